@@ -109,7 +109,7 @@ public final class MemberListAdminComponent extends Component {
                 }
                 // The title always comes from buildTitle, with null for a missing email or name.
                 // The assignment just above never reaches the builder.
-                titleText = memberListHelper.buildTitle(context.androidContext, primaryEmail, nameStr);
+                titleText = memberListHelper.getSubtitle(context.androidContext, primaryEmail, nameStr);
             }
             avatarComponentBuilder.setTitle(titleText);
 

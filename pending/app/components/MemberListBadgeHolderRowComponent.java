@@ -67,7 +67,7 @@ public final class MemberListBadgeHolderRowComponent extends Component {
         // Only the first badge feeds the caption. Any further badges do not change it.
         GSTModelShape1S0000000 firstBadge =
             badges != null && !badges.isEmpty() ? (GSTModelShape1S0000000) badges.get(0) : null;
-        caption = helper.getSecondaryMessage(c.androidContext, firstBadge, null);
+        caption = helper.getSubtitle(c.androidContext, firstBadge, null);
       }
       avatarBuilder.setTitle(caption);
       ((AvatarComponent) avatarBuilder.A00).size = 11;
@@ -117,7 +117,7 @@ public final class MemberListBadgeHolderRowComponent extends Component {
         GSTModelShape1S0000000 actor = node.A9t(870);
         // The friending icon takes precedence. Only when it is not shown does the row fall back to
         // a messenger icon, using the pages variant when the actor is a page.
-        if (MemberListHelper.shouldShowFriendingIcon(localViewerIsAdmin, actor.A64())) {
+        if (MemberListHelper.shouldShowFriending(localViewerIsAdmin, actor.A64())) {
           // create friending icon
           MemberListFriendingIconComponent friendingIcon =
               new MemberListFriendingIconComponent(c.androidContext);

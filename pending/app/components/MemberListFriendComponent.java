@@ -70,7 +70,7 @@ public final class MemberListFriendComponent extends Component {
                     titleText = nameStr;
                 }
                 // The title always comes from buildTitle, with null for a missing email or name.
-                titleText = memberListHelper.buildTitle(context.androidContext, primaryEmail, nameStr);
+                titleText = memberListHelper.getSubtitle(context.androidContext, primaryEmail, nameStr);
             }
             builder.setTitle(titleText);
 

@@ -66,7 +66,7 @@ public final class MemberListInCommonComponent extends Component {
 
             // Eligibility is computed up front, but it is used only if all the action gates below
             // pass.
-            boolean is_friending_eligible = MemberListHelper.isFriendingEligible(showWorkEntity, expansion.A64());
+            boolean is_friending_eligible = MemberListHelper.shouldShowFriending(showWorkEntity, expansion.A64());
 
             ComponentBuilderCBuilderShape0_0S0100000 component = AvatarComponent.create(c);
 

@@ -79,7 +79,7 @@ public final class MemberListRecentlyJoinedComponent extends Component {
             // The friending icon takes priority. The messenger icon is built only when friending
             // is not eligible and the injected flag is false; otherwise the row has no trailing
             // icon.
-            boolean is_friending_eligible = MemberListHelper.isFriendingEligible(isHidden, node.A64());
+            boolean is_friending_eligible = MemberListHelper.shouldShowFriending(isHidden, node.A64());
             if (is_friending_eligible) {
                 Context androidContext = c.androidContext;
                 MemberListFriendingIconComponent component = new MemberListFriendingIconComponent(androidContext);

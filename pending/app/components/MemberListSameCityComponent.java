@@ -104,7 +104,7 @@ public final class MemberListSameCityComponent extends Component {
                 if (!context.AAA(235)) {
                     if (!isHidden) {
                         GSTModelShape1S0000000 model4 = model.A9t(927);
-                        boolean is_friending_eligible = MemberListHelper.isFriendingEligible(showWorkEntity, model4.A64());
+                        boolean is_friending_eligible = MemberListHelper.shouldShowFriending(showWorkEntity, model4.A64());
                         if (is_friending_eligible) {
                             androidContext = c.androidContext;
                             MemberListFriendingIconComponent component2 = new MemberListFriendingIconComponent(androidContext);
