@@ -119,7 +119,7 @@ public final class GroupsPreviewBottomSheetSection extends Section {
     builder.add(coverSection.build());
 
     // Group info is only shown while the preview is empty
-    SectionBuilderFactory groupInfoSection = null;
+    SingleComponentSection groupInfoSection = null;
     if (isPreviewEmpty(group)) {
       SingleComponentSectionBuilder infoSection = SingleComponentSection.create(c);
       GysjPreviewGroupInfoComponent groupInfo = new GysjPreviewGroupInfoComponent(c.androidContext);
@@ -287,10 +287,10 @@ public final class GroupsPreviewBottomSheetSection extends Section {
     if (eventHandler.id != 589673844) {
       return null;
     }
-    LoadingEvent loadingEvent = (LoadingEvent) event;
+    LoadEvent loadingEvent = (LoadEvent) event;
     EventDispatcher target = eventHandler.dispatcher;
     SectionContext c = (SectionContext) eventHandler.params[0];
-    LoadState state = loadingEvent.loadingState;
+    LoadState state = loadingEvent.state;
     GroupsPreviewBottomSheetSection section = (GroupsPreviewBottomSheetSection) (Object) target;
     return onStateChange(
         c,

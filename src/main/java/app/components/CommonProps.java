@@ -36,6 +36,7 @@ public class CommonProps {
   /** Props kept for the host view that this simple layout does not act on. */
   public final java.util.Map<String, Object> extras = new java.util.HashMap<>();
   public Drawable background;
+  public Drawable border;
   public EventHandler clickHandler;
   public EventHandler longClickHandler;
   public EventHandler visibleHandler;
@@ -165,6 +166,39 @@ public class CommonProps {
     background = drawable;
   }
 
+  public void setBackground(Drawable drawable) {
+    background = drawable;
+  }
+
+  public void setPadding(Edge edge, int px) {
+    paddingPx(edge, px);
+  }
+
+  public void setAccessibilityRole(String role) {
+    accessibilityRole = role;
+  }
+
+  public void setMargin(Edge edge, int px) {
+    marginPx(edge, px);
+  }
+
+  public void setMarginPx(Edge edge, int px) {
+    marginPx(edge, px);
+  }
+
+  public void transitionKeyType(Object type) {
+    transitionKeyType = type;
+  }
+
+  public void setStyleAttr(int attr) {
+    extras.put("styleAttr", attr);
+  }
+
+  public void setStyle(int defStyleAttr, int defStyleRes) {
+    extras.put("styleAttr", defStyleAttr);
+    extras.put("styleRes", defStyleRes);
+  }
+
   public void backgroundColor(int color) {
     background = new ColorDrawable(color);
   }
@@ -261,6 +295,9 @@ public class CommonProps {
     if (background != null) {
       view.setBackground(background);
     }
+    if (border != null) {
+      view.setForeground(border);
+    }
     if (contentDescription != null) {
       view.setContentDescription(contentDescription);
     }
@@ -284,10 +321,33 @@ public class CommonProps {
       view.setClickable(true);
       view.setOnClickListener(v -> click.dispatchEvent(new ClickEvent(v)));
     }
+    final EventHandler visible = visibleHandler;
+    final EventHandler invisible = invisibleHandler;
+    if (visible != null || invisible != null) {
+      view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+          if (visible != null) {
+            visible.dispatchEvent(null);
+          }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+          if (invisible != null) {
+            invisible.dispatchEvent(null);
+          }
+        }
+      });
+    }
     final EventHandler touch = touchHandler;
     if (touch != null) {
-      view.setOnTouchListener((v, event) ->
-          Boolean.TRUE.equals(touch.dispatchEvent(new TouchEvent(v, event))));
+      view.setOnTouchListener((v, event) -> {
+        TouchEventArgs args = new TouchEventArgs();
+        args.view = v;
+        args.event = event;
+        return Boolean.TRUE.equals(touch.dispatchEvent(args));
+      });
     }
     final EventHandler longClick = longClickHandler;
     if (longClick != null) {

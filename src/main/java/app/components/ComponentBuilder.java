@@ -115,6 +115,16 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().background = a0;
     return (T) this;
   }
+
+  /** Draws the border over the component's view. */
+  public T border(Border a0) {
+    props().border = a0;
+    return (T) this;
+  }
+
+  public T setBorder(Border a0) {
+    return border(a0);
+  }
   public T backgroundAttr(int a0) {
     props().background = resolver.resolveDrawableAttr(a0);
     return (T) this;
@@ -315,6 +325,28 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().paddingPx(Edge.ALL, resolver.resolveDimenPx(a0));
     return (T) this;
   }
+  public T setStyle(int defStyleAttr) {
+    props().setStyleAttr(defStyleAttr);
+    return (T) this;
+  }
+
+  /** Lays a list's rows out as the configuration says, for the list this builder makes. */
+  public T config(SectionSpec configuration) {
+    if (component instanceof RecyclerCollection) {
+      ((RecyclerCollection) component).recyclerConfiguration = configuration;
+    }
+    return (T) this;
+  }
+
+  public T setEdgeFactory(SectionSpec configuration) {
+    return config(configuration);
+  }
+
+  public T positionPx(Edge a0, int a1) {
+    props().setPositionPx(a0, a1);
+    return (T) this;
+  }
+
   public T positionDip(Edge a0, float a1) {
     props().marginPx(a0, resolver.toPx(a1));
     return (T) this;
