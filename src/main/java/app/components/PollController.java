@@ -1,0 +1,12 @@
+package app.components;
+
+/** The poll composer's options, as an option's row and its menu act on them, by position. */
+public interface PollController {
+    /** Opens the option at {@code position}, whose text is {@code text}, for editing. */
+    void editOption(int position, String text);
+
+    /** Carries out a menu action (such as {@code Constants2.MENU_ACTION}) on the option at {@code position}. */
+    void performAction(Integer action, int position);
+
+    void updateOptionText(String text, int position);
+}
