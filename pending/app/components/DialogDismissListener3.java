@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.video.socialfabric.watchtogether.dialog.WatchTogetherCreationDialog;
 
-public final class DialogDismissListener3 implements DismissListener2 {
+public final class DialogDismissListener3 implements View.OnClickListener {
     public final WatchTogetherCreationDialog dialog;
 
     public DialogDismissListener3(WatchTogetherCreationDialog watchTogetherCreationDialog) {

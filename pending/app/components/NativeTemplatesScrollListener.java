@@ -3,7 +3,7 @@ package app.components;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class NativeTemplatesScrollListener extends RecyclerScrollListener {
+public final class NativeTemplatesScrollListener extends BaseComponentView {
     public final SwipeRefreshHost refreshLayout;
 
     public NativeTemplatesScrollListener(SwipeRefreshHost refreshLayout2) {

@@ -3,7 +3,7 @@ package app.components;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class PhotoCarouselScrollListener extends RecyclerScrollListener {
+public final class PhotoCarouselScrollListener extends BaseComponentView {
 
     public final ComponentContext componentContext;
     public final BillboardPromotionHolder state;

@@ -29,7 +29,7 @@ public final class SearchCollectionComponent extends Component {
     @Comparable(type=13)
     public SectionSpec comparator = DEFAULT_COMPARATOR;
     @Comparable(type=13)
-    public RecyclerScrollListener searchBar;
+    public BaseComponentView searchBar;
     @Comparable(type=14)
     private SearchTermState searchState = new SearchTermState();
     @Comparable(type=3)
@@ -91,7 +91,7 @@ public final class SearchCollectionComponent extends Component {
     public final Component buildComponent(ComponentContext componentContext) {
         Component component;
         LayoutTheme layoutTheme = this.layoutTheme;
-        RecyclerScrollListener recyclerScrollListener = this.searchBar;
+        BaseComponentView recyclerScrollListener = this.searchBar;
         boolean z = this.sticky;
         Component component2 = this.footerComponent;
         Component component3 = this.leftComponent;

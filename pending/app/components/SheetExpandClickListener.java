@@ -2,7 +2,7 @@ package app.components;
 
 import android.view.View;
 
-public final class SheetExpandClickListener implements DismissListener2 {
+public final class SheetExpandClickListener implements View.OnClickListener {
 
     public final PageOnboardingBottomSheetController controller;
 
