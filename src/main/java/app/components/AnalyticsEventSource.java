@@ -1,0 +1,6 @@
+package app.components;
+
+/** A source that an analytics event names, by its value. */
+public interface AnalyticsEventSource {
+    Object getValue();
+}
