@@ -2,7 +2,7 @@ package app.components;
 
 import java.util.List;
 
-public final class InviteCompletionListener implements SubmitCancelListener {
+public final class InviteCompletionListener implements DialogListener {
     public final ActionParams2 successTarget;
     public final RenderContext callerContext;
     public final ActionParams2 cancelTarget;

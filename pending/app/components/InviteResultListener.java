@@ -2,7 +2,7 @@ package app.components;
 
 import java.util.List;
 
-public final class InviteResultListener implements SubmitCancelListener {
+public final class InviteResultListener implements DialogListener {
     public final GroupsBlacklistManager blacklistHelper;
     public final String groupId;
     public final String tag;

@@ -2,7 +2,7 @@ package app.components;
 
 import java.util.List;
 
-public final class GysjDialogResultListener implements DialogResultCallback {
+public final class GysjDialogResultListener implements DialogListener {
     public final ResultCallback callback;
 
     public GysjDialogResultListener(ResultCallback callback) {
@@ -20,7 +20,7 @@ public final class GysjDialogResultListener implements DialogResultCallback {
     /**
      * Any result list maps to true, even an empty one, and its contents are ignored.
      */
-    public final void onSuccess(List list) {
+    public final void onSubmit(List list) {
         this.callback.onSuccess(Boolean.valueOf(true));
     }
 }

@@ -2,7 +2,7 @@ package app.components;
 
 import java.util.List;
 
-public final class DiscoverXoutCallbackAdapter implements XoutListener {
+public final class DiscoverXoutCallbackAdapter implements DialogListener {
 
     public final ResultCallback resultCallback;
 
@@ -13,7 +13,7 @@ public final class DiscoverXoutCallbackAdapter implements XoutListener {
     /**
      * The completion list is ignored. Only true for complete, or false for cancel, is forwarded.
      */
-    public final void onComplete(List list) {
+    public final void onSubmit(List list) {
         this.resultCallback.onSuccess(true);
     }
 
