@@ -92,7 +92,7 @@ public final class AfterPartyReactionsOnlyPanelComponent extends Component {
             footerColumn = ComponentBuilderFactory2.create(context);
             ComponentBuilderCBuilderShape1_0S0300000 dividerRow = DividerComponent.create(context);
             dividerRow.A1m(2130969482, 2);
-            dividerRow.setHeight(DensityUtil.dpToPx(context.androidContext, 0.5f));
+            dividerRow.setHeight(DimensionUtils.dpToPx(context.androidContext, 0.5f));
             dividerRow.setMargin(Edge.LEFT, 24.0f);
             dividerRow.setMargin(Edge.RIGHT, 24.0f);
             footerColumn.addBuilder(dividerRow);

@@ -156,7 +156,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
 
                 promptInput.gravity = Gravity.TOP;
                 ((ComponentBuilderBase) promptComponent).marginPx(
-                        Edge.VERTICAL, SizeUtil.dipToPixels(c.androidContext, 21.0F));
+                        Edge.VERTICAL, DimensionUtils2.toPixels(c.androidContext, 21.0F));
 
                 // Once an amount was entered, the prompt is also shown as text.
                 if (!StringUtil.isEmpty(text)) {

@@ -101,7 +101,7 @@ public final class AttachmentSizeCalculator {
         } else {
             // Inset the available size by the attachment background padding on both sides
             displaySize = getDisplaySize();
-            int backgroundThickness = DensityUtil.dpToPx((Context) ServiceLocator.get(0, 0xA152, this.provider), ((LayoutResolver) ServiceLocator.get(1, 0x2AB8, this.provider)).resolve(LayoutType.STORY, ComponentType.ATTACHMENT, 0).padding.getDimension(0) * 2.0f);
+            int backgroundThickness = DimensionUtils.dpToPx((Context) ServiceLocator.get(0, 0xA152, this.provider), ((LayoutResolver) ServiceLocator.get(1, 0x2AB8, this.provider)).resolve(LayoutType.STORY, ComponentType.ATTACHMENT, 0).padding.getDimension(0) * 2.0f);
             displaySize.x -= backgroundThickness;
             displaySize.y -= backgroundThickness;
         }

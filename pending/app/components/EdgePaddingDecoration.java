@@ -8,20 +8,20 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Both paddings are resolved once, when the class loads, and converted to pixels on each call.
  */
-public final class EdgePaddingDecoration extends ItemDecoration {
+public final class EdgePaddingDecoration extends RecyclerView.ItemDecoration {
     public static final int LEFT_PADDING;
     public static final int RIGHT_PADDING;
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerViewState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         // Without an adapter, rect is left unchanged.
-        if (parent.A0I == null) {
+        if (parent.getAdapter() == null) {
             return;
         }
-        int childAdapterPosition = RecyclerView.A05(view);
-        int itemCount = parent.A0I.B6Z();
-        int leftPaddingPx = DimensionUtils.toPixels(parent.getContext(), LEFT_PADDING);
-        int rightPaddingPx = DimensionUtils.toPixels(parent.getContext(), RIGHT_PADDING);
+        int childAdapterPosition = parent.getChildAdapterPosition(view);
+        int itemCount = parent.getAdapter().getItemCount();
+        int leftPaddingPx = DimensionUtils2.toPixels(parent.getContext(), LEFT_PADDING);
+        int rightPaddingPx = DimensionUtils2.toPixels(parent.getContext(), RIGHT_PADDING);
         boolean isNewRTL = LayoutDirectionHelper.isRtl(parent.getContext());
         int left;
         int right;

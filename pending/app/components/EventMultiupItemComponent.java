@@ -112,7 +112,7 @@ public final class EventMultiupItemComponent extends Component {
       request.setUri(coverPhotoUri);
       request.setCallerContext(callerContext);
       image.A2J(request.build());
-      image.A2H(ComponentImageSource.create(DensityUtil.dpToPx(componentContext.androidContext, 8.0F)));
+      image.A2H(ComponentImageSource.create(DimensionUtils.dpToPx(componentContext.androidContext, 8.0F)));
       // 1.7777778 equals 16 / 9.
       image.A08(1.7777778F);
       InsetsHolderBuilder border = InsetsHolder.create(componentContext);
@@ -120,7 +120,7 @@ public final class EventMultiupItemComponent extends Component {
       border.setColor(allEdges, ColorResolver.resolve(componentContext.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
       border.setWidth(allEdges, 1);
       // Uses the same 8dp as the image source above, so border and image corners agree.
-      border.setRadius(DensityUtil.dpToPx(componentContext.androidContext, 8.0F));
+      border.setRadius(DimensionUtils.dpToPx(componentContext.androidContext, 8.0F));
       image.A0q(border.build());
       content.child(image.A1y());
 

@@ -484,7 +484,7 @@ public final class FeedRankingToolComponent extends Component {
             }
             // 12 dp converted to pixels, e.g. 36 px at a density of 3.0. The same value is used
             // for the overlay's bottom corners and the placeholder tile.
-            int cornerRadius = DimensionUtils.toPixels(c.androidContext, 12.0F);
+            int cornerRadius = DimensionUtils2.toPixels(c.androidContext, 12.0F);
             if (ctaIconOverlay != null) {
                 // Darkening gradient behind the badge, rounded only at the bottom corners
                 GradientDrawable gradient = new GradientDrawable();
@@ -535,10 +535,10 @@ public final class FeedRankingToolComponent extends Component {
                 storyImageBuilder.A2I(fetchRequestBuilder.build());
                 ImageRounding rounding = new ImageRounding();
                 rounding.borderColor = ColorResolver.resolve(c.androidContext, ColorToken.BLACK_ALPHA10_FIX_ME);
-                rounding.setBorderWidth(DimensionUtils.toPixels(c.androidContext, 0.5F));
+                rounding.setBorderWidth(DimensionUtils2.toPixels(c.androidContext, 0.5F));
                 // Story image corners are 4 dp with a 0.5 dp border, smaller than the 12 dp of the
                 // overlay and placeholder.
-                rounding.setCornerRadius(DimensionUtils.toPixels(c.androidContext, 4.0F));
+                rounding.setCornerRadius(DimensionUtils2.toPixels(c.androidContext, 4.0F));
                 storyImageBuilder.A2G(rounding);
                 storyImageBuilder.A2F(ImageScaleType.CENTER_CROP);
                 storyImageBuilder.setWidth(75.0F);

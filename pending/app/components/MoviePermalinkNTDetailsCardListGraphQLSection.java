@@ -86,7 +86,7 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
       case 0:
       case 1:
         {
-          int spinnerHeight = SizeUtil.dipToPx(((LayoutContext) c).androidContext, 120.0F);
+          int spinnerHeight = DimensionUtils2.toPixels(((LayoutContext) c).androidContext, 120.0F);
           SingleItemSectionBuilder spinnerSection = SingleItemSection.create(c);
           ComponentBuilderCBuilderShape0_0S0100000 spinner = ProgressSpinner.create(c);
           spinner.A15(LayoutAlign.STRETCH);

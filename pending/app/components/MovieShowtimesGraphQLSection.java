@@ -117,7 +117,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
           case INITIAL_STATE:
           case DOWNLOADING_STATE: {
             // Fixed 120dp placeholder height; at density 2.0 this is 240 px.
-            int renderHeight = DensityUtil.dpToPx(context.androidContext, 120.0F);
+            int renderHeight = DimensionUtils.dpToPx(context.androidContext, 120.0F);
             SingleComponentSectionBuilder loadingEmptyComponentBuilder =
                 SingleComponentSection.create(context);
             ComponentBuilderCBuilderShape0_0S0100000 emptyComponentBuilder =

@@ -98,7 +98,7 @@ public final class PlaceRowItemImageListComponent extends Component {
             imageBuilder.A2J(requestBuilder.build());
             imageBuilder.A0D(0.0F);
             imageBuilder.A22(2130969550, 29);
-            imageBuilder.A2H(ComponentImageSource.create(SizeUtil.dpToPx(componentContext.androidContext, 8.0F)));
+            imageBuilder.A2H(ComponentImageSource.create(DimensionUtils.dpToPx(componentContext.androidContext, 8.0F)));
             imageBuilder.A0E(94.0F);
             ((ImageComponent) imageBuilder.A02).scaleType = ImageResource.CENTER_CROP;
             imageBuilder.A19(Edge.HORIZONTAL, 16.0F);
@@ -187,7 +187,7 @@ public final class PlaceRowItemImageListComponent extends Component {
                 // Only the outer corners of the first and last image are rounded
                 float startRadius;
                 if (i == 0) {
-                    startRadius = SizeUtil.dpToPx(componentContext.androidContext, 8.0F);
+                    startRadius = DimensionUtils.dpToPx(componentContext.androidContext, 8.0F);
                 } else {
                     startRadius = 0.0F;
                 }
@@ -195,7 +195,7 @@ public final class PlaceRowItemImageListComponent extends Component {
                 // With 3 items, index 0 gets only the start radius, index 2 only the end radius,
                 // and index 1 stays square.
                 if (i == intValue - 1) {
-                    endRadius = SizeUtil.dpToPx(componentContext.androidContext, 8.0F);
+                    endRadius = DimensionUtils.dpToPx(componentContext.androidContext, 8.0F);
                 } else {
                     endRadius = 0.0F;
                 }

@@ -29,7 +29,7 @@ public final class RecentPaddingUpdater implements PaddingUpdater {
             FeedStateListener feedStateListener = this.listener;
             Context context = ((ComponentContext) this.sectionContext).androidContext;
             if (feedStateListener.getRecyclerView() != null) {
-                feedStateListener.getRecyclerView().setPaddingAt(0, SizeUtil.dpToPx(context, 76.0F));
+                feedStateListener.getRecyclerView().setPaddingAt(0, DimensionUtils.dpToPx(context, 76.0F));
             }
         }
     }

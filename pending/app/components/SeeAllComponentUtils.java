@@ -25,7 +25,7 @@ public final class SeeAllComponentUtils {
         ((ImageDisplayOptionsBaseBuilder) imageOptions).scaleType(ImageScaleType.CENTER_CROP);
         imageOptions.placeholderColorRes(R.color.fig_always_white);
         ((ImageDisplayOptionsBaseBuilder) imageOptions).rounding(
-                CornerRounding.forCornerRadius(DensityUtil.dpToPx(c.context, 8.0f)));
+                CornerRounding.forCornerRadius(DimensionUtils.dpToPx(c.context, 8.0f)));
         imageComponentBuilder.A1g(imageOptions.build());
 
         ((LayoutBuilder) imageComponentBuilder).widthPx(width);

@@ -119,7 +119,7 @@ public final class SocalPlacesSetSearchSection extends Section {
     final SocalLocation location = this.location;
     final ImmutableList value = GSTModelShape1S0000000.A2L((GraphQLModel)model, 14);
     piltersState.setValue(value);
-    queryAndKeyTuple.setValue(PilterStateFactory.create(GSTModelShape1S0000000.A4L((GraphQLModel)model, 76), value, location, DimensionUtils.toPixels(c.androidContext, 24.0f), DimensionUtils.toPixels(c.androidContext, 300.0f), true));
+    queryAndKeyTuple.setValue(PilterStateFactory.create(GSTModelShape1S0000000.A4L((GraphQLModel)model, 76), value, location, DimensionUtils2.toPixels(c.androidContext, 24.0f), DimensionUtils2.toPixels(c.androidContext, 300.0f), true));
     // A fresh state always starts with pins not yet added, so the first non-empty result sends
     // them.
     hasAddedInitialPins.setValue(false);
@@ -249,8 +249,8 @@ public final class SocalPlacesSetSearchSection extends Section {
         final Object model = section.model;
         final SocalLocation location = section.location;
         final String query = GSTModelShape1S0000000.A4L((GraphQLModel)model, 76);
-        final Integer smallSize = DimensionUtils.toPixels(c.androidContext, 24.0f);
-        final Integer largeSize = DimensionUtils.toPixels(c.androidContext, 300.0f);
+        final Integer smallSize = DimensionUtils2.toPixels(c.androidContext, 24.0f);
+        final Integer largeSize = DimensionUtils2.toPixels(c.androidContext, 300.0f);
         // The update is sent only when the context has a section scope; otherwise the switch falls
         // through and returns null. The order of the values must match what applyStateUpdate type
         // 0 reads.

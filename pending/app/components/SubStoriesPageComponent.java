@@ -70,7 +70,7 @@ public final class SubStoriesPageComponent extends Component {
         float scale = LayoutConfig.getScale(layoutConfig);
         // Width is the scale minus 16% of it minus 20, converted by SizeUtil.toPixels. For
         // example, a scale of 400 gives 400 - 64 - 20 = 316 before conversion.
-        int width = SizeUtil.toPixels(context, scale - 0.16f * scale - 20.0f);
+        int width = DimensionUtils2.toPixels(context, scale - 0.16f * scale - 20.0f);
         String title = attachment.AKo();
         TreeJNI target = attachment.AKa();
         // Application targets take body text from the target itself, trying AOL first and then

@@ -29,7 +29,7 @@ public final class SuggestionsPaddingUpdater implements PaddingUpdater {
             Context context = ((ComponentContext) this.sectionContext).androidContext;
             if (feedStateListener.getRecyclerView() != null) {
                 // 76 dp becomes pixels by screen density; at density 2.0, that is 152 px.
-                feedStateListener.getRecyclerView().setPaddingAt(0, SizeUtil.dpToPx(context, 76.0F));
+                feedStateListener.getRecyclerView().setPaddingAt(0, DimensionUtils.dpToPx(context, 76.0F));
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class HorizontalSpacingDecoration extends ItemDecoration {
+public final class HorizontalSpacingDecoration extends RecyclerView.ItemDecoration {
     public int spacing;
     public int leftIndex;
 
@@ -15,8 +15,8 @@ public final class HorizontalSpacingDecoration extends ItemDecoration {
      * inner side. Layout direction 1 (right-to-left) swaps the sides.
      */
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerViewState state) {
-        int position = RecyclerView.A05(view);
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
         int middleSpacing = (position == 0 || this.leftIndex == -1) ? 0 : (spacing >> 1);
         int leftSpacing = (this.leftIndex == -1) ? spacing : (spacing >> 1);
         if (parent.getLayoutDirection() == 1) {

@@ -7,20 +7,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.base.Preconditions;
 
-public final class PollItemDecoration extends ItemDecoration {
+public final class PollItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * Horizontal spacing only, in pixels converted from dp. The first item gets a 16dp left
      * offset. The last item gets 8dp left and 16dp right, and all others get 8dp left. A single
      * item takes the first branch and gets no right offset.
      */
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, State state) {
-        int dpToPx = DensityUtil.dpToPx(recyclerView.getContext(), 8.0f);
-        int dpToPx2 = DensityUtil.dpToPx(recyclerView.getContext(), 16.0f);
-        int childAdapterPosition = RecyclerView.A05(view);
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        int dpToPx = DimensionUtils.dpToPx(recyclerView.getContext(), 8.0f);
+        int dpToPx2 = DimensionUtils.dpToPx(recyclerView.getContext(), 16.0f);
+        int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         // Throws if no adapter is attached.
-        Preconditions.checkNotNull(recyclerView.A0I);
-        int itemCount = recyclerView.A0I.B6Z();
+        Preconditions.checkNotNull(recyclerView.getAdapter());
+        int itemCount = recyclerView.getAdapter().getItemCount();
         if (childAdapterPosition == 0) {
             rect.set(dpToPx2, 0, 0, 0);
         } else if (childAdapterPosition >= itemCount - 1) {

@@ -1,0 +1,5 @@
+package app.components;
+
+/** The state that stands for the groups tab's targeted feed: made once per surface, handed to its sections. */
+public final class FeedTargetSpec {
+}
