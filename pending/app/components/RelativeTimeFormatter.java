@@ -34,7 +34,7 @@ public final Context context;
 
   private RelativeTimeFormatter(InjectorContext injector) {
     this.injectorScope = new ScopedProvider(1, injector);
-    this.context = ContextModule.getContext(injector);
+    this.context = ContextProvider.getContext(injector);
     this.formatterProvider = ZonedFormatterProvider.getInstance(injector);
     this.toaster = LinkNavigator.getInstance(injector);
     this.dateFormatHelper = new DateFormatHelper(injector);

@@ -14,7 +14,7 @@ public final class SharePageTabConfig implements PageActionItem {
      */
     public SharePageTabConfig(InjectorContext injectorLike, Boolean useAltLabel) {
         this.serviceHolder = new ScopedProvider(1, injectorLike);
-        this.context = ContextModule.provideContext(injectorLike);
+        this.context = ContextProvider.getContext(injectorLike);
         this.useAltLabel = useAltLabel;
     }
 

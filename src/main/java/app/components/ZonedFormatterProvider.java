@@ -70,7 +70,7 @@ private final APAProviderShape0S0000000 provider;
         cachedFormatter = new ZonedFormatter(
             nullableTimeZone,
             Provider.create(9782, apaProvider),
-            ContextModule.getContext(apaProvider),
+            ContextProvider.getContext(apaProvider),
             ClockProvider.getInstance(),
             Provider.create(10528, apaProvider),
             Provider.create(33748, apaProvider));

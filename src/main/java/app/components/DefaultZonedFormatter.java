@@ -39,7 +39,7 @@ public final class DefaultZonedFormatter extends ZonedFormatter {
             	InjectorContext applicationInjector = injectorLike.getApplicationInjector();
                 // The supplier order differs from the superclass: the zone supplier is last here
                 // but second in super.
-                instance = new DefaultZonedFormatter(ContextModule.getContext(applicationInjector),
+                instance = new DefaultZonedFormatter(ContextProvider.getContext(applicationInjector),
                     ClockProvider.getInstance(),
                     Provider.create(10528, applicationInjector),
                     Provider.create(33748, applicationInjector),
