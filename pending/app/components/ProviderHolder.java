@@ -2,9 +2,9 @@ package app.components;
 
 import com.facebook.inject.APAProviderShape0S0000000;
 
-public final class ProviderHolder extends TemplateAction {
+public final class ProviderHolder extends Action {
     public ScopedProvider injector;
-    public final NodeParams props;
+    public final ActionParams2 props;
     /**
      * loader is the only field left null and non-final here. Everything else is set in the
      * constructor.
@@ -26,7 +26,7 @@ public final class ProviderHolder extends TemplateAction {
         return new ProviderHolder(injectorContext);
     }
 
-    public ProviderHolder(InjectorContext injectorContext, NodeParams nodeParams, RenderContext renderContext) {
+    public ProviderHolder(InjectorContext injectorContext, ActionParams2 nodeParams, RenderContext renderContext) {
         super(nodeParams, renderContext);
         this.injector = new ScopedProvider(1, injectorContext);
         this.provider = new APAProviderShape0S0000000(injectorContext, 734);

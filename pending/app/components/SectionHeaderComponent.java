@@ -5,7 +5,7 @@ import com.facebook.litho.annotations.Comparable;
 
 public final class SectionHeaderComponent extends Component {
     @Comparable(type = 13)
-    public NodeParams props;
+    public ActionParams2 props;
     @Comparable(type = 13)
     public RenderContext stateContext;
 
@@ -18,10 +18,10 @@ public final class SectionHeaderComponent extends Component {
      * when its action is non-null; otherwise it stays null.
      */
     public final Component onCreateLayout(ComponentContext componentContext) {
-        NodeParams nodeParams = this.props;
+        ActionParams2 nodeParams = this.props;
         RenderContext renderContext = this.stateContext;
-        TemplateAction rowAction = AnimationComponentFactory.createAction(nodeParams, 53, renderContext);
-        TemplateAction headerAction = AnimationComponentFactory.createAction(nodeParams, 53, renderContext);
+        Action rowAction = AnimationComponentFactory.createAction(nodeParams, 53, renderContext);
+        Action headerAction = AnimationComponentFactory.createAction(nodeParams, 53, renderContext);
         String string = nodeParams.getString(56);
         String string2 = nodeParams.getString(55);
         HeaderComponent headerComponent = new HeaderComponent(componentContext.A09);
@@ -43,7 +43,7 @@ public final class SectionHeaderComponent extends Component {
     }
 
     /**
-     * Both click ids run the TemplateAction stored at params index 1, skipping a null one.
+     * Both click ids run the Action stored at params index 1, skipping a null one.
      * -1048037474 goes to KBX.A0Q. The method always returns null.
      */
     public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
@@ -53,7 +53,7 @@ public final class SectionHeaderComponent extends Component {
                 break;
             case -102980405:
             case 2036748691:
-                TemplateAction action = (TemplateAction) eventHandler.A02[1];
+                Action action = (Action) eventHandler.A02[1];
                 if (action != null) {
                     action.execute();
                     break;
