@@ -96,7 +96,7 @@ public final class GroupsInterestWizardSelectedCategoriesRowComponent extends Co
                 final ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 if (componentContext.treeState != null) {
                     // This toggle is applied synchronously and only when a tree state exists.
-                    componentContext.updateStateSync(new BooleanStateUpdate(0), "updateState:GroupsInterestWizardSelectedCategoriesRowComponent.updateExpandState");
+                    componentContext.updateStateSync(new StateUpdate(0), "updateState:GroupsInterestWizardSelectedCategoriesRowComponent.updateExpandState");
                 }
             }
             return null;

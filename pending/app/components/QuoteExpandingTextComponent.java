@@ -103,7 +103,7 @@ public final class QuoteExpandingTextComponent extends Component {
             // The toggle is queued asynchronously and only when a tree state exists. Otherwise the
             // click does nothing.
             if (componentContext.treeState != null) {
-                final BooleanStateUpdate booleanStateUpdate = new BooleanStateUpdate(0);
+                final StateUpdate booleanStateUpdate = new StateUpdate(0);
                 final String s = "updateState:QuoteExpandingEllipsizingText.toggleExpandState";
                 componentContext.updateStateAsync(booleanStateUpdate, s);
             }

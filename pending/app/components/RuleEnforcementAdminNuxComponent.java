@@ -153,7 +153,7 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
         // Without a tree state the click is still logged but the card stays. The async
         // updateHideNuxState update carries true.
         if (componentContext.treeState != null) {
-            final BooleanStateUpdate booleanStateUpdate = new BooleanStateUpdate(0, true);
+            final StateUpdate booleanStateUpdate = new StateUpdate(0, true);
             componentContext.updateStateAsync(booleanStateUpdate, "updateState:GroupsRuleEnforcementAdminViewNuxComponent.updateHideNuxState");
         }
         return null;

@@ -3,24 +3,23 @@ package app.components;
 import android.content.Context;
 import android.widget.CompoundButton;
 
-public final class SwitchView extends SwitchWidget
+public final class RadioButtonView extends androidx.appcompat.widget.AppCompatRadioButton
     implements CompoundButton.OnCheckedChangeListener {
    public ComponentEvent2 changeHandler;
 
-   public SwitchView(Context c) {
-      super(c, null, 2130970983);
+   public RadioButtonView(Context c) {
+      super(c, null, 2130970552);
    }
 
    /**
-    * The dispatched event holds no checked value. Without a handler, as after unbind, nothing is
-    * sent.
+    * The event carries no checked value. With no handler, as after unbind, the change is dropped.
     */
    @Override
    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
       if(this.changeHandler != null) {
-         EventCallbackHandler owner = this.changeHandler.owner;
+         Component owner = this.changeHandler.owner;
          CheckedChangeEvent evt = new CheckedChangeEvent();
-         owner.getEventDispatcher().dispatchEvent(this.changeHandler, evt);
+         owner.getEventDispatcher().dispatchOnEvent(this.changeHandler, evt);
       }
 
    }

@@ -20,9 +20,9 @@ public final class CheckBoxView extends AppCompatCheckBox
    @Override
    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
       if(this.changeHandler != null) {
-         EventCallbackHandler owner = this.changeHandler.owner;
+         Component owner = this.changeHandler.owner;
          CheckedChangeEvent evt = new CheckedChangeEvent();
-         owner.getEventDispatcher().dispatchEvent(this.changeHandler, evt);
+         owner.getEventDispatcher().dispatchOnEvent(this.changeHandler, evt);
       }
 
    }

@@ -3,23 +3,24 @@ package app.components;
 import android.content.Context;
 import android.widget.CompoundButton;
 
-public final class RadioButtonView extends ToggleView
+public final class SwitchView extends SwitchWidget
     implements CompoundButton.OnCheckedChangeListener {
    public ComponentEvent2 changeHandler;
 
-   public RadioButtonView(Context c) {
-      super(c, null, 2130970552);
+   public SwitchView(Context c) {
+      super(c, null, 2130970983);
    }
 
    /**
-    * The event carries no checked value. With no handler, as after unbind, the change is dropped.
+    * The dispatched event holds no checked value. Without a handler, as after unbind, nothing is
+    * sent.
     */
    @Override
    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
       if(this.changeHandler != null) {
-         EventCallbackHandler owner = this.changeHandler.owner;
+         Component owner = this.changeHandler.owner;
          CheckedChangeEvent evt = new CheckedChangeEvent();
-         owner.getEventDispatcher().dispatchEvent(this.changeHandler, evt);
+         owner.getEventDispatcher().dispatchOnEvent(this.changeHandler, evt);
       }
 
    }

@@ -1,0 +1,14 @@
+package app.components;
+
+import java.util.HashMap;
+
+/** A map of named parameters (logging params, handlers by name), sized for few entries. */
+public class ParamMap<K, V> extends HashMap<K, V> {
+    public ParamMap() {
+        super();
+    }
+
+    public ParamMap(int capacity) {
+        super(capacity);
+    }
+}
