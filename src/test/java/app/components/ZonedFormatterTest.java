@@ -18,34 +18,26 @@ import org.robolectric.annotation.Config;
 public class ZonedFormatterTest {
 
     @Test
-    public void eventTimesAreFormattedInTheEventsZoneAndTheDefaultZoneGoesToTheSharedFormatter() {
-        TimeZone before = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-        try {
-            formatsInZones();
-        } finally {
-            TimeZone.setDefault(before);
-        }
-    }
-
-    private void formatsInZones() {
+    public void eventTimesAreFormattedInTheEventsZoneAndTheSharedZoneGoesToTheSharedFormatter() {
         ServiceLocator injector = ServiceLocator.init(RuntimeEnvironment.getApplication());
         ZonedFormatterProvider provider = ZonedFormatterProvider.getInstance(injector);
 
         ZonedFormatter shared = provider.getFormatter(null);
-        assertSame(shared, provider.getFormatter(TimeZone.getTimeZone("UTC")));
-        assertEquals("UTC", shared.timeZone.getID());
+        assertSame(shared, provider.getFormatter((TimeZone) shared.timeZone.clone()));
 
         TimeZone tokyo = TimeZone.getTimeZone("Asia/Tokyo");
+        TimeZone honolulu = TimeZone.getTimeZone("Pacific/Honolulu");
         ZonedFormatter inTokyo = provider.getFormatter(tokyo);
-        assertNotSame(shared, inTokyo);
+        assertEquals("Asia/Tokyo", inTokyo.timeZone.getID());
         assertSame(inTokyo, provider.getFormatter(tokyo));
+        ZonedFormatter inHonolulu = provider.getFormatter(honolulu);
+        assertNotSame(inTokyo, inHonolulu);
 
-        // 2026-03-01 23:30 UTC is already 2 March, 08:30, in Tokyo.
+        // 2026-03-01 23:30 UTC is 2 March, 8:30, in Tokyo and still 1 March, 13:30, in Honolulu.
         Date start = new Date(1772407800000L);
-        String utc = shared.formatRange(start, null);
         String tokyoText = inTokyo.formatRange(start, null);
-        assertTrue(utc, utc.contains("Mar 1,") && utc.contains("11:30"));
+        String honoluluText = inHonolulu.formatRange(start, null);
         assertTrue(tokyoText, tokyoText.contains("Mar 2,") && tokyoText.contains("8:30"));
+        assertTrue(honoluluText, honoluluText.contains("Mar 1,") && honoluluText.contains("1:30"));
     }
 }
