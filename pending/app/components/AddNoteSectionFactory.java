@@ -14,7 +14,7 @@ public final class AddNoteSectionFactory implements SectionFactory2 {
     public final Section createSection(ComponentContext2 componentContext2, ComponentEvent2 componentEvent2) {
         AddNoteSection addNoteSection = new AddNoteSection();
         addNoteSection.nodeId = ((Fragment) this.fragment).getArguments().getString("group_admin_activity_node");
-        addNoteSection.host = this.fragment.mAddNoteHost;
+        addNoteSection.host = this.fragment.mNoteListener;
         return addNoteSection;
     }
 

@@ -16,7 +16,7 @@ public final class FavoritesEligibilityCallback implements ResultCallback3 {
      */
     @Override
     public final void onFailure(Throwable th) {
-        ((ErrorReporter2) ServiceLocator.getService(3, 9850, this.settings.injector)).logWarning("SeeFirstMigrationUtil", StringUtil2.concat("Fetch failed: ", th.getMessage()));
+        ((ErrorReporter2) ServiceLocator.getService(3, 9850, this.settings.injector)).reportWarning("SeeFirstMigrationUtil", StringUtil2.concat("Fetch failed: ", th.getMessage()));
     }
 
     public FavoritesEligibilityCallback(FavoritesSeeFirstSettings favoritesSeeFirstSettings) {

@@ -52,7 +52,7 @@ public final class OverlayDrawableSpec extends DrawableSpecBase {
             final InstanceHolderO holder = (InstanceHolderO) ServiceLocator.getService(3, 8439, resourceProvider.resourceHolder);
             Checks.checkNotNull(holder);
             // With this gate off, a set cacheKey still gets a new drawable each time.
-            if(holder.gatekeepers.isGateEnabled(282342560105725L)){
+            if(holder.gatekeepers.isGateOpen(282342560105725L)){
                 // One cached instance is returned to every caller with this key, so changing its
                 // alpha or color changes it for all of them.
                 ShapeDrawable2 cachedDrawable = OverlayUtil.cache.get(cacheKey);

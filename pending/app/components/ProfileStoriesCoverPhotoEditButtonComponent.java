@@ -29,7 +29,7 @@ public final class ProfileStoriesCoverPhotoEditButtonComponent extends Component
 
         // A non-null previous component must be of this class, or the cast below throws. Only a
         // null one leaves the key null.
-        final Component scope = componentContext.previousComponent;
+        final Component scope = componentContext.componentScope;
         ((ComponentBuilderBase) row).setKey(scope != null ? ((ProfileStoriesCoverPhotoEditButtonComponent) scope).parentRef : null);
 
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.createBuilder(componentContext);

@@ -24,7 +24,7 @@ public final class StagingGroundPrivacyViewComponent extends Component {
 
     final ColumnBuilder column = ColumnFactory.create(componentContext);
 
-    column.alignment(Alignment.START);
+    column.alignItems(Alignment.START);
     ((ComponentBuilderBase) column).setMargin(Edge.TOP, 4.0f);
 
     ComponentBuilderCBuilderShape2_0S0300000 firstText = TextComponentBuilder.create(componentContext);

@@ -63,6 +63,11 @@ public final class JSValue {
         return LocalJSRef.wrapJavaObject(scope, value);
     }
 
+    /** The value as a string; null for null or undefined. */
+    public String asString() {
+        return value == null || value == UNDEFINED ? null : String.valueOf(value);
+    }
+
     public String toJSON() {
         return new Gson().toJson(value == UNDEFINED ? null : value);
     }

@@ -3,6 +3,7 @@ package app.components;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
 import android.util.TypedValue;
 
 /**
@@ -12,8 +13,16 @@ import android.util.TypedValue;
 public class ColorResolver {
   public final Context context;
 
+  /** Colours that stand in for theme attributes (attribute id to colour), or null. */
+  public final SparseIntArray attrColors;
+
   public ColorResolver(Context context) {
+    this(context, null);
+  }
+
+  public ColorResolver(Context context, SparseIntArray attrColors) {
     this.context = context;
+    this.attrColors = attrColors;
   }
 
   /** A resolver bound to this context's theme. */

@@ -18,7 +18,7 @@ public class PrivacyGuard implements Invalidatable {
      */
     public PrivacyGuard(Context context, CompactDiskRegistry registry) {
         synchronized (registry) {
-            registry.listeners.add(this);
+            registry.invalidatables.add(this);
         }
         this.prefs = context.getSharedPreferences("CompactDisk", 0);
     }

@@ -16,6 +16,6 @@ public final class JewelInvalidateTabProvider implements PrefKeysProvider {
 
     public final ImmutableSet getPrefKeys() {
         // Exposes this single key through the pref keys provider.
-        return ImmutableSet.A06(JewelInvalidateTabProvider.INVALIDATE_TAB_ANNOUNCED_KEY);
+        return ImmutableSet.of(JewelInvalidateTabProvider.INVALIDATE_TAB_ANNOUNCED_KEY);
     }
 }

@@ -15,7 +15,7 @@ public final class ColorDataFactory {
     for (ColorSwatchEntry item : items) {
       dataBuilder.add(
           new ColorItem(
-              item.color, Preconditions.checkNotNull(item.name), item.color == selectedColor));
+              item.color, Preconditions.checkNotNull(item.accessibilityName), item.color == selectedColor));
     }
     return dataBuilder.build();
   }

@@ -14,7 +14,7 @@ public final class BottomSheetStateContainer extends StateContainer {
         // Type 0 replaces the stored dialog with values[0]. A null there clears it, and other
         // types are ignored.
         if (type == 0) {
-            StateHolder22 stateHolder22 = new BooleanState();
+            StateValue stateHolder22 = new BooleanState();
 
             stateHolder22.setValue(bottomSheetState);
             stateHolder22.setValue((DialogFactory)values[0]);
