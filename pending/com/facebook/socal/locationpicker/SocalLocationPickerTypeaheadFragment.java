@@ -33,9 +33,9 @@ public final class SocalLocationPickerTypeaheadFragment extends LifecycleFragmen
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ComponentContext componentContext = new ComponentContext(getContext());
         LocationPickerTypeaheadComponent locationPickerTypeaheadComponent = new LocationPickerTypeaheadComponent(componentContext.androidContext);
-        Component rootComponent = componentContext.rootComponent;
+        Component rootComponent = componentContext.componentScope;
         if (rootComponent != null) {
-            ((Component) locationPickerTypeaheadComponent).key = rootComponent.componentKey;
+            ((Component) locationPickerTypeaheadComponent).key = rootComponent.globalKey;
         }
         locationPickerTypeaheadComponent.location = this.location;
         // Results from the picker are routed back through this fragment.

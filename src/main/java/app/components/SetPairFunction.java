@@ -12,7 +12,7 @@ public final class SetPairFunction implements ItemMapper {
   }
 
   @Override
-  public final Object apply(Object nullableString) {
+  public final Object map(Object nullableString) {
     // Each input is paired with the same set, and a null input still yields a Pair.
     return new Pair(this.set, nullableString);
   }

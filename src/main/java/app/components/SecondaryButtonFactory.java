@@ -10,7 +10,7 @@ public final class SecondaryButtonFactory
         final RowBuilder row = RowComponent.createBuilder(context);
         ((ComponentBuilderBase) row).setWidth(100.0f);
         ((ComponentBuilderBase) row).setHeight(100.0f);
-        row.setBorderStyle(Border.DEFAULT);
+        row.setBorder(Border.DEFAULT);
         if (useBackgroundRes) {
             ((ComponentBuilderBase) row).setBackgroundRes(2132279327);
         }
