@@ -21,7 +21,7 @@ public final class FeedMessagingGetStartedDetailComponent extends Component {
     }
 
     @Override
-    public final Component render(RenderContext componentContext) {
+    public final Component render(ComponentContext componentContext) {
         int i = this.count;
         String str = this.title;
         RowBuilder create = ComponentBuilderFactory2.create(componentContext);

@@ -12,7 +12,7 @@ public final class SkinToneSelectionTextComponent extends Component {
     }
 
     @Override
-    public final Component render(RenderContext componentContext) {
+    public final Component render(ComponentContext componentContext) {
         RowBuilder create = ComponentBuilderFactory2.create(componentContext);
         // The horizontal and bottom margins of 16 apply to the whole row, not to each text.
         create.setMargin(Edge.HORIZONTAL, 16.0f);

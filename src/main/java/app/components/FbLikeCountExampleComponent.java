@@ -11,7 +11,7 @@ public final class FbLikeCountExampleComponent extends Component {
   }
 
   @Comparable(type = 13)
-  public ComponentProps renderContext;
+  public ActionParams2 renderContext;
 
   @Comparable(type = 13)
   public RenderContext model;

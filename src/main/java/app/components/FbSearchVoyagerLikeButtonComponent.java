@@ -4,7 +4,7 @@ import com.facebook.litho.annotations.Comparable;
 
 public final class FbSearchVoyagerLikeButtonComponent extends Component {
   @Comparable(type = 13)
-  public ComponentProps renderContext;
+  public ActionParams2 renderContext;
 
   @Comparable(type = 13)
   public RenderContext model;
@@ -14,7 +14,7 @@ public final class FbSearchVoyagerLikeButtonComponent extends Component {
   }
 
   public final Component buildComponent(ComponentContext c) {
-    final ComponentProps _props = this.renderContext;
+    final ActionParams2 _props = this.renderContext;
     final RenderContext _model = this.model;
 
     // Logs on every build, so each render of this component adds one warning.
