@@ -15,9 +15,9 @@ public final class RootSectionFactory implements ComponentFactory2 {
    */
   public final Section createSection(ComponentContext2 c, ComponentEvent2 componentEvent) {
     final AdsTransparencyRootSection section = new AdsTransparencyRootSection(c.androidContext);
-    section.pageId = fragment.pageId;
-    section.pageName = fragment.pageName;
-    section.pageData = fragment.impressionLogger;
+    section.pageId = fragment.mPageId;
+    section.pageName = fragment.mPageName;
+    section.pageData = fragment.mImpressionLogger;
     return section;
   }
 }

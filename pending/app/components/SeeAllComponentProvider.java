@@ -25,7 +25,7 @@ public final class SeeAllComponentProvider implements ComponentProvider {
         // The listener holds this provider, and through it the fragment.
         component.searchCallback = new GroupMembersSearchListener(this);
         component.filterState = state;
-        component.memberSectionType = seeAllFragment.memberSectionType;
+        component.memberSectionType = seeAllFragment.sectionType;
         return component;
     }
 

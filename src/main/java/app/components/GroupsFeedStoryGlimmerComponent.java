@@ -18,7 +18,7 @@ public final class GroupsFeedStoryGlimmerComponent extends Component {
         Integer count = this.count;
         ComponentBuilder rowComponentBuilder = ComponentBuilderFactory2.create(componentContext);
         ComponentBuilder columnComponentBuilder = ColumnFactory.create(componentContext);
-        columnComponentBuilder.setPaddingTop(6.0f);
+        columnComponentBuilder.setPadding(Edge.TOP, 6.0f);
         rowComponentBuilder.addChild(columnComponentBuilder);
         ComponentBuilder rowComponentBuilder2 = ComponentBuilderFactory2.create(componentContext);
         rowComponentBuilder2.setFlexGrow(1.0f);
@@ -26,7 +26,7 @@ public final class GroupsFeedStoryGlimmerComponent extends Component {
         rowComponentBuilder2.setBackgroundRes(2130969567);
         Component dividerComponent = new DividerComponent();
         if (componentContext.component != null) {
-            dividerComponent.scopedContext = componentContext.component.scope;
+            dividerComponent.scopeInfo = componentContext.component.scope;
         }
         rowComponentBuilder2.addChild(dividerComponent);
         rowComponentBuilder.addChild(rowComponentBuilder2.component);
