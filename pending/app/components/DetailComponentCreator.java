@@ -18,7 +18,7 @@ public final class DetailComponentCreator implements LayoutFunction {
 
    @Override
    public final Component createWrappedLayout(
-      ComponentContext2 layoutContext, Component content, TimelineEntry entry, int position, List entries
+      ComponentContext layoutContext, Component content, TimelineEntry entry, int position, List entries
    ) {
       int size = entries.size();
       boolean closeToNext = true;
@@ -33,7 +33,7 @@ public final class DetailComponentCreator implements LayoutFunction {
       DetailComponent detail = new DetailComponent(((ComponentContext)layoutContext).androidContext);
       Component parent = ((ComponentContext)layoutContext).currentComponent;
       if (parent != null) {
-         detail.globalKeyHolder = parent.globalKey;
+         detail.ownerGlobalKey = parent.globalKey;
       }
 
       // Each wrapper gets its own shallow copy of the content, never the shared instance.

@@ -127,7 +127,7 @@ public final class FriendListStatusContentComponent extends Component {
         // Integer.MIN_VALUE is the only update type that FriendListStatusState.applyStateUpdate
         // acts on.
         context.updateState(
-            new StateUpdate(Integer.MIN_VALUE, friendshipStatus));
+            new StateUpdate(Integer.MIN_VALUE, friendshipStatus), "updateState:FriendListStatusContentComponent");
       }
     }
     friendshipStatusText.A1u(str);
@@ -145,7 +145,7 @@ public final class FriendListStatusContentComponent extends Component {
    * as a switch from an outgoing request.
    */
   @Override
-  public final void resetState(ComponentContext c) {
+  public final void createInitialState(ComponentContext c) {
     StateValue previousFriendshipStatusStateHolder = new ObjectStateHolder();
     previousFriendshipStatusStateHolder.setValue(GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     this.state.prevFriendshipStatus = (GraphQLFriendshipStatus) previousFriendshipStatusStateHolder.value;
