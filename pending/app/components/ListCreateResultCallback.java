@@ -29,7 +29,7 @@ public final class ListCreateResultCallback extends FutureCallbackBase {
     intent.putExtra("extra_list_id", id);
     intent.putExtra("extra_list_name", name);
     this.activity.setResult(-1, intent);
-    SocalListCreationActivity.dismissActivity(this.activity);
+    SocalListCreationActivity.hideKeyboardAndFinish(this.activity);
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class SuggestedRulesSectionFactory implements ComponentFactory2 {
     section.storyModel = storyModel;
     // The listener comes from config.fragment at creation time. The incoming event handler is
     // handed to the section unchanged.
-    section.rules = config.fragment.templateSelectionListener;
+    section.rules = config.fragment.dataFetchListener;
     section.eventHandler = event;
     return section;
   }
