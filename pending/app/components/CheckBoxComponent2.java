@@ -71,8 +71,8 @@ public final class CheckBoxComponent2 extends Component {
    public final void bind(ComponentContext componentContext, Object view) {
       // Lists are resolved from this component's own context and cached per model. Binding again
       // with an equal model reuses them.
-      ColorStateList accentColors = this.resolveAccentColorState(this.model, super.componentContext);
-      ColorStateList disabledColors = this.resolveDisabledColorState(this.model, super.componentContext);
+      ColorStateList accentColors = this.resolveAccentColorState(this.model, super.scopedContext);
+      ColorStateList disabledColors = this.resolveDisabledColorState(this.model, super.scopedContext);
 
       // the change handler is taken from the component held by the given context
       Component current = componentContext.component;
@@ -86,7 +86,7 @@ public final class CheckBoxComponent2 extends Component {
       boolean enabled = this.enabled;
       ((CheckBoxView) view).setEnabled(enabled);
 
-      ((CheckBoxView) view).Cfs(!enabled ? disabledColors : accentColors);
+      ((CheckBoxView) view).setButtonTintList(!enabled ? disabledColors : accentColors);
 
       boolean clickable = this.clickable;
       ((CheckBoxView) view).setClickable(clickable);

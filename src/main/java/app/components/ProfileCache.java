@@ -21,7 +21,7 @@ public final class ProfileCache {
      * Public, so instances can be created outside getInstance. Both collections start empty.
      */
     public ProfileCache() {
-        this.entries = SetFactory.newSet();
+        this.entries = new java.util.HashSet();
         this.entryMap = new HashMap();
     }
 

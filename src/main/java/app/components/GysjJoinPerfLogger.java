@@ -14,7 +14,7 @@ public final class GysjJoinPerfLogger {
 
     private GysjJoinPerfLogger(InjectorContext injector) {
         super();
-        this.perfLogger = PerfLoggerProvider.getInstance(injector);
+        this.perfLogger = PerformanceLoggerProvider.getInstance(injector);
         GroupsTabLogger.getInstance(injector);
     }
 

@@ -13,7 +13,7 @@ public final class TagSetHolder {
      * The constructor is public, so instances can also be built outside getInstance.
      */
     public TagSetHolder() {
-        tags = SetFactory.newSet();
+        tags = new java.util.HashSet();
     }
 
     /**

@@ -26,7 +26,7 @@ public final class MapBuilderHelper {
         if (keyCount % 2 != 0) {
             throw new IllegalArgumentException("Map must have an even (or zero) number of parameters");
         }
-        HashMap filterParams = MapFactory.newHashMap();
+        HashMap filterParams = new HashMap();
         for (int cursor = 0; cursor < keyCount; cursor += 2) {
             filterParams
                     .put(Strings.nullToEmpty(keys[cursor]),

@@ -37,7 +37,7 @@ public final class ConsistencyAttributeHolder {
         // The type name picks the branch below. checkNotNull rejects a null name before hashCode
         // is called on it.
         String typeName = TreeJNI.AKJ((GraphQLModel2) obj);
-        StringUtils.checkNotNull(typeName);
+        Checks.checkNotNull(typeName);
         // The switch is on String.hashCode, and each case then confirms with equals. A different
         // name that shares a case's hash still reaches that case's throw. Every branch either
         // returns, throws, or sets both fieldHash and typeHash and breaks to the final lookup. A
