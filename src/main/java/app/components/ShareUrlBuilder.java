@@ -40,7 +40,7 @@ public final class ShareUrlBuilder implements LinkUrlResolver {
 
         Uri uri = Uri.parse(base);
         // Every returned URL gets the "source"/"notification" tag, even when no path was appended.
-        uri = UriTracker.append(uri, "source", "notification");
+        uri = uri.buildUpon().appendQueryParameter("source", "notification").build();
         return uri.toString();
     }
 }

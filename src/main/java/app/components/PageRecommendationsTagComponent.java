@@ -16,7 +16,7 @@ public final class PageRecommendationsTagComponent extends Component {
         String text = this.text;
         // Held as 0 or 1 so that highlighted ^ 1 gives the inverse.
         int highlighted = this.highlighted ? 1 : 0;
-        ComponentBuilderCBuilderShape2_0S0300000 builder = TextComponentFactory.create(context);
+        ComponentBuilderCBuilderShape2_0S0300000 builder = TextComponentBuilder.create(context);
         builder.A1u(text);
         builder.A1h(12.0F, 7);
         builder.A1i(highlighted ^ 1, 7);
