@@ -40,7 +40,7 @@ public final class MemberSearchBarComponent extends Component {
       icon.A0E(16.0F);
       icon.A0Q(16.0F);
       column.addChild(icon);
-      ComponentBuilderCBuilderShape2_0S0300000 text = TextComponentBuilder.create(context, 0, TextStyle.values()[3]);
+      ComponentBuilderCBuilderShape2_0S0300000 text = TextComponentBuilder.create(context, 0, TextStyle.VALUES[3]);
       text.A1u(query);
       column.addChild(text);
       ((ComponentBuilderBase) column).padding(Edge.ALL, 10.0F);
