@@ -12,7 +12,7 @@ public final class BugReportRetryRunnable implements Runnable {
     public final void run() {
         // Whenever retryBugReports returns false, another attempt is scheduled with (60, -1).
         if (!this.invoker.retryManager.retryBugReports()) {
-            this.invoker.retryScheduler.schedule(60L, -1L);
+            this.invoker.retryScheduler.scheduleRetry(60L, -1L);
         }
     }
 }

@@ -29,6 +29,6 @@ public final class GroupMembershipCallable implements Callable<Object> {
         boolean fromNotification = bundle != null && "notification".equals(bundle.getString("source"));
         query.setBoolean("group_activation_notification_landing", fromNotification);
         // Returns whatever queryExecutor.execute returns, unchanged.
-        return this.fragment.queryExecutor.execute(GraphQLRequestFactory.create(query));
+        return this.fragment.dataRegistry.execute(GraphQLRequestFactory.create(query));
     }
 }

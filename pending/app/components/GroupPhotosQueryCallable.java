@@ -21,7 +21,7 @@ public final class GroupPhotosQueryCallable implements Callable {
     // a priority.
     GraphQlQueryBase groupsTabQueryString = new GQSQStringShape0S0000000_0(511);
     groupsTabQueryString.setVariable("group_id", fragment.groupFeedId);
-    return fragment.mediaNavigator.execute(
+    return fragment.graphQlExecutor.execute(
         GraphQLRequest2.of(groupsTabQueryString));
   }
 }

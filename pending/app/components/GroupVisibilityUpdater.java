@@ -104,7 +104,7 @@ public final class GroupVisibilityUpdater {
         // fragmentHolder is a public field that may be unset, in which case nothing is finished.
         if (groupPrivacyFragmentHolder != null) {
             Fragment fragment = groupPrivacyFragmentHolder.fragment;
-            if (fragment.getActivity() != null && fragment.A1d()) {
+            if (fragment.getActivity() != null && fragment.isAdded()) {
                 fragment.getActivity().finish();
             }
         }

@@ -82,7 +82,7 @@ public final class GroupsRulesRuleItemComponent extends Component {
                 String secondValue = gSTModelShape1S0000000.AA9(147);
                 String thirdValue = gSTModelShape1S0000000.AA9(242);
                 GroupsRulesEditModeFragment groupsRulesEditModeFragment = groupsRulesFragmentHolder.fragment;
-                Intent intent = groupsRulesEditModeFragment.ruleCreator.A00(((Fragment) groupsRulesEditModeFragment).getActivity(), groupsRulesEditModeFragment.groupFeedId, firstValue, secondValue, thirdValue, i, false);
+                Intent intent = groupsRulesEditModeFragment.editIntentFactory.getEditRulesIntent(((Fragment) groupsRulesEditModeFragment).getActivity(), groupsRulesEditModeFragment.groupFeedId, firstValue, secondValue, thirdValue, i, false);
                 // A null intent opens nothing. Request code 1 is shared with the template
                 // listener.
                 if (intent != null) {

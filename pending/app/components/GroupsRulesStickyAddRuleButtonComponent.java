@@ -55,7 +55,7 @@ public final class GroupsRulesStickyAddRuleButtonComponent extends Component {
                 GroupsRulesEditFragmentHolder fragmentHolder =
                         ((GroupsRulesStickyAddRuleButtonComponent) c_Event.holder).fragmentHolder;
                 GroupsRulesEditModeFragment fragment = fragmentHolder.fragment;
-                GroupsRulesEditIntentFactory ruleCreator = fragment.ruleCreator;
+                GroupsRulesEditIntentFactory ruleCreator = fragment.editIntentFactory;
                 FragmentActivity activity = ((Fragment) fragment).getActivity();
                 String groupFeedId = fragment.groupFeedId;
                 // The position is the current rule count, so the new rule goes after the last one.

@@ -24,7 +24,7 @@ public final class GroupsRulesSuggestedRulesListener implements TemplateSelectio
         // from the fragment arguments as a long and narrowed to int. The result comes back with
         // request code 1.
         Intent intent =
-                fragment.ruleCreator.getEditRulesIntent(
+                fragment.editIntentFactory.getEditRulesIntent(
                         ((Fragment) fragment).getActivity(),
                         fragment.groupFeedId,
                         rulesTitle,

@@ -22,7 +22,7 @@ public final class GroupsRulesTemplateListener implements TemplateSelectionListe
     public final void onSelect(String str, String str2) {
         GroupsRulesEditModeFragment groupsRulesEditModeFragment = this.fragment;
         int size = groupsRulesEditModeFragment.currentRules.size();
-        Intent intent = groupsRulesEditModeFragment.ruleCreator.A00(((Fragment) groupsRulesEditModeFragment).getActivity(), groupsRulesEditModeFragment.groupFeedId, str, str2, "", size, true);
+        Intent intent = groupsRulesEditModeFragment.editIntentFactory.getEditRulesIntent(((Fragment) groupsRulesEditModeFragment).getActivity(), groupsRulesEditModeFragment.groupFeedId, str, str2, "", size, true);
         if (intent != null) {
             TicketingIntentRouter.startFragmentForResult(intent, 1, groupsRulesEditModeFragment);
         }

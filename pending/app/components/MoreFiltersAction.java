@@ -18,8 +18,8 @@ public final class MoreFiltersAction implements CityListener {
   public final void refreshCities() {
         // The target component comes from fragmentComponentName.get() each time this runs.
         final Intent intent = new Intent()
-            .setComponent((ComponentName) factory.config.dependencies.fragmentComponentName.get());
-        intent.putExtra("group_feed_id", factory.config.dependencies.groupFeedId);
+            .setComponent((ComponentName) factory.config.dependencies.chromeActivityProvider.get());
+        intent.putExtra("group_feed_id", factory.config.dependencies.groupId);
         intent.putExtra("target_fragment", 743);
         TicketingIntentRouter.startFragmentForResult(
             intent,

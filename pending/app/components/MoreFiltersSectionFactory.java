@@ -27,7 +27,7 @@ public final class MoreFiltersSectionFactory implements ComponentFactory2 {
     final ComponentSpecFactory config = this.config;
     // These bindings become filterOptions; the header counter is their size.
     section.filterOptions = config.bindings;
-    section.selectedFilter = config.dependencies.itemFilterListener;
+    section.selectedFilter = config.dependencies.filterSelectionListener;
     section.storyModel = storyModel;
     // The action holds this factory, so it reads config when clicked rather than when the section
     // is created.

@@ -61,7 +61,7 @@ public final class TopicTagCreateCallback implements ResultCallback3 {
                         }
                     }
                     // Reached on success whether or not the tag was attached to a story.
-                    this.fragment.topicTagHelper.showToast(new ToastMessage(this.context.androidContext.getString(2131897621, this.tagName)));
+                    this.fragment.eventBus.showToast(new ToastMessage(this.context.androidContext.getString(2131897621, this.tagName)));
                     // Cleared before finishWithResult runs, so that call sees an empty title.
                     this.fragment.groupTitle = "";
                     GroupsCreateAndEditTopicTagFragmentV2.finishWithResult(this.fragment);

@@ -28,7 +28,7 @@ public final class TopicTagEditCallback implements ResultCallback3 {
                     }
                     // Formatted with topicName and groupTitle before groupTitle is cleared below.
                     // Reordering these steps would put an empty string into the toast.
-                    this.fragment.topicTagHelper.showToast(new ToastMessage(((Fragment) this.fragment).A0y(2131897620, new Object[]{this.fragment.topicName, this.fragment.groupTitle})));
+                    this.fragment.eventBus.showToast(new ToastMessage(((Fragment) this.fragment).getString(2131897620, new Object[]{this.fragment.topicName, this.fragment.groupTitle})));
                     this.fragment.groupTitle = "";
                     GroupsCreateAndEditTopicTagFragmentV2.finishWithResult(this.fragment);
                 }

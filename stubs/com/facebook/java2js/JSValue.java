@@ -63,6 +63,18 @@ public final class JSValue {
         return LocalJSRef.wrapJavaObject(scope, value);
     }
 
+    /** The value as JavaScript's String() gives it. */
+    public String asString() {
+        if (value == UNDEFINED) {
+            return "undefined";
+        }
+        if (value instanceof Double) {
+            double d = (Double) value;
+            return d == Math.rint(d) && !Double.isInfinite(d) ? String.valueOf((long) d) : String.valueOf(d);
+        }
+        return value instanceof Map ? "[object Object]" : String.valueOf(value);
+    }
+
     public String toJSON() {
         return new Gson().toJson(value == UNDEFINED ? null : value);
     }

@@ -86,6 +86,10 @@ public class CommonProps {
     testKey = key;
   }
 
+  public void testKey(String key) {
+    testKey = key;
+  }
+
   public void setWidthPx(int px) {
     widthPx = px;
   }

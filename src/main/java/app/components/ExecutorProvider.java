@@ -67,6 +67,10 @@ public final class ExecutorProvider {
         return AppExecutors.scheduled();
     }
 
+    public static ScheduledExecutorService getScheduledExecutorApi(Object injector) {
+        return AppExecutors.scheduled();
+    }
+
     public static ScheduledExecutorService getScheduled(Object injector) {
         return AppExecutors.scheduled();
     }

@@ -51,7 +51,7 @@ public final class GroupsModerationHelper {
       // NullPointerException.
       FragmentActivity activity = (FragmentActivity)ContextUtil.findContextOfType(context, FragmentActivity.class);
       Preconditions.checkNotNull(activity);
-      ((BaseDialogFragment)dialogFragment).show(activity.BML(), "GROUP_FEED_MEMBER_BLOCK_DIALOG_FRAGMENT_TAG");
+      ((BaseDialogFragment)dialogFragment).show(activity.getSupportFragmentManager(), "GROUP_FEED_MEMBER_BLOCK_DIALOG_FRAGMENT_TAG");
     } else {
       ((EventBus3)ServiceLocator.getService(0, 17622, helper.injector)).post(new ToastMessage(2131890609));
       // The class name is used as the soft-report category.
