@@ -17,6 +17,6 @@ public final class NewUserPromotionTimeProvider implements PrefKeysProvider {
 
     public final ImmutableSet getPrefKeys() {
         // Exposes this single key through the pref keys provider.
-        return ImmutableSet.A06(NewUserPromotionTimeProvider.TIMELINE_IMPRESSION_KEY);
+        return ImmutableSet.of(NewUserPromotionTimeProvider.TIMELINE_IMPRESSION_KEY);
     }
 }

@@ -1,7 +1,6 @@
 package app.components;
 
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 
 public final class MarketplaceStorageKeys implements PrefKeysProvider {
     /**
@@ -16,6 +15,6 @@ public final class MarketplaceStorageKeys implements PrefKeysProvider {
     }
 
     public final ImmutableSet getPrefKeys() {
-        return RegularImmutableSet.A05;
+        return ImmutableSet.of();
     }
 }

@@ -23,7 +23,7 @@ public final class DefaultCardComponent extends Component {
       String subtitleText = this.subtitle;
       // This stays null without a subtitle, and is then passed to addChildBuilder as null.
       ComponentBuilderCBuilderShape2_0S0300000 subtitleLabel = null;
-      ColumnFactory card = null;
+      Component card = null;
       if(titleText != null) {
          ColumnBuilder column = ColumnFactory.create(context);
          column.setPaddingDip(Edge.ALL, 4.0F);
