@@ -7,7 +7,7 @@ import javax.inject.Singleton;
  * instance visible to other threads.
  */
 @Singleton
-public final class NotificationHelperSingleton extends EventDispatcher {
+public final class NotificationHelperSingleton extends TypedEventBus {
     public static volatile NotificationHelperSingleton instance;
 
     public static final NotificationHelperSingleton getInstance(InjectorContext context) {

@@ -38,7 +38,7 @@ public final class BizMediaPickerInfoBannerComponent extends Component {
          switch(infoTypeSnapshot) {
          case 0:
             Object[] countArgs = new Object[]{countSnapshot};
-            text = c.getStringFormatted(2131887393, countArgs);
+            text = c.getString(2131887393, countArgs);
             break;
          case 1:
             text = c.getString(2131887370);
@@ -57,7 +57,7 @@ public final class BizMediaPickerInfoBannerComponent extends Component {
             break;
          case 6:
             Object[] durationArgs = new Object[]{durationMsSnapshot};
-            text = c.getStringFormatted(2131887394, durationArgs);
+            text = c.getString(2131887394, durationArgs);
             break;
          case 7:
             text = c.getString(2131887396);

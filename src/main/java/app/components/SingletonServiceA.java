@@ -7,7 +7,7 @@ import com.facebook.inject.ContextScoped;
  * long each one lives.
  */
 @ContextScoped
-public final class SingletonServiceA extends EventDispatcher {
+public final class SingletonServiceA extends TypedEventBus {
   private static ScopeHolder scopeState;
  
   public static final SingletonServiceA getInstance(InjectorContext injectorContext) {

@@ -3,7 +3,7 @@ package app.components;
 import javax.inject.Singleton;
 
 @Singleton
-public final class DefaultCallbackRunner extends EventDispatcher {
+public final class DefaultCallbackRunner extends TypedEventBus {
 
     private volatile static DefaultCallbackRunner instance;
 

@@ -3,7 +3,7 @@ package app.components;
 import javax.inject.Singleton;
 
 @Singleton
-public final class AppSingleton extends EventDispatcher {
+public final class AppSingleton extends TypedEventBus {
    public static volatile AppSingleton instance;
 
    /**

@@ -3,7 +3,7 @@ package app.components;
 import javax.inject.Singleton;
 
 @Singleton
-public final class SingletonProvider extends EventDispatcher {
+public final class SingletonProvider extends TypedEventBus {
     public static volatile SingletonProvider instance;
 
     /**
