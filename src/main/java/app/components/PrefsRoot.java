@@ -5,6 +5,7 @@ public final class PrefsRoot {
     public static final PrefKey ROOT = new PrefKey("/");
     public static final PrefKey root = ROOT;
     public static final PrefKey rootKey = ROOT;
+    public static final PrefKey rootDirectory = ROOT;
     public static final PrefKey PREFIX = ROOT;
     public static final PrefKey APP_STATE = ROOT;
     public static final PrefKey store = ROOT;

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableSet;
 /**
  * Reports the contacts legal key for the current user as its only preference key.
  */
-public final class ContactsPrefKeysProvider implements PrefKeysSource {
+public final class ContactsPrefKeysProvider implements PrefKeysProvider {
 
     private ScopedProvider services;
     private final Provider userIdProvider;
