@@ -20,7 +20,7 @@ public final class HttpUriRecorder implements RequestFilter {
 	private final List recordedUris = new ArrayList();
 
 	private HttpUriRecorder(InjectorContext injector) {
-		this.prefs = SharedPreferencesProvider.getInstance(injector);
+		this.prefs = PrefsFactory.getInstance(injector);
 	}
 
 	public static final HttpUriRecorder getInstance(InjectorContext injector) {

@@ -14,7 +14,7 @@ public final class SharedPrefsHolder {
   }
 
   private SharedPrefsHolder(InjectorContext gp) {
-    prefs = SharedPreferencesProvider.get(gp);
+    prefs = PrefsFactory.get(gp);
   }
 
   /**
