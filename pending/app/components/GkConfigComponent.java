@@ -40,7 +40,7 @@ public final class GkConfigComponent implements SyncComponent, GatekeeperCompone
                 if (guard != null) {
                     try {
                         InjectorContext applicationInjector = injectorContext.getApplicationInjector();
-                        SharedPreferencesProvider preferences = SharedPreferencesProvider.get(applicationInjector);
+                        FbSharedPreferences preferences = PrefsFactory.get(applicationInjector);
                         Provider syncSourceSupplier = Provider.get(33704, applicationInjector);
                         Provider gatekeeperListenersSupplier = Provider.get(41302, applicationInjector);
                         AppStateManager manager = AppStateManager.getInstance(applicationInjector);
