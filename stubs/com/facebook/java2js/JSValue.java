@@ -63,9 +63,16 @@ public final class JSValue {
         return LocalJSRef.wrapJavaObject(scope, value);
     }
 
-    /** The value as a string; null for null or undefined. */
+    /** The value as JavaScript's String() gives it. */
     public String asString() {
-        return value == null || value == UNDEFINED ? null : String.valueOf(value);
+        if (value == UNDEFINED) {
+            return "undefined";
+        }
+        if (value instanceof Double) {
+            double d = (Double) value;
+            return d == Math.rint(d) && !Double.isInfinite(d) ? String.valueOf((long) d) : String.valueOf(d);
+        }
+        return value instanceof Map ? "[object Object]" : String.valueOf(value);
     }
 
     public String toJSON() {
