@@ -1,5 +1,7 @@
 package app.components;
 
+import android.os.AsyncTask;
+
 import com.google.common.collect.ImmutableList;
 
 public final class LoadPhotosTask extends AsyncTask {
@@ -14,9 +16,9 @@ public final class LoadPhotosTask extends AsyncTask {
   }
 
   /**
-   * The value returned here reaches onPhotosLoaded, which casts it to ImmutableList.
+   * The value returned here reaches onPostExecute, which casts it to ImmutableList.
    */
-  public final Object loadPhotosInBackground(Object[] _params) {
+  public final Object doInBackground(Object[] _params) {
     return helper.localMediaStore.A02();
   }
 
@@ -24,7 +26,7 @@ public final class LoadPhotosTask extends AsyncTask {
    * A null result issues no update, so photoLoadFinished stays false and the placeholder remains.
    * The clock is read when results arrive, not when loading started.
    */
-  public final void onPhotosLoaded(Object result) {
+  public final void onPostExecute(Object result) {
     ImmutableList photos = (ImmutableList) result;
     LoadPhotosParams params = this.params;
     if (photos != null) {
@@ -40,7 +42,7 @@ public final class LoadPhotosTask extends AsyncTask {
     }
   }
 
-  public final void onTaskStarted() {
+  public final void onPreExecute() {
 
   }
 

@@ -1,12 +1,14 @@
 package app.components;
 
+import com.google.common.base.Function;
+
 import java.util.concurrent.ExecutorService;
 
 /**
  * Called with loaded models. Checks the experiment config to make sure the feature
  * is enabled and prefetches the images of the loaded model in the background.
  */
-public final class PrefetchOnLoadListener implements Mapper {
+public final class PrefetchOnLoadListener implements Function {
   public final ExperimentConfig experimentConfig;
   public final VoyagerImagePrefetcher prefetcher;
 
@@ -20,7 +22,7 @@ public final class PrefetchOnLoadListener implements Mapper {
   /**
    * Always returns the model unchanged, whether or not a prefetch is scheduled.
    */
-  public final Object onModelLoaded(Object value) {
+  public final Object apply(Object value) {
     final FetchResult3 followerModel = (FetchResult3) value;
     final ExperimentConfig config = this.experimentConfig;
     final VoyagerImagePrefetcher prefetcher = this.prefetcher;

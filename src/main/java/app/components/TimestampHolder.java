@@ -9,7 +9,7 @@ import com.facebook.inject.ContextScoped;
 @ContextScoped
 public final class TimestampHolder {
     private static ScopeHolder scopeState;
-    public final ClockBase clock;
+    public final Clock2 clock;
     public long timestamp;
 
     private TimestampHolder(InjectorContext gp) {

@@ -1,5 +1,6 @@
 package app.components;
 
+import com.google.common.util.concurrent.ExecutionList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
@@ -11,11 +12,11 @@ import java.util.concurrent.FutureTask;
  * the task finishes.
  */
 public final class ListenableTask extends FutureTask implements ListenableFuture {
-    private final ListenerList listeners;
+    private final ExecutionList listeners;
 
     public ListenableTask(Callable callable) {
         super(callable);
-        this.listeners = new ListenerList();
+        this.listeners = new ExecutionList();
     }
 
     @Override // com.google.common.util.concurrent.ListenableFuture
