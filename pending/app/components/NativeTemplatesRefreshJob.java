@@ -2,7 +2,7 @@ package app.components;
 
 import android.view.View;
 
-public final class NativeTemplatesRefreshJob implements Job {
+public final class NativeTemplatesRefreshJob implements Runnable {
     public final NativeTemplatesFragment fragment;
 
     public NativeTemplatesRefreshJob(NativeTemplatesFragment fragment) {

@@ -16,6 +16,10 @@ public final class BoundedCache {
         };
     }
 
+    public synchronized boolean contains(Object key) {
+        return entries.containsKey(key);
+    }
+
     public synchronized Object get(Object key) {
         return entries.get(key);
     }

@@ -4,12 +4,12 @@ import com.facebook.auth.userscope.UserScoped;
 import com.facebook.graphql.model.GraphQLSuggestedFeedback;
 
 /**
- * One instance per user scope, wrapping a FeedbackCache created with size 50.
+ * One instance per user scope, wrapping a BoundedCache created with size 50.
  */
 @UserScoped
 public final class SuggestedFeedbackCache {
   private static ScopeHolder instanceHolder;
-  public FeedbackCache suggestedFeedbackCache;
+  public BoundedCache suggestedFeedbackCache;
 
 
   /**
@@ -34,7 +34,7 @@ public final class SuggestedFeedbackCache {
   }
 
   public SuggestedFeedbackCache() {
-    suggestedFeedbackCache = new FeedbackCache(50);
+    suggestedFeedbackCache = new BoundedCache(50);
 
   }
 
