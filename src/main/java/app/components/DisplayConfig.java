@@ -70,4 +70,9 @@ public class DisplayConfig {
     public float getScale() {
         return getWidth();
     }
+
+    /** The screen width in pixels, sent with page queries so images come at that size. */
+    public int getQueryValue() {
+        return getWidth();
+    }
 }
