@@ -1,0 +1,8 @@
+package app.components;
+
+import com.google.common.collect.ImmutableMap;
+
+/** Told the whole selection of the location typeahead each time an item is added or removed. */
+public interface LocationTypeaheadListener {
+    void onSelectionChanged(ImmutableMap selectedItems);
+}

@@ -1,0 +1,6 @@
+package app.components;
+
+/** Told when push registration gets negative feedback (the set bound at 41372). */
+public interface PushFeedbackListener {
+    void onNegativeFeedback(String source);
+}
