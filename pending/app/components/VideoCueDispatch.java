@@ -9,10 +9,10 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * LiveCueParser unwraps.
  */
 public final class VideoCueDispatch implements Runnable {
-    public final VideoCueFetcher fetcher;
+    public final LiveCueFetcher fetcher;
     public final GSTModelShape1S0000000 payload;
 
-    public VideoCueDispatch(VideoCueFetcher videoCueFetcher, GSTModelShape1S0000000 payload) {
+    public VideoCueDispatch(LiveCueFetcher videoCueFetcher, GSTModelShape1S0000000 payload) {
         this.fetcher = videoCueFetcher;
         this.payload = payload;
     }
