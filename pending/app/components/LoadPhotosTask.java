@@ -16,7 +16,7 @@ public final class LoadPhotosTask extends AsyncTask {
   }
 
   /**
-   * The value returned here reaches onPhotosLoaded, which casts it to ImmutableList.
+   * The value returned here reaches onPostExecute, which casts it to ImmutableList.
    */
   public final Object doInBackground(Object[] _params) {
     return helper.localMediaStore.A02();
@@ -42,7 +42,7 @@ public final class LoadPhotosTask extends AsyncTask {
     }
   }
 
-  public final void onTaskStarted() {
+  public final void onPreExecute() {
 
   }
 
