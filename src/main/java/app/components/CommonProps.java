@@ -90,10 +90,6 @@ public class CommonProps {
     testKey = key;
   }
 
-  public void testKey(String key) {
-    testKey = key;
-  }
-
   public void setWidthPx(int px) {
     widthPx = px;
   }

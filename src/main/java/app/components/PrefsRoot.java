@@ -9,7 +9,6 @@ public final class PrefsRoot {
     public static final PrefKey PREFIX = ROOT;
     public static final PrefKey APP_STATE = ROOT;
     public static final PrefKey store = ROOT;
-    public static final PrefKey rootDirectory = ROOT;
     /** Where the keys of the data-saving (zero-rating) settings start. */
     public static final PrefKey ZERO_PREFIX = ROOT.extend("zero/");
 
