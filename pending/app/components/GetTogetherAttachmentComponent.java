@@ -120,7 +120,7 @@ public final class GetTogetherAttachmentComponent extends Component {
             // Remove button clicked: log it and clear the attachment.
             case -1382336668:
                 GetTogetherController controller = ((GetTogetherAttachmentComponent) (Object) i.target).controller;
-                SampledEvent loggingEvent = ((LoggerHolder) ServiceLocator.getInstance(10593, controller.injector)).logger.createEvent("groups_get_together_compose_attachment_remove");
+                SampledEvent loggingEvent = ((GroupsJoinLogger) ServiceLocator.getInstance(10593, controller.injector)).analyticsClient.createEvent("groups_get_together_compose_attachment_remove");
                 StructuredLogEvent logger = new USLEBaseShape0S0000000(loggingEvent, 424);
                 // Only sampled events are logged. Removal goes ahead either way.
                 if (logger.isSampled()) {
