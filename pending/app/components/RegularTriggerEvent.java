@@ -7,7 +7,7 @@ import com.facebook.webrtc.config.CallConfiguration;
 /**
  * Scheduled job that actually runs some apps jobs.
  */
-public final class RegularTriggerEvent extends ScheduledEvent {
+public final class RegularTriggerEvent extends AbstractAppJob {
   /**
    * Created once for each event and tied to this instance; shared with jobParams.
    */

@@ -11,11 +11,19 @@ public final class JobInfo {
     public final String title;
     public final int[] ids;
     public final EnumSet tags;
+    public final String group;
+    public final JobCallback callback;
 
     public JobInfo(int jobId, String title, int[] ids, EnumSet tags) {
+        this(jobId, title, ids, tags, null, null);
+    }
+
+    public JobInfo(int jobId, String title, int[] ids, EnumSet tags, String group, JobCallback callback) {
         this.jobId = jobId;
         this.title = title;
         this.ids = ids;
         this.tags = tags;
+        this.group = group;
+        this.callback = callback;
     }
 }

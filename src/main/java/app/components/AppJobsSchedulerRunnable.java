@@ -42,7 +42,7 @@ public final class AppJobsSchedulerRunnable implements Runnable {
             firedEvent.setStringField(jobName, 490);
             TriggerScheduler queue = scheduler.foregroundQueue;
             // A disabled foreground queue reports -1 instead of its count.
-            firedEvent.setIntField("num_fg_bg_triggers_in_queue", !queue.disabled ? queue.queuedCount.get() : -1);
+            firedEvent.setIntField("num_fg_bg_triggers_in_queue", !queue.immediate ? queue.triggerCount.get() : -1);
             firedEvent.log();
         }
     }

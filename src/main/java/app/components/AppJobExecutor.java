@@ -1,0 +1,33 @@
+package app.components;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+
+/**
+ * The job of a trigger with an id table: each run of a job id is timed on the clock (binding 7),
+ * recorded with the job telemetry (binding 8195) from its trigger's time, and reported done.
+ */
+public class AppJobExecutor extends AbstractAppJob {
+    public final ScopedProvider services;
+    protected Clock2 clock;
+    protected AppJobTelemetry telemetry;
+
+    public AppJobExecutor(APAProviderShape0S0000000 provider, TriggerScheduler scheduler, String eventName, long timestamp, AppJobListener listener) {
+        super(scheduler, eventName, timestamp, listener);
+        this.services = new ScopedProvider(2, provider);
+    }
+
+    @Override
+    public void runJob(int jobId) {
+        Clock2 clock = this.clock != null ? this.clock : (Clock2) ServiceLocator.get(0, 7, services);
+        AppJobTelemetry telemetry = this.telemetry != null ? this.telemetry : (AppJobTelemetry) ServiceLocator.get(1, 8195, services);
+        String jobName = getTitleFormat(jobId);
+        long start = clock.now();
+        int delay = (int) (start - startTimeMs);
+        try {
+            telemetry.logJobStart(jobName, delay, 0, name);
+            telemetry.logJobEnd(jobName, delay, (int) (clock.now() - start), name);
+        } finally {
+            onJobFinished(jobId);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.components;
+
+import android.util.Log;
+
+/** Traces the runs of one trigger's jobs to the Android log at its level, and counts them. */
+public final class AppJobListener {
+    public final String name;
+    private final int level;
+    private int finished;
+
+    public AppJobListener(String name, int level) {
+        this.name = name;
+        this.level = level;
+    }
+
+    public void onJobStart(int jobId) {
+        Log.println(level, "AppJobs", name + " start " + jobId);
+    }
+
+    public synchronized void onJobFinish(int jobId) {
+        finished++;
+        Log.println(level, "AppJobs", name + " finish " + jobId);
+    }
+
+    public synchronized int getFinishedCount() {
+        return finished;
+    }
+}
