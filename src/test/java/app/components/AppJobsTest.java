@@ -1,0 +1,48 @@
+package app.components;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+public class AppJobsTest {
+
+    private static List<String> jobsEnded() {
+        List<String> ended = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AppJobs")) {
+            if (item.msg.startsWith("end ")) {
+                ended.add(item.msg.split(" ")[1]);
+            }
+        }
+        return ended;
+    }
+
+    @Test
+    public void triggerRunsEachJobOfItsTableAndLeavesTheQueue() throws InterruptedException {
+        ServiceLocator injector = ServiceLocator.init(RuntimeEnvironment.getApplication());
+        AppJobsScheduler scheduler = ServiceLocator.getInstance(0, 9307, injector);
+        scheduler.schedule("native_newsfeed_enter");
+
+        long until = System.currentTimeMillis() + 10000;
+        while (jobsEnded().size() < 7 && System.currentTimeMillis() < until) {
+            Thread.sleep(20);
+        }
+        List<String> ended = jobsEnded();
+        assertEquals(7, ended.size());
+        assertTrue(ended.contains("AppJob#native_newsfeed_enter#17"));
+        assertTrue(ended.contains("AppJob#native_newsfeed_enter#232"));
+        while (!scheduler.foregroundQueue.mTriggeredEventsQueue.isEmpty() && System.currentTimeMillis() < until) {
+            Thread.sleep(20);
+        }
+        assertTrue(scheduler.foregroundQueue.mTriggeredEventsQueue.isEmpty());
+    }
+}
