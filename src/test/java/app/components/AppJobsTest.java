@@ -45,4 +45,27 @@ public class AppJobsTest {
         }
         assertTrue(scheduler.foregroundQueue.mTriggeredEventsQueue.isEmpty());
     }
+
+    @Test
+    public void deferrableJobWaitsWhileTheAppIsInTheForeground() {
+        List<Integer> ran = new ArrayList<>();
+        AbstractAppJob job = new AbstractAppJob(null, "app_foregrounded", 0L, null) {
+            @Override
+            public void runJob(int jobId) {
+                ran.add(jobId);
+            }
+        };
+        JobDispatcher dispatcher = new JobDispatcher(Runnable::run);
+        dispatcher.setAppForeground(true);
+        JobInfoBuilder builder = new JobInfoBuilder();
+        builder.jobId = 14;
+        builder.callback = new JobCallback(job, 14);
+        builder.addTag(JobTag.DEFERRABLE);
+        JobDispatcher.dispatch(dispatcher, builder.build(), true);
+        assertTrue(ran.isEmpty());
+
+        dispatcher.setAppForeground(false);
+        assertEquals(1, ran.size());
+        assertEquals(14, (int) ran.get(0));
+    }
 }
