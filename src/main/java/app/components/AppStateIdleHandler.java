@@ -55,7 +55,7 @@ public abstract class AppStateIdleHandler implements MessageQueue.IdleHandler {
             // A new id is made on every entry: the key, a dot, then the monotonic reading, e.g.
             // "<key>.12345".
             manager.sessionId = manager.sessionKey + "." + manager.getClockLThread();
-            manager.foregroundEntryTime = ((WallClock) ServiceLocator.get(9, 33585, manager.injector)).now();
+            manager.foregroundEntryTime = ((Clock) ServiceLocator.get(9, 33585, manager.injector)).now();
 
             if (manager.foregroundReportTimeSpentOnly == null) {
                 manager.foregroundReportTimeSpentOnly = Boolean.valueOf(((ConfigStore) ServiceLocator.get(17, 9875, manager.injector)).getBoolean(287389146815704L));

@@ -18,7 +18,7 @@ public final class AppExitTask implements Runnable {
         // Once an exit is already posted, only the timeout is cleared.
         if (!manager.exitPosted) {
             // Both exit stamps are set 5000 ms back, e.g. a clock reading of 100000 stores 95000.
-            manager.lastForegroundTime = ((WallClock) ServiceLocator.get(9, 33585, manager.injector)).now() - 5000;
+            manager.lastForegroundTime = ((Clock) ServiceLocator.get(9, 33585, manager.injector)).now() - 5000;
             manager.lastBackgroundEnterTime = ((Clock2) ServiceLocator.get(8, 7, manager.injector)).now() - 5000;
             ((JobDispatcher) ServiceLocator.get(18, 9834, manager.injector)).setAppForeground(false);
             // The flag is read once and then cached for the manager's lifetime.
