@@ -2,11 +2,10 @@ package app.components;
 
 import android.util.Log;
 
-/** Traces the runs of one trigger's jobs to the Android log at its level, and counts them. */
+/** Traces the runs of one trigger's jobs to the Android log at its level. */
 public final class AppJobListener {
     public final String name;
     private final int level;
-    private int finished;
 
     public AppJobListener(String name, int level) {
         this.name = name;
@@ -17,12 +16,7 @@ public final class AppJobListener {
         Log.println(level, "AppJobs", name + " start " + jobId);
     }
 
-    public synchronized void onJobFinish(int jobId) {
-        finished++;
+    public void onJobFinish(int jobId) {
         Log.println(level, "AppJobs", name + " finish " + jobId);
-    }
-
-    public synchronized int getFinishedCount() {
-        return finished;
     }
 }
