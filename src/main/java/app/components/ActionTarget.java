@@ -1,0 +1,5 @@
+package app.components;
+
+/** What a {@link PendingAction} acts on. */
+public interface ActionTarget {
+}
