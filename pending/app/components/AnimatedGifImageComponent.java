@@ -32,7 +32,7 @@ public final class AnimatedGifImageComponent extends Component {
 
     public final Component render(ComponentContext componentContext) {
         ActionParams2 props = this.props;
-        DraweeController draweeController = this.state.draweeController;
+        FetchResult draweeController = this.state.draweeController;
         // No controller means no image model or URL, so nothing is drawn.
         if (draweeController == null) {
             return null;
@@ -92,7 +92,7 @@ public final class AnimatedGifImageComponent extends Component {
             wrapper.setValue(null);
         }
 
-        this.state.draweeController = (DraweeController) wrapper.value;
+        this.state.draweeController = (FetchResult) wrapper.value;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.components;
 /**
  * Carries one component context as a payload; fixed once set.
  */
-public final class ComponentContextHolder extends ComponentPayload {
+public final class ComponentContextHolder extends ComponentProps {
   public final ComponentContext context;
 
   public ComponentContextHolder(ComponentContext context) {

@@ -3,7 +3,7 @@ package app.components;
 /**
  * Holds a component ref with its key; both are fixed after construction.
  */
-public final class ComponentRefKey extends ComponentPayload {
+public final class ComponentRefKey extends ComponentProps {
   public final ComponentRef ref;
   public final String key;
 

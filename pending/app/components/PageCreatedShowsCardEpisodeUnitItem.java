@@ -92,7 +92,7 @@ public final class PageCreatedShowsCardEpisodeUnitItem extends Component {
     public final Component render(ComponentContext componentContext) {
         EpisodeProps episodeProps = this.episodeProps;
         FeedbackHolder feedbackHolder = this.listener;
-        DraweeController draweeController = this.state.thumbnailDraweeController;
+        FetchResult draweeController = this.state.thumbnailDraweeController;
 
 
         ColumnBuilder root = Column.create(componentContext);
@@ -278,7 +278,7 @@ public final class PageCreatedShowsCardEpisodeUnitItem extends Component {
         Object value = objectStateHolder.value;
         // A null result leaves any existing controller in place.
         if (value != null) {
-            this.state.thumbnailDraweeController = (DraweeController) value;
+            this.state.thumbnailDraweeController = (FetchResult) value;
         }
     }
 

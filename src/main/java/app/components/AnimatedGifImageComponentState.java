@@ -8,7 +8,7 @@ import com.facebook.litho.annotations.Comparable;
 public final class AnimatedGifImageComponentState extends StateContainer {
 
     @Comparable(type = 13)
-    public DraweeController draweeController;
+    public FetchResult draweeController;
 
     public void applyStateUpdate(StateUpdate upd) {
     }

@@ -1,6 +1,6 @@
 package app.components;
 
-public final class FriendingButtonModelSpec extends ComponentStateBase {
+public final class FriendingButtonModelSpec extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ButtonResourceIds friendingButtonModel;
 
