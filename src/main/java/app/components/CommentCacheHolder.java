@@ -1,5 +1,7 @@
 package app.components;
 
+import android.util.LruCache;
+
 import javax.inject.Singleton;
 
 @Singleton

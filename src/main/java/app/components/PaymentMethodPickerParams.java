@@ -1,0 +1,5 @@
+package app.components;
+
+/** What a payment method picker is opened with. */
+public final class PaymentMethodPickerParams {
+}
