@@ -1,6 +1,6 @@
 package app.components;
 
-public final class MapDrawerPlugin extends MapPluginBase {
+public final class MapDrawerPlugin extends Action {
   public ScopedProvider injector;
 
   public MapDrawerPlugin(InjectorContext context, ActionParams2 params, RenderContext paramsProvider) {
