@@ -48,7 +48,7 @@ public final class ActionSheetEventListener implements LoggingMarker {
                 AppealSheetListener sheetListener = new AppealSheetListener(params);
                 GQSQStringShape query = new GQSQStringShape(153);
                 query.setStringParam(storyToken, 103);
-                FutureUtil.addCallback(services.networkClient.executeQuery(GraphQLRequestFactory.fromQuery(query)), new AppealInfoUpdateCallback(sheetListener), services.executor);
+                FutureUtil.addCallback(services.networkClient.executeQuery(GraphQLRequestFactory.create(query)), new AppealInfoUpdateCallback(sheetListener), services.executor);
                 return;
             default:
                 return;

@@ -24,7 +24,7 @@ public final class ActivityHolder2 {
     private ActivityHolder2(InjectorContext context) {
         this.context = ContextProvider.getContext(context);
         this.fragmentHelper = FragmentHelper.create(context);
-        this.analytics = IntentSenderFactory.create(context);
+        this.analytics = IntentSenderFactory.get(context);
     }
 
     /**

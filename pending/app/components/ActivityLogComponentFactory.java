@@ -16,7 +16,7 @@ public final class ActivityLogComponentFactory implements StateComponentFactory 
         Map selectedFiltersState = (Map) selectedFilters;
         // An empty result is used before the first fetch. The component then skips the filter bar
         // and builds only the sections list.
-        return buildComponent(FetchResult3.empty(), selectedFiltersState);
+        return buildComponent(FetchResult3.create(), selectedFiltersState);
     }
 
     public final Component createComponent(LayoutContext c, Object feedModel, Object selectedFilters) {

@@ -125,7 +125,7 @@ public final class ActivityLogFilterButtonBarComponent extends Component {
             FilterStateHolder.showBottomSheet(context, dialog, sheet);
             return null;
         }
-        ComponentHelper.dispatchDefault((LayoutContext) eventHandler.args[0], (ComponentEvent) eventState);
+        ComponentHelper.dispatchEvent((LayoutContext) eventHandler.args[0], (ComponentEvent) eventState);
         return null;
     }
 }

@@ -172,7 +172,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
     public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentHelper.dispatchDefault((LayoutContext) eventHandler.args[0], (ComponentEvent) eventState);
+                ComponentHelper.dispatchEvent((LayoutContext) eventHandler.args[0], (ComponentEvent) eventState);
                 return null;
             case -75464995: {
                 // Reset all filters

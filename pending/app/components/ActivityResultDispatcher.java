@@ -21,7 +21,7 @@ public final class ActivityResultDispatcher {
      */
     public static final ActivityResultDispatcher getInstance(final InjectorContext injectorContext) {
         synchronized (ActivityResultDispatcher.class) {
-            ActivityResultDispatcher.instanceCache = ScopeHolder.obtain(ActivityResultDispatcher.instanceCache);
+            ActivityResultDispatcher.instanceCache = ScopeHolder.enter(ActivityResultDispatcher.instanceCache);
             try {
                 if (ActivityResultDispatcher.instanceCache.needsInstance(injectorContext)) {
                     ActivityResultDispatcher.instanceCache.enterScope();

@@ -30,7 +30,7 @@ public class ActivityResultHandler2 {
             final GSTModelShape1S0000000 options = dateResultHandler.options;
             final GSTModelShape1S0000000 selectedOption = dateResultHandler.selectedOption;
             final ImmutableList.Builder builder = ImmutableList.builder();
-            final GraphQLServiceFactory factory = GraphQLGraphService.getServiceFactory();
+            final GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
             final Iterator iterator = ((ImmutableCollection) options.AA7(401)).iterator();
             while (iterator.hasNext()) {
                 final GSTModelShape1S0000000 option = (GSTModelShape1S0000000) iterator.next();

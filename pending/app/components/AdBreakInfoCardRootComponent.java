@@ -19,7 +19,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  * shown larger and bold.
  */
 public final class AdBreakInfoCardRootComponent extends Component {
-  public static final CallerContext callerContext = CallerContext.A0A("AdBreakInfoCardRootComponentSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("AdBreakInfoCardRootComponentSpec");
   @com.facebook.litho.annotations.Comparable(type = 13)
   public Uri imageUri;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -41,7 +41,7 @@ public final class AdBreakInfoCardRootComponent extends Component {
     final Uri imageUri = this.imageUri;
     final Provider gabProvider = this.gabProvider;
     final GradientDrawable background = new GradientDrawable();
-    final float dpToPixels = DimensionUtils2.dpToPixels(c.context, 14.0f);
+    final float dpToPixels = DimensionUtils2.toPixels(c.context, 14.0f);
     // Only the top corners are rounded
     background.setCornerRadii(new float[] { dpToPixels, dpToPixels, dpToPixels, dpToPixels, 0.0f, 0.0f, 0.0f, 0.0f });
     // -1 is 0xFFFFFFFF, opaque white.
@@ -63,7 +63,7 @@ public final class AdBreakInfoCardRootComponent extends Component {
     ctaPreviewBuilder.A2I(fetchRequestBuilder.build());
     ctaPreviewBuilder.setHeight(50.0f);
     ctaPreviewBuilder.A2G(ComponentImageSource.create());
-    ctaPreviewBuilder.setPaddingRes(Edge.VERTICAL, 2132148273);
+    ctaPreviewBuilder.paddingRes(Edge.VERTICAL, 2132148273);
     create.addChild(ctaPreviewBuilder.A1v());
     final String string = c.getResources().getString(2131892365, text);
     final SpannableString spannableString = new SpannableString(string);
@@ -81,8 +81,8 @@ public final class AdBreakInfoCardRootComponent extends Component {
     spannableString.setSpan(new StyleSpan(Typeface.BOLD), index, index + SpanLengthUtil.getLength(text), 0);
     final ComponentBuilderCBuilderShape2_0S0300000 create2 = TextComponentBuilder.create(c);
     create2.setAlignSelf(Alignment.CENTER);
-    create2.setPaddingRes(Edge.BOTTOM, 2132148248);
-    create2.setPaddingRes(Edge.HORIZONTAL, 2132148270);
+    create2.paddingRes(Edge.BOTTOM, 2132148248);
+    create2.paddingRes(Edge.HORIZONTAL, 2132148270);
     create2.A1u(spannableString);
     create2.A1l(Layout.Alignment.ALIGN_CENTER);
     create.addChild(create2.A1g());

@@ -29,8 +29,8 @@ public final class AdBreakInlineCommentComposer extends Component {
         StoryProps props = this.storyProps;
         GroupsYouShouldCreateModel model = this.feedbackSource;
         ScopedProvider scopedProvider = this.injector;
-        CachedFlagHolder cachedFlagHolder = (CachedFlagHolder) ServiceLocator.getService(1, 9010, scopedProvider);
-        GatekeeperStore2 gatekeeperStore2 = (GatekeeperStoreImpl) ServiceLocator.getService(3, 9875, scopedProvider);
+        CachedFlagHolder cachedFlagHolder = (CachedFlagHolder) ServiceLocator.getInstance(1, 9010, scopedProvider);
+        GatekeeperStore2 gatekeeperStore2 = (GatekeeperStoreImpl) ServiceLocator.getInstance(3, 9875, scopedProvider);
         // The swap composer is used unless the surface type rules it out
         boolean useSwap;
         // The swap composer is used only when the cached flag is on and the surface type is not
@@ -77,8 +77,8 @@ public final class AdBreakInlineCommentComposer extends Component {
         }
         // These ids must match dispatchEvent: 1803022739 starts the funnel marker, and -1932591986
         // cancels and then ends it.
-        builder.A14(ComponentHelper.createEvent(AdBreakInlineCommentComposer.class, c, 1803022739, new Object[]{c}));
-        builder.A0y(ComponentHelper.createEvent(AdBreakInlineCommentComposer.class, c, -1932591986, new Object[]{c}));
+        builder.A14(ComponentHelper.newEventHandler(AdBreakInlineCommentComposer.class, c, 1803022739, new Object[]{c}));
+        builder.A0y(ComponentHelper.newEventHandler(AdBreakInlineCommentComposer.class, c, -1932591986, new Object[]{c}));
         return builder.A1c();
     }
 
@@ -89,7 +89,7 @@ public final class AdBreakInlineCommentComposer extends Component {
         // ON_COMPOSER_INVISIBLE as the reason.
         if (i == -1932591986) {
             AdBreakInlineCommentComposer composer = (AdBreakInlineCommentComposer) (Object) event.component;
-            ComposerFunnelLogger composerFunnelLogger = (ComposerFunnelLogger) ServiceLocator.getService(2, 10984, this.injector);
+            ComposerFunnelLogger composerFunnelLogger = (ComposerFunnelLogger) ServiceLocator.getInstance(2, 10984, this.injector);
             long storyId = ComposerFunnelLogger.getStoryIdAsLong(composer.storyProps);
             composerFunnelLogger.funnelLogger.markerCancel(ActivityEvent.COMPOSER, storyId, "ON_COMPOSER_INVISIBLE");
             composerFunnelLogger.funnelLogger.markerEnd(ActivityEvent.COMPOSER, storyId);
@@ -99,12 +99,12 @@ public final class AdBreakInlineCommentComposer extends Component {
                 return null;
             }
             AdBreakInlineCommentComposer composer = (AdBreakInlineCommentComposer) (Object) event.component;
-            ComposerFunnelLogger composerFunnelLogger = (ComposerFunnelLogger) ServiceLocator.getService(2, 10984, this.injector);
+            ComposerFunnelLogger composerFunnelLogger = (ComposerFunnelLogger) ServiceLocator.getInstance(2, 10984, this.injector);
             long storyId = ComposerFunnelLogger.getStoryIdAsLong(composer.storyProps);
             composerFunnelLogger.funnelLogger.markerStart(ActivityEvent.COMPOSER, storyId);
             return null;
         } else {
-            ComponentHelper.handleEvent((ComponentContext) event.args[0], (ComponentEvent) obj);
+            ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) obj);
             return null;
         }
     }

@@ -36,7 +36,7 @@ public final class AdOverlayLoggingComponent extends Component {
         container.child(mChildComponent);
         // Id -1806852260 must match the case in handleEvent.
         ComponentEvent2 clickHandler = ComponentHelper.newEventHandler(AdOverlayLoggingComponent.class, c, -1806852260, new Object[] { c });
-        container.touchHandler(clickHandler);
+        container.setTouchHandler(clickHandler);
         return container.component;
     }
 

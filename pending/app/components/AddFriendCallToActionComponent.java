@@ -43,8 +43,8 @@ public final class AddFriendCallToActionComponent extends Component {
                 StoryProps storyProps = addFriendCallToActionComponent.friendStoryHolder;
                 FeedIntegrityProvider feedIntegrityProvider = addFriendCallToActionComponent.friendCallback;
                 ScopedProvider scopedProvider = this.friendServices;
-                ActionLogger actionLogger = (ActionLogger) ServiceLocator.getService(0, 11025, scopedProvider);
-                GatekeeperReader gatekeeperReader = (GatekeeperStore2) ServiceLocator.getService(1, 9875, scopedProvider);
+                ActionLogger actionLogger = (ActionLogger) ServiceLocator.getInstance(0, 11025, scopedProvider);
+                GatekeeperReader gatekeeperReader = (GatekeeperStore2) ServiceLocator.getInstance(1, 9875, scopedProvider);
                 GraphQLStory graphQLStory = (GraphQLStory) storyProps.story;
                 GraphQLProfile profile = PymkProfileHelper.getProfile(graphQLStory);
                 // Without a profile the click does nothing.
@@ -61,7 +61,7 @@ public final class AddFriendCallToActionComponent extends Component {
                 break;
             }
             case -1048037474:
-                ComponentHelper.dispatchDefaultEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
                 break;
         }
         return null;
@@ -71,8 +71,8 @@ public final class AddFriendCallToActionComponent extends Component {
         StoryProps storyProps = this.friendStoryHolder;
         FeedIntegrityProvider feedIntegrityProvider = this.friendCallback;
         ScopedProvider scopedProvider = this.friendServices;
-        GraphQlService graphQlService = (GraphQlService) ServiceLocator.getService(2, 33811, scopedProvider);
-        ExecutorService executorService = (ExecutorService) ServiceLocator.getService(3, 34310, scopedProvider);
+        GraphQlService graphQlService = (GraphQlService) ServiceLocator.getInstance(2, 33811, scopedProvider);
+        ExecutorService executorService = (ExecutorService) ServiceLocator.getInstance(3, 34310, scopedProvider);
         Resources resources = componentContext.getResources();
         GraphQLStory graphQLStory = (GraphQLStory) storyProps.story;
         GraphQLProfile profile = PymkProfileHelper.getProfile(graphQLStory);
@@ -106,12 +106,12 @@ public final class AddFriendCallToActionComponent extends Component {
                 buttonBuilder.A0E(33.0f);
                 buttonBuilder.A22(2131234580, 16);
                 buttonBuilder.A22(260, 50);
-                buttonBuilder.A2Y(ComponentHelper.createEventHandler(AddFriendCallToActionComponent.class, componentContext, -1826318375, new Object[]{componentContext}), 0);
+                buttonBuilder.A2Y(ComponentHelper.newEventHandler(AddFriendCallToActionComponent.class, componentContext, -1826318375, new Object[]{componentContext}), 0);
                 buttonBuilder.A2e(resources.getString(2131887462), 4);
                 createBuilder.child(buttonBuilder.A1o());
                 rowComponent = createBuilder.component;
             } else if (status == GraphQLFriendshipStatus.OUTGOING_REQUEST) {
-                ColumnBuilder createBuilder2 = ColumnFactory.createBuilder(componentContext);
+                ColumnBuilder createBuilder2 = ColumnFactory.create(componentContext);
                 ((ComponentBuilderBase) createBuilder2).paddingRes(Edge.ALL, 2132148257);
                 createBuilder2.alignItems(Alignment.CENTER);
                 ComponentBuilderCBuilderShape2_0S0300000 textBuilder2 = TextComponentBuilder.create(componentContext);
@@ -124,7 +124,7 @@ public final class AddFriendCallToActionComponent extends Component {
                 buttonBuilder2.A0F(100.0f);
                 buttonBuilder2.A17(Edge.HORIZONTAL, 5.0f);
                 buttonBuilder2.A22(2052, 50);
-                buttonBuilder2.A2Y(ComponentHelper.createEventHandler(AddFriendCallToActionComponent.class, componentContext, -1826318375, new Object[]{componentContext}), 0);
+                buttonBuilder2.A2Y(ComponentHelper.newEventHandler(AddFriendCallToActionComponent.class, componentContext, -1826318375, new Object[]{componentContext}), 0);
                 buttonBuilder2.A2e(resources.getString(2131897857), 4);
                 createBuilder2.child(buttonBuilder2.A1o());
                 return createBuilder2.component;

@@ -63,7 +63,7 @@ public final class AddNoteComponent extends Component {
             case 1000622347:
                 AddNoteComponent addNoteComponent2 = (AddNoteComponent) event.instance;
                 GSTModelShape1S0000000 noteModel = addNoteComponent2.note;
-                UpdateNoteMutator updateNoteMutator = (UpdateNoteMutator) ServiceLocator.getService(1, 10540, this.injector);
+                UpdateNoteMutator updateNoteMutator = (UpdateNoteMutator) ServiceLocator.getInstance(1, 10540, this.injector);
                 AddNoteHost addNoteHost2 = addNoteComponent2.host;
                 // Actor, activity and group ids must all be non-null. If any is missing, nothing
                 // is sent and the activity stays open.
@@ -95,7 +95,7 @@ public final class AddNoteComponent extends Component {
      */
     public final Component buildComponent(ComponentContext componentContext) {
         GSTModelShape1S0000000 noteModel = this.note;
-        RelativeTimeFormatter2 relativeTimeFormatter2 = (RelativeTimeFormatter2) ServiceLocator.getService(0, 10527, this.injector);
+        RelativeTimeFormatter2 relativeTimeFormatter2 = (RelativeTimeFormatter2) ServiceLocator.getInstance(0, 10527, this.injector);
         boolean z = true;
         if (!(noteModel == null || noteModel.getModel(25) == null || noteModel.getModel(25).getString(523) == null || noteModel.getModel(23) == null || noteModel.getModel(23).getString(559) == null)) {
             z = false;

@@ -86,7 +86,7 @@ public final class AdminHomeGridComponent extends Component {
       throw new NullPointerException("Group should not be null in GraphQL query FetchGroupsAdminHomeBottomSheetGridViewInfo");
     }
     // The member requests item (type 0) is added only when A5Y(3) is zero or less.
-    boolean skipMemberRequests = groupInfo.A5Y(3) > 0;
+    boolean skipMemberRequests = groupInfo.getLongValue(3) > 0;
     // Items are added in this order, and the grid shows them in the same order.
     ArrayList<SettingsItemModel> arrayList = new ArrayList<SettingsItemModel>();
     if (!skipMemberRequests) {
@@ -155,7 +155,7 @@ public final class AdminHomeGridComponent extends Component {
     }
     // Type 21 needs a non-empty AA9(341) link. The click handler checks this again and does not
     // navigate when the link is empty.
-    show = (groupInfo.AAA(23) && adminLinks != null && !StringUtil.isNullOrEmpty(adminLinks.AA9(341)) && ((GatekeeperStore) ServiceLocator.getInstance(1, 9875, adminHomeScopes.injectionContext)).getBoolean(282600258209367L));
+    show = (groupInfo.AAA(23) && adminLinks != null && !StringUtil.isEmpty(adminLinks.AA9(341)) && ((GatekeeperStore) ServiceLocator.getInstance(1, 9875, adminHomeScopes.injectionContext)).getBoolean(282600258209367L));
     if (show) {
       arrayList.add(new SettingsItemModel(componentContext, 21, groupInfo));
     }
@@ -229,7 +229,7 @@ public final class AdminHomeGridComponent extends Component {
       itemComponent.backgroundColor = ColorResolver.resolve(componentContext.androidContext, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME);
       // The click event carries the item type in params[1]; dispatchOnEvent reads it back there,
       // and its id must match the click branch in dispatchOnEvent.
-      EventHandler clickEvent = ComponentHelper.createEvent(AdminHomeGridComponent.class, componentContext, -1397889804, new Object[]{componentContext, item.type});
+      EventHandler clickEvent = ComponentHelper.newEventHandler(AdminHomeGridComponent.class, componentContext, -1397889804, new Object[]{componentContext, item.type});
       layoutBuilder.setClickHandler(clickEvent);
       itemComponent.clickEvent = clickEvent;
       int itemType = item.type;
@@ -264,7 +264,7 @@ public final class AdminHomeGridComponent extends Component {
     }
     // This id must match the impression branch in dispatchOnEvent, which logs the impression at
     // most once per shared AtomicBoolean.
-    EventHandler impressionEvent = ComponentHelper.createEvent(AdminHomeGridComponent.class, componentContext, 1803022739, new Object[]{componentContext});
+    EventHandler impressionEvent = ComponentHelper.newEventHandler(AdminHomeGridComponent.class, componentContext, 1803022739, new Object[]{componentContext});
     ((Component) grid).getLayoutBuilder().setImpressionHandler(impressionEvent);
     grid.items = builder.build();
     return grid;
@@ -315,7 +315,7 @@ public final class AdminHomeGridComponent extends Component {
         if (groupModel != null) {
           String groupId = groupModel.AA9(242);
           // The impression is logged only once per state.
-          if (!StringUtil.isNullOrEmpty(groupId) && !hasLoggedImpression.getAndSet(true)) {
+          if (!StringUtil.isEmpty(groupId) && !hasLoggedImpression.getAndSet(true)) {
             Preconditions.checkNotNull(groupId);
             ((ClickAction) new AdminHomeImpressionAction(groupId)).run(componentContext.androidContext);
           }
@@ -593,7 +593,7 @@ public final class AdminHomeGridComponent extends Component {
                       } else {
                         questionsUri = null;
                       }
-                      if (!StringUtil.isNullOrEmpty(questionsUri)) {
+                      if (!StringUtil.isEmpty(questionsUri)) {
                         intent = ((MembershipQuestionsNavigator) ServiceLocator.getInstance(6, 9663, intentFactory.injectionContext)).createIntent(feedId, questionsUri);
                       } else {
                         intent = null;

@@ -76,9 +76,9 @@ public final class AdminHomeInsightsClickHandler {
                     // Unlike the other branches, this intent is not passed through
                     // GroupIntentFactory2.createIntent.
                     final Intent intent = new Intent().setComponent(intentFactory.chromeActivityComponent);
-                    ComponentAssertions.checkNotNullResult(intent, "Intent().setComponent(fr\u2026ntChromeActivityProvider)");
+                    ComponentAssertions.checkExpressionValueIsNotNull(intent, "Intent().setComponent(fr\u2026ntChromeActivityProvider)");
                     final Intent peopleIntent = intent.putExtra("group_feed_id", groupId).putExtra("target_fragment", 342);
-                    ComponentAssertions.checkNotNullResult(peopleIntent, "createIntent()\n        .\u2026TS_GROUP_PEOPLE_FRAGMENT)");
+                    ComponentAssertions.checkExpressionValueIsNotNull(peopleIntent, "createIntent()\n        .\u2026TS_GROUP_PEOPLE_FRAGMENT)");
                     TicketingIntentRouter.startActivity(peopleIntent, componentContext.androidContext);
                     return;
                 }

@@ -54,8 +54,8 @@ public final class AdsIntroTextSection extends Section {
      */
     private static Component buildFormattedText(SectionContext context, int i, String str) {
         RowBuilder row = ComponentBuilderFactory2.create(context);
-        ((ComponentBuilderBase) row).setPaddingRes(Edge.LEFT, 2132148232);
-        ((ComponentBuilderBase) row).setPaddingRes(Edge.TOP, 2132148248);
+        ((ComponentBuilderBase) row).paddingRes(Edge.LEFT, 2132148232);
+        ((ComponentBuilderBase) row).paddingRes(Edge.TOP, 2132148248);
         ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentBuilder.create(context);
         text.A2e(((ComponentContext) context).getString(i, new Object[]{str}), 5);
         text.A22(142, 52);
@@ -66,7 +66,7 @@ public final class AdsIntroTextSection extends Section {
     public final SectionTree2 buildSection(SectionContext context) {
         // buildSection takes the query only from state; pageId is read only in initState.
         MentionQueryFactory queryConfiguration = this.state.queryConfiguration;
-        ComponentTreeBuilder2 newBuilder = SectionTree2.newBuilder();
+        ComponentTreeBuilder2 newBuilder = SectionTree2.create();
         DataFetchSectionBuilder dataFetchSection = new DataFetchSectionBuilder(((ComponentContext) context).androidContext);
         dataFetchSection.queryConfig = queryConfiguration;
         ((Section) dataFetchSection).setKey("ad_transparency_page_ads_intro_text_section");
@@ -196,10 +196,10 @@ public final class AdsIntroTextSection extends Section {
                 copyState(section.state, transparencyState);
                 ((ComponentContext) context).populateState(transparencyState);
                 boolean isCollapsed = transparencyState.isCollapsed;
-                ComponentTreeBuilder2 newBuilder = SectionTree2.newBuilder();
+                ComponentTreeBuilder2 newBuilder = SectionTree2.create();
                 // Unless the model is non-null and passes the A5L check, nothing is rendered or
                 // dispatched, and an empty tree is returned.
-                if (model != null && GSTModelShape1S0000000.A5L(model, -18652516)) {
+                if (model != null && GSTModelShape1S0000000.A03(model, -18652516)) {
                     String pageName = ((GSTModelShape1S0000000) model).A9t(837).AA9(321);
                     // Ordinal 2 renders the content, and 3 reports FAILED with the error. Every
                     // other ordinal reports LOADING with a null error.
@@ -211,7 +211,7 @@ public final class AdsIntroTextSection extends Section {
                             ((ComponentBuilderBase) header).setFlexShrink(0.0f);
                             ((ComponentBuilderBase) header).setBackgroundRes(2130969568);
                             RowBuilder headerContent = ComponentBuilderFactory2.create(context);
-                            ((ComponentBuilderBase) headerContent).setPaddingResId(Edge.HORIZONTAL, 2132148257);
+                            ((ComponentBuilderBase) headerContent).paddingRes(Edge.HORIZONTAL, 2132148257);
                             ComponentBuilderCBuilderShape0_0S0300000 title = TextComponentBuilder.create(context);
                             title.A2h(false, 2);
                             title.A2e(((ComponentContext) context).androidContext.getString(2131886978, pageName), 5);
@@ -249,8 +249,8 @@ public final class AdsIntroTextSection extends Section {
                                 details.setAlignItems(Alignment.STRETCH);
                                 ((ComponentBuilderBase) details).setFlexShrink(0.0f);
                                 ((ComponentBuilderBase) details).setBackgroundRes(2130969452);
-                                ((ComponentBuilderBase) details).setPaddingRes(Edge.HORIZONTAL, 2132148257);
-                                ((ComponentBuilderBase) details).setPaddingRes(Edge.BOTTOM, 2132148248);
+                                ((ComponentBuilderBase) details).paddingRes(Edge.HORIZONTAL, 2132148257);
+                                ((ComponentBuilderBase) details).paddingRes(Edge.BOTTOM, 2132148248);
                                 RowBuilder detailsContent = ComponentBuilderFactory2.create(context);
                                 RowBuilder adsParagraph = ComponentBuilderFactory2.create(context);
                                 // The ads paragraph's heading takes no page name, so null is
@@ -267,7 +267,7 @@ public final class AdsIntroTextSection extends Section {
                                 pageParagraph.addComponent(buildHtmlCell(context, 2131886973));
                                 detailsContent.addBuilder(pageParagraph);
                                 RowBuilder footer = ComponentBuilderFactory2.create(context);
-                                ((ComponentBuilderBase) footer).setPaddingRes(Edge.LEFT, 2132148232);
+                                ((ComponentBuilderBase) footer).paddingRes(Edge.LEFT, 2132148232);
                                 ((ComponentBuilderBase) footer).setPadding(Edge.TOP, 12.0f);
                                 ComponentBuilderCBuilderShape0_0S0300000 footerText = TextComponentBuilder.create(context);
                                 footerText.A2e(Html.fromHtml(((ComponentContext) context).getResources().getString(2131886976)), 5);

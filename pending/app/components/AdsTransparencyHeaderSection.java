@@ -35,7 +35,7 @@ public final class AdsTransparencyHeaderSection extends Section {
    * header is rendered.
    */
   public static final CallerContext callerContext =
-      CallerContext.A0A("AdsTransparencyHeaderSectionSpec");
+      CallerContext.fromTag("AdsTransparencyHeaderSectionSpec");
 
   public AdsTransparencyHeaderSection(Context context) {
     super("AdsTransparencyHeaderSection");
@@ -140,7 +140,7 @@ public final class AdsTransparencyHeaderSection extends Section {
 
       // If the data is missing or the result is not of the expected model type, nothing is
       // dispatched and the empty tree is returned.
-      if (_dataResult != null && GSTModelShape1S0000000.A5L(_dataResult, -18652516)) {
+      if (_dataResult != null && GSTModelShape1S0000000.A03(_dataResult, -18652516)) {
         GSTModelShape1S0000000 shape1S00 = ((GSTModelShape1S0000000) _dataResult).A9t(837);
         GSTModelShape1S0000000 shape2S0 =
           (GSTModelShape1S0000000) ((GraphQLModel) shape1S00).getModelField(883645787, GSTModelShape1S0000000.class, -1429138749);
@@ -172,8 +172,8 @@ public final class AdsTransparencyHeaderSection extends Section {
             if (component != null) {
               ((Component) infoRow).ownerTag = component.tag;
             }
-            infoRow.iconWidth = r.getDimen(2132148257);
-            infoRow.iconHeight = r.getDimen(2132148257);
+            infoRow.iconWidth = r.resolveDimenPx(2132148257);
+            infoRow.iconHeight = r.resolveDimenPx(2132148257);
             int resid =
               r.getAttrResId(
                 2130969568,
@@ -202,7 +202,7 @@ public final class AdsTransparencyHeaderSection extends Section {
             adsTransparencyHeaderImageBuilder.A21(7.0F, 5);
             adsTransparencyHeaderImageBuilder.A22(2130969412, 2);
             ((ImageComponent) adsTransparencyHeaderImageBuilder.A02).cornerRadius =
-              ((ComponentBuilder) adsTransparencyHeaderImageBuilder).resourceResolver.getDimen(2132148260);
+              ((ComponentBuilder) adsTransparencyHeaderImageBuilder).resourceResolver.resolveDimenPx(2132148260);
             final Component imageComponent = adsTransparencyHeaderImageBuilder.A1g();
             // The icon is a copy of the built image, so the button does not share the builder's
             // instance; a null image stays null.
@@ -245,8 +245,8 @@ public final class AdsTransparencyHeaderSection extends Section {
             if (chevronRowComponent != null) {
               ((Component) chevronRow).ownerTag = chevronRowComponent.tag;
             }
-            chevronRow.iconWidth = chevronResolver.getDimen(2132148257);
-            chevronRow.iconHeight = chevronResolver.getDimen(2132148257);
+            chevronRow.iconWidth = chevronResolver.resolveDimenPx(2132148257);
+            chevronRow.iconHeight = chevronResolver.resolveDimenPx(2132148257);
             int chevronResid =
               chevronResolver.getAttrResId(
                 2130969568,
@@ -268,7 +268,7 @@ public final class AdsTransparencyHeaderSection extends Section {
 
             ComponentBuilderCBuilderShape3_0S0300000 chevronIconBuilder = ComponentFactories.create(_c2);
             ((ComponentBuilder) chevronIconBuilder).alignSelf(Alignment.FLEX_START);
-            chevronIconBuilder.A1h(imageResolver.getDrawable(2132214911, ColorResolver.getColor(((ComponentContext) _c2).androidContext, 2131100181)));
+            chevronIconBuilder.A1h(imageResolver.getDrawable(2132214911, ColorResolver.resolve(((ComponentContext) _c2).androidContext, 2131100181)));
             final Component chevronIcon = chevronIconBuilder.A1e();
             chevronRow.icon = chevronIcon == null ? null : chevronIcon.makeCopy();
             chevronRow.width = chevronResolver.dpToPx(20.0F);

@@ -27,7 +27,7 @@ public final class AdvertisingIdCache {
             synchronized (AdvertisingIdCache.class) {
                 // The instance is built with the application injector, not the caller's, so it
                 // outlives narrower scopes.
-                ScopeGuard scopeGuard = ScopeGuard.getInstance(instance, injector);
+                ScopeGuard scopeGuard = ScopeGuard.enter(instance, injector);
                 if (scopeGuard != null) {
                     try {
                         InjectorContext applicationInjector = injector.getApplicationInjector();
@@ -55,7 +55,7 @@ public final class AdvertisingIdCache {
                 // null for the life of the process.
                 this.mIsFetching = true;
             }
-            ((ExecutorService) ServiceLocator.getService(1, 34272, this.provider)).submit(new AdvertisingIdFetcher(this));
+            ((ExecutorService) ServiceLocator.getInstance(1, 34272, this.provider)).submit(new AdvertisingIdFetcher(this));
             return null;
         }
         return this.mAdvertisingId;

@@ -20,7 +20,7 @@ public final class AdvertisingIdFetcher implements Runnable {
         // Any exception leaves the cached id null. The fetching flag stays set, so no retry
         // happens.
         try {
-            AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo((Context) ServiceLocator.getService(0, 41298, this.cache.provider));
+            AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo((Context) ServiceLocator.getInstance(0, 41298, this.cache.provider));
             synchronized (this.cache.mLock) {
                 // No id is kept when ad tracking is limited
                 this.cache.mAdvertisingId = (info == null || info.A01) ? null : info.A00;

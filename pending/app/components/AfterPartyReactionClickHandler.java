@@ -15,17 +15,17 @@ public final class AfterPartyReactionClickHandler {
      * open.
      */
     public final void onClick(Reaction actionType) {
-        PerfMarker marker = ((PerfMarkerFactory) ServiceLocator.getService(6, 25057, this.fragment.injectionHolder))
+        PerfMarker marker = ((PerfMarkerFactory) ServiceLocator.getInstance(6, 25057, this.fragment.injectionHolder))
             .createMarker("AfterpartyFragment.AfterPartyReactionClickHandler.onClick");
         // The story must be set, because getFeedback and StoryProps.fromStory are called on it
         // below.
         Assertions.assertNotNull(this.fragment.story);
 
         AfterpartyFragment fragment = this.fragment;
-        ((FeedbackReactionHelper) ServiceLocator.getService(3, 25050, fragment.injectionHolder))
+        ((FeedbackReactionHelper) ServiceLocator.getInstance(3, 25050, fragment.injectionHolder))
             .logAction(fragment.story.getFeedback(), actionType,
                 new FeedbackLoggingParams(ProductLoggingHelper.getLoggingInfo(
-                    StoryProps.fromStory(this.fragment.story)),
+                    StoryProps.of(this.fragment.story)),
                     "video_home", "video_home_after_party"),
                 marker, null);
 

@@ -32,8 +32,8 @@ public final class AfterPartyReactionsPanelComponent extends Component {
         ScopedProvider injector = this.injector;
         // Both services are looked up through the injector built in the constructor, on every
         // layout pass.
-        ExperimentsGate gate = (ExperimentsGate) ServiceLocator.getService(1, 26470, injector);
-        ActionResolver actions = (ActionResolver) ServiceLocator.getService(0, 25216, injector);
+        ExperimentsGate gate = (ExperimentsGate) ServiceLocator.getInstance(1, 26470, injector);
+        ActionResolver actions = (ActionResolver) ServiceLocator.getInstance(0, 25216, injector);
 
         ColumnBuilder root = ComponentBuilderFactory2.create(context);
         root.setBackgroundRes(2130969592);
@@ -80,7 +80,7 @@ public final class AfterPartyReactionsPanelComponent extends Component {
                 ((Component) reaction).scopeContext = context.parentComponent.scopeKey;
             }
             ((AfterPartyReactionComponent) reaction).reaction = action;
-            ComponentEvent2 clickEvent = ComponentHelper.createEvent(
+            ComponentEvent2 clickEvent = ComponentHelper.newEventHandler(
                 AfterPartyReactionsPanelComponent.class, context, 1361481183, new Object[]{context, action});
             ComponentLayoutBuilder builder = ((Component) reaction).getLayoutBuilder();
             builder.setClickEvent(clickEvent);
@@ -134,7 +134,7 @@ public final class AfterPartyReactionsPanelComponent extends Component {
     public final Object onEvent(ComponentEvent2 event, Object source) {
         switch (event.type) {
             case -1048037474:
-                ComponentHelper.handleEvent((ComponentContext2) event.params[0], (ComponentEvent) source);
+                ComponentHelper.dispatchEvent((ComponentContext2) event.params[0], (ComponentEvent) source);
                 return null;
             // The action is read from params[1], the slot filled by the Object[]{context, action}
             // built for each button.

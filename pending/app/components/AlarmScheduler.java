@@ -17,10 +17,10 @@ public final class AlarmScheduler {
      */
     public final void setExact(int i, long j, PendingIntent pendingIntent) {
         if (Build.VERSION.SDK_INT < 19) {
-            ((AlarmManager) ServiceLocator.resolve(1, 33900, this.injector)).set(i, j, pendingIntent);
+            ((AlarmManager) ServiceLocator.getInstance(1, 33900, this.injector)).set(i, j, pendingIntent);
         } else {
             ScopedProvider provider = this.injector;
-            ExactAlarmHelper.schedule((ErrorReporter2) ServiceLocator.resolve(0, 9850, provider), (AlarmManager) ServiceLocator.resolve(1, 33900, provider), i, j, pendingIntent);
+            ExactAlarmHelper.schedule((ErrorReporter2) ServiceLocator.getInstance(0, 9850, provider), (AlarmManager) ServiceLocator.getInstance(1, 33900, provider), i, j, pendingIntent);
         }
     }
 
@@ -30,7 +30,7 @@ public final class AlarmScheduler {
         if (Build.VERSION.SDK_INT < 23) {
             setExact(i, j, pendingIntent);
         } else {
-            IdleAlarmHelper.schedule((AlarmManager) ServiceLocator.resolve(1, 33900, this.injector), i, j, pendingIntent);
+            IdleAlarmHelper.schedule((AlarmManager) ServiceLocator.getInstance(1, 33900, this.injector), i, j, pendingIntent);
         }
     }
 
@@ -39,16 +39,16 @@ public final class AlarmScheduler {
     }
 
     public final void set(int i, long j, PendingIntent pendingIntent) {
-        ((AlarmManager) ServiceLocator.resolve(1, 33900, this.injector)).set(i, j, pendingIntent);
+        ((AlarmManager) ServiceLocator.getInstance(1, 33900, this.injector)).set(i, j, pendingIntent);
     }
 
     public final void cancel(PendingIntent pendingIntent) {
         // A null PendingIntent is reported softly and nothing is cancelled, so callers never see
         // an exception for it.
         if (pendingIntent == null) {
-            ((ErrorReporter2) ServiceLocator.resolve(0, 9850, this.injector)).softReport("fb_alarm_manager", "cancel() called with a null PendingIntent");
+            ((ErrorReporter2) ServiceLocator.getInstance(0, 9850, this.injector)).softReport("fb_alarm_manager", "cancel() called with a null PendingIntent");
         } else {
-            ((AlarmManager) ServiceLocator.resolve(1, 33900, this.injector)).cancel(pendingIntent);
+            ((AlarmManager) ServiceLocator.getInstance(1, 33900, this.injector)).cancel(pendingIntent);
         }
     }
 

@@ -42,8 +42,8 @@ public final class AlbumStockImagesSection extends Section {
 
 	public final SectionTree2 buildComponent(SectionContext context) {
 		GraphQLAlbum album = this.album;
-		ConnectionFetcher fetcher = (ConnectionFetcher) ServiceLocator.getService(0, 9717, this.injector);
-		ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
+		ConnectionFetcher fetcher = (ConnectionFetcher) ServiceLocator.getInstance(0, 9717, this.injector);
+		ComponentTreeBuilder2 builder = SectionTree2.create();
 		Provider v = GraphQLConnectionSection.create(context);
 		v.setLocalCacheScope(fetcher);
 		// The cache scope is keyed per album id, so different albums never share cached pages.

@@ -15,7 +15,7 @@ import com.google.common.base.Preconditions;
  */
 public final class AlgorithmicListShareComponent extends Component {
 
-  public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("SocalAlgorithmicListShare");
+  public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("SocalAlgorithmicListShare");
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public GSTModelShape1S0000000 pageModel;
@@ -59,7 +59,7 @@ public final class AlgorithmicListShareComponent extends Component {
             context,
             R.string.social_calendar_share_update_button_text,
             ButtonIcon.SHARE_UPDATE,
-            ComponentHelper.createEvent(
+            ComponentHelper.newEventHandler(
                 AlgorithmicListShareComponent.class,
                 context,
                 -1742721418,
@@ -73,7 +73,7 @@ public final class AlgorithmicListShareComponent extends Component {
                     context,
                     R.string.social_calendar_share_link_button_text,
                     ButtonIcon.SHARE_LINK,
-                    ComponentHelper.createEvent(
+                    ComponentHelper.newEventHandler(
                         AlgorithmicListShareComponent.class,
                         context,
                         388568856,
@@ -125,7 +125,7 @@ public final class AlgorithmicListShareComponent extends Component {
         EntryPoint2 entryPoint = EntryPoint2.PAGE_SHARE;
         GQLTypeModelMBuilderShape0S0000000 pageBuilder = GraphQLEntity.A00("Page");
         // The sharePage input wraps a "Page" entity built from AA9(242) of the target's pageModel.
-        pageBuilder.A2N(pageModel.AA9(242), 149);
+        pageBuilder.setStringValue(pageModel.AA9(242), 149);
 
         ComposerConfigBuilder composerConfig =
             MutationFactory.create(

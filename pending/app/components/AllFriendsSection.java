@@ -12,7 +12,7 @@ import java.util.List;
  * Friends list with a header. A loading indicator is appended while friends is still null.
  */
 public final class AllFriendsSection extends Section {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("EventsCombineShareSheetAllFriendsSectionSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("EventsCombineShareSheetAllFriendsSectionSpec");
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ViewerSpec viewerSpec;

@@ -72,7 +72,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
         // making the font larger for P2P.
         if ("p2p_style".equals(style)) {
             // Replaces the large size set above with 70 sp for the P2P style.
-            amountInput.textSize = ((ComponentBuilderBase) amountComponent).resourceResolver.sipsToPixels(70.0F);
+            amountInput.textSize = ((ComponentBuilderBase) amountComponent).resourceResolver.sipsToPx(70.0F);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 Typeface typeface = RobotoTypefaces.getTypeface(
                         c.androidContext, Constants2.FAMILY, FontWeight.MEDIUM, null);
@@ -139,7 +139,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
                 TextInputBuilder promptComponent = TextInputComponent.create(c);
                 TextInputComponent promptInput = promptComponent.textInput;
                 promptInput.hint = hint;
-                promptInput.textSize = ((ComponentBuilderBase) promptComponent).resourceResolver.sipsToPixels(35.0F);
+                promptInput.textSize = ((ComponentBuilderBase) promptComponent).resourceResolver.sipsToPx(35.0F);
                 // The prompt is display-only; the amount field stays the only one that takes
                 // focus.
                 promptInput.focusable = false;
@@ -336,7 +336,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
         );
 
         // Empty input clears the error message.
-        if (StringUtil.isNullOrEmpty(text)) {
+        if (StringUtil.isEmpty(text)) {
             // The stored text becomes "", not null.
             dispatchValidationError(componentContext, "", null);
             return;
@@ -368,7 +368,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
                 if (maxAmountCompareTo < 0) {
                     String errorMessage = componentContext.getResources().getString(
                             R.string.generic_amount_lower_than_max_for,
-                            StringUtil2.formatLimit(
+                            StringUtil2.concat(
                                     actionParams2.getString(59),
                                     actionParams2.getString(53))
                     );
@@ -395,7 +395,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
                 if (minAmountCompareTo > 0) {
                     String errorMessage = componentContext.getResources().getString(
                             R.string.generic_amount_higher_than_min_for,
-                            StringUtil2.formatLimit(
+                            StringUtil2.concat(
                                     actionParams2.getString(59),
                                     actionParams2.getString(55))
                     );

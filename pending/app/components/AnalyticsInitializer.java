@@ -8,6 +8,6 @@ public final class AnalyticsInitializer {
      */
     public AnalyticsInitializer(InjectorContext injector) {
         MobileConfigModule.getPrimaryManager(injector);
-        AnalyticsClientModule.A04(injector);
+        AnalyticsClientModule.provide(injector);
     }
 }

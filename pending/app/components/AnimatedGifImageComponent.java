@@ -14,7 +14,7 @@ import com.facebook.litho.annotations.Comparable;
  */
 public final class AnimatedGifImageComponent extends Component {
 
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("NTAnimatedGifImageComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("NTAnimatedGifImageComponentSpec");
 
     @Comparable(type = 13)
     public ActionParams2 props;

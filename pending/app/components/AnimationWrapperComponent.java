@@ -56,7 +56,7 @@ public final class AnimationWrapperComponent extends Component {
                 TransitionProperty[] properties = (TransitionProperty[]) AnimationFactory.propertiesByType.get(type);
                 AnimationBuilder animationBuilder = Animation2.builder(Constants2.ANIMATION_TYPE, key);
                 Animation2 animation = animationBuilder;
-                animationBuilder.setProperties(properties);
+                animationBuilder.setProperty(properties);
                 // The curve name's length picks the branch. The default "DEFAULT" has length 7, so
                 // it takes the duration branch. A null curve leaves the length at 0 through the
                 // catch.
@@ -132,9 +132,9 @@ public final class AnimationWrapperComponent extends Component {
                         }
                     }
                     if (interpolator == null) {
-                        ((AnimationBuilderBase) (Object) animation).animator = Animation2.withDuration(duration);
+                        ((AnimationBuilderBase) (Object) animation).animator = Animation2.timing(duration);
                     } else {
-                        ((AnimationBuilderBase) (Object) animation).animator = Animation2.withDuration(duration, interpolator);
+                        ((AnimationBuilderBase) (Object) animation).animator = Animation2.createSpringConfig(duration, interpolator);
                     }
                 }
                 // The delay wraps the animation after its target is set. A delay of 0 or less adds

@@ -41,7 +41,7 @@ public final class AnswerQuestionsIntentFactory implements ActionLinkIntentBuild
                     GraphQLNativeTemplateScreenIntent nativeIntent = nativeTemplateModel.AM0(9);
                     if (nativeIntent != null) {
                         TreeJNI modelStub = TreeConverter.convert(nativeIntent, ModelStub.class, -1018368739);
-                        RenderContext renderContext = ((ConverterConfig) ServiceLocator.getService(1, 10827, this.injector)).createRenderContext("GroupAnswerQuestionsActionLinkIntentBuilder");
+                        RenderContext renderContext = ((ConverterConfig) ServiceLocator.getInstance(1, 10827, this.injector)).createRenderContext("GroupAnswerQuestionsActionLinkIntentBuilder");
                         NativeTemplateIntentParams linkIntentParams = new NativeTemplateIntentParams();
                         linkIntentParams.model = modelStub;
                         linkIntentParams.renderContext = renderContext;
@@ -49,7 +49,7 @@ public final class AnswerQuestionsIntentFactory implements ActionLinkIntentBuild
                         // model and renderContext are set.
                         linkIntentParams.key = NativeTemplateIntentParams.computeKey(linkIntentParams);
                         // The intent is created with a title_bar_is_present extra set to false.
-                        return ((ExecutorHolder4) ServiceLocator.getService(0, 10522, this.injector)).createIntent(linkIntentParams, context, null, false, null).putExtra("title_bar_is_present", false);
+                        return ((ExecutorHolder4) ServiceLocator.getInstance(0, 10522, this.injector)).createIntent(linkIntentParams, context, null, false, null).putExtra("title_bar_is_present", false);
                     }
                 }
                 // Reached only when the native template route produced no intent; a null URI here

@@ -831,11 +831,11 @@ public final class AppJobDispatcher extends AppJobRegistry {
             case 21:
                 // Enabled whenever the session stack state differs from DEFAULT_STATE. The state
                 // is looked up through experimentContext.context rather than the flag reader.
-                return ((AppTypeSettings) ServiceLocator.get(2, 8937, experimentContext.context)) != AppTypeSettings.DEFAULT_STATE;
+                return ((AppTypeSettings) ServiceLocator.getInstance(2, 8937, experimentContext.context)) != AppTypeSettings.DEFAULT_STATE;
             case 22:
                 // Reads a gatekeeper store, not an experiment flag, through a service looked up
                 // from experimentContext.context.
-                return ((GatekeeperStore) ServiceLocator.get(1, 9841, experimentContext.context)).getBool(1038, false);
+                return ((GatekeeperStore) ServiceLocator.getInstance(1, 9841, experimentContext.context)).getBool(1038, false);
             case 23:
                 return experimentContext.getReader().getBool(287389147667684L);
             case 24:

@@ -18,7 +18,7 @@ public final class AppStateTimingsProvider extends TimingsBase {
         arrayList.add(Timing.of(22162070, manager.getLatencyDetector()));
         arrayList.add(Timing.of(22162073, manager.getTimeSinceLastWindowActivityMs()));
         arrayList.add(Timing.of(22162071, manager.getTimeSinceLastActivityMs()));
-        arrayList.add(Timing.of(22162072, ((Clock2) ServiceLocator.get(8, 7, manager.injector)).now() - manager.lastPausedTime));
+        arrayList.add(Timing.of(22162072, ((Clock2) ServiceLocator.getInstance(8, 7, manager.injector)).now() - manager.lastPausedTime));
         this.timings = arrayList;
     }
 }

@@ -44,7 +44,7 @@ public final class AppointmentConfirmationFragment extends BookNowFragmentHost {
             TitleBarButtonBuilder titleBarButton = TitleBarButtonSpec.newBuilder();
             titleBarButton.title = getString(2131891232);
             titleBarController.setButtonSpec(titleBarButton.build());
-            titleBarController.setTitleBarButtonListener(new AppointmentConfirmClickListener(this));
+            titleBarController.setOnToolbarButtonListener(new AppointmentConfirmClickListener(this));
         }
     }
     @Override

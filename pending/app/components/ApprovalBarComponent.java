@@ -34,7 +34,7 @@ import java.util.Map;
  * in dispatchOnEvent.
  */
 public final class ApprovalBarComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("ApprovalBarComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("ApprovalBarComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GroupsYouShouldCreateModel feedUnit;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -159,7 +159,7 @@ public final class ApprovalBarComponent extends Component {
         if (feedUnit != null && feedUnit.getActionInfo() != null && feedUnit.getActionInfo().getActionType() == ActionType.STANDARD
                 || !((GraphQLStory) storyHolder.value).getBooleanValue(-1052049296, 210)) {
             RowBuilder outerBuilder = Row.create(c);
-            ((ComponentBuilder) outerBuilder).backgroundColor(ColorResolver.resolveColor(c.androidContext, ColorToken.SURFACE_BACKGROUND));
+            ((ComponentBuilder) outerBuilder).backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
             ((ComponentBuilder) outerBuilder).paddingDip(Edge.ALL, !showPendingActions ? 0.0F : padding);
             // Same handler id as the decline button in the full layout, so both route to the same
             // case in dispatchOnEvent.
@@ -169,7 +169,7 @@ public final class ApprovalBarComponent extends Component {
             return outerBuilder.component;
         }
         RowBuilder outerBuilder2 = Row.create(c);
-        ((ComponentBuilder) outerBuilder2).backgroundColor(ColorResolver.resolveColor(c.androidContext, showPendingActions ? ColorToken.SURFACE_BACKGROUND : ColorToken.CARD_BACKGROUND_FLAT));
+        ((ComponentBuilder) outerBuilder2).backgroundColor(ColorResolver.resolve(c.androidContext, showPendingActions ? ColorToken.SURFACE_BACKGROUND : ColorToken.CARD_BACKGROUND_FLAT));
         ((ComponentBuilder) outerBuilder2).paddingDip(Edge.ALL, !showPendingActions ? 0.0F : padding);
         outerBuilder2.child(buildButtonComponent(c, true, showPendingActions, 2131892103, 2132214537, null, ComponentHelper.newEventHandler(ApprovalBarComponent.class, c, -2026281542, new Object[]{c})));
         GraphQLStory story = (GraphQLStory) storyHolder.value;

@@ -69,7 +69,7 @@ public final class ApproveAllClickListener implements DialogInterface.OnClickLis
         ((GraphQlMutationBase) approveAllPendingMembersMutation).setParam("input", gQLCallInputCInputShape1S0000000);
         // The callback runs on the dependencies' executor, after the dialog below has already been
         // dismissed.
-        FutureUtil.addCallback(memberRequestsDependencies.graphServiceClient.mutate(GraphQLRequestFactory.createMutationRequest(approveAllPendingMembersMutation)), new ApproveAllPendingMembersCallback(memberRequestsDependencies, str, requestHost, approveAllHolder, requestKey), memberRequestsDependencies.executor);
+        FutureUtil.addCallback(memberRequestsDependencies.graphServiceClient.mutate(GraphQLRequestFactory.create(approveAllPendingMembersMutation)), new ApproveAllPendingMembersCallback(memberRequestsDependencies, str, requestHost, approveAllHolder, requestKey), memberRequestsDependencies.executor);
         dialogInterface.dismiss();
     }
 }

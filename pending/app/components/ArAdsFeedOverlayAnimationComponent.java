@@ -33,7 +33,7 @@ public final class ArAdsFeedOverlayAnimationComponent extends Component {
       container.setCrossAxisAlignment(Alignment.CENTER);
       container.setJustification(Justification.CENTER);
       ((ComponentBuilderBase)container).setWidthPercent(100.0F);
-      ((ComponentBuilderBase)container).setHeightPercent(100.0F);
+      ((ComponentBuilderBase)container).heightPercent(100.0F);
       RowBuilder cameraRow = ComponentBuilderFactory2.create(c);
       ColumnBuilder cameraColumn = ColumnFactory.create(c);
       ((ComponentBuilderBase)cameraColumn).setMargin(Edge.LEFT, -38.0F);
@@ -82,7 +82,7 @@ public final class ArAdsFeedOverlayAnimationComponent extends Component {
       cameraRow.addChild(ctaText);
       Component cameraRowComponent = cameraRow.component;
       container.addChild(cameraRowComponent);
-      ((ComponentBuilderBase)container).setInternalEvent(ComponentHelper.newEvent(ArAdsFeedOverlayAnimationComponent.class, c, 453874617, new Object[]{c}));
+      ((ComponentBuilderBase)container).setInternalEvent(ComponentHelper.newEventHandler(ArAdsFeedOverlayAnimationComponent.class, c, 453874617, new Object[]{c}));
       return container.component;
    }
 
@@ -92,9 +92,9 @@ public final class ArAdsFeedOverlayAnimationComponent extends Component {
 
    public final Animation2 getTransition(ComponentContext c) {
       AnimationBuilder builder = Animation2.create(Constants2.TRANSITION_KEY_TYPE, "CameraGlyphTransition");
-      builder.addCurve(AnimationCurves.SCALE);
-      builder.addCurve(AnimationCurves.Y);
-      ((AnimationBuilderBase) (Object) builder).animator = Animation2.duration(300);
+      builder.setCurve(AnimationCurves.SCALE);
+      builder.setCurve(AnimationCurves.Y);
+      ((AnimationBuilderBase) (Object) builder).animator = Animation2.timing(300);
       return builder;
    }
 
@@ -126,7 +126,7 @@ public final class ArAdsFeedOverlayAnimationComponent extends Component {
       switch(eventType) {
       // Forwards the event unchanged to the context stored in params[0].
       case -1048037474:
-         ComponentHelper.forwardEvent((ComponentContext)eventState.params[0], (ComponentEvent)animation);
+         ComponentHelper.dispatchEvent((ComponentContext)eventState.params[0], (ComponentEvent)animation);
          return null;
       case 453874617:
          // Event registered in render; the runnable is scheduled three seconds later.

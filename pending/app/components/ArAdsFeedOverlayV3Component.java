@@ -55,7 +55,7 @@ public final class ArAdsFeedOverlayV3Component extends Component {
         column.setJustifyContent(Justify.FLEX_START);
         // 100% width and height make the overlay cover the whole area it is placed in.
         column.setWidthPercent(100.0f);
-        column.setHeightPercent(100.0f);
+        column.heightPercent(100.0f);
         column.child(build);
         column.child(content);
         return column.component;

@@ -22,7 +22,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class AthensSurfaceUnitsConnectionSection extends Section {
     public static final CallerContext CALLER_CONTEXT =
-            CallerContext.A0A("AthensSurfaceUnitsConnectionSectionSpec");
+            CallerContext.fromTag("AthensSurfaceUnitsConnectionSectionSpec");
 
     @Comparable(type = 13)
     public SectionController mController;
@@ -153,7 +153,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                 GSTModelShape1S0000000 unit = (GSTModelShape1S0000000) renderEvent.model;
                 ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 unitBuilder = AthensUnitComponent.create(c);
-                unitBuilder.A2a(unit.A9z(13));
+                unitBuilder.A2a(unit.getCardModel(13));
                 ((AthensUnitComponent) unitBuilder.A02).isListItem = true;
                 renderInfo.component = unitBuilder.A20();
                 // When a rendered unit becomes visible, the visibility case runs and asks the
@@ -178,7 +178,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                 LoadState state = listEvent.state;
                 Throwable error = listEvent.error;
                 ImmutableList units = listEvent.units;
-                ErrorReporter2 reporter = (ErrorReporter2) ServiceLocator.getService(0, 9850, mInjector);
+                ErrorReporter2 reporter = (ErrorReporter2) ServiceLocator.getInstance(0, 9850, mInjector);
                 final ComponentTreeBuilder2 builder = SectionTree2.create();
                 // The list shows exactly the units from the event. Its render and same-item
                 // handlers point back into this method.
@@ -200,7 +200,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                 SameItemEvent sameItemEvent = (SameItemEvent) event;
                 GSTModelShape1S0000000 previousUnit = (GSTModelShape1S0000000) sameItemEvent.previousItem;
                 GSTModelShape1S0000000 nextUnit = (GSTModelShape1S0000000) sameItemEvent.nextItem;
-                UnitNode previousNode = previousUnit.A9z(13);
+                UnitNode previousNode = previousUnit.getCardModel(13);
                 String nextId = null;
                 String previousId;
                 if (previousNode != null) {
@@ -208,7 +208,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                 } else {
                     previousId = null;
                 }
-                UnitNode nextNode = nextUnit.A9z(13);
+                UnitNode nextNode = nextUnit.getCardModel(13);
                 if (nextNode != null) {
                     nextId = nextNode.getId();
                 }
@@ -259,9 +259,9 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                 ScopedProvider injector = mInjector;
                 // Service slots 2, 1 and 0 of the injector, all within the 3 slots it was created
                 // with.
-                ConfigReader config = (GatekeeperStore2) ServiceLocator.getService(2, 9875, injector);
-                FbNetworkManager networkManager = (FbNetworkManager) ServiceLocator.getService(1, 41540, injector);
-                ErrorReporter2 reporter = (ErrorReporter2) ServiceLocator.getService(0, 9850, injector);
+                ConfigReader config = (GatekeeperStore2) ServiceLocator.getInstance(2, 9875, injector);
+                FbNetworkManager networkManager = (FbNetworkManager) ServiceLocator.getInstance(1, 41540, injector);
+                ErrorReporter2 reporter = (ErrorReporter2) ServiceLocator.getInstance(0, 9850, injector);
                 final ComponentTreeBuilder2 builder = SectionTree2.create();
                 switch (state.ordinal()) {
                     case 0:

@@ -367,7 +367,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         // This is the only type with a condition at build time. When
                         // hasFormatMetadata is false, the component stays null and the loop moves
                         // on to the next link.
-                        if (((StoryHelper) ServiceLocator.lookup(0, 10979, injectionHolder.scopeProvider)).hasFormatMetadata((GraphQLStory) storyProps.story)) {
+                        if (((StoryHelper) ServiceLocator.getInstance(0, 10979, injectionHolder.scopeProvider)).hasFormatMetadata((GraphQLStory) storyProps.story)) {
                             StorySATPUpsellComponent upsellComponent = new StorySATPUpsellComponent(context.androidContext);
                             component = upsellComponent;
                             Component owner = context.componentScope;
@@ -595,7 +595,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         // is found, and the current surface type is in the allowed list. Since the
                         // enabled flag is tested first, findInspirationStory does not run when the
                         // config is off.
-                        boolean inspirationEnabled = ((InspirationEligibility) ServiceLocator.lookup(4, 10923, injectionHolder.scopeProvider)).config.isEnabled();
+                        boolean inspirationEnabled = ((InspirationEligibility) ServiceLocator.getInstance(4, 10923, injectionHolder.scopeProvider)).config.isEnabled();
                         boolean hasInspirationStory = false;
                         if (inspirationEnabled && InspirationEligibility.findInspirationStory(storyProps) != null) {
                             hasInspirationStory = true;
@@ -617,13 +617,13 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                     case 4:
                         // Cases 4 and 6 use the same FeatureConfig lookup, but they pass it to
                         // isEligible in opposite argument positions.
-                        z = LiveActionComponent.isEligible(storyProps, (FeatureConfig) ServiceLocator.lookup(5, 16415, injectionHolder.scopeProvider));
+                        z = LiveActionComponent.isEligible(storyProps, (FeatureConfig) ServiceLocator.getInstance(5, 16415, injectionHolder.scopeProvider));
                         break;
                     case 5:
                         z = LiveCheckinActionComponent.isEligible((GraphQLStory) storyProps.story);
                         break;
                     case 6:
-                        z = LiveVideoFormatActionComponent.isEligible((FeatureConfig) ServiceLocator.lookup(5, 16415, injectionHolder.scopeProvider), storyProps);
+                        z = LiveVideoFormatActionComponent.isEligible((FeatureConfig) ServiceLocator.getInstance(5, 16415, injectionHolder.scopeProvider), storyProps);
                         break;
                     case 7:
                         z = OverlayActionComponent.isEligible(storyProps);
@@ -647,24 +647,24 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                     case 10:
                         // Resolves both a GatekeeperStore and a User for the check. Each lookup
                         // happens only when a ProfilePictureOverlayActionLink is reached.
-                        z = ProfilePictureOverlayActionComponent.isEligible(storyProps, (GatekeeperStore) ServiceLocator.lookup(1, 9841, injectionHolder.scopeProvider), (User) ServiceLocator.lookup(3, 8789, injectionHolder.scopeProvider));
+                        z = ProfilePictureOverlayActionComponent.isEligible(storyProps, (GatekeeperStore) ServiceLocator.getInstance(1, 9841, injectionHolder.scopeProvider), (User) ServiceLocator.getInstance(3, 8789, injectionHolder.scopeProvider));
                         break;
                     case 11:
-                        z = ProfileVideoActionComponent.isEligible(storyProps, (Boolean) ServiceLocator.lookup(6, 8938, injectionHolder.scopeProvider));
+                        z = ProfileVideoActionComponent.isEligible(storyProps, (Boolean) ServiceLocator.getInstance(6, 8938, injectionHolder.scopeProvider));
                         break;
                     case 12:
                         // Cases 12 and 13 share the same AttachmentFeatureFlags lookup and differ
                         // only in which component's rule they apply.
-                        z = SphericalVideoCameraPromotionComponent.isEligible((AttachmentFeatureFlags) ServiceLocator.lookup(7, 26711, injectionHolder.scopeProvider), storyProps);
+                        z = SphericalVideoCameraPromotionComponent.isEligible((AttachmentFeatureFlags) ServiceLocator.getInstance(7, 26711, injectionHolder.scopeProvider), storyProps);
                         break;
                     case 13:
-                        z = SphericalVideoFallbackComponent.isEligible((AttachmentFeatureFlags) ServiceLocator.lookup(7, 26711, injectionHolder.scopeProvider), storyProps);
+                        z = SphericalVideoFallbackComponent.isEligible((AttachmentFeatureFlags) ServiceLocator.getInstance(7, 26711, injectionHolder.scopeProvider), storyProps);
                         break;
                     case 14:
-                        z = StorySATPUpsellComponent.isEligible(storyProps, (StoryHelper) ServiceLocator.lookup(0, 10979, injectionHolder.scopeProvider));
+                        z = StorySATPUpsellComponent.isEligible(storyProps, (StoryHelper) ServiceLocator.getInstance(0, 10979, injectionHolder.scopeProvider));
                         break;
                     case 15:
-                        z = ThreeDInFeedActionComponent.isEligible(storyProps, (ExperimentHelper) ServiceLocator.lookup(8, 17006, injectionHolder.scopeProvider));
+                        z = ThreeDInFeedActionComponent.isEligible(storyProps, (ExperimentHelper) ServiceLocator.getInstance(8, 17006, injectionHolder.scopeProvider));
                         break;
                     case 16:
                         z = ThreeDPhotoActionComponent.isEligible(storyProps);
@@ -674,8 +674,8 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         // eligibility check, so this method has a side effect even when it returns
                         // false. On this path callbacks must be an ActionStateStore, or the cast
                         // throws ClassCastException.
-                        LassoRecommendationHelper lassoRecommendationHelper = (LassoRecommendationHelper) ServiceLocator.lookup(9, 10907, injectionHolder.scopeProvider);
-                        LassoVideoRecommendationConfig lassoVideoRecommendationConfig = (LassoVideoRecommendationConfig) ServiceLocator.lookup(10, 10900, injectionHolder.scopeProvider);
+                        LassoRecommendationHelper lassoRecommendationHelper = (LassoRecommendationHelper) ServiceLocator.getInstance(9, 10907, injectionHolder.scopeProvider);
+                        LassoVideoRecommendationConfig lassoVideoRecommendationConfig = (LassoVideoRecommendationConfig) ServiceLocator.getInstance(10, 10900, injectionHolder.scopeProvider);
                         ((ActionStateStore) callbacks).getState(new LassoRecommendationCallToActionKey((GraphQLStory) storyProps.story), (LassoRecommendationActionState) storyProps.story);
                         // The config and the helper must both accept the story before the stored
                         // preference is compared.
@@ -717,7 +717,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
         StoryProps storyProps = this.storyProps;
         FeedIntegrityProvider callbacks = this.callbacks;
         // The holder is resolved once per call and shared by every buildLinkComponent call below.
-        ScopedProviderHolder injectionHolder = (ScopedProviderHolder) ServiceLocator.lookup(0, 9011, this.injectorScope);
+        ScopedProviderHolder injectionHolder = (ScopedProviderHolder) ServiceLocator.getInstance(0, 9011, this.injectorScope);
         // The story must be a GraphQLStory whose attachment list is non-null, because size() is
         // called on it directly. An empty list skips straight to the story-level links.
         ImmutableList<GraphQLStoryAttachment> storyAttachments = ((GraphQLStory) storyProps.story).getAttachments();

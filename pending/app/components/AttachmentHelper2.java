@@ -24,7 +24,7 @@ public final class AttachmentHelper2 {
 
     private AttachmentHelper2(InjectorContext injectorContext) {
         this.layoutHelper = VideoAdsTextProvider.getInstance(injectorContext);
-        this.gatekeeper = DataSavingsSettings.getInstance(injectorContext);
+        this.gatekeeper = DataSavingsSettings.create(injectorContext);
     }
 
     /**

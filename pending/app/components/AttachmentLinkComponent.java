@@ -92,11 +92,11 @@ public final class AttachmentLinkComponent extends Component {
         componentBuilder.setAlignment(ItemAlignment.STRETCH);
         componentBuilder.setBorder(BorderStyle.DEFAULT);
         componentBuilder.setComponent(prefetchComponent);
-        ((ComponentBuilderBase) componentBuilder).setAttachHandler(ComponentHelper.createEventHandler(
+        ((ComponentBuilderBase) componentBuilder).setAttachHandler(ComponentHelper.newEventHandler(
                 AttachmentLinkComponent.class, componentContext, 1803022739, new Object[]{componentContext}));
-        ((ComponentBuilderBase) componentBuilder).setEventHandler(ComponentHelper.createEventHandler(
+        ((ComponentBuilderBase) componentBuilder).setEventHandler(ComponentHelper.newEventHandler(
                 AttachmentLinkComponent.class, componentContext, -1932591986, new Object[]{componentContext}));
-        ((ComponentBuilderBase) componentBuilder).setClickHandler(ComponentHelper.createEventHandler(
+        ((ComponentBuilderBase) componentBuilder).setClickHandler(ComponentHelper.newEventHandler(
                 AttachmentLinkComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
         // The ids of the attach, event and click handlers above must match the 1803022739,
         // -1932591986 and -1351902487 cases in handleEvent.
@@ -118,7 +118,7 @@ public final class AttachmentLinkComponent extends Component {
      */
     public final void createInitialState(ComponentContext2 context) {
         StateValue valueHolder = new BooleanState();
-        valueHolder.setValue(LogContext.withSource(logContext, "DefaultAttachmentLinkComponent"));
+        valueHolder.setValue(LogContext.create(logContext, "DefaultAttachmentLinkComponent"));
         Object value = valueHolder.value;
         if (value != null) {
             state.logContext = (LogContext) value;
@@ -164,7 +164,7 @@ public final class AttachmentLinkComponent extends Component {
             case (-1932591986):
                 {
                     // Cancels a link prefetch that is still pending
-                    LinkPrefetchManager linkPrefetchManager = (LinkPrefetchManager) ServiceLocator.getService(1, 11148, this.serviceLocator);
+                    LinkPrefetchManager linkPrefetchManager = (LinkPrefetchManager) ServiceLocator.getInstance(1, 11148, this.serviceLocator);
                     // Only one pending prefetch is tracked; with none stored, the event does
                     // nothing.
                     LinkPrefetchHandle pendingPrefetch = linkPrefetchManager.pendingPrefetch;
@@ -199,17 +199,17 @@ public final class AttachmentLinkComponent extends Component {
                     FeedProps actionHandler = attachmentLinkComponent.actionHandler;
                     View.OnClickListener clickListener = attachmentLinkComponent.clickListener;
                     ImagePreviewFetcher bundleProvider = attachmentLinkComponent.bundleProvider;
-                    AttachmentLinkComponentSpec attachmentLinkComponentSpec = (AttachmentLinkComponentSpec) ServiceLocator.getService(0, 9029, this.serviceLocator);
+                    AttachmentLinkComponentSpec attachmentLinkComponentSpec = (AttachmentLinkComponentSpec) ServiceLocator.getInstance(0, 9029, this.serviceLocator);
                     LogContext logContext = attachmentLinkComponent.state.logContext;
                     Context androidContext = componentContext.androidContext;
                     // The action-link path takes precedence: when the link, its flag and the
                     // experiment all apply, no click handler, listener or logging runs.
                     BaseModelWithTree actionLink = AttachmentActionLookup.findActionLink(((GraphQLStoryAttachment) attachmentInfo.value).AKi(), "LinkOpenActionLink");
                     if (actionLink != null && actionLink.AKY(1154771141, 384)
-                            && ((QuickExperimentReader) ServiceLocator.getService(0, 9875, ((ExperimentConfig) ServiceLocator.getService(4, 11198, attachmentLinkComponentSpec.provider)).provider)).isEnabled(281925958894309L)) {
+                            && ((QuickExperimentReader) ServiceLocator.getInstance(0, 9875, ((ExperimentConfig) ServiceLocator.getService(4, 11198, attachmentLinkComponentSpec.provider)).provider)).isEnabled(281925958894309L)) {
                         String actionUrl = actionLink.AKW(-2040127285, 389);
                         if (actionUrl != null) {
-                            ((LinkNavigator) ServiceLocator.getService(5, 11155, attachmentLinkComponentSpec.provider)).navigate(androidContext, StringFormatter.format(FeedStrings.OPEN_LINK_FORMAT, actionUrl));
+                            ((LinkNavigator) ServiceLocator.getService(5, 11155, attachmentLinkComponentSpec.provider)).navigate(androidContext, StringFormatter.concat(FeedStrings.OPEN_LINK_FORMAT, actionUrl));
                             return null;
                         }
                         // With a null action URL the click ends here and nothing is opened.
@@ -273,7 +273,7 @@ public final class AttachmentLinkComponent extends Component {
                     break;
                 }
             case (-1048037474):
-                ComponentHelper.dispatch((ComponentContext2) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext2) componentEvent2.args[0], (ComponentEvent) obj);
                 return null;
             case 1803022739:
                 {
@@ -283,17 +283,17 @@ public final class AttachmentLinkComponent extends Component {
                     AttachmentLinkComponent attachmentLinkComponent = (AttachmentLinkComponent) (Object) componentHolder;
                     String str = attachmentLinkComponent.url;
                     ImagePreviewFetcher bundleProvider = attachmentLinkComponent.bundleProvider;
-                    LinkPrefetchManager linkPrefetchManager = (LinkPrefetchManager) ServiceLocator.getService(1, 11148, this.serviceLocator);
+                    LinkPrefetchManager linkPrefetchManager = (LinkPrefetchManager) ServiceLocator.getInstance(1, 11148, this.serviceLocator);
                     Context androidContext = componentContext.androidContext;
                     // A null or empty url skips link prefetching, but the image prefetch below
                     // still runs.
-                    if (!StringUtil.isNullOrEmpty(str)) {
+                    if (!StringUtil.isEmpty(str)) {
                         Uri parse = Uri.parse(str);
                         boolean z;
                         // Link kinds are tried in order article, product, catalog; z records a
                         // match so later kinds are skipped.
-                        if (LinkUriMatcher.isArticleLink(parse) && !StringUtil.isNullOrEmpty(parse.getQueryParameter("id"))) {
-                            LinkPrefetchService linkPrefetchService = (LinkPrefetchService) ServiceLocator.getService(0, 32873, linkPrefetchManager.serviceLocator);
+                        if (LinkUriMatcher.isArticleLink(parse) && !StringUtil.isEmpty(parse.getQueryParameter("id"))) {
+                            LinkPrefetchService linkPrefetchService = (LinkPrefetchService) ServiceLocator.getInstance(0, 32873, linkPrefetchManager.serviceLocator);
                             String queryParameter = parse.getQueryParameter("id");
                             PrefetchRequest prefetchRequest = new PrefetchRequest(androidContext);
                             prefetchRequest.articleId = queryParameter;
@@ -311,10 +311,10 @@ public final class AttachmentLinkComponent extends Component {
                             Uri parse2 = Uri.parse(str);
                             // A product prefetch needs catalog_id, product_id and product_view all
                             // non-empty.
-                            if (LinkUriMatcher.isShopLink(parse2) && !StringUtil.isNullOrEmpty(parse2.getQueryParameter("catalog_id"))
-                                    && !StringUtil.isNullOrEmpty(parse2.getQueryParameter("product_id"))
-                                    && !StringUtil.isNullOrEmpty(parse2.getQueryParameter("product_view"))) {
-                                LinkPrefetchService linkPrefetchService = (LinkPrefetchService) ServiceLocator.getService(0, 32873, linkPrefetchManager.serviceLocator);
+                            if (LinkUriMatcher.isShopLink(parse2) && !StringUtil.isEmpty(parse2.getQueryParameter("catalog_id"))
+                                    && !StringUtil.isEmpty(parse2.getQueryParameter("product_id"))
+                                    && !StringUtil.isEmpty(parse2.getQueryParameter("product_view"))) {
+                                LinkPrefetchService linkPrefetchService = (LinkPrefetchService) ServiceLocator.getInstance(0, 32873, linkPrefetchManager.serviceLocator);
                                 String catalogId = parse2.getQueryParameter("catalog_id");
                                 String productId = parse2.getQueryParameter("product_id");
                                 String productView = parse2.getQueryParameter("product_view");
@@ -329,9 +329,9 @@ public final class AttachmentLinkComponent extends Component {
                                 // Catalog fallback: for example, a shop link with catalog_id and
                                 // catalog_view but no product_id skips the product branch and
                                 // lands here.
-                                if (LinkUriMatcher.isShopLink(parse3) && !StringUtil.isNullOrEmpty(parse3.getQueryParameter("catalog_id"))
-                                        && !StringUtil.isNullOrEmpty(parse3.getQueryParameter("catalog_view"))) {
-                                    LinkPrefetchService linkPrefetchService = (LinkPrefetchService) ServiceLocator.getService(0, 32873, linkPrefetchManager.serviceLocator);
+                                if (LinkUriMatcher.isShopLink(parse3) && !StringUtil.isEmpty(parse3.getQueryParameter("catalog_id"))
+                                        && !StringUtil.isEmpty(parse3.getQueryParameter("catalog_view"))) {
+                                    LinkPrefetchService linkPrefetchService = (LinkPrefetchService) ServiceLocator.getInstance(0, 32873, linkPrefetchManager.serviceLocator);
                                     String catalogId = parse3.getQueryParameter("catalog_id");
                                     String catalogView = parse3.getQueryParameter("catalog_view");
                                     PrefetchRequest prefetchRequest = new PrefetchRequest(androidContext, catalogId);

@@ -61,7 +61,7 @@ public final class AttachmentSizeCalculator {
         } else {
             boolean isFullBleed;
             isFullBleed = attachmentMedia.ALy();
-            if (isFullBleed && ((AttachmentFeatureFlags) ServiceLocator.get(2, 0x6857, instance.provider)).gatekeepers.isEnabled(281586646450267L) || !isFullBleed && ((AttachmentFeatureFlags) ServiceLocator.get(2, 0x6857, instance.provider)).isEnabled()) {
+            if (isFullBleed && ((AttachmentFeatureFlags) ServiceLocator.getInstance(2, 0x6857, instance.provider)).gatekeepers.isEnabled(281586646450267L) || !isFullBleed && ((AttachmentFeatureFlags) ServiceLocator.getInstance(2, 0x6857, instance.provider)).isEnabled()) {
                 objectMode = 1;
             } else {
                 objectMode = 0;
@@ -101,7 +101,7 @@ public final class AttachmentSizeCalculator {
         } else {
             // Inset the available size by the attachment background padding on both sides
             displaySize = getDisplaySize();
-            int backgroundThickness = DimensionUtils.dpToPx((Context) ServiceLocator.get(0, 0xA152, this.provider), ((LayoutResolver) ServiceLocator.get(1, 0x2AB8, this.provider)).resolve(LayoutType.STORY, ComponentType.ATTACHMENT, 0).padding.getDimension(0) * 2.0f);
+            int backgroundThickness = DimensionUtils.dpToPx((Context) ServiceLocator.getInstance(0, 0xA152, this.provider), ((LayoutResolver) ServiceLocator.getInstance(1, 0x2AB8, this.provider)).resolve(LayoutType.STORY, ComponentType.ATTACHMENT, 0).padding.getDimension(0) * 2.0f);
             displaySize.x -= backgroundThickness;
             displaySize.y -= backgroundThickness;
         }

@@ -51,9 +51,9 @@ public final class AttachmentStyleMappingComponent extends Component {
 
   @Override
   public final ComponentParams A0b(ComponentContext2 c, ComponentParams initialParams) {
-    final ComponentParams copy = ComponentParams.copyOf(initialParams);
+    final ComponentParams copy = ComponentParams.copy(initialParams);
 
-    ConfigSpec configSpec = (QuickExperimentReader) ServiceLocator.lookup(1, 9875, this.scopedInjector);
+    ConfigSpec configSpec = (QuickExperimentReader) ServiceLocator.getInstance(1, 9875, this.scopedInjector);
     LogContext logContext = this.state.logContext;
     // The flag is set on the state's tracker object itself, so it is visible wherever that tracker
     // is shared, including states copied by A0x.
@@ -80,7 +80,7 @@ public final class AttachmentStyleMappingComponent extends Component {
   public final void onCreateInitialState(ComponentContext2 c) {
     StateContainer2 logContextState = new BooleanState();
     logContextState.setValue(
-        LogContext.getOrCreate(this.componentKey, "AttachmentStyleMappingComponent"));
+        LogContext.create(this.componentKey, "AttachmentStyleMappingComponent"));
     Object logContext = logContextState.value;
     if (logContext != null) {
       this.state.logContext = (LogContext) logContext;

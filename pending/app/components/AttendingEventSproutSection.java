@@ -64,8 +64,8 @@ public final class AttendingEventSproutSection extends Section {
         Location location = this.location;
         String str = this.locationLabel;
         ScopedProvider scopedProvider = this.dependencies;
-        FunnelSession funnelSession = (FunnelSession) ServiceLocator.resolve(1, 10600, scopedProvider);
-        CityPinProvider cityPinProvider = (CityPinProvider) ServiceLocator.resolve(2, 41532, scopedProvider);
+        FunnelSession funnelSession = (FunnelSession) ServiceLocator.getInstance(1, 10600, scopedProvider);
+        CityPinProvider cityPinProvider = (CityPinProvider) ServiceLocator.getInstance(2, 41532, scopedProvider);
         // The city pin is looked up only when no location is given, so the two never both reach
         // the fetch.
         CityPin cityPin = location == null ? cityPinProvider.getCityPin() : null;
@@ -189,7 +189,7 @@ public final class AttendingEventSproutSection extends Section {
                 transferState(attendingEventSproutSection.suggestedListState, suggestedListState);
                 componentContext2.populateState(suggestedListState);
                 boolean z = suggestedListState.hasLoggedSuggestedEventListImpression;
-                FunnelLoggerHolder funnelLoggerHolder = (FunnelLoggerHolder) ServiceLocator.resolve(0, 10093, this.dependencies);
+                FunnelLoggerHolder funnelLoggerHolder = (FunnelLoggerHolder) ServiceLocator.getInstance(0, 10093, this.dependencies);
                 ComponentTreeBuilder2 builder = SectionTree2.create();
                 // Ordinals 0 and 1 both show loading, 2 is success and 3 is failure. Reordering
                 // DownloadState changes this mapping.

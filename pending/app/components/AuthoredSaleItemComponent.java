@@ -68,7 +68,7 @@ public final class AuthoredSaleItemComponent extends Component {
         rowBuilder.A1m(Alignment.A05);
         rowBuilder.A1H(Edge.START, maxWidth);
         rowBuilder.A1H(Edge.END, quantity);
-        ColumnBuilderBase columnBuilder = ColumnFactory.A00(componentContext);
+        ColumnBuilderBase columnBuilder = ColumnFactory.create(componentContext);
         columnBuilder.A0D(0.0f);
         columnBuilder.A1m(Alignment.A05);
         columnBuilder.A1n(Alignment.A03);
@@ -91,8 +91,8 @@ public final class AuthoredSaleItemComponent extends Component {
         textRowBuilder.A1m(Alignment.A05);
         textRowBuilder.A0C(1.0f);
         textRowBuilder.A0D(1.0f);
-        textRowBuilder.A1G(Edge.START, 2132148257);
-        ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = TextComponentBuilder.A01(componentContext);
+        textRowBuilder.marginRes(Edge.START, 2132148257);
+        ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = TextComponentBuilder.createBuilder(componentContext);
         titleBuilder.A1v(false, 0);
         titleBuilder.A1u(saleItem.name);
         titleBuilder.A1v(true, 1);
@@ -101,22 +101,22 @@ public final class AuthoredSaleItemComponent extends Component {
         titleBuilder.A1i(2131100145, 4);
         titleBuilder.A1i(1, 7);
         textRowBuilder.A1k(titleBuilder);
-        ComponentBuilderCBuilderShape2_0S0300000 subtitleBuilder = TextComponentBuilder.A01(componentContext);
+        ComponentBuilderCBuilderShape2_0S0300000 subtitleBuilder = TextComponentBuilder.createBuilder(componentContext);
         subtitleBuilder.A1v(false, 0);
         subtitleBuilder.A1u(text);
         subtitleBuilder.A1i(2132148250, 6);
         subtitleBuilder.A1i(2131100099, 4);
         textRowBuilder.A1k(subtitleBuilder);
         columnBuilder.A1k(textRowBuilder);
-        ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = BasicComponentBuilderFactory.A00(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = BasicComponentBuilderFactory.create(componentContext);
         buttonBuilder.A22(4097, 50);
         // The label depends on isPosted, so the state update in the click handler switches it on
         // the next layout.
         buttonBuilder.A22(isPosted.booleanValue() ? 2131887205 : 2131887204, 40);
         buttonBuilder.A0D(0.0f);
         // Once posted, the button no longer gets a click handler.
-        buttonBuilder.A2Y(isPosted.booleanValue() ? null : ComponentHelper.A0N(AuthoredSaleItemComponent.class, componentContext, 1874732040, new Object[]{componentContext}), 0);
-        buttonBuilder.A1G(Edge.HORIZONTAL, 2132148257);
+        buttonBuilder.A2Y(isPosted.booleanValue() ? null : ComponentHelper.newEventHandler(AuthoredSaleItemComponent.class, componentContext, 1874732040, new Object[]{componentContext}), 0);
+        buttonBuilder.marginRes(Edge.HORIZONTAL, 2132148257);
         columnBuilder.A1k(buttonBuilder);
         columnBuilder.A0j(minWidth);
         columnBuilder.A0E(64.0f);
@@ -128,7 +128,7 @@ public final class AuthoredSaleItemComponent extends Component {
         columnBuilder.A0q(borderBuilder.A01());
         // A click on the whole card sends event 805710389, which onEvent handles by opening the
         // story permalink.
-        columnBuilder.A04(ComponentHelper.A0N(AuthoredSaleItemComponent.class, componentContext, 805710389, new Object[]{componentContext}));
+        columnBuilder.A04(ComponentHelper.newEventHandler(AuthoredSaleItemComponent.class, componentContext, 805710389, new Object[]{componentContext}));
         rowBuilder.A1k(columnBuilder);
         return rowBuilder.A00;
     }
@@ -181,10 +181,10 @@ public final class AuthoredSaleItemComponent extends Component {
                 SaleItemData saleItem = component.saleItem;
                 String userId = component.userId;
                 ScopedProvider scopedProvider = this.stateHolder;
-                GraphQlExecutor graphQlExecutor = (GraphQlExecutor) ServiceLocator.A06(4, 33775, scopedProvider);
-                Executor executor = (Executor) ServiceLocator.A06(6, 34297, scopedProvider);
-                ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.A06(2, 9850, scopedProvider);
-                ConfigProvider configProvider = (ConfigProvider) ServiceLocator.A06(3, 10057, scopedProvider);
+                GraphQlExecutor graphQlExecutor = (GraphQlExecutor) ServiceLocator.getInstance(4, 33775, scopedProvider);
+                Executor executor = (Executor) ServiceLocator.getInstance(6, 34297, scopedProvider);
+                ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getInstance(2, 9850, scopedProvider);
+                ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getInstance(3, 10057, scopedProvider);
                 // The config flag only picks A0E or A0F for the same state update. Both are
                 // skipped when componentContext.A04 is null.
                 if (configProvider.A00.ArZ(285379101987879L)) {
@@ -208,7 +208,7 @@ public final class AuthoredSaleItemComponent extends Component {
                 forSalePostCreateXPostsMutation.A04("input", input);
                 // The result is handled on the given executor by CrossPostCallback, which receives
                 // the clicked view and the error reporter.
-                FutureUtil.A07(graphQlExecutor.A05(GraphQLRequestFactory.A00(forSalePostCreateXPostsMutation)), new CrossPostCallback(configProvider, componentContext, view, errorReporter), executor);
+                FutureUtil.A07(graphQlExecutor.A05(GraphQLRequestFactory.create(forSalePostCreateXPostsMutation)), new CrossPostCallback(configProvider, componentContext, view, errorReporter), executor);
                 return null;
             }
             // Card click: opens the story permalink.
@@ -217,9 +217,9 @@ public final class AuthoredSaleItemComponent extends Component {
             View view = clickEventArgs.A00;
             SaleItemData saleItem = ((AuthoredSaleItemComponent) (Object) componentInstance).saleItem;
             ScopedProvider scopedProvider = this.stateHolder;
-            ReferrerTagger referrerTagger = (ReferrerTagger) ServiceLocator.A06(1, 25061, scopedProvider);
-            FragmentHelper fragmentHelper = (FragmentHelper) ServiceLocator.A06(7, 25097, scopedProvider);
-            SecureContextHelper secureContextHelper = (SecureContextHelper) ServiceLocator.A06(5, 33051, scopedProvider);
+            ReferrerTagger referrerTagger = (ReferrerTagger) ServiceLocator.getInstance(1, 25061, scopedProvider);
+            FragmentHelper fragmentHelper = (FragmentHelper) ServiceLocator.getInstance(7, 25097, scopedProvider);
+            SecureContextHelper secureContextHelper = (SecureContextHelper) ServiceLocator.getInstance(5, 33051, scopedProvider);
             StoryParamsBuilder paramsBuilder = new StoryParamsBuilder();
             paramsBuilder.A0K = saleItem.storyId;
             Intent intent = fragmentHelper.A04(paramsBuilder.A00());

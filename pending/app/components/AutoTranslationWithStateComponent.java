@@ -59,7 +59,7 @@ public final class AutoTranslationWithStateComponent extends Component {
    * Each call makes a new event carrying the menu at params[1], which handleEvent reads.
    */
   private static ComponentEvent2 createClickEvent(final ComponentContext componentContext, final TranslationMenu translationMenu) {
-    return ComponentHelper.createEvent(AutoTranslationWithStateComponent.class, componentContext, -1351902487, new Object[] { componentContext, translationMenu });
+    return ComponentHelper.newEventHandler(AutoTranslationWithStateComponent.class, componentContext, -1351902487, new Object[] { componentContext, translationMenu });
   }
 
   public final Component resolveChildComponent(final ComponentContext componentContext) {
@@ -69,12 +69,12 @@ public final class AutoTranslationWithStateComponent extends Component {
     final boolean useRichText = this.useRichText;
     final boolean isCompact = this.isCompact;
     final ScopedProvider scopedProvider = this.scopedProvider;
-    final NeverTranslateLanguageController neverTranslateController = (NeverTranslateLanguageController) ServiceLocator.getService(4, 10968, scopedProvider);
-    final TranslationFeedbackSender feedbackSender = (TranslationFeedbackSender) ServiceLocator.getService(5, 10969, scopedProvider);
-    final LinkNavigator toaster = (LinkNavigator) ServiceLocator.getService(0, 11155, scopedProvider);
-    final RichTextBuilder richTextBuilder = (RichTextBuilder) ServiceLocator.getService(2, 11079, scopedProvider);
-    final SeeTranslationTextFormatter textFormatter = (SeeTranslationTextFormatter) ServiceLocator.getService(3, 10970, scopedProvider);
-    final GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.getService(1, 9841, scopedProvider);
+    final NeverTranslateLanguageController neverTranslateController = (NeverTranslateLanguageController) ServiceLocator.getInstance(4, 10968, scopedProvider);
+    final TranslationFeedbackSender feedbackSender = (TranslationFeedbackSender) ServiceLocator.getInstance(5, 10969, scopedProvider);
+    final LinkNavigator toaster = (LinkNavigator) ServiceLocator.getInstance(0, 11155, scopedProvider);
+    final RichTextBuilder richTextBuilder = (RichTextBuilder) ServiceLocator.getInstance(2, 11079, scopedProvider);
+    final SeeTranslationTextFormatter textFormatter = (SeeTranslationTextFormatter) ServiceLocator.getInstance(3, 10970, scopedProvider);
+    final GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.getInstance(1, 9841, scopedProvider);
     final AutoTranslationState stateContainer = this.stateContainer;
     final boolean showOriginalText = stateContainer.showOriginalText;
     final LogContext ownKey = stateContainer.ownKey;
@@ -119,7 +119,7 @@ public final class AutoTranslationWithStateComponent extends Component {
       if (isCompact) {
         id = 0;
       }
-      originalBuilder.setMarginRes(Edge.END, id);
+      originalBuilder.marginRes(Edge.END, id);
       originalBuilder.setPaddingDp(Edge.BOTTOM, 2.0f);
       int id2;
       if (isCompact) {
@@ -140,7 +140,7 @@ public final class AutoTranslationWithStateComponent extends Component {
       final GraphQLStory story = (GraphQLStory)props.story;
       final GraphQLTextWithEntities translatedEntities = story.ALv().AMH().AKZ();
       // Tracking data comes from new props built from the story, not from the incoming props.
-      final TrackingData trackingData = JsonSerializer3.getTrackingData(StoryProps.create(story));
+      final TrackingData trackingData = JsonSerializer3.getTrackingData(StoryProps.of(story));
       // With the gate on the formatted spans are kept; off, toString() copies the text and drops
       // every span.
       if (gatekeeperStore.isGatekeeperEnabled(609, false)) {
@@ -171,7 +171,7 @@ public final class AutoTranslationWithStateComponent extends Component {
     if (isCompact) {
       id3 = 0;
     }
-    translatedBuilder.setMarginRes(Edge.END, id3);
+    translatedBuilder.marginRes(Edge.END, id3);
     translatedBuilder.setPaddingDp(Edge.BOTTOM, 2.0f);
     int id4;
     if (isCompact) {

@@ -52,7 +52,7 @@ public final class AvatarButtonComponent extends Component {
         buttonComponent.icon = null;
         buttonComponent.iconPadding = resourceResolver.dpToPx(8.0f);
         buttonComponent.text = buttonText;
-        buttonComponent.textSize = resourceResolver.spToPx(18.0f);
+        buttonComponent.textSize = resourceResolver.sipsToPx(18.0f);
         BackgroundItemBuilder backgroundItemBuilder = BackgroundItem.create(componentContext.androidContext, false);
         backgroundItemBuilder.setCornerRadius(18.0f);
         backgroundItemBuilder.setColor(ColorResolver.resolve(context, ColorToken.DISABLED_BUTTON_BACKGROUND));

@@ -171,7 +171,7 @@ public final class BTextComponent extends Component {
         SpanHandlerBase handler = context.getStyles().registry.getHandler(span.getStyleId());
         if (handler == null) {
           context.reportError(
-              new IllegalArgumentException(StringUtil2.format(
+              new IllegalArgumentException(StringUtil2.concat(
                   "Can't handle Fb:Data style: ",
                   span.getStyleId())));
         }
@@ -262,7 +262,7 @@ public final class BTextComponent extends Component {
         
       } else {
         context.reportError(
-            new IllegalArgumentException(StringUtil2.format(
+            new IllegalArgumentException(StringUtil2.concat(
                 "Can't handle Fb:Data style: ",
                 item.getStyleId())));
       }
@@ -285,16 +285,16 @@ public final class BTextComponent extends Component {
 
     TextTransformer transformer =
         (TextTransformer)
-            ServiceLocator.resolve(0, 10132, injector);
+            ServiceLocator.getInstance(0, 10132, injector);
     DateFormatter dateFormatter =
         (DateFormatter)
-            ServiceLocator.resolve(4, 10528, injector);
+            ServiceLocator.getInstance(4, 10528, injector);
     CountryLocaleProvider countryLocale =
         (CountryLocaleProvider)
-            ServiceLocator.resolve(3, 9857, injector);
-    LinkNavigator toaster = (LinkNavigator) ServiceLocator.resolve(1, 11155, injector);
+            ServiceLocator.getInstance(3, 9857, injector);
+    LinkNavigator toaster = (LinkNavigator) ServiceLocator.getInstance(1, 11155, injector);
     SpanActions spanActions =
-        (SpanActions) ServiceLocator.resolve(2, 11194, injector);
+        (SpanActions) ServiceLocator.getInstance(2, 11194, injector);
 
     String truncation = actionParams.getStringValue(75, "NONE");
     int truncationLength = 0;

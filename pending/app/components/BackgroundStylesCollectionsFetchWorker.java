@@ -30,7 +30,7 @@ public final class BackgroundStylesCollectionsFetchWorker implements Conditional
         // Example: 3 days gives 3 × 86,400,000 = 259,200,000 ms. A configured 0 gives an interval
         // of 0, and a negative value gives a negative interval.
         MobileConfig gatekeeperStore =
-            (MobileConfig) ServiceLocator.get(0, 9875, this.configProvider);
+            (MobileConfig) ServiceLocator.getInstance(0, 9875, this.configProvider);
         // Configured value is a number of days.
         return gatekeeperStore.getLong(569890622867925L, ConfigParams.IGNORE_SERVER_PARAMS) * 86400000L;
     }
@@ -38,7 +38,7 @@ public final class BackgroundStylesCollectionsFetchWorker implements Conditional
     @Override
     public final boolean shouldRun() {
         MobileConfig gatekeeperStore =
-            (MobileConfig) ServiceLocator.get(0, 9875, this.configProvider);
+            (MobileConfig) ServiceLocator.getInstance(0, 9875, this.configProvider);
         // Uses the same IGNORE_SERVER_PARAMS as the interval lookup, so both values are read the
         // same way.
         return gatekeeperStore.isEnabled(2306131424857629237L, ConfigParams.IGNORE_SERVER_PARAMS);

@@ -22,7 +22,7 @@ import java.util.Set;
  * __buildSectionComponent only sets up the list and its handlers.
  */
 public final class BadgedUnitsListSectionSpec extends Section {
-    public static final CallerContext callerContext = CallerContext.A0A("GroupsTabBadgedUnitsPaginableListSectionSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("GroupsTabBadgedUnitsPaginableListSectionSpec");
     /**
      * unitModel and sectionQuery are the only props isEquivalentSection compares, so only a change
      * to one of them makes two instances differ.
@@ -217,10 +217,10 @@ public final class BadgedUnitsListSectionSpec extends Section {
                     } else {
                         // The A6y(3) unit is cast to GraphQLStory; a null unit falls back to an
                         // empty spacer.
-                        FeedUnit feedUnit = content.A6y(3);
+                        FeedUnit feedUnit = content.getStoryField(3);
                         if (feedUnit != null) {
                             GraphQLStory graphQLStory = (GraphQLStory) feedUnit;
-                            StoryProps storyProps = StoryProps.fromStory(graphQLStory);
+                            StoryProps storyProps = StoryProps.of(graphQLStory);
                             String storyKey = graphQLStory.AMK();
                             // Each rendered story's key is added to the cache's seenKeys before
                             // its row is built.
@@ -286,7 +286,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
                     if (leftContent != null) {
                         GSTModelShape1S0000000 rightContent = right.A9t(873);
                         if (rightContent != null) {
-                            z = UnitUtils.isSameUnitWithConfig(leftContent.A6y(3), rightContent.A6y(3), configProvider);
+                            z = UnitUtils.isSameUnitWithConfig(leftContent.getStoryField(3), rightContent.getStoryField(3), configProvider);
                             break;
                         }
                     }
@@ -314,7 +314,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
                     if (leftContent != null) {
                         GSTModelShape1S0000000 rightContent = right.A9t(873);
                         if (rightContent != null) {
-                            z = UnitUtils.isSameUnit(leftContent.A6y(3), rightContent.A6y(3));
+                            z = UnitUtils.isSameUnit(leftContent.getStoryField(3), rightContent.getStoryField(3));
                             break;
                         }
                     }

@@ -103,7 +103,7 @@ public final class BasicSeeTranslationComponent extends Component {
                 // with a top margin of 6.
                 RowBuilder row = RowComponent.create(componentContext);
                 row.setAlignItems(Align.CENTER);
-                ComponentBuilderCBuilderShape0_0S0100000 badge = BadgeComponent.createBuilder(componentContext);
+                ComponentBuilderCBuilderShape0_0S0100000 badge = BadgeComponent.create(componentContext);
                 badge.setIntProp(2131233898, 7);
                 badge.setIntProp(color, 2);
                 badge.setWidth(12.0f);

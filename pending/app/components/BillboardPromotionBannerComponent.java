@@ -14,7 +14,7 @@ import com.facebook.marketplace.data.promotion.MarketplaceBillboardPromotionPhot
 
 /** Banner showing a billboard promotion image with a title, a subtitle and a control button. */
 public final class BillboardPromotionBannerComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("MarketplaceBillboardPromotionBannerComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("MarketplaceBillboardPromotionBannerComponentSpec");
     public static final ContextChain contextChain = new ContextChain(
       "p", "MarketplaceBillboardPromotionBannerComponentSpec", null
     );
@@ -35,8 +35,8 @@ public final class BillboardPromotionBannerComponent extends Component {
         MarketplaceBillboardPromotionData data = this.promotionData;
         // Row height below is derived from this screen width, so the banner scales with the
         // display.
-        DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.resolve(2, 9234, this.injectionScope);
-        int findScreenWidth = DimensionUtils2.resolveWidth(c.A09, displayConfig.getWidth());
+        DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getInstance(2, 9234, this.injectionScope);
+        int findScreenWidth = DimensionUtils2.pxToDp(c.A09, displayConfig.getWidth());
         MarketplaceBillboardPromotionPhotoData marketplaceBillboardPromotionPhotoData = data.photoData;
         MarketplaceStoryMediaImageData marketplaceStoryMediaImageData = null;
         MarketplaceStoryMediaImageData marketplaceStoryMediaImageData2 = marketplaceBillboardPromotionPhotoData == null ? null : marketplaceBillboardPromotionPhotoData.imageData;
@@ -182,8 +182,8 @@ public final class BillboardPromotionBannerComponent extends Component {
                  MarketplaceBillboardPromotionData marketplaceBillboardPromotionData = billboardPromotionBannerComponent.promotionData;
                  BillboardPromotionHolder billboardPromotionHolder = billboardPromotionBannerComponent.promotionHolder;
                  ScopedProvider scopedProvider = injectionScope;
-                 MarketplaceLogger marketplaceLogger = (MarketplaceLogger) ServiceLocator.resolve(1, 10301, scopedProvider);
-                 LinkNavigator linkNavigator = (LinkNavigator) ServiceLocator.resolve(0, 11155, scopedProvider);
+                 MarketplaceLogger marketplaceLogger = (MarketplaceLogger) ServiceLocator.getInstance(1, 10301, scopedProvider);
+                 LinkNavigator linkNavigator = (LinkNavigator) ServiceLocator.getInstance(0, 11155, scopedProvider);
                  MarketplaceBillboardPromotionBannerCTAButton marketplaceBillboardPromotionBannerCTAButton = marketplaceBillboardPromotionData.ctaButton;
                  String str = marketplaceBillboardPromotionBannerCTAButton == null ? null : marketplaceBillboardPromotionBannerCTAButton.url;
                  // With no CTA URL the tap is ignored entirely: nothing is logged, opened or
@@ -205,8 +205,8 @@ public final class BillboardPromotionBannerComponent extends Component {
                  MarketplaceBillboardPromotionData marketplaceBillboardPromotionData = billboardPromotionBannerComponent.promotionData;
                  BillboardPromotionHolder billboardPromotionHolder = billboardPromotionBannerComponent.promotionHolder;
                  ScopedProvider scopedProvider = injectionScope;
-                 MarketplaceLogger marketplaceLogger = (MarketplaceLogger) ServiceLocator.resolve(1, 10301, scopedProvider);
-                 LinkNavigator linkNavigator = (LinkNavigator) ServiceLocator.resolve(0, 11155, scopedProvider);
+                 MarketplaceLogger marketplaceLogger = (MarketplaceLogger) ServiceLocator.getInstance(1, 10301, scopedProvider);
+                 LinkNavigator linkNavigator = (LinkNavigator) ServiceLocator.getInstance(0, 11155, scopedProvider);
                  String str = marketplaceBillboardPromotionData.promotionType;
                  // Unlike the banner tap, this path always navigates, even with a null promotion
                  // type.
@@ -223,11 +223,11 @@ public final class BillboardPromotionBannerComponent extends Component {
                  break;
             }
             case -1048037474:
-                ComponentHelper.dispatchOnEvent((ComponentContext) componentEvent.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.params[0], (ComponentEvent) obj);
                 break;
             // Fires once per render event and logs that the banner was shown.
             case 1803022739:
-                ((LoadingLogger) ServiceLocator.resolve(3, 41433, injectionScope))
+                ((LoadingLogger) ServiceLocator.getInstance(3, 41433, injectionScope))
                   .logEvent("MarketplaceNanoFeedLithoLoadingView_BillboardPromotionBanner_rendered");
                 break;
         }

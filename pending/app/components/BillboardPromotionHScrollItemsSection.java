@@ -25,7 +25,7 @@ import com.google.common.collect.ImmutableList;
  * isEquivalentTo; providers is not compared.
  */
 public final class BillboardPromotionHScrollItemsSection extends Section {
-    public static final CallerContext callerContext = CallerContext.A0A("MarketplaceBillboardPromotionHScrollItemsSectionSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("MarketplaceBillboardPromotionHScrollItemsSectionSpec");
     public static final ContextChain contextChain = new ContextChain("p", "MarketplaceBillboardPromotionHScrollItemsSectionSpec", null);
 
     @com.facebook.litho.annotations.Comparable(type = 5)
@@ -98,7 +98,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
      */
     public final SectionTree2 buildChildren(SectionContext componentContext2) {
         ImmutableList immutableList = this.items;
-        ComponentTreeBuilder2 builder = SectionTree2.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         DataDiffSectionBuilder create = DataDiffSection.create(componentContext2);
         create.data(immutableList);
         create.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));

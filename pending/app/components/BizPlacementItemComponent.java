@@ -15,7 +15,7 @@ import java.util.HashSet;
  */
 public final class BizPlacementItemComponent extends Component {
   public static final CallerContext callerContext =
-      CallerContext.create("BizPlacementItemComponent");
+      CallerContext.fromTag("BizPlacementItemComponent");
 
   @Comparable(type = 13)
   public PlacementController controller;
@@ -170,7 +170,7 @@ public final class BizPlacementItemComponent extends Component {
         PlacementController thisController =
             ((BizPlacementItemComponent) component).controller;
         final BizPlacementConfig bizPlacementConfig =
-            (BizPlacementConfig) ServiceLocator.resolve(0, 16684, injectorHolder);
+            (BizPlacementConfig) ServiceLocator.getInstance(0, 16684, injectorHolder);
         // A tap is ignored when the row is disabled, or when it is GATED and the gatekeeper
         // returns true.
         final boolean available =

@@ -28,7 +28,7 @@ public final class BizPlacementSectionComponent extends Section {
   @Override
   public final SectionTree2 createChildren(SectionContext c) {
     final List items = placementItems;
-    final ComponentTreeBuilder2 section = SectionTree2.newBuilder();
+    final ComponentTreeBuilder2 section = SectionTree2.create();
     final DataDiffSectionBuilder contentChildren = DataDiffSection.create(c);
     contentChildren.data(items);
 

@@ -17,7 +17,7 @@ import java.util.HashSet;
 public final class BizPlacementTextComponent extends Component {
 
   public static final CallerContext CALLER_CONTEXT =
-      CallerContext.A0A("BizPlacementTextComponentSpec");
+      CallerContext.fromTag("BizPlacementTextComponentSpec");
   @Comparable(type = 13)
   public Integer messageType;
   @Comparable(type = 5)

@@ -7,7 +7,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.annotations.Comparable;
 
 public final class BizPublishBottomButtonComponent extends Component {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("BizPublishBottomButtonComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("BizPublishBottomButtonComponentSpec");
 
     @Comparable(type = 3)
     public int color;
@@ -34,7 +34,7 @@ public final class BizPublishBottomButtonComponent extends Component {
         boolean enabled = this.enabled;
         boolean showTerms = this.showTerms;
 
-        BizPublishTermsHelper terms = (BizPublishTermsHelper) ServiceLocator.getService(0,
+        BizPublishTermsHelper terms = (BizPublishTermsHelper) ServiceLocator.getInstance(0,
                 10647,
                 scopedProvider);
 
@@ -58,7 +58,7 @@ public final class BizPublishBottomButtonComponent extends Component {
             button.width = 260;
             // This event id must match the one handleEvent checks for clicks. Change both together
             // or clicks stop reaching onClickListener.
-            button.clickHandler = ComponentHelper.createEventHandler(
+            button.clickHandler = ComponentHelper.newEventHandler(
                     BizPublishBottomButtonComponent.class, connector, -1351902487, new Object[]{connector});
             rb.child(button);
         }
@@ -70,21 +70,21 @@ public final class BizPublishBottomButtonComponent extends Component {
             TextComponentLayoutBuilder textBuilder = TextComponentFactory2.create(connector);
 
             int linkColor = ColorResolver.resolve(
-                    (Context) ServiceLocator.getService(0, 41298, terms.injectorHolder),
+                    (Context) ServiceLocator.getInstance(0, 41298, terms.injectorHolder),
                     2131100096);
 
             SpanTextBuilder spanText = new SpanTextBuilder(
-                    ((Context) ServiceLocator.getService(0, 41298, terms.injectorHolder)).getResources());
+                    ((Context) ServiceLocator.getInstance(0, 41298, terms.injectorHolder)).getResources());
 
-            spanText.append(((Context) ServiceLocator.getService(0, 41298, terms.injectorHolder))
+            spanText.append(((Context) ServiceLocator.getInstance(0, 41298, terms.injectorHolder))
                     .getString(2131887284));
 
-            String linkLabel = ((Context) ServiceLocator.getService(0, 41298, terms.injectorHolder))
+            String linkLabel = ((Context) ServiceLocator.getInstance(0, 41298, terms.injectorHolder))
                     .getString(2131887283);
 
             // Every lookup above uses the same service id and the helper's holder. The span gets
             // its own context for opening the link later.
-            Context serviceContext = (Context) ServiceLocator.getService(0, 41298, terms.injectorHolder);
+            Context serviceContext = (Context) ServiceLocator.getInstance(0, 41298, terms.injectorHolder);
             TermsLinkSpan span = new TermsLinkSpan(
                     terms,
                     "https://m.app.example/legal/terms_conditions",

@@ -139,8 +139,8 @@ public final class BloodRequestUpsellHeaderComponent extends Component {
         StoryProps storyProps = component.storyProp;
         AttachmentHost attachmentHost = component.mediaProps;
         ScopedProvider injector = this.injector;
-        UpsellLogger upsellLogger = (UpsellLogger) ServiceLocator.getService(0, 10963, injector);
-        LinkNavigator linkNavigator = (LinkNavigator) ServiceLocator.getService(2, 11155, injector);
+        UpsellLogger upsellLogger = (UpsellLogger) ServiceLocator.getInstance(0, 10963, injector);
+        LinkNavigator linkNavigator = (LinkNavigator) ServiceLocator.getInstance(2, 11155, injector);
         GraphQLStoryActionLink link = BloodRequestUpsellHeaderComponent.getActionLink(storyProps);
         GQLTypeModelWTreeShape1S0000000 style;
         String buttonTitle = link != null && (style = link.getStyleList()) != null ? style.getString(432) : null;
@@ -166,10 +166,10 @@ public final class BloodRequestUpsellHeaderComponent extends Component {
       StoryProps storyProps = component.storyProp;
       AttachmentHost attachmentHost = component.mediaProps;
       ScopedProvider injector = this.injector;
-      ClickTracker eventBus = (ClickTracker) ServiceLocator.getService(3, 10119, injector);
-      FeedStoryMutator feedStoryMutator = (FeedStoryMutator) ServiceLocator.getService(4, 24954, injector);
-      UpsellLogger upsellLogger = (UpsellLogger) ServiceLocator.getService(0, 10963, injector);
-      StoryActionLogger storyActionLogger = (StoryActionLogger) ServiceLocator.getService(1, 8743, injector);
+      ClickTracker eventBus = (ClickTracker) ServiceLocator.getInstance(3, 10119, injector);
+      FeedStoryMutator feedStoryMutator = (FeedStoryMutator) ServiceLocator.getInstance(4, 24954, injector);
+      UpsellLogger upsellLogger = (UpsellLogger) ServiceLocator.getInstance(0, 10963, injector);
+      StoryActionLogger storyActionLogger = (StoryActionLogger) ServiceLocator.getInstance(1, 8743, injector);
       GraphQLStoryActionLink link = BloodRequestUpsellHeaderComponent.getActionLink(storyProps);
       GQLTypeModelWTreeShape1S0000000 style;
       String buttonTitle = link != null && (style = link.getStyleList()) != null ? style.getString(432) : null;

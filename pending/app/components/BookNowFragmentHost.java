@@ -47,7 +47,7 @@ public class BookNowFragmentHost extends LifecycleFragment implements HostFragme
   @Override
   public final void onActivityCreated(Bundle bundle) {
     super.onActivityCreated(bundle);
-    toaster = EventBus3.from(ServiceLocator.get(getContext()));
+    toaster = EventBus3.getInstance(ServiceLocator.get(getContext()));
     this.fragmentManager.popBackStack(null, 1);
   }
 

@@ -41,7 +41,7 @@ public final class BrandedContentIntegrityOverlayComponent extends Component {
         Component childComponent = child;
         GraphQLStory story = StoryTrailUtil.findStory(storyProps);
         Preconditions2.checkNotNull(story);
-        GSTModelShape1S0000000 mediaNode = GSTModelShape1S0000000.A1l(story == null ? null
+        GSTModelShape1S0000000 mediaNode = GSTModelShape1S0000000.A1k(story == null ? null
                 : ((HybridData) story).isValid() ? GqlUtil.asModel(story, GSTModelShape1S0000000.class, 863335271)
                 : ((TreeJNI) story.AKt()).reinterpret(GSTModelShape1S0000000.class, 863335271), 154, 863335271);
         Preconditions2.checkNotNull(mediaNode);

@@ -17,7 +17,7 @@ public final class BroadcastCueListener implements ResultCallback3 {
 
     @Override
     public final void onSuccess(Object obj) {
-        ((AsyncTaskRunner) ServiceLocator.get(0, 24946, this.cueFetcher.serviceScope)).post(new BroadcastCueDispatch(this, (GSTModelShape1S0000000) obj));
+        ((AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, this.cueFetcher.serviceScope)).post(new BroadcastCueDispatch(this, (GSTModelShape1S0000000) obj));
     }
 
     /**
@@ -25,6 +25,6 @@ public final class BroadcastCueListener implements ResultCallback3 {
      */
     @Override
     public final void onFailure(Throwable error) {
-        ((ErrorReporter2) ServiceLocator.get(1, 9850, this.cueFetcher.serviceScope)).report("FacecastLiveCueFetcher", StringUtil2.format("Subscription for broadcast live interactive alerts failed for video id: ", this.videoId));
+        ((ErrorReporter2) ServiceLocator.getInstance(1, 9850, this.cueFetcher.serviceScope)).report("FacecastLiveCueFetcher", StringUtil2.concat("Subscription for broadcast live interactive alerts failed for video id: ", this.videoId));
     }
 }

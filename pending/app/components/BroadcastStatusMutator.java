@@ -26,7 +26,7 @@ public final class BroadcastStatusMutator {
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(231);
         query.A0I(id, 124);
         ((GraphQlQueryBase) query).setBoolean("is_broadcasting", isBroadcasting);
-        GraphQLRequest request = GraphQLRequest.fromQuery(query);
+        GraphQLRequest request = GraphQLRequest.create(query);
         request.setPriority(RequestPriority2.STANDARD);
         // Each call overwrites pendingRequest, so the field holds only the latest request.
         this.pendingRequest = this.graphQlExecutor.submit(request);

@@ -79,7 +79,7 @@ public final class ButtonComponent extends Component {
     if (enabled) {
       // onEvent reads these by index: 0 is the context, 1 the click handler, 2
       // supportsPressedState. Keep the order in step.
-      builder.setClickHandler(ComponentHelper.createEventHandler(ButtonComponent.class, c, -1336101728, new Object[]{c, onClick, Boolean.valueOf(supportsPressedState)}));
+      builder.setClickHandler(ComponentHelper.newEventHandler(ButtonComponent.class, c, -1336101728, new Object[]{c, onClick, Boolean.valueOf(supportsPressedState)}));
     }
     builder.setAccessibilityClassName("android.widget.Button");
     return builder.build();

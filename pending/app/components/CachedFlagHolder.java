@@ -19,7 +19,7 @@ public final class CachedFlagHolder {
     public static final CachedFlagHolder getInstance(InjectorContext gp) {
         CachedFlagHolder cachedFlagHolder;
         synchronized (CachedFlagHolder.class) {
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(gp)) {
                     scopeState.instance = new CachedFlagHolder((InjectorContext) scopeState.getScope());

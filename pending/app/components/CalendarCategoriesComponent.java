@@ -21,7 +21,7 @@ import java.util.List;
 public final class CalendarCategoriesComponent extends Component {
 
   public static final CallerContext CALLER_CONTEXT =
-      CallerContext.A0A("SocalCalendarCategoriesComponentSpec");
+      CallerContext.fromTag("SocalCalendarCategoriesComponentSpec");
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public EventAnalyticsParams analyticsParams;
@@ -168,7 +168,7 @@ public final class CalendarCategoriesComponent extends Component {
       boolean showAllEventsInSection) {
 
     // Handled by event id -1351902487 in dispatchOnEvent
-    return ComponentHelper.createEvent(
+    return ComponentHelper.newEventHandler(
         CalendarCategoriesComponent.class,
         context,
         -1351902487,

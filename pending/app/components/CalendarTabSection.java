@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class CalendarTabSection extends Section {
 
-  public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("SocalCalendarTabSectionSpec");
+  public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("SocalCalendarTabSectionSpec");
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public EventAnalyticsParams analyticsParams;

@@ -43,7 +43,7 @@ public final class CallToActionFooterComponent extends Component {
                 ((CallToActionFooterComponent) componentEvent2.component).ctaCallbacks.onIconClicked();
                 return null;
             case -1048037474:
-                ComponentHelper.dispatchDefaultEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
                 break;
             case 2129458762:
                 ((CallToActionFooterComponent) componentEvent2.component).ctaCallbacks.onFooterClicked();
@@ -65,7 +65,7 @@ public final class CallToActionFooterComponent extends Component {
         Provider supplierBase = this.linkShareProvider;
         RowBuilder createBuilder = RowComponent.createBuilder(componentContext);
         ((ComponentBuilderBase) createBuilder).paddingDip(Edge.VERTICAL, 12.0f);
-        ((ComponentBuilderBase) createBuilder).backgroundColor(ColorResolver.getColor(componentContext.context, ColorToken.COMMENT_BACKGROUND_FIX_ME));
+        ((ComponentBuilderBase) createBuilder).backgroundColor(ColorResolver.resolve(componentContext.context, ColorToken.COMMENT_BACKGROUND_FIX_ME));
         createBuilder.alignItems(Alignment.STRETCH);
         CtaFooterBuilder ctaFooterBuilder = new CtaFooterBuilder(componentContext.context);
         Component parent = componentContext.component;
@@ -100,7 +100,7 @@ public final class CallToActionFooterComponent extends Component {
         }
         ctaFooterBuilder.subtitle = subtitle;
         // The same handler is set both on the attributes and on the clickHandler field.
-        ComponentEvent2 createEventHandler = ComponentHelper.createEventHandler(CallToActionFooterComponent.class, componentContext, 2129458762, new Object[]{componentContext});
+        ComponentEvent2 createEventHandler = ComponentHelper.newEventHandler(CallToActionFooterComponent.class, componentContext, 2129458762, new Object[]{componentContext});
         ((Component) ctaFooterBuilder).getAttributes().setEventHandler(createEventHandler);
         ctaFooterBuilder.clickHandler = createEventHandler;
         createBuilder.child(ctaFooterBuilder);
@@ -131,7 +131,7 @@ public final class CallToActionFooterComponent extends Component {
         iconBuilder.A1B(Edge.END, 12.0f);
         iconBuilder.A1B(Edge.TOP, 8.0f);
         iconBuilder.A1D(Edge.ALL, 12.0f);
-        iconBuilder.A04(ComponentHelper.createEventHandler(CallToActionFooterComponent.class, componentContext, -1668014541, new Object[]{componentContext}));
+        iconBuilder.A04(ComponentHelper.newEventHandler(CallToActionFooterComponent.class, componentContext, -1668014541, new Object[]{componentContext}));
         iconBuilder.A1a(componentContext.context.getString(2131888200));
         createBuilder2.child((IconComponent) iconBuilder.A00);
         return createBuilder2.component;
@@ -140,5 +140,5 @@ public final class CallToActionFooterComponent extends Component {
     /**
      * Caller context attached to the preview image request.
      */
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("CallToActionFooterComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("CallToActionFooterComponentSpec");
 }

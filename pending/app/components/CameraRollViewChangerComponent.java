@@ -42,18 +42,18 @@ public final class CameraRollViewChangerComponent extends Component {
     boolean selected = this.selected;
 
     final IconResolver iconResolver =
-        (IconResolver) ServiceLocator.resolve(0, 10406, injectorProvider);
+        (IconResolver) ServiceLocator.getInstance(0, 10406, injectorProvider);
 
-    final RowBuilder container = ComponentBuilderFactory2.createBuilder(c);
+    final RowBuilder container = ComponentBuilderFactory2.create(c);
     ComponentBuilderCBuilderShape0_0S0100000 background = Image.create(c);
     background.setFloatProp(24.0f, 1);
-    int backgroundColor = ColorResolver.resolveColor(c.androidContext, ColorToken.POPOVER_BACKGROUND);
+    int backgroundColor = ColorResolver.resolve(c.androidContext, ColorToken.POPOVER_BACKGROUND);
     ((Image) background.A00).color = background.A02.A02(backgroundColor);
     background.A0E(48.0f);
     background.A0Q(116.0f);
     applyOutline(background);
     container.addChild(background);
-    final ColumnBuilder dragHandle = ColumnFactory.createBuilder(c);
+    final ColumnBuilder dragHandle = ColumnFactory.create(c);
 
     ButtonBuilder gridButtonBuilder = Button.create(c);
     ComponentBuilderCBuilderShape0_0S0100000 gridIcon = IconComponent.create(c);
@@ -63,7 +63,7 @@ public final class CameraRollViewChangerComponent extends Component {
     gridIcon.setIntProp(
         selected
             ? R.color.fig_ui_regular_p_icon
-            : ColorResolver.resolveColor(c.androidContext, ColorToken.WASH),
+            : ColorResolver.resolve(c.androidContext, ColorToken.WASH),
         6);
     gridIcon.A19(Edge.LEFT, 24.0f);
     gridIcon.A19(Edge.RIGHT, 16.0f);
@@ -170,7 +170,7 @@ public final class CameraRollViewChangerComponent extends Component {
           }
       case -1048037474:
           {
-            ComponentHelper.handleDefaultEvent((ComponentContext) _event.params[0],
+            ComponentHelper.dispatchEvent((ComponentContext) _event.params[0],
                 (ComponentEvent) _eventState);
             return null;
           }

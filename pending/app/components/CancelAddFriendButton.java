@@ -36,10 +36,10 @@ public final class CancelAddFriendButton extends Component {
         button.icon = resources.resolveDrawableRes(2132215680);
         CommonProps commonProps = button.getOrCreateCommonProps();
         commonProps.flexShrink(0.0f);
-        commonProps.widthPx(resources.resolveDimenSizeRes(2132148308));
+        commonProps.widthPx(resources.resolveDimenPx(2132148308));
         // This click id must match the one checked in dispatchOnEvent.
         commonProps.clickHandler(ComponentLifecycle.newEventHandler(CancelAddFriendButton.class, componentContext, -1351902487, new Object[]{componentContext}));
-        commonProps.paddingPx(Edge.RIGHT, resources.resolveDimenSizeRes(2132148242));
+        commonProps.paddingPx(Edge.RIGHT, resources.resolveDimenPx(2132148242));
         return button;
     }
 

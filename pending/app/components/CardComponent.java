@@ -155,7 +155,7 @@ public final class CardComponent extends Component {
         ActionButtonBuilder measureButton = ActionButton.create(componentContext);
         measureButton.setLabel("TEXT");
         measureButton.setSize(ButtonSize.MEDIUM);
-        Component measured = measureButton.build(CallerContext.A0A("FDSSizeHelper"));
+        Component measured = measureButton.build(CallerContext.fromTag("FDSSizeHelper"));
         Preconditions.checkNotNull(measured);
         measured.measure(componentContext, SharedSpecs.widthSpec, SharedSpecs.heightSpec, size);
         heightCache.height.set(size.height);
@@ -201,7 +201,7 @@ public final class CardComponent extends Component {
     }
 
     int width = ImageSizer.computeWidth(componentContext, displayConfig, cardSize);
-    int borderRadius = DimensionUtils2.dpToPx(componentContext.androidContext, 8.0F);
+    int borderRadius = DimensionUtils2.toPixels(componentContext.androidContext, 8.0F);
     int horizontalMargin = 0;
     // Only the first two corners are rounded; the last two stay square.
     int[] cornerRadii = new int[]{borderRadius, borderRadius, 0, 0};
@@ -383,7 +383,7 @@ public final class CardComponent extends Component {
     textRow.setJustification(justification);
 
     BadgeIconBuilder headlineBuilder = BadgeIconFactory.create(componentContext).setHierarchyLevel(hierarchyLevel);
-    ActionPropsBuilder headlineProps = ActionProps.create();
+    ActionPropsBuilder headlineProps = ActionProps.builder();
     headlineProps.text(headlineText);
     headlineProps.maxLines(maxLines);
     headlineBuilder.setProps(new ActionProps(headlineProps));
@@ -495,7 +495,7 @@ public final class CardComponent extends Component {
         Checks.checkNotNull(faces);
         Checks.checkArgument(!faces.isEmpty());
         styledBuilder.faces = faces;
-        Component facepile = styledBuilder.build(CallerContext.A0A("FDSSizeHelper"));
+        Component facepile = styledBuilder.build(CallerContext.fromTag("FDSSizeHelper"));
         Preconditions.checkNotNull(facepile);
         facepile.measure(componentContext, SharedSpecs.widthSpec, SharedSpecs.heightSpec, size);
         facepileCache.height.set(size.height);

@@ -61,7 +61,7 @@ public final class CardFooterComponent extends Component {
             action = (RowAction) wrapper.value;
         }
         boolean isLarge = actionParams2.getBoolean(63, false);
-        ComponentBuilderCBuilderShape0_0S0100000 componentBuilder = LoadingRowSpec.createBuilder(componentContext);
+        ComponentBuilderCBuilderShape0_0S0100000 componentBuilder = LoadingRowSpec.create(componentContext);
         LoadingRowSpec rowSpec = (LoadingRowSpec) componentBuilder.A00;
         rowSpec.title = title;
         rowSpec.actionCount = action == null ? 0 : 1;
@@ -76,7 +76,7 @@ public final class CardFooterComponent extends Component {
         spec.alignment = alignment;
         // Without a handler from key 53 the row gets no click handler at all. The handler travels
         // as args[1] for dispatchEvent.
-        componentBuilder.A04(eventHandler == null ? null : ComponentHelper.createEventHandler(CardFooterComponent.class, componentContext, -1351902487, new Object[]{componentContext, eventHandler}));
+        componentBuilder.A04(eventHandler == null ? null : ComponentHelper.newEventHandler(CardFooterComponent.class, componentContext, -1351902487, new Object[]{componentContext, eventHandler}));
         return (LoadingRowSpec) componentBuilder.A00;
     }
 
@@ -92,7 +92,7 @@ public final class CardFooterComponent extends Component {
                 }
                 break;
             case -1048037474:
-                ComponentHelper.onEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
         }
         return null;
     }

@@ -25,7 +25,7 @@ public final class CardSwipeListener implements PageChangeListener2 {
         String pageId = this.controller.pageId;
         String referrer = this.controller.referrer;
         // Position is logged 1-based; the third of five cards logs "swipe_card:3/5".
-        logger.logEvent(StringFormatter.join("swipe_card:", position + 1, "/", cardCount), pageId, referrer);
+        logger.logEvent(StringFormatter.concat("swipe_card:", position + 1, "/", cardCount), pageId, referrer);
         PageOnboardingBottomSheetController.onCardChanged(this.controller);
     }
 }

@@ -52,7 +52,7 @@ public final class CardWrapperComponent extends Component {
       // background.
       backgroundDrawableSpec.cornerRadiusDip(8);
       ButtonBuilder baseLayout2 = (ButtonBuilder) withContent.background(backgroundDrawableSpec);
-      BorderBuilder leftDividerSpec = Border.newBuilder();
+      BorderBuilder leftDividerSpec = Border.create();
       leftDividerSpec.radius = 8.0f;
       baseLayout2.border(leftDividerSpec.build());
       baseLayout = baseLayout2.build();
@@ -72,7 +72,7 @@ public final class CardWrapperComponent extends Component {
       OverlayDrawableSpec backgroundDrawableSpec = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
       backgroundDrawableSpec.cornerRadiusDip(8);
       ButtonBuilder baseLayout2 = (ButtonBuilder) withContent.background(backgroundDrawableSpec);
-      BorderBuilder leftDividerSpec = Border.newBuilder();
+      BorderBuilder leftDividerSpec = Border.create();
       leftDividerSpec.radius = 8.0f;
       baseLayout2.border(leftDividerSpec.build());
       baseLayout = baseLayout2.build();

@@ -34,7 +34,7 @@ public final class CategoriesUnitSection extends Section {
   public final SectionTree2 createChildren(SectionContext c) {
     Object categories = this.storyModel;
     ComponentEvent2 loadMoreHandler = this.categoryLoader;
-    ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
+    ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
     DataDiffSectionBuilder childList = CollectionFactory.create(c);
     // Items come from field 3 of storyModel. The render and same-item handler ids must match the
     // cases in dispatchOnEvent.

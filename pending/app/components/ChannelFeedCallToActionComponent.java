@@ -32,8 +32,8 @@ public final class ChannelFeedCallToActionComponent extends Component {
     StoryProps story = attachmentProps;
     ComponentLayoutContext layoutContext = feedProps;
     ScopedProvider scope = injector;
-    FeedTargetResolver feedTargetResolver = (FeedTargetResolver) ServiceLocator.getService(4, 10949, scope);
-    ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getService(1, 9850, scope);
+    FeedTargetResolver feedTargetResolver = (FeedTargetResolver) ServiceLocator.getInstance(4, 10949, scope);
+    ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getInstance(1, 9850, scope);
     ImagePreviewFetcher iabPreviewImageFetcher = stateContainer.iabPreviewImageFetcher;
     // attachmentProps.node is cast to GraphQLStory here, and the trail's node to
     // GraphQLStoryAttachment below.
@@ -42,7 +42,7 @@ public final class ChannelFeedCallToActionComponent extends Component {
     if (trail != null) {
       Object node = trail.node;
       if (node != null) {
-        StoryProps finalAttachment = StoryProps.wrap((GraphQLStoryAttachment) node);
+        StoryProps finalAttachment = StoryProps.of((GraphQLStoryAttachment) node);
         if (finalAttachment != null
             && AttachmentChecker.isSupported((GraphQLStoryAttachment) finalAttachment.node)) {
           VideoAdsCallToActionComponent component = new VideoAdsCallToActionComponent(c.A09);

@@ -25,7 +25,7 @@ public final class ChannelMentionsSection extends Section {
 
     public final SectionTree2 createChildren(SectionContext c2) {
         Channel channel = this.channel;
-        ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.newBuilder();
+        ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) c2).androidContext);
         dataFetchSection.query = new MentionablePeopleQuery(channel);
         dataFetchSection.fetchPolicy = RequestPriority2.DEFAULT;
@@ -106,7 +106,7 @@ public final class ChannelMentionsSection extends Section {
                 LoadState loadState = loadEvent.state;
                 ProfileSource source = loadEvent.source;
                 int sectionId = ((ChannelMentionsSection) (Object) owner).sectionId;
-                ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.newBuilder();
+                ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
                 // Only ordinals 1 and 2 produce content. Every other load state returns an empty
                 // tree.
                 switch (loadState.ordinal()) {

@@ -24,7 +24,7 @@ public final class CheckoutEventLogger {
     public boolean ticketSelectionLogged;
 
     public CheckoutEventLogger(InjectorContext injectorLike) {
-        this.analyticsLogger = AnalyticsClientModule.getAnalyticsLogger(injectorLike);
+        this.analyticsLogger = AnalyticsClientModule.provide(injectorLike);
     }
 
     /**

@@ -90,7 +90,7 @@ public final class CheckoutFooterComponent extends Component {
         if (isCompact) {
             ComponentBuilderCBuilderShape0_0S0100000 spinnerBuilder = ProgressSpinner.create(componentContext);
             spinnerBuilder.A17(Edge.TOP, 4.0F);
-            spinnerBuilder.A14(ComponentHelper.createEventHandler(CheckoutFooterComponent.class, componentContext, 1489149912, new Object[]{componentContext}));
+            spinnerBuilder.A14(ComponentHelper.newEventHandler(CheckoutFooterComponent.class, componentContext, 1489149912, new Object[]{componentContext}));
             rowBuilder.addChild((ProgressSpinner) spinnerBuilder.A00);
             return;
         }
@@ -100,15 +100,15 @@ public final class CheckoutFooterComponent extends Component {
         buttonBuilder.A22(260, 50);
         buttonBuilder.A22(2131893576, 40);
         buttonBuilder.A06(hasLabel);
-        buttonBuilder.A2Y(ComponentHelper.createEventHandler(CheckoutFooterComponent.class, componentContext, -1755229903, new Object[]{componentContext}), 0);
+        buttonBuilder.A2Y(ComponentHelper.newEventHandler(CheckoutFooterComponent.class, componentContext, -1755229903, new Object[]{componentContext}), 0);
         rowBuilder.addChild(buttonBuilder.A1o());
     }
 
     public final Component buildComponent(ComponentContext componentContext) {
         boolean isCompact = this.isCompact;
         ScopedProvider injectorScope = this.injectorScope;
-        MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, injectorScope);
-        Resources resources = (Resources) ServiceLocator.getService(2, 33890, injectorScope);
+        MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getInstance(0, 10568, injectorScope);
+        Resources resources = (Resources) ServiceLocator.getInstance(2, 33890, injectorScope);
         switch (movieCheckoutController.checkoutState) {
             case 0: {
                 ColumnBuilder columnBuilder = ColumnComponent.create(componentContext);
@@ -224,15 +224,15 @@ public final class CheckoutFooterComponent extends Component {
         if (eventId != -1755229903) {
             if (eventId == -1048037474) {
                 // Forwards this event to ComponentHelper with the context captured in params[0].
-                ComponentHelper.dispatchComponentEvent((ComponentContext) event.params[0], (ComponentEvent) eventData);
+                ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ComponentEvent) eventData);
                 return null;
             }
             // Loading spinner shown in place of the continue button
             if (eventId == 1489149912) {
                 CheckoutAction ticketData = ((CheckoutFooterComponent) event.holder).ticketData;
                 ScopedProvider injectorScope = this.injectorScope;
-                CheckoutEventLogger logger = (CheckoutEventLogger) ServiceLocator.getService(1, 10569, injectorScope);
-                CheckoutEventFields fields = buildLoggerParams((MovieCheckoutController) ServiceLocator.getService(0, 10568, injectorScope), ticketData);
+                CheckoutEventLogger logger = (CheckoutEventLogger) ServiceLocator.getInstance(1, 10569, injectorScope);
+                CheckoutEventFields fields = buildLoggerParams((MovieCheckoutController) ServiceLocator.getInstance(0, 10568, injectorScope), ticketData);
                 USLEBaseShape0S0000000 logEvent = CheckoutEventLogger.createEvent(logger, fields, GraphQLMoviesLoggerActionTarget.NATIVE_CHECKOUT_LOADING_BUTTON, ComponentType.VIEW_EVENT);
                 if (logEvent != null) {
                     logEvent.A0H(fields.theaterId, 273);
@@ -246,8 +246,8 @@ public final class CheckoutFooterComponent extends Component {
             // Continue button clicked
             CheckoutAction ticketData = ((CheckoutFooterComponent) event.holder).ticketData;
             ScopedProvider injectorScope = this.injectorScope;
-            CheckoutEventLogger logger = (CheckoutEventLogger) ServiceLocator.getService(1, 10569, injectorScope);
-            MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, injectorScope);
+            CheckoutEventLogger logger = (CheckoutEventLogger) ServiceLocator.getInstance(1, 10569, injectorScope);
+            MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getInstance(0, 10568, injectorScope);
             // With zero tickets a click does nothing: no log, no loading state and no listener
             // call.
             if (movieCheckoutController.getTicketCount() != 0) {

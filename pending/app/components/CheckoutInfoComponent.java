@@ -45,8 +45,8 @@ public final class CheckoutInfoComponent extends Component {
     if (withIcon) {
       ComponentBuilderCBuilderShape0_0S0100000 b10 = IconComponent.createBuilder(componentContext);
       b10.setIntProp(2131231614, 7);
-      b10.A1G(Edge.RIGHT, 2132148280);
-      b10.A0k(2132148248);
+      b10.marginRes(Edge.RIGHT, 2132148280);
+      b10.setWidthRes(2132148248);
       b10.A15(Alignment.CENTER);
       int iconColor = 2131099854;
       // Only HIGHLIGHT changes the color. A null style and every other style keep the default, and
@@ -103,13 +103,13 @@ public final class CheckoutInfoComponent extends Component {
 
     infoContainer.addChild(textInfo);
 
-    ((ComponentBuilderBase) infoContainer).setPaddingRes(Edge.TOP, 2132148225);
+    ((ComponentBuilderBase) infoContainer).paddingRes(Edge.TOP, 2132148225);
 
-    ((ComponentBuilderBase) infoContainer).setPaddingRes(Edge.BOTTOM, 2132148225);
+    ((ComponentBuilderBase) infoContainer).paddingRes(Edge.BOTTOM, 2132148225);
 
-    ((ComponentBuilderBase) infoContainer).setPaddingRes(Edge.LEFT, 2132148280);
+    ((ComponentBuilderBase) infoContainer).paddingRes(Edge.LEFT, 2132148280);
 
-    ((ComponentBuilderBase) infoContainer).setPaddingRes(Edge.RIGHT, 2132148280);
+    ((ComponentBuilderBase) infoContainer).paddingRes(Edge.RIGHT, 2132148280);
 
     int bgColorId = 2132216229;
     // Any style other than HIGHLIGHT, null included, takes the second background.
@@ -127,7 +127,7 @@ public final class CheckoutInfoComponent extends Component {
 
     ((ComponentBuilderBase) columnRow).setWidthPercent(100.0f);
 
-    ((ComponentBuilderBase) columnRow).setPaddingRes(Edge.ALL, 2132148225);
+    ((ComponentBuilderBase) columnRow).paddingRes(Edge.ALL, 2132148225);
     return columnRow.component;
   }
 

@@ -57,7 +57,7 @@ public final class CheckoutTermsAndPolicyComponent extends Component {
                 return null;
             }
             case -1048037474: {
-                ComponentHelper.dispatchError((ComponentContext)containerView.params[0], (ComponentEvent)o);
+                ComponentHelper.dispatchEvent((ComponentContext)containerView.params[0], (ComponentEvent)o);
                 return null;
             }
             // This id must match the one passed to newEventHandler in onCreateLayout. params[0] is

@@ -69,7 +69,7 @@ public final class CheckoutTextInputComponent extends Component {
     // This id must match the text-changed branch in dispatchOnEvent, which reads the context from
     // params[0].
     create2.textChangedEventHandler = ComponentHelper.newEventHandler(CheckoutTextInputComponent.class, componentContext, 378110312, new Object[]{componentContext});
-    create2.textSize = resourceResolver.resolveDimenSizeRes(2132148249);
+    create2.textSize = resourceResolver.resolveDimenPx(2132148249);
     // default triggers for the text input
     String key = create2.getKey();
     Handle handle = create2.handle;

@@ -16,7 +16,7 @@ import java.io.IOException;
  */
 public final class CheckpointImagePreviewComponent extends Component {
 
-  public static final CallerContext callerContext = CallerContext.A0A(
+  public static final CallerContext callerContext = CallerContext.fromTag(
       "NTCheckpointFormImagePreviewComponentSpec");
 
   @Comparable(type = 13)

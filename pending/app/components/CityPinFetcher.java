@@ -18,7 +18,7 @@ public final class CityPinFetcher {
      */
     public final void fetchCurrentCity(CityPin cityPin) {
         HomeHost homeHost = this.homeHost;
-        GemstoneEditLocationQueryExecutor queryExecutor = (GemstoneEditLocationQueryExecutor) ServiceLocator.get(3, 9553, homeHost.dependencies);
+        GemstoneEditLocationQueryExecutor queryExecutor = (GemstoneEditLocationQueryExecutor) ServiceLocator.getInstance(3, 9553, homeHost.dependencies);
         GQLCallInputCInputShape0S0000000 coordinates = new GQLCallInputCInputShape0S0000000(128);
         coordinates.A0E(cityPin.getLatitude(), 3);
         coordinates.A0E(cityPin.getLongitude(), 5);
@@ -30,6 +30,6 @@ public final class CityPinFetcher {
         QueryRequest request = QueryRequest.of(query);
         request.setPriority(RequestPriority2.A04);
         // Returns immediately. No result or error reaches the caller, only the callback.
-        FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.get(1, 33775, queryExecutor.dependencies)).executeRequest(request), new CityPinLookupCallback(homeHost, cityPin), DirectExecutor.INSTANCE);
+        FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.getInstance(1, 33775, queryExecutor.dependencies)).executeRequest(request), new CityPinLookupCallback(homeHost, cityPin), DirectExecutor.INSTANCE);
     }
 }

@@ -59,17 +59,17 @@ public final class CityPinLookupCallback extends FutureCallbackBase {
             if (cityId != null && city.AA9(321) != null) {
                 HomeHost homeHost = this.homeHost;
                 CityPin cityPin = this.cityPin;
-                GemstoneEditLocationQueryExecutor queryExecutor = (GemstoneEditLocationQueryExecutor) ServiceLocator.get(3, 9553, homeHost.dependencies);
+                GemstoneEditLocationQueryExecutor queryExecutor = (GemstoneEditLocationQueryExecutor) ServiceLocator.getInstance(3, 9553, homeHost.dependencies);
                 GraphQlRequestBuilder requestBuilder = new GraphQlRequestBuilder();
                 GraphQlCallInput input = new GQLCallInputCInputShape1S0000000(197);
                 input.A0A("current_city_id", cityId);
                 input.A08("pin_latitude", cityPin.getLatitude());
                 input.A08("pin_longitude", cityPin.getLongitude());
                 ((GraphQlMutationBase) requestBuilder).addInput("input", input);
-                ((GraphQlExecutor) ServiceLocator.get(0, 9721, queryExecutor.dependencies)).execute(requestBuilder);
+                ((GraphQlExecutor) ServiceLocator.getInstance(0, 9721, queryExecutor.dependencies)).execute(requestBuilder);
                 ScopedProvider scopedProvider = queryExecutor.dependencies;
-                GraphQLConsistency graphQLConsistency = (GraphQLConsistency) ServiceLocator.get(2, 9795, scopedProvider);
-                GraphQLServiceFactory serviceFactory = (GraphQLServiceFactory) ServiceLocator.get(3, 9797, scopedProvider);
+                GraphQLConsistency graphQLConsistency = (GraphQLConsistency) ServiceLocator.getInstance(2, 9795, scopedProvider);
+                GraphQLServiceFactory serviceFactory = (GraphQLServiceFactory) ServiceLocator.getInstance(3, 9797, scopedProvider);
                 Class<GSMBuilderShape0S0000000> builderClass = GSMBuilderShape0S0000000.class;
                 // The tree is published before the mutation response arrives, so it does not
                 // depend on the server's reply.
@@ -78,7 +78,7 @@ public final class CityPinLookupCallback extends FutureCallbackBase {
                 rootBuilder.A0G("", 18);
                 // The page builder and its getResult call below use the same type tag, -666166715.
                 // The root builder pairs with -1318642512 in the same way.
-                GSMBuilderShape0S0000000 pageBuilder = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.get(3,
+                GSMBuilderShape0S0000000 pageBuilder = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getInstance(3,
                         9797, queryExecutor.dependencies)).newTreeBuilder("Page", builderClass, -666166715);
                 pageBuilder.A0G(cityId, 18);
                 pageBuilder.A0G("", 28);
@@ -89,7 +89,7 @@ public final class CityPinLookupCallback extends FutureCallbackBase {
                         .getResult(GSTModelShape1S0000000.class, -1318642512));
                 GraphQLRequest mutationRequest = GraphQLRequestFactory.create(requestBuilder);
                 // On success the save callback launches enforcement. On failure it only logs.
-                FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.get(1, 33775, queryExecutor.dependencies)).execute(mutationRequest), new CityPinSaveCallback(homeHost), DirectExecutor.INSTANCE);
+                FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.getInstance(1, 33775, queryExecutor.dependencies)).execute(mutationRequest), new CityPinSaveCallback(homeHost), DirectExecutor.INSTANCE);
             }
         }
     }

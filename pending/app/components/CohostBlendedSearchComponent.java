@@ -40,7 +40,7 @@ public final class CohostBlendedSearchComponent extends Section {
         Map map = this.selectedItems;
         String key = this.listKey;
         String query = this.queryText;
-        ComponentTreeBuilder2 builder = SectionTree2.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         Section section;
         if (StringUtil.isEmpty(key)) {
             CollectionFactory listSection = new CollectionFactory();
@@ -148,7 +148,7 @@ public final class CohostBlendedSearchComponent extends Section {
                 LoadState loadState = eventResult.state;
                 GraphQLModel data = (GSTModelShape1S0000000) eventResult.model;
                 Map selected = (Map) params[1];
-                ComponentTreeBuilder2 builder = SectionTree2.builder();
+                ComponentTreeBuilder2 builder = SectionTree2.create();
                 switch (loadState.ordinal()) {
                     case 0:
                         SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.SUCCEEDED, null);

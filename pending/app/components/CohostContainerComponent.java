@@ -78,8 +78,8 @@ public final class CohostContainerComponent extends Component {
             nullStateComponent.A09 = nullStateOwner.A08;
         }
         searchCollectionComponent.leftComponent = nullStateComponent.A1H();
-        searchCollectionComponent.searchTermHandler = ComponentHelper.createEventHandler(CohostContainerComponent.class, componentContext, -1690683550, new Object[]{componentContext, Boolean.valueOf(isFriendOnly), query});
-        searchCollectionComponent.searchEvents = ComponentHelper.createEventHandler(CohostContainerComponent.class, componentContext, -574501724, new Object[]{componentContext, Boolean.valueOf(isFriendOnly), query});
+        searchCollectionComponent.searchTermHandler = ComponentHelper.newEventHandler(CohostContainerComponent.class, componentContext, -1690683550, new Object[]{componentContext, Boolean.valueOf(isFriendOnly), query});
+        searchCollectionComponent.searchEvents = ComponentHelper.newEventHandler(CohostContainerComponent.class, componentContext, -574501724, new Object[]{componentContext, Boolean.valueOf(isFriendOnly), query});
         rowBuilder.addComponent(searchCollectionComponent);
         return rowBuilder.component;
     }
@@ -195,23 +195,23 @@ public final class CohostContainerComponent extends Component {
                     CohostBlendedSearchComponent cohostBlendedSearchComponent = new CohostBlendedSearchComponent();
                     cohostBlendedSearchComponent.listKey = searchTerm;
                     cohostBlendedSearchComponent.selectedItems = cohostItems;
-                    cohostBlendedSearchComponent.addItemHandler = ComponentHelper.createEventHandler(CohostContainerComponent.class, componentContext, -1319800632, new Object[]{componentContext});
-                    cohostBlendedSearchComponent.removeItemHandler = ComponentHelper.createEventHandler(CohostContainerComponent.class, componentContext, -304697109, new Object[]{componentContext});
+                    cohostBlendedSearchComponent.addItemHandler = ComponentHelper.newEventHandler(CohostContainerComponent.class, componentContext, -1319800632, new Object[]{componentContext});
+                    cohostBlendedSearchComponent.removeItemHandler = ComponentHelper.newEventHandler(CohostContainerComponent.class, componentContext, -304697109, new Object[]{componentContext});
                     cohostBlendedSearchComponent.queryText = query;
                     return cohostBlendedSearchComponent;
                 } else if (isFriendOnly) {
                     CohostSearchResultListComponent cohostSearchResultListComponent = new CohostSearchResultListComponent();
                     cohostSearchResultListComponent.query = searchTerm;
                     cohostSearchResultListComponent.selectedItems = cohostItems;
-                    cohostSearchResultListComponent.addAction = ComponentHelper.createEventHandler(CohostContainerComponent.class, componentContext, -1319800632, new Object[]{componentContext});
-                    cohostSearchResultListComponent.removeAction = ComponentHelper.createEventHandler(CohostContainerComponent.class, componentContext, -304697109, new Object[]{componentContext});
+                    cohostSearchResultListComponent.addAction = ComponentHelper.newEventHandler(CohostContainerComponent.class, componentContext, -1319800632, new Object[]{componentContext});
+                    cohostSearchResultListComponent.removeAction = ComponentHelper.newEventHandler(CohostContainerComponent.class, componentContext, -304697109, new Object[]{componentContext});
                     return cohostSearchResultListComponent;
                 } else {
                     CohostFriendOnlySearchComponent cohostFriendOnlySearchComponent = new CohostFriendOnlySearchComponent(searchContext.A09);
                     cohostFriendOnlySearchComponent.searchKey = searchTerm;
                     cohostFriendOnlySearchComponent.selectedItems = cohostItems;
-                    cohostFriendOnlySearchComponent.addItemHandler = ComponentHelper.createEventHandler(CohostContainerComponent.class, componentContext, -1319800632, new Object[]{componentContext});
-                    cohostFriendOnlySearchComponent.removeItemHandler = ComponentHelper.createEventHandler(CohostContainerComponent.class, componentContext, -304697109, new Object[]{componentContext});
+                    cohostFriendOnlySearchComponent.addItemHandler = ComponentHelper.newEventHandler(CohostContainerComponent.class, componentContext, -1319800632, new Object[]{componentContext});
+                    cohostFriendOnlySearchComponent.removeItemHandler = ComponentHelper.newEventHandler(CohostContainerComponent.class, componentContext, -304697109, new Object[]{componentContext});
                     return cohostFriendOnlySearchComponent;
                 }
             }

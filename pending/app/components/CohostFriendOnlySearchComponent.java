@@ -57,7 +57,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
         if (!StringUtil.isEmpty(key)) {
             queryText = key;
         }
-        ComponentTreeBuilder2 builder = SectionTree2.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) sectionContext).A09);
         ((Section) dataFetchSection).setKey(listKey);
         dataFetchSection.listKey = listKey;
@@ -198,7 +198,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
                 GSTModelShape1S0000000 data = (GSTModelShape1S0000000) eventResult.model;
                 Map selected = (Map) params[1];
                 Boolean showAlternateText = (Boolean) ServiceLocator.getInstance(0, 8938, this.injector);
-                ComponentTreeBuilder2 builder = SectionTree2.builder();
+                ComponentTreeBuilder2 builder = SectionTree2.create();
                 switch (loadState.ordinal()) {
                     case 0:
                         SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.SUCCEEDED, null);

@@ -155,7 +155,7 @@ public final class CohostSearchResultListComponent extends Section {
 
                 CohostSelectedItem typedResult = (CohostSelectedItem) localOnFetchItemEvent.model;
 
-                if (!StringUtil.isNullOrEmpty((typedResult.id)) && !StringUtil.isNullOrEmpty((typedResult.image)) && !StringUtil.isNullOrEmpty((typedResult.name))) {
+                if (!StringUtil.isEmpty((typedResult.id)) && !StringUtil.isEmpty((typedResult.image)) && !StringUtil.isEmpty((typedResult.name))) {
                     ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                     CohostRowComponent localListItemComponent = new CohostRowComponent();
                     Component scope = ((ComponentContext) componentContext2).component;
@@ -405,7 +405,7 @@ public final class CohostSearchResultListComponent extends Section {
         ComponentTreeBuilder2 componentTreeBuilder =
                 SectionTree2.create();
 
-        if (StringUtil.isNullOrEmpty(query)) {
+        if (StringUtil.isEmpty(query)) {
             final CollectionFactory localCollection = new CollectionFactory();
             // selectedItems must be non-null here, and ImmutableList.copyOf rejects null values in
             // it.

@@ -211,7 +211,7 @@ public final class CollageAttachmentItemComponent extends Component {
       props.Amz(0.0F);
       props.CN9(BRh.A00);
       props.CN8(_2bz.ALL, 0);
-      ComponentBuilder.A00(1, assignedProps, requiredProps);
+      ComponentBuilder.checkArgs(1, assignedProps, requiredProps);
       builder.A1l(countComponent);
     }
     Component playIcon;

@@ -108,7 +108,7 @@ public final class ColorDotComponent extends Component {
         Button.create(componentContext)
             .content(dotBoxBuilder)
             .clickHandler(
-                ComponentHelper.createEventHandler(
+                ComponentHelper.newEventHandler(
                     ColorDotComponent.class,
                     componentContext,
                     -747743361,

@@ -220,7 +220,7 @@ public final class ColorPickerContainerComponent extends Component {
         break;
       }
       case -1048037474: {
-        ComponentHelper.handleComponentEvent((ComponentContext) event.params[0], (ComponentEvent) eventState);
+        ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ComponentEvent) eventState);
         break;
       }
       // Exit click clears the open flag, then announces the change for accessibility.

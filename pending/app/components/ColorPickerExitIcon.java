@@ -45,7 +45,7 @@ public final class ColorPickerExitIcon extends Component {
         Button.create(componentContext)
             .content(iconBuilder)
             .clickHandler(
-                ComponentHelper.createEventHandler(
+                ComponentHelper.newEventHandler(
                     ColorPickerExitIcon.class,
                     componentContext,
                     1378613189,

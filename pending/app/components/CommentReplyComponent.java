@@ -54,7 +54,7 @@ public final class CommentReplyComponent extends Component {
         this.backgroundKey = DEFAULT_BACKGROUND_KEY;
         ServiceLocator locator = ServiceLocator.get(context);
         this.injector = new ScopedProvider(6, locator);
-        this.listProvider = Provider.getProvider(11080, locator);
+        this.listProvider = Provider.get(11080, locator);
         this.state = new BackgroundDrawableState();
     }
 
@@ -66,7 +66,7 @@ public final class CommentReplyComponent extends Component {
     public void createInitialState(ComponentContext componentContext) {
         StateValue stateHolder = new ObjectStateHolder();
         CommentReplyModel replyModel = this.replyModel;
-        CommentCache commentCache = (CommentCache) ServiceLocator.getService(2, 25036, this.injector);
+        CommentCache commentCache = (CommentCache) ServiceLocator.getInstance(2, 25036, this.injector);
         Tracer.A03("CommentReplyComponentSpec.createInitialState");
         try {
             GraphQLComment comment = replyModel.comment;
@@ -93,7 +93,7 @@ public final class CommentReplyComponent extends Component {
                 }
             }
         } finally {
-            Tracer.A02();
+            Tracer.end();
         }
         // Only a non-null drawable is written. Otherwise the field keeps the value of the freshly
         // created state.
@@ -170,14 +170,14 @@ public final class CommentReplyComponent extends Component {
         CallerContext callerContext = this.callerContext;
         boolean showAccent = this.showAccent;
         ScopedProvider injector = this.injector;
-        CommentActionsBuilder actionsBuilder = (CommentActionsBuilder) ServiceLocator.getService(1, 10992, injector);
-        GatekeeperStore gatekeeperStore = (GatekeeperStore2) ServiceLocator.getService(5, 9875, injector);
+        CommentActionsBuilder actionsBuilder = (CommentActionsBuilder) ServiceLocator.getInstance(1, 10992, injector);
+        GatekeeperStore gatekeeperStore = (GatekeeperStore2) ServiceLocator.getInstance(5, 9875, injector);
         // Must resolve to a non-null Boolean: it is unboxed into showActions below.
-        Boolean showActionsFlag = (Boolean) ServiceLocator.getService(3, 8938, injector);
+        Boolean showActionsFlag = (Boolean) ServiceLocator.getInstance(3, 8938, injector);
         Provider actionBuilderProvider = this.listProvider;
-        AsyncTaskRunner paginationController = (AsyncTaskRunner) ServiceLocator.getService(0, 24946, injector);
-        CommentCache commentCache = (CommentCache) ServiceLocator.getService(2, 25036, injector);
-        AuthorNameStyler nameStyler = (AuthorNameStyler) ServiceLocator.getService(4, 11084, injector);
+        AsyncTaskRunner paginationController = (AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, injector);
+        CommentCache commentCache = (CommentCache) ServiceLocator.getInstance(2, 25036, injector);
+        AuthorNameStyler nameStyler = (AuthorNameStyler) ServiceLocator.getInstance(4, 11084, injector);
         Drawable backgroundDrawable = this.state.backgroundDrawable;
         Tracer.A03("CommentReplyComponentSpec.onCreateLayout");
         try {
@@ -249,7 +249,7 @@ public final class CommentReplyComponent extends Component {
                 bodyBuilder.A09(1.0F);
                 bodyBuilder.A0A(0.0F);
             } finally {
-                Tracer.A02();
+                Tracer.end();
             }
             Component textComponent = bodyBuilder.A1c();
             Uri actorImageUri = ActorUtils.getActorImageUri(comment.AKf());
@@ -270,8 +270,8 @@ public final class CommentReplyComponent extends Component {
                 ComponentBuilderCBuilderShape3_0S0300000 image2 = ImageComponent.create(componentContext);
                 image2.A1h(imageResolver.getDrawable(2131233671, ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_ICON)));
                 ((ComponentBuilderBase) image2).setFlexGrow(0.0f);
-                ((ComponentBuilderBase) image2).setPaddingRes(Edge.START, 2132148224);
-                ((ComponentBuilderBase) image2).setPaddingRes(Edge.END, 2132148333);
+                ((ComponentBuilderBase) image2).paddingRes(Edge.START, 2132148224);
+                ((ComponentBuilderBase) image2).paddingRes(Edge.END, 2132148333);
                 privacyIcon = image2.A1e();
             } else {
                 privacyIcon = null;
@@ -296,7 +296,7 @@ public final class CommentReplyComponent extends Component {
                     ComponentBuilderCBuilderShape0_0S0300000 accentB = AccentBarComponent.create(componentContext);
                     accentB.A22(ColorResolver.resolve(componentContext.androidContext, ColorToken.ACCENT), 5);
                     accentB.A22(2132148232, 15);
-                    accentB.A1G(Edge.START, 2132148232);
+                    accentB.marginRes(Edge.START, 2132148232);
                     accentBar = accentB.A1e();
                 } else {
                     accentBar = null;
@@ -316,8 +316,8 @@ public final class CommentReplyComponent extends Component {
                     ((ComponentBuilderBase) columnB).setFlexGrow(1.0f);
                     columnB.setAlignItems(Alignment.STRETCH);
                     columnB.setJustifyContent(Alignment.CENTER);
-                    ((ComponentBuilderBase) columnB).setPaddingRes(Edge.START, startPadding);
-                    ((ComponentBuilderBase) columnB).setPaddingRes(Edge.END, 2132148333);
+                    ((ComponentBuilderBase) columnB).paddingRes(Edge.START, startPadding);
+                    ((ComponentBuilderBase) columnB).paddingRes(Edge.END, 2132148333);
                     // idx is only advanced by the second action loop.
                     boolean showActions = showActionsFlag;
                     int idx = 0;
@@ -349,7 +349,7 @@ public final class CommentReplyComponent extends Component {
                         ((ComponentBuilderBase) textB).setMinWidthRes(2132148236);
                         textB.A1k(TypefaceLoader.getTypeface(componentContext.androidContext, Constants2.BODY_STYLE, FontWeight.BOLD, null));
                     } finally {
-                        Tracer.A02();
+                        Tracer.end();
                     }
                     ((FlexBuilder) columnB).addChildBuilder(textB);
                     // Same shouldShowBadge check that CommentActionSpan uses to decide whether a
@@ -406,7 +406,7 @@ public final class CommentReplyComponent extends Component {
                         }
                     }
                 } finally {
-                    Tracer.A02();
+                    Tracer.end();
                 }
                 // Final column order: avatar, accent bar, author row, privacy icon, body text.
                 contentColumn.addNestedBuilder(columnB);
@@ -414,7 +414,7 @@ public final class CommentReplyComponent extends Component {
                 contentColumn.addComponent(textComponent);
                 contentComponent = contentColumn.column;
             } finally {
-                Tracer.A02();
+                Tracer.end();
             }
             // The card's start margin comes from getIndentation(key). The end margin is fixed by
             // dimensions.
@@ -442,7 +442,7 @@ public final class CommentReplyComponent extends Component {
                         paginationController.post(new ReplyHighlightRunnable(backgroundDrawable, animator));
                     }
                 } finally {
-                    Tracer.A02();
+                    Tracer.end();
                 }
             }
             // A click on the whole card goes to handleEvent with the reply-preview id.
@@ -451,7 +451,7 @@ public final class CommentReplyComponent extends Component {
                     .setContextKey(null)
                     .setBackground(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE))).build();
         } finally {
-            Tracer.A02();
+            Tracer.end();
         }
     }
 }

@@ -46,7 +46,7 @@ public final class CommentTitleTextComponent extends Component {
         super("CommentTitleTextComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         injector = new ScopedProvider(11, serviceLocator);
-        actionButtonsProvider = Provider.create(11080, serviceLocator);
+        actionButtonsProvider = Provider.get(11080, serviceLocator);
     }
 
     public final Component onCreateLayout(LayoutContext c) {
@@ -58,25 +58,25 @@ public final class CommentTitleTextComponent extends Component {
         boolean authorContextEnabled = showAuthorContext;
         ScopedProvider scopedProvider = injector;
         CommentUtils commentUtils =
-                (CommentUtils) ServiceLocator.getService(3, 11235, scopedProvider);
+                (CommentUtils) ServiceLocator.getInstance(3, 11235, scopedProvider);
         CommentTextFormatter commentTextFormatter =
-                (CommentTextFormatter) ServiceLocator.getService(4, 11240, scopedProvider);
+                (CommentTextFormatter) ServiceLocator.getInstance(4, 11240, scopedProvider);
         Boolean sBoolean =
-                (Boolean) ServiceLocator.getService(6, 8938, scopedProvider);
+                (Boolean) ServiceLocator.getInstance(6, 8938, scopedProvider);
         Provider actionsProvider = actionButtonsProvider;
         FeatureGate3 featureGate3 =
-                (FeatureGate3) ServiceLocator.getService(7, 9751, scopedProvider);
+                (FeatureGate3) ServiceLocator.getInstance(7, 9751, scopedProvider);
         TextFormatter textFormatter =
-                (TextFormatter) ServiceLocator.getService(8, 9750, scopedProvider);
+                (TextFormatter) ServiceLocator.getInstance(8, 9750, scopedProvider);
         CommentBadgeHelper commentBadgeHelper =
-                (CommentBadgeHelper) ServiceLocator.getService(2, 10668, scopedProvider);
+                (CommentBadgeHelper) ServiceLocator.getInstance(2, 10668, scopedProvider);
         ErrorReporter2 errorReporter =
-                (ErrorReporter2) ServiceLocator.getService(0, 9850, scopedProvider);
+                (ErrorReporter2) ServiceLocator.getInstance(0, 9850, scopedProvider);
         CommentInteractionLogger commentInteractionLogger =
-                (CommentInteractionLogger) ServiceLocator.getService(1, 10257, scopedProvider);
+                (CommentInteractionLogger) ServiceLocator.getInstance(1, 10257, scopedProvider);
         // The trace section is closed in the finally block, so it also ends on the early return
         // for the override text and if any builder throws.
-        Tracer.beginSection("CommentTitleTextComponentSpec.onCreateLayout");
+        Tracer.begin("CommentTitleTextComponentSpec.onCreateLayout");
         try {
             // An override text skips everything else: there are no action buttons, no author
             // context, no badges and no status line, only a single text.
@@ -302,7 +302,7 @@ public final class CommentTitleTextComponent extends Component {
             }
             return ((ComponentBuilderBase) container).build();
         } finally {
-            Tracer.endSection();
+            Tracer.end();
         }
     }
 
@@ -388,10 +388,10 @@ public final class CommentTitleTextComponent extends Component {
                     GraphQLComment graphQLComment = (GraphQLComment) params[1];
                     ScopedProvider scopedProvider = injector;
                     InterstitialTooltipHelper tooltipHelper =
-                            (InterstitialTooltipHelper) ServiceLocator.getService(5, 9744, scopedProvider);
+                            (InterstitialTooltipHelper) ServiceLocator.getInstance(5, 9744, scopedProvider);
                     // The tooltip is offered only when the string from this service equals the
                     // comment's author id. Otherwise the event falls through and returns null.
-                    if (((String) ServiceLocator.getService(9, 33671, scopedProvider)).equals(CommentModels.getAuthorId(graphQLComment))) {
+                    if (((String) ServiceLocator.getInstance(9, 33671, scopedProvider)).equals(CommentModels.getAuthorId(graphQLComment))) {
                         tooltipHelper.tooltipPresenter.maybeShow(tooltipHelper.interstitialManager,
                                 new InterstitialTrigger(InterstitialTrigger.Action.COMMENT_CONSTITUENT_BADGE),
                                 ConstituentBadgeNux.class, c);

@@ -47,8 +47,8 @@ public final class CommentWatchFriendsTaggingComponent extends Component {
     TaggingViewReference viewReference = this.viewReference;
     ImmutableSet excludedUserIds = this.excludedUserIds;
     ScopedProvider dependencies = this.dependencies;
-    IconResolver iconResolver = (IconResolver) ServiceLocator.resolve(0, 10406, dependencies);
-    ExperimentsGate gate = (ExperimentsGate) ServiceLocator.resolve(2, 26470, dependencies);
+    IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, dependencies);
+    ExperimentsGate gate = (ExperimentsGate) ServiceLocator.getInstance(2, 26470, dependencies);
     TopFriendsState state = this.state;
     boolean isClosed = state.isClosed;
     ImmutableList topFriends = state.fetchedTopFriends;
@@ -63,7 +63,7 @@ public final class CommentWatchFriendsTaggingComponent extends Component {
       rootLayout.widthPercent(100.0F);
 
       if (needsMargins) {
-        rootLayout.backgroundColor(ColorResolver.getColor(c.androidContext, ColorToken.SURFACE_BACKGROUND));
+        rootLayout.backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
         rootLayout.paddingRes(Edge.TOP, 2132148257);
         rootLayout.paddingRes(Edge.HORIZONTAL, 2132148257);
 
@@ -74,21 +74,21 @@ public final class CommentWatchFriendsTaggingComponent extends Component {
         if (scope != null) {
           popupTransitionSpec.ownerGlobalKey = scope.globalKey;
         }
-        popupTransitionSpec.endBackgroundColor = ColorResolver.getColor(c.androidContext, ColorToken.CARD_BACKGROUND);
-        popupTransitionSpec.startBackgroundColor = ColorResolver.getColor(c.androidContext, ColorToken.SURFACE_BACKGROUND);
+        popupTransitionSpec.endBackgroundColor = ColorResolver.resolve(c.androidContext, ColorToken.CARD_BACKGROUND);
+        popupTransitionSpec.startBackgroundColor = ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND);
 
         RowBuilder builder = Row.create(c);
         builder.child(buildHeader(c, iconResolver));
         builder.child(buildTopFriendsSection(c, viewReference, topFriends, excludedUserIds));
         popupTransitionSpec.content = builder == null ? null : builder.build();
         popupTransitionSpec.getCommonProps().widthPercent(100.0F);
-        popupTransitionSpec.startHeight = resourceResolver.resolveDimenSize(2132148257);
+        popupTransitionSpec.startHeight = resourceResolver.resolveDimenPx(2132148257);
         rootLayout.childComponent(popupTransitionSpec);
 
         return rootLayout.component;
       }
 
-      rootLayout.backgroundColor(ColorResolver.getColor(c.androidContext, ColorToken.SURFACE_BACKGROUND));
+      rootLayout.backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
       rootLayout.paddingRes(Edge.HORIZONTAL, 2132148257);
       rootLayout.paddingRes(Edge.TOP, 2132148257);
 
@@ -105,7 +105,7 @@ public final class CommentWatchFriendsTaggingComponent extends Component {
       bottom.heightRes(2132148275);
       bottom.flexShrink(0.0F);
       bottom.alignSelf(Alignment.CENTER);
-      int color = ColorResolver.getColor(c.androidContext, ColorToken.CARD_BACKGROUND_FLAT);
+      int color = ColorResolver.resolve(c.androidContext, ColorToken.CARD_BACKGROUND_FLAT);
       IconBuilder background = (IconBuilder) bottom.A00;
       background.color = color;
       background.roundedCorners = 15;
@@ -163,14 +163,14 @@ public final class CommentWatchFriendsTaggingComponent extends Component {
     title.enabled(true);
     title.A1m(TextUtils.TruncateAt.END);
     title.A1i(2132148257, 6);
-    title.A1i(ColorResolver.getColor(c.androidContext, ColorToken.PRIMARY_TEXT), 2);
+    title.A1i(ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_TEXT), 2);
     title.marginPx(Edge.BOTTOM, 1.0F);
     header.child(title);
 
     ComponentBuilderCBuilderShape0_0S0100000 closeIcon = IconComponent.create(c);
     closeIcon.setDrawable(iconResolver.getIcon(c.androidContext, ButtonIcon.CLOSE, IconStyle.FILLED, IconSize2.SIZE_10));
     closeIcon.A1a(c.getResources().getString(2131891006));
-    closeIcon.setIntProp(ColorResolver.getColor(c.androidContext, ColorToken.SECONDARY_ICON), 2);
+    closeIcon.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_ICON), 2);
     // This id must match the close branch in dispatchOnEvent, or the click is silently ignored.
     closeIcon.clickHandler(ComponentLifecycle.newEventHandler(CommentWatchFriendsTaggingComponent.class, c, -1919000145, new Object[]{c}));
     header.child(closeIcon);
@@ -181,8 +181,8 @@ public final class CommentWatchFriendsTaggingComponent extends Component {
   // Uses the stored top friends when there are enough of them, otherwise fetches them
   public final void onAttached(ComponentContext c) {
     ScopedProvider dependencies = this.dependencies;
-    TopFriendsStore store = (TopFriendsStore) ServiceLocator.resolve(1, 10990, dependencies);
-    ExperimentsGate gate = (ExperimentsGate) ServiceLocator.resolve(2, 26470, dependencies);
+    TopFriendsStore store = (TopFriendsStore) ServiceLocator.getInstance(1, 10990, dependencies);
+    ExperimentsGate gate = (ExperimentsGate) ServiceLocator.getInstance(2, 26470, dependencies);
     // The limit serves two purposes: it is the fetch size, and it is the number of stored friends
     // reused.
     int maxFriendsToFetch = (int) gate.config.getLong(565621442938083L);
@@ -195,7 +195,7 @@ public final class CommentWatchFriendsTaggingComponent extends Component {
       TopFriendsFetchCallback callback = new TopFriendsFetchCallback(store, helper);
       // The callback runs on the resolved executor, refreshes the shared store and then pushes the
       // list into this component's state.
-      FutureUtil.addCallback(((TopFriendsFetcher) ServiceLocator.resolve(0, 17862, store.dependencies)).fetch(maxFriendsToFetch), callback, (Executor) ServiceLocator.resolve(1, 34297, store.dependencies));
+      FutureUtil.addCallback(((TopFriendsFetcher) ServiceLocator.getInstance(0, 17862, store.dependencies)).fetch(maxFriendsToFetch), callback, (Executor) ServiceLocator.getInstance(1, 34297, store.dependencies));
     }
     else {
       ImmutableList.Builder b = ImmutableList.builder();

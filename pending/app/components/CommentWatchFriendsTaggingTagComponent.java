@@ -42,7 +42,7 @@ public final class CommentWatchFriendsTaggingTagComponent extends Component {
     ComponentBuilderCBuilderShape4_0S0100000 profilePic = Image.create(c);
     // A missing picture URL passes a null URI instead of parsing, so only the placeholder shows.
     profilePic.A1e(profilePictureUrl == null ? null : UriUtil.parse(profilePictureUrl));
-    profilePic.widthRes(2132148240);
+    profilePic.setWidthRes(2132148240);
     profilePic.heightRes(2132148240);
     profilePic.marginRes(Edge.HORIZONTAL, 2132148224);
     profilePic.A1g(TAG_STYLE);
@@ -58,7 +58,7 @@ public final class CommentWatchFriendsTaggingTagComponent extends Component {
     tagUsernameText.A1u(c.getString(2131891008, new Object[]{name}));
     tagUsernameText.marginRes(Edge.RIGHT, 2132148232);
     tagUsernameText.A1i(2132148257, 6);
-    tagUsernameText.A1i(ColorResolver.getColor(c.androidContext, ColorToken.PRIMARY_TEXT), 2);
+    tagUsernameText.A1i(ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_TEXT), 2);
     // Style 1 is Typeface.BOLD.
     tagUsernameText.A1k(Typeface.create("roboto-medium", 1));
     TextAlignment alignment = TextAlignment.CENTER;
@@ -100,7 +100,7 @@ public final class CommentWatchFriendsTaggingTagComponent extends Component {
 
   static {
     // Shared by all chips: a circular, rounded drawable style with a placeholder.
-    CALLER_CONTEXT = CallerContext.A0A("CommentWatchFriendsTaggingTagSpec");
+    CALLER_CONTEXT = CallerContext.fromTag("CommentWatchFriendsTaggingTagSpec");
     DrawableBuilder builder = DrawableFactory.newBuilder();
     builder.placeholderRes(2132216083);
     builder.circular = true;

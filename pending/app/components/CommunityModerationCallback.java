@@ -61,7 +61,7 @@ public final class CommunityModerationCallback implements ResultCallback3 {
                                                         commentDecisionMakerId,
                                                         Constants2.ALTERNATE);
                                                 SingletonServiceA eventDispatcher = (SingletonServiceA) ServiceLocator
-                                                        .get(2, 8944, this.owner.injector);
+                                                        .getInstance(2, 8944, this.owner.injector);
                                                 eventDispatcher.dispatch(commentIdModelPayload);
                                             } else {
                                                 // Author ids go out tagged DEFAULT.
@@ -69,7 +69,7 @@ public final class CommunityModerationCallback implements ResultCallback3 {
                                                         commentAuthorId,
                                                         Constants2.DEFAULT);
                                                 SingletonServiceA eventDispatcher = (SingletonServiceA) ServiceLocator
-                                                        .get(2, 8944, this.owner.injector);
+                                                        .getInstance(2, 8944, this.owner.injector);
                                                 eventDispatcher.dispatch(commentIdModelPayload);
                                             }
                                             // The status payload is optional. It is sent after the
@@ -81,10 +81,10 @@ public final class CommunityModerationCallback implements ResultCallback3 {
                                                             -1525045428);
 
                                             if (statusModel != null) {
-                                                ModelStatus status = statusModel.getModelStatus(30);
+                                                ModelStatus status = statusModel.getCardModel(30);
                                                 if (status != null) {
                                                     SingletonServiceA eventDispatcher1 = (SingletonServiceA) ServiceLocator
-                                                            .get(2, 8944, this.owner.injector);
+                                                            .getInstance(2, 8944, this.owner.injector);
                                                     // This payload carries no id, only the STATUS tag
                                                     // and the status set next.
                                                     IdentifiedPayloadR statusModelPayload = new IdentifiedPayloadR(

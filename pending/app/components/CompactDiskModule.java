@@ -128,7 +128,7 @@ public final class CompactDiskModule extends InjectorModuleBase {
                                         FileCache fileCache = FBCask.A00(applicationInjector2);
                                         QuickPerformanceLogger performanceLogger = PerformanceLoggerProvider.get(applicationInjector2);
                                         ScheduledExecutorService executorService = ExecutorProvider.getScheduledExecutor(applicationInjector2);
-                                        Provider analyticsLoggerProvider = Provider.create(9137, applicationInjector2);
+                                        Provider analyticsLoggerProvider = Provider.get(9137, applicationInjector2);
                                         // The experimentation config is created in place with the
                                         // same double-checked pattern, because its values feed the
                                         // item list below.

@@ -42,6 +42,6 @@ public final class CompassSurfaceComponentFactory implements ComponentProvider {
     public final Component createComponent(ComponentContext componentContext) {
         // With no data, an empty fetch result is used, so the same list and refresh wiring is
         // still built.
-        return createComponent(componentContext, FetchResult3.empty());
+        return createComponent(componentContext, FetchResult3.create());
     }
 }

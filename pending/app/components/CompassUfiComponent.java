@@ -64,7 +64,7 @@ public final class CompassUfiComponent extends Component {
         summaryComponent.binding = bindingSource.create(state);
         // The summary takes story props, so a minimal GraphQLStory is assembled from the node and
         // the feedback.
-        GQLTypeModelMBuilderShape0S0100000 storyBuilder = GraphQLStory.A00();
+        GQLTypeModelMBuilderShape0S0100000 storyBuilder = GraphQLStory.newBuilder();
         storyBuilder.A1C(node != null ? node.ARq() : null, 7);
         storyBuilder.A0z(feedback);
         String typeName;
@@ -74,13 +74,13 @@ public final class CompassUfiComponent extends Component {
         // that name.
         if (node != null && (typeName = ((TreeJNI) node).getTypeName()) != null) {
             GQLTypeModelMBuilderShape0S0000000 entityBuilder = GraphQLEntity.A00(typeName);
-            entityBuilder.A2N(node.ARq(), 149);
+            entityBuilder.setStringValue(node.ARq(), 149);
             graphqlentity = entityBuilder.A0l();
         } else {
             graphqlentity = null;
         }
         storyBuilder.A0y(graphqlentity);
-        summaryComponent.storyProps = StoryProps.create(storyBuilder.A0p());
+        summaryComponent.storyProps = StoryProps.of(storyBuilder.A0p());
         summaryComponent.feedback = feedback;
         summaryComponent.showVprofile = true;
         summaryComponent.isCompact = true;

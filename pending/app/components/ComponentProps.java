@@ -47,7 +47,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             // at slot 17. PromoQuery adds only its text parameter.
             GQSQString query = new GQSQString(44);
             query.setIntAt(40, 0);
-            query.setIntAt(PhotoSizes.getSize(), 17);
+            query.setIntAt(PhotoSizes.getPhotoSize(), 17);
             return query;
         }
         if (this instanceof PromoQuery) {
@@ -56,7 +56,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             String queryText = promoQuery.queryText;
             query.setStringParam(StringConstants3.$const$string(68), queryText);
             query.setIntAt(40, 0);
-            query.setIntAt(PhotoSizes.getSize(), 17);
+            query.setIntAt(PhotoSizes.getPhotoSize(), 17);
             return query;
         }
         if (this instanceof ExtensionQuery) {
@@ -74,12 +74,12 @@ public abstract class ComponentProps implements MentionQueryFactory {
             // Slots 16 and 23 always get the literal string "0", not a number.
             query.setStringAt("0", 16);
             query.setStringAt("0", 23);
-            query.setBooleanAt(enabled, 5);
+            query.setFlag(enabled, 5);
             // getDimensionPixelSize resolves for the current configuration and rounds to whole
             // pixels, so this can vary across devices.
             query.setIntAt(resources.getDimensionPixelSize(2132148382), 10);
             query.setIntAt(12, 8);
-            query.setBooleanAt(true, 7);
+            query.setFlag(true, 7);
             // Applied after the fixed slots above, so anything it writes to those slots wins over
             // the values set earlier.
             QueryConfigurator.apply((QueryConfigurator) ServiceLocator.getInstance(17942, provider.injector), query, null);
@@ -153,10 +153,10 @@ public abstract class ComponentProps implements MentionQueryFactory {
             // is true, and then only as true, so for slot 42 false and unset look the same.
             boolean first = listActionWithFlags.first;
             if (first) {
-                query.setBooleanAt(first, 42);
-                query.setBooleanAt(false, 60);
+                query.setFlag(first, 42);
+                query.setFlag(false, 60);
             } else {
-                query.setBooleanAt(true, 60);
+                query.setFlag(true, 60);
             }
             query.setIntAt(5, 1);
             // Sent on every call, including when second is false, unlike the flag-gated connection
@@ -176,10 +176,10 @@ public abstract class ComponentProps implements MentionQueryFactory {
             }
             boolean flag = modelListAction.flag;
             if (flag) {
-                query.setBooleanAt(flag, 42);
-                query.setBooleanAt(false, 60);
+                query.setFlag(flag, 42);
+                query.setFlag(false, 60);
             } else {
-                query.setBooleanAt(true, 60);
+                query.setFlag(true, 60);
             }
             query.setIntAt(5, 1);
             return query;
@@ -349,7 +349,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             MergedQueryString query = new MergedQueryString(779);
             // The long id is sent as its decimal string, for example 1234L becomes "1234".
             query.setStringAt(Long.toString(mediaTypeQuery.mediaId), 79);
-            query.setBooleanAt(false, 8);
+            query.setFlag(false, 8);
             query.setEnumParam("media_type", MediaType.DEFAULT);
             return query;
         }

@@ -76,12 +76,12 @@ public final class ComponentRowLayout extends InlineLayoutComponent {
 
       final ColumnBuilder column = ColumnFactory.create(componentContext);
       column.setAlignItems(Alignment.CENTER);
-      ((ComponentBuilderBase) column).setBackgroundColorRes(2130969568);
+      ((ComponentBuilderBase) column).backgroundColorRes(2130969568);
       ((ComponentBuilderBase) column).setFlexShrink(0.0f);
       column.justification(Justification.FLEX_START);
-      ((ComponentBuilderBase) column).setPaddingRes(Edge.LEFT, 2132148257);
-      ((ComponentBuilderBase) column).setPaddingRes(Edge.RIGHT, 2132148226);
-      ((ComponentBuilderBase) column).setPaddingRes(Edge.VERTICAL, 2132148226);
+      ((ComponentBuilderBase) column).paddingRes(Edge.LEFT, 2132148257);
+      ((ComponentBuilderBase) column).paddingRes(Edge.RIGHT, 2132148226);
+      ((ComponentBuilderBase) column).paddingRes(Edge.VERTICAL, 2132148226);
 
       final ComponentBuilderCBuilderShape2_0S0300000 text = TextComponentBuilder.create(componentContext);
       text.A1v(false, 0);
@@ -115,10 +115,10 @@ public final class ComponentRowLayout extends InlineLayoutComponent {
 
       final ColumnBuilder column = ColumnFactory.create(componentContext);
       column.setAlignItems(Alignment.CENTER);
-      ((ComponentBuilderBase) column).setBackgroundColorRes(2130969568);
+      ((ComponentBuilderBase) column).backgroundColorRes(2130969568);
       ((ComponentBuilderBase) column).setFlexShrink(0.0f);
       column.justification(Justification.FLEX_START);
-      ((ComponentBuilderBase) column).setPaddingRes(Edge.LEFT, 2132148257);
+      ((ComponentBuilderBase) column).paddingRes(Edge.LEFT, 2132148257);
 
       final ComponentBuilderCBuilderShape2_0S0300000 text = TextComponentBuilder.create(componentContext);
       text.A1v(false, 0);

@@ -27,7 +27,7 @@ public final class ConditionalWorkerRunJobLogic extends BaseJobLogic {
      * stopJob can only reach the most recent run.
      */
     public final boolean startJob(int i, Bundle bundle, JobFinishedCallback jobFinishedCallback) {
-        this.future = ((ExecutorService) ServiceLocator.resolve(0, 34272, this.injector)).submit(new ConditionalWorkerRunTask(this, jobFinishedCallback));
+        this.future = ((ExecutorService) ServiceLocator.getInstance(0, 34272, this.injector)).submit(new ConditionalWorkerRunTask(this, jobFinishedCallback));
         return true;
     }
 

@@ -19,10 +19,10 @@ public final class ConditionalWorkerRunTask implements Runnable {
         ConditionalWorkerRunJobLogic conditionalWorkerRunJobLogic = this.jobLogic;
         JobFinishedCallback jobFinishedCallback = this.callback;
         Context context = conditionalWorkerRunJobLogic.context;
-        ((ConditionalWorkerTracker) ServiceLocator.resolve(2, 9241, conditionalWorkerRunJobLogic.injector)).runWorkers(context, "job_scheduler");
+        ((ConditionalWorkerTracker) ServiceLocator.getInstance(2, 9241, conditionalWorkerRunJobLogic.injector)).runWorkers(context, "job_scheduler");
         // Completion is reported only after the workers run and always with false. The follow-up
         // run comes from reschedule() below, not from the callback.
         jobFinishedCallback.onJobFinished(false);
-        ((ConditionalWorkerJobScheduler) ServiceLocator.resolve(1, 9127, conditionalWorkerRunJobLogic.injector)).reschedule();
+        ((ConditionalWorkerJobScheduler) ServiceLocator.getInstance(1, 9127, conditionalWorkerRunJobLogic.injector)).reschedule();
     }
 }

@@ -73,7 +73,7 @@ public final class ConfigChangeDispatcher implements Runnable {
                         dl.onConfigChanged(id);
                     }
                 } catch (Exception e) {
-                    ((ErrorReporter2) reg.errorReporter.get()).report(StringUtil2.concat3(dl.getClass().toString(), ", config: ", configName), e);
+                    ((ErrorReporter2) reg.errorReporter.get()).report(StringUtil2.concat(dl.getClass().toString(), ", config: ", configName), e);
                 }
             }
         }

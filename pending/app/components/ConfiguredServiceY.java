@@ -10,7 +10,7 @@ public final class ConfiguredServiceY extends MutationAction {
     // Both dependencies are resolved once at construction. Config is final; service is not.
     this.service = new ScopedProvider(2, injector);
 
-    this.config = DependencyFactory.getProvider(injector);
+    this.config = DependencyFactory.getUserIdProvider(injector);
 
   }
 }

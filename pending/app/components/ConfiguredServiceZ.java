@@ -10,7 +10,7 @@ public final class ConfiguredServiceZ extends MutationAction {
     // Service and config are both resolved here. Only config is final.
     this.service = new ScopedProvider(2, injector);
 
-    this.config = DependencyFactory.getProvider(injector);
+    this.config = DependencyFactory.getUserIdProvider(injector);
 
   }
 }

@@ -58,6 +58,6 @@ public final class ConsiderationPageResultCallback extends FetchFailureHandler {
         errorMessageBuilder.level = 1;
         errorMessageBuilder.shouldReport = true;
         ErrorMessages errorMessage = errorMessageBuilder.build();
-        ((ErrorReporter2) ServiceLocator.getService(2, 9850, mParent.mInjector)).report(errorMessage);
+        ((ErrorReporter2) ServiceLocator.getInstance(2, 9850, mParent.mInjector)).report(errorMessage);
     }
 }

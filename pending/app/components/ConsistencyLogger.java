@@ -24,7 +24,7 @@ public final class ConsistencyLogger implements ConsistencyLogHook {
         mainManager = MobileConfigStateModule.getPrimaryHolder(context);
         secondaryManager = MobileConfigStateModule.getSecondaryHolder(context);
         configSource = MobileConfigStateModule.createPlatformBridge(context);
-        snapshotRef = Provider.getProvider(9875, context);
+        snapshotRef = Provider.get(9875, context);
     }
 
     public static ConsistencyLogger create(InjectorContext context) {

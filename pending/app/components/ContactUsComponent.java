@@ -69,7 +69,7 @@ public final class ContactUsComponent extends Component {
     }
     editText.hintText = editResolver.getString(2131888930);
     Edge topEdge = Edge.TOP;
-    int topMargin = editResolver.getDimensionPixelSize(2132148257);
+    int topMargin = editResolver.resolveDimenPx(2132148257);
     CommonProps editProps = ((Component) editText).getOrCreateCommonProps();
     editProps.marginPx(topEdge, topMargin);
     // The field starts from titleText, while bodyText appears only in the icon box.
@@ -93,7 +93,7 @@ public final class ContactUsComponent extends Component {
     messageSizeCount.textStyle = 205;
     messageSizeCount.alignment = Layout.Alignment.ALIGN_OPPOSITE;
     Edge rightEdge = Edge.RIGHT;
-    int rightMargin = countResolver.getDimensionPixelSize(2132148257);
+    int rightMargin = countResolver.resolveDimenPx(2132148257);
     ((Component) messageSizeCount).getOrCreateCommonProps().marginPx(rightEdge, rightMargin);
     subBuilder.addChild(messageSizeCount);
 
@@ -118,7 +118,7 @@ public final class ContactUsComponent extends Component {
       }
       textView.textStyle = 183;
       Edge leftEdge = Edge.LEFT;
-      int leftMargin = textResolver.getDimensionPixelSize(2132148257);
+      int leftMargin = textResolver.resolveDimenPx(2132148257);
       ((Component) textView).getOrCreateCommonProps().marginPx(leftEdge, leftMargin);
       textView.text = bodyText;
       columnBuilder.addChild(textView);

@@ -49,7 +49,7 @@ public final class ContentRemoveResultCallback implements ResultCallback {
                             // filterName is filled into the text. With one item the singular form
                             // is used.
                             String toastText = this.context.getResources().getQuantityString(2131755174, this.items.size(), this.filterName);
-                            ((EventBus3) ServiceLocator.resolve(3, 17622, this.parent.dependencies)).show(new ToastMessage(toastText));
+                            ((EventBus3) ServiceLocator.getInstance(3, 17622, this.parent.dependencies)).show(new ToastMessage(toastText));
                         }
                     }
                 }

@@ -38,7 +38,7 @@ public final class ContextRowComponent extends Component
     arrayOfObject[1] = localEventHandler;
     // This id must match the case in dispatchEvent, which reads the handler from slot 1 of this
     // array.
-    localComponentBuilderCBuilderShape0_0S0300000.A04(ComponentHelper.createEvent(ContextRowComponent.class, paramComponentContext, -1351902487, arrayOfObject));
+    localComponentBuilderCBuilderShape0_0S0300000.A04(ComponentHelper.newEventHandler(ContextRowComponent.class, paramComponentContext, -1351902487, arrayOfObject));
     return localComponentBuilderCBuilderShape0_0S0300000.A1q();
   }
 

@@ -22,7 +22,7 @@ public final class ContextScopedAttachmentHelper extends StoryActionButtonFactor
     public static final ContextScopedAttachmentHelper getInstance(InjectorContext injectorContext) {
         ContextScopedAttachmentHelper contextScopedAttachmentHelper;
         synchronized (ContextScopedAttachmentHelper.class) {
-            scopeRegistry = ScopeHolder.of(scopeRegistry);
+            scopeRegistry = ScopeHolder.enter(scopeRegistry);
             try {
                 if (scopeRegistry.shouldCreate(injectorContext)) {
                     // Construction uses the registry's injector, not the one passed in.

@@ -18,7 +18,7 @@ public final class ContextScopedCacheProvider extends ActionFactory {
   public static final ContextScopedCacheProvider get(InjectorContext context) {
     // The class lock serializes every access to the shared static holder.
     synchronized (ContextScopedCacheProvider.class) {
-      sInstanceHelper = ScopeHolder.of(sInstanceHelper);
+      sInstanceHelper = ScopeHolder.enter(sInstanceHelper);
 
       try {
         // Create one instance per scope context.

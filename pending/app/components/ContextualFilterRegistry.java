@@ -38,214 +38,214 @@ public final class ContextualFilterRegistry {
             // Each case passes a fixed service id to ServiceLocator and casts the result. If the
             // id resolves to another class, the cast throws ClassCastException.
             case 0:
-                filterProvider = (DeviceConditionProvider) ServiceLocator.getService(8737, this.scopedProvider);
+                filterProvider = (DeviceConditionProvider) ServiceLocator.getInstance(8737, this.scopedProvider);
                 break;
             case 1:
-                filterProvider = (FriendFilterProvider) ServiceLocator.getService(8715, this.scopedProvider);
+                filterProvider = (FriendFilterProvider) ServiceLocator.getInstance(8715, this.scopedProvider);
                 break;
             case 2:
-                filterProvider = (CheckinFilterProvider) ServiceLocator.getService(8753, this.scopedProvider);
+                filterProvider = (CheckinFilterProvider) ServiceLocator.getInstance(8753, this.scopedProvider);
                 break;
             case 3:
-                filterProvider = (ShareFlagsProvider) ServiceLocator.getService(8733, this.scopedProvider);
+                filterProvider = (ShareFlagsProvider) ServiceLocator.getInstance(8733, this.scopedProvider);
                 break;
             case 4:
-                filterProvider = (DeviceFilterProvider) ServiceLocator.getService(8713, this.scopedProvider);
+                filterProvider = (DeviceFilterProvider) ServiceLocator.getInstance(8713, this.scopedProvider);
                 break;
             case 5:
-                filterProvider = (LocaleFilterProvider) ServiceLocator.getService(8712, this.scopedProvider);
+                filterProvider = (LocaleFilterProvider) ServiceLocator.getInstance(8712, this.scopedProvider);
                 break;
             case 6:
                 // Ordinals 6, 20 and 21 each return a provider holding only a PackageManager.
-                filterProvider = (PackageManagerProvider) ServiceLocator.getService(8735, this.scopedProvider);
+                filterProvider = (PackageManagerProvider) ServiceLocator.getInstance(8735, this.scopedProvider);
                 break;
             case 7:
-                filterProvider = (NetworkFilterProvider) ServiceLocator.getService(8709, this.scopedProvider);
+                filterProvider = (NetworkFilterProvider) ServiceLocator.getInstance(8709, this.scopedProvider);
                 break;
             case 8:
-                filterProvider = (CarrierFilterProvider) ServiceLocator.getService(8710, this.scopedProvider);
+                filterProvider = (CarrierFilterProvider) ServiceLocator.getInstance(8710, this.scopedProvider);
                 break;
             case 9:
-                filterProvider = (TimezoneFilterProvider) ServiceLocator.getService(9733, this.scopedProvider);
+                filterProvider = (TimezoneFilterProvider) ServiceLocator.getInstance(9733, this.scopedProvider);
                 break;
             case 10:
-                filterProvider = (LanguageFilterProvider) ServiceLocator.getService(9734, this.scopedProvider);
+                filterProvider = (LanguageFilterProvider) ServiceLocator.getInstance(9734, this.scopedProvider);
                 break;
             case 11:
-                filterProvider = (SubscriptionFilterProvider) ServiceLocator.getService(8813, this.scopedProvider);
+                filterProvider = (SubscriptionFilterProvider) ServiceLocator.getInstance(8813, this.scopedProvider);
                 break;
             case 12:
-                filterProvider = (PurchaseFilterProvider) ServiceLocator.getService(8817, this.scopedProvider);
+                filterProvider = (PurchaseFilterProvider) ServiceLocator.getInstance(8817, this.scopedProvider);
                 break;
             case 13:
-                filterProvider = (ApplicationInfoProvider) ServiceLocator.getService(8729, this.scopedProvider);
+                filterProvider = (ApplicationInfoProvider) ServiceLocator.getInstance(8729, this.scopedProvider);
                 break;
             case 14:
-                filterProvider = (ConfigStoreProvider) ServiceLocator.getService(8722, this.scopedProvider);
+                filterProvider = (ConfigStoreProvider) ServiceLocator.getInstance(8722, this.scopedProvider);
                 break;
             case 15:
-                filterProvider = (AccountManagerHolder) ServiceLocator.getService(9791, this.scopedProvider);
+                filterProvider = (AccountManagerHolder) ServiceLocator.getInstance(9791, this.scopedProvider);
                 break;
             case 16:
-                filterProvider = (InstallFilterProvider) ServiceLocator.getService(8812, this.scopedProvider);
+                filterProvider = (InstallFilterProvider) ServiceLocator.getInstance(8812, this.scopedProvider);
                 break;
             case 17:
-                filterProvider = (QuickPromotionFilter) ServiceLocator.getService(9790, this.scopedProvider);
+                filterProvider = (QuickPromotionFilter) ServiceLocator.getInstance(9790, this.scopedProvider);
                 break;
             case 18:
-                filterProvider = (LikeFilterProvider) ServiceLocator.getService(8809, this.scopedProvider);
+                filterProvider = (LikeFilterProvider) ServiceLocator.getInstance(8809, this.scopedProvider);
                 break;
             case 19:
-                filterProvider = (ShareFilterProvider) ServiceLocator.getService(8808, this.scopedProvider);
+                filterProvider = (ShareFilterProvider) ServiceLocator.getInstance(8808, this.scopedProvider);
                 break;
             case 20:
-                filterProvider = (PackageManagerCache) ServiceLocator.getService(8739, this.scopedProvider);
+                filterProvider = (PackageManagerCache) ServiceLocator.getInstance(8739, this.scopedProvider);
                 break;
             case 21:
-                filterProvider = (PackageManagerHolder2) ServiceLocator.getService(8738, this.scopedProvider);
+                filterProvider = (PackageManagerHolder2) ServiceLocator.getInstance(8738, this.scopedProvider);
                 break;
             case 22:
                 // Ordinals 22 and 63 return providers with identical fields.
-                filterProvider = (PackageInfoProvider) ServiceLocator.getService(8725, this.scopedProvider);
+                filterProvider = (PackageInfoProvider) ServiceLocator.getInstance(8725, this.scopedProvider);
                 break;
             case 23:
-                filterProvider = (NetworkManagerProvider) ServiceLocator.getService(8723, this.scopedProvider);
+                filterProvider = (NetworkManagerProvider) ServiceLocator.getInstance(8723, this.scopedProvider);
                 break;
             case 24:
-                filterProvider = (EventManagerProvider) ServiceLocator.getService(8731, this.scopedProvider);
+                filterProvider = (EventManagerProvider) ServiceLocator.getInstance(8731, this.scopedProvider);
                 break;
             case 25:
-                filterProvider = (AgeFilterProvider) ServiceLocator.getService(8706, this.scopedProvider);
+                filterProvider = (AgeFilterProvider) ServiceLocator.getInstance(8706, this.scopedProvider);
                 break;
             case 26:
-                filterProvider = (NetworkStatusProvider) ServiceLocator.getService(8736, this.scopedProvider);
+                filterProvider = (NetworkStatusProvider) ServiceLocator.getInstance(8736, this.scopedProvider);
                 break;
             case 27:
-                filterProvider = (CommentFilterProvider) ServiceLocator.getService(8815, this.scopedProvider);
+                filterProvider = (CommentFilterProvider) ServiceLocator.getInstance(8815, this.scopedProvider);
                 break;
             // Ordinals 28, 30 to 42, 44 to 49, 51, 55, 58 to 60, 64, 65, 67, 68, 73, 75, 84 and 92
             // have no case, so they fall to the default.
             case 52:
-                filterProvider = (TagFilterProvider) ServiceLocator.getService(8762, this.scopedProvider);
+                filterProvider = (TagFilterProvider) ServiceLocator.getInstance(8762, this.scopedProvider);
                 break;
             case 53:
-                filterProvider = (MentionFilterProvider) ServiceLocator.getService(8807, this.scopedProvider);
+                filterProvider = (MentionFilterProvider) ServiceLocator.getInstance(8807, this.scopedProvider);
                 break;
             case 54:
-                filterProvider = (ReactionFilterProvider) ServiceLocator.getService(8814, this.scopedProvider);
+                filterProvider = (ReactionFilterProvider) ServiceLocator.getInstance(8814, this.scopedProvider);
                 break;
             case 61:
-                filterProvider = (LocationFilterProvider) ServiceLocator.getService(9185, this.scopedProvider);
+                filterProvider = (LocationFilterProvider) ServiceLocator.getInstance(9185, this.scopedProvider);
                 break;
             case 62:
                 // Ordinals 62 and 77 both return providers exposing a ViewerContextHolder.
-                filterProvider = (ViewerContextProvider) ServiceLocator.getService(8718, this.scopedProvider);
+                filterProvider = (ViewerContextProvider) ServiceLocator.getInstance(8718, this.scopedProvider);
                 break;
             case 63:
-                filterProvider = (PackageContextProvider) ServiceLocator.getService(8726, this.scopedProvider);
+                filterProvider = (PackageContextProvider) ServiceLocator.getInstance(8726, this.scopedProvider);
                 break;
             case 69:
-                filterProvider = (InlineSoundProvider) ServiceLocator.getService(8734, this.scopedProvider);
+                filterProvider = (InlineSoundProvider) ServiceLocator.getInstance(8734, this.scopedProvider);
                 break;
             case 70:
-                filterProvider = (ListFilterProvider) ServiceLocator.getService(8749, this.scopedProvider);
+                filterProvider = (ListFilterProvider) ServiceLocator.getInstance(8749, this.scopedProvider);
                 break;
             case 71:
-                filterProvider = (SearchFilterProvider) ServiceLocator.getService(8757, this.scopedProvider);
+                filterProvider = (SearchFilterProvider) ServiceLocator.getInstance(8757, this.scopedProvider);
                 break;
             case 72:
-                filterProvider = (LocationServiceProvider) ServiceLocator.getService(9562, this.scopedProvider);
+                filterProvider = (LocationServiceProvider) ServiceLocator.getInstance(9562, this.scopedProvider);
                 break;
             case 76:
-                filterProvider = (ReferralFilterProvider) ServiceLocator.getService(9739, this.scopedProvider);
+                filterProvider = (ReferralFilterProvider) ServiceLocator.getInstance(9739, this.scopedProvider);
                 break;
             case 77:
-                filterProvider = (SessionStateProvider) ServiceLocator.getService(8719, this.scopedProvider);
+                filterProvider = (SessionStateProvider) ServiceLocator.getInstance(8719, this.scopedProvider);
                 break;
             case 78:
                 // Like ShareFlagsProvider at ordinal 3, this provider wraps a PermissionChecker.
-                filterProvider = (FeatureFlagsProvider) ServiceLocator.getService(8716, this.scopedProvider);
+                filterProvider = (FeatureFlagsProvider) ServiceLocator.getInstance(8716, this.scopedProvider);
                 break;
             case 79:
                 filterProvider = (DeviceModelFilterProvider) ServiceLocator.
-                        getService(9165, this.scopedProvider);
+                        getInstance(9165, this.scopedProvider);
                 break;
             case 80:
-                filterProvider = (EmployerFilterProvider) ServiceLocator.getService(8755, this.scopedProvider);
+                filterProvider = (EmployerFilterProvider) ServiceLocator.getInstance(8755, this.scopedProvider);
                 break;
             case 81:
-                filterProvider = (SchoolFilterProvider) ServiceLocator.getService(8754, this.scopedProvider);
+                filterProvider = (SchoolFilterProvider) ServiceLocator.getInstance(8754, this.scopedProvider);
                 break;
             case 82:
                 filterProvider = (EventRsvpFilterProvider) ServiceLocator.
-                        getService(8806, this.scopedProvider);
+                        getInstance(8806, this.scopedProvider);
                 break;
             case 83:
-                filterProvider = (GameFilterProvider) ServiceLocator.getService(8805, this.scopedProvider);
+                filterProvider = (GameFilterProvider) ServiceLocator.getInstance(8805, this.scopedProvider);
                 break;
             case 85:
-                filterProvider = (PhotoFilterProvider) ServiceLocator.getService(8759, this.scopedProvider);
+                filterProvider = (PhotoFilterProvider) ServiceLocator.getInstance(8759, this.scopedProvider);
                 break;
             case 86:
-                filterProvider = (MessageFilterProvider) ServiceLocator.getService(8758, this.scopedProvider);
+                filterProvider = (MessageFilterProvider) ServiceLocator.getInstance(8758, this.scopedProvider);
                 break;
             case 87:
-                filterProvider = (CountryFilterProvider) ServiceLocator.getService(8767, this.scopedProvider);
+                filterProvider = (CountryFilterProvider) ServiceLocator.getInstance(8767, this.scopedProvider);
                 break;
             case 88:
-                filterProvider = (GroupFilterProvider) ServiceLocator.getService(8766, this.scopedProvider);
+                filterProvider = (GroupFilterProvider) ServiceLocator.getInstance(8766, this.scopedProvider);
                 break;
             case 89:
-                filterProvider = (EventFilterProvider) ServiceLocator.getService(8765, this.scopedProvider);
+                filterProvider = (EventFilterProvider) ServiceLocator.getInstance(8765, this.scopedProvider);
                 break;
             case 90:
-                filterProvider = (TimeFilterProvider) ServiceLocator.getService(8764, this.scopedProvider);
+                filterProvider = (TimeFilterProvider) ServiceLocator.getInstance(8764, this.scopedProvider);
                 break;
             case 91:
-                filterProvider = (GenderFilterProvider) ServiceLocator.getService(8707, this.scopedProvider);
+                filterProvider = (GenderFilterProvider) ServiceLocator.getInstance(8707, this.scopedProvider);
                 break;
             case 93:
-                filterProvider = (PrefetchProvider) ServiceLocator.getService(8721, this.scopedProvider);
+                filterProvider = (PrefetchProvider) ServiceLocator.getInstance(8721, this.scopedProvider);
                 break;
             case 94:
-                filterProvider = (ViewerFilterProvider) ServiceLocator.getService(8711, this.scopedProvider);
+                filterProvider = (ViewerFilterProvider) ServiceLocator.getInstance(8711, this.scopedProvider);
                 break;
             case 95:
-                filterProvider = (StorageFilterProvider) ServiceLocator.getService(8740, this.scopedProvider);
+                filterProvider = (StorageFilterProvider) ServiceLocator.getInstance(8740, this.scopedProvider);
                 break;
             case 96:
-                filterProvider = (VideoFilterProvider) ServiceLocator.getService(8760, this.scopedProvider);
+                filterProvider = (VideoFilterProvider) ServiceLocator.getInstance(8760, this.scopedProvider);
                 break;
             case 97:
                 filterProvider = (OsVersionFilterProvider) ServiceLocator.
-                        getService(9183, this.scopedProvider);
+                        getInstance(9183, this.scopedProvider);
                 break;
             case 98:
-                filterProvider = (ReceiverProvider) ServiceLocator.getService(8730, this.scopedProvider);
+                filterProvider = (ReceiverProvider) ServiceLocator.getInstance(8730, this.scopedProvider);
                 break;
             // The cases below are out of numeric order. Order does not matter, but each ordinal
             // may appear only once.
             case 57:
                 filterProvider = (SingletonSessionProvider) ServiceLocator.
-                        getService(8720, this.scopedProvider);
+                        getInstance(8720, this.scopedProvider);
                 break;
             case 56:
-                filterProvider = (LinkFilterProvider) ServiceLocator.getService(8761, this.scopedProvider);
+                filterProvider = (LinkFilterProvider) ServiceLocator.getInstance(8761, this.scopedProvider);
                 break;
             case 74:
-                filterProvider = (PackageHelperProvider) ServiceLocator.getService(8727, this.scopedProvider);
+                filterProvider = (PackageHelperProvider) ServiceLocator.getInstance(8727, this.scopedProvider);
                 break;
             case 66:
-                filterProvider = (AppVersionFilterProvider) ServiceLocator.getService(8714, this.scopedProvider);
+                filterProvider = (AppVersionFilterProvider) ServiceLocator.getInstance(8714, this.scopedProvider);
                 break;
             case 50:
-                filterProvider = (PageFilterProvider) ServiceLocator.getService(8763, this.scopedProvider);
+                filterProvider = (PageFilterProvider) ServiceLocator.getInstance(8763, this.scopedProvider);
                 break;
             case 43:
-                filterProvider = (BasicFilterProvider) ServiceLocator.getService(8717, this.scopedProvider);
+                filterProvider = (BasicFilterProvider) ServiceLocator.getInstance(8717, this.scopedProvider);
                 break;
             case 29:
-                filterProvider = (ImpressionFilterProvider) ServiceLocator.getService(8708, this.scopedProvider);
+                filterProvider = (ImpressionFilterProvider) ServiceLocator.getInstance(8708, this.scopedProvider);
                 break;
             // Unlisted ordinals, including any above 98, return null instead of throwing, so
             // callers must check the result for null.

@@ -37,7 +37,7 @@ public final class ContextualProfileUnitFooterComponent extends Component {
             contentBuilder.setBackground(resource);
             contentBuilder.setWidth(8.0f);
         } else {
-            contentBuilder = LoadingRowSpec.createBuilder(componentContext);
+            contentBuilder = LoadingRowSpec.create(componentContext);
             LoadingRowSpec spec = (LoadingRowSpec) contentBuilder.A00;
             spec.enabled = true;
             // Alignment 1 applies only when the title is null. An empty title with a listener
@@ -46,7 +46,7 @@ public final class ContextualProfileUnitFooterComponent extends Component {
             spec.title = title;
             contentBuilder.setBackground(resource);
             // This id must match the case in dispatchEvent that forwards clicks to the listener.
-            contentBuilder.A04(ComponentHelper.createEventHandler(ContextualProfileUnitFooterComponent.class, componentContext, 696509037, new Object[]{componentContext}));
+            contentBuilder.A04(ComponentHelper.newEventHandler(ContextualProfileUnitFooterComponent.class, componentContext, 696509037, new Object[]{componentContext}));
         }
 
         RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
@@ -77,7 +77,7 @@ public final class ContextualProfileUnitFooterComponent extends Component {
                 break;
             // Events this component does not handle itself go to the shared helper.
             case -1048037474:
-                ComponentHelper.onEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
                 break;
         }
         return null;

@@ -74,8 +74,8 @@ public final class ContextualProfilesCommentsFragment
             (LayoutInflater layoutInflater,
              ViewGroup viewGroup, Bundle bundle) {
         // All three ids must be non-empty. Otherwise no view is made and null is returned.
-        if (StringUtil.isNullOrEmpty(profileId)
-                || StringUtil.isNullOrEmpty(pageId) || StringUtil.isNullOrEmpty(commentId)) {
+        if (StringUtil.isEmpty(profileId)
+                || StringUtil.isEmpty(pageId) || StringUtil.isEmpty(commentId)) {
             return null;
         }
         ComponentContext componentContext =
@@ -118,7 +118,7 @@ public final class ContextualProfilesCommentsFragment
         // them.
         ServiceLocator serviceLocator =
                 ServiceLocator.get(getContext());
-        presenter = ComponentTreeHolder.fromInjector
+        presenter = ComponentTreeHolder.get
                 (serviceLocator);
         eventLogger = DisplayConfig.fromInjector
                 (serviceLocator);

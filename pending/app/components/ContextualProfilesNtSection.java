@@ -44,7 +44,7 @@ public final class ContextualProfilesNtSection extends Section {
         // TextQuery takes profile, page, comment in that order, which differs from the field order
         // here. Keep the argument order when editing.
         TextQuery textQuery = new TextQuery(str, str3, str2, ntContextProvider);
-        ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.newBuilder();
+        ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.create();
         DataFetchSection fetchBuilder = new DataFetchSection(componentContext.androidContext);
         fetchBuilder.query = textQuery;
         // The fetch result comes back through createLayout with this event id
@@ -105,7 +105,7 @@ public final class ContextualProfilesNtSection extends Section {
         SectionContext componentContext = (SectionContext) componentEvent2.params[0];
         NtDataModel ntDataModel = (NtDataModel) eventResult.model;
         LoadState loadState = eventResult.state;
-        ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.newBuilder();
+        ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.create();
         // The card content depends on the state of the fetch
         switch (loadState.ordinal()) {
             // Ordinals 0 and 1 share the placeholder card, 2 draws the data card, and 3 draws a
@@ -158,7 +158,7 @@ public final class ContextualProfilesNtSection extends Section {
                 layoutProps.background(background);
                 spacerComponent.text = resourceResolver2.getString(2131891239);
                 spacerComponent.iconRes = 2132542562;
-                layoutProps.paddingPx(Edge.VERTICAL, resourceResolver2.getDimensionPixelSize(2132148257));
+                layoutProps.paddingPx(Edge.VERTICAL, resourceResolver2.resolveDimenPx(2132148257));
                 layoutProps.alignSelf(Alignment.CENTER);
                 ((CardComponent) cardBuilder.A00).content = spacerComponent;
                 ((BitSet) cardBuilder.A02).set(0);

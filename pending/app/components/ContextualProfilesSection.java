@@ -36,7 +36,7 @@ public final class ContextualProfilesSection extends Section {
         // The header query uses only profileId. commentId and pageId are passed on to the nested
         // section only.
         Query query = new Query(str);
-        ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.newBuilder();
+        ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.create();
         DataFetchSection fetchBuilder = new DataFetchSection(componentContext.androidContext);
         fetchBuilder.query = query;
         // The fetch result comes back through createLayout with this event id
@@ -118,7 +118,7 @@ public final class ContextualProfilesSection extends Section {
         String str = ((ContextualProfilesSection) (Object) owner).profileId;
         // Looked up on every event and handed to the header's click listener.
         ProfileNavigator navigationHandler = (ProfileNavigator) ServiceLocator.getInstance(0, 9647, this.injectorProvider);
-        ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.newBuilder();
+        ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.create();
         // The header content depends on the state of the fetch
         switch (loadState.ordinal()) {
             case 0:
@@ -181,7 +181,7 @@ public final class ContextualProfilesSection extends Section {
                 layoutProps.background(background);
                 spacerComponent.text = resourceResolver2.getString(2131891239);
                 spacerComponent.iconRes = 2132542562;
-                layoutProps.paddingPx(Edge.VERTICAL, resourceResolver2.getDimensionPixelSize(2132148257));
+                layoutProps.paddingPx(Edge.VERTICAL, resourceResolver2.resolveDimenPx(2132148257));
                 layoutProps.alignSelf(Alignment.CENTER);
                 ((CardComponent) cardBuilder.A00).content = spacerComponent;
                 ((BitSet) cardBuilder.A02).set(0);

@@ -19,7 +19,7 @@ public final class ContextualProviderA extends ProviderBase {
     // The class lock serializes use of the static holder; release runs in finally even if
     // construction throws.
     synchronized (ContextualProviderA.class) {
-      scopedHolder = ScopeHolder.create(scopedHolder);
+      scopedHolder = ScopeHolder.enter(scopedHolder);
       try {
         if (scopedHolder.shouldCreate(context)) {
           InjectorContext scopedContext = (InjectorContext) scopedHolder.getContext();

@@ -7,7 +7,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.LithoView;
 
 public final class ContributorsAdapter extends BaseAdapter2 implements ViewProvider {
-    public static final CallerContext callerContext = CallerContext.A0A("SocalListContributorsAdapter");
+    public static final CallerContext callerContext = CallerContext.fromTag("SocalListContributorsAdapter");
     public LithoView lithoView;
     public final Context context;
     public final String userId;

@@ -42,7 +42,7 @@ public final class ConversationStarterComposerBuilder implements ComponentProvid
     public final Component createComponent(ComponentContext context) {
         // Before any fetch result exists, the component is built from FetchResult3.empty() so a
         // first layout can still happen.
-        return buildComponent(context, FetchResult3.empty());
+        return buildComponent(context, FetchResult3.create());
     }
 
     private Component buildComponent(ComponentContext context, FetchResult3 fetchResult) {

@@ -43,7 +43,7 @@ public final class ConversationStarterInterestTab implements InterestTabMapper {
         // Returns null for a null result, a value of another type, or a missing tab.
         if (graphQLResult != null) {
             Object value = ((GraphResult) (Object) graphQLResult).value;
-            if (GSTModelShape1S0000000.A5L(value, -359010451)) {
+            if (GSTModelShape1S0000000.A03(value, -359010451)) {
                 GraphModel root = (GSTModelShape1S0000000) value;
                 Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
                 GraphModel interestTab = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root.A5N(-816631278, modelClass, 346261648))

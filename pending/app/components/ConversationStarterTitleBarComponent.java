@@ -14,7 +14,7 @@ import com.google.common.base.Objects;
  * profile.
  */
 public final class ConversationStarterTitleBarComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("ConversationStarterTitleBarComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("ConversationStarterTitleBarComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GemstoneLoggingData loggingData;
     @com.facebook.litho.annotations.Comparable(type = 13)

@@ -55,7 +55,7 @@ public final class CountdownTimerComponent extends Component {
     RenderContext style = this.style;
     long currentTimeInMillis = state.currentTimeInMillis;
     CountryLocaleProvider localeProvider = (CountryLocaleProvider)
-    ServiceLocator.resolve(
+    ServiceLocator.getInstance(
         0,
         9857,
         injector

@@ -161,7 +161,7 @@ public final class CoverPhotoShareComponent extends Component {
         StateValue keyValue = new StateValueImpl();
         LogContext commentTracker = this.componentKey;
         referenceValue.set(new AtomicReference<>(null));
-        keyValue.set(LogContext.key(commentTracker, "CoverPhotoShareComponent"));
+        keyValue.set(LogContext.create(commentTracker, "CoverPhotoShareComponent"));
         Object reference = referenceValue.value;
         if (reference != null) {
             this.stateContainer.adImageValidatorControllerListenerReference = (AtomicReference) reference;
@@ -421,7 +421,7 @@ public final class CoverPhotoShareComponent extends Component {
         GraphQLMedia media2 = graphQLStoryAttachment.getMedia();
         boolean isVideo = media2 != null && media2.getPreviewImage() != null && ((BaseModelWithTree) media2).getBooleanField(1144109571, 59);
         ctaFooterBuilder.videoFlag = isVideo ? 1 : 0;
-        CallerContext callerContext = CallerContext.A0A("CoverPhotoShareComponentSpec");
+        CallerContext callerContext = CallerContext.fromTag("CoverPhotoShareComponentSpec");
         GraphQLStoryActionLink actionLink2 = AttachmentActionLookup.getActionLink(graphQLStoryAttachment);
         Component badgeComponent;
         GraphQLPage page;
@@ -545,7 +545,7 @@ public final class CoverPhotoShareComponent extends Component {
                 objArr[4] = (title == null || StringUtil.isEmpty(title.getText())) ? "Empty Title" : title.getText();
                 objArr[5] = AttachmentStyleFinder.getSubtitle(graphQLStoryAttachment);
                 objArr[6] = graphQLStoryAttachment.getDedupKey();
-                Logger3.warnf("CoverPhotoShareComponentSpec", "%s parent:%s, url:%s mediaUrl:%s title:%s subtitle:%s dedupkey:%s", objArr);
+                Logger3.warn("CoverPhotoShareComponentSpec", "%s parent:%s, url:%s mediaUrl:%s title:%s subtitle:%s dedupkey:%s", objArr);
                 loggingEventBuilder = null;
             } else {
                 loggingEventBuilder = ProductLoggingHelper.createBuilder(findNearestFeedbackMarker);
@@ -565,7 +565,7 @@ public final class CoverPhotoShareComponent extends Component {
         }
         // For the action button (z true), the footer is bound under a child transition key derived
         // from "FigAttachmentFooterComponent"; otherwise it uses the component's own key.
-        FooterBinder.bind(footerBinder, z ? TransitionIdFactory.create(LogContext.child(commentTracker, "FigAttachmentFooterComponent"), 259) : commentTracker, view, storyProps, feedProps, false);
+        FooterBinder.bind(footerBinder, z ? TransitionIdFactory.create(LogContext.create(commentTracker, "FigAttachmentFooterComponent"), 259) : commentTracker, view, storyProps, feedProps, false);
     }
 
     public final void bindScope(ComponentParams componentParams) {

@@ -33,11 +33,11 @@ public final class CreateLocalListRowComponent extends Component {
     }
 
     public final Component onCreateLayout(ComponentContext paramComponentContext) {
-        IconResolver iconResolver = (IconResolver) ServiceLocator.getScoped(0, 10406, this.injectionScope);
+        IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, this.injectionScope);
         ButtonBuilder ifThenElseChild = Button.create(paramComponentContext);
         RowBuilder children = RowFactory.create(paramComponentContext);
         ((ComponentBuilderBase) children).backgroundColor(ColorResolver.resolve(paramComponentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
-        ((ComponentBuilderBase) children).minHeightDp(100.0F);
+        ((ComponentBuilderBase) children).minHeightDip(100.0F);
         ColumnBuilder content = ColumnFactory.create(paramComponentContext);
         content.alignItems(Alignment.CENTER);
         ((ComponentBuilderBase) content).paddingDp(Edge.HORIZONTAL, 16.0F);
@@ -94,7 +94,7 @@ public final class CreateLocalListRowComponent extends Component {
                 .setBackground(ShapeFactory.create(paramComponentContext).setShape(OverlayShape.RECTANGLE));
         // The role makes accessibility services announce the whole row as a button.
         button.accessibilityRole = "android.widget.Button";
-        button.updateAccessibility();
+        button.enableAccessibility();
         return button.build();
     }
 
@@ -102,7 +102,7 @@ public final class CreateLocalListRowComponent extends Component {
         int id = paramComponentEventLog.id;
         if (id != -2050715773) {
             if (id == -1048037474) {
-                ComponentHelper.dispatchDefaultEvent((ComponentContext) paramComponentEventLog.params[0], (ComponentEvent) paramobject);
+                ComponentHelper.dispatchEvent((ComponentContext) paramComponentEventLog.params[0], (ComponentEvent) paramobject);
                 return null;
             }
         } else {

@@ -93,7 +93,7 @@ public final class CrossComponent extends Component {
                 break;
             // This event type goes to the shared default handler with the context from args[0].
             case -1048037474:
-                ComponentHelper.handleDefault((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
                 break;
         }
         return null;

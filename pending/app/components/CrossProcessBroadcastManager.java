@@ -42,7 +42,7 @@ public final class CrossProcessBroadcastManager extends BroadcastManagerBase {
     // The class lock makes sure that for a given scope only one thread can decide whether to build
     // the instance and then build it.
     synchronized (CrossProcessBroadcastManager.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

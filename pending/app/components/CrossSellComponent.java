@@ -122,7 +122,7 @@ public final class CrossSellComponent extends Component {
             create.component = crossSellDetailsComponent;
             return create.build();
         }
-        ComponentHelper.handleEvent((ComponentContext) eventHandlerInfo.params[0], (ComponentEvent) obj);
+        ComponentHelper.dispatchEvent((ComponentContext) eventHandlerInfo.params[0], (ComponentEvent) obj);
         return null;
     }
 }

@@ -66,7 +66,7 @@ public final class CrossSellInterstitialController extends InterstitialTriggerBa
         ShowtimeAnalytics showtimeAnalytics = this.logger;
         // crossSellData is read at trigger time, so the value logged is whatever was assigned
         // before the trigger fired. The impression is logged after the dialog is shown.
-        LoggerParamsBuilder builder2 = LoggerParamsFactory.builder(this.crossSellData);
+        LoggerParamsBuilder builder2 = LoggerParamsFactory.create(this.crossSellData);
         builder2.setSurface("SURFACE");
         SampledEvent logEvent = ShowtimeAnalytics.logEvent(showtimeAnalytics, builder2.build(), GraphQLMoviesLoggerActionTarget.NO_FEES_INTERSTITIAL_NUX, Constants.LOG_IMPRESSION);
         if (logEvent != null) {

@@ -129,8 +129,8 @@ public final class CrossSellSection extends Section {
             CrossSellSection crossSellSection = (CrossSellSection) (Object) eventHandlerInfo.instance;
             CheckoutAction checkoutAction2 = crossSellSection.crossSellData;
             String str2 = crossSellSection.movieId;
-            ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.resolve(0, 10572, this.injector);
-            LoggerParamsBuilder builder2 = LoggerParamsFactory.builder(checkoutAction2);
+            ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.getInstance(0, 10572, this.injector);
+            LoggerParamsBuilder builder2 = LoggerParamsFactory.create(checkoutAction2);
             builder2.setSurface("NATIVE_CHECKOUT_FLOW");
             builder2.trackingId = str2;
             LoggerParams build = builder2.build();

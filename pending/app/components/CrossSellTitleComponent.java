@@ -71,7 +71,7 @@ public final class CrossSellTitleComponent extends Component {
         // Only the click id and -1048037474 are handled. Every other id returns null.
         if (i != -1351902487) {
             if (i == -1048037474) {
-                ComponentHelper.handleEvent((ComponentContext) eventHandlerInfo.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) eventHandlerInfo.params[0], (ComponentEvent) obj);
                 return null;
             }
             return null;
@@ -81,9 +81,9 @@ public final class CrossSellTitleComponent extends Component {
         CrossSellTitleComponent crossSellTitleComponent = (CrossSellTitleComponent) (Object) componentInstance;
         String str = crossSellTitleComponent.trackingId;
         CheckoutAction checkoutAction = crossSellTitleComponent.crossSellData;
-        IntentResolver intentResolver = (IntentResolver) ServiceLocator.resolve(1, 33175, this.injector);
-        ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.resolve(0, 10572, this.injector);
-        LoggerParamsBuilder builder2 = LoggerParamsFactory.builder(checkoutAction);
+        IntentResolver intentResolver = (IntentResolver) ServiceLocator.getInstance(1, 33175, this.injector);
+        ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.getInstance(0, 10572, this.injector);
+        LoggerParamsBuilder builder2 = LoggerParamsFactory.create(checkoutAction);
         builder2.setSurface("NATIVE_CHECKOUT_FLOW");
         builder2.trackingId = str;
         // logEvent may return null, and only a non-null event is logged. The click is logged

@@ -10,7 +10,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
  * The 'Send a message' button which appears at the bottom of the card, below a divider.
  */
 public final class CtaComponent extends Component {
-  public static final CallerContext callerContext = CallerContext.A0A("CtwaCtaComponentSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("CtwaCtaComponentSpec");
 
   // Index of the selected icebreaker; -1 when none is selected.
   @com.facebook.litho.annotations.Comparable(type = 3)

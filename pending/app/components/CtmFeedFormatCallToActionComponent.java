@@ -46,7 +46,7 @@ public final class CtmFeedFormatCallToActionComponent extends Component {
         GraphQLStory story = (GraphQLStory) storyProps.value;
         GraphQLStoryAttachment attachment = StoryAttachmentHelper.findAttachment(story);
         // footer stays null when no handler resolves for the attachment.
-        StoryProps storyForAttachment = storyProps.forAttachment(attachment);
+        StoryProps storyForAttachment = storyProps.of(attachment);
 
         AttachmentFooterActionComponent footer = null;
         if (storyForAttachment != null) {
@@ -85,7 +85,7 @@ public final class CtmFeedFormatCallToActionComponent extends Component {
         ((ComponentBuilderBase) textRowBuilder).A09(1.0F);
         ((ComponentBuilderBase) textRowBuilder).A0A(0.0F);
         ((ComponentBuilderBase) textRowBuilder).A04(
-                ComponentHelper.createEventHandler(
+                ComponentHelper.newEventHandler(
                         CtmFeedFormatCallToActionComponent.class,
                         context,
                         -2098163384,

@@ -167,7 +167,7 @@ public abstract class DataFetch implements Cloneable {
             // The destination takes the locale and gate services from the injector. The result is
             // published under "GemstoneUpdateProfileData" and then passed through
             // GemstoneProfileDataTransform.
-            DataFetchTask task = DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, GemstoneDestinationFactory.createDestination(sourceName, profileId, loggingData, (CountryLocaleProvider) ServiceLocator.getService(1, 9857, injector), (GatekeeperStore2) ServiceLocator.getService(2, 9875, injector))), "GemstoneUpdateProfileData");
+            DataFetchTask task = DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, GemstoneDestinationFactory.createDestination(sourceName, profileId, loggingData, (CountryLocaleProvider) ServiceLocator.getInstance(1, 9857, injector), (GatekeeperStore2) ServiceLocator.getInstance(2, 9875, injector))), "GemstoneUpdateProfileData");
             return new DataFetchWrapper(task, false, new GemstoneProfileDataTransform());
         } else if (this instanceof IcebreakersPickerDataFetch) {
             IcebreakersPickerDataFetch fetch = (IcebreakersPickerDataFetch) this;
@@ -175,7 +175,7 @@ public abstract class DataFetch implements Cloneable {
             String pickerTarget = fetch.pickerTarget;
             String pickerKey = fetch.pickerKey;
             String pickerSource = fetch.pickerSource;
-            NtContextProvider ntContextProvider = (NtContextProvider) ServiceLocator.getService(0, 9778, fetch.injectionScope);
+            NtContextProvider ntContextProvider = (NtContextProvider) ServiceLocator.getInstance(0, 9778, fetch.injectionScope);
             // With no source or no key there is nothing to ask for. The caller gets a constant
             // IcebreakerResult holding null and no request is made. A null pickerTarget alone does
             // not take this path.
@@ -206,9 +206,9 @@ public abstract class DataFetch implements Cloneable {
             ComponentContext3 componentContext = fetch.componentContext;
             String otherUserId = fetch.otherUserId;
             ScopedProvider injector = fetch.injector;
-            CountryLocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getService(0, 9857, injector);
-            GifSizeParamsApplier gifSizeParamsApplier = (GifSizeParamsApplier) ServiceLocator.getService(2, 9229, injector);
-            ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getService(1, 9875, injector);
+            CountryLocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getInstance(0, 9857, injector);
+            GifSizeParamsApplier gifSizeParamsApplier = (GifSizeParamsApplier) ServiceLocator.getInstance(2, 9229, injector);
+            ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getInstance(1, 9875, injector);
             GQSQStringTimelineQuery query = new GQSQStringTimelineQuery(22);
             Boolean gateValue = gatekeeper.isGateOpen(282458524353983L);
             query.putBoolean(Constants.getConstantString(480), gateValue);
@@ -238,8 +238,8 @@ public abstract class DataFetch implements Cloneable {
             ComponentContext3 componentContext = fetch.componentContext;
             boolean isInactive = fetch.isInactive;
             ScopedProvider injector = fetch.injector;
-            MessagingConfig messagingConfig = (MessagingConfig) ServiceLocator.getService(1, 8974, injector);
-            ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getService(0, 9875, injector);
+            MessagingConfig messagingConfig = (MessagingConfig) ServiceLocator.getInstance(1, 8974, injector);
+            ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getInstance(0, 9875, injector);
             int pageSize;
             // -1 is a sentinel meaning "send no page size". The inactive inbox always uses it, and
             // the paging key at the check below is left out of the query.
@@ -254,11 +254,11 @@ public abstract class DataFetch implements Cloneable {
             GQSQStringTimelineQuery query = new GQSQStringTimelineQuery(20);
             query.putString("active_status", isInactive ? "INACTIVE" : "ACTIVE");
             query.setNumber(PhotoSizes.getSmallPhotoSize(), 9);
-            query.putBoolean("use_server_snippet", ((GatekeeperStore2) ServiceLocator.getService(0, 9875, messagingConfig.provider)).isGateOpen(283553741343469L));
-            query.putValue(((GatekeeperStore2) ServiceLocator.getService(0, 9875, messagingConfig.provider)).isGateOpen(283566625917706L), 1);
+            query.putBoolean("use_server_snippet", ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, messagingConfig.provider)).isGateOpen(283553741343469L));
+            query.putValue(((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, messagingConfig.provider)).isGateOpen(283566625917706L), 1);
             // Never true for the inactive inbox, whatever the gate says. The gate is read through
             // messagingConfig's provider here, not through gatekeeper.
-            query.putBoolean("only_postmatch_conversations", !isInactive && ((GatekeeperStore2) ServiceLocator.getService(0, 9875, messagingConfig.provider)).isGateOpen(283553741736691L));
+            query.putBoolean("only_postmatch_conversations", !isInactive && ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, messagingConfig.provider)).isGateOpen(283553741736691L));
             // Leaving the key out is not the same as sending -1. The server gets no
             // message_threads_paginating_last at all.
             if (pageSize != -1) {
@@ -302,14 +302,14 @@ public abstract class DataFetch implements Cloneable {
             GemstoneHomeDataFetch fetch = (GemstoneHomeDataFetch) this;
             ComponentContext3 componentContext = fetch.componentContext;
             ScopedProvider injector = fetch.injector;
-            GraphQlExecutor graphQlQueryExecutor = (GraphQlExecutor) ServiceLocator.getService(1, 9721, injector);
-            GemstoneHomeConfig gemstoneHomeConfig = (GemstoneHomeConfig) ServiceLocator.getService(2, 8471, injector);
-            ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getService(0, 9875, injector);
+            GraphQlExecutor graphQlQueryExecutor = (GraphQlExecutor) ServiceLocator.getInstance(1, 9721, injector);
+            GemstoneHomeConfig gemstoneHomeConfig = (GemstoneHomeConfig) ServiceLocator.getInstance(2, 8471, injector);
+            ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getInstance(0, 9875, injector);
             GQSQStringTimelineQuery query = new GQSQStringTimelineQuery(17);
             // The executor runs on the fresh query before it is wrapped in the plan. The plan
             // below also turns on the cache flag.
             graphQlQueryExecutor.execute(query);
-            FetchPlanBuilder plan = FetchPlanBuilder.of(query).withPolicy(FetchPolicy.DEFAULT).withMaxAge(86400L).withCacheFlag(true);
+            FetchPlanBuilder plan = FetchPlanBuilder.of(query).withPolicy(FetchPolicy.DEFAULT).withMaxAge(86400L).withLocalCache(true);
             long timeout = gatekeeper.getLong(565037307986948L);
             // -1 means "no timeout configured", and the plan keeps its default.
             if (timeout != -1L) {
@@ -330,8 +330,8 @@ public abstract class DataFetch implements Cloneable {
             String selectedMediaId = fetch.selectedMediaId;
             String itemType = fetch.itemType;
             ScopedProvider injector = fetch.injector;
-            CountryLocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getService(0, 9857, injector);
-            ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getService(1, 9875, injector);
+            CountryLocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getInstance(0, 9857, injector);
+            ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getInstance(1, 9875, injector);
             String formattedLocale = LocaleStrings.formatLocale(localeProvider.getLocale());
             GQSQStringTimelineQuery query = new GQSQStringTimelineQuery(15);
             query.setString(formattedLocale, 19);
@@ -376,8 +376,8 @@ public abstract class DataFetch implements Cloneable {
             boolean enablePaginateTiles = fetch.enablePaginateTiles;
             long tileCount = fetch.tileCount;
             ScopedProvider injector = fetch.injector;
-            ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getService(0, 9875, injector);
-            DisplayConfig screenMetrics = (DisplayConfig) ServiceLocator.getService(1, 9234, injector);
+            ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getInstance(0, 9875, injector);
+            DisplayConfig screenMetrics = (DisplayConfig) ServiceLocator.getInstance(1, 9234, injector);
             GQSQStringTimelineQuery query = new GQSQStringTimelineQuery(9);
             query.setString(profileId, 28);
             query.setString(profileName, 16);
@@ -424,7 +424,7 @@ public abstract class DataFetch implements Cloneable {
             profileParams.queryParams.putString("profile_type", profileType);
             profileParams.hasProfileType = profileType != null;
             // The size comes back boxed, and hasFeaturePhotoSize is true only when it is non-null.
-            Integer featurePhotoSize = SizeConverter.convert(200.0f);
+            Integer featurePhotoSize = SizeConverter.dpToPx(200.0f);
             profileParams.queryParams.putInt("feature_photo_size", featurePhotoSize);
             profileParams.hasFeaturePhotoSize = featurePhotoSize != null;
             FetchPolicy policy = FetchPolicy.DEFAULT;
@@ -440,11 +440,11 @@ public abstract class DataFetch implements Cloneable {
             GroupsTabFullGroupListDataFetch fetch = (GroupsTabFullGroupListDataFetch) this;
             ComponentContext3 componentContext = fetch.fetchInput;
             ScopedProvider provider = fetch.provider;
-            ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getService(0, 10352, provider);
-            GroupsTabParams groupsTabParams = (GroupsTabParams) ServiceLocator.getService(1, 10450, provider);
+            ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getInstance(0, 10352, provider);
+            GroupsTabParams groupsTabParams = (GroupsTabParams) ServiceLocator.getInstance(1, 10450, provider);
             // Each of the four tasks except the group list is optional. Each gate is checked
             // against configProvider's scope, and a task left null is passed to compose as null.
-            boolean ntEnabled = ((GatekeeperStore2) ServiceLocator.getService(0, 9875, configProvider.scope)).isGateOpen(282540130305538L);
+            boolean ntEnabled = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, configProvider.scope)).isGateOpen(282540130305538L);
             DataFetchTask managedGroupsFetch = null;
             DataFetchTask ntFetch;
             if (ntEnabled) {
@@ -455,7 +455,7 @@ public abstract class DataFetch implements Cloneable {
                 ntFetch = null;
             }
             DataFetchTask headerFetch;
-            if (((GatekeeperStore2) ServiceLocator.getService(0, 9875, configProvider.scope)).isGateOpen(282540130174464L)) {
+            if (((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, configProvider.scope)).isGateOpen(282540130174464L)) {
                 Context androidContext = ((ComponentContext) componentContext).androidContext;
                 GQSQStringQuery query = new GQSQStringQuery(535);
                 query.setNumber(DimensionUtils.dpToPx(androidContext, 40.0f), 87);
@@ -476,7 +476,7 @@ public abstract class DataFetch implements Cloneable {
             // 432000 seconds is five days. This is the only task in the group that sets a policy
             // and a max age, and it is published under its own key.
             DataFetchTask groupListFetch = DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, FetchPlanBuilder.of(query).withPolicy(FetchPolicy.DEFAULT).withMaxAge(432000L)), "groups_tab_full_group_list_data_fetch_key");
-            if (((GatekeeperStore2) ServiceLocator.getService(0, 9875, configProvider.scope)).isGateOpen(282540132206103L)) {
+            if (((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, configProvider.scope)).isGateOpen(282540132206103L)) {
                 Context managedContext = ((ComponentContext) componentContext).androidContext;
                 GQSQStringQuery managedQuery = new GQSQStringQuery(537);
                 managedQuery.setNumber(DimensionUtils.dpToPx(managedContext, 40.0f), 37);
@@ -512,8 +512,8 @@ public abstract class DataFetch implements Cloneable {
             String extraData = fetch.extraData;
             ViewerContext viewerContext = fetch.viewerContext;
             ScopedProvider injector = fetch.injector;
-            NtContextProvider ntContextProvider = (NtContextProvider) ServiceLocator.getService(0, 9778, injector);
-            SessionProvider sessionProvider = (SessionProvider) ServiceLocator.getService(1, 41300, injector);
+            NtContextProvider ntContextProvider = (NtContextProvider) ServiceLocator.getInstance(0, 9778, injector);
+            SessionProvider sessionProvider = (SessionProvider) ServiceLocator.getInstance(1, 41300, injector);
             GraphQlCallInput extraClientData = new GQLCallInputCInputParams(223);
             // form_data is sent only for a non-null, non-empty string, so "" and null are treated
             // alike.
@@ -556,7 +556,7 @@ public abstract class DataFetch implements Cloneable {
             GroupsTabGYSJPreviewDataFetch fetch = (GroupsTabGYSJPreviewDataFetch) this;
             ComponentContext3 componentContext = fetch.componentContext;
             String previewId = fetch.previewId;
-            ExperimentStore experimentStore = (ExperimentStore) ServiceLocator.getService(0, 9090, fetch.provider);
+            ExperimentStore experimentStore = (ExperimentStore) ServiceLocator.getInstance(0, 9090, fetch.provider);
             // Unit 1 is TypedValue.COMPLEX_UNIT_DIP: 40 dp times display density, truncated by the
             // cast. At density 2.625 this gives 105 px.
             int iconSize = (int) TypedValue.applyDimension(1, 40.0f, ((ComponentContext) componentContext).getResources().getDisplayMetrics());
@@ -576,15 +576,15 @@ public abstract class DataFetch implements Cloneable {
             ArrayList tabList = fetch.tabList;
             String tabName = fetch.tabName;
             ScopedProvider provider = fetch.provider;
-            GroupsTabFeatures features = (GroupsTabFeatures) ServiceLocator.getService(1, 10448, provider);
-            StateSource stateSource = (StateSource) ServiceLocator.getService(0, 10463, provider);
+            GroupsTabFeatures features = (GroupsTabFeatures) ServiceLocator.getInstance(1, 10448, provider);
+            StateSource stateSource = (StateSource) ServiceLocator.getInstance(0, 10463, provider);
             // The landing layout returns early with a single wrapped task. It builds no feed
             // request and registers no refresh.
             if (features.getDiscoverConfig().isLanding()) {
-                DataFetchTask landingFetch = DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, ((DiscoverLandingQueryFactory) ServiceLocator.getService(11, 10341, features.scope)).buildLandingQuery(((ComponentContext) componentContext).androidContext, tabName)), "DISCOVER_LANDING_QUERY");
+                DataFetchTask landingFetch = DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, ((DiscoverLandingQueryFactory) ServiceLocator.getInstance(11, 10341, features.scope)).buildLandingQuery(((ComponentContext) componentContext).androidContext, tabName)), "DISCOVER_LANDING_QUERY");
                 return new DataFetchWrapper(landingFetch, false, new GroupsTabLandingFetch());
             }
-            BadgeCountCache badgeCountCache = (BadgeCountCache) ServiceLocator.getService(1, 10351, features.scope);
+            BadgeCountCache badgeCountCache = (BadgeCountCache) ServiceLocator.getInstance(1, 10351, features.scope);
             boolean badgesEnabled = ((ConfigProvider) ServiceLocator.getService(0, 10352, badgeCountCache.scope)).isEnabled();
             // Badges count only when they are enabled and there is at least one pending item.
             boolean hasPendingBadges = badgesEnabled && ((FeedRefresher) ServiceLocator.getService(1, 10361, badgeCountCache.scope)).getPendingCount() > 0;
@@ -596,15 +596,15 @@ public abstract class DataFetch implements Cloneable {
             // && topUnitsEnabled). Pending badges alone force the snapshot. Top units only do so
             // when there are tabs.
             boolean useSnapshot = hasPendingBadges || ListUtils.isNotEmpty(tabList) && topUnitsEnabled;
-            APAProviderShape0S0000000 apaProvider = (APAProviderShape0S0000000) ServiceLocator.getService(2, 25835, features.scope);
+            APAProviderShape0S0000000 apaProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(2, 25835, features.scope);
             GroupsTabFetchConfig fetchConfig = GroupsTabQueries.buildFetchRequest(((ComponentContext) componentContext).androidContext, features.getFeatureConfig());
-            TabLoggingParams loggingParams = ((TabLoggingParamsFactory) ServiceLocator.getService(10, 10455, features.scope)).buildLoggingParams();
+            TabLoggingParams loggingParams = ((TabLoggingParamsFactory) ServiceLocator.getInstance(10, 10455, features.scope)).buildLoggingParams();
             PrefetchPolicy prefetchPolicy = new PrefetchPolicy(apaProvider, fetchConfig, loggingParams);
             // The header is read from cache only and published under "HEADER_QUERY_KEY".
             DataFetchTask headerFetch = DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, GroupsTabQueries.buildHeaderListRequest(((ComponentContext) componentContext).androidContext, features.getFeatureConfig(), 4, FetchPolicy.CACHE_ONLY)), "HEADER_QUERY_KEY");
             DataFetchTask topUnitsFetch;
             if (fetchTopUnits) {
-                FetchPlanBuilder topUnitsPlan = GroupsTabQueries.buildTopUnitsRequest(((ComponentContext) componentContext).androidContext, ((BadgeCountCache) ServiceLocator.getService(1, 10351, features.scope)).getTopUnitsLimit(), ((BadgeCountCache) ServiceLocator.getService(1, 10351, features.scope)).getTopUnitsOffset(), true, tabList, features.getFeatureConfig(), null);
+                FetchPlanBuilder topUnitsPlan = GroupsTabQueries.buildTopUnitsRequest(((ComponentContext) componentContext).androidContext, ((BadgeCountCache) ServiceLocator.getInstance(1, 10351, features.scope)).getTopUnitsLimit(), ((BadgeCountCache) ServiceLocator.getInstance(1, 10351, features.scope)).getTopUnitsOffset(), true, tabList, features.getFeatureConfig(), null);
                 // A snapshot read means the top units are not fetched network-first.
                 topUnitsPlan.networkFirst = !useSnapshot;
                 topUnitsFetch = DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, topUnitsPlan), "TOP_UNITS_KEY");
@@ -614,22 +614,22 @@ public abstract class DataFetch implements Cloneable {
             FeedRequestBuilder feedRequestBuilder = new FeedRequestBuilder();
             feedRequestBuilder.stateFactory = FeedStateFactory.create(features);
             feedRequestBuilder.stateSource = stateSource;
-            feedRequestBuilder.refreshPolicy = (RefreshPolicy) ServiceLocator.getService(3, 10462, features.scope);
+            feedRequestBuilder.refreshPolicy = (RefreshPolicy) ServiceLocator.getInstance(3, 10462, features.scope);
             feedRequestBuilder.prefetchPolicy = prefetchPolicy;
             feedRequestBuilder.maxAgeMs = ((GatekeeperStore2) ServiceLocator.getService(0, 9875, features.getCachedFeed().scope)).getLong(564015109898851L);
             feedRequestBuilder.fetchType = FetchPolicy.DEFAULT;
             ScopedProvider featuresScope = features.scope;
-            feedRequestBuilder.callbacks = (FeedCallbacks) ServiceLocator.getService(5, 10457, featuresScope);
-            FeedSource feedSource = (FeedSource) ServiceLocator.getService(20, 10350, featuresScope);
+            feedRequestBuilder.callbacks = (FeedCallbacks) ServiceLocator.getInstance(5, 10457, featuresScope);
+            FeedSource feedSource = (FeedSource) ServiceLocator.getInstance(20, 10350, featuresScope);
             feedRequestBuilder.sources.add(feedSource);
             // The query is built only to read its name. It is used as the feed cache id and never
             // sent.
             feedRequestBuilder.cacheId = ((GraphQlQueryBase) new GQSQStringQuery(445)).queryName;
-            feedRequestBuilder.fromNetworkOnly = ((DiscoverConfigProvider) ServiceLocator.getService(0, 10332, features.scope)).qe.isGateOpen(289278935246306L);
+            feedRequestBuilder.fromNetworkOnly = ((DiscoverConfigProvider) ServiceLocator.getInstance(0, 10332, features.scope)).qe.isGateOpen(289278935246306L);
             feedRequestBuilder.useSnapshot = useSnapshot;
             FeedRequest feedRequest = feedRequestBuilder.build();
             RefreshFetch refreshFetch = new RefreshFetch(componentContext, feedRequest);
-            ((RefreshRegistry) ServiceLocator.getService(16, 11233, features.scope)).pendingRefresh.set(refreshFetch);
+            ((RefreshRegistry) ServiceLocator.getInstance(16, 11233, features.scope)).pendingRefresh.set(refreshFetch);
             // The end-of-feed slot holds a plan built with all nulls, and only when the unit
             // config asks for end of feed. Otherwise that slot is null.
             return DataFetchComposer.compose(componentContext, headerFetch, topUnitsFetch, DataFetchFactory.createNamed(componentContext, refreshFetch, "CRF_QUERY_KEY"), features.getUnitConfig().isEndOfFeed() ? DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, new FetchPlanBuilder(null, null, null)), "END_OF_FEED_QUERY_KEY") : null, null, false, true, true, true, true, new FeedCallbackHolder());
@@ -637,11 +637,11 @@ public abstract class DataFetch implements Cloneable {
             GroupsTabDiscoverPlinkLandingDataFetch fetch = (GroupsTabDiscoverPlinkLandingDataFetch) this;
             ComponentContext3 componentContext = fetch.fetchInput;
             String plinkId = fetch.plinkId;
-            return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, ((DiscoverLandingQueryFactory) ServiceLocator.getService(0, 10341, fetch.provider)).buildLandingQuery(((ComponentContext) componentContext).androidContext, plinkId)), "DISCOVER_LANDING_QUERY");
+            return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, ((DiscoverLandingQueryFactory) ServiceLocator.getInstance(0, 10341, fetch.provider)).buildLandingQuery(((ComponentContext) componentContext).androidContext, plinkId)), "DISCOVER_LANDING_QUERY");
         } else if (this instanceof GroupsSGBIDataFetch) {
             GroupsSGBIDataFetch fetch = (GroupsSGBIDataFetch) this;
             ComponentContext3 componentContext = fetch.fetchInput;
-            SgbiConfig sgbiConfig = (SgbiConfig) ServiceLocator.getService(0, 10283, fetch.provider);
+            SgbiConfig sgbiConfig = (SgbiConfig) ServiceLocator.getInstance(0, 10283, fetch.provider);
             ArrayList interests = fetch.interests;
             GQSQStringQuery query = new GQSQStringQuery(526);
             // category_ids is left out when the list is null or empty, rather than sent empty.
@@ -661,7 +661,7 @@ public abstract class DataFetch implements Cloneable {
             query.putInt("suggested_groups_by_interest_first", 20);
             // The photo size enum's text must parse as a number, or Double.parseDouble throws
             // NumberFormatException.
-            query.setDouble(Double.parseDouble(PhotoSizes.getPhotoSizeEnum().toString()), 7);
+            query.setDouble(Double.parseDouble(PhotoSizes.getScale().toString()), 7);
             return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, FetchPlanBuilder.of(query).withPolicy(FetchPolicy.NETWORK_ONLY)), "UpdateQueryKey");
         } else if (this instanceof GroupsInterestWizardCategoriesDataFetch) {
             ComponentContext3 componentContext = ((GroupsInterestWizardCategoriesDataFetch) this).fetchParams;
@@ -675,8 +675,8 @@ public abstract class DataFetch implements Cloneable {
             String categoryId = fetch.categoryId;
             String categoryName = fetch.categoryName;
             ScopedProvider provider = fetch.provider;
-            DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getService(1, 9234, provider);
-            ExperimentStore experimentStore = (ExperimentStore) ServiceLocator.getService(0, 9090, provider);
+            DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getInstance(1, 9234, provider);
+            ExperimentStore experimentStore = (ExperimentStore) ServiceLocator.getInstance(0, 9090, provider);
             Context androidContext = ((ComponentContext) componentContext).androidContext;
             // Cache only, with a 21600-second (six-hour) max age.
             FetchPlanBuilder plan = FetchPlanBuilder.of(((QueryFactory) new CategoryQuery(androidContext, displayConfig, categoryId, categoryName)).buildQuery()).withPolicy(FetchPolicy.CACHE_ONLY).withMaxAge(21600L);
@@ -689,14 +689,14 @@ public abstract class DataFetch implements Cloneable {
         } else if (this instanceof GroupsTabDiscoverCategoriesPageDataFetch) {
             GroupsTabDiscoverCategoriesPageDataFetch fetch = (GroupsTabDiscoverCategoriesPageDataFetch) this;
             ComponentContext3 componentContext = fetch.fetchParams;
-            DisplayConfig screenMetrics = (DisplayConfig) ServiceLocator.getService(0, 9234, fetch.provider);
+            DisplayConfig screenMetrics = (DisplayConfig) ServiceLocator.getInstance(0, 9234, fetch.provider);
             Context androidContext = ((ComponentContext) componentContext).androidContext;
             GQSQStringQuery query = new GQSQStringQuery(523);
             query.setNumber(159, 9);
             // >> 1 halves the pixel width before it is converted to dp. For example, 1080 px
             // becomes 540 px.
             query.setNumber(DimensionUtils.pxToDp(androidContext, screenMetrics.getWidthPx() >> 1), 10);
-            query.setDouble(Double.parseDouble(PhotoSizes.getPhotoSizeEnum().toString()), 7);
+            query.setDouble(Double.parseDouble(PhotoSizes.getScale().toString()), 7);
             // 2592000 seconds is 30 days, served from cache only.
             FetchPlanBuilder plan = FetchPlanBuilder.of(query).withPolicy(FetchPolicy.CACHE_ONLY).withMaxAge(2592000L);
             return DataFetchFactory.create(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, plan));
@@ -705,15 +705,15 @@ public abstract class DataFetch implements Cloneable {
             ComponentContext3 componentContext = fetch.fetchParams;
             String tabId = fetch.tabId;
             ScopedProvider provider = fetch.provider;
-            GroupsTabFeatures features = (GroupsTabFeatures) ServiceLocator.getService(1, 10448, provider);
-            StateSource stateSource = (StateSource) ServiceLocator.getService(0, 10463, provider);
+            GroupsTabFeatures features = (GroupsTabFeatures) ServiceLocator.getInstance(1, 10448, provider);
+            StateSource stateSource = (StateSource) ServiceLocator.getInstance(0, 10463, provider);
             if (features.getDiscoverConfig().isLanding()) {
-                DataFetchTask landingFetch = DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, ((DiscoverLandingQueryFactory) ServiceLocator.getService(11, 10341, features.scope)).buildLandingQuery(((ComponentContext) componentContext).androidContext, tabId)), "DISCOVER_LANDING_QUERY");
+                DataFetchTask landingFetch = DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, ((DiscoverLandingQueryFactory) ServiceLocator.getInstance(11, 10341, features.scope)).buildLandingQuery(((ComponentContext) componentContext).androidContext, tabId)), "DISCOVER_LANDING_QUERY");
                 return new DataFetchWrapper(landingFetch, false, new GroupsTabDataLandingCallbacks());
             }
-            APAProviderShape0S0000000 apaProvider = (APAProviderShape0S0000000) ServiceLocator.getService(2, 25835, features.scope);
+            APAProviderShape0S0000000 apaProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(2, 25835, features.scope);
             GroupsTabFetchConfig fetchConfig = GroupsTabQueries.buildFetchRequest(((ComponentContext) componentContext).androidContext, features.getFeatureConfig());
-            TabLoggingParams loggingParams = ((TabLoggingParamsFactory) ServiceLocator.getService(10, 10455, features.scope)).buildLoggingParams();
+            TabLoggingParams loggingParams = ((TabLoggingParamsFactory) ServiceLocator.getInstance(10, 10455, features.scope)).buildLoggingParams();
             PrefetchPolicy prefetchPolicy = new PrefetchPolicy(apaProvider, fetchConfig, loggingParams);
             DataFetchTask headerFetch = DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, GroupsTabQueries.buildHeaderListRequest(((ComponentContext) componentContext).androidContext, features.getFeatureConfig(), 4, FetchPolicy.CACHE_ONLY)), "HEADER_QUERY_KEY");
             // Same feed request as the tab fetch above, but without top units and without setting
@@ -722,15 +722,15 @@ public abstract class DataFetch implements Cloneable {
             feedRequestBuilder.stateFactory = FeedStateFactory.create(features);
             feedRequestBuilder.stateSource = stateSource;
             feedRequestBuilder.prefetchPolicy = prefetchPolicy;
-            feedRequestBuilder.refreshPolicy = (RefreshPolicy) ServiceLocator.getService(3, 10462, features.scope);
+            feedRequestBuilder.refreshPolicy = (RefreshPolicy) ServiceLocator.getInstance(3, 10462, features.scope);
             feedRequestBuilder.maxAgeMs = ((GatekeeperStore2) ServiceLocator.getService(0, 9875, features.getCachedFeed().scope)).getLong(564015109898851L);
             feedRequestBuilder.fetchType = FetchPolicy.DEFAULT;
-            feedRequestBuilder.callbacks = (FeedCallbacks) ServiceLocator.getService(5, 10457, features.scope);
+            feedRequestBuilder.callbacks = (FeedCallbacks) ServiceLocator.getInstance(5, 10457, features.scope);
             feedRequestBuilder.cacheId = ((GraphQlQueryBase) new GQSQStringQuery(445)).queryName;
-            feedRequestBuilder.fromNetworkOnly = ((DiscoverConfigProvider) ServiceLocator.getService(0, 10332, features.scope)).qe.isGateOpen(289278935246306L);
+            feedRequestBuilder.fromNetworkOnly = ((DiscoverConfigProvider) ServiceLocator.getInstance(0, 10332, features.scope)).qe.isGateOpen(289278935246306L);
             FeedRequest feedRequest = feedRequestBuilder.build();
             RefreshFetch refreshFetch = new RefreshFetch(componentContext, feedRequest);
-            ((RefreshRegistry) ServiceLocator.getService(16, 11233, features.scope)).pendingRefresh.set(refreshFetch);
+            ((RefreshRegistry) ServiceLocator.getInstance(16, 11233, features.scope)).pendingRefresh.set(refreshFetch);
             // The slot order is header, refresh, then the optional end-of-feed placeholder. This
             // branch has no top-units slot.
             return DataFetchComposer.compose(componentContext, headerFetch, DataFetchFactory.createNamed(componentContext, refreshFetch, "CRF_QUERY_KEY"), features.getUnitConfig().isEndOfFeed() ? DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, new FetchPlanBuilder(null, null, null)), "END_OF_FEED_QUERY_KEY") : null, null, null, false, true, true, true, true, new TabCallbacks());
@@ -780,7 +780,7 @@ public abstract class DataFetch implements Cloneable {
             ComponentContext3 componentContext = fetch.dataFetchComponent;
             String topicId = fetch.topicId;
             FetchFeedParams feedParams = fetch.feedParams;
-            GraphQLFetcher2 graphQLFetcher = (GraphQLFetcher2) ServiceLocator.getService(0, 25015, fetch.injector);
+            GraphQLFetcher2 graphQLFetcher = (GraphQLFetcher2) ServiceLocator.getInstance(0, 25015, fetch.injector);
             GraphQlQueryBase query = new GQSQStringQuery(513);
             query.putString("tag_id", topicId);
             graphQLFetcher.applyFeedParams(query, feedParams);
@@ -799,7 +799,7 @@ public abstract class DataFetch implements Cloneable {
             query.setNumber(((ComponentContext) componentContext).getResources().getDimensionPixelSize(2132148367), 14);
             query.putInt("preview_images_count", 4);
             // The key includes groupId, so each group's album list gets its own key.
-            return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, FetchPlanBuilder.of(query).withMaxAge(600L).withPolicy(FetchPolicy.DEFAULT)), StringUtil2.concatWithSuffix("group_albums_list_session_id_", groupId));
+            return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, FetchPlanBuilder.of(query).withMaxAge(600L).withPolicy(FetchPolicy.DEFAULT)), StringUtil2.concat("group_albums_list_session_id_", groupId));
         } else if (this instanceof MessageSettingScreenDataFetch) {
             MessageSettingScreenDataFetch fetch = (MessageSettingScreenDataFetch) this;
             ComponentContext3 componentContext = fetch.componentContext;
@@ -888,7 +888,7 @@ public abstract class DataFetch implements Cloneable {
             GroupHistoryDataFetch fetch = (GroupHistoryDataFetch) this;
             ComponentContext3 componentContext = fetch.fetchInput;
             String groupFeedId = fetch.groupFeedId;
-            NtContextProvider ntContextProvider = (NtContextProvider) ServiceLocator.getService(0, 9778, fetch.injector);
+            NtContextProvider ntContextProvider = (NtContextProvider) ServiceLocator.getInstance(0, 9778, fetch.injector);
             GQSQStringQuery query = new GQSQStringQuery(471);
             query.putValue(groupFeedId, 52);
             query.setValue(ntContextProvider.buildNtContext(), 8);
@@ -920,7 +920,7 @@ public abstract class DataFetch implements Cloneable {
             ComponentContext3 componentContext = fetch.componentContext;
             String groupId = fetch.groupId;
             boolean canManage = fetch.canManage;
-            GroupsAdminConfig groupsAdminConfig = (GroupsAdminConfig) ServiceLocator.getService(0, 33177, fetch.pageComponent);
+            GroupsAdminConfig groupsAdminConfig = (GroupsAdminConfig) ServiceLocator.getInstance(0, 33177, fetch.pageComponent);
             GQSQStringQuery query = new GQSQStringQuery(463);
             query.putValue(groupId, 52);
             query.putInt("photo_for_launcher_shortcut_size", groupsAdminConfig.getPhotoSize());
@@ -1002,7 +1002,7 @@ public abstract class DataFetch implements Cloneable {
             ComponentContext3 componentContext = fetch.dataFetchInput;
             String contextId = fetch.contextId;
             FetchFeedParams feedParams = fetch.feedParams;
-            GraphQLFetcher2 graphQLFetcher = (GraphQLFetcher2) ServiceLocator.getService(0, 25015, fetch.scopedProvider);
+            GraphQLFetcher2 graphQLFetcher = (GraphQLFetcher2) ServiceLocator.getInstance(0, 25015, fetch.scopedProvider);
             GQSQStringQuery query = new GQSQStringQuery(450);
             query.putValue(contextId, 52);
             graphQLFetcher.applyFeedParams(query, feedParams);
@@ -1011,7 +1011,7 @@ public abstract class DataFetch implements Cloneable {
             GroupsAnnouncementsDataFetch fetch = (GroupsAnnouncementsDataFetch) this;
             ComponentContext3 componentContext = fetch.dataFetchInput;
             String groupId = fetch.groupId;
-            GraphQLFetcher2 graphQLFetcher = (GraphQLFetcher2) ServiceLocator.getService(0, 25015, fetch.scopedProvider);
+            GraphQLFetcher2 graphQLFetcher = (GraphQLFetcher2) ServiceLocator.getInstance(0, 25015, fetch.scopedProvider);
             GQSQStringQuery query = new GQSQStringQuery(425);
             query.putValue(groupId, 52);
             FeedFetchParamsBuilder feedParamsBuilder = new FeedFetchParamsBuilder();
@@ -1033,8 +1033,8 @@ public abstract class DataFetch implements Cloneable {
             boolean useCache = fetch.useCache;
             FetchFeedParams feedParams = fetch.feedParams;
             ScopedProvider scopedProvider = fetch.scopedProvider;
-            GraphQLFetcher2 graphQLFetcher = (GraphQLFetcher2) ServiceLocator.getService(0, 25015, scopedProvider);
-            NtContextProvider ntContextProvider = (NtContextProvider) ServiceLocator.getService(1, 9778, scopedProvider);
+            GraphQLFetcher2 graphQLFetcher = (GraphQLFetcher2) ServiceLocator.getInstance(0, 25015, scopedProvider);
+            NtContextProvider ntContextProvider = (NtContextProvider) ServiceLocator.getInstance(1, 9778, scopedProvider);
             GQSQStringQuery query = new GQSQStringQuery(448);
             query.setValue(ntContextProvider.buildNtContext(), 8);
             query.putValue(contextId, 52);
@@ -1114,7 +1114,7 @@ public abstract class DataFetch implements Cloneable {
             String groupId = fetch.groupId;
             int pageSize = fetch.pageSize;
             boolean showAdminPosts = fetch.showAdminPosts;
-            GraphQLFetcher2 graphQLFetcher = (GraphQLFetcher2) ServiceLocator.getService(0, 25015, fetch.injector);
+            GraphQLFetcher2 graphQLFetcher = (GraphQLFetcher2) ServiceLocator.getInstance(0, 25015, fetch.injector);
             GQSQStringQuery query = new GQSQStringQuery(422);
             query.putValue(groupId, 52);
             query.putString("pending_stories_order", "RECENT");
@@ -1143,10 +1143,10 @@ public abstract class DataFetch implements Cloneable {
             String sortOrder = fetch.sortOrder;
             String feedTypeString = fetch.feedTypeString;
             ScopedProvider injector = fetch.injector;
-            BsgFeedConfig bsgFeedConfig = (BsgFeedConfig) ServiceLocator.getService(3, 10509, injector);
-            GraphQLFetcher2 graphQLFetcher = (GraphQLFetcher2) ServiceLocator.getService(0, 25015, injector);
-            GroupMallNumStoriesInitialFetchHelper numStoriesHelper = (GroupMallNumStoriesInitialFetchHelper) ServiceLocator.getService(1, 8926, injector);
-            BsgFeedDataConfig bsgFeedDataConfig = (BsgFeedDataConfig) ServiceLocator.getService(2, 10480, injector);
+            BsgFeedConfig bsgFeedConfig = (BsgFeedConfig) ServiceLocator.getInstance(3, 10509, injector);
+            GraphQLFetcher2 graphQLFetcher = (GraphQLFetcher2) ServiceLocator.getInstance(0, 25015, injector);
+            GroupMallNumStoriesInitialFetchHelper numStoriesHelper = (GroupMallNumStoriesInitialFetchHelper) ServiceLocator.getInstance(1, 8926, injector);
+            BsgFeedDataConfig bsgFeedDataConfig = (BsgFeedDataConfig) ServiceLocator.getInstance(2, 10480, injector);
             // The story count depends on whether any tag ids are present. The same count goes both
             // into the query and into the feed params.
             int numStories = numStoriesHelper.getNumStories(ListUtils.isNotEmpty(tagIds));
@@ -1156,7 +1156,7 @@ public abstract class DataFetch implements Cloneable {
             // A null string gives a null feed type. Unrecognized text maps to
             // UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of throwing. The same conversion is
             // repeated for the params below.
-            GraphQLGroupFeedType groupFeedType = feedTypeString != null ? (GraphQLGroupFeedType) EnumHelper.getEnumValue(feedTypeString, GraphQLGroupFeedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : null;
+            GraphQLGroupFeedType groupFeedType = feedTypeString != null ? (GraphQLGroupFeedType) EnumHelper.fromString(feedTypeString, GraphQLGroupFeedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : null;
             Integer feedTypeValue = Constants2.DEFAULT_TYPE;
             FeedFetchParamsBuilder feedParamsBuilder = new FeedFetchParamsBuilder();
             GroupsFeedTypeValueParams typeValueParams = new GroupsFeedTypeValueParams(groupId, groupFeedType, feedTypeValue, tagIds, null, null, null, null, topics, sortOrder, false, null, false, false);
@@ -1165,7 +1165,7 @@ public abstract class DataFetch implements Cloneable {
             feedParamsBuilder.storyFilters = bsgFeedConfig.getFeedFilters();
             feedParamsBuilder.maxStories = numStories;
             feedParamsBuilder.cacheMode = FeedCacheMode.NETWORK_FIRST;
-            feedParamsBuilder.groupFeedType = feedTypeString != null ? (GraphQLGroupFeedType) EnumHelper.getEnumValue(feedTypeString, GraphQLGroupFeedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : null;
+            feedParamsBuilder.groupFeedType = feedTypeString != null ? (GraphQLGroupFeedType) EnumHelper.fromString(feedTypeString, GraphQLGroupFeedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : null;
             graphQLFetcher.applyFeedParams(query, feedParamsBuilder.build());
             // The max age comes from config. The result is published under
             // "BSG_DISCUSSION_SECTION_KEY".
@@ -1250,7 +1250,7 @@ public abstract class DataFetch implements Cloneable {
             query.putInt("page_eligible_posting_groups_connection_first", 10);
             query.setNumber(PhotoSizes.getMediumPhotoSize(), 34);
             // serverValue must parse as a number, or this throws NumberFormatException.
-            query.setDouble(Double.parseDouble(PhotoSizes.getPhotoSizeEnum().serverValue), 1);
+            query.setDouble(Double.parseDouble(PhotoSizes.getScale().serverValue), 1);
             return DataFetchFactory.create(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, FetchPlanBuilder.of(query).withPolicy(FetchPolicy.NETWORK_ONLY)));
         } else if (this instanceof CompassSurfaceUnitsDataFetch) {
             CompassSurfaceUnitsDataFetch fetch = (CompassSurfaceUnitsDataFetch) this;
@@ -1270,7 +1270,7 @@ public abstract class DataFetch implements Cloneable {
             String surfaceSource = fetch.surfaceSource;
             String surfaceName = fetch.surfaceName;
             String surfaceSpecId = fetch.surfaceSpecId;
-            SurfaceUnitsConfig surfaceUnitsConfig = (SurfaceUnitsConfig) ServiceLocator.getService(0, 10441, fetch.dependencyProvider);
+            SurfaceUnitsConfig surfaceUnitsConfig = (SurfaceUnitsConfig) ServiceLocator.getInstance(0, 10441, fetch.dependencyProvider);
             GQSQStringQuery query = new GQSQStringQuery(28);
             GQLCallInputCInputParams surfaceInput = new GQLCallInputCInputParams(16);
             // A null name becomes "unknown". Locale.US keeps lowercasing independent of the device

@@ -21,7 +21,7 @@ public final class DateFormatHelper {
       InjectorContext injector) {
     androidResourceBridgeResources = ResourcesModule.getResources(injector);
     androidResourceBridgeDateFormats = DateFormats.getInstance(injector);
-    clock = ClockProvider.getInstance();
+    clock = ClockProvider.get();
     calendar = Calendar.getInstance();
   }
 

@@ -43,7 +43,7 @@ public final class DatePickerButtonComponent extends Component {
         super("ShowtimePickerDatePickerButtonComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         this.componentsHolder = new ScopedProvider(5, serviceLocator);
-        this.timeZoneProvider = Provider.create(9781, serviceLocator);
+        this.timeZoneProvider = Provider.get(9781, serviceLocator);
     }
 
     @Override
@@ -92,11 +92,11 @@ public final class DatePickerButtonComponent extends Component {
             button.A1a(string2);
             button.A22(2132148292, 15);
             button.setWidthRes(2132148304);
-            button.A0k(2132148304);
+            button.setWidthRes(2132148304);
             // The raw date string rides with the click and becomes the DateSelectedEvent payload.
-            button.setClickHandler(ComponentHelper.createEventHandler(DatePickerButtonComponent.class, c, 1256759052, new Object[]{c, str}));
+            button.setClickHandler(ComponentHelper.newEventHandler(DatePickerButtonComponent.class, c, 1256759052, new Object[]{c, str}));
             if (selected) {
-                button.A22(ColorResolver.get(c.androidContext, ColorToken.ACCENT), 5);
+                button.A22(ColorResolver.resolve(c.androidContext, ColorToken.ACCENT), 5);
             } else {
                 button.A22(0, 5);
                 button.A22(2130969519, 1);
@@ -175,7 +175,7 @@ public final class DatePickerButtonComponent extends Component {
             dateDispatcher.dispatch(new DateSelectedEvent(str));
             return null;
         }
-        ComponentHelper.dispatchOnEvent((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
+        ComponentHelper.dispatchEvent((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
         return null;
     }
 }

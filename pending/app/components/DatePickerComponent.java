@@ -59,9 +59,9 @@ public final class DatePickerComponent extends Component {
             }
         }
         datePickerProps.items = builder.build();
-        datePickerProps.onSelect = ComponentHelper.createEventHandler(DatePickerComponent.class, c, 827300467, new Object[]{c});
-        datePickerProps.onCompare = ComponentHelper.createEventHandler(DatePickerComponent.class, c, -17215006, new Object[]{c});
-        datePickerProps.onIndexChanged = ComponentHelper.createEventHandler(DatePickerComponent.class, c, 1926767096, new Object[]{c});
+        datePickerProps.onSelect = ComponentHelper.newEventHandler(DatePickerComponent.class, c, 827300467, new Object[]{c});
+        datePickerProps.onCompare = ComponentHelper.newEventHandler(DatePickerComponent.class, c, -17215006, new Object[]{c});
+        datePickerProps.onIndexChanged = ComponentHelper.newEventHandler(DatePickerComponent.class, c, 1926767096, new Object[]{c});
         // Restores the last index reported through onIndexChanged.
         datePickerProps.index = selectedIndex.get();
         container.setProps(datePickerProps);
@@ -72,7 +72,7 @@ public final class DatePickerComponent extends Component {
     public final Object handleEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentHelper.dispatchOnEvent((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
                 return null;
             case -17215006:
                 SameItemEvent comparisonEvent = (SameItemEvent) obj;

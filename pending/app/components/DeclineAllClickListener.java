@@ -57,7 +57,7 @@ public final class DeclineAllClickListener implements DialogInterface.OnClickLis
         ((GraphQlMutationBase) rejectAllPendingMembersMutation).setParam("input", gQLCallInputCInputShape1S0000000);
         // The result arrives on the executor after the dismiss below; success posts the refresh
         // events.
-        FutureUtil.addCallback(memberRequestsDependencies.graphServiceClient.mutate(GraphQLRequestFactory.createMutationRequest(rejectAllPendingMembersMutation)), new DeclineAllPendingMembersCallback(memberRequestsDependencies, str, requestHost, requestKey), memberRequestsDependencies.executor);
+        FutureUtil.addCallback(memberRequestsDependencies.graphServiceClient.mutate(GraphQLRequestFactory.create(rejectAllPendingMembersMutation)), new DeclineAllPendingMembersCallback(memberRequestsDependencies, str, requestHost, requestKey), memberRequestsDependencies.executor);
         dialogInterface.dismiss();
     }
 }

@@ -64,7 +64,7 @@ public final class DeleteGroupContentAction implements ModerationActionHandler {
     }
     GroupBlockUserMutation mutation = new GroupBlockUserMutation();
     mutation.setCallInput("input", input);
-    GraphQLRequest request = GraphQLRequestFactory.build(mutation);
+    GraphQLRequest request = GraphQLRequestFactory.create(mutation);
     if (isAdminAction) {
       // Without feedback, the admin path skips the feedback input and sets only the comment input
       // below.

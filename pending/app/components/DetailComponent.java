@@ -68,7 +68,7 @@ public final class DetailComponent extends Component {
       if (!((DetailState)this.state).isExpanded) {
          RowBuilderWrapper wrapper = RowWrapper.create(context);
          wrapper.addChild(content);
-         ((ComponentBuilderBase)wrapper).setKey(ComponentHelper.createEvent(DetailComponent.class, context, -1351902487, new Object[]{context}));
+         ((ComponentBuilderBase)wrapper).setKey(ComponentHelper.newEventHandler(DetailComponent.class, context, -1351902487, new Object[]{context}));
          ((ComponentBuilderBase)wrapper).setTag("DETAIL_DECORATOR");
          return wrapper.build();
       } else {
@@ -100,8 +100,8 @@ public final class DetailComponent extends Component {
 
          RowBuilder row = ComponentBuilderFactory2.create(context);
          ((ComponentBuilderBase)row).setFlexGrow(1.0F);
-         ((ComponentBuilderBase)row).setKey(ComponentHelper.createEvent(DetailComponent.class, context, -1351902487, new Object[]{context}));
-         ((ComponentBuilderBase)row).setVisibleHandler(ComponentHelper.createEvent(DetailComponent.class, context, -257006943, new Object[]{context}));
+         ((ComponentBuilderBase)row).setKey(ComponentHelper.newEventHandler(DetailComponent.class, context, -1351902487, new Object[]{context}));
+         ((ComponentBuilderBase)row).setVisibleHandler(ComponentHelper.newEventHandler(DetailComponent.class, context, -257006943, new Object[]{context}));
          RelativeTimeComponent timeComponent;
          // showBadge decides whether the relative time is shown. The time component is parented to
          // the current component's global key.
@@ -205,7 +205,7 @@ public final class DetailComponent extends Component {
                setExpanded(context, true);
             }
 
-            ComponentEvent2 collapseEvent = ComponentHelper.createEvent(DetailComponent.class, context, -1987841371, new Object[]{context});
+            ComponentEvent2 collapseEvent = ComponentHelper.newEventHandler(DetailComponent.class, context, -1987841371, new Object[]{context});
             // Tell the previously expanded entry to collapse
             if (scopeState.lastItem != null && scopeState.lastEventHandler != null) {
                ComponentEvent2 previousEvent = (ComponentEvent2)scopeState.lastEventHandler.get();
@@ -242,7 +242,7 @@ public final class DetailComponent extends Component {
             scopeState.lastItem = lastItem;
             break;
          case -1048037474:
-            ComponentHelper.handleEvent((ComponentContext)event.args[0], (ComponentEvent)payload);
+            ComponentHelper.dispatchEvent((ComponentContext)event.args[0], (ComponentEvent)payload);
             break;
          // Forgets the record only when it points to this entry, but always collapses this entry.
          case -257006943:

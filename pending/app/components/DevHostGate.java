@@ -22,9 +22,9 @@ public final class DevHostGate implements BundlerGate {
       } else {
          GraphQLRequest2 request = GraphQLRequest2.create(new GQSQStringShape0S0000000_0(339));
          FutureUtil.addCallback(
-            ((GraphQlExecutor)ServiceLocator.get(1, 33775, settings.executor)).execute(request),
+            ((GraphQlExecutor)ServiceLocator.getInstance(1, 33775, settings.executor)).execute(request),
             new ReactBundlerQueryCallback(settings, runnable),
-            (ExecutorService)ServiceLocator.get(2, 34310, settings.executor)
+            (ExecutorService)ServiceLocator.getInstance(2, 34310, settings.executor)
          );
       }
    }

@@ -31,7 +31,7 @@ public final class DialAppCloseTask implements Callable {
 		requestBuilder.responseHandler = new DialAppCloseHandler();
 		// Returns true once the request completes, and false on IOException.
 		try {
-			((FbHttpRequestProcessor) ServiceLocator.get(0, 33944, this.launcher.processorProvider)).execute(requestBuilder.build());
+			((FbHttpRequestProcessor) ServiceLocator.getInstance(0, 33944, this.launcher.processorProvider)).execute(requestBuilder.build());
 			return true;
 		} catch (IOException e) {
 			return false;

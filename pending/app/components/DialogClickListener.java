@@ -17,13 +17,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        final FbSharedPreferences prefs = (FbSharedPreferences) ServiceLocator.getService(
+        final FbSharedPreferences prefs = (FbSharedPreferences) ServiceLocator.getInstance(
             1, 34166, this.action.prefsProvider);
         PreferencesEditor editor = null;
         (editor = prefs.edit()).putBoolean(
             GroupChatNuxPrefs.dontShowAgainKey, this.action.isChecked);
         editor.commit();
-        ((TwilightLauncher) ServiceLocator.getService(
+        ((TwilightLauncher) ServiceLocator.getInstance(
             0, 10400, this.action.prefsProvider)).openInTwilight(this.context, this.url);
     }
 }

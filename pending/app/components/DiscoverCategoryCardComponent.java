@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * state.
  */
 public final class DiscoverCategoryCardComponent extends Component {
-  public static final CallerContext callerContext = CallerContext.A0A("GroupsTabDiscoverCategoryCardSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("GroupsTabDiscoverCategoryCardSpec");
 
   @Comparable(type = 3)
   public int position;
@@ -66,7 +66,7 @@ public final class DiscoverCategoryCardComponent extends Component {
         .getTreeField(172522195, GSTModelShape1S0000000.class, -1602282067);
     if (photo == null) return null;
     String uri = photo.AA9(559);
-    return StringUtil.isNullOrEmpty(uri) ? null : Uri.parse(uri);
+    return StringUtil.isEmpty(uri) ? null : Uri.parse(uri);
   }
 
   @Override
@@ -76,11 +76,11 @@ public final class DiscoverCategoryCardComponent extends Component {
     Integer backgroundColor = backgroundColorOverride;
     boolean compact = useCompactLayout;
 
-    FetchRequestBuilder fetchRequestBuilder = (FetchRequestBuilder) ServiceLocator.getScoped(0, 41237, scopedComponents);
+    FetchRequestBuilder fetchRequestBuilder = (FetchRequestBuilder) ServiceLocator.getInstance(0, 41237, scopedComponents);
     // Renders nothing unless field 242 is non-null and field 321 is non-empty. Field 242 is read
     // as the category id when events are handled, and field 321 supplies the title text, so both
     // layouts can read them without further checks.
-    boolean hasPhoto = categoryModel != null && categoryModel.AA9(242) != null && !StringUtil.isNullOrEmpty(categoryModel.AA9(321));
+    boolean hasPhoto = categoryModel != null && categoryModel.AA9(242) != null && !StringUtil.isEmpty(categoryModel.AA9(321));
     if (!hasPhoto) return null;
 
     if (compact) {
@@ -240,11 +240,11 @@ public final class DiscoverCategoryCardComponent extends Component {
         GSTModelShape1S0000000 category = component.category;
         String categoryName = component.categoryName;
         ScopedProvider scoped = scopedComponents;
-        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getScoped(2, 10329, scoped);
-        CategoryNavigator navigationHelper = (CategoryNavigator) ServiceLocator.getScoped(5, 10284, scoped);
+        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, scoped);
+        CategoryNavigator navigationHelper = (CategoryNavigator) ServiceLocator.getInstance(5, 10284, scoped);
         EngageFeedMutationHelper engageFeedMutationHelper =
-            (EngageFeedMutationHelper) ServiceLocator.getScoped(4, 10334, scoped);
-        EventLogger eventLogger = (EventLogger) ServiceLocator.getScoped(1, 41737, scoped);
+            (EngageFeedMutationHelper) ServiceLocator.getInstance(4, 10334, scoped);
+        EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(1, 41737, scoped);
         // With no category, or no id in field 242, nothing is sent, logged or opened.
         if (category != null) {
           String categoryId = category.AA9(242);
@@ -293,7 +293,7 @@ public final class DiscoverCategoryCardComponent extends Component {
         int position = component.unitPosition;
         PillsModel categoryProps = component.categoryProps;
         GSTModelShape1S0000000 category = component.category;
-        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getScoped(2, 10329, scopedComponents);
+        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, scopedComponents);
         AtomicBoolean hasLoggedImpression = component.state.hasLoggedImpression;
         if (category != null) {
           String categoryId = category.AA9(242);
@@ -332,7 +332,7 @@ public final class DiscoverCategoryCardComponent extends Component {
         PillsModel categoryProps = component.categoryProps;
         GSTModelShape1S0000000 category = component.category;
         GroupBrowseAnalyticsLogger groupBrowseAnalyticsLogger =
-            (GroupBrowseAnalyticsLogger) ServiceLocator.getScoped(3, 10286, scopedComponents);
+            (GroupBrowseAnalyticsLogger) ServiceLocator.getInstance(3, 10286, scopedComponents);
         // The category is not null-checked here. This handler is attached only in the compact
         // layout, which is built only when the category is non-null.
         String categoryId = category.AA9(242);

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * button open the same click path, and the impression is logged once per state.
  */
 public final class DiscoverSearchUnitComponent extends Component {
-  public static final CallerContext callerContext = CallerContext.A0A("GroupsTabDiscoverSearchUnitSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("GroupsTabDiscoverSearchUnitSpec");
 
   @Comparable(type = 13)
   public GSTModelShape1S0000000 searchUnit;
@@ -55,15 +55,15 @@ public final class DiscoverSearchUnitComponent extends Component {
     int position = this.position;
     PillsModel searchProps = this.searchProps;
 
-    DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getScoped(2, 9234, scopedComponents);
+    DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getInstance(2, 9234, scopedComponents);
     boolean canRenderSearchUnit = false;
     // Renders only when both the title model (1600) and the description model (1501) have a
     // non-empty field 523. The layout below dereferences both without null checks.
     if (searchUnit != null) {
       GSTModelShape1S0000000 titleModel = searchUnit.A9t(1600);
-      if (titleModel != null && !StringUtil.isNullOrEmpty(titleModel.AA9(523))) {
+      if (titleModel != null && !StringUtil.isEmpty(titleModel.AA9(523))) {
         GSTModelShape1S0000000 descriptionModel = searchUnit.A9t(1501);
-        canRenderSearchUnit = descriptionModel != null && !StringUtil.isNullOrEmpty(descriptionModel.AA9(523));
+        canRenderSearchUnit = descriptionModel != null && !StringUtil.isEmpty(descriptionModel.AA9(523));
       }
     }
     if (!canRenderSearchUnit) {
@@ -192,9 +192,9 @@ public final class DiscoverSearchUnitComponent extends Component {
         int position = (Integer) params[2];
         ScopedProvider scoped = scopedComponents;
         SearchEntryPointHelper searchEntryPointHelper =
-            (SearchEntryPointHelper) ServiceLocator.getScoped(3, 10292, scoped);
-        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getScoped(1, 10329, scoped);
-        EventLogger eventLogger = (EventLogger) ServiceLocator.getScoped(0, 41737, scoped);
+            (SearchEntryPointHelper) ServiceLocator.getInstance(3, 10292, scoped);
+        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(1, 10329, scoped);
+        EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, scoped);
         USLEBaseShape0S0000000 searchClick =
             USLEBaseShape0S0000000.A00(impressionLogger.structuredLogger, 31);
         if (((SampledEvent) searchClick).isSampled()) {
@@ -230,7 +230,7 @@ public final class DiscoverSearchUnitComponent extends Component {
         int position = component.position;
         PillsModel searchProps = component.searchProps;
         GSTModelShape1S0000000 searchUnit = component.searchUnit;
-        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getScoped(1, 10329, scopedComponents);
+        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(1, 10329, scopedComponents);
         // getAndSet lets only the first visible event through. The unit label is read from
         // searchUnit directly, because clickProps are not stored on the component.
         if (!component.state.hasLoggedImpression.getAndSet(true)) {

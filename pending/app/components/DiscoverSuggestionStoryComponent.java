@@ -190,7 +190,7 @@ public final class DiscoverSuggestionStoryComponent extends Component {
       textBuilder.A1v(false, 0);
       textBuilder.A1i(2131896823, 5);
       textBuilder.A1i(0, 7);
-      textBuilder.A1i(ColorResolver.resolveColor(c.context, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
+      textBuilder.A1i(ColorResolver.resolve(c.context, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
       textBuilder.A1v(false, 2);
       textBuilder.A1i(2132148353, 6);
       footerColumn.childBuilder(textBuilder);

@@ -274,7 +274,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
             // leaves the token eligible on the next tap. A null token skips logging.
             case -1042921219: {
                 StoryProps storyProps = ((DisplayTimeInvalidationFooter) (Object) event.owner).storyProps;
-                DtiRenderLogger renderLogger = (DtiRenderLogger) ServiceLocator.getScoped(3, 8516, this.injector);
+                DtiRenderLogger renderLogger = (DtiRenderLogger) ServiceLocator.getInstance(3, 8516, this.injector);
                 String storyToken = ((GraphQLStory) storyProps.story).getGraphQLToken();
                 if (storyToken != null && !renderLogger.loggedStoryTokens.contains(storyToken)) {
                     AnalyticsEventBuilder analyticsBuilder = renderLogger.logger.acquireEvent("afx_dti_render");
@@ -293,7 +293,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 LayoutContext context = (LayoutContext) params[0];
                 String redirectAction = (String) params[1];
                 String targetId = (String) params[2];
-                DtiActionHelper actionHelper = (DtiActionHelper) ServiceLocator.getScoped(2, 11179, this.injector);
+                DtiActionHelper actionHelper = (DtiActionHelper) ServiceLocator.getInstance(2, 11179, this.injector);
                 // Opens the activity for the URI prefix joined with the redirect action.
                 ActivityStarter.tryStartActivity(((IntentUriResolver) ServiceLocator.getScoped(2, 33175, actionHelper.injector)).getIntentForUri(context.androidContext, FeedStrings.URI_PREFIX.concat(redirectAction)), context.androidContext);
                 Context activityContext = context.androidContext;
@@ -311,8 +311,8 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 LayoutContext context = (LayoutContext) event.params[0];
                 StoryProps storyProps = ((DisplayTimeInvalidationFooter) (Object) owner).storyProps;
                 ScopedProvider scopedInjector = this.injector;
-                ActionSheetHolder2 controller = (ActionSheetHolder2) ServiceLocator.getScoped(0, 11161, scopedInjector);
-                ActionSheetServices dependencies = (ActionSheetServices) ServiceLocator.getScoped(5, 11163, scopedInjector);
+                ActionSheetHolder2 controller = (ActionSheetHolder2) ServiceLocator.getInstance(0, 11161, scopedInjector);
+                ActionSheetServices dependencies = (ActionSheetServices) ServiceLocator.getInstance(5, 11163, scopedInjector);
                 String graphQLToken = ((GraphQLStory) storyProps.story).getGraphQLToken();
                 ActionSheetParams params = new ActionSheetParams(context, dependencies, graphQLToken);
                 controller.context = context.androidContext;
@@ -331,7 +331,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 GQSQStringShape query = new GQSQStringShape(152);
                 query.setStringParam(graphQLToken, 103);
                 query.setInputParam(clientContext, 8);
-                FutureUtil.addCallback(services.networkClient.executeQuery(GraphQLRequestFactory.fromQuery(query)), new ActionSheetFetchCallback(actionSheetHandle), services.executor);
+                FutureUtil.addCallback(services.networkClient.executeQuery(GraphQLRequestFactory.create(query)), new ActionSheetFetchCallback(actionSheetHandle), services.executor);
                 return null;
             }
             case 1253878707: {
@@ -342,7 +342,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 DisplayTimeInvalidationFooter footer = (DisplayTimeInvalidationFooter) (Object) owner;
                 ActionHandlerHost feedback = footer.feedback;
                 StoryProps storyProps = footer.storyProps;
-                ((DtiActionHelper) ServiceLocator.getScoped(2, 11179, this.injector)).handleButtonClick(context, view, feedback, storyProps, true);
+                ((DtiActionHelper) ServiceLocator.getInstance(2, 11179, this.injector)).handleButtonClick(context, view, feedback, storyProps, true);
                 return null;
             }
             // Sends the appeal mutation. AppealInfoFetchCallback unwraps the result for
@@ -355,9 +355,9 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 String appealNoticeId = (String) params[2];
                 StoryProps storyProps = ((DisplayTimeInvalidationFooter) (Object) owner).storyProps;
                 ScopedProvider scopedInjector = this.injector;
-                AppealInfoFetcher infoFetcher = (AppealInfoFetcher) ServiceLocator.getScoped(1, 33815, scopedInjector);
-                DtiActionHelper actionHelper = (DtiActionHelper) ServiceLocator.getScoped(2, 11179, scopedInjector);
-                DisplayTimeInvalidationMutationHelper appealMutationHelper = (DisplayTimeInvalidationMutationHelper) ServiceLocator.getScoped(4, 11162, scopedInjector);
+                AppealInfoFetcher infoFetcher = (AppealInfoFetcher) ServiceLocator.getInstance(1, 33815, scopedInjector);
+                DtiActionHelper actionHelper = (DtiActionHelper) ServiceLocator.getInstance(2, 11179, scopedInjector);
+                DisplayTimeInvalidationMutationHelper appealMutationHelper = (DisplayTimeInvalidationMutationHelper) ServiceLocator.getInstance(4, 11162, scopedInjector);
                 // Shown before the request, so it stays visible while the mutation is in flight.
                 setLoadingSpinner(context, true);
                 String storyToken = ((GraphQLStory) storyProps.story).getGraphQLToken();
@@ -383,7 +383,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 DisplayTimeInvalidationFooter footer = (DisplayTimeInvalidationFooter) (Object) owner;
                 ActionHandlerHost feedback = footer.feedback;
                 StoryProps storyProps = footer.storyProps;
-                ((DtiActionHelper) ServiceLocator.getScoped(2, 11179, this.injector)).handleButtonClick(context, view, feedback, storyProps, false);
+                ((DtiActionHelper) ServiceLocator.getInstance(2, 11179, this.injector)).handleButtonClick(context, view, feedback, storyProps, false);
                 return null;
             }
             default:

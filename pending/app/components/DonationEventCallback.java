@@ -42,7 +42,7 @@ public final class DonationEventCallback implements ResultCallback3 {
             GraphQLFeedback feedback = liveDonationEventSubscription.feedback;
             // The id is null when startSubscription was given no feedback.
             commentsUpdateListener.onCommentsReceived(commentsUpdateSource, donationEvents, feedback == null ? null : feedback.getId(), false);
-            ((Handler) ServiceLocator.get(2, 34301,
+            ((Handler) ServiceLocator.getInstance(2, 34301,
                     liveDonationEventSubscription.injector)).post(
                                     new DonationEventRunnable(this, result));
         }

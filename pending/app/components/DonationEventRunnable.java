@@ -19,7 +19,7 @@ public final class DonationEventRunnable implements Runnable {
     @Override
     public final void run() {
         ((SingletonServiceA) ServiceLocator
-                .get(3, 8944, callback.owner.injector)).dispatch(
+                .getInstance(3, 8944, callback.owner.injector)).dispatch(
                         new ModelPayloadS(event.getModel(696).getModel(444)));
     }
 }

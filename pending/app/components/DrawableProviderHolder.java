@@ -11,6 +11,6 @@ public final class DrawableProviderHolder extends IconFactory {
    }
 
    private DrawableProviderHolder(InjectorContext injector) {
-      this.imageResolver = ImageResolver.getInstance(injector);
+      this.imageResolver = ImageResolver.get(injector);
    }
 }

@@ -36,6 +36,6 @@ public final class DynamicActionBarOverflowProvider implements ComponentProvider
      */
     @Override
     public final Component createComponent(ComponentContext context) {
-        return buildOverflowComponent(context, FetchResult3.createDefault());
+        return buildOverflowComponent(context, FetchResult3.create());
     }
 }

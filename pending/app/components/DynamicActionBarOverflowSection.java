@@ -41,7 +41,7 @@ public final class DynamicActionBarOverflowSection extends Section {
     /**
      * The caller context is passed when the header component is built in the load-result case.
      */
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("ProfileDynamicActionBarOverflowSectionSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("ProfileDynamicActionBarOverflowSectionSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FriendRequestItem loggingContext;
     @com.facebook.litho.annotations.Comparable(type = 14)
@@ -67,7 +67,7 @@ public final class DynamicActionBarOverflowSection extends Section {
     public final SectionTree2 createSections(SectionContext context) {
         FetchResult3 fetchResult = this.profileModel;
         CursorKey cursorKey = this.state.ttrcConfig;
-        ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.builder();
+        ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.create();
         ComponentContainer container = new ComponentContainer(((ComponentContext) context).context);
         container.fetchResult = fetchResult;
         container.ttrcConfig = cursorKey;
@@ -145,7 +145,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                 FriendRequestItem friendRequestItem = ((DynamicActionBarOverflowSection) componentInstance).loggingContext;
                 // The action is logged before the link is copied. The copied text is field 560 of
                 // the link model, the same field shown as the URL on the link card.
-                ProfileActionLogger profileActionLogger = (ProfileActionLogger) ServiceLocator.lookup(0, 24853, this.injector);
+                ProfileActionLogger profileActionLogger = (ProfileActionLogger) ServiceLocator.getInstance(0, 24853, this.injector);
                 ProfileActionLogger.logAction(profileActionLogger, friendRequestItem, "copy_profile_link");
                 ((ClipboardManager) ((Context) ServiceLocator.lookup(24, 41298, profileActionLogger.injector)).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Profile URL", linkNode.getStringField(560)));
                 // Toast length 0 is Toast.LENGTH_SHORT.
@@ -161,7 +161,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                 GraphQLProfileActionType graphQLProfileActionType = (GraphQLProfileActionType) objArr[1];
                 ProfileActionNode profileActionNode = (ProfileActionNode) objArr[2];
                 FriendRequestItem friendRequestItem2 = ((DynamicActionBarOverflowSection) componentInstance2).loggingContext;
-                ((ProfileActionHandler) ServiceLocator.lookup(1, 17979, this.injector)).handleClick(friendRequestItem2, null, profileActionNode, graphQLProfileActionType, ((Activity) ContextUtil.findContextOfType(clickContext.context, Activity.class)).getWindow().getDecorView(), null);
+                ((ProfileActionHandler) ServiceLocator.getInstance(1, 17979, this.injector)).handleClick(friendRequestItem2, null, profileActionNode, graphQLProfileActionType, ((Activity) ContextUtil.findContextOfType(clickContext.context, Activity.class)).getWindow().getDecorView(), null);
                 return null;
             case 947264300:
                 SameItemEvent comparisonEvent = (SameItemEvent) obj;
@@ -184,7 +184,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                 RenderEvent renderEvent = (RenderEvent) obj;
                 SectionContext itemContext = (SectionContext) event.params[0];
                 ProfileActionNode profileActionNode4 = (ProfileActionNode) renderEvent.model;
-                IconResolver iconResolver = (IconResolver) ServiceLocator.lookup(3, 10406, this.injector);
+                IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(3, 10406, this.injector);
                 GSTModelShape1S0000000 actionInfo = profileActionNode4.getActionInfo();
                 GraphQLProfileActionType actionType;
                 Component rowComponent;
@@ -368,7 +368,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                     ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentBuilder.create(itemContext);
                     textBuilder.A22(filled ? 181 : 172, 52);
                     textBuilder.A22(2, 21);
-                    textBuilder.A2B(TextUtils.TruncateAt.END);
+                    textBuilder.A2A(TextUtils.TruncateAt.END);
                     // A missing label shows as empty text. The content description below still
                     // receives the null label.
                     String str2 = "";
@@ -442,11 +442,11 @@ public final class DynamicActionBarOverflowSection extends Section {
                             }
                             // Tree order: sticky header, separator, action list, separator, link
                             // card.
-                            ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.builder();
+                            ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.create();
                             SingleComponentSectionBuilder headerSection = SingleComponentSection.create(sectionContext);
                             headerSection.section.sticky = true;
                             LithoActionBarHeaderComponentBuilder header = ActionBarHeaderFactory.create(sectionContext, ((ComponentContext) sectionContext).getString(2131889140));
-                            Preconditions2.check(NoOpMarker.getInstance());
+                            Preconditions2.checkNotNull(NoOpMarker.getInstance());
                             ActionBarHeaderProps actionBarHeaderProps = new ActionBarHeaderProps();
                             BorderBuilder headerBorder = Border.create(sectionContext);
                             Edge edge2 = Edge.BOTTOM;
@@ -539,7 +539,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                     }
                     Logger3.log("ProfileDynamicActionBarOverflowSectionSpec", "Overflow action bar was not rendered because model or actions is null");
                 }
-                return SectionTree2.builder().tree;
+                return SectionTree2.create().tree;
             default:
                 return null;
         }

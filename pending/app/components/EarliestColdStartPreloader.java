@@ -18,9 +18,9 @@ public final class EarliestColdStartPreloader extends StartupTask {
      * nonzero. With the default of 0, nothing is recorded.
      */
     public final void init(){
-        int i = ConfigValues.getInt((Context) ServiceLocator.getLazyService(41299, injector), "preload_startup_classes_asap", 0);
+        int i = ConfigValues.getInt((Context) ServiceLocator.getInstance(41299, injector), "preload_startup_classes_asap", 0);
         if(i != 0){
-            ((ColdStartTracker) ServiceLocator.getLazyService(41091,injector)).recordValue("process_create",i);
+            ((ColdStartTracker) ServiceLocator.getInstance(41091,injector)).recordValue("process_create",i);
         }
     }
 

@@ -48,7 +48,7 @@ public final class EditTopicsFragment
         if (fragment.tagsView == null) {
             LithoView view = fragment.tagsView = (LithoView) ((ViewStub) ((LifecycleFragment) fragment).findViewById(2131365126)).inflate();
             ComponentBuilderCBuilderShape2_0S0300000 drawableBuilder = TextComponentBuilder.create(new ComponentContext(((Fragment) fragment).getContext()), 0, 2132542581);
-            ((ComponentBuilderBase) drawableBuilder).setBackgroundColorRes(2131100518);
+            ((ComponentBuilderBase) drawableBuilder).backgroundColorRes(2131100518);
             ((ComponentBuilderBase) drawableBuilder).setPaddingDp(Edge.HORIZONTAL, 12.0f);
             ((ComponentBuilderBase) drawableBuilder).setPaddingDp(Edge.VERTICAL, 8.0f);
             drawableBuilder.A1i(2131893348, 5);
@@ -189,7 +189,7 @@ public final class EditTopicsFragment
         // sends with each fetch.
         this.themeProvider.createForFragment(this).bindGroup(string);
         this.sectionTree.setActivity(((Fragment) this).getActivity());
-        this.sectionTree.setLoggingConfig(LoggingConfiguration.newBuilder("GroupsTopicsEditTopicsFragment").build());
+        this.sectionTree.setLoggingConfiguration(LoggingConfiguration.newBuilder("GroupsTopicsEditTopicsFragment").build());
         ((LifecycleFragment) this).addListener(this.sectionTree.listener);
     }
 

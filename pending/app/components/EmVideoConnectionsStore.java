@@ -14,7 +14,7 @@ public final class EmVideoConnectionsStore {
 
    private EmVideoConnectionsStore(InjectorContext gp) {
       this.cache = VideoConnectionCache.fromInjector(gp);
-      PrefsFactory.create(gp);
+      PrefsFactory.get(gp);
    }
 
    public static final EmVideoConnectionsStore create(InjectorContext gp) {

@@ -52,9 +52,9 @@ public final class EmVideoTooltipGate {
      * enabled.
      */
     private void recordShown() {
-        int sessions = ((FbSharedPreferences) ServiceLocator.get(1, 34166, injector))
+        int sessions = ((FbSharedPreferences) ServiceLocator.getInstance(1, 34166, injector))
                 .B5X(sessionsCompletedKey, 0);
-        int maxSessions = ((LoggerHolderOne) ServiceLocator.get(0, 8605, injector))
+        int maxSessions = ((LoggerHolderOne) ServiceLocator.getInstance(0, 8605, injector))
                 .helper.getInt(572424651673032L, 15);
         // With a cap of 15, 15 sessions still records and 16 skips.
         if (sessions > maxSessions) return;
@@ -63,14 +63,14 @@ public final class EmVideoTooltipGate {
         // at 0.
         String timestampValue = "0;" + System.nanoTime();
 
-        PreferencesEditor editor = ((FbSharedPreferences) ServiceLocator.get(1, 34166, injector)).edit();
+        PreferencesEditor editor = ((FbSharedPreferences) ServiceLocator.getInstance(1, 34166, injector)).edit();
         editor.putString(pageLikeTooltipKey, timestampValue);
         editor.commit();
 
-        boolean ctaEnabled = ((LoggerHolderOne) ServiceLocator.get(0, 8605, injector))
+        boolean ctaEnabled = ((LoggerHolderOne) ServiceLocator.getInstance(0, 8605, injector))
                 .helper.getBoolean(290949675100636L, false);
         if (ctaEnabled) {
-            PreferencesEditor editor2 = ((FbSharedPreferences) ServiceLocator.get(1, 34166, injector)).edit();
+            PreferencesEditor editor2 = ((FbSharedPreferences) ServiceLocator.getInstance(1, 34166, injector)).edit();
             editor2.putString(pageCtaKey, timestampValue);
             editor2.commit();
         }
@@ -81,7 +81,7 @@ public final class EmVideoTooltipGate {
      * true once more than the configured hours have passed (default 3240 hours = 135 days).
      */
     private boolean isExpired(PrefKey key) {
-        boolean ready = ((FbSharedPreferences) ServiceLocator.get(1, 34166, injector)).BZa();
+        boolean ready = ((FbSharedPreferences) ServiceLocator.getInstance(1, 34166, injector)).BZa();
         if (!ready) return false;
 
         String[] parts = readStoredValue(this, key);
@@ -90,7 +90,7 @@ public final class EmVideoTooltipGate {
         // A non-numeric timestamp part makes parseLong throw NumberFormatException.
         long elapsed = System.nanoTime() - Long.parseLong(parts[1]);
         long maxElapsed = TimeUnit.HOURS.toNanos(
-                ((LoggerHolderOne) ServiceLocator.get(0, 8605, injector))
+                ((LoggerHolderOne) ServiceLocator.getInstance(0, 8605, injector))
                         .helper.getInt(572424651869641L, 3240));
         return elapsed > maxElapsed;
     }
@@ -102,7 +102,7 @@ public final class EmVideoTooltipGate {
     private boolean isEligible(PrefKey key, int thresholdValue) {
         if (thresholdValue == -1) return true;
 
-        boolean ready = ((FbSharedPreferences) ServiceLocator.get(1, 34166, injector)).BZa();
+        boolean ready = ((FbSharedPreferences) ServiceLocator.getInstance(1, 34166, injector)).BZa();
         if (!ready) return false;
 
         String[] parts = readStoredValue(this, key);
@@ -117,14 +117,14 @@ public final class EmVideoTooltipGate {
             int lastShownViews = Integer.parseInt(lastShownParts[0]);
             // This is the same setting (default 5) that pickTooltip uses as the page-like view
             // limit, so changing it affects both.
-            int minViewCount = ((LoggerHolderOne) ServiceLocator.get(0, 8605, injector))
+            int minViewCount = ((LoggerHolderOne) ServiceLocator.getInstance(0, 8605, injector))
                     .helper.getInt(572424651607495L, 5);
             if (lastShownViews < minViewCount) return false;
 
             long elapsed = System.nanoTime() - Long.parseLong(lastShownParts[1]);
             // Default cooldown is 72 hours, i.e. 3 days since the page-like record.
             long hours = TimeUnit.HOURS.toNanos(
-                    ((LoggerHolderOne) ServiceLocator.get(0, 8605, injector))
+                    ((LoggerHolderOne) ServiceLocator.getInstance(0, 8605, injector))
                             .helper.getInt(572424651935178L, 72));
             return elapsed > hours;
         }
@@ -135,7 +135,7 @@ public final class EmVideoTooltipGate {
 
         long elapsed = System.nanoTime() - Long.parseLong(parts[1]);
         long hours = TimeUnit.HOURS.toNanos(
-                ((LoggerHolderOne) ServiceLocator.get(0, 8605, injector))
+                ((LoggerHolderOne) ServiceLocator.getInstance(0, 8605, injector))
                         .helper.getInt(572424651935178L, 72));
         return elapsed > hours;
     }
@@ -145,7 +145,7 @@ public final class EmVideoTooltipGate {
      * only exactly two parts.
      */
     public static String[] readStoredValue(EmVideoTooltipGate gate, PrefKey key) {
-        String raw = ((FbSharedPreferences) ServiceLocator.get(1, 34166, gate.injector)).BLl(key, null);
+        String raw = ((FbSharedPreferences) ServiceLocator.getInstance(1, 34166, gate.injector)).BLl(key, null);
         if (raw == null) return null;
         return raw.split(";");
     }
@@ -156,17 +156,17 @@ public final class EmVideoTooltipGate {
      */
     public final PrefKey pickTooltip() {
         // Try page_like tooltip first
-        int likeMaxViews = ((LoggerHolderOne) ServiceLocator.get(0, 8605, injector))
+        int likeMaxViews = ((LoggerHolderOne) ServiceLocator.getInstance(0, 8605, injector))
                 .helper.getInt(572424651607495L, 5);
         if (isEligible(pageLikeTooltipKey, likeMaxViews)) {
             return pageLikeTooltipKey;
         }
 
         // Then try page CTA if enabled
-        boolean ctaEnabled = ((LoggerHolderOne) ServiceLocator.get(0, 8605, injector))
+        boolean ctaEnabled = ((LoggerHolderOne) ServiceLocator.getInstance(0, 8605, injector))
                 .helper.getBoolean(290949675100636L, false);
         if (ctaEnabled) {
-            int ctaMaxViews = ((LoggerHolderOne) ServiceLocator.get(0, 8605, injector))
+            int ctaMaxViews = ((LoggerHolderOne) ServiceLocator.getInstance(0, 8605, injector))
                     .helper.getInt(572424651345350L, 3);
             if (isEligible(pageCtaKey, ctaMaxViews)) {
                 return pageCtaKey;
@@ -174,7 +174,7 @@ public final class EmVideoTooltipGate {
         }
 
         // Once the last record has expired, record a new showing
-        PrefKey show = ((LoggerHolderOne) ServiceLocator.get(0, 8605, injector))
+        PrefKey show = ((LoggerHolderOne) ServiceLocator.getInstance(0, 8605, injector))
                 .helper.getBoolean(290949675100636L, false) ? pageCtaKey : pageLikeTooltipKey;
         if (isExpired(show)) {
             recordShown();

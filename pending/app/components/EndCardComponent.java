@@ -210,7 +210,7 @@ public final class EndCardComponent extends Component {
 
                 break;
             case -1048037474:
-                ComponentHelper.handleDefault((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
                 break;
         }
         return null;

@@ -25,9 +25,9 @@ public final class EndOfFeedListener implements CrfComponentSpec {
     public final void onUnitSeen(String unitType) {
         EndOfFeedState2 state = this.feedState;
         ScopedProvider scopeHolder = state.scope;
-        ConfigProvider cfgProvider = (ConfigProvider) ServiceLocator.getService(0, 10352, scopeHolder);
+        ConfigProvider cfgProvider = (ConfigProvider) ServiceLocator.getInstance(0, 10352, scopeHolder);
         ScopedProvider legacyScope = cfgProvider.scope;
-        GatekeeperStore2 gatekeeperStore = (GatekeeperStore2) ServiceLocator.getService(0, 9875, legacyScope);
+        GatekeeperStore2 gatekeeperStore = (GatekeeperStore2) ServiceLocator.getInstance(0, 9875, legacyScope);
         boolean isEnabled = gatekeeperStore.isEnabled(282540131485197L);
         if (isEnabled) {
             EndOfFeedState2 state2 = this.feedState;
@@ -70,7 +70,7 @@ public final class EndOfFeedListener implements CrfComponentSpec {
 
             String endOfFeedQueryKey = "END_OF_FEED_QUERY_KEY";
             ComponentFactory.startFetch(scope, endOfFeedQueryKey,
-                FetchPlanBuilder.forQuery(queryData).withPolicy(RequestPriority2.HIGH).withTtl(3600L));
+                FetchPlanBuilder.of(queryData).withPolicy(RequestPriority2.HIGH).withTtl(3600L));
         }
     }
 

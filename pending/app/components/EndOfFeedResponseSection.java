@@ -38,7 +38,7 @@ public final class EndOfFeedResponseSection extends Section {
   public final SectionTree2 createSection(SectionContext c) {
     ConnectionData endOfFeedUnit = this.endOfFeedUnit;
     ProfileSource pageInfo = this.pageInfo;
-    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
+    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
     ProfileListItemBuilder profileItemBuilder = ProfileListItemComponent.create(c);
     profileItemBuilder.endOfFeedUnit(endOfFeedUnit);
     profileItemBuilder.component.isFullWidth = true;
@@ -92,7 +92,7 @@ public final class EndOfFeedResponseSection extends Section {
       tempNodes.add(((GSTModelShape1S0000000) it.next()).A9t(872));
     }
     badgeStore.addUnits(ImmutableList.copyOf(tempNodes), "ENGAGE_END_OF_FEED");
-    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
+    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
     // Spacer above the end-of-feed items
     SingleComponentSectionBuilder spacerBuilder = SingleComponentSection.create(c);
     ComponentBuilderBase endOfFeedColumn = ColumnFactory.create(c);

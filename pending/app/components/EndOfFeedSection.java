@@ -18,7 +18,7 @@ public final class EndOfFeedSection extends Section {
 
   public final SectionTree2 createSection(SectionContext c) {
     FetchResult3 fetchResult3 = this.sectionModel;
-    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
+    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
     ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) c).context);
     componentContainer.model = fetchResult3;
     // Load events come back to onEvent through this handler.
@@ -55,7 +55,7 @@ public final class EndOfFeedSection extends Section {
     GSTModelShape1S0000000 nodeData = (GSTModelShape1S0000000) loadEvent.model;
     ProfileSource pageInfo = loadEvent.source;
     LoadState downloadState = loadEvent.state;
-    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
+    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
     // Only the download state with ordinal 2 adds the response section
     if (downloadState.ordinal() == 2) {
       // The nested path is walked one level at a time and stops at the first null, so a missing

@@ -100,9 +100,9 @@ public final class ErrorBoundaryComponent extends Component {
       ScopedProvider dependencies = this.dependencies;
 
       CounterLogger counterLogger =
-              (CounterLogger) ServiceLocator.getScopedInstance(0, 34205, dependencies);
+              (CounterLogger) ServiceLocator.getInstance(0, 34205, dependencies);
       ErrorReporter2 errorReporter =
-              (ErrorReporter2) ServiceLocator.getScopedInstance(1, 9850, dependencies);
+              (ErrorReporter2) ServiceLocator.getInstance(1, 9850, dependencies);
 
       // Counting and reporting come first, so the hit is recorded even when no state update
       // follows.

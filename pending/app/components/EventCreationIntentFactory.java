@@ -32,7 +32,7 @@ public final class EventCreationIntentFactory {
    * happens.
    */
   public final void launchIntent(Context context, EventCreationFlowConfig eventCreationFlowConfig) {
-    EventCreationGate eventCreationGate = (EventCreationGate) ServiceLocator.getService(0, 49224, this.injector);
+    EventCreationGate eventCreationGate = (EventCreationGate) ServiceLocator.getInstance(0, 49224, this.injector);
     if (!eventCreationGate.isBlocked(context)) {
       ActivityStarter.tryStartActivity(createIntent(context, eventCreationFlowConfig), context);
     }

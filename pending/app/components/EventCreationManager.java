@@ -61,7 +61,7 @@ public final class EventCreationManager {
         // endScope on both paths.
         synchronized (EventCreationManager.class) {
             ScopeHolder current;
-            scopeHolder = ScopeHolder.obtain(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.beginScope(injectorLike)) {
                     InjectorContext injectorLike2 = (InjectorContext) scopeHolder.getInjector();
@@ -87,7 +87,7 @@ public final class EventCreationManager {
         this.eventBus = EventUpdateBus.getInstance(injectorLike);
         this.gqlExecutor = GraphQlExecutor.getInstance(injectorLike);
         this.draftStore = EventDraftStore.getInstance(injectorLike);
-        this.prefs = PrefsFactory.getInstance(injectorLike);
+        this.prefs = PrefsFactory.get(injectorLike);
         this.errorReporter = ErrorReporterProvider.getInstance(injectorLike);
         // prefKey stays null when the supplier returns null or an empty string, so readers must
         // handle a null key.

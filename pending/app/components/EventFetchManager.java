@@ -21,7 +21,7 @@ public final class EventFetchManager {
         // scope begins. endScope runs on both paths, before the rethrow on error.
         synchronized (EventFetchManager.class) {
             ScopeHolder current;
-            scopeHolder = ScopeHolder.obtain(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.beginScope(injectorLike)) {
                     scopeHolder.instance = new EventFetchManager((InjectorContext) scopeHolder.getInjector());

@@ -17,7 +17,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
  */
 public final class EventInternalRsvpButtonComponent extends Component {
 
-    public static final CallerContext callerContext = CallerContext.A0A("EventInternalRSVPButtonComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("EventInternalRSVPButtonComponentSpec");
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventActionConfig config;

@@ -74,8 +74,8 @@ public final class EventInvitationReceiptComponent
         EventAnalyticsParams analyticsParams = this.analyticsParams;
         EventInvitationModel eventInvitation = this.eventInvitation;
         ScopedProvider injector = this.injector;
-        EventNavigator navigator = (EventNavigator) ServiceLocator.provide(1, 24862, injector);
-        EventAnalyticsLogger eventAnalyticsLogger = (EventAnalyticsLogger) ServiceLocator.provide(2, 10395, injector);
+        EventNavigator navigator = (EventNavigator) ServiceLocator.getInstance(1, 24862, injector);
+        EventAnalyticsLogger eventAnalyticsLogger = (EventAnalyticsLogger) ServiceLocator.getInstance(2, 10395, injector);
         Class<GSTModelShape1S0000000> class65_25 = GSTModelShape1S0000000.class;
         // Only the first entry of the inviter list is used as the inviter for the whole receipt.
         Object inviter = ((GraphQLModel) eventInvitation).A5Q(1851183767, class65_25, -2060073974).get(0);
@@ -104,7 +104,7 @@ public final class EventInvitationReceiptComponent
             }
         }
 
-        final String inviterName = GSTModelShape1S0000000.A3l((GraphQLModel2) inviter);
+        final String inviterName = GSTModelShape1S0000000.A3F((GraphQLModel2) inviter);
         final String inviterId = GSTModelShape1S0000000.A3L((GraphQLModel2) inviter);
         final String eventId = eventInvitation.getId();
         // A non-empty note selects the other string resource. The inviter name is wrapped in a
@@ -122,22 +122,22 @@ public final class EventInvitationReceiptComponent
             profilePictureUrl = GSTModelShape1S0000000.A4D((GraphQLModel2) profilePicture);
         }
 
-        final RowBuilder container = ComponentBuilderFactory2.createRow(context);
+        final RowBuilder container = ComponentBuilderFactory2.create(context);
         ComponentBuilderCBuilderShape0_0S0300000 outerContainer = ButtonFactory.create(context);
         ((ComponentBuilderBase)outerContainer).marginDp(Edge.VERTICAL, 12F);
         ((ComponentBuilderBase)outerContainer).marginDp(Edge.HORIZONTAL, 12F);
 
-        RowBuilder innerContainer = ComponentBuilderFactory2.createRow(context);
+        RowBuilder innerContainer = ComponentBuilderFactory2.create(context);
 
-        ColumnBuilder messageAndPictureContainer = ColumnFactory.createColumn(context);
+        ColumnBuilder messageAndPictureContainer = ColumnFactory.create(context);
         ((ComponentBuilderBase)messageAndPictureContainer).flexGrow(1.0F);
         ((ComponentBuilderBase)messageAndPictureContainer).maxWidthPercent(100.0F);
-        ((ComponentBuilderBase)messageAndPictureContainer).clickHandler(ComponentHelper.createEventHandler(EventInvitationReceiptComponent.class, context, 1345755601, new Object[] {context, inviterNameStartPosition, inviter}));
+        ((ComponentBuilderBase)messageAndPictureContainer).clickHandler(ComponentHelper.newEventHandler(EventInvitationReceiptComponent.class, context, 1345755601, new Object[] {context, inviterNameStartPosition, inviter}));
 
         // Null when the inviter has no picture URL.
         ColumnBuilder profilePictureContainer = null;
         if(profilePictureUrl != null) {
-            profilePictureContainer = ColumnFactory.createColumn(context);
+            profilePictureContainer = ColumnFactory.create(context);
             ProfilePictureComponent profilePictureComponent = new ProfilePictureComponent();
             ResourceResolver resourceResolver2 = context.resourceResolver;
             Component scope = context.parentComponent;
@@ -148,11 +148,11 @@ public final class EventInvitationReceiptComponent
             }
             profilePictureComponent.callerContext = CALLER_CONTEXT;
             profilePictureComponent.imageUrl = profilePictureUrl;
-            profilePictureComponent.userKey = UserKey.A01(inviterId);
+            profilePictureComponent.userKey = UserKey.fromId(inviterId);
             profilePictureComponent.size = 8;
             // The id -4743739 must match the profile-picture case in dispatchOnEvent. The params
             // order is context, log target, inviter.
-            ComponentEvent2 componentEvent = ComponentHelper.createEventHandler(EventInvitationReceiptComponent.class, context, -4743739, new Object[] {context, GraphQLEventsLoggerActionTarget.PROFILE_PICTURE, inviter});
+            ComponentEvent2 componentEvent = ComponentHelper.newEventHandler(EventInvitationReceiptComponent.class, context, -4743739, new Object[] {context, GraphQLEventsLoggerActionTarget.PROFILE_PICTURE, inviter});
             ComponentLayoutBuilder layoutBuilder = ((Component) profilePictureComponent).getLayoutBuilder();
             layoutBuilder.clickHandler(componentEvent);
             layoutBuilder.alignItems(Alignment.CENTER);
@@ -163,7 +163,7 @@ public final class EventInvitationReceiptComponent
 
         messageAndPictureContainer.addChildBuilder(profilePictureContainer);
 
-        RowBuilder messageContainer = ComponentBuilderFactory2.createRow(context);
+        RowBuilder messageContainer = ComponentBuilderFactory2.create(context);
 
         ComponentBuilderCBuilderShape2_0S0300000 message = TextComponent.create(context);
         // The message uses the span text built above, so tapping the inviter name opens the
@@ -217,7 +217,7 @@ public final class EventInvitationReceiptComponent
         ((ComponentBuilderBase)container).marginDp(Edge.TOP, 16F);
         ((ComponentBuilderBase)container).marginDp(Edge.BOTTOM, 16F);
         ((ComponentBuilderBase)container).backgroundColor(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
-        ((ComponentBuilderBase)container).visibleHandler(ComponentHelper.createEventHandler(EventInvitationReceiptComponent.class, context, 1726434390, new Object[] {context, inviterNameStartPosition, inviter}));
+        ((ComponentBuilderBase)container).visibleHandler(ComponentHelper.newEventHandler(EventInvitationReceiptComponent.class, context, 1726434390, new Object[] {context, inviterNameStartPosition, inviter}));
         ((ComponentBuilderBase)container).transitionKey("permalink_alpha_transition_key");
         ((ComponentBuilderBase)container).transitionKeyType(Constants2.DEFAULT_TRANSITION_TYPE);
         return container.component;
@@ -231,16 +231,16 @@ public final class EventInvitationReceiptComponent
         AnimationBuilder[] transitions = new AnimationBuilder[2];
         AnimationBuilder alphaTransition = Animation2.create(Constants2.DEFAULT_TRANSITION_TYPE, "permalink_alpha_transition_key");
         alphaTransition.setCurve(AnimationCurves.CURVE_ALPHA);
-        alphaTransition.setFrom(0.0F);
-        alphaTransition.setTo(0.0F);
-        ((AnimationBuilderBase) (Object) alphaTransition).timing = Animation2.createTiming(300, new AccelerateDecelerateInterpolator());
+        alphaTransition.setFromValue(0.0F);
+        alphaTransition.setToValue(0.0F);
+        ((AnimationBuilderBase) (Object) alphaTransition).timing = Animation2.createSpringConfig(300, new AccelerateDecelerateInterpolator());
         transitions[0] = alphaTransition;
         AnimationBuilder heightTransition = Animation2.create(Constants2.DEFAULT_TRANSITION_TYPE, "invitation_receipt_height_transition_key");
         heightTransition.setCurve(AnimationCurves.CURVE_HEIGHT);
-        heightTransition.setTo(0.0F);
-        ((AnimationBuilderBase) (Object) heightTransition).timing = Animation2.createTiming(500, new AccelerateDecelerateInterpolator());
+        heightTransition.setToValue(0.0F);
+        ((AnimationBuilderBase) (Object) heightTransition).timing = Animation2.createSpringConfig(500, new AccelerateDecelerateInterpolator());
         transitions[1] = heightTransition;
-        return Animation2.createSpec(transitions);
+        return Animation2.combine(transitions);
     }
 
     /**
@@ -270,8 +270,8 @@ public final class EventInvitationReceiptComponent
                 EventAnalyticsParams analyticsParams = receiptComponent.analyticsParams;
                 EventInvitationModel eventInvitation = receiptComponent.eventInvitation;
                 ScopedProvider injector = this.injector;
-                EventNavigator navigator = (EventNavigator) ServiceLocator.provide(1, 24862, injector);
-                ((EventAnalyticsLogger) ServiceLocator.provide(2, 10395, injector)).logAction(eventInvitation.getId(), GSTModelShape1S0000000.A3L((GraphQLModel2) inviter), GraphQLEventsLoggerActionType.A05, origin, analyticsParams, GraphQLEventsLoggerActionMechanism.INVITATION_RECEIPT, 0);
+                EventNavigator navigator = (EventNavigator) ServiceLocator.getInstance(1, 24862, injector);
+                ((EventAnalyticsLogger) ServiceLocator.getInstance(2, 10395, injector)).logAction(eventInvitation.getId(), GSTModelShape1S0000000.A3L((GraphQLModel2) inviter), GraphQLEventsLoggerActionType.A05, origin, analyticsParams, GraphQLEventsLoggerActionMechanism.INVITATION_RECEIPT, 0);
                 Context androidContext = component.androidContext;
                 String inviterId = GSTModelShape1S0000000.A3L((GraphQLModel2) inviter);
                 String profileUri = StringFormatUtil.formatStrLocaleSafe(UriFormats.PROFILE_FORMAT, inviterId);
@@ -289,7 +289,7 @@ public final class EventInvitationReceiptComponent
                 EventInvitationReceiptComponent receiptComponent = (EventInvitationReceiptComponent) (Object) dispatcher;
                 EventInvitationModel eventInvitation = receiptComponent.eventInvitation;
                 EventAnalyticsParams analyticsParams = receiptComponent.analyticsParams;
-                APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.provide(0, 26201, this.injector);
+                APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 26201, this.injector);
                 String eventId = eventInvitation.getId();
                 InAppMessagingEventParams inAppMessagingParams = EventInAppMessagingParams.toInAppMessagingParams(eventInvitation);
                 // The inviter object is passed in as the event model, so the listeners below read
@@ -298,7 +298,7 @@ public final class EventInvitationReceiptComponent
 
                 Context context = actionParams.context;
                 final MenuDialogBuilder builder = new MenuDialogBuilder(context);
-                final String inviterName = GSTModelShape1S0000000.A3l((GraphQLModel2) actionParams.eventModel);
+                final String inviterName = GSTModelShape1S0000000.A3F((GraphQLModel2) actionParams.eventModel);
 
                 MenuItemBuilder firstMenuItem = builder.add(actionParams.resources.getString(2131895774, inviterName));
                 firstMenuItem.setIcon(MemberListIcons.getIconResId());
@@ -335,7 +335,7 @@ public final class EventInvitationReceiptComponent
                 component.setStateContainer(newState);
                 EventAnalyticsParams analyticsParams = receiptComponent.analyticsParams;
                 EventInvitationModel eventInvitation = receiptComponent.eventInvitation;
-                EventAnalyticsLogger eventAnalyticsLogger = (EventAnalyticsLogger) ServiceLocator.provide(2, 10395, this.injector);
+                EventAnalyticsLogger eventAnalyticsLogger = (EventAnalyticsLogger) ServiceLocator.getInstance(2, 10395, this.injector);
                 // Logs only while the flag is false.
                 if (!newState.isImpressionLogged) {
                     eventAnalyticsLogger.logAction(eventInvitation.getId(), GSTModelShape1S0000000.A3L((GraphQLModel2) inviter), GraphQLEventsLoggerActionType.A2j, GraphQLEventsLoggerActionTarget.INVITATION, analyticsParams, GraphQLEventsLoggerActionMechanism.INVITATION_RECEIPT, actionPosition);
@@ -361,6 +361,6 @@ public final class EventInvitationReceiptComponent
     /**
      * Caller context passed to the profile picture component.
      */
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("EventInvitationReceiptComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("EventInvitationReceiptComponentSpec");
 
 }

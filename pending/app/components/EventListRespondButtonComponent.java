@@ -18,7 +18,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
  * connections, a dismiss button. Clicks return through dispatchOnEvent, keyed by handler id.
  */
 public final class EventListRespondButtonComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("EventListCellRespondButtonComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("EventListCellRespondButtonComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventAnalyticsParams analyticsParams;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -65,9 +65,9 @@ public final class EventListRespondButtonComponent extends Component {
             connectionStyle = ((EventStatusModel) model).getConnectionStyle();
         } else if (!GSTModelShape4S0000000.A03(model, -627688648) && !GSTModelShape4S0000000.A03(model, -585022856)
                 && !GSTModelShape4S0000000.A03(model, 1972751091) && !GSTModelShape4S0000000.A03(model, -1665086080)) {
-            if (!GSTModelShape1S0000000.A5L(model, -562260770) && !GSTModelShape1S0000000.A5L(model, -1586461556)
-                    && !GSTModelShape1S0000000.A5L(model, 1357585355)) {
-                GSTModelShape1S0000000.A5L(model, 2126135646);
+            if (!GSTModelShape1S0000000.A03(model, -562260770) && !GSTModelShape1S0000000.A03(model, -1586461556)
+                    && !GSTModelShape1S0000000.A03(model, 1357585355)) {
+                GSTModelShape1S0000000.A03(model, 2126135646);
             }
             // Any model that is neither an EventStatusModel nor matched by the four A03 checks is
             // read through this cast, whatever the A5L checks return.

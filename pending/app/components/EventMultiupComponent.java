@@ -37,7 +37,7 @@ public final class EventMultiupComponent extends Component {
     EventAnalyticsParams analyticsParams = this.analyticsParams;
     EventListener2 eventLogger = this.eventLogger;
 
-    FeatureGate featureGate = (FeatureGate) ServiceLocator.getService(0, 10305, this.injectorScope);
+    FeatureGate featureGate = (FeatureGate) ServiceLocator.getInstance(0, 10305, this.injectorScope);
     // Requires a non-null eventsModel with at least one event. On an empty list, iterator().next()
     // throws NoSuchElementException.
     ImmutableList events = eventsModel.A5e(0);

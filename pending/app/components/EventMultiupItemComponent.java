@@ -21,7 +21,7 @@ import com.google.common.collect.RegularImmutableMap;
  */
 public final class EventMultiupItemComponent extends Component {
 
-  public static final CallerContext callerContext = CallerContext.A0A("SocalMultiupItemComponentSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("SocalMultiupItemComponentSpec");
 
   @Comparable(type = 13)
   public GSTModelShape1S0000000 eventModel;
@@ -159,7 +159,7 @@ public final class EventMultiupItemComponent extends Component {
 
       ComponentLayoutBuilder titledCard = card.setContent(content.column)
           .setClickHandler(ComponentHelper.newEventHandler(EventMultiupItemComponent.class, componentContext, 1329216098, new Object[]{componentContext, container}))
-          .setTitle(GSTModelShape1S0000000.A3x((GraphQLModel2) container));
+          .setTitle(GSTModelShape1S0000000.A3F((GraphQLModel2) container));
       OverlayDrawableSpec background = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
       // All four corners get radius 6.
       background.cornerRadii = new int[]{6, 6, 6, 6};
@@ -176,11 +176,11 @@ public final class EventMultiupItemComponent extends Component {
         Object data = eventDispatchInfo.dispatchData[1];
         EventAnalyticsParams analyticsParams = ((EventMultiupItemComponent) (Object) dispatcher).analyticsParams;
 
-        EventLogger eventLogger = (EventLogger) ServiceLocator.getService(2, 10313, this.injectorScope);
+        EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(2, 10313, this.injectorScope);
         // A tap is logged only when both data and its id are non-null. Otherwise it falls through
         // to return null.
         if (data != null) {
-          String eventId = GSTModelShape1S0000000.A3g((GraphQLModel2) data);
+          String eventId = GSTModelShape1S0000000.A3L((GraphQLModel2) data);
           if (eventId != null) {
             eventLogger.logTap(eventId, analyticsParams.A02);
             return null;
@@ -200,11 +200,11 @@ public final class EventMultiupItemComponent extends Component {
         EventMultiupItemComponent multiupComponent = (EventMultiupItemComponent) (Object) dispatcher;
         EventAnalyticsParams analyticsParams = multiupComponent.analyticsParams;
         EventListener2 socalEventEventListener = multiupComponent.eventLogger;
-        EventLogger eventLogger = (EventLogger) ServiceLocator.getService(2, 10313, this.injectorScope);
+        EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(2, 10313, this.injectorScope);
         if (data != null) {
-          String eventId = GSTModelShape1S0000000.A3g((GraphQLModel2) data);
+          String eventId = GSTModelShape1S0000000.A3L((GraphQLModel2) data);
           if (eventId != null) {
-            String eventTitle = GSTModelShape1S0000000.A3x((GraphQLModel2) data);
+            String eventTitle = GSTModelShape1S0000000.A3F((GraphQLModel2) data);
             if (eventTitle != null) {
               // The view is logged and the map is opened only when both id and title are present.
               eventLogger.logView(eventId, analyticsParams.A02);
@@ -243,8 +243,8 @@ public final class EventMultiupItemComponent extends Component {
         GSTModelShape1S0000000 mEventModel = ((EventMultiupItemComponent) (Object) dispatcher).eventModel;
         ScopedProvider scope = this.injectorScope;
 
-        EventLogger4 eventLogger = (EventLogger4) ServiceLocator.getService(1, 10396, scope);
-        ComposerLauncher mShareLauncher = (ComposerLauncher) ServiceLocator.getService(0, 16698, scope);
+        EventLogger4 eventLogger = (EventLogger4) ServiceLocator.getInstance(1, 10396, scope);
+        ComposerLauncher mShareLauncher = (ComposerLauncher) ServiceLocator.getInstance(0, 16698, scope);
 
         // Reads the same field of eventModel that the card uses as its container.
         Object data = mEventModel.AA8(160);
@@ -253,14 +253,14 @@ public final class EventMultiupItemComponent extends Component {
           GraphQLEventsLoggerActionSurface surface = GraphQLEventsLoggerActionSurface.DASHBOARD;
           GraphQLEventsLoggerActionMechanism mechanism = GraphQLEventsLoggerActionMechanism.DASHBOARD_HOME_THREE_UP;
           ImmutableMap extraExtras = RegularImmutableMap.EMPTY;
-          String eventId = GSTModelShape1S0000000.A3g((GraphQLModel2) data);
+          String eventId = GSTModelShape1S0000000.A3L((GraphQLModel2) data);
           // A null id is logged as an empty string.
           eventLogger.logAction(surface, mechanism, extraExtras, eventId != null ? eventId : "");
 
           // Build a GraphQL event entity.
           EntryPoint2 entryPoint2 = EntryPoint2.SHARE_EVENT;
           GQLTypeModelMBuilderShape0S0000000 eventGraphQLEntity = GraphQLEntity.A00("Event");
-          eventGraphQLEntity.A2N(String.valueOf(eventId), 149);
+          eventGraphQLEntity.setStringValue(String.valueOf(eventId), 149);
 
           ComposerStateBuilder composerState = MutationFactory.create(entryPoint2, "shareEvent",
               MutationInput.of(eventGraphQLEntity.A0l()).build());

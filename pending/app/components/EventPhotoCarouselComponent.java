@@ -57,7 +57,7 @@ public final class EventPhotoCarouselComponent extends Component {
                             // The argument order is context, model.AA9(242), photo uri,
                             // event.AA9(242). dispatchEvent reads them by these indices, and the
                             // event id must match its case label.
-                            eventPhotoComponent.clickEvent = ComponentHelper.newEvent(EventPhotoCarouselComponent.class, componentContext, -1351902487, new Object[]{componentContext, model.AA9(242), photoUri, event.AA9(242)});
+                            eventPhotoComponent.clickEvent = ComponentHelper.newEventHandler(EventPhotoCarouselComponent.class, componentContext, -1351902487, new Object[]{componentContext, model.AA9(242), photoUri, event.AA9(242)});
                             leftHolder.setLeftHolder(eventPhotoComponent);
                             rowBuilder.child(leftHolder.component);
                             return rowBuilder.component;
@@ -73,7 +73,7 @@ public final class EventPhotoCarouselComponent extends Component {
         switch (componentEvent2.eventId) {
             // This id is forwarded unchanged to ComponentHelper.handleEvent.
             case -1048037474:
-                ComponentHelper.handleEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) eventHandlerContext);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) eventHandlerContext);
                 return null;
             case -1351902487:
                 ComponentContext componentContext = (ComponentContext) componentEvent2.args[0];

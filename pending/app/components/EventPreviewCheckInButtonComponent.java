@@ -19,7 +19,7 @@ public final class EventPreviewCheckInButtonComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13) public EventInvitationModel eventModel;
 
   public static final CallerContext callerContext =
-      CallerContext.A0A("EventPreviewCheckInButtonSpec");
+      CallerContext.fromTag("EventPreviewCheckInButtonSpec");
 
   public EventPreviewCheckInButtonComponent(Context context) {
     super("EventPreviewCheckInButton");
@@ -62,7 +62,7 @@ public final class EventPreviewCheckInButtonComponent extends Component {
             (EventPreviewCheckInButtonComponent) handlerEvent.target;
         EventInvitationModel model = button.eventModel;
         CheckinController checkinController =
-            (CheckinController) ServiceLocator.getService(0, 10697, injector);
+            (CheckinController) ServiceLocator.getInstance(0, 10697, injector);
 
         // Store the model first, because the presenter reads it back from the controller below.
         checkinController.eventModel = model;
@@ -104,7 +104,7 @@ public final class EventPreviewCheckInButtonComponent extends Component {
                     presenter.actionSheet,
                     GSTModelShape1S0000000.A4L((GraphQLModel2) pageNode, 64));
 
-            Object pageProfile = GSTModelShape1S0000000.A2v((GraphQLModel2) pageNode, 19);
+            Object pageProfile = GSTModelShape1S0000000.readStringField((GraphQLModel2) pageNode, 19);
             // A page without a profile node gets a null title.
             String profileName = pageProfile != null
                 ? GSTModelShape1S0000000.A4D((GraphQLModel2) pageProfile)
@@ -129,7 +129,7 @@ public final class EventPreviewCheckInButtonComponent extends Component {
             (EventPreviewCheckInButtonComponent) handlerEvent.target;
         EventInvitationModel model = button.eventModel;
         EventsLogger eventsLogger =
-            (EventsLogger) ServiceLocator.getService(1, 10314, injector);
+            (EventsLogger) ServiceLocator.getInstance(1, 10314, injector);
         String eventId = model.getId();
 
         // Nothing is logged for an event without an id.

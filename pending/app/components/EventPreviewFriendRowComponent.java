@@ -15,7 +15,7 @@ import com.google.common.base.Strings;
  * A row showing the profile picture and name of an event's invited friend and an action button.
  */
 public final class EventPreviewFriendRowComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("EventPreviewMessageFriendRowSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("EventPreviewMessageFriendRowSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventInvitationModel event;
     @com.facebook.litho.annotations.Comparable(type = 13)

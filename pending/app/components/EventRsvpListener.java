@@ -36,9 +36,9 @@ public final class EventRsvpListener implements RsvpChangeListener {
 
     @Override
     public final void onGuestStatusChanged(GraphQLEventGuestStatus oldStatus, GraphQLEventGuestStatus newStatus) {
-        Context context = (Context) ServiceLocator.getService(1, 41298, this.services);
+        Context context = (Context) ServiceLocator.getInstance(1, 41298, this.services);
         Toast.makeText(context, context.getResources().getString(2131891225), 0).show();
-        ((ErrorReporter2) ServiceLocator.getServiceById(9850, this.services)).softReport("MultiEventRsvpListener", new StringBuilder("Private events are not supported by MultiEventRsvpListener to change rsvp from '").append(oldStatus).append("' to '").append(newStatus).append("' for event '").append(this.event == null ? null : this.event instanceof EventModel2 ? ((EventModel2) this.event).getString(3355) : ((EventInvitationModel) this.event).getString(3355)).append(". Mechanism : '").append(this.mechanism).append("'. Referrer : '").append(this.analyticsParams == null ? null : this.analyticsParams.actionSurface).append("'. Surface : '").append(this.analyticsParams == null ? null : this.analyticsParams.actionTarget).append("'.").toString());
+        ((ErrorReporter2) ServiceLocator.getInstance(9850, this.services)).softReport("MultiEventRsvpListener", new StringBuilder("Private events are not supported by MultiEventRsvpListener to change rsvp from '").append(oldStatus).append("' to '").append(newStatus).append("' for event '").append(this.event == null ? null : this.event instanceof EventModel2 ? ((EventModel2) this.event).getString(3355) : ((EventInvitationModel) this.event).getString(3355)).append(". Mechanism : '").append(this.mechanism).append("'. Referrer : '").append(this.analyticsParams == null ? null : this.analyticsParams.actionSurface).append("'. Surface : '").append(this.analyticsParams == null ? null : this.analyticsParams.actionTarget).append("'.").toString());
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class EventRsvpListener implements RsvpChangeListener {
         // The privacy action is logged only for the two attending statuses, WATCHED and GOING.
         if (newStatus.equals(GraphQLEventWatchStatus.WATCHED) || newStatus.equals(GraphQLEventWatchStatus.GOING)) {
             ScopedProvider provider = this.services;
-            ((PrivacyActionLogger) ServiceLocator.getService(0, 10426, provider)).log((Context) ServiceLocator.getService(1, 41298, provider), ComponentType.EVENT, eventStringId, GraphQLEventsLoggerActionSurface.PERMALINK, this.mechanism, EventsActionsLogger.parseActionSurface(this.analyticsParams.actionSurface), this.analyticsParams.getActionMechanism());
+            ((PrivacyActionLogger) ServiceLocator.getInstance(0, 10426, provider)).log((Context) ServiceLocator.getInstance(1, 41298, provider), ComponentType.EVENT, eventStringId, GraphQLEventsLoggerActionSurface.PERMALINK, this.mechanism, EventsActionsLogger.parseActionSurface(this.analyticsParams.actionSurface), this.analyticsParams.getActionMechanism());
         }
     }
 }

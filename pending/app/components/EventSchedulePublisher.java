@@ -35,10 +35,10 @@ public final class EventSchedulePublisher {
    public EventSchedulePublisher(InjectorContext gp) {
       this.context = ContextProvider.getContext(gp);
       this.timeStore = TimeStore.create(gp);
-      this.graphQlService = GraphQlExecutor.create(gp);
+      this.graphQlService = GraphQlExecutor.get(gp);
       this.eventFetcher = EventFetchManager.getInstance(gp);
       this.taskManager = FetchController.create(gp);
-      this.toaster = EventBus3.create(gp);
+      this.toaster = EventBus3.getInstance(gp);
    }
 
    public static final EventSchedulePublisher create(InjectorContext gp) {
@@ -69,7 +69,7 @@ public final class EventSchedulePublisher {
       input.A0D(contextParam, 8);
       EventSchedulePublishMutation mutation = new EventSchedulePublishMutation();
       mutation.put("input", input);
-      GraphQLRequest request = GraphQLRequestFactory.forMutation(mutation);
+      GraphQLRequest request = GraphQLRequestFactory.create(mutation);
       // Only for a page publish: the page user id goes into the input, and the request runs under
       // that viewer context.
       if(viewerContext != null) {
@@ -78,7 +78,7 @@ public final class EventSchedulePublisher {
       }
 
       // Optimistic model carrying the new scheduled publish time.
-      GSMBuilderShape0S0000000 eventBuilder = (GSMBuilderShape0S0000000)(Object)GraphQLGraphService.getService().newTreeBuilder("Event", GSMBuilderShape0S0000000.class, 119815609);
+      GSMBuilderShape0S0000000 eventBuilder = (GSMBuilderShape0S0000000)(Object)GraphQLGraphService.getFactory().newTreeBuilder("Event", GSMBuilderShape0S0000000.class, 119815609);
       eventBuilder.A0G(subject.event.getId(), 18);
       ((TreeBuilderJNI)eventBuilder).setTime("scheduled_publish_timestamp", (long)wallTime);
       // The optimistic model uses the same truncated seconds as the request, so both show the same
@@ -86,7 +86,7 @@ public final class EventSchedulePublisher {
       request.setResultModel((GSTModelShape1S0000000)((TreeBuilderJNI)eventBuilder).getResult(GSTModelShape1S0000000.class, 119815609));
       ListenableFuture schedulePublishFuture = subject.graphQlService.execute(request);
       SchedulePublishCallback fcb = new SchedulePublishCallback(subject, viewerContext);
-      subject.taskManager.submit(StringUtil2.format("schedule_event", subject.event.getId()), schedulePublishFuture, fcb);
+      subject.taskManager.submit(StringUtil2.concat("schedule_event", subject.event.getId()), schedulePublishFuture, fcb);
    }
 
    /**

@@ -27,7 +27,7 @@ import com.google.common.collect.ImmutableMap;
  */
 public final class EventSocialContextComponent extends Component {
 
-  public static final CallerContext callerContext = CallerContext.A0A("EventPermalinkSummarySocialContextComponentSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("EventPermalinkSummarySocialContextComponentSpec");
   public ScopedProvider injectedInstances;
   @Comparable(type = 3)
   public boolean showSocialContext;

@@ -66,7 +66,7 @@ public final class EventSocialContextHelper {
   public static final EventSocialContextHelper getInstance(InjectorContext injectorContext) {
     EventSocialContextHelper eventSocialConsHelper;
     synchronized (EventSocialContextHelper.class) {
-      instanceCache = ScopeHolder.getOrCreate(instanceCache);
+      instanceCache = ScopeHolder.enter(instanceCache);
       try {
         if (instanceCache.needsNewScope(injectorContext)) {
           InjectorContext scopedContext = (InjectorContext) instanceCache.getScopedContext();

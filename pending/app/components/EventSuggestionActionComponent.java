@@ -58,7 +58,7 @@ public final class EventSuggestionActionComponent extends Component {
         leadingIcon.setIntProp(iconRes, 7);
         leadingIcon.setIntProp(color, 2);
         leadingIcon.A0D(0.0f);
-        leadingIcon.A1G(Edge.END, 2132148224);
+        leadingIcon.marginRes(Edge.END, 2132148224);
         row.child(leadingIcon);
         ComponentBuilderCBuilderShape2_0S0300000 label = TextComponentBuilder.create(componentContext);
         label.A1v(false, 0);
@@ -78,7 +78,7 @@ public final class EventSuggestionActionComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0100000 trailingIcon = IconComponent.createBuilder(componentContext);
             trailingIcon.setIntProp(color, 2);
             trailingIcon.setIntProp(2131234310, 7);
-            trailingIcon.A1G(Edge.START, 2132148224);
+            trailingIcon.marginRes(Edge.START, 2132148224);
             iconComponent = (IconComponent) trailingIcon.A00;
         }
         row.childComponent(iconComponent);
@@ -95,7 +95,7 @@ public final class EventSuggestionActionComponent extends Component {
         } else {
             touchHandler = null;
         }
-        row.touchHandler(touchHandler);
+        row.setTouchHandler(touchHandler);
         row.accessibilityRole("android.widget.Button");
         row.backgroundRes(2132214122);
         return row;
@@ -155,9 +155,9 @@ public final class EventSuggestionActionComponent extends Component {
         int accentColor;
         // Selected rows use the primary button colour. All other rows use tertiary text.
         if (rowModel.selected) {
-            accentColor = ColorResolver.resolveColor(componentContext.androidContext, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME);
+            accentColor = ColorResolver.resolve(componentContext.androidContext, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME);
         } else {
-            accentColor = ColorResolver.resolveColor(componentContext.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME);
+            accentColor = ColorResolver.resolve(componentContext.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME);
         }
         int iconRes;
         // INTERESTED-style events choose the icon by watch status. Other events choose it by guest
@@ -195,7 +195,7 @@ public final class EventSuggestionActionComponent extends Component {
         container.child(buildActionRow(componentContext, labelRes, descriptionRes, accentColor, iconRes, true, rowModel));
         // Share row. It always uses the tertiary colour. isRsvpButton is false, so it never gets a
         // trailing icon or touch handler, even though it receives rowModel.
-        container.child(buildActionRow(componentContext, 2131889408, 2131889407, ColorResolver.resolveColor(componentContext.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2131233935, false, rowModel));
+        container.child(buildActionRow(componentContext, 2131889408, 2131889407, ColorResolver.resolve(componentContext.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2131233935, false, rowModel));
         return container.component;
     }
 
@@ -234,13 +234,13 @@ public final class EventSuggestionActionComponent extends Component {
             eventLogger.logAction(GraphQLEventsLoggerActionSurface.DASHBOARD, GraphQLEventsLoggerActionMechanism.SUGGESTION_FEED_UNIT, extras, eventId != null ? eventId : "");
             EntryPoint2 entryPoint = EntryPoint2.EVENTS_SHARE;
             GQLTypeModelMBuilderShape0S0000000 entityBuilder = GraphQLEntity.A00("Event");
-            entityBuilder.A2N(String.valueOf(eventId), 149);
+            entityBuilder.setStringValue(String.valueOf(eventId), 149);
             ComposerConfiguration configuration = MutationFactory.newBuilder(entryPoint, "shareEvent", MutationInput.fromEntity(entityBuilder.A0l()).build());
             configuration.shareMode = true;
             composerLauncher.launch(null, configuration.build(), context);
             return null;
         } else if (id == -1048037474) {
-            ComponentHelper.handleDefaultEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) payload);
+            ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) payload);
             return null;
         } else if (id != 332949883) {
             return null;

@@ -73,7 +73,7 @@ public final class EventThemeSelectionWrapper implements SectionFactory2 {
     }
 
     public EventThemeSelectionWrapper(InjectorContext injectorContext, String str, Integer num, String str2, Context context, ComponentTreeHolder sectionsHelper) {
-        this.displayConfig = DisplayConfig.getInstance(injectorContext);
+        this.displayConfig = DisplayConfig.create(injectorContext);
         this.eventId = str;
         // A null num throws NullPointerException here.
         this.spanCount = num.intValue();

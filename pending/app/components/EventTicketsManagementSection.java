@@ -65,7 +65,7 @@ public final class EventTicketsManagementSection extends Section {
 
         connectionSection.connectionFilter = ticketsStateBuilder;
         // The key includes the event id, so each event keeps its own connection.
-        connectionSection.connectionKey = StringUtil2.keyFor(
+        connectionSection.connectionKey = StringUtil2.concat(
                 "TicketsManagementPassConfig", eventKey);
         connectionSection.pageSize = 20;
 

@@ -86,7 +86,7 @@ public final class EventWatchStatusMutation {
         actionTracking.A0G(analyticsParams.A02, 160);
         // Locale.US keeps the lowercasing independent of the device locale.
         actionTracking.A0G(mechanism.toLowerCase(Locale.US), 78);
-        if (!StringUtil.isNullOrEmpty(extraRef)) {
+        if (!StringUtil.isEmpty(extraRef)) {
             actionTracking.A0G(extraRef, 47);
         }
         GQLCallInputCInputShape0S0000000 trackingContext = new GQLCallInputCInputShape0S0000000(101);

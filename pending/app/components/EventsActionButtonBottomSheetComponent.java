@@ -54,8 +54,8 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
      * toggle-active colors.
      */
     private static Component buildIconButton(ComponentContext context, int icon, boolean selected) {
-        int color = ColorResolver.resolveColor(context.androidContext, selected ? ColorToken.TOGGLE_ACTIVE_ICON : ColorToken.PRIMARY_ICON);
-        int background = ColorResolver.resolveColor(context.androidContext, selected ? ColorToken.TOGGLE_ACTIVE_BACKGROUND : ColorToken.SECONDARY_BUTTON_BACKGROUND);
+        int color = ColorResolver.resolve(context.androidContext, selected ? ColorToken.TOGGLE_ACTIVE_ICON : ColorToken.PRIMARY_ICON);
+        int background = ColorResolver.resolve(context.androidContext, selected ? ColorToken.TOGGLE_ACTIVE_BACKGROUND : ColorToken.SECONDARY_BUTTON_BACKGROUND);
 
         AvatarBackground iconButton = new AvatarBackground();
         ResourceResolver resolver = context.resourceResolver;
@@ -87,7 +87,7 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
         Boolean isEventsRsvpIconSelectorWidgetEnabled = (Boolean) ServiceLocator.getInstance(1, 8938, mInjector);
 
         RowBuilder row = Row.create(c);
-        ((ComponentBuilder) row).backgroundColor(ColorResolver.resolveColor(c.androidContext, ColorToken.SURFACE_BACKGROUND));
+        ((ComponentBuilder) row).backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
 
         Iterator iterator = navItems.iterator();
         while (iterator.hasNext()) {
@@ -121,7 +121,7 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
             } else {
                 ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = Icon.create(c);
                 iconBuilder.setIntProp(navItem.iconResId, 7);
-                iconBuilder.setIntProp(ColorResolver.resolveColor(c.androidContext, navItem.selected ? ColorToken.TOGGLE_ACTIVE_ICON : ColorToken.PRIMARY_ICON), 2);
+                iconBuilder.setIntProp(ColorResolver.resolve(c.androidContext, navItem.selected ? ColorToken.TOGGLE_ACTIVE_ICON : ColorToken.PRIMARY_ICON), 2);
                 iconComponent = (Icon) iconBuilder.A00;
             }
 
@@ -213,7 +213,7 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
             } else {
                 ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = Icon.create(c);
                 iconBuilder.setIntProp(privacyIcon, 7);
-                iconBuilder.setIntProp(ColorResolver.resolveColor(c.androidContext, ColorToken.PRIMARY_ICON), 2);
+                iconBuilder.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_ICON), 2);
                 privacyIconComponent = (Icon) iconBuilder.A00;
             }
             privacyAvatar.setRightHolder(privacyIconComponent);
@@ -230,7 +230,7 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0100000 chevron = Icon.create(c);
             chevron.A17(Edge.ALL, 12.0F);
             chevron.setIntProp(2131232102, 7);
-            chevron.setIntProp(ColorResolver.resolveColor(c.androidContext, ColorToken.PRIMARY_ICON), 2);
+            chevron.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_ICON), 2);
             privacyAvatar.A1l((Icon) chevron.A00);
 
             // Both handlers carry the event id at params[1]. The first handles taps; the second

@@ -14,7 +14,7 @@ import java.util.BitSet;
  * title and listener.
  */
 public final class EventsCombineShareSheetActionBarItem extends Component {
-  public static final CallerContext callerContext = CallerContext.A0A("EventsCombineShareSheetActionBarItemSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("EventsCombineShareSheetActionBarItemSpec");
   @Comparable(type = 13)
   public ShareSheetActionListener listener;
   @Comparable(type = 13)

@@ -97,7 +97,7 @@ public final class EventsPrivacySnackbar {
 
             // Builds the privacy tag (icon and bold privacy name) and puts it in place of {privacy_tag}.
             PrivacySelectorResources resources = this.snackbarResources;
-            int iconColor = ColorResolver.resolveColor(this.context, ColorToken.SURFACE_BACKGROUND_FIX_ME);
+            int iconColor = ColorResolver.resolve(this.context, ColorToken.SURFACE_BACKGROUND_FIX_ME);
             boolean useSecondaryMessage = inputData.useSecondaryMessage;
             SpannableBuilder tagBuilder = new SpannableBuilder(resources.context.getResources());
             int iconRes = PrivacyIcons.getIconRes(inputData.iconName == null ? GraphQLPrivacyOptionType.FALLBACK
@@ -126,11 +126,11 @@ public final class EventsPrivacySnackbar {
             SpannableString message = messageBuilder.build();
 
             this.snackbar = AppSnackbar.make(this.anchorView, message, 7000);
-            this.snackbar.setBackgroundColor(ColorResolver.resolveColor(this.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-            this.snackbar.setTextColor(ColorResolver.resolveColor(this.context, ColorToken.PRIMARY_TEXT_FIX_ME));
+            this.snackbar.setBackgroundColor(ColorResolver.resolve(this.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+            this.snackbar.setTextColor(ColorResolver.resolve(this.context, ColorToken.PRIMARY_TEXT_FIX_ME));
             this.snackbar.setDuration(3);
             if (shouldShowAction) {
-                this.snackbar.setActionColor(ColorResolver.resolveColor(this.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+                this.snackbar.setActionColor(ColorResolver.resolve(this.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
                 this.snackbar.setAction(2131889171, new PrivacyToastClickListener(this));
                 this.snackbar.showAction();
             }
@@ -158,13 +158,13 @@ public final class EventsPrivacySnackbar {
             GraphQLEventsLoggerActionMechanism mechanism = inputData.getMechanism();
             // is_confirmation is true only when no action button is shown.
             boolean isConfirmation = !shouldShowAction;
-            ActionsLogEventBuilder actionBuilder = ActionsLogEvent.newBuilder();
+            ActionsLogEventBuilder actionBuilder = ActionsLogEvent.builder();
             actionBuilder.setEventName("events_privacy_selector_snackbar_impresssion");
             actionBuilder.setComponentType(IntegerConstants.PRIMARY);
             actionBuilder.setModuleId("424747854746051");
             actionBuilder.setEventId(str);
             actionBuilder.setActionType(GraphQLEventsLoggerActionType.IMPRESSION);
-            actionBuilder.setTarget(GraphQLEventsLoggerActionTarget.PRIVACY_TOAST);
+            actionBuilder.setActionTarget(GraphQLEventsLoggerActionTarget.PRIVACY_TOAST);
             actionBuilder.setOriginSurface(GraphQLEventsLoggerActionSurface.RSVP_PREFERENCES_SHEET);
             actionBuilder.setOriginMechanism(GraphQLEventsLoggerActionMechanism.PRIVACY_TOAST);
             actionBuilder.setSurface(surface);

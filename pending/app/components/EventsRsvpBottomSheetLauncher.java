@@ -18,7 +18,7 @@ import java.util.List;
  * selectionListener, and then whatever is open is closed.
  */
 public final class EventsRsvpBottomSheetLauncher {
-    private static final CallerContext callerContext = CallerContext.A0A("EventsRsvpBottomSheetLauncher");
+    private static final CallerContext callerContext = CallerContext.fromTag("EventsRsvpBottomSheetLauncher");
     public EventsPrivacySelectorInputData privacyInputData;
     public RsvpSheetState sheetState;
     private ComponentBottomSheet bottomSheet;
@@ -31,7 +31,7 @@ public final class EventsRsvpBottomSheetLauncher {
         this.context = context;
         this.selectionListener = selectionListener;
         // Decides whether the options are shown in a bottom sheet instead of a dialog.
-        this.isBottomSheetEnabled = ((GatekeeperStore2) ServiceLocator.get(0, 9875, new ScopedProvider(1, injectorContext))).isEnabled(282119222068207L);
+        this.isBottomSheetEnabled = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, new ScopedProvider(1, injectorContext))).isEnabled(282119222068207L);
     }
 
     /**

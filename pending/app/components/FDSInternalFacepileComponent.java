@@ -71,7 +71,7 @@ public final class FDSInternalFacepileComponent extends Component {
         int borderWidth = this.borderWidth;
         Integer layoutStyle = this.layoutStyle;
         int maxFaceCount = this.maxFaceCount;
-        ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getScopedService(0, 9850, injectorScope);
+        ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getInstance(0, 9850, injectorScope);
         // Each face is drawn 4 dp larger than faceSize. Size, corner radius and renderInfo all use
         // this padded value.
         int paddedFaceSize = faceSize + 4;
@@ -99,11 +99,11 @@ public final class FDSInternalFacepileComponent extends Component {
             int availableWidth = View.MeasureSpec.getSize(widthSpec);
             if (availableWidth > 0 && View.MeasureSpec.getMode(widthSpec) != 0) {
                 float paddedFaceSizeDp = faceSize + 4;
-                maxVisibleFaces = availableWidth / (SizeConverter.toPx(paddedFaceSizeDp) + borderWidth);
+                maxVisibleFaces = availableWidth / (SizeConverter.dpToPx(paddedFaceSizeDp) + borderWidth);
                 if (maxVisibleFaces == 0) {
                     errorReporter.report("FDSInternalFacepile_maxFacesForSize",
                             "Not enough space for face. WidthPx:" + availableWidth
-                                    + " faceSizePx:" + SizeConverter.toPx(paddedFaceSizeDp)
+                                    + " faceSizePx:" + SizeConverter.dpToPx(paddedFaceSizeDp)
                                     + " faceSpacingPx:" + borderWidth);
                     // After reporting, at least one face is still shown even when there is not
                     // enough space.

@@ -41,7 +41,7 @@ public final class FacecastCommentDrawerComponent extends Component {
 
     ComponentBuilderCBuilderShape0_0S0100000 startIconBuilder = IconComponent.createBuilder(componentContext);
     startIconBuilder.setIntProp(startIcon, 7);
-    startIconBuilder.A1G(Edge.START, 2132148257);
+    startIconBuilder.marginRes(Edge.START, 2132148257);
     startIconBuilder.setIntProp(2131099713, 6);
     column.addChild((IconComponent) startIconBuilder.A00);
 
@@ -82,7 +82,7 @@ public final class FacecastCommentDrawerComponent extends Component {
       // handler was made.
       case -1048037474: {
         final ComponentContext componentContext = (ComponentContext) componentEvent.args[0];
-        ComponentHelper.dispatchDefaultEvent(componentContext, (ComponentEvent) o);
+        ComponentHelper.dispatchEvent(componentContext, (ComponentEvent) o);
         return null;
       }
       case -1755229903: {

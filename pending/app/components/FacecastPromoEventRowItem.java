@@ -149,7 +149,7 @@ public final class FacecastPromoEventRowItem extends Component {
       EventHandler c_Event, Object _delegateState_definedOutput) {
     switch (c_Event.type) {
       case -1048037474:
-        ComponentHelper.handleEvent(
+        ComponentHelper.dispatchEvent(
             (ComponentContext) c_Event.args[0], (ComponentEvent) _delegateState_definedOutput);
         return null;
       case 1826468500: {

@@ -106,7 +106,7 @@ public final class FacecastStorySetItemComponent extends Component {
                 return null;
             case -1048037474:
                 // Other known events go to the shared dispatcher. Unknown event types are ignored.
-                ComponentHelper.dispatchOnEvent((ComponentContext) event.args[0], (ComponentEvent) eb);
+                ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) eb);
                 return null;
             default:
                 return null;

@@ -10,7 +10,7 @@ public final class FailedUploadRetryRunnable implements Runnable {
     @Override
     public final void run() {
         // Checks the state again when run, because the time may have changed after scheduling.
-        if (((RetryState) ServiceLocator.get(2, 9287, this.task.services)).isRetryDue()) {
+        if (((RetryState) ServiceLocator.getInstance(2, 9287, this.task.services)).isRetryDue()) {
             FailedUploadRetryTask.retryNow(this.task);
         }
     }

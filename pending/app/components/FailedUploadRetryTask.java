@@ -51,7 +51,7 @@ public final class FailedUploadRetryTask implements ConsistencyLogHook {
             // FailedUploadRetryRunnable.
             loggerHook.setNextRetryTime(-1L);
             UploadManager uploadManager = loggerHook.uploadManager;
-            ((Executor) ServiceLocator.get(0, 34297, loggerHook.services)).execute(new UploadManagerFlushRunnable(uploadManager));
+            ((Executor) ServiceLocator.getInstance(0, 34297, loggerHook.services)).execute(new UploadManagerFlushRunnable(uploadManager));
         }
     }
 
@@ -60,7 +60,7 @@ public final class FailedUploadRetryTask implements ConsistencyLogHook {
      * scheduled when the new time is earlier than the pending one.
      */
     public final synchronized void setNextRetryTime(long nextRetryTime) {
-        RetryState retryState = (RetryState) ServiceLocator.get(2, 9287, this.services);
+        RetryState retryState = (RetryState) ServiceLocator.getInstance(2, 9287, this.services);
         boolean shouldReschedule;
         synchronized (retryState) {
             // A new time counts as earlier when nothing is pending. For example, with 500 pending,
@@ -72,7 +72,7 @@ public final class FailedUploadRetryTask implements ConsistencyLogHook {
         }
         // The runnable is submitted after the state lock is released.
         if (shouldReschedule) {
-            ((ExecutorService) ServiceLocator.get(1, 34305, this.services)).execute(new FailedUploadRetryRunnable(this));
+            ((ExecutorService) ServiceLocator.getInstance(1, 34305, this.services)).execute(new FailedUploadRetryRunnable(this));
         }
     }
 

@@ -16,7 +16,7 @@ public final class FavoritesEligibilityCallback implements ResultCallback3 {
      */
     @Override
     public final void onFailure(Throwable th) {
-        ((ErrorReporter2) ServiceLocator.getService(3, 9850, this.settings.injector)).reportWarning("SeeFirstMigrationUtil", StringUtil2.concat("Fetch failed: ", th.getMessage()));
+        ((ErrorReporter2) ServiceLocator.getInstance(3, 9850, this.settings.injector)).reportWarning("SeeFirstMigrationUtil", StringUtil2.concat("Fetch failed: ", th.getMessage()));
     }
 
     public FavoritesEligibilityCallback(FavoritesSeeFirstSettings favoritesSeeFirstSettings) {
@@ -37,7 +37,7 @@ public final class FavoritesEligibilityCallback implements ResultCallback3 {
         // A missing tree or a missing field counts as false.
         boolean z = treeJNI != null && treeJNI.hasFieldValue(1096535438) && treeJNI.getBooleanValue(1096535438);
         this.settings.mSeeFirstEnabled = Boolean.valueOf(z);
-        PreferencesEditor edit = ((FbSharedPreferences) ServiceLocator.getService(4, 34166, this.settings.injector)).edit();
+        PreferencesEditor edit = ((FbSharedPreferences) ServiceLocator.getInstance(4, 34166, this.settings.injector)).edit();
         // A stored false still makes later instances fetch again, because only true skips the
         // fetch.
         edit.putBoolean(FavoritesSeeFirstSettings.SEE_FIRST_MIGRATED_PREF, z);

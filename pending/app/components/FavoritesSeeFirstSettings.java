@@ -30,7 +30,7 @@ public final class FavoritesSeeFirstSettings {
      */
     public static final FavoritesSeeFirstSettings getInstance(InjectorContext getProvider) {
         synchronized (FavoritesSeeFirstSettings.class) {
-            ScopeHolder holder = instanceManager = ScopeHolder.obtain(instanceManager);
+            ScopeHolder holder = instanceManager = ScopeHolder.enter(instanceManager);
             ScopeHolder contextHolder2;
             FavoritesSeeFirstSettings favoritesSeeFirstSettings;
             try {
@@ -52,10 +52,10 @@ public final class FavoritesSeeFirstSettings {
     public final boolean isSeeFirstEnabled() {
         // These two gates are checked on every call, before any cached value. The first forces
         // false and the second forces true.
-        if (((GatekeeperStore2) ServiceLocator.getService(0, 9875, this.injector)).isEnabled(284082022190255L)) {
+        if (((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.injector)).isEnabled(284082022190255L)) {
             return false;
         }
-        if (((GatekeeperStore2) ServiceLocator.getService(0, 9875, this.injector)).isEnabled(284082022255792L)) {
+        if (((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.injector)).isEnabled(284082022255792L)) {
             return true;
         }
         // Computed once per instance. It starts false, so callers see false until the pref or the
@@ -63,12 +63,12 @@ public final class FavoritesSeeFirstSettings {
         if (this.mSeeFirstEnabled == null) {
             this.mSeeFirstEnabled = false;
             // The eligibility callback writes this pref. A stored true skips the fetch.
-            if (((FbSharedPreferences) ServiceLocator.getService(4, 34166, this.injector)).Arb(SEE_FIRST_MIGRATED_PREF, false)) {
+            if (((FbSharedPreferences) ServiceLocator.getInstance(4, 34166, this.injector)).Arb(SEE_FIRST_MIGRATED_PREF, false)) {
                 this.mSeeFirstEnabled = true;
             } else {
                 // The eligibility gate is read once and cached.
                 if (this.mSeeFirstEligible == null) {
-                    this.mSeeFirstEligible = Boolean.valueOf(((GatekeeperStore2) ServiceLocator.getService(0, 9875, this.injector)).isEnabled(284082022124718L));
+                    this.mSeeFirstEligible = Boolean.valueOf(((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.injector)).isEnabled(284082022124718L));
                 }
                 if (this.mSeeFirstEligible.booleanValue()) {
                     // Fetch eligibility in the background; the callback stores the result
@@ -77,7 +77,7 @@ public final class FavoritesSeeFirstSettings {
                     graphQlMutationBase.setParams(graphQlQueryParamSet);
                     // Only the first call to reach here starts the fetch. The callback later
                     // overwrites mSeeFirstEnabled on the given executor.
-                    FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.getService(1, 33775, this.injector)).execute(GraphQLRequest2.of(((GraphQLRequestFactory) GraphQLRequest2.of(graphQlMutationBase)).mutation)), new FavoritesEligibilityCallback(this), (ExecutorService) ServiceLocator.getService(2, 34310, this.injector));
+                    FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.getInstance(1, 33775, this.injector)).execute(GraphQLRequest2.of(((GraphQLRequestFactory) GraphQLRequest2.of(graphQlMutationBase)).mutation)), new FavoritesEligibilityCallback(this), (ExecutorService) ServiceLocator.getInstance(2, 34310, this.injector));
                 }
             }
         }

@@ -31,17 +31,17 @@ public final class FbShortsSwipeUpNuxComponent extends Component {
       ComponentBuilderCBuilderShape3_0S0300000 image = ComponentFactories.create(c);
       image.A1f(2131235286);
       nux.addChildBuilder(image);
-      ((ComponentBuilderBase)nux).setClickHandler(ComponentHelper.newEvent(FbShortsSwipeUpNuxComponent.class, c, -1336101728, new Object[]{c}));
+      ((ComponentBuilderBase)nux).setClickHandler(ComponentHelper.newEventHandler(FbShortsSwipeUpNuxComponent.class, c, -1336101728, new Object[]{c}));
       ((ComponentBuilderBase)nux).setTransitionKey("NUX_TRANSITION_KEY");
       return nux.component;
    }
 
    public final Animation2 getTransition(ComponentContext c) {
-      AnimationBuilder builder = Animation2.createForKey("NUX_TRANSITION_KEY");
-      builder.addCurve(AnimationCurves.ALPHA);
+      AnimationBuilder builder = Animation2.create("NUX_TRANSITION_KEY");
+      builder.setCurve(AnimationCurves.ALPHA);
       // Alpha starts at 0, so the banner fades in over 500 ms when it appears.
-      builder.setStartValue(0.0F);
-      ((AnimationBuilderBase) (Object) builder).animator = Animation2.duration(500);
+      builder.setFromValue(0.0F);
+      ((AnimationBuilderBase) (Object) builder).animator = Animation2.timing(500);
       return builder;
    }
 
@@ -53,7 +53,7 @@ public final class FbShortsSwipeUpNuxComponent extends Component {
          // The click case returns Boolean false. Every other path returns null.
          return false;
       case -1048037474:
-         ComponentHelper.forwardEvent((ComponentContext)eventState.params[0], (ComponentEvent)animation);
+         ComponentHelper.dispatchEvent((ComponentContext)eventState.params[0], (ComponentEvent)animation);
          break;
       default:
          break;

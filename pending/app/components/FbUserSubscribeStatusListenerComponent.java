@@ -30,7 +30,7 @@ public final class FbUserSubscribeStatusListenerComponent extends Component {
 
     // The name follows the fixed prefix directly; the prefix's trailing space is the only
     // separator.
-    builder.A1u(StringFormatter.format("User name is ", user.AA9(321)));
+    builder.A1u(StringFormatter.concat("User name is ", user.AA9(321)));
     builder.A1h(20.0f, 7);
     final Component _message = builder.A1g();
 

@@ -31,7 +31,7 @@ public final class FdsSizeHelper {
             builder.textStyle = textStyle;
          }
 
-         Component component = builder.build(CallerContext.A0A("FDSSizeHelper"));
+         Component component = builder.build(CallerContext.fromTag("FDSSizeHelper"));
          if (component != null) {
             // Width and height specs are unspecified, so the stored height is the natural height
             // of the sample text.

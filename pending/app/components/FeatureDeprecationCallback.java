@@ -49,6 +49,6 @@ public final class FeatureDeprecationCallback implements ResultCallback {
     public final void onFailure(Throwable th) {
         // Cleared before logging, as on the success path.
         host.inProgress = false;
-        Logger3.logErrorWithCause("FeatureDeprecation", "Error when fetching intent: ", th);
+        Logger3.error("FeatureDeprecation", "Error when fetching intent: ", th);
     }
 }

@@ -42,10 +42,10 @@ public final class FeaturedVideoComponent extends Component {
                 // Evaluates to -12. It is used, converted by dipToPixels, as the header's
                 // horizontal padding.
                 float negativeMargin = 12.0F * -1.0F;
-                StoryProps storyProps = StoryProps.create(graphqlstory);
+                StoryProps storyProps = StoryProps.of(graphqlstory);
                 // Only the video component gets the attachment-scoped props. The header and footer
                 // cards use the whole story.
-                StoryProps attachmentProps = storyProps.withAttachment(storyattachment);
+                StoryProps attachmentProps = storyProps.withStory(storyattachment);
                 int titleRes;
                 FooterKind footerkind;
                 RowBuilder rowbuilder;

@@ -47,10 +47,10 @@ public final class FeedClassificationToolComponent extends Component {
         // This means at most one of the two buttons is ever shown as checked.
         int selectedRadioButtonState = ((RadioButtonState) this.state).selectedRadioButtonState;
         RowBuilder rootBuilder = ComponentBuilderFactory2.create(componentContext);
-        ((ComponentBuilderBase) rootBuilder).backgroundColor(ColorResolver.getColor(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilderBase) rootBuilder).backgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ComponentBuilderCBuilderShape2_0S0300000 titleText = TextComponentBuilder.create(componentContext);
         titleText.A1u("Feed Classification Tool (Examplecorp Only)");
-        titleText.A1i(ColorResolver.getColor(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
+        titleText.A1i(ColorResolver.resolve(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
         titleText.A1h(18.0f, 6);
         titleText.A1i(1, 7);
         ((ComponentBuilderBase) titleText).paddingDip(Edge.ALL, 8.0f);
@@ -58,11 +58,11 @@ public final class FeedClassificationToolComponent extends Component {
         titleText.A1v(false, 2);
         ((FlexBuilder) rootBuilder).child(titleText.A1g());
         ComponentBuilderCBuilderShape1_0S0300000 titleDivider = SolidColor.create(componentContext);
-        titleDivider.A1m(ColorResolver.getColor(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
+        titleDivider.A1m(ColorResolver.resolve(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
         ((ComponentBuilderBase) titleDivider).heightDip(8.0f);
         ((FlexBuilder) rootBuilder).child(titleDivider.A1g());
         RowBuilder reportSection = ComponentBuilderFactory2.create(componentContext);
-        ((ComponentBuilderBase) reportSection).backgroundColor(ColorResolver.getColor(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilderBase) reportSection).backgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ColumnBuilder reportHeader = ColumnFactory.create(componentContext);
         reportHeader.alignItems(Alignment.CENTER);
         ((ComponentBuilderBase) reportHeader).paddingDip(Edge.HORIZONTAL, 12.0f);
@@ -73,7 +73,7 @@ public final class FeedClassificationToolComponent extends Component {
         ((FlexBuilder) reportHeader).child((IconComponent) reportIcon.A00);
         ComponentBuilderCBuilderShape2_0S0300000 reportLabel = TextComponentBuilder.create(componentContext);
         reportLabel.A1u("Report");
-        reportLabel.A1i(ColorResolver.getColor(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
+        reportLabel.A1i(ColorResolver.resolve(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
         reportLabel.A1h(14.0f, 6);
         reportLabel.A1i(1, 7);
         ((ComponentBuilderBase) reportLabel).paddingDip(Edge.START, 8.0f);
@@ -81,19 +81,19 @@ public final class FeedClassificationToolComponent extends Component {
         ((FlexBuilder) reportHeader).child(reportLabel.A1g());
         ((FlexBuilder) reportSection).child(((ComponentBuilderBase) reportHeader).build());
         ComponentBuilderCBuilderShape1_0S0300000 reportDivider = SolidColor.create(componentContext);
-        reportDivider.A1m(ColorResolver.getColor(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
+        reportDivider.A1m(ColorResolver.resolve(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
         ((ComponentBuilderBase) reportDivider).heightDip(1.0f);
         ((FlexBuilder) reportSection).child(reportDivider.A1g());
         ComponentBuilderCBuilderShape2_0S0300000 questionText = TextComponentBuilder.create(componentContext);
         questionText.A1u("Does this seem correct?");
-        questionText.A1i(ColorResolver.getColor(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
+        questionText.A1i(ColorResolver.resolve(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
         questionText.A1h(14.0f, 6);
         ((ComponentBuilderBase) questionText).paddingDip(Edge.ALL, 8.0f);
         ((ComponentBuilderBase) questionText).alignSelf(Alignment.FLEX_START);
         questionText.A1v(false, 2);
         ((FlexBuilder) reportSection).child(questionText.A1g());
         ComponentBuilderCBuilderShape0_0S0300000 separator = SeparatorComponent.create(componentContext);
-        int separatorColor = ColorResolver.getColor(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME);
+        int separatorColor = ColorResolver.resolve(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME);
         ((SeparatorComponent) separator.A02).color = separatorColor;
         separator.A21(1.0f, 17);
         separator.A22(0, 22);
@@ -103,7 +103,7 @@ public final class FeedClassificationToolComponent extends Component {
         ((ComponentBuilderBase) answerRow).paddingDip(Edge.VERTICAL, 8.0f);
         ComponentBuilderCBuilderShape2_0S0300000 yesText = TextComponentBuilder.create(componentContext);
         yesText.A1u("Yes");
-        yesText.A1i(ColorResolver.getColor(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
+        yesText.A1i(ColorResolver.resolve(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
         yesText.A1h(14.0f, 6);
         ((ComponentBuilderBase) yesText).paddingDip(Edge.ALL, 8.0f);
         yesText.A1l(Layout.Alignment.ALIGN_OPPOSITE);
@@ -130,7 +130,7 @@ public final class FeedClassificationToolComponent extends Component {
         ((FlexBuilder) answerRow).child(radioButton);
         ComponentBuilderCBuilderShape2_0S0300000 noText = TextComponentBuilder.create(componentContext);
         noText.A1u("No");
-        noText.A1i(ColorResolver.getColor(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
+        noText.A1i(ColorResolver.resolve(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
         noText.A1h(14.0f, 6);
         ((ComponentBuilderBase) noText).paddingDip(Edge.ALL, 8.0f);
         noText.A1l(Layout.Alignment.ALIGN_OPPOSITE);
@@ -156,11 +156,11 @@ public final class FeedClassificationToolComponent extends Component {
         ((FlexBuilder) reportSection).child(((ComponentBuilderBase) answerRow).build());
         ((FlexBuilder) rootBuilder).child(((ComponentBuilderBase) reportSection).build());
         ComponentBuilderCBuilderShape1_0S0300000 sectionDivider = SolidColor.create(componentContext);
-        sectionDivider.A1m(ColorResolver.getColor(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
+        sectionDivider.A1m(ColorResolver.resolve(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
         ((ComponentBuilderBase) sectionDivider).heightDip(8.0f);
         ((FlexBuilder) rootBuilder).child(sectionDivider.A1g());
         RowBuilder feedbackSection = ComponentBuilderFactory2.create(componentContext);
-        ((ComponentBuilderBase) feedbackSection).backgroundColor(ColorResolver.getColor(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilderBase) feedbackSection).backgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ColumnBuilder feedbackHeader = ColumnFactory.create(componentContext);
         feedbackHeader.alignItems(Alignment.CENTER);
         ((ComponentBuilderBase) feedbackHeader).paddingDip(Edge.HORIZONTAL, 12.0f);
@@ -171,7 +171,7 @@ public final class FeedClassificationToolComponent extends Component {
         ((FlexBuilder) feedbackHeader).child((IconComponent) feedbackIcon.A00);
         ComponentBuilderCBuilderShape2_0S0300000 feedbackLabel = TextComponentBuilder.create(componentContext);
         feedbackLabel.A1u("Feedback");
-        feedbackLabel.A1i(ColorResolver.getColor(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
+        feedbackLabel.A1i(ColorResolver.resolve(componentContext.androidContext, ColorToken.BLACK_FIX_ME), 2);
         feedbackLabel.A1h(14.0f, 6);
         feedbackLabel.A1i(1, 7);
         ((ComponentBuilderBase) feedbackLabel).paddingDip(Edge.START, 8.0f);
@@ -179,7 +179,7 @@ public final class FeedClassificationToolComponent extends Component {
         ((FlexBuilder) feedbackHeader).child(feedbackLabel.A1g());
         ((FlexBuilder) feedbackSection).child(((ComponentBuilderBase) feedbackHeader).build());
         ComponentBuilderCBuilderShape1_0S0300000 feedbackDivider = SolidColor.create(componentContext);
-        feedbackDivider.A1m(ColorResolver.getColor(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
+        feedbackDivider.A1m(ColorResolver.resolve(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
         ((ComponentBuilderBase) feedbackDivider).heightDip(1.0f);
         ((FlexBuilder) feedbackSection).child(feedbackDivider.A1g());
         EditText editText = new EditText();
@@ -189,7 +189,7 @@ public final class FeedClassificationToolComponent extends Component {
         if (component6 != null) {
             component5.ownerGlobalKey = component6.globalKey;
         }
-        editText.textSizePx = resourceResolver23.getDimensionPixelSize(2132148439);
+        editText.textSizePx = resourceResolver23.resolveDimenPx(2132148439);
         // Multi-line input that always shows at least 3 lines.
         editText.inputType = Constants2.TEXT_MULTI_LINE;
         editText.minLines = 3;
@@ -221,13 +221,13 @@ public final class FeedClassificationToolComponent extends Component {
         editText.setTextCache = componentCache3;
         ((FlexBuilder) feedbackSection).child(editText);
         ComponentBuilderCBuilderShape1_0S0300000 bottomSpacer = SolidColor.create(componentContext);
-        bottomSpacer.A1m(ColorResolver.getColor(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 1);
+        bottomSpacer.A1m(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 1);
         ((ComponentBuilderBase) bottomSpacer).marginDip(Edge.TOP, 8.0f);
         ((ComponentBuilderBase) bottomSpacer).heightDip(1.0f);
         ((FlexBuilder) feedbackSection).child(bottomSpacer.A1g());
         ((FlexBuilder) rootBuilder).child(((ComponentBuilderBase) feedbackSection).build());
         ComponentBuilderCBuilderShape1_0S0300000 buttonDivider = SolidColor.create(componentContext);
-        buttonDivider.A1m(ColorResolver.getColor(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
+        buttonDivider.A1m(ColorResolver.resolve(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
         ((ComponentBuilderBase) buttonDivider).heightDip(8.0f);
         ((FlexBuilder) rootBuilder).child(buttonDivider.A1g());
         ButtonComponent3 buttonComponent3 = new ButtonComponent3(componentContext.androidContext);

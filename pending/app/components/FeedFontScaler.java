@@ -17,7 +17,7 @@ public final class FeedFontScaler {
 
     private FeedFontScaler(InjectorContext gp) {
         this.featureGates = MobileConfigModule.getPrimaryManager(gp);
-        this.fontScaleProvider = DisplayConfig.getInstance(gp);
+        this.fontScaleProvider = DisplayConfig.create(gp);
         this.context = ContextProvider.getContext(gp);
     }
 

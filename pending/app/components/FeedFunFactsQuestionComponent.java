@@ -56,7 +56,7 @@ public final class FeedFunFactsQuestionComponent extends Component {
         }
         // Reached when the style info or its prompt is null. The message is logged and null
         // returned.
-        Logger3.logMessage("FeedFunFactsQuestionComponentSpec", "Attempt to display FeedFunFactsQuestionComponentSpec while story props do not carry necessary payload");
+        Logger3.log("FeedFunFactsQuestionComponentSpec", "Attempt to display FeedFunFactsQuestionComponentSpec while story props do not carry necessary payload");
         return null;
     }
 

@@ -86,7 +86,7 @@ public final class FeedRankingToolComponent extends Component {
         if (actor == null) {
             return null;
         }
-        ColorResolver colorResolver = ColorResolver.of(c.androidContext);
+        ColorResolver colorResolver = ColorResolver.forTheme(c.androidContext);
         ColumnBuilder textColumn = Column.create(c);
         ComponentBuilderCBuilderShape2_0S0300000 row = TextComponent.create(c);
         row.A1u(HtmlUtils.format(c.getResources(), isSeeFirst ? R.string.frtp_prioritized_see_first : R.string.frtp_see_all, new String[]{actor.AKw()}));
@@ -192,7 +192,7 @@ public final class FeedRankingToolComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentHelper.handleEvent((ComponentContext) event.args[0], (ComponentEvent) eventState);
+                ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) eventState);
                 return null;
             // NUX close icon (handler id set at 314). show_nux=false is written first so later
             // loadState calls start with the banner hidden. The state update hides it in the
@@ -292,7 +292,7 @@ public final class FeedRankingToolComponent extends Component {
                 learnMoreButton.setType(ActionButtonType.SECONDARY);
                 learnMoreButton.setSize(ActionButtonSize.FLEXIBLE);
                 learnMoreButton.setClickHandler(ComponentHelper.newEventHandler(FeedRankingToolComponent.class, c, -1236685267, new Object[]{c}));
-                dialogColumn.addChild(learnMoreButton.build(CallerContext.A0A("FeedRankingToolComponentSpec")));
+                dialogColumn.addChild(learnMoreButton.build(CallerContext.fromTag("FeedRankingToolComponentSpec")));
                 dialog.setContentView(LithoView.A03(c, dialogColumn.component, false));
                 dialog.show();
                 return null;
@@ -344,7 +344,7 @@ public final class FeedRankingToolComponent extends Component {
         Row nuxRow;
         // The banner is built only while shouldShowNux is set; otherwise nuxRow is null.
         if (shouldShowNux) {
-            ColorResolver colorBuilder = ColorResolver.of(c.androidContext);
+            ColorResolver colorBuilder = ColorResolver.forTheme(c.androidContext);
             RowBuilder parent = Row.create(c);
             ((ComponentBuilderBase) parent).setPadding(Edge.HORIZONTAL, 20.0F);
             ((ComponentBuilderBase) parent).setPadding(Edge.VERTICAL, 16.0F);
@@ -395,7 +395,7 @@ public final class FeedRankingToolComponent extends Component {
         // moves.
         if (primaryActor != null && (profileImage = primaryActor.AKg()) != null) {
             ComponentBuilderCBuilderShape0_0S0300000 loadImageComponent = CtaPreviewBuilder.create(c);
-            fetchRequestBuilder.setCallerContext(CallerContext.A0A("FeedRankingToolComponentSpec"));
+            fetchRequestBuilder.setCallerContext(CallerContext.fromTag("FeedRankingToolComponentSpec"));
             fetchRequestBuilder.setUri(profileImage.AKc());
             loadImageComponent.A2I(fetchRequestBuilder.build());
             loadImageComponent.A2G(ImageRounding.circle());
@@ -530,7 +530,7 @@ public final class FeedRankingToolComponent extends Component {
                 // fetchRequestBuilder is one instance reused for every image in this method. Each
                 // use sets the caller context and URI again before build(), so no image picks up
                 // the previous URI.
-                fetchRequestBuilder.setCallerContext(CallerContext.A0A("FeedRankingToolComponentSpec"));
+                fetchRequestBuilder.setCallerContext(CallerContext.fromTag("FeedRankingToolComponentSpec"));
                 fetchRequestBuilder.setUri(storyImage.AKc());
                 storyImageBuilder.A2I(fetchRequestBuilder.build());
                 ImageRounding rounding = new ImageRounding();
@@ -578,7 +578,7 @@ public final class FeedRankingToolComponent extends Component {
         Iterator entryIterator = ((ImmutableCollection) rootStory.ALy()).iterator();
         while (entryIterator.hasNext()) {
             GQLTypeModelWTreeShape1S0000000 entry = (GQLTypeModelWTreeShape1S0000000) entryIterator.next();
-            ColorResolver colorResolver = ColorResolver.of(c.androidContext);
+            ColorResolver colorResolver = ColorResolver.forTheme(c.androidContext);
             TypedValue typedValue = new TypedValue();
             // The raw data of this theme attribute is passed to the renderer as the link color for
             // text entities.
@@ -591,7 +591,7 @@ public final class FeedRankingToolComponent extends Component {
             Column actorInfoRow;
             if (actorImage != null) {
                 ComponentBuilderCBuilderShape0_0S0300000 actorImageRow = CtaPreviewBuilder.create(c);
-                fetchRequestBuilder.setCallerContext(CallerContext.A0A("FeedRankingToolComponentSpec"));
+                fetchRequestBuilder.setCallerContext(CallerContext.fromTag("FeedRankingToolComponentSpec"));
                 fetchRequestBuilder.setUri(actorImage.AKc());
                 actorImageRow.A2I(fetchRequestBuilder.build());
                 actorImageRow.setHeight(32.0F);
@@ -690,7 +690,7 @@ public final class FeedRankingToolComponent extends Component {
                     titleImage = null;
                 } else {
                     ComponentBuilderCBuilderShape0_0S0300000 titleImageComponent = CtaPreviewBuilder.create(c);
-                    fetchRequestBuilder.setCallerContext(CallerContext.A0A("FeedRankingToolComponentSpec"));
+                    fetchRequestBuilder.setCallerContext(CallerContext.fromTag("FeedRankingToolComponentSpec"));
                     fetchRequestBuilder.setUri(imageField.AKc());
                     titleImageComponent.A2I(fetchRequestBuilder.build());
                     titleImageComponent.setHeight(32.0F);

@@ -25,7 +25,7 @@ public final class FeedSerializerHolder {
     public final String serializeToString() {
         ArrayWriter objectWriter = this.writerFactory.createWriter();
         try {
-            JsonSerializer feedSerializer = (JsonSerializer) ServiceLocator.getServiceById(33826, this.scopedProvider);
+            JsonSerializer feedSerializer = (JsonSerializer) ServiceLocator.getInstance(33826, this.scopedProvider);
             feedSerializer.serialize(objectWriter);
             if (objectWriter.items.size() != 0) {
                 // The pretty printer is attached only after content is known to exist.
@@ -50,7 +50,7 @@ public final class FeedSerializerHolder {
      */
     public static final FeedSerializerHolder getInstance(InjectorContext context) {
         synchronized (FeedSerializerHolder.class) {
-            ScopeHolder holder = instanceHolder = ScopeHolder.of(instanceHolder);
+            ScopeHolder holder = instanceHolder = ScopeHolder.enter(instanceHolder);
             try {
                 if (holder.shouldCreate(context)) {
                     InjectorContext injector = (InjectorContext) instanceHolder.getInjector();
@@ -70,6 +70,6 @@ public final class FeedSerializerHolder {
         this.scopedProvider = new ScopedProvider(0, injector);
         this.context = ContextProvider.getContext(injector);
         this.serializerFactory = SerializerFactory.getInstance(injector);
-        this.analyticsLogger = AnalyticsClientModule.A04(injector);
+        this.analyticsLogger = AnalyticsClientModule.provide(injector);
     }
 }

@@ -83,9 +83,9 @@ public final class FeedStoryAttachmentComponent extends Component {
           StoryProps attachmentInput = component.attachmentInput;
           ScopedProvider injector = this.scopedInjector;
           QuickExperimentReader quickExperimentReader =
-              (QuickExperimentReader) ServiceLocator.lookup(1, 9875, injector);
+              (QuickExperimentReader) ServiceLocator.getInstance(1, 9875, injector);
           RenderStatusLogger statusLogger =
-              (RenderStatusLogger) ServiceLocator.lookup(2, 33783, injector);
+              (RenderStatusLogger) ServiceLocator.getInstance(2, 33783, injector);
 
           final ScreenCaptureDataHolder screenCaptureData = component.state.screenCaptureDataHolder;
 
@@ -139,7 +139,7 @@ public final class FeedStoryAttachmentComponent extends Component {
         return null;
       case (-1048037474):
         {
-          ComponentHelper.handleEvent((ComponentContext2) event.args[0], (ComponentEvent) payload);
+          ComponentHelper.dispatchEvent((ComponentContext2) event.args[0], (ComponentEvent) payload);
           return null;
         }
     }
@@ -177,9 +177,9 @@ public final class FeedStoryAttachmentComponent extends Component {
     ScopedProvider injector = this.scopedInjector;
 
     AttachmentTypeChecker attachmentTypeChecker =
-        (AttachmentTypeChecker) ServiceLocator.lookup(0, 11110, injector);
+        (AttachmentTypeChecker) ServiceLocator.getInstance(0, 11110, injector);
     QuickExperimentReader quickExperimentReader =
-        (QuickExperimentReader) ServiceLocator.lookup(1, 9875, injector);
+        (QuickExperimentReader) ServiceLocator.getInstance(1, 9875, injector);
 
     GraphQLStory story = (GraphQLStory) input.node;
     List<GraphQLStoryAttachment> attachments = story.AMM();
@@ -193,7 +193,7 @@ public final class FeedStoryAttachmentComponent extends Component {
     int rowCount = 0;
     boolean rendered = false;
     for (GraphQLStoryAttachment attach : attachments) {
-      StoryProps attachInput = input.forAttachment(attach);
+      StoryProps attachInput = input.of(attach);
       boolean render;
 
       // Full-bleed gallery attachments are not rendered here.
@@ -291,7 +291,7 @@ public final class FeedStoryAttachmentComponent extends Component {
             base = null;
           }
           // With no story id, the key is null, and the logging event then returns without logging.
-          final String componentKey = base != null ? StringFormatter.format(base, rowCount) : null;
+          final String componentKey = base != null ? StringFormatter.concat(base, rowCount) : null;
           builder.setKey(componentKey);
           builder.setComponent(
               ComponentHelper.create(
@@ -361,7 +361,7 @@ public final class FeedStoryAttachmentComponent extends Component {
 
   @Override
   public final ComponentParams A0b(ComponentContext2 c, ComponentParams initialParams) {
-    final ComponentParams copy = ComponentParams.copyOf(initialParams);
+    final ComponentParams copy = ComponentParams.copy(initialParams);
 
     copy.put(
         LogContext.class,
@@ -370,7 +370,7 @@ public final class FeedStoryAttachmentComponent extends Component {
         ImageListenerHolder.class, getImageListenerHolder(c, this.attachmentInput, this.scopedInjector));
 
     StoryProps storyInput = this.attachmentInput;
-    ConfigSpec configSpec = (QuickExperimentReader) ServiceLocator.lookup(1, 9875, this.scopedInjector);
+    ConfigSpec configSpec = (QuickExperimentReader) ServiceLocator.getInstance(1, 9875, this.scopedInjector);
     ContextChain chain = this.contextChain;
     // With the flag on and a story id present, "feed" is set to the id's hash. A null chain is
     // replaced by a new root chain carrying it.
@@ -407,7 +407,7 @@ public final class FeedStoryAttachmentComponent extends Component {
   private ImageListenerHolder getImageListenerHolder(
       ComponentContext2 c, StoryProps input, ScopedProvider scopedProvider) {
     final QuickExperimentReader experimentReader =
-        (QuickExperimentReader) ServiceLocator.lookup(1, 9875, scopedProvider);
+        (QuickExperimentReader) ServiceLocator.getInstance(1, 9875, scopedProvider);
 
     ScreenCaptureDataHolder screenCaptureDataHolder = this.state.screenCaptureDataHolder;
 
@@ -444,7 +444,7 @@ public final class FeedStoryAttachmentComponent extends Component {
   public final void onCreateInitialState(ComponentContext2 c) {
     StateContainer2 ownKeyState = new BooleanState();
     StateContainer2 screenCaptureState = new BooleanState();
-    ownKeyState.setValue(LogContext.getOrCreate(this.componentKey, "FeedStoryAttachmentComponent"));
+    ownKeyState.setValue(LogContext.create(this.componentKey, "FeedStoryAttachmentComponent"));
     screenCaptureState.setValue(new ScreenCaptureDataHolder());
     Object ownKey = ownKeyState.value;
     if (ownKey != null) {

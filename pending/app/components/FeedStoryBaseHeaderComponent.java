@@ -139,7 +139,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
         columnBuilder.setClipToBounds(false);
         // Start padding is added only when a label is shown.
         if (showLabel) {
-            columnBuilder.setPaddingRes(Edge.START, 2132148257);
+            columnBuilder.paddingRes(Edge.START, 2132148257);
         }
         // feedbackHolder must implement LabelProvider. The header layout's children are added to
         // this column directly, in their returned order, rather than as one nested child.
@@ -270,7 +270,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
                 ((DialogBuilderBase) itemIndexPair.item).showAt(anchorView);
                 return null;
             case -1048037474:
-                ComponentHelper.dispatchOnEvent((ComponentContext) event.args[0], (ComponentEvent) eb);
+                ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) eb);
                 return null;
             default:
                 return null;

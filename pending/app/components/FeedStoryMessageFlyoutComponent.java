@@ -86,7 +86,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
      */
     public static String getChildClickTriggerKey(StoryProps storyProps) {
         GraphQLStory story = (GraphQLStory) storyProps.feedUnit;
-        return StringUtil2.format("child_click_event_trigger_key", story == null ? "" : story.AMH());
+        return StringUtil2.concat("child_click_event_trigger_key", story == null ? "" : story.AMH());
     }
 
     /**
@@ -237,7 +237,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
             RowBuilder row = RowBuilderFactory.create(componentContext);
             row.setComponent(child);
             ((ComponentBuilderBase) row).setWeight(0.0f);
-            ((ComponentBuilderBase) row).setClickHandler(ComponentHelper.createEvent(FeedStoryMessageFlyoutComponent.class, componentContext, -99536715, new Object[]{componentContext}));
+            ((ComponentBuilderBase) row).setClickHandler(ComponentHelper.newEventHandler(FeedStoryMessageFlyoutComponent.class, componentContext, -99536715, new Object[]{componentContext}));
             // Permalink rows get a different background resource from feed rows.
             if (isPermalink) {
                 ((ComponentBuilderBase) row).setBackgroundRes(2132215950);
@@ -363,21 +363,21 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
             GraphQLComment feedback = component.comment;
             boolean expandable = component.isExpandable;
             ScopedProvider scope = this.componentScope;
-            GatekeeperStore2 gatekeepers = (GatekeeperStore2) ServiceLocator.getService(9, 9875, scope);
-            CommentFlyoutLauncher launcher = (CommentFlyoutLauncher) ServiceLocator.getService(3, 25068, scope);
-            StoryActionHandler actionHandler = (StoryActionHandler) ServiceLocator.getService(10, 10932, scope);
-            FlyoutOpener flyoutOpener = (FlyoutOpener) ServiceLocator.getService(6, 25244, scope);
-            ExecutorService executorService = (ExecutorService) ServiceLocator.getService(1, 34304, scope);
-            CommentCallback commentCallback = (CommentCallback) ServiceLocator.getService(14, 11063, scope);
-            ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getService(2, 9850, scope);
-            APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getService(12, 25336, scope);
-            EventLogger eventLogger = (EventLogger) ServiceLocator.getService(4, 41737, scope);
-            StoryActionDeps actionDeps = (StoryActionDeps) ServiceLocator.getService(13, 10973, scope);
-            AnalyticsLogger2 logger = (AnalyticsLogger2) ServiceLocator.getService(5, 34199, scope);
-            ListDepthCounter depthCounter = (ListDepthCounter) ServiceLocator.getService(8, 10955, scope);
-            RichTextBuilder richTextBuilder = (RichTextBuilder) ServiceLocator.getService(7, 11079, scope);
-            FlyoutLauncher flyoutLauncher = (FlyoutLauncher) ServiceLocator.getService(11, 41270, scope);
-            ClickLogger2 clickLogger = (ClickLogger2) ServiceLocator.getService(0, 34169, scope);
+            GatekeeperStore2 gatekeepers = (GatekeeperStore2) ServiceLocator.getInstance(9, 9875, scope);
+            CommentFlyoutLauncher launcher = (CommentFlyoutLauncher) ServiceLocator.getInstance(3, 25068, scope);
+            StoryActionHandler actionHandler = (StoryActionHandler) ServiceLocator.getInstance(10, 10932, scope);
+            FlyoutOpener flyoutOpener = (FlyoutOpener) ServiceLocator.getInstance(6, 25244, scope);
+            ExecutorService executorService = (ExecutorService) ServiceLocator.getInstance(1, 34304, scope);
+            CommentCallback commentCallback = (CommentCallback) ServiceLocator.getInstance(14, 11063, scope);
+            ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getInstance(2, 9850, scope);
+            APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getInstance(12, 25336, scope);
+            EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(4, 41737, scope);
+            StoryActionDeps actionDeps = (StoryActionDeps) ServiceLocator.getInstance(13, 10973, scope);
+            AnalyticsLogger2 logger = (AnalyticsLogger2) ServiceLocator.getInstance(5, 34199, scope);
+            ListDepthCounter depthCounter = (ListDepthCounter) ServiceLocator.getInstance(8, 10955, scope);
+            RichTextBuilder richTextBuilder = (RichTextBuilder) ServiceLocator.getInstance(7, 11079, scope);
+            FlyoutLauncher flyoutLauncher = (FlyoutLauncher) ServiceLocator.getInstance(11, 41270, scope);
+            ClickLogger2 clickLogger = (ClickLogger2) ServiceLocator.getInstance(0, 34169, scope);
             // The position is used only by action 1, to decide whether to add SeeMoreSpan logging.
             dispatchFlyoutAction(context, storySource, storyProps, listType, isPermalink, state, feedback, expandable, gatekeepers, launcher, actionHandler, flyoutOpener, executorService, commentCallback, errorReporter, provider, eventLogger, actionDeps, logger, depthCounter, richTextBuilder, clickLogger, view, position, component.stateContainer.logContext, flyoutLauncher);
             return null;
@@ -395,21 +395,21 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
         GraphQLComment feedback = component.comment;
         boolean expandable = component.isExpandable;
         ScopedProvider scope = this.componentScope;
-        GatekeeperStore2 gatekeepers = (GatekeeperStore2) ServiceLocator.getService(9, 9875, scope);
-        CommentFlyoutLauncher launcher = (CommentFlyoutLauncher) ServiceLocator.getService(3, 25068, scope);
-        StoryActionHandler actionHandler = (StoryActionHandler) ServiceLocator.getService(10, 10932, scope);
-        FlyoutOpener flyoutOpener = (FlyoutOpener) ServiceLocator.getService(6, 25244, scope);
-        ExecutorService executorService = (ExecutorService) ServiceLocator.getService(1, 34304, scope);
-        CommentCallback commentCallback = (CommentCallback) ServiceLocator.getService(14, 11063, scope);
-        ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getService(2, 9850, scope);
-        APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getService(12, 25336, scope);
-        EventLogger eventLogger = (EventLogger) ServiceLocator.getService(4, 41737, scope);
-        StoryActionDeps actionDeps = (StoryActionDeps) ServiceLocator.getService(13, 10973, scope);
-        AnalyticsLogger2 logger = (AnalyticsLogger2) ServiceLocator.getService(5, 34199, scope);
-        ListDepthCounter depthCounter = (ListDepthCounter) ServiceLocator.getService(8, 10955, scope);
-        RichTextBuilder richTextBuilder = (RichTextBuilder) ServiceLocator.getService(7, 11079, scope);
-        FlyoutLauncher flyoutLauncher = (FlyoutLauncher) ServiceLocator.getService(11, 41270, scope);
-        ClickLogger2 clickLogger = (ClickLogger2) ServiceLocator.getService(0, 34169, scope);
+        GatekeeperStore2 gatekeepers = (GatekeeperStore2) ServiceLocator.getInstance(9, 9875, scope);
+        CommentFlyoutLauncher launcher = (CommentFlyoutLauncher) ServiceLocator.getInstance(3, 25068, scope);
+        StoryActionHandler actionHandler = (StoryActionHandler) ServiceLocator.getInstance(10, 10932, scope);
+        FlyoutOpener flyoutOpener = (FlyoutOpener) ServiceLocator.getInstance(6, 25244, scope);
+        ExecutorService executorService = (ExecutorService) ServiceLocator.getInstance(1, 34304, scope);
+        CommentCallback commentCallback = (CommentCallback) ServiceLocator.getInstance(14, 11063, scope);
+        ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getInstance(2, 9850, scope);
+        APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getInstance(12, 25336, scope);
+        EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(4, 41737, scope);
+        StoryActionDeps actionDeps = (StoryActionDeps) ServiceLocator.getInstance(13, 10973, scope);
+        AnalyticsLogger2 logger = (AnalyticsLogger2) ServiceLocator.getInstance(5, 34199, scope);
+        ListDepthCounter depthCounter = (ListDepthCounter) ServiceLocator.getInstance(8, 10955, scope);
+        RichTextBuilder richTextBuilder = (RichTextBuilder) ServiceLocator.getInstance(7, 11079, scope);
+        FlyoutLauncher flyoutLauncher = (FlyoutLauncher) ServiceLocator.getInstance(11, 41270, scope);
+        ClickLogger2 clickLogger = (ClickLogger2) ServiceLocator.getInstance(0, 34169, scope);
         dispatchFlyoutAction(context, storySource, storyProps, listType, isPermalink, state, feedback, expandable, gatekeepers, launcher, actionHandler, flyoutOpener, executorService, commentCallback, errorReporter, provider, eventLogger, actionDeps, logger, depthCounter, richTextBuilder, clickLogger, view, null, component.stateContainer.logContext, flyoutLauncher);
         return null;
     }
@@ -419,7 +419,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
         // Event type -1048037474 is forwarded unchanged to ComponentHelper.
         switch (clickEvent.type) {
             case -1048037474:
-                ComponentHelper.dispatchComponentEvent((ComponentContext) clickEvent.args[0], (ComponentEvent) o);
+                ComponentHelper.dispatchEvent((ComponentContext) clickEvent.args[0], (ComponentEvent) o);
                 return null;
             case -707541072: {
                 ClickEventArgs args = (ClickEventArgs) o;
@@ -430,10 +430,10 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
                 StoryProps storyProps = component.feedStory;
                 boolean expandable = component.isExpandable;
                 ScopedProvider scope = this.componentScope;
-                APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getService(12, 25336, scope);
-                EventLogger eventLogger = (EventLogger) ServiceLocator.getService(4, 41737, scope);
-                ClickLogger2 clickLogger = (ClickLogger2) ServiceLocator.getService(0, 34169, scope);
-                GatekeeperStore2 gatekeepers = (GatekeeperStore2) ServiceLocator.getService(9, 9875, scope);
+                APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getInstance(12, 25336, scope);
+                EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(4, 41737, scope);
+                ClickLogger2 clickLogger = (ClickLogger2) ServiceLocator.getInstance(0, 34169, scope);
+                GatekeeperStore2 gatekeepers = (GatekeeperStore2) ServiceLocator.getInstance(9, 9875, scope);
                 handleStoryExpandClick(context, component.stateContainer.logContext, view, storyProps, expandable, provider, eventLogger, clickLogger, gatekeepers);
                 return null;
             }
@@ -443,7 +443,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
                 View view = args.view;
                 FeedStoryMessageFlyoutComponent component = (FeedStoryMessageFlyoutComponent) (Object) instance;
                 StoryProps storyProps = component.feedStory;
-                APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getService(12, 25336, this.componentScope);
+                APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getInstance(12, 25336, this.componentScope);
                 LogContext logContext = component.stateContainer.logContext;
                 new StoryStyle(provider, ContextProvider.getContext(provider), storyProps, logContext).onClick(view);
                 return null;
@@ -459,8 +459,8 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
                 StoryProps storyProps = component.feedStory;
                 boolean isPermalink = component.isPermalinkSource;
                 ScopedProvider scope = this.componentScope;
-                GatekeeperReader gatekeepers = (GatekeeperStore2) ServiceLocator.getService(9, 9875, scope);
-                boolean isTruncated = isTextTruncated(storyProps, (ListDepthCounter) ServiceLocator.getService(8, 10955, scope), (RichTextBuilder) ServiceLocator.getService(7, 11079, scope));
+                GatekeeperReader gatekeepers = (GatekeeperStore2) ServiceLocator.getInstance(9, 9875, scope);
+                boolean isTruncated = isTextTruncated(storyProps, (ListDepthCounter) ServiceLocator.getInstance(8, 10955, scope), (RichTextBuilder) ServiceLocator.getInstance(7, 11079, scope));
                 Class componentClass = FeedStoryMessageFlyoutComponent.class;
                 Object[] eventParams = {context};
                 ComponentEvent2 event = null;
@@ -469,16 +469,16 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
                     // These case numbers match dispatchFlyoutAction: 0 is the feedback flyout, 1
                     // is the StoryStyle click, 2 is expand, and 3 opens the flyout.
                     case 0:
-                        event = ComponentHelper.createEvent(componentClass, context, 1442438724, eventParams);
+                        event = ComponentHelper.newEventHandler(componentClass, context, 1442438724, eventParams);
                         break;
                     case 1:
-                        event = ComponentHelper.createEvent(componentClass, context, -221022499, eventParams);
+                        event = ComponentHelper.newEventHandler(componentClass, context, -221022499, eventParams);
                         break;
                     case 2:
-                        event = ComponentHelper.createEvent(componentClass, context, -707541072, eventParams);
+                        event = ComponentHelper.newEventHandler(componentClass, context, -707541072, eventParams);
                         break;
                     case 3:
-                        event = ComponentHelper.createEvent(componentClass, context, 117221920, eventParams);
+                        event = ComponentHelper.newEventHandler(componentClass, context, 117221920, eventParams);
                         break;
                     default:
                         break;
@@ -500,10 +500,10 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
                 String storySource = component.source;
                 StoryState state = component.storyState;
                 ScopedProvider scope = this.componentScope;
-                FlyoutOpener flyoutOpener = (FlyoutOpener) ServiceLocator.getService(6, 25244, scope);
-                ExecutorService executorService = (ExecutorService) ServiceLocator.getService(1, 34304, scope);
-                StoryActionDeps actionDeps = (StoryActionDeps) ServiceLocator.getService(13, 10973, scope);
-                AnalyticsLogger2 logger = (AnalyticsLogger2) ServiceLocator.getService(5, 34199, scope);
+                FlyoutOpener flyoutOpener = (FlyoutOpener) ServiceLocator.getInstance(6, 25244, scope);
+                ExecutorService executorService = (ExecutorService) ServiceLocator.getInstance(1, 34304, scope);
+                StoryActionDeps actionDeps = (StoryActionDeps) ServiceLocator.getInstance(13, 10973, scope);
+                AnalyticsLogger2 logger = (AnalyticsLogger2) ServiceLocator.getInstance(5, 34199, scope);
                 openFlyoutForStory(context.androidContext, storyProps, storySource, state, flyoutOpener, executorService, actionDeps, logger);
                 return null;
             }
@@ -527,10 +527,10 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
                 GroupsYouShouldCreateSurfaceInfo listType = component.feedListType;
                 GraphQLComment feedback = component.comment;
                 ScopedProvider scope = this.componentScope;
-                ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getService(2, 9850, scope);
-                CommentCallback commentCallback = (CommentCallback) ServiceLocator.getService(14, 11063, scope);
-                CommentFlyoutLauncher launcher = (CommentFlyoutLauncher) ServiceLocator.getService(3, 25068, scope);
-                FlyoutLauncher flyoutLauncher = (FlyoutLauncher) ServiceLocator.getService(11, 41270, scope);
+                ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getInstance(2, 9850, scope);
+                CommentCallback commentCallback = (CommentCallback) ServiceLocator.getInstance(14, 11063, scope);
+                CommentFlyoutLauncher launcher = (CommentFlyoutLauncher) ServiceLocator.getInstance(3, 25068, scope);
+                FlyoutLauncher flyoutLauncher = (FlyoutLauncher) ServiceLocator.getInstance(11, 41270, scope);
                 LogContext logContext = component.stateContainer.logContext;
                 // Stories that fail shouldShowFlyout do not open the feedback flyout.
                 if (!shouldShowFlyout(storyProps)) {
@@ -582,7 +582,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
                 // A SeeMoreSpan child log context is used only when the gatekeeper is on and
                 // position equals Constants2.FLYOUT.
                 if (logContext != null && gatekeepers.isEnabled(286504383420413L) && position == Constants2.FLYOUT) {
-                    logContext = TransitionIdFactory.create(LogContext.child(logContext, "SeeMoreSpan"), 44);
+                    logContext = TransitionIdFactory.create(LogContext.create(logContext, "SeeMoreSpan"), 44);
                 }
                 new StoryStyle(provider, ContextProvider.getContext(provider), storyProps, logContext).onClick(view);
                 return;

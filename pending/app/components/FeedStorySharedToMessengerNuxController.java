@@ -60,7 +60,7 @@ public final class FeedStorySharedToMessengerNuxController extends InterstitialT
         builder.setStyle(NuxStyle.DEFAULT);
         builder.setTitleRes(2131890679);
         builder.setType(Constants.TYPE_NUX);
-        builder.build(CallerContext.A0A("FeedStorySharedToMessengerNuxController")).show(view);
+        builder.build(CallerContext.fromTag("FeedStorySharedToMessengerNuxController")).show(view);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
    * loads and sheet builds report under one context.
    */
   public static final CallerContext CALLER_CONTEXT =
-      CallerContext.A0A("FeedStoryUFIFeedbackSummaryComponentSpec");
+      CallerContext.fromTag("FeedStoryUFIFeedbackSummaryComponentSpec");
   private static final String TAG = "FeedStoryUFIFeedbackSummaryComponent";
   @Comparable(type = 13)
   public CallerContext callerContext;
@@ -104,7 +104,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
     ((ProfileImageComponent) component.A00).callerContext = callerContext;
     GraphQLFeedback feedback = ((GraphQLStory) storyProps2.story).AKk();
     ImmutableList.Builder builder = ImmutableList.builder();
-    Drawable drawable = ColorResolver.resolveDrawable(componentContext.androidContext, 2131231002);
+    Drawable drawable = ColorResolver.getDrawable(componentContext.androidContext, 2131231002);
     builder.add(new ImageUriHolder(UriUtil.parse(feedback.AKb().AKg().AKc()), drawable, null));
     component.A1r(builder.build());
     ProfileImageComponent profileImage = (ProfileImageComponent) component.A00;
@@ -237,7 +237,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
             // Id 1671462075 routes this key to the group author bottom sheet in dispatch. The
             // hidden-feedback branch below uses 2069466668 instead, which goes to
             // ProfileImageClickHandler.
-            ComponentEvent2 $arg$key = ComponentHelper.createEvent(FeedStoryUFIFeedbackSummaryComponent.class, componentContext2, 1671462075, new Object[]{componentContext2});
+            ComponentEvent2 $arg$key = ComponentHelper.newEventHandler(FeedStoryUFIFeedbackSummaryComponent.class, componentContext2, 1671462075, new Object[]{componentContext2});
             $local$componentBuilder.setKey($arg$key);
             $local$componentBuilder0 = $local$componentBuilder;
         } else if (!isFeedbackHidden(story.AKk(), $prop$displayMode)) {
@@ -255,7 +255,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
                   $local$component.scopedContext = component2.componentScope;
                 }
                 $local$component.reactionCount = reactionCount;
-                ComponentEvent2 $arg$event = ComponentHelper.createEvent(FeedStoryUFIFeedbackSummaryComponent.class, componentContext2, 673353730, new Object[]{componentContext2});
+                ComponentEvent2 $arg$event = ComponentHelper.newEventHandler(FeedStoryUFIFeedbackSummaryComponent.class, componentContext2, 673353730, new Object[]{componentContext2});
                 $local$component.getEventBinder().bindEvent($arg$event);
                 $local$component.style = $prop$style;
                 feedbackSummaryBuilder.reactionsComponent = $local$component.build();
@@ -301,7 +301,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
                 $local$component.showShares = $prop$showShares;
                 $local$component.callerContext = $prop$callerContext;
                 $local$component.style = $prop$style;
-                ComponentEvent2 $arg$event = ComponentHelper.createEvent(FeedStoryUFIFeedbackSummaryComponent.class, componentContext2, -138540777, new Object[]{componentContext2});
+                ComponentEvent2 $arg$event = ComponentHelper.newEventHandler(FeedStoryUFIFeedbackSummaryComponent.class, componentContext2, -138540777, new Object[]{componentContext2});
                 $local$component.getEventBinder().bindEvent($arg$event);
                 if (feedbackSummaryBuilder.children == Collections.emptyList()) {
                   feedbackSummaryBuilder.children = new ArrayList<>();
@@ -314,7 +314,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
             ComponentBuilderBase $local$componentBuilder = buildSummaryComponent(componentContext2, $prop$storyProps);
             // In this branch hasActorWithImage was false, yet buildSummaryComponent still reads
             // the actor image URI. The same id must be used in the FeedbackSummaryLayout branch.
-            ComponentEvent2 $arg$key = ComponentHelper.createEvent(FeedStoryUFIFeedbackSummaryComponent.class, componentContext2, 2069466668, new Object[]{componentContext2});
+            ComponentEvent2 $arg$key = ComponentHelper.newEventHandler(FeedStoryUFIFeedbackSummaryComponent.class, componentContext2, 2069466668, new Object[]{componentContext2});
             $local$componentBuilder.setKey($arg$key);
             $local$componentBuilder0 = $local$componentBuilder;
         }
@@ -337,7 +337,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
         }
         // Bit 0 stands for "feedback" in requiredProps and is set right after the assignment. It
         // records that the prop was assigned, not that story.AKk() was non-null.
-        ComponentBuilderBase.checkRequiredProps(1, $requiredProps, requiredProps);
+        ComponentBuilderBase.checkArgs(1, $requiredProps, requiredProps);
         componentContainer.component = feedbackSummaryBuilder;
         $result = componentContainer;
     } else {
@@ -366,7 +366,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
         if (hasActorWithImage(story.AKk())) {
             feedbackSummaryLayout.showProfileImage = true;
             ComponentBuilderBase $local$componentBuilder = buildSummaryComponent(componentContext2, $prop$storyProps);
-            ComponentEvent2 $arg$key = ComponentHelper.createEvent(FeedStoryUFIFeedbackSummaryComponent.class, componentContext2, 1671462075, new Object[]{componentContext2});
+            ComponentEvent2 $arg$key = ComponentHelper.newEventHandler(FeedStoryUFIFeedbackSummaryComponent.class, componentContext2, 1671462075, new Object[]{componentContext2});
             $local$componentBuilder.setKey($arg$key);
             $local$componentBuilder0 = $local$componentBuilder;
         } else if (!isFeedbackHidden(story.AKk(), $prop$displayMode)) {
@@ -382,7 +382,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
                   $local$component.scopedContext = component2.componentScope;
                 }
                 $local$component.reactionCount = reactionCount;
-                ComponentEvent2 $arg$event = ComponentHelper.createEvent(FeedStoryUFIFeedbackSummaryComponent.class, componentContext2, 673353730, new Object[]{componentContext2});
+                ComponentEvent2 $arg$event = ComponentHelper.newEventHandler(FeedStoryUFIFeedbackSummaryComponent.class, componentContext2, 673353730, new Object[]{componentContext2});
                 $local$component.getEventBinder().bindEvent($arg$event);
                 $local$component.style = $prop$style;
                 feedbackSummaryLayout.reactionsComponent = $local$component.build();
@@ -420,7 +420,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
                 $local$component.showShares = $prop$showShares;
                 $local$component.callerContext = $prop$callerContext;
                 $local$component.style = $prop$style;
-                ComponentEvent2 $arg$event = ComponentHelper.createEvent(FeedStoryUFIFeedbackSummaryComponent.class, componentContext2, -138540777, new Object[]{componentContext2});
+                ComponentEvent2 $arg$event = ComponentHelper.newEventHandler(FeedStoryUFIFeedbackSummaryComponent.class, componentContext2, -138540777, new Object[]{componentContext2});
                 $local$component.getEventBinder().bindEvent($arg$event);
                 if (feedbackSummaryLayout.children == Collections.emptyList()) {
                   feedbackSummaryLayout.children = new ArrayList<>();
@@ -431,7 +431,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
         } else {
             feedbackSummaryLayout.showProfileImage = true;
             ComponentBuilderBase $local$componentBuilder = buildSummaryComponent(componentContext2, $prop$storyProps);
-            ComponentEvent2 $arg$key = ComponentHelper.createEvent(FeedStoryUFIFeedbackSummaryComponent.class, componentContext2, 2069466668, new Object[]{componentContext2});
+            ComponentEvent2 $arg$key = ComponentHelper.newEventHandler(FeedStoryUFIFeedbackSummaryComponent.class, componentContext2, 2069466668, new Object[]{componentContext2});
             $local$componentBuilder.setKey($arg$key);
             $local$componentBuilder0 = $local$componentBuilder;
         }
@@ -444,7 +444,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
             feedbackSummaryLayout.children.add(built);
           }
         }
-        ComponentBuilderBase.checkRequiredProps(1, $requiredProps, requiredProps);
+        ComponentBuilderBase.checkArgs(1, $requiredProps, requiredProps);
         $result = feedbackSummaryLayout;
     }
     return (Component) $result;
@@ -474,7 +474,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
   public final Object dispatch(ComponentEvent2 event, Object state) {
     switch (event.type) {
       case -1048037474:
-        ComponentHelper.handleError((ComponentContext) event.params[0], (ErrorEvent) state);
+        ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ErrorEvent) state);
         return null;
       // Opens the seen-by list for the story of the clicked instance, not of this object. It logs
       // the open first, then titles and starts the intent from the Context held by the launcher

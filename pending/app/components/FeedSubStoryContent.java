@@ -110,7 +110,7 @@ public final class FeedSubStoryContent extends Component
 	        // flyoutComponent is null here when the story has no ALn().
 	        builder3.addChild(flyoutComponent);
 	        
-	        ComponentEvent2 eventHandler = ComponentHelper.createEventHandler(FeedSubStoryContent.class, c, 499691227, new Object[]{c});
+	        ComponentEvent2 eventHandler = ComponentHelper.newEventHandler(FeedSubStoryContent.class, c, 499691227, new Object[]{c});
 	        // Uses the same suffixes as FeedStoryContentWithExtension.fadeTransitionKey without
 	        // translation. The key differs depending on allowTruncation.
 	        String transitionKey = StringFormatter.concat(((GraphQLStory) storyProps.feedUnit).AMH(),
@@ -162,9 +162,9 @@ public final class FeedSubStoryContent extends Component
 		        CacheEntry transitionCache = transitionComponent2.transitionCache;
 		        // Each cache is kept when already set and otherwise fetched by global key under
 		        // its own id, so repeated renders reuse the same entries.
-		        transitionComponent2.transitionCache = transitionCache == null ? c.getOrCreateCache(globalKey, 1456745665, cacheKeyProvider) : transitionCache;
+		        transitionComponent2.transitionCache = transitionCache == null ? c.getCached(globalKey, 1456745665, cacheKeyProvider) : transitionCache;
 		        CacheEntry sharedCache = transitionComponent2.sharedCache;
-		        transitionComponent2.sharedCache = sharedCache == null ? c.getOrCreateCache(globalKey, 2091146982, cacheKeyProvider) : sharedCache;
+		        transitionComponent2.sharedCache = sharedCache == null ? c.getCached(globalKey, 2091146982, cacheKeyProvider) : sharedCache;
 	        }
 	        
 	        builder3.addChild(transitionComponent2);
@@ -197,7 +197,7 @@ public final class FeedSubStoryContent extends Component
 	    LogContext logContext = this.logContext;
 	    // Truncation always starts allowed here, whatever the surface.
 	    booleanState.setValue(true);
-	    booleanState2.setValue(LogContext.createChild(logContext, "FeedSubStoryContentComponentSpec"));
+	    booleanState2.setValue(LogContext.create(logContext, "FeedSubStoryContentComponentSpec"));
 	    SubStoryState stateHolder = this.stateHolder;
 
 	    if (booleanState.value != null) {

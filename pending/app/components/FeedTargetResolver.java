@@ -23,7 +23,7 @@ public final class FeedTargetResolver {
                 if (seenAd != null) {
                     FeedUnit feedUnit = seenAd.AKa();
                     if (feedUnit != null) {
-                        return ProductLoggingHelper.fromStoryProps(StoryProps.from(feedUnit));
+                        return ProductLoggingHelper.fromStoryProps(StoryProps.of(feedUnit));
                     }
                 }
             } else if (action instanceof String) {
@@ -75,7 +75,7 @@ public final class FeedTargetResolver {
     public static final FeedTargetResolver getInstance(InjectorContext context) {
         if (instance == null) {
             synchronized (FeedTargetResolver.class) {
-                ScopeGuard guard = ScopeGuard.of(instance, context);
+                ScopeGuard guard = ScopeGuard.enter(instance, context);
                 // When ScopeGuard.of gives null, nothing is created and the current field value,
                 // possibly null, is returned.
                 if (guard != null) {

@@ -41,7 +41,7 @@ public final class FeedTextComponent extends Component {
     boolean isExpanded = expandState.isExpanded;
     ScopedProvider injector = this.injector;
     NoOpLifecycleDelegate lifecycleProvider = (NoOpLifecycleDelegate)
-        ServiceLocator.resolve(0, 10524, injector);
+        ServiceLocator.getInstance(0, 10524, injector);
     Object obj = params.getObject(52, params2);
     if (obj instanceof TextValueHolder) {
       obj = ((TextValueHolder)obj).getStoryText();
@@ -73,16 +73,16 @@ public final class FeedTextComponent extends Component {
         ((Component) translationComponent).A09 = component.A08;
       }
       // Story model carrying the translation info.
-      GQLTypeModelMBuilderShape0S0100000 storyBuilder = GraphQLStory.A00();
+      GQLTypeModelMBuilderShape0S0100000 storyBuilder = GraphQLStory.newBuilder();
       storyBuilder.A1C(storyId, 7);
-      storyBuilder.A1C(StringUtil2.appendSuffix(storyId, "_translation_cache"), 2);
+      storyBuilder.A1C(StringUtil2.concat(storyId, "_translation_cache"), 2);
       GQLTypeModelMBuilderShape0S0000000 builderInfo = new GQLTypeModelMBuilderShape0S0000000(7090198, null);
       ((BOz) builderInfo).A0O(-1684513784, GraphQLTranslatabilityType.SEE_TRANSLATION);
-      builderInfo.A2O(fb4aNub, 33);
-      builderInfo.A2O(fb4aEntryPoint, 34);
+      builderInfo.setStringValue(fb4aNub, 33);
+      builderInfo.setStringValue(fb4aEntryPoint, 34);
       storyBuilder.A18(builderInfo.A16(35), 19);
       translationComponent.storyProps =
-          StoryProps.fromStory(storyBuilder.A0p());
+          StoryProps.of(storyBuilder.A0p());
       translationComponent.translationInfo = lifecycleProvider;
     }
     builder2.setChild(translationComponent);

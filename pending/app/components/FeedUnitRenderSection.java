@@ -302,8 +302,8 @@ public final class FeedUnitRenderSection extends Section {
     final InvalidatorHost invalidatorRegistry = this.invalidatorRegistry;
     final SyncStateHolder stateHolder = this.stateHolder;
     final ScopedProvider injectorHolder = this.injectorHolder;
-    final ErrorReporter2 errorReporter2 = (ErrorReporter2)ServiceLocator.getService(2, 9850, injectorHolder);
-    final GatekeeperStoreImpl featureConfig = (GatekeeperStoreImpl)ServiceLocator.getService(3, 9841, injectorHolder);
+    final ErrorReporter2 errorReporter2 = (ErrorReporter2)ServiceLocator.getInstance(2, 9850, injectorHolder);
+    final GatekeeperStoreImpl featureConfig = (GatekeeperStoreImpl)ServiceLocator.getInstance(3, 9841, injectorHolder);
     if (invalidateImpl == null) {
       if (featureConfig.check(1094, false)) {
         errorReporter2.softReport("FeedUnitRenderSectionSpec", "Null InvalidateImpl passed to onBindService()");
@@ -409,7 +409,7 @@ public final class FeedUnitRenderSection extends Section {
   }
 
   public final void createInvalidateImpl(final SectionContext bx) {
-    final ErrorReporter2 errorReporter2 = (ErrorReporter2)ServiceLocator.getService(2, 9850, this.injectorHolder);
+    final ErrorReporter2 errorReporter2 = (ErrorReporter2)ServiceLocator.getInstance(2, 9850, this.injectorHolder);
     this.invalidateImpl = new FeedUnitInvalidator(bx, errorReporter2);
   }
 
@@ -476,8 +476,8 @@ public final class FeedUnitRenderSection extends Section {
       final ConnectionData paginableList = __db_feed_unit_render_section.paginableList;
       final FeedUnitProcessor feedUnitProcessor = __db_feed_unit_render_section.unitProcessor;
       final ScopedProvider injectorHolder = this.injectorHolder;
-      final PublishEditPostController publishEditPostController = (PublishEditPostController)ServiceLocator.getService(0, 10489, injectorHolder);
-      final NotificationSettingsController notificationSettingsController = (NotificationSettingsController) ServiceLocator.getService(1, 10488, injectorHolder);
+      final PublishEditPostController publishEditPostController = (PublishEditPostController)ServiceLocator.getInstance(0, 10489, injectorHolder);
+      final NotificationSettingsController notificationSettingsController = (NotificationSettingsController) ServiceLocator.getInstance(1, 10488, injectorHolder);
       final ImmutableSet hiddenDataCacheIds = feedUnitRenderState.hiddenDataCacheIds;
       final ImmutableMap versionFeedUnitsMap = feedUnitRenderState.versionFeedUnitsMap;
       ImmutableList list2;

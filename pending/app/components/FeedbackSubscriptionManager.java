@@ -20,7 +20,7 @@ public final class FeedbackSubscriptionManager {
     public FeedbackSubscriptionManager(InjectorContext injectorContext) {
        
         this.injector = new ScopedProvider(2, injectorContext);
-        this.executor = GraphQlExecutor.create(injectorContext);
+        this.executor = GraphQlExecutor.get(injectorContext);
     }
 
     public static final FeedbackSubscriptionManager create(InjectorContext injectorContext) {
@@ -45,14 +45,14 @@ public final class FeedbackSubscriptionManager {
         CallInput input = new CallInput(167);
         input.setString(feedbackId, 86);
         ((GraphQlMutationBase)mutation).setParam("input", input);
-        ViewerContext viewerContext = ((ViewerResolver)ServiceLocator.getScoped(1, 10695, this.injector)).resolve(feedback);
+        ViewerContext viewerContext = ((ViewerResolver)ServiceLocator.getInstance(1, 10695, this.injector)).resolve(feedback);
         GraphQlRequest request = GraphQlRequest.create(mutation);
         request.viewerContext = viewerContext;
         request.setOptimisticModel(optimisticModel);
         // The optimistic model goes to the consistency store only when a viewer context was
         // resolved; the request is executed either way.
         if (viewerContext != null) {
-            ((GraphQLConsistency)ServiceLocator.getScoped(0, 9795, this.injector)).publish(optimisticModel);
+            ((GraphQLConsistency)ServiceLocator.getInstance(0, 9795, this.injector)).publish(optimisticModel);
 
         }
 
@@ -75,12 +75,12 @@ public final class FeedbackSubscriptionManager {
         CallInput input = new CallInput(164);
         input.setString(feedbackId, 86);
         ((GraphQlMutationBase)mutation).setParam("input", input);
-        ViewerContext viewerContext = ((ViewerResolver)ServiceLocator.getScoped(1, 10695, this.injector)).resolve(feedback);
+        ViewerContext viewerContext = ((ViewerResolver)ServiceLocator.getInstance(1, 10695, this.injector)).resolve(feedback);
         GraphQlRequest request = GraphQlRequest.create(mutation);
         request.viewerContext = viewerContext;
         request.setOptimisticModel(optimisticModel);
         if (viewerContext != null) {
-            ((GraphQLConsistency)ServiceLocator.getScoped(0, 9795, this.injector)).publish(optimisticModel);
+            ((GraphQLConsistency)ServiceLocator.getInstance(0, 9795, this.injector)).publish(optimisticModel);
 
         }
 

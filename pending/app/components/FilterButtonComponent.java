@@ -55,7 +55,7 @@ public final class FilterButtonComponent extends Component {
         MemberRequestFiltersModel filterModel = this.filterModel;
         GraphQLGroupUsersRequestsFilterImplementationType filterType = this.filterType;
         int count = this.count;
-        PluralFormatter pluralFormatter = (PluralFormatter) ServiceLocator.get(0, 41480, this.injectionContext);
+        PluralFormatter pluralFormatter = (PluralFormatter) ServiceLocator.getInstance(0, 41480, this.injectionContext);
 
         int bgRes = hasFilter ? 1 : 3;      // Text size index, depending on whether a filter is set
         int defaultTextStyle = hasFilter ? 2132215731 : 2132215728;     // Background drawable for the chip
@@ -87,7 +87,7 @@ public final class FilterButtonComponent extends Component {
                 textCompLeft.A1u(countString);
                 textCompLeft.A1l(Layout.Alignment.ALIGN_CENTER);
 
-                leftComponent.setMarginRes(Edge.END, 2132148235);
+                leftComponent.marginRes(Edge.END, 2132148235);
 
                 leftComponent.setBackgroundRes(2132215725);
 
@@ -102,7 +102,7 @@ public final class FilterButtonComponent extends Component {
                 iconComponentLeft.setIntProp(2131233159, 7);
                 iconComponentLeft.setIntProp(hasFilter ? 2131099834 : 2131100126, 6);
                 leftComponent.setAlignSelf(Alignment.CENTER);
-                leftComponent.setMarginRes(Edge.END, 2132148235);
+                leftComponent.marginRes(Edge.END, 2132148235);
                 leftComponent.setPaddingStartRes(2132148242);
                 leftComponent.setPaddingEndRes(2132148242);
             }
@@ -147,7 +147,7 @@ public final class FilterButtonComponent extends Component {
             default:
                 iconComponent2.setIntProp(hasFilter ? 2131099834 : 2131100126, 6);
                 iconComponent2.setAlignSelf(Alignment.CENTER);
-                iconComponent2.setMarginRes(Edge.START, 2132148235);
+                iconComponent2.marginRes(Edge.START, 2132148235);
                 iconComponent2.setPaddingStartRes(2132148242);
                 iconComponent2.setPaddingEndRes(2132148242);
                 break;
@@ -176,8 +176,8 @@ public final class FilterButtonComponent extends Component {
         ((ComponentBuilderBase) columnBuilderContext).setBackgroundRes(defaultTextStyle);
 
         // Set Padding
-        ((ComponentBuilderBase) columnBuilderContext).setPaddingRes(Edge.VERTICAL, 2132148235);
-        ((ComponentBuilderBase) columnBuilderContext).setPaddingRes(Edge.HORIZONTAL, 2132148257);
+        ((ComponentBuilderBase) columnBuilderContext).paddingRes(Edge.VERTICAL, 2132148235);
+        ((ComponentBuilderBase) columnBuilderContext).paddingRes(Edge.HORIZONTAL, 2132148257);
 
         return columnBuilderContext.component;
     }
@@ -192,7 +192,7 @@ public final class FilterButtonComponent extends Component {
             case -1048037474:
                 ComponentEvent event = (ComponentEvent) obj;
                 ComponentContext eventContext = (ComponentContext)componentevent2.args[0];
-                ComponentHelper.markEventHandled(eventContext, event);
+                ComponentHelper.dispatchEvent(eventContext, event);
                 return null;
             case -835648610:
                 ClickEventArgs clickArgs = (ClickEventArgs) obj;

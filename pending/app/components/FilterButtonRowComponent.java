@@ -53,7 +53,7 @@ public final class FilterButtonRowComponent extends Component {
 		ComponentEvent2 eventHandler = this.eventHandler;
 		FilterController controller = this.controller;
 
-        MemberRequestFilters memberRequestFilters = (MemberRequestFilters) ServiceLocator.get(0, 10145, this.injectionContext);
+        MemberRequestFilters memberRequestFilters = (MemberRequestFilters) ServiceLocator.getInstance(0, 10145, this.injectionContext);
         ColumnBuilder columnBuilderContext = ColumnFactory.create(kbw);
 
 		ImmutableList filterList = filterRow.AA7(225);
@@ -139,7 +139,7 @@ public final class FilterButtonRowComponent extends Component {
                     savedFilterButton.selected = condition;
                     savedFilterButton.selectedFilter = savedFilter;
                     savedFilterButton.controller = controller;
-                    savedFilterButton.getMarginSpec().set(Edge.RIGHT, resourceResolver.getDimensionPixelSize(2132148257));
+                    savedFilterButton.getMarginSpec().set(Edge.RIGHT, resourceResolver.resolveDimenPx(2132148257));
                     columnBuilderContext.addChild(savedFilterButton);
                 }
             }
@@ -193,7 +193,7 @@ public final class FilterButtonRowComponent extends Component {
                     }
 
                     filterButton.setGlobalKey(key);
-                    filterButton.getMarginSpec().set(Edge.END, resourceResolver.getDimensionPixelSize(2132148257));
+                    filterButton.getMarginSpec().set(Edge.END, resourceResolver.resolveDimenPx(2132148257));
 
                     columnBuilderContext.addChild(filterButton);
 				}

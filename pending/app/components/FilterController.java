@@ -66,12 +66,12 @@ public final class FilterController {
      */
     public final void updateSavedFilter(String filterName, String str2) {
         fragment.selectedFilterName = filterName;
-        if (StringUtil.isEqual(str2, "saved_filter_creation_tag")) {
+        if (StringUtil.areEqual(str2, "saved_filter_creation_tag")) {
             fragment.selectedFilters.put(GraphQLGroupUsersRequestsFilterType.SAVED_FILTER,
                     new MemberRequestFiltersModel(
                             GraphQLGroupUsersRequestsFilterType.SAVED_FILTER.toString(),
                             Collections.singletonList(filterName)));
-        } else if (StringUtil.isEqual(str2, "saved_filter_deletion_tag")) {
+        } else if (StringUtil.areEqual(str2, "saved_filter_deletion_tag")) {
             fragment.selectedFilters.remove(GraphQLGroupUsersRequestsFilterType.SAVED_FILTER);
         }
 

@@ -46,7 +46,7 @@ public final class FilterOptionClickListener implements MenuItem.OnMenuItemClick
             // tapped option in one update. All other options are kept as they are.
             if (model != null && SocialSetSearchFilterBarComponent.isChooseDateOption(model) && !SocialSetSearchFilterBarComponent.isChooseDateOption(model2)) {
                 final ImmutableList.Builder builder = ImmutableList.builder();
-                final GraphQLServiceFactory graphQLServiceFactory = GraphQLGraphService.getServiceFactory();
+                final GraphQLServiceFactory graphQLServiceFactory = GraphQLGraphService.getFactory();
                 final Iterator iterator = ((ImmutableCollection)filter.AA7(401)).iterator();
                 while (iterator.hasNext()) {
                     final GSTModelShape1S0000000 option = (GSTModelShape1S0000000)iterator.next();

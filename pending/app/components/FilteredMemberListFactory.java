@@ -40,7 +40,7 @@ public final class FilteredMemberListFactory extends ComponentFactory {
         // This path has no fetched model of its own, so it starts from FetchResult3.empty().
         // buildComponentForModel passes the fetched result instead.
         return buildListComponent(
-                c, FetchResult3.empty(), filterKey, adminFilterType, holder);
+                c, FetchResult3.create(), filterKey, adminFilterType, holder);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class FilteredMemberListSection extends Section {
 
     public final SectionTree2 buildLayout(SectionContext context) {
         final FetchResult3 model = this.feedModel;
-        final ComponentTreeBuilder2 res = SectionTree2.builder();
+        final ComponentTreeBuilder2 res = SectionTree2.create();
         ComponentContainer container =
                 new ComponentContainer(((ComponentContext) context).androidContext);
         container.model = model;
@@ -98,7 +98,7 @@ public final class FilteredMemberListSection extends Section {
                 final Pager pager = (Pager) FbInjector.getInstance(0, 10637, mFilterPager);
                 // A null load result produces no content in any load state.
                 if (model != null) {
-                    final ComponentTreeBuilder2 res = SectionTree2.builder();
+                    final ComponentTreeBuilder2 res = SectionTree2.create();
                     switch (loadState) {
                         // First-page failures and load-more failures show the same empty
                         // component.
@@ -179,8 +179,8 @@ public final class FilteredMemberListSection extends Section {
                             // an earlier case has found it non-null. If the list has no edges or
                             // the AA9(242) string is empty, the code falls through to the message.
                             if (connection != null
-                                    && ListUtils.hasItems(connection.getEdges())
-                                    && !StringUtil.isNullOrEmpty(model.A9t(463).AA9(242))) {
+                                    && ListUtils.isNotEmpty(connection.getEdges())
+                                    && !StringUtil.isEmpty(model.A9t(463).AA9(242))) {
                                 SingleComponentBuilder header = ComponentBuilderProvider.create(c);
                                 FilteredMemberListHeaderComponent headerComponent =
                                         new FilteredMemberListHeaderComponent();
@@ -255,14 +255,14 @@ public final class FilteredMemberListSection extends Section {
                                 GSTModelShape1S0000000 innerTwo = two.A9t(533);
                                 if (innerTwo != null
                                         && innerOne.AA7(256).equals(innerTwo.AA7(256))
-                                        && StringUtil.equal(
+                                        && StringUtil.areEqual(
                                                 one.AA9(321),
                                                 two.AA9(321))) {
                                     final String idOne =
                                             GSTModelShape1S0000000.A4G((GraphQLModel2) rawIdOne);
                                     final String idTwo =
                                             GSTModelShape1S0000000.A4G((GraphQLModel2) rawIdTwo);
-                                    return StringUtil.equal(idOne, idTwo);
+                                    return StringUtil.areEqual(idOne, idTwo);
                                 }
                             }
                         }
@@ -278,7 +278,7 @@ public final class FilteredMemberListSection extends Section {
                 GSTModelShape1S0000000 one = (GSTModelShape1S0000000) hc.previousItem;
                 GSTModelShape1S0000000 two = (GSTModelShape1S0000000) hc.nextItem;
                 if (one != null && two != null) {
-                    return StringUtil.equal(
+                    return StringUtil.areEqual(
                             one.AA9(242),
                             two.AA9(242));
                 }

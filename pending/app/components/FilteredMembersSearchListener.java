@@ -20,7 +20,7 @@ public final class FilteredMembersSearchListener implements SearchCallback {
         // construction. Only the search text in slot 97 changes per call.
         GQSQString query = MemberListFilterQueryBuilder.buildFilteredMemberQuery(this.groupId, this.filterType);
         query.setString(queryText, 97);
-        FetchPlanBuilder plan = FetchPlanBuilder.create(query).setPolicy(FetchPolicy.DEFAULT);
+        FetchPlanBuilder plan = FetchPlanBuilder.of(query).setPolicy(FetchPolicy.DEFAULT);
         ComponentSpec.setQuery(this.queryExecutor, "groups_member_list_filtered_query_key", plan);
     }
 }

@@ -12,7 +12,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  * subtitle, then a flexible primary button.
  */
 public final class FirstLikeNuxComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("GemstoneFirstLikeNuxComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("GemstoneFirstLikeNuxComponentSpec");
 
     public ScopedProvider injector;
 
@@ -25,7 +25,7 @@ public final class FirstLikeNuxComponent extends Component {
     }
 
     public final Component buildLayout(ComponentContext componentContext) {
-        DefaultColorScheme defaultColorScheme = (DefaultColorScheme) ServiceLocator.getService(1, 10251, this.injector);
+        DefaultColorScheme defaultColorScheme = (DefaultColorScheme) ServiceLocator.getInstance(1, 10251, this.injector);
         // Tapping anywhere on the card sends 1803022739, which shows the NUX id named in
         // handleEvent.
         RowBuilder create = ComponentBuilderFactory2.create(componentContext);
@@ -112,9 +112,9 @@ public final class FirstLikeNuxComponent extends Component {
         // nothing.
         if (i != -1755229903) {
             if (i == -1048037474) {
-                ComponentHelper.perform((ComponentContext) evt.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) evt.args[0], (ComponentEvent) obj);
             } else if (i == 1803022739) {
-                ComponentRegistry componentRegistry = (ComponentRegistry) ServiceLocator.getService(0, 34262, this.injector);
+                ComponentRegistry componentRegistry = (ComponentRegistry) ServiceLocator.getInstance(0, 34262, this.injector);
                 String str = "7171";
                 componentRegistry.getNuxController().show(str);
 

@@ -53,20 +53,20 @@ public final class FollowButtonComponent extends Component {
                 String followeeId = followButtonComponent.pageId;
                 String location = followButtonComponent.feedLocation;
                 ScopedProvider scopedProvider = this.services;
-                AnalyticsLogger2 analyticsLogger2 = (AnalyticsLogger2) ServiceLocator.getService(1, 34199, scopedProvider);
-                SessionProvider sessionProvider = (SessionProvider) ServiceLocator.getService(4, 41300, scopedProvider);
+                AnalyticsLogger2 analyticsLogger2 = (AnalyticsLogger2) ServiceLocator.getInstance(1, 34199, scopedProvider);
+                SessionProvider sessionProvider = (SessionProvider) ServiceLocator.getInstance(4, 41300, scopedProvider);
                 // feedLocation must be non-null, because equals is called on it. Any other
                 // location logs nothing.
                 if (location.equals("PAGES_FEED_UNCONNECTED_STORY")) {
                     USLEBaseShape0S0000000 followEvent = new USLEBaseShape0S0000000(analyticsLogger2.newLogEvent("pages_feed_follow"), 668);
                     // Logging needs a sampled event and a viewer acting as a page. If either is
                     // missing, the built event is dropped without being logged.
-                    if (((USLEBaseShape0S0000000) followEvent).isSampled() && sessionProvider.getViewer().mIsPageContext) {
+                    if (((USLEBaseShape0S0000000) followEvent).isSampled() && sessionProvider.getViewerContext().mIsPageContext) {
                         USLEBaseShape0S0000000 impressionEvent = followEvent.A0H("impression", 152);
                         ((USLEBaseShape0S0000000) impressionEvent).addString("followee_id", followeeId);
                         ((USLEBaseShape0S0000000) impressionEvent).addString("follow_location", "PAGES_FEED_UNCONNECTED_STORY");
-                        impressionEvent.A0H(sessionProvider.getViewer().mUserId, 304);
-                        ((USLEBaseShape0S0000000) impressionEvent).addString("admin_id", sessionProvider.getAdmin().mUserId);
+                        impressionEvent.A0H(sessionProvider.getViewerContext().mUserId, 304);
+                        ((USLEBaseShape0S0000000) impressionEvent).addString("admin_id", sessionProvider.getViewerContext().mUserId);
                         ((USLEBaseShape0S0000000) impressionEvent).log();
                     }
                 }
@@ -84,8 +84,8 @@ public final class FollowButtonComponent extends Component {
                 FeedbackHolder feedbackHolder = followButtonComponent.listener;
                 FollowActionState followActionState = followButtonComponent.followState;
                 ScopedProvider scopedProvider = this.services;
-                GatekeeperReader gatekeeperReader = (GatekeeperStore2) ServiceLocator.getService(2, 9875, scopedProvider);
-                SurveyLauncher composerLauncher = (SurveyLauncher) ServiceLocator.getService(3, 49380, scopedProvider);
+                GatekeeperReader gatekeeperReader = (GatekeeperStore2) ServiceLocator.getInstance(2, 9875, scopedProvider);
+                SurveyLauncher composerLauncher = (SurveyLauncher) ServiceLocator.getInstance(3, 49380, scopedProvider);
                 boolean isFollowing = false;
                 // Status comes from the props as they were before the click, so isFollowing true
                 // means this click is an unfollow. Null or any status other than A03 counts as not
@@ -133,7 +133,7 @@ public final class FollowButtonComponent extends Component {
                 break;
             }
             case -1048037474:
-                ComponentHelper.dispatchDefaultEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
                 break;
         }
         return null;
@@ -144,14 +144,14 @@ public final class FollowButtonComponent extends Component {
         String text = this.pageId;
         GraphQLSubscribeStatus graphQLSubscribeStatus = this.subscribeStatus;
         FeedbackHolder feedbackHolder = this.listener;
-        ImageResolver imageResolver = (ImageResolver) ServiceLocator.getService(0, 33649, this.services);
+        ImageResolver imageResolver = (ImageResolver) ServiceLocator.getInstance(0, 33649, this.services);
         boolean isFollowing = false;
         if (graphQLSubscribeStatus == GraphQLSubscribeStatus.A03) {
             isFollowing = true;
         }
         // One color tints the icon, the label and the border, so all three switch together with
         // the follow state.
-        int color = ColorResolver.getColor(componentContext.context, isFollowing ? ColorToken.ACCENT : ColorToken.SECONDARY_TEXT);
+        int color = ColorResolver.resolve(componentContext.context, isFollowing ? ColorToken.ACCENT : ColorToken.SECONDARY_TEXT);
         ButtonComponentSpec buttonComponentSpec = new ButtonComponentSpec(componentContext.context);
         Component parent = componentContext.component;
         // Without a parent component the owner key is left unset.
@@ -182,7 +182,7 @@ public final class FollowButtonComponent extends Component {
         textBuilder.A1i(color, 2);
         textBuilder.A1v(true, 1);
         ((ComponentBuilderBase) textBuilder).flexShrink(0.0f);
-        ColumnBuilder createBuilder = ColumnFactory.createBuilder(componentContext);
+        ColumnBuilder createBuilder = ColumnFactory.create(componentContext);
         createBuilder.alignItems(Alignment.CENTER);
         ((ComponentBuilderBase) createBuilder).accessibilityRole("android.widget.Button");
         BorderBuilder borderBuilder = Border.create(componentContext);
@@ -199,8 +199,8 @@ public final class FollowButtonComponent extends Component {
         // Both handlers below pass componentContext as params[0], which the click branch of
         // handleEvent casts back to ComponentContext.
         createBuilder.childBuilder(textBuilder);
-        ((ComponentBuilderBase) createBuilder).clickHandler(ComponentHelper.createEventHandler(FollowButtonComponent.class, componentContext, 2049624312, new Object[]{componentContext}));
-        ((ComponentBuilderBase) createBuilder).visibleHandler(ComponentHelper.createEventHandler(FollowButtonComponent.class, componentContext, -2094802974, new Object[]{componentContext}));
+        ((ComponentBuilderBase) createBuilder).clickHandler(ComponentHelper.newEventHandler(FollowButtonComponent.class, componentContext, 2049624312, new Object[]{componentContext}));
+        ((ComponentBuilderBase) createBuilder).visibleHandler(ComponentHelper.newEventHandler(FollowButtonComponent.class, componentContext, -2094802974, new Object[]{componentContext}));
         int contentDescriptionRes;
         if (isFollowing) {
             contentDescriptionRes = 2131886408;

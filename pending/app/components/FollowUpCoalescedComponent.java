@@ -52,7 +52,7 @@ public final class FollowUpCoalescedComponent extends Component {
             return false;
         }
         FeedUnit feedUnit = feedEligibilityInput.unit;
-        if (!(feedUnit instanceof GraphQLStorySet) && !GQLTypeModelWTreeShape6S0100000.A00(feedUnit, -282073885) && !(feedUnit instanceof GraphQLPagesYouMayLikeFeedUnit) && !(feedUnit instanceof GraphQLJobCollectionFeedUnit) && !GQLTypeModelWTreeShape6S0100000.A00(feedUnit, -545718701) && !GQLTypeModelWTreeShape6S0100000.A00(feedUnit, -1863276104) && !GQLTypeModelWTreeShape6S0100000.A00(feedUnit, 968010205) && !GQLTypeModelWTreeShape6S0100000.A00(feedUnit, 1968326786)) {
+        if (!(feedUnit instanceof GraphQLStorySet) && !GQLTypeModelWTreeShape6S0100000.isType(feedUnit, -282073885) && !(feedUnit instanceof GraphQLPagesYouMayLikeFeedUnit) && !(feedUnit instanceof GraphQLJobCollectionFeedUnit) && !GQLTypeModelWTreeShape6S0100000.isType(feedUnit, -545718701) && !GQLTypeModelWTreeShape6S0100000.isType(feedUnit, -1863276104) && !GQLTypeModelWTreeShape6S0100000.isType(feedUnit, 968010205) && !GQLTypeModelWTreeShape6S0100000.isType(feedUnit, 1968326786)) {
             return false;
         }
         return true;
@@ -73,7 +73,7 @@ public final class FollowUpCoalescedComponent extends Component {
         // isLast suppresses the unit's separating bottom border.
         followUpUnitComponent.isLast = true;
         // This id matches the bind branch in onEvent. The context is passed in params.
-        ComponentEvent2 bindEvent = ComponentHelper.newEvent(FollowUpCoalescedComponent.class, componentContext, 1803022739, new Object[]{componentContext});
+        ComponentEvent2 bindEvent = ComponentHelper.newEventHandler(FollowUpCoalescedComponent.class, componentContext, 1803022739, new Object[]{componentContext});
         followUpUnitComponent.getLayoutBuilder().setEventHandler(bindEvent);
         return followUpUnitComponent;
     }

@@ -26,7 +26,7 @@ public final class FollowUpComponentPartDefinition extends ComponentPartDefiniti
     public static final FollowUpComponentPartDefinition getInstance(InjectorContext injectorContext) {
         FollowUpComponentPartDefinition followUpComponentPartDefinition;
         synchronized (FollowUpComponentPartDefinition.class) {
-            injectorHolder = ScopeHolder.of(injectorHolder);
+            injectorHolder = ScopeHolder.enter(injectorHolder);
             try {
                 if (injectorHolder.shouldCreate(injectorContext)) {
                     InjectorContext injectorContext2 = (InjectorContext) injectorHolder.getInjector();

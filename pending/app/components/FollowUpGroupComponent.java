@@ -112,7 +112,7 @@ public final class FollowUpGroupComponent extends Component {
                 }
 
                 // Any other unit type is shown only when its item list has items.
-                return feedUnit instanceof ScrollableItemListFeedUnit ? ListUtils.hasItems(((ScrollableItemListFeedUnit) feedUnit).B6e()) : false;
+                return feedUnit instanceof ScrollableItemListFeedUnit ? ListUtils.isNotEmpty(((ScrollableItemListFeedUnit) feedUnit).B6e()) : false;
             }
         }
         return false;
@@ -128,7 +128,7 @@ public final class FollowUpGroupComponent extends Component {
         FeedUnit feedUnit = feedEligibilityInput.unit;
         if (feedUnit instanceof GraphQLQuickPromotionNativeTemplateFeedUnit) {
             // The story is wrapped in a one-element list.
-            StoryProps create = StoryProps.create((GraphQLQuickPromotionNativeTemplateFeedUnit) feedUnit, ImmutableList.of(feedEligibilityInput.storyProps.story));
+            StoryProps create = StoryProps.of((GraphQLQuickPromotionNativeTemplateFeedUnit) feedUnit, ImmutableList.of(feedEligibilityInput.storyProps.story));
             QuickPromotionComponent quickPromotionComponent = new QuickPromotionComponent(componentContext.context);
             Component component = componentContext.component;
                 // The child takes the parent's scope only when the context has a parent component.

@@ -60,7 +60,7 @@ public final class FollowUpHscrollComponent extends Component {
         Integer integer = 11;
         ItemFactory itemFactory = new ItemFactory(false, false, itemSize, integer, feedStoryKey, buttonStyle2, null, followUpItemViewBinder);
         // The items are copied into an ImmutableList at render time.
-        FollowUpHscrollSpec followUpHscrollSpec = new FollowUpHscrollSpec(componentContext.context, storyProps, feedUnit, ImmutableList.copyOf(feedUnit.B6e()), followUpPivot, itemFactory, Provider.getProvider(10815, aPAProviderShape0S0000000), PerfLoggerModule.getPerfLoggerProvider(aPAProviderShape0S0000000));
+        FollowUpHscrollSpec followUpHscrollSpec = new FollowUpHscrollSpec(componentContext.context, storyProps, feedUnit, ImmutableList.copyOf(feedUnit.B6e()), followUpPivot, itemFactory, Provider.get(10815, aPAProviderShape0S0000000), PerfLoggerModule.getPerfLoggerProvider(aPAProviderShape0S0000000));
         // Both scrollers share the same spec, flex and top margin. Only the scroll direction
         // differs.
         if (z) {

@@ -30,7 +30,7 @@ public final class FollowUpTemplateRegistry {
     public static final FollowUpTemplateRegistry getInstance(InjectorContext injectorContext) {
         FollowUpTemplateRegistry followUpTemplateRegistry;
         synchronized (FollowUpTemplateRegistry.class) {
-            injectorHolder = ScopeHolder.of(injectorHolder);
+            injectorHolder = ScopeHolder.enter(injectorHolder);
             try {
                 if (injectorHolder.shouldCreate(injectorContext)) {
                     InjectorContext injectorContext2 = (InjectorContext) injectorHolder.getInjector();

@@ -39,7 +39,7 @@ public final class FollowUpUnitComponent extends Component {
                 ScrollableItemListFeedUnit scrollableItemListFeedUnit = followUpUnitComponent.feedUnit;
                 ShowChainingPivotLogger chainingPivotLogger = (ShowChainingPivotLogger) ServiceLocator.getInstance(2, 8968, this.injector);
                 // The type is checked again before the cast, since the event can reach any unit.
-                if (GQLTypeModelWTreeShape6S0100000.A00(scrollableItemListFeedUnit, 1968326786)) {
+                if (GQLTypeModelWTreeShape6S0100000.isType(scrollableItemListFeedUnit, 1968326786)) {
                     GQLTypeModelWTreeShape6S0100000 typedUnit = (GQLTypeModelWTreeShape6S0100000) scrollableItemListFeedUnit;
                     // problems with the chaining pivot are reported only once per unit
                     if (!FeedUnitExtras.get(typedUnit).hasLoggedChainingPivot) {
@@ -80,7 +80,7 @@ public final class FollowUpUnitComponent extends Component {
                                 }
                                 // An empty item list takes precedence in the report message over
                                 // an empty pivot id.
-                                if (size == 0 || StringUtil.isNullOrEmpty(pivotId)) {
+                                if (size == 0 || StringUtil.isEmpty(pivotId)) {
                                     ((ErrorReporter) ServiceLocator.getInstance(0, 9850, chainingPivotLogger.injector))
                                             .softReport("SYMFShowChainingPivotLogger",
                                             size == 0 ? "get 0 unit from server" : "pivot id is empty or null");
@@ -130,7 +130,7 @@ public final class FollowUpUnitComponent extends Component {
         followUpHscrollComponent.storyModel = storyProps;
         followUpHscrollComponent.feedUnit = scrollableItemListFeedUnit;
         // Type 968010205 makes the scroller horizontal. All other types scroll vertically.
-        followUpHscrollComponent.isFirst = GQLTypeModelWTreeShape6S0100000.A00(scrollableItemListFeedUnit, 968010205);
+        followUpHscrollComponent.isFirst = GQLTypeModelWTreeShape6S0100000.isType(scrollableItemListFeedUnit, 968010205);
         followUpHscrollComponent.pivot = followUpPivot;
         create2.addChild(followUpHscrollComponent);
         create.addChildBuilder(create2);
@@ -138,8 +138,8 @@ public final class FollowUpUnitComponent extends Component {
         create.addChild(null);
         ComponentEvent2 eventHandler = null;
         // Other types get a null visibility handler.
-        if (GQLTypeModelWTreeShape6S0100000.A00(scrollableItemListFeedUnit, 1968326786)) {
-            eventHandler = ComponentHelper.newEvent(FollowUpUnitComponent.class, componentContext, 1161785203, new Object[]{componentContext});
+        if (GQLTypeModelWTreeShape6S0100000.isType(scrollableItemListFeedUnit, 1968326786)) {
+            eventHandler = ComponentHelper.newEventHandler(FollowUpUnitComponent.class, componentContext, 1161785203, new Object[]{componentContext});
         }
         create.setVisibleHandler(eventHandler);
         // Rows that are not last are separated by a bottom border.
@@ -148,7 +148,7 @@ public final class FollowUpUnitComponent extends Component {
         }
         // These branches are exclusive and the first match wins. This type always gets the bottom
         // border, and when not last it is wrapped in a row with 6px bottom padding.
-        if (GQLTypeModelWTreeShape6S0100000.A00(scrollableItemListFeedUnit, -1863276104)) {
+        if (GQLTypeModelWTreeShape6S0100000.isType(scrollableItemListFeedUnit, -1863276104)) {
             create.setBackground(2130969591);
             create.setBorder(Edge.BOTTOM, 2132148226);
             if (!z) {
@@ -157,7 +157,7 @@ public final class FollowUpUnitComponent extends Component {
                 create3.setPadding(Edge.BOTTOM, (int) 6.0f);
                 create = create3;
             }
-        } else if (GQLTypeModelWTreeShape6S0100000.A00(scrollableItemListFeedUnit, 1968326786)) {
+        } else if (GQLTypeModelWTreeShape6S0100000.isType(scrollableItemListFeedUnit, 1968326786)) {
             // Wrapped in a row with a 7px-basis, end-aligned child placed before the content.
             RowBuilder create4 = ComponentBuilderFactory2.create(componentContext);
             create4.setBackground(2130969568);
@@ -169,11 +169,11 @@ public final class FollowUpUnitComponent extends Component {
             create4.addChildBuilder(create5);
             create4.addChildBuilder(create);
             create = create4;
-        } else if (GQLTypeModelWTreeShape6S0100000.A00(scrollableItemListFeedUnit, 968010205)) {
+        } else if (GQLTypeModelWTreeShape6S0100000.isType(scrollableItemListFeedUnit, 968010205)) {
             create.setPadding(Edge.BOTTOM, 0.0f);
             create.setBackground(2130969568);
             RowBuilder create6 = ComponentBuilderFactory2.create(componentContext);
-            create6.setMarginDimen(Edge.VERTICAL, 2132148226);
+            create6.marginRes(Edge.VERTICAL, 2132148226);
             create6.addChildBuilder(create);
             create = create6;
         }

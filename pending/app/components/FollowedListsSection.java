@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
  * Each event handler it creates comes back through dispatchEvent by its numeric id.
  */
 public final class FollowedListsSection extends Section {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("SocalYouTabFollowedListsSectionSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("SocalYouTabFollowedListsSectionSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ListActionListener listActionListener;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -176,7 +176,7 @@ public final class FollowedListsSection extends Section {
                     if (first != null) {
                         second = right.A9t(956);
                         if (second != null) {
-                            result = StringUtil.safeEquals(first.AA9(242), second.AA9(242));
+                            result = StringUtil.areEqual(first.AA9(242), second.AA9(242));
                             break;
                         }
                     }
@@ -208,7 +208,7 @@ public final class FollowedListsSection extends Section {
                 // Two non-null rows are the same when their AA9(242) ids match. Otherwise, only
                 // two nulls count as the same.
                 if (first != null && second != null) {
-                    result = StringUtil.safeEquals(first.AA9(242), second.AA9(242));
+                    result = StringUtil.areEqual(first.AA9(242), second.AA9(242));
                     break;
                 }
                 result = false;

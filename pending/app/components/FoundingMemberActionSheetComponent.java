@@ -90,7 +90,7 @@ public final class FoundingMemberActionSheetComponent extends Component {
 
     // shareMarker is non-null exactly when the share item was built above.
     if (shareMarker != null) {
-      ComponentBuilderBase.checkMissingProps(4, assignedProps, requiredProps);
+      ComponentBuilderBase.checkArgs(4, assignedProps, requiredProps);
       sheetBuilder.addChild(shareItem);
     }
 

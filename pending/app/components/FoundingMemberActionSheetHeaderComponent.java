@@ -23,7 +23,7 @@ public final class FoundingMemberActionSheetHeaderComponent extends Component {
       closeIcon.setIntProp(2131232320, 7);
       closeIcon.setPaddingDip(Edge.HORIZONTAL, 12.0F);
       // 1279782570 must match the case in handleEvent.
-      closeIcon.setKey(ComponentHelper.createEventHandler(FoundingMemberActionSheetHeaderComponent.class, context, 1279782570, new Object[]{context}));
+      closeIcon.setKey(ComponentHelper.newEventHandler(FoundingMemberActionSheetHeaderComponent.class, context, 1279782570, new Object[]{context}));
       column.addChildBuilder(closeIcon);
       ComponentBuilderCBuilderShape2_0S0300000 title = ComponentBuilderFactory.createStyled(context, 0, StringsHelper.get(130));
       title.A1v(false, 0);
@@ -49,7 +49,7 @@ public final class FoundingMemberActionSheetHeaderComponent extends Component {
             return null;
          }
       } else {
-         ComponentHelper.forwardEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
+         ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
          return null;
       }
    }

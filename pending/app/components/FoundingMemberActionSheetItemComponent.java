@@ -110,7 +110,7 @@ public final class FoundingMemberActionSheetItemComponent extends Component {
                 String actionType = comp.actionType;
 
                 FoundingMemberActionHandler handler =
-                    (FoundingMemberActionHandler) ServiceLocator.getService(0, 10191, this.injector);
+                    (FoundingMemberActionHandler) ServiceLocator.getInstance(0, 10191, this.injector);
 
                 int actionIndex = -1;
                 // The hashCode switch is followed by an equals check, so a hash collision cannot
@@ -140,7 +140,7 @@ public final class FoundingMemberActionSheetItemComponent extends Component {
                 switch (actionIndex) {
                     case 0:
                         // write intro
-                        ((IntroPostHandler) ServiceLocator.getService(2, 10700, handler.injector))
+                        ((IntroPostHandler) ServiceLocator.getInstance(2, 10700, handler.injector))
                             .logAction(groupInfo, null, Constants2.SOURCE_CATEGORY);
                         break;
                     case 1: {
@@ -149,8 +149,8 @@ public final class FoundingMemberActionSheetItemComponent extends Component {
                         // buildIntent casts the builder to GroupMembersIntentBuilder, so the
                         // service bound here must be that type.
                         FriendSelectorIntentBuilder builder =
-                            (FriendSelectorIntentBuilder) ServiceLocator.getService(1, 10192, friendScope);
-                        Context ctx = (Context) ServiceLocator.getService(0, 41298, friendScope);
+                            (FriendSelectorIntentBuilder) ServiceLocator.getInstance(1, 10192, friendScope);
+                        Context ctx = (Context) ServiceLocator.getInstance(0, 41298, friendScope);
                         builder.context = ctx;
                         builder.groupFeedId = GraphQLModelHelper.getIdValue((GraphQLModel2) groupInfo);
                         // Invites from this sheet are never treated as admin invites.
@@ -159,7 +159,7 @@ public final class FoundingMemberActionSheetItemComponent extends Component {
                         builder.isViewerAdmin = false;
                         builder.landingSource = "founding_members";
                         Intent intent = builder.buildIntent();
-                        Context activityContext = (Context) ServiceLocator.getService(0, 41298, handler.injector);
+                        Context activityContext = (Context) ServiceLocator.getInstance(0, 41298, handler.injector);
                         TicketingIntentRouter.tryStartActivity(intent, activityContext);
                         break;
                     }
@@ -169,10 +169,10 @@ public final class FoundingMemberActionSheetItemComponent extends Component {
                         shareSheetBuilder.shareSubject = "groups_founding_member";
                         shareSheetBuilder.titleResId = 2131891934;
                         ShareSheet shareSheet = shareSheetBuilder.build(
-                            (Context) ServiceLocator.getService(0, 41298, handler.injector));
+                            (Context) ServiceLocator.getInstance(0, 41298, handler.injector));
                         // build may return null, in which case nothing is shown.
                         if (shareSheet != null) {
-                            shareSheet.show((Context) ServiceLocator.getService(0, 41298, handler.injector));
+                            shareSheet.show((Context) ServiceLocator.getInstance(0, 41298, handler.injector));
                         }
                         break;
                     }

@@ -17,8 +17,8 @@ public final class FragmentTaskStarter extends Action {
     @Override
     public final void perform(RenderContext renderContext) {
         // Both services are fetched lazily from the provider each time start runs.
-        SubscriptionHolder subscriptionHolder = (SubscriptionHolder) ServiceLocator.getLazy(9532, this.provider);
-        BroadcastSender broadcastSender = (BroadcastSender) ServiceLocator.getLazy(26260, this.provider);
+        SubscriptionHolder subscriptionHolder = (SubscriptionHolder) ServiceLocator.getInstance(9532, this.provider);
+        BroadcastSender broadcastSender = (BroadcastSender) ServiceLocator.getInstance(26260, this.provider);
         SubscriptionBuilder subscriptionBuilder = broadcastSender.newSubscriptionBuilder();
         SubscriptionListener subscriptionListener = new SubscriptionListener(this, subscriptionHolder);
         subscriptionBuilder.addListener(StringPool.$const$string(1), subscriptionListener);

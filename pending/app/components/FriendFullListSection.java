@@ -35,7 +35,7 @@ public final class FriendFullListSection extends Section {
 	// Wraps a data fetch section whose result is handled by the load event
 	public final SectionTree2 createChildren(SectionContext c) {
 		final String groupFeedId = queryText;
-		ComponentTreeBuilder2 builder = SectionTree2.builder();
+		ComponentTreeBuilder2 builder = SectionTree2.create();
 		DataFetchSection dataFetch = new DataFetchSection(((ComponentContext) c).androidContext);
 		dataFetch.query = new GroupFriendMembersQuery(groupFeedId, c);
 		// This event id must equal the load case label in AjR, or AjR returns null for the fetch
@@ -73,7 +73,7 @@ public final class FriendFullListSection extends Section {
 				APAProviderShape0S0000000 memberListRowSelectionHandlerProvider =
 						(APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25760, providers);
 
-				ComponentTreeBuilder2 builder = SectionTree2.builder();
+				ComponentTreeBuilder2 builder = SectionTree2.create();
 
 				// If the result, its connection, the AA9(242) string or the A68(2) value is
 				// missing, the tree stays empty and no list is built.

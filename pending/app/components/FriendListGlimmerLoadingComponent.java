@@ -7,7 +7,7 @@ import com.facebook.common.callercontext.CallerContext;
  * column.
  */
 public final class FriendListGlimmerLoadingComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("FriendListGlimmerLoadingComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("FriendListGlimmerLoadingComponentSpec");
 
     public FriendListGlimmerLoadingComponent() {
         super("FriendListGlimmerLoadingComponent");

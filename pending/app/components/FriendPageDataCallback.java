@@ -63,7 +63,7 @@ public final class FriendPageDataCallback implements ComponentProvider {
               // The threshold defaults to 5000. For example, a count of 5200 gives true and 4999
               // gives false.
               hasMutualFriends = counts.getIntField(51) >= ((FriendPageExperiments)ServiceLocator
-                      .getService(
+                      .getInstance(
                           3, 10738, this.fragment.injector))
                       .gatekeepers.getInt(567309345425153L, 5000);
             }

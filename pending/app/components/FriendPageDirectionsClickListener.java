@@ -20,7 +20,7 @@ public final class FriendPageDirectionsClickListener implements MenuItem.OnMenuI
   public final boolean onMenuItemClick(MenuItem menuItem) {
     // Returning true marks the click as handled, so the menu does not process it further.
     MapIntentUtil.openMap(this.binder.context, this.address);
-    ((EventBus3)ServiceLocator.getService(1, 17622, this.binder.injector)).post(new ToastMessage(2131893294));
+    ((EventBus3)ServiceLocator.getInstance(1, 17622, this.binder.injector)).post(new ToastMessage(2131893294));
     return true;
   }
 }

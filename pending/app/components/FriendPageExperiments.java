@@ -20,7 +20,7 @@ public final class FriendPageExperiments {
     // scope's context, not the caller's.
     synchronized (FriendPageExperiments.class) {
       ScopeHolder sh = instanceManager =
-          ScopeHolder.get(FriendPageExperiments.instanceManager);
+          ScopeHolder.enter(FriendPageExperiments.instanceManager);
       ScopeHolder holder;
       FriendPageExperiments instance;
       try {

@@ -97,7 +97,7 @@ public final class FriendPageFragment extends LifecycleFragment
     // The impression is logged at most once per view. If onViewCreated and the tab runnables never
     // logged it, it is logged here with whatever tab is selected at teardown.
     if (!impressionLogged) {
-      FriendListAnalyticsLogger logger = (FriendListAnalyticsLogger)ServiceLocator.getService(
+      FriendListAnalyticsLogger logger = (FriendListAnalyticsLogger)ServiceLocator.getInstance(
           1, 9037, injector);
       logger.logFriendListOpened(selectedTab.name(), sourceRef, profileId);
     }
@@ -121,7 +121,7 @@ public final class FriendPageFragment extends LifecycleFragment
       pagerAdapter = new FriendPageAdapter(
           fHost, res, profileId, profileName, firstName, tabs,
           useNewLayout, false);
-      FriendListAnalyticsLogger logger = (FriendListAnalyticsLogger)ServiceLocator.getService(
+      FriendListAnalyticsLogger logger = (FriendListAnalyticsLogger)ServiceLocator.getInstance(
           1, 9037, injector);
       logger.logFriendListOpened(selectedTab.name(), sourceRef, profileId);
       // Keeps onDestroyView from logging the same impression again.
@@ -130,7 +130,7 @@ public final class FriendPageFragment extends LifecycleFragment
 
     // Show the "view as" header when the viewer context is a timeline view-as context
     if (timelineViewAsContext) {
-      FriendPageLithoHelper lithoHelper = (FriendPageLithoHelper)ServiceLocator.getLazyService(
+      FriendPageLithoHelper lithoHelper = (FriendPageLithoHelper)ServiceLocator.getInstance(
           10737, injector);
       ViewStub viewAsContextStub = (ViewStub)((LifecycleFragment)this).findViewById(2131369967);
       Activity activity = ((LifecycleFragment)this).findActivity();
@@ -171,7 +171,7 @@ public final class FriendPageFragment extends LifecycleFragment
         }
         v.A0d(glimmer);
         EnforcementController enforcement =
-            (EnforcementController)ServiceLocator.getService(6, 10453,
+            (EnforcementController)ServiceLocator.getInstance(6, 10453,
                 injector);
         FriendPageDataCallback dataCallback =
             new FriendPageDataCallback(this, selectedIndex);
@@ -202,7 +202,7 @@ public final class FriendPageFragment extends LifecycleFragment
     ScopedProvider injectorProvider =
         this.injector = new ScopedProvider(8,
             ServiceLocator.get(((Fragment)this).getContext()));
-    GatekeeperStore2 gkStore = (GatekeeperStore2)ServiceLocator.getService(5,
+    GatekeeperStore2 gkStore = (GatekeeperStore2)ServiceLocator.getInstance(5,
         9875, injectorProvider);
     this.useNewLayout = gkStore.getBoolean(285301792576481L);
     Bundle args = super.getArguments();
@@ -217,14 +217,14 @@ public final class FriendPageFragment extends LifecycleFragment
         this.injector;
     ViewerContext viewerCtx =
         (ViewerContext)ServiceLocator
-            .getService(2, 33666, svcProvider);
+            .getInstance(2, 33666, svcProvider);
     // A null viewer context counts as not view-as.
     this.timelineViewAsContext =
         viewerCtx != null && viewerCtx.mIsTimelineViewAsContext;
 
     // Own profile when the profile id equals the injected viewer id
     String viewerId =
-        (String)ServiceLocator.getService(
+        (String)ServiceLocator.getInstance(
             0, 33671, svcProvider);
     this.isOwnProfile = this.profileId.equals(viewerId);
     // Matches enum names case-insensitively. A missing or unknown name leaves initialTab null,
@@ -243,7 +243,7 @@ public final class FriendPageFragment extends LifecycleFragment
     FriendPageTab initialTabResolved = initialTab;
     // The Litho header is only used on the new layout for other people's profiles
     if (this.useNewLayout && !this.isOwnProfile) {
-      boolean useLithoEnabled = ((FriendPageExperiments)ServiceLocator.getService(3,
+      boolean useLithoEnabled = ((FriendPageExperiments)ServiceLocator.getInstance(3,
           10738, this.injector)).gatekeepers.getBoolean(285834368521723L);
       this.useLithoHeader = useLithoEnabled;
     } else {
@@ -252,7 +252,7 @@ public final class FriendPageFragment extends LifecycleFragment
 
     // Suggestions flag, only for other people's profiles on the new layout
     if (this.useNewLayout && !this.isOwnProfile) {
-      this.suggestionsEnabled = ((FriendPageExperiments)ServiceLocator.getService(3,
+      this.suggestionsEnabled = ((FriendPageExperiments)ServiceLocator.getInstance(3,
           10738, this.injector)).gatekeepers.getBoolean(285834368587260L);
     } else {
       this.suggestionsEnabled = false;
@@ -260,7 +260,7 @@ public final class FriendPageFragment extends LifecycleFragment
 
     // Mutual friends flag, only for other people's profiles on the new layout
     if (this.useNewLayout && !this.isOwnProfile) {
-      this.mutualFriendsEnabled = ((FriendPageExperiments)ServiceLocator.getService(
+      this.mutualFriendsEnabled = ((FriendPageExperiments)ServiceLocator.getInstance(
           3, 10738, this.injector))
           .gatekeepers.getBoolean(285834368652797L);
     } else {
@@ -288,17 +288,17 @@ public final class FriendPageFragment extends LifecycleFragment
 
       ScopedProvider injectorForEnforcement =
           this.injector;
-      EnforcementController enforcement = (EnforcementController)ServiceLocator.getService(
+      EnforcementController enforcement = (EnforcementController)ServiceLocator.getInstance(
           6, 10453, injectorForEnforcement);
       enforcement.launch(this,
           builtQuery,
           loggingConfig,
-          (ComponentTreeHolder)ServiceLocator.getService(7,
+          (ComponentTreeHolder)ServiceLocator.getInstance(7,
               26829,
               injectorForEnforcement));
     }
 
-    ConfigSpec gkParam = (GatekeeperStore2)ServiceLocator.getService(5,
+    ConfigSpec gkParam = (GatekeeperStore2)ServiceLocator.getInstance(5,
         9875, injectorProvider);
     // Either follower gatekeeper selects a list ending in PROFILE_FRIENDS, taking precedence over
     // the own-profile and default lists.
@@ -308,7 +308,7 @@ public final class FriendPageFragment extends LifecycleFragment
       // Follower and following tabs are enabled
       ConfigSpec gksFollowerProv =
           (GatekeeperStore2)ServiceLocator
-              .getService(5, 9875, injectorProvider);
+              .getInstance(5, 9875, injectorProvider);
       ImmutableList.Builder builder = ImmutableList.builder();
       if (gksFollowerProv.getBoolean(283600985525039L)) {
         builder.add(FriendPageTab.FOLLOWERS);
@@ -348,11 +348,11 @@ public final class FriendPageFragment extends LifecycleFragment
     // Only the entry point constant differs between own and other profiles.
     if (this.isOwnProfile) {
       provider = (APAProviderShape0S0000000)ServiceLocator
-          .getService(4, 25659, injector);
+          .getInstance(4, 25659, injector);
       entryPoint = Constants2.OWN_PROFILE;
     } else {
       provider = (APAProviderShape0S0000000)ServiceLocator
-          .getService(4, 25659, injector);
+          .getInstance(4, 25659, injector);
       entryPoint = Constants2.FRIEND_PROFILE;
     }
     ((LifecycleFragment)this).addFragmentListener(

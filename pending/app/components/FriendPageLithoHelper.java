@@ -40,7 +40,7 @@ public final class FriendPageLithoHelper {
     // on normal return and before rethrowing.
     synchronized (FriendPageLithoHelper.class) {
       ScopeHolder sh = instanceManager =
-          ScopeHolder.get(FriendPageLithoHelper.instanceManager);
+          ScopeHolder.enter(FriendPageLithoHelper.instanceManager);
       ScopeHolder holder;
       FriendPageLithoHelper instance;
       try {

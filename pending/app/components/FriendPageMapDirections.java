@@ -29,7 +29,7 @@ public final class FriendPageMapDirections extends EventHandler {
    */
   public static void navigateToDirections(FriendPageMapDirections self, String label,
       float lat, float lng) {
-    MapDirectionsHelper helper = (MapDirectionsHelper)ServiceLocator.getService(
+    MapDirectionsHelper helper = (MapDirectionsHelper)ServiceLocator.getInstance(
         0, 10672, self.injector);
     Context context = self.context;
     helper.logger.logEvent("native_templates", "directions_latitude_longitude");

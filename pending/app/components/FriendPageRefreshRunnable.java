@@ -50,7 +50,7 @@ public final class FriendPageRefreshRunnable implements Runnable {
       FriendPageFragment.showTab(callback.fragment, this.tabIndex);
       FriendPageFragment fragment2 = callback.fragment;
       fragment2.tabsLoaded = true;
-      FriendListAnalyticsLogger logger = (FriendListAnalyticsLogger)ServiceLocator.getService(1,
+      FriendListAnalyticsLogger logger = (FriendListAnalyticsLogger)ServiceLocator.getInstance(1,
           9037, fragment2.injector);
       FriendPageFragment cbFragment2 = callback.fragment;
       logger.logFriendListOpened(cbFragment2.selectedTab.name(),

@@ -49,7 +49,7 @@ public final class FriendPageTabsRunnable implements Runnable {
     FriendPageFragment fragment4 = callback.fragment;
     fragment4.tabsLoaded = true;
 
-    FriendListAnalyticsLogger logger = (FriendListAnalyticsLogger)ServiceLocator.getService(
+    FriendListAnalyticsLogger logger = (FriendListAnalyticsLogger)ServiceLocator.getInstance(
         1, 9037, fragment4.injector);
     FriendPageFragment fragment5 = callback.fragment;
     logger.logFriendListOpened(fragment5.selectedTab.name(),

@@ -20,8 +20,8 @@ public final class FriendRequestsClickListener implements DialogInterface.OnClic
         // same provider.
         dialogInterface.dismiss();
         ScopedProvider scopedProvider = this.dialog.scopedProvider;
-        Intent intentForUri = ((IntentUriResolver) ServiceLocator.A06(6, 33175, scopedProvider)).getIntentForUri((Context) ServiceLocator.A06(0, 41298, scopedProvider), "https://m.facebook.com/friends/center/requests/outgoing");
+        Intent intentForUri = ((IntentUriResolver) ServiceLocator.getInstance(6, 33175, scopedProvider)).getIntentForUri((Context) ServiceLocator.getInstance(0, 41298, scopedProvider), "https://m.facebook.com/friends/center/requests/outgoing");
         ScopedProvider launchProvider = this.dialog.scopedProvider;
-        ((SecureContextHelper) ServiceLocator.A06(4, 33051, launchProvider)).startFacebookActivity(intentForUri, (Context) ServiceLocator.A06(0, 41298, launchProvider));
+        ((SecureContextHelper) ServiceLocator.getInstance(4, 33051, launchProvider)).startFacebookActivity(intentForUri, (Context) ServiceLocator.getInstance(0, 41298, launchProvider));
     }
 }

@@ -22,9 +22,9 @@ public final class FriendSectionFactory implements SectionFactory2 {
       WatchTogetherBottomsheetCreationSection section = new WatchTogetherBottomsheetCreationSection(((ComponentContext) c).androidContext);
       section.initialSearchTerm = sectionKey;
       section.friendIds = friendIds;
-      section.selectHandler = ComponentHelper.createEventHandler(WatchTogetherCreationRootComponent.class, componentContext, 2030673795, new Object[]{componentContext});
-      section.deselectHandler = ComponentHelper.createEventHandler(WatchTogetherCreationRootComponent.class, componentContext, 1666565771, new Object[]{componentContext});
-      section.dismissHandler = ComponentHelper.createEventHandler(WatchTogetherCreationRootComponent.class, componentContext, -776354695, new Object[]{componentContext});
+      section.selectHandler = ComponentHelper.newEventHandler(WatchTogetherCreationRootComponent.class, componentContext, 2030673795, new Object[]{componentContext});
+      section.deselectHandler = ComponentHelper.newEventHandler(WatchTogetherCreationRootComponent.class, componentContext, 1666565771, new Object[]{componentContext});
+      section.dismissHandler = ComponentHelper.newEventHandler(WatchTogetherCreationRootComponent.class, componentContext, -776354695, new Object[]{componentContext});
       return section;
    }
 }

@@ -38,13 +38,13 @@ public abstract class FriendSelectorIntentBuilder {
 
         // Each call starts a new ADD_MEMBERS funnel event and tags it with "FB4A" and with the
         // landing source.
-        EventLogger eventLogger = (EventLogger) ServiceLocator.getService(0, 41737, funnelLogger.injector);
-        eventLogger.startEvent(ActivityEvent.ADD_MEMBERS);
+        EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, funnelLogger.injector);
+        eventLogger.startFunnel(ActivityEvent.ADD_MEMBERS);
 
-        EventLogger logger = (EventLogger) ServiceLocator.getService(0, 41737, funnelLogger.injector);
+        EventLogger logger = (EventLogger) ServiceLocator.getInstance(0, 41737, funnelLogger.injector);
         logger.addTag(ActivityEvent.ADD_MEMBERS, "FB4A");
 
-        EventLogger tagLogger = (EventLogger) ServiceLocator.getService(0, 41737, funnelLogger.injector);
+        EventLogger tagLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, funnelLogger.injector);
         tagLogger.addTag(ActivityEvent.ADD_MEMBERS, landingSource);
 
         Intent intent = new Intent(self.context, CaspianFriendSelectorActivity.class);

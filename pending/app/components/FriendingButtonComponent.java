@@ -41,14 +41,14 @@ public final class FriendingButtonComponent extends Component {
     public final Object handleEvent(ComponentEvent2 componentEvent2, Object obj) {
         switch (componentEvent2.id) {
             case -1048037474:
-                ComponentHelper.dispatchDefaultEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
                 break;
             case 1484219184: {
                 FriendingButtonComponent friendingButtonComponent = (FriendingButtonComponent) componentEvent2.component;
                 StoryProps storyProps = friendingButtonComponent.friendingStoryHolder;
                 FriendingModelHost friendingModelHost = friendingButtonComponent.friendingModel;
                 FollowActionState followActionState = friendingButtonComponent.friendingFollowState;
-                DeprecatedAnalyticsLogger deprecatedAnalyticsLogger = (DeprecatedAnalyticsLogger) ServiceLocator.getService(0, 34198, this.friendingServices);
+                DeprecatedAnalyticsLogger deprecatedAnalyticsLogger = (DeprecatedAnalyticsLogger) ServiceLocator.getInstance(0, 34198, this.friendingServices);
                 Integer actionType = Constants2.FRIENDING;
                 if (followActionState != null) {
                     followActionState.executor.execute(new FollowRequestRunnable(followActionState, actionType));
@@ -90,8 +90,8 @@ public final class FriendingButtonComponent extends Component {
         StoryProps storyProps = this.friendingStoryHolder;
         FriendingModelHost friendingModelHost = this.friendingModel;
         ScopedProvider scopedProvider = this.friendingServices;
-        GraphQlService graphQlService = (GraphQlService) ServiceLocator.getService(1, 33811, scopedProvider);
-        Executor executor = (Executor) ServiceLocator.getService(3, 34297, scopedProvider);
+        GraphQlService graphQlService = (GraphQlService) ServiceLocator.getInstance(1, 33811, scopedProvider);
+        Executor executor = (Executor) ServiceLocator.getInstance(3, 34297, scopedProvider);
         ButtonResourceIds buttonResourceIds = this.friendingState.friendingButtonModel;
         GraphQLStory graphQLStory = (GraphQLStory) storyProps.story;
         GraphQLProfile profile = PymkProfileHelper.getProfile(graphQLStory);
@@ -135,7 +135,7 @@ public final class FriendingButtonComponent extends Component {
                     iconBuilder.A0D(0.0f);
                     iconBuilder.A0V(buttonModelPair.textResId);
                     // This event id must match the click case in handleEvent.
-                    iconBuilder.A04(ComponentHelper.createEventHandler(FriendingButtonComponent.class, componentContext, 1484219184, new Object[]{componentContext}));
+                    iconBuilder.A04(ComponentHelper.newEventHandler(FriendingButtonComponent.class, componentContext, 1484219184, new Object[]{componentContext}));
                     iconBuilder.A19(Edge.TOP, 10.0f);
                     iconBuilder.A1I(Edge.HORIZONTAL, 2132148225);
                     return (IconComponent) iconBuilder.A00;

@@ -46,7 +46,7 @@ public final class FrxTagComponent extends Component {
       int eventType = event.eventType;
       switch(eventType) {
       case -1048037474:
-         ComponentHelper.handleEvent((ComponentContext)event.params[0], (ComponentEvent)payload);
+         ComponentHelper.dispatchEvent((ComponentContext)event.params[0], (ComponentEvent)payload);
          break;
       case 466811311:
          NodeInfoEvent infoEvent = (NodeInfoEvent)payload;
@@ -70,7 +70,7 @@ public final class FrxTagComponent extends Component {
    public final Component buildLayout(ComponentContext context) {
       ComponentSpec3 props = this.props;
       RenderContext stateContainer = this.stateContainer;
-      ImageResolver imageResolver = (ImageResolver)ServiceLocator.getService(0, 33649, this.scopedContext);
+      ImageResolver imageResolver = (ImageResolver)ServiceLocator.getInstance(0, 33649, this.scopedContext);
       String label = props.getString(63);
       boolean checked = props.getBoolean(61, false);
       boolean showCheckmark = props.getBoolean(53, false);
@@ -91,18 +91,18 @@ public final class FrxTagComponent extends Component {
       background.setColor(backgroundColor);
       // Corner radius is 22dp in pixels. For example, density 3.0 gives 66px.
       background.setCornerRadius(density * 22.0F);
-      ColumnBuilder outer = ColumnFactory.createBuilder(context);
+      ColumnBuilder outer = ColumnFactory.create(context);
       ((ComponentBuilderBase)outer).setBackground(background);
       ((ComponentBuilderBase)outer).setAlignment(Align.CENTER);
       ((ComponentBuilderBase)outer).setFlexGrow(0.0F);
       ((ComponentBuilderBase)outer).setPaddingDip(Edge.RIGHT, 6.0F);
       ((ComponentBuilderBase)outer).setPaddingDip(Edge.BOTTOM, 10.0F);
-      ColumnBuilder inner = ColumnFactory.createBuilder(context);
+      ColumnBuilder inner = ColumnFactory.create(context);
       // The checkmark needs both selected and showCheckmark, so a tag that is only checked shows
       // none.
       if (selected && showCheckmark) {
          Drawable checkmark = imageResolver.getDrawable(IconIds.getIconResId("fb_ic_checkmark_outline_16"), ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-         ComponentBuilderCBuilderShape3_0S0300000 image = ComponentFactories.createBuilder(context);
+         ComponentBuilderCBuilderShape3_0S0300000 image = ComponentFactories.create(context);
          image.A1h(checkmark);
          ((ComponentBuilderBase)image).setPaddingDip(Edge.HORIZONTAL, 2.0F);
          ((ComponentBuilderBase)image).setPaddingDip(Edge.RIGHT, 8.0F);
@@ -115,7 +115,7 @@ public final class FrxTagComponent extends Component {
       text.A1l(Layout.Alignment.ALIGN_CENTER);
       text.A1k(TextFonts.getTypeface(600));
       ((ComponentBuilderBase)text).setContentDescription(label);
-      ((ComponentBuilderBase)text).setEventHandler(ComponentHelper.createEvent(FrxTagComponent.class, context, 466811311, new Object[]{context, checked}));
+      ((ComponentBuilderBase)text).setEventHandler(ComponentHelper.newEventHandler(FrxTagComponent.class, context, 466811311, new Object[]{context, checked}));
       ((ComponentBuilderBase)text).setAccessibilityClassName(selected ? null : checked ? "android.widget.ToggleButton" : "android.widget.Button");
       // Uses the same condition as the background, so white text only appears on the blue
       // background.

@@ -40,7 +40,7 @@ public final class FullWidthFeedCardComponent extends Component {
      */
     public final ComponentParams A0b(ComponentContext componentContext, ComponentParams treeProps) {
         Span span;
-        ComponentParams copy = ComponentParams.A00(treeProps);
+        ComponentParams copy = ComponentParams.copy(treeProps);
         Span expanded = this.expandedSpan;
         if (expanded == null) {
             span = new Span(0, 0);

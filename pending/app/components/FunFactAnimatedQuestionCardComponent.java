@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * the prompt's first text format. A tap opens the fun fact identified by url.
  */
 public final class FunFactAnimatedQuestionCardComponent extends Component {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("FunFactAnimatedQuestionCardComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("FunFactAnimatedQuestionCardComponentSpec");
     @Comparable(type = 13)
     public GraphQLStoryAttachmentStyleInfo styleInfo;
     @Comparable(type = 5)
@@ -53,11 +53,11 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
         GraphQLStoryAttachmentStyleInfo info = this.styleInfo;
         ImmutableList actorList = this.actors;
         ScopedProvider provider = this.dependencies;
-        FunFactResourcesHolder resources = (FunFactResourcesHolder) ServiceLocator.getService(2, 10130, provider);
-        AnimatedImageFetcher imageFetcher = (AnimatedImageFetcher) ServiceLocator.getService(7, 10973, provider);
-        GlyphAnimationBuilder glyphBuilder = (GlyphAnimationBuilder) ServiceLocator.getService(3, 41392, provider);
-        FetchRequestBuilder fetchBuilder = (FetchRequestBuilder) ServiceLocator.getService(1, 41237, provider);
-        EntityLinkResolver linkResolver = (EntityLinkResolver) ServiceLocator.getService(5, 9647, provider);
+        FunFactResourcesHolder resources = (FunFactResourcesHolder) ServiceLocator.getInstance(2, 10130, provider);
+        AnimatedImageFetcher imageFetcher = (AnimatedImageFetcher) ServiceLocator.getInstance(7, 10973, provider);
+        GlyphAnimationBuilder glyphBuilder = (GlyphAnimationBuilder) ServiceLocator.getInstance(3, 41392, provider);
+        FetchRequestBuilder fetchBuilder = (FetchRequestBuilder) ServiceLocator.getInstance(1, 41237, provider);
+        EntityLinkResolver linkResolver = (EntityLinkResolver) ServiceLocator.getInstance(5, 9647, provider);
         if (info != null) {
             GQLTypeModelWTreeShape1S0000000 prompt = info.AKp();
             // Returns null when there is no style info, no prompt or no headline string.
@@ -182,7 +182,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                     glyphBuilder.url = "timeline_profile_connect_glyphs_dykarrowanimation";
                     glyphBuilder.setPlaceholderRes(2131235348);
                     GlyphAnimation glyphAnimation = glyphBuilder.build();
-                    fetchBuilder.setCallerContext(CallerContext.A0A("FunFactAnimatedQuestionCardComponentSpec"));
+                    fetchBuilder.setCallerContext(CallerContext.fromTag("FunFactAnimatedQuestionCardComponentSpec"));
                     fetchBuilder.setControllerListener(new AnimationControllerListener(glyphAnimation, true));
                     ((LinkShareParams) fetchBuilder).setImageUri(glyphAnimation.getUri());
                     ((LinkShareParams) fetchBuilder).setImageListener(new AnimatedImageStartListener());
@@ -233,9 +233,9 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                         ((ComponentBuilderBase) outerBuilder).setBackgroundColor(fallbackColor != null ? Color.parseColor(StringFormatter.concat("#", fallbackColor)) : ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
                     }
                     ComponentBuilder3 rootBuilder = ComponentBuilderFactory2.create(componentContext);
-                    ((ComponentBuilderBase) outerBuilder).setEventHandler(ComponentHelper.createEventHandler(FunFactAnimatedQuestionCardComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
+                    ((ComponentBuilderBase) outerBuilder).setEventHandler(ComponentHelper.newEventHandler(FunFactAnimatedQuestionCardComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
                     rootBuilder.setLeftHolder(((ComponentBuilderBase) outerBuilder).getHolder());
-                    ((ComponentBuilderBase) rootBuilder).setEventHandler(ComponentHelper.createEventHandler(FunFactAnimatedQuestionCardComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
+                    ((ComponentBuilderBase) rootBuilder).setEventHandler(ComponentHelper.newEventHandler(FunFactAnimatedQuestionCardComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
                     return rootBuilder.component;
                 }
             }
@@ -260,9 +260,9 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
             // this instance's provider.
             String url = ((FunFactAnimatedQuestionCardComponent) (Object) holder).url;
             ScopedProvider provider = this.dependencies;
-            LaunchTracker launcher = (LaunchTracker) ServiceLocator.getService(0, 25061, provider);
-            FragmentHelper fragmentHelper = (FragmentHelper) ServiceLocator.getService(8, 25097, provider);
-            IntentHandlerProvider handlerProvider = (IntentHandlerProvider) ServiceLocator.getService(6, 32932, provider);
+            LaunchTracker launcher = (LaunchTracker) ServiceLocator.getInstance(0, 25061, provider);
+            FragmentHelper fragmentHelper = (FragmentHelper) ServiceLocator.getInstance(8, 25097, provider);
+            IntentHandlerProvider handlerProvider = (IntentHandlerProvider) ServiceLocator.getInstance(6, 32932, provider);
             // An empty url makes the tap do nothing.
             boolean hasUrl = !StringUtil.isEmpty(url);
             if (hasUrl) {

@@ -16,7 +16,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  * Every field may be null, and textFormatMetadata drives all colors and the background.
  */
 public final class FunFactAskedQuestionComponent extends Component {
-   public static final CallerContext callerContext = CallerContext.A0A("FunFactAskedQuestionComponentSpec");
+   public static final CallerContext callerContext = CallerContext.fromTag("FunFactAskedQuestionComponentSpec");
    @com.facebook.litho.annotations.Comparable(
       type = 13
    )

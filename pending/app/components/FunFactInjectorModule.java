@@ -15,7 +15,7 @@ public final class FunFactInjectorModule extends InjectorModuleBase {
             // A null guard leaves the cache unset, so null can be returned.
             if (guard != null) {
                try {
-                  cache = (FunFactCacheImpl) ((InjectProvider) Provider.getProvider(33592, injector.getApplicationInjector())).get();
+                  cache = (FunFactCacheImpl) ((InjectProvider) Provider.get(33592, injector.getApplicationInjector())).get();
                } finally {
                   guard.exit();
                }

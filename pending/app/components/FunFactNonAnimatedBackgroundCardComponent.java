@@ -57,7 +57,7 @@ public final class FunFactNonAnimatedBackgroundCardComponent extends Component {
     * dispatchEvent.
     */
    private static EventHandler buildClickHandler(ComponentContext context, boolean isSelfView, String promptModel) {
-      return ComponentHelper.createEvent(FunFactNonAnimatedBackgroundCardComponent.class, context, -1351902487, new Object[]{context, isSelfView, promptModel});
+      return ComponentHelper.newEventHandler(FunFactNonAnimatedBackgroundCardComponent.class, context, -1351902487, new Object[]{context, isSelfView, promptModel});
    }
 
    public final Component onCreateLayout(ComponentContext context) {
@@ -115,7 +115,7 @@ public final class FunFactNonAnimatedBackgroundCardComponent extends Component {
       // Id -1048037474 is forwarded to ComponentHelper. Any other unknown id returns null.
       if (id != -1351902487) {
          if (id == -1048037474) {
-            ComponentHelper.handleEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) event);
+            ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) event);
             return null;
          }
       } else {

@@ -41,8 +41,8 @@ public final class FunFactsQuestionComponent extends Component {
         String profileName = this.profileName;
         GraphQLTextWithEntities graphQLTextWithEntities = this.formattedText;
         ScopedProvider provider = this.dependencies;
-        FunFactResourcesHolder resources = (FunFactResourcesHolder) ServiceLocator.getService(0, 10130, provider);
-        EntityLinkResolver linkResolver = (EntityLinkResolver) ServiceLocator.getService(1, 9647, provider);
+        FunFactResourcesHolder resources = (FunFactResourcesHolder) ServiceLocator.getInstance(0, 10130, provider);
+        EntityLinkResolver linkResolver = (EntityLinkResolver) ServiceLocator.getInstance(1, 9647, provider);
         // Padding is 12 on every edge except the bottom, which is 8.
         ComponentBuilder3 outerBuilder = ComponentBuilderFactory2.create(componentContext);
         ((ComponentBuilderBase) outerBuilder).setPadding(Edge.ALL, 12.0f);

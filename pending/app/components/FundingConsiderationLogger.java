@@ -43,7 +43,7 @@ public final class FundingConsiderationLogger {
         AnalyticsEvent.putAll(event, eventData, false);
         logger.mPigeonLogger.log(event);
         AnalyticsLoggerProvider analyticsLoggerProvider =
-                (AnalyticsLoggerProvider) ServiceLocator.getService(0, 34155, logger.mInjector);
+                (AnalyticsLoggerProvider) ServiceLocator.getInstance(0, 34155, logger.mInjector);
         // Created lazily from the first caller's provider; later providers are ignored.
         if (FundingConsiderationLoggerImpl.sInstance == null) {
             FundingConsiderationLoggerImpl.sInstance =
@@ -116,7 +116,7 @@ public final class FundingConsiderationLogger {
 
     public static final FundingConsiderationLogger getInstance(InjectorContext param0) {
         synchronized (FundingConsiderationLogger.class) {
-            sScopedHolder = ScopeHolder.getHolder(sScopedHolder);
+            sScopedHolder = ScopeHolder.enter(sScopedHolder);
             try {
                 if (sScopedHolder.needsInstance(param0)) {
                     InjectorContext param1 = (InjectorContext) sScopedHolder.getContext();

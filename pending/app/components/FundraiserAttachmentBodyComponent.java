@@ -28,7 +28,7 @@ public final class FundraiserAttachmentBodyComponent extends Component {
    * Shared by the preview fetch in onCreateLayout and the page navigation in handleEvent.
    */
   public static final CallerContext callerContext =
-      CallerContext.A0A("FundraiserForStoryAttachmentBodyComponentSpec");
+      CallerContext.fromTag("FundraiserForStoryAttachmentBodyComponentSpec");
 
   @com.facebook.litho.annotations.Comparable(type = 13) public StoryProps props;
   @com.facebook.litho.annotations.Comparable(type = 3) public boolean collapsed;
@@ -50,7 +50,7 @@ public final class FundraiserAttachmentBodyComponent extends Component {
     Provider gabProvider = this.gabProvider;
 
     final EntityRenderer entityRenderer =
-        (EntityRenderer) ServiceLocator.resolve(1, 11083, injectorProvider);
+        (EntityRenderer) ServiceLocator.getInstance(1, 11083, injectorProvider);
 
     GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) props.attachment;
 
@@ -79,7 +79,7 @@ public final class FundraiserAttachmentBodyComponent extends Component {
           (GSTModelShape1S0000000)
               (((HybridData) description).isValid()
                   ? TreeConverter.convert(description, GSTModelShape1S0000000.class, -1505545033)
-                  : ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.A0A(description).A11())
+                  : ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.fromModel(description).A11())
                       .reinterpret(GSTModelShape1S0000000.class, -1505545033));
     }
 
@@ -90,7 +90,7 @@ public final class FundraiserAttachmentBodyComponent extends Component {
       subtitle = null;
     }
 
-    final RowBuilder textComponent = ComponentBuilderFactory2.createBuilder(c);
+    final RowBuilder textComponent = ComponentBuilderFactory2.create(c);
     ((ComponentBuilderBase) textComponent).marginRes(Edge.HORIZONTAL, 2132148232);
     ((ComponentBuilderBase) textComponent).flexGrow(1.0f);
     ((ComponentBuilderBase) textComponent).flexShrink(0.0f);
@@ -125,12 +125,12 @@ public final class FundraiserAttachmentBodyComponent extends Component {
     // Every call in this chain must return non-null, or a NullPointerException is thrown.
     String pageId = graphQLStoryAttachment.AKa().AOu().AMN(776);
 
-    ColumnBuilder column = ColumnFactory.createBuilder(c);
+    ColumnBuilder column = ColumnFactory.create(c);
     column.wrap(true);
     ((ComponentBuilderBase) column).marginRes(Edge.ALL, R.dimen.misc_margin_8);
     column.alignContent(Alignment.STRETCH);
 
-    ComponentBuilderCBuilderShape0_0S0300000 placeholder = BasicComponentBuilderFactory.createBuilder(c);
+    ComponentBuilderCBuilderShape0_0S0300000 placeholder = BasicComponentBuilderFactory.create(c);
     placeholder.A22(8193, 50);
     placeholder.A22(2131891020, 40);
     placeholder.A06(false);
@@ -139,7 +139,7 @@ public final class FundraiserAttachmentBodyComponent extends Component {
 
     // content gets a click handler only when not collapsed. Composer previews set collapsed, so
     // tapping them does nothing here.
-    ColumnBuilder content = ColumnFactory.createBuilder(c);
+    ColumnBuilder content = ColumnFactory.create(c);
     ((ComponentBuilderBase) content).flexBasisPx(0.0f);
     content.justifyContent(Alignment.STRETCH);
     ((ComponentBuilderBase) content).flexGrow(1.0f);
@@ -151,7 +151,7 @@ public final class FundraiserAttachmentBodyComponent extends Component {
                 })
             : null);
 
-    ComponentBuilderCBuilderShape0_0S0300000 preview = CtaPreviewBuilder.createBuilder(c);
+    ComponentBuilderCBuilderShape0_0S0300000 preview = CtaPreviewBuilder.create(c);
     // A fresh request is built on each layout from the page id and callerContext.
     FetchRequestBuilder requestBuilder = (FetchRequestBuilder) gabProvider.get();
     requestBuilder.setEntityId(pageId);
@@ -178,7 +178,7 @@ public final class FundraiserAttachmentBodyComponent extends Component {
             FundraiserAttachmentBodyComponent appBuilder = (FundraiserAttachmentBodyComponent) _instance;
             StoryProps props = appBuilder.props;
             PageCreationNavigator pageCreationNavigator =
-                (PageCreationNavigator) ServiceLocator.resolve(2, 24604, injectorProvider);
+                (PageCreationNavigator) ServiceLocator.getInstance(2, 24604, injectorProvider);
             GraphQLPage page =
                 ((GraphQLStoryAttachment) props.attachment)
                     .AKa()
@@ -205,7 +205,7 @@ public final class FundraiserAttachmentBodyComponent extends Component {
       // Any other default event goes to the shared helper.
       case -1048037474:
           {
-            ComponentHelper.handleDefaultEvent(
+            ComponentHelper.dispatchEvent(
                 (ComponentContext) _event.params[0],
                 (ComponentEvent) _eventState);
             return null;

@@ -27,7 +27,7 @@ public final class FundraiserComposerComponent extends Component {
     StoryProps props =
         StoryProps.create(FundraiserStoryDataHelper.toStoryAttachment(fundraiserData));
 
-    RowBuilder body = ComponentBuilderFactory2.createBuilder(componentContext);
+    RowBuilder body = ComponentBuilderFactory2.create(componentContext);
     FundraiserAttachmentBodyComponent attachmentBody =
         new FundraiserAttachmentBodyComponent(componentContext.androidContext);
     Component parent = componentContext.component;
@@ -51,7 +51,7 @@ public final class FundraiserComposerComponent extends Component {
       return view;
     }
 
-    RowBuilder container = ComponentBuilderFactory2.createBuilder(componentContext);
+    RowBuilder container = ComponentBuilderFactory2.create(componentContext);
     container.addComponent(view);
     ComponentBuilderCBuilderShape0_0S0100000 editIcon = IconComponent.create(componentContext);
     editIcon.setIntProp(2132214649, 7);
@@ -70,7 +70,7 @@ public final class FundraiserComposerComponent extends Component {
   public final Object handleEvent(ComponentEvent2 _event, Object _eventState) {
     switch (_event.id) {
       case -1048037474:
-        ComponentHelper.handleDefaultEvent(
+        ComponentHelper.dispatchEvent(
             (ComponentContext) _event.params[0], (ComponentEvent) _eventState);
         return null;
       case 159455237:

@@ -14,7 +14,7 @@ public final class FundraiserPageSelectedListener extends PageChangeListenerBase
   public final void onPageSelected(int position) {
     FriendPageTab newTab = (FriendPageTab) fragment.tabs.get(position);
 
-    ((FriendListAnalyticsLogger) ServiceLocator.resolve(1, 9037, fragment.injector))
+    ((FriendListAnalyticsLogger) ServiceLocator.getInstance(1, 9037, fragment.injector))
         .logFriendListTabSelected(newTab.name(), fragment.selectedTab.name(), fragment.profileId);
 
     // Assigned after logging so the log still sees the previous tab.

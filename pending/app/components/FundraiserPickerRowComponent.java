@@ -24,7 +24,7 @@ public final class FundraiserPickerRowComponent extends Component {
     public FundraiserListener stickerListener;
     @Comparable(type = 3)
     public boolean compact;
-    public static final CallerContext callerContext = CallerContext.A0A("FundraiserPickerFundraiserRowComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("FundraiserPickerFundraiserRowComponentSpec");
 
     public FundraiserPickerRowComponent(Context context) {
         super("FundraiserPickerFundraiserRowComponent");
@@ -57,7 +57,7 @@ public final class FundraiserPickerRowComponent extends Component {
             ((ComponentBuilderBase) row).key("FundraiserPickerFundraiserRowComponent");
             if (isCompact) {
                 final TextComponentBuilder textBuilder = TextComponentFactory.create(componentContext);
-                final ActionPropsBuilder titleProps = ActionProps.create();
+                final ActionPropsBuilder titleProps = ActionProps.builder();
                 titleProps.setText(title);
                 titleProps.setMaxLines(2);
                 textBuilder.setTitle(titleProps);
@@ -117,7 +117,7 @@ public final class FundraiserPickerRowComponent extends Component {
                 content = (AvatarComponent) avatarBuilder.A00;
             }
             row.child(content);
-            ((ComponentBuilderBase) row).clickHandler(ComponentHelper.createEventHandler(FundraiserPickerRowComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
+            ((ComponentBuilderBase) row).clickHandler(ComponentHelper.newEventHandler(FundraiserPickerRowComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
             final ComponentBuilder3 column = ComponentBuilderFactory2.create(componentContext);
             column.child(row.component);
             Component divider;

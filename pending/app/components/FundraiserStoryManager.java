@@ -55,7 +55,7 @@ public final class FundraiserStoryManager {
         ((GraphQlCallInput) callInput).A0A("charity_id", fundraiserCampaignId);
         AssociatePostToFundraiserMutation associatePostToFundraiserMutation = new AssociatePostToFundraiserMutation();
         ((GraphQlMutationBase) associatePostToFundraiserMutation).setParam("input", callInput);
-        GraphQLRequest request = GraphQLRequestFactory.fromMutation(associatePostToFundraiserMutation);
+        GraphQLRequest request = GraphQLRequestFactory.create(associatePostToFundraiserMutation);
         this.taskManager.runTask(StringUtil.concat("task_key_associate_post_to_fundraiser_for_story:", storyId), this.graphQLService.mutate(request), new FundraiserUpsellCallback(this, storyProps, componentContext));
     }
 

@@ -36,7 +36,7 @@ public final class FundraiserTabSelectedListener extends PageChangeListenerBase 
 
     FriendPageTab newTab = (FriendPageTab) fragment.tabs.get(position);
 
-    ((FriendListAnalyticsLogger) ServiceLocator.resolve(1, 9037, fragment.injector))
+    ((FriendListAnalyticsLogger) ServiceLocator.getInstance(1, 9037, fragment.injector))
         .logFriendListTabSelected(newTab.name(), fragment.selectedTab.name(), fragment.profileId);
 
     // Assigned after logging, because the log call needs the previous tab's name.

@@ -115,7 +115,7 @@ public final class FundraiserUpsellCallback extends FutureCallbackBase {
                     FeedStoryMutator feedStoryMutator = this.fundraiserHelper.storyMutator;
                     StoryProps storyProps = this.storyProps;
                     GraphQLStory graphQLStory = (GraphQLStory) storyProps.value;
-                    GQLTypeModelMBuilderShape0S0100000 storyBuilder = GQLTypeModelMBuilderShape0S0100000.A04(graphQLStory);
+                    GQLTypeModelMBuilderShape0S0100000 storyBuilder = GQLTypeModelMBuilderShape0S0100000.fromModel(graphQLStory);
                     // Stamps the builder with the mutator clock's current time.
                     storyBuilder.A0w(feedStoryMutator.A02.now(), 1);
                     ImmutableList.Builder attachments = new ImmutableList.Builder();

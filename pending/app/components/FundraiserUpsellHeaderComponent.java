@@ -68,7 +68,7 @@ public final class FundraiserUpsellHeaderComponent extends Component {
     boolean isUpdating = this.stateContainer.isUpdating;
     StoryProps storyProps = this.storyProp;
     // Read up front but only checked when deciding whether to fill text and social actors.
-    GatekeeperReader gatekeepersReader = (GatekeeperStore2) ServiceLocator.getService(5, 9875, this.injector);
+    GatekeeperReader gatekeepersReader = (GatekeeperStore2) ServiceLocator.getInstance(5, 9875, this.injector);
 
     // Don't create the component if there is no fundraiser upsell
     if (!FundraiserUpsellHeaderComponent.hasFundraiserUpsell(storyProps)) {
@@ -182,9 +182,9 @@ public final class FundraiserUpsellHeaderComponent extends Component {
         // Disassociate a post from the current fundraiser
         StoryProps storyProps = ((FundraiserUpsellHeaderComponent) (Object) handler.owner).storyProp;
         ScopedProvider injector = this.injector;
-        ClickTracker eventBus = (ClickTracker) ServiceLocator.getService(1, 10119, injector);
-        FeedStoryMutator feedStoryMutator = (FeedStoryMutator) ServiceLocator.getService(2, 24954, injector);
-        FundraiserStoryManager fundraiserStoryManager = (FundraiserStoryManager) ServiceLocator.getService(4, 10981, injector);
+        ClickTracker eventBus = (ClickTracker) ServiceLocator.getInstance(1, 10119, injector);
+        FeedStoryMutator feedStoryMutator = (FeedStoryMutator) ServiceLocator.getInstance(2, 24954, injector);
+        FundraiserStoryManager fundraiserStoryManager = (FundraiserStoryManager) ServiceLocator.getInstance(4, 10981, injector);
         GraphQLStory story = (GraphQLStory) storyProps.story;
         // Input field 223 carries the story id. The task key embeds the same id, so each story
         // gets its own disassociate task.
@@ -193,7 +193,7 @@ public final class FundraiserUpsellHeaderComponent extends Component {
         input.setString(storyId, 223);
         DisassociatePostWithFundraiserMutation mutation = new DisassociatePostWithFundraiserMutation();
         mutation.setParam("input", input);
-        GraphQLRequest request = GraphQLRequestFactory.newMutationRequest(mutation);
+        GraphQLRequest request = GraphQLRequestFactory.create(mutation);
         // The header is cleared and published right away, without waiting for the mutation.
         // DisassociatePostCallback ignores both outcomes, so a failed request still leaves the
         // header cleared locally.
@@ -211,8 +211,8 @@ public final class FundraiserUpsellHeaderComponent extends Component {
       View view = clickEvent.view;
       StoryProps storyProps = ((FundraiserUpsellHeaderComponent) (Object) owner).storyProp;
       ScopedProvider injector = this.injector;
-      LinkNavigator linkNavigator = (LinkNavigator) ServiceLocator.getService(0, 11155, injector);
-      FundraiserStoryManager fundraiserStoryManager = (FundraiserStoryManager) ServiceLocator.getService(4, 10981, injector);
+      LinkNavigator linkNavigator = (LinkNavigator) ServiceLocator.getInstance(0, 11155, injector);
+      FundraiserStoryManager fundraiserStoryManager = (FundraiserStoryManager) ServiceLocator.getInstance(4, 10981, injector);
       // getCta() is not null-checked here. This relies on hasFundraiserUpsell having required a
       // CTA before the layout was built.
       GraphQLStoryActionLink link = ((GraphQLStory) storyProps.story).getHeader().getCta();

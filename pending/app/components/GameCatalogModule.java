@@ -13,7 +13,7 @@ public final class GameCatalogModule extends InjectorModuleBase {
   public static final GameCatalog provideGameCatalog(InjectorContext injectorContext) {
     GameCatalog instance;
     synchronized (GameCatalog.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

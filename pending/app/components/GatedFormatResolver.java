@@ -22,9 +22,9 @@ public final class GatedFormatResolver implements ActionLinkFormatter {
             String packageName = ((BaseModelWithTree) link).AKW(311985464, 287);
             // Only the step name is required; a null or empty package name becomes "unknown" so
             // the format still receives three values.
-            if (!StringUtil.isNullOrEmpty(activeStepName)) {
+            if (!StringUtil.isEmpty(activeStepName)) {
                 String[] strArr = new String[3];
-                if (StringUtil.isNullOrEmpty(packageName)) {
+                if (StringUtil.isEmpty(packageName)) {
                     packageName = "unknown";
                 }
                 // The order is package name, shared label, step name, and the format fills its

@@ -26,7 +26,7 @@ public final class GatingConfig {
     public static final GatingConfig getInstance(InjectorContext gp) {
         if (instance == null) {
             synchronized (GatingConfig.class) {
-                ScopeGuard guard = ScopeGuard.create(instance, gp);
+                ScopeGuard guard = ScopeGuard.enter(instance, gp);
                 if (guard != null) {
                     try {
                         instance = new GatingConfig(gp.getApplicationInjector());

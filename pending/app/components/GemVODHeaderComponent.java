@@ -142,7 +142,7 @@ public final class GemVODHeaderComponent extends Component {
             // This id is forwarded to ComponentHelper.handleEvent with the context taken from
             // params.
             case -1048037474:
-                ComponentHelper.handleEvent((ComponentContext) event.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ComponentEvent) obj);
                 break;
         }
         return null;

@@ -21,7 +21,7 @@ public final class GemstoneBadgeCountFetcher {
 
     public static final GemstoneBadgeCountFetcher getInstance(InjectorContext context) {
         synchronized (GemstoneBadgeCountFetcher.class) {
-            scopeHolder = ScopeHolder.acquire(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     InjectorContext scopedContext = (InjectorContext) scopeHolder.getContext();
@@ -81,15 +81,15 @@ public final class GemstoneBadgeCountFetcher {
 
         if (publishPatch) {
             GraphQLServiceFactory serviceFactory = (GraphQLServiceFactory)
-                    ServiceLocator.getByKey(9797, fetcher.provider);
-            ((GraphQLConsistency) ServiceLocator.getByKey(9795, fetcher.provider))
+                    ServiceLocator.getInstance(9797, fetcher.provider);
+            ((GraphQLConsistency) ServiceLocator.getInstance(9795, fetcher.provider))
                     .publish(InterestedPatchFactory.create(serviceFactory, token, loggingData.subSurface));
         }
 
         // The mutation is only sent here, and nothing in this method waits for the result.
         GraphQLRequest request = GraphQLRequestFactory.create(mutation);
         GraphQlExecutor executor = (GraphQlExecutor)
-                ServiceLocator.getByKey(33775, fetcher.provider);
+                ServiceLocator.getInstance(33775, fetcher.provider);
         return executor.execute(request);
     }
 }

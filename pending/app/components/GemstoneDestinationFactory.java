@@ -8,7 +8,7 @@ import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingDa
 public final class GemstoneDestinationFactory {
 
     static {
-        CallerContext.A0A("GemstoneProfileDestinationSpec");
+        CallerContext.fromTag("GemstoneProfileDestinationSpec");
     }
 
     public static FetchPlanBuilder createDestination(String profileId, String cardRenderLocation, GemstoneLoggingData gemstoneLoggingData, CountryLocaleProvider countryLocaleProvider, GatekeeperStore2 gatekeeperStore2) {
@@ -33,9 +33,9 @@ public final class GemstoneDestinationFactory {
             fetchRankingRequestId = subSurface.equals("INTERESTED_TAB");
         }
         query.setBooleanParam("should_fetch_ranking_request_id", fetchRankingRequestId);
-        query.setParam("interstitial_photo_size", PhotoSizes.get());
+        query.setParam("interstitial_photo_size", PhotoSizes.getPhotoSize());
         // Both TTLs are gatekeeper values multiplied by 60; for example, a value of 5 gives 300.
-        return FetchPlanBuilder.create(query)
+        return FetchPlanBuilder.of(query)
                 .setFetchPolicy(RequestPriority2.PRIMARY)
                 .setFallbackPolicy(RequestPriority2.SECONDARY)
                 .setCacheTtl(gatekeeperStore2.getLong(565037308249096L) * 60)

@@ -50,7 +50,7 @@ public final class GemstoneEngagementLogger2 {
 
     private GemstoneEngagementLogger2(InjectorContext injectorContext) {
         this.provider = new ScopedProvider(2, injectorContext);
-        this.analyticsLogger = AnalyticsClientModule.provideAnalyticsLogger(injectorContext);
+        this.analyticsLogger = AnalyticsClientModule.provide(injectorContext);
     }
 
     public static final GemstoneEngagementLogger2 create(InjectorContext injectorContext) {

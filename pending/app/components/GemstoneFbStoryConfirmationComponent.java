@@ -18,7 +18,7 @@ import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingDa
  * to clickListener.
  */
 public final class GemstoneFbStoryConfirmationComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("GemstoneHomeFBStoryConfirmationComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("GemstoneHomeFBStoryConfirmationComponentSpec");
 
     public ScopedProvider injector;
 
@@ -62,9 +62,9 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
         String str = this.headerText;
         String str2 = this.title;
         String str3 = this.subtitle;
-        DefaultColorScheme defaultColorScheme = (DefaultColorScheme) ServiceLocator.getService(0, 10251, this.injector);
+        DefaultColorScheme defaultColorScheme = (DefaultColorScheme) ServiceLocator.getInstance(0, 10251, this.injector);
 
-        GatekeeperReader inQEInstance$1$db_gk = (GatekeeperStore2) ServiceLocator.getService(1, 9875, this.injector);
+        GatekeeperReader inQEInstance$1$db_gk = (GatekeeperStore2) ServiceLocator.getInstance(1, 9875, this.injector);
         // Read once per layout pass; the switch's checked value comes from this local flag, not
         // from the server.
         boolean enableAutoSyncLocally = this.syncState.enableAutoSyncLocally;
@@ -198,7 +198,7 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
             boolean enable = hldr.value;
             String str = instance.storyId;
             GemstoneLoggingData gemstoneLoggingData = instance.loggingData;
-            GemstoneSessionHolder gemstoneSessionHolder = (GemstoneSessionHolder) ServiceLocator.getService(2, 9555, this.injector);
+            GemstoneSessionHolder gemstoneSessionHolder = (GemstoneSessionHolder) ServiceLocator.getInstance(2, 9555, this.injector);
 
             GemstoneHomeFbStoryAutoSyncMutation fbStoryAutoSyncMutation = new GemstoneHomeFbStoryAutoSyncMutation();
             GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(196);
@@ -212,7 +212,7 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
             ((GraphQlMutationBase) fbStoryAutoSyncMutation).cacheable = true;
             // Marked cacheable before the request is built from it.
             GraphQLRequest request = GraphQLRequestFactory.create(fbStoryAutoSyncMutation);
-            GSMBuilderShape0S0000000 treeBuilder = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getService(1, 9797,
+            GSMBuilderShape0S0000000 treeBuilder = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797,
                     gemstoneSessionHolder.dependencies)).newTreeBuilder("GemstoneViewerWrapper", GSMBuilderShape0S0000000.class, -2024632587);
 
             treeBuilder.A0G(str, 18);
@@ -221,7 +221,7 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
             // request's response model.
             GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) ((TreeBuilderJNI) treeBuilder).getResult(GSTModelShape1S0000000.class, -2024632587);
             request.setResponseModel(gSTModelShape1S0000000);
-            ((GraphQlExecutor) ServiceLocator.getService(0, 33775, gemstoneSessionHolder.dependencies)).execute(request);
+            ((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, gemstoneSessionHolder.dependencies)).execute(request);
 
             Component component = c.parentComponent;
             // The local flag is updated right after execute, without waiting for the result. It is
@@ -244,7 +244,7 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
                 return null;
             }
         } else {
-            ComponentHelper.perform((ComponentContext) evt.args[0], (ComponentEvent) obj);
+            ComponentHelper.dispatchEvent((ComponentContext) evt.args[0], (ComponentEvent) obj);
         }
         return null;
     }

@@ -11,7 +11,7 @@ import com.facebook.common.callercontext.CallerContext;
  */
 public final class GemstoneHomeStorySetupComponent extends Component {
 
-  public static final CallerContext callerContext = CallerContext.A0A("GemstoneHomeStorySetupComponentSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("GemstoneHomeStorySetupComponentSpec");
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String subtitle;
@@ -29,7 +29,7 @@ public final class GemstoneHomeStorySetupComponent extends Component {
   public final Component onCreateLayout(LayoutContext componentContext) {
     String subtitle = this.subtitle;
     // The color scheme supplies the button colors for both buttons below.
-    DefaultColorScheme colorScheme = (DefaultColorScheme) ServiceLocator.getService(1, 10251, this.injector);
+    DefaultColorScheme colorScheme = (DefaultColorScheme) ServiceLocator.getInstance(1, 10251, this.injector);
 
     RowBuilder rowBuilder2 = ComponentBuilderFactory2.create(componentContext);
     ((ComponentBuilderBase) rowBuilder2).setMarginDp(Edge.VERTICAL, 20.0f);
@@ -93,7 +93,7 @@ public final class GemstoneHomeStorySetupComponent extends Component {
     ActionButtonBuilder actionButtonBuilder2 = ActionButtonFactory.create(componentContext);
     // Both action buttons use the same text resource. The distinct event ids are the only thing
     // that lets onEvent tell them apart.
-    actionButtonBuilder2.setClickHandler(ComponentHelper.createEventHandler(GemstoneHomeStorySetupComponent.class, componentContext, 754492935, new Object[]{componentContext}));
+    actionButtonBuilder2.setClickHandler(ComponentHelper.newEventHandler(GemstoneHomeStorySetupComponent.class, componentContext, 754492935, new Object[]{componentContext}));
     actionButtonBuilder2.setTextRes(2131891175);
     primaryButton.secondaryIcon = new SecondaryIconHolder(actionButtonBuilder2);
     primaryButton.prepare();
@@ -106,7 +106,7 @@ public final class GemstoneHomeStorySetupComponent extends Component {
     secondaryButton.setImage(ComponentWrapper2.wrap(OverlayIconFactory.create(componentContext).setKind(ButtonIcon.SECONDARY_ACTION).build()));
     ActionButtonBuilder actionButtonBuilder3 = ActionButtonFactory.create(componentContext);
     // This id must match the secondary branch in onEvent.
-    actionButtonBuilder3.setClickHandler(ComponentHelper.createEventHandler(GemstoneHomeStorySetupComponent.class, componentContext, -399371799, new Object[]{componentContext}));
+    actionButtonBuilder3.setClickHandler(ComponentHelper.newEventHandler(GemstoneHomeStorySetupComponent.class, componentContext, -399371799, new Object[]{componentContext}));
     actionButtonBuilder3.setTextRes(2131891175);
     secondaryButton.secondaryIcon = new SecondaryIconHolder(actionButtonBuilder3);
     secondaryButton.prepare();

@@ -58,7 +58,7 @@ public final class GemstoneMessageSender {
    * intermediate node gives an empty list rather than null.
    */
   private ImmutableList getCachedMessages() {
-    GraphQLModel root = (GSTModelShape1S0000000) ((AtomicReferenceHolder2) ServiceLocator.getService(1, 9035, this.injector)).pendingRef.get();
+    GraphQLModel root = (GSTModelShape1S0000000) ((AtomicReferenceHolder2) ServiceLocator.getInstance(1, 9035, this.injector)).pendingRef.get();
     GraphQLModel node = null;
     if (root != null) {
       node = (GSTModelShape1S0000000) root.A5N(19207723, GSTModelShape1S0000000.class, 1928730764);
@@ -102,13 +102,13 @@ public final class GemstoneMessageSender {
   public static ListenableFuture sendMessage(GemstoneMessageSender gemstoneMessageSender, String senderId, GQLCallInputCInputShape1S0000000 input, String linkedNodeId, GSTModelShape1S0000000 animatedGif, String stickerId, String stickerImage, NewMessagesListener newMessagesListener) {
     // This id marks the optimistic copy and goes to the callback, so a failure removes exactly
     // this message.
-    String messageId = UuidGenerator.newUuid().toString();
+    String messageId = UuidGenerator.generate().toString();
     SendMessageParams sendMessageParams = new SendMessageParams();
     sendMessageParams.putInput("data", input);
-    ((GifSizeParamsApplier) ServiceLocator.getService(0, 9229, gemstoneMessageSender.injector)).applyGifSizes(sendMessageParams);
+    ((GifSizeParamsApplier) ServiceLocator.getInstance(0, 9229, gemstoneMessageSender.injector)).applyGifSizes(sendMessageParams);
     sendMessageParams.retryable = true;
     GraphQLRequest mutationRequest = new GraphQLRequest(sendMessageParams);
-    GraphQLServiceFactory graphQLServiceFactory = (GraphQLServiceFactory) ServiceLocator.getService(2, 9797, gemstoneMessageSender.injector);
+    GraphQLServiceFactory graphQLServiceFactory = (GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797, gemstoneMessageSender.injector);
     // Optimistic copy of the message shown before the server answers.
     GSMBuilderShape0S0000000 messageBuilder = (GSMBuilderShape0S0000000) (Object) graphQLServiceFactory.newTreeBuilder("UserMessage", GSMBuilderShape0S0000000.class, -510609706);
     messageBuilder.A0G(messageId, 18);
@@ -125,7 +125,7 @@ public final class GemstoneMessageSender {
     if (animatedGif != null) {
       GSMBuilderShape0S0000000 attachmentBuilder = (GSMBuilderShape0S0000000) (Object) graphQLServiceFactory.newTreeBuilder(Constants.$const$string(63), GSMBuilderShape0S0000000.class, 1900702132);
       // The attachment gets its own fresh id, separate from messageId.
-      attachmentBuilder.A0G(UuidGenerator.newUuid().toString(), 18);
+      attachmentBuilder.A0G(UuidGenerator.generate().toString(), 18);
       GSMBuilderShape0S0000000 appBuilder = (GSMBuilderShape0S0000000) (Object) graphQLServiceFactory.newTreeBuilder("Application", GSMBuilderShape0S0000000.class, 1995997538);
       appBuilder.A0G(StickerAppId.GIPHY_APP_ID.value, 18);
       appBuilder.A0G("GIPHY", 28);
@@ -144,7 +144,7 @@ public final class GemstoneMessageSender {
     GSTModelShape1S0000000 message = (GSTModelShape1S0000000) ((TreeBuilderJNI) messageBuilder).getResult(GSTModelShape1S0000000.class, -510609706);
     ImmutableList cachedMessages = gemstoneMessageSender.getCachedMessages();
     // itemsRef must hold a list, because filterNewMessages reads its size.
-    ImmutableList pendingMessages = (ImmutableList) ((AtomicReferenceHolder2) ServiceLocator.getService(1, 9035, gemstoneMessageSender.injector)).itemsRef.get();
+    ImmutableList pendingMessages = (ImmutableList) ((AtomicReferenceHolder2) ServiceLocator.getInstance(1, 9035, gemstoneMessageSender.injector)).itemsRef.get();
     // The new message is appended only if its id is not already pending. Messages already in the
     // cache are then dropped. With pending [p1], cache [p1] and new m, the listener gets [m].
     ImmutableList newPending = filterNewMessages(pendingMessages, ImmutableList.of(message));
@@ -156,7 +156,7 @@ public final class GemstoneMessageSender {
     if (newMessagesListener != null) {
       newMessagesListener.onNewMessages(visibleMessages);
     }
-    ListenableFuture future = ((GraphQlExecutor) ServiceLocator.getServiceById(33775, gemstoneMessageSender.injector)).executeAsync(mutationRequest);
+    ListenableFuture future = ((GraphQlExecutor) ServiceLocator.getInstance(33775, gemstoneMessageSender.injector)).executeAsync(mutationRequest);
     // The callback gets messageId so it can undo the optimistic copy.
     FutureUtil.addCallback(future, new SendCallbackHandler(gemstoneMessageSender, messageId, newMessagesListener), CallingThreadExecutor.INSTANCE);
     return future;
@@ -167,7 +167,7 @@ public final class GemstoneMessageSender {
    * messageId. itemsRef is left unchanged.
    */
   public static void removePendingMessage(GemstoneMessageSender gemstoneMessageSender, String messageId, NewMessagesListener newMessagesListener) {
-    ((Handler) ServiceLocator.getService(4, 34301, gemstoneMessageSender.injector)).post(new SendErrorToast(gemstoneMessageSender));
+    ((Handler) ServiceLocator.getInstance(4, 34301, gemstoneMessageSender.injector)).post(new SendErrorToast(gemstoneMessageSender));
     ImmutableCollection cachedMessages = gemstoneMessageSender.getCachedMessages();
     ImmutableList.Builder builder = ImmutableList.builder();
     Iterator iterator = cachedMessages.iterator();

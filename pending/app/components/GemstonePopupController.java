@@ -22,7 +22,7 @@ public final class GemstonePopupController {
 
     public static final GemstonePopupController getInstance(InjectorContext context) {
         synchronized (GemstonePopupController.class) {
-            scopeHolder = ScopeHolder.acquire(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     InjectorContext scopedContext = (InjectorContext) scopeHolder.getContext();
@@ -93,7 +93,7 @@ public final class GemstonePopupController {
         DialogHost2.show(context, new PopupWindowWrapper(popupWindow), null, 0, 0);
 
         GatekeeperReader gatekeepers = (GatekeeperStore2)
-                ServiceLocator.getByKey(9875, controller.componentContext);
+                ServiceLocator.getInstance(9875, controller.componentContext);
 
         // Base display time in milliseconds from a gatekeeper long, where type 0 reads a different
         // value from the other types. Example: a base of 3000 plus 2.5 configured seconds gives
@@ -110,7 +110,7 @@ public final class GemstonePopupController {
         // Only the latest popup's runnable is kept, so dismissPopup runs just the most recent one.
         controller.dismissRunnable = callback;
 
-        ((Handler) ServiceLocator.get(0, 34301, controller.componentContext))
+        ((Handler) ServiceLocator.getInstance(0, 34301, controller.componentContext))
                 .postDelayed(callback, duration);
     }
 
@@ -125,6 +125,6 @@ public final class GemstonePopupController {
             runnable.run();
         }
 
-        ((Handler) ServiceLocator.get(0, 34301, componentContext)).removeCallbacksAndMessages(null);
+        ((Handler) ServiceLocator.getInstance(0, 34301, componentContext)).removeCallbacksAndMessages(null);
     }
 }

@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * state is the set of profile ids already marked seen.
  */
 public final class GemstoneProfileComponent extends Component {
-    public static final CallerContext profileCallerContext = CallerContext.A0A("GemstoneProfileComponentSpec");
+    public static final CallerContext profileCallerContext = CallerContext.fromTag("GemstoneProfileComponentSpec");
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GraphQLGemstoneInterestTabNullStates interestTabNullState;
@@ -139,11 +139,11 @@ public final class GemstoneProfileComponent extends Component {
         GraphQLGemstoneInterestTabNullStates nullState = this.interestTabNullState;
         InterestPage interestPage = this.interestSummary;
         ScopedProvider scopedProvider = this.componentScope;
-        ScopedInjectorHolder injectorHolder = (ScopedInjectorHolder) ServiceLocator.getScoped(12, 8989, scopedProvider);
-        GemstoneUserDataManager userDataManager = (GemstoneUserDataManager) ServiceLocator.getScoped(13, 10200, scopedProvider);
-        InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getScoped(8, 10263, scopedProvider);
-        DatingCoordinatorProvider coordinatorProvider = (DatingCoordinatorProvider) ServiceLocator.getScoped(4, 9653, scopedProvider);
-        GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getScoped(11, 9875, scopedProvider);
+        ScopedInjectorHolder injectorHolder = (ScopedInjectorHolder) ServiceLocator.getInstance(12, 8989, scopedProvider);
+        GemstoneUserDataManager userDataManager = (GemstoneUserDataManager) ServiceLocator.getInstance(13, 10200, scopedProvider);
+        InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getInstance(8, 10263, scopedProvider);
+        DatingCoordinatorProvider coordinatorProvider = (DatingCoordinatorProvider) ServiceLocator.getInstance(4, 9653, scopedProvider);
+        GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getInstance(11, 9875, scopedProvider);
         AtomicReference seenProfiles = this.stateHolder.interestSeenProfiles;
         String profileId = getProfileId(followerModel);
         // Marks each profile shown on the interested tab as seen only once.
@@ -350,7 +350,7 @@ public final class GemstoneProfileComponent extends Component {
             // GemstoneProfileActivity. Anywhere else the tap does nothing.
             columnBuilder.addChild(createOverlayButton(c, backButton, ComponentHelper.newEventHandler(GemstoneProfileComponent.class, c, 1252938159, new Object[]{c}), 2131889029));
             if (hasNameBadge) {
-                ComponentBuilderBase.checkRequiredProps(2, requiredSet, requiredProps);
+                ComponentBuilderBase.checkArgs(2, requiredSet, requiredProps);
                 columnBuilder.addChild(nameBadge);
             }
             if (showMoreButton) {
@@ -641,16 +641,16 @@ public final class GemstoneProfileComponent extends Component {
                 GemstoneLoggingData gemstoneLoggingData = gemstoneProfileComponent.loggingData;
                 boolean interestSent = gemstoneProfileComponent.isInterestSent;
                 ScopedProvider scopedProvider = this.componentScope;
-                ImmutableExecutorGate soundHelper = (ImmutableExecutorGate) ServiceLocator.getScoped(9, 9067, scopedProvider);
-                GemstoneUserDataManager userDataManager = (GemstoneUserDataManager) ServiceLocator.getScoped(13, 10200, scopedProvider);
-                GemstoneBadgeCountFetcher interestFetcher = (GemstoneBadgeCountFetcher) ServiceLocator.getScoped(7, 10202, scopedProvider);
-                GemstonePopupController popupController = (GemstonePopupController) ServiceLocator.getScoped(3, 10203, scopedProvider);
-                ProfileLoggingHelper loggingHelper = (ProfileLoggingHelper) ServiceLocator.getScoped(10, 10261, scopedProvider);
-                GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getScoped(11, 9875, scopedProvider);
-                InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getScoped(8, 10263, scopedProvider);
-                DatingCoordinatorProvider coordinatorProvider = (DatingCoordinatorProvider) ServiceLocator.getScoped(4, 9653, scopedProvider);
-                EventLogger eventLogger = (EventLogger) ServiceLocator.getScoped(14, 25120, scopedProvider);
-                Executor executor = (Executor) ServiceLocator.getScoped(17, 34297, scopedProvider);
+                ImmutableExecutorGate soundHelper = (ImmutableExecutorGate) ServiceLocator.getInstance(9, 9067, scopedProvider);
+                GemstoneUserDataManager userDataManager = (GemstoneUserDataManager) ServiceLocator.getInstance(13, 10200, scopedProvider);
+                GemstoneBadgeCountFetcher interestFetcher = (GemstoneBadgeCountFetcher) ServiceLocator.getInstance(7, 10202, scopedProvider);
+                GemstonePopupController popupController = (GemstonePopupController) ServiceLocator.getInstance(3, 10203, scopedProvider);
+                ProfileLoggingHelper loggingHelper = (ProfileLoggingHelper) ServiceLocator.getInstance(10, 10261, scopedProvider);
+                GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getInstance(11, 9875, scopedProvider);
+                InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getInstance(8, 10263, scopedProvider);
+                DatingCoordinatorProvider coordinatorProvider = (DatingCoordinatorProvider) ServiceLocator.getInstance(4, 9653, scopedProvider);
+                EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(14, 25120, scopedProvider);
+                Executor executor = (Executor) ServiceLocator.getInstance(17, 34297, scopedProvider);
                 String profileId = getProfileId(followerModel);
                 String loggingToken = getLoggingToken(followerModel);
                 if (profileId != null) {
@@ -696,15 +696,15 @@ public final class GemstoneProfileComponent extends Component {
                 boolean interestSent = gemstoneProfileComponent.isInterestSent;
                 String tab = gemstoneProfileComponent.tabName;
                 ScopedProvider scopedProvider = this.componentScope;
-                GemstoneUserDataManager userDataManager = (GemstoneUserDataManager) ServiceLocator.getScoped(13, 10200, scopedProvider);
-                GemstoneBadgeCountFetcher interestFetcher = (GemstoneBadgeCountFetcher) ServiceLocator.getScoped(7, 10202, scopedProvider);
-                GemstonePopupController popupController = (GemstonePopupController) ServiceLocator.getScoped(3, 10203, scopedProvider);
-                ProfileLoggingHelper loggingHelper = (ProfileLoggingHelper) ServiceLocator.getScoped(10, 10261, scopedProvider);
-                GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getScoped(11, 9875, scopedProvider);
-                InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getScoped(8, 10263, scopedProvider);
-                DatingCoordinatorProvider coordinatorProvider = (DatingCoordinatorProvider) ServiceLocator.getScoped(4, 9653, scopedProvider);
-                EventLogger eventLogger = (EventLogger) ServiceLocator.getScoped(14, 25120, scopedProvider);
-                GemstoneTabGate gemstoneTabGate = (GemstoneTabGate) ServiceLocator.getScoped(0, 10201, scopedProvider);
+                GemstoneUserDataManager userDataManager = (GemstoneUserDataManager) ServiceLocator.getInstance(13, 10200, scopedProvider);
+                GemstoneBadgeCountFetcher interestFetcher = (GemstoneBadgeCountFetcher) ServiceLocator.getInstance(7, 10202, scopedProvider);
+                GemstonePopupController popupController = (GemstonePopupController) ServiceLocator.getInstance(3, 10203, scopedProvider);
+                ProfileLoggingHelper loggingHelper = (ProfileLoggingHelper) ServiceLocator.getInstance(10, 10261, scopedProvider);
+                GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getInstance(11, 9875, scopedProvider);
+                InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getInstance(8, 10263, scopedProvider);
+                DatingCoordinatorProvider coordinatorProvider = (DatingCoordinatorProvider) ServiceLocator.getInstance(4, 9653, scopedProvider);
+                EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(14, 25120, scopedProvider);
+                GemstoneTabGate gemstoneTabGate = (GemstoneTabGate) ServiceLocator.getInstance(0, 10201, scopedProvider);
                 String profileId = getProfileId(followerModel);
                 String loggingToken = getLoggingToken(followerModel);
                 if (profileId != null) {
@@ -731,16 +731,16 @@ public final class GemstoneProfileComponent extends Component {
                 GemstoneLoggingData gemstoneLoggingData = gemstoneProfileComponent.loggingData;
                 String tab = gemstoneProfileComponent.tabName;
                 ScopedProvider scopedProvider = this.componentScope;
-                GemstonePopupController popupController = (GemstonePopupController) ServiceLocator.getScoped(3, 10203, scopedProvider);
-                ProfileLoggingHelper loggingHelper = (ProfileLoggingHelper) ServiceLocator.getScoped(10, 10261, scopedProvider);
-                GraphQlExecutor graphQlExecutor = (GraphQlExecutor) ServiceLocator.getScoped(15, 33775, scopedProvider);
-                GraphQLServiceFactory graphQLServiceFactory = (GraphQLServiceFactory) ServiceLocator.getScoped(2, 9797, scopedProvider);
-                GraphQLConsistency graphQLConsistency = (GraphQLConsistency) ServiceLocator.getScoped(6, 9795, scopedProvider);
-                GemstoneTabGate gemstoneTabGate = (GemstoneTabGate) ServiceLocator.getScoped(0, 10201, scopedProvider);
-                InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getScoped(8, 10263, scopedProvider);
-                DatingCoordinatorProvider coordinatorProvider = (DatingCoordinatorProvider) ServiceLocator.getScoped(4, 9653, scopedProvider);
-                EventLogger eventLogger = (EventLogger) ServiceLocator.getScoped(14, 25120, scopedProvider);
-                Executor executor = (Executor) ServiceLocator.getScoped(17, 34297, scopedProvider);
+                GemstonePopupController popupController = (GemstonePopupController) ServiceLocator.getInstance(3, 10203, scopedProvider);
+                ProfileLoggingHelper loggingHelper = (ProfileLoggingHelper) ServiceLocator.getInstance(10, 10261, scopedProvider);
+                GraphQlExecutor graphQlExecutor = (GraphQlExecutor) ServiceLocator.getInstance(15, 33775, scopedProvider);
+                GraphQLServiceFactory graphQLServiceFactory = (GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797, scopedProvider);
+                GraphQLConsistency graphQLConsistency = (GraphQLConsistency) ServiceLocator.getInstance(6, 9795, scopedProvider);
+                GemstoneTabGate gemstoneTabGate = (GemstoneTabGate) ServiceLocator.getInstance(0, 10201, scopedProvider);
+                InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getInstance(8, 10263, scopedProvider);
+                DatingCoordinatorProvider coordinatorProvider = (DatingCoordinatorProvider) ServiceLocator.getInstance(4, 9653, scopedProvider);
+                EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(14, 25120, scopedProvider);
+                Executor executor = (Executor) ServiceLocator.getInstance(17, 34297, scopedProvider);
                 String profileId = getProfileId(followerModel);
                 if (!Strings.isNullOrEmpty(profileId)) {
                     int profileCount = getProfileCount(gemstoneLoggingData, coordinatorProvider, interestTabSource);
@@ -801,14 +801,14 @@ public final class GemstoneProfileComponent extends Component {
                 GemstoneLoggingData gemstoneLoggingData = gemstoneProfileComponent.loggingData;
                 String tab = gemstoneProfileComponent.tabName;
                 ScopedProvider scopedProvider = this.componentScope;
-                ProfileNavigator profileNavigator = (ProfileNavigator) ServiceLocator.getScoped(1, 10580, scopedProvider);
-                ProfileLoggingHelper loggingHelper = (ProfileLoggingHelper) ServiceLocator.getScoped(10, 10261, scopedProvider);
-                NavigationHelper navigationHelper = (NavigationHelper) ServiceLocator.getScoped(16, 9969, scopedProvider);
-                ChatLauncher chatLauncher = (ChatLauncher) ServiceLocator.getScoped(5, 10156, scopedProvider);
-                GraphQLServiceFactory graphQLServiceFactory = (GraphQLServiceFactory) ServiceLocator.getScoped(2, 9797, scopedProvider);
-                InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getScoped(8, 10263, scopedProvider);
-                DatingCoordinatorProvider coordinatorProvider = (DatingCoordinatorProvider) ServiceLocator.getScoped(4, 9653, scopedProvider);
-                GraphQLConsistency graphQLConsistency = (GraphQLConsistency) ServiceLocator.getScoped(6, 9795, scopedProvider);
+                ProfileNavigator profileNavigator = (ProfileNavigator) ServiceLocator.getInstance(1, 10580, scopedProvider);
+                ProfileLoggingHelper loggingHelper = (ProfileLoggingHelper) ServiceLocator.getInstance(10, 10261, scopedProvider);
+                NavigationHelper navigationHelper = (NavigationHelper) ServiceLocator.getInstance(16, 9969, scopedProvider);
+                ChatLauncher chatLauncher = (ChatLauncher) ServiceLocator.getInstance(5, 10156, scopedProvider);
+                GraphQLServiceFactory graphQLServiceFactory = (GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797, scopedProvider);
+                InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getInstance(8, 10263, scopedProvider);
+                DatingCoordinatorProvider coordinatorProvider = (DatingCoordinatorProvider) ServiceLocator.getInstance(4, 9653, scopedProvider);
+                GraphQLConsistency graphQLConsistency = (GraphQLConsistency) ServiceLocator.getInstance(6, 9795, scopedProvider);
                 String profileId = getProfileId(followerModel);
                 String loggingToken = getLoggingToken(followerModel);
                 int profileCount = getProfileCount(gemstoneLoggingData, coordinatorProvider, interestTabSource);

@@ -23,7 +23,7 @@ public final class GemstoneProfileLauncher {
     public static final GemstoneProfileLauncher getInstance(InjectorContext injectCtx) {
         GemstoneProfileLauncher gemstoneProfileLauncher;
         synchronized (GemstoneProfileLauncher.class) {
-            scopedInstance = ScopeHolder.of(scopedInstance);
+            scopedInstance = ScopeHolder.enter(scopedInstance);
             try {
                 if (scopedInstance.needsInit(injectCtx)) {
                     scopedInstance.value = new GemstoneProfileLauncher((InjectorContext) scopedInstance.getContext());
@@ -51,7 +51,7 @@ public final class GemstoneProfileLauncher {
         propsBuilder.required.set(0);
         // Every launch gets a fresh session id. It goes on new logging data built from the
         // caller's.
-        String datingSessionId = UuidGenerator.create().toString();
+        String datingSessionId = UuidGenerator.generate().toString();
         GemstoneLoggingDataBuilder loggingDataBuilder = new GemstoneLoggingDataBuilder(loggingData);
         loggingDataBuilder.datingSessionId = datingSessionId;
         GemstoneLoggingData sessionLoggingData = new GemstoneLoggingData(loggingDataBuilder);

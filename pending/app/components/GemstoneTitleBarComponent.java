@@ -10,7 +10,7 @@ import com.facebook.common.callercontext.ContextChain;
  * Litho title bar whose back click finishes through the hosting Activity's onBackPressed.
  */
 public final class GemstoneTitleBarComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("GemstoneTitleBarComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("GemstoneTitleBarComponentSpec");
     public ScopedProvider injectorHolder;
 
     @com.facebook.litho.annotations.Comparable(type = 13)

@@ -34,9 +34,9 @@ public final class GenericActionLinkCallToActionComponent extends Component {
 
     public final Component createLayout(ComponentContext componentContext) {
         ScopedProvider dependencyScope = this.componentDeps;
-        LinkNavigator uriLauncher = (LinkNavigator) ServiceLocator.resolve(1, 11155, dependencyScope);
-        GenericCtaLogger ctaLogger = (GenericCtaLogger) ServiceLocator.resolve(2, 9032, dependencyScope);
-        AddMediaToAlbumHelper addMediaToAlbumHelper = (AddMediaToAlbumHelper) ServiceLocator.resolve(0, 10917, dependencyScope);
+        LinkNavigator uriLauncher = (LinkNavigator) ServiceLocator.getInstance(1, 11155, dependencyScope);
+        GenericCtaLogger ctaLogger = (GenericCtaLogger) ServiceLocator.getInstance(2, 9032, dependencyScope);
+        AddMediaToAlbumHelper addMediaToAlbumHelper = (AddMediaToAlbumHelper) ServiceLocator.getInstance(0, 10917, dependencyScope);
         if (hasGenericActionLink(this.storyProp)) {
             // The attachment link wins, and the story-level link is only a fallback.
             GraphQLStoryActionLink actionLink = ActionLinkUtils.getAttachmentActionLink(StoryAttachmentUtil.getFirstAttachment((GraphQLStory) this.storyProp.model), "GenericStoryActionLink");
@@ -91,7 +91,7 @@ public final class GenericActionLinkCallToActionComponent extends Component {
             return null;
         } else {
             StoryProps storyProps = ((GenericActionLinkCallToActionComponent) event.target).storyProp;
-            GenericCtaLogger ctaLogger = (GenericCtaLogger) ServiceLocator.resolve(2, 9032, this.componentDeps);
+            GenericCtaLogger ctaLogger = (GenericCtaLogger) ServiceLocator.getInstance(2, 9032, this.componentDeps);
             // Only the attachment link is read, so a button built from the story-level fallback
             // logs no view event.
             GraphQLStoryActionLink actionLink = ActionLinkUtils.getAttachmentActionLink(StoryAttachmentUtil.getFirstAttachment((GraphQLStory) storyProps.model), "GenericStoryActionLink");

@@ -130,7 +130,7 @@ public final class GetTogetherAttachmentComponent extends Component {
                 // The composer must still be reachable when the remove text is tapped.
                 Checks.checkNotNull(composer);
                 ComposerPluginEditor editor = (ComposerPluginEditor) ((ComposerMutatorProvider) (ComposerEntity) composer).getPluginRegistry().getPlugin(GetTogetherController.PLUGIN_KEY);
-                editor.setAttachment(null);
+                editor.setAttachmentData(null);
                 ((PluginUpdater) editor).updatePlugin();
                 break;
             // Error events are forwarded to the handler of the context passed as the first

@@ -47,7 +47,7 @@ public final class GkConfigComponent implements SyncComponent, GatekeeperCompone
                         Provider lastSyncTimeSupplier = Provider.get(9849, applicationInjector);
                         GatekeeperStore gatekeeperStore = GatekeeperModule.provideStore(applicationInjector);
                         GatekeeperModule.prepare(applicationInjector);
-                        Provider userIdSupplier = DependencyFactory.get(applicationInjector);
+                        Provider userIdSupplier = DependencyFactory.getUserIdProvider(applicationInjector);
                         sInstance = new GkConfigComponent(preferences, syncSourceSupplier, gatekeeperListenersSupplier, manager, lastSyncTimeSupplier, gatekeeperStore, userIdSupplier);
                     } finally {
                         guard.exit();

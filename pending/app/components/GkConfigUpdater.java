@@ -69,10 +69,10 @@ public final class GkConfigUpdater implements ConfigUpdater {
                 firstRunCheck:
                 if (appStateManager.lastInstallOrUpdateTime == Long.MIN_VALUE) {
                     long latestInstallTime;
-                    long lastFirstRunTime = ((FbSharedPreferences) ServiceLocator.get(1, 34166, appStateManager.injector)).getLong(AppStateManager.lastFirstRunTimePref, 0);
-                    String packageName = ((Context) ServiceLocator.get(2, 41298, appStateManager.injector)).getPackageName();
+                    long lastFirstRunTime = ((FbSharedPreferences) ServiceLocator.getInstance(1, 34166, appStateManager.injector)).getLong(AppStateManager.lastFirstRunTimePref, 0);
+                    String packageName = ((Context) ServiceLocator.getInstance(2, 41298, appStateManager.injector)).getPackageName();
                     try {
-                        PackageInfo packageInfo = ((PackageManager) ServiceLocator.get(10, 33897, appStateManager.injector)).getPackageInfo(packageName, 0);
+                        PackageInfo packageInfo = ((PackageManager) ServiceLocator.getInstance(10, 33897, appStateManager.injector)).getPackageInfo(packageName, 0);
                         // Takes the later of install and update, e.g. install 1000 and update 5000
                         // give 5000.
                         latestInstallTime = Math.max(packageInfo.firstInstallTime, packageInfo.lastUpdateTime);
@@ -86,19 +86,19 @@ public final class GkConfigUpdater implements ConfigUpdater {
 
                             appStateManager.isUpdated = z;
 
-                            PreferencesEditor editor = ((FbSharedPreferences) ServiceLocator.get(1, 34166, appStateManager.injector)).edit();
+                            PreferencesEditor editor = ((FbSharedPreferences) ServiceLocator.getInstance(1, 34166, appStateManager.injector)).edit();
                             editor.putLong(AppStateManager.lastFirstRunTimePref, latestInstallTime);
                             editor.commit();
 
                             // Equal install and update times mean no update has happened, so the
                             // delayed init is skipped.
                             if (packageInfo.firstInstallTime != packageInfo.lastUpdateTime) {
-                                InitializableRegistry initializableRegistry = (InitializableRegistry) ServiceLocator.get(3, 9317, appStateManager.injector);
+                                InitializableRegistry initializableRegistry = (InitializableRegistry) ServiceLocator.getInstance(3, 9317, appStateManager.injector);
                                 if (initializableRegistry != null && initializableRegistry.getCount() != 0) {
                                     int count = initializableRegistry.getCount();
                                     int index = 0;
                                     while (index < count) {
-                                        ((ExecutorService) ServiceLocator.get(11, 34272, appStateManager.injector)).execute(appStateManager.appDelayedRunnable);
+                                        ((ExecutorService) ServiceLocator.getInstance(11, 34272, appStateManager.injector)).execute(appStateManager.appDelayedRunnable);
                                         index++;
                                     }
                                 }
@@ -117,7 +117,7 @@ public final class GkConfigUpdater implements ConfigUpdater {
                         // A lost connection leaves the crash report data untouched.
                         break firstRunCheck;
                     }
-                    ((CrashReportData) ServiceLocator.get(14, 9850, appStateManager.injector)).putCustomData("is_first_run_after_upgrade", Boolean.toString(appStateManager.isUpdated));
+                    ((CrashReportData) ServiceLocator.getInstance(14, 9850, appStateManager.injector)).putCustomData("is_first_run_after_upgrade", Boolean.toString(appStateManager.isUpdated));
                     if (BreakpadManager.isActive()) {
                         BreakpadManager.setCustomData("is_first_run_after_upgrade", Boolean.toString(appStateManager.isUpdated), new Object[0]);
                     }

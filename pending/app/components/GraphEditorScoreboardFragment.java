@@ -21,7 +21,7 @@ public final class GraphEditorScoreboardFragment extends LifecycleFragment {
     @Override
     public final void onFragmentCreate(Bundle bundle) {
         super.onFragmentCreate(bundle);
-        this.componentTreeHolder = ComponentTreeHolder.getInstance(ServiceLocator.get(((Fragment) this).getContext()));
+        this.componentTreeHolder = ComponentTreeHolder.get(ServiceLocator.get(((Fragment) this).getContext()));
         // The tree is initialised and its lifecycle listener attached before the logging
         // configuration is set.
         this.componentTreeHolder.init(((Fragment) this).getContext());
@@ -38,7 +38,7 @@ public final class GraphEditorScoreboardFragment extends LifecycleFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ComponentTreeHolder holder = this.componentTreeHolder;
         ComponentBuilderCutter sectionBuilder = holder.createBuilder(new GraphEditorScoreboardComponent());
-        sectionBuilder.setRecyclerConfiguration(ComponentEdgeFactory.newBuilder().build());
+        sectionBuilder.setRecyclerConfiguration(ComponentEdgeFactory.create().build());
         // Loads immediately, and passes null for the loading, empty and error components.
         sectionBuilder.setLoadOnStart(true);
         sectionBuilder.setLoadingComponent(null);

@@ -72,7 +72,7 @@ public final class GraphQLConnectionSection extends Section {
     * when results come back. extraFilter and extraCursor are always null here.
     */
    public final SectionTree2 createChildren(SectionContext c) {
-      ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
+      ComponentTreeBuilder2 builder = SectionTree2.create();
       ConnectionFetcherSection fetcher = new ConnectionFetcherSection(((ComponentContext) c).androidContext);
       fetcher.shouldFetch = shouldFetch;
       fetcher.connectionFilter = connectionFilter;
@@ -111,8 +111,8 @@ public final class GraphQLConnectionSection extends Section {
       ComponentEvent2 error = section.errorHandler;
       Component child = section.childComponent;
       boolean loading = section.showLoading;
-      Clock clock = (Clock) ServiceLocator.getService(0, 33585, mInjectorProvider);
-      ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
+      Clock clock = (Clock) ServiceLocator.getInstance(0, 33585, mInjectorProvider);
+      ComponentTreeBuilder2 builder = SectionTree2.create();
       boolean addChildren = true;
       boolean showChild;
       // The child component is shown only while downloading, or in the initial state when
@@ -171,7 +171,7 @@ public final class GraphQLConnectionSection extends Section {
       StateHolder fetchStateHolder = new ObjectStateHolder();
       StateHolder impressionHolder = new ObjectStateHolder();
       StateHolder sessionIdHolder = new ObjectStateHolder();
-      Clock clock = (Clock) ServiceLocator.getService(0, 33585, this.mInjectorProvider);
+      Clock clock = (Clock) ServiceLocator.getInstance(0, 33585, this.mInjectorProvider);
       connectionDataHolder.setValue(ConnectionData.EMPTY);
       fetchStateHolder.setValue(LoadState.INITIAL_STATE);
       impressionHolder.setValue(new ImpressionLog());

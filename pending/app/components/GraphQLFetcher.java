@@ -29,7 +29,7 @@ public final class GraphQLFetcher {
 	 */
 	public static GraphServiceTreeModel fetch(final GraphQLFetcher graphQLFetcher, FetchPolicy fetchPolicy) {
 		try {
-			final ViewerContext viewerContext = (ViewerContext) ServiceLocator.lookup(8350, graphQLFetcher.contextProvider);
+			final ViewerContext viewerContext = (ViewerContext) ServiceLocator.getInstance(8350, graphQLFetcher.contextProvider);
 			final GraphQLQueryRequest graphQLRequest = GraphQLQueryRequest.create(new GraphQLQueryString(605));
 			graphQLRequest.setFetchPolicy(fetchPolicy);
 			graphQLRequest.setCacheTtl(graphQLFetcher.config.configReader.getInt(564882688836517L, 259200));

@@ -37,7 +37,7 @@ public final class GraphQLGroupMemberInfo implements GroupMemberInfo {
 
     @Override
     public final Long getTimestamp() {
-        return this.model == null ? null : this.model.A5Y(1);
+        return this.model == null ? null : this.model.getLongValue(1);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class GroupActionContext {
     public static final GroupActionContext getInstance(InjectorContext injector) {
         // The class lock serializes creation, so concurrent callers share one instance per scope.
         synchronized (GroupActionContext.class) {
-            ScopeHolder holder = instanceHolder = ScopeHolder.of(instanceHolder);
+            ScopeHolder holder = instanceHolder = ScopeHolder.enter(instanceHolder);
             ScopeHolder scopeHolder2;
             GroupActionContext groupActionContext;
             try {

@@ -52,7 +52,7 @@ public final class GroupAlbumComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(c);
         spacer.A22(0, 23);
         column.childBuilder(spacer);
-        ((ComponentBuilderBase) column).clickHandler(ComponentHelper.createEventHandler(GroupAlbumComponent.class, c, -2072349800, new Object[]{c}));
+        ((ComponentBuilderBase) column).clickHandler(ComponentHelper.newEventHandler(GroupAlbumComponent.class, c, -2072349800, new Object[]{c}));
         Column build = column.column;
         Intrinsics.checkNotNullExpressionValue(build, "Column.create(c)\n       \u2026lick(c))\n        .build()");
         return build;
@@ -63,7 +63,7 @@ public final class GroupAlbumComponent extends Component {
         // Ids other than the click id and the default-event id fall through and return null.
         if (id != -2072349800) {
             if (id == -1048037474) {
-                ComponentHelper.dispatchDefaultEvent((ComponentContext) event.args[0], (ComponentEvent) o);
+                ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) o);
                 return null;
             }
         } else {

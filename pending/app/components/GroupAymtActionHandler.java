@@ -97,7 +97,7 @@ public final class GroupAymtActionHandler {
         switch (nativeAction.ordinal()) {
           // Resolves the action's string through the shared URI path after the switch.
           case 1:
-            intentResolver = (IntentResolver) ServiceLocator.get(15, 33175, scopedProvider);
+            intentResolver = (IntentResolver) ServiceLocator.getInstance(15, 33175, scopedProvider);
             uriContext = view.getContext();
             uri = ((GraphQLModel) actionModel).getStringValue(-1713937906);
             break;
@@ -122,14 +122,14 @@ public final class GroupAymtActionHandler {
               imageUrl = null;
             }
             final String groupUrl = StringFormatUtil.formatStrLocaleSafe(FBLinks.GROUP_LINK_FORMAT, GraphQLModelHelper.getIdValue((GraphQLModel2) model), RefSourceNames.get(IntEnums.GROUP_LINK_REF));
-            ((GroupShareLauncher) ServiceLocator.get(8, 33177, scopedProvider)).share(groupUrl, GraphQLModelHelper.getDescription((GraphQLModel2) model), imageUrl, IntEnums.SHARE_TARGET);
+            ((GroupShareLauncher) ServiceLocator.getInstance(8, 33177, scopedProvider)).share(groupUrl, GraphQLModelHelper.getDescription((GraphQLModel2) model), imageUrl, IntEnums.SHARE_TARGET);
             break logClick;
           }
           case 21: {
             final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             // With no group id, the picker is skipped but the click is still logged.
             if (idValue != null) {
-              ((GroupCoverPhotoLauncher) ServiceLocator.get(10, 10718, scopedProvider)).launchUploadPicker(view.getContext(), idValue, "GROUP_MALL");
+              ((GroupCoverPhotoLauncher) ServiceLocator.getInstance(10, 10718, scopedProvider)).launchUploadPicker(view.getContext(), idValue, "GROUP_MALL");
             }
             break logClick;
           }
@@ -174,7 +174,7 @@ public final class GroupAymtActionHandler {
           }
           case 25: {
             final Context context = view.getContext();
-            final ComposerState composerState = ((ComposerStateFactory) ServiceLocator.get(2, 10698, scopedProvider)).create(model, IntEnums.POLL_COMPOSER_ENTRY);
+            final ComposerState composerState = ((ComposerStateFactory) ServiceLocator.getInstance(2, 10698, scopedProvider)).create(model, IntEnums.POLL_COMPOSER_ENTRY);
             composerState.isGroupPost = true;
             final PollOptions pollOptions = PollOptionsFactory.create(PollStyle.DEFAULT_STYLE);
             composerState.pollData = new ComposerPollData(pollOptions);
@@ -182,10 +182,10 @@ public final class GroupAymtActionHandler {
             break logClick;
           }
           case 26:
-            ((ComposerAskAdminLauncher) ServiceLocator.get(3, 10700, scopedProvider)).launch(model, loggerHolder, IntEnums.ASK_ADMIN_ENTRY);
+            ((ComposerAskAdminLauncher) ServiceLocator.getInstance(3, 10700, scopedProvider)).launch(model, loggerHolder, IntEnums.ASK_ADMIN_ENTRY);
             break logClick;
           case 27: {
-            final GroupNavigator groupNavigator = (GroupNavigator) ServiceLocator.get(6, 10218, scopedProvider);
+            final GroupNavigator groupNavigator = (GroupNavigator) ServiceLocator.getInstance(6, 10218, scopedProvider);
             final Context context = view.getContext();
             final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             // The id replaces the placeholder in the URI. A null id makes String.replace throw
@@ -216,11 +216,11 @@ public final class GroupAymtActionHandler {
             break launchIntent;
           }
           case 34:
-            ((ViewInviteLauncher) ServiceLocator.get(21, 10105, scopedProvider)).showInvite(view, GraphQLModelHelper.getIdValue((GraphQLModel2) model), refSource, hasRulesFlag);
+            ((ViewInviteLauncher) ServiceLocator.getInstance(21, 10105, scopedProvider)).showInvite(view, GraphQLModelHelper.getIdValue((GraphQLModel2) model), refSource, hasRulesFlag);
             break logClick;
           case 36: {
             final Context context = view.getContext();
-            TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocator.get(6, 10218, scopedProvider)).getGroupIntent(context, GraphQLModelHelper.getIdValue((GraphQLModel2) model), GraphQLModelHelper.isFeatured((GraphQLModel2) model)), context);
+            TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocator.getInstance(6, 10218, scopedProvider)).getGroupIntent(context, GraphQLModelHelper.getIdValue((GraphQLModel2) model), GraphQLModelHelper.isFeatured((GraphQLModel2) model)), context);
             break logClick;
           }
           case 38: {
@@ -239,7 +239,7 @@ public final class GroupAymtActionHandler {
             break logClick;
           }
           case 39: {
-            final AymtDialogController dialogController = (AymtDialogController) ServiceLocator.get(11, 10227, scopedProvider);
+            final AymtDialogController dialogController = (AymtDialogController) ServiceLocator.getInstance(11, 10227, scopedProvider);
             final ComponentContext lithoContext = new ComponentContext(dialogController.context);
             final LithoView lithoView = new LithoView(dialogController.context);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
@@ -268,10 +268,10 @@ public final class GroupAymtActionHandler {
             // With no page id, the error is reported and no dialog is shown, but the click is
             // still logged.
             if (StringUtil.isEmpty(stringField)) {
-              ((ErrorReporter2) ServiceLocator.get(1, 9850, scopedProvider)).report("GroupsAYMTHelper", "Page id cannot be null when inviting page members to join the group.");
+              ((ErrorReporter2) ServiceLocator.getInstance(1, 9850, scopedProvider)).report("GroupsAYMTHelper", "Page id cannot be null when inviting page members to join the group.");
               break logClick;
             }
-            final PageInviteLauncher pageInviteLauncher = (PageInviteLauncher) ServiceLocator.get(0, 10228, scopedProvider);
+            final PageInviteLauncher pageInviteLauncher = (PageInviteLauncher) ServiceLocator.getInstance(0, 10228, scopedProvider);
             final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             final DialogBuilder alertDialogBuilder2 = new DialogBuilder(view.getContext());
             alertDialogBuilder2.setTitle(2131894493);
@@ -303,7 +303,7 @@ public final class GroupAymtActionHandler {
             break logClick;
           }
           case 48: {
-            final AymtHelper aymtHelper = (AymtHelper) ServiceLocator.get(5, 9663, scopedProvider);
+            final AymtHelper aymtHelper = (AymtHelper) ServiceLocator.getInstance(5, 9663, scopedProvider);
             final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             String linkedValue;
             if (model != null) {
@@ -329,7 +329,7 @@ public final class GroupAymtActionHandler {
             if (model != null) {
               final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
               if (!StringUtil.isEmpty(idValue)) {
-                ((GroupLinkHelper) ServiceLocator.get(20, 10045, scopedProvider)).openGroupFeed(view.getContext(), idValue);
+                ((GroupLinkHelper) ServiceLocator.getInstance(20, 10045, scopedProvider)).openGroupFeed(view.getContext(), idValue);
                 break logClick;
               }
             }
@@ -344,7 +344,7 @@ public final class GroupAymtActionHandler {
             // Nothing opens without an id, but the click is still logged.
             if (idValue != null) {
               final Context context = view.getContext();
-              TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocator.get(6, 10218, scopedProvider)).getGroupIntentWithName(idValue, GraphQLModelHelper.getDescription((GraphQLModel2) model)), context);
+              TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocator.getInstance(6, 10218, scopedProvider)).getGroupIntentWithName(idValue, GraphQLModelHelper.getDescription((GraphQLModel2) model)), context);
             }
             break logClick;
           }
@@ -353,7 +353,7 @@ public final class GroupAymtActionHandler {
             if (model != null) {
               final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
               if (!StringUtil.isEmpty(idValue)) {
-                final EducationCenterIntentFactory educationCenter = (EducationCenterIntentFactory) ServiceLocator.get(23, 10226, scopedProvider);
+                final EducationCenterIntentFactory educationCenter = (EducationCenterIntentFactory) ServiceLocator.getInstance(23, 10226, scopedProvider);
                 final Intent changelogIntent = new Intent().setComponent((ComponentName) educationCenter.componentName.get());
                 changelogIntent.putExtra("group_feed_id", idValue);
                 changelogIntent.putExtra("target_fragment", 763);
@@ -372,12 +372,12 @@ public final class GroupAymtActionHandler {
             final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             if (idValue != null) {
               final Context context = view.getContext();
-              TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocator.get(6, 10218, scopedProvider)).getGroupIntent(context, idValue, GraphQLModelHelper.isFeatured((GraphQLModel2) model)), context);
+              TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocator.getInstance(6, 10218, scopedProvider)).getGroupIntent(context, idValue, GraphQLModelHelper.isFeatured((GraphQLModel2) model)), context);
             }
             break logClick;
           }
           case 62: {
-            final GroupThemeHelper themeHelper = (GroupThemeHelper) ServiceLocator.get(17, 10248, scopedProvider);
+            final GroupThemeHelper themeHelper = (GroupThemeHelper) ServiceLocator.getInstance(17, 10248, scopedProvider);
             final Context context = view.getContext();
             final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             final GQSQStringShape0S0000000_0 colorsQuery = new GQSQStringShape0S0000000_0(464);
@@ -391,7 +391,7 @@ public final class GroupAymtActionHandler {
             break logClick;
           }
           case 64: {
-            final GroupsAdminHomeLauncher adminHomeLauncher = (GroupsAdminHomeLauncher) ServiceLocator.get(18, 10206, scopedProvider);
+            final GroupsAdminHomeLauncher adminHomeLauncher = (GroupsAdminHomeLauncher) ServiceLocator.getInstance(18, 10206, scopedProvider);
             final Context context = view.getContext();
             final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             // An empty id skips both the bottom sheet and the module load.
@@ -465,14 +465,14 @@ public final class GroupAymtActionHandler {
             // before the story composer opens, so no click is logged.
             Preconditions.checkNotNull(idValue);
             groupBuilder.id = idValue;
-            Checks.requireNonNull(idValue, "id");
+            Checks.checkNotNull(idValue, "id");
             final String groupName = GraphQLModelHelper.getDescription((GraphQLModel2) model);
             Preconditions.checkNotNull(groupName);
             groupBuilder.name = groupName;
-            Checks.requireNonNull(groupName, "name");
+            Checks.checkNotNull(groupName, "name");
             groupBuilder.imageUrl = imageUrl;
             final SharesheetGroupData groupData = new SharesheetGroupData(groupBuilder);
-            ((StoryComposerLauncher) ServiceLocator.get(9, 16920, scopedProvider)).launch(StoryLaunchParams.create("tap_group_story_aymt", "create_story", StoryEntryPoint.GROUP_AYMT, null, false), groupData);
+            ((StoryComposerLauncher) ServiceLocator.getInstance(9, 16920, scopedProvider)).launch(StoryLaunchParams.create("tap_group_story_aymt", "create_story", StoryEntryPoint.GROUP_AYMT, null, false), groupData);
             break logClick;
           }
           case 68: {
@@ -492,7 +492,7 @@ public final class GroupAymtActionHandler {
             break logClick;
           }
           case 69:
-            ((GroupSettingsLauncher) ServiceLocator.get(22, 10544, scopedProvider)).launch(view.getContext(), GraphQLModelHelper.getIdValue((GraphQLModel2) model), model);
+            ((GroupSettingsLauncher) ServiceLocator.getInstance(22, 10544, scopedProvider)).launch(view.getContext(), GraphQLModelHelper.getIdValue((GraphQLModel2) model), model);
             break logClick;
           case 70: {
             final ReportMutationHelper mutationHelper = this.healthPurposeHelper;
@@ -517,12 +517,12 @@ public final class GroupAymtActionHandler {
             break logClick;
           }
           case 71: {
-            final ComposerAskAdminLauncher composerAskAdminLauncher = (ComposerAskAdminLauncher) ServiceLocator.get(3, 10700, scopedProvider);
+            final ComposerAskAdminLauncher composerAskAdminLauncher = (ComposerAskAdminLauncher) ServiceLocator.getInstance(3, 10700, scopedProvider);
             final ComposerState createState = composerAskAdminLauncher.stateFactory.createState(model, loggerHolder, IntEnums.ASK_ADMIN_TO_POST_ENTRY);
             final AskAdminDataBuilder askAdminDataBuilder = new AskAdminDataBuilder();
             askAdminDataBuilder.isEnabled = true;
             // The group data passed to the composer is taken from the model itself.
-            askAdminDataBuilder.group = GSTModelShape1S0000000.A54((GraphQLModel2) model, -1076895347);
+            askAdminDataBuilder.group = GSTModelShape1S0000000.readStringField((GraphQLModel2) model, -1076895347);
             createState.askAdminToPostData = new ComposerAskAdminToPostData(askAdminDataBuilder);
             final ComposerConfiguration build = createState.build();
             ComposerAskAdminLauncher.startComposer(composerAskAdminLauncher, build);
@@ -534,17 +534,17 @@ public final class GroupAymtActionHandler {
             if (model != null) {
               final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
               if (!StringUtil.isEmpty(idValue)) {
-                intent = ((AymtHelper) ServiceLocator.get(5, 9663, scopedProvider)).buildIntentWithSource(idValue, "aymt");
+                intent = ((AymtHelper) ServiceLocator.getInstance(5, 9663, scopedProvider)).buildIntentWithSource(idValue, "aymt");
                 break launchIntent;
               }
             }
             Toast.makeText(view.getContext(), 2131891948, 1).show();
             return;
           case 74:
-            ((GroupCreationLauncher) ServiceLocator.get(19, 25264, scopedProvider)).launch(view.getContext());
+            ((GroupCreationLauncher) ServiceLocator.getInstance(19, 25264, scopedProvider)).launch(view.getContext());
             break logClick;
           case 86: {
-            final Intent membersIntent = ((IntentFactory) ServiceLocator.get(12, 10128, scopedProvider)).buildIntent(GraphQLModelHelper.getIdValue((GraphQLModel2) model), GraphQLModelHelper.getAdminType((GraphQLModel2) model), MemberListEntryPoint.MEMBERS_TAB_UPSELL, true, GraphQLModelHelper.isAdminOnly((GraphQLModel2) model), GraphQLModelHelper.isDiscoverable((GraphQLModel2) model), false, GraphQLModelHelper.getVisibility((GraphQLModel2) model), ((GatekeeperStore2) ServiceLocator.get(16, 9875, scopedProvider)).isEnabled(282608848078429L));
+            final Intent membersIntent = ((IntentFactory) ServiceLocator.getInstance(12, 10128, scopedProvider)).buildIntent(GraphQLModelHelper.getIdValue((GraphQLModel2) model), GraphQLModelHelper.getAdminType((GraphQLModel2) model), MemberListEntryPoint.MEMBERS_TAB_UPSELL, true, GraphQLModelHelper.isAdminOnly((GraphQLModel2) model), GraphQLModelHelper.isDiscoverable((GraphQLModel2) model), false, GraphQLModelHelper.getVisibility((GraphQLModel2) model), ((GatekeeperStore2) ServiceLocator.getInstance(16, 9875, scopedProvider)).isEnabled(282608848078429L));
             // The group counts as archived only when its time value is greater than 0. A value of
             // 0 counts as not archived.
             membersIntent.putExtra("is_archived", GraphQLModelHelper.getTime((GraphQLModel2) model) > 0L);
@@ -554,12 +554,12 @@ public final class GroupAymtActionHandler {
           case 90: {
             final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             if (!StringUtil.isEmpty(idValue)) {
-              ((KeyPlayerStatsManager) ServiceLocator.get(7, 10541, scopedProvider)).openProfile(idValue, this.loggedInUser.A0m);
+              ((KeyPlayerStatsManager) ServiceLocator.getInstance(7, 10541, scopedProvider)).openProfile(idValue, this.loggedInUser.A0m);
             }
             break logClick;
           }
           case 91: {
-            final IntentFactory intentFactory = (IntentFactory) ServiceLocator.get(12, 10128, scopedProvider);
+            final IntentFactory intentFactory = (IntentFactory) ServiceLocator.getInstance(12, 10128, scopedProvider);
             final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             final Intent invitedIntent = IntentFactory.createMembersIntent(intentFactory);
             invitedIntent.putExtra("group_feed_id", idValue);
@@ -581,7 +581,7 @@ public final class GroupAymtActionHandler {
           // Otherwise nothing opens, but the click is still logged.
           default:
             if ((actionModel == null ? null : actionModel.getStringField(276)) != null) {
-              intentResolver = (IntentResolver) ServiceLocator.get(15, 33175, scopedProvider);
+              intentResolver = (IntentResolver) ServiceLocator.getInstance(15, 33175, scopedProvider);
               uriContext = view.getContext();
               uri = actionModel == null ? null : actionModel.getStringField(276);
               break;
@@ -658,7 +658,7 @@ public final class GroupAymtActionHandler {
   private GroupAymtActionHandler(final InjectorContext injectorContext) {
     this.scopedProvider = new ScopedProvider(24, injectorContext);
     this.webLinkLauncher = LinkNavigator.create(injectorContext);
-    this.graphQlExecutor = GraphQlExecutor.create(injectorContext);
+    this.graphQlExecutor = GraphQlExecutor.get(injectorContext);
     this.composerLauncher = ComposerLauncher.create(injectorContext);
     this.aymtIntentBuilder = new FriendSelectorIntentBuilderImpl(ActivityModule.provideFlagSource(injectorContext), new FriendSelectorFunnelLogger(injectorContext));
     this.groupIntents = new GroupIntentFactory(injectorContext);

@@ -87,17 +87,17 @@ public final class GroupBelowHeaderRootComponent extends Component {
 		// Both builders must use the same key string as onLayout, or neither animation reaches the
 		// content.
 		AnimationBuilder expand = Animation2.create("key_anim_below_header");
-		expand.curve(AnimationCurves.DECELERATE);
-		expand.appearFrom(0.0F);
-		((AnimationBuilderBase) (Object) expand).animator = Animation2.createSpec(
+		expand.setCurve(AnimationCurves.DECELERATE);
+		expand.setFromValue(0.0F);
+		((AnimationBuilderBase) (Object) expand).animator = Animation2.createSpringConfig(
 				FacepileSizeHelper.getSizeForTier(Constants2.TIER_EXPAND),
 				AnimationPreset.EXPAND_COLLAPSE_IN.value);
 		// The order in this array is the order of the sequence: expand first, then fade.
 		animations[0] = expand;
 		AnimationBuilder fade = Animation2.create("key_anim_below_header");
-		fade.curve(AnimationCurves.LINEAR);
-		fade.appearFrom(0.0F);
-		((AnimationBuilderBase) (Object) fade).animator = Animation2.createSpec(
+		fade.setCurve(AnimationCurves.LINEAR);
+		fade.setFromValue(0.0F);
+		((AnimationBuilderBase) (Object) fade).animator = Animation2.createSpringConfig(
 				FacepileSizeHelper.getSizeForTier(Constants2.TIER_FADE),
 				AnimationPreset.FADE_IN.value);
 		animations[1] = fade;

@@ -47,9 +47,9 @@ public final class GroupCommerceAttachment extends Component {
               // through the builder. If the node or its unit is missing, the method returns null.
               if (storyNode != null && storyNode.feedUnit != null && feedProps != null && feedProps.feedUnit != null
                       && ((GraphQLStoryAttachment) feedProps.feedUnit).AKa() != null) {
-                  GQLTypeModelMBuilderShape0S0100000 storyBuilder = GQLTypeModelMBuilderShape0S0100000.A04((GraphQLStory) storyNode.feedUnit);
+                  GQLTypeModelMBuilderShape0S0100000 storyBuilder = GQLTypeModelMBuilderShape0S0100000.fromModel((GraphQLStory) storyNode.feedUnit);
                   storyBuilder.A17(((GraphQLStoryAttachment) feedProps.feedUnit).AKa().AOF(), 4);
-                  childProps = storyNode.withFeedUnit(storyBuilder.A0p());
+                  childProps = storyNode.withStory(storyBuilder.A0p());
               }
               if (childProps != null) {
                   GroupCommerceComponent groupCommerceComponent = new GroupCommerceComponent(c.androidContext);
@@ -76,7 +76,7 @@ public final class GroupCommerceAttachment extends Component {
                       ((FeedStoryMessageFlyoutComponent) flyoutBuilder.A03).feedListType = surface;
                       flyoutBuilder.A1h("group_feed");
                       // Handler id 499691227 must match its case in handleAction.
-                      ComponentEvent2 eventHandler = ComponentHelper.createEventHandler(GroupCommerceAttachment.class, c, 499691227, new Object[]{c});
+                      ComponentEvent2 eventHandler = ComponentHelper.newEventHandler(GroupCommerceAttachment.class, c, 499691227, new Object[]{c});
                       ((FeedStoryMessageFlyoutComponent) flyoutBuilder.A03).onClickHandler = eventHandler;
                       flyoutBuilder.A1g(component);
                       ((FeedStoryMessageFlyoutComponent) flyoutBuilder.A03).allowTruncation = allowTruncation;

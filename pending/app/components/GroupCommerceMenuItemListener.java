@@ -58,7 +58,7 @@ public final class GroupCommerceMenuItemListener implements MenuItemClickListene
       String surfaceForLog = surfaceName;
 
       // Same lazily created shared logger as in GroupCommerceMessageSender.
-      AnalyticsClient client = (AnalyticsClient) ServiceLocator.get(0, 34155, sender.injectorProvider);
+      AnalyticsClient client = (AnalyticsClient) ServiceLocator.getInstance(0, 34155, sender.injectorProvider);
       if (GroupCommerceSellerLogger.instance == null) {
         GroupCommerceSellerLogger.instance = new GroupCommerceSellerLogger(client);
       }
@@ -96,7 +96,7 @@ public final class GroupCommerceMenuItemListener implements MenuItemClickListene
       GroupCommerceMessageThreadParams params = new GroupCommerceMessageThreadParams(saleItemId, title, trackingString, sellerSurface);
       Bundle bundle = new Bundle();
       bundle.putParcelable("groupCommerceThreadParams", params);
-      ViewerContext viewerContext = ((SessionProvider) ServiceLocator.get(0, 41300, services.injectorProvider)).getViewerContext();
+      ViewerContext viewerContext = ((SessionProvider) ServiceLocator.getInstance(0, 41300, services.injectorProvider)).getViewerContext();
       // The current viewer context travels with the operation.
       bundle.putParcelable(BundleKeys.get(19), viewerContext);
       // The result callback runs on the menu's executor and reports the outcome through the upsell

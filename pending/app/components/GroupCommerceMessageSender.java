@@ -20,7 +20,7 @@ public final class GroupCommerceMessageSender {
   public GroupCommerceMessageSender(InjectorContext injector) {
     injectorProvider = new ScopedProvider(4, injector);
     navigator = LinkNavigator.create(injector);
-    toaster = EventBus3.create(injector);
+    toaster = EventBus3.getInstance(injector);
     marketplaceRouter = new MarketplaceMessageRouter(injector);
   }
 
@@ -63,12 +63,12 @@ public final class GroupCommerceMessageSender {
       logMessageSellerClick(saleItemId, tracking, surface);
     }
 
-    UriBuilder uriBuilder = (UriBuilder) ServiceLocator.get(2, 34246, this.injectorProvider);
+    UriBuilder uriBuilder = (UriBuilder) ServiceLocator.getInstance(2, 34246, this.injectorProvider);
     Context context = view.getContext();
     UriRoute uriRoute;
     // The experiment picks the route template. Each args array must match its template's %s count:
     // 11 for the first and 4 for the second.
-    if (((QuickExperimentReader) ServiceLocator.get(3, 9875, this.injectorProvider)).isEnabled(288510133346961L)) {
+    if (((QuickExperimentReader) ServiceLocator.getInstance(3, 9875, this.injectorProvider)).isEnabled(288510133346961L)) {
       Object[] args = {null, null, null, null, saleItemId, referralSurface, null, null, null, trackingString, null};
       uriRoute = new UriRoute("marketplace_message_non_ipad?assetIDs=%s&initialClickedComponent=%s&initialTracking=%s&message=%s&referralForSaleItemID=%s&referralSurface=%s&referralUIComponent=%s&serverSessionID=%s&threadID=%s&tracking=%s&b2cForSaleItemID=%s",
           args);
@@ -101,10 +101,10 @@ public final class GroupCommerceMessageSender {
 
     // This experiment gates only the structured event. The legacy event below always fires and
     // records the experiment state as migration_to_mlf_enabled.
-    boolean isEnabled = ((QuickExperimentReader) ServiceLocator.get(3, 9875, injectorProvider)).isEnabled(289480795760411L);
+    boolean isEnabled = ((QuickExperimentReader) ServiceLocator.getInstance(3, 9875, injectorProvider)).isEnabled(289480795760411L);
 
     if (isEnabled) {
-      USLEBaseShape0S0000000 notificationSource = USLEBaseShape0S0000000.A00((AnalyticsLogger) ServiceLocator.get(1, 34199, injectorProvider), 42);
+      USLEBaseShape0S0000000 notificationSource = USLEBaseShape0S0000000.A00((AnalyticsLogger) ServiceLocator.getInstance(1, 34199, injectorProvider), 42);
       String str = null;
       if (tracking != null) {
         str = tracking.toString();
@@ -120,7 +120,7 @@ public final class GroupCommerceMessageSender {
       }
     }
 
-    AnalyticsClient client = (AnalyticsClient) ServiceLocator.get(0, 34155, injectorProvider);
+    AnalyticsClient client = (AnalyticsClient) ServiceLocator.getInstance(0, 34155, injectorProvider);
 
     // Shared logger, created on first use with this sender's client and reused after that.
     if (GroupCommerceSellerLogger.instance == null) {

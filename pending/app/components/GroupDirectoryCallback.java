@@ -20,7 +20,7 @@ public final class GroupDirectoryCallback implements ClickAction {
     @Override
     public final void run(Context context) {
         // The id is read from the stored model at run time, not when the action was built.
-        String groupId = GSTModelShape1S0000000.A3Q((GraphQLModel2) this.group);
+        String groupId = GSTModelShape1S0000000.A3L((GraphQLModel2) this.group);
         if (groupId == null) {
             return;
         }

@@ -20,7 +20,7 @@ public final class GroupEditLocationLauncher {
   private GroupEditLocationLauncher(InjectorContext gp) {
     injector = new ScopedProvider(3, gp);
     intentFactory = new GroupIntentFactory(gp);
-    locationManager = ImageResolver.getInstance(gp);
+    locationManager = ImageResolver.get(gp);
     featureProvider = ProviderFactory2.getInstance(gp);
   }
 

@@ -184,7 +184,7 @@ public final class GroupEditPrivacyItemComponent extends Component {
         int id = eventHandler.id;
         if (id != -1558853687) {
             if (id == -1048037474) {
-                ComponentHelper.handleEvent((LayoutContext) eventHandler.params[0], (ComponentEvent) event);
+                ComponentHelper.dispatchEvent((LayoutContext) eventHandler.params[0], (ComponentEvent) event);
                 return null;
             }
         } else {

@@ -52,7 +52,7 @@ public final class GroupEventsCreateAction implements TitleBarButtonModel {
     // A blocked gate swallows the click; with no context the gate is skipped and creation goes
     // ahead.
     if (context != null &&
-        ((EventCreationGate) ServiceLocator.getService(2, 49224, mHost.mInjector)).isBlocked(
+        ((EventCreationGate) ServiceLocator.getInstance(2, 49224, mHost.mInjector)).isBlocked(
             context)) {
       return;
     }

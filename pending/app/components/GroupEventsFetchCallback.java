@@ -24,9 +24,9 @@ public final class GroupEventsFetchCallback extends FutureCallbackBase {
 
   @Override
   public void onFailure(Throwable throwable) {
-    ((ErrorReporter2) ServiceLocator.getService(1, 9850, mHost.mInjector)).report(
+    ((ErrorReporter2) ServiceLocator.getInstance(1, 9850, mHost.mInjector)).report(
         GroupEventsTabFragment.LOG_TAG.getName(),
-        StringUtil2.format("Unable to fetch group name information for group :",
+        StringUtil2.concat("Unable to fetch group name information for group :",
             mHost.mGroupFeedId));
   }
 }

@@ -29,7 +29,7 @@ import java.util.Iterator;
  * the selected tab. The only state it keeps is which tab is selected.
  */
 public final class GroupEventsTetraSection extends Section {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupEventsTetraSectionSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupEventsTetraSectionSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String groupId;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -273,13 +273,13 @@ public final class GroupEventsTetraSection extends Section {
                     }
                     // The place name is preferred. The address text is used only when the name is
                     // null or empty and the place exists. If both are empty, no meta text is set.
-                    if (!StringUtil.isNullOrEmpty(placeName)) {
+                    if (!StringUtil.isEmpty(placeName)) {
                         listItem.setMetaText(placeName);
                     } else if (place != null) {
                         Object address = GSTModelShape1S0000000.A35((GraphQlModelPushable) place, -2078085833, -1082912599, 71197175);
                         if (address != null) {
                             String addressText = GSTModelShape1S0000000.A4i((GraphQlModelPushable) address, -2044398331, 214, 28537459, 1206773285);
-                            if (!StringUtil.isNullOrEmpty(addressText)) {
+                            if (!StringUtil.isEmpty(addressText)) {
                                 listItem.setMetaText(addressText);
                             }
                         }
@@ -292,7 +292,7 @@ public final class GroupEventsTetraSection extends Section {
                     } else {
                         imageUri = GSTModelShape1S0000000.A4D((GraphQlModelPushable) coverPhoto);
                     }
-                    listItem.setThumbnail(ThumbnailFactory.fromImage(image.setImageUri(!StringUtil.isNullOrEmpty(imageUri) ? Uri.parse(imageUri) : null).setActorType(ActorType.NON_ACTOR).setSize(AvatarSize.SIZE_60)));
+                    listItem.setThumbnail(ThumbnailFactory.fromImage(image.setImageUri(!StringUtil.isEmpty(imageUri) ? Uri.parse(imageUri) : null).setActorType(ActorType.NON_ACTOR).setSize(AvatarSize.SIZE_60)));
                     GSTModelShape1S0000000 members = graphQLEvent.Azk();
                     if (members != null) {
                         int memberCount = members.A5X(24);

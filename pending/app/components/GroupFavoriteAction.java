@@ -15,7 +15,7 @@ public final class GroupFavoriteAction implements GroupActionHandler {
     public final Object handleAction(Context context, Object model, SettingsItemFactory factory) {
         boolean z;
         GroupFavoriteItem actionItem;
-        String groupId = GSTModelShape1S0000000.A3Q((GraphQLModel2) model);
+        String groupId = GSTModelShape1S0000000.A3L((GraphQLModel2) model);
         if (groupId != null && GSTModelShape1S0000000.A0u((GraphQLModel2) model, -884541064, 377637634) == GraphQLGroupJoinState.MEMBER) {
             actionItem = new GroupFavoriteItem(new GroupFavoriteParams(groupId, GSTModelShape1S0000000.A5A((GraphQLModel2) model, -884541064, 126, 377637634)));
         } else {

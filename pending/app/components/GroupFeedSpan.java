@@ -20,6 +20,6 @@ public final class GroupFeedSpan extends ClickableSpan {
     public final void onClick(View view) {
         // AKs() and AKj() must be non-null, or the click throws; the group id goes into the
         // "group_feed_id" extra.
-        TicketingIntentRouter.startActivity(new Intent().setComponent((ComponentName) ServiceLocator.get(9, 10036, this.host.injector)).putExtra("target_fragment", 62).putExtra("group_feed_id", this.story.AKs().AKj().AMN(445)), this.host.context);
+        TicketingIntentRouter.startActivity(new Intent().setComponent((ComponentName) ServiceLocator.getInstance(9, 10036, this.host.injector)).putExtra("target_fragment", 62).putExtra("group_feed_id", this.story.AKs().AKj().AMN(445)), this.host.context);
     }
 }

@@ -61,7 +61,7 @@ public final class GroupInlineComposerComponent extends Component {
     private static Component createDivider(LayoutContext layoutContext) {
         ComponentBuilderCBuilderShape0_0S0300000 create = SpacerComponent.create(layoutContext);
         create.A22(0, 23);
-        create.A1G(Edge.HORIZONTAL, 2132148257);
+        create.marginRes(Edge.HORIZONTAL, 2132148257);
         return create.A1r();
     }
 
@@ -90,14 +90,14 @@ public final class GroupInlineComposerComponent extends Component {
                         || (obj != null ? GroupPermissionHelper.isPostAllowed(obj) : false))) {
                     // A missing entry counts as valid. Only an entry whose chosen model fails to
                     // build launch parameters hides the composer.
-                    Object composerEntry = GSTModelShape1S0000000.A31((GraphQLModel2) obj, -1076895347, 55);
+                    Object composerEntry = GSTModelShape1S0000000.A0z((GraphQLModel2) obj, -1076895347, 55);
                     boolean hasValidEntry = true;
                     if (composerEntry != null) {
                         GSTModelShape0S0200000 primaryEntry = StoryNodeHelper.getPrimaryModel((GraphQLModel2) composerEntry);
                         GSTModelShape0S0200000 fallbackEntry = StoryNodeHelper.getFallbackModel((GraphQLModel2) composerEntry);
                         // The primary entry wins; the fallback is only used when there is no primary one
                         GSTModelShape0S0200000 entryModel = primaryEntry != null ? primaryEntry : fallbackEntry;
-                        if (entryModel != null && ComposerEntryFactory.createLaunchParams(entryModel.A5a(1), entryModel.A5a(2), entryModel.A5Z(0), entryModel.A5X(0)) == null) {
+                        if (entryModel != null && ComposerEntryFactory.createLaunchParams(entryModel.getCardModel(1), entryModel.getCardModel(2), entryModel.A5T(0), entryModel.A5X(0)) == null) {
                             hasValidEntry = false;
                         }
                     }
@@ -106,7 +106,7 @@ public final class GroupInlineComposerComponent extends Component {
                         if (obj != null) {
                             // The flag field must be set on the story for the composer to count as
                             // visible.
-                            z4 = BooleanFlagHelper.isFlagSet(GSTModelShape1S0000000.A32((GraphQLModel2) obj, -1076895347, 60));
+                            z4 = BooleanFlagHelper.isFlagSet(GSTModelShape1S0000000.A0z((GraphQLModel2) obj, -1076895347, 60));
                         } else {
                             z4 = false;
                         }
@@ -152,7 +152,7 @@ public final class GroupInlineComposerComponent extends Component {
                         create2.storyModel = obj;
                         // Tapping the title opens the composer. See the matching case in
                         // dispatchEvent.
-                        ComponentEvent2 titleClickEvent = ComponentHelper.createEvent(GroupInlineComposerComponent.class, layoutContext, -1537823575, new Object[]{layoutContext});
+                        ComponentEvent2 titleClickEvent = ComponentHelper.newEventHandler(GroupInlineComposerComponent.class, layoutContext, -1537823575, new Object[]{layoutContext});
                         create2.getOrCreateCommonProps().setClickHandler(titleClickEvent);
                         column.addComponent(create2);
                         ComposerFooterComponent create3 = new ComposerFooterComponent(layoutContext.androidContext);
@@ -164,7 +164,7 @@ public final class GroupInlineComposerComponent extends Component {
                         create3.storyModel = obj;
                         create3.composerVisible = z5;
                         column.addComponent(create3);
-                        column.setKey(ComponentHelper.createEvent(GroupInlineComposerComponent.class, layoutContext, -1537823575, new Object[]{layoutContext}));
+                        column.setKey(ComponentHelper.newEventHandler(GroupInlineComposerComponent.class, layoutContext, -1537823575, new Object[]{layoutContext}));
                         // The mall banner needs the composer to be visible and both features to be
                         // enabled.
                         if (z5 && featureConfig.isEnabled() && localizedStringResolver.isEnabled()) {
@@ -186,10 +186,10 @@ public final class GroupInlineComposerComponent extends Component {
                         row.setFlexGrow(0.0f);
                         row.setAlignment(FlexAlign.CENTER);
                         row.setMargin(Edge.TOP, 8.0f);
-                        row.setBackgroundColorRes(2130969567);
+                        row.backgroundColorRes(2130969567);
                         // This handler logs a group_unit_impression event with unit name
                         // "group_composer".
-                        row.setClickHandler(ComponentHelper.createEvent(GroupInlineComposerComponent.class, layoutContext, 2120121467, new Object[]{layoutContext}));
+                        row.setClickHandler(ComponentHelper.newEventHandler(GroupInlineComposerComponent.class, layoutContext, 2120121467, new Object[]{layoutContext}));
                         row.addChildBuilder(column);
                         // Authored stories appear only for a visible composer outside discussion
                         // mode.
@@ -249,12 +249,12 @@ public final class GroupInlineComposerComponent extends Component {
                                 }
                                 // isEligible is always true at this point, so the impression
                                 // handler always receives true.
-                                row.setOnClick(ComponentHelper.createEvent(GroupInlineComposerComponent.class, layoutContext, -847478883, new Object[]{layoutContext, Boolean.valueOf(isEligible)}));
+                                row.setOnClick(ComponentHelper.newEventHandler(GroupInlineComposerComponent.class, layoutContext, -847478883, new Object[]{layoutContext, Boolean.valueOf(isEligible)}));
                                 row.addChild(createDivider(layoutContext));
                                 build = StartDiscussionComponent.create(layoutContext);
                             }
                             // Tapping start-discussion launches the discussion composer.
-                            ComponentEvent2 obj3 = ComponentHelper.createEvent(GroupInlineComposerComponent.class, layoutContext, -1435325832, new Object[]{layoutContext});
+                            ComponentEvent2 obj3 = ComponentHelper.newEventHandler(GroupInlineComposerComponent.class, layoutContext, -1435325832, new Object[]{layoutContext});
                             ((StartDiscussionComponent) build.A02).startDiscussionProps = obj3;
                             ((BitSet) build.A00).set(0);
                             row.addBuilder(build);
@@ -294,7 +294,7 @@ public final class GroupInlineComposerComponent extends Component {
                 Context context = layoutContext.androidContext;
                 new GroupComposerLogger(context, groupUnitData).createClickEvent(str).log();
                 // A null storyModel counts as the flag being unset.
-                boolean flagSet = obj3 != null && BooleanFlagHelper.isFlagSet(GSTModelShape1S0000000.A32((GraphQLModel2) obj3, -1076895347, 60));
+                boolean flagSet = obj3 != null && BooleanFlagHelper.isFlagSet(GSTModelShape1S0000000.A0z((GraphQLModel2) obj3, -1076895347, 60));
                 String str2;
                 // A story that is unflagged or suppressed goes to the jobs composer if it is
                 // eligible, and otherwise to the regular group composer.

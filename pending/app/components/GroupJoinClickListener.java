@@ -66,7 +66,7 @@ public final class GroupJoinClickListener implements View.OnClickListener {
                             Functions.constant(null), groupJoinManager.uiThreadExecutor);
                 }
                 // The callback runs on an executor taken from the injector.
-                FutureUtil.addCallback(joinFuture, new GroupJoinFutureCallback(groupJoinController, groupJoinState, wasJoined, storyContainer, storyProps), (Executor) ServiceLocator.get(0, 34297, groupJoinController.lazyInjector));
+                FutureUtil.addCallback(joinFuture, new GroupJoinFutureCallback(groupJoinController, groupJoinState, wasJoined, storyContainer, storyProps), (Executor) ServiceLocator.getInstance(0, 34297, groupJoinController.lazyInjector));
             }
         }
     }

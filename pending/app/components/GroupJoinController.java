@@ -31,7 +31,7 @@ public final class GroupJoinController extends StoryActionButtonFactory {
     public static final GroupJoinController getInstance(InjectorContext injectorContext) {
         GroupJoinController groupJoinController;
         synchronized (GroupJoinController.class) {
-            scopeRegistry = ScopeHolder.of(scopeRegistry);
+            scopeRegistry = ScopeHolder.enter(scopeRegistry);
             try {
                 if (scopeRegistry.shouldCreate(injectorContext)) {
                     InjectorContext injectorContext2 = (InjectorContext) scopeRegistry.getInjector();

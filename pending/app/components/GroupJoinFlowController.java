@@ -42,7 +42,7 @@ public final class GroupJoinFlowController {
       // uninitialized only when a branch that needs it reads it.
       Queue pending = this.queue;
       if(pending == null) {
-         ComponentAssertions.throwUninitialized("queue");
+         ComponentAssertions.throwUninitializedPropertyAccessException("queue");
       }
 
       // poll returns null on an empty queue. That case falls through to the cleared step below,
@@ -71,7 +71,7 @@ public final class GroupJoinFlowController {
                case ANTI_VAX_WARNING: {
                   Object currentModel = this.model;
                   if(currentModel == null) {
-                     ComponentAssertions.throwUninitialized("model");
+                     ComponentAssertions.throwUninitializedPropertyAccessException("model");
                   }
 
                   ComponentAssertions.checkNotNull(currentModel, "model");
@@ -119,12 +119,12 @@ public final class GroupJoinFlowController {
                case JOIN_SUBSCRIPTION_GROUP: {
                   Object currentModel = this.model;
                   if(currentModel == null) {
-                     ComponentAssertions.throwUninitialized("model");
+                     ComponentAssertions.throwUninitializedPropertyAccessException("model");
                   }
 
                   HeaderProps props = this.headerProps;
                   if(props == null) {
-                     ComponentAssertions.throwUninitialized("headerComponentProps");
+                     ComponentAssertions.throwUninitializedPropertyAccessException("headerComponentProps");
                   }
 
                   ComponentAssertions.checkNotNull(currentModel, "model");
@@ -163,12 +163,12 @@ public final class GroupJoinFlowController {
                case CANCEL_JOIN_REQUEST: {
                   Object currentModel = this.model;
                   if(currentModel == null) {
-                     ComponentAssertions.throwUninitialized("model");
+                     ComponentAssertions.throwUninitializedPropertyAccessException("model");
                   }
 
                   HeaderProps props = this.headerProps;
                   if(props == null) {
-                     ComponentAssertions.throwUninitialized("headerComponentProps");
+                     ComponentAssertions.throwUninitializedPropertyAccessException("headerComponentProps");
                   }
 
                   ComponentAssertions.checkNotNull(currentModel, "model");
@@ -191,12 +191,12 @@ public final class GroupJoinFlowController {
                case ACCEPT_GROUP_INVITATION: {
                   Object currentModel = this.model;
                   if(currentModel == null) {
-                     ComponentAssertions.throwUninitialized("model");
+                     ComponentAssertions.throwUninitializedPropertyAccessException("model");
                   }
 
                   HeaderProps props = this.headerProps;
                   if(props == null) {
-                     ComponentAssertions.throwUninitialized("headerComponentProps");
+                     ComponentAssertions.throwUninitializedPropertyAccessException("headerComponentProps");
                   }
 
                   ComponentAssertions.checkNotNull(currentModel, "model");
@@ -238,7 +238,7 @@ public final class GroupJoinFlowController {
                   Provider userProvider = this.loggedInUserProvider;
                   Object currentModel = this.model;
                   if(currentModel == null) {
-                     ComponentAssertions.throwUninitialized("model");
+                     ComponentAssertions.throwUninitializedPropertyAccessException("model");
                   }
 
                   ComponentAssertions.checkNotNull(userProvider, "loggedInUserProvider");
@@ -254,7 +254,7 @@ public final class GroupJoinFlowController {
                   }
 
                   String actionSource = AnalyticsHelper.getActionSource(Constants2.ACTION_JUMP_HEADER);
-                  ComponentAssertions.checkNotNullExpression(actionSource, "GroupsAnalyticConstants.…_JUMP_HEADER.actionSource");
+                  ComponentAssertions.checkExpressionValueIsNotNull(actionSource, "GroupsAnalyticConstants.…_JUMP_HEADER.actionSource");
                   ChooseVoiceParams params = new ChooseVoiceParams(groupId, actionSource, this);
                   step = new ChooseJoinVoiceStep(userProvider, params);
                   action = step;
@@ -271,18 +271,18 @@ public final class GroupJoinFlowController {
                case JOIN_GROUP_MUTATION: {
                   Object currentModel = this.model;
                   if(currentModel == null) {
-                     ComponentAssertions.throwUninitialized("model");
+                     ComponentAssertions.throwUninitializedPropertyAccessException("model");
                   }
 
                   HeaderProps props = this.headerProps;
                   if(props == null) {
-                     ComponentAssertions.throwUninitialized("headerComponentProps");
+                     ComponentAssertions.throwUninitializedPropertyAccessException("headerComponentProps");
                   }
 
                   StepCallback currentCallback = this.stepCallback;
                   String source = this.joinSource;
                   if(source == null) {
-                     ComponentAssertions.throwUninitialized("joinSource");
+                     ComponentAssertions.throwUninitializedPropertyAccessException("joinSource");
                   }
 
                   ComponentAssertions.checkNotNull(currentModel, "model");

@@ -27,6 +27,6 @@ public final class GroupJoinFutureCallback implements ResultCallback3 {
     public final void onFailure(Throwable throwable) {
         this.joinState.joined = this.previousJoinState;
         ((StoryRefresher) this.callbackTarget).onStoryUpdated(this.storyProps);
-        ((ErrorReporter) ServiceLocator.get(1, 17547, this.controller.lazyInjector)).report(throwable);
+        ((ErrorReporter) ServiceLocator.getInstance(1, 17547, this.controller.lazyInjector)).report(throwable);
     }
 }

@@ -19,15 +19,15 @@ public final class GroupJoinPromptHandler implements GroupActionHandler {
             return null;
         }
         long finalParticipantCount = GSTModelShape1S0000000.A0X((GraphQLModel) input, -884541064, 29, 377637634);
-        GroupActionContext groupActionContext = (GroupActionContext) ServiceLocator.lookup(0, 10367, this.injector);
+        GroupActionContext groupActionContext = (GroupActionContext) ServiceLocator.getInstance(0, 10367, this.injector);
         // Only blocks the dialog when the experiment is on and the participant count is above
         // zero.
         boolean shouldShowDeactivatedGroupHeaderOption = groupActionContext.experiments.getBoolean(289261752559045L) && finalParticipantCount > 0;
         if (shouldShowDeactivatedGroupHeaderOption) {
             return null;
         }
-        if (!GSTModelShape1S0000000.A5L(input, -884541064)) {
-            GSTModelShape1S0000000.A5L(input, 377637634);
+        if (!GSTModelShape1S0000000.A03(input, -884541064)) {
+            GSTModelShape1S0000000.A03(input, 377637634);
         }
         GraphQLSubscribeStatus subscribeStatus = ((GSTModelShape1S0000000) input).A6s();
         if (subscribeStatus != GraphQLSubscribeStatus.A03) {

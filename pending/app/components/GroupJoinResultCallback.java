@@ -46,7 +46,7 @@ public final class GroupJoinResultCallback implements ResultCallback3 {
          // so the logged event reflects the state before the query.
          Object groupModel = this.model;
          if(groupInfo != null) {
-            String modelId = GSTModelShape1S0000000.A3W((GraphQLModel2)groupModel);
+            String modelId = GSTModelShape1S0000000.A3L((GraphQLModel2)groupModel);
             GraphQLGroupJoinState joinState = GSTModelShape1S0000000.A0s((GraphQLModel2)groupModel);
             boolean alreadyJoined;
             // MEMBER or REQUESTED logs "cancel". Any other state, including null, logs

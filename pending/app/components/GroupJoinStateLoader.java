@@ -31,7 +31,7 @@ public final class GroupJoinStateLoader {
       this.groupJoinMutator = GroupsInjectorModule.provideGroupJoinManager(injectorContext);
       this.treeBuilderFactory = ViewerContextLookup.create(injectorContext);
       this.perfLogger = SurveyLauncher.create(injectorContext);
-      this.queryRunner = GraphQlExecutor.create(injectorContext);
+      this.queryRunner = GraphQlExecutor.get(injectorContext);
       this.executor = ExecutorProvider.getExecutor(injectorContext);
       ContextProvider.getContext(injectorContext);
       this.loggedInUser = PreloadHelper.create(injectorContext);
@@ -43,11 +43,11 @@ public final class GroupJoinStateLoader {
 
    public final void queryGroupJoinState(ComponentContext componentContext, PillsModel logContext, int position, String joinSource, Object model) {
       // Nothing is queried once the join prompt has been shown for this context.
-      if(!((JoinPromptStore)ServiceLocator.get(0, 49224, this.scopedProvider)).isPromptShown(componentContext.androidContext)) {
+      if(!((JoinPromptStore)ServiceLocator.getInstance(0, 49224, this.scopedProvider)).isPromptShown(componentContext.androidContext)) {
          // A null joinSource or model also sends nothing, and no callback runs in either case.
          if(joinSource != null && model != null) {
             GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(472);
-            query.A0I(GSTModelShape1S0000000.A3W((GraphQLModel2)model), 52);
+            query.A0I(GSTModelShape1S0000000.A3L((GraphQLModel2)model), 52);
             GraphQLRequest2 request = GraphQLRequest2.of(query);
             request.setPriority(RequestPriority2.DEFAULT);
             request.setCacheTtl(86400L);

@@ -26,7 +26,7 @@ public final class GroupJoinedActionController extends StoryActionButtonFactory 
     public static final GroupJoinedActionController getInstance(InjectorContext injectorContext) {
         GroupJoinedActionController groupJoinedActionController;
         synchronized (GroupJoinedActionController.class) {
-            scopeRegistry = ScopeHolder.of(scopeRegistry);
+            scopeRegistry = ScopeHolder.enter(scopeRegistry);
             try {
                 if (scopeRegistry.shouldCreate(injectorContext)) {
                     InjectorContext injectorContext2 = (InjectorContext) scopeRegistry.getInjector();

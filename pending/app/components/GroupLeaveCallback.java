@@ -22,12 +22,12 @@ public final class GroupLeaveCallback implements ClickAction {
 
     @Override
     public final void run(Context context) {
-        String groupId = GSTModelShape1S0000000.A3Q((GraphQLModel2) this.group);
+        String groupId = GSTModelShape1S0000000.A3L((GraphQLModel2) this.group);
         if (groupId == null) {
             return;
         }
         // The listener runs on the executor taken from the action's provider. A null id skips both
         // the request and any toast.
-        FutureUtil.addCallback(((SnoozeClient) ServiceLocator.get(2, 9228, this.action.provider)).unsnooze(groupId), new GroupLeaveResultListener(this), (Executor) ServiceLocator.get(3, 34297, this.action.provider));
+        FutureUtil.addCallback(((SnoozeClient) ServiceLocator.getInstance(2, 9228, this.action.provider)).unsnooze(groupId), new GroupLeaveResultListener(this), (Executor) ServiceLocator.getInstance(3, 34297, this.action.provider));
     }
 }

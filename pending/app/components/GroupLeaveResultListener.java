@@ -17,12 +17,12 @@ public final class GroupLeaveResultListener implements ResultCallback3 {
     @Override
     public final void onSuccess(Object unsnoozeResult) {
         GroupLeaveCallback callback = this.action;
-        ((EventBus3) ServiceLocator.get(1, 17622, callback.action.provider)).show(new ToastMessage(2131897901, GSTModelShape1S0000000.A3s((GraphQLModel2) callback.group)));
+        ((EventBus3) ServiceLocator.getInstance(1, 17622, callback.action.provider)).show(new ToastMessage(2131897901, GSTModelShape1S0000000.A3s((GraphQLModel2) callback.group)));
     }
 
     @Override
     public final void onFailure(Throwable t) {
         GroupLeaveCallback callback = this.action;
-        ((EventBus3) ServiceLocator.get(1, 17622, callback.action.provider)).show(new ToastMessage(2131889330, GSTModelShape1S0000000.A3s((GraphQLModel2) callback.group)));
+        ((EventBus3) ServiceLocator.getInstance(1, 17622, callback.action.provider)).show(new ToastMessage(2131889330, GSTModelShape1S0000000.A3s((GraphQLModel2) callback.group)));
     }
 }

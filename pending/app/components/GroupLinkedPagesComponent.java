@@ -19,7 +19,7 @@ import java.util.Iterator;
  * button when there are at least four, and one PageRowComponent per usable list item.
  */
 public final class GroupLinkedPagesComponent extends Component {
-  public static final CallerContext callerContext = CallerContext.A0A("GroupLinkedPagesComponentSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("GroupLinkedPagesComponentSpec");
   public @FragmentChromeActivity Provider componentProvider;
   public @Comparable(type = 13) Object model;
 
@@ -119,7 +119,7 @@ public final class GroupLinkedPagesComponent extends Component {
         ((PopupBase) dialogBuilder).setAnchorView(view);
         break;
       case -1048037474:
-        ComponentHelper.onClickEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) object);
+        ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) object);
         break;
     }
     return null;

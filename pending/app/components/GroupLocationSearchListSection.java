@@ -38,7 +38,7 @@ public final class GroupLocationSearchListSection extends Section {
   private static final String SUGGESTED_LOCATIONS_LIST_HEADER_KEY = "SUGGESTED_LOCATIONS_LIST_HEADER_KEY";
 
   static {
-    CallerContext.A0A("GroupLocationSearchListSectionSpec");
+    CallerContext.fromTag("GroupLocationSearchListSectionSpec");
   }
 
   public GroupLocationSearchListSection() {
@@ -55,7 +55,7 @@ public final class GroupLocationSearchListSection extends Section {
 
     // Update type 1 stores srcGroupId as the term and always clears selectedItemId, so any change
     // here drops the selection.
-    final boolean searchTermChanged = !StringUtil.isEqual(srcGroupId, currentSearchTerm);
+    final boolean searchTermChanged = !StringUtil.areEqual(srcGroupId, currentSearchTerm);
     if (searchTermChanged && c.getStateManager() != null) {
       ((ComponentContext) c).updateStateNow(
               new StateUpdate(1, srcGroupId),
@@ -65,7 +65,7 @@ public final class GroupLocationSearchListSection extends Section {
     // The global item and header appear only when enabled and srcGroupId is null or empty.
     final boolean shouldShowGlobalSection =
         (globalSectionEnabled
-            && StringUtil.isNullOrEmpty(srcGroupId));
+            && StringUtil.isEmpty(srcGroupId));
 
     ComponentTreeBuilder2 groupLocationSearchListItem = SectionTree2.create();
     SingleComponentSectionBuilder headerBuilder = null;
@@ -81,7 +81,7 @@ public final class GroupLocationSearchListSection extends Section {
         ((Component) globalItem).ownerGlobalKey = scope.globalKey;
       }
       globalItem.clickHandler = SectionEvents.newEventHandler(c, 535188469, new Object[] {c});
-      globalItem.selected = StringUtil.isEqual(selectedItemId, GLOBAL_SUGGESTION_LIST_ITEM_ID);
+      globalItem.selected = StringUtil.areEqual(selectedItemId, GLOBAL_SUGGESTION_LIST_ITEM_ID);
       globalItemBuilder.setComponent(globalItem);
       globalItemBuilder.setKey(GLOBAL_SUGGESTION_LIST_ITEM_KEY);
     } else {
@@ -109,7 +109,7 @@ public final class GroupLocationSearchListSection extends Section {
     Connection connection = new Connection(((ComponentContext) c).androidContext);
     connection.configuration = srcAudienceOption;
     connection.ttlMs = 0L;
-    connection.cacheKey = StringUtil2.buildKey("GROUP_SEARCH_LOCATION", srcGroupId);
+    connection.cacheKey = StringUtil2.concat("GROUP_SEARCH_LOCATION", srcGroupId);
     connection.initialPageSize = 5;
     connection.autoFetch = true;
     connection.pageSize = 5;
@@ -284,7 +284,7 @@ public final class GroupLocationSearchListSection extends Section {
           Object next = sameItemEvent.nextItem;
           GroupLocationItem previousItem = (GroupLocationItem) previous;
           GroupLocationItem nextItem = (GroupLocationItem) next;
-          return StringUtil.isEqual(previousItem.itemId, nextItem.itemId);
+          return StringUtil.areEqual(previousItem.itemId, nextItem.itemId);
         }
       case 1935729872:
         {

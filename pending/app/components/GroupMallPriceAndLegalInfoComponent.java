@@ -39,7 +39,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
         // mallProvider supplies the LinkNavigator that createComponent hands to each legal-text link
         // span as its link handler.
         mallProvider = new ScopedProvider(1, serviceLocator);
-        paymentsManagerProvider = Provider.getProvider(8909, serviceLocator);
+        paymentsManagerProvider = Provider.get(8909, serviceLocator);
 
         this.stateHolder = new GroupMallPriceAndLegalInfoState();
     }
@@ -71,7 +71,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
     public final Component createComponent(ComponentContext componentContext) {
         final Object model = this.model;
         final Provider paymentsManagerProvider = this.paymentsManagerProvider;
-        LinkNavigator toaster = (LinkNavigator) ServiceLocator.getService(0, 11155, this.mallProvider);
+        LinkNavigator toaster = (LinkNavigator) ServiceLocator.getInstance(0, 11155, this.mallProvider);
         final String priceText = this.stateHolder.priceText;
         final boolean isExpanded = this.stateHolder.isExpanded;
         final boolean isPriceUpdated = this.stateHolder.isPriceUpdated;
@@ -93,7 +93,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
             SpannableStringBuilder legalInfo = null;
             // Process and format the legal info
             String legalDescriptionString = mallMetadata.AA9(523);
-            if (!StringUtil.isNullOrEmpty(legalDescriptionString)) {
+            if (!StringUtil.isEmpty(legalDescriptionString)) {
                 legalInfo = new SpannableStringBuilder(legalDescriptionString);
                 // Ranges without a link model get no span. Each span covers offset up to offset
                 // plus A5X(68); offset 10 and length 5 cover characters 10 to 14.

@@ -66,8 +66,8 @@ public final class GroupMallStoryComponent extends Component {
 
     // Both ids must match cases in dispatchEvent. The long-click case ignores the context passed
     // here.
-    storyColumn.setClickHandler(ComponentHelper.createEventHandler(GroupMallStoryComponent.class, context, 805710389, new Object[]{context}));
-    storyColumn.setLongClickHandler(ComponentHelper.createEventHandler(GroupMallStoryComponent.class, context, 87036676, new Object[]{context}));
+    storyColumn.setClickHandler(ComponentHelper.newEventHandler(GroupMallStoryComponent.class, context, 805710389, new Object[]{context}));
+    storyColumn.setLongClickHandler(ComponentHelper.newEventHandler(GroupMallStoryComponent.class, context, 87036676, new Object[]{context}));
     storyColumn.setBackgroundRes(2132215659);
     return storyColumn.column;
   }
@@ -77,7 +77,7 @@ public final class GroupMallStoryComponent extends Component {
     Object result;
     switch (id) {
       case -1048037474:
-        ComponentHelper.handleDefaultEvent((ComponentContext2)event.params[0], (ComponentEvent)eventState);
+        ComponentHelper.dispatchEvent((ComponentContext2)event.params[0], (ComponentEvent)eventState);
         result = null;
         break;
       case 87036676:
@@ -103,7 +103,7 @@ public final class GroupMallStoryComponent extends Component {
     final StoryProps storyProps = component.storyProps;
     final MallProps mallProps = component.mallProps;
     final MarketplaceLinkingHelper marketplaceLinkingHelper
-      = (MarketplaceLinkingHelper)ServiceLocator.getService(0, 10503, provider);
+      = (MarketplaceLinkingHelper)ServiceLocator.getInstance(0, 10503, provider);
 
     if (!((GraphQLStory)storyProps.feedUnit).AM3().isEmpty()) {
       final StoryProps attachedStory = storyProps.withStory(
@@ -123,7 +123,7 @@ public final class GroupMallStoryComponent extends Component {
                 LoggingUtil.attach(event, view);
               }
               final AnalyticsClient loggingClient =
-                (AnalyticsClient)ServiceLocator.getService(0, 34155, marketplaceLinkingHelper.provider);
+                (AnalyticsClient)ServiceLocator.getInstance(0, 34155, marketplaceLinkingHelper.provider);
               // Created lazily without locking; the first client seen is kept for every later
               // call.
               if (MallLoggingListener.instance == null) {

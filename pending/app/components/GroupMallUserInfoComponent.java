@@ -83,7 +83,7 @@ public final class GroupMallUserInfoComponent extends Component {
         // This id must match the case in dispatchEvent. The context placed in params is read back
         // there as params[0].
         userInfoRow
-          .setClickHandler(ComponentHelper.createEventHandler(
+          .setClickHandler(ComponentHelper.newEventHandler(
             GroupMallUserInfoComponent.class,
             context,
             -266574189,
@@ -103,7 +103,7 @@ public final class GroupMallUserInfoComponent extends Component {
   public final Object dispatchEvent(final ComponentEvent2 event, final Object eventState) {
     switch (event.id) {
       case -1048037474:
-        ComponentHelper.handleDefaultEvent((ComponentContext2)event.params[0], (ComponentEvent)eventState);
+        ComponentHelper.dispatchEvent((ComponentContext2)event.params[0], (ComponentEvent)eventState);
         break;
       case -266574189:
         final ClickEvent clickEvent = (ClickEvent)eventState;
@@ -127,13 +127,13 @@ public final class GroupMallUserInfoComponent extends Component {
     StoryProps storyProps = component.storyProps;
     ScopedProvider provider = this.provider;
 
-    ((ClickHandler)ServiceLocator.getService(1, 10956, provider)).handleClick(
+    ((ClickHandler)ServiceLocator.getInstance(1, 10956, provider)).handleClick(
       null,
       view,
       storyProps,
       mallProps,
       context,
-      ((StoryLoggingHelper)ServiceLocator.getService(0, 11078, provider))
+      ((StoryLoggingHelper)ServiceLocator.getInstance(0, 11078, provider))
         .createLoggingParams(context.androidContext, storyProps, false));
   }
 }

@@ -24,7 +24,7 @@ public final class GroupManageAllLinkedPagesFragment extends BaseFbFragment {
     public final void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
-        this.controller = EnforcementController.getInstance(serviceLocator);
+        this.controller = EnforcementController.get(serviceLocator);
         this.themeControllerProvider = GroupsThemeController.getProvider(serviceLocator);
         this.groupId = getArguments().getString("group_feed_id");
         // The theme controller receives the group id before the controller is shown.

@@ -18,7 +18,7 @@ import java.io.Serializable;
  */
 public final class GroupMemberListFilterPillComponent extends Component {
 
-    public static final CallerContext callerContext = CallerContext.A0A("GroupMemberListFilterPillComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("GroupMemberListFilterPillComponentSpec");
     @Comparable(type = 13)
     public String groupId;
     @Comparable(type = 3)

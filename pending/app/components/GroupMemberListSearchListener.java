@@ -23,6 +23,6 @@ public final class GroupMemberListSearchListener implements SearchCallback {
         query.setInt(this.factory.fragment.pageSize, 75);
         query.setInt(this.factory.fragment.pageSize, 76);
         query.setInt(15, 39);
-        this.factory.fragment.listController.setQuery("groups_member_list_search_query_key", FetchPlanBuilder.create(query).setPolicy(FetchPolicy.DEFAULT));
+        this.factory.fragment.listController.setQuery("groups_member_list_search_query_key", FetchPlanBuilder.of(query).setPolicy(FetchPolicy.DEFAULT));
     }
 }

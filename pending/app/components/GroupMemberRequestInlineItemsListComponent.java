@@ -35,8 +35,8 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
         String str = this.requestSource;
         int i = this.cardIndex;
         ScopedProvider service = this.serviceRegistry;
-        MemberInlineItemsHelper memberInlineItemsHelper = (MemberInlineItemsHelper) ServiceLocator.getService(1, 10111, service);
-        GatekeeperStore4 gatekeeperStore4 = (GatekeeperStore4) ServiceLocator.getService(0, 10112, service);
+        MemberInlineItemsHelper memberInlineItemsHelper = (MemberInlineItemsHelper) ServiceLocator.getInstance(1, 10111, service);
+        GatekeeperStore4 gatekeeperStore4 = (GatekeeperStore4) ServiceLocator.getInstance(0, 10112, service);
         RowBuilder recyclerRowBuilder = ComponentBuilderFactory2.create(context);
         // Absent or unknown values come back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so only
         // SUGGESTED and NOT_SUGGESTED produce the first chip.
@@ -59,7 +59,7 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
         recyclerRowBuilder.addChild(child);
         // The name-intel chip is shown only when this gate is on and every nested field below is
         // present.
-        boolean isFlagsEnabled = ((GatekeeperStore2) ServiceLocator.getService(0, 9875, memberInlineItemsHelper.injector)).isEnabled(281801394225572L);
+        boolean isFlagsEnabled = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, memberInlineItemsHelper.injector)).isEnabled(281801394225572L);
         FlexBuilder moreInfoContextRowChild = null;
         if (isFlagsEnabled) {
             GSTModelShape1S0000000 userMoreInfo = request.A9t(947);
@@ -85,7 +85,7 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
                                     SpannableString member_profile_pic = new SpannableString(moreInfoClickableLabel);
                                     // The trailing label after the chip text is clickable and colored
                                     member_profile_pic.setSpan(new NameIntelLinkSpan(memberInlineItemsHelper, context, name), SpanLengthUtil.getLength(moreInfoChipText), SpanLengthUtil.getLength(moreInfoClickableLabel), 33);
-                                    member_profile_pic.setSpan(new ForegroundColorSpan(ColorResolver.resolveColor(context.androidContext, 2131100430)), SpanLengthUtil.getLength(moreInfoChipText), SpanLengthUtil.getLength(moreInfoClickableLabel), 33);
+                                    member_profile_pic.setSpan(new ForegroundColorSpan(ColorResolver.resolve(context.androidContext, 2131100430)), SpanLengthUtil.getLength(moreInfoChipText), SpanLengthUtil.getLength(moreInfoClickableLabel), 33);
                                     moreInfoContextRowChild = MemberInlineItemsHelper.buildChipRow(context, 2131232022, 2131100183, null, member_profile_pic);
                                 }
                             }
@@ -108,13 +108,13 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
             section.query = new StoryFlagAction(request, isMoreInfoEnabled, str);
             // The id must match the case in onEvent, which reads context and request back at
             // indices 0 and 1.
-            section.eventHandler = ComponentHelper.createEventHandler(GroupMemberRequestInlineItemsListComponent.class, context, -1289111272, new Object[]{context, request});
+            section.eventHandler = ComponentHelper.newEventHandler(GroupMemberRequestInlineItemsListComponent.class, context, -1289111272, new Object[]{context, request});
             section.priority = RequestPriority2.DEFAULT;
             section.cacheTtl = 3600L;
             // Only card indexes below 3 get a cursor key built from the index. Later cards get
             // none.
             if (i < 3) {
-                section.cursorKey = new CursorKey(StringUtil2.format("MoreInfoCard_", i));
+                section.cursorKey = new CursorKey(StringUtil2.concat("MoreInfoCard_", i));
             }
             pendingListComponentBuilder.setSection(section);
             pendingListComponentBuilder.setSpec(DEFAULT_STATE);

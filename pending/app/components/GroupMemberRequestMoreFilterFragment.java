@@ -65,7 +65,7 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
         }
         this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.newBuilder("GroupMemberRequestMoreFilterFragment").build());
         // Resolved from scopedProvider the same way as in onFragmentCreate and onActivityResult.
-        return ((GemstoneSectionsController) ServiceLocator.resolve(0, 41172, this.scopedProvider)).createView(new ComponentSpecFactory(this, filters));
+        return ((GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, this.scopedProvider)).createView(new ComponentSpecFactory(this, filters));
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
                     String stringExtra = data.getStringExtra("member_request_location_picker_location_name");
                     String stringExtra2 = data.getStringExtra("member_request_location_picker_location_id");
                     boolean booleanExtra = data.getBooleanExtra("location_filter_applied", false);
-                    GemstoneSectionsController controller = (GemstoneSectionsController) ServiceLocator.resolve(0, 41172, this.scopedProvider);
+                    GemstoneSectionsController controller = (GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, this.scopedProvider);
                     controller.setCitySelection(new PendingCitySelection(stringExtra2, stringExtra, booleanExtra));
                     return;
                 default:
@@ -109,13 +109,13 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         // Must exist before the resolve call below, which reads from it.
         this.scopedProvider = new ScopedProvider(1, serviceLocator);
-        this.sectionsHelper = ComponentTreeHolder.getInstance(serviceLocator);
+        this.sectionsHelper = ComponentTreeHolder.get(serviceLocator);
         this.themeControllerProvider = GroupsThemeController.getProvider(serviceLocator);
-        this.chromeActivityProvider = ActivityModule.provideChromeActivity(serviceLocator);
+        this.chromeActivityProvider = ActivityModule.provideFlagSource(serviceLocator);
         // Stored as given; a missing argument leaves groupId null.
         this.groupId = getArguments().getString("group_feed_id");
         this.themeControllerProvider.forFragment(this).setGroupId(this.groupId);
-        GemstoneSectionsController controller = (GemstoneSectionsController) ServiceLocator.resolve(0, 41172, this.scopedProvider);
+        GemstoneSectionsController controller = (GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, this.scopedProvider);
         Context context = getContext();
         ActivityContext activityContext = new ActivityContext(context);
         GroupMemberRequestMoreFilterPropsBuilder builder = new GroupMemberRequestMoreFilterPropsBuilder();

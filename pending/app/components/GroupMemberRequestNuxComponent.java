@@ -17,7 +17,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
    * context.
    */
   public static final CallerContext CALLER_CONTEXT =
-      CallerContext.A0A("GroupMemberRequestFastStructuredMembershipQuestionsNuxComponentSpec");
+      CallerContext.fromTag("GroupMemberRequestFastStructuredMembershipQuestionsNuxComponentSpec");
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String groupName;
@@ -335,7 +335,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
         }
       // Generic event forwarded to the shared helper with its context from values[0].
       case -1048037474: {
-          ComponentHelper.handleEvent(
+          ComponentHelper.dispatchEvent(
               (ComponentContext) eventTemp.values[0],
               (ComponentEvent) eventState);
           return null;

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * renders nothing after the X is tapped.
  */
 public final class GroupMemberRequestSavedFilterNuxComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("GroupMemberRequestSavedFilterNuxComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("GroupMemberRequestSavedFilterNuxComponentSpec");
 
     public ScopedProvider injector;
 
@@ -39,8 +39,8 @@ public final class GroupMemberRequestSavedFilterNuxComponent extends Component {
 
     public final Component buildLayout(ComponentContext componentContext) {
         ScopedProvider scopedProvider = this.injector;
-        IconResolver iconResolver = (IconResolver) ServiceLocator.getService(0, 10406, scopedProvider);
-        EventLogger instance = (EventLogger) ServiceLocator.getService(1, 41737, scopedProvider);
+        IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, scopedProvider);
+        EventLogger instance = (EventLogger) ServiceLocator.getInstance(1, 41737, scopedProvider);
         // After dismissal the card collapses to a NoOp, and nux_appear is no longer logged.
         if (this.nuxState.xOutClicked) {
             return (NoOpComponent) NoOpComponent.createBuilder(componentContext).component;
@@ -55,7 +55,7 @@ public final class GroupMemberRequestSavedFilterNuxComponent extends Component {
         BadgeIconBuilder filterIconBadgeBuilder = BadgeIconFactory.create(componentContext).setLevel(HierarchyLevel.LEVEL_3);
         filterIconBadgeBuilder.title = ((ButtonBuilderBase) filterIconBadgeBuilder).resources.getString(2131891653);
         filterIconBadgeBuilder.subtitle = ((ButtonBuilderBase) filterIconBadgeBuilder).resources.getString(2131891652);
-        ((ComponentBuilderBase) ButtonBuilderBase.unwrap(filterIconBadgeBuilder)).setFocusable(true);
+        ((ComponentBuilderBase) ButtonBuilderBase.unwrap(filterIconBadgeBuilder)).focusable(true);
 
         filterIconBadgeBuilder.validate();
         filterIconBadgeBuilder.setMargin(Edge.VERTICAL, 12.0f);
@@ -142,12 +142,12 @@ public final class GroupMemberRequestSavedFilterNuxComponent extends Component {
     public final Object handleEvent(ComponentEvent2 evt, Object obj) {
         switch (evt.type) {
             case -1048037474:
-                ComponentHelper.perform((ComponentContext) evt.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) evt.args[0], (ComponentEvent) obj);
                 return null;
             case 526942286: {
                 // nuxFilter must be set, since its filter is applied without a null check.
                 ActionSheetState instance = ((GroupMemberRequestSavedFilterNuxComponent) (Object) evt.instance).nuxFilter;
-                EventLogger eventLogger = (EventLogger) ServiceLocator.getService(1, 41737, this.injector);
+                EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(1, 41737, this.injector);
                 ActivityEvent loggingTarget = ActivityEvent.NUX;
                 eventLogger.logEvent(loggingTarget, "nux_click");
                 // The NUX logging session ends right after the click is logged.
@@ -158,7 +158,7 @@ public final class GroupMemberRequestSavedFilterNuxComponent extends Component {
             case 1611659444: {
                 GroupMemberRequestSavedFilterNuxComponent instance2 = (GroupMemberRequestSavedFilterNuxComponent) (Object) evt.instance;
                 String filterId = instance2.savedFilterId;
-                ComponentRegistry registry = (ComponentRegistry) ServiceLocator.getService(2, 34262, this.injector);
+                ComponentRegistry registry = (ComponentRegistry) ServiceLocator.getInstance(2, 34262, this.injector);
                 // The first visible event sees true and shows the NUX. Later events see false and
                 // do nothing.
                 if (instance2.nuxState.firstSeen.getAndSet(false)) {
@@ -172,8 +172,8 @@ public final class GroupMemberRequestSavedFilterNuxComponent extends Component {
                 ComponentContext componentContext = (ComponentContext) evt.args[0];
                 String filterId = ((GroupMemberRequestSavedFilterNuxComponent) (Object) componentInstance).savedFilterId;
                 ScopedProvider scopedProvider = this.injector;
-                EventLogger eventLogger2 = (EventLogger) ServiceLocator.getService(1, 41737, scopedProvider);
-                ComponentRegistry nux = (ComponentRegistry) ServiceLocator.getService(2, 34262, scopedProvider);
+                EventLogger eventLogger2 = (EventLogger) ServiceLocator.getInstance(1, 41737, scopedProvider);
+                ComponentRegistry nux = (ComponentRegistry) ServiceLocator.getInstance(2, 34262, scopedProvider);
 
                 // The state update is queued only when there is a parent component. Logging and
                 // hide run either way.

@@ -72,7 +72,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
    public GroupMemberTypeaheadState state;
 
    static {
-      CALLER_CONTEXT = CallerContext.A0A("GroupMemberTypeaheadSearchResultsSectionSpec");
+      CALLER_CONTEXT = CallerContext.fromTag("GroupMemberTypeaheadSearchResultsSectionSpec");
    }
 
    public GroupMemberTypeaheadSearchResultsSection(Context aAndroidContext) {
@@ -159,7 +159,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
    public final SectionTree2 createChildren(SectionContext context) {
       FetchResult3 cityFilter = this.cityFilter;
       String sectionKey = this.sectionKey;
-      ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
+      ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
       SearchConnectionSection connectionSection = new SearchConnectionSection(context.androidContext);
       connectionSection.query = cityFilter;
       connectionSection.onDataLoadedHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
@@ -403,7 +403,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
             GroupMemberTypeaheadState state = section.state;
             ImmutableList selectedCityIds = state.selectedCityIds;
             boolean shouldUpdateSelectedCityIds = state.shouldUpdateSelectedCityIds;
-            ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
+            ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
             switch (loadState.ordinal()) {
                case 2: {
                   // Without the search model nothing is added, so the load produces an empty tree

@@ -17,7 +17,7 @@ import java.util.Collections;
  */
 public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection extends Section {
 
-  public static final CallerContext callerContext = CallerContext.A0A("GroupMemberTypeaheadSelectedCitiesPreviewHscrollSectionSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("GroupMemberTypeaheadSelectedCitiesPreviewHscrollSectionSpec");
 
   @com.facebook.litho.annotations.Comparable(type = 5)
   public ImmutableList cities;
@@ -92,7 +92,7 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
         background.setShape(0);
         // The 100dp radius, converted to pixels for the device density, is more than half the 40dp
         // column height.
-        background.setCornerRadius(DimensionUtils2.toPx(componentContext.androidContext, 100f));
+        background.setCornerRadius(DimensionUtils2.toPixels(componentContext.androidContext, 100f));
         ((ComponentBuilderBase) column).setBackground(background);
         column.setAlignment(Alignment.CENTER);
         ((ComponentBuilderBase) column).setMarginDp(Edge.HORIZONTAL, 12f);

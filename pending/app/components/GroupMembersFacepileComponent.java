@@ -82,7 +82,7 @@ public final class GroupMembersFacepileComponent extends Component {
         Object info = groupInfo;
 
         APAProviderShape0S0000000 apaProvider =
-            (APAProviderShape0S0000000) ServiceLocator.getService(1, 25412, injector);
+            (APAProviderShape0S0000000) ServiceLocator.getInstance(1, 25412, injector);
 
         if (info == null) {
             return null;
@@ -175,7 +175,7 @@ public final class GroupMembersFacepileComponent extends Component {
                 ComponentContext c = (ComponentContext) event.params[0];
                 Object groupInfo = ctx.groupInfo;
                 GroupMembersLauncher launcher =
-                    (GroupMembersLauncher) ServiceLocator.getService(0, 9731, injector);
+                    (GroupMembersLauncher) ServiceLocator.getInstance(0, 9731, injector);
                 launchGroupMembers(c, groupInfo, launcher);
                 return null;
             }
@@ -185,7 +185,7 @@ public final class GroupMembersFacepileComponent extends Component {
                 ComponentContext c = (ComponentContext) event.params[0];
                 Object groupInfo = ctx.groupInfo;
                 GroupMembersLauncher launcher =
-                    (GroupMembersLauncher) ServiceLocator.getService(0, 9731, injector);
+                    (GroupMembersLauncher) ServiceLocator.getInstance(0, 9731, injector);
                 Context androidContext = c.androidContext;
 
                 // If groupInfo or its id is null, control falls through to the error report at the

@@ -19,9 +19,9 @@ public final class GroupNotifyToggleAction implements GroupActionHandler {
         // actionItem stays null on every failed check, so the single null test below covers all
         // three exits.
         if (model != null) {
-            groupId = GSTModelShape1S0000000.A3Q((GraphQLModel2) model);
+            groupId = GSTModelShape1S0000000.A3L((GraphQLModel2) model);
             if (groupId != null) {
-                ComponentAssertions.assertValid(groupId, "model?.id ?: return null");
+                ComponentAssertions.checkExpressionValueIsNotNull(groupId, "model?.id ?: return null");
                 if (GSTModelShape1S0000000.A0u((GraphQLModel2) model, -884541064, 377637634) == GraphQLGroupJoinState.MEMBER) {
                     z = true;
                 } else {

@@ -24,7 +24,7 @@ public final class GroupPendingMemberComponentFactory implements ComponentFactor
     @Override
     public final RenderedComponent createComponentWithParams(RenderContext c, Object obj) {
         // With no fetch result an empty one is used, so the loaded-result branch is skipped.
-        return buildComponent(c, FetchResult3.empty(), (Map) obj);
+        return buildComponent(c, FetchResult3.create(), (Map) obj);
     }
 
     private final RenderedComponent buildComponent(RenderContext c, FetchResult3 result, Map map) {

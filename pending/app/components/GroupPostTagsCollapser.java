@@ -70,6 +70,6 @@ public final class GroupPostTagsCollapser {
         input.setBoolean(collapsed, 2);
         input.setString(groupId, 98);
         mutation.setParam("input", input);
-        ((GraphQlExecutor) ServiceLocator.getService(0, 33775, this.provider)).mutate(GraphQLRequestFactory.fromMutation(mutation));
+        ((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, this.provider)).mutate(GraphQLRequestFactory.create(mutation));
     }
 }

@@ -14,7 +14,7 @@ public final class GroupPrivacySupplier implements Supplier {
 
     public static final GroupPrivacySupplier getInstance(InjectorContext injectorContext) {
         synchronized (GroupPrivacySupplier.class) {
-            ScopeHolder holder = scopeHolder = ScopeHolder.get(scopeHolder);
+            ScopeHolder holder = scopeHolder = ScopeHolder.enter(scopeHolder);
             ScopeHolder current;
             GroupPrivacySupplier supplier;
             try {

@@ -17,14 +17,14 @@ public final class GroupPurposeInviteHandler implements GroupActionHandler {
         if (GraphQLGroupJoinState.MEMBER != graphQLGroupJoinState) {
             return null;
         }
-        ComponentAssertions.checkParam(input, "model");
+        ComponentAssertions.checkParameterIsNotNull(input, "model");
         final GraphQLGroupPurposeType purpose = GraphQLGroupPurposeType.REAL_WORLD;
         Object firstOrNull = null;
         Object groupInfo = GSTModelShape1S0000000.A2f((GraphQLModel) input);
         if (groupInfo != null) {
             List purposeList = GSTModelShape1S0000000.A2U((GraphQLModel) groupInfo, 299, 302, 970215918, 1840501640);
             if (purposeList != null) {
-                ComponentAssertions.checkParam(purposeList, "$this$firstOrNull");
+                ComponentAssertions.checkParameterIsNotNull(purposeList, "$this$firstOrNull");
                 // A missing or empty purpose list leaves firstOrNull null, which counts as not
                 // REAL_WORLD.
                 firstOrNull = (Object) (purposeList.isEmpty() ? null : purposeList.get(0));

@@ -31,7 +31,7 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
 
   public final SectionTree2 render(SectionContext c) {
     FetchResult3 enforcement = this.enforcement;
-    ComponentTreeBuilder2 childComponent = SectionTree2.builder();
+    ComponentTreeBuilder2 childComponent = SectionTree2.create();
     ComponentContainer section2 = new ComponentContainer(((SectionContext) c).androidContext);
     // This id must match the only branch in handleEvent, which reads the context from args[0].
     section2.eventHandler =
@@ -79,7 +79,7 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
     ComponentEvent2 onLearnMoreClick = section.onLearnMoreClick;
     ComponentEvent2 onEditClick2 = section.onEditClick;
 
-    ComponentTreeBuilder2 builder = SectionTree2.builder();
+    ComponentTreeBuilder2 builder = SectionTree2.create();
     // The colour is resolved on every load event but used only for the notice background.
     int color =
         ColorResolver.resolve(

@@ -89,7 +89,7 @@ public final class GroupRuleEnforcementComponent extends Component {
                 break;
             }
             case -1048037474:
-                ComponentHelper.dispatchComponentEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
                 break;
             case -973873003: {
                 NoteTextUpdate noteTextUpdate = (NoteTextUpdate) obj;
@@ -142,9 +142,9 @@ public final class GroupRuleEnforcementComponent extends Component {
                 // the comment, and 3 calls enforceRules. Any other value does nothing.
                 int action = holder.muteDuration;
                 ScopedProvider scopedProvider = injector;
-                ReportMutationHelper reportMutationHelper = (ReportMutationHelper) ServiceLocator.getService(1, 10178, scopedProvider);
-                ToastHolder toastHolder = (ToastHolder) ServiceLocator.getService(2, 10281, scopedProvider);
-                GroupMutationProvider groupMutationProvider = (GroupMutationProvider) ServiceLocator.getService(0, 10149, scopedProvider);
+                ReportMutationHelper reportMutationHelper = (ReportMutationHelper) ServiceLocator.getInstance(1, 10178, scopedProvider);
+                ToastHolder toastHolder = (ToastHolder) ServiceLocator.getInstance(2, 10281, scopedProvider);
+                GroupMutationProvider groupMutationProvider = (GroupMutationProvider) ServiceLocator.getInstance(0, 10149, scopedProvider);
                 // State values are read once here; later updates do not affect this submission.
                 List<String> violatedRules = currentState.violatedRulesState;
                 String note = currentState.noteState;

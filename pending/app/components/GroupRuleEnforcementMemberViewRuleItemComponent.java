@@ -13,7 +13,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
  */
 public final class GroupRuleEnforcementMemberViewRuleItemComponent extends Component {
 
-  public static final CallerContext callerContext = CallerContext.A0A("GroupRuleEnforcementMemberViewRuleItemComponentSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("GroupRuleEnforcementMemberViewRuleItemComponentSpec");
   @com.facebook.litho.annotations.Comparable(type = 13)
   public GSTModelShape1S0000000 model;
   public ScopedProvider injector;
@@ -61,7 +61,7 @@ public final class GroupRuleEnforcementMemberViewRuleItemComponent extends Compo
     // limit applies.
     groupRuleEnforcementCardTextComponent.unlimitedLines = isExpanded;
     // Tapping the body text reaches the -168128065 branch of onEvent, which toggles isExpanded.
-    EventHandler clickHandler = ComponentHelper.createEventHandler(GroupRuleEnforcementMemberViewRuleItemComponent.class, componentContext, -168128065, new Object[]{componentContext});
+    EventHandler clickHandler = ComponentHelper.newEventHandler(GroupRuleEnforcementMemberViewRuleItemComponent.class, componentContext, -168128065, new Object[]{componentContext});
     groupRuleEnforcementCardTextComponent.getEventHandler().setClickHandler(clickHandler);
     rowBuilder42.addChild(groupRuleEnforcementCardTextComponent);
     columnBuilder.addChild(rowBuilder42);
@@ -78,7 +78,7 @@ public final class GroupRuleEnforcementMemberViewRuleItemComponent extends Compo
       builder.setIntProp(ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
       builder.A0V(2131895845);
       // Clicking the icon opens the uri from the model, and does nothing if that uri is null.
-      builder.A04(ComponentHelper.createEventHandler(GroupRuleEnforcementMemberViewRuleItemComponent.class, componentContext, -527172619, new Object[]{componentContext}));
+      builder.A04(ComponentHelper.newEventHandler(GroupRuleEnforcementMemberViewRuleItemComponent.class, componentContext, -527172619, new Object[]{componentContext}));
       iconColumn.addChild(builder);
     } else {
       iconColumn = null;
@@ -143,7 +143,7 @@ public final class GroupRuleEnforcementMemberViewRuleItemComponent extends Compo
         EventDispatcher holder = event.holder;
         LayoutContext c = (LayoutContext) event.args[0];
         GSTModelShape1S0000000 model = ((GroupRuleEnforcementMemberViewRuleItemComponent) holder).model;
-        UriHandler uriHandler = (UriHandler) ServiceLocator.getService(0, 10694, this.injector);
+        UriHandler uriHandler = (UriHandler) ServiceLocator.getInstance(0, 10694, this.injector);
         String uri = model.AA9(242);
         if (uri != null) {
           uriHandler.openUri(c.androidContext, uri, null);

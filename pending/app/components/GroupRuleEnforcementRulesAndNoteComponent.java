@@ -13,7 +13,7 @@ import java.util.Iterator;
  * out when its data is missing.
  */
 public final class GroupRuleEnforcementRulesAndNoteComponent extends Component {
-  public static final CallerContext callerContext = CallerContext.A0A("GroupRuleEnforcementRulesAndNoteComponentSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("GroupRuleEnforcementRulesAndNoteComponentSpec");
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public GSTModelShape1S0000000 model;
@@ -49,7 +49,7 @@ public final class GroupRuleEnforcementRulesAndNoteComponent extends Component {
       feedbackIcon.setLabelRes(2131891416);
       // The feedback icon's click reaches the 409652739 branch of onEvent, which opens the model's
       // uri tagged "GROUPS_ADMIN_FEEDBACK".
-      noteRow.secondaryIcon = SecondaryIconHolder.buildSecondaryIcon(feedbackIcon.setClickHandler(ComponentHelper.createEventHandler(GroupRuleEnforcementRulesAndNoteComponent.class, componentContext, 409652739, new Object[]{componentContext})));
+      noteRow.secondaryIcon = SecondaryIconHolder.buildSecondaryIcon(feedbackIcon.setClickHandler(ComponentHelper.newEventHandler(GroupRuleEnforcementRulesAndNoteComponent.class, componentContext, 409652739, new Object[]{componentContext})));
       noteRow.prepare();
       rowBuilder2.addChild(noteRow.buildWithContext(callerContext));
       noteSection = rowBuilder2.component;
@@ -104,7 +104,7 @@ public final class GroupRuleEnforcementRulesAndNoteComponent extends Component {
         EventDispatcher holder = event.holder;
         LayoutContext c = (LayoutContext) event.args[0];
         GroupRuleEnforcementRulesAndNoteComponent component = (GroupRuleEnforcementRulesAndNoteComponent) holder;
-        UriHandler uriHandler = (UriHandler) ServiceLocator.getService(0, 10694, this.injector);
+        UriHandler uriHandler = (UriHandler) ServiceLocator.getInstance(0, 10694, this.injector);
         GSTModelShape1S0000000 model = component.model;
         // The uri is passed to the handler together with the feedback tag.
         uriHandler.openUri(c.androidContext, model.AA9(242), "GROUPS_ADMIN_FEEDBACK");

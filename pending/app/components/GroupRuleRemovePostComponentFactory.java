@@ -49,7 +49,7 @@ public final class GroupRuleRemovePostComponentFactory implements ComponentProvi
     @Override
     public final Component createComponent(ComponentContext c) {
         // With no fetched result, FetchResult3.createDefault() is used instead.
-        return buildComponent(c, FetchResult3.createDefault());
+        return buildComponent(c, FetchResult3.create());
     }
 
     @Override

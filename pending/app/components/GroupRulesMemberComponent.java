@@ -74,7 +74,7 @@ public final class GroupRulesMemberComponent extends Component {
                     ComponentBuilder3 imageTag = ComponentBuilderFactory2.create(componentContext);
                     ((ComponentBuilderBase) imageTag).widthDip(28.0f);
                     ((ComponentBuilderBase) imageTag).marginDip(Edge.RIGHT, 8.0f);
-                    ComponentBuilderCBuilderShape2_0S0300000 textBuilder = ComponentBuilderFactory.createText(componentContext);
+                    ComponentBuilderCBuilderShape2_0S0300000 textBuilder = ComponentBuilderFactory.create(componentContext);
                     textBuilder.A1h(17.0f, 6);
                     textBuilder.A1i(ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
                     ((ComponentBuilderBase) textBuilder).alignSelf(Align.CENTER);
@@ -85,7 +85,7 @@ public final class GroupRulesMemberComponent extends Component {
                     // The logger instance is fetched only for this assertion.
                     Assertions.assertNotNull(instance);
                     item.setLeading(leading);
-                    ActionPropsBuilder titleProps = ActionProps.create();
+                    ActionPropsBuilder titleProps = ActionProps.builder();
                     titleProps.setText(GSTModelShape1S0000000.A4L((GraphQLModel2) member, 82));
                     item.setTitle(titleProps);
                     ActorSpec actorSpec = null;
@@ -134,7 +134,7 @@ public final class GroupRulesMemberComponent extends Component {
                         button.onPropChanged();
                         button.setConstraint(ButtonConstraint.FLEXIBLE);
                         // The id 363603070 must match the case in AjR that expands the list.
-                        button.setClickHandler(ComponentHelper.createEventHandler(GroupRulesMemberComponent.class, componentContext, 363603070, new Object[]{componentContext}));
+                        button.setClickHandler(ComponentHelper.newEventHandler(GroupRulesMemberComponent.class, componentContext, 363603070, new Object[]{componentContext}));
                         Component buttonComponent = button.build(callerContext);
                         ComponentSlot buttonSlot = new ComponentSlot(footerType, buttonComponent);
                         Preconditions.checkNotNull(ComponentLogger.getInstance());
@@ -218,6 +218,6 @@ public final class GroupRulesMemberComponent extends Component {
     }
 
     static {
-        callerContext = CallerContext.A0A("GroupRulesListMemberTetraComponentSpec");
+        callerContext = CallerContext.fromTag("GroupRulesListMemberTetraComponentSpec");
     }
 }

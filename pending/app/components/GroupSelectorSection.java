@@ -29,7 +29,7 @@ public final class GroupSelectorSection extends Section {
         if (!Strings.isNullOrEmpty(null)) {
             dataFetchSection.setKey(null);
         }
-        ComponentTreeBuilder2 builder = SectionTree2.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         builder.add(dataFetchSection);
         return builder.tree;
     }
@@ -79,7 +79,7 @@ public final class GroupSelectorSection extends Section {
             SectionContext componentContext2 = (SectionContext) componentEvent.args[0];
             GSTModelShape1S0000000 model2 = (GSTModelShape1S0000000) addItemsEvent.model;
             LoadState loadState = addItemsEvent.state;
-            ComponentTreeBuilder2 builder2 = SectionTree2.builder();
+            ComponentTreeBuilder2 builder2 = SectionTree2.create();
             int i2 = 0;
             // Ordinals 0 and 1 set the flag and deliberately fall through to default, while other
             // ordinals besides 3 show the list alone. Ordinal 3 shows only the error row, without

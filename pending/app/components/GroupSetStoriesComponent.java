@@ -42,7 +42,7 @@ public final class GroupSetStoriesComponent extends Component {
         super("GroupsSetStoriesComponent");
         ServiceLocator abstractComponentLocator = ServiceLocator.get(context);
         scopedProvider = new ScopedProvider(1, abstractComponentLocator);
-        rubberBandingControllerProvider = Provider.getProvider(32927, abstractComponentLocator);
+        rubberBandingControllerProvider = Provider.get(32927, abstractComponentLocator);
         state = new RubberBandedStateUpdateOne();
     }
 
@@ -88,7 +88,7 @@ public final class GroupSetStoriesComponent extends Component {
         Object[] objArr = new Object[]{componentContext};
         // Routed by id to the -1336101728 case of handleEvent, which passes the touch to the
         // rubber-banding controller.
-        ComponentEvent2 clickEvent = ComponentHelper.createEventHandler(GroupSetStoriesComponent.class, componentContext, -1336101728, objArr);
+        ComponentEvent2 clickEvent = ComponentHelper.newEventHandler(GroupSetStoriesComponent.class, componentContext, -1336101728, objArr);
         container.component.clickHandler = clickEvent;
         ((ComponentBuilderBase) container).setViewPool(sViewPool);
         ComponentContext2 childScopedContext = new ComponentContext2(componentContext);
@@ -107,7 +107,7 @@ public final class GroupSetStoriesComponent extends Component {
         container.setDecorator(new ItemDecorator());
         container.setNestedScroll(true);
         // Routed to the 1005982846 case, which logs feed_unit_impression.
-        ComponentEvent2 touchHandler = ComponentHelper.createEventHandler(GroupSetStoriesComponent.class, componentContext, 1005982846, new Object[]{componentContext});
+        ComponentEvent2 touchHandler = ComponentHelper.newEventHandler(GroupSetStoriesComponent.class, componentContext, 1005982846, new Object[]{componentContext});
         ((ComponentBuilderBase) container).setTouchHandler(touchHandler);
         rowBuilder.addChild(container.build());
         return rowBuilder.component;
@@ -164,7 +164,7 @@ public final class GroupSetStoriesComponent extends Component {
                 int storyIndex = ((GroupSetStoriesComponent) componentEvent.holder).storyIndex;
                 GraphQLGroupSetStoriesFeedUnit feedUnit2 = ((GroupSetStoriesComponent) componentEvent.holder).feedUnit;
                 String sourceName2 = ((GroupSetStoriesComponent) componentEvent.holder).sourceName;
-                SetStoriesLogger setStoriesLogger = (SetStoriesLogger) ServiceLocator.getService(0, 10390, this.scopedProvider);
+                SetStoriesLogger setStoriesLogger = (SetStoriesLogger) ServiceLocator.getInstance(0, 10390, this.scopedProvider);
                 Map<String, String> nullMap = null;
                 // Passed a null params map, which the logger hands straight to the event.
                 SetStoriesLogger.logStoryEvent(setStoriesLogger, "feed_unit_impression", storyIndex, feedUnit2.AKc(), feedUnit2.AsS(), sourceName2, nullMap);

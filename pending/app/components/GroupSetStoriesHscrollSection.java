@@ -122,7 +122,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 int storyIndex2 = headerClkCtx.storyIndex;
                 GraphQLGroupSetStoriesFeedUnit feedUnit2 = headerClkCtx.feedUnit;
                 String sourceName2 = headerClkCtx.sourceName;
-                SetStoriesLogger setStoriesLogger2 = (SetStoriesLogger)ServiceLocator.getService(2, 10390, this.scopedProvider);
+                SetStoriesLogger setStoriesLogger2 = (SetStoriesLogger)ServiceLocator.getInstance(2, 10390, this.scopedProvider);
                 String feedUnitStoriesId2 = feedUnit2.AKc();
                 String feedUnitType2 = feedUnit2.AsS();
                 Map<String , String> paramsMap = new HashMap<>();
@@ -148,7 +148,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                     subSectionCode.scopeContext = p.scope;
                 }
                 subSectionCode.feedContext = c;
-                subSectionCode.feedUnit = StoryProps.create(story);
+                subSectionCode.feedUnit = StoryProps.of(story);
                 // Every item gets storyIndex 2, not this section's storyIndex.
                 subSectionCode.storyIndex =  2;
                 // The story is passed so that the bind case can start tracking it.
@@ -186,8 +186,8 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 int storyIndex2 = ((GroupSetStoriesHscrollSection) componentEvent.holder).storyIndex;
                 GraphQLGroupSetStoriesFeedUnit feedUnit = ((GroupSetStoriesHscrollSection) componentEvent.holder).feedUnit;
                 String sourceName = ((GroupSetStoriesHscrollSection) componentEvent.holder).sourceName;
-                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getService(0, 11239, this.scopedProvider);
-                SetStoriesLogger setStoriesLogger = (SetStoriesLogger) ServiceLocator.getService(2, 10390, this.scopedProvider);
+                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getInstance(0, 11239, this.scopedProvider);
+                SetStoriesLogger setStoriesLogger = (SetStoriesLogger) ServiceLocator.getInstance(2, 10390, this.scopedProvider);
                 // Only a gesture that TouchGestureHelper reports as a click is logged. Both paths
                 // return false.
                 if (!touchGestureHelper.isClick(motionEvent)) {
@@ -210,8 +210,8 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 int storyIndex = ((GroupSetStoriesHscrollSection) componentEvent.holder).storyIndex;
                 GraphQLGroupSetStoriesFeedUnit feedUnit = ((GroupSetStoriesHscrollSection) componentEvent.holder).feedUnit;
                 String sourceName = ((GroupSetStoriesHscrollSection) componentEvent.holder).sourceName;
-                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getService(0, 11239, this.scopedProvider);
-                SetStoriesLogger setStoriesLogger = (SetStoriesLogger) ServiceLocator.getService(2, 10390, this.scopedProvider);
+                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getInstance(0, 11239, this.scopedProvider);
+                SetStoriesLogger setStoriesLogger = (SetStoriesLogger) ServiceLocator.getInstance(2, 10390, this.scopedProvider);
                 // Same click filter as the footer case. Other gestures log nothing.
                 if (!touchGestureHelper.isClick(motionEvent1)) {
                     return false;
@@ -233,8 +233,8 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 int storyIndex = ((GroupSetStoriesHscrollSection) componentEvent.holder).storyIndex;
                 GraphQLGroupSetStoriesFeedUnit feedUnit = ((GroupSetStoriesHscrollSection) componentEvent.holder).feedUnit;
                 String sourceName = ((GroupSetStoriesHscrollSection) componentEvent.holder).sourceName;
-                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getService(0, 11239, this.scopedProvider);
-                SetStoriesLogger setStoriesLogger = (SetStoriesLogger) ServiceLocator.getService(2, 10390, this.scopedProvider);
+                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getInstance(0, 11239, this.scopedProvider);
+                SetStoriesLogger setStoriesLogger = (SetStoriesLogger) ServiceLocator.getInstance(2, 10390, this.scopedProvider);
                 if (!touchGestureHelper.isClick(motionEvent2)) {
                     return false;
                 }
@@ -255,8 +255,8 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 int storyIndex = ((GroupSetStoriesHscrollSection) componentEvent.holder).storyIndex;
                 GraphQLGroupSetStoriesFeedUnit feedUnit = ((GroupSetStoriesHscrollSection) componentEvent.holder).feedUnit;
                 String sourceName = ((GroupSetStoriesHscrollSection) componentEvent.holder).sourceName;
-                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getService(0, 11239, this.scopedProvider);
-                SetStoriesLogger setStoriesLogger = (SetStoriesLogger) ServiceLocator.getService(2, 10390, this.scopedProvider);
+                TouchGestureHelper touchGestureHelper = (TouchGestureHelper) ServiceLocator.getInstance(0, 11239, this.scopedProvider);
+                SetStoriesLogger setStoriesLogger = (SetStoriesLogger) ServiceLocator.getInstance(2, 10390, this.scopedProvider);
                 if (!touchGestureHelper.isClick(motionEvent3)) {
                     return false;
                 }
@@ -278,7 +278,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 Object[] obj5 = componentEvent.params;
                 int position = (int)obj5[1];
                 int storyIndex = ((GroupSetStoriesHscrollSection) componentEvent.holder).storyIndex;
-                ((HScrollImpressionTracker) ServiceLocator.getService(1, 10392, this.scopedProvider)).stopTrackingAt(storyIndex, position);
+                ((HScrollImpressionTracker) ServiceLocator.getInstance(1, 10392, this.scopedProvider)).stopTrackingAt(storyIndex, position);
                 return null;
             }
             case 947264300: {
@@ -295,8 +295,8 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 int storyIndex = instance0.storyIndex;
                 GraphQLGroupSetStoriesFeedUnit feedUnit3 = instance0.feedUnit;
                 String sourceName3 = instance0.sourceName;
-                HScrollImpressionTracker tracker = (HScrollImpressionTracker) ServiceLocator.getService(1, 10392, this.scopedProvider);
-                SetStoriesLogger setStoriesLogger = (SetStoriesLogger) ServiceLocator.getService(2, 10390, this.scopedProvider);
+                HScrollImpressionTracker tracker = (HScrollImpressionTracker) ServiceLocator.getInstance(1, 10392, this.scopedProvider);
+                SetStoriesLogger setStoriesLogger = (SetStoriesLogger) ServiceLocator.getInstance(2, 10390, this.scopedProvider);
                 int storyIndex2 = storyIndex;
                 int position2 = position;
                 // Tracking starts before the impression is logged. The empty map below gets

@@ -48,7 +48,7 @@ public final class GroupShareCallback implements ClickAction {
             // to this group.
             String groupUrl = SourceResolver.resolve(Constants2.GROUP_SOURCE);
             String text = StringFormatUtil.formatStrLocaleSafe(StringResources.SHARE_TEXT_FORMAT, groupId, groupUrl);
-            ((ShareLauncher) ServiceLocator.get(0, 33177, this.shareAction.provider)).share(text, groupName, groupIcon, Constants2.SHARE_SOURCE);
+            ((ShareLauncher) ServiceLocator.getInstance(0, 33177, this.shareAction.provider)).share(text, groupName, groupIcon, Constants2.SHARE_SOURCE);
         }
     }
 }

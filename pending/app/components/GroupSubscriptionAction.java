@@ -25,7 +25,7 @@ public final class GroupSubscriptionAction implements GroupActionHandler {
         if ((GraphQLGroupJoinState.MEMBER != viewerActivityStatus ? 1 : 0) == 0) {
             boolean z;
             long unreadCount = GSTModelShape1S0000000.A0X((GraphQLModel2) group, -884541064, 29, 377637634);
-            if (((GroupActionContext) ServiceLocator.get(0, 10367, this.provider)).gatekeepers.isEnabled(289261752559045L)) {
+            if (((GroupActionContext) ServiceLocator.getInstance(0, 10367, this.provider)).gatekeepers.isEnabled(289261752559045L)) {
                 z = true;
             } else {
                 z = false;

@@ -64,7 +64,7 @@ public final class GroupSubscriptionInterstitial implements InterstitialControll
         alertDialogBuilder.setMessage(2131896658);
         alertDialogBuilder.setDuration(-1);
         ((DialogBuilderBase) alertDialogBuilder).setPosition(Constants2.ONE);
-        ((DialogBuilderBase) alertDialogBuilder).setAnchor(view, 0, DimensionUtils2.dpToPx(context, 8.0f));
+        ((DialogBuilderBase) alertDialogBuilder).setAnchor(view, 0, DimensionUtils2.toPixels(context, 8.0f));
         ((DialogBuilderBase) alertDialogBuilder).show();
     }
 }

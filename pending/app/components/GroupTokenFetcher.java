@@ -31,10 +31,10 @@ public final class GroupTokenFetcher implements TokenDataSource {
      * returns its future without waiting on it.
      */
     public static GroupOrderFuture fetchGroupOrder(GroupTokenFetcher v) {
-        GraphQlExecutor executor = (GraphQlExecutor) ServiceLocator.getService(0, 33775, v.dependencies);
+        GraphQlExecutor executor = (GraphQlExecutor) ServiceLocator.getInstance(0, 33775, v.dependencies);
         GraphQlQueryBase f = new GQSQStringShape0S0000000_0(574);
         f.putParam("group_order", "time_spent_prediction");
-        f.putValue("scale", PhotoSizes.getDefaultScale());
+        f.putValue("scale", PhotoSizes.getScale());
         f.putParam("purpose", "GAME");
         return executor.execute(GraphQlRequest2.create(f));
     }
@@ -69,6 +69,6 @@ public final class GroupTokenFetcher implements TokenDataSource {
         FutureUtil.addCallback(
             fetchGroupOrder(this),
             new GroupTokensCallback(listener),
-            (ExecutorService) ServiceLocator.getService(1, 34310, this.dependencies));
+            (ExecutorService) ServiceLocator.getInstance(1, 34310, this.dependencies));
     }
 }

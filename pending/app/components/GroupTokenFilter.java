@@ -38,7 +38,7 @@ public final class GroupTokenFilter implements TokenFilter
 
   public final TokenDataSource getDataSource()
   {
-    return (GroupTokenDataSource)ServiceLocator.get(0, 9825, this.provider);
+    return (GroupTokenDataSource)ServiceLocator.getInstance(0, 9825, this.provider);
   }
 
   /**

@@ -31,7 +31,7 @@ public final class GroupTokenRenderer {
      * profile id once, even across repeated binds.
      */
     public final void bindGroupToken(SimpleGroupToken simpleGroupToken, LithoView lithoView) {
-        ComponentContext componentContext = new ComponentContext((Context) ServiceLocator.getScoped(0, 41298, this.injector));
+        ComponentContext componentContext = new ComponentContext((Context) ServiceLocator.getInstance(0, 41298, this.injector));
         GroupTokenComponent component = new GroupTokenComponent(componentContext.A09);
         // Copy from the context's scope component, if any
         Component scopeComponent = componentContext.A04;

@@ -174,7 +174,7 @@ public final class GroupTopStoriesHscrollSection extends Section {
                     section.mGlobalKey = parentC.key;
                 }
                 section.feedbackState = feedbackState;
-                section.storyProps = StoryProps.create(storyModel).withStory(story);
+                section.storyProps = StoryProps.of(storyModel).withStory(story);
                 // Pinned stories get mode 1 and all others get mode 2.
                 section.mode = isPinned ? 1 : 2;
                 // This is boxed once and shared by every handler below; dispatch reads it back

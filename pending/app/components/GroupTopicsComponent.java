@@ -193,7 +193,7 @@ public final class GroupTopicsComponent extends Component {
   public final Object dispatchEvent(ComponentEvent2 _event2, Object arg2) {
     switch (_event2.type) {
       case -1048037474:
-        ComponentHelper.dispatchOnEvent((ComponentContext) _event2.params[0], (ComponentEvent) arg2);
+        ComponentHelper.dispatchEvent((ComponentContext) _event2.params[0], (ComponentEvent) arg2);
         return null;
       // Expands the list. This can only happen with a parent component; otherwise nothing happens.
       case -746379595:

@@ -29,7 +29,7 @@ public final class GroupVisibilityUpdater {
         synchronized (GroupVisibilityUpdater.class) {
             // The holder is released on both the success and failure paths. On failure it is
             // released before the exception is rethrown.
-            ScopeHolder holder = scopeHolder = ScopeHolder.get(scopeHolder);
+            ScopeHolder holder = scopeHolder = ScopeHolder.enter(scopeHolder);
             ScopeHolder current;
             GroupVisibilityUpdater updater;
             try {
@@ -54,7 +54,7 @@ public final class GroupVisibilityUpdater {
         // The provider holds two services: index 0 for the toast manager and index 1 for the
         // string resolver.
         this.injector = new ScopedProvider(2, injectorContext);
-        this.defaultGroupId = DependencyFactory.getDefaultGroupId(injectorContext);
+        this.defaultGroupId = DependencyFactory.getLoggedInUserId(injectorContext);
         this.executorService = ExecutorProvider.getExecutorService(injectorContext);
         this.graphQlExecutor = GraphQlExecutor.getInstance(injectorContext);
         this.resources = ContextInitializer.getResources(injectorContext);
@@ -96,7 +96,7 @@ public final class GroupVisibilityUpdater {
         callInput.A0G("group_info_page", 219);
         GroupEditSettingsMutation mutation = new GroupEditSettingsMutation();
         ((GraphQlMutationBase) mutation).setParam("input", callInput);
-        GraphQLRequest request = GraphQLRequestFactory.createMutation(mutation);
+        GraphQLRequest request = GraphQLRequestFactory.create(mutation);
         // The success or failure toast runs on executorService after the request completes, which
         // may be after the activity has finished.
         FutureUtil.addCallback(this.graphQlExecutor.mutate(request), groupVisibilityCallback, this.executorService);

@@ -18,6 +18,6 @@ public final class GroupXoutErrorCallback implements ResultCallback {
      */
     @Override
     public final void onFailure(Throwable th) {
-        ((EventBus3) ServiceLocator.get(4, 17622, this.xoutUtil.injector)).show(new ToastMessage(((Resources) ServiceLocator.get(5, 33890, this.xoutUtil.injector)).getString(2131891255)));
+        ((EventBus3) ServiceLocator.getInstance(4, 17622, this.xoutUtil.injector)).show(new ToastMessage(((Resources) ServiceLocator.getInstance(5, 33890, this.xoutUtil.injector)).getString(2131891255)));
     }
 }

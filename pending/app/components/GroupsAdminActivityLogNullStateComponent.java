@@ -39,14 +39,14 @@ public final class GroupsAdminActivityLogNullStateComponent extends Component {
         textComponentBuilder.A22(150, 52);
         textComponentBuilder.A22(R.string.additional_questions_empty_state_title, 41);
         textComponentBuilder.A29(Layout.Alignment.ALIGN_CENTER);
-        textComponentBuilder.A2B(TextUtils.TruncateAt.END);
+        textComponentBuilder.A2A(TextUtils.TruncateAt.END);
         textComponentBuilder.A17(Edge.BOTTOM, 10.0f);
         create.addBuilder(textComponentBuilder);
         ComponentBuilderCBuilderShape0_0S0300000 textComponent = TextComponent.create(c);
         textComponent.A22(174, 52);
         textComponent.A22(R.string.additional_questions_empty_state_description, 41);
         textComponent.A29(Layout.Alignment.ALIGN_CENTER);
-        textComponent.A2B(TextUtils.TruncateAt.END);
+        textComponent.A2A(TextUtils.TruncateAt.END);
         textComponent.A17(Edge.BOTTOM, 10.0f);
         create.addBuilder(textComponent);
         ComponentBuilderCBuilderShape0_0S0300000 textComponentBuilder2 = TextComponent.create(c);
@@ -70,7 +70,7 @@ public final class GroupsAdminActivityLogNullStateComponent extends Component {
                 GroupAdminActivityLogV2Fragment.fetchActivityLogWithFilters(viewState.fragment);
                 break;
             case -1048037474:
-                ComponentHelper.dispatchDefault((LayoutContext) eventHandler.args[0], (ComponentEvent) eventState);
+                ComponentHelper.dispatchEvent((LayoutContext) eventHandler.args[0], (ComponentEvent) eventState);
                 break;
         }
         return null;

@@ -81,7 +81,7 @@ implements ScopeProvider {
     public void onActivityResult(int n, int n2, Intent intent) {
         super.onActivityResult(n, n2, intent);
         if (n2 == -1 && n == 1991) {
-            Object object = BundleExtras.getExtra(intent, "resultAlbum");
+            Object object = BundleExtras.get(intent, "resultAlbum");
             GraphQLAlbum graphQLAlbum = null;
             if (object instanceof GraphQLAlbum) {
                 graphQLAlbum = (GraphQLAlbum)object;

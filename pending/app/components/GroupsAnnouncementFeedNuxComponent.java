@@ -35,8 +35,8 @@ public final class GroupsAnnouncementFeedNuxComponent
         GSTModelShape1S0000000 group = this.group;
         ScopedProvider injector = this.injector;
         // Both services are looked up from the injector on every layout pass.
-        DisplayConfig screenMetrics = (DisplayConfig) ServiceLocator.getService(2, 9234, injector);
-        ComponentRegistry interstitialController = (ComponentRegistry) ServiceLocator.getService(1, 34262, injector);
+        DisplayConfig screenMetrics = (DisplayConfig) ServiceLocator.getInstance(2, 9234, injector);
+        ComponentRegistry interstitialController = (ComponentRegistry) ServiceLocator.getInstance(1, 34262, injector);
         boolean shouldHideUnit = this.nuxState.shouldHideUnit;
         // A null group, or any admin type other than ADMIN or MODERATOR, yields no component.
         if (group != null)
@@ -92,7 +92,7 @@ public final class GroupsAnnouncementFeedNuxComponent
                     linkBuilder.A15(Align.START);
                     linkBuilder.A17(Edge.HORIZONTAL, 12.0F);
                     // This id routes link clicks to the navigation branch in handleEvent.
-                    linkBuilder.A04(ComponentHelper.createEventHandler(GroupsAnnouncementFeedNuxComponent.class, componentContext, -1236685267, new Object[]{componentContext}));
+                    linkBuilder.A04(ComponentHelper.newEventHandler(GroupsAnnouncementFeedNuxComponent.class, componentContext, -1236685267, new Object[]{componentContext}));
                     rowBuilder.child(linkBuilder);
                     ComponentBuilderCBuilderShape0_0S0100000 badgeBuilder = BadgeComponent.create(componentContext);
                     badgeBuilder.setIntProp(2131232320, 7);
@@ -101,7 +101,7 @@ public final class GroupsAnnouncementFeedNuxComponent
                     badgeBuilder.A19(Edge.TOP, 16.0F);
                     badgeBuilder.A19(Edge.END, 8.0F);
                     // This id routes badge clicks to the branch that hides the unit.
-                    badgeBuilder.A04(ComponentHelper.createEventHandler(GroupsAnnouncementFeedNuxComponent.class, componentContext, -1873102470, new Object[]{componentContext}));
+                    badgeBuilder.A04(ComponentHelper.newEventHandler(GroupsAnnouncementFeedNuxComponent.class, componentContext, -1873102470, new Object[]{componentContext}));
                     rowBuilder.child(badgeBuilder);
                     return rowBuilder.component;
                 }
@@ -149,7 +149,7 @@ public final class GroupsAnnouncementFeedNuxComponent
             {
                 // The target is FeedStrings.baseUrl with a fixed help path appended.
                 ComponentContext2 c = (ComponentContext2) event.params[0];
-                ((LinkNavigator) ServiceLocator.getService(0, 11155, this.injector))
+                ((LinkNavigator) ServiceLocator.getInstance(0, 11155, this.injector))
                         .navigate(c.androidContext, StringFormatter.concat(FeedStrings.baseUrl, "faceweb/f?href=/help/1395974820512040"));
                 return null;
             }
@@ -164,7 +164,7 @@ public final class GroupsAnnouncementFeedNuxComponent
             // The hide applies only when attached to a component tree. The impressions below are
             // logged either way.
             ComponentContext2 c = (ComponentContext2) event.params[0];
-            ComponentRegistry interstitialController = (ComponentRegistry) ServiceLocator.getService(1, 34262, this.injector);
+            ComponentRegistry interstitialController = (ComponentRegistry) ServiceLocator.getInstance(1, 34262, this.injector);
             if (c.componentTree != null)
             {
                 // This is the synchronous update, unlike the asynchronous updateState used by the

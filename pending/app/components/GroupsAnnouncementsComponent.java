@@ -72,7 +72,7 @@ public final class GroupsAnnouncementsComponent extends Component {
         // The flag is read through whichever of the two model types was passed.
         if (announcements.isEmpty()
             || announcements.get(0).A69() == null
-            || announcements.get(0).A73(2) == null
+            || announcements.get(0).getStoryField(2) == null
             || !(model instanceof GraphQLModelHelper
                     ? ((GraphQLModelHelper) model).getBooleanValue(888501433)
                     : ((GraphQLModelWrapper) model).getBooleanValue(888501433))) {
@@ -84,10 +84,10 @@ public final class GroupsAnnouncementsComponent extends Component {
             if (adminType != GraphQLGroupAdminType.ADMIN && adminType != GraphQLGroupAdminType.MODERATOR) {
               shouldShow = false;
             } else {
-              shouldShow = !StringUtil.isNullOrEmpty(announcements.get(0).A73(2).AMH());
+              shouldShow = !StringUtil.isEmpty(announcements.get(0).getStoryField(2).AMH());
             }
           } else {
-            shouldShow = !StringUtil.isNullOrEmpty(announcements.get(0).A73(2).AMH());
+            shouldShow = !StringUtil.isEmpty(announcements.get(0).getStoryField(2).AMH());
           }
         }
       }
@@ -110,7 +110,7 @@ public final class GroupsAnnouncementsComponent extends Component {
       ImmutableList<GSTModelShape1S0000000> announcements =
           GraphQLModelHelper.getGroupAnnouncements((GraphQLModel2) model).AA7(135);
       // The same first item feeds both the announcements builder and the feed builder below.
-      announcementsBuilder.A2T(StoryProps.of(announcements.get(0).A73(2)), 2);
+      announcementsBuilder.A2T(StoryProps.of(announcements.get(0).getStoryField(2)), 2);
       announcementsBuilder.A2P(layoutParams);
       announcementsBuilder.A0T(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
       rowBuilder.addChild(announcementsBuilder);
@@ -121,7 +121,7 @@ public final class GroupsAnnouncementsComponent extends Component {
       if (previousComponent != null) {
         ((Component) feedBuilder).ownerGlobalKey = previousComponent.globalKey;
       }
-      feedBuilder.props = StoryProps.of(announcements.get(0).A73(2));
+      feedBuilder.props = StoryProps.of(announcements.get(0).getStoryField(2));
       feedBuilder.environment = layoutParams;
       feedBuilder.showFooter = true;
       feedBuilder.showHeader = true;
@@ -290,8 +290,8 @@ public final class GroupsAnnouncementsComponent extends Component {
           // least as long as the gatekeeper threshold.
           isVpvEligible = !announcements.isEmpty()
               && announcements.get(0).A69() != null
-              && announcements.get(0).A73(2) != null
-              && announcements.get(0).A73(2).AMH() != null
+              && announcements.get(0).getStoryField(2) != null
+              && announcements.get(0).getStoryField(2).AMH() != null
               && viewTime >= gatekeeperReader.getInt(564032285180520L, 1000)
               && announcements.get(0).A69() == GraphQLGroupAnnouncementsMallViewState.UNVIEWED;
         }
@@ -299,7 +299,7 @@ public final class GroupsAnnouncementsComponent extends Component {
         if (isVpvEligible) {
           final String announcementId = announcements
               .get(0)
-              .A73(2)
+              .getStoryField(2)
               .AMH();
 
           // The result is not observed; the mutation tags this collapse as "VPV".
@@ -311,7 +311,7 @@ public final class GroupsAnnouncementsComponent extends Component {
           input.A0G("VPV", 37);
           // "input" matches the input parameter name given in CollapseAnnouncementMutation.
           mutation.setParam("input", input);
-          graphQLExecutor.mutate(GraphQLRequestFactory.fromMutation(mutation));
+          graphQLExecutor.mutate(GraphQLRequestFactory.create(mutation));
         }
 
         return null;

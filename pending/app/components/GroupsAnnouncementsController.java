@@ -9,7 +9,7 @@ public final class GroupsAnnouncementsController {
     public GroupsAnnouncementsFragmentHolder host;
 
     public GroupsAnnouncementsController(InjectorContext injectorContext) {
-        this.dataProvider = ClickTracker.create(injectorContext);
+        this.dataProvider = ClickTracker.getInstance(injectorContext);
         this.eventHandler = new GroupsAnnouncementsRefreshHandler(this);
     }
 }

@@ -74,7 +74,7 @@ public final class GroupsAnnouncementsSectionController extends FragmentLifecycl
             controller.stories = builder.build();
             // Only a replacing add publishes the story to the playback controller.
             if (!appendExisting) {
-                PlaybackController playbackController = (PlaybackController)ServiceLocator.getScoped(1, 24660, controller.injector);
+                PlaybackController playbackController = (PlaybackController)ServiceLocator.getInstance(1, 24660, controller.injector);
                 playbackController.publishStory(story, true);
             }
 
@@ -86,8 +86,8 @@ public final class GroupsAnnouncementsSectionController extends FragmentLifecycl
     public final LithoView createView(PinnedPostsParams params, FeedAdapter adapter, ViewBinder binder) {
         // Live updates and the story updater are wired only when params enable them.
         if (params.liveUpdatesEnabled) {
-            this.liveUpdatesSubscription = LiveUpdatesSubscriber.subscribe((AnalyticsLogger4)ServiceLocator.getScoped(0, 26260, this.injector), new LiveUpdatesCallback(this), 1);
-            ((PlaybackController)ServiceLocator.getScoped(1, 24660, this.injector)).storyListener = new GroupsAnnouncementsStoryUpdater(this);
+            this.liveUpdatesSubscription = LiveUpdatesSubscriber.subscribe((AnalyticsLogger4)ServiceLocator.getInstance(0, 26260, this.injector), new LiveUpdatesCallback(this), 1);
+            ((PlaybackController)ServiceLocator.getInstance(1, 24660, this.injector)).storyListener = new GroupsAnnouncementsStoryUpdater(this);
             this.liveUpdatesSubscription.start();
         }
 
@@ -109,12 +109,12 @@ public final class GroupsAnnouncementsSectionController extends FragmentLifecycl
         this.feedLogger.setCacheTtl(CacheType.FEED.toString(), 6L, TimeUnit.HOURS);
         String extraValue = extra.referrer;
         // Null or empty extras are not logged.
-        if (!StringUtil.isNullOrEmpty(extraValue)) {
+        if (!StringUtil.isEmpty(extraValue)) {
             this.feedLogger.putExtra("group_view_referrer", extraValue);
         }
 
         extraValue = extra.groupId;
-        if (!StringUtil.isNullOrEmpty(extraValue)) {
+        if (!StringUtil.isEmpty(extraValue)) {
             this.feedLogger.putExtra("GROUP_ID", extraValue);
         }
 
@@ -148,7 +148,7 @@ public final class GroupsAnnouncementsSectionController extends FragmentLifecycl
             this.liveUpdatesSubscription.stop();
         }
 
-        PlaybackController playbackController = (PlaybackController)ServiceLocator.getScoped(1, 24660, this.injector);
+        PlaybackController playbackController = (PlaybackController)ServiceLocator.getInstance(1, 24660, this.injector);
         playbackController.storyListener = null;
         playbackController.pendingUpdates.clear();
 

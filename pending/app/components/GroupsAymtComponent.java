@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class GroupsAymtComponent extends Component {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsAYMTComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsAYMTComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GroupAymtInfo mLoggingData;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -211,7 +211,7 @@ public final class GroupsAymtComponent extends Component {
                         // Two rendering paths. With no card model, the card is laid out here. With
                         // one, rendering is delegated to ComponentFactory with that model. Both
                         // paths log the impression once.
-                        final ModelStatus cardModel = aymtModel.A9z(13);
+                        final ModelStatus cardModel = aymtModel.getCardModel(13);
                         if (cardModel == null) {
                             // An upsell that has a direct string and whose native action is not in
                             // GROUP_ADMIN_ACTIONS must also carry AA9(276) on its action model.
@@ -328,15 +328,15 @@ public final class GroupsAymtComponent extends Component {
                             // close button. Its click carries {c, aymtModel} to the 2146356275
                             // branch of handleEvent.
                             if (!GraphQLAYMTNativeAction.PREFILLED_GROUP_LOCATION.equals(NativeActionUtil.getNativeAction(aymtModel)) && !GraphQLAYMTNativeAction.PREFILLED_GROUP_TOPIC.equals(NativeActionUtil.getNativeAction(aymtModel))) {
-                                final ComponentBuilderCBuilderShape3_0S0300000 closeBuilder = ComponentFactories.createDrawable(c);
+                                final ComponentBuilderCBuilderShape3_0S0300000 closeBuilder = ComponentFactories.create(c);
                                 closeBuilder.A1h(imageResolver.getDrawable(2132214642, ColorResolver.resolve(c.context, ColorToken.TERTIARY_TEXT_FIX_ME)));
                                 ((ComponentBuilderBase) closeBuilder).setFlex(0.0f);
-                                ((ComponentBuilderBase) closeBuilder).setClickHandler(ComponentHelper.createEvent(GroupsAymtComponent.class, c, 2146356275, new Object[] { c, aymtModel }));
+                                ((ComponentBuilderBase) closeBuilder).setClickHandler(ComponentHelper.newEventHandler(GroupsAymtComponent.class, c, 2146356275, new Object[] { c, aymtModel }));
                                 ((ComponentBuilderBase) closeBuilder).setAlignSelf(Alignment.FLEX_END);
                                 ((ComponentBuilderBase) closeBuilder).setPositionType(PositionType.ABSOLUTE);
                                 ((ComponentBuilderBase) closeBuilder).setContentDescriptionRes(2131887240);
-                                ((ComponentBuilderBase) closeBuilder).setPaddingRes(Edge.TOP, 2132148257);
-                                ((ComponentBuilderBase) closeBuilder).setMarginRes(Edge.END, 2132148257);
+                                ((ComponentBuilderBase) closeBuilder).paddingRes(Edge.TOP, 2132148257);
+                                ((ComponentBuilderBase) closeBuilder).marginRes(Edge.END, 2132148257);
                                 closeButton = closeBuilder.A1e();
                             }
                             else {
@@ -375,7 +375,7 @@ public final class GroupsAymtComponent extends Component {
                             title.A1i(intProp, 4);
                             title.A1i(1, 7);
                             ((ComponentBuilderBase) title).setFlex(0.0f);
-                            ((ComponentBuilderBase) title).setPaddingRes(Edge.TOP, 2132148257);
+                            ((ComponentBuilderBase) title).paddingRes(Edge.TOP, 2132148257);
                             card.addChild(title);
                             final GSTModelShape1S0000000 bodyModel = aymtModel.A9t(144);
                             Object bodyValue;
@@ -425,8 +425,8 @@ public final class GroupsAymtComponent extends Component {
                                 }
                                 ((SpannableFactory) body.A02).textColor = ((ComponentBuilderBase) body).context.getColor(color);
                                 body.setFlex(0.0f);
-                                body.setPaddingRes(Edge.HORIZONTAL, 2132148257);
-                                body.setPaddingRes(Edge.TOP, 2132148232);
+                                body.paddingRes(Edge.HORIZONTAL, 2132148257);
+                                body.paddingRes(Edge.TOP, 2132148232);
                             }
                             card.addChild(body);
                             // getAndSet(true) lets prepareCreateGroupIntent run at most once per
@@ -454,8 +454,8 @@ public final class GroupsAymtComponent extends Component {
                                 actionBuilder.A22(8196, 50);
                                 actionBuilder.setFlex(0.0f);
                                 actionBuilder.setFlex(1.0f);
-                                actionBuilder.A2Y(ComponentHelper.createEvent(GroupsAymtComponent.class, c, 1731297249, new Object[] { c, aymtModel }), 0);
-                                actionBuilder.setPaddingRes(Edge.TOP, 2132148257);
+                                actionBuilder.A2Y(ComponentHelper.newEventHandler(GroupsAymtComponent.class, c, 1731297249, new Object[] { c, aymtModel }), 0);
+                                actionBuilder.paddingRes(Edge.TOP, 2132148257);
                                 actionButton = actionBuilder.A1o();
                             }
                             buttons.setChild(actionButton);
@@ -473,8 +473,8 @@ public final class GroupsAymtComponent extends Component {
                                 secondaryBuilder.A22(260, 50);
                                 secondaryBuilder.setFlex(0.0f);
                                 secondaryBuilder.setFlex(1.0f);
-                                secondaryBuilder.A2Y(ComponentHelper.createEvent(GroupsAymtComponent.class, c, 1446261331, new Object[] { c, aymtModel }), 0);
-                                secondaryBuilder.setPaddingRes(Edge.TOP, 2132148257);
+                                secondaryBuilder.A2Y(ComponentHelper.newEventHandler(GroupsAymtComponent.class, c, 1446261331, new Object[] { c, aymtModel }), 0);
+                                secondaryBuilder.paddingRes(Edge.TOP, 2132148257);
                                 secondaryBuilder.setPadding(Edge.START, 4.0f);
                                 secondaryButton = secondaryBuilder.A1o();
                             }
@@ -491,7 +491,7 @@ public final class GroupsAymtComponent extends Component {
                                 footer.A1i(2130969561, 3);
                                 ((ComponentBuilderBase) footer).setFlex(0.0f);
                                 ((ComponentBuilderBase) footer).setMargin(Edge.BOTTOM, 4.0f);
-                                ((ComponentBuilderBase) footer).setPaddingRes(Edge.HORIZONTAL, 2132148257);
+                                ((ComponentBuilderBase) footer).paddingRes(Edge.HORIZONTAL, 2132148257);
                             }
                             card.addChild(footer);
                             container.setChild(card.component);
@@ -525,7 +525,7 @@ public final class GroupsAymtComponent extends Component {
         String s;
         switch (componentEvent2.id) {
             case -1048037474:
-                ComponentHelper.dispatchEventHandler((ComponentContext) componentEvent2.args[0], (ErrorEvent) o);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ErrorEvent) o);
                 return null;
             // Unlike the other two clicks, this one returns before the shared tail. So no "CLICK"
             // or "XOUT" mutation is sent here; the handler's onActionClicked is called and the

@@ -24,7 +24,7 @@ public final class GroupsBlacklistManager {
      */
     public static final GroupsBlacklistManager getInstance(InjectorContext gp) {
         synchronized (GroupsBlacklistManager.class) {
-            scopeHolder = ScopeHolder.getInstance(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
 
             GroupsBlacklistManager manager;
             try {
@@ -61,7 +61,7 @@ public final class GroupsBlacklistManager {
         b.putString("blacklistGroupsYouShouldJoinParamsKey", blacklist);
 
         BlueServiceOperationFactory blueServiceOperationFactory =
-                (BlueServiceOperationFactory) ServiceLocator.get(1, 8992, blacklistHelper.serviceHelper);
+                (BlueServiceOperationFactory) ServiceLocator.getInstance(1, 8992, blacklistHelper.serviceHelper);
         CallerContext callerContext = CallerContext.A05(BlacklistFetchTag.class);
         blueServiceOperationFactory.newInstance(
                         ConstStrings.$const$string(118),
@@ -71,7 +71,7 @@ public final class GroupsBlacklistManager {
                 .Clt();
 
         DiscoverSuggestionTracker discoverSuggestionTracker =
-                (DiscoverSuggestionTracker) ServiceLocator.get(2, 10333, blacklistHelper.serviceHelper);
+                (DiscoverSuggestionTracker) ServiceLocator.getInstance(2, 10333, blacklistHelper.serviceHelper);
         // The x-out event tracks only the group id passed in.
         TrackingData tracking = new TrackingData(LoggingEventType.DEFAULT);
         tracking.add(groupId);

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class GroupsChatRoomInviteGroupMembersButtonComponent extends Component {
   public ScopedProvider injectedDependencies;
-  public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsChatRoomInviteGroupMembersButtonComponentSpec");
+  public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsChatRoomInviteGroupMembersButtonComponentSpec");
   @Comparable(type = 13)
   public String contentViewType;
   @Comparable(type = 13)
@@ -77,8 +77,8 @@ public final class GroupsChatRoomInviteGroupMembersButtonComponent extends Compo
       String str2 = buttonComponent.contentViewType;
       Object obj2 = buttonComponent.data;
       ScopedProvider scopedProvider = this.injectedDependencies;
-      GroupsChatLogger groupsChatLogger = (GroupsChatLogger) ServiceLocator.getScopedInstance(1, 10404, scopedProvider);
-      ClickHandler clickHandler = (ClickHandler) ServiceLocator.getScopedInstance(0, 10616, scopedProvider);
+      GroupsChatLogger groupsChatLogger = (GroupsChatLogger) ServiceLocator.getInstance(1, 10404, scopedProvider);
+      ClickHandler clickHandler = (ClickHandler) ServiceLocator.getInstance(0, 10616, scopedProvider);
       groupsChatLogger.logEvent(str, str2, "tap");
       if (obj2 != null) {
         clickHandler.onClick(obj2);
@@ -90,7 +90,7 @@ public final class GroupsChatRoomInviteGroupMembersButtonComponent extends Compo
       GroupsChatRoomInviteGroupMembersButtonComponent buttonComponent2 = (GroupsChatRoomInviteGroupMembersButtonComponent) (Object) componentEvent2.dispatcher;
       String str3 = buttonComponent2.groupId;
       String str4 = buttonComponent2.contentViewType;
-      GroupsChatLogger groupsChatLogger = (GroupsChatLogger) ServiceLocator.getScopedInstance(1, 10404, this.injectedDependencies);
+      GroupsChatLogger groupsChatLogger = (GroupsChatLogger) ServiceLocator.getInstance(1, 10404, this.injectedDependencies);
       // getAndSet(true) checks and sets in one step. Repeated visibility events log at most one
       // impression per flag.
       if (!buttonComponent2.state.hasLoggedImpression.getAndSet(true)) {

@@ -43,7 +43,7 @@ public final class GroupsColorItemComponent extends Component {
 		BitSet propsSet = null;
 		_0RZ row = _46K.A00(kbw);
 		row.A1o(KCa.A01);
-		ComponentBuilderCBuilderShape3_0S0300000 colorCircle = ComponentFactories.createBuilder(kbw);
+		ComponentBuilderCBuilderShape3_0S0300000 colorCircle = ComponentFactories.create(kbw);
 		Context context = kbw.A09;
 		GroupAdminInfo colorModel = colorItem.colorModel;
 		GradientDrawable circle = new GradientDrawable();
@@ -63,7 +63,7 @@ public final class GroupsColorItemComponent extends Component {
 		((ComponentBuilder) colorCircle).A1G(_2bz.BOTTOM, 2132148257);
 		((ComponentBuilder) colorCircle).A1b(colorItem.selected);
 		((ComponentBuilder) colorCircle).A1a(colorItem.colorModel.getId());
-		((ComponentBuilder) colorCircle).A0k(itemSizeRes);
+		((ComponentBuilder) colorCircle).setWidthRes(itemSizeRes);
 		((ComponentBuilder) colorCircle).A0Z(itemSizeRes);
 		((ComponentBuilder) colorCircle).A0D(0.0F);
 		((ComponentBuilder) colorCircle).A0C(0.0F);
@@ -97,7 +97,7 @@ public final class GroupsColorItemComponent extends Component {
 		// selectionMarker is non-null exactly when the item is selected, so propsSet and
 		// requiredProps are always set here.
 		if (selectionMarker != null) {
-			ComponentBuilder.A00(1, propsSet, requiredProps);
+			ComponentBuilder.checkArgs(1, propsSet, requiredProps);
 			row.A1l(selectionIndicator);
 		}
 		return row.A00;

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 
 public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabDiscoverInvitesHscrollCardSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsTabDiscoverInvitesHscrollCardSpec");
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean compact;
     public ScopedProvider injector;
@@ -52,15 +52,15 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
     }
 
     private static ComponentEvent2 buildClickAction(ComponentContext c, boolean accepted) {
-        return ComponentHelper.newEvent(GroupsDiscoverInvitesHscrollCardSpec.class, c, 1894709623, new Object[]{c, Boolean.valueOf(accepted)});
+        return ComponentHelper.newEventHandler(GroupsDiscoverInvitesHscrollCardSpec.class, c, 1894709623, new Object[]{c, Boolean.valueOf(accepted)});
     }
 
     public final Component onCreateLayout(ComponentContext c) {
         GSTModelShape1S0000000 graphQLStory = this.story;
         boolean compactLayout = this.compact;
-        Clock clock = (Clock) ServiceLocator.getService(1, 33585, this.injector);
-        RelativeTimeFormatter2 relativeTimeFormatter = (RelativeTimeFormatter2) ServiceLocator.getService(2, 10527, this.injector);
-        InviteStateResolver inviteStateResolver = (InviteStateResolver) ServiceLocator.getService(11, 9753, this.injector);
+        Clock clock = (Clock) ServiceLocator.getInstance(1, 33585, this.injector);
+        RelativeTimeFormatter2 relativeTimeFormatter = (RelativeTimeFormatter2) ServiceLocator.getInstance(2, 10527, this.injector);
+        InviteStateResolver inviteStateResolver = (InviteStateResolver) ServiceLocator.getInstance(11, 9753, this.injector);
         if (graphQLStory != null && inviteStateResolver.isValidInvite(graphQLStory, graphQLStory.A9t(1744))) {
             RowBuilder rowBuilder = ComponentBuilderFactory2.create(c);
             ((ComponentBuilderBase) rowBuilder).setBackgroundRes(2130969568);
@@ -72,10 +72,10 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             componentBuilder.A1e(ModelConverter.convert(graphQLStory));
             DrawableBuilder drawableBuilder = DrawableFactory.create();
             ((DrawableConfig) drawableBuilder).setPlaceholder(ImageResource.PLACEHOLDER);
-            ((DrawableConfig) drawableBuilder).setModifier(DrawableModifier.create(DimensionUtils2.toPx(c.A09, 8.0f)));
+            ((DrawableConfig) drawableBuilder).setModifier(DrawableModifier.create(DimensionUtils2.toPixels(c.A09, 8.0f)));
             componentBuilder.A1g(drawableBuilder.build());
             ((ComponentBuilderBase) componentBuilder).setWidthDp(40.0f);
-            ((ComponentBuilderBase) componentBuilder).setMinHeightDp(40.0f);
+            ((ComponentBuilderBase) componentBuilder).minHeightDip(40.0f);
             inviterColumnBuilder1.addChildBuilder(componentBuilder);
             ComponentBuilderCBuilderShape4_0S0100000 componentBuilder2 = Image.create(c);
             componentBuilder2.A1f(CALLER_CONTEXT);
@@ -91,8 +91,8 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             componentBuilder2.A1e(uri);
             DrawableBuilder drawableBuilder2 = DrawableFactory.create();
             ((DrawableConfig) drawableBuilder2).setPlaceholder(ImageResource.PLACEHOLDER);
-            ((DrawableConfig) drawableBuilder2).setModifier(DrawableModifier.create(DimensionUtils2.toPx(c.A09, 10.0f)));
-            ((DrawableConfig) drawableBuilder2).stroke = new StrokeSpec(ColorResolver.resolve(c.A09, 2131099834), DimensionUtils2.toPx(c.A09, 2.0f), 0.0f, false);
+            ((DrawableConfig) drawableBuilder2).setModifier(DrawableModifier.create(DimensionUtils2.toPixels(c.A09, 10.0f)));
+            ((DrawableConfig) drawableBuilder2).stroke = new StrokeSpec(ColorResolver.resolve(c.A09, 2131099834), DimensionUtils2.toPixels(c.A09, 2.0f), 0.0f, false);
             componentBuilder2.A1g(drawableBuilder2.build());
             ((ComponentBuilderBase) componentBuilder2).setWidthDp(20.0f);
             ((ComponentBuilderBase) componentBuilder2).setPositionType(PositionType.ABSOLUTE);
@@ -141,7 +141,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             } else if (subtitleState == 2) {
                 String expiryTime = null;
                 long endTime;
-                if (invite != null && (endTime = invite.A5Y(14) * 1000L) - clock.now() > 0L) {
+                if (invite != null && (endTime = invite.getLongValue(14) * 1000L) - clock.now() > 0L) {
                     expiryTime = c.A09.getString(2131892716, relativeTimeFormatter.format2(Constants2.FORMAT_STYLE, endTime));
                 }
                 subtitle = expiryTime;
@@ -153,10 +153,10 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                 subtitle = c.A0B(2131891484);
             }
             ColumnBuilder badgeBuilder = ColumnFactory.create(c);
-            ((ComponentBuilderBase) badgeBuilder).setBackgroundColorRes(2132215720);
+            ((ComponentBuilderBase) badgeBuilder).backgroundColorRes(2132215720);
             BadgeIconBuilder badgeIconProps = BadgeIconFactory.create(c).setLevel(HierarchyLevel.LEVEL_3);
             badgeIconProps.setEdgeDp(Edge.ALL, 12.0f);
-            ActionPropsBuilder actionChipButtonProps = ActionProps.newBuilder();
+            ActionPropsBuilder actionChipButtonProps = ActionProps.builder();
             actionChipButtonProps.setText(text2);
             actionChipButtonProps.setMaxLines(1);
             badgeIconProps.setActionProps(new ActionProps(actionChipButtonProps));
@@ -174,7 +174,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             switch (InviteStateResolver.resolveState(graphQLStory, graphQLStory.A9t(1744))) {
                 case 1: {
                     String label = c.A0B(2131891353);
-                    ComponentEvent2 onClick = ComponentHelper.newEvent(GroupsDiscoverInvitesHscrollCardSpec.class, c, -1351902487, new Object[]{c});
+                    ComponentEvent2 onClick = ComponentHelper.newEventHandler(GroupsDiscoverInvitesHscrollCardSpec.class, c, -1351902487, new Object[]{c});
                     ActionButtonBuilder actionButton = ActionButtonFactory.create(c);
                     actionButton.setText(label);
                     actionButton.setStyle(ButtonStyle.PRIMARY);
@@ -186,7 +186,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                     break;
                 }
                 case 2:
-                    columnComponent = buildButtonRow(c, c.A0B(2131891571), ComponentHelper.newEvent(GroupsDiscoverInvitesHscrollCardSpec.class, c, -102962089, new Object[]{c}), c.A0B(2131891574), ComponentHelper.newEvent(GroupsDiscoverInvitesHscrollCardSpec.class, c, -1724705273, new Object[]{c}));
+                    columnComponent = buildButtonRow(c, c.A0B(2131891571), ComponentHelper.newEventHandler(GroupsDiscoverInvitesHscrollCardSpec.class, c, -102962089, new Object[]{c}), c.A0B(2131891574), ComponentHelper.newEventHandler(GroupsDiscoverInvitesHscrollCardSpec.class, c, -1724705273, new Object[]{c}));
                     break;
                 case 3: {
                     String label = c.A0B(2131891393);
@@ -205,7 +205,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                     columnComponent = buildButtonRow(c, c.A0B(2131891571), buildClickAction(c, true), c.A0B(2131891574), buildClickAction(c, false));
                     break;
                 case 5:
-                    columnComponent = buildButtonRow(c, c.A0B(2131891483), ComponentHelper.newEvent(GroupsDiscoverInvitesHscrollCardSpec.class, c, -545581746, new Object[]{c}), c.A0B(2131891574), buildClickAction(c, false));
+                    columnComponent = buildButtonRow(c, c.A0B(2131891483), ComponentHelper.newEventHandler(GroupsDiscoverInvitesHscrollCardSpec.class, c, -545581746, new Object[]{c}), c.A0B(2131891574), buildClickAction(c, false));
                     break;
                 default:
                     columnComponent = null;
@@ -214,13 +214,13 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             rightColumn.addChild(columnComponent);
             ((ComponentBuilderBase) rightColumn).setMarginDp(Edge.HORIZONTAL, IntConverter.convert(Constants2.DEFAULT_SPACING));
             rowBuilder.addChildBuilder(rightColumn);
-            ((ComponentBuilderBase) rowBuilder).setVisibilityHandler(ComponentHelper.newEvent(GroupsDiscoverInvitesHscrollCardSpec.class, c, -315481926, new Object[]{c}));
+            ((ComponentBuilderBase) rowBuilder).setVisibilityHandler(ComponentHelper.newEventHandler(GroupsDiscoverInvitesHscrollCardSpec.class, c, -315481926, new Object[]{c}));
             if (compactLayout) {
                 ((ComponentBuilderBase) rowBuilder).setHeightDp(100.0f);
             } else {
                 ((ComponentBuilderBase) rowBuilder).setWidthDp(268.0f);
             }
-            ButtonBuilder button = Button.create(c).setContent(rowBuilder).setOnClick(ComponentHelper.newEvent(GroupsDiscoverInvitesHscrollCardSpec.class, c, -1351902487, new Object[]{c})).setOnLongClick((ComponentEvent2) null);
+            ButtonBuilder button = Button.create(c).setContent(rowBuilder).setOnClick(ComponentHelper.newEventHandler(GroupsDiscoverInvitesHscrollCardSpec.class, c, -1351902487, new Object[]{c})).setOnLongClick((ComponentEvent2) null);
             OverlayDrawableSpec shape = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
             shape.setCornerRadius(8);
             ButtonBuilder buttonImpl = (ButtonBuilder) button.setBackground(shape);
@@ -261,12 +261,12 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                 PillsModel unitContext = component.unitContext;
                 GSTModelShape1S0000000 story = component.story;
                 String sessionId = component.sessionId;
-                EventBus3 eventBus = (EventBus3) ServiceLocator.getService(13, 17622, this.injector);
-                GroupInviteMutation groupInviteMutation = (GroupInviteMutation) ServiceLocator.getService(6, 9728, this.injector);
-                ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getService(4, 9850, this.injector);
-                AsyncTaskRunner taskRunner = (AsyncTaskRunner) ServiceLocator.getService(0, 24946, this.injector);
-                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getService(10, 10329, this.injector);
-                EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getService(12, 10334, this.injector);
+                EventBus3 eventBus = (EventBus3) ServiceLocator.getInstance(13, 17622, this.injector);
+                GroupInviteMutation groupInviteMutation = (GroupInviteMutation) ServiceLocator.getInstance(6, 9728, this.injector);
+                ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getInstance(4, 9850, this.injector);
+                AsyncTaskRunner taskRunner = (AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, this.injector);
+                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(10, 10329, this.injector);
+                EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(12, 10334, this.injector);
                 GSTModelShape1S0000000 invite = story != null ? story.A9t(1744) : null;
                 boolean hasInvite = invite != null && !StringUtil.isEmpty(invite.AA9(242));
                 Preconditions.checkArgument(hasInvite);
@@ -286,10 +286,10 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                 PillsModel unitContext = component.unitContext;
                 GSTModelShape1S0000000 story = component.story;
                 String sessionId = component.sessionId;
-                DiscoverAnalytics analytics = (DiscoverAnalytics) ServiceLocator.getService(8, 10452, this.injector);
-                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getService(10, 10329, this.injector);
-                EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getService(12, 10334, this.injector);
-                EventLogger eventLogger = (EventLogger) ServiceLocator.getService(5, 41737, this.injector);
+                DiscoverAnalytics analytics = (DiscoverAnalytics) ServiceLocator.getInstance(8, 10452, this.injector);
+                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(10, 10329, this.injector);
+                EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(12, 10334, this.injector);
+                EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(5, 41737, this.injector);
                 engageFeedMutationHelper.sendEngageFeedMutation(sessionId, "INVITE_HSCROLL");
                 if (story != null) {
                     String groupId = story.AA9(242);
@@ -303,7 +303,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                 break;
             }
             case -1048037474:
-                ComponentHelper.dispatchOnEvent((ComponentContext) event.args[0], (ComponentEvent) state);
+                ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) state);
                 return null;
             case -545581746: {
                 GroupsDiscoverInvitesHscrollCardSpec component = (GroupsDiscoverInvitesHscrollCardSpec) event.instance;
@@ -312,32 +312,32 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                 PillsModel unitContext = component.unitContext;
                 String sessionId = component.sessionId;
                 GSTModelShape1S0000000 story = component.story;
-                ComponentDependencies dependencies = (ComponentDependencies) ServiceLocator.getService(9, 10252, this.injector);
-                EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getService(12, 10334, this.injector);
-                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getService(10, 10329, this.injector);
+                ComponentDependencies dependencies = (ComponentDependencies) ServiceLocator.getInstance(9, 10252, this.injector);
+                EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(12, 10334, this.injector);
+                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(10, 10329, this.injector);
                 engageFeedMutationHelper.sendEngageFeedMutation(sessionId, "INVITE_HSCROLL");
                 impressionLogger.logImpression(unitContext, story.AA9(242), null, position, "answer_mq", "group", null);
                 Context androidContext = context.A09;
                 if (story != null) {
                     // The group id, model and flags are read differently depending on the concrete model type.
                     String groupId;
-                    if (!GSTModelShape1S0000000.A5L(story, 2123253970)) {
+                    if (!GSTModelShape1S0000000.A03(story, 2123253970)) {
                         if ((Object) story instanceof GraphQLModelHelper) {
                             groupId = ((GraphQLModelHelper) (Object) story).getId();
                         } else if ((Object) story instanceof GraphQLModelWrapper) {
                             groupId = ((GraphQLModelWrapper) (Object) story).getId();
-                        } else if (!GSTModelShape1S0000000.A5L(story, 763192797)
-                                && !GSTModelShape1S0000000.A5L(story, -151012594)
-                                && !GSTModelShape1S0000000.A5L(story, -439573746)
-                                && !GSTModelShape1S0000000.A5L(story, -1696147631)
-                                && !GSTModelShape1S0000000.A5L(story, -59056195)
-                                && !GSTModelShape1S0000000.A5L(story, -133336959)
-                                && !GSTModelShape1S0000000.A5L(story, -1003890913)
-                                && !GSTModelShape1S0000000.A5L(story, -603842062)
-                                && !GSTModelShape1S0000000.A5L(story, -956203005)
-                                && !GSTModelShape1S0000000.A5L(story, -1485047006)
-                                && !GSTModelShape1S0000000.A5L(story, -560181830)
-                                && !GSTModelShape1S0000000.A5L(story, -1062586068)) {
+                        } else if (!GSTModelShape1S0000000.A03(story, 763192797)
+                                && !GSTModelShape1S0000000.A03(story, -151012594)
+                                && !GSTModelShape1S0000000.A03(story, -439573746)
+                                && !GSTModelShape1S0000000.A03(story, -1696147631)
+                                && !GSTModelShape1S0000000.A03(story, -59056195)
+                                && !GSTModelShape1S0000000.A03(story, -133336959)
+                                && !GSTModelShape1S0000000.A03(story, -1003890913)
+                                && !GSTModelShape1S0000000.A03(story, -603842062)
+                                && !GSTModelShape1S0000000.A03(story, -956203005)
+                                && !GSTModelShape1S0000000.A03(story, -1485047006)
+                                && !GSTModelShape1S0000000.A03(story, -560181830)
+                                && !GSTModelShape1S0000000.A03(story, -1062586068)) {
                             groupId = ((InviteModel) (Object) story).getId();
                         } else {
                             groupId = story.AA9(242);
@@ -347,25 +347,25 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                     }
                     if (groupId != null) {
                         Object groupModel;
-                        if (!GSTModelShape1S0000000.A5L(story, 2123253970)) {
+                        if (!GSTModelShape1S0000000.A03(story, 2123253970)) {
                             if ((Object) story instanceof GraphQLModelHelper) {
                                 groupModel = (GSTModelShape1S0000000) ((GraphQLModelHelper) (Object) story)
                                         .A5N(564812265, GSTModelShape1S0000000.class, -1553510252);
                             } else if ((Object) story instanceof GraphQLModelWrapper) {
                                 groupModel = (GSTModelShape1S0000000) ((GraphQLModelWrapper) (Object) story)
                                         .A5N(564812265, GSTModelShape1S0000000.class, -1553510252);
-                            } else if (!GSTModelShape1S0000000.A5L(story, 763192797)
-                                    && !GSTModelShape1S0000000.A5L(story, -151012594)
-                                    && !GSTModelShape1S0000000.A5L(story, -439573746)
-                                    && !GSTModelShape1S0000000.A5L(story, -1696147631)
-                                    && !GSTModelShape1S0000000.A5L(story, -59056195)
-                                    && !GSTModelShape1S0000000.A5L(story, -133336959)
-                                    && !GSTModelShape1S0000000.A5L(story, -1003890913)
-                                    && !GSTModelShape1S0000000.A5L(story, -603842062)
-                                    && !GSTModelShape1S0000000.A5L(story, -956203005)
-                                    && !GSTModelShape1S0000000.A5L(story, -1485047006)
-                                    && !GSTModelShape1S0000000.A5L(story, -560181830)
-                                    && !GSTModelShape1S0000000.A5L(story, -1062586068)) {
+                            } else if (!GSTModelShape1S0000000.A03(story, 763192797)
+                                    && !GSTModelShape1S0000000.A03(story, -151012594)
+                                    && !GSTModelShape1S0000000.A03(story, -439573746)
+                                    && !GSTModelShape1S0000000.A03(story, -1696147631)
+                                    && !GSTModelShape1S0000000.A03(story, -59056195)
+                                    && !GSTModelShape1S0000000.A03(story, -133336959)
+                                    && !GSTModelShape1S0000000.A03(story, -1003890913)
+                                    && !GSTModelShape1S0000000.A03(story, -603842062)
+                                    && !GSTModelShape1S0000000.A03(story, -956203005)
+                                    && !GSTModelShape1S0000000.A03(story, -1485047006)
+                                    && !GSTModelShape1S0000000.A03(story, -560181830)
+                                    && !GSTModelShape1S0000000.A03(story, -1062586068)) {
                                 groupModel = (GSTModelShape1S0000000) ((InviteModel) (Object) story)
                                         .A5N(564812265, GSTModelShape1S0000000.class, -1829059701);
                             } else {
@@ -381,23 +381,23 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                             groupTarget = null;
                         }
                         boolean hasMembership;
-                        if (!GSTModelShape1S0000000.A5L(story, 2123253970)) {
+                        if (!GSTModelShape1S0000000.A03(story, 2123253970)) {
                             if ((Object) story instanceof GraphQLModelHelper) {
                                 hasMembership = ((GraphQLModelHelper) (Object) story).getBooleanValue(-694715223);
                             } else if ((Object) story instanceof GraphQLModelWrapper) {
                                 hasMembership = ((GraphQLModelWrapper) (Object) story).getBooleanValue(-694715223);
-                            } else if (!GSTModelShape1S0000000.A5L(story, 763192797)
-                                    && !GSTModelShape1S0000000.A5L(story, -151012594)
-                                    && !GSTModelShape1S0000000.A5L(story, -439573746)
-                                    && !GSTModelShape1S0000000.A5L(story, -1696147631)
-                                    && !GSTModelShape1S0000000.A5L(story, -59056195)
-                                    && !GSTModelShape1S0000000.A5L(story, -133336959)
-                                    && !GSTModelShape1S0000000.A5L(story, -1003890913)
-                                    && !GSTModelShape1S0000000.A5L(story, -603842062)
-                                    && !GSTModelShape1S0000000.A5L(story, -956203005)
-                                    && !GSTModelShape1S0000000.A5L(story, -1485047006)
-                                    && !GSTModelShape1S0000000.A5L(story, -560181830)
-                                    && !GSTModelShape1S0000000.A5L(story, -1062586068)) {
+                            } else if (!GSTModelShape1S0000000.A03(story, 763192797)
+                                    && !GSTModelShape1S0000000.A03(story, -151012594)
+                                    && !GSTModelShape1S0000000.A03(story, -439573746)
+                                    && !GSTModelShape1S0000000.A03(story, -1696147631)
+                                    && !GSTModelShape1S0000000.A03(story, -59056195)
+                                    && !GSTModelShape1S0000000.A03(story, -133336959)
+                                    && !GSTModelShape1S0000000.A03(story, -1003890913)
+                                    && !GSTModelShape1S0000000.A03(story, -603842062)
+                                    && !GSTModelShape1S0000000.A03(story, -956203005)
+                                    && !GSTModelShape1S0000000.A03(story, -1485047006)
+                                    && !GSTModelShape1S0000000.A03(story, -560181830)
+                                    && !GSTModelShape1S0000000.A03(story, -1062586068)) {
                                 hasMembership = ((InviteModel) (Object) story).getBooleanValue(-694715223);
                             } else {
                                 hasMembership = story.AAA(114);
@@ -408,23 +408,23 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                         boolean canOpenGroup;
                         if (!hasMembership) {
                             boolean hasVisibility;
-                            if (!GSTModelShape1S0000000.A5L(story, 2123253970)) {
+                            if (!GSTModelShape1S0000000.A03(story, 2123253970)) {
                                 if ((Object) story instanceof GraphQLModelHelper) {
                                     hasVisibility = ((GraphQLModelHelper) (Object) story).getBooleanValue(447680687);
                                 } else if ((Object) story instanceof GraphQLModelWrapper) {
                                     hasVisibility = ((GraphQLModelWrapper) (Object) story).getBooleanValue(447680687);
-                                } else if (!GSTModelShape1S0000000.A5L(story, 763192797)
-                                        && !GSTModelShape1S0000000.A5L(story, -151012594)
-                                        && !GSTModelShape1S0000000.A5L(story, -439573746)
-                                        && !GSTModelShape1S0000000.A5L(story, -1696147631)
-                                        && !GSTModelShape1S0000000.A5L(story, -59056195)
-                                        && !GSTModelShape1S0000000.A5L(story, -133336959)
-                                        && !GSTModelShape1S0000000.A5L(story, -1003890913)
-                                        && !GSTModelShape1S0000000.A5L(story, -603842062)
-                                        && !GSTModelShape1S0000000.A5L(story, -956203005)
-                                        && !GSTModelShape1S0000000.A5L(story, -1485047006)
-                                        && !GSTModelShape1S0000000.A5L(story, -560181830)
-                                        && !GSTModelShape1S0000000.A5L(story, -1062586068)) {
+                                } else if (!GSTModelShape1S0000000.A03(story, 763192797)
+                                        && !GSTModelShape1S0000000.A03(story, -151012594)
+                                        && !GSTModelShape1S0000000.A03(story, -439573746)
+                                        && !GSTModelShape1S0000000.A03(story, -1696147631)
+                                        && !GSTModelShape1S0000000.A03(story, -59056195)
+                                        && !GSTModelShape1S0000000.A03(story, -133336959)
+                                        && !GSTModelShape1S0000000.A03(story, -1003890913)
+                                        && !GSTModelShape1S0000000.A03(story, -603842062)
+                                        && !GSTModelShape1S0000000.A03(story, -956203005)
+                                        && !GSTModelShape1S0000000.A03(story, -1485047006)
+                                        && !GSTModelShape1S0000000.A03(story, -560181830)
+                                        && !GSTModelShape1S0000000.A03(story, -1062586068)) {
                                     hasVisibility = ((InviteModel) (Object) story).getBooleanValue(447680687);
                                 } else {
                                     hasVisibility = story.AAA(223);
@@ -437,10 +437,10 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                             canOpenGroup = true;
                         }
                         if (groupTarget != null && canOpenGroup) {
-                            ((ExecutorHolder4) ServiceLocator.getService(1, 10522, dependencies.injector)).openGroup(GroupModelConverter.convert(groupTarget), androidContext);
+                            ((ExecutorHolder4) ServiceLocator.getInstance(1, 10522, dependencies.injector)).openGroup(GroupModelConverter.convert(groupTarget), androidContext);
                             return null;
                         }
-                        TicketingIntentRouter.tryStartActivity(((GroupFeatureConfig) ServiceLocator.getService(0, 10016, dependencies.injector)).buildIntent(groupId), androidContext);
+                        TicketingIntentRouter.tryStartActivity(((GroupFeatureConfig) ServiceLocator.getInstance(0, 10016, dependencies.injector)).buildIntent(groupId), androidContext);
                         return null;
                     }
                 }
@@ -451,7 +451,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                 PillsModel unitContext = component.unitContext;
                 int position = component.position;
                 GSTModelShape1S0000000 story = component.story;
-                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getService(10, 10329, this.injector);
+                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(10, 10329, this.injector);
                 if (!component.impressionState.hasLoggedImpression.getAndSet(true)) {
                     impressionLogger.logImpression(unitContext, story.AA9(242), null, position, "impression", "group", null);
                     return null;
@@ -464,11 +464,11 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                 PillsModel unitContext = component.unitContext;
                 GSTModelShape1S0000000 story = component.story;
                 String sessionId = component.sessionId;
-                GroupInviteMutation groupInviteMutation = (GroupInviteMutation) ServiceLocator.getService(6, 9728, this.injector);
-                ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getService(4, 9850, this.injector);
-                AsyncTaskRunner taskRunner = (AsyncTaskRunner) ServiceLocator.getService(0, 24946, this.injector);
-                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getService(10, 10329, this.injector);
-                EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getService(12, 10334, this.injector);
+                GroupInviteMutation groupInviteMutation = (GroupInviteMutation) ServiceLocator.getInstance(6, 9728, this.injector);
+                ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getInstance(4, 9850, this.injector);
+                AsyncTaskRunner taskRunner = (AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, this.injector);
+                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(10, 10329, this.injector);
+                EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(12, 10334, this.injector);
                 GSTModelShape1S0000000 invite = story != null ? story.A9t(1744) : null;
                 boolean hasInvite = invite != null && !StringUtil.isEmpty(invite.AA9(242));
                 Preconditions.checkArgument(hasInvite);
@@ -484,12 +484,12 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
                 PillsModel unitContext = component.unitContext;
                 String sessionId = component.sessionId;
                 GSTModelShape1S0000000 story = component.story;
-                EventBus3 eventBus = (EventBus3) ServiceLocator.getService(13, 17622, this.injector);
-                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getService(10, 10329, this.injector);
-                GroupJoinManager groupJoinManager = (GroupJoinManager) ServiceLocator.getService(7, 9729, this.injector);
-                GroupInviteMutation groupInviteMutation = (GroupInviteMutation) ServiceLocator.getService(6, 9728, this.injector);
-                ExecutorService executorService = (ExecutorService) ServiceLocator.getService(3, 34310, this.injector);
-                EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getService(12, 10334, this.injector);
+                EventBus3 eventBus = (EventBus3) ServiceLocator.getInstance(13, 17622, this.injector);
+                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(10, 10329, this.injector);
+                GroupJoinManager groupJoinManager = (GroupJoinManager) ServiceLocator.getInstance(7, 9729, this.injector);
+                GroupInviteMutation groupInviteMutation = (GroupInviteMutation) ServiceLocator.getInstance(6, 9728, this.injector);
+                ExecutorService executorService = (ExecutorService) ServiceLocator.getInstance(3, 34310, this.injector);
+                EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(12, 10334, this.injector);
                 GroupInviteAcceptCallback groupInviteAcceptCallback = new GroupInviteAcceptCallback(impressionLogger, unitContext, story, position, booleanValue, eventBus, context);
                 engageFeedMutationHelper.sendEngageFeedMutation(sessionId, "INVITE_HSCROLL");
                 FutureUtil.addCallback(booleanValue ? groupInviteMutation.joinGroup(story.AA9(242), "groups_discover_tab") : groupJoinManager.requestGroupReadd(story.AA9(242), "groups_discover_tab", "ALLOW_READD"), groupInviteAcceptCallback, executorService);

@@ -222,10 +222,10 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
                 int position = c.position;
                 String subtitle = c.subtitle;
                 ScopedProvider serviceLocator = this.serviceLocator;
-                DiscoverNavigationLogger discoverNavigationLogger = (DiscoverNavigationLogger) ServiceLocator.get(2, 10284, serviceLocator);
-                EventLogger eventLogger = (EventLogger) ServiceLocator.get(0, 41737, serviceLocator);
-                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.get(1, 10329, serviceLocator);
-                EngageFeedMutationHelper mutationHelper = (EngageFeedMutationHelper) ServiceLocator.get(3, 10334, serviceLocator);
+                DiscoverNavigationLogger discoverNavigationLogger = (DiscoverNavigationLogger) ServiceLocator.getInstance(2, 10284, serviceLocator);
+                EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, serviceLocator);
+                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(1, 10329, serviceLocator);
+                EngageFeedMutationHelper mutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(3, 10334, serviceLocator);
                 // All the logging below uses this model, which has impressionLocation set to the
                 // end card.
                 PillsModelBuilder builder = itemModel.toBuilder();
@@ -299,6 +299,6 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
     private static boolean areSameIds(GSTModelShape1S0000000 gSTModelShape1S0000000, GSTModelShape1S0000000 gSTModelShape1S00000002) {
         Object nestedModel = DiscoverModelNavigator.findNestedModel(gSTModelShape1S0000000);
         Object nestedModel2 = DiscoverModelNavigator.findNestedModel(gSTModelShape1S00000002);
-        return nestedModel == null ? nestedModel2 == null : nestedModel2 != null && GSTModelShape1S0000000.A3X((GraphQLModel) nestedModel).equals(GSTModelShape1S0000000.A3X((GraphQLModel) nestedModel2));
+        return nestedModel == null ? nestedModel2 == null : nestedModel2 != null && GSTModelShape1S0000000.A3L((GraphQLModel) nestedModel).equals(GSTModelShape1S0000000.A3L((GraphQLModel) nestedModel2));
     }
 }

@@ -23,7 +23,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
      * A single static context shared by every build and by the navigation logging on primary
      * action.
      */
-    public static final CallerContext callerContext = CallerContext.A0A("GroupsTabDiscoverMultiSuggestionsStoriesHscrollItemComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("GroupsTabDiscoverMultiSuggestionsStoriesHscrollItemComponentSpec");
     public static final IconSize iconSize = IconSize.SIZE_24;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int position;
@@ -93,8 +93,8 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         String groupId = this.groupId;
         boolean showHeader = this.showHeader;
         ScopedProvider scopedProvider = this.componentScope;
-        RowBackgroundFactory rowBackgroundFactory = (RowBackgroundFactory) ServiceLocator.getService(0, 17925, scopedProvider);
-        GroupsExperimentConfig groupsExperimentConfig = (GroupsExperimentConfig) ServiceLocator.getService(3, 10343, scopedProvider);
+        RowBackgroundFactory rowBackgroundFactory = (RowBackgroundFactory) ServiceLocator.getInstance(0, 17925, scopedProvider);
+        GroupsExperimentConfig groupsExperimentConfig = (GroupsExperimentConfig) ServiceLocator.getInstance(3, 10343, scopedProvider);
         CardWrapperComponent cardWrapperComponent = new CardWrapperComponent(c.androidContext);
         // A root context has no parent component, so the global key is only set when one exists.
         if (c.parentComponent != null) {
@@ -104,11 +104,11 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         ((ComponentBuilderBase) rowBuilder).setBackground(rowBackgroundFactory.create(c.androidContext));
         ColumnBuilder componentBuilder = ColumnFactory.create(c);
         ActionBuilderWithText actionBuilderWithText = ActionBuilderWithText.create(c);
-        ActionPropsBuilder actionProps = ActionProps.create();
+        ActionPropsBuilder actionProps = ActionProps.builder();
         // When the nested model or its text is missing, the text is set to null rather than
         // skipped.
-        actionProps.setText(DiscoverModelNavigator.findNestedModel(storyModel) != null && GSTModelShape1S0000000.A3v((GraphQLTreeModel) DiscoverModelNavigator.findNestedModel(storyModel)) != null
-                ? GSTModelShape1S0000000.A3v((GraphQLTreeModel) DiscoverModelNavigator.findNestedModel(storyModel)) : null);
+        actionProps.setText(DiscoverModelNavigator.findNestedModel(storyModel) != null && GSTModelShape1S0000000.A3F((GraphQLTreeModel) DiscoverModelNavigator.findNestedModel(storyModel)) != null
+                ? GSTModelShape1S0000000.A3F((GraphQLTreeModel) DiscoverModelNavigator.findNestedModel(storyModel)) : null);
         // The title and the subtitle are each capped at one line so cards in the scroll keep the
         // same height.
         actionProps.setMaxLines(1);
@@ -151,7 +151,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         }
         // getTopGroupsEdge returns null for a null model and its result is dereferenced here, so
         // storyModel is expected to be non-null when the layout is built.
-        component.storyWrapper = StoryProps.create(storyModel).setStoryModel(getTopGroupsEdge(storyModel).AKZ().AMC(15));
+        component.storyWrapper = StoryProps.of(storyModel).setStoryModel(getTopGroupsEdge(storyModel).AKZ().AMC(15));
         component.feedContext = storyUnitParams;
         // Taps on the story content are handled under 514034898.
         component.defaultClickHandler = ComponentHelper.newEventHandler(GroupsDiscoverMultiSuggestionsHscrollItemComponent.class, c, 514034898, new Object[]{c});
@@ -279,8 +279,8 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 String groupId = groupsDiscoverMultiSuggestionsHscrollItemComponent.groupId;
                 String trackingName = groupsDiscoverMultiSuggestionsHscrollItemComponent.trackingName;
                 ScopedProvider scopedProvider = this.componentScope;
-                final EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getService(5, 10334, scopedProvider);
-                final ClickRouter clickRouter = (ClickRouter) ServiceLocator.getService(4, 10293, scopedProvider);
+                final EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, scopedProvider);
+                final ClickRouter clickRouter = (ClickRouter) ServiceLocator.getInstance(4, 10293, scopedProvider);
                 // Every user-action handler sends the engage-feed mutation first; the visibility
                 // and error paths do not.
                 engageFeedMutationHelper.sendEngageFeedMutation(trackingName, sourceTag);
@@ -293,7 +293,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 PillsModel loggingContext2 = instance2.loggingContext;
                 String trackingId = instance2.trackingId;
                 int storyPosition2 = instance2.position;
-                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getService(2, 10329, this.componentScope);
+                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, this.componentScope);
                 // getAndSet(true) both tests and sets the flag, so the impression is logged at
                 // most once per state holder, however often the row becomes visible.
                 if (!instance2.impressionState.hasLoggedImpression.getAndSet(true)) {
@@ -315,9 +315,9 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 String trackingName2 = groupsDiscoverMultiSuggestionsHscrollItemComponent2.trackingName;
                 ScopedProvider scopedProvider2 = this.componentScope;
                 final ComponentContext componentContext = c;
-                final DiscoverAnalytics discoverAnalytics = (DiscoverAnalytics) ServiceLocator.getService(1, 10452, scopedProvider2);
-                final ImpressionLogger impressionLogger2 = (ImpressionLogger) ServiceLocator.getService(7, 10329, scopedProvider2);
-                ((EngageFeedMutationHelper) ServiceLocator.getService(5, 10334, scopedProvider2)).sendEngageFeedMutation(trackingName2, sourceTag2);
+                final DiscoverAnalytics discoverAnalytics = (DiscoverAnalytics) ServiceLocator.getInstance(1, 10452, scopedProvider2);
+                final ImpressionLogger impressionLogger2 = (ImpressionLogger) ServiceLocator.getInstance(7, 10329, scopedProvider2);
+                ((EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, scopedProvider2)).sendEngageFeedMutation(trackingName2, sourceTag2);
                 // Clicks have no once-guard, so every tap on the card is logged.
                 impressionLogger2.logEvent(loggingContext3, DiscoverModelNavigator.findNestedId(storyModel3), trackingId2, storyPosition3, "click", "group", storyModel3.A9t(908).A9t(1474).AA9(242));
                 discoverAnalytics.createNavigationLogger(DiscoverModelNavigator.findNestedId(storyModel3), groupId2, callerContext.A01).log(componentContext.androidContext);
@@ -333,9 +333,9 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 String sourceTag3 = groupsDiscoverMultiSuggestionsHscrollItemComponent3.sourceTag;
                 int storyPosition4 = groupsDiscoverMultiSuggestionsHscrollItemComponent3.position;
                 ScopedProvider scopedProvider3 = this.componentScope;
-                final GroupsTabDiscoverXoutUtil groupsTabDiscoverXoutUtil = (GroupsTabDiscoverXoutUtil) ServiceLocator.getService(6, 10331, scopedProvider3);
-                final ImpressionLogger impressionLogger3 = (ImpressionLogger) ServiceLocator.getService(2, 10329, scopedProvider3);
-                ((EngageFeedMutationHelper) ServiceLocator.getService(5, 10334, scopedProvider3)).sendEngageFeedMutation(trackingName3, sourceTag3);
+                final GroupsTabDiscoverXoutUtil groupsTabDiscoverXoutUtil = (GroupsTabDiscoverXoutUtil) ServiceLocator.getInstance(6, 10331, scopedProvider3);
+                final ImpressionLogger impressionLogger3 = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, scopedProvider3);
+                ((EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, scopedProvider3)).sendEngageFeedMutation(trackingName3, sourceTag3);
                 // No tracking id is sent with the long-press event, unlike clicks and impressions.
                 impressionLogger3.logEvent(loggingContext4, DiscoverModelNavigator.findNestedId(storyModel4), null, storyPosition4, "long_press", "group", storyModel4.A9t(908).A9t(1474).AA9(242));
                 GroupOptionsMenuHelper.showOptionsMenu(c, groupsTabDiscoverXoutUtil, impressionLogger3, DiscoverModelNavigator.findNestedId(storyModel4), storyPosition4, loggingContext4, null);
@@ -356,16 +356,16 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 String sourceTag4 = groupsDiscoverMultiSuggestionsHscrollItemComponent.sourceTag;
                 String trackingName4 = groupsDiscoverMultiSuggestionsHscrollItemComponent.trackingName;
                 ScopedProvider scopedProvider4 = this.componentScope;
-                final StoryCardNavigator storyCardNavigator = (StoryCardNavigator) ServiceLocator.getService(8, 11085, scopedProvider4);
-                final EngageFeedMutationHelper engageFeedMutationHelper2 = (EngageFeedMutationHelper) ServiceLocator.getService(5, 10334, scopedProvider4);
-                final ImpressionLogger impressionLogger4 = (ImpressionLogger) ServiceLocator.getService(7, 10329, scopedProvider4);
+                final StoryCardNavigator storyCardNavigator = (StoryCardNavigator) ServiceLocator.getInstance(8, 11085, scopedProvider4);
+                final EngageFeedMutationHelper engageFeedMutationHelper2 = (EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, scopedProvider4);
+                final ImpressionLogger impressionLogger4 = (ImpressionLogger) ServiceLocator.getInstance(7, 10329, scopedProvider4);
                 engageFeedMutationHelper2.sendEngageFeedMutation(trackingName4, sourceTag4);
                 // Story clicks log the storyId prop under "group_story"; the other handlers log
                 // the nested group id under "group".
                 impressionLogger4.logEvent(loggingContext5, storyId, trackingId3, storyPosition5, "click", "group_story", storyModel5.A9t(908).A9t(1474).AA9(242));
                 // Builds the story props the same way as buildLayout, so navigation opens the same
                 // story the card showed.
-                storyCardNavigator.navigate(StoryProps.create(storyModel5).setStoryModel(getTopGroupsEdge(storyModel5).AKZ().AMC(15)), view, StoryCardSource.HSCROLL_GROUP_MULTI_GYSJ_PLUS_STORY_CARD);
+                storyCardNavigator.navigate(StoryProps.of(storyModel5).setStoryModel(getTopGroupsEdge(storyModel5).AKZ().AMC(15)), view, StoryCardSource.HSCROLL_GROUP_MULTI_GYSJ_PLUS_STORY_CARD);
                 break;
             }
             case 618860028: {
@@ -379,9 +379,9 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 String trackingName = groupsDiscoverMultiSuggestionsHscrollItemComponent.trackingName;
                 ScopedProvider scopedProvider = this.componentScope;
                 ComponentContext componentContext2 = c;
-                GroupsTabDiscoverXoutUtil groupsTabDiscoverXoutUtil2 = (GroupsTabDiscoverXoutUtil) ServiceLocator.getService(6, 10331, scopedProvider);
-                ImpressionLogger impressionLogger5 = (ImpressionLogger) ServiceLocator.getService(2, 10329, scopedProvider);
-                ((EngageFeedMutationHelper) ServiceLocator.getService(5, 10334, scopedProvider)).sendEngageFeedMutation(trackingName, sourceTag);
+                GroupsTabDiscoverXoutUtil groupsTabDiscoverXoutUtil2 = (GroupsTabDiscoverXoutUtil) ServiceLocator.getInstance(6, 10331, scopedProvider);
+                ImpressionLogger impressionLogger5 = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, scopedProvider);
+                ((EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, scopedProvider)).sendEngageFeedMutation(trackingName, sourceTag);
                 // The dismiss dialog and its callback use the id found in the nested model, not
                 // the groupId prop.
                 String groupId3 = DiscoverModelNavigator.findNestedId(storyModel);

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * those same ids, so an id changed in one place must be changed in the other.
  */
 public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A05(HScrollItemSpec.class);
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromClass(HScrollItemSpec.class);
 
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int position;
@@ -77,7 +77,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
         final GSTModelShape1S0000000 suggestionModel = this.suggestion;
         final String sourceSurface = this.sourceSurface;
         final boolean showsBadge = this.showsBadge;
-        final ExperimentConfig2 experimentConfig = (ExperimentConfig2) ServiceLocator.getService(7, 10343, this.injector);
+        final ExperimentConfig2 experimentConfig = (ExperimentConfig2) ServiceLocator.getInstance(7, 10343, this.injector);
         FacepileConfigImpl facepileConfig = null;
         Component component = null;
         if (suggestionModel != null) {
@@ -89,7 +89,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 create.layoutStyle = (GridLayoutStyle) create.resolveValue(GridLayoutStyle.RECYCLER_COLLECTION_COMPONENT);
                 create.thumbnail = (InviteLaunchParams) create.resolveValue(InviteLaunchParams.create(ModelConverter.toUri(group), null));
                 create.sizeSpec = (ScaleSize) create.resolveValue(ScaleSize.SIZE_1_25);
-                create.setLabel(GSTModelShape1S0000000.A3v((GraphQLModel2) group));
+                create.setLabel(GSTModelShape1S0000000.A3F((GraphQLModel2) group));
                 create.variant = Constants2.DEFAULT;
                 create.markDirty();
                 final boolean cannotJoin;
@@ -107,7 +107,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 } else {
                     joinButton = ActionButtonFactory.create(componentContext);
                     joinButton.setText(componentContext.getResources().getString(JoinStateLabels.getLabelRes(joinState)));
-                    joinButton.setOnClick(ComponentHelper.createEventHandler(GroupsDiscoverSuggestionHScrollComponent.class, componentContext, -369395187, new Object[]{componentContext}));
+                    joinButton.setOnClick(ComponentHelper.newEventHandler(GroupsDiscoverSuggestionHScrollComponent.class, componentContext, -369395187, new Object[]{componentContext}));
                     joinButton.setStyle(ClickRouter.createClickEvent(experimentConfig, sourceSurface, joinState));
                 }
                 // Passing null still marks the primary button as set.
@@ -132,7 +132,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 if (showSecondaryButton) {
                     secondaryButton = ActionButtonFactory.create(componentContext);
                     secondaryButton.setText(componentContext.getResources().getString(2131892144));
-                    secondaryButton.setOnClick(ComponentHelper.createEventHandler(GroupsDiscoverSuggestionHScrollComponent.class, componentContext, 1615098290, new Object[]{componentContext}));
+                    secondaryButton.setOnClick(ComponentHelper.newEventHandler(GroupsDiscoverSuggestionHScrollComponent.class, componentContext, 1615098290, new Object[]{componentContext}));
                     secondaryButton.setStyle(ButtonStyle.SECONDARY);
                 } else {
                     secondaryButton = null;
@@ -150,15 +150,15 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 create.markDirty();
                 create.sizeVariant = Constants2.DEFAULT;
                 create.markDirty();
-                create.footerAction = new TypedKeyValue(componentContext.getResources().getString(2131892143), ComponentHelper.createEventHandler(GroupsDiscoverSuggestionHScrollComponent.class, componentContext, 618860028, new Object[]{componentContext}));
+                create.footerAction = new TypedKeyValue(componentContext.getResources().getString(2131892143), ComponentHelper.newEventHandler(GroupsDiscoverSuggestionHScrollComponent.class, componentContext, 618860028, new Object[]{componentContext}));
                 create.markDirty();
                 // The caption, long-click and click handlers use ids -315481926, 71235917 and
                 // -1351902487. An id with no matching case in handleEvent makes the event return
                 // null and do nothing.
-                create.setCaption(ComponentHelper.createEventHandler(GroupsDiscoverSuggestionHScrollComponent.class, componentContext, -315481926, new Object[]{componentContext}));
-                create.longClickEvent = ComponentHelper.createEventHandler(GroupsDiscoverSuggestionHScrollComponent.class, componentContext, 71235917, new Object[]{componentContext});
+                create.setCaption(ComponentHelper.newEventHandler(GroupsDiscoverSuggestionHScrollComponent.class, componentContext, -315481926, new Object[]{componentContext}));
+                create.longClickEvent = ComponentHelper.newEventHandler(GroupsDiscoverSuggestionHScrollComponent.class, componentContext, 71235917, new Object[]{componentContext});
                 create.markDirty();
-                create.clickEvent = ComponentHelper.createEventHandler(GroupsDiscoverSuggestionHScrollComponent.class, componentContext, -1351902487, new Object[]{componentContext});
+                create.clickEvent = ComponentHelper.newEventHandler(GroupsDiscoverSuggestionHScrollComponent.class, componentContext, -1351902487, new Object[]{componentContext});
                 create.markDirty();
                 // Subtitle text is set on every other surface, and on CROSS_GROUP_FEED only when
                 // its flag is on. The formatted string must be non-null.
@@ -256,12 +256,12 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 final int totalCount = groupsDiscoverSuggestionHScrollComponent.totalCount;
                 final DismissCallback dismissCallback = groupsDiscoverSuggestionHScrollComponent.dismissHandler;
                 final String title = groupsDiscoverSuggestionHScrollComponent.title;
-                final DiscoverAnalytics discoverAnalytics = (DiscoverAnalytics) ServiceLocator.getService(1, 10452, this.injector);
-                final ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getService(2, 10329, this.injector);
-                final EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getService(5, 10334, this.injector);
-                final ExperimentConfig2 experimentConfig2 = (ExperimentConfig2) ServiceLocator.getService(3, 10343, this.injector);
-                final EventLogger eventLogger = (EventLogger) ServiceLocator.getService(0, 41737, this.injector);
-                final GroupsNavigator groupsNavigator = (GroupsNavigator) ServiceLocator.getService(9, 10290, this.injector);
+                final DiscoverAnalytics discoverAnalytics = (DiscoverAnalytics) ServiceLocator.getInstance(1, 10452, this.injector);
+                final ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, this.injector);
+                final EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, this.injector);
+                final ExperimentConfig2 experimentConfig2 = (ExperimentConfig2) ServiceLocator.getInstance(3, 10343, this.injector);
+                final EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, this.injector);
+                final GroupsNavigator groupsNavigator = (GroupsNavigator) ServiceLocator.getInstance(9, 10290, this.injector);
                 if (dismissCallback != null) {
                     dismissCallback.onDismiss();
                 }
@@ -273,9 +273,9 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                         final Object group = suggestion.AA8(108);
                         if (group != null) {
                             final Context androidContext = componentContext2.androidContext;
-                            final String groupId = GSTModelShape1S0000000.A3X((GraphQLModel2) group);
+                            final String groupId = GSTModelShape1S0000000.A3L((GraphQLModel2) group);
                             final String suggestionKey = suggestion.AA9(544);
-                            final String groupName = GSTModelShape1S0000000.A3v((GraphQLModel2) group);
+                            final String groupName = GSTModelShape1S0000000.A3F((GraphQLModel2) group);
                             final String format = SubtitleFormatter.format(group, experimentConfig2.config.getBoolean(285404872119343L));
                             groupsNavigator.openGroupFeed(androidContext, groupId, suggestionKey, groupName, format, position, loggingInfo, items, footerText, totalCount);
                         }
@@ -286,7 +286,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 // Suggestion logging and analytics run only when suggestion is non-null, but the
                 // click event above is always logged.
                 if (suggestion != null) {
-                    final String groupId = GSTModelShape1S0000000.A3X((GraphQLModel2) suggestion.AA8(108));
+                    final String groupId = GSTModelShape1S0000000.A3L((GraphQLModel2) suggestion.AA8(108));
                     impressionLogger.logSuggestionEvent(loggingInfo, groupId, suggestion.AA9(544), position, "click", "group", null);
                     discoverAnalytics.createEvent(groupId, sourceSurface, GroupsDiscoverSuggestionHScrollComponent.CALLER_CONTEXT.A01).log(componentContext2.androidContext);
                 }
@@ -300,11 +300,11 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 final PillsModel loggingInfo2 = groupsDiscoverSuggestionHScrollComponent2.loggingInfo;
                 final int position2 = groupsDiscoverSuggestionHScrollComponent2.position;
                 final GSTModelShape1S0000000 suggestion2 = groupsDiscoverSuggestionHScrollComponent2.suggestion;
-                final ImpressionLogger impressionLogger2 = (ImpressionLogger) ServiceLocator.getService(2, 10329, this.injector);
-                final ImpressionTracker impressionTracker = (ImpressionTracker) ServiceLocator.getService(8, 10288, this.injector);
+                final ImpressionLogger impressionLogger2 = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, this.injector);
+                final ImpressionTracker impressionTracker = (ImpressionTracker) ServiceLocator.getInstance(8, 10288, this.injector);
                 final AtomicBoolean hasLoggedImpression = groupsDiscoverSuggestionHScrollComponent2.impressionState.hasLoggedImpression;
-                final String groupId2 = GSTModelShape1S0000000.A3X((GraphQLModel2) suggestion2.AA8(108));
-                if (((ExperimentStore) ServiceLocator.getService(1, 9090, impressionTracker.injector)).config.getBoolean(289283227919860L) && !impressionTracker.statuses.containsKey(groupId2)) {
+                final String groupId2 = GSTModelShape1S0000000.A3L((GraphQLModel2) suggestion2.AA8(108));
+                if (((ExperimentStore) ServiceLocator.getInstance(1, 9090, impressionTracker.injector)).config.getBoolean(289283227919860L) && !impressionTracker.statuses.containsKey(groupId2)) {
                     impressionTracker.statuses.put(groupId2, ImpressionStatus.STARTED);
                     ImpressionTracker.startTracking(impressionTracker, groupId2);
                 }
@@ -330,10 +330,10 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 final String sourceSurface2 = groupsDiscoverSuggestionHScrollComponent3.sourceSurface;
                 final String title2 = groupsDiscoverSuggestionHScrollComponent3.title;
                 final DismissCallback dismissCallback2 = groupsDiscoverSuggestionHScrollComponent3.dismissHandler;
-                final EngageFeedMutationHelper engageFeedMutationHelper2 = (EngageFeedMutationHelper) ServiceLocator.getService(5, 10334, this.injector);
-                final JoinRequestLoader joinRequestLoader = (JoinRequestLoader) ServiceLocator.getService(10, 10295, this.injector);
-                final ExperimentHolder experimentHolder = (ExperimentHolder) ServiceLocator.getService(11, 16555, this.injector);
-                final ClickRouter clickRouter = (ClickRouter) ServiceLocator.getService(4, 10293, this.injector);
+                final EngageFeedMutationHelper engageFeedMutationHelper2 = (EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, this.injector);
+                final JoinRequestLoader joinRequestLoader = (JoinRequestLoader) ServiceLocator.getInstance(10, 10295, this.injector);
+                final ExperimentHolder experimentHolder = (ExperimentHolder) ServiceLocator.getInstance(11, 16555, this.injector);
+                final ClickRouter clickRouter = (ClickRouter) ServiceLocator.getInstance(4, 10293, this.injector);
                 if (dismissCallback2 != null) {
                     dismissCallback2.onDismiss();
                 }
@@ -361,11 +361,11 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 final String analyticsKey3 = groupsDiscoverSuggestionHScrollComponent4.analyticsKey;
                 final GSTModelShape1S0000000 suggestion4 = groupsDiscoverSuggestionHScrollComponent4.suggestion;
                 final String title3 = groupsDiscoverSuggestionHScrollComponent4.title;
-                final GroupsTabDiscoverXoutUtil groupsTabDiscoverXoutUtil = (GroupsTabDiscoverXoutUtil) ServiceLocator.getService(6, 10331, this.injector);
-                final ImpressionLogger impressionLogger3 = (ImpressionLogger) ServiceLocator.getService(2, 10329, this.injector);
-                final EngageFeedMutationHelper engageFeedMutationHelper3 = (EngageFeedMutationHelper) ServiceLocator.getService(5, 10334, this.injector);
+                final GroupsTabDiscoverXoutUtil groupsTabDiscoverXoutUtil = (GroupsTabDiscoverXoutUtil) ServiceLocator.getInstance(6, 10331, this.injector);
+                final ImpressionLogger impressionLogger3 = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, this.injector);
+                final EngageFeedMutationHelper engageFeedMutationHelper3 = (EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, this.injector);
                 engageFeedMutationHelper3.sendEngageFeedMutation(title3, analyticsKey3);
-                GroupOptionsMenuHelper.showOptionsMenu(componentContext4, groupsTabDiscoverXoutUtil, impressionLogger3, GSTModelShape1S0000000.A3X((GraphQLModel2) suggestion4.AA8(108)), position4, loggingInfo4, suggestion4.AA9(544));
+                GroupOptionsMenuHelper.showOptionsMenu(componentContext4, groupsTabDiscoverXoutUtil, impressionLogger3, GSTModelShape1S0000000.A3L((GraphQLModel2) suggestion4.AA8(108)), position4, loggingInfo4, suggestion4.AA9(544));
                 // Returns true, the long-click result that marks the event as handled. The other
                 // cases return null.
                 return true;
@@ -382,14 +382,14 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 final GSTModelShape1S0000000 suggestion5 = groupsDiscoverSuggestionHScrollComponent5.suggestion;
                 final String title4 = groupsDiscoverSuggestionHScrollComponent5.title;
                 final DismissCallback dismissCallback3 = groupsDiscoverSuggestionHScrollComponent5.dismissHandler;
-                final GroupsTabDiscoverXoutUtil groupsTabDiscoverXoutUtil = (GroupsTabDiscoverXoutUtil) ServiceLocator.getService(6, 10331, this.injector);
-                final ImpressionLogger impressionLogger4 = (ImpressionLogger) ServiceLocator.getService(2, 10329, this.injector);
-                final EngageFeedMutationHelper engageFeedMutationHelper4 = (EngageFeedMutationHelper) ServiceLocator.getService(5, 10334, this.injector);
+                final GroupsTabDiscoverXoutUtil groupsTabDiscoverXoutUtil = (GroupsTabDiscoverXoutUtil) ServiceLocator.getInstance(6, 10331, this.injector);
+                final ImpressionLogger impressionLogger4 = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, this.injector);
+                final EngageFeedMutationHelper engageFeedMutationHelper4 = (EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, this.injector);
                 if (dismissCallback3 != null) {
                     dismissCallback3.onDismiss();
                 }
                 engageFeedMutationHelper4.sendEngageFeedMutation(title4, analyticsKey4);
-                final String groupId3 = GSTModelShape1S0000000.A3X((GraphQLModel2) suggestion5.AA8(108));
+                final String groupId3 = GSTModelShape1S0000000.A3L((GraphQLModel2) suggestion5.AA8(108));
                 final String suggestionKey3 = suggestion5.AA9(544);
                 groupsTabDiscoverXoutUtil.showDialog(componentContext5, groupId3, new GroupXoutSubtitleCallback(impressionLogger4, loggingInfo5, groupId3, suggestionKey3, position5, groupsTabDiscoverXoutUtil));
                 return null;
@@ -406,15 +406,15 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 final ImmutableList items2 = groupsDiscoverSuggestionHScrollComponent6.items;
                 final String footerText5 = groupsDiscoverSuggestionHScrollComponent6.footerText;
                 final int totalCount2 = groupsDiscoverSuggestionHScrollComponent6.totalCount;
-                final ExperimentConfig2 experimentConfig3 = (ExperimentConfig2) ServiceLocator.getService(3, 10343, this.injector);
-                final GroupsNavigator groupsNavigator2 = (GroupsNavigator) ServiceLocator.getService(9, 10290, this.injector);
+                final ExperimentConfig2 experimentConfig3 = (ExperimentConfig2) ServiceLocator.getInstance(3, 10343, this.injector);
+                final GroupsNavigator groupsNavigator2 = (GroupsNavigator) ServiceLocator.getInstance(9, 10290, this.injector);
                 if (suggestion6 != null) {
                     final Object group3 = suggestion6.AA8(108);
                     if (group3 != null) {
                         final Context androidContext2 = componentContext6.androidContext;
-                        final String groupId4 = GSTModelShape1S0000000.A3X((GraphQLModel2) group3);
+                        final String groupId4 = GSTModelShape1S0000000.A3L((GraphQLModel2) group3);
                         final String suggestionKey4 = suggestion6.AA9(544);
-                        final String groupName2 = GSTModelShape1S0000000.A3v((GraphQLModel2) group3);
+                        final String groupName2 = GSTModelShape1S0000000.A3F((GraphQLModel2) group3);
                         final String format2 = SubtitleFormatter.format(group3, experimentConfig3.config.getBoolean(285404872119343L));
                         groupsNavigator2.openGroupFeed(androidContext2, groupId4, suggestionKey4, groupName2, format2, position6, loggingInfo6, items2, footerText5, totalCount2);
                     }

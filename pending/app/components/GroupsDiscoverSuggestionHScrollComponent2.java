@@ -35,7 +35,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
     public GroupsDiscoverSuggestionHScrollState state = new GroupsDiscoverSuggestionHScrollState();
 
     static {
-        CallerContext.A0A("GroupsTabDiscoverSuggestionHScrollSpec");
+        CallerContext.fromTag("GroupsTabDiscoverSuggestionHScrollSpec");
         SectionSpecBuilder specBuilder = SectionSpecFactory.create();
         // Orientation 0 is set once here and shared by every instance through SPEC.
         specBuilder.orientation = 0;
@@ -61,7 +61,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
         String unitId = this.unitId;
         Object storyModel = this.storyModel;
         String contextId = this.contextId;
-        BadgeStore badgeStore = (BadgeStore) ServiceLocator.getService(5, 10330, this.dependencies);
+        BadgeStore badgeStore = (BadgeStore) ServiceLocator.getInstance(5, 10330, this.dependencies);
         Boolean hasBeenClicked = this.state.hasBeenClicked;
         String sectionKey = null;
         // When the story is invalid or yields no suggestions, nothing is built and the method
@@ -82,7 +82,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
                 $category$builderng.trackingId = GSTModelShape1S0000000.A4C((GraphQLModel2) storyModel);
                 $category$builderng.name = GSTModelShape1S0000000.A1N((GraphQLModel2) storyModel).AA9(242);
                 PillsModel headerItemModel = $category$builderng.build();
-                boolean isMediumHeader = GSTModelShape1S0000000.A2S((GraphQLModel2) storyModel, -368725456, 514, 264849954).contains(GraphQLGroupsTabDiscoverTabUnitStyle.MEDIUM_HEADER);
+                boolean isMediumHeader = GSTModelShape1S0000000.A2R((GraphQLModel2) storyModel, -368725456, 514, 264849954).contains(GraphQLGroupsTabDiscoverTabUnitStyle.MEDIUM_HEADER);
                 GroupsDiscoverSuggestionHeaderComponent groupsDiscoverSuggestionHeaderComponent2 = new GroupsDiscoverSuggestionHeaderComponent();
                 Component parentComponent = $context.parentComponent;
                 // The child gets the parent's global key only when this component has a parent; at
@@ -236,14 +236,14 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
                     StoryProps tracker = $ref.tracker;
                     int unitPosition = $ref.unitPosition;
                     ScopedProvider $scopedProvider = this.dependencies;
-                    ImpressionLogger logger = (ImpressionLogger) ServiceLocator.getService(1, 10329, $scopedProvider);
-                    EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getService(4, 10334, $scopedProvider);
-                    HScrollImpressionTracker impressionTracker = (HScrollImpressionTracker) ServiceLocator.getService(6, 10392, $scopedProvider);
-                    ExperimentConfig2 experimentConfig = (ExperimentConfig2) ServiceLocator.getService(2, 10343, $scopedProvider);
+                    ImpressionLogger logger = (ImpressionLogger) ServiceLocator.getInstance(1, 10329, $scopedProvider);
+                    EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(4, 10334, $scopedProvider);
+                    HScrollImpressionTracker impressionTracker = (HScrollImpressionTracker) ServiceLocator.getInstance(6, 10392, $scopedProvider);
+                    ExperimentConfig2 experimentConfig = (ExperimentConfig2) ServiceLocator.getInstance(2, 10343, $scopedProvider);
                     AtomicBoolean hasLoggedImpression = $ref.state.hasLoggedImpression;
                     // Tracking starts only when gate 833 is on and a tracker was supplied. The
                     // matching stopTracking in the test-key handler uses the same unit position.
-                    if (((GatekeeperStore) ServiceLocator.getService(0, 9841, experimentConfig.provider)).getBool(833, false) && tracker != null) {
+                    if (((GatekeeperStore) ServiceLocator.getInstance(0, 9841, experimentConfig.provider)).getBool(833, false) && tracker != null) {
                         impressionTracker.startTracking((GQLTypeModelWTreeShape1S0100000) tracker.feedUnit, unitPosition);
                     }
                     // The impression is only logged once per state
@@ -259,10 +259,10 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
                 {
                     int $slotPosition2 = ((GroupsDiscoverSuggestionHScrollComponent2) (Object) $event.holder).unitPosition;
                     ScopedProvider $scopedProvider = this.dependencies;
-                    HScrollImpressionTracker impressionTracker = (HScrollImpressionTracker) ServiceLocator.getService(6, 10392, $scopedProvider);
+                    HScrollImpressionTracker impressionTracker = (HScrollImpressionTracker) ServiceLocator.getInstance(6, 10392, $scopedProvider);
                     // Stops the tracking started in the content-description handler, under the
                     // same gate 833 and the same unit position.
-                    if (((GatekeeperStore) ServiceLocator.getService(0, 9841, ((ExperimentConfig2) ServiceLocator.getService(2, 10343, $scopedProvider)).provider)).getBool(833, false)) {
+                    if (((GatekeeperStore) ServiceLocator.getInstance(0, 9841, ((ExperimentConfig2) ServiceLocator.getInstance(2, 10343, $scopedProvider)).provider)).getBool(833, false)) {
                         impressionTracker.stopTracking($slotPosition2);
                         return null;
                     }
@@ -282,10 +282,10 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
                     Object storyModel2 = $ref.storyModel;
                     String contextId2 = $ref.contextId;
                     ScopedProvider $scopedProvider = this.dependencies;
-                    DiscoverSuggestionLogger discoverSuggestionLogger = (DiscoverSuggestionLogger) ServiceLocator.getService(3, 10284, $scopedProvider);
-                    ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getService(1, 10329, $scopedProvider);
-                    EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getService(4, 10334, $scopedProvider);
-                    EventLogger $eventLogger = (EventLogger) ServiceLocator.getService(0, 41737, $scopedProvider);
+                    DiscoverSuggestionLogger discoverSuggestionLogger = (DiscoverSuggestionLogger) ServiceLocator.getInstance(3, 10284, $scopedProvider);
+                    ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(1, 10329, $scopedProvider);
+                    EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(4, 10334, $scopedProvider);
+                    EventLogger $eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, $scopedProvider);
                     // The fourth parameter is the click handler created in onCreateLayout, so the
                     // suggestion unit is dismissed before the mutation and logging below run.
                     $seeAllClickListener.onDismiss();
@@ -320,7 +320,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
                     GroupsDiscoverSuggestionHScrollComponent2 $ref = (GroupsDiscoverSuggestionHScrollComponent2) (Object) $component;
                     Object storyModel3 = $ref.storyModel;
                     ChainedClickHandler interestListener = $ref.interestListener;
-                    DiscoverSuggestionLogger discoverSuggestionLogger2 = (DiscoverSuggestionLogger) ServiceLocator.getService(3, 10284, this.dependencies);
+                    DiscoverSuggestionLogger discoverSuggestionLogger2 = (DiscoverSuggestionLogger) ServiceLocator.getInstance(3, 10284, this.dependencies);
                     // Only a story with a non-empty subtitle and category ordinal 40 reacts to
                     // this click. Any other story falls through and does nothing.
                     if (hasSubtitle(storyModel3) && GSTModelShape1S0000000.A0r((GraphQLModel2) storyModel3, -368725456, 264849954).ordinal() == 40) {

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Component {
 
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabDiscoverSuggestionHighlightedRowUnitSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsTabDiscoverSuggestionHighlightedRowUnitSpec");
     public static final ImmutableList EMPTY_LIST = ImmutableList.of();
 
     @com.facebook.litho.annotations.Comparable(type = 3) public int position;
@@ -50,8 +50,8 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
 
     @Override
     public final Component onCreateLayout(ComponentContext context) {
-        ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getService(7, 10352, injectionScope);
-        ExperimentConfig2 config = (ExperimentConfig2) ServiceLocator.getService(3, 10343, injectionScope);
+        ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getInstance(7, 10352, injectionScope);
+        ExperimentConfig2 config = (ExperimentConfig2) ServiceLocator.getInstance(3, 10343, injectionScope);
         return buildRowLayout(context, configProvider, config);
     }
 
@@ -77,7 +77,7 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
         sectionSpec.thumbnail = (InviteLaunchParams) sectionSpec.getProp(InviteLaunchParams.create(
                 ModelConverter.convert(suggestionModel), ResourceUris.getUri(2132215719)));
         sectionSpec.sizeSpec = (ScaleSize) sectionSpec.getProp(ScaleSize.SIZE_1);
-        sectionSpec.setLabel(GSTModelShape1S0000000.A3v((GraphQLModel2) suggestionModel));
+        sectionSpec.setLabel(GSTModelShape1S0000000.A3F((GraphQLModel2) suggestionModel));
 
         String formattedSubtitle = SubtitleFormatter.format(suggestionModel, false);
         // The subtitle must not be null; a null here throws during layout instead of showing an
@@ -230,12 +230,12 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
                 String str = spec.trackingTag;
                 String str2 = spec.trackingRef;
                 ScopedProvider scopedProvider = injectionScope;
-                DiscoverAnalytics analytics = (DiscoverAnalytics) ServiceLocator.getService(1, 10452, scopedProvider);
-                InnerImpressionListener impressionLogger = (InnerImpressionListener) ServiceLocator.getService(2, 10329, scopedProvider);
-                EventLogger eventLogger = (EventLogger) ServiceLocator.getService(0, 41737, scopedProvider);
-                EngageFeedMutationHelper engageHelper = (EngageFeedMutationHelper) ServiceLocator.getService(5, 10334, scopedProvider);
-                ExperimentConfig2 config = (ExperimentConfig2) ServiceLocator.getService(3, 10343, scopedProvider);
-                GroupsNavigator navigator = (GroupsNavigator) ServiceLocator.getService(8, 10290, scopedProvider);
+                DiscoverAnalytics analytics = (DiscoverAnalytics) ServiceLocator.getInstance(1, 10452, scopedProvider);
+                InnerImpressionListener impressionLogger = (InnerImpressionListener) ServiceLocator.getInstance(2, 10329, scopedProvider);
+                EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, scopedProvider);
+                EngageFeedMutationHelper engageHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, scopedProvider);
+                ExperimentConfig2 config = (ExperimentConfig2) ServiceLocator.getInstance(3, 10343, scopedProvider);
+                GroupsNavigator navigator = (GroupsNavigator) ServiceLocator.getInstance(8, 10290, scopedProvider);
                 // Dismisses first, then sends the engage mutation, whichever branch follows.
                 if (callback != null) {
                     callback.onDismiss();
@@ -244,18 +244,18 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
                 // With this flag on, the tap only navigates and returns; the click logging below
                 // is skipped. With it off, the tap logs but does not navigate.
                 if (config.config.getBoolean(285404873626694L)) {
-                    String groupId = GSTModelShape1S0000000.A3X(
+                    String groupId = GSTModelShape1S0000000.A3L(
                             (GraphQLModel2) suggestionModel);
                     // unit must be non-null here because pillRefs is read from it. Position 0 is
                     // passed as a fixed value, with the row position going last.
                     navigator.navigateToGroup(componentContext.surfaceId,
-                            groupId, section, GSTModelShape1S0000000.A3v((GraphQLModel2) suggestionModel),
+                            groupId, section, GSTModelShape1S0000000.A3F((GraphQLModel2) suggestionModel),
                             SubtitleFormatter.format(suggestionModel, false),
                             0, unit, items,
                             unit.pillRefs, pos);
                     return null;
                 }
-                String groupId = GSTModelShape1S0000000.A3X(
+                String groupId = GSTModelShape1S0000000.A3L(
                         (GraphQLModel2) suggestionModel);
                 impressionLogger.logPillEvent(unit, groupId, section, 0,
                         "click", "group", null);
@@ -286,10 +286,10 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
                 String trackingRef10 = spec10.trackingRef;
                 DismissCallback dismissCallback10 = spec10.dismissCallback;
                 ScopedProvider injectionScope10 = injectionScope;
-                GroupJoinStateLoader stateLoader10 = (GroupJoinStateLoader) ServiceLocator.getService(9, 10295, injectionScope10);
-                ConfigHolder3 configHolder10 = (ConfigHolder3) ServiceLocator.getService(10, 16555, injectionScope10);
-                EngageFeedMutationHelper engageHelper10 = (EngageFeedMutationHelper) ServiceLocator.getService(5, 10334, injectionScope10);
-                ClickRouter clickRouter10 = (ClickRouter) ServiceLocator.getService(4, 10293, injectionScope10);
+                GroupJoinStateLoader stateLoader10 = (GroupJoinStateLoader) ServiceLocator.getInstance(9, 10295, injectionScope10);
+                ConfigHolder3 configHolder10 = (ConfigHolder3) ServiceLocator.getInstance(10, 16555, injectionScope10);
+                EngageFeedMutationHelper engageHelper10 = (EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, injectionScope10);
+                ClickRouter clickRouter10 = (ClickRouter) ServiceLocator.getInstance(4, 10293, injectionScope10);
                 // The join tap also dismisses before the mutation.
                 if (dismissCallback10 != null) {
                     dismissCallback10.onDismiss();
@@ -313,14 +313,14 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
                 String trackingTag11 = spec13.trackingTag;
                 String trackingRef11 = spec13.trackingRef;
                 ScopedProvider injectionScope11 = injectionScope;
-                InnerImpressionListener impressionLogger11 = (InnerImpressionListener) ServiceLocator.getService(2, 10329, injectionScope11);
-                EngageFeedMutationHelper engageHelper11 = (EngageFeedMutationHelper) ServiceLocator.getService(5, 10334, injectionScope11);
+                InnerImpressionListener impressionLogger11 = (InnerImpressionListener) ServiceLocator.getInstance(2, 10329, injectionScope11);
+                EngageFeedMutationHelper engageHelper11 = (EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, injectionScope11);
                 AtomicBoolean hasLogged11 = spec13.impressionState.hasLoggedImpression;
                 // getAndSet makes only the first row click send the dismiss mutation and the
                 // impression log. Later or concurrent clicks on the same state do nothing.
                 if (!hasLogged11.getAndSet(true)) {
                     engageHelper11.sendEngageFeedDismissMutation(trackingTag11, trackingRef11);
-                    String groupId11 = GSTModelShape1S0000000.A3X(
+                    String groupId11 = GSTModelShape1S0000000.A3L(
                             (GraphQLModel2) model11);
                     impressionLogger11.logPillEvent(feedUnit11, groupId11, sourceSection11, 0,
                             "impression", "group", null);
@@ -337,13 +337,13 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
                 String trackingTag8 = spec8.trackingTag;
                 String trackingRef8 = spec8.trackingRef;
                 ScopedProvider injectionScope9 = injectionScope;
-                GroupsTabDiscoverXoutUtil xoutUtil9 = (GroupsTabDiscoverXoutUtil) ServiceLocator.getService(6, 10331, injectionScope9);
-                InnerImpressionListener impressionLogger9 = (InnerImpressionListener) ServiceLocator.getService(2, 10329, injectionScope9);
-                EngageFeedMutationHelper engageHelper9 = (EngageFeedMutationHelper) ServiceLocator.getService(5, 10334, injectionScope9);
+                GroupsTabDiscoverXoutUtil xoutUtil9 = (GroupsTabDiscoverXoutUtil) ServiceLocator.getInstance(6, 10331, injectionScope9);
+                InnerImpressionListener impressionLogger9 = (InnerImpressionListener) ServiceLocator.getInstance(2, 10329, injectionScope9);
+                EngageFeedMutationHelper engageHelper9 = (EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, injectionScope9);
                 // The long press always sends the mutation and a "long_press" log before the menu
                 // opens.
                 engageHelper9.sendEngageFeedMutation(trackingTag8, trackingRef8);
-                String groupId9 = GSTModelShape1S0000000.A3X(
+                String groupId9 = GSTModelShape1S0000000.A3L(
                         (GraphQLModel2) model8);
                 impressionLogger9.logPillEvent(feedUnit8, groupId9, sourceSection8, 0,
                         "long_press", "group", null);
@@ -363,9 +363,9 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
                 String trackingRef15 = spec15.trackingRef;
                 DismissCallback dismissCallback15 = spec15.dismissCallback;
                 ScopedProvider injectionScope15 = injectionScope;
-                GroupsTabDiscoverXoutUtil xoutUtil15 = (GroupsTabDiscoverXoutUtil) ServiceLocator.getService(6, 10331, injectionScope15);
-                InnerImpressionListener impressionLogger15 = (InnerImpressionListener) ServiceLocator.getService(2, 10329, injectionScope15);
-                EngageFeedMutationHelper engageHelper15 = (EngageFeedMutationHelper) ServiceLocator.getService(5, 10334, injectionScope15);
+                GroupsTabDiscoverXoutUtil xoutUtil15 = (GroupsTabDiscoverXoutUtil) ServiceLocator.getInstance(6, 10331, injectionScope15);
+                InnerImpressionListener impressionLogger15 = (InnerImpressionListener) ServiceLocator.getInstance(2, 10329, injectionScope15);
+                EngageFeedMutationHelper engageHelper15 = (EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, injectionScope15);
                 // The footer action dismisses before showing the dialog. The dialog's callback
                 // gets the logger, the unit and group id, section, and position 0 for its own
                 // logging.
@@ -373,7 +373,7 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
                     dismissCallback15.onDismiss();
                 }
                 engageHelper15.sendEngageFeedMutation(trackingTag15, trackingRef15);
-                String groupId15 = GSTModelShape1S0000000.A3X(
+                String groupId15 = GSTModelShape1S0000000.A3L(
                         (GraphQLModel2) model15);
                 GroupXoutSubtitleAltCallback altCallback = new GroupXoutSubtitleAltCallback(
                         impressionLogger15, feedUnit15, groupId15, section8, 0, xoutUtil15);
@@ -390,14 +390,14 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
                 String section9 = spec17.sourceSection;
                 ImmutableList items9 = spec17.items;
                 ScopedProvider injectionScope17 = injectionScope;
-                ExperimentConfig2 config17 = (ExperimentConfig2) ServiceLocator.getService(3, 10343, injectionScope17);
-                GroupsNavigator navigator17 = (GroupsNavigator) ServiceLocator.getService(8, 10290, injectionScope17);
+                ExperimentConfig2 config17 = (ExperimentConfig2) ServiceLocator.getInstance(3, 10343, injectionScope17);
+                GroupsNavigator navigator17 = (GroupsNavigator) ServiceLocator.getInstance(8, 10290, injectionScope17);
                 // A null model skips navigation and falls through to the final return null.
                 if (model9 != null) {
-                    String groupId17 = GSTModelShape1S0000000.A3X(
+                    String groupId17 = GSTModelShape1S0000000.A3L(
                             (GraphQLModel2) model9);
                     navigator17.navigateToGroup(componentContext9.surfaceId,
-                            groupId17, section9, GSTModelShape1S0000000.A3v((GraphQLModel2) model9),
+                            groupId17, section9, GSTModelShape1S0000000.A3F((GraphQLModel2) model9),
                             SubtitleFormatter.format(model9,
                                     config17.config.getBoolean(285404872119343L)),
                             0, feedUnit9, items9,

@@ -60,7 +60,7 @@ public final class GroupsEditOnePostTopicTagComponent extends Component {
       commonProps.widthPercent(100.0f);
     }
     rowBuilder.child(groupsEditOnePostTopicTagStickyButtonComponent);
-    rowBuilder.backgroundColor(ColorResolver.resolveColor(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+    rowBuilder.backgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
     return rowBuilder.component;
   }
 
@@ -95,7 +95,7 @@ public final class GroupsEditOnePostTopicTagComponent extends Component {
         queryParams.A0I(tagActions.fragment.groupId, 52);
         queryParams.A0I(tagActions.fragment.storyId, 103);
         queryParams.A0I(str2, 60);
-        FetchPlanBuilder fetchPlan = FetchPlanBuilder.fromQuery(queryParams);
+        FetchPlanBuilder fetchPlan = FetchPlanBuilder.of(queryParams);
         tagActions.fragment.dataController.fetch("groups_edit_one_post_topic_tag_v2", fetchPlan);
         return null;
       // Props are remapped: title becomes topicId, subtitle becomes sectionKey, and the search

@@ -14,7 +14,7 @@ import com.facebook.litho.annotations.Comparable;
  * tagSectionState through the 1935729872 branch of dispatchEvent.
  */
 public final class GroupsEditOnePostTopicTagSection extends Section {
-  public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsEditOnePostTopicTagSectionSpec");
+  public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsEditOnePostTopicTagSectionSpec");
   @Comparable(type = 13)
   public TopicTagSelectionHandler controller;
   @Comparable(type = 13)
@@ -140,7 +140,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
         Pair pair = (Pair) diffPairAdminMode.previousItem;
         Pair pair2 = (Pair) diffPairAdminMode.nextItem;
         if (pair != null && pair2 != null) {
-          if (StringUtil.equal((String) pair.first, (String) pair2.first)) {
+          if (StringUtil.areEqual((String) pair.first, (String) pair2.first)) {
             z = true;
           }
         }
@@ -152,7 +152,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
         Pair pair3 = (Pair) modelPair.previousItem;
         Pair pair4 = (Pair) modelPair.nextItem;
         if (pair3 != null && pair4 != null) {
-          if (StringUtil.equal(((GSTModelShape1S0000000) pair3.second).AA9(242), ((GSTModelShape1S0000000) pair4.second).AA9(242))) {
+          if (StringUtil.areEqual(((GSTModelShape1S0000000) pair3.second).AA9(242), ((GSTModelShape1S0000000) pair4.second).AA9(242))) {
             z = true;
           }
         }
@@ -197,7 +197,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
                         checkBoxComponentBuilder.toggleEnabled = true;
                         checkBoxComponentBuilder.onPropSet();
                         checkBoxComponentBuilder.groupKey(str2);
-                        checkBoxComponentBuilder.checked = StringUtil.isNullOrEmpty(str2);
+                        checkBoxComponentBuilder.checked = StringUtil.isEmpty(str2);
                         checkBoxComponentBuilder.onPropSet();
                         checkBoxComponentBuilder.toggleType(ToggleType.RADIO_BUTTON);
                         checkBoxComponentBuilder.title(((ComponentContext) componentContext2).getString(2131893851));

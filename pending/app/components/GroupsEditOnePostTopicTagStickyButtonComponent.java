@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * activity.
  */
 public final class GroupsEditOnePostTopicTagStickyButtonComponent extends Component {
-  public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsEditOnePostTopicTagStickyButtonComponentSpec");
+  public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsEditOnePostTopicTagStickyButtonComponentSpec");
   @Comparable(type = 13)
   public TagsState sectionRef;
 
@@ -24,9 +24,9 @@ public final class GroupsEditOnePostTopicTagStickyButtonComponent extends Compon
   @Override
   public final Component onCreateLayout(ComponentContext componentContext) {
     // The gradient runs top to bottom from the surface color to the comment background color.
-    ShapeDrawable2 shapeDrawable2 = new ShapeDrawable2(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{ColorResolver.resolveColor(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), ColorResolver.resolveColor(componentContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME)});
+    ShapeDrawable2 shapeDrawable2 = new ShapeDrawable2(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), ColorResolver.resolve(componentContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME)});
     RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
-    rowBuilder.backgroundColor(ColorResolver.resolveColor(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+    rowBuilder.backgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
     ComponentBuilderBase gradientBuilder = ComponentBuilderFactory2.create(componentContext);
     gradientBuilder.background(shapeDrawable2);
     gradientBuilder.heightDip(8.0f);

@@ -173,7 +173,7 @@ public final class GroupsEducationAymtComponent extends Component {
    public final Object dispatchEvent(EventHandler handler, Object event) {
       switch(handler.id) {
       case -1048037474:
-         ComponentHelper.handleEvent((ComponentContext) handler.args[0], (ComponentEvent) event);
+         ComponentHelper.dispatchEvent((ComponentContext) handler.args[0], (ComponentEvent) event);
          return null;
       case 747790508: {
          ClickEventArgs click = (ClickEventArgs) event;
@@ -228,7 +228,7 @@ public final class GroupsEducationAymtComponent extends Component {
                   GSTModelShape1S0000000 location;
                   // Both the location model and locationFlag below come from A9t/AAA when either
                   // A5L check matches, and otherwise from the getModel/getBooleanValue accessors.
-                  if(!GSTModelShape1S0000000.A5L(group, -423735594) && !GSTModelShape1S0000000.A5L(group, 1458302596)) {
+                  if(!GSTModelShape1S0000000.A03(group, -423735594) && !GSTModelShape1S0000000.A03(group, 1458302596)) {
                      if(isGroupInfo) {
                         location = (GSTModelShape1S0000000) ((GraphQLModelHelper) group).getModel(-607673175, GSTModelShape1S0000000.class, 64641662);
                      } else {
@@ -257,7 +257,7 @@ public final class GroupsEducationAymtComponent extends Component {
                }
 
                boolean locationFlag;
-               if(!GSTModelShape1S0000000.A5L(group, -423735594) && !GSTModelShape1S0000000.A5L(group, 1458302596)) {
+               if(!GSTModelShape1S0000000.A03(group, -423735594) && !GSTModelShape1S0000000.A03(group, 1458302596)) {
                   if(isGroupInfo) {
                      locationFlag = ((GraphQLModelHelper) group).getBooleanValue(-1016832936);
                   } else {
@@ -278,7 +278,7 @@ public final class GroupsEducationAymtComponent extends Component {
                   Object savedLocation = iterator.next();
                   String label = context.getResources().getString(2131891708);
                   SpannableString styledLabel = new SpannableString(label);
-                  styledLabel.setSpan(new ForegroundColorSpan(ColorResolver.resolveColor(context, ColorToken.RED_40_FIX_ME)),
+                  styledLabel.setSpan(new ForegroundColorSpan(ColorResolver.resolve(context, ColorToken.RED_40_FIX_ME)),
                         0, SpanLengthUtil.getLength(styledLabel.toString()), 0);
                   // remaining holds every saved location not equal to this one. Duplicates equal
                   // to it are all dropped, so a list of 3 with one duplicate pair leaves 1.
@@ -296,7 +296,7 @@ public final class GroupsEducationAymtComponent extends Component {
                   MenuItemBuilder menuItem = MenuDialogBuilder.createItem(menu, 0, 0, styledLabel);
                   menuItem.setSubtitle(locationName);
                   menu.addMenuItem(menuItem);
-                  menuItem.setIcon(launcher.drawableResolver.getColoredDrawable(2132214644, ColorResolver.resolveColor(context, ColorToken.RED_40_FIX_ME)));
+                  menuItem.setIcon(launcher.drawableResolver.getColoredDrawable(2132214644, ColorResolver.resolve(context, ColorToken.RED_40_FIX_ME)));
                   menuItem.clickListener = new LocationSaveMenuClickListener(launcher, mutationHolder, group, remaining, context);
                }
 

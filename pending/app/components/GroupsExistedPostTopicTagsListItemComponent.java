@@ -10,7 +10,7 @@ import com.facebook.litho.annotations.Comparable;
  * selectedTopicName is missing or empty.
  */
 public final class GroupsExistedPostTopicTagsListItemComponent extends Component {
-  public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsExistedPostTopicTagsListItemComponentSpec");
+  public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsExistedPostTopicTagsListItemComponentSpec");
   @Comparable(type = 13)
   public TopicTagSelectionHandler listener;
   @Comparable(type = 13)
@@ -30,13 +30,13 @@ public final class GroupsExistedPostTopicTagsListItemComponent extends Component
       return null;
     }
     String tagId = model.AA9(242);
-    if (StringUtil.isNullOrEmpty(tagId)) {
+    if (StringUtil.isEmpty(tagId)) {
       return null;
     }
     String tagName = model.AA9(321);
     // selectedTopicName must be non-null because it is both the radio group key and the value
     // compared against tagId.
-    if (StringUtil.isNullOrEmpty(tagName) || str == null) {
+    if (StringUtil.isEmpty(tagName) || str == null) {
       return null;
     }
     CheckBoxComponentBuilder checkBoxComponentBuilder = new CheckBoxComponentBuilder(componentContext);
@@ -72,7 +72,7 @@ public final class GroupsExistedPostTopicTagsListItemComponent extends Component
       // tagId is read again from the current model at click time. A null or empty id makes the
       // click do nothing.
       String tagId = model.AA9(242);
-      if (!StringUtil.isNullOrEmpty(tagId)) {
+      if (!StringUtil.isEmpty(tagId)) {
         GroupsEditOnePostTopicTagFragmentV2 groupsEditOnePostTopicTagFragmentV2 = selectionHandler.fragment;
         // selectionChanged is set before selectTopic runs.
         groupsEditOnePostTopicTagFragmentV2.selectionChanged = true;

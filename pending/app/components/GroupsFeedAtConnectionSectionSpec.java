@@ -227,7 +227,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     SyncStateHolder headerState = headerSpec;
     CheckoutPropKey propKey = feedContext;
     int contextType = feedContextType;
-    MallStyleProvider styleProvider = (MallStyleProvider) ServiceLocator.getScoped(13, 34256, injector);
+    MallStyleProvider styleProvider = (MallStyleProvider) ServiceLocator.getInstance(13, 34256, injector);
     // For this one context type the style provider supplies the value; for every other type the
     // feedContext prop passes through.
     populatedContext.put(CheckoutPropKey.class, contextType == 2097203 ? styleProvider.getStyle(contextType) : propKey);
@@ -315,7 +315,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     StateValue isRendered = new SimpleStateValue();
     StateValue tailLoadChangeInfo = new SimpleStateValue();
     StateValue storyIdsWithHeightCached = new SimpleStateValue();
-    GatekeeperStore2 config = (GatekeeperStore2) ServiceLocator.getScoped(9, 9875, injector);
+    GatekeeperStore2 config = (GatekeeperStore2) ServiceLocator.getInstance(9, 9875, injector);
     cacheKey.set(new ConnectionHandler());
     isStoryHoisted.set(new AtomicBoolean(false));
     autoPaginate.set(new AtomicBoolean(false));
@@ -669,7 +669,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         GroupsFeedAtConnectionSectionSpec section = (GroupsFeedAtConnectionSectionSpec) (Object) dispatcher;
         String groupId = section.groupId;
         StoryCache storyCache = section.storyCache;
-        GroupMallLogger logger = (GroupMallLogger) ServiceLocator.getScoped(3, 10469, injector);
+        GroupMallLogger logger = (GroupMallLogger) ServiceLocator.getInstance(3, 10469, injector);
         logger.logGroupMallConsumptionDepth(feedUnit, groupId);
         if (storyCache != null) {
           if (feedUnit instanceof GroupCommerceMallGridViewItemData) {
@@ -691,7 +691,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
       }
       case -1932591986: {
         FeedUnit feedUnit = (FeedUnit) handler.params[1];
-        GroupMallLogger mallLogger = (GroupMallLogger) ServiceLocator.getScoped(3, 10469, injector);
+        GroupMallLogger mallLogger = (GroupMallLogger) ServiceLocator.getInstance(3, 10469, injector);
         if (GroupMallAdUtils.isMallAd(feedUnit)) {
           mallLogger.clearGroupMallCachedAd();
           return null;
@@ -734,11 +734,11 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         OverrideHandler overrideHandler = section.overrideHandler;
         FeedUnitLayoutFactory layoutFactory = overrideHandler;
         ScopedProvider scopedProvider = injector;
-        GroupMallHelper helper = (GroupMallHelper) ServiceLocator.getScoped(8, 10470, scopedProvider);
-        StringResolver actorResolver = (StringResolver) ServiceLocator.getScoped(5, 9723, scopedProvider);
-        GatekeeperStore2 gatekeepers = (GatekeeperStore2) ServiceLocator.getScoped(9, 9875, scopedProvider);
-        MallLayoutFactories layoutFactories = (MallLayoutFactories) ServiceLocator.getScoped(6, 10471, scopedProvider);
-        MallAdsGate mallAdsGate = (MallAdsGate) ServiceLocator.getScoped(12, 8621, scopedProvider);
+        GroupMallHelper helper = (GroupMallHelper) ServiceLocator.getInstance(8, 10470, scopedProvider);
+        StringResolver actorResolver = (StringResolver) ServiceLocator.getInstance(5, 9723, scopedProvider);
+        GatekeeperStore2 gatekeepers = (GatekeeperStore2) ServiceLocator.getInstance(9, 9875, scopedProvider);
+        MallLayoutFactories layoutFactories = (MallLayoutFactories) ServiceLocator.getInstance(6, 10471, scopedProvider);
+        MallAdsGate mallAdsGate = (MallAdsGate) ServiceLocator.getInstance(12, 8621, scopedProvider);
         ConcurrentSkipListSet storyIdsWithHeightCached = section.sectionState.storyIdsWithHeightCached;
         boolean isAdShown;
         // A story counts toward the ad height cache only when hoisting is on, its id is non-empty
@@ -811,8 +811,8 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
                   if (viewerContext != null) {
                     String viewerUserId = viewerContext.mUserId;
                     String currentUserId = helper.currentUserId;
-                    if (StringUtil.isEqual(viewerUserId, currentUserId)
-                        && StringUtil.isEqual(currentUserId, actorinfo.deepLink)) {
+                    if (StringUtil.areEqual(viewerUserId, currentUserId)
+                        && StringUtil.areEqual(currentUserId, actorinfo.deepLink)) {
                       GroupMallHelper.attachMallInfo(helper, (GraphQLStory) storyProps.story, viewerContext, actorinfo);
                       break mallInfo;
                     }
@@ -824,7 +824,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
                   helper.currentUserId = actorinfo.deepLink;
                   String loggedInUserId = (String) helper.userIdProvider.get();
                   String currentUserId = helper.currentUserId;
-                  if (StringUtil.isEqual(loggedInUserId, currentUserId)) {
+                  if (StringUtil.areEqual(loggedInUserId, currentUserId)) {
                     ViewerContext newViewerContext = helper.viewerContext = helper.viewerContextProvider.getViewerContext();
                     GroupMallHelper.attachMallInfo(helper, (GraphQLStory) storyProps.story, newViewerContext, actorinfo);
                   } else if (actorinfo.isOpenable) {
@@ -841,7 +841,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
                   // Without a deep link, info is attached for the logged-in user only when that
                   // user has no pages and the story's actor is someone else.
                   if (user != null && !(user.pageCount > 0)
-                      && actor != null && !StringUtil.isEqual(actor.getId(), (String) helper.userIdProvider.get())) {
+                      && actor != null && !StringUtil.areEqual(actor.getId(), (String) helper.userIdProvider.get())) {
                     helper.viewerContext = helper.viewerContextProvider.getViewerContext();
                     helper.currentUserId = (String) helper.userIdProvider.get();
                     ViewerContext viewerContext = helper.viewerContext;
@@ -896,8 +896,8 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         String groupId = section.groupId;
         int loadingStyle = section.loadingStyle;
         ScopedProvider sectionInjector = section.injector;
-        GatekeeperStore2 config = (GatekeeperStore2) ServiceLocator.getScoped(9, 9875, sectionInjector);
-        APAProviderShape0S0000000 loggerProvider = (APAProviderShape0S0000000) ServiceLocator.getScoped(10, 25702, sectionInjector);
+        GatekeeperStore2 config = (GatekeeperStore2) ServiceLocator.getInstance(9, 9875, sectionInjector);
+        APAProviderShape0S0000000 loggerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(10, 25702, sectionInjector);
         final PaginationLoggingKey key = new PaginationLoggingKey(groupId, loadingStyle, config, loggerProvider);
 
         // One logging handler is kept per key in the scoped context, so repeated pagination events
@@ -907,8 +907,8 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
           String handlerGroupId = section.groupId;
           int handlerLoadingStyle = section.loadingStyle;
           ScopedProvider handlerInjector = section.injector;
-          GatekeeperStore2 handlerConfig = (GatekeeperStore2) ServiceLocator.getScoped(9, 9875, handlerInjector);
-          APAProviderShape0S0000000 handlerProvider = (APAProviderShape0S0000000) ServiceLocator.getScoped(10, 25702, handlerInjector);
+          GatekeeperStore2 handlerConfig = (GatekeeperStore2) ServiceLocator.getInstance(9, 9875, handlerInjector);
+          APAProviderShape0S0000000 handlerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(10, 25702, handlerInjector);
           if (StringUtil.isEmpty(handlerGroupId)) {
             Logger3.error("GroupsFeedAtConnectionSectionSpec",
                 "groupId null in onCreatePaginationLoggingEventHandler");
@@ -931,7 +931,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         Integer type = editEvent.type;
         FeedUnit feedUnit = editEvent.feedUnit;
         FeedUnitEditHandler feedUnitEditHandler =
-            (FeedUnitEditHandler) ServiceLocator.getScoped(1, 16959, injector);
+            (FeedUnitEditHandler) ServiceLocator.getInstance(1, 16959, injector);
         // Type 0 carries EditPostParams and type 1 a Boolean. Both expect the unit to be a
         // GraphQLStory; other types are ignored.
         switch (type) {
@@ -948,9 +948,9 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         FeedUnit feedUnit = (FeedUnit) handler.params[1];
         String groupId = ((GroupsFeedAtConnectionSectionSpec) (Object) dispatcher).groupId;
         ScopedProvider scopedProvider = injector;
-        ImpressionTracker impressionTracker = (ImpressionTracker) ServiceLocator.getScoped(15, 26618, scopedProvider);
-        SeeMoreTracker seeMoreTracker = (SeeMoreTracker) ServiceLocator.getScoped(0, 26300, scopedProvider);
-        GroupMallLogger mallLogger = (GroupMallLogger) ServiceLocator.getScoped(3, 10469, scopedProvider);
+        ImpressionTracker impressionTracker = (ImpressionTracker) ServiceLocator.getInstance(15, 26618, scopedProvider);
+        SeeMoreTracker seeMoreTracker = (SeeMoreTracker) ServiceLocator.getInstance(0, 26300, scopedProvider);
+        GroupMallLogger mallLogger = (GroupMallLogger) ServiceLocator.getInstance(3, 10469, scopedProvider);
 
         // Grid children are tracked one by one. Mall ads are logged for impression and brand
         // safety but are not added to the impression tracker.
@@ -1002,13 +1002,13 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         int loadingStyle = section.loadingStyle;
         Component footerComponent = section.footerComponent;
         ScopedProvider scopedProvider = injector;
-        GatekeeperStore2 config = (GatekeeperStore2) ServiceLocator.getScoped(9, 9875, scopedProvider);
-        DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getScoped(11, 9234, scopedProvider);
-        TailLoaderConfig tailLoaderConfig = (TailLoaderConfig) ServiceLocator.getScoped(14, 10169, scopedProvider);
-        SpacingConfig spacingConfig = (SpacingConfig) ServiceLocator.getScoped(7, 10197, scopedProvider);
-        NavBarHelper navBarHelper = (NavBarHelper) ServiceLocator.getScoped(4, 10245, scopedProvider);
-        GroupMallHelperSpec groupMallHelper = (GroupMallHelperSpec) ServiceLocator.getScoped(2, 10464, scopedProvider);
-        GroupMallLogger mallLogger = (GroupMallLogger) ServiceLocator.getScoped(3, 10469, scopedProvider);
+        GatekeeperStore2 config = (GatekeeperStore2) ServiceLocator.getInstance(9, 9875, scopedProvider);
+        DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getInstance(11, 9234, scopedProvider);
+        TailLoaderConfig tailLoaderConfig = (TailLoaderConfig) ServiceLocator.getInstance(14, 10169, scopedProvider);
+        SpacingConfig spacingConfig = (SpacingConfig) ServiceLocator.getInstance(7, 10197, scopedProvider);
+        NavBarHelper navBarHelper = (NavBarHelper) ServiceLocator.getInstance(4, 10245, scopedProvider);
+        GroupMallHelperSpec groupMallHelper = (GroupMallHelperSpec) ServiceLocator.getInstance(2, 10464, scopedProvider);
+        GroupMallLogger mallLogger = (GroupMallLogger) ServiceLocator.getInstance(3, 10469, scopedProvider);
         GroupsSectionState state = section.sectionState;
         ConnectionHandler cacheKey = state.connectionHandler;
         AtomicBoolean isStoryHoisted = state.isStoryHoisted;
@@ -1137,7 +1137,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
               // With no edges at all, the bottom margin spans the display width minus 24 dp in
               // pixels. For example, at 3x density a width of 1080 gives 1080 − 72 = 1008.
               if (feedUnitEdges == null) {
-                footerBottomMargin = displayConfig.getWidth() - SizeConverter.toPx(24.0F);
+                footerBottomMargin = displayConfig.getWidth() - SizeConverter.dpToPx(24.0F);
               }
               footerBuilder = buildBottomSection(c, 0, footerBottomMargin);
               treeBuilder.add(footerBuilder);

@@ -111,7 +111,7 @@ public final class GroupsFlaggedMemberPostComponent extends Component {
     }
     feedComponent.integrityProvider = provider;
     // The story is embedded and read-only, so its own feed actions are not offered here.
-    feedComponent.storyProps = StoryProps.create(content.getStoryField(3));
+    feedComponent.storyProps = StoryProps.of(content.getStoryField(3));
     feedComponent.embedded = true;
     feedComponent.readOnly = true;
     rootRC.addChildComponent(feedComponent);
@@ -163,8 +163,8 @@ public final class GroupsFlaggedMemberPostComponent extends Component {
     GSTModelShapeCommon postStory = component.flaggedContent;
     String removingPostUserName = component.actorId;
     ScopedProvider scopedProvider = this.dependencies;
-    ReportMutationHelper reportHelper = (ReportMutationHelper) ServiceLocator.resolve(1, 10178, scopedProvider);
-    ExecutorService executorService = (ExecutorService) ServiceLocator.resolve(0, 34310, scopedProvider);
+    ReportMutationHelper reportHelper = (ReportMutationHelper) ServiceLocator.getInstance(1, 10178, scopedProvider);
+    ExecutorService executorService = (ExecutorService) ServiceLocator.getInstance(0, 34310, scopedProvider);
     GraphQLStory graphQLStory = postStory.getStoryField(3);
     DialogBuilder alertDialogBuilder = new AlertDialogBuilder3(c.androidContext);
     GraphQLEntGroupReportableType reportableType = postStory.getReportableType();

@@ -25,7 +25,7 @@ public final class GroupsFlaggedMemberPostsFragment extends BaseFbFragment {
     public final void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
-        this.controller = EnforcementController.getInstance(serviceLocator);
+        this.controller = EnforcementController.get(serviceLocator);
         this.mallControllerFactory = new MallControllerFactory(serviceLocator);
         this.perfLogger = PerfLogger.getInstance(serviceLocator);
         // The marker is fetched and tagged here, before show is called at the end of this method.

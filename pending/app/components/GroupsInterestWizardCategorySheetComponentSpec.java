@@ -53,7 +53,7 @@ public final class GroupsInterestWizardCategorySheetComponentSpec {
           GroupsInterestWizardCategoryButtonComponent
               .create(c)
               .key(
-                  StringUtil2.keyFor(
+                  StringUtil2.concat(
                       categoryKey,
                       selectionState.selectedKeys.containsKey(categoryKey)))
               .category(category)
@@ -99,7 +99,7 @@ public final class GroupsInterestWizardCategorySheetComponentSpec {
         builder.child(
             GroupsInterestWizardSubCategoryButtonComponent
                 .create(c)
-                .key(StringUtil2.keyFor(
+                .key(StringUtil2.concat(
                     subcategoryKey,
                     selectionState.selectedKeys.containsKey(subcategoryKey)))
                 .label(subcategory.AA9(321))

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * re-creations.
  */
 public final class GroupsInterestWizardPromoCardComponent extends Component {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabInterestWizardPromoCardWithPillsUnitSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsTabInterestWizardPromoCardWithPillsUnitSpec");
     @Comparable(type = 3)
     public int mPosition;
     @Comparable(type = 13)
@@ -43,11 +43,11 @@ public final class GroupsInterestWizardPromoCardComponent extends Component {
         // The card is shown only with a title, a body and at least one pill.
         boolean bool = true;
         if (object != null) {
-            Object titleModel = GSTModelShape1S0000000.A3C((GraphModel) object, -368725456, 210, 211, 264849954);
-            if (titleModel != null && !StringUtil.isNullOrEmpty(GSTModelShape1S0000000.A4L((GraphModel) titleModel, 92))) {
-                Object bodyModel = GSTModelShape1S0000000.A39((GraphModel) object, -368725456, 196, 264849954);
-                if (bodyModel != null && !StringUtil.isNullOrEmpty(GSTModelShape1S0000000.A4L((GraphModel) bodyModel, 90))) {
-                    GSTModelShape1S0000000 localGraphQLStoryAttachment = GSTModelShape1S0000000.A1q((GraphModel) object, -368725456, 1722, 264849954);
+            Object titleModel = GSTModelShape1S0000000.A0g((GraphModel) object, -368725456, 210, 211, 264849954);
+            if (titleModel != null && !StringUtil.isEmpty(GSTModelShape1S0000000.A4L((GraphModel) titleModel, 92))) {
+                Object bodyModel = GSTModelShape1S0000000.A0m((GraphModel) object, -368725456, 196, 264849954);
+                if (bodyModel != null && !StringUtil.isEmpty(GSTModelShape1S0000000.A4L((GraphModel) bodyModel, 90))) {
+                    GSTModelShape1S0000000 localGraphQLStoryAttachment = GSTModelShape1S0000000.A1p((GraphModel) object, -368725456, 1722, 264849954);
                     if (localGraphQLStoryAttachment != null) {
                         GSTModelShape1S0000000 localGraphQLProfile = localGraphQLStoryAttachment.A9t(520);
                         if (localGraphQLProfile != null) {
@@ -74,7 +74,7 @@ public final class GroupsInterestWizardPromoCardComponent extends Component {
         // The title is read with the same arguments as the visibility check above, so it is
         // non-empty here.
         SectionHeaderBuilder header = SectionHeaderBuilder.create(paramComponentContext)
-                .setTitle(GSTModelShape1S0000000.A4L((GraphModel) GSTModelShape1S0000000.A3C((GraphModel) object, -368725456, 210, 211,
+                .setTitle(GSTModelShape1S0000000.A4L((GraphModel) GSTModelShape1S0000000.A0g((GraphModel) object, -368725456, 210, 211,
                 264849954), 92));
         header.setHierarchyLevel(HierarchyLevel.LEVEL_2);
         header.setMarginDp(Edge.BOTTOM, 10.0F);
@@ -83,7 +83,7 @@ public final class GroupsInterestWizardPromoCardComponent extends Component {
         header.prepare();
         container.child(header.build(CALLER_CONTEXT));
         BadgeIconBuilder body = BadgeIconFactory.create(paramComponentContext).setHierarchyLevel(TextLevel.LEVEL_2);
-        body.name = GSTModelShape1S0000000.A4L((GraphModel) GSTModelShape1S0000000.A39((GraphModel) object, -368725456, 196, 264849954), 90);
+        body.name = GSTModelShape1S0000000.A4L((GraphModel) GSTModelShape1S0000000.A0m((GraphModel) object, -368725456, 196, 264849954), 90);
         TextPropsBuilder textProps = TextProps.newBuilder();
         textProps.colorToken = ColorToken.SECONDARY_TEXT;
         body.setTextStyle(textProps);
@@ -136,7 +136,7 @@ public final class GroupsInterestWizardPromoCardComponent extends Component {
                 GroupsInterestWizardPromoCardComponent component = (GroupsInterestWizardPromoCardComponent) (Object) dispatcher;
                 // The logger comes from this component's scope, while the flag comes from the
                 // dispatching component's state.
-                ImpressionLogger localImpressionLogger = (ImpressionLogger) ServiceLocator.getScoped(0, 10329, this.injectionScope);
+                ImpressionLogger localImpressionLogger = (ImpressionLogger) ServiceLocator.getInstance(0, 10329, this.injectionScope);
                 // Log the impression only once per component state.
                 if (!component.stateContainer.hasLoggedImpression.getAndSet(true)) {
                     localImpressionLogger.logImpression(localPillsModel, "impression");
@@ -144,7 +144,7 @@ public final class GroupsInterestWizardPromoCardComponent extends Component {
             }
             return null;
         }
-        ComponentHelper.dispatchDefaultEvent((ComponentContext) paramComponentEventLog.params[0], (ComponentEvent) paramobject);
+        ComponentHelper.dispatchEvent((ComponentContext) paramComponentEventLog.params[0], (ComponentEvent) paramobject);
         return null;
     }
 

@@ -11,7 +11,7 @@ import com.facebook.common.callercontext.CallerContext;
 public final class GroupsInterestWizardSubCategoryButtonComponentSpec {
   static {
     // Runs once when the class loads. The result is discarded.
-    CallerContext.A0A("GroupsInterestWizardSubCategoryButtonComponentSpec");
+    CallerContext.fromTag("GroupsInterestWizardSubCategoryButtonComponentSpec");
   }
 
   @OnCreateLayout

@@ -37,7 +37,7 @@ public final class GroupsInvitedMemberListSection extends Section {
    */
   public final SectionTree2 createChildren(SectionContext c) {
     FetchResult3 data = inviteeData;
-    ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
+    ComponentTreeBuilder2 builder = SectionTree2.create();
     GroupsInvitedDataFetchSection fetchSection = new GroupsInvitedDataFetchSection(c.context);
     fetchSection.query = data;
     fetchSection.fetchHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
@@ -128,7 +128,7 @@ public final class GroupsInvitedMemberListSection extends Section {
         return first != null && second != null
             && first.AAA(60) == second.AAA(60)
             && first.AAA(262) == second.AAA(262)
-            && StringUtil.equal(first.AA9(321), second.AA9(321));
+            && StringUtil.areEqual(first.AA9(321), second.AA9(321));
       }
 
       // Item identity is string 242 alone. Any null model means not the same item.
@@ -137,7 +137,7 @@ public final class GroupsInvitedMemberListSection extends Section {
         GSTModelShape1S0000000 first = (GSTModelShape1S0000000) pair.previousItem;
         GSTModelShape1S0000000 second = (GSTModelShape1S0000000) pair.nextItem;
         return first != null && second != null
-            ? StringUtil.equal(first.AA9(242), second.AA9(242))
+            ? StringUtil.areEqual(first.AA9(242), second.AA9(242))
             : false;
       }
 
@@ -153,7 +153,7 @@ public final class GroupsInvitedMemberListSection extends Section {
         String sectionKey = groupsInvitedMemberListSection.key;
         // Looked up on every fetch event, though only the explanation link uses it.
         ActivityLauncher launcher = (ActivityLauncher) ServiceLocator.getInstance(0, 11155, injector);
-        ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         switch (state.ordinal()) {
           // States 0 and 1 show a single loading component.
           case 0:

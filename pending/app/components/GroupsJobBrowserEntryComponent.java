@@ -156,7 +156,7 @@ public final class GroupsJobBrowserEntryComponent extends Component {
                 }
                 return null;
             }
-            ComponentHelper.dispatchError((LayoutContext) handler.params[0], (ErrorEvent) event);
+            ComponentHelper.dispatchEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
             return null;
         }
         ClickEvent click = (ClickEvent) event;

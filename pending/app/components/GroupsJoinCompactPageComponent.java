@@ -36,14 +36,14 @@ public final class GroupsJoinCompactPageComponent extends Component {
     public GroupsYouShouldCreateModel storyProps;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GroupsSuggestionHolder suggestionProps;
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsYouShouldJoinCompactPageComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsYouShouldJoinCompactPageComponentSpec");
 
     /**
      * Returns null for null or empty text. Callers pass the result straight to addChild, so a
      * missing subtitle needs no check there.
      */
     private static ComponentBuilderCBuilderShape2_0S0300000 createSubtitleComponent(RenderContext componentContext, String str) {
-        if (StringUtil.isNullOrEmpty(str)) {
+        if (StringUtil.isEmpty(str)) {
             return null;
         }
         ComponentBuilderCBuilderShape2_0S0300000 componentBuilderCBuilderShape2_0S0300000 = TextComponentBuilder.create(componentContext);
@@ -51,7 +51,7 @@ public final class GroupsJoinCompactPageComponent extends Component {
         componentBuilderCBuilderShape2_0S0300000.A1h(14.0f, 6);
         componentBuilderCBuilderShape2_0S0300000.A1i(1, 1);
         componentBuilderCBuilderShape2_0S0300000.A1k(RobotoTypefaces.create(componentContext.androidContext, FontFamily.DEFAULT, FontWeight.REGULAR, null));
-        componentBuilderCBuilderShape2_0S0300000.A1i(ColorResolver.resolveColor(componentContext.androidContext, ColorToken.SECONDARY_TEXT), 2);
+        componentBuilderCBuilderShape2_0S0300000.A1i(ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT), 2);
         componentBuilderCBuilderShape2_0S0300000.A1u(str);
         componentBuilderCBuilderShape2_0S0300000.A1m(TextUtils.TruncateAt.END);
         return componentBuilderCBuilderShape2_0S0300000;
@@ -113,7 +113,7 @@ public final class GroupsJoinCompactPageComponent extends Component {
         if (groupsJoinPolicy.isJoinable(joinState == GraphQLGroupJoinState.MEMBER, visibility)) {
             memberAvatars = null;
         } else {
-            GQLTypeModelWTreeShape1S0000000 membersModel = GQLTypeModelWTreeShape2S0100000.A00((StoryLike) groupsSuggestionHolder.payload, -666590892).AML(187);
+            GQLTypeModelWTreeShape1S0000000 membersModel = GQLTypeModelWTreeShape2S0100000.isType((StoryLike) groupsSuggestionHolder.payload, -666590892).AML(187);
             memberAvatars = null;
             if (membersModel != null) {
                 ImmutableList members = membersModel.AMM(236);

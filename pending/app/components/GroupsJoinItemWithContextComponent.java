@@ -32,7 +32,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
      * One caller context is shared by every image request this component makes: the cover, the
      * facepile and the single fallback avatar.
      */
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsYouShouldJoinItemWithContextComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsYouShouldJoinItemWithContextComponentSpec");
 
     /**
      * The payload is cast only after it passes the A02 check with -666590892. Any other payload
@@ -54,7 +54,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
         GraphQLTextWithEntities titleEntities;
         String titleText;
         GQLTypeModelWTreeShape1S0000000 profileModel = getProfileModel(suggestionProps);
-        if (profileModel != null && (titleEntities = profileModel.AMG(68)) != null && !StringUtil.isNullOrEmpty(titleText = titleEntities.AKe())) {
+        if (profileModel != null && (titleEntities = profileModel.AMG(68)) != null && !StringUtil.isEmpty(titleText = titleEntities.AKe())) {
             return titleText;
         }
         return null;
@@ -130,7 +130,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
                     GraphQLTextWithEntities ctaEntities = firstCta.AMG(256);
                     if (ctaEntities != null) {
                         String text = ctaEntities.AKe();
-                        if (!StringUtil.isNullOrEmpty(text)) {
+                        if (!StringUtil.isEmpty(text)) {
                             ctaString = text;
                         }
                     }
@@ -209,7 +209,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
                     } else {
                         str2 = null;
                     }
-                    if (!StringUtil.isNullOrEmpty(str2)) {
+                    if (!StringUtil.isEmpty(str2)) {
                         ComponentBuilderCBuilderShape0_0S0300000 createImage2 = ImageComponent.create(componentContext);
                         // This reuses the builder from the cover image, so caller context and URI
                         // are set again before this build.

@@ -27,9 +27,9 @@ public final class GroupsJoinLogger {
    * is shared by every caller.
    */
   private GroupsJoinLogger(InjectorContext injector) {
-    FunnelLoggerImpl.A01(injector);
-    this.analyticsClient = AnalyticsClientModule.A04(injector);
-    this.loggedInUserProvider = PreloadHelper.provideLoggedInUserId(injector);
+    FunnelLoggerImpl.getInstance(injector);
+    this.analyticsClient = AnalyticsClientModule.provide(injector);
+    this.loggedInUserProvider = PreloadHelper.getUserIdProvider(injector);
   }
 
   /**
@@ -40,7 +40,7 @@ public final class GroupsJoinLogger {
   public static final GroupsJoinLogger get(InjectorContext injector) {
     if (getInstance == null) {
       synchronized (GroupsJoinLogger.class) {
-        ScopeGuard scopeGuard = ScopeGuard.acquire(getInstance, injector);
+        ScopeGuard scopeGuard = ScopeGuard.enter(getInstance, injector);
         if (scopeGuard != null) {
           try {
             getInstance = new GroupsJoinLogger(injector.getApplicationInjector());

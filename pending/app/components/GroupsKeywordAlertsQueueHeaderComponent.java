@@ -82,7 +82,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
 
                         outerLayoutBuilder.child(space);
 
-                        ComponentBuilderCBuilderShape0_0S0100000 loadingRow = LoadingRowSpec.createBuilder(componentContext);
+                        ComponentBuilderCBuilderShape0_0S0100000 loadingRow = LoadingRowSpec.create(componentContext);
                         LoadingRowSpec spec = (LoadingRowSpec) loadingRow.A00;
                         spec.title = title;
                         spec.color = R.color.group_screen_feed_tab_list_header_color;
@@ -97,7 +97,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
                         // The handler is chosen at render time: approval opens the invite flow and
                         // otherwise HeaderActions handles the model. Changing approvalEnabled
                         // needs a new render to switch it.
-                        loadingRow.A04(approvalEnabled ? ComponentHelper.createEventHandler(GroupsKeywordAlertsQueueHeaderComponent.class, componentContext, -1005923609, new Object[]{componentContext}) : ComponentHelper.createEventHandler(GroupsKeywordAlertsQueueHeaderComponent.class, componentContext, -329845694, new Object[]{componentContext}));
+                        loadingRow.A04(approvalEnabled ? ComponentHelper.newEventHandler(GroupsKeywordAlertsQueueHeaderComponent.class, componentContext, -1005923609, new Object[]{componentContext}) : ComponentHelper.newEventHandler(GroupsKeywordAlertsQueueHeaderComponent.class, componentContext, -329845694, new Object[]{componentContext}));
                         outerLayoutBuilder.child((LoadingRowSpec) loadingRow.A00);
 
                         return outerLayoutBuilder.target;
@@ -115,7 +115,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
                 GroupsKeywordAlertsQueueHeaderComponent component = (GroupsKeywordAlertsQueueHeaderComponent) componentEvent2.component;
                 ComponentContext eventContext = (ComponentContext) componentEvent2.args[0];
                 GSTModelShape1S0000000 model = component.headerModel;
-                GroupInviteLauncher launcher = (GroupInviteLauncher) ServiceLocator.getService(0, 10544, injector);
+                GroupInviteLauncher launcher = (GroupInviteLauncher) ServiceLocator.getInstance(0, 10544, injector);
                 Context androidContext = eventContext.androidContext;
                 // This path is reached only through the handler that render attached after finding
                 // step 476 present in the header model.
@@ -129,7 +129,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
                 HeaderActions.handle((ComponentContext) componentEvent2.args[0], ((GroupsKeywordAlertsQueueHeaderComponent) (componentEvent2.component)).headerModel);
                 break;
             case -1048037474:
-                ComponentHelper.onEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
                 break;
         }
         return null;

@@ -45,13 +45,13 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
      * label that the click log records: "badge_icon", "text", "facepile" or "see_all".
      */
     private static ComponentEvent2 createComponentKey(ComponentContext2 componentContext, String source) {
-        return ComponentHelper.newEvent(GroupsMemberBadgeInfoComponentSpec.class, componentContext, -1351902487, new Object[]{componentContext, source});
+        return ComponentHelper.newEventHandler(GroupsMemberBadgeInfoComponentSpec.class, componentContext, -1351902487, new Object[]{componentContext, source});
     }
 
     public final Component buildComponent(ComponentContext2 componentContext) {
         GSTModelShape1S0000000 badgeNode = this.badgeNode;
         // Screen width is needed to cap the description width below.
-        DisplayConfig screenMetrics = (DisplayConfig) ServiceLocator.getService(3, 9234, this.serviceScope);
+        DisplayConfig screenMetrics = (DisplayConfig) ServiceLocator.getInstance(3, 9234, this.serviceScope);
         // Three things must all hold: a tag tree, a tag name, and a tag type other than
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE. If any check fails, showTags stays false.
         GSTModelShape1S0000000 tag = badgeNode.A9t(130);
@@ -258,9 +258,9 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
             GraphQLGroupAdminType adminType = componentScope.adminType;
             boolean isForSaleGroup = componentScope.isForSaleGroup;
             ScopedProvider scope = this.serviceScope;
-            IntentFactory intentFactory = (IntentFactory) ServiceLocator.getService(1, 10128, scope);
-            GroupsJoinLogger groupsJoinLogger = (GroupsJoinLogger) ServiceLocator.getService(0, 10593, scope);
-            GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getService(2, 9875, scope);
+            IntentFactory intentFactory = (IntentFactory) ServiceLocator.getInstance(1, 10128, scope);
+            GroupsJoinLogger groupsJoinLogger = (GroupsJoinLogger) ServiceLocator.getInstance(0, 10593, scope);
+            GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getInstance(2, 9875, scope);
             String groupFeedId = badgeNode.AA9(224);
             String inlineFeedPreviewStyle = ((GraphQLModel) badgeNode).getStringValue(1342220512);
             GraphQLGroupMemberTagType tagType = (GraphQLGroupMemberTagType) ((GraphQLModel) badgeNode)
@@ -315,8 +315,8 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
                             "groupMembership?group_feed_id=%s&group_admin_type=%s&section_type=%s&section_extra_info=%s"),
                             groupFeedId, null, SectionType.BADGE_HOLDERS.mSectionKey, tagType.toString());
                     ScopedProvider intentScope = intentFactory.scope;
-                    intent = ((IntentResolver) ServiceLocator.getService(1, 33175, intentScope))
-                            .getIntentForUri((Context) ServiceLocator.getService(2, 41298, intentScope), format);
+                    intent = ((IntentResolver) ServiceLocator.getInstance(1, 33175, intentScope))
+                            .getIntentForUri((Context) ServiceLocator.getInstance(2, 41298, intentScope), format);
                     intent.putExtra("groups_members_tab_entry_point", tooltipEntryPoint);
                     // Both badge member-list queries are prefetched before the activity starts,
                     // each with a 30-day duration argument.
@@ -342,6 +342,6 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
 
     static {
         // Both image loads in buildComponent use this caller context.
-        CALLER_CONTEXT = CallerContext.A0A("GroupsMemberBadgeInfoComponentSpec");
+        CALLER_CONTEXT = CallerContext.fromTag("GroupsMemberBadgeInfoComponentSpec");
     }
 }

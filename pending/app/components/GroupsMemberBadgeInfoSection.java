@@ -106,7 +106,7 @@ public final class GroupsMemberBadgeInfoSection extends Section {
                 // When A9z(2) is null, the full badge component is built from this node. When it
                 // is present, the Jade component renders it instead. That component dereferences
                 // A9z(2) without a check and depends on this routing.
-                if (nameGSTModel.A9z(2) == null) {
+                if (nameGSTModel.getCardModel(2) == null) {
                     GroupsMemberBadgeInfoComponentSpec component = new GroupsMemberBadgeInfoComponentSpec(((ComponentContext2) c).androidContext);
                     ComponentContext2 componentContext = new ComponentContext2(c);
                     Component parentComponent = componentContext.parentComponent;

@@ -15,7 +15,7 @@ public final class GroupsMemberListItemComponent extends Component {
     /**
      * Shared CallerContext passed to every build call in this class.
      */
-    public static final CallerContext callerContext = CallerContext.A0A("GroupsMemberListItemComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("GroupsMemberListItemComponentSpec");
 
     @Comparable(type = 13)
     public GSTModelShape1S0000000 memberItem;
@@ -69,7 +69,7 @@ public final class GroupsMemberListItemComponent extends Component {
                 // Checks if the member is an administrator
                 boolean isAdmin = membership.A68(0) == GraphQLGroupAdminType.ADMIN;
                 boolean membershipFlag = membership.AAA(137);
-                Long time = membership.A5Y(1);
+                Long time = membership.getLongValue(1);
                 GSTModelShape1S0000000 relatedUser = (GSTModelShape1S0000000) ((GraphQLModel) membership)
                         .getModel(1198549147, GSTModelShape1S0000000.class, -1861477961);
 
@@ -168,13 +168,13 @@ public final class GroupsMemberListItemComponent extends Component {
                 MemberListLogger logger = (MemberListLogger) ServiceLocator.getInstance(0, 10636, this.injectionContext);
                 if (member != null) {
                     String memberId = member.AA9(242);
-                    if (!StringUtil.isEmptyOrNull(memberId)) {
+                    if (!StringUtil.isEmpty(memberId)) {
                         GSTModelShape1S0000000 membership = member.A9t(533);
                         if (membership != null) {
                             GSTModelShape1S0000000 group = membership.A9t(102);
                             if (group != null && group != null) {
                                 String groupIdValue = group.AA9(242);
-                                if (!StringUtil.isEmptyOrNull(groupIdValue)) {
+                                if (!StringUtil.isEmpty(groupIdValue)) {
                                     logger.logMemberClick(componentContext.androidContext, groupIdValue, memberId,
                                             ((TreeJNI) member).getTypeName(), null, Constants2.MEMBER_LIST_SOURCE,
                                             membership.AAA(113));

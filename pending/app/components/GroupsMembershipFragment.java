@@ -42,7 +42,7 @@ public final class GroupsMembershipFragment extends LifecycleFragment implements
     public final void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
-        this.sectionsHelper = ComponentTreeHolder.getInstance(serviceLocator);
+        this.sectionsHelper = ComponentTreeHolder.get(serviceLocator);
         GroupsJoinLogger.get(serviceLocator);
         this.groupId = getArguments().getString("group_feed_id");
         getArguments().get("groups_members_tab_entry_point");

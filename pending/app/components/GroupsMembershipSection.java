@@ -48,7 +48,7 @@ public final class GroupsMembershipSection extends Section {
     public final SectionTree2 resolveSection(SectionContext sectionContext) {
         MemberListParams memberListParams = this.memberListParams;
         APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25471, this.sectionsProvider);
-        ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.newBuilder();
+        ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) sectionContext).mAndroidContext);
         dataFetchSection.query = new GroupCountsQuery(provider, memberListParams.groupId);
         dataFetchSection.priority = RequestPriority2.DEFAULT;
@@ -123,7 +123,7 @@ public final class GroupsMembershipSection extends Section {
                 // This value is read once per load and passed to the player stats section as its
                 // group id.
                 String playerStatsGroupId = (String) ServiceLocator.getInstance(2, 33671, scopedProvider);
-                componentTreeBuilder = SectionTree2.newBuilder();
+                componentTreeBuilder = SectionTree2.create();
                 // This switches on the ordinal of LoadState, so reordering that enum's constants
                 // changes which state shows the spinner and which builds the list. Ordinals 0 and
                 // 1 both show the spinner, 2 builds the sections, and any other value falls

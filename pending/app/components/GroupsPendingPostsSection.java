@@ -151,7 +151,7 @@ public final class GroupsPendingPostsSection extends Section {
         } else {
             searchEnabled = false;
         }
-        ComponentTreeBuilder2 newBuilder = SectionTree2.newBuilder();
+        ComponentTreeBuilder2 newBuilder = SectionTree2.create();
         SingleComponentSectionBuilder componentBuilder;
         // The header is built only when the group model exists.
         if (gSTModelShape1S0000000 == null) {
@@ -598,7 +598,7 @@ public final class GroupsPendingPostsSection extends Section {
                 // The selection is read once per load, and each StoryItem keeps a snapshot of it
                 // through isSelected.
                 ImmutableCollection immutableCollection = section.state.selectedPostIds;
-                ComponentTreeBuilder2 newBuilder = SectionTree2.newBuilder();
+                ComponentTreeBuilder2 newBuilder = SectionTree2.create();
                 GraphQLModel group = gSTModelShape1S0000000 == null ? null : gSTModelShape1S0000000.A9t(497);
                 boolean hasSearchInput = (immutableMap == null || immutableMap.isEmpty()) ? !StringUtil.isEmpty(str) : true;
                 if (group != null) {
@@ -614,7 +614,7 @@ public final class GroupsPendingPostsSection extends Section {
                         while (it.hasNext()) {
                             // Edges whose unit is null are skipped. Every non-null unit is cast to
                             // GraphQLStory.
-                            FeedUnit feedUnit = ((GSTModelShape1S0000000) it.next()).A6y(2);
+                            FeedUnit feedUnit = ((GSTModelShape1S0000000) it.next()).getStoryField(2);
                             if (feedUnit != null) {
                                 GraphQLStory graphQLStory = (GraphQLStory) feedUnit;
                                 builder.add(new StoryItem(graphQLStory, immutableCollection.contains(graphQLStory.AMH())));
@@ -625,7 +625,7 @@ public final class GroupsPendingPostsSection extends Section {
                         connection = group.readConnection("group_pending_stories_connection", GSTModelShape1S0000000.class, 1833906227);
                         Iterator it = ((ImmutableCollection) connection.items).iterator();
                         while (it.hasNext()) {
-                            FeedUnit feedUnit = ((GSTModelShape1S0000000) it.next()).A6y(2);
+                            FeedUnit feedUnit = ((GSTModelShape1S0000000) it.next()).getStoryField(2);
                             if (feedUnit != null) {
                                 GraphQLStory graphQLStory = (GraphQLStory) feedUnit;
                                 builder.add(new StoryItem(graphQLStory, immutableCollection.contains(graphQLStory.AMH())));

@@ -25,7 +25,7 @@ public final class GroupsPeoplePickerComponent extends Component {
    * Passed to the members section header when it is built.
    */
   public static final CallerContext callerContext =
-      CallerContext.A0A("GroupsPeoplePickerComponentSpec");
+      CallerContext.fromTag("GroupsPeoplePickerComponentSpec");
 
   @Comparable(type = 10)
   public Component childComponent;

@@ -15,7 +15,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 public final class GroupsPreviewHeaderComponent extends Component {
 
   public static final CallerContext CALLER_CONTEXT
-      = CallerContext.A0A("GroupsTabGYSJPreviewHeaderComponentSpec");
+      = CallerContext.fromTag("GroupsTabGYSJPreviewHeaderComponentSpec");
 
   @com.facebook.litho.annotations.Comparable(type = 3)
   public int itemPosition;
@@ -53,7 +53,7 @@ public final class GroupsPreviewHeaderComponent extends Component {
 
     RowBuilder row = RowFactory.create(c);
     LinkBuilder link = Link.create(c);
-    ActionPropsBuilder actionProps = ActionProps.create();
+    ActionPropsBuilder actionProps = ActionProps.builder();
     actionProps.title(nTitle);
     actionProps.type(1);
     link.actionProps(actionProps);

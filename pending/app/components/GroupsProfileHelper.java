@@ -43,7 +43,7 @@ public final class GroupsProfileHelper {
                 }
             }
             else {
-                actor2 = (GraphQLUser) ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.A00(actor).A0i()).reinterpret(GraphQLUser.class, -1885602147);
+                actor2 = (GraphQLUser) ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.fromModel(actor).A0i()).reinterpret(GraphQLUser.class, -1885602147);
             }
             return UserProfileHelper.getProfileFromUser(actor2);
         }
@@ -68,7 +68,7 @@ public final class GroupsProfileHelper {
         if (GQLTypeModelWTreeShape2S0100000.A02(o, 1060661792)) {
             return ((GQLTypeModelWTreeShape2S0100000)o).AKd(6);
         }
-        Logger3.logSoftError("FeedUnitItemProfileHelper", "Should not call getGraphQLGroupFromFeedUnitItem() function bypassing in non-customized feed unit item type");
+        Logger3.report("FeedUnitItemProfileHelper", "Should not call getGraphQLGroupFromFeedUnitItem() function bypassing in non-customized feed unit item type");
         return null;
     }
 
@@ -84,7 +84,7 @@ public final class GroupsProfileHelper {
         }
         else {
             if (!GQLTypeModelWTreeShape2S0100000.A02(o, 1060661792)) {
-                Logger3.logSoftError("FeedUnitItemProfileHelper", "Should not call getProfileAsProfileForFeedUnitItem() function bypassing in non-customized feed unit item type");
+                Logger3.report("FeedUnitItemProfileHelper", "Should not call getProfileAsProfileForFeedUnitItem() function bypassing in non-customized feed unit item type");
                 return null;
             }
             groupFromFeedUnitItem = ((GQLTypeModelWTreeShape2S0100000)o).AKd(6);
@@ -104,7 +104,7 @@ public final class GroupsProfileHelper {
         }
         else {
             if (!GQLTypeModelWTreeShape2S0100000.A02(actor, -952029307)) {
-                Logger3.logSoftError("FeedUnitItemProfileHelper", "Should not call getProfileAsProfileForFeedUnitItem() function bypassing in non-customized feed unit item type");
+                Logger3.report("FeedUnitItemProfileHelper", "Should not call getProfileAsProfileForFeedUnitItem() function bypassing in non-customized feed unit item type");
                 return null;
             }
             actor2 = ((GQLTypeModelWTreeShape2S0100000)actor).AKc(2);

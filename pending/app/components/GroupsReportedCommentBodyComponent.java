@@ -29,7 +29,7 @@ import java.util.TreeSet;
  */
 public final class GroupsReportedCommentBodyComponent extends Component
 {
-  public static final CallerContext callerContext = CallerContext.A0A("GroupsReportedCommentBodyComponentSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("GroupsReportedCommentBodyComponentSpec");
   public ScopedProvider injector;
 
   @com.facebook.litho.annotations.Comparable(type=13)
@@ -121,7 +121,7 @@ public final class GroupsReportedCommentBodyComponent extends Component
           // commentProps stays null and only the snippet is shown.
           if ((list != null) && (!list.isEmpty()))
           {
-            commentProps = StoryProps.fromComment(comment);
+            commentProps = StoryProps.of(comment);
           }
         }
         break;
@@ -170,7 +170,7 @@ public final class GroupsReportedCommentBodyComponent extends Component
       spannableString = new SpannableTextBuilder(mainText);
 
       ImmutableCollection entities = sStory.AL9().AKd();
-      if (ListUtils.isNullOrEmpty(entities) == false)
+      if (ListUtils.isEmpty(entities) == false)
       {
         for (Object entityNode : entities)
         {
@@ -191,7 +191,7 @@ public final class GroupsReportedCommentBodyComponent extends Component
         ImmutableList imList = sf.AKb();
         // Icons are placed only when the list is non-empty and its first element is non-null.
         // Later null elements are skipped by the loop.
-        if ((!ListUtils.isNullOrEmpty(imList)) && (imList.get(0) != null))
+        if ((!ListUtils.isEmpty(imList)) && (imList.get(0) != null))
         {
           Iterator iterator1 = ((ImmutableCollection)sf.AKb()).iterator();
           // The TreeSet applies icons in comparator order and collapses entries that the
@@ -319,13 +319,13 @@ public final class GroupsReportedCommentBodyComponent extends Component
         if (isCommentVisitable(sStory))
         {
           ImmutableList<?> actors = sStory.AM1();
-          if (ListUtils.isNullOrEmpty(actors) == false)
+          if (ListUtils.isEmpty(actors) == false)
             if ((actors.get(0) != null) && (((GraphQLActor)actors.get(0)).AKv() != null))
               actionHandler.openProfile(sCommentKey, ((GraphQLActor)actors.get(0)).AKv());
         }
         break;
     case -1048037474:
-      ComponentHelper.dispatchError((ComponentContext)event.params[0], (ComponentEvent)instance);
+      ComponentHelper.dispatchEvent((ComponentContext)event.params[0], (ComponentEvent)instance);
     }
     return null;
   }

@@ -30,7 +30,7 @@ public final class GroupsReportedCommentsWrapperComponent extends Component {
     public String storyId;
 
     static {
-        callerContext = CallerContext.A0A("GroupsReportedCommentsWrapperComponentSpec");
+        callerContext = CallerContext.fromTag("GroupsReportedCommentsWrapperComponentSpec");
     }
 
     public GroupsReportedCommentsWrapperComponent(final Context context) {
@@ -50,7 +50,7 @@ public final class GroupsReportedCommentsWrapperComponent extends Component {
                 && (graphQLContextualComment = (GraphQLContextualComment)contextualCommentModel.A70()) != null
                 && (graphQLComment = (GraphQLComment)graphQLContextualComment.AKZ()) != null)
         {
-            final StoryProps commentProps = StoryProps.fromComment(graphQLComment);
+            final StoryProps commentProps = StoryProps.of(graphQLComment);
             final GraphQLFeedback graphQLFeedback = graphQLComment.AKk();
             final GQLTypeModelWTreeShape1S0000000 reactionSummary;
             int reactionCount;
@@ -101,7 +101,7 @@ public final class GroupsReportedCommentsWrapperComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0100000 value = null;
             // The icon button is built only when this flag is true. Otherwise a null builder is
             // passed on.
-            if (((BaseModelWithTree)story.A73(3)).AKY(-890049001, 220)) {
+            if (((BaseModelWithTree)story.getStoryField(3)).AKY(-890049001, 220)) {
                 value = IconComponent.createBuilder(componentContext);
                 value.setIntProp(2131232021, 7);
                 value.setIntProp(2130969562, 4);
@@ -130,7 +130,7 @@ public final class GroupsReportedCommentsWrapperComponent extends Component {
                 final GSTModelShape1S0000000 mStory = groupsReportedCommentsWrapperComponent.story;
                 final String mStoryId = groupsReportedCommentsWrapperComponent.storyId;
                 final KeyPlayerStatsManager keyPlayerStatsManager = (KeyPlayerStatsManager)ServiceLocator.getInstance(1, 10541, this.injector);
-                final ImmutableList<?> actors = mStory.A73(3).AM1();
+                final ImmutableList<?> actors = mStory.getStoryField(3).AM1();
                 if (actors != null && actors.get(0) != null && ((GraphQLActor)actors.get(0)).AKv() != null) {
                     keyPlayerStatsManager.openProfile(mStoryId, ((GraphQLActor)actors.get(0)).AKv());
                     return null;
@@ -138,7 +138,7 @@ public final class GroupsReportedCommentsWrapperComponent extends Component {
                 return null;
             }
             case -1048037474: {
-                ComponentHelper.dispatchError((ComponentContext)componentEvent2.params[0], (ComponentEvent)o);
+                ComponentHelper.dispatchEvent((ComponentContext)componentEvent2.params[0], (ComponentEvent)o);
                 return null;
             }
             // Opens the parent story permalink. A missing story id or comment id becomes an empty

@@ -50,7 +50,7 @@ public final class GroupsRulesEditModeSection extends Section {
 
         ImmutableList<GSTModelShape1S0000000> rulesData = this.rules;
         factory = (GraphQLServiceFactory) ServiceLocator.getInstance(0, 9797, this.dependencyProvider);
-        component = SectionTree2.builder();
+        component = SectionTree2.create();
         // rules must be non-null here; the factory always sets it through ImmutableList.copyOf.
         if (!rulesData.isEmpty()) {
             ComponentBuilder provider = ComponentBuilderProvider.create(scope);
@@ -71,7 +71,7 @@ public final class GroupsRulesEditModeSection extends Section {
                 if (parentComponent != null) {
                     componentName = parentComponent.getName();
                 }
-                key = StringFormatter.format(messagePrefix, componentName, " which is usually a mistake! If it is not, explicitly set the String 'null'");
+                key = StringFormatter.concat(messagePrefix, componentName, " which is usually a mistake! If it is not, explicitly set the String 'null'");
                 ErrorReporter3.report(ComponentType.RULES, "Component:NullKeySet", key);
                 key = "null";
             }
@@ -165,7 +165,7 @@ public final class GroupsRulesEditModeSection extends Section {
         boolean isEditMode2 = section.isEditMode;
         TemplateSelectionListener rulesSpec2 = section.rulesSpec;
         GroupsRulesFragmentHolder rulesCallback2 = section.rulesCallback;
-        ComponentTreeBuilder2 builder = SectionTree2.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
 
         // Only ordinal 2 builds anything; every other state returns an empty tree.
         if ((2 - downloadState.ordinal()) == 0) {

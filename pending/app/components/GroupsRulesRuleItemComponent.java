@@ -40,7 +40,7 @@ public final class GroupsRulesRuleItemComponent extends Component {
      * Click event carrying the from and to indices. handleEvent reads them from A02[1] and A02[2].
      */
     private static ComponentEvent2 createMoveAction(ComponentContext componentContext, int i, int i2) {
-        return ComponentHelper.A0N(GroupsRulesRuleItemComponent.class, componentContext, -1584391729, new Object[]{componentContext, Integer.valueOf(i), Integer.valueOf(i2)});
+        return ComponentHelper.newEventHandler(GroupsRulesRuleItemComponent.class, componentContext, -1584391729, new Object[]{componentContext, Integer.valueOf(i), Integer.valueOf(i2)});
     }
 
     public final Object handleEvent(ComponentEvent2 componentEvent2, Object obj) {
@@ -131,7 +131,7 @@ public final class GroupsRulesRuleItemComponent extends Component {
         int i = this.ruleIndex;
         int i2 = this.ruleCount;
         GSTModelShape1S0000000 gSTModelShape1S0000000 = this.ruleModel;
-        ImageResolver imageResolver = (ImageResolver) ServiceLocator.A06(0, 33649, this.injector);
+        ImageResolver imageResolver = (ImageResolver) ServiceLocator.getInstance(0, 33649, this.injector);
         RuleContentComponent contentComponent = new RuleContentComponent(componentContext.A09);
         Component ruleContent = contentComponent;
         ResourceResolver resourceResolver = componentContext.A0B;
@@ -149,11 +149,11 @@ public final class GroupsRulesRuleItemComponent extends Component {
         layoutProps.CMD(horizontal, padding);
         RowBuilder removeRow = null;
         // The content is clickable only in non-compact mode. Compact passes null.
-        layoutProps.A0F(z ? null : ComponentHelper.A0N(GroupsRulesRuleItemComponent.class, componentContext, 526531906, new Object[]{componentContext}));
+        layoutProps.A0F(z ? null : ComponentHelper.newEventHandler(GroupsRulesRuleItemComponent.class, componentContext, 526531906, new Object[]{componentContext}));
         layoutProps.Ams(1.0f);
-        RowBuilder root = ComponentBuilderFactory2.A00(componentContext);
+        RowBuilder root = ComponentBuilderFactory2.create(componentContext);
         root.A0S(2130969568);
-        ColumnBuilder column = ColumnFactory.A00(componentContext);
+        ColumnBuilder column = ColumnFactory.create(componentContext);
         column.A1n(Alignment.A03);
         column.A0J(100.0f);
         RowBuilder moveRow;
@@ -161,13 +161,13 @@ public final class GroupsRulesRuleItemComponent extends Component {
             moveRow = null;
         } else {
             // The icon color switches at the ends, matching the disabled states set below.
-            Drawable upIcon = imageResolver.A04(2132214567, ColorResolver.A00(componentContext.A09, i == 0 ? 2131100187 : 2131100177));
+            Drawable upIcon = imageResolver.A04(2132214567, ColorResolver.resolve(componentContext.A09, i == 0 ? 2131100187 : 2131100177));
             Context context = componentContext.A09;
             // Example: ruleCount 3 gives lastIndex 2, so row 0 disables up and row 2 disables
             // down. A single rule disables both.
             int lastIndex = i2 - 1;
-            Drawable downIcon = imageResolver.A04(2132214550, ColorResolver.A00(context, i == lastIndex ? 2131100187 : 2131100177));
-            moveRow = ComponentBuilderFactory2.A00(componentContext);
+            Drawable downIcon = imageResolver.A04(2132214550, ColorResolver.resolve(context, i == lastIndex ? 2131100187 : 2131100177));
+            moveRow = ComponentBuilderFactory2.create(componentContext);
             moveRow.A17(Edge.LEFT, 8.0f);
             moveRow.A0D(0.0f);
             ComponentBuilderCBuilderShape0_0S0100000 upButton = ButtonComponentBuilder2.A01(componentContext);
@@ -193,17 +193,17 @@ public final class GroupsRulesRuleItemComponent extends Component {
         if (!z) {
             // Wraps the content in a touchable rectangle bound to the same edit event. The wrapper
             // replaces ruleContent in the column.
-            ButtonBuilder buttonBuilder = (TouchableButtonBuilder) ButtonFactory2.A00(componentContext).A05(ruleContent).A06(ComponentHelper.A0N(GroupsRulesRuleItemComponent.class, componentContext, 526531906, new Object[]{componentContext})).A07(null).A02(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE));
+            ButtonBuilder buttonBuilder = (TouchableButtonBuilder) ButtonFactory2.A00(componentContext).A05(ruleContent).A06(ComponentHelper.newEventHandler(GroupsRulesRuleItemComponent.class, componentContext, 526531906, new Object[]{componentContext})).A07(null).A02(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE));
             buttonBuilder.A03(Border.create().A01());
             ruleContent = buttonBuilder.A09();
         }
         column.A1l(ruleContent);
         if (!z) {
-            Drawable removeIcon = imageResolver.A04(2132215018, ColorResolver.A00(componentContext.A09, ColorToken.RED_40_FIX_ME));
-            removeRow = ComponentBuilderFactory2.A00(componentContext);
+            Drawable removeIcon = imageResolver.A04(2132215018, ColorResolver.resolve(componentContext.A09, ColorToken.RED_40_FIX_ME));
+            removeRow = ComponentBuilderFactory2.create(componentContext);
             removeRow.A19(Edge.RIGHT, 12.0f);
             // The remove click is bound on the row, not on the button inside it.
-            removeRow.A04(ComponentHelper.A0N(GroupsRulesRuleItemComponent.class, componentContext, 1512366173, new Object[]{componentContext}));
+            removeRow.A04(ComponentHelper.newEventHandler(GroupsRulesRuleItemComponent.class, componentContext, 1512366173, new Object[]{componentContext}));
             removeRow.A0D(0.0f);
             ComponentBuilderCBuilderShape0_0S0100000 removeButton = ButtonComponentBuilder2.A01(componentContext);
             ((ButtonComponentBuilder2) removeButton.A00).A0A = removeIcon;

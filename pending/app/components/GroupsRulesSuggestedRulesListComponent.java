@@ -58,7 +58,7 @@ public final class GroupsRulesSuggestedRulesListComponent extends Component {
                icon.setIntProp(2130969574, 4);
                createButton.setLeftComponent(icon);
                // 143166590 must match the case in handleEvent.
-               createButton.setKey(ComponentHelper.createEventHandler(GroupsRulesSuggestedRulesListComponent.class, context, 143166590, new Object[]{context}));
+               createButton.setKey(ComponentHelper.newEventHandler(GroupsRulesSuggestedRulesListComponent.class, context, 143166590, new Object[]{context}));
                row.appendChildBuilder(createButton);
             }
 
@@ -97,7 +97,7 @@ public final class GroupsRulesSuggestedRulesListComponent extends Component {
    public final Object handleEvent(EventHandler event, Object payload) {
       switch(event.actionId) {
       case -1048037474:
-         ComponentHelper.forwardEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
+         ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
          return null;
       case 143166590:
          ((GroupsRulesSuggestedRulesListComponent) (Object) event.component).listener.onSelect("", "");

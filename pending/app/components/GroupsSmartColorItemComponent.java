@@ -18,7 +18,7 @@ import java.util.BitSet;
  * when imageUrl is null or empty.
  */
 public final class GroupsSmartColorItemComponent extends Component {
-	public static final CallerContext callerContext = CallerContext.A0A("GroupsSmartColorItemComponentSpec");
+	public static final CallerContext callerContext = CallerContext.fromTag("GroupsSmartColorItemComponentSpec");
 	@com.facebook.litho.annotations.Comparable(type = 3)
 	public int itemSizeRes;
 	@com.facebook.litho.annotations.Comparable(type = 13)
@@ -54,7 +54,7 @@ public final class GroupsSmartColorItemComponent extends Component {
 			((ComponentBuilder) container).A1R("key_container");
 			((ComponentBuilder) container).A1b(colorItem.selected);
 			_0RZ smartItem = _46K.A00(kbw);
-			((ComponentBuilder) smartItem).A0k(itemSizeRes);
+			((ComponentBuilder) smartItem).setWidthRes(itemSizeRes);
 			((ComponentBuilder) smartItem).A0Z(itemSizeRes);
 			((ComponentBuilder) smartItem).A1R("key_smart_item");
 			ComponentBuilderCBuilderShape0_0S0300000 image = CtaPreview.create(kbw);
@@ -107,7 +107,7 @@ public final class GroupsSmartColorItemComponent extends Component {
 				propsSet.set(0);
 			}
 			if (selectionMarker != null) {
-				ComponentBuilder.A00(1, propsSet, requiredProps);
+				ComponentBuilder.checkArgs(1, propsSet, requiredProps);
 				smartItem.A1l(selectionIndicator);
 			}
 			// small color dot placed over the image
@@ -119,7 +119,7 @@ public final class GroupsSmartColorItemComponent extends Component {
 			// For example, a 48px item with a 2px border gives offset 24 and a 28px dot.
 			int offset = itemSizePx >> 1;
 			int dotSize = (borderSizePx << 1) + offset;
-			ComponentBuilderCBuilderShape3_0S0300000 colorDot = ComponentFactories.createBuilder(kbw);
+			ComponentBuilderCBuilderShape3_0S0300000 colorDot = ComponentFactories.create(kbw);
 			Context dotContext = kbw.A09;
 			GradientDrawable dot = new GradientDrawable();
 			dot.setShape(GradientDrawable.OVAL);
@@ -168,7 +168,7 @@ public final class GroupsSmartColorItemComponent extends Component {
 
 			NuxBuilder nuxBuilder = NuxBuilderFactory.create(kbw.A09);
 			nuxBuilder.textRes(nuxTextRes);
-			DialogHost.show(kbw, nuxBuilder.build(CallerContext.A0A("GroupsSmartColorItemComponentSpec")),
+			DialogHost.show(kbw, nuxBuilder.build(CallerContext.fromTag("GroupsSmartColorItemComponentSpec")),
 					InterstitialKeys.of("key_container", "key_smart_item", "key_image"));
 			return null;
 		}

@@ -71,7 +71,7 @@ public final class GroupsSubscribedCategoriesRowComponent
         localBuilder.A19(Edge.TOP, 9);
         localBuilder.A2e(nameStr, 5);
         localBuilder.A22(148, 52);
-        localBuilder.A2B(TextUtils.TruncateAt.END);
+        localBuilder.A2A(TextUtils.TruncateAt.END);
         SpannableStringBuilder spanBuilder = new SpannableStringBuilder(c.getText(2131892125));
         // The span starts at index 1, so the first character of the hint stays regular. The hint
         // must be at least one character long, or start 1 would exceed end 0 and setSpan would
@@ -80,7 +80,7 @@ public final class GroupsSubscribedCategoriesRowComponent
         ((TextComponent) localBuilder.A02).hintText = spanBuilder;
         localBuilder.A22(isExpanded ? Integer.MAX_VALUE : collapsedLines, 21);
         // This event id must match the branch in handleEvent that toggles the expanded state.
-        localBuilder.A04(ComponentHelper.createEventHandler(GroupsSubscribedCategoriesRowComponent.class, c, 15568815, new Object[]{c}));
+        localBuilder.A04(ComponentHelper.newEventHandler(GroupsSubscribedCategoriesRowComponent.class, c, 15568815, new Object[]{c}));
         return localBuilder.A1u();
     }
 

@@ -25,7 +25,7 @@ public final class GroupsSubscriptionHandlerRegistry {
      * constructor throws.
      */
     public static final synchronized GroupsSubscriptionHandlerRegistry getInstance(InjectorContext injectorContext) {
-        ScopeHolder holder = instance = ScopeHolder.create(instance);
+        ScopeHolder holder = instance = ScopeHolder.enter(instance);
         try {
             if (holder.isNew(injectorContext)) {
                 ScopeHolder current = instance;
@@ -65,7 +65,7 @@ public final class GroupsSubscriptionHandlerRegistry {
         this.handlerSet.handlers.add(this.unsubscribeHandler);
         // The share action is registered only when this flag is on at construction time. It is not
         // rechecked later.
-        if (((GroupFeatureFlags) ServiceLocator.lookup(0, 33177, this.injector)).isFeatureEnabled()) {
+        if (((GroupFeatureFlags) ServiceLocator.getInstance(0, 33177, this.injector)).isFeatureEnabled()) {
             this.handlerSet.handlers.add(this.suggestionHandler);
         }
         this.handlerSet.handlers.add(new GroupLinkAction());

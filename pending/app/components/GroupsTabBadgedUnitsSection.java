@@ -80,7 +80,7 @@ public final class GroupsTabBadgedUnitsSection extends Section {
             ComponentParams currentParams) {
 
         // Works on a copy of currentParams with CheckoutPropKey set to null.
-        ComponentParams builder = ComponentParams.A00(currentParams);
+        ComponentParams builder = ComponentParams.copy(currentParams);
         builder.A02(CheckoutPropKey.class, null);
         return builder;
     }

@@ -163,7 +163,7 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
     public final Object onEvent(ComponentEvent2 componentEvent2, Object obj) {
         switch (componentEvent2.id) {
             case -1048037474:
-                ComponentHelper.forwardEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
                 return null;
             // Visibility event. getAndSet(true) lets the dismiss mutation and the impression log
             // run only on the first visible event for this state.
@@ -173,8 +173,8 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
                 CategoryProps pillsModel = component.loggingParams;
                 Object baseNode = component.feedUnit;
                 String str = component.refId;
-                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getScoped(2, 10329, this.scopedProvider);
-                EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getScoped(3, 10334, this.scopedProvider);
+                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, this.scopedProvider);
+                EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(3, 10334, this.scopedProvider);
                 if (!component.impressionState.hasLoggedImpression.getAndSet(true)) {
                     engageFeedMutationHelper.sendEngageFeedDismissMutation(str, "BROWSE_CATEGORIES");
                     impressionLogger.logImpression(pillsModel, i, GSTModelShape1S0000000.A4L((BaseNode) baseNode, 99), "impression");
@@ -194,10 +194,10 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
                 CategoryProps pillsModel2 = component2.loggingParams;
                 Object baseNode2 = component2.feedUnit;
                 String str3 = component2.refId;
-                DiscoverLogger discoverLogger = (DiscoverLogger) ServiceLocator.getScoped(4, 10284, this.scopedProvider);
-                ImpressionLogger impressionLogger2 = (ImpressionLogger) ServiceLocator.getScoped(0, 10329, this.scopedProvider);
-                EngageFeedMutationHelper engageFeedMutationHelper2 = (EngageFeedMutationHelper) ServiceLocator.getScoped(3, 10334, this.scopedProvider);
-                EventLogger eventLogger = (EventLogger) ServiceLocator.getScoped(1, 41737, this.scopedProvider);
+                DiscoverLogger discoverLogger = (DiscoverLogger) ServiceLocator.getInstance(4, 10284, this.scopedProvider);
+                ImpressionLogger impressionLogger2 = (ImpressionLogger) ServiceLocator.getInstance(0, 10329, this.scopedProvider);
+                EngageFeedMutationHelper engageFeedMutationHelper2 = (EngageFeedMutationHelper) ServiceLocator.getInstance(3, 10334, this.scopedProvider);
+                EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(1, 41737, this.scopedProvider);
                 engageFeedMutationHelper2.sendEngageFeedMutation(str3, "BROWSE_CATEGORIES");
                 CategoryPropsBuilder categoryPropsBuilder = pillsModel2.toBuilder();
                 String categoryId = categoryPropsBuilder.categoryId = GSTModelShape1S0000000.A4L((BaseNode) baseNode2, 99);
@@ -223,11 +223,11 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
                 // Prefetch the categories query unless a request is already pending
                 if (!isPending) {
                     ScopedProvider scopedProvider = discoverLogger.scopedProvider;
-                    PendingSetHolder pendingSetHolder2 = (PendingSetHolder) ServiceLocator.getScoped(3, 8437, scopedProvider);
-                    long now = ((Clock2) ServiceLocator.getScoped(14, 7, scopedProvider)).now();
+                    PendingSetHolder pendingSetHolder2 = (PendingSetHolder) ServiceLocator.getInstance(3, 8437, scopedProvider);
+                    long now = ((Clock2) ServiceLocator.getInstance(14, 7, scopedProvider)).now();
                     // The cache TTL is 2592000 seconds, which is 30 days.
                     synchronized (pendingSetHolder2) {
-                        ((PrefetchQueue) ServiceLocator.getScoped(0, 34256, pendingSetHolder2.provider)).schedule(7864357, now)
+                        ((PrefetchQueue) ServiceLocator.getInstance(0, 34256, pendingSetHolder2.provider)).schedule(7864357, now)
                                 .setCacheTtl("FetchGroupDiscoverCategoriesQuery", 2592000L, TimeUnit.SECONDS);
                         PendingSetUtil.add(pendingSetHolder2.pendingSet, pendingId);
                     }

@@ -16,7 +16,7 @@ public final class GroupsTabDiscoverLandingGlimmerComponent extends Component {
     }
 
     public final Component onCreateLayout(ComponentContext c) {
-        DisplayConfig b = (DisplayConfig) ServiceLocator.resolve(0, 9234, this.injector);
+        DisplayConfig b = (DisplayConfig) ServiceLocator.getInstance(0, 9234, this.injector);
         ColumnBuilder column = Column.create(c);
         ((ComponentBuilderBase) column).heightDip(b.getHeight());
         ((ComponentBuilderBase) column).backgroundColor(ColorResolver.resolve(c.androidContext, SemanticColor.SURFACE_BACKGROUND_FIX_ME));

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * a non-scrolling list of suggestions, and a bottom "see all" button.
  */
 public final class GroupsTabDiscoverSuggestionListComponent extends Component {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabDiscoverSuggestionListComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsTabDiscoverSuggestionListComponentSpec");
     public static final SectionSpec DEFAULT_LIST_SPEC;
     @Comparable(type = 13)
     public ChainedClickHandler editTopicsListener;
@@ -56,8 +56,8 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
         Object obj = this.suggestionData;
         String str = this.refId;
         String str2 = this.categoryRef;
-        BadgeStore badgeStore = (BadgeStore) ServiceLocator.getScoped(4, 10330, this.scopedProvider);
-        DisplayConfig screenInfo = (DisplayConfig) ServiceLocator.getScoped(5, 9234, this.scopedProvider);
+        BadgeStore badgeStore = (BadgeStore) ServiceLocator.getInstance(4, 10330, this.scopedProvider);
+        DisplayConfig screenInfo = (DisplayConfig) ServiceLocator.getInstance(5, 9234, this.scopedProvider);
         Boolean hasBeenClicked = this.impressionState.hasBeenClicked;
         Component component = null;
         // There are two early exits, and each returns null with no layout. The first is when the
@@ -219,7 +219,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 GroupsTabDiscoverSuggestionListComponent editComponent = (GroupsTabDiscoverSuggestionListComponent) (Object) componentInstance;
                 obj2 = editComponent.suggestionData;
                 ChainedClickHandler chainedClickHandler = editComponent.editTopicsListener;
-                DiscoverLogger discoverLogger = (DiscoverLogger) ServiceLocator.getScoped(3, 10284, this.scopedProvider);
+                DiscoverLogger discoverLogger = (DiscoverLogger) ServiceLocator.getInstance(3, 10284, this.scopedProvider);
                 // ordinal 40 is the category type that uses the interest wizard
                 if (hasCategoryTitle(obj2) && GSTModelShape1S0000000.A0r((BaseNode) obj2, -368725456, 264849954).ordinal() == 40) {
                     if (chainedClickHandler == null) {
@@ -235,7 +235,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 }
                 break;
             case -1048037474:
-                ComponentHelper.forwardEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
                 return null;
             // Visible event. getAndSet(true) makes the impression log only the first time. The
             // topic id is null when A1N gives no node. intValue is the count captured at layout.
@@ -246,7 +246,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 int i = groupsTabDiscoverSuggestionListComponent.position;
                 CategoryProps pillsModel2 = groupsTabDiscoverSuggestionListComponent.loggingParams;
                 Object obj3 = groupsTabDiscoverSuggestionListComponent.suggestionData;
-                impressionLogger = (ImpressionLogger) ServiceLocator.getScoped(1, 10329, this.scopedProvider);
+                impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(1, 10329, this.scopedProvider);
                 if (!groupsTabDiscoverSuggestionListComponent.impressionState.hasLoggedImpression.getAndSet(true)) {
                     GSTModelShape1S0000000 topicNode = GSTModelShape1S0000000.A1N((BaseNode) obj3);
                     impressionLogger.logSuggestionImpression(pillsModel2, topicNode != null ? topicNode.AA9(242) : null, i, GSTModelShape1S0000000.A4C((BaseNode) obj3), intValue, "impression");
@@ -266,9 +266,9 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 CategoryProps pillsModel3 = groupsTabDiscoverSuggestionListComponent2.loggingParams;
                 int i2 = groupsTabDiscoverSuggestionListComponent2.position;
                 Object obj4 = groupsTabDiscoverSuggestionListComponent2.suggestionData;
-                DiscoverLogger discoverLogger2 = (DiscoverLogger) ServiceLocator.getScoped(3, 10284, this.scopedProvider);
-                impressionLogger = (ImpressionLogger) ServiceLocator.getScoped(1, 10329, this.scopedProvider);
-                EventLogger eventLogger = (EventLogger) ServiceLocator.getScoped(0, 41737, this.scopedProvider);
+                DiscoverLogger discoverLogger2 = (DiscoverLogger) ServiceLocator.getInstance(3, 10284, this.scopedProvider);
+                impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(1, 10329, this.scopedProvider);
+                EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, this.scopedProvider);
                 dismissCallback.onDismiss();
                 CategoryPropsBuilder categoryPropsBuilder = pillsModel3.toBuilder();
                 String topicId = categoryPropsBuilder.topicId = GSTModelShape1S0000000.A1N((BaseNode) obj4).AA9(242);
@@ -298,7 +298,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 GroupsTabDiscoverSuggestionListComponent groupsTabDiscoverSuggestionListComponent3 = (GroupsTabDiscoverSuggestionListComponent) (Object) componentInstance4;
                 CategoryProps pillsModel4 = groupsTabDiscoverSuggestionListComponent3.loggingParams;
                 Object obj5 = groupsTabDiscoverSuggestionListComponent3.suggestionData;
-                SuggestionEventLogger suggestionEventLogger = (SuggestionEventLogger) ServiceLocator.getScoped(2, 10286, this.scopedProvider);
+                SuggestionEventLogger suggestionEventLogger = (SuggestionEventLogger) ServiceLocator.getInstance(2, 10286, this.scopedProvider);
                 GSTModelShape1S0000000 topicNode2 = GSTModelShape1S0000000.A1N((BaseNode) obj5);
                 if (topicNode2 != null) {
                     String suggestionTopicId = topicNode2.AA9(242);

@@ -24,7 +24,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
         impressionState = new ImpressionTrackedPromoComponent();
     }
 
-    public final static CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabDiscoverSuggestionRowUnitComponentSpec");
+    public final static CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsTabDiscoverSuggestionRowUnitComponentSpec");
 
     public ScopedProvider injector;
 
@@ -50,7 +50,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
         GSTModelShape1S0000000 node = suggestion.A9t(483);
         if (node == null) return false;
         if (node.AA9(242) == null) return false;
-        if (StringUtil.isNullOrEmpty(node.AA9(321))) return false;
+        if (StringUtil.isEmpty(node.AA9(321))) return false;
         return true;
     }
 
@@ -60,8 +60,8 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
         int position = this.position;
         GSTModelShape1S0000000 suggestion = this.suggestion;
         final ScopedProvider injector = this.injector;
-        ConfigProvider configProvider = (ConfigProvider) ServiceLocator.resolve(6, 10352, injector);
-        ExperimentConfig2 config = (ExperimentConfig2) ServiceLocator.resolve(3, 10343, injector);
+        ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getInstance(6, 10352, injector);
+        ExperimentConfig2 config = (ExperimentConfig2) ServiceLocator.getInstance(3, 10343, injector);
 
         // Returns no row when validation fails or when the node's AAA(268) is true.
         if (!hasValidSuggestion(suggestion) || suggestion.A9t(483).AAA(268)) {
@@ -85,7 +85,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
         ActionBuilderWithText actionBuilder = ActionBuilderWithText.create(componentContext);
         // The content description here is only the title, with no subtitle.
         actionBuilder.contentDescription(buildId);
-        TitleSpec titleSpec = ActionProps.create();
+        TitleSpec titleSpec = ActionProps.builder();
         titleSpec.text(buildId);
         titleSpec.maxLines(2);
         actionBuilder.title(titleSpec);
@@ -232,9 +232,9 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
             ) {
         GSTModelShape1S0000000 suggestion = component.suggestion;
         ScopedProvider injector = this.injector;
-        GroupJoinStateLoader groupJoinStateLoader = (GroupJoinStateLoader) ServiceLocator.resolve(8, 10295, injector);
-        ConfigHolder3 configHolder = (ConfigHolder3) ServiceLocator.resolve(9, 16555, injector);
-        ClickRouter mRouter = (ClickRouter) ServiceLocator.resolve(4, 10293, injector);
+        GroupJoinStateLoader groupJoinStateLoader = (GroupJoinStateLoader) ServiceLocator.getInstance(8, 10295, injector);
+        ConfigHolder3 configHolder = (ConfigHolder3) ServiceLocator.getInstance(9, 16555, injector);
+        ClickRouter mRouter = (ClickRouter) ServiceLocator.getInstance(4, 10293, injector);
 
         if (configHolder.mobileConfig.getBoolean(283433481800242L)) {
             groupJoinStateLoader.onClick(c, unitData, 0, suggestion.AA9(545), suggestion.A9t(483));
@@ -256,11 +256,11 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
         int position = component.position;
         GSTModelShape1S0000000 suggestion = component.suggestion;
         ScopedProvider injector = this.injector;
-        DiscoverAnalytics discoverAnalytics = (DiscoverAnalytics) ServiceLocator.resolve(1, 10452, injector);
-        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.resolve(2, 10329, injector);
-        EventLogger eventLogger = (EventLogger) ServiceLocator.resolve(0, 41737, injector);
-        ExperimentConfig2 experimentConfig = (ExperimentConfig2) ServiceLocator.resolve(3, 10343, injector);
-        GroupsNavigator groupsNavigator = (GroupsNavigator) ServiceLocator.resolve(7, 10290, injector);
+        DiscoverAnalytics discoverAnalytics = (DiscoverAnalytics) ServiceLocator.getInstance(1, 10452, injector);
+        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, injector);
+        EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, injector);
+        ExperimentConfig2 experimentConfig = (ExperimentConfig2) ServiceLocator.getInstance(3, 10343, injector);
+        GroupsNavigator groupsNavigator = (GroupsNavigator) ServiceLocator.getInstance(7, 10290, injector);
 
         if (!hasValidSuggestion(suggestion)) {
             return;
@@ -299,8 +299,8 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
             ) {
         GSTModelShape1S0000000 suggestion = component.suggestion;
         ScopedProvider injector = this.injector;
-        GroupsTabDiscoverXoutUtil discoverXoutUtil = (GroupsTabDiscoverXoutUtil) ServiceLocator.resolve(5, 10331, injector);
-        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.resolve(2, 10329, injector);
+        GroupsTabDiscoverXoutUtil discoverXoutUtil = (GroupsTabDiscoverXoutUtil) ServiceLocator.getInstance(5, 10331, injector);
+        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, injector);
 
         String groupBuildId = suggestion.A9t(483).AA9(242);
         String sectionId = suggestion.AA9(545);
@@ -340,7 +340,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
             GroupsTabDiscoverSuggestionRowUnitComponentSpec component
     ) {
         GSTModelShape1S0000000 suggestion = component.suggestion;
-        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.resolve(2, 10329, this.injector);
+        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, this.injector);
 
         // Log the impression only once per row
         if (!component.impressionState.hasLoggedImpression.getAndSet(true)) {

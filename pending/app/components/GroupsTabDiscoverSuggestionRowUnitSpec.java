@@ -26,7 +26,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         this.impressionState = new ImpressionTrackedSectionComponent();
     }
 
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabDiscoverSuggestionRowUnitSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsTabDiscoverSuggestionRowUnitSpec");
 
     public ScopedProvider injector;
 
@@ -89,8 +89,8 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         ScopedProvider injector = this.injector;
         // Both services are resolved before the null checks, so they are resolved even when the
         // row renders nothing.
-        ConfigProvider configProvider = (ConfigProvider) ServiceLocator.resolve(6, 10352, injector);
-        ExperimentConfig2 config = (ExperimentConfig2) ServiceLocator.resolve(3, 10343, injector);
+        ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getInstance(6, 10352, injector);
+        ExperimentConfig2 config = (ExperimentConfig2) ServiceLocator.getInstance(3, 10343, injector);
 
         // A null return renders no row. Rows with no suggestion, no group object, or one that A52
         // flags are dropped here.
@@ -109,7 +109,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
 
         // Title and subtitle are computed once and reused for the visible text and the content
         // description.
-        String buildId = GSTModelShape1S0000000.A3v((GraphQLModel2) graphQLGraphObject);
+        String buildId = GSTModelShape1S0000000.A3F((GraphQLModel2) graphQLGraphObject);
         String buildSubtitle = SubtitleFormatter.format(graphQLGraphObject, false);
         int joinStateLabelRes = JoinStateLabels.getLabelRes(graphQLGraphObject);
 
@@ -117,7 +117,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         ActionBuilderWithText actionBuilder = ActionBuilderWithText.create(componentContext);
         // The content description is title, comma, subtitle; for example "A" and "B" give "A, B".
         actionBuilder.contentDescription(buildId + ", " + buildSubtitle);
-        TitleSpec titleSpec = ActionProps.create();
+        TitleSpec titleSpec = ActionProps.builder();
         titleSpec.text(buildId);
         titleSpec.maxLines(2);
         actionBuilder.title(titleSpec);
@@ -143,7 +143,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
 
         // A null or empty URL gives a null uri, so Uri.parse never gets an empty string.
         actionBuilder.thumbnail(ComponentWrapper2.wrap(imageBuilder
-                .uri(!StringUtil.isNullOrEmpty(imageUrl) ? Uri.parse(imageUrl) : null)
+                .uri(!StringUtil.isEmpty(imageUrl) ? Uri.parse(imageUrl) : null)
                 .actorType(ActorType.NON_ACTOR)
                 .size(AvatarSize.SIZE_60)));
 
@@ -256,9 +256,9 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         String sectionId = component.sectionId;
         DismissCallback listener = component.listener;
         ScopedProvider injector = this.injector;
-        GroupJoinStateLoader groupJoinStateLoader = (GroupJoinStateLoader) ServiceLocator.resolve(8, 10295, injector);
-        ConfigHolder3 configHolder = (ConfigHolder3) ServiceLocator.resolve(9, 16555, injector);
-        ClickRouter mRouter = (ClickRouter) ServiceLocator.resolve(4, 10293, injector);
+        GroupJoinStateLoader groupJoinStateLoader = (GroupJoinStateLoader) ServiceLocator.getInstance(8, 10295, injector);
+        ConfigHolder3 configHolder = (ConfigHolder3) ServiceLocator.getInstance(9, 16555, injector);
+        ClickRouter mRouter = (ClickRouter) ServiceLocator.getInstance(4, 10293, injector);
 
         if (listener != null) {
             listener.onDismiss();
@@ -288,11 +288,11 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         ImmutableList items = component.items;
         DismissCallback listener = component.listener;
         ScopedProvider injector = this.injector;
-        DiscoverAnalytics discoverAnalytics = (DiscoverAnalytics) ServiceLocator.resolve(1, 10452, injector);
-        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.resolve(2, 10329, injector);
-        EventLogger eventLogger = (EventLogger) ServiceLocator.resolve(0, 41737, injector);
-        ExperimentConfig2 experimentConfig = (ExperimentConfig2) ServiceLocator.resolve(3, 10343, injector);
-        GroupsNavigator groupsNavigator = (GroupsNavigator) ServiceLocator.resolve(7, 10290, injector);
+        DiscoverAnalytics discoverAnalytics = (DiscoverAnalytics) ServiceLocator.getInstance(1, 10452, injector);
+        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, injector);
+        EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, injector);
+        ExperimentConfig2 experimentConfig = (ExperimentConfig2) ServiceLocator.getInstance(3, 10343, injector);
+        GroupsNavigator groupsNavigator = (GroupsNavigator) ServiceLocator.getInstance(7, 10290, injector);
 
         if (suggestion == null) {
             return;
@@ -307,9 +307,9 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         if (experimentConfig.mobileConfig.getBoolean(285404873626694L)) {
             Context context = c.androidContext;
             Object model = suggestion.AA8(108);
-            String groupId = GSTModelShape1S0000000.A3X((GraphQLModel2) model);
+            String groupId = GSTModelShape1S0000000.A3L((GraphQLModel2) model);
             String entryPointId = suggestion.AA9(544);
-            String groupName = GSTModelShape1S0000000.A3v((GraphQLModel2) model);
+            String groupName = GSTModelShape1S0000000.A3F((GraphQLModel2) model);
             // The subtitle here takes a second flag, while the layout always passes false, so the
             // two texts can differ.
             String subscriberCount = SubtitleFormatter.format(model, experimentConfig.mobileConfig.getBoolean(285404872119343L));
@@ -319,7 +319,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
             groupsNavigator.navigate(context, groupId, entryPointId, groupName, subscriberCount, position, unitData, items, unitData.trackingInfo, listPosition);
         } else {
             eventLogger.log(ActivityEvent.DISCOVER_CLICK, "discover_click_to_mall");
-            String groupId = GSTModelShape1S0000000.A3X((GraphQLModel2) suggestion.AA8(108));
+            String groupId = GSTModelShape1S0000000.A3L((GraphQLModel2) suggestion.AA8(108));
             String entryPointId = suggestion.AA9(544);
 
             // The click is logged before the launch.
@@ -341,14 +341,14 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         GSTModelShape1S0000000 suggestion = component.suggestion;
         DismissCallback listener = component.listener;
         ScopedProvider injector = this.injector;
-        GroupsTabDiscoverXoutUtil discoverXoutUtil = (GroupsTabDiscoverXoutUtil) ServiceLocator.resolve(5, 10331, injector);
-        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.resolve(2, 10329, injector);
+        GroupsTabDiscoverXoutUtil discoverXoutUtil = (GroupsTabDiscoverXoutUtil) ServiceLocator.getInstance(5, 10331, injector);
+        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, injector);
 
         if (listener != null) {
             listener.onDismiss();
         }
 
-        String groupId = GSTModelShape1S0000000.A3X((GraphQLModel2) suggestion.AA8(108));
+        String groupId = GSTModelShape1S0000000.A3L((GraphQLModel2) suggestion.AA8(108));
         String entryPointId = suggestion.AA9(544);
 
         impressionLogger.logEvent(unitData, groupId, entryPointId, position, "long_press", "group", null);
@@ -364,13 +364,13 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         PillsModel unitData = component.unitData;
         int position = component.position;
         GSTModelShape1S0000000 suggestion = component.suggestion;
-        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.resolve(2, 10329, this.injector);
+        ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, this.injector);
 
         // Log the impression only once per row
         if (!component.impressionState.hasLoggedImpression.getAndSet(true)) {
             Object graphQLGraphObject = suggestion.AA8(108);
             String entryPointId = suggestion.AA9(544);
-            impressionLogger.logEvent(unitData, GSTModelShape1S0000000.A3X((GraphQLModel2) graphQLGraphObject), entryPointId, position, "impression", "group", null);
+            impressionLogger.logEvent(unitData, GSTModelShape1S0000000.A3L((GraphQLModel2) graphQLGraphObject), entryPointId, position, "impression", "group", null);
         }
     }
 }

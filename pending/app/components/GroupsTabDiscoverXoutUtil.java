@@ -24,7 +24,7 @@ public final class GroupsTabDiscoverXoutUtil implements CallerContextable {
         // The class lock guards the shared static scopeHolder. release runs in finally, so it
         // happens even if construction throws.
         synchronized (GroupsTabDiscoverXoutUtil.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 // Constructs only when isScopeNeeded is true. Otherwise the value already held is
                 // returned.
@@ -50,7 +50,7 @@ public final class GroupsTabDiscoverXoutUtil implements CallerContextable {
         rapidReportingDialog.listener = new DiscoverXoutCallbackAdapter(resultCallback);
         DialogConfig config = rapidReportingDialog.build();
 
-        ((StoryReportLauncher) ServiceLocator.get(0, 24938, this.injector)).launch(context.androidContext,
+        ((StoryReportLauncher) ServiceLocator.getInstance(0, 24938, this.injector)).launch(context.androidContext,
                 config);
     }
 
@@ -59,9 +59,9 @@ public final class GroupsTabDiscoverXoutUtil implements CallerContextable {
      */
     public final void dismissSuggestion(String dismissId) {
         ListenableFuture dismissFuture =
-                ((ReportMutationHelper) ServiceLocator.get(2, 10178, this.injector))
+                ((ReportMutationHelper) ServiceLocator.getInstance(2, 10178, this.injector))
                         .dismiss(dismissId);
-        ((AsyncTaskRunner) ServiceLocator.get(3, 24946, this.injector)).addCallback(dismissFuture,
+        ((AsyncTaskRunner) ServiceLocator.getInstance(3, 24946, this.injector)).addCallback(dismissFuture,
                 new GroupXoutErrorCallback(this));
     }
 
@@ -71,11 +71,11 @@ public final class GroupsTabDiscoverXoutUtil implements CallerContextable {
         // Only a confirmed x-out dismisses the suggestion, and dismissal starts before
         // xout_success is logged. A cancel logs xout_cancel and leaves the suggestion in place.
         if (!confirmed) {
-            impressionLogger = (ImpressionLogger) ServiceLocator.get(6, 10329, this.injector);
+            impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(6, 10329, this.injector);
             eventName = "xout_cancel";
         } else {
             dismissSuggestion(groupId);
-            impressionLogger = (ImpressionLogger) ServiceLocator.get(6, 10329, this.injector);
+            impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(6, 10329, this.injector);
             eventName = "xout_success";
         }
         impressionLogger.logEvent(pillsModel, groupId, headerId, position, eventName, "group", null);

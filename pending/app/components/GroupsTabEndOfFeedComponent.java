@@ -15,7 +15,7 @@ public final class GroupsTabEndOfFeedComponent extends Component {
   /**
    * This caller context is shared by every text and button built in this layout.
    */
-  public static final CallerContext callerContext = CallerContext.A0A("GroupsTabEndOfFeedComponentSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("GroupsTabEndOfFeedComponentSpec");
   public ScopedProvider componentManager;
   @com.facebook.litho.annotations.Comparable(type = 14)
   public EndOfFeedState state;
@@ -29,7 +29,7 @@ public final class GroupsTabEndOfFeedComponent extends Component {
 
   public final Component onCreateLayout(ComponentContext c) {
     final IconResolver imageResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, componentManager);
-    final RowBuilder row = ComponentBuilderFactory2.createDefault(c);
+    final RowBuilder row = ComponentBuilderFactory2.create(c);
     final Alignment center = Alignment.CENTER;
     row.setAlignment(center);
     row.setJustifyContent(center);

@@ -16,31 +16,31 @@ public final class GroupsTabFeatures {
 
     public final ConfigProvider getFeatureConfig() {
         ScopedProvider s = this.scope;
-        GroupsTabParams params = (GroupsTabParams) ServiceLocator.getService(7, 10450, s);
+        GroupsTabParams params = (GroupsTabParams) ServiceLocator.getInstance(7, 10450, s);
         ScopedProvider s2 = params.scope;
-        ConfigProvider config = (ConfigProvider) ServiceLocator.getService(2, 10352, s2);
+        ConfigProvider config = (ConfigProvider) ServiceLocator.getInstance(2, 10352, s2);
         return config;
     }
 
     public final RefreshConfig getUnitConfig() {
         ScopedProvider s = this.scope;
-        GroupsTabParams params = (GroupsTabParams) ServiceLocator.getService(7, 10450, s);
+        GroupsTabParams params = (GroupsTabParams) ServiceLocator.getInstance(7, 10450, s);
         ScopedProvider s2 = params.scope;
-        RefreshConfig config = (RefreshConfig) ServiceLocator.getService(3, 10359, s2);
+        RefreshConfig config = (RefreshConfig) ServiceLocator.getInstance(3, 10359, s2);
         return config;
     }
 
     public final GroupsTabParams getCachedFeed() {
         ScopedProvider s = this.scope;
-        GroupsTabParams params = (GroupsTabParams) ServiceLocator.getService(7, 10450, s);
+        GroupsTabParams params = (GroupsTabParams) ServiceLocator.getInstance(7, 10450, s);
         return params;
     }
 
     public final FeatureGate getDiscoverConfig() {
         ScopedProvider s = this.scope;
-        GroupsTabParams params = (GroupsTabParams) ServiceLocator.getService(7, 10450, s);
+        GroupsTabParams params = (GroupsTabParams) ServiceLocator.getInstance(7, 10450, s);
         ScopedProvider s2 = params.scope;
-        FeatureGate gate = (FeatureGate) ServiceLocator.getService(1, 10363, s2);
+        FeatureGate gate = (FeatureGate) ServiceLocator.getInstance(1, 10363, s2);
         return gate;
     }
 }

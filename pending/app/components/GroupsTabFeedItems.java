@@ -66,7 +66,7 @@ public final class GroupsTabFeedItems implements FeedItem {
     }
 
     public GroupsTabFeedItems() {
-        this(FetchResult3.empty(), FetchResult3.empty(), CRFRankingResponse.empty(), FetchResult3.empty());
+        this(FetchResult3.create(), FetchResult3.create(), CRFRankingResponse.empty(), FetchResult3.create());
     }
 
     public GroupsTabFeedItems(FetchResult3 topItems, FetchResult3 middleItems, CRFRankingResponse endItems, FetchResult3 bottomItems) {

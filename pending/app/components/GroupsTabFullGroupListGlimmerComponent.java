@@ -8,7 +8,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
  * entries, all added to one row builder.
  */
 public final class GroupsTabFullGroupListGlimmerComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("GroupsTabFullGroupListGlimmerComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("GroupsTabFullGroupListGlimmerComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean indented;
 

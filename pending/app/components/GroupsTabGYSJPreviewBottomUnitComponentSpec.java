@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 @LayoutSpec
 public final class GroupsTabGYSJPreviewBottomUnitComponentSpec {
-    private static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabGYSJPreviewBottomUnitComponentSpec");
+    private static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsTabGYSJPreviewBottomUnitComponentSpec");
 
     @Inject
     @ApplicationScope

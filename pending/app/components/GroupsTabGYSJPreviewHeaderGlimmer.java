@@ -6,7 +6,7 @@ public final class GroupsTabGYSJPreviewHeaderGlimmer extends Component {
     /**
      * A single caller context shared by all instances and passed to toComponent.
      */
-    public static final CallerContext CONTEXT = CallerContext.A0A("GroupsTabGYSJPreviewHeaderGlimmerSpec");
+    public static final CallerContext CONTEXT = CallerContext.fromTag("GroupsTabGYSJPreviewHeaderGlimmerSpec");
 
     public GroupsTabGYSJPreviewHeaderGlimmer() {
         super("GroupsTabGYSJPreviewHeaderGlimmer");

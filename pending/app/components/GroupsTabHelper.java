@@ -41,7 +41,7 @@ public final class GroupsTabHelper {
         float screenWidthDp =
                 DensityUtil.pxToDp(
                         context,
-                        ((DisplayConfig) ServiceLocator.lookup(2, 9234, injector)).getScreenWidth());
+                        ((DisplayConfig) ServiceLocator.getInstance(2, 9234, injector)).getScreenWidth());
         float numberOfImages = 3.5f;
 
         return Math.round((screenWidthDp - 40) / numberOfImages);
@@ -52,12 +52,12 @@ public final class GroupsTabHelper {
      * configured value is cast to int.
      */
     public final int getHeight(Context context) {
-        if (((QuickExperimentReader) ServiceLocator.lookup(0, 9875, ((ConfigProvider) ServiceLocator.lookup(
+        if (((QuickExperimentReader) ServiceLocator.getInstance(0, 9875, ((ConfigProvider) ServiceLocator.getInstance(
                 3, 10352, injector)).injector)).isEnabled(282540130502148L)) {
             return computeWidth(context);
         }
         return (int)
-                ((QuickExperimentReader) ServiceLocator.lookup(0, 9875, ((ConfigProvider) ServiceLocator.lookup(
+                ((QuickExperimentReader) ServiceLocator.getInstance(0, 9875, ((ConfigProvider) ServiceLocator.getInstance(
                         3, 10352, injector)).injector))
                         .getValue(564015105507925L);
     }
@@ -66,12 +66,12 @@ public final class GroupsTabHelper {
      * Uses the same flag as getHeight, so width and height switch together.
      */
     public final int getWidth(Context context) {
-        if (((QuickExperimentReader) ServiceLocator.lookup(0, 9875, ((ConfigProvider) ServiceLocator.lookup(
+        if (((QuickExperimentReader) ServiceLocator.getInstance(0, 9875, ((ConfigProvider) ServiceLocator.getInstance(
                 3, 10352, injector)).injector)).isEnabled(282540130502148L)) {
             return computeWidth(context);
         }
         return (int)
-                ((QuickExperimentReader) ServiceLocator.lookup(0, 9875, ((ConfigProvider) ServiceLocator.lookup(
+                ((QuickExperimentReader) ServiceLocator.getInstance(0, 9875, ((ConfigProvider) ServiceLocator.getInstance(
                         3, 10352, injector)).injector))
                         .getValue(564015105573462L);
     }
@@ -92,7 +92,7 @@ public final class GroupsTabHelper {
         }
         String groupTitle = group.AA9(321);
         String groupId = group.AA9(242);
-        if (StringUtil.isNullOrEmpty(groupId) || StringUtil.isNullOrEmpty(groupTitle)) {
+        if (StringUtil.isEmpty(groupId) || StringUtil.isEmpty(groupTitle)) {
             return;
         }
 
@@ -100,8 +100,8 @@ public final class GroupsTabHelper {
         // not logged.
         String hoistedStory = null;
 
-        if (((QuickExperimentReader) ServiceLocator.lookup(6, 9875, injector)).isEnabled(283304632977897L)) {
-            hoistedStory = (String) ((BadgeCountCache) ServiceLocator.lookup(4, 10351, injector)).storyIdsByGroupId.get(groupId);
+        if (((QuickExperimentReader) ServiceLocator.getInstance(6, 9875, injector)).isEnabled(283304632977897L)) {
+            hoistedStory = (String) ((BadgeCountCache) ServiceLocator.getInstance(4, 10351, injector)).storyIdsByGroupId.get(groupId);
         } else {
             GSTModelShape1S0000000 bannerStoriesModel = group.A9t(1549);
 
@@ -117,7 +117,7 @@ public final class GroupsTabHelper {
         }
 
         // Clear the badge of the group
-        GroupsTabDataMutations mutations = (GroupsTabDataMutations) ServiceLocator.lookup(0, 10362, injector);
+        GroupsTabDataMutations mutations = (GroupsTabDataMutations) ServiceLocator.getInstance(0, 10362, injector);
         GQLCallInputCInputShape1S0000000 clearBadgeInput = new GQLCallInputCInputShape1S0000000(589);
         clearBadgeInput.A0G(groupId, 98);
         clearBadgeInput.A0G("TAB_STORIES", 21);
@@ -130,7 +130,7 @@ public final class GroupsTabHelper {
                 new ClearBadgeCallback(mutations),
                 (ExecutorService) ServiceLocator.lookup(2, 34272, mutations.A00));
 
-        GroupsTabNavigator navigator = (GroupsTabNavigator) ServiceLocator.lookup(1, 10353, injector);
+        GroupsTabNavigator navigator = (GroupsTabNavigator) ServiceLocator.getInstance(1, 10353, injector);
         Context context = c.context;
         // Unlike hoistedStory, this is non-null only on the engage tab and holds the whole id
         // list.
@@ -148,15 +148,15 @@ public final class GroupsTabHelper {
         if (hoistedStory != null) {
             GroupsTabLogger logger = (GroupsTabLogger) ServiceLocator.lookup(0, 10348, navigator.injector);
             LoggerEventConfig eventConfig =
-                    ((AnalyticsLogger2) ServiceLocator.lookup(0, 34199, logger.injector)).createEvent("groups_tab_badge_count_event");
+                    ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, logger.injector)).createEvent("groups_tab_badge_count_event");
             USLEBaseShape0S0000000 badgeEvent = new USLEBaseShape0S0000000(eventConfig, 447);
-            NavigationSession session = ((NavigationSessionProvider) ServiceLocator.lookup(2, 34187, logger.injector)).currentSession();
+            NavigationSession session = ((NavigationSessionProvider) ServiceLocator.getInstance(2, 34187, logger.injector)).currentSession();
             // Fields are filled and logged only for sampled events. A null session is logged as an
             // empty string.
             if (((StructuredLogEvent) badgeEvent).isSampled()) {
                 USLEBaseShape0S0000000 sampledEvent = badgeEvent.A0H("group_level_click", 160)
-                        .A0H(((SessionIdProvider) ServiceLocator.lookup(1, 34188, logger.injector)).getSessionId(), 420)
-                        .A0H(((SessionIdProvider) ServiceLocator.lookup(1, 34188, logger.injector)).getTabSessionId(), 527);
+                        .A0H(((SessionIdProvider) ServiceLocator.getInstance(1, 34188, logger.injector)).getSessionId(), 420)
+                        .A0H(((SessionIdProvider) ServiceLocator.getInstance(1, 34188, logger.injector)).getTabSessionId(), 527);
                 sampledEvent.A0H(session == null ? "" : session.toString(), 27);
                 sampledEvent.A0H(groupId, 203);
                 sampledEvent.A0C(isEngageTab, 22);
@@ -260,7 +260,7 @@ public final class GroupsTabHelper {
             if (featuredFeed != null) {
                 GSTModelShape1S0000000 featuredFeedContent = featuredFeed.A9t(577);
                 if (featuredFeedContent != null) {
-                    BottomCardModel restrictionMsgModel = featuredFeedContent.A9z(30);
+                    BottomCardModel restrictionMsgModel = featuredFeedContent.getCardModel(30);
                     if (restrictionMsgModel != null && !GameUtils.isEmpty(restrictionMsgModel.getText())) {
                         return false;
                     }

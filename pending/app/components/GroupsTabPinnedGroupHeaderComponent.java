@@ -8,7 +8,7 @@ import android.view.View;
 import com.facebook.common.callercontext.CallerContext;
 
 public final class GroupsTabPinnedGroupHeaderComponent extends Component {
-  public static final CallerContext callerContext = CallerContext.A0A("GroupsTabPinnedGroupHeaderComponentSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("GroupsTabPinnedGroupHeaderComponentSpec");
   @com.facebook.litho.annotations.Comparable(type = 13)
   public Integer headerType;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -80,7 +80,7 @@ public final class GroupsTabPinnedGroupHeaderComponent extends Component {
     // A null icon leaves the header without a button.
     header.setIcon(icon);
 
-    final RowBuilder row = ComponentBuilderFactory2.createDefault(c);
+    final RowBuilder row = ComponentBuilderFactory2.create(c);
     row.child(header.buildComponent(callerContext));
     row.setBackgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
     row.setTestKey("GROUPS_TAB_PINNED_GROUPS_HEADER");

@@ -170,7 +170,7 @@ public final class GroupsTabQueries {
 
     query.putBoolean("should_fetch_is_newly_created", isNewlyCreatedEnabled);
 
-    final FetchPlanBuilder builder = FetchPlanBuilder.forQuery(query).setFetchPolicy(fetchPolicy).setFallbackPolicy(RequestPriority2.NETWORK_ONLY).setMaxAge(0x15180L);
+    final FetchPlanBuilder builder = FetchPlanBuilder.of(query).setFetchPolicy(fetchPolicy).setFallbackPolicy(RequestPriority2.NETWORK_ONLY).setMaxAge(0x15180L);
     builder.cacheKey = "FetchHeaderGroupList";
 
     // The configured value is multiplied by 0xe10 (3600), e.g. 2 becomes 7200.
@@ -243,7 +243,7 @@ public final class GroupsTabQueries {
     final long maxAge = ((GatekeeperStore2) AppInjector.getInstance(0, 0x2693, groupsRefreshConfig.scope)).getLong(564015109177952L);
     final long staleAfter = ((GatekeeperStore2) AppInjector.getInstance(0, 0x2693, groupsRefreshConfig.scope)).getLong(564015109309026L);
 
-    final FetchPlanBuilder builder = FetchPlanBuilder.forQuery(query);
+    final FetchPlanBuilder builder = FetchPlanBuilder.of(query);
     builder.cacheKey = "TOP_UNITS_KEY";
 
     return builder.setFetchPolicy(topUnitsFetchPolicy).setMaxAge(maxAge).setFallbackPolicy(fallbackPolicy).setStaleAfter(staleAfter);
@@ -261,8 +261,8 @@ public final class GroupsTabQueries {
 
     final GQSQString query = new GQSQString(0x212);
 
-    query.setIntParam(SizeConverter.convert(50.0f), 0x25);
-    query.setIntParam(SizeConverter.convert(50.0f), 0x24);
+    query.setIntParam(SizeConverter.dpToPx(50.0f), 0x25);
+    query.setIntParam(SizeConverter.dpToPx(50.0f), 0x24);
 
     query.setStringParam("ALL_GROUPS", 0x35);
     query.setListParam(queryParams, 0x12);
@@ -270,6 +270,6 @@ public final class GroupsTabQueries {
 
     query.putBoolean("should_fetch_actor_data", shouldFetchGroupCoverPhotos);
 
-    return FetchPlanBuilder.forQuery(query).setFetchPolicy(RequestPriority2.NETWORK_FIRST);
+    return FetchPlanBuilder.of(query).setFetchPolicy(RequestPriority2.NETWORK_FIRST);
   }
 }

@@ -44,15 +44,15 @@ public final class GroupsTabScrollListener extends BaseComponentView {
                 // most once per listener, because hasScrolled is never reset.
                 if (!this.hasScrolled && newState == 1) {
                     GroupsTabLogger logger = this.perfLogger;
-                    EventLogger eventLogger = (EventLogger) ServiceLocator.getService(0, 34199, logger.injector);
+                    EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 34199, logger.injector);
                     AnalyticsEventBuilder builder = eventLogger.newEvent("groups_tab_scroll_event");
                     USLEBaseShape0S0000000 uvb = new USLEBaseShape0S0000000(builder, 454);
                     boolean isSampled = ((SampledEvent) uvb).isSampled();
                     if (isSampled) {
                         ((SampledEvent) uvb).putBoolean("has_user_scrolled", true);
                         ((SampledEvent) uvb
-                            .A0H(((ActivityStack) ServiceLocator.getService(1, 34188, logger.injector)).getTopActivityId(), 420)
-                            .A0H(((ActivityStack) ServiceLocator.getService(1, 34188, logger.injector)).getTopActivityName(), 527))
+                            .A0H(((ActivityStack) ServiceLocator.getInstance(1, 34188, logger.injector)).getTopActivityId(), 420)
+                            .A0H(((ActivityStack) ServiceLocator.getInstance(1, 34188, logger.injector)).getTopActivityName(), 527))
                             .log();
                     }
                     // The flag is set even when the event was not sampled.

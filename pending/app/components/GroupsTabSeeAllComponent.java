@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class GroupsTabSeeAllComponent extends Component {
     public static final CallerContext CALLER_CONTEXT =
-            CallerContext.A0A("GroupsTabSeeAllPogComponentSpec");
+            CallerContext.fromTag("GroupsTabSeeAllPogComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int totalNumberOfGroups;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -86,7 +86,7 @@ public final class GroupsTabSeeAllComponent extends Component {
             badgeBuilder.clearClickHandler();
             // The count passed is the groups beyond the first ten. For example, 25 groups gives
             // 15.
-            badgeBuilder.textToBadge = StringFormatter.format("+", totalNumberOfGroups - 10);
+            badgeBuilder.textToBadge = StringFormatter.concat("+", totalNumberOfGroups - 10);
             TextPropsBuilder textStyle = TextProps.newBuilder();
             textStyle.textColor = ColorToken.ALWAYS_WHITE;
             textStyle.maxLines = 1;
@@ -144,7 +144,7 @@ public final class GroupsTabSeeAllComponent extends Component {
                 GroupsTabSeeAllComponent component = (GroupsTabSeeAllComponent) (Object) eventHandler.dispatcher;
                 GSTModelShape1S0000000 groupNode = component.groupNode;
                 int groupIndex = component.groupIndex;
-                GroupsTabLogger logger = (GroupsTabLogger) ServiceLocator.lookup(2, 10348, injectorScope);
+                GroupsTabLogger logger = (GroupsTabLogger) ServiceLocator.getInstance(2, 10348, injectorScope);
                 // Because the flag is shared through state, the impression is logged once per
                 // component, not once per render or visibility event.
                 AtomicBoolean hasLoggedImpression = component.state.hasLoggedImpression;
@@ -162,8 +162,8 @@ public final class GroupsTabSeeAllComponent extends Component {
         ScopedProvider scope = injectorScope;
         // Slots 0 and 1 of injectorScope are used for clicks, and slot 2 for the visibility
         // logger.
-        FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.lookup(0, 41737, scope);
-        GroupsTabNavigator navigator = (GroupsTabNavigator) ServiceLocator.lookup(1, 10353, scope);
+        FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getInstance(0, 41737, scope);
+        GroupsTabNavigator navigator = (GroupsTabNavigator) ServiceLocator.getInstance(1, 10353, scope);
         funnelLogger.appendAction(FunnelRegistry.GROUPS_TAB, "see_all_on_pogs");
         navigator.onSeeAllClicked(c.context, groupsList, "groups_targeted_tab_see_all_mix_groups_click");
         return null;

@@ -53,9 +53,9 @@ public final class GroupsTabSurface extends ComponentFactory {
         CrfComponentSpec endOfFeedHandler = s.endOfFeedListener;
         ViewTimeProvider timeProvider = s.groupsTabDiscoverLandingSectionState;
         ScopedProvider scope2 = this.scopeHolder;
-        ComponentTreeHolder treeHolder = (ComponentTreeHolder) ServiceLocator.getService(10, 26829, scope2);
-        PropsReader reader = (PropsReader) ServiceLocator.getService(11, 41173, scope2);
-        GroupsTabFeatures features = (GroupsTabFeatures) ServiceLocator.getService(4, 10448, scope2);
+        ComponentTreeHolder treeHolder = (ComponentTreeHolder) ServiceLocator.getInstance(10, 26829, scope2);
+        PropsReader reader = (PropsReader) ServiceLocator.getInstance(11, 41173, scope2);
+        GroupsTabFeatures features = (GroupsTabFeatures) ServiceLocator.getInstance(4, 10448, scope2);
         CheckoutPropKey propKey = reader.getProp(7864351);
         if (propKey == null) {
             propKey = null;
@@ -68,8 +68,8 @@ public final class GroupsTabSurface extends ComponentFactory {
         if (discoverConfig.isEnabled()) {
             GroupsTabTopItems c = new GroupsTabTopItems();
             ScopedProvider s2 = features.scope;
-            DiscoverSectionFactory secF = (DiscoverSectionFactory) ServiceLocator.getService(12, 34187, s2);
-            DiscoverSpecProvider secSpec = (DiscoverSpecProvider) ServiceLocator.getService(13, 10344, s2);
+            DiscoverSectionFactory secF = (DiscoverSectionFactory) ServiceLocator.getInstance(12, 34187, s2);
+            DiscoverSpecProvider secSpec = (DiscoverSpecProvider) ServiceLocator.getInstance(13, 10344, s2);
             return buildDiscoverSection(scope, c, treeHolder, handler, timeProvider, secF, secSpec);
         }
 
@@ -96,9 +96,9 @@ public final class GroupsTabSurface extends ComponentFactory {
         CrfComponentSpec endHandler = s.endOfFeedListener;
         ViewTimeProvider timeProvider = s.groupsTabDiscoverLandingSectionState;
         ScopedProvider scope2 = this.scopeHolder;
-        ComponentTreeHolder treeHolder = (ComponentTreeHolder) ServiceLocator.getService(10, 26829, scope2);
-        PropsReader reader = (PropsReader) ServiceLocator.getService(11, 41173, scope2);
-        GroupsTabFeatures features = (GroupsTabFeatures) ServiceLocator.getService(4, 10448, scope2);
+        ComponentTreeHolder treeHolder = (ComponentTreeHolder) ServiceLocator.getInstance(10, 26829, scope2);
+        PropsReader reader = (PropsReader) ServiceLocator.getInstance(11, 41173, scope2);
+        GroupsTabFeatures features = (GroupsTabFeatures) ServiceLocator.getInstance(4, 10448, scope2);
         CheckoutPropKey propKey = reader.getProp(7864351);
         if (propKey == null) {
             propKey = null;
@@ -112,8 +112,8 @@ public final class GroupsTabSurface extends ComponentFactory {
             }
             GroupsTabTopItems items = (GroupsTabTopItems) feedItem;
             ScopedProvider s2 = features.scope;
-            DiscoverSectionFactory secF = (DiscoverSectionFactory) ServiceLocator.getService(12, 34187, s2);
-            DiscoverSpecProvider secSpec = (DiscoverSpecProvider) ServiceLocator.getService(13, 10344, s2);
+            DiscoverSectionFactory secF = (DiscoverSectionFactory) ServiceLocator.getInstance(12, 34187, s2);
+            DiscoverSpecProvider secSpec = (DiscoverSpecProvider) ServiceLocator.getInstance(13, 10344, s2);
             return buildDiscoverSection(scope, items, treeHolder, handler, timeProvider, secF, secSpec);
         }
 
@@ -135,10 +135,10 @@ public final class GroupsTabSurface extends ComponentFactory {
         StateHolder22 endOfFeedState = new StateHolder22();
         StateHolder22 timeProvider = new StateHolder22();
         ScopedProvider scope2 = this.scopeHolder;
-        ComponentTreeHolder treeHolder = (ComponentTreeHolder) ServiceLocator.getService(10, 26829, scope2);
-        GroupsTabFeatures features = (GroupsTabFeatures) ServiceLocator.getService(4, 10448, scope2);
-        APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getService(6, 25588, scope2);
-        FeedConsumptionDepthLogger depthLogger = (FeedConsumptionDepthLogger) ServiceLocator.getService(0, 10340, scope2);
+        ComponentTreeHolder treeHolder = (ComponentTreeHolder) ServiceLocator.getInstance(10, 26829, scope2);
+        GroupsTabFeatures features = (GroupsTabFeatures) ServiceLocator.getInstance(4, 10448, scope2);
+        APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getInstance(6, 25588, scope2);
+        FeedConsumptionDepthLogger depthLogger = (FeedConsumptionDepthLogger) ServiceLocator.getInstance(0, 10340, scope2);
         Context context = scope.androidContext;
         treeHolder.init(context);
         timeProvider.setValue(new LoadingState(false, 0L));
@@ -187,7 +187,7 @@ public final class GroupsTabSurface extends ComponentFactory {
             case -370993381:
                 // This case resolves the tree holder from this instance's scopeHolder, not from
                 // cache.target.
-                ComponentTreeHolder treeHolder = (ComponentTreeHolder) ServiceLocator.getService(10, 26829, this.scopeHolder);
+                ComponentTreeHolder treeHolder = (ComponentTreeHolder) ServiceLocator.getInstance(10, 26829, this.scopeHolder);
                 if (treeHolder.feedStateListener != null) {
                     treeHolder.feedStateListener.updateState(0, false);
                 }
@@ -289,13 +289,13 @@ public final class GroupsTabSurface extends ComponentFactory {
         CrfComponentSpec endOfFeedListener = ((GroupsTabSurface) sectionInfo).state.endOfFeedListener;
 
         ScopedProvider s = this.scopeHolder;
-        BadgeProviderHolder badgeHolder = (BadgeProviderHolder) ServiceLocator.getService(8, 10355, s);
-        FeedRefresher refresher = (FeedRefresher) ServiceLocator.getService(7, 10361, s);
-        GroupsTabFeatures features = (GroupsTabFeatures) ServiceLocator.getService(4, 10448, s);
-        GroupsTabRefreshListener refreshListener = (GroupsTabRefreshListener) ServiceLocator.getService(2, 10466, s);
-        FeedConsumptionDepthLogger depthLogger = (FeedConsumptionDepthLogger) ServiceLocator.getService(0, 10340, s);
-        BadgeStore badgeStore = (BadgeStore) ServiceLocator.getService(5, 10330, s);
-        FeedCacheManager cacheManager = (FeedCacheManager) ServiceLocator.getService(3, 10477, s);
+        BadgeProviderHolder badgeHolder = (BadgeProviderHolder) ServiceLocator.getInstance(8, 10355, s);
+        FeedRefresher refresher = (FeedRefresher) ServiceLocator.getInstance(7, 10361, s);
+        GroupsTabFeatures features = (GroupsTabFeatures) ServiceLocator.getInstance(4, 10448, s);
+        GroupsTabRefreshListener refreshListener = (GroupsTabRefreshListener) ServiceLocator.getInstance(2, 10466, s);
+        FeedConsumptionDepthLogger depthLogger = (FeedConsumptionDepthLogger) ServiceLocator.getInstance(0, 10340, s);
+        BadgeStore badgeStore = (BadgeStore) ServiceLocator.getInstance(5, 10330, s);
+        FeedCacheManager cacheManager = (FeedCacheManager) ServiceLocator.getInstance(3, 10477, s);
 
         // Seen and shown badges are forgotten, and the end-of-feed listener is re-armed with an
         // empty seen-unit set.
@@ -328,8 +328,8 @@ public final class GroupsTabSurface extends ComponentFactory {
                 ComponentFactory.startFetch(refreshScope, "TOP_UNITS_KEY",
                     GroupsTabQueries.buildTopUnitsRequest(
                         ctx,
-                        ((BadgeCountCache) ServiceLocator.getService(1, 10351, features.scope)).getCount(),
-                        ((BadgeCountCache) ServiceLocator.getService(1, 10351, features.scope)).getSeenCount(),
+                        ((BadgeCountCache) ServiceLocator.getInstance(1, 10351, features.scope)).getCount(),
+                        ((BadgeCountCache) ServiceLocator.getInstance(1, 10351, features.scope)).getSeenCount(),
                         true, null,
                         features.getCachedFeed(),
                         RequestPriority2.NORMAL));
@@ -349,7 +349,7 @@ public final class GroupsTabSurface extends ComponentFactory {
         depthLogger.updateConsumptionDepthSessionId(1L);
 
         ScopedProvider s4 = cacheManager.scope;
-        GatekeeperStore2 gateStore = (GatekeeperStore2) ServiceLocator.getService(3, 9875, s4);
+        GatekeeperStore2 gateStore = (GatekeeperStore2) ServiceLocator.getInstance(3, 9875, s4);
         // The two gatekeepers are independent, so either cache collection can be cleared without
         // the other.
         if (gateStore.isEnabled(282617441027705L)) {
@@ -357,7 +357,7 @@ public final class GroupsTabSurface extends ComponentFactory {
         }
 
         ScopedProvider s5 = cacheManager.scope;
-        GatekeeperStore2 gateStore2 = (GatekeeperStore2) ServiceLocator.getService(3, 9875, s5);
+        GatekeeperStore2 gateStore2 = (GatekeeperStore2) ServiceLocator.getInstance(3, 9875, s5);
         if (gateStore2.isEnabled(282617441224315L)) {
             cacheManager.staleEntries.clear();
         }
@@ -371,9 +371,9 @@ public final class GroupsTabSurface extends ComponentFactory {
      */
     public final void logMainFragment(ComponentScope scope, Object item) {
         ScopedProvider s = this.scopeHolder;
-        ComponentTreeHolder holder = (ComponentTreeHolder) ServiceLocator.getService(10, 26829, s);
+        ComponentTreeHolder holder = (ComponentTreeHolder) ServiceLocator.getInstance(10, 26829, s);
         ScopedProvider s2 = this.scopeHolder;
-        GroupsTabFeatures features = (GroupsTabFeatures) ServiceLocator.getService(4, 10448, s2);
+        GroupsTabFeatures features = (GroupsTabFeatures) ServiceLocator.getInstance(4, 10448, s2);
         FeatureGate gate = features.getDiscoverConfig();
 
         String eventName;
@@ -382,7 +382,7 @@ public final class GroupsTabSurface extends ComponentFactory {
         } else {
             eventName = "GROUPS_TARGETED_TAB_MAIN_FRAGMENT";
         }
-        holder.setLoggingConfig(LoggingConfiguration.newBuilder(eventName).build());
+        holder.setLoggingConfiguration(LoggingConfiguration.newBuilder(eventName).build());
     }
 
     public final boolean isDeferrable() {
@@ -411,7 +411,7 @@ public final class GroupsTabSurface extends ComponentFactory {
         ComponentProps props2 = (ComponentProps) builder.A00;
         props2.background = background;
 
-        ComponentEdgeFactory edgeFactory = ComponentEdgeFactory.builder().build();
+        ComponentEdgeFactory edgeFactory = ComponentEdgeFactory.create().build();
         props2.edgeFactory = edgeFactory;
 
         ((ComponentBuilder) builder).setBackgroundRes(2130969568);
@@ -427,7 +427,7 @@ public final class GroupsTabSurface extends ComponentFactory {
         ConfigProvider featureConfig = features.getFeatureConfig();
         RefreshConfig unitConfig = features.getUnitConfig();
         ScopedProvider s = features.scope;
-        DiscoverConfigProvider discoverConfig = (DiscoverConfigProvider) ServiceLocator.getService(0, 10332, s);
+        DiscoverConfigProvider discoverConfig = (DiscoverConfigProvider) ServiceLocator.getInstance(0, 10332, s);
         FetchResult3 topItems = items.topItems;
         FetchResult3 middleItems = items.middleItems;
         CRFRankingResponse endItems = items.endItems;
@@ -443,14 +443,14 @@ public final class GroupsTabSurface extends ComponentFactory {
         ScopedProvider s2 = features.scope;
         // controllerConfig is set immediately before each buildController call. The two
         // controllers differ only in the boolean flag.
-        MallControllerBuilder ctrlBuilder = (MallControllerBuilder) ServiceLocator.getService(14, 10475, s2);
+        MallControllerBuilder ctrlBuilder = (MallControllerBuilder) ServiceLocator.getInstance(14, 10475, s2);
         ctrlBuilder.controllerConfig = feedData;
         ComponentContext ctx = scope;
         Context androidContext = ctx.androidContext;
         FeedSource feedSource = ctrlBuilder.buildController(androidContext, false);
 
         ScopedProvider s3 = features.scope;
-        MallControllerBuilder ctrlBuilder2 = (MallControllerBuilder) ServiceLocator.getService(14, 10475, s3);
+        MallControllerBuilder ctrlBuilder2 = (MallControllerBuilder) ServiceLocator.getInstance(14, 10475, s3);
         ctrlBuilder2.controllerConfig = feedData;
         ComponentContext ctx2 = scope;
         Context androidContext2 = ctx2.androidContext;
@@ -471,7 +471,7 @@ public final class GroupsTabSurface extends ComponentFactory {
         props.loggingEvent = key;
 
         GroupsTabScrollListenerHolder scrollListenerHolder =
-            (GroupsTabScrollListenerHolder) ServiceLocator.getService(15, 10447, s);
+            (GroupsTabScrollListenerHolder) ServiceLocator.getInstance(15, 10447, s);
         GroupsTabScrollListener listener;
 
         // The scroll listener is created lazily and stored in the holder's A00. Later builds reuse
@@ -493,17 +493,17 @@ public final class GroupsTabSurface extends ComponentFactory {
         boolean discoverEnabled = discoverConfig.qe.isEnabled(289278934197721L);
         props2.enabled = discoverEnabled;
 
-        ComponentEdgeBuilder edgeBuilder = ComponentEdgeFactory.builder();
+        ComponentEdgeBuilder edgeBuilder = ComponentEdgeFactory.create();
         ScrollConfigBuilder configBuilder = ScrollConfigFactory.builder();
         configBuilder.showHeader = false;
 
         // The legacy layout is used if either gatekeeper is on.
         configBuilder.useLegacyLayout =
-            ((GatekeeperStore2) ServiceLocator.getService(0, 9875, featureConfig.scope)).isEnabled(282797827098400L)
-                || ((GatekeeperStore2) ServiceLocator.getService(0, 9875, featureConfig.scope)).isEnabled(282797827753770L);
+            ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, featureConfig.scope)).isEnabled(282797827098400L)
+                || ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, featureConfig.scope)).isEnabled(282797827753770L);
 
         ScopedProvider s6 = unitConfig.scope;
-        GatekeeperStore2 sgs3 = (GatekeeperStore2) ServiceLocator.getService(0, 9875, s6);
+        GatekeeperStore2 sgs3 = (GatekeeperStore2) ServiceLocator.getInstance(0, 9875, s6);
         configBuilder.trackScroll = sgs3.isEnabled(2306125549345703444L);
 
         edgeBuilder.config = configBuilder.build();
@@ -547,7 +547,7 @@ public final class GroupsTabSurface extends ComponentFactory {
      * Opens the host component with the fragment id and a search-title flag as extras.
      */
     public final Intent getLaunchIntent(Context context) {
-        ComponentName componentName = (ComponentName) ServiceLocator.getService(1, 10036, this.scopeHolder);
+        ComponentName componentName = (ComponentName) ServiceLocator.getInstance(1, 10036, this.scopeHolder);
         Intent intent = new Intent().setComponent(componentName);
         intent.putExtra("target_fragment", 575);
         intent.putExtra("SHOULD_SET_UP_SEARCH_TITLE_BAR", true);

@@ -26,7 +26,7 @@ import java.util.Iterator;
  * and the action buttons. Once hidden, it renders nothing.
  */
 public final class GroupsYouShouldCreatePageComponent extends Component {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsYouShouldCreatePageComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsYouShouldCreatePageComponentSpec");
     @Comparable(type = 13)
     public GroupsYouShouldCreateModel props;
     @Comparable(type = 13)
@@ -52,7 +52,7 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
         GroupSuggestionItem item = this.model;
         GroupsYouShouldCreateModel groupsYouShouldCreateModel = this.props;
         Boolean bool = this.stateHolder.isHidden;
-        Resources resources = (Resources) ServiceLocator.lookup(3, 33890, this.contextProvider);
+        Resources resources = (Resources) ServiceLocator.getInstance(3, 33890, this.contextProvider);
         if (bool.booleanValue()) {
             return null;
         }
@@ -96,7 +96,7 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
         row.backgroundRes(2132215590);
         ComponentBuilderCBuilderShape0_0S0100000 hideButton = IconComponent.createBuilder(componentContext);
         hideButton.setIntProp(2132214643, 7);
-        hideButton.setIntProp(ColorResolver.getColor(componentContext.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
+        hideButton.setIntProp(ColorResolver.resolve(componentContext.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
         hideButton.A0D(0.0f);
         // This id must match the one handleDispatch checks for the hide action.
         hideButton.A04(ComponentHelper.newEventHandler(GroupsYouShouldCreatePageComponent.class, componentContext, -1813348822, new Object[]{componentContext}));
@@ -118,10 +118,10 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
         if (scope != null) {
             facepile.ownerGlobalKey = scope.globalKey;
         }
-        facepile.faceSize = resourceResolver.resolveDimenRes(2132148286);
-        facepile.spacing = resourceResolver.resolveDimenRes(2132148492);
+        facepile.faceSize = resourceResolver.resolveDimenPx(2132148286);
+        facepile.spacing = resourceResolver.resolveDimenPx(2132148492);
         facepile.uris = build;
-        facepile.overlap = resourceResolver.resolveDimenRes(2132148224);
+        facepile.overlap = resourceResolver.resolveDimenPx(2132148224);
         facepile.showOverflow = true;
         facepile.maxFaces = resources.getInteger(2131427351);
         // The face count is the full suggested-user count, not the number of uris collected, so
@@ -134,7 +134,7 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
             userCount = 0;
         }
         facepile.faceCount = userCount;
-        facepile.borderWidth = resourceResolver.resolveDimenRes(2132148266);
+        facepile.borderWidth = resourceResolver.resolveDimenPx(2132148266);
         facepile.backgroundColor = resourceResolver.resolveColorAttr(2130969568, 0);
         facepile.callerContext = CALLER_CONTEXT;
         facepile.getCommonProps().flexShrink(0.0f);
@@ -148,7 +148,7 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
         ColumnBuilder contentColumn = ColumnFactory.create(componentContext);
         contentColumn.flexShrink(0.0f);
         contentColumn.alignItems(Alignment.CENTER);
-        contentColumn.widthRes(2132148491);
+        contentColumn.setWidthRes(2132148491);
         contentColumn.heightRes(2132148489);
         contentColumn.paddingRes(Edge.VERTICAL, 2132148257);
         contentColumn.marginDip(Edge.LEFT, 8.0f);
@@ -160,7 +160,7 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
         textRow.flexGrow(1.0f);
         textRow.flexBasisPercent(0.0f);
         GQLTypeModelWTreeShape2S0000000 nameSuggestion = item.suggestion;
-        ComponentBuilderCBuilderShape2_0S0300000 nameText = ComponentBuilderFactory.createText(componentContext);
+        ComponentBuilderCBuilderShape2_0S0300000 nameText = ComponentBuilderFactory.create(componentContext);
         nameText.A1v(false, 0);
         nameText.A1u(nameSuggestion.AKh(0));
         nameText.A1v(false, 2);
@@ -169,7 +169,7 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
         nameText.A1v(true, 1);
         nameText.A1m(TextUtils.TruncateAt.END);
         textRow.childBuilder(nameText);
-        ComponentBuilderCBuilderShape2_0S0300000 descriptionText = ComponentBuilderFactory.createText(componentContext);
+        ComponentBuilderCBuilderShape2_0S0300000 descriptionText = ComponentBuilderFactory.create(componentContext);
         descriptionText.A1v(false, 0);
         descriptionText.A1u(componentContext.getResources().getString(2131892202));
         descriptionText.A1v(false, 2);
@@ -201,7 +201,7 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
                 stringBuffer.append(resources.getQuantityString(2131755194, i3, Integer.valueOf(i3)));
             }
         }
-        ComponentBuilderCBuilderShape2_0S0300000 membersText = ComponentBuilderFactory.createText(componentContext);
+        ComponentBuilderCBuilderShape2_0S0300000 membersText = ComponentBuilderFactory.create(componentContext);
         membersText.A1v(false, 0);
         // Stays null when no first name was found.
         membersText.A1u(stringBuffer);
@@ -214,7 +214,7 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
         ComponentBuilderCBuilderShape1_0S0300000 horizontalDivider = DividerComponent.create(componentContext);
         horizontalDivider.A1m(2131099746, 3);
         ((ComponentBuilderBase) horizontalDivider).flexShrink(0.0f);
-        ((ComponentBuilderBase) horizontalDivider).widthRes(2132148264);
+        ((ComponentBuilderBase) horizontalDivider).setWidthRes(2132148264);
         contentColumn.childBuilder(horizontalDivider);
         GroupSuggestionActionsComponent actions = new GroupSuggestionActionsComponent(componentContext.androidContext);
         Component actionsScope = componentContext.componentScope;
@@ -271,8 +271,8 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
         GroupsYouShouldCreateModel groupsYouShouldCreateModel = groupsYouShouldCreatePageComponent.props;
         // Services come from this instance's provider, not from the dispatch target's.
         ScopedProvider provider = this.contextProvider;
-        GraphQlExecutor graphQlExecutor = (GraphQlExecutor) ServiceLocator.lookup(2, 33775, provider);
-        String actorId = (String) ServiceLocator.lookup(0, 33671, provider);
+        GraphQlExecutor graphQlExecutor = (GraphQlExecutor) ServiceLocator.getInstance(2, 33775, provider);
+        String actorId = (String) ServiceLocator.getInstance(0, 33671, provider);
         // The hide update only happens when the context has a component scope. The mutation is
         // sent either way.
         if (componentContext.componentScope != null) {

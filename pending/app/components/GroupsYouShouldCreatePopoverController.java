@@ -33,24 +33,24 @@ public final class GroupsYouShouldCreatePopoverController {
         String body;
         switch (i) {
             case 0:
-                title = ((GatekeeperStore2) ServiceLocator.lookup(0, 9875, this.injectionContext)).getString(853942578381956L);
-                body = ((GatekeeperStore2) ServiceLocator.lookup(0, 9875, this.injectionContext)).getString(853942578447493L);
+                title = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.injectionContext)).getString(853942578381956L);
+                body = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.injectionContext)).getString(853942578447493L);
                 break;
             case 1:
-                title = ((GatekeeperStore2) ServiceLocator.lookup(0, 9875, this.injectionContext)).getString(853942578119808L);
-                body = ((GatekeeperStore2) ServiceLocator.lookup(0, 9875, this.injectionContext)).getString(853942578185345L);
+                title = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.injectionContext)).getString(853942578119808L);
+                body = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.injectionContext)).getString(853942578185345L);
                 break;
             case 2:
-                title = ((GatekeeperStore2) ServiceLocator.lookup(0, 9875, this.injectionContext)).getString(853942578250882L);
-                body = ((GatekeeperStore2) ServiceLocator.lookup(0, 9875, this.injectionContext)).getString(853942578316419L);
+                title = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.injectionContext)).getString(853942578250882L);
+                body = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.injectionContext)).getString(853942578316419L);
                 break;
             case 3:
-                title = ((GatekeeperStore2) ServiceLocator.lookup(0, 9875, this.injectionContext)).getString(853942577857660L);
-                body = ((GatekeeperStore2) ServiceLocator.lookup(0, 9875, this.injectionContext)).getString(853942577923197L);
+                title = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.injectionContext)).getString(853942577857660L);
+                body = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.injectionContext)).getString(853942577923197L);
                 break;
             case 4:
-                title = ((GatekeeperStore2) ServiceLocator.lookup(0, 9875, this.injectionContext)).getString(853942577988734L);
-                body = ((GatekeeperStore2) ServiceLocator.lookup(0, 9875, this.injectionContext)).getString(854942578054271L - 1000000000000L);
+                title = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.injectionContext)).getString(853942577988734L);
+                body = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.injectionContext)).getString(854942578054271L - 1000000000000L);
                 break;
             default:
                 title = "";
@@ -59,7 +59,7 @@ public final class GroupsYouShouldCreatePopoverController {
         }
         Popover popover = null;
         // Both title and body must be non-empty, otherwise nothing is built or shown.
-        if (!(StringUtil.isNullOrEmpty(title) || StringUtil.isNullOrEmpty(body))) {
+        if (!(StringUtil.isEmpty(title) || StringUtil.isEmpty(body))) {
             ComponentContext componentContext = new ComponentContext(context);
             PopoverContent popoverContent = new PopoverContent();
             Component component = componentContext.componentScope;
@@ -78,7 +78,7 @@ public final class GroupsYouShouldCreatePopoverController {
                 }
                 popoverContent.children.add(text);
             }
-            popover = PopoverFactory.create(componentContext.androidContext, title, popoverContent, ((GatekeeperStore2) ServiceLocator.lookup(0, 9875, this.injectionContext)).getString(853942577792123L), new PopoverCallback());
+            popover = PopoverFactory.create(componentContext.androidContext, title, popoverContent, ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.injectionContext)).getString(853942577792123L), new PopoverCallback());
             popover.setIcon(IconResolver.resolve(2131230956));
             popover.setCancelable(true);
             popover.setAutoDismiss(true);
@@ -86,7 +86,7 @@ public final class GroupsYouShouldCreatePopoverController {
         // popover is null exactly when the title or body was empty.
         if (popover != null) {
             // The dismiss listener keeps references to this controller and to the context.
-            popover.setAction(((GatekeeperStore2) ServiceLocator.lookup(0, 9875, this.injectionContext)).getString(853942578513030L), new PopoverDismissListener(this, context));
+            popover.setAction(((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.injectionContext)).getString(853942578513030L), new PopoverDismissListener(this, context));
             popover.build().show();
         }
     }

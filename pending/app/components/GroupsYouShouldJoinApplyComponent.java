@@ -20,7 +20,7 @@ import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
 
 public final class GroupsYouShouldJoinApplyComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("GroupsYouShouldJoinApplyTetraComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("GroupsYouShouldJoinApplyTetraComponentSpec");
     public ScopedProvider injectorHolder;
     @Comparable(type = 13)
     public AttachmentHost stateKey;
@@ -91,7 +91,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         ColumnBuilder create2 = ColumnFactory.create(componentContext);
         // A value derived from 8dp, used as a corner radius below. At a density of 2.0 this is
         // 16px.
-        float dpToPx = DimensionUtils2.dpToPx(componentContext.context, 8.0f);
+        float dpToPx = DimensionUtils2.toPixels(componentContext.context, 8.0f);
         ComponentBuilderCBuilderShape0_0S0300000 create3 = ComponentFactory5.create(componentContext);
         fetchRequestBuilder.setCallerContext(callerContext);
         fetchRequestBuilder.setUri(GroupsSuggestionUtil.getImageUri(feedUnit.payload));
@@ -268,7 +268,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         ((LayoutBuilder) create10).setPositionType(PositionType.ABSOLUTE);
         ((LayoutBuilder) create10).setPaddingEdge(Edge.TOP, 12.0f);
         ((LayoutBuilder) create10).setPaddingEdge(Edge.END, 12.0f);
-        ((LayoutBuilder) create10).setClickHandler(ComponentHelper.createEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -1813348822, new Object[]{componentContext}));
+        ((LayoutBuilder) create10).setClickHandler(ComponentHelper.newEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -1813348822, new Object[]{componentContext}));
         ((LayoutBuilder) create10).setContentDescription(2131889043);
         ((LayoutBuilder) create10).setAccessibilityClassName("android.widget.Button");
         ComponentBuilderCBuilderShape3_0S0300000 create11 = ComponentFactories.create(componentContext);
@@ -279,8 +279,8 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         ((LayoutBuilder) create11).setHeight(32.0f);
         create10.addChild(create11.A1e());
         create.addChild(create10.component);
-        ((LayoutBuilder) create).setClickHandler(ComponentHelper.createEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -301924039, new Object[]{componentContext}));
-        ((LayoutBuilder) create).setLongClickHandler(ComponentHelper.createEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -1132621385, new Object[]{componentContext}));
+        ((LayoutBuilder) create).setClickHandler(ComponentHelper.newEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -301924039, new Object[]{componentContext}));
+        ((LayoutBuilder) create).setLongClickHandler(ComponentHelper.newEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -1132621385, new Object[]{componentContext}));
         // The root row's click (-301924039) joins from the tapped view, and its long click
         // (-1132621385) logs an analytics click. Both ids must match the cases in dispatchOnEvent.
         return create.component;

@@ -78,7 +78,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                     = new GQLTypeModelMBuilderItem(1060661792, null);
 
             GQLTypeModelMBuilderNode groupFeedUnitItemNodeBuilder
-                    = GQLTypeModelWTreeShape1S0000000.newBuilder(10);
+                    = GQLTypeModelWTreeShape1S0000000.AK8(10);
 
             groupFeedUnitItemNodeBuilder.setString("visit_community_item_id", 149);
             visitCommunityItemBuilder.setTree(groupFeedUnitItemNodeBuilder.buildTree(20), 12);
@@ -120,7 +120,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
         }
         GQLTypeModelWTreeItem oldRange = (GQLTypeModelWTreeItem) second;
         GQLTypeModelWTreeItem newRange = (GQLTypeModelWTreeItem) first;
-        return StringUtil.equal(oldRange.getNode(6).getStringField(445), newRange.getNode(6).getStringField(445));
+        return StringUtil.areEqual(oldRange.getNode(6).getStringField(445), newRange.getNode(6).getStringField(445));
     }
 
     public final Component onCreateLayout(ComponentContext ex) {
@@ -177,7 +177,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                             = new GQLTypeModelMBuilderItem(1060661792, null);
 
                     GQLTypeModelMBuilderNode groupFeedUnitItemNodeBuilder
-                            = GQLTypeModelWTreeShape1S0000000.newBuilder(10);
+                            = GQLTypeModelWTreeShape1S0000000.AK8(10);
 
                     groupFeedUnitItemNodeBuilder.setString("college_community_item_id", 149);
                     collegeCommunityItemBuilder.setTree(groupFeedUnitItemNodeBuilder.buildTree(20), 12);
@@ -213,7 +213,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                             = new GQLTypeModelMBuilderItem(1060661792, null);
 
                     GQLTypeModelMBuilderNode groupFeedUnitItemNodeBuilder
-                            = GQLTypeModelWTreeShape1S0000000.newBuilder(10);
+                            = GQLTypeModelWTreeShape1S0000000.AK8(10);
 
                     groupFeedUnitItemNodeBuilder.setString("discover_item_id", 149);
                     discoverItemBuilder.setTree(groupFeedUnitItemNodeBuilder.buildTree(20), 12);
@@ -239,7 +239,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
         infiniteComponent.keyExtractor = resultTransformer;
         infiniteComponent.sectionName = "GroupsYouShouldJoinInfiniteHScrollComponentSpec";
         infiniteComponent.firstVisibleIndex = resourceResolver.dpToPixels(6.0F);
-        infiniteComponent.padding = resourceResolver.getDimensionPixelSize(2132148226);
+        infiniteComponent.padding = resourceResolver.resolveDimenPx(2132148226);
         infiniteComponent.ignoredKeys = deletedPeopleState;
         infiniteComponent.fetchEventHandler = ComponentHelper.newEventHandler(
                 GroupsYouShouldJoinInfiniteHScrollComponent.class, ex, 320386138, new Object[]{ex});
@@ -251,7 +251,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                 GroupsYouShouldJoinInfiniteHScrollComponent.class, ex, -1259348108, new Object[]{ex});
 
         Edge edge = Edge.VERTICAL;
-        int verticalPadding = resourceResolver.getDimensionPixelSize(2132148235);
+        int verticalPadding = resourceResolver.resolveDimenPx(2132148235);
         layout.commonProps().setPadding(edge, verticalPadding);
         return infiniteComponent;
     }
@@ -313,7 +313,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                 return contentsEqual;
             }
             case -1048037474:
-                ComponentHelper.handleComponentEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) state);
+                ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) state);
                 return null;
             case 239257522: {
                 // Builds the component shown for one item of the list.
@@ -396,7 +396,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                                     // IllegalArgumentException if the result is not a valid
                                     // colour.
                                     coverComponent.backgroundColor = Strings.isNullOrEmpty(coverColor)
-                                            ? ColorResolver.resolveColor(ex.context, ColorToken.SURFACE_BACKGROUND_FIX_ME)
+                                            ? ColorResolver.resolve(ex.context, ColorToken.SURFACE_BACKGROUND_FIX_ME)
                                             : Color.parseColor(StringConcat.concat("#", coverColor));
                                     coverComponent.imageUri = coverImage.getUri();
                                     coverComponent.name = communityName;
@@ -455,7 +455,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                 StoryProps feedUnitHolder
                         = ((GroupsYouShouldJoinInfiniteHScrollComponent) (Object) dispatcher).feedUnitHolder;
 
-                NumberUtil numberUtil = (NumberUtil) ServiceLocator.acquireService(1, 17943, this.componentHelper);
+                NumberUtil numberUtil = (NumberUtil) ServiceLocator.getInstance(1, 17943, this.componentHelper);
 
                 GQSQStringQuery graphQLQuery = new GQSQStringQuery(370);
                 graphQLQuery.setVariable(
@@ -483,7 +483,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                 // The cursor carried by the fetch event selects which page is requested.
                 graphQLQuery.setVariable(cursor, 8);
 
-                return GraphQLRequest2.toRequest(graphQLQuery);
+                return GraphQLRequest2.from(graphQLQuery);
             }
             case 519269199: {
                 ScrollErrorEvent errorEvent = (ScrollErrorEvent) state;
@@ -493,7 +493,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                 int itemCount = errorEvent.itemCount;
                 StoryProps feedUnitHolder
                         = ((GroupsYouShouldJoinInfiniteHScrollComponent) (Object) dispatcher).feedUnitHolder;
-                ((FeedUnitAdapter) ServiceLocator.acquireService(0, 24922, this.componentHelper))
+                ((FeedUnitAdapter) ServiceLocator.getInstance(0, 24922, this.componentHelper))
                         .setCount((ScrollableItemListFeedUnit) feedUnitHolder.feedUnit, itemCount);
                 return null;
             }

@@ -23,7 +23,7 @@ import com.google.common.base.Strings;
 public final class GroupsYouShouldJoinVisitCommunityComponent extends Component {
 
 	public static final CallerContext callerContext =
-			CallerContext.A0A("GroupsYouShouldJoinVisitCommunityComponentSpec");
+			CallerContext.fromTag("GroupsYouShouldJoinVisitCommunityComponentSpec");
 
 	@Comparable(type = 13) public String groupId;
 	@Comparable(type = 13) public String groupName;
@@ -64,7 +64,7 @@ public final class GroupsYouShouldJoinVisitCommunityComponent extends Component 
 			image.flexGrow(0.0F);
 			// Both branches use the same width and height resources, so the row keeps its size
 			// with or without a picture.
-			image.widthRes(2132148449);
+			image.setWidthRes(2132148449);
 			image.heightRes(2132148275);
 		} else {
 			ComponentBuilderCBuilderShape3_0S0300000 placeholderImage = ComponentFactories.create(c);
@@ -72,7 +72,7 @@ public final class GroupsYouShouldJoinVisitCommunityComponent extends Component 
 			placeholderImage.A1f(2131234637);
 			placeholderImage.A1i(ImageView.ScaleType.CENTER_CROP);
 			image.flexGrow(0.0F);
-			image.widthRes(2132148449);
+			image.setWidthRes(2132148449);
 			image.heightRes(2132148275);
 		}
 		imageColumn.child(image);
@@ -82,7 +82,7 @@ public final class GroupsYouShouldJoinVisitCommunityComponent extends Component 
 		ColumnBuilder textColumn = ColumnFactory.create(c);
 		((ComponentBuilder) textColumn).flexGrow(0.0F);
 		textColumn.alignItems(Align.CENTER);
-		((ComponentBuilder) textColumn).widthRes(2132148449);
+		((ComponentBuilder) textColumn).setWidthRes(2132148449);
 		((ComponentBuilder) textColumn).heightRes(2132148358);
 		((ComponentBuilder) textColumn).padding(Edge.VERTICAL, 8.0F);
 		((ComponentBuilder) textColumn).padding(Edge.START, 8.0F);

@@ -13,7 +13,7 @@ import com.facebook.litho.annotations.Comparable;
 
 // Section that lists the users connected to a group get-together.
 public final class GuestListSectionComponent extends Section {
-  public static final CallerContext callerContext = CallerContext.A0A("GroupGetTogetherGuestListSectionSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("GroupGetTogetherGuestListSectionSpec");
 
   @Comparable(
       type = 13

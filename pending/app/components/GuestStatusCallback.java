@@ -16,7 +16,7 @@ public final class GuestStatusCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        ((EventLogger2) ServiceLocator.lookup(0, 25120, this.mutation.injector)).logRsvp(this.guestStatus.name(), "private_event");
+        ((EventLogger2) ServiceLocator.getInstance(0, 25120, this.mutation.injector)).logRsvp(this.guestStatus.name(), "private_event");
     }
 
     @Override

@@ -135,7 +135,7 @@ public final class GysjActionButtonComponent extends Component {
                 GysjActionButtonComponent component = (GysjActionButtonComponent)(Object)target;
                 GysjItemProps itemProps = component.unitProps;
                 FeedUnitProps feedProps = component.joinStateProps;
-                GysjActionHandler actionHandler = (GysjActionHandler)AppInjector.getService(0, 10345, this.injectorHolder);
+                GysjActionHandler actionHandler = (GysjActionHandler)AppInjector.getInstance(0, 10345, this.injectorHolder);
                 GroupsYouShouldJoinFeedUnit feedUnit = itemProps.feedUnit;
                 Object item = itemProps.item;
                 GraphQLGroupJoinState joinState = FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(item).AKa();

@@ -101,7 +101,7 @@ public final class GysjActionListComponent extends Component {
                 // The caller's handler and the item props are wrapped into the callback given to
                 // handleButtonClick.
                 EventHandler clickHandler = component.clickHandler;
-                ((GysjActionHandler)AppInjector.getService(0, 10345, this.injectorHolder)).handleButtonClick(layoutContext, itemProps.feedUnit, itemProps.item, new GysjClickCallback(clickHandler, itemProps));
+                ((GysjActionHandler)AppInjector.getInstance(0, 10345, this.injectorHolder)).handleButtonClick(layoutContext, itemProps.feedUnit, itemProps.item, new GysjClickCallback(clickHandler, itemProps));
                 return null;
             }
         }

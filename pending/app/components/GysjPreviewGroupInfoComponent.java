@@ -19,7 +19,7 @@ public final class GysjPreviewGroupInfoComponent extends Component {
     /**
      * Passed to message.build in the collapsed layout.
      */
-    public static final CallerContext callerContext = CallerContext.A0A("GroupsTabGYSJPreviewGroupInfoComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("GroupsTabGYSJPreviewGroupInfoComponentSpec");
     /**
      * Read only in createInitialState. transferState carries the old isCollapsed over, so changing
      * this prop later does not re-collapse an existing instance.
@@ -277,7 +277,7 @@ public final class GysjPreviewGroupInfoComponent extends Component {
                 break;
             }
             case -1048037474: {
-                ComponentHelper.handleEvent((ComponentContext) componentHelperFunctionEvent.args[0], (ComponentEvent) eventResult);
+                ComponentHelper.dispatchEvent((ComponentContext) componentHelperFunctionEvent.args[0], (ComponentEvent) eventResult);
                 break;
             }
             case 1803022739: {

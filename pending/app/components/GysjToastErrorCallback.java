@@ -17,7 +17,7 @@ public final class GysjToastErrorCallback implements ResultCallback {
     @Override
     public final void onFailure(Throwable throwable) {
         ScopedProvider provider = this.joinActions.provider;
-        ((EventBus3)AppInjector.getService(13, 17622, provider)).post(new ToastMessage(((Resources)AppInjector.getService(11, 33890, provider)).getString(2131891255)));
+        ((EventBus3)AppInjector.getInstance(13, 17622, provider)).post(new ToastMessage(((Resources)AppInjector.getInstance(11, 33890, provider)).getString(2131891255)));
     }
 
     @Override

@@ -26,14 +26,14 @@ public final class HScrollImpressionTracker {
         EventBuilder.get(injector);
         this.clock = ClockProvider.get(injector);
         this.impressionLogger = new ImpressionEventLogger(injector);
-        PrefsFactory.create(injector);
+        PrefsFactory.get(injector);
     }
 
     public static final HScrollImpressionTracker getInstance(InjectorContext injector) {
         synchronized (HScrollImpressionTracker.class) {
             // The holder is released on both the normal and the throwing path, so a failed
             // creation does not leave it held.
-            ScopeHolder ctxHolder = sInstanceHolder = ScopeHolder.ensure(sInstanceHolder);
+            ScopeHolder ctxHolder = sInstanceHolder = ScopeHolder.enter(sInstanceHolder);
             ScopeHolder currentHolder;
             HScrollImpressionTracker obj;
             try {
@@ -69,7 +69,7 @@ public final class HScrollImpressionTracker {
                     && ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, ((FeatureConfigHolder) ServiceLocator.getInstance(2, 10352, this.mContext)).injectionContext)).isSet(282540132140566L)) {
                 HashMap<String, String> extras = new HashMap<>();
                 extras.put("h_scroll_index", Integer.toString(this.scrollIndex));
-                AnalyticsEvent.putExtras(impressionEvent, extras, false);
+                AnalyticsEvent.putAll(impressionEvent, extras, false);
             }
             this.impressionLogger.logEvent(impressionEvent);
             this.trackedUnit = null;

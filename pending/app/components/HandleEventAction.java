@@ -12,7 +12,7 @@ public final class HandleEventAction extends Action {
   @Override
   public final void perform(RenderContext renderContext) {
     // The dispatcher is looked up again on every event rather than being cached.
-    Dispatchable dispatcher = (DispatcherService) ServiceLocator.get(0, 8461, this.service);
+    Dispatchable dispatcher = (DispatcherService) ServiceLocator.getInstance(0, 8461, this.service);
     // When the lookup gives null, the event is dropped silently.
     if (dispatcher != null) {
       dispatcher.dispatch(new PostEvent());

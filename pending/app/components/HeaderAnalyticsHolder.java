@@ -15,7 +15,7 @@ public final class HeaderAnalyticsHolder {
     }
 
     private HeaderAnalyticsHolder(InjectorContext injectorContext) {
-        this.analyticsLogger = AnalyticsClientModule.A04(injectorContext);
+        this.analyticsLogger = AnalyticsClientModule.provide(injectorContext);
         this.eventLogger = MobileConfigModule.getPrimaryManager(injectorContext);
     }
 }

@@ -298,7 +298,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                     // Nothing is launched when neither model is available.
                     if (obj != null) {
                         TrackingData trackingData = JsonSerializer3.toTrackingData(storyProps2);
-                        Checks.verify(apaProvider);
+                        Checks.checkNotNull(apaProvider);
                         new AdActionLauncher(apaProvider, context3, obj, str, trackingData).actionRunner.launch(null);
                         break;
                     }

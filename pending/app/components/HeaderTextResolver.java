@@ -31,7 +31,7 @@ public final class HeaderTextResolver {
      */
     public static final HeaderTextResolver getInstance(InjectorContext context) {
         synchronized (HeaderTextResolver.class) {
-            ScopeHolder holder = sInstance = ScopeHolder.ensureHolder(sInstance);
+            ScopeHolder holder = sInstance = ScopeHolder.enter(sInstance);
             HeaderTextResolver instance;
             try {
                 // A new instance is built only when the holder asks for one for this context;

@@ -43,7 +43,7 @@ public final class HeliumDirectory {
     }
 
     public static File getDirectory(final HeliumDirectory heliumDirectory) {
-        FileManager fileManager = (FileManager) ServiceLocator.get(
+        FileManager fileManager = (FileManager) ServiceLocator.getInstance(
                 0,
                 9669,
                 heliumDirectory.fileStoreProvider

@@ -11,7 +11,7 @@ import com.facebook.graphservice.tree.TreeJNI;
  * Story card followed by an optional hoist row built from the A9t(461) child of storyModel.
  */
 public final class HoistStoryUnitComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("GroupsTabHoistStoryUnitComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("GroupsTabHoistStoryUnitComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ComponentInfo unitModel;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -66,8 +66,8 @@ public final class HoistStoryUnitComponent extends Component {
         // A9t(461).AA9(242) without checking it again.
         if (model != null) {
             GSTModelShape1S0000000 hoist = model.A9t(461);
-            if (hoist != null && !StringUtil.isNullOrEmpty(hoist.AA9(242))) {
-                showHoist = !StringUtil.isNullOrEmpty(hoist.AA9(321));
+            if (hoist != null && !StringUtil.isEmpty(hoist.AA9(242))) {
+                showHoist = !StringUtil.isEmpty(hoist.AA9(321));
             } else {
                 showHoist = false;
             }
@@ -86,7 +86,7 @@ public final class HoistStoryUnitComponent extends Component {
                 GSTModelShape1S0000000 labelModel = model.A9t(1578);
                 // The badge label row appears only when the gatekeeper is on and AA9(523) is
                 // non-empty; otherwise rowBuilder is null.
-                if (labelModel == null ? false : !StringUtil.isNullOrEmpty(labelModel.AA9(523))) {
+                if (labelModel == null ? false : !StringUtil.isEmpty(labelModel.AA9(523))) {
                     rowBuilder = Row.create(componentContext);
                     ((ComponentBuilder) rowBuilder).paddingDp(Edge.HORIZONTAL, 16.0F);
                     ((ComponentBuilder) rowBuilder).paddingDp(Edge.VERTICAL, 8.0F);

@@ -26,7 +26,7 @@ public final class HoistedStoriesSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GSTModelShape1S0000000 model;
 
-    public static final CallerContext callerContext = CallerContext.A0A("GroupsTabTopUnitsHoistedStoriesSectionSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("GroupsTabTopUnitsHoistedStoriesSectionSpec");
     public ScopedProvider injector;
 
     public HoistedStoriesSection(Context context) {
@@ -96,11 +96,11 @@ public final class HoistedStoriesSection extends Section {
     }
 
     public final void hoistStories(SectionContext c) {
-        ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getService(1, 10352, injector);
+        ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getInstance(1, 10352, injector);
         AtomicBoolean atomicBoolean = state.isStoryHoisted;
         long l = 289278934001110L;
         // Hoist only once, and only while the gatekeeper is off
-        if (!atomicBoolean.get() && !((GatekeeperStore2) ServiceLocator.getService(0, 9875, configProvider.locator)).isEnabled(l)) {
+        if (!atomicBoolean.get() && !((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, configProvider.locator)).isEnabled(l)) {
             SectionEvents.requestFocus(c, 0);
             // Set after the focus request, so a later call sees true and does nothing.
             atomicBoolean.set(true);
@@ -156,13 +156,13 @@ public final class HoistedStoriesSection extends Section {
                 GraphQLStory story = (GraphQLStory) params[1];
                 // This is the encoded position (-index - 1), not the raw index.
                 int position = (Integer) params[2];
-                UnitUtils.trackImpression(false, true, (StoryTracker) ServiceLocator.getService(3, 10392, injector), story, position);
+                UnitUtils.trackImpression(false, true, (StoryTracker) ServiceLocator.getInstance(3, 10392, injector), story, position);
                 return null;
             }
             case -1258690091: {
                 // Receives the same encoded position as the impression event.
                 int position = (Integer) componentEvent.params[1];
-                ((StoryTracker) ServiceLocator.getService(3, 10392, injector)).stopTracking(position);
+                ((StoryTracker) ServiceLocator.getInstance(3, 10392, injector)).stopTracking(position);
                 return null;
             }
             case 239392008: {
@@ -173,12 +173,12 @@ public final class HoistedStoriesSection extends Section {
                 int n = delegateEvent.index;
                 // The event owner is expected to be this section type, and props are read from it.
                 MallProps mallProps = ((HoistedStoriesSection) (Object) target).props;
-                StoryIdSet storyIdSet = (StoryIdSet) ServiceLocator.getService(0, 8374, injector);
+                StoryIdSet storyIdSet = (StoryIdSet) ServiceLocator.getInstance(0, 8374, injector);
                 // Any unit that is not a story renders an empty spacer, so every position still
                 // yields an item.
                 if (feedUnit instanceof GraphQLStory) {
                     GraphQLStory graphQLStory = (GraphQLStory) feedUnit;
-                    StoryProps storyProps = StoryProps.fromStory(graphQLStory);
+                    StoryProps storyProps = StoryProps.of(graphQLStory);
                     String string2 = graphQLStory.AMJ();
                     // Records the id of each story as it is rendered.
                     storyIdSet.storyIds.add(string2);
@@ -211,7 +211,7 @@ public final class HoistedStoriesSection extends Section {
                     int n3 = 5;
                     BitSet bitSet = (BitSet) storyCardBuilder.A00;
                     String[] stringArray = (String[]) storyCardBuilder.A01;
-                    ComponentBuilderBase.validate(n3, bitSet, stringArray);
+                    ComponentBuilderBase.checkArgs(n3, bitSet, stringArray);
                     collectionBuilder.component = (StoryCardBuilder) storyCardBuilder.A02;
                     return collectionBuilder.build();
                 }
@@ -221,7 +221,7 @@ public final class HoistedStoriesSection extends Section {
             }
             case 851046848: {
                 DiffPair diffPairAdminMode = (DiffPair) event;
-                result = UnitUtils.areEquivalentWithConfig((FeedUnit) diffPairAdminMode.left, (FeedUnit) diffPairAdminMode.right, (ConfigProvider) ServiceLocator.getService(1, 10352, injector));
+                result = UnitUtils.areEquivalentWithConfig((FeedUnit) diffPairAdminMode.left, (FeedUnit) diffPairAdminMode.right, (ConfigProvider) ServiceLocator.getInstance(1, 10352, injector));
                 break;
             }
             case 947264300: {
@@ -234,8 +234,8 @@ public final class HoistedStoriesSection extends Section {
                 GraphQLStory story = (GraphQLStory) params[1];
                 int position = (Integer) params[2];
                 ScopedProvider provider = injector;
-                HoistLogger hoistLogger = (HoistLogger) ServiceLocator.getService(2, 10355, provider);
-                StoryTracker storyTracker = (StoryTracker) ServiceLocator.getService(3, 10392, provider);
+                HoistLogger hoistLogger = (HoistLogger) ServiceLocator.getInstance(2, 10355, provider);
+                StoryTracker storyTracker = (StoryTracker) ServiceLocator.getInstance(3, 10392, provider);
                 hoistLogger.logHoist(HoistSource.HOISTED_STORIES);
                 // Given the encoding, -1 is render position 0, so only the first story reports
                 // onStoryHoisted. Every hoist event is still logged above.

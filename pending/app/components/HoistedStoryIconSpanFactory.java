@@ -10,7 +10,7 @@ public final class HoistedStoryIconSpanFactory extends InlineIconSpanBuilder {
     public final ResourceIdResolver resourceIdResolver;
 
     private HoistedStoryIconSpanFactory(InjectorContext injectorContext) {
-        this.drawableResolver = ImageResolver.getInstance(injectorContext);
+        this.drawableResolver = ImageResolver.get(injectorContext);
         this.resourceIdResolver = ResourceIdResolver.getInstance(injectorContext);
     }
 

@@ -20,7 +20,7 @@ public final class HttpUriRecorder implements RequestFilter {
 	private final List recordedUris = new ArrayList();
 
 	private HttpUriRecorder(InjectorContext injector) {
-		this.prefs = PrefsFactory.getInstance(injector);
+		this.prefs = PrefsFactory.get(injector);
 	}
 
 	public static final HttpUriRecorder getInstance(InjectorContext injector) {

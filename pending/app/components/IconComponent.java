@@ -35,7 +35,7 @@ public final class IconComponent extends Component {
       int eventType = event.eventType;
       switch(eventType) {
       case -1048037474:
-         ComponentHelper.handleEvent((ComponentContext)event.params[0], (ComponentEvent)payload);
+         ComponentHelper.dispatchEvent((ComponentContext)event.params[0], (ComponentEvent)payload);
          break;
       case 466811311:
          NodeInfoEvent infoEvent = (NodeInfoEvent)payload;
@@ -65,7 +65,7 @@ public final class IconComponent extends Component {
       int tint = this.tint;
       Drawable drawable = this.drawable;
       ImageView.ScaleType scaleType = this.scaleType;
-      ComponentBuilderCBuilderShape3_0S0300000 image = ComponentFactories.createBuilder(context);
+      ComponentBuilderCBuilderShape3_0S0300000 image = ComponentFactories.create(context);
       // Tinting uses the resources of the component's own context.
       image.A1h(ImageResolver.tintDrawable(context.androidContext.getResources(), drawable, tint));
       image.A1i(scaleType);

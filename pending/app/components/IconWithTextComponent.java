@@ -32,7 +32,7 @@ public final class IconWithTextComponent extends Component {
         final int iconRes = this.iconRes;
         final int textStyle = this.textStyle;
         final int iconSize = this.iconSize;
-        final ImageResolver service = (ImageResolver) ServiceLocator.getService(0, 33649, this.contextHolder);
+        final ImageResolver service = (ImageResolver) ServiceLocator.getInstance(0, 33649, this.contextHolder);
         final IconWithTextLayout iconWithTextLayout = new IconWithTextLayout();
         final Component component = componentContext.component;
         if (component != null) {

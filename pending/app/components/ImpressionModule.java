@@ -11,7 +11,7 @@ public final class ImpressionModule extends InjectorModuleBase {
         // This locks on ArcadeLogger.class, not on this module's class, so it serialises with any
         // other code that locks that class.
         synchronized (ArcadeLogger.class) {
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(gp)) {
                     scopeState.getScope();

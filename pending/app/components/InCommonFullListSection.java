@@ -34,7 +34,7 @@ public final class InCommonFullListSection extends Section {
 	public final SectionTree2 createChildren(final SectionContext c) {
 		final String groupFeedId = queryText;
 
-		ComponentTreeBuilder2 builder = SectionTree2.builder();
+		ComponentTreeBuilder2 builder = SectionTree2.create();
 		DataFetchSection dataFetch = new DataFetchSection(((ComponentContext) c).androidContext);
 		dataFetch.query = new GroupMemberDiscoveryAltQuery(groupFeedId, c);
 		// The event id must equal the load case label in AjR.
@@ -71,7 +71,7 @@ public final class InCommonFullListSection extends Section {
 				final GSTModelShape1S0000000 groupQuery = (GSTModelShape1S0000000) loadEvent.model;
 				APAProviderShape0S0000000 handlerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25760,
 						providers);
-				ComponentTreeBuilder2 builder = SectionTree2.builder();
+				ComponentTreeBuilder2 builder = SectionTree2.create();
 				if (groupQuery != null) {
 					// The connection and the handler values come from the nested A9t(466) model,
 					// not from the top-level result. If that model or its connection is null, the

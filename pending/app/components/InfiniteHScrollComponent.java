@@ -160,7 +160,7 @@ public final class InfiniteHScrollComponent extends Component {
         binderConfigBuilder.loadNextPage = false;
         binderConfigBuilder.nextPageSentinelPx(0.25f);
         BinderConfig binderConfig = binderConfigBuilder.build();
-        componentEdgeBuilder = ComponentEdgeFactory.builder();
+        componentEdgeBuilder = ComponentEdgeFactory.create();
         componentEdgeBuilder.binderConfig = binderConfig;
         componentEdgeBuilder.leftIndex = 0;
         componentEdgeBuilder.maxWidthPercentOfScreen = Integer.MAX_VALUE;

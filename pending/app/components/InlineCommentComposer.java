@@ -25,7 +25,7 @@ import java.util.BitSet;
  * action all come back through dispatchEvent.
  */
 public final class InlineCommentComposer extends Component {
-    public static final CallerContext DEFAULT_CALLER_CONTEXT = CallerContext.A0A("InlineCommentComposerComponentSpec");
+    public static final CallerContext DEFAULT_CALLER_CONTEXT = CallerContext.fromTag("InlineCommentComposerComponentSpec");
     @Comparable(type = 13)
     public FeedbackProps feedbackProps;
     @Comparable(type = 13)
@@ -57,7 +57,7 @@ public final class InlineCommentComposer extends Component {
      * 1 for the whole column, 2 for like, 3 for share.
      */
     private static ComponentEvent2 buildEvent(ComponentContext c, GraphQLFeedback feedback, int i) {
-        return ComponentHelper.createEvent(InlineCommentComposer.class, c, -1351902487, new Object[]{c, feedback, i});
+        return ComponentHelper.newEventHandler(InlineCommentComposer.class, c, -1351902487, new Object[]{c, feedback, i});
     }
 
     @Override
@@ -67,13 +67,13 @@ public final class InlineCommentComposer extends Component {
         CallerContext caller = this.callerContext;
         boolean isEnabled = this.enabled;
         ScopedProvider scopedProvider = this.injector;
-        FeedbackHelper feedbackHelper = (FeedbackHelper) ServiceLocator.getService(9, 9018, scopedProvider);
-        CommentStyleProvider commentStyleProvider = (CommentStyleProvider) ServiceLocator.getService(14, 10989, scopedProvider);
-        GlobalProvider globalProvider = (GlobalProvider) ServiceLocator.getService(12, 10669, scopedProvider);
-        QuickExperimentParams quickExperimentParams = (QuickExperimentParams) ServiceLocator.getService(7, 10991, scopedProvider);
-        GatekeeperStore2 gatekeeperStore2 = (GatekeeperStoreImpl) ServiceLocator.getService(11, 9875, scopedProvider);
-        UserKey userKey = (UserKey) ServiceLocator.getService(10, 33664, scopedProvider);
-        SuggestedFeedbackCache suggestedFeedbackCache = (SuggestedFeedbackCache) ServiceLocator.getService(8, 10983, scopedProvider);
+        FeedbackHelper feedbackHelper = (FeedbackHelper) ServiceLocator.getInstance(9, 9018, scopedProvider);
+        CommentStyleProvider commentStyleProvider = (CommentStyleProvider) ServiceLocator.getInstance(14, 10989, scopedProvider);
+        GlobalProvider globalProvider = (GlobalProvider) ServiceLocator.getInstance(12, 10669, scopedProvider);
+        QuickExperimentParams quickExperimentParams = (QuickExperimentParams) ServiceLocator.getInstance(7, 10991, scopedProvider);
+        GatekeeperStore2 gatekeeperStore2 = (GatekeeperStoreImpl) ServiceLocator.getInstance(11, 9875, scopedProvider);
+        UserKey userKey = (UserKey) ServiceLocator.getInstance(10, 33664, scopedProvider);
+        SuggestedFeedbackCache suggestedFeedbackCache = (SuggestedFeedbackCache) ServiceLocator.getInstance(8, 10983, scopedProvider);
         FeedbackProps currentFeedbackProps = this.feedbackProps;
         GraphQLFeedback feedback = ((GraphQLStory) props.feedStory).AKk();
         globalProvider.setState(FeedbackUtil.getFeedbackState(feedback));
@@ -139,8 +139,8 @@ public final class InlineCommentComposer extends Component {
         ((ComponentBuilderBase) hintText).setFlexGrow(1.0f);
         hintText.A1i(1, 1);
         hintText.A1m(TextUtils.TruncateAt.END);
-        ((ComponentBuilderBase) hintText).setMarginRes(Edge.START, 2132148232);
-        ((ComponentBuilderBase) hintText).setMarginRes(Edge.END, 2132148232);
+        ((ComponentBuilderBase) hintText).marginRes(Edge.START, 2132148232);
+        ((ComponentBuilderBase) hintText).marginRes(Edge.END, 2132148232);
         inputRow.addChildBuilder(hintText);
         ComponentBuilderBase like;
         // Like is shown only when isEnabled is still true (the prop is on and there are no
@@ -197,7 +197,7 @@ public final class InlineCommentComposer extends Component {
         // marker is non-null exactly when suggestions is non-null. The required-prop check runs
         // before the component is added.
         if (marker != null) {
-            ComponentBuilderBase.validateArgs(3, bitSet, requiredProps);
+            ComponentBuilderBase.checkArgs(3, bitSet, requiredProps);
             container.addComponent(suggestionsComponent);
         }
         ((ComponentBuilderBase) container).setClickHandler(buildEvent(c, feedback, 1));
@@ -257,7 +257,7 @@ public final class InlineCommentComposer extends Component {
         // built by buildEvent. Any other id is ignored and returns null.
         int i = event.id;
         if (i == -1048037474) {
-            ComponentHelper.handleEvent((ComponentContext) event.args[0], (ComponentEvent) obj);
+            ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) obj);
             return null;
         } else if (i != -1351902487) {
             return null;
@@ -274,16 +274,16 @@ public final class InlineCommentComposer extends Component {
             StoryProps props = inlineCommentComposer.storyProps;
             GroupsYouShouldCreateModel model = inlineCommentComposer.feedbackSource;
             ScopedProvider scopedProvider = this.injector;
-            CommentCallback commentCallback = (CommentCallback) ServiceLocator.getService(15, 11063, scopedProvider);
-            AttachmentTypeChecker attachmentTypeChecker = (AttachmentTypeChecker) ServiceLocator.getService(4, 11110, scopedProvider);
-            CommentFlyoutLauncher commentFlyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.getService(3, 25068, scopedProvider);
-            CommentInlineHandler commentInlineHandler = (CommentInlineHandler) ServiceLocator.getService(5, 25148, scopedProvider);
-            UfiFeatureFlags ufiFeatureFlags = (UfiFeatureFlags) ServiceLocator.getService(1, 10987, scopedProvider);
-            StoryHelper storyHelper = (StoryHelper) ServiceLocator.getService(2, 10979, scopedProvider);
-            AnalyticsHelper analyticsHelper = (AnalyticsHelper) ServiceLocator.getService(6, 10850, scopedProvider);
-            QuickExperimentParams quickExperimentParams = (QuickExperimentParams) ServiceLocator.getService(7, 10991, scopedProvider);
-            SuggestedFeedbackCache suggestedFeedbackCache = (SuggestedFeedbackCache) ServiceLocator.getService(8, 10983, scopedProvider);
-            FlyoutLauncher flyoutLauncher = (FlyoutLauncher) ServiceLocator.getService(13, 41270, scopedProvider);
+            CommentCallback commentCallback = (CommentCallback) ServiceLocator.getInstance(15, 11063, scopedProvider);
+            AttachmentTypeChecker attachmentTypeChecker = (AttachmentTypeChecker) ServiceLocator.getInstance(4, 11110, scopedProvider);
+            CommentFlyoutLauncher commentFlyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.getInstance(3, 25068, scopedProvider);
+            CommentInlineHandler commentInlineHandler = (CommentInlineHandler) ServiceLocator.getInstance(5, 25148, scopedProvider);
+            UfiFeatureFlags ufiFeatureFlags = (UfiFeatureFlags) ServiceLocator.getInstance(1, 10987, scopedProvider);
+            StoryHelper storyHelper = (StoryHelper) ServiceLocator.getInstance(2, 10979, scopedProvider);
+            AnalyticsHelper analyticsHelper = (AnalyticsHelper) ServiceLocator.getInstance(6, 10850, scopedProvider);
+            QuickExperimentParams quickExperimentParams = (QuickExperimentParams) ServiceLocator.getInstance(7, 10991, scopedProvider);
+            SuggestedFeedbackCache suggestedFeedbackCache = (SuggestedFeedbackCache) ServiceLocator.getInstance(8, 10983, scopedProvider);
+            FlyoutLauncher flyoutLauncher = (FlyoutLauncher) ServiceLocator.getInstance(13, 41270, scopedProvider);
             LogContext logContext = inlineCommentComposer.stateHolder.logContext;
             // feedbackSource must be non-null here. Later lines also cast props.feedStory to
             // GraphQLStory without a check, so a click needs non-null props with a GraphQLStory

@@ -25,7 +25,7 @@ public abstract class InlineIconSpanBuilder extends ComponentSpec3 {
             Context context = renderContext.context;
 
             int drawableResource = iconFactory.resourceIdResolver.resolveId(name);
-            final int secondaryTextColor = ColorResolver.resolveToRGBHex(
+            final int secondaryTextColor = ColorResolver.resolve(
                     context,
                     ColorToken.SECONDARY_TEXT_FIX_ME
             );

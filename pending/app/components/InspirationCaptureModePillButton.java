@@ -47,7 +47,7 @@ public final class InspirationCaptureModePillButton extends Component {
         boolean z = this.enabled;
         // Resolved on every layout, so each layout call reads the experiment again and may take
         // either branch.
-        ExperimentHelper experimentHelper = (ExperimentHelper) ServiceLocator.resolve(0, 17006, this.injector);
+        ExperimentHelper experimentHelper = (ExperimentHelper) ServiceLocator.getInstance(0, 17006, this.injector);
         ComponentBuilderCBuilderShape2_0S0300000 label = TextComponent.create(c);
         label.A1k(RobotoTypefaces.getTypeface(c.androidContext, Constants.DEFAULT, FontWeight.BOLD, null));
         label.A1i(-12302000, 2);
@@ -69,7 +69,7 @@ public final class InspirationCaptureModePillButton extends Component {
             RowBuilder create2 = Row.create(c);
             ((ComponentBuilderBase) create2).alpha(!z ? 0.5F : f);
             ((ComponentBuilderBase) create2).accessibilityRole("android.widget.Button");
-            ((ComponentBuilderBase) create2).accessibilityNodeInfoHandler(ComponentHelper.createEventHandler(InspirationCaptureModePillButton.class, c, -1654795493, new Object[]{c}));
+            ((ComponentBuilderBase) create2).accessibilityNodeInfoHandler(ComponentHelper.newEventHandler(InspirationCaptureModePillButton.class, c, -1654795493, new Object[]{c}));
             create2.justifyContent(Justification.CENTER);
             create2.alignItems(Alignment.CENTER);
             ((ComponentBuilderBase) label).importantForAccessibility(2);
@@ -78,10 +78,10 @@ public final class InspirationCaptureModePillButton extends Component {
             ((ComponentBuilderBase) create2).maxWidthDip(220.0F);
             ((ComponentBuilderBase) create2).heightDip(40.0F);
             ((ComponentBuilderBase) create2).background(new BackgroundSpec(dimension, c.getColor(R.color.igds_capture_mode_pill_button_background_lyra)));
-            ((ComponentBuilderBase) create2).touchHandler(ComponentHelper.createEventHandler(InspirationCaptureModePillButton.class, c, -1336101728, new Object[]{c}));
+            ((ComponentBuilderBase) create2).setTouchHandler(ComponentHelper.newEventHandler(InspirationCaptureModePillButton.class, c, -1336101728, new Object[]{c}));
             // Here the click handler and content description go on the wrapper, while the inner
             // row keeps the touch handler.
-            ButtonWithContentBuilder withContent = button.content(create2).clickHandler(ComponentHelper.createEventHandler(InspirationCaptureModePillButton.class, c, -1351902487, new Object[]{c})).contentDescription(str2);
+            ButtonWithContentBuilder withContent = button.content(create2).clickHandler(ComponentHelper.newEventHandler(InspirationCaptureModePillButton.class, c, -1351902487, new Object[]{c})).contentDescription(str2);
             ShapeDrawableBuilder corners = BackgroundDrawables.create(c).shape(DrawableShape.RECTANGLE);
             corners.cornerRadiusPx(dimension);
             ButtonWithContentBuilder focusable2 = (ContentButtonBuilder) withContent.background(corners);
@@ -94,7 +94,7 @@ public final class InspirationCaptureModePillButton extends Component {
         RowBuilder create = Row.create(c);
         ((ComponentBuilderBase) create).alpha(!z ? 0.5F : f);
         ((ComponentBuilderBase) create).accessibilityRole("android.widget.Button");
-        ((ComponentBuilderBase) create).accessibilityNodeInfoHandler(ComponentHelper.createEventHandler(InspirationCaptureModePillButton.class, c, -1654795493, new Object[]{c}));
+        ((ComponentBuilderBase) create).accessibilityNodeInfoHandler(ComponentHelper.newEventHandler(InspirationCaptureModePillButton.class, c, -1654795493, new Object[]{c}));
         create.justifyContent(Justification.CENTER);
         create.alignItems(Alignment.CENTER);
         create.childBuilder(label);
@@ -103,8 +103,8 @@ public final class InspirationCaptureModePillButton extends Component {
         ((ComponentBuilderBase) create).heightDip(40.0F);
         ((ComponentBuilderBase) create).backgroundRes(R.drawable.igds_capture_mode_pill_button_background);
         ((ComponentBuilderBase) create).contentDescription(str2);
-        ((ComponentBuilderBase) create).clickHandler(ComponentHelper.createEventHandler(InspirationCaptureModePillButton.class, c, -1351902487, new Object[]{c}));
-        ((ComponentBuilderBase) create).touchHandler(ComponentHelper.createEventHandler(InspirationCaptureModePillButton.class, c, -1336101728, new Object[]{c}));
+        ((ComponentBuilderBase) create).clickHandler(ComponentHelper.newEventHandler(InspirationCaptureModePillButton.class, c, -1351902487, new Object[]{c}));
+        ((ComponentBuilderBase) create).setTouchHandler(ComponentHelper.newEventHandler(InspirationCaptureModePillButton.class, c, -1336101728, new Object[]{c}));
         return create.row;
     }
 
@@ -145,7 +145,7 @@ public final class InspirationCaptureModePillButton extends Component {
             }
             case -1048037474:
                 // args[0] is the ComponentContext stored when the handlers were created.
-                ComponentHelper.dispatchDefaultEvent((ComponentContext) event.args[0], (ComponentEvent) o);
+                ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) o);
                 return null;
             default:
                 break;

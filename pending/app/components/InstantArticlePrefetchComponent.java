@@ -50,7 +50,7 @@ public final class InstantArticlePrefetchComponent extends Component {
         }
         // A null or empty id creates no monitor, so the stored value can be null and the event
         // handler checks for that.
-        PrefetchMonitor prefetchMonitor = StringUtil.isNullOrEmpty(articleId) ? null
+        PrefetchMonitor prefetchMonitor = StringUtil.isEmpty(articleId) ? null
                 : ((PrefetchMonitorFactory) monitorProvider.get()).createMonitor(androidContext, articleId, "feed", PrefetchSource.DEFAULT, null, null, true);
         // State updates need a component scope; without one the monitor is created but never
         // stored.
@@ -63,7 +63,7 @@ public final class InstantArticlePrefetchComponent extends Component {
         ((ComponentBuilderBase) componentBuilder).setFlex(0.0f);
         componentBuilder.setAlignment(ItemAlignment.STRETCH);
         componentBuilder.setComponent(content);
-        ((ComponentBuilderBase) componentBuilder).setEventHandler(ComponentHelper.createEventHandler(
+        ((ComponentBuilderBase) componentBuilder).setEventHandler(ComponentHelper.newEventHandler(
                 InstantArticlePrefetchComponent.class, componentContext, -1932591986, new Object[]{componentContext}));
         // The event id in the handler above must match the case in handleEvent that completes the
         // monitor.
@@ -101,7 +101,7 @@ public final class InstantArticlePrefetchComponent extends Component {
             case (-1048037474):
                 {
                     // This id only forwards the event through ComponentHelper.dispatch.
-                    ComponentHelper.dispatch((ComponentContext2) componentEvent2.args[0], (ComponentEvent) obj);
+                    ComponentHelper.dispatchEvent((ComponentContext2) componentEvent2.args[0], (ComponentEvent) obj);
                     return null;
                 }
             default:

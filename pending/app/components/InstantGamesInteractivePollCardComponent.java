@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
  * chosen, percentages come from the stored counts plus the local choice.
  */
 public final class InstantGamesInteractivePollCardComponent extends Component {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("InstantGamesInteractivePollCardComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("InstantGamesInteractivePollCardComponentSpec");
     public ScopedProvider injector;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public InstantGamesInteractivePollData pollData;
@@ -66,7 +66,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
         CommonProps contentProps = content.getCommonProps();
         contentProps.setPaddingPx(Edge.HORIZONTAL, horizontalPadding);
         contentProps.setPaddingPx(Edge.TOP, dp.toPixels(12.0f));
-        boolean showingSelection = !StringUtil.isNullOrEmpty(state);
+        boolean showingSelection = !StringUtil.isEmpty(state);
         RowBuilder optionsListBuilder;
         Component optionsList;
         // Unvoted layout: both options are clickable and show a neutral 50 bar with the figure
@@ -207,7 +207,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
         // 16 at the top.
         componentContainer.setMarginEdge(!inHeader ? Edge.BOTTOM : Edge.TOP, !inHeader ? 0.0f : -16.0f);
         componentContainer.setElevation(2.0f);
-        componentContainer.setFocusable(true);
+        componentContainer.focusable(true);
         componentContainer.setEnabled(true);
         componentContainer.setDivider(new PollCardDivider());
         ComponentBuilder3 contentBuilder = ComponentBuilderFactory2.create(c);
@@ -289,12 +289,12 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
         ComponentContext cc;
         switch (event.eventId) {
             case -1048037474:
-                ComponentHelper.handleEvent((ComponentContext) event.args[0], (ComponentEvent) dispatch);
+                ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) dispatch);
                 return null;
             case -200508950:
                 // Logged for any tap on the card container, whether or not an option was hit.
                 InstantGamesInteractivePollData pollData = (InstantGamesInteractivePollData) event.args[1];
-                InteractivePollLogger interactivePollLogger = (InteractivePollLogger) ServiceLocator.getService(1, 10691, this.injector);
+                InteractivePollLogger interactivePollLogger = (InteractivePollLogger) ServiceLocator.getInstance(1, 10691, this.injector);
                 interactivePollLogger.logPollEvent(pollData.A05, pollData.A01, pollData.A03, InteractivePollEvent.POLL_CLICK);
                 return null;
             case 348565749:
@@ -303,7 +303,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
                 String source = (String) event.args[2];
                 InteractivePollListener pollListener = (InteractivePollListener) event.args[3];
                 String optionId = (String) event.args[4];
-                InteractivePollLogger interactivePollLogger3 = (InteractivePollLogger) ServiceLocator.getService(1, 10691, this.injector);
+                InteractivePollLogger interactivePollLogger3 = (InteractivePollLogger) ServiceLocator.getInstance(1, 10691, this.injector);
                 // Local state is only updated when the context has a parent component. The choice
                 // then shows at once, before any server reply.
                 if (cc.parentComponent != null) {
@@ -339,7 +339,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
             case 1978894983:
                 InstantGamesInteractivePollData pollData3 = (InstantGamesInteractivePollData) event.args[1];
                 String source2 = (String) event.args[2];
-                InteractivePollLogger interactivePollLogger2 = (InteractivePollLogger) ServiceLocator.getService(1, 10691, this.injector);
+                InteractivePollLogger interactivePollLogger2 = (InteractivePollLogger) ServiceLocator.getInstance(1, 10691, this.injector);
                 // Impressions are only logged for the header source; other sources ignore the
                 // event.
                 if (source2.equals("interactive_header")) {

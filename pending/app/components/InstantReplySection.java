@@ -18,7 +18,7 @@ public final class InstantReplySection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 5)
     public List quickReplies;
     public ScopedProvider mLazyProvider;
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("InstantReplySectionImplSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("InstantReplySectionImplSpec");
 
     public InstantReplySection(Context context) {
         super("InstantReplySectionImpl");
@@ -31,7 +31,7 @@ public final class InstantReplySection extends Section {
      */
     public final SectionTree2 buildQuickReplies(SectionContext sectionContext) {
         List replies = this.quickReplies;
-        ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
+        ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
         if (replies != null) {
             for (QuickReply quickReply : (List<QuickReply>) replies) {
                 SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
@@ -56,7 +56,7 @@ public final class InstantReplySection extends Section {
                 containerBuilder.alignItems(Alignment.CENTER);
                 containerBuilder.justifyContent(Justify.CENTER);
                 ((ComponentBuilder) containerBuilder).marginDp(Edge.HORIZONTAL, 6.0f);
-                ((ComponentBuilder) containerBuilder).minHeightDp(36.0f);
+                ((ComponentBuilder) containerBuilder).minHeightDip(36.0f);
                 ((ComponentBuilder) containerBuilder).flexGrow(1.0f);
                 fadeTransitionSpec.fragmentHolder = containerBuilder == null ? null : ((ComponentBuilder) containerBuilder).build();
                 fadeTransitionSpec.gravity = 0;
@@ -113,7 +113,7 @@ public final class InstantReplySection extends Section {
         }
         QuickReply quickReply = (QuickReply) componentEvent.args[1];
         // The state holder is resolved on each tap rather than stored.
-        ScopedMapHolder holder = (ScopedMapHolder) ServiceLocator.getService(0, 9045, this.mLazyProvider);
+        ScopedMapHolder holder = (ScopedMapHolder) ServiceLocator.getInstance(0, 9045, this.mLazyProvider);
         ReplyStateUpdate update = new ReplyStateUpdate();
         update.text = quickReply.A01;
         // Only the reply text is carried into the state update.

@@ -101,7 +101,7 @@ public final class IntegrityContextDialogLauncher {
             Component component3 = this.loadingComponent;
             bottomSheetComponent.loadingComponent = component3 == null ? null : component3.A1H();
         }
-        ComponentTree.Builder builder = ComponentTree.A04(this.componentContext, component);
+        ComponentTree.Builder builder = ComponentTree.create(this.componentContext, component);
         builder.A0E = false;
         lithoView.A0e(builder.A00());
         // Held weakly so this static slot does not by itself keep the view alive.

@@ -25,15 +25,15 @@ public final class IntegrityContextLogger {
 
     private IntegrityContextLogger(InjectorContext gp) {
         this.providers = new ScopedProvider(1, gp);
-        this.clock = ClockProvider.create();
-        this.analyticsClient = AnalyticsClientModule.A04(gp);
+        this.clock = ClockProvider.get();
+        this.analyticsClient = AnalyticsClientModule.provide(gp);
     }
 
     public static final IntegrityContextLogger getInstance(InjectorContext gp) {
         // Locks on the class because scopeHolder is a static shared by every caller.
         synchronized (IntegrityContextLogger.class) {
             // One instance per injection scope; the holder is released on every path.
-            ScopeHolder holder = scopeHolder = ScopeHolder.getOrCreate(scopeHolder);
+            ScopeHolder holder = scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (holder.isNewScope(gp)) {
                     holder.value = new IntegrityContextLogger((InjectorContext) holder.getScope());
@@ -62,7 +62,7 @@ public final class IntegrityContextLogger {
     }
 
     public static void logElapsedTime(IntegrityContextLogger integrityContextLogger, String eventName) {
-        AnalyticsLoggerProvider loggerProvider = (AnalyticsLoggerProvider) ServiceLocator.getService(0, 34155, integrityContextLogger.providers);
+        AnalyticsLoggerProvider loggerProvider = (AnalyticsLoggerProvider) ServiceLocator.getInstance(0, 34155, integrityContextLogger.providers);
         // Created on first use and then reused, so every later call keeps the first provider.
         if (IntegrityContextEventLogger.instance == null) {
             IntegrityContextEventLogger.instance = new IntegrityContextEventLogger(loggerProvider);

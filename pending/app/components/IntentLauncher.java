@@ -25,7 +25,7 @@ public final class IntentLauncher {
             synchronized (IntentLauncher.class) {
                 // When begin returns null nothing is created, and the current instance, possibly
                 // null, is returned.
-                ScopeGuard guard = ScopeGuard.begin(instance, injector);
+                ScopeGuard guard = ScopeGuard.enter(instance, injector);
                 if (guard != null) {
                     try {
                         InjectorContext applicationInjector = injector.getApplicationInjector();
@@ -43,7 +43,7 @@ public final class IntentLauncher {
      * The click is logged before the launch, so it is recorded even if the launch fails.
      */
     public final void startIntent(Intent intent, Context context) {
-        ((OutboundLinkLogger) ServiceLocator.get(3, 11156, this.injector)).logOutboundClick(intent);
-        ((SecureContextHelper) ServiceLocator.get(0, 33051, this.injector)).startNonFacebookActivity(intent, context);
+        ((OutboundLinkLogger) ServiceLocator.getInstance(3, 11156, this.injector)).logOutboundClick(intent);
+        ((SecureContextHelper) ServiceLocator.getInstance(0, 33051, this.injector)).startNonFacebookActivity(intent, context);
     }
 }

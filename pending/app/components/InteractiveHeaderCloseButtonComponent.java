@@ -22,8 +22,8 @@ public final class InteractiveHeaderCloseButtonComponent extends Component {
     }
 
     public final Component render(ComponentContext c) {
-        IconResolver iconResolver = (IconResolver) ServiceLocator.getService(0, 10406, this.injector);
-        ComponentBuilderCBuilderShape0_0S0100000 badgeComponentBuilder = BadgeComponent.createBuilder(c);
+        IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, this.injector);
+        ComponentBuilderCBuilderShape0_0S0100000 badgeComponentBuilder = BadgeComponent.create(c);
         badgeComponentBuilder.A19(Edge.TOP, 6.0f);
         badgeComponentBuilder.A19(Edge.LEFT, 6.0f);
         // This event id must match the close case in dispatchEvent.
@@ -43,11 +43,11 @@ public final class InteractiveHeaderCloseButtonComponent extends Component {
                 // Logging happens before closing. With a null pollId the logger soft-reports and
                 // skips, but the host still closes.
                 InteractiveHeaderCallbacks listener = closeButtonComponent.listener;
-                ((InteractivePollLogger) ServiceLocator.getService(1, 10691, this.injector)).logPollEvent(pollId, null, null, InteractivePollEvent.CLOSE_BUTTON_CLICK);
+                ((InteractivePollLogger) ServiceLocator.getInstance(1, 10691, this.injector)).logPollEvent(pollId, null, null, InteractivePollEvent.CLOSE_BUTTON_CLICK);
                 listener.host.setClosed(true);
                 return null;
             case -1048037474:
-                ComponentHelper.handleEvent((ComponentContext) event.args[0], (ComponentEvent) dispatchInfo);
+                ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) dispatchInfo);
                 return null;
             default:
                 return null;

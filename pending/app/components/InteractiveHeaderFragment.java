@@ -49,7 +49,7 @@ public final class InteractiveHeaderFragment extends BaseFragment {
         this.footerView = (LithoView) ViewFinder.find(view, 2131369230);
         this.container = (ViewGroup) ViewFinder.find(view, 2131369231);
         this.closeButtonView = (LithoView) ViewFinder.find(view, 2131363068);
-        ((AsyncTaskRunner) ServiceLocator.getService(0, 24946, this.injector)).post(new InteractiveHeaderSetupRunnable(this, view));
+        ((AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, this.injector)).post(new InteractiveHeaderSetupRunnable(this, view));
     }
 
     @Override

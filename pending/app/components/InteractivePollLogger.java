@@ -23,10 +23,10 @@ public final class InteractivePollLogger {
      */
     public final void logPollAction(String str, InteractivePollEvent interactivePollEvent, boolean z) {
         if (str == null) {
-            ((ErrorReporter2) ServiceLocator.getService(1, 9850, this.injector)).softReport("instant_games_interactive_poll", "Attempted to log without initializing logger.");
+            ((ErrorReporter2) ServiceLocator.getInstance(1, 9850, this.injector)).softReport("instant_games_interactive_poll", "Attempted to log without initializing logger.");
             return;
         }
-        USLEBaseShape0S0000000 uSLEvent = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getService(0, 34199, this.injector), 37);
+        USLEBaseShape0S0000000 uSLEvent = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, this.injector), 37);
         if (!((SampledEvent) uSLEvent).isSampled()) {
             return;
         }
@@ -43,10 +43,10 @@ public final class InteractivePollLogger {
     public final void logPlayClick(String str, Integer num) {
         String str2;
         if (str == null) {
-            ((ErrorReporter2) ServiceLocator.getService(1, 9850, this.injector)).softReport("instant_games_interactive_poll", "Attempted to log without initializing logger.");
+            ((ErrorReporter2) ServiceLocator.getInstance(1, 9850, this.injector)).softReport("instant_games_interactive_poll", "Attempted to log without initializing logger.");
             return;
         }
-        USLEBaseShape0S0000000 uSLEvent = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getService(0, 34199, this.injector), 37);
+        USLEBaseShape0S0000000 uSLEvent = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, this.injector), 37);
         if (!((SampledEvent) uSLEvent).isSampled()) {
             return;
         }
@@ -78,10 +78,10 @@ public final class InteractivePollLogger {
      */
     public final void logPollEvent(String str, String str2, String str3, InteractivePollEvent interactivePollEvent) {
         if (str == null) {
-            ((ErrorReporter2) ServiceLocator.getService(1, 9850, this.injector)).softReport("instant_games_interactive_poll", "Attempted to log without initializing logger.");
+            ((ErrorReporter2) ServiceLocator.getInstance(1, 9850, this.injector)).softReport("instant_games_interactive_poll", "Attempted to log without initializing logger.");
             return;
         }
-        USLEBaseShape0S0000000 uSLEvent = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getService(0, 34199, this.injector), 37);
+        USLEBaseShape0S0000000 uSLEvent = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, this.injector), 37);
         if (!((SampledEvent) uSLEvent).isSampled()) {
             return;
         }

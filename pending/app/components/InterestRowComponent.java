@@ -99,7 +99,7 @@ public final class InterestRowComponent extends Component {
         listComponent.items = ImmutableList.copyOf(items);
         // Each list item is rendered by the -193067524 case in handleEvent, with the context as
         // params[0].
-        listComponent.eventHandler = ComponentHelper.createEventHandler(InterestRowComponent.class, context, -193067524, new Object[]{context});
+        listComponent.eventHandler = ComponentHelper.newEventHandler(InterestRowComponent.class, context, -193067524, new Object[]{context});
         ComponentBuilderCBuilderShape2_0S0300000 moreText;
         // The footer appears only when the total exceeds the items shown. For example, a total of
         // 7 with 5 items gives a label for 2; equal or smaller totals give no footer.
@@ -109,7 +109,7 @@ public final class InterestRowComponent extends Component {
             moreText = TextComponentBuilder.create(context, 0, 2132542581);
             moreText.A1j(2131889996, new Object[]{Integer.valueOf(intValue - items.size())});
             ((ComponentBuilderBase) moreText).setHeight(80.0f);
-            ((ComponentBuilderBase) moreText).setMarginRes(Edge.LEFT, 8);
+            ((ComponentBuilderBase) moreText).marginRes(Edge.LEFT, 8);
             moreText.A1r(TextAlign.CENTER);
         }
         listComponent.footer = moreText == null ? null : ((ComponentBuilderBase) moreText).getHolder();
@@ -120,7 +120,7 @@ public final class InterestRowComponent extends Component {
     public final Object handleEvent(ComponentEvent2 event, Object obj) {
         switch (event.type) {
             case -1048037474:
-                ComponentHelper.handleComponentEvent((ComponentContext) event.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ComponentEvent) obj);
                 return null;
             case -193067524:
                 RenderEvent fetchResult = (RenderEvent) obj;

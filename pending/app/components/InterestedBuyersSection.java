@@ -30,7 +30,7 @@ public final class InterestedBuyersSection extends Section {
 
     public final SectionTree2 buildSection(SectionContext context) {
         String groupId = this.groupId;
-        ComponentTreeBuilder2 newBuilder = SectionTree2.newBuilder();
+        ComponentTreeBuilder2 newBuilder = SectionTree2.create();
         DataFetchSectionBuilder dataFetchSection = new DataFetchSectionBuilder(((ComponentContext) context).androidContext);
         // The query is rebuilt from groupId on every build, and a null groupId is passed on as is.
         dataFetchSection.queryConfig = new UrlAction(groupId);
@@ -130,7 +130,7 @@ public final class InterestedBuyersSection extends Section {
                 GraphQLModel model = (GSTModelShape1S0000000) eventResult.model;
                 LoadState loadState = eventResult.state;
                 Throwable error = eventResult.error;
-                ComponentTreeBuilder2 newBuilder = SectionTree2.newBuilder();
+                ComponentTreeBuilder2 newBuilder = SectionTree2.create();
                 // Ordinals 0, 1 and 3 show an empty placeholder padded 48 on all edges and report
                 // LOADING along with whatever error came back. Ordinal 2 renders the content. Any
                 // other ordinal returns an empty tree.

@@ -48,7 +48,7 @@ public final class InterfacePollTask implements Callable {
         }
         this.owner.badgeSupport.updateBadge();
         InterfaceStateUpdater interfaceStateUpdater = this.owner;
-        LauncherBadgesBugReporter launcherBadgesBugReporter = ((LauncherBadgesBugReporter) ServiceLocator.get(0, 9111, interfaceStateUpdater.injectionContext));
+        LauncherBadgesBugReporter launcherBadgesBugReporter = ((LauncherBadgesBugReporter) ServiceLocator.getInstance(0, 9111, interfaceStateUpdater.injectionContext));
         launcherBadgesBugReporter.lastSetTimestamp = interfaceStateUpdater.clock.now();
         launcherBadgesBugReporter.lastSetValue = i;
         launcherBadgesBugReporter.lastSetSuccessful = result;

@@ -24,7 +24,7 @@ public final class InterfaceStateUpdater {
 	private InterfaceStateUpdater(InjectorContext injector) {
 		this.updateTask = new InterfacePollTask(this);
 		this.injectionContext = new ScopedProvider(2, injector);
-		this.clock = ProviderInit.getClock();
+		this.clock = ProviderInit.provideClock();
 		this.interfaces = new ComponentSetProvider(injector, ComponentKeys.BADGE_INTERFACES);
 		if (BadgeStrategyHolder.instance == null) {
 			synchronized (BadgeStrategyHolder.class) {
@@ -77,8 +77,8 @@ public final class InterfaceStateUpdater {
 	public final synchronized void updateLevel(int i) {
 		int level;
 		int i2 = i;
-		if (((BadgeLimitConfig) ServiceLocator.get(1, 9108, this.injectionContext)).configStore.isEnabled(288883795370962L)) {
-			level = ((BadgeLimitConfig) ServiceLocator.get(1, 9108, this.injectionContext)).configStore.getInt(570358772009521L, 9);
+		if (((BadgeLimitConfig) ServiceLocator.getInstance(1, 9108, this.injectionContext)).configStore.isEnabled(288883795370962L)) {
+			level = ((BadgeLimitConfig) ServiceLocator.getInstance(1, 9108, this.injectionContext)).configStore.getInt(570358772009521L, 9);
 			if (!"n_only".equals("n_only")) {
 				throw new IllegalArgumentException("n_only");
 			} else if (ComponentType.current.intValue() == 0 && i2 > level) {

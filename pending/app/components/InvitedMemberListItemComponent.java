@@ -14,7 +14,7 @@ import com.facebook.litho.annotations.Comparable;
 // A row for an invited group member, with a menu of actions on click.
 public final class InvitedMemberListItemComponent extends Component {
 
-    public static final CallerContext callerContext = CallerContext.A0A("GroupsInvitedMemberListItemComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("GroupsInvitedMemberListItemComponentSpec");
 
     @Comparable(
             type = 13
@@ -51,7 +51,7 @@ public final class InvitedMemberListItemComponent extends Component {
         Object unwrappedMemberNode = unwrapMemberNode(memberNode);
         if (unwrappedMemberNode != null) {
             GSTModelShape1S0000000 textModel =
-                    GSTModelShape1S0000000.A1l((GraphQLModel2) unwrappedMemberNode, 136, 1568943778);
+                    GSTModelShape1S0000000.A1k((GraphQLModel2) unwrappedMemberNode, 136, 1568943778);
             if (textModel != null) {
                 return textModel.AA9(523);
             }
@@ -63,7 +63,7 @@ public final class InvitedMemberListItemComponent extends Component {
         Object unwrappedMemberNode = unwrapMemberNode(memberNode);
         if (unwrappedMemberNode != null) {
             GSTModelShape1S0000000 pictureModel =
-                    GSTModelShape1S0000000.A1l((GraphQLModel2) unwrappedMemberNode, 1250, 1568943778);
+                    GSTModelShape1S0000000.A1k((GraphQLModel2) unwrappedMemberNode, 1250, 1568943778);
             if (pictureModel != null) {
                 return pictureModel.AA9(559);
             }
@@ -83,12 +83,12 @@ public final class InvitedMemberListItemComponent extends Component {
         FetchRequestBuilder fetchRequestBuilder =
                 (FetchRequestBuilder) ServiceLocator.getInstance(0, 41237, scopedProvider);
         boolean z;
-        if (modelShape1S0000000 != null && !StringUtil.isEmptyOrNull(modelShape1S0000000.AA9(242))
+        if (modelShape1S0000000 != null && !StringUtil.isEmpty(modelShape1S0000000.AA9(242))
                 && !modelShape1S0000000.AAA(262)) {
             Object unwrapped = unwrapMemberNode(modelShape1S0000000);
             z = unwrapped != null
-                    && !StringUtil.isEmptyOrNull(GSTModelShape1S0000000.A4L((GraphQLModel2) unwrapped, 29))
-                    && !StringUtil.isEmptyOrNull(GSTModelShape1S0000000.A4L((GraphQLModel2) unwrapped, 67));
+                    && !StringUtil.isEmpty(GSTModelShape1S0000000.A4L((GraphQLModel2) unwrapped, 29))
+                    && !StringUtil.isEmpty(GSTModelShape1S0000000.A4L((GraphQLModel2) unwrapped, 67));
         } else {
             z = false;
         }

@@ -19,7 +19,7 @@ public final class InvitedMembersSearchListener implements SearchCallback {
         query.setString(this.groupId, 52);
         query.setString(queryText, 97);
         query.setInt(20, 41);
-        FetchPlanBuilder plan = FetchPlanBuilder.create(query).setPolicy(FetchPolicy.DEFAULT);
+        FetchPlanBuilder plan = FetchPlanBuilder.of(query).setPolicy(FetchPolicy.DEFAULT);
         ComponentSpec.setQuery(this.queryExecutor, "groups_invited_members_search_query_key", plan);
     }
 }

@@ -32,7 +32,7 @@ public final class IxTriggerLogger {
     }
 
     public static void logTrigger(IxTriggerLogger ixTriggerLogger, String trigger) {
-        SampledEvent event = ((AnalyticsLogger2) ServiceLocator.getService(0, 34199, ixTriggerLogger.mInjectionContext)).createEvent("ix_trigger");
+        SampledEvent event = ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, ixTriggerLogger.mInjectionContext)).createEvent("ix_trigger");
         USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(event, 519);
         // Unsampled events are dropped before any payload is built.
         if (((LoggableEvent) uSLEBaseShape0S0000000).isSampled()) {

@@ -26,7 +26,7 @@ public final class JoinSheetLauncher {
       this.isEligible = false;
       this.referrer = null;
       this.selectionListener = new JoinSheetSelectionListener(this);
-      this.loggedInUserProvider = PreloadHelper.createProvider(injectorContext);
+      this.loggedInUserProvider = PreloadHelper.getUserIdProvider(injectorContext);
       GroupJoinInitializer.init(injectorContext);
       this.eventLogger = GroupsJoinLogger.get(injectorContext);
       this.groupMutator = GroupsInjectorModule.provideGroupJoinManager(injectorContext);

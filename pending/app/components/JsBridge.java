@@ -71,7 +71,7 @@ public final class JsBridge {
     StateEvalMutation mutation = new StateEvalMutation();
     mutation.setParam("input", input);
     GraphQLRequest request = GraphQLRequestFactory.create(mutation);
-    ((GraphQlExecutor) ServiceLocator.getScopedInstance(0, 33775, bridge.injectorProvider))
+    ((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, bridge.injectorProvider))
         .execute(request);
   }
 }

@@ -26,7 +26,7 @@ public final class JsStateEvaluator extends EventHandler {
     public JsStateEvaluator(InjectorContext context, ActionParams2 config, RenderContext session) {
         super(config, session);
         this.serviceLocator = new ScopedProvider(2, context);
-        this.flagCache = DependencyFactory.getFlagSupplier(context);
+        this.flagCache = DependencyFactory.getUserIdProvider(context);
         this.isDebug = config.getBoolean(41, false);
         this.config = config;
         // Modules from properties 38 and 36 are registered at construction. Each property must

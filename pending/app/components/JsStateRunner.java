@@ -51,7 +51,7 @@ public final class JsStateRunner extends EventHandler {
     }
     this.jsBridge = JsBridge.sInstance;
     this.jsvm = NTStateJSVM.A01(injector);
-    this.instanceName = DependencyFactory.getSupplier(injector);
+    this.instanceName = DependencyFactory.getUserIdProvider(injector);
     this.stateRoot = stateRoot;
   }
 

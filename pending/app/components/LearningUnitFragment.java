@@ -29,7 +29,7 @@ public final class LearningUnitFragment extends LifecycleFragment {
     @Override
     public final void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
-        this.sectionsHelper = ComponentTreeHolder.getInstance(ServiceLocator.get(getContext()));
+        this.sectionsHelper = ComponentTreeHolder.get(ServiceLocator.get(getContext()));
         this.unitId = getArguments().getString("group_learning_unit_id");
         this.moduleId = getArguments().getString("group_learning_module_id");
         try {

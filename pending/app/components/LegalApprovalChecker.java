@@ -17,7 +17,7 @@ public final class LegalApprovalChecker {
      * @param injectorContext The injector context to use to retrieve all dependencies.
      */
     public LegalApprovalChecker(InjectorContext injectorContext) {
-        this.permissionChecker = PermissionChecker.get(injectorContext);
+        this.permissionChecker = PermissionChecker.create(injectorContext);
         this.sharedPreferences = PrefsFactory.get(injectorContext);
         this.userIdSupplier = PreloadHelper.getUserIdProvider(injectorContext);
     }

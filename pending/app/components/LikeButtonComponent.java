@@ -66,8 +66,8 @@ public final class LikeButtonComponent extends Component {
       int reactionType = this.reactionType;
       boolean selected = this.selected;
       ScopedProvider injector = this.injector;
-      DrawableResolver drawableResolver = (DrawableResolver)ServiceLocator.getService(1, 33649, injector);
-      ActionResolver actionResolver = (ActionResolver)ServiceLocator.getService(0, 25216, injector);
+      DrawableResolver drawableResolver = (DrawableResolver)ServiceLocator.getInstance(1, 33649, injector);
+      ActionResolver actionResolver = (ActionResolver)ServiceLocator.getInstance(0, 25216, injector);
       Drawable drawable = null;
       String label = null;
       int color = 0;
@@ -136,7 +136,7 @@ public final class LikeButtonComponent extends Component {
          buttonBuilder.A0Q(23.0F);
          buttonBuilder.A0D(0.0F);
          buttonBuilder.A0E(23.0F);
-         String messengerLabel = StringFormatter.format(((GraphQLStory)storyProps.story).AMH(), "like");
+         String messengerLabel = StringFormatter.concat(((GraphQLStory)storyProps.story).AMH(), "like");
          buttonBuilder.A2g(messengerLabel, 0);
          buttonBuilder.A2U((SponsoredStoryModel)storyProps.story);
          buttonBuilder.A1Q("android.widget.Button");
@@ -164,8 +164,8 @@ public final class LikeButtonComponent extends Component {
          Object[] eventArgs = new Object[]{context};
          // Touch and click each get their own event id, and both must match the cases in
          // dispatchEvent.
-         containerBuilder.A11(ComponentHelper.newEvent(LikeButtonComponent.class, context, 858726696, eventArgs));
-         containerBuilder.A04(ComponentHelper.newEvent(LikeButtonComponent.class, context, -1440900815, new Object[]{context}));
+         containerBuilder.A11(ComponentHelper.newEventHandler(LikeButtonComponent.class, context, 858726696, eventArgs));
+         containerBuilder.A04(ComponentHelper.newEventHandler(LikeButtonComponent.class, context, -1440900815, new Object[]{context}));
          return containerBuilder.A1h();
       }
    }
@@ -186,7 +186,7 @@ public final class LikeButtonComponent extends Component {
       case -1048037474:
          ComponentContext2 context =  (ComponentContext2)event.args[0];
          ComponentEvent componentEvent = (ComponentEvent)eventState;
-         ComponentHelper.sendEvent(context, componentEvent);
+         ComponentHelper.dispatchEvent(context, componentEvent);
          retVal = null;
          break;
       case 858726696:

@@ -115,7 +115,7 @@ public final class ListPrivacyComponent extends Component {
     SocalListDataModel socalListDataModel = this.model;
     ColumnBuilder result = ComponentBuilderFactory2.create(layoutContext);
     result.backgroundColor(
-        ColorResolver.create(layoutContext.androidContext,
+        ColorResolver.resolve(layoutContext.androidContext,
             ColorToken.SURFACE_BACKGROUND));
     result.alignment(ItemAlignment.CENTER);
     TextBuilder3 title = TextBuilderFactory.create(layoutContext)

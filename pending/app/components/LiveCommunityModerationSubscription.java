@@ -35,7 +35,7 @@ public final class LiveCommunityModerationSubscription implements CommentSubscri
 
     public final synchronized void startSubscription(String str, GraphQLFeedback graphQLFeedback,
             CommentsUpdateListener commentsUpdateListener) {
-        ((AsyncTaskRunner) ServiceLocator.get(1, 24946, this.injector)).checkThread();
+        ((AsyncTaskRunner) ServiceLocator.getInstance(1, 24946, this.injector)).checkThread();
         this.targetId = str;
         // A null target, or a subscription that is already active, makes the call do nothing. The
         // target id has already been overwritten by then.
@@ -46,10 +46,10 @@ public final class LiveCommunityModerationSubscription implements CommentSubscri
             input.setStringField(this.targetId, 8);
             input.setRequestId(UuidGenerator.generate().toString());
             query.setParam("input", input);
-            query.setParam("nt_context", ((NtContextProvider) ServiceLocator.get(3, 9778, this.injector)).getContext());
+            query.setParam("nt_context", ((NtContextProvider) ServiceLocator.getInstance(3, 9778, this.injector)).getContext());
 
             try {
-                this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 33991,
+                this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 33991,
                         this.injector)).subscribe(query, callback);
                 // This flag is set only after subscribe returns. If subscribe throws, the instance
                 // stays unsubscribed and a later start can try again.
@@ -62,10 +62,10 @@ public final class LiveCommunityModerationSubscription implements CommentSubscri
     }
 
     public final synchronized void stopSubscription() {
-        ((AsyncTaskRunner) ServiceLocator.get(1, 24946, this.injector)).checkThread();
+        ((AsyncTaskRunner) ServiceLocator.getInstance(1, 24946, this.injector)).checkThread();
         // Both branches leave the flag false, even when there is no handle to cancel.
         if (this.subscribed && this.subscription != null) {
-            ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 33991,
+            ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 33991,
                     this.injector)).cancelAll(Collections.singleton(this.subscription));
             this.subscription = null;
             this.subscribed = false;

@@ -25,7 +25,7 @@ public final class LiveCueFetcher implements CueLifecycle {
 
     private LiveCueFetcher(InjectorContext injectorLike) {
         this.serviceScope = new ScopedProvider(4, injectorLike);
-        this.sessionIdSupplier = DependencyFactory.getSupplier(injectorLike);
+        this.sessionIdSupplier = DependencyFactory.getUserIdProvider(injectorLike);
     }
 
     public static final LiveCueFetcher create(InjectorContext injectorLike) {
@@ -48,11 +48,11 @@ public final class LiveCueFetcher implements CueLifecycle {
      */
     public final void unsubscribe() {
         if (this.primarySubscription != null) {
-            ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(2, 33991, this.serviceScope)).A06(Collections.singleton(this.primarySubscription));
+            ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(2, 33991, this.serviceScope)).A06(Collections.singleton(this.primarySubscription));
             this.primarySubscription = null;
         }
         if (this.secondarySubscription != null) {
-            ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(2, 33991, this.serviceScope)).A06(Collections.singleton(this.secondarySubscription));
+            ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(2, 33991, this.serviceScope)).A06(Collections.singleton(this.secondarySubscription));
             this.secondarySubscription = null;
         }
         this.videoId = null;
@@ -73,17 +73,17 @@ public final class LiveCueFetcher implements CueLifecycle {
                 // Skipped when already open. A later id or theme change does not replace it until
                 // unsubscribe clears the field.
                 if (this.primarySubscription == null) {
-                    LiveInteractiveAlertSubscriptionFactory LiveInteractiveAlertSubscriptionFactory = (LiveInteractiveAlertSubscriptionFactory) ServiceLocator.get(3, 8777, this.serviceScope);
+                    LiveInteractiveAlertSubscriptionFactory LiveInteractiveAlertSubscriptionFactory = (LiveInteractiveAlertSubscriptionFactory) ServiceLocator.getInstance(3, 8777, this.serviceScope);
                     GraphQlCallInput input = new GraphQlCallInput(22);
                     input.A0D(currentVideoId, 8);
                     input.A0D(useDarkTheme ? "DARK_THEME" : "LIGHT_THEME", 6);
                     LiveVideoInteractiveAlertSubscription createSubscription = LiveInteractiveAlertSubscriptionFactory.createSubscription(LiveInteractiveAlertSubscriptionFactory, input);
-                    this.primarySubscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(2, 33991, this.serviceScope)).A03(createSubscription, new BroadcastCueListener(this, currentVideoId));
+                    this.primarySubscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(2, 33991, this.serviceScope)).A03(createSubscription, new BroadcastCueListener(this, currentVideoId));
                 }
                 currentVideoId = this.videoId;
                 boolean secondaryDarkTheme = this.darkTheme;
                 if (this.secondarySubscription == null) {
-                    LiveInteractiveAlertSubscriptionFactory LiveInteractiveAlertSubscriptionFactory2 = (LiveInteractiveAlertSubscriptionFactory) ServiceLocator.get(3, 8777, this.serviceScope);
+                    LiveInteractiveAlertSubscriptionFactory LiveInteractiveAlertSubscriptionFactory2 = (LiveInteractiveAlertSubscriptionFactory) ServiceLocator.getInstance(3, 8777, this.serviceScope);
                     String sessionId = (String) this.sessionIdSupplier.get();
                     GraphQlCallInput targetedInput = new GraphQlCallInput(22);
                     targetedInput.A0D(currentVideoId, 8);
@@ -91,10 +91,10 @@ public final class LiveCueFetcher implements CueLifecycle {
                     targetedInput.A0D(sessionId, 7);
                     targetedInput.A0D(secondaryDarkTheme ? "DARK_THEME" : "LIGHT_THEME", 6);
                     LiveVideoInteractiveAlertSubscription createSubscription2 = LiveInteractiveAlertSubscriptionFactory.createSubscription(LiveInteractiveAlertSubscriptionFactory2, targetedInput);
-                    this.secondarySubscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(2, 33991, this.serviceScope)).A03(createSubscription2, new TargetedCueListener(this, currentVideoId));
+                    this.secondarySubscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(2, 33991, this.serviceScope)).A03(createSubscription2, new TargetedCueListener(this, currentVideoId));
                 }
             } catch (SubscriptionException e) {
-                ((ErrorReporter2) ServiceLocator.get(1, 9850, this.serviceScope)).report("FacecastLiveCueFetcher", StringUtil2.format("Unable to connect for video id: ", this.videoId));
+                ((ErrorReporter2) ServiceLocator.getInstance(1, 9850, this.serviceScope)).report("FacecastLiveCueFetcher", StringUtil2.concat("Unable to connect for video id: ", this.videoId));
                 // The report above reads videoId before unsubscribe() nulls it. Afterwards both
                 // subscriptions are closed, so a retry needs setVideoIdAndTheme first.
                 this.listener.onFailure(e);

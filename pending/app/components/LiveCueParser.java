@@ -27,12 +27,12 @@ public final class LiveCueParser {
         int thirdNumber = GSTModelShape1S0000000.A0P(alert, -1393264718, 109);
         // Each enum read follows an A5L call on the same alert and key. Keep each pair together
         // when reordering.
-        GSTModelShape1S0000000.A5L(alert, -1393264718);
+        GSTModelShape1S0000000.A03(alert, -1393264718);
         GraphQLLiveInteractiveAlertDisplayLocationType firstLocation = (GraphQLLiveInteractiveAlertDisplayLocationType) alert.A5S(-1761554098, GraphQLLiveInteractiveAlertDisplayLocationType.A04);
-        GSTModelShape1S0000000.A5L(alert, -1393264718);
+        GSTModelShape1S0000000.A03(alert, -1393264718);
         GraphQLLiveInteractiveAlertDisplayLocationType secondLocation = (GraphQLLiveInteractiveAlertDisplayLocationType) alert.A5S(-2006106456, GraphQLLiveInteractiveAlertDisplayLocationType.A04);
         boolean secondFlag = GSTModelShape1S0000000.A57(alert, -1393264718, 1);
-        GSTModelShape1S0000000.A5L(alert, -1393264718);
+        GSTModelShape1S0000000.A03(alert, -1393264718);
         GraphQLLiveInteractiveAlertType alertType = (GraphQLLiveInteractiveAlertType) alert.A5S(3575610, GraphQLLiveInteractiveAlertType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return new LiveCue(firstText, secondText, thirdText, firstNumber, secondNumber, firstFlag, thirdNumber, firstLocation, secondLocation, secondFlag, alertType);
     }

@@ -39,7 +39,7 @@ public final class LiveDonationEventSubscription implements CommentSubscription 
         // While started, any further start is ignored, even one with a different target or
         // listener.
         if (!this.started) {
-            ((AsyncTaskRunner) ServiceLocator.get(1, 24946, this.injector)).checkThread();
+            ((AsyncTaskRunner) ServiceLocator.getInstance(1, 24946, this.injector)).checkThread();
             this.targetId = str;
             this.feedback = graphQLFeedback;
             this.listener = commentsUpdateListener;
@@ -58,7 +58,7 @@ public final class LiveDonationEventSubscription implements CommentSubscription 
             query.setParam("input", input);
 
             try {
-                this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0,
+                this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0,
                         33991, this.injector)).subscribe(query, this.mSubscriptionCallback);
             } catch (SubscriptionException e) {
             }
@@ -66,10 +66,10 @@ public final class LiveDonationEventSubscription implements CommentSubscription 
     }
 
     public final void stopSubscription() {
-        ((AsyncTaskRunner) ServiceLocator.get(1, 24946, this.injector)).checkThread();
-        ((Handler) ServiceLocator.get(2, 34301, this.injector)).removeCallbacksAndMessages(null);
+        ((AsyncTaskRunner) ServiceLocator.getInstance(1, 24946, this.injector)).checkThread();
+        ((Handler) ServiceLocator.getInstance(2, 34301, this.injector)).removeCallbacksAndMessages(null);
         if (this.started && this.subscription != null) {
-            ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 33991,
+            ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 33991,
                     this.injector)).cancelAll(Collections.singleton(this.subscription));
             this.subscription = null;
         }

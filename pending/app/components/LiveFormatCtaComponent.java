@@ -54,12 +54,12 @@ public final class LiveFormatCtaComponent extends Component {
 
     public final Component createLayout(ComponentContext componentContext) {
         ScopedProvider dependencyScope = this.componentDeps;
-        LiveFormatLauncher launcher = (LiveFormatLauncher) ServiceLocator.resolve(2, 17054, dependencyScope);
+        LiveFormatLauncher launcher = (LiveFormatLauncher) ServiceLocator.getInstance(2, 17054, dependencyScope);
         StoryProps storyProps = this.storyProp;
         String str = this.cacheKey;
         FeedEnvironment environment = this.environmentProp;
-        LiveFormatHelper helper = (LiveFormatHelper) ServiceLocator.resolve(0, 16917, dependencyScope);
-        EventLogger eventLogger = (EventLogger) ServiceLocator.resolve(1, 41737, dependencyScope);
+        LiveFormatHelper helper = (LiveFormatHelper) ServiceLocator.getInstance(0, 16917, dependencyScope);
+        EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(1, 41737, dependencyScope);
         ComponentBuilderWrapper componentBuilderWrapper = new ComponentBuilderWrapper(componentContext.androidContext);
         Component component = componentContext.currentComponent;
         // Keys the wrapper under the enclosing component when there is one.
@@ -100,7 +100,7 @@ public final class LiveFormatCtaComponent extends Component {
     public final Object dispatchEvent(ComponentEvent event, Object eventState) {
         int i = event.id;
         if (i == -1932591986) {
-            ((EventLogger) ServiceLocator.resolve(1, 41737, this.componentDeps)).endFunnel(ActivityEvent.LIVE_FORMAT_CTA);
+            ((EventLogger) ServiceLocator.getInstance(1, 41737, this.componentDeps)).endFunnel(ActivityEvent.LIVE_FORMAT_CTA);
             return null;
         } else if (i == -1048037474) {
             ComponentHelper.dispatchErrorEvent((ComponentContext) event.params[0], (ErrorEvent) eventState);
@@ -108,14 +108,14 @@ public final class LiveFormatCtaComponent extends Component {
         } else if (i == -315481926) {
             // Props come from event.target, the instance the handler was made for, not from this.
             StoryProps storyProps = ((LiveFormatCtaComponent) event.target).storyProp;
-            EventLogger eventLogger = (EventLogger) ServiceLocator.resolve(1, 41737, this.componentDeps);
+            EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(1, 41737, this.componentDeps);
             logCtaEvent("live_format_impression", (GraphQLStoryActionLink) storyProps.model, eventLogger);
             return null;
         } else if (i != 1803022739) {
             return null;
         } else {
             StoryProps storyProps = ((LiveFormatCtaComponent) event.target).storyProp;
-            EventLogger eventLogger = (EventLogger) ServiceLocator.resolve(1, 41737, this.componentDeps);
+            EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(1, 41737, this.componentDeps);
             ActivityEventType eventType = ActivityEvent.LIVE_FORMAT_CTA;
             // The funnel is opened before it is tagged. The invisible branch ends it.
             eventLogger.startFunnel(eventType);

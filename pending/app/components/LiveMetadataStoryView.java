@@ -66,7 +66,7 @@ public class LiveMetadataStoryView extends BaseCustomView {
 
         // Null story text becomes an empty string, so transform always receives a string.
         textView.setText(((TextTransformer) ServiceLocator
-                .getService(0, 10132, serviceHolder))
+                .getInstance(0, 10132, serviceHolder))
                 .transform(storyTextStr == null ? "" : storyTextStr, textView.getTextSize()));
         // This must come last: it reads storyModel, actorName and messageText as set above.
         this.liveMetadataView.buildTextComponents();

@@ -22,7 +22,7 @@ import com.google.common.collect.ImmutableList;
 public class LiveMetadataView extends SectionView implements CallerContextable {
 
     public static final String __redex_internal_original_name = "com.facebook.facecast.display.livecontext.LiveMetadataView";
-    private static final CallerContext callerContext = CallerContext.A05(LiveMetadataView.class);
+    private static final CallerContext callerContext = CallerContext.fromClass(LiveMetadataView.class);
     /**
      * A single-entry tag map shared by every instance. It is attached to the title only when the
      * story is renderable.
@@ -90,7 +90,7 @@ public class LiveMetadataView extends SectionView implements CallerContextable {
      * Picks the Litho follow component over the legacy FollowView. It is read again on every call.
      */
     public static boolean isLithoEnabled(LiveMetadataView view) {
-        return ((QuickExperimentReader) ServiceLocator.getService(6, 9875, view.serviceHolder)).getBoolean(284142151404790L);
+        return ((QuickExperimentReader) ServiceLocator.getInstance(6, 9875, view.serviceHolder)).getBoolean(284142151404790L);
     }
 
     /**
@@ -121,7 +121,7 @@ public class LiveMetadataView extends SectionView implements CallerContextable {
             StoryProps props = this.storyModel;
             if (props != null) {
                 GraphQLStory story = (GraphQLStory) props.story;
-                StoryTextFormatter formatter = (StoryTextFormatter) ServiceLocator.getService(1, 11070, this.serviceHolder);
+                StoryTextFormatter formatter = (StoryTextFormatter) ServiceLocator.getInstance(1, 11070, this.serviceHolder);
                 StoryTextBuilder textBuilder = new StoryTextBuilder(formatter, props, false, false, false, null,
                         StoryTextFormatter.getDefaultListener(formatter));
                 textBuilder.applyDefaults();
@@ -138,7 +138,7 @@ public class LiveMetadataView extends SectionView implements CallerContextable {
                 // Decoration runs only when the story has at least one entity.
                 boolean isDecorateStoryText = entities != null && !entities.isEmpty();
                 if (isDecorateStoryText) {
-                    messageTextCopy = ((StoryTextDecorator) ServiceLocator.getService(0, 10767, this.serviceHolder)).decorate(story, messageTextCopy);
+                    messageTextCopy = ((StoryTextDecorator) ServiceLocator.getInstance(0, 10767, this.serviceHolder)).decorate(story, messageTextCopy);
                 }
             }
         }

@@ -42,7 +42,7 @@ public final class LiveThreadedCommentsSubscription implements CommentSubscripti
             Logger3.logWarning("LiveThreadedCommentsSubscription", "_startSubscription: same feedback ID, ignore start subscription.");
             return;
         } else {
-            ((AsyncTaskRunner) ServiceLocator.get(1, 24946, this.injector)).checkThread();
+            ((AsyncTaskRunner) ServiceLocator.getInstance(1, 24946, this.injector)).checkThread();
             // Cancels the previous subscription before the new id is recorded.
             stopSubscription();
             // Recorded before subscribing. LiveThreadedCommentsCallback reports this id with every
@@ -53,13 +53,13 @@ public final class LiveThreadedCommentsSubscription implements CommentSubscripti
             input.setStringField(this.feedbackId, 2);
             query.setParam("input", input);
             // Translation only when enabled globally and not disabled for this subscription
-            query.setBooleanParam("translation_enabled", ((TranslationConfig) ServiceLocator.get(2, 8785, this.injector)).isEnabled() ? !this.disableTranslation : false);
-            query.setParam("nt_context", ((NtContextProvider) ServiceLocator.get(3, 9778, this.injector)).getContext());
-            ((QueryDecorator) ServiceLocator.get(4, 8874, this.injector)).decorate(query, Constants2.DEFAULT);
-            ((QueryDecorator) ServiceLocator.get(4, 8874, this.injector)).decorateParams(query, Constants2.DEFAULT);
+            query.setBooleanParam("translation_enabled", ((TranslationConfig) ServiceLocator.getInstance(2, 8785, this.injector)).isEnabled() ? !this.disableTranslation : false);
+            query.setParam("nt_context", ((NtContextProvider) ServiceLocator.getInstance(3, 9778, this.injector)).getContext());
+            ((QueryDecorator) ServiceLocator.getInstance(4, 8874, this.injector)).decorate(query, Constants2.DEFAULT);
+            ((QueryDecorator) ServiceLocator.getInstance(4, 8874, this.injector)).decorateParams(query, Constants2.DEFAULT);
 
             try {
-                this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 33991, this.injector)).subscribe(query, new LiveThreadedCommentsCallback(this));
+                this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 33991, this.injector)).subscribe(query, new LiveThreadedCommentsCallback(this));
             } catch (SubscriptionException e) {
                 Logger3.logException("LiveThreadedCommentsSubscription", "_subscribeToFeedback: subscription failed", e);
             }
@@ -68,11 +68,11 @@ public final class LiveThreadedCommentsSubscription implements CommentSubscripti
 
     @Override
     public final void stopSubscription() {
-        ((AsyncTaskRunner) ServiceLocator.get(1, 24946, this.injector)).checkThread();
+        ((AsyncTaskRunner) ServiceLocator.getInstance(1, 24946, this.injector)).checkThread();
         // With no handle this is a no-op, and the listener and feedback id are kept.
         if (this.subscription != null) {
             if (this.subscription != null) {
-                ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 33991, this.injector)).cancel(this.subscription);
+                ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 33991, this.injector)).cancel(this.subscription);
                 this.subscription = null;
             }
 

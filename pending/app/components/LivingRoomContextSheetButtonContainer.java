@@ -20,7 +20,7 @@ public final class LivingRoomContextSheetButtonContainer extends Component {
         boolean enabled = this.isEnabled;
         boolean primary = this.isPrimary;
         int count = this.count;
-        ExperimentsHolder experiments = (ExperimentsHolder) ServiceLocator.getService(0, 26721, this.injector);
+        ExperimentsHolder experiments = (ExperimentsHolder) ServiceLocator.getInstance(0, 26721, this.injector);
         // With both flags false, no component is built.
         if (!enabled && !primary) {
             return null;
@@ -32,7 +32,7 @@ public final class LivingRoomContextSheetButtonContainer extends Component {
         if (parent != null) {
             ((Component) button).treeKey = parent.parentKey;
         }
-        String key = StringFormatter.format("context_sheet_cta_", count);
+        String key = StringFormatter.concat("context_sheet_cta_", count);
         // A null key is replaced by the literal "null" and logged, so the global key is never
         // null.
         if (key == null) {
@@ -62,8 +62,8 @@ public final class LivingRoomContextSheetButtonContainer extends Component {
         // count, e.g. 3 selects the form for 3.
         button.count = count == 0 ? componentContext.context.getString(2131893127) : componentContext.getResources().getQuantityString(2131755215, count, new Object[]{Integer.valueOf(count)});
         // These ids match the click and reset cases in dispatchEvent.
-        button.onClick = ComponentHelper.createEventHandler(LivingRoomContextSheetButtonContainer.class, componentContext, 1237909948, new Object[]{componentContext});
-        button.onReset = ComponentHelper.createEventHandler(LivingRoomContextSheetButtonContainer.class, componentContext, -743404802, new Object[]{componentContext});
+        button.onClick = ComponentHelper.newEventHandler(LivingRoomContextSheetButtonContainer.class, componentContext, 1237909948, new Object[]{componentContext});
+        button.onReset = ComponentHelper.newEventHandler(LivingRoomContextSheetButtonContainer.class, componentContext, -743404802, new Object[]{componentContext});
         return button;
     }
 
@@ -71,7 +71,7 @@ public final class LivingRoomContextSheetButtonContainer extends Component {
         switch (handler.id) {
             // Forwards the event to the context stored as the handler's first argument.
             case -1048037474:
-                ComponentHelper.dispatchComponentEvent((ComponentContext2) handler.args[0], (ComponentEvent) event);
+                ComponentHelper.dispatchEvent((ComponentContext2) handler.args[0], (ComponentEvent) event);
                 return null;
             // Reset posts an UPDATE action to the controller's store.
             case -743404802:

@@ -27,7 +27,7 @@ import com.google.common.base.Objects;
  * only on controller and model.
  */
 public final class LivingRoomContextSheetHeaderSection extends Section {
-    public static final CallerContext callerContext = CallerContext.A0A("LivingRoomContextSheetHeaderSectionSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("LivingRoomContextSheetHeaderSectionSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ContextSheetController controller;
     public ScopedProvider injector;
@@ -51,13 +51,13 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
     public final SectionTree2 createLayout(SectionContext sectionContext) {
         Object model = this.model;
         ScopedProvider sectionInjector = this.injector;
-        PrivacyScopeIconHelper iconHelper = (PrivacyScopeIconHelper) ServiceLocator.getService(2, 10752, sectionInjector);
-        DrawableResolver drawableResolver = (DrawableResolver) ServiceLocator.getService(0, 33649, sectionInjector);
-        ExperimentsHolder experiments = (ExperimentsHolder) ServiceLocator.getService(1, 26721, sectionInjector);
+        PrivacyScopeIconHelper iconHelper = (PrivacyScopeIconHelper) ServiceLocator.getInstance(2, 10752, sectionInjector);
+        DrawableResolver drawableResolver = (DrawableResolver) ServiceLocator.getInstance(0, 33649, sectionInjector);
+        ExperimentsHolder experiments = (ExperimentsHolder) ServiceLocator.getInstance(1, 26721, sectionInjector);
         if (model == null) {
             return null;
         }
-        ComponentTreeBuilder2 builder = SectionTree2.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         SingleComponentSectionBuilder holder = SingleComponentSection.create(sectionContext);
         String badgeText = GSTModelShape1S0000000.A4L((GraphQLModel2) model, 6);
         String attribution = AttributionUtil.getAttributionName(model);
@@ -75,7 +75,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
         column.setMargin(allEdges, 8.0f);
         // This flag also suppresses the subscribe badge further down, so at most one of the two
         // badges is shown.
-        boolean hasBadge = GSTModelShape1S0000000.A53((GraphQLModel2) model, 14);
+        boolean hasBadge = GSTModelShape1S0000000.A03((GraphQLModel2) model, 14);
         Component badge;
         if (hasBadge) {
             BadgeBuilder badgeBuilder = BadgeIconFactory.get(sectionContext).setLevel(HierarchyLevel.LEVEL_3);
@@ -153,7 +153,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
                     ownerLabelBuilder.setMargin(Edge.LEFT, 4.0f);
                     ownerLabelBuilder.A22(198, 52);
                     ownerLabelBuilder.A29(Layout.Alignment.ALIGN_NORMAL);
-                    ownerLabelBuilder.A2e(StringFormatter.joinWithChar(sectionContext.getString(2131893071), " ", '\u00b7'), 5);
+                    ownerLabelBuilder.A2e(StringFormatter.concat(sectionContext.getString(2131893071), " ", '\u00b7'), 5);
                     ownerLabel = ownerLabelBuilder.A1u();
                 }
                 String privacyText = privacyScope.AA9(267);
@@ -286,14 +286,14 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
                 Object sectionModel = section.model;
                 ContextSheetController sectionController = section.controller;
                 ScopedProvider sectionInjector = this.injector;
-                ContextSheetNavigator navigator = (ContextSheetNavigator) ServiceLocator.getService(3, 11077, sectionInjector);
-                ExperimentsHolder experiments = (ExperimentsHolder) ServiceLocator.getService(1, 26721, sectionInjector);
+                ContextSheetNavigator navigator = (ContextSheetNavigator) ServiceLocator.getInstance(3, 11077, sectionInjector);
+                ExperimentsHolder experiments = (ExperimentsHolder) ServiceLocator.getInstance(1, 26721, sectionInjector);
                 GSTModelShape1S0000000 target = GSTModelShape1S0000000.A1i((GraphQLModel2) sectionModel, 19);
                 if (target != null) {
                     String targetId = target.AA9(242);
                     // Nothing happens unless the target has an id and the first experiment gate is
                     // enabled.
-                    if (targetId != null && ((QuickExperimentReader) ServiceLocator.getService(1, 9875, experiments.injector)).isEnabled(284627483889911L)) {
+                    if (targetId != null && ((QuickExperimentReader) ServiceLocator.getInstance(1, 9875, experiments.injector)).isEnabled(284627483889911L)) {
                         GSTModelShape1S0000000 link = target.A9t(1259);
                         String linkValue;
                         if (link != null) {
@@ -303,7 +303,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
                         }
                         // With the second gate off, the navigator opens the target directly. With
                         // it on, the click goes to the controller's handler instead.
-                        if (!((QuickExperimentReader) ServiceLocator.getService(1, 9875, experiments.injector)).isEnabled(287878773022376L)) {
+                        if (!((QuickExperimentReader) ServiceLocator.getInstance(1, 9875, experiments.injector)).isEnabled(287878773022376L)) {
                             navigator.open(((TreeJNI) target).getTypeName(), targetId, linkValue, target.AA9(321), null, view);
                             return null;
                         }
@@ -337,24 +337,24 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
                         ((MenuDialogFactory) menuState.dialog).dismiss();
                     }
                     ScopedProvider menuInjector = menuState.injector;
-                    ProviderFactory2 menu = ((APAProviderShape0S0000000) ServiceLocator.getService(0, 25462, menuInjector)).A0P((Context) ServiceLocator.getService(1, 41298, menuInjector));
-                    ActionLogger actionLogger = (ActionLogger) ServiceLocator.getService(3, 10687, menuState.injector);
+                    ProviderFactory2 menu = ((APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25462, menuInjector)).A0P((Context) ServiceLocator.getInstance(1, 41298, menuInjector));
+                    ActionLogger actionLogger = (ActionLogger) ServiceLocator.getInstance(3, 10687, menuState.injector);
                     Resources resources = view.getResources();
                     int labelRes;
                     // The first item's label is 2131893057 when flag 5 or flag 9 is set, and
                     // 2131893074 otherwise.
-                    if (!GSTModelShape1S0000000.A53((GraphQLModel2) sectionModel, 5)) {
-                        labelRes = GSTModelShape1S0000000.A53((GraphQLModel2) sectionModel, 9) ? 2131893057 : 2131893074;
+                    if (!GSTModelShape1S0000000.A03((GraphQLModel2) sectionModel, 5)) {
+                        labelRes = GSTModelShape1S0000000.A03((GraphQLModel2) sectionModel, 9) ? 2131893057 : 2131893074;
                     } else {
                         labelRes = 2131893057;
                     }
                     MenuItemBuilder item = ((MenuDialogBuilder) menu).add(resources.getString(labelRes));
                     item.setIcon(2131232754);
                     item.clickListener = new MenuItemClickListener(actionLogger, sectionModel);
-                    LivingRoomContextSheetActionsHolder actionsHolder = (LivingRoomContextSheetActionsHolder) ServiceLocator.getService(2, 10754, menuState.injector);
+                    LivingRoomContextSheetActionsHolder actionsHolder = (LivingRoomContextSheetActionsHolder) ServiceLocator.getInstance(2, 10754, menuState.injector);
                     String title = menuState.title;
                     // The highlighted item needs flag 4 and a value at field 33.
-                    if (GSTModelShape1S0000000.A53((GraphQLModel2) sectionModel, 4) && GSTModelShape1S0000000.A4L((GraphQLModel2) sectionModel, 33) != null) {
+                    if (GSTModelShape1S0000000.A03((GraphQLModel2) sectionModel, 4) && GSTModelShape1S0000000.A4L((GraphQLModel2) sectionModel, 33) != null) {
                         CharSequence text = view.getResources().getText(2131893027);
                         // The menu may hold only one highlighted item, so a conflicting one throws
                         // instead of being added.
@@ -368,7 +368,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
                         highlightItem.clickListener = new HighlightClickListener(actionsHolder, view, sectionModel, title);
                     }
                     if (((MenuDialogBuilder) menu).size() > 0) {
-                        MenuDialogFactory dialog = new MenuDialogFactory((Context) ServiceLocator.getService(1, 41298, menuState.injector), menu);
+                        MenuDialogFactory dialog = new MenuDialogFactory((Context) ServiceLocator.getInstance(1, 41298, menuState.injector), menu);
                         menuState.dialog = dialog;
                         if (dialog != null && dialog.getWindow() != null) {
                             // 1024 is FLAG_FULLSCREEN, so the menu window hides the status bar.

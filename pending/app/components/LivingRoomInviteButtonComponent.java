@@ -28,14 +28,14 @@ public final class LivingRoomInviteButtonComponent extends Component {
     Object model = this.model;
     ScopedProvider injector = this.injector;
     ExperimentsHolder experimentsHolder = (ExperimentsHolder)
-    ServiceLocator.resolve(
+    ServiceLocator.getInstance(
 
         1,
         26721,
         injector
       );
     TextTransformer strategy = (TextTransformer)
-    ServiceLocator.resolve(
+    ServiceLocator.getInstance(
         0,
         41480,
         injector
@@ -45,7 +45,7 @@ public final class LivingRoomInviteButtonComponent extends Component {
     // Label precedence: the string resource when flag 11 and the experiment are both on, then
     // model string 51, then a resource chosen by flag 6.
     if (
-      GSTModelShape1S0000000.A53(
+      GSTModelShape1S0000000.A03(
           (GraphQLModel2) model ,
           11
         ) &&
@@ -74,7 +74,7 @@ public final class LivingRoomInviteButtonComponent extends Component {
         text
       )
     ) {
-      boolean isInvite = GSTModelShape1S0000000.A53(
+      boolean isInvite = GSTModelShape1S0000000.A03(
         (GraphQLModel2) model,
         6
       );
@@ -106,7 +106,7 @@ public final class LivingRoomInviteButtonComponent extends Component {
       true
     );
     shapeBuilder.setColor(
-      ColorResolver.getColor(
+      ColorResolver.resolve(
         ctx.androidContext,
         2131100013
       )
@@ -122,7 +122,7 @@ public final class LivingRoomInviteButtonComponent extends Component {
       true
     );
     shapeBuilder2.setColor(
-      ColorResolver.getColor(
+      ColorResolver.resolve(
           ctx.androidContext,
           2131099682
         )
@@ -146,7 +146,7 @@ public final class LivingRoomInviteButtonComponent extends Component {
     builder.A0E(36.0f);
     // The event id must match the click case in handleEvent, which receives ctx as its only param.
     builder.A04(
-      ComponentHelper.createEvent(
+      ComponentHelper.newEventHandler(
         LivingRoomInviteButtonComponent.class,
         ctx,
         -1306401257,
@@ -155,7 +155,7 @@ public final class LivingRoomInviteButtonComponent extends Component {
     );
 
     builder.setFloatProp(14.0f, 6);
-    Drawable icon = ImageResolver.getDrawable(
+    Drawable icon = ImageResolver.tint(
       ctx.getResources(),
       2131232710,
       2131099713

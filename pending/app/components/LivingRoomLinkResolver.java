@@ -36,8 +36,8 @@ public final class LivingRoomLinkResolver implements ActionLinkFormatter {
         if (Strings.isNullOrEmpty(livingRoomSessionId)) {
             return null;
         }
-        if (((QuickExperimentReader) ServiceLocator.getService(1, 9875, ((ExperimentsHolder) ServiceLocator.getService(0, 26721, this.services)).reader)).isEnabled(288394169623046L)) {
-            LivingRoomCache livingRoomCache = (LivingRoomCache) ServiceLocator.getService(1, 8915, this.services);
+        if (((QuickExperimentReader) ServiceLocator.getInstance(1, 9875, ((ExperimentsHolder) ServiceLocator.getInstance(0, 26721, this.services)).reader)).isEnabled(288394169623046L)) {
+            LivingRoomCache livingRoomCache = (LivingRoomCache) ServiceLocator.getInstance(1, 8915, this.services);
             String surface = FooterKind.NOTIFICATIONS.value;
             Long lastFetchTime = (Long) livingRoomCache.lastFetchTimes.get(livingRoomSessionId);
             boolean shouldFetch = true;
@@ -48,7 +48,7 @@ public final class LivingRoomLinkResolver implements ActionLinkFormatter {
                 // Read once and kept on the cache; 3600 is the fallback passed to the experiment
                 // reader.
                 if (livingRoomCache.refreshIntervalSeconds == null) {
-                    livingRoomCache.refreshIntervalSeconds = ((QuickExperimentReader) ServiceLocator.getService(1, 9875, ((ExperimentsHolder) ServiceLocator.getService(6, 26721, livingRoomCache.context)).reader)).getInt(569869146917315L, 3600);
+                    livingRoomCache.refreshIntervalSeconds = ((QuickExperimentReader) ServiceLocator.getInstance(1, 9875, ((ExperimentsHolder) ServiceLocator.getService(6, 26721, livingRoomCache.context)).reader)).getInt(569869146917315L, 3600);
                 }
                 // Skip the fetch while the last one is still within the refresh interval
                 if (elapsed <= livingRoomCache.refreshIntervalSeconds.intValue() * 1000) {

@@ -11,7 +11,7 @@ import com.facebook.litho.annotations.Comparable;
  * and an action button behind a gatekeeper.
  */
 public final class LivingRoomParticipantsListComponent extends Component {
-  public static final CallerContext callerContext = CallerContext.A0A("LivingRoomParticipantsListComponentRootSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("LivingRoomParticipantsListComponentRootSpec");
   public ScopedProvider injectorProvider;
   public @Comparable(type = 13) Object feedUnit;
   public @Comparable(type = 13) LivingRoomParticipantsListDialogHolder participantsHolder;
@@ -58,7 +58,7 @@ public final class LivingRoomParticipantsListComponent extends Component {
     Component component =  null;
     // The button appears only when the gatekeeper is on and either model flag is set. Otherwise a
     // null component is added.
-    if (((GatekeeperStore2) ServiceLocator.getInstance(1, 9875, experimentsHolder.experiments)).isEnabled(284627489788225L) && (GSTModelShape1S0000000.A53((GraphQLModel2) feedUnit, 6) || GSTModelShape1S0000000.A53((GraphQLModel2) feedUnit, 11))) {
+    if (((GatekeeperStore2) ServiceLocator.getInstance(1, 9875, experimentsHolder.experiments)).isEnabled(284627489788225L) && (GSTModelShape1S0000000.A03((GraphQLModel2) feedUnit, 6) || GSTModelShape1S0000000.A03((GraphQLModel2) feedUnit, 11))) {
       ActionButtonBuilder actionButton$Builder = ActionButtonFactory.create(c);
       actionButton$Builder.setTextRes(2131893075);
       actionButton$Builder.setStyle(ButtonStyle.PRIMARY);
@@ -83,7 +83,7 @@ public final class LivingRoomParticipantsListComponent extends Component {
         baseDialogFragment.dismissDialog();
         return null;
       case -1048037474:
-        ComponentHelper.onClickEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
+        ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
         return null;
       // The action button always dispatches FlagPayloadV(true). It dismisses the dialog first only
       // when the second gatekeeper is on.

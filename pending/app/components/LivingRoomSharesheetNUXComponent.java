@@ -33,7 +33,7 @@ public final class LivingRoomSharesheetNUXComponent extends Component {
       ((ComponentBuilderBase)row).setFlexGrow(1.0F);
       ((ComponentBuilderBase)row).setFlexShrink(0.0F);
       ((ComponentBuilderBase)row).setBackgroundRes(2131099762);
-      ((ComponentBuilderBase)row).setKey(ComponentHelper.createEvent(LivingRoomSharesheetNUXComponent.class, context, -1351902487, new Object[]{context}));
+      ((ComponentBuilderBase)row).setKey(ComponentHelper.newEventHandler(LivingRoomSharesheetNUXComponent.class, context, -1351902487, new Object[]{context}));
       ((ComponentBuilderBase)row).setPaddingDp(Edge.BOTTOM, 16.0F);
       ColumnBuilder header = ColumnFactory.create(context);
       header.setJustifyContent(Justification.CENTER);
@@ -67,7 +67,7 @@ public final class LivingRoomSharesheetNUXComponent extends Component {
          ((ComponentBuilderBase)countBuilder).setMarginDp(Edge.TOP, 12.0F);
          ComponentBuilderCBuilderShape3_0S0300000 countIcon = ComponentFactories.create(context);
          countIcon.A1h(ImageResolver.resolve(context.getResources(), 2131232731, 2131099871));
-         ((ComponentBuilderBase)countIcon).setMarginRes(Edge.RIGHT, 2132148232);
+         ((ComponentBuilderBase)countIcon).marginRes(Edge.RIGHT, 2132148232);
          countBuilder.addChildBuilder(countIcon);
          ComponentBuilderCBuilderShape0_0S0300000 countText = TextComponentBuilder.create(context);
          countText.A22(180, 52);
@@ -88,7 +88,7 @@ public final class LivingRoomSharesheetNUXComponent extends Component {
       // Only the card-tap id reaches the callback. The other known id goes to the shared handler.
       if (id != -1351902487) {
          if (id == -1048037474) {
-            ComponentHelper.handleEvent((ComponentContext)event.args[0], (ComponentEvent)payload);
+            ComponentHelper.dispatchEvent((ComponentContext)event.args[0], (ComponentEvent)payload);
          }
       } else {
          ((LivingRoomSharesheetNUXComponent)(Object)event.instance).callback.onAction();

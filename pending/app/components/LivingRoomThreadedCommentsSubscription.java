@@ -42,7 +42,7 @@ public final class LivingRoomThreadedCommentsSubscription implements CommentSubs
                     "_startSubscription: same feedback ID, ignore start subscription.");
             return;
         } else {
-            ((AsyncTaskRunner) ServiceLocator.get(1, 24946, this.injector)).checkThread();
+            ((AsyncTaskRunner) ServiceLocator.getInstance(1, 24946, this.injector)).checkThread();
             // Cancels the previous subscription before the new id is recorded.
             stopSubscription();
             // Recorded before subscribing. The callback reports this id with every delivered
@@ -54,13 +54,13 @@ public final class LivingRoomThreadedCommentsSubscription implements CommentSubs
             query.setParam("input", input);
             // Follows the global translation config alone; this class has no per-instance
             // override.
-            query.setBooleanParam("translation_enabled", ((TranslationConfig) ServiceLocator.get(2, 8785, this.injector)).isEnabled());
-            query.setParam("nt_context", ((NtContextProvider) ServiceLocator.get(3, 9778, this.injector)).getContext());
-            ((QueryDecorator) ServiceLocator.get(4, 8874, this.injector)).decorate(query, Constants2.DEFAULT);
-            ((QueryDecorator) ServiceLocator.get(4, 8874, this.injector)).decorateParams(query, Constants2.DEFAULT);
+            query.setBooleanParam("translation_enabled", ((TranslationConfig) ServiceLocator.getInstance(2, 8785, this.injector)).isEnabled());
+            query.setParam("nt_context", ((NtContextProvider) ServiceLocator.getInstance(3, 9778, this.injector)).getContext());
+            ((QueryDecorator) ServiceLocator.getInstance(4, 8874, this.injector)).decorate(query, Constants2.DEFAULT);
+            ((QueryDecorator) ServiceLocator.getInstance(4, 8874, this.injector)).decorateParams(query, Constants2.DEFAULT);
 
             try {
-                this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0,
+                this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0,
                         33991, this.injector)).subscribe(query, new LivingRoomThreadedCommentsCallback(this));
             } catch (SubscriptionException e) {
                 Logger3.logException("LivingRoomThreadedCommentsSubscription",
@@ -71,11 +71,11 @@ public final class LivingRoomThreadedCommentsSubscription implements CommentSubs
 
     @Override
     public final void stopSubscription() {
-        ((AsyncTaskRunner) ServiceLocator.get(1, 24946, this.injector)).checkThread();
+        ((AsyncTaskRunner) ServiceLocator.getInstance(1, 24946, this.injector)).checkThread();
         // With no handle this is a no-op, and the listener and feedback id are kept.
         if (this.subscription != null) {
             if (this.subscription != null) {
-                ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 33991,
+                ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 33991,
                         this.injector)).cancel(this.subscription);
                 this.subscription = null;
             }

@@ -104,7 +104,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
         TreeJNI tree;
         // A valid tree is converted directly into a GraphQLPage.
         if (isTree && ((Tree) model).isValid()) {
-            tree = TreeConverter.A01(model, GraphQLPage.class, 423427227);
+            tree = TreeConverter.convert(model, GraphQLPage.class, 423427227);
         } else {
             GraphQLServiceFactory factory = ServiceFactoryProvider.A02();
             tree = ((GSTModelShape1S0000000) (model != null && isTree && ((Tree) model).isValid()
@@ -156,7 +156,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                         // Nothing matched a non-empty query: show a centered message instead of the lists.
                         if (!hasNeighborhoods && !hasCities && !hasRegions && !StringUtil.isEmpty(query)) {
                             SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
-                            ComponentBuilderCBuilderShape2_0S0300000 emptyTextBuilder = TextComponentBuilder.A01(sectionContext);
+                            ComponentBuilderCBuilderShape2_0S0300000 emptyTextBuilder = TextComponentBuilder.createBuilder(sectionContext);
                             emptyTextBuilder.A1i(2131893184, 5);
                             emptyTextBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
                             emptyTextBuilder.A1i(2131100128, 4);

@@ -153,7 +153,7 @@ public final class LocalListItemComponent extends Component {
                     actionComponent.ownerGlobalKey = multiActionScope.globalKey;
                 }
                 multiActionComponent.enabled = true;
-                multiActionComponent.entityId = GSTModelShape1S0000000.A3g((GraphQLModel) obj);
+                multiActionComponent.entityId = GSTModelShape1S0000000.A3L((GraphQLModel) obj);
                 multiActionComponent.listId = localListItemOptions.listId;
                 ComponentLayoutBuilder multiActionLayout = actionComponent.getLayoutBuilder();
                 multiActionLayout.flexShrink(0.0F);
@@ -167,7 +167,7 @@ public final class LocalListItemComponent extends Component {
                 if (addItemScope != null) {
                     actionComponent.ownerGlobalKey = addItemScope.globalKey;
                 }
-                addItemButton.entityId = GSTModelShape1S0000000.A3g((GraphQLModel) obj);
+                addItemButton.entityId = GSTModelShape1S0000000.A3L((GraphQLModel) obj);
                 addItemButton.listId = localListItemOptions.listId;
                 addItemButton.listName = localListItemOptions.listName;
                 addItemButton.enabled = true;
@@ -197,7 +197,7 @@ public final class LocalListItemComponent extends Component {
                 ((Component) feedbackButton).ownerGlobalKey = feedbackScope.globalKey;
             }
             feedbackProps.clear();
-            feedbackButton.entityId = GSTModelShape1S0000000.A3g((GraphQLModel) obj);
+            feedbackButton.entityId = GSTModelShape1S0000000.A3L((GraphQLModel) obj);
             feedbackProps.set(0);
             feedbackButton.typeName = "Event";
             feedbackProps.set(2);
@@ -214,7 +214,7 @@ public final class LocalListItemComponent extends Component {
         divider.A19(Edge.TOP, feedback != null ? 0.0F : 8.0F);
         divider.A19(Edge.LEFT, feedback == null ? 96.0F : 0.0F);
         rootBuilder.childBuilder(divider);
-        return ((WrapperBuilder) WrapperComponent.create(componentContext).delegate(rootBuilder.component).clickHandler(SocalEventsRowItem.clickHandler(componentContext)).contentDescription(GSTModelShape1S0000000.A3x((GraphQLModel) obj))
+        return ((WrapperBuilder) WrapperComponent.create(componentContext).delegate(rootBuilder.component).clickHandler(SocalEventsRowItem.clickHandler(componentContext)).contentDescription(GSTModelShape1S0000000.A3F((GraphQLModel) obj))
                 .touchFeedback(RippleComponent.create(componentContext).shape(OverlayShape.RECTANGLE))).build();
     }
 
@@ -235,9 +235,9 @@ public final class LocalListItemComponent extends Component {
             // Runs before the model checks, so it runs even when the place is null.
             ViewUtils.handleClick(view);
             if (placeModel != null) {
-                String eventId = GSTModelShape1S0000000.A3g((GraphQLModel) placeModel);
+                String eventId = GSTModelShape1S0000000.A3L((GraphQLModel) placeModel);
                 if (eventId != null) {
-                    String eventName = GSTModelShape1S0000000.A3x((GraphQLModel) placeModel);
+                    String eventName = GSTModelShape1S0000000.A3F((GraphQLModel) placeModel);
                     if (eventName != null) {
                         // Logged before navigating. analyticsParams must be non-null once the id
                         // and name are present.
@@ -273,7 +273,7 @@ public final class LocalListItemComponent extends Component {
             EventAnalyticsParams eventAnalyticsParams2 = localListItemComponent.analyticsParams;
             Loggers2 impressionLogger = (Loggers2) ServiceLocator.getInstance(0, 10313, injector);
             if (placeModel != null) {
-                String eventId = GSTModelShape1S0000000.A3g((GraphQLModel) placeModel);
+                String eventId = GSTModelShape1S0000000.A3L((GraphQLModel) placeModel);
                 if (eventId != null) {
                     // An impression is logged only when the place and its id are non-null.
                     impressionLogger.logEventImpression(eventId, eventAnalyticsParams2.A02);

@@ -43,7 +43,7 @@ public final class LocalizedGroupTokenFilter implements TokenFilter
 
   public final TokenDataSource getDataSource()
   {
-    return (GroupDataSource)ServiceLocator.get(0, 17811, this.provider);
+    return (GroupDataSource)ServiceLocator.getInstance(0, 17811, this.provider);
   }
 
   public final boolean isExcluded(FriendToken paramFriendToken)

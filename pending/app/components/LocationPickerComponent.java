@@ -40,7 +40,7 @@ public final class LocationPickerComponent extends Component {
         ColumnBuilder dest = ColumnFactory.create(c);
         dest.setMargin(Edge.LEFT, 12.0f);
         dest.setMargin(Edge.RIGHT, 8.0f);
-        dest.setPaddingRes(2132148259);
+        dest.paddingRes(2132148259);
         ComponentBuilderCBuilderShape2_0S0300000 title = TextComponentBuilder.create(c, 0, 2132542560);
         title.A1v(false, 0);
         title.A1i(2131893598, 5);
@@ -59,17 +59,17 @@ public final class LocationPickerComponent extends Component {
         locationText.A1v(true, 1);
         locationText.A1r(TextAlign.CENTER);
         Context context = c.androidContext;
-        locationText.A1i(ColorResolver.get(context, ColorToken.TERTIARY_TEXT), 2);
+        locationText.A1i(ColorResolver.resolve(context, ColorToken.TERTIARY_TEXT), 2);
         dest.addChild(locationText.A1g());
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.createBuilder(c);
         icon.setMargin(Edge.LEFT, 8.0f);
         icon.setIntProp(2131232095, 7);
         Context context2 = c.androidContext;
-        icon.setIntProp(ColorResolver.get(context2, ColorToken.TERTIARY_TEXT), 2);
+        icon.setIntProp(ColorResolver.resolve(context2, ColorToken.TERTIARY_TEXT), 2);
         dest.addChild((IconComponent) icon.A00);
         // The handler carries the context and the nearest Activity found by walking the context
         // chain. That lookup can yield null, which handleEvent treats as a no-op.
-        dest.setClickHandler(ComponentHelper.createEventHandler(LocationPickerComponent.class, c, -1351902487, new Object[]{c, (Activity) ContextUtils.findContextOfType(c.androidContext, Activity.class)}));
+        dest.setClickHandler(ComponentHelper.newEventHandler(LocationPickerComponent.class, c, -1351902487, new Object[]{c, (Activity) ContextUtils.findContextOfType(c.androidContext, Activity.class)}));
         dest.setBackgroundRes(2132215995);
         return dest.component;
     }
@@ -109,7 +109,7 @@ public final class LocationPickerComponent extends Component {
                 break;
             // Generic component events are forwarded unchanged.
             case -1048037474:
-                ComponentHelper.dispatchOnEvent((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
                 return null;
         }
         return null;

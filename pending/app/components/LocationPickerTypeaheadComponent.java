@@ -59,7 +59,7 @@ public final class LocationPickerTypeaheadComponent extends Component {
     StateHolder22 createTypeaheadController = new ObjectStateHolder();
     StateHolder22 createSearchResults = new ObjectStateHolder();
     SocalLocation location = this.location;
-    APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getService(0, 25718, this.injector);
+    APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25718, this.injector);
     // A new session id is made only in initState. transferState carries it forward, so it stays
     // fixed for the life of the component.
     createSessionId.setValue(UUID.randomUUID().toString());
@@ -109,7 +109,7 @@ public final class LocationPickerTypeaheadComponent extends Component {
     switch (event.id) {
       // Shared layout event id, also handled by the banner components.
       case -1048037474:
-        ComponentHelper.handleLayoutEvent((ComponentContext) event.params[0], (ComponentEvent) eventState);
+        ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ComponentEvent) eventState);
         return null;
       case -1046343101: {
         // Builds the results section for the current search term

@@ -140,7 +140,7 @@ public final class LocationServicesUpsellComponent extends Component {
       row.addComponent(header);
       // 1px dividers sit above and below the action button.
       ComponentBuilderBase topDivider = ColumnFactory.create(componentContext);
-      topDivider.backgroundColor(ColorResolver.getColor(componentContext.androidContext, 2131100188));
+      topDivider.backgroundColor(ColorResolver.resolve(componentContext.androidContext, 2131100188));
       topDivider.heightPx(1);
       row.addChild(topDivider);
       ColumnBuilder buttonColumn = ColumnFactory.create(componentContext);
@@ -158,7 +158,7 @@ public final class LocationServicesUpsellComponent extends Component {
       buttonColumn.addChild(buttonBuilder);
       row.addChild(buttonColumn);
       ColumnBuilder bottomDivider = ColumnFactory.create(componentContext);
-      bottomDivider.backgroundColor(ColorResolver.getColor(componentContext.androidContext, 2131100417));
+      bottomDivider.backgroundColor(ColorResolver.resolve(componentContext.androidContext, 2131100417));
       bottomDivider.heightPx(1);
       row.addChild(bottomDivider);
       return row.component;

@@ -11,7 +11,7 @@ import com.facebook.litho.annotations.Comparable;
  * STATE. The choice is kept in state and reported to listener.
  */
 public final class LocationSetComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("LocalAlertSetLocationComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("LocalAlertSetLocationComponentSpec");
     @Comparable(type = 13)
     public LocationSetListener listener;
     @Comparable(type = 13)
@@ -168,7 +168,7 @@ public final class LocationSetComponent extends Component {
             if (id != -1048037474) {
                 return null;
             }
-            ComponentHelper.dispatchError((ComponentContext) handler.params[0], (ErrorEvent) event);
+            ComponentHelper.dispatchEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
             return null;
         }
         EventDispatcher owner = handler.dispatcherOwner;

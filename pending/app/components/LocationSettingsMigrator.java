@@ -22,10 +22,10 @@ public final class LocationSettingsMigrator {
     public AnalyticsLogger analyticsLogger;
 
     public LocationSettingsMigrator(InjectorContext context) {
-        this.preferences = PrefsFactory.getInstance(context);
+        this.preferences = PrefsFactory.get(context);
         this.configProvider = GatekeeperModule.provideGatekeeperSource(context);
         this.locationSettings = ComponentFactory.getInstance(context);
-        this.analyticsLogger = AnalyticsClientModule.A04(context);
+        this.analyticsLogger = AnalyticsClientModule.provide(context);
     }
 
     /**

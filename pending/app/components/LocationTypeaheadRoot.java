@@ -83,7 +83,7 @@ public final class LocationTypeaheadRoot extends Component {
     public final Object dispatchOnEvent(ComponentEvent handler, Object event) {
         switch (handler.id) {
             case -1048037474:
-                ComponentHelper.dispatchError((ComponentContext) handler.params[0], (ErrorEvent) event);
+                ComponentHelper.dispatchEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
                 return null;
             case -1046343101:
                 {

@@ -16,7 +16,7 @@ import java.util.Map;
  * request through dispatcher.
  */
 public final class LocationTypeaheadSearchResultSection extends Section {
-    public static final CallerContext callerContext = CallerContext.A0A("LocalAlertLocationTypeaheadSearchResultSectionSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("LocalAlertLocationTypeaheadSearchResultSectionSpec");
     @Comparable(type = 11)
     public ComponentEvent dispatcher;
     @Comparable(type = 13)

@@ -15,7 +15,7 @@ import java.util.Map;
  * remove that location.
  */
 public final class LocationTypeaheadSelectedLocation extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("LocalAlertLocationTypeaheadSelectedLocationComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("LocalAlertLocationTypeaheadSelectedLocationComponentSpec");
     @Comparable(type = 13)
     public GraphQLAgoraGeoType geoType;
     @Comparable(type = 11)
@@ -105,7 +105,7 @@ public final class LocationTypeaheadSelectedLocation extends Component {
             return null;
         }
         // Error events are forwarded through the context in params[0].
-        ComponentHelper.dispatchError((ComponentContext) handler.params[0], (ErrorEvent) event);
+        ComponentHelper.dispatchEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
         return null;
     }
 }

@@ -15,8 +15,8 @@ public final class LocationUpsellsFetcher {
 
     public LocationUpsellsFetcher(InjectorContext context) {
         this.injector = new ScopedProvider(1, context);
-        this.requestFactory = GraphQlExecutor.create(context);
-        this.graphQLService = AsyncDraftSaver.create(context);
+        this.requestFactory = GraphQlExecutor.get(context);
+        this.graphQLService = AsyncDraftSaver.get(context);
     }
 
     public final void fetchLocationUpsells(String str, String str2, String str3, boolean z,
@@ -31,7 +31,7 @@ public final class LocationUpsellsFetcher {
         query.setBooleanParam(IdK.$const$string(56), Boolean.valueOf(z2));
         // The datr value is read from ContextHolder at call time, not when the fetcher is
         // constructed.
-        query.setStringArg(((ContextHolder) ServiceLocator.get(0, 34057,
+        query.setStringArg(((ContextHolder) ServiceLocator.getInstance(0, 34057,
                 this.injector)).getDatr(), 37);
         GraphQLRequest2 request = GraphQLRequest2.fromQuery(query);
         this.graphQLService.submit(FETCH_QUERY_NAME, this.requestFactory.execute(request),

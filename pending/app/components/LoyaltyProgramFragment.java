@@ -109,7 +109,7 @@ public final class LoyaltyProgramFragment extends MovieCheckoutFragment {
         component.checkoutParams = this.eventParams;
         Activity activity = findActivity();
         component.props = new ComponentEvent2(new LoyaltyBackListener(this, activity), -1, null);
-        ComponentTree.Builder treeBuilder = ComponentTree.A04(c, component);
+        ComponentTree.Builder treeBuilder = ComponentTree.create(c, component);
         treeBuilder.incrementalMount = false;
         lithoView.A0e(treeBuilder.build());
     }

@@ -21,7 +21,7 @@ import com.facebook.litho.annotations.Comparable;
  */
 public final class LoyaltyProgramScreenComponent extends Component {
   public static final CallerContext callerContext =
-      CallerContext.A0A("MovieCheckoutLoyaltyProgramScreenComponentSpec");
+      CallerContext.fromTag("MovieCheckoutLoyaltyProgramScreenComponentSpec");
 
   public ScopedProvider injector;
   public Provider imageRequestProvider;
@@ -52,7 +52,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
     BooleanState showLoyaltyAccountNumberInput = new BooleanState();
 
     MovieCheckoutController controller = (MovieCheckoutController)
-        ServiceLocator.getService(0, 10568, injector);
+        ServiceLocator.getInstance(0, 10568, injector);
 
     // The dialog is built once and kept in state, so every layout pass hands the same instance to
     // the terms span.
@@ -122,7 +122,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
     if (eventId == 427839100) {
       String s = ((TextInputUpdate) params).text;
       ScopedProvider scopedProvider = injector;
-      MovieCheckoutController mMovieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, scopedProvider);
+      MovieCheckoutController mMovieCheckoutController = (MovieCheckoutController) ServiceLocator.getInstance(0, 10568, scopedProvider);
       mMovieCheckoutController.refreshing = !StringUtil.isEmpty(s);
       mMovieCheckoutController.sourceTag = s;
       MovieCheckoutController.notifyListenersRefresh(mMovieCheckoutController);
@@ -139,8 +139,8 @@ public final class LoyaltyProgramScreenComponent extends Component {
       // instance.
       CheckoutEventFields eventParams = ((LoyaltyProgramScreenComponent) (Object) componentHolder).checkoutParams;
       ScopedProvider scopedProvider = injector;
-      MovieCheckoutController mMovieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, scopedProvider);
-      USLEBaseShape0S0000000 event = CheckoutEventLogger.createEvent((CheckoutEventLogger) ServiceLocator.getService(1, 10569, scopedProvider), eventParams, GraphQLMoviesLoggerActionTarget.NATIVE_CHECKOUT_LOYALTY_SAVE_CHECKBOX, ComponentType.CLICK);
+      MovieCheckoutController mMovieCheckoutController = (MovieCheckoutController) ServiceLocator.getInstance(0, 10568, scopedProvider);
+      USLEBaseShape0S0000000 event = CheckoutEventLogger.createEvent((CheckoutEventLogger) ServiceLocator.getInstance(1, 10569, scopedProvider), eventParams, GraphQLMoviesLoggerActionTarget.NATIVE_CHECKOUT_LOYALTY_SAVE_CHECKBOX, ComponentType.CLICK);
       // When createEvent returns null, nothing is logged, but the controller flag and state below
       // are still updated.
       if (event != null) {
@@ -167,7 +167,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
    */
   public final Component onCreateLayout(ComponentContext c) {
     MovieCheckoutController controller = (MovieCheckoutController)
-        ServiceLocator.getService(0, 10568, injector);
+        ServiceLocator.getInstance(0, 10568, injector);
     Provider reqProvider = imageRequestProvider;
     LoyaltyProgramStateContainer stateStuff = state;
     AfterpartyDialog bottomSheetDialog = stateStuff.bottomSheetDialogStateValue;

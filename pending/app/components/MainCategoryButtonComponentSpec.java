@@ -51,7 +51,7 @@ public final class MainCategoryButtonComponentSpec {
                                     iconName,
                                     selected ? IconStyle.FILLED : IconStyle.OUTLINE,
                                     IconSize2.SIZE_16),
-                                ColorResolver.resolveColor(
+                                ColorResolver.resolve(
                                     c.getAndroidContext(),
                                     selected
                                         ? ColorToken.PRIMARY_DEEMPHASIZED_BUTTON_TEXT
@@ -63,7 +63,7 @@ public final class MainCategoryButtonComponentSpec {
                     .text(text)
                     .textSize(TextStyle.BUTTON2.getSize())
                     .shouldIncludeFontPadding(true)
-                    .textColor(ColorResolver.resolveColor(
+                    .textColor(ColorResolver.resolve(
                         c.getAndroidContext(),
                         selected
                             ? ColorToken.PRIMARY_DEEMPHASIZED_BUTTON_TEXT
@@ -84,7 +84,7 @@ public final class MainCategoryButtonComponentSpec {
                         .textAlignment(Layout.Alignment.ALIGN_CENTER)
                         .isSingleLine(false)
                         .textColor(
-                            ColorResolver.resolveColor(
+                            ColorResolver.resolve(
                                 c.getAndroidContext(), ColorToken.PRIMARY_BUTTON_TEXT))
                         .shouldIncludeFontPadding(true)
                         .typeface(

@@ -106,7 +106,7 @@ public final class MallCommerceHeaderComponent
             if (id != -1048037474) {
                 if (id == 1803022739) {
                     ComponentContext context = (ComponentContext) event.params[0];
-                    ComponentRegistry registry = (ComponentRegistry) ServiceLocator.getService(1, 34262, injector);
+                    ComponentRegistry registry = (ComponentRegistry) ServiceLocator.getInstance(1, 34262, injector);
                     String anchorKey = InterstitialKeys.buildKey("group_mall_commerce_toggle_column_container",
                             "group_mall_commerce_toggle_row_container", "group_mall_commerce_grid_view_toggle");
                     // The tooltip shows only when a controller exists for this trigger. The
@@ -120,7 +120,7 @@ public final class MallCommerceHeaderComponent
                         tooltip.params.text = text;
                         tooltip.setTheme(TooltipTheme.DEFAULT);
                         tooltip.setPosition(Constants2.POSITION_ABOVE);
-                        TooltipHelper.showTooltip(context, tooltip.build(CallerContext.A0A("GroupCommerceMallGridViewToggleComponent")), anchorKey);
+                        TooltipHelper.showTooltip(context, tooltip.build(CallerContext.fromTag("GroupCommerceMallGridViewToggleComponent")), anchorKey);
                     }
                 }
                 return null;
@@ -136,7 +136,7 @@ public final class MallCommerceHeaderComponent
         HeaderSpec headerParams = component.headerParams;
         GraphQLGroupsSectionHeaderType headerType = component.headerType;
         String sectionKey = component.sectionKey;
-        SectionHeaderRenderer renderer = (SectionHeaderRenderer) ServiceLocator.getService(0, 10507, injector);
+        SectionHeaderRenderer renderer = (SectionHeaderRenderer) ServiceLocator.getInstance(0, 10507, injector);
         // Null items throw here, before the renderer is called.
         Preconditions.checkNotNull(items);
         renderer.render(context, items, headerType, sectionKey, headerParams);

@@ -98,7 +98,7 @@ public final class MallSortSwitcherHeaderComponent
         // When the mobile config flag is off, null is returned and the header appears without
         // animation.
         if (!((GroupsGatekeepers) ServiceLocator
-                .getService(1, 10197, injector))
+                .getInstance(1, 10197, injector))
                 .mobileConfig
                 .isEnabled(282587373569610L)) {
             return null;
@@ -109,12 +109,12 @@ public final class MallSortSwitcherHeaderComponent
         AnimationBuilder[] animations = new AnimationBuilder[2];
         AnimationBuilder expandAnimation = Animation.animation("key_anim_mall_sort_switcher");
         expandAnimation.setCurve(AnimationCurves.EASE_OUT);
-        expandAnimation.setStartValue(0.0F);
+        expandAnimation.setFromValue(0.0F);
         ((AnimationBuilderBase) (Object) expandAnimation).descriptor = Animation.descriptor(FacepileSizeHelper.getSizeForTier(Constants2.TIER_MEDIUM), AnimationPreset.EXPAND_COLLAPSE_IN.value);
         animations[0] = expandAnimation;
         AnimationBuilder fadeAnimation = Animation.animation("key_anim_mall_sort_switcher");
         fadeAnimation.setCurve(AnimationCurves.LINEAR);
-        fadeAnimation.setStartValue(0.0F);
+        fadeAnimation.setFromValue(0.0F);
         ((AnimationBuilderBase) (Object) fadeAnimation).descriptor = Animation.descriptor(FacepileSizeHelper.getSizeForTier(Constants2.TIER_SMALL), AnimationPreset.FADE_IN.value);
         animations[1] = fadeAnimation;
         // Both animations target the same transition key, so the header expands and fades in as
@@ -132,7 +132,7 @@ public final class MallSortSwitcherHeaderComponent
             if (id != -1048037474) {
                 if (id == 2032563062) {
                     ComponentContext context = (ComponentContext) event.params[0];
-                    ComponentRegistry registry = (ComponentRegistry) ServiceLocator.getService(2, 34262, injector);
+                    ComponentRegistry registry = (ComponentRegistry) ServiceLocator.getInstance(2, 34262, injector);
                     String anchorKey = InterstitialKeys.buildKey("group_mall_sort_switcher_header_wrapper_view", "fig_section_header_row_view",
                             "group_mall_sort_switcher_sort_button");
                     // The tooltip shows only when the registry yields a controller for this
@@ -144,7 +144,7 @@ public final class MallSortSwitcherHeaderComponent
                         tooltip.setTheme(TooltipTheme.DEFAULT);
                         tooltip.setTextRes(2131892021);
                         tooltip.setPosition(Constants2.TIER_SMALL);
-                        TooltipHelper.showTooltip(context, tooltip.build(CallerContext.A0A("GroupMallSortSwitcherNuxController")), anchorKey);
+                        TooltipHelper.showTooltip(context, tooltip.build(CallerContext.fromTag("GroupMallSortSwitcherNuxController")), anchorKey);
                     }
                 }
                 return null;
@@ -156,7 +156,7 @@ public final class MallSortSwitcherHeaderComponent
         ComponentContext context = (ComponentContext) event.params[0];
         // Props are read from the dispatching instance, not from this.
         MallSortSwitcherHeaderComponent component = (MallSortSwitcherHeaderComponent) (Object) dispatcher;
-        SectionHeaderRenderer renderer = (SectionHeaderRenderer) ServiceLocator.getService(0, 10507, injector);
+        SectionHeaderRenderer renderer = (SectionHeaderRenderer) ServiceLocator.getInstance(0, 10507, injector);
         ImmutableList items = component.items;
         HeaderSpec headerParams = component.headerParams;
         GraphQLGroupsSectionHeaderType headerType = component.headerType;

@@ -287,7 +287,7 @@ public final class MallSurfaceComponent extends ComponentFactory {
         CheckoutPropKey checkoutGroupsProp = configStore.getCheckoutProp(2097203);
         CheckoutPropKey checkoutProp = checkoutSource.getCheckoutProp(2097203);
         if (checkoutGroupsProp == null) checkoutGroupsProp = checkoutProp;
-        componentTreeHolder.setCheckoutProp(checkoutGroupsProp);
+        componentTreeHolder.setPropKey(checkoutGroupsProp);
 
         // Pushes the fetched header into the queue, which also forwards it to an attached
         // delegate, before the tree is built.

@@ -39,6 +39,6 @@ public final class ManageFriendsIntentCallback implements ResultCallback {
     @Override
     public final void onFailure(Throwable th) {
         // Fetch errors are only logged. Nothing is launched.
-        Logger3.logErrorWithCause("ManageFriendsScreenLauncher", "Error when fetching intent: ", th);
+        Logger3.error("ManageFriendsScreenLauncher", "Error when fetching intent: ", th);
     }
 }

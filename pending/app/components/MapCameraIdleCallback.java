@@ -24,7 +24,7 @@ public final class MapCameraIdleCallback implements MapState2 {
         // The drawer listener is cleared first, so this idle handling fires once per selection.
         this.socalMapController.mapController.clearDrawerListener();
         VisibilityTracker2.prepare();
-        View migrationRoot = VisibilityTracker2.findTrackedView((Context) ServiceLocator.getService(0, 41298, this.socalMapController.injectorProvider));
+        View migrationRoot = VisibilityTracker2.findTrackedView((Context) ServiceLocator.getInstance(0, 41298, this.socalMapController.injectorProvider));
         if (migrationRoot != null) {
             migrationRoot.setTranslationY(0.0f);
         }

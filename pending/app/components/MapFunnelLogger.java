@@ -8,7 +8,7 @@ public final class MapFunnelLogger {
     public boolean isLoggingEnabled = true;
 
     public MapFunnelLogger(InjectorContext injectorContext) {
-        this.funnelLogger = FunnelLoggerImpl.A01(injectorContext);
+        this.funnelLogger = FunnelLoggerImpl.getInstance(injectorContext);
     }
 
     /**

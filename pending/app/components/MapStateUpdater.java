@@ -40,7 +40,7 @@ public final class MapStateUpdater implements MapState2 {
          // Bit 1 puts the found view back at zero vertical offset.
          if((flags & 1) != 0) {
             VisibilityTracker2.prepare();
-            View view = VisibilityTracker2.findView((Context)ServiceLocator.get(0, 41298, this.controller.injectorProvider));
+            View view = VisibilityTracker2.findView((Context)ServiceLocator.getInstance(0, 41298, this.controller.injectorProvider));
             if(view != null) {
                view.setTranslationY(0.0F);
             }
@@ -49,7 +49,7 @@ public final class MapStateUpdater implements MapState2 {
          // Bit 2 marks the tracked view as shown again.
          if((this.flags & 2) != 0) {
             VisibilityTracker2.prepare();
-            VisibilityTracker2.setShown((Context)ServiceLocator.get(0, 41298, this.controller.injectorProvider), true);
+            VisibilityTracker2.setShown((Context)ServiceLocator.getInstance(0, 41298, this.controller.injectorProvider), true);
          }
 
          // Bit 4 acts only for a visible target. Drawer logging and memory features are skipped
@@ -71,7 +71,7 @@ public final class MapStateUpdater implements MapState2 {
 
                CameraPosition position = this.controller.mapController.getCameraPosition();
                if(position != null) {
-                  EventsRouter router = (EventsRouter)ServiceLocator.get(1, 10308, this.controller.injectorProvider);
+                  EventsRouter router = (EventsRouter)ServiceLocator.getInstance(1, 10308, this.controller.injectorProvider);
                   Integer source = Constants2.VIEWPORT;
                   LatLng latLng = position.A03;
                   float zoomLevel = position.A02;

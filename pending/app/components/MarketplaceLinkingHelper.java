@@ -104,7 +104,7 @@ public final class MarketplaceLinkingHelper {
         }
 
         final AnalyticsClient loggingClient =
-          (AnalyticsClient)ServiceLocator.getService(0, 34155, provider);
+          (AnalyticsClient)ServiceLocator.getInstance(0, 34155, provider);
         // Same lazy singleton as in the story click; the first client wins.
         if (MallLoggingListener.instance == null) {
           MallLoggingListener.instance = new MallLoggingListener(loggingClient);
@@ -171,7 +171,7 @@ public final class MarketplaceLinkingHelper {
         marketplaceLinkingHelper.gatekeepers.isEnabled(289399192102517L) ?
           null : "c2c";
 
-      final UriBuilder uriBuilder = (UriBuilder)ServiceLocator.getService(1, 34246, marketplaceLinkingHelper.provider);
+      final UriBuilder uriBuilder = (UriBuilder)ServiceLocator.getInstance(1, 34246, marketplaceLinkingHelper.provider);
       final String imageProps;
       String imageUri;
 

@@ -22,7 +22,7 @@ import com.google.common.collect.ImmutableList;
 public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
 
     private static final int TEXT_HEADER_SIZE_IN_DP = 90;
-    public static final CallerContext callerContext = CallerContext.A0A("MarketplaceNanoFeedHoistedStoryComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("MarketplaceNanoFeedHoistedStoryComponentSpec");
     /**
      * Shared limit for both shouldTruncate and truncate on the footer, so the two calls always
      * agree.
@@ -48,7 +48,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
      * Title, avatars, footer and spacer all use it.
      */
     private static ComponentEvent2 createRenderEvent(ComponentContext c) {
-        return ComponentHelper.createEventHandler(
+        return ComponentHelper.newEventHandler(
                 MarketplaceNanoFeedHoistedStoryComponent.class,
                 c,
                 -1351902487,
@@ -63,27 +63,27 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
         MarketplaceHoistedStoryData hoistedStoryData = this.hoistedStoryData;
         BillboardPromotionHolder storyProps = this.storyProps;
         ScopedProvider scopedProvider = this.injector;
-        Clock clock = (Clock) ServiceLocator.getService(0, 33585, scopedProvider);
+        Clock clock = (Clock) ServiceLocator.getInstance(0, 33585, scopedProvider);
         RelativeTimeFormatter relativeTimeFormatter =
-                (RelativeTimeFormatter) ServiceLocator.getService(
+                (RelativeTimeFormatter) ServiceLocator.getInstance(
                         7,
                         10243,
                         scopedProvider
                 );
         ResourceIdResolver resourceIdResolver =
-                (ResourceIdResolver) ServiceLocator.getService(
+                (ResourceIdResolver) ServiceLocator.getInstance(
                         5,
                         16705,
                         scopedProvider
                 );
         DiscoverAnalytics eventTracker =
-                (DiscoverAnalytics) ServiceLocator.getService(
+                (DiscoverAnalytics) ServiceLocator.getInstance(
                         3,
                         10452,
                         scopedProvider
                 );
         ImageResolver drawableResolver =
-                (ImageResolver) ServiceLocator.getService(
+                (ImageResolver) ServiceLocator.getInstance(
                         2,
                         33649,
                         scopedProvider
@@ -105,11 +105,11 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
         // Event id 1803022739 makes onEvent write the "rendered" loading marker.
         RowBuilder componentBuilder =
                 ComponentBuilderFactory2.create(c);
-        ((ComponentBuilderBase)componentBuilder).setBackgroundColor(ColorResolver.resolveToRGBHex(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilderBase)componentBuilder).setBackgroundColor(ColorResolver.resolve(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ((ComponentBuilderBase)componentBuilder).setPaddingDp(Edge.HORIZONTAL, 16.0f);
         ((ComponentBuilderBase)componentBuilder).setPaddingDp(Edge.BOTTOM, 16.0f);
         ((ComponentBuilderBase)componentBuilder).setEventHandler(
-                ComponentHelper.createEventHandler(
+                ComponentHelper.newEventHandler(
                         MarketplaceNanoFeedHoistedStoryComponent.class,
                         c,
                         1803022739,
@@ -155,7 +155,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             );
 
-            final int linkColor = ColorResolver.resolveToRGBHex(
+            final int linkColor = ColorResolver.resolve(
                     c.context,
                     ColorToken.BLACK_FIX_ME);
             builder.setSpan(
@@ -190,7 +190,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
 
         // drawableTag picks the icon and also fills the accessibility string appended below.
         int drawableResource = resourceIdResolver.resolveId(drawableTag);
-        final int secondaryTextColor = ColorResolver.resolveToRGBHex(
+        final int secondaryTextColor = ColorResolver.resolve(
                 c.context,
                 ColorToken.SECONDARY_TEXT_FIX_ME);
         Drawable drawable = drawableResolver.getDrawable(drawableResource, secondaryTextColor);
@@ -277,7 +277,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
             // The same link fragment and textLimit go to both shouldTruncate and truncate.
             // Untruncated text is shown as is.
             if (SpannableBuilder.shouldTruncate(str, c.context.getString(R.string.marketplace_home_hoisted_story_link_fragment), textLimit)) {
-                int linkColor = ColorResolver.resolveToRGBHex(
+                int linkColor = ColorResolver.resolve(
                         c.context,
                         ColorToken.TERTIARY_TEXT_FIX_ME
                 );
@@ -337,10 +337,10 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
 
         buttonBuilder.A2W(contentBuilder.component, 0);
         buttonBuilder.A21(8.0f, 6);
-        buttonBuilder.A22(ColorResolver.resolveToRGBHex(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), 6);
+        buttonBuilder.A22(ColorResolver.resolve(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), 6);
         buttonBuilder.A22(0xF, 34);
         ((ButtonFactory)buttonBuilder.A00).orientation = 1;
-        buttonBuilder.A22(ColorResolver.resolveToRGBHex(c.context, ColorToken.MOBILE_WASH_FIX_ME), 0);
+        buttonBuilder.A22(ColorResolver.resolve(c.context, ColorToken.MOBILE_WASH_FIX_ME), 0);
         componentBuilder.setComponent(buttonBuilder.A1h());
 
         return componentBuilder.component;
@@ -358,7 +358,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
                     return null;
                 }
                 // This marks when the component is rendered
-                ((LoadingViewLogger) ServiceLocator.getService(6, 41433, this.injector))
+                ((LoadingViewLogger) ServiceLocator.getInstance(6, 41433, this.injector))
                         .markEvent("MarketplaceNanoFeedLithoLoadingView_HoistedStoryComponent_rendered");
                 return null;
             }
@@ -373,12 +373,12 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
         MarketplaceHoistedStoryData hoistedStoryData = component.hoistedStoryData;
         BillboardPromotionHolder storyProps = component.storyProps;
         ScopedProvider scopedProvider = this.injector;
-        final NanoFeedModule module = (NanoFeedModule) ServiceLocator.getService(
+        final NanoFeedModule module = (NanoFeedModule) ServiceLocator.getInstance(
                 4,
                 10301,
                 scopedProvider
         );
-        final LinkNavigator linkNavigator = (LinkNavigator) ServiceLocator.getService(
+        final LinkNavigator linkNavigator = (LinkNavigator) ServiceLocator.getInstance(
                 1,
                 11155,
                 scopedProvider

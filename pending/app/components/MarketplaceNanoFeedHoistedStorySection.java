@@ -24,7 +24,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
 
     public ScopedProvider injector;
 
-    public static final CallerContext callerContext = CallerContext.A0A("MarketplaceNanoFeedHoistedStorySectionSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("MarketplaceNanoFeedHoistedStorySectionSpec");
 
     public MarketplaceNanoFeedHoistedStorySection(Context context) {
         super("MarketplaceNanoFeedHoistedStorySection");
@@ -66,7 +66,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
         );
         ((ComponentBuilderBase)titleColumnBackgroundBuilder).setPaddingDp(Edge.ALL, 16.0f);
         ((ComponentBuilderBase)titleColumnBackgroundBuilder).setPaddingDp(Edge.TOP, 17.0f);
-        ((ComponentBuilderBase)titleColumnBackgroundBuilder).setBackgroundColor(ColorResolver.resolveToRGBHex(componentContext2.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilderBase)titleColumnBackgroundBuilder).setBackgroundColor(ColorResolver.resolve(componentContext2.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         titleColumnBackgroundBuilder
                 .setComponent(
                         TextBuilderFactory.create(componentContext2)
@@ -92,7 +92,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
                 DividerComponent.create(componentContext2);
         componentBuilder.A22(0, 22);
         ((DividerComponent)componentBuilder.A02).thickness = 1;
-        ((DividerComponent)componentBuilder.A02).color = ColorResolver.resolveToRGBHex(componentContext2.context, ColorToken.MOBILE_WASH_FIX_ME);
+        ((DividerComponent)componentBuilder.A02).color = ColorResolver.resolve(componentContext2.context, ColorToken.MOBILE_WASH_FIX_ME);
         dividerBuilder.setComponent(componentBuilder.A1f());
         // The divider is built and added with addSection, unlike the other rows, which pass their
         // builder to add.
@@ -103,7 +103,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
         spacerBuilder.layout.spanCount = (Integer) 2;
         ComponentBuilderCBuilderShape0_0S0100000 emptyComponentBuilder =
                 EmptyComponent2.create(componentContext2);
-        emptyComponentBuilder.A0T(ColorResolver.resolveToRGBHex(componentContext2.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        emptyComponentBuilder.A0T(ColorResolver.resolve(componentContext2.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         spacerBuilder.setComponent((EmptyComponent2)emptyComponentBuilder.A00);
         treeBuilder.add(spacerBuilder);
 
@@ -117,13 +117,13 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
     public final void onComponentRender(SectionContext c, boolean sampled, boolean impressionLogged, long time, int itemPosition, int itemsCount, ItemList2 itemFeedStories, int itemViewType) {
         MarketplaceHoistedStoryData marketplaceHoistedStoryData = this.hoistedStoryData;
         ScopedProvider scopedProvider = this.injector;
-        final NanoFeedModule module = (NanoFeedModule) ServiceLocator.getService(
+        final NanoFeedModule module = (NanoFeedModule) ServiceLocator.getInstance(
                 0,
                 10301,
                 scopedProvider
         );
 
-        final LoadingViewLogger logger = (LoadingViewLogger) ServiceLocator.getService(
+        final LoadingViewLogger logger = (LoadingViewLogger) ServiceLocator.getInstance(
                 1,
                 41433,
                 scopedProvider
@@ -186,7 +186,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
     public final Object onEvent(final ComponentEvent2 arg2, final Object arg3) {
         switch (arg2.id) {
             case 956825990:
-                LoadingViewLogger logger = (LoadingViewLogger) ServiceLocator.getService(
+                LoadingViewLogger logger = (LoadingViewLogger) ServiceLocator.getInstance(
                         1,
                         41433,
                         this.injector

@@ -49,6 +49,6 @@ public final class MarketplaceProfileLinks {
    */
   public final boolean isEligible(GraphQLStory story) {
     return (StoryTypeChecker.isMatch(story) || StoryAttachments.hasNodeFlag(story))
-        && ((QuickExperimentReader) ServiceLocator.get(0, 9875, injectorProvider)).isEnabled(287041254398738L);
+        && ((QuickExperimentReader) ServiceLocator.getInstance(0, 9875, injectorProvider)).isEnabled(287041254398738L);
   }
 }

@@ -47,7 +47,7 @@ public final class MatchInterstitialController extends InterstitialTriggerBase i
             nuxBuilder.setType(Constants2.DEFAULT_TYPE);
             // The caller context is tagged with Class.toString, which puts "class " before the
             // class name.
-            DialogHost2.show(componentContext, nuxBuilder.build(CallerContext.A0A(MatchInterstitialController.class.toString())), null);
+            DialogHost2.show(componentContext, nuxBuilder.build(CallerContext.fromTag(MatchInterstitialController.class.toString())), null);
         }
     }
 

@@ -16,7 +16,7 @@ public final class MediaCacheCleaner {
     public static final MediaCacheCleaner getInstance(InjectorContext gp) {
         MediaCacheCleaner mediaCacheCleaner;
         synchronized (MediaCacheCleaner.class) {
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(gp)) {
                     scopeState.instance = new MediaCacheCleaner((InjectorContext) scopeState.getScope());
@@ -38,7 +38,7 @@ public final class MediaCacheCleaner {
     public final void clearSharedMedia() {
         File[] files;
         try {
-            FileStorage storage = (FileStorage) ServiceLocator.getService(1, 9669, this.scopeProvider);
+            FileStorage storage = (FileStorage) ServiceLocator.getInstance(1, 9669, this.scopeProvider);
             FileCacheSpec spec = new FileCacheSpec("quicksilver_sharemedia");
             spec.mode = 4;
             spec.addOption(CachePolicy.SHARED);
@@ -59,7 +59,7 @@ public final class MediaCacheCleaner {
                 }
             }
         } catch (Exception e) {
-            ((ErrorReporter2) ServiceLocator.getService(0, 49167, this.scopeProvider)).reportError("share_media_error", "Exception while clearing media files", e);
+            ((ErrorReporter2) ServiceLocator.getInstance(0, 49167, this.scopeProvider)).reportError("share_media_error", "Exception while clearing media files", e);
         }
     }
 }

@@ -105,7 +105,7 @@ public final class MemberInlineItemsHelper {
                     cta.A2F(ImageResource.CENTER_CROP);
                     // Params in order: context, this highlight's name, its url, all collected
                     // names.
-                    cta.A04(ComponentHelper.createEventHandler(MemberRequestsMoreInfoContextRowComponent.class, componentContext, -418190950, new Object[]{componentContext, memberHighlight.AA9(242), url, files.build()}));
+                    cta.A04(ComponentHelper.newEventHandler(MemberRequestsMoreInfoContextRowComponent.class, componentContext, -418190950, new Object[]{componentContext, memberHighlight.AA9(242), url, files.build()}));
                     cta.A0V(2131897001);
                     cta.A17(Edge.RIGHT, 1.0f);
                     cta.A0Q(32.0f);

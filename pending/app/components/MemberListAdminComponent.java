@@ -53,7 +53,7 @@ public final class MemberListAdminComponent extends Component {
         super("MemberListAdminAndModeratorComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         this.mScopedProvider = new ScopedProvider(2, serviceLocator);
-        this.mMentionFormatterLazy = Provider.createProvider(11080, serviceLocator);
+        this.mMentionFormatterLazy = Provider.get(11080, serviceLocator);
     }
 
     @Override
@@ -65,9 +65,9 @@ public final class MemberListAdminComponent extends Component {
         boolean isViewerAdmin = this.isViewerAdmin;
         boolean showActions = this.showActions;
         ScopedProvider scopedProvider = this.mScopedProvider;
-        MemberListHelper memberListHelper = (MemberListHelper) ServiceLocator.getScopedInstance(0, 10114, scopedProvider);
+        MemberListHelper memberListHelper = (MemberListHelper) ServiceLocator.getInstance(0, 10114, scopedProvider);
         Provider mentionFormatterLazy = this.mMentionFormatterLazy;
-        Boolean isMentionsEnabled = (Boolean) ServiceLocator.getScopedInstance(1, 8938, scopedProvider);
+        Boolean isMentionsEnabled = (Boolean) ServiceLocator.getInstance(1, 8938, scopedProvider);
         Component component = null;
         // The nested node at 63 must carry fields 321, 242 and the object at 1279. The name, the
         // click-time id and the avatar URI below read these without their own checks.
@@ -185,7 +185,7 @@ public final class MemberListAdminComponent extends Component {
                     layoutBuilder.setContentDescription(context.androidContext.getResources().getString(2131893371));
                     // Badge clicks arrive in dispatchOnEventImpl under 350888706. The id here and
                     // the case there must stay equal.
-                    layoutBuilder.setClickHandler(ComponentHelper.newEvent(MemberListAdminComponent.class, context, 350888706, new Object[]{context}));
+                    layoutBuilder.setClickHandler(ComponentHelper.newEventHandler(MemberListAdminComponent.class, context, 350888706, new Object[]{context}));
                 } else {
                     GSTModelShape1S0000000 memberListTree = admin.A9t(63);
                     // Friending takes precedence over messaging. Pages get the page messenger
@@ -232,7 +232,7 @@ public final class MemberListAdminComponent extends Component {
             // A null badge is passed through when none of the conditions above matched.
             avatarComponentBuilder.setLeftHolder(badgeComponent);
             // Row clicks arrive under -1507371315 with the ComponentContext as the only argument.
-            avatarComponentBuilder.A04(ComponentHelper.newEvent(MemberListAdminComponent.class, context, -1507371315, new Object[]{context}));
+            avatarComponentBuilder.A04(ComponentHelper.newEventHandler(MemberListAdminComponent.class, context, -1507371315, new Object[]{context}));
             component = (AvatarComponent) avatarComponentBuilder.A00;
         }
         return component;
@@ -284,7 +284,7 @@ public final class MemberListAdminComponent extends Component {
             case -1048037474: {
                 ComponentContext context = (ComponentContext) event.args[0];
                 ComponentEvent event2 = (ComponentEvent) o;
-                ComponentHelper.dispatchError(context, event2);
+                ComponentHelper.dispatchEvent(context, event2);
                 return null;
             }
         }

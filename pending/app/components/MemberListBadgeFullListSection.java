@@ -59,7 +59,7 @@ public final class MemberListBadgeFullListSection extends Section {
     // This id must equal the fetch case in dispatchOnEvent, or fetched items never become a list.
     connection.onFetchHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[] {c});
     // The group id is part of the key, so each group gets its own key.
-    connection.cacheKey = StringUtil2.buildKey("member_list_badge_holder_full_list", srcGroupId);
+    connection.cacheKey = StringUtil2.concat("member_list_badge_holder_full_list", srcGroupId);
     ((Section) connection).loadingEventHandler =
         SectionEvents.newEventHandler(c, -939748803, new Object[] {c});
     builder.tree.children.add(connection);

@@ -23,14 +23,14 @@ public final class MemberListDataManager {
 
     public MemberListDataManager(InjectorContext injector) {
         this.groupCache = new ScopedProvider(1, injector);
-        this.viewerId = DependencyFactory.getViewerId(injector);
+        this.viewerId = DependencyFactory.getLoggedInUserId(injector);
         this.executor = ExecutorProvider.getExecutorService(injector);
         this.resources = ContextInitializer.getResources(injector);
         this.queryExecutor = GraphQlExecutor.getInstance(injector);
         this.toaster = EventBus3.getInstance(injector);
         this.eventBus = EventBus.getInstance(injector);
         this.adminCache = ProfileCache.getInstance(injector);
-        this.userStore = StringResolver.create(injector);
+        this.userStore = StringResolver.get(injector);
         this.actionHandler = new MemberActionHandler(injector);
     }
 

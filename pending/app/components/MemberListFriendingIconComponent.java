@@ -29,8 +29,8 @@ public final class MemberListFriendingIconComponent extends Component {
     MemberListFriendingIconComponent component = this;
     Object node = component.friendshipNode;
     ScopedProvider injectorLike = component.injector;
-    ImageResolver imageResolver = (ImageResolver) ServiceLocator.getService(0, 33649, injectorLike);
-    GatekeeperReader gatekeeperReader = (GatekeeperStore2) ServiceLocator.getService(1, 9875, injectorLike);
+    ImageResolver imageResolver = (ImageResolver) ServiceLocator.getInstance(0, 33649, injectorLike);
+    GatekeeperReader gatekeeperReader = (GatekeeperStore2) ServiceLocator.getInstance(1, 9875, injectorLike);
 
     // The id checked here is parsed with Long.parseLong on click, so it must be a decimal long
     // whenever this control is shown.
@@ -51,7 +51,7 @@ public final class MemberListFriendingIconComponent extends Component {
           default:
             return null;
         }
-        ComponentBuilderCBuilderShape0_0S0300000 builder = BasicComponentBuilderFactory.static_create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 builder = BasicComponentBuilderFactory.create(componentContext);
         builder.A2e(accessibilityText, 4);
         builder.A22(8194, 50);
         // 1422771921 must match the click case in onEvent, so change both sides together.
@@ -67,12 +67,12 @@ public final class MemberListFriendingIconComponent extends Component {
       switch (GSTModelShape1S0000000.A0j((GraphQLModel2) node).ordinal()) {
         case 4:
           drawable = imageResolver.getDrawable(2131232777,
-              ColorResolver.resolveColor(componentContext.theme, ColorToken.SECONDARY_ICON));
+              ColorResolver.resolve(componentContext.theme, ColorToken.SECONDARY_ICON));
           accessibilityText = componentContext.getAndroidContext().getString(2131887704);
           break;
         case 5:
           drawable = imageResolver.getDrawable(2132214803,
-              ColorResolver.resolveColor(componentContext.theme, ColorToken.SECONDARY_ICON));
+              ColorResolver.resolve(componentContext.theme, ColorToken.SECONDARY_ICON));
           accessibilityText = componentContext.getAndroidContext().getString(2131886851);
           break;
         default:
@@ -124,18 +124,18 @@ public final class MemberListFriendingIconComponent extends Component {
           // The connection intent is logged only for CAN_REQUEST, and before the friendship update
           // runs.
           if (status == GraphQLFriendshipStatus.CAN_REQUEST) {
-            ((GroupsJoinLogger) ServiceLocator.getService(0, 10593, selectionHandler.injector))
+            ((GroupsJoinLogger) ServiceLocator.getInstance(0, 10593, selectionHandler.injector))
                 .logMemberConnectionIntent(selectionHandler.groupId, String.valueOf(userId),
                     Constants2.MEMBER_LIST);
           }
           // Only ordinals 4 and 5, the two this control renders for, trigger an update.
           switch (status.ordinal()) {
             case 4:
-              ((FriendingHandler) ServiceLocator.getService(5, 10714, selectionHandler.injector))
+              ((FriendingHandler) ServiceLocator.getInstance(5, 10714, selectionHandler.injector))
                   .updateFriendship(userId, FriendAction.ACCEPT);
               break;
             case 5:
-              ((FriendingHandler) ServiceLocator.getService(5, 10714, selectionHandler.injector))
+              ((FriendingHandler) ServiceLocator.getInstance(5, 10714, selectionHandler.injector))
                   .updateFriendshipWithSource(
                       userId, FriendActionSource.MEMBER_LIST, null, null, null);
               break;

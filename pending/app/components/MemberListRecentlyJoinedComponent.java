@@ -53,9 +53,9 @@ public final class MemberListRecentlyJoinedComponent extends Component {
 
         // Services are looked up through the injector on every layout pass and are not kept on the
         // component.
-        MemberListHelper memberListHelper = (MemberListHelper) ServiceLocator.getService(0, 10114, sp);
-        ThemeColors themeColors = (ThemeColors) ServiceLocator.getService(2, 10092, sp);
-        Boolean show_work_eng_messenger_icon = (Boolean) ServiceLocator.getService(3, 24915, sp);
+        MemberListHelper memberListHelper = (MemberListHelper) ServiceLocator.getInstance(0, 10114, sp);
+        ThemeColors themeColors = (ThemeColors) ServiceLocator.getInstance(2, 10092, sp);
+        Boolean show_work_eng_messenger_icon = (Boolean) ServiceLocator.getInstance(3, 24915, sp);
         boolean is_outdated = false;
 
         // is_outdated is set only when the model, the node, both strings and the picture URI are
@@ -138,7 +138,7 @@ public final class MemberListRecentlyJoinedComponent extends Component {
                 GSTModelShape1S0000000 node3 = model.A9t(926);
                 // Any positive count selects a fixed string resource. Zero or less uses the helper
                 // instead.
-                if (node3.A5Y(14) > 0) {
+                if (node3.getLongValue(14) > 0) {
                     subtitle2 = c.getString(2131893400);
                 } else {
                     // The helper receives the first list element, or null when the list is null or
@@ -200,7 +200,7 @@ public final class MemberListRecentlyJoinedComponent extends Component {
                 MemberListRecentlyJoinedComponent component = (MemberListRecentlyJoinedComponent) (Object) c.instance;
                 String source_id = component.sourceId;
                 GSTModelShape1S0000000 model = component.model;
-                KeyPlayerStatsManager keyPlayerStatsManager = (KeyPlayerStatsManager) ServiceLocator.getService(1, 10541, this.injector);
+                KeyPlayerStatsManager keyPlayerStatsManager = (KeyPlayerStatsManager) ServiceLocator.getInstance(1, 10541, this.injector);
                 GSTModelShape1S0000000 model2 = model.A9t(926);
 
                 String user_profile_pic_large_model_node = model2.AA9(242);

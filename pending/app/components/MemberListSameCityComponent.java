@@ -41,7 +41,7 @@ public final class MemberListSameCityComponent extends Component {
         boolean hideActions = this.hideActions;
         ScopedProvider sp = this.injector;
 
-        MemberListHelper memberListHelper = (MemberListHelper) ServiceLocator.getService(0, 10114, sp);
+        MemberListHelper memberListHelper = (MemberListHelper) ServiceLocator.getInstance(0, 10114, sp);
 
         boolean isTrue = false;
 

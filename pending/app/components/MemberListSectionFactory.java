@@ -35,7 +35,7 @@ public final class MemberListSectionFactory implements ComponentProvider {
         searchComponent.listSource = this.fragment.visibilityHelper.value;
         searchComponent.searchCallback = new GroupMemberListSearchListener(this);
         searchComponent.filterState = props;
-        StringResolver stringResolver = (StringResolver) ServiceLocator.getService(0,
+        StringResolver stringResolver = (StringResolver) ServiceLocator.getInstance(0,
                 9723, this.fragment.contextScope);
         boolean isOpenable = false;
         // When no actor info is found for the group id, isOpenable stays false.

@@ -42,7 +42,7 @@ public final class MemberRecentPhotosComponent extends Component {
 
     public final Component buildComponent(ComponentContext c) {
         ImmutableList photos = this.photos;
-        DisplayConfig screenInfo = (DisplayConfig) ServiceLocator.getScoped(1, 9234, this.injectorHolder);
+        DisplayConfig screenInfo = (DisplayConfig) ServiceLocator.getInstance(1, 9234, this.injectorHolder);
 
         // A null or empty photo list yields no component at all.
         if (photos != null && !photos.isEmpty()) {
@@ -170,7 +170,7 @@ public final class MemberRecentPhotosComponent extends Component {
                 // The gallery gets the ids of every photo that has one, in list order, and starts
                 // at the tapped photo.
                 ImmutableCollection allPhotos = component.photos;
-                PhotoViewerLauncher launcher = (PhotoViewerLauncher) ServiceLocator.getScoped(0, 17719, this.injectorHolder);
+                PhotoViewerLauncher launcher = (PhotoViewerLauncher) ServiceLocator.getInstance(0, 17719, this.injectorHolder);
                 String id = photo.getId();
                 if (id != null) {
                     String uri = photo.getImage().getUri();
@@ -213,7 +213,7 @@ public final class MemberRecentPhotosComponent extends Component {
 
     static {
         // Caller context attached to every image request in the grid.
-        callerContext = CallerContext.A0A("IMGroupsMemberProfileRecentPhotosComponentSpec");
+        callerContext = CallerContext.fromTag("IMGroupsMemberProfileRecentPhotosComponentSpec");
     }
 
 }

@@ -62,11 +62,11 @@ public final class MemberRequestCityFilterComponent extends Component {
     * same way.
     */
    private static ComponentEvent2 makeSelectCityAction(ComponentContext context, City city) {
-      return ComponentHelper.createEventHandler(MemberRequestCityFilterComponent.class, context, 305809705, new Object[]{context, city});
+      return ComponentHelper.newEventHandler(MemberRequestCityFilterComponent.class, context, 305809705, new Object[]{context, city});
    }
 
    private static ComponentEvent2 makeCityClickAction(ComponentContext context, City city) {
-      return ComponentHelper.createEventHandler(MemberRequestCityFilterComponent.class, context, -1904807835, new Object[]{context, city});
+      return ComponentHelper.newEventHandler(MemberRequestCityFilterComponent.class, context, -1904807835, new Object[]{context, city});
    }
 
    // Applies the chosen city as filter ("all" clears it) and stores it as the selected city
@@ -159,7 +159,7 @@ public final class MemberRequestCityFilterComponent extends Component {
       ((BitSet) searchBar.A00).set(0);
       searchBar.A0S(2130969568);
       // Tapping the search bar asks the listener to refresh cities.
-      searchBar.A04(ComponentHelper.createEventHandler(MemberRequestCityFilterComponent.class, context, -1111587749, new Object[]{context}));
+      searchBar.A04(ComponentHelper.newEventHandler(MemberRequestCityFilterComponent.class, context, -1111587749, new Object[]{context}));
       root.addChild(searchBar);
       RowBuilder cityList = ComponentBuilderFactory2.create(context);
       String addedValue;
@@ -341,7 +341,7 @@ public final class MemberRequestCityFilterComponent extends Component {
             return null;
          case -1048037474:
             // Forwards the payload event to the context's handler.
-            ComponentHelper.dispatchOnEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
+            ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
             return null;
          default:
             return null;

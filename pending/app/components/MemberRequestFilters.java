@@ -94,7 +94,7 @@ public final class MemberRequestFilters {
         Iterator it = filter.getStringListField(486).iterator();
         while (it.hasNext()) {
             GSTModelShapeCommon filterValue = (GSTModelShapeCommon) it.next();
-            if (StringUtil.equal(filterValue.getStringField(563), valueToLookFor)) {
+            if (StringUtil.areEqual(filterValue.getStringField(563), valueToLookFor)) {
                 return filterValue.getStringField(321);
             }
         }
@@ -105,8 +105,8 @@ public final class MemberRequestFilters {
      * If the resolved label is null or empty, a default label from the provider is used.
      */
     public static String getFilterLabel(MemberRequestFilters dependencies, String key) {
-        String filterLabel = ((StringResolver) ServiceLocator.resolve(1, 9723, dependencies.dependencies)).resolve(key);
-        return Strings.isNullOrEmpty(filterLabel) ? (String) ServiceLocator.resolve(0, 33671, dependencies.dependencies) : filterLabel;
+        String filterLabel = ((StringResolver) ServiceLocator.getInstance(1, 9723, dependencies.dependencies)).resolve(key);
+        return Strings.isNullOrEmpty(filterLabel) ? (String) ServiceLocator.getInstance(0, 33671, dependencies.dependencies) : filterLabel;
     }
 
     /**
@@ -125,7 +125,7 @@ public final class MemberRequestFilters {
      * missing tree gives false.
      */
     public final boolean isFeatureEnabled(GSTModelShapeCommon featureConfig) {
-        if (((GatekeeperStore2) ServiceLocator.resolve(2, 9875, this.dependencies)).getBoolean(282548718994992L)) {
+        if (((GatekeeperStore2) ServiceLocator.getInstance(2, 9875, this.dependencies)).getBoolean(282548718994992L)) {
             TreeJNI needToApproveFeature = featureConfig.getTreeField(522);
             if (needToApproveFeature != null && needToApproveFeature.getBooleanValue(-665011985) == true) {
                 return true;
@@ -138,7 +138,7 @@ public final class MemberRequestFilters {
      * Needs isFeatureEnabled, a second gatekeeper, and a second flag from the same tree.
      */
     public final boolean isSecondaryFeatureEnabled(GSTModelShapeCommon featureConfig) {
-        if (isFeatureEnabled(featureConfig) && ((GatekeeperStore2) ServiceLocator.resolve(2, 9875, this.dependencies)).getBoolean(282548719126066L)) {
+        if (isFeatureEnabled(featureConfig) && ((GatekeeperStore2) ServiceLocator.getInstance(2, 9875, this.dependencies)).getBoolean(282548719126066L)) {
             TreeJNI notifyMemberFeature = featureConfig.getTreeField(522);
             if (notifyMemberFeature != null && notifyMemberFeature.getBooleanValue(-636387003) == true) {
                 return true;

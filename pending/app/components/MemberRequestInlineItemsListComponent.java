@@ -29,7 +29,7 @@ public final class MemberRequestInlineItemsListComponent extends Component {
 
     public final Component onCreateLayout(ComponentContext componentContext) {
         GSTModelShape1S0000000 member = this.member;
-        MemberInlineItemsHelper memberInlineItemsHelper = (MemberInlineItemsHelper) ServiceLocator.getService(0, 10111, injector);
+        MemberInlineItemsHelper memberInlineItemsHelper = (MemberInlineItemsHelper) ServiceLocator.getInstance(0, 10111, injector);
         RowBuilder builder = ComponentBuilderFactory2.create(componentContext);
 
         GSTModelShape1S0000000 workModel = member.A9t(947);
@@ -60,7 +60,7 @@ public final class MemberRequestInlineItemsListComponent extends Component {
         // This row appears whenever the model exists, even if the timestamp is 0.
         if (joinedTimeModel != null) {
             // Seconds to milliseconds
-            long joinedTime = joinedTimeModel.A5Y(7) * 1000L;
+            long joinedTime = joinedTimeModel.getLongValue(7) * 1000L;
             joinedTimeRow = MemberInlineItemsHelper.buildChipRow(componentContext, 2131232154, 2131100183, null,
                     componentContext.getString(2131891685,
                     new Object[]{memberInlineItemsHelper.timeFormatter.format(Constants2.TIME_FORMAT_STYLE, joinedTime)}));
@@ -86,7 +86,7 @@ public final class MemberRequestInlineItemsListComponent extends Component {
         // buildChipRow picks handlers by text index. This row passes one text, so only index 0 is
         // used.
         ArrayList list2 = new ArrayList<>(1);
-        list2.add(ComponentHelper.createEventHandler(MemberRequestInlineItemsListComponent.class, componentContext,
+        list2.add(ComponentHelper.newEventHandler(MemberRequestInlineItemsListComponent.class, componentContext,
                 677315933, new Object[]{componentContext}));
 
         GSTModelShape1S0000000 mutualLikesModel = member.A9t(947);
@@ -121,7 +121,7 @@ public final class MemberRequestInlineItemsListComponent extends Component {
         ((FlexBuilder) builder).addChild(postsCommentedRow);
 
         ArrayList list = new ArrayList<>(1);
-        list.add(ComponentHelper.createEventHandler(MemberRequestInlineItemsListComponent.class, componentContext,
+        list.add(ComponentHelper.newEventHandler(MemberRequestInlineItemsListComponent.class, componentContext,
                 797419608, new Object[]{componentContext}));
 
         GSTModelShape1S0000000 mutualReactionsModel = member.A9t(947);

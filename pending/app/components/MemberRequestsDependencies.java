@@ -19,7 +19,7 @@ public final class MemberRequestsDependencies {
 
     private MemberRequestsDependencies(InjectorContext injectorContext) {
         this.executor = ExecutorProvider.getExecutor(injectorContext);
-        this.userId = DependencyFactory.getViewerUserId(injectorContext);
+        this.userId = DependencyFactory.getLoggedInUserId(injectorContext);
         this.graphServiceClient = GraphQlExecutor.getInstance(injectorContext);
         this.eventBus = GroupEventBus.getInstance(injectorContext);
         this.toaster = EventBus3.getInstance(injectorContext);

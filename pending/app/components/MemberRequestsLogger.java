@@ -28,9 +28,9 @@ public final class MemberRequestsLogger {
      * the current one.
      */
     private USLEBaseShape0S0000000 createEvent(EngagementActionType actionType, MemberRequestAction memberRequestAction, ContentType contentType, Surface surface, Surface surface2, String str) {
-        SampledEvent logEvent = ((AnalyticsLogger2) ServiceLocator.getScoped(0, 34199, this.injectionContext)).getEvent("group_leaders_engagement");
+        SampledEvent logEvent = ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, this.injectionContext)).getEvent("group_leaders_engagement");
         USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(logEvent, 415);
-        if (!uSLEBaseShape0S0000000.isSampled() || StringUtil.isNullOrEmpty(str)) {
+        if (!uSLEBaseShape0S0000000.isSampled() || StringUtil.isEmpty(str)) {
             return null;
         }
         uSLEBaseShape0S0000000.addParam("action", actionType);
@@ -40,7 +40,7 @@ public final class MemberRequestsLogger {
         USLEBaseShape0S0000000 event = uSLEBaseShape0S0000000.A0H(str, 203);
         event.addParam("previous_surface", surface);
         // The viewer id is written as a string, or as null when the provider has none.
-        event.A0H(((ViewerIdProvider) ServiceLocator.getScoped(1, 34187, this.injectionContext)).getViewerId() != null ? ((ViewerIdProvider) ServiceLocator.getScoped(1, 34187, this.injectionContext)).getViewerId().toString() : null, 27);
+        event.A0H(((ViewerIdProvider) ServiceLocator.getInstance(1, 34187, this.injectionContext)).getViewerId() != null ? ((ViewerIdProvider) ServiceLocator.getInstance(1, 34187, this.injectionContext)).getViewerId().toString() : null, 27);
         return event;
     }
 
@@ -77,7 +77,7 @@ public final class MemberRequestsLogger {
         if (event != null) {
             HashMap hashMap = new HashMap();
             hashMap.put("processed_member_count", String.valueOf(i));
-            event.addMapParam("extra_metadata", hashMap);
+            event.putMap("extra_metadata", hashMap);
             event.log();
         }
     }

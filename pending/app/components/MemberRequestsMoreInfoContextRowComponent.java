@@ -26,7 +26,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
      * Passed to both buildMemberRow calls in createLayout.
      */
     public static final CallerContext CALLER_CONTEXT =
-            CallerContext.A0A("GroupsMemberRequestsMoreInfoContextRowComponentSpec");
+            CallerContext.fromTag("GroupsMemberRequestsMoreInfoContextRowComponentSpec");
 
     /**
      * Both props carry a Comparable annotation, so a change to either counts as a prop change when
@@ -90,7 +90,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
     public final Component createLayout(ComponentContext2 c) {
         GSTModelShape1S0000000 info = moreInfo;
         boolean detailsHidden = hideDetails;
-        MemberInlineItemsHelper helper = (MemberInlineItemsHelper) ServiceLocator.getScoped(0, 10111, injectorProvider);
+        MemberInlineItemsHelper helper = (MemberInlineItemsHelper) ServiceLocator.getInstance(0, 10111, injectorProvider);
         ComponentBuilder3 builder = ComponentBuilderFactory2.create(c);
 
         // Slot 0 is null. Slots 1 and 2 hold the click handlers for the 1135427992 and -902983978
@@ -147,14 +147,14 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                         SpannableString mutualsSpan = null;
                         if (mutualsText != null) {
                             // Each chip text gets one blue color span covering its full length.
-                            ForegroundColorSpan blue = new ForegroundColorSpan(ColorResolver.resolveColor(c.context, ColorToken.BLUE_35_FIX_ME));
+                            ForegroundColorSpan blue = new ForegroundColorSpan(ColorResolver.resolve(c.context, ColorToken.BLUE_35_FIX_ME));
                             mutualsSpan = new SpannableString(mutualsText);
                             mutualsSpan.setSpan(blue, 0, ColorResolver5.length(mutualsText), 33);
                         }
 
                         SpannableString maxSpan = null;
                         if (maxText != null) {
-                            ForegroundColorSpan blue = new ForegroundColorSpan(ColorResolver.resolveColor(c.context, ColorToken.BLUE_35_FIX_ME));
+                            ForegroundColorSpan blue = new ForegroundColorSpan(ColorResolver.resolve(c.context, ColorToken.BLUE_35_FIX_ME));
                             maxSpan = new SpannableString(maxText);
                             maxSpan.setSpan(blue, 0, ColorResolver5.length(maxText), 33);
                         }
@@ -197,7 +197,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                 if (mutualsCount > 0) {
                     String gradedTextFormat = c.getResources().getQuantityString(
                         R.plurals.group_member_requests_more_info_graded_mutuals, mutualsCount, Integer.valueOf(mutualsCount));
-                    ForegroundColorSpan blueMutuals = new ForegroundColorSpan(ColorResolver.resolveColor(c.context, ColorToken.BLUE_35_FIX_ME));
+                    ForegroundColorSpan blueMutuals = new ForegroundColorSpan(ColorResolver.resolve(c.context, ColorToken.BLUE_35_FIX_ME));
                     mutualsMutualsSpan = new SpannableString(gradedTextFormat);
                     mutualsMutualsSpan.setSpan(blueMutuals, 0, ColorResolver5.length(gradedTextFormat), 33);
                 } else {
@@ -221,7 +221,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                         R.plurals.group_member_requests_more_info_graded_followers,
                         gradedCount, Integer.valueOf(gradedCount));
                 }
-                ForegroundColorSpan blue = new ForegroundColorSpan(ColorResolver.resolveColor(c.context, ColorToken.BLUE_35_FIX_ME));
+                ForegroundColorSpan blue = new ForegroundColorSpan(ColorResolver.resolve(c.context, ColorToken.BLUE_35_FIX_ME));
                 gradedSpan = new SpannableString(gradedTextFinal);
                 gradedSpan.setSpan(blue, 0, ColorResolver5.length(gradedTextFinal), 33);
             } else {
@@ -247,7 +247,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
             String tagText = c.getResources().getQuantityString(
                 R.plurals.group_member_requests_more_info_tagged_with_you,
                 taggedCount, Integer.valueOf(taggedCount));
-            ForegroundColorSpan blueTag = new ForegroundColorSpan(ColorResolver.resolveColor(c.context, ColorToken.BLUE_35_FIX_ME));
+            ForegroundColorSpan blueTag = new ForegroundColorSpan(ColorResolver.resolve(c.context, ColorToken.BLUE_35_FIX_ME));
             SpannableString tagSpan = new SpannableString(tagText);
             tagSpan.setSpan(blueTag, 0, ColorResolver5.length(tagText), 33);
             child4 = MemberInlineItemsHelper.buildChipRow(
@@ -260,9 +260,9 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
         ChildContainer child9;
         // A zero value means no row. The value is multiplied as a long, so 90 seconds becomes
         // 90000 milliseconds without int overflow.
-        if (!helper.enabled && info != null && info.A5Y(17) != 0L) {
+        if (!helper.enabled && info != null && info.getLongValue(17) != 0L) {
             // the value is in seconds
-            long lastActiveMillis = info.A5Y(17) * 1000L;
+            long lastActiveMillis = info.getLongValue(17) * 1000L;
             String memberText = c.formatString(
                 R.string.group_member_requests_more_info_active_last_date,
                 new Object[]{helper.timeFormatter.format(ComponentType.SHORT_DATE, lastActiveMillis)});
@@ -479,7 +479,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentHelper.dispatchError((ComponentContext2) c.args[0], (ComponentEvent) event);
+                ComponentHelper.dispatchEvent((ComponentContext2) c.args[0], (ComponentEvent) event);
                 return null;
             case -902983978: {
                 ComponentHolder componentHolder = c.holder;
@@ -612,7 +612,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                 ImmutableList imageSource = (ImmutableList) eventArgs[3];
                 // The argument order is context, content description, image URL, then the image
                 // source list.
-                ImageViewerLauncher imageCreator = (ImageViewerLauncher) ServiceLocator.getScoped(1, 25244, injectorProvider);
+                ImageViewerLauncher imageCreator = (ImageViewerLauncher) ServiceLocator.getInstance(1, 25244, injectorProvider);
                 Context c4Context = c4.context;
                 ImageViewerParamsBuilder imageBuilder = ImageViewerParams.builderFor(imageSource);
                 // Tags the viewer launch with the group member requests source type.

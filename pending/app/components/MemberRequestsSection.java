@@ -120,19 +120,19 @@ public final class MemberRequestsSection extends Section {
     String searchQuery = this.searchQuery;
     FetchResult3 fetchData = this.fetchData;
     StringResolver stringResolver =
-        (StringResolver) ServiceLocator.getService(0, 9723, this.scopedInjector);
+        (StringResolver) ServiceLocator.getInstance(0, 9723, this.scopedInjector);
     FilterController filterController = this.memberSortConfig;
-    EventLogger logger = (EventLogger) ServiceLocator.getService(1, 41737, this.scopedInjector);
+    EventLogger logger = (EventLogger) ServiceLocator.getInstance(1, 41737, this.scopedInjector);
     GatekeeperReader gateKeepStore =
-        (GatekeeperStore2) ServiceLocator.getService(6, 9875, this.scopedInjector);
+        (GatekeeperStore2) ServiceLocator.getInstance(6, 9875, this.scopedInjector);
     ActionSheetState savedFilterNuxFilter = this.savedFilterNuxConfig;
     ComponentRegistry componentsRegistry =
-        (ComponentRegistry) ServiceLocator.getService(4, 34262, this.scopedInjector);
+        (ComponentRegistry) ServiceLocator.getInstance(4, 34262, this.scopedInjector);
     FilterSelectionListener searchState = this.searchState;
     FilterFragmentRefB filterFragmentController = this.memberFilterParams;
     FilterFragmentRefA sortFragmentController = this.sortParams;
     MemberRequestFilters memberFilters =
-        (MemberRequestFilters) ServiceLocator.getService(2, 10145, this.scopedInjector);
+        (MemberRequestFilters) ServiceLocator.getInstance(2, 10145, this.scopedInjector);
     boolean nuxShown = this.nuxState.shouldShowNux;
     boolean dripNuxShown = this.nuxState.shouldShowDripNotificationNux;
     boolean isFastStructuredMembershipQuestionsNuxEnabled =
@@ -178,7 +178,7 @@ public final class MemberRequestsSection extends Section {
 
       // The filter bar is added only when it is not hidden and either request list is null or
       // empty. It is sticky and keyed by FILTER_BAR_KEY.
-      if (!isFilterBarHidden && (ListUtils.isNullOrEmpty(pendingRequests) || ListUtils.isNullOrEmpty(pendingRequestsMembers))) {
+      if (!isFilterBarHidden && (ListUtils.isEmpty(pendingRequests) || ListUtils.isEmpty(pendingRequestsMembers))) {
         final ListComponentBuilder filterBarDataUnitBuilder =
                 SingleComponentSection.create(c);
 
@@ -463,7 +463,7 @@ public final class MemberRequestsSection extends Section {
       final GSTModelShape1S0000000 twoFacCardModelHolder =
           (GSTModelShape1S0000000) gqlResult.getTreeModel(678351744, GSTModelShape1S0000000.class, -1745846032);
       if (twoFacCardModelHolder != null) {
-        final BottomCardModel twoFacBottomCardModel = twoFacCardModelHolder.A9z(21);
+        final BottomCardModel twoFacBottomCardModel = twoFacCardModelHolder.getCardModel(21);
         if (twoFacBottomCardModel != null) {
           final ListComponentBuilder dailyCardBuilder =
               SingleComponentSection.create(c);
@@ -587,7 +587,7 @@ public final class MemberRequestsSection extends Section {
     ImmutableMap contextSelectedFilters = this.selectedFilters;
     MemberRequestsPerfLogger memberRequestsPerfLogger =
             (MemberRequestsPerfLogger)
-                    ServiceLocator.getService(5, 10157, this.scopedInjector);
+                    ServiceLocator.getInstance(5, 10157, this.scopedInjector);
 
     // Nothing is logged while the first visible index is 0, that is, at the top of the list.
     boolean isScrolling = firstVisibleIndex != 0;
@@ -653,7 +653,7 @@ public final class MemberRequestsSection extends Section {
     FetchResult3 fetchData = this.fetchData;
     MemberRequestsPerfLogger memberRequestsPerfLogger =
             (MemberRequestsPerfLogger)
-                    ServiceLocator.getService(5, 10157, this.scopedInjector);
+                    ServiceLocator.getInstance(5, 10157, this.scopedInjector);
     int deltaCount = getMemberRequestCount(fetchData);
     synchronized (memberRequestsPerfLogger) {
       // Start stores the current count as lastLoggedCount, so this end step runs only if more
@@ -814,7 +814,7 @@ public final class MemberRequestsSection extends Section {
         final String groupIdString = ((MemberRequestsSection) (Object) section).groupId;
         QuickPerformanceLogger qplLogger =
                 (QuickPerformanceLogger)
-                        ServiceLocator.getService(7, 41705, this.scopedInjector);
+                        ServiceLocator.getInstance(7, 41705, this.scopedInjector);
         // Each pagination token gets its own marker instance, keyed by token.hashCode(). Types 7,
         // 2 and 6 end it with codes 2, 3 and 4.
         switch (event) {
@@ -867,9 +867,9 @@ public final class MemberRequestsSection extends Section {
         final String requestId = ((MemberRequestsSection) (Object) section2).groupId;
         final FetchResult3 fetchResult = ((MemberRequestsSection) (Object) section2).fetchData;
         EventLogger eventLogger =
-                (EventLogger) ServiceLocator.getService(1, 41737, this.scopedInjector);
+                (EventLogger) ServiceLocator.getInstance(1, 41737, this.scopedInjector);
         AymtHelper aymtHelper =
-                (AymtHelper) ServiceLocator.getService(3, 9663, this.scopedInjector);
+                (AymtHelper) ServiceLocator.getInstance(3, 9663, this.scopedInjector);
         // Only logs when the dispatcher passed true; the 4-hour NUX passes false.
         if (shouldLogItemClicked) {
           ActivityEvent eventT = ActivityEvent.FAST_STRUCTURED_NUX;
@@ -895,10 +895,10 @@ public final class MemberRequestsSection extends Section {
         final CheckoutPropKey checkout = ((MemberRequestsSection) (Object) section3).tracer;
         QuickPerformanceLogger qplLogger2 =
                 (QuickPerformanceLogger)
-                        ServiceLocator.getService(7, 41705, this.scopedInjector);
+                        ServiceLocator.getInstance(7, 41705, this.scopedInjector);
         MemberRequestsPerfLogger perfLogger =
                 (MemberRequestsPerfLogger)
-                        ServiceLocator.getService(5, 10157, this.scopedInjector);
+                        ServiceLocator.getInstance(5, 10157, this.scopedInjector);
         ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
         boolean showLoading = true, showEmpty = false;
         loadStateHandling:

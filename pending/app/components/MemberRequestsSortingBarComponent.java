@@ -40,7 +40,7 @@ public final class MemberRequestsSortingBarComponent extends Component {
   public final Component onCreateLayout(LayoutContext c) {
     GSTModelShape1S0000000 model = this.model;
     int count = this.memberCount;
-    ImageTransformationProvider imageTransformationProvider = (ImageTransformationProvider) ServiceLocator.getService(0, 41480, this.injector);
+    ImageTransformationProvider imageTransformationProvider = (ImageTransformationProvider) ServiceLocator.getInstance(0, 41480, this.injector);
     ComponentBuilderCBuilderShape0_0S0100000 create = AvatarComponent.create(c);
     create.A1P("member_requests_sorting_bar_component");
     // getQuantityString picks the plural form from count and formats count into it, so a count of
@@ -58,7 +58,7 @@ public final class MemberRequestsSortingBarComponent extends Component {
     builder11.setEdgeColor(Edge.BOTTOM, ColorResolver.resolve(c.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
     create.A0q(builder11.build());
     // This id must match the click branch in onEvent. The context is passed as args[0].
-    create.A04(ComponentHelper.createEventHandler(MemberRequestsSortingBarComponent.class, c, -157152111, new Object[]{c}));
+    create.A04(ComponentHelper.newEventHandler(MemberRequestsSortingBarComponent.class, c, -157152111, new Object[]{c}));
     create.A1Q("android.widget.Button");
     // model is optional. Without it, or without that string in it, no content description is set.
     if (model != null) {

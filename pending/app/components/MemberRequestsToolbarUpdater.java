@@ -69,7 +69,7 @@ public final class MemberRequestsToolbarUpdater implements Runnable {
                             if (findViewWithTag != null && memberRequestsHeaderHelper2.interstitialManager.getEligibleController(MemberRequestsInterstitial.trigger, MemberRequestsInterstitial.class) != null) {
                                 TooltipBuilder tooltip = new TooltipBuilder(findViewWithTag.getContext(), 2);
                                 tooltip.setText(2131891660);
-                                tooltip.setIcon(memberRequestsHeaderHelper2.tintedIconFactory.getTintedIcon(findViewWithTag.getContext(), ButtonIcon.TOOLTIP, IconStyle.FILLED, IconSize2.SIZE_24, ColorResolver.getColor(findViewWithTag.getContext(), ColorToken.ALWAYS_WHITE)));
+                                tooltip.setIcon(memberRequestsHeaderHelper2.tintedIconFactory.getTintedIcon(findViewWithTag.getContext(), ButtonIcon.TOOLTIP, IconStyle.FILLED, IconSize2.SIZE_24, ColorResolver.resolve(findViewWithTag.getContext(), ColorToken.ALWAYS_WHITE)));
                                 tooltip.setDuration(10000);
                                 ((AnchoredPopup) tooltip).showAt(findViewWithTag);
                                 // Must match MemberRequestsInterstitial.getInterstitialId().

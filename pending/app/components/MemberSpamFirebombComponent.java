@@ -46,7 +46,7 @@ public final class MemberSpamFirebombComponent extends Component {
 
   // Handler for toggling one of the option rows
   private static ComponentEvent2 dispatchHandle(ComponentContext _c) {
-    return ComponentHelper.newEvent(MemberSpamFirebombComponent.class, _c, -1046832477, new Object[]{_c});
+    return ComponentHelper.newEventHandler(MemberSpamFirebombComponent.class, _c, -1046832477, new Object[]{_c});
   }
 
   public MemberSpamFirebombComponent(Context context) {
@@ -226,14 +226,14 @@ public final class MemberSpamFirebombComponent extends Component {
 
       ComponentBuilderCBuilderShape0_0S0300000 _c2b_4 = SpacerComponent.create(_c);
       _c2b_4.A22(0, 23);
-      ((SpacerBuilder) _c2b_4.A02).width = ((ComponentBuilder) _c2b_4).resourceResolver.getDimen(2132148282);
+      ((SpacerBuilder) _c2b_4.A02).width = ((ComponentBuilder) _c2b_4).resourceResolver.resolveDimenPx(2132148282);
       ((FlexBuilder) builder).addChild(_c2b_4);
 
       // The section's update event, -2078813877, is answered in onEvent with the first integrated
       // component.
       ComponentBuilderCBuilderShape0_0S0300000 section = SectionComponentAdapter.create(_c);
       ComponentEvent2 onSectionsUpdatedEvent =
-          ComponentHelper.newEvent(
+          ComponentHelper.newEventHandler(
                   MemberSpamFirebombComponent.class,
                   _c,
                   -2078813877,
@@ -245,7 +245,7 @@ public final class MemberSpamFirebombComponent extends Component {
       _contentSectionBuilder.cacheTtl = 0L;
 
       ComponentEvent2 _reloadDataFetchSectionEvent =
-          ComponentHelper.newEvent(
+          ComponentHelper.newEventHandler(
                   MemberSpamFirebombComponent.class,
                   _c,
                   1935729872,
@@ -265,7 +265,7 @@ public final class MemberSpamFirebombComponent extends Component {
       _c2b_2.A1i(2132148254, 6);
       _c2b_2.A1i(2130969434, 3);
       ((ComponentBuilder) _c2b_2).alignSelf(Alignment.CENTER);
-      ((ComponentBuilder) _c2b_2).clickHandler(ComponentHelper.newEvent(
+      ((ComponentBuilder) _c2b_2).clickHandler(ComponentHelper.newEventHandler(
                   MemberSpamFirebombComponent.class,
                   _c,
                   313114482,
@@ -287,7 +287,7 @@ public final class MemberSpamFirebombComponent extends Component {
     _c2b_4.A1h(14.0F, 7);
     _c2b_4.A1k(RobotoTypefaces.load(_c.androidContext, Constants2.DEFAULT_FAMILY, FontWeight.MEDIUM, null));
     ((ComponentBuilder) _c2b_4).paddingDp(Edge.END, 21.0F);
-    ((ComponentBuilder) _c2b_4).clickHandler(ComponentHelper.newEvent(MemberSpamFirebombComponent.class, _c, 1030686009, new Object[]{_c}));
+    ((ComponentBuilder) _c2b_4).clickHandler(ComponentHelper.newEventHandler(MemberSpamFirebombComponent.class, _c, 1030686009, new Object[]{_c}));
     footerRow.addChildBuilder(_c2b_4);
 
     // Clicking sends -1352820242, which blocks the member and then dismisses.
@@ -298,7 +298,7 @@ public final class MemberSpamFirebombComponent extends Component {
     _c2b_5.A1i(2130969436, 3);
     _c2b_5.A1h(14.0F, 7);
     _c2b_5.A1k(RobotoTypefaces.load(_c.androidContext, Constants2.DEFAULT_FAMILY, FontWeight.MEDIUM, null));
-    ((ComponentBuilder) _c2b_5).clickHandler(ComponentHelper.newEvent(MemberSpamFirebombComponent.class, _c, -1352820242, new Object[]{_c}));
+    ((ComponentBuilder) _c2b_5).clickHandler(ComponentHelper.newEventHandler(MemberSpamFirebombComponent.class, _c, -1352820242, new Object[]{_c}));
     footerRow.addChildBuilder(_c2b_5);
 
     ((FlexBuilder) builder).addChild(footerRow);

@@ -89,7 +89,7 @@ public final class MembershipForAdminSection extends Section {
                 SectionContext componentContext = (SectionContext) objArr[0];
                 String groupId = (String) objArr[1];
                 GroupsMemberListMemberSectionType sectionType = (GroupsMemberListMemberSectionType) objArr[2];
-                Intent intent = GroupMembershipIntents.create((GroupMembershipIntents) ServiceLocator.getService(1,
+                Intent intent = GroupMembershipIntents.create((GroupMembershipIntents) ServiceLocator.getInstance(1,
                         10128, this.dependencies));
                 intent.putExtra("group_feed_id", groupId);
                 intent.putExtra("section_type", (Parcelable) sectionType);
@@ -106,10 +106,10 @@ public final class MembershipForAdminSection extends Section {
                 GSTModel groupInfoModel = (GSTModel) onLoadEvent.model;
                 boolean isAdminSection = section.isAdminSection;
                 MemberListFactoryRef fragmentRef2 = section.fragmentRef;
-                QuickExperimentReader quickExperimentReader = (GatekeeperStoreImpl) ServiceLocator.getService(2,
+                QuickExperimentReader quickExperimentReader = (GatekeeperStoreImpl) ServiceLocator.getInstance(2,
                         9875,
                         this.dependencies);
-                PagesInfoProvider pagesInfoProvider = (PagesInfoProvider) ServiceLocator.getService(0,
+                PagesInfoProvider pagesInfoProvider = (PagesInfoProvider) ServiceLocator.getInstance(0,
                         10091,
                         this.dependencies);
                 ComponentTreeBuilder2 builder = SectionTree2.create();
@@ -120,7 +120,7 @@ public final class MembershipForAdminSection extends Section {
                     case 0:
                     case 1:
                         ComponentHolderBuilder holder = ComponentBuilderProvider.get(componentContext2);
-                        holder.setComponent((EmptyComponent2) EmptyComponent2.get(componentContext2).producer);
+                        holder.setComponent((EmptyComponent2) EmptyComponent2.create(componentContext2).producer);
                         builder.add(holder);
                         break;
                     case 2:
@@ -314,42 +314,42 @@ public final class MembershipForAdminSection extends Section {
                                                             // that order, each only if built, and admin is last.
                                                             if (hasFriendsSection) {
                                                                 List list = builder.tree.children;
-                                                                ComponentBuilder3.checkRequired(6, friendsBits, friendsRequired);
+                                                                ComponentBuilder3.checkArgs(6, friendsBits, friendsRequired);
                                                                 list.add(friendsSection);
                                                             }
                                                             if (hasOthersSection) {
                                                                 List list2 = builder.tree.children;
-                                                                ComponentBuilder3.checkRequired(6, othersBits, othersRequired);
+                                                                ComponentBuilder3.checkArgs(6, othersBits, othersRequired);
                                                                 list2.add(othersSection);
                                                             }
                                                             if (hasPagesSection) {
                                                                 List list3 = builder.tree.children;
-                                                                ComponentBuilder3.checkRequired(6, pagesBits, pagesRequired);
+                                                                ComponentBuilder3.checkArgs(6, pagesBits, pagesRequired);
                                                                 list3.add(pagesSection);
                                                             }
                                                             List list4 = builder.tree.children;
-                                                            ComponentBuilder3.checkRequired(6, bitSet, strArr);
+                                                            ComponentBuilder3.checkArgs(6, bitSet, strArr);
                                                             list4.add(adminSection);
                                                         } else {
                                                             // Flag off: admin comes first, then friends, pages
                                                             // and others. Pages and others are swapped relative
                                                             // to the flag-on order.
                                                             List list5 = builder.tree.children;
-                                                            ComponentBuilder3.checkRequired(6, bitSet, strArr);
+                                                            ComponentBuilder3.checkArgs(6, bitSet, strArr);
                                                             list5.add(adminSection);
                                                             if (hasFriendsSection) {
                                                                 List list6 = builder.tree.children;
-                                                                ComponentBuilder3.checkRequired(6, friendsBits, friendsRequired);
+                                                                ComponentBuilder3.checkArgs(6, friendsBits, friendsRequired);
                                                                 list6.add(friendsSection);
                                                             }
                                                             if (hasPagesSection) {
                                                                 List list7 = builder.tree.children;
-                                                                ComponentBuilder3.checkRequired(6, pagesBits, pagesRequired);
+                                                                ComponentBuilder3.checkArgs(6, pagesBits, pagesRequired);
                                                                 list7.add(pagesSection);
                                                             }
                                                             if (hasOthersSection) {
                                                                 List list8 = builder.tree.children;
-                                                                ComponentBuilder3.checkRequired(6, othersBits, othersRequired);
+                                                                ComponentBuilder3.checkArgs(6, othersBits, othersRequired);
                                                                 list8.add(othersSection);
                                                             }
                                                         }

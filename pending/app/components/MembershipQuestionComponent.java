@@ -83,7 +83,7 @@ public final class MembershipQuestionComponent extends Component {
         // rebuilt.
         editText.text = str2;
         editText.hint = resourceResolver2.getString(2131888922);
-        editText.textSizePx = resourceResolver2.getDimensionPixelSize(2132148254);
+        editText.textSizePx = resourceResolver2.resolveDimenPx(2132148254);
         editText.maxLength = 250;
         // This handler id must stay equal to the matching case in onEvent. params[0] carries the
         // context that the handler reads back from there.
@@ -97,7 +97,7 @@ public final class MembershipQuestionComponent extends Component {
         } else {
             layoutBuilder.background(ColorResolver.getDrawable(componentContext.androidContext, backgroundRes));
         }
-        layoutBuilder.marginPx(Edge.RIGHT, resourceResolver2.getDimensionPixelSize(2132148257));
+        layoutBuilder.marginPx(Edge.RIGHT, resourceResolver2.resolveDimenPx(2132148257));
         // Each cache is created only if the field does not already hold one, so an existing cache
         // is reused.
         String key = editText.getKey();

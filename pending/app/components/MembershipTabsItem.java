@@ -44,7 +44,7 @@ public final class MembershipTabsItem implements TitleBarButtonModel {
 
     @Override
     public final void onButtonClicked() {
-        Object service1 = ServiceLocator.getService(1, 9723, fragment.contextScope);
+        Object service1 = ServiceLocator.getInstance(1, 9723, fragment.contextScope);
         StringResolver resolver = (StringResolver) service1;
         String groupId = fragment.groupId;
         ActorInfo actorInfo = resolver.resolveActor(groupId);
@@ -53,7 +53,7 @@ public final class MembershipTabsItem implements TitleBarButtonModel {
         // non-openable actor falls back to the membership tab.
         if (actorInfo != null && actorInfo.isOpenable) {
             MembershipTabsFragment fragment = this.fragment;
-            Object service3 = ServiceLocator.getService(3, 24585, fragment.contextScope);
+            Object service3 = ServiceLocator.getInstance(3, 24585, fragment.contextScope);
             ProfileIntentFactory factory = (ProfileIntentFactory) service3;
             Context context = ((Fragment) fragment).getContext();
             MembershipTabsFragment fragment2 = this.fragment;

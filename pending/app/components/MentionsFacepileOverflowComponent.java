@@ -68,8 +68,8 @@ public final class MentionsFacepileOverflowComponent extends Component {
     // Hidden or without an entity id or overflow text, this still returns an empty Column rather
     // than null.
     if (!shouldShowThisOverflow
-        || StringUtil.isNullOrEmpty(entityIdThisOverflow)
-        || StringUtil.isNullOrEmpty(overflowTextThisOverflow)) {
+        || StringUtil.isEmpty(entityIdThisOverflow)
+        || StringUtil.isEmpty(overflowTextThisOverflow)) {
       return Column.create(componentContext).component;
     }
 
@@ -138,7 +138,7 @@ public final class MentionsFacepileOverflowComponent extends Component {
     // Derived from the incoming prop and kept in state so copyState can carry it to later
     // instances.
     mfLogContext.setValue(
-        LogContext.derive(logContext, "ShowMentionsFacepileOverflowComponent"));
+        LogContext.create(logContext, "ShowMentionsFacepileOverflowComponent"));
     state.logContext = (LogContext) mfLogContext.value;
   }
 
@@ -180,9 +180,9 @@ public final class MentionsFacepileOverflowComponent extends Component {
       GraphQLStory storyNode = component.story;
       ScopedProvider locator = serviceLocator;
       CommentFlyoutLauncher commentsSurfaceLauncher =
-          (CommentFlyoutLauncher) ServiceLocator.getService(0, 25068, locator);
+          (CommentFlyoutLauncher) ServiceLocator.getInstance(0, 25068, locator);
       CommentCallback commentCallback =
-          (CommentCallback) ServiceLocator.getService(1, 11063, locator);
+          (CommentCallback) ServiceLocator.getInstance(1, 11063, locator);
       LogContext componentLogContext = component.state.logContext;
       StoryProps storyProps = StoryProps.of(storyNode);
       // The comment is logged before the flyout opens, with the same story props and source
@@ -192,7 +192,7 @@ public final class MentionsFacepileOverflowComponent extends Component {
           storyProps, DisplayMode.OVERFLOW, commentNode, view, 6, "native_newsfeed");
       return null;
     }
-    ComponentHelper.dispatch((ComponentContext) event.params[0], (ComponentEvent) eventData);
+    ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ComponentEvent) eventData);
     return null;
   }
 

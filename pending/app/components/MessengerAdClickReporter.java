@@ -38,7 +38,7 @@ public final class MessengerAdClickReporter {
       viewTag = (String) view.getTag(2131362845);
     }
     if (Strings.isNullOrEmpty(resolvedUrl)) {
-      ((ErrorReporter2) ServiceLocator.get(3, 9850, reporter.module)).softReport("SendMessageMetricsReporter", "Null url passed when logging messenger ad click");
+      ((ErrorReporter2) ServiceLocator.getInstance(3, 9850, reporter.module)).softReport("SendMessageMetricsReporter", "Null url passed when logging messenger ad click");
     } else {
       // The click counts as primary-or-secondary only for those two click types. Any other value,
       // including null, passes false.
@@ -50,15 +50,15 @@ public final class MessengerAdClickReporter {
       if (Constants2.CLICK_TYPE_SECONDARY.equals(clickType)) {
         ClickLogger2.prepareContext(logContext);
       }
-      ((ClickLogger2) ServiceLocator.get(1, 34169, reporter.module)).logClick(logContext, clickEvent, resolvedUrl);
+      ((ClickLogger2) ServiceLocator.getInstance(1, 34169, reporter.module)).logClick(logContext, clickEvent, resolvedUrl);
     }
     if (threadId == null) {
-      ((ErrorReporter2) ServiceLocator.get(3, 9850, reporter.module)).softReport("SendMessageMetricsReporter", MessagingStrings.get(47));
+      ((ErrorReporter2) ServiceLocator.getInstance(3, 9850, reporter.module)).softReport("SendMessageMetricsReporter", MessagingStrings.get(47));
     } else if (Strings.isNullOrEmpty(sendUrl)) {
-      ((ErrorReporter2) ServiceLocator.get(3, 9850, reporter.module)).softReport("SendMessageMetricsReporter", "Null url passed when sending message");
+      ((ErrorReporter2) ServiceLocator.getInstance(3, 9850, reporter.module)).softReport("SendMessageMetricsReporter", "Null url passed when sending message");
     } else {
       if (attributionId != null) {
-        ((FeedbackResetController) ServiceLocator.get(5, 11190, reporter.module)).reset();
+        ((FeedbackResetController) ServiceLocator.getInstance(5, 11190, reporter.module)).reset();
       }
       if (trackingData != null && ((AttributionId) trackingData).getCount() > 0) {
         StoryHeaderComponent headerComponent;
@@ -68,13 +68,13 @@ public final class MessengerAdClickReporter {
           headerComponent = new StoryHeaderComponent();
         }
         if (headerComponent != null) {
-          ((ClickTracker) ServiceLocator.get(4, 10119, reporter.module)).track(headerComponent);
+          ((ClickTracker) ServiceLocator.getInstance(4, 10119, reporter.module)).track(headerComponent);
         }
       }
-      MessengerClickStore messengerClickStore = (MessengerClickStore) ServiceLocator.get(6, 11189, reporter.module);
+      MessengerClickStore messengerClickStore = (MessengerClickStore) ServiceLocator.getInstance(6, 11189, reporter.module);
       // Nothing is stored unless this gate is on, and it defaults to false.
-      if (((GatekeeperStore) ServiceLocator.get(1, 9841, messengerClickStore.module)).getBoolean(586, false)) {
-        String serialized = ((FbSharedPreferences) ServiceLocator.get(0, 34166, messengerClickStore.module)).getString(PrefKeys.AD_CLICK_LIST, "");
+      if (((GatekeeperStore) ServiceLocator.getInstance(1, 9841, messengerClickStore.module)).getBoolean(586, false)) {
+        String serialized = ((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, messengerClickStore.module)).getString(PrefKeys.AD_CLICK_LIST, "");
         ImmutableList recentClicks = null;
         // Unreadable JSON is logged and treated as no stored list, so this write replaces it with
         // only the new click.
@@ -88,7 +88,7 @@ public final class MessengerAdClickReporter {
           }
           if (storedClicks != null && !storedClicks.isEmpty()) {
             // Drop stored clicks older than the configured window (in minutes)
-            long cutoff = TimeUnit.MILLISECONDS.toMinutes(((Clock) ServiceLocator.get(2, 33585, messengerClickStore.module)).now()) - ((GatekeeperStore2) ServiceLocator.get(3, 9875, messengerClickStore.module)).getLong(567996539996033L);
+            long cutoff = TimeUnit.MILLISECONDS.toMinutes(((Clock) ServiceLocator.getInstance(2, 33585, messengerClickStore.module)).now()) - ((GatekeeperStore2) ServiceLocator.getInstance(3, 9875, messengerClickStore.module)).getLong(567996539996033L);
             // Times are compared in whole minutes. With now at minute 1000 and a 30-minute window,
             // the cutoff is 970: a click at 970 is dropped and one at 971 is kept.
             ImmutableList.Builder builder = new ImmutableList.Builder();
@@ -102,7 +102,7 @@ public final class MessengerAdClickReporter {
             recentClicks = builder.build();
           }
         }
-        MessengerDestinationClickPersistentData newClick = new MessengerDestinationClickPersistentData(uri, ((Clock) ServiceLocator.get(2, 33585, messengerClickStore.module)).now(), adId, pageId);
+        MessengerDestinationClickPersistentData newClick = new MessengerDestinationClickPersistentData(uri, ((Clock) ServiceLocator.getInstance(2, 33585, messengerClickStore.module)).now(), adId, pageId);
         ImmutableList.Builder builder2 = new ImmutableList.Builder();
         // An empty or missing list still produces a list holding only the new click.
         if (recentClicks != null && !recentClicks.isEmpty()) {
@@ -113,7 +113,7 @@ public final class MessengerAdClickReporter {
         builder2.add(newClick);
         ImmutableList allClicks = builder2.build();
         // Keep only the newest entries up to the configured maximum
-        long maxClicks = ((GatekeeperStore2) ServiceLocator.get(3, 9875, messengerClickStore.module)).getLong(567996540061570L);
+        long maxClicks = ((GatekeeperStore2) ServiceLocator.getInstance(3, 9875, messengerClickStore.module)).getLong(567996540061570L);
         // Example: 7 clicks with a cap of 5 gives max 2, which keeps the last five. A cap of 0 or
         // less makes max reach the size, so nothing is kept.
         int max = Math.max((int) (allClicks.size() - maxClicks), 0);
@@ -122,7 +122,7 @@ public final class MessengerAdClickReporter {
         // otherwise preferences stay as they were.
         if (keptClicks == null) {
           if (recentClicks != null) {
-            PreferencesEditor edit = ((FbSharedPreferences) ServiceLocator.get(0, 34166, messengerClickStore.module)).edit();
+            PreferencesEditor edit = ((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, messengerClickStore.module)).edit();
             edit.remove(PrefKeys.AD_CLICK_LIST);
             edit.commit();
           }
@@ -135,7 +135,7 @@ public final class MessengerAdClickReporter {
           }
           // A failed or empty serialization leaves the previous stored value in place.
           if (!Strings.isNullOrEmpty(json)) {
-            PreferencesEditor edit2 = ((FbSharedPreferences) ServiceLocator.get(0, 34166, messengerClickStore.module)).edit();
+            PreferencesEditor edit2 = ((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, messengerClickStore.module)).edit();
             edit2.putString(PrefKeys.AD_CLICK_LIST, json);
             edit2.commit();
           }

@@ -75,7 +75,7 @@ public final class MibBannerComponent extends Component {
         return null;
       }
       case -1048037474:
-        ComponentHelper.handleLayoutEvent((ComponentContext) eventHandler.params[0],
+        ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0],
             (ComponentEvent) obj);
         return null;
       default:

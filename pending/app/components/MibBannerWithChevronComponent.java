@@ -14,7 +14,7 @@ import com.facebook.litho.annotations.Comparable;
  * Clicks go to onClickHandler.
  */
 public final class MibBannerWithChevronComponent extends Component {
-  public static final CallerContext callerContext = CallerContext.A0A("MibBannerWithChevronComponentSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("MibBannerWithChevronComponentSpec");
   @Comparable(type = 13)
   public MibBannerData bannerData;
   @Comparable(type = 12)
@@ -30,7 +30,7 @@ public final class MibBannerWithChevronComponent extends Component {
   public final Component render(ComponentContext componentContext) {
     MibBannerData mibBannerData = this.bannerData;
     IconResolver iconResolver =
-        (IconResolver) ServiceLocator.getService(0, 10406, this.injector);
+        (IconResolver) ServiceLocator.getInstance(0, 10406, this.injector);
     HorizontalStackBuilder builder = HorizontalStack.create(componentContext);
     ((ComponentBuilder) builder).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.CARD_BACKGROUND_FLAT));
     Drawable drawable = mibBannerData.icon;
@@ -111,7 +111,7 @@ public final class MibBannerWithChevronComponent extends Component {
         return null;
       }
       case -1048037474:
-        ComponentHelper.handleLayoutEvent((ComponentContext) eventHandler.params[0],
+        ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0],
             (ComponentEvent) obj);
         return null;
       default:

@@ -17,7 +17,7 @@ public final class MibDefaultBannerComponent extends Component {
   @Comparable(type = 12)
   public EventHandler onClickHandler;
 
-  public static final CallerContext callerContext = CallerContext.A0A("MibDefaultBannerComponentSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("MibDefaultBannerComponentSpec");
 
 
   public MibDefaultBannerComponent() {
@@ -139,7 +139,7 @@ public final class MibDefaultBannerComponent extends Component {
         return null;
       }
       case -1048037474:
-        ComponentHelper.handleLayoutEvent((ComponentContext) event.params[0], (ComponentEvent) eventState);
+        ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ComponentEvent) eventState);
         return null;
     }
     return null;

@@ -9,7 +9,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  * it.
  */
 public final class MibInterstitialHeaderComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("MibInterstitialHeaderComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("MibInterstitialHeaderComponentSpec");
 
     public MibInterstitialHeaderComponent() {
         super("MibInterstitialHeaderComponent");
@@ -23,7 +23,7 @@ public final class MibInterstitialHeaderComponent extends Component {
         ColumnBuilder column = Column.create(context);
         ((ComponentBuilder) column).setPadding(Edge.HORIZONTAL, SpacingResolver.resolve(Constants2.DEFAULT));
         Row actorRow;
-        if (StringUtil.isNullOrEmpty(null)) {
+        if (StringUtil.isEmpty(null)) {
             actorRow = null;
         } else {
             RowBuilder actorRowBuilder = Row.create(context);
@@ -31,7 +31,7 @@ public final class MibInterstitialHeaderComponent extends Component {
             ((ComponentBuilder) actorRowBuilder).setMargin(Edge.TOP, SpacingResolver.resolve(Constants2.DEFAULT));
             actorRowBuilder.child(ImageBuilderFactory.createImageBuilder(context).setUserId(null)
                     .setProfileType(ActorType.NON_ACTOR).setSize(AvatarSize.SIZE_60).build(callerContext));
-            if (!StringUtil.isNullOrEmpty(null)) {
+            if (!StringUtil.isEmpty(null)) {
                 // Badge shown over the actor picture
                 RowBuilder badgeRow = Row.create(context);
                 Alignment center = Alignment.CENTER;
@@ -89,7 +89,7 @@ public final class MibInterstitialHeaderComponent extends Component {
         title.setEdgeFloat(Edge.BOTTOM, 8.0F);
         textRow.child(title.build(callerContext));
         Component dateLine = null;
-        if (!StringUtil.isNullOrEmpty(null)) {
+        if (!StringUtil.isEmpty(null)) {
             TextBuilder3 dateLineText = TextBuilderFactory.create(context).setText(null).setTextSource(TextStyle.BODY3);
             dateLineText.setFontScale(1.0F);
             TextPropsBuilder dateLineProps = TextProps.newBuilder();

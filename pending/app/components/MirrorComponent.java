@@ -36,8 +36,8 @@ public final class MirrorComponent
         int containerHeight;
         float containerWidth;
         int iconMargin;
-        DisplayConfig displayMetricsProvider = (DisplayConfig) ServiceLocator.getService(1, 9234, injectorLike);
-        AccessibilityHelper2 accessibilityHelper = (AccessibilityHelper2) ServiceLocator.getService(0, 17395, injectorLike);
+        DisplayConfig displayMetricsProvider = (DisplayConfig) ServiceLocator.getInstance(1, 9234, injectorLike);
+        AccessibilityHelper2 accessibilityHelper = (AccessibilityHelper2) ServiceLocator.getInstance(0, 17395, injectorLike);
         // Half the reported display width is passed to dpToPx.
         containerWidth = DimensionUtils2.dpToPx(context.getContext(), displayMetricsProvider.getWidth() / 2.0F);
         // The height is 1.7 times the width, truncated. A 540 px width gives 918 px.
@@ -49,7 +49,7 @@ public final class MirrorComponent
         RowBuilder root = Row.create(context);
         root.setJustification(Justification.START);
         ((ComponentBuilderBase) root).setWidthDip(containerWidth);
-        ((ComponentBuilderBase) root).setHeightPercent(100.0F);
+        ((ComponentBuilderBase) root).heightPercent(100.0F);
 
         ComponentBuilderCBuilderShape1_0S0300000 card = Card.create(context);
         card.A1m(2130969450, 0);
@@ -64,7 +64,7 @@ public final class MirrorComponent
 
         RowBuilder content = Row.create(context);
         ((ComponentBuilderBase) content).setWidthPercent(100.0F);
-        ((ComponentBuilderBase) content).setHeightPercent(100.0F);
+        ((ComponentBuilderBase) content).heightPercent(100.0F);
 
         AvatarComponent3 avatar = new AvatarComponent3(context.androidContext);
         ResourceResolver resourceResolver = context.resourceResolver;

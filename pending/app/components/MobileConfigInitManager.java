@@ -51,7 +51,7 @@ public final class MobileConfigInitManager {
         // Read once, before any work, and passed unchanged to the manager constructor.
         boolean featureGateDisabled = !FeatureGate.getInstance().isEnabled();
         try {
-            ((QuickPerformanceLogger) ServiceLocator.getService(8, 41705, lazyLoader))
+            ((QuickPerformanceLogger) ServiceLocator.getInstance(8, 41705, lazyLoader))
                     .markerStart(
                             MOC_MARKER_ID,
                             isSessionless(sessionToken) ? 1 : 2,
@@ -72,7 +72,7 @@ public final class MobileConfigInitManager {
                 // <filesDir>/mobileconfig/sessionless.data/spec_to_param.txt.tmp.
                 File spectoParamFile = new File(
                         StringUtil2.concat(
-                                StringUtil2.concat3(
+                                StringUtil2.concat(
                                         MobileConfigPaths.getDataDirectory(filesDir, sessionToken),
                                         "/",
                                         FDS_FILENAME),
@@ -94,23 +94,23 @@ public final class MobileConfigInitManager {
                 }
             }
 
-            ((QuickPerformanceLogger) ServiceLocator.getService(8, 41705, lazyLoader))
+            ((QuickPerformanceLogger) ServiceLocator.getInstance(8, 41705, lazyLoader))
                     .markerPoint(MOC_MARKER_ID, isSessionless(sessionToken) ? 1 : 2, "copiedSpecToHash");
 
             filesDir = ((Context) contextProvider.get()).getApplicationContext().getFilesDir();
 
-            AppInfoProvider fdsAppInfo = (AppInfoProvider) ServiceLocator.getService(1, 9735, lazyLoader);
+            AppInfoProvider fdsAppInfo = (AppInfoProvider) ServiceLocator.getInstance(1, 9735, lazyLoader);
             String appId = fdsAppInfo.getAppId();
 
-            ContextHolder sessionStore = (ContextHolder) ServiceLocator.getService(2, 34057, lazyLoader);
+            ContextHolder sessionStore = (ContextHolder) ServiceLocator.getInstance(2, 34057, lazyLoader);
             String sessionId = sessionStore.getSessionId();
             // Stays null for session-based tokens.
             NativeTigonServiceHolder tigonServiceHolder = null;
             if (isSessionless(sessionToken)) {
-                tigonServiceHolder = (NativeTigonServiceHolder) ServiceLocator.getService(11, 8875, lazyLoader);
+                tigonServiceHolder = (NativeTigonServiceHolder) ServiceLocator.getInstance(11, 8875, lazyLoader);
             }
 
-            AnalyticsProvider xanProvider = (AnalyticsProvider) ServiceLocator.getService(3, 8311, lazyLoader);
+            AnalyticsProvider xanProvider = (AnalyticsProvider) ServiceLocator.getInstance(3, 8311, lazyLoader);
             XAnalyticsHolder xAnalyticsHolder = xanProvider.getXAnalyticsHolder();
 
             assets = ((Context) this.contextProvider.get()).getAssets();
@@ -122,15 +122,15 @@ public final class MobileConfigInitManager {
                 paramsHolder = (MobileConfigManagerParamsHolder) sessionParamsProvider.get();
             }
 
-            CountryLocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getService(4, 9857, lazyLoader);
+            CountryLocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getInstance(4, 9857, lazyLoader);
 
-            String appVersion = (String) ServiceLocator.getService(5, 41539, lazyLoader);
+            String appVersion = (String) ServiceLocator.getInstance(5, 41539, lazyLoader);
 
             // Stays null for session tokens, so access_token is added only on the sessionless
             // path.
             AppType app = null;
             if (isSessionless(sessionToken)) {
-                app = (AppType) ServiceLocator.getService(6, 8934, lazyLoader);
+                app = (AppType) ServiceLocator.getInstance(6, 8934, lazyLoader);
             }
             ImmutableMap.Builder ib = ImmutableMap.builder();
             ib.put("locale", localeProvider.getLocale());
@@ -160,19 +160,19 @@ public final class MobileConfigInitManager {
                     paramsHolder,
                     extraParams);
 
-            ((QuickPerformanceLogger) ServiceLocator.getService(8, 41705, lazyLoader))
+            ((QuickPerformanceLogger) ServiceLocator.getInstance(8, 41705, lazyLoader))
                     .markerPoint(MOC_MARKER_ID, isSessionless(sessionToken) ? 1 : 2, "createdManager");
 
             // Only session-based managers whose sync fetch reason is "AppUpgrade" get the
             // follow-up task, and it runs on the executor rather than this thread.
             if (!isSessionless(sessionToken) && manager.isFetchNeeded() && "AppUpgrade".equals(manager.syncFetchReason())) {
-                ((ExecutorService) ServiceLocator.getService(0, 33133, lazyLoader))
+                ((ExecutorService) ServiceLocator.getInstance(0, 33133, lazyLoader))
                         .execute(new AppUpgradeFetchTask(this, manager));
             }
 
             return manager;
         } finally {
-            ((QuickPerformanceLogger) ServiceLocator.getService(8, 41705, lazyLoader))
+            ((QuickPerformanceLogger) ServiceLocator.getInstance(8, 41705, lazyLoader))
                     .markerEnd(
                             MOC_MARKER_ID,
                             isSessionless(sessionToken) ? 1 : 2,
@@ -222,7 +222,7 @@ public final class MobileConfigInitManager {
         int modId = isSessionless(sessionToken) ? 12 : 13;
         int depId = isSessionless(sessionToken) ? 9874 : 9875;
 
-        ParamsSnapshot manager = (ParamsSnapshot) ServiceLocator.getService(modId, depId, lazyLoader);
+        ParamsSnapshot manager = (ParamsSnapshot) ServiceLocator.getInstance(modId, depId, lazyLoader);
 
         // Keeps the manager's existing logger when none was injected.
         if (debugLogger != null) {
@@ -231,7 +231,7 @@ public final class MobileConfigInitManager {
 
         // Uses the mode-specific marker ids, not the MOC_MARKER_ID that createManager uses.
         int markerId = isSessionless(sessionToken) ? SESSIONLESS_MOC_MARKER_ID : SESSION_BASED_MOC_MARKER_ID;
-        ((QuickPerformanceLogger) ServiceLocator.getService(8, 41705, lazyLoader))
+        ((QuickPerformanceLogger) ServiceLocator.getInstance(8, 41705, lazyLoader))
                 .markerAnnotate(
                         markerId,
                         "JavaManagerAlreadyInited",
@@ -239,18 +239,18 @@ public final class MobileConfigInitManager {
 
         manager.initialize();
 
-        ((QuickPerformanceLogger) ServiceLocator.getService(8, 41705, lazyLoader))
+        ((QuickPerformanceLogger) ServiceLocator.getInstance(8, 41705, lazyLoader))
                 .markerPoint(markerId, StringUtil2.concat("initJavaManagerSuccessful: ",
                         manager.initialized.get() ? "true" : "false"));
 
         if (manager.initialized.get()) {
-            ((ExecutorService) ServiceLocator.getService(0, 33133, lazyLoader))
+            ((ExecutorService) ServiceLocator.getInstance(0, 33133, lazyLoader))
                     .execute(new ManagerStartTask(manager));
         } else {
             manager.runManager();
         }
 
-        ((QuickPerformanceLogger) ServiceLocator.getService(8, 41705, lazyLoader))
+        ((QuickPerformanceLogger) ServiceLocator.getInstance(8, 41705, lazyLoader))
                 .markerPoint(markerId, StringUtil2.concat("C++ manager process: ",
                         manager.initialized.get() ? "scheduled" : "done"));
     }

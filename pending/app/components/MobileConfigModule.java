@@ -60,7 +60,7 @@ public final class MobileConfigModule extends InjectorModuleBase {
                         injectorContext = injectorContext.getApplicationInjector();
                         SwappableConfigManager primaryStore = MobileConfigStateModule.getPrimaryHolder(injectorContext);
                         Context context = ContextProvider.getContext(injectorContext);
-                        Provider preloadHelper = PreloadHelper.get(injectorContext);
+                        Provider preloadHelper = PreloadHelper.getUserIdProvider(injectorContext);
                         Provider lookupProvider = Provider.get(9841, injectorContext);
 
                         MobileConfigInitManager initManager = MobileConfigInitManager.getInstance(injectorContext);

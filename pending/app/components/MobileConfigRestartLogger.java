@@ -54,7 +54,7 @@ public final class MobileConfigRestartLogger {
         }
         synchronized (this.lock) {
             ScopedProvider scopedProvider = this.scopedProvider;
-            ConfigLoggerProvider configLoggerProvider = (ConfigLoggerProvider) ServiceLocator.get(2, 49367, scopedProvider);
+            ConfigLoggerProvider configLoggerProvider = (ConfigLoggerProvider) ServiceLocator.getInstance(2, 49367, scopedProvider);
             MarkerBuilder logger = configLoggerProvider.get(this.reloginConfig);
             // With an invalid marker nothing is resolved or written, so allConfigs keeps its
             // earlier values.
@@ -69,15 +69,15 @@ public final class MobileConfigRestartLogger {
                 logger.putString("shadowing", restartState.shadowing ? "Yes" : "No");
                 logger.putString("is_background", AppState.isBackgrounded() ? "No" : "Yes");
                 logger.putString("handler_language", "Java");
-                long timeSinceLaunch = ((AppStateManager) ServiceLocator.get(1, 9838, scopedProvider)).getTimeSinceEntryMs();
+                long timeSinceLaunch = ((AppStateManager) ServiceLocator.getInstance(1, 9838, scopedProvider)).getTimeSinceEntryMs();
                 // Milliseconds to seconds, e.g. 2500 ms logs 2.5.
                 logger.putDouble("time_since_launch", ((double) timeSinceLaunch) / 1000.0d);
                 ForegroundInfo foregroundInfo = AppState.getForegroundInfo();
                 // With no foreground info, time_since_foreground logs 0.
                 long foregroundTimeMs = foregroundInfo != null ? foregroundInfo.getTimeMs() : 0L;
                 logger.putDouble("time_since_foreground", ((double) foregroundTimeMs) / 1000.0d);
-                ConfigRegistry configRegistry = (ConfigRegistry) ServiceLocator.get(3, 9877, scopedProvider);
-                ParamsMap paramsMap = (ParamsMap) ServiceLocator.get(0, 9880, scopedProvider);
+                ConfigRegistry configRegistry = (ConfigRegistry) ServiceLocator.getInstance(3, 9877, scopedProvider);
+                ParamsMap paramsMap = (ParamsMap) ServiceLocator.getInstance(0, 9880, scopedProvider);
                 String str = "Unknown";
                 try {
                     FieldWriter newWriter = ConfigRegistry.writerFactory.newWriter();

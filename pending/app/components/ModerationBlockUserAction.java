@@ -41,8 +41,8 @@ public final class ModerationBlockUserAction implements ModerationActionHandler 
     // member_id and group_id are set as top-level variables as well as inside the call input.
     mutation.setString("member_id", memberId);
     mutation.setString("group_id", groupId);
-    GraphQLRequest request = GraphQLRequestFactory.build(mutation);
+    GraphQLRequest request = GraphQLRequestFactory.create(mutation);
     // ModerationBlockCallback runs on the presenter's executor.
-    FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.get(0, 33775, presenter.injector)).execute(request), new ModerationBlockCallback(this), presenter.executor);
+    FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, presenter.injector)).execute(request), new ModerationBlockCallback(this), presenter.executor);
   }
 }

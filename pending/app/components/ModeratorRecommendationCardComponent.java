@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 public final class ModeratorRecommendationCardComponent extends Component {
   public static final CallerContext callerContext =
-      CallerContext.A0A("GroupsInsightsModeratorRecommendationComponentSpec");
+      CallerContext.fromTag("GroupsInsightsModeratorRecommendationComponentSpec");
   @Comparable(type = 13)
   public GSTModelShape1S0000000 model;
 

@@ -51,7 +51,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
   public final SectionTree2 createDataFetch(final SectionContext c) {
     final String sessionId = this.sessionId;
 
-    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
+    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
     DataFetchSection confirmationSection = new DataFetchSection(c.androidContext);
     confirmationSection.query = new ConfirmationQuery(sessionId);
     // Keyed by session id, so a different session yields a differently keyed fetch.
@@ -79,7 +79,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
         LoadState state = resolvedData.state;
         CheckoutEventFields checkoutEventParams = db.checkoutParams;
         final CheckoutEventLogger checkoutEventLogger = (CheckoutEventLogger) ServiceLocator.getInstance(0, 10569, loggerLazy);
-        final ComponentTreeBuilder2 section = SectionTree2.builder();
+        final ComponentTreeBuilder2 section = SectionTree2.create();
 
         // Branches on LoadState ordinals. Reordering that enum's constants changes which branch
         // runs. 0 and 1 show loading, 3 is failure and 2 carries data.

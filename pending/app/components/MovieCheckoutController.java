@@ -81,7 +81,7 @@ public final class MovieCheckoutController {
      */
     public static final MovieCheckoutController getInstance(InjectorContext injectorContext) {
         synchronized (MovieCheckoutController.class) {
-            ScopeHolder orCreate = ScopeHolder.getOrCreate(sInstanceHolder);
+            ScopeHolder orCreate = ScopeHolder.enter(sInstanceHolder);
             sInstanceHolder = orCreate;
             ScopeHolder scopeHolder;
             MovieCheckoutController movieCheckoutController;

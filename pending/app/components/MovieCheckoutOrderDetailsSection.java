@@ -51,7 +51,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
   public final SectionTree2 createDataFetch(final SectionContext c) {
     final String sessionId = this.sessionId;
 
-    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.builder();
+    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
     DataFetchSection orderDetailsSection = new DataFetchSection(c.androidContext);
     orderDetailsSection.query = new OrderDetailsQuery(sessionId);
     // Keyed by session id, so a new session produces a differently keyed fetch.
@@ -78,7 +78,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
         LoadState state = resolvedData.state;
         CheckoutEventBuilder checkoutEventParams = db.orderParams;
         final CheckoutEventLogger checkoutEventLogger = (CheckoutEventLogger) ServiceLocator.getInstance(0, 10569, loggerLazy);
-        final ComponentTreeBuilder2 section = SectionTree2.builder();
+        final ComponentTreeBuilder2 section = SectionTree2.create();
 
         // Uses LoadState ordinals: 0 and 1 are loading, 3 is failure and 2 carries data.
         // Reordering the enum changes the branches.

@@ -53,8 +53,8 @@ public final class MovieCheckoutOrderSummaryComponent extends Component {
     public final Component createLayout(LayoutContext layoutContext) {
         ImmutableList<GraphServiceModel> immutableList = this.items;
         ScopedProvider scopedProvider = this.$ul_injector;
-        CountryLocaleProvider countryLocaleProvider = (CountryLocaleProvider) ServiceLocator.getService(1, 9857, scopedProvider);
-        ErrorReporter2 errorReporter2 = (ErrorReporter2) ServiceLocator.getService(0, 9850, scopedProvider);
+        CountryLocaleProvider countryLocaleProvider = (CountryLocaleProvider) ServiceLocator.getInstance(1, 9857, scopedProvider);
+        ErrorReporter2 errorReporter2 = (ErrorReporter2) ServiceLocator.getInstance(0, 9850, scopedProvider);
         ComponentBuilderFactory2Builder create = ComponentBuilderFactory2.create(layoutContext);
         String str = "USD";
         // The currency comes from the first price found, searching items, then their lines, then sub-lines.

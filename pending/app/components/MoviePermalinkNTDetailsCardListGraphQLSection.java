@@ -103,7 +103,7 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
           ((NoShowtimesSection) emptyView.A00).showImage = false;
           ((BitSet) emptyView.A02).set(0);
           // Bit 0 is set just above, so the single required prop passes this check.
-          ComponentBuilderBase.checkRequiredProps(1, (BitSet) emptyView.A02, (String[]) emptyView.A01);
+          ComponentBuilderBase.checkArgs(1, (BitSet) emptyView.A02, (String[]) emptyView.A01);
           emptySection.component((NoShowtimesSection) emptyView.A00);
           emptySection.key("movies-details-empty-view");
           children.add(emptySection);
@@ -115,10 +115,10 @@ public final class MoviePermalinkNTDetailsCardListGraphQLSection extends Section
               -398641043);
           // Details render only when both the linked model and that field are present. Otherwise
           // the loaded state shows nothing.
-          if (details != null && details.A9z(36) != null) {
+          if (details != null && details.getCardModel(36) != null) {
             SingleItemSectionBuilder detailsSection = SingleItemSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 detailsView = MovieDetailsComponent.create(c);
-            detailsView.A2a(details.A9z(36));
+            detailsView.A2a(details.getCardModel(36));
             detailsSection.component(detailsView.A20());
             detailsSection.key("movie-details-section");
             children.add(detailsSection.build());

@@ -107,11 +107,11 @@ public final class MovieShowtimesGraphQLSection extends Section {
         // Services are resolved on every fetch result from the injected provider.
         ScopedProvider scopedProvider = mScopedProvider;
         DisplayConfig displayConfig =
-            (DisplayConfig) ServiceLocator.getScoped(3, 9234, scopedProvider);
+            (DisplayConfig) ServiceLocator.getInstance(3, 9234, scopedProvider);
         TheaterLocationManager locationManager =
-            (TheaterLocationManager) ServiceLocator.getScoped(1, 10576, scopedProvider);
+            (TheaterLocationManager) ServiceLocator.getInstance(1, 10576, scopedProvider);
         CountryLocaleProvider countryLocaleProvider =
-            (CountryLocaleProvider) ServiceLocator.getScoped(0, 9857, scopedProvider);
+            (CountryLocaleProvider) ServiceLocator.getInstance(0, 9857, scopedProvider);
         ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
         switch (state) {
           case INITIAL_STATE:
@@ -204,11 +204,11 @@ public final class MovieShowtimesGraphQLSection extends Section {
                   String stateName;
                   // With city and state, the display text is the formatted resource string; with
                   // city only, it is the city; with no city, it is the state, which may be null.
-                  if (!StringUtil.isNullOrEmpty(city)
-                      && !StringUtil.isNullOrEmpty(stateName = geocodeData.AA9(493))) {
+                  if (!StringUtil.isEmpty(city)
+                      && !StringUtil.isEmpty(stateName = geocodeData.AA9(493))) {
                     displayLocation =
                         locationManager.resources.getString(2131893597, city, stateName);
-                  } else if (StringUtil.isNullOrEmpty(city)) {
+                  } else if (StringUtil.isEmpty(city)) {
                     displayLocation = geocodeData.AA9(493);
                   }
                 }
@@ -221,8 +221,8 @@ public final class MovieShowtimesGraphQLSection extends Section {
               // One ShowtimeSection is added per theater entry, in response order.
               for (int i = 0; i < theaters.size(); i++) {
                 GSTModelShape0S0100000 theaterEntry =
-                    ((GSTModelShape0S0100000) theaters.get(i)).A5a(3);
-                GSTModelShape0S0100000 theaterNode = theaterEntry.A5a(6);
+                    ((GSTModelShape0S0100000) theaters.get(i)).getCardModel(3);
+                GSTModelShape0S0100000 theaterNode = theaterEntry.getCardModel(6);
                 GSTModelShape1S0000000 theaterData =
                     theaterNode != null ? theaterNode.A5b(13) : null;
                 String addressCity2;
@@ -234,10 +234,10 @@ public final class MovieShowtimesGraphQLSection extends Section {
                 if (theaterNode != null) {
                   String addressCity = theaterData.AA9(242);
                   addressCity2 =
-                      StringUtil.isNullOrEmpty(addressCity) ? null : addressCity;
+                      StringUtil.isEmpty(addressCity) ? null : addressCity;
                   String addressStreet = theaterData.AA9(321);
                   addressStreet2 =
-                      StringUtil.isNullOrEmpty(addressStreet) ? null : addressStreet;
+                      StringUtil.isEmpty(addressStreet) ? null : addressStreet;
                   // Distance uses the location prop, not the location just stored in the manager,
                   // so it stays null until the prop is set.
                   formattedDistance = location != null ?
@@ -257,7 +257,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
                 }
 
                 TheaterInfoBuilder theaterInfoBuilder = new TheaterInfoBuilder();
-                GSTModelShape0S0100000 pageNode = theaterEntry.A5a(5);
+                GSTModelShape0S0100000 pageNode = theaterEntry.getCardModel(5);
                 GSTModelShape1S0000000 parentPage;
                 Object parentNameValue;
                 String parentName;

@@ -12,7 +12,7 @@ import com.google.common.base.Preconditions;
 
 public final class MoviesDialogNuxManager implements CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.movies.common.nux.MoviesDialogNuxManager";
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("MoviesDialogNuxManager");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("MoviesDialogNuxManager");
     public static final InterstitialTrigger PROMO_TRIGGER;
     public final Context context;
     public boolean promoFetched;

@@ -114,7 +114,7 @@ public final class MultiEventsCalendarSection extends Section {
         // Analytics params come from the section that dispatched the event, not from this
         // instance.
         EventAnalyticsParams sectionParams = ((MultiEventsCalendarSection) (Object) dispatcher).analyticsParams;
-        TimeZone timezone = (TimeZone) ServiceLocator.getService(0, 9781, this.services);
+        TimeZone timezone = (TimeZone) ServiceLocator.getInstance(0, 9781, this.services);
         ComponentTreeBuilder2 children = SectionTree2.create();
         // Ordinal 2 builds children and reports SUCCEEDED, ordinal 3 reports FAILED, and any other
         // state reports LOADING with no children.

@@ -47,7 +47,7 @@ public final class MultiSuggestionsStoriesUnitComponent extends Component {
   static {
     // Built once in the static block and shared by every instance, so all units use the same edge
     // and scroll settings.
-    ComponentEdgeBuilder edgeBuilder = ComponentEdgeFactory.newBuilder();
+    ComponentEdgeBuilder edgeBuilder = ComponentEdgeFactory.create();
     edgeBuilder.mode = 0;
     SCROLL_EDGE = edgeBuilder.build();
     HORIZONTAL_SPEC = new HScrollSpec();
@@ -72,7 +72,7 @@ public final class MultiSuggestionsStoriesUnitComponent extends Component {
     BadgeStore badgeStore = (BadgeStore) ServiceLocator.getInstance(4, 10330, this.dependencyInjector);
     // Each of the following early returns renders nothing: no node from field 30, no title in it,
     // or an empty or missing list under field 144.
-    Object suggestionsNode = GSTModelShape1S0000000.A2v((GraphQLModel2) feed, 30);
+    Object suggestionsNode = GSTModelShape1S0000000.readStringField((GraphQLModel2) feed, 30);
     if (suggestionsNode == null) {
       return null;
     }
@@ -143,7 +143,7 @@ public final class MultiSuggestionsStoriesUnitComponent extends Component {
     multiSuggestionsHeaderComponent.title = title;
     // The subtitle node is read through AA8 when A5L holds, and through getModel otherwise. A
     // missing node leaves the subtitle null.
-    boolean z = GSTModelShape1S0000000.A5L(feed, -368725456);
+    boolean z = GSTModelShape1S0000000.A03(feed, -368725456);
     GSTModelShape1S0000000 feedModel = (GSTModelShape1S0000000) feed;
     Object nestSuggestions;
     if (z) {
@@ -224,7 +224,7 @@ public final class MultiSuggestionsStoriesUnitComponent extends Component {
           // mutation at most once per flag.
           String headerValue = GSTModelShape1S0000000.A4L((GraphQLModel2) storyModel, 99);
           engageFeedMutationHelper.sendEngageFeedDismissMutation(context, headerValue);
-          boolean z = GSTModelShape1S0000000.A5L(storyModel, -368725456);
+          boolean z = GSTModelShape1S0000000.A03(storyModel, -368725456);
           GSTModelShape1S0000000 model = (GSTModelShape1S0000000) storyModel;
           Object alreadyShown;
           if (z) {

@@ -64,8 +64,8 @@ public final class MultilingualStoryComponent extends Component {
     final ComponentEvent2 event = this.event;
     final boolean isCompact = this.isCompact;
     final ScopedProvider scopedProvider = this.scopedProvider;
-    final RichTextBuilder richTextBuilder = (RichTextBuilder) ServiceLocator.getService(0, 11079, scopedProvider);
-    final SeeTranslationTextFormatter textFormatter = (SeeTranslationTextFormatter) ServiceLocator.getService(1, 10970, scopedProvider);
+    final RichTextBuilder richTextBuilder = (RichTextBuilder) ServiceLocator.getInstance(0, 11079, scopedProvider);
+    final SeeTranslationTextFormatter textFormatter = (SeeTranslationTextFormatter) ServiceLocator.getInstance(1, 10970, scopedProvider);
     final LogContext ownKey = this.stateContainer.ownKey;
     final GraphQLStory story = (GraphQLStory)props.story;
     // Story must be non-null; a missing story fails here with NullPointerException before the
@@ -103,7 +103,7 @@ public final class MultilingualStoryComponent extends Component {
       header.setMinHeight(20.0f);
       // handleEvent reads props from params[1], so the order of this params array must stay
       // context first, then props.
-      header.setClickHandler(ComponentHelper.createEvent(MultilingualStoryComponent.class, componentContext, -748763913, new Object[] { componentContext, props }));
+      header.setClickHandler(ComponentHelper.newEventHandler(MultilingualStoryComponent.class, componentContext, -748763913, new Object[] { componentContext, props }));
     }
     row.addOptionalChildBuilder(header);
     final Spannable spannable;
@@ -128,7 +128,7 @@ public final class MultilingualStoryComponent extends Component {
     text2.setFlexShrink(0.0f);
     // Compact mode drops the end margin, bottom padding and background, which are the same three
     // spacing settings the original-text views use.
-    text2.setMarginRes(Edge.END, isCompact ? 0 : 2132148257);
+    text2.marginRes(Edge.END, isCompact ? 0 : 2132148257);
     text2.setMarginDp(Edge.TOP, 2.0f);
     text2.setPaddingDp(Edge.BOTTOM, isCompact ? 0.0f : 10.0f);
     int id;

@@ -104,7 +104,7 @@ public final class MusicPickerListSection extends Section {
     String query = searchQuery;
     MusicPickerProps track = selectedTrack;
     boolean isPlaying = this.isPlaying;
-    MusicPickerLoader loader = (MusicPickerLoader) ServiceLocator.getService(
+    MusicPickerLoader loader = (MusicPickerLoader) ServiceLocator.getInstance(
         0,
         16753,
         component);

@@ -18,7 +18,7 @@ public final class MusicSelectionComponent extends Component {
     }
 
     public final Component buildComponent(ComponentContext c) {
-        AsyncTaskRunner taskRunner = (AsyncTaskRunner) ServiceLocator.getService(0, 24946, injector);
+        AsyncTaskRunner taskRunner = (AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, injector);
         ColumnBuilder cb = ColumnFactory.create(c);
         ProfileAvatarProps profileAvatar = new ProfileAvatarProps(c.androidContext);
         ResourceResolver resolver = c.resourceResolver;
@@ -41,9 +41,9 @@ public final class MusicSelectionComponent extends Component {
         profileAvatar.animatedAudio = new MusicAnimationOwner(taskRunner, c);
         // The same dimension is used for start and end padding, so the avatar is padded evenly on
         // both sides.
-        layoutBuilder.paddingStartPx(resolver.getDimen(
+        layoutBuilder.paddingStartPx(resolver.resolveDimenPx(
                 2132148248));
-        layoutBuilder.paddingEndPx(resolver.getDimen(
+        layoutBuilder.paddingEndPx(resolver.resolveDimenPx(
                 2132148248));
         cb.addComponent(profileAvatar);
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder(c);

@@ -290,13 +290,13 @@ public abstract class MutationAction extends Action {
           mutationParams.A0G(source, 219);
           GraphQLRequestBuilderImpl GraphQLRequestBuilderImpl = new GraphQLRequestBuilderImpl();
           ((GraphQlMutationBase) GraphQLRequestBuilderImpl).putArgument("input", mutationParams);
-          ((GraphQlMutationBase) GraphQLRequestBuilderImpl).putBooleanArgument("fetch_implied_membership_fields", ((QuickExperimentReader) ServiceLocator.get(3, 9875, fourProviderTask.provider)).getBoolean(282604553111129L));
+          ((GraphQlMutationBase) GraphQLRequestBuilderImpl).putBooleanArgument("fetch_implied_membership_fields", ((QuickExperimentReader) ServiceLocator.getInstance(3, 9875, fourProviderTask.provider)).getBoolean(282604553111129L));
           GraphQLRequest request = GraphQLRequestFactory.create(GraphQLRequestBuilderImpl);
-          GSMBuilderShape0S0000000 group = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.get(2, 9797, fourProviderTask.provider), 27);
+          GSMBuilderShape0S0000000 group = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797, fourProviderTask.provider), 27);
           group.A0G(id, 18);
           ((BucketTreeEditor) group).put("viewer_join_state", GraphQLGroupJoinState.CAN_REQUEST);
           request.setModel(group.A07(48));
-          ((MutationAction) fourProviderTask).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(0, 33775, fourProviderTask.provider)).run(request), runnable, (ExecutorService) ServiceLocator.get(1, 34310, fourProviderTask.provider));
+          ((MutationAction) fourProviderTask).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, fourProviderTask.provider)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(1, 34310, fourProviderTask.provider));
         } else if (!(this instanceof FriendRequestSendAction)) {
           if (!(this instanceof FriendRequestDeleteAction)) {
             if (!(this instanceof FriendRequestCancelAction)) {
@@ -447,7 +447,7 @@ public abstract class MutationAction extends Action {
                           break;
                         }
                       }
-                      ((MutationAction) friendingActionController).runAfterFuture(friendingActionController.friendingHandler.updateStatus(userId, userSelectedStatus), runnable, (ExecutorService) ServiceLocator.get(0, 34310, friendingActionController.injector));
+                      ((MutationAction) friendingActionController).runAfterFuture(friendingActionController.friendingHandler.updateStatus(userId, userSelectedStatus), runnable, (ExecutorService) ServiceLocator.getInstance(0, 34310, friendingActionController.injector));
                     }
                   } else if (this instanceof StoryFieldAction) {
                     StoryFieldAction storyFieldAction = (StoryFieldAction) this;
@@ -649,9 +649,9 @@ public abstract class MutationAction extends Action {
           SaveActionCoordinator saveActionCoordinator;
           if (equalsIgnoreCase) {
             ScopedProvider scopedProvider = groupComponentSpec.injector;
-            saveActionCoordinator = (SaveActionCoordinator) ServiceLocator.get(0, 49230, scopedProvider);
+            saveActionCoordinator = (SaveActionCoordinator) ServiceLocator.getInstance(0, 49230, scopedProvider);
             SaveSource valueOf = SaveSource.valueOf(saveSource);
-            saveActionCoordinator.startSave(valueOf, saveActionData, saveCallback, Constants2.DEFAULT_ID, ((GroupsViewHolderScope) ServiceLocator.get(1, 10671, scopedProvider)).rootView);
+            saveActionCoordinator.startSave(valueOf, saveActionData, saveCallback, Constants2.DEFAULT_ID, ((GroupsViewHolderScope) ServiceLocator.getInstance(1, 10671, scopedProvider)).rootView);
             // This return is required: without it startSave would run a second time below, with
             // the activity view instead of the root view.
             return;
@@ -663,7 +663,7 @@ public abstract class MutationAction extends Action {
             BackgroundDispatcher.verify(activity);
             view = activity.findViewById(android.R.id.content);
           }
-          saveActionCoordinator = (SaveActionCoordinator) ServiceLocator.get(0, 49230, groupComponentSpec.injector);
+          saveActionCoordinator = (SaveActionCoordinator) ServiceLocator.getInstance(0, 49230, groupComponentSpec.injector);
           SaveSource valueOf = SaveSource.valueOf(saveSource);
           saveActionCoordinator.startSave(valueOf, saveActionData, saveCallback, Constants2.DEFAULT_ID, view);
         }

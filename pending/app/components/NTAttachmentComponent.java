@@ -12,7 +12,7 @@ import com.facebook.webrtc.config.CallConfiguration;
  * are attached only when the params supply them.
  */
 public final class NTAttachmentComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("FigNTAttachmentComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("FigNTAttachmentComponentSpec");
     @Comparable(type = 13)
     public AttachmentListener attachmentListener;
     public ScopedProvider injector;
@@ -56,7 +56,7 @@ public final class NTAttachmentComponent extends Component {
     public final Component createLayout(ComponentContext componentContext) {
         ActionParams2 actionParams2 = this.props;
         RenderContext renderContext = this.dataSource;
-        BindingSource bindingSource = (BindingSource) ServiceLocator.getService(0, 24978, this.injector);
+        BindingSource bindingSource = (BindingSource) ServiceLocator.getInstance(0, 24978, this.injector);
         CtaFooterBuilder ctaFooterBuilder = new CtaFooterBuilder(componentContext.androidContext);
         Component parent = componentContext.parent;
         if (parent != null) {
@@ -164,7 +164,7 @@ public final class NTAttachmentComponent extends Component {
                 }
                 break;
             case -1048037474:
-                ComponentHelper.sendEvent((ComponentContext) eventHandler.args[0], (ErrorEvent) eventState);
+                ComponentHelper.dispatchEvent((ComponentContext) eventHandler.args[0], (ErrorEvent) eventState);
                 break;
         }
         return null;

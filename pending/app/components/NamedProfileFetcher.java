@@ -47,7 +47,7 @@ public final class NamedProfileFetcher implements ContactsFetcher {
     public static final NamedProfileFetcher getInstance(InjectorContext injectorContext) {
         if (instance == null) {
             synchronized (NamedProfileFetcher.class) {
-                ScopeGuard guard = ScopeGuard.acquire(instance, injectorContext);
+                ScopeGuard guard = ScopeGuard.enter(instance, injectorContext);
                 if (guard != null) {
                     try {
                         InjectorContext applicationInjector =

@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableList;
  * in that order.
  */
 public final class NanoFeedBillboardPromotionComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("MarketplaceNanoFeedBillboardPromotionComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("MarketplaceNanoFeedBillboardPromotionComponentSpec");
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public MarketplaceBillboardPromotionData promotion;

@@ -8,7 +8,7 @@ import com.google.common.base.Strings;
 
 public final class NanoFeedHeaderComponent extends Component {
 
-    public static final CallerContext callerContext = CallerContext.A0A("MarketplaceNanoFeedHeaderComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("MarketplaceNanoFeedHeaderComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public TopPicksData headerProps;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -103,7 +103,7 @@ public final class NanoFeedHeaderComponent extends Component {
             case -1048037474:
                 // Error events are forwarded to the shared handler with the event state as the
                 // error payload.
-                ComponentHelper.handleError((ComponentContext) event.params[0], (ComponentEvent) eventState);
+                ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ComponentEvent) eventState);
                 break;
             case 1803022739:
                 ((LoadingViewLogger) ServiceLocator.getInstance(2, 41433, provider)).logMarker("MarketplaceNanoFeedLithoLoadingView_NanoFeedHeader_rendered");

@@ -15,7 +15,7 @@ import java.util.List;
 
 public final class NanoFeedNotificationComponent extends Component {
 
-    public static final CallerContext callerContext = CallerContext.A0A("MarketplaceNanoFeedNotificationComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("MarketplaceNanoFeedNotificationComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public BillboardPromotionHolder state;
     public ScopedProvider provider;
@@ -139,7 +139,7 @@ public final class NanoFeedNotificationComponent extends Component {
                 NanoFeedTrackerUtil.markClicked(state.tracker);
                 break;
             case -1048037474:
-                ComponentHelper.handleError((ComponentContext) event.params[0], (ComponentEvent) eventState);
+                ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ComponentEvent) eventState);
                 break;
             case 1803022739:
                 ((LoadingViewLogger) ServiceLocator.getInstance(2, 41433, provider)).logMarker("MarketplaceNanoFeedLithoLoadingView_NanoFeedNotification_rendered");

@@ -19,7 +19,7 @@ public final class NativeTemplatesDataFetcher {
         if (currentRenderLocation != null) {
             ((GraphQlMutationBase) request).setParam(StringConstants.$const$string(615), currentRenderLocation);
         }
-        request.A0F(PhotoSizes.create(), 82);
+        request.A0F(PhotoSizes.getPhotoSize(), 82);
         GraphQLRequest2 req = GraphQLRequest2.create(request);
         req.setPriority(RequestPriority2.DEFAULT);
         FutureUtil.addCallback(executor.execute(req), new NativeTemplatesFetchCallback(callback, errorHandler), executorService);

@@ -35,8 +35,8 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
         LinearLayout linearLayout = new LinearLayout(activity);
         linearLayout.setOrientation(1);
         FragmentActivity contextActivity = getActivity();
-        NativeTemplatesConfig config = new NativeTemplatesConfig((APAProviderShape0S0000000) ServiceLocator.getService(3, 26205, this.injector), 5000);
-        NativeTemplatesLogger logger = (NativeTemplatesLogger) ServiceLocator.getService(2, 10954, this.injector);
+        NativeTemplatesConfig config = new NativeTemplatesConfig((APAProviderShape0S0000000) ServiceLocator.getInstance(3, 26205, this.injector), 5000);
+        NativeTemplatesLogger logger = (NativeTemplatesLogger) ServiceLocator.getInstance(2, 10954, this.injector);
         // The render logger is passed only when the sampler, built with rate 5000, samples this
         // instance.
         if (!config.config.shouldSample()) {
@@ -80,11 +80,11 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
         if (modelStatus != null) {
             String it = modelStatus.getLoggingId();
             if (it != null) {
-                NativeTemplatesPerfLogger2 perfLogger = (NativeTemplatesPerfLogger2) ServiceLocator.getService(1, 10953, this.injector);
+                NativeTemplatesPerfLogger2 perfLogger = (NativeTemplatesPerfLogger2) ServiceLocator.getInstance(1, 10953, this.injector);
                 // Annotates the marker keyed by analyticsName's hash, so analyticsName must match
                 // the tag that opened the marker.
                 perfLogger.perfLogger.markerAnnotate(12845071, this.analyticsName.hashCode(), "logging_id", it);
-                ((NativeTemplatesLogger) ServiceLocator.getService(2, 10954, this.injector)).loggingId = it;
+                ((NativeTemplatesLogger) ServiceLocator.getInstance(2, 10954, this.injector)).loggingId = it;
             }
             LithoView lithoView = this.bodyView;
             LithoComponentContext context = new LithoComponentContext(getContext());
@@ -150,7 +150,7 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
         } else {
             ((ComponentHost) this.footerView).setVisibility(8);
         }
-        Provider providerHandle = (Provider) ServiceLocator.getService(0, 10182, this.injector);
+        Provider providerHandle = (Provider) ServiceLocator.getInstance(0, 10182, this.injector);
         if (providerHandle != null) {
             TitleBarHost titleBar = (TitleBarHost) providerHandle.get();
             ModelStatus titleButtonModel = GSTModelShape1S0000000.A29((TreeModel) vcModel, -895192639, 4);

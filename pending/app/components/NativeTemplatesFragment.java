@@ -89,8 +89,8 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
      */
     public static void fetchTemplate(NativeTemplatesFragment fragment) {
         try {
-            ((NativeTemplatesPerfLogger2) ServiceLocator.getService(3, 10953, fragment.injector)).markPoint(fragment.templateId, "NETWORK_START");
-            NativeTemplatesDataFetcher.fetch(fragment.templateId, ((NtContextProvider) ServiceLocator.getService(4, 9778, fragment.injector)).getCallInput(), (GraphQlExecutor) ServiceLocator.getService(0, 33775, fragment.injector), (ExecutorService) ServiceLocator.getService(1, 34310, fragment.injector), fragment.getArguments().getString("custom_story_render_location"), fragment, (ErrorReporter) ServiceLocator.getService(5, 10854, fragment.injector));
+            ((NativeTemplatesPerfLogger2) ServiceLocator.getInstance(3, 10953, fragment.injector)).markPoint(fragment.templateId, "NETWORK_START");
+            NativeTemplatesDataFetcher.fetch(fragment.templateId, ((NtContextProvider) ServiceLocator.getInstance(4, 9778, fragment.injector)).getCallInput(), (GraphQlExecutor) ServiceLocator.getInstance(0, 33775, fragment.injector), (ExecutorService) ServiceLocator.getInstance(1, 34310, fragment.injector), fragment.getArguments().getString("custom_story_render_location"), fragment, (ErrorReporter) ServiceLocator.getInstance(5, 10854, fragment.injector));
         } catch (Exception e) {
             // The request never started, so no callback will stop the refresh indicator; stop it
             // here.
@@ -98,7 +98,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
             if (swipeRefreshHost != null) {
                 swipeRefreshHost.A0B(false);
             }
-            ((ErrorReporter) ServiceLocator.getService(5, 10854, fragment.injector)).onRecoverableError("NativeTemplatesFragment", e);
+            ((ErrorReporter) ServiceLocator.getInstance(5, 10854, fragment.injector)).onRecoverableError("NativeTemplatesFragment", e);
         }
     }
 
@@ -214,7 +214,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
         // Closes the marker opened in onFragmentCreated with result code 4. The marker is keyed by
         // templateId's hash.
         super.onStop();
-        ((NativeTemplatesPerfLogger2) ServiceLocator.getService(3, 10953, this.injector)).markEnd(this.templateId, (short) 4);
+        ((NativeTemplatesPerfLogger2) ServiceLocator.getInstance(3, 10953, this.injector)).markEnd(this.templateId, (short) 4);
     }
 
     /**
@@ -227,7 +227,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
         this.injector = new ScopedProvider(7, ServiceLocator.get(getContext()));
         String id = StringUtils.normalize(this.getArguments().getString("id"));
         this.templateId = id;
-        NativeTemplatesPerfLogger2 instance = (NativeTemplatesPerfLogger2) ServiceLocator.getService(3, 10953, this.injector);
+        NativeTemplatesPerfLogger2 instance = (NativeTemplatesPerfLogger2) ServiceLocator.getInstance(3, 10953, this.injector);
         // The marker key is id.hashCode(). Every later markPoint and markEnd call hashes
         // templateId, so templateId must not change after this.
         int hashCode = id.hashCode();
@@ -279,15 +279,15 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
             // pane. NativeTemplatesRefreshJob hides it again.
             emptyView.setVisibility(0);
         }
-        ((NativeTemplatesPerfLogger2) ServiceLocator.getService(3, 10953, this.injector)).markPoint(this.templateId, "NETWORK_END");
-        ((NativeTemplatesPerfLogger2) ServiceLocator.getService(3, 10953, this.injector)).markEnd(this.templateId, (short) 97);
+        ((NativeTemplatesPerfLogger2) ServiceLocator.getInstance(3, 10953, this.injector)).markPoint(this.templateId, "NETWORK_END");
+        ((NativeTemplatesPerfLogger2) ServiceLocator.getInstance(3, 10953, this.injector)).markEnd(this.templateId, (short) 97);
     }
 
     @Override
     public final void onFetchSuccess(NativeTemplatesFetchResult result) {
         FragmentActivity activity;
         GSTModelShape1S0000000 model = result.getModel();
-        ((NativeTemplatesPerfLogger2) ServiceLocator.getService(3, 10953, this.injector)).markPoint(this.templateId, "NETWORK_END");
+        ((NativeTemplatesPerfLogger2) ServiceLocator.getInstance(3, 10953, this.injector)).markPoint(this.templateId, "NETWORK_END");
         SwipeRefreshHost swipeRefreshHost = this.swipeRefreshLayout;
         if (swipeRefreshHost != null) {
             swipeRefreshHost.A0B(false);
@@ -298,7 +298,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
         // The event is logged before the view check, so it fires even when the model is only
         // cached.
         if (eventId != null) {
-            ((EventLogger2) ServiceLocator.getService(2, 34186, this.injector)).logEvent(eventId, true, jsonStringToMap);
+            ((EventLogger2) ServiceLocator.getInstance(2, 34186, this.injector)).logEvent(eventId, true, jsonStringToMap);
         }
         // When getView() returns null, the model is kept for A0q to apply and nothing else is touched.
         if (getView() == null) {
@@ -316,7 +316,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
                 activity.setRequestedOrientation(-1);
             }
         } else {
-            ((ErrorReporter) ServiceLocator.getService(5, 10854, this.injector)).onRecoverableError("NativeTemplatesFragment", new IllegalStateException("Unable to alter disable-rotation state- activity was null."));
+            ((ErrorReporter) ServiceLocator.getInstance(5, 10854, this.injector)).onRecoverableError("NativeTemplatesFragment", new IllegalStateException("Unable to alter disable-rotation state- activity was null."));
         }
         // Pane priority: a non-empty template list uses the pager, then field 1382 uses the
         // fallback pane, otherwise the single pane is used.

@@ -361,7 +361,7 @@ public final class NativeTemplatesGraphQLConverter {
                     }
 
                   	if (shape != null) {
-                      	boolean isConnectionArray = GSTModelShape1S0000000.A5L(shape, 503215035) || GSTModelShape1S0000000.A5L(shape, 789440629) || GSTModelShape1S0000000.A5L(shape, -2039374485) || GSTModelShape1S0000000.A5L(shape, 438360709) || GSTModelShape1S0000000.A5L(shape, -1040055157) || GSTModelShape1S0000000.A5L(shape, -348316566) || GSTModelShape1S0000000.A5L(shape, 925604284) || GSTModelShape1S0000000.A5L(shape, 1101840166) || GSTModelShape1S0000000.A5L(shape, -965474986) || GSTModelShape1S0000000.A5L(shape, -1491907359) || GSTModelShape1S0000000.A5L(shape, 1783378862) || GSTModelShape1S0000000.A5L(shape, -745876739) || GSTModelShape1S0000000.A5L(shape, 542177744);
+                      	boolean isConnectionArray = GSTModelShape1S0000000.A03(shape, 503215035) || GSTModelShape1S0000000.A03(shape, 789440629) || GSTModelShape1S0000000.A03(shape, -2039374485) || GSTModelShape1S0000000.A03(shape, 438360709) || GSTModelShape1S0000000.A03(shape, -1040055157) || GSTModelShape1S0000000.A03(shape, -348316566) || GSTModelShape1S0000000.A03(shape, 925604284) || GSTModelShape1S0000000.A03(shape, 1101840166) || GSTModelShape1S0000000.A03(shape, -965474986) || GSTModelShape1S0000000.A03(shape, -1491907359) || GSTModelShape1S0000000.A03(shape, 1783378862) || GSTModelShape1S0000000.A03(shape, -745876739) || GSTModelShape1S0000000.A03(shape, 542177744);
                       	String stateRef = shape.AA9(559);
                       	if (stateRef != null) {
                           	stateKeys.add(stateRef);
@@ -514,67 +514,67 @@ public final class NativeTemplatesGraphQLConverter {
             List referencedStates;
             // Every branch reads the same fields, so a bundle matching none of the type checks is
             // read the same way.
-            if (GSTModelShape1S0000000.A5L(bundle, -1384984663)) {
+            if (GSTModelShape1S0000000.A03(bundle, -1384984663)) {
                 scopeId = ((GSTModelShape1S0000000) bundle).AA9(339);
                 initialStates = ((GSTModelShape1S0000000) bundle).AA9(338);
                 sharedStateDefs = GSTModelShape1S0000000.A3z((GraphQLModel2) bundle);
                 referencedStates = ((GSTModelShape1S0000000) bundle).AA7(386);
-            } else if (GSTModelShape1S0000000.A5L(bundle, -962909262)) {
+            } else if (GSTModelShape1S0000000.A03(bundle, -962909262)) {
                 scopeId = ((GSTModelShape1S0000000) bundle).AA9(339);
                 initialStates = ((GSTModelShape1S0000000) bundle).AA9(338);
                 sharedStateDefs = GSTModelShape1S0000000.A3z((GraphQLModel2) bundle);
                 referencedStates = ((GSTModelShape1S0000000) bundle).AA7(386);
-            } else if (GSTModelShape1S0000000.A5L(bundle, 1510958600)) {
+            } else if (GSTModelShape1S0000000.A03(bundle, 1510958600)) {
                 scopeId = ((GSTModelShape1S0000000) bundle).AA9(339);
                 initialStates = ((GSTModelShape1S0000000) bundle).AA9(338);
                 sharedStateDefs = GSTModelShape1S0000000.A3z((GraphQLModel2) bundle);
                 referencedStates = ((GSTModelShape1S0000000) bundle).AA7(386);
-            } else if (GSTModelShape1S0000000.A5L(bundle, -186907774)) {
+            } else if (GSTModelShape1S0000000.A03(bundle, -186907774)) {
                 scopeId = ((GSTModelShape1S0000000) bundle).AA9(339);
                 initialStates = ((GSTModelShape1S0000000) bundle).AA9(338);
                 sharedStateDefs = GSTModelShape1S0000000.A3z((GraphQLModel2) bundle);
                 referencedStates = ((GSTModelShape1S0000000) bundle).AA7(386);
-            } else if (GSTModelShape1S0000000.A5L(bundle, 726988426)) {
+            } else if (GSTModelShape1S0000000.A03(bundle, 726988426)) {
                 scopeId = ((GSTModelShape1S0000000) bundle).AA9(339);
                 initialStates = ((GSTModelShape1S0000000) bundle).AA9(338);
                 sharedStateDefs = GSTModelShape1S0000000.A3z((GraphQLModel2) bundle);
                 referencedStates = ((GSTModelShape1S0000000) bundle).AA7(386);
-            } else if (GSTModelShape1S0000000.A5L(bundle, -2126586271)) {
+            } else if (GSTModelShape1S0000000.A03(bundle, -2126586271)) {
                 scopeId = ((GSTModelShape1S0000000) bundle).AA9(339);
                 initialStates = ((GSTModelShape1S0000000) bundle).AA9(338);
                 sharedStateDefs = GSTModelShape1S0000000.A3z((GraphQLModel2) bundle);
                 referencedStates = ((GSTModelShape1S0000000) bundle).AA7(386);
-            } else if (GSTModelShape1S0000000.A5L(bundle, -532470406)) {
+            } else if (GSTModelShape1S0000000.A03(bundle, -532470406)) {
                 scopeId = ((GSTModelShape1S0000000) bundle).AA9(339);
                 initialStates = ((GSTModelShape1S0000000) bundle).AA9(338);
                 sharedStateDefs = GSTModelShape1S0000000.A3z((GraphQLModel2) bundle);
                 referencedStates = ((GSTModelShape1S0000000) bundle).AA7(386);
-            } else if (GSTModelShape1S0000000.A5L(bundle, 691182419)) {
+            } else if (GSTModelShape1S0000000.A03(bundle, 691182419)) {
                 scopeId = ((GSTModelShape1S0000000) bundle).AA9(339);
                 initialStates = ((GSTModelShape1S0000000) bundle).AA9(338);
                 sharedStateDefs = GSTModelShape1S0000000.A3z((GraphQLModel2) bundle);
                 referencedStates = ((GSTModelShape1S0000000) bundle).AA7(386);
-            } else if (GSTModelShape1S0000000.A5L(bundle, 1526108772)) {
+            } else if (GSTModelShape1S0000000.A03(bundle, 1526108772)) {
                 scopeId = ((GSTModelShape1S0000000) bundle).AA9(339);
                 initialStates = ((GSTModelShape1S0000000) bundle).AA9(338);
                 sharedStateDefs = GSTModelShape1S0000000.A3z((GraphQLModel2) bundle);
                 referencedStates = ((GSTModelShape1S0000000) bundle).AA7(386);
-            } else if (GSTModelShape1S0000000.A5L(bundle, 200392493)) {
+            } else if (GSTModelShape1S0000000.A03(bundle, 200392493)) {
                 scopeId = ((GSTModelShape1S0000000) bundle).AA9(339);
                 initialStates = ((GSTModelShape1S0000000) bundle).AA9(338);
                 sharedStateDefs = GSTModelShape1S0000000.A3z((GraphQLModel2) bundle);
                 referencedStates = ((GSTModelShape1S0000000) bundle).AA7(386);
-            } else if (GSTModelShape1S0000000.A5L(bundle, -889927563)) {
+            } else if (GSTModelShape1S0000000.A03(bundle, -889927563)) {
                 scopeId = ((GSTModelShape1S0000000) bundle).AA9(339);
                 initialStates = ((GSTModelShape1S0000000) bundle).AA9(338);
                 sharedStateDefs = GSTModelShape1S0000000.A3z((GraphQLModel2) bundle);
                 referencedStates = ((GSTModelShape1S0000000) bundle).AA7(386);
-            } else if (GSTModelShape1S0000000.A5L(bundle, 987294619)) {
+            } else if (GSTModelShape1S0000000.A03(bundle, 987294619)) {
                 scopeId = ((GSTModelShape1S0000000) bundle).AA9(339);
                 initialStates = ((GSTModelShape1S0000000) bundle).AA9(338);
                 sharedStateDefs = GSTModelShape1S0000000.A3z((GraphQLModel2) bundle);
                 referencedStates = ((GSTModelShape1S0000000) bundle).AA7(386);
-            } else if (GSTModelShape1S0000000.A5L(bundle, -1495038476)) {
+            } else if (GSTModelShape1S0000000.A03(bundle, -1495038476)) {
                 scopeId = ((GSTModelShape1S0000000) bundle).AA9(339);
                 initialStates = ((GSTModelShape1S0000000) bundle).AA9(338);
                 sharedStateDefs = GSTModelShape1S0000000.A3z((GraphQLModel2) bundle);

@@ -13,15 +13,15 @@ public final class NativeTemplatesParseListener implements TemplateParseCallback
     @Override
     public final void onParseEnd() {
         NativeTemplatesDefaultFragment nativeTemplatesDefaultFragment = this.fragment;
-        ((NativeTemplatesPerfLogger2) ServiceLocator.getService(1, 10953, nativeTemplatesDefaultFragment.injector)).markPoint(nativeTemplatesDefaultFragment.analyticsName, "VC_PARSE_END");
+        ((NativeTemplatesPerfLogger2) ServiceLocator.getInstance(1, 10953, nativeTemplatesDefaultFragment.injector)).markPoint(nativeTemplatesDefaultFragment.analyticsName, "VC_PARSE_END");
         NativeTemplatesDefaultFragment nativeTemplatesDefaultFragment2 = this.fragment;
-        ((NativeTemplatesPerfLogger2) ServiceLocator.getService(1, 10953, nativeTemplatesDefaultFragment2.injector)).markEnd(nativeTemplatesDefaultFragment2.analyticsName, (short) 3);
+        ((NativeTemplatesPerfLogger2) ServiceLocator.getInstance(1, 10953, nativeTemplatesDefaultFragment2.injector)).markEnd(nativeTemplatesDefaultFragment2.analyticsName, (short) 3);
     }
 
     @Override
     public final void onParseStart() {
         NativeTemplatesDefaultFragment nativeTemplatesDefaultFragment = this.fragment;
-        ((NativeTemplatesPerfLogger2) ServiceLocator.getService(1, 10953, nativeTemplatesDefaultFragment.injector)).markPoint(nativeTemplatesDefaultFragment.analyticsName, "VC_PARSE_START");
+        ((NativeTemplatesPerfLogger2) ServiceLocator.getInstance(1, 10953, nativeTemplatesDefaultFragment.injector)).markPoint(nativeTemplatesDefaultFragment.analyticsName, "VC_PARSE_START");
     }
 
     /**
@@ -31,8 +31,8 @@ public final class NativeTemplatesParseListener implements TemplateParseCallback
     @Override
     public final void onParseEndRenderStart() {
         NativeTemplatesDefaultFragment nativeTemplatesDefaultFragment = this.fragment;
-        ((NativeTemplatesPerfLogger2) ServiceLocator.getService(1, 10953, nativeTemplatesDefaultFragment.injector)).markPoint(nativeTemplatesDefaultFragment.analyticsName, "VC_PARSE_END");
+        ((NativeTemplatesPerfLogger2) ServiceLocator.getInstance(1, 10953, nativeTemplatesDefaultFragment.injector)).markPoint(nativeTemplatesDefaultFragment.analyticsName, "VC_PARSE_END");
         NativeTemplatesDefaultFragment nativeTemplatesDefaultFragment2 = this.fragment;
-        ((NativeTemplatesPerfLogger2) ServiceLocator.getService(1, 10953, nativeTemplatesDefaultFragment2.injector)).markPoint(nativeTemplatesDefaultFragment2.analyticsName, "FINAL_RENDER_START");
+        ((NativeTemplatesPerfLogger2) ServiceLocator.getInstance(1, 10953, nativeTemplatesDefaultFragment2.injector)).markPoint(nativeTemplatesDefaultFragment2.analyticsName, "FINAL_RENDER_START");
     }
 }

@@ -33,7 +33,7 @@ public final class NativeTemplatesPerfLogger implements TemplateMarkers {
       return 12845081;
     default:
       throw new IllegalArgumentException(
-          StringUtil2.format("No QPL event to match id = ", template));
+          StringUtil2.concat("No QPL event to match id = ", template));
     }
   }
 
@@ -54,7 +54,7 @@ public final class NativeTemplatesPerfLogger implements TemplateMarkers {
       return "parse_single_bundle";
     default:
       throw new IllegalArgumentException(
-          StringUtil2.format("No QPL event to match id = ", template));
+          StringUtil2.concat("No QPL event to match id = ", template));
     }
   }
 
@@ -153,7 +153,7 @@ public final class NativeTemplatesPerfLogger implements TemplateMarkers {
               StringUtil2.concat("Incorrect parameter list for ", eventName));
         }
         final AnalyticsLogger2 logger =
-            (AnalyticsLogger2) ServiceLocator.getScopedInstance(0, 34199, injectorProvider);
+            (AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, injectorProvider);
         final LogEvent2 event = logger.newEvent("nt_xtree_mutation");
         final SampledEvent sampledEvent = new USLEBaseShape0S0000000(event, 629);
         if (sampledEvent.isSampled()) {

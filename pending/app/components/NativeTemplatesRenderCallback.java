@@ -14,8 +14,8 @@ public final class NativeTemplatesRenderCallback implements TemplateRenderListen
     @Override
     public final void onRenderFinished() {
         NativeTemplatesDefaultFragment nativeTemplatesDefaultFragment = this.fragment;
-        ((NativeTemplatesPerfLogger2) ServiceLocator.getService(1, 10953, nativeTemplatesDefaultFragment.injector)).markPoint(nativeTemplatesDefaultFragment.analyticsName, "FINAL_RENDER_END");
+        ((NativeTemplatesPerfLogger2) ServiceLocator.getInstance(1, 10953, nativeTemplatesDefaultFragment.injector)).markPoint(nativeTemplatesDefaultFragment.analyticsName, "FINAL_RENDER_END");
         NativeTemplatesDefaultFragment nativeTemplatesDefaultFragment2 = this.fragment;
-        ((NativeTemplatesPerfLogger2) ServiceLocator.getService(1, 10953, nativeTemplatesDefaultFragment2.injector)).markEnd(nativeTemplatesDefaultFragment2.analyticsName, (short) 2);
+        ((NativeTemplatesPerfLogger2) ServiceLocator.getInstance(1, 10953, nativeTemplatesDefaultFragment2.injector)).markEnd(nativeTemplatesDefaultFragment2.analyticsName, (short) 2);
     }
 }

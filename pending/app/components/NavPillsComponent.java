@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class NavPillsComponent extends Component {
     public static final CallerContext callerContext =
-            CallerContext.A0A("MarketplaceNanoFeedNavPillsComponentSpec");
+            CallerContext.fromTag("MarketplaceNanoFeedNavPillsComponentSpec");
 
     public ScopedProvider injector;
 
@@ -41,7 +41,7 @@ public final class NavPillsComponent extends Component {
         // The id 314818981 must match the case in handleAction that expects a String pill name in
         // args[1].
         NavItemBuilder item = new NavItemBuilder(c)
-                .setClickEvent(ComponentHelper.callCachedEvent(NavPillsComponent.class, c, 314818981,
+                .setClickEvent(ComponentHelper.newEventHandler(NavPillsComponent.class, c, 314818981,
                         new Object[] {c, pillName}))
                 .setLabel(c.getString(labelRes));
         item.setName(pillName);
@@ -78,7 +78,7 @@ public final class NavPillsComponent extends Component {
                     label = c.getString(2131893321);
                     break;
                 default:
-                    throw new UnsupportedOperationException(StringFormatter.format(
+                    throw new UnsupportedOperationException(StringFormatter.concat(
                             "The pill name provide does not have default translated label and didn't provide a label.",
                             name));
             }
@@ -87,7 +87,7 @@ public final class NavPillsComponent extends Component {
         // The id -1644964500 is shared with the "you" button below; both are handled by the
         // NavPill case in handleAction.
         return new NavItemBuilder(c)
-                .setClickEvent(ComponentHelper.callCachedEvent(NavPillsComponent.class, c, -1644964500,
+                .setClickEvent(ComponentHelper.newEventHandler(NavPillsComponent.class, c, -1644964500,
                         new Object[] {c, pill}))
                 .setLabel(label);
     }
@@ -98,14 +98,14 @@ public final class NavPillsComponent extends Component {
      */
     public final Component createLayout(ComponentContext c) {
         GatekeeperStore2 gatekeeperStore =
-                (GatekeeperStoreImpl) ServiceLocator.resolve(2, 9875, injector);
+                (GatekeeperStoreImpl) ServiceLocator.getInstance(2, 9875, injector);
 
         RowBuilder componentBuilder = ComponentBuilderFactory2.create(c);
         ((LayoutBuilder) componentBuilder).setBackgroundColor(
                 ColorResolver.resolve(
                         c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ((LayoutBuilder) componentBuilder).setClickEvent(
-                ComponentHelper.callCachedEvent(NavPillsComponent.class, c, 1803022739,
+                ComponentHelper.newEventHandler(NavPillsComponent.class, c, 1803022739,
                         new Object[] {c}));
         ((LayoutBuilder) componentBuilder).setTestKey("marketplace_nav_pills_header_test_key");
 
@@ -250,7 +250,7 @@ public final class NavPillsComponent extends Component {
         // Same id and argument shape as buildNavPill. With a null url the click resolves to
         // navigateToPill("you").
         ComponentEvent2 youClickEvent =
-                ComponentHelper.callCachedEvent(componentClass, c, -1644964500,
+                ComponentHelper.newEventHandler(componentClass, c, -1644964500,
                         new Object[] {c, new NavPill("you", youLabel, "tab_bar_your_items", null)});
 
         // invalidate is called after each direct field write so the builder picks up the change.
@@ -298,9 +298,9 @@ public final class NavPillsComponent extends Component {
                 BillboardPromotionHolder state = instance.componentState;
                 ScopedProvider provider = injector;
                 NavPillNavigator navPillNavigator =
-                        (NavPillNavigator) ServiceLocator.resolve(3, 10299, provider);
+                        (NavPillNavigator) ServiceLocator.getInstance(3, 10299, provider);
                 LinkNavigator linkNavigator =
-                        (LinkNavigator) ServiceLocator.resolve(1, 11155, provider);
+                        (LinkNavigator) ServiceLocator.getInstance(1, 11155, provider);
                 // A non-empty url takes precedence over the pill name. A null or empty one falls
                 // back to name-based routing, which throws for unknown names.
                 String url = pill.url;
@@ -329,7 +329,7 @@ public final class NavPillsComponent extends Component {
                 String pillName = (String) args[1];
                 BillboardPromotionHolder state = instance.componentState;
                 NavPillNavigator navPillNavigator =
-                        (NavPillNavigator) ServiceLocator.resolve(3, 10299, injector);
+                        (NavPillNavigator) ServiceLocator.getInstance(3, 10299, injector);
                 navPillNavigator.navigateToPill(pillName, c.context);
                 tracker = state.tracker;
                 ViewTracker.track(tracker);
@@ -338,7 +338,7 @@ public final class NavPillsComponent extends Component {
             // Fired by the row's own click event, not by a pill. It only logs.
             case 1803022739: {
                 MetricsLogger logger =
-                        (MetricsLogger) ServiceLocator.resolve(4, 41433, injector);
+                        (MetricsLogger) ServiceLocator.getInstance(4, 41433, injector);
                 logger.log("MarketplaceNanoFeedLithoLoadingView_NavPillHeader_rendered");
                 break;
             }

@@ -17,7 +17,7 @@ public final class NavigateAction extends Action {
     String slug = this.config.getString(40);
     String ytId = this.config.getString(35);
     String timecodeUrl = this.config.getString(36);
-    StoryNavigator navigator = (StoryNavigator) ServiceLocator.get(0, 10041, this.service);
+    StoryNavigator navigator = (StoryNavigator) ServiceLocator.getInstance(0, 10041, this.service);
     // storyId comes from the context passed to this call, not the one given at construction.
     navigator.navigateToCreateStoryChannel(renderContext.storyId, slug, ytId, timecodeUrl);
   }

@@ -42,7 +42,7 @@ public final class NewsCompassQueryBuilder {
         ((GraphQlMutationBase) query).setBooleanParam("news_compass_unit_list_paginating_at_stream_enabled", experiments.mobileConfig.getBoolean(284524404150262L));
         ((GraphQlMutationBase) query).setIntParam("news_compass_unit_list_paginating_at_stream_initial_count", (int) experiments.mobileConfig.getLong(565999380923825L));
         ((GraphQlMutationBase) query).setIntParam("news_compass_unit_list_paginating_first", (int) experiments.mobileConfig.getLong(565999380596143L));
-        FetchPlanBuilder fetchPlanBuilder = FetchPlanBuilder.fromQuery(query);
+        FetchPlanBuilder fetchPlanBuilder = FetchPlanBuilder.of(query);
         fetchPlanBuilder.queryName = "CompassSurfaceSectionGraphQL";
         // Max age is the config value times 60. For example, a config value of 5 gives 300.
         return fetchPlanBuilder.withPriority(RequestPriority2.DEFAULT).withMaxAge(experiments.mobileConfig.getLong(565999380661680L) * 60L);

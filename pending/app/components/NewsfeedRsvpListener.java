@@ -55,7 +55,7 @@ public final class NewsfeedRsvpListener implements RsvpLoggingCallbacks {
         // Only WATCHED and GOING log an event action. Every other status only sends the mutation.
         if (newStatus == GraphQLEventWatchStatus.WATCHED || newStatus == GraphQLEventWatchStatus.GOING) {
             ScopedProvider scopedProvider = this.injector;
-            ((EventLoggerBridge) ServiceLocator.lookup(0, 10426, scopedProvider)).logEventAction((Context) ServiceLocator.lookup(1, 41298, scopedProvider), ComponentType.DEFAULT, eventId, GraphQLEventsLoggerActionSurface.DASHBOARD, mechanism, GraphQLEventsLoggerActionSurface.UNKNOWN, GraphQLEventsLoggerActionMechanism.SURFACE);
+            ((EventLoggerBridge) ServiceLocator.getInstance(0, 10426, scopedProvider)).logEventAction((Context) ServiceLocator.getInstance(1, 41298, scopedProvider), ComponentType.DEFAULT, eventId, GraphQLEventsLoggerActionSurface.DASHBOARD, mechanism, GraphQLEventsLoggerActionSurface.UNKNOWN, GraphQLEventsLoggerActionMechanism.SURFACE);
         }
     }
 

@@ -413,15 +413,15 @@ public class NodeWrappingTemplate
             if(childValue instanceof List && !(result = (List)childValue).isEmpty()) {
                 if(!(result.get(0) instanceof ActionParams2)) {
                     throw new IllegalStateException(StringUtil2
-                            .format("There are no explicit 'children' and this index [", child, "] doesn't refer to a valid SparseArray entry"));
+                            .concat("There are no explicit 'children' and this index [", child, "] doesn't refer to a valid SparseArray entry"));
                 }
             } else {
                 throw new IllegalStateException(StringUtil2
-                        .format("There are no explicit 'children' and this index [", child, "] doesn't refer to a valid SparseArray entry"));
+                        .concat("There are no explicit 'children' and this index [", child, "] doesn't refer to a valid SparseArray entry"));
             }
         } else {
             throw new IllegalStateException(StringUtil2
-                    .format("There are no explicit 'children' and this index [", child, "] doesn't refer to a valid SparseArray entry"));
+                    .concat("There are no explicit 'children' and this index [", child, "] doesn't refer to a valid SparseArray entry"));
         }
         return result;
     }

@@ -45,7 +45,7 @@ public final class NotificationsBucketHeaderComponent extends Component {
             } else {
                 simpleName = "unknown component";
             }
-            headerText = StringUtil2.concatAll("Setting a null key from ", simpleName,
+            headerText = StringUtil2.concat("Setting a null key from ", simpleName,
                     " which is usually a mistake! If it is not, explicitly set the String 'null'");
             ErrorReporter.report(Constants2.ERROR_CATEGORY, "Component:NullKeySet", headerText);
             headerText = "null";

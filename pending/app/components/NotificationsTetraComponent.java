@@ -67,8 +67,8 @@ public final class NotificationsTetraComponent extends Component {
     public final Component buildLayout(ComponentContext2 c) {
         FeedStoryModel4 notification = this.notification;
         ScopedProvider providerScope = provider;
-        IconComponentFactory iconComponentFactory = (IconComponentFactory) ServiceLocator.getService(3, 49358, providerScope);
-        TimeFormatter mTimeFormatter = (TimeFormatter) ServiceLocator.getService(4, 10528, providerScope);
+        IconComponentFactory iconComponentFactory = (IconComponentFactory) ServiceLocator.getInstance(3, 49358, providerScope);
+        TimeFormatter mTimeFormatter = (TimeFormatter) ServiceLocator.getInstance(4, 10528, providerScope);
         LoggingContextProvider loggingContext = this.loggingContext;
         HideNotifState state = this.state;
         // A null layout draws nothing for this row, including the divider and all click handlers.
@@ -280,7 +280,7 @@ public final class NotificationsTetraComponent extends Component {
         if (mLevel != null) {
             tkComponent.hierarchyLevel = mLevel;
         }
-        ActionPropsBuilder notificationTextProps = ActionProps.create();
+        ActionPropsBuilder notificationTextProps = ActionProps.builder();
         GraphQLTextWithEntities storyText = notification.getTextWithEntities(EnumValues.DEFAULT);
         Context context = c.context;
         TextStyleBuilder mTextComponentBuilder = new TextStyleBuilder(context);
@@ -312,7 +312,7 @@ public final class NotificationsTetraComponent extends Component {
             ((ButtonBuilder) optionsButton).icon = (IconAsset) optionsButton.resolveIcon(IconAsset.OPTIONS);
             optionsButton.markChanged();
             // Routed to the -287785551 case in dispatchOnEvent.
-            optionsButton.clickHandler = ComponentHelper.createEventHandler(NotificationsTetraComponent.class, c, -287785551, new Object[]{c});
+            optionsButton.clickHandler = ComponentHelper.newEventHandler(NotificationsTetraComponent.class, c, -287785551, new Object[]{c});
             optionsButton.markChanged();
             optionsButton.setContentDescription(2131892386);
             mActionComponent = optionsButton.build();
@@ -338,7 +338,7 @@ public final class NotificationsTetraComponent extends Component {
             tkComponent.background = mBackground;
         }
         // Routed to the -1351902487 case, which hands the click to the listener's onNotifClick.
-        ComponentEvent2 mClickEvent = ComponentHelper.createEventHandler(NotificationsTetraComponent.class, c, -1351902487, new Object[]{c});
+        ComponentEvent2 mClickEvent = ComponentHelper.newEventHandler(NotificationsTetraComponent.class, c, -1351902487, new Object[]{c});
         tkComponent.clickEvent = mClickEvent;
         GraphQLFriendshipStatus mFriendshipStatus = notification.getFriendshipStatus();
 
@@ -348,10 +348,10 @@ public final class NotificationsTetraComponent extends Component {
             String mConfirmButtonText = c.getString(2131888647);
             String mRejectButtonText = c.getString(2131889007);
             NotifButtonSize buttonSize = NotifButtonSize.SMALL_FDS_NONCONFORMING;
-            ComponentEvent2 confirmClickEvent = ComponentHelper.createEventHandler(NotificationsTetraComponent.class, c, 19554939, new Object[]{c, NotifAction.CONFIRM});
+            ComponentEvent2 confirmClickEvent = ComponentHelper.newEventHandler(NotificationsTetraComponent.class, c, 19554939, new Object[]{c, NotifAction.CONFIRM});
             ComponentLogger.getInstance();
             tkComponent.confirmButton = new NotifActionButton(mConfirmButtonText, mConfirmButtonText, buttonSize, confirmClickEvent);
-            ComponentEvent2 rejectClickEvent = ComponentHelper.createEventHandler(NotificationsTetraComponent.class, c, 19554939, new Object[]{c, NotifAction.REJECT});
+            ComponentEvent2 rejectClickEvent = ComponentHelper.newEventHandler(NotificationsTetraComponent.class, c, 19554939, new Object[]{c, NotifAction.REJECT});
             ComponentLogger.getInstance();
             tkComponent.rejectButton = new NotifActionButton(mRejectButtonText, mRejectButtonText, buttonSize, rejectClickEvent);
         }
@@ -372,9 +372,9 @@ public final class NotificationsTetraComponent extends Component {
         cardView.addChild(mCardView);
         // The whole card's click goes through the click controller. Long-click and visibility
         // handlers are registered, but their cases return without doing anything.
-        cardView.setOnClick(ComponentHelper.createEventHandler(NotificationsTetraComponent.class, c, 71235917, new Object[]{c}));
-        cardView.setOnLongClick(ComponentHelper.createEventHandler(NotificationsTetraComponent.class, c, 449465469, new Object[]{c, notification}));
-        cardView.setOnVisible(ComponentHelper.createEventHandler(NotificationsTetraComponent.class, c, 1831216708, new Object[]{c, notification}));
+        cardView.setOnClick(ComponentHelper.newEventHandler(NotificationsTetraComponent.class, c, 71235917, new Object[]{c}));
+        cardView.setOnLongClick(ComponentHelper.newEventHandler(NotificationsTetraComponent.class, c, 449465469, new Object[]{c, notification}));
+        cardView.setOnVisible(ComponentHelper.newEventHandler(NotificationsTetraComponent.class, c, 1831216708, new Object[]{c, notification}));
         return cardView.build();
     }
 
@@ -431,12 +431,12 @@ public final class NotificationsTetraComponent extends Component {
                 try {
                     ((NotifActionListener) mListener).onNotifClick(viewOnClick, notification);
                 } finally {
-                    Tracer.A02();
+                    Tracer.end();
                 }
                 return null;
             }
             case -1048037474:
-                ComponentHelper.handleEvent((ComponentContext2) event.args[0], (ComponentEvent) viewObject);
+                ComponentHelper.dispatchEvent((ComponentContext2) event.args[0], (ComponentEvent) viewObject);
                 return null;
             // Same click-controller path as the whole-card click, but driven by the options
             // button; this case returns null.
@@ -450,8 +450,8 @@ public final class NotificationsTetraComponent extends Component {
                 FeedStoryModel4 mNotification = tetraComponentOnOptions.notification;
                 ComponentLayoutContext mListener = tetraComponentOnOptions.listener;
                 ScopedProvider provider = this.provider;
-                NotifClickController clickController = (NotifClickController) ServiceLocator.getService(1, 25011, provider);
-                NotifOptionStore optionStore = (NotifOptionStore) ServiceLocator.getService(2, 25113, provider);
+                NotifClickController clickController = (NotifClickController) ServiceLocator.getInstance(1, 25011, provider);
+                NotifOptionStore optionStore = (NotifOptionStore) ServiceLocator.getInstance(2, 25113, provider);
                 NotifEventCallback eventCallback = new NotifEventCallback(eventHandler, c);
                 String notifId = mNotification.getNotifId();
                 String notifKey = mNotification.getNotifKey();
@@ -466,7 +466,7 @@ public final class NotificationsTetraComponent extends Component {
                 NotificationsTetraComponent tetraComponentOnAction = (NotificationsTetraComponent) holderOnAction;
                 FeedStoryModel4 feedStoryModel4 = tetraComponentOnAction.notification;
                 ComponentLayoutContext componentLayoutContext = tetraComponentOnAction.listener;
-                ((NotifActionHandler) ServiceLocator.getService(0, 24857, provider)).handle(action, feedStoryModel4, (FollowUpPivot) componentLayoutContext);
+                ((NotifActionHandler) ServiceLocator.getInstance(0, 24857, provider)).handle(action, feedStoryModel4, (FollowUpPivot) componentLayoutContext);
                 return null;
             }
             case 71235917: {
@@ -479,8 +479,8 @@ public final class NotificationsTetraComponent extends Component {
                 FeedStoryModel4 mNotification = tetraComponentOnNotifClick.notification;
                 ComponentLayoutContext mListener = tetraComponentOnNotifClick.listener;
                 ScopedProvider provider = this.provider;
-                NotifClickController clickController = (NotifClickController) ServiceLocator.getService(1, 25011, provider);
-                NotifOptionStore optionStore = (NotifOptionStore) ServiceLocator.getService(2, 25113, provider);
+                NotifClickController clickController = (NotifClickController) ServiceLocator.getInstance(1, 25011, provider);
+                NotifOptionStore optionStore = (NotifOptionStore) ServiceLocator.getInstance(2, 25113, provider);
                 NotifEventCallback eventCallback = new NotifEventCallback(eventHandler, c);
                 String notifId = mNotification.getNotifId();
                 String notifKey = mNotification.getNotifKey();
@@ -503,6 +503,6 @@ public final class NotificationsTetraComponent extends Component {
     }
 
     static {
-        callerContext = CallerContext.A0A("NotificationsTetraComponentSpec");
+        callerContext = CallerContext.fromTag("NotificationsTetraComponentSpec");
     }
 }

@@ -7,7 +7,7 @@ import com.facebook.common.callercontext.CallerContext;
 public final class NotificationsTetraFriendingBucketHeaderComponent extends Component {
 
   public static final CallerContext callerContext =
-      CallerContext.A0A("NotificationsTetraFriendingBucketHeaderComponentSpec");
+      CallerContext.fromTag("NotificationsTetraFriendingBucketHeaderComponentSpec");
   @com.facebook.litho.annotations.Comparable(type = 13)
   public View.OnClickListener clickListener;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -31,7 +31,7 @@ public final class NotificationsTetraFriendingBucketHeaderComponent extends Comp
     final String buttonTitle = title;
     final View.OnClickListener listener = clickListener;
     final String count = countLabel;
-    final RowBuilder row = ComponentBuilderFactory2.createDefault(c);
+    final RowBuilder row = ComponentBuilderFactory2.create(c);
     final SectionHeaderBuilder header = SectionHeaderBuilder.create(c).setHeaderText(text);
     header.setLevel(HierarchyLevel.LEVEL_3);
     // showDivider controls stickiness, divider visibility and top padding together.

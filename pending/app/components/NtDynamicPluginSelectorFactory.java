@@ -18,7 +18,7 @@ public final class NtDynamicPluginSelectorFactory implements PluginFactory {
     final NtDynamicPluginSelectorFactory injected;
     // One instance per injector scope; the class lock serializes every use of the static holder.
     synchronized (NtDynamicPluginSelectorFactory.class) {
-      scopedHolder = ScopeHolder.create(scopedHolder);
+      scopedHolder = ScopeHolder.enter(scopedHolder);
       try {
         if (scopedHolder.shouldCreate(context)) {
           InjectorContext scopedContext = (InjectorContext) scopedHolder.getContext();

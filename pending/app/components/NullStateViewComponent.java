@@ -46,12 +46,12 @@ public final class NullStateViewComponent extends Component {
         create.setJustification(justification);
         Alignment alignment = Alignment.CENTER;
         create.setAlignment(alignment);
-        ((ComponentBuilderBase) create).setPaddingRes(Edge.ALL, 2132148240);
+        ((ComponentBuilderBase) create).paddingRes(Edge.ALL, 2132148240);
         ComponentBuilderCBuilderShape0_0S0100000 create2 = IconComponent.create(componentContext);
         create2.setDrawable(drawable);
         create2.setIntProp(resolve2, 2);
         create2.A0Z(2132148414);
-        create2.A0k(2132148414);
+        create2.setWidthRes(2132148414);
         create.addChildBuilder(create2);
 
         TextComponent titleTextComponent = new TextComponent(componentContext.androidContext);

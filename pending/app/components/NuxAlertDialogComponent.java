@@ -51,7 +51,7 @@ public final class NuxAlertDialogComponent extends EventHandler {
             if (componentHolder.params.getBoolean(36, true)) {
                 APAProviderShape0S0000000 aPAProviderShape0S0000000 = nuxAlertDialogComponent.menuItemProvider;
                 String string3 = componentHolder.params.getString(40);
-                AlertMenuItemImpl alertMenuItemImpl = new AlertMenuItemImpl(FetchRequestBuilder.create(aPAProviderShape0S0000000), ErrorReporterProvider.create(aPAProviderShape0S0000000), ContextProvider.getContext(aPAProviderShape0S0000000), menuDialogBuilder, string3, componentHolder);
+                AlertMenuItemImpl alertMenuItemImpl = new AlertMenuItemImpl(FetchRequestBuilder.create(aPAProviderShape0S0000000), ErrorReporterProvider.getInstance(aPAProviderShape0S0000000), ContextProvider.getContext(aPAProviderShape0S0000000), menuDialogBuilder, string3, componentHolder);
                 ((MenuItemBuilder) alertMenuItemImpl).clickListener = CLICK_HANDLER;
                 ActionParams2 clickParams = componentHolder.clickParams;
                 // Only items with click params subscribe an update listener.

@@ -26,7 +26,7 @@ public final class NuxComponentSpec
     extends Component
 {
     public static final StyleSpan regularStyleSpan = new StyleSpan(0);
-    public static final CallerContext callerContext = CallerContext.A0A("FigCardHeaderComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("FigCardHeaderComponentSpec");
     public @Comparable(type=3) int actionType;
     public @Comparable(type=13) Drawable actionDrawable;
     public @Comparable(type=13) CharSequence actionLabel;
@@ -86,8 +86,8 @@ public final class NuxComponentSpec
         ComponentEvent2 clickAction = this.clickAction;
         CharSequence contentDescription = this.contentDescription;
         ScopedProvider injector = this.injector;
-        DrawableResolver2 drawableResolver = (DrawableResolver2) ServiceLocator.getService(1, 10067, injector);
-        TextTransformer textTransformer = (TextTransformer) ServiceLocator.getService(0, 41480, injector);
+        DrawableResolver2 drawableResolver = (DrawableResolver2) ServiceLocator.getInstance(1, 10067, injector);
+        TextTransformer textTransformer = (TextTransformer) ServiceLocator.getInstance(0, 41480, injector);
         // The default prop values stand for the theme colours
         if (tintColor == -15173646)
         {

@@ -24,7 +24,7 @@ public final class NuxTrigger6038 extends InterstitialTriggerBase {
      * Eligibility follows the feature gate: success when it is enabled, failure otherwise.
      */
     public final Integer getShowStatus(InterstitialTrigger interstitialTrigger) {
-        if (((FeatureGate) ServiceLocator.get(0, 8776, this.dependencies)).isEnabled()) {
+        if (((FeatureGate) ServiceLocator.getInstance(0, 8776, this.dependencies)).isEnabled()) {
             return ResultCodes.SUCCESS;
         }
         return ResultCodes.FAILURE;

@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class OnFeedIcebreakersComponent extends Component {
   public static final CallerContext callerContext =
-      CallerContext.A0A("CtwaOnFeedIcebreakersComponentSpec");
+      CallerContext.fromTag("CtwaOnFeedIcebreakersComponentSpec");
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public GQLTypeModelWTreeShape1S0000000 graphqlModel;

@@ -29,7 +29,7 @@ public final class OnFeedMessagingQuickReplyComponent extends Component {
       final int replyIndex = this.replyIndex;
       final boolean isOutgoing = this.isOutgoing;
       final boolean isEndAligned = this.isEndAligned;
-      final ColumnBuilder columnBuilder = ColumnFactory.createColumn(context);
+      final ColumnBuilder columnBuilder = ColumnFactory.create(context);
       final ComponentBuilderCBuilderShape2_0S0300000 replyText =
               TextComponentBuilder.createWithStyle(context, 0, 2132542056);
       replyText.A1u(text);
@@ -41,7 +41,7 @@ public final class OnFeedMessagingQuickReplyComponent extends Component {
       // The event id must match the case in handleEvent. The argument order must also match:
       // context, then text, then index.
       replyText.setOnClickEventHandler(
-              ComponentHelper.createEventHandler(
+              ComponentHelper.newEventHandler(
                       OnFeedMessagingQuickReplyComponent.class,
                       context,
                       -324169044,

@@ -44,12 +44,12 @@ public final class OperationInstanceFactory implements BlueServiceOperationFacto
                 + "FakeBlueServiceOperationFactory if you just need some behavior\n");
         }
         Context context = ContextProvider.getContext(this.provider);
-        Provider serviceProvider = Provider.getInstance(34228, this.provider);
+        Provider serviceProvider = Provider.get(34228, this.provider);
         ServiceExecutor executor = ExecutorProvider.getInstance(this.provider);
         ActivityManagerHolder.getInstance(this.provider);
         ContextHolder contextHolder = new ContextHolder(ContextProvider.getContext(this.provider));
         ErrorReporterProvider errorReporter = ErrorReporterProvider.getInstance(this.provider);
-        Provider lookup = Provider.getInstance(49402, this.provider);
+        Provider lookup = Provider.get(49402, this.provider);
         CrossProcessBroadcastManager broadcastManager = CrossProcessBroadcastManager.getInstance(this.provider);
         // All dependencies are looked up afresh on each call and passed to the new operation along
         // with the caller's arguments.

@@ -25,11 +25,11 @@ public final class OptionMenuClickListener implements MenuItem.OnMenuItemClickLi
 		// fetched from the injector. Both paths return false, which reports the tap as unhandled.
 		if (this.model.AMO(342)) {
 			ScopedProvider injector = this.factory.injector;
-			((ToastHolder) ServiceLocator.getService(0, 10281, injector)).showText(this.item.message);
+			((ToastHolder) ServiceLocator.getInstance(0, 10281, injector)).showText(this.item.message);
 			return false;
 		}
 		ScopedProvider injector2 = this.factory.injector;
-		((ToastHolder) ServiceLocator.getService(0, 10281, injector2)).showTextWithContext((Context) ServiceLocator.getService(1, 41298, injector2), this.item.message);
+		((ToastHolder) ServiceLocator.getInstance(0, 10281, injector2)).showTextWithContext((Context) ServiceLocator.getInstance(1, 41298, injector2), this.item.message);
 		return false;
 	}
 }

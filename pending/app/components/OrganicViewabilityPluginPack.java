@@ -21,7 +21,7 @@ public final class OrganicViewabilityPluginPack implements PluginPack {
     public static final OrganicViewabilityPluginPack getInstance(InjectorContext gp) {
         OrganicViewabilityPluginPack organicViewabilityPluginPack;
         synchronized (OrganicViewabilityPluginPack.class) {
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(gp)) {
                     scopeState.instance = new OrganicViewabilityPluginPack((InjectorContext) scopeState.getScope());
@@ -50,7 +50,7 @@ public final class OrganicViewabilityPluginPack implements PluginPack {
      */
     public final List getPlugins() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add((AdsViewabilityPlugin) ServiceLocator.getService(0, 26572, this.scopeProvider));
+        arrayList.add((AdsViewabilityPlugin) ServiceLocator.getInstance(0, 26572, this.scopeProvider));
         return arrayList;
     }
 }

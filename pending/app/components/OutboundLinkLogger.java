@@ -28,7 +28,7 @@ public final class OutboundLinkLogger {
             }
             // Only links that leave the app are logged
             if (!isOutboundClickUri) {
-                Referrer referrer = ((ViewState) ServiceLocator.get(1, 0x84A3, this.logger)).getCurrentReferrer();
+                Referrer referrer = ((ViewState) ServiceLocator.getInstance(1, 0x84A3, this.logger)).getCurrentReferrer();
                 String referrerString = referrer == null ? null : referrer.toString();
                 String trackingCodes = intent.getStringExtra("tracking_codes");
                 Map<String, String> metadata = new HashMap();
@@ -43,7 +43,7 @@ public final class OutboundLinkLogger {
                         metadata = null;
                     }
                 }
-                LogEvent honeyClientEvent = ((AnalyticsLogger2) ServiceLocator.get(0, 0x8597, this.logger)).acquireEvent("open_external_link");
+                LogEvent honeyClientEvent = ((AnalyticsLogger2) ServiceLocator.getInstance(0, 0x8597, this.logger)).acquireEvent("open_external_link");
                 USLEBaseShape0S0000000 eventBuilder = new USLEBaseShape0S0000000(honeyClientEvent, 646);
                 if (((SampledEvent) eventBuilder).isSampled()) {
                     ((SampledEvent) eventBuilder).addString("raw_url", uri.toString());

@@ -75,7 +75,7 @@ public final class OverlayDrawableHolder {
             if (spec.resourceProvider == null) {
                 spec.resourceProvider = new ResourceProvider2(spec.componentContext);
             }
-            final DisplayConfig screenInfo = (DisplayConfig) ServiceLocator.getService(1, 9234, spec.resourceProvider.resourceHolder);
+            final DisplayConfig screenInfo = (DisplayConfig) ServiceLocator.getInstance(1, 9234, spec.resourceProvider.resourceHolder);
             Checks.checkNotNull(screenInfo);
 
             final float viewWidth = (float) attachedView.getWidth();

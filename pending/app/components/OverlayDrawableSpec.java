@@ -49,7 +49,7 @@ public final class OverlayDrawableSpec extends DrawableSpecBase {
             // Created once and kept. OverlayDrawableHolder reuses the same field.
             if(resourceProvider == null)
                 resourceProvider = new ResourceProvider2(componentContext);
-            final InstanceHolderO holder = (InstanceHolderO) ServiceLocator.getService(3, 8439, resourceProvider.resourceHolder);
+            final InstanceHolderO holder = (InstanceHolderO) ServiceLocator.getInstance(3, 8439, resourceProvider.resourceHolder);
             Checks.checkNotNull(holder);
             // With this gate off, a set cacheKey still gets a new drawable each time.
             if(holder.gatekeepers.isGateOpen(282342560105725L)){

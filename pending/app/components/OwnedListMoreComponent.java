@@ -68,7 +68,7 @@ public final class OwnedListMoreComponent extends Component {
     GSTModelShape1S0000000 model = this.model;
     ColumnBuilder result = ComponentBuilderFactory2.create(layoutContext);
     result.marginDip(Edge.VERTICAL, 4f);
-    result.backgroundColor(ColorResolver.create(
+    result.backgroundColor(ColorResolver.resolve(
         layoutContext.androidContext,
         ColorToken.SURFACE_BACKGROUND_FIX_ME));
 

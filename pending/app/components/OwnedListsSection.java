@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
  * id.
  */
 public final class OwnedListsSection extends Section {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("SocalYouTabOwnedListsSectionSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("SocalYouTabOwnedListsSectionSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ListActionListener listActionListener;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -190,7 +190,7 @@ public final class OwnedListsSection extends Section {
                     if (first != null) {
                         second = right.A9t(961);
                         if (second != null) {
-                            result = StringUtil.safeEquals(first.AA9(242), second.AA9(242));
+                            result = StringUtil.areEqual(first.AA9(242), second.AA9(242));
                             break;
                         }
                     }
@@ -220,7 +220,7 @@ public final class OwnedListsSection extends Section {
                 second = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 // Non-null rows match on their AA9(242) id. Otherwise, only two nulls match.
                 if (first != null && second != null) {
-                    result = StringUtil.safeEquals(first.AA9(242), second.AA9(242));
+                    result = StringUtil.areEqual(first.AA9(242), second.AA9(242));
                     break;
                 }
                 result = false;

@@ -46,7 +46,7 @@ public final class PageCallToActionComponent extends Component {
       ((RadioButtonBuilder)builder.A00).checked = checked;
       builder.A1a(getOptionLabel(context, option));
       builder.A0a(1);
-      ComponentEvent2 onChange = ComponentHelper.createEvent(PageCallToActionComponent.class, context, -584901992, new Object[]{context, option});
+      ComponentEvent2 onChange = ComponentHelper.newEventHandler(PageCallToActionComponent.class, context, -584901992, new Object[]{context, option});
       RadioButtonBuilder radioButton = (RadioButtonBuilder)builder.A00;
       radioButton.onChange = onChange;
       return radioButton;
@@ -156,13 +156,13 @@ public final class PageCallToActionComponent extends Component {
       layoutBuilder.setFlexShrink(1.0F);
       input.paddingStart = resolver.toPx(14.0F);
       input.maxLines = 80;
-      layoutBuilder.setHeightPercent(100.0F);
+      layoutBuilder.heightPercent(100.0F);
       // The input is checked only when WEBSITE is selected.
       input.checked = checkedOption.equals(CallToActionOption.WEBSITE);
       input.text = websiteText;
       // Text changes come back through onEvent carrying only the context. The new text is written
       // into valueMap there.
-      input.onClick = ComponentHelper.createEvent(PageCallToActionComponent.class, context, -522534173, new Object[]{context});
+      input.onClick = ComponentHelper.newEventHandler(PageCallToActionComponent.class, context, -522534173, new Object[]{context});
       String componentKey = ((Component)input).getKey();
       CacheKeyProvider cacheKey = CallToActionLayout.createCacheKey(input);
       ComponentCache layoutCache = input.layoutCache;

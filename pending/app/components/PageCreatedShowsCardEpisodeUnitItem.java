@@ -18,7 +18,7 @@ import com.google.common.base.Preconditions;
  * page avatar row, spacer and feedback component.
  */
 public final class PageCreatedShowsCardEpisodeUnitItem extends Component {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("PageCreatedShowsCardEpisodeUnitItemComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("PageCreatedShowsCardEpisodeUnitItemComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EpisodeUnit episodeUnit;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -59,15 +59,15 @@ public final class PageCreatedShowsCardEpisodeUnitItem extends Component {
         // match those in render.
         switch (componentEvent.id) {
             case 1095431000:
-                PageCreatedShowsCardEpisodeUnitItem.onClickAndAction((ComponentContext) componentEvent.params[0], ((PageCreatedShowsCardEpisodeUnitItem) (Object) componentEvent.instance).episodeProps, (PageCreationNavigator) ServiceLocator.getService(0, 24604, this.injector));
+                PageCreatedShowsCardEpisodeUnitItem.onClickAndAction((ComponentContext) componentEvent.params[0], ((PageCreatedShowsCardEpisodeUnitItem) (Object) componentEvent.instance).episodeProps, (PageCreationNavigator) ServiceLocator.getInstance(0, 24604, this.injector));
                 break;
             case 1696642316:
                 // A thumbnail click only logs; navigating to the page needs the page row, which
                 // exists only when isLarge.
-                PageCreatedShowsCardEpisodeUnitItem.onViewForLogging(((ClickEventArgs) obj).view, ((PageCreatedShowsCardEpisodeUnitItem) (Object) componentEvent.instance).episodeProps, (ActionLogger) ServiceLocator.getService(1, 26427, this.injector));
+                PageCreatedShowsCardEpisodeUnitItem.onViewForLogging(((ClickEventArgs) obj).view, ((PageCreatedShowsCardEpisodeUnitItem) (Object) componentEvent.instance).episodeProps, (ActionLogger) ServiceLocator.getInstance(1, 26427, this.injector));
                 break;
             case -1048037474:
-                ComponentHelper.handleEvent((ComponentContext) componentEvent.params[0], (ErrorEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.params[0], (ErrorEvent) obj);
                 break;
         }
         return null;

@@ -7,7 +7,7 @@ public final class PageIdentityController extends AbstractController {
 
     public PageIdentityController(InjectorContext injector, ActionParams2 host, RenderContext context) {
         super(host, context);
-        this.fetcher = ComponentRegistry.getInstance(injector);
+        this.fetcher = ComponentRegistry.get(injector);
         this.host = host;
         // sourceId comes from host key 48 and is passed to checkNotNull right away in the
         // constructor.

@@ -16,10 +16,10 @@ public final class PageIgOnboardingButtonComponent extends Component {
     public final Component buildLayout(final ComponentContext context) {
         final RowBuilder row = RowComponent.createBuilder(context);
         row.setBorderStyle(Border.NONE);
-        final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconBuilder.createBuilder(context);
+        final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconBuilder.create(context);
         iconBuilder.A1M(NoOpDrawable.INSTANCE);
         iconBuilder.A0Z(2132148362);
-        iconBuilder.A0k(2132148286);
+        iconBuilder.setWidthRes(2132148286);
         // The tint is resolved from a colour resource and written directly onto the icon.
         final int resolve = ColorResolver.resolve(context.context, 2131099822);
         ((IconBuilder) iconBuilder.A00).tintColor = resolve;
@@ -27,13 +27,13 @@ public final class PageIgOnboardingButtonComponent extends Component {
         row.addChild(iconBuilder);
         final RowBuilder row2 = RowComponent.createBuilder(context);
         ((ComponentBuilderBase) row2).setAlignSelf(Align.CENTER);
-        final ComponentBuilderCBuilderShape0_0S0100000 badgeBuilder = BadgeComponent.createBuilder(context);
+        final ComponentBuilderCBuilderShape0_0S0100000 badgeBuilder = BadgeComponent.create(context);
         badgeBuilder.setIntProp(2131231931, 7);
         // The badge and the label resolve the same colour resource. Change both together or they
         // drift apart.
         badgeBuilder.setIntProp(ColorResolver.resolve(context.context, 2131099823), 2);
-        badgeBuilder.A1G(Edge.LEFT, 2132148225);
-        badgeBuilder.A1G(Edge.VERTICAL, 2132148224);
+        badgeBuilder.marginRes(Edge.LEFT, 2132148225);
+        badgeBuilder.marginRes(Edge.VERTICAL, 2132148224);
         badgeBuilder.A15(Align.CENTER);
         badgeBuilder.A0V(2131894464);
         row2.addChild(badgeBuilder);
@@ -43,8 +43,8 @@ public final class PageIgOnboardingButtonComponent extends Component {
         // The label uses the same colour as the badge above.
         textBuilder.A1i(ColorResolver.resolve(context.context, 2131099823), 2);
         ((ComponentBuilderBase) textBuilder).setAlignSelf(Align.CENTER);
-        ((ComponentBuilderBase) textBuilder).setMarginRes(Edge.LEFT, 2132148232);
-        ((ComponentBuilderBase) textBuilder).setMarginRes(Edge.RIGHT, 2132148257);
+        ((ComponentBuilderBase) textBuilder).marginRes(Edge.LEFT, 2132148232);
+        ((ComponentBuilderBase) textBuilder).marginRes(Edge.RIGHT, 2132148257);
         row2.addChild(textBuilder);
         row.addChild(row2);
         return row.component;

@@ -43,9 +43,9 @@ public final class PageIgOnboardingCollapsedBarComponent extends Component {
                 BottomSheet bottomSheet = pageIgOnboardingCollapsedBarComponent.container;
                 Integer num = pageIgOnboardingCollapsedBarComponent.source;
                 ScopedProvider scopedProvider = this.injector;
-                GroupsRulesEditLogger groupsRulesEditLogger = (GroupsRulesEditLogger) ServiceLocator.A06(2, 10077, scopedProvider);
-                FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) ServiceLocator.A06(1, 34166, scopedProvider);
-                Clock2 clock2 = (Clock2) ServiceLocator.A06(0, 7, scopedProvider);
+                GroupsRulesEditLogger groupsRulesEditLogger = (GroupsRulesEditLogger) ServiceLocator.getInstance(2, 10077, scopedProvider);
+                FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) ServiceLocator.getInstance(1, 34166, scopedProvider);
+                Clock2 clock2 = (Clock2) ServiceLocator.getInstance(0, 7, scopedProvider);
                 DialogBuilder alertDialogBuilder2 = new DialogBuilder(componentContext.A09);
                 alertDialogBuilder2.setTitle(2131894472);
                 alertDialogBuilder2.setMessage(2131894469);
@@ -72,26 +72,26 @@ public final class PageIgOnboardingCollapsedBarComponent extends Component {
 
     public final Component onCreateLayout(ComponentContext componentContext) {
         CharSequence charSequence = this.title;
-        ColumnBuilder bar = ColumnFactory.A00(componentContext);
+        ColumnBuilder bar = ColumnFactory.create(componentContext);
         bar.A1o(Justification.A01);
         bar.A1m(Alignment.A03);
         bar.A1n(Alignment.A05);
         bar.A0C(1.0f);
         bar.A0Z(2132148560);
         bar.A0R(100.0f);
-        ColumnBuilder iconColumn = ColumnFactory.A00(componentContext);
+        ColumnBuilder iconColumn = ColumnFactory.create(componentContext);
         iconColumn.A1o(Justification.A03);
         iconColumn.A1n(Alignment.A05);
-        iconColumn.A1G(Edge.TOP, 2132148235);
+        iconColumn.marginRes(Edge.TOP, 2132148235);
         iconColumn.A1M(PositionType.RELATIVE);
         iconColumn.A1K(Edge.LEFT, 2132148257);
         iconColumn.A0D(0.0f);
-        ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = BadgeComponent.createBuilder(componentContext);
+        ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = BadgeComponent.create(componentContext);
         iconBuilder.setIntProp(2131100129, 6);
         iconBuilder.setIntProp(2131233349, 7);
         iconBuilder.A1M(PositionType.RELATIVE);
         // The context is the event's only argument, and handleEvent reads it back from A02[0].
-        iconBuilder.A04(ComponentHelper.A0N(PageIgOnboardingCollapsedBarComponent.class, componentContext, 1279782570, new Object[]{componentContext}));
+        iconBuilder.A04(ComponentHelper.newEventHandler(PageIgOnboardingCollapsedBarComponent.class, componentContext, 1279782570, new Object[]{componentContext}));
         iconColumn.A1l((BadgeComponent) iconBuilder.A00);
         bar.A1l(iconColumn.A00);
         ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentBuilder.create(componentContext);
@@ -102,10 +102,10 @@ public final class PageIgOnboardingCollapsedBarComponent extends Component {
         textBuilder.A29(Layout.Alignment.ALIGN_CENTER);
         textBuilder.A22(1, 21);
         textBuilder.A0D(1.0f);
-        textBuilder.A2B(TextUtils.TruncateAt.END);
-        textBuilder.A1G(Edge.BOTTOM, 2132148257);
-        textBuilder.A1G(Edge.TOP, 2132148556);
-        textBuilder.A1G(Edge.LEFT, 2132148257);
+        textBuilder.A2A(TextUtils.TruncateAt.END);
+        textBuilder.marginRes(Edge.BOTTOM, 2132148257);
+        textBuilder.marginRes(Edge.TOP, 2132148556);
+        textBuilder.marginRes(Edge.LEFT, 2132148257);
         bar.A1l(textBuilder.A1u());
         return bar.A00;
     }

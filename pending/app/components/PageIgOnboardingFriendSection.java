@@ -40,7 +40,7 @@ public final class PageIgOnboardingFriendSection extends Section {
     public final SectionTree2 render(SectionContext scope) {
         ViewerContext viewer = this.viewerContext;
         String pageIdValue = this.pageId;
-        ComponentTreeBuilder2 builder = SectionTree2.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         SectionList sectionList = new SectionList(((SectionContext) scope).androidContext);
         sectionList.query = new TrendingQuery(pageIdValue);
         sectionList.viewerContext = viewer;
@@ -107,7 +107,7 @@ public final class PageIgOnboardingFriendSection extends Section {
                 SectionContext c = (SectionContext) event.args[0];
                 GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.model;
                 ErrorReporter2 reporter = (ErrorReporter2) ServiceLocator.getInstance(0, 9850, this.dependencyProvider);
-                ComponentTreeBuilder2 builder = SectionTree2.builder();
+                ComponentTreeBuilder2 builder = SectionTree2.create();
 
                 // If the result or any nested model is null, control falls through to the error
                 // report and an empty tree. An empty edge collection does not report; it renders
@@ -157,7 +157,7 @@ public final class PageIgOnboardingFriendSection extends Section {
                                 DataDiffSectionBuilder childListBuilder = CollectionFactory.create(c);
                                 childListBuilder.setChildren(copied);
                                 childListBuilder.setOnSuccess(SectionEvents.newEventHandler(c, 239257522, new Object[]{c}));
-                                childListBuilder.setOnFailure(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
+                                childListBuilder.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
                                 builder.add(childListBuilder);
                                 return builder.tree;
                             }

@@ -23,7 +23,7 @@ public final class PageNodeFilter {
       if (edges != null) {
         Iterator iterator = ((ImmutableCollection) GSTModelShape1S0000000.A2L((GraphQLModel2) edges, 6)).iterator();
         while (iterator.hasNext()) {
-          Object node = GSTModelShape1S0000000.A2v((GraphQLModel2) iterator.next(), 13);
+          Object node = GSTModelShape1S0000000.readStringField((GraphQLModel2) iterator.next(), 13);
           if (node != null) {
             int isPage = 0;
             if (node != null && TreeJNI.AKJ((GraphQLModel2) node) != null) {
@@ -49,7 +49,7 @@ public final class PageNodeFilter {
     ImmutableList.Builder builder = new ImmutableList.Builder();
     Iterator iterator = ((ImmutableCollection) GSTModelShape1S0000000.A2L((GraphQLModel2) edges, 6)).iterator();
     while (iterator.hasNext()) {
-      Object node = GSTModelShape1S0000000.A2v((GraphQLModel2) iterator.next(), 13);
+      Object node = GSTModelShape1S0000000.readStringField((GraphQLModel2) iterator.next(), 13);
       if (node != null) {
         int isPage = 0;
         if (node != null && TreeJNI.AKJ((GraphQLModel2) node) != null) {

@@ -63,8 +63,8 @@ public final class PageOnboardingCollapsedBar extends Component {
             props.flexGrow(0.0F);
             // Margins come from dimension resources and are converted to pixels here, because the
             // indicator is configured through its common props rather than through a builder.
-            props.marginPx(Edge.TOP, resolver.dimenToPixels(2132148248));
-            props.marginPx(Edge.END, resolver.dimenToPixels(2132148242));
+            props.marginPx(Edge.TOP, resolver.resolveDimenPx(2132148248));
+            props.marginPx(Edge.END, resolver.resolveDimenPx(2132148242));
             outerContainerBuilder.child(pageCountIndicator);
         }
         return outerContainerBuilder.row;

@@ -30,7 +30,7 @@ public final class PageOnboardingDimensions {
         // visible to other threads.
         if (sInstance == null) {
             synchronized(PageOnboardingDimensions.class) {
-                ScopeGuard guard = ScopeGuard.acquire(sInstance, injectorContext);
+                ScopeGuard guard = ScopeGuard.enter(sInstance, injectorContext);
                 if (guard != null) {
                     try {
                         InjectorContext applicationInjector = injectorContext.getApplicationInjector();
@@ -52,7 +52,7 @@ public final class PageOnboardingDimensions {
      */
     public final int getTotalPadding(Context context) {
         int padding;
-        if (((ExperimentGate3) ServiceLocator.getScoped(0, 10064, this.injector)).isEnabled()) {
+        if (((ExperimentGate3) ServiceLocator.getInstance(0, 10064, this.injector)).isEnabled()) {
             padding = this.standardPadding;
         } else {
             padding = this.fallbackPadding;

@@ -21,19 +21,19 @@ public final class PageOnboardingLogger {
     }
 
     public final void startSession() {
-        ((AnalyticsLogger)ServiceLocator.getScoped(0, 41737, this.injector)).start(SaveAnalyticsEvent.PAGE_ONBOARDING);
+        ((AnalyticsLogger)ServiceLocator.getInstance(0, 41737, this.injector)).start(SaveAnalyticsEvent.PAGE_ONBOARDING);
         // Session id is the viewer's user id followed by a random UUID, so each call starts a new
         // session.
-        this.sessionId = StringFormatter.concat(((ViewerContext)ServiceLocator.getScoped(1, 33666, this.injector)).mUserId, RandomUuidFactory.randomUuid().toString());
+        this.sessionId = StringFormatter.concat(((ViewerContext)ServiceLocator.getInstance(1, 33666, this.injector)).mUserId, RandomUuidFactory.randomUuid().toString());
     }
 
     /**
      * Events logged before any startSession call carry a null session_id.
      */
     public final void logEvent(String eventName, String pageId, String referrer) {
-        AnalyticsLogger logger = (AnalyticsLogger)ServiceLocator.getScoped(0, 41737, this.injector);
+        AnalyticsLogger logger = (AnalyticsLogger)ServiceLocator.getInstance(0, 41737, this.injector);
         AnalyticsParams params = AnalyticsParams.create();
-        params.put("user_id", ((ViewerContext)ServiceLocator.getScoped(1, 33666, this.injector)).mUserId);
+        params.put("user_id", ((ViewerContext)ServiceLocator.getInstance(1, 33666, this.injector)).mUserId);
         params.put("session_id", this.sessionId);
         params.put("referrer", referrer);
         params.put("page_id", pageId);

@@ -52,8 +52,8 @@ public final class PageRecommendationsTextTagsComponent extends Component {
             actionParams22.getBoolean(35, false);
             actionParams22.getParams(43);
             GQLTypeModelMBuilderShape0S0000000 gQLTypeModelMBuilderShape0S0000000 = new GQLTypeModelMBuilderShape0S0000000(302031534, null);
-            gQLTypeModelMBuilderShape0S0000000.A2N(string4, 149);
-            gQLTypeModelMBuilderShape0S0000000.A2O(string5, 21);
+            gQLTypeModelMBuilderShape0S0000000.setStringValue(string4, 149);
+            gQLTypeModelMBuilderShape0S0000000.setStringValue(string5, 21);
             ((BaseModelBuilder) gQLTypeModelMBuilderShape0S0000000).setEnumValue(9215221, graphQLPageRecommendationsTagSentiment);
             ((BaseModelBuilder) gQLTypeModelMBuilderShape0S0000000).setEnumValue(-261453419, graphQLPageRecommendationsTagSource);
             builder.add(gQLTypeModelMBuilderShape0S0000000.A0s());

@@ -55,11 +55,11 @@ public final class PageSaveGlyphComponent extends Component {
       drawableRes = R.drawable3.ic_heart_listener;
       colorRes = R.color.mig_blue30;
     }
-    glyphBuilder.A1h(ImageResolver.resolveDrawable(resources, drawableRes, colorRes));
+    glyphBuilder.A1h(ImageResolver.tint(resources, drawableRes, colorRes));
     rowBuilder.child(glyphBuilder);
     // Event id 2030286987 must match its case in dispatchEvent; the context is the only parameter
     // passed.
-    rowBuilder.clickHandler(ComponentHelper.createEventHandler(PageSaveGlyphComponent.class,
+    rowBuilder.clickHandler(ComponentHelper.newEventHandler(PageSaveGlyphComponent.class,
         context, 2030286987, new Object[] {context}));
     return rowBuilder.component;
   }
@@ -104,8 +104,8 @@ public final class PageSaveGlyphComponent extends Component {
         Object[] params = event.params;
         ComponentContext clickContext = (ComponentContext) params[0];
         SaveActionCoordinator saveActionCoordinator = (SaveActionCoordinator)
-            ServiceLocator.getService(1, 49230, injector);
-        SocialSearchLogger socialSearchLogger = (SocialSearchLogger) ServiceLocator.getService(
+            ServiceLocator.getInstance(1, 49230, injector);
+        SocialSearchLogger socialSearchLogger = (SocialSearchLogger) ServiceLocator.getInstance(
             0, 10790, injector);
         GraphQLPage page = ((PageSaveGlyphComponent) target).page;
         PageSaveGlyphComponent pageSaveGlyphComponent = (PageSaveGlyphComponent) target;
@@ -151,7 +151,7 @@ public final class PageSaveGlyphComponent extends Component {
         Object[] eventParams = event.params;
         ComponentContext eventContext = (ComponentContext) eventParams[0];
         ComponentEvent componentEvent = (ComponentEvent) objRecv;
-        ComponentHelper.handleEvent(eventContext, componentEvent);
+        ComponentHelper.dispatchEvent(eventContext, componentEvent);
         return null;
     }
     return null;

@@ -81,7 +81,7 @@ public final class PageSelfJoinBottomSheetComponent extends Component {
     */
    public final void loadSelectedId(ComponentContext context) {
       StateHolder22 holder = new ObjectStateHolder();
-      holder.setValue((String)ServiceLocator.get(0, 33671, this.scopedProvider));
+      holder.setValue((String)ServiceLocator.getInstance(0, 33671, this.scopedProvider));
       Object value = holder.value;
       if(value != null) {
          this.selectionState.selectedId = (String)value;
@@ -117,7 +117,7 @@ public final class PageSelfJoinBottomSheetComponent extends Component {
          target.selectionListener.onSelected(selectedId);
          break;
       case -1048037474:
-         ComponentHelper.handleEvent((ComponentContext)event.params[0], (ComponentEvent)payload);
+         ComponentHelper.dispatchEvent((ComponentContext)event.params[0], (ComponentEvent)payload);
          break;
       case 487768223:
          SelectedIdEvent selection = (SelectedIdEvent)payload;

@@ -18,7 +18,7 @@ import java.util.BitSet;
  */
 public final class PageSelfJoinListItemComponent extends Component {
   public static final CallerContext callerContext =
-      CallerContext.A0A("PageSelfJoinListItemComponentSpec");
+      CallerContext.fromTag("PageSelfJoinListItemComponentSpec");
 
   /** The unique id of the row. */
   @Comparable(type = 13)
@@ -58,7 +58,7 @@ public final class PageSelfJoinListItemComponent extends Component {
     boolean selected = this.selected;
     String pageId = this.pageId;
     // Must be non-null; it is dereferenced to choose the subtitle.
-    String loggedInUserId = (String) ServiceLocator.lookup(1, 33671, this.injector);
+    String loggedInUserId = (String) ServiceLocator.getInstance(1, 33671, this.injector);
     RowBuilder mainRow = ColumnFactory.create(c);
     mainRow.setItemAlignment(Alignment.CENTER);
     mainRow.setBackgroundRes(2132215659);
@@ -78,7 +78,7 @@ public final class PageSelfJoinListItemComponent extends Component {
     imageColumn.setPadding(Edge.TOP, 4.0f);
     ComponentBuilderCBuilderShape0_0S0300000 imageComponentBuilder;
     // Both branches draw a 40-unit image, so rows line up whether or not a URL is present.
-    if (StringUtil.isNullOrEmpty(imageUrl)) {
+    if (StringUtil.isEmpty(imageUrl)) {
       // no image URL: show a tinted placeholder drawable
       imageComponentBuilder = FallbackImageComponent.create(c);
       imageComponentBuilder.A21(40.0f, 13);
@@ -163,7 +163,7 @@ public final class PageSelfJoinListItemComponent extends Component {
         return null;
       }
       case -1048037474:
-        ComponentHelper.handleEvent((ComponentContext) event.params[0], (ComponentEvent) state);
+        ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ComponentEvent) state);
         return null;
     }
     return null;

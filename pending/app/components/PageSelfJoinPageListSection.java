@@ -62,7 +62,7 @@ public final class PageSelfJoinPageListSection extends Section {
     ConnectionComponent connectionComponent;
     sessionId = this.sessionId;
     queryParams = new PageListQuery(sessionId);
-    tree = SectionTree2.newBuilder();
+    tree = SectionTree2.create();
     connectionComponent = new ConnectionComponent(((ComponentContext) c).androidContext);
     // The session id is part of the connection key, so each session gets its own connection entry.
     // Load results are routed to case 1935729872 of dispatchEvent.
@@ -96,7 +96,7 @@ public final class PageSelfJoinPageListSection extends Section {
     isSelectedIdUpdatedHolder = new ObjectStateHolder();
     renderStateHolder = new ObjectStateHolder();
     // Selection defaults to the logged-in user's id, marked as not yet changed by the user.
-    valueFromHolder = ServiceLocator.lookup(1, 33671, injector);
+    valueFromHolder = ServiceLocator.getInstance(1, 33671, injector);
     String loggedInUserId = (String) valueFromHolder;
     isSelectedIdUpdatedHolder.setValue(Boolean.FALSE);
     selectedIdHolder.setValue(loggedInUserId);
@@ -146,8 +146,8 @@ public final class PageSelfJoinPageListSection extends Section {
     summary = this.sessionId;
     enclosingItemId = this.groupId;
     scopedProvider = this.injector;
-    loggedInUserId = (String) ServiceLocator.lookup(1, 33671, scopedProvider);
-    groupsJoinLogger = (GroupsJoinLogger) ServiceLocator.lookup(0, 10593, scopedProvider);
+    loggedInUserId = (String) ServiceLocator.getInstance(1, 33671, scopedProvider);
+    groupsJoinLogger = (GroupsJoinLogger) ServiceLocator.getInstance(0, 10593, scopedProvider);
     renderStateRef2 = this.state.renderStateRef;
     renderState2 = (RenderState) renderStateRef2.get();
     pages = renderState2.pages;
@@ -347,7 +347,7 @@ public final class PageSelfJoinPageListSection extends Section {
         String selectedId = sectionState.selectedId;
         boolean isSelectedIdUpdated = sectionState.isSelectedIdUpdated;
         AtomicReference renderStateRef = sectionState.renderStateRef;
-        ComponentTreeBuilder2 tree = SectionTree2.newBuilder();
+        ComponentTreeBuilder2 tree = SectionTree2.create();
         ConnectionData items = (ConnectionData) data;
         RenderState renderState = (RenderState) renderStateRef.get();
         if (items != null) {

@@ -66,7 +66,7 @@ public final class PageSpotlightSectionUnitComponent extends Component {
         / (float) ((BaseModelWithTree) video).AKL(-1221029593, 30)) > 1.0F) {
       // Title above description, both tappable to open the player.
       RowBuilder textGroup = ComponentBuilderFactory2.create(c);
-      ((ComponentBuilderBase) textGroup).setMarginRes(Edge.HORIZONTAL, 2132148257);
+      ((ComponentBuilderBase) textGroup).marginRes(Edge.HORIZONTAL, 2132148257);
       ((ComponentBuilderBase) textGroup).setFlexGrow(1.0F);
 
       PageSpotlightTitleComponent titleComponent = new PageSpotlightTitleComponent(c.androidContext);
@@ -74,7 +74,7 @@ public final class PageSpotlightSectionUnitComponent extends Component {
       if (c.parentComponent != null) {
         ((Component) titleComponent).logTag = c.parentComponent.parentLogTag;
       }
-      int titleMarginPx = c.resourceResolver.resolveDimenSize(2132148257);
+      int titleMarginPx = c.resourceResolver.resolveDimenPx(2132148257);
       CommonProps titleProps = ((Component) titleComponent).getOrCreateCommonProps();
       titleProps.setMarginPx(Edge.BOTTOM, titleMarginPx);
       titleComponent.video = video;
@@ -119,7 +119,7 @@ public final class PageSpotlightSectionUnitComponent extends Component {
       ContainerFactory builder = ScrollContainer.create(c);
       // Nested scrolling is off. The item touch handler instead asks the parent not to intercept.
       builder.container.nestedScrollingEnabled = false;
-      ((ComponentBuilderBase) builder).setMarginRes(Edge.HORIZONTAL, 2132148257);
+      ((ComponentBuilderBase) builder).marginRes(Edge.HORIZONTAL, 2132148257);
       ((ComponentBuilderBase) builder).setFlexGrow(1.0F);
       ((ComponentBuilderBase) builder).setFlexShrink(0.0F);
       ScrollContainer container = builder.container;
@@ -153,11 +153,11 @@ public final class PageSpotlightSectionUnitComponent extends Component {
     }
 
     RowBuilder rb = ComponentBuilderFactory2.create(c);
-    ((ComponentBuilderBase) rb).setPaddingRes(Edge.HORIZONTAL, 2132148226);
+    ((ComponentBuilderBase) rb).paddingRes(Edge.HORIZONTAL, 2132148226);
 
     ComponentBuilderCBuilderShape1_0S0300000 ntCard = FadeTransitionSpec.create(c);
     ((FadeTransitionSpec) ntCard.A02).cornerRadius =
-        ((ComponentBuilderBase) ntCard).resourceResolver.resolveDimenSize(2132148226);
+        ((ComponentBuilderBase) ntCard).resourceResolver.resolveDimenPx(2132148226);
     ntCard.A1j(2.2f, 2);
 
     // Fixed thumbnail-sized, clipped box holding the video, the text part and the thumbnail column
@@ -171,7 +171,7 @@ public final class PageSpotlightSectionUnitComponent extends Component {
     if (c.parentComponent != null) {
       ((Component) videoComponent).logTag = c.parentComponent.parentLogTag;
     }
-    int videoMarginPx = c.resourceResolver.resolveDimenSize(2132148257);
+    int videoMarginPx = c.resourceResolver.resolveDimenPx(2132148257);
     ((Component) videoComponent).getOrCreateCommonProps().setMarginPx(
         Edge.BOTTOM,
         videoMarginPx);
@@ -183,8 +183,8 @@ public final class PageSpotlightSectionUnitComponent extends Component {
     content.addComponent(component);
 
     ColumnBuilder hscrollMode = ColumnFactory.create(c);
-    ((ComponentBuilderBase) hscrollMode).setMarginRes(Edge.HORIZONTAL, 2132148257);
-    ((ComponentBuilderBase) hscrollMode).setPaddingRes(Edge.BOTTOM, 2132148257);
+    ((ComponentBuilderBase) hscrollMode).marginRes(Edge.HORIZONTAL, 2132148257);
+    ((ComponentBuilderBase) hscrollMode).paddingRes(Edge.BOTTOM, 2132148257);
     ((ComponentBuilderBase) hscrollMode).setWidthPercent(100.0F);
 
     hscrollMode.setAlignment(Alignment.START);
@@ -361,7 +361,7 @@ public final class PageSpotlightSectionUnitComponent extends Component {
         return (Object) true;
 
       case -1048037474:
-        ComponentHelper.handleEvent(
+        ComponentHelper.dispatchEvent(
             (ComponentContext) eventTemp.values[0],
             (ComponentEvent) eventState);
         return null;

@@ -126,10 +126,10 @@ public final class PageSpotlightSectionVideoComponent extends Component {
                     RowBuilder rowbuilder1 = ComponentBuilderFactory2.create(context);
                     RowBuilder rowbuilder2 = ComponentBuilderFactory2.create(context);
                     ((ComponentBuilderBase) rowbuilder2).setBackground(2132216691);
-                    ((ComponentBuilderBase) rowbuilder2).setPaddingRes(Edge.HORIZONTAL, 2132148226);
-                    ((ComponentBuilderBase) rowbuilder2).setPaddingRes(Edge.VERTICAL, 2132148224);
-                    ((ComponentBuilderBase) rowbuilder2).setMarginRes(Edge.RIGHT, 2132148226);
-                    ((ComponentBuilderBase) rowbuilder2).setMarginRes(Edge.BOTTOM, 2132148226);
+                    ((ComponentBuilderBase) rowbuilder2).paddingRes(Edge.HORIZONTAL, 2132148226);
+                    ((ComponentBuilderBase) rowbuilder2).paddingRes(Edge.VERTICAL, 2132148224);
+                    ((ComponentBuilderBase) rowbuilder2).marginRes(Edge.RIGHT, 2132148226);
+                    ((ComponentBuilderBase) rowbuilder2).marginRes(Edge.BOTTOM, 2132148226);
                     ComponentBuilderCBuilderShape2_0S0300000 durationText =
                         TextComponentBuilder.create(context);
                     // graphqlmedia is known to be non-null here, from the check that guards this

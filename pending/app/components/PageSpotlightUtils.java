@@ -38,7 +38,7 @@ public final class PageSpotlightUtils {
 
     GraphQLStoryAttachment attachment = storyForProps != null ? StoryAttachmentHelper.getFirstAttachment(storyForProps) : null;
     if (story != null && attachment != null) {
-      return StoryProps.create(attachment, ImmutableList.of(story));
+      return StoryProps.of(attachment, ImmutableList.of(story));
     }
     return null;
   }

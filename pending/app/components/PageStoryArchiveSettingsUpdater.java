@@ -63,7 +63,7 @@ public final class PageStoryArchiveSettingsUpdater implements ArchiveAutoSaveCon
         pageStoriesArchiveSettingMutation.setInput("input", gQLCallInputCInputShape1S0000000);
         GraphQLRequest create = GraphQLRequestFactory.create(pageStoriesArchiveSettingMutation);
         // The response model is built locally from the requested mode and attached to the request.
-        GSMBuilderShape0S0000000 gSMBuilderShape0S0000000 = (GSMBuilderShape0S0000000) (Object) GraphQLGraphService.getInstance().newTreeBuilder("StoryArchiveSettings", GSMBuilderShape0S0000000.class, -866782178);
+        GSMBuilderShape0S0000000 gSMBuilderShape0S0000000 = (GSMBuilderShape0S0000000) (Object) GraphQLGraphService.getFactory().newTreeBuilder("StoryArchiveSettings", GSMBuilderShape0S0000000.class, -866782178);
         gSMBuilderShape0S0000000.setEnum("story_archive_saving_mode", z ? GraphQLStoryArchiveAutoSavingMode.A02 : GraphQLStoryArchiveAutoSavingMode.DISABLED);
         create.responseModel = (GSTModelShape1S0000000) ((TreeBuilderJNI) gSMBuilderShape0S0000000).getResult(GSTModelShape1S0000000.class, -866782178);
         // Exceptions thrown by execute are soft-reported and swallowed. The caller gets no sign
@@ -71,7 +71,7 @@ public final class PageStoryArchiveSettingsUpdater implements ArchiveAutoSaveCon
         try {
             this.mutationExecutor.execute(create);
         } catch (Exception e) {
-            ((ErrorReporter) ServiceLocator.getSingleton(9850, this.injector)).softReport(SoftError.newBuilder(PageStoryArchiveSettingsUpdater.class.getName(), StringUtil2.format("Failed to update story archive saving mode. ", e.getMessage())).build());
+            ((ErrorReporter) ServiceLocator.getInstance(9850, this.injector)).softReport(SoftError.newBuilder(PageStoryArchiveSettingsUpdater.class.getName(), StringUtil2.concat("Failed to update story archive saving mode. ", e.getMessage())).build());
         }
     }
 }

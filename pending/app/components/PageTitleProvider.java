@@ -13,7 +13,7 @@ public final class PageTitleProvider extends AbstractFieldProvider {
         synchronized (PageTitleProvider.class) {
             // The static holder is replaced under the class lock, so concurrent callers always
             // share one holder.
-            ScopeHolder holder = scopeHolder = ScopeHolder.getInstance(scopeHolder);
+            ScopeHolder holder = scopeHolder = ScopeHolder.enter(scopeHolder);
             ScopeHolder current;
             PageTitleProvider instance;
             try {

@@ -111,7 +111,7 @@ public final class PageYouMayLikeHeaderComponent extends Component {
     StateHolder logContextState = new DefaultStateHolder();
     // The log context is fixed once, when state is created, from the logContext prop that
     // setTreeProps assigned.
-    logContextState.set(LogContext.forComponent(logContext, "PageYouMayLikeHeaderComponent"));
+    logContextState.set(LogContext.create(logContext, "PageYouMayLikeHeaderComponent"));
     stateContainer.logContext = (LogContext) logContextState.value;
   }
 
@@ -153,7 +153,7 @@ public final class PageYouMayLikeHeaderComponent extends Component {
       binder.getActionHandler().handleClick(model, view);
       return null;
     }
-    ComponentHelper.handleError((LayoutContext) handle.params[0], (ErrorEvent) event);
+    ComponentHelper.dispatchEvent((LayoutContext) handle.params[0], (ErrorEvent) event);
     return null;
   }
 

@@ -153,7 +153,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
       if (id != -1048037474) {
         return null;
       }
-      ComponentHelper.handleError((LayoutContext) handle.params[0], (ErrorEvent) event);
+      ComponentHelper.dispatchEvent((LayoutContext) handle.params[0], (ErrorEvent) event);
       return null;
     }
     ClickEvent clickEvent = (ClickEvent) event;

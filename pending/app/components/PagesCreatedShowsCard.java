@@ -49,7 +49,7 @@ public final class PagesCreatedShowsCard extends Component {
   public final Component render(ComponentContext c) {
     GSTModelShape1S0000000 story = this.story;
     CardFeedbackListener feedbackHolder = this.feedbackHolder;
-    DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getService(1, 9234, injector);
+    DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getInstance(1, 9234, injector);
     // story must be non-null; render dereferences it with no check.
     GSTModelShape1S0000000 shows = story.A9t(1436);
     // A single show gets a divider, its own item and a footer next to the carousel
@@ -166,13 +166,13 @@ public final class PagesCreatedShowsCard extends Component {
         return ((PagesCreatedShowsCard) (Object) componentEvent.instance).state.rubberBandingController.onTouch((RecyclerView) view, motionEvent);
       }
       case -1048037474:
-        ComponentHelper.handleEvent((ComponentContext) componentEvent.params[0], (ErrorEvent) obj);
+        ComponentHelper.dispatchEvent((ComponentContext) componentEvent.params[0], (ErrorEvent) obj);
         return null;
       case 1287642747: {
         ComponentContext c = (ComponentContext) componentEvent.params[0];
         // Props are read from the instance that owns the handler, not from this.
         GSTModelShape1S0000000 story = ((PagesCreatedShowsCard) (Object) componentEvent.instance).story;
-        LinkNavigator toaster = (LinkNavigator) ServiceLocator.getService(0, 11155, injector);
+        LinkNavigator toaster = (LinkNavigator) ServiceLocator.getInstance(0, 11155, injector);
         Bundle bundle = new Bundle();
         String value = ShareSource.PAGE.value;
         bundle.putString(StringConstants.getString(458), value);

@@ -34,7 +34,7 @@ public final class PagesFullListSection extends Section {
 	public final SectionTree2 createChildren(final SectionContext c) {
 		final String groupFeedId = queryText;
 
-		ComponentTreeBuilder2 builder = SectionTree2.builder();
+		ComponentTreeBuilder2 builder = SectionTree2.create();
 		DataFetchSection dataFetch = new DataFetchSection(((ComponentContext) c).androidContext);
 		dataFetch.query = new GroupPageProfilesQuery(groupFeedId, c);
 		// The id must match the load case label in AjR, otherwise AjR returns null.
@@ -72,7 +72,7 @@ public final class PagesFullListSection extends Section {
 
 				APAProviderShape0S0000000 handlerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25760, providers);
 
-				ComponentTreeBuilder2 builder = SectionTree2.builder();
+				ComponentTreeBuilder2 builder = SectionTree2.create();
 
 				// Without a result or a connection the tree stays empty and no list is built.
 				if (groupQuery != null) {

@@ -217,10 +217,10 @@ public final class PagesLaunchpadComponent extends Component {
                 buttonBuilder.A0E(i2);
                 // Event ids here must match the case labels in onEvent, which reads each args
                 // array by position. Index 0 is always the ComponentContext.
-                buttonBuilder.A2Y(ComponentHelper.createEventHandler(PagesLaunchpadComponent.class, c, -1618492329, new Object[]{c, pageActionItem}), 0);
+                buttonBuilder.A2Y(ComponentHelper.newEventHandler(PagesLaunchpadComponent.class, c, -1618492329, new Object[]{c, pageActionItem}), 0);
                 // The index is passed so that onEvent can limit interstitials to the first primary
                 // button.
-                buttonBuilder.A14(ComponentHelper.createEventHandler(PagesLaunchpadComponent.class, c, -986744959, new Object[]{c, Integer.valueOf(index), pageActionItem, Long.valueOf(pageId)}));
+                buttonBuilder.A14(ComponentHelper.newEventHandler(PagesLaunchpadComponent.class, c, -986744959, new Object[]{c, Integer.valueOf(index), pageActionItem, Long.valueOf(pageId)}));
                 buttonBuilder.A2h(false, 0);
                 rowBuilder.addChild(buttonBuilder.A1o());
                 // Only the first row can carry a tooltip, so the extra height added above always
@@ -232,7 +232,7 @@ public final class PagesLaunchpadComponent extends Component {
                     tooltipBuilder.A0E(16.0f);
                     tooltipBuilder.A22(198, 52);
                     ((TextComponent) tooltipBuilder.A02).singleLine = true;
-                    tooltipBuilder.A2B(TextUtils.TruncateAt.END);
+                    tooltipBuilder.A2A(TextUtils.TruncateAt.END);
                     tooltipBuilder.A2h(false, 2);
                     tooltipBuilder.A17(Edge.TOP, 4.0f);
                     tooltipBuilder.A0I(80.0f);
@@ -265,8 +265,8 @@ public final class PagesLaunchpadComponent extends Component {
                 // Every more-list item must have a title here, because get() is called without an
                 // isPresent() check and throws on an absent value.
                 msBuilder.A1a((CharSequence) pageActionItem.getConfig().getTitle(c.androidContext).get());
-                msBuilder.A2Y(ComponentHelper.createEventHandler(PagesLaunchpadComponent.class, c, -1351902487, new Object[]{c, pageActionItem}), 0);
-                msBuilder.A11(ComponentHelper.createEventHandler(PagesLaunchpadComponent.class, c, 1462062090, new Object[]{c, Integer.valueOf(index)}));
+                msBuilder.A2Y(ComponentHelper.newEventHandler(PagesLaunchpadComponent.class, c, -1351902487, new Object[]{c, pageActionItem}), 0);
+                msBuilder.A11(ComponentHelper.newEventHandler(PagesLaunchpadComponent.class, c, 1462062090, new Object[]{c, Integer.valueOf(index)}));
                 mainBuilder.addChild(msBuilder.A1o());
             }
         }
@@ -280,8 +280,8 @@ public final class PagesLaunchpadComponent extends Component {
             moreButtonBuilder.A2e("", 4);
             Drawable icon3 = imageResolver.resolve(2131232441, ColorResolver.resolve(c.androidContext, ColorToken.GRAY_30_FIX_ME));
             ((BasicComponentBuilderFactory) moreButtonBuilder.A02).drawable = icon3;
-            moreButtonBuilder.A2Y(ComponentHelper.createEventHandler(PagesLaunchpadComponent.class, c, 350888706, new Object[]{c}), 0);
-            moreButtonBuilder.A11(ComponentHelper.createEventHandler(PagesLaunchpadComponent.class, c, 366689465, new Object[]{c}));
+            moreButtonBuilder.A2Y(ComponentHelper.newEventHandler(PagesLaunchpadComponent.class, c, 350888706, new Object[]{c}), 0);
+            moreButtonBuilder.A11(ComponentHelper.newEventHandler(PagesLaunchpadComponent.class, c, 366689465, new Object[]{c}));
             moreButtonBuilder.A1a(c.getResources().getString(2131894722));
             moreButtonBuilder.A0E(i2);
             moreButtonBuilder.A0Q(treatment1029);
@@ -294,7 +294,7 @@ public final class PagesLaunchpadComponent extends Component {
         mainBuilder2.setBackgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         mainBuilder2.setAlignItems(Alignment.CENTER);
         mainBuilder2.setHeight(i);
-        mainBuilder2.setClickHandler(ComponentHelper.createEventHandler(PagesLaunchpadComponent.class, c, 906276945, new Object[]{c}));
+        mainBuilder2.setClickHandler(ComponentHelper.newEventHandler(PagesLaunchpadComponent.class, c, 906276945, new Object[]{c}));
         mainBuilder2.addChildBuilder(mainBuilder);
         return mainBuilder2.component;
     }
@@ -379,7 +379,7 @@ public final class PagesLaunchpadComponent extends Component {
                 pageActionItem2.handle(new ActionCallback2(ActionParams2));
                 return null;
             case -1048037474:
-                ComponentHelper.dispatch((ComponentContext) c.args[0], (ComponentEvent) stateEntity);
+                ComponentHelper.dispatchEvent((ComponentContext) c.args[0], (ComponentEvent) stateEntity);
                 return null;
             // Only the first primary button can show an interstitial, and only when it is a CTA.
             // A0M requests interstitial "6111" and A0p requests "7419". A null from the registry
@@ -476,12 +476,12 @@ public final class PagesLaunchpadComponent extends Component {
                         loggerParamsBuilder.interestId = str;
                         loggerParamsBuilder.pageId = String.valueOf(valueOf);
                         loggerParamsBuilder.surface = "PAGE";
-                        Assertions.checkValue("PAGE", "surface");
+                        Assertions.checkNotEmpty("PAGE", "surface");
                         loggerParamsBuilder.setEvent("PAGE_INTERESTED_CTA");
                         loggerParamsBuilder.refSurface = "PAGE";
-                        Assertions.checkValue("PAGE", "refSurface");
+                        Assertions.checkNotEmpty("PAGE", "refSurface");
                         loggerParamsBuilder.refMechanism = "SURFACE";
-                        Assertions.checkValue("SURFACE", "refMechanism");
+                        Assertions.checkNotEmpty("SURFACE", "refMechanism");
                         final LoggerParams loggerParams = loggerParamsBuilder.build();
                         ShowtimeAnalytics showtimeAnalytics = showtimesLogHelper4.analytics;
                         // Each button impression is logged once per analytics session.
@@ -490,7 +490,7 @@ public final class PagesLaunchpadComponent extends Component {
                             // interested one logs UNINTERESTED_BUTTON. The flag is set even when
                             // logEvent returns null, so that impression is not retried.
                             if (!showtimeAnalytics.interestedLogged) {
-                                USLEBaseShape0S0000000 logEvent = ShowtimeAnalytics.logEvent(showtimeAnalytics, loggerParams, GraphQLMoviesLoggerActionTarget.INTERESTED_BUTTON, Constants2.VIEW);
+                                USLEBaseShape0S0000000 logEvent = ShowtimeAnalytics.createEvent(showtimeAnalytics, loggerParams, GraphQLMoviesLoggerActionTarget.INTERESTED_BUTTON, Constants2.VIEW);
                                 if (logEvent != null) {
                                     logEvent.A0C(false, 58);
                                     ((LoggableEvent) logEvent).log();
@@ -499,7 +499,7 @@ public final class PagesLaunchpadComponent extends Component {
                             }
                         } else {
                             if (!showtimeAnalytics.uninterestedLogged) {
-                                USLEBaseShape0S0000000 logEvent2 = ShowtimeAnalytics.logEvent(showtimeAnalytics, loggerParams, GraphQLMoviesLoggerActionTarget.UNINTERESTED_BUTTON, Constants2.VIEW);
+                                USLEBaseShape0S0000000 logEvent2 = ShowtimeAnalytics.createEvent(showtimeAnalytics, loggerParams, GraphQLMoviesLoggerActionTarget.UNINTERESTED_BUTTON, Constants2.VIEW);
                                 if (logEvent2 != null) {
                                     logEvent2.A0C(false, 58);
                                     ((LoggableEvent) logEvent2).log();
@@ -514,7 +514,7 @@ public final class PagesLaunchpadComponent extends Component {
                         ShowtimeAnalytics showtimeAnalytics2 = showtimesLogHelper3.analytics;
                         LoggerParams showtimesParams = ShowtimesLogHelper.buildParams(Long.valueOf(pageId3));
                         if (!showtimeAnalytics2.showtimesLogged) {
-                            LoggableEvent logEvent3 = ShowtimeAnalytics.logEvent(showtimeAnalytics2, showtimesParams, GraphQLMoviesLoggerActionTarget.SHOWTIMES_CTA, Constants2.VIEW);
+                            LoggableEvent logEvent3 = ShowtimeAnalytics.createEvent(showtimeAnalytics2, showtimesParams, GraphQLMoviesLoggerActionTarget.SHOWTIMES_CTA, Constants2.VIEW);
                             if (logEvent3 != null) {
                                 logEvent3.log();
                             }

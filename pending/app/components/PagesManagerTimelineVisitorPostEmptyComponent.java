@@ -13,12 +13,12 @@ public final class PagesManagerTimelineVisitorPostEmptyComponent extends Compone
 
   public final Component render(ComponentContext context) {
     final String emptyText = this.emptyText;
-    RowBuilder rowBuilder = ComponentBuilderFactory2.createRow(context);
+    RowBuilder rowBuilder = ComponentBuilderFactory2.create(context);
     rowBuilder.setAlignContent(Alignment.START);
     // Margins are 12 horizontally and 16 vertically around the row.
     rowBuilder.setMargin(Edge.HORIZONTAL, 12.0f);
     rowBuilder.setMargin(Edge.VERTICAL, 16.0f);
-    final ComponentBuilderCBuilderShape3_0S0300000 icon = ComponentFactories.createDrawable(context);
+    final ComponentBuilderCBuilderShape3_0S0300000 icon = ComponentFactories.create(context);
     icon.A1f(2131233644);
     rowBuilder.addChildComponent(icon.A1e());
 

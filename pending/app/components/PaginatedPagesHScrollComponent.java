@@ -139,7 +139,7 @@ public final class PaginatedPagesHScrollComponent extends Component {
                     // The prefetch controller is told first, then the list helper is told, using
                     // the same list that was rendered.
                     prefetchController.onItemVisible((ScrollableItemListFeedUnit) unitObject, position);
-                    FeedUnitListHelper.onScrolledTo((ScrollableItemListFeedUnit) props.unit, data, position);
+                    FeedUnitListHelper.setItems((ScrollableItemListFeedUnit) props.unit, data, position);
                     // The visible index is persisted only when the config enables it. The
                     // operation is keyed by the unit's cache id and type name, together with the
                     // new position.

@@ -26,7 +26,7 @@ public final class ParamsMapModule extends InjectorModuleBase {
             synchronized (ParamsMap.class) {
                 // When ScopeGuard.create returns null nothing is built, and the field's current
                 // value is returned, possibly still null.
-                ScopeGuard guard = ScopeGuard.create(defaultParams, context);
+                ScopeGuard guard = ScopeGuard.enter(defaultParams, context);
                 if (guard != null) {
                     try {
                         InjectorContext appContext = context.getApplicationInjector();
@@ -54,7 +54,7 @@ public final class ParamsMapModule extends InjectorModuleBase {
     public static ParamsMap getSessionlessParams(InjectorContext context) {
         if (sessionlessParams == null) {
             synchronized (sessionlessLock) {
-                ScopeGuard guard = ScopeGuard.create(sessionlessParams, context);
+                ScopeGuard guard = ScopeGuard.enter(sessionlessParams, context);
                 if (guard != null) {
                     try {
                         InjectorContext appContext = context.getApplicationInjector();
@@ -83,7 +83,7 @@ public final class ParamsMapModule extends InjectorModuleBase {
     public static String getRawParamsMap(InjectorContext context) {
         if (rawParamsMap == null) {
             synchronized (rawParamsLock) {
-                ScopeGuard guard = ScopeGuard.create(rawParamsMap, context);
+                ScopeGuard guard = ScopeGuard.enter(rawParamsMap, context);
                 if (guard != null) {
                     try {
                         InjectorContext appContext = context.getApplicationInjector();

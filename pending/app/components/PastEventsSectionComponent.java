@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class PastEventsSectionComponent extends Section {
 
-  public static final CallerContext callerContext = CallerContext.A0A("SocalYouPastEventsSectionSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("SocalYouPastEventsSectionSpec");
 
   @Comparable(type = 5)
   public List events;
@@ -46,7 +46,7 @@ public final class PastEventsSectionComponent extends Section {
     List events = this.events;
     boolean showPlaceholder = this.showPlaceholder;
 
-    ComponentTreeBuilder2 sectionBuilder = SectionTree2.builder();
+    ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
 
     SingleComponentSectionBuilder header = SingleComponentSection.create(c);
     Component headerComponent;
@@ -145,7 +145,7 @@ public final class PastEventsSectionComponent extends Section {
         EventAnalyticsParams analyticsParams = component.analyticsParams;
         EventListener2 eventLogger = component.eventLogger;
 
-        FeatureGate featureGate = (FeatureGate) ServiceLocator.getService(0, 10305, this.injectorScope);
+        FeatureGate featureGate = (FeatureGate) ServiceLocator.getInstance(0, 10305, this.injectorScope);
 
         // A null model yields an empty collection, so the row takes no space.
         if (model == null) {
@@ -185,9 +185,9 @@ public final class PastEventsSectionComponent extends Section {
         boolean isSameItem;
         // Two nulls count as the same item, while a null and a non-null never do.
         if (currentItem != null && nextItem != null) {
-          isSameItem = StringUtil.equal(
-              GSTModelShape1S0000000.A3g((GraphQLModel2) currentItem),
-              GSTModelShape1S0000000.A3g((GraphQLModel2) nextItem));
+          isSameItem = StringUtil.areEqual(
+              GSTModelShape1S0000000.A3L((GraphQLModel2) currentItem),
+              GSTModelShape1S0000000.A3L((GraphQLModel2) nextItem));
         } else {
           isSameItem = false;
           if (currentItem == nextItem) {
@@ -202,7 +202,7 @@ public final class PastEventsSectionComponent extends Section {
         GSTModelShape1S0000000 data = (GSTModelShape1S0000000) loadEvent.model;
         LoadingState loadingState = loadEvent.state;
         Throwable error = loadEvent.error;
-        ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.builder();
+        ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.create();
 
         // Ordinals 0 and 1 show a loading row, 2 inspects the result and 3 reports failure. Any
         // other ordinal returns no children.

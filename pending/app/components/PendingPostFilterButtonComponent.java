@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
 public final class PendingPostFilterButtonComponent extends Component {
 
   public static final CallerContext CALLER_CONTEXT =
-      CallerContext.A0A("GroupsPendingPostFilterButtonComponentSpec");
+      CallerContext.fromTag("GroupsPendingPostFilterButtonComponentSpec");
 
   @Comparable(type = 3)
   public boolean isCompact;
@@ -41,7 +41,7 @@ public final class PendingPostFilterButtonComponent extends Component {
     boolean isCompact = this.isCompact;
     PendingPostFilter filter = this.filter;
     LithoTransformationProvider transformationProvider =
-        (LithoTransformationProvider) ServiceLocator.getScopedService(0, 41480, scopedState);
+        (LithoTransformationProvider) ServiceLocator.getInstance(0, 41480, scopedState);
     if (isCompact) {
       ActionButtonBuilder button = ActionButtonFactory.create(componentContext);
       button.setText(filter.name);
@@ -111,8 +111,8 @@ public final class PendingPostFilterButtonComponent extends Component {
     column.setAlignItems(Alignment.CENTER);
     column.setBackgroundResId(2132215728);
     column.setMargin(Edge.VERTICAL, 2.0f);
-    column.setPaddingResId(Edge.HORIZONTAL, 2132148257);
-    column.setMarginResId(Edge.END, 2132148257);
+    column.paddingRes(Edge.HORIZONTAL, 2132148257);
+    column.marginRes(Edge.END, 2132148257);
     column.setContentDescription(filter.name);
     column.setClassName("android.widget.Button");
     column.setClickHandler(ComponentHelper.newEventHandler(PendingPostFilterButtonComponent.class, componentContext, -1755229903, new Object[]{componentContext}));

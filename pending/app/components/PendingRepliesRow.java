@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class PendingRepliesRow extends Component {
 
-  public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("PendingRepliesRowSpec");
+  public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("PendingRepliesRowSpec");
   @Comparable(type = 13)
   public GSTModelShape1S0000000 rowData;
   public ScopedProvider injector;
@@ -143,7 +143,7 @@ public final class PendingRepliesRow extends Component {
               // The long literal keeps the product in long. For example, 1,700,000,000 times 1000
               // gives 1,700,000,000,000, beyond the range of int.
               String relativeTimeFormatter2 = relativeTimeFormatter.format(
-                  TimeFormatStyle.SHORT_RELATIVE, inviter.A5Y(36) * 1000L);
+                  TimeFormatStyle.SHORT_RELATIVE, inviter.getLongValue(36) * 1000L);
               ((AvatarComponent) avatarBuilder.A00).timestamp = relativeTimeFormatter2;
 
               final AvatarBackground avatarBackground = new AvatarBackground();

@@ -60,7 +60,7 @@ public final class PendingRepliesSection extends Section {
           if (json == null) {
             return null;
           }
-          ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
+          ComponentTreeBuilder2 builder = SectionTree2.create();
           ListCardFactory listCardSection = new ListCardFactory(c.context);
           // Caps the list at 10 rows.
           listCardSection.maxCount = 10;
@@ -83,7 +83,7 @@ public final class PendingRepliesSection extends Section {
 
   @Override
   public final SectionTree2 createChildren(final SectionContext c) {
-    ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
+    ComponentTreeBuilder2 builder = SectionTree2.create();
     PendingRepliesDataFetchSection section = new PendingRepliesDataFetchSection(c.context);
     section.query = new RefreshGroupQuery();
     section.fetchPolicy = FetchPolicy.DEFAULT;

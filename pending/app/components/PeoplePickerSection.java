@@ -18,7 +18,7 @@ import com.google.common.collect.ImmutableList;
  * handlers, which handleEvent routes.
  */
 public final class PeoplePickerSection extends Section {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("PeoplePickerSectionSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("PeoplePickerSectionSpec");
 
     @Comparable(type = 5)
     public ImmutableList<PickerItem> items;
@@ -102,7 +102,7 @@ public final class PeoplePickerSection extends Section {
         boolean hasSearchItems = GameUtils.isNotEmpty(fragment);
         boolean hasThreadItems = GameUtils.isNotEmpty(size);
 
-        ComponentTreeBuilder2 treeBuilder = SectionTree2.builder();
+        ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
 
         SingleComponentSectionBuilder sectionBuilder;
         RowBuilder headerRow;

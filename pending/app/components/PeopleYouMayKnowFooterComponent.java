@@ -17,14 +17,14 @@ public final class PeopleYouMayKnowFooterComponent extends Component {
 
     @Override
     public final Component render(ComponentContext componentContext) {
-        ComponentBuilderCBuilderShape0_0S0100000 errorComponent = LoadingRowSpec.createBuilder(componentContext);
+        ComponentBuilderCBuilderShape0_0S0100000 errorComponent = LoadingRowSpec.create(componentContext);
         LoadingRowSpec rowSpec = (LoadingRowSpec) errorComponent.A00;
         // The row is centered, disabled and has no divider.
         rowSpec.alignment = 1;
         rowSpec.enabled = false;
         rowSpec.showDivider = false;
 
-        errorComponent.A04(ComponentHelper.createEventHandler(PeopleYouMayKnowFooterComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
+        errorComponent.A04(ComponentHelper.newEventHandler(PeopleYouMayKnowFooterComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
 
         return (LoadingRowSpec) errorComponent.A00;
     }
@@ -34,10 +34,10 @@ public final class PeopleYouMayKnowFooterComponent extends Component {
         switch (componentEvent2.eventId) {
             // The logger is looked up only when the click arrives, not at render.
             case -1351902487:
-                ((EmptyStateLogger) ServiceLocator.getService(0, 41165, this.injector)).log("FEED_PYMK_SEE_ALL", "PYMK");
+                ((EmptyStateLogger) ServiceLocator.getInstance(0, 41165, this.injector)).log("FEED_PYMK_SEE_ALL", "PYMK");
                 break;
             case -1048037474:
-                ComponentHelper.onEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
                 break;
         }
         return null;

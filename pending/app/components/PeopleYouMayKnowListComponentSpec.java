@@ -37,7 +37,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
     /**
      * Caller context for the direct profile picture prefetch in onCreateLayout.
      */
-    public static final CallerContext callerContext = CallerContext.fromName("PeopleYouMayKnowListComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("PeopleYouMayKnowListComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FriendingModelHost friendingModelHost;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -56,7 +56,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
         super("PeopleYouMayKnowListComponent");
         ServiceLocator locator = ServiceLocator.get(c);
         serviceLocator = new ScopedProvider(10, locator);
-        queryStoreProvider = Provider.create(9749, locator);
+        queryStoreProvider = Provider.get(9749, locator);
         pymkState = new PeopleYouMayKnowState();
     }
 
@@ -131,8 +131,8 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
 
     public final Component onCreateLayout(LayoutContext c) {
         StoryProps feedUnitContext = this.feedUnitContext;
-        PeopleYouMayKnowStore pymkStore = (PeopleYouMayKnowStore) ServiceLocator.getService(0, 10721, this.serviceLocator);
-        GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getService(3, 9875, this.serviceLocator);
+        PeopleYouMayKnowStore pymkStore = (PeopleYouMayKnowStore) ServiceLocator.getInstance(0, 10721, this.serviceLocator);
+        GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getInstance(3, 9875, this.serviceLocator);
         AvatarClickHandler prefetcher_i = this.prefetcher;
         PeopleYouMayKnowState pymkState = this.pymkState;
         ImmutableSet deletedPeopleState = pymkState.deletedPeopleState;
@@ -426,8 +426,8 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
         StateHolder indexMapHolder = new ObjectStateHolder();
 
         StoryProps storyProps = feedUnitContext;
-        APAProviderShape0S0000000 perfLoggerProvider = (APAProviderShape0S0000000) ServiceLocator.getService(5, 25975, serviceLocator);
-        APAProviderShape0S0000000 flagSharedPreferencesProvider = (APAProviderShape0S0000000) ServiceLocator.getService(2, 25845, serviceLocator);
+        APAProviderShape0S0000000 perfLoggerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(5, 25975, serviceLocator);
+        APAProviderShape0S0000000 flagSharedPreferencesProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(2, 25845, serviceLocator);
 
         deletedPeopleHolder.setInitialState(new DeletedPeopleBuilder().build());
         eventsHolder.setInitialState(new EventsControllerState());
@@ -540,7 +540,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
 
                 FriendingModelHost friendingModelHost = component.friendingModelHost;
                 StoryProps feedUnitContext = component.feedUnitContext;
-                APAProviderShape0S0000000 perfLoggerProvider_u = (APAProviderShape0S0000000) ServiceLocator.getService(6, 25380, serviceLocator);
+                APAProviderShape0S0000000 perfLoggerProvider_u = (APAProviderShape0S0000000) ServiceLocator.getInstance(6, 25380, serviceLocator);
                 PeopleYouMayKnowState pymkState = component.pymkState;
                 
                 PeopleYouMayKnowFlowLogger pymkLogger = pymkState.peopleYouMayKnowPerformanceLogger;
@@ -559,7 +559,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
 
                 PymkImpressionLogger impressionLogger = null;
                 if (pymkLogger != null) {
-                    impressionLogger = new PymkImpressionLogger(PerformanceLoggerProvider.getInstance(perfLoggerProvider_u), pymkLogger, position);
+                    impressionLogger = new PymkImpressionLogger(PerformanceLoggerProvider.get(perfLoggerProvider_u), pymkLogger, position);
                 }
 
                 ComponentRenderInfoBuilder r = ComponentRenderInfo.create();
@@ -594,9 +594,9 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
 
                 StoryProps feedUnitContext_u = component.feedUnitContext;
                 ScopedProvider serviceLocator_u = serviceLocator;
-                MediaTypeProvider mediaTypeProvider_u = (MediaTypeProvider) ServiceLocator.getService(1, 24830, serviceLocator_u);
-                Resources resources_u = (Resources) ServiceLocator.getService(8, 33890, serviceLocator_u);
-                GatekeeperReader gatekeeperReader_u = (GatekeeperStore) ServiceLocator.getService(3, 9875, serviceLocator_u);
+                MediaTypeProvider mediaTypeProvider_u = (MediaTypeProvider) ServiceLocator.getInstance(1, 24830, serviceLocator_u);
+                Resources resources_u = (Resources) ServiceLocator.getInstance(8, 33890, serviceLocator_u);
+                GatekeeperReader gatekeeperReader_u = (GatekeeperStore) ServiceLocator.getInstance(3, 9875, serviceLocator_u);
 
                 Provider queryStoreProvider = component.queryStoreProvider;
                 GraphQlMutationBase stringShape = new GQSQString(399);
@@ -626,17 +626,17 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
                 String pictureUrl = rv.profilePicUrl;
                 TrackingData trackingData_u = rv.trackingData;
 
-                PymkActionHandler lazyServiceLocator_u = (PymkActionHandler) ServiceLocator.getService(7, 8969, serviceLocator);
+                PymkActionHandler lazyServiceLocator_u = (PymkActionHandler) ServiceLocator.getInstance(7, 8969, serviceLocator);
                 
                 Context context = c.androidContext;
                 if (trackingData_u != null) {
                     ScopedProvider wrapper_i = lazyServiceLocator_u.provider;
-                    LoggingEventFactory loggingEventFactory = (LoggingEventFactory) ServiceLocator.getService(0, 11222, wrapper_i);
+                    LoggingEventFactory loggingEventFactory = (LoggingEventFactory) ServiceLocator.getInstance(0, 11222, wrapper_i);
                     loggingEventFactory.logEvent(trackingData_u);
                 }
 
                 ScopedProvider wrapper_i = lazyServiceLocator_u.provider;
-                FriendRequestNavigator friendRequestNavigator = (FriendRequestNavigator) ServiceLocator.getService(2, 10720, wrapper_i);
+                FriendRequestNavigator friendRequestNavigator = (FriendRequestNavigator) ServiceLocator.getInstance(2, 10720, wrapper_i);
                 friendRequestNavigator.openFriendRequest(context, name_i, userName_u, pictureUrl, EntryPoint.FEED, "tap_feed_pymk");
                 return null;
             }

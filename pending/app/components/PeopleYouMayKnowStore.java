@@ -49,7 +49,7 @@ public final class PeopleYouMayKnowStore {
         // The class lock serialises reuse of the shared holder and the enter and exit of the scope
         // across threads.
         synchronized (PeopleYouMayKnowStore.class) {
-            PeopleYouMayKnowStore.scopeHolder = ScopeHolder.obtain(PeopleYouMayKnowStore.scopeHolder);
+            PeopleYouMayKnowStore.scopeHolder = ScopeHolder.enter(PeopleYouMayKnowStore.scopeHolder);
             try {
                 // A new store is built only when enterScope returns true; otherwise the instance
                 // already in the holder is returned.

@@ -36,19 +36,19 @@ public final class PerfMarkerTTI extends AbstractPerfLogger {
 	 * if the lookup yields another type.
 	 */
 	public final ErrorReporter2 getViewCache() {
-		return (ErrorReporter2) ServiceLocator.get(3, 9850, providers);
+		return (ErrorReporter2) ServiceLocator.getInstance(3, 9850, providers);
 	}
 
 	public final PerfConfig getConfig() {
-		return (PerfConfig) ServiceLocator.get(1, 7, providers);
+		return (PerfConfig) ServiceLocator.getInstance(1, 7, providers);
 	}
 
 	public final GatekeeperStore2 getLogger() {
-		return (GatekeeperStore2) ServiceLocator.get(2, 9875, providers);
+		return (GatekeeperStore2) ServiceLocator.getInstance(2, 9875, providers);
 	}
 
 	public final QuickPerformanceLogger getQuickPerformanceLogger() {
-		return (QuickPerformanceLogger) ServiceLocator.get(0, 41705, providers);
+		return (QuickPerformanceLogger) ServiceLocator.getInstance(0, 41705, providers);
 	}
 
 

@@ -139,7 +139,7 @@ public final class PhotoCallToActionComponent extends Component {
             // null handler, leaves footer null, and the plain text footer is used.
             if (actionType == GraphQLCallToActionType.A0y || actionType == GraphQLCallToActionType.A0E
                     || actionType == GraphQLCallToActionType.A08) {
-                StoryProps attachmentProps = storyProps.forAttachment(attachment);
+                StoryProps attachmentProps = storyProps.of(attachment);
                 CallToActionButtonSpec handler = storyActionLinkResolver.resolveHandler(attachmentProps);
                 if (handler != null) {
                     footer = handler.createActionComponent(context, storyContainer, attachmentProps);
@@ -204,7 +204,7 @@ public final class PhotoCallToActionComponent extends Component {
             textBuilder.A1I(Edge.BOTTOM, 2132148225);
             // This event id must equal the click case in dispatchEvent. The context travels as
             // args[0].
-            textBuilder.A04(ComponentHelper.createEventHandler(PhotoCallToActionComponent.class, context, -2098163384, new Object[]{context}));
+            textBuilder.A04(ComponentHelper.newEventHandler(PhotoCallToActionComponent.class, context, -2098163384, new Object[]{context}));
             footerBuilder = textBuilder;
         }
 
@@ -280,7 +280,7 @@ public final class PhotoCallToActionComponent extends Component {
                 GraphQLStory story = (GraphQLStory) storyProps.value;
                 GraphQLStoryAttachment attachment = StoryAttachmentHelper.findAttachment(story);
                 GraphQLStoryActionLink actionLink = AttachmentActionLookup.findActionLink(attachment);
-                StoryProps clickContext = storyProps.forAttachment(attachment);
+                StoryProps clickContext = storyProps.of(attachment);
                 View.OnClickListener listener = actionResolver.getClickListener(clickContext, actionLink);
 
                 // An ActionLinkClickListener is bound to the view with the log context instead of

@@ -22,8 +22,8 @@ public final class PhotoLayoutBannerBindCallback implements PhotoLayoutBindCallb
      */
     @Override
     public final void bindView(View view, int index, String mediaId) {
-        ((AttachmentBuilder) ServiceLocator.getService(0, 25258, this.plugin.delegate)).prepare(this.props.attachmentProps(), null);
-        AttachmentViewBinder attachmentViewBinder = (AttachmentViewBinder) ServiceLocator.getService(2, 25223, this.plugin.delegate);
+        ((AttachmentBuilder) ServiceLocator.getInstance(0, 25258, this.plugin.delegate)).prepare(this.props.attachmentProps(), null);
+        AttachmentViewBinder attachmentViewBinder = (AttachmentViewBinder) ServiceLocator.getInstance(2, 25223, this.plugin.delegate);
         PhotoLayoutEnvironment environment = this.props;
         AttachmentViewBinder.bind(attachmentViewBinder, environment.attachmentProps(), index, view, ((AttachmentHost) environment.feedEnvironment()).getSurface(), mediaId, false, null, null);
     }

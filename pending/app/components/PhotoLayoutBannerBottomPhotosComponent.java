@@ -55,9 +55,9 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
         GraphQLStoryAttachment graphQLStoryAttachment = this.attachment;
         boolean bordered = this.hasBorder;
         ScopedProvider scopedProvider = this.componentScope;
-        ExperimentStore experimentStore = (ExperimentStore) ServiceLocator.getService(2, 10543, scopedProvider);
-        PhotoLayoutHelper photoLayoutHelper = (PhotoLayoutHelper) ServiceLocator.getService(1, 11072, scopedProvider);
-        PhotoAttachmentFactory photoAttachmentFactory = (PhotoAttachmentFactory) ServiceLocator.getService(0, 17910, scopedProvider);
+        ExperimentStore experimentStore = (ExperimentStore) ServiceLocator.getInstance(2, 10543, scopedProvider);
+        PhotoLayoutHelper photoLayoutHelper = (PhotoLayoutHelper) ServiceLocator.getInstance(1, 11072, scopedProvider);
+        PhotoAttachmentFactory photoAttachmentFactory = (PhotoAttachmentFactory) ServiceLocator.getInstance(0, 17910, scopedProvider);
         AvatarClickHandler avatarClickHandler = this.listener;
         ContextChain contextChain = this.callerChain;
         // Throws NullPointerException if attachment is unset. Only AKl() of this attachment drives
@@ -234,7 +234,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
                 return null;
             // Other events go to ComponentHelper with the context stored at args[0].
             case -1048037474:
-                ComponentHelper.handleEvent((ComponentContext) eventHandle.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) eventHandle.args[0], (ComponentEvent) obj);
                 return null;
             default:
                 return null;

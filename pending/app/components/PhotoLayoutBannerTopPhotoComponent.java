@@ -51,9 +51,9 @@ public final class PhotoLayoutBannerTopPhotoComponent extends Component {
         GraphQLStoryAttachment graphQLStoryAttachment = this.attachment;
         GraphQLStoryAttachment graphQLStoryAttachment2 = this.secondAttachment;
         ScopedProvider scopedProvider = this.componentScope;
-        ExperimentStore experimentStore = (ExperimentStore) ServiceLocator.getService(2, 10543, scopedProvider);
-        PhotoLayoutHelper photoLayoutHelper = (PhotoLayoutHelper) ServiceLocator.getService(1, 11072, scopedProvider);
-        PhotoAttachmentFactory photoAttachmentFactory = (PhotoAttachmentFactory) ServiceLocator.getService(0, 17910, scopedProvider);
+        ExperimentStore experimentStore = (ExperimentStore) ServiceLocator.getInstance(2, 10543, scopedProvider);
+        PhotoLayoutHelper photoLayoutHelper = (PhotoLayoutHelper) ServiceLocator.getInstance(1, 11072, scopedProvider);
+        PhotoAttachmentFactory photoAttachmentFactory = (PhotoAttachmentFactory) ServiceLocator.getInstance(0, 17910, scopedProvider);
         AvatarClickHandler avatarClickHandler = this.listener;
         ContextChain contextChain = this.callerChain;
         // The media comes from secondAttachment, while attachment supplies only the subattachment
@@ -153,7 +153,7 @@ public final class PhotoLayoutBannerTopPhotoComponent extends Component {
                 return null;
             // Other events go to ComponentHelper with the context stored at args[0].
             case -1048037474:
-                ComponentHelper.handleEvent((ComponentContext) eventHandle.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) eventHandle.args[0], (ComponentEvent) obj);
                 return null;
             default:
                 return null;

@@ -57,10 +57,10 @@ public final class PhotoLayoutColumnsComponent extends Component {
   public final Component buildLayout(ComponentContext componentContext) {
     GraphQLStoryAttachment storyAttachment = this.storyAttachment;
     ScopedProvider componentScope = this.componentScope;
-    ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getService(0, 9850, componentScope);
-    ExperimentHolder experimentHolder = (ExperimentHolder) ServiceLocator.getService(3, 10543, componentScope);
-    PhotoLayoutHelper photoLayoutHelper = (PhotoLayoutHelper) ServiceLocator.getService(2, 11072, componentScope);
-    MediaUriFactory mediaUriFactory = (MediaUriFactory) ServiceLocator.getService(1, 17910, componentScope);
+    ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getInstance(0, 9850, componentScope);
+    ExperimentHolder experimentHolder = (ExperimentHolder) ServiceLocator.getInstance(3, 10543, componentScope);
+    PhotoLayoutHelper photoLayoutHelper = (PhotoLayoutHelper) ServiceLocator.getInstance(2, 11072, componentScope);
+    MediaUriFactory mediaUriFactory = (MediaUriFactory) ServiceLocator.getInstance(1, 17910, componentScope);
     AvatarClickHandler callback = this.callback;
     ContextChain contextChain = this.contextChain;
     // The configured maximum number of photos to show.
@@ -149,7 +149,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
         // The media id must be non-null; it becomes args[1] of the click event that dispatchEvent
         // reads.
         Preconditions.checkNotNull(mediaId);
-        card.setClickHandler(ComponentHelper.createEvent(PhotoLayoutColumnsComponent.class, componentContext, -1488058955, new Object[]{componentContext, mediaId, i}));
+        card.setClickHandler(ComponentHelper.newEventHandler(PhotoLayoutColumnsComponent.class, componentContext, -1488058955, new Object[]{componentContext, mediaId, i}));
         CardComponent cardComponent = card.A1h();
         // Only a non-null card is added and counted, which keeps later indexes contiguous.
         if (cardComponent != null) {
@@ -161,7 +161,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
       }
     }
     ComponentBuilderCBuilderShape0_0S0300000 footer = FooterComponent.create(componentContext);
-    footer.A2T(StoryProps.create(storyAttachment), 0);
+    footer.A2T(StoryProps.of(storyAttachment), 0);
     // The footer is always added last, even when no card was added.
     row.addChildBuilder(footer);
     return row.component;
@@ -179,7 +179,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
 
   @Override
   public final ComponentParams addOwnKey(ComponentContext componentContext, ComponentParams componentParams) {
-    ComponentParams componentParams2 = ComponentParams.copyOf(componentParams);
+    ComponentParams componentParams2 = ComponentParams.copy(componentParams);
     componentParams2.put(LogContext.class, TransitionIdFactory.create(this.state.ownKey, 12));
     return componentParams2;
   }
@@ -230,7 +230,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
         photoLayoutBindHandler.onBind(view, i, mediaId);
         break;
       case -1048037474:
-        ComponentHelper.handleEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
+        ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
         break;
     }
     return null;

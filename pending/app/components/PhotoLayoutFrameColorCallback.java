@@ -28,6 +28,6 @@ public final class PhotoLayoutFrameColorCallback implements ResultCallback {
      */
     @Override
     public final void onFailure(Throwable th) {
-        ((ErrorReporter) ServiceLocator.getService(3, 9850, this.helper.componentScope)).reportError("PhotoLayoutHelper", "Failed to extract a color from the supplied uri");
+        ((ErrorReporter) ServiceLocator.getInstance(3, 9850, this.helper.componentScope)).reportError("PhotoLayoutHelper", "Failed to extract a color from the supplied uri");
     }
 }

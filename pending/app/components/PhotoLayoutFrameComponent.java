@@ -66,10 +66,10 @@ public final class PhotoLayoutFrameComponent extends Component {
     GraphQLStoryAttachment storyAttachment = this.storyAttachment;
     Integer backgroundColorOverride = this.backgroundColorOverride;
     ScopedProvider componentScope = this.componentScope;
-    ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getService(0, 9850, componentScope);
-    ExperimentHolder experimentHolder = (ExperimentHolder) ServiceLocator.getService(4, 10543, componentScope);
-    PhotoLayoutHelper photoLayoutHelper = (PhotoLayoutHelper) ServiceLocator.getService(3, 11072, componentScope);
-    MediaUriFactory mediaUriFactory = (MediaUriFactory) ServiceLocator.getService(1, 17910, componentScope);
+    ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getInstance(0, 9850, componentScope);
+    ExperimentHolder experimentHolder = (ExperimentHolder) ServiceLocator.getInstance(4, 10543, componentScope);
+    PhotoLayoutHelper photoLayoutHelper = (PhotoLayoutHelper) ServiceLocator.getInstance(3, 11072, componentScope);
+    MediaUriFactory mediaUriFactory = (MediaUriFactory) ServiceLocator.getInstance(1, 17910, componentScope);
     AvatarClickHandler callback = this.callback;
     ContextChain contextChain = this.contextChain;
     Integer consumptionSampledBackgroundColor = this.state.consumptionSampledBackgroundColor;
@@ -85,7 +85,7 @@ public final class PhotoLayoutFrameComponent extends Component {
         // Sample the background color from the first photo asynchronously
         Uri fetchUri = ImageUriHelper.getUri(AttachmentStyleFinder.findImage(nodes.get(0)));
         PhotoLayoutBindingState photoLayoutBindingState = new PhotoLayoutBindingState(context);
-        FutureUtil.addCallback(((MessagingHelper) ServiceLocator.getService(8, 34305, photoLayoutHelper.componentScope)).submitCallable(new UriFetchCallable(photoLayoutHelper, fetchUri)), new PhotoLayoutFrameColorCallback(photoLayoutHelper, photoLayoutBindingState), (Executor) ServiceLocator.getService(1, 34297, photoLayoutHelper.componentScope));
+        FutureUtil.addCallback(((MessagingHelper) ServiceLocator.getInstance(8, 34305, photoLayoutHelper.componentScope)).submitCallable(new UriFetchCallable(photoLayoutHelper, fetchUri)), new PhotoLayoutFrameColorCallback(photoLayoutHelper, photoLayoutBindingState), (Executor) ServiceLocator.getInstance(1, 34297, photoLayoutHelper.componentScope));
         // The override is null on this path, so this pass falls through to the default color
         // below.
         consumptionSampledBackgroundColor = backgroundColorOverride;
@@ -96,7 +96,7 @@ public final class PhotoLayoutFrameComponent extends Component {
     if (consumptionSampledBackgroundColor == null) {
       // Fallback order: the configured color first, then the resource color when the config yields
       // none.
-      consumptionSampledBackgroundColor = ColorUtil.getOrDefault(experimentHolder.config.getColor(848788617822807L), ColorResolver.getColor(context2, 2131100255));
+      consumptionSampledBackgroundColor = ColorUtil.getOrDefault(experimentHolder.config.getColor(848788617822807L), ColorResolver.resolve(context2, 2131100255));
     }
     boolean usingLandscapeTwoColumnMode = false;
     // Two-photo mode needs exactly two subattachments that are both wider than tall. A missing
@@ -143,7 +143,7 @@ public final class PhotoLayoutFrameComponent extends Component {
         }
       }
       ComponentBuilderCBuilderShape0_0S0300000 footer = FooterComponent.create(context);
-      footer.A2T(StoryProps.create(storyAttachment), 0);
+      footer.A2T(StoryProps.of(storyAttachment), 0);
       builder2.addChildBuilder(footer);
     } else {
       // The visible count is capped by the configured maximum, e.g. 7 subattachments with a cap of
@@ -177,7 +177,7 @@ public final class PhotoLayoutFrameComponent extends Component {
       row.addChildBuilder(firstColumn);
       row.addChildBuilder(secondColumn);
       ComponentBuilderCBuilderShape0_0S0300000 footer = FooterComponent.create(context);
-      footer.A2T(StoryProps.create(storyAttachment), 0);
+      footer.A2T(StoryProps.of(storyAttachment), 0);
       row.addChildBuilder(footer);
     }
     ((ComponentBuilder) container).setBackgroundColor(consumptionSampledBackgroundColor);
@@ -313,7 +313,7 @@ public final class PhotoLayoutFrameComponent extends Component {
 
   @Override
   public final ComponentParams addOwnKey(ComponentContext p0, ComponentParams componentParams) {
-    ComponentParams componentParams2 = ComponentParams.copyOf(componentParams);
+    ComponentParams componentParams2 = ComponentParams.copy(componentParams);
     // Children receive a transition id built from ownKey, not ownKey itself.
     componentParams2.put(LogContext.class, TransitionIdFactory.create(this.state.ownKey, 12));
     return componentParams2;
@@ -351,7 +351,7 @@ public final class PhotoLayoutFrameComponent extends Component {
    * index 2. The event id must match the case in dispatchEvent.
    */
   private static ComponentEvent2 createPhotoKey(ComponentContext componentContext, String mediaId, int index) {
-    return ComponentHelper.createEvent(PhotoLayoutFrameComponent.class, componentContext, -1488058955, new Object[]{componentContext, mediaId, index});
+    return ComponentHelper.newEventHandler(PhotoLayoutFrameComponent.class, componentContext, -1488058955, new Object[]{componentContext, mediaId, index});
   }
 
   @Override
@@ -378,7 +378,7 @@ public final class PhotoLayoutFrameComponent extends Component {
         break;
       case -1048037474:
         // Other events go to the shared handler, with the context taken from args[0].
-        ComponentHelper.handleEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
+        ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
         break;
     }
     return null;

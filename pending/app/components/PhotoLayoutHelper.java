@@ -20,7 +20,7 @@ import java.util.Iterator;
  */
 public final class PhotoLayoutHelper {
 
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("PhotoLayoutHelper");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("PhotoLayoutHelper");
 
     /**
      * 6dp converted to pixels.
@@ -33,11 +33,11 @@ public final class PhotoLayoutHelper {
      * Resolves a color resource through the Context held in this helper's scope.
      */
     public static int getFrameColor(PhotoLayoutHelper photoLayoutHelper) {
-        return ColorResolver.resolve((Context) ServiceLocator.getService(0, 41298, photoLayoutHelper.componentScope), 2131100255);
+        return ColorResolver.resolve((Context) ServiceLocator.getInstance(0, 41298, photoLayoutHelper.componentScope), 2131100255);
     }
 
     static {
-        SPACING = SizeConverter.convertDp(6.0f);
+        SPACING = SizeConverter.dpToPx(6.0f);
     }
 
     /**
@@ -207,7 +207,7 @@ public final class PhotoLayoutHelper {
     public final int getPhotoCount(String layoutType, int totalMediaNum, int mediaIndex) {
         int spacerDimension;
         int mediaNumThreshold;
-        PhotoLayoutSizing photoLayoutSizing = (PhotoLayoutSizing) ServiceLocator.getService(12, 17690, this.componentScope);
+        PhotoLayoutSizing photoLayoutSizing = (PhotoLayoutSizing) ServiceLocator.getInstance(12, 17690, this.componentScope);
         PhotoLayoutSizing.prepare(photoLayoutSizing);
         int totalSize = photoLayoutSizing.totalSize;
         // A failed equals falls into the next case, whose equals also fails, so any unknown string
@@ -234,12 +234,12 @@ public final class PhotoLayoutHelper {
         }
         switch (spacerDimension) {
             case 0:
-                mediaNumThreshold = (int) ((ExperimentStore) ServiceLocator.getService(11, 10543, this.componentScope)).config.getLong(567313640589059L);
+                mediaNumThreshold = (int) ((ExperimentStore) ServiceLocator.getInstance(11, 10543, this.componentScope)).config.getLong(567313640589059L);
                 break;
             // The first banner photo takes the full size and is left out of both the count and the
             // cap for the rest.
             case 1:
-                mediaNumThreshold = ((int) ((ExperimentStore) ServiceLocator.getService(11, 10543, this.componentScope)).config.getLong(567313640720132L)) - 1;
+                mediaNumThreshold = ((int) ((ExperimentStore) ServiceLocator.getInstance(11, 10543, this.componentScope)).config.getLong(567313640720132L)) - 1;
                 if (mediaIndex == 0) {
                     return totalSize;
                 }
@@ -250,7 +250,7 @@ public final class PhotoLayoutHelper {
                 return totalSize / 2;
             default:
                 // Unknown layout types throw IllegalArgumentException.
-                throw new IllegalArgumentException(StringFormatter.format("Unsupported photo layout type: ", layoutType));
+                throw new IllegalArgumentException(StringFormatter.concat("Unsupported photo layout type: ", layoutType));
         }
         return totalSize / Math.min(totalMediaNum, mediaNumThreshold);
     }
@@ -259,12 +259,12 @@ public final class PhotoLayoutHelper {
      * The seamless request is built from the factory's URI for this photo within the album.
      */
     public final AttachmentLayout buildAttachmentLayout(CallerContext callerContext, GraphQLStoryAttachment albumAttachment, GraphQLStoryAttachment attachment, ImageUriSource source, int totalPhotos) {
-        ImageUriSource requestForSeamless = PhotoAttachmentFactory.createRequest(attachment, PhotoAttachmentFactory.createUri((PhotoAttachmentFactory) ServiceLocator.getService(4, 17910, this.componentScope), albumAttachment, attachment, totalPhotos));
-        ((FetchRequestBuilder) ServiceLocator.getService(2, 41237, this.componentScope)).setCallerContext(callerContext);
+        ImageUriSource requestForSeamless = PhotoAttachmentFactory.createRequest(attachment, PhotoAttachmentFactory.createUri((PhotoAttachmentFactory) ServiceLocator.getInstance(4, 17910, this.componentScope), albumAttachment, attachment, totalPhotos));
+        ((FetchRequestBuilder) ServiceLocator.getInstance(2, 41237, this.componentScope)).setCallerContext(callerContext);
         // The caller context is set on the fetch builder from slot 2 before build is handed the
         // builder from that same slot.
         ScopedProvider scopedProvider = this.componentScope;
-        return ((AttachmentBuilder) ServiceLocator.getService(10, 25258, scopedProvider)).build((FetchRequestBuilder) ServiceLocator.getService(2, 41237, scopedProvider), source, requestForSeamless, null);
+        return ((AttachmentBuilder) ServiceLocator.getInstance(10, 25258, scopedProvider)).build((FetchRequestBuilder) ServiceLocator.getInstance(2, 41237, scopedProvider), source, requestForSeamless, null);
     }
 
     /**
@@ -276,13 +276,13 @@ public final class PhotoLayoutHelper {
         // The rest requires shouldUseBanner false, a non-empty list, flag 285838665520653L on, and
         // flags 285838663554560L and 285838663685634L off.
         if (hasPhotoLayoutStyle(props)
-                && !shouldUseBanner(props, (ExperimentStore) ServiceLocator.getService(11, 10543, this.componentScope))
+                && !shouldUseBanner(props, (ExperimentStore) ServiceLocator.getInstance(11, 10543, this.componentScope))
                 && !((GraphQLStoryAttachment) props.attachment).AKl().isEmpty()
-                && ((ExperimentStore) ServiceLocator.getService(11, 10543, this.componentScope)).config.getBoolean(285838665520653L)
-                && !((ExperimentStore) ServiceLocator.getService(11, 10543, this.componentScope)).config.getBoolean(285838663554560L)
-                && !((ExperimentStore) ServiceLocator.getService(11, 10543, this.componentScope)).config.getBoolean(285838663685634L)) {
+                && ((ExperimentStore) ServiceLocator.getInstance(11, 10543, this.componentScope)).config.getBoolean(285838665520653L)
+                && !((ExperimentStore) ServiceLocator.getInstance(11, 10543, this.componentScope)).config.getBoolean(285838663554560L)
+                && !((ExperimentStore) ServiceLocator.getInstance(11, 10543, this.componentScope)).config.getBoolean(285838663685634L)) {
             // With this flag off, the decision rests only on a BANNER style info being present.
-            if (!((ExperimentStore) ServiceLocator.getService(11, 10543, this.componentScope)).config.getBoolean(285838663620097L)) {
+            if (!((ExperimentStore) ServiceLocator.getInstance(11, 10543, this.componentScope)).config.getBoolean(285838663620097L)) {
                 return findStyleInfo(props, "BANNER") != null;
             }
             // With the flag on, a story node is required, and the story text must fit the
@@ -290,10 +290,10 @@ public final class PhotoLayoutHelper {
             // must also be off.
             StoryProps findStoryNode = StoryAttachmentUtils.findStoryNode(props);
             if (findStoryNode != null
-                    && (!hasStory(props) || !((ExperimentStore) ServiceLocator.getService(11, 10543, this.componentScope)).config.getBoolean(285838663947780L))) {
+                    && (!hasStory(props) || !((ExperimentStore) ServiceLocator.getInstance(11, 10543, this.componentScope)).config.getBoolean(285838663947780L))) {
                 return isWithinLimits(StoryTextHelper.getStoryText((GraphQLStory) findStoryNode.attachment),
-                        (int) ((ExperimentStore) ServiceLocator.getService(11, 10543, this.componentScope)).config.getLong(567313641768711L),
-                        (int) ((ExperimentStore) ServiceLocator.getService(11, 10543, this.componentScope)).config.getLong(567313641834248L));
+                        (int) ((ExperimentStore) ServiceLocator.getInstance(11, 10543, this.componentScope)).config.getLong(567313641768711L),
+                        (int) ((ExperimentStore) ServiceLocator.getInstance(11, 10543, this.componentScope)).config.getLong(567313641834248L));
             }
         }
         return false;

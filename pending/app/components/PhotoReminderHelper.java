@@ -43,15 +43,15 @@ public final class PhotoReminderHelper {
   public final ContextScopedService eventBus;
 
   private PhotoReminderHelper(final InjectorContext injector) {
-    this.mediaStoreProvider = Provider.getProvider(24946,injector);
+    this.mediaStoreProvider = Provider.get(24946,injector);
     this.localMediaStore = LocalMediaStoreManagerImpl.A00(injector);
-    this.profileFetcher = Provider.getProvider(17794,injector);
-    this.backgroundExecutor = Provider.getProvider(34310,injector);
-    this.analyticsProvider = Provider.getProvider(16698,injector);
-    this.pageNavigatorProvider = Provider.getProvider(10711, injector);
+    this.profileFetcher = Provider.get(17794,injector);
+    this.backgroundExecutor = Provider.get(34310,injector);
+    this.analyticsProvider = Provider.get(16698,injector);
+    this.pageNavigatorProvider = Provider.get(10711, injector);
     this.gatekeeperSettings =
         MobileConfigModule.getPrimaryManager(injector);
-    this.analyticsClientProvider = Provider.getProvider(10743,injector);
+    this.analyticsClientProvider = Provider.get(10743,injector);
     this.eventBus = ContextScopedService.get(injector);
   }
 

@@ -138,7 +138,7 @@ public final class PhotosFeedDataFetchSection extends Section {
                 HeaderState headerStateProp = component.headerState;
                 SectionState sectionStateProp = component.sectionState;
                 // Fetched on every event, even for states that never report.
-                ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getService(0, 9850, this.dataFetchHelper);
+                ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getInstance(0, 9850, this.dataFetchHelper);
                 ComponentTreeBuilder2 sectionComponent = SectionTree2.create();
                 // Branches on ordinal(), so reordering DownloadState constants changes which
                 // branch runs. Ordinals 0 and 1 render an empty component.
@@ -155,13 +155,13 @@ public final class PhotosFeedDataFetchSection extends Section {
                     // the inner break skips both.
                     case 2:
                         if (feed != null) {
-                            GraphQLStory story = feed.A73(3);
+                            GraphQLStory story = feed.getStoryField(3);
                             if (story != null) {
                                 GSTModelShape1S0000000 attachment = (GSTModelShape1S0000000) ((GraphQLModel) feed).readTreeModel(-900754946, GSTModelShape1S0000000.class, 1962477473);
                                 if (attachment != null) {
                                     ConnectionData media = ((GraphQLModel) attachment).readConnection("media_paginated_object", PhotoFeedStoryTreeModel.class, 1099061510);
                                     if (media != null) {
-                                        StoryProps storyProps = StoryProps.from(story);
+                                        StoryProps storyProps = StoryProps.of(story);
                                         if (story != null) {
                                             ImmutableList items = media.items;
                                             // sectionState must be non-null here because it is

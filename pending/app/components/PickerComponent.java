@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
 public final class PickerComponent extends Component {
 
     public static final CallerContext callerContext =
-            CallerContext.A0A("PickerComponentSpec");
+            CallerContext.fromTag("PickerComponentSpec");
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PeoplePickerParams peoplePickerParams;
@@ -107,9 +107,9 @@ public final class PickerComponent extends Component {
         // Decide if there is any content to render
         int hasContent;
         // Content exists if any one of the three lists has items; the other two may be null.
-        if (ListUtils.hasItems(items)
-                || ListUtils.hasItems(filteredItems)
-                || ListUtils.hasItems(threadItems)) {
+        if (ListUtils.isNotEmpty(items)
+                || ListUtils.isNotEmpty(filteredItems)
+                || ListUtils.isNotEmpty(threadItems)) {
             hasContent = 1;
         } else {
             hasContent = 0;
@@ -182,7 +182,7 @@ public final class PickerComponent extends Component {
         pickerContainer.setClipChildren(true);
         // Holds 6 dp converted to pixels for this context, used as the divider gap between list
         // items.
-        int pxPerDp = DimensionUtils2.dpToPx(componentContext.androidContext, 6.0f);
+        int pxPerDp = DimensionUtils2.toPixels(componentContext.androidContext, 6.0f);
         pickerContainer.setItemDecoration(new DividerDecoration(0, pxPerDp, false, 1));
         ((ComponentBuilderBase) pickerContainer).setFlexGrow(1.0f);
         ((ComponentBuilderBase) pickerContainer).setBackgroundColor(

@@ -17,7 +17,7 @@ import com.google.common.base.Preconditions;
  * options and a done button. Its state lives in stateContainer.
  */
 public final class PilterMultiSelectComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("SocalPilterMultiSelectComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("SocalPilterMultiSelectComponentSpec");
 
     @com.facebook.litho.annotations.Comparable(type = 12)
     public ComponentEvent action;
@@ -132,7 +132,7 @@ public final class PilterMultiSelectComponent extends Component {
                 eventArgs[0] = c;
                 Integer boxedIndex = index;
                 eventArgs[1] = boxedIndex;
-                checkboxWithKind.clickAction = ComponentHelper.newEvent(componentClass, c, 1579988897, eventArgs);
+                checkboxWithKind.clickAction = ComponentHelper.newEventHandler(componentClass, c, 1579988897, eventArgs);
                 checkboxWithKind.invalidate();
                 // The accessibility label uses the unsave string when the option is checked and
                 // the save string when it is not.
@@ -140,7 +140,7 @@ public final class PilterMultiSelectComponent extends Component {
                 BuiltAction builtCheckbox = checkboxWithKind.build();
                 listItem.accessory = new AccessorySlot(builtCheckbox == null ? null : builtCheckbox.component);
                 listItem.invalidate();
-                listItem.setOnClick(ComponentHelper.newEvent(PilterMultiSelectComponent.class, c, 1579988897, new Object[]{c, boxedIndex}));
+                listItem.setOnClick(ComponentHelper.newEventHandler(PilterMultiSelectComponent.class, c, 1579988897, new Object[]{c, boxedIndex}));
                 itemBuilder.component = listItem.build(callerContext);
                 return itemBuilder.build();
             }
@@ -194,7 +194,7 @@ public final class PilterMultiSelectComponent extends Component {
         ResetButtonBuilder resetButton = new ResetButtonBuilder(c);
         resetButton.setTextRes(R.string.reset);
         resetButton.setContentDescriptionRes(R.string.reset);
-        resetButton.action = ComponentHelper.newEvent(PilterMultiSelectComponent.class, c, 1638076600, new Object[]{c});
+        resetButton.action = ComponentHelper.newEventHandler(PilterMultiSelectComponent.class, c, 1638076600, new Object[]{c});
         resetButton.invalidate();
         // The reset button is enabled or disabled from state.enabled.
         resetButton.enabled = state.enabled;
@@ -210,7 +210,7 @@ public final class PilterMultiSelectComponent extends Component {
         RecyclerCollectionBuilder container = RecyclerCollection.create(c);
         ((ComponentBuilderBase) container).flexGrow(1.0f);
         ((ComponentBuilderBase) container).flexShrink(1.0f);
-        ((ComponentBuilderBase) container).backgroundColor(ColorResolver.getColor(c.baseContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilderBase) container).backgroundColor(ColorResolver.resolve(c.baseContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ComponentEdgeBuilder edgeBuilder = ComponentEdgeFactory.create();
         ContainerSpecBuilder specBuilder = ContainerSpecFactory.create();
         specBuilder.clipChildren = false;
@@ -220,8 +220,8 @@ public final class PilterMultiSelectComponent extends Component {
         DataDiffSectionBuilder collection = DataDiffSection.create(new ComponentContext2(c));
         // The rendered rows come from state.items, not directly from the model.
         collection.data(state.items);
-        collection.renderEventHandler(ComponentHelper.newEvent(PilterMultiSelectComponent.class, c, 1463818325, new Object[]{c}));
-        collection.onCheckIsSameItemEventHandler(ComponentHelper.newEvent(PilterMultiSelectComponent.class, c, -1920021749, new Object[]{c}));
+        collection.renderEventHandler(ComponentHelper.newEventHandler(PilterMultiSelectComponent.class, c, 1463818325, new Object[]{c}));
+        collection.onCheckIsSameItemEventHandler(ComponentHelper.newEventHandler(PilterMultiSelectComponent.class, c, -1920021749, new Object[]{c}));
         container.children(collection.build());
         layout.child(container.build());
         ComponentBuilderCBuilderShape0_0S0300000 bottomSpacer = SpacerComponent.create(c);
@@ -232,7 +232,7 @@ public final class PilterMultiSelectComponent extends Component {
         doneButton.sizeToken(ButtonSize.LARGE);
         doneButton.emphasis(ButtonStyle.PRIMARY_DEEMPHASIZED);
         doneButton.widthToken(ButtonWidth.FLEXIBLE);
-        doneButton.onClick(ComponentHelper.newEvent(PilterMultiSelectComponent.class, c, -891050503, new Object[]{c}));
+        doneButton.onClick(ComponentHelper.newEventHandler(PilterMultiSelectComponent.class, c, -891050503, new Object[]{c}));
         // The 40dp height is converted to pixels first because heightPx takes pixels. For example,
         // at density 2 it gives 80px.
         int heightPx = ((ButtonBuilderBase) doneButton).resources.dpToPx(40.0f);

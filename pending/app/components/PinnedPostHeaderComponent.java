@@ -53,7 +53,7 @@ public final class PinnedPostHeaderComponent extends Component {
         headerStyle = this.style;
         // Gatekeeper read defaults to false. It picks between the privacy indicator in the header
         // and the trailing icon, so exactly one of them is shown.
-        privacyEnabled = ((GatekeeperSource) ServiceLocator.getScoped(0, 9841, this.injector)).getBoolean(1024, false);
+        privacyEnabled = ((GatekeeperSource) ServiceLocator.getInstance(0, 9841, this.injector)).getBoolean(1024, false);
         feedBuilder = FeedStoryBaseHeaderComponent.create(context);
         feedBuilder.A2T(feedback, 1);
         feedBuilder.A2O(storyProps);

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class PivotLinksComponent extends Component {
 
-    public static final CallerContext callerContext = CallerContext.A0A("NTFDSPivotLinksComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("NTFDSPivotLinksComponentSpec");
     @Comparable(type = 13)
     public ActionParams2 model;
     @Comparable(type = 13)

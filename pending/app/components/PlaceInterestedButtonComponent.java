@@ -35,7 +35,7 @@ public final class PlaceInterestedButtonComponent extends Component {
     GatekeeperStore gatekeeperStore = (GatekeeperStoreImpl) ServiceLocator.getInstance(2, 9875, this.serviceLocator);
     InterestedState interestedState = this.state;
     boolean isInterested = interestedState.isInterested;
-    String modelId = GSTModelShape1S0000000.A3h((GraphModel) model);
+    String modelId = GSTModelShape1S0000000.A3L((GraphModel) model);
     // Nothing is rendered without a model id, so the click handler never receives a null id.
     if (modelId == null) {
       return null;
@@ -95,7 +95,7 @@ public final class PlaceInterestedButtonComponent extends Component {
     if (((GatekeeperStoreImpl) ServiceLocator.getInstance(2, 9875, serviceLocator)).check(2306126983861374024L)) {
       boolean interestState = GSTModelShape1S0000000.A4y((GraphModel) model);
       stateValue.set(Boolean.valueOf(interestState));
-      graphQlService.subscribe(GSTModelShape1S0000000.A3h((GraphModel) model), model, new GraphQlServiceCallback(cImpl), executorService);
+      graphQlService.subscribe(GSTModelShape1S0000000.A3L((GraphModel) model), model, new GraphQlServiceCallback(cImpl), executorService);
       LifecycleListenerRegistry listenerRegistry = (LifecycleListenerRegistry) ContextUtil.findContextOfType(cImpl.androidContext, LifecycleListenerRegistry.class);
       // When the context provides no registry, no cleanup listener is added.
       if (listenerRegistry != null) {
@@ -163,7 +163,7 @@ public final class PlaceInterestedButtonComponent extends Component {
       }
       // Generic event forwarded unchanged.
       case -1048037474:
-        ComponentHelper.handleEvent((ComponentContext) c_Event.args[0], (ComponentEvent) _delegateState_definedOutput);
+        ComponentHelper.dispatchEvent((ComponentContext) c_Event.args[0], (ComponentEvent) _delegateState_definedOutput);
         return null;
       default:
         return null;

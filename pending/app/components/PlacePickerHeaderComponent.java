@@ -26,7 +26,7 @@ public final class PlacePickerHeaderComponent extends Component {
     public final Component render(ComponentContext context) {
         final HeaderData headerData = this.headerData;
         final boolean isCompact = this.isCompact;
-        final TextTransformer service = (TextTransformer)ServiceLocator.getService(0, 41480, this.contextHolder);
+        final TextTransformer service = (TextTransformer)ServiceLocator.getInstance(0, 41480, this.contextHolder);
         final boolean plainText = headerData.plainText;
         CharSequence charSequence;
         // Plain text is shown as it is. Otherwise the text goes through the TextTransformer.
@@ -55,7 +55,7 @@ public final class PlacePickerHeaderComponent extends Component {
         iconWithTextComponent.textStyle = resourceResolver.resolveAttr(2130969437, 0);
         iconWithTextComponent.spacing = resourceResolver.toPx(4.0f);
         iconWithTextComponent.iconSize = 2;
-        final ComponentEvent2 componentClickHandler = ComponentHelper.createEventHandler(PlacePickerHeaderComponent.class, context, -1351902487, new Object[]{context});
+        final ComponentEvent2 componentClickHandler = ComponentHelper.newEventHandler(PlacePickerHeaderComponent.class, context, -1351902487, new Object[]{context});
         iconWithTextComponent.getEventDispatcher().addEventHandler(componentClickHandler);
         final ColumnBuilder create = ColumnFactory.create(context);
         // Plain headers use 9 vertical and 16 horizontal padding. Others use 12 on both axes.
@@ -86,7 +86,7 @@ public final class PlacePickerHeaderComponent extends Component {
                 backgroundColorRes = 2131099768;
             }
         }
-        create.setBackgroundColorRes(backgroundColorRes);
+        create.backgroundColorRes(backgroundColorRes);
         final ComponentBuilderCBuilderShape0_0S0300000 create3 = TextComponentBuilder.create(context);
         create3.A22(headerData.textColor, 52);
         create3.A2e(charSequence, 5);
@@ -112,7 +112,7 @@ public final class PlacePickerHeaderComponent extends Component {
             return null;
         }
         if (id == -1048037474) {
-            ComponentHelper.sendEvent((ComponentContext)event.args[0], (ComponentEvent)payload);
+            ComponentHelper.dispatchEvent((ComponentContext)event.args[0], (ComponentEvent)payload);
         }
         return null;
     }

@@ -16,7 +16,7 @@ import com.facebook.litho.annotations.Comparable;
  * click and shows a toast with the place name.
  */
 public final class PlacePreviewFooterActionsComponent extends Component  {
-  public static final CallerContext callerContext = CallerContext.A0A("PlacePreviewFooterActionsSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("PlacePreviewFooterActionsSpec");
   @Comparable(type = 13)
   public GSTModelShape place;
   @Comparable(type = 13)
@@ -77,7 +77,7 @@ public final class PlacePreviewFooterActionsComponent extends Component  {
         return null;
       }
       case -1048037474: {
-        ComponentHelper.propagateEvent((ComponentContext) event.params[0],
+        ComponentHelper.dispatchEvent((ComponentContext) event.params[0],
             (ComponentEvent) eventState);
         return null;
       }
@@ -117,7 +117,7 @@ public final class PlacePreviewFooterActionsComponent extends Component  {
                 aButton.setWidth(ButtonWidth.FLEXIBLE);
                 // This id must match the 2090482909 case in onEvent. Only the context is passed,
                 // and the place is read from the instance.
-                aButton.setClickHandler(ComponentHelper.createEvent(PlacePreviewFooterActionsComponent.class, componentCtx, 2090482909, new Object[]{componentCtx}));
+                aButton.setClickHandler(ComponentHelper.newEventHandler(PlacePreviewFooterActionsComponent.class, componentCtx, 2090482909, new Object[]{componentCtx}));
                 rootBuilder.addChild(aButton.build(PlacePreviewFooterActionsComponent.callerContext));
               }
 

@@ -18,7 +18,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  */
 public final class PlacePreviewMoreSheetComponent extends Component {
 
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("PlacePreviewMoreSheetSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("PlacePreviewMoreSheetSpec");
 
     public ScopedProvider helper;
 
@@ -60,28 +60,28 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                 c,
                 2131889373,
                 ButtonIcon.SHARE,
-                ComponentHelper.createEventHandler(PlacePreviewMoreSheetComponent.class, c, -113124967, new Object[]{c})
+                ComponentHelper.newEventHandler(PlacePreviewMoreSheetComponent.class, c, -113124967, new Object[]{c})
         ));
 
         container.addChild(buildAction(
                 c,
                 2131889370,
                 ButtonIcon.NAVIGATE,
-                ComponentHelper.createEventHandler(PlacePreviewMoreSheetComponent.class, c, 1373895094, new Object[]{c})
+                ComponentHelper.newEventHandler(PlacePreviewMoreSheetComponent.class, c, 1373895094, new Object[]{c})
         ));
 
         container.addChild(buildAction(
                 c,
                 2131889371,
                 ButtonIcon.LINK,
-                ComponentHelper.createEventHandler(PlacePreviewMoreSheetComponent.class, c, 388568856, new Object[]{c})
+                ComponentHelper.newEventHandler(PlacePreviewMoreSheetComponent.class, c, 388568856, new Object[]{c})
         ));
 
         container.addChild(buildAction(
                 c,
                 2131889374,
                 ButtonIcon.EDIT,
-                ComponentHelper.createEventHandler(PlacePreviewMoreSheetComponent.class, c, -162643707, new Object[]{c})
+                ComponentHelper.newEventHandler(PlacePreviewMoreSheetComponent.class, c, -162643707, new Object[]{c})
         ));
 
         container.addChild(
@@ -89,7 +89,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                 c,
                 2131889372,
                 ButtonIcon.REPORT,
-                ComponentHelper.createEventHandler(PlacePreviewMoreSheetComponent.class, c, 1779255677, new Object[]{c})
+                ComponentHelper.newEventHandler(PlacePreviewMoreSheetComponent.class, c, 1779255677, new Object[]{c})
             )
         );
 
@@ -161,7 +161,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                     EventsActionsLogger logger = (EventsActionsLogger) ServiceLocator.getInstance(0, 11191, loggerProvider.injector);
                     // The click is logged before the share sheet is built, keyed by the `AA9(242)`
                     // value.
-                    ActionsLogEventBuilder builder = LoggerProvider.createBuilder(pageId);
+                    ActionsLogEventBuilder builder = LoggerProvider.newPlaceEvent(pageId);
                     builder.setFeatureId("388322018502811");
                     builder.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder.setActionTarget(GraphQLEventsLoggerActionTarget.SHARE_PLACE_BUTTON);
@@ -192,7 +192,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                     String feature = model.AA9(242);
                     EventsActionsLogger logger2 = (EventsActionsLogger) ServiceLocator.getInstance(0, 11191, loggerProvider.injector);
 
-                    ActionsLogEventBuilder builder2 = LoggerProvider.createBuilder(feature);
+                    ActionsLogEventBuilder builder2 = LoggerProvider.newPlaceEvent(feature);
                     builder2.setFeatureId("437209720475987");
                     builder2.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder2.setActionTarget(GraphQLEventsLoggerActionTarget.A0Q);
@@ -214,7 +214,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                     LoggerProvider loggerProvider = (LoggerProvider) ServiceLocator.getInstance(1, 10315, helper);
                     String feature = model.AA9(242);
                     EventsActionsLogger logger = (EventsActionsLogger) ServiceLocator.getInstance(0, 11191, loggerProvider.injector);
-                    ActionsLogEventBuilder builder = LoggerProvider.createBuilder(feature);
+                    ActionsLogEventBuilder builder = LoggerProvider.newPlaceEvent(feature);
                     builder.setFeatureId("751646941930851");
                     builder.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder.setActionTarget(GraphQLEventsLoggerActionTarget.A02);

@@ -27,7 +27,7 @@ import java.util.TimeZone;
  * is seeded once from initialSelectedDate, and is carried across updates.
  */
 public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Section {
-  public static final CallerContext callerContext = CallerContext.A0A("PlacePreviewMovieModalDatePickerBottomsheetSectionSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("PlacePreviewMovieModalDatePickerBottomsheetSectionSpec");
 
   @Comparable(type = 5) public ImmutableList dates;
   @Comparable(type = 13) public CheckoutAction movieContext;
@@ -44,7 +44,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
     super("PlacePreviewMovieModalDatePickerBottomsheetSection");
     InjectorContext injector = ServiceLocator.get(context);
     injectionScope = new ScopedProvider(4, injector);
-    timeZoneProvider = Provider.create(9781, injector);
+    timeZoneProvider = Provider.get(9781, injector);
     state = new DatePickerState();
   }
 
@@ -259,7 +259,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
           ((TextBuilderBase) action).textColor =
               ThemeColors.primaryTextColor(ThemeColors.themedContext(((LayoutContext) c).androidContext));
           action.markPropSet();
-          ActionPropsBuilder actionProps = ActionProps.newBuilder();
+          ActionPropsBuilder actionProps = ActionProps.builder();
           actionProps.text(
               StringLocaleUtil.A00(
                   "%s %s %s",

@@ -28,7 +28,7 @@ import java.util.TimeZone;
  */
 public final class PlacePreviewMovieModalDatePickerComponent extends Component {
 
-  public static final CallerContext callerContext = CallerContext.A0A("PlacePreviewMovieModalDatePicker");
+  public static final CallerContext callerContext = CallerContext.fromTag("PlacePreviewMovieModalDatePicker");
 
   @Comparable(type = 13) public String movieId;
   @Comparable(type = 5) public ImmutableList dates;
@@ -43,7 +43,7 @@ public final class PlacePreviewMovieModalDatePickerComponent extends Component {
     super("PlacePreviewMovieModalDatePickerComponent");
     InjectorContext injector = ServiceLocator.get(context);
     injectionScope = new ScopedProvider(5, injector);
-    timeZoneProvider = Provider.create(9781, injector);
+    timeZoneProvider = Provider.get(9781, injector);
   }
 
   public final Component createLayout(LayoutContext context) {
@@ -210,7 +210,7 @@ public final class PlacePreviewMovieModalDatePickerComponent extends Component {
     ((ComponentBuilderBase) headerRow).paddingDip(LayoutEdge.TOP, 8.0F);
     ((ComponentBuilderBase) headerRow).paddingDip(LayoutEdge.BOTTOM, 16.0F);
     TitleTextBuilder title = TitleText.create(context).level(HierarchyLevel.LEVEL_3);
-    ActionPropsBuilder actionProps = ActionProps.newBuilder();
+    ActionPropsBuilder actionProps = ActionProps.builder();
     actionProps.text(dateString);
     actionProps.type(1);
     title.actionProps(new ActionProps(actionProps));

@@ -101,7 +101,7 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
         final int $initialMovieIndex = $this.initialMovieIndex;
         final Integer $posterHeightDipState = $this.posterState.posterHeightDipState;
         final Integer $posterWidthDipState = $this.posterState.posterWidthDipState;
-        ComponentTreeBuilder2 $sectionTreeBuilder2 = SectionTree2.builder();
+        ComponentTreeBuilder2 $sectionTreeBuilder2 = SectionTree2.create();
         boolean $noData = true;
         // States 0 and 1 both show the loading section; only state 1 also reports a loading
         // status.
@@ -156,7 +156,7 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
         String $posterUriString;
         Uri $posterUri;
         if ($movieNode != null && ($movieDetails = $movieNode.A9t(365)) != null && ($poster = $movieDetails.A9t(1177)) != null
-                && ($posterImage = $poster.A9t(629)) != null && !StringUtil.isNullOrEmpty($posterUriString = $posterImage.AA9(559))) {
+                && ($posterImage = $poster.A9t(629)) != null && !StringUtil.isEmpty($posterUriString = $posterImage.AA9(559))) {
             $posterUri = UriUtil.parse($posterUriString);
         } else {
             $posterUri = null;
@@ -226,7 +226,7 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
      */
     public final SectionTree2 buildContent(SectionContext context) {
         final String $theaterId = this.theaterId;
-        ComponentTreeBuilder2 $sectionTreeBuilder2 = SectionTree2.builder();
+        ComponentTreeBuilder2 $sectionTreeBuilder2 = SectionTree2.create();
         DataFetchSection $dataFetchSection = new DataFetchSection(((ComponentContext) context).androidContext);
         $dataFetchSection.textFetchAction = new ModelTextActionB(context, $theaterId);
         $dataFetchSection.dataFetchHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{
@@ -255,7 +255,7 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
             LoggerParamsBuilder $paramsBuilder = LoggerParamsFactory.create($loggingParams);
             $paramsBuilder.movieId = ((GSTModelShape1S0000000) data.get(index)).A9t(365) != null ? ((GSTModelShape1S0000000) data.get(index)).A9t(365).AA9(242) : null;
             $paramsBuilder.setSurface("SURFACE");
-            SampledEvent $event = ShowtimeAnalytics.log(showtimeAnalytics, $paramsBuilder.build(), GraphQLMoviesLoggerActionTarget.MOVIE_ATTACHMENT_VIDEO, ComponentType.VIDEO);
+            SampledEvent $event = ShowtimeAnalytics.createEvent(showtimeAnalytics, $paramsBuilder.build(), GraphQLMoviesLoggerActionTarget.MOVIE_ATTACHMENT_VIDEO, ComponentType.VIDEO);
             if ($event != null) {
                 $event.log();
             }
@@ -272,8 +272,8 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
                         Iterator $iterator = $trailers.iterator();
                         while ($iterator.hasNext()) {
                             $trailer = (GSTModelShape1S0000000) $iterator.next();
-                            boolean $hasFirstSource = !StringUtil.isNullOrEmpty($trailer.AA9(385));
-                            boolean $hasSecondSource = !StringUtil.isNullOrEmpty($trailer.AA9(386));
+                            boolean $hasFirstSource = !StringUtil.isEmpty($trailer.AA9(385));
+                            boolean $hasSecondSource = !StringUtil.isEmpty($trailer.AA9(386));
                             if ($hasFirstSource || $hasSecondSource) {
                                 break found;
                             }

@@ -14,7 +14,7 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
  */
 public final class PlacePreviewMovieModalRootComponent extends Component {
 
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("PlacePreviewMovieModalRootComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("PlacePreviewMovieModalRootComponentSpec");
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String posterUri;
@@ -131,7 +131,7 @@ public final class PlacePreviewMovieModalRootComponent extends Component {
         ((NetworkImage) $image.A02).border = $border;
         $image.A1B(Edge.ALL, 0.0F);
         $image.A1M(PositionType.ABSOLUTE);
-        $image.A1R(StringUtil2.format("movie-modal-background", $selectedMovieId));
+        $image.A1R(StringUtil2.concat("movie-modal-background", $selectedMovieId));
         $row.child($image);
 
         HeaderComponent $header = new HeaderComponent();
@@ -203,14 +203,14 @@ public final class PlacePreviewMovieModalRootComponent extends Component {
             $movieTitle.movieId = $selectedMovieId;
             $movieTitle.checkoutAction = $loggingParams;
             $title.section($movieTitle);
-            ((ComponentBuilder) $title).transitionKey(StringUtil2.format("movie-modal-root-showtime-title", $selectedMovieId));
+            ((ComponentBuilder) $title).transitionKey(StringUtil2.concat("movie-modal-root-showtime-title", $selectedMovieId));
             $title.enabled(true);
             $row.child($title);
 
             ContainerBuilder $showtimes = $treeHolder.createShowtimes(new ShowtimesSpec($selectedMovieId, $theaterId, $loggingParams));
             ((ComponentBuilder) $showtimes).margin(Edge.TOP, 16.0F);
             ((ComponentBuilder) $showtimes).margin(Edge.HORIZONTAL, 4.0F);
-            ((ComponentBuilder) $showtimes).transitionKey(StringUtil2.format("movie-modal-root-showtime", $selectedMovieId));
+            ((ComponentBuilder) $showtimes).transitionKey(StringUtil2.concat("movie-modal-root-showtime", $selectedMovieId));
             ((ComponentBuilder) $showtimes).flexGrow(1.0F);
             $showtimes.enabled(true);
             $row.child($showtimes);

@@ -20,7 +20,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  */
 public final class PlacePreviewShareSheetComponent extends Component {
 
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("PlacePreviewShareSheetSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("PlacePreviewShareSheetSpec");
 
     public ScopedProvider helper;
 
@@ -58,7 +58,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
                 c,
                 2131889380,
                 ButtonIcon.NEWS_FEED,
-                ComponentHelper.createEventHandler(PlacePreviewShareSheetComponent.class, c, -1437230592, new Object[]{c})
+                ComponentHelper.newEventHandler(PlacePreviewShareSheetComponent.class, c, -1437230592, new Object[]{c})
         ));
 
         container.addChild(
@@ -66,7 +66,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
                 c,
                 2131889377,
                 ButtonIcon.MESSAGE,
-                ComponentHelper.createEventHandler(PlacePreviewShareSheetComponent.class, c, 826829543, new Object[]{c})
+                ComponentHelper.newEventHandler(PlacePreviewShareSheetComponent.class, c, 826829543, new Object[]{c})
         ));
 
         container.addChild(
@@ -74,14 +74,14 @@ public final class PlacePreviewShareSheetComponent extends Component {
                 c,
                 2131889376,
                 ButtonIcon.APP_LINK,
-                ComponentHelper.createEventHandler(PlacePreviewShareSheetComponent.class, c, -1829221715, new Object[]{c})
+                ComponentHelper.newEventHandler(PlacePreviewShareSheetComponent.class, c, -1829221715, new Object[]{c})
         ));
         container.addChild(
             buildAction(
                 c,
                 2131889378,
                 ButtonIcon.EXTERNAL_SHARE,
-                ComponentHelper.createEventHandler(PlacePreviewShareSheetComponent.class, c, -1044009685, new Object[]{c})
+                ComponentHelper.newEventHandler(PlacePreviewShareSheetComponent.class, c, -1044009685, new Object[]{c})
         ));
 
         return container.component;
@@ -127,7 +127,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
                     // The click is logged before the Activity lookup, so it is recorded even when
                     // no composer opens.
                     EventsActionsLogger logger2 = (EventsActionsLogger) ServiceLocator.getInstance(0, 11191, logger.injector);
-                    ActionsLogEventBuilder builder2 = LoggerProvider.createBuilder(feature);
+                    ActionsLogEventBuilder builder2 = LoggerProvider.newPlaceEvent(feature);
                     builder2.setFeatureId("2440271429588067");
                     builder2.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder2.setActionTarget(GraphQLEventsLoggerActionTarget.SHARE_IN_NEWSFEED_OPTION);
@@ -144,7 +144,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
                         // Compose a share of the page entity
                         GQLTypeModelMBuilderShape0S0000000 sharePageBuilder = GraphQLEntity.A00("Page");
                         // The shared entity is a "Page" entity carrying the `AA9(242)` value.
-                        sharePageBuilder.A2N(feature, 149);
+                        sharePageBuilder.setStringValue(feature, 149);
                         ComposerState composerState = MutationFactory.create(entryPoint, sharePageMutation, MutationInput.of(sharePageBuilder.A0l()).build());
                         // The flag must be set before `build()` so it is part of the state passed
                         // to the launcher.
@@ -166,7 +166,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
                     LoggerProvider logger = (LoggerProvider) ServiceLocator.getInstance(1, 10315, helper);
                     String feature = model.AA9(242);
                     EventsActionsLogger logger2 = (EventsActionsLogger) ServiceLocator.getInstance(0, 11191, logger.injector);
-                    ActionsLogEventBuilder builder2 = LoggerProvider.createBuilder(feature);
+                    ActionsLogEventBuilder builder2 = LoggerProvider.newPlaceEvent(feature);
                     builder2.setFeatureId("1083509005189287");
                     builder2.setActionType(GraphQLEventsLoggerActionType.A05);
                     builder2.setActionTarget(GraphQLEventsLoggerActionTarget.EXTERNAL_SHARE_OPTIONS);
@@ -206,7 +206,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
                     String feature = model.AA9(242);
 
                     EventsActionsLogger logger2 = (EventsActionsLogger) ServiceLocator.getInstance(0, 11191, logger.injector);
-                    ActionsLogEventBuilder builder2 = LoggerProvider.createBuilder(feature);
+                    ActionsLogEventBuilder builder2 = LoggerProvider.newPlaceEvent(feature);
                     builder2.setFeatureId("3007078792642907");
 
                     builder2.setActionType(GraphQLEventsLoggerActionType.A05);

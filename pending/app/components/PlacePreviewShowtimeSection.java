@@ -54,11 +54,11 @@ public final class PlacePreviewShowtimeSection extends Section {
     String placeId = this.placeId;
     String movieId = this.movieId;
     CheckoutAction placeKey = this.placeKey;
-    Locale locale = (Locale) ServiceLocator.getScoped(0, 33748, mLocaleProvider);
+    Locale locale = (Locale) ServiceLocator.getInstance(0, 33748, mLocaleProvider);
     String selectedDate = state.selectedDate;
     // A null or empty picked date means today in the device locale, a zero-padded ten-character
     // year-month-day string.
-    if (StringUtil.isNullOrEmpty(selectedDate)) {
+    if (StringUtil.isEmpty(selectedDate)) {
       selectedDate = new SimpleDateFormat("yyyy-MM-dd", locale).format(new Date());
     }
 
@@ -280,8 +280,8 @@ public final class PlacePreviewShowtimeSection extends Section {
 
         // Resolved from the same provider as the locale, so it follows that provider's scope.
         ShowtimeAnalytics showtimeAnalytics =
-            (ShowtimeAnalytics) ServiceLocator.getScoped(1, 10572, mLocaleProvider);
-        LoggerParamsBuilder paramsBuilder = LoggerParamsFactory.build(movieKey);
+            (ShowtimeAnalytics) ServiceLocator.getInstance(1, 10572, mLocaleProvider);
+        LoggerParamsBuilder paramsBuilder = LoggerParamsFactory.create(movieKey);
         paramsBuilder.cityId = cityId;
         paramsBuilder.placeId = placeId;
         paramsBuilder.setFlowName("SURFACE");

@@ -36,7 +36,7 @@ public final class PlaceRowItemImageListComponent extends Component {
 
     public Provider requestBuilderProvider;
 
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("SocalPlaceRowItemImageListComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("SocalPlaceRowItemImageListComponentSpec");
 
     /**
      * Returns the photo URIs in edge order and skips edges that lack a node or a URI. A null place
@@ -235,7 +235,7 @@ public final class PlaceRowItemImageListComponent extends Component {
                 boolean z = placeRowItemImageListComponent.isSearchResult;
                 Loggers2 loggers2 = (Loggers2) ServiceLocator.getInstance(0, 10313, injector);
                 if (placeModel != null) {
-                    String placeId = GSTModelShape1S0000000.A3h((GraphQLModel) placeModel);
+                    String placeId = GSTModelShape1S0000000.A3L((GraphQLModel) placeModel);
                     if (placeId != null) {
                         String placeName = GSTModelShape1S0000000.A3y((GraphQLModel) placeModel);
                         if (placeName != null) {

@@ -22,10 +22,10 @@ public final class PlaceTagResolver extends Action {
         }
         // source must not be null, since equals is called on it and would throw.
         if (source.equals(StringPool.$const$string(16))) {
-            return ((PlaceInfo) ServiceLocator.get(1, 32910, pager.provider)).tag;
+            return ((PlaceInfo) ServiceLocator.getInstance(1, 32910, pager.provider)).tag;
         }
         if (source.equals("ATHENS")) {
-            return ((RichDocumentSessionTracker) ServiceLocator.get(2, 32789, pager.provider)).A08;
+            return ((RichDocumentSessionTracker) ServiceLocator.getInstance(2, 32789, pager.provider)).A08;
         }
         return null;
     }

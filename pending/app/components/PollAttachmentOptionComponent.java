@@ -20,7 +20,7 @@ public final class PollAttachmentOptionComponent extends Component {
     /**
      * Caller context attached to every image fetch this component starts.
      */
-    public static final CallerContext callerContext = CallerContext.A0A("VisualPollComposerAttachmentOptionWithMediaComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("VisualPollComposerAttachmentOptionWithMediaComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int position;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -51,7 +51,7 @@ public final class PollAttachmentOptionComponent extends Component {
         boolean selected = this.isSelected;
         ComposerPollOptionData data = this.optionData;
         Provider provider = this.imageRequestBuilderProvider;
-        ImageResolver imageResolver = (ImageResolver) ServiceLocator.getService(1, 33649, this.injector);
+        ImageResolver imageResolver = (ImageResolver) ServiceLocator.getInstance(1, 33649, this.injector);
         RowBuilder row = ComponentBuilderFactory2.create(c);
         row.setAlignment(Alignment.CENTER);
         row.setJustification(Justification.CENTER);
@@ -101,7 +101,7 @@ public final class PollAttachmentOptionComponent extends Component {
         ColumnBuilder textColumn = ColumnFactory.create(c);
         textColumn.setJustification(Justification.CENTER_VERTICAL);
         textColumn.setAlignment(Alignment.START);
-        textColumn.setPaddingRes(2132148240);
+        textColumn.paddingRes(2132148240);
         textColumn.setPadding(Edge.HORIZONTAL, 2132148257);
         PollOptionComponent option = new PollOptionComponent();
         ResourceResolver resolver = c.resourceResolver;
@@ -122,10 +122,10 @@ public final class PollAttachmentOptionComponent extends Component {
         option.cornerRadius = 25;
         layout.setPositionType(PositionType.ABSOLUTE);
         layout.setMarginDip(Edge.BOTTOM, resolver.dipsToPixels(-4.0f));
-        layout.setMarginDip(Edge.HORIZONTAL, resolver.getDimensionPixelSize(2132148257));
+        layout.setMarginDip(Edge.HORIZONTAL, resolver.resolveDimenPx(2132148257));
         option.subtitle = data.A03;
         option.iconColor = resolver.getColor(selected ? 2131099785 : 2131099888);
-        option.iconSize = resolver.getDimensionPixelSize(2132148280);
+        option.iconSize = resolver.resolveDimenPx(2132148280);
         // Text edits made in the option come back through the 368949649 case of dispatchEvent.
         option.clickHandler = ComponentHelper.create(PollAttachmentOptionComponent.class, c, 368949649, new Object[]{c});
         String key = option.getGlobalKey();
@@ -155,7 +155,7 @@ public final class PollAttachmentOptionComponent extends Component {
     public final Object dispatchEvent(ComponentEvent2 event, Object obj) {
         switch (event.id) {
             case -1048037474:
-                ComponentHelper.dispatchError((ComponentContext) event.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ComponentEvent) obj);
                 return null;
             // URI, local media and text come from the handler params, so the menu reflects the
             // values from the last layout.
@@ -172,7 +172,7 @@ public final class PollAttachmentOptionComponent extends Component {
                 boolean editable = component.isEditable;
                 PollController pollController = component.controller;
                 int optionPosition = component.position;
-                APAProviderShape0S0000000 s = (APAProviderShape0S0000000) ServiceLocator.getService(0, 25462, this.injector);
+                APAProviderShape0S0000000 s = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25462, this.injector);
                 boolean hasMedia = imageUri != null || localMediaData != null;
                 CustomBottomSheetAdapter adapter = new CustomBottomSheetAdapter(s, c);
                 MenuItemBuilder editItem = ((MenuDialogBuilder) adapter).addItem(0, 0, hasMedia ? 2131888630 : 2131888463);

@@ -62,9 +62,9 @@ public final class PollOptionClickListener implements View.OnClickListener
 						pollOption.optionId = poll.getStringField(429);
 						// Each option's id and text are checked as non-empty before the option is
 						// added.
-						Assertions.assertNotEmpty(pollOption.optionId, "iD");
+						Assertions.checkNotEmpty(pollOption.optionId, "iD");
 						pollOption.optionText = poll.getTextNode(247).getText();
-						Assertions.assertNotEmpty(pollOption.optionText, "text");
+						Assertions.checkNotEmpty(pollOption.optionText, "text");
 						polls.add(new VisualPollOptionTabbedFeedbackData(pollOption));
 					}
 					pollIntent = headerListener.intentFactory.createPollIntent(polls);

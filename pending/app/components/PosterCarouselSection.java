@@ -32,7 +32,7 @@ public final class PosterCarouselSection extends Section {
         GSTModelShape1S0000000 model = this.movieModel;
         // The request id lives on the resolved provider. It is generated only when empty, so later
         // builds reuse the same id in their CheckoutAction.
-        RequestIdProvider requestIdProvider = (RequestIdProvider) ServiceLocator.resolve(0, 9013, this.injector);
+        RequestIdProvider requestIdProvider = (RequestIdProvider) ServiceLocator.getInstance(0, 9013, this.injector);
         if (StringUtil.isEmpty(requestIdProvider.requestId)) {
             requestIdProvider.requestId = UuidGenerator.generate().toString();
         }
@@ -101,7 +101,7 @@ public final class PosterCarouselSection extends Section {
         GSTModelShape1S0000000 model = posterCarouselSection.movieModel;
         Destination destination = posterCarouselSection.posterState;
         MapDrawerController mapDrawerController = posterCarouselSection.posterPlacement;
-        ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.resolve(1, 10572, this.injector);
+        ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.getInstance(1, 10572, this.injector);
         // Items at index 7 or later, null items, and items without a movie all render an empty
         // collection.
         if (i < 7 && item != null) {
@@ -110,7 +110,7 @@ public final class PosterCarouselSection extends Section {
                 // The rail impression is logged only while rendering index 0, so it is logged once
                 // per pass, not once per poster.
                 if (i == 0) {
-                    LoggerParamsBuilder builder2 = LoggerParamsFactory.builder(checkoutAction);
+                    LoggerParamsBuilder builder2 = LoggerParamsFactory.create(checkoutAction);
                     builder2.setSurface("APPMARK_PLACE_PREVIEW_MOVIES_RAIL");
                     SampledEvent logEvent = ShowtimeAnalytics.logEvent(showtimeAnalytics, builder2.build(), GraphQLMoviesLoggerActionTarget.POSTER_IMAGES_CONTAINER, Constants.LOG_IMPRESSION);
                     if (logEvent != null) {

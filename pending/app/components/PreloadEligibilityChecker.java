@@ -75,7 +75,7 @@ public final class PreloadEligibilityChecker {
         PreloadLoader packageInfo = new PreloadLoader(context, context.getPackageManager());
         ActivityManagerHolder.getInstance(injector);
         InstallChecker installChecker = InstallChecker.getInstance(injector);
-        FbSharedPreferences prefs = PrefsFactory.getInstance(injector);
+        FbSharedPreferences prefs = PrefsFactory.get(injector);
         UserSessionHolder gkStoreUserScope = UserSessionHolder.getInstance(injector);
         return new PreloadEligibilityChecker(oxygenHelper, loggerProvider, gatekeeperProvider,
                 packageManager, packageName, packageInfo, installChecker, prefs,

@@ -21,8 +21,8 @@ public final class PrivacyLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        GraphQLPrivacyOption initialPrivacyOption = ((PrivacyOptionsProvider) ServiceLocator.getScoped(0, 16704, this.rowSpec.serviceRef)).getCurrentPrivacyOption();
-        PrivacyOptionsResult result = ((PrivacyOptionsProvider) ServiceLocator.getScoped(0, 16704, this.rowSpec.serviceRef)).getPrivacyOptionsResult(false);
+        GraphQLPrivacyOption initialPrivacyOption = ((PrivacyOptionsProvider) ServiceLocator.getInstance(0, 16704, this.rowSpec.serviceRef)).getCurrentPrivacyOption();
+        PrivacyOptionsResult result = ((PrivacyOptionsProvider) ServiceLocator.getInstance(0, 16704, this.rowSpec.serviceRef)).getPrivacyOptionsResult(false);
         // A null result leaves the options list null.
         ImmutableList privacyOptions = result == null ? null : result.basicPrivacyOptions;
         // The bottom sheet gets the selection even when there is no component scope.

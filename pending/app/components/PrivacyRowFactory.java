@@ -79,7 +79,7 @@ public final class PrivacyRowFactory {
         } else if (rsvpStatus == GraphQLEventGuestStatus.NOT_GOING) {
             icon = getTintedDrawable(2131231032);
         } else {
-            icon = this.drawableResolver.getDrawable(2132214473, ColorResolver.resolveColor(this.context, ColorToken.TERTIARY_TEXT_FIX_ME));
+            icon = this.drawableResolver.getDrawable(2132214473, ColorResolver.resolve(this.context, ColorToken.TERTIARY_TEXT_FIX_ME));
         }
         String label = this.context.getString(getGuestStatusTextRes(rsvpStatus));
         // Resource ids stay 0 and selected stays false in this form.
@@ -107,7 +107,7 @@ public final class PrivacyRowFactory {
         } else if (watchStatus == GraphQLEventWatchStatus.DECLINED) {
             icon = getTintedDrawable(2131231032);
         } else {
-            icon = this.drawableResolver.getDrawable(2131234040, ColorResolver.resolveColor(this.context, ColorToken.TERTIARY_TEXT_FIX_ME));
+            icon = this.drawableResolver.getDrawable(2131234040, ColorResolver.resolve(this.context, ColorToken.TERTIARY_TEXT_FIX_ME));
         }
         PrivacyRowModelBuilder builder = new PrivacyRowModelBuilder();
         builder.icon = icon;
@@ -129,7 +129,7 @@ public final class PrivacyRowFactory {
     }
 
     private Drawable getTintedDrawable(int drawableId) {
-        return this.drawableResolver.getDrawable(drawableId, ColorResolver.resolveColor(this.context, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME));
+        return this.drawableResolver.getDrawable(drawableId, ColorResolver.resolve(this.context, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME));
     }
 
     /**

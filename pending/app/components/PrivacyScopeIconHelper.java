@@ -59,7 +59,7 @@ public final class PrivacyScopeIconHelper {
             // An id of 0 means no icon, and the drawable then stays null.
             int iconResId = PrivacyIconResolver.getIconResId(graphQLPrivacyScope, ComponentType.DEFAULT);
             if (iconResId != 0) {
-                drawable = ((PrivacyIconResolver) ServiceLocator.getService(0, 10753, this.injector)).getScaledDrawable(context, iconResId);
+                drawable = ((PrivacyIconResolver) ServiceLocator.getInstance(0, 10753, this.injector)).getScaledDrawable(context, iconResId);
             }
         }
         return drawable;

@@ -21,7 +21,7 @@ public final class ProducerMarkerLogger implements MarkerLogger {
     private static volatile ProducerMarkerLogger instance = null;
 
     private ProducerMarkerLogger(InjectorContext getProvider) {
-        this.performanceLogger = PerformanceLoggerProvider.getLogger(getProvider);
+        this.performanceLogger = PerformanceLoggerProvider.get(getProvider);
         this.gatekeepers = MobileConfigModule.getPrimaryManager(getProvider);
     }
 

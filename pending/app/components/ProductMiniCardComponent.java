@@ -51,7 +51,7 @@ public final class ProductMiniCardComponent extends Component {
 	@Override
 	public final void onCreateInitialState(final ComponentContext componentContext) {
 		final StateHolder22 obj = new ObjectStateHolder();
-		obj.set(LogContext.createChild(this.contextData, "ProductMiniCardComponent"));
+		obj.set(LogContext.create(this.contextData, "ProductMiniCardComponent"));
 		this.stateContainer.logContext = (LogContext) obj.value;
 	}
 
@@ -132,7 +132,7 @@ public final class ProductMiniCardComponent extends Component {
 				create.A2I(imageRequestBuilder.build());
 				create.A21(1.0f, 10);
 				((ComponentBuilderBase) create).setFlex(0.0f);
-				create.A0k(2132148279);
+				create.setWidthRes(2132148279);
 				((RowBuilder) row2).addBuilderChild(create);
 				((ComponentBuilderBase) row2).setMargin(Edge.LEFT, 2132148333);
 				((ComponentBuilderBase) row2).setMargin(Edge.TOP, 2132148333);

@@ -111,8 +111,8 @@ public final class ProductPreviewHelper {
     public static FeedUnit getFeedUnit(final StoryProps storyWrapper)
     {
         // A story set in the set model takes precedence over the topmost story.
-        if (storyWrapper.getSetModel() instanceof GraphQLStorySet) {
-            return (GraphQLStorySet) storyWrapper.getSetModel();
+        if (storyWrapper.getParentUnit() instanceof GraphQLStorySet) {
+            return (GraphQLStorySet) storyWrapper.getParentUnit();
         } else {
             return getStory(storyWrapper);
         }
@@ -121,10 +121,10 @@ public final class ProductPreviewHelper {
     public static GraphQLStory getStoryOrNull(final StoryProps storyWrapper) {
 
         // Reads the secondary model, not model, so the result can differ from storyWrapper.model.
-        if (!(storyWrapper.getSecondaryModel() instanceof GraphQLStory)) {
+        if (!(storyWrapper.getParentUnit() instanceof GraphQLStory)) {
             return null;
         }
-        return (GraphQLStory)storyWrapper.getSecondaryModel();
+        return (GraphQLStory)storyWrapper.getParentUnit();
     }
 
     /**
@@ -137,10 +137,10 @@ public final class ProductPreviewHelper {
 
     public static GraphQLStorySet getStorySetOrNull(final StoryProps storyWrapper) {
 
-        if (!(storyWrapper.getSecondaryModel() instanceof GraphQLStorySet)) {
+        if (!(storyWrapper.getParentUnit() instanceof GraphQLStorySet)) {
             return null;
         }
-        return (GraphQLStorySet)storyWrapper.getSecondaryModel();
+        return (GraphQLStorySet)storyWrapper.getParentUnit();
     }
 
     // Returns the story's text, or null for a missing wrapper or when Bbl() is set.

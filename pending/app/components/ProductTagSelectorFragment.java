@@ -27,7 +27,7 @@ public final class ProductTagSelectorFragment extends LifecycleFragment {
     @Override
     public final void onFragmentCreate(Bundle bundle) {
         super.onFragmentCreate(bundle);
-        this.componentTreeHolder = ComponentTreeHolder.getInstance(ServiceLocator.get(((Fragment) this).getContext()));
+        this.componentTreeHolder = ComponentTreeHolder.get(ServiceLocator.get(((Fragment) this).getContext()));
         // Saved state wins; the arguments bundle is read only when no config was restored.
         if (bundle != null) {
             this.config = (ProductSelectorConfig) bundle.getParcelable("product_selector_config");

@@ -35,7 +35,7 @@ public final class ProfessionalRatingStoryAdsImagePreviewHeaderComponent extends
         ((RoundImageComponent) stories).tag = "";
         column.addChild(stories);
         RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
-        rowBuilder.setPaddingRes(Edge.LEFT, 2132148224);
+        rowBuilder.paddingRes(Edge.LEFT, 2132148224);
         Component header = new ProfessionalRatingStoryHeaderTitleComponent();
         final Component parent2 = componentContext.parent;
         if (parent2 != null) {

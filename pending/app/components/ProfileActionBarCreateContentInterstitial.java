@@ -46,7 +46,7 @@ public final class ProfileActionBarCreateContentInterstitial
 
         final DrawableResolver drawableResolver = new DrawableResolver(context.getResources());
         final Drawable shareToFeedIcon = drawableResolver.getTintedDrawable(R.drawable.ufiicon_share,
-                ColorResolver.getColor(context, ColorToken.ALWAYS_WHITE));
+                ColorResolver.resolve(context, ColorToken.ALWAYS_WHITE));
 
         final ComponentModel builder = new ComponentModel(context, 2);
         builder.setDuration(-1);

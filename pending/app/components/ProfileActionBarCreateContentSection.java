@@ -255,7 +255,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
                     inputRowBuilder.A22(124, 52);
                     inputRowBuilder.A22(2, 21);
                     // Labels too long for the row are cut at the end.
-                    inputRowBuilder.A2B(TextUtils.TruncateAt.END);
+                    inputRowBuilder.A2A(TextUtils.TruncateAt.END);
                     inputRowBuilder.A2e(textInString, 5);
                     if (inputRowBuilder != null) {
                         final Component commented = inputRowBuilder.A1c();

@@ -36,7 +36,7 @@ public final class ProfileActionBarCreateContentSectionProvider implements Compo
         // Shown when the section has no content to render.
         dialogChild.emptyComponent(NoOpComponent.create(kbw));
 
-        final ComponentEdgeBuilder edgeBuilder = ComponentEdgeFactory.builder();
+        final ComponentEdgeBuilder edgeBuilder = ComponentEdgeFactory.create();
         final EdgeSpecBuilder edgeSpecBuilder = EdgeSpecFactory.builder();
         edgeSpecBuilder.circular = false;
         edgeSpecBuilder.wrapContent = true;
@@ -44,7 +44,7 @@ public final class ProfileActionBarCreateContentSectionProvider implements Compo
         final SectionSpec edge = edgeBuilder.build();
         dialogChild.config(edge);
 
-        ((ComponentBuilderBase) dialogChild).backgroundColor(ColorResolver.getColor(kbw.context,
+        ((ComponentBuilderBase) dialogChild).backgroundColor(ColorResolver.resolve(kbw.context,
                 ColorToken.SURFACE_BACKGROUND_FIX_ME));
 
         return dialogChild.build();

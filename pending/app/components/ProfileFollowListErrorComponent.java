@@ -11,7 +11,7 @@ import com.facebook.litho.annotations.Comparable;
  * error.
  */
 public final class ProfileFollowListErrorComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("ProfileFollowListErrorComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("ProfileFollowListErrorComponentSpec");
     @Comparable(type = 13) public String surfaceName;
     public ScopedProvider injector;
     @Comparable(type = 13) public String profileId;
@@ -30,12 +30,12 @@ public final class ProfileFollowListErrorComponent extends Component {
 
         // Slot 1 of this provider, unlike AgoraSurfaceErrorComponent, which reads the network
         // manager from slot 0.
-        FbNetworkManager fbNetworkManager = (FbNetworkManager) ServiceLocator.lookup(1, 41540, scopedProvider);
-        ProfileFollowLogger followLogger = (ProfileFollowLogger) ServiceLocator.lookup(0, 10415, scopedProvider);
+        FbNetworkManager fbNetworkManager = (FbNetworkManager) ServiceLocator.getInstance(1, 41540, scopedProvider);
+        ProfileFollowLogger followLogger = (ProfileFollowLogger) ServiceLocator.getInstance(0, 10415, scopedProvider);
         // The event has action "impression" and target type "error", tagged with the profile id
         // and surface name.
         ImpressionEvent impressionEvent = ((ImpressionLoggerFactory)
-                ServiceLocator.lookup(0, 9015, followLogger.injector)).newEvent(prId, "impression", "follow_page",
+                ServiceLocator.getInstance(0, 9015, followLogger.injector)).newEvent(prId, "impression", "follow_page",
                 "follow_page");
         impressionEvent.setSurface(surfName);
         impressionEvent.setTargetType("error");

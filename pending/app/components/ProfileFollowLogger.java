@@ -16,7 +16,7 @@ public final class ProfileFollowLogger {
      */
     public final void logProfileView(final String profileId, final String surface) {
         ImpressionEvent impressionEvent = ((ImpressionLoggerFactory)
-                ServiceLocator.lookup(0, 9015, injector)).newEvent(profileId, "vpv", "follow_page", "follow_page");
+                ServiceLocator.getInstance(0, 9015, injector)).newEvent(profileId, "vpv", "follow_page", "follow_page");
         impressionEvent.setTargetType("user");
         impressionEvent.setSurface(surface);
         impressionEvent.addExtra("userid", profileId);

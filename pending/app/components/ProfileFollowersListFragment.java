@@ -101,7 +101,7 @@ public final class ProfileFollowersListFragment extends LifecycleFragment {
             // The profile counts as the viewer's own when its id equals the looked-up id;
             // TextUtils.equals treats two nulls as equal. For the viewer's own profile,
             // shortListType is dropped.
-            boolean isSelfProfile = TextUtils.equals(profileId, (String) ServiceLocator.lookup(0, 33671, injector));
+            boolean isSelfProfile = TextUtils.equals(profileId, (String) ServiceLocator.getInstance(0, 33671, injector));
             this.shortListType = isSelfProfile ? null : args.getString("SHORT_PROFILE_LIST_TYPE");
             this.fullListType = args.getString("FULL_PROFILE_LIST_TYPE");
             

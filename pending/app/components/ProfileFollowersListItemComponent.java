@@ -27,7 +27,7 @@ public final class ProfileFollowersListItemComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 5) public ImmutableList actions;
 
   public static final CallerContext callerContext =
-      CallerContext.A0A("ProfileFollowersListItemComponentSpec");
+      CallerContext.fromTag("ProfileFollowersListItemComponentSpec");
 
   public ProfileFollowersListItemComponent(Context context) {
     super("ProfileFollowersListItemComponent");
@@ -39,7 +39,7 @@ public final class ProfileFollowersListItemComponent extends Component {
     ImmutableList actionsList = this.actions;
     GSTModelShape1S0000000 profileNodeModel = this.profileNode;
     FollowersActionsHolder actionsHolder =
-        (FollowersActionsHolder) ServiceLocator.getService(0, 10598, this.injector);
+        (FollowersActionsHolder) ServiceLocator.getInstance(0, 10598, this.injector);
 
     String altText = null;
     // No node, or an empty name, renders no row at all.
@@ -213,7 +213,7 @@ public final class ProfileFollowersListItemComponent extends Component {
             (ProfileFollowersListItemComponent) handlerEvent.target;
         GSTModelShape1S0000000 profileNode = component.profileNode;
         ProfileNavigationHelper navigationHelper =
-            (ProfileNavigationHelper) ServiceLocator.getService(1, 25024, this.injector);
+            (ProfileNavigationHelper) ServiceLocator.getInstance(1, 25024, this.injector);
         String profileId = profileNode.AA9(242);
 
         // Opens the profile only when the node has an id. The image URL is optional and may go
@@ -228,8 +228,8 @@ public final class ProfileFollowersListItemComponent extends Component {
           Bundle bundle = new Bundle();
           ProfileExtras.putExtras(bundle, imageUrl, altText);
           ScopedProvider inj = navigationHelper.injector;
-          ProfileNavigator navigator = (ProfileNavigator) ServiceLocator.getService(1, 9647, inj);
-          Context ctx = (Context) ServiceLocator.getService(0, 41298, inj);
+          ProfileNavigator navigator = (ProfileNavigator) ServiceLocator.getInstance(1, 9647, inj);
+          Context ctx = (Context) ServiceLocator.getInstance(0, 41298, inj);
           navigator.openProfile(ctx, profileId, bundle);
         }
         break;

@@ -45,7 +45,7 @@ public final class ProfileFollowersListSection extends Section {
      */
     public final SectionTree2 createChildren(SectionContext c) {
         ProfileListQueryConfig queryConfig = this.queryConfig;
-        ComponentTreeBuilder2 builder = SectionTree2.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         ConnectionSection connectionSection = new ConnectionSection(((RenderContext) c).androidContext);
         connectionSection.queryConfig = queryConfig;
         // The id here must match the check in dispatchOnEvent. The context is placed at index 0
@@ -151,9 +151,9 @@ public final class ProfileFollowersListSection extends Section {
         // A null model gives empty children for every status, so no loading indicator is shown
         // either.
         if (model == null) {
-            return SectionTree2.builder().children;
+            return SectionTree2.create().children;
         }
-        ComponentTreeBuilder2 builder = SectionTree2.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         // This switch uses ordinal(), so reordering the status constants changes which branch
         // runs. Statuses 0 and 1 show a loader. Status 2 shows the lists. Status 3 only logs. Any
         // other value renders nothing.

@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
  * profile.
  */
 public final class ProfileFollowersOverflowComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("ProfileFollowersListItemComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("ProfileFollowersListItemComponentSpec");
     public static final ComponentLogger componentLogger = ComponentLogger.getInstance();
     @Comparable(type = 13)
     public GSTModelShape1S0000000 followersModel;

@@ -65,7 +65,7 @@ public final class ProfileFullListSection extends Section {
             }
         }
         if (!shouldRenderFullContent) {
-            ComponentTreeBuilder2 builder = SectionTree2.builder();
+            ComponentTreeBuilder2 builder = SectionTree2.create();
             SingleComponentSectionBuilder componentBuilder;
             // With a subtitle no header is built, and null is passed to child as it is.
             if (TextUtils.isEmpty(subtitle)) {
@@ -104,9 +104,9 @@ public final class ProfileFullListSection extends Section {
         // Read again rather than reused; this result gets its own null check.
         GSTModelShape1S0000000 edgeModel2 = edgeModel.A9t(694);
         if (edgeModel2 == null) {
-            return SectionTree2.builder().children;
+            return SectionTree2.create().children;
         }
-        ComponentTreeBuilder2 builder2 = SectionTree2.builder();
+        ComponentTreeBuilder2 builder2 = SectionTree2.create();
         SingleComponentSectionBuilder dividerSection = SingleComponentSection.create(c);
         RowBuilder rowBuilder = RowBuilderFactory.create(c);
         Component divider = new DividerComponent();

@@ -30,8 +30,8 @@ public final class ProfileLinkSpan extends ClickableSpan {
     public final void onClick(View view) {
         // Logs only when both ids are non-empty; target is read only in that case, so it must be
         // non-null whenever both ids are set.
-        if (!StringUtil.isNullOrEmpty(this.entityId) && !StringUtil.isNullOrEmpty(this.profileId)) {
-            ((CommentInteractionLogger) ServiceLocator.get(12, 10257, this.host.injector)).logProfileClick(this.profileId, this.entityId, this.target.AL6(), "post_header");
+        if (!StringUtil.isEmpty(this.entityId) && !StringUtil.isEmpty(this.profileId)) {
+            ((CommentInteractionLogger) ServiceLocator.getInstance(12, 10257, this.host.injector)).logProfileClick(this.profileId, this.entityId, this.target.AL6(), "post_header");
         }
     }
 }

@@ -8,7 +8,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
  * 4.
  */
 public final class ProfileListGlimmerComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("ProfileListGlimmerComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("ProfileListGlimmerComponentSpec");
 
     /**
      * Header and avatar share the same seed, so each entry renders consistently with itself.

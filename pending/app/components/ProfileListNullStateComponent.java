@@ -12,7 +12,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  * and otherwise a message chosen from the list type and the visibility flags.
  */
 public final class ProfileListNullStateComponent extends Component {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("ProfileListNullStateComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("ProfileListNullStateComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String listType;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -194,7 +194,7 @@ public final class ProfileListNullStateComponent extends Component {
                     String actionText = c.getString(emptyStrId);
                     // Handled in dispatchOnEvent under the same id, which logs the empty-state
                     // tap.
-                    EventHandler actionHandler = ComponentHelper.createEvent(ProfileListNullStateComponent.class, c, -1663783740, new Object[]{c});
+                    EventHandler actionHandler = ComponentHelper.newEventHandler(ProfileListNullStateComponent.class, c, -1663783740, new Object[]{c});
                     creationAction = new ListAction(actionText, actionHandler);
                 }
                 emptyStateBuilder.setAction(creationAction);

@@ -180,7 +180,7 @@ public final class ProfileShortListSectionComponent extends Section {
         GSTModelShape1S0000000 node = (GSTModelShape1S0000000) componentEvent.params[1];
         // listType is read from the dispatching section.
         String type = ((ProfileShortListSectionComponent) (Object) dispatcher).listType;
-        ((ProfileFollowLogger) ServiceLocator.lookup(0, 10415, this.injector)).logProfileClick(node.AA9(242), type);
+        ((ProfileFollowLogger) ServiceLocator.getInstance(0, 10415, this.injector)).logProfileClick(node.AA9(242), type);
         return null;
     }
 

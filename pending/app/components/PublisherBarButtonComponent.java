@@ -37,7 +37,7 @@ public final class PublisherBarButtonComponent extends Component {
     public Component onCreateLayout(ComponentContext componentContext) {
         Integer num = this.buttonType;
         Drawable drawable = this.background;
-        IconResolver iconResolver = (IconResolver) ServiceLocator.getService(0, 10406, this.helperProvider);
+        IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, this.helperProvider);
         ColumnBuilder create = ColumnFactory.create(componentContext);
         create.setPaddingDip(Edge.VERTICAL, 12.0f);
         create.setFlexGrow(1.0f);
@@ -163,7 +163,7 @@ public final class PublisherBarButtonComponent extends Component {
         create3.A1i(PublisherBarButtonStrings.getTextResId(num), 5);
         create.addComponent(create3.A1g());
         // dispatchEvent matches this id to forward clicks, so the two must change together.
-        EventHandler createEventHandler = ComponentHelper.createEventHandler(PublisherBarButtonComponent.class, componentContext, 1068118944, new Object[]{componentContext});
+        EventHandler createEventHandler = ComponentHelper.newEventHandler(PublisherBarButtonComponent.class, componentContext, 1068118944, new Object[]{componentContext});
         create.setBackground(drawable);
         create.setClickHandler(createEventHandler);
         return create.build();
@@ -192,7 +192,7 @@ public final class PublisherBarButtonComponent extends Component {
             }
             return null;
         }
-        ComponentHelper.onEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+        ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
         return null;
     }
 }

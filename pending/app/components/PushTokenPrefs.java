@@ -17,8 +17,8 @@ public final class PushTokenPrefs {
     private final GatekeeperStore gatekeeper;
 
     private PushTokenPrefs(final InjectorContext injector) {
-        this.prefs = PrefsFactory.getInstance(injector);
-        this.tokenKeyProvider = PreloadHelper.getHelper(injector);
+        this.prefs = PrefsFactory.get(injector);
+        this.tokenKeyProvider = PreloadHelper.getUserIdProvider(injector);
         this.gatekeeper = GatekeeperModule.provideGatekeeperSource(injector);
     }
 

@@ -28,7 +28,7 @@ public final class QuoteExpandingTextComponent extends Component {
         final RowBuilder row = RowComponent.createBuilder(context);
         ((ComponentBuilderBase) row).setPadding(Edge.TOP, 16.0f);
         ((ComponentBuilderBase) row).setPadding(Edge.BOTTOM, 18.0f);
-        final ComponentBuilderBase quoteBar = IconBuilder.createBuilder(context);
+        final ComponentBuilderBase quoteBar = IconBuilder.create(context);
         quoteBar.setTintRes(2130969551);
         quoteBar.setCornerRadius(4.0f);
         row.addChild(quoteBar);

@@ -25,7 +25,7 @@ public final class ReactBundlerQueryCallback implements ResultCallback3 {
                ImmutableList instances = ((GSTModelShape1S0000000)model).A5Q(-1242925625, GSTModelShape1S0000000.class, -1728126451);
                if (!instances.isEmpty()) {
                   GSTModelShape1S0000000 instance = (GSTModelShape1S0000000)instances.get(0);
-                  String host = StringUtil2.join(((TreeModel)instance).getStringField(-299803597), ":", ((TreeJNI)instance).getIntValue(3446913));
+                  String host = StringUtil2.concat(((TreeModel)instance).getStringField(-299803597), ":", ((TreeJNI)instance).getIntValue(3446913));
                   this.owner.contextHolder.preferences.edit().putString("debug_http_host", host).apply();
                   ReactNativeDevSettings.devHostConfigured = true;
                }

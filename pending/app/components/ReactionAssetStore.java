@@ -34,7 +34,7 @@ public final class ReactionAssetStore {
   private ReactionAssetStore(final InjectorContext injector) {
     new ScopedProvider(1, injector);
     this.prefs = PrefsFactory.get(injector);
-    this.downloadProvider = Provider.getProvider(8889, injector);
+    this.downloadProvider = Provider.get(8889, injector);
   }
 
   /**

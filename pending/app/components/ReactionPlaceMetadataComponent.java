@@ -178,13 +178,13 @@ public final class ReactionPlaceMetadataComponent extends Component {
         }
         // Newlines become spaces so text stays on the metadata line. text must be non-null.
         appendSpan(spannableStringBuilder, text.replaceAll("\n", " "), new ForegroundColorSpan(color));
-        final ComponentBuilder3 column = ComponentBuilderFactory2.createBuilder(context);
+        final ComponentBuilder3 column = ComponentBuilderFactory2.create(context);
         ((ComponentBuilderBase) column).setFlex(0.0f);
         final Align stretch = Align.STRETCH;
         column.setAlignItems(stretch);
         column.setJustifyContent(stretch);
         column.setBorderStyle(Border.NONE);
-        ((ComponentBuilderBase) column).setMarginRes(Edge.ALL, 2132148257);
+        ((ComponentBuilderBase) column).marginRes(Edge.ALL, 2132148257);
         final ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = TextComponent.create(context);
         titleBuilder.A1v(false, 0);
         titleBuilder.A1m(TextUtils.TruncateAt.END);

@@ -27,7 +27,7 @@ public final class RecentDisplayTracker {
     public static final RecentDisplayTracker getInstance(InjectorContext mc) {
         if (instance == null) {
             synchronized (RecentDisplayTracker.class) {
-                ScopeGuard guard = ScopeGuard.create(instance, mc);
+                ScopeGuard guard = ScopeGuard.enter(instance, mc);
                 if (guard != null) {
                     try {
                         instance = new RecentDisplayTracker(mc.getApplicationInjector());
@@ -54,7 +54,7 @@ public final class RecentDisplayTracker {
                     long j = ((DisplayRecord) mutableMap.get(str)).timestamp;
                     // With cachedLong 30 the window is 30000 in the clock's units. A value of 0 or
                     // less never matches when now is at or after the stored timestamp.
-                    if (((TimeSource) ServiceLocator.getService(1, 7, this.provider)).now() - j < 1000 * ((GatingConfig) ServiceLocator.getService(0, 11228, this.provider)).cachedLong) {
+                    if (((TimeSource) ServiceLocator.getInstance(1, 7, this.provider)).now() - j < 1000 * ((GatingConfig) ServiceLocator.getInstance(0, 11228, this.provider)).cachedLong) {
                         return true;
                     }
                 }

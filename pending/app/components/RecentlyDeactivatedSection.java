@@ -54,7 +54,7 @@ public final class RecentlyDeactivatedSection extends Section {
         if (!((Boolean) ServiceLocator.getInstance(1, 8938, this.sectionsProvider)).booleanValue()) {
             return null;
         }
-        ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.newBuilder();
+        ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) sectionContext).mAndroidContext);
         dataFetchSection.query = new DeactivatedHeaderSpec(memberListParams);
         // This id must match the 1935729872 case in handleAction, which reads the context from
@@ -174,7 +174,7 @@ public final class RecentlyDeactivatedSection extends Section {
                         if (deactivatedModel != null
                                 && !((TreeModel) deactivatedModel).getModelList(96356950, GSTModelShape1S0000000.class, -2104027467).isEmpty()
                                 && isAdminOrModerator) {
-                            ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.newBuilder();
+                            ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
                             Builder createBuilder = ComponentBuilderProvider.createBuilder(sectionContext);
                             createBuilder.setKey(SectionType.RECENTLY_DEACTIVATED.mSectionKey);
                             MembershipSectionHeaderComponent membershipSectionHeaderComponent = new MembershipSectionHeaderComponent();
@@ -243,7 +243,7 @@ public final class RecentlyDeactivatedSection extends Section {
                     }
                 }
                 // When nothing qualifies, this returns an empty tree, not null.
-                return SectionTree2.newBuilder().tree;
+                return SectionTree2.create().tree;
             }
             default:
                 // Unknown event types return null.

@@ -109,7 +109,7 @@ public final class RecommendationAttachmentComponent extends Component {
             return ((ComponentBuilderBase) row).build();
         }
 
-        StoryProps storyProps = StoryProps.create(storyAttachment, ImmutableList.of(story));
+        StoryProps storyProps = StoryProps.of(storyAttachment, ImmutableList.of(story));
         GraphQLNode node = ((GraphQLStoryAttachment) storyProps.value).AKa();
 
         GQLTypeModelWTreeShape1S0000000 graphQLFeedback = node != null ? node.APW() : null;

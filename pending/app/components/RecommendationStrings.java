@@ -16,7 +16,7 @@ public final class RecommendationStrings {
     public final boolean featureEnabled;
 
     private RecommendationStrings(InjectorContext injector, SettingsProvider settings) {
-        this.resources = ContextInitializer.provideResources(injector);
+        this.resources = ContextInitializer.getResources(injector);
         MobileConfigModule.getPrimaryManager(injector);
         // false is passed as the default for this flag.
         this.featureEnabled = settings.settings.getBoolean(1087, false);
@@ -28,7 +28,7 @@ public final class RecommendationStrings {
         // scope builds at most one instance. release sits in finally so the holder is returned
         // even if construction throws.
         synchronized (RecommendationStrings.class) {
-            sInstanceCache = ScopeHolder.acquire(sInstanceCache);
+            sInstanceCache = ScopeHolder.enter(sInstanceCache);
             try {
                 if (sInstanceCache.needsInit(injector)) {
                     InjectorContext scopedInjector = (InjectorContext) sInstanceCache.getInjector();

@@ -46,31 +46,31 @@ public final class RecommendationsFeatureGates implements FeatureGates {
     @Override
     public final boolean isTagsBadgeEnabled() {
         // Each getter fetches the store and reads its value on every call; nothing is cached here.
-        return ((GatekeeperStore2) ServiceLocator.getService(0, 9875, this.provider)).getBoolean(2306126305257523671L);
+        return ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.provider)).getBoolean(2306126305257523671L);
     }
 
     @Override
     public final long getTagsCacheTtl() {
-        return ((GatekeeperStore2) ServiceLocator.getService(0, 9875, this.provider)).getLong(564771020211076L);
+        return ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.provider)).getLong(564771020211076L);
     }
 
     @Override
     public final boolean isTagsAutoExpandEnabled() {
-        return ((GatekeeperStore2) ServiceLocator.getService(0, 9875, this.provider)).getBoolean(283296043567571L);
+        return ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.provider)).getBoolean(283296043567571L);
     }
 
     @Override
     public final boolean isTagsTextEnabled() {
-        return ((GatekeeperStore2) ServiceLocator.getService(0, 9875, this.provider)).getBoolean(283296044419551L);
+        return ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.provider)).getBoolean(283296044419551L);
     }
 
     @Override
     public final boolean isTagsSwipeEnabled() {
-        return ((GatekeeperStore2) ServiceLocator.getService(0, 9875, this.provider)).getBoolean(283296044288477L);
+        return ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.provider)).getBoolean(283296044288477L);
     }
 
     @Override
     public final boolean isTagsReorderEnabled() {
-        return ((GatekeeperStore2) ServiceLocator.getService(0, 9875, this.provider)).getBoolean(283296044354014L);
+        return ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.provider)).getBoolean(283296044354014L);
     }
 }

@@ -45,7 +45,7 @@ public final class RecommendationsPlacePickerSuggestionsRootSection extends Sect
 
         // This is set once in createInitialState and stays null if that produced no value.
         MentionQueryFactory mentioncontentplugin = section.state.queryConfig;
-        ComponentTreeBuilder2 component = SectionTree2.builder();
+        ComponentTreeBuilder2 component = SectionTree2.create();
         SectionList section2 = new SectionList(((SectionContext) c).androidContext);
         section2.fetchEvent = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         section2.query = mentioncontentplugin;
@@ -151,7 +151,7 @@ public final class RecommendationsPlacePickerSuggestionsRootSection extends Sect
         List<GSTModelShape1S0000000> models = section.suggestions;
         boolean isEnabled = section.isEnabled;
 
-        ComponentTreeBuilder2 component = SectionTree2.builder();
+        ComponentTreeBuilder2 component = SectionTree2.create();
 
         GSTModelShape1S0000000 model = object1;
         int modelState = downloadState.ordinal();

@@ -55,29 +55,29 @@ public final class RegularTriggerEvent extends AbstractAppJob {
     // This try covers the whole method, including the early return for disabled jobs, so that the
     // finally below always runs.
     try {
-    long start = ((Clock) ServiceLocator.get(2, 7, services)).now();
+    long start = ((Clock) ServiceLocator.getInstance(2, 7, services)).now();
     boolean isEnabled =
-        ((AppJobRegistry) ServiceLocator.get(1, 8192, services))
-            .isEnabled(jobId, (ExperimentContext) ServiceLocator.get(5, 8216, services));
+        ((AppJobRegistry) ServiceLocator.getInstance(1, 8192, services))
+            .isEnabled(jobId, (ExperimentContext) ServiceLocator.getInstance(5, 8216, services));
     // Measures only the time spent in the isEnabled lookup. For example, a start of 1000 and a
     // second reading of 1003 give 3. The cast to int truncates the long difference. The value goes
     // into both the skip event and logJobStart.
-    int jobEnabledDuration = (int) (((Clock) ServiceLocator.get(2, 7, services)).now() - start);
+    int jobEnabledDuration = (int) (((Clock) ServiceLocator.getInstance(2, 7, services)).now() - start);
     // Read before the enabled check so that the skip event can carry the job name as well as the
     // event name.
-    String jobName = ((AppJobRegistry) ServiceLocator.get(1, 8192, services)).getJobName(jobId);
+    String jobName = ((AppJobRegistry) ServiceLocator.getInstance(1, 8192, services)).getJobName(jobId);
 
     // A disabled job logs a skip event and returns without running; the outer finally still
     // reports it as finished.
     if (!isEnabled) {
       // The EventLogger is taken from the telemetry object's own provider, not from this event's
       // services.
-      AppJobTelemetry telemetry = (AppJobTelemetry) ServiceLocator.get(3, 8195, services);
+      AppJobTelemetry telemetry = (AppJobTelemetry) ServiceLocator.getInstance(3, 8195, services);
       // This is the event name given to the constructor, logged beside the job name so the skip
       // can be traced back to this scheduled trigger.
       String eventName = super.name;
       SampledEvent skippedEvent =
-          ((EventLogger) ServiceLocator.get(0, 34199, telemetry.services))
+          ((EventLogger) ServiceLocator.getInstance(0, 34199, telemetry.services))
               .createEvent("appjobs_android_job_skipped");
       USLEBaseEvent event = new USLEBaseEvent(skippedEvent, 64);
       // The fields are filled and the event is logged only when the event is sampled, so an
@@ -969,28 +969,28 @@ public final class RegularTriggerEvent extends AbstractAppJob {
     if (shouldRun) {
       // A fresh clock reading, taken after the allow-list work, so that scheduleDelay and duration
       // leave out the enabled and allow-list checks.
-      long runStart = ((Clock) ServiceLocator.get(2, 7, services)).now();
+      long runStart = ((Clock) ServiceLocator.getInstance(2, 7, services)).now();
       // Delay between the inherited startTimeMs and the moment the job actually begins, in the
       // Clock's units. For example, a startTimeMs of 5000 and a runStart of 5250 give 250. The
       // long difference is cast to int, so a gap beyond the int range wraps around.
       int scheduleDelay = (int) (runStart - this.startTimeMs);
-      ((AppJobTelemetry) ServiceLocator.get(3, 8195, services)).logJobStart(jobName, scheduleDelay,
+      ((AppJobTelemetry) ServiceLocator.getInstance(3, 8195, services)).logJobStart(jobName, scheduleDelay,
           jobEnabledDuration, super.name);
 
       // The section is opened just before the job and closed in the inner finally, so an exception
       // from onJobEvent cannot leave it open. The label is "AppJob#" followed by the job name.
-      Tracer.beginSection("AppJob#%s", jobName);
+      Tracer.begin("AppJob#%s", jobName);
       try {
-        ((AppJobRegistry) ServiceLocator.get(1, 8192, services)).onJobEvent(jobId, jobParams);
-        long end = ((Clock) ServiceLocator.get(2, 7, services)).now();
+        ((AppJobRegistry) ServiceLocator.getInstance(1, 8192, services)).onJobEvent(jobId, jobParams);
+        long end = ((Clock) ServiceLocator.getInstance(2, 7, services)).now();
         // Covers only onJobEvent; scheduling and telemetry time are left out. If onJobEvent
         // throws, this line and logJobEnd are skipped, yet logJobStart has already been written
         // for the run.
         int duration = (int) (end - runStart);
-        ((AppJobTelemetry) ServiceLocator.get(3, 8195, services)).logJobEnd(jobName, scheduleDelay,
+        ((AppJobTelemetry) ServiceLocator.getInstance(3, 8195, services)).logJobEnd(jobName, scheduleDelay,
             duration, super.name);
       } finally {
-        Tracer.endSection();
+        Tracer.end();
       }
     }
     } finally {

@@ -207,7 +207,7 @@ public final class RelatedItemsHScrollSection extends Section {
                     carousel.setConfiguration(layoutConfig);
                     carousel.setItemBinder(itemBinder);
                     ((ComponentBuilderBase) carousel).setBackground(
-                        ColorResolver.resolveColor(
+                        ColorResolver.resolve(
                             ((ComponentContext) bxParam).androidContext,
                             ColorToken.SURFACE_BACKGROUND_FIX_ME));
                     final DataDiffSectionBuilder collection = DataDiffSection.create(bxParam);
@@ -242,7 +242,7 @@ public final class RelatedItemsHScrollSection extends Section {
             ((ComponentSectionBuilder) placeholder.A02).useDefaultColor = false;
             ((ComponentBuilderBase) placeholder).recyclingEnabled(false);
             ((ComponentBuilderBase) placeholder).setBackground(
-                ColorResolver.resolveColor(
+                ColorResolver.resolve(
                     ((ComponentContext) bxParam).androidContext,
                     ColorToken.SURFACE_BACKGROUND_FIX_ME));
             placeholderRow.addComponentBuilder(placeholder);

@@ -36,7 +36,7 @@ public final Context context;
     this.injectorScope = new ScopedProvider(1, injector);
     this.context = ContextProvider.getContext(injector);
     this.formatterProvider = ZonedFormatterProvider.getInstance(injector);
-    this.toaster = LinkNavigator.getInstance(injector);
+    this.toaster = LinkNavigator.create(injector);
     this.dateFormatHelper = new DateFormatHelper(injector);
   }
 
@@ -47,7 +47,7 @@ public final Context context;
   public static final RelativeTimeFormatter getInstance(InjectorContext injector) {
     RelativeTimeFormatter relativeTimeFormatter;
     synchronized (RelativeTimeFormatter.class) {
-      scopeHolder = ScopeHolder.getOrCreate(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.shouldCreate(injector)) {
           scopeHolder.value = new RelativeTimeFormatter(

@@ -112,11 +112,11 @@ public final class RelativeTimeFormatter2 implements TimeFormatter {
             synchronized (RelativeTimeFormatter2.class) {
                 // When acquire returns null, no instance is built, and this call returns whatever
                 // the field holds, which can still be null.
-                ScopeGuard guard = ScopeGuard.acquire(instance, injector);
+                ScopeGuard guard = ScopeGuard.enter(instance, injector);
                 if (guard != null) {
                     try {
                         InjectorContext applicationInjector = injector.getApplicationInjector();
-                        instance = new RelativeTimeFormatter2(ContextProvider.getContext(applicationInjector), ClockProvider.get(), Provider.create(9781, applicationInjector), DateFormats.getInstance(applicationInjector), ErrorReporterProvider.get(applicationInjector));
+                        instance = new RelativeTimeFormatter2(ContextProvider.getContext(applicationInjector), ClockProvider.get(), Provider.get(9781, applicationInjector), DateFormats.getInstance(applicationInjector), ErrorReporterProvider.get(applicationInjector));
                     } finally {
                         // The release sits in finally so the guard is given back even when a
                         // provider or the constructor throws.

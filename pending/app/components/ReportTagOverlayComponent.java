@@ -214,7 +214,7 @@ public final class ReportTagOverlayComponent extends Component {
       // Any other event goes to the generic handler.
       case -1048037474:
         {
-          ComponentHelper.dispatchOnEvent((ComponentContext) _event2.params[0], (ComponentEvent) arg2);
+          ComponentHelper.dispatchEvent((ComponentContext) _event2.params[0], (ComponentEvent) arg2);
         }
         return null;
       default:

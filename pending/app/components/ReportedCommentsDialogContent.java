@@ -41,7 +41,7 @@ public final class ReportedCommentsDialogContent extends BottomSheetController {
             titleLayout.paddingPx(Edge.HORIZONTAL, dimensionResolver.dpToPx(12.0f));
             spannable.text = title;
             spannable.textColor = dimensionResolver.resolveColorAttr(2130969534, 0);
-            spannable.textSize = dimensionResolver.getDimensionPixelSize(2132148439);
+            spannable.textSize = dimensionResolver.resolveDimenPx(2132148439);
             titleLayout.marginPx(Edge.BOTTOM, dimensionResolver.dpToPx(4.0f));
             titleComponent = spannable;
         }
@@ -58,7 +58,7 @@ public final class ReportedCommentsDialogContent extends BottomSheetController {
             subtitleLayout.paddingPx(Edge.BOTTOM, dimensionResolver2.dpToPx(12.0f));
             subtitle.text = reportedInfo;
             subtitle.textColor = dimensionResolver2.getColor(2131100099);
-            subtitle.textSize = dimensionResolver2.getDimensionPixelSize(2132148250);
+            subtitle.textSize = dimensionResolver2.resolveDimenPx(2132148250);
             subtitleComponent = subtitle;
         }
         content.child(subtitleComponent);
@@ -75,8 +75,8 @@ public final class ReportedCommentsDialogContent extends BottomSheetController {
             item.text = entry;
             item.textColor = dimensionResolver3.resolveColorAttr(2130969534, 0);
             item.linkTextColor = dimensionResolver3.resolveColorAttr(2130969535, 0);
-            item.textSize = dimensionResolver3.getDimensionPixelSize(2132148439);
-            item.linkTextSize = dimensionResolver3.getDimensionPixelSize(2132148439);
+            item.textSize = dimensionResolver3.resolveDimenPx(2132148439);
+            item.linkTextSize = dimensionResolver3.resolveDimenPx(2132148439);
             final ComponentLayoutBuilder itemLayout = item.getLayoutBuilder();
             itemLayout.paddingPx(Edge.ALL, dimensionResolver3.dpToPx(12.0f));
             item.textStyle = Typeface.DEFAULT.getStyle();

@@ -41,7 +41,7 @@ public final class ReportedContentParams {
         this.injector = new ScopedProvider(3, injectorLike);
         ModuleInitializer.initialize(injectorLike);
         this.groupsPostApi = GraphQlExecutor.get(injectorLike);
-        this.sessionHelper = EventBus3.get(injectorLike);
+        this.sessionHelper = EventBus3.getInstance(injectorLike);
         this.executor = ExecutorProvider.getExecutorService(injectorLike);
         this.reportingApi = new ReportMutationHelper(injectorLike);
         this.actionTracker = new ActionTracker();

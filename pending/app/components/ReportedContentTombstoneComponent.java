@@ -51,7 +51,7 @@ public final class ReportedContentTombstoneComponent extends Component {
     private static ComponentEvent2 buildActionEvent(RenderContext renderContext, ModerationAction moderationAction) {
         // The id 805710389 must match the click branch in dispatchEvent. That branch reads the
         // args back by index: 0 is the RenderContext and 1 is the action.
-        return ComponentHelper.createEvent(ReportedContentTombstoneComponent.class, renderContext, 805710389, new Object[]{renderContext, moderationAction});
+        return ComponentHelper.newEventHandler(ReportedContentTombstoneComponent.class, renderContext, 805710389, new Object[]{renderContext, moderationAction});
     }
 
     /**
@@ -62,7 +62,7 @@ public final class ReportedContentTombstoneComponent extends Component {
     public final Component renderLayout(RenderContext renderContext) {
         ComponentBuilderCBuilderShape0_0S0100000 approvalButton;
         GSTModelShape1S0000000 post = this.reportedPost;
-        GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getService(1, 9875, this.componentInjector);
+        GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getInstance(1, 9875, this.componentInjector);
         boolean isItemHidden = this.hiddenState.isItemHidden;
         if (post != null && !isItemHidden) {
             GraphQLStory story = post.getStoryField(3);
@@ -77,7 +77,7 @@ public final class ReportedContentTombstoneComponent extends Component {
             // and the null is then passed into the button labels.
             String actorName = actors.get(0).getDisplayName() == null ? actors.get(0).getName() : actors.get(0).getDisplayName();
             RowBuilder row = ComponentBuilderFactory2.create(renderContext);
-            ComponentBuilderCBuilderShape0_0S0100000 avatarBuilder = AvatarComponent.createBuilder(renderContext);
+            ComponentBuilderCBuilderShape0_0S0100000 avatarBuilder = AvatarComponent.create(renderContext);
             RowBuilder iconRow = ComponentBuilderFactory2.create(renderContext);
             iconRow.setAlignItems(Alignment.CENTER);
             ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder(renderContext);
@@ -89,7 +89,7 @@ public final class ReportedContentTombstoneComponent extends Component {
             ((LayoutBuilder) iconRow).setWidthPx(40.0f);
             ((LayoutBuilder) iconRow).setHeightPx(40.0f);
             ShapeDrawable shapeDrawable = new ShapeDrawable(new OvalShape());
-            shapeDrawable.setColorFilter(ImageResolver.resolve(ColorResolver.resolve(renderContext.androidContext, ColorToken.BLUE_35_FIX_ME)));
+            shapeDrawable.setColorFilter(ImageResolver.getColorFilter(ColorResolver.resolve(renderContext.androidContext, ColorToken.BLUE_35_FIX_ME)));
             ((LayoutBuilder) iconRow).setBackground(shapeDrawable);
             avatarBuilder.setRightHolder(iconRow.component);
             avatarBuilder.setSubtitle(((TreeModel) post).getField(-1626566289));
@@ -100,7 +100,7 @@ public final class ReportedContentTombstoneComponent extends Component {
             // The post-approval button appears only while this gate is enabled. Mute, remove and
             // block always render, in that order.
             if (gatekeeperReader.checkEnabled(286882340674193L)) {
-                approvalButton = AvatarComponent.createBuilder(renderContext);
+                approvalButton = AvatarComponent.create(renderContext);
                 Object[] approvalArgs = {actorName};
                 ((AvatarComponent) approvalButton.A00).text = approvalButton.A02.A0B(2131892112, approvalArgs);
                 approvalButton.setIntProp(2131233649, 12);
@@ -111,7 +111,7 @@ public final class ReportedContentTombstoneComponent extends Component {
                 approvalButton = null;
             }
             row.addComponent(approvalButton);
-            ComponentBuilderCBuilderShape0_0S0100000 muteButton = AvatarComponent.createBuilder(renderContext);
+            ComponentBuilderCBuilderShape0_0S0100000 muteButton = AvatarComponent.create(renderContext);
             Object[] muteArgs = {actorName};
             ((AvatarComponent) muteButton.A00).text = muteButton.A02.A0B(2131892110, muteArgs);
             muteButton.setIntProp(2131231563, 12);
@@ -119,7 +119,7 @@ public final class ReportedContentTombstoneComponent extends Component {
             muteButton.A0T(ColorResolver.resolve(renderContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
             muteButton.A04(buildActionEvent(renderContext, ModerationAction.MUTE_MEMBER));
             row.addComponent(muteButton);
-            ComponentBuilderCBuilderShape0_0S0100000 removeButton = AvatarComponent.createBuilder(renderContext);
+            ComponentBuilderCBuilderShape0_0S0100000 removeButton = AvatarComponent.create(renderContext);
             Object[] removeArgs = {actorName};
             ((AvatarComponent) removeButton.A00).text = removeButton.A02.A0B(2131892111, removeArgs);
             removeButton.setIntProp(2131232772, 12);
@@ -127,7 +127,7 @@ public final class ReportedContentTombstoneComponent extends Component {
             removeButton.A0T(ColorResolver.resolve(renderContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
             removeButton.A04(buildActionEvent(renderContext, ModerationAction.REMOVE_MEMBER));
             row.addComponent(removeButton);
-            ComponentBuilderCBuilderShape0_0S0100000 blockButton = AvatarComponent.createBuilder(renderContext);
+            ComponentBuilderCBuilderShape0_0S0100000 blockButton = AvatarComponent.create(renderContext);
             Object[] blockArgs = {actorName};
             ((AvatarComponent) blockButton.A00).text = blockButton.A02.A0B(2131892109, blockArgs);
             blockButton.setIntProp(2131232721, 12);
@@ -184,7 +184,7 @@ public final class ReportedContentTombstoneComponent extends Component {
     public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
         int eventType = componentEvent2.type;
         if (eventType == -1048037474) {
-            ComponentHelper.handleEvent((RenderContext) componentEvent2.args[0], (ComponentEvent) obj);
+            ComponentHelper.dispatchEvent((RenderContext) componentEvent2.args[0], (ComponentEvent) obj);
             return null;
         } else if (eventType != 805710389) {
             return null;
@@ -197,7 +197,7 @@ public final class ReportedContentTombstoneComponent extends Component {
             GSTModelShape1S0000000 post = component.reportedPost;
             String postType = component.postType;
             // New params are built on every click, from the post held at click time.
-            ReportedContentParams reportedContentParams = new ReportedContentParams((APAProviderShape0S0000000) ServiceLocator.getService(0, 26006, this.componentInjector), post);
+            ReportedContentParams reportedContentParams = new ReportedContentParams((APAProviderShape0S0000000) ServiceLocator.getInstance(0, 26006, this.componentInjector), post);
             TombstoneController tombstoneController = new TombstoneController(renderContext);
             // Branches on the enum's ordinal, so reordering ModerationAction reroutes clicks. 0
             // sends an approval report, 1 handles mute and tracked actions, 2 opens the remove
@@ -228,14 +228,14 @@ public final class ReportedContentTombstoneComponent extends Component {
                     queueName = "flagged_post_request_queue";
                 }
                 ListenableFuture reportPost = reportedContentParams.reportingApi.reportPost(reportedContentParams.postId, reportedContentParams.storyId, reportedContentParams.authorId, reportedContentParams.actorId, queueName, null);
-                ((AsyncTaskRunner) ServiceLocator.getService(2, 24946, reportedContentParams.injector)).execute(reportPost, new ModerationCompletionCallback(reportedContentParams, tombstoneController));
+                ((AsyncTaskRunner) ServiceLocator.getInstance(2, 24946, reportedContentParams.injector)).execute(reportPost, new ModerationCompletionCallback(reportedContentParams, tombstoneController));
                 return null;
             } else if (ordinal == 1) {
                 Context context = renderContext.androidContext;
                 // Mute only shows the holder's UI on the reported-post queue. No mutation is sent
                 // from here.
                 if (moderationAction == ModerationAction.MUTE_MEMBER) {
-                    ((ToastHolder) ServiceLocator.getService(1, 10281, reportedContentParams.injector)).show(context, reportedContentParams.authorId, reportedContentParams.actorId, "reported_post_request_queue");
+                    ((ToastHolder) ServiceLocator.getInstance(1, 10281, reportedContentParams.injector)).show(context, reportedContentParams.authorId, reportedContentParams.actorId, "reported_post_request_queue");
                     return null;
                 }
                 // Other actions in this ordinal are tracked. postType, not a post id, goes into

@@ -31,7 +31,7 @@ public final class ReportedPostListItemComponent extends Component {
      * Caller context reused for every button group built in the layout.
      */
     public static final CallerContext callerContext =
-            CallerContext.A0A("GroupsReportedPostsListItemComponentSpec");
+            CallerContext.fromTag("GroupsReportedPostsListItemComponentSpec");
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FeedIntegrityProvider reportState;
@@ -107,7 +107,7 @@ public final class ReportedPostListItemComponent extends Component {
         ItemState itemState = stateHolder;
         boolean isDeleted = itemState.isDeleted;
         if (!itemState.hideItem) {
-            GraphQLStory story = storyModel.A73(3);
+            GraphQLStory story = storyModel.getStoryField(3);
             if (story != null) {
                 GraphQLEntGroupReportableType entGroupReportableType = storyModel.A5x();
                 // The value read here is the one hasCta is computed from later, not the second
@@ -127,7 +127,7 @@ public final class ReportedPostListItemComponent extends Component {
                     }
                     // This re-reads the values the outer checks already saw as non-null.
                     // checkNotNull throws NullPointerException if a second read comes back null.
-                    GraphQLStory story2 = storyModel.A73(3);
+                    GraphQLStory story2 = storyModel.getStoryField(3);
                     Preconditions.checkNotNull(story2);
                     GraphQLEntGroupReportableType reportableType = storyModel.A5x();
                     Preconditions.checkNotNull(reportableType);
@@ -180,7 +180,7 @@ public final class ReportedPostListItemComponent extends Component {
                                 component.ownerGlobalKey = parentComponentForState5.globalKey;
                             }
                             feedComponentBuilder.reportState = reportState;
-                            feedComponentBuilder.storyProps = StoryProps.create(story2);
+                            feedComponentBuilder.storyProps = StoryProps.of(story2);
                             feedComponentBuilder.showHeader = true;
                             feedComponentBuilder.showFooter = true;
                             break;
@@ -191,7 +191,7 @@ public final class ReportedPostListItemComponent extends Component {
                     RowBuilder row = RowLayout.create(componentContext);
                     row.addChildComponent(component);
                     ComponentBuilder actionLinks;
-                    if (hasCta && storyModel.A73(3) != null) {
+                    if (hasCta && storyModel.getStoryField(3) != null) {
                         ComponentBuilderCBuilderShape0_0S0300000 actionLinksBuilder = new ComponentBuilderCBuilderShape0_0S0300000(182);
                         actionLinks = actionLinksBuilder;
                         ReportedContentActionLinksComponent actionLinksComponent = new ReportedContentActionLinksComponent();
@@ -396,7 +396,7 @@ public final class ReportedPostListItemComponent extends Component {
                 // Logging is skipped when the story or its actor is missing. The hide and the
                 // navigation still happen.
                 if (storyModel != null) {
-                    GraphQLStory story = storyModel.A73(3);
+                    GraphQLStory story = storyModel.getStoryField(3);
                     if (story != null) {
                         GraphQLProfile actor = story.AKs();
                         if (actor != null) {
@@ -443,7 +443,7 @@ public final class ReportedPostListItemComponent extends Component {
                 componentContext.updateState(new StateUpdate(0), "updateState:GroupsReportedPostsListItemComponent.onOptimisticDelete");
             }
             if (storyModel != null) {
-                GraphQLStory story = storyModel.A73(3);
+                GraphQLStory story = storyModel.getStoryField(3);
                 if (story != null) {
                     GraphQLProfile actor = story.AKs();
                     if (actor != null) {

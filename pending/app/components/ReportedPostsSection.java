@@ -366,8 +366,8 @@ public final class ReportedPostsSection extends Section {
                     SameContentEvent sameContent = (SameContentEvent) event;
                     GSTModelShape1S0000000 first = (GSTModelShape1S0000000) sameContent.previousItem;
                     GSTModelShape1S0000000 second = (GSTModelShape1S0000000) sameContent.nextItem;
-                    GraphQLStory firstStory = first.A73(3);
-                    GraphQLStory secondStory = second.A73(3);
+                    GraphQLStory firstStory = first.getStoryField(3);
+                    GraphQLStory secondStory = second.getStoryField(3);
                     if (firstStory != null && firstStory.AMH() != null && secondStory != null && secondStory.AMH() != null) {
                         same = firstStory.toString().equals(secondStory.toString());
                         return same;
@@ -382,8 +382,8 @@ public final class ReportedPostsSection extends Section {
                     SameItemEvent sameItem = (SameItemEvent) event;
                     GSTModelShape1S0000000 first = (GSTModelShape1S0000000) sameItem.previousItem;
                     GSTModelShape1S0000000 second = (GSTModelShape1S0000000) sameItem.nextItem;
-                    GraphQLStory firstStory = first.A73(3);
-                    GraphQLStory secondStory = second.A73(3);
+                    GraphQLStory firstStory = first.getStoryField(3);
+                    GraphQLStory secondStory = second.getStoryField(3);
                     if (firstStory != null) {
                         String firstId = firstStory.AMH();
                         if (firstId != null && secondStory != null) {

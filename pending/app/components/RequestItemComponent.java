@@ -78,7 +78,7 @@ public final class RequestItemComponent extends Component {
     divider.A22(0, 23);
     column.child(divider.A1r());
 
-    column.clickHandler(ComponentHelper.newHandler(RequestItemComponent.class, c, -1591331931, new Object[]{c}));
+    column.clickHandler(ComponentHelper.newEventHandler(RequestItemComponent.class, c, -1591331931, new Object[]{c}));
     return column.component;
   }
 
@@ -86,7 +86,7 @@ public final class RequestItemComponent extends Component {
     int id = event.id;
     if (id != -1591331931) {
       if (id == -1048037474) {
-        ComponentHelper.handleError((ComponentContext2) event.params[0], (ErrorEvent) eventState);
+        ComponentHelper.dispatchEvent((ComponentContext2) event.params[0], (ErrorEvent) eventState);
         return null;
       }
     } else {

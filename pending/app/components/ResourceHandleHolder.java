@@ -19,7 +19,7 @@ public final class ResourceHandleHolder {
   public static final ResourceHandleHolder getInstance(InjectorContext injectorContext) {
     ResourceHandleHolder instance;
     synchronized (ResourceHandleHolder.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

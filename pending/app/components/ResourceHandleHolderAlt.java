@@ -20,7 +20,7 @@ public final class ResourceHandleHolderAlt {
   public static final ResourceHandleHolderAlt getInstance(InjectorContext injectorContext) {
     ResourceHandleHolderAlt instance;
     synchronized (ResourceHandleHolderAlt.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

@@ -20,7 +20,7 @@ public final class ResourcesHolder {
         this.configStore = AwesomizerConfigStore.getInstance(gp);
         this.dataStore = AwesomizerDataStore.getInstance(gp);
         this.resources = ContextInitializer.getResources(gp);
-        AnalyticsClientModule.A02(gp);
+        AnalyticsClientModule.provide(gp);
     }
 
     public static final ResourcesHolder getInstance(InjectorContext gp) {
@@ -28,7 +28,7 @@ public final class ResourcesHolder {
         synchronized (ResourcesHolder.class) {
             // One instance per scope. The scope is released on normal return and also when the
             // constructor throws.
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(gp)) {
                     scopeState.instance = new ResourcesHolder((InjectorContext) scopeState.getScope());

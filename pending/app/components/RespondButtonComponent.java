@@ -22,7 +22,7 @@ public final class RespondButtonComponent extends Component {
    /**
     * This one caller context is passed to every button build in buildLayout.
     */
-   public static final CallerContext callerContext = CallerContext.A0A("SocalEventsRespondButtonComponentSpec");
+   public static final CallerContext callerContext = CallerContext.fromTag("SocalEventsRespondButtonComponentSpec");
    @Comparable( type = 13 )
    public EventAnalyticsParams analyticsParams;
    public RespondButtonComponent(Context context) {
@@ -59,13 +59,13 @@ public final class RespondButtonComponent extends Component {
             EventAnalyticsParams eventAnalyticsParams = component.analyticsParams;
             Object eventModel = component.eventModel;
 
-            GuestStatusHandler guestStatusHandler = (GuestStatusHandler) ServiceLocator.getService(2, 10408, injector);
-            APAProviderShape0S0000000 apaProvider = (APAProviderShape0S0000000) ServiceLocator.getService(0, 25385, injector);
-            GuestStatusTracker guestStatusTracker = (GuestStatusTracker) ServiceLocator.getService(1, 10409, injector);
+            GuestStatusHandler guestStatusHandler = (GuestStatusHandler) ServiceLocator.getInstance(2, 10408, injector);
+            APAProviderShape0S0000000 apaProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25385, injector);
+            GuestStatusTracker guestStatusTracker = (GuestStatusTracker) ServiceLocator.getInstance(1, 10409, injector);
 
             // The same request object is used for both the RSVP path and the interested path
             // below.
-            GuestStatusRequest guestStatusRequest = new GuestStatusRequest(apaProvider, GSTModelShape1S0000000.A3g((GraphQLModel2) eventModel), eventAnalyticsParams, GraphQLEventsLoggerActionMechanism.SURFACE);
+            GuestStatusRequest guestStatusRequest = new GuestStatusRequest(apaProvider, GSTModelShape1S0000000.A3L((GraphQLModel2) eventModel), eventAnalyticsParams, GraphQLEventsLoggerActionMechanism.SURFACE);
             GraphQLConnectionStyle graphQLConnectionStyle = GSTModelShape1S0000000.A0d((GraphQLModel2) eventModel, -1586461556, -562260770, 1357585355, 2126135646);
             // The event's connection style chooses the call. RSVP sends the current guest status,
             // and INTERESTED sends the current watch status plus a callback bound to the clicked
@@ -83,11 +83,11 @@ public final class RespondButtonComponent extends Component {
             EventAnalyticsParams eventAnalyticsParams = component.analyticsParams;
             Object eventModel = component.eventModel;
              String name;
-             EventWatchStatusHolder eventWatchStatusHolder = (EventWatchStatusHolder) ServiceLocator.getService(3, 10410, injector);
+             EventWatchStatusHolder eventWatchStatusHolder = (EventWatchStatusHolder) ServiceLocator.getInstance(3, 10410, injector);
             // This builds a local Event tree from the current model so the mutation can take its
             // event id from the built result.
             GSMBuilderShape0S0000000 treeBuilder = (GSMBuilderShape0S0000000) GraphQlServiceFactoryProvider.getGraphService().newTreeBuilder("Event", GSMBuilderShape0S0000000.class, -2058950999);
-            treeBuilder.A0G(GSTModelShape1S0000000.A3g((GraphQLModel2) eventModel), 18);
+            treeBuilder.A0G(GSTModelShape1S0000000.A3L((GraphQLModel2) eventModel), 18);
             ((BucketTreeEditor) treeBuilder).put("viewer_guest_status", GSTModelShape1S0000000.A0e((GraphQLModel2) eventModel));
             ((BucketTreeEditor) treeBuilder).put("viewer_watch_status", GSTModelShape1S0000000.A0g((GraphQLModel2) eventModel, -1586461556, -562260770, 1357585355, 2126135646));
 

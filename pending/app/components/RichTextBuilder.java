@@ -44,7 +44,7 @@ public final class RichTextBuilder {
     // Class-level locking keeps concurrent callers from creating two instances in the same scope.
     // The finally block exits the scope even if construction throws.
     synchronized (RichTextBuilder.class) {
-      sScope = ScopeHolder.create(sScope);
+      sScope = ScopeHolder.enter(sScope);
       try {
         if (sScope.shouldCreate(context)) {
           sScope.mValue = new RichTextBuilder((InjectorContext) sScope.get());
@@ -64,12 +64,12 @@ public final class RichTextBuilder {
 
   public final Spannable getStoryText(LogContext tracker, StoryProps storyProps, int paletteColor, boolean isTopStory) {
     if (storyProps != null && storyProps.mStory != null) {
-      TranslationStatusStore translationStatusStore = (TranslationStatusStore) ServiceLocator.getLazy(10976, this.mInjector);
+      TranslationStatusStore translationStatusStore = (TranslationStatusStore) ServiceLocator.getInstance(10976, this.mInjector);
       String messageId = ((GraphQLStory) storyProps.mStory).AMH();
       boolean showingTranslation = false;
       // The translation is used only when a translation exists for the message ID and the store is
       // showing it. Otherwise the original message is used.
-      if (!StringUtil.isEmptyOrNull(messageId)) {
+      if (!StringUtil.isEmpty(messageId)) {
         TranslationState translationState = translationStatusStore.getTranslationState(messageId);
         if (translationState.mTranslation != null &&
             translationState.getDisplayState() == TranslationDisplayState.SHOWING_TRANSLATION) {
@@ -79,7 +79,7 @@ public final class RichTextBuilder {
       GraphQLTextWithEntities message;
       if (showingTranslation) {
         String translatedMessageId = ((GraphQLStory) storyProps.mStory).AMH();
-        if (!StringUtil.isEmptyOrNull(translatedMessageId)) {
+        if (!StringUtil.isEmpty(translatedMessageId)) {
           GraphQLTranslation graphQLTranslation = translationStatusStore.getTranslationState(translatedMessageId).mTranslation;
           if (graphQLTranslation != null) {
             message = graphQLTranslation.AKZ();
@@ -121,10 +121,10 @@ public final class RichTextBuilder {
     SpannableStringBuilder text = null;
     try {
       GSTModelShape1S0000000 entities = TextEntitiesModelConverter.toTreeModel(message);
-      EntityRenderer entityRenderer = (EntityRenderer) ServiceLocator.get(0, 11083, this.mInjector);
+      EntityRenderer entityRenderer = (EntityRenderer) ServiceLocator.getInstance(0, 11083, this.mInjector);
       text = entityRenderer.render(commentTracking, entities, story, ComponentType.STORY_MESSAGE, builder, paletteColor, null, isTopStory);
     } catch (IndexOutOfBoundsException exception) {
-      ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.get(3, 9850, this.mInjector);
+      ErrorReporter2 errorReporter = (ErrorReporter2) ServiceLocator.getInstance(3, 9850, this.mInjector);
       String debugInfo = story.Aws();
       errorReporter.report("LinkifyUtil.IndexOutOfBoundsException",
           debugInfo == null ? "No debug info" : debugInfo, exception);
@@ -133,7 +133,7 @@ public final class RichTextBuilder {
 
     if (hasEditableEntities) {
       // The text is rebuilt from the story's composed blocks
-      ListRenderer renderer = (ListRenderer) ServiceLocator.get(7, 11081, this.mInjector);
+      ListRenderer renderer = (ListRenderer) ServiceLocator.getInstance(7, 11081, this.mInjector);
       ImmutableList editableEntities = story.AM7();
       // The text rendered above is discarded and the message is rebuilt block by block from the
       // story's composed blocks.
@@ -562,20 +562,20 @@ public final class RichTextBuilder {
           BulletSpacer.addSpacing(text);
         }
       }
-    } else if (((GatekeeperSource) ServiceLocator.get(4, 9841, this.mInjector)).
+    } else if (((GatekeeperSource) ServiceLocator.getInstance(4, 9841, this.mInjector)).
         check(182, false) && ((GraphQLStory) storyProps.mStory).AL0() != null) {
       text = TextAppender.append(text, story.AL0().AKe());
-    } else if (((Boolean) ServiceLocator.get(8, 8938, this.mInjector))) {
-      List<RangeDecorator> decorators = (List) ((CommentActionBuilder) ServiceLocator.get(9, 11080, this.mInjector)).mDecorators;
+    } else if (((Boolean) ServiceLocator.getInstance(8, 8938, this.mInjector))) {
+      List<RangeDecorator> decorators = (List) ((CommentActionBuilder) ServiceLocator.getInstance(9, 11080, this.mInjector)).mDecorators;
       GraphQLTextWithEntities storyMessage = story.AKz();
       Iterator<RangeDecorator> iterator = decorators.iterator();
       while (iterator.hasNext()) ((RangeDecorator) iterator.next()).decorateEntities(storyMessage, text);
     }
 
-    if (text != null && ((FeatureGate3) ServiceLocator.get(5, 9751, this.mInjector)).isEnabled()) {
+    if (text != null && ((FeatureGate3) ServiceLocator.getInstance(5, 9751, this.mInjector)).isEnabled()) {
       String formattedTextString = text.toString();
       // The formatter works on the plain string, so a changed result loses the spans built above.
-      CharSequence formattedFBText = ((TextFormatter) ServiceLocator.get(6, 9750, this.mInjector)).
+      CharSequence formattedFBText = ((TextFormatter) ServiceLocator.getInstance(6, 9750, this.mInjector)).
           format(formattedTextString, ComponentType.DEFAULT);
       // Only rebuild when the formatter returned a different instance
       if (!(formattedTextString == formattedFBText)) {
@@ -595,7 +595,7 @@ public final class RichTextBuilder {
     CharacterStyle updatedStyle = null;
     // Top stories get neither the caller's style nor the default style.
     if (!isTopStory) {
-      RichTextConfig config = (RichTextConfig) ServiceLocator.get(1, 10944, richTextBuilder.mInjector);
+      RichTextConfig config = (RichTextConfig) ServiceLocator.getInstance(1, 10944, richTextBuilder.mInjector);
       GraphQLTextFormatMetadata formatMetadata = ((GraphQLStory) storyProps.mStory).AKx();
 
       updatedStyle = characterStyle;
@@ -608,14 +608,14 @@ public final class RichTextBuilder {
         GraphQLImage image = formatMetadata.AKZ();
         // Recolouring only applies when the metadata image has a non-empty AKc value and the style
         // is a LinkStyle.
-        if (image != null && !StringUtil.isEmptyOrNull(image.AKc()) &&
+        if (image != null && !StringUtil.isEmpty(image.AKc()) &&
             (updatedStyle instanceof LinkStyle)) {
           ((LinkStyle) updatedStyle).mColor = ColorResolver.resolve(((LinkStyle) updatedStyle).mContext, 2131099807);
         }
       }
     }
 
-    ListDepthCounter counter = (ListDepthCounter) ServiceLocator.get(
+    ListDepthCounter counter = (ListDepthCounter) ServiceLocator.getInstance(
         2, 10955, richTextBuilder.mInjector);
     int baseDepth = ListDepthCounter.computeBaseDepth(counter, (GraphQLStory) storyProps.mStory, isTopStory, hasMutableEntities);
 
@@ -651,7 +651,7 @@ public final class RichTextBuilder {
       GraphQLTextWithEntities message = story.AL5();
       SpannableStringBuilder attributionText = null;
       if (message != null) {
-        EntityRenderer attributionRenderer = (EntityRenderer) ServiceLocator.get(0, 11083, richTextBuilder.mInjector);
+        EntityRenderer attributionRenderer = (EntityRenderer) ServiceLocator.getInstance(0, 11083, richTextBuilder.mInjector);
         GSTModelShape1S0000000 attributionEntities = TextEntitiesModelConverter.toTreeModel(message);
         EventBuilder eventBuilder = ProductLoggingHelper.createEventBuilder(storyProps);
 

@@ -47,7 +47,7 @@ public final class RoundImageComponent extends Component {
 
     public final Component render(ComponentContext componentContext) {
         final String url = imageUrl;
-        final ImageLoader imageLoader = (ImageLoader) ServiceLocator.getService(0, 41247, scope);
+        final ImageLoader imageLoader = (ImageLoader) ServiceLocator.getInstance(0, 41247, scope);
         final ComponentBuilderCBuilderShape4_0S0100000 builder = Image.create(componentContext);
         builder.A1f(RoundImageComponent.CALLER_CONTEXT);
         // A null URL is passed as null rather than parsed.
@@ -58,7 +58,7 @@ public final class RoundImageComponent extends Component {
         ImageComponent image = (ImageComponent) builder.A00;
         image.placeholder = null;
         image.imageLoader = imageLoader;
-        ((ComponentBuilderBase) builder).setPaddingRes(2132148240);
+        ((ComponentBuilderBase) builder).paddingRes(2132148240);
         ((ComponentBuilderBase) builder).setMarginRes(2132148240);
         return ((ComponentBuilderBase) builder).build();
     }
@@ -69,7 +69,7 @@ public final class RoundImageComponent extends Component {
         String spec = tag;
         final ContextChain chain = this.chain;
         // The new chain entry takes the current chain as its parent and the tag for its name.
-        componentProps.put(clazz, new ContextChain("p", StringFormatter.format("RoundImageComponentSpec:", spec), chain));
+        componentProps.put(clazz, new ContextChain("p", StringFormatter.concat("RoundImageComponentSpec:", spec), chain));
         return componentProps;
     }
 

@@ -51,10 +51,10 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
             }
             // The nesting is outer column (12 margin) > bordered card (1 border, 12 margin) > text
             // column (24 horizontal margin). The close button is added to the card after the text.
-            final ComponentBuilder3 createBuilder = ComponentBuilderFactory2.createBuilder(context);
+            final ComponentBuilder3 createBuilder = ComponentBuilderFactory2.create(context);
             ((ComponentBuilderBase) createBuilder).setMargin(Edge.ALL, 12.0f);
             ((ComponentBuilderBase) createBuilder).setBackgroundColor(ColorResolver.resolve(context.context, ColorToken.SURFACE_BACKGROUND));
-            final ComponentBuilder3 createBuilder2 = ComponentBuilderFactory2.createBuilder(context);
+            final ComponentBuilder3 createBuilder2 = ComponentBuilderFactory2.create(context);
             final BorderBuilder insetsBuilder = Border.create(context);
             final Edge allEdges = Edge.ALL;
             insetsBuilder.setBorderWidth(allEdges, 1.0f);
@@ -62,7 +62,7 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
             ((ComponentBuilderBase) createBuilder2).setBorder(insetsBuilder.build());
             ((ComponentBuilderBase) createBuilder2).setBackgroundColor(ColorResolver.resolve(context.context, ColorToken.SECONDARY_BUTTON_BACKGROUND));
             ((ComponentBuilderBase) createBuilder2).setMargin(allEdges, 12.0f);
-            final ComponentBuilder3 createBuilder3 = ComponentBuilderFactory2.createBuilder(context);
+            final ComponentBuilder3 createBuilder3 = ComponentBuilderFactory2.create(context);
             ((ComponentBuilderBase) createBuilder3).setMargin(Edge.HORIZONTAL, 24.0f);
             final ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = TextComponent.create(context, 0, TextStyles.TITLE_STYLES[4]);
             titleBuilder.A1i(titleId, 5);
@@ -75,7 +75,7 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
             bodyBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
             createBuilder3.addChild(bodyBuilder);
             createBuilder2.addChild(createBuilder3);
-            final ComponentBuilderCBuilderShape0_0S0100000 closeButton = BadgeComponent.createBuilder(context);
+            final ComponentBuilderCBuilderShape0_0S0100000 closeButton = BadgeComponent.create(context);
             closeButton.A0V(2131889029);
             closeButton.setIntProp(2131232319, 7);
             closeButton.setIntProp(2130969475, 4);

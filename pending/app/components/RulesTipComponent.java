@@ -66,7 +66,7 @@ public final class RulesTipComponent extends Component {
 
     // When showTip is false, the layout is null and nothing is drawn.
     if (this.tipState.showTip) {
-      Drawable dismissIcon = imageResolver.getTintedDrawable(2132214642, ColorResolver.resolveColor(componentContext.androidContext, ColorToken.SECONDARY_ICON));
+      Drawable dismissIcon = imageResolver.getTintedDrawable(2132214642, ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_ICON));
       ColumnBuilder container = ColumnFactory.create(componentContext);
       container.backgroundRes(2132215734);
       container.marginDip(Edge.ALL, 8.0f);

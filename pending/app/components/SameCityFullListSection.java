@@ -34,7 +34,7 @@ public final class SameCityFullListSection extends Section {
 	public final SectionTree2 createChildren(final SectionContext c) {
 		final String groupFeedId = queryText;
 
-		ComponentTreeBuilder2 builder = SectionTree2.builder();
+		ComponentTreeBuilder2 builder = SectionTree2.create();
 		DataFetchSection dataFetch = new DataFetchSection(((ComponentContext) c).androidContext);
 		dataFetch.query = new GroupMemberDiscoveryQuery(groupFeedId, c);
 		// The event id must equal the load case label in AjR.
@@ -71,7 +71,7 @@ public final class SameCityFullListSection extends Section {
 				final GSTModelShape1S0000000 queryOrError = (GSTModelShape1S0000000) loadEvent.model;
 				APAProviderShape0S0000000 handlerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25760, providers);
 
-				ComponentTreeBuilder2 builder = SectionTree2.builder();
+				ComponentTreeBuilder2 builder = SectionTree2.create();
 				// The result, its AA9(242) string and its A68(2) value must all be non-null, or
 				// the tree stays empty.
 				if (queryOrError != null) {

@@ -48,7 +48,7 @@ public final class SaveTopicTagClickListener extends TitleBarButtonListener {
             renameTopicTagMutation.setVariable("data", callInput);
             graphQLRequest = GraphQLRequestFactory.create(renameTopicTagMutation);
             // The edit callback runs on an executor obtained from the service locator.
-            FutureUtil.addCallback(tagRepository.graphQlExecutor.execute(graphQLRequest), new TopicTagEditCallback(groupsCreateAndEditTopicTagFragmentV2), (ExecutorService) ServiceLocator.get(0, 34310, groupsCreateAndEditTopicTagFragmentV2.injector));
+            FutureUtil.addCallback(tagRepository.graphQlExecutor.execute(graphQLRequest), new TopicTagEditCallback(groupsCreateAndEditTopicTagFragmentV2), (ExecutorService) ServiceLocator.getInstance(0, 34310, groupsCreateAndEditTopicTagFragmentV2.injector));
         }
         ((InputMethodManager) this.fragment.hostContext.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }

@@ -43,8 +43,8 @@ public final class SavedFilterButtonComponent extends Component {
 		boolean flag = selected;
 		GSTModelShape1S0000000 model = selectedFilter;
 		ScopedProvider sb = injectionContext;
-		IconResolver iconResolver = (IconResolver) ServiceLocator.get(0, 10406, sb);
-		CountryLocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.get(1, 9857, sb);
+		IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, sb);
+		CountryLocaleProvider localeProvider = (CountryLocaleProvider) ServiceLocator.getInstance(1, 9857, sb);
 
 		String name = model.AA9(321);
 		if (StringUtil.isEmpty(name))
@@ -104,7 +104,7 @@ public final class SavedFilterButtonComponent extends Component {
 		if (i == -1048037474) {
 			ComponentEvent componentevent1 = (ComponentEvent) obj;
 			ComponentContext eventContext = (ComponentContext) componentevent2.args[0];
-			ComponentHelper.markEventHandled(eventContext, componentevent1);
+			ComponentHelper.dispatchEvent(eventContext, componentevent1);
 		} else if (i == -88634745) {
 			ComponentInstance componentinstance = componentevent2.instance;
 			Object aobj[] = componentevent2.args;

@@ -34,7 +34,7 @@ public final class SavedFilterDeleteCallback implements ResultCallback3 {
         // SAVED_FILTER entry.
         controller.updateSavedFilter(filterName, "saved_filter_deletion_tag");
         String string = context.getString(2131891649, new Object[]{filterLabel });
-        ((EventBus3) ServiceLocator.get(3, 17622, filterHelper.dependencies)).show(new ToastMessage(string));
+        ((EventBus3) ServiceLocator.getInstance(3, 17622, filterHelper.dependencies)).show(new ToastMessage(string));
         if (graphqlResult != null) {
             Object obj2 = graphqlResult.value;
             if (obj2 != null) {

@@ -21,7 +21,7 @@ import java.util.Collections;
  */
 public final class ScheduleItemComponent extends Component {
 
-  public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("ScheduleItemComponentSpec");
+  public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("ScheduleItemComponentSpec");
   @com.facebook.litho.annotations.Comparable(type = 13)
   public Uri profileImage;
   @com.facebook.litho.annotations.Comparable(type = 13)

@@ -276,7 +276,7 @@ public final class ScheduledAppointmentRootSection
             // Each group must hold at least one appointment, because its first appointment dates
             // the header.
             GSTModelShape1S0000000 firstAppointment = (GSTModelShape1S0000000) entryAppointments.get(0);
-            long startTimeSeconds = firstAppointment.A5Y(32);
+            long startTimeSeconds = firstAppointment.getLongValue(32);
             TimeZone timeZone = TimeZone.getDefault();
             // The zone ID is read only when location, zone info and ID are all non-null.
             if (firstAppointment.A9t(1018) != null
@@ -303,7 +303,7 @@ public final class ScheduledAppointmentRootSection
             // Adds one timestamp per appointment after the header's, keeping the list aligned with
             // row indices.
             for (int i = 0; i < entryAppointments.size(); i++) {
-              long appointmentTimestamp = ((GSTModelShape1S0000000) entryAppointments.get(i)).A5Y(32) * 1000L;
+              long appointmentTimestamp = ((GSTModelShape1S0000000) entryAppointments.get(i)).getLongValue(32) * 1000L;
               timestampsList.add(Long.valueOf(appointmentTimestamp));
             }
             // Store the timestamps only while no dates have been stored yet

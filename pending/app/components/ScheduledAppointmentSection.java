@@ -148,7 +148,7 @@ public final class ScheduledAppointmentSection extends Section {
     GSTModelShape1S0000000 profilePicture;
     String imageUrl;
     if (profileOwner == null || (profilePicture = profileOwner.A9t(1231)) == null
-        || StringUtil.isNullOrEmpty(imageUrl = profilePicture.AA9(488))) {
+        || StringUtil.isEmpty(imageUrl = profilePicture.AA9(488))) {
       helper.errorReporter.softReport("appointment calendar", "missing profile uri");
       imageUrl = "";
     }
@@ -173,8 +173,8 @@ public final class ScheduledAppointmentSection extends Section {
     }
 
     GSTModelShape1S0000000 timeRange = appointment.A9t(1513);
-    long startTimeInMillis = timeRange.A5Y(30);
-    long endTimeInMillis = timeRange.A5Y(9);
+    long startTimeInMillis = timeRange.getLongValue(30);
+    long endTimeInMillis = timeRange.getLongValue(9);
     // When start and end are equal, the end time is left empty. For example, start 3,600,000 ms
     // and end 3,600,000 ms show only the start.
     boolean showEndTime = startTimeInMillis != endTimeInMillis;
@@ -191,9 +191,9 @@ public final class ScheduledAppointmentSection extends Section {
         }
       }
     }
-    final String startTime = timeFormatter.formatTime(timeRange.A5Y(30), timezone);
+    final String startTime = timeFormatter.formatTime(timeRange.getLongValue(30), timezone);
     final String endTime = showEndTime ? timeFormatter
-        .formatTime(timeRange.A5Y(9), timezone) : "";
+        .formatTime(timeRange.getLongValue(9), timezone) : "";
 
     ComponentRenderInfoBuilder resolver = ComponentRenderInfo.create();
     ScheduleItemComponent item = new ScheduleItemComponent(c.androidContext);

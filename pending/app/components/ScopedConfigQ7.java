@@ -16,7 +16,7 @@ public final class ScopedConfigQ7 extends VideoQualityConfig {
 
     public final int getBufferSize() {
         // The long config value is narrowed to int, so a value outside int range wraps.
-        return (int) ((MobileConfig) ServiceLocator.getService(0, 9875, ((ScopedProviderQ6) ServiceLocator.getService(0, 8976, this.provider)).provider)).getLong(568421741758440L);
+        return (int) ((MobileConfig) ServiceLocator.getInstance(0, 9875, ((ScopedProviderQ6) ServiceLocator.getInstance(0, 8976, this.provider)).provider)).getLong(568421741758440L);
     }
 
     public final int getTimeoutMs() {

@@ -15,7 +15,7 @@ public final class ScopedIconFactory extends IconFactory {
   public static final ScopedIconFactory getInstance(InjectorContext context) {
     ScopedIconFactory scopedIconFactory;
     synchronized (ScopedIconFactory.class) {
-      scopeHolder = ScopeHolder.getOrCreate(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(context)) {
           InjectorContext context2 = (InjectorContext) scopeHolder.getContext();

@@ -14,7 +14,7 @@ public final class ScopedProvider1373 extends ProviderBase {
      */
     public static final ScopedProvider1373 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1373.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1373((InjectorContext)scopeHolder.getContext());

@@ -14,7 +14,7 @@ public final class ScopedProvider1375 extends ProviderBase {
      */
     public static final ScopedProvider1375 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1375.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1375((InjectorContext)scopeHolder.getContext());

@@ -14,7 +14,7 @@ public final class ScopedProvider1383 extends ProviderBase {
      */
     public static final ScopedProvider1383 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1383.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1383((InjectorContext)scopeHolder.getContext());

@@ -14,7 +14,7 @@ public final class ScopedProvider1412 extends ProviderBase {
      */
     public static final ScopedProvider1412 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1412.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1412((InjectorContext)scopeHolder.getContext());

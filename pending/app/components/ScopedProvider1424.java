@@ -14,7 +14,7 @@ public final class ScopedProvider1424 extends ProviderBase {
      */
     public static final ScopedProvider1424 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1424.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1424((InjectorContext)scopeHolder.getContext());

@@ -14,7 +14,7 @@ public final class ScopedProvider1425 extends ProviderBase {
      */
     public static final ScopedProvider1425 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1425.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1425((InjectorContext)scopeHolder.getContext());

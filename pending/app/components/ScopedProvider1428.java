@@ -14,7 +14,7 @@ public final class ScopedProvider1428 extends ProviderBase {
      */
     public static final ScopedProvider1428 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1428.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1428((InjectorContext)scopeHolder.getContext());

@@ -14,7 +14,7 @@ public final class ScopedProvider1429 extends ProviderBase {
      */
     public static final ScopedProvider1429 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1429.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1429((InjectorContext)scopeHolder.getContext());

@@ -13,7 +13,7 @@ public final class ScopedProvider1430 extends ProviderBase {
      */
     public static final ScopedProvider1430 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1430.class) {
-            instanceHolder = ScopeHolder.of(instanceHolder);
+            instanceHolder = ScopeHolder.enter(instanceHolder);
             try {
                 if (instanceHolder.shouldCreate(context)) {
                     instanceHolder.instance = new ScopedProvider1430((InjectorContext)instanceHolder.getContext());

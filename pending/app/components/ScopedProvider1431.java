@@ -14,7 +14,7 @@ public final class ScopedProvider1431 extends ProviderBase {
      */
     public static final ScopedProvider1431 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1431.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1431((InjectorContext)scopeHolder.getContext());

@@ -14,7 +14,7 @@ public final class ScopedProvider1434 extends ProviderBase {
      */
     public static final ScopedProvider1434 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1434.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1434((InjectorContext)scopeHolder.getContext());

@@ -14,7 +14,7 @@ public final class ScopedProvider1435 extends ProviderBase {
      */
     public static final ScopedProvider1435 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1435.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1435((InjectorContext)scopeHolder.getContext());

@@ -14,7 +14,7 @@ public final class ScopedProvider1436 extends ProviderBase {
      */
     public static final ScopedProvider1436 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1436.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1436((InjectorContext)scopeHolder.getContext());

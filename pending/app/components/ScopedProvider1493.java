@@ -14,7 +14,7 @@ public final class ScopedProvider1493 extends ProviderBase {
      */
     public static final ScopedProvider1493 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1493.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1493((InjectorContext)scopeHolder.getContext());

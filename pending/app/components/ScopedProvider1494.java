@@ -14,7 +14,7 @@ public final class ScopedProvider1494 extends ProviderBase {
      */
     public static final ScopedProvider1494 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1494.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1494((InjectorContext)scopeHolder.getContext());

@@ -14,7 +14,7 @@ public final class ScopedProvider1495 extends ProviderBase {
      */
     public static final ScopedProvider1495 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1495.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1495((InjectorContext)scopeHolder.getContext());

@@ -14,7 +14,7 @@ public final class ScopedProvider1496 extends ProviderBase {
      */
     public static final ScopedProvider1496 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1496.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1496((InjectorContext)scopeHolder.getContext());

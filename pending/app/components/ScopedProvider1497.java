@@ -14,7 +14,7 @@ public final class ScopedProvider1497 extends ProviderBase {
      */
     public static final ScopedProvider1497 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1497.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1497((InjectorContext)scopeHolder.getContext());

@@ -14,7 +14,7 @@ public final class ScopedProvider1498 extends ProviderBase {
      */
     public static final ScopedProvider1498 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1498.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1498((InjectorContext)scopeHolder.getContext());

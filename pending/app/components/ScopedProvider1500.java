@@ -14,7 +14,7 @@ public final class ScopedProvider1500 extends ProviderBase {
      */
     public static final ScopedProvider1500 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1500.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1500((InjectorContext)scopeHolder.getContext());

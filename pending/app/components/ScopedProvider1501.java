@@ -13,7 +13,7 @@ public final class ScopedProvider1501 extends ProviderBase {
      */
     public static final ScopedProvider1501 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1501.class) {
-            instanceHolder = ScopeHolder.of(instanceHolder);
+            instanceHolder = ScopeHolder.enter(instanceHolder);
             try {
                 if (instanceHolder.shouldCreate(context)) {
                     instanceHolder.instance = new ScopedProvider1501((InjectorContext)instanceHolder.getContext());

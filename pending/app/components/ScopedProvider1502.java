@@ -14,7 +14,7 @@ public final class ScopedProvider1502 extends ProviderBase {
      */
     public static final ScopedProvider1502 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1502.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1502((InjectorContext)scopeHolder.getContext());

@@ -14,7 +14,7 @@ public final class ScopedProvider1503 extends ProviderBase {
      */
     public static final ScopedProvider1503 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1503.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1503((InjectorContext)scopeHolder.getContext());

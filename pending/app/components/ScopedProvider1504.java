@@ -14,7 +14,7 @@ public final class ScopedProvider1504 extends ProviderBase {
      */
     public static final ScopedProvider1504 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1504.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1504((InjectorContext)scopeHolder.getContext());

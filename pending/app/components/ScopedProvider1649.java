@@ -14,7 +14,7 @@ public final class ScopedProvider1649 extends ProviderBase {
      */
     public static final ScopedProvider1649 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1649.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1649((InjectorContext)scopeHolder.getContext());

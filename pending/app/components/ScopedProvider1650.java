@@ -14,7 +14,7 @@ public final class ScopedProvider1650 extends ProviderBase {
      */
     public static final ScopedProvider1650 getInstance(InjectorContext context) {
         synchronized (ScopedProvider1650.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider1650((InjectorContext)scopeHolder.getContext());

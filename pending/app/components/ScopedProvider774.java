@@ -14,7 +14,7 @@ public final class ScopedProvider774 extends ProviderBase {
      */
     public static final ScopedProvider774 getInstance(InjectorContext context) {
         synchronized (ScopedProvider774.class) {
-            scopeHolder = ScopeHolder.of(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     scopeHolder.instance = new ScopedProvider774((InjectorContext)scopeHolder.getContext());

@@ -20,7 +20,7 @@ public  final class ScopedProviderA extends app.components.ProviderBase {
      synchronized(ScopedProviderA.class) {
      // The holder is re-acquired on every call and always released by exit() in the finally block,
      // even when construction throws.
-     ScopedProviderA.scope = ScopeHolder.acquire(ScopedProviderA.scope);
+     ScopedProviderA.scope = ScopeHolder.enter(ScopedProviderA.scope);
      try {
     if (ScopedProviderA.scope.needsInit(injector)) {
       // Built from the scope's own context, not the injector argument.

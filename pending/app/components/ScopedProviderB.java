@@ -19,7 +19,7 @@ public  final class ScopedProviderB extends app.components.ProviderBase {
   public  static 
   final ScopedProviderB getInstance(final InjectorContext injector) {
      synchronized(ScopedProviderB.class) {
-     ScopedProviderB.scope = ScopeHolder.acquire(ScopedProviderB.scope);
+     ScopedProviderB.scope = ScopeHolder.enter(ScopedProviderB.scope);
      try {
     // Builds only when needsInit returns true; otherwise the instance already stored in the scope
     // is returned unchanged.

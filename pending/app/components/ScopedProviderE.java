@@ -21,7 +21,7 @@ public  final class ScopedProviderE extends app.components.ProviderBase {
      // The class-level lock makes acquire, the init check, construction and exit one step, so two
      // threads cannot build two instances here.
      synchronized(ScopedProviderE.class) {
-     ScopedProviderE.scope = ScopeHolder.acquire(ScopedProviderE.scope);
+     ScopedProviderE.scope = ScopeHolder.enter(ScopedProviderE.scope);
      try {
     if (ScopedProviderE.scope.needsInit(injector)) {
       // The context comes from the scope, not the caller's injector.

@@ -21,7 +21,7 @@ public  final class ScopedProviderF extends app.components.ProviderBase {
      // Lock first: acquire reassigns the static scope field, and that must not race between
      // threads.
      synchronized(ScopedProviderF.class) {
-     ScopedProviderF.scope = ScopeHolder.acquire(ScopedProviderF.scope);
+     ScopedProviderF.scope = ScopeHolder.enter(ScopedProviderF.scope);
      try {
     // When needsInit returns false, construction is skipped and the stored instance is returned.
     if (ScopedProviderF.scope.needsInit(injector)) {

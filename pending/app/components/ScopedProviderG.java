@@ -21,7 +21,7 @@ public  final class ScopedProviderG extends app.components.ProviderBase {
      synchronized(ScopedProviderG.class) {
      // Reassigned from acquire on each call. exit() in finally releases it on every path,
      // including a throwing constructor.
-     ScopedProviderG.scope = ScopeHolder.acquire(ScopedProviderG.scope);
+     ScopedProviderG.scope = ScopeHolder.enter(ScopedProviderG.scope);
      try {
     if (ScopedProviderG.scope.needsInit(injector)) {
       // The scope's context, not the argument, builds the instance.

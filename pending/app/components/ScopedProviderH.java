@@ -18,7 +18,7 @@ public  final class ScopedProviderH extends app.components.ProviderBase {
   public  static 
   final ScopedProviderH getInstance(final InjectorContext injector) {
      synchronized(ScopedProviderH.class) {
-     ScopedProviderH.scope = ScopeHolder.acquire(ScopedProviderH.scope);
+     ScopedProviderH.scope = ScopeHolder.enter(ScopedProviderH.scope);
      // Pairs with the exit() in finally.
      try {
     // The instance is built only when needsInit(injector) is true, using the scope's context.

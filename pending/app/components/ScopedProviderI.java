@@ -21,7 +21,7 @@ public  final class ScopedProviderI extends app.components.ProviderBase {
      // The whole lookup runs under the class monitor, so concurrent callers see one construction
      // and exit() stays paired with acquire.
      synchronized(ScopedProviderI.class) {
-     ScopedProviderI.scope = ScopeHolder.acquire(ScopedProviderI.scope);
+     ScopedProviderI.scope = ScopeHolder.enter(ScopedProviderI.scope);
      try {
     if (ScopedProviderI.scope.needsInit(injector)) {
       // Built from the scope's context.

@@ -19,7 +19,7 @@ public  final class ScopedProviderJ extends app.components.ProviderBase {
   public  static 
   final ScopedProviderJ getInstance(final InjectorContext injector) {
      synchronized(ScopedProviderJ.class) {
-     ScopedProviderJ.scope = ScopeHolder.acquire(ScopedProviderJ.scope);
+     ScopedProviderJ.scope = ScopeHolder.enter(ScopedProviderJ.scope);
      // exit() in finally runs on a normal return and on exceptions alike.
      try {
     if (ScopedProviderJ.scope.needsInit(injector)) {

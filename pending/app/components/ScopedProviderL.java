@@ -21,7 +21,7 @@ public  final class ScopedProviderL extends app.components.ProviderBase {
      synchronized(ScopedProviderL.class) {
      // Acquire replaces the static holder under the class lock. The matching exit() in finally
      // releases it even if the constructor throws.
-     ScopedProviderL.scope = ScopeHolder.acquire(ScopedProviderL.scope);
+     ScopedProviderL.scope = ScopeHolder.enter(ScopedProviderL.scope);
      try {
     if (ScopedProviderL.scope.needsInit(injector)) {
       final InjectorContext sCtx__ = (InjectorContext) ScopedProviderL.scope.getContext();

@@ -21,7 +21,7 @@ public  final class ScopedProviderM extends app.components.ProviderBase {
      synchronized(ScopedProviderM.class) {
      // Every call acquires, and the finally always exits, so calls stay balanced whether or not an
      // instance is built.
-     ScopedProviderM.scope = ScopeHolder.acquire(ScopedProviderM.scope);
+     ScopedProviderM.scope = ScopeHolder.enter(ScopedProviderM.scope);
      try {
     if (ScopedProviderM.scope.needsInit(injector)) {
       // The scope's context is used, not the caller's.

@@ -19,7 +19,7 @@ public  final class ScopedProviderN extends app.components.ProviderBase {
   public  static 
   final ScopedProviderN getInstance(final InjectorContext injector) {
      synchronized(ScopedProviderN.class) {
-     ScopedProviderN.scope = ScopeHolder.acquire(ScopedProviderN.scope);
+     ScopedProviderN.scope = ScopeHolder.enter(ScopedProviderN.scope);
      try {
     // Construction happens only when needsInit(injector) reports true. Later calls return the same
     // stored instance and its provider.

@@ -21,7 +21,7 @@ public  final class ScopedProviderO extends app.components.ProviderBase {
      // The class monitor serialises acquire, check, build and exit, so the static scope field is
      // never swapped mid-call.
      synchronized(ScopedProviderO.class) {
-     ScopedProviderO.scope = ScopeHolder.acquire(ScopedProviderO.scope);
+     ScopedProviderO.scope = ScopeHolder.enter(ScopedProviderO.scope);
      try {
     if (ScopedProviderO.scope.needsInit(injector)) {
       // Built with the scope's context instead of the argument.

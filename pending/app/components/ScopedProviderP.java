@@ -20,7 +20,7 @@ public  final class ScopedProviderP extends app.components.ProviderBase {
   final ScopedProviderP getInstance(final InjectorContext injector) {
      synchronized(ScopedProviderP.class) {
      // Acquire runs inside the lock. The finally releases it on every exit path.
-     ScopedProviderP.scope = ScopeHolder.acquire(ScopedProviderP.scope);
+     ScopedProviderP.scope = ScopeHolder.enter(ScopedProviderP.scope);
      try {
     // Skips construction when needsInit returns false. The previously stored instance is cast and
     // returned.

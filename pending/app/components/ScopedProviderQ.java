@@ -21,7 +21,7 @@ public  final class ScopedProviderQ extends app.components.ProviderBase {
      synchronized(ScopedProviderQ.class) {
      // Re-acquired each call under the class lock. exit() in finally keeps acquire and exit
      // balanced even on exceptions.
-     ScopedProviderQ.scope = ScopeHolder.acquire(ScopedProviderQ.scope);
+     ScopedProviderQ.scope = ScopeHolder.enter(ScopedProviderQ.scope);
      try {
     if (ScopedProviderQ.scope.needsInit(injector)) {
       // Uses the scope's context, not the injector parameter.

@@ -21,7 +21,7 @@ public  final class ScopedProviderS extends app.components.ProviderBase {
      synchronized(ScopedProviderS.class) {
      // The holder is swapped under the class lock. The finally releases it whether construction
      // succeeds, is skipped or throws.
-     ScopedProviderS.scope = ScopeHolder.acquire(ScopedProviderS.scope);
+     ScopedProviderS.scope = ScopeHolder.enter(ScopedProviderS.scope);
      try {
     if (ScopedProviderS.scope.needsInit(injector)) {
       // Constructed from the scope's context.

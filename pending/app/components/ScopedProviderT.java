@@ -19,7 +19,7 @@ public  final class ScopedProviderT extends app.components.ProviderBase {
   public  static 
   final ScopedProviderT getInstance(final InjectorContext injector) {
      synchronized(ScopedProviderT.class) {
-     ScopedProviderT.scope = ScopeHolder.acquire(ScopedProviderT.scope);
+     ScopedProviderT.scope = ScopeHolder.enter(ScopedProviderT.scope);
      try {
     // Only a true needsInit(injector) builds a new instance. Otherwise the stored one, with its
     // provider, is returned.

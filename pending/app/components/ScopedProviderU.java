@@ -21,7 +21,7 @@ public  final class ScopedProviderU extends app.components.ProviderBase {
      // The class-level lock keeps the static scope field and the init check consistent across
      // threads. exit() always runs in finally.
      synchronized(ScopedProviderU.class) {
-     ScopedProviderU.scope = ScopeHolder.acquire(ScopedProviderU.scope);
+     ScopedProviderU.scope = ScopeHolder.enter(ScopedProviderU.scope);
      try {
     if (ScopedProviderU.scope.needsInit(injector)) {
       // Built from the scope's context, not the argument.

@@ -20,7 +20,7 @@ public  final class ScopedProviderV extends app.components.ProviderBase {
   final ScopedProviderV getInstance(final InjectorContext injector) {
      synchronized(ScopedProviderV.class) {
      // Acquired inside the lock and released by the finally below on every path.
-     ScopedProviderV.scope = ScopeHolder.acquire(ScopedProviderV.scope);
+     ScopedProviderV.scope = ScopeHolder.enter(ScopedProviderV.scope);
      try {
     // Construction is skipped when needsInit returns false, so repeat calls return one instance.
     if (ScopedProviderV.scope.needsInit(injector)) {

@@ -21,7 +21,7 @@ public  final class ScopedProviderW extends app.components.ProviderBase {
      synchronized(ScopedProviderW.class) {
      // Every call re-acquires under the class monitor. The finally exit() keeps that balanced even
      // when the constructor throws.
-     ScopedProviderW.scope = ScopeHolder.acquire(ScopedProviderW.scope);
+     ScopedProviderW.scope = ScopeHolder.enter(ScopedProviderW.scope);
      try {
     if (ScopedProviderW.scope.needsInit(injector)) {
       // Uses the scope's context, not the injector parameter.

@@ -20,7 +20,7 @@ public  final class ScopedProviderX extends app.components.ProviderBase {
   final ScopedProviderX getInstance(final InjectorContext injector) {
      synchronized(ScopedProviderX.class) {
      // Acquire under the class lock, paired with exit() in finally.
-     ScopedProviderX.scope = ScopeHolder.acquire(ScopedProviderX.scope);
+     ScopedProviderX.scope = ScopeHolder.enter(ScopedProviderX.scope);
      try {
     // A new instance is made only when needsInit is true. Otherwise the cached one is cast and
     // returned.

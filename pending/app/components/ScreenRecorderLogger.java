@@ -20,8 +20,8 @@ public final class ScreenRecorderLogger {
   private ScreenRecorderLogger(InjectorContext context) {
     mHelper = new ScopedProvider(1, context);
 
-    AnalyticsClientModule.A02(context);
-    analyticsLogger = AnalyticsClientModule.A04(context);
+    AnalyticsClientModule.provide(context);
+    analyticsLogger = AnalyticsClientModule.provide(context);
   }
 
   public static final ScreenRecorderLogger create(InjectorContext context) {
@@ -51,7 +51,7 @@ public final class ScreenRecorderLogger {
    * Logs an activity event, then logs the same name as a screen with no target.
    */
   public final void logEvent(String eventName) {
-    final EventLogger eventLogger = ServiceLocator.get(0, 41737, mHelper);
+    final EventLogger eventLogger = ServiceLocator.getInstance(0, 41737, mHelper);
     eventLogger.logActivity(
         ActivityEvent.SCREEN_EVENT,
         eventName,

@@ -44,11 +44,11 @@ public final class SearchComponentFactory extends Fyu {
     public final Component A08(Fyv componentScope) {
         // ComponentTreeHolder is resolved from index 0 of the injector on every build; A09 does
         // the same.
-        ComponentTreeHolder componentTreeHolder = (ComponentTreeHolder) ServiceLocator.A06(0, 26829, this.injector);
-        return buildComponent(componentScope, FetchResult3.A00(), componentTreeHolder);
+        ComponentTreeHolder componentTreeHolder = (ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injector);
+        return buildComponent(componentScope, FetchResult3.create(), componentTreeHolder);
     }
 
     public final Component A09(Fyv componentScope, Object obj) {
-        return buildComponent(componentScope, (FetchResult3) obj, (ComponentTreeHolder) ServiceLocator.A06(0, 26829, this.injector));
+        return buildComponent(componentScope, (FetchResult3) obj, (ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injector));
     }
 }

@@ -38,7 +38,7 @@ public final class SearchLogger {
     public final void logSearch(String prefix) {
         // Logs only while this flag is on; the prefix is formatted after a fixed tag.
         if (this.config.reader.isEnabled(283171489188229L)) {
-            this.logger.log(StringFormatter.format("android_messenger_search:", prefix));
+            this.logger.log(StringFormatter.concat("android_messenger_search:", prefix));
         }
     }
 }

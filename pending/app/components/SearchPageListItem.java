@@ -89,7 +89,7 @@ public final class SearchPageListItem extends Component {
                 return null;
             // This event is forwarded with the context stored in params[0].
             case -1048037474:
-                ComponentHelper.handleEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) event);
+                ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) event);
                 return null;
             default:
                 return null;

@@ -81,7 +81,7 @@ public final class SearchableEventListRow extends Component {
         ((AvatarComponent) create.A00).placeholder = ImageResource.DEFAULT;
 
 
-        ComponentEvent2 createEventHandler = ComponentHelper.createEventHandler(SearchableEventListRow.class, context, -1179851732, new Object[]{context});
+        ComponentEvent2 createEventHandler = ComponentHelper.newEventHandler(SearchableEventListRow.class, context, -1179851732, new Object[]{context});
 
         create.A04(createEventHandler);
         return (AvatarComponent) create.A00;
@@ -91,7 +91,7 @@ public final class SearchableEventListRow extends Component {
         final int id = componentEvent.id;
         if (id != -1179851732) {
             if (id == -1048037474) {
-                ComponentHelper.sendEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) payload);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) payload);
                 return null;
             }
         } else {

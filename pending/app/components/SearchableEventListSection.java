@@ -28,7 +28,7 @@ public final class SearchableEventListSection extends Section {
     public final SectionTree2 buildSections(final SectionContext context) {
         final NameQueryPageFetcher query = this.query;
         final String searchText = this.searchText;
-        final ComponentTreeBuilder2 builder = SectionTree2.builder();
+        final ComponentTreeBuilder2 builder = SectionTree2.create();
         final ConnectionConfigBuilder connectionBuilder = GraphQLConnectionSection.create(context);
 
         connectionBuilder.setLocalCacheScope(query);

@@ -21,7 +21,7 @@ public final class SectionComponentFactory implements ComponentProvider {
 
     @Override
     public final Component createComponent(final ComponentContext c) {
-        return buildSection(c, FetchResult3.empty());
+        return buildSection(c, FetchResult3.create());
     }
 
     private final Component buildSection(final ComponentContext c, final FetchResult3 pageState) {

@@ -36,6 +36,6 @@ public final class SeeAllComponentProvider implements ComponentProvider {
 
     @Override
     public final Component createComponent(ComponentContext componentContext) {
-        return buildSeeAllComponent(componentContext, FetchResult3.A00());
+        return buildSeeAllComponent(componentContext, FetchResult3.create());
     }
 }

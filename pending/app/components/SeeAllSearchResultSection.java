@@ -53,10 +53,10 @@ public final class SeeAllSearchResultSection extends Section {
     private boolean onIsTwoItemsEquivalent(Object first, Object second) {
         GSTModelShape1S0000000 firstModel = null;
         GSTModelShape1S0000000 secondModel;
-        if (GSTModelShape1S0000000.A5L(first, 1299751464) && GSTModelShape1S0000000.A5L(second, 1299751464)) {
+        if (GSTModelShape1S0000000.A03(first, 1299751464) && GSTModelShape1S0000000.A03(second, 1299751464)) {
             firstModel = (GSTModelShape1S0000000) first;
             secondModel = (GSTModelShape1S0000000) second;
-        } else if (GSTModelShape1S0000000.A5L(first, 1747053836) && GSTModelShape1S0000000.A5L(second, 1747053836)) {
+        } else if (GSTModelShape1S0000000.A03(first, 1747053836) && GSTModelShape1S0000000.A03(second, 1747053836)) {
             firstModel = ((GSTModelShape1S0000000) first).A9t(864);
             secondModel = ((GSTModelShape1S0000000) second).A9t(864);
         } else {
@@ -79,13 +79,13 @@ public final class SeeAllSearchResultSection extends Section {
         if (item != null) {
             GSTModelShape1S0000000 member;
             String groupId;
-            if (GSTModelShape1S0000000.A5L(item, 1299751464)) {
+            if (GSTModelShape1S0000000.A03(item, 1299751464)) {
                 member = (GSTModelShape1S0000000) item;
                 // Plain member items carry no group id. Only wrapper items supply one, taken from
                 // AA9(523) of the linked model, and that stays null if the linked model is
                 // missing.
                 groupId = null;
-            } else if (GSTModelShape1S0000000.A5L(item, 1747053836)) {
+            } else if (GSTModelShape1S0000000.A03(item, 1747053836)) {
                 GSTModelShape1S0000000 wrapper = (GSTModelShape1S0000000) item;
                 member = wrapper.A9t(864);
                 GSTModelShape1S0000000 linked = (GSTModelShape1S0000000) ((BSL) wrapper)
@@ -122,7 +122,7 @@ public final class SeeAllSearchResultSection extends Section {
      * empty child list rather than null.
      */
     private Object onLoadingEvent(SectionContext componentContext, _2qE loadingState, BSL result, GroupsMemberListMemberSectionType groupsMemberListMemberSectionType) {
-        RowBinder rowBinder = (RowBinder) ServiceLocator.A06(0, 10637, this.injector);
+        RowBinder rowBinder = (RowBinder) ServiceLocator.getInstance(0, 10637, this.injector);
         ConnectionData connection = null;
         Object output = null;
         if (result != null) {
@@ -225,10 +225,10 @@ public final class SeeAllSearchResultSection extends Section {
     private boolean onIsStoryHeroesEquivalent(Object first, Object second) {
         GSTModelShape1S0000000 firstModel = null;
         GSTModelShape1S0000000 secondModel;
-        if (GSTModelShape1S0000000.A5L(first, 1299751464) && GSTModelShape1S0000000.A5L(second, 1299751464)) {
+        if (GSTModelShape1S0000000.A03(first, 1299751464) && GSTModelShape1S0000000.A03(second, 1299751464)) {
             firstModel = (GSTModelShape1S0000000) first;
             secondModel = (GSTModelShape1S0000000) second;
-        } else if (GSTModelShape1S0000000.A5L(first, 1747053836) && GSTModelShape1S0000000.A5L(second, 1747053836)) {
+        } else if (GSTModelShape1S0000000.A03(first, 1747053836) && GSTModelShape1S0000000.A03(second, 1747053836)) {
             firstModel = ((GSTModelShape1S0000000) first).A9t(864);
             secondModel = ((GSTModelShape1S0000000) second).A9t(864);
         } else {

@@ -57,7 +57,7 @@ public final class SeeMorePostsFooterComponent extends Component {
                 // later reads reuse it.
                 if (seeMorePostsFooterGate.favoriteFooterEnabled == null) {
                     seeMorePostsFooterGate.favoriteFooterEnabled =
-                            ((GatekeeperStore2) ServiceLocator.resolve(0, 9875, seeMorePostsFooterGate.injectorHolder)).getBoolean(284082021928107L);
+                            ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, seeMorePostsFooterGate.injectorHolder)).getBoolean(284082021928107L);
                 }
                 if (seeMorePostsFooterGate.favoriteFooterEnabled) {
                     return true;
@@ -72,7 +72,7 @@ public final class SeeMorePostsFooterComponent extends Component {
 
 
         StoryProps storyProps = this.story;
-        SeeMorePostsFooterGate seeMorePostsFooterGate = (SeeMorePostsFooterGate) ServiceLocator.resolve(2, 10603, this.injectorHolder);
+        SeeMorePostsFooterGate seeMorePostsFooterGate = (SeeMorePostsFooterGate) ServiceLocator.getInstance(2, 10603, this.injectorHolder);
 
         // Here the story must have at least one actor, unlike the visible handler, which tolerates
         // an empty list.
@@ -152,7 +152,7 @@ public final class SeeMorePostsFooterComponent extends Component {
         switch (event.id) {
             case -1932591986: {
                 SeeMorePostsFooterComponent footer = (SeeMorePostsFooterComponent) event.dispatcher;
-                StoryUFIFunnelLogger funnelLogger = (StoryUFIFunnelLogger) ServiceLocator.resolve(1, 8598, this.injectorHolder);
+                StoryUFIFunnelLogger funnelLogger = (StoryUFIFunnelLogger) ServiceLocator.getInstance(1, 8598, this.injectorHolder);
                 // The Integer id is widened to long for the logger; negative hashes stay negative.
                 long actionId = (long) footer.state.instanceId.intValue();
                 ((EventLogger) ServiceLocator.resolve(0, 41737, funnelLogger.provider)).appendAction(ActivityEvent.TOP_FRIENDS_FEED_FUNNEL, actionId, "entry_point_disappears");
@@ -165,8 +165,8 @@ public final class SeeMorePostsFooterComponent extends Component {
 
                 SeeMorePostsFooterComponent footer = (SeeMorePostsFooterComponent) component;
                 StoryProps storyProps = footer.story;
-                IntentResolver intentResolver = (IntentResolver) ServiceLocator.resolve(3, 33175,this.injectorHolder);
-                StoryUFIFunnelLogger funnelLogger = (StoryUFIFunnelLogger) ServiceLocator.resolve(1, 8598,this.injectorHolder);
+                IntentResolver intentResolver = (IntentResolver) ServiceLocator.getInstance(3, 33175,this.injectorHolder);
+                StoryUFIFunnelLogger funnelLogger = (StoryUFIFunnelLogger) ServiceLocator.getInstance(1, 8598,this.injectorHolder);
                 Integer num = footer.state.instanceId;
                 long longValue = (long) num.intValue();
                 ((EventLogger) ServiceLocator.resolve(0, 41737, funnelLogger.provider)).appendAction(ActivityEvent.TOP_FRIENDS_FEED_FUNNEL, longValue, "taps_entry_point");
@@ -190,9 +190,9 @@ public final class SeeMorePostsFooterComponent extends Component {
             case 1803022739: {
                 SeeMorePostsFooterComponent footer = (SeeMorePostsFooterComponent) event.dispatcher;
                 StoryProps storyProps = footer.story;
-                AppStateManager appStateManager = (AppStateManager) ServiceLocator.resolve(0, 9838, this.injectorHolder);
-                SeeMorePostsFooterGate seeMorePostsFooterGate = (SeeMorePostsFooterGate) ServiceLocator.resolve(2, 10603, this.injectorHolder);
-                StoryUFIFunnelLogger funnelLogger  = (StoryUFIFunnelLogger) ServiceLocator.resolve(1, 8598, this.injectorHolder);
+                AppStateManager appStateManager = (AppStateManager) ServiceLocator.getInstance(0, 9838, this.injectorHolder);
+                SeeMorePostsFooterGate seeMorePostsFooterGate = (SeeMorePostsFooterGate) ServiceLocator.getInstance(2, 10603, this.injectorHolder);
+                StoryUFIFunnelLogger funnelLogger  = (StoryUFIFunnelLogger) ServiceLocator.getInstance(1, 8598, this.injectorHolder);
                 Integer instanceId = footer.state.instanceId;
 
 

@@ -29,7 +29,7 @@ public final class SeeTranslationTextFormatter {
         SeeTranslationTextFormatter seeTranslationTextFormatter;
         // The class lock serializes use of scopeHolder, which is static and shared by all callers.
         synchronized (SeeTranslationTextFormatter.class) {
-            scopeHolder = ScopeHolder.obtain(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 // The instance is built only when this scope is entered for the first time. Later
                 // calls return the stored one.

@@ -17,7 +17,7 @@ import com.facebook.litho.annotations.Comparable;
 public final class SelectTicketsLoyaltyComponent extends Component {
 
   public static final CallerContext callerContext =
-      CallerContext.A0A("MovieCheckoutSelectTicketsLoyaltyComponentSpec");
+      CallerContext.fromTag("MovieCheckoutSelectTicketsLoyaltyComponentSpec");
   public ScopedProvider injector;
   public Provider imageRequestProvider;
   @Comparable(type = 13)
@@ -43,8 +43,8 @@ public final class SelectTicketsLoyaltyComponent extends Component {
         if (id == 1803022739) {
           CheckoutEventFields checkoutParams = ((SelectTicketsLoyaltyComponent) (Object) componentEvent.target).checkoutParams;
           ScopedProvider scopedProvider = injector;
-          MovieCheckoutController mMovieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, scopedProvider);
-          CheckoutEventLogger mCheckoutEventLogger = (CheckoutEventLogger) ServiceLocator.getService(2, 10569, scopedProvider);
+          MovieCheckoutController mMovieCheckoutController = (MovieCheckoutController) ServiceLocator.getInstance(0, 10568, scopedProvider);
+          CheckoutEventLogger mCheckoutEventLogger = (CheckoutEventLogger) ServiceLocator.getInstance(2, 10569, scopedProvider);
           // Logs only while loading is false and then sets it to true, so repeated events log at
           // most once until loading is cleared.
           if (!mMovieCheckoutController.loading) {
@@ -64,8 +64,8 @@ public final class SelectTicketsLoyaltyComponent extends Component {
     } else {
       CheckoutEventFields checkoutParams = ((SelectTicketsLoyaltyComponent) (Object) componentEvent.target).checkoutParams;
       ScopedProvider scopedProvider = injector;
-      MovieCheckoutController mMovieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, scopedProvider);
-      CheckoutEventLogger mCheckoutEventLogger = (CheckoutEventLogger) ServiceLocator.getService(2, 10569, scopedProvider);
+      MovieCheckoutController mMovieCheckoutController = (MovieCheckoutController) ServiceLocator.getInstance(0, 10568, scopedProvider);
+      CheckoutEventLogger mCheckoutEventLogger = (CheckoutEventLogger) ServiceLocator.getInstance(2, 10569, scopedProvider);
       USLEBaseShape0S0000000 event = CheckoutEventLogger.createEvent(mCheckoutEventLogger, checkoutParams, GraphQLMoviesLoggerActionTarget.NATIVE_CHECKOUT_LOYALTY_FOOTER, ComponentType.CLICK);
       if (event != null) {
         event.A0H(checkoutParams.sessionId, 273);
@@ -86,7 +86,7 @@ public final class SelectTicketsLoyaltyComponent extends Component {
   @Override
   public final Component onCreateLayout(final ComponentContext c) {
     Provider localProvider = this.imageRequestProvider;
-    final MovieCheckoutController controller = (MovieCheckoutController) ServiceLocator.getService(1, 10568, this.injector);
+    final MovieCheckoutController controller = (MovieCheckoutController) ServiceLocator.getInstance(1, 10568, this.injector);
 
     // Returns null, so nothing is drawn, until the controller has an orderModel.
     if (controller.orderModel == null) {

@@ -48,7 +48,7 @@ public final class SellComposerMarketplaceComponent extends Component {
     String groupId = this.groupId;
     EventHandler eventhandler = this.eventHandler;
     boolean isSelected = this.isSelected;
-    ImageResolver imageResolver = (ImageResolver) ServiceLocator.getService(0, 33649, this.injector);
+    ImageResolver imageResolver = (ImageResolver) ServiceLocator.getInstance(0, 33649, this.injector);
     SellComposerMarketplaceRow componentLayout = new SellComposerMarketplaceRow(c.androidContext);
     Component scope = c.component;
     if (scope != null) {
@@ -66,7 +66,7 @@ public final class SellComposerMarketplaceComponent extends Component {
     int iconRes = crossPostSetting.isEnabled().booleanValue() ? R.drawable.comment : R.drawable.messenger_ic_marketplace_badge;
     GradientDrawable circle = new GradientDrawable();
     circle.setShape(1);
-    circle.setColor(ColorResolver.get(c.androidContext, colorRes));
+    circle.setColor(ColorResolver.resolve(c.androidContext, colorRes));
     Drawable checkCircle = imageResolver.get(iconRes, -1);
     LayerDrawable layerDrawable;
     if (crossPostSetting.isEnabled()) {
@@ -77,7 +77,7 @@ public final class SellComposerMarketplaceComponent extends Component {
       layerDrawable = new LayerDrawable(new Drawable[]{circle, new InsetDrawable(checkCircle, c.getResources().getDimensionPixelSize(R.dimen.ecp_marketplace_badge_inset))});
     }
     componentLayout.background = layerDrawable;
-    Drawable iconDrawable = imageResolver.get(R.drawable.check, ColorResolver.get(context, ColorToken.SECONDARY_ICON));
+    Drawable iconDrawable = imageResolver.get(R.drawable.check, ColorResolver.resolve(context, ColorToken.SECONDARY_ICON));
     // The span draws the drawable at its bounds. Without setting them to the intrinsic size, the
     // icon would have zero size.
     iconDrawable.setBounds(0, 0, iconDrawable.getIntrinsicWidth(), iconDrawable.getIntrinsicHeight());
@@ -108,7 +108,7 @@ public final class SellComposerMarketplaceComponent extends Component {
       ComponentContext c = (ComponentContext) handler.params[0];
       // Reads the setting from the component that owns the handler, not from this instance.
       MarketplaceCrossPostSettingModel crossPostSetting = ((SellComposerMarketplaceComponent) (Object) dispatcher).crossPostSetting;
-      ImageResolver imageResolver = (ImageResolver) ServiceLocator.getService(0, 33649, this.injector);
+      ImageResolver imageResolver = (ImageResolver) ServiceLocator.getInstance(0, 33649, this.injector);
       // The context must resolve to an Activity, because the lookup searches that Activity's whole
       // decor view for the row's tag.
       View view = ViewFinder.findViewByTag(

@@ -16,7 +16,7 @@ public final class SellPreviewClearListener implements SellPreviewActionListener
     @Override
     public final void onPreviewRemoved() {
         ComposerPluginEditor editor = (ComposerPluginEditor) ((ComposerPluginRegistry) this.composerModel).getPluginEditors().forPlugin(SellPreviewFooterAttachmentPlugin.PLUGIN_ID);
-        editor.setSellPreview(null);
+        editor.setAttachmentData(null);
         ((ComposerPluginUpdater) editor).commit();
     }
 }

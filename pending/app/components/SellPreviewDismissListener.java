@@ -16,7 +16,7 @@ public final class SellPreviewDismissListener implements SellPreviewActionListen
         Object composer = this.provider.composerSupplier.get();
         Validation.assertNotNull(composer);
         ComposerPluginEditor editor = (ComposerPluginEditor) ((ComposerPluginRegistry) ((ComposerEntity) composer)).getPluginEditors().forPlugin(SellPreviewComposerHolder.pluginId);
-        editor.setSellPreview(null);
+        editor.setAttachmentData(null);
         ((ComposerPluginUpdater) editor).commit();
     }
 }

@@ -101,7 +101,7 @@ public final class SellerProfileUrlBuilder {
       StringResolver stringResolver = (StringResolver)
       ServiceLocator
 
-        .resolve
+        .getInstance
         (
           3,
           9723,
@@ -112,7 +112,7 @@ public final class SellerProfileUrlBuilder {
         stringResolver != null &&
         (
           stringResolver.resolve(sellerId2) != null &&
-          ((StringResolver) ServiceLocator.resolve( 3, 9723, injector))
+          ((StringResolver) ServiceLocator.getInstance( 3, 9723, injector))
             .resolve(
               sellerId2
             )
@@ -122,7 +122,7 @@ public final class SellerProfileUrlBuilder {
         return null;
       }
 
-      boolean isEnabled = ((GatekeeperStore2) ServiceLocator.resolve(
+      boolean isEnabled = ((GatekeeperStore2) ServiceLocator.getInstance(
             1,
             9875,
             injector
@@ -136,7 +136,7 @@ public final class SellerProfileUrlBuilder {
         isEnabled
       ) {
         // True when the actor id equals A0m of the User resolved from the locator.
-        boolean isBuyerProfile = ((User) ServiceLocator.resolve(
+        boolean isBuyerProfile = ((User) ServiceLocator.getInstance(
               2,
               8789,
               injector
@@ -144,7 +144,7 @@ public final class SellerProfileUrlBuilder {
           .A0m.equals(buyerId);
         // Arguments fill the placeholders in order. serverSessionID and threadID get null, and
         // tracking gets the attribution string.
-        return ((UriBuilder) ServiceLocator.resolve(0, 34246, injector))
+        return ((UriBuilder) ServiceLocator.getInstance(0, 34246, injector))
           .build(
             context,
             new UriRoute(
@@ -166,7 +166,7 @@ public final class SellerProfileUrlBuilder {
 
       // Here sellerID takes the actor id, which may be empty, and groupID takes the story
       // profile's id.
-      return ((UriBuilder) ServiceLocator.resolve(
+      return ((UriBuilder) ServiceLocator.getInstance(
             0,
             34246,
             injector

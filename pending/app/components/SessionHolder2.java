@@ -14,7 +14,7 @@ public final class SessionHolder2 implements Ds8 {
     public static final SessionHolder2 getInstance(InjectorContext context) {
         if (INSTANCE == null) {
             synchronized (SessionHolder2.class) {
-                ScopeGuard guard = ScopeGuard.acquire(INSTANCE, context);
+                ScopeGuard guard = ScopeGuard.enter(INSTANCE, context);
                 if (guard != null) {
                     try {
                         context.getApplicationInjector();

@@ -15,6 +15,6 @@ public final class ShareActionDelegate implements ShareCallback {
 
    public final void share(String storyId, String storyGraphQLId, String title, String description, AttributionId attributionId, String url, List tags, String ref, String informativeTags) {
       StoryShareBinder grandparent = this.parent;
-      ((ShareLauncher)ServiceLocator.getService(3, 41185, grandparent.injector)).launch(storyId, storyGraphQLId, title, description, attributionId, url, tags, ref, informativeTags, grandparent.args.getString(40, ""));
+      ((ShareLauncher)ServiceLocator.getInstance(3, 41185, grandparent.injector)).launch(storyId, storyGraphQLId, title, description, attributionId, url, tags, ref, informativeTags, grandparent.args.getString(40, ""));
    }
 }

@@ -15,7 +15,7 @@ import com.google.common.base.Strings;
  */
 public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
     public static final CallerContext CALLER_CONTEXT =
-            CallerContext.A0A("ShareAsMessageBottomSheetHeaderComponentSpec");
+            CallerContext.fromTag("ShareAsMessageBottomSheetHeaderComponentSpec");
     @Comparable(type = 13)
     public SheetHeaderHolder headerState;
     @Comparable(type = 13)

@@ -45,7 +45,7 @@ public final class ShareAttachmentBinder extends Action {
                   // Build a minimal story around the node so the share action can be bound to the view
                   GQLTypeModelMBuilderShape0S0000000 entityBuilder = GraphQLEntity.A00(typeName);
                   String nodeId = node.ARq();
-                  entityBuilder.A2N(nodeId, 149);
+                  entityBuilder.setStringValue(nodeId, 149);
                   GraphQLEntity subjectModel = entityBuilder.A0l();
                   GQLTypeModelWTreeShape1S0000000 attachmentsTree = node.AQm();
                   // The list stays empty when the node has no attachments tree or no style node;
@@ -54,7 +54,7 @@ public final class ShareAttachmentBinder extends Action {
                   if (attachmentsTree != null) {
                      GQLTypeModelWTreeShape1S0000000 styleNode = attachmentsTree.AML(53);
                      if (styleNode != null) {
-                        GQLTypeModelMBuilderShape0S0100000 attachmentBuilder = GraphQLStoryAttachment.A00();
+                        GQLTypeModelMBuilderShape0S0100000 attachmentBuilder = GraphQLStoryAttachment.newBuilder();
                         attachmentBuilder.A1B(ImmutableList.of(GraphQLStoryAttachmentStyle.A4Y), 7);
                         GQLTypeModelMBuilderShape0S0000000 styleInfoBuilder = GraphQLStoryAttachmentStyleInfo.A00(typeName);
                         styleInfoBuilder.A24(styleNode, 179);
@@ -63,7 +63,7 @@ public final class ShareAttachmentBinder extends Action {
                      }
                   }
 
-                  GQLTypeModelMBuilderShape0S0100000 storyBuilder = GraphQLStory.A00();
+                  GQLTypeModelMBuilderShape0S0100000 storyBuilder = GraphQLStory.newBuilder();
                   storyBuilder.A1C(nodeId, 7);
                   // Unlike the other story fields, this one comes from the props rather than the
                   // node.
@@ -72,10 +72,10 @@ public final class ShareAttachmentBinder extends Action {
                   storyBuilder.A0y(subjectModel);
                   storyBuilder.A1A(attachments.build(), 3);
                   GraphQLStory story = storyBuilder.A0p();
-                  StoryProps storyProps = StoryProps.fromStory(story);
+                  StoryProps storyProps = StoryProps.of(story);
                   // Slot indexes 0 to 2 match the 3 given to the ScopedProvider; no share callback
                   // is passed, unlike StoryShareBinder.
-                  StoryBinder.bind(viewToBind, (EventLogger2)ServiceLocator.getService(0, 34186, this.scopedInjector), (StoryNavigator2)ServiceLocator.getService(1, 17625, this.scopedInjector), storyProps, BindingSource.DEFAULT, (ClickTracker)ServiceLocator.getService(2, 10119, this.scopedInjector), false, null, null);
+                  StoryBinder.bind(viewToBind, (EventLogger2)ServiceLocator.getInstance(0, 34186, this.scopedInjector), (StoryNavigator2)ServiceLocator.getInstance(1, 17625, this.scopedInjector), storyProps, BindingSource.DEFAULT, (ClickTracker)ServiceLocator.getInstance(2, 10119, this.scopedInjector), false, null, null);
                }
             }
          }

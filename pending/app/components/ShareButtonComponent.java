@@ -43,7 +43,7 @@ public final class ShareButtonComponent extends Component {
       StoryProps storyProps = this.storyProps;
       AttachmentHost clickHandler = this.clickHandler;
       boolean selected = this.selected;
-      DrawableResolver drawableResolver = (DrawableResolver)ServiceLocator.getService(1, 33649, this.injector);
+      DrawableResolver drawableResolver = (DrawableResolver)ServiceLocator.getInstance(1, 33649, this.injector);
       // storyProps and its story must be set, since both are read without a null check; a story
       // the validator rejects renders nothing.
       if (!StoryValidator.isValid((GraphQLStory)storyProps.story)) {
@@ -69,7 +69,7 @@ public final class ShareButtonComponent extends Component {
          buttonBuilder.A0D(0.0F);
          buttonBuilder.A0E(23.0F);
          // Same formatting as in LikeButtonComponent, with "share" instead of "like".
-         String messengerLabel = StringFormatter.format(((GraphQLStory)storyProps.story).AMH(), "share");
+         String messengerLabel = StringFormatter.concat(((GraphQLStory)storyProps.story).AMH(), "share");
          buttonBuilder.A2g(messengerLabel, 0);
          ((ButtonComponentSpec)buttonBuilder.A00).enabled = true;
          buttonBuilder.A2U((SponsoredStoryModel)storyProps.story);
@@ -100,7 +100,7 @@ public final class ShareButtonComponent extends Component {
          Object[] eventArgs = new Object[]{context};
          // This event id must equal the case in dispatchEvent; changing only one sends clicks to
          // the default branch, which ignores them.
-         containerBuilder.A04(ComponentHelper.newEvent(ShareButtonComponent.class, context, -1885365561, eventArgs));
+         containerBuilder.A04(ComponentHelper.newEventHandler(ShareButtonComponent.class, context, -1885365561, eventArgs));
          return containerBuilder.A1h();
       }
    }
@@ -120,9 +120,9 @@ public final class ShareButtonComponent extends Component {
          AttachmentHost clickHandler = thisc.clickHandler;
          View.OnClickListener clickListener = thisc.clickListener;
          ScopedProvider injector =  this.injector;
-         EventLogger2 eventLogger = (EventLogger2)ServiceLocator.getService(2, 34186, injector);
-         StoryNavigator2 storyNavigator = (StoryNavigator2)ServiceLocator.getService(3, 17625, injector);
-         ClickTracker clickTracker = (ClickTracker)ServiceLocator.getService(0, 10119, injector);
+         EventLogger2 eventLogger = (EventLogger2)ServiceLocator.getInstance(2, 34186, injector);
+         StoryNavigator2 storyNavigator = (StoryNavigator2)ServiceLocator.getInstance(3, 17625, injector);
+         ClickTracker clickTracker = (ClickTracker)ServiceLocator.getInstance(0, 10119, injector);
          // An explicitly set listener replaces the default share flow
          if (clickListener != null) {
             clickListener.onClick(_view);
@@ -137,7 +137,7 @@ public final class ShareButtonComponent extends Component {
       case -1048037474:
          ComponentContext2 context =  (ComponentContext2)event.args[0];
          ComponentEvent componentEvent = (ComponentEvent)eventState;
-         ComponentHelper.sendEvent(context, componentEvent);
+         ComponentHelper.dispatchEvent(context, componentEvent);
          retVal = null;
          return retVal;
       // Unknown event types are ignored and return null.

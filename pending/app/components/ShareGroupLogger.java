@@ -14,7 +14,7 @@ public final class ShareGroupLogger {
 
     private ShareGroupLogger(InjectorContext gp) {
         this.loggerProvider = new ScopedProvider(3, gp);
-        this.userShareSettings = EventBus3.get(gp);
+        this.userShareSettings = EventBus3.getInstance(gp);
         this.appContext = ContextProvider.getContext(gp);
     }
 

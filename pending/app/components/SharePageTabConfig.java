@@ -33,7 +33,7 @@ public final class SharePageTabConfig implements PageActionItem {
 
         int iconRes = 2132215275;
         TabSpec tabSpec = new TabSpec(index, labelRes, iconRes,
-                2131233932, tabCount, !StringUtil.isNullOrEmpty(linkName));
+                2131233932, tabCount, !StringUtil.isEmpty(linkName));
             tabSpec.setIcon(ButtonIcon.SHARE);
             tabSpec.setIconStyle(IconStyle.OUTLINE);
         return tabSpec;
@@ -69,7 +69,7 @@ public final class SharePageTabConfig implements PageActionItem {
      */
     @Override
     public final void launchShare(ActionCallback2 callback) {
-        Object launcher = ServiceLocator.get(0, 16698, this.serviceHolder);
+        Object launcher = ServiceLocator.getInstance(0, 16698, this.serviceHolder);
         ComposerLauncher composerLauncher = (ComposerLauncher)launcher;
         EntryPoint2 entPoint = EntryPoint2.PAGE_SHARE;
         String linkName = this.linkName;

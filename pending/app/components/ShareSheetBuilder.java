@@ -27,8 +27,8 @@ public final class ShareSheetBuilder {
     public final ShareSheetBuilder fromModel(Object obj) {
         // The three recognized model types read fields straight from the model. Any other object
         // is cast to GraphQLModelHelper or GraphQLModelWrapper, and other types throw.
-        this.shareUrl = !GSTModelShape1S0000000.A5L(obj, -884541064) && !GSTModelShape1S0000000.A5L(obj, 377637634) && !GSTModelShape1S0000000.A5L(obj, -228441498) ? (obj instanceof GraphQLModelHelper ? ((GraphQLModelHelper)obj).getId() : ((GraphQLModelWrapper)obj).getId()) : ((GSTModelShape1S0000000)obj).AA9(242);
-        this.shareMessage = !GSTModelShape1S0000000.A5L(obj, -884541064) && !GSTModelShape1S0000000.A5L(obj, 377637634) && !GSTModelShape1S0000000.A5L(obj, -228441498) ? (obj instanceof GraphQLModelHelper ? ((GraphQLModelHelper)obj).getStringField(116079) : ((GraphQLModelWrapper)obj).getStringField(116079)) : ((GSTModelShape1S0000000)obj).AA9(560);
+        this.shareUrl = !GSTModelShape1S0000000.A03(obj, -884541064) && !GSTModelShape1S0000000.A03(obj, 377637634) && !GSTModelShape1S0000000.A03(obj, -228441498) ? (obj instanceof GraphQLModelHelper ? ((GraphQLModelHelper)obj).getId() : ((GraphQLModelWrapper)obj).getId()) : ((GSTModelShape1S0000000)obj).AA9(242);
+        this.shareMessage = !GSTModelShape1S0000000.A03(obj, -884541064) && !GSTModelShape1S0000000.A03(obj, 377637634) && !GSTModelShape1S0000000.A03(obj, -228441498) ? (obj instanceof GraphQLModelHelper ? ((GraphQLModelHelper)obj).getStringField(116079) : ((GraphQLModelWrapper)obj).getStringField(116079)) : ((GSTModelShape1S0000000)obj).AA9(560);
         return this;
     }
 }

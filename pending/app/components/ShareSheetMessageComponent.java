@@ -49,7 +49,7 @@ public final class ShareSheetMessageComponent extends Component {
                 }
                 break;
             case -1048037474:
-                ComponentHelper.dispatchComponentEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
                 break;
         }
         return null;
@@ -172,6 +172,6 @@ public final class ShareSheetMessageComponent extends Component {
     }
 
     static {
-        callerContext = CallerContext.A0A("EventsCombineShareSheetMessageComponentSpec");
+        callerContext = CallerContext.fromTag("EventsCombineShareSheetMessageComponentSpec");
     }
 }

@@ -15,7 +15,7 @@ public final class SharedPrefsResetReceiver implements BroadcastListener
    @Override
    public final void onReceive(Context context, Intent intent, BroadcastCallback callback)
    {
-      sharedPreferences = PrefsFactory.getInstance(ServiceLocator.get(context));
+      sharedPreferences = PrefsFactory.get(ServiceLocator.get(context));
       // If the store is not ready yet, nothing is written and this broadcast is dropped; the flag
       // is not set later.
       if (!sharedPreferences.isReady()) {

@@ -41,7 +41,7 @@ public final class SharesheetPollEndTimePickerComponent extends Component {
          item.setSubtitle(option);
          // The label travels inside the click event, so dispatchEvent can map it back to a
          // duration without extra state.
-         item.A04(ComponentHelper.createEvent(SharesheetPollEndTimePickerComponent.class, context, -1745992962, new Object[]{context, option}));
+         item.A04(ComponentHelper.newEventHandler(SharesheetPollEndTimePickerComponent.class, context, -1745992962, new Object[]{context, option}));
          item.A19(Edge.TOP, 4.0F);
          item.A19(Edge.BOTTOM, 4.0F);
          row.addChildBuilder(item);
@@ -81,7 +81,7 @@ public final class SharesheetPollEndTimePickerComponent extends Component {
             break;
          case -1048037474:
             // Events with this id go to the shared handler unchanged.
-            ComponentHelper.handleEvent((ComponentContext)event.args[0], (ComponentEvent)payload);
+            ComponentHelper.dispatchEvent((ComponentContext)event.args[0], (ComponentEvent)payload);
       }
 
       return null;

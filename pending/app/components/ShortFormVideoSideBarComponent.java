@@ -29,7 +29,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class ShortFormVideoSideBarComponent extends Component {
   public static final CallerContext callerContext =
-      CallerContext.A0A("ShortFormVideoViewerSideBarComponentSpec");
+      CallerContext.fromTag("ShortFormVideoViewerSideBarComponentSpec");
 
   public ScopedProvider serviceLocator;
 
@@ -53,15 +53,15 @@ public final class ShortFormVideoSideBarComponent extends Component {
 
     // Fetched once per layout; the image builders are reset before reuse further down.
     IconResolver iconResolver =
-        (IconResolver) ServiceLocator.getService(1, 10406, serviceLocator);
+        (IconResolver) ServiceLocator.getInstance(1, 10406, serviceLocator);
     ImageRequestConfigBuilder imageRequestConfigBuilder =
         (ImageRequestConfigBuilder)
-            ServiceLocator.getService(4, 41233, serviceLocator);
+            ServiceLocator.getInstance(4, 41233, serviceLocator);
     FetchRequestBuilder fetchRequestBuilder =
         (FetchRequestBuilder)
-            ServiceLocator.getService(0, 41237, serviceLocator);
+            ServiceLocator.getInstance(0, 41237, serviceLocator);
     GlobalProvider globalProvider =
-        (GlobalProvider) ServiceLocator.getService(6, 10669, serviceLocator);
+        (GlobalProvider) ServiceLocator.getInstance(6, 10669, serviceLocator);
 
     RowBuilder wholeshebang = Row.create(componentContext);
 
@@ -417,7 +417,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
         GSTModelShape1S0000000 story = component.storyModel;
         ViewerData viewer = component.viewerModel;
         ShortFormVideoMutationUtil mutationUtil =
-            (ShortFormVideoMutationUtil) ServiceLocator.getService(9, 10777, serviceLocator);
+            (ShortFormVideoMutationUtil) ServiceLocator.getInstance(9, 10777, serviceLocator);
         GSTModelShape1S0000000 feedbackModel = story.A9t(388);
         // Without feedback the tap does nothing and falls through to return null.
         if (feedbackModel != null) {
@@ -459,7 +459,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
             (ShortFormVideoSideBarComponent) (Object) paramComponentEvent2.instance;
         GSTModelShape1S0000000 story = component.storyModel;
         ViewerData viewer = component.viewerModel;
-        ((CommentFlyoutLauncher) ServiceLocator.getService(3, 25068, serviceLocator))
+        ((CommentFlyoutLauncher) ServiceLocator.getInstance(3, 25068, serviceLocator))
             .openComments(StoryProps.of(toStory(story)), viewer.getFeedSource(), view, 20);
         return null;
       }
@@ -470,7 +470,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
             ((ShortFormVideoSideBarComponent) (Object) paramComponentEvent2.instance).storyModel;
         // The dialog opens only when the gate is on and the creator, name and profile type are all
         // non-null.
-        if (((DebugGate) ServiceLocator.getService(8, 10516, serviceLocator)).isEnabled()) {
+        if (((DebugGate) ServiceLocator.getInstance(8, 10516, serviceLocator)).isEnabled()) {
           GSTModelShape1S0000000 creator = story.A9t(1421).A9t(1448);
           if (creator != null) {
             String creatorName = creator.AA9(242);
@@ -494,7 +494,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
       }
       // Forwarded to the context in params[0], as in the overflow facepile component.
       case -1048037474:
-        ComponentHelper.dispatch(
+        ComponentHelper.dispatchEvent(
             (ComponentContext) paramComponentEvent2.params[0], (ComponentEvent) someObject);
         return null;
       case 55475896: {
@@ -503,12 +503,12 @@ public final class ShortFormVideoSideBarComponent extends Component {
         GSTModelShape1S0000000 story =
             ((ShortFormVideoSideBarComponent) (Object) paramComponentEvent2.instance).storyModel;
         ScopedProvider locator = serviceLocator;
-        EventBus3 eventBus = (EventBus3) ServiceLocator.getService(10, 17622, locator);
+        EventBus3 eventBus = (EventBus3) ServiceLocator.getInstance(10, 17622, locator);
         StoryReportLauncher storyReportLauncher =
-            (StoryReportLauncher) ServiceLocator.getService(7, 24938, locator);
+            (StoryReportLauncher) ServiceLocator.getInstance(7, 24938, locator);
         FbSharedPreferences sharedPreferences =
-            (FbSharedPreferences) ServiceLocator.getService(2, 34166, locator);
-        TriState debugState = (TriState) ServiceLocator.getService(5, 33663, locator);
+            (FbSharedPreferences) ServiceLocator.getInstance(2, 34166, locator);
+        TriState debugState = (TriState) ServiceLocator.getInstance(5, 33663, locator);
         CallerContext context = callerContext;
         // An unset value is treated as false, so the debug item is hidden unless the value is
         // explicitly true.

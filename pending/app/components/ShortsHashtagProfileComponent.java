@@ -18,7 +18,7 @@ public final class ShortsHashtagProfileComponent extends Component {
     public final Component render(ComponentContext componentContext) {
         // Looked up on every render through the injector built in the constructor, so a component
         // built without a context has no resolver.
-        IconResolver resolver = (IconResolver) ServiceLocator.getService(0, 10406, injector);
+        IconResolver resolver = (IconResolver) ServiceLocator.getInstance(0, 10406, injector);
         RowBuilder row = ComponentBuilderFactory2.create(componentContext);
 
         // Gradient background

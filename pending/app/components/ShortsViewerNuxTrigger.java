@@ -23,7 +23,7 @@ public final class ShortsViewerNuxTrigger extends InterstitialTriggerBase implem
         return this.lithoView == null ? Constants2.STATE_INELIGIBLE : Constants2.STATE_ELIGIBLE;
     }
     public final void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
-        AsyncTaskRunner asyncTaskRunner = (AsyncTaskRunner) ServiceLocator.get(0, 24946, this.injector);
+        AsyncTaskRunner asyncTaskRunner = (AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, this.injector);
         // Shows the nux 2000 ms after the trigger fires, using the async runner from the service
         // locator.
         asyncTaskRunner.runDelayed(new NuxShowRunnable2(this), 2000L);

@@ -12,7 +12,7 @@ import com.facebook.inject.ContextScoped;
 @ContextScoped
 public final class ShowPageHelper implements CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.showpage.util.ShowPageHelper";
-    public static final CallerContext callerContext = CallerContext.A05(ShowPageHelper.class);
+    public static final CallerContext callerContext = CallerContext.fromClass(ShowPageHelper.class);
     private static ScopeHolder instanceCache;
     public final PageCreationNavigator attributionHelper;
     public ScopedProvider injector;
@@ -28,7 +28,7 @@ public final class ShowPageHelper implements CallerContextable {
         // The class lock guards the shared instanceCache. The finally block releases the holder
         // even when construction throws.
         synchronized (ShowPageHelper.class) {
-            instanceCache = ScopeHolder.getOrCreate(instanceCache);
+            instanceCache = ScopeHolder.enter(instanceCache);
             try {
                 if (instanceCache.needsInstance(injectorContext)) {
                     // The helper is built with the holder's injector, not with the context that

@@ -27,7 +27,7 @@ import java.util.Iterator;
  * line or, when compactLayout is set, as rows of fixed-width buttons.
  */
 public final class ShowtimeBlockComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("ShowtimeBlockComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("ShowtimeBlockComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GSTModelShape0S0100000 theaterData;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -55,7 +55,7 @@ public final class ShowtimeBlockComponent extends Component {
         boolean compact = compactLayout;
         boolean material = materialDesign;
         // Only the compact branch uses the screen width.
-        DisplayConfig display = (DisplayConfig) ServiceLocator.lookup(1, 9234, provider);
+        DisplayConfig display = (DisplayConfig) ServiceLocator.getInstance(1, 9234, provider);
         ColumnBuilder column = ColumnComponent.create(c);
         GSTModelShape1S0000000 showtimesModel = theater.A5b(11);
         ImmutableCollection amenityModels = ((TreeModel) theater).getModelList(-2021989790, GSTModelShape1S0000000.class, 1829480785);
@@ -263,17 +263,17 @@ public final class ShowtimeBlockComponent extends Component {
                     MovieTheaterInfoModel movieTheaterInfoModel = showtimeBlockComponent.theaterInfo;
                     // The collaborators are looked up only when a showtime is actually tapped.
                     ScopedProvider scopedProvider = provider;
-                    PartnerPicker partnerPicker = (PartnerPicker) ServiceLocator.lookup(3, 10573, scopedProvider);
-                    ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.lookup(0, 10572, scopedProvider);
-                    ShowtimeNavigator showtimeNavigator = (ShowtimeNavigator) ServiceLocator.lookup(2, 10571, scopedProvider);
-                    LoggerParamsBuilder loggerBuilder = LoggerParamsFactory.newBuilder(checkoutAction);
+                    PartnerPicker partnerPicker = (PartnerPicker) ServiceLocator.getInstance(3, 10573, scopedProvider);
+                    ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.getInstance(0, 10572, scopedProvider);
+                    ShowtimeNavigator showtimeNavigator = (ShowtimeNavigator) ServiceLocator.getInstance(2, 10571, scopedProvider);
+                    LoggerParamsBuilder loggerBuilder = LoggerParamsFactory.create(checkoutAction);
                     loggerBuilder.setPlacement("MOVIE_SHOWTIMES_BUTTON");
                     loggerBuilder.theaterId = movieTheaterInfoModel.theaterId;
                     loggerBuilder.city = movieTheaterInfoModel.city;
                     ImmutableList partners = showtime.AA7(460);
                     // The button tap is logged only when the showtime has a start time field.
                     boolean hasStartTime = ((TreeJNI) showtime).hasFieldValue(1842769023);
-                    long startTimeMillis = showtime.A5Y(28);
+                    long startTimeMillis = showtime.getLongValue(28);
                     if (hasStartTime) {
                         LoggerParams params = loggerBuilder.build();
                         GSTModelShape1S0000000 room = showtime.A9t(1369);
@@ -324,7 +324,7 @@ public final class ShowtimeBlockComponent extends Component {
                         // Without a start time field, startTimeMillis keeps the builder's default
                         // value.
                         if (hasStartTime) {
-                            movieShowtimeInfoBuilder.startTimeMillis = showtime.A5Y(28);
+                            movieShowtimeInfoBuilder.startTimeMillis = showtime.getLongValue(28);
                         }
                         MovieShowtimeInfoModel movieShowtimeInfoModel = new MovieShowtimeInfoModel(movieShowtimeInfoBuilder);
                         loggerBuilder.partnerName = partner != null ? partner.AA9(366) : null;
@@ -365,7 +365,7 @@ public final class ShowtimeBlockComponent extends Component {
                     ColumnBuilder sheetColumn = ColumnComponent.create(pickerContext);
                     // The promoted section goes above the divider and the regular section below
                     // it. Both get the same showtime, start time, room and amenity text.
-                    sheetColumn.childComponent(PartnerPicker.createSection(partnerPicker, pickerContext, showDivider, 2131896604, promotedPartners, checkoutAction, movieTheaterInfoModel, showtime.A5Y(28), roomId, amenitiesText));
+                    sheetColumn.childComponent(PartnerPicker.createSection(partnerPicker, pickerContext, showDivider, 2131896604, promotedPartners, checkoutAction, movieTheaterInfoModel, showtime.getLongValue(28), roomId, amenitiesText));
                     if (showDivider) {
                         divider = Divider.create(pickerContext);
                         int washColor = ThemeColors.resolve(pickerContext.androidContext, ColorRole.WASH);
@@ -375,13 +375,13 @@ public final class ShowtimeBlockComponent extends Component {
                     }
                     // divider is null when there is no separator.
                     sheetColumn.childBuilder(divider);
-                    sheetColumn.childComponent(PartnerPicker.createSection(partnerPicker, pickerContext, showDivider, 2131896605, regularPartners, checkoutAction, movieTheaterInfoModel, showtime.A5Y(28), roomId, amenitiesText));
+                    sheetColumn.childComponent(PartnerPicker.createSection(partnerPicker, pickerContext, showDivider, 2131896605, regularPartners, checkoutAction, movieTheaterInfoModel, showtime.getLongValue(28), roomId, amenitiesText));
                     ColumnComponent sheetContent = sheetColumn.component;
                     BottomSheetBuilder sheetBuilder = BottomSheets.builder(partnerPicker.context, sheetContent);
                     sheetBuilder.title = DialogTitle.fromText(partnerPicker.context.getString(2131896600)).build();
                     (partnerPicker.dialog = sheetBuilder.build()).setCancelable(true);
                     ShowtimeAnalytics pickerAnalytics = partnerPicker.analytics;
-                    LoggerParamsBuilder pickerLoggerBuilder = LoggerParamsFactory.newBuilder(checkoutAction);
+                    LoggerParamsBuilder pickerLoggerBuilder = LoggerParamsFactory.create(checkoutAction);
                     pickerLoggerBuilder.setPlacement("MOVIE_SHOWTIMES_PARTNER_PICKER");
                     pickerLoggerBuilder.theaterId = movieTheaterInfoModel.theaterId;
                     SampledEvent sampledEvent2 = ShowtimeAnalytics.createEvent(pickerAnalytics, pickerLoggerBuilder.build(), GraphQLMoviesLoggerActionTarget.MOVIE_SHOWTIMES_PARTNER_PICKER,

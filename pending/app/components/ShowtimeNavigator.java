@@ -166,7 +166,7 @@ public final class ShowtimeNavigator {
             }
             // The bundle holding the model is merged after the single extras.
             intent.putExtras(bundle);
-            router = (ContextRouter) ServiceLocator.lookup(0, 49397, this.provider);
+            router = (ContextRouter) ServiceLocator.getInstance(0, 49397, this.provider);
             routedIntent = router.route(intent, null);
             // 268435456 is FLAG_ACTIVITY_NEW_TASK. Android requires it when the context that
             // starts the activity is not an Activity.

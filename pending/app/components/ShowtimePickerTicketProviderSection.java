@@ -34,7 +34,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
     /**
      * Passed to the image loader for each provider icon built in onEvent.
      */
-    public static final CallerContext callerContext = CallerContext.A0A("ShowtimePickerTicketProviderBottomsheetSectionSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("ShowtimePickerTicketProviderBottomsheetSectionSpec");
     public ScopedProvider componentHelper;
     @Comparable(type = 3) public int selectedIndex;
     @Comparable(type = 13) public String theaterId;
@@ -62,7 +62,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
         boolean z = this.showTicketButton;
         int i = this.selectedIndex;
         ArrayList arrayList = this.showtimes;
-        ComponentTreeBuilder2 builder2 = SectionTree2.builder();
+        ComponentTreeBuilder2 builder2 = SectionTree2.create();
         SingleComponentSectionBuilder trailingSpace = null;
         SingleComponentSectionBuilder data;
         if (z) {
@@ -108,7 +108,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
                 int index = result.index;
                 IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, this.componentHelper);
                 ComponentRenderInfoBuilder result2 = ComponentRenderInfo.create();
-                RowBuilder customRow = ComponentBuilderFactory2.createBuilder(c);
+                RowBuilder customRow = ComponentBuilderFactory2.create(c);
                 ButtonComponent2 buttonComponent2 = new ButtonComponent2();
                 ResourceResolver resourceResolver = c.resourceResolver;
                 Component component = c.parentComponent;
@@ -133,11 +133,11 @@ public final class ShowtimePickerTicketProviderSection extends Section {
                 }
                 buttonComponent2.icon = iconComponent == null ? null : iconComponent.getHolder();
                 buttonComponent2.iconAlignment = Alignment.CENTER;
-                RowBuilder customRow2 = ComponentBuilderFactory2.createBuilder(c);
+                RowBuilder customRow2 = ComponentBuilderFactory2.create(c);
                 ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentBuilder.create(c);
                 titleText.A22(124, 52);
                 titleText.A22(2, 21);
-                titleText.A2B(TextUtils.TruncateAt.END);
+                titleText.A2A(TextUtils.TruncateAt.END);
                 titleText.A2e(graphQLNode.AA9(364), 5);
                 customRow2.addBuilder(titleText);
                 ComponentBuilderCBuilderShape0_0S0300000 subtitleText = TextComponentBuilder.create(c);
@@ -146,7 +146,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
                 // promo here.
                 subtitleText.A22(((GraphQLMovieShowtimePromoType) ((TreeModel) graphQLNode).getEnumValue(975163498, GraphQLMovieShowtimePromoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)) == GraphQLMovieShowtimePromoType.NONE ? 174 : 182, 52);
                 subtitleText.A22(2, 21);
-                subtitleText.A2B(TextUtils.TruncateAt.END);
+                subtitleText.A2A(TextUtils.TruncateAt.END);
                 subtitleText.A21(10.0f, 18);
                 subtitleText.A2e(graphQLNode.AA9(413), 5);
                 customRow2.addBuilder(subtitleText);
@@ -164,7 +164,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
                 }
                 ComponentBuilderCBuilderShape0_0S0100000 badgeBuilder = IconComponent.create(c);
                 badgeBuilder.setDrawable(iconResolver.getDrawable(c.androidContext, ButtonIcon.ICON, IconStyle.FILLED, IconSize2.SIZE_24));
-                badgeBuilder.setIntProp(ColorResolver.resolveColor(c.androidContext, ColorToken.TERTIARY_TEXT), 2);
+                badgeBuilder.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.TERTIARY_TEXT), 2);
                 badgeBuilder.A19(Edge.END, 12.0f);
                 buttonComponent2.badge = badgeBuilder == null ? null : badgeBuilder.A1c();
                 buttonComponent2.badgeAlignment = Alignment.CENTER;

@@ -58,7 +58,7 @@ public final class ShowtimeSection extends Section {
         GSTModelShape1S0000000 graphQLNode2 = this.nextMovie;
         // The state is reported as succeeded on every render, even when the tree ends up empty.
         SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, null);
-        ComponentTreeBuilder2 builder = SectionTree2.builder();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         // showtimeList is only touched once movieTitle is non-empty, and from then on it must be
         // non-null.
         if (!(StringUtil.isEmpty(str) || immutableList.isEmpty())) {
@@ -73,7 +73,7 @@ public final class ShowtimeSection extends Section {
                 }
             }
             SingleComponentSectionBuilder builder2 = SingleComponentSection.create(c);
-            RowBuilder titleRow = ComponentBuilderFactory2.createBuilder(c);
+            RowBuilder titleRow = ComponentBuilderFactory2.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerComponent.create(c);
             spacerBuilder.A22(0, 23);
             titleRow.addComponent(spacerBuilder.A1r());
@@ -176,11 +176,11 @@ public final class ShowtimeSection extends Section {
                 listBuilder.setEventHandler(SectionEvents.newEventHandler(c, 707257165, new Object[]{c, Boolean.valueOf(z2)}));
                 // Each list is keyed by its entry's AA9(564) value, so two entries with the same
                 // value get the same key.
-                listBuilder.key(StringUtil2.format("showtimes-showtime-variant-section-key", variant.AA9(564)));
+                listBuilder.key(StringUtil2.concat("showtimes-showtime-variant-section-key", variant.AA9(564)));
                 builder.add(listBuilder.build());
             }
             builder2 = SingleComponentSection.create(c);
-            RowBuilder bottomRow = ComponentBuilderFactory2.createBuilder(c);
+            RowBuilder bottomRow = ComponentBuilderFactory2.create(c);
             spacerBuilder = SpacerComponent.create(c);
             spacerBuilder.A22(0, 23);
             bottomRow.addComponent(spacerBuilder.A1r());

@@ -28,7 +28,7 @@ public final class SimpleVodPlugin extends PluginView implements FollowChangeLis
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.executor = ExecutorProvider.getExecutorService(serviceLocator);
         this.subscriptionManager = SubscriptionManager.create(serviceLocator);
-        this.graphQlService = GraphQlService.create(serviceLocator);
+        this.graphQlService = GraphQlService.getInstance(serviceLocator);
         this.lithoView = new LithoView(context);
         addView(this.lithoView);
         PluginEventSubscriber[] pluginEventSubscriberArr = new PluginEventSubscriber[1];

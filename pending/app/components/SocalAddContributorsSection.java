@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
  * and each new term keys a new fetch.
  */
 public final class SocalAddContributorsSection extends Section {
-    public static final CallerContext callerContext = CallerContext.A0A("SocalListAddContributorsSection");
+    public static final CallerContext callerContext = CallerContext.fromTag("SocalListAddContributorsSection");
     @Comparable(type=13)
     public String listId;
     @Comparable(type=14)

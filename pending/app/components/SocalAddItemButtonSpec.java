@@ -10,7 +10,7 @@ import com.facebook.common.callercontext.CallerContext;
  */
 public final class SocalAddItemButtonSpec extends Component {
 
-  public static final CallerContext callerContext = CallerContext.A0A("SocalAddItemButtonSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("SocalAddItemButtonSpec");
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String listName;
@@ -70,7 +70,7 @@ public final class SocalAddItemButtonSpec extends Component {
       String targetId = component.targetId;
       String listName = component.listName;
       boolean useAltMutation = component.useAltMutation;
-      SocalListMutations socalListMutations = (SocalListMutations) ServiceLocator.getService(0, 10303, lazyInjector);
+      SocalListMutations socalListMutations = (SocalListMutations) ServiceLocator.getInstance(0, 10303, lazyInjector);
       // Unboxed below; computeInitialState always sets it.
       Boolean localIsInList = component.state.isInList;
 

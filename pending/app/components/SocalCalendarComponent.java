@@ -13,7 +13,7 @@ public final class SocalCalendarComponent extends Component {
    /**
     * Shared caller context passed to every build call in A0V.
     */
-   public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("SocalCalendarSpec");
+   public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("SocalCalendarSpec");
    @com.facebook.litho.annotations.Comparable(
       type = 13
    )

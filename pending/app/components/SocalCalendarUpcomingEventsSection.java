@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class SocalCalendarUpcomingEventsSection extends Section {
     public static final CallerContext callerContext =
-            CallerContext.A0A("SocalCalendarUpcomingEventsSectionSpec");
+            CallerContext.fromTag("SocalCalendarUpcomingEventsSectionSpec");
 
     public ScopedProvider injector;
 
@@ -49,7 +49,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
     public final SectionTree2 buildPaginatedList(
             SectionContext c) {
 
-        ComponentTreeBuilder2 treeBuilder = SectionTree2.builder();
+        ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
 
         CommonDataFetchSection dataFetchSection = new CommonDataFetchSection(c.context);
         // Fetch results come back through dispatchOnEvent with id 1935729872, and params[0] is
@@ -106,8 +106,8 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
             return item1 == item2;
         }
 
-        return StringUtil.equal(GSTModelShape1S0000000.A3g((GraphModel) item1.event),
-                GSTModelShape1S0000000.A3g((GraphModel) item2.event))
+        return StringUtil.areEqual(GSTModelShape1S0000000.A3L((GraphModel) item1.event),
+                GSTModelShape1S0000000.A3L((GraphModel) item2.event))
                 && item1.startTime == item2.startTime
                 && item1.endTime == item2.endTime;
     }
@@ -124,9 +124,9 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
         EventAnalyticsParams p = owner.analyticsParams;
         boolean showRowDivider = owner.showDivider;
 
-        ExperimentHelper experimentHelper = (ExperimentHelper) ServiceLocator.getService(2, 10305, injector);
+        ExperimentHelper experimentHelper = (ExperimentHelper) ServiceLocator.getInstance(2, 10305, injector);
         APAProviderShape0S0000000 calendarProvider = (APAProviderShape0S0000000)
-                ServiceLocator.getService(1, 26195, injector);
+                ServiceLocator.getInstance(1, 26195, injector);
 
         // A row with no model renders nothing.
         if (dateRangeItem == null) {
@@ -316,7 +316,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
     private void onEventCreateButtonClicked(SectionContext c) {
 
         EventCreationIntentFactory eventCreationIntentFactory =
-                (EventCreationIntentFactory) ServiceLocator.getService(
+                (EventCreationIntentFactory) ServiceLocator.getInstance(
                         0,
                         10670,
                         injector
@@ -355,7 +355,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
 
         final LoadState loadState = result.state;
         final Throwable error = result.error;
-        final ComponentTreeBuilder2 treeBuilder = SectionTree2.builder();
+        final ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
 
         // The switch works on enum ordinals, so reordering LoadState constants changes which
         // branch runs. Ordinals 0 and 1 show a placeholder, 2 builds content, and 3 reports a

@@ -76,9 +76,9 @@ public final class SocalEventListItemComponent extends Component {
         } else if (!GSTModelShape4S0000000.A03(eventModel, -627688648) && !GSTModelShape4S0000000.A03(eventModel, -585022856)
                 && !GSTModelShape4S0000000.A03(eventModel, 1972751091) && !GSTModelShape4S0000000.A03(eventModel, -1665086080)) {
             GSTModelShape1S0000000 model;
-            if (!GSTModelShape1S0000000.A5L(eventModel, -562260770) && !GSTModelShape1S0000000.A5L(eventModel, -1586461556)
-                    && !GSTModelShape1S0000000.A5L(eventModel, 1357585355)) {
-                GSTModelShape1S0000000.A5L(eventModel, 2126135646);
+            if (!GSTModelShape1S0000000.A03(eventModel, -562260770) && !GSTModelShape1S0000000.A03(eventModel, -1586461556)
+                    && !GSTModelShape1S0000000.A03(eventModel, 1357585355)) {
+                GSTModelShape1S0000000.A03(eventModel, 2126135646);
                 model = (GSTModelShape1S0000000) eventModel;
             } else {
                 model = (GSTModelShape1S0000000) eventModel;
@@ -145,15 +145,15 @@ public final class SocalEventListItemComponent extends Component {
                                         && !GSTModelShape4S0000000.A03(eventModel, 1972751091)
                                         && !GSTModelShape4S0000000.A03(eventModel, -1665086080)) {
                                     GSTModelShape1S0000000 model;
-                                    if (GSTModelShape1S0000000.A5L(eventModel, -562260770)) {
+                                    if (GSTModelShape1S0000000.A03(eventModel, -562260770)) {
                                         model = (GSTModelShape1S0000000) eventModel;
                                         location = model.AA8(88);
-                                    } else if (GSTModelShape1S0000000.A5L(eventModel, -1586461556)) {
+                                    } else if (GSTModelShape1S0000000.A03(eventModel, -1586461556)) {
                                         location = ((GSTModelShape1S0000000) eventModel).AA8(89);
-                                    } else if (GSTModelShape1S0000000.A5L(eventModel, 1357585355)) {
+                                    } else if (GSTModelShape1S0000000.A03(eventModel, 1357585355)) {
                                         location = ((GSTModelShape1S0000000) eventModel).AA8(90);
                                     } else {
-                                        boolean matches = GSTModelShape1S0000000.A5L(eventModel, 2126135646);
+                                        boolean matches = GSTModelShape1S0000000.A03(eventModel, 2126135646);
                                         model = (GSTModelShape1S0000000) eventModel;
                                         if (matches) {
                                             location = model.AA8(91);
@@ -162,7 +162,7 @@ public final class SocalEventListItemComponent extends Component {
                                         }
                                     }
                                 } else {
-                                    location = ((GSTModelShape4S0000000) eventModel).A5Y(2);
+                                    location = ((GSTModelShape4S0000000) eventModel).getLongValue(2);
                                 }
                                 // A missing location is passed on as Double.MAX_VALUE for both
                                 // coordinates. Receivers have to treat that value as no position.

@@ -144,9 +144,9 @@ public final class SocalEventsRowItem extends Component {
 
 		// The type checks only pick the shape; every branch reads the model itself.
 		GSTModelShape1S0000000 logShape;
-		if (!GSTModelShape1S0000000.A5L(model, -562260770) && !GSTModelShape1S0000000.A5L(model, -1586461556)
-				&& !GSTModelShape1S0000000.A5L(model, 1357585355)) {
-			GSTModelShape1S0000000.A5L(model, 2126135646);
+		if (!GSTModelShape1S0000000.A03(model, -562260770) && !GSTModelShape1S0000000.A03(model, -1586461556)
+				&& !GSTModelShape1S0000000.A03(model, 1357585355)) {
+			GSTModelShape1S0000000.A03(model, 2126135646);
 			logShape = (GSTModelShape1S0000000) model;
 		} else {
 			logShape = (GSTModelShape1S0000000) model;
@@ -187,9 +187,9 @@ public final class SocalEventsRowItem extends Component {
 		rowBuilder.addChildBuilder(columnBuilder2);
 
 		GSTModelShape1S0000000 inviteShape;
-		if (!GSTModelShape1S0000000.A5L(model, -562260770) && !GSTModelShape1S0000000.A5L(model, -1586461556)
-				&& !GSTModelShape1S0000000.A5L(model, 1357585355)) {
-			GSTModelShape1S0000000.A5L(model, 2126135646);
+		if (!GSTModelShape1S0000000.A03(model, -562260770) && !GSTModelShape1S0000000.A03(model, -1586461556)
+				&& !GSTModelShape1S0000000.A03(model, 1357585355)) {
+			GSTModelShape1S0000000.A03(model, 2126135646);
 			inviteShape = (GSTModelShape1S0000000) model;
 		} else {
 			inviteShape = (GSTModelShape1S0000000) model;
@@ -246,7 +246,7 @@ public final class SocalEventsRowItem extends Component {
 		return ((ButtonBuilder) Button.create(componentContext)
 				.setContent(outerRowBuilder.row)
 				.setClickHandler(getResultKey(componentContext))
-				.setLabel(GSTModelShape1S0000000.A3x((GraphQLModel2) model))
+				.setLabel(GSTModelShape1S0000000.A3F((GraphQLModel2) model))
 				.setShape(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE))).build();
 	}
 
@@ -279,10 +279,10 @@ public final class SocalEventsRowItem extends Component {
 				// name are all non-null.
 				if (model != null)
 				{
-					String eventId = GSTModelShape1S0000000.A3g((GraphQLModel2) model);
+					String eventId = GSTModelShape1S0000000.A3L((GraphQLModel2) model);
 					if (eventId != null)
 					{
-						String name = GSTModelShape1S0000000.A3x((GraphQLModel2) model);
+						String name = GSTModelShape1S0000000.A3F((GraphQLModel2) model);
 						if (name != null)
 						{
 							// params must be non-null here, because its field is read
@@ -358,7 +358,7 @@ public final class SocalEventsRowItem extends Component {
 			Loggers2 logger = (Loggers2) ServiceLocator.getInstance(0, 10313, injector);
 			if (model != null)
 			{
-				String eventId = GSTModelShape1S0000000.A3g((GraphQLModel2) model);
+				String eventId = GSTModelShape1S0000000.A3L((GraphQLModel2) model);
 				if (eventId != null)
 				{
 					logger.logView(eventId, params.A02);

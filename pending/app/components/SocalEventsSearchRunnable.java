@@ -51,9 +51,9 @@ public final class SocalEventsSearchRunnable implements Runnable {
                 if (i >= 20) {
                     break;
                 }
-                String id = GSTModelShape1S0000000.A3g((GraphQLModel2) next);
+                String id = GSTModelShape1S0000000.A3L((GraphQLModel2) next);
                 if (id != null) {
-                    String title = GSTModelShape1S0000000.A3x((GraphQLModel2) next);
+                    String title = GSTModelShape1S0000000.A3F((GraphQLModel2) next);
                     if (title != null) {
                         Object location = GSTModelShape1S0000000.A2j((GraphQLModel2) next);
                         if (location != null) {
@@ -90,7 +90,7 @@ public final class SocalEventsSearchRunnable implements Runnable {
             // fully skipped list leaves the previous pins in place. The camera always animates
             // here.
             if (socalMapController.mapController.getCurrentLayers().contains("socal_search") && addedAny) {
-                socalMapController.mapController.animateCameraToBounds(latLngBoundsBuilder.build(), DimensionUtils2.dpToPx((Context) ServiceLocator.getService(0, 41298, socalMapController.injectorProvider), 50.0f), 400);
+                socalMapController.mapController.animateCameraToBounds(latLngBoundsBuilder.build(), DimensionUtils2.toPixels((Context) ServiceLocator.getInstance(0, 41298, socalMapController.injectorProvider), 50.0f), 400);
                 memoryDataSource = socalMapController.mapController.mapController.getSource("socal_search");
                 if (memoryDataSource != null) {
                     memoryDataSource.removeAllFeatures();

@@ -20,7 +20,7 @@ import com.google.common.collect.ImmutableList;
  * and query parameters live in SocalState.
  */
 public final class SocalEventsSetSearchSection extends Section {
-    public static final CallerContext callerContext = CallerContext.A0A("SocalEventsSetSearchSectionSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("SocalEventsSetSearchSectionSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventAnalyticsParams analyticsParams;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -50,7 +50,7 @@ public final class SocalEventsSetSearchSection extends Section {
     	ImmutableList l = localObj.piltersState;
     	QueryParamsKeyTuple q = localObj.queryParamsKeyTuple;
 
-    	ComponentTreeBuilder2 treeBuilder = SectionTree2.newBuilder();
+    	ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
     	SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
 
     	SocialSetSearchFilterBarComponent filterComponentsBuilder = new SocialSetSearchFilterBarComponent(((ComponentContext) sectionContext).A09);
@@ -300,8 +300,8 @@ public final class SocalEventsSetSearchSection extends Section {
                 	// Items match when their event ids are equal. Two null items match; a single
                 	// null does not.
                 	if (previous != null && next != null) {
-                		same = StringUtil.areEqual(GSTModelShape1S0000000.A3g((GraphQLModel2) previous),
-                				GSTModelShape1S0000000.A3g((GraphQLModel2) next));
+                		same = StringUtil.areEqual(GSTModelShape1S0000000.A3L((GraphQLModel2) previous),
+                				GSTModelShape1S0000000.A3L((GraphQLModel2) next));
                 	} else {
                 		same = previous == next;
                 	}
@@ -321,7 +321,7 @@ public final class SocalEventsSetSearchSection extends Section {
                     AsyncTaskRunner scheduler = (AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, injector);
                     boolean doesIt = component.stateHolder.hasAddedInitialPins;
                     
-                    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.newBuilder();
+                    ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
                     SingleComponentSectionBuilder sectionBuilder;
                     EmptyStateBuilder emptyBuilder;
                     Resources resources;

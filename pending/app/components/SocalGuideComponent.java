@@ -44,7 +44,7 @@ public final class SocalGuideComponent extends Component {
     String headerSubtitle = this.headerSubtitle;
     String footerText = this.footerText;
     String guideType = state.guideType;
-    CallerContext callerContext = CallerContext.A0A("SocalGuideComponentSpec");
+    CallerContext callerContext = CallerContext.fromTag("SocalGuideComponentSpec");
     LatLng latLng = location.A02();
     // Any change of guide type or location yields a new key and so a new recycler. For example,
     // guideType "LOCAL_HOME_TAB" with A01 = 1.5 and A00 = 2.0 gives

@@ -17,7 +17,7 @@ import com.google.common.base.Preconditions;
 
 /** Section that fetches the guide feed and renders each of its stories by type name. */
 public final class SocalGuideSection extends Section {
-  public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("SocalGuideSectionSpec");
+  public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("SocalGuideSectionSpec");
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public SocalLocation location;
@@ -251,7 +251,7 @@ public final class SocalGuideSection extends Section {
                 renderInfo.component = layoutBuilder.column;
                 return renderInfo.build();
               }
-              if (StringUtil.isEqual(
+              if (StringUtil.areEqual(
                   ((TreeJNI) fragment).getTypeName(), "EventsPivotPlacesFeedUnit")) {
                 Preconditions.checkNotNull(fragment);
                 ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
@@ -268,7 +268,7 @@ public final class SocalGuideSection extends Section {
                 renderInfo.component = placesComponent;
                 return renderInfo.build();
               }
-              if (StringUtil.isEqual(
+              if (StringUtil.areEqual(
                   ((TreeJNI) fragment).getTypeName(), "LocalPivotQueryFeedUnit")) {
                 Preconditions.checkNotNull(fragment);
                 ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
@@ -282,7 +282,7 @@ public final class SocalGuideSection extends Section {
                 renderInfo.component = pivotComponent;
                 return renderInfo.build();
               }
-              if (StringUtil.isEqual(
+              if (StringUtil.areEqual(
                   ((TreeJNI) fragment).getTypeName(), "LocalExploreFeedUnit")) {
                 Preconditions.checkNotNull(fragment);
                 ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
@@ -299,7 +299,7 @@ public final class SocalGuideSection extends Section {
               }
               // A CustomizedStory must carry a story, or checkNotNull throws a
               // NullPointerException. A missing template view yields an empty NoOp item instead.
-              if (StringUtil.isEqual(((TreeJNI) fragment).getTypeName(), "CustomizedStory")) {
+              if (StringUtil.areEqual(((TreeJNI) fragment).getTypeName(), "CustomizedStory")) {
                 Preconditions.checkNotNull(fragment);
                 GSTModelShape1S0000000 story = fragment.A5b(16);
                 Preconditions.checkNotNull(story);
@@ -350,8 +350,8 @@ public final class SocalGuideSection extends Section {
             if (previousFragment != null && (nextFragment = next.A78(11)) != null) {
               String nextKey;
               String previousKey;
-              if (StringUtil.isEqual(((TreeJNI) previousFragment).getTypeName(), "CustomizedStory")
-                  && StringUtil.isEqual(
+              if (StringUtil.areEqual(((TreeJNI) previousFragment).getTypeName(), "CustomizedStory")
+                  && StringUtil.areEqual(
                       ((TreeJNI) nextFragment).getTypeName(),
                       ((TreeJNI) previousFragment).getTypeName())) {
                 Preconditions.checkNotNull(previousFragment);
@@ -368,12 +368,12 @@ public final class SocalGuideSection extends Section {
                   NativeTemplateView previousTemplate = previousView.A5d();
                   nextKey = nextView.A5d().getText();
                   previousKey = previousTemplate.getText();
-                  same = StringUtil.isEqual(nextKey, previousKey);
+                  same = StringUtil.areEqual(nextKey, previousKey);
                 }
               } else {
                 nextKey = ((TreeJNI) previousFragment).getTypeName();
                 previousKey = ((TreeJNI) nextFragment).getTypeName();
-                same = StringUtil.isEqual(nextKey, previousKey);
+                same = StringUtil.areEqual(nextKey, previousKey);
               }
             } else if (previousFragment == next.A78(11)) {
               same = true;

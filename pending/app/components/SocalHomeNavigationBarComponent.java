@@ -21,7 +21,7 @@ import com.google.common.collect.ImmutableList;
  * tab shows a badge.
  */
 public final class SocalHomeNavigationBarComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("SocalHomeNavigationBarSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("SocalHomeNavigationBarSpec");
 
     public SocalHomeNavigationBarComponent(Context context) {
         super("SocalHomeNavigationBar");
@@ -55,7 +55,7 @@ public final class SocalHomeNavigationBarComponent extends Component {
             }
             // Each item's click event carries its NavItem, which the -701369490 case in onEvent
             // switches on.
-            NavItemBuilder iconName = new NavItemBuilder(componentContext).setClickHandler(ComponentHelper.createEvent(SocalHomeNavigationBarComponent.class, componentContext, -701369490, new Object[]{componentContext, navItem})).setTitle(componentContext.androidContext.getString(linkNameRes));
+            NavItemBuilder iconName = new NavItemBuilder(componentContext).setClickHandler(ComponentHelper.newEventHandler(SocalHomeNavigationBarComponent.class, componentContext, -701369490, new Object[]{componentContext, navItem})).setTitle(componentContext.androidContext.getString(linkNameRes));
             iconName.setIconName(navItem.mFBIconName);
             if (navItem != NavItem.HOME) {
                 showBadge = false;
@@ -102,13 +102,13 @@ public final class SocalHomeNavigationBarComponent extends Component {
         sectionComponentBuilder.A1R("socal_home_hscroll_key");
         // The -2078813877 handler returns the first rendered component, or null when the list is
         // empty.
-        ComponentEvent2 hscrollEvent = ComponentHelper.createEvent(SocalHomeNavigationBarComponent.class, c, -2078813877, new Object[]{c});
+        ComponentEvent2 hscrollEvent = ComponentHelper.newEventHandler(SocalHomeNavigationBarComponent.class, c, -2078813877, new Object[]{c});
         ((SectionComponentAdapter) sectionComponentBuilder.A00).eventHandler = hscrollEvent;
         ComponentContext context2 = new ComponentContext2(c);
         DataFetchSection dataFetchSection = new DataFetchSection(context2.androidContext);
         // The tab list is fixed here at layout time and passed to the load handler, which builds
         // the tabs from it.
-        dataFetchSection.eventHandler = ComponentHelper.createEvent(SocalHomeNavigationBarComponent.class, c, 1935729872, new Object[]{c, tabBuilder.build()});
+        dataFetchSection.eventHandler = ComponentHelper.newEventHandler(SocalHomeNavigationBarComponent.class, c, 1935729872, new Object[]{c, tabBuilder.build()});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
         dataFetchSection.listItemSpec = new DefaultListItemSpec();
 
@@ -124,7 +124,7 @@ public final class SocalHomeNavigationBarComponent extends Component {
                 return ListUtils.isEmpty(components) ? null : (Component) components.get(0);
             }
             case -1048037474:
-                ComponentHelper.propagateEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
                 return null;
             case -701369490: {
                 // Host and location are read from the clicked instance, so a click uses the props

@@ -21,7 +21,7 @@ public final class SocalListAddContributorComponent extends Component {
   /**
    * Identifies this component as the caller of the list cell it builds.
    */
-  public static final CallerContext callerContext = CallerContext.A0A("SocalListAddContributorComponent");
+  public static final CallerContext callerContext = CallerContext.fromTag("SocalListAddContributorComponent");
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public GSTModelShape1S0000000 model;
@@ -53,7 +53,7 @@ public final class SocalListAddContributorComponent extends Component {
       final ImmutableList<GSTModelShape1S0000000> listEditors = editors.getModelListField(96356950, GSTModelShape1S0000000.class, 230539551);
       if(listEditors != null && !listEditors.isEmpty() && listEditors.get(0) != null && listEditors.get(0).A9t(955) != null) {
         final String editorId = listEditors.get(0).A9t(955).AA9(242);
-        result = StringUtil.equals(editorId, targetId);
+        result = StringUtil.areEqual(editorId, targetId);
       }
     }
 
@@ -100,7 +100,7 @@ public final class SocalListAddContributorComponent extends Component {
     SocalListAddContributorComponent component = (SocalListAddContributorComponent) (Object) handler.dispatcherOwner;
     String targetId = component.targetId;
     GSTModelShape1S0000000 model = component.model;
-    SocalListMutations socalListMutations = (SocalListMutations) ServiceLocator.getService(0, 10303, lazyInjector);
+    SocalListMutations socalListMutations = (SocalListMutations) ServiceLocator.getInstance(0, 10303, lazyInjector);
     // Unboxed below, so computeInitialState must have set it; a null value would throw.
     Boolean localIsInList = component.listState.isInList;
     ViewUtils.resetView(view);

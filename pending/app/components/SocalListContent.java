@@ -13,7 +13,7 @@ import com.facebook.litho.annotations.Comparable;
 public final class SocalListContent extends Component {
 
   public static final CallerContext callerContext =
-      CallerContext.A0A("SocalListContent");
+      CallerContext.fromTag("SocalListContent");
 
   @Comparable(type = 13)
   public String listId;

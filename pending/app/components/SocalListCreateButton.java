@@ -10,7 +10,7 @@ public final class SocalListCreateButton extends Component {
     /**
      * Tag for the button built in createLayout.
      */
-    public static final CallerContext callerContext = CallerContext.A0A("SocalListCreateButtonSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("SocalListCreateButtonSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public SocalListDataModel listModel;
     @com.facebook.litho.annotations.Comparable(type = 13)

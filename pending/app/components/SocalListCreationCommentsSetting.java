@@ -8,7 +8,7 @@ import com.facebook.socal.lists.model.SocalListDataModel;
  * Component to toggle specifying list should or should not accept comments (Reviews)
  */
 public final class SocalListCreationCommentsSetting extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("SocalListCreationCommentsSettingComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("SocalListCreationCommentsSettingComponentSpec");
     public EventHandler eventHandler;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public SocalListDataModel listModel;

@@ -8,7 +8,7 @@ import com.facebook.socal.lists.model.SocalListDataModel;
 
 /** Section with the details, privacy and comments settings of the list being created. */
 public final class SocalListCreationSection extends Section {
-    public static final CallerContext callerContext = CallerContext.A0A("SocalListCreationSectionSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("SocalListCreationSectionSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public SocalListDataModel listModel;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -27,7 +27,7 @@ public final class SocalListCreationSection extends Section {
     public final SectionTree2 createChildren(SectionContext c) {
         SocalListListener listener = this.listener;
         SocalListDataModel socalListDataModelStateValue = state.socalListDataModelStateValue;
-        ComponentTreeBuilder2 childrenBuilder = SectionTree2.builder();
+        ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
 
         SingleSectionBuilder detailsSection = SingleSections.create(c);
         ListDetailsComponent details = new ListDetailsComponent();

@@ -23,7 +23,7 @@ import java.util.List;
  * (person under A9t(960)).
  */
 public final class SocalListFacepileComponent extends Component {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("SocalOwnedListFacepileComponent");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("SocalOwnedListFacepileComponent");
     @Comparable(type = 13)
     public GSTModelShape1S0000000 listModel;
     @Comparable(type = 13)
@@ -271,9 +271,9 @@ public final class SocalListFacepileComponent extends Component {
         GSTModelShape1S0000000 listModel = this.listModel;
         SocalMapController mapController = this.mapController;
         ScopedProvider injectionScope = this.injectionScope;
-        LinkNavigator toaster = (LinkNavigator) ServiceLocator.getScoped(0, 11155, injectionScope);
-        DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getScoped(2, 9234, injectionScope);
-        NameFormatter nameFormatter = (NameFormatter) ServiceLocator.getScoped(1, 33298, injectionScope);
+        LinkNavigator toaster = (LinkNavigator) ServiceLocator.getInstance(0, 11155, injectionScope);
+        DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getInstance(2, 9234, injectionScope);
+        NameFormatter nameFormatter = (NameFormatter) ServiceLocator.getInstance(1, 33298, injectionScope);
         GraphQLLocalListType listType = listModel.A6U();
         GraphQLLocalListType ownedType = GraphQLLocalListType.OWNED;
         ColumnFactory layout = null;
@@ -350,7 +350,7 @@ public final class SocalListFacepileComponent extends Component {
             toaster.show(c.androidContext, formatted);
             return null;
         }
-        ComponentHelper.dispatchDefaultEvent((ComponentContext) eventLog.params[0], (ComponentEvent) stateContainer);
+        ComponentHelper.dispatchEvent((ComponentContext) eventLog.params[0], (ComponentEvent) stateContainer);
         return null;
     }
 }

@@ -20,7 +20,7 @@ import com.google.common.collect.ImmutableList;
  * place result with a save control for the list identified by listId.
  */
 public final class SocalListItemSearchSection extends Section {
-    public static final CallerContext callerContext = CallerContext.A0A("SocalListItemSearchSection");
+    public static final CallerContext callerContext = CallerContext.fromTag("SocalListItemSearchSection");
     /**
      * Every prop is compared in isEquivalentTo. A prop added here needs a matching check there, or
      * two sections that differ only in it will count as equivalent.

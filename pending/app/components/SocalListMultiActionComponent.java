@@ -13,7 +13,7 @@ import com.facebook.litho.annotations.Comparable;
  * a click opens a bottom sheet with follow and select actions.
  */
 public final class SocalListMultiActionComponent extends Component {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("SocalListMultiActionComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("SocalListMultiActionComponentSpec");
 
     @Comparable(type = 13)
     public String primaryText;

@@ -41,7 +41,7 @@ public final class SocalListMutations {
     query.A0F(9, 25);
     query.A0F(3, 26);
     query.A0F(10, 56);
-    QueryFuture graphQlRes = instance.graphQlExecutor.fetch(GraphQLRequestFactory.fromQuery(query));
+    QueryFuture graphQlRes = instance.graphQlExecutor.fetch(GraphQLRequestFactory.create(query));
     instance.futureCache.addTask(StringHelpers.concat("socal_list", listId), graphQlRes, null);
   }
 

@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableList;
  * listId.
  */
 public final class SocalListRecentlyViewedSection extends Section {
-    public static final CallerContext callerContext = CallerContext.A0A("SocalListRecentlyViewedSection");
+    public static final CallerContext callerContext = CallerContext.fromTag("SocalListRecentlyViewedSection");
     /**
      * Each prop is compared in isEquivalentTo. Adding one here needs a matching check there.
      */
@@ -92,7 +92,7 @@ public final class SocalListRecentlyViewedSection extends Section {
                 // When at least one side is null, the reference comparison below makes two nulls
                 // equal and a single null unequal.
                 if (firstPlace != null && secondPlace != null) {
-                    return StringUtil.areEqual(GSTModelShape1S0000000.A3g((GraphQLModel2) firstPlace), GSTModelShape1S0000000.A3g((GraphQLModel2) secondPlace));
+                    return StringUtil.areEqual(GSTModelShape1S0000000.A3L((GraphQLModel2) firstPlace), GSTModelShape1S0000000.A3L((GraphQLModel2) secondPlace));
                 }
                 return firstPlace == secondPlace;
             }

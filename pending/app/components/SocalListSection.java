@@ -24,7 +24,7 @@ import java.util.BitSet;
  * records whether the initial map pins were sent so that happens once.
  */
 public final class SocalListSection extends Section {
-  public static final CallerContext callerContext = CallerContext.A0A("SocalListSection");
+  public static final CallerContext callerContext = CallerContext.fromTag("SocalListSection");
 
   @Comparable(type = 13)
   public String listTitle;
@@ -206,7 +206,7 @@ public final class SocalListSection extends Section {
   public final SectionTree2 buildLoaderSpec(SectionContext c) {
     final String id = listId;
 
-    final ComponentTreeBuilder2 treeBuilder = SectionTree2.builder();
+    final ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
     final DataFetchSection fetchSection = new DataFetchSection(c.androidContext);
     fetchSection.eventHandler = SectionEvents.newEventHandler(
         c,
@@ -279,7 +279,7 @@ public final class SocalListSection extends Section {
     final GSTModelShape1S0000000 item = (GSTModelShape1S0000000) renderEvent.model;
     final SocalMapController controller = ((SocalListSection) target).mapController;
     final AsyncTaskRunner taskRunner =
-        (AsyncTaskRunner) ServiceLocator.getService(0, 24946, injectionHolder);
+        (AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, injectionHolder);
 
     if (item != null) {
       final GraphQLModel placeInfo = item.A9t(671);
@@ -377,10 +377,10 @@ public final class SocalListSection extends Section {
     final SocalListSection section = (SocalListSection) target;
     final SocalMapController mapController = section.mapController;
     final AsyncTaskRunner taskRunner =
-        (AsyncTaskRunner) ServiceLocator.getService(0, 24946, injectionHolder);
+        (AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, injectionHolder);
     // A snapshot taken before any state update in this call.
     final boolean hasAddedInitialPins = section.sectionState.hasAddedInitialPins;
-    final ComponentTreeBuilder2 sectionsTree = SectionTree2.builder();
+    final ComponentTreeBuilder2 sectionsTree = SectionTree2.create();
 
     switch (loadState.ordinal()) {
       case 0:

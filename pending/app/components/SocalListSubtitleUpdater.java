@@ -42,14 +42,14 @@ public final class SocalListSubtitleUpdater implements Runnable {
 
           final String listLocation = listModel.AA9(286);
           if (!TextUtils.isEmpty(listLocation)) {
-            listSubtitleBuilder.append(StringUtil2.joinWithSeparator(
+            listSubtitleBuilder.append(StringUtil2.concat(
                 listLocation,
                 "\u00A0" + "\u2022" + "\u00A0"));
           }
 
           // The field is in epoch seconds, e.g. 1,700,000,000 becomes 1,700,000,000,000 ms.
           final Date subtitleDate = new Date(TimeUnit.SECONDS.toMillis(
-                  listModel.A5Y(37)));
+                  listModel.getLongValue(37)));
 
           SimpleDateFormat sdf = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
           listSubtitleBuilder.append(sdf.format(subtitleDate));

@@ -20,7 +20,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class SocalLocationPickerTypeaheadResultsSection extends Section {
 
-    public static final CallerContext callerContext = CallerContext.A0A("SocalLocationPickerTypeaheadResultsSectionSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("SocalLocationPickerTypeaheadResultsSectionSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public AudienceOption placeSelector;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -48,7 +48,7 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
         final AudienceOption audienceOption = placeSelector;
         final String str = query;
         final ImmutableList places = this.places;
-        if (StringUtil.isNullOrEmpty(str)) {
+        if (StringUtil.isEmpty(str)) {
             // Empty-query layout: a "current location" action row first, then a connection section
             // configured from placeSelector and titled with title.
             final String string = ((ComponentContext) componentContext).getAndroidContext().getString(2131896703);

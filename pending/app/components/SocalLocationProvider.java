@@ -68,28 +68,28 @@ public final class SocalLocationProvider implements LocationSource {
 
       float accuracy = 5000.0F;
       // A device fix counts only if it is at most 20 minutes old and within accuracy 5000.
-      CityPin lastKnownLocation = ((LocationFetcher)ServiceLocator.get(1, 41532, this.componentLookup)).getLastLocation(TimeUnit.MINUTES.toMillis(20L), accuracy, null);
+      CityPin lastKnownLocation = ((LocationFetcher)ServiceLocator.getInstance(1, 41532, this.componentLookup)).getLastLocation(TimeUnit.MINUTES.toMillis(20L), accuracy, null);
       if(lastKnownLocation == null) {
          // Only device-type components start the initializer. started is read under the
          // initializer's lock, so concurrent callers do not both start it.
-         if(((ComponentHelper2)ServiceLocator.get(3, 41528, this.componentLookup)).getComponentType() == Constants2.DEVICE) {
-            synchronized((LocationInitializer)ServiceLocator.get(2, 41531, this.componentLookup)) {
-               if(((LocationInitializer)ServiceLocator.get(2, 41531, this.componentLookup)).isDone() == false) {
-                  LocationInitializer initializer = (LocationInitializer)ServiceLocator.get(2, 41531, this.componentLookup);
+         if(((ComponentHelper2)ServiceLocator.getInstance(3, 41528, this.componentLookup)).getComponentType() == Constants2.DEVICE) {
+            synchronized((LocationInitializer)ServiceLocator.getInstance(2, 41531, this.componentLookup)) {
+               if(((LocationInitializer)ServiceLocator.getInstance(2, 41531, this.componentLookup)).isDone() == false) {
+                  LocationInitializer initializer = (LocationInitializer)ServiceLocator.getInstance(2, 41531, this.componentLookup);
                   boolean started;
                   synchronized(initializer) {
                      started = initializer.started;
                   }
                   if(!started) {
-                     ((LocationInitializer)ServiceLocator.get(2, 41531, this.componentLookup)).start(LocationRequest.of(false), "SocalLocationInitializer");
+                     ((LocationInitializer)ServiceLocator.getInstance(2, 41531, this.componentLookup)).start(LocationRequest.of(false), "SocalLocationInitializer");
                   }
                }
             }
 
             // The initializer may still be running. This call then falls through to the stored
             // pick without waiting.
-            if(((LocationInitializer)ServiceLocator.get(2, 41531, this.componentLookup)).isDone()) {
-               lastKnownLocation = ((LocationInitializer)ServiceLocator.get(2, 41531, this.componentLookup)).getResult();
+            if(((LocationInitializer)ServiceLocator.getInstance(2, 41531, this.componentLookup)).isDone()) {
+               lastKnownLocation = ((LocationInitializer)ServiceLocator.getInstance(2, 41531, this.componentLookup)).getResult();
                if(lastKnownLocation != null) {
                   location = SocalLocation.A00(Constants2.DEVICE, lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude());
                   cachedLocation = location;
@@ -98,7 +98,7 @@ public final class SocalLocationProvider implements LocationSource {
             }
          }
 
-         String s = ((FbSharedPreferences)ServiceLocator.get(4, 34166, this.componentLookup)).BLl(SocalPrefKeys.PICKED_LOCATION, "");
+         String s = ((FbSharedPreferences)ServiceLocator.getInstance(4, 34166, this.componentLookup)).BLl(SocalPrefKeys.PICKED_LOCATION, "");
          boolean empty = Strings.isNullOrEmpty(s);
          location = null;
          if(empty == false) {
@@ -115,7 +115,7 @@ public final class SocalLocationProvider implements LocationSource {
                   location = new SocalLocation$LatLngWithZoomLevel(Constants2.PICKED, latLng, zoomLevel);
                }
             } catch(NumberFormatException e) {
-               ((ErrorReporter2)ServiceLocator.get(0, 9850, this.componentLookup)).softReport("SocalLocationInitializer", "error parsing stored user preference for picked location", e);
+               ((ErrorReporter2)ServiceLocator.getInstance(0, 9850, this.componentLookup)).softReport("SocalLocationInitializer", "error parsing stored user preference for picked location", e);
             }
          }
 
@@ -123,8 +123,8 @@ public final class SocalLocationProvider implements LocationSource {
          if(location == null) {
             // Mobile config fallback, a JSON object with keys n, s, e and w. Invalid JSON is
             // soft-reported, and the default is used.
-            s = ((GatekeeperStore2)ServiceLocator.get(5, 9875, this.componentLookup)).getString(846920306262330L, "");
-            if(StringUtil.isNullOrEmpty(s) == false) {
+            s = ((GatekeeperStore2)ServiceLocator.getInstance(5, 9875, this.componentLookup)).getString(846920306262330L, "");
+            if(StringUtil.isEmpty(s) == false) {
                try {
                   JSONObject jsonObject = new JSONObject(s);
                   double north = jsonObject.getDouble("n");
@@ -137,7 +137,7 @@ public final class SocalLocationProvider implements LocationSource {
                   cachedLocation = location;
                   return SocalLocation.A00(location.A03, Math.round(location.A02().A00 * 10000.0D) / 10000.0D, Math.round(location.A02().A01 * 10000.0D) / 10000.0D);
                } catch(JSONException e) {
-                  ((ErrorReporter2)ServiceLocator.get(0, 9850, this.componentLookup)).softReport("SocalLocationInitializer", "error parsing mobileConfig best guess location", e);
+                  ((ErrorReporter2)ServiceLocator.getInstance(0, 9850, this.componentLookup)).softReport("SocalLocationInitializer", "error parsing mobileConfig best guess location", e);
                }
             }
 

@@ -49,7 +49,7 @@ public final class SocalMapController {
         // Lookup and creation run under the class lock. release() sits in finally so the holder is
         // let go even if the constructor throws.
         synchronized (SocalMapController.class) {
-            instanceHolder = ScopeHolder.get(instanceHolder);
+            instanceHolder = ScopeHolder.enter(instanceHolder);
             try {
                 if (instanceHolder.shouldCreate(it)) {
                     InjectorContext it2 = (InjectorContext) instanceHolder.getValue();
@@ -73,7 +73,7 @@ public final class SocalMapController {
         double longitude = cameraPosition != null ? cameraPosition.A03.A01 : 0.0d;
         float zoom = cameraPosition == null ? 0.0f : cameraPosition.A02;
         MapOptions mapOptions = MapOptionsFactory.create(new LatLng(latitude, longitude), zoom, this.socalLayerName);
-        List layers = Collections.singletonList(MapLayerBuilder.create((Context) ServiceLocator.getService(0, 41298, this.injectorProvider), entityId, entityId, MapOptionsFactory.defaultIcon, "title").build());
+        List layers = Collections.singletonList(MapLayerBuilder.create((Context) ServiceLocator.getInstance(0, 41298, this.injectorProvider), entityId, entityId, MapOptionsFactory.defaultIcon, "title").build());
         return new MapState(mapOptions, layers, false);
     }
 
@@ -87,7 +87,7 @@ public final class SocalMapController {
      */
     public final void updateMapWithState(Destination destination, BaseAdapter2 fragment, int callbackParameter, MapState mapState) {
         VisibilityTracker2.prepare();
-        View migrationRoot = VisibilityTracker2.findTrackedView((Context) ServiceLocator.getService(0, 41298, this.injectorProvider));
+        View migrationRoot = VisibilityTracker2.findTrackedView((Context) ServiceLocator.getInstance(0, 41298, this.injectorProvider));
         if (migrationRoot != null) {
             migrationRoot.setTranslationY(0.0f);
         }
@@ -228,7 +228,7 @@ public final class SocalMapController {
                 // clearExisting they are added next to the features already in the source.
                 if (this.mapController.getCurrentLayers().contains("socal_list") && addedAny) {
                     if (animateCamera) {
-                        this.mapController.animateCameraToBounds(latLngBoundsBuilder.build(), DimensionUtils2.dpToPx((Context) ServiceLocator.getService(0, 41298, this.injectorProvider), 50.0f), 400);
+                        this.mapController.animateCameraToBounds(latLngBoundsBuilder.build(), DimensionUtils2.toPixels((Context) ServiceLocator.getInstance(0, 41298, this.injectorProvider), 50.0f), 400);
                     }
                     for (Feature addFeatureToSource : hashSet) {
                         this.mapController.addFeatureToSource(addFeatureToSource, "socal_list");

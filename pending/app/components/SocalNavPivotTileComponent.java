@@ -107,7 +107,7 @@ public final class SocalNavPivotTileComponent extends Component {
         pivotTileRowBuilder.child(iconComponent);
         // The click event carries the context and the whole model. Its id must match the
         // tile-click case in onEvent.
-        ButtonBuilder clickableButton = button.setContent(pivotTileRowBuilder.component).setClickHandler(ComponentHelper.createEvent(SocalNavPivotTileComponent.class, componentContext, -1351902487, new Object[]{componentContext, source})).setContentDescription(pivotTitle);
+        ButtonBuilder clickableButton = button.setContent(pivotTileRowBuilder.component).setClickHandler(ComponentHelper.newEventHandler(SocalNavPivotTileComponent.class, componentContext, -1351902487, new Object[]{componentContext, source})).setContentDescription(pivotTitle);
         OverlayDrawableSpec create = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
         create.cornerRadii = new int[]{10, 10, 10, 10};
         ButtonBuilder background = clickableButton.setBackground(create);
@@ -151,7 +151,7 @@ public final class SocalNavPivotTileComponent extends Component {
                 eventsActionsLogger.logEvent(logEventBuilder.build());
                 return null;
             case -1048037474:
-                ComponentHelper.propagateEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
                 return null;
             default:
                 return null;

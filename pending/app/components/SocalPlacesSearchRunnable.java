@@ -51,7 +51,7 @@ public final class SocalPlacesSearchRunnable implements Runnable {
                 if (i >= 20) {
                     break;
                 }
-                String id = GSTModelShape1S0000000.A3h((GraphQLModel2) next);
+                String id = GSTModelShape1S0000000.A3L((GraphQLModel2) next);
                 if (id != null) {
                     String title = GSTModelShape1S0000000.A3y((GraphQLModel2) next);
                     if (title != null) {
@@ -85,7 +85,7 @@ public final class SocalPlacesSearchRunnable implements Runnable {
             // Previous search pins are cleared only if at least one new pin was built, so an empty
             // result keeps the old ones.
             if (socalMapController.mapController.getCurrentLayers().contains("socal_search") && addedAny) {
-                socalMapController.mapController.animateCameraToBounds(latLngBoundsBuilder.build(), DimensionUtils2.dpToPx((Context) ServiceLocator.getService(0, 41298, socalMapController.injectorProvider), 50.0f), 400);
+                socalMapController.mapController.animateCameraToBounds(latLngBoundsBuilder.build(), DimensionUtils2.toPixels((Context) ServiceLocator.getInstance(0, 41298, socalMapController.injectorProvider), 50.0f), 400);
                 memoryDataSource = socalMapController.mapController.mapController.getSource("socal_search");
                 if (memoryDataSource != null) {
                     memoryDataSource.removeAllFeatures();

@@ -24,7 +24,7 @@ import com.google.common.collect.ImmutableList;
  * state, and the handlers it creates come back through dispatchOnEvent.
  */
 public final class SocalPlacesSetSearchSection extends Section {
-  public static final CallerContext callerContext = CallerContext.A0A("SocalPlacesSetSearchSectionSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("SocalPlacesSetSearchSectionSpec");
 
   @Comparable(type = 13)
   public SocalLocation location;
@@ -269,7 +269,7 @@ public final class SocalPlacesSetSearchSection extends Section {
         // Two places match when their A3h values are equal. If either side is null, they match
         // only when both are null.
         if (previousItem != null && nextItem != null) {
-          isSameItem = Equality.areEqual(GSTModelShape1S0000000.A3h((GraphQLModel)previousItem), GSTModelShape1S0000000.A3h((GraphQLModel)nextItem));
+          isSameItem = Equality.areEqual(GSTModelShape1S0000000.A3L((GraphQLModel)previousItem), GSTModelShape1S0000000.A3L((GraphQLModel)nextItem));
         } else {
           isSameItem = false;
           if (previousItem == nextItem) {
@@ -288,7 +288,7 @@ public final class SocalPlacesSetSearchSection extends Section {
         final SocalPlacesSetSearchSection section = (SocalPlacesSetSearchSection)dispatcher;
         final SocalMapController placeFilter = section.placeFilter;
         final PlacesEventHandler listener = section.listener;
-        final AsyncTaskRunner asyncTaskRunner = (AsyncTaskRunner)ServiceLocator.getService(0, 24946, this.injector);
+        final AsyncTaskRunner asyncTaskRunner = (AsyncTaskRunner)ServiceLocator.getInstance(0, 24946, this.injector);
         final boolean hasAddedInitialPins = section.state.hasAddedInitialPins;
         final ComponentTreeBuilder2 builder = SectionTree2.create();
         SingleComponentSectionBuilder emptySection;

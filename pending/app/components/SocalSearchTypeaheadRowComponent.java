@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * logs it. An accessibility click only logs.
  */
 public final class SocalSearchTypeaheadRowComponent extends Component {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("SocalSearchTypeaheadRowComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("SocalSearchTypeaheadRowComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int position;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -49,7 +49,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
      * model.
      */
     private static ComponentEvent2 buildClickAction(ComponentContext componentContext, GSTModelShape1S0000000 suggestionModel) {
-        return ComponentHelper.newEvent(
+        return ComponentHelper.newEventHandler(
                 SocalSearchTypeaheadRowComponent.class,
                 componentContext,
                 -1351902487,
@@ -119,7 +119,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
         }
         // These fields are shared by every logged case and are applied only after a case has
         // created the builder.
-        actionsLogEvent.setTarget(eventsLoggerActionTarget);
+        actionsLogEvent.setActionTarget(eventsLoggerActionTarget);
         actionsLogEvent.setSurface(GraphQLEventsLoggerActionSurface.SOCAL_SEARCH);
         actionsLogEvent.setMechanism(GraphQLEventsLoggerActionMechanism.SURFACE);
         actionsLogEvent.setFallbackSurface(GraphQLEventsLoggerActionSurface.UNKNOWN);
@@ -190,13 +190,13 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
                 // A nonzero A5Y(11) selects a range from A5Y(33) to A5Y(11); otherwise a single
                 // time from A5Y(33) is shown. Both are seconds converted to milliseconds, so 90
                 // becomes 90000. The flags are the same in both branches.
-                if (details.A5Y(11) != 0L) {
+                if (details.getLongValue(11) != 0L) {
                     Context context = componentContext.context;
                     TimeUnit unit = TimeUnit.SECONDS;
-                    dateText = DateUtils.formatDateRange(context, unit.toMillis(details.A5Y(33)), unit.toMillis(details.A5Y(11)),
+                    dateText = DateUtils.formatDateRange(context, unit.toMillis(details.getLongValue(33)), unit.toMillis(details.getLongValue(11)),
                             65557);
                 } else {
-                    dateText = DateUtils.formatDateTime(componentContext.context, TimeUnit.SECONDS.toMillis(details.A5Y(33)), 65557);
+                    dateText = DateUtils.formatDateTime(componentContext.context, TimeUnit.SECONDS.toMillis(details.getLongValue(33)), 65557);
                 }
                 // The date text is used only as the image's content description.
                 imageSpecBuilder.setContentDescription(dateText);
@@ -206,7 +206,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
                 // EVENT returns here with its own click, accessibility and role setup, so it never
                 // reaches the shared code below. Keep the two in step.
                 eventBuilder.setClickEvent(buildClickAction(componentContext, suggestionModel));
-                eventBuilder.setAccessibilityClickEvent(ComponentHelper.newEvent(SocalSearchTypeaheadRowComponent.class, componentContext, 1977549800, new Object[]{componentContext}));
+                eventBuilder.setAccessibilityClickEvent(ComponentHelper.newEventHandler(SocalSearchTypeaheadRowComponent.class, componentContext, 1977549800, new Object[]{componentContext}));
                 eventBuilder.setContentDescription(eventTitle);
                 eventBuilder.setRole("android.widget.Button");
                 return eventBuilder.build(CALLER_CONTEXT);
@@ -242,7 +242,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
         // Shared by the topic types and PLACE. Each of those branches sets titleText before it
         // breaks.
         create.setClickEvent(buildClickAction(componentContext, suggestionModel));
-        create.setAccessibilityClickEvent(ComponentHelper.newEvent(SocalSearchTypeaheadRowComponent.class, componentContext, 1977549800, new Object[]{componentContext}));
+        create.setAccessibilityClickEvent(ComponentHelper.newEventHandler(SocalSearchTypeaheadRowComponent.class, componentContext, 1977549800, new Object[]{componentContext}));
         create.setContentDescription(titleText);
         create.setRole("android.widget.Button");
         return create.build(CALLER_CONTEXT);
@@ -251,7 +251,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
     public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
         switch (componentEvent2.eventId) {
             case -1048037474:
-                ComponentHelper.handleEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
                 return null;
             case -1351902487:
                 // host, query and position come from the instance the event was bound to.

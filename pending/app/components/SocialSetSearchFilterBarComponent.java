@@ -25,7 +25,7 @@ import java.util.Iterator;
  */
 public final class SocialSetSearchFilterBarComponent extends Component
 {
-    public static final CallerContext callerContext = CallerContext.A0A("SocalSetSearchPilterBarComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("SocalSetSearchPilterBarComponentSpec");
     public ComponentEvent2 stateUpdater;
     @Comparable(type = 5)
     public ImmutableList filterOptions;
@@ -99,7 +99,7 @@ public final class SocialSetSearchFilterBarComponent extends Component
     public static void selectOption(final ComponentContext componentContext, final GSTModelShape1S0000000 filter, final int index) {
         final ImmutableList options = filter.AA7(401);
         final ImmutableList.Builder builder = ImmutableList.builder();
-        final GraphQLServiceFactory factory = GraphQLGraphService.getServiceFactory();
+        final GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
         for (int i = 0; i < options.size(); ++i) {
             final GSTModelShape1S0000000 option = (GSTModelShape1S0000000)options.get(i);
             // Toggle the tapped option and clear any other selected one.
@@ -204,7 +204,7 @@ public final class SocialSetSearchFilterBarComponent extends Component
                 final GSTModelShape1S0000000 nextModel = (GSTModelShape1S0000000)pair.nextItem;
                 boolean same;
                 if (previousModel != null && nextModel != null) {
-                    same = StringUtil.safeEquals(previousModel.AA9(374), nextModel.AA9(374));
+                    same = StringUtil.areEqual(previousModel.AA9(374), nextModel.AA9(374));
                 }
                 else {
                     same = previousModel == nextModel;
@@ -314,7 +314,7 @@ public final class SocialSetSearchFilterBarComponent extends Component
                 final ComponentContext componentContext = (ComponentContext)params[0];
                 final View view = clickEventArgs.view;
                 final GSTModelShape1S0000000 filter = (GSTModelShape1S0000000)params[1];
-                final ActivityResultDispatcher resultDispatcher = (ActivityResultDispatcher)FbInjector.getScopedInstance(0, 10276, this.injectedProvider);
+                final ActivityResultDispatcher resultDispatcher = (ActivityResultDispatcher)FbInjector.getInstance(0, 10276, this.injectedProvider);
                 final ImmutableList options = filter.AA7(401);
                 // With exactly one option, a tap toggles it in place and no menu or sheet is
                 // opened.

@@ -140,9 +140,9 @@ public final class SquareImageComponent extends Component {
 
    public final Animation2 getTransition(ComponentContext c) {
       AnimationBuilder builder = Animation2.create(Constants2.TRANSITION_KEY_TYPE, "SimpleSquareTransition");
-      builder.addCurve(AnimationCurves.SCALE);
-      builder.addCurve(AnimationCurves.ALPHA);
-      ((AnimationBuilderBase) (Object) builder).animator = Animation2.duration(200);
+      builder.setCurve(AnimationCurves.SCALE);
+      builder.setCurve(AnimationCurves.ALPHA);
+      ((AnimationBuilderBase) (Object) builder).animator = Animation2.timing(200);
       return builder;
    }
 }

@@ -75,7 +75,7 @@ public final class StagingGroundPrivacyViewComponent extends Component {
       }
       case -1048037474: {
         final ComponentContext componentContext2 = (ComponentContext) componentEvent.args[0];
-        ComponentHelper.dispatchDefaultEvent(componentContext2, (ComponentEvent) o);
+        ComponentHelper.dispatchEvent(componentContext2, (ComponentEvent) o);
         return null;
       }
     }

@@ -19,7 +19,7 @@ public final class StickerComponent extends Component {
      */
     public static final ImageListener AUTO_PLAY_LISTENER = new AutoPlayImageListener();
 
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("StickerComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("StickerComponentSpec");
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public StoryProps mFeedUnit;
@@ -40,7 +40,7 @@ public final class StickerComponent extends Component {
         final ActorFeedback feedProps = mFeedProps;
 
         final StringFormatter stringFormatter =
-                (StringFormatter) ServiceLocator.getService(0, 17978, mInjector);
+                (StringFormatter) ServiceLocator.getInstance(0, 17978, mInjector);
 
         final GraphQLStory story = (GraphQLStory) feedUnit.story;
         // A missing sticker, or one with neither an ALy(12) image nor an AMN(1102) string, is
@@ -73,7 +73,7 @@ public final class StickerComponent extends Component {
         if (largeUri != null) {
             GQLTypeModelWTreeShape1S0000000 stickerModel = story.ALn();
             // A null AMN(505) is passed on to the formatter as is.
-            final String message = stringFormatter.format(Constants2.TYPE_TEXT,
+            final String message = stringFormatter.concat(Constants2.TYPE_TEXT,
                     stickerModel != null ? stickerModel.AMN(505) : null, null, null);
 
             final RowBuilder row = RowLayout.create(c);
@@ -92,7 +92,7 @@ public final class StickerComponent extends Component {
             imageWrapper.A2E(ImageResource.CENTER_CROP);
             imageWrapper.A22(2132216305, 30);
             imageWrapper.A0D(0.0F);
-            imageWrapper.A0k(2132148457);
+            imageWrapper.setWidthRes(2132148457);
             imageWrapper.A0Z(2132148457);
             row.addChild(imageWrapper);
             component = row.component;

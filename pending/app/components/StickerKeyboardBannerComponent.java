@@ -34,7 +34,7 @@ public final class StickerKeyboardBannerComponent extends Component {
       column.addChildBuilder(label);
       ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.create(context);
       // The handler sits on the icon, not the column. The id must match handleEvent.
-      icon.setKey(ComponentHelper.createEventHandler(StickerKeyboardBannerComponent.class, context, -1351902487, new Object[]{context}));
+      icon.setKey(ComponentHelper.newEventHandler(StickerKeyboardBannerComponent.class, context, -1351902487, new Object[]{context}));
       icon.setIntProp(2130969574, 4);
       icon.A0V(2131888888);
       icon.setIntProp(2131233012, 7);
@@ -49,7 +49,7 @@ public final class StickerKeyboardBannerComponent extends Component {
          if(actionId != -1048037474) {
             return null;
          } else {
-            ComponentHelper.forwardEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
+            ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
             return null;
          }
       } else {

@@ -106,7 +106,7 @@ public final class StickerSearchBarSection extends Section
       int startPadding;
       // For example, in a non-English locale index 0 gets 12 start padding and index 2 gets 0. In
       // English every row gets 0, because the header already has 12.
-      if (!((CountryLocaleProvider)ServiceLocator.get(0, 9857, this.provider)).getCurrentLocale().getLanguage().equals("en"))
+      if (!((CountryLocaleProvider)ServiceLocator.getInstance(0, 9857, this.provider)).getLocale().getLanguage().equals("en"))
       {
         startPadding = 12;
         if (index != 0)
@@ -155,7 +155,7 @@ public final class StickerSearchBarSection extends Section
       break;
     }
     case 1803022739:
-      ((EventBus2)ServiceLocator.get(1, 10748, this.provider)).post(new StickerSearchLoadingEvent(false));
+      ((EventBus2)ServiceLocator.getInstance(1, 10748, this.provider)).post(new StickerSearchLoadingEvent(false));
       return null;
     default:
       return null;
@@ -173,12 +173,12 @@ public final class StickerSearchBarSection extends Section
   {
     ImmutableList stickerTags1 = this.stickerTags;
     ScopedProvider scopedProvider = this.provider;
-    CountryLocaleProvider localCountryLocaleProvider = (CountryLocaleProvider)ServiceLocator.get(0, 9857, scopedProvider);
+    CountryLocaleProvider localCountryLocaleProvider = (CountryLocaleProvider)ServiceLocator.getInstance(0, 9857, scopedProvider);
     ComponentContext componentContext1 = new ComponentContext(paramComponentContext2);
-    ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.newBuilder();
+    ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.create();
     SingleComponentSectionBuilder listBuilder;
     // The search bar header is only shown for English
-    if (!localCountryLocaleProvider.getCurrentLocale().getLanguage().equals("en"))
+    if (!localCountryLocaleProvider.getLocale().getLanguage().equals("en"))
     {
       listBuilder = null;
     }

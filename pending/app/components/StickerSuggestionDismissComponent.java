@@ -26,7 +26,7 @@ public final class StickerSuggestionDismissComponent extends Component {
     final ButtonBuilder rj = Button.create(c);
 
     // The close icon.
-    final ComponentBuilderCBuilderShape0_0S0100000 badge = BadgeComponent.createBuilder(c);
+    final ComponentBuilderCBuilderShape0_0S0100000 badge = BadgeComponent.create(c);
     badge.A1f(R.drawable.ic_cross_circle, 7);
     badge.setIntProp(-1, 2);
     badge.A1B(Edge.START, 12.0F);
@@ -41,7 +41,7 @@ public final class StickerSuggestionDismissComponent extends Component {
             .setShape(OverlayShape.CIRCULAR));
     rj1.setBorder(Border.create().build());
     rj1.accessibilityRole = "android.widget.Button";
-    rj1.markClickable();
+    rj1.enableAccessibility();
     container.addChild(rj1.build());
     container.setJustifyContent(Justification.CENTER);
     return container.component;
@@ -53,7 +53,7 @@ public final class StickerSuggestionDismissComponent extends Component {
       if (type != -1048037474) {
         return null;
       }
-      ComponentHelper.dispatchError((ComponentContext2) event.args[0], (ErrorEvent) eventState);
+      ComponentHelper.dispatchEvent((ComponentContext2) event.args[0], (ErrorEvent) eventState);
       return null;
     }
     // Unlike the tile, a click here dismisses through the shared controller instead of passing a

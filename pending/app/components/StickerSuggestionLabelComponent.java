@@ -20,7 +20,7 @@ public final class StickerSuggestionLabelComponent extends Component {
     final ComponentBuilderCBuilderShape2_0S0300000 labelBuilder =
         TextComponentBuilder.create(context);
     labelBuilder.A1i(colorRes, 5);
-    labelBuilder.setAllMarginsRes(marginRes);
+    labelBuilder.setMarginRes(marginRes);
     labelBuilder.A1h(14.0f, 7);
     labelBuilder.A1i(-1, 2);
     // The bottom padding is set to exactly 0 pixels.

@@ -43,7 +43,7 @@ public final class StickerSuggestionTileComponent extends Component {
     container.addChild((IconBuilder) background.A00);
 
     // The suggestion's icon.
-    ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.createBuilder(c);
+    ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.create(c);
     icon.A1f(suggestion.iconRes, 7);
     icon.A1f(suggestion.iconTint, 2);
     icon.A0E(24.0F);
@@ -90,7 +90,7 @@ public final class StickerSuggestionTileComponent extends Component {
       if (type != -1048037474) {
         return null;
       }
-      ComponentHelper.dispatchError((ComponentContext2) event.args[0], (ErrorEvent) eventState);
+      ComponentHelper.dispatchEvent((ComponentContext2) event.args[0], (ErrorEvent) eventState);
       return null;
     }
     StickerSuggestionTileComponent tile = (StickerSuggestionTileComponent) event.holder;

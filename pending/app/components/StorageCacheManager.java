@@ -36,7 +36,7 @@ public final class StorageCacheManager extends AbstractStorageCache implements S
                                 FBAppsStorageResourceMonitor.A00(app),
                                 FileModule.A01(app),
                                 ErrorReporterProvider.getInstance(app),
-                                PerformanceLoggerProvider.getInstance(app));
+                                PerformanceLoggerProvider.get(app));
                     } finally {
                         guard.exit();
                     }

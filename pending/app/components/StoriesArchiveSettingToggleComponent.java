@@ -109,7 +109,7 @@ public final class StoriesArchiveSettingToggleComponent extends Component {
             if (id != -1048037474) {
                 return null;
             }
-            ComponentHelper.dispatchError((LayoutContext) handler.params[0], (ErrorEvent) event);
+            ComponentHelper.dispatchEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
             return null;
         }
         EventDispatcher target = handler.target;

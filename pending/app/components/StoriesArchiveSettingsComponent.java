@@ -30,7 +30,7 @@ public final class StoriesArchiveSettingsComponent extends Component {
         ColumnBuilder root = ColumnLayout.create(c);
         ColumnBuilder options = ColumnLayout.create(c);
         ((ComponentBuilder) options).testKey("stories_archive_settings_options");
-        ((ComponentBuilder) options).backgroundColor(ColorResolver.getColor(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilder) options).backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ((ComponentBuilder) options).marginDip(Edge.VERTICAL, 20.0F);
         ((ComponentBuilder) options).paddingDip(Edge.HORIZONTAL, 16.0F);
         // launchParams must not be null. One launch source drives the title, the description and
@@ -108,7 +108,7 @@ public final class StoriesArchiveSettingsComponent extends Component {
             editor.commit();
             return null;
         }
-        ComponentHelper.dispatchError((LayoutContext) handler.params[0], (ErrorEvent) event);
+        ComponentHelper.dispatchEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
         return null;
     }
 }

@@ -13,7 +13,7 @@ import com.google.common.base.Strings;
  * Tapping anywhere on the row removes this name from the container's state.
  */
 public final class StoriesEditorTaggingSelectedNameRowComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("StoriesEditorTaggingSelectedNameRowComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("StoriesEditorTaggingSelectedNameRowComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public TaggingStateHolder stateContainer;
     @com.facebook.litho.annotations.Comparable(type = 13)

@@ -32,7 +32,7 @@ public final class StoriesEditorTaggingSelectedNamesHScrollComponent extends Com
         ((ComponentBuilder) recycler).setMargin(Edge.LEFT, 12.0F);
         ((ComponentBuilder) recycler).setMargin(Edge.RIGHT, 12.0F);
         ((ComponentBuilder) recycler).setMargin(Edge.TOP, 12.0F);
-        ((ComponentBuilder) recycler).setKey(StringUtil2.append("StoriesEditorTaggingSelectedNamesHScrollComponentSpec", list.size()));
+        ((ComponentBuilder) recycler).setKey(StringUtil2.concat("StoriesEditorTaggingSelectedNamesHScrollComponentSpec", list.size()));
         ListRecyclerConfigurationBuilder configuration = ListRecyclerConfiguration.newBuilder();
         // Orientation 0 makes the list scroll horizontally.
         configuration.orientation = 0;

@@ -141,7 +141,7 @@ public abstract class StoryActionButtonFactory {
             // Requires the parent story's list to be non-empty, because get(0) throws on an empty
             // list.
             model.clickListener = new ShareClickListener(factory,
-                    parentStory.wrapStory((GraphQLStory) StoryUtils2.getTreeShapeOrEmpty((GraphQLStory) parentStory.model).getStoryList(276).get(0)),
+                    parentStory.of((GraphQLStory) StoryUtils2.getTreeShapeOrEmpty((GraphQLStory) parentStory.model).getStoryList(276).get(0)),
                     ((GroupsYouShouldCreateModel) storyContainer).getSurface());
             return model;
         } else if (this instanceof SearchUnitActionFactory) {

@@ -31,7 +31,7 @@ public final class StoryActionLinkResolver {
   public static final synchronized StoryActionLinkResolver getInstance(InjectorContext injector) {
     // Synchronized, and exit() runs in finally, so the holder is left even if the constructor
     // throws.
-    instanceHolder = ScopeHolder.getOrCreate(instanceHolder);
+    instanceHolder = ScopeHolder.enter(instanceHolder);
     try {
       if (instanceHolder.shouldCreate(injector)) {
         final InjectorContext injector1 = (InjectorContext) instanceHolder.getInjector();
@@ -65,7 +65,7 @@ public final class StoryActionLinkResolver {
         && story.AKc() > 0
         && StoryPredicates.getTreeShapeOrEmpty(story).AMM(276).size() > 0
         && StoryValidator.isValid((GraphQLStory) StoryPredicates.getTreeShapeOrEmpty(story).AMM(276).get(0))) {
-      return (ShareActionFactory) ServiceLocator.lookup(1, 11142, this.scopedInjector);
+      return (ShareActionFactory) ServiceLocator.getInstance(1, 11142, this.scopedInjector);
     }
 
     GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) attachInput.node;
@@ -78,7 +78,7 @@ public final class StoryActionLinkResolver {
       // The group handler needs a non-null AML() and a non-empty AMM(). Otherwise, the later
       // checks still run.
       if (groupLink != null && groupLink.AML() != null && !Strings.isNullOrEmpty(groupLink.AMM())) {
-        return (ContextScopedAttachmentHelper) ServiceLocator.lookup(2, 11125, this.scopedInjector);
+        return (ContextScopedAttachmentHelper) ServiceLocator.getInstance(2, 11125, this.scopedInjector);
       }
     }
 
@@ -86,7 +86,7 @@ public final class StoryActionLinkResolver {
         AttachmentActionLookup.findLinkOfType(
             (GraphQLStoryAttachment) attachInput.node, "LinkOpenActionLink");
     if (linkOpenLink != null && linkOpenLink.ALv() != null) {
-      return (LinkOpenActionFactory) ServiceLocator.lookup(3, 11130, this.scopedInjector);
+      return (LinkOpenActionFactory) ServiceLocator.getInstance(3, 11130, this.scopedInjector);
     }
 
     GraphQLStoryActionLink actionLink =
@@ -105,7 +105,7 @@ public final class StoryActionLinkResolver {
                 callToActionDestinationType == GraphQLStoryActionLinkDestinationType.APP ||
                     callToActionDestinationType == GraphQLStoryActionLinkDestinationType.APP_WITH_PRODUCT;
             if (hasAppDestinationType) {
-              return (SpecialLinkHandlerPartDefinition) ServiceLocator.lookup(0, 11205, this.scopedInjector);
+              return (SpecialLinkHandlerPartDefinition) ServiceLocator.getInstance(0, 11205, this.scopedInjector);
             }
           }
           ((SupplierApi) handlerMap.get(type)).get();

@@ -14,6 +14,6 @@ public final class StoryAttachmentSizeFunction implements Function {
         GraphQLStoryAttachmentStyleInfo streamLayoutModel = AttachmentStyleUtil.getStyleInfo(mAttachment);
         int width = streamLayoutModel != null ? streamLayoutModel.AKa() : 0;
         GraphQLStoryAttachmentStyleInfo streamLayoutModel2 = AttachmentStyleUtil.getStyleInfo(mAttachment);
-        return StringUtil2.join(width, "x", streamLayoutModel2 != null ? streamLayoutModel2.AKZ() : 0);
+        return StringUtil2.concat(width, "x", streamLayoutModel2 != null ? streamLayoutModel2.AKZ() : 0);
     }
 }

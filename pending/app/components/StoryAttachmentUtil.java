@@ -112,6 +112,6 @@ public final class StoryAttachmentUtil {
             return null;
         }
         String value = model.AMN(374);
-        return !StringUtil.isNullOrBlank(value) ? value : null;
+        return !StringUtil.isBlank(value) ? value : null;
     }
 }

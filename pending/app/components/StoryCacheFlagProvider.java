@@ -20,7 +20,7 @@ public final class StoryCacheFlagProvider implements StoryCacheSource
    public final boolean isStoryCacheEnabled()
    {
       // Re-resolves the manager on each call, so a change to its cache state shows up right away.
-      return StoryCacheManager.isCacheEnabled((StoryCacheManager) ServiceLocator.getUnscoped(41050, provider));
+      return StoryCacheManager.isCacheEnabled((StoryCacheManager) ServiceLocator.getInstance(41050, provider));
    }
 
    @Override

@@ -29,11 +29,11 @@ public final class StoryDisplayNameResolver {
      */
     public final String getDisplayName(GraphQLStory story) {
         ActorResult result =
-                ((ActorLookup) ServiceLocator.getService(0, 25022, this.mInjector)).getActorResult(
+                ((ActorLookup) ServiceLocator.getInstance(0, 25022, this.mInjector)).getActorResult(
                         story);
         GraphQLActor actor = result == null ? null : result.actor;
 
-        if (actor == null || actor.AKg() == null || StringUtil.isNullOrEmpty(
+        if (actor == null || actor.AKg() == null || StringUtil.isEmpty(
                 actor.AKg().AKc())) {
             GraphQLFeedback feedback = story.AKk();
             // The page name is tried only in a page viewer context and only when the story has
@@ -45,7 +45,7 @@ public final class StoryDisplayNameResolver {
                     GraphQLImage image = page.AKf();
                     if (image != null) {
                         String name = image.AKc();
-                        if (!StringUtil.isNullOrEmpty(name)) {
+                        if (!StringUtil.isEmpty(name)) {
                             return name;
                         }
                     }
@@ -53,7 +53,7 @@ public final class StoryDisplayNameResolver {
             }
             // Reached whenever the page fallback yields nothing, including outside page contexts
             // or with null feedback.
-            return ((User) ServiceLocator.getService(1, 8789, this.mInjector)).A09();
+            return ((User) ServiceLocator.getInstance(1, 8789, this.mInjector)).A09();
         }
         return actor.AKg().AKc();
     }
@@ -65,7 +65,7 @@ public final class StoryDisplayNameResolver {
     public final boolean hasDisplayName(StoryProps feedUnit) {
         BaseModelWithTree feedback = ((GraphQLStory) feedUnit.story).AKk();
         if (feedback != null) {
-            if (feedback.AKY(-1046936183, 1) && !StringUtil.isNullOrEmpty(
+            if (feedback.AKY(-1046936183, 1) && !StringUtil.isEmpty(
                     this.getDisplayName((GraphQLStory) feedUnit.story))) {
                 return true;
             }
@@ -79,7 +79,7 @@ public final class StoryDisplayNameResolver {
      */
     public static final StoryDisplayNameResolver getInstance(InjectorContext param0) {
         synchronized (StoryDisplayNameResolver.class) {
-            sScopedHolder = ScopeHolder.getHolder(sScopedHolder);
+            sScopedHolder = ScopeHolder.enter(sScopedHolder);
             try {
                 if (sScopedHolder.needsInstance(param0)) {
                     InjectorContext param1 = (InjectorContext) sScopedHolder.getContext();

@@ -69,7 +69,7 @@ public final class StoryEligibilityChecker {
       if (storyOrNull == null) {
         graphQLStory = (GraphQLStory) storyProps.feedUnit;
       }
-      if (((OptimisticPublishStateStore) ServiceLocator.get(
+      if (((OptimisticPublishStateStore) ServiceLocator.getInstance(
           2, 11226, this.mFeedCache)).getState(graphQLStory) == GraphQLFeedOptimisticPublishState.A08) {
         hasAnyComments = true;
       } else {
@@ -93,33 +93,33 @@ public final class StoryEligibilityChecker {
     isPublished = isPublished(storyProps);
     if (isPublished && attachmentHost != null && attachmentHost
         .getSurface().getSurfaceType() == DisplayMode.RESTRICTED
-        && ((MobileConfigReader) ServiceLocator.get(9, 9875, this.mFeedCache)).getBoolean(286744901655035L)) {
+        && ((MobileConfigReader) ServiceLocator.getInstance(9, 9875, this.mFeedCache)).getBoolean(286744901655035L)) {
       return false;
     }
     // A published story is shown at once unless it has ALQ data and the flag is on. In that case
     // it goes through the later checks like any other story.
     if (isPublished && (((GraphQLStory) storyProps.feedUnit).ALQ() == null
-        || !((QuickExperimentParams) ServiceLocator.get(5, 10991, this.mFeedCache)).reader
+        || !((QuickExperimentParams) ServiceLocator.getInstance(5, 10991, this.mFeedCache)).reader
         .getBoolean(284713383760358L))) {
       return true;
     }
-    if (((QuickExperimentParams) ServiceLocator.get(5, 10991, this.mFeedCache)).reader.getBoolean(284713382056405L)
+    if (((QuickExperimentParams) ServiceLocator.getInstance(5, 10991, this.mFeedCache)).reader.getBoolean(284713382056405L)
         && isRecentStory(storyProps)) {
       return true;
     }
-    QuickExperimentParams experimentParams = (QuickExperimentParams) ServiceLocator.get(5, 10991, this.mFeedCache);
+    QuickExperimentParams experimentParams = (QuickExperimentParams) ServiceLocator.getInstance(5, 10991, this.mFeedCache);
     // Either flag enables this check. shouldHideForExperiment itself returns false when ALQ is
     // null.
     if ((experimentParams.reader.getBoolean(284713382908380L)
         || experimentParams.reader.getBoolean(284713383563747L))
         && StoryReactionUtil.shouldHideForExperiment((GraphQLStory) storyProps.feedUnit,
-        (QuickExperimentParams) ServiceLocator.get(5, 10991, this.mFeedCache))) {
+        (QuickExperimentParams) ServiceLocator.getInstance(5, 10991, this.mFeedCache))) {
       return true;
     }
     if (attachmentHost != null && attachmentHost
         .getSurface().getSurfaceType() == DisplayMode.RESTRICTED && ProductPreviewHelper
         .getStoryOrNull(storyProps) == null
-        && ((MobileConfigReader) ServiceLocator.get(9, 9875, this.mFeedCache)).getBoolean(286744901720572L)) {
+        && ((MobileConfigReader) ServiceLocator.getInstance(9, 9875, this.mFeedCache)).getBoolean(286744901720572L)) {
       return true;
     }
     // Only stories not wrapped by a preview are checked against their first actor. A null or empty
@@ -147,7 +147,7 @@ public final class StoryEligibilityChecker {
   public final boolean isSeen(GraphQLStory graphQLStory) {
     boolean seen = true;
     if (graphQLStory != null) {
-      SeenStateEntry entry = ((SeenStateStore) ServiceLocator.get(4, 41551, this.mFeedCache))
+      SeenStateEntry entry = ((SeenStateStore) ServiceLocator.getInstance(4, 41551, this.mFeedCache))
         .get(graphQLStory.AsS());
       if (entry != null && entry.mSeenState != 1) {
         seen = false;
@@ -162,7 +162,7 @@ public final class StoryEligibilityChecker {
    * story text.
    */
   public final boolean hasBoostedPostInfo(GraphQLStory graphQLStory) {
-    if (((StoryGatekeeper) ServiceLocator.get(1, 10980, this.mFeedCache)).mGatekeepers.isEnabled(995, false)) {
+    if (((StoryGatekeeper) ServiceLocator.getInstance(1, 10980, this.mFeedCache)).mGatekeepers.isEnabled(995, false)) {
       GQLTypeModelWTreeShape1S0000000 boostInfo;
       boostInfo = graphQLStory.ALX();
       if (boostInfo != null
@@ -203,7 +203,7 @@ public final class StoryEligibilityChecker {
           || ((BaseModelWithTree) metadata).AKW(-492120639, 2) != null
           || ((BaseModelWithTree) metadata).AKW(2024311912, 3) != null
           || ((BaseModelWithTree) metadata).AKW(-2117277325, 4) != null)) {
-        if (((StoryMetadataResolver) ServiceLocator.get(3, 10974, this.mFeedCache)).
+        if (((StoryMetadataResolver) ServiceLocator.getInstance(3, 10974, this.mFeedCache)).
             resolve(graphQLStory, null, ComponentType.DEFAULT) != null) {
           return true;
         }
@@ -276,10 +276,10 @@ public final class StoryEligibilityChecker {
       try {
         j = Long.parseLong(timestampString);
       } catch (NumberFormatException e) {
-        ((ErrorReporter2) ServiceLocator.get(7, 9850, this.mFeedCache)).softReport("FeedStoryUtil", e);
+        ((ErrorReporter2) ServiceLocator.getInstance(7, 9850, this.mFeedCache)).softReport("FeedStoryUtil", e);
       }
-      if (((Clock) ServiceLocator.get(6, 33585, this.mFeedCache)).now() - j
-          < ((QuickExperimentParams) ServiceLocator.get(5, 10991, this.mFeedCache)).reader.getLong(566188358895157L)) {
+      if (((Clock) ServiceLocator.getInstance(6, 33585, this.mFeedCache)).now() - j
+          < ((QuickExperimentParams) ServiceLocator.getInstance(5, 10991, this.mFeedCache)).reader.getLong(566188358895157L)) {
         return true;
       }
     }

@@ -64,9 +64,9 @@ public final class StoryHeaderActionsComponent extends Component {
         boolean z6 = this.showMoreButton;
         Integer num = this.customCount;
         ScopedProvider scopedProvider = this.injector;
-        StoryHeaderUtil storyHeaderUtil = (StoryHeaderUtil) ServiceLocator.resolve(2, 10959, scopedProvider);
-        ViewerContext viewerContext = (ViewerContext) ServiceLocator.resolve(3, 33666, scopedProvider);
-        GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.resolve(0, 9841, scopedProvider);
+        StoryHeaderUtil storyHeaderUtil = (StoryHeaderUtil) ServiceLocator.getInstance(2, 10959, scopedProvider);
+        ViewerContext viewerContext = (ViewerContext) ServiceLocator.getInstance(3, 33666, scopedProvider);
+        GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.getInstance(0, 9841, scopedProvider);
         StoryHeaderProps storyHeaderProps = this.storyHeaderProps;
         // The feed unit model is cast to SurfaceProvider, ActionHandlerHost and LabelProvider, so
         // a model that lacks any of these throws ClassCastException.
@@ -154,7 +154,7 @@ public final class StoryHeaderActionsComponent extends Component {
         } else {
             GraphQLStory graphQLStory2 = (GraphQLStory) storyProps.value;
             // The publish state is looked up only when actions are visible.
-            GraphQLFeedOptimisticPublishState publishState = ((OptimisticPublishStateStore) ServiceLocator.resolve(1, 11226, storyHeaderUtil.injectorProvider)).getState(graphQLStory2);
+            GraphQLFeedOptimisticPublishState publishState = ((OptimisticPublishStateStore) ServiceLocator.getInstance(1, 11226, storyHeaderUtil.injectorProvider)).getState(graphQLStory2);
             if (publishState != GraphQLFeedOptimisticPublishState.A04 && publishState != GraphQLFeedOptimisticPublishState.A02) {
                 state = 2;
             }

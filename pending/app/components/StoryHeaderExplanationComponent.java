@@ -72,14 +72,14 @@ public final class StoryHeaderExplanationComponent extends Component {
     public final Object onEvent(ComponentEvent2 componentEvent2, Object obj) {
         switch (componentEvent2.id) {
             case -1048037474:
-                ComponentHelper.dispatchOnEvent((LayoutContext) componentEvent2.params[0],
+                ComponentHelper.dispatchEvent((LayoutContext) componentEvent2.params[0],
                         (ComponentEvent) obj);
                 break;
             case 645237912: {
                 StoryProps feedUnit =
                         ((StoryHeaderExplanationComponent) (Object) componentEvent2.target).mFeedUnit;
                 ExplanationLogger explanationLogger =
-                        (ExplanationLogger) ServiceLocator.getService(0, 8879, mInjector);
+                        (ExplanationLogger) ServiceLocator.getInstance(0, 8879, mInjector);
                 // Rebuilds the model from the target's unit and logs only non-null text.
                 NativeTemplateModel explanation = getExplanationModel(feedUnit);
                 if (explanation != null) {

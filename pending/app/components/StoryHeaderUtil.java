@@ -76,7 +76,7 @@ public final class StoryHeaderUtil {
       // A null host or surface gives false. Only the four cross-group display modes give true.
       return host == null ? false : host.getSurface() != null ? host.getSurface().getSurfaceType() == DisplayMode.CROSS_GROUP_FEED || host.getSurface().getSurfaceType() == DisplayMode.CROSS_GROUP_DISCOVERY_FEED || host.getSurface().getSurfaceType() == DisplayMode.CROSS_GROUP_SEARCH_FEED || host.getSurface().getSurfaceType() == DisplayMode.CROSS_GROUP_TOPIC_FEED : false;
     } finally {
-      Tracer.A02();
+      Tracer.end();
     }
   }
 
@@ -102,7 +102,7 @@ public final class StoryHeaderUtil {
         }
       }
     } finally {
-      Tracer.A02();
+      Tracer.end();
     }
     return hostedElsewhere;
   }
@@ -135,7 +135,7 @@ public final class StoryHeaderUtil {
 
       return true;
     } finally {
-      Tracer.A02();
+      Tracer.end();
     }
   }
 
@@ -177,7 +177,7 @@ public final class StoryHeaderUtil {
 
       return true;
     } finally {
-      Tracer.A02();
+      Tracer.end();
     }
   }
 

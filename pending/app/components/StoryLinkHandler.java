@@ -41,7 +41,7 @@ public final class StoryLinkHandler implements HeaderRenderListener {
             GraphQLProfile profile = story.getProfile();
             if (profile != null && profile.getId() != null) {
                 ImmutableList actors = story.getActors();
-                if (ListUtils.hasItems(actors)
+                if (ListUtils.isNotEmpty(actors)
                         && actors.get(0) != null
                         && ((GraphQLActor) actors.get(0)).getId() != null
                         && ((GraphQLActor) actors.get(0)).getName() != null) {
@@ -70,7 +70,7 @@ public final class StoryLinkHandler implements HeaderRenderListener {
                 GraphQLTextWithEntities textWithEntities = header.getTitle();
                 if (textWithEntities != null) {
                     ImmutableList sections = textWithEntities.getRanges();
-                    if (ListUtils.hasItems(sections)
+                    if (ListUtils.isNotEmpty(sections)
                             && sections.get(0) != null
                             && ((GQLTypeModelWTreeShape) sections.get(0)).getModel(0) != null
                             && ((GQLTypeModelWTreeShape) sections.get(0)).getModel(0).getId() != null) {

@@ -40,7 +40,7 @@ public final class StoryPublishCallback extends BaseFetchCallback {
           
           BaseTreeModel composerPublishMutationModelB = null;
           // Only a model that passes the A5L check with this id is used; anything else stops here.
-          if (GSTModelShape1S0000000.A5L(composerPublishMutationModel, 622291261)) {
+          if (GSTModelShape1S0000000.A03(composerPublishMutationModel, 622291261)) {
             composerPublishMutationModelB = (GSTModelShape1S0000000) composerPublishMutationModel;
           }
 

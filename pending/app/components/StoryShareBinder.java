@@ -40,17 +40,17 @@ public final class StoryShareBinder extends Action {
 
                GQLTypeModelMBuilderShape0S0000000 entityBuilder = GraphQLEntity.A00(typeName);
                String nodeId = node.ARq();
-               entityBuilder.A2N(nodeId, 149);
+               entityBuilder.setStringValue(nodeId, 149);
                GraphQLEntity subjectModel = entityBuilder.A0l();
-               GQLTypeModelMBuilderShape0S0100000 storyBuilder = GraphQLStory.A00();
+               GQLTypeModelMBuilderShape0S0100000 storyBuilder = GraphQLStory.newBuilder();
                storyBuilder.A1C(nodeId, 7);
                storyBuilder.A1C(node.ASX(), 16);
                storyBuilder.A0y(subjectModel);
                GraphQLStory story = storyBuilder.A0p();
-               StoryProps storyProps = StoryProps.fromStory(story);
+               StoryProps storyProps = StoryProps.of(story);
                // The delegate keeps this binder so it can read injector and args when a share
                // fires.
-               StoryBinder.bind(viewToBind, (EventLogger2)ServiceLocator.getService(0, 34186, this.injector), (StoryNavigator2)ServiceLocator.getService(1, 17625, this.injector), storyProps, BindingSource.DEFAULT, (ClickTracker)ServiceLocator.getService(2, 10119, this.injector), false, new ShareActionDelegate(this), null);
+               StoryBinder.bind(viewToBind, (EventLogger2)ServiceLocator.getInstance(0, 34186, this.injector), (StoryNavigator2)ServiceLocator.getInstance(1, 17625, this.injector), storyProps, BindingSource.DEFAULT, (ClickTracker)ServiceLocator.getInstance(2, 10119, this.injector), false, new ShareActionDelegate(this), null);
             }
          }
       }

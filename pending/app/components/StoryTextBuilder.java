@@ -62,7 +62,7 @@ public final class StoryTextBuilder {
         synchronized (StoryTextBuilder.class) {
             // Both the normal path and the exception path release the holder. The class lock makes
             // creation and release happen once per caller.
-            ScopeHolder holder = instance = ScopeHolder.obtain(instance);
+            ScopeHolder holder = instance = ScopeHolder.enter(instance);
             ScopeHolder current;
             StoryTextBuilder result;
             try {
@@ -91,8 +91,8 @@ public final class StoryTextBuilder {
         // primary or secondary label, depending on flag 387.
         if (labels.getBooleanField(759)) {
             GraphQLStoryAttachment attachment = StoryAttachments.getFirstAttachment(story);
-            if (!((AttachmentHelper2) ServiceLocator.get(13, 11124, owner.injector)).isCompressibleAttachment(attachment)
-                    || !StoryHelper.isEligible(story, (GatekeeperStore) ServiceLocator.get(5, 9841, owner.injector))) {
+            if (!((AttachmentHelper2) ServiceLocator.getInstance(13, 11124, owner.injector)).isCompressibleAttachment(attachment)
+                    || !StoryHelper.isEligible(story, (GatekeeperStore) ServiceLocator.getInstance(5, 9841, owner.injector))) {
                 return (String) (labels.getBooleanField(387) ? owner.primaryLabel : owner.secondaryLabel).get();
             }
         }
@@ -111,11 +111,11 @@ public final class StoryTextBuilder {
 
     public static void appendGroupMemberSpan(StoryTextBuilder owner, SpannableStringBuilder builder, GraphQLStory story)
     {
-        if ((Boolean) ServiceLocator.get(8, 8938, owner.injector)) {
+        if ((Boolean) ServiceLocator.getInstance(8, 8938, owner.injector)) {
             GraphQLProfile profile = story.getProfile();
             // Applies only when both checks pass and the story's profile is a Group.
             if (profile != null && "Group".equals(((TreeJNI) profile).getTypeName())
-                    && ((QuickExperimentReader) ServiceLocator.get(7, 9875, owner.injector)).isEnabled(291026983987742L)) {
+                    && ((QuickExperimentReader) ServiceLocator.getInstance(7, 9875, owner.injector)).isEnabled(291026983987742L)) {
                 // Start of the appended text, past the separator that appendText adds to a non-empty builder.
                 int start;
                 if (builder.length() == 0) {
@@ -164,10 +164,10 @@ public final class StoryTextBuilder {
         GQLTypeModelWTreeShape1S0000000 subtitle = story.getSubtitleModel();
         if (subtitle != null) {
             if (PivotPhotoLogger.shouldLog(story)) {
-                ((PivotPhotoLogger) ServiceLocator.get(1, 11088, owner.injector)).log(PivotPhotoType.StorySubtitleTextLink);
+                ((PivotPhotoLogger) ServiceLocator.getInstance(1, 11088, owner.injector)).log(PivotPhotoType.StorySubtitleTextLink);
             }
             appendText(owner, builder, subtitle.getStringField(591));
-            EntityRenderer renderer = (EntityRenderer) ServiceLocator.get(0, 11083, owner.injector);
+            EntityRenderer renderer = (EntityRenderer) ServiceLocator.getInstance(0, 11083, owner.injector);
             String linkText = ((GraphQLStory) props.model).getSubtitleModel().getStringField(591);
             if (!Strings.isNullOrEmpty(linkText)) {
                 // indexOf searches the whole builder, so the link covers the first occurrence of
@@ -245,7 +245,7 @@ public final class StoryTextBuilder {
                 TrackingData trackingData = JsonSerializer3.getTrackingData(props);
                 GSTModelShape1S0000000 treeModel = TextEntitiesModelConverter.toTreeModel(titleText);
                 appendText(owner, builder,
-                        ((EntityRenderer) ServiceLocator.get(0, 11083, owner.injector))
+                        ((EntityRenderer) ServiceLocator.getInstance(0, 11083, owner.injector))
                         .renderText(logContext, treeModel, story, Constants2.TITLE, trackingData, ColorResolver.resolve(owner.context, colorRes), surfaceInfo, false));
             }
         }
@@ -256,7 +256,7 @@ public final class StoryTextBuilder {
         ScopedProvider provider = owner.injector;
         // Runs only when the group-member path in appendGroupMemberSpan is disabled. Together they
         // produce a single layout.
-        if (!(Boolean) ServiceLocator.get(8, 8938, provider) || !((QuickExperimentReader) ServiceLocator.get(7, 9875, provider)).isEnabled(291026983987742L)) {
+        if (!(Boolean) ServiceLocator.getInstance(8, 8938, provider) || !((QuickExperimentReader) ServiceLocator.getInstance(7, 9875, provider)).isEnabled(291026983987742L)) {
             GraphQLPrivacyScope scope = story.getPrivacyScope();
             // Leaves a trailing separator after existing text when the story has a privacy scope.
             // An empty builder gets nothing.
@@ -316,9 +316,9 @@ public final class StoryTextBuilder {
         // The tag is built only when the badge has text and a badge type. Field 228 is preferred,
         // with field 422 used when it is null.
         if (badge != null && badge.getObjectField(27) != null && badge.getObjectField(27).getText() != null && badge.getBadgeType() != null) {
-            SpannableStringBuilder tag = ((CommentBadgeHelper) ServiceLocator.get(4, 10668, this.injector))
+            SpannableStringBuilder tag = ((CommentBadgeHelper) ServiceLocator.getInstance(4, 10668, this.injector))
                     .buildBadge(badge.getBadgeType(), badge.getObjectField(27).getText(), badge.getStringField(228) == null ? badge.getStringField(422) : badge.getStringField(228), this.context,
-                    (ImageResolver) ServiceLocator.get(3, 33649, this.injector), Constants2.BADGE, 2132148260);
+                    (ImageResolver) ServiceLocator.getInstance(3, 33649, this.injector), Constants2.BADGE, 2132148260);
             String actorId = StoryHelper.getActorId(story);
             String groupId = StoryHelper.getGroupId(story);
             // The profile link spans the whole tag, so tapping any part of the badge triggers it.
@@ -331,7 +331,7 @@ public final class StoryTextBuilder {
     {
         GraphQLTextWithEntities attribution = story.getAttributionText();
         if (attribution != null) {
-            AttributionIconUtil iconUtil = (AttributionIconUtil) ServiceLocator.get(6, 17234, owner.injector);
+            AttributionIconUtil iconUtil = (AttributionIconUtil) ServiceLocator.getInstance(6, 17234, owner.injector);
             SpannableHolder holder = new SpannableHolder("");
             String text = attribution.getText();
             if (!StringUtil.isBlank(text)) {
@@ -372,14 +372,14 @@ public final class StoryTextBuilder {
                     }
                 }
                 for (AttributionIcon icon : (TreeSet<AttributionIcon>) icons) {
-                    iconUtil.appendIcon(holder, icon, 2, CallerContext.A05(NewsfeedStoryAttributionIconUtil.class));
+                    iconUtil.appendIcon(holder, icon, 2, CallerContext.fromClass(NewsfeedStoryAttributionIconUtil.class));
                 }
             }
             // The icons go in front of the rendered attribution entities. If the attribution text
             // is blank, only the entities are appended.
             appendText(owner, builder,
                     ((SpannableStringBuilder) holder)
-                    .append(((EntityRenderer) ServiceLocator.get(0, 11083, owner.injector)).renderEntities(TextEntitiesModelConverter.toTreeObject(attribution), false, null, color)));
+                    .append(((EntityRenderer) ServiceLocator.getInstance(0, 11083, owner.injector)).renderEntities(TextEntitiesModelConverter.toTreeObject(attribution), false, null, color)));
         }
     }
 }

@@ -86,7 +86,7 @@ public final class StoryTextHelper2 {
     }
 
     public static String buildSpannableText(StoryTextHelper2 storyTextHelper2, StoryProps storyProps) {
-        SpannableFactory spannableFactory = (SpannableFactory) ServiceLocator.get(0, 11070, storyTextHelper2.lazyInjector);
+        SpannableFactory spannableFactory = (SpannableFactory) ServiceLocator.getInstance(0, 11070, storyTextHelper2.lazyInjector);
         // Styles are applied before links, and the result is flattened to plain text.
         SpannableBuilder spannableBuilder = new SpannableBuilder(spannableFactory, storyProps, false, false, false, null, SpannableFactory.getDefaults(spannableFactory));
         spannableBuilder.applyStyles();

@@ -45,7 +45,7 @@ public final class StoryUtil {
         return story != null &&
             story.AM1() != null && (story.AKz() != null || null != StoryPredicates.getAttachment(story)) &&
             story.AKk() != null &&
-            StoryUtil.getAttachmentCategory(StoryProps.create(story)) != 3;
+            StoryUtil.getAttachmentCategory(StoryProps.of(story)) != 3;
     }
 
     /**

@@ -100,13 +100,13 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0100000 closeButton = IconComponent.create(componentContext);
         closeButton.A15(Alignment.CENTER);
         closeButton.A0Z(2132148236);
-        closeButton.A0k(2132148236);
+        closeButton.setWidthRes(2132148236);
         closeButton.A1L(Edge.ALL, closeButton.A02.A03(2132148257));
         closeButton.setIntProp(2132214644, 7);
         closeButton.setIntProp(2130969562, 4);
         closeButton.A0S(android.R.attr.selectableItemBackground);
         closeButton.A0V(2131886320);
-        closeButton.A1G(Edge.END, 2132148237);
+        closeButton.marginRes(Edge.END, 2132148237);
         // This id selects the close-sheet case in dispatchEvent; the two must stay equal.
         closeButton.A04(ComponentHelper.newEventHandler(StoryViewerCommentsSheetHeaderComponent.class, componentContext, -334106531, new Object[]{componentContext}));
         closeButton.A1Q("android.widget.Button");
@@ -124,12 +124,12 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
         infoIcon.A1R("icon");
         infoIcon.A15(Alignment.CENTER);
         infoIcon.A0Z(2132148236);
-        infoIcon.A0k(2132148236);
+        infoIcon.setWidthRes(2132148236);
         infoIcon.setIntProp(2131233007, 7);
         infoIcon.setIntProp(2130969562, 4);
         infoIcon.A0S(android.R.attr.selectableItemBackground);
         infoIcon.A0V(2131897161);
-        infoIcon.A1G(Edge.START, 2132148237);
+        infoIcon.marginRes(Edge.START, 2132148237);
         // Selects the case that always shows the dialog.
         infoIcon.A04(ComponentHelper.newEventHandler(StoryViewerCommentsSheetHeaderComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
         // Selects the case that shows the dialog only while the comments interstitial is eligible.
@@ -184,7 +184,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
                 String ownerId = component.userId;
                 Provider userSupplier = component.loggedInUser;
                 // The interstitial manager is resolved on every event rather than stored.
-                ComponentRegistry interstitialManager = (ComponentRegistry) ServiceLocator.getService(0, 34262, this.mScopedProvider);
+                ComponentRegistry interstitialManager = (ComponentRegistry) ServiceLocator.getInstance(0, 34262, this.mScopedProvider);
                 if (interstitialManager.getEligibleController(CommentsSheetInterstitial.commentsTrigger, CommentsSheetInterstitial.class) != null) {
                     User user = (User) userSupplier.get();
                     boolean isOwner;

@@ -748,11 +748,11 @@ public final class StyleMapper {
                                     output,
                                     layoutContext,
                                     false,
-                                    (DateFormatter) ServiceLocator.get(4, 10528, services),
-                                    (CountryLocaleProvider) ServiceLocator.get(3, 9857, services),
-                                    (LinkNavigator) ServiceLocator.get(1, 11155, services),
+                                    (DateFormatter) ServiceLocator.getInstance(4, 10528, services),
+                                    (CountryLocaleProvider) ServiceLocator.getInstance(3, 9857, services),
+                                    (LinkNavigator) ServiceLocator.getInstance(1, 11155, services),
                                     null,
-                                    (SpanActions) ServiceLocator.get(2, 11194, services),
+                                    (SpanActions) ServiceLocator.getInstance(2, 11194, services),
                                     stylingData);
 
                             Context context = layoutContext.context;

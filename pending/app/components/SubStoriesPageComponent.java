@@ -64,7 +64,7 @@ public final class SubStoriesPageComponent extends Component {
     public final Component createLayout(ComponentContext componentContext) {
         FeedIntegrityProvider feedIntegrityProvider = this.environment;
         StoryProps storyProps = this.storyProps;
-        LayoutConfig layoutConfig = (LayoutConfig) ServiceLocator.getService(0, 17691, this.injector);
+        LayoutConfig layoutConfig = (LayoutConfig) ServiceLocator.getInstance(0, 17691, this.injector);
         GraphQLStoryAttachment attachment = StoryAttachmentUtil2.getAttachment((GraphQLStory) storyProps.feedUnit);
         Context context = layoutConfig.context;
         float scale = LayoutConfig.getScale(layoutConfig);
@@ -127,7 +127,7 @@ public final class SubStoriesPageComponent extends Component {
         layoutBuilder.setAlignSelf(Alignment.CENTER);
         // This id must match the click case in onEvent, which reads nothing from args. The same
         // handler goes on the footer's layout and into its clickHandler.
-        EventHandler newEvent = ComponentHelper.newEvent(SubStoriesPageComponent.class, componentContext, -2098163384, new Object[]{componentContext});
+        EventHandler newEvent = ComponentHelper.newEventHandler(SubStoriesPageComponent.class, componentContext, -2098163384, new Object[]{componentContext});
         layoutBuilder.setEventHandler(newEvent);
         ctaFooterBuilder.clickHandler = newEvent;
         create.addChild(ctaFooterBuilder);
@@ -172,11 +172,11 @@ public final class SubStoriesPageComponent extends Component {
                 LogContext logContext = component.state.ownKey;
                 StoryProps storyProps = component.storyProps;
                 FeedIntegrityProvider feedIntegrityProvider = component.environment;
-                StoryNavigator.open((StoryNavigator) ServiceLocator.getService(1, 11139, this.injector), logContext, view, storyProps.getKey(StoryAttachmentUtil2.getAttachment((GraphQLStory) storyProps.feedUnit)), feedIntegrityProvider, false);
+                StoryNavigator.open((StoryNavigator) ServiceLocator.getInstance(1, 11139, this.injector), logContext, view, storyProps.getKey(StoryAttachmentUtil2.getAttachment((GraphQLStory) storyProps.feedUnit)), feedIntegrityProvider, false);
                 break;
             case -1048037474:
                 // Error events are forwarded unchanged to the context stored in args[0].
-                ComponentHelper.sendEvent((ComponentContext) eventHandler.args[0], (ErrorEvent) eventState);
+                ComponentHelper.dispatchEvent((ComponentContext) eventHandler.args[0], (ErrorEvent) eventState);
                 break;
         }
         return null;

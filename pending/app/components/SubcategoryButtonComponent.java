@@ -28,7 +28,7 @@ public final class SubcategoryButtonComponent extends Component {
   public final Component onCreateLayout(LayoutContext c) {
     String text = this.text;
     boolean isChecked = this.isChecked;
-    final IconResolver resolver = (IconResolver) ServiceLocator.getService(0, 10406, this.lazyInjector);
+    final IconResolver resolver = (IconResolver) ServiceLocator.getInstance(0, 10406, this.lazyInjector);
     ComponentBuilderCBuilderShape0_0S0100000 builder = ButtonComponentBuilder2.create(c);
     // The check icon appears only when checked; unchecked buttons have no drawable.
     Drawable drawable = isChecked ? resolver.resolve(c.androidContext, ButtonIcon.CHECKED, IconStyle.OUTLINE, IconSize2.SIZE_16) : null;

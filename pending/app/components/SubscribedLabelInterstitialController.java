@@ -26,7 +26,7 @@ public final class SubscribedLabelInterstitialController implements Interstitial
     }
 
     private SubscribedLabelInterstitialController(InjectorContext scope) {
-        this.loggedInUserId = DependencyFactory.get(scope);
+        this.loggedInUserId = DependencyFactory.getUserIdProvider(scope);
         this.prefs = PrefsFactory.get(scope);
         this.errorLogger = ErrorReporterProvider.get(scope);
     }

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * setting is skipped.
  */
 public final class SubscriberFollowSettingsCardComponent extends Component {
-  public static final CallerContext callerContext = CallerContext.A0A("SubscriberLinkAccountSettingsCardSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("SubscriberLinkAccountSettingsCardSpec");
   @com.facebook.litho.annotations.Comparable(type = 13)
   public GSTModelShape1S0000000 model;
   public ScopedProvider settingsProvider;
@@ -39,8 +39,8 @@ public final class SubscriberFollowSettingsCardComponent extends Component {
     // fetchFollowUpState reads the same key and copies its isChecked into the state holder.
     final FollowSettingsState followSettingsState = (FollowSettingsState)ServiceLocator.getInstance(1, 10150, this.settingsProvider);
     final Provider gabProvider = this.gabProvider;
-    final int resolveColor = ColorResolver.resolveColor(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME);
-    final int resolveColor2 = ColorResolver.resolveColor(c.context, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME);
+    final int resolveColor = ColorResolver.resolve(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME);
+    final int resolveColor2 = ColorResolver.resolve(c.context, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME);
     final GradientDrawable gradientDrawable = new GradientDrawable();
     gradientDrawable.setCornerRadius(6);
     gradientDrawable.setColor(resolveColor);

@@ -24,7 +24,7 @@ import java.util.Map;
 public final class SuggestedFriendsSection extends Section {
     private static final String GSTAR_KEY_SUGGESTED_FRIENDS_HEADER = "suggested_header";
     private static final String GSTAR_KEY_SUGGESTED_FRIENDS_SECTION = "suggested_friends_key";
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("EventsCombineShareSheetSuggestedFriendsSectionSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("EventsCombineShareSheetSuggestedFriendsSectionSpec");
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public SessionState sessionState;
@@ -299,7 +299,7 @@ public final class SuggestedFriendsSection extends Section {
                                         // never become rows.
                                         if (profileImageUri != null) {
                                             SimpleUserToken user = new SimpleUserToken(new Name(node.AA9(321)), profileImageUri,
-                                                    UserKey.A01(node.AA9(242)));
+                                                    UserKey.fromId(node.AA9(242)));
                                             String userId = user.A0C();
                                             // A status already in inviteStatuses wins. Otherwise a
                                             // user who cannot be invited is shown as INVITED, and

@@ -27,7 +27,7 @@ public final class SurveyActionButtonComponent extends Component {
     int paddingPx = resourceResolver.dipsToPixels(4.0f);
     ((Component) button).getLayoutBuilder().paddingPx(edge, paddingPx);
     button.text = resourceResolver.resolveString(2131895673);
-    button.textSize = resourceResolver.resolveDimenSize(2132148249);
+    button.textSize = resourceResolver.resolveDimenPx(2132148249);
     // highlighted only changes the text colour; layout and text stay the same.
     button.textColor = resourceResolver.resolveColor(isHighlighted ? 2131099682 : 2131100058);
     column.addComponent(button);

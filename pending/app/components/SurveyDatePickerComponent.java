@@ -36,7 +36,7 @@ public final class SurveyDatePickerComponent extends Component {
     ActionParams2 componentProps2 = this.model;
     RenderContext renderContext = this.componentSession;
     RelativeTimeFormatter2 relativeTimeFormatter2 =
-        (RelativeTimeFormatter2) ServiceLocator.getService(1, 10527, this.componentFactory);
+        (RelativeTimeFormatter2) ServiceLocator.getInstance(1, 10527, this.componentFactory);
     CachedValue cachedValue = ParamsBuilder.build(componentProps2, renderContext);
     EventHandler eventHandler = null;
     // The event handler is built only when child props 58 exist. Otherwise null is passed to both
@@ -97,7 +97,7 @@ public final class SurveyDatePickerComponent extends Component {
     StateHolder22 dateTimestamp = new ObjectStateHolder();
     ActionParams2 props = this.model;
     
-    Clock clock = (Clock) ServiceLocator.getService(0, 33585, componentFactory);
+    Clock clock = (Clock) ServiceLocator.getInstance(0, 33585, componentFactory);
     // The prop holds seconds; without it the current time is used
     int secondsTimestamp = props.getInt(50, -1);
     // Multiplying by 1000L widens to long before multiplying, so 2000000000 s becomes

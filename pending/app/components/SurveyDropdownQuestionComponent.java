@@ -40,7 +40,7 @@ public final class SurveyDropdownQuestionComponent extends Component {
     int answerState = currentState.answerState;
     boolean collapsed = currentState.isCollapsed;
 
-    RowBuilder rowBuilder = ComponentBuilderFactory2.createRow(componentContext);
+    RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
     ((ComponentBuilderBase) rowBuilder)
         .setPaddingRes(Edge.LEFT, R.dimen.dropdown_question_padding);
     ((ComponentBuilderBase) rowBuilder)
@@ -50,7 +50,7 @@ public final class SurveyDropdownQuestionComponent extends Component {
     ((ComponentBuilderBase) rowBuilder)
         .setPaddingRes(Edge.BOTTOM, R.dimen.dropdown_question_padding_bottom);
 
-    ColumnBuilder columnBuilder = ColumnFactory.createColumn(componentContext);
+    ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);
     ((ComponentBuilderBase) columnBuilder).setMinHeight(48.0f);
     columnBuilder.setJustification(Justification.DROPDOWN_CONTENT);
 
@@ -66,7 +66,7 @@ public final class SurveyDropdownQuestionComponent extends Component {
 
     // Dropdown menu answer label
     RowBuilder answerRowBuilder =
-        ComponentBuilderFactory2.createRow(componentContext);
+        ComponentBuilderFactory2.create(componentContext);
     ((ComponentBuilderBase) answerRowBuilder)
         .setPaddingRes(Edge.TOP, R.dimen.dropdown_question_padding);
     ((ComponentBuilderBase) answerRowBuilder)
@@ -212,7 +212,7 @@ public final class SurveyDropdownQuestionComponent extends Component {
           return null;
         }
       case -1048037474:
-        ComponentHelper.forwardEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
+        ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
         return null;
       default:
         return null;

@@ -21,7 +21,7 @@ import java.util.BitSet;
  * SwapInlineCommentComposerState, not props.
  */
 public final class SwapInlineCommentComposerComponent extends Component {
-  public static final CallerContext callerContext2 = CallerContext.create("SwapInlineCommentComposerComponentSpec");
+  public static final CallerContext callerContext2 = CallerContext.fromTag("SwapInlineCommentComposerComponentSpec");
   @com.facebook.litho.annotations.Comparable(type = 13) public SwapInlineCommentComposerCallbacks callbacks;
   @com.facebook.litho.annotations.Comparable(type = 13) public CallerContext callerContext = callerContext2;
   @com.facebook.litho.annotations.Comparable(type = 13) public FeedbackProps feedbackProps;
@@ -35,7 +35,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
    */
   private static ComponentEvent2 createButtonAction(final RenderContext context,
       final int buttonType) {
-    return ComponentHelper.newEvent(SwapInlineCommentComposerComponent.class, context, -1351902487, new Object[]{context, buttonType});
+    return ComponentHelper.newEventHandler(SwapInlineCommentComposerComponent.class, context, -1351902487, new Object[]{context, buttonType});
   }
 
   public ScopedProvider injector;
@@ -62,11 +62,11 @@ public final class SwapInlineCommentComposerComponent extends Component {
     final CallerContext callerContext2 = this.callerContext;
     final SwapInlineCommentComposerCallbacks callbacks2 = this.callbacks;
     final ScopedProvider injector2 = this.injector;
-    final APAProviderShape0S0000000 feedbackBinderProvider = (APAProviderShape0S0000000) ServiceLocator.getService(1, 25470, injector2);
-    final ActionProvider actionProvider = (ActionProvider) ServiceLocator.getService(6, 9018, injector2);
-    final CommentStyleProvider commentStyleProvider = (CommentStyleProvider) ServiceLocator.getService(9, 10989, injector2);
-    final ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getService(3, 9850, injector2);
-    final GatekeeperReader gatekeeperStore = (GatekeeperStore) ServiceLocator.getService(8, 9875, injector2);
+    final APAProviderShape0S0000000 feedbackBinderProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(1, 25470, injector2);
+    final ActionProvider actionProvider = (ActionProvider) ServiceLocator.getInstance(6, 9018, injector2);
+    final CommentStyleProvider commentStyleProvider = (CommentStyleProvider) ServiceLocator.getInstance(9, 10989, injector2);
+    final ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getInstance(3, 9850, injector2);
+    final GatekeeperReader gatekeeperStore = (GatekeeperStore) ServiceLocator.getInstance(8, 9875, injector2);
     final FeedbackProps feedbackProps2 = this.feedbackProps;
     final SwapInlineCommentComposerState state = this.state;
     final boolean isRealComposer = state.isRealComposer;
@@ -138,7 +138,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
         ((BitSet) realComposerBuilder.A00).set(4);
         // Edits come back through onEvent case -914729796, which posts state update 1 with the new
         // text.
-        final ComponentEvent2 textChangedHandler = ComponentHelper.newEvent(SwapInlineCommentComposerComponent.class, componentContext, -914729796, new Object[]{componentContext});
+        final ComponentEvent2 textChangedHandler = ComponentHelper.newEventHandler(SwapInlineCommentComposerComponent.class, componentContext, -914729796, new Object[]{componentContext});
         ((RealComposerComponent) realComposerBuilder.A02).onTextChanged = textChangedHandler;
         ((BitSet) realComposerBuilder.A00).set(2);
         ((RealComposerComponent) realComposerBuilder.A02).composerText = composerText;
@@ -175,7 +175,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
         buttonComponent.setMinHeight(40.0f);
 
         // The id must match onEvent case 1986281172.
-        buttonComponent.setClickHandler(ComponentHelper.newEvent(SwapInlineCommentComposerComponent.class, componentContext, 1986281172, new Object[]{componentContext}));
+        buttonComponent.setClickHandler(ComponentHelper.newEventHandler(SwapInlineCommentComposerComponent.class, componentContext, 1986281172, new Object[]{componentContext}));
     }
     innerRow1.addChild(buttonComponent);
     innerColumn1.addChild(innerRow1);
@@ -303,11 +303,11 @@ public final class SwapInlineCommentComposerComponent extends Component {
         // storyProps must also implement CommentAttachmentHandler, or the cast below fails.
         final GroupsYouShouldCreateModel commentComposer = r.storyProps;
         final ScopedProvider injector3 = this.injector;
-        final ComposerTapLogger composerTapLogger = (ComposerTapLogger) ServiceLocator.getService(2, 25187, injector3);
-        final CommentFlyoutLauncher flyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.getService(4, 25068, injector3);
-        final AdsStoryChecker adsStoryChecker = (AdsStoryChecker) ServiceLocator.getService(5, 11110, injector3);
-        final ComposerFunnelLogger composerFunnelLogger = (ComposerFunnelLogger) ServiceLocator.getService(7, 10984, injector3);
-        final CommentCallback callback = (CommentCallback) ServiceLocator.getService(10, 11063, injector3);
+        final ComposerTapLogger composerTapLogger = (ComposerTapLogger) ServiceLocator.getInstance(2, 25187, injector3);
+        final CommentFlyoutLauncher flyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.getInstance(4, 25068, injector3);
+        final AdsStoryChecker adsStoryChecker = (AdsStoryChecker) ServiceLocator.getInstance(5, 11110, injector3);
+        final ComposerFunnelLogger composerFunnelLogger = (ComposerFunnelLogger) ServiceLocator.getInstance(7, 10984, injector3);
+        final CommentCallback callback = (CommentCallback) ServiceLocator.getInstance(10, 11063, injector3);
         final SwapInlineCommentComposerState state = r.state;
         final String composerText = state.composerText;
         final LogContext logContext = state.logContext;
@@ -372,7 +372,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
         final Object[] args = componentEvent.params;
         final RenderContext c = (RenderContext) args[0];
         final StoryProps storyProps = ((SwapInlineCommentComposerComponent) (Object) d).storyModel;
-        final ComposerFunnelLogger composerFunnelLogger = (ComposerFunnelLogger) ServiceLocator.getService(7, 10984, this.injector);
+        final ComposerFunnelLogger composerFunnelLogger = (ComposerFunnelLogger) ServiceLocator.getInstance(7, 10984, this.injector);
         final long storyId = ComposerFunnelLogger.getStoryIdAsLong(storyProps);
         composerFunnelLogger.funnelLogger.logEvent(ActivityEvent.COMPOSER_EVENT, storyId, "ON_CHANGE_TO_REAL_COMPOSER");
         if (c.componentTree == null) {
@@ -391,7 +391,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
         final String text = update.text;
         final SwapInlineCommentComposerComponent r = (SwapInlineCommentComposerComponent) (Object) d;
         final StoryProps storyProps = r.storyModel;
-        final ComposerFunnelLogger composerFunnelLogger = (ComposerFunnelLogger) ServiceLocator.getService(7, 10984, this.injector);
+        final ComposerFunnelLogger composerFunnelLogger = (ComposerFunnelLogger) ServiceLocator.getInstance(7, 10984, this.injector);
         final long storyId = ComposerFunnelLogger.getStoryIdAsLong(storyProps);
         if (c.componentTree == null) {
           return null;

@@ -113,7 +113,7 @@ public final class SwitchItemComponent extends Component {
          break;
       }
       case -1048037474:
-         ComponentHelper.handleEvent((ComponentContext)event.params[0], (ComponentEvent)payload);
+         ComponentHelper.dispatchEvent((ComponentContext)event.params[0], (ComponentEvent)payload);
          break;
       default:
          return null;
@@ -200,7 +200,7 @@ public final class SwitchItemComponent extends Component {
          }
       }
 
-      ComponentBuilderCBuilderShape0_0S0100000 item = AvatarComponent.createBuilder(context);
+      ComponentBuilderCBuilderShape0_0S0100000 item = AvatarComponent.create(context);
       item.setSubtitle(subtitle);
       item.setTitle(title);
       item.A1X(true);
@@ -208,13 +208,13 @@ public final class SwitchItemComponent extends Component {
       item.A06(!disabled);
       // The custom node-info handler is only attached when no content description is given.
       item.A10(contentDescription == null
-            ? ComponentHelper.createEvent(SwitchItemComponent.class, context, -1933296085,
+            ? ComponentHelper.newEventHandler(SwitchItemComponent.class, context, -1933296085,
             new Object[]{context, Boolean.valueOf(stateIsSelected.booleanValue())}) : null);
       item.A1U(true);
       Class<SwitchItemComponent> componentClass = SwitchItemComponent.class;
       boolean isSelected = stateIsSelected;
       // The click handler captures the selection shown by this render.
-      item.A04(ComponentHelper.createEvent(componentClass, context, -1755229903, new Object[]{context, isSelected, onChecked, onUnchecked}));
+      item.A04(ComponentHelper.newEventHandler(componentClass, context, -1755229903, new Object[]{context, isSelected, onChecked, onUnchecked}));
       ComponentBuilderCBuilderShape0_0S0300000 toggle = SelectionControl.create(context);
       toggle.A22(5, 51);
       SelectionControl badge = (SelectionControl)toggle.A02;
@@ -222,7 +222,7 @@ public final class SwitchItemComponent extends Component {
       badge.checked = isSelected;
       toggle.A1X(false);
       toggle.A0a(2);
-      ComponentEvent2 checkedChangeHandler = ComponentHelper.createEvent(SwitchItemComponent.class, context, -1352025495, new Object[]{context, onChecked, onUnchecked});
+      ComponentEvent2 checkedChangeHandler = ComponentHelper.newEventHandler(SwitchItemComponent.class, context, -1352025495, new Object[]{context, onChecked, onUnchecked});
       ((SelectionControl)toggle.A02).clickHandler = checkedChangeHandler;
       item.setLeftComponent(toggle);
       return (AvatarComponent)item.A00;

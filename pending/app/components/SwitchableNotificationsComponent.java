@@ -36,9 +36,9 @@ public final class SwitchableNotificationsComponent extends Component {
         ComponentLayoutContext mListener = this.listener;
         StateCallback mStateCallback = this.stateCallback;
         ScopedProvider providerScope = provider;
-        NotifOptionStore optionStore = (NotifOptionStore) ServiceLocator.getService(1, 25113, providerScope);
-        ExperimentConfig mExperimentConfig = (ExperimentConfig) ServiceLocator.getService(2, 9064, providerScope);
-        NotifExperimentGate mTetraExperiment = (NotifExperimentGate) ServiceLocator.getService(0, 10434, providerScope);
+        NotifOptionStore optionStore = (NotifOptionStore) ServiceLocator.getInstance(1, 25113, providerScope);
+        ExperimentConfig mExperimentConfig = (ExperimentConfig) ServiceLocator.getInstance(2, 9064, providerScope);
+        NotifExperimentGate mTetraExperiment = (NotifExperimentGate) ServiceLocator.getInstance(0, 10434, providerScope);
 
         boolean toogleOption = false;
         NotifOptionHolder mCurrentOption;
@@ -65,7 +65,7 @@ public final class SwitchableNotificationsComponent extends Component {
             if (parent != null) {
                 optionsComponent.parentGlobalKey = parent.globalKey;
             }
-            optionsComponent.eventHandler = ComponentHelper.createEventHandler(SwitchableNotificationsComponent.class, c, 1027278320, new Object[]{c});
+            optionsComponent.eventHandler = ComponentHelper.newEventHandler(SwitchableNotificationsComponent.class, c, 1027278320, new Object[]{c});
             optionsComponent.notification = mNotification;
             optionsComponent.listener = mListener;
             component = optionsComponent;
@@ -75,7 +75,7 @@ public final class SwitchableNotificationsComponent extends Component {
             if (parent != null) {
                 compactComponent.parentGlobalKey = parent.globalKey;
             }
-            compactComponent.eventHandler = ComponentHelper.createEventHandler(SwitchableNotificationsComponent.class, c, 1027278320, new Object[]{c});
+            compactComponent.eventHandler = ComponentHelper.newEventHandler(SwitchableNotificationsComponent.class, c, 1027278320, new Object[]{c});
             compactComponent.notification = mNotification;
             compactComponent.listener = mListener;
             compactComponent.stateCallback = mStateCallback;
@@ -86,7 +86,7 @@ public final class SwitchableNotificationsComponent extends Component {
             if (parent != null) {
                 tetraComponent.parentGlobalKey = parent.globalKey;
             }
-            tetraComponent.eventHandler = ComponentHelper.createEventHandler(SwitchableNotificationsComponent.class, c, 1027278320, new Object[]{c});
+            tetraComponent.eventHandler = ComponentHelper.newEventHandler(SwitchableNotificationsComponent.class, c, 1027278320, new Object[]{c});
             tetraComponent.notification = mNotification;
             tetraComponent.listener = mListener;
             tetraComponent.stateCallback = mStateCallback;
@@ -129,7 +129,7 @@ public final class SwitchableNotificationsComponent extends Component {
     public final Object dispatchOnEvent(ComponentEvent2 event, Object viewObject) {
         switch (event.id) {
             case -1048037474:
-                ComponentHelper.handleEvent((ComponentContext2) event.args[0], (ComponentEvent) viewObject);
+                ComponentHelper.dispatchEvent((ComponentContext2) event.args[0], (ComponentEvent) viewObject);
                 return null;
             case 1027278320:
                 ComponentContext2 c = (ComponentContext2) event.args[0];

@@ -23,9 +23,9 @@ public final class TabViewClickNux extends Action {
         // The holder keeps only a weak reference, so the component may be gone. A null id, or an
         // absent or different component, does nothing.
         if (id != null
-                && (DialogBuilderBase) ((CurrentPromotionHolder) ServiceLocator.getScoped(0, 10113, clickProvider)).currentComponent.get() != null
-                && (DialogBuilderBase) ((CurrentPromotionHolder) ServiceLocator.getScoped(0, 10113, clickProvider)).currentComponent.get() instanceof NuxPromotionComponent) {
-            ((CurrentPromotionHolder) ServiceLocator.getScoped(0, 10113, clickProvider)).currentComponent.get();
+                && (DialogBuilderBase) ((CurrentPromotionHolder) ServiceLocator.getInstance(0, 10113, clickProvider)).currentComponent.get() != null
+                && (DialogBuilderBase) ((CurrentPromotionHolder) ServiceLocator.getInstance(0, 10113, clickProvider)).currentComponent.get() instanceof NuxPromotionComponent) {
+            ((CurrentPromotionHolder) ServiceLocator.getInstance(0, 10113, clickProvider)).currentComponent.get();
             View targetView = ViewLookup.findView(null, id);
             // A view that cannot be found is skipped.
             if (targetView != null) {

@@ -43,7 +43,7 @@ public final class TagListItemComponent extends Component {
     final String text = tagText;
     final String query = highlightQuery;
     final CountryLocaleProvider countryLocaleProvider =
-        (CountryLocaleProvider) ServiceLocator.resolve(0, 9857, dependencyHolder);
+        (CountryLocaleProvider) ServiceLocator.getInstance(0, 9857, dependencyHolder);
     final ColumnBuilder column = ColumnFactory.create(componentContext);
 
     ((ComponentBuilderBase) column).setMargin(Edge.VERTICAL, 12.0f);
@@ -125,7 +125,7 @@ public final class TagListItemComponent extends Component {
     switch (componentEvent.typeId) {
       case -1048037474: {
         final ComponentContext componentContext = (ComponentContext) componentEvent.args[0];
-        ComponentHelper.dispatchDefaultEvent(componentContext, (ComponentEvent) o);
+        ComponentHelper.dispatchEvent(componentContext, (ComponentEvent) o);
         return null;
       }
       case 2096925462: {

@@ -48,7 +48,7 @@ public final class TargetedGroupsTabSpec extends TargetedTabBase implements Targ
   public static final TargetedGroupsTabSpec getInstance(final InjectorContext gp) {
     // release() runs in finally, so the holder is released even if construction throws.
     synchronized (TargetedGroupsTabSpec.class) {
-      instanceHolder = ScopeHolder.getOrCreate(instanceHolder);
+      instanceHolder = ScopeHolder.enter(instanceHolder);
       try {
         if (instanceHolder.needsInit(gp)) {
           final InjectorContext gp2 = (InjectorContext) instanceHolder.getContext();

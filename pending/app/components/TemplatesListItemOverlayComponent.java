@@ -16,10 +16,10 @@ public final class TemplatesListItemOverlayComponent extends Component {
 
     public final Component onCreateLayout(ComponentContext componentContext) {
         ModelStatus modelStatus = this.overlayModel;
-        RowBuilder row = ComponentBuilderFactory2.A00(componentContext);
+        RowBuilder row = ComponentBuilderFactory2.create(componentContext);
         row.A0D(0.0f);
         row.A1m(Alignment.A05);
-        ComponentBuilderCBuilderShape0_0S0300000 childBuilder = ComponentFactory.A00(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 childBuilder = ComponentFactory.create(componentContext);
         childBuilder.A2a(modelStatus);
         row.A1l(childBuilder.A20());
         return row.A00;

@@ -38,7 +38,7 @@ public final class TermsLinkSpan extends ClickableSpan {
         intent.putExtra(StringConstants.get(77), true);
         intent.setData(uri);
 
-        ((IntentHandlerProvider) ServiceLocator.getService(1, 32932, helper.injectorHolder))
+        ((IntentHandlerProvider) ServiceLocator.getInstance(1, 32932, helper.injectorHolder))
                 .getRouter()
                 .start(intent, context);
     }

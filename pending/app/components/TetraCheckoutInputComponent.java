@@ -14,7 +14,7 @@ import com.facebook.litho.annotations.Comparable;
  * icon and hint text, and a column with secondary text.
  */
 public final class TetraCheckoutInputComponent extends Component {
-  public static final CallerContext callerContext = CallerContext.A0A("TetraCheckoutInputComponentSpec");
+  public static final CallerContext callerContext = CallerContext.fromTag("TetraCheckoutInputComponentSpec");
   @Comparable(type = 13)
   public String hintText;
   @Comparable(type = 3)
@@ -85,7 +85,7 @@ public final class TetraCheckoutInputComponent extends Component {
   public final Object handleEvent(ComponentEvent2 componentEvent, Object object) {
     switch (componentEvent.id) {
       case -1048037474:
-        ComponentHelper.onClickEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) object);
+        ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) object);
         break;
       case -1351902487:
         ClickEventArgs clickEventArgs = (ClickEventArgs) object;

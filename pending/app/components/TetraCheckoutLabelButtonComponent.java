@@ -14,7 +14,7 @@ public final class TetraCheckoutLabelButtonComponent extends Component {
    * Shared caller context passed when building the action button; one instance serves every layout
    * of this component.
    */
-  public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("TetraCheckoutLabelButtonComponentSpec");
+  public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("TetraCheckoutLabelButtonComponentSpec");
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public PaymentPickerHolder mPickerHolder;

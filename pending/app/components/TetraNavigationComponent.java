@@ -21,7 +21,7 @@ import java.util.Iterator;
  */
 public final class TetraNavigationComponent extends Component {
 
-    public static final CallerContext callerContext = CallerContext.A0A("GroupTetraNavigationComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("GroupTetraNavigationComponentSpec");
     @Comparable(type = 13)
     public GroupUnitData tetraLogger;
     @Comparable(type = 13)

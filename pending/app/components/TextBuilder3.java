@@ -89,7 +89,7 @@ public final class TextBuilder3 extends ButtonBuilderBase {
   public final ComponentBuilderBase buildComponent(PilterRenderConfig config) {
     Preconditions2.checkNotNull(text);
     Preconditions2.checkNotNull(style);
-    final int pixelSize = resources.resolveTextSize(style.getTextSize());
+    final int pixelSize = resources.resolveDimenPx(style.getTextSize());
     final Typeface face = RobotoTypefaces.getTypeface(super.context.androidContext, style.getFont());
 
     final ComponentBuilderCBuilderShape2_0S0300000 builder = TextComponentBuilder.create(super.context);

@@ -12,7 +12,7 @@ public final class TextMetrics {
   public static int getLineHeight(
       ComponentContext context,
       TextStyleProvider textStyle) {
-    final int pixelSize = context.resourceResolver.resolveTextSize(textStyle.getTextSize());
+    final int pixelSize = context.resourceResolver.resolveDimenPx(textStyle.getTextSize());
     final Typeface typeface = RobotoTypefaces.getTypeface(
         context.androidContext,
         textStyle.getFont());

@@ -24,7 +24,7 @@ public final class TextSectionComponent extends InlineLayoutComponent {
     builder.A1u(text);
     builder.A1i(2132148353, 6);
     ((ComponentBuilderBase) builder).setFlexShrink(0.0f);
-    ((ComponentBuilderBase) builder).setMarginRes(Edge.VERTICAL, 2132148224);
+    ((ComponentBuilderBase) builder).marginRes(Edge.VERTICAL, 2132148224);
     return builder.A1g();
   }
 

@@ -344,7 +344,7 @@ public final class TextToolRootComponent extends Component {
         break;
       }
       case -1048037474: {
-        ComponentHelper.handleComponentEvent((ComponentContext) event.params[0], (ComponentEvent) eventState);
+        ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ComponentEvent) eventState);
         return null;
       }
       // Runs when the text tool becomes visible. The listener must be set, or this throws

@@ -66,7 +66,7 @@ public final class TextWidthProbe {
         if (this.textMetrics != null) {
             return this.textMetrics;
         }
-        TextView textView = new TextView((Context) ServiceLocator.getService(41299, this.moduleProvider), null);
+        TextView textView = new TextView((Context) ServiceLocator.getInstance(41299, this.moduleProvider), null);
         textView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
         IntCounters intCounters = new IntCounters();
         // Widths of a single glyph, a stacked pair and a wide glyph, compared in classify()

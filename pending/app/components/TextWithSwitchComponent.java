@@ -41,7 +41,7 @@ public final class TextWithSwitchComponent extends Component {
     }
     switchLayout.checked = checked;
     // Checked changes come back through dispatchEvent with this id
-    switchLayout.listener = ComponentHelper.createEventHandler(TextWithSwitchComponent.class, c, 1465233949, new Object[] { c });
+    switchLayout.listener = ComponentHelper.newEventHandler(TextWithSwitchComponent.class, c, 1465233949, new Object[] { c });
     switchLayout.enabled = true;
     final Component component = switchLayout;
     final ComponentLayoutBuilder newLayoutBuilder = component.newLayoutBuilder();
@@ -73,7 +73,7 @@ public final class TextWithSwitchComponent extends Component {
       }
       return null;
     }
-    ComponentHelper.handleEvent((ComponentContext)componentEvent2.args[0], (ComponentEvent)o);
+    ComponentHelper.dispatchEvent((ComponentContext)componentEvent2.args[0], (ComponentEvent)o);
     return null;
   }
 }

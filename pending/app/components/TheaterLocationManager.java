@@ -124,7 +124,7 @@ public final class TheaterLocationManager {
     public static void loadLastKnownLocation(TheaterLocationManager manager) {
         boolean enabled;
         if (manager.location == null) {
-            if (((ComponentContext2Holder) ServiceLocator.getService(0, 41528, manager.injector)).getLocationStatus() == ComponentType.ENABLED) {
+            if (((ComponentContext2Holder) ServiceLocator.getInstance(0, 41528, manager.injector)).getLocationStatus() == ComponentType.ENABLED) {
                 enabled = true;
             } else {
                 enabled = false;
@@ -142,7 +142,7 @@ public final class TheaterLocationManager {
     public static final TheaterLocationManager getInstance(InjectorContext injectorContext) {
         if (INSTANCE == null) {
             synchronized (TheaterLocationManager.class) {
-                ScopeGuard guard = ScopeGuard.get(INSTANCE, injectorContext);
+                ScopeGuard guard = ScopeGuard.enter(INSTANCE, injectorContext);
                 if (guard != null) {
                     try {
                         INSTANCE = new TheaterLocationManager(injectorContext.getApplicationInjector());

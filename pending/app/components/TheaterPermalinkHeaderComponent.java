@@ -19,7 +19,7 @@ import com.google.common.collect.ImmutableList;
  * label and a no-fees badge, then a divider. Tapping it opens a bottom-sheet menu.
  */
 public final class TheaterPermalinkHeaderComponent extends Component {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("TheaterPermalinkHeaderComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("TheaterPermalinkHeaderComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public CheckoutAction loggingParams;
     public ScopedProvider mDiComponentInjector__Provider;
@@ -37,10 +37,10 @@ public final class TheaterPermalinkHeaderComponent extends Component {
         String distance;
         NativeCheckoutParams state = this.theaterState;
         ScopedProvider diComponentInjector__Provider = this.mDiComponentInjector__Provider;
-        FetchRequestBuilder requestBuilder = (FetchRequestBuilder) ServiceLocator.getService(1, 41237, diComponentInjector__Provider);
-        TheaterLocationManager locationManager = (TheaterLocationManager) ServiceLocator.getService(4, 10576, diComponentInjector__Provider);
-        FormatterHelper formatter = (FormatterHelper) ServiceLocator.getService(3, 9857, diComponentInjector__Provider);
-        IconResolver iconResolver = (IconResolver) ServiceLocator.getService(2, 10406, diComponentInjector__Provider);
+        FetchRequestBuilder requestBuilder = (FetchRequestBuilder) ServiceLocator.getInstance(1, 41237, diComponentInjector__Provider);
+        TheaterLocationManager locationManager = (TheaterLocationManager) ServiceLocator.getInstance(4, 10576, diComponentInjector__Provider);
+        FormatterHelper formatter = (FormatterHelper) ServiceLocator.getInstance(3, 9857, diComponentInjector__Provider);
+        IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(2, 10406, diComponentInjector__Provider);
         // Without a current location no distance is computed, and the subtitle shows only the
         // address.
         LocationResult location = locationManager.location;
@@ -80,18 +80,18 @@ public final class TheaterPermalinkHeaderComponent extends Component {
         ((ComponentBuilderBase) row).A19(Edge.HORIZONTAL, 12.0f);
         row.justifyContent(BorderStyle.NONE);
         ((ComponentBuilderBase) row).heightRes(2132148243);
-        if (!StringUtil.isNullOrEmpty(imageUrl)) {
-            ComponentBuilderCBuilderShape0_0S0300000 image = CtaPreviewBuilder.get(c);
+        if (!StringUtil.isEmpty(imageUrl)) {
+            ComponentBuilderCBuilderShape0_0S0300000 image = CtaPreviewBuilder.create(c);
             ((LinkShareParams) requestBuilder).setImageRequest(imageUrl == null ? null : ImageRequests.fromUri(Uri.parse(imageUrl)).build());
             requestBuilder.setCallerContext(CALLER_CONTEXT);
             image.A2I(requestBuilder.build());
             ComponentImageSource rounding = ComponentImageSource.create(c.getResources().getDimensionPixelSize(2132148266));
             rounding.setBorderWidth(c.getResources().getDimensionPixelSize(2132148260));
-            rounding.borderColor = ColorResolver.get(c.androidContext, ColorToken.MEDIA_INNER_BORDER);
+            rounding.borderColor = ColorResolver.resolve(c.androidContext, ColorToken.MEDIA_INNER_BORDER);
             image.A2G(rounding);
             image.A2F(ImageResource.CENTER_CROP);
             image.A0Z(2132148244);
-            image.A0k(2132148244);
+            image.setWidthRes(2132148244);
             row.addChildBuilder(image);
         }
         BuilderComponent3 column = ComponentBuilderFactory2.get(c);
@@ -100,7 +100,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
         titleText.A2e(title, 5);
         titleText.A22(142, 52);
         titleText.A22(2, 21);
-        titleText.A2B(TextUtils.TruncateAt.END);
+        titleText.A2A(TextUtils.TruncateAt.END);
         ((TextComponent) titleText.A02).singleLine = true;
         column.addChild(titleText.A1u());
         // The subtitle row is built only when there is an address, so a distance is never shown on
@@ -153,10 +153,10 @@ public final class TheaterPermalinkHeaderComponent extends Component {
         NativeCheckoutParams params = component.theaterState;
         CheckoutAction actionParams = component.loggingParams;
         ScopedProvider diComponentInjector__Provider = this.mDiComponentInjector__Provider;
-        ShowtimeAnalytics analytics = (ShowtimeAnalytics) ServiceLocator.getService(5, 10572, diComponentInjector__Provider);
-        TheaterHeaderMenuHelper menuHelper = (TheaterHeaderMenuHelper) ServiceLocator.getService(0, 10577, diComponentInjector__Provider);
+        ShowtimeAnalytics analytics = (ShowtimeAnalytics) ServiceLocator.getInstance(5, 10572, diComponentInjector__Provider);
+        TheaterHeaderMenuHelper menuHelper = (TheaterHeaderMenuHelper) ServiceLocator.getInstance(0, 10577, diComponentInjector__Provider);
         String sessionId = params.getSessionId();
-        LoggerParamsBuilder eventParamsBuilder = LoggerParamsFactory.newBuilder(actionParams);
+        LoggerParamsBuilder eventParamsBuilder = LoggerParamsFactory.create(actionParams);
         eventParamsBuilder.setEntryPoint("NATIVE_CHECKOUT_FLOW");
         eventParamsBuilder.sessionId = sessionId;
         // The click is logged before the menu opens. A null event means nothing is logged.
@@ -180,7 +180,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
         if (latitude != 0.0d || longitude != 0.0d || address != null || directionsUrl != null) {
             BottomSheetAdapter adapter = menuHelper.adapterProvider.A0P(menuHelper.context);
             adapter.headerEnabled = true;
-            LoggerParamsBuilder menuParamsBuilder = LoggerParamsFactory.newBuilder(actionParams);
+            LoggerParamsBuilder menuParamsBuilder = LoggerParamsFactory.create(actionParams);
             menuParamsBuilder.setEntryPoint("NATIVE_CHECKOUT_FLOW");
             menuParamsBuilder.sessionId = sessionId;
             LoggerParams menuLoggingParams = menuParamsBuilder.build();
@@ -212,7 +212,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
             Drawable headerImage;
             // The header image is loaded only for a non-empty URL. Without it, the header is
             // text-only.
-            if (StringUtil.isNullOrEmpty(imageUrl)) {
+            if (StringUtil.isEmpty(imageUrl)) {
                 drawable = null;
                 headerImage = null;
             } else {
@@ -262,7 +262,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
         b.A2e(text, maxLines);
         ((TextComponent) b.A02).richText = true;
         b.A22(198, 52);
-        b.A2B(TextUtils.TruncateAt.END);
+        b.A2A(TextUtils.TruncateAt.END);
         ((TextComponent) b.A02).singleLine = true;
         b.A19(Edge.VERTICAL, 2.0f);
         return b.A1u();
@@ -285,9 +285,9 @@ public final class TheaterPermalinkHeaderComponent extends Component {
      */
     private RowComponent onCreateLayout3(ComponentContext2 c, IconResolver iconResolver) {
         RowBuilder row = RowComponent.get(c);
-        ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.get(c);
+        ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.create(c);
         icon.A1g(iconResolver.get(c.androidContext, IconName.PROMO_BADGE, ActionStyle.OUTLINE, IconSize2.SIZE_16));
-        icon.setIntProp(ColorResolver.get(c.androidContext, ColorToken.POSITIVE), 2);
+        icon.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.POSITIVE), 2);
         icon.A19(Edge.END, 4.0f);
         row.addChildBuilder(icon);
         ComponentBuilderCBuilderShape0_0S0300000 b = TextComponentBuilder.create(c);

@@ -27,11 +27,11 @@ public final class ThreadedQueueFactory {
      * Every dependency is resolved once here and shared by every queue this factory creates.
      */
     private ThreadedQueueFactory(final InjectorContext injector) {
-        this.handlerProvider = Provider.getProvider(8894, injector);
+        this.handlerProvider = Provider.get(8894, injector);
         this.processHolder = ActivityManagerHolder.getInstance(injector);
-        this.logger = ErrorReporterProvider.getLogger(injector);
+        this.logger = ErrorReporterProvider.getInstance(injector);
         this.handlerThread = ExecutorProvider.getHandlerThread(injector);
-        this.sharedPrefsProvider = PreloadHelper.getHelper(injector);
+        this.sharedPrefsProvider = PreloadHelper.getUserIdProvider(injector);
         this.runnerProvider = DefaultCallbackRunner.getInstance(injector);
         this.executor = CounterLogger.getInstance(injector);
     }

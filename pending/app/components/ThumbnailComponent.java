@@ -17,7 +17,7 @@ import com.facebook.photos.simplepicker.components.model.Thumbnail;
  * A thumbnail item with optional caption, badges and selection state.
  */
 public final class ThumbnailComponent extends Component {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("ThumbnailComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("ThumbnailComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ContextChain contextChain;
     @com.facebook.litho.annotations.Comparable(type = 13)

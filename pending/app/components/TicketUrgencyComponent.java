@@ -15,7 +15,7 @@ public final class TicketUrgencyComponent extends Component {
   public UrgencyInfo spec;
 
   static {
-    CallerContext.A0A("EventTicketUrgencyComponentSpec");
+    CallerContext.fromTag("EventTicketUrgencyComponentSpec");
   }
 
   public TicketUrgencyComponent() {

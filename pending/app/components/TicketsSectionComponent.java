@@ -44,7 +44,7 @@ public final class TicketsSectionComponent extends Section {
 
     public final ChildrenList createChildren(SectionContext sectionContext) {
         boolean z = this.isLoading;
-        MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, this.injectorScope);
+        MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getInstance(0, 10568, this.injectorScope);
         // showWarning is unboxed at the warning check below, so it must be non-null whenever sku
         // models exist and loading is false.
         Boolean showWarning = this.state.showWarning;
@@ -139,7 +139,7 @@ public final class TicketsSectionComponent extends Section {
      */
     public final void updateWarningState(SectionContext sectionContext) {
         StateValue warningValue = new StateValue();
-        MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, this.injectorScope);
+        MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getInstance(0, 10568, this.injectorScope);
         warningValue.set(movieCheckoutController.getTicketCount() == movieCheckoutController.getInstance);
         Object value = warningValue.value;
         if (value != null) {
@@ -222,8 +222,8 @@ public final class TicketsSectionComponent extends Section {
                 CheckoutAction ticketData = section.ticketData;
                 TicketSkuLoader skuLoader = section.skuLoader;
                 ScopedProvider injectorScope = this.injectorScope;
-                CheckoutEventLogger logger = (CheckoutEventLogger) ServiceLocator.getService(1, 10569, injectorScope);
-                MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, injectorScope);
+                CheckoutEventLogger logger = (CheckoutEventLogger) ServiceLocator.getInstance(1, 10569, injectorScope);
+                MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getInstance(0, 10568, injectorScope);
                 CheckoutEventBuilder eventBuilder = CheckoutEventBuilderFactory.create(ticketData);
                 eventBuilder.mechanism = "NATIVE_CHECKOUT_TICKETS";
                 Checks.checkNotNull("NATIVE_CHECKOUT_TICKETS", "mechanism");
@@ -279,7 +279,7 @@ public final class TicketsSectionComponent extends Section {
         } else {
             // A ticket row changed: refresh the warning state
             SectionContext sectionContext = (SectionContext) event.params[0];
-            MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getService(0, 10568, this.injectorScope);
+            MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getInstance(0, 10568, this.injectorScope);
             int ticketCount = movieCheckoutController.getTicketCount();
             int limit = movieCheckoutController.getInstance;
             boolean showWarning = false;

@@ -46,7 +46,7 @@ public final class TimedCallable implements Callable, InnerRunnableProvider {
                 return this.delegate.call();
             } finally {
                 // The trace end and event 3 are recorded even when the delegate throws.
-                Tracer.A02();
+                Tracer.end();
                 Logger3.recordEvent(3);
             }
         } catch (Throwable thrown) {

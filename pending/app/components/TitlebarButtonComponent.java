@@ -25,7 +25,7 @@ public final class TitlebarButtonComponent extends Component {
         final boolean primary = this.primary;
         final String text = this.text;
         final ComponentBuilderCBuilderShape0_0S0100000 builder = ButtonComponentBuilder2.create(componentContext);
-        builder.setIntProp(primary ? ColorResolver.resolveColor(componentContext.androidContext, ColorToken.PRIMARY_TEXT) : R.color.actionsheet_text_color, 5);
+        builder.setIntProp(primary ? ColorResolver.resolve(componentContext.androidContext, ColorToken.PRIMARY_TEXT) : R.color.actionsheet_text_color, 5);
         builder.A0U(2132215627);
         builder.A06(primary);
         ((ButtonComponentBuilder2) builder.A00).text = text;

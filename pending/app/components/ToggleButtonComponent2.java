@@ -107,7 +107,7 @@ public final class ToggleButtonComponent2 extends Component {
     if (enabled) {
       // selected is captured at render time; onEvent reads it as index 2 and toggles from that
       // value.
-      builder.setClickHandler(ComponentHelper.createEventHandler(ToggleButtonComponent2.class, c, -1336101728, new Object[]{c, onClick, Boolean.valueOf(selected)}));
+      builder.setClickHandler(ComponentHelper.newEventHandler(ToggleButtonComponent2.class, c, -1336101728, new Object[]{c, onClick, Boolean.valueOf(selected)}));
     }
     builder.setAccessibilityClassName("android.widget.ToggleButton");
     return builder.build();

@@ -61,7 +61,7 @@ public final class ToggleIconButtonComponent extends Component {
       switch(eventType) {
       // Forwarded to ComponentHelper, with the context taken from params[0].
       case -1048037474:
-         ComponentHelper.handleEvent((ComponentContext)event.params[0], (ComponentEvent)payload);
+         ComponentHelper.dispatchEvent((ComponentContext)event.params[0], (ComponentEvent)payload);
          break;
       case 466811311:
          // Exposes the toggle's checked state to accessibility services
@@ -117,7 +117,7 @@ public final class ToggleIconButtonComponent extends Component {
       sizedBuilder.setAccessibilityClassName("android.widget.ToggleButton");
       // A new accessibility handler is made on every layout, so the captured checked value tracks
       // the current prop.
-      ComponentEvent2 accessibilityHandler = ComponentHelper.createEvent(ToggleIconButtonComponent.class, context, 466811311, new Object[]{context, checked});
+      ComponentEvent2 accessibilityHandler = ComponentHelper.newEventHandler(ToggleIconButtonComponent.class, context, 466811311, new Object[]{context, checked});
       ((ComponentBuilderBase)ButtonBuilderBase.wrap(sizedBuilder)).setEventHandler(accessibilityHandler);
       sizedBuilder.invalidate();
       // Paddings are applied in pixels, one edge per call.

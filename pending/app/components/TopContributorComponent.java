@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 public final class TopContributorComponent extends Component {
   public static final CallerContext callerContext =
-      CallerContext.A0A("GroupsAdminHomeBottomSheetInsightsTopContributorComponentSpec");
+      CallerContext.fromTag("GroupsAdminHomeBottomSheetInsightsTopContributorComponentSpec");
   @Comparable(type = 13)
   public GSTModelShape1S0000000 model;
 

@@ -21,7 +21,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
     private static final int TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_EVENT_CLICK = -301924039;
     private static final int TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_EVENT_IMPRESSION = -315481926;
     private static final int TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_PPFM = 1359106027;
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabDiscoverTopSuggestionClosedGroupHscrollSectionSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsTabDiscoverTopSuggestionClosedGroupHscrollSectionSpec");
 
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int position;
@@ -126,17 +126,17 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
             // Joins primary and secondary text as "primary • secondary". With only secondary text
             // the result is " • secondary"; with neither it is empty.
             StringBuilder builder = new StringBuilder();
-            if (!StringUtil.isNullOrEmpty(primaryText)) {
+            if (!StringUtil.isEmpty(primaryText)) {
                 builder.append(primaryText);
             }
             String secondaryText;
             if (!SubtitleFormatter.hasSubtitle(story)) {
                 secondaryText = null;
             } else {
-                secondaryText = GSTModelShape1S0000000.A4L((TreeModel) GSTModelShape1S0000000.A2v((TreeModel) GSTModelShape1S0000000.A2m(story),
+                secondaryText = GSTModelShape1S0000000.A4L((TreeModel) GSTModelShape1S0000000.readStringField((TreeModel) GSTModelShape1S0000000.A2m(story),
                         32), 89);
             }
-            if (!StringUtil.isNullOrEmpty(secondaryText)) {
+            if (!StringUtil.isEmpty(secondaryText)) {
                 builder.append(" ");
                 builder.append("\u2022");
                 builder.append(" ");
@@ -148,7 +148,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
             // is empty. The check below therefore sees a non-null value on both paths.
             subtitle = "";
         }
-        Preconditions2.check(subtitle);
+        Preconditions2.checkNotNull(subtitle);
         cardBuilder.setText(subtitle);
         cardBuilder.setTrackingStatus(viewerStatusResolver.resolve(((ComponentContext) context).A09));
         cardBuilder.componentType = Constants2.COMPONENT_TYPE;

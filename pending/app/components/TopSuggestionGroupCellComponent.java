@@ -17,7 +17,7 @@ public final class TopSuggestionGroupCellComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public DismissCallback actionListener;
     public ScopedProvider serviceScope;
-    public static final CallerContext callerContext = CallerContext.A0A("GroupsTabDiscoverTopSuggestionGroupCellComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("GroupsTabDiscoverTopSuggestionGroupCellComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int position;
     @com.facebook.litho.annotations.Comparable(type = 3)

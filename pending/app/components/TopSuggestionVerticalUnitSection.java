@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * ineligible.
  */
 public final class TopSuggestionVerticalUnitSection extends Section {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabDiscoverTopSuggestionVerticalUnitSectionSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsTabDiscoverTopSuggestionVerticalUnitSectionSpec");
     public ScopedProvider serviceScope;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int position;
@@ -222,7 +222,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
             }
             if (z) {
                 Object extractPayload = UnitPayloadExtractor.extractPayload((GraphQLGroupsTopGYSJUnit) storyProps.unit);
-                ComponentTreeBuilder2 newBuilder = SectionTree2.newBuilder();
+                ComponentTreeBuilder2 newBuilder = SectionTree2.create();
                 SingleComponentSectionBuilder spacerSection;
                 // Units after the first get a leading spacer. Position 0 adds none.
                 if (i != 0) {

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class TopUnitsSection extends Section {
 
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GroupsTabTopUnitsSectionSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsTabTopUnitsSectionSpec");
     @Comparable(type = 13)
     public FetchResult3 groupParams;
     public ScopedProvider dependencies;
@@ -53,7 +53,7 @@ public final class TopUnitsSection extends Section {
             final SectionContext c
     ) {
         final FetchResult3 groupParams = this.groupParams;
-        final ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
+        final ComponentTreeBuilder2 builder = SectionTree2.create();
 
         final ComponentContainer container = new ComponentContainer(((ComponentContext) c).context);
             container.fetchParams = groupParams;
@@ -91,8 +91,8 @@ public final class TopUnitsSection extends Section {
     ) {
         final FetchResult3 fetchParams = this.groupParams;
         final ScopedProvider dependencies = this.dependencies;
-        final GroupsTabDataMutations dataMutations = (GroupsTabDataMutations)ServiceLocator.getService(0, 10362, dependencies);
-        final ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getService(1, 10352, dependencies);
+        final GroupsTabDataMutations dataMutations = (GroupsTabDataMutations)ServiceLocator.getInstance(0, 10362, dependencies);
+        final ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getInstance(1, 10352, dependencies);
         final AtomicBoolean tabVisitMutationSent = this.tabState.tabVisitMutationSent;
         // Order matters here. Because of the short-circuit, the flag is only claimed when the feed
         // is not fresh, so a fresh visit leaves it false for a later stale one. getAndSet(true)
@@ -167,10 +167,10 @@ public final class TopUnitsSection extends Section {
                 final ComponentInfo unitTwo = section.unitTwo;
                 final ComponentInfo unitOne = section.unitOne;
                 final FetchResult3 fetchParams = section.groupParams;
-                final ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
+                final ComponentTreeBuilder2 builder = SectionTree2.create();
                 final ScopedProvider dependencies = this.dependencies;
-                final FeedRefresher refresher = (FeedRefresher) ServiceLocator.getService(2, 10361, dependencies);
-                final ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getService(1, 10352, dependencies);
+                final FeedRefresher refresher = (FeedRefresher) ServiceLocator.getInstance(2, 10361, dependencies);
+                final ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getInstance(1, 10352, dependencies);
                 RowBuilder result;
                 // Ordinals 0 and 1 share the loading UI and 2 renders fetched data. Any other
                 // ordinal returns an empty tree.
@@ -275,7 +275,7 @@ public final class TopUnitsSection extends Section {
                         if (configProvider.isUnitsEnabled()) {
                             // Under this gatekeeper, a single placeholder replaces the unit
                             // content section.
-                            if (((GatekeeperStore2)ServiceLocator.getService(0, 9875, configProvider.injector)).isEnabled(282540128667116L)) {
+                            if (((GatekeeperStore2)ServiceLocator.getInstance(0, 9875, configProvider.injector)).isEnabled(282540128667116L)) {
                                 builder.add(UnitUtils.createUnitPlaceholder(c));
                                 break;
                             }
@@ -292,7 +292,7 @@ public final class TopUnitsSection extends Section {
                         if (!GroupsTabUtil.isNotRestricted(resolvedModel)) {
                             final SingleComponentSectionBuilder feedComponent = SingleComponentSection.create(c);
                             final ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S0300000 = ComponentFactory.create(c);
-                            componentBuilderCBuilderShape0_0S0300000.A2a(resolvedModel.A9t(1711).A9t(577).A9z(30));
+                            componentBuilderCBuilderShape0_0S0300000.A2a(resolvedModel.A9t(1711).A9t(577).getCardModel(30));
                             feedComponent.setComponent(componentBuilderCBuilderShape0_0S0300000.A20());
                             builder.add(feedComponent);
                             break;

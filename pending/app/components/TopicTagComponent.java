@@ -44,7 +44,7 @@ public final class TopicTagComponent extends Component {
     public final Object onEvent(ComponentEvent2 componentEvent, Object obj) {
         switch (componentEvent.type) {
             case -1048037474:
-                ComponentHelper.dispatchComponentEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
                 break;
             case 378110312:
                 TextInputUpdate textInputUpdate = (TextInputUpdate) obj;
@@ -52,7 +52,7 @@ public final class TopicTagComponent extends Component {
                 ComponentContext c = (ComponentContext) componentEvent.args[0];
                 String text = textInputUpdate.text;
                 TopicTagFragmentHolder topicTagFragmentHolder = topicTagComponent.fragmentHolder;
-                boolean isNullOrEmpty = StringUtil.isNullOrEmpty(text);
+                boolean isNullOrEmpty = StringUtil.isEmpty(text);
                 // The length is taken from the raw text, before a null or empty value is replaced
                 // by "" below.
                 int length = SpanLengthUtil.getLength(text);
@@ -106,7 +106,7 @@ public final class TopicTagComponent extends Component {
         shapeDrawable2.setColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         shapeDrawable2.setStroke(4, ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
         shapeDrawable2.setShape(0);
-        shapeDrawable2.setCornerRadius(DimensionUtils2.resolveDp(c.androidContext, 4.0f));
+        shapeDrawable2.setCornerRadius(DimensionUtils2.toPixels(c.androidContext, 4.0f));
         ComponentLayoutBuilder layoutBuilder = ((Component) textInputComponent).getLayoutBuilder();
         layoutBuilder.setBackground(shapeDrawable2);
         layoutBuilder.setPaddingPx(Edge.HORIZONTAL, resourceResolver2.getPx(16.0f));
@@ -209,6 +209,6 @@ public final class TopicTagComponent extends Component {
     }
 
     static {
-        callerContext = CallerContext.A0A("GroupsCreateAndEditTopicTagComponentSpec");
+        callerContext = CallerContext.fromTag("GroupsCreateAndEditTopicTagComponentSpec");
     }
 }

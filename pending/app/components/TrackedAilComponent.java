@@ -34,13 +34,13 @@ public final class TrackedAilComponent extends Component {
     Component child = this.child;
     ScopedProvider injector = this.injector;
     AnalyticsLogger2 analyticsLogger = (AnalyticsLogger2)
-    ServiceLocator.resolve(
+    ServiceLocator.getInstance(
         1,
         34199,
         injector
       );
     ViewState viewState = (ViewState)
-    ServiceLocator.resolve(
+    ServiceLocator.getInstance(
         0,
         33955,
         injector
@@ -51,7 +51,7 @@ public final class TrackedAilComponent extends Component {
     RowBuilder row = ComponentBuilderFactory2.create(ctx);
 
     ((ComponentBuilderBase) row).setEventHandler(
-        ComponentHelper.createEvent(
+        ComponentHelper.newEventHandler(
           TrackedAilComponent.class,
           ctx,
           1611659444,

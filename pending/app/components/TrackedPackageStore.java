@@ -66,7 +66,7 @@ public final class TrackedPackageStore {
                         ProviderInit.provideClock();
                         GatekeeperModule.provideGatekeeperSource(applicationInjector);
                         MessageBuilderProvider messageBuilderProvider = MessageBuilderProviderFactory.getInstance();
-                        FbSharedPreferences sharedPreferences = PrefsFactory.getInstance(applicationInjector);
+                        FbSharedPreferences sharedPreferences = PrefsFactory.get(applicationInjector);
                         AppInstallTrackerScheduler.getInstance(applicationInjector);
                         instance = new TrackedPackageStore(messageBuilderProvider, sharedPreferences);
                     } finally {

@@ -49,7 +49,7 @@ public final class TrustedMemberListItemComponent extends Component {
             layout.member = member;
             // This id must equal the click branch in dispatchOnEvent. Otherwise the click falls
             // through to the unknown-id path and returns null.
-            layout.clickHandler = ComponentHelper.createEventHandler(TrustedMemberListItemComponent.class,
+            layout.clickHandler = ComponentHelper.newEventHandler(TrustedMemberListItemComponent.class,
                     componentContext, -2098366687, new Object[]{componentContext});
             return layout;
         }
@@ -104,7 +104,7 @@ public final class TrustedMemberListItemComponent extends Component {
         View menuView = clickEvent.view;
         // The member is read from the component that dispatched the event, not from this instance.
         GSTModelShape1S0000000 member = ((TrustedMemberListItemComponent) (Object) dispatcher).member;
-        MemberActionHelper memberActionHelper = (MemberActionHelper) ServiceLocator.getService(0, 10642, injector);
+        MemberActionHelper memberActionHelper = (MemberActionHelper) ServiceLocator.getInstance(0, 10642, injector);
 
         ActionSheetBuilder actionSheetBuilder = new ActionSheetBuilder(componentContext.context);
         ((DialogBuilderBase) actionSheetBuilder).cancelable = false;

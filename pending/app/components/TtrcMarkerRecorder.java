@@ -81,8 +81,8 @@ public final class TtrcMarkerRecorder implements TtrcRecorder
             // returns.
             case 11075648: {
                // Marketplace tab TTRC: the measured duration is reported once as a regression label
-               if (((MarketplaceFlagStore) ServiceLocator.getScoped(1, 8425, injector)).isEnabled()) {
-                  MarketplaceTtrcState state = (MarketplaceTtrcState) ServiceLocator.getScoped(0, 8232, injector);
+               if (((MarketplaceFlagStore) ServiceLocator.getInstance(1, 8425, injector)).isEnabled()) {
+                  MarketplaceTtrcState state = (MarketplaceTtrcState) ServiceLocator.getInstance(0, 8232, injector);
                   Double val = (double) duration;
                   // Once loaded is true, later durations for this marker are ignored.
                   if (!state.loaded) {

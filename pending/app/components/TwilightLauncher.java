@@ -60,7 +60,7 @@ public final class TwilightLauncher {
             }
 
             if (!launched) {
-                ((PackageInstallPrompter) ServiceLocator.getService(
+                ((PackageInstallPrompter) ServiceLocator.getInstance(
                         0, 10659, this.injector)).promptInstall(
                             context, "com.oculus.twilight");
             }

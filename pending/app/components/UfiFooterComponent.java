@@ -38,7 +38,7 @@ public final class UfiFooterComponent
     public static final UfiFooterComponent getInstance(InjectorContext context) {
         UfiFooterComponent recycledHolder;
         synchronized (UfiFooterComponent.class) {
-            scopeHelper = ScopeHolder.ensure(scopeHelper);
+            scopeHelper = ScopeHolder.enter(scopeHelper);
             try {
                 if (scopeHelper.needsCreation(context)) {
                     InjectorContext scopedContext = (InjectorContext) scopeHelper.getScope();
@@ -86,7 +86,7 @@ public final class UfiFooterComponent
      * The dimension is read in whole pixels from the given context's resources.
      */
     public final void applyFooterSpacing(Context component, SpannableStringBuilder builder) {
-        ((TextTransformer) ServiceLocator.get(0, 10132, this.injector)).transform(builder, component.getResources().getDimensionPixelSize(2132148249));
+        ((TextTransformer) ServiceLocator.getInstance(0, 10132, this.injector)).transform(builder, component.getResources().getDimensionPixelSize(2132148249));
     }
 
     /**
@@ -94,14 +94,14 @@ public final class UfiFooterComponent
      * returns without logging or opening the flyout.
      */
     public final void handleCommentAction(View view, StoryProps storyProps, LogContext logContext, GraphQLComment graphQLComment, GraphQLComment graphQLComment2, GroupsYouShouldCreateSurfaceInfo surfaceInfo, String feedbackSource, CommentCallback callback) {
-        if (((UfiFeatureFlags) ServiceLocator.get(9, 10987, this.injector)).isSelectionModeEnabled() && ((GatekeeperStore) ServiceLocator.get(0, 9875, ((UfiFeatureFlags) ServiceLocator.get(9, 10987, this.injector)).injector)).getBoolean(284713383432673L)) {
+        if (((UfiFeatureFlags) ServiceLocator.getInstance(9, 10987, this.injector)).isSelectionModeEnabled() && ((GatekeeperStore) ServiceLocator.getInstance(0, 9875, ((UfiFeatureFlags) ServiceLocator.getInstance(9, 10987, this.injector)).injector)).getBoolean(284713383432673L)) {
             storyProps = CommentStoryResolver.resolve(storyProps);
             // Inline handling needs the resolved story, the view, the comment and its feedback. If
             // any is null, the tap does nothing.
             if (!(storyProps == null || view == null || graphQLComment == null)) {
                 GraphQLFeedback feedback = graphQLComment.AKk();
                 if (feedback != null) {
-                    ((CommentInlineHandler) ServiceLocator.get(10, 25148, this.injector)).handle(storyProps, feedback, view);
+                    ((CommentInlineHandler) ServiceLocator.getInstance(10, 25148, this.injector)).handle(storyProps, feedback, view);
                 }
             }
             return;
@@ -111,7 +111,7 @@ public final class UfiFooterComponent
             callback.onCommentClick(storyProps.story, feedbackSource, logContext);
         }
         DisplayMode actionType = DisplayMode.DEFAULT;
-        CommentFlyoutLauncher commentFlyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.get(3, 25068, this.injector);
+        CommentFlyoutLauncher commentFlyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.getInstance(3, 25068, this.injector);
         // The launcher gets the enclosing story, not the props passed in.
         StoryProps storyProps2 = storyProps.story;
         // Without surface info the action type stays DEFAULT.
@@ -132,15 +132,15 @@ public final class UfiFooterComponent
             logContext.putParam("inline_avatar_sticker_comment", CommentTrackingParams.forComment(parentComment));
             callback.onCommentClick(storyProps.story, feedbackSource, logContext);
         }
-        ((FlyoutLauncher) ServiceLocator.getById(41270, this.injector)).openFlyout("story_feedback_flyout");
+        ((FlyoutLauncher) ServiceLocator.getInstance(41270, this.injector)).openFlyout("story_feedback_flyout");
         DisplayMode actionType = surfaceInfo != null ? surfaceInfo.getSurfaceType() : DisplayMode.DEFAULT;
         // The short launch path needs both the gate and isInline. Otherwise the full-parameter
         // launch is used, which also checks whether the story is an ad.
-        if (((GatekeeperStore) ServiceLocator.get(7, 9875, this.injector)).getBoolean(288780716417940L) && isInline) {
-            ((CommentFlyoutLauncher) ServiceLocator.get(3, 25068, this.injector)).launch(storyProps.story, actionType, parentComment, graphQLComment, view, 6, feedbackSource, false);
+        if (((GatekeeperStore) ServiceLocator.getInstance(7, 9875, this.injector)).getBoolean(288780716417940L) && isInline) {
+            ((CommentFlyoutLauncher) ServiceLocator.getInstance(3, 25068, this.injector)).launch(storyProps.story, actionType, parentComment, graphQLComment, view, 6, feedbackSource, false);
             return;
         }
-        CommentFlyoutLauncher commentFlyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.get(3, 25068, this.injector);
+        CommentFlyoutLauncher commentFlyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.getInstance(3, 25068, this.injector);
         StoryProps storyProps3 = storyProps.story;
         // The ad check casts the enclosing story's model to GraphQLStory.
         CommentFlyoutLauncher.launchWithParams(commentFlyoutLauncher, storyProps3, null, actionType, AdsStoryChecker.isAdStory((GraphQLStory) storyProps3.model), parentComment, graphQLComment, null, null, view, 6, 0, feedbackSource, null, CommentFlyoutLauncher.buildFlags(6), false, null, false);
@@ -156,16 +156,16 @@ public final class UfiFooterComponent
         GraphQLActor actor = comment.AKf();
         Uri actorImageUri = ActorUtils.getActorImageUri(actor);
         // Prefetching the avatar needs a URI, a handler and the gate together.
-        if (actorImageUri != null && avatarClickHandler != null && ((GatekeeperStore) ServiceLocator.get(7, 9875, this.injector)).getBoolean(285267432903629L)) {
+        if (actorImageUri != null && avatarClickHandler != null && ((GatekeeperStore) ServiceLocator.getInstance(7, 9875, this.injector)).getBoolean(285267432903629L)) {
             avatarClickHandler.onResult(ImageRequests.fromUri(actorImageUri), callerContext);
         }
         // The gate chooses between two image builders. Both are sized square from sizeRes.
-        if (((GatekeeperStore) ServiceLocator.get(7, 9875, this.injector)).getBoolean(282424166516075L)) {
+        if (((GatekeeperStore) ServiceLocator.getInstance(7, 9875, this.injector)).getBoolean(282424166516075L)) {
             ComponentBuilderCBuilderShape4_0S0100000 builder = Image.create(context);
             imageBuilder = builder;
             builder.A1e(actorImageUri);
             builder.A1f(callerContext);
-            AvatarImageFactory avatarImageFactory = (AvatarImageFactory) ServiceLocator.get(8, 41248, this.injector);
+            AvatarImageFactory avatarImageFactory = (AvatarImageFactory) ServiceLocator.getInstance(8, 41248, this.injector);
             DrawableFactory buttonStyleDrawableFactory = sharedButtonStyle;
             AvatarImage component = avatarImageFactory.create(buttonStyleDrawableFactory, actorImageUri, (ComponentViewModel) ufi, feedbackSource, callerContext);
             ((ImageComponent) builder.A00).avatarImage = component;
@@ -185,7 +185,7 @@ public final class UfiFooterComponent
             // and fallback.
             builder3.A22(2131235268, 30);
             builder3.A22(2132216592, 24);
-            CommentStyle commentStyle = ((CommentStyleProvider) ServiceLocator.get(4, 10989, this.injector)).style;
+            CommentStyle commentStyle = ((CommentStyleProvider) ServiceLocator.getInstance(4, 10989, this.injector)).style;
             ((ImageComponentFactory) builder3.A02).commentStyle = commentStyle;
             imageBuilder.setHeightRes(sizeRes);
             imageBuilder.setWidthRes(sizeRes);
@@ -211,16 +211,16 @@ public final class UfiFooterComponent
                 ((StickerComponentSpec) builder4.A02).child = component2 == null ? null : component2.build();
                 ((BitSet) builder4.A00).set(0);
                 imageBuilder = builder4;
-                ((StickerComponentSpec) builder4.A02).width = ((ComponentBuilderBase) builder4).resourceResolver.resolveDimenSize(2132148235);
+                ((StickerComponentSpec) builder4.A02).width = ((ComponentBuilderBase) builder4).resourceResolver.resolveDimenPx(2132148235);
                 ((BitSet) builder4.A00).set(3);
-                ((StickerComponentSpec) builder4.A02).height = ((ComponentBuilderBase) builder4).resourceResolver.resolveDimenSize(2132148235);
+                ((StickerComponentSpec) builder4.A02).height = ((ComponentBuilderBase) builder4).resourceResolver.resolveDimenPx(2132148235);
                 ((BitSet) builder4.A00).set(2);
             }
         }
         ColumnBuilder column = ColumnFactory.create(context);
         column.addChild(imageBuilder);
         // The actions row gets the avatar size converted to pixels as its offset.
-        column.addChild(((CommentActionsBuilder) ServiceLocator.get(5, 10992, this.injector)).build(context, (GraphQLComment) storyProps.model, true, context.getResources().getDimensionPixelOffset(sizeRes), 0));
+        column.addChild(((CommentActionsBuilder) ServiceLocator.getInstance(5, 10992, this.injector)).build(context, (GraphQLComment) storyProps.model, true, context.getResources().getDimensionPixelOffset(sizeRes), 0));
         ((ComponentBuilderBase) column).setFlexGrow(0.0f);
         ((ComponentBuilderBase) column).setMargin(Edge.END, endPaddingRes);
         ((ComponentBuilderBase) column).setMargin(Edge.VERTICAL, verticalPaddingRes);

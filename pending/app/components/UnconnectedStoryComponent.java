@@ -15,7 +15,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
  * not MEMBER. The three handler props are passed to the card unchanged.
  */
 public final class UnconnectedStoryComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("GroupsTabUnconnectedGraphQLStoryComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("GroupsTabUnconnectedGraphQLStoryComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ComponentInfo unitModel;
     @com.facebook.litho.annotations.Comparable(type = 12)
@@ -55,7 +55,7 @@ public final class UnconnectedStoryComponent extends Component {
                 // The -7dp bottom margin pulls the story card 7dp up so it overlaps the bottom of
                 // the prompt.
                 ColumnBuilder columnBuilder = Column.create(componentContext);
-                ((ComponentBuilder) columnBuilder).minHeightDp(40.0F);
+                ((ComponentBuilder) columnBuilder).minHeightDip(40.0F);
                 ((ComponentBuilder) columnBuilder).marginDp(Edge.TOP, 8.0F);
                 ((ComponentBuilder) columnBuilder).marginDp(Edge.BOTTOM, -7.0F);
                 ((ComponentBuilder) columnBuilder).paddingDp(Edge.START, 12.0F);

@@ -55,14 +55,14 @@ public final class UnifiedStoriesArchiveSettingsUpdater implements ArchiveAutoSa
         gQLCallInputCInputShape1S0000000.putString((z ? GraphQLStoryArchiveAutoSavingMode.A02 : GraphQLStoryArchiveAutoSavingMode.DISABLED).toString(), 210);
         unifiedStoriesArchiveSavingModeMutation.setInput("input", gQLCallInputCInputShape1S0000000);
         GraphQLRequest create = GraphQLRequestFactory.create(unifiedStoriesArchiveSavingModeMutation);
-        GSMBuilderShape0S0000000 gSMBuilderShape0S0000000 = (GSMBuilderShape0S0000000) (Object) GraphQLGraphService.getInstance().newTreeBuilder("UnifiedStoriesSetting", GSMBuilderShape0S0000000.class, 665242778);
+        GSMBuilderShape0S0000000 gSMBuilderShape0S0000000 = (GSMBuilderShape0S0000000) (Object) GraphQLGraphService.getFactory().newTreeBuilder("UnifiedStoriesSetting", GSMBuilderShape0S0000000.class, 665242778);
         gSMBuilderShape0S0000000.setEnum("story_archive_saving_mode", z ? GraphQLStoryArchiveAutoSavingMode.A02 : GraphQLStoryArchiveAutoSavingMode.DISABLED);
         create.responseModel = (GSTModelShape1S0000000) ((TreeBuilderJNI) gSMBuilderShape0S0000000).getResult(GSTModelShape1S0000000.class, 665242778);
         // Exceptions thrown by execute are soft-reported and not rethrown.
         try {
             ((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, this.injector)).execute(create);
         } catch (Exception e) {
-            ((ErrorReporter) ServiceLocator.getSingleton(9850, this.injector)).softReport(SoftError.newBuilder(UnifiedStoriesArchiveSettingsUpdater.class.getName(), StringUtil2.format("Failed to update story archive saving mode. ", e.getMessage())).build());
+            ((ErrorReporter) ServiceLocator.getInstance(9850, this.injector)).softReport(SoftError.newBuilder(UnifiedStoriesArchiveSettingsUpdater.class.getName(), StringUtil2.concat("Failed to update story archive saving mode. ", e.getMessage())).build());
         }
     }
 }

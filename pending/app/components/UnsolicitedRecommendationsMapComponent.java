@@ -74,7 +74,7 @@ public final class UnsolicitedRecommendationsMapComponent extends Component {
         ((BitSet) map.A00).set(0);
         ((MapComponent) map.A02).mapOptions = options;
         ((BitSet) map.A00).set(1);
-        ComponentBuilderBase.checkRequiredProps(3, (BitSet) map.A00, (String[]) map.A01);
+        ComponentBuilderBase.checkArgs(3, (BitSet) map.A00, (String[]) map.A01);
 
         row.child((MapComponent) map.A02);
 

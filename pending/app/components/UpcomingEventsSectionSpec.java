@@ -19,7 +19,7 @@ import java.util.List;
  * createLayout; it only affects how each row renders.
  */
 public final class UpcomingEventsSectionSpec extends Section {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("SocalUpcomingEventsSectionSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("SocalUpcomingEventsSectionSpec");
     @Comparable(type = 13)
     public EventAnalyticsParams analyticsParams;
     @Comparable(type = 13)
@@ -189,7 +189,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                 Object right = comparisonEvent.nextItem;
                 // Two nulls match, and a null never matches a non-null. Otherwise items match when
                 // A3g gives equal strings for both, so the same model instance is not required.
-                return (left == null || right == null) ? Boolean.valueOf(left == right) : Boolean.valueOf(StringUtil.equal(GSTModelShape1S0000000.A3g((GraphQLModel) left), GSTModelShape1S0000000.A3g((GraphQLModel) right)));
+                return (left == null || right == null) ? Boolean.valueOf(left == right) : Boolean.valueOf(StringUtil.areEqual(GSTModelShape1S0000000.A3L((GraphQLModel) left), GSTModelShape1S0000000.A3L((GraphQLModel) right)));
             }
             // Build children from the fetched data
             case 1935729872: {

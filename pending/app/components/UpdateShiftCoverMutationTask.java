@@ -47,8 +47,8 @@ public final class UpdateShiftCoverMutationTask extends Action {
         // TaskPairCallback runs successAction or errorAction, dispatched on the executor taken
         // from the provider.
         FutureUtil.addCallback(
-                ((GraphQlExecutor) ServiceLocator.get(0, 33775, this.provider)).execute(request),
+                ((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, this.provider)).execute(request),
                 new TaskPairCallback(successAction, errorAction),
-                (ExecutorService) ServiceLocator.get(1, 34310, this.provider));
+                (ExecutorService) ServiceLocator.getInstance(1, 34310, this.provider));
     }
 }

@@ -7,7 +7,7 @@ public final class UpsellLogger {
    public final AnalyticsLogger2 logger;
 
    private UpsellLogger(InjectorContext context) {
-      this.logger = AnalyticsClientModule.getAnalyticsLogger(context);
+      this.logger = AnalyticsClientModule.provide(context);
    }
 
    public static final UpsellLogger create(InjectorContext context) {

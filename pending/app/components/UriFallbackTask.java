@@ -24,7 +24,7 @@ public final class UriFallbackTask extends Action {
             HashMap extrasMap = extrasKey != null
                     ? ExtrasMapBuilder.build(renderContext.getPropsCache().get(extrasKey, renderContext), renderContext)
                     : null;
-            UriRouter router = (UriRouter) ServiceLocator.get(0, 33171, this.provider);
+            UriRouter router = (UriRouter) ServiceLocator.getInstance(0, 33171, this.provider);
             android.net.Uri uri = android.net.Uri.parse(uriString);
             String idKey = this.bundle.getString(241);
             String typeKey = this.bundle.getString(242);

@@ -19,7 +19,7 @@ public final class UriFetchAction extends EventHandler {
     // Tries each string in list order and stops at the first that routes; an empty list routes
     // nothing, and the router is looked up again on every pass.
     for (String uriRouterMatcher : (List<String>) config.getStringList(36)) {
-      if (UriRouter.route((UriRouter) ServiceLocator.getService(0, 33171, helper), renderContext.context, Uri.parse(uriRouterMatcher), null, null, null, null, true)) {
+      if (UriRouter.route((UriRouter) ServiceLocator.getInstance(0, 33171, helper), renderContext.context, Uri.parse(uriRouterMatcher), null, null, null, null, true)) {
         break;
       }
     }

@@ -24,6 +24,6 @@ public final class UriIntentHandler implements IntentLaunchListener {
      */
     @Override
     public final void onIntentLaunch(Context context, LogContext logContext, String str, Intent intent, Map map) {
-        ((OutboundLinkLogger) ServiceLocator.get(0, 11156, this.injector)).logOutboundClick(intent);
+        ((OutboundLinkLogger) ServiceLocator.getInstance(0, 11156, this.injector)).logOutboundClick(intent);
     }
 }

@@ -23,7 +23,7 @@ public final class UserExecutorHolder {
      */
     public static final UserExecutorHolder getInstance(InjectorContext context) {
         synchronized (UserExecutorHolder.class) {
-            scope = ScopeHolder.getOrCreate(scope);
+            scope = ScopeHolder.enter(scope);
             try {
                 if (scope.isStale(context)) {
                     InjectorContext ctx = (InjectorContext) scope.getInjector();

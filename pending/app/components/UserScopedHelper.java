@@ -20,7 +20,7 @@ public final class UserScopedHelper {
      */
     public static final UserScopedHelper get(InjectorContext injector) {
         synchronized (UserScopedHelper.class) {
-            scope = ScopeHolder.get(scope);
+            scope = ScopeHolder.enter(scope);
             ScopeHolder local = scope;
             UserScopedHelper result;
             try {

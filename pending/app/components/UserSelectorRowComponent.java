@@ -17,7 +17,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 public final class UserSelectorRowComponent extends Component {
 
   public static final CallerContext callerContext =
-      CallerContext.A0A("UserSelectorRowComponentSpec");
+      CallerContext.fromTag("UserSelectorRowComponentSpec");
   public static final ColorToken defaultColor = ColorToken.BLUE_35_FIX_ME;
 
   @com.facebook.litho.annotations.Comparable(type = 3)

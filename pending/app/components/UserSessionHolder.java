@@ -20,7 +20,7 @@ public final class UserSessionHolder {
      */
     public static final UserSessionHolder getInstance(final InjectorContext injector) {
         synchronized (UserSessionHolder.class) {
-            scopeHolder = ScopeHolder.create(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldInit(injector)) {
                     // The instance is built with the scope's own injector, not the caller's.

@@ -18,7 +18,7 @@ import com.google.common.collect.ImmutableList;
  * The general user settings screen
  */
 public final class UserSettingsComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("SocalUserSettingsSpecSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("SocalUserSettingsSpecSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventsRouter locationState;
     public ScopedProvider injectionContext;

@@ -54,7 +54,7 @@ public final class UsernameBadgeNuxController extends InterstitialTriggerBase im
 				nuxBuilder.type(IntConstants.NUX_TYPE);
 				// The nux is shown later through the async task runner. The event is logged right
 				// after scheduling, before the nux appears.
-				NuxBuilderFactory componentModel = nuxBuilder.build(CallerContext.A0A("WemPrivateSharingUsernameBadgeSelfNuxController"));
+				NuxBuilderFactory componentModel = nuxBuilder.build(CallerContext.fromTag("WemPrivateSharingUsernameBadgeSelfNuxController"));
 
 				((AsyncTaskRunner) AppInjector.getInstance(3, 24946, injector)).execute(new ShowBadgeRunnable2(componentContext1, componentModel));
 				((ComponentRegistry) AppInjector.getInstance(0, 34262, injector)).getLogger().logEvent(INTERSTITIAL_ID);

@@ -63,7 +63,7 @@ public final class ValuePropBottomSheetController extends BottomSheetController 
         String eventId = this.loggingInfo.A02;
         GraphQLEventsLoggerActionMechanism actionMechanism = GraphQLEventsLoggerActionMechanism.TICKETING_ONSITE_FLOW;
 
-        ActionsLogEventBuilder actionsLogEventBuilder = ActionsLogEvent.newBuilder();
+        ActionsLogEventBuilder actionsLogEventBuilder = ActionsLogEvent.builder();
         actionsLogEventBuilder.setAppId("1587439068066698");
         actionsLogEventBuilder.setComponentType(Constants2.TICKETING_TYPE);
         actionsLogEventBuilder.setEventName("event_ticket_value_prop_dismissed");

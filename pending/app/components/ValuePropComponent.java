@@ -176,7 +176,7 @@ public final class ValuePropComponent extends Component {
                 String eventId = buyTicketsLoggingInfo.A02;
                 GraphQLEventsLoggerActionMechanism actionMechanism = GraphQLEventsLoggerActionMechanism.TICKETING_ONSITE_FLOW;
 
-                ActionsLogEventBuilder actionsLogEventBuilder = ActionsLogEvent.newBuilder();
+                ActionsLogEventBuilder actionsLogEventBuilder = ActionsLogEvent.builder();
                 actionsLogEventBuilder.setAppId("2244881975726432");
                 actionsLogEventBuilder.setComponentType(Constants2.TICKETING_TYPE);
                 actionsLogEventBuilder.setEventName("event_ticket_value_prop_impression");
@@ -208,7 +208,7 @@ public final class ValuePropComponent extends Component {
                 String eventId = loggingInfo.A02;
                 GraphQLEventsLoggerActionMechanism actionMechanism = GraphQLEventsLoggerActionMechanism.TICKETING_ONSITE_FLOW;
 
-                ActionsLogEventBuilder actionsLogEventBuilder = ActionsLogEvent.newBuilder();
+                ActionsLogEventBuilder actionsLogEventBuilder = ActionsLogEvent.builder();
                 actionsLogEventBuilder.setAppId("335688767062226");
                 actionsLogEventBuilder.setComponentType(Constants2.TICKETING_TYPE);
                 actionsLogEventBuilder.setEventName("event_value_prop_get_ticket_button_tapped");
@@ -254,7 +254,7 @@ public final class ValuePropComponent extends Component {
 
                 String eventId = loggingInfo2.A02;
                 GraphQLEventsLoggerActionMechanism actionMechanism = GraphQLEventsLoggerActionMechanism.TICKETING_ONSITE_FLOW;
-                ActionsLogEventBuilder actionsLogEventBuilder = ActionsLogEvent.newBuilder();
+                ActionsLogEventBuilder actionsLogEventBuilder = ActionsLogEvent.builder();
                 actionsLogEventBuilder.setAppId("684341371963551");
                 actionsLogEventBuilder.setComponentType(Constants2.TICKETING_TYPE);
                 actionsLogEventBuilder.setEventName("event_value_prop_offsite_ticket_link_tapped");

@@ -53,19 +53,19 @@ public final class VideoAdsAttachmentFooterComponent extends Component {
         switch (actionType) {
             case 0:
             case 1:
-                return ColorResolver.getColor(componentContext.androidContext, 2131099725);
+                return ColorResolver.resolve(componentContext.androidContext, 2131099725);
             case 2:
                 if (watchAndBrowseExperiments.isWatchAndBrowseSecondary()) {
                     return -11842481;
                 }
-                return ColorResolver.getColor(componentContext.androidContext, 2131100791);
+                return ColorResolver.resolve(componentContext.androidContext, 2131100791);
             case 3:
                 if (watchAndBrowseExperiments.isWatchAndBrowseTertiary()) {
                     return -14408410;
                 }
 
                 if (experiments.experiments.getBoolean(281883000504877L)) {
-                    return ColorResolver.getColor(componentContext.androidContext, 2131100795);
+                    return ColorResolver.resolve(componentContext.androidContext, 2131100795);
                 }
                 return 0;
             default:
@@ -87,9 +87,9 @@ public final class VideoAdsAttachmentFooterComponent extends Component {
         ComponentContext componentContext2 = componentContext;
         ScopedProvider scopedProvider = injectedScope;
         ExperimentHolder experiments =
-                (ExperimentHolder) ServiceLocator.getScopedService(0, 26445, scopedProvider);
+                (ExperimentHolder) ServiceLocator.getInstance(0, 26445, scopedProvider);
         WatchAndBrowseExperiments watchAndBrowseExperiments =
-                (WatchAndBrowseExperiments) ServiceLocator.getScopedService(1, 11227, scopedProvider);
+                (WatchAndBrowseExperiments) ServiceLocator.getInstance(1, 11227, scopedProvider);
         boolean isTextEmpty =
                 TextUtils.isEmpty(headerText)
                         && TextUtils.isEmpty(primaryText)
@@ -114,7 +114,7 @@ public final class VideoAdsAttachmentFooterComponent extends Component {
             switch (actionType) {
                 case 2:
                     if (watchAndBrowseExperiments.isWatchAndBrowseSecondary()) {
-                        actionColor = ColorResolver.getColor(componentContext2.androidContext, 2131100792);
+                        actionColor = ColorResolver.resolve(componentContext2.androidContext, 2131100792);
                         break;
                     }
                     actionColor = getActionColor(
@@ -184,7 +184,7 @@ public final class VideoAdsAttachmentFooterComponent extends Component {
         if (optionalAction != null) {
             // optionalAction is non-null only on the branch that also assigned bitSet and
             // requiredProps, so neither is null here.
-            ComponentBuilderBase.validateRequiredProps(1, bitSet, requiredProps);
+            ComponentBuilderBase.checkArgs(1, bitSet, requiredProps);
             ((ColumnBuilder) actionContainerBuilder).addChild(optionalAction);
         }
         ((ColumnBuilder) actionContainerBuilder).addChild(attachmentComponent);

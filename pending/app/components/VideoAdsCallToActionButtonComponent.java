@@ -44,10 +44,10 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
     ImagePreviewFetcher fetcher = previewImageFetcher;
     ScopedProvider scope = injector;
     StoryActionLinkResolver storyActionLinkResolver =
-        (StoryActionLinkResolver) ServiceLocator.getService(2, 11137, scope);
+        (StoryActionLinkResolver) ServiceLocator.getInstance(2, 11137, scope);
     APAProviderShape0S0000000 actionHandlerProvider =
-        (APAProviderShape0S0000000) ServiceLocator.getService(1, 25467, scope);
-    AdTracker adTracker = (AdTracker) ServiceLocator.getService(0, 11261, scope);
+        (APAProviderShape0S0000000) ServiceLocator.getInstance(1, 25467, scope);
+    AdTracker adTracker = (AdTracker) ServiceLocator.getInstance(0, 11261, scope);
     AdClickDataHolder adClickDataHolder = stateContainer.adClickDataHolder;
     StoryActionLinkHandler handler = storyActionLinkResolver.resolveHandler(attachment);
     ImmutableMap extras;
@@ -117,7 +117,7 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
    * state.
    */
   public final ComponentParams A0b(ComponentContext c, ComponentParams parentTreeProps) {
-    ComponentParams treeProps = ComponentParams.A00(parentTreeProps);
+    ComponentParams treeProps = ComponentParams.copy(parentTreeProps);
     treeProps.A02(LogContext.class, TransitionIdFactory.create(stateContainer.logContext, 86));
     return treeProps;
   }
@@ -129,7 +129,7 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
   public final void onCreateInitialState(ComponentContext c) {
     StateHolder22 logContextState = new ObjectStateHolder();
     StateHolder22 adClickDataHolderState = new ObjectStateHolder();
-    logContextState.A00(LogContext.derive(parentLogContext, "VideoAdsCallToActionAttachmentActionButtonComponent"));
+    logContextState.A00(LogContext.create(parentLogContext, "VideoAdsCallToActionAttachmentActionButtonComponent"));
     adClickDataHolderState.A00(new AdClickDataHolder());
     // A null value leaves the state container's field as it was.
     Object logContextValue = logContextState.A00;
@@ -189,9 +189,9 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
     StoryProps attachment = component.attachmentProps;
     ScopedProvider scope = injector;
     return ClickHandler.handleClick(attachment,
-        (Clock) ServiceLocator.getService(5, 33585, scope),
-        (EventLogger) ServiceLocator.getService(4, 26745, scope),
-        (ActivityStack) ServiceLocator.getService(3, 34188, scope),
+        (Clock) ServiceLocator.getInstance(5, 33585, scope),
+        (EventLogger) ServiceLocator.getInstance(4, 26745, scope),
+        (ActivityStack) ServiceLocator.getInstance(3, 34188, scope),
         view,
         motionEvent,
         component.stateContainer.adClickDataHolder,

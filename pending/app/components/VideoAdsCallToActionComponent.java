@@ -79,12 +79,12 @@ public final class VideoAdsCallToActionComponent extends Component {
     ImagePreviewFetcher fetcher = previewImageFetcher;
     ScopedProvider scope = injector;
     VideoAdsTextProvider videoAdsTextProvider =
-        (VideoAdsTextProvider) ServiceLocator.getService(5, 11123, scope);
+        (VideoAdsTextProvider) ServiceLocator.getInstance(5, 11123, scope);
     APAProviderShape0S0000000 actionHandlerProvider =
-        (APAProviderShape0S0000000) ServiceLocator.getService(1, 25467, scope);
-    AdTracker adTracker = (AdTracker) ServiceLocator.getService(0, 11261, scope);
+        (APAProviderShape0S0000000) ServiceLocator.getInstance(1, 25467, scope);
+    AdTracker adTracker = (AdTracker) ServiceLocator.getInstance(0, 11261, scope);
     WatchAndBrowseExperiments experiments =
-        (WatchAndBrowseExperiments) ServiceLocator.getService(2, 11227, scope);
+        (WatchAndBrowseExperiments) ServiceLocator.getInstance(2, 11227, scope);
     VideoAdsCallToActionStateContainer state = stateContainer;
     AdClickDataHolder adClickDataHolder = state.adClickDataHolder;
     Boolean useLightBackgroundColor = state.useLightBackgroundColor;
@@ -152,7 +152,7 @@ public final class VideoAdsCallToActionComponent extends Component {
       CommonProps props = ((Component) container).A1F();
       props.A0N(touchHandler);
       container.previewImageFetcher = fetcher;
-      ComponentBuilder.A00(1, requiredPropsSet, requiredProps);
+      ComponentBuilder.checkArgs(1, requiredPropsSet, requiredProps);
       container.actionComponent = footer;
       props.A0V("com.facebook.video.components.ads.VideoAdsCallToActionComponentSpec");
       props.Amz(0.0F);
@@ -176,7 +176,7 @@ public final class VideoAdsCallToActionComponent extends Component {
    * instance, with every child.
    */
   public final ComponentParams A0b(ComponentContext c, ComponentParams parentTreeProps) {
-    ComponentParams treeProps = ComponentParams.A00(parentTreeProps);
+    ComponentParams treeProps = ComponentParams.copy(parentTreeProps);
     Class<LogContext> key = LogContext.class;
     LogContext logContext = stateContainer.logContext;
     TransitionIdFactory.create(logContext, 15);
@@ -195,7 +195,7 @@ public final class VideoAdsCallToActionComponent extends Component {
     StateHolder22 useLightBackgroundColorState = new ObjectStateHolder();
     StateHolder22 changeColorRunnableState = new ObjectStateHolder();
     StateHolder22 playerTappedEventSubscriberState = new ObjectStateHolder();
-    logContextState.A00(LogContext.derive(parentLogContext, "VideoAdsCallToActionComponentSpec"));
+    logContextState.A00(LogContext.create(parentLogContext, "VideoAdsCallToActionComponentSpec"));
     adClickDataHolderState.A00(new AdClickDataHolder());
     useLightBackgroundColorState.A00(false);
     changeColorRunnableState.A00(new UpdateBackgroundColorRunnable());
@@ -269,9 +269,9 @@ public final class VideoAdsCallToActionComponent extends Component {
           StoryProps attachment = component.attachmentProps;
           ScopedProvider scope = injector;
           return ClickHandler.handleClick(attachment,
-              (Clock) ServiceLocator.getService(7, 33585, scope),
-              (EventLogger) ServiceLocator.getService(6, 26745, scope),
-              (ActivityStack) ServiceLocator.getService(4, 34188, scope),
+              (Clock) ServiceLocator.getInstance(7, 33585, scope),
+              (EventLogger) ServiceLocator.getInstance(6, 26745, scope),
+              (ActivityStack) ServiceLocator.getInstance(4, 34188, scope),
               view,
               motionEvent,
               component.stateContainer.adClickDataHolder,
@@ -291,8 +291,8 @@ public final class VideoAdsCallToActionComponent extends Component {
           StoryProps attachment = component.attachmentProps;
           ScopedProvider scope = injector;
           WatchAndBrowseExperiments experiments =
-              (WatchAndBrowseExperiments) ServiceLocator.getService(2, 11227, scope);
-          ClickTracker clickTracker = (PlayerClickTracker) ServiceLocator.getService(3, 10119, scope);
+              (WatchAndBrowseExperiments) ServiceLocator.getInstance(2, 11227, scope);
+          ClickTracker clickTracker = (PlayerClickTracker) ServiceLocator.getInstance(3, 10119, scope);
           VideoAdsCallToActionStateContainer state = component.stateContainer;
           UpdateBackgroundColorRunnable changeColorRunnable = state.changeColorRunnable;
           PlayerTappedEventSubscriber playerTappedEventSubscriber = state.playerTappedEventSubscriber;
@@ -328,7 +328,7 @@ public final class VideoAdsCallToActionComponent extends Component {
           EventDispatcher dispatcher = eventHandler.A00;
           ComponentContext c = (ComponentContext) eventHandler.A02[0];
           VideoAdsCallToActionComponent component = (VideoAdsCallToActionComponent) (Object) dispatcher;
-          ClickTracker clickTracker = (PlayerClickTracker) ServiceLocator.getService(3, 10119, injector);
+          ClickTracker clickTracker = (PlayerClickTracker) ServiceLocator.getInstance(3, 10119, injector);
           PlayerTappedEventSubscriber playerTappedEventSubscriber = component.stateContainer.playerTappedEventSubscriber;
           updateBackgroundColor(c, false);
           clickTracker.unsubscribe(playerTappedEventSubscriber);

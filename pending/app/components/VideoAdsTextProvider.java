@@ -35,7 +35,7 @@ public final class VideoAdsTextProvider {
   private VideoAdsTextProvider(InjectorContext injector) {
     this.context = ContextProvider.getContext(injector);
     this.imageSizeHelper = ImageSizeHelper.getInstance(injector);
-    this.displayHelper = DisplayConfig.getInstance(injector);
+    this.displayHelper = DisplayConfig.create(injector);
   }
 
   /**

@@ -24,7 +24,7 @@ public final class VideoCueDispatch implements Runnable {
             GSTModelShape1S0000000 alert = this.payload;
             // No null check on payload, so it must be non-null. Field order matches LiveCueParser
             // and the LiveCue constructor.
-            callback.onSuccess(new LiveCue(alert.A9z(11), alert.A9z(10), alert.A9z(9), alert.A5X(36), alert.A5X(106), alert.AAA(212), alert.A5X(109), (GraphQLLiveInteractiveAlertDisplayLocationType) alert.A5S(-1761554098, GraphQLLiveInteractiveAlertDisplayLocationType.A04), (GraphQLLiveInteractiveAlertDisplayLocationType) alert.A5S(-2006106456, GraphQLLiveInteractiveAlertDisplayLocationType.A04), alert.AAA(1), (GraphQLLiveInteractiveAlertType) alert.A5S(3575610, GraphQLLiveInteractiveAlertType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)));
+            callback.onSuccess(new LiveCue(alert.getCardModel(11), alert.getCardModel(10), alert.getCardModel(9), alert.A5X(36), alert.A5X(106), alert.AAA(212), alert.A5X(109), (GraphQLLiveInteractiveAlertDisplayLocationType) alert.A5S(-1761554098, GraphQLLiveInteractiveAlertDisplayLocationType.A04), (GraphQLLiveInteractiveAlertDisplayLocationType) alert.A5S(-2006106456, GraphQLLiveInteractiveAlertDisplayLocationType.A04), alert.AAA(1), (GraphQLLiveInteractiveAlertType) alert.A5S(3575610, GraphQLLiveInteractiveAlertType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)));
         }
     }
 }

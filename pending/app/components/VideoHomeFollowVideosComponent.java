@@ -124,7 +124,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
         GraphQLActor upsellActor = actor;
         String subsurface = upsellSubsurface;
         String channel = channelId;
-        IconResolver iconResolver = (IconResolver) ServiceLocator.getService(0, 10406, serviceHolder);
+        IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, serviceHolder);
         FollowSubscribeState state = followState;
         Boolean followed = state.followed;
         Boolean subscribed = state.subscribed;
@@ -339,9 +339,9 @@ public final class VideoHomeFollowVideosComponent extends Component {
                 GraphQLActor upsellActor = component.actor;
                 String subsurface = component.upsellSubsurface;
                 ScopedProvider holder = serviceHolder;
-                FollowController followController = (FollowController) ServiceLocator.getService(2, 49315, holder);
-                OverlayEligibility overlayEligibility = (OverlayEligibility) ServiceLocator.getService(1, 26816, holder);
-                FollowLogger followLogger = (FollowLogger) ServiceLocator.getService(3, 11199, holder);
+                FollowController followController = (FollowController) ServiceLocator.getInstance(2, 49315, holder);
+                OverlayEligibility overlayEligibility = (OverlayEligibility) ServiceLocator.getInstance(1, 26816, holder);
+                FollowLogger followLogger = (FollowLogger) ServiceLocator.getInstance(3, 11199, holder);
                 FollowSubscribeState state = component.followState;
                 Boolean followed = state.followed;
                 Boolean subscribed = state.subscribed;
@@ -392,8 +392,8 @@ public final class VideoHomeFollowVideosComponent extends Component {
             GraphQLVideoHomeNotificationSubscriptionStatus subStatus = component.subscriptionStatus;
             String subsurface = component.settingsSubsurface;
             ScopedProvider holder = serviceHolder;
-            FollowController followController = (FollowController) ServiceLocator.getService(2, 49315, holder);
-            FollowLogger followLogger = (FollowLogger) ServiceLocator.getService(3, 11199, holder);
+            FollowController followController = (FollowController) ServiceLocator.getInstance(2, 49315, holder);
+            FollowLogger followLogger = (FollowLogger) ServiceLocator.getInstance(3, 11199, holder);
             Boolean subscribed = component.followState.subscribed;
             switch (mode) {
                 case PASSIVE_SUBSCRIBE:

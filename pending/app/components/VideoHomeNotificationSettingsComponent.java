@@ -46,7 +46,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(c);
     iconBuilder.A0D(0.0F);
     iconBuilder.setDrawable(drawable);
-    iconBuilder.setIntProp(ColorResolver.getColor(c.A09, ColorToken.PRIMARY_ICON), 2);
+    iconBuilder.setIntProp(ColorResolver.resolve(c.A09, ColorToken.PRIMARY_ICON), 2);
     iconBuilder.A04(tapEvent);
     iconBuilder.A1a(contentDescription == null ? "" : contentDescription);
     return (IconComponent) iconBuilder.A00;
@@ -96,14 +96,14 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     titleText.A1i(titleResId, 5);
     titleText.A1h(17.0F, 6);
     titleText.A1k(RobotoTypefaces.getMediumTypeface(componentContext.A09));
-    titleText.A1i(ColorResolver.getColor(componentContext.A09, ColorToken.PRIMARY_TEXT), 2);
+    titleText.A1i(ColorResolver.resolve(componentContext.A09, ColorToken.PRIMARY_TEXT), 2);
     ((ComponentBuilder) titleText).A19(_2bz.BOTTOM, 4.0F);
     textColumn.A1k(titleText);
     ComponentBuilderCBuilderShape2_0S0300000 titleSubText = ACc.A01(componentContext);
     titleSubText.A1i(subtitleResId, 5);
     titleSubText.A1h(15.0F, 6);
     titleSubText.A1k(RobotoTypefaces.getTypeface(componentContext.A09, FontWeight.REGULAR));
-    titleSubText.A1i(ColorResolver.getColor(componentContext.A09, ColorToken.SECONDARY_TEXT), 2);
+    titleSubText.A1i(ColorResolver.resolve(componentContext.A09, ColorToken.SECONDARY_TEXT), 2);
     ((ComponentBuilder) titleSubText).A19(_2bz.BOTTOM, 8.0F);
     textColumn.A1k(titleSubText);
     row.A1l(textColumn.A00);
@@ -121,7 +121,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     if (isSelected) {
       checkmarkComponent = IconComponent.create(componentContext);
       checkmarkComponent.setDrawable(checkmarkDrawable);
-      checkmarkComponent.setIntProp(ColorResolver.getColor(componentContext.A09, ColorToken.ACCENT), 2);
+      checkmarkComponent.setIntProp(ColorResolver.resolve(componentContext.A09, ColorToken.ACCENT), 2);
     } else {
       checkmarkComponent = null;
     }
@@ -157,7 +157,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     String channelName = this.channelName;
     IconResolver iconResolver = (IconResolver) AppInjector.getInstance(0, 10406, injector);
     ColumnBuilder root = Column.create(c);
-    ((ComponentBuilder) root).A0T(ColorResolver.getColor(c.A09, ColorToken.SURFACE_BACKGROUND));
+    ((ComponentBuilder) root).A0T(ColorResolver.resolve(c.A09, ColorToken.SURFACE_BACKGROUND));
     ((ComponentBuilder) root).A19(_2bz.HORIZONTAL, 16.0F);
     ((ComponentBuilder) root).A19(_2bz.TOP, 18.0F);
     _2bz bottom = _2bz.BOTTOM;
@@ -180,7 +180,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     headerText.A1u(c.A0B(2131898155));
     headerText.A1h(17.0F, 6);
     headerText.A1k(RobotoTypefaces.getMediumTypeface(c.A09));
-    headerText.A1i(ColorResolver.getColor(c.A09, ColorToken.PRIMARY_TEXT), 2);
+    headerText.A1i(ColorResolver.resolve(c.A09, ColorToken.PRIMARY_TEXT), 2);
     headerText.A1l(Layout.Alignment.ALIGN_CENTER);
     ((ComponentBuilder) headerText).A0C(1.0F);
     headerRow.A1k(headerText);
@@ -193,7 +193,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
       ((Component) divider).A09 = parent.A08;
     }
     divider.orientation = 0;
-    divider.color = ColorResolver.getColor(c.A09, ColorToken.DIVIDER);
+    divider.color = ColorResolver.resolve(c.A09, ColorToken.DIVIDER);
     divider.thickness = resourceResolver.A00(0.5F);
     int dividerMargin = resourceResolver.A00(16.0F);
     ((Component) divider).A1F().CMD(bottom, dividerMargin);
@@ -231,7 +231,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     channelText.A1u(c.A0C(2131898160, new Object[]{name}));
     channelText.A1h(17.0F, 6);
     channelText.A1k(RobotoTypefaces.getMediumTypeface(c.A09));
-    channelText.A1i(ColorResolver.getColor(c.A09, ColorToken.PRIMARY_TEXT), 2);
+    channelText.A1i(ColorResolver.resolve(c.A09, ColorToken.PRIMARY_TEXT), 2);
     ((ComponentBuilder) channelText).A19(bottom, 4.0F);
     ((ComponentBuilder) channelText).A19(_2bz.LEFT, 12.0F);
     ((ComponentBuilder) channelText).A0C(1.0F);

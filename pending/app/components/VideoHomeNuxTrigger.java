@@ -26,7 +26,7 @@ public final class VideoHomeNuxTrigger extends InterstitialTriggerBase {
     public static final VideoHomeNuxTrigger getInstance(InjectorContext injectorContext) {
         VideoHomeNuxTrigger nuxTrigger;
         synchronized (VideoHomeNuxTrigger.class) {
-            scope = ScopeHolder.obtain(scope);
+            scope = ScopeHolder.enter(scope);
             try {
                 if (scope.enter(injectorContext)) {
                     InjectorContext scopedInjector = (InjectorContext) scope.unwrap();

@@ -16,7 +16,7 @@ public final class VideoQualityConfig implements VideoStreamingConfig {
     public VideoQualityConfig(InjectorContext gp,
                                       GatekeeperStore2 gkstoreProvider) {
         qeConfig = GatekeeperModule.provideGatekeeperSource(gp);
-        prefs = PrefsFactory.getInstance(gp);
+        prefs = PrefsFactory.get(gp);
         mobileConfig = gkstoreProvider;
 
         // configReader is built on the same store that is passed in as mobileConfig.

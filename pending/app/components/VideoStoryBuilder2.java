@@ -27,11 +27,11 @@ public final class VideoStoryBuilder2 extends EventHandler {
         GQLTypeModelBuilder builder = GraphQLStoryAttachment.newBuilder();
         builder.setMedia(VideoAttachmentResolver.resolve(video));
         builder.setAttachmentStyles(ImmutableList.of(GraphQLStoryAttachmentStyle.VIDEO), 7);
-        GraphQLStoryAttachment attachment = builder.buildStoryAttachment();
+        GraphQLStoryAttachment attachment = builder.buildAttachment();
         GQLTypeModelBuilder storyBuilder = GraphQLStory.newBuilder();
         // String slot 7 holds the entry_point_story_id pair for the video id. Slot 2 holds the
         // tree node id as decimal text.
-        storyBuilder.setString(StringUtil2.formatKeyValue("entry_point_story_id", video.getId()), 7);
+        storyBuilder.setString(StringUtil2.concat("entry_point_story_id", video.getId()), 7);
         storyBuilder.setString(Integer.toString(videoStoryBuilder.treeNode.getId()), 2);
         storyBuilder.setAttachments(ImmutableList.of(attachment), 3);
         return StoryProps.of(storyBuilder.buildStory());

@@ -172,7 +172,7 @@ public final class VideoThumbnailComponent extends Component {
         }
         // progressBar is non-null only when showProgress was true.
         if (progressBar != null) {
-            ComponentBuilderBase.checkRequiredProps(1, propsDefined, requiredProps);
+            ComponentBuilderBase.checkArgs(1, propsDefined, requiredProps);
             column.child(progressBar);
         }
         return column.component;

@@ -18,7 +18,7 @@ public final class ViewabilityPolicyLegacy implements ViewabilityPolicy {
     public static final ViewabilityPolicyLegacy getInstance(InjectorContext gp) {
         ViewabilityPolicyLegacy viewabilityPolicyLegacy;
         synchronized (ViewabilityPolicyLegacy.class) {
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(gp)) {
                     scopeState.instance = new ViewabilityPolicyLegacy((InjectorContext) scopeState.getScope());

@@ -22,7 +22,7 @@ public final class ViewabilityPolicyModern implements ViewabilityPolicy {
     public static final ViewabilityPolicyModern getInstance(InjectorContext gp) {
         ViewabilityPolicyModern viewabilityPolicyModern;
         synchronized (ViewabilityPolicyModern.class) {
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(gp)) {
                     scopeState.instance = new ViewabilityPolicyModern((InjectorContext) scopeState.getScope());

@@ -16,7 +16,7 @@ public final class ViewabilityPolicySelector {
     public static final ViewabilityPolicySelector getInstance(InjectorContext gp) {
         ViewabilityPolicySelector viewabilityPolicySelector;
         synchronized (ViewabilityPolicySelector.class) {
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(gp)) {
                     scopeState.instance = new ViewabilityPolicySelector((InjectorContext) scopeState.getScope());
@@ -39,12 +39,12 @@ public final class ViewabilityPolicySelector {
      */
     public final synchronized ViewabilityPolicy selectPolicy() {
         if (policy == null) {
-            if (((ViewabilityPolicyDefault) ServiceLocator.getService(0, 9000, scopeProvider)).gate.getBoolean(288750651384686L, ConfigParams.IGNORE_SERVER_PARAMS)) {
-                policy = (ViewabilityPolicyDefault) ServiceLocator.getService(0, 9000, scopeProvider);
-            } else if (((ViewabilityPolicyModern) ServiceLocator.getService(1, 8998, scopeProvider)).gate.getBoolean(285748469175748L, ConfigParams.IGNORE_SERVER_PARAMS)) {
-                policy = (ViewabilityPolicyModern) ServiceLocator.getService(1, 8998, scopeProvider);
+            if (((ViewabilityPolicyDefault) ServiceLocator.getInstance(0, 9000, scopeProvider)).gate.getBoolean(288750651384686L, ConfigParams.IGNORE_SERVER_PARAMS)) {
+                policy = (ViewabilityPolicyDefault) ServiceLocator.getInstance(0, 9000, scopeProvider);
+            } else if (((ViewabilityPolicyModern) ServiceLocator.getInstance(1, 8998, scopeProvider)).gate.getBoolean(285748469175748L, ConfigParams.IGNORE_SERVER_PARAMS)) {
+                policy = (ViewabilityPolicyModern) ServiceLocator.getInstance(1, 8998, scopeProvider);
             } else {
-                policy = (ViewabilityPolicyLegacy) ServiceLocator.getService(2, 8997, scopeProvider);
+                policy = (ViewabilityPolicyLegacy) ServiceLocator.getInstance(2, 8997, scopeProvider);
             }
         }
         return policy;

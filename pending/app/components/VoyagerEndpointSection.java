@@ -84,7 +84,7 @@ public final class VoyagerEndpointSection extends Section {
     public final SectionTree2 createChildren(SectionContext componentContext3) {
         FetchResult3 followerModel = sectionData;
         Component component = endpointComponent;
-        ComponentTreeBuilder2 staticBuilder = SectionTree2.builder();
+        ComponentTreeBuilder2 staticBuilder = SectionTree2.create();
         SingleComponentBuilder headerBuilder = ComponentBuilderProvider.create(componentContext3);
         ContainerBuilder spacerBuilder = ComponentBuilderFactory2.create(componentContext3);
         // The spacer is added even when there is no endpoint component.
@@ -151,7 +151,7 @@ public final class VoyagerEndpointSection extends Section {
         FetchResult3 followerModel = sectionData;
         // The registry is fetched even when nothing ends up being set.
         CheckoutPropKeyRegistry checkoutPropKeyRegistry =
-                (CheckoutPropKeyRegistry) ServiceLocator.getService(2, 41173, injector);
+                (CheckoutPropKeyRegistry) ServiceLocator.getInstance(2, 41173, injector);
 
         if (followerModel != null && followerModel.pageKey != null) {
             GraphQLResult result = followerModel.result;
@@ -214,9 +214,9 @@ public final class VoyagerEndpointSection extends Section {
                 String dispatcherEndpointType = ((VoyagerEndpointSection) dispatcher).endpointType;
                 ScopedProvider scopedProvider = injector;
                 VoyagerSession voyagerSession =
-                        (VoyagerSession) ServiceLocator.getService(1, 25200, scopedProvider);
+                        (VoyagerSession) ServiceLocator.getInstance(1, 25200, scopedProvider);
                 QuickPerformanceLogger quickPerformanceLogger =
-                        (QuickPerformanceLogger) ServiceLocator.getService(0, 41705, scopedProvider);
+                        (QuickPerformanceLogger) ServiceLocator.getInstance(0, 41705, scopedProvider);
                 int markerInstance;
                 Integer pointState;
                 switch (state.intValue()) {
@@ -272,7 +272,7 @@ public final class VoyagerEndpointSection extends Section {
             case 239257522: {
                 RenderEvent renderEvent = (RenderEvent) eventState;
                 ComponentContext componentContext = (SectionContext) eventHandler.params[0];
-                BottomCardModel card = ((GSTModelShape1S0000000) renderEvent.model).A9z(30);
+                BottomCardModel card = ((GSTModelShape1S0000000) renderEvent.model).getCardModel(30);
                 if (card == null) {
                     // No bottom card: render an empty item
                     ComponentRenderInfoBuilder emptyResult = ComponentRenderInfo.create();
@@ -300,11 +300,11 @@ public final class VoyagerEndpointSection extends Section {
                 GSTModelShape1S0000000 left = (GSTModelShape1S0000000) comparisonEvent.previousItem;
                 GSTModelShape1S0000000 right = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 // Compare card ids; a missing card or id never matches
-                BottomCardModel leftCard = left.A9z(30);
+                BottomCardModel leftCard = left.getCardModel(30);
                 if (leftCard != null) {
                     String leftId = leftCard.getId();
                     if (leftId != null) {
-                        BottomCardModel rightCard = right.A9z(30);
+                        BottomCardModel rightCard = right.getCardModel(30);
                         if (rightCard != null) {
                             String rightId = rightCard.getId();
                             if (rightId != null) {
@@ -327,8 +327,8 @@ public final class VoyagerEndpointSection extends Section {
                 ProfileSource profileSource = loadEvent.source;
                 LoadState downloadState = loadEvent.state;
                 ExperimentConfig experimentConfig =
-                        (ExperimentConfig) ServiceLocator.getService(3, 26409, injector);
-                ComponentTreeBuilder2 staticBuilder = SectionTree2.builder();
+                        (ExperimentConfig) ServiceLocator.getInstance(3, 26409, injector);
+                ComponentTreeBuilder2 staticBuilder = SectionTree2.create();
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1: {

@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.Iterator;
 
 public final class VoyagerImagePrefetcher {
-  private static final CallerContext callerContext = CallerContext.A0A("VoyagerImagePrefetcher");
+  private static final CallerContext callerContext = CallerContext.fromTag("VoyagerImagePrefetcher");
   public ScopedProvider serviceLocator;
 
   private VoyagerImagePrefetcher(InjectorContext injectorContext) {
@@ -29,7 +29,7 @@ public final class VoyagerImagePrefetcher {
    * empty or nothing qualifies.
    */
   public static boolean prefetchFromAttributes(VoyagerImagePrefetcher paramVoyagerImagePrefetcher, BottomCardModel bottomCardModel) {
-    ((AsyncTaskRunner) ServiceLocator.get(2, 24946, paramVoyagerImagePrefetcher.serviceLocator)).checkThread();
+    ((AsyncTaskRunner) ServiceLocator.getInstance(2, 24946, paramVoyagerImagePrefetcher.serviceLocator)).checkThread();
     ImmutableList immutableList = bottomCardModel.getItems();
     if (!immutableList.isEmpty()) {
       Iterator iterator = ((ImmutableCollection) GSTModelShape1S0000000.A2I((GSModel2) immutableList.get(0))).iterator();
@@ -72,7 +72,7 @@ public final class VoyagerImagePrefetcher {
           }
           // The threshold is looked up for each attribute and narrowed from long to int.
           if (object != null && GSTModelShape1S0000000.A0K((GSModel2) object)
-              >= (int) ((ExperimentConfig) ServiceLocator.get(1, 26409, paramVoyagerImagePrefetcher.serviceLocator)).config.getLong(571561363967025L)) {
+              >= (int) ((ExperimentConfig) ServiceLocator.getInstance(1, 26409, paramVoyagerImagePrefetcher.serviceLocator)).config.getLong(571561363967025L)) {
             String uri = GSTModelShape1S0000000.A4D((GSModel2) object);
             // An attribute with an empty URI is skipped and scanning continues.
             if (!TextUtils.isEmpty(uri)) {
@@ -92,13 +92,13 @@ public final class VoyagerImagePrefetcher {
    * request is handed to the prefetch service, which does not mean the image has loaded.
    */
   public static boolean prefetchImageUri(VoyagerImagePrefetcher paramVoyagerImagePrefetcher, String uri) {
-      ((AsyncTaskRunner) ServiceLocator.get(2, 24946, paramVoyagerImagePrefetcher.serviceLocator)).checkThread();
+      ((AsyncTaskRunner) ServiceLocator.getInstance(2, 24946, paramVoyagerImagePrefetcher.serviceLocator)).checkThread();
       ImageRequest2 imageRequest = ImageRequest2.fromUri(uri);
       if (imageRequest == null) {
         Logger3.logError("VoyagerImagePrefetcher", "Failed to generate image request for URI: %s", new Object[]{uri});
         return false;
       }
-      ((ImagePrefetchService) ServiceLocator.get(0, 41222, paramVoyagerImagePrefetcher.serviceLocator)).prefetch(imageRequest, callerContext);
+      ((ImagePrefetchService) ServiceLocator.getInstance(0, 41222, paramVoyagerImagePrefetcher.serviceLocator)).prefetch(imageRequest, callerContext);
       return true;
     }
 }

@@ -123,16 +123,16 @@ public final class VoyagerSocialContextComponent extends Component {
         int position = this.position;
         Provider listProvider = this.listProvider;
         ScopedProvider scopedProvider = this.dependencies;
-        TopReactionsProvider topReactionsProvider = (TopReactionsProvider) ServiceLocator.resolve(10, 25180, scopedProvider);
-        ReactionsDockController reactionsDockController = (ReactionsDockController) ServiceLocator.resolve(6, 49337, scopedProvider);
-        ReactionRegistry reactionRegistry = (ReactionRegistry) ServiceLocator.resolve(1, 25216, scopedProvider);
-        FeedbackLogger feedbackLogger = (FeedbackLogger) ServiceLocator.resolve(8, 25050, scopedProvider);
-        ClickTracker clickTracker = (ClickTracker) ServiceLocator.resolve(0, 10119, scopedProvider);
+        TopReactionsProvider topReactionsProvider = (TopReactionsProvider) ServiceLocator.getInstance(10, 25180, scopedProvider);
+        ReactionsDockController reactionsDockController = (ReactionsDockController) ServiceLocator.getInstance(6, 49337, scopedProvider);
+        ReactionRegistry reactionRegistry = (ReactionRegistry) ServiceLocator.getInstance(1, 25216, scopedProvider);
+        FeedbackLogger feedbackLogger = (FeedbackLogger) ServiceLocator.getInstance(8, 25050, scopedProvider);
+        ClickTracker clickTracker = (ClickTracker) ServiceLocator.getInstance(0, 10119, scopedProvider);
         Provider cacheProvider = this.cacheProvider;
-        SocialTextProvider socialTextProvider = (SocialTextProvider) ServiceLocator.resolve(9, 10768, scopedProvider);
-        GlobalProvider globalProvider = (GlobalProvider) ServiceLocator.resolve(5, 10669, scopedProvider);
-        AdsStoryChecker adsStoryChecker = (AdsStoryChecker) ServiceLocator.resolve(3, 11110, scopedProvider);
-        ShareLauncher shareLauncher = (ShareLauncher) ServiceLocator.resolve(11, 41185, scopedProvider);
+        SocialTextProvider socialTextProvider = (SocialTextProvider) ServiceLocator.getInstance(9, 10768, scopedProvider);
+        GlobalProvider globalProvider = (GlobalProvider) ServiceLocator.getInstance(5, 10669, scopedProvider);
+        AdsStoryChecker adsStoryChecker = (AdsStoryChecker) ServiceLocator.getInstance(3, 11110, scopedProvider);
+        ShareLauncher shareLauncher = (ShareLauncher) ServiceLocator.getInstance(11, 41185, scopedProvider);
 
         // These come from the state set in createInitialState and must be present before layout.
         UfiDockState ufiDockState = this.state.ufiState;
@@ -295,12 +295,12 @@ public final class VoyagerSocialContextComponent extends Component {
         String extraValue = this.extraValue;
         int position = this.position;
         ScopedProvider scopedProvider = this.dependencies;
-        ReactionRegistry reactionRegistry = (ReactionRegistry) ServiceLocator.resolve(1, 25216, scopedProvider);
-        FeedbackLogger feedbackLogger = (FeedbackLogger) ServiceLocator.resolve(8, 25050, scopedProvider);
-        ClickTracker clickTracker = (ClickTracker) ServiceLocator.resolve(0, 10119, scopedProvider);
-        ShareLauncher shareLauncher = (ShareLauncher) ServiceLocator.resolve(11, 41185, scopedProvider);
-        APAProviderShape0S0000000 apaProvider = (APAProviderShape0S0000000) ServiceLocator.resolve(7, 26007, scopedProvider);
-        InteractionTracker interactionTracker = (InteractionTracker) ServiceLocator.resolve(4, 25057, scopedProvider);
+        ReactionRegistry reactionRegistry = (ReactionRegistry) ServiceLocator.getInstance(1, 25216, scopedProvider);
+        FeedbackLogger feedbackLogger = (FeedbackLogger) ServiceLocator.getInstance(8, 25050, scopedProvider);
+        ClickTracker clickTracker = (ClickTracker) ServiceLocator.getInstance(0, 10119, scopedProvider);
+        ShareLauncher shareLauncher = (ShareLauncher) ServiceLocator.getInstance(11, 41185, scopedProvider);
+        APAProviderShape0S0000000 apaProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(7, 26007, scopedProvider);
+        InteractionTracker interactionTracker = (InteractionTracker) ServiceLocator.getInstance(4, 25057, scopedProvider);
 
         dockState.set(UfiDockState.SHOWING_NORMAL_UFI);
         ReactionClickHandler reactionClickHandler = new ReactionClickHandler(c, feedbackLogger, clickTracker, storyModel, props, shareLauncher, extraValue, position);
@@ -417,7 +417,7 @@ public final class VoyagerSocialContextComponent extends Component {
                 ShareLauncher launcher = (ShareLauncher) holder[6];
                 String val = (String) holder[7];
                 int pos = (Integer) holder[8];
-                InteractionLogger interactionLogger = ((InteractionTracker) ServiceLocator.resolve(4, 25057, this.dependencies)).startInteraction("VoyagerSocialContextComponentSpec.onLikeClicked");
+                InteractionLogger interactionLogger = ((InteractionTracker) ServiceLocator.getInstance(4, 25057, this.dependencies)).startInteraction("VoyagerSocialContextComponentSpec.onLikeClicked");
                 mutateReaction(logger, tracker, props, obs, reactionRegistry.getReaction(1), launcher, val, pos, interactionLogger);
                 return null;
             }
@@ -475,8 +475,8 @@ public final class VoyagerSocialContextComponent extends Component {
                 int pos = component.position;
                 String extraValue = component.extraValue;
                 ScopedProvider dependencies = this.dependencies;
-                CommentFlyoutLauncher launcher = (CommentFlyoutLauncher) ServiceLocator.resolve(2, 25068, dependencies);
-                ShareLauncher shareLauncher = (ShareLauncher) ServiceLocator.resolve(11, 41185, dependencies);
+                CommentFlyoutLauncher launcher = (CommentFlyoutLauncher) ServiceLocator.getInstance(2, 25068, dependencies);
+                ShareLauncher shareLauncher = (ShareLauncher) ServiceLocator.getInstance(11, 41185, dependencies);
                 launcher.launch(storyPropsNonnull, surfaceProvider.getSurface(), clickedView, 4);
                 GraphQLStory story = (GraphQLStory) storyPropsNonnull.story;
                 GraphQLFeedback feedback = story.AKk();

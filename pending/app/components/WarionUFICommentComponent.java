@@ -41,7 +41,7 @@ public final class WarionUFICommentComponent extends Component {
     final boolean showFeedbackCount = this.showFeedbackCount;
     final boolean isReply = this.isReply;
     final ScopedProvider injector2 = this.injector;
-    final GlobalProvider globalProvider = (GlobalProvider) ServiceLocator.getService(2, 10669, injector2);
+    final GlobalProvider globalProvider = (GlobalProvider) ServiceLocator.getInstance(2, 10669, injector2);
     final ComponentBuilderCBuilderShape0_0S0300000 viewAllCommentButton = ButtonFactory.create(c);
 
 
@@ -119,7 +119,7 @@ public final class WarionUFICommentComponent extends Component {
     viewAllCommentButton.A22(15, 34);
 
     // Button type is always 1, carried in params[1]. The id must match the first case in onEvent.
-    viewAllCommentButton.setClickHandler(ComponentHelper.newEvent(WarionUFICommentComponent.class, c, -1351902487, new Object[]{c, 1}));
+    viewAllCommentButton.setClickHandler(ComponentHelper.newEventHandler(WarionUFICommentComponent.class, c, -1351902487, new Object[]{c, 1}));
     return viewAllCommentButton.A1h();
   }
 
@@ -186,9 +186,9 @@ public final class WarionUFICommentComponent extends Component {
         // storyProps must implement CommentAttachmentHandler, or the cast below fails.
         final GroupsYouShouldCreateModel commentComposer = r.storyProps;
         final ScopedProvider injector3 = this.injector;
-        final AdsStoryChecker adsStoryChecker = (AdsStoryChecker) ServiceLocator.getService(1, 11110, injector3);
-        final CommentFlyoutLauncher flyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.getService(0, 25068, injector3);
-        final CommentCallback callback = (CommentCallback) ServiceLocator.getService(3, 11063, injector3);
+        final AdsStoryChecker adsStoryChecker = (AdsStoryChecker) ServiceLocator.getInstance(1, 11110, injector3);
+        final CommentFlyoutLauncher flyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.getInstance(0, 25068, injector3);
+        final CommentCallback callback = (CommentCallback) ServiceLocator.getInstance(3, 11063, injector3);
         final LogContext logContext = r.state.logContext;
         final GroupsYouShouldCreateSurfaceInfo surfaceInfo = commentComposer.getSurface();
 

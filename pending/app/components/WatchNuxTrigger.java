@@ -23,7 +23,7 @@ public final class WatchNuxTrigger extends InterstitialTriggerBase {
     private static final PrefKey NUX_PREF = WatchPrefKeys.ROOT.child("WATCH_NUX6266");
 
     private WatchNuxTrigger(InjectorContext injectorContext) {
-        ((FbSharedPreferences) ServiceLocator.get(1, 34166, new ScopedProvider(2, injectorContext))).Arb(NUX_PREF, false);
+        ((FbSharedPreferences) ServiceLocator.getInstance(1, 34166, new ScopedProvider(2, injectorContext))).Arb(NUX_PREF, false);
     }
 
     public static final WatchNuxTrigger getInstance(InjectorContext injectorContext) {

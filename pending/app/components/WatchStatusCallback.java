@@ -21,7 +21,7 @@ public final class WatchStatusCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        ((EventLogger2) ServiceLocator.lookup(0, 25120, this.mutation.injector)).logRsvp(this.watchStatus.name(), "public_event");
+        ((EventLogger2) ServiceLocator.getInstance(0, 25120, this.mutation.injector)).logRsvp(this.watchStatus.name(), "public_event");
     }
 
     @Override

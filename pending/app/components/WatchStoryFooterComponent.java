@@ -39,7 +39,7 @@ public final class WatchStoryFooterComponent extends Component {
 		// Getting data from props
 		ActionParams2 actionParams = props;
 		RenderContext feed = feedUnit;
-		BindingSource p = (BindingSource) ServiceLocator.getService(0, 24978, scopedContext);
+		BindingSource p = (BindingSource) ServiceLocator.getInstance(0, 24978, scopedContext);
 		FeedIntegrityProvider feedData;
 		FooterKind kind = FooterKind.DEFAULT;
 		Context context = componentContext.androidContext;
@@ -84,7 +84,7 @@ public final class WatchStoryFooterComponent extends Component {
 		// Getting data from props
 		ActionParams2 actionParams = props;
 		RenderContext feed = feedUnit;
-		injectedDispatcher = (StateRequestDispatcher) ServiceLocator.getService(1, 33654, scopedContext);
+		injectedDispatcher = (StateRequestDispatcher) ServiceLocator.getInstance(1, 33654, scopedContext);
 		holder.setValue(false);
 		injectedDispatcher.requestState(new FooterFieldProvider(feed), actionParams, feed, 65);
 		Boolean fakeState = (Boolean) holder.value;

@@ -44,11 +44,11 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
    }
 
    public final SectionTree2 createChildren(SectionContext c) {
-      DrawableTinter drawableTinter = (DrawableTinter) ServiceLocator.getService(0, 33649, mInjectorProvider);
+      DrawableTinter drawableTinter = (DrawableTinter) ServiceLocator.getInstance(0, 33649, mInjectorProvider);
       CreationState creationState = state;
       PrefixSearchPageFetcher connectionConfiguration = creationState.connectionConfiguration;
       String searchTerm = creationState.searchTerm;
-      ComponentTreeBuilder2 builder = SectionTree2.newBuilder();
+      ComponentTreeBuilder2 builder = SectionTree2.create();
 
       SingleComponentSectionBuilder titleSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape0_0S0300000 title = SectionHeaderComponent.create(c);
@@ -72,7 +72,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
 
       SingleComponentSectionBuilder dividerSection = SingleComponentSection.create(c);
       ComponentBuilderCBuilderShape1_0S0300000 divider = DividerComponent.create(c);
-      divider.A1m(ColorResolver.getColor(((ComponentContext) c).androidContext, ColorToken.GRAY_85_FIX_ME), 1);
+      divider.A1m(ColorResolver.resolve(((ComponentContext) c).androidContext, ColorToken.GRAY_85_FIX_ME), 1);
       ((ComponentBuilder) divider).paddingDip(12.0F);
       ((ComponentBuilder) divider).marginDip(0.0F);
       dividerSection.setComponent(divider);
@@ -93,7 +93,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       // Text changes come back to handleEvent with this id and update searchTerm in state.
       ComponentEvent2 textChangedHandler = SectionEvents.newEventHandler(c, 378110312, new Object[]{c});
       searchBar.searchBar.textChangedHandler = textChangedHandler;
-      Drawable searchIcon = drawableTinter.getTintedDrawable(2131232304, ColorResolver.getColor(((ComponentContext) c).androidContext, ColorToken.GRAY_55_FIX_ME));
+      Drawable searchIcon = drawableTinter.getTintedDrawable(2131232304, ColorResolver.resolve(((ComponentContext) c).androidContext, ColorToken.GRAY_55_FIX_ME));
       searchBar.searchBar.iconDrawable = searchIcon;
       searchSection.setComponent(searchBar);
       builder.add(searchSection);
@@ -147,7 +147,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
          Preconditions.checkNotNull(firstModel);
          GSTModelShape1S0000000 secondModel = (GSTModelShape1S0000000) second;
          Preconditions.checkNotNull(secondModel);
-         isSame = StringUtil.equal(firstModel.AA9(242), secondModel.AA9(242));
+         isSame = StringUtil.areEqual(firstModel.AA9(242), secondModel.AA9(242));
          break;
       }
       case 239257522: {
@@ -176,7 +176,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
          SearchTermHolder holder = (SearchTermHolder) eventState;
          SectionContext c = (SectionContext) eventT.args[0];
          String term = holder.searchTerm;
-         CreationSheetState sheetState = (CreationSheetState) ServiceLocator.getService(1, 10429, mInjectorProvider);
+         CreationSheetState sheetState = (CreationSheetState) ServiceLocator.getInstance(1, 10429, mInjectorProvider);
          // The update is asynchronous and skipped without a section. The new term changes the
          // connection key on the next createChildren.
          if (c.getSection() != null) {

@@ -25,7 +25,7 @@ import java.util.HashSet;
  * creationState, and every event is routed through dispatchOnEvent.
  */
 public final class WatchTogetherCreationRootComponent extends Component {
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("WatchTogetherCreationRootComponentSpec");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("WatchTogetherCreationRootComponentSpec");
     public static final ListDecoration STATE_UPDATER = new CreationListDecoration();
     @com.facebook.litho.annotations.Comparable(type = 13)
     public InviteListProvider stateRef;
@@ -59,9 +59,9 @@ public final class WatchTogetherCreationRootComponent extends Component {
         // set.
         ImmutableSet invitedUsers = ImmutableSet.A0C(state.invitedUsers);
         VerticalStackBuilder root = VerticalStack.create(c);
-        ((BuilderBase) root).backgroundColor(ColorResolver.getColor(c.androidContext, ColorToken.WHITE_FIX_ME));
+        ((BuilderBase) root).backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.WHITE_FIX_ME));
         VerticalStackBuilder header = VerticalStack.create(c);
-        ((BuilderBase) header).backgroundColor(ColorResolver.getColor(c.androidContext, ColorToken.GRAY_100_FIX_ME));
+        ((BuilderBase) header).backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_100_FIX_ME));
         ((BuilderBase) header).paddingDip(LayoutEdge.VERTICAL, 12.5F);
         ((BuilderBase) header).paddingDip(LayoutEdge.HORIZONTAL, 39.5F);
         ComponentBuilderCBuilderShape2_0S0300000 title = TextComponent.create(c, 0, 2132542592);
@@ -75,19 +75,19 @@ public final class WatchTogetherCreationRootComponent extends Component {
         title.A1k(FontResolver.getTypeface(context, fontFamily, bold, null));
         header.child(title);
         ComponentBuilderCBuilderShape1_0S0300000 headerSpacer = DividerComponent.create(c);
-        headerSpacer.A1m(ColorResolver.getColor(c.androidContext, ColorToken.GRAY_100_FIX_ME), 1);
+        headerSpacer.A1m(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_100_FIX_ME), 1);
         ((BuilderBase) headerSpacer).heightDip(5.0F);
         header.child(headerSpacer);
         ComponentBuilderCBuilderShape2_0S0300000 subtitle = TextComponent.create(c, 0, 2132542578);
         ((BuilderBase) subtitle).alignSelf(ItemAlignment.CENTER);
         subtitle.A1i(2131896847, 5);
-        subtitle.A1i(ColorResolver.getColor(c.androidContext, ColorToken.GRAY_55_FIX_ME), 2);
+        subtitle.A1i(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_55_FIX_ME), 2);
         subtitle.A1l(Layout.Alignment.ALIGN_CENTER);
         subtitle.A1k(FontResolver.getTypeface(c.androidContext, EnumValues.FIRST, FontWeight.REGULAR, null));
         header.child(subtitle);
         root.childComponent(header.component);
         ComponentBuilderCBuilderShape1_0S0300000 listDivider = DividerComponent.create(c);
-        listDivider.A1m(ColorResolver.getColor(c.androidContext, ColorToken.GRAY_75_FIX_ME), 1);
+        listDivider.A1m(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_75_FIX_ME), 1);
         ((BuilderBase) listDivider).heightDip(1.0F);
         ((BuilderBase) listDivider).widthPercent(100.0F);
         PositionMode dividerPosition;
@@ -120,7 +120,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
         list.clipChildren = true;
         list.clipToPadding = true;
         inviteList.disablePullToRefresh(true);
-        ((BuilderBase) inviteList).backgroundColor(ColorResolver.getColor(c.androidContext, ColorToken.WHITE_FIX_ME));
+        ((BuilderBase) inviteList).backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.WHITE_FIX_ME));
         root.child(inviteList);
         String[] facepileArgNames = null;
         FacepileComponent facepile = null;
@@ -149,7 +149,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
         }
         VerticalStackBuilder footer = VerticalStack.create(c);
         ComponentBuilderCBuilderShape1_0S0300000 footerDivider = DividerComponent.create(c);
-        footerDivider.A1m(ColorResolver.getColor(c.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
+        footerDivider.A1m(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
         ((BuilderBase) footerDivider).heightDip(1.0F);
         ((BuilderBase) footerDivider).widthPercent(100.0F);
         ((BuilderBase) footerDivider).positionType(PositionMode.ABSOLUTE);
@@ -242,7 +242,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
         icon.heightDip(20.0F);
         icon.widthDip(20.0F);
         icon.setIntProp(2131233894, 7);
-        icon.setIntProp(ColorResolver.getColor(c.androidContext, ColorToken.WHITE_FIX_ME), 2);
+        icon.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.WHITE_FIX_ME), 2);
         icon.setScaleType(ImageView.ScaleType.FIT_XY);
         buttonBackground.child(icon);
         button.child(buttonBackground);
@@ -343,8 +343,8 @@ public final class WatchTogetherCreationRootComponent extends Component {
                     HashSet invitedUsers = state.invitedUsers;
                     BaseModelWithTree postPrivacy = state.postPrivacy;
                     ScopedProvider services = this.serviceRef;
-                    ScrollTracker scrollTracker = (ScrollTracker) ServiceLocator.getScoped(0, 10430, services);
-                    APAProviderShape0S0000000 loggerInjector = (APAProviderShape0S0000000) ServiceLocator.getScoped(1, 25685, services);
+                    ScrollTracker scrollTracker = (ScrollTracker) ServiceLocator.getInstance(0, 10430, services);
+                    APAProviderShape0S0000000 loggerInjector = (APAProviderShape0S0000000) ServiceLocator.getInstance(1, 25685, services);
                     // The holder is needed at the end to dismiss the dialog.
                     Assertions.assertNotNull(dialogHolder);
                     ArrayList friendIds = null;
@@ -366,14 +366,14 @@ public final class WatchTogetherCreationRootComponent extends Component {
                     Assertions.assertNotNull(context);
                     // The URI's query placeholders are not filled here; the values travel as
                     // intent extras instead.
-                    Intent intentForUri = ((IntentUriResolver) ServiceLocator.getScoped(0, 33175, loggerHolder.serviceRef))
+                    Intent intentForUri = ((IntentUriResolver) ServiceLocator.getInstance(0, 33175, loggerHolder.serviceRef))
                             .getIntentForUri(context,
                             "fbinternal://watch_together/create?friend_ids={?friend_ids}&video_id={?video_id}&watch_together=true&origin={?origin}");
                     intentForUri.putExtra("watch_together", true);
                     if (friendIds != null && !friendIds.isEmpty()) {
                         intentForUri.putStringArrayListExtra(StringConstants.lookup(177), friendIds);
                     }
-                    if (!StringUtil.isEmptyOrNull(videoId)) {
+                    if (!StringUtil.isEmpty(videoId)) {
                         intentForUri.putExtra("video_id", videoId);
                     }
                     // The privacy id and share surfaces are sent only when a post is requested and
@@ -385,10 +385,10 @@ public final class WatchTogetherCreationRootComponent extends Component {
                     }
                     intentForUri.putExtra("origin", "video_home");
                     intentForUri.putExtra("is_watch_party_creation", true);
-                    CreationLogger creationLogger = (CreationLogger) ServiceLocator.getScoped(1, 10429, loggerHolder.serviceRef);
+                    CreationLogger creationLogger = (CreationLogger) ServiceLocator.getInstance(1, 10429, loggerHolder.serviceRef);
                     // Clamped at 0 when lastShownTimeMs is later than now: now 5000 and last 8000
                     // give 0. If lastShownTimeMs is still 0, the result is the whole clock value.
-                    long timeSpent = Math.max(0L, ((Clock) ServiceLocator.getScoped(0, 33585, loggerHolder.scrollTracker.serviceRef)).now() - ScrollTracker.lastShownTimeMs);
+                    long timeSpent = Math.max(0L, ((Clock) ServiceLocator.getInstance(0, 33585, loggerHolder.scrollTracker.serviceRef)).now() - ScrollTracker.lastShownTimeMs);
                     // The funnel action is appended before the funnel is ended.
                     creationLogger.submitted = true;
                     ((FunnelLogger) ServiceLocator.getScoped(2, 41737, creationLogger.serviceRef)).appendAction(CreationLogger.CREATION_FUNNEL, "social_player_creation_sheet_submitted");

@@ -16,7 +16,7 @@ import com.facebook.litho.annotations.Comparable;
  * transferState, so later prop changes do not reset it.
  */
 public final class WatchTogetherFriendRowComponent extends Component {
-   public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("WatchTogetherCreationFriendRowComponentSpec");
+   public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("WatchTogetherCreationFriendRowComponentSpec");
    @Comparable(type = 13)
    public GSTModelShape1S0000000 friendModel;
    public EventHandler listener;
@@ -42,7 +42,7 @@ public final class WatchTogetherFriendRowComponent extends Component {
       // Tapping anywhere on the row toggles the checked state.
       column.setClickHandler(ComponentHelper.newEventHandler(WatchTogetherFriendRowComponent.class, context, -1179851732, new Object[]{context}));
       column.setAlignItems(Alignment.CENTER);
-      column.setBackgroundColor(ColorResolver.resolveColor(context.androidContext, ColorToken.WHITE_FIX_ME));
+      column.setBackgroundColor(ColorResolver.resolve(context.androidContext, ColorToken.WHITE_FIX_ME));
       Edge allEdges = Edge.ALL;
       column.setPadding(allEdges, 12.0F);
       RowBuilder photoBox = RowFactory.create(context);
@@ -77,7 +77,7 @@ public final class WatchTogetherFriendRowComponent extends Component {
          ((Component) overlay).ownerGlobalKey = parent.globalKey;
       }
 
-      overlay.color = ColorResolver.resolveColor(context.androidContext, ColorToken.WHITE_FIX_ME);
+      overlay.color = ColorResolver.resolve(context.androidContext, ColorToken.WHITE_FIX_ME);
       overlay.width = resources.resolveDimension(20.0F);
       PositionType absolute = PositionType.ABSOLUTE;
       ComponentLayoutBuilder layout = ((Component) overlay).getLayoutBuilder();
@@ -100,9 +100,9 @@ public final class WatchTogetherFriendRowComponent extends Component {
          badgeBuilder.A1M(PositionType.ABSOLUTE);
          badgeBuilder.A1J(Edge.END, 0);
          badgeBuilder.A1J(Edge.BOTTOM, 0);
-         badgeBuilder.A22(ColorResolver.resolveColor(context.androidContext, ColorToken.GREEN_50_FIX_ME), 5);
+         badgeBuilder.A22(ColorResolver.resolve(context.androidContext, ColorToken.GREEN_50_FIX_ME), 5);
          badgeBuilder.A21(1.0F, 0);
-         int borderColor = ColorResolver.resolveColor(context.androidContext, ColorToken.WHITE_FIX_ME);
+         int borderColor = ColorResolver.resolve(context.androidContext, ColorToken.WHITE_FIX_ME);
          ((BadgeComponent) badgeBuilder.A02).borderColor = borderColor;
          badgeBuilder.A21(12.0F, 8);
          badge = badgeBuilder.A1e();
@@ -121,7 +121,7 @@ public final class WatchTogetherFriendRowComponent extends Component {
       // friend.AA9(469).
       if(checked) {
          ComponentBuilderCBuilderShape2_0S0300000 subtitleText = TextComponent.create(context, 0, 2132542581);
-         subtitleText.A1i(ColorResolver.resolveColor(context.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
+         subtitleText.A1i(ColorResolver.resolve(context.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
          subtitleText.A1u(context.androidContext.getString(2131896849, friend.AA9(469)));
          subtitleText.A1k(TypefaceLoader.getTypeface(context.androidContext, FontFamilies.DEFAULT, FontWeight.REGULAR, null));
          subtitle = subtitleText.A1g();
@@ -212,7 +212,7 @@ public final class WatchTogetherFriendRowComponent extends Component {
          break;
       }
       case -1048037474:
-         ComponentHelper.handleEvent((ComponentContext) handler.args[0], (ComponentEvent) event);
+         ComponentHelper.dispatchEvent((ComponentContext) handler.args[0], (ComponentEvent) event);
          return null;
       }
 

@@ -31,14 +31,14 @@ public final class WoodhengeIntentHandler extends IntentHandlerBase {
     private WoodhengeIntentHandler(InjectorContext param0) {
         this.mInjector = new ScopedProvider(5, param0);
         this.mIntentHandler = IntentPreprocessor.getInstance(param0);
-        this.mPageInputBuilder = NtContextProvider.getInstance(param0);
+        this.mPageInputBuilder = NtContextProvider.create(param0);
     }
 
     private boolean handleIntent(Intent intent, Context context) {
         // A null intent, null context, missing extras or empty page id declines without starting a
         // query.
         if (intent != null && context != null && intent.getExtras() != null
-                ? !StringUtil.isNullOrEmpty(intent.getExtras().getString("woodhenge_page_id")) : false) {
+                ? !StringUtil.isEmpty(intent.getExtras().getString("woodhenge_page_id")) : false) {
             String pageId = intent.getStringExtra("woodhenge_page_id");
             String surface = intent.getStringExtra("woodhenge_permalink_surface");
             String postId = intent.getStringExtra("woodhenge_post_id");
@@ -46,7 +46,7 @@ public final class WoodhengeIntentHandler extends IntentHandlerBase {
                     intent.getBooleanExtra("woodhenge_skip_consideration_page", false);
 
             FundingConsiderationDeps deps =
-                    (FundingConsiderationDeps) ServiceLocator.getService(1, 10915, mInjector);
+                    (FundingConsiderationDeps) ServiceLocator.getInstance(1, 10915, mInjector);
 
             GQLCallInputCInputShape0S0000000 pageInput = this.mPageInputBuilder.getInput();
 
@@ -119,7 +119,7 @@ public final class WoodhengeIntentHandler extends IntentHandlerBase {
                     .replace(StringResources.HOST_PLACEHOLDER, "https://facebook.com/"));
             parsedUri = parsedUri.buildUpon().appendQueryParameter("auto_redirect", "false").build();
             Intent intent = new Intent("android.intent.action.VIEW", parsedUri);
-            ((IntentHandlerProvider) ServiceLocator.getService(3, 32932, parent.mInjector)).getRouter()
+            ((IntentHandlerProvider) ServiceLocator.getInstance(3, 32932, parent.mInjector)).getRouter()
                     .start(intent, context);
         } else {
             GSTModelShape1S0000000 supporterGroup =
@@ -151,16 +151,16 @@ public final class WoodhengeIntentHandler extends IntentHandlerBase {
             // Needs a non-null group with a non-null B8d before logging. The bundle is restored
             // into the logger first because logEvent rejects missing metadata.
             if (supportGroup != null && supportGroup.B8d() != null) {
-                ((FundingConsiderationLogger) ServiceLocator.getService(0, 10913, parent.mInjector))
+                ((FundingConsiderationLogger) ServiceLocator.getInstance(0, 10913, parent.mInjector))
                         .restoreState(considerationPageArgs);
                 FundingConsiderationLogger fundingConsiderationLogger =
-                        (FundingConsiderationLogger) ServiceLocator.getService(0, 10913, parent.mInjector);
+                        (FundingConsiderationLogger) ServiceLocator.getInstance(0, 10913, parent.mInjector);
                 HashMap eventData = new HashMap<>();
                 eventData.put("surface", resolvedSurface);
                 FundingConsiderationLogger.logEvent(fundingConsiderationLogger, "funding_consideration_page_cta_click", eventData);
 
                 ConverterConfig converterConfig =
-                        (ConverterConfig) ServiceLocator.getService(4, 10827, parent.mInjector);
+                        (ConverterConfig) ServiceLocator.getInstance(4, 10827, parent.mInjector);
                 ConverterBuilder converterBuilder =
                         converterConfig.createBuilder(supportGroup.B8d());
                 converterBuilder.context = context;

@@ -63,9 +63,9 @@ public final class YourSalePostsContextItemComponent extends Component {
             create4.setFlexGrow(0.0f);
             create4.setBackgroundRes(2132215741);
             Edge edge = Edge.HORIZONTAL;
-            create4.setPaddingRes(edge, 2132148248);
-            create4.setMarginRes(edge, 2132148256);
-            create4.setMarginRes(Edge.VERTICAL, 2132148260);
+            create4.paddingRes(edge, 2132148248);
+            create4.marginRes(edge, 2132148256);
+            create4.marginRes(Edge.VERTICAL, 2132148260);
             create3.child(create4);
             create.addChild(create3);
         }
@@ -97,7 +97,7 @@ public final class YourSalePostsContextItemComponent extends Component {
         }
         // This id forwards the dispatched event to the render context stored as the event's first
         // argument.
-        ComponentHelper.dispatchOnEvent((RenderContext) componentEvent2.args[0], (ErrorEvent) obj);
+        ComponentHelper.dispatchEvent((RenderContext) componentEvent2.args[0], (ErrorEvent) obj);
         return null;
     }
 }

@@ -70,7 +70,7 @@ public final class YourSettingsGridComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentHelper.handleEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) o);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) o);
                 return null;
         }
 

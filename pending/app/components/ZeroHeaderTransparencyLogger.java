@@ -15,13 +15,13 @@ public final class ZeroHeaderTransparencyLogger {
 
     public final void logZeroHeaderTransparency(boolean z, boolean z2, int i, String str,
             TransparencyEvent event, String str2, int i2) {
-        USLEBaseEvent sampledEvent = new USLEBaseEvent(((AnalyticsLogger2) ServiceLocator.get(1, 34199, this.injector)).getEventLogger("zero_header_transparency"),
+        USLEBaseEvent sampledEvent = new USLEBaseEvent(((AnalyticsLogger2) ServiceLocator.getInstance(1, 34199, this.injector)).getEventLogger("zero_header_transparency"),
                 974);
         // Unsampled events are dropped before any fields are read, so the datr lookup happens only
         // for sampled events.
         if (((SampledEvent) sampledEvent).isSampled()) {
             ((SampledEvent) sampledEvent).addString("datr_device_snaptu",
-                    ((ContextHolder) ServiceLocator.get(0, 34057,
+                    ((ContextHolder) ServiceLocator.getInstance(0, 34057,
                             this.injector)).getDatr());
             ((SampledEvent) sampledEvent).addEnum("event", event);
             // The remaining fields, setLong and log all go to the object returned here, not to

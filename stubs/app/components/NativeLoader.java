@@ -22,8 +22,4 @@ public final class NativeLoader {
             return false;
         }
     }
-
-    public static boolean load(String name) {
-        return loadLibrary(name);
-    }
 }

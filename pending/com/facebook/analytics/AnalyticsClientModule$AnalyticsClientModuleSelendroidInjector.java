@@ -18,6 +18,6 @@ public class AnalyticsClientModule$AnalyticsClientModuleSelendroidInjector imple
      * a field.
      */
     public DeprecatedAnalyticsLogger getAnalyticsLogger() {
-        return (DeprecatedAnalyticsLogger) ServiceLocator.getScoped(34198, this.dependencyProvider);
+        return (DeprecatedAnalyticsLogger) ServiceLocator.getInstance(34198, this.dependencyProvider);
     }
 }

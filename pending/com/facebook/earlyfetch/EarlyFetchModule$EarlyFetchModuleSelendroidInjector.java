@@ -19,6 +19,6 @@ public class EarlyFetchModule$EarlyFetchModuleSelendroidInjector implements Inje
    * this class caches nothing.
    */
   public EarlyFetchController getEarlyFetchController() {
-    return (EarlyFetchController) ServiceLocator.getService(25100, injector);
+    return (EarlyFetchController) ServiceLocator.getInstance(25100, injector);
   }
 }

@@ -40,7 +40,7 @@ public class RapidReportingHostActivity extends FbFragmentActivity implements Ra
     // Requires the launching intent to carry extras. A prefetched report prompt lets the dialog
     // start from that saved state instead of from the plain config.
     if (getIntent().getExtras().getParcelable("extra_report_prompt") != null) {
-      GraphServiceModel reportPrompt = (GraphServiceModel) BundleExtras.getParcelable(getIntent(), "extra_report_prompt");
+      GraphServiceModel reportPrompt = (GraphServiceModel) BundleExtras.get(getIntent(), "extra_report_prompt");
       DialogStateData state = new DialogStateData(config);
       state.setReportPrompt(reportPrompt);
       coordinator.launchWithState(this, state);

@@ -199,11 +199,11 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
    */
   private void showCalendarDrawer() {
     SocalMapController controller =
-      (SocalMapController) ServiceLocator.getService(4, 10561, serviceLocator);
+      (SocalMapController) ServiceLocator.getInstance(4, 10561, serviceLocator);
     if (controller != null) {
       Context context = getContext();
       controller.updateMap(new ImagePipelineRequest(context).build(), new CalendarContextHolder(getContext(),
-        (SocalMapController) ServiceLocator.getService(4, 10561, serviceLocator)), 16);
+        (SocalMapController) ServiceLocator.getInstance(4, 10561, serviceLocator)), 16);
     }
   }
 
@@ -238,7 +238,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
 
   private void handleLocalPivot(final Intent intent) {
     GQLTypeModelWTreeShape1S0000000 localPivot =
-        (GQLTypeModelWTreeShape1S0000000) BundleExtras.getExtra(intent, "extra_local_pivot");
+        (GQLTypeModelWTreeShape1S0000000) BundleExtras.get(intent, "extra_local_pivot");
     TreeJNI p;
     if (localPivot == null) {
       // An absent or unconvertible pivot opens nothing.
@@ -249,7 +249,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
       p = ((TreeJNI) localPivot.getField(6)).reinterpret(GSTModelShape1S0000000.class, -2037665667);
     }
     if (p != null) {
-      StoryViewTracker tracker = (StoryViewTracker) ServiceLocator.getService(2, 10307, serviceLocator);
+      StoryViewTracker tracker = (StoryViewTracker) ServiceLocator.getInstance(2, 10307, serviceLocator);
       tracker.openStory(getContext(), p, null);
     }
   }
@@ -259,9 +259,9 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
    */
   private void handleYourPlaces(final Intent intent) {
     // open Your places on top of the map
-    ((ShareLauncher2) ServiceLocator.getService(18, 10317, serviceLocator))
+    ((ShareLauncher2) ServiceLocator.getInstance(18, 10317, serviceLocator))
         .showYourPlaces(
-            (SocalMapController) ServiceLocator.getService(4, 10561, serviceLocator),
+            (SocalMapController) ServiceLocator.getInstance(4, 10561, serviceLocator),
             intent.getStringExtra("extra_your_places_module"),
             intent.getStringExtra("extra_your_places_json"));
   }
@@ -280,7 +280,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     SocalLocation location = null;
     if (shouldGetLocation) {
       // With location off, the component gets a null location.
-      location = ((EventsRouter) ServiceLocator.getService(14, 10308, fragment.serviceLocator)).location;
+      location = ((EventsRouter) ServiceLocator.getInstance(14, 10308, fragment.serviceLocator)).location;
     }
     if (context != null) {
       View view = VisibilityTracker2.findLithoView(context);
@@ -353,7 +353,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     // pageController ends null so later callbacks see no controller.
     super.onDestroyView();
     EventsRouter eventsRouter = (EventsRouter)
-        ServiceLocator.getService(14, 10308, serviceLocator);
+        ServiceLocator.getInstance(14, 10308, serviceLocator);
     eventsRouter.listeners.remove(sessionListener);
     MapDrawerController controller = pageController;
     if (controller != null) {
@@ -402,7 +402,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
   public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
     super.onActivityResult(requestCode, resultCode, intent);
     SocalMapSession socalMapSession = (SocalMapSession)
-        ServiceLocator.getService(11, 10562, serviceLocator);
+        ServiceLocator.getInstance(11, 10562, serviceLocator);
     // The session ends on every result, including cancelled ones and those without an intent.
     socalMapSession.endSession("destination_target_is_different");
     if (intent != null && resultCode == Activity.RESULT_OK) {
@@ -410,7 +410,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
           && intent.hasExtra("extra_location_model")) {
         SocalLocation loc = (SocalLocation) intent.getParcelableExtra("extra_location_model");
         if (loc != null) {
-          EventsRouter eventsRouter = (EventsRouter) ServiceLocator.getService(14, 10308, serviceLocator);
+          EventsRouter eventsRouter = (EventsRouter) ServiceLocator.getInstance(14, 10308, serviceLocator);
           String json = (String) loc.accept(new LocationJsonVisitor());
           PreferencesEditor editor =
               ((FbSharedPreferences) ServiceLocator.getService(0, 34166, eventsRouter.injector)).edit();
@@ -434,7 +434,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
         }
       } else if (requestCode == 552
           && intent.hasExtra("extra_typeahead_suggestion_model")) {
-        GSTModelShape1S0000000 s = (GSTModelShape1S0000000) BundleExtras.getExtra(
+        GSTModelShape1S0000000 s = (GSTModelShape1S0000000) BundleExtras.get(
             intent, "extra_typeahead_suggestion_model");
         // A missing suggestion model, suggestion type or backing model throws here rather than
         // being ignored.
@@ -456,7 +456,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
             SocalLocation locModel = intent.hasExtra("extra_location_model")
                 ? (SocalLocation) intent.getParcelableExtra("extra_location_model")
                 : null;
-            StoryViewTracker st = (StoryViewTracker) ServiceLocator.getService(2, 10307, serviceLocator);
+            StoryViewTracker st = (StoryViewTracker) ServiceLocator.getInstance(2, 10307, serviceLocator);
             st.openStory(getContext(), backingType, locModel);
             return;
           }
@@ -485,8 +485,8 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
               getContext(),
               listId,
               listName,
-              ((GatekeeperStore2) ServiceLocator.getService(5, 9875, serviceLocator)).isEnabled(281672545206499L),
-              (SocalMapController) ServiceLocator.getService(4, 10561, serviceLocator),
+              ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, serviceLocator)).isEnabled(281672545206499L),
+              (SocalMapController) ServiceLocator.getInstance(4, 10561, serviceLocator),
               null);
           return;
         }
@@ -496,11 +496,11 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
         boolean isLsResult = requestCode == 62532;
         if (!isLsResult) {
           ((ActivityResultDispatcher)
-              ServiceLocator.getService(8, 10276, serviceLocator))
+              ServiceLocator.getInstance(8, 10276, serviceLocator))
               .onActivityResult(requestCode, resultCode, intent);
           return;
         }
-        EventsRouter eventsRouter = (EventsRouter) ServiceLocator.getService(14, 10308, serviceLocator);
+        EventsRouter eventsRouter = (EventsRouter) ServiceLocator.getInstance(14, 10308, serviceLocator);
         if (requestCode == 62532) {
           MapDrawerMyLocationButton myLocationButton = eventsRouter.myLocationButton;
           // rootController is set when the button is attached in onViewCreated; a result arriving
@@ -541,7 +541,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     }
 
     ((ActivityResultDispatcher)
-        ServiceLocator.getService(8, 10276, serviceLocator))
+        ServiceLocator.getInstance(8, 10276, serviceLocator))
         .onActivityResult(requestCode, resultCode, intent);
   }
 
@@ -618,21 +618,21 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     }
 
     GatekeeperStore2 store = (GatekeeperStore2)
-        ServiceLocator.getService(5, 9875, serviceLocator);
+        ServiceLocator.getInstance(5, 9875, serviceLocator);
     String themeId = store.getString(849518761476798L);
 
     // Both handlers must exist before the intent handling at the end of this method uses them.
     typeaheadEventHandler = new TypeaheadEventHandler(
-      (APAProviderShape0S0000000) ServiceLocator.getService(10, 26199, serviceLocator),
-      (SocalMapController) ServiceLocator.getService(4, 10561, serviceLocator));
+      (APAProviderShape0S0000000) ServiceLocator.getInstance(10, 26199, serviceLocator),
+      (SocalMapController) ServiceLocator.getInstance(4, 10561, serviceLocator));
     typeaheadPageHandler = new PreviewLoader(
-      (APAProviderShape0S0000000) ServiceLocator.getService(12, 25615, serviceLocator),
-      (SocalMapController) ServiceLocator.getService(4, 10561, serviceLocator));
+      (APAProviderShape0S0000000) ServiceLocator.getInstance(12, 25615, serviceLocator),
+      (SocalMapController) ServiceLocator.getInstance(4, 10561, serviceLocator));
 
     // Create the map options
     MapOptions opsBuilder =
         MapFactory.createOptions(
-          ((EventsRouter) ServiceLocator.getService(14, 10308, serviceLocator)).location.getLatLng(), 11.0F, themeId);
+          ((EventsRouter) ServiceLocator.getInstance(14, 10308, serviceLocator)).location.getLatLng(), 11.0F, themeId);
     opsBuilder.showsTitle = false;
     // A null entry point becomes "unset" in the map title.
     opsBuilder.title = entryPoint == null ? "unset" : entryPoint;
@@ -653,9 +653,9 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     MapSheetAdapter sheetAdapter = new MapSheetAdapter(
         getContext(),
         new ViewportListener(this),
-        (EventsRouter) ServiceLocator.getService(14, 10308, serviceLocator),
+        (EventsRouter) ServiceLocator.getInstance(14, 10308, serviceLocator),
         navigationHelper,
-        (GatekeeperStore2) ServiceLocator.getService(5, 9875, serviceLocator));
+        (GatekeeperStore2) ServiceLocator.getInstance(5, 9875, serviceLocator));
 
     Context layerContext = getContext();
     // Layers go to MapState in this order: base, events, pins, places, memory.
@@ -681,13 +681,13 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     SheetListener sheetListener = new SheetListener(this);
 
     ((MapSearchHandler)
-        ServiceLocator.getService(1, 10320, serviceLocator))
+        ServiceLocator.getInstance(1, 10320, serviceLocator))
         .sheetListener = sheetListener;
     ((PlaceMapHandler)
-        ServiceLocator.getService(6, 10311, serviceLocator))
+        ServiceLocator.getInstance(6, 10311, serviceLocator))
         .sheetListener = sheetListener;
     ((SocalMapController)
-        ServiceLocator.getService(4, 10561, serviceLocator))
+        ServiceLocator.getInstance(4, 10561, serviceLocator))
         .sheetController = sheetListener;
     MapDrawerAdapter drawerAdapter = (MapDrawerAdapter) ServiceLocator.getInstance(10563, serviceLocator);
 
@@ -697,13 +697,13 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     configBuilder.sheetAdapter = sheetAdapter;
     configBuilder.drawerAdapter = drawerAdapter;
     MapFeatureHandler[] handlers = new MapFeatureHandler[2];
-    handlers[0] = (MapSearchHandler) ServiceLocator.getService(1, 10320, serviceLocator);
-    handlers[1] = (PlaceMapHandler) ServiceLocator.getService(6, 10311, serviceLocator);
+    handlers[0] = (MapSearchHandler) ServiceLocator.getInstance(1, 10320, serviceLocator);
+    handlers[1] = (PlaceMapHandler) ServiceLocator.getInstance(6, 10311, serviceLocator);
     List<MapFeatureHandler> baseHandlers = Arrays.asList(handlers);
     // Copied because Arrays.asList returns a fixed-size list.
     configBuilder.handlers = new ArrayList<>(baseHandlers);
 
-    EventsRouter eventsRouter = (EventsRouter) ServiceLocator.getService(14, 10308, serviceLocator);
+    EventsRouter eventsRouter = (EventsRouter) ServiceLocator.getInstance(14, 10308, serviceLocator);
     Activity activity = findActivity();
     MapDrawerMyLocationButton myLocationButton = eventsRouter.myLocationButton;
     // The button is created once and cached on the router, so later views reuse it; its
@@ -735,18 +735,18 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
         configBuilder.hasHeader, topInset, false);
 
     MapDrawerController controller = new MapDrawerController(
-        (APAProviderShape0S0000000) ServiceLocator.getService(3, 26209, serviceLocator),
+        (APAProviderShape0S0000000) ServiceLocator.getInstance(3, 26209, serviceLocator),
         config
     );
     pageController = controller;
     controller.mapController.listener = new PageListener(this);
     controller.fallbackMapState = new DrawerHost(this);
-    ((SocalMapController) ServiceLocator.getService(4, 10561, serviceLocator))
+    ((SocalMapController) ServiceLocator.getInstance(4, 10561, serviceLocator))
       .mapController = controller;
 
     // Create bottom sheet
     boolean compactLayout =
-        ((GatekeeperStore2) ServiceLocator.getService(5, 9875, serviceLocator))
+        ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, serviceLocator))
         .isEnabled(281672545206499L);
     context = getContext();
     ImagePipelineRequest sheetBuilder = new ImagePipelineRequest(context);
@@ -818,7 +818,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     // top.
     container.addView(drawerController.overlayContainer, 0, container.getLayoutParams());
 
-    ((EventLogger2) ServiceLocator.getService(7, 34186, serviceLocator))
+    ((EventLogger2) ServiceLocator.getInstance(7, 34186, serviceLocator))
         .register(new ViewCreatedListener(this));
 
     // handle push notification
@@ -826,14 +826,14 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     if (intent != null) {
       if (intent.hasExtra("extra_push_notif_data")) {
         ((SocalMapSession)
-            ServiceLocator.getService(11, 10562, serviceLocator))
+            ServiceLocator.getInstance(11, 10562, serviceLocator))
             .endSession("destination_target_is_different");
         handlePushNotification(intent);
       }
       // handle local pivot
       if (intent.hasExtra("extra_local_pivot")) {
         ((SocalMapSession)
-            ServiceLocator.getService(11, 10562, serviceLocator))
+            ServiceLocator.getInstance(11, 10562, serviceLocator))
             .endSession("destination_target_is_different");
         handleLocalPivot(intent);
       }
@@ -842,7 +842,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
       if (!isTablet && "EVENT_AGGREGATE".equalsIgnoreCase(
         intent.getStringExtra(StringConstants.$const$string(178)))) {
         ((SocalMapSession)
-            ServiceLocator.getService(11, 10562, serviceLocator))
+            ServiceLocator.getInstance(11, 10562, serviceLocator))
             .endSession("destination_target_is_different");
         showCalendarDrawer();
       }
@@ -883,7 +883,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
         // Cleared so a later back press logs an UNKNOWN ref surface unless params are set again.
         eventAnalyticsParams = null;
         ((EventLogger2)
-            ServiceLocator.getService(7, 34186, serviceLocator))
+            ServiceLocator.getInstance(7, 34186, serviceLocator))
             .register(new ResumeListener(this));
       } else if (!isVisibleToUser && isInitialState) {
         // leaving the tab cancels TTRC
@@ -916,7 +916,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     LoggingConfiguration loggingConfiguration =
         LoggingConfiguration.newBuilder("SocalMainActivity").build();
     SocalLocationProvider socalLocationProvider = (SocalLocationProvider)
-        ServiceLocator.getService(13, 10560, serviceLocator);
+        ServiceLocator.getInstance(13, 10560, serviceLocator);
     SocalLocation location = socalLocationProvider.getLocation(true);
 
     SocalMainFragmentSpecBuilder sbuilder =
@@ -933,7 +933,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     SocalMainFragmentSpec spec = sbuilder.spec;
 
     APAProviderShape0S0000000 sectionProvider = (APAProviderShape0S0000000)
-        ServiceLocator.getService(17, 25712, serviceLocator);
+        ServiceLocator.getInstance(17, 25712, serviceLocator);
     FragmentActivity activity = getActivity();
     Preconditions.checkNotNull(activity);
     navigationHelper = new SectionController(sectionProvider, activity);
@@ -941,7 +941,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
 
     // reuse the running trace or start one
     SocalMapSession socalMapSession = (SocalMapSession)
-        ServiceLocator.getService(11, 10562, serviceLocator);
+        ServiceLocator.getInstance(11, 10562, serviceLocator);
     // Reuses a running trace, otherwise starts one and marks it as started manually.
     if ((socalMapSession.lastRequest = socalMapSession.traceManager.getTrace(393268)) == null) {
       (socalMapSession.lastRequest = socalMapSession.traceManager.startTrace(393268))
@@ -983,16 +983,16 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     }
 
     TtrcTrace trace = ((SocalMapSession)
-        ServiceLocator.getService(11, 10562, serviceLocator)).traceManager.getTrace(393268);
+        ServiceLocator.getInstance(11, 10562, serviceLocator)).traceManager.getTrace(393268);
     if (trace != null) {
       trace.markPoint("on_socal_main_fragment_create");
     }
     // Binds the trace chosen above.
     navigationHelper.bind(((SocalMapSession)
-        ServiceLocator.getService(11, 10562, serviceLocator)).lastRequest);
+        ServiceLocator.getInstance(11, 10562, serviceLocator)).lastRequest);
 
     // Register location callback and notify location change
-    EventsRouter eventsRouter = (EventsRouter) ServiceLocator.getService(14, 10308, serviceLocator);
+    EventsRouter eventsRouter = (EventsRouter) ServiceLocator.getInstance(14, 10308, serviceLocator);
     EventsCallback a = new EventsCallback(this);
     Preconditions.checkNotNull(a, "Callback cannot be null");
     eventsRouter.callback = a;
@@ -1000,7 +1000,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     eventsRouter.notifyLocation(eventsRouter.location = EventsRouter.fromLocation(location));
 
     ((EventsRouter)
-        ServiceLocator.getService(14, 10308, serviceLocator))
+        ServiceLocator.getInstance(14, 10308, serviceLocator))
         .listeners.add(sessionListener);
   }
 
@@ -1011,7 +1011,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     if (intent != null) {
       if (intent.hasExtra("extra_push_notif_data")) {
         ((SocalMapSession)
-            ServiceLocator.getService(11, 10562, serviceLocator))
+            ServiceLocator.getInstance(11, 10562, serviceLocator))
             .endSession("destination_target_is_different");
         handlePushNotification(intent);
         return;
@@ -1019,7 +1019,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
       if (intent.hasExtra("extra_entity_type")
           && intent.hasExtra("extra_entity_id")) {
         ((SocalMapSession)
-            ServiceLocator.getService(11, 10562, serviceLocator))
+            ServiceLocator.getInstance(11, 10562, serviceLocator))
             .endSession("destination_target_is_different");
         String entityType = intent.getStringExtra("extra_entity_type");
         String entityId = intent.getStringExtra("extra_entity_id");
@@ -1036,14 +1036,14 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
       }
       if (intent.hasExtra("extra_local_pivot")) {
         ((SocalMapSession)
-            ServiceLocator.getService(11, 10562, serviceLocator))
+            ServiceLocator.getInstance(11, 10562, serviceLocator))
             .endSession("destination_target_is_different");
         handleLocalPivot(intent);
         return;
       }
       if (intent.hasExtra("extra_drawer_name")) {
         ((SocalMapSession)
-            ServiceLocator.getService(11, 10562, serviceLocator))
+            ServiceLocator.getInstance(11, 10562, serviceLocator))
             .endSession("destination_target_is_different");
         String drawerName = intent.getStringExtra("extra_drawer_name");
         if ("CalendarDrawer".equals(drawerName)) {
@@ -1058,7 +1058,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
       if ("EVENT_AGGREGATE".equalsIgnoreCase(
           intent.getStringExtra(StringConstants.$const$string(178)))) {
         ((SocalMapSession)
-            ServiceLocator.getService(11, 10562, serviceLocator))
+            ServiceLocator.getInstance(11, 10562, serviceLocator))
             .endSession("destination_target_is_different");
         showCalendarDrawer();
         return;
@@ -1081,7 +1081,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     }
 
     FeedbackController feedbackController = (FeedbackController)
-        ServiceLocator.getService(9, 8972, serviceLocator);
+        ServiceLocator.getInstance(9, 8972, serviceLocator);
     EventAnalyticsParams params = eventAnalyticsParams;
     GraphQLEventsLoggerActionSurface refSurface = params != null
         ? EventsActionsLogger.parseActionSurface(params.actionSurface)
@@ -1095,16 +1095,16 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     map.put("ref_mechanism", mechanism.toString());
     LogParams logParams = new LogParams(map);
     ScopedProvider injector = feedbackController.injector;
-    SurveyLauncher launcher = (SurveyLauncher) ServiceLocator.getService(0, 49380, injector);
-    Context context = (Context) ServiceLocator.getService(1, 41298, injector);
+    SurveyLauncher launcher = (SurveyLauncher) ServiceLocator.getInstance(0, 49380, injector);
+    Context context = (Context) ServiceLocator.getInstance(1, 41298, injector);
     SurveyLauncher.launch(
       launcher,
       "INTEGRATION_POINT_ID",
-      (FeedbackConfig) ServiceLocator.getService(1, 10639, launcher.injector),
+      (FeedbackConfig) ServiceLocator.getInstance(1, 10639, launcher.injector),
       logParams, "", context, true);
 
     SocalMapSession socalMapSession = (SocalMapSession)
-        ServiceLocator.getService(11, 10562, serviceLocator);
+        ServiceLocator.getInstance(11, 10562, serviceLocator);
     socalMapSession.endSession("back_navigation");
     // Returning false lets the host handle back after feedback is launched and the session ends.
     return false;
@@ -1119,7 +1119,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     resumed = false;
     // session end
     SocalMapSession socalMapSession = (SocalMapSession)
-        ServiceLocator.getService(11, 10562, serviceLocator);
+        ServiceLocator.getInstance(11, 10562, serviceLocator);
     socalMapSession.endSession("fragment_paused");
     FbMapboxTTRC.cancel("socal_main_fragment_on_pause");
   }
@@ -1139,7 +1139,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     if (entryPoint != null && entryPoint.equals("events_bookmark"))
       eventId = 2344061033L;
     EventLogger2 eventLogger = (EventLogger2)
-        ServiceLocator.getService(7, 34186, serviceLocator);
+        ServiceLocator.getInstance(7, 34186, serviceLocator);
     eventLogger.register(new ResumeListener(this));
   }
 

@@ -75,7 +75,7 @@ public final class CameraLeakDetector {
     public final void logCameraEvent(String eventName, String productName, String productSessionId) {
         // Does nothing unless the gatekeeper flag is on and a message buffer has been set.
         if (this.sessionLogger.getBoolean(52, false) && this.messageBuffer != null) {
-            Clock clock = (Clock) ServiceLocator.getScoped(33585, this.dependencyProvider);
+            Clock clock = (Clock) ServiceLocator.getInstance(33585, this.dependencyProvider);
             this.productName = productName;
             // The new Throwable captures the stack at the moment the event is logged.
             this.recentEvents.add(new ErrorRecord(clock.now(), eventName, new Throwable()));

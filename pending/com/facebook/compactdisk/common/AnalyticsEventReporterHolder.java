@@ -7,7 +7,7 @@ import com.facebook.jni.HybridData;
 public class AnalyticsEventReporterHolder {
     static {
         // Loads the JNI library at class init, before any native call.
-        NativeLoader.load("compactdisk-common-jni");
+        NativeLoader.loadLibrary("compactdisk-common-jni");
     }
 
     private HybridData mHybridData;

@@ -13,7 +13,7 @@ public class DependencyManager extends HybridClassBase {
     public final boolean mHasValidPaths;
 
     static {
-        NativeLoader.load("compactdisk-common-jni");
+        NativeLoader.loadLibrary("compactdisk-common-jni");
     }
 
     public DependencyManager(

@@ -25,7 +25,7 @@ public class CompactDiskManager extends HybridClassBase implements Invalidatable
     private final ConcurrentHashMap mLifetimeObjects;
 
     static {
-        NativeLoader.load("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 
     public CompactDiskManager(

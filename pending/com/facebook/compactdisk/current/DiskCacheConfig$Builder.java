@@ -23,7 +23,7 @@ public class DiskCacheConfig$Builder extends HybridClassBase {
     private String mVersionID;
 
     static {
-        NativeLoader.load("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 
     public DiskCacheConfig$Builder() {

@@ -16,7 +16,7 @@ import com.facebook.jni.HybridClassBase;
 public class FileCacheConfig$Builder extends HybridClassBase {
 
     static {
-      NativeLoader.load("compactdisk-current-jni");
+      NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 
     public FileCacheConfig$Builder() {

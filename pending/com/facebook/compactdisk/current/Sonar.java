@@ -11,7 +11,7 @@ import com.facebook.jni.HybridClassBase;
 public class Sonar extends HybridClassBase {
 
   static {
-    NativeLoader.load("compactdisk-current-jni");
+    NativeLoader.loadLibrary("compactdisk-current-jni");
   }
 
   /**

@@ -46,11 +46,11 @@ public final class EventsCampaignInfiniteScrollFragment extends LifecycleFragmen
     // logging configuration must all be set before onCreateView builds the view from it.
     injector = new ScopedProvider(3, serviceloactor);
 
-    ((ComponentTreeHolder) ServiceLocator.getComponent(2, 26829, injector))
+    ((ComponentTreeHolder) ServiceLocator.getInstance(2, 26829, injector))
         .setContext(getContext());
     this.addListener(
-        ((ComponentTreeHolder) ServiceLocator.getComponent(2, 26829, injector)).listener);
-    ((ComponentTreeHolder) ServiceLocator.getComponent(2, 26829, injector))
+        ((ComponentTreeHolder) ServiceLocator.getInstance(2, 26829, injector)).listener);
+    ((ComponentTreeHolder) ServiceLocator.getInstance(2, 26829, injector))
         .setLoggingConfiguration(
             LoggingConfiguration.newBuilder(this.getClass().toString()).build());
   }
@@ -61,7 +61,7 @@ public final class EventsCampaignInfiniteScrollFragment extends LifecycleFragmen
     // This is the holder configured in onFragmentCreated. The component and view are built from
     // that state.
     ComponentTreeHolder holder =
-        (ComponentTreeHolder) ServiceLocator.getComponent(2, 26829, injector);
+        (ComponentTreeHolder) ServiceLocator.getInstance(2, 26829, injector);
 
     return holder.createView(
         holder.buildComponent(
@@ -77,7 +77,7 @@ public final class EventsCampaignInfiniteScrollFragment extends LifecycleFragmen
     Preconditions.checkNotNull(args);
     // Initialize the Actionbar
     ActionBar actionbar =
-        (ActionBar) ((Provider) ServiceLocator.getComponent(1, 10182, injector)).get();
+        (ActionBar) ((Provider) ServiceLocator.getInstance(1, 10182, injector)).get();
     // Only the delegate implementation has its home button disabled. Any non-null action bar gets
     // a title.
     if (actionbar instanceof ActionBar) {
@@ -92,7 +92,7 @@ public final class EventsCampaignInfiniteScrollFragment extends LifecycleFragmen
       }
     }
     ActionsLoggerHolder logger =
-        (ActionsLoggerHolder) ServiceLocator.getComponent(0, 10427, injector);
+        (ActionsLoggerHolder) ServiceLocator.getInstance(0, 10427, injector);
     String refSurfaceString = args.getString("ref_surface");
     String refExtra = args.getString(Constants.$const$string(39));
     String refMechString = args.getString("ref_mechanism");

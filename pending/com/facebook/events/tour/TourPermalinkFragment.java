@@ -149,7 +149,7 @@ public final class TourPermalinkFragment extends LifecycleFragment implements To
 		logger.logged = true;
 
 		EventsActionsLogger actionsLogger = logger.logger;
-		ActionsLogEventBuilder logEventBuilder = ActionsLogEvent.newBuilder();
+		ActionsLogEventBuilder logEventBuilder = ActionsLogEvent.builder();
 		logEventBuilder.setObjectId("348219062753711");
 		logEventBuilder.setComponentType(Constants2.SECTION_MIDDLE);
 		logEventBuilder.setActionType(GraphQLEventsLoggerActionType.A2m);

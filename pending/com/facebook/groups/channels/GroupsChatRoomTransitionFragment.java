@@ -64,7 +64,7 @@ public final class GroupsChatRoomTransitionFragment extends LifecycleFragment {
       }
       // Without a thread_id nothing is launched, and the fragment still shows its empty view.
       if (threadId != null) {
-        ((MessengerLauncher) ServiceLocator.getScoped(0, 10405, this.messengerProvider)).openThread(
+        ((MessengerLauncher) ServiceLocator.getInstance(0, 10405, this.messengerProvider)).openThread(
             getContext(),
             threadId,
             entryPointTag);

@@ -21,7 +21,7 @@ public final class GroupEventsFragmentFactory implements FragmentFactory {
     */
    public Fragment createFragment(Intent intent) {
       Fragment fragment;
-      if(((GatekeeperStore2)ServiceLocator.lookup(0, 9875, this.injector)).isEnabled(282522948732389L)) {
+      if(((GatekeeperStore2)ServiceLocator.getInstance(0, 9875, this.injector)).isEnabled(282522948732389L)) {
          fragment = new GroupEventsParams();
       } else {
          fragment = new GroupEventsTabFragment();

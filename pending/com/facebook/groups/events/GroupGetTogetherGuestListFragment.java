@@ -30,7 +30,7 @@ public final class GroupGetTogetherGuestListFragment extends LifecycleFragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Reads injector, which is created in onFragmentCreated, so that method must run first.
-      LithoView view = ((EnforcementController)ServiceLocator.lookup(0, 10453, this.injector)).createView(new GuestListComponentFactory(this));
+      LithoView view = ((EnforcementController)ServiceLocator.getInstance(0, 10453, this.injector)).createView(new GuestListComponentFactory(this));
       view.setBackgroundResource(2131099871);
       return view;
    }
@@ -52,7 +52,7 @@ public final class GroupGetTogetherGuestListFragment extends LifecycleFragment {
       String eventId = arguments.getString("event_id");
       // getString gives null for a missing key, so eventId or groupFeedId may be null.
       this.groupFeedId = ((Fragment)this).getArguments().getString("group_feed_id");
-      ((APAProviderShape0S0000000)ServiceLocator.lookup(1, 25747, this.injector)).forFragment(this).loadTheme(this.groupFeedId);
+      ((APAProviderShape0S0000000)ServiceLocator.getInstance(1, 25747, this.injector)).forFragment(this).loadTheme(this.groupFeedId);
       context = ((Fragment)this).getContext();
       ActivityContext activityContext = new ActivityContext(context);
       EventIdComponentBuilder builder = new EventIdComponentBuilder();
@@ -66,7 +66,7 @@ public final class GroupGetTogetherGuestListFragment extends LifecycleFragment {
       builder.requiredProps.set(0);
       Component.checkRequiredProps(1, builder.requiredProps, builder.propNames);
       EventHandler2 builtProps = builder.eventHandler;
-      EnforcementController sections = (EnforcementController)ServiceLocator.lookup(0, 10453, this.injector);
+      EnforcementController sections = (EnforcementController)ServiceLocator.getInstance(0, 10453, this.injector);
       sections.launch(this, builtProps, LoggingConfiguration.newBuilder("GroupGetTogetherGuestListFragment").build());
    }
 

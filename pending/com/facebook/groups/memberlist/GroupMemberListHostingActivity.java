@@ -163,7 +163,7 @@ public class GroupMemberListHostingActivity extends FbFragmentActivity implement
             break;
         }
       }
-      MemberRequestsLogger memberRequestsLogger = (MemberRequestsLogger) ServiceLocator.resolve(0, 10162, injector3);
+      MemberRequestsLogger memberRequestsLogger = (MemberRequestsLogger) ServiceLocator.getInstance(0, 10162, injector3);
       SampledEvent sampledEvent = MemberRequestsLogger.logVisit(memberRequestsLogger, entryPoint, MemberListEntryPoint.MEMBER_LIST_MAIN, callIntent.getExtras().getString("group_feed_id"));
       // A null result means there is nothing to send.
       if (sampledEvent != null) {
@@ -206,11 +206,11 @@ public class GroupMemberListHostingActivity extends FbFragmentActivity implement
     // overridePendingTransition must follow finish to affect this activity's closing animation.
     super.finish();
 
-    ActivityTransitionHelper helper1 = (ActivityTransitionHelper) ServiceLocator.resolve(1, 9789, injector3);
+    ActivityTransitionHelper helper1 = (ActivityTransitionHelper) ServiceLocator.getInstance(1, 9789, injector3);
     // If the helper cannot be resolved, each side falls back to its default. The enter value comes
     // first and the exit value second, matching the argument order of overridePendingTransition.
     int animRes1 = helper1 != null ? helper1.getAnimRes(Constants2.ENTER) : ActivityTransitionHelper.DEFAULT_ENTER_ANIM;
-    ActivityTransitionHelper helper2 = (ActivityTransitionHelper) ServiceLocator.resolve(1, 9789, injector3);
+    ActivityTransitionHelper helper2 = (ActivityTransitionHelper) ServiceLocator.getInstance(1, 9789, injector3);
     int animRes2 = helper2 != null ? helper2.getAnimRes(Constants2.EXIT) : ActivityTransitionHelper.DEFAULT_EXIT_ANIM;
     this.overridePendingTransition(animRes1, animRes2);
   }

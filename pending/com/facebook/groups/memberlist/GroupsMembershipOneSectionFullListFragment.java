@@ -71,7 +71,7 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
     final ComponentBuilder root = templatesController.buildTree(
         new SectionFactory(GroupsMembershipOneSectionFullListFragment.this));
 
-    root.setEdgeFactory(sectionComponent);
+    root.config(sectionComponent);
     return templatesController.bindTree(root.build());
   }
 
@@ -107,7 +107,7 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
         title = getResources().getString(2131892337);
         break;
       case 5:
-        SectionTitleProvider sectionTitleProvider = ((SectionTitleProvider) ServiceLocator.resolve(0, 10091, injector));
+        SectionTitleProvider sectionTitleProvider = ((SectionTitleProvider) ServiceLocator.getInstance(0, 10091, injector));
         title = sectionTitleProvider.getTitle();
         break;
       case 9:

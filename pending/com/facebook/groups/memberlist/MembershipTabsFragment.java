@@ -152,9 +152,9 @@ public final class MembershipTabsFragment extends BaseFbFragment {
         this.sectionProvider = new APAProviderShape0S0000000(locator, 845);
         this.dataFetcher = TitleBarHelper.getInstance(locator);
         this.themeControllerFactory = GroupsThemeController.createThemeProvider(locator);
-        this.headerLoader = AsyncDraftSaver.create(locator);
-        this.dataRegistry = GraphQlExecutor.create(locator);
-        this.viewerId = DependencyFactory.getViewerId(locator);
+        this.headerLoader = AsyncDraftSaver.get(locator);
+        this.dataRegistry = GraphQlExecutor.get(locator);
+        this.viewerId = DependencyFactory.getLoggedInUserId(locator);
         this.perfLogger = new MembershipPerfLogger(locator);
         this.tabsLogger = new MembershipTabsLogger(locator);
         this.membershipTabParams = new GroupMembersIntentBuilder(ActivityModule.provideFlagSource(locator), new FriendSelectorFunnelLogger(locator));

@@ -134,7 +134,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
     super.onFragmentCreate(bundle);
     ServiceLocator servicelocator = ServiceLocator.get(getContext());
     questionsRepository = MembershipQuestionsRepository.getInstance(servicelocator);
-    inputMethodManager = ContextInitializer.getInstance(servicelocator);
+    inputMethodManager = ContextInitializer.getInputMethodManager(servicelocator);
     gatekeeperStore = MobileConfigModule.getPrimaryManager(servicelocator);
     asyncTaskRunner = TypeaheadDataProvider.getInstance(servicelocator);
     themeControllerProvider = GroupsThemeController.createThemeProvider(servicelocator);

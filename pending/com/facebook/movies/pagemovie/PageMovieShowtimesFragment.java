@@ -102,12 +102,12 @@ public final class PageMovieShowtimesFragment extends LifecycleFragment implemen
         String string3 = getArguments().getString("movies_session_id");
         // A missing or empty session id is replaced by a fresh UUID, so every log from this
         // fragment carries one.
-        if (StringUtil.isNullOrEmpty(string3)) {
+        if (StringUtil.isEmpty(string3)) {
             string3 = UuidGenerator.generate().toString();
         }
         String string4 = getArguments().getString("marketplace_tracking");
         // Empty tracking becomes null, leaving one form for absent.
-        if (StringUtil.isNullOrEmpty(string4)) {
+        if (StringUtil.isEmpty(string4)) {
             string4 = null;
         }
         this.loggerParams = new CheckoutAction(string, string2, "PAGE", string3, null, string4, null);
@@ -116,7 +116,7 @@ public final class PageMovieShowtimesFragment extends LifecycleFragment implemen
         // One builder serves two events. This build carries the tab surface and the later one
         // carries "SURFACE", so each setSurface must come before its build.
         create.setSurface("PAGE_MOVIE_SHOWTIMES_TAB");
-        SampledEvent sampledEvent = ShowtimeAnalytics.logSampledEvent(this.showtimesLogger, create.build(), GraphQLMoviesLoggerActionTarget.PAGE_MOVIE_SHOWTIMES_TAB, ComponentType.PAGE_SHOWTIMES);
+        SampledEvent sampledEvent = ShowtimeAnalytics.createEvent(this.showtimesLogger, create.build(), GraphQLMoviesLoggerActionTarget.PAGE_MOVIE_SHOWTIMES_TAB, ComponentType.PAGE_SHOWTIMES);
         // Nothing is sent when no sampled event is returned.
         if (sampledEvent != null) {
             sampledEvent.send();

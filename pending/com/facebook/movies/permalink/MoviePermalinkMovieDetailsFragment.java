@@ -68,7 +68,7 @@ public final class MoviePermalinkMovieDetailsFragment extends LifecycleFragment 
         addListener(this.sectionsHelper.stateListener);
         // Referrer fields default to "unknown". The session id is passed as read and may be null.
         // Empty marketplace tracking becomes null.
-        this.loggerParams = new CheckoutAction(getArguments().getString("ref_surface", "unknown"), getArguments().getString("ref_mechanism", "unknown"), "MOVIE_PERMALINK", getArguments().getString("movies_session_id"), null, StringUtil.isNullOrEmpty(getArguments().getString("marketplace_tracking")) ? null : getArguments().getString("marketplace_tracking"), getArguments().getString("feed_tracking"));
+        this.loggerParams = new CheckoutAction(getArguments().getString("ref_surface", "unknown"), getArguments().getString("ref_mechanism", "unknown"), "MOVIE_PERMALINK", getArguments().getString("movies_session_id"), null, StringUtil.isEmpty(getArguments().getString("marketplace_tracking")) ? null : getArguments().getString("marketplace_tracking"), getArguments().getString("feed_tracking"));
     }
 
     public static Component buildComponent(MoviePermalinkMovieDetailsFragment moviePermalinkMovieDetailsFragment) {

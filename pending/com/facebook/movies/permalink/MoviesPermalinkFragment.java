@@ -164,7 +164,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 	 * size.
 	 */
 	private Component buildHeaderComponent() {
-		ComponentBuilder builder = ((ComponentTreeHolder) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).createBuilder(new ComponentBuilderCallback(this));
+		ComponentBuilder builder = ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.mProvider)).createBuilder(new ComponentBuilderCallback(this));
 		builder.props.nestedScrollingEnabled = true;
 		builder.setHasFixedSize(true);
 		return builder.build();
@@ -360,7 +360,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 
 		// Logs the surface with the movie id. This needs mCheckoutAction, which onFragmentCreated
 		// builds.
-		LoggerParamsBuilder showtimeClickParams = LoggerParamsFactory.newBuilder(this.mCheckoutAction);
+		LoggerParamsBuilder showtimeClickParams = LoggerParamsFactory.create(this.mCheckoutAction);
 
 		showtimeClickParams.movieId = this.mMovieId;
 
@@ -376,7 +376,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		this.mCollapsingToolbarLayout.A04(null);
 		this.mCollapsingToolbarLayout.A05(null);
 
-		if (((ExperimentGate3) ServiceLocator.getScopedInstance(1, 10064, this.mProvider)).isEnabled()) {
+		if (((ExperimentGate3) ServiceLocator.getInstance(1, 10064, this.mProvider)).isEnabled()) {
 			StatusBarTinter.tint(this.mCollapsingToolbarLayout, ColorResolver.resolve(((Fragment) this).getContext(), ColorToken.NAV_BAR_BACKGROUND));
 		}
 
@@ -405,7 +405,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		this.mMovieDataHolder = new MovieDataHolder(null);
 		ComponentContext componentContext = new ComponentContext(((Fragment) this).getContext());
 
-		ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext, buildHeaderComponent());
+		ComponentTree.Builder treeBuilder = ComponentTree.create(componentContext, buildHeaderComponent());
 		treeBuilder.incrementalMount = false;
 		ComponentTree componentTree = treeBuilder.build();
 		this.mLithoView.A0e(componentTree);
@@ -430,7 +430,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		this.mProvider = new ScopedProvider(2, injector);
 		this.mGraphQLProvider = new APAProviderShape0S0000000(injector, 1327);
 		this.mPermalinkDialogProvider = PermalinkDialogModule.getProvider(injector);
-		this.mPerformanceLogger = PerformanceLoggerProvider.getInstance(injector);
+		this.mPerformanceLogger = PerformanceLoggerProvider.get(injector);
 		this.mAnalytics = new ShowtimeAnalytics(injector);
 		this.mLocationManager = TheaterLocationManager.getInstance(injector);
 		this.mDateFormats = DateFormats.getInstance(injector);
@@ -444,7 +444,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		this.mMovieId = super.getArguments().getString("movie_event_external_movie_id");
 
 		// Fall back to the plain movie id when no external id was passed.
-		if (StringUtil.isNullOrEmpty(this.mMovieId)) {
+		if (StringUtil.isEmpty(this.mMovieId)) {
 			this.mMovieId = super.getArguments().getString("movie_id");
 		}
 		this.mStoryProps = AttachmentPropsReader.read(super.getArguments(), "movie_attachment_props");
@@ -458,14 +458,14 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		String sessionId = super.getArguments().getString("movies_session_id");
 
 		// A missing or empty session id gets a fresh UUID, so every checkout action carries one.
-		if (StringUtil.isNullOrEmpty(sessionId)) {
+		if (StringUtil.isEmpty(sessionId)) {
 			sessionId = UuidGenerator.generate().toString();
 		}
 
 		String marketplaceTracking = super.getArguments().getString("marketplace_tracking");
 
 		// An empty tracking value is stored as null, so the action never holds an empty string.
-		if (StringUtil.isNullOrEmpty(marketplaceTracking)) {
+		if (StringUtil.isEmpty(marketplaceTracking)) {
 			marketplaceTracking = null;
 		}
 
@@ -475,9 +475,9 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		FooterKind playerOrigin = FooterKind.fromString(super.getArguments().getString("movie_trailer_player_origin"), null);
 		// Use the permalink origin when none was passed.
 		this.mPlayerOrigin = playerOrigin == FooterKind.UNSET ? FooterKind.MOVIE_PERMALINK : playerOrigin;
-		((ComponentTreeHolder) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).init(((Fragment) this).getContext());
-		((LifecycleFragment) this).addListener(((ComponentTreeHolder) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).lifecycleListener);
-		((ComponentTreeHolder) ServiceLocator.getScopedInstance(0, 26829, this.mProvider)).setLoggingConfiguration(LoggingConfiguration.newBuilder(StringConstants.$const$string(154)).build());
+		((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.mProvider)).init(((Fragment) this).getContext());
+		((LifecycleFragment) this).addListener(((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.mProvider)).lifecycleListener);
+		((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.mProvider)).setLoggingConfiguration(LoggingConfiguration.newBuilder(StringConstants.$const$string(154)).build());
 		// Defaults to the first tab. The pager and the indicator both start on this index in
 		// onViewCreated.
 		this.mInitialTabIndex = super.getArguments().getInt("tab_current_index", 0);
@@ -606,7 +606,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 
 		// Analytics are logged only when the policy reports that the trailer was played.
 		if (TrailerPlaybackPolicy.maybePlayTrailer(context, MediaToVideoConverter.convert(media), this.mPlayerOrigin, this.mTrailerPlaybackState, this.mSharer)) {
-			LoggerParamsBuilder showtimeClickParams = LoggerParamsFactory.newBuilder(this.mCheckoutAction);
+			LoggerParamsBuilder showtimeClickParams = LoggerParamsFactory.create(this.mCheckoutAction);
 			showtimeClickParams.movieId = this.mMovieId;
 
 			showtimeClickParams.addParam("MOVIE_PERMALINK_HEADER");

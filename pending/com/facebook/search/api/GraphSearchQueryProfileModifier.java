@@ -37,9 +37,9 @@ public final class GraphSearchQueryProfileModifier implements Parcelable {
     }
     GraphSearchQueryProfileModifier mGraphSearchQueryProfileModifier = (GraphSearchQueryProfileModifier) o;
     if (this.profileType == mGraphSearchQueryProfileModifier.profileType &&
-        Assertions.areEqual(this.queryText, mGraphSearchQueryProfileModifier.queryText) &&
-        Assertions.areEqual(this.filterValue, mGraphSearchQueryProfileModifier.filterValue) &&
-        Assertions.areEqual(this.extraValue, mGraphSearchQueryProfileModifier.extraValue)) {
+        Assertions.equal(this.queryText, mGraphSearchQueryProfileModifier.queryText) &&
+        Assertions.equal(this.filterValue, mGraphSearchQueryProfileModifier.filterValue) &&
+        Assertions.equal(this.extraValue, mGraphSearchQueryProfileModifier.extraValue)) {
       return true;
     }
     return false;
@@ -57,7 +57,7 @@ public final class GraphSearchQueryProfileModifier implements Parcelable {
     if (profileType != null) {
       ordinal = profileType.ordinal();
     }
-    return Assertions.combineHash(Assertions.combineHash(Assertions.combineHash(31 + ordinal, this.queryText), this.filterValue), this.extraValue);
+    return Assertions.hashCombine(Assertions.hashCombine(Assertions.hashCombine(31 + ordinal, this.queryText), this.filterValue), this.extraValue);
   }
 
   public void writeToParcel(Parcel out, int parcelableFlags) {

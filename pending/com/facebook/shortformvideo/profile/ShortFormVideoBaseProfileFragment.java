@@ -28,12 +28,12 @@ public final class ShortFormVideoBaseProfileFragment
     super.onFragmentStart();
     // injectionProvider is assigned in onFragmentCreated, which must have run before this. With no
     // title bar, no styling is applied.
-    PermalinkDialogApi localPermalinkDialogApi = TitleBarProvider.get((TitleBarProvider)ServiceLocator.getService(1, 10181, this.injectionProvider), null);
+    PermalinkDialogApi localPermalinkDialogApi = TitleBarProvider.get((TitleBarProvider)ServiceLocator.getInstance(1, 10181, this.injectionProvider), null);
     if (localPermalinkDialogApi != null)
     {
       localPermalinkDialogApi.setTitle(((Fragment)this).getString(2131896589));
       localPermalinkDialogApi.setDisplayMode(1);
-      Typeface localTypeface = RobotoTypefaces.getTypeface((Context)ServiceLocator.getService(0, 41298, this.injectionProvider), FontWeight.BOLD);
+      Typeface localTypeface = RobotoTypefaces.getTypeface((Context)ServiceLocator.getInstance(0, 41298, this.injectionProvider), FontWeight.BOLD);
       localPermalinkDialogApi.titleView.setTypeface(localTypeface);
     }
   }

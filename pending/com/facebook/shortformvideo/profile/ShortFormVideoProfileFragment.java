@@ -43,7 +43,7 @@ public final class ShortFormVideoProfileFragment
     ProfileContentProvider localProfileContentProvider = new ProfileContentProvider(this);
     // Depends on injectionProvider and the component start in onFragmentCreated having already
     // run.
-    return ((EnforcementController)ServiceLocator.getService(1, 10453, this.injectionProvider)).createView(localProfileContentProvider);
+    return ((EnforcementController)ServiceLocator.getInstance(1, 10453, this.injectionProvider)).createView(localProfileContentProvider);
   }
   
   @Override
@@ -51,7 +51,7 @@ public final class ShortFormVideoProfileFragment
   {
     super.onFragmentStart();
     // Skips all styling when no title bar is available; when one is, the close button is hidden.
-    PermalinkDialogApi localPermalinkDialogApi = TitleBarProvider.get((TitleBarProvider)ServiceLocator.getService(0, 10181, this.injectionProvider), null);
+    PermalinkDialogApi localPermalinkDialogApi = TitleBarProvider.get((TitleBarProvider)ServiceLocator.getInstance(0, 10181, this.injectionProvider), null);
     if (localPermalinkDialogApi != null)
     {
       localPermalinkDialogApi.setTitleRes(2131892767);
@@ -93,6 +93,6 @@ public final class ShortFormVideoProfileFragment
     // The component is started here, after the provider is assigned and the props are validated,
     // so onCreateView can build on it.
     ProfileSectionComponent localComponent = localBuilder.component;
-    ((EnforcementController)ServiceLocator.getService(1, 10453, this.injectionProvider)).start(this, localComponent, localLoggingConfiguration);
+    ((EnforcementController)ServiceLocator.getInstance(1, 10453, this.injectionProvider)).start(this, localComponent, localLoggingConfiguration);
   }
 }

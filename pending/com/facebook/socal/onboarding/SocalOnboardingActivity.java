@@ -55,7 +55,7 @@ public class SocalOnboardingActivity extends FbFragmentActivity implements Permi
       super.onFirstCreate(savedInstanceState);
       ServiceLocator locator = ServiceLocator.get(this);
       this.permissionsManager = PermissionChecker.create(locator);
-      this.sharedPreferences = PrefsFactory.create(locator);
+      this.sharedPreferences = PrefsFactory.get(locator);
       this.setContentView(2132346864);
    }
 

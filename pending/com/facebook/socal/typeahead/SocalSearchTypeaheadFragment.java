@@ -70,7 +70,7 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
     * sorted by ResultComparator.
     */
    public static Component buildComponent(SocalSearchTypeaheadFragment fragment, Context context) {
-      TypeaheadStore store = (TypeaheadStore)ServiceLocator.getService(2, 8633, fragment.injector);
+      TypeaheadStore store = (TypeaheadStore)ServiceLocator.getInstance(2, 8633, fragment.injector);
       String query = fragment.query;
       TypeaheadSnapshot snapshot;
       ImmutableList results;
@@ -291,7 +291,7 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
       }
 
       TypeaheadComponent typeaheadComponent = new TypeaheadComponent(fragment, results);
-      ComponentBuilder componentBuilder = ((ComponentTreeHolder)ServiceLocator.getService(1, 26829, fragment.injector)).newBuilder(typeaheadComponent);
+      ComponentBuilder componentBuilder = ((ComponentTreeHolder)ServiceLocator.getInstance(1, 26829, fragment.injector)).newBuilder(typeaheadComponent);
       componentBuilder.setResultListener(new ResultClickListener(fragment));
       componentBuilder.setAutoFocus(true);
       ((ComponentBuilderBase)componentBuilder).setBackground(ColorResolver.resolve(context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
@@ -315,7 +315,7 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
       editText.clearListener = new ClearClickListener(editText);
       // The action bar may be absent. The title is hidden only on ActionBar, and the
       // search bar is installed only when a bar exists.
-      ActionBar actionBar = (ActionBar)((Provider)ServiceLocator.getService(0, 10182, this.injector)).get();
+      ActionBar actionBar = (ActionBar)((Provider)ServiceLocator.getInstance(0, 10182, this.injector)).get();
       if(actionBar instanceof ActionBar) {
          ((ActionBar)actionBar).setTitleVisible(false);
       }
@@ -325,7 +325,7 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
       }
 
       this.searchBar = searchBarView;
-      this.lithoView = ((ComponentTreeHolder)ServiceLocator.getService(1, 26829, this.injector)).createView(buildComponent(this, this.getContext()));
+      this.lithoView = ((ComponentTreeHolder)ServiceLocator.getInstance(1, 26829, this.injector)).createView(buildComponent(this, this.getContext()));
       return this.lithoView;
    }
 
@@ -377,8 +377,8 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
       Parcelable locationExtra = arguments.getParcelable("extra_location_model");
       Preconditions.checkNotNull(locationExtra);
       this.location = (SocalLocation)locationExtra;
-      ((ComponentTreeHolder)ServiceLocator.getService(1, 26829, this.injector)).init(this.getContext());
-      this.addListener(((ComponentTreeHolder)ServiceLocator.getService(1, 26829, this.injector)).lifecycleListener);
-      ((ComponentTreeHolder)ServiceLocator.getService(1, 26829, this.injector)).setLoggingConfiguration(LoggingConfiguration.newBuilder("SOCAL_SEARCH_TYPEAHEAD").build());
+      ((ComponentTreeHolder)ServiceLocator.getInstance(1, 26829, this.injector)).init(this.getContext());
+      this.addListener(((ComponentTreeHolder)ServiceLocator.getInstance(1, 26829, this.injector)).lifecycleListener);
+      ((ComponentTreeHolder)ServiceLocator.getInstance(1, 26829, this.injector)).setLoggingConfiguration(LoggingConfiguration.newBuilder("SOCAL_SEARCH_TYPEAHEAD").build());
    }
 }

@@ -27,7 +27,7 @@ public class MemorialFriendRequestsNTActivity extends FbFragmentActivity impleme
   private static final CallerContext callerContext;
 
   static {
-    callerContext = CallerContext.A0A("MemorialFriendRequestsNTActivity");
+    callerContext = CallerContext.fromTag("MemorialFriendRequestsNTActivity");
   }
 
   public EnforcementController controller;

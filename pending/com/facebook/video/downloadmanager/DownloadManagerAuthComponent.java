@@ -52,7 +52,7 @@ public final class DownloadManagerAuthComponent {
     */
    public final void removeOfflineVideos() {
       try {
-         ((DownloadManager)ServiceLocator.getScoped(0, 41722, this.injector))
+         ((DownloadManager)ServiceLocator.getInstance(0, 41722, this.injector))
             .deleteAllDownloads(Constants2.LOGOUT);
       } catch (TimeoutException e) {
          Logger3.logException(

@@ -25,6 +25,6 @@ public final class DownloadManagerInitializer {
       this.injector = new ScopedProvider(1, injector);
       this.networkMonitor = GatekeeperHolder.getInstance(injector);
       this.connectivityChecker = ExecutorModule.provideExecutor(injector);
-      this.downloadManagerProvider = Provider.getLazy(41722, injector);
+      this.downloadManagerProvider = Provider.get(41722, injector);
    }
 }

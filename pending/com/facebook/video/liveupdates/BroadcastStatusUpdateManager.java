@@ -61,7 +61,7 @@ public final class BroadcastStatusUpdateManager {
       this.pendingRemovals = new HashMap();
       this.mPollingQueue = new PollingQueue(this);
       this.injector = new ScopedProvider(12, injector);
-      LiveVideoBroadcastStatusUpdateRequest request = (LiveVideoBroadcastStatusUpdateRequest)ServiceLocator.getScoped(0, 9072, this.injector);
+      LiveVideoBroadcastStatusUpdateRequest request = (LiveVideoBroadcastStatusUpdateRequest)ServiceLocator.getInstance(0, 9072, this.injector);
       StatusUpdateListener listener = new StatusUpdateListener(this);
       // This is the same lock subscribeToVideos holds, so the listener is never replaced while a
       // request is being started.
@@ -80,7 +80,7 @@ public final class BroadcastStatusUpdateManager {
    private static GraphServiceModel extractBroadcast(GraphServiceModel video) {
       if(video != null) {
          ImmutableList allLiveVideoSubscriptionUpdates = video.getModelList(37);
-         if(!ListUtils.isNullOrEmpty(allLiveVideoSubscriptionUpdates)) {
+         if(!ListUtils.isEmpty(allLiveVideoSubscriptionUpdates)) {
             GraphServiceModel liveVideoStatusUpdate = (GraphServiceModel)allLiveVideoSubscriptionUpdates.get(0);
             return liveVideoStatusUpdate != null ? liveVideoStatusUpdate.getModel(758) : null;
          }
@@ -128,14 +128,14 @@ public final class BroadcastStatusUpdateManager {
                boolean statusChanged;
                // With this gate on, BroadcastStatusComparator decides what counts as a change;
                // otherwise any different enum value, including to or from null, does.
-               if(((GatekeeperStore)ServiceLocator.getScoped(4, 9841, manager.injector)).getBoolean(416, false)) {
+               if(((GatekeeperStore)ServiceLocator.getInstance(4, 9841, manager.injector)).getBoolean(416, false)) {
                   statusChanged = BroadcastStatusComparator.isChanged(update.status, status);
                } else {
                   statusChanged = update.status != status;
                }
 
                if(statusChanged) {
-                  ((LiveUpdatesLogger)ServiceLocator.getScoped(2, 9069, manager.injector)).log(
+                  ((LiveUpdatesLogger)ServiceLocator.getInstance(2, 9069, manager.injector)).log(
                      videoId, Constants2.BROADCAST_STATUS, "Updated broadcast status to %s", status
                   );
                   if(!isTerminalStatus(status)) {
@@ -150,15 +150,15 @@ public final class BroadcastStatusUpdateManager {
                   update.notifyStatus(status, video);
                }
 
-               if(((ExperimentGate2)ServiceLocator.getScoped(5, 8237, manager.injector)).isEnabled()) {
+               if(((ExperimentGate2)ServiceLocator.getInstance(5, 8237, manager.injector)).isEnabled()) {
                   GraphServiceModel broadcastVideo = extractBroadcast(video);
-                  if(broadcastVideo != null && broadcastVideo.getBroadcastStatus() == GraphQLVideoBroadcastStatus.LIVE && ((ExperimentGate2)ServiceLocator.getScoped(5, 8237, manager.injector)).isEnabled()) {
+                  if(broadcastVideo != null && broadcastVideo.getBroadcastStatus() == GraphQLVideoBroadcastStatus.LIVE && ((ExperimentGate2)ServiceLocator.getInstance(5, 8237, manager.injector)).isEnabled()) {
                      // Taken inside the manager lock; reversing this order elsewhere could
                      // deadlock. Once nothing is pending, the scheduled polling task is cancelled.
                      synchronized(manager.pendingRemovals) {
                         manager.pendingRemovals.remove(videoId);
                         if(manager.pendingRemovals.isEmpty()) {
-                           Handler handler = (Handler)ServiceLocator.getScoped(11, 34301, manager.injector);
+                           Handler handler = (Handler)ServiceLocator.getInstance(11, 34301, manager.injector);
                            Runnable task = manager.pollingTask;
                            handler.removeCallbacks(task);
                         }
@@ -177,7 +177,7 @@ public final class BroadcastStatusUpdateManager {
     */
    public static void onVideoDeleted(BroadcastStatusUpdateManager manager, String videoId) {
       synchronized(manager) {
-         ((LiveUpdatesLogger)ServiceLocator.getScoped(2, 9069, manager.injector)).log(videoId, Constants2.BROADCAST_STATUS, "Live video was deleted");
+         ((LiveUpdatesLogger)ServiceLocator.getInstance(2, 9069, manager.injector)).log(videoId, Constants2.BROADCAST_STATUS, "Live video was deleted");
          VideoSubscription subscribedVideo = (VideoSubscription)manager.subscribedVideos.remove(videoId);
          if(subscribedVideo != null) {
             subscribedVideo.stop();
@@ -211,7 +211,7 @@ public final class BroadcastStatusUpdateManager {
             manager.mOnNetworkConnectedRunnable = new OnNetworkConnectedRunnable(manager);
          }
 
-         NetworkStatusHelper networkStatus = (NetworkStatusHelper)ServiceLocator.getScoped(10, 9082, manager.injector);
+         NetworkStatusHelper networkStatus = (NetworkStatusHelper)ServiceLocator.getInstance(10, 9082, manager.injector);
          Runnable callback = manager.mOnNetworkConnectedRunnable;
          manager.pollingHandle = networkStatus.addListener(Constants2.NETWORK_CONNECTED, callback);
       }
@@ -238,7 +238,7 @@ public final class BroadcastStatusUpdateManager {
          for(Object savedVideoId : saveSubscriptions.keySet()) {
          }
 
-         ((GraphQLSubscriptionConnectorImpl)ServiceLocator.getScoped(0, 33991, ((SubscriptionConnectorHolder)ServiceLocator.getScoped(1, 9075, this.injector)).provider))
+         ((GraphQLSubscriptionConnectorImpl)ServiceLocator.getScoped(0, 33991, ((SubscriptionConnectorHolder)ServiceLocator.getInstance(1, 9075, this.injector)).provider))
             .saveSubscriptions(ImmutableSet.A0C(saveSubscriptions.values()));
       }
 
@@ -250,8 +250,8 @@ public final class BroadcastStatusUpdateManager {
     * when none are subscribed.
     */
    public synchronized void subscribeToSavedVideos() {
-      if(((AppStateManager)ServiceLocator.getScoped(6, 9838, this.injector)).isBackgroundedLongEnough()) {
-         ((ErrorReporter2)ServiceLocator.getScoped(3, 9850, this.injector)).softReport(
+      if(((AppStateManager)ServiceLocator.getInstance(6, 9838, this.injector)).isBackgroundedLongEnough()) {
+         ((ErrorReporter2)ServiceLocator.getInstance(3, 9850, this.injector)).softReport(
             "BroadcastStatusUpdateManager.subscribeToSavedVideos()", "App is in bg"
          );
       } else if(!this.subscribedVideos.isEmpty()) {

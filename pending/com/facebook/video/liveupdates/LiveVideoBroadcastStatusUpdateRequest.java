@@ -48,9 +48,9 @@ public final class LiveVideoBroadcastStatusUpdateRequest {
       GraphQlMutationBase query = new GQSQString(82);
       query.setParam("video_story_ids", ImmutableList.copyOf(videoIds));
       GraphQLRequest2 request = GraphQLRequest2.create(query);
-      GraphQlExecutor executor = (GraphQlExecutor)ServiceLocator.getScoped(1, 33775, this.injector);
+      GraphQlExecutor executor = (GraphQlExecutor)ServiceLocator.getInstance(1, 33775, this.injector);
       ListenableFuture future = GraphQlExecutor.toListenableFuture(executor.execute(request));
-      ((LiveUpdatesLogger)ServiceLocator.getScoped(2, 9069, this.injector)).log("", Constants2.SUBSCRIPTION_QUERY, "Live subscription query started");
-      ((AsyncDraftSaver)ServiceLocator.getScoped(0, 33028, this.injector)).start(this.requestTag, future, new SubscriptionQueryCallback(this, videoIds));
+      ((LiveUpdatesLogger)ServiceLocator.getInstance(2, 9069, this.injector)).log("", Constants2.SUBSCRIPTION_QUERY, "Live subscription query started");
+      ((AsyncDraftSaver)ServiceLocator.getInstance(0, 33028, this.injector)).start(this.requestTag, future, new SubscriptionQueryCallback(this, videoIds));
    }
 }

@@ -267,7 +267,7 @@ public class DirectoryFileStorage implements FileStorage {
                                 this.entries.put(key, new Pair(fileName, l));
                                 continue;
                             }
-                            Log.e("com.google.android.exoplayer.DirectoryFileStorage", StringUtil2.concat4("initialize error: directory contains files with the same CacheKey ", (String) pair.first, " and ", fileName));
+                            Log.e("com.google.android.exoplayer.DirectoryFileStorage", StringUtil2.concat("initialize error: directory contains files with the same CacheKey ", (String) pair.first, " and ", fileName));
                             Long l3 = (Long) pair.second;
                             String obj = fileName;
                             // Keep the newer file, delete the other one

@@ -39,7 +39,7 @@ public final class AcraReportCallable implements Callable {
             Closeables.close(stream, swallowIOException);
          }
       } catch (Exception e) {
-         logger.crashReporter.softReport(StringUtil2.buildTag(ConfigLogger.TAG, "generateAcraReport"), e);
+         logger.crashReporter.softReport(StringUtil2.concat(ConfigLogger.TAG, "generateAcraReport"), e);
          return null;
       }
    }

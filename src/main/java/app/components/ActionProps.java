@@ -15,12 +15,4 @@ public final class ActionProps {
   public static ActionPropsBuilder builder() {
     return new ActionPropsBuilder();
   }
-
-  public static ActionPropsBuilder create() {
-    return new ActionPropsBuilder();
-  }
-
-  public static ActionPropsBuilder newBuilder() {
-    return new ActionPropsBuilder();
-  }
 }

@@ -39,7 +39,7 @@ public class ActionRow extends Component {
       TextComponent t = new TextComponent();
       t.text = shownTitle;
       t.maxLines = titleMaxLines;
-      t.textSizePx = c.resourceResolver.spToPx(TITLE_SIZES_SP[level.ordinal()]);
+      t.textSizePx = c.resourceResolver.sipsToPx(TITLE_SIZES_SP[level.ordinal()]);
       texts.addChild(t);
     }
     addLine(c, texts, subtitleComponent, subtitle);
@@ -56,7 +56,7 @@ public class ActionRow extends Component {
       TextComponent t = new TextComponent();
       t.text = line;
       t.textColor = 0xFF65676B;
-      t.textSizePx = c.resourceResolver.spToPx(13f);
+      t.textSizePx = c.resourceResolver.sipsToPx(13f);
       texts.addChild(t);
     }
   }

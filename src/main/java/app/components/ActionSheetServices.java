@@ -14,7 +14,7 @@ public final class ActionSheetServices {
     public ActionSheetServices(InjectorContext injectorContext) {
         this.graphQlClient = NtContextProvider.create(injectorContext);
         this.executor = ExecutorProvider.getExecutor(injectorContext);
-        this.networkClient = GraphQlExecutor.create(injectorContext);
+        this.networkClient = GraphQlExecutor.get(injectorContext);
     }
 
     public static final ActionSheetServices create(InjectorContext injectorContext) {

@@ -48,10 +48,6 @@ public final class ActionsLogEvent {
         return new ActionsLogEventBuilder();
     }
 
-    public static ActionsLogEventBuilder newBuilder() {
-        return builder();
-    }
-
     public GraphQLEventsLoggerActionType getActionType() {
         return actionType;
     }

@@ -106,10 +106,6 @@ public final class ActionsLogEventBuilder {
         return this;
     }
 
-    public ActionsLogEventBuilder setTarget(GraphQLEventsLoggerActionTarget target) {
-        return setActionTarget(target);
-    }
-
     public ActionsLogEventBuilder setActionSurface(GraphQLEventsLoggerActionSurface surface) {
         this.actionSurface = surface;
         return this;

@@ -36,7 +36,7 @@ public final class ActivityManagerHolder {
                     ContextProvider.getContext(application_context);
                     ActivityManager activityManager = ContextInitializer.getActivityManager(application_context);
                     // The returned provider is discarded. The call is kept for its effect only.
-                    Provider.getProvider(
+                    Provider.get(
                             8894,
                             application_context);
                     instance = new ActivityManagerHolder(activityManager);

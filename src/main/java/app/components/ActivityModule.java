@@ -15,10 +15,6 @@ public final class ActivityModule extends InjectorModuleBase {
         return new Provider(FRAGMENT_CHROME_ACTIVITY, injector);
     }
 
-    public static Provider provideChromeActivity(Object injector) {
-        return new Provider(FRAGMENT_CHROME_ACTIVITY, injector);
-    }
-
     public static ComponentName provideActivityComponent(Object injector) {
         return (ComponentName) ServiceLocator.of(injector).getBinding(FRAGMENT_CHROME_ACTIVITY);
     }

@@ -21,7 +21,7 @@ public final class ActivityTabLinkHandler implements LinkUrlResolver {
       GraphQLPage page = graphQLStoryActionLink.getPage();
       if (page != null) {
         String pageUrl = page.getUrl();
-        if (!StringUtil.isNullOrEmpty(pageUrl)) {
+        if (!StringUtil.isEmpty(pageUrl)) {
           UrlBuilder urlBuilder = new UrlBuilder(pageUrl, "notif");
           UrlBuilder.addParam(urlBuilder, "is_admin", String.valueOf(true));
           UrlBuilder.addParam(urlBuilder, "initial_tab", "activity");

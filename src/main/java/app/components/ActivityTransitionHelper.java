@@ -43,7 +43,7 @@ public final class ActivityTransitionHelper {
    * fixed, and any other value throws IllegalArgumentException. A null argument fails on unboxing.
    */
   public final int getAnimRes(Integer albumAndPlaceTabType) {
-    boolean experiment = ((QuickExperimentReader) ServiceLocator.get(0, 9875, this.provider)).getBoolean(287307542305936L);
+    boolean experiment = ((QuickExperimentReader) ServiceLocator.getInstance(0, 9875, this.provider)).getBoolean(287307542305936L);
     switch (albumAndPlaceTabType) {
       case 0:
         return experiment ? 2130772054 : modalExitAnim;

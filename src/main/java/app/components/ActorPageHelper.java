@@ -23,7 +23,7 @@ public final class ActorPageHelper {
                 treeJNI = TreeConverter.convert(graphQLActor, GraphQLPage.class, 423427227);
             }
             else {
-                treeJNI = ((TreeJNI)GQLTypeModelMBuilderShape0S0000000.A00(graphQLActor).A0i()).reinterpret(GraphQLPage.class, 423427227);
+                treeJNI = ((TreeJNI)GQLTypeModelMBuilderShape0S0000000.fromModel(graphQLActor).A0i()).reinterpret(GraphQLPage.class, 423427227);
             }
             return (GraphQLPage)treeJNI;
         }

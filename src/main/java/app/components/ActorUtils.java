@@ -69,14 +69,14 @@ public final class ActorUtils {
   public static GraphQLActor buildActor(String actorId, String actorName, String imageUrl) {
     if (actorName != null && imageUrl != null) {
       GQLTypeModelMBuilderShape0S0100000 _imageBuilder = GraphQLImage.A00();
-      _imageBuilder.A1D(imageUrl, 13);
+      _imageBuilder.setStringValue(imageUrl, 13);
       _imageBuilder.A0v(0, 7);
       _imageBuilder.A0v(0, 1);
       GraphQLImage image = _imageBuilder.A0n();
 
       GQLTypeModelMBuilderShape0S0000000 _actorBuilder = GraphQLActor.A00("User");
-      _actorBuilder.A2N(actorId, 149);
-      _actorBuilder.A2O(actorName, 18);
+      _actorBuilder.setStringValue(actorId, 149);
+      _actorBuilder.setStringValue(actorName, 18);
       _actorBuilder.A1Z(image, 3);
 
       return _actorBuilder.A0i();

@@ -22,7 +22,7 @@ public final class AdminPublicTabLinkHandler implements LinkUrlResolver {
       GraphQLPage page = graphQLStoryActionLink.getPage();
       if (page != null) {
         String pageUrl = page.getUrl();
-        if (!StringUtil.isNullOrEmpty(pageUrl)) {
+        if (!StringUtil.isEmpty(pageUrl)) {
           UrlBuilder urlBuilder = new UrlBuilder(pageUrl, "notif");
           UrlBuilder.addParam(urlBuilder, "initial_tab", "public");
           // The flag is written only when a URL is built; every null return leaves the bundle

@@ -11,7 +11,7 @@ import com.facebook.litho.annotations.Comparable;
  * Error view whose retry button forwards to clickListener.
  */
 public final class AgoraSurfaceErrorComponent extends Component {
-    public static final CallerContext callerContext = CallerContext.A0A("AgoraSurfaceErrorComponentSpec");
+    public static final CallerContext callerContext = CallerContext.fromTag("AgoraSurfaceErrorComponentSpec");
     @Comparable(type = 13) public View.OnClickListener clickListener;
     public ScopedProvider injector;
 
@@ -24,7 +24,7 @@ public final class AgoraSurfaceErrorComponent extends Component {
 
     public final Component onCreateLayout(final ComponentContext componentContext) {
         ScopedProvider scopedProvider = injector;
-        FbNetworkManager fbNetworkManager = (FbNetworkManager) ServiceLocator.lookup(0, 41540, scopedProvider);
+        FbNetworkManager fbNetworkManager = (FbNetworkManager) ServiceLocator.getInstance(0, 41540, scopedProvider);
         
         ErrorComponent errorComponent = new ErrorComponent(componentContext);
         // A true A0N() shows the generic error, otherwise the internet error.
@@ -62,7 +62,7 @@ public final class AgoraSurfaceErrorComponent extends Component {
                 return null;
             case -1048037474:
                 // The event's first parameter must be a ComponentContext, or the cast throws.
-                ComponentHelper.dispatchError((ComponentContext) componentEvent2.params[0], (ComponentEvent) eventState);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) eventState);
                 break;
         }
         return null;

@@ -30,10 +30,6 @@ public class AnalyticsEvent extends LogEvent {
         }
     }
 
-    public static void putExtras(AnalyticsEvent event, Map<?, ?> values, boolean overwrite) {
-        putAll(event, values, overwrite);
-    }
-
     public boolean isEnabled() {
         return isSampled();
     }

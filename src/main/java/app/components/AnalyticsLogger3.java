@@ -26,10 +26,6 @@ public class AnalyticsLogger3 {
         return new ActionsLogEventBuilder().setEventId(eventId);
     }
 
-    public static ActionsLogEventBuilder newBuilder(String eventId) {
-        return create(eventId);
-    }
-
     public void logTicketAction(Object eventId, Object mechanism, Object surface, String flow, Object sessionId) {
         Log.i("AnalyticsLogger3", "ticket_action event=" + eventId + " mechanism=" + mechanism + " surface=" + surface
                 + " flow=" + flow + " session=" + sessionId);

@@ -10,7 +10,7 @@ public final class AnalyticsLoggerHolder {
   public final AnalyticsLogger2 analyticsLogger;
 
   private AnalyticsLoggerHolder(final InjectorContext injector) {
-    this.analyticsLogger = AnalyticsClientModule.A04(injector);
+    this.analyticsLogger = AnalyticsClientModule.provide(injector);
   }
 
   public static final AnalyticsLoggerHolder create(final InjectorContext injector) {

@@ -25,10 +25,6 @@ public abstract class Animation2 {
         return new AnimationBuilder(keyType, keys);
     }
 
-    public static AnimationBuilder createForKey(String key) {
-        return create(key);
-    }
-
     public static AnimationBuilder builder(Object keyType, String key) {
         return create(keyType, key);
     }
@@ -37,37 +33,13 @@ public abstract class Animation2 {
         return new SpringConfig(durationMs, interpolator);
     }
 
-    public static SpringConfig createSpec(int durationMs, TimeInterpolator interpolator) {
-        return createSpringConfig(durationMs, interpolator);
-    }
-
-    public static SpringConfig createTiming(int durationMs, TimeInterpolator interpolator) {
-        return createSpringConfig(durationMs, interpolator);
-    }
-
-    public static SpringConfig withDuration(int durationMs, TimeInterpolator interpolator) {
-        return createSpringConfig(durationMs, interpolator);
-    }
-
     public static SpringConfig timing(int durationMs) {
         return createSpringConfig(durationMs, DEFAULT_ANIMATOR.interpolator);
-    }
-
-    public static SpringConfig duration(int durationMs) {
-        return timing(durationMs);
-    }
-
-    public static SpringConfig withDuration(int durationMs) {
-        return timing(durationMs);
     }
 
     /** The animations run together. */
     public static CombinedAnimation combine(Animation2... animations) {
         return new CombinedAnimation(animations);
-    }
-
-    public static CombinedAnimation createSpec(Animation2... animations) {
-        return combine(animations);
     }
 
     /** The animations run one after another. */

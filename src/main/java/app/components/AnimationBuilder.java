@@ -43,10 +43,6 @@ public class AnimationBuilder extends AnimationBuilderBase {
     return addProperties(set);
   }
 
-  public AnimationBuilder setProperties(TransitionProperty... set) {
-    return setProperty(set);
-  }
-
   /** A property to animate, or the interpolator to animate with. */
   public AnimationBuilder setCurve(Object curve) {
     if (curve instanceof TransitionProperty) {
@@ -56,42 +52,14 @@ public class AnimationBuilder extends AnimationBuilderBase {
     return this;
   }
 
-  public AnimationBuilder addCurve(Object curve) {
-    return setCurve(curve);
-  }
-
-  public AnimationBuilder curve(Object curve) {
-    return setCurve(curve);
-  }
-
-  public AnimationBuilder animate(Object curve) {
-    return setCurve(curve);
-  }
-
   public AnimationBuilder setFromValue(float value) {
     fromValue = value;
     return this;
   }
 
-  public AnimationBuilder setStartValue(float value) {
-    return setFromValue(value);
-  }
-
-  public AnimationBuilder setFrom(float value) {
-    return setFromValue(value);
-  }
-
-  public AnimationBuilder appearFrom(float value) {
-    return setFromValue(value);
-  }
-
   public AnimationBuilder setToValue(float value) {
     toValue = value;
     return this;
-  }
-
-  public AnimationBuilder setTo(float value) {
-    return setToValue(value);
   }
 
   public AnimationBuilder setFromOffset(TransitionOffset offset) {

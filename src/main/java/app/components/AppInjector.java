@@ -9,14 +9,6 @@ public interface AppInjector extends InjectorContext {
     }
 
     static <T> T getInstance(int slot, int id, Object scope) {
-        return ServiceLocator.getService(slot, id, scope);
-    }
-
-    static <T> T getService(int slot, int id, Object scope) {
-        return ServiceLocator.getService(slot, id, scope);
-    }
-
-    static <T> T get(int slot, int id, Object scope) {
-        return ServiceLocator.getService(slot, id, scope);
+        return ServiceLocator.getInstance(slot, id, scope);
     }
 }

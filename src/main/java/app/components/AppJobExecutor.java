@@ -18,8 +18,8 @@ public class AppJobExecutor extends AbstractAppJob {
 
     @Override
     public void runJob(int jobId) {
-        Clock2 clock = this.clock != null ? this.clock : (Clock2) ServiceLocator.get(0, 7, services);
-        AppJobTelemetry telemetry = this.telemetry != null ? this.telemetry : (AppJobTelemetry) ServiceLocator.get(1, 8195, services);
+        Clock2 clock = this.clock != null ? this.clock : (Clock2) ServiceLocator.getInstance(0, 7, services);
+        AppJobTelemetry telemetry = this.telemetry != null ? this.telemetry : (AppJobTelemetry) ServiceLocator.getInstance(1, 8195, services);
         String jobName = getTitleFormat(jobId);
         long start = clock.now();
         int delay = (int) (start - startTimeMs);

@@ -27,8 +27,8 @@ public final class AppJobsScheduler {
         this.services = new ScopedProvider(7, injectorContext);
         // The two queues share the dispatcher and config. They differ only in the boolean, which
         // is true for backgroundQueue.
-        this.foregroundQueue = new TriggerScheduler((JobDispatcher) ServiceLocator.get(5, 9834, this.services), false, (ExperimentConfig2) ServiceLocator.get(6, 8687, this.services));
-        this.backgroundQueue = new TriggerScheduler((JobDispatcher) ServiceLocator.get(5, 9834, this.services), true, (ExperimentConfig2) ServiceLocator.get(6, 8687, this.services));
+        this.foregroundQueue = new TriggerScheduler((JobDispatcher) ServiceLocator.getInstance(5, 9834, this.services), false, (ExperimentConfig2) ServiceLocator.getInstance(6, 8687, this.services));
+        this.backgroundQueue = new TriggerScheduler((JobDispatcher) ServiceLocator.getInstance(5, 9834, this.services), true, (ExperimentConfig2) ServiceLocator.getInstance(6, 8687, this.services));
     }
 
     private static volatile AppJobsScheduler sInstance;
@@ -54,7 +54,7 @@ public final class AppJobsScheduler {
      * Schedule the event on both the foreground and background queues.
      */
     public final void schedule(final String appJobsEvent) {
-        final long now = ((Clock2) ServiceLocator.get(2, 7, this.services)).now();
-        ((ExecutorService) ServiceLocator.get(0, 34267, this.services)).execute(new AppJobsSchedulerRunnable(this, appJobsEvent, now, null));
+        final long now = ((Clock2) ServiceLocator.getInstance(2, 7, this.services)).now();
+        ((ExecutorService) ServiceLocator.getInstance(0, 34267, this.services)).execute(new AppJobsSchedulerRunnable(this, appJobsEvent, now, null));
     }
 }

@@ -25,17 +25,17 @@ public final class AppJobsSchedulerRunnable implements Runnable {
     public final void run() {
         // The background queue gets the event's group id; the foreground queue gets its scope id.
         int eventGroupCode = TriggerEventCodes.getEventGroupId(jobName);
-        scheduler.backgroundQueue.enqueueTrigger((AppJobsLoggerProvider) ServiceLocator.get(4, 9308, scheduler.services), jobName, eventGroupCode, timestamp, extras);
+        scheduler.backgroundQueue.enqueueTrigger((AppJobsLoggerProvider) ServiceLocator.getInstance(4, 9308, scheduler.services), jobName, eventGroupCode, timestamp, extras);
         // The first foreground of the process is reported as its own trigger
         if ("app_foregrounded".equals(jobName) && scheduler.firstForeground.compareAndSet(true, false)) {
             // The one-off first_app_foregrounded trigger is enqueued before the regular foreground
             // trigger for the same event.
             int firstForegroundCode = TriggerEventCodes.getEventScopeId("first_app_foregrounded");
-            scheduler.foregroundQueue.enqueueTrigger((AppJobsLoggerProvider) ServiceLocator.get(4, 9308, scheduler.services), "first_app_foregrounded", firstForegroundCode, timestamp, extras);
+            scheduler.foregroundQueue.enqueueTrigger((AppJobsLoggerProvider) ServiceLocator.getInstance(4, 9308, scheduler.services), "first_app_foregrounded", firstForegroundCode, timestamp, extras);
         }
         int eventScopeCode = TriggerEventCodes.getEventScopeId(jobName);
-        scheduler.foregroundQueue.enqueueTrigger((AppJobsLoggerProvider) ServiceLocator.get(4, 9308, scheduler.services), jobName, eventScopeCode, timestamp, extras);
-        SampledEvent loggerEvent = ((AnalyticsLogger2) ServiceLocator.get(3, 34199, scheduler.services)).createEvent("appjobs_android_trigger_fired");
+        scheduler.foregroundQueue.enqueueTrigger((AppJobsLoggerProvider) ServiceLocator.getInstance(4, 9308, scheduler.services), jobName, eventScopeCode, timestamp, extras);
+        SampledEvent loggerEvent = ((AnalyticsLogger2) ServiceLocator.getInstance(3, 34199, scheduler.services)).createEvent("appjobs_android_trigger_fired");
         USLEBaseEvent firedEvent = new USLEBaseEvent(loggerEvent, 66);
         // Fields are filled and logged only for sampled events.
         if (firedEvent.isSampled()) {

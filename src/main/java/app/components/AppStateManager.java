@@ -91,9 +91,9 @@ public final class AppStateManager {
      * handler is then handed to the async runner.
      */
     public static void onForeground(AppStateManager manager) {
-        ((JobDispatcher) ServiceLocator.get(18, 9834, manager.injector)).setAppForeground(true);
-        ((AppJobsScheduler) ServiceLocator.get(15, 9307, manager.injector)).schedule("app_foregrounded");
-        ((AsyncTaskRunner) ServiceLocator.get(5, 24946, manager.injector)).execute(manager.initRunnable);
+        ((JobDispatcher) ServiceLocator.getInstance(18, 9834, manager.injector)).setAppForeground(true);
+        ((AppJobsScheduler) ServiceLocator.getInstance(15, 9307, manager.injector)).schedule("app_foregrounded");
+        ((AsyncTaskRunner) ServiceLocator.getInstance(5, 24946, manager.injector)).execute(manager.initRunnable);
     }
 
     /**
@@ -101,12 +101,12 @@ public final class AppStateManager {
      * adds no extra.
      */
     public static void notifyUserMaybeActive(AppStateManager manager, boolean z) {
-        if (((FbSharedPreferences) ServiceLocator.get(1, 34166, manager.injector)).getBoolean(uiThreadWatchdogPref, false)) {
+        if (((FbSharedPreferences) ServiceLocator.getInstance(1, 34166, manager.injector)).getBoolean(uiThreadWatchdogPref, false)) {
             Intent intent = new Intent("com.facebook.common.appstate.AppStateManager.USER_MAYBE_BECAME_ACTIVE_OR_INACTIVE_IN_APP");
             if (z) {
                 intent.putExtra("WINDOW_ACTIVE_HINT", 1);
             }
-            ((BroadcastSender) ServiceLocator.get(4, 26260, manager.injector)).sendBroadcast(intent);
+            ((BroadcastSender) ServiceLocator.getInstance(4, 26260, manager.injector)).sendBroadcast(intent);
         }
     }
 
@@ -116,21 +116,21 @@ public final class AppStateManager {
      */
     public static boolean isAppStateGateEnabled(AppStateManager manager) {
         if (manager.appStateGate == null) {
-            manager.appStateGate = Boolean.valueOf(((ConfigStore) ServiceLocator.get(17, 9875, manager.injector)).getBoolean(283991828008015L));
+            manager.appStateGate = Boolean.valueOf(((ConfigStore) ServiceLocator.getInstance(17, 9875, manager.injector)).getBoolean(283991828008015L));
         }
         return manager.appStateGate.booleanValue();
     }
 
     public final long getClock() {
-        return ((Clock2) ServiceLocator.get(8, 7, injector)).now() - 0L;
+        return ((Clock2) ServiceLocator.getInstance(8, 7, injector)).now() - 0L;
     }
 
     public final long getClockLThread() {
-        return ((Clock2) ServiceLocator.get(8, 7, injector)).now() - 0L;
+        return ((Clock2) ServiceLocator.getInstance(8, 7, injector)).now() - 0L;
     }
 
     public final long getLatencyDetector() {
-        return ((Clock2) ServiceLocator.get(8, 7, injector)).now() - this.latencyTimestamp;
+        return ((Clock2) ServiceLocator.getInstance(8, 7, injector)).now() - this.latencyTimestamp;
     }
 
     /**
@@ -138,19 +138,19 @@ public final class AppStateManager {
      * inactive at 7000, the result is 3000.
      */
     public final long getTimeSinceLastActivityMs() {
-        return Math.min(((Clock2) ServiceLocator.get(8, 7, injector)).now() - this.lastUserActivityTime, ((Clock2) ServiceLocator.get(8, 7, injector)).now() - this.lastWindowInactiveTime);
+        return Math.min(((Clock2) ServiceLocator.getInstance(8, 7, injector)).now() - this.lastUserActivityTime, ((Clock2) ServiceLocator.getInstance(8, 7, injector)).now() - this.lastWindowInactiveTime);
     }
 
     public final long getTimeSinceLastWindowActivityMs() {
-        return Math.min(((Clock2) ServiceLocator.get(8, 7, injector)).now() - this.lastWindowActiveTime, ((Clock2) ServiceLocator.get(8, 7, injector)).now() - this.lastWindowEventTime);
+        return Math.min(((Clock2) ServiceLocator.getInstance(8, 7, injector)).now() - this.lastWindowActiveTime, ((Clock2) ServiceLocator.getInstance(8, 7, injector)).now() - this.lastWindowEventTime);
     }
 
     public final long getClock2() {
-        return ((Clock2) ServiceLocator.get(8, 7, injector)).now() - this.lastBackgroundTime;
+        return ((Clock2) ServiceLocator.getInstance(8, 7, injector)).now() - this.lastBackgroundTime;
     }
 
     public final long getClock3() {
-        return ((Clock2) ServiceLocator.get(8, 7, injector)).now() - this.lastBackgroundEnterTime;
+        return ((Clock2) ServiceLocator.getInstance(8, 7, injector)).now() - this.lastBackgroundEnterTime;
     }
 
     /**
@@ -180,7 +180,7 @@ public final class AppStateManager {
      * reading is under 4000.
      */
     public final boolean isUserPresent() {
-        return isInForeground() && !((KeyguardManager) ServiceLocator.get(7, 33894, injector)).inKeyguardRestrictedInputMode() || !isInForeground() && getClockLThread() < 4000;
+        return isInForeground() && !((KeyguardManager) ServiceLocator.getInstance(7, 33894, injector)).inKeyguardRestrictedInputMode() || !isInForeground() && getClockLThread() < 4000;
     }
 
     /**

@@ -26,20 +26,8 @@ public final class Assertions {
         return value;
     }
 
-    public static String assertNotEmpty(String value, String name) {
-        return checkNotEmpty(value, name);
-    }
-
-    public static String checkValue(String value, String name) {
-        return checkNotEmpty(value, name);
-    }
-
     public static void assertCondition(boolean condition, String message) {
         if (!condition) throw new AssertionError(message);
-    }
-
-    public static void assertTrue(boolean condition, String message) {
-        assertCondition(condition, message);
     }
 
     public static void check(boolean condition, String message) {
@@ -58,10 +46,6 @@ public final class Assertions {
         return a == null ? b == null : a.equals(b);
     }
 
-    public static boolean areEqual(Object a, Object b) {
-        return equal(a, b);
-    }
-
     /** One hashing step: hash * 31 plus the value's hash (0 for null). */
     public static int hash(int hash, Object value) {
         return hash * 31 + (value == null ? 0 : value.hashCode());
@@ -71,27 +55,11 @@ public final class Assertions {
         return hash * 31 + (value ? 1231 : 1237);
     }
 
-    public static int startHash(int hash, boolean value) {
-        return hashBoolean(hash, value);
-    }
-
     public static int hashCombine(int hash, Object value) {
         return hash(hash, value);
     }
 
     public static int hashCombine(int hash, boolean value) {
-        return hashBoolean(hash, value);
-    }
-
-    public static int hashCombineBoolean(int hash, boolean value) {
-        return hashBoolean(hash, value);
-    }
-
-    public static int combineHash(int hash, Object value) {
-        return hash(hash, value);
-    }
-
-    public static int combineBooleanHash(int hash, boolean value) {
         return hashBoolean(hash, value);
     }
 }

@@ -27,10 +27,6 @@ public class AsyncDraftSaver {
         return getInstance(context);
     }
 
-    public static AsyncDraftSaver create(Object injector) {
-        return getInstance(injector);
-    }
-
     /**
      * Starts the task under the key. The source is a ListenableFuture, or a Callable that gives one
      * (or gives the result itself).

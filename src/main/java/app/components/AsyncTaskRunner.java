@@ -35,10 +35,6 @@ public class AsyncTaskRunner {
         }
     }
 
-    public void runPending() {
-        checkThread();
-    }
-
     /** Reports a call that should stay off the main thread but is on it. */
     public void run() {
         if (onMainThread()) {

@@ -26,6 +26,6 @@ public final class AttachmentTitleHelper {
       labelId = 2131891536;
     }
 
-    return labelId != null ? StringFormatter.format("(", context.getResources().getString(labelId), ") ", subtitle) : subtitle;
+    return labelId != null ? StringFormatter.concat("(", context.getResources().getString(labelId), ") ", subtitle) : subtitle;
   }
 }

@@ -50,10 +50,6 @@ public class AvatarComponent extends Component {
     return builder;
   }
 
-  public static ComponentBuilderCBuilderShape0_0S0100000 createBuilder(ComponentContext c) {
-    return create(c);
-  }
-
   /** A row: the left component, the picture, the title over the subtitle, the right component. */
   @Override
   public Component render(ComponentContext c) {

@@ -25,14 +25,6 @@ public class BadgeComponent extends Component {
     return builder;
   }
 
-  public static ComponentBuilderCBuilderShape0_0S0100000 createBuilder(ComponentContext c) {
-    return create(c);
-  }
-
-  public static ComponentBuilderCBuilderShape0_0S0100000 get(ComponentContext c) {
-    return create(c);
-  }
-
   @Override
   public View createHostView(ComponentContext c) {
     ImageView view = new ImageView(c.androidContext);

@@ -1,7 +1,5 @@
 package app.components;
 
-
-
 public class BaseTreeModel extends GraphQLModel {
     protected BaseTreeModel() {
     }

@@ -31,18 +31,6 @@ public class BasicComponentBuilderFactory extends Component implements IndexedPr
     return builder;
   }
 
-  public static ComponentBuilderCBuilderShape0_0S0300000 createBuilder(ComponentContext c) {
-    return create(c);
-  }
-
-  public static ComponentBuilderCBuilderShape0_0S0300000 static_create(ComponentContext c) {
-    return create(c);
-  }
-
-  public static ComponentBuilderCBuilderShape0_0S0300000 A00(ComponentContext c) {
-    return create(c);
-  }
-
   @Override
   public void setIntProp(int prop, int value, ResourceResolver resolver) {
     switch (prop) {

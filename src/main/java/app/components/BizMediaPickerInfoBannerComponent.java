@@ -86,9 +86,9 @@ public final class BizMediaPickerInfoBannerComponent extends Component {
    }
 
    public final Animation2 getTransition(ComponentContext c) {
-      AnimationBuilder builder = Animation2.createForKey("max_selection");
-      builder.addCurve(AnimationCurves.ALPHA);
-      builder.setStartValue(0.0F);
+      AnimationBuilder builder = Animation2.create("max_selection");
+      builder.setCurve(AnimationCurves.ALPHA);
+      builder.setFromValue(0.0F);
       return builder;
    }
 }

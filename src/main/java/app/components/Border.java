@@ -36,10 +36,6 @@ public class Border extends Drawable {
     return new BorderBuilder(c);
   }
 
-  public static BorderBuilder newBuilder() {
-    return create();
-  }
-
   private boolean uniform() {
     for (int i = 1; i < 4; i++) {
       if (widths[i] != widths[0] || colors[i] != colors[0]) {

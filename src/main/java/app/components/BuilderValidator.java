@@ -19,8 +19,4 @@ public abstract class BuilderValidator {
     public static void validate(int requiredCount, BitSet set, String[] names) {
         ComponentBuilder.checkArgs(requiredCount, set, names);
     }
-
-    public static void checkArgs(int requiredCount, BitSet set, String[] names) {
-        ComponentBuilder.checkArgs(requiredCount, set, names);
-    }
 }

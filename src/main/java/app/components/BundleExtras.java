@@ -32,21 +32,48 @@ public final class BundleExtras {
     }
 
     public static void putModel(Bundle bundle, String key, Object model) {
-        put(bundle, key, model);
+        if (model == null) {
+            bundle.remove(key);
+        } else if (model instanceof TreeJNI) {
+            TreeJNI tree = (TreeJNI) model;
+            Bundle encoded = new Bundle();
+            encoded.putString(CLASS, tree.getClass().getName());
+            encoded.putString(TYPE, tree.getTypeName());
+            Bundle fields = new Bundle();
+            for (Map.Entry<Integer, Object> field : tree.copyFields().entrySet()) {
+                putModel(fields, String.valueOf(field.getKey()), field.getValue());
+            }
+            encoded.putBundle(FIELDS, fields);
+            bundle.putBundle(key, encoded);
+        } else if (model instanceof List) {
+            List<?> list = (List<?>) model;
+            Bundle encoded = new Bundle();
+            encoded.putInt(SIZE, list.size());
+            for (int i = 0; i < list.size(); i++) {
+                putModel(encoded, String.valueOf(i), list.get(i));
+            }
+            bundle.putBundle(key, encoded);
+        } else if (model instanceof Parcelable) {
+            bundle.putParcelable(key, (Parcelable) model);
+        } else if (model instanceof Serializable) {
+            bundle.putSerializable(key, (Serializable) model);
+        } else {
+            throw new IllegalArgumentException("Can't carry a " + model.getClass().getName() + " in a bundle");
+        }
     }
 
     public static void putModelList(Bundle bundle, String key, List<?> models) {
-        put(bundle, key, models);
+        putModel(bundle, key, models);
     }
 
     public static void putList(Intent intent, String key, List<?> models) {
         Bundle extras = new Bundle();
-        put(extras, key, models);
+        putModel(extras, key, models);
         intent.putExtras(extras);
     }
 
     public static void putList(Bundle bundle, String key, List<?> models) {
-        put(bundle, key, models);
+        putModel(bundle, key, models);
     }
 
     /** The model (or list, or value) kept under {@code key}, or null. */
@@ -59,18 +86,6 @@ public final class BundleExtras {
         return get(intent.getExtras(), key);
     }
 
-    public static <T> T getExtra(Intent intent, String key) {
-        return get(intent, key);
-    }
-
-    public static <T> T getParcelable(Intent intent, String key) {
-        return get(intent, key);
-    }
-
-    public static <T> T getTree(Bundle bundle, String key) {
-        return get(bundle, key);
-    }
-
     public static <T> List<T> getList(Bundle bundle, String key) {
         return get(bundle, key);
     }
@@ -81,7 +96,7 @@ public final class BundleExtras {
 
     public static void writeModel(Parcel dest, Object model) {
         Bundle bundle = new Bundle();
-        put(bundle, "model", model);
+        putModel(bundle, "model", model);
         dest.writeBundle(bundle);
     }
 
@@ -100,45 +115,6 @@ public final class BundleExtras {
 
     public static <T> List<T> readList(Parcel in) {
         return readModel(in);
-    }
-
-    public static void writeGroupModel(Parcel dest, Object model) {
-        writeModel(dest, model);
-    }
-
-    public static <T> T readGroupModel(Parcel in) {
-        return readModel(in);
-    }
-
-    private static void put(Bundle bundle, String key, Object value) {
-        if (value == null) {
-            bundle.remove(key);
-        } else if (value instanceof TreeJNI) {
-            TreeJNI tree = (TreeJNI) value;
-            Bundle encoded = new Bundle();
-            encoded.putString(CLASS, tree.getClass().getName());
-            encoded.putString(TYPE, tree.getTypeName());
-            Bundle fields = new Bundle();
-            for (Map.Entry<Integer, Object> field : tree.copyFields().entrySet()) {
-                put(fields, String.valueOf(field.getKey()), field.getValue());
-            }
-            encoded.putBundle(FIELDS, fields);
-            bundle.putBundle(key, encoded);
-        } else if (value instanceof List) {
-            List<?> list = (List<?>) value;
-            Bundle encoded = new Bundle();
-            encoded.putInt(SIZE, list.size());
-            for (int i = 0; i < list.size(); i++) {
-                put(encoded, String.valueOf(i), list.get(i));
-            }
-            bundle.putBundle(key, encoded);
-        } else if (value instanceof Parcelable) {
-            bundle.putParcelable(key, (Parcelable) value);
-        } else if (value instanceof Serializable) {
-            bundle.putSerializable(key, (Serializable) value);
-        } else {
-            throw new IllegalArgumentException("Can't carry a " + value.getClass().getName() + " in a bundle");
-        }
     }
 
     private static Object read(Object value) {

@@ -172,14 +172,6 @@ public class ButtonBuilder extends ComponentBuilderBase<ButtonBuilder> {
     return accessibilityRole(accessibilityRole);
   }
 
-  public ButtonBuilder markClickable() {
-    return enableAccessibility();
-  }
-
-  public ButtonBuilder updateAccessibility() {
-    return enableAccessibility();
-  }
-
   /** A button shows no tooltip; a null one is what callers pass. */
   public ButtonBuilder setTooltip(Object tooltip) {
     if (tooltip != null) {

@@ -95,7 +95,7 @@ public abstract class ButtonBuilderBase {
     public Component build(com.facebook.common.callercontext.CallerContext callerContext) {
         PilterRenderConfigBuilder config = new PilterRenderConfigBuilder();
         config.callerContext = callerContext;
-        config.colorScheme = ColorResolver.of(context.androidContext);
+        config.colorScheme = ColorResolver.forTheme(context.androidContext);
         ComponentBuilderBase built = build(new PilterRenderConfig(config));
         return built == null ? null : built.build();
     }

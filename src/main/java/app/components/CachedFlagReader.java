@@ -25,7 +25,7 @@ public final class CachedFlagReader
       if (cachedValue == null) {
          // Only reached while cachedValue is null, so the flag is read at most once per instance
          // when calls do not overlap.
-         cachedValue = ((QuickExperimentReader) ServiceLocator.getScoped(0, 9875, provider))
+         cachedValue = ((QuickExperimentReader) ServiceLocator.getInstance(0, 9875, provider))
                .getBooleanFlag(286680477080015L);
       }
       return cachedValue.booleanValue();

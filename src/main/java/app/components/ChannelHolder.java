@@ -14,13 +14,13 @@ public final class ChannelHolder {
      */
     private ChannelHolder(InjectorContext gp) {
         scopeProvider = new ScopedProvider(1, gp);
-        this.channel = DependencyFactory.getInstance(gp);
+        this.channel = DependencyFactory.getUserIdProvider(gp);
     }
 
     public static final ChannelHolder getInstance(InjectorContext gp) {
         ChannelHolder channelHolder;
         synchronized (ChannelHolder.class) {
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(gp)) {
                     scopeState.instance = new ChannelHolder((InjectorContext) scopeState.getScope());

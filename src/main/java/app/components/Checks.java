@@ -26,18 +26,6 @@ public final class Checks {
         return value;
     }
 
-    public static <T> T requireNonNull(T value) {
-        return checkNotNull(value);
-    }
-
-    public static <T> T requireNonNull(T value, String name) {
-        return checkNotNull(value, name);
-    }
-
-    public static <T> T verify(T value) {
-        return checkNotNull(value);
-    }
-
     public static String checkNotNullString(String value, String name) {
         return checkNotNull(value, name);
     }
@@ -88,10 +76,6 @@ public final class Checks {
 
     public static int combineHash(int hash, Object value) {
         return hash * 31 + (value == null ? 0 : value.hashCode());
-    }
-
-    public static int hashWithObject(int hash, Object value) {
-        return combineHash(hash, value);
     }
 
     public static int hashWithBoolean(int hash, boolean value) {

@@ -13,7 +13,7 @@ public final class CityPinSaveCallback extends FutureCallbackBase {
     }
 
     public final void onSuccess(Object obj) {
-        ((EnforcementController) ServiceLocator.get(0, 10453, this.homeHost.dependencies)).launch();
+        ((EnforcementController) ServiceLocator.getInstance(0, 10453, this.homeHost.dependencies)).launch();
     }
 
     public final void onFailure(Throwable th) {

@@ -25,7 +25,7 @@ public final class CityPinStore {
     public static final CityPinStore getInstance(InjectorContext injectorContext) {
         CityPinStore store;
         synchronized (CityPinStore.class) {
-            scope = ScopeHolder.obtain(scope);
+            scope = ScopeHolder.enter(scope);
             try {
                 if (scope.enter(injectorContext)) {
                     InjectorContext scopedInjector = (InjectorContext) scope.unwrap();

@@ -24,10 +24,6 @@ public class ClickTracker {
         return bus;
     }
 
-    public static ClickTracker create(InjectorContext injector) {
-        return getInstance(injector);
-    }
-
     public void subscribe(StateUpdateHandler subscriber) {
         subscribers.add(subscriber);
     }

@@ -14,19 +14,7 @@ public final class ClockProvider {
         return CLOCK;
     }
 
-    public static Clock2 create() {
-        return CLOCK;
-    }
-
-    public static Clock2 getInstance() {
-        return CLOCK;
-    }
-
     public static Clock2 getInstance(Object injector) {
-        return CLOCK;
-    }
-
-    public static Clock2 getClock() {
         return CLOCK;
     }
 }

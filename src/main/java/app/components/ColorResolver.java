@@ -30,10 +30,6 @@ public class ColorResolver {
     return new ColorResolver(context);
   }
 
-  public static ColorResolver of(Context context) {
-    return new ColorResolver(context);
-  }
-
   public int resolve(ColorToken token) {
     return resolve(context, token);
   }
@@ -73,51 +69,7 @@ public class ColorResolver {
     return context.getColor(colorRes);
   }
 
-  public static int getColor(Context context, ColorToken token) {
-    return resolve(context, token);
-  }
-
-  public static int getColor(Context context, int colorRes) {
-    return resolve(context, colorRes);
-  }
-
-  public static int resolveColor(Context context, ColorToken token) {
-    return resolve(context, token);
-  }
-
-  public static int resolveColor(Context context, int colorRes) {
-    return resolve(context, colorRes);
-  }
-
-  public static int get(Context context, ColorToken token) {
-    return resolve(context, token);
-  }
-
-  public static int get(Context context, int colorRes) {
-    return resolve(context, colorRes);
-  }
-
-  public static int create(Context context, ColorToken token) {
-    return resolve(context, token);
-  }
-
-  public static int A00(Context context, ColorToken token) {
-    return resolve(context, token);
-  }
-
-  public static int A00(Context context, int colorRes) {
-    return resolve(context, colorRes);
-  }
-
-  public static int resolveToRGBHex(Context context, ColorToken token) {
-    return resolve(context, token);
-  }
-
   public static Drawable getDrawable(Context context, int drawableRes) {
     return context.getDrawable(drawableRes);
-  }
-
-  public static Drawable resolveDrawable(Context context, int drawableRes) {
-    return getDrawable(context, drawableRes);
   }
 }

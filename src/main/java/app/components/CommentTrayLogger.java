@@ -12,7 +12,7 @@ public final class CommentTrayLogger {
     private final ErrorReporter errorLogger;
 
     private CommentTrayLogger(InjectorContext context) {
-        this.analyticsLogger = AnalyticsClientModule.A04(context);
+        this.analyticsLogger = AnalyticsClientModule.provide(context);
         this.errorLogger = ErrorReporterProvider.getInstance(context);
     }
 

@@ -14,30 +14,10 @@ public final class ComponentAssertions {
         }
     }
 
-    public static void checkParam(Object value, String name) {
-        checkParameterIsNotNull(value, name);
-    }
-
-    public static void assertParameterNotNull(Object value, String name) {
-        checkParameterIsNotNull(value, name);
-    }
-
     public static void checkExpressionValueIsNotNull(Object value, String expression) {
         if (value == null) {
             throw sanitizeStackTrace(new IllegalStateException(expression + " must not be null"));
         }
-    }
-
-    public static void checkNotNullExpression(Object value, String expression) {
-        checkExpressionValueIsNotNull(value, expression);
-    }
-
-    public static void checkNotNullResult(Object value, String expression) {
-        checkExpressionValueIsNotNull(value, expression);
-    }
-
-    public static void assertValid(Object value, String expression) {
-        checkExpressionValueIsNotNull(value, expression);
     }
 
     public static void checkNotNull(Object value, String name) {
@@ -46,17 +26,9 @@ public final class ComponentAssertions {
         }
     }
 
-    public static void assertNotNull(Object value, String name) {
-        checkNotNull(value, name);
-    }
-
     public static void throwUninitializedPropertyAccessException(String property) {
         throw sanitizeStackTrace(
                 new IllegalStateException("lateinit property " + property + " has not been initialized"));
-    }
-
-    public static void throwUninitialized(String property) {
-        throwUninitializedPropertyAccessException(property);
     }
 
     /** Drops this class's own frames from the top of the trace, so it starts at the failing caller. */

@@ -58,26 +58,6 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     }
   }
 
-  public static void checkRequiredProps(int requiredCount, BitSet set, String[] names) {
-    checkArgs(requiredCount, set, names);
-  }
-
-  public static void checkMissingProps(int requiredCount, BitSet set, String[] names) {
-    checkArgs(requiredCount, set, names);
-  }
-
-  public static void validateRequiredProps(int requiredCount, BitSet set, String[] names) {
-    checkArgs(requiredCount, set, names);
-  }
-
-  public static void validateArgs(int requiredCount, BitSet set, String[] names) {
-    checkArgs(requiredCount, set, names);
-  }
-
-  public static void validate(int requiredCount, BitSet set, String[] names) {
-    checkArgs(requiredCount, set, names);
-  }
-
   public T setOnClickEventHandler(EventHandler a0) {
     props().clickHandler = a0;
     return (T) this;
@@ -281,10 +261,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().minHeightPx = resolver.toPx(a0);
     return (T) this;
   }
-  public T minHeightDp(float a0) {
-    props().minHeightPx = resolver.toPx(a0);
-    return (T) this;
-  }
+
   public T minWidth(float a0) {
     props().minWidthPx = resolver.toPx(a0);
     return (T) this;
@@ -352,10 +329,6 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
 
-  public T setEdgeFactory(SectionSpec configuration) {
-    return config(configuration);
-  }
-
   public T positionPx(Edge a0, int a1) {
     props().setPositionPx(a0, a1);
     return (T) this;
@@ -413,10 +386,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().background = new ColorDrawable(a0);
     return (T) this;
   }
-  public T setBackgroundColorRes(int a0) {
-    props().background = new ColorDrawable(resolver.resolveColor(a0));
-    return (T) this;
-  }
+
   public T setBackgroundRes(int a0) {
     props().background = resolver.resolveDrawable(a0);
     return (T) this;
@@ -501,10 +471,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().flexShrink = a0;
     return (T) this;
   }
-  public T setFocusable(boolean a0) {
-    props().focusable = a0;
-    return (T) this;
-  }
+
   public T setFocusedHandler(EventHandler a0) {
     props().extras.put("setFocusedHandler", a0);
     return (T) this;
@@ -529,10 +496,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().heightPx = resolver.toPx(a0);
     return (T) this;
   }
-  public T setHeightPercent(float a0) {
-    props().heightPercent = a0;
-    return (T) this;
-  }
+
   public T setHeightPx(float a0) {
     props().heightPx = (int) a0;
     return (T) this;
@@ -578,10 +542,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().marginPx(a0, resolver.resolveDimenAttr(a1));
     return (T) this;
   }
-  public T setMarginDimen(Edge a0, int a1) {
-    props().marginPx(a0, resolver.resolveDimenPx(a1));
-    return (T) this;
-  }
+
   public T setMarginDip(Edge a0, float a1) {
     props().marginPx(a0, resolver.toPx(a1));
     return (T) this;
@@ -610,18 +571,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().marginPx(a0, (int) a1);
     return (T) this;
   }
-  public T setMarginRes(Edge a0, int a1) {
-    props().marginPx(a0, resolver.resolveDimenPx(a1));
-    return (T) this;
-  }
+
   public T setMarginRes(int a0) {
     props().marginPx(Edge.ALL, resolver.resolveDimenPx(a0));
     return (T) this;
   }
-  public T setMarginResId(Edge a0, int a1) {
-    props().marginPx(a0, resolver.resolveDimenPx(a1));
-    return (T) this;
-  }
+
   public T setMarginTop(float a0) {
     props().marginPx(Edge.TOP, resolver.toPx(a0));
     return (T) this;
@@ -634,10 +589,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().minHeightPx = (int) a0;
     return (T) this;
   }
-  public T setMinHeightDp(float a0) {
-    props().minHeightPx = resolver.toPx(a0);
-    return (T) this;
-  }
+
   public T setMinWidth(float a0) {
     props().minWidthPx = resolver.toPx(a0);
     return (T) this;
@@ -691,27 +643,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
 
-  public T setAllMarginsRes(int a0) {
-    props().marginPx(Edge.ALL, resolver.resolveDimenPx(a0));
-    return (T) this;
-  }
-
   public T setPaddingPx(int a0) {
     props().paddingPx(Edge.ALL, (int) a0);
     return (T) this;
   }
-  public T setPaddingRes(Edge a0, int a1) {
-    props().paddingPx(a0, resolver.resolveDimenPx(a1));
-    return (T) this;
-  }
-  public T setPaddingRes(int a0) {
-    props().paddingPx(Edge.ALL, resolver.resolveDimenPx(a0));
-    return (T) this;
-  }
-  public T setPaddingResId(Edge a0, int a1) {
-    props().paddingPx(a0, resolver.resolveDimenPx(a1));
-    return (T) this;
-  }
+
   public T setPaddingStartRes(int a0) {
     props().paddingPx(Edge.START, resolver.resolveDimenPx(a0));
     return (T) this;
@@ -800,10 +736,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().testKey = a0;
     return (T) this;
   }
-  public T touchHandler(EventHandler a0) {
-    props().touchHandler = a0;
-    return (T) this;
-  }
+
   public T transitionKey(String a0) {
     props().transitionKey = a0;
     return (T) this;
@@ -838,10 +771,6 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   }
   public T widthPx(int a0) {
     props().widthPx = (int) a0;
-    return (T) this;
-  }
-  public T widthRes(int a0) {
-    props().widthPx = resolver.resolveDimenPx(a0);
     return (T) this;
   }
 
@@ -951,14 +880,6 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return heightRes(a0);
   }
 
-  public T A0k(int a0) {
-    return widthRes(a0);
-  }
-
-  public T A1G(Edge a0, int a1) {
-    return marginRes(a0, a1);
-  }
-
   public T A1B(Edge a0, float a1) {
     return positionDip(a0, a1);
   }
@@ -1016,10 +937,6 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return justifyContent(a0);
   }
 
-  public static void A00(int requiredCount, BitSet set, String[] names) {
-    checkArgs(requiredCount, set, names);
-  }
-
   /** The component this builder has gathered, as holder-style callers ask for it. */
   public Component getHolder() {
     return build();
@@ -1031,10 +948,6 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
       throw new IllegalStateException(component + " takes no children");
     }
     return (FlexContainer) component;
-  }
-
-  public static void checkRequired(int requiredCount, BitSet set, String[] names) {
-    checkArgs(requiredCount, set, names);
   }
 
   /** Makes the component a square of the given size in dips. */

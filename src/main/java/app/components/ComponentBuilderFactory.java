@@ -10,10 +10,6 @@ public final class ComponentBuilderFactory {
     return TextComponent.create(c);
   }
 
-  public static ComponentBuilderCBuilderShape2_0S0300000 createText(ComponentContext c) {
-    return TextComponent.create(c);
-  }
-
   public static ComponentBuilderCBuilderShape2_0S0300000 createStyled(ComponentContext c,
       int defStyleAttr, int defStyleRes) {
     return TextComponentBuilder.createWithStyle(c, defStyleAttr, defStyleRes);

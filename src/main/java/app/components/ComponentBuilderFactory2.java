@@ -7,20 +7,4 @@ public final class ComponentBuilderFactory2 {
   public static RowBuilder create(ComponentContext c) {
     return new RowBuilder(c);
   }
-
-  public static RowBuilder createRow(ComponentContext c) {
-    return new RowBuilder(c);
-  }
-
-  public static RowBuilder createBuilder(ComponentContext c) {
-    return new RowBuilder(c);
-  }
-
-  public static RowBuilder A00(ComponentContext c) {
-    return new RowBuilder(c);
-  }
-
-  public static RowBuilder createDefault(ComponentContext c) {
-    return new RowBuilder(c);
-  }
 }

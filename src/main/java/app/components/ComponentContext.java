@@ -203,10 +203,6 @@ public class ComponentContext {
     return new ComponentCache(key, id, handle);
   }
 
-  public ComponentCache getOrCreateCache(String key, int id, CacheKeyProvider handle) {
-    return getCached(key, id, handle);
-  }
-
   public Context A01() {
     return androidContext;
   }

@@ -40,14 +40,6 @@ public class ComponentEdgeFactory implements SectionSpec {
         return new ComponentEdgeBuilder();
     }
 
-    public static ComponentEdgeBuilder builder() {
-        return create();
-    }
-
-    public static ComponentEdgeBuilder newBuilder() {
-        return create();
-    }
-
     @Override
     public RecyclerView.LayoutManager createLayoutManager(Context context) {
         return new LinearLayoutManager(context, orientation, reverseLayout);

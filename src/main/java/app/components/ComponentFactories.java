@@ -14,12 +14,4 @@ public final class ComponentFactories {
   public static ComponentBuilderCBuilderShape3_0S0300000 create(ComponentContext c, int defStyleAttr, int defStyleRes) {
     return new ComponentBuilderCBuilderShape3_0S0300000(c, defStyleAttr, defStyleRes);
   }
-
-  public static ComponentBuilderCBuilderShape3_0S0300000 createBuilder(ComponentContext c) {
-    return create(c);
-  }
-
-  public static ComponentBuilderCBuilderShape3_0S0300000 createDrawable(ComponentContext c) {
-    return create(c);
-  }
 }

@@ -50,10 +50,6 @@ public class ComponentFactory extends Component {
         return builder;
     }
 
-    public static ComponentBuilderCBuilderShape0_0S0300000 A00(ComponentContext c) {
-        return create(c);
-    }
-
     public static void startFetch(ComponentScope scope, String key, FetchPlanBuilder plan) {
         scope.startFetch(key, plan);
     }

@@ -25,21 +25,6 @@ public final class ComponentHelper {
     return new ComponentEvent2(scope, id, params);
   }
 
-  public static ComponentEvent2 createEventHandler(Class<?> componentClass, ComponentContext c,
-      int id, Object[] params) {
-    return newEventHandler(componentClass, c, id, params);
-  }
-
-  public static ComponentEvent2 createEvent(Class<?> componentClass, ComponentContext c, int id,
-      Object[] params) {
-    return newEventHandler(componentClass, c, id, params);
-  }
-
-  public static ComponentEvent2 newEvent(Class<?> componentClass, ComponentContext c, int id,
-      Object[] params) {
-    return newEventHandler(componentClass, c, id, params);
-  }
-
   /** The trigger of this id of the laid-out component with this key; null when none is. */
   public static ComponentCache findTrigger(ComponentContext c, int id, String key) {
     return ComponentCache.find(id, key);
@@ -66,104 +51,5 @@ public final class ComponentHelper {
 
   public static void dispatchEvent(ComponentContext c, ComponentEvent event) {
     dispatchErrorEvent(c, event);
-  }
-
-  public static void handleEvent(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void handleDefaultEvent(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void dispatchDefaultEvent(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void dispatchError(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void forwardEvent(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void dispatchOnEvent(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void onEvent(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void onClickEvent(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void handleDefault(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void dispatchComponentEvent(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void handleLayoutEvent(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static ComponentEvent2 callCachedEvent(Class<?> componentClass, ComponentContext c, int id,
-      Object[] params) {
-    return newEventHandler(componentClass, c, id, params);
-  }
-
-  public static ComponentEvent2 newHandler(Class<?> componentClass, ComponentContext c, int id,
-      Object[] params) {
-    return newEventHandler(componentClass, c, id, params);
-  }
-
-  public static void dispatchDefault(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void dispatchInternalEvent(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void handleComponentEvent(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void dispatchEventHandler(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void sendEvent(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void dispatch(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void propagateEvent(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void perform(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void markEventHandled(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static void handleError(ComponentContext c, ComponentEvent event) {
-    dispatchErrorEvent(c, event);
-  }
-
-  public static ComponentEvent2 A0N(Class<?> componentClass, ComponentContext c, int id,
-      Object[] params) {
-    return newEventHandler(componentClass, c, id, params);
   }
 }

@@ -13,7 +13,7 @@ public final class ComponentInitTask implements Runnable {
 
     @Override
     public final void run() {
-        Initializable initializable = ((InitializableRegistry) ServiceLocator.get(3, 9317, this.appState.injector)).getInitializable();
+        Initializable initializable = ((InitializableRegistry) ServiceLocator.getInstance(3, 9317, this.appState.injector)).getInitializable();
         if (initializable != null) {
             initializable.init();
         }

@@ -18,14 +18,6 @@ public class ComponentParams {
     return copy;
   }
 
-  public static ComponentParams copyOf(ComponentParams source) {
-    return copy(source);
-  }
-
-  public static ComponentParams A00(ComponentParams source) {
-    return copy(source);
-  }
-
   public Object A01(Class<?> type) {
     return get(type);
   }

@@ -36,10 +36,6 @@ public final class ComponentRegistry {
         return ServiceLocator.singleton(injector, ComponentRegistry.class, ComponentRegistry::new);
     }
 
-    public static ComponentRegistry getInstance(InjectorContext injector) {
-        return get(injector);
-    }
-
     /**
      * The interstitial of {@code type} (or, for an interface, the first one made so far that is
      * one) that answers {@code trigger} and is not dismissed; else null.

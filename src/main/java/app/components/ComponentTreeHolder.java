@@ -42,14 +42,6 @@ public class ComponentTreeHolder {
         return create(injector);
     }
 
-    public static ComponentTreeHolder getInstance(Object injector) {
-        return create(injector);
-    }
-
-    public static ComponentTreeHolder fromInjector(Object injector) {
-        return create(injector);
-    }
-
     /** Binds the helper to the screen's context; done before anything is built. */
     public void init(Context context) {
         componentContext = new ComponentContext2(context);
@@ -64,8 +56,6 @@ public class ComponentTreeHolder {
         this.propKey = key;
     }
 
-    public void setCheckoutProp(CheckoutPropKey key) { setPropKey(key); }
-
     public void initialize(Context context) { init(context); }
     public void initContext(Context context) { init(context); }
     public void setContext(Context context) { init(context); }
@@ -73,10 +63,6 @@ public class ComponentTreeHolder {
 
     public void setLoggingConfiguration(LoggingConfiguration configuration) {
         this.loggingConfiguration = configuration;
-    }
-
-    public void setLoggingConfig(LoggingConfiguration configuration) {
-        setLoggingConfiguration(configuration);
     }
 
     /** The builder of the list of the section that the factory makes. */

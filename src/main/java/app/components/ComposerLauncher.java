@@ -28,10 +28,6 @@ public class ComposerLauncher {
         return new ComposerLauncher(injector);
     }
 
-    public static ComposerLauncher getInstance(InjectorContext injector) {
-        return create(injector);
-    }
-
     /** Opens the composer for configuration, for a result with requestCode when activity is given. */
     public boolean launch(String sessionId, Object configuration, int requestCode, Activity activity) {
         Intent intent = intent(sessionId, configuration);
@@ -74,7 +70,7 @@ public class ComposerLauncher {
     }
 
     private Context appContext() {
-        return ServiceLocator.getService(0, 41298, injector);
+        return ServiceLocator.getInstance(0, 41298, injector);
     }
 
     private static Intent intent(String sessionId, Object configuration) {

@@ -53,18 +53,9 @@ public class ComposerPluginEditor implements ComposerPluginUpdater, ComposerComm
         return set("attachmentData", attachmentData);
     }
 
-    public ComposerPluginEditor setAttachment(Object attachment) {
-        return set("attachment", attachment);
-    }
-
     public ComposerPluginEditor setFundraiser(ComposerFundraiserForStoryData fundraiser) {
         return set("fundraiser", fundraiser);
     }
-
-    public ComposerPluginEditor setSellPreview(Object sellPreview) {
-        return set("sellPreview", sellPreview);
-    }
-
 
     private ComposerPluginEditor set(String field, Object value) {
         edits.put(field, value);

@@ -85,16 +85,16 @@ public final class ConsistencyAttributeHolder {
                     // The A5L tests run in a fixed order and the first match wins. A model that
                     // passes more than one test gets the earlier type hash, so reordering them
                     // changes the result.
-                    if (GSTModelShape1S0000000.A5L(obj, -83527071)) {
+                    if (GSTModelShape1S0000000.A03(obj, -83527071)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 975766535;
-                    } else if (GSTModelShape1S0000000.A5L(obj, -1105618510)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, -1105618510)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1156250509;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1272975094)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1272975094)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -75908176;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1491416728)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1491416728)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -2039128658;
                     } else {
@@ -182,16 +182,16 @@ public final class ConsistencyAttributeHolder {
                     fieldHash = 1632038849;
                     // Same test order as every branch case: -83527071, then -1105618510, then
                     // 1272975094, then 1491416728, then the fallback.
-                    if (GSTModelShape1S0000000.A5L(obj, -83527071)) {
+                    if (GSTModelShape1S0000000.A03(obj, -83527071)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1855513202;
-                    } else if (GSTModelShape1S0000000.A5L(obj, -1105618510)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, -1105618510)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1423638687;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1272975094)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1272975094)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -1440456379;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1491416728)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1491416728)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1987979745;
                     } else {
@@ -226,16 +226,16 @@ public final class ConsistencyAttributeHolder {
             case -155497631:
                 if (typeName.equals("NTConsistencyPageSubscribeStatusAttribute")) {
                     fieldHash = 1632038849;
-                    if (GSTModelShape1S0000000.A5L(obj, -83527071)) {
+                    if (GSTModelShape1S0000000.A03(obj, -83527071)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1855513202;
-                    } else if (GSTModelShape1S0000000.A5L(obj, -1105618510)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, -1105618510)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1423638687;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1272975094)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1272975094)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -1440456379;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1491416728)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1491416728)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1987979745;
                     } else {
@@ -269,16 +269,16 @@ public final class ConsistencyAttributeHolder {
             case 527708736:
                 if (typeName.equals("NTConsistencyUserStoryViewedAttribute")) {
                     fieldHash = 1937021949;
-                    if (GSTModelShape1S0000000.A5L(obj, -83527071)) {
+                    if (GSTModelShape1S0000000.A03(obj, -83527071)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 975766535;
-                    } else if (GSTModelShape1S0000000.A5L(obj, -1105618510)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, -1105618510)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1156250509;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1272975094)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1272975094)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -75908176;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1491416728)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1491416728)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -2039128658;
                     } else {
@@ -301,16 +301,16 @@ public final class ConsistencyAttributeHolder {
             case 788963553:
                 if (typeName.equals("NTConsistencyGroupJadeIsViewerSupporterAttribute")) {
                     fieldHash = 1104203697;
-                    if (GSTModelShape1S0000000.A5L(obj, -83527071)) {
+                    if (GSTModelShape1S0000000.A03(obj, -83527071)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -2047051188;
-                    } else if (GSTModelShape1S0000000.A5L(obj, -1105618510)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, -1105618510)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 440653679;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1272975094)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1272975094)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -476142057;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1491416728)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1491416728)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1983761776;
                     } else {
@@ -331,16 +331,16 @@ public final class ConsistencyAttributeHolder {
             case 945303529:
                 if (typeName.equals("NTConsistencyPageSaveStateAttribute")) {
                     fieldHash = 1632038849;
-                    if (GSTModelShape1S0000000.A5L(obj, -83527071)) {
+                    if (GSTModelShape1S0000000.A03(obj, -83527071)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1855513202;
-                    } else if (GSTModelShape1S0000000.A5L(obj, -1105618510)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, -1105618510)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1423638687;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1272975094)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1272975094)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -1440456379;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1491416728)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1491416728)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1987979745;
                     } else {
@@ -379,16 +379,16 @@ public final class ConsistencyAttributeHolder {
             case 1613075694:
                 if (typeName.equals("NTConsistencyGroupTreehengeViewerCanSeePersistentEntrypointAttribute")) {
                     fieldHash = 1104203697;
-                    if (GSTModelShape1S0000000.A5L(obj, -83527071)) {
+                    if (GSTModelShape1S0000000.A03(obj, -83527071)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -2047051188;
-                    } else if (GSTModelShape1S0000000.A5L(obj, -1105618510)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, -1105618510)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 440653679;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1272975094)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1272975094)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -476142057;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1491416728)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1491416728)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1983761776;
                     } else {
@@ -409,16 +409,16 @@ public final class ConsistencyAttributeHolder {
             case 1685054259:
                 if (typeName.equals("NTConsistencyGroupMembershipQuestionsAnswerStateAttribute")) {
                     fieldHash = 1104203697;
-                    if (GSTModelShape1S0000000.A5L(obj, -83527071)) {
+                    if (GSTModelShape1S0000000.A03(obj, -83527071)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -2047051188;
-                    } else if (GSTModelShape1S0000000.A5L(obj, -1105618510)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, -1105618510)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 440653679;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1272975094)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1272975094)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -476142057;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1491416728)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1491416728)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1983761776;
                     } else {
@@ -439,16 +439,16 @@ public final class ConsistencyAttributeHolder {
             case 1689325604:
                 if (typeName.equals("NTConsistencyPageLikeAttribute")) {
                     fieldHash = 1632038849;
-                    if (GSTModelShape1S0000000.A5L(obj, -83527071)) {
+                    if (GSTModelShape1S0000000.A03(obj, -83527071)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1855513202;
-                    } else if (GSTModelShape1S0000000.A5L(obj, -1105618510)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, -1105618510)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1423638687;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1272975094)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1272975094)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -1440456379;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1491416728)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1491416728)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1987979745;
                     } else {
@@ -469,16 +469,16 @@ public final class ConsistencyAttributeHolder {
             case 1698078468:
                 if (typeName.equals("NTConsistencyPageStoryViewedAttribute")) {
                     fieldHash = 1632038849;
-                    if (GSTModelShape1S0000000.A5L(obj, -83527071)) {
+                    if (GSTModelShape1S0000000.A03(obj, -83527071)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1855513202;
-                    } else if (GSTModelShape1S0000000.A5L(obj, -1105618510)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, -1105618510)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1423638687;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1272975094)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1272975094)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -1440456379;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1491416728)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1491416728)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1987979745;
                     } else {
@@ -511,16 +511,16 @@ public final class ConsistencyAttributeHolder {
             case 1711607405:
                 if (typeName.equals("NTConsistencyGroupSubscribeStatusAttribute")) {
                     fieldHash = 1104203697;
-                    if (GSTModelShape1S0000000.A5L(obj, -83527071)) {
+                    if (GSTModelShape1S0000000.A03(obj, -83527071)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -2047051188;
-                    } else if (GSTModelShape1S0000000.A5L(obj, -1105618510)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, -1105618510)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 440653679;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1272975094)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1272975094)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -476142057;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1491416728)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1491416728)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1983761776;
                     } else {
@@ -541,16 +541,16 @@ public final class ConsistencyAttributeHolder {
             case 1845659887:
                 if (typeName.equals("NTConsistencyUserFriendStatusAttribute")) {
                     fieldHash = 1937021949;
-                    if (GSTModelShape1S0000000.A5L(obj, -83527071)) {
+                    if (GSTModelShape1S0000000.A03(obj, -83527071)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 975766535;
-                    } else if (GSTModelShape1S0000000.A5L(obj, -1105618510)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, -1105618510)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1156250509;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1272975094)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1272975094)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -75908176;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1491416728)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1491416728)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -2039128658;
                     } else {
@@ -571,16 +571,16 @@ public final class ConsistencyAttributeHolder {
             case 1981618141:
                 if (typeName.equals("NTConsistencyPageFundingViewerCanSeeCTAAttribute")) {
                     fieldHash = 1632038849;
-                    if (GSTModelShape1S0000000.A5L(obj, -83527071)) {
+                    if (GSTModelShape1S0000000.A03(obj, -83527071)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1855513202;
-                    } else if (GSTModelShape1S0000000.A5L(obj, -1105618510)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, -1105618510)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1423638687;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1272975094)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1272975094)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -1440456379;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1491416728)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1491416728)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1987979745;
                     } else {
@@ -614,16 +614,16 @@ public final class ConsistencyAttributeHolder {
             case 2053682619:
                 if (typeName.equals("NTConsistencyGroupViewerAcceptedInviteStatusAttribute")) {
                     fieldHash = 1104203697;
-                    if (GSTModelShape1S0000000.A5L(obj, -83527071)) {
+                    if (GSTModelShape1S0000000.A03(obj, -83527071)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -2047051188;
-                    } else if (GSTModelShape1S0000000.A5L(obj, -1105618510)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, -1105618510)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 440653679;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1272975094)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1272975094)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -476142057;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1491416728)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1491416728)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1983761776;
                     } else {
@@ -645,16 +645,16 @@ public final class ConsistencyAttributeHolder {
             case 2123994210:
                 if (typeName.equals("NTConsistencyEventStatusAttribute")) {
                     fieldHash = 452037516;
-                    if (GSTModelShape1S0000000.A5L(obj, -83527071)) {
+                    if (GSTModelShape1S0000000.A03(obj, -83527071)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 2134226731;
-                    } else if (GSTModelShape1S0000000.A5L(obj, -1105618510)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, -1105618510)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1992193584;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1272975094)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1272975094)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = 1340457760;
-                    } else if (GSTModelShape1S0000000.A5L(obj, 1491416728)) {
+                    } else if (GSTModelShape1S0000000.A03(obj, 1491416728)) {
                         model = (GSTModelShape1S0000000) obj;
                         typeHash = -706071469;
                     } else {

@@ -22,7 +22,7 @@ public final class ContactsLegalPrefKeyResolver {
      */
     public final PrefKey resolveLegalKey(
             final String loggedInUserId) {
-        return ((GatekeeperStore2) ServiceLocator.get(0, 9875, services)).getBoolean(285774238979542L) ?
+        return ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, services)).getBoolean(285774238979542L) ?
             ((StringUtil.isEmpty(loggedInUserId)) ? GrowthPrefKeys.userAccountNuxShown : GrowthPrefKeys.userAccountNuxShown.append(loggedInUserId)) : GrowthPrefKeys.userAccountNuxShown;
     }
 }

@@ -21,7 +21,7 @@ public final class ContactsPrefKeysProvider implements PrefKeysProvider {
 
     @Override
     public final ImmutableSet getPrefKeys() {
-        final ContactsLegalPrefKeyResolver resolver = (ContactsLegalPrefKeyResolver) ServiceLocator.get(0, 9303, services);
+        final ContactsLegalPrefKeyResolver resolver = (ContactsLegalPrefKeyResolver) ServiceLocator.getInstance(0, 9303, services);
         // A null provider passes a null id to the resolver rather than failing here.
         final PrefKey legalKey = resolver
             .resolveLegalKey((userIdProvider != null ? (String) userIdProvider.get() : null));

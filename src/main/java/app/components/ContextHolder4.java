@@ -22,7 +22,7 @@ public final class ContextHolder4 {
   public static final ContextHolder4 getInstance(InjectorContext injectorContext) {
     ContextHolder4 instance;
     synchronized (ContextHolder4.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

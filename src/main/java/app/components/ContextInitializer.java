@@ -16,15 +16,11 @@ public final class ContextInitializer {
         if (scope instanceof Context) {
             return (Context) scope;
         }
-        return ServiceLocator.getService(0, 41298, scope);
+        return ServiceLocator.getInstance(0, 41298, scope);
     }
 
     public static Resources getResources(Object scope) {
         return context(scope).getResources();
-    }
-
-    public static Resources provideResources(Object scope) {
-        return getResources(scope);
     }
 
     public static String getPackageName(Object scope) {
@@ -45,13 +41,5 @@ public final class ContextInitializer {
 
     public static InputMethodManager getInputMethodManager(Object scope) {
         return (InputMethodManager) context(scope).getSystemService(Context.INPUT_METHOD_SERVICE);
-    }
-
-    public static InputMethodManager get(Object scope) {
-        return getInputMethodManager(scope);
-    }
-
-    public static InputMethodManager getInstance(Object scope) {
-        return getInputMethodManager(scope);
     }
 }

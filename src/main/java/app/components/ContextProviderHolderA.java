@@ -19,7 +19,7 @@ public final class ContextProviderHolderA extends ActionFactory {
      */
     public static final ContextProviderHolderA get(InjectorContext injector) {
         synchronized (ContextProviderHolderA.class) {
-            scopeCache = ScopeHolder.of(scopeCache);
+            scopeCache = ScopeHolder.enter(scopeCache);
             try {
                 if (scopeCache.shouldCreate(injector)) {
                     // The constructor receives the injector returned by enter, not the caller's.

@@ -19,7 +19,7 @@ public final class ContextProviderHolderB extends ActionFactory {
      */
     public static final ContextProviderHolderB get(InjectorContext injector) {
         synchronized (ContextProviderHolderB.class) {
-            scopeCache = ScopeHolder.of(scopeCache);
+            scopeCache = ScopeHolder.enter(scopeCache);
             try {
                 if (scopeCache.shouldCreate(injector)) {
                     // The new instance is built with the injector that enter returns.

@@ -17,7 +17,7 @@ public final class ContextProviderHolderC extends ActionFactory {
      */
     public static final ContextProviderHolderC get(InjectorContext injector) {
         synchronized (ContextProviderHolderC.class) {
-            scopeCache = ScopeHolder.of(scopeCache);
+            scopeCache = ScopeHolder.enter(scopeCache);
             try {
                 if (scopeCache.shouldCreate(injector)) {
                     // The constructor gets the injector from enter, not the one passed in.

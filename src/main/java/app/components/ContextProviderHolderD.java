@@ -17,7 +17,7 @@ public final class ContextProviderHolderD extends ActionFactory {
      */
     public static final ContextProviderHolderD get(InjectorContext injector) {
         synchronized (ContextProviderHolderD.class) {
-            scopeCache = ScopeHolder.of(scopeCache);
+            scopeCache = ScopeHolder.enter(scopeCache);
             try {
                 if (scopeCache.shouldCreate(injector)) {
                     // Construction uses the injector returned by enter.

@@ -17,7 +17,7 @@ public final class ContextProviderHolderE extends ActionFactory {
      */
     public static final ContextProviderHolderE get(InjectorContext injector) {
         synchronized (ContextProviderHolderE.class) {
-            scopeCache = ScopeHolder.of(scopeCache);
+            scopeCache = ScopeHolder.enter(scopeCache);
             try {
                 if (scopeCache.shouldCreate(injector)) {
                     // The injector from enter, not the caller's, is passed to the constructor.

@@ -18,7 +18,7 @@ public final class ContextProviderHolderF extends ActionFactory {
      */
     public static final ContextProviderHolderF get(InjectorContext injector) {
         synchronized (ContextProviderHolderF.class) {
-            scopeCache = ScopeHolder.of(scopeCache);
+            scopeCache = ScopeHolder.enter(scopeCache);
             try {
                 if (scopeCache.shouldCreate(injector)) {
                     // The constructor receives the injector that enter returns.

@@ -17,7 +17,7 @@ public final class ContextProviderHolderG extends ActionFactory {
      */
     public static final ContextProviderHolderG get(InjectorContext injector) {
         synchronized (ContextProviderHolderG.class) {
-            scopeCache = ScopeHolder.of(scopeCache);
+            scopeCache = ScopeHolder.enter(scopeCache);
             try {
                 if (scopeCache.shouldCreate(injector)) {
                     // Built with the injector from enter rather than the argument.

@@ -17,7 +17,7 @@ public final class ContextProviderHolderH extends ActionFactory {
      */
     public static final ContextProviderHolderH get(InjectorContext injector) {
         synchronized (ContextProviderHolderH.class) {
-            scopeCache = ScopeHolder.of(scopeCache);
+            scopeCache = ScopeHolder.enter(scopeCache);
             try {
                 if (scopeCache.shouldCreate(injector)) {
                     // The injector returned by enter is what the constructor sees.

@@ -17,7 +17,7 @@ public final class ContextProviderHolderI extends ActionFactory {
      */
     public static final ContextProviderHolderI get(InjectorContext injector) {
         synchronized (ContextProviderHolderI.class) {
-            scopeCache = ScopeHolder.of(scopeCache);
+            scopeCache = ScopeHolder.enter(scopeCache);
             try {
                 if (scopeCache.shouldCreate(injector)) {
                     // The constructor gets the injector returned by enter.

@@ -17,7 +17,7 @@ public final class ContextProviderHolderJ extends ActionFactory {
      */
     public static final ContextProviderHolderJ get(InjectorContext injector) {
         synchronized (ContextProviderHolderJ.class) {
-            scopeCache = ScopeHolder.of(scopeCache);
+            scopeCache = ScopeHolder.enter(scopeCache);
             try {
                 if (scopeCache.shouldCreate(injector)) {
                     // Construction uses the injector from enter, not the caller's.

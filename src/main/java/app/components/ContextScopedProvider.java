@@ -16,7 +16,7 @@ public final class ContextScopedProvider extends ActionFactory {
   public static final ContextScopedProvider get(InjectorContext context) {
     // The class lock serializes every access to the shared static holder.
     synchronized (ContextScopedProvider.class) {
-      sInstanceHelper = ScopeHolder.of(sInstanceHelper);
+      sInstanceHelper = ScopeHolder.enter(sInstanceHelper);
 
       try {
         // Create one instance per scope context.

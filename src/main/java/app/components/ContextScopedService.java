@@ -10,7 +10,7 @@ public final class ContextScopedService extends ActionFactory {
     public static final ContextScopedService get(InjectorContext injector) {
         // The class lock covers holder refresh, creation and the read of value as one step.
         synchronized (ContextScopedService.class) {
-            sScopeHolder = ScopeHolder.of(sScopeHolder);
+            sScopeHolder = ScopeHolder.enter(sScopeHolder);
             try {
                 if (sScopeHolder.shouldCreate(injector)) {
                     sScopeHolder.enter();

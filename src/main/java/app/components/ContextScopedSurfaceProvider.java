@@ -21,7 +21,7 @@ public final class ContextScopedSurfaceProvider extends ActionFactory {
       synchronized(ContextScopedSurfaceProvider.class) {
          // The holder is stored back into the static field before use, so later calls see the same
          // scope cache.
-         ScopeHolder holder = sScopeCache = ScopeHolder.getOrCreate(sScopeCache);
+         ScopeHolder holder = sScopeCache = ScopeHolder.enter(sScopeCache);
 
          ScopeHolder current;
          ContextScopedSurfaceProvider instance;

@@ -27,7 +27,7 @@ public final class CountryDropdownComponent extends Component {
   public final Component createLayout(ComponentContext componentContext) {
     String selectedCountry = this.selectedCountry;
 
-    ColumnBuilder columnBuilder = ColumnFactory.createColumn(componentContext);
+    ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);
     ((ComponentBuilderBase) columnBuilder).setPaddingDp(Edge.ALL, 12.0f);
     ((ComponentBuilderBase) columnBuilder).setClickHandler(
         ComponentHelper.newEventHandler(
@@ -86,7 +86,7 @@ public final class CountryDropdownComponent extends Component {
           return null;
         }
       case -1048037474:
-        ComponentHelper.forwardEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
+        ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
         return null;
       default:
         return null;

@@ -17,16 +17,8 @@ public class CountryLocaleProvider {
         return getInstance(injector);
     }
 
-    public static CountryLocaleProvider create(Object injector) {
-        return getInstance(injector);
-    }
-
     public Locale getLocale() {
         return Locale.getDefault();
-    }
-
-    public Locale getCurrentLocale() {
-        return getLocale();
     }
 
     /** "IMPERIAL" (feet and inches) in the countries that measure so, else "METRIC". */

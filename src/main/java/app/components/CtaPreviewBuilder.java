@@ -43,14 +43,6 @@ public class CtaPreviewBuilder extends Component implements IndexedProps {
     return builder;
   }
 
-  public static ComponentBuilderCBuilderShape0_0S0300000 createBuilder(ComponentContext c) {
-    return create(c);
-  }
-
-  public static ComponentBuilderCBuilderShape0_0S0300000 get(ComponentContext c) {
-    return create(c);
-  }
-
   @Override
   public void setIntProp(int prop, int value, ResourceResolver resolver) {
     switch (prop) {

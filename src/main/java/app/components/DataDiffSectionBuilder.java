@@ -48,14 +48,6 @@ public final class DataDiffSectionBuilder extends SectionBuilder {
         return renderEventHandler(handler);
     }
 
-    public DataDiffSectionBuilder setSameItemHandler(EventHandler handler) {
-        return onCheckIsSameItemEventHandler(handler);
-    }
-
-    public DataDiffSectionBuilder setOnFailure(EventHandler handler) {
-        return onCheckIsSameItemEventHandler(handler);
-    }
-
     /** A data diff section needs its render handler. */
     @Override
     public DataDiffSection build() {

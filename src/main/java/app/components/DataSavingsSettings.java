@@ -18,10 +18,6 @@ public final class DataSavingsSettings {
         return new DataSavingsSettings(ServiceLocator.of(injector).context);
     }
 
-    public static DataSavingsSettings getInstance(InjectorContext injector) {
-        return create(injector);
-    }
-
     public boolean isActive() {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return cm != null

@@ -23,7 +23,7 @@ public final class DatabaseCleanupWorker implements ConditionalWorkerInfo {
     @Override
     public final boolean shouldRun() {
         MobileConfig gatekeeperStore =
-            (MobileConfig) ServiceLocator.get(0, 9875, this.configProvider);
+            (MobileConfig) ServiceLocator.getInstance(0, 9875, this.configProvider);
         return gatekeeperStore.isEnabled(288673343218457L);
     }
 

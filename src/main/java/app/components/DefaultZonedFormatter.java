@@ -40,10 +40,10 @@ public final class DefaultZonedFormatter extends ZonedFormatter {
                 // The supplier order differs from the superclass: the zone supplier is last here
                 // but second in super.
                 instance = new DefaultZonedFormatter(ContextProvider.getContext(applicationInjector),
-                    ClockProvider.getInstance(),
-                    Provider.create(10528, applicationInjector),
-                    Provider.create(33748, applicationInjector),
-                    Provider.create(9782, applicationInjector));
+                    ClockProvider.get(),
+                    Provider.get(10528, applicationInjector),
+                    Provider.get(33748, applicationInjector),
+                    Provider.get(9782, applicationInjector));
             } finally {
 				scopeGuard.exit();
             }

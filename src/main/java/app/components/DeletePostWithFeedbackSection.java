@@ -10,7 +10,7 @@ public final class DeletePostWithFeedbackSection extends Section {
     @Override
     public final SectionTree2 createChildren(SectionContext componentContext2) {
         // Returns an empty tree, since nothing is added to the builder.
-        return SectionTree2.builder().tree;
+        return SectionTree2.create().tree;
     }
 
     /**

@@ -18,47 +18,7 @@ public final class DependencyFactory {
         return (String) injector.getLocator().getBinding(LOGGED_IN_USER_ID);
     }
 
-    public static String getViewerUserId(InjectorContext injector) {
-        return getLoggedInUserId(injector);
-    }
-
-    public static String getViewerId(InjectorContext injector) {
-        return getLoggedInUserId(injector);
-    }
-
-    public static String getChannelId(InjectorContext injector) {
-        return getLoggedInUserId(injector);
-    }
-
-    public static String getDefaultGroupId(InjectorContext injector) {
-        return getLoggedInUserId(injector);
-    }
-
-    public static String getCacheKey(InjectorContext injector) {
-        return getLoggedInUserId(injector);
-    }
-
     public static Provider getUserIdProvider(InjectorContext injector) {
         return Provider.get(LOGGED_IN_USER_ID, injector);
-    }
-
-    public static Provider get(InjectorContext injector) {
-        return getUserIdProvider(injector);
-    }
-
-    public static Provider getInstance(InjectorContext injector) {
-        return getUserIdProvider(injector);
-    }
-
-    public static Provider getSupplier(InjectorContext injector) {
-        return getUserIdProvider(injector);
-    }
-
-    public static Provider getFlagSupplier(InjectorContext injector) {
-        return getUserIdProvider(injector);
-    }
-
-    public static Provider getProvider(InjectorContext injector) {
-        return getUserIdProvider(injector);
     }
 }

@@ -17,7 +17,7 @@ public final class DetailScopeState {
    public static final DetailScopeState getInstance(InjectorContext injectorContext) {
       // The class lock serializes access to the pool and the first creation of the instance.
       synchronized (DetailScopeState.class) {
-         ScopeHolder holder = scopePool = ScopeHolder.getOrCreate(scopePool);
+         ScopeHolder holder = scopePool = ScopeHolder.enter(scopePool);
          ScopeHolder current;
          DetailScopeState instance;
          try {

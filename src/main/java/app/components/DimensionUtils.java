@@ -10,16 +10,16 @@ public final class DimensionUtils {
      * Unit 1 is the dip unit. At density 2.0, 10dp becomes 20px.
      */
     public static final int dpToPx(Context context, float dp) {
-        ComponentAssertions.assertParameterNotNull(context, "context");
+        ComponentAssertions.checkParameterIsNotNull(context, "context");
         Resources resources = context.getResources();
-        ComponentAssertions.assertNotNull(resources, "context.resources");
+        ComponentAssertions.checkNotNull(resources, "context.resources");
         return Math.round(TypedValue.applyDimension(1, dp, resources.getDisplayMetrics()));
     }
 
     public static final int pxToDp(Context context, int px) {
-        ComponentAssertions.assertParameterNotNull(context, "context");
+        ComponentAssertions.checkParameterIsNotNull(context, "context");
         Resources resources = context.getResources();
-        ComponentAssertions.assertNotNull(resources, "context.resources");
+        ComponentAssertions.checkNotNull(resources, "context.resources");
         // Rounded to the nearest dp, so 25px at density 2.0 gives 12.5, which becomes 13.
         return Math.round((float) px / resources.getDisplayMetrics().density);
     }

@@ -15,36 +15,12 @@ public final class DimensionUtils2 {
     return Math.round(dips * density(context));
   }
 
-  public static int dpToPx(Context context, float dips) {
-    return toPixels(context, dips);
-  }
-
-  public static int dpToPixels(Context context, float dips) {
-    return toPixels(context, dips);
-  }
-
-  public static int toPx(Context context, float dips) {
-    return toPixels(context, dips);
-  }
-
-  public static int resolveDp(Context context, float dips) {
-    return toPixels(context, dips);
-  }
-
   /** Pixels to whole dips, rounded. */
   public static int toDips(Context context, float px) {
     return Math.round(px / density(context));
   }
 
   public static int pxToDp(Context context, int px) {
-    return toDips(context, px);
-  }
-
-  public static int pixelsForWidth(Context context, int px) {
-    return toDips(context, px);
-  }
-
-  public static int resolveWidth(Context context, int px) {
     return toDips(context, px);
   }
 }

@@ -21,7 +21,7 @@ public final class DiodeBadgingLoggingWorker implements ConditionalWorkerInfo {
     @Override
     public final boolean shouldRun() {
         GatekeeperStore gatekeeperStore =
-            (GatekeeperStore) ServiceLocator.get(0, 9841, this.configProvider);
+            (GatekeeperStore) ServiceLocator.getInstance(0, 9841, this.configProvider);
         // The second argument, false, is the default handed to the store with this key.
         return gatekeeperStore.getBoolean(41, false);
     }

@@ -24,9 +24,9 @@ public final class DiscoverModelNavigator {
         // The lookup and A3X run again for the returned value. Both must yield the same result
         // each time for the null check to cover it.
         return DiscoverModelNavigator.findNestedModel(parent) != null &&
-                GSTModelShape1S0000000.A3X(
+                GSTModelShape1S0000000.A3L(
                         (GraphQLModel2) DiscoverModelNavigator.findNestedModel(parent)) != null ?
-                GSTModelShape1S0000000.A3X(
+                GSTModelShape1S0000000.A3L(
                         (GraphQLModel2) DiscoverModelNavigator.findNestedModel(parent)) :
                 null;
     }

@@ -15,10 +15,6 @@ public class DisplayConfig {
         return new DisplayConfig(ServiceLocator.of(injector).context);
     }
 
-    public static DisplayConfig getInstance(InjectorContext injector) {
-        return create(injector);
-    }
-
     public static DisplayConfig fromInjector(ServiceLocator locator) {
         return (DisplayConfig) locator.getBinding(9234);
     }

@@ -17,7 +17,7 @@ public final class DrawerAdapter extends BaseAdapter2 {
         componentEdgeBuilder.enabled = false;
         componentEdgeBuilder.position = Integer.MIN_VALUE;
         layoutSpec = componentEdgeBuilder.build();
-        callerContext = CallerContext.A0A("SocalNotificationsDrawerAdapter");
+        callerContext = CallerContext.fromTag("SocalNotificationsDrawerAdapter");
     }
 
     public DrawerAdapter(Context context2) {

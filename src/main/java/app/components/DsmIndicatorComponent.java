@@ -26,14 +26,14 @@ public final class DsmIndicatorComponent extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         // Checked on every layout pass. When the setting is off, null is returned and nothing is
         // drawn.
-        if (!((DataSavingsSettings) ServiceLocator.getService(0, 9775, injector)).isEnabled()) {
+        if (!((DataSavingsSettings) ServiceLocator.getInstance(0, 9775, injector)).isEnabled()) {
             return null;
         }
         ComponentBuilderCBuilderShape3_0S0300000 builder = ComponentFactories.create(componentContext);
         builder.A1f(2132214074);
         ((ComponentBuilderBase) builder).flexShrink(0.0F);
         ((ComponentBuilderBase) builder).viewTags(indicatorVisibility);
-        ((ComponentBuilderBase) builder).setKey(ComponentHelper.createEventHandler(DsmIndicatorComponent.class,
+        ((ComponentBuilderBase) builder).setKey(ComponentHelper.newEventHandler(DsmIndicatorComponent.class,
                 componentContext, -1583644598, new Object[]{componentContext}));
         ((ComponentBuilderBase) builder).contentDescription(2131888937);
         return builder.A1e();

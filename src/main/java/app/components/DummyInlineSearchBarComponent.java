@@ -26,17 +26,17 @@ public final class DummyInlineSearchBarComponent extends Component {
       hint.A1i(2130969574, 3);
       hint.A1i(2132148249, 6);
       hint.setFlexShrink(1.0F);
-      hint.setPaddingRes(Edge.START, 2132148232);
+      hint.paddingRes(Edge.START, 2132148232);
       bar.addChildBuilder(hint);
-      bar.setMarginRes(Edge.HORIZONTAL, 2132148280);
-      bar.setMarginRes(Edge.VERTICAL, 2132148226);
+      bar.marginRes(Edge.HORIZONTAL, 2132148280);
+      bar.marginRes(Edge.VERTICAL, 2132148226);
       bar.setAlignContent(Alignment.CENTER);
       bar.setFlexShrink(1.0F);
       outer.addChildBuilder(bar);
-      outer.setMarginRes(Edge.HORIZONTAL, 2132148232);
-      outer.setMarginRes(Edge.VERTICAL, 2132148226);
+      outer.marginRes(Edge.HORIZONTAL, 2132148232);
+      outer.marginRes(Edge.VERTICAL, 2132148226);
       // The handler sits on the outer column. -1351902487 must match handleEvent.
-      outer.setKey(ComponentHelper.createEventHandler(DummyInlineSearchBarComponent.class, context, -1351902487, new Object[]{context}));
+      outer.setKey(ComponentHelper.newEventHandler(DummyInlineSearchBarComponent.class, context, -1351902487, new Object[]{context}));
       return outer.component;
    }
 
@@ -49,7 +49,7 @@ public final class DummyInlineSearchBarComponent extends Component {
          if(actionId != -1048037474) {
             return null;
          } else {
-            ComponentHelper.forwardEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
+            ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
             return null;
          }
       } else {

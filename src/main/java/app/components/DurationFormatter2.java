@@ -14,7 +14,7 @@ public final class DurationFormatter2 {
         // One instance is kept per context scope, and the class lock keeps the scope enter, init
         // and exit sequence from interleaving between threads.
         synchronized (DurationFormatter2.class) {
-            ScopeHolder of = ScopeHolder.of(contextScope);
+            ScopeHolder of = ScopeHolder.enter(contextScope);
             contextScope = of;
             try {
                 if (of.needsInit(gp)) {
@@ -31,7 +31,7 @@ public final class DurationFormatter2 {
 
     // Whole minutes, at least 1
     public final String formatDuration(int i) {
-        return StringFormatter.join(" \u2022 ", i / 60L < 1L ? 1 : i / 60, " ", this.context.getString(2131895972));
+        return StringFormatter.concat(" \u2022 ", i / 60L < 1L ? 1 : i / 60, " ", this.context.getString(2131895972));
     }
 
     private DurationFormatter2(InjectorContext gp) {

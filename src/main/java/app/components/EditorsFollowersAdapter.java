@@ -8,7 +8,7 @@ import com.facebook.common.callercontext.CallerContext;
  * The context, title and isFollowersList flag are all fixed by the constructor.
  */
 public final class EditorsFollowersAdapter extends BaseAdapter2 {
-    public static final CallerContext callerContext = CallerContext.A0A("SocalListEditorsFollowersAdapter");
+    public static final CallerContext callerContext = CallerContext.fromTag("SocalListEditorsFollowersAdapter");
     public final boolean isFollowersList;
     public final Context context;
     public final String title;

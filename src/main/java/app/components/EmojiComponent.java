@@ -33,7 +33,7 @@ public final class EmojiComponent extends Component {
       ((ComponentBuilderBase)image).setWidthRes(2132148240);
       ((ComponentBuilderBase)image).setHeightRes(2132148240);
       row.addChild(image.A1e());
-      ((ComponentBuilderBase)row).setPaddingRes(Edge.VERTICAL, 2132148241);
+      ((ComponentBuilderBase)row).paddingRes(Edge.VERTICAL, 2132148241);
       return row.component;
    }
 }

@@ -21,10 +21,6 @@ public class EmptyComponent2 extends Component {
     return builder;
   }
 
-  public static ComponentBuilderCBuilderShape0_0S0100000 get(ComponentContext c) {
-    return create(c);
-  }
-
   @Override
   public View createHostView(ComponentContext c) {
     View view = new View(c.androidContext);

@@ -41,10 +41,6 @@ public class EnforcementController {
         return create(injector);
     }
 
-    public static EnforcementController getInstance(Object injector) {
-        return create(injector);
-    }
-
     /** Starts the data fetch of the surface shown in {@code host} (a fragment, activity or context). */
     public void start(Object host, Object props, LoggingConfiguration configuration) {
         this.loggingConfiguration = configuration;

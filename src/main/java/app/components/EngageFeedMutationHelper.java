@@ -25,11 +25,11 @@ public final class EngageFeedMutationHelper {
         engageFeedInput.A0G(storyId, 254);
         engageFeedInput.A0G(entryPointLine, 28);
         // now() is divided by 1000 and truncated to int. For example, 12,345,678 becomes 12,345.
-        engageFeedInput.A0F((int) (((Clock2) ServiceLocator.get(0, 7, injector)).now() / 1000), 23);
+        engageFeedInput.A0F((int) (((Clock2) ServiceLocator.getInstance(0, 7, injector)).now() / 1000), 23);
         DiscoverInteractionMutation engageFeedInteractionMutation = new DiscoverInteractionMutation();
         ((GraphQlQueryBase) engageFeedInteractionMutation).setParam("input", engageFeedInput);
         GraphQlRequest engageFeedRequest = GraphQlRequest.build(engageFeedInteractionMutation);
-        ((GraphQlExecutor) ServiceLocator.get(1, 33775, injector)).execute(engageFeedRequest);
+        ((GraphQlExecutor) ServiceLocator.getInstance(1, 33775, injector)).execute(engageFeedRequest);
     }
 
     /**
@@ -44,10 +44,10 @@ public final class EngageFeedMutationHelper {
         engageDismissInput.A0G(storyId, 254);
         engageDismissInput.A0G(entryPointLine, 28);
         // Same truncating division by 1000 as the interaction mutation.
-        engageDismissInput.A0F((int) (((Clock2) ServiceLocator.get(0, 7, injector)).now() / 1000), 23);
+        engageDismissInput.A0F((int) (((Clock2) ServiceLocator.getInstance(0, 7, injector)).now() / 1000), 23);
         DiscoverImpressionMutation dismissMutation = new DiscoverImpressionMutation();
         ((GraphQlQueryBase) dismissMutation).setParam("input", engageDismissInput);
         GraphQlRequest dismissRequest = GraphQlRequest.build(dismissMutation);
-        ((GraphQlExecutor) ServiceLocator.get(1, 33775, injector)).execute(dismissRequest);
+        ((GraphQlExecutor) ServiceLocator.getInstance(1, 33775, injector)).execute(dismissRequest);
     }
 }

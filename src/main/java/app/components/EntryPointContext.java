@@ -53,13 +53,13 @@ public final class EntryPointContext {
 
     @Override
     public final int hashCode() {
-        int hash = Assertions.startHash(1, true);
-        hash = Assertions.combineHash(hash, this.contextTrigger);
-        hash = Assertions.combineHash(hash, this.entryPoint);
+        int hash = Assertions.hashBoolean(1, true);
+        hash = Assertions.hashCombine(hash, this.contextTrigger);
+        hash = Assertions.hashCombine(hash, this.entryPoint);
         // Priority is mixed in as 31 * hash + priority, matching its comparison in equals.
         hash = hash * 31 + this.priority;
-        hash = Assertions.combineHash(hash, null);
-        hash = Assertions.combineHash(hash, this.visualState);
+        hash = Assertions.hashCombine(hash, null);
+        hash = Assertions.hashCombine(hash, this.visualState);
         return hash;
     }
 }

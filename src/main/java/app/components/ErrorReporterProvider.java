@@ -9,12 +9,4 @@ public class ErrorReporterProvider extends ErrorReporter {
     public static ErrorReporterProvider getInstance(Object injector) {
         return get(injector);
     }
-
-    public static ErrorReporterProvider getLogger(Object injector) {
-        return get(injector);
-    }
-
-    public static ErrorReporterProvider create(Object injector) {
-        return get(injector);
-    }
 }

@@ -22,10 +22,6 @@ public class EventBus2 {
         return ServiceLocator.singleton(injector, EventBus2.class, app -> new EventBus2());
     }
 
-    public static EventBus2 getInstance(Object injector) {
-        return get(injector);
-    }
-
     public <T> void register(Class<T> type, Consumer<? super T> subscriber) {
         subscriptions.add(new Subscription<>(type, subscriber));
     }

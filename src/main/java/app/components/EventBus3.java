@@ -19,18 +19,6 @@ public class EventBus3 {
     return new EventBus3(ContextProvider.getContext(injector));
   }
 
-  public static EventBus3 get(Object injector) {
-    return getInstance(injector);
-  }
-
-  public static EventBus3 create(Object injector) {
-    return getInstance(injector);
-  }
-
-  public static EventBus3 from(Object injector) {
-    return getInstance(injector);
-  }
-
   /** Shows the message on the main thread, whichever thread posts it. */
   public void post(ToastMessage message) {
     final CharSequence text = message.getText(context);

@@ -300,8 +300,8 @@ public final class EventInvitationModel
             // GSTModelShape4S0000000 reader. Otherwise it falls through to the
             // GSTModelShape1S0000000 reader.
             if (!(GSTModelShape4S0000000.A03(graphQLModel2, -627688648) || GSTModelShape4S0000000.A03(graphQLModel2, -585022856) || GSTModelShape4S0000000.A03(graphQLModel2, 1972751091) || GSTModelShape4S0000000.A03(graphQLModel2, -1665086080))) {
-                if (!(GSTModelShape1S0000000.A5L(graphQLModel2, -562260770) || GSTModelShape1S0000000.A5L(graphQLModel2, -1586461556) || GSTModelShape1S0000000.A5L(graphQLModel2, 1357585355))) {
-                    GSTModelShape1S0000000.A5L(graphQLModel2, 2126135646);
+                if (!(GSTModelShape1S0000000.A03(graphQLModel2, -562260770) || GSTModelShape1S0000000.A03(graphQLModel2, -1586461556) || GSTModelShape1S0000000.A03(graphQLModel2, 1357585355))) {
+                    GSTModelShape1S0000000.A03(graphQLModel2, 2126135646);
                 }
                 return ((GSTModelShape1S0000000) graphQLModel2).A5n();
             }
@@ -318,8 +318,8 @@ public final class EventInvitationModel
         return ((EventInvitationLiteModel) graphQLModel2).getViewerGuestStatus();
     } else {
         if (!(GSTModelShape4S0000000.A03(graphQLModel2, -627688648) || GSTModelShape4S0000000.A03(graphQLModel2, -585022856) || GSTModelShape4S0000000.A03(graphQLModel2, 1972751091) || GSTModelShape4S0000000.A03(graphQLModel2, -1665086080))) {
-            if (!(GSTModelShape1S0000000.A5L(graphQLModel2, -562260770) || GSTModelShape1S0000000.A5L(graphQLModel2, -1586461556) || GSTModelShape1S0000000.A5L(graphQLModel2, 1357585355))) {
-                GSTModelShape1S0000000.A5L(graphQLModel2, 2126135646);
+            if (!(GSTModelShape1S0000000.A03(graphQLModel2, -562260770) || GSTModelShape1S0000000.A03(graphQLModel2, -1586461556) || GSTModelShape1S0000000.A03(graphQLModel2, 1357585355))) {
+                GSTModelShape1S0000000.A03(graphQLModel2, 2126135646);
             }
             return ((GSTModelShape1S0000000) graphQLModel2).A5z();
         }
@@ -336,8 +336,8 @@ public final class EventInvitationModel
         return ((EventInvitationLiteModel) graphQLModel2).getViewerWatchStatus();
     } else {
         if (!(GSTModelShape4S0000000.A03(graphQLModel2, -627688648) || GSTModelShape4S0000000.A03(graphQLModel2, -585022856) || GSTModelShape4S0000000.A03(graphQLModel2, 1972751091) || GSTModelShape4S0000000.A03(graphQLModel2, -1665086080))) {
-            if (!(GSTModelShape1S0000000.A5L(graphQLModel2, -562260770) || GSTModelShape1S0000000.A5L(graphQLModel2, -1586461556) || GSTModelShape1S0000000.A5L(graphQLModel2, 1357585355))) {
-                GSTModelShape1S0000000.A5L(graphQLModel2, 2126135646);
+            if (!(GSTModelShape1S0000000.A03(graphQLModel2, -562260770) || GSTModelShape1S0000000.A03(graphQLModel2, -1586461556) || GSTModelShape1S0000000.A03(graphQLModel2, 1357585355))) {
+                GSTModelShape1S0000000.A03(graphQLModel2, 2126135646);
             }
             return ((GSTModelShape1S0000000) graphQLModel2).A63();
         }
@@ -357,15 +357,15 @@ public final class EventInvitationModel
         return (GSTModelShape1S0000000) ((EventInvitationLiteModel) graphQLModel2).readModel(94469465, GSTModelShape1S0000000.class, -918922910);
     } else {
         if (GSTModelShape4S0000000.A03(graphQLModel2, -627688648) || GSTModelShape4S0000000.A03(graphQLModel2, -585022856)) {
-        return ((GSTModelShape4S0000000) graphQLModel2).A5Y(0);
+        return ((GSTModelShape4S0000000) graphQLModel2).getLongValue(0);
     } else if (GSTModelShape4S0000000.A03(graphQLModel2, 1972751091)) {
         return ((GSTModelShape4S0000000) graphQLModel2).A5X(5);
     } else {
         if (GSTModelShape4S0000000.A03(graphQLModel2, -1665086080)) {
         return ((GSTModelShape4S0000000) graphQLModel2).A5X(6);
     } else {
-        if (!(GSTModelShape1S0000000.A5L(graphQLModel2, -562260770) || GSTModelShape1S0000000.A5L(graphQLModel2, -1586461556) || GSTModelShape1S0000000.A5L(graphQLModel2, 1357585355))) {
-            GSTModelShape1S0000000.A5L(graphQLModel2, 2126135646);
+        if (!(GSTModelShape1S0000000.A03(graphQLModel2, -562260770) || GSTModelShape1S0000000.A03(graphQLModel2, -1586461556) || GSTModelShape1S0000000.A03(graphQLModel2, 1357585355))) {
+            GSTModelShape1S0000000.A03(graphQLModel2, 2126135646);
         }
         return ((GSTModelShape1S0000000) graphQLModel2).AA8(35);
     }
@@ -385,8 +385,8 @@ public final class EventInvitationModel
         if (GSTModelShape4S0000000.A03(graphQLModel2, -627688648) || GSTModelShape4S0000000.A03(graphQLModel2, -585022856) || GSTModelShape4S0000000.A03(graphQLModel2, 1972751091) || GSTModelShape4S0000000.A03(graphQLModel2, -1665086080)) {
         return ((GSTModelShape4S0000000) graphQLModel2).getId();
     } else {
-        if (!(GSTModelShape1S0000000.A5L(graphQLModel2, -562260770) || GSTModelShape1S0000000.A5L(graphQLModel2, -1586461556) || GSTModelShape1S0000000.A5L(graphQLModel2, 1357585355))) {
-            GSTModelShape1S0000000.A5L(graphQLModel2, 2126135646);
+        if (!(GSTModelShape1S0000000.A03(graphQLModel2, -562260770) || GSTModelShape1S0000000.A03(graphQLModel2, -1586461556) || GSTModelShape1S0000000.A03(graphQLModel2, 1357585355))) {
+            GSTModelShape1S0000000.A03(graphQLModel2, 2126135646);
         }
         return ((GSTModelShape1S0000000) graphQLModel2).AA9(242);
     }
@@ -405,8 +405,8 @@ public final class EventInvitationModel
         if (GSTModelShape4S0000000.A03(graphQLModel2, -627688648) || GSTModelShape4S0000000.A03(graphQLModel2, -585022856) || GSTModelShape4S0000000.A03(graphQLModel2, 1972751091) || GSTModelShape4S0000000.A03(graphQLModel2, -1665086080)) {
             return ((GSTModelShape4S0000000) graphQLModel2).Asr();
         }
-        if (!(GSTModelShape1S0000000.A5L(graphQLModel2, -562260770) || GSTModelShape1S0000000.A5L(graphQLModel2, -1586461556) || GSTModelShape1S0000000.A5L(graphQLModel2, 1357585355))) {
-            GSTModelShape1S0000000.A5L(graphQLModel2, 2126135646);
+        if (!(GSTModelShape1S0000000.A03(graphQLModel2, -562260770) || GSTModelShape1S0000000.A03(graphQLModel2, -1586461556) || GSTModelShape1S0000000.A03(graphQLModel2, 1357585355))) {
+            GSTModelShape1S0000000.A03(graphQLModel2, 2126135646);
         }
         return ((GSTModelShape1S0000000) graphQLModel2).AAA(34);
     }
@@ -424,8 +424,8 @@ public final class EventInvitationModel
         if (GSTModelShape4S0000000.A03(graphQLModel2, -627688648) || GSTModelShape4S0000000.A03(graphQLModel2, -585022856) || GSTModelShape4S0000000.A03(graphQLModel2, 1972751091) || GSTModelShape4S0000000.A03(graphQLModel2, -1665086080)) {
             return ((GSTModelShape4S0000000) graphQLModel2).Ass();
         }
-        if (!(GSTModelShape1S0000000.A5L(graphQLModel2, -562260770) || GSTModelShape1S0000000.A5L(graphQLModel2, -1586461556) || GSTModelShape1S0000000.A5L(graphQLModel2, 1357585355))) {
-            GSTModelShape1S0000000.A5L(graphQLModel2, 2126135646);
+        if (!(GSTModelShape1S0000000.A03(graphQLModel2, -562260770) || GSTModelShape1S0000000.A03(graphQLModel2, -1586461556) || GSTModelShape1S0000000.A03(graphQLModel2, 1357585355))) {
+            GSTModelShape1S0000000.A03(graphQLModel2, 2126135646);
         }
         return ((GSTModelShape1S0000000) graphQLModel2).AAA(36);
     }
@@ -444,8 +444,8 @@ public final class EventInvitationModel
         if (GSTModelShape4S0000000.A03(graphQLModel2, -627688648) || GSTModelShape4S0000000.A03(graphQLModel2, -585022856) || GSTModelShape4S0000000.A03(graphQLModel2, 1972751091) || GSTModelShape4S0000000.A03(graphQLModel2, -1665086080)) {
             return ((GSTModelShape4S0000000) graphQLModel2).B3J();
         }
-        if (!(GSTModelShape1S0000000.A5L(graphQLModel2, -562260770) || GSTModelShape1S0000000.A5L(graphQLModel2, -1586461556) || GSTModelShape1S0000000.A5L(graphQLModel2, 1357585355))) {
-            GSTModelShape1S0000000.A5L(graphQLModel2, 2126135646);
+        if (!(GSTModelShape1S0000000.A03(graphQLModel2, -562260770) || GSTModelShape1S0000000.A03(graphQLModel2, -1586461556) || GSTModelShape1S0000000.A03(graphQLModel2, 1357585355))) {
+            GSTModelShape1S0000000.A03(graphQLModel2, 2126135646);
         }
         return ((GSTModelShape1S0000000) graphQLModel2).AAA(107);
     }

@@ -11,7 +11,7 @@ public final class EventManagerProvider extends BaseProvider {
      */
     private EventManagerProvider(InjectorContext injectorContext) {
         this.eventManager = QuickPromotionEventManager.getInstance(injectorContext);
-        this.clock = ClockProvider.create();
+        this.clock = ClockProvider.get();
     }
 
     public static final EventManagerProvider create(

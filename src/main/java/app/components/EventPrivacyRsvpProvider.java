@@ -12,6 +12,6 @@ public final class EventPrivacyRsvpProvider implements FieldProvider {
 
     @Override
     public final Object provideField(ActionParams2 parameters, int index) {
-        return ModelHelper.getFieldValue(parameters, this.component, index);
+        return ModelHelper.getValue(parameters, this.component, index);
     }
 }

@@ -42,13 +42,13 @@ public final class EventsDigestLinkBuilder implements LinkUrlResolver {
         // An empty notif type falls back to events_weekly_digest here and in the default branch.
         return StringResources.SUGGESTIONS_URL_ALTERNATE.replace("{suggestion_token}", ((BaseModelWithTree) graphQLStoryActionLink).getStringValue(405820414, 174))
           .replace("{title}", graphQLStoryActionLink.getTitle())
-          .replace("{ref_notif_type}", StringUtil.isNullOrEmpty(graphQLStoryActionLink.getNotifType()) ? "events_weekly_digest": graphQLStoryActionLink.getNotifType())
+          .replace("{ref_notif_type}", StringUtil.isEmpty(graphQLStoryActionLink.getNotifType()) ? "events_weekly_digest": graphQLStoryActionLink.getNotifType())
           .replace("{ref_surface}", "events_campaign_notification")
           .replace("{ref_mechanism}", "surface");
       default:
         return StringResources.SUGGESTIONS_URL_DEFAULT.replace("{suggestion_token}", ((BaseModelWithTree) graphQLStoryActionLink).getStringValue(405820414, 174))
           .replace("{title}", graphQLStoryActionLink.getTitle())
-          .replace("{ref_notif_type}", StringUtil.isNullOrEmpty(graphQLStoryActionLink.getNotifType()) ? "events_weekly_digest": graphQLStoryActionLink.getNotifType())
+          .replace("{ref_notif_type}", StringUtil.isEmpty(graphQLStoryActionLink.getNotifType()) ? "events_weekly_digest": graphQLStoryActionLink.getNotifType())
           .replace("{ref_surface}", "events_campaign_notification")
           .replace("{ref_mechanism}", "surface");
     }

@@ -23,7 +23,7 @@ public final class EventsReminderLinkBuilder implements LinkUrlResolver {
       GraphQLEvent event = graphQLStoryActionLink.getEvent();
       if (event != null) {
         String eventId = event.getId();
-        if (!StringUtil.isNullOrEmpty(eventId)) {
+        if (!StringUtil.isEmpty(eventId)) {
           // Argument order must match the format's placeholders. A null link, a null event or an
           // empty id returns null instead.
           return StringFormatUtil.formatStrLocaleSafe(StringResources.EVENT_URL_FORMAT,

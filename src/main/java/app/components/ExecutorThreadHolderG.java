@@ -23,7 +23,7 @@ public final class ExecutorThreadHolderG {
   public static final ExecutorThreadHolderG getInstance(InjectorContext injectorContext) {
     ExecutorThreadHolderG instance;
     synchronized (ExecutorThreadHolderG.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

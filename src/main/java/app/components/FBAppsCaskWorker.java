@@ -20,7 +20,7 @@ public final class FBAppsCaskWorker implements ConditionalWorkerInfo {
     @Override
     public final boolean shouldRun() {
         MobileConfig gatekeeperStore =
-            (MobileConfig) ServiceLocator.get(0, 9875, this.configProvider);
+            (MobileConfig) ServiceLocator.getInstance(0, 9875, this.configProvider);
         // The config store is resolved through the scoped provider on each call.
         return gatekeeperStore.isEnabled(284417029705642L);
     }

@@ -22,7 +22,7 @@ public final class FbSearchVoyagerLikeButtonComponent extends Component {
 
     // Deprecated: the props are still resolved, but nothing is rendered.
     ModelHelper.getFeedbackModel(_props, _model, 44);
-    ModelHelper.resolveProps(_props, _model, 51);
+    ModelHelper.getValue(_props, _model, 51);
 
     return null;
   }

@@ -15,7 +15,7 @@ public final class FeatureGate2 {
     public static final FeatureGate2 getInstance(InjectorContext gp) {
         FeatureGate2 newInstance;
         synchronized (FeatureGate2.class) {
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(gp)) {
                     scopeState.instance = new FeatureGate2((InjectorContext) scopeState.getScope());
@@ -35,6 +35,6 @@ public final class FeatureGate2 {
      * the next call.
      */
     public final boolean isEnabled() {
-        return ((GatekeeperStore2) ServiceLocator.getService(0, 9875, scopeProvider)).getBoolean(284094906764478L);
+        return ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, scopeProvider)).getBoolean(284094906764478L);
     }
 }

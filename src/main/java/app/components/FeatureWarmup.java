@@ -23,8 +23,8 @@ public final class FeatureWarmup {
   private FeatureWarmup(InjectorContext gp) {
     provider = new ScopedProvider(3, gp);
     PreloadHelper.preload(gp);
-    if(((QuickExperimentReader) ServiceLocator.get(0, 9875, provider)).getBoolean(2306131283124887568L)) {
-      ((QuickExperimentReader) ServiceLocator.get(0, 9875, provider)).logExposure(288273910734860L);
+    if(((QuickExperimentReader) ServiceLocator.getInstance(0, 9875, provider)).getBoolean(2306131283124887568L)) {
+      ((QuickExperimentReader) ServiceLocator.getInstance(0, 9875, provider)).logExposure(288273910734860L);
     }
   }
 

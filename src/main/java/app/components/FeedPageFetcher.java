@@ -52,7 +52,7 @@ public final class FeedPageFetcher implements AudienceOption {
     public final GraphQlMutationBase buildQuery(PageRequest request, Object obj) {
         // The display config is looked up through this fetcher's scope on every build, so its
         // query value is read fresh for each request.
-        DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.get(9234, this.scope);
+        DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getInstance(9234, this.scope);
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(812);
         query.A0F(request.count, 12);
         query.A0I(request.cursor, 39);

@@ -28,10 +28,10 @@ public class FeedRefresher {
 
     /** Reads the stored badge count and badged identifiers again. */
     public synchronized void refresh() {
-        FbSharedPreferences prefs = (FbSharedPreferences) ServiceLocator.getService(0, 34166, injector);
+        FbSharedPreferences prefs = (FbSharedPreferences) ServiceLocator.getInstance(0, 34166, injector);
         badgeCount = prefs.getInt(badgeCountKey, 0);
         String identifiers = prefs.getString(badgeIdentifiersKey, "");
-        badgedItemCount = StringUtil.isNullOrEmpty(identifiers) ? 0 : StringUtil.split(identifiers, badgeIdentifierSeparator).size();
+        badgedItemCount = StringUtil.isEmpty(identifiers) ? 0 : StringUtil.split(identifiers, badgeIdentifierSeparator).size();
         loaded = true;
     }
 

@@ -41,5 +41,4 @@ public class FeedUnitAdapter {
         Log.d(TAG, "item count " + count);
         stateOf(unit).count = count;
     }
-
 }

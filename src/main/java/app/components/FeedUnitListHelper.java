@@ -20,13 +20,4 @@ public final class FeedUnitListHelper {
             LISTS.put(unit, new Object[] {items, position});
         }
     }
-
-    public static void updateItems(ScrollableItemListFeedUnit unit, List<?> items, int position) {
-        setItems(unit, items, position);
-    }
-
-    public static void onScrolledTo(ScrollableItemListFeedUnit unit, List<?> items, int position) {
-        setItems(unit, items, position);
-    }
-
 }

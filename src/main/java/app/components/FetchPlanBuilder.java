@@ -34,10 +34,6 @@ public class FetchPlanBuilder {
         return plan;
     }
 
-    public static FetchPlanBuilder create(GraphQlQueryBase query) { return of(query); }
-    public static FetchPlanBuilder forQuery(GraphQlQueryBase query) { return of(query); }
-    public static FetchPlanBuilder fromQuery(GraphQlQueryBase query) { return of(query); }
-
     public FetchPlanBuilder withPolicy(Enum policy) {
         this.policy = policy;
         return this;
@@ -91,11 +87,6 @@ public class FetchPlanBuilder {
 
     public FetchPlanBuilder withLocalCache(boolean localCache) {
         this.localCache = localCache;
-        return this;
-    }
-
-    public FetchPlanBuilder withCacheFlag(boolean cacheFlag) {
-        this.cacheFlag = cacheFlag;
         return this;
     }
 }

@@ -54,16 +54,4 @@ public class FetchResult3 {
     public static FetchResult3 create() {
         return new FetchResult3(NONE, null, null);
     }
-
-    public static FetchResult3 A00() {
-        return create();
-    }
-
-    public static FetchResult3 empty() {
-        return create();
-    }
-
-    public static FetchResult3 createDefault() {
-        return create();
-    }
 }

@@ -32,7 +32,7 @@ public final class FilteredPhotosFetcher implements AudienceOption {
                         GSTModelShape1S0000000 mediaItem;
                         for (Iterator iterator = media.iterator(); iterator.hasNext(); ) {
                             mediaItem = (GSTModelShape1S0000000)iterator.next();
-                            if (mediaItem.A9z(13) != null) {
+                            if (mediaItem.getCardModel(13) != null) {
                                 builder.add(mediaItem);
                             }
                         }

@@ -25,7 +25,7 @@ public final class FlagHolder {
   public static final FlagHolder getInstance(InjectorContext injectorContext) {
     FlagHolder instance;
     synchronized (FlagHolder.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

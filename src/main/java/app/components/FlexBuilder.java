@@ -26,7 +26,6 @@ public abstract class FlexBuilder<T extends FlexBuilder<T>> extends ComponentBui
     return (T) this;
   }
 
-
   public T add(Component child) {
     return addChild(child);
   }

@@ -6,6 +6,6 @@ public final class FragmentTypeLogger {
    */
   public static void logUnexpectedFragmentType(
       ErrorReporter2 errorReporter2, String str, int i) {
-    errorReporter2.report(str, StringUtil2.format("Unexpected Fragment Type: ", i));
+    errorReporter2.report(str, StringUtil2.concat("Unexpected Fragment Type: ", i));
   }
 }

@@ -17,7 +17,7 @@ public final class FriendListAnalyticsLogger {
     private FriendListAnalyticsLogger(InjectorContext context) {
         // The return value is discarded. Only the logger fetched next is kept.
         AnalyticsClientModule.getAnalyticsClient(context);
-        logger = AnalyticsClientModule.getAnalyticsLogger(context);
+        logger = AnalyticsClientModule.provide(context);
     }
 
     public static final FriendListAnalyticsLogger getInstance(InjectorContext context) {

@@ -41,12 +41,12 @@ public final class FriendListStatusContentComponent extends Component {
     // The divider is built only when displayMode matches DISPLAY_MODE_A. Otherwise the divider
     // variable stays null.
     boolean shouldIncludeDivider = displayMode == Constants2.DISPLAY_MODE_A;
-    RowBuilder rowBuilder = ComponentBuilderFactory2.createRow(context);
+    RowBuilder rowBuilder = ComponentBuilderFactory2.create(context);
     rowBuilder.setFlexGrow(0.0f);
     rowBuilder.setAlignItems(Alignment.CENTER);
     rowBuilder.setFlexShrink(1.0f);
     rowBuilder.setFlexBasis(0.0f);
-    ColumnBuilder textColumn = ColumnFactory.createColumn(context);
+    ColumnBuilder textColumn = ColumnFactory.create(context);
     ComponentBuilderCBuilderShape2_0S0300000 friendNameText = TextComponentBuilder.create(context);
     friendNameText.A1v(false, 0);
     // A missing name becomes an empty string, so the name text is never given null.
@@ -59,7 +59,7 @@ public final class FriendListStatusContentComponent extends Component {
     textColumn.addChild(friendNameText);
     ComponentBuilderCBuilderShape3_0S0300000 divider = null;
     if (shouldIncludeDivider) {
-      divider = ComponentFactories.createDrawable(context);
+      divider = ComponentFactories.create(context);
       divider.A1f(2132213795);
       divider.setFlexGrow(0.0f);
       divider.setPadding(Edge.HORIZONTAL, 5.0f);
@@ -135,7 +135,7 @@ public final class FriendListStatusContentComponent extends Component {
     friendshipStatusText.A1i(2131100099, 4);
     friendshipStatusText.A1i(2, 1);
     friendshipStatusText.setFlexGrow(0.0f);
-    friendshipStatusText.setMarginRes(Edge.RIGHT, 2132148242);
+    friendshipStatusText.marginRes(Edge.RIGHT, 2132148242);
     rowBuilder.addChild(friendshipStatusText);
     return rowBuilder.row;
   }

@@ -16,7 +16,7 @@ public final class FriendSelectorFunnelLogger {
      * "search" when isSearch is true and "suggestion" otherwise.
      */
     public final void logAddMemberError(String userId, String error, boolean isSearch) {
-        EventLogger logger = (EventLogger) ServiceLocator.getService(0, 41737, this.injector);
+        EventLogger logger = (EventLogger) ServiceLocator.getInstance(0, 41737, this.injector);
         ActivityEvent target = ActivityEvent.ADD_MEMBERS;
         AnalyticsParams params = AnalyticsParams.create();
         params.put("user_id", userId);

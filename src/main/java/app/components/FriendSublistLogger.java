@@ -7,7 +7,7 @@ public final class FriendSublistLogger {
     public final EventLogger logger;
 
     public FriendSublistLogger(InjectorContext injectorLike) {
-        this.logger = FunnelLoggerImpl.A01(injectorLike);
+        this.logger = FunnelLoggerImpl.getInstance(injectorLike);
     }
 
     public static final FriendSublistLogger create(InjectorContext injectorLike) {

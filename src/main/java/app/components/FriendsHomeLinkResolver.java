@@ -12,7 +12,7 @@ public final class FriendsHomeLinkResolver implements ActionLinkFormatter {
 
     @Override
     public final String resolveUrl(GraphQLStoryActionLink link, GraphQLStoryAttachment attachment, Bundle bundle) {
-        ServiceLocator.getService(41165, this.services);
+        ServiceLocator.getInstance(41165, this.services);
         String plinkTraceInfo = "";
         // Null role and group name become empty strings and a null or empty source becomes
         // "UNKNOWN", so all four parameters are always filled.
@@ -25,7 +25,7 @@ public final class FriendsHomeLinkResolver implements ActionLinkFormatter {
             plinkTraceInfo = groupName;
         }
         String plinkSource = ((BaseModelWithTree) link).AKW(1468004305, 369);
-        if (StringUtil.isNullOrEmpty(plinkSource)) {
+        if (StringUtil.isEmpty(plinkSource)) {
             plinkSource = "UNKNOWN";
         }
         // Filled in order: source, group name as content_hint_type, role as content_hint_id, and

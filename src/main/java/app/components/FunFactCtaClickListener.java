@@ -40,19 +40,19 @@ public final class FunFactCtaClickListener implements View.OnClickListener {
             break;
          }
 
-         GSMBuilderShape0S0000000 formatBuilder = GSTModelShape1S0000000.A1J(GraphQLGraphService.getService(), 23);
+         GSMBuilderShape0S0000000 formatBuilder = GSTModelShape1S0000000.A1J(GraphQLGraphService.getFactory(), 23);
          formatBuilder.A0G(((GraphQLTextFormatMetadata) formats.get(i)).AKi(), 32);
          builder.add(formatBuilder.A07(42));
          i++;
       }
 
-      GSMBuilderShape0S0000000 promptBuilder = GSTModelShape1S0000000.A1J(GraphQLGraphService.getService(), 22);
+      GSMBuilderShape0S0000000 promptBuilder = GSTModelShape1S0000000.A1J(GraphQLGraphService.getFactory(), 22);
       promptBuilder.A0G(this.funFactModel.AMN(321), 13);
       promptBuilder.A0G(this.funFactModel.AMN(437), 18);
       promptBuilder.A0G(this.funFactModel.AMN(377), 17);
       promptBuilder.A0G(this.funFactModel.AMN(306), 12);
       promptBuilder.A0F(builder.build(), 15);
-      GSMBuilderShape0S0000000 profileBuilder = GSTModelShape1S0000000.A1M("Profile", GraphQLGraphService.getService(), 3);
+      GSMBuilderShape0S0000000 profileBuilder = GSTModelShape1S0000000.A1M("Profile", GraphQLGraphService.getFactory(), 3);
       GraphQLProfile profile = this.funFactModel.AMA(5);
       // A missing profile leaves that field null.
       profileBuilder.A0G(profile != null ? profile.AKm() : null, 28);

@@ -11,7 +11,7 @@ public final class FunnelActionR extends EventHandler {
     public FunnelActionR(InjectorContext context, ActionParams2 actionParams, RenderContext renderContext) {
         super(actionParams, renderContext);
         // The funnel logger is obtained from the injector context once, at construction.
-        this.logger = FunnelLoggerImpl.A01(context);
+        this.logger = FunnelLoggerImpl.getInstance(context);
         this.params = actionParams;
     }
 

@@ -23,10 +23,6 @@ public interface FunnelLogger {
         onFunnel("start", funnel, instanceId, null, null, null);
     }
 
-    default void startEvent(ActivityEvent funnel) {
-        startFunnel(funnel);
-    }
-
     default void endFunnel(ActivityEvent funnel) {
         onFunnel("end", funnel, 0, null, null, null);
     }

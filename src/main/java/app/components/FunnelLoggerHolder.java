@@ -14,6 +14,6 @@ public final class FunnelLoggerHolder {
     }
 
     public FunnelLoggerHolder(InjectorContext injectorContext) {
-        this.logger = FunnelLoggerImpl.A01(injectorContext);
+        this.logger = FunnelLoggerImpl.getInstance(injectorContext);
     }
 }

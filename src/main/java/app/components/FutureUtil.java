@@ -17,17 +17,9 @@ public final class FutureUtil {
         Futures.addCallback(future, callback, executor);
     }
 
-    public static void A07(ListenableFuture future, FutureCallback callback, Executor executor) {
-        addCallback(future, callback, executor);
-    }
-
     /** The future of the function applied to the future's result, run on the executor. */
     public static ListenableFuture transform(ListenableFuture future, Function function, Executor executor) {
         return Futures.transform(future, function, executor);
-    }
-
-    public static ListenableFuture chain(ListenableFuture future, Function function, Executor executor) {
-        return transform(future, function, executor);
     }
 
     /** The result of a future that is done; its failure is thrown as ExecutionException. */

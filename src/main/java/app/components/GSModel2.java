@@ -1,6 +1,4 @@
 package app.components;
 
-
-
 public interface GSModel2 extends GraphQLModel2 {
 }

@@ -41,20 +41,20 @@ public final class GatekeeperHolder
    public static boolean isVideoFlagOn(GatekeeperHolder holder)
    {
       // Returns false when the key is not set.
-      return ((GatekeeperSource) ServiceLocator.getScoped(0, 9841, holder.provider))
+      return ((GatekeeperSource) ServiceLocator.getInstance(0, 9841, holder.provider))
             .getBoolean(288, false);
    }
 
    public static final boolean isCacheFlagOn(GatekeeperHolder holder)
    {
-      return ((QuickExperimentReader) ServiceLocator.getScoped(1, 9875, holder.provider))
+      return ((QuickExperimentReader) ServiceLocator.getInstance(1, 9875, holder.provider))
             .getBooleanFlag(282282430825678L);
    }
 
    public final long getCacheTtlMs()
    {
       // Returns 500 when the flag is not set.
-      return ((QuickExperimentReader) ServiceLocator.getScoped(1, 9875, provider))
+      return ((QuickExperimentReader) ServiceLocator.getInstance(1, 9875, provider))
             .getLong(567889166337884L, 500L);
    }
 }

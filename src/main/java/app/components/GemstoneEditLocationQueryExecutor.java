@@ -7,7 +7,7 @@ public final class GemstoneEditLocationQueryExecutor {
     /**
      * One caller context shared by every instance, tagged with this class's name.
      */
-    public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("GemstoneEditLocationQueryExecutor");
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GemstoneEditLocationQueryExecutor");
 
     public ScopedProvider dependencies;
 

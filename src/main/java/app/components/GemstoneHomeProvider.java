@@ -21,7 +21,7 @@ public final class GemstoneHomeProvider extends ActionFactory {
         GemstoneHomeProvider homeProvider;
         // The class lock guards the static scope, which obtain reassigns on every call.
         synchronized (GemstoneHomeProvider.class) {
-            scope = ScopeHolder.obtain(scope);
+            scope = ScopeHolder.enter(scope);
             try {
                 // The instance is built only when enter returns true. Otherwise the value already
                 // in the scope is returned. exit always runs.

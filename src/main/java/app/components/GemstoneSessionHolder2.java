@@ -19,7 +19,7 @@ public final class GemstoneSessionHolder2 {
      */
     public static final GemstoneSessionHolder2 getInstance(InjectorContext context) {
         synchronized (GemstoneSessionHolder2.class) {
-            scopeHolder = ScopeHolder.acquire(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
             try {
                 if (scopeHolder.shouldCreate(context)) {
                     InjectorContext scopedContext = (InjectorContext) scopeHolder.getContext();

@@ -19,6 +19,6 @@ public final class GemstoneTabGate {
      */
     public final boolean isInterestedTab(String tabType) {
         return Objects.equal(tabType, "INTERESTED_TAB")
-                && ((GatekeeperStore2) ServiceLocator.get(0, 9875, provider)).getBoolean(283553741867765L);
+                && ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, provider)).getBoolean(283553741867765L);
     }
 }

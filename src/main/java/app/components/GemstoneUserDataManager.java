@@ -18,7 +18,7 @@ public final class GemstoneUserDataManager implements UserDataClearable {
     public static final GemstoneUserDataManager getInstance(InjectorContext context) {
         if (instance == null) {
             synchronized (GemstoneUserDataManager.class) {
-                ScopeGuard guard = ScopeGuard.begin(instance, context);
+                ScopeGuard guard = ScopeGuard.enter(instance, context);
                 if (guard != null) {
                     try {
                         context.getApplicationInjector();

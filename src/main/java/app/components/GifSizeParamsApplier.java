@@ -40,13 +40,13 @@ public final class GifSizeParamsApplier {
   public final void applyGifSizes(GraphQlQueryBase graphQlQueryBase) {
     // The GIF edge is scale × 0.013333334 before conversion. For example, a scale of 750 gives 10
     // units.
-    int pixels = DimensionUtils2.toPixels((Context) ServiceLocator.getService(0, 41298, this.injector), ((DisplayConfig) ServiceLocator.getService(1, 9234, this.injector)).getScale() * 0.013333334f);
+    int pixels = DimensionUtils2.toPixels((Context) ServiceLocator.getInstance(0, 41298, this.injector), ((DisplayConfig) ServiceLocator.getInstance(1, 9234, this.injector)).getScale() * 0.013333334f);
     // The sticker edge is a fixed 48 units, whatever the scale.
-    int pixels2 = DimensionUtils2.toPixels((Context) ServiceLocator.getService(0, 41298, this.injector), 48.0f);
+    int pixels2 = DimensionUtils2.toPixels((Context) ServiceLocator.getInstance(0, 41298, this.injector), 48.0f);
     graphQlQueryBase.putValue("gif_width", Integer.valueOf(pixels));
     graphQlQueryBase.putValue("gif_height", Integer.valueOf(pixels));
     graphQlQueryBase.putValue("sticker_width", Integer.valueOf(pixels2));
     graphQlQueryBase.putValue("sticker_height", Integer.valueOf(pixels2));
-    graphQlQueryBase.putInput("nt_context", ((NtContextProvider) ServiceLocator.getService(2, 9778, this.injector)).getNtContext());
+    graphQlQueryBase.putInput("nt_context", ((NtContextProvider) ServiceLocator.getInstance(2, 9778, this.injector)).getNtContext());
   }
 }

@@ -17,7 +17,7 @@ public final class GraphCursorDatabaseWorker implements ConditionalWorkerInfo {
     public final long intervalMillis() {
         // Example: a configured 6 gives 6 × 3,600,000 = 21,600,000 ms. A configured 0 gives 0.
         MobileConfig gatekeeperStore =
-            (MobileConfig) ServiceLocator.get(0, 9875, this.configProvider);
+            (MobileConfig) ServiceLocator.getInstance(0, 9875, this.configProvider);
         // Configured value is a number of hours.
         return gatekeeperStore.getLong(570148319267323L) * 3600000L;
     }

@@ -12,16 +12,4 @@ public final class GraphQLGraphService {
     public static GraphQLServiceFactory getFactory() {
         return FACTORY;
     }
-
-    public static GraphQLServiceFactory getServiceFactory() {
-        return FACTORY;
-    }
-
-    public static GraphQLServiceFactory getService() {
-        return FACTORY;
-    }
-
-    public static GraphQLServiceFactory getInstance() {
-        return FACTORY;
-    }
 }

@@ -1,6 +1,4 @@
 package app.components;
 
-
-
 public interface GraphQLModel2 {
 }

@@ -500,10 +500,10 @@ public final class GraphQLModelHelper extends GraphQLModel
         // checked first and reinterpretType second, and the cast runs either way. A model that is
         // not a GSTModelShape1S0000000 therefore throws ClassCastException.
         GSTModelShape1S0000000 graphQLModel;
-        if (GSTModelShape1S0000000.A5L(model, altReinterpretType)) {
+        if (GSTModelShape1S0000000.A03(model, altReinterpretType)) {
             graphQLModel = (GSTModelShape1S0000000) model;
         } else {
-            GSTModelShape1S0000000.A5L(model, reinterpretType);
+            GSTModelShape1S0000000.A03(model, reinterpretType);
             graphQLModel = (GSTModelShape1S0000000) model;
         }
 
@@ -640,7 +640,7 @@ public final class GraphQLModelHelper extends GraphQLModel
             return GraphQLModelWrapper.getOwnerModel((GraphQLModelWrapper) model);
         }
 
-        if (GSTModelShape1S0000000.A5L(model, altReinterpretType)) {
+        if (GSTModelShape1S0000000.A03(model, altReinterpretType)) {
             return ((GSTModelShape1S0000000) model).A9u(28);
         }
 
@@ -665,10 +665,10 @@ public final class GraphQLModelHelper extends GraphQLModel
         // Here reinterpretType is checked before altReinterpretType, the reverse of getSubgroupAt.
         // Keep that order in mind when passing arguments.
         GSTModelShape1S0000000 graphQLModel;
-        if (GSTModelShape1S0000000.A5L(model, reinterpretType)) {
+        if (GSTModelShape1S0000000.A03(model, reinterpretType)) {
             graphQLModel = (GSTModelShape1S0000000) model;
         } else {
-            GSTModelShape1S0000000.A5L(model, altReinterpretType);
+            GSTModelShape1S0000000.A03(model, altReinterpretType);
             graphQLModel = (GSTModelShape1S0000000) model;
         }
 
@@ -684,7 +684,7 @@ public final class GraphQLModelHelper extends GraphQLModel
             return ((GraphQLModelWrapper) model).getId();
         }
 
-        if (GSTModelShape1S0000000.A5L(model, index)) {
+        if (GSTModelShape1S0000000.A03(model, index)) {
             return ((GSTModelShape1S0000000) model).AA9(reinterpretType);
         }
 
@@ -694,7 +694,7 @@ public final class GraphQLModelHelper extends GraphQLModel
         }
         // Last resort: an unconditional cast, so any model not matched above and not a
         // GSTModelShape0S0200000 throws ClassCastException.
-        return ((GSTModelShape0S0200000) model).A5a(altReinterpretType);
+        return ((GSTModelShape0S0200000) model).getCardModel(altReinterpretType);
     }
 
 }

@@ -21,8 +21,4 @@ public class GraphQLQueryRequest extends GraphQLRequest {
     public static GraphQLQueryRequest fromQuery(GraphQlQueryBase query) {
         return new GraphQLQueryRequest(query);
     }
-
-    public static GraphQLQueryRequest toRequest(GraphQlQueryBase query) {
-        return new GraphQLQueryRequest(query);
-    }
 }

@@ -24,14 +24,6 @@ public class GraphQLRequest {
         return new GraphQLRequest(query);
     }
 
-    public static GraphQLRequest of(GraphQlQueryBase query) {
-        return new GraphQLRequest(query);
-    }
-
-    public static GraphQLRequest fromQuery(GraphQlQueryBase query) {
-        return new GraphQLRequest(query);
-    }
-
     public GraphQLRequest setPriority(Enum priority) {
         this.priority = priority;
         return this;

@@ -21,8 +21,4 @@ public class GraphQLRequest2 extends GraphQLRequest {
     public static GraphQLRequest2 fromQuery(GraphQlQueryBase query) {
         return new GraphQLRequest2(query);
     }
-
-    public static GraphQLRequest2 toRequest(GraphQlQueryBase query) {
-        return new GraphQLRequest2(query);
-    }
 }

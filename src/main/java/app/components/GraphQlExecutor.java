@@ -45,10 +45,6 @@ public class GraphQlExecutor {
         return getInstance(injector);
     }
 
-    public static GraphQlExecutor create(Object injector) {
-        return getInstance(injector);
-    }
-
     /** The future of a result's model rather than of the result. */
     public static ListenableFuture getResultFuture(ListenableFuture resultFuture) {
         return Futures.transform(resultFuture, result -> result == null ? null : ((GraphResult) result).value,

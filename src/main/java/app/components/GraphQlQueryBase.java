@@ -81,7 +81,7 @@ public class GraphQlQueryBase {
     public GraphQlQueryBase setDouble(double value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setDoubleAt(double value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setFlag(boolean value, int number) { return putAt(value, number); }
-    public GraphQlQueryBase setBooleanAt(boolean value, int number) { return putAt(value, number); }
+
     public GraphQlQueryBase setBooleanParam(boolean value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setList(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setListAt(Object value, int number) { return putAt(value, number); }

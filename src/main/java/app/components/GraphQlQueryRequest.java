@@ -21,8 +21,4 @@ public class GraphQlQueryRequest extends GraphQLRequest {
     public static GraphQlQueryRequest fromQuery(GraphQlQueryBase query) {
         return new GraphQlQueryRequest(query);
     }
-
-    public static GraphQlQueryRequest toRequest(GraphQlQueryBase query) {
-        return new GraphQlQueryRequest(query);
-    }
 }

@@ -18,15 +18,7 @@ public class GraphQlRequest extends GraphQLRequest {
         return new GraphQlRequest(query);
     }
 
-    public static GraphQlRequest from(GraphQlQueryBase query) {
-        return new GraphQlRequest(query);
-    }
-
     public static GraphQlRequest fromQuery(GraphQlQueryBase query) {
-        return new GraphQlRequest(query);
-    }
-
-    public static GraphQlRequest toRequest(GraphQlQueryBase query) {
         return new GraphQlRequest(query);
     }
 }

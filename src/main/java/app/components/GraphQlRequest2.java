@@ -21,8 +21,4 @@ public class GraphQlRequest2 extends GraphQLRequest {
     public static GraphQlRequest2 fromQuery(GraphQlQueryBase query) {
         return new GraphQlRequest2(query);
     }
-
-    public static GraphQlRequest2 toRequest(GraphQlQueryBase query) {
-        return new GraphQlRequest2(query);
-    }
 }

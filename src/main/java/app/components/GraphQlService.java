@@ -53,14 +53,6 @@ public class GraphQlService {
         return instance;
     }
 
-    public static GraphQlService create(Object injector) {
-        return getInstance(injector);
-    }
-
-    public static GraphQlService get(Object injector) {
-        return getInstance(injector);
-    }
-
     public synchronized void fetch(String key, GraphQLRequest request, FutureCallback callback, Executor callbackExecutor) {
         Live query = new Live(request, null, null, callback, callbackExecutor);
         live.put(key, query);

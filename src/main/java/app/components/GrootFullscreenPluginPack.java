@@ -20,7 +20,7 @@ public final class GrootFullscreenPluginPack implements PluginPack {
     public static final GrootFullscreenPluginPack getInstance(InjectorContext gp) {
         GrootFullscreenPluginPack grootFullscreenPluginPack;
         synchronized (GrootFullscreenPluginPack.class) {
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(gp)) {
                     scopeState.instance = new GrootFullscreenPluginPack((InjectorContext) scopeState.getScope());
@@ -48,7 +48,7 @@ public final class GrootFullscreenPluginPack implements PluginPack {
      */
     public final List getPlugins() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add((GrootBackgroundPlugin) ServiceLocator.getService(0, 17991, this.scopeProvider));
+        arrayList.add((GrootBackgroundPlugin) ServiceLocator.getInstance(0, 17991, this.scopeProvider));
         return arrayList;
     }
 }

@@ -11,7 +11,7 @@ public final class GroupCollegeChecker {
      */
     public static final boolean isCollegeGroup(Object model) {
         boolean z = true;
-        ComponentAssertions.assertNotNull(model, "model");
+        ComponentAssertions.checkNotNull(model, "model");
         if (GSTModelShape1S0000000.A0p((GraphQLModel2) model, -884541064, 377637634) != GraphQLGroupCategory.COLLEGE) {
             if (!GSTModelShape1S0000000.A5A((GraphQLModel2) model, -884541064, 231, 377637634)) {
                 z = false;

@@ -32,6 +32,6 @@ public final class GroupContentSeenMarkerFailureCallback implements ResultCallba
    */
   @Override
   public final void onFailure(Throwable th) {
-    ((ErrorReporter2) ServiceLocator.getScopedInstance(0, 9850, this.helper.provider)).softReport("com.facebook.groups.seenmarker.GroupContentSeenMarkerHelper", String.format(Locale.ENGLISH, "Failed to mark content as seen for group id: %s and content view type: %s", new Object[]{this.groupId, this.contentViewType}), th);
+    ((ErrorReporter2) ServiceLocator.getInstance(0, 9850, this.helper.provider)).softReport("com.facebook.groups.seenmarker.GroupContentSeenMarkerHelper", String.format(Locale.ENGLISH, "Failed to mark content as seen for group id: %s and content view type: %s", new Object[]{this.groupId, this.contentViewType}), th);
   }
 }

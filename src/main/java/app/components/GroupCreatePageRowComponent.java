@@ -47,7 +47,7 @@ public final class GroupCreatePageRowComponent extends Component {
       label.A1i(2131894354, 5);
       column.addChildBuilder(label);
       // 1359346363 must match the case in handleEvent.
-      column.setKey(ComponentHelper.createEventHandler(GroupCreatePageRowComponent.class, context, 1359346363, new Object[]{context}));
+      column.setKey(ComponentHelper.newEventHandler(GroupCreatePageRowComponent.class, context, 1359346363, new Object[]{context}));
       return column.component;
    }
 
@@ -73,7 +73,7 @@ public final class GroupCreatePageRowComponent extends Component {
             return null;
          }
       } else {
-         ComponentHelper.forwardEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
+         ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
          return null;
       }
    }

@@ -15,5 +15,5 @@ public final class GroupEventClickAction extends BaseClickAction {
     public GroupEventClickAction(GSTModelShape1S0000000 model) {
         super(model);
     }
-    public static final CallerContext callerContext = (CallerContext) CallerContext.A0A("VRGroupEventClickAction");
+    public static final CallerContext callerContext = (CallerContext) CallerContext.fromTag("VRGroupEventClickAction");
 }

@@ -29,7 +29,7 @@ public final class GroupEventsListFetcher implements Callable {
     graphQlQueryBase.setParams(graphQlQueryParamSet);
     GraphQlQueryRequest request = GraphQlQueryRequest.of(graphQlQueryBase);
     // The executor is looked up on every call from the injector in params.
-    GraphQlExecutor graphQlExecutor = (GraphQlExecutor) ServiceLocator.getService(3, 33775, this.params.injector);
+    GraphQlExecutor graphQlExecutor = (GraphQlExecutor) ServiceLocator.getInstance(3, 33775, this.params.injector);
     request.setPriority(RequestPriority2.DEFAULT);
     return graphQlExecutor.execute(request);
   }

@@ -11,8 +11,8 @@ public final class GroupFavoriteItem extends ActionItem {
      * Toasts are suppressed while this gatekeeper is enabled. They show only when it is off.
      */
     public static void showToast(GroupFavoriteItem item, int stringResId) {
-        if (!((GatekeeperStore2) ServiceLocator.get(3, 9875, item.provider)).isEnabled(284691907219918L)) {
-            ((EventBus3) ServiceLocator.get(1, 17622, item.provider)).show(new ToastMessage(stringResId));
+        if (!((GatekeeperStore2) ServiceLocator.getInstance(3, 9875, item.provider)).isEnabled(284691907219918L)) {
+            ((EventBus3) ServiceLocator.getInstance(1, 17622, item.provider)).show(new ToastMessage(stringResId));
         }
     }
 }

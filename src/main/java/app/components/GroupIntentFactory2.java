@@ -29,10 +29,10 @@ public final class GroupIntentFactory2 {
      */
     public static final Intent createIntent(final GroupIntentFactory2 groupIntentFactory2, final IntentPopulator intentPopulator) {
         final Intent setComponent = new Intent().setComponent(groupIntentFactory2.chromeActivityComponent);
-        ComponentAssertions.checkNotNullResult(setComponent, "Intent().setComponent(fr…ntChromeActivityProvider)");
+        ComponentAssertions.checkExpressionValueIsNotNull(setComponent, "Intent().setComponent(fr…ntChromeActivityProvider)");
         intentPopulator.populate(setComponent);
         final Intent downloadIntent = groupIntentFactory2.downloadIntentFactory.route(setComponent, null);
-        ComponentAssertions.checkNotNullResult(downloadIntent, "appModuleDownloadIntentF…ateDownloadIntent(intent)");
+        ComponentAssertions.checkExpressionValueIsNotNull(downloadIntent, "appModuleDownloadIntentF…ateDownloadIntent(intent)");
         return downloadIntent;
     }
 }

@@ -31,13 +31,13 @@ public final class GroupInviteLinkResolver implements LinkUrlResolver {
         GraphQLTypeModelWithTree group = actionLink.getGroup();
         if (group != null) {
             String groupId = group.getStringValue(445);
-            if (!StringUtil.isNullOrEmpty(groupId)) {
+            if (!StringUtil.isEmpty(groupId)) {
                 GraphQLProfile page = group.getProfile(7);
                 if (page != null) {
                     String pageId = page.getId();
-                    if (!StringUtil.isNullOrEmpty(pageId)) {
+                    if (!StringUtil.isEmpty(pageId)) {
                         String pageType = page.getTypeName();
-                        if (!StringUtil.isNullOrEmpty(pageType)) {
+                        if (!StringUtil.isEmpty(pageType)) {
                             // The bundle is optional. The URL is built and returned whether or not
                             // extras are passed.
                             if (extras != null) {

@@ -9,9 +9,9 @@ public final class GroupLinkChecker {
      * is false.
      */
     public static boolean hasLinkedGroup(Object model) {
-        Object linkInfo = GSTModelShape1S0000000.A36((GraphQLModel2) model, -884541064, 53, 377637634);
+        Object linkInfo = GSTModelShape1S0000000.A0m((GraphQLModel2) model, -884541064, 53, 377637634);
         if (linkInfo != null) {
-            GSTModelShape1S0000000 linkedGroup = GSTModelShape1S0000000.A1l((GraphQLModel2) linkInfo, 1749, 647604599);
+            GSTModelShape1S0000000 linkedGroup = GSTModelShape1S0000000.A1k((GraphQLModel2) linkInfo, 1749, 647604599);
             if (linkedGroup != null) {
                 return true;
             }

@@ -20,7 +20,7 @@ public final class GroupLinkResolver implements ActionLinkFormatter {
         String resolvedUrl = null;
         // The gatekeeper is consulted only for a non-null link, with false as the default passed
         // in.
-        if (link != null && ((GatekeeperSource) ServiceLocator.getService(9841, this.services)).check(94, false)) {
+        if (link != null && ((GatekeeperSource) ServiceLocator.getInstance(9841, this.services)).check(94, false)) {
             String linkUrl = link.AMM();
             if (!Strings.isNullOrEmpty(linkUrl)) {
                 String groupId = Uri.parse(linkUrl).getQueryParameter("group_id");

@@ -17,7 +17,7 @@ public final class GroupLocationSearchListItemComponent extends Component {
       type = 12
    )
    public ComponentEvent2 clickHandler;
-   public static final CallerContext callerContext = CallerContext.A0A("GroupLocationSearchListItemComponentSpec");
+   public static final CallerContext callerContext = CallerContext.fromTag("GroupLocationSearchListItemComponentSpec");
    @Comparable(
       type = 13
    )
@@ -69,7 +69,7 @@ public final class GroupLocationSearchListItemComponent extends Component {
             ((SelectionControl)badge.A02).checked = selected;
             // The event carries only the context. The handler reads clickHandler from the instance
             // when the tap happens.
-            ComponentEvent2 badgeEvent = ComponentHelper.createEvent(EventDispatcher.class, context, -1189591694, new Object[]{context});
+            ComponentEvent2 badgeEvent = ComponentHelper.newEventHandler(EventDispatcher.class, context, -1189591694, new Object[]{context});
             ((SelectionControl)badge.A02).clickHandler = badgeEvent;
             item.setLeftComponent(badge);
             row.addChild((AvatarComponent)item.A00);
@@ -88,7 +88,7 @@ public final class GroupLocationSearchListItemComponent extends Component {
       // whenever the badge can be tapped.
       if (id != -1189591694) {
          if (id == -1048037474) {
-            ComponentHelper.handleEvent((ComponentContext)event.args[0], (ComponentEvent)payload);
+            ComponentHelper.dispatchEvent((ComponentContext)event.args[0], (ComponentEvent)payload);
          }
       } else {
          ((GroupLocationSearchListItemComponent)(Object)event.instance).clickHandler.dispatch(new ClickEventArgs());

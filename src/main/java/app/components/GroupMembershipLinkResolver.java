@@ -31,6 +31,6 @@ public final class GroupMembershipLinkResolver implements ActionLinkFormatter {
         }
         // Two steps: the prefix is combined with the route template, then filled in. The admin
         // type is always ADMIN, and the section type and info are null.
-        return StringFormatUtil.formatStrLocaleSafe(StringFormatter.format(FeedStrings.groupMembershipUrlPrefix, "groupMembership?group_feed_id=%s&group_admin_type=%s&section_type=%s&section_extra_info=%s"), groupId, GraphQLGroupAdminType.ADMIN, null, null);
+        return StringFormatUtil.formatStrLocaleSafe(StringFormatter.concat(FeedStrings.groupMembershipUrlPrefix, "groupMembership?group_feed_id=%s&group_admin_type=%s&section_type=%s&section_extra_info=%s"), groupId, GraphQLGroupAdminType.ADMIN, null, null);
     }
 }

@@ -8,7 +8,7 @@ public final class GroupNotifyParams {
     public final boolean notify;
 
     public GroupNotifyParams(String groupId, boolean notify) {
-        ComponentAssertions.assertNotNull(groupId, "groupId");
+        ComponentAssertions.checkNotNull(groupId, "groupId");
         this.groupId = groupId;
         this.notify = notify;
     }

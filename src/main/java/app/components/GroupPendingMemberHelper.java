@@ -15,10 +15,10 @@ public final class GroupPendingMemberHelper {
 
     private GroupPendingMemberHelper(InjectorContext injector) {
         helper = new ScopedProvider(1, injector);
-        cacheKey = DependencyFactory.getCacheKey(injector);
+        cacheKey = DependencyFactory.getLoggedInUserId(injector);
         manager = GraphQlExecutor.getInstance(injector);
         executor = ExecutorProvider.getExecutorService(injector);
-        provider = StringResolver.getInstance(injector);
+        provider = StringResolver.get(injector);
     }
 
     public static final GroupPendingMemberHelper create(InjectorContext injector) {

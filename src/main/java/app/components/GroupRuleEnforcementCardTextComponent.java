@@ -31,7 +31,7 @@ public final class GroupRuleEnforcementCardTextComponent
     {
         CharSequence textToDisplay = this.text;
         boolean unlimitedLines = this.unlimitedLines;
-        SpannableDecorator spannableDecorator = (SpannableDecorator) ServiceLocator.getService(0, 26900, this.injector);
+        SpannableDecorator spannableDecorator = (SpannableDecorator) ServiceLocator.getInstance(0, 26900, this.injector);
         Spannable spannableText;
         // A Spannable argument is decorated in place, so the caller's object receives the
         // decorator's spans. Other text is copied into a new SpannableString first.
@@ -52,7 +52,7 @@ public final class GroupRuleEnforcementCardTextComponent
         // setSpan throws.
         spanBuilder.setSpan(new StyleSpan(1), 1, spanBuilder.length(), 33);
         ((TextComponent) textInputRowBuilder.A02).hintText = spanBuilder;
-        textInputRowBuilder.A2B(TextUtils.TruncateAt.END);
+        textInputRowBuilder.A2A(TextUtils.TruncateAt.END);
         // Integer.MAX_VALUE in effect removes the line limit.
         textInputRowBuilder.A22(unlimitedLines ? Integer.MAX_VALUE : 2, 21);
         textInputRowBuilder.A0T(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));

@@ -18,7 +18,7 @@ public final class GroupSessionSettings {
 
     public static final GroupSessionSettings getInstance(InjectorContext injectorContext) {
         synchronized (GroupSessionSettings.class) {
-            ScopeHolder holder = scopeHolder = ScopeHolder.get(scopeHolder);
+            ScopeHolder holder = scopeHolder = ScopeHolder.enter(scopeHolder);
             ScopeHolder current;
             GroupSessionSettings settings;
             try {

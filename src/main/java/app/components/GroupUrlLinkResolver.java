@@ -32,6 +32,6 @@ public final class GroupUrlLinkResolver implements ActionLinkFormatter {
     }
     String groupId = pathSegments.get(1);
     // With the literal pattern, /groups/123?tip_id=9 gives "group/123/?group_tip_id=9".
-    return StringFormatUtil.formatStrLocaleSafe(StringUtil2.getStringOrDefault(StringResources.groupTipFormat, "group/%s/?group_tip_id=%s"), groupId, Uri.parse(url).getQueryParameter("tip_id"));
+    return StringFormatUtil.formatStrLocaleSafe(StringUtil2.getString(StringResources.groupTipFormat, "group/%s/?group_tip_id=%s"), groupId, Uri.parse(url).getQueryParameter("tip_id"));
   }
 }

@@ -17,7 +17,7 @@ public final class GroupsEditTopicHeaderComponent extends Component {
     public final Component render(ComponentContext context) {
       final int firstIconRes = this.firstIconRes;
       final int secondIconRes = this.secondIconRes;
-      final RowBuilder rowBuilder = ComponentBuilderFactory2.createRow(context);
+      final RowBuilder rowBuilder = ComponentBuilderFactory2.create(context);
       rowBuilder.setJustifyContent(Justification.CENTER);
       // The row is at least 40 tall, and its children are centred along it.
       rowBuilder.setMinHeight(40.0f);

@@ -24,7 +24,7 @@ public final class GroupsRulesSuggestedRuleItemComponent extends Component {
       GSTModelShape1S0000000 ruleModel = this.rule;
       RowBuilder row = RowFactory.create(context);
       // 1390543956 must match the case in handleEvent.
-      row.setKey(ComponentHelper.createEventHandler(GroupsRulesSuggestedRuleItemComponent.class, context, 1390543956, new Object[]{context}));
+      row.setKey(ComponentHelper.newEventHandler(GroupsRulesSuggestedRuleItemComponent.class, context, 1390543956, new Object[]{context}));
       ComponentBuilderCBuilderShape0_0S0100000 item = AvatarComponent.create(context);
       item.setAccessibilityClassName("android.widget.Button");
       item.setSubtitle(ruleModel.AA9(536));
@@ -44,7 +44,7 @@ public final class GroupsRulesSuggestedRuleItemComponent extends Component {
    public final Object handleEvent(EventHandler event, Object payload) {
       switch(event.actionId) {
       case -1048037474:
-         ComponentHelper.forwardEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
+         ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
          return null;
       case 1390543956:
          GroupsRulesSuggestedRuleItemComponent component = (GroupsRulesSuggestedRuleItemComponent) (Object) event.component;

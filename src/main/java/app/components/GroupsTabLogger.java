@@ -43,11 +43,11 @@ public final class GroupsTabLogger {
     }
 
     public final void logTabEvent(String tabName) {
-        SampledEvent event = ((AnalyticsLogger2)AppInjector.getService(0, 34199, this.injector)).newEvent("groups_tab_common_event");
+        SampledEvent event = ((AnalyticsLogger2)AppInjector.getInstance(0, 34199, this.injector)).newEvent("groups_tab_common_event");
         USLEBaseShape0S0000000 shapeEvent = new USLEBaseShape0S0000000(event, 448);
         // Fields are added and logged only for sampled events. Unsampled events are dropped.
         if(((LoggableEvent)shapeEvent).isSampled()) {
-            ((LoggableEvent)shapeEvent.A0H(tabName, 6).A0H(((ActivityStack)AppInjector.getService(1, 34188, this.injector)).getSurfaceName(), 420).A0H(((ActivityStack)AppInjector.getService(1, 34188, this.injector)).getSessionId(), 527)).log();
+            ((LoggableEvent)shapeEvent.A0H(tabName, 6).A0H(((ActivityStack)AppInjector.getInstance(1, 34188, this.injector)).getSurfaceName(), 420).A0H(((ActivityStack)AppInjector.getInstance(1, 34188, this.injector)).getSessionId(), 527)).log();
         }
     }
 
@@ -55,12 +55,12 @@ public final class GroupsTabLogger {
      * The total count goes in as a raw named int, next to the shape fields.
      */
     public final void logPogHorizontalScrollItemView(String groupId, int index, int totalPogCount) {
-        SampledEvent event = ((AnalyticsLogger2)AppInjector.getService(0, 34199, this.injector)).newEvent("groups_tab_group_pogs_hscroll_item_view");
+        SampledEvent event = ((AnalyticsLogger2)AppInjector.getInstance(0, 34199, this.injector)).newEvent("groups_tab_group_pogs_hscroll_item_view");
         USLEBaseShape0S0000000 shapeEvent = new USLEBaseShape0S0000000(event, 451);
         if(((LoggableEvent)shapeEvent).isSampled()) {
-            USLEBaseShape0S0000000 itemEvent = shapeEvent.A0H(groupId, 203).A0F(index, 28).A0H(((ActivityStack)AppInjector.getService(1, 34188, this.injector)).getSurfaceName(), 420);
+            USLEBaseShape0S0000000 itemEvent = shapeEvent.A0H(groupId, 203).A0F(index, 28).A0H(((ActivityStack)AppInjector.getInstance(1, 34188, this.injector)).getSurfaceName(), 420);
             ((LoggableEvent)itemEvent).addInt("total_group_pog_count", totalPogCount);
-            ((LoggableEvent)itemEvent.A0H(((ActivityStack)AppInjector.getService(1, 34188, this.injector)).getSessionId(), 527)).log();
+            ((LoggableEvent)itemEvent.A0H(((ActivityStack)AppInjector.getInstance(1, 34188, this.injector)).getSessionId(), 527)).log();
         }
     }
 
@@ -68,7 +68,7 @@ public final class GroupsTabLogger {
      * Uses only raw named fields. Surface name and session id are not attached.
      */
     public final void logPogLongPressed(String groupId, int groupIndex, String action) {
-        SampledEvent event = ((AnalyticsLogger2)AppInjector.getService(0, 34199, this.injector)).newEvent("groups_tab_group_pog_long_pressed");
+        SampledEvent event = ((AnalyticsLogger2)AppInjector.getInstance(0, 34199, this.injector)).newEvent("groups_tab_group_pog_long_pressed");
         LoggableEvent shapeEvent = new USLEBaseShape0S0000000(event, 450);
         if(shapeEvent.isSampled()) {
             shapeEvent.addString("groupid", groupId);
@@ -79,11 +79,11 @@ public final class GroupsTabLogger {
     }
 
     public final void logNavItemClick(String navRef, int index, boolean isSelected, String clickRef) {
-        USLEBaseShape0S0000000 navEvent = USLEBaseShape0S0000000.A00((AnalyticsLogger2)AppInjector.getService(0, 34199, this.injector), 34);
-        AttributionId attributionId = ((AttributionTracker)AppInjector.getService(2, 34187, this.injector)).getAttributionId();
+        USLEBaseShape0S0000000 navEvent = USLEBaseShape0S0000000.A00((AnalyticsLogger2)AppInjector.getInstance(0, 34199, this.injector), 34);
+        AttributionId attributionId = ((AttributionTracker)AppInjector.getInstance(2, 34187, this.injector)).getAttributionId();
         if(((LoggableEvent)navEvent).isSampled()) {
             // A missing attribution id is logged as an empty string, not left out.
-            USLEBaseShape0S0000000 clickEvent = navEvent.A0H(attributionId == null ? "" : attributionId.toString(), 27).A0H(navRef, 205).A0H(((ActivityStack)AppInjector.getService(1, 34188, this.injector)).getSurfaceName(), 420).A0H(((ActivityStack)AppInjector.getService(1, 34188, this.injector)).getSessionId(), 527);
+            USLEBaseShape0S0000000 clickEvent = navEvent.A0H(attributionId == null ? "" : attributionId.toString(), 27).A0H(navRef, 205).A0H(((ActivityStack)AppInjector.getInstance(1, 34188, this.injector)).getSurfaceName(), 420).A0H(((ActivityStack)AppInjector.getInstance(1, 34188, this.injector)).getSessionId(), 527);
             ((LoggableEvent)clickEvent).addInt("index_in_nav", index);
             // click_ref is recorded twice, once as a named string and once through the shape
             // setter.
@@ -95,10 +95,10 @@ public final class GroupsTabLogger {
     }
 
     public final void logSettingsTabAction(String settingsTabType, String settingId, String onAction) {
-        SampledEvent event = ((AnalyticsLogger2)AppInjector.getService(0, 34199, this.injector)).newEvent("groups_tab_settings_tab_action_event");
+        SampledEvent event = ((AnalyticsLogger2)AppInjector.getInstance(0, 34199, this.injector)).newEvent("groups_tab_settings_tab_action_event");
         USLEBaseShape0S0000000 shapeEvent = new USLEBaseShape0S0000000(event, 455);
         if(((LoggableEvent)shapeEvent).isSampled()) {
-            USLEBaseShape0S0000000 actionEvent = shapeEvent.A0H(((ActivityStack)AppInjector.getService(1, 34188, this.injector)).getSurfaceName(), 420).A0H(((ActivityStack)AppInjector.getService(1, 34188, this.injector)).getSessionId(), 527);
+            USLEBaseShape0S0000000 actionEvent = shapeEvent.A0H(((ActivityStack)AppInjector.getInstance(1, 34188, this.injector)).getSurfaceName(), 420).A0H(((ActivityStack)AppInjector.getInstance(1, 34188, this.injector)).getSessionId(), 527);
             actionEvent.A0H(settingsTabType, 6);
             ((LoggableEvent)actionEvent).addString("setting_type", settingId);
             actionEvent.A0H(onAction, 430);

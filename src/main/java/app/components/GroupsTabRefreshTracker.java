@@ -22,7 +22,7 @@ public final class GroupsTabRefreshTracker {
   public static final GroupsTabRefreshTracker getInstance(final InjectorContext gp) {
     // Class-level lock, so concurrent callers share one holder and one instance per context.
     synchronized (GroupsTabRefreshTracker.class) {
-      instanceHolder = ScopeHolder.getOrCreate(instanceHolder);
+      instanceHolder = ScopeHolder.enter(instanceHolder);
       try {
         if (instanceHolder.needsInit(gp)) {
           final InjectorContext gp2 = (InjectorContext) instanceHolder.getContext();

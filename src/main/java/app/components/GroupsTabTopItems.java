@@ -32,7 +32,7 @@ public final class GroupsTabTopItems implements FeedItem {
     }
 
     public GroupsTabTopItems() {
-        this(FetchResult3.empty());
+        this(FetchResult3.create());
     }
 
     public GroupsTabTopItems(FetchResult3 stateItems) {

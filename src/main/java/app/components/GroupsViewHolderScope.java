@@ -16,7 +16,7 @@ public final class GroupsViewHolderScope {
     // The class lock serialises scope entry, and exit runs on both success and failure so the
     // holder is never left entered.
     synchronized (GroupsViewHolderScope.class) {
-      ScopeHolder wrap = ScopeHolder.wrap(scopeHolder);
+      ScopeHolder wrap = ScopeHolder.enter(scopeHolder);
       scopeHolder = wrap;
       ScopeHolder current;
       GroupsViewHolderScope scope;

@@ -14,7 +14,7 @@ public final class GysjJoinPerfLogger {
 
     private GysjJoinPerfLogger(InjectorContext injector) {
         super();
-        this.perfLogger = PerformanceLoggerProvider.getInstance(injector);
+        this.perfLogger = PerformanceLoggerProvider.get(injector);
         GroupsTabLogger.getInstance(injector);
     }
 
@@ -23,7 +23,7 @@ public final class GysjJoinPerfLogger {
         synchronized(GysjJoinPerfLogger.class) {
             // The holder is created on first use and stored in the static field while the class
             // lock is held.
-            ScopeHolder holder = contextHolder = ScopeHolder.ensure(contextHolder);
+            ScopeHolder holder = contextHolder = ScopeHolder.enter(contextHolder);
             ScopeHolder current;
             GysjJoinPerfLogger instance;
             try {

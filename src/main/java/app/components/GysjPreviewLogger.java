@@ -26,7 +26,7 @@ public final class GysjPreviewLogger {
      */
     public static final GysjPreviewLogger getInstance(final InjectorContext injectorContext) {
         synchronized (GysjPreviewLogger.class) {
-            instanceHolder = ScopeHolder.obtain(instanceHolder);
+            instanceHolder = ScopeHolder.enter(instanceHolder);
             try {
                 if (instanceHolder.shouldCreate(injectorContext)) {
                     final InjectorContext injectorContext2 = (InjectorContext) GysjPreviewLogger.instanceHolder.get();

@@ -21,7 +21,7 @@ public final class GysjScopedState {
         synchronized(GysjScopedState.class) {
             // The holder is created on first use and stored in the static field while the class
             // lock is held.
-            ScopeHolder holder = contextHolder = ScopeHolder.ensure(contextHolder);
+            ScopeHolder holder = contextHolder = ScopeHolder.enter(contextHolder);
             ScopeHolder current;
             GysjScopedState instance;
             try {

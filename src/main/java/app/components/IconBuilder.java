@@ -28,10 +28,6 @@ public class IconBuilder extends Component {
     return builder;
   }
 
-  public static ComponentBuilderCBuilderShape0_0S0100000 createBuilder(ComponentContext c) {
-    return create(c);
-  }
-
   @Override
   public View createHostView(ComponentContext c) {
     GradientDrawable shape = new GradientDrawable();

@@ -24,16 +24,8 @@ public class ImageResolver {
     return new ImageResolver(ContextProvider.getContext(injector).getResources());
   }
 
-  public static ImageResolver getInstance(Object injector) {
-    return get(injector);
-  }
-
   public static ColorFilter getColorFilter(int color) {
     return new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);
-  }
-
-  public static ColorFilter resolve(int color) {
-    return getColorFilter(color);
   }
 
   /** The drawable with its colour set to color; null for null. */
@@ -59,14 +51,6 @@ public class ImageResolver {
   }
 
   public static Drawable resolve(Resources resources, int drawableRes, int color) {
-    return tint(resources, drawableRes, color);
-  }
-
-  public static Drawable getDrawable(Resources resources, int drawableRes, int color) {
-    return tint(resources, drawableRes, color);
-  }
-
-  public static Drawable resolveDrawable(Resources resources, int drawableRes, int color) {
     return tint(resources, drawableRes, color);
   }
 

@@ -23,7 +23,7 @@ public final class ImpressionLossCounter {
         synchronized (ImpressionLossCounter.class) {
             // If the constructor throws, the scope is released before the exception propagates, so
             // a failed creation does not leave it held.
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(gp)) {
                     scopeState.instance = new ImpressionLossCounter((InjectorContext) scopeState.getScope());
@@ -46,14 +46,14 @@ public final class ImpressionLossCounter {
     public final int incrementCount() {
         int lossNum;
         PrefKey key = ADS_IMPRESSION_LOSS_KEY;
-        int current = ((FbSharedPreferences) ServiceLocator.getService(0, 34166, this.scopeProvider)).getInt(key, 0);
+        int current = ((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, this.scopeProvider)).getInt(key, 0);
         if (current < 0) {
             lossNum = 0;
         } else {
             lossNum = current;
         }
         int lossNum2 = lossNum + 1;
-        PreferencesEditor counterEditor = ((FbSharedPreferences) ServiceLocator.getService(0, 34166, this.scopeProvider)).edit();
+        PreferencesEditor counterEditor = ((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, this.scopeProvider)).edit();
         counterEditor.putInt(key, lossNum2);
         // The new value is committed before it is returned, so the returned count matches what is
         // stored.

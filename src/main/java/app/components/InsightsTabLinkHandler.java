@@ -23,7 +23,7 @@ public final class InsightsTabLinkHandler implements LinkUrlResolver {
       GraphQLPage page = graphQLStoryActionLink.getPage();
       if (page != null) {
         String pageUrl = page.getUrl();
-        if (!StringUtil.isNullOrEmpty(pageUrl)) {
+        if (!StringUtil.isEmpty(pageUrl)) {
           UrlBuilder urlBuilder = new UrlBuilder(pageUrl, "notif");
           UrlBuilder.addParam(urlBuilder, "initial_tab", "insights");
           bundle.putBoolean("has_admin_suggested_action", ((BaseModelWithTree) graphQLStoryActionLink).getBooleanValue(-1132650489, 305));

@@ -10,7 +10,7 @@ public final class InspirationPreferenceSpacingComponent extends Component {
      */
     public final Component onCreateLayout(ComponentContext componentContext) {
         ComponentBuilder rowComponentBuilder = ComponentBuilderFactory2.create(componentContext);
-        rowComponentBuilder.setPaddingRes(Edge.BOTTOM, 2132148236);
+        rowComponentBuilder.paddingRes(Edge.BOTTOM, 2132148236);
         return rowComponentBuilder.component;
     }
 }

@@ -46,14 +46,14 @@ public final class InstrumentedTask extends TracedRunnableBase {
     public final Object call() {
         // Start is read before the thread and background checks, and end after the run, both from
         // the same clock service.
-        Clock2 clock = (Clock2) ServiceLocator.get(2, 7, instrumentation.A00);
+        Clock2 clock = (Clock2) ServiceLocator.getInstance(2, 7, instrumentation.A00);
         long startTime = clock.now();
         Looper currentLooper = Looper.myLooper();
         Looper mainLooper = Looper.getMainLooper();
         // True only on the main looper's thread. Threads without a looper give false.
         boolean isMainThread = currentLooper == mainLooper;
 
-        AppStateManager appState = (AppStateManager) ServiceLocator.get(1, 9838,
+        AppStateManager appState = (AppStateManager) ServiceLocator.getInstance(1, 9838,
                 instrumentation.A00);
         // Sampled before the run, so a change during the run is not reflected.
         boolean isBackgrounded = appState.isBackgroundedLongEnough();
@@ -62,7 +62,7 @@ public final class InstrumentedTask extends TracedRunnableBase {
         // block.
         Object result = runTraced(tag, priority, taskName);
 
-        Clock2 clock2 = (Clock2) ServiceLocator.get(2, 7, instrumentation.A00);
+        Clock2 clock2 = (Clock2) ServiceLocator.getInstance(2, 7, instrumentation.A00);
         long endTime = clock2.now();
 
         // While A01 is set, the report is queued as a runnable under the lock. Otherwise it is

@@ -11,8 +11,4 @@ public final class IntentSenderFactory extends BroadcastSender {
     public static IntentSenderFactory get(Object injector) {
         return new IntentSenderFactory(ContextProvider.getApplicationContext(injector));
     }
-
-    public static IntentSenderFactory create(Object injector) {
-        return get(injector);
-    }
 }

@@ -22,9 +22,9 @@ public final class InviteReporter {
             ExecutorService uIExecutorService) {
 
         // Each dependency is checked by name before any field is assigned.
-        ComponentAssertions.assertNotNull(reportingCoordinator, "reportingCoordinator");
-        ComponentAssertions.assertNotNull(graphQLQueryExecutor, "graphQLQueryExecutor");
-        ComponentAssertions.assertNotNull(uIExecutorService, "uIExecutorService");
+        ComponentAssertions.checkNotNull(reportingCoordinator, "reportingCoordinator");
+        ComponentAssertions.checkNotNull(graphQLQueryExecutor, "graphQLQueryExecutor");
+        ComponentAssertions.checkNotNull(uIExecutorService, "uIExecutorService");
         this.reportingCoordinator = reportingCoordinator;
         this.graphQLQueryExecutor = graphQLQueryExecutor;
         this.uiExecutor = uIExecutorService;

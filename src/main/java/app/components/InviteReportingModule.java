@@ -15,7 +15,7 @@ public final class InviteReportingModule extends InjectorModuleBase {
     public static final InviteReporter getReporter(InjectorContext gp) {
         // Locking on the class serializes scope lookups, so one scope never gets two reporters.
         synchronized (InviteReporter.class) {
-            scopeHolder = ScopeHolder.getInstance(scopeHolder);
+            scopeHolder = ScopeHolder.enter(scopeHolder);
 
             InviteReporter reporter;
             try {

@@ -25,7 +25,7 @@ public final class JadeGroupMemberBadgeInfoComponent extends Component {
 
         // badgeModel must be non-null. GroupsMemberBadgeInfoSection creates this component only
         // when A9z(2) is non-null.
-        componentFactory.model = calcBadgeModel.A9z(2);
+        componentFactory.model = calcBadgeModel.getCardModel(2);
         rowBuilder.addChild(componentFactory);
         ((ComponentBuilderBase) rowBuilder).setWidthPercent(100.0F);
         ((ComponentBuilderBase) rowBuilder).setBackgroundColor(2130969568);

@@ -100,7 +100,7 @@ public final class JsValueConverter
                     {
                         if (!(key instanceof String))
                         {
-                            throw new RuntimeException(StringFormatter.format("Invalid key of type ", key.getClass().toString()));
+                            throw new RuntimeException(StringFormatter.concat("Invalid key of type ", key.getClass().toString()));
                         }
                         LocalJSRef keyRef =  LocalJSRef.makeJavaScriptString(scope, (String) key);
                         objectRef.setPropertyByName(scope, keyRef, propValue);

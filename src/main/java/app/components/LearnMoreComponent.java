@@ -24,8 +24,4 @@ public class LearnMoreComponent extends ContentContainer {
   public static ComponentBuilderCBuilderShape5_0S0300000 create(ComponentContext c) {
     return ComponentBuilderCBuilderShape5_0S0300000.start(c, 4, new LearnMoreComponent());
   }
-
-  public static ComponentBuilderCBuilderShape5_0S0300000 createBuilder(ComponentContext c) {
-    return create(c);
-  }
 }

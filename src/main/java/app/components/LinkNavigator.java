@@ -24,10 +24,6 @@ public final class LinkNavigator {
         return new LinkNavigator(injector);
     }
 
-    public static LinkNavigator getInstance(InjectorContext injector) {
-        return create(injector);
-    }
-
     /**
      * Starts the screen for url, for a result when an activity and a request code are given.
      * Returns false, starting nothing, when the url is empty or no screen handles it.

@@ -11,15 +11,7 @@ public final class ListUtils {
         return list == null || list.isEmpty();
     }
 
-    public static boolean isNullOrEmpty(Collection<?> list) {
-        return isEmpty(list);
-    }
-
     public static boolean isNotEmpty(Collection<?> list) {
-        return !isEmpty(list);
-    }
-
-    public static boolean hasItems(Collection<?> list) {
         return !isEmpty(list);
     }
 

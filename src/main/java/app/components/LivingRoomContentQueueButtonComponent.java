@@ -17,13 +17,13 @@ public final class LivingRoomContentQueueButtonComponent extends Component {
 
    public final Component buildComponentTree(ComponentContext context) {
       RowBuilder row = RowFactory.create(context);
-      row.setMarginRes(Edge.END, 2132148257);
-      row.setMarginRes(Edge.START, 2132148224);
+      row.marginRes(Edge.END, 2132148257);
+      row.marginRes(Edge.START, 2132148224);
       ComponentBuilderCBuilderShape0_0S0100000 button = BadgeComponent.create(context);
       button.A0V(2131893070);
       button.setAccessibilityClassName("android.widget.Button");
       button.setIntProp(2132215909, 7);
-      button.setKey(ComponentHelper.createEventHandler(LivingRoomContentQueueButtonComponent.class, context, -1351902487, new Object[]{context}));
+      button.setKey(ComponentHelper.newEventHandler(LivingRoomContentQueueButtonComponent.class, context, -1351902487, new Object[]{context}));
       button.setIntProp(2130969568, 4);
       row.addChildBuilder(button);
       return row.component;
@@ -35,7 +35,7 @@ public final class LivingRoomContentQueueButtonComponent extends Component {
          if(actionId != -1048037474) {
             return null;
          } else {
-            ComponentHelper.forwardEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
+            ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
             return null;
          }
       } else {

@@ -33,7 +33,7 @@ public final class LivingRoomCreateCueListener implements ResultCallback3 {
             }
             // A missing result, value or text drops the event without calling onFailure.
             if (liveCue != null) {
-                ((AsyncTaskRunner) ServiceLocator.get(2, 24946, this.fetcher.serviceScope)).post(new LivingRoomCreateCueDispatch(this, liveCue));
+                ((AsyncTaskRunner) ServiceLocator.getInstance(2, 24946, this.fetcher.serviceScope)).post(new LivingRoomCreateCueDispatch(this, liveCue));
             }
         }
     }

@@ -22,12 +22,12 @@ public final class LivingRoomCueFetchRunnable implements Runnable {
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(315);
         query.A0I(this.sourceId, 63);
         query.A0I(this.broadcastId, 29);
-        query.A0H(((NtContextProvider) ServiceLocator.getService(1, 9778, this.fetcher.injector)).getNtContext(), 8);
+        query.A0H(((NtContextProvider) ServiceLocator.getInstance(1, 9778, this.fetcher.injector)).getNtContext(), 8);
         // The theme is read from the fetcher when run() executes, not at construction.
         query.A0I(this.fetcher.darkTheme ? "DARK_THEME" : "LIGHT_THEME", 111);
         LivingRoomCueFetcher livingRoomCueFetcher = this.fetcher;
         // Each run overwrites cueFuture, replacing any earlier future.
-        livingRoomCueFetcher.cueFuture = ((GraphQlExecutor) ServiceLocator.getService(3, 33775, livingRoomCueFetcher.injector)).execute(GraphQLRequest2.of(query));
+        livingRoomCueFetcher.cueFuture = ((GraphQlExecutor) ServiceLocator.getInstance(3, 33775, livingRoomCueFetcher.injector)).execute(GraphQLRequest2.of(query));
         LivingRoomCueFetcher livingRoomCueFetcher2 = this.fetcher;
         // DirectExecutor runs the callback on whichever thread completes the future.
         FutureUtil.addCallback(livingRoomCueFetcher2.cueFuture, livingRoomCueFetcher2.cueCallback, DirectExecutor.INSTANCE);

@@ -20,7 +20,7 @@ public final class LivingRoomPluginPack implements PluginPack {
     public static final LivingRoomPluginPack getInstance(InjectorContext gp) {
         LivingRoomPluginPack livingRoomPluginPack;
         synchronized (LivingRoomPluginPack.class) {
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(gp)) {
                     scopeState.instance = new LivingRoomPluginPack((InjectorContext) scopeState.getScope());
@@ -43,7 +43,7 @@ public final class LivingRoomPluginPack implements PluginPack {
      * The flag reader is queried on every call, so this pack can switch on or off between calls.
      */
     public final boolean isEnabled() {
-        return ((CachedFlagReader) ServiceLocator.getService(0, 8433, this.scopeProvider)).isFeatureEnabled();
+        return ((CachedFlagReader) ServiceLocator.getInstance(0, 8433, this.scopeProvider)).isFeatureEnabled();
     }
 
     /**

@@ -37,7 +37,7 @@ public final class LivingRoomShareCueListener implements ResultCallback3 {
             // Any missing link (result, value, share or text) drops the event silently; onFailure
             // is not called.
             if (liveCue != null) {
-                ((AsyncTaskRunner) ServiceLocator.get(2, 24946, this.fetcher.serviceScope)).post(new LivingRoomShareCueDispatch(this, liveCue));
+                ((AsyncTaskRunner) ServiceLocator.getInstance(2, 24946, this.fetcher.serviceScope)).post(new LivingRoomShareCueDispatch(this, liveCue));
             }
         }
     }

@@ -31,10 +31,6 @@ public class LoadingRowSpec extends Component {
     return builder;
   }
 
-  public static ComponentBuilderCBuilderShape0_0S0100000 createBuilder(ComponentContext c) {
-    return create(c);
-  }
-
   @Override
   public Component render(ComponentContext c) {
     ColumnBuilder column = Column.create(c);

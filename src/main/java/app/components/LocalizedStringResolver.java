@@ -21,10 +21,6 @@ public final class LocalizedStringResolver {
         return new LocalizedStringResolver(injector);
     }
 
-    public static LocalizedStringResolver get(InjectorContext injector) {
-        return create(injector);
-    }
-
     /** Marketplace names no config param of its own here, so its links are off. */
     public boolean isEnabled() {
         return false;

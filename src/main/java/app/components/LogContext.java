@@ -18,34 +18,6 @@ public final class LogContext {
         return new LogContext(parent, name);
     }
 
-    public static LogContext derive(LogContext parent, String name) {
-        return create(parent, name);
-    }
-
-    public static LogContext createChild(LogContext parent, String name) {
-        return create(parent, name);
-    }
-
-    public static LogContext child(LogContext parent, String name) {
-        return create(parent, name);
-    }
-
-    public static LogContext getOrCreate(LogContext parent, String name) {
-        return create(parent, name);
-    }
-
-    public static LogContext withSource(LogContext parent, String name) {
-        return create(parent, name);
-    }
-
-    public static LogContext key(LogContext parent, String name) {
-        return create(parent, name);
-    }
-
-    public static LogContext forComponent(LogContext parent, String name) {
-        return create(parent, name);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof LogContext && toString().equals(o.toString());

@@ -16,7 +16,7 @@ public final class LoggedInUserHolder {
      */
     private LoggedInUserHolder(InjectorContext provider) {
         this.scopeProvider = new ScopedProvider(2, provider);
-        this.loggedInUser = PreloadHelper.getInstance(provider);
+        this.loggedInUser = PreloadHelper.getLoggedInUserProvider(provider);
     }
 
     public static final LoggedInUserHolder getInstance(InjectorContext provider) {
@@ -24,7 +24,7 @@ public final class LoggedInUserHolder {
         synchronized (LoggedInUserHolder.class) {
             // One instance per scope. The scope is released on normal return and also when the
             // constructor throws.
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(provider)) {
                     scopeState.instance = new LoggedInUserHolder((InjectorContext) scopeState.getScope());

@@ -14,7 +14,7 @@ public final class LoggedInUserHolder2 {
         provider = new ScopedProvider(4, context);
         // The user is read once here. Later changes to the logged-in user are not reflected in
         // this instance.
-        loggedInUser = PreloadHelper.loadUser(context);
+        loggedInUser = PreloadHelper.create(context);
     }
 
     /**

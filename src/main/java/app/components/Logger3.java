@@ -28,10 +28,6 @@ public final class Logger3 {
         log(tag.getSimpleName(), message);
     }
 
-    public static void logMessage(String tag, String message) {
-        log(tag, message);
-    }
-
     public static void logf(String tag, String message, Object... args) {
         log(tag, format(message, args));
     }
@@ -49,10 +45,6 @@ public final class Logger3 {
     }
 
     public static void warn(String tag, String message, Object... args) {
-        warn(tag, format(message, args));
-    }
-
-    public static void warnf(String tag, String message, Object... args) {
         warn(tag, format(message, args));
     }
 
@@ -120,19 +112,11 @@ public final class Logger3 {
         report(tag, format(message, args));
     }
 
-    public static void logSoftError(String tag, String message) {
-        report(tag, message);
-    }
-
     public static void logErrorAndReport(String tag, String message, Throwable cause) {
         new ErrorReporter().softReport(tag, message, cause);
     }
 
     public static void logWarning(Class<?> tag, Throwable cause, String message, Object... args) {
         Log.w(tag.getSimpleName(), format(message, args), cause);
-    }
-
-    public static void logErrorWithCause(String tag, String message, Throwable cause) {
-        error(tag, message, cause);
     }
 }

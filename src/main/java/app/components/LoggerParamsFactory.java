@@ -22,18 +22,6 @@ public final class LoggerParamsFactory {
         return builder;
     }
 
-    public static LoggerParamsBuilder newBuilder(CheckoutAction action) {
-        return create(action);
-    }
-
-    public static LoggerParamsBuilder builder(CheckoutAction action) {
-        return create(action);
-    }
-
-    public static LoggerParamsBuilder build(CheckoutAction action) {
-        return create(action);
-    }
-
     /** The same params as the logging input of a query. */
     public static GQLCallInputCInputShape0S0000000 get(CheckoutAction action) {
         GQLCallInputCInputShape0S0000000 input = new GQLCallInputCInputShape0S0000000(0);

@@ -19,8 +19,4 @@ public final class LoggerProvider {
     public static ActionsLogEventBuilder newPlaceEvent(String placeId) {
         return new ActionsLogEventBuilder().setTargetId(placeId);
     }
-
-    public static ActionsLogEventBuilder createBuilder(String placeId) {
-        return newPlaceEvent(placeId);
-    }
 }

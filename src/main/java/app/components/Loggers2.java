@@ -29,10 +29,6 @@ public class Loggers2 {
         logEventClick(eventId, analyticsParams);
     }
 
-    public void logView(String eventId, Object analyticsParams) {
-        logEventImpression(eventId, analyticsParams);
-    }
-
     public void logPlaceClick(String placeId, Object analyticsParams) {
         log("place_click", placeId, analyticsParams);
     }

@@ -41,7 +41,7 @@ public final class MapBuilderHelper {
     public static final void initialize(InjectorContext injectorContext) {
         if (instance == null) {
             synchronized (MapBuilderHelper.class) {
-                ScopeGuard guard = ScopeGuard.acquire(instance, injectorContext);
+                ScopeGuard guard = ScopeGuard.enter(instance, injectorContext);
                 if (guard != null) {
                     try {
                         InjectorContext applicationInjector =

@@ -28,7 +28,7 @@ public final class MapHolder {
   public static final MapHolder getInstance(InjectorContext injectorContext) {
     MapHolder instance;
     synchronized (MapHolder.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

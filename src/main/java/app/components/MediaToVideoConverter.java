@@ -22,7 +22,7 @@ public final class MediaToVideoConverter {
 				tree = TreeConverter.convert(graphQLMedia, GraphQLVideo.class, 887280024);
 			} else {
 				// Rebuild the model before reinterpreting it as a video
-				tree = ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.A04(graphQLMedia).A0o())
+				tree = ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.fromModel(graphQLMedia).A0o())
 						.reinterpret(GraphQLVideo.class, 887280024);
 			}
 			return (GraphQLVideo) tree;

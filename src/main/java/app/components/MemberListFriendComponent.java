@@ -43,11 +43,11 @@ public final class MemberListFriendComponent extends Component {
         MemberListRowSelectionHandler rowSelectionHandler = this.rowSelectionHandler;
         boolean isSelf = this.isSelf;
         boolean isViewerAdmin = this.isViewerAdmin;
-        MemberListHelper memberListHelper = (MemberListHelper) ServiceLocator.getScopedInstance(0, 10114, this.mScopedProvider);
+        MemberListHelper memberListHelper = (MemberListHelper) ServiceLocator.getInstance(0, 10114, this.mScopedProvider);
         Component component = null;
         // This check is stricter than the admin row's. The name, the id and the picture URI must
         // be non-empty, not just non-null, and the friendship status must be ARE_FRIENDS.
-        boolean isFriendRow = admin != null && admin.A9t(922) != null && !StringUtil.isNullOrEmpty(admin.A9t(922).AA9(321)) && !StringUtil.isNullOrEmpty(admin.A9t(922).AA9(242)) && admin.A9t(922).A9t(1263) != null && !StringUtil.isNullOrEmpty(admin.A9t(922).A9t(1263).AA9(559)) && admin.A9t(922).A64() == GraphQLFriendshipStatus.ARE_FRIENDS;
+        boolean isFriendRow = admin != null && admin.A9t(922) != null && !StringUtil.isEmpty(admin.A9t(922).AA9(321)) && !StringUtil.isEmpty(admin.A9t(922).AA9(242)) && admin.A9t(922).A9t(1263) != null && !StringUtil.isEmpty(admin.A9t(922).A9t(1263).AA9(559)) && admin.A9t(922).A64() == GraphQLFriendshipStatus.ARE_FRIENDS;
         if (isFriendRow) {
             ComponentBuilderCBuilderShape0_0S0100000 builder = AvatarComponent.create(context);
             GSTModelShape1S0000000 friendNode = admin.A9t(922);
@@ -97,7 +97,7 @@ public final class MemberListFriendComponent extends Component {
 
             builder.setLeftHolder(badgeComponent);
             // Row clicks arrive under -1507371315 with the ComponentContext as the only argument.
-            builder.A04(ComponentHelper.newEvent(MemberListFriendComponent.class, context, -1507371315, new Object[]{context}));
+            builder.A04(ComponentHelper.newEventHandler(MemberListFriendComponent.class, context, -1507371315, new Object[]{context}));
             component = (AvatarComponent) builder.A00;
         }
         return component;
@@ -130,7 +130,7 @@ public final class MemberListFriendComponent extends Component {
             case -1048037474: {
                 ComponentContext context = (ComponentContext) event.args[0];
                 ComponentEvent event2 = (ComponentEvent) o;
-                ComponentHelper.dispatchError(context, event2);
+                ComponentHelper.dispatchEvent(context, event2);
                 return null;
             }
         }

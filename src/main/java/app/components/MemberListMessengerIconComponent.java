@@ -33,23 +33,23 @@ public final class MemberListMessengerIconComponent extends Component {
      * case 307055842 in both dispatchers.
      */
     public static ComponentEvent2 createOnClickEvent(ComponentContext context) {
-        return ComponentHelper.newEvent(MemberListMessengerIconComponent.class, context, 307055842, new Object[]{context});
+        return ComponentHelper.newEventHandler(MemberListMessengerIconComponent.class, context, 307055842, new Object[]{context});
     }
 
     @Override
     public final Component buildComponent(ComponentContext componentContext) {
         Object profile = this.node;
         ScopedProvider scopedProvider = this.mScopedProvider;
-        ImageResolver imageResolver = (ImageResolver) ServiceLocator.getScopedInstance(0, 33649, scopedProvider);
-        GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getScopedInstance(1, 9875, scopedProvider);
+        ImageResolver imageResolver = (ImageResolver) ServiceLocator.getInstance(0, 33649, scopedProvider);
+        GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getInstance(1, 9875, scopedProvider);
         Component component = null;
         GSTModelShape1S0000000 model;
         // node is declared Object, but both branches cast it to GSTModelShape1S0000000, so any
         // other type fails here.
-        if (!GSTModelShape1S0000000.A5L(profile, -1837798526) && !GSTModelShape1S0000000.A5L(profile, 1963842621)
-                && !GSTModelShape1S0000000.A5L(profile, -1841272868) && !GSTModelShape1S0000000.A5L(profile, -1554209007)
-                && !GSTModelShape1S0000000.A5L(profile, 1788286209)) {
-            GSTModelShape1S0000000.A5L(profile, 123809167);
+        if (!GSTModelShape1S0000000.A03(profile, -1837798526) && !GSTModelShape1S0000000.A03(profile, 1963842621)
+                && !GSTModelShape1S0000000.A03(profile, -1841272868) && !GSTModelShape1S0000000.A03(profile, -1554209007)
+                && !GSTModelShape1S0000000.A03(profile, 1788286209)) {
+            GSTModelShape1S0000000.A03(profile, 123809167);
             model = (GSTModelShape1S0000000) profile;
         } else {
             model = (GSTModelShape1S0000000) profile;
@@ -69,7 +69,7 @@ public final class MemberListMessengerIconComponent extends Component {
                 component = builderFactory.A1o();
             } else {
                 ComponentBuilderCBuilderShape3_0S0300000 builderFactory = ComponentFactories.create(componentContext);
-                builderFactory.A1h(imageResolver.resolveImage(MemberListIcons.getIconResId(), ColorResolver.getColor(componentContext.androidContext, 2131099751)));
+                builderFactory.A1h(imageResolver.resolveImage(MemberListIcons.getIconResId(), ColorResolver.resolve(componentContext.androidContext, 2131099751)));
                 ((ComponentBuilder) builderFactory).setKey(createOnClickEvent(componentContext));
                 ((ComponentBuilder) builderFactory).setWidth(40.0F);
                 ((ComponentBuilder) builderFactory).setHeight(40.0F);
@@ -106,7 +106,7 @@ public final class MemberListMessengerIconComponent extends Component {
             case -1048037474: {
                 ComponentContext context = (ComponentContext) event.args[0];
                 ComponentEvent event2 = (ComponentEvent) o;
-                ComponentHelper.dispatchError(context, event2);
+                ComponentHelper.dispatchEvent(context, event2);
                 return null;
             }
         }

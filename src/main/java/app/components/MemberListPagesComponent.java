@@ -43,9 +43,9 @@ public final class MemberListPagesComponent extends Component {
     boolean isValidPagesNode = false;
     if (node != null) {
       GSTModelShape1S0000000 page = node.A9t(925);
-      if (page != null && !StringUtil.isNullOrEmpty(page.AA9(321)) && !StringUtil.isNullOrEmpty(page.AA9(242))) {
+      if (page != null && !StringUtil.isEmpty(page.AA9(321)) && !StringUtil.isEmpty(page.AA9(242))) {
         GSTModelShape1S0000000 image = page.A9t(1265);
-        if (image != null && !StringUtil.isNullOrEmpty(image.AA9(559))) {
+        if (image != null && !StringUtil.isEmpty(image.AA9(559))) {
           isValidPagesNode = true;
         }
       }

@@ -32,8 +32,8 @@ public final class MemberListPagesMessengerIconComponent extends Component {
     public final Component buildComponent(ComponentContext context) {
         Object profile = this.node;
         ScopedProvider scopedProvider = this.mScopedProvider;
-        ImageResolver imageResolver = (ImageResolver) ServiceLocator.getScopedInstance(0, 33649, scopedProvider);
-        GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getScopedInstance(1, 9875, scopedProvider);
+        ImageResolver imageResolver = (ImageResolver) ServiceLocator.getInstance(0, 33649, scopedProvider);
+        GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getInstance(1, 9875, scopedProvider);
         Component component = null;
         boolean canViewerMessageAsPage = GSTModelShape1S0000000.A5A((GraphQLModel2) profile, -1837798526, 49, 1963842621);
         // The id checked here is read again by the click handler with the same arguments, so both
@@ -54,7 +54,7 @@ public final class MemberListPagesMessengerIconComponent extends Component {
                 ComponentBuilderCBuilderShape3_0S0300000 builderFactory = ComponentFactories.create(context);
                 // The icon is tinted with a theme color, fixed at 40 by 40 with an 8 margin on
                 // every edge.
-                builderFactory.A1h(imageResolver.resolveImage(MemberListIcons.getIconResId(), ColorResolver.getColor(context.androidContext, 2131099751)));
+                builderFactory.A1h(imageResolver.resolveImage(MemberListIcons.getIconResId(), ColorResolver.resolve(context.androidContext, 2131099751)));
                 ((ComponentBuilder) builderFactory).setKey(MemberListMessengerIconComponent.createOnClickEvent(context));
                 ((ComponentBuilder) builderFactory).setWidth(40.0F);
                 ((ComponentBuilder) builderFactory).setHeight(40.0F);
@@ -89,7 +89,7 @@ public final class MemberListPagesMessengerIconComponent extends Component {
             case -1048037474: {
                 ComponentContext context = (ComponentContext) event.args[0];
                 ComponentEvent event2 = (ComponentEvent) o;
-                ComponentHelper.dispatchError(context, event2);
+                ComponentHelper.dispatchEvent(context, event2);
                 return null;
             }
         }

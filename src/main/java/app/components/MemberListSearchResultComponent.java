@@ -29,7 +29,7 @@ public final class MemberListSearchResultComponent extends Component {
     boolean isValidSearchResultNode = false;
     if (node != null) {
       GSTModelShape1S0000000 result = node.A9t(928);
-      if (result != null && !StringUtil.isNullOrEmpty(result.AA9(321)) && !StringUtil.isNullOrEmpty(result.AA9(242))) {
+      if (result != null && !StringUtil.isEmpty(result.AA9(321)) && !StringUtil.isEmpty(result.AA9(242))) {
         GSTModelShape1S0000000 image = result.A9t(1268);
         // The image URL only has to be non-null here. An empty string still builds the row and is
         // parsed as an empty Uri.

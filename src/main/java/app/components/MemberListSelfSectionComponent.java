@@ -34,16 +34,16 @@ public final class MemberListSelfSectionComponent extends Component {
     boolean isValidSelfRow = false;
     // The whole chain is checked here so the reads below (get(0), A9t(929), A9t(1281)) need no
     // null checks. A null node, an empty list or any empty string gives a null component.
-    if (node != null && !StringUtil.isNullOrEmpty(node.AA9(242))) {
+    if (node != null && !StringUtil.isEmpty(node.AA9(242))) {
       GSTModelShape1S0000000 section = node.A9t(1397);
       if (section != null) {
         ImmutableList rows = section.AA7(160);
         if (rows != null && !rows.isEmpty() && rows.get(0) != null
             && ((GSTModelShape1S0000000) rows.get(0)).A9t(929) != null
-            && !StringUtil.isNullOrEmpty(((GSTModelShape1S0000000) rows.get(0)).A9t(929).AA9(321))
-            && !StringUtil.isNullOrEmpty(((GSTModelShape1S0000000) rows.get(0)).A9t(929).AA9(242))
+            && !StringUtil.isEmpty(((GSTModelShape1S0000000) rows.get(0)).A9t(929).AA9(321))
+            && !StringUtil.isEmpty(((GSTModelShape1S0000000) rows.get(0)).A9t(929).AA9(242))
             && ((GSTModelShape1S0000000) rows.get(0)).A9t(929).A9t(1281) != null
-            && !StringUtil.isNullOrEmpty(((GSTModelShape1S0000000) rows.get(0)).A9t(929).A9t(1281).AA9(559))) {
+            && !StringUtil.isEmpty(((GSTModelShape1S0000000) rows.get(0)).A9t(929).A9t(1281).AA9(559))) {
           isValidSelfRow = true;
         }
       }

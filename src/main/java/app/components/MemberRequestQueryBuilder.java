@@ -79,6 +79,6 @@ public final class MemberRequestQueryBuilder {
             sWQueryPendingMembers.A0J(sortFields, 13);
         }
 
-        return FetchPlanBuilder.create(sWQueryPendingMembers).withPriority(RequestPriority2.DEFAULT);
+        return FetchPlanBuilder.of(sWQueryPendingMembers).withPriority(RequestPriority2.DEFAULT);
     }
 }

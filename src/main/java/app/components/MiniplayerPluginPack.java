@@ -21,7 +21,7 @@ public final class MiniplayerPluginPack implements PluginPack {
     public static final MiniplayerPluginPack getInstance(InjectorContext gp) {
         MiniplayerPluginPack miniplayerPluginPack;
         synchronized (MiniplayerPluginPack.class) {
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(gp)) {
                     // The constructor takes no injector, so the scope is entered without passing

@@ -140,7 +140,7 @@ public final class MobileConfigLogTask implements Callable {
                     }
                     // String values are quoted, and this includes the null marker.
                     if (ParamsFlags.unpackUnitType(packedLong) == 3) {
-                        valueOf2 = StringUtil2.concat3("\"", valueOf2, "\"");
+                        valueOf2 = StringUtil2.concat("\"", valueOf2, "\"");
                     }
                     Object[] objArr = new Object[3];
                     objArr[0] = paramsEntry.width;

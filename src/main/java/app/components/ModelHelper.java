@@ -18,14 +18,6 @@ public final class ModelHelper {
         return (T) props.getObject(key, context);
     }
 
-    public static <T> T getFieldValue(ActionParams2 props, RenderContext context, int key) {
-        return getValue(props, context, key);
-    }
-
-    public static <T> T resolveProps(ActionParams2 props, RenderContext context, int key) {
-        return getValue(props, context, key);
-    }
-
     public static GraphQLNode getNode(ActionParams2 props, RenderContext context, int key) {
         return as(props.getObject(key, context), GraphQLNode.class);
     }

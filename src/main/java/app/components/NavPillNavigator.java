@@ -28,17 +28,17 @@ public final class NavPillNavigator {
         String ident;
         switch (pillName) {
             case "local":
-                linkNavigator = (LinkNavigator) ServiceLocator.resolve(0, 11155, injector);
+                linkNavigator = (LinkNavigator) ServiceLocator.getInstance(0, 11155, injector);
                 format = FeedStrings.PILL_URL_FORMAT;
                 ident = "null";
                 break;
             case "vehicles":
-                linkNavigator = (LinkNavigator) ServiceLocator.resolve(0, 11155, injector);
+                linkNavigator = (LinkNavigator) ServiceLocator.getInstance(0, 11155, injector);
                 format = FeedStrings.PILL_URL_FORMAT;
                 ident = "807311116002614";
                 break;
             case "rentals":
-                linkNavigator = (LinkNavigator) ServiceLocator.resolve(0, 11155, injector);
+                linkNavigator = (LinkNavigator) ServiceLocator.getInstance(0, 11155, injector);
                 format = FeedStrings.PILL_URL_FORMAT;
                 ident = "1468271819871448";
                 break;
@@ -46,35 +46,35 @@ public final class NavPillNavigator {
             // the single format-and-open call at the end.
             case "you":
                 ((LinkNavigator)
-                                ServiceLocator.resolve(0, 11155, injector))
+                                ServiceLocator.getInstance(0, 11155, injector))
                         .open(context, FeedStrings.YOU_URL);
                 return;
             case "stores":
                 ((LinkNavigator)
-                                ServiceLocator.resolve(0, 11155, injector))
+                                ServiceLocator.getInstance(0, 11155, injector))
                         .open(
                                 context, StringFormatUtil.formatStrLocaleSafe(FeedStrings.SHOPS_URL_FORMAT, "pog_nav", "shops_pog_nav"));
                 return;
             case "more":
-                linkNavigator = (LinkNavigator) ServiceLocator.resolve(0, 11155, injector);
+                linkNavigator = (LinkNavigator) ServiceLocator.getInstance(0, 11155, injector);
                 format = FeedStrings.MORE_URL_FORMAT;
                 ident = "more";
                 break;
             case "compose":
-                linkNavigator = (LinkNavigator) ServiceLocator.resolve(0, 11155, injector);
+                linkNavigator = (LinkNavigator) ServiceLocator.getInstance(0, 11155, injector);
                 format = FeedStrings.BROWSE_URL_FORMAT;
                 ident = "browse_tab";
                 break;
             // No default label exists for this name in buildNavPill, so a configured pill using it
             // must supply its own label.
             case "home_sales":
-                linkNavigator = (LinkNavigator) ServiceLocator.resolve(0, 11155, injector);
+                linkNavigator = (LinkNavigator) ServiceLocator.getInstance(0, 11155, injector);
                 format = FeedStrings.PILL_URL_FORMAT;
                 ident = "[\"821056594720130\"]";
                 break;
             default:
                 throw new UnsupportedOperationException(
-                        StringFormatter.format(
+                        StringFormatter.concat(
                                 "Unknown pill name for marketplace nano feed, ", pillName));
         }
 

@@ -23,10 +23,6 @@ public class NtContextProvider {
         return new NtContextProvider(ServiceLocator.of(injector).context);
     }
 
-    public static NtContextProvider getInstance(InjectorContext injector) {
-        return create(injector);
-    }
-
     private <T extends GraphQlCallInput> T fill(T input) {
         input.put("pixel_ratio", (double) context.getResources().getDisplayMetrics().density);
         return input;

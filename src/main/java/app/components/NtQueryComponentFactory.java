@@ -18,12 +18,12 @@ public final class NtQueryComponentFactory {
         if (ntDataModel != null) {
             GSTModelShape1S0000000 ntModel = ntDataModel.getNtModel();
             if (ntModel != null
-                    && ntModel.A9z(25) != null) {
+                    && ntModel.getCardModel(25) != null) {
                 z = true;
             }
         }
         componentBuilderCBuilderShape0_0S0300000
-                .A2a(z ? ntDataModel.getNtModel().A9z(25) : null );
+                .A2a(z ? ntDataModel.getNtModel().getCardModel(25) : null );
         componentBuilderCBuilderShape0_0S0300000
                 .A19(Edge.ALL, 8.0f);
         return componentBuilderCBuilderShape0_0S0300000;

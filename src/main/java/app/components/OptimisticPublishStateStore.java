@@ -16,7 +16,7 @@ public final class OptimisticPublishStateStore {
     public static final OptimisticPublishStateStore getInstance(InjectorContext gp) {
         if (instance == null) {
             synchronized (OptimisticPublishStateStore.class) {
-                ScopeGuard guard = ScopeGuard.create(instance, gp);
+                ScopeGuard guard = ScopeGuard.enter(instance, gp);
                 // With a null guard nothing is built, and the field is returned as it is, possibly
                 // still null.
                 if (guard != null) {

@@ -30,7 +30,7 @@ public final class OrderInfoComponent extends Component {
       ComponentBuilderCBuilderShape2_0S0300000 text = TextComponentBuilder.create(context);
       text.A1i(2131897624, 5);
       text.A1i(2132148249, 6);
-      ((ComponentBuilderBase)text).setMarginRes(Edge.END, 2132148224);
+      ((ComponentBuilderBase)text).marginRes(Edge.END, 2132148224);
       column.addChild(text.A1g());
       text = TextComponentBuilder.create(context);
       // itemCount both selects the plural form and fills its placeholder.
@@ -44,7 +44,7 @@ public final class OrderInfoComponent extends Component {
       text.A1l(Layout.Alignment.ALIGN_OPPOSITE);
       text.A1i(2132148249, 6);
       column.addChild(text.A1g());
-      ((ComponentBuilderBase)column).setPaddingRes(Edge.ALL, 2132148257);
+      ((ComponentBuilderBase)column).paddingRes(Edge.ALL, 2132148257);
       return column.component;
    }
 }

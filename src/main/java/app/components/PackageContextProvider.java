@@ -13,7 +13,7 @@ public final class PackageContextProvider extends BaseProvider {
      */
     private PackageContextProvider(InjectorContext injectorContext) {
         this.packageInfoHelper = PackageInfoHelper.getInstance(injectorContext);
-        this.clock = ClockProvider.create();
+        this.clock = ClockProvider.get();
         this.context = ContextProvider.getContext(injectorContext);
     }
 

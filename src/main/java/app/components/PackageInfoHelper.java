@@ -20,7 +20,7 @@ public final class PackageInfoHelper extends PackageInfoBase {
     public static final PackageInfoHelper getInstance(InjectorContext injectorContext) {
         if (instance == null) {
             synchronized (PackageInfoHelper.class) {
-                ScopeGuard guard = ScopeGuard.acquire(instance, injectorContext);
+                ScopeGuard guard = ScopeGuard.enter(instance, injectorContext);
                 if (guard != null) {
                     try {
                         InjectorContext applicationInjector = injectorContext.getApplicationInjector();

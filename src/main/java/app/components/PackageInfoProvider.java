@@ -14,7 +14,7 @@ public final class PackageInfoProvider extends BaseProvider {
      */
     private PackageInfoProvider(InjectorContext injectorContext) {
         this.packageInfoHelper = PackageInfoHelper.getInstance(injectorContext);
-        this.clock = ClockProvider.create();
+        this.clock = ClockProvider.get();
         this.context = ContextProvider.getContext(injectorContext);
     }
 

@@ -56,6 +56,6 @@ public final class PageLinkClickListener implements DialogInterface.OnClickListe
         mutation.setParam("input", linkGroupInput);
         // The listener runs on the given executor, and only when the mutation succeeds. A failure
         // reaches no one, because the callback ignores it.
-        FutureUtil.addCallback(queryExecutor.mutate(GraphQLRequestFactory.fromMutation(mutation)), new GroupLinkSuccessCallback(listener), executor);
+        FutureUtil.addCallback(queryExecutor.mutate(GraphQLRequestFactory.create(mutation)), new GroupLinkSuccessCallback(listener), executor);
     }
 }

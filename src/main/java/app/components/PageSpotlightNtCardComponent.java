@@ -24,12 +24,12 @@ public final class PageSpotlightNtCardComponent extends Component {
     int height = Math.round(width * 1.5f);
 
     RowBuilder rb = ComponentBuilderFactory2.create(c);
-    ((ComponentBuilderBase) rb).setPaddingRes(Edge.HORIZONTAL, 2132148226);
+    ((ComponentBuilderBase) rb).paddingRes(Edge.HORIZONTAL, 2132148226);
 
     // Corner radius uses the same dimension as the row's horizontal padding.
     ComponentBuilderCBuilderShape1_0S0300000 ntCard = FadeTransitionSpec.create(c);
     ((FadeTransitionSpec) ntCard.A02).cornerRadius =
-        ((ComponentBuilderBase) ntCard).resourceResolver.resolveDimenSize(2132148226);
+        ((ComponentBuilderBase) ntCard).resourceResolver.resolveDimenPx(2132148226);
     ntCard.A1j(2.2f, 2);
 
     // Clipping keeps the inner component inside the fixed width and height box.

@@ -52,6 +52,6 @@ public final class PageUnlinkClickListener implements DialogInterface.OnClickLis
         mutation.setParam("input", unlinkGroupInput);
         // The listener runs on the given executor, and only when the mutation succeeds. A failure
         // is ignored.
-        FutureUtil.addCallback(queryExecutor.mutate(GraphQLRequestFactory.fromMutation(mutation)), new GroupUnlinkSuccessCallback(listener), executor);
+        FutureUtil.addCallback(queryExecutor.mutate(GraphQLRequestFactory.create(mutation)), new GroupUnlinkSuccessCallback(listener), executor);
     }
 }

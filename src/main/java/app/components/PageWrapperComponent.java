@@ -32,7 +32,7 @@ public final class PageWrapperComponent extends Component {
         // The inner row takes 100% of the wrapper's width and height, so content fills the area
         // inside the padding.
         rowComponentBuilder.setWidthPercent(100.0f);
-        rowComponentBuilder.setHeightPercent(100.0f);
+        rowComponentBuilder.heightPercent(100.0f);
         rowWrapper.addChild(rowComponentBuilder);
         return rowWrapper.component;
     }

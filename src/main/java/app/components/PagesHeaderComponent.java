@@ -32,7 +32,7 @@ public final class PagesHeaderComponent extends Component {
       column.setAlignItems(center);
       column.setAlignContent(center);
       column.setHeight(40.0F);
-      column.setKey(ComponentHelper.createEventHandler(PagesHeaderComponent.class, context, -820272811, new Object[]{context}));
+      column.setKey(ComponentHelper.newEventHandler(PagesHeaderComponent.class, context, -820272811, new Object[]{context}));
       RowBuilder titleRow = RowFactory.create(context);
       titleRow.setFlexGrow(0.0F);
       titleRow.setAlignItems(center);
@@ -90,7 +90,7 @@ public final class PagesHeaderComponent extends Component {
    public final Object handleEvent(EventHandler event, Object payload) {
       switch(event.actionId) {
       case -1048037474:
-         ComponentHelper.forwardEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
+         ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) payload);
          return null;
       case -820272811:
          Runnable action = ((PagesHeaderComponent) (Object) event.component).clickAction;

@@ -15,12 +15,12 @@ public final class PaginationParamsBuilder {
     }
 
     public final void setPriority(Integer num) {
-        Checks.verify(num);
+        Checks.checkNotNull(num);
         this.priority = num;
     }
 
     public final void setTheme(Integer num) {
-        Checks.verify(num);
+        Checks.checkNotNull(num);
         this.theme = num;
     }
 }

@@ -14,7 +14,7 @@ public final class PeoplePickerResources {
 
     public PeoplePickerResources(InjectorContext context) {
         this.resources = ContextInitializer.getResources(context);
-        this.imageLoader = GraphQlService.get(context);
+        this.imageLoader = GraphQlService.getInstance(context);
         this.executor = ExecutorProvider.getExecutorService(context);
     }
 }

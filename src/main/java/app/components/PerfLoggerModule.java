@@ -6,9 +6,9 @@ import com.facebook.inject.InjectorModule;
 public final class PerfLoggerModule extends InjectorModuleBase {
 	public static final Provider getPerfLoggerProvider(InjectorContext context) {
 		// Id 9850 is also what the perf markers pass for getViewCache.
-		return Provider.getProvider(9850, context);
+		return Provider.get(9850, context);
 	}
 	public static final Provider getTriStateProvider(InjectorContext context) {
-		return Provider.getProvider(33663, context);
+		return Provider.get(33663, context);
 	}
 }

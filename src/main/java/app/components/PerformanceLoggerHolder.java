@@ -10,7 +10,7 @@ public final class PerformanceLoggerHolder {
     public final QuickPerformanceLogger perfLogger;
 
     private PerformanceLoggerHolder(InjectorContext context) {
-        this.perfLogger = PerformanceLoggerProvider.getInstance(context);
+        this.perfLogger = PerformanceLoggerProvider.get(context);
     }
 
     /**

@@ -7,14 +7,6 @@ public final class PerformanceLoggerProvider {
     private PerformanceLoggerProvider() {}
 
     public static QuickPerformanceLogger get(InjectorContext injector) {
-        return ServiceLocator.get(41705, injector);
-    }
-
-    public static QuickPerformanceLogger getInstance(InjectorContext injector) {
-        return get(injector);
-    }
-
-    public static QuickPerformanceLogger getLogger(InjectorContext injector) {
-        return get(injector);
+        return ServiceLocator.getInstance(41705, injector);
     }
 }

@@ -13,11 +13,7 @@ public class PermissionChecker {
 
     public static PermissionChecker create(Object scope) {
         return new PermissionChecker(
-                scope instanceof Context ? (Context) scope : ServiceLocator.getService(0, 41298, scope));
-    }
-
-    public static PermissionChecker get(Object scope) {
-        return create(scope);
+                scope instanceof Context ? (Context) scope : ServiceLocator.getInstance(0, 41298, scope));
     }
 
     public boolean hasPermission(String permission) {

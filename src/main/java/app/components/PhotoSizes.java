@@ -44,35 +44,11 @@ public final class PhotoSizes {
         return Math.min(m.widthPixels, m.heightPixels);
     }
 
-    public static int get() {
-        return getPhotoSize();
-    }
-
-    public static int create() {
-        return getPhotoSize();
-    }
-
-    public static int getSize() {
-        return getPhotoSize();
-    }
-
-    public static int getDefault() {
-        return getPhotoSize();
-    }
-
     public static Scale getScale() {
         float density = metrics().density;
         String value = density == Math.round(density)
                 ? Integer.toString(Math.round(density))
                 : Float.toString(density);
         return new Scale(value);
-    }
-
-    public static Scale getPhotoSizeEnum() {
-        return getScale();
-    }
-
-    public static Scale getDefaultScale() {
-        return getScale();
     }
 }

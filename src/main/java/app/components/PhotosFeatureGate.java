@@ -11,7 +11,7 @@ public final class PhotosFeatureGate {
     }
 
     public final boolean isEnabled() {
-        return ((GatekeeperStore)ServiceLocator.getScoped(0, 9875, this.injector)).isEnabled(288870910403534L);
+        return ((GatekeeperStore)ServiceLocator.getInstance(0, 9875, this.injector)).isEnabled(288870910403534L);
     }
 
     private PhotosFeatureGate(InjectorContext serviceLocatorScope) {

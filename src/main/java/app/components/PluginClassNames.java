@@ -164,7 +164,7 @@ public final class PluginClassNames {
       case 131: return "com.facebook.socal.launcher.SocalSurfaceParallelFetchPlugin";
       // Any index outside 0 to 131 ends here, including negative values. The method never returns
       // null.
-      default: throw new IllegalArgumentException(StringFormatter.format("pluginId not found: ", index));
+      default: throw new IllegalArgumentException(StringFormatter.concat("pluginId not found: ", index));
     }
   }
 }

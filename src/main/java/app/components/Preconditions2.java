@@ -12,10 +12,6 @@ public final class Preconditions2 {
         return value;
     }
 
-    public static <T> T check(T value) {
-        return checkNotNull(value);
-    }
-
     public static String checkNotEmpty(String value, String message) {
         if (value == null || value.isEmpty()) {
             throw new IllegalArgumentException(message);

@@ -23,8 +23,8 @@ public final class PrefetchTracer {
             Logger3.logError("PeopleYouMayKnowPerformanceLogger", "Tried to mark end with invalid flow type");
             return;
         }
-        ((QuickPerformanceLogger) ServiceLocator.get(0, 41705, this.markerLogger)).markerEnd(655645, this.markerId, n2);
-        ((QuickPerformanceLogger) ServiceLocator.get(0, 41705, this.markerLogger)).markerAnnotate(655645, this.markerId, "flow_type", FlowTypeNames.flowTypeName(n));
+        ((QuickPerformanceLogger) ServiceLocator.getInstance(0, 41705, this.markerLogger)).markerEnd(655645, this.markerId, n2);
+        ((QuickPerformanceLogger) ServiceLocator.getInstance(0, 41705, this.markerLogger)).markerAnnotate(655645, this.markerId, "flow_type", FlowTypeNames.flowTypeName(n));
         // Resetting to NONE makes later markPoint calls no-ops and rejects a repeated end, until a
         // new flow type is set.
         this.flowType = ComponentType.NONE;
@@ -35,7 +35,7 @@ public final class PrefetchTracer {
         if (this.flowType == ComponentType.NONE) {
             return;
         }
-        ((QuickPerformanceLogger) ServiceLocator.get(0, 41705, this.markerLogger)).markerPoint(655645, this.markerId, s);
-        ((QuickPerformanceLogger) ServiceLocator.get(0, 41705, this.markerLogger)).markerAnnotate(655645, this.markerId, "flow_type", FlowTypeNames.flowTypeName(this.flowType));
+        ((QuickPerformanceLogger) ServiceLocator.getInstance(0, 41705, this.markerLogger)).markerPoint(655645, this.markerId, s);
+        ((QuickPerformanceLogger) ServiceLocator.getInstance(0, 41705, this.markerLogger)).markerAnnotate(655645, this.markerId, "flow_type", FlowTypeNames.flowTypeName(this.flowType));
     }
 }

@@ -9,12 +9,4 @@ public final class PrefsFactory {
     public static FbSharedPreferences get(InjectorContext injector) {
         return (FbSharedPreferences) ServiceLocator.of(injector).getBinding(34166);
     }
-
-    public static FbSharedPreferences getInstance(InjectorContext injector) {
-        return get(injector);
-    }
-
-    public static FbSharedPreferences create(InjectorContext injector) {
-        return get(injector);
-    }
 }

@@ -19,39 +19,11 @@ public final class PreloadHelper {
         return (User) injector.getLocator().getBinding(LOGGED_IN_USER);
     }
 
-    public static User loadUser(InjectorContext injector) {
-        return create(injector);
-    }
-
     public static Provider getLoggedInUserProvider(InjectorContext injector) {
         return Provider.get(LOGGED_IN_USER, injector);
     }
 
-    public static Provider getInstance(InjectorContext injector) {
-        return getLoggedInUserProvider(injector);
-    }
-
     public static Provider getUserIdProvider(InjectorContext injector) {
         return DependencyFactory.getUserIdProvider(injector);
-    }
-
-    public static Provider createUserIdProvider(InjectorContext injector) {
-        return getUserIdProvider(injector);
-    }
-
-    public static Provider provideLoggedInUserId(InjectorContext injector) {
-        return getUserIdProvider(injector);
-    }
-
-    public static Provider createProvider(InjectorContext injector) {
-        return getUserIdProvider(injector);
-    }
-
-    public static Provider getHelper(InjectorContext injector) {
-        return getUserIdProvider(injector);
-    }
-
-    public static Provider get(InjectorContext injector) {
-        return getUserIdProvider(injector);
     }
 }

@@ -16,7 +16,7 @@ public final class PrivateSharingFeedbackBannerComponent extends Component {
     final String str = c.getResources().getString(2131895337);
     final RowBuilder rowBuilder = ComponentBuilderFactory2.create(c);
     final ComponentBuilderCBuilderShape0_0S0300000 builder = DividerComponent.create(c);
-    final int resolveColor = ColorResolver.resolveColor(c.context, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME);
+    final int resolveColor = ColorResolver.resolve(c.context, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME);
     ((DividerComponent) builder.A02).color = resolveColor;
     builder.A21(3.0f, 17);
     builder.A22(0, 22);
@@ -27,7 +27,7 @@ public final class PrivateSharingFeedbackBannerComponent extends Component {
     avatar.setTitle(str);
     rowBuilder.addChild((AvatarComponent) avatar.A00);
     final ComponentBuilderCBuilderShape0_0S0300000 bottomDivider = DividerComponent.create(c);
-    final int resolveColor2 = ColorResolver.resolveColor(c.context, ColorToken.MOBILE_WASH_FIX_ME);
+    final int resolveColor2 = ColorResolver.resolve(c.context, ColorToken.MOBILE_WASH_FIX_ME);
     ((DividerComponent) bottomDivider.A02).color = resolveColor2;
     bottomDivider.A21(0.5f, 17);
     bottomDivider.A22(0, 22);

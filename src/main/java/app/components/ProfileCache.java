@@ -28,7 +28,7 @@ public final class ProfileCache {
     public static final ProfileCache getInstance(InjectorContext injectorContext) {
         if (instance == null) {
             synchronized (ProfileCache.class) {
-                ScopeGuard guard = ScopeGuard.acquire(instance, injectorContext);
+                ScopeGuard guard = ScopeGuard.enter(instance, injectorContext);
                 if (guard != null) {
                     try {
                         injectorContext.getApplicationInjector();

@@ -42,7 +42,7 @@ public final class ProfileListSubtitleTextComponent extends Component {
          ComponentBuilderCBuilderShape3_0S0300000 icon = ComponentFactories.create(context);
          icon.A1f(2132216307);
          ((ComponentBuilderBase)icon).setFlexShrink(0.0F);
-         ((ComponentBuilderBase)icon).setPaddingRes(Edge.HORIZONTAL, 2132148232);
+         ((ComponentBuilderBase)icon).paddingRes(Edge.HORIZONTAL, 2132148232);
          column.addChild(icon.A1e());
          column.addChild(buildText(context, text));
          return column.component;

@@ -7,12 +7,4 @@ public abstract class PropsBuilderBase {
     public static void checkArgs(int requiredCount, BitSet set, String[] names) {
         ComponentBuilder.checkArgs(requiredCount, set, names);
     }
-
-    public static void checkRequired(int requiredCount, BitSet set, String[] names) {
-        ComponentBuilder.checkArgs(requiredCount, set, names);
-    }
-
-    public static void validate(int requiredCount, BitSet set, String[] names) {
-        ComponentBuilder.checkArgs(requiredCount, set, names);
-    }
 }

@@ -20,30 +20,10 @@ public class Provider {
 
     /** A lookup through a caller's slot, as {@link ServiceLocator#getService} does. */
     public static <T> T get(int slot, int id, Object scope) {
-        return ServiceLocator.getService(slot, id, scope);
+        return ServiceLocator.getInstance(slot, id, scope);
     }
 
     public static Provider get(int id, Object scope) {
-        return new Provider(id, scope);
-    }
-
-    public static Provider create(int id, Object scope) {
-        return new Provider(id, scope);
-    }
-
-    public static Provider createProvider(int id, Object scope) {
-        return new Provider(id, scope);
-    }
-
-    public static Provider getInstance(int id, Object scope) {
-        return new Provider(id, scope);
-    }
-
-    public static Provider getLazy(int id, Object scope) {
-        return new Provider(id, scope);
-    }
-
-    public static Provider getProvider(int id, Object scope) {
         return new Provider(id, scope);
     }
 

@@ -20,7 +20,7 @@ public final class ProviderHolderI {
   public static final ProviderHolderI getInstance(InjectorContext injectorContext) {
     ProviderHolderI instance;
     synchronized (ProviderHolderI.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

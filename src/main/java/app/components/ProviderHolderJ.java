@@ -21,7 +21,7 @@ public final class ProviderHolderJ {
   public static final ProviderHolderJ getInstance(InjectorContext injectorContext) {
     ProviderHolderJ instance;
     synchronized (ProviderHolderJ.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

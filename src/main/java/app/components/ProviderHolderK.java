@@ -20,7 +20,7 @@ public final class ProviderHolderK {
   public static final ProviderHolderK getInstance(InjectorContext injectorContext) {
     ProviderHolderK instance;
     synchronized (ProviderHolderK.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

@@ -21,7 +21,7 @@ public final class ProviderHolderL {
   public static final ProviderHolderL getInstance(InjectorContext injectorContext) {
     ProviderHolderL instance;
     synchronized (ProviderHolderL.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

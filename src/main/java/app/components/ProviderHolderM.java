@@ -20,7 +20,7 @@ public final class ProviderHolderM {
   public static final ProviderHolderM getInstance(InjectorContext injectorContext) {
     ProviderHolderM instance;
     synchronized (ProviderHolderM.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

@@ -20,7 +20,7 @@ public final class ProviderHolderN {
   public static final ProviderHolderN getInstance(InjectorContext injectorContext) {
     ProviderHolderN instance;
     synchronized (ProviderHolderN.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

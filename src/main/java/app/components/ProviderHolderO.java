@@ -20,7 +20,7 @@ public final class ProviderHolderO {
   public static final ProviderHolderO getInstance(InjectorContext injectorContext) {
     ProviderHolderO instance;
     synchronized (ProviderHolderO.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

@@ -20,7 +20,7 @@ public final class ProviderHolderP {
   public static final ProviderHolderP getInstance(InjectorContext injectorContext) {
     ProviderHolderP instance;
     synchronized (ProviderHolderP.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

@@ -20,7 +20,7 @@ public final class ProviderHolderQ {
   public static final ProviderHolderQ getInstance(InjectorContext injectorContext) {
     ProviderHolderQ instance;
     synchronized (ProviderHolderQ.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

@@ -20,7 +20,7 @@ public final class ProviderHolderS {
   public static final ProviderHolderS getInstance(InjectorContext injectorContext) {
     ProviderHolderS instance;
     synchronized (ProviderHolderS.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

@@ -20,7 +20,7 @@ public final class ProviderHolderT {
   public static final ProviderHolderT getInstance(InjectorContext injectorContext) {
     ProviderHolderT instance;
     synchronized (ProviderHolderT.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

@@ -20,7 +20,7 @@ public final class ProviderHolderU {
   public static final ProviderHolderU getInstance(InjectorContext injectorContext) {
     ProviderHolderU instance;
     synchronized (ProviderHolderU.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

@@ -20,7 +20,7 @@ public final class ProviderHolderV {
   public static final ProviderHolderV getInstance(InjectorContext injectorContext) {
     ProviderHolderV instance;
     synchronized (ProviderHolderV.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

@@ -9,8 +9,4 @@ public final class ProviderInit {
     public static Clock provideClock() {
         return CLOCK;
     }
-
-    public static Clock getClock() {
-        return CLOCK;
-    }
 }

@@ -23,7 +23,7 @@ public final class PublicTabLinkHandler implements LinkUrlResolver {
       GraphQLPage page = graphQLStoryActionLink.getPage();
       if (page != null) {
         String pageUrl = page.getUrl();
-        if (!StringUtil.isNullOrEmpty(pageUrl)) {
+        if (!StringUtil.isEmpty(pageUrl)) {
           UrlBuilder urlBuilder = new UrlBuilder(pageUrl, "notif");
           UrlBuilder.addParam(urlBuilder, "initial_tab", "public");
           return urlBuilder.build();

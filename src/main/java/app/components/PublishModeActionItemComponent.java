@@ -28,7 +28,7 @@ public final class PublishModeActionItemComponent extends Component {
 
     final String titleText = title;
     final String subtitleText = subtitle;
-    final ComponentBuilderCBuilderShape0_0S0100000 builder = AvatarComponent.createBuilder(componentContext);
+    final ComponentBuilderCBuilderShape0_0S0100000 builder = AvatarComponent.create(componentContext);
     builder.setSubtitle(titleText);
     builder.setTitle(subtitleText);
 
@@ -37,7 +37,7 @@ public final class PublishModeActionItemComponent extends Component {
     // The handler id set on this row must equal the click case in dispatchEvent.
     RowBuilder row = ComponentBuilderFactory2.create(componentContext);
 
-    ((ComponentBuilderBase) row).setBackgroundColorRes(2130969568);
+    ((ComponentBuilderBase) row).backgroundColorRes(2130969568);
 
     ((ComponentBuilderBase) row).setKey(ComponentHelper.newEventHandler(PublishModeActionItemComponent.class, componentContext, -1128456292, new Object[] {
         componentContext }));
@@ -71,7 +71,7 @@ public final class PublishModeActionItemComponent extends Component {
 
       case -1048037474: {
         final ComponentContext componentContext = (ComponentContext) componentEvent.args[0];
-        ComponentHelper.dispatchDefaultEvent(componentContext, (ComponentEvent) o);
+        ComponentHelper.dispatchEvent(componentContext, (ComponentEvent) o);
         return null;
       }
     }

@@ -16,7 +16,7 @@ public final class PushNegativeFeedbackTask implements Runnable {
     public final void run() {
         // Every registered listener receives "jsc". An exception from one skips the remaining
         // listeners and the finish callback.
-        for (PushFeedbackListener listener : (Set<PushFeedbackListener>) (Set) ServiceLocator.resolve(0, 41372, this.jobLogic.injector)) {
+        for (PushFeedbackListener listener : (Set<PushFeedbackListener>) (Set) ServiceLocator.getInstance(0, 41372, this.jobLogic.injector)) {
             listener.onNegativeFeedback("jsc");
         }
         this.callback.onJobFinished(false);

@@ -24,7 +24,7 @@ public final class PushSettingsStore {
     public long cachedTimestamp = 0;
 
     private PushSettingsStore(InjectorContext injectorContext) {
-        this.preferences = PrefsFactory.getInstance(injectorContext);
+        this.preferences = PrefsFactory.get(injectorContext);
         this.clock = ProviderInit.provideClock();
     }
 

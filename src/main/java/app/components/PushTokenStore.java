@@ -22,7 +22,7 @@ public final class PushTokenStore {
     public final PrefKey tokenKey;
 
     private PushTokenStore(final InjectorContext injector, final FbAppType fbAppType) {
-        this.prefs = PrefsFactory.getInstance(injector);
+        this.prefs = PrefsFactory.get(injector);
         this.tokenProvider = ContextHolder.getInstance(injector);
         this.config = fbAppType;
         this.tokenKey =

@@ -21,8 +21,4 @@ public class QueryRequest extends GraphQLRequest {
     public static QueryRequest fromQuery(GraphQlQueryBase query) {
         return new QueryRequest(query);
     }
-
-    public static QueryRequest toRequest(GraphQlQueryBase query) {
-        return new QueryRequest(query);
-    }
 }

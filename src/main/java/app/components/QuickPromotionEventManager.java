@@ -23,9 +23,9 @@ public final class QuickPromotionEventManager implements Initializable {
     private QuickPromotionEventManager(InjectorContext injectorContext) {
         this.networkType = Constants2.UNKNOWN;
         this.lastNetworkChangeTime = 0L;
-        this.broadcastSender = IntentSenderFactory.create(injectorContext);
+        this.broadcastSender = IntentSenderFactory.get(injectorContext);
         this.networkManager = FbNetworkManager.A01(injectorContext);
-        this.clock = ClockProvider.create();
+        this.clock = ClockProvider.get();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class QuickPromotionEventManager implements Initializable {
     public static final QuickPromotionEventManager getInstance(InjectorContext injectorContext) {
         if (instance == null) {
             synchronized (QuickPromotionEventManager.class) {
-                ScopeGuard guard = ScopeGuard.acquire(instance, injectorContext);
+                ScopeGuard guard = ScopeGuard.enter(instance, injectorContext);
                 if (guard != null) {
                     try {
                         InjectorContext applicationInjector = injectorContext.getApplicationInjector();

@@ -9,7 +9,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
  */
 public abstract class ReactionComponentFactory {
   public static Component createCenteredLabel(ComponentContext context, int stringId) {
-    final ColumnBuilder columnBuilder = ColumnFactory.createColumn(context);
+    final ColumnBuilder columnBuilder = ColumnFactory.create(context);
     columnBuilder.setJustifyContent(Justification.CENTER);
 
     ComponentBuilderCBuilderShape0_0S0300000 textBuilder =
@@ -26,7 +26,7 @@ public abstract class ReactionComponentFactory {
   }
 
   public static Component createCenteredTitle(ComponentContext context, int stringId) {
-    final ColumnBuilder columnBuilder = ColumnFactory.createColumn(context);
+    final ColumnBuilder columnBuilder = ColumnFactory.create(context);
     columnBuilder.setJustifyContent(Justification.CENTER);
 
     ComponentBuilderCBuilderShape0_0S0300000 textBuilder =
@@ -51,7 +51,7 @@ public abstract class ReactionComponentFactory {
                                                                  int titleResId,
                                                                  ComponentEvent2 clickInfo,
                                                                  int drawableResId){
-      ColumnBuilder columnBuilder = ColumnFactory.createColumn(context);
+      ColumnBuilder columnBuilder = ColumnFactory.create(context);
       columnBuilder.setJustifyContent(Justification.CENTER);
       // The row has a top margin of 6 and a bottom margin of 16.
       columnBuilder.setMargin(Edge.TOP, 6.0f);

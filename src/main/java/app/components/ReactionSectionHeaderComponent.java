@@ -27,7 +27,7 @@ public final class ReactionSectionHeaderComponent extends Component {
     // Horizontal padding comes from a theme attribute, with 0 as the fallback. Top padding comes
     // from a dimension resource.
     identification.setResolvedPadding(Edge.HORIZONTAL, identification.resourceResolver.resolveAttr(2130970587, 0));
-    identification.setPaddingRes(Edge.TOP, 2132148248);
+    identification.paddingRes(Edge.TOP, 2132148248);
     return identification.A1g();
   }
 

@@ -12,7 +12,7 @@ public final class ReactionSingleActionFooterComponent extends Component {
   public final Component render(ComponentContext context) {
     final String label = this.label;
     final boolean highlighted = this.highlighted;
-    final ColumnBuilder columnBuilder = ColumnFactory.createColumn(context);
+    final ColumnBuilder columnBuilder = ColumnFactory.create(context);
     columnBuilder.setFlexGrow(0.0f);
     columnBuilder.setAlignItems(Alignment.CENTER);
     columnBuilder.setFlexShrink(1.0f);
@@ -34,7 +34,7 @@ public final class ReactionSingleActionFooterComponent extends Component {
     textBuilder.A1u(label);
     textBuilder.setFlexGrow(0.0f);
     textBuilder.setFlexShrink(highlighted ? 0.0f : 1.0f);
-    textBuilder.setPaddingRes(Edge.ALL, 2132148257);
+    textBuilder.paddingRes(Edge.ALL, 2132148257);
     textBuilder.setClickable(true);
     columnBuilder.addChild(textBuilder);
     return columnBuilder.column;

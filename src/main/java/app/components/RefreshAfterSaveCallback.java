@@ -13,7 +13,7 @@ public final class RefreshAfterSaveCallback implements ResultCallback {
      */
     @Override
     public final void onSuccess(Object obj) {
-        ((EnforcementController) ServiceLocator.get(0, 10453, this.homeHost.dependencies)).launch();
+        ((EnforcementController) ServiceLocator.getInstance(0, 10453, this.homeHost.dependencies)).launch();
     }
 
     /**

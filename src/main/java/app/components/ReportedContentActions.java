@@ -26,7 +26,7 @@ public final class ReportedContentActions {
     private ReportedContentActions(InjectorContext injectorLike) {
         this.injector = new ScopedProvider(3, injectorLike);
         this.reportingApi = new ReportMutationHelper(injectorLike);
-        this.toaster = EventBus3.get(injectorLike);
+        this.toaster = EventBus3.getInstance(injectorLike);
         this.executor = ExecutorProvider.getExecutorService(injectorLike);
     }
 

@@ -10,6 +10,6 @@ public final class RequestIdUtil {
      * Joins the given request id and a random UUID with a comma separator.
      */
     public static String withRandomUuid(String requestId) {
-        return StringFormatter.join(requestId, ", ", UUID.randomUUID().toString());
+        return StringFormatter.concat(requestId, ", ", UUID.randomUUID().toString());
     }
 }

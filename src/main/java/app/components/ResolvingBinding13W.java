@@ -8,7 +8,7 @@ public final class ResolvingBinding13W extends Action {
     super(owner, data);
     // Resolver is fetched through ComposerLauncher.getInstance with this context, not constructed
     // here.
-    this.resolver = ComposerLauncher.getInstance(context);
+    this.resolver = ComposerLauncher.create(context);
     this.owner = owner;
   }
 }

@@ -15,7 +15,7 @@ public final class ResourceAnalyticsHolder {
      */
     private ResourceAnalyticsHolder(InjectorContext gp) {
         this.scopeProvider = new ScopedProvider(1, gp);
-        this.analyticsLogger = AnalyticsClientModule.A04(gp);
+        this.analyticsLogger = AnalyticsClientModule.provide(gp);
     }
 
     public static final ResourceAnalyticsHolder getInstance(InjectorContext gp) {
@@ -23,7 +23,7 @@ public final class ResourceAnalyticsHolder {
         synchronized (ResourceAnalyticsHolder.class) {
             // One instance per scope. The scope is released on both the return path and the
             // exception path.
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(gp)) {
                     scopeState.instance = new ResourceAnalyticsHolder((InjectorContext) scopeState.getScope());

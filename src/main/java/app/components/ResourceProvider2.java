@@ -16,7 +16,7 @@ public final class ResourceProvider2 implements ScopeAware {
 
     public IconResolver getPalette(){
         // The looked-up service must be non-null or the check fails.
-        final IconResolver provider = (IconResolver) ServiceLocator.getService(2, 10406, resourceHolder);
+        final IconResolver provider = (IconResolver) ServiceLocator.getInstance(2, 10406, resourceHolder);
         Checks.checkNotNull(provider);
         return provider;
     }

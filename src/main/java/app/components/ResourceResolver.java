@@ -51,38 +51,6 @@ public class ResourceResolver {
     return toPx(dips);
   }
 
-  public int spToPixels(float sips) {
-    return sipsToPx(sips);
-  }
-
-  public int spToPx(float sips) {
-    return sipsToPx(sips);
-  }
-
-  public int sipsToPixels(float sips) {
-    return sipsToPx(sips);
-  }
-
-  public int resolveDimenSize(int resId) {
-    return resolveDimenPx(resId);
-  }
-
-  public int resolveDimenRes(int resId) {
-    return resolveDimenPx(resId);
-  }
-
-  public int resolveDimenSizeRes(int resId) {
-    return resolveDimenPx(resId);
-  }
-
-  public int dimenToPixels(int resId) {
-    return resolveDimenPx(resId);
-  }
-
-  public int getDimensionPixelSize(int resId) {
-    return resolveDimenPx(resId);
-  }
-
   public String resolveStringRes(int resId) {
     return resolveString(resId);
   }
@@ -126,14 +94,6 @@ public class ResourceResolver {
 
   public int dpToPixels(float dips) {
     return toPx(dips);
-  }
-
-  public int resolveTextSize(int resId) {
-    return resolveDimenPx(resId);
-  }
-
-  public int getDimen(int resId) {
-    return resolveDimenPx(resId);
   }
 
   /** The integer data of a theme attribute (a dimension in pixels), or the default. */

@@ -45,10 +45,6 @@ public class SampledEvent extends LogEvent2 implements LoggableEvent {
         return this;
     }
 
-    public SampledEvent addMapParam(String key, Map<?, ?> value) {
-        return putMap(key, value);
-    }
-
     @Override
     public SampledEvent addInt(String key, int value) {
         fields.put(key, value);

@@ -17,30 +17,6 @@ public class ScopeGuard {
         return current == null ? new ScopeGuard(ServiceLocator.of(injector)) : null;
     }
 
-    public static ScopeGuard acquire(Object current, Object injector) {
-        return current == null ? new ScopeGuard(ServiceLocator.of(injector)) : null;
-    }
-
-    public static ScopeGuard create(Object current, Object injector) {
-        return current == null ? new ScopeGuard(ServiceLocator.of(injector)) : null;
-    }
-
-    public static ScopeGuard begin(Object current, Object injector) {
-        return current == null ? new ScopeGuard(ServiceLocator.of(injector)) : null;
-    }
-
-    public static ScopeGuard of(Object current, Object injector) {
-        return current == null ? new ScopeGuard(ServiceLocator.of(injector)) : null;
-    }
-
-    public static ScopeGuard get(Object current, Object injector) {
-        return current == null ? new ScopeGuard(ServiceLocator.of(injector)) : null;
-    }
-
-    public static ScopeGuard getInstance(Object current, Object injector) {
-        return current == null ? new ScopeGuard(ServiceLocator.of(injector)) : null;
-    }
-
     public void exit() {
     }
 

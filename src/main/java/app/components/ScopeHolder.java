@@ -22,50 +22,6 @@ public class ScopeHolder {
         return holder != null ? holder : new ScopeHolder();
     }
 
-    public static ScopeHolder of(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
-    }
-
-    public static ScopeHolder ensure(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
-    }
-
-    public static ScopeHolder acquire(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
-    }
-
-    public static ScopeHolder obtain(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
-    }
-
-    public static ScopeHolder getOrCreate(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
-    }
-
-    public static ScopeHolder create(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
-    }
-
-    public static ScopeHolder get(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
-    }
-
-    public static ScopeHolder getInstance(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
-    }
-
-    public static ScopeHolder wrap(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
-    }
-
-    public static ScopeHolder getHolder(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
-    }
-
-    public static ScopeHolder ensureHolder(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
-    }
-
     private boolean open(Object scope) {
         injector = ServiceLocator.of(scope);
         key = injector.context;
@@ -235,7 +191,6 @@ public class ScopeHolder {
     public void begin() {
         enterScope();
     }
-
 
     public Object enter() {
         return injector;

@@ -25,7 +25,7 @@ public final class ScopedFetchHelper {
      */
     public static final ScopedFetchHelper get(InjectorContext injector) {
         synchronized (ScopedFetchHelper.class) {
-            scope = ScopeHolder.get(scope);
+            scope = ScopeHolder.enter(scope);
             ScopeHolder local = scope;
             ScopedFetchHelper result;
             try {

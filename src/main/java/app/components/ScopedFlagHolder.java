@@ -14,7 +14,7 @@ public final class ScopedFlagHolder {
     public static final ScopedFlagHolder getInstance(InjectorContext gp) {
         ScopedFlagHolder scopedFlagHolder;
         synchronized (ScopedFlagHolder.class) {
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(gp)) {
                     scopeState.instance = new ScopedFlagHolder((InjectorContext) scopeState.getScope());
@@ -36,12 +36,12 @@ public final class ScopedFlagHolder {
      */
     public final boolean isEnabled() {
         boolean z;
-        if (!((Boolean) ServiceLocator.getService(1, 24931, this.scopeProvider)).booleanValue()) {
+        if (!((Boolean) ServiceLocator.getInstance(1, 24931, this.scopeProvider)).booleanValue()) {
             z = true;
         } else {
             z = false;
         }
-        if (!z || !((GatekeeperStore2) ServiceLocator.getService(0, 9875, this.scopeProvider)).getBoolean(285684049122668L)) {
+        if (!z || !((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.scopeProvider)).getBoolean(285684049122668L)) {
             return false;
         }
         return true;

@@ -17,7 +17,7 @@ public final class ScopedHolder1340 extends ActionFactory {
         // The class lock serialises callers, so no two threads run the shouldCreate check and the
         // construction together.
         synchronized (ScopedHolder1340.class) {
-            ScopeHolder holder = scopeHolder = ScopeHolder.ensure(scopeHolder);
+            ScopeHolder holder = scopeHolder = ScopeHolder.enter(scopeHolder);
             ScopeHolder current;
             ScopedHolder1340 instance;
             try {

@@ -17,7 +17,7 @@ public final class ScopedHolder1411 extends ActionFactory {
         // The class lock serialises callers, so no two threads run the shouldCreate check and the
         // construction together.
         synchronized (ScopedHolder1411.class) {
-            ScopeHolder holder = scopeHolder = ScopeHolder.ensure(scopeHolder);
+            ScopeHolder holder = scopeHolder = ScopeHolder.enter(scopeHolder);
             ScopeHolder current;
             ScopedHolder1411 instance;
             try {

@@ -18,7 +18,7 @@ public final class ScopedProvider1339 extends ActionFactory {
         // The class lock serialises callers, so no two threads run the shouldCreate check and the
         // construction at the same time.
         synchronized (ScopedProvider1339.class) {
-            ScopeHolder holder = scopeHolder = ScopeHolder.ensure(scopeHolder);
+            ScopeHolder holder = scopeHolder = ScopeHolder.enter(scopeHolder);
             ScopeHolder current;
             ScopedProvider1339 instance;
             try {

@@ -16,7 +16,7 @@ public final class ScopedProvider13C extends ActionFactory {
     ScopedProvider13C instance;
     // The class lock serializes every use of the shared static scopeState.
     synchronized (ScopedProvider13C.class) {
-      scopeState = ScopeHolder.ensure(scopeState);
+      scopeState = ScopeHolder.enter(scopeState);
       try {
         if (scopeState.needsCreation(context)) {
           // Built with the holder's context, not the caller's argument.

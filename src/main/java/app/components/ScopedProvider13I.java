@@ -15,7 +15,7 @@ public final class ScopedProvider13I extends ActionFactory {
     ScopedProvider13I instance;
     // The class lock serializes use of the static scopeState.
     synchronized (ScopedProvider13I.class) {
-      scopeState = ScopeHolder.ensure(scopeState);
+      scopeState = ScopeHolder.enter(scopeState);
       try {
         if (scopeState.needsCreation(context)) {
           // Uses the holder's context, not the caller's argument.

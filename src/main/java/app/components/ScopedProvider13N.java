@@ -15,7 +15,7 @@ public final class ScopedProvider13N extends ActionFactory {
     ScopedProvider13N instance;
     // The class lock serializes use of the static scopeState.
     synchronized (ScopedProvider13N.class) {
-      scopeState = ScopeHolder.ensure(scopeState);
+      scopeState = ScopeHolder.enter(scopeState);
       try {
         if (scopeState.needsCreation(context)) {
           // Uses the holder's context, not the caller's argument.

@@ -16,7 +16,7 @@ public final class ScopedProvider13c extends ActionFactory {
     ScopedProvider13c instance;
     // The class lock serializes every use of the shared static scopeState.
     synchronized (ScopedProvider13c.class) {
-      scopeState = ScopeHolder.ensure(scopeState);
+      scopeState = ScopeHolder.enter(scopeState);
       try {
         if (scopeState.needsCreation(context)) {
           // Built with the holder's context, not the caller's argument.

@@ -18,7 +18,7 @@ public final class ScopedProviderHolder {
     public static final ScopedProviderHolder getInstance(InjectorContext gp) {
         ScopedProviderHolder scopedProviderHolder;
         synchronized (ScopedProviderHolder.class) {
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(gp)) {
                     scopeState.instance = new ScopedProviderHolder((InjectorContext) scopeState.getScope());

@@ -17,7 +17,7 @@ public final class ScopedServiceLowerA extends ActionFactory {
     // Synchronized on the class so acquire, the create check and release on the static holder run
     // as one step per caller.
     synchronized (ScopedServiceLowerA.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // The instance gets the holder's context, not the argument.

@@ -17,7 +17,7 @@ public final class ScopedServiceLowerB extends ActionFactory {
     // Holding the class lock keeps the shared static holder consistent while it is acquired,
     // filled and released.
     synchronized (ScopedServiceLowerB.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // Built from the context the holder supplies, not the parameter.

@@ -17,7 +17,7 @@ public final class ScopedServiceLowerC extends ActionFactory {
     // The class lock covers the whole acquire, create, release sequence on the static holder, so
     // threads cannot interleave it.
     synchronized (ScopedServiceLowerC.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // Uses the holder's context instead of the caller's.

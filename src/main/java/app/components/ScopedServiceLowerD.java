@@ -16,7 +16,7 @@ public final class ScopedServiceLowerD extends ActionFactory {
     // The class lock keeps concurrent callers from acquiring or filling the shared static holder
     // at once.
     synchronized (ScopedServiceLowerD.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // Constructed with the holder's context, not the argument.

@@ -15,7 +15,7 @@ public final class ScopedServiceLowerE extends ActionFactory {
     ScopedServiceLowerE scopedServiceLowerE;
     // One thread at a time may acquire, fill and release this class's static holder.
     synchronized (ScopedServiceLowerE.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // Built from the context the holder returns, not the one passed in.

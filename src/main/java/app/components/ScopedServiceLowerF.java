@@ -17,7 +17,7 @@ public final class ScopedServiceLowerF extends ActionFactory {
     // Synchronized on the class so the static holder is acquired, filled and released by one
     // caller at a time.
     synchronized (ScopedServiceLowerF.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // The new instance uses the holder's context, not the argument.

@@ -17,7 +17,7 @@ public final class ScopedServiceLowerH extends ActionFactory {
     // The class lock makes acquire, the create check and release on the shared static holder
     // atomic for each caller.
     synchronized (ScopedServiceLowerH.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // Takes the holder's context rather than the caller's argument.

@@ -17,7 +17,7 @@ public final class ScopedServiceLowerI extends ActionFactory {
     // Serialized on the class because all callers share this one static holder across acquire,
     // create and release.
     synchronized (ScopedServiceLowerI.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // Built with the holder's context, not the parameter.

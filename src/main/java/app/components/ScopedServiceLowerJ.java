@@ -17,7 +17,7 @@ public final class ScopedServiceLowerJ extends ActionFactory {
     // Holding the class lock stops two threads from creating an instance into the same static
     // holder at once.
     synchronized (ScopedServiceLowerJ.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // Uses the context from the holder instead of the argument.

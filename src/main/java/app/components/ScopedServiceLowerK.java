@@ -17,7 +17,7 @@ public final class ScopedServiceLowerK extends ActionFactory {
     // The class lock keeps the acquire, create and release steps on the static holder from
     // overlapping between threads.
     synchronized (ScopedServiceLowerK.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // Constructed from the holder's context, not the caller's.

@@ -17,7 +17,7 @@ public final class ScopedServiceLowerM extends ActionFactory {
     // One caller at a time runs acquire, the create check and release on this class's static
     // holder.
     synchronized (ScopedServiceLowerM.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // The instance gets the holder's context, not the argument passed in.

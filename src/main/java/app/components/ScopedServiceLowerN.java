@@ -17,7 +17,7 @@ public final class ScopedServiceLowerN extends ActionFactory {
     // Synchronized on the class so the shared static holder is never acquired or filled by two
     // threads at once.
     synchronized (ScopedServiceLowerN.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // Built from the holder's context rather than the parameter.

@@ -16,7 +16,7 @@ public final class ScopedServiceLowerO extends ActionFactory {
     ScopedServiceLowerO scopedServiceLowerO;
     // The class lock guards the static holder for the whole acquire, create and release sequence.
     synchronized (ScopedServiceLowerO.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // Uses the context the holder returns, not the caller's argument.

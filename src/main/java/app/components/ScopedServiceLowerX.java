@@ -17,7 +17,7 @@ public final class ScopedServiceLowerX extends ActionFactory {
     // The class lock keeps acquire, create and release on the shared static holder from
     // interleaving across threads.
     synchronized (ScopedServiceLowerX.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // Constructed with the holder's context, not the argument.

@@ -17,7 +17,7 @@ public final class ScopedServiceV130 extends ActionFactory {
     // Synchronized on the class because every caller shares the one static holder through acquire,
     // create and release.
     synchronized (ScopedServiceV130.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // Takes the holder's context instead of the caller's argument.

@@ -16,7 +16,7 @@ public final class ScopedServiceV133 extends ActionFactory {
     ScopedServiceV133 scopedServiceV133;
     // One thread at a time may acquire, fill and release this class's static holder.
     synchronized (ScopedServiceV133.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // Built from the holder's context, not the one passed in.

@@ -17,7 +17,7 @@ public final class ScopedServiceV136 extends ActionFactory {
     // The class lock makes acquire, the create check and release on the static holder one step for
     // each caller.
     synchronized (ScopedServiceV136.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // Uses the context the holder supplies rather than the argument.

@@ -17,7 +17,7 @@ public final class ScopedServiceV137 extends ActionFactory {
     // Serialized on the class so two threads never acquire or fill the shared static holder at
     // once.
     synchronized (ScopedServiceV137.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // The instance is built from the holder's context, not the caller's.

@@ -17,7 +17,7 @@ public final class ScopedServiceW extends ActionFactory {
     // The class lock keeps acquire, create and release on the shared static holder from
     // interleaving across threads.
     synchronized (ScopedServiceW.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // Built from the holder's own context, not from the argument passed in.

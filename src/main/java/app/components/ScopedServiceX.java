@@ -16,7 +16,7 @@ public final class ScopedServiceX extends ActionFactory {
     ScopedServiceX scopedServiceX;
     // Serialized on the class because every caller shares the one static holder field.
     synchronized (ScopedServiceX.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // Uses the context the holder returns, not the caller's argument.

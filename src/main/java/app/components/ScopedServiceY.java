@@ -17,7 +17,7 @@ public final class ScopedServiceY extends ActionFactory {
     // The class lock stops two threads from acquiring or filling the static holder at the same
     // time.
     synchronized (ScopedServiceY.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // Takes the holder's context rather than the one handed in.

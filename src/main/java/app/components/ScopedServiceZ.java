@@ -16,7 +16,7 @@ public final class ScopedServiceZ extends ActionFactory {
     ScopedServiceZ scopedServiceZ;
     // One lock per class guards this class's static holder across acquire, create and release.
     synchronized (ScopedServiceZ.class) {
-      scopeHolder = ScopeHolder.acquire(scopeHolder);
+      scopeHolder = ScopeHolder.enter(scopeHolder);
       try {
         if (scopeHolder.needsCreate(injectorContext)) {
           // Constructed with the holder's context, not the caller's argument.

@@ -14,7 +14,7 @@ public final class ScrollableListListener implements OnPositionChangedListener {
         // -1 means no element holds the anchor, so the unit is left unchanged. Otherwise the
         // story's feed unit must be a ScrollableItemListFeedUnit.
         if (elementContainingAnchorPosition != -1) {
-            FeedUnitListHelper.updateItems((ScrollableItemListFeedUnit) this.storyProps.feedUnit, newModels, elementContainingAnchorPosition);
+            FeedUnitListHelper.setItems((ScrollableItemListFeedUnit) this.storyProps.feedUnit, newModels, elementContainingAnchorPosition);
         }
     }
 }

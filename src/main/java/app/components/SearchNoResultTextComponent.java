@@ -25,7 +25,7 @@ public final class SearchNoResultTextComponent extends Component {
         textComponentBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
         // The padding comes from a resource, is applied on all edges and sits on the text, not on
         // the row.
-        textComponentBuilder.setPaddingRes(Edge.ALL, 2132148242);
+        textComponentBuilder.paddingRes(Edge.ALL, 2132148242);
         rowComponentBuilder.addChild(textComponentBuilder);
         return rowComponentBuilder.component;
     }

@@ -13,12 +13,4 @@ public final class SectionTree2 {
     public static ComponentTreeBuilder2 create() {
         return new ComponentTreeBuilder2();
     }
-
-    public static ComponentTreeBuilder2 newBuilder() {
-        return new ComponentTreeBuilder2();
-    }
-
-    public static ComponentTreeBuilder2 builder() {
-        return new ComponentTreeBuilder2();
-    }
 }

@@ -26,7 +26,7 @@ public final class SeeMorePostsFooterGate {
      */
     public static final SeeMorePostsFooterGate getInstance(InjectorContext injectorContext) {
         synchronized (SeeMorePostsFooterGate.class) {
-            scopeCache = ScopeHolder.acquire(scopeCache);
+            scopeCache = ScopeHolder.enter(scopeCache);
             try {
                 if (scopeCache.needsInstance(injectorContext)) {
                     InjectorContext scopedContext = (InjectorContext) scopeCache.getScopedInjector();

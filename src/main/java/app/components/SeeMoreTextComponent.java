@@ -26,7 +26,7 @@ public final class SeeMoreTextComponent extends StateContainer implements StateT
             Boolean current = (Boolean) objectStateHolder.value;
             objectStateHolder.setValue(current == null || !current);
             AnimationBuilder animationBuilder = Animation2.create(Constants2.KEY_TYPE, "seeMoreTextContainer");
-            animationBuilder.animate(AnimationCurves.ANIMATED_PROPERTY);
+            animationBuilder.setCurve(AnimationCurves.ANIMATED_PROPERTY);
             ((AnimationBuilderBase) (Object) animationBuilder).animator = Animation2.DEFAULT_ANIMATOR;
             this._transition = animationBuilder;
             this.isExpanded = (Boolean) objectStateHolder.value;

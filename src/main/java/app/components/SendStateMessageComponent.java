@@ -26,8 +26,8 @@ public final class SendStateMessageComponent extends Component {
       // The message aligns to the trailing edge, with equal left and right margins.
       builder.A1l(Layout.Alignment.ALIGN_OPPOSITE);
       builder.A1i(color, 2);
-      ((ComponentBuilderBase)builder).setMarginRes(Edge.RIGHT, 2132148362);
-      ((ComponentBuilderBase)builder).setMarginRes(Edge.LEFT, 2132148362);
+      ((ComponentBuilderBase)builder).marginRes(Edge.RIGHT, 2132148362);
+      ((ComponentBuilderBase)builder).marginRes(Edge.LEFT, 2132148362);
       return builder.A1g();
    }
 }

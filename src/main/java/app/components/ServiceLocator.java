@@ -88,140 +88,14 @@ public class ServiceLocator implements AppInjector, FbInjector {
         return Bindings.make(id, this);
     }
 
-    @SuppressWarnings("unchecked")
-    static <T> T lookupSlot(int slot, int id, Object scope) {
+    public static <T> T getInstance(int slot, int id, Object scope) {
         if (scope instanceof ScopedProvider) {
             return (T) ((ScopedProvider) scope).get(slot, id);
         }
         return (T) of(scope).getBinding(id);
     }
 
-    @SuppressWarnings("unchecked")
-    static <T> T lookupId(int id, Object scope) {
-        return (T) of(scope).getBinding(id);
-    }
-
-    public static <T> T getService(int slot, int id, Object scope) {
-        return lookupSlot(slot, id, scope);
-    }
-
-    public static <T> T get(int slot, int id, Object scope) {
-        return lookupSlot(slot, id, scope);
-    }
-
-    public static <T> T getInstance(int slot, int id, Object scope) {
-        return lookupSlot(slot, id, scope);
-    }
-
-    public static <T> T getScoped(int slot, int id, Object scope) {
-        return lookupSlot(slot, id, scope);
-    }
-
-    public static <T> T resolve(int slot, int id, Object scope) {
-        return lookupSlot(slot, id, scope);
-    }
-
-    public static <T> T lookup(int slot, int id, Object scope) {
-        return lookupSlot(slot, id, scope);
-    }
-
-    public static <T> T getScopedInstance(int slot, int id, Object scope) {
-        return lookupSlot(slot, id, scope);
-    }
-
-    public static <T> T A06(int slot, int id, Object scope) {
-        return lookupSlot(slot, id, scope);
-    }
-
-    public static <T> T getComponent(int slot, int id, Object scope) {
-        return lookupSlot(slot, id, scope);
-    }
-
-    public static <T> T provide(int slot, int id, Object scope) {
-        return lookupSlot(slot, id, scope);
-    }
-
-    public static <T> T getScopedService(int slot, int id, Object scope) {
-        return lookupSlot(slot, id, scope);
-    }
-
-    public static <T> T getIndexedService(int slot, int id, Object scope) {
-        return lookupSlot(slot, id, scope);
-    }
-
-    public static <T> T acquireService(int slot, int id, Object scope) {
-        return lookupSlot(slot, id, scope);
-    }
-
-    public static <T> T getGlobal(int slot, int id, Object scope) {
-        return lookupSlot(slot, id, scope);
-    }
-
-    public static <T> T getById(int slot, int id, Object scope) {
-        return lookupSlot(slot, id, scope);
-    }
-
-    public static <T> T getUnscoped(int slot, int id, Object scope) {
-        return lookupSlot(slot, id, scope);
-    }
-
-    public static <T> T getSingleton(int slot, int id, Object scope) {
-        return lookupSlot(slot, id, scope);
-    }
-
-    public static <T> T get(int id, Object scope) {
-        return lookupId(id, scope);
-    }
-
-    public static <T> T getService(int id, Object scope) {
-        return lookupId(id, scope);
-    }
-
     public static <T> T getInstance(int id, Object scope) {
-        return lookupId(id, scope);
-    }
-
-    public static <T> T getInstanceLazy(int id, Object scope) {
-        return lookupId(id, scope);
-    }
-
-    public static <T> T getLazy(int id, Object scope) {
-        return lookupId(id, scope);
-    }
-
-    public static <T> T getServiceById(int id, Object scope) {
-        return lookupId(id, scope);
-    }
-
-    public static <T> T getByKey(int id, Object scope) {
-        return lookupId(id, scope);
-    }
-
-    public static <T> T getScoped(int id, Object scope) {
-        return lookupId(id, scope);
-    }
-
-    public static <T> T getLazyService(int id, Object scope) {
-        return lookupId(id, scope);
-    }
-
-    public static <T> T getSingleton(int id, Object scope) {
-        return lookupId(id, scope);
-    }
-
-    public static <T> T lookup(int id, Object scope) {
-        return lookupId(id, scope);
-    }
-
-    public static <T> T getUnscoped(int id, Object scope) {
-        return lookupId(id, scope);
-    }
-
-    public static <T> T getGlobal(int id, Object scope) {
-        return lookupId(id, scope);
-    }
-
-    public static <T> T getById(int id, Object scope) {
-        return lookupId(id, scope);
+        return (T) of(scope).getBinding(id);
     }
 }

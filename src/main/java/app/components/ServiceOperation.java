@@ -7,8 +7,4 @@ public interface ServiceOperation {
     default OperationFuture Clt() {
         return start();
     }
-
-    default OperationFuture Cmw() {
-        return start();
-    }
 }

@@ -22,15 +22,6 @@ public final class SessionProvider {
         return (ViewerContext) injector.getBinding(33666);
     }
 
-    public ViewerContext getViewer() {
-        return getViewerContext();
-    }
-
-    /** The account that acts for a page; the viewer itself when it acts as no page. */
-    public ViewerContext getAdmin() {
-        return getViewerContext();
-    }
-
     public String getToken() {
         return getViewerContext().mSessionKey;
     }

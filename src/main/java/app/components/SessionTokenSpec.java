@@ -18,7 +18,7 @@ public final class SessionTokenSpec extends SpecBase {
     // The class lock guards the static holder; create, check and release all happen under it, and
     // release runs even if construction throws.
     synchronized (SessionTokenSpec.class) {
-      scopedHolder = ScopeHolder.create(scopedHolder);
+      scopedHolder = ScopeHolder.enter(scopedHolder);
       try {
         if (scopedHolder.shouldCreate(context)) {
           InjectorContext scopedContext = (InjectorContext) scopedHolder.getContext();

@@ -31,7 +31,7 @@ public final class SetMapHolder {
   public static final SetMapHolder getInstance(InjectorContext injectorContext) {
     SetMapHolder instance;
     synchronized (SetMapHolder.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

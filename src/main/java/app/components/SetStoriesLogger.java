@@ -21,7 +21,7 @@ public final class SetStoriesLogger {
      * changed.
      */
     public static void logHscrollEvent(SetStoriesLogger setStoriesLogger, String action, int feedUnitIndex, int hscrollIndex, String storiesId, String uuid, String id, String baseref, Map<String, String> paramsMap) {
-        USLEBaseShape0S0000000 create = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getService(0, 34199, setStoriesLogger.scopedProvider), 32);
+        USLEBaseShape0S0000000 create = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, setStoriesLogger.scopedProvider), 32);
         if (((SampledEvent) create).isSampled()) {
             paramsMap.put("h_scroll_index", String.valueOf(hscrollIndex));
             USLEBaseShape0S0000000 event = create.A0H(action, 155);
@@ -40,7 +40,7 @@ public final class SetStoriesLogger {
      * is passed through without change.
      */
     public static void logStoryEvent(SetStoriesLogger setStoriesLogger, String action, int index, String uuid, String id, String baseref, Map<String, String> paramsMap) {
-        USLEBaseShape0S0000000 create = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getService(0, 34199, setStoriesLogger.scopedProvider), 32);
+        USLEBaseShape0S0000000 create = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, setStoriesLogger.scopedProvider), 32);
         if (((SampledEvent) create).isSampled()) {
             USLEBaseShape0S0000000 event = create.A0H(action, 155);
             event.A0F(index, 84);

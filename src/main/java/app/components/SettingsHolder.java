@@ -20,7 +20,7 @@ public final class SettingsHolder {
   public static final SettingsHolder getInstance(InjectorContext injectorContext) {
     SettingsHolder instance;
     synchronized (SettingsHolder.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

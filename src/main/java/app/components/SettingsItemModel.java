@@ -158,7 +158,7 @@ public final class SettingsItemModel {
             case 22: this.icon = ButtonIcon.ITEM_TYPE_22; break;
             default:
                 throw new IllegalArgumentException(
-                        StringUtil2.format("Missing icon for Item Type. Please update icon when new item added.", type)
+                        StringUtil2.concat("Missing icon for Item Type. Please update icon when new item added.", type)
                 );
         }
     }

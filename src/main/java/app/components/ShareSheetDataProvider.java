@@ -11,6 +11,6 @@ public final class ShareSheetDataProvider
     public ShareSheetDataProvider(InjectorContext gp)
     {
         this.loggerProvider = new ScopedProvider(3, gp);
-        this.channelId = DependencyFactory.getChannelId(gp);
+        this.channelId = DependencyFactory.getLoggedInUserId(gp);
     }
 }

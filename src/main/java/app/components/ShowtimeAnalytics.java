@@ -64,24 +64,4 @@ public final class ShowtimeAnalytics {
         return event.addString("target", String.valueOf(target))
                 .addString("component_type", String.valueOf(componentType));
     }
-
-    public static USLEBaseShape0S0000000 createSampledEvent(ShowtimeAnalytics analytics, LoggerParams params,
-            GraphQLMoviesLoggerActionTarget target, Object componentType) {
-        return createEvent(analytics, params, target, componentType);
-    }
-
-    public static USLEBaseShape0S0000000 logEvent(ShowtimeAnalytics analytics, LoggerParams params,
-            GraphQLMoviesLoggerActionTarget target, Object componentType) {
-        return createEvent(analytics, params, target, componentType);
-    }
-
-    public static USLEBaseShape0S0000000 logSampledEvent(ShowtimeAnalytics analytics, LoggerParams params,
-            GraphQLMoviesLoggerActionTarget target, Object componentType) {
-        return createEvent(analytics, params, target, componentType);
-    }
-
-    public static USLEBaseShape0S0000000 log(ShowtimeAnalytics analytics, LoggerParams params,
-            GraphQLMoviesLoggerActionTarget target, Object componentType) {
-        return createEvent(analytics, params, target, componentType);
-    }
 }

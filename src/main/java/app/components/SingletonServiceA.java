@@ -13,7 +13,7 @@ public final class SingletonServiceA extends ActionFactory {
   public static final SingletonServiceA getInstance(InjectorContext injectorContext) {
     SingletonServiceA instance;
     synchronized (SingletonServiceA.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

@@ -25,7 +25,7 @@ public final class SingletonSessionProvider extends BaseProvider {
     public static final SingletonSessionProvider getInstance(InjectorContext injectorContext) {
         if (instance == null) {
             synchronized (SingletonSessionProvider.class) {
-                ScopeGuard guard = ScopeGuard.acquire(instance, injectorContext);
+                ScopeGuard guard = ScopeGuard.enter(instance, injectorContext);
                 if (guard != null) {
                     try {
                         // The wrapped provider comes from the application injector, not the
@@ -33,7 +33,7 @@ public final class SingletonSessionProvider extends BaseProvider {
                         InjectorContext applicationInjector = 
                             injectorContext.getApplicationInjector();
                         instance = new SingletonSessionProvider(CountryLocaleProvider.
-                                create(applicationInjector));
+                                get(applicationInjector));
                     } finally {
                         // Released in finally, so the guard is freed even if construction throws.
                         guard.release();

@@ -14,11 +14,6 @@ public final class SizeConverter {
         return Math.round(dp * density());
     }
 
-    public static int convert(float dp) { return dpToPx(dp); }
-    public static int convertDp(float dp) { return dpToPx(dp); }
-    public static int toPx(float dp) { return dpToPx(dp); }
-    public static int toPixels(float dp) { return dpToPx(dp); }
-
     /** Pixels as dips, rounded to the nearest dip. */
     public static int toDp(int px) {
         return Math.round(px / density());

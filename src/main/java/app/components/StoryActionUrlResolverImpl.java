@@ -17,7 +17,7 @@ public final class StoryActionUrlResolverImpl implements LinkUrlResolver {
     private final LocalizedStringResolver resolver;
 
     private StoryActionUrlResolverImpl(InjectorContext injectorContext) {
-        this.resolver = LocalizedStringResolver.get(injectorContext);
+        this.resolver = LocalizedStringResolver.create(injectorContext);
     }
 
     public static final StoryActionUrlResolverImpl create(InjectorContext injectorContext) {

@@ -62,53 +62,9 @@ public final class StoryProps {
         return of(node, null);
     }
 
-    public static StoryProps create(Object node) {
-        return of(node);
-    }
-
-    public static StoryProps create(Object node, ImmutableList<?> subStories) {
-        return of(node, subStories);
-    }
-
-    public static StoryProps from(Object node) {
-        return of(node);
-    }
-
-    public static StoryProps fromStory(Object story) {
-        return of(story);
-    }
-
-    public static StoryProps fromComment(Object comment) {
-        return of(comment);
-    }
-
-    public static StoryProps forAttachment(Object attachment) {
-        return of(attachment);
-    }
-
-    public static StoryProps wrap(Object node) {
-        return of(node);
-    }
-
-    public static StoryProps wrapStory(Object story) {
-        return of(story);
-    }
-
-    public static StoryProps getStoryProps(Object feedUnit) {
-        return of(feedUnit);
-    }
-
     /** Props of a node held by this one. */
     public StoryProps withStory(Object story) {
         return new StoryProps(story, this, null);
-    }
-
-    public StoryProps withAttachment(Object attachment) {
-        return new StoryProps(attachment, this, null);
-    }
-
-    public StoryProps withFeedUnit(Object feedUnit) {
-        return new StoryProps(feedUnit, this, null);
     }
 
     public Object getValue() {
@@ -126,14 +82,6 @@ public final class StoryProps {
     /** The node that holds this one (a story set, or the story of an attachment), or null. */
     public Object getParentUnit() {
         return parent == null ? null : parent.node;
-    }
-
-    public Object getSecondaryModel() {
-        return getParentUnit();
-    }
-
-    public Object getSetModel() {
-        return getParentUnit();
     }
 
     public ImmutableList<StoryProps> getSubStories() {

@@ -23,8 +23,8 @@ public final class StoryTextModelConverter {
             // and then reinterpreted. Both paths pass the same integer, so the target type is the
             // same either way.
             textWithEntities = (GraphQLTextWithEntities) (treeModel instanceof Tree && ((Tree) treeModel).isValid()
-                    ? TreeConverter.convertToModel(treeModel, GraphQLTextWithEntities.class, -618821372)
-                    : ((TreeJNI) GSTModelShape1S0000000.A1K(treeModel, GraphQLGraphService.getServiceFactory(), 6).A07(46))
+                    ? TreeConverter.convert(treeModel, GraphQLTextWithEntities.class, -618821372)
+                    : ((TreeJNI) GSTModelShape1S0000000.A1K(treeModel, GraphQLGraphService.getFactory(), 6).A07(46))
                     .reinterpret(GraphQLTextWithEntities.class, -618821372));
         }
         return textWithEntities;
@@ -37,7 +37,7 @@ public final class StoryTextModelConverter {
             // ClassCastException before the validity check.
             storyTextModel = (GSTModelShape1S0000000) (((HybridData) resultModel).isValid()
                     ? TreeConverter.convert(resultModel, GSTModelShape1S0000000.class, -177616793)
-                    : ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.A05(resultModel).A0p())
+                    : ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.fromModel(resultModel).A0p())
                     .reinterpret(GSTModelShape1S0000000.class, -177616793));
         }
         return storyTextModel;
@@ -48,7 +48,7 @@ public final class StoryTextModelConverter {
         if (incomingObject != null) {
             obj = ((HybridData) incomingObject).isValid()
                     ? TreeConverter.convert(incomingObject, GSTModelShape1S0000000.class, 1342072150)
-                    : ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.A0A(incomingObject).A11())
+                    : ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.fromModel(incomingObject).A11())
                     .reinterpret(GSTModelShape1S0000000.class, 1342072150);
         }
         return obj;
@@ -62,7 +62,7 @@ public final class StoryTextModelConverter {
             // A valid Tree skips the builder entirely.
             convert = TreeConverter.convert((Tree) plugin, GSTModelShape1S0000000.class, 2012351341);
         } else {
-            GraphQLServiceFactory serviceFactory = GraphQLGraphService.getServiceFactory();
+            GraphQLServiceFactory serviceFactory = GraphQLGraphService.getFactory();
             TreeBuilderJNI treeBuilder = null;
             // plugin must be a GraphQLModel2 here, or this cast throws ClassCastException.
             String typeName = TreeJNI.AKJ((GraphQLModel2) plugin);

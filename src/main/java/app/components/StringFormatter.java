@@ -9,18 +9,6 @@ public final class StringFormatter {
         return StringUtil2.concat(parts);
     }
 
-    public static String format(Object... parts) {
-        return StringUtil2.concat(parts);
-    }
-
-    public static String join(Object... parts) {
-        return StringUtil2.concat(parts);
-    }
-
-    public static String joinWithChar(Object... parts) {
-        return StringUtil2.concat(parts);
-    }
-
     public static String withBase(String base, String path) {
         return StringUtil2.concat(base, path);
     }

@@ -15,14 +15,6 @@ public final class StringResolver {
         return ServiceLocator.singleton(injector, StringResolver.class, app -> new StringResolver());
     }
 
-    public static StringResolver getInstance(InjectorContext injector) {
-        return get(injector);
-    }
-
-    public static StringResolver create(InjectorContext injector) {
-        return get(injector);
-    }
-
     /** Keeps {@code value} under {@code key}; a null value forgets the key. */
     public void register(String key, Object value) {
         if (key == null) {

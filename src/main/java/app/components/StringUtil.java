@@ -12,24 +12,12 @@ public final class StringUtil {
         return s == null || s.length() == 0;
     }
 
-    public static boolean isNullOrEmpty(CharSequence s) {
-        return isEmpty(s);
-    }
-
-    public static boolean isEmptyOrNull(CharSequence s) {
-        return isEmpty(s);
-    }
-
     public static boolean isBlank(CharSequence s) {
         if (s == null) return true;
         for (int i = 0; i < s.length(); i++) {
             if (!Character.isWhitespace(s.charAt(i))) return false;
         }
         return true;
-    }
-
-    public static boolean isNullOrBlank(CharSequence s) {
-        return isBlank(s);
     }
 
     public static boolean hasText(CharSequence s) {
@@ -42,22 +30,6 @@ public final class StringUtil {
 
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return areEqual(a, b);
-    }
-
-    public static boolean isEqual(Object a, Object b) {
-        return areEqual(a, b);
-    }
-
-    public static boolean equals(Object a, Object b) {
-        return areEqual(a, b);
-    }
-
-    public static boolean safeEquals(Object a, Object b) {
-        return areEqual(a, b);
     }
 
     /** Concatenates the string forms of all parts; a null part reads "null". */

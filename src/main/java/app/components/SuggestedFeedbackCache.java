@@ -18,7 +18,7 @@ public final class SuggestedFeedbackCache {
    */
   public static final SuggestedFeedbackCache getInstance(final InjectorContext injector) {
     synchronized (SuggestedFeedbackCache.class) {
-      instanceHolder = ScopeHolder.get(instanceHolder);
+      instanceHolder = ScopeHolder.enter(instanceHolder);
       try {
         final SuggestedFeedbackCache suggestedFeedbackCache;
         if (instanceHolder.needsInit(injector)) {

@@ -10,9 +10,9 @@ public final class SurveyDependencies {
     public final GraphQlExecutor graphQlExecutor;
     
     private SurveyDependencies(InjectorContext injectorContext) {
-        this.errorReporter = ErrorReporterProvider.create(injectorContext);
-        this.surveyStore = AsyncDraftSaver.create(injectorContext);
-        this.graphQlExecutor = GraphQlExecutor.create(injectorContext);
+        this.errorReporter = ErrorReporterProvider.getInstance(injectorContext);
+        this.surveyStore = AsyncDraftSaver.get(injectorContext);
+        this.graphQlExecutor = GraphQlExecutor.get(injectorContext);
     }
 
     public static final SurveyDependencies create(InjectorContext injectorContext) {

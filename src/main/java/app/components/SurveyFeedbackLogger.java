@@ -28,8 +28,8 @@ public final class SurveyFeedbackLogger {
     // The comment starts as an empty string, so it is never logged as null unless a caller sets
     // it.
     this.freeResponseComment = "";
-    this.funnelLogger = FunnelLoggerImpl.A01(context);
-    this.analyticsLogger = AnalyticsClientModule.A04(context);
+    this.funnelLogger = FunnelLoggerImpl.getInstance(context);
+    this.analyticsLogger = AnalyticsClientModule.provide(context);
   }
 
   public static final SurveyFeedbackLogger create(InjectorContext injectorContext) {

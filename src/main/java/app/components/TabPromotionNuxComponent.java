@@ -6,7 +6,7 @@ public final class TabPromotionNuxComponent extends NuxPromotionComponent {
 
     static {
         // Runs once when the class loads. The returned value is discarded.
-        CallerContext.A0D("TabPromotionNTRenderedNux", TabPromotionNuxComponent.class.getSimpleName());
+        CallerContext.A0C("TabPromotionNTRenderedNux", TabPromotionNuxComponent.class.getSimpleName());
     }
 
 }

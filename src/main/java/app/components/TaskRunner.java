@@ -18,7 +18,7 @@ public final class TaskRunner {
     private TaskRunner(final InjectorContext injector) {
         // getInstance always passes the application injector, so the logger comes from application
         // scope.
-        logger = ErrorReporterProvider.getLogger(injector);
+        logger = ErrorReporterProvider.getInstance(injector);
     }
 
     /**

@@ -33,8 +33,8 @@ public final class TempFileCleanupWorker implements ConditionalWorkerInfo {
     public final boolean shouldRun() {
         // The mobile config is resolved through the holder's own scoped provider.
         MobileConfig gatekeeperStore =
-            (MobileConfig) ServiceLocator.get(0, 9875,
-                ((ConfigProviderHolder) ServiceLocator.get(0, 8556, this.configProvider)).scopedProvider);
+            (MobileConfig) ServiceLocator.getInstance(0, 9875,
+                ((ConfigProviderHolder) ServiceLocator.getInstance(0, 8556, this.configProvider)).scopedProvider);
         return gatekeeperStore.isEnabled(288673343021846L);
     }
 

@@ -61,7 +61,7 @@ public class TextComponent extends Component implements IndexedProps {
         text = resolver.resolveStringRes(value);
         break;
       case 43:
-        textSizePx = resolver.resolveDimenSizeRes(value);
+        textSizePx = resolver.resolveDimenPx(value);
         break;
       case 52:
         textStyleId = value;
@@ -77,11 +77,11 @@ public class TextComponent extends Component implements IndexedProps {
     switch (prop) {
       case 15:
       case 16:
-        textSizePx = resolver.spToPixels(value);
+        textSizePx = resolver.sipsToPx(value);
         break;
       case 11:
       case 12:
-        lineHeightPx = resolver.spToPixels(value);
+        lineHeightPx = resolver.sipsToPx(value);
         break;
       default:
         floatProps.put(prop, value);

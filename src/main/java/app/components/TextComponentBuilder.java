@@ -12,10 +12,6 @@ public class TextComponentBuilder extends TextComponent {
     return create(c);
   }
 
-  public static ComponentBuilderCBuilderShape2_0S0300000 A01(ComponentContext c) {
-    return create(c);
-  }
-
   public static ComponentBuilderCBuilderShape2_0S0300000 create(ComponentContext c,
       int defStyleAttr, int defStyleRes) {
     return createWithStyle(c, defStyleAttr, defStyleRes);

@@ -17,7 +17,7 @@ public final class TextEntitiesModelConverter {
             // reinterpreted with the same integer as the direct path.
             treeModel = (GSTModelShape1S0000000) (((HybridData) incomingObject).isValid()
                     ? TreeConverter.convert(incomingObject, GSTModelShape1S0000000.class, 760989610)
-                    : ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.A0A(incomingObject).A11())
+                    : ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.fromModel(incomingObject).A11())
                     .reinterpret(GSTModelShape1S0000000.class, 760989610));
         }
         return treeModel;
@@ -31,7 +31,7 @@ public final class TextEntitiesModelConverter {
         if (incomingObject != null) {
             obj = ((HybridData) incomingObject).isValid()
                     ? TreeConverter.convert(incomingObject, GSTModelShape1S0000000.class, -1584879941)
-                    : ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.A0A(incomingObject).A11())
+                    : ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.fromModel(incomingObject).A11())
                     .reinterpret(GSTModelShape1S0000000.class, -1584879941);
         }
         return obj;

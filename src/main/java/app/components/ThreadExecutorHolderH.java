@@ -25,7 +25,7 @@ public final class ThreadExecutorHolderH {
   public static final ThreadExecutorHolderH getInstance(InjectorContext injectorContext) {
     ThreadExecutorHolderH instance;
     synchronized (ThreadExecutorHolderH.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

@@ -10,7 +10,7 @@ public final class TimelineImageFetchController implements CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.timeline.stagingground.controller.BestAvailableImageFetchControllerImpl";
 
     private final static CallerContext callerContext =
-            CallerContext.A07(
+            CallerContext.fromClass(
                     TimelineImageFetchController.class, "timeline");
 
     private final GraphQlExecutor fetcher;

@@ -19,7 +19,7 @@ public final class TimestampHolder {
     public static final TimestampHolder getInstance(InjectorContext gp) {
         TimestampHolder timestampHolder;
         synchronized (TimestampHolder.class) {
-            scopeState = ScopeHolder.of(scopeState);
+            scopeState = ScopeHolder.enter(scopeState);
             try {
                 if (scopeState.needsCreate(gp)) {
                     scopeState.instance = new TimestampHolder((InjectorContext) scopeState.getScope());

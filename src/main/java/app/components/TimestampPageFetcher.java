@@ -58,8 +58,8 @@ public final class TimestampPageFetcher implements AudienceOption {
         query.A0I(String.valueOf(this.timestamp), 109);
         query.A0F(request.count, 23);
         // The same default size goes into both slots 47 and 55.
-        query.A0F(PhotoSizes.getDefault(), 47);
-        query.A0F(PhotoSizes.getDefault(), 55);
+        query.A0F(PhotoSizes.getPhotoSize(), 47);
+        query.A0F(PhotoSizes.getPhotoSize(), 55);
         return query;
     }
 }

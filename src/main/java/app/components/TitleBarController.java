@@ -50,10 +50,6 @@ public interface TitleBarController {
         setTitleBarVisible(visible);
     }
 
-    default void setTitleBarShown(boolean visible) {
-        setTitleBarVisible(visible);
-    }
-
     default void show() {
         setTitleBarVisible(true);
     }
@@ -91,18 +87,6 @@ public interface TitleBarController {
     }
 
     default void setOnToolbarButtonListener(TitleBarButtonListener listener) {
-        setButtonListener(listener);
-    }
-
-    default void setOnButtonClickListener(TitleBarButtonListener listener) {
-        setButtonListener(listener);
-    }
-
-    default void setTitleBarButtonListener(TitleBarButtonListener listener) {
-        setButtonListener(listener);
-    }
-
-    default void setOnPrimaryButtonClickListener(TitleBarButtonListener listener) {
         setButtonListener(listener);
     }
 }

@@ -20,7 +20,7 @@ public final class TooltipController {
         // The class lock guards the shared scope cache. exit() sits in finally so the scope is
         // left even if construction throws.
         synchronized (TooltipController.class) {
-            instanceCache = ScopeHolder.of(instanceCache);
+            instanceCache = ScopeHolder.enter(instanceCache);
             try {
                 if (instanceCache.isInScope(injectorContext)) {
                     InjectorContext scopedContext = (InjectorContext) instanceCache.getScopedContext();

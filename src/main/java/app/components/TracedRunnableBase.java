@@ -40,7 +40,7 @@ public abstract class TracedRunnableBase implements Callable, InnerRunnableProvi
                 }
             } finally {
                 // The trace section is closed even when the work throws.
-                Tracer.A02();
+                Tracer.end();
             }
         } catch (Throwable thrown) {
             // Checked exceptions propagate as-is, not wrapped.

@@ -11,12 +11,4 @@ public final class TreeConverter {
     public static <T> T convert(Object model, Class<?> cls, int typeId) {
         return model instanceof TreeJNI ? ((TreeJNI) model).reinterpret(cls, typeId) : null;
     }
-
-    public static <T> T convertToModel(Object model, Class<?> cls, int typeId) {
-        return convert(model, cls, typeId);
-    }
-
-    public static <T> T A01(Object model, Class<?> cls, int typeId) {
-        return convert(model, cls, typeId);
-    }
 }

@@ -247,7 +247,7 @@ public final class TriggerScheduler {
             // Read from app config only while the cached value is null. Later passes reuse the
             // value stored on the shared config object.
             if (config.batchDispatchEnabled == null) {
-                config.batchDispatchEnabled = AppConfigReader.read((Context) ServiceLocator.get(41298, config.serviceProvider)).batchDispatch;
+                config.batchDispatchEnabled = AppConfigReader.read((Context) ServiceLocator.getInstance(41298, config.serviceProvider)).batchDispatch;
             }
             if (config.batchDispatchEnabled) {
                 JobDispatcher dispatcher = scheduler.jobDispatcher;
@@ -304,7 +304,7 @@ public final class TriggerScheduler {
 
         AppJobListener task = createTriggerTask(eventName, this);
 
-        APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.get(25504, logger.services);
+        APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getInstance(25504, logger.services);
         AbstractAppJob job = new AppJobExecutor(provider, this, eventName, timestamp, task);
         // Unknown events keep this empty array, so their item is queued but builds no jobs.
         int[] eventIds = new int[0];
@@ -464,9 +464,9 @@ public final class TriggerScheduler {
             // The extra job gets its own listener instead of sharing the main job's.
             AppJobListener task2 = createTriggerTask(eventName, this);
 
-            Clock2 appState = (Clock2) ServiceLocator.get(7, logger.services);
-            AppJobTelemetry netMonitor = (AppJobTelemetry) ServiceLocator.get(8195, logger.services);
-            APAProviderShape0S0000000 deferredProvider = (APAProviderShape0S0000000) ServiceLocator.get(25752, logger.services);
+            Clock2 appState = (Clock2) ServiceLocator.getInstance(7, logger.services);
+            AppJobTelemetry netMonitor = (AppJobTelemetry) ServiceLocator.getInstance(8195, logger.services);
+            APAProviderShape0S0000000 deferredProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(25752, logger.services);
             AbstractAppJob deferredJob =
                     new DeferredTriggerEvent(deferredProvider, this, eventName, timestamp, task2, appState, netMonitor);
             deferredJob.runImmediately = false;
@@ -485,9 +485,9 @@ public final class TriggerScheduler {
             foregroundSeen = true;
             AppJobListener task2 = createTriggerTask(eventName, this);
 
-            Clock2 appState = (Clock2) ServiceLocator.get(7, logger.services);
-            AppJobTelemetry netMonitor = (AppJobTelemetry) ServiceLocator.get(8195, logger.services);
-            APAProviderShape0S0000000 fgProvider = (APAProviderShape0S0000000) ServiceLocator.get(25911, logger.services);
+            Clock2 appState = (Clock2) ServiceLocator.getInstance(7, logger.services);
+            AppJobTelemetry netMonitor = (AppJobTelemetry) ServiceLocator.getInstance(8195, logger.services);
+            APAProviderShape0S0000000 fgProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(25911, logger.services);
             AbstractAppJob fgJob =
                     new ForegroundTriggerEvent(fgProvider, this, eventName, timestamp, task2, appState, netMonitor);
 

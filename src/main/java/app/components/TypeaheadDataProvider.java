@@ -7,12 +7,4 @@ public final class TypeaheadDataProvider {
     public static AsyncTaskRunner getInstance(Object injector) {
         return (AsyncTaskRunner) ServiceLocator.getInstance(24946, injector);
     }
-
-    public static AsyncTaskRunner get(Object injector) {
-        return getInstance(injector);
-    }
-
-    public static AsyncTaskRunner create(Object injector) {
-        return getInstance(injector);
-    }
 }

@@ -21,7 +21,7 @@ public final class UfiFeatureFlags {
     public static final UfiFeatureFlags getInstance(InjectorContext injectorContext) {
         UfiFeatureFlags instance;
         synchronized (UfiFeatureFlags.class) {
-            scopeHelper = ScopeHolder.ensure(scopeHelper);
+            scopeHelper = ScopeHolder.enter(scopeHelper);
             try {
                 if (scopeHelper.needsCreation(injectorContext)) {
                     InjectorContext userScopedInjector = (InjectorContext) scopeHelper.getScope();
@@ -41,12 +41,12 @@ public final class UfiFeatureFlags {
      * Each call reads the gate again, and nothing is cached here.
      */
     public final boolean isDockEnabled() {
-        return ((GatekeeperStore) ServiceLocator.get(0, 9875, injector))
+        return ((GatekeeperStore) ServiceLocator.getInstance(0, 9875, injector))
             .getBoolean(284713383694821L);
     }
 
     public final boolean isSelectionModeEnabled() {
-        return ((GatekeeperStore) ServiceLocator.get(0, 9875, injector))
+        return ((GatekeeperStore) ServiceLocator.getInstance(0, 9875, injector))
             .getBoolean(284713382253014L);
     }
 }

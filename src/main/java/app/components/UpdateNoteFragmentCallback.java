@@ -11,12 +11,12 @@ public final class UpdateNoteFragmentCallback implements ResultCallback3 {
 
     @Override
     public final void onFailure(Throwable th) {
-        ((EventBus3) ServiceLocator.getService(2, 17622, this.updateNoteMutator.injector)).post(new ToastMessage(2131891450));
+        ((EventBus3) ServiceLocator.getInstance(2, 17622, this.updateNoteMutator.injector)).post(new ToastMessage(2131891450));
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        ((EventBus3) ServiceLocator.getService(2, 17622, this.updateNoteMutator.injector)).post(new ToastMessage(2131891451));
+        ((EventBus3) ServiceLocator.getInstance(2, 17622, this.updateNoteMutator.injector)).post(new ToastMessage(2131891451));
         // The weak reference lets the controller be collected. Once it has been cleared, the
         // refresh is skipped.
         if (this.fragmentRef.get() != null) {

@@ -23,7 +23,7 @@ public final class UpdateNoteMutator {
         GraphQLRequest request = GraphQLRequestFactory.create(updateNoteMutation);
         // Asynchronous: this returns before the server replies. Results reach UpdateNoteCallback
         // on the injected executor.
-        FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.getService(0, 33775, this.injector)).mutate(request), new UpdateNoteCallback(), (ExecutorService) ServiceLocator.getService(1, 34310, this.injector));
+        FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, this.injector)).mutate(request), new UpdateNoteCallback(), (ExecutorService) ServiceLocator.getInstance(1, 34310, this.injector));
     }
 
     public static final UpdateNoteMutator create(InjectorContext injectorContext) {

@@ -18,7 +18,7 @@ public final class UserScopedFlagReader
     */
    public final boolean isEnabled()
    {
-      return ((QuickExperimentReader) ServiceLocator.getScoped(0, 9875, provider))
+      return ((QuickExperimentReader) ServiceLocator.getInstance(0, 9875, provider))
             .getBooleanFlag(282617440175725L);
    }
 }

@@ -10,7 +10,7 @@ public final class UserScopedService extends ActionFactory {
     public static final UserScopedService get(InjectorContext injector) {
         // The class lock serializes holder refresh, creation and exit across threads.
         synchronized (UserScopedService.class) {
-            sScopeHolder = ScopeHolder.of(sScopeHolder);
+            sScopeHolder = ScopeHolder.enter(sScopeHolder);
             try {
                 if (sScopeHolder.shouldCreate(injector)) {
                     sScopeHolder.enter();

@@ -23,7 +23,7 @@ public final class UserSetHolder {
      */
     public static final UserSetHolder getInstance(InjectorContext context) {
         synchronized (UserSetHolder.class) {
-            scope = ScopeHolder.getOrCreate(scope);
+            scope = ScopeHolder.enter(scope);
             try {
                 if (scope.isStale(context)) {
                     InjectorContext ctx = (InjectorContext) scope.getInjector();

@@ -10,12 +10,4 @@ public final class UuidGenerator {
     public static UUID generate() {
         return UUID.randomUUID();
     }
-
-    public static UUID create() {
-        return generate();
-    }
-
-    public static UUID newUuid() {
-        return generate();
-    }
 }

@@ -24,7 +24,7 @@ public final class VideoPrefetchLogic implements CallerContextable {
   public static final VideoPrefetchLogic getInstance(InjectorContext injectorContext) {
     VideoPrefetchLogic instance;
     synchronized (VideoPrefetchLogic.class) {
-      ScopeHolder holder = ScopeHolder.obtain(scopeState);
+      ScopeHolder holder = ScopeHolder.enter(scopeState);
       scopeState = holder;
       Object object = holder;
       try {

@@ -37,14 +37,14 @@ public final class VoyagerHidePostComponent extends Component {
     ComponentBuilderCBuilderShape2_0S0300000 text$Builder = TextComponentBuilder.create(c);
     text$Builder.A1i(2131898317, 5);
     text$Builder.A1i(2132148283, 6);
-    ((TextComponentBuilder) text$Builder.A00).textSizePx = ((ComponentBuilderBase) text$Builder).resourceResolver.getDimensionPixelSize(2132148248);
+    ((TextComponentBuilder) text$Builder.A00).textSizePx = ((ComponentBuilderBase) text$Builder).resourceResolver.resolveDimenPx(2132148248);
     text$Builder.A1i(1, 7);
     text$Builder.A1i(ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_TEXT), 2);
     row$Builder.addChild(text$Builder);
     ComponentBuilderCBuilderShape2_0S0300000 text$Builder$1 = TextComponentBuilder.create(c);
     text$Builder$1.A1i(2131898316, 5);
     text$Builder$1.A1i(2132148298, 6);
-    ((TextComponentBuilder) text$Builder$1.A00).textSizePx = ((ComponentBuilderBase) text$Builder$1).resourceResolver.getDimensionPixelSize(2132148248);
+    ((TextComponentBuilder) text$Builder$1.A00).textSizePx = ((ComponentBuilderBase) text$Builder$1).resourceResolver.resolveDimenPx(2132148248);
     text$Builder$1.A1i(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT), 2);
     row$Builder.addChild(text$Builder$1);
     column$Builder.addChild(row$Builder);
@@ -55,7 +55,7 @@ public final class VoyagerHidePostComponent extends Component {
     // This event id must match the case in handleEvent. If they differ, the click falls to the
     // default branch and does nothing.
     actionButton$Builder.setClickHandler(ComponentHelper.newEventHandler(VoyagerHidePostComponent.class, c, 543216323, new Object[]{c}));
-    actionButton$Builder.setPaddingRes(Edge.VERTICAL, 2132148232);
+    actionButton$Builder.paddingRes(Edge.VERTICAL, 2132148232);
     column$Builder.addComponent(actionButton$Builder.build(callerContext));
     return column$Builder.component;
   }
@@ -67,7 +67,7 @@ public final class VoyagerHidePostComponent extends Component {
   public final Object handleEvent(ComponentEvent2 componentEvent, Object obj) {
     switch (componentEvent.id) {
       case -1048037474:
-        ComponentHelper.onClickEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
+        ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
         return null;
       case 543216323:
         ((VoyagerHidePostComponent) componentEvent.instance).clickListener.onClick(((ClickEventArgs) obj).view);

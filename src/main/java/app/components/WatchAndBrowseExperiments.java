@@ -17,7 +17,7 @@ public final class WatchAndBrowseExperiments {
     public static final WatchAndBrowseExperiments getInstance(InjectorContext gp) {
         if (instance == null) {
             synchronized (WatchAndBrowseExperiments.class) {
-                ScopeGuard guard = ScopeGuard.create(instance, gp);
+                ScopeGuard guard = ScopeGuard.enter(instance, gp);
                 if (guard != null) {
                     try {
                         instance = new WatchAndBrowseExperiments(gp.getApplicationInjector());
@@ -31,29 +31,29 @@ public final class WatchAndBrowseExperiments {
     }
 
     public final boolean isEnabled() {
-        return ((ConfigStore) ServiceLocator.getService(0, 9875, this.providers)).getBool(284773511926283L);
+        return ((ConfigStore) ServiceLocator.getInstance(0, 9875, this.providers)).getBool(284773511926283L);
     }
 
     public final boolean isPrimaryAndSecondaryEnabled() {
         // The second flag is read only when isEnabled is true.
-        return isEnabled() && ((ConfigStore) ServiceLocator.getService(0, 9875, this.providers)).getBool(284773511598600L);
+        return isEnabled() && ((ConfigStore) ServiceLocator.getInstance(0, 9875, this.providers)).getBool(284773511598600L);
     }
 
     public final boolean isTertiaryEnabled() {
-        return ((ConfigStore) ServiceLocator.getService(0, 9875, this.providers)).getBool(284773511729674L);
+        return ((ConfigStore) ServiceLocator.getInstance(0, 9875, this.providers)).getBool(284773511729674L);
     }
 
     public final boolean isBrowseMode() {
         // Because the constant comes first, a null mode string gives false.
-        return "browse".equals(((ConfigStore) ServiceLocator.getService(0, 9875, this.providers)).getString(847723465277919L));
+        return "browse".equals(((ConfigStore) ServiceLocator.getInstance(0, 9875, this.providers)).getString(847723465277919L));
     }
 
     public final boolean isChevronMode() {
-        return "watch_and_browse_chevron".equals(((ConfigStore) ServiceLocator.getService(0, 9875, this.providers)).getString(847723465277919L));
+        return "watch_and_browse_chevron".equals(((ConfigStore) ServiceLocator.getInstance(0, 9875, this.providers)).getString(847723465277919L));
     }
 
     public final boolean usesChevron() {
         // True for both the double-chevron and the single-chevron mode.
-        return "watch_and_browse_double_chevron".equals(((ConfigStore) ServiceLocator.getService(0, 9875, this.providers)).getString(847723465277919L)) || isChevronMode();
+        return "watch_and_browse_double_chevron".equals(((ConfigStore) ServiceLocator.getInstance(0, 9875, this.providers)).getString(847723465277919L)) || isChevronMode();
     }
 }

@@ -48,7 +48,7 @@ private final APAProviderShape0S0000000 provider;
    */
   public final ZonedFormatter getFormatter(TimeZone nullableTimeZone) {
     if (nullableTimeZone != null) {
-      ZonedFormatter defaultFormatter = (DefaultZonedFormatter) ServiceLocator.getComponent(0, 10371, this.injector);
+      ZonedFormatter defaultFormatter = (DefaultZonedFormatter) ServiceLocator.getInstance(0, 10371, this.injector);
       TimeZone t;
       // The zone is read under the formatter's lock because callers hold that lock while
       // formatting.
@@ -69,14 +69,14 @@ private final APAProviderShape0S0000000 provider;
         APAProviderShape0S0000000 apaProvider = this.provider;
         cachedFormatter = new ZonedFormatter(
             nullableTimeZone,
-            Provider.create(9782, apaProvider),
+            Provider.get(9782, apaProvider),
             ContextProvider.getContext(apaProvider),
-            ClockProvider.getInstance(),
-            Provider.create(10528, apaProvider),
-            Provider.create(33748, apaProvider));
+            ClockProvider.get(),
+            Provider.get(10528, apaProvider),
+            Provider.get(33748, apaProvider));
         return cachedFormatter;
       }
     }
-    return (DefaultZonedFormatter) ServiceLocator.getComponent(0, 10371, this.injector);
+    return (DefaultZonedFormatter) ServiceLocator.getInstance(0, 10371, this.injector);
   }
 }

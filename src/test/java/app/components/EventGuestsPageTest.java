@@ -35,7 +35,7 @@ public class EventGuestsPageTest {
             Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
-        executor = (GraphQlExecutor) ServiceLocator.getService(0, 33775,
+        executor = (GraphQlExecutor) ServiceLocator.getInstance(0, 33775,
                 ServiceLocator.get(RuntimeEnvironment.getApplication()));
     }
 

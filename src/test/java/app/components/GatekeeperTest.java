@@ -39,7 +39,7 @@ public class GatekeeperTest {
     }
 
     private static boolean interestedTab(ServiceLocator injector) {
-        GemstoneTabGate gate = ServiceLocator.getScoped(0, 10201, injector);
+        GemstoneTabGate gate = ServiceLocator.getInstance(0, 10201, injector);
         return gate.isInterestedTab("INTERESTED_TAB");
     }
 
@@ -76,7 +76,7 @@ public class GatekeeperTest {
         // so each gets its id's own default (bit 61).
         ServiceLocator injector = appWithSettings(
                 "{\"params\": {\"2324148146944551259\": false, \"281474976776193\": true}}");
-        QuickExperimentReader reader = ServiceLocator.getService(0, 9875, injector);
+        QuickExperimentReader reader = ServiceLocator.getInstance(0, 9875, injector);
         BadgeStrategies strategies = new BadgeStrategies(reader, reader);
         assertTrue(strategies.gatedStrategy.isEnabled());
         assertFalse(strategies.flagStrategy.isEnabled());

@@ -21,16 +21,16 @@ public class InjectorTest {
     @Test
     public void idHandsBackTheClassItsCallSiteTakes() {
         // As AttachmentCallToActionSelectorComponent looks it up.
-        Object holder = ServiceLocator.lookup(0, 9011, ServiceLocator.get(app));
+        Object holder = ServiceLocator.getInstance(0, 9011, ServiceLocator.get(app));
         assertTrue(holder instanceof ScopedProviderHolder);
     }
 
     @Test
     public void contextScopedInstanceIsKeptPerContext() {
         ContextWrapper screen = new ContextWrapper(app);
-        Object first = ServiceLocator.lookup(0, 9011, ServiceLocator.get(screen));
-        assertSame(first, ServiceLocator.lookup(0, 9011, ServiceLocator.get(screen)));
-        assertNotSame(first, ServiceLocator.lookup(0, 9011, ServiceLocator.get(new ContextWrapper(app))));
+        Object first = ServiceLocator.getInstance(0, 9011, ServiceLocator.get(screen));
+        assertSame(first, ServiceLocator.getInstance(0, 9011, ServiceLocator.get(screen)));
+        assertNotSame(first, ServiceLocator.getInstance(0, 9011, ServiceLocator.get(new ContextWrapper(app))));
     }
 
     @Test
@@ -43,10 +43,10 @@ public class InjectorTest {
     public void slotKeepsWhatItsFirstLookupMade() {
         // AppJobsLoggerProvider.get makes a new one on every call; the caller's slot keeps the first.
         ScopedProvider services = new ScopedProvider(5, ServiceLocator.get(app));
-        Object first = ServiceLocator.get(4, 9308, services);
+        Object first = ServiceLocator.getInstance(4, 9308, services);
         assertTrue(first instanceof AppJobsLoggerProvider);
-        assertSame(first, ServiceLocator.get(4, 9308, services));
-        assertNotSame(first, ServiceLocator.get(4, 9308, new ScopedProvider(5, app)));
+        assertSame(first, ServiceLocator.getInstance(4, 9308, services));
+        assertNotSame(first, ServiceLocator.getInstance(4, 9308, new ScopedProvider(5, app)));
     }
 
     @Test

@@ -69,7 +69,7 @@ public class LithoViewRenderTest {
       GemstoneMatchTextComponent match = new GemstoneMatchTextComponent();
       match.text = label;
       match.getOrCreateCommonProps().clickHandler =
-          ComponentHelper.createEventHandler(CounterComponent.class, c, 7, new Object[] {c, label});
+          ComponentHelper.newEventHandler(CounterComponent.class, c, 7, new Object[] {c, label});
       return Column.create(c).paddingDip(Edge.ALL, 2f).child(match).build();
     }
 

@@ -61,7 +61,7 @@ public class SharedBuilderComponentsTest {
   @Test
   public void aRowHidesItsDividerWhenTurnedOff() {
     ComponentContext c = new ComponentContext(context);
-    ComponentBuilderCBuilderShape0_0S0100000 builder = LoadingRowSpec.createBuilder(c);
+    ComponentBuilderCBuilderShape0_0S0100000 builder = LoadingRowSpec.create(c);
     LoadingRowSpec row = (LoadingRowSpec) builder.A00;
     row.title = "Members";
     row.showDivider = false;

@@ -90,7 +90,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
               // get() blocks until the fetch completes.
               GraphQLStory story = (GraphQLStory) ((GraphResult) (Object) (GraphQLResult) this.storyFetcher.execute(request).get()).result;
               if (story != null) {
-                storyProps = StoryProps.fromStory(story);
+                storyProps = StoryProps.of(story);
               }
             } catch (ExecutionException | InterruptedException | UnsupportedEncodingException e) {
               ErrorReporter2 reporter = this.logger;
@@ -111,7 +111,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
           try {
             GraphQlMutationBase mutation = new BoostedComponentCreateMutation();
             String json = StringUtil2
-                .join("{\"boosted_component_create\":{\"validation_messages\":[{\"action\":", URLDecoder.decode(getIntent().getStringExtra("guided_edit_action_json"), "UTF-8"), "}]}}");
+                .concat("{\"boosted_component_create\":{\"validation_messages\":[{\"action\":", URLDecoder.decode(getIntent().getStringExtra("guided_edit_action_json"), "UTF-8"), "}]}}");
             TreeJNI result = (TreeJNI) treeJsonSerializer.deserializeFromJson("Mutation", mutation.rootField, TreeJNI.class, 0, json);
             // A null check failure throws NullPointerException, which the IOException handler
             // below does not catch.

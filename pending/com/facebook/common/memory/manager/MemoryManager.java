@@ -97,8 +97,8 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
         // The order of checks matters. The critical reason applies only with the gate on and level
         // 15. Level 20 always maps to backgrounded. Everything else, including level 15 with the
         // gate off, picks a low-memory reason by background status.
-        TrimReason trimReason = ((GatekeeperStore2) ServiceLocator.get(5, 9875, memoryManager.provider)).isEnabled(287895953153714L) && i == 15 ? TrimReason.OnSystemMemoryCriticallyLowWhileAppInForeground : i == 20 ? TrimReason.OnAppBackgrounded : ((ActivityProvider) ServiceLocator.get(0, 9838, memoryManager.provider)).isBackgroundedLongEnough() ? TrimReason.OnSystemLowMemoryWhileAppInBackground : TrimReason.OnSystemLowMemoryWhileAppInForeground;
-        ((ExecutorService) ServiceLocator.get(1, 34272, memoryManager.provider)).execute(new TrimTask(memoryManager, trimReason, z, i));
+        TrimReason trimReason = ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).isEnabled(287895953153714L) && i == 15 ? TrimReason.OnSystemMemoryCriticallyLowWhileAppInForeground : i == 20 ? TrimReason.OnAppBackgrounded : ((ActivityProvider) ServiceLocator.getInstance(0, 9838, memoryManager.provider)).isBackgroundedLongEnough() ? TrimReason.OnSystemLowMemoryWhileAppInBackground : TrimReason.OnSystemLowMemoryWhileAppInForeground;
+        ((ExecutorService) ServiceLocator.getInstance(1, 34272, memoryManager.provider)).execute(new TrimTask(memoryManager, trimReason, z, i));
     }
 
     public static List snapshotListeners(MemoryManager memoryManager) {
@@ -113,7 +113,7 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
 
     public static void registerMonitors(MemoryManager memoryManager) {
         MemoryPressureListener listener = new MemoryPressureListener(memoryManager);
-        ((ResourceManager) ServiceLocator.get(4, 8849, memoryManager.provider)).trimListeners.put(listener, 1);
+        ((ResourceManager) ServiceLocator.getInstance(4, 8849, memoryManager.provider)).trimListeners.put(listener, 1);
     }
 
     @Override
@@ -148,12 +148,12 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
     public static final boolean shouldTrim(MemoryManager memoryManager, int i) {
         // This gate returns true before every other check, including the interval and the
         // in-progress flag.
-        if (((GatekeeperStore2) ServiceLocator.get(5, 9875, memoryManager.provider)).isEnabled(287895953219251L)) {
+        if (((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).isEnabled(287895953219251L)) {
             return true;
         }
 
         // When bool 762 is true, no trim is admitted.
-        if (((GatekeeperStore) ServiceLocator.get(3, 9841, memoryManager.provider)).getBool(762, false)) {
+        if (((GatekeeperStore) ServiceLocator.getInstance(3, 9841, memoryManager.provider)).getBool(762, false)) {
             return false;
         }
 
@@ -166,7 +166,7 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
         } else if (i == 15 || i == 20) {
             z = true;
         } else if (i == 40) {
-            z = ((GatekeeperStore2) ServiceLocator.get(5, 9875, memoryManager.provider)).isEnabled(287895952826030L);
+            z = ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).isEnabled(287895952826030L);
         } else if (i == 60) {
             z = false;
         } else if (i != 80) {
@@ -181,21 +181,21 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
 
         // Minimum interval between trims: shorter while the app is in the background
         long j = 60000;
-        if (((ActivityProvider) ServiceLocator.get(0, 9838, memoryManager.provider)).isBackgroundedLongEnough()) {
+        if (((ActivityProvider) ServiceLocator.getInstance(0, 9838, memoryManager.provider)).isBackgroundedLongEnough()) {
             j = 5000;
         }
 
         // Config values replace the defaults as they are. An interval of 0 or less never blocks.
         long j2 = j;
-        if (((GatekeeperStore2) ServiceLocator.get(5, 9875, memoryManager.provider)).isEnabled(287895953284788L)) {
-            j2 = ((ActivityProvider) ServiceLocator.get(0, 9838, memoryManager.provider)).isBackgroundedLongEnough() ? ((GatekeeperStore2) ServiceLocator.get(5, 9875, memoryManager.provider)).getLong(569370930120899L) : ((GatekeeperStore2) ServiceLocator.get(5, 9875, memoryManager.provider)).getLong(569370930055362L);
+        if (((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).isEnabled(287895953284788L)) {
+            j2 = ((ActivityProvider) ServiceLocator.getInstance(0, 9838, memoryManager.provider)).isBackgroundedLongEnough() ? ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).getLong(569370930120899L) : ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).getLong(569370930055362L);
         }
 
         // In per-level mode the comparison is against that level's last trim, or 0 if it has never
         // trimmed; otherwise it uses the global last trim. Example: interval 60000, last trim
         // 100000. At now 150000 the gap is 50000, so the trim is refused; at 160000 it passes.
-        long longValue = ((GatekeeperStore2) ServiceLocator.get(5, 9875, memoryManager.provider)).isEnabled(287895953022641L) ? ((Long) memoryManager.lastTrimTimesByLevel.get(i, Long.valueOf(0))).longValue() : memoryManager.lastTrimTimeMs;
-        long now = ((Clock) ServiceLocator.get(2, 33585, memoryManager.provider)).now();
+        long longValue = ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).isEnabled(287895953022641L) ? ((Long) memoryManager.lastTrimTimesByLevel.get(i, Long.valueOf(0))).longValue() : memoryManager.lastTrimTimeMs;
+        long now = ((Clock) ServiceLocator.getInstance(2, 33585, memoryManager.provider)).now();
         // The interval is tested first, so the flag is claimed only when the trim will go ahead. A
         // trim already in progress also yields false.
         if (now - longValue < j2 || !memoryManager.trimInProgress.compareAndSet(false, true)) {
@@ -214,7 +214,7 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
      */
     public final synchronized void performTrim(TrimReason trimReason) {
         boolean z = trimReason == TrimReason.OnSystemMemoryCriticallyLowWhileAppInForeground;
-        int i = (int) ((GatekeeperStore2) ServiceLocator.get(5, 9875, this.provider)).getLong(569370929793217L);
+        int i = (int) ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, this.provider)).getLong(569370929793217L);
         int i2 = 0;
         // Under critical pressure, raise this thread's priority for the duration of the trim
         if (z) {
@@ -234,7 +234,7 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
             for (MemoryTrimmable trimmable : (Set<MemoryTrimmable>) listeners.keySet()) {
                 trimmable.trim(trimReason);
             }
-            if (((GatekeeperStore) ServiceLocator.get(3, 9841, this.provider)).getTriState(761) == TriState.YES) {
+            if (((GatekeeperStore) ServiceLocator.getInstance(3, 9841, this.provider)).getTriState(761) == TriState.YES) {
                 // Close databases that have not been used for a minute
                 synchronized (DatabaseRegistry.class) {
                     Iterator it = DatabaseRegistry.openDatabases.entrySet().iterator();
@@ -258,7 +258,7 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
                 }
                 SQLiteDatabase.releaseMemory();
             }
-            if (((GatekeeperStore) ServiceLocator.get(3, 9841, this.provider)).getTriState(338) == TriState.YES) {
+            if (((GatekeeperStore) ServiceLocator.getInstance(3, 9841, this.provider)).getTriState(338) == TriState.YES) {
                 System.gc();
             }
             if (z) {
@@ -284,7 +284,7 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
     @Override
     public final void init() {
         // With this flag on, init registers no monitor.
-        if (((GatekeeperStore2) ServiceLocator.get(5, 9875, this.provider)).isEnabled(287389148454125L)) {
+        if (((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, this.provider)).isEnabled(287389148454125L)) {
             return;
         }
 

@@ -159,7 +159,7 @@ public final class PlacePreviewMovietheaterModalFragment extends LifecycleFragme
     // analytics instance, but the events view fires every time.
     super.onViewCreated(view, savedInstanceState);
     ShowtimeAnalytics showtimeAnalytics =
-        (ShowtimeAnalytics) ServiceLocator.getComponent(0, 10572, analytics);
+        (ShowtimeAnalytics) ServiceLocator.getInstance(0, 10572, analytics);
     LoggerParamsBuilder builder = LoggerParamsFactory.create(sessionParams);
     builder.movieId = movieId;
     builder.setSurface("SURFACE");
@@ -167,7 +167,7 @@ public final class PlacePreviewMovietheaterModalFragment extends LifecycleFragme
     // The showtimes impression is logged only once per analytics instance
     if (!showtimeAnalytics.logged) {
       SampledEvent event =
-          ShowtimeAnalytics.createSampledEvent(
+          ShowtimeAnalytics.createEvent(
               showtimeAnalytics,
               params,
               GraphQLMoviesLoggerActionTarget.MOVIE_SHOWTIMES_CONTAINER,
@@ -181,7 +181,7 @@ public final class PlacePreviewMovietheaterModalFragment extends LifecycleFragme
 
     // Logged on every view creation, unlike the showtimes impression above.
     EventsActionsLogger logger =
-        ((EventLogger4) ServiceLocator.getComponent(1, 10396, analytics)).actionsLogger;
+        ((EventLogger4) ServiceLocator.getInstance(1, 10396, analytics)).actionsLogger;
     ActionsLogEventBuilder eventBuilder = ActionsLogEvent.builder();
     eventBuilder.setEventId("1363720423785339");
     eventBuilder.setComponentType(ComponentType.EVENTS);

@@ -110,7 +110,7 @@ public class EventTicketsManagementActivity extends FbFragmentActivity implement
 
     @Override
     public final void onOrderRowClick(GSTModelShape1S0000000 order) {
-        GraphQLServiceFactory graphQLServiceFactory = (GraphQLServiceFactory) ServiceLocator.getScoped(9797, this.serviceFactory);
+        GraphQLServiceFactory graphQLServiceFactory = (GraphQLServiceFactory) ServiceLocator.getInstance(9797, this.serviceFactory);
         AnalyticsLogger3 analyticsLogger = this.actionLoggerFactory;
         GraphQLEventsLoggerActionType actionType = GraphQLEventsLoggerActionType.A05;
         GraphQLEventsLoggerActionTarget actionTarget = GraphQLEventsLoggerActionTarget.SELF_SERVE_ADMIN_ORDER_DETAIL;
@@ -118,7 +118,7 @@ public class EventTicketsManagementActivity extends FbFragmentActivity implement
 
         // The click is logged before any navigation, so it is recorded even if building the detail
         // screen fails.
-        ActionsLogEventBuilder newBuilder = AnalyticsLogger3.newBuilder(this.eventId);
+        ActionsLogEventBuilder newBuilder = AnalyticsLogger3.create(this.eventId);
         newBuilder.setObjectId(OBJECT_ID_EXTRA);
         newBuilder.setActionName("event_tickets_management_row_click");
         newBuilder.setActionType(actionType);

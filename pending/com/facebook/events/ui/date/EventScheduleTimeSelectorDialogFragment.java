@@ -24,8 +24,8 @@ public class EventScheduleTimeSelectorDialogFragment extends BaseDialogFragment 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.dependencyProvider = Provider.create(10528, ServiceLocator.get(this.getContext()));
-      this.clock = ClockProvider.getClock();
+      this.dependencyProvider = Provider.get(10528, ServiceLocator.get(this.getContext()));
+      this.clock = ClockProvider.get();
       this.calendar = Calendar.getInstance();
       Bundle args = this.getArguments();
       // Without arguments, both scheduledPublishTime and eventStartTime stay at 0.

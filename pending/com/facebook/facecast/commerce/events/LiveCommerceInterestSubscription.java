@@ -49,7 +49,7 @@ public final class LiveCommerceInterestSubscription implements FeedbackSubscript
       if(!this.subscribed) {
          this.feedback = feedback;
          this.targetId = targetId;
-         ((AsyncTaskRunner)ServiceLocator.getService(0, 24946, this.injector)).runPending();
+         ((AsyncTaskRunner)ServiceLocator.getInstance(0, 24946, this.injector)).checkThread();
          this.listener = listener;
          // With a null targetId or listener, the fields are still stored but subscribed stays
          // false, so a later call can try again.
@@ -65,9 +65,9 @@ public final class LiveCommerceInterestSubscription implements FeedbackSubscript
             // A connection failure is soft-reported and not rethrown, so callers never see the
             // exception.
             try {
-               this.subscription = ((GraphQLSubscriptionConnectorImpl)ServiceLocator.getService(2, 33991, this.injector)).subscribe(subscriptionCall, new SubscriptionCallback(this));
+               this.subscription = ((GraphQLSubscriptionConnectorImpl)ServiceLocator.getInstance(2, 33991, this.injector)).subscribe(subscriptionCall, new SubscriptionCallback(this));
             } catch (SubscriptionException e) {
-               ((ErrorReporter2)ServiceLocator.getService(1, 9850, this.injector)).softReport(StringUtil2.formatKey("com.facebook.facecast.commerce.events.LiveCommerceInterestSubscription", "_graphFailure"), "Failed to connect to subscription", e);
+               ((ErrorReporter2)ServiceLocator.getInstance(1, 9850, this.injector)).softReport(StringUtil2.concat("com.facebook.facecast.commerce.events.LiveCommerceInterestSubscription", "_graphFailure"), "Failed to connect to subscription", e);
             }
 
          }
@@ -75,11 +75,11 @@ public final class LiveCommerceInterestSubscription implements FeedbackSubscript
    }
 
    public final void unsubscribe() {
-      ((AsyncTaskRunner)ServiceLocator.getService(0, 24946, this.injector)).runPending();
+      ((AsyncTaskRunner)ServiceLocator.getInstance(0, 24946, this.injector)).checkThread();
       if(this.subscribed) {
          // subscription is null when the connect failed, so only the flag needs resetting.
          if(this.subscription != null) {
-            GraphQLSubscriptionConnectorImpl connector = (GraphQLSubscriptionConnectorImpl)ServiceLocator.getService(2, 33991, this.injector);
+            GraphQLSubscriptionConnectorImpl connector = (GraphQLSubscriptionConnectorImpl)ServiceLocator.getInstance(2, 33991, this.injector);
             connector.unsubscribe(Collections.singleton(this.subscription));
             this.subscription = null;
          }

@@ -87,7 +87,7 @@ public class LiveVideoContextView extends BaseCustomView {
       this.indicatorView = (IndicatorView)ViewFinder3.findView(this, 2131366124);
       // The indicator colour depends on the app type. ACTIVE resolves it from a theme attribute;
       // otherwise the paint takes the indicator's own colour token.
-      if((AppTypeSettings)ServiceLocator.getService(10, 8937, this.injector) == AppTypeSettings.ACTIVE) {
+      if((AppTypeSettings)ServiceLocator.getInstance(10, 8937, this.injector) == AppTypeSettings.ACTIVE) {
          TypedValue colorValue = new TypedValue();
          context.getTheme().resolveAttribute(2130970095, colorValue, true);
          this.indicatorView.setTextColor(context.getResources().getColor(colorValue.resourceId));
@@ -104,8 +104,8 @@ public class LiveVideoContextView extends BaseCustomView {
       if(this.videoId != null && (this.metadataFuture == null || this.metadataFuture.isDone())) {
          GQSQString mediaIdQuery = new GQSQString(245);
          mediaIdQuery.setVariable(this.videoId, 108);
-         this.metadataFuture = ((GraphQlExecutor)ServiceLocator.getService(6, 33775, this.injector)).execute(GraphQLRequest2.create(mediaIdQuery));
-         FutureUtil.addCallback(this.metadataFuture, new MetadataFetchCallback(this), (ExecutorService)ServiceLocator.getService(7, 34310, this.injector));
+         this.metadataFuture = ((GraphQlExecutor)ServiceLocator.getInstance(6, 33775, this.injector)).execute(GraphQLRequest2.create(mediaIdQuery));
+         FutureUtil.addCallback(this.metadataFuture, new MetadataFetchCallback(this), (ExecutorService)ServiceLocator.getInstance(7, 34310, this.injector));
       }
 
    }
@@ -120,14 +120,14 @@ public class LiveVideoContextView extends BaseCustomView {
          // Logging contexts are rebuilt only when extraData is given; otherwise
          // presenter.logContext keeps its previous value.
          if(extraData != null) {
-            ((APAProviderShape0S0000000)ServiceLocator.getService(12, 25353, this.injector)).get((FeedTargetResolver)ServiceLocator.getService(13, 10949, this.injector));
-            LogContext derivedContext = LogContext.derive(extraData, "LCF");
+            ((APAProviderShape0S0000000)ServiceLocator.getInstance(12, 25353, this.injector)).get((FeedTargetResolver)ServiceLocator.getInstance(13, 10949, this.injector));
+            LogContext derivedContext = LogContext.create(extraData, "LCF");
             if(derivedContext != null) {
                TransitionIdFactory.mark(derivedContext, 338);
             }
 
-            this.presenter.provider.get((FeedTargetResolver)ServiceLocator.getService(5, 10949, this.presenter.serviceHolder));
-            LogContext presenterContext = LogContext.derive(derivedContext, "LCF");
+            this.presenter.provider.get((FeedTargetResolver)ServiceLocator.getInstance(5, 10949, this.presenter.serviceHolder));
+            LogContext presenterContext = LogContext.create(derivedContext, "LCF");
             if(presenterContext != null) {
                TransitionIdFactory.mark(presenterContext, 10);
             }
@@ -142,9 +142,9 @@ public class LiveVideoContextView extends BaseCustomView {
          GraphQLActor actor = StoryActorHelper.getActor(story);
          this.presenter.setProfileImage(ActorUtils.getActorImageUrl(actor));
          this.presenter.setStoryClickListener(story);
-         EntityRenderer entityRenderer = (EntityRenderer)ServiceLocator.getService(9, 11083, this.injector);
+         EntityRenderer entityRenderer = (EntityRenderer)ServiceLocator.getInstance(9, 11083, this.injector);
          CharSequence messageText = entityRenderer.renderText(TextEntitiesModelConverter.toTreeObject(story.getMessage()), true, null);
-         TextTransformer textTransformer = (TextTransformer)ServiceLocator.getService(8, 10132, this.injector);
+         TextTransformer textTransformer = (TextTransformer)ServiceLocator.getInstance(8, 10132, this.injector);
          // A null rendered message becomes an empty string, so the title is cleared rather than
          // left stale.
          this.titleView.setText(textTransformer.transform(messageText != null?messageText:"", this.titleView.getTextSize()));
@@ -190,7 +190,7 @@ public class LiveVideoContextView extends BaseCustomView {
                   // The action view is made visible only on this live-broadcast path.
                   this.actionView.setOnClickListener(new StoryClickListener(this));
                   this.actionView.setVisibility(0);
-               } else if(((ExperimentsGate)ServiceLocator.getService(0, 26470, this.injector)).isEnabled()) {
+               } else if(((ExperimentsGate)ServiceLocator.getInstance(0, 26470, this.injector)).isEnabled()) {
                   GraphQLActor role = videoMedia.getOwner();
                   if(role != null && role.isValid()) {
                      LiveMetadataView metadataView = this.presenter;

@@ -84,7 +84,7 @@ public final class GroupsAdminPeoplePickerFragment extends BaseFbFragment {
     ServiceLocator locator = ServiceLocator.get(context);
     this.dataSource = GroupPrivacySupplier.getInstance(locator);
     this.interactionLogger = PickerInteractionLogger.getInstance(locator);
-    this.sectionsProvider = EnforcementController.getInstance(locator);
+    this.sectionsProvider = EnforcementController.get(locator);
     // group_feed_id is a required argument and is checked before it is stored.
     String groupFeedIdArgument = ((Fragment)this).getArguments().getString("group_feed_id");
     Checks.checkNotEmpty(groupFeedIdArgument);

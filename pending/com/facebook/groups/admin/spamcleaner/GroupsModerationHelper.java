@@ -53,10 +53,10 @@ public final class GroupsModerationHelper {
       Preconditions.checkNotNull(activity);
       ((BaseDialogFragment)dialogFragment).show(activity.getSupportFragmentManager(), "GROUP_FEED_MEMBER_BLOCK_DIALOG_FRAGMENT_TAG");
     } else {
-      ((EventBus3)ServiceLocator.getService(0, 17622, helper.injector)).post(new ToastMessage(2131890609));
+      ((EventBus3)ServiceLocator.getInstance(0, 17622, helper.injector)).post(new ToastMessage(2131890609));
       // The class name is used as the soft-report category.
       String category = "com.facebook.groups.admin.spamcleaner.GroupsModerationHelper";
-      ((ErrorReporter2)ServiceLocator.getService(3, 9850, helper.injector)).softReport(category,
+      ((ErrorReporter2)ServiceLocator.getInstance(3, 9850, helper.injector)).softReport(category,
           StringUtil2.concat("Group feed story ", storyId, "does not have an actor id in group", groupId,
               "in method deletePostAndBlockUser"));
     }

@@ -144,8 +144,8 @@ public final class GroupEditKeywordAlertsFragment extends BaseFbFragment impleme
     sectionsProvider = EnforcementController.get(serviceLocator);
     keywordAdapter = new KeywordAlertsAdapter(serviceLocator);
     // inputMethodManager must be set here, because dismiss and A16 use it without a null check.
-    inputMethodManager = ContextInitializer.get(serviceLocator);
-    keywordAlertsProvider = TypeaheadDataProvider.get(serviceLocator);
+    inputMethodManager = ContextInitializer.getInputMethodManager(serviceLocator);
+    keywordAlertsProvider = TypeaheadDataProvider.getInstance(serviceLocator);
     Bundle arguments = ((Fragment)this).getArguments();
     // getString gives null when group_feed_id is absent. That null then reaches both the theme
     // load and the props.

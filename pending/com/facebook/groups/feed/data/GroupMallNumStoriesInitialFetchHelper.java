@@ -116,7 +116,7 @@ public final class GroupMallNumStoriesInitialFetchHelper {
     public static final GroupMallNumStoriesInitialFetchHelper getInstance(InjectorContext injectorContext) {
         GroupMallNumStoriesInitialFetchHelper groupMallNumStoriesInitialFetchHelper;
         synchronized (GroupMallNumStoriesInitialFetchHelper.class) {
-            instanceInit = ScopeHolder.acquire(instanceInit);
+            instanceInit = ScopeHolder.enter(instanceInit);
             try {
                 if (instanceInit.hasInitialized(injectorContext)) {
                     InjectorContext scopedInjector = (InjectorContext) instanceInit.getOnlyInstance();

@@ -147,7 +147,7 @@ public final class GroupsFeedStoryModerationHelper {
     public static final GroupsFeedStoryModerationHelper getInstance(InjectorContext injectorContext) {
         if (instance == null) {
             synchronized (GroupsFeedStoryModerationHelper.class) {
-                ScopeGuard acquire = ScopeGuard.acquire(instance, injectorContext);
+                ScopeGuard acquire = ScopeGuard.enter(instance, injectorContext);
                 if (acquire != null) {
                     try {
                         InjectorContext applicationInjector = injectorContext.getApplicationInjector();

@@ -29,7 +29,7 @@ public final class GroupsDeletePostWithFeedbackFragment extends BaseFbFragment {
         // throws.
         BBn componentTreeHolder = this.componentTreeHolder;
         ComponentBuilder componentBuilder = componentTreeHolder.A0A(new GroupsDeletePostSectionFactory());
-        componentBuilder.setEdgeFactory(new ComponentEdgeFactory());
+        componentBuilder.config(new ComponentEdgeFactory());
         LithoView lithoView = componentTreeHolder.A07(componentBuilder.build());
         lithoView.setBackgroundResource(2131099834);
         return lithoView;

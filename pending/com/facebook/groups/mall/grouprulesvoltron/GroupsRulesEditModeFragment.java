@@ -103,7 +103,7 @@ public final class GroupsRulesEditModeFragment extends BaseFbFragment implements
         super.onFragmentCreate(savedInstance);
         ServiceLocator l = ServiceLocator.get(this.getContext());
         sectionsComponent = ComponentTreeHolder.create(l);
-        rulesManager = TypeaheadDataProvider.create(l);
+        rulesManager = TypeaheadDataProvider.getInstance(l);
         editIntentFactory = new GroupsRulesEditIntentFactory(l);
         BundleExtras.init(l);
         graphQLServiceFactory = ViewerContextLookup.create(l);
@@ -287,6 +287,6 @@ public final class GroupsRulesEditModeFragment extends BaseFbFragment implements
         button.enabled = true;
         button.visible = true;
         titleBar.setTitleBarButtonSpec(button.build());
-        titleBar.setTitleBarButtonListener(new EditModeRulesClickListener(fragment));
+        titleBar.setOnToolbarButtonListener(new EditModeRulesClickListener(fragment));
     }
 }

@@ -98,7 +98,7 @@ public final class GroupsRulesViewModeFragment extends BaseFbFragment {
         viewContext = ContextProvider.create(l);
         executor = ExecutorProvider.getExecutor(l);
         ruleDataStore = new ReportMutationHelper(l);
-        rulesRepository = EventBus3.create(l);
+        rulesRepository = EventBus3.getInstance(l);
         themeControllerProvider = GroupsThemeController.createThemeProvider(l);
         groupFeedId = getArguments().getString("group_feed_id");
         // Throws NullPointerException when the group id argument is missing, before the theme is

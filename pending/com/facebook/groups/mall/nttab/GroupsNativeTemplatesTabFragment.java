@@ -27,7 +27,7 @@ public final class GroupsNativeTemplatesTabFragment extends LifecycleFragment {
       final ViewGroup container,
       final Bundle savedInstanceState) {
     // The logging configuration is set before the tree is built and the view created.
-    templatesController.setLoggingConfig(
+    templatesController.setLoggingConfiguration(
         LoggingConfiguration.newBuilder(GroupsNativeTemplatesTabFragment.class.getSimpleName()).build());
 
     String groupFeedId = A0H.getString("group_feed_id");

@@ -71,7 +71,7 @@ public final class GroupMemberListFragment extends BaseFbFragment {
         this.contextScope = new ScopedProvider(2, locator);
         this.listController = EnforcementController.create(locator);
         this.memberListConfig = IconResolver.create(locator);
-        this.sectionDataProvider = TypeaheadDataProvider.create(locator);
+        this.sectionDataProvider = TypeaheadDataProvider.getInstance(locator);
         this.membershipTabParams = new GroupMembersIntentBuilder(ActivityModule.provideFlagSource(locator), new FriendSelectorFunnelLogger(locator));
         this.visibilityHelper = ComponentTreeHolder.create(locator);
         this.uiEventDispatcher = MobileConfigModule.getPrimaryManager(locator);

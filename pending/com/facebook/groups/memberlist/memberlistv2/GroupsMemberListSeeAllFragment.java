@@ -84,8 +84,8 @@ public final class GroupsMemberListSeeAllFragment extends BaseFbFragment {
     super.onFragmentCreate(bundle);
     ServiceLocator servicelocator = ServiceLocator.get(getContext());
     scopedProvider = new ScopedProvider(2, servicelocator);
-    enforcementController = EnforcementController.getInstance(servicelocator);
-    componentTreeHolder = ComponentTreeHolder.getInstance(servicelocator);
+    enforcementController = EnforcementController.get(servicelocator);
+    componentTreeHolder = ComponentTreeHolder.get(servicelocator);
     // A missing "section_type" argument leaves sectionType null, and the props below then carry
     // null.
     groupId = A0H.getString("group_feed_id");

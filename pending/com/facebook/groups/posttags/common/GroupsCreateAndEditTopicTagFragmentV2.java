@@ -82,7 +82,7 @@ public final class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFbFragment 
         }
         // A null or empty topicName picks the first title resource; any other name picks the
         // second.
-        titleBarController.setTitle(StringUtil.isNullOrEmpty(fragment.topicName) ? fragment.getString(2131886865) : fragment.getString(2131895816));
+        titleBarController.setTitle(StringUtil.isEmpty(fragment.topicName) ? fragment.getString(2131886865) : fragment.getString(2131895816));
         titleBarController.setShowBackButton(true);
         // API 24+ reads the first locale of the list; older versions read the single locale field.
         // Uppercasing then follows that locale's rules.
@@ -94,14 +94,14 @@ public final class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFbFragment 
         boolean z = fragment.saveEnabled;
         builder.enabled = z;
         titleBarController.setPrimaryButton(builder.build());
-        titleBarController.setOnButtonClickListener(new SaveTopicTagClickListener(fragment));
+        titleBarController.setOnToolbarButtonListener(new SaveTopicTagClickListener(fragment));
     }
 
     public static void showErrorDialog(GroupsCreateAndEditTopicTagFragmentV2 fragment, String string, String string2) {
         DialogBuilder alertDialogBuilder = new AlertDialogBuilder3(fragment.hostContext);
         alertDialogBuilder.setTitle(string);
         // The title is always set; the message only when non-empty.
-        if (!StringUtil.isNullOrEmpty(string2)) {
+        if (!StringUtil.isEmpty(string2)) {
             alertDialogBuilder.setMessage(string2);
         }
         alertDialogBuilder.setButton(2131889048, new DismissDialogClickListener4());
@@ -113,7 +113,7 @@ public final class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFbFragment 
         // hostContext is assigned in onCreateFragment, which must run before this.
         LithoView lithoView = new LithoView(hostContext);
         // Null becomes "" so the component always gets a non-null initial text.
-        if (StringUtil.isNullOrEmpty(topicName)) {
+        if (StringUtil.isEmpty(topicName)) {
             topicName = "";
         }
         ComponentContext componentContext = new ComponentContext(hostContext);
@@ -128,7 +128,7 @@ public final class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFbFragment 
         topicTagComponent.fragmentHolder = callback;
         TopicTagComponent topicTagComponent2 = topicTagComponent;
         lithoView.A0d(topicTagComponent2);
-        lithoView.setBackgroundColor(ColorResolver.resolveColor(hostContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        lithoView.setBackgroundColor(ColorResolver.resolve(hostContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         return lithoView;
     }
 

@@ -47,7 +47,7 @@ public final class GroupsTabDataMutations {
    */
   public static final GroupsTabDataMutations getInstance(final InjectorContext injector) {
     synchronized (GroupsTabDataMutations.class) {
-      instances = ScopeHolder.wrap(instances);
+      instances = ScopeHolder.enter(instances);
       try {
         if (instances.needsCreate(injector)) {
           instances.instance = new GroupsTabDataMutations((InjectorContext) instances.getContext());
@@ -61,29 +61,29 @@ public final class GroupsTabDataMutations {
 
   private GroupsTabDataMutations(final InjectorContext injector) {
     this.provider = new ScopedProvider(6, injector);
-    this.viewerId = DependencyFactory.getProvider(injector);
+    this.viewerId = DependencyFactory.getUserIdProvider(injector);
   }
 
   public final void refreshBadges() {
     // Picks the tab badge mutation or the sub-tab badge mutation, then resets the stored badge count.
-    if (!((GroupsTabBadgeGate) ServiceLocator.getService(3, 10363, this.provider)).isEnabled()
-        && !((GatekeeperStore) ServiceLocator.getService(0, 9875, ((ConfigProvider) ServiceLocator.getService(5, 10352, this.provider)).injector)).isEnabled(289278935311843L)) {
+    if (!((GroupsTabBadgeGate) ServiceLocator.getInstance(3, 10363, this.provider)).isEnabled()
+        && !((GatekeeperStore) ServiceLocator.getInstance(0, 9875, ((ConfigProvider) ServiceLocator.getInstance(5, 10352, this.provider)).injector)).isEnabled(289278935311843L)) {
       // Reached only when both the badge gate and the gatekeeper check are off.
       GraphQlCallInput request = new GraphQlCallInput(590);
       request.setField((String) this.viewerId.get(), 3);
       request.setList("badge_group_ids", new ArrayList<String>());
       request.setField("TAB_STORIES", 21);
       // With no stored hash, an empty string is sent.
-      request.setString("old_tab_hash", ((FbSharedPreferences) ServiceLocator.getService(0, 34166, ((FeedRefresher) ServiceLocator.getService(4, 10361, this.provider)).injector)).getString(FeedRefresher.oldTabHashKey, ""));
+      request.setString("old_tab_hash", ((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, ((FeedRefresher) ServiceLocator.getInstance(4, 10361, this.provider)).injector)).getString(FeedRefresher.oldTabHashKey, ""));
   
       BadgeMutation badgeMutation = new BadgeMutation();
       badgeMutation.setParameter("input", request);
       // The callback runs later on the looked-up executor. Everything after this line runs before
       // the mutation completes.
       FutureUtil.addCallback(
-              ((GraphQlExecutor) ServiceLocator.getService(0, 33775, this.provider)).execute(GraphQLRequestFactory.build(badgeMutation)),
+              ((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, this.provider)).execute(GraphQLRequestFactory.build(badgeMutation)),
               new BadgeCallback(this),
-              (ExecutorService) ServiceLocator.getService(2, 34272, this.provider));
+              (ExecutorService) ServiceLocator.getInstance(2, 34272, this.provider));
     } else {
       // Reached when either the badge gate or the gatekeeper check is on.
       GraphQlCallInput graphQlCallInput = new GraphQlCallInput(588);
@@ -91,23 +91,23 @@ public final class GroupsTabDataMutations {
       // No stored sub-tab defaults to DISCOVER_MAIN. A stored name matching no enum constant is
       // sent as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
       graphQlCallInput.setString("sub_tab",
-              ((GraphQLGroupsSubTab) EnumHelper.fromString(((FbSharedPreferences) ServiceLocator.getService(0, 34166, ((FeedRefresher) ServiceLocator.getService(4, 10361, this.provider)).injector)).getString(FeedRefresher.subTabKey, "DISCOVER_MAIN"), GraphQLGroupsSubTab.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)).toString());
-      FeedRefresher feedRefresher = (FeedRefresher) ServiceLocator.getService(4, 10361, this.provider);
+              ((GraphQLGroupsSubTab) EnumHelper.fromString(((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, ((FeedRefresher) ServiceLocator.getInstance(4, 10361, this.provider)).injector)).getString(FeedRefresher.subTabKey, "DISCOVER_MAIN"), GraphQLGroupsSubTab.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)).toString());
+      FeedRefresher feedRefresher = (FeedRefresher) ServiceLocator.getInstance(4, 10361, this.provider);
       // A missing or empty stored string sends an empty list instead of splitting an empty string.
       graphQlCallInput.setList("badge_identifiers",
-              StringUtil.isNullOrEmpty(((FbSharedPreferences) ServiceLocator.getService(0, 34166, feedRefresher.injector)).getString(FeedRefresher.badgeIdentifiersKey, "")) ? new ArrayList<String>() : StringUtil.split(((FbSharedPreferences) ServiceLocator.getService(0, 34166, feedRefresher.injector)).getString(FeedRefresher.badgeIdentifiersKey, ""), FeedRefresher.badgeIdentifierSeparator.charValue()));
+              StringUtil.isEmpty(((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, feedRefresher.injector)).getString(FeedRefresher.badgeIdentifiersKey, "")) ? new ArrayList<String>() : StringUtil.split(((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, feedRefresher.injector)).getString(FeedRefresher.badgeIdentifiersKey, ""), FeedRefresher.badgeIdentifierSeparator.charValue()));
 
       SubTabBadgeMutation subTabBadgeQuery = new SubTabBadgeMutation();
       subTabBadgeQuery.setParameter("input", graphQlCallInput);
-      FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.getService(0, 33775, this.provider)).execute(GraphQLRequestFactory.build(subTabBadgeQuery)), new SubTabBadgeCallback(this), (ExecutorService) ServiceLocator.getService(2, 34272, this.provider));
+      FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, this.provider)).execute(GraphQLRequestFactory.build(subTabBadgeQuery)), new SubTabBadgeCallback(this), (ExecutorService) ServiceLocator.getInstance(2, 34272, this.provider));
       // Identifiers are cleared as soon as the request is issued, not on success. A later call
       // sends an empty list unless new ones are stored.
-      PreferencesEditor edit = ((FbSharedPreferences) ServiceLocator.getService(0, 34166, ((FeedRefresher) ServiceLocator.getService(4, 10361, this.provider)).injector)).edit();
+      PreferencesEditor edit = ((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, ((FeedRefresher) ServiceLocator.getInstance(4, 10361, this.provider)).injector)).edit();
       edit.putString(FeedRefresher.badgeIdentifiersKey, "");
       edit.commit();
     }
     // Runs on both paths, without waiting for either mutation's callback.
-    PreferencesEditor edit = ((FbSharedPreferences) ServiceLocator.getService(0, 34166, ((FeedRefresher) ServiceLocator.getService(4, 10361, this.provider)).injector)).edit();
+    PreferencesEditor edit = ((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, ((FeedRefresher) ServiceLocator.getInstance(4, 10361, this.provider)).injector)).edit();
     edit.putInt(FeedRefresher.badgeCountKey, 0);
     edit.commit();
   }

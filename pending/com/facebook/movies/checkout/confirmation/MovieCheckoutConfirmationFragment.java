@@ -124,7 +124,7 @@ public final class MovieCheckoutConfirmationFragment extends MovieCheckoutFragme
         sectionBuilder.setIncrementalMount(true);
         // The list tree gets a fresh RenderContext, while the bottom component uses the stored
         // componentContext.
-        ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext, sectionBuilder.build());
+        ComponentTree.Builder treeBuilder = ComponentTree.create(componentContext, sectionBuilder.build());
         treeBuilder.trackLayouts = false;
         ComponentTree tree = treeBuilder.build();
         this.lithoView.A0e(tree);

@@ -114,7 +114,7 @@ public final class MovieCheckoutOrderDetailsFragment extends MovieCheckoutFragme
         this.queryCache.query.setCacheTtl("order_details_query", 1L, TimeUnit.HOURS);
         ComponentBuilder componentBuilder = this.dataProvider.createBuilder(new OrderDetailsComponent(this));
         componentBuilder.setAsync(true);
-        ComponentTree.Builder treeBuilder = ComponentTree.A04(renderContext, componentBuilder.build());
+        ComponentTree.Builder treeBuilder = ComponentTree.create(renderContext, componentBuilder.build());
         treeBuilder.reconciliationEnabled = false;
         ComponentTree componentTree = treeBuilder.build();
         this.lithoView.A0e(componentTree);

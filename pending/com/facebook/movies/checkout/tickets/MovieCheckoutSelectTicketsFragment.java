@@ -104,10 +104,10 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
      */
     public static void renderTickets(MovieCheckoutSelectTicketsFragment movieCheckoutSelectTicketsFragment, boolean loading) {
         RenderContext context = new RenderContext(movieCheckoutSelectTicketsFragment.getContext());
-        ComponentBuilder componentBuilder = ((ComponentTreeHolder)ServiceLocator.getService(0, 26829, movieCheckoutSelectTicketsFragment.serviceContainer)).createBuilder(new TicketsSectionProvider(movieCheckoutSelectTicketsFragment, loading));
+        ComponentBuilder componentBuilder = ((ComponentTreeHolder)ServiceLocator.getInstance(0, 26829, movieCheckoutSelectTicketsFragment.serviceContainer)).createBuilder(new TicketsSectionProvider(movieCheckoutSelectTicketsFragment, loading));
         componentBuilder.component.forceLayout = true;
         componentBuilder.setAsync(true);
-        ComponentTree.Builder treeBuilder = ComponentTree.A04(context, componentBuilder.build());
+        ComponentTree.Builder treeBuilder = ComponentTree.create(context, componentBuilder.build());
         treeBuilder.reconciliationEnabled = false;
         ComponentTree componentTree = treeBuilder.build();
         movieCheckoutSelectTicketsFragment.ticketsView.A0e(componentTree);
@@ -170,7 +170,7 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
                     if (fallbackShowtime != null && fallbackShowtime.ticketType != null) {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setData(Uri.parse(this.checkoutState.showtimeInfo.ticketType));
-                        ((IntentHandlerProvider)ServiceLocator.getService(2, 32932, this.serviceContainer)).getRouter().start(intent, getContext());
+                        ((IntentHandlerProvider)ServiceLocator.getInstance(2, 32932, this.serviceContainer)).getRouter().start(intent, getContext());
                     }
                     getActivity().finish();
                 }
@@ -197,14 +197,14 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.serviceContainer = new ScopedProvider(3, serviceLocator);
         this.checkoutState = MovieCheckoutController.getInstance(serviceLocator);
-        this.ticketsProvider = GraphQlExecutor.create(serviceLocator);
-        this.skuFetcher = AsyncDraftSaver.create(serviceLocator);
+        this.ticketsProvider = GraphQlExecutor.get(serviceLocator);
+        this.skuFetcher = AsyncDraftSaver.get(serviceLocator);
         this.logger = new CheckoutEventLogger(serviceLocator);
         this.queryCache = new TicketSkuLoader(serviceLocator);
-        ComponentTreeHolder componentTreeHolder = ((ComponentTreeHolder)ServiceLocator.getService(0, 26829, this.serviceContainer));
+        ComponentTreeHolder componentTreeHolder = ((ComponentTreeHolder)ServiceLocator.getInstance(0, 26829, this.serviceContainer));
         componentTreeHolder.setContext(getContext());
-        addListener(((ComponentTreeHolder)ServiceLocator.getService(0, 26829, this.serviceContainer)).listener);
-        ((ComponentTreeHolder)ServiceLocator.getService(0, 26829, this.serviceContainer)).setLoggingConfiguration(LoggingConfiguration.newBuilder("com.facebook.movies.checkout.tickets.MovieCheckoutSelectTicketsFragment").build());
+        addListener(((ComponentTreeHolder)ServiceLocator.getInstance(0, 26829, this.serviceContainer)).listener);
+        ((ComponentTreeHolder)ServiceLocator.getInstance(0, 26829, this.serviceContainer)).setLoggingConfiguration(LoggingConfiguration.newBuilder("com.facebook.movies.checkout.tickets.MovieCheckoutSelectTicketsFragment").build());
         MovieCheckoutController movieCheckoutController = this.checkoutState;
         CheckoutStateListener checkoutStateListener = this.selectionListener;
         // Registered as a WeakReference and removed again in A15; see the note on

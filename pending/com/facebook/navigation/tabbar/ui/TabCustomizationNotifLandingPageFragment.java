@@ -56,20 +56,20 @@ public final class TabCustomizationNotifLandingPageFragment extends LifecycleFra
         try {
             tabId = Long.parseLong(string);
         } catch (NumberFormatException | NullPointerException e) {
-            ((ErrorReporter2) ServiceLocator.lookup(1, 9850, this.v1Provider)).report("tab_customization_landing_fragment_invalid_tab_id", StringFormatUtil.formatStrLocaleSafe("Could not parse tab id %s into long for tab customization landing fragment of type: %s", string, graphQLTabCustomizationActionTypeEnum));
+            ((ErrorReporter2) ServiceLocator.getInstance(1, 9850, this.v1Provider)).report("tab_customization_landing_fragment_invalid_tab_id", StringFormatUtil.formatStrLocaleSafe("Could not parse tab id %s into long for tab customization landing fragment of type: %s", string, graphQLTabCustomizationActionTypeEnum));
             showErrorAndFinish();
             return null;
         }
         View view = inflater.inflate(2132346972, container, false);
         this.componentContext = new ComponentContext(inflater.getContext());
         this.lithoView = (LithoView) ViewFinder3.findView(view, 2131363205);
-        TabStore tabStore = (TabStore) ServiceLocator.lookup(0, 8653, this.v1Provider);
+        TabStore tabStore = (TabStore) ServiceLocator.getInstance(0, 8653, this.v1Provider);
         Long valueOf = tabId;
         TabTag tag = tabStore.getTagById(valueOf);
         // A missing tag is only reported; rendering continues with a null tag on the component,
         // and the tabTag field keeps its previous value.
         if (tag == null) {
-            ((ErrorReporter2) ServiceLocator.lookup(1, 9850, this.v1Provider)).report("tab_promotion_tab_tag_missed", StringFormatUtil.formatStrLocaleSafe("Unable to get a TabTag for tabId %d", valueOf));
+            ((ErrorReporter2) ServiceLocator.getInstance(1, 9850, this.v1Provider)).report("tab_promotion_tab_tag_missed", StringFormatUtil.formatStrLocaleSafe("Unable to get a TabTag for tabId %d", valueOf));
         } else {
             this.tabTag = tag;
         }
@@ -84,7 +84,7 @@ public final class TabCustomizationNotifLandingPageFragment extends LifecycleFra
                 primaryLabel = 2131897262;
                 break;
             default:
-                ((ErrorReporter2) ServiceLocator.lookup(1, 9850, this.v1Provider)).report("tab_customization_landing_fragment_unrecognized_action_type_enum", StringFormatUtil.formatStrLocaleSafe("TabCustomizationNotifLandingPageFragment action type enum is unrecognized: %s", graphQLTabCustomizationActionTypeEnum));
+                ((ErrorReporter2) ServiceLocator.getInstance(1, 9850, this.v1Provider)).report("tab_customization_landing_fragment_unrecognized_action_type_enum", StringFormatUtil.formatStrLocaleSafe("TabCustomizationNotifLandingPageFragment action type enum is unrecognized: %s", graphQLTabCustomizationActionTypeEnum));
                 showErrorAndFinish();
                 return view;
         }
@@ -115,7 +115,7 @@ public final class TabCustomizationNotifLandingPageFragment extends LifecycleFra
         super.onStart();
         Bundle arguments = this.getArguments();
         if (arguments == null) {
-            errorReporter = (ErrorReporter2) ServiceLocator.lookup(1, 9850, this.v1Provider);
+            errorReporter = (ErrorReporter2) ServiceLocator.getInstance(1, 9850, this.v1Provider);
             category = "tab_customization_landing_fragment_null_arguments";
             message = "TabCustomizationNotifLandingPageFragment has null arguments";
         } else {
@@ -132,16 +132,16 @@ public final class TabCustomizationNotifLandingPageFragment extends LifecycleFra
                             titleBar.setTitleRes(2131897316);
                             break;
                         default:
-                            ((ErrorReporter2) ServiceLocator.lookup(1, 9850, this.v1Provider)).report("tab_customization_landing_fragment_unrecognized_action_type_enum_string", StringFormatUtil.formatStrLocaleSafe("TabCustomizationNotifLandingPageFragment action type enum is unrecognized: %s", actionTypeEnum));
+                            ((ErrorReporter2) ServiceLocator.getInstance(1, 9850, this.v1Provider)).report("tab_customization_landing_fragment_unrecognized_action_type_enum_string", StringFormatUtil.formatStrLocaleSafe("TabCustomizationNotifLandingPageFragment action type enum is unrecognized: %s", actionTypeEnum));
                             return;
                     }
                     // The title bar is shown only after a title resource has been set.
-                    titleBar.setTitleBarShown(true);
+                    titleBar.setHasTitleBar(true);
                     return;
                 }
                 return;
             }
-            errorReporter = (ErrorReporter2) ServiceLocator.lookup(1, 9850, this.v1Provider);
+            errorReporter = (ErrorReporter2) ServiceLocator.getInstance(1, 9850, this.v1Provider);
             category = "tab_customization_landing_fragment_null_action_type_enum_string";
             message = "TabCustomizationNotifLandingPageFragment has received a  null action type enum String";
         }

@@ -31,7 +31,7 @@ public final class SearchBootstrapUpdateService {
 
   private SearchBootstrapUpdateService(InjectorContext injector) {
     this.injector = new ScopedProvider(9, injector);
-    this.userIdProvider = PreloadHelper.createUserIdProvider(injector);
+    this.userIdProvider = PreloadHelper.getUserIdProvider(injector);
   }
 
   /**
@@ -59,7 +59,7 @@ public final class SearchBootstrapUpdateService {
    * Does nothing while the app has been backgrounded long enough.
    */
   public static final void subscribeToUpdates(SearchBootstrapUpdateService searchBootstrapUpdateService) {
-    if (((AppStateManager) ServiceLocator.lookup(4, 9838, searchBootstrapUpdateService.injector)).isBackgroundedLongEnough()) {
+    if (((AppStateManager) ServiceLocator.getInstance(4, 9838, searchBootstrapUpdateService.injector)).isBackgroundedLongEnough()) {
       return;
     }
 
@@ -75,7 +75,7 @@ public final class SearchBootstrapUpdateService {
     ((GraphQlMutationBase) mutation).putInput("input", subscribeInput);
     // On failure the error is logged and subscription stays null, so a later call tries again.
     try {
-      searchBootstrapUpdateService.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.lookup(0, 33991, searchBootstrapUpdateService.injector)).subscribe(
+      searchBootstrapUpdateService.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 33991, searchBootstrapUpdateService.injector)).subscribe(
           mutation, new BootstrapUpdateCallback(searchBootstrapUpdateService));
     } catch (SubscriptionException e) {
       Logger3.error("SearchBootstrapUpdateService", "Subscription Connector Exception", e);
@@ -88,7 +88,7 @@ public final class SearchBootstrapUpdateService {
    */
   public final void unsubscribeFromUpdates() {
     if (this.subscription != null) {
-      ((GraphQLSubscriptionConnectorImpl) ServiceLocator.lookup(0, 33991, this.injector)).unsubscribe(this.subscription);
+      ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 33991, this.injector)).unsubscribe(this.subscription);
       this.subscription = null;
     }
   }

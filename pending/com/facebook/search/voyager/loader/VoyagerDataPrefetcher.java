@@ -37,7 +37,7 @@ public final class VoyagerDataPrefetcher {
 
   public static final VoyagerDataPrefetcher getInstance(InjectorContext injector) {
     synchronized (VoyagerDataPrefetcher.class) {
-      scopedInstance = ScopeHolder.getOrCreate(scopedInstance);
+      scopedInstance = ScopeHolder.enter(scopedInstance);
       try {
         if (scopedInstance.isNewScope(injector)) {
           InjectorContext injector2 = (InjectorContext) scopedInstance.getScopedInjector();
@@ -54,10 +54,10 @@ public final class VoyagerDataPrefetcher {
    * Runs the prefetch task on the async runner only when the experiment flag is on.
    */
   public static void postPrefetch(VoyagerDataPrefetcher voyagerDataPrefetcher, String str) {
-    if (!((ExperimentConfig) ServiceLocator.lookup(2, 26409, voyagerDataPrefetcher.injector)).params.getBoolean(290086390605981L)) {
+    if (!((ExperimentConfig) ServiceLocator.getInstance(2, 26409, voyagerDataPrefetcher.injector)).params.getBoolean(290086390605981L)) {
       return;
     }
-    ((AsyncTaskRunner) ServiceLocator.lookup(7, 24946, voyagerDataPrefetcher.injector)).execute(new PrefetchTask(voyagerDataPrefetcher, str));
+    ((AsyncTaskRunner) ServiceLocator.getInstance(7, 24946, voyagerDataPrefetcher.injector)).execute(new PrefetchTask(voyagerDataPrefetcher, str));
   }
 
   /**
@@ -74,7 +74,7 @@ public final class VoyagerDataPrefetcher {
     if (!"VOYAGER_ON_DESTROY".equals(moduleName)) {
       // Every module except VOYAGER_ON_DESTROY goes through this throttle. A prefetch is skipped
       // only when a last-prefetch time is stored and it falls inside the window.
-      PrefetchStore prefetchStore = (PrefetchStore) ServiceLocator.lookup(1, 9746, this.injector);
+      PrefetchStore prefetchStore = (PrefetchStore) ServiceLocator.getInstance(1, 9746, this.injector);
       // The window is an experiment value in hours, scaled by 3600000 ms; 6 hours gives 21600000
       // ms.
       if (((FbSharedPreferences) ServiceLocator.lookup(0, 34166, prefetchStore.provider)).contains(((PrefetchPrefs) ServiceLocator.lookup(2, 9743, prefetchStore.provider)).lastPrefetchKey) &&
@@ -91,10 +91,10 @@ public final class VoyagerDataPrefetcher {
     // Delay the prefetch when coming from news feed
     if ("NEWS_FEED".equals(moduleName)) {
       // The experiment value is in seconds; 5 gives a 5000 ms delay.
-      delayMilli = ((ExperimentConfig) ServiceLocator.lookup(2, 26409, this.injector)).params.getLong(571561366850619L) * 1000L;
+      delayMilli = ((ExperimentConfig) ServiceLocator.getInstance(2, 26409, this.injector)).params.getLong(571561366850619L) * 1000L;
     }
 
-    ((ScheduledExecutorService) ServiceLocator.lookup(5, 34269, this.injector)).schedule(
+    ((ScheduledExecutorService) ServiceLocator.getInstance(5, 34269, this.injector)).schedule(
         new DelayedPrefetchTask(this, moduleName), delayMilli, TimeUnit.MILLISECONDS);
   }
 }

@@ -104,7 +104,7 @@ public final class SelectedAudienceModel
     {
       paramParcel.writeInt(1);
       GroupModel localGroupModel = this.audienceOption;
-      BundleExtras.writeGroupModel(paramParcel, localGroupModel);
+      BundleExtras.writeModel(paramParcel, localGroupModel);
     }
     else
     {
@@ -197,7 +197,7 @@ public final class SelectedAudienceModel
     if (paramParcel.readInt() == 0) {
       this.audienceOption = null;
     } else {
-      this.audienceOption = (GroupModel)BundleExtras.readGroupModel(paramParcel);
+      this.audienceOption = (GroupModel)BundleExtras.readModel(paramParcel);
     }
     if (paramParcel.readInt() == 0) {
       this.groupSuggestion = null;

@@ -33,7 +33,7 @@ public final class ShortsShareSheetDataModel implements Parcelable {
 
     @Override
     public final int hashCode() {
-        return Checks.hashWithBoolean(Checks.hashWithObject(1, this.shareText), this.canShare);
+        return Checks.hashWithBoolean(Checks.combineHash(1, this.shareText), this.canShare);
     }
 
     @Override

@@ -144,7 +144,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         // (no next page, no first item), the source has a model status, and the view already
         // exists.
         if (Objects.equal(str, "INTERESTED_TAB") && interestPage.pageOffset == 0) {
-            InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getInstanceLazy(10263, this._injectionScope);
+            InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getInstance(10263, this._injectionScope);
             InterestPage interestPage2 = interestTabSource.coordinator.getInterestPage();
             boolean z2 = interestPage2 != null && !interestPage2.hasNextPage && interestPage2.firstItem == null;
             if (z2 && interestTabSource.modelStatus != null && this.contentReady.get()) {
@@ -166,24 +166,24 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
                 // With no profile left, Second Look and the interested tab push the coordinator's
                 // page into the sections controller instead of closing.
                 if (Objects.equal(getLoggingData(this).profileId, "SECOND_LOOK")) {
-                    secondLookSource = (SecondLookSource) ServiceLocator.getInstanceLazy(10264, this._injectionScope);
+                    secondLookSource = (SecondLookSource) ServiceLocator.getInstance(10264, this._injectionScope);
                     this.fetchResult = secondLookSource.modelStatus;
                     ((GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, this._injectionScope)).updateState(secondLookSource.coordinator.getInterestPage());
                 } else if (Objects.equal(getLoggingData(this).profileId, "INTERESTED_TAB")) {
-                    InterestTabSource interestTabSource2 = (InterestTabSource) ServiceLocator.getInstanceLazy(10263, this._injectionScope);
+                    InterestTabSource interestTabSource2 = (InterestTabSource) ServiceLocator.getInstance(10263, this._injectionScope);
                     this.fetchResult = interestTabSource2.modelStatus;
                     this.interestTabState = interestTabSource2.nullState;
                     // The interested tab starts listening to the dating coordinator only once its
                     // source has a model status. The listener is removed again when a next profile
                     // is shown, or in onPreDestroy.
                     if (this.fetchResult != null) {
-                        profileCoordinator = ((DatingCoordinatorProvider) ServiceLocator.getInstanceLazy(9653, this._injectionScope)).coordinator;
+                        profileCoordinator = ((DatingCoordinatorProvider) ServiceLocator.getInstance(9653, this._injectionScope)).coordinator;
                         profileCoordinator.listeners.addIfAbsent(this);
                     }
                     ((GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, this._injectionScope)).updateState(interestTabSource2.coordinator.getInterestPage());
                 } else {
                     if (isGroupsOrEventsTab(getLoggingData(this).profileId)) {
-                        ProfileCoordinator groupsCoordinator = ((GroupsCoordinatorProvider) ServiceLocator.getInstanceLazy(9652, this._injectionScope)).coordinator;
+                        ProfileCoordinator groupsCoordinator = ((GroupsCoordinatorProvider) ServiceLocator.getInstance(9652, this._injectionScope)).coordinator;
                         new InterestPage(ImmutableList.of(), true, 0, groupsCoordinator.pageSize);
                     }
                     // Any other source with no profile left closes the activity.
@@ -206,7 +206,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
                     // render location and referrer from onFirstCreate.
                     if (!Objects.equal(str3, this.profileId)) {
                         this.sessionId = UuidGenerator.generate().toString();
-                        ServiceLocator.getInstanceLazy(10265, this._injectionScope);
+                        ServiceLocator.getInstance(10265, this._injectionScope);
                         GemstoneLoggingData currentLoggingData = getLoggingData(this);
                         String str4 = this.sessionId;
                         GemstoneLoggingDataBuilder gemstoneLoggingDataBuilder = new GemstoneLoggingDataBuilder(currentLoggingData);
@@ -224,7 +224,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
                         this.profileId = str3;
                         ((ProfileLoggingTracker) ServiceLocator.getInstance(4, 10259, this._injectionScope)).trackProfile(str3, getLoggingData(this).profileId);
                     } else {
-                        ((CounterLogger) ServiceLocator.getInstanceLazy(34205, this._injectionScope)).increment("gemstone_duplicate_profile_counter_key");
+                        ((CounterLogger) ServiceLocator.getInstance(34205, this._injectionScope)).increment("gemstone_duplicate_profile_counter_key");
                     }
                 }
                 // contentReady is set only after setContentView in onFirstCreate and cleared in
@@ -238,7 +238,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
                         Logger3.error(getClass(), e2, "DataFetchHelper fails on showNextProfile()", new Object[0]);
                     }
                     if (Objects.equal(getLoggingData(this).profileId, "INTERESTED_TAB")) {
-                        ((DatingCoordinatorProvider) ServiceLocator.getInstanceLazy(9653, this._injectionScope)).coordinator.listeners.remove(this);
+                        ((DatingCoordinatorProvider) ServiceLocator.getInstance(9653, this._injectionScope)).coordinator.listeners.remove(this);
                     }
                 }
             }
@@ -247,9 +247,9 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         // likes, when the feature component is registered, add a full-width, wrap-height header
         // view on the UI thread.
         if (Objects.equal(str, "INTERESTED_TAB") && interestPage.pageOffset == 1) {
-            InterestTabSource interestTabSource3 = (InterestTabSource) ServiceLocator.getInstanceLazy(10263, this._injectionScope);
+            InterestTabSource interestTabSource3 = (InterestTabSource) ServiceLocator.getInstance(10263, this._injectionScope);
             this.interestTabState = interestTabSource3.nullState;
-            if (this.interestTabState == GraphQLGemstoneInterestTabNullStates.NEW_USER_WITH_INBOUND_LIKES && ((FeatureFlag) ((ComponentRegistry) ServiceLocator.getInstanceLazy(34262, this._injectionScope)).getComponent(FeatureFlag.FEATURE_KEY, FeatureFlag.class)) != null) {
+            if (this.interestTabState == GraphQLGemstoneInterestTabNullStates.NEW_USER_WITH_INBOUND_LIKES && ((FeatureFlag) ((ComponentRegistry) ServiceLocator.getInstance(34262, this._injectionScope)).getComponent(FeatureFlag.FEATURE_KEY, FeatureFlag.class)) != null) {
                 LithoView lithoView = new LithoView(this);
                 lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
                 runOnUiThread(new AddHeaderRunnable(this, lithoView));
@@ -319,15 +319,15 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         // and the coordinator's page size. Second Look and the interested tab take the
         // coordinator's current page. Any other source passes null.
         if (Objects.equal("DATING_HOME", str)) {
-            interestPage = new InterestPage(ImmutableList.of(), true, 0, ((DatingCoordinatorProvider) ServiceLocator.getInstanceLazy(9653, this._injectionScope)).coordinator.pageSize);
+            interestPage = new InterestPage(ImmutableList.of(), true, 0, ((DatingCoordinatorProvider) ServiceLocator.getInstance(9653, this._injectionScope)).coordinator.pageSize);
         } else if (Objects.equal("SECOND_LOOK", str)) {
-            interestPage = ((SecondLookSource) ServiceLocator.getInstanceLazy(10264, this._injectionScope)).coordinator.getInterestPage();
+            interestPage = ((SecondLookSource) ServiceLocator.getInstance(10264, this._injectionScope)).coordinator.getInterestPage();
         } else if (Objects.equal(str, "INTERESTED_TAB")) {
-            InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getInstanceLazy(10263, this._injectionScope);
+            InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getInstance(10263, this._injectionScope);
             interestPage = interestTabSource.coordinator.getInterestPage();
             this.interestTabState = interestTabSource.nullState;
         } else if (isGroupsOrEventsTab(str)) {
-            interestPage = new InterestPage(ImmutableList.of(), true, 0, ((GroupsCoordinatorProvider) ServiceLocator.getInstanceLazy(9652, this._injectionScope)).coordinator.pageSize);
+            interestPage = new InterestPage(ImmutableList.of(), true, 0, ((GroupsCoordinatorProvider) ServiceLocator.getInstance(9652, this._injectionScope)).coordinator.pageSize);
         }
         this.headerAppearMarker = new ProfileListenerHolder(this);
         ((GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, this._injectionScope)).initialize(this, loggingDataComponent, interestPage, loggingConfiguration);
@@ -335,20 +335,20 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         this.contentReady.set(true);
         // Each source registers with the same coordinator it is removed from in onPreDestroy.
         if (Objects.equal("DATING_HOME", str)) {
-            ((DatingCoordinatorProvider) ServiceLocator.getInstanceLazy(9653, this._injectionScope)).coordinator.listeners.addIfAbsent(this);
+            ((DatingCoordinatorProvider) ServiceLocator.getInstance(9653, this._injectionScope)).coordinator.listeners.addIfAbsent(this);
         } else if (Objects.equal("SECOND_LOOK", str)) {
-            ((SecondLookSource) ServiceLocator.getInstanceLazy(10264, this._injectionScope)).coordinator.listeners.add(this);
+            ((SecondLookSource) ServiceLocator.getInstance(10264, this._injectionScope)).coordinator.listeners.add(this);
         } else if (Objects.equal(str, "INTERESTED_TAB")) {
-            InterestTabSource interestTabSource2 = (InterestTabSource) ServiceLocator.getInstanceLazy(10263, this._injectionScope);
+            InterestTabSource interestTabSource2 = (InterestTabSource) ServiceLocator.getInstance(10263, this._injectionScope);
             interestTabSource2.coordinator.listeners.add(this);
             // An interested tab that is already exhausted and loaded also listens to the dating
             // coordinator, as in onCoordinatorStateUpdate.
             boolean z = interestPage != null && !interestPage.hasNextPage && interestPage.firstItem == null;
             if (z && interestTabSource2.modelStatus != null) {
-                ((DatingCoordinatorProvider) ServiceLocator.getInstanceLazy(9653, this._injectionScope)).coordinator.listeners.addIfAbsent(this);
+                ((DatingCoordinatorProvider) ServiceLocator.getInstance(9653, this._injectionScope)).coordinator.listeners.addIfAbsent(this);
             }
         } else if (isGroupsOrEventsTab(str)) {
-            ((GroupsCoordinatorProvider) ServiceLocator.getInstanceLazy(9652, this._injectionScope)).coordinator.listeners.addIfAbsent(this);
+            ((GroupsCoordinatorProvider) ServiceLocator.getInstance(9652, this._injectionScope)).coordinator.listeners.addIfAbsent(this);
         }
         // Only the interested tab sends this GraphQL request on creation.
         if (Objects.equal("INTERESTED_TAB", str)) {
@@ -389,17 +389,17 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         // Cleared first so that coordinator updates arriving during teardown no longer reload or
         // fetch.
         this.contentReady.set(false);
-        ((GemstonePopupController) ServiceLocator.getInstanceLazy(10203, this._injectionScope)).dismissPopup();
+        ((GemstonePopupController) ServiceLocator.getInstance(10203, this._injectionScope)).dismissPopup();
         ProfileLoggingTracker profileLoggingTracker = (ProfileLoggingTracker) ServiceLocator.getInstance(4, 10259, this._injectionScope);
         ProfileLoggingTracker.logEvent(profileLoggingTracker, Constants2.EVENT_CLOSE);
         profileLoggingTracker.currentProfileId = null;
         String str = getLoggingData(this).profileId;
         if (Objects.equal(str, "DATING_HOME")) {
-            ((DatingCoordinatorProvider) ServiceLocator.getInstanceLazy(9653, this._injectionScope)).coordinator.listeners.remove(this);
+            ((DatingCoordinatorProvider) ServiceLocator.getInstance(9653, this._injectionScope)).coordinator.listeners.remove(this);
         } else if (Objects.equal(str, "SECOND_LOOK")) {
             // Besides unregistering, the Second Look coordinator drops its pending request, clears
             // its fetching flag and cancels its tagged tasks.
-            SecondLookSource secondLookSource = (SecondLookSource) ServiceLocator.getInstanceLazy(10264, this._injectionScope);
+            SecondLookSource secondLookSource = (SecondLookSource) ServiceLocator.getInstance(10264, this._injectionScope);
             secondLookSource.coordinator.listeners.remove(this);
             SecondLookCoordinator coordinator = secondLookSource.coordinator;
             coordinator.currentRequest = null;
@@ -408,15 +408,15 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         } else if (Objects.equal(str, "INTERESTED_TAB")) {
             // The interested tab resets its coordinator in the same way as Second Look. It also
             // leaves the dating coordinator, which it may have joined conditionally.
-            InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getInstanceLazy(10263, this._injectionScope);
+            InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getInstance(10263, this._injectionScope);
             interestTabSource.coordinator.listeners.remove(this);
             SecondLookCoordinator coordinator = interestTabSource.coordinator;
             coordinator.currentRequest = null;
             coordinator.isFetching = false;
             ((TaggedTaskManager) ServiceLocator.getInstance(0, 33810, coordinator.injectionScope)).cancel("GemstoneSecondLookProfileCoordinator");
-            ((DatingCoordinatorProvider) ServiceLocator.getInstanceLazy(9653, this._injectionScope)).coordinator.listeners.remove(this);
+            ((DatingCoordinatorProvider) ServiceLocator.getInstance(9653, this._injectionScope)).coordinator.listeners.remove(this);
         } else if (isGroupsOrEventsTab(str)) {
-            ((GroupsCoordinatorProvider) ServiceLocator.getInstanceLazy(9652, this._injectionScope)).coordinator.listeners.remove(this);
+            ((GroupsCoordinatorProvider) ServiceLocator.getInstance(9652, this._injectionScope)).coordinator.listeners.remove(this);
         }
         super.onPreDestroy();
     }

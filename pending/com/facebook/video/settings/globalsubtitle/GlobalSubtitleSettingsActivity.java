@@ -72,11 +72,11 @@ public final class GlobalSubtitleSettingsActivity extends FbFragmentActivity {
             // The application context lets the toast outlive this finishing activity. 0 is
             // Toast.LENGTH_SHORT.
             Toast.makeText(getApplicationContext(), toastMessage, 0).show();
-            GroupSessionSettings sessionSettings = (GroupSessionSettings) ServiceLocator.lookup(0, 10188, this.injectionHolder);
+            GroupSessionSettings sessionSettings = (GroupSessionSettings) ServiceLocator.getInstance(0, 10188, this.injectionHolder);
             ((LoggingMap) sessionSettings.cache).clear();
             // sStartTimeMillis is static, so restamping it after clearing the cache restarts
             // session timing for every user of GroupSessionSettings.
-            GroupSessionSettings.sStartTimeMillis = ((Clock2) ServiceLocator.lookup(0, 7, sessionSettings.injector)).now();
+            GroupSessionSettings.sStartTimeMillis = ((Clock2) ServiceLocator.getInstance(0, 7, sessionSettings.injector)).now();
         }
     }
 }

@@ -10,24 +10,8 @@ import app.components.ServiceLocator;
 public final class AnalyticsClientModule extends InjectorModuleBase {
     private AnalyticsClientModule() {}
 
-    public static AnalyticsLogger2 A04(InjectorContext injector) {
-        return (AnalyticsLogger2) ServiceLocator.of(injector).getBinding(34199);
-    }
-
-    public static AnalyticsLogger2 A02(InjectorContext injector) {
-        return A04(injector);
-    }
-
     public static AnalyticsLogger2 provide(InjectorContext injector) {
-        return A04(injector);
-    }
-
-    public static AnalyticsLogger2 getAnalyticsLogger(InjectorContext injector) {
-        return A04(injector);
-    }
-
-    public static AnalyticsLogger2 provideAnalyticsLogger(InjectorContext injector) {
-        return A04(injector);
+        return (AnalyticsLogger2) ServiceLocator.of(injector).getBinding(34199);
     }
 
     public static AnalyticsClient getAnalyticsClient(InjectorContext injector) {

@@ -16,20 +16,11 @@ public class FunnelLoggerImpl extends AnalyticsLogger2 {
         super(new AnalyticsClient());
     }
 
-    /** The app's funnel logger, as the injector that {@code scope} leads to binds it. */
-    public static EventLogger A01(Object scope) {
-        return ServiceLocator.get(41737, scope);
-    }
-
     public static EventLogger getInstance(Object scope) {
-        return A01(scope);
-    }
-
-    public static EventLogger get(Object scope) {
-        return A01(scope);
+        return ServiceLocator.getInstance(41737, scope);
     }
 
     public static EventLogger create(Object scope) {
-        return A01(scope);
+        return getInstance(scope);
     }
 }

@@ -248,7 +248,7 @@ public final class LocalJSRef {
 
     // This is reached for tags 0xfff6 to 0xffff, and for tag 0xfff1 with low bits other than 0 or
     // 1.
-    Assertions.assertTrue(false, "Invalid LocalJSRef");
+    Assertions.assertCondition(false, "Invalid LocalJSRef");
     return null;
   }
 

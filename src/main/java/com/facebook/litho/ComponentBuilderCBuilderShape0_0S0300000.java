@@ -102,11 +102,6 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
-  public ComponentBuilderCBuilderShape0_0S0300000 A2B(TextUtils.TruncateAt ellipsize) {
-    text().ellipsize = ellipsize;
-    return this;
-  }
-
   public ComponentBuilderCBuilderShape0_0S0300000 A2I(Object imageRequest) {
     ((CtaPreviewBuilder) A02).imageRequest = imageRequest;
     return this;

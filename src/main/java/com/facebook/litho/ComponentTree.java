@@ -40,10 +40,6 @@ public class ComponentTree {
     return new Builder(context, root);
   }
 
-  public static Builder A04(ComponentContext context, Component root) {
-    return create(context, root);
-  }
-
   public void A0T(Component root) {
     setRoot(root);
   }

@@ -118,7 +118,7 @@ public final class FeedDbCommandExecutor {
                     try {
                         dbCommand.execute();
                     } finally {
-                        Tracer.stop();
+                        Tracer.end();
                     }
                 } else {
                     return;

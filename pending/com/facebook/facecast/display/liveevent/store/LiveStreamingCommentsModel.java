@@ -54,7 +54,7 @@ public final class LiveStreamingCommentsModel implements CommentsSubscriber {
      * Translation is never enabled for the broadcaster, only for viewers when it is available.
      */
     public boolean isTranslationEnabled() {
-        if (((TranslationSettings) ServiceLocator.get(2, 8785, this.provider)).isAvailable() && !this.isBroadcaster) {
+        if (((TranslationSettings) ServiceLocator.getInstance(2, 8785, this.provider)).isAvailable() && !this.isBroadcaster) {
             return true;
         }
         return false;
@@ -62,7 +62,7 @@ public final class LiveStreamingCommentsModel implements CommentsSubscriber {
 
     @Override
     public final synchronized void subscribe(String str, GraphQLFeedback graphQLFeedback, CommentsUpdateListener commentsUpdateListener) {
-        ((AsyncTaskRunner) ServiceLocator.get(1, 24946, this.provider)).runPending();
+        ((AsyncTaskRunner) ServiceLocator.getInstance(1, 24946, this.provider)).checkThread();
         this.listener = commentsUpdateListener;
         // listener and feedbackId are overwritten before any check, so an early return still
         // replaces them, even while an older subscription stays active.
@@ -83,13 +83,13 @@ public final class LiveStreamingCommentsModel implements CommentsSubscriber {
         ((InputIdSettable) callInput).setId(uuid);
         streamingCommentsSubscriptionMutation.put("input", callInput);
         streamingCommentsSubscriptionMutation.putBoolean("translation_enabled", isTranslationEnabled());
-        streamingCommentsSubscriptionMutation.put("nt_context", ((NtContextProvider) ServiceLocator.get(3, 9778, this.provider)).getNtContext());
-        if (((GatekeeperStore2) ServiceLocator.get(4, 9875, this.provider)).isEnabled(284451389050831L)) {
+        streamingCommentsSubscriptionMutation.put("nt_context", ((NtContextProvider) ServiceLocator.getInstance(3, 9778, this.provider)).getNtContext());
+        if (((GatekeeperStore2) ServiceLocator.getInstance(4, 9875, this.provider)).isEnabled(284451389050831L)) {
             ((SubscriptionDefinition) streamingCommentsSubscriptionMutation).streamingEnabled = true;
         }
-        ((QueryPrefetcher) ServiceLocator.get(5, 8874, this.provider)).prefetch(streamingCommentsSubscriptionMutation, Constants2.DEFAULT);
-        ((QueryPrefetcher) ServiceLocator.get(5, 8874, this.provider)).prefetchAsync(streamingCommentsSubscriptionMutation, Constants2.DEFAULT);
-        LiveCommentsSession liveCommentsSession = new LiveCommentsSession((APAProviderShape0S0000000) ServiceLocator.get(7, 26161, this.provider), streamingCommentsSubscriptionMutation, uuid, this.isBroadcaster);
+        ((QueryPrefetcher) ServiceLocator.getInstance(5, 8874, this.provider)).prefetch(streamingCommentsSubscriptionMutation, Constants2.DEFAULT);
+        ((QueryPrefetcher) ServiceLocator.getInstance(5, 8874, this.provider)).prefetchAsync(streamingCommentsSubscriptionMutation, Constants2.DEFAULT);
+        LiveCommentsSession liveCommentsSession = new LiveCommentsSession((APAProviderShape0S0000000) ServiceLocator.getInstance(7, 26161, this.provider), streamingCommentsSubscriptionMutation, uuid, this.isBroadcaster);
         this.session = liveCommentsSession;
         // Set when the session's own config already tuned the subscription
         boolean configApplied = false;
@@ -131,15 +131,15 @@ public final class LiveStreamingCommentsModel implements CommentsSubscriber {
         }
         // Fallback tuning applies only when the session config changed nothing; gate and values
         // are chosen separately for broadcaster and viewer.
-        if (!configApplied && (this.isBroadcaster ? ((GatekeeperStore2) ServiceLocator.get(4, 9875, this.provider)).isEnabled(282827891672915L) : ((GatekeeperStore2) ServiceLocator.get(4, 9875, this.provider)).isEnabled(282827891738452L))) {
-            int fallbackHeartbeatMs = (int) (this.isBroadcaster ? ((GatekeeperStore2) ServiceLocator.get(4, 9875, this.provider)).getLong(564302868251315L) : ((GatekeeperStore2) ServiceLocator.get(4, 9875, this.provider)).getLong(564302868316852L));
-            boolean fallbackRetriesEnabled = this.isBroadcaster ? ((GatekeeperStore2) ServiceLocator.get(4, 9875, this.provider)).isEnabled(2306125837105104721L) : ((GatekeeperStore2) ServiceLocator.get(4, 9875, this.provider)).isEnabled(2306125837105170258L);
+        if (!configApplied && (this.isBroadcaster ? ((GatekeeperStore2) ServiceLocator.getInstance(4, 9875, this.provider)).isEnabled(282827891672915L) : ((GatekeeperStore2) ServiceLocator.getInstance(4, 9875, this.provider)).isEnabled(282827891738452L))) {
+            int fallbackHeartbeatMs = (int) (this.isBroadcaster ? ((GatekeeperStore2) ServiceLocator.getInstance(4, 9875, this.provider)).getLong(564302868251315L) : ((GatekeeperStore2) ServiceLocator.getInstance(4, 9875, this.provider)).getLong(564302868316852L));
+            boolean fallbackRetriesEnabled = this.isBroadcaster ? ((GatekeeperStore2) ServiceLocator.getInstance(4, 9875, this.provider)).isEnabled(2306125837105104721L) : ((GatekeeperStore2) ServiceLocator.getInstance(4, 9875, this.provider)).isEnabled(2306125837105170258L);
             if (fallbackHeartbeatMs > 0) {
                 ((SubscriptionDefinition) streamingCommentsSubscriptionMutation).setHeartbeat(fallbackHeartbeatMs, fallbackRetriesEnabled);
             }
         }
         try {
-            this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 33991, this.provider)).subscribe(streamingCommentsSubscriptionMutation, liveCommentsPayloadCallback);
+            this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 33991, this.provider)).subscribe(streamingCommentsSubscriptionMutation, liveCommentsPayloadCallback);
             // Set only on success. After a failure the session stays stored but isSubscribed is
             // false, so unsubscribe() logs nothing and a later subscribe can try again.
             this.isSubscribed = true;
@@ -158,11 +158,11 @@ public final class LiveStreamingCommentsModel implements CommentsSubscriber {
 
     @Override
     public final synchronized void unsubscribe() {
-        ((AsyncTaskRunner) ServiceLocator.get(1, 24946, this.provider)).runPending();
+        ((AsyncTaskRunner) ServiceLocator.getInstance(1, 24946, this.provider)).checkThread();
         // Does nothing unless a subscribe succeeded; this is the only place session is cleared.
         if (this.isSubscribed) {
             if (this.subscription != null) {
-                ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 33991, this.provider)).unsubscribe(Collections.singleton(this.subscription));
+                ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 33991, this.provider)).unsubscribe(Collections.singleton(this.subscription));
                 this.subscription = null;
             }
             LiveCommentsSession liveCommentsSession = this.session;

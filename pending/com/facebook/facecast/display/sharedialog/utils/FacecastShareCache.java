@@ -99,17 +99,17 @@ public final class FacecastShareCache {
             }
             TypedQueryString queryString = new TypedQueryString(240);
             queryString.setParam(this.currentId, 108);
-            this.friendsFuture = ((GraphQlExecutor) ServiceLocator.get(0, 33775, this.provider)).execute(GraphQLRequest2.create(queryString));
-            FutureUtil.addCallback(this.friendsFuture, new InvitedFriendsCallback(this), (ExecutorService) ServiceLocator.get(1, 34272, this.provider));
+            this.friendsFuture = ((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, this.provider)).execute(GraphQLRequest2.create(queryString));
+            FutureUtil.addCallback(this.friendsFuture, new InvitedFriendsCallback(this), (ExecutorService) ServiceLocator.getInstance(1, 34272, this.provider));
             ListenableFuture listenableFuture2 = this.inviteesFuture;
             if (listenableFuture2 != null) {
                 listenableFuture2.cancel(false);
             }
             TypedQueryString queryString2 = new TypedQueryString(242);
             // Unlike the friends query, this parameter comes from the locator, not currentId.
-            queryString2.setParam((String) ServiceLocator.get(2, 33671, this.provider), 119);
-            this.inviteesFuture = ((GraphQlExecutor) ServiceLocator.get(0, 33775, this.provider)).execute(GraphQLRequest2.create(queryString2));
-            FutureUtil.addCallback(this.inviteesFuture, new RecentInviteesCallback(this), (ExecutorService) ServiceLocator.get(1, 34272, this.provider));
+            queryString2.setParam((String) ServiceLocator.getInstance(2, 33671, this.provider), 119);
+            this.inviteesFuture = ((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, this.provider)).execute(GraphQLRequest2.create(queryString2));
+            FutureUtil.addCallback(this.inviteesFuture, new RecentInviteesCallback(this), (ExecutorService) ServiceLocator.getInstance(1, 34272, this.provider));
             // Cleared only after both requests are sent; their results arrive later on the
             // executor passed to addCallback.
             this.needsRefresh = false;

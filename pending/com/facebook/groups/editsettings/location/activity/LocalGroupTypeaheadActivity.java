@@ -122,7 +122,7 @@ public class LocalGroupTypeaheadActivity extends FbFragmentActivity implements L
     queryString.setInt(4, 63);
     queryString.setInt(4, 62);
     queryString.setInt(4, 64);
-    FetchPlanBuilder createWithPersistence = FetchPlanBuilder.create(queryString).setPriority(RequestPriority2.TYPEAHEAD_PRIORITY);
+    FetchPlanBuilder createWithPersistence = FetchPlanBuilder.of(queryString).setPriority(RequestPriority2.TYPEAHEAD_PRIORITY);
     sectionsProvider.mutate("UpdateLocalGroupEditLocationTypeahead", createWithPersistence);
   }
 }

@@ -96,9 +96,9 @@ public final class LocalGroupEditLocationPersistInfo implements Parcelable {
     * directly as hash * 31 + radius.
     */
    public int hashCode() {
-      int hash = Assertions.combineHash(1, this.locations);
-      hash = Assertions.combineBooleanHash(hash, this.hasCustomLocation);
-      return Assertions.combineHash(Assertions.combineHash(Assertions.combineHash(hash * 31 + this.radius, this.center), this.southwest), this.northeast);
+      int hash = Assertions.hashCombine(1, this.locations);
+      hash = Assertions.hashBoolean(hash, this.hasCustomLocation);
+      return Assertions.hashCombine(Assertions.hashCombine(Assertions.hashCombine(hash * 31 + this.radius, this.center), this.southwest), this.northeast);
    }
 
    /**

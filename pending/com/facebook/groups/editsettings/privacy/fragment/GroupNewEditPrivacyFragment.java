@@ -55,7 +55,7 @@ public final class GroupNewEditPrivacyFragment extends BaseFbFragment {
       Context context = ((Fragment)this).getContext();
       ServiceLocator locator = ServiceLocator.get(context);
       this.themeController = GroupsThemeController.createThemeProvider(locator);
-      this.sectionsController = EnforcementController.getInstance(locator);
+      this.sectionsController = EnforcementController.get(locator);
       this.controller = GroupVisibilityUpdater.getInstance(locator);
       super.onFragmentCreate(savedInstanceState);
       Bundle arguments = ((Fragment)this).getArguments();

@@ -144,7 +144,7 @@ public final class GroupAdminActivityLogV2Fragment extends BaseFbFragment {
 
     mPerformanceLogger = PerformanceLogger.getInstance(serviceLocator);
     new APAProviderShape0S0000000(serviceLocator, 831);
-    mQuickPerfLogger = PerformanceLoggerProvider.getInstance(serviceLocator);
+    mQuickPerfLogger = PerformanceLoggerProvider.get(serviceLocator);
 
     mSectionsController = new GemstoneSectionsController(serviceLocator);
 
@@ -263,7 +263,7 @@ public final class GroupAdminActivityLogV2Fragment extends BaseFbFragment {
     queryString.setIntParam(10, 33);
     queryString.setBooleanParam(true, 20);
     ((QueryStringBase) queryString).setCallInput("admin_activity_filters", filtersInput);
-    FetchPlanBuilder planBuilder = FetchPlanBuilder.create(queryString).setRequestPriority(RequestPriority2.STANDARD);
+    FetchPlanBuilder planBuilder = FetchPlanBuilder.of(queryString).setRequestPriority(RequestPriority2.STANDARD);
 
     fragment.mSectionsController.putFetchPlan("activity_log_filter_query_key", planBuilder);
     fragment.mSectionsController.setFilters(fragment.mActiveFilters);

@@ -36,7 +36,7 @@ public final class InvitedGroupJoinWidgetDelegate {
   public InvitedGroupJoinWidgetDelegate(final InjectorContext injector) {
     resources = ContextInitializer.getResources(injector);
     colorHelper = GroupsInjectorModule.provideMembershipHelper(injector);
-    layoutHelper = TypeaheadDataProvider.create(injector);
+    layoutHelper = TypeaheadDataProvider.getInstance(injector);
   }
 
   /**

@@ -152,7 +152,7 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
             String locationId = intent.getStringExtra("member_request_location_picker_location_id");
             // The name and id from the picker are packed into a filter value tree, so the city
             // path of applyFilterSelection can treat it like a listed value.
-            GSMBuilderShapeTree builder = (GSMBuilderShapeTree) ((GraphQLServiceFactory) ServiceLocator.getService(1, 9797, this.injector)).newTreeBuilder("GroupPendingMembersFilterGenericValue", GSMBuilderShapeTree.class, -944151006);
+            GSMBuilderShapeTree builder = (GSMBuilderShapeTree) ((GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797, this.injector)).newTreeBuilder("GroupPendingMembersFilterGenericValue", GSMBuilderShapeTree.class, -944151006);
             builder.setStringValue(locationName, 28);
             builder.setStringValue(locationId, 45);
             this.pickedLocation = (GSTModelShape1S0000000) ((TreeBuilderJNI) builder).getResult(GSTModelShape1S0000000.class, -944151006);
@@ -173,8 +173,8 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
         this.chromeHandler = ActivityModule.provideFlagSource(serviceLocator);
         List allOrderings = BundleExtras.getList(this.getArguments(), "group_all_orderings");
         this.filterModelsByType = MemberRequestFilterUtil.readAppliedFilters(this.getArguments());
-        this.possibleFilters = (GSTModelShape1S0000000) BundleExtras.getTree(this.getArguments(), "group_possible_filters");
-        this.selectedOrdering = (GSTModelShape1S0000000) BundleExtras.getTree(this.getArguments(), "group_selected_ordering");
+        this.possibleFilters = (GSTModelShape1S0000000) BundleExtras.get(this.getArguments(), "group_possible_filters");
+        this.selectedOrdering = (GSTModelShape1S0000000) BundleExtras.get(this.getArguments(), "group_selected_ordering");
         this.sheetTitle = this.getArguments().getString("group_filters_bottom_sheet_title");
         this.feedId = this.getArguments().getString("group_feed_id");
         this.allFiltersEnabled = this.getArguments().getBoolean("group_member_request_all_filters_bottom_sheet_enabled");
@@ -194,7 +194,7 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
     // An index of -2 clears the filter, -1 selects no list item
     public final void applyFilterSelection(int index) {
         // The first non-empty source wins: filter options, then orderings, then the city path.
-        if (ListUtils.hasItems(this.filterOptions)) {
+        if (ListUtils.isNotEmpty(this.filterOptions)) {
             if (index != -1) {
                 if (index == -2) {
                     this.filterListener.clearFilter(this.possibleFilters.getFilterType());
@@ -205,7 +205,7 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
                     this.filterListener.selectFilter(this.possibleFilters.getFilterType(), new MemberRequestFiltersModel(((GSTModelShape1S0000000) this.filterOptions.get(index)).getStringValue(321), Arrays.asList(((GSTModelShape1S0000000) this.filterOptions.get(index)).getStringValue(563))));
                 }
             }
-        } else if (ListUtils.hasItems(this.orderings)) {
+        } else if (ListUtils.isNotEmpty(this.orderings)) {
             if (index != -1) {
                 ((EventDispatcher) this.adapterFactory).dispatch(new GroupModelRequest((GSTModelShape1S0000000) this.orderings.get(index)));
             }

@@ -79,7 +79,7 @@ public final class GroupMemberTypeaheadFragment extends BaseFbFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The controller is looked up under the same key as the one launched in onFragmentCreate.
-        return ((EnforcementController) ServiceLocator.getService(1, 10453, this.injector)).createView(new TypeaheadRenderCallback(this));
+        return ((EnforcementController) ServiceLocator.getInstance(1, 10453, this.injector)).createView(new TypeaheadRenderCallback(this));
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class GroupMemberTypeaheadFragment extends BaseFbFragment {
         if (getContext() == null) {
             return;
         }
-        EnforcementController enforcementController = (EnforcementController) ServiceLocator.getService(1, 10453, this.injector);
+        EnforcementController enforcementController = (EnforcementController) ServiceLocator.getInstance(1, 10453, this.injector);
         Context context = getContext();
         ActivityContext activityContext = new ActivityContext(context);
         TypeaheadSpecBuilder typeaheadSpecBuilder = new TypeaheadSpecBuilder();

@@ -87,7 +87,7 @@ public final class TabbarAnimationManager implements CallerContextable {
     public static final TabbarAnimationManager getInstance(InjectorContext injector) {
         // The holder is released in finally, so it is released even if construction throws.
         synchronized (TabbarAnimationManager.class) {
-            instanceHolder = ScopeHolder.acquire(instanceHolder);
+            instanceHolder = ScopeHolder.enter(instanceHolder);
             try {
                 if (instanceHolder.shouldCreate(injector)) {
                     instanceHolder.instance = new TabbarAnimationManager((InjectorContext) instanceHolder.get());
@@ -110,9 +110,9 @@ public final class TabbarAnimationManager implements CallerContextable {
      * queries again, so repeated calls can see different lists.
      */
     private final ImmutableList getTabTags() {
-        return ((GatekeeperStore2) ServiceLocator.lookup(15, 9875, this.injector)).isEnabled(283523682732756L)
-                ? ((TabStore) ServiceLocator.lookup(5, 8653, this.injector)).getAllTags()
-                : ((TabStore) ServiceLocator.lookup(5, 8653, this.injector)).getSnapshot().tabs;
+        return ((GatekeeperStore2) ServiceLocator.getInstance(15, 9875, this.injector)).isEnabled(283523682732756L)
+                ? ((TabStore) ServiceLocator.getInstance(5, 8653, this.injector)).getAllTags()
+                : ((TabStore) ServiceLocator.getInstance(5, 8653, this.injector)).getSnapshot().tabs;
     }
 
     public static void bindTabs(TabbarAnimationManager manager, ImmutableList tabs) {
@@ -163,7 +163,7 @@ public final class TabbarAnimationManager implements CallerContextable {
                         HashMap tabViews = manager.tabViewsById;
                         Long boxedId = id;
                         if (tabViews.get(boxedId) == null) {
-                            Context context = (Context) ServiceLocator.lookup(8, 41298, manager.injector);
+                            Context context = (Context) ServiceLocator.getInstance(8, 41298, manager.injector);
                             tag.prepare();
                             CustomFrameLayout tabView = new CustomFrameLayout(context, null, -1);
                             manager.tabViewsById.put(boxedId, tabView);
@@ -171,12 +171,12 @@ public final class TabbarAnimationManager implements CallerContextable {
                             ViewGroup container = (ViewGroup) manager.containerRef.get();
                             if (container != null) {
                                 ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -1, 1.0F);
-                                if (((TabbarGatekeeper) ServiceLocator.lookup(10, 9779, manager.injector)).isFeatureEnabled()) {
-                                    TabPromotionHelper promotionHelper = (TabPromotionHelper) ServiceLocator.lookup(9, 9143, manager.injector);
+                                if (((TabbarGatekeeper) ServiceLocator.getInstance(10, 9779, manager.injector)).isFeatureEnabled()) {
+                                    TabPromotionHelper promotionHelper = (TabPromotionHelper) ServiceLocator.getInstance(9, 9143, manager.injector);
                                     ScopedProvider helperInjector = promotionHelper.injector;
                                     // The promoted tab sitting in the middle of the Tabbar gets no top margin
                                     boolean isCenteredPromotedTab = false;
-                                    ImmutableList allTags = ((TabStore) ServiceLocator.lookup(1, 8653, helperInjector)).getAllTags();
+                                    ImmutableList allTags = ((TabStore) ServiceLocator.getInstance(1, 8653, helperInjector)).getAllTags();
                                     if (((TabbarGatekeeper) ServiceLocator.lookup(0, 9779, promotionHelper.injector)).isFeatureEnabled() && tag.equals(promotionHelper.promotedTag)) {
                                         // Index of the middle slot: 5 tags give 2, the true
                                         // centre; 4 tags give 2, just right of centre. Tags are
@@ -197,12 +197,12 @@ public final class TabbarAnimationManager implements CallerContextable {
                                     }
                                     // The top margin goes on every tab except a centered promoted
                                     // tab, and only when the margin gatekeeper is on.
-                                    if (!isCenteredPromotedTab && ((TabbarGatekeeper) ServiceLocator.lookup(10, 9779, manager.injector)).isMarginEnabled()) {
-                                        params.topMargin = ((Context) ServiceLocator.lookup(8, 41298, manager.injector)).getResources()
+                                    if (!isCenteredPromotedTab && ((TabbarGatekeeper) ServiceLocator.getInstance(10, 9779, manager.injector)).isMarginEnabled()) {
+                                        params.topMargin = ((Context) ServiceLocator.getInstance(8, 41298, manager.injector)).getResources()
                                                 .getDimensionPixelSize(2132148236);
                                     }
                                 }
-                                ((Executor) ServiceLocator.lookup(16, 34292, manager.injector)).execute(new TabViewAttacher(container, tabView, params));
+                                ((Executor) ServiceLocator.getInstance(16, 34292, manager.injector)).execute(new TabViewAttacher(container, tabView, params));
                             }
                         }
                     }
@@ -212,7 +212,7 @@ public final class TabbarAnimationManager implements CallerContextable {
             // tab in the loop, so later tabs rebuild the state, but the pending queue is emptied
             // on the first pass.
             if (ownerId != null && ownerName != null) {
-                TabBarStateBuilder stateBuilder = (TabBarStateBuilder) ServiceLocator.lookup(1, 41392, manager.injector);
+                TabBarStateBuilder stateBuilder = (TabBarStateBuilder) ServiceLocator.getInstance(1, 41392, manager.injector);
                 stateBuilder.type = "tab_bar";
                 stateBuilder.ownerId = ownerId;
                 stateBuilder.ownerName = ownerName;
@@ -221,7 +221,7 @@ public final class TabbarAnimationManager implements CallerContextable {
                 int delay = 0;
                 while (!manager.pendingTabIds.isEmpty()) {
                     Long pendingTabId = (Long) manager.pendingTabIds.poll();
-                    ExecutorService executor = (ExecutorService) ServiceLocator.lookup(13, 34304, manager.injector);
+                    ExecutorService executor = (ExecutorService) ServiceLocator.getInstance(13, 34304, manager.injector);
                     long pendingId = pendingTabId;
                     // Reveals are staggered by 2000 per pending tab: 2000, 4000, 6000 for three
                     // tabs. The delay restarts at 0 on each pass.

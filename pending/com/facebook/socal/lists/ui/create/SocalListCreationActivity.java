@@ -87,8 +87,8 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
 
     private ComponentBuilder buildContentComponent() {
         ScopedProvider scope = this.injectionScope;
-        ComponentBuilder componentBuilder = ((ComponentTreeHolder) ServiceLocator.getService(0, 26829, scope))
-                .buildComponent((ComponentContext) ServiceLocator.getService(1, 10297, scope), new SocalListCreationSectionFactory(this));
+        ComponentBuilder componentBuilder = ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, scope))
+                .buildComponent((ComponentContext) ServiceLocator.getInstance(1, 10297, scope), new SocalListCreationSectionFactory(this));
         componentBuilder.setLeadingComponent(ComponentEdge.create().build());
         componentBuilder.component.clipChildren = true;
         componentBuilder.setAsyncLayout(true);
@@ -102,7 +102,7 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
      */
     public static void updateHeader(SocalListCreationActivity socalListCreationActivity) {
         LithoView lithoView = socalListCreationActivity.listView;
-        ComponentContext componentContext = (ComponentContext) ServiceLocator.getService(1, 10297, socalListCreationActivity.injectionScope);
+        ComponentContext componentContext = (ComponentContext) ServiceLocator.getInstance(1, 10297, socalListCreationActivity.injectionScope);
         SocalListCreateButton socalListCreateButton = new SocalListCreateButton();
         Component rootComponent = componentContext.rootComponent;
         // The key is copied only when the context has a root component.
@@ -136,7 +136,7 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
     public final void onPreDestroy() {
         super.onPreDestroy();
         // Removes the listener that onCreateInit added, so registration and teardown stay paired.
-        removeActivityListener(((ComponentTreeHolder) ServiceLocator.getService(0, 26829, this.injectionScope)).activityListener);
+        removeActivityListener(((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injectionScope)).activityListener);
     }
 
     @Override
@@ -146,14 +146,14 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
         super.onFirstCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(this);
         this.injectionScope = new ScopedProvider(3, serviceLocator);
-        addActivityListener(((ComponentTreeHolder) ServiceLocator.getService(0, 26829, this.injectionScope)).activityListener);
+        addActivityListener(((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injectionScope)).activityListener);
         this.currentModel = (SocalListDataModel) getIntent().getParcelableExtra("extra_model");
         // Same reference as currentModel for now. Updates replace currentModel rather than mutate
         // it, so this keeps the starting state for onBackPressed.
         this.originalModel = this.currentModel;
         this.headerView = new LithoView(this);
-        ColumnBuilder column = ColumnFactory.create((ComponentContext) ServiceLocator.getService(1, 10297, this.injectionScope));
-        ComponentBuilderCBuilderShape2_0S0300000 textBuilder = ComponentBuilderFactory.create((ComponentContext) ServiceLocator.getService(1, 10297, this.injectionScope));
+        ColumnBuilder column = ColumnFactory.create((ComponentContext) ServiceLocator.getInstance(1, 10297, this.injectionScope));
+        ComponentBuilderCBuilderShape2_0S0300000 textBuilder = ComponentBuilderFactory.create((ComponentContext) ServiceLocator.getInstance(1, 10297, this.injectionScope));
         textBuilder.A1i(2132148253, 6);
         textBuilder.A1i(ColorResolver.resolve(this, ColorToken.PRIMARY_TEXT), 2);
         textBuilder.A1h(3.0f, 1);
@@ -175,7 +175,7 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
     @Override
     public final void onFirstCreate(Bundle bundle) {
         super.onFirstCreate(bundle);
-        ((ComponentTreeHolder) ServiceLocator.getService(0, 26829, this.injectionScope)).register(this);
+        ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injectionScope)).register(this);
         setContentView(2132346861);
         this.rootContainer = (ViewGroup) findViewCompat(R.id.main_container);
         // Drops a previously added content view so that a repeated call does not stack a second
@@ -183,8 +183,8 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
         if (this.contentView != null) {
             this.rootContainer.removeView(this.contentView);
         }
-        this.contentView = ((ComponentTreeHolder) ServiceLocator.getService(0, 26829, this.injectionScope)).createView(buildContentComponent());
-        this.contentView.setBackgroundColor(ColorResolver.resolve(((ComponentContext) ServiceLocator.getService(1, 10297, this.injectionScope)).androidContext, ColorToken.SURFACE_BACKGROUND));
+        this.contentView = ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injectionScope)).createView(buildContentComponent());
+        this.contentView.setBackgroundColor(ColorResolver.resolve(((ComponentContext) ServiceLocator.getInstance(1, 10297, this.injectionScope)).androidContext, ColorToken.SURFACE_BACKGROUND));
         this.contentView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         this.rootContainer.addView(this.contentView);
         this.contentView.A0d(buildContentComponent().build());
@@ -203,7 +203,7 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
         builder.isModelReady = false;
         Assertions.checkNotNull(builder.isModelReady, "isModelReady");
         this.currentModel = new SocalListDataModel(builder);
-        SocalListMutations socalListMutations = (SocalListMutations) ServiceLocator.getService(2, 10303, this.injectionScope);
+        SocalListMutations socalListMutations = (SocalListMutations) ServiceLocator.getInstance(2, 10303, this.injectionScope);
         ListCreateSuccessCallback listCreateSuccessCallback = new ListCreateSuccessCallback(this);
         SocalLocalListEditMutation socalLocalListEditMutation = new SocalLocalListEditMutation();
         GQLCallInputShape input = new GQLCallInputShape(351);
@@ -238,7 +238,7 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
 
     @Override
     public final void onCommentsEnabled() {
-        SocalListMutations socalListMutations = (SocalListMutations) ServiceLocator.getService(2, 10303, this.injectionScope);
+        SocalListMutations socalListMutations = (SocalListMutations) ServiceLocator.getInstance(2, 10303, this.injectionScope);
         SocalListDataModel socalListDataModel = this.currentModel;
         ListCreateResultCallback listCreateResultCallback = new ListCreateResultCallback(this);
         SocalLocalListEditMutation socalLocalListEditMutation = new SocalLocalListEditMutation();

@@ -93,7 +93,7 @@ public class ProfileSingleListActivity extends FbFragmentActivity implements Pro
       holder.text = mQueryText;
       cache.dispatch(holder, new Object[0]);
     }
-    followersFragment.controller.putQuery("PROFILE_FOLLOWERS_LIST_QUERY_KEY", FetchPlanBuilder.create(gqsqStringShape1S0000000_1).setRequestPriority(RequestPriority2.DEFAULT));
+    followersFragment.controller.putQuery("PROFILE_FOLLOWERS_LIST_QUERY_KEY", FetchPlanBuilder.of(gqsqStringShape1S0000000_1).setRequestPriority(RequestPriority2.DEFAULT));
   }
 
   /**

@@ -51,15 +51,15 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = inflater.inflate(2132347183, container, false);
         this.bottomSheet = (BottomSheet) contentView.findViewById(2131370512);
-        ((ComponentTreeHolder) ServiceLocator.lookup(0, 26829, this.injectionHolder)).setLoggingConfiguration(LoggingConfiguration.newBuilder(TAG).build());
-        ComponentTreeHolder surfaceHelper = (ComponentTreeHolder) ServiceLocator.lookup(0, 26829, this.injectionHolder);
+        ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injectionHolder)).setLoggingConfiguration(LoggingConfiguration.newBuilder(TAG).build());
+        ComponentTreeHolder surfaceHelper = (ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injectionHolder);
         ComponentContext ctx = this.componentContext;
         WatchTogetherCreationRootComponent rootComponent = new WatchTogetherCreationRootComponent(ctx.A09);
         Component parentComponent = ctx.A04;
         if (parentComponent != null) {
             ((Component) rootComponent).A09 = parentComponent.A08;
         }
-        rootComponent.stateRef = (ComponentTreeHolder) ServiceLocator.lookup(0, 26829, this.injectionHolder);
+        rootComponent.stateRef = (ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injectionHolder);
         rootComponent.dialogHolder = this.callbacks;
         Bundle bundle = ((Fragment) this).getArguments();
         // When there are no fragment arguments, the video id stays null and the component receives
@@ -76,8 +76,8 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
     public final void onDestroyView() {
         String str;
         super.onDestroyView();
-        ((ComponentTreeHolder) ServiceLocator.lookup(0, 26829, this.injectionHolder)).detach();
-        CreationSheetState state = (CreationSheetState) ServiceLocator.lookup(2, 10429, this.injectionHolder);
+        ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injectionHolder)).detach();
+        CreationSheetState state = (CreationSheetState) ServiceLocator.getInstance(2, 10429, this.injectionHolder);
         Bundle bundle = ((Fragment) this).getArguments();
         if (bundle != null) {
             str = bundle.getString("WATCH_TOGETHER_VIDEO_ID");
@@ -86,7 +86,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
         }
         // Time spent is now minus the shown time from A1J, clamped at zero. Shown at 5000 and
         // closed at 4800 logs 0, not -200.
-        long durationSeconds = Math.max(0L, ((Clock) ServiceLocator.lookup(0, 33585, ((ScrollTracker) ServiceLocator.lookup(1, 10430, this.injectionHolder)).create)).now() - ScrollTracker.lastShownTimeMs);
+        long durationSeconds = Math.max(0L, ((Clock) ServiceLocator.lookup(0, 33585, ((ScrollTracker) ServiceLocator.getInstance(1, 10430, this.injectionHolder)).create)).now() - ScrollTracker.lastShownTimeMs);
         // Log a cancellation when the sheet closes without being submitted
         if (!state.submitted) {
             ((EventLogger) ServiceLocator.lookup(2, 41737, state.injectionHolder)).appendAction(CreationSheetState.FUNNEL, "social_player_creation_sheet_canceled");
@@ -107,7 +107,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((ComponentTreeHolder) ServiceLocator.lookup(0, 26829, this.injectionHolder)).release();
+        ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injectionHolder)).release();
         // Drops the view reference after the surface is released. onCreateView assigns a new one.
         this.bottomSheet = null;
     }
@@ -120,9 +120,9 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
         // onCreateView and A15 use them.
         this.injectionHolder = new ScopedProvider(3, locator);
         this.componentContext = new ComponentContext(getContext());
-        ((ComponentTreeHolder) ServiceLocator.lookup(0, 26829, this.injectionHolder)).initialize(getContext());
+        ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injectionHolder)).initialize(getContext());
         setStyle(2, 2132542773);
-        CreationSheetState state = (CreationSheetState) ServiceLocator.lookup(2, 10429, this.injectionHolder);
+        CreationSheetState state = (CreationSheetState) ServiceLocator.getInstance(2, 10429, this.injectionHolder);
         // All flags are reset so the cancel check in A15 reflects only this opening of the sheet.
         state.sheetExpanded = false;
         state.sheetScrolled = false;
@@ -133,7 +133,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
         ((EventLogger) ServiceLocator.lookup(2, 41737, state.injectionHolder)).appendAction(CreationSheetState.FUNNEL, "click_to_open");
         // lastShownTimeMs is static. A second sheet opened before the first closes overwrites it,
         // and both then measure from the later time.
-        ScrollTracker.lastShownTimeMs = ((Clock) ServiceLocator.lookup(0, 33585, ((ScrollTracker) ServiceLocator.lookup(1, 10430, this.injectionHolder)).create)).now();
+        ScrollTracker.lastShownTimeMs = ((Clock) ServiceLocator.lookup(0, 33585, ((ScrollTracker) ServiceLocator.getInstance(1, 10430, this.injectionHolder)).create)).now();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        ((ComponentTreeHolder) ServiceLocator.lookup(0, 26829, this.injectionHolder)).pause();
+        ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injectionHolder)).pause();
     }
 
     @Override

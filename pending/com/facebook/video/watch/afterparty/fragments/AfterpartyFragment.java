@@ -54,7 +54,7 @@ public class AfterpartyFragment extends BaseDialogFragment {
      */
     public static void renderContent(AfterpartyFragment fragment) {
         boolean isAfterPartyMediaLayoutImprovementEnabled;
-        ExperimentsGate mExperimentsGate = (ExperimentsGate) ServiceLocator.lookup(4, 26470, fragment.injectionHolder);
+        ExperimentsGate mExperimentsGate = (ExperimentsGate) ServiceLocator.getInstance(4, 26470, fragment.injectionHolder);
         // When the gate is unavailable, the improvement counts as off and the reactions panel is
         // rendered.
         if (mExperimentsGate.isAvailable(Constants2.DEFAULT)) {
@@ -94,13 +94,13 @@ public class AfterpartyFragment extends BaseDialogFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ((PlaybackController) ServiceLocator.lookup(1, 24660, this.injectionHolder)).player.stop();
+        ((PlaybackController) ServiceLocator.getInstance(1, 24660, this.injectionHolder)).player.stop();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((EventBus2) ServiceLocator.lookup(2, 10748, this.injectionHolder)).post(new AfterPartyHiddenEvent());
+        ((EventBus2) ServiceLocator.getInstance(2, 10748, this.injectionHolder)).post(new AfterPartyHiddenEvent());
     }
 
     @Override
@@ -110,7 +110,7 @@ public class AfterpartyFragment extends BaseDialogFragment {
         // injectionHolder is created only here, and onCreateDialog uses it, so this must run
         // first.
         this.injectionHolder = new ScopedProvider(7,locator);
-        APAProviderShape0S0000000 providerShape = (APAProviderShape0S0000000) ServiceLocator.lookup(0, 26182, this.injectionHolder);
+        APAProviderShape0S0000000 providerShape = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 26182, this.injectionHolder);
         AfterPartyTypeProvider typeProvider = AfterPartyTypeProvider.INSTANCE;
         new APAProviderShape0S0000000(providerShape, 626);
         this.storyDataSource = new StoryDataSource(providerShape, typeProvider);
@@ -120,7 +120,7 @@ public class AfterpartyFragment extends BaseDialogFragment {
         // Fails right away when the story argument is missing, before the cast below.
         Preconditions2.checkNotNull(storyProps);
         this.story = (GraphQLStory) storyProps.value;
-        PlaybackController controller = (PlaybackController) ServiceLocator.lookup(1, 24660, this.injectionHolder);
+        PlaybackController controller = (PlaybackController) ServiceLocator.getInstance(1, 24660, this.injectionHolder);
         // The listener is attached before load so it sees callbacks that loading produces.
         controller.listener = new AfterPartyStoryListener(this);
         controller.load(this.story, true);
@@ -136,7 +136,7 @@ public class AfterpartyFragment extends BaseDialogFragment {
         AfterpartyDialog afterpartyDialog = new AfterpartyDialog(context);
         this.dialog = afterpartyDialog;
         afterpartyDialog.setContentView(this.lithoView);
-        ((EventBus2) ServiceLocator.lookup(2, 10748, this.injectionHolder)).post(new AfterPartyShownEvent());
+        ((EventBus2) ServiceLocator.getInstance(2, 10748, this.injectionHolder)).post(new AfterPartyShownEvent());
         renderContent(this);
         return this.dialog;
     }

@@ -28,7 +28,7 @@ public final class BootstrapCacheFileUtils {
     if (path != null && path.exists()) {
       // The nanoTime suffix gives each renamed copy a distinct name, so the original path is free
       // again at once while the old content is removed on the executor.
-      File target = new File(path.getParentFile(), StringUtil2.format(path.getName(), ".delete", System.nanoTime()));
+      File target = new File(path.getParentFile(), StringUtil2.concat(path.getName(), ".delete", System.nanoTime()));
       path.renameTo(target);
       executor.execute(new FileDeleter(target));
     }

@@ -26,44 +26,20 @@ public final class CallerContext {
         this.contextChain = contextChain;
     }
 
-    public static CallerContext A0A(String callingClass) {
+    public static CallerContext fromTag(String callingClass) {
         return new CallerContext(callingClass, null, null, null, null);
     }
 
-    public static CallerContext fromTag(String callingClass) {
-        return A0A(callingClass);
-    }
-
-    public static CallerContext create(String callingClass) {
-        return A0A(callingClass);
-    }
-
-    public static CallerContext fromName(String callingClass) {
-        return A0A(callingClass);
-    }
-
-    public static CallerContext A05(Class<?> callingClass) {
-        return A0A(callingClass.getSimpleName());
-    }
-
     public static CallerContext fromClass(Class<?> callingClass) {
-        return A05(callingClass);
-    }
-
-    public static CallerContext A07(Class<?> callingClass, String analyticsTag) {
-        return A0C(callingClass.getSimpleName(), analyticsTag);
+        return fromTag(callingClass.getSimpleName());
     }
 
     public static CallerContext fromClass(Class<?> callingClass, String analyticsTag) {
-        return A07(callingClass, analyticsTag);
+        return A0C(callingClass.getSimpleName(), analyticsTag);
     }
 
     public static CallerContext A0C(String callingClass, String analyticsTag) {
         return new CallerContext(callingClass, analyticsTag, analyticsTag, null, null);
-    }
-
-    public static CallerContext A0D(String callingClass, String analyticsTag) {
-        return A0C(callingClass, analyticsTag);
     }
 
     public static CallerContext A0E(String callingClass, String analyticsTag, String moduleAnalyticsTag) {

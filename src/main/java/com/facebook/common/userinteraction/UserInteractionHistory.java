@@ -30,7 +30,7 @@ public final class UserInteractionHistory {
      * Returns 0 when the key has never been written.
      */
     public static long getLastUsedAppTime(UserInteractionHistory history) {
-        return ((FbSharedPreferences) ServiceLocator.get(0, 34166, history.injector)).getLong(LAST_USED_APP_TIME_KEY, 0L);
+        return ((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, history.injector)).getLong(LAST_USED_APP_TIME_KEY, 0L);
     }
 
     /**

@@ -8,7 +8,7 @@ public class StoreDirectoryNameBuilderFactory {
     
     static {
         // Loads the JNI library at class init, before any native call.
-        NativeLoader.load("compactdisk-common-jni");
+        NativeLoader.loadLibrary("compactdisk-common-jni");
     }
 
     private HybridData mHybridData;

@@ -11,7 +11,7 @@ import java.io.InputStream;
  */
 public class BinaryResourceImpl extends HybridClassBase implements BinaryResource {
     static {
-        NativeLoader.load("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 
     @Override

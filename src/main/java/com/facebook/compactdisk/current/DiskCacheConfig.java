@@ -6,7 +6,7 @@ import com.facebook.jni.HybridClassBase;
 
 public class DiskCacheConfig extends HybridClassBase {
     static {
-        NativeLoader.load("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 
     /**

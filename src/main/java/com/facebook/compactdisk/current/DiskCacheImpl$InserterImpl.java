@@ -6,7 +6,7 @@ import com.facebook.jni.HybridClassBase;
 
 public class DiskCacheImpl$InserterImpl extends HybridClassBase implements DiskCache$Inserter {
     static {
-        NativeLoader.load("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 
     /**

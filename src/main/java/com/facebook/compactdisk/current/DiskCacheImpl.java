@@ -26,7 +26,7 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
     public String mTraceName;
 
     static {
-        NativeLoader.load("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 
     /**
@@ -195,6 +195,6 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
      */
     @Override
     public String toString() {
-        return StringFormatter.format("DiskCacheImpl{name=", this.mTraceName, "}");
+        return StringFormatter.concat("DiskCacheImpl{name=", this.mTraceName, "}");
     }
 }

@@ -11,7 +11,7 @@ import com.facebook.jni.HybridClassBase;
 public class FileCacheConfig extends HybridClassBase {
     static {
         // Loads the JNI library before any native method of this class can run.
-        NativeLoader.load("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 
     private FileCacheConfig() {}

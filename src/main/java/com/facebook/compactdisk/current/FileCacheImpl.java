@@ -26,7 +26,7 @@ public class FileCacheImpl extends HybridClassBase implements FileCache {
     private static final int FILE_CACHE_COMMIT = 10420263;
 
     static {
-        NativeLoader.load("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 
     public static void traceStop() {

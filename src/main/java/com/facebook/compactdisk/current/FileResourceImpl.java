@@ -9,7 +9,7 @@ import com.facebook.jni.HybridClassBase;
  */
 public class FileResourceImpl extends HybridClassBase implements FileResource {
     static {
-        NativeLoader.load("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 
     @Override

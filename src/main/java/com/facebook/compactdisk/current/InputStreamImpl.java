@@ -92,7 +92,7 @@ public class InputStreamImpl extends InputStream {
     static {
         // This static block runs at class initialization, before any native call, even though it
         // appears after the methods.
-        NativeLoader.load("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 
     private InputStreamImpl(HybridData hybridData) {

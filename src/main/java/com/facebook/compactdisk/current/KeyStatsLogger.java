@@ -10,7 +10,7 @@ import com.facebook.jni.HybridClassBase;
 public class KeyStatsLogger extends HybridClassBase {
 
   static {
-    NativeLoader.load("compactdisk-current-jni");
+    NativeLoader.loadLibrary("compactdisk-current-jni");
   }
 
   public native boolean isTrackingKey(String key);

@@ -58,7 +58,7 @@ public class OutputStreamImpl extends OutputStream {
     private HybridData mHybridData;
 
     static {
-        NativeLoader.load("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 
     private OutputStreamImpl(HybridData hybridData) {

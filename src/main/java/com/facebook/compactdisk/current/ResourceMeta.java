@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 public class ResourceMeta extends HybridClassBase {
 
   static {
-    NativeLoader.load("compactdisk-current-jni");
+    NativeLoader.loadLibrary("compactdisk-current-jni");
   }
 
   public long getModificationTime() {

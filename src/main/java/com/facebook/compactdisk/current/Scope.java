@@ -10,7 +10,7 @@ import com.facebook.jni.HybridClassBase;
 public class Scope extends HybridClassBase {
 
     static {
-        NativeLoader.load("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 
     public Scope(String name) {

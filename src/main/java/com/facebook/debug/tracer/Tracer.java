@@ -13,53 +13,21 @@ public final class Tracer {
 
     private Tracer() {}
 
-    private static void open(String format, Object... args) {
+    public static void begin(String format, Object... args) {
         String name = args == null || args.length == 0 ? format : String.format(Locale.US, format, args);
         Trace.beginSection(name.length() > MAX_NAME ? name.substring(0, MAX_NAME) : name);
     }
 
-    public static void begin(String format, Object... args) {
-        open(format, args);
-    }
-
-    public static void beginSection(String format, Object... args) {
-        open(format, args);
-    }
-
-    public static void start(String format, Object... args) {
-        open(format, args);
-    }
-
-    public static void startTracer(String format, Object... args) {
-        open(format, args);
-    }
-
     public static void A03(String name) {
-        open(name);
+        begin(name);
     }
 
     /** Opens the section {@code name}, tagged with an id and an extra detail. */
     public static void A06(String name, int id, String extra) {
-        open(extra == null ? name + "#" + id : name + "#" + id + " " + extra);
+        begin(extra == null ? name + "#" + id : name + "#" + id + " " + extra);
     }
 
     public static void end() {
         Trace.endSection();
-    }
-
-    public static void endSection() {
-        end();
-    }
-
-    public static void stop() {
-        end();
-    }
-
-    public static void stopTracer() {
-        end();
-    }
-
-    public static void A02() {
-        end();
     }
 }

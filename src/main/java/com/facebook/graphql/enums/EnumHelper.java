@@ -21,12 +21,4 @@ public final class EnumHelper {
             }
         }
     }
-
-    public static <E extends Enum<E>> E getEnumValue(String name, E fallback) {
-        return fromString(name, fallback);
-    }
-
-    public static <E extends Enum<E>> E parseEnum(String name, E fallback) {
-        return fromString(name, fallback);
-    }
 }

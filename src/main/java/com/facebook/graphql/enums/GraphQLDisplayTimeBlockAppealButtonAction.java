@@ -1,5 +1,4 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLDisplayTimeBlockAppealButtonAction {
-    
 }

@@ -10,9 +10,6 @@ import com.google.common.collect.ImmutableList;
 
 /** The graph model of type Story; its fields are read by id or name (see TreeJNI). */
 public class GraphQLStory extends GQLTreeModel implements FeedUnit, app.components.StoryLike {
-    public static GQLTypeModelMBuilderShape0S0100000 A00() {
-        return TreeBuilderJNI.builderFor(null, "Story", 0);
-    }
 
     public int AKZ() {
         return (int) TreeJNI.lng(this, "AKZ".hashCode());

@@ -9,9 +9,6 @@ import com.google.common.collect.ImmutableList;
 
 /** The graph model of type StoryAttachment; its fields are read by id or name (see TreeJNI). */
 public class GraphQLStoryAttachment extends GQLTreeModel {
-    public static GQLTypeModelMBuilderShape0S0100000 A00() {
-        return TreeBuilderJNI.builderFor(null, "StoryAttachment", 0);
-    }
 
     public GraphQLMedia AKZ() {
         return TreeJNI.tree(this, "AKZ".hashCode(), GraphQLMedia.class, 0);

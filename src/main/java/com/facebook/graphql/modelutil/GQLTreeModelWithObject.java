@@ -1,6 +1,4 @@
 package com.facebook.graphql.modelutil;
 
-
-
 public class GQLTreeModelWithObject extends GQLTypeModelWTreeShape {
 }

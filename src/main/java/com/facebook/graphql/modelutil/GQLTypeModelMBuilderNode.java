@@ -1,7 +1,5 @@
 package com.facebook.graphql.modelutil;
 
-
-
 public class GQLTypeModelMBuilderNode extends GQLTypeModelMBuilderItem {
     public GQLTypeModelMBuilderNode() {
     }

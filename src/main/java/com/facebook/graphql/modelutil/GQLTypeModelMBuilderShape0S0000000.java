@@ -1,7 +1,5 @@
 package com.facebook.graphql.modelutil;
 
-
-
 public class GQLTypeModelMBuilderShape0S0000000 extends GQLTypeModelObjectBuilder {
     public GQLTypeModelMBuilderShape0S0000000() {
     }

@@ -1,7 +1,5 @@
 package com.facebook.graphql.modelutil;
 
-
-
 public class GQLTypeModelPlainBuilder extends GQLTypeModelMBuilderNode {
     public GQLTypeModelPlainBuilder() {
     }

@@ -1,6 +1,4 @@
 package com.facebook.graphql.modelutil;
 
-
-
 public class GQLTypeModelWTreeItem extends GQLTypeModelTree {
 }

@@ -29,9 +29,6 @@ import com.google.common.collect.ImmutableList;
 
 /** The shape of the typed graph models; its kin in this package down to GSTModelShape1S0000000 are the same shape. */
 public class GQLTypeModelWTreeShape extends ListItemTreeModel implements FeedUnit {
-    public static boolean A00(Object model, int id) {
-        return TreeJNI.bool(model, id);
-    }
 
     public static boolean A02(Object model, int id) {
         return TreeJNI.bool(model, id);
@@ -259,9 +256,5 @@ public class GQLTypeModelWTreeShape extends ListItemTreeModel implements FeedUni
 
     public static boolean isType(Object model, int id) {
         return TreeJNI.bool(model, id);
-    }
-
-    public static GQLTypeModelMBuilderShape0S0100000 newBuilder(int id) {
-        return TreeBuilderJNI.builderFor(null, null, id);
     }
 }

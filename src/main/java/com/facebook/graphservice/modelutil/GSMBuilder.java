@@ -1,7 +1,5 @@
 package com.facebook.graphservice.modelutil;
 
-
-
 public class GSMBuilder extends GSMBuilderShape0S0000000 {
     public GSMBuilder() {
     }

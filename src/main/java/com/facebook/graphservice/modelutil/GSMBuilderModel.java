@@ -1,7 +1,5 @@
 package com.facebook.graphservice.modelutil;
 
-
-
 public class GSMBuilderModel extends GSMBuilder {
     public GSMBuilderModel() {
     }

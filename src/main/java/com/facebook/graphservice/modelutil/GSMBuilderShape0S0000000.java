@@ -18,28 +18,12 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         super(typeId, base);
     }
 
-    public static GQLTypeModelMBuilderShape0S0100000 A00(Object model) {
-        return builderFor(model, null, 0);
-    }
-
-    public static GQLTypeModelMBuilderShape0S0100000 A04(Object model) {
-        return builderFor(model, null, 0);
-    }
-
     public Object A05() {
         return getResult(GSTModelShape1S0000000.class, 0);
     }
 
-    public static GQLTypeModelMBuilderShape0S0100000 A05(Object model) {
-        return builderFor(model, null, 0);
-    }
-
     public GSTModelShape1S0000000 A07(int id) {
         return getResult(GSTModelShape1S0000000.class, id);
-    }
-
-    public static GQLTypeModelMBuilderShape0S0100000 A0A(Object model) {
-        return builderFor(model, null, 0);
     }
 
     public GSMBuilderShape0S0000000 A0B(int id, int typeId) {
@@ -149,11 +133,6 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         return this;
     }
 
-    public GSMBuilderShape0S0000000 A1D(String value, int id) {
-        put(TreeJNI.fieldId(value), id);
-        return this;
-    }
-
     public GSMBuilderShape0S0000000 A1Z(Object value, int id) {
         put(id, value);
         return this;
@@ -164,26 +143,12 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         return this;
     }
 
-    public GSMBuilderShape0S0000000 A2N(String value, int id) {
-        put(TreeJNI.fieldId(value), id);
-        return this;
-    }
-
-    public GSMBuilderShape0S0000000 A2O(String value, int id) {
-        put(TreeJNI.fieldId(value), id);
-        return this;
-    }
-
     public GraphQLStoryAttachment buildAttachment() {
         return getResult(GraphQLStoryAttachment.class, 0);
     }
 
     public GraphQLStory buildStory() {
         return getResult(GraphQLStory.class, 0);
-    }
-
-    public GraphQLStoryAttachment buildStoryAttachment() {
-        return getResult(GraphQLStoryAttachment.class, 0);
     }
 
     public Object buildTextWithEntities() {

@@ -1,7 +1,5 @@
 package com.facebook.graphservice.modelutil;
 
-
-
 public class GSMBuilderShapeGeneric extends GSMBuilderModel {
     public GSMBuilderShapeGeneric() {
     }

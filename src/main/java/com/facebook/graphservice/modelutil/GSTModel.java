@@ -74,10 +74,6 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.lngOf(TreeJNI.path(model, id, id2, id3), "A0X");
     }
 
-    public static Object A0Z(Object model, int id) {
-        return TreeJNI.raw(model, id);
-    }
-
     public static GraphQLConnectionStyle A0d(Object model, int id, int id2, int id3, int id4) {
         return TreeJNI.enumOf(TreeJNI.path(model, id, id2, id3, id4), "A0d", GraphQLConnectionStyle.class);
     }
@@ -186,10 +182,6 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.raw(this, "A1l".hashCode());
     }
 
-    public static GSTModelShape1S0000000 A1l(Object model, int id, int id2) {
-        return TreeJNI.treeOf(TreeJNI.path(model, id, id2), GSTModelShape1S0000000.class, 0);
-    }
-
     public static GSTModelShape1S0000000 A1p(Object model, int id, int id2, int id3) {
         return TreeJNI.treeOf(TreeJNI.path(model, id, id2, id3), GSTModelShape1S0000000.class, 0);
     }
@@ -210,18 +202,6 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
     /** An event's end, in seconds (its end_timestamp field); 0 when it has none. */
     public static long A0T(Object model) {
         return TreeJNI.lng(model, 1004967602);
-    }
-
-    public static GSTModelShape1S0000000 A1q(Object model, int id, int id2, int id3) {
-        return TreeJNI.treeOf(TreeJNI.path(model, id, id2, id3), GSTModelShape1S0000000.class, 0);
-    }
-
-    public static Object A39(Object model, int id, int id2, int id3) {
-        return TreeJNI.path(model, id, id2, id3);
-    }
-
-    public static Object A3C(Object model, int id, int id2, int id3, int id4) {
-        return TreeJNI.path(model, id, id2, id3, id4);
     }
 
     @SuppressWarnings("unchecked")
@@ -246,10 +226,6 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
     }
 
     public static <T> ImmutableList<T> A2R(Object model, int id, int id2, int id3) {
-        return TreeJNI.listOf(TreeJNI.path(model, id, id2, id3), Object.class, 0);
-    }
-
-    public static <T> ImmutableList<T> A2S(Object model, int id, int id2, int id3) {
         return TreeJNI.listOf(TreeJNI.path(model, id, id2, id3), Object.class, 0);
     }
 
@@ -293,31 +269,11 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.tree(model, "A2t".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public static Object A2v(Object model, int id) {
-        return TreeJNI.raw(model, id);
-    }
-
-    public static Object A31(Object model, int id, int id2) {
-        return TreeJNI.path(model, id, id2);
-    }
-
-    public static Object A32(Object model, int id, int id2) {
-        return TreeJNI.path(model, id, id2);
-    }
-
-    public static Object A36(Object model, int id, int id2, int id3) {
-        return TreeJNI.path(model, id, id2, id3);
-    }
-
     public static String A3F(Object model) {
         return TreeJNI.str(model, "name".hashCode());
     }
 
     public static String A3L(Object model) {
-        return TreeJNI.str(model, "id".hashCode());
-    }
-
-    public static String A3Q(Object model) {
         return TreeJNI.str(model, "id".hashCode());
     }
 
@@ -333,40 +289,12 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.str(model, "A3V".hashCode());
     }
 
-    public static String A3W(Object model) {
-        return TreeJNI.str(model, "id".hashCode());
-    }
-
-    public static String A3X(Object model) {
-        return TreeJNI.str(model, "id".hashCode());
-    }
-
-    public static String A3g(Object model) {
-        return TreeJNI.str(model, "id".hashCode());
-    }
-
-    public static String A3h(Object model) {
-        return TreeJNI.str(model, "id".hashCode());
-    }
-
-    public static String A3l(Object model) {
-        return TreeJNI.str(model, "name".hashCode());
-    }
-
     public static Object A3s(Object model) {
         return TreeJNI.raw(model, "A3s".hashCode());
     }
 
     public static String A3t(Object model) {
         return TreeJNI.str(model, "A3t".hashCode());
-    }
-
-    public static String A3v(Object model) {
-        return TreeJNI.str(model, "name".hashCode());
-    }
-
-    public static String A3x(Object model) {
-        return TreeJNI.str(model, "name".hashCode());
     }
 
     public static String A3y(Object model) {
@@ -429,24 +357,12 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.bool(model, "A52".hashCode());
     }
 
-    public static boolean A53(Object model, int id) {
-        return TreeJNI.bool(model, id);
-    }
-
-    public static Object A54(Object model, int id) {
-        return TreeJNI.raw(model, id);
-    }
-
     public static boolean A57(Object model, int id, int id2) {
         return TreeJNI.boolOf(TreeJNI.path(model, id, id2), "A57");
     }
 
     public static boolean A5A(Object model, int id, int id2, int id3) {
         return TreeJNI.boolOf(TreeJNI.path(model, id, id2, id3), "A5A");
-    }
-
-    public static boolean A5L(Object model, int id) {
-        return TreeJNI.bool(model, id);
     }
 
     public <T> ImmutableList<T> A5P(int id) {
@@ -467,18 +383,6 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
 
     public int A5X(int id) {
         return (int) TreeJNI.lng(this, id);
-    }
-
-    public long A5Y(int id) {
-        return TreeJNI.lng(this, id);
-    }
-
-    public Object A5Z(int id) {
-        return TreeJNI.raw(this, id);
-    }
-
-    public <T> T A5a(int id) {
-        return TreeJNI.rawAs(this, id);
     }
 
     public GSTModelShape1S0000000 A5b(int id) {
@@ -601,16 +505,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.enumOf(this, "A6s".hashCode(), GraphQLSubscribeStatus.class);
     }
 
-    public GraphQLStory A6y(int id) {
-        return TreeJNI.tree(this, id, GraphQLStory.class, 0);
-    }
-
     public GraphQLContextualComment A70() {
         return TreeJNI.tree(this, "A70".hashCode(), GraphQLContextualComment.class, 0);
-    }
-
-    public GraphQLStory A73(int id) {
-        return TreeJNI.tree(this, id, GraphQLStory.class, 0);
     }
 
     /** A paged connection field as its loaded items (see ConnectionData). */
@@ -641,10 +537,6 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
 
     public Object A9y() {
         return TreeJNI.raw(this, "A9y".hashCode());
-    }
-
-    public <T> T A9z(int id) {
-        return TreeJNI.rawAs(this, id);
     }
 
     public ImmutableList<GSTModelShape1S0000000> AA7(int id) {
@@ -801,10 +693,6 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
 
     public <T> ImmutableList<T> getModelList(int id) {
         return TreeJNI.list(this, id, Object.class, 0);
-    }
-
-    public <T> T getModelStatus(int id) {
-        return TreeJNI.rawAs(this, id);
     }
 
     public GSTModelShape1S0000000 getNestedModel(int id) {

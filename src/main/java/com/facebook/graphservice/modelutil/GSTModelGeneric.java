@@ -1,6 +1,4 @@
 package com.facebook.graphservice.modelutil;
 
-
-
 public class GSTModelGeneric extends GSTModel {
 }

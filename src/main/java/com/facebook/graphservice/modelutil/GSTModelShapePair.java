@@ -1,6 +1,4 @@
 package com.facebook.graphservice.modelutil;
 
-
-
 public class GSTModelShapePair extends GSTModelShape2S0000000 {
 }

@@ -164,7 +164,17 @@ public class TreeJNI extends HybridData implements Tree {
         return v instanceof Boolean ? (Boolean) v : v instanceof String && Boolean.parseBoolean((String) v);
     }
 
-    private double number(int id) {
+    public int getIntValue(int id) {
+        Object v = rawValue(id);
+        return v instanceof Number ? ((Number) v).intValue() : (int) getDoubleValue(id);
+    }
+
+    public long getTimeValue(int id) {
+        Object v = rawValue(id);
+        return v instanceof Number ? ((Number) v).longValue() : (long) getDoubleValue(id);
+    }
+
+    public double getDoubleValue(int id) {
         Object v = rawValue(id);
         if (v instanceof Number) {
             return ((Number) v).doubleValue();
@@ -177,20 +187,6 @@ public class TreeJNI extends HybridData implements Tree {
             }
         }
         return 0;
-    }
-
-    public int getIntValue(int id) {
-        Object v = rawValue(id);
-        return v instanceof Number ? ((Number) v).intValue() : (int) number(id);
-    }
-
-    public long getTimeValue(int id) {
-        Object v = rawValue(id);
-        return v instanceof Number ? ((Number) v).longValue() : (long) number(id);
-    }
-
-    public double getDoubleValue(int id) {
-        return number(id);
     }
 
     /** The child tree of a field seen as cls, or null. */

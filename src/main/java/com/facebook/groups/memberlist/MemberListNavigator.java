@@ -52,7 +52,7 @@ public class MemberListNavigator {
     }
 
     static MemberListNavigator from(Object injector) {
-        Context context = ServiceLocator.getService(0, 41298, injector);
-        return new MemberListNavigator(context, LinkNavigator.getInstance(ServiceLocator.of(injector)));
+        Context context = ServiceLocator.getInstance(0, 41298, injector);
+        return new MemberListNavigator(context, LinkNavigator.create(ServiceLocator.of(injector)));
     }
 }

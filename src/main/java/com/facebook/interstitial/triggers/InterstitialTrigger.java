@@ -64,5 +64,4 @@ public final class InterstitialTrigger {
     public int hashCode() {
         return Objects.hashCode(action);
     }
-
 }

@@ -21,10 +21,6 @@ public class UserKey {
         return new UserKey(id);
     }
 
-    public static UserKey A01(String id) {
-        return fromId(id);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof UserKey && Objects.equals(((UserKey) o).id, id);

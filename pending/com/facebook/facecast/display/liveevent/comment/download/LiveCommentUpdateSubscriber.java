@@ -48,7 +48,7 @@ public final class LiveCommentUpdateSubscriber implements CommentsSubscriber {
         // feedbackId is cleared even when there is no live subscription, so a later call with the
         // same id subscribes again.
         if (this.subscription != null) {
-            ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 33991, this.provider)).unsubscribe(Collections.singleton(this.subscription));
+            ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 33991, this.provider)).unsubscribe(Collections.singleton(this.subscription));
             this.subscription = null;
         }
         this.feedbackId = null;
@@ -74,14 +74,14 @@ public final class LiveCommentUpdateSubscriber implements CommentsSubscriber {
             // until unsubscribe().
             this.feedbackId = newFeedbackId;
             LiveCommentSubscriptionMutation liveCommentSubscriptionMutation = new LiveCommentSubscriptionMutation();
-            ((GraphQlMutationBase) liveCommentSubscriptionMutation).put("nt_context", ((NtContextProvider) ServiceLocator.get(1, 9778, this.provider)).getNtContext());
+            ((GraphQlMutationBase) liveCommentSubscriptionMutation).put("nt_context", ((NtContextProvider) ServiceLocator.getInstance(1, 9778, this.provider)).getNtContext());
             SubscriptionCallInput callInput = new SubscriptionCallInput(6);
             callInput.setString(newFeedbackId, 2);
-            ((QueryPrefetcher) ServiceLocator.get(2, 8874, this.provider)).prefetch(liveCommentSubscriptionMutation, Constants2.DEFAULT);
-            ((QueryPrefetcher) ServiceLocator.get(2, 8874, this.provider)).prefetchAsync(liveCommentSubscriptionMutation, Constants2.DEFAULT);
+            ((QueryPrefetcher) ServiceLocator.getInstance(2, 8874, this.provider)).prefetch(liveCommentSubscriptionMutation, Constants2.DEFAULT);
+            ((QueryPrefetcher) ServiceLocator.getInstance(2, 8874, this.provider)).prefetchAsync(liveCommentSubscriptionMutation, Constants2.DEFAULT);
             ((GraphQlMutationBase) liveCommentSubscriptionMutation).put("input", callInput);
             try {
-                this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 33991, this.provider)).subscribe(liveCommentSubscriptionMutation, this.callback);
+                this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 33991, this.provider)).subscribe(liveCommentSubscriptionMutation, this.callback);
             } catch (SubscriptionException e) {
                 // Failure is only logged; subscription stays null because unsubscribe() already
                 // cleared it.

@@ -48,7 +48,7 @@ public final class LivingRoomCommentUpdateSubscriber implements CommentsSubscrib
         // feedbackId is cleared whether or not a subscription was open, so the same id can be
         // subscribed again afterwards.
         if (this.subscription != null) {
-            ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 33991, this.provider)).unsubscribe(Collections.singleton(this.subscription));
+            ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 33991, this.provider)).unsubscribe(Collections.singleton(this.subscription));
             this.subscription = null;
         }
         this.feedbackId = null;
@@ -74,16 +74,16 @@ public final class LivingRoomCommentUpdateSubscriber implements CommentsSubscrib
             // calls until unsubscribe().
             this.feedbackId = newFeedbackId;
             LivingRoomCommentSubscriptionMutation livingRoomCommentSubscriptionMutation = new LivingRoomCommentSubscriptionMutation();
-            ((GraphQlMutationBase) livingRoomCommentSubscriptionMutation).put("nt_context", ((NtContextProvider) ServiceLocator.get(1, 9778, this.provider)).getNtContext());
-            ((QueryPrefetcher) ServiceLocator.get(2, 8874, this.provider)).prefetch(livingRoomCommentSubscriptionMutation, Constants2.DEFAULT);
-            ((QueryPrefetcher) ServiceLocator.get(2, 8874, this.provider)).prefetchAsync(livingRoomCommentSubscriptionMutation, Constants2.DEFAULT);
+            ((GraphQlMutationBase) livingRoomCommentSubscriptionMutation).put("nt_context", ((NtContextProvider) ServiceLocator.getInstance(1, 9778, this.provider)).getNtContext());
+            ((QueryPrefetcher) ServiceLocator.getInstance(2, 8874, this.provider)).prefetch(livingRoomCommentSubscriptionMutation, Constants2.DEFAULT);
+            ((QueryPrefetcher) ServiceLocator.getInstance(2, 8874, this.provider)).prefetchAsync(livingRoomCommentSubscriptionMutation, Constants2.DEFAULT);
             // Here the input is built after the prefetch calls, and attached just before
             // subscribe.
             SubscriptionCallInput callInput = new SubscriptionCallInput(28);
             callInput.setString(newFeedbackId, 2);
             ((GraphQlMutationBase) livingRoomCommentSubscriptionMutation).put("input", callInput);
             try {
-                this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 33991, this.provider)).subscribe(livingRoomCommentSubscriptionMutation, this.callback);
+                this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 33991, this.provider)).subscribe(livingRoomCommentSubscriptionMutation, this.callback);
             } catch (SubscriptionException e) {
                 // Only logged; subscription remains null from the earlier unsubscribe().
                 Logger3.error("com.facebook.facecast.display.liveevent.comment.download.LivingRoomCommentUpdateSubscriber", "_subscribeToFeedback: subscription failed", e);

@@ -69,7 +69,7 @@ public final class GroupRuleEnforcementAdminViewFragment extends BaseFbFragment 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(((Fragment) this).getContext());
-        this.enforcementController = EnforcementController.getInstance(serviceLocator);
+        this.enforcementController = EnforcementController.get(serviceLocator);
         this.groupCommentHelper = GroupCommentHelper.getInstance(serviceLocator);
         LoggingConfiguration loggingConfiguration = LoggingConfiguration.newBuilder("GroupRuleEnforcementAdminViewFragment").build();
         Context context = ((Fragment) this).getContext();

@@ -49,7 +49,7 @@ public final class GroupRuleEnforcementAdminViewLearnMoreFragment extends BaseFb
         LithoView lithoView = new LithoView(((Fragment) this).getContext());
         // -1 is MATCH_PARENT, so the view fills its parent in both width and height.
         lithoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        ComponentBuilderCBuilderShape5_0S0300000 createBuilder = LearnMoreComponent.createBuilder(componentContext);
+        ComponentBuilderCBuilderShape5_0S0300000 createBuilder = LearnMoreComponent.create(componentContext);
         ((ComponentBuilderBase) createBuilder).setBackground(ColorResolver.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         LearnMoreProps learnMoreProps = new LearnMoreProps();
         Component component = componentContext.A04;

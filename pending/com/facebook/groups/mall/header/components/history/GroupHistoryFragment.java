@@ -39,7 +39,7 @@ public final class GroupHistoryFragment extends BaseFbFragment {
     HistoryComponent component = new HistoryComponent();
     // injector is assigned only in onFragmentCreated, so this call relies on that method having
     // already run.
-    return ((EnforcementController) ServiceLocator.resolve(1, 10453, injector)).createView(component);
+    return ((EnforcementController) ServiceLocator.getInstance(1, 10453, injector)).createView(component);
   }
 
   @Override
@@ -54,7 +54,7 @@ public final class GroupHistoryFragment extends BaseFbFragment {
     // the theme provider and the props.
     String groupFeedId = this.getArguments().getString("group_feed_id");
 
-    ((APAProviderShape0S0000000) ServiceLocator.resolve(0, 25747, injector))
+    ((APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25747, injector))
         .forFragment(this).setGroupId(groupFeedId);
 
     GroupHistoryPropsBuilder _componentPropsProvider = GroupHistoryProps
@@ -67,7 +67,7 @@ public final class GroupHistoryFragment extends BaseFbFragment {
 
     LoggingConfiguration configuration =
         LoggingConfiguration.newBuilder(GroupHistoryFragment.class.getSimpleName()).build();
-    ((EnforcementController) ServiceLocator.resolve(1, 10453, injector)).attach(
+    ((EnforcementController) ServiceLocator.getInstance(1, 10453, injector)).attach(
         this, props, configuration);
 
     final TitleBarController titleBarController =

@@ -43,7 +43,7 @@ public final class GroupsSuggestedGroupsByInterestFragment extends LifecycleFrag
     public final void onFragmentCreate(Bundle bundle) {
         Context context = getContext();
         ServiceLocator serviceLocator = ServiceLocator.get(context);
-        this.listController = EnforcementController.getInstance(serviceLocator);
+        this.listController = EnforcementController.get(serviceLocator);
         this.analyticsLogger = InterestWizardAnalyticsLogger.getInstance(serviceLocator);
         this.stateStore = SuggestedGroupsByInterestState.getInstance(serviceLocator);
 

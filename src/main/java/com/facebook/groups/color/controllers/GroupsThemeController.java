@@ -67,7 +67,7 @@ public class GroupsThemeController implements LifecycleObserver
   public GroupsThemeController(InjectorContext injector, LifecycleFragment hostFragment) {
     this.componentsContext = new ScopedProvider(1, injector);
     this.themeCache = ThemeCache.create(injector);
-    this.queryExecutor = GraphQlService.create(injector);
+    this.queryExecutor = GraphQlService.getInstance(injector);
     this.colorHelper = new ColorResolver2(injector);
     this.fragmentResolver = PermalinkDialogProvider.create(injector);
     this.executor = ExecutorProvider.getExecutor(injector);
@@ -130,7 +130,7 @@ public class GroupsThemeController implements LifecycleObserver
       // The request is HIGH priority only when no theme was cached, and, outside fragment-context
       // mode, only if A0M is also null. Otherwise it is LOW, since a theme is already showing.
       graphQLRequest.setPriority(
-          (((GroupsThemeConfig) ServiceLocator.getScoped(0, 25122, controller.componentsContext)).useFragmentContext
+          (((GroupsThemeConfig) ServiceLocator.getInstance(0, 25122, controller.componentsContext)).useFragmentContext
               ? !hasCachedTheme
               : !hasCachedTheme && controller.fragment.getView() == null)
             ? RequestPriority2.HIGH
@@ -153,7 +153,7 @@ public class GroupsThemeController implements LifecycleObserver
     if (tempThemeHost == null) {
 
       Provider f = fragmentResolver;
-      WeakReference reference = ((GroupsThemeConfig) ServiceLocator.getScoped(0, 25122, componentsContext)).fragmentReference;
+      WeakReference reference = ((GroupsThemeConfig) ServiceLocator.getInstance(0, 25122, componentsContext)).fragmentReference;
       tempThemeHost = f.resolveActionBar(reference == null ? null : (Fragment) reference.get());
     }
 
@@ -208,12 +208,12 @@ public class GroupsThemeController implements LifecycleObserver
   private boolean applyThemeToActivity(GroupAdminInfo theme) {
     Window w;
     Context c;
-    if (((GroupsThemeConfig) ServiceLocator.getScoped(0, 25122, componentsContext)).useFragmentContext) {
+    if (((GroupsThemeConfig) ServiceLocator.getInstance(0, 25122, componentsContext)).useFragmentContext) {
       c = fragment.getContext();
       if (c == null) {
         return false;
       }
-      w = ((GroupsThemeConfig) ServiceLocator.getScoped(0, 25122, componentsContext)).getWindow();
+      w = ((GroupsThemeConfig) ServiceLocator.getInstance(0, 25122, componentsContext)).getWindow();
       if (w == null) {
         return false;
       }

@@ -29,6 +29,6 @@ public class GroupEditLocationFragmentFactory implements FragmentFactory {
   }
 
   public final void initialize(Context context) {
-    funnelLogger = FunnelLoggerImpl.get(ServiceLocator.get(context));
+    funnelLogger = FunnelLoggerImpl.getInstance(ServiceLocator.get(context));
   }
 }

@@ -82,7 +82,7 @@ public final class GroupsRulesEditRuleFragment extends BaseFbFragment implements
         ServiceLocator l = ServiceLocator.get(this.getContext());
         new ReportMutationHelper(l);
         ExecutorProvider.getExecutor(l);
-        EventBus3.create(l);
+        EventBus3.getInstance(l);
         themeControllerProvider = GroupsThemeController.createThemeProvider(l);
         Bundle args = this.getArguments();
         if (args != null) {
@@ -166,7 +166,7 @@ public final class GroupsRulesEditRuleFragment extends BaseFbFragment implements
             // title starts with the button disabled.
             button.enabled = StringUtil.isEmpty(fragment.initialRuleTitle) ^ true;
             titleBar.setTitleBarButtonSpec(button.build());
-            titleBar.setTitleBarButtonListener(new EditRuleClickListener(fragment));
+            titleBar.setOnToolbarButtonListener(new EditRuleClickListener(fragment));
         }
     }
 }

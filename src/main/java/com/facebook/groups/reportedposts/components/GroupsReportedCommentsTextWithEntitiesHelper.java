@@ -11,7 +11,7 @@ import com.facebook.common.callercontext.CallerContextable;
  * so instances come only from create.
  */
 public final class GroupsReportedCommentsTextWithEntitiesHelper implements CallerContextable {
-    public static final CallerContext callerContext = CallerContext.A05(GroupsReportedCommentsTextWithEntitiesHelper.class);
+    public static final CallerContext callerContext = CallerContext.fromClass(GroupsReportedCommentsTextWithEntitiesHelper.class);
     public ScopedProvider provider;
 
     private GroupsReportedCommentsTextWithEntitiesHelper(InjectorContext injectorContext) {

@@ -59,7 +59,7 @@ public final class MessengerThreadInfoModel
   
   public final int hashCode()
   {
-    return Assertions.hashCombine(Assertions.hashCombine(Assertions.hashCombineBoolean(1, this.isEnabled), this.threadName), this.threadId);
+    return Assertions.hashCombine(Assertions.hashCombine(Assertions.hashBoolean(1, this.isEnabled), this.threadName), this.threadId);
   }
   
   /**

@@ -9,7 +9,7 @@ public final class HeaderActorToProfileAsPrimaryActorPlugin extends HeaderActorB
      * Computed once when the class initializes, by passing 2.0 to SizeConverter.toPixels, and
      * shared by all instances.
      */
-    public static final int borderWidth = SizeConverter.toPixels(2.0f);
+    public static final int borderWidth = SizeConverter.dpToPx(2.0f);
     public ScopedProvider plugin;
 
     private HeaderActorToProfileAsPrimaryActorPlugin(InjectorContext injectorContext) {
