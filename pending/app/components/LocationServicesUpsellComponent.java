@@ -53,7 +53,7 @@ public final class LocationServicesUpsellComponent extends Component {
         break;
       }
       case -1048037474:
-        ComponentHelper.dispatchEclipsingScroll((ComponentContext) componentEvent.params[0], (ScrollEvent) event);
+        ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent.params[0], (ComponentEvent) event);
         break;
       // This is the card's close tap. State is updated synchronously, and only when the context
       // has a component.

@@ -36,7 +36,7 @@ public final class RulesTipComponent extends Component {
   public final Object onEvent(ComponentEvent componentEvent, Object event) {
     switch (componentEvent.id) {
       case -1048037474:
-        ComponentHelper.dispatchEclipsingScroll((ComponentContext) componentEvent.params[0], (ScrollEvent) event);
+        ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent.params[0], (ComponentEvent) event);
         break;
       // The dismissal is stored before the UI changes. The pref is set to false and committed, so
       // createInitialState reads false on later mounts.

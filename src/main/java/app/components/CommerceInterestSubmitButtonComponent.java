@@ -18,7 +18,7 @@ public final class CommerceInterestSubmitButtonComponent extends Component {
         ((CommerceInterestSubmitButtonComponent) (Object) componentEvent.owner).submitListener.onClick(((ClickEventArgs) event).view);
         break;
       case -1048037474:
-        ComponentHelper.dispatchEclipsingScroll((ComponentContext) componentEvent.params[0], (ScrollEvent) event);
+        ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent.params[0], (ComponentEvent) event);
         break;
     }
     return null;

@@ -1,0 +1,7 @@
+package app.components;
+
+/**
+ * The screen that owns a list of filter options.
+ */
+public interface FilterOwner {
+}
