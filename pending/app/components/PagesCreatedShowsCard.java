@@ -163,7 +163,7 @@ public final class PagesCreatedShowsCard extends Component {
         TouchEventArgs touchEvent = (TouchEventArgs) obj;
         View view = touchEvent.view;
         MotionEvent motionEvent = touchEvent.event;
-        return ((PagesCreatedShowsCard) (Object) componentEvent.instance).state.rubberBandingController.onTouch((RecyclerView) view, motionEvent);
+        return ((PagesCreatedShowsCard) (Object) componentEvent.instance).state.rubberBandingController.onTouchEvent((RecyclerView) view, motionEvent);
       }
       case -1048037474:
         ComponentHelper.dispatchEvent((ComponentContext) componentEvent.params[0], (ErrorEvent) obj);

@@ -19,12 +19,12 @@ public final class DelightsPrefetchWorker implements ConditionalWorkerInfo {
     @Override
     public final long intervalMillis() {
         // Configured value is in seconds.
-        return this.experimentConfig.gatekeeperStore.getInt(566042330793404L, 1200) * 1000L;
+        return this.experimentConfig.gatekeeperStore.getLong(566042330793404L, 1200) * 1000L;
     }
 
     @Override
     public final boolean shouldRun() {
-        return this.experimentConfig.gatekeeperStore.isEnabled(284567354150970L);
+        return this.experimentConfig.gatekeeperStore.isSet(284567354150970L);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class DelightsPrefetchWorker implements ConditionalWorkerInfo {
         ConstraintsBuilder.add(builder, LoginState.LOGGED_IN);
         // With the flag on, any connection will do; with it off, only an unmetered one. The flag
         // is checked on every call.
-        if (this.experimentConfig.gatekeeperStore.isEnabled(284567354216507L)) {
+        if (this.experimentConfig.gatekeeperStore.isSet(284567354216507L)) {
             ConstraintsBuilder.add(builder, NetworkState.CONNECTED);
         } else {
             ConstraintsBuilder.add(builder, NetworkState.CONNECTED_UNMETERED);

@@ -3,7 +3,7 @@ package app.components;
 /**
  * Event state holding a rubber-banding controller; applyStateUpdate leaves it unchanged.
  */
-public final class RubberBandedStateUpdateTwo extends EventState {
+public final class RubberBandedStateUpdateOne extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public RubberBandingController rubberBandingController;
 
