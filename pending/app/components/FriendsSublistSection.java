@@ -26,7 +26,7 @@ public final class FriendsSublistSection extends Section {
     public int position;
 
     @Comparable(type = 13)
-    public FriendsSublistHandler serviceHandler = null;
+    public SublistServiceHandler serviceHandler = null;
 
     @Comparable(type = 13)
     public Integer status = null;
@@ -80,7 +80,7 @@ public final class FriendsSublistSection extends Section {
         } else if (friendsSublistSection.sublistInfo != null) {
             return false;
         }
-        FriendsSublistHandler friendsSublistHandler = this.serviceHandler;
+        SublistServiceHandler friendsSublistHandler = this.serviceHandler;
         if (friendsSublistHandler != null) {
             if (!friendsSublistHandler.equals(friendsSublistSection.serviceHandler)) {
                 return false;
@@ -108,7 +108,7 @@ public final class FriendsSublistSection extends Section {
                 FriendsSublistSection friendsSublistSection = (FriendsSublistSection) dispatcher;
                 Integer num = friendsSublistSection.status;
                 boolean z = friendsSublistSection.isExpanded;
-                FriendsSublistHandler friendsSublistHandler = friendsSublistSection.serviceHandler;
+                SublistServiceHandler friendsSublistHandler = friendsSublistSection.serviceHandler;
                 int i2 = friendsSublistSection.position;
                 FriendsSublistItemCallbacks callbacks = new FriendsSublistItemCallbacks(friendSublistEntry3, friendsSublistHandler);
                 // Entries flagged as selected are rendered as empty rows.
