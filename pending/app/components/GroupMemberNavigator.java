@@ -35,7 +35,7 @@ public final class GroupMemberNavigator {
         if (isPage) {
             long longId = Long.parseLong(id);
             Context context = this.context;
-            ProfileLaunchParams hackyParams = new ProfileLaunchParams(longId, null, null, null, null, "group_memeber_list", false, false);
+            PageParams hackyParams = new PageParams(longId, null, null, null, null, "group_memeber_list", false, false);
             PageCreationNavigator pageCreationNavigator = (PageCreationNavigator) ServiceLocator.getInstance(0, 24604, this.helper);
             pageCreationNavigator.navigate(context, hackyParams, caller);
             return;

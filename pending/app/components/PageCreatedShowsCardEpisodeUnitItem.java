@@ -85,7 +85,7 @@ public final class PageCreatedShowsCardEpisodeUnitItem extends Component {
      */
     private static void onClickAndAction(ComponentContext componentContext, EpisodeProps episodeProps, PageCreationNavigator navigator) {
         long pageId = Long.parseLong(episodeProps.pageId);
-        navigator.navigate(componentContext.androidContext, new PageCreationParams(pageId, null, null, null, null, "page_standalone_tab", false, false), CALLER_CONTEXT);
+        navigator.navigate(componentContext.androidContext, new PageParams(pageId, null, null, null, null, "page_standalone_tab", false, false), CALLER_CONTEXT);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class PopoverMenuItemWithUriIcon extends MenuItemBuilder {
      * The params object is passed both as the source of the context and as the menu for the base
      * item.
      */
-    public PopoverMenuItemWithUriIcon(FetchRequestBuilder fetchRequestBuilder, ErrorReporter2 errorReporter2, PopoverMenuItemParams popoverMenuItemParams, CharSequence charSequence) {
+    public PopoverMenuItemWithUriIcon(FetchRequestBuilder fetchRequestBuilder, ErrorReporter2 errorReporter2, MenuDialogBuilder popoverMenuItemParams, CharSequence charSequence) {
         super(fetchRequestBuilder, errorReporter2, popoverMenuItemParams.context, popoverMenuItemParams, charSequence);
     }
 }
