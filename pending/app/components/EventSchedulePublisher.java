@@ -107,7 +107,7 @@ public final class EventSchedulePublisher {
 
       fcb.putLong("extra_event_start_time", eventStartTime);
       ((Fragment)fragment).setArguments(fcb);
-      fragment.A03 = new ScheduleTimeHandler(this, actionMechanism);
+      fragment.listener = new ScheduleTimeHandler(this, actionMechanism);
       FragmentActivity activity = (FragmentActivity)ContextUtil.findContextOfType(this.context, FragmentActivity.class);
       if(activity != null) {
          fragment.show(activity.getSupportFragmentManager(), StringConstants3.$const$string(857));
