@@ -1,0 +1,21 @@
+package app.components;
+
+import android.content.Context;
+
+/**
+ * Props of the group rule enforcement admin view: the group, the story under review and where the
+ * view was opened from.
+ */
+public final class EnforcementArgs {
+    public final Context context;
+    public int entryPoint;
+    public String groupId;
+    public String storyActorId;
+    public String storyAuthorName;
+    public String storyCacheId;
+    public String storyId;
+
+    public EnforcementArgs(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,7 @@
+package app.components;
+
+/**
+ * What every group member view is; {@link GroupMemberInfo} reads one member.
+ */
+public interface GroupMemberBase {
+}
