@@ -23,7 +23,7 @@ public final class OfflineVideoRemovalTask implements Runnable {
     @Override
     public final void run() {
         try {
-            manager.removeAllVideos(IntEnums.FEATURE_DISABLED);
+            manager.deleteAllDownloads(IntEnums.FEATURE_DISABLED);
         } catch (TimeoutException e) {
             Logger3.error(CallConfiguration.constString(13), e, "Exception removing offline videos on feature disabled");
         }
