@@ -22,7 +22,7 @@ import com.google.common.collect.ImmutableMap;
  * because callers share it, and it tracks at most one snackbar at a time.
  */
 @ContextScoped
-public final class EventsPrivacySnackbar {
+public final class EventsPrivacySnackbar implements EventsPrivacyInterface {
     private static ScopeHolder sInstance;
     public final PrivacyActionLogger actionLogger;
     public View anchorView;
