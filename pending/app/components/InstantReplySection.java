@@ -46,7 +46,7 @@ public final class InstantReplySection extends Section {
                 FlexBuilder containerBuilder = ContainerComponent.create(sectionContext);
                 // The chip shows the same A01 text that dispatchEvent sends when the chip is
                 // tapped.
-                TextBuilder3 textBuilder = TextBuilderFactory.create(sectionContext).setText(quickReply.A01).setTextSource(TextSource.BODY3);
+                TextBuilder3 textBuilder = TextBuilderFactory.create(sectionContext).setText(quickReply.A01).setTextSource(TextStyle.BODY3);
                 TextPropsBuilder propsBuilder = TextProps.newBuilder();
                 // The reply is kept to one line regardless of its length.
                 propsBuilder.maxLines = 1;

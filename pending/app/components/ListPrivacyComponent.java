@@ -120,7 +120,7 @@ public final class ListPrivacyComponent extends Component {
     result.alignment(ItemAlignment.CENTER);
     TextBuilder3 title = TextBuilderFactory.create(layoutContext)
         .setTextRes(R.string.socal_list_creation_visibility_title)
-        .setTextSource(TextSource.HEADLINE3_EMPHASIZED);
+        .setTextSource(TextStyle.HEADLINE3_EMPHASIZED);
     title.setEdgeFloat(Edge.LEFT, 12f);
     title.setEdgeFloat(Edge.BOTTOM, 12f);
     result.child(title.build(callerContext));

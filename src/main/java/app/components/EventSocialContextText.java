@@ -3,7 +3,7 @@ package app.components;
 /**
  * Text source that returns its fixed text and ignores any arguments.
  */
-public final class EventSocialContextText implements TextSource {
+public final class EventSocialContextText implements TextSupplier {
     public final String text;
 
     public EventSocialContextText(String str) {
