@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * the injected executor.
  */
 public final class BroadcastStatusMutator {
-    public PendingRequest pendingRequest;
+    public QueryFuture pendingRequest;
     private final GraphQlExecutor graphQlExecutor;
     private final Executor executor;
 

@@ -10,7 +10,7 @@ import app.components.ScopedProvider;
 import app.components.ScopeGuard;
 import app.components.ServiceLocator;
 
-import com.facebook.graphql.query.TypedQueryString;
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.HashSet;
@@ -97,17 +97,17 @@ public final class FacecastShareCache {
                 // cancel(false) does not interrupt a request already running.
                 listenableFuture.cancel(false);
             }
-            TypedQueryString queryString = new TypedQueryString(240);
-            queryString.setParam(this.currentId, 108);
+            GQSQStringShape0S0000000_0 queryString = new GQSQStringShape0S0000000_0(240);
+            queryString.setString(this.currentId, 108);
             this.friendsFuture = ((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, this.provider)).execute(GraphQLRequest2.create(queryString));
             FutureUtil.addCallback(this.friendsFuture, new InvitedFriendsCallback(this), (ExecutorService) ServiceLocator.getInstance(1, 34272, this.provider));
             ListenableFuture listenableFuture2 = this.inviteesFuture;
             if (listenableFuture2 != null) {
                 listenableFuture2.cancel(false);
             }
-            TypedQueryString queryString2 = new TypedQueryString(242);
+            GQSQStringShape0S0000000_0 queryString2 = new GQSQStringShape0S0000000_0(242);
             // Unlike the friends query, this parameter comes from the locator, not currentId.
-            queryString2.setParam((String) ServiceLocator.getInstance(2, 33671, this.provider), 119);
+            queryString2.setString((String) ServiceLocator.getInstance(2, 33671, this.provider), 119);
             this.inviteesFuture = ((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, this.provider)).execute(GraphQLRequest2.create(queryString2));
             FutureUtil.addCallback(this.inviteesFuture, new RecentInviteesCallback(this), (ExecutorService) ServiceLocator.getInstance(1, 34272, this.provider));
             // Cleared only after both requests are sent; their results arrive later on the
