@@ -210,7 +210,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
                         GemstoneLoggingData currentLoggingData = getLoggingData(this);
                         String str4 = this.sessionId;
                         GemstoneLoggingDataBuilder gemstoneLoggingDataBuilder = new GemstoneLoggingDataBuilder(currentLoggingData);
-                        gemstoneLoggingDataBuilder.sessionId = str4;
+                        gemstoneLoggingDataBuilder.datingSessionId = str4;
                         this.loggingData = new GemstoneLoggingData(gemstoneLoggingDataBuilder);
                         this.profileParams = new ProfileParams(this.loggingData, this.profileParams.renderLocation, this.profileParams.referrerId);
                         z3 = true;
