@@ -92,7 +92,7 @@ public final class GemstoneThreadLaunchProps extends TabIntentFactory {
         String str9 = this.storyCardPreviewUri;
         String str10 = this.storyCardOwnerFirstName;
         GemstoneLoggingData gemstoneLoggingData = this.loggingData;
-        IntentRouter intentRouter = (IntentRouter) ServiceLocator.getInstance(0, 49397, this.mInjector);
+        ContextRouter intentRouter = (ContextRouter) ServiceLocator.getInstance(0, 49397, this.mInjector);
         Intent intent = new Intent();
         // The target activity is named by a class-name string, so a rename is not caught at
         // compile time.

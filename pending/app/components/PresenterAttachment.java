@@ -3,7 +3,7 @@ package app.components;
 /**
  * Holds the action parameters, render context and enabled flag, all fixed at construction.
  */
-public final class PresenterAttachment extends ActivityResultHandler {
+public final class PresenterAttachment extends ActivityResultHandler3 {
 
     public final ActionParams2 params;
 

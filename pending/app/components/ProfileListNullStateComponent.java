@@ -230,7 +230,7 @@ public final class ProfileListNullStateComponent extends Component {
             ComponentHelper.dispatchErrorEvent((RenderContext) e.params[0], (ErrorEvent) v);
             return null;
         }
-        ((EmptyStateLogger) ServiceLocator.getInstance(0, 41165, injectionHolder)).logEmptyState("FRIENDLIST_EMPTY_STATE", "PYMK");
+        ((EmptyStateLogger) ServiceLocator.getInstance(0, 41165, injectionHolder)).log("FRIENDLIST_EMPTY_STATE", "PYMK");
         return null;
     }
 }
