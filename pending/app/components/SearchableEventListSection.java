@@ -91,7 +91,7 @@ public final class SearchableEventListSection extends Section {
             }
             // Renders one row per event in the connection
             final RenderEvent fetchResult = (RenderEvent) payload;
-            final Dispatcher instance = event.instance;
+            final ComponentInstance instance = event.instance;
             final ComponentContext context = (SectionContext) event.args[0];
             final GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) fetchResult.model;
             final ComponentEvent2 clickHandler = ((SearchableEventListSection) (Object) instance).eventHandler;
