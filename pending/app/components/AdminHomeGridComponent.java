@@ -634,7 +634,7 @@ public final class AdminHomeGridComponent extends Component {
                   ThreadReviewNavigator navigator = (ThreadReviewNavigator) ServiceLocator.getInstance(1, 10212, scope);
                   Context context = (Context) ServiceLocator.getInstance(0, 41298, scope);
                   String ownerName = null;
-                  EventConfig eventConfig = ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, navigator.injectionContext)).createEvent("open_thread_review_summary");
+                  LogEvent eventConfig = ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, navigator.injectionContext)).createEvent("open_thread_review_summary");
                   StructuredLogEvent logEvent = new USLEBaseShape0S0000000(eventConfig, 650);
                   if (logEvent.isSampled()) {
                     // The group id, not the stories owner id, is logged and sent as

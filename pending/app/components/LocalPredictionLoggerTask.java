@@ -19,7 +19,7 @@ public final class LocalPredictionLoggerTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         USLEBaseShape0S0000000 uSLEBaseShape0S0000000;
-        EventConfig eventConfig = this.logger.analyticsClient.createEvent("looper_mobile_local_prediction");
+        LogEvent eventConfig = this.logger.analyticsClient.createEvent("looper_mobile_local_prediction");
         uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(eventConfig, 551);
         // Fields are filled and the event is logged only when it is sampled.
         if (((SampledEvent) uSLEBaseShape0S0000000).isSampled()) {

@@ -615,7 +615,7 @@ public final class MemberRequestsSection extends Section {
           MemberRequestsPerfLogger.annotate(memberRequestsPerfLogger, "FIRST_FULLY_VISIBLE_INDEX_WHEN_START", String.valueOf(firstFullyVisibleIndex));
           MemberRequestsPerfLogger.annotate(memberRequestsPerfLogger, "LAST_FULLY_VISIBLE_INDEX_WHEN_START", String.valueOf(lastFullyVisibleIndex));
           memberRequestsPerfLogger.lastLoggedCount = deltaCount;
-          EventConfig eventConfig =
+          LogEvent eventConfig =
               memberRequestsPerfLogger.structuredLogger.createEvent("groups_member_requests_consumption_interruption");
           USLEBaseShape0S0000000 interruptionEvent = new USLEBaseShape0S0000000(eventConfig, 438);
           if (interruptionEvent.isSampled()) {
