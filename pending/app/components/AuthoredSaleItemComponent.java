@@ -256,7 +256,7 @@ public final class AuthoredSaleItemComponent extends Component {
         // Services are looked up lazily through this provider when events run, not at
         // construction.
         this.stateHolder = new ScopedProvider(8, serviceLocator);
-        this.galleryProvider = FetchRequestBuilder.getProvider(serviceLocator);
+        this.galleryProvider = FetchRequestBuilder.create(serviceLocator);
         this.state = new AuthoredSaleItemState();
     }
 }

@@ -32,7 +32,7 @@ public final class CallToActionFooterComponent extends Component {
 
     public CallToActionFooterComponent(Context context) {
         super("CallToActionFooterComponent");
-        this.linkShareProvider = FetchRequestBuilder.getProvider(ServiceLocator.get(context));
+        this.linkShareProvider = FetchRequestBuilder.create(ServiceLocator.get(context));
     }
 
     public final Object handleEvent(ComponentEvent2 componentEvent2, Object obj) {

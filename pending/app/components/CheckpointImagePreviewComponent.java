@@ -45,7 +45,7 @@ public final class CheckpointImagePreviewComponent extends Component {
   public CheckpointImagePreviewComponent(Context context) {
     super("NTCheckpointFormImagePreviewComponent");
 
-    this.gabProvider = FetchRequestBuilder.createProvider(ServiceLocator.get(context));
+    this.gabProvider = FetchRequestBuilder.create(ServiceLocator.get(context));
     this.state = new ImageUriState();
   }
 

@@ -42,7 +42,7 @@ public final class EventMultiupItemComponent extends Component {
     super("SocalEventMultiupItemComponent");
     ServiceLocator serviceLocator = ServiceLocator.get(context);
     this.injectorScope = new ScopedProvider(3, serviceLocator);
-    this.imageRequestProvider = FetchRequestBuilder.getProvider(serviceLocator);
+    this.imageRequestProvider = FetchRequestBuilder.create(serviceLocator);
   }
 
   /**

@@ -37,7 +37,7 @@ public final class FundraiserAttachmentBodyComponent extends Component {
     super("FundraiserForStoryAttachmentBodyComponent");
     ServiceLocator serviceLocator = ServiceLocator.get(context);
     injectorProvider = new ScopedProvider(3, serviceLocator);
-    gabProvider = FetchRequestBuilder.getProvider(serviceLocator);
+    gabProvider = FetchRequestBuilder.create(serviceLocator);
   }
 
   public ScopedProvider injectorProvider;

@@ -44,7 +44,7 @@ public final class GroupsAymtComponent extends Component {
         super("GroupsAYMTComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         mInjectorHolder = new ScopedProvider(5, serviceLocator);
-        mGabProvider = FetchRequestBuilder.getProvider(serviceLocator);
+        mGabProvider = FetchRequestBuilder.create(serviceLocator);
         mState = new GroupsAymtState();
     }
     

@@ -64,7 +64,7 @@ public final class GroupsColorItemComponent extends Component {
 		((ComponentBuilder) colorCircle).A1b(colorItem.selected);
 		((ComponentBuilder) colorCircle).A1a(colorItem.colorModel.getId());
 		((ComponentBuilder) colorCircle).setWidthRes(itemSizeRes);
-		((ComponentBuilder) colorCircle).A0Z(itemSizeRes);
+		((ComponentBuilder) colorCircle).heightRes(itemSizeRes);
 		((ComponentBuilder) colorCircle).A0D(0.0F);
 		((ComponentBuilder) colorCircle).A0C(0.0F);
 		((ComponentBuilder) colorCircle).A04(ComponentLifecycle.newEventHandler(GroupsColorItemComponent.class, kbw, 805710389, new Object[]{kbw}));

@@ -55,7 +55,7 @@ public final class GroupsSmartColorItemComponent extends Component {
 			((ComponentBuilder) container).A1b(colorItem.selected);
 			_0RZ smartItem = _46K.A00(kbw);
 			((ComponentBuilder) smartItem).setWidthRes(itemSizeRes);
-			((ComponentBuilder) smartItem).A0Z(itemSizeRes);
+			((ComponentBuilder) smartItem).heightRes(itemSizeRes);
 			((ComponentBuilder) smartItem).A1R("key_smart_item");
 			ComponentBuilderCBuilderShape0_0S0300000 image = CtaPreview.create(kbw);
 			image.A2F(_7ba.A01);

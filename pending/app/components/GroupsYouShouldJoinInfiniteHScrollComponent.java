@@ -483,7 +483,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                 // The cursor carried by the fetch event selects which page is requested.
                 graphQLQuery.setVariable(cursor, 8);
 
-                return GraphQLRequest2.from(graphQLQuery);
+                return GraphQLRequest2.of(graphQLQuery);
             }
             case 519269199: {
                 ScrollErrorEvent errorEvent = (ScrollErrorEvent) state;

@@ -27,7 +27,7 @@ public final class InterestRowComponent extends Component {
         super("FacecastCommerceInterestRowComponent");
         // The provider is created once per instance, and each image takes a fresh request builder
         // from its get().
-        this.gabProvider = FetchRequestBuilder.createProvider(ServiceLocator.get(context));
+        this.gabProvider = FetchRequestBuilder.create(ServiceLocator.get(context));
     }
 
     public final Component buildRow(ComponentContext context) {

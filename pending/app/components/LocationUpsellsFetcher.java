@@ -33,7 +33,7 @@ public final class LocationUpsellsFetcher {
         // constructed.
         query.setStringArg(((ContextHolder) ServiceLocator.getInstance(0, 34057,
                 this.injector)).getDatr(), 37);
-        GraphQLRequest2 request = GraphQLRequest2.fromQuery(query);
+        GraphQLRequest2 request = GraphQLRequest2.of(query);
         this.graphQLService.submit(FETCH_QUERY_NAME, this.requestFactory.execute(request),
                 new LiveCueResultHandler(target));
     }

@@ -55,7 +55,7 @@ public final class MoviesDialogNuxManager implements CallerContextable {
         Preconditions.checkArgument(hasLoggingParams);
         GraphQlQueryBase query = new GraphQlQueryBase(GSTModelShape1S0000000.class, -1038405207, 2840187007L, false, true, 0, "MovieHasPromotionQuery", null, 2840187007L);
         query.setParams(paramSet);
-        QueryFuture future = this.requestBuilder.execute(GraphQlRequest2.from(query));
+        QueryFuture future = this.requestBuilder.execute(GraphQlRequest2.of(query));
         this.executor.submit(MovieFetchTask.FETCH_MOVIE_HAS_PROMO, future, new MoviePromotionCallback(this, actionParams));
     }
 }

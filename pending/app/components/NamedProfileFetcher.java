@@ -40,7 +40,7 @@ public final class NamedProfileFetcher implements ContactsFetcher {
         query.putStringParam("named", (String) named.orNull());
         // The query result is mapped by namedProfileMapper into a list of FacebookProfile.
         return FutureUtil.transform(GraphQlExecutor.getResultFuture(
-                graphQlExecutor.execute(GraphQLRequest2.fromQuery(query))),
+                graphQlExecutor.execute(GraphQLRequest2.of(query))),
                 namedProfileMapper, DirectExecutor.INSTANCE);
     }
 

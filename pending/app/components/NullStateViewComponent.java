@@ -50,7 +50,7 @@ public final class NullStateViewComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0100000 create2 = IconComponent.create(componentContext);
         create2.setDrawable(drawable);
         create2.setIntProp(resolve2, 2);
-        create2.A0Z(2132148414);
+        create2.heightRes(2132148414);
         create2.setWidthRes(2132148414);
         create.addChildBuilder(create2);
 

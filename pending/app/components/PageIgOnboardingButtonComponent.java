@@ -18,7 +18,7 @@ public final class PageIgOnboardingButtonComponent extends Component {
         row.setBorderStyle(Border.NONE);
         final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconBuilder.create(context);
         iconBuilder.A1M(NoOpDrawable.INSTANCE);
-        iconBuilder.A0Z(2132148362);
+        iconBuilder.heightRes(2132148362);
         iconBuilder.setWidthRes(2132148286);
         // The tint is resolved from a colour resource and written directly onto the icon.
         final int resolve = ColorResolver.resolve(context.context, 2131099822);

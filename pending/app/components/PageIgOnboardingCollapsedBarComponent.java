@@ -77,7 +77,7 @@ public final class PageIgOnboardingCollapsedBarComponent extends Component {
         bar.A1m(Alignment.A03);
         bar.A1n(Alignment.A05);
         bar.A0C(1.0f);
-        bar.A0Z(2132148560);
+        bar.heightRes(2132148560);
         bar.A0R(100.0f);
         ColumnBuilder iconColumn = ColumnFactory.create(componentContext);
         iconColumn.A1o(Justification.A03);

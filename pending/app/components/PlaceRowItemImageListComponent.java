@@ -281,6 +281,6 @@ public final class PlaceRowItemImageListComponent extends Component {
         super("SocalPlaceRowItemImageListComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         this.injector = new ScopedProvider(1, serviceLocator);
-        this.requestBuilderProvider = FetchRequestBuilder.createProvider(serviceLocator);
+        this.requestBuilderProvider = FetchRequestBuilder.create(serviceLocator);
     }
 }

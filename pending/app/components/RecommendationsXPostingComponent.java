@@ -154,7 +154,7 @@ public final class RecommendationsXPostingComponent extends Component {
     // StoryFetchCallback gets the context and error reporter, and is run on the executor resolved
     // above.
     FutureUtil.addCallback(
-        graphQlExecutor.execute(GraphQLRequest2.fromQuery(query)),
+        graphQlExecutor.execute(GraphQLRequest2.of(query)),
         new StoryFetchCallback(c, errorReporter2),
         executor);
 

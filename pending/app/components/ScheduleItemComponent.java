@@ -40,7 +40,7 @@ public final class ScheduleItemComponent extends Component {
 
   public ScheduleItemComponent(Context context) {
     super("ScheduleItemComponent");
-    imageRequestProvider = FetchRequestBuilder.getProvider(ServiceLocator.get(context));
+    imageRequestProvider = FetchRequestBuilder.create(ServiceLocator.get(context));
   }
 
   public final Component onCreateLayout(ComponentContext c) {

@@ -45,7 +45,7 @@ public final class SelfUpdateApkExperimentLogger implements ConsistencyLogHook {
         queryString.setString("context", "SELF_UPDATE");
         Integer intParam = experiment.sharedPreferences.getInt(SelfUpdateAPKExperimentPrefKeys.intParamKey, -1);
         queryString.setInteger(CallConfiguration.constString(50), intParam);
-        QueryRequest queryRequest = QueryRequest.fromQuery(queryString);
+        QueryRequest queryRequest = QueryRequest.of(queryString);
         QueryFuture future = experiment.queryExecutor.start(queryRequest);
         try {
             // A timeout, interrupt or failure is only logged. The stored values stay in place for

@@ -93,7 +93,7 @@ public final class StickerComponent extends Component {
             imageWrapper.A22(2132216305, 30);
             imageWrapper.A0D(0.0F);
             imageWrapper.setWidthRes(2132148457);
-            imageWrapper.A0Z(2132148457);
+            imageWrapper.heightRes(2132148457);
             row.addChild(imageWrapper);
             component = row.component;
         }

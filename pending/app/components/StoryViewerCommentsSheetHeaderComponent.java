@@ -99,7 +99,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
         ((ComponentBuilder) containerBuilder).key("parent");
         ComponentBuilderCBuilderShape0_0S0100000 closeButton = IconComponent.create(componentContext);
         closeButton.A15(Alignment.CENTER);
-        closeButton.A0Z(2132148236);
+        closeButton.heightRes(2132148236);
         closeButton.setWidthRes(2132148236);
         closeButton.A1L(Edge.ALL, closeButton.A02.A03(2132148257));
         closeButton.setIntProp(2132214644, 7);
@@ -123,7 +123,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0100000 infoIcon = IconComponent.create(componentContext);
         infoIcon.A1R("icon");
         infoIcon.A15(Alignment.CENTER);
-        infoIcon.A0Z(2132148236);
+        infoIcon.heightRes(2132148236);
         infoIcon.setWidthRes(2132148236);
         infoIcon.setIntProp(2131233007, 7);
         infoIcon.setIntProp(2130969562, 4);

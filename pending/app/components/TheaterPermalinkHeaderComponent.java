@@ -90,7 +90,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
             rounding.borderColor = ColorResolver.resolve(c.androidContext, ColorToken.MEDIA_INNER_BORDER);
             image.A2G(rounding);
             image.A2F(ImageResource.CENTER_CROP);
-            image.A0Z(2132148244);
+            image.heightRes(2132148244);
             image.setWidthRes(2132148244);
             row.addChildBuilder(image);
         }

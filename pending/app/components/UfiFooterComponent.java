@@ -170,7 +170,7 @@ public final class UfiFooterComponent
             AvatarImage component = avatarImageFactory.create(buttonStyleDrawableFactory, actorImageUri, (ComponentViewModel) ufi, feedbackSource, callerContext);
             ((ImageComponent) builder.A00).avatarImage = component;
             builder.A1g(buttonStyleDrawableFactory);
-            imageBuilder.setHeightRes(sizeRes);
+            imageBuilder.heightRes(sizeRes);
             imageBuilder.setWidthRes(sizeRes);
         } else {
             ComponentBuilderCBuilderShape0_0S0300000 builder3 = ImageComponentFactory.create(context);
@@ -187,7 +187,7 @@ public final class UfiFooterComponent
             builder3.A22(2132216592, 24);
             CommentStyle commentStyle = ((CommentStyleProvider) ServiceLocator.getInstance(4, 10989, this.injector)).style;
             ((ImageComponentFactory) builder3.A02).commentStyle = commentStyle;
-            imageBuilder.setHeightRes(sizeRes);
+            imageBuilder.heightRes(sizeRes);
             imageBuilder.setWidthRes(sizeRes);
         }
         // A missing surface gives a null type, which counts as not feed, so the sticker may still

@@ -505,10 +505,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().heightPx = (int) a0;
     return (T) this;
   }
-  public T setHeightRes(int a0) {
-    props().heightPx = resolver.resolveDimenPx(a0);
-    return (T) this;
-  }
+
   public T setInset(Edge a0, float a1) {
     props().marginPx(a0, resolver.toPx(a1));
     return (T) this;
@@ -874,10 +871,6 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
 
   public T A0M(float a0) {
     return rotation(a0);
-  }
-
-  public T A0Z(int a0) {
-    return heightRes(a0);
   }
 
   public T A1B(Edge a0, float a1) {

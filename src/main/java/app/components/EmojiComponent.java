@@ -31,7 +31,7 @@ public final class EmojiComponent extends Component {
       ComponentBuilderCBuilderShape3_0S0300000 image = ComponentFactories.create(context);
       image.A1h(emoji);
       ((ComponentBuilderBase)image).setWidthRes(2132148240);
-      ((ComponentBuilderBase)image).setHeightRes(2132148240);
+      ((ComponentBuilderBase)image).heightRes(2132148240);
       row.addChild(image.A1e());
       ((ComponentBuilderBase)row).paddingRes(Edge.VERTICAL, 2132148241);
       return row.component;

@@ -25,14 +25,6 @@ public class FetchRequestBuilder extends Provider {
         return new FetchRequestBuilder(scope);
     }
 
-    public static FetchRequestBuilder getProvider(Object scope) {
-        return new FetchRequestBuilder(scope);
-    }
-
-    public static FetchRequestBuilder createProvider(Object scope) {
-        return new FetchRequestBuilder(scope);
-    }
-
     public FetchRequestBuilder setUri(Uri uri) {
         this.uri = uri;
         return this;

@@ -13,12 +13,4 @@ public class GraphQLQueryRequest extends GraphQLRequest {
     public static GraphQLQueryRequest of(GraphQlQueryBase query) {
         return new GraphQLQueryRequest(query);
     }
-
-    public static GraphQLQueryRequest from(GraphQlQueryBase query) {
-        return new GraphQLQueryRequest(query);
-    }
-
-    public static GraphQLQueryRequest fromQuery(GraphQlQueryBase query) {
-        return new GraphQLQueryRequest(query);
-    }
 }

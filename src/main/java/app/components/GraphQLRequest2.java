@@ -13,12 +13,4 @@ public class GraphQLRequest2 extends GraphQLRequest {
     public static GraphQLRequest2 of(GraphQlQueryBase query) {
         return new GraphQLRequest2(query);
     }
-
-    public static GraphQLRequest2 from(GraphQlQueryBase query) {
-        return new GraphQLRequest2(query);
-    }
-
-    public static GraphQLRequest2 fromQuery(GraphQlQueryBase query) {
-        return new GraphQLRequest2(query);
-    }
 }

@@ -13,12 +13,4 @@ public class GraphQlQueryRequest extends GraphQLRequest {
     public static GraphQlQueryRequest of(GraphQlQueryBase query) {
         return new GraphQlQueryRequest(query);
     }
-
-    public static GraphQlQueryRequest from(GraphQlQueryBase query) {
-        return new GraphQlQueryRequest(query);
-    }
-
-    public static GraphQlQueryRequest fromQuery(GraphQlQueryBase query) {
-        return new GraphQlQueryRequest(query);
-    }
 }

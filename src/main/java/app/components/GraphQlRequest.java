@@ -13,12 +13,4 @@ public class GraphQlRequest extends GraphQLRequest {
     public static GraphQlRequest build(GraphQlQueryBase query) {
         return new GraphQlRequest(query);
     }
-
-    public static GraphQlRequest of(GraphQlQueryBase query) {
-        return new GraphQlRequest(query);
-    }
-
-    public static GraphQlRequest fromQuery(GraphQlQueryBase query) {
-        return new GraphQlRequest(query);
-    }
 }

@@ -13,12 +13,4 @@ public class GraphQlRequest2 extends GraphQLRequest {
     public static GraphQlRequest2 of(GraphQlQueryBase query) {
         return new GraphQlRequest2(query);
     }
-
-    public static GraphQlRequest2 from(GraphQlQueryBase query) {
-        return new GraphQlRequest2(query);
-    }
-
-    public static GraphQlRequest2 fromQuery(GraphQlQueryBase query) {
-        return new GraphQlRequest2(query);
-    }
 }

@@ -13,12 +13,4 @@ public class QueryRequest extends GraphQLRequest {
     public static QueryRequest of(GraphQlQueryBase query) {
         return new QueryRequest(query);
     }
-
-    public static QueryRequest from(GraphQlQueryBase query) {
-        return new QueryRequest(query);
-    }
-
-    public static QueryRequest fromQuery(GraphQlQueryBase query) {
-        return new QueryRequest(query);
-    }
 }

@@ -86,7 +86,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
             try {
               GQSQString query = new GQSQString(81);
               query.setArgument(URLDecoder.decode(encodedStoryId, "UTF-8"), 103);
-              GraphQLRequest2 request = GraphQLRequest2.fromQuery(query);
+              GraphQLRequest2 request = GraphQLRequest2.of(query);
               // get() blocks until the fetch completes.
               GraphQLStory story = (GraphQLStory) ((GraphResult) (Object) (GraphQLResult) this.storyFetcher.execute(request).get()).result;
               if (story != null) {
