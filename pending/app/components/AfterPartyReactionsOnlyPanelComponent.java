@@ -43,7 +43,7 @@ public final class AfterPartyReactionsOnlyPanelComponent extends Component {
         reactionsColumn.setJustifyContent(Border.FLEX_START);
         reactionsColumn.setAlignItems(Align.CENTER);
 
-        ComponentBuilderCBuilderShape2_0S0300000 title = ComponentBuilderFactory.createText(context, 0, 2132542577);
+        ComponentBuilderCBuilderShape2_0S0300000 title = ComponentBuilderFactory.create(context, 0, 2132542577);
         title.A1v(false, 0);
         title.A1i(2131895714, 5);
         reactionsColumn.addBuilder(title);

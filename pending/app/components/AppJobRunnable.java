@@ -17,7 +17,7 @@ public final class AppJobRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        Object service = ServiceLocator.resolve(0, 41426, job.injector);
+        Object service = ServiceLocator.getInstance(0, 41426, job.injector);
         ((ReactHost) service).getInstanceManager().start();
     }
 }

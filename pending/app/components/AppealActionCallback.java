@@ -54,7 +54,7 @@ public final class AppealActionCallback implements ResultCallback {
                 Context activityContext = this.c.androidContext;
                 String noticeTarget = this.url;
                 if (!TextUtils.isEmpty(noticeTarget)) {
-                    ((SurveyLauncher) ServiceLocator.getScoped(3, 49380, actionHelper.injector)).launch(noticeTarget, activityContext);
+                    ((SurveyLauncher) ServiceLocator.getInstance(3, 49380, actionHelper.injector)).launch(noticeTarget, activityContext);
                 }
             }
             // Update index 0 replaces the footer's appeal info. Skipped when there is no component

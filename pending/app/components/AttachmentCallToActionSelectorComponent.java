@@ -683,7 +683,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                             GraphQLStory story = (GraphQLStory) storyProps.story;
                             // Renderable only when the stored recommended story id matches this story
                             z = story == null ? false
-                                    : ((FbSharedPreferences) ServiceLocator.lookup(0, 34166, lassoRecommendationHelper.scopeProvider)).getString(LassoRecommendationHelper.RECOMMENDED_STORY_PREF_KEY, "")
+                                    : ((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, lassoRecommendationHelper.scopeProvider)).getString(LassoRecommendationHelper.RECOMMENDED_STORY_PREF_KEY, "")
                                     .equals(story.getId());
                             break;
                         }

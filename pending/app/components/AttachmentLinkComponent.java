@@ -206,10 +206,10 @@ public final class AttachmentLinkComponent extends Component {
                     // experiment all apply, no click handler, listener or logging runs.
                     BaseModelWithTree actionLink = AttachmentActionLookup.findActionLink(((GraphQLStoryAttachment) attachmentInfo.value).AKi(), "LinkOpenActionLink");
                     if (actionLink != null && actionLink.AKY(1154771141, 384)
-                            && ((QuickExperimentReader) ServiceLocator.getInstance(0, 9875, ((ExperimentConfig) ServiceLocator.getService(4, 11198, attachmentLinkComponentSpec.provider)).provider)).isEnabled(281925958894309L)) {
+                            && ((QuickExperimentReader) ServiceLocator.getInstance(0, 9875, ((ExperimentConfig) ServiceLocator.getInstance(4, 11198, attachmentLinkComponentSpec.provider)).provider)).isEnabled(281925958894309L)) {
                         String actionUrl = actionLink.AKW(-2040127285, 389);
                         if (actionUrl != null) {
-                            ((LinkNavigator) ServiceLocator.getService(5, 11155, attachmentLinkComponentSpec.provider)).navigate(androidContext, StringFormatter.concat(FeedStrings.OPEN_LINK_FORMAT, actionUrl));
+                            ((LinkNavigator) ServiceLocator.getInstance(5, 11155, attachmentLinkComponentSpec.provider)).navigate(androidContext, StringFormatter.concat(FeedStrings.OPEN_LINK_FORMAT, actionUrl));
                             return null;
                         }
                         // With a null action URL the click ends here and nothing is opened.
@@ -220,21 +220,21 @@ public final class AttachmentLinkComponent extends Component {
                     // With logging off, the handler gets a null log context and none of the
                     // tracking fields below are written.
                     if (!ClickLogger2.shouldLog(logContext)) {
-                        ((AttachmentClickHandler) ServiceLocator.getService(2, 11136, attachmentLinkComponentSpec.provider)).handleClick(null, view, attachmentInfo, impressionTracker, url, actionHandler, false, bundle);
+                        ((AttachmentClickHandler) ServiceLocator.getInstance(2, 11136, attachmentLinkComponentSpec.provider)).handleClick(null, view, attachmentInfo, impressionTracker, url, actionHandler, false, bundle);
                         if (clickListener != null) {
                             clickListener.onClick(view);
                             return null;
                         }
                         break;
                     }
-                    ((AttachmentClickHandler) ServiceLocator.getService(2, 11136, attachmentLinkComponentSpec.provider)).handleClick(logContext, view, attachmentInfo, impressionTracker, url, actionHandler, false, bundle);
+                    ((AttachmentClickHandler) ServiceLocator.getInstance(2, 11136, attachmentLinkComponentSpec.provider)).handleClick(logContext, view, attachmentInfo, impressionTracker, url, actionHandler, false, bundle);
                     // The listener always runs after the click handler, in both paths.
                     if (clickListener != null) {
                         clickListener.onClick(view);
                     }
                     // The entries below are added after handleClick already received this
                     // logContext object.
-                    TrackingData trackingData = ((AttachmentClickHandler) ServiceLocator.getService(2, 11136, attachmentLinkComponentSpec.provider)).getTrackingData(attachmentInfo);
+                    TrackingData trackingData = ((AttachmentClickHandler) ServiceLocator.getInstance(2, 11136, attachmentLinkComponentSpec.provider)).getTrackingData(attachmentInfo);
                     if (trackingData != null) {
                         logContext.putData("original_tracking", trackingData);
                     }
@@ -243,10 +243,10 @@ public final class AttachmentLinkComponent extends Component {
                     // The join key and tracking params are added only when parent story props
                     // exist and browser metrics are enabled for them.
                     if (parentProps != null && StoryAttributes.isBrowserMetricsEnabled(parentProps)) {
-                        logContext.putString("browser_metrics_join_key", ((JoinKeyGenerator) ServiceLocator.getService(1, 26745, attachmentLinkComponentSpec.provider)).generate());
+                        logContext.putString("browser_metrics_join_key", ((JoinKeyGenerator) ServiceLocator.getInstance(1, 26745, attachmentLinkComponentSpec.provider)).generate());
                         GraphQLStory story = (GraphQLStory) parentProps.value;
                         if (story != null) {
-                            for (TrackingParam trackingParam : (List<TrackingParam>) (List) ((TrackingParamExtractor) ServiceLocator.getService(3, 34173, attachmentLinkComponentSpec.provider)).extract(story)) {
+                            for (TrackingParam trackingParam : (List<TrackingParam>) (List) ((TrackingParamExtractor) ServiceLocator.getInstance(3, 34173, attachmentLinkComponentSpec.provider)).extract(story)) {
                                 logContext.addTrackingParam(trackingParam);
                             }
                         }

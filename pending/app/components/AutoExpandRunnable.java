@@ -18,8 +18,8 @@ public final class AutoExpandRunnable implements Runnable {
         // Does nothing when the page's intro flag was already set, or before the bottom spacing
         // exists.
         if (!this.controller.hasSeenSheet && this.controller.bottomSpacing != null) {
-            ((PageOnboardingLogger)ServiceLocator.getScoped(4, 10497, this.controller.injector)).startSession();
-            PageOnboardingLogger logger = (PageOnboardingLogger)ServiceLocator.getScoped(4, 10497, this.controller.injector);
+            ((PageOnboardingLogger)ServiceLocator.getInstance(4, 10497, this.controller.injector)).startSession();
+            PageOnboardingLogger logger = (PageOnboardingLogger)ServiceLocator.getInstance(4, 10497, this.controller.injector);
             String pageId = this.controller.pageId;
             String referrer = this.controller.referrer;
             logger.logEvent("automatic_sheet_expand", pageId, referrer);

@@ -176,7 +176,7 @@ public final class BizPlacementItemComponent extends Component {
         final boolean available =
             placementItemState.enabled &&
                 (placementItemState.placement != PlacementType.GATED ||
-                    !((GatekeeperStore2) ServiceLocator.resolve(0, 9875, bizPlacementConfig.injectorHolder))
+                    !((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, bizPlacementConfig.injectorHolder))
                         .getBoolean(287316133878953L));
         if (!available) {
             return null;

@@ -25,8 +25,8 @@ public final class BottomSheetStateListener implements ScrollStateListener4 {
                 // Reaching the bottom-spacing stop logs the pull-up and expands the sheet, only
                 // while pullUpLogged is false.
                 if (spacing != null && stop.equals(spacing) && !this.controller.pullUpLogged) {
-                    ((PageOnboardingLogger)ServiceLocator.getScoped(4, 10497, this.controller.injector)).startSession();
-                    PageOnboardingLogger logger = (PageOnboardingLogger)ServiceLocator.getScoped(4, 10497, this.controller.injector);
+                    ((PageOnboardingLogger)ServiceLocator.getInstance(4, 10497, this.controller.injector)).startSession();
+                    PageOnboardingLogger logger = (PageOnboardingLogger)ServiceLocator.getInstance(4, 10497, this.controller.injector);
                     String pageId = this.controller.pageId;
                     logger.logEvent("pull_up_bottomsheet", pageId, this.controller.referrer);
                     PageOnboardingBottomSheetController.expandBottomSheet(this.controller);

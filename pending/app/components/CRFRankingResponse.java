@@ -71,7 +71,7 @@ public final class CRFRankingResponse extends TreeWrapper
 
     @Override
     public final String toString() {
-        return StringFormatter.join(super.toString(), " (state = ", state, ")");
+        return StringFormatter.concat(super.toString(), " (state = ", state, ")");
     }
 
 }

@@ -30,7 +30,7 @@ public final class CacheClearer implements CacheClearerHook
       }
       UserInteractionHistory userHistory = history;
       // Idle time is the current time minus the last recorded user interaction.
-      double idleTime = ((TimeSource) ServiceLocator.getScoped(1, 5, userHistory.provider)).now()
+      double idleTime = ((TimeSource) ServiceLocator.getInstance(1, 5, userHistory.provider)).now()
             - UserInteractionHistory.getLastInteractionTime(userHistory);
       // The flag value is scaled by 1000 before comparing; for example, a flag value of 60.0 gives
       // a threshold of 60000.0.

@@ -20,7 +20,7 @@ public final class CardSwipeListener implements PageChangeListener2 {
      */
     public final void onPageSelected(int position) {
         this.controller.currentCardIndex = position;
-        PageOnboardingLogger logger = (PageOnboardingLogger)ServiceLocator.getScoped(4, 10497, this.controller.injector);
+        PageOnboardingLogger logger = (PageOnboardingLogger)ServiceLocator.getInstance(4, 10497, this.controller.injector);
         int cardCount = this.controller.cards.size();
         String pageId = this.controller.pageId;
         String referrer = this.controller.referrer;

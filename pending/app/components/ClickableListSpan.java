@@ -118,7 +118,7 @@ public final class ClickableListSpan extends ClickableSpan {
   public final void updateDrawState(TextPaint ds) {
     super.updateDrawState(ds);
     ds.setUnderlineText(false);
-    ds.setColor(ColorResolver.getColor(
+    ds.setColor(ColorResolver.resolve(
         this.sheetHost.context,
         ColorToken.ALWAYS_WHITE
       ));

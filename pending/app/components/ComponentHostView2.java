@@ -29,7 +29,7 @@ public class ComponentHostView2 extends BaseContainerView {
         }
         componentPropsHolder.key = str;
         componentPropsHolder.state = componentState;
-        ComponentTree.Builder treeBuilder = ComponentTree.A04(this.componentContext, componentPropsHolder);
+        ComponentTree.Builder treeBuilder = ComponentTree.create(this.componentContext, componentPropsHolder);
         treeBuilder.incrementalMount = false;
         treeBuilder.layoutDiffing = false;
         ComponentTree componentTree = treeBuilder.build();

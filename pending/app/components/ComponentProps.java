@@ -321,7 +321,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             // guide_time_frame is sent only when it is non-empty and not the
             // UNSET_OR_UNRECOGNIZED_ENUM_VALUE name. Both return statements below hand back the
             // same query, so the early return skips nothing.
-            if (!StringUtil.isNullOrEmpty(eventsGuideQuery.guideTimeFrame)) {
+            if (!StringUtil.isEmpty(eventsGuideQuery.guideTimeFrame)) {
                 String guideTimeFrame = eventsGuideQuery.guideTimeFrame;
                 if (!guideTimeFrame.equals(GraphQLEventsGuideTimeFrame.UNSET_OR_UNRECOGNIZED_ENUM_VALUE.name())) {
                     query.setStringParam("guide_time_frame", guideTimeFrame);
@@ -665,7 +665,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             query.setIntAt(159, 9);
             // The width comes from the screen at build time, so rotation or a different screen
             // changes slot 10.
-            query.setIntAt(DimensionUtils2.pixelsForWidth(categoryQuery.context, ((DisplayConfig) categoryQuery.screenInfo).getWidth()), 10);
+            query.setIntAt(DimensionUtils2.pxToDp(categoryQuery.context, ((DisplayConfig) categoryQuery.screenInfo).getWidth()), 10);
             query.setDoubleAt(Double.parseDouble(PhotoSizes.getScale().toString()), 7);
             query.setStringAt(categoryQuery.groupId, 23);
             query.setIntAt(DimensionUtils.dpToPx(categoryQuery.context, 60.0F), 43);

@@ -50,7 +50,7 @@ public final class ContextRowComponent extends Component
       // Forwards this event with the context from slot 0. Any other id is ignored.
       if (i == -1048037474)
       {
-        ComponentHelper.handleEvent((ComponentContext)paramComponentEvent2.params[0], (ComponentEventArgs)paramObject);
+        ComponentHelper.dispatchEvent((ComponentContext)paramComponentEvent2.params[0], (ComponentEventArgs)paramObject);
         return null;
       }
     }

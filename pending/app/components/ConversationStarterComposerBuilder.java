@@ -40,7 +40,7 @@ public final class ConversationStarterComposerBuilder implements ComponentProvid
 
     @Override
     public final Component createComponent(ComponentContext context) {
-        // Before any fetch result exists, the component is built from FetchResult3.empty() so a
+        // Before any fetch result exists, the component is built from FetchResult3.create() so a
         // first layout can still happen.
         return buildComponent(context, FetchResult3.create());
     }

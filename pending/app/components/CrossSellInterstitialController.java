@@ -68,7 +68,7 @@ public final class CrossSellInterstitialController extends InterstitialTriggerBa
         // before the trigger fired. The impression is logged after the dialog is shown.
         LoggerParamsBuilder builder2 = LoggerParamsFactory.create(this.crossSellData);
         builder2.setSurface("SURFACE");
-        SampledEvent logEvent = ShowtimeAnalytics.logEvent(showtimeAnalytics, builder2.build(), GraphQLMoviesLoggerActionTarget.NO_FEES_INTERSTITIAL_NUX, Constants.LOG_IMPRESSION);
+        SampledEvent logEvent = ShowtimeAnalytics.createEvent(showtimeAnalytics, builder2.build(), GraphQLMoviesLoggerActionTarget.NO_FEES_INTERSTITIAL_NUX, Constants.LOG_IMPRESSION);
         if (logEvent != null) {
             logEvent.log();
         }

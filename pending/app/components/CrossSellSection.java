@@ -137,7 +137,7 @@ public final class CrossSellSection extends Section {
             // The flag on the resolved logger limits the impression to one per logger instance. It
             // is set even when logEvent returns null.
             if (!showtimeAnalytics.hasLogged) {
-                SampledEvent logEvent = ShowtimeAnalytics.logEvent(showtimeAnalytics, build, GraphQLMoviesLoggerActionTarget.MOVIE_SHOWTIMES_CROSS_SELL, Constants.LOG_IMPRESSION);
+                SampledEvent logEvent = ShowtimeAnalytics.createEvent(showtimeAnalytics, build, GraphQLMoviesLoggerActionTarget.MOVIE_SHOWTIMES_CROSS_SELL, Constants.LOG_IMPRESSION);
                 if (logEvent != null) {
                     logEvent.log();
                 }

@@ -88,7 +88,7 @@ public final class CrossSellTitleComponent extends Component {
         builder2.trackingId = str;
         // logEvent may return null, and only a non-null event is logged. The click is logged
         // before the intent is built.
-        SampledEvent logEvent = ShowtimeAnalytics.logEvent(showtimeAnalytics, builder2.build(), GraphQLMoviesLoggerActionTarget.MOVIE_SHOWTIMES_CROSS_SELL_HEADER, Constants.LOG_CLICK);
+        SampledEvent logEvent = ShowtimeAnalytics.createEvent(showtimeAnalytics, builder2.build(), GraphQLMoviesLoggerActionTarget.MOVIE_SHOWTIMES_CROSS_SELL_HEADER, Constants.LOG_CLICK);
         if (logEvent != null) {
             logEvent.log();
         }

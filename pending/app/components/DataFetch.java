@@ -318,7 +318,7 @@ public abstract class DataFetch implements Cloneable {
             long minRefresh = gatekeeper.getLong(565037307921411L);
             // The minimum refresh applies only when the config value is not -1 and the preference
             // is true. An unset preference reads as false, so the default is no minimum refresh.
-            if (minRefresh != -1L && ((FbSharedPreferences) ServiceLocator.getService(0, 34166, gemstoneHomeConfig.injector)).getBoolean(GemstoneHomeConfig.prefsKey, false)) {
+            if (minRefresh != -1L && ((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, gemstoneHomeConfig.injector)).getBoolean(GemstoneHomeConfig.prefsKey, false)) {
                 plan.withMinRefresh(minRefresh);
             }
             return DataFetchFactory.create(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, plan));
@@ -449,7 +449,7 @@ public abstract class DataFetch implements Cloneable {
             DataFetchTask ntFetch;
             if (ntEnabled) {
                 GQSQStringQuery query = new GQSQStringQuery(538);
-                query.setValue(((NtContextProvider) ServiceLocator.getService(5, 9778, groupsTabParams.scope)).buildNtContext(), 8);
+                query.setValue(((NtContextProvider) ServiceLocator.getInstance(5, 9778, groupsTabParams.scope)).buildNtContext(), 8);
                 ntFetch = DataFetchFactory.create(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, FetchPlanBuilder.of(query)));
             } else {
                 ntFetch = null;
@@ -585,9 +585,9 @@ public abstract class DataFetch implements Cloneable {
                 return new DataFetchWrapper(landingFetch, false, new GroupsTabLandingFetch());
             }
             BadgeCountCache badgeCountCache = (BadgeCountCache) ServiceLocator.getInstance(1, 10351, features.scope);
-            boolean badgesEnabled = ((ConfigProvider) ServiceLocator.getService(0, 10352, badgeCountCache.scope)).isEnabled();
+            boolean badgesEnabled = ((ConfigProvider) ServiceLocator.getInstance(0, 10352, badgeCountCache.scope)).isEnabled();
             // Badges count only when they are enabled and there is at least one pending item.
-            boolean hasPendingBadges = badgesEnabled && ((FeedRefresher) ServiceLocator.getService(1, 10361, badgeCountCache.scope)).getPendingCount() > 0;
+            boolean hasPendingBadges = badgesEnabled && ((FeedRefresher) ServiceLocator.getInstance(1, 10361, badgeCountCache.scope)).getPendingCount() > 0;
             boolean topUnitsEnabled = features.getUnitConfig().isTopUnitsEnabled();
             // Top units are fetched if badges are pending, top units are on, or their fallback is
             // on.
@@ -616,7 +616,7 @@ public abstract class DataFetch implements Cloneable {
             feedRequestBuilder.stateSource = stateSource;
             feedRequestBuilder.refreshPolicy = (RefreshPolicy) ServiceLocator.getInstance(3, 10462, features.scope);
             feedRequestBuilder.prefetchPolicy = prefetchPolicy;
-            feedRequestBuilder.maxAgeMs = ((GatekeeperStore2) ServiceLocator.getService(0, 9875, features.getCachedFeed().scope)).getLong(564015109898851L);
+            feedRequestBuilder.maxAgeMs = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, features.getCachedFeed().scope)).getLong(564015109898851L);
             feedRequestBuilder.fetchType = FetchPolicy.DEFAULT;
             ScopedProvider featuresScope = features.scope;
             feedRequestBuilder.callbacks = (FeedCallbacks) ServiceLocator.getInstance(5, 10457, featuresScope);
@@ -650,7 +650,7 @@ public abstract class DataFetch implements Cloneable {
             }
             // Card width is 87% of the screen width in dp (the x 1.0 leaves it unchanged), then
             // converted to px.
-            float cardWidth = DimensionUtils.dpToPx(((ComponentContext) componentContext).androidContext, ((DisplayConfig) ServiceLocator.getService(0, 9234, sgbiConfig.scope)).getWidthDp() * 0.87f * 1.0f);
+            float cardWidth = DimensionUtils.dpToPx(((ComponentContext) componentContext).androidContext, ((DisplayConfig) ServiceLocator.getInstance(0, 9234, sgbiConfig.scope)).getWidthDp() * 0.87f * 1.0f);
             int width = Math.round(cardWidth);
             // Height is 52% of the unrounded width. For example, a width of 1044 px gives
             // round(542.88) = 543 px.
@@ -723,7 +723,7 @@ public abstract class DataFetch implements Cloneable {
             feedRequestBuilder.stateSource = stateSource;
             feedRequestBuilder.prefetchPolicy = prefetchPolicy;
             feedRequestBuilder.refreshPolicy = (RefreshPolicy) ServiceLocator.getInstance(3, 10462, features.scope);
-            feedRequestBuilder.maxAgeMs = ((GatekeeperStore2) ServiceLocator.getService(0, 9875, features.getCachedFeed().scope)).getLong(564015109898851L);
+            feedRequestBuilder.maxAgeMs = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, features.getCachedFeed().scope)).getLong(564015109898851L);
             feedRequestBuilder.fetchType = FetchPolicy.DEFAULT;
             feedRequestBuilder.callbacks = (FeedCallbacks) ServiceLocator.getInstance(5, 10457, features.scope);
             feedRequestBuilder.cacheId = ((GraphQlQueryBase) new GQSQStringQuery(445)).queryName;
@@ -940,7 +940,7 @@ public abstract class DataFetch implements Cloneable {
             ComponentContext3 componentContext = fetch.componentContext;
             String groupId = fetch.groupId;
             boolean showLinkedGroups = fetch.showLinkedGroups;
-            ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getService(0, 9875, fetch.injector);
+            ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getInstance(0, 9875, fetch.injector);
             int iconSize = (int) TypedValue.applyDimension(1, 40.0f, ((ComponentContext) componentContext).getResources().getDisplayMetrics());
             GQSQStringQuery query = new GQSQStringQuery(460);
             query.putValue(groupId, 52);
@@ -1197,19 +1197,19 @@ public abstract class DataFetch implements Cloneable {
             String friendListId = fetch.friendListId;
             // All the friend-list variants publish under the same key, so an update from one
             // reaches the others.
-            return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, ((FriendListRepository) ServiceLocator.getService(0, 10735, fetch.provider)).buildSuggestionsQuery(userId, friendListId)), "friendlist_configuration_update");
+            return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, ((FriendListRepository) ServiceLocator.getInstance(0, 10735, fetch.provider)).buildSuggestionsQuery(userId, friendListId)), "friendlist_configuration_update");
         } else if (this instanceof RecentFriendListContentDataFetch) {
             RecentFriendListContentDataFetch fetch = (RecentFriendListContentDataFetch) this;
             ComponentContext3 componentContext = fetch.componentContext;
             String userId = fetch.userId;
             String friendListId = fetch.friendListId;
-            return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, ((FriendListRepository) ServiceLocator.getService(0, 10735, fetch.provider)).buildRecentQuery(userId, friendListId)), "friendlist_configuration_update");
+            return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, ((FriendListRepository) ServiceLocator.getInstance(0, 10735, fetch.provider)).buildRecentQuery(userId, friendListId)), "friendlist_configuration_update");
         } else if (this instanceof MutualFriendListContentDataFetch) {
             MutualFriendListContentDataFetch fetch = (MutualFriendListContentDataFetch) this;
             ComponentContext3 componentContext = fetch.componentContext;
             String userId = fetch.userId;
             String friendListId = fetch.friendListId;
-            return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, ((FriendListRepository) ServiceLocator.getService(0, 10735, fetch.provider)).buildMutualQuery(userId, friendListId)), "friendlist_configuration_update");
+            return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, ((FriendListRepository) ServiceLocator.getInstance(0, 10735, fetch.provider)).buildMutualQuery(userId, friendListId)), "friendlist_configuration_update");
         } else if (this instanceof FriendListOtherContentDataFetch) {
             FriendListOtherContentDataFetch fetch = (FriendListOtherContentDataFetch) this;
             ComponentContext3 componentContext = fetch.componentContext;
@@ -1223,13 +1223,13 @@ public abstract class DataFetch implements Cloneable {
             ComponentContext3 componentContext = fetch.componentContext;
             String userId = fetch.userId;
             String friendListId = fetch.friendListId;
-            return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, ((FriendListRepository) ServiceLocator.getService(0, 10735, fetch.provider)).buildFriendListQuery(userId, friendListId)), "friendlist_configuration_update");
+            return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, ((FriendListRepository) ServiceLocator.getInstance(0, 10735, fetch.provider)).buildFriendListQuery(userId, friendListId)), "friendlist_configuration_update");
         } else if (this instanceof AllFriendListContentDataFetch) {
             AllFriendListContentDataFetch fetch = (AllFriendListContentDataFetch) this;
             ComponentContext3 componentContext = fetch.componentContext;
             String userId = fetch.userId;
             String friendListId = fetch.friendListId;
-            return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, ((FriendListRepository) ServiceLocator.getService(0, 10735, fetch.provider)).buildAllQuery(userId, friendListId)), "friendlist_configuration_update");
+            return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, ((FriendListRepository) ServiceLocator.getInstance(0, 10735, fetch.provider)).buildAllQuery(userId, friendListId)), "friendlist_configuration_update");
         } else if (this instanceof EventsNotificationSettingsDataFetch) {
             EventsNotificationSettingsDataFetch fetch = (EventsNotificationSettingsDataFetch) this;
             ComponentContext3 componentContext = fetch.componentContext;
@@ -1255,12 +1255,12 @@ public abstract class DataFetch implements Cloneable {
         } else if (this instanceof CompassSurfaceUnitsDataFetch) {
             CompassSurfaceUnitsDataFetch fetch = (CompassSurfaceUnitsDataFetch) this;
             ComponentContext3 componentContext = fetch.componentContext;
-            FetchPlanBuilder plan = CompassQueryBuilder.build(fetch.surfaceId, fetch.surfaceName, fetch.unitsCursor, fetch.source, fetch.extras, (SurfaceUnitsProvider) ServiceLocator.getService(0, 10494, fetch.injector));
+            FetchPlanBuilder plan = CompassQueryBuilder.build(fetch.surfaceId, fetch.surfaceName, fetch.unitsCursor, fetch.source, fetch.extras, (SurfaceUnitsProvider) ServiceLocator.getInstance(0, 10494, fetch.injector));
             return DataFetchFactory.createNamed(componentContext, new FetchPlanSource(componentContext, plan), CallConfiguration.getConstantString(98));
         } else if (this instanceof com.facebook.compass.datafetch.CompassSurfaceUnitsDataFetch) {
             com.facebook.compass.datafetch.CompassSurfaceUnitsDataFetch fetch = (com.facebook.compass.datafetch.CompassSurfaceUnitsDataFetch) this;
             ComponentContext3 componentContext = fetch.componentContext;
-            FetchPlanBuilder plan = CompassQueryBuilder.build(fetch.surfaceId, fetch.surfaceName, fetch.unitsCursor, fetch.source, fetch.extras, (SurfaceUnitsProvider) ServiceLocator.getService(0, 10494, fetch.injector));
+            FetchPlanBuilder plan = CompassQueryBuilder.build(fetch.surfaceId, fetch.surfaceName, fetch.unitsCursor, fetch.source, fetch.extras, (SurfaceUnitsProvider) ServiceLocator.getInstance(0, 10494, fetch.injector));
             return DataFetchFactory.createNamed(componentContext, new FetchPlanSource(componentContext, plan), CallConfiguration.getConstantString(97));
         } else {
             // Reached by every subclass that no earlier test matched, so a new subclass needs its
@@ -1279,9 +1279,9 @@ public abstract class DataFetch implements Cloneable {
             surfaceInput.setString(surfaceSource, 143);
             surfaceInput.putString("agora_extras", surfaceSpecId);
             query.setValue(surfaceInput, 11);
-            query.putBoolean("surface_units_paginating_at_stream_enabled", ((GatekeeperStore2) ServiceLocator.getService(0, 9875, surfaceUnitsConfig.scope)).isGateOpen(281505041481752L));
+            query.putBoolean("surface_units_paginating_at_stream_enabled", ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, surfaceUnitsConfig.scope)).isGateOpen(281505041481752L));
             // The configured count is a long cast to int, so values outside int range wrap.
-            query.putInt("surface_units_paginating_at_stream_initial_count", (int) ((GatekeeperStore2) ServiceLocator.getService(0, 9875, surfaceUnitsConfig.scope)).getLong(562980018257922L));
+            query.putInt("surface_units_paginating_at_stream_initial_count", (int) ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, surfaceUnitsConfig.scope)).getLong(562980018257922L));
             FetchPlanBuilder plan = FetchPlanBuilder.of(query);
             // The request goes out as "surface_units_query" whatever the query's own name is.
             plan.queryNameOverride = "surface_units_query";

@@ -295,11 +295,11 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 String targetId = (String) params[2];
                 DtiActionHelper actionHelper = (DtiActionHelper) ServiceLocator.getInstance(2, 11179, this.injector);
                 // Opens the activity for the URI prefix joined with the redirect action.
-                ActivityStarter.tryStartActivity(((IntentUriResolver) ServiceLocator.getScoped(2, 33175, actionHelper.injector)).getIntentForUri(context.androidContext, FeedStrings.URI_PREFIX.concat(redirectAction)), context.androidContext);
+                ActivityStarter.tryStartActivity(((IntentUriResolver) ServiceLocator.getInstance(2, 33175, actionHelper.injector)).getIntentForUri(context.androidContext, FeedStrings.URI_PREFIX.concat(redirectAction)), context.androidContext);
                 Context activityContext = context.androidContext;
                 // The composer opens only for a non-empty target. A null or empty target skips it.
                 if (!TextUtils.isEmpty(targetId)) {
-                    ((SurveyLauncher) ServiceLocator.getScoped(3, 49380, actionHelper.injector)).launch(targetId, activityContext);
+                    ((SurveyLauncher) ServiceLocator.getInstance(3, 49380, actionHelper.injector)).launch(targetId, activityContext);
                     return null;
                 }
                 break;
@@ -370,7 +370,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 input.setString(action, 27);
                 input.setString(storyToken, 68);
                 mutation.setParam("input", input);
-                GraphQlRequest request = GraphQLRequestFactory.fromMutation(mutation);
+                GraphQlRequest request = GraphQLRequestFactory.create(mutation);
                 FutureUtil.addCallback(appealMutationHelper.graphQlExecutor.executeMutation(request), new AppealInfoFetchCallback(actionCallback), appealMutationHelper.executor);
                 return null;
             }

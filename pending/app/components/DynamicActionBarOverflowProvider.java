@@ -32,7 +32,7 @@ public final class DynamicActionBarOverflowProvider implements ComponentProvider
     }
 
     /**
-     * Goes through the same path with FetchResult3.createDefault() as the model.
+     * Goes through the same path with FetchResult3.create() as the model.
      */
     @Override
     public final Component createComponent(ComponentContext context) {

@@ -147,9 +147,9 @@ public final class DynamicActionBarOverflowSection extends Section {
                 // the link model, the same field shown as the URL on the link card.
                 ProfileActionLogger profileActionLogger = (ProfileActionLogger) ServiceLocator.getInstance(0, 24853, this.injector);
                 ProfileActionLogger.logAction(profileActionLogger, friendRequestItem, "copy_profile_link");
-                ((ClipboardManager) ((Context) ServiceLocator.lookup(24, 41298, profileActionLogger.injector)).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Profile URL", linkNode.getStringField(560)));
+                ((ClipboardManager) ((Context) ServiceLocator.getInstance(24, 41298, profileActionLogger.injector)).getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Profile URL", linkNode.getStringField(560)));
                 // Toast length 0 is Toast.LENGTH_SHORT.
-                Toast.makeText((Context) ServiceLocator.lookup(24, 41298, profileActionLogger.injector), 2131897456, 0).show();
+                Toast.makeText((Context) ServiceLocator.getInstance(24, 41298, profileActionLogger.injector), 2131897456, 0).show();
                 return null;
             case -1507371315:
                 ComponentInstance componentInstance2 = event.dispatcher;

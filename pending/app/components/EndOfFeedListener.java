@@ -55,7 +55,7 @@ public final class EndOfFeedListener implements CrfComponentSpec {
             ScaleSize scaleSize = ScaleSize.SIZE_1;
 
             float containerWidth = ImageSizer.computeSize(new ComponentContext(baseContext),
-                (DisplayConfig) ServiceLocator.getService(4, 9234, cachedFeed.scope), scaleSize);
+                (DisplayConfig) ServiceLocator.getInstance(4, 9234, cachedFeed.scope), scaleSize);
 
             GQSQStringShape0S0000000_0 queryData = new GQSQStringShape0S0000000_0(536);
 

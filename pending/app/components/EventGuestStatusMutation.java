@@ -35,7 +35,7 @@ public final class EventGuestStatusMutation {
     public static GQLCallInputCInputShape0S0000000 buildTrackingContext(String mechanism, EventAnalyticsParams analyticsParams, String extraRef) {
         GQLCallInputCInputShape0S0000000 sourceTracking = new GQLCallInputCInputShape0S0000000(99);
         sourceTracking.A0G(analyticsParams.A01, 160);
-        if (!StringUtil.isNullOrEmpty(analyticsParams.A03)) {
+        if (!StringUtil.isEmpty(analyticsParams.A03)) {
             sourceTracking.A0G(analyticsParams.A03, 47);
         }
         GQLCallInputCInputShape0S0000000 actionTracking = new GQLCallInputCInputShape0S0000000(99);

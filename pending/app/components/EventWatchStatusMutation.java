@@ -79,7 +79,7 @@ public final class EventWatchStatusMutation {
         }
         // A03 goes into the source entry only when non-empty. Below, it is wrapped in a list
         // whenever non-null, so an empty string still reaches that list.
-        if (!StringUtil.isNullOrEmpty(analyticsParams.A03)) {
+        if (!StringUtil.isEmpty(analyticsParams.A03)) {
             sourceTracking.A0G(analyticsParams.A03, 47);
         }
         GQLCallInputCInputShape0S0000000 actionTracking = new GQLCallInputCInputShape0S0000000(99);

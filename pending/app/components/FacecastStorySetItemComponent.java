@@ -35,7 +35,7 @@ public final class FacecastStorySetItemComponent extends Component {
         int index = this.index;
         // The props hold the story's first attachment and a list containing only this story.
         // storyItem must be set, and its story must be a GraphQLStory.
-        StoryProps createStoryProps = StoryProps.create(StoryAttachmentHelper.getFirstAttachment((GraphQLStory) story.story), ImmutableList.of(story.story));
+        StoryProps createStoryProps = StoryProps.of(StoryAttachmentHelper.getFirstAttachment((GraphQLStory) story.story), ImmutableList.of(story.story));
         // The footer kind depends only on the story set's surface. storySet must be a
         // GroupsYouShouldCreateModel, or this cast throws ClassCastException.
         FooterKind footerKind = FooterKindHelper.resolve(((GroupsYouShouldCreateModel) storySet).getSurface(), null, null);

@@ -268,7 +268,7 @@ public final class FeedStoryAttachmentComponent extends Component {
           ErrorMessages errorTrace = result.build();
 
           final ErrorReporter2 errorReporter =
-              (ErrorReporter2) ServiceLocator.lookup(4, 9850, attachmentTypeChecker.scope);
+              (ErrorReporter2) ServiceLocator.getInstance(4, 9850, attachmentTypeChecker.scope);
           errorReporter.report(errorTrace);
           found = true;
         }

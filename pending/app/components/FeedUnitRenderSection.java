@@ -530,7 +530,7 @@ public final class FeedUnitRenderSection extends Section {
               if (feedback != null) {
                 final String feedbackId = feedback.getId();
                 if (feedbackId != null && !feedbackId.isEmpty()) {
-                  FutureUtil.addCallback(GraphQlExecutor.execute(notificationsEnabled ? ((FeedbackSubscriptionManager) ServiceLocator.getService(1, 10500, notificationSettingsController.injector)).subscribe(feedback) : ((FeedbackSubscriptionManager) ServiceLocator.getService(1, 10500, notificationSettingsController.injector)).unsubscribe(feedback)), new FeedbackFetchCallback(), (ExecutorService)ServiceLocator.getService(0, 34272, notificationSettingsController.injector));
+                  FutureUtil.addCallback(GraphQlExecutor.execute(notificationsEnabled ? ((FeedbackSubscriptionManager) ServiceLocator.getInstance(1, 10500, notificationSettingsController.injector)).subscribe(feedback) : ((FeedbackSubscriptionManager) ServiceLocator.getInstance(1, 10500, notificationSettingsController.injector)).unsubscribe(feedback)), new FeedbackFetchCallback(), (ExecutorService)ServiceLocator.getInstance(0, 34272, notificationSettingsController.injector));
                 }
               }
             } else {

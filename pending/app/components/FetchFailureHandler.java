@@ -16,7 +16,7 @@ public abstract class FetchFailureHandler extends FutureCallbackBase {
      */
     private final void handleUnexpectedFailure(final Throwable t) {
         if (this instanceof MarkReadCallback) {
-            ((MarkReadService)ServiceLocator.getService(7, 9618, ((MarkReadCallback)this).holder.injectorContext)).markRead(((MarkReadCallback)this).threadKey);
+            ((MarkReadService)ServiceLocator.getInstance(7, 9618, ((MarkReadCallback)this).holder.injectorContext)).markRead(((MarkReadCallback)this).threadKey);
             return;
         }
         throw new RuntimeException(StringUtil2.concat("Non-service, Non-cancellation failure exception Passed to ", this.getClass().toString()), t);
@@ -48,19 +48,19 @@ public abstract class FetchFailureHandler extends FutureCallbackBase {
             builder.priority = 1;
             builder.silent = true;
             final ErrorMessages message = builder.build();
-            ((ErrorReporter2)ServiceLocator.getService(2, 9850, ((ConsiderationPageResultCallback)this).mParent.context)).report(message);
+            ((ErrorReporter2)ServiceLocator.getInstance(2, 9850, ((ConsiderationPageResultCallback)this).mParent.context)).report(message);
             return;
         }
         if (this instanceof SheetContentFetchCallback) {
-            final ErrorReporter2 reporter = (ErrorReporter2)ServiceLocator.getService(0, 9850, ((SheetContentFetchCallback)this).presenter.injector);
+            final ErrorReporter2 reporter = (ErrorReporter2)ServiceLocator.getInstance(0, 9850, ((SheetContentFetchCallback)this).presenter.injector);
             final ErrorMessageBuilder create = ErrorMessages.create("FBIaDiscussBottomSheetAction", "Failed to fetch Discuss bottom sheet data");
             create.cause = ex;
             reporter.report(create.build());
             return;
         }
         if (this instanceof MarkReadCallback) {
-            ((MarkReadService)ServiceLocator.getService(7, 9618, ((MarkReadCallback)this).holder.injectorContext)).markRead(((MarkReadCallback)this).threadKey);
-            ((CounterLogger)ServiceLocator.getService(6, 34205, ((MarkReadCallback)this).holder.injectorContext)).log("android_messaging_mark_read_failure");
+            ((MarkReadService)ServiceLocator.getInstance(7, 9618, ((MarkReadCallback)this).holder.injectorContext)).markRead(((MarkReadCallback)this).threadKey);
+            ((CounterLogger)ServiceLocator.getInstance(6, 34205, ((MarkReadCallback)this).holder.injectorContext)).log("android_messaging_mark_read_failure");
             return;
         }
         if (this instanceof StoryPublishCallback) {

@@ -37,7 +37,7 @@ public final class FilteredMemberListFactory extends ComponentFactory {
         // kept in a field.
         final ComponentTreeHolder holder =
                 (ComponentTreeHolder) FbInjector.getInstance(0, 26829, mComponentTreeHolderProvider);
-        // This path has no fetched model of its own, so it starts from FetchResult3.empty().
+        // This path has no fetched model of its own, so it starts from FetchResult3.create().
         // buildComponentForModel passes the fetched result instead.
         return buildListComponent(
                 c, FetchResult3.create(), filterKey, adminFilterType, holder);

@@ -28,7 +28,7 @@ public final class FriendPageLithoHelper {
     treeParams.useAsync = useAsync;
     treeParams.params = params;
     ComponentTree.Builder treeBuilder =
-        ComponentTree.A04(
+        ComponentTree.create(
             componentContext,
             treeParams);
     treeBuilder.asyncLayout = false;

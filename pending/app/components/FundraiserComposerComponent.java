@@ -25,7 +25,7 @@ public final class FundraiserComposerComponent extends Component {
 
     // Wraps the composer data as story props so the same attachment body can render it.
     StoryProps props =
-        StoryProps.create(FundraiserStoryDataHelper.toStoryAttachment(fundraiserData));
+        StoryProps.of(FundraiserStoryDataHelper.toStoryAttachment(fundraiserData));
 
     RowBuilder body = ComponentBuilderFactory2.create(componentContext);
     FundraiserAttachmentBodyComponent attachmentBody =

@@ -16,7 +16,7 @@ public final class GameGroupsFetchTask implements Runnable {
     @Override
     public final void run() {
         GroupDataSource helper = this.helper;
-        GroupTokenFetcher tokenFetcher = (GroupTokenFetcher) ServiceLocator.getService(0, 10129, helper.injector);
+        GroupTokenFetcher tokenFetcher = (GroupTokenFetcher) ServiceLocator.getInstance(0, 10129, helper.injector);
         List list = null;
         try {
             // get() blocks the running thread until the query completes.

@@ -44,7 +44,7 @@ public final class GemstoneProfileClickListener implements View.OnClickListener 
     LogContext logContext = this.logContext;
     ChatLauncher profileNavigator = this.profileNavigator;
 
-    USLEBaseShape0S0000000 e = ((GemstoneEngagementLogger2) ServiceLocator.getService(0, 10442, logContext.injector)).createEvent(GraphQLGemstoneProfileEngagementLoggingEvent.A03, loggingData);
+    USLEBaseShape0S0000000 e = ((GemstoneEngagementLogger2) ServiceLocator.getInstance(0, 10442, logContext.injector)).createEvent(GraphQLGemstoneProfileEngagementLoggingEvent.A03, loggingData);
     // Logging depends on sampling, but navigation below always runs.
     if (((StructuredLogEvent) e).isSampled()) {
       e.A0H(profileId, 348);

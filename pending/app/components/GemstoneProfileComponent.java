@@ -156,7 +156,7 @@ public final class GemstoneProfileComponent extends Component {
             SeenProfilesMutation seenProfilesMutation = new SeenProfilesMutation();
             ((GraphQlQueryBase) seenProfilesMutation).setObjectParam("data", seenInput);
             GraphQLRequest seenRequest = new GraphQLRequest(seenProfilesMutation);
-            ((GraphQlExecutor) ServiceLocator.getGlobal(33775, injectorHolder.provider)).mutate(seenRequest);
+            ((GraphQlExecutor) ServiceLocator.getInstance(33775, injectorHolder.provider)).mutate(seenRequest);
             // An ImmutableSet cannot be added to, so the set is rebuilt from the old contents plus
             // the new id, then swapped in. With n ids already seen, each rebuild copies n entries.
             DeletedPeopleBuilder builder = new DeletedPeopleBuilder();
@@ -665,9 +665,9 @@ public final class GemstoneProfileComponent extends Component {
                             // Plays the like sound only when the ringer is in normal mode.
                             if (audioService instanceof AudioManager
                                     && ((AudioManager) audioService).getRingerMode() == 2
-                                    && ((SoundPlayer) ServiceLocator.getScoped(2, 9703, soundHelper.injector)).isEnabled()
-                                    && ((GatekeeperStore) ServiceLocator.getScoped(0, 9875, soundHelper.injector)).isEnabled(282235186054290L)) {
-                                ((SoundPlayer) ServiceLocator.getScoped(2, 9703, soundHelper.injector)).play("dating_like_sound");
+                                    && ((SoundPlayer) ServiceLocator.getInstance(2, 9703, soundHelper.injector)).isEnabled()
+                                    && ((GatekeeperStore) ServiceLocator.getInstance(0, 9875, soundHelper.injector)).isEnabled(282235186054290L)) {
+                                ((SoundPlayer) ServiceLocator.getInstance(2, 9703, soundHelper.injector)).play("dating_like_sound");
                             }
                             // The interest action is logged before the request is sent, so it is
                             // logged even if the request later fails.
@@ -752,14 +752,14 @@ public final class GemstoneProfileComponent extends Component {
                     if (loggingToken != null) {
                         passInput.A0G(loggingToken, 54);
                     }
-                    USLEBaseShape0S0000000 firstEvent = ((EngagementLogger) ServiceLocator.getScoped(0, 10442, loggingHelper.injector))
+                    USLEBaseShape0S0000000 firstEvent = ((EngagementLogger) ServiceLocator.getInstance(0, 10442, loggingHelper.injector))
                             .createEvent(GraphQLGemstoneProfileEngagementLoggingEvent.A23, gemstoneLoggingData);
                     if (((SampledEvent) firstEvent).isSampled()) {
                         ((SampledEvent) firstEvent).addExtra("extra_logging_data", RankingLoggingParams.createRankingParams(loggingToken, profileCount));
                         firstEvent.A0H(profileId, 348);
                         ((SampledEvent) firstEvent).log();
                     }
-                    USLEBaseShape0S0000000 secondEvent = ((EngagementLogger) ServiceLocator.getScoped(0, 10442, loggingHelper.injector))
+                    USLEBaseShape0S0000000 secondEvent = ((EngagementLogger) ServiceLocator.getInstance(0, 10442, loggingHelper.injector))
                             .createEvent(GraphQLGemstoneProfileEngagementLoggingEvent.A22, gemstoneLoggingData);
                     if (secondEvent != null) {
                         ((SampledEvent) secondEvent).addExtra("extra_logging_data", RankingLoggingParams.createRankingParams(loggingToken, profileCount));
@@ -812,7 +812,7 @@ public final class GemstoneProfileComponent extends Component {
                 String profileId = getProfileId(followerModel);
                 String loggingToken = getLoggingToken(followerModel);
                 int profileCount = getProfileCount(gemstoneLoggingData, coordinatorProvider, interestTabSource);
-                USLEBaseShape0S0000000 moreEvent = ((EngagementLogger) ServiceLocator.getScoped(0, 10442, loggingHelper.injector))
+                USLEBaseShape0S0000000 moreEvent = ((EngagementLogger) ServiceLocator.getInstance(0, 10442, loggingHelper.injector))
                         .createEvent(GraphQLGemstoneProfileEngagementLoggingEvent.A21, gemstoneLoggingData);
                 if (((SampledEvent) moreEvent).isSampled()) {
                     ((SampledEvent) moreEvent).addExtra("extra_logging_data", RankingLoggingParams.createRankingParams(loggingToken, profileCount));

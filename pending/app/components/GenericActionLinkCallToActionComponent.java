@@ -100,7 +100,7 @@ public final class GenericActionLinkCallToActionComponent extends Component {
             }
             String name = actionLink.AKk().name();
             AttributionId trackingCodes = TrackingCodeExtractor.extract(storyProps);
-            AnalyticsLoggerProvider loggerProvider = (AnalyticsLoggerProvider) ServiceLocator.resolve(0, 34155, ctaLogger.dependencies);
+            AnalyticsLoggerProvider loggerProvider = (AnalyticsLoggerProvider) ServiceLocator.getInstance(0, 34155, ctaLogger.dependencies);
             // The shared logger is built on first use, and providers resolved later are ignored.
             if (GenericCtaLoggerHolder.instance == null) {
                 GenericCtaLoggerHolder.instance = new GenericCtaLoggerHolder(loggerProvider);

@@ -38,7 +38,7 @@ public final class GenericCtaClickListener implements View.OnClickListener {
             GenericCtaLogger logger = this.ctaLogger;
             String name = this.actionLink.AKk().name();
             AttributionId trackingCodes = TrackingCodeExtractor.extract(this.storyProps);
-            AnalyticsLoggerProvider loggerProvider = (AnalyticsLoggerProvider) ServiceLocator.resolve(0, 34155, logger.dependencies);
+            AnalyticsLoggerProvider loggerProvider = (AnalyticsLoggerProvider) ServiceLocator.getInstance(0, 34155, logger.dependencies);
             // This is the same lazily built shared logger as the view path, so the first provider
             // wins.
             if (GenericCtaLoggerHolder.instance == null) {

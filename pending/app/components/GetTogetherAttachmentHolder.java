@@ -33,7 +33,7 @@ public final class GetTogetherAttachmentHolder implements LithoHostListener {
             WindowUtils.setStatusBarColor(window, ColorUtil.adjustBrightness(colorValue, 0.8F));
             WindowUtils.setLightStatusBar(window, ColorUtil.isLightColor(colorValue));
          }
-      } else if (((GatekeeperStore)ServiceLocator.getScoped(3, 9875, this.host.injector)).isEnabled(282355445269770L)) {
+      } else if (((GatekeeperStore)ServiceLocator.getInstance(3, 9875, this.host.injector)).isEnabled(282355445269770L)) {
          color = ColorResolver.resolve(context, ColorToken.BLUE_40_FIX_ME);
       }
 

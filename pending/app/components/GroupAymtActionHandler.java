@@ -254,7 +254,7 @@ public final class GroupAymtActionHandler {
             component.model = model;
             // The dialog reference lets the component inside the sheet close the dialog itself.
             component.dialogReference = new DialogReference(dialog);
-            final TreeBuilder treeBuilder = ComponentTree.A04(lithoContext, component);
+            final TreeBuilder treeBuilder = ComponentTree.create(lithoContext, component);
             treeBuilder.incrementalMount = false;
             lithoView.A0e(treeBuilder.build());
             dialog.setContentView(lithoView);

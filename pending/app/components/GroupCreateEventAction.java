@@ -34,7 +34,7 @@ public final class GroupCreateEventAction implements TitleBarButtonModel {
 
   @Override
   public String getTitle() {
-    return ((Resources) ServiceLocator.getService(4, 33890, mHost.mInjector)).getString(
+    return ((Resources) ServiceLocator.getInstance(4, 33890, mHost.mInjector)).getString(
         R.string.create_group_event);
   }
 
@@ -52,7 +52,7 @@ public final class GroupCreateEventAction implements TitleBarButtonModel {
     // name, visibility and URL from it.
     if (mHost.mGroupModel != null) {
       EventCreationIntentFactory eventCreationIntentFactory = (EventCreationIntentFactory)
-          ServiceLocator.getService(1, 10670, mHost.mInjector);
+          ServiceLocator.getInstance(1, 10670, mHost.mInjector);
       Activity activity = ((LifecycleFragment) mHost).findActivity();
 
       CreationFlowTag flowTag = EventCreationFlowConfig.createTag(

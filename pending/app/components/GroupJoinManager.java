@@ -46,7 +46,7 @@ public final class GroupJoinManager {
         GroupReAddMutation mutation = new GroupReAddMutation();
         mutation.setParam("input", httpParams);
         mutation.setFlag("fetch_implied_membership_fields", joinMutationBuilder.mobileConfig.getBoolean(282604553111129L));
-        GraphQLRequest mutationRequest = GraphQLRequestFactory.fromMutation(mutation);
+        GraphQLRequest mutationRequest = GraphQLRequestFactory.create(mutation);
         // Optimistic result: the group can be requested again
         GraphServiceModelBuilder modelBuilder = GraphServiceTreeModel.newBuilder(joinMutationBuilder.viewerContext, 27);
         modelBuilder.setString(groupId, 18);

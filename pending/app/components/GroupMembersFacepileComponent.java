@@ -47,7 +47,7 @@ public final class GroupMembersFacepileComponent extends Component {
         // The gatekeeper is read on every click rather than cached, and its result goes in as the
         // last argument of createIntent.
         boolean gatekeeperEnabled =
-            ((GatekeeperStore2) ServiceLocator.getService(3, 9875, launcher.injector)).isEnabled(282608848078429L);
+            ((GatekeeperStore2) ServiceLocator.getInstance(3, 9875, launcher.injector)).isEnabled(282608848078429L);
         Intent intent = factory.createIntent(id, adminType,
                 facepileLocation, isReadOnly, isPrivate, isDiscoverable,
                 isSecret, visibility, gatekeeperEnabled);
@@ -209,11 +209,11 @@ public final class GroupMembersFacepileComponent extends Component {
 
                         if (isOculusFacepile) {
                             StringResolver resolver =
-                                (StringResolver) ServiceLocator.getService(1, 9723, launcher.injector);
+                                (StringResolver) ServiceLocator.getInstance(1, 9723, launcher.injector);
                             ActorInfo actorInfo = resolver.resolveActor(groupId);
                             if (actorInfo != null && actorInfo.isOpenable) {
                                 ProfileIntentFactory factory =
-                                    (ProfileIntentFactory) ServiceLocator.getService(2, 24585, launcher.injector);
+                                    (ProfileIntentFactory) ServiceLocator.getInstance(2, 24585, launcher.injector);
                                 intent = factory.createIntent(androidContext, groupId, actorInfo.name);
                             }
                         }

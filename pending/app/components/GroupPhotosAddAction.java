@@ -42,7 +42,7 @@ public final class GroupPhotosAddAction implements TitleBarButtonModel {
   @Override
   public final void onButtonClicked() {
     PickerLauncher pickerLauncher = (PickerLauncher)
-        ServiceLocator.getService(0, 10711, this.fragment.injector);
+        ServiceLocator.getInstance(0, 10711, this.fragment.injector);
     // A null or empty group name falls back to the default name string.
     String groupName = !Strings.isNullOrEmpty(this.fragment.groupName)
         ? this.fragment.groupName : this.fragment.resources.getString(R.string.defaultGroupName);

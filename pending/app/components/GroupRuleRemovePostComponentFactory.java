@@ -48,7 +48,7 @@ public final class GroupRuleRemovePostComponentFactory implements ComponentProvi
 
     @Override
     public final Component createComponent(ComponentContext c) {
-        // With no fetched result, FetchResult3.createDefault() is used instead.
+        // With no fetched result, FetchResult3.create() is used instead.
         return buildComponent(c, FetchResult3.create());
     }
 

@@ -62,7 +62,7 @@ public final class GroupsBlacklistManager {
 
         BlueServiceOperationFactory blueServiceOperationFactory =
                 (BlueServiceOperationFactory) ServiceLocator.getInstance(1, 8992, blacklistHelper.serviceHelper);
-        CallerContext callerContext = CallerContext.A05(BlacklistFetchTag.class);
+        CallerContext callerContext = CallerContext.fromClass(BlacklistFetchTag.class);
         blueServiceOperationFactory.newInstance(
                         ConstStrings.$const$string(118),
                         b,

@@ -50,7 +50,7 @@ public final class GroupsEditOnePostTopicTagStickyButtonComponent extends Compon
       GroupsEditOnePostTopicTagFragmentV2 groupsEditOnePostTopicTagFragmentV2 = ((GroupsEditOnePostTopicTagStickyButtonComponent) (Object) componentEvent2.dispatcher).sectionRef.fragment;
       // A null or empty selectedTopicId sends an empty list rather than a blank id.
       ArrayList arrayList = new ArrayList();
-      if (!StringUtil.isNullOrEmpty(groupsEditOnePostTopicTagFragmentV2.selectedTopicId)) {
+      if (!StringUtil.isEmpty(groupsEditOnePostTopicTagFragmentV2.selectedTopicId)) {
         arrayList.add(groupsEditOnePostTopicTagFragmentV2.selectedTopicId);
       }
       // The update is issued before finishing, whether or not an activity is still attached.

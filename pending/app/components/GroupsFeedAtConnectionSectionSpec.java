@@ -756,9 +756,9 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
             // below 2011 get 0, so no story is ever marked. For example, with a limit of 3 and
             // three ids already stored, a fourth new story gets isAdShown false.
             if (2011 <= version && version <= 2013) {
-              limit = ((GatekeeperStore2) ServiceLocator.getScoped(0, 9875, mallAdsGate.injector)).getLong(564092415967859L);
+              limit = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, mallAdsGate.injector)).getLong(564092415967859L);
             } else if (version >= 2014) {
-              limit = ((GatekeeperStore2) ServiceLocator.getScoped(0, 9875, mallAdsGate.injector)).getLong(564092416164469L);
+              limit = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, mallAdsGate.injector)).getLong(564092416164469L);
             } else {
               limit = 0L;
             }
@@ -790,8 +790,8 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
             // fall through to the empty component below.
             if (feedUnit instanceof GraphQLQuickPromotionNativeTemplateFeedUnit) {
               QuickPromotionLayoutProvider quickPromotionProvider =
-                  (QuickPromotionLayoutProvider) ServiceLocator.getScoped(0, 10086, layoutFactories.scopedProvider);
-              if (((GatekeeperStore2) ServiceLocator.getScoped(0, 9875, quickPromotionProvider.injector))
+                  (QuickPromotionLayoutProvider) ServiceLocator.getInstance(0, 10086, layoutFactories.scopedProvider);
+              if (((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, quickPromotionProvider.injector))
                   .isEnabled(285374807086117L)) {
                 layoutFactory = new QuickPromotionLayoutFactory();
               }
@@ -831,7 +831,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
                     helper.fetcher.fetch(
                         currentUserId,
                         new MallFetchCallback(helper, storyProps, actorinfo),
-                        (ExecutorService) ServiceLocator.getScoped(0, 34310, helper.executorProvider));
+                        (ExecutorService) ServiceLocator.getInstance(0, 34310, helper.executorProvider));
                   }
                 } else {
                   GraphQLStory story = (GraphQLStory) storyProps.story;
@@ -1127,10 +1127,10 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
               // is the display width minus the nav bar height plus 159, computed through dp/px
               // conversions.
               if (spacingConfig.config.isEnabled(282587373700684L) && !shouldHoistStory) {
-                NavBarMetrics navBarMetrics = (NavBarMetrics) ServiceLocator.getScoped(0, 10438, navBarHelper.injector);
+                NavBarMetrics navBarMetrics = (NavBarMetrics) ServiceLocator.getInstance(0, 10438, navBarHelper.injector);
                 footerBuilder = buildTopSection(c,
                     SizeConverter.toDp(displayConfig.getWidth()
-                        - SizeConverter.toPx(SizeConverter.toDp(navBarMetrics.getHeight()) + 159)));
+                        - SizeConverter.dpToPx(SizeConverter.toDp(navBarMetrics.getHeight()) + 159)));
                 treeBuilder.add(footerBuilder);
                 break;
               }

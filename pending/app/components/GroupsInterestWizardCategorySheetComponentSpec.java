@@ -80,7 +80,7 @@ public final class GroupsInterestWizardCategorySheetComponentSpec {
           GroupsInterestWizardSelectAllButtonComponent
               .create(c)
               .key(
-                  StringUtil2.keyFor(
+                  StringUtil2.concat(
                       categoryKey,
                       InterestWizardState.isSelected(selectionState, categoryKey)))
               .categoryKey(categoryKey)

@@ -320,7 +320,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
                     intent.putExtra("groups_members_tab_entry_point", tooltipEntryPoint);
                     // Both badge member-list queries are prefetched before the activity starts,
                     // each with a 30-day duration argument.
-                    QueryKey memberlistQueryKey = ((QueryKeyRegistry) ServiceLocator.getService(0, 34256, intentFactory.scope)).getKey(2097191);
+                    QueryKey memberlistQueryKey = ((QueryKeyRegistry) ServiceLocator.getInstance(0, 34256, intentFactory.scope)).getKey(2097191);
                     TimeUnit unit = TimeUnit.DAYS;
                     memberlistQueryKey.prefetch("CSGroupBadgeMemberListViewerQuery", 30L, unit);
                     memberlistQueryKey.prefetch("CSGroupBadgeMemberList", 30L, unit);

@@ -209,7 +209,7 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
                 impressionLogger2.logSeeAllClick(build, i2, withRandomUuid, categoryId, "see_all_click");
                 eventLogger.logEvent(ActivityEvent.SEE_ALL, "discover_see_all_categories");
                 Context context = view.getContext();
-                PendingSetHolder pendingSetHolder = (PendingSetHolder) ServiceLocator.getScoped(3, 8437, discoverLogger.scopedProvider);
+                PendingSetHolder pendingSetHolder = (PendingSetHolder) ServiceLocator.getInstance(3, 8437, discoverLogger.scopedProvider);
                 Integer pendingId;
                 boolean isPending;
                 // The pending set is read under the holder's lock. Id 1 is the same value added

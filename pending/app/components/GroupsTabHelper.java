@@ -126,9 +126,9 @@ public final class GroupsTabHelper {
         // Navigation below does not wait for this mutation. Its result is handled by
         // ClearBadgeCallback on the looked-up executor.
         FutureUtil.addCallback(
-                ((GraphQlExecutor) ServiceLocator.lookup(0, 33775, mutations.A00)).mutate(GraphQLRequest.of(clearBadgeMutation)),
+                ((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, mutations.A00)).mutate(GraphQLRequest.create(clearBadgeMutation)),
                 new ClearBadgeCallback(mutations),
-                (ExecutorService) ServiceLocator.lookup(2, 34272, mutations.A00));
+                (ExecutorService) ServiceLocator.getInstance(2, 34272, mutations.A00));
 
         GroupsTabNavigator navigator = (GroupsTabNavigator) ServiceLocator.getInstance(1, 10353, injector);
         Context context = c.context;
@@ -141,12 +141,12 @@ public final class GroupsTabHelper {
         payload.putBoolean("group_is_badged_in_nav_bar", isEngageTab);
         payload.putString("group_click_ref", groupsTabRefParam);
         payload.putString("source", NavigationSource.asString(sourceForDiscoverLogging));
-        ((FunnelLogger) ServiceLocator.lookup(3, 41737, navigator.injector)).appendActionWithTagAndPayload(
+        ((FunnelLogger) ServiceLocator.getInstance(3, 41737, navigator.injector)).appendActionWithTagAndPayload(
                 FunnelRegistry.GROUPS_TAB, "tab_to_mall", NavigationSource.asString(sourceForDiscoverLogging), payload);
-        ((GroupsTabLogger) ServiceLocator.lookup(0, 10348, navigator.injector)).logGroupClick(
+        ((GroupsTabLogger) ServiceLocator.getInstance(0, 10348, navigator.injector)).logGroupClick(
                 groupId, groupIndex, isEngageTab, groupsTabRefParam);
         if (hoistedStory != null) {
-            GroupsTabLogger logger = (GroupsTabLogger) ServiceLocator.lookup(0, 10348, navigator.injector);
+            GroupsTabLogger logger = (GroupsTabLogger) ServiceLocator.getInstance(0, 10348, navigator.injector);
             LoggerEventConfig eventConfig =
                     ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, logger.injector)).createEvent("groups_tab_badge_count_event");
             USLEBaseShape0S0000000 badgeEvent = new USLEBaseShape0S0000000(eventConfig, 447);
@@ -164,7 +164,7 @@ public final class GroupsTabHelper {
                 ((StructuredLogEvent) sampledEvent).log();
             }
         }
-        GroupIntent groupIntent = ((GroupLauncher) ServiceLocator.lookup(4, 10452, navigator.injector)).createGroupIntent(
+        GroupIntent groupIntent = ((GroupLauncher) ServiceLocator.getInstance(4, 10452, navigator.injector)).createGroupIntent(
                 groupId, groupsTabRefParam, GroupsTabNavigator.GROUPS_TAB_SURFACE.value);
         if (!TextUtils.isEmpty(groupTitle)) {
             groupIntent.intent.putExtra("group_feed_title", groupTitle);

@@ -149,7 +149,7 @@ public final class GysjActionButtonComponent extends Component {
                         // only when the profile yields a non-null group id.
                         if(GysjActionHandler.isRequestFlow(item)) {
                             if(FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(item) != null && FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(item).AKl() != null) {
-                                GroupJoinSheet joinSheet = (GroupJoinSheet)AppInjector.getService(16, 10296, actionHandler.provider);
+                                GroupJoinSheet joinSheet = (GroupJoinSheet)AppInjector.getInstance(16, 10296, actionHandler.provider);
                                 String groupId = FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(item).AKl();
                                 boolean isEligible = GQLTypeModelWTreeShape2S0100000.A00((GraphTreeNode)item, -666590892).AMO(288);
                                 String referrer = GysjActionHandler.getReferrer(feedProps);
@@ -157,7 +157,7 @@ public final class GysjActionButtonComponent extends Component {
                                 joinSheet.isEligible = isEligible;
                                 joinSheet.referrer = referrer;
                                 GroupJoinSheet.showSheet(joinSheet, layoutContext, ActionSources.of(SharedConstants.JOIN_SOURCE));
-                                ((GroupJoinClickLogger)AppInjector.getService(17, 10593, actionHandler.provider)).logHeaderJoinGroupButtonClick(FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(item).AKl(), ActionSources.of(SharedConstants.JOIN_SOURCE));
+                                ((GroupJoinClickLogger)AppInjector.getInstance(17, 10593, actionHandler.provider)).logHeaderJoinGroupButtonClick(FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(item).AKl(), ActionSources.of(SharedConstants.JOIN_SOURCE));
                             }
                         }
                         else {
@@ -172,7 +172,7 @@ public final class GysjActionButtonComponent extends Component {
                             // The mutation completes asynchronously, after this handler has
                             // returned. A failure is only passed to the error callback, on the
                             // injected executor.
-                            FutureUtil.addCallback(((GroupJoinMutator)AppInjector.getService(1, 9729, actionHandler.provider)).joinGroupWithIntent(FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(item).AKl(), GQLTypeModelWTreeShape2S0100000.A00((GraphTreeNode)item, -666590892).AMO(288), GysjActionHandler.getReferrer(feedProps), newState, screenIntent, showsIntent), new GysjJoinErrorCallback(actionHandler), ((Executor)AppInjector.getService(2, 34297, actionHandler.provider)));
+                            FutureUtil.addCallback(((GroupJoinMutator)AppInjector.getInstance(1, 9729, actionHandler.provider)).joinGroupWithIntent(FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(item).AKl(), GQLTypeModelWTreeShape2S0100000.A00((GraphTreeNode)item, -666590892).AMO(288), GysjActionHandler.getReferrer(feedProps), newState, screenIntent, showsIntent), new GysjJoinErrorCallback(actionHandler), ((Executor)AppInjector.getInstance(2, 34297, actionHandler.provider)));
                         }
 
                         // The join is logged on both paths, even when the sheet was skipped

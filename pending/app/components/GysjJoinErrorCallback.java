@@ -13,7 +13,7 @@ public final class GysjJoinErrorCallback implements ResultCallback {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ((ErrorReporter)AppInjector.getService(3, 17547, this.joinActions.provider)).report(throwable);
+        ((ErrorReporter)AppInjector.getInstance(3, 17547, this.joinActions.provider)).report(throwable);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class GysjPreviewGroupInfoComponent extends Component {
             return null;
         } else if (isCollapsed) {
             RowBuilder row = Row.create(componentContext);
-            row.backgroundColor(ColorResolver.getColor(componentContext.androidContext, CommonColorToken.SURFACE_BACKGROUND));
+            row.backgroundColor(ColorResolver.resolve(componentContext.androidContext, CommonColorToken.SURFACE_BACKGROUND));
 
             HeaderComponent header = new HeaderComponent();
             Component headerParent = componentContext.componentScope;

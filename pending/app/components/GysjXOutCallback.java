@@ -33,13 +33,13 @@ public final class GysjXOutCallback implements ResultCallback {
         boolean isReported = reported;
         // With the gate closed every success is reported. With it open, only a true result is
         // reported.
-        if(!((ConfigReader)AppInjector.getService(18, 9875, joinActions.provider)).isGateOpen(282089157297120L) || isReported) {
+        if(!((ConfigReader)AppInjector.getInstance(18, 9875, joinActions.provider)).isGateOpen(282089157297120L) || isReported) {
             GysjActionHandler.logJoinAction(joinActions, feedUnit, itemData, "gysj_xout");
             String groupId = FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(itemData).AKl();
             // Without a group id, only the log entry is written.
             if(groupId != null) {
-                ListenableFuture future = ((ReportMutationHelper)AppInjector.getService(0, 10178, joinActions.provider)).dismiss(groupId);
-                ((AsyncTaskRunner)AppInjector.getService(12, 24946, joinActions.provider)).addCallback(future, new GysjToastErrorCallback(joinActions));
+                ListenableFuture future = ((ReportMutationHelper)AppInjector.getInstance(0, 10178, joinActions.provider)).dismiss(groupId);
+                ((AsyncTaskRunner)AppInjector.getInstance(12, 24946, joinActions.provider)).addCallback(future, new GysjToastErrorCallback(joinActions));
             }
         }
 

@@ -61,7 +61,7 @@ public final class HScrollImpressionTracker {
             long duration = this.clock.now() - this.startTimeMillis;
             FeedUnit feedUnit = this.trackedUnit;
             // Tracking data is attached only for a StoryFeedUnit; for any other unit it is null.
-            TrackingData trackingData = feedUnit instanceof StoryFeedUnit ? TrackingDataUtil.getTrackingData(StoryProps.create((StoryFeedUnit) feedUnit)) : null;
+            TrackingData trackingData = feedUnit instanceof StoryFeedUnit ? TrackingDataUtil.getTrackingData(StoryProps.of((StoryFeedUnit) feedUnit)) : null;
             AnalyticsEvent impressionEvent = this.impressionLogger.buildEvent(trackingData, duration, "groups_targeted_tab", this.trackedUnit, this.trackedPosition, null, 0, 3, -1);
             // The index extra is added only when an index was given (not MIN_VALUE) and the gate
             // is set.

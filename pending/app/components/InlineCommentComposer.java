@@ -298,10 +298,10 @@ public final class InlineCommentComposer extends Component {
             // Eligible if the first flag is on, the story has an id, is eligible for the action
             // and is unpublished. Failing that, it is eligible if the second flag is on and the
             // story has an id and is unpublished, without the action-eligibility requirement.
-            if (((QuickExperimentParams) ServiceLocator.getService(5, 10991, storyHelper.mFeedCache)).config.isEnabled(284713382056405L) && props != null && props.feedStory != null && (props.feedStory instanceof GraphQLStory) && ((GraphQLStory) props.feedStory).AMH() != null && storyHelper.isEligibleForAction(props) && !storyHelper.isPublished(props)) {
+            if (((QuickExperimentParams) ServiceLocator.getInstance(5, 10991, storyHelper.mFeedCache)).config.isEnabled(284713382056405L) && props != null && props.feedStory != null && (props.feedStory instanceof GraphQLStory) && ((GraphQLStory) props.feedStory).AMH() != null && storyHelper.isEligibleForAction(props) && !storyHelper.isPublished(props)) {
                 inlineEligible = true;
             } else {
-                if (!((QuickExperimentParams) ServiceLocator.getService(5, 10991, storyHelper.mFeedCache)).config.isEnabled(284713382908380L) || props == null || props.feedStory == null || !(props.feedStory instanceof GraphQLStory) || ((GraphQLStory) props.feedStory).AMH() == null || storyHelper.isPublished(props)) {
+                if (!((QuickExperimentParams) ServiceLocator.getInstance(5, 10991, storyHelper.mFeedCache)).config.isEnabled(284713382908380L) || props == null || props.feedStory == null || !(props.feedStory instanceof GraphQLStory) || ((GraphQLStory) props.feedStory).AMH() == null || storyHelper.isPublished(props)) {
                     inlineEligible = false;
                 }
             }

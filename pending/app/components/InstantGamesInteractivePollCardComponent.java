@@ -332,7 +332,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
                     // Sends the vote mutation asynchronously and returns without waiting. The
                     // result goes to InteractivePollVoteCallback on an executor from the host's
                     // injector.
-                    Futures.addCallback(((GraphQlExecutor) ServiceLocator.getService(1, 33775, pollListener.host.injector)).execute(request), new InteractivePollVoteCallback(), (Executor) ServiceLocator.getService(2, 34285, pollListener.host.injector));
+                    Futures.addCallback(((GraphQlExecutor) ServiceLocator.getInstance(1, 33775, pollListener.host.injector)).execute(request), new InteractivePollVoteCallback(), (Executor) ServiceLocator.getInstance(2, 34285, pollListener.host.injector));
                     return null;
                 }
                 return null;

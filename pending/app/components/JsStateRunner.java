@@ -66,7 +66,7 @@ public final class JsStateRunner extends EventHandler {
         context = jsvm.A03;
       } else {
         jsvm.A03 = NTStateJSVM.A00(
-            (NativeTemplatesPerfLogger) ServiceLocator.getScopedInstance(0, 10832, jsvm.A00),
+            (NativeTemplatesPerfLogger) ServiceLocator.getInstance(0, 10832, jsvm.A00),
             androidContext);
         context = jsvm.A03;
       }

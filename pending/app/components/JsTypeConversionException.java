@@ -7,6 +7,6 @@ public final class JsTypeConversionException extends RuntimeException
      */
     public JsTypeConversionException(byte toType, byte fromType)
     {
-        super(StringFormatter.format("Tried to convert JSValue of type ", JsValueTypes.typeName(fromType), " to ", JsValueTypes.typeName(toType), "."));
+        super(StringFormatter.concat("Tried to convert JSValue of type ", JsValueTypes.typeName(fromType), " to ", JsValueTypes.typeName(toType), "."));
     }
 }

@@ -90,9 +90,9 @@ public final class LiveCommentsPayloadCallback implements ResultCallback {
                             // the config flag is on.
                             String payloadId = GSTModelShape1S0000000.A4g((GraphQLModel) comment, -436089060, -120253434, 242, 1540286324);
                             if (payloadId != null) {
-                                ReceivePayloadLogger receivePayloadLogger = (ReceivePayloadLogger) ServiceLocator.lookup(8, 26276, liveStreamingCommentsModel.A03);
+                                ReceivePayloadLogger receivePayloadLogger = (ReceivePayloadLogger) ServiceLocator.getInstance(8, 26276, liveStreamingCommentsModel.A03);
                                 if (payloadId != null
-                                        && ((DelimitedStringParser) (Object) (LiveCommentsConfig) ServiceLocator.lookup(2, 17499, receivePayloadLogger.injector)).delegate.getBoolean(284623193510050L)) {
+                                        && ((DelimitedStringParser) (Object) (LiveCommentsConfig) ServiceLocator.getInstance(2, 17499, receivePayloadLogger.injector)).delegate.getBoolean(284623193510050L)) {
                                     ReceivePayloadLogger.log(receivePayloadLogger, "received", payloadId);
                                 }
                             }
@@ -101,7 +101,7 @@ public final class LiveCommentsPayloadCallback implements ResultCallback {
                             // An expandable comment gets a resource string appended as a suffix
                             // before it is delivered.
                             if (commentText != null && commentText.isExpandable) {
-                                commentText = commentText.withSuffix(((Context) ServiceLocator.lookup(6, 41298, liveStreamingCommentsModel.A03)).getResources().getString(2131892907));
+                                commentText = commentText.withSuffix(((Context) ServiceLocator.getInstance(6, 41298, liveStreamingCommentsModel.A03)).getResources().getString(2131892907));
                             }
                             list.add(commentText);
                             liveStreamingCommentsModel.A01.onCommentsReceived(CommentSourceType.PRIMARY, list, liveStreamingCommentsModel.A04, false);

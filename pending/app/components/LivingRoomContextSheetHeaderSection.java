@@ -329,7 +329,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
                 Object sectionModel = section.model;
                 // instanceof is false for null, so a section without a controller shows no menu.
                 if (sectionController instanceof ContextSheetController) {
-                    LivingRoomActionMenuState menuState = (LivingRoomActionMenuState) ServiceLocator.getService(2, 10750, sectionController.injector);
+                    LivingRoomActionMenuState menuState = (LivingRoomActionMenuState) ServiceLocator.getInstance(2, 10750, sectionController.injector);
                     MenuDialogFactory currentDialog = menuState.dialog;
                     // Any dialog still showing is dismissed first, so only one action menu is
                     // visible at a time.

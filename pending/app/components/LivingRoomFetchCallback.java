@@ -31,11 +31,11 @@ public final class LivingRoomFetchCallback implements ResultCallback {
                 String str = livingRoomFetchTask.surface;
                 // Continues only when the experiment is on and the session either has no value for
                 // this field or is eligible.
-                if (((QuickExperimentReader) ServiceLocator.getInstance(1, 9875, ((ExperimentsHolder) ServiceLocator.getService(6, 26721, livingRoomCache.context)).reader)).isEnabled(288394169688583L) && (GSTModelShape1S0000000.readStringField(currentSession, -1549490698) == null || ((ExperimentsHolder) ServiceLocator.getService(6, 26721, livingRoomCache.context)).isEligible(currentSession))) {
+                if (((QuickExperimentReader) ServiceLocator.getInstance(1, 9875, ((ExperimentsHolder) ServiceLocator.getInstance(6, 26721, livingRoomCache.context)).reader)).isEnabled(288394169688583L) && (GSTModelShape1S0000000.readStringField(currentSession, -1549490698) == null || ((ExperimentsHolder) ServiceLocator.getInstance(6, 26721, livingRoomCache.context)).isEligible(currentSession))) {
                     boolean z;
                     // True only when the session is eligible and a second experiment is on; this
                     // flag is passed to the media extraction.
-                    if (((ExperimentsHolder) ServiceLocator.getService(6, 26721, livingRoomCache.context)).isEligible(currentSession) && ((QuickExperimentReader) ServiceLocator.getInstance(1, 9875, ((ExperimentsHolder) ServiceLocator.getService(6, 26721, livingRoomCache.context)).reader)).isEnabled(288394169754120L)) {
+                    if (((ExperimentsHolder) ServiceLocator.getInstance(6, 26721, livingRoomCache.context)).isEligible(currentSession) && ((QuickExperimentReader) ServiceLocator.getInstance(1, 9875, ((ExperimentsHolder) ServiceLocator.getInstance(6, 26721, livingRoomCache.context)).reader)).isEnabled(288394169754120L)) {
                         z = true;
                     } else {
                         z = false;
@@ -49,10 +49,10 @@ public final class LivingRoomFetchCallback implements ResultCallback {
                         // Any surface other than notifications, null included, logs as FEED; both
                         // branches fetch the same logger.
                         if (str == null || !str.equals(FooterKind.NOTIFICATIONS.value)) {
-                            mediaPlaybackLogger = (MediaPlaybackLogger) ServiceLocator.getService(5, 26549, livingRoomCache.context);
+                            mediaPlaybackLogger = (MediaPlaybackLogger) ServiceLocator.getInstance(5, 26549, livingRoomCache.context);
                             mediaSource = MediaSource.FEED;
                         } else {
-                            mediaPlaybackLogger = (MediaPlaybackLogger) ServiceLocator.getService(5, 26549, livingRoomCache.context);
+                            mediaPlaybackLogger = (MediaPlaybackLogger) ServiceLocator.getInstance(5, 26549, livingRoomCache.context);
                             mediaSource = MediaSource.NOTIFICATIONS;
                         }
                         mediaPlaybackLogger.logLivingRoomMedia(media, mediaSource, MediaSource.LIVING_ROOM.toString());
@@ -62,8 +62,8 @@ public final class LivingRoomFetchCallback implements ResultCallback {
                         if (currentSession != null && currentSession.A5X(24) > 0) {
                             ImmutableList rows = currentSession.AA7(346);
                             // Rows are set only when non-empty and a third experiment is on.
-                            if (!(rows.isEmpty() || !((QuickExperimentReader) ServiceLocator.getInstance(1, 9875, ((ExperimentsHolder) ServiceLocator.getService(6, 26721, livingRoomCache.context)).reader)).isEnabled(288394170343950L))) {
-                                ((LivingRoomRowsPresenter) ServiceLocator.getService(7, 26719, livingRoomCache.context)).setRows(rows);
+                            if (!(rows.isEmpty() || !((QuickExperimentReader) ServiceLocator.getInstance(1, 9875, ((ExperimentsHolder) ServiceLocator.getInstance(6, 26721, livingRoomCache.context)).reader)).isEnabled(288394170343950L))) {
+                                ((LivingRoomRowsPresenter) ServiceLocator.getInstance(7, 26719, livingRoomCache.context)).setRows(rows);
                                 return;
                             }
                             return;

@@ -44,11 +44,11 @@ public final class LivingRoomLinkResolver implements ActionLinkFormatter {
             if (lastFetchTime != null) {
                 // The clock value is compared with the interval in seconds times 1000, so it is
                 // treated as milliseconds: interval 3600 gives 3,600,000 ms.
-                long elapsed = ((Clock) ServiceLocator.getService(4, 33585, livingRoomCache.context)).now() - lastFetchTime;
+                long elapsed = ((Clock) ServiceLocator.getInstance(4, 33585, livingRoomCache.context)).now() - lastFetchTime;
                 // Read once and kept on the cache; 3600 is the fallback passed to the experiment
                 // reader.
                 if (livingRoomCache.refreshIntervalSeconds == null) {
-                    livingRoomCache.refreshIntervalSeconds = ((QuickExperimentReader) ServiceLocator.getInstance(1, 9875, ((ExperimentsHolder) ServiceLocator.getService(6, 26721, livingRoomCache.context)).reader)).getInt(569869146917315L, 3600);
+                    livingRoomCache.refreshIntervalSeconds = ((QuickExperimentReader) ServiceLocator.getInstance(1, 9875, ((ExperimentsHolder) ServiceLocator.getInstance(6, 26721, livingRoomCache.context)).reader)).getInt(569869146917315L, 3600);
                 }
                 // Skip the fetch while the last one is still within the refresh interval
                 if (elapsed <= livingRoomCache.refreshIntervalSeconds.intValue() * 1000) {
@@ -58,8 +58,8 @@ public final class LivingRoomLinkResolver implements ActionLinkFormatter {
             if (shouldFetch) {
                 // The time is stored before the task is queued, so repeat calls within the
                 // interval queue nothing, even while the first fetch runs.
-                livingRoomCache.lastFetchTimes.put(livingRoomSessionId, ((Clock) ServiceLocator.getService(4, 33585, livingRoomCache.context)).now());
-                ((TaskExecutor) ServiceLocator.getService(2, 8540, livingRoomCache.context)).execute(new LivingRoomFetchTask(livingRoomCache, livingRoomSessionId, surface));
+                livingRoomCache.lastFetchTimes.put(livingRoomSessionId, ((Clock) ServiceLocator.getInstance(4, 33585, livingRoomCache.context)).now());
+                ((TaskExecutor) ServiceLocator.getInstance(2, 8540, livingRoomCache.context)).execute(new LivingRoomFetchTask(livingRoomCache, livingRoomSessionId, surface));
             }
         }
         // Returned whether or not a fetch was queued.

@@ -59,7 +59,7 @@ public final class LocalListItemComponent extends Component {
      * second is non-empty.
      */
     private static boolean shouldShowCallToAction(LocalListItemOptions localListItemOptions) {
-        return (localListItemOptions == null || localListItemOptions.listItem == null || localListItemOptions.listItem.AA9(242) == null || StringUtil.isNullOrEmpty(localListItemOptions.listItem.AA9(321))) ? false : true;
+        return (localListItemOptions == null || localListItemOptions.listItem == null || localListItemOptions.listItem.AA9(242) == null || StringUtil.isEmpty(localListItemOptions.listItem.AA9(321))) ? false : true;
     }
 
     public final Component onCreateLayout(ComponentContext componentContext) {

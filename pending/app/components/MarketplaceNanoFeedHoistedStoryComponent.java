@@ -396,7 +396,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
         linkNavigator.openUrl(c.context, linkUrl);
 
         USLEBaseShape0S0000000 clickEvent = USLEBaseShape0S0000000.A00(
-                (AnalyticsLogger) ServiceLocator.getService(0, 34199, module.injector),
+                (AnalyticsLogger) ServiceLocator.getInstance(0, 34199, module.injector),
                 42
         );
         if (((USLEBaseShape0S0000000) clickEvent).isSampled()) {
@@ -408,7 +408,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
             clickEvent.A0H("HOISTED_STORY", 446);
             clickEvent.A0H("marketplace_hoisted_story", 457);
             clickEvent.A0H("marketplace_hoisted_story", 498);
-            clickEvent.A0H(((ActivityStack) ServiceLocator.getService(1, 34188, module.injector)).getSessionId(), 528);
+            clickEvent.A0H(((ActivityStack) ServiceLocator.getInstance(1, 34188, module.injector)).getSessionId(), 528);
             ((USLEBaseShape0S0000000) clickEvent).log();
         }
 

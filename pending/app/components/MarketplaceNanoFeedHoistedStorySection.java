@@ -130,7 +130,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
         );
 
         USLEBaseShape0S0000000 seenEvent = USLEBaseShape0S0000000.A00(
-                (AnalyticsLogger) ServiceLocator.getService(0, 34199, module.injector),
+                (AnalyticsLogger) ServiceLocator.getInstance(0, 34199, module.injector),
                 43
         );
         // The fields and the session lookup are only filled in for sampled events; unsampled
@@ -147,7 +147,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
             // component writes "marketplace_hoisted_story".
             seenEvent.A0H("browse_tab", 457);
             seenEvent.A0H("marketplace_hoisted_story", 498);
-            seenEvent.A0H(((ActivityStack) ServiceLocator.getService(1, 34188, module.injector)).getSessionId(), 528);
+            seenEvent.A0H(((ActivityStack) ServiceLocator.getInstance(1, 34188, module.injector)).getSessionId(), 528);
             ((StructuredEvent) seenEvent).log();
         }
 

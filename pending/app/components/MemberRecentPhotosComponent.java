@@ -190,13 +190,13 @@ public final class MemberRecentPhotosComponent extends Component {
                             MediaGalleryParamsBuilder paramsBuilder = MediaGalleryParamsFactory.fromMediaIds(ids);
                             paramsBuilder.setGallerySource(GallerySource.GROUP);
                             // The gate is read at launch, so each tap sees its current value.
-                            paramsBuilder.gatedFeatureEnabled = ((PhotosFeatureGate) ServiceLocator.getScoped(1, 10792, launcher.injector)).isEnabled();
+                            paramsBuilder.gatedFeatureEnabled = ((PhotosFeatureGate) ServiceLocator.getInstance(1, 10792, launcher.injector)).isEnabled();
                             paramsBuilder.setStartMediaId(id);
                             paramsBuilder.sourceName = sourceName;
                             paramsBuilder.sourceType = "Group";
                             paramsBuilder.setPreloadImage(ImageRequestFactory.fromUri(imageUri));
                             MediaGalleryLauncherParams launcherParams = paramsBuilder.build();
-                            ((MediaGalleryLauncher) ServiceLocator.getScoped(0, 25244, launcher.injector)).launch(context, launcherParams, null);
+                            ((MediaGalleryLauncher) ServiceLocator.getInstance(0, 25244, launcher.injector)).launch(context, launcherParams, null);
                         }
                     }
                 }

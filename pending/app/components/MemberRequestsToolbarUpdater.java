@@ -25,11 +25,11 @@ public final class MemberRequestsToolbarUpdater implements Runnable {
         this.fragment.titleBarConfigured = true;
         TitleBarController titleBarController = (TitleBarController) ((LifecycleFragment) this.fragment).getService(TitleBarController.class);
         if (titleBarController != null) {
-            ((ToolbarVisibilityController) ServiceLocator.getScoped(3, 10594, this.fragment.injectionContext)).setTitleBarState(false, titleBarController, "");
+            ((ToolbarVisibilityController) ServiceLocator.getInstance(3, 10594, this.fragment.injectionContext)).setTitleBarState(false, titleBarController, "");
         }
         // Everything below, including the tools button, needs a search bar holder. Without one
         // only the flag and title bar state are set.
-        SearchBarHolder searchBarHolder = ((SearchBarProvider) ServiceLocator.getScoped(2, 10186, this.fragment.injectionContext)).instance;
+        SearchBarHolder searchBarHolder = ((SearchBarProvider) ServiceLocator.getInstance(2, 10186, this.fragment.injectionContext)).instance;
         if (searchBarHolder != null) {
             SearchBar searchBar = searchBarHolder.searchBar;
             searchBar.setHint(2131891657);

@@ -332,7 +332,7 @@ public final class MemberSpamFirebombComponent extends Component {
         break;
       }
     case -1048037474:
-      ComponentHelper.handleEvent((ComponentContext) event.values[0], (ComponentClickEvent) eventState);
+      ComponentHelper.dispatchEvent((ComponentContext) event.values[0], (ComponentClickEvent) eventState);
       return null;
     case -1046832477:
       {

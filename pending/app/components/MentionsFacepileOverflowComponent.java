@@ -21,7 +21,7 @@ public final class MentionsFacepileOverflowComponent extends Component {
    * buildComponentLayout.
    */
   public static final CallerContext callerContext =
-      CallerContext.A05(FeedSurface.class);
+      CallerContext.fromClass(FeedSurface.class);
 
   @Comparable(type = 13)
   public LogContext logContext;

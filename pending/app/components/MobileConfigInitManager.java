@@ -141,7 +141,7 @@ public final class MobileConfigInitManager {
 
             if (app != null) {
                 // Value has the form "<appId>|<secret>".
-                ib.put("access_token", StringUtil2.joinWithSeparator(app.mAppId, '|', app.mAppSecret));
+                ib.put("access_token", StringUtil2.concat(app.mAppId, '|', app.mAppSecret));
             }
             ImmutableMap extraParams = ib.build();
 

@@ -132,7 +132,7 @@ public final class MusicPickerListSection extends Section {
       // selectedTrack must be non-null here. Its id, type and query form the cache key, so a
       // change in any of them gives a different cache entry.
       String trackId = track.id;
-      c2.cacheKey = StringUtil2.buildKey(
+      c2.cacheKey = StringUtil2.concat(
           "MusicPickerListSection",
           trackId,
           track.type,

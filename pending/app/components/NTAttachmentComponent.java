@@ -89,7 +89,7 @@ public final class NTAttachmentComponent extends Component {
                 ctaFooterBuilder.mode = 2;
                 break;
             default:
-                throw new IllegalArgumentException(StringUtil2.format(CallConfiguration.$const$string(164), actionParams2.getString(61)));
+                throw new IllegalArgumentException(StringUtil2.concat(CallConfiguration.$const$string(164), actionParams2.getString(61)));
         }
         // hasIcon is 1 only for a style string of exactly length 10. The "NONE" default has length
         // 4 and gives 0.
@@ -142,7 +142,7 @@ public final class NTAttachmentComponent extends Component {
         Action handler = AnimationComponentFactory.getHandler(actionParams2, 73, renderContext);
         if (handler != null) {
             // The args order, context first and then handler, is what onEvent reads back.
-            EventHandler newEvent = ComponentHelper.newEvent(AttachmentActionHandler.class, componentContext, -1351902487, new Object[]{componentContext, handler});
+            EventHandler newEvent = ComponentHelper.newEventHandler(AttachmentActionHandler.class, componentContext, -1351902487, new Object[]{componentContext, handler});
             ctaFooterBuilder.getLayoutBuilder().setEventHandler(newEvent);
             ctaFooterBuilder.clickHandler = newEvent;
         }

@@ -184,7 +184,7 @@ public final class NativeTemplatesPerfLogger implements TemplateMarkers {
       // Falco
       final FalcoEventReporter destination = this.falcoLogger;
       final String eventName = toEventName(template);
-      ((FalcoEventLogger) ServiceLocator.getScopedInstance(0, 49356, destination.injectorProvider))
+      ((FalcoEventLogger) ServiceLocator.getInstance(0, 49356, destination.injectorProvider))
           .logEvent(StringUtil2.concat("nt_", eventName), instanceKey, Constants2.DEFAULT);
     }
     perfLogger.markerStart(toQplMarkerId(template), instanceKey);

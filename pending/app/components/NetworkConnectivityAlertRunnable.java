@@ -17,7 +17,7 @@ public final class NetworkConnectivityAlertRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Activity currentActivity = ((AppStateManager) ServiceLocator.resolve(0, 9838, this.job.dependencies)).getCurrentActivity();
+        Activity currentActivity = ((AppStateManager) ServiceLocator.getInstance(0, 9838, this.job.dependencies)).getCurrentActivity();
         // Skipped when there is no current activity or it is finishing, since the dialog needs a
         // live activity window.
         if (currentActivity != null && currentActivity.isFinishing() == false) {

@@ -226,9 +226,9 @@ public final class NotificationsTetraComponent extends Component {
                 // Friend-request notifications use a different handler id for the action text than
                 // other notifications.
                 if (NotificationHelper.isFriendRequestNotif(notification)) {
-                    clickEvent = ComponentHelper.createEventHandler(NotificationsActionComponent.class, c, -1185752516, new Object[]{c});
+                    clickEvent = ComponentHelper.newEventHandler(NotificationsActionComponent.class, c, -1185752516, new Object[]{c});
                 } else {
-                    clickEvent = ComponentHelper.createEventHandler(NotificationsActionComponent.class, c, -1351902487, new Object[]{c});
+                    clickEvent = ComponentHelper.newEventHandler(NotificationsActionComponent.class, c, -1351902487, new Object[]{c});
                 }
                 // The extra item between timestamp and action text is added only when a timestamp
                 // precedes it.

@@ -53,8 +53,8 @@ public final class PageIdentityFetchCallback implements ResultCallback {
                 sheet.draggable = true;
                 sheet.setPeekEnabled(true);
                 sheetController.bottomSheet.fitToContents = false;
-                sheetController.minHeight = ((Context) ServiceLocator.getScoped(0, 41298, sheetController.injector)).getResources().getDimensionPixelSize(2132148261);
-                sheetController.maxHeight = ((Context) ServiceLocator.getScoped(0, 41298, sheetController.injector)).getResources().getDimensionPixelSize(2132148412);
+                sheetController.minHeight = ((Context) ServiceLocator.getInstance(0, 41298, sheetController.injector)).getResources().getDimensionPixelSize(2132148261);
+                sheetController.maxHeight = ((Context) ServiceLocator.getInstance(0, 41298, sheetController.injector)).getResources().getDimensionPixelSize(2132148412);
                 sheetController.topSpacing = new ItemSpacingDecoration(sheetController.minHeight);
                 sheetController.bottomSpacing = new ItemSpacingDecoration(sheetController.maxHeight);
                 sheet = sheetController.bottomSheet;
@@ -64,7 +64,7 @@ public final class PageIdentityFetchCallback implements ResultCallback {
                 sheetController.bottomSheet.dismissListener = sheetController.dismissListener;
                 sheetController.bottomSheet.scrollStateListener = new BottomSheetStateListener(sheetController);
                 PageOnboardingBottomSheetController.updateSheetLayout(sheetController);
-                FbSharedPreferences preferences = (FbSharedPreferences) ServiceLocator.getScoped(3, 34166, sheetController.injector);
+                FbSharedPreferences preferences = (FbSharedPreferences) ServiceLocator.getInstance(3, 34166, sheetController.injector);
                 String pageId = sheetController.pageId;
                 PrefKey introCardKey = (PrefKey) ((PrefKey) PageOnboardingUris.introCardUri).append(pageId);
                 // The flag is stored per page (intro card key plus page id), and a missing key

@@ -362,7 +362,7 @@ public final class PagesLaunchpadComponent extends Component {
                     z = ((PageActionCta) pageActionItem).type.equals(GraphQLPageActionType.A0M);
                 }
                 if (z) {
-                    LoggableEvent showtimesEvent = ShowtimeAnalytics.logEvent(showtimesLogHelper.analytics, ShowtimesLogHelper.buildParams(Long.valueOf(pageId)), GraphQLMoviesLoggerActionTarget.SHOWTIMES_CTA, Constants2.LAUNCHPAD);
+                    LoggableEvent showtimesEvent = ShowtimeAnalytics.createEvent(showtimesLogHelper.analytics, ShowtimesLogHelper.buildParams(Long.valueOf(pageId)), GraphQLMoviesLoggerActionTarget.SHOWTIMES_CTA, Constants2.LAUNCHPAD);
                     if (showtimesEvent != null) {
                         showtimesEvent.log();
                     }

@@ -115,7 +115,7 @@ public final class PaginatedPagesHScrollComponent extends Component {
                 final PaginatedPageItemBase first = (PaginatedPageItemBase) comparisonEvent.previousItem;
                 final PaginatedPageItemBase second = (PaginatedPageItemBase) comparisonEvent.nextItem;
                 // Items are the same when their ids match.
-                return StringUtil.safeEquals(first.id, second.id);
+                return StringUtil.areEqual(first.id, second.id);
             }
             case 519269199: {
                 final PaginatedPagesScrollEvent scrollEvent = (PaginatedPagesScrollEvent) arg;

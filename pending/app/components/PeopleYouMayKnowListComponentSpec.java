@@ -439,10 +439,10 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
             PeopleYouMayKnowFlowLogger logger = new PeopleYouMayKnowFlowLogger(perfLoggerProvider, id);
             logger.flowType = PymkFlowTypes.defaultFlowType;
 
-            QuickPerformanceLogger qpl = (QuickPerformanceLogger) ServiceLocator.getService(0, 41705, logger.markerLogger);
+            QuickPerformanceLogger qpl = (QuickPerformanceLogger) ServiceLocator.getInstance(0, 41705, logger.markerLogger);
             qpl.markerStart(655645, logger.markerId);
             
-            qpl = (QuickPerformanceLogger) ServiceLocator.getService(0, 41705, logger.markerLogger);
+            qpl = (QuickPerformanceLogger) ServiceLocator.getInstance(0, 41705, logger.markerLogger);
             qpl.markerAnnotate(655645, logger.markerId, "flow_type", FlowTypeNames.flowTypeName(logger.flowType));
 
             loggerHolder.setInitialState(logger);

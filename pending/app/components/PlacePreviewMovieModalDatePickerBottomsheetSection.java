@@ -305,7 +305,7 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
         loggerParams.surface("MOVIE_SHOWTIMES_DATE_HSCROLL");
         loggerParams.movieId = movieId;
         loggerParams.cityId = cityId;
-        SampledEvent sampledEvent = ShowtimeAnalytics.logEvent(
+        SampledEvent sampledEvent = ShowtimeAnalytics.createEvent(
             showtimeAnalytics,
             loggerParams.build(),
             GraphQLMoviesLoggerActionTarget.SHOWTIME_DATE_PICKER_ROW,

@@ -255,7 +255,7 @@ public final class PlacePreviewMovieModalDatePickerComponent extends Component {
     loggerParams.surface("MOVIE_SHOWTIMES_DATE_HSCROLL");
     loggerParams.movieId = movieId;
     loggerParams.cityId = cityId;
-    SampledEvent sampledEvent = ShowtimeAnalytics.logEvent(
+    SampledEvent sampledEvent = ShowtimeAnalytics.createEvent(
         showtimeAnalytics,
         loggerParams.build(),
         GraphQLMoviesLoggerActionTarget.SHOWTIME_DATE_PICKER,

@@ -112,7 +112,7 @@ public final class PosterCarouselSection extends Section {
                 if (i == 0) {
                     LoggerParamsBuilder builder2 = LoggerParamsFactory.create(checkoutAction);
                     builder2.setSurface("APPMARK_PLACE_PREVIEW_MOVIES_RAIL");
-                    SampledEvent logEvent = ShowtimeAnalytics.logEvent(showtimeAnalytics, builder2.build(), GraphQLMoviesLoggerActionTarget.POSTER_IMAGES_CONTAINER, Constants.LOG_IMPRESSION);
+                    SampledEvent logEvent = ShowtimeAnalytics.createEvent(showtimeAnalytics, builder2.build(), GraphQLMoviesLoggerActionTarget.POSTER_IMAGES_CONTAINER, Constants.LOG_IMPRESSION);
                     if (logEvent != null) {
                         logEvent.log();
                     }

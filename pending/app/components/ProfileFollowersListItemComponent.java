@@ -84,7 +84,7 @@ public final class ProfileFollowersListItemComponent extends Component {
       secondaryIcon = null;
     } else if (actionsList.size() == 1) {
       ProfileActionNode actionNode = (ProfileActionNode) actionsList.get(0);
-      ProfileActionHelper actionHelper = (ProfileActionHelper) ServiceLocator.getService(0, 10597, actionsHolder.injector);
+      ProfileActionHelper actionHelper = (ProfileActionHelper) ServiceLocator.getInstance(0, 10597, actionsHolder.injector);
 
       ActionButtonBuilder actionButton = null;
       GraphQLProfileActionType actionType = actionNode.getActionInfo().getActionType();
@@ -155,7 +155,7 @@ public final class ProfileFollowersListItemComponent extends Component {
                 // Which see-first string is shown depends on the favorites setting read at render
                 // time.
                 buttonText = componentContext.getString(
-                    ((FavoritesSeeFirstSettings) ServiceLocator.getService(1, 8701, actionHelper.injector))
+                    ((FavoritesSeeFirstSettings) ServiceLocator.getInstance(1, 8701, actionHelper.injector))
                         .isSeeFirstEnabled() ? 2131897507 : 2131897553);
               } else {
                 buttonText = componentContext.getString(2131897455);

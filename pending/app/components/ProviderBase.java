@@ -331,10 +331,10 @@ public abstract class ProviderBase extends ComponentSpec {
 			// Both dependencies are resolved on each call, before DeltaShoreAction is constructed,
 			// so a lookup or cast failure surfaces from createAction itself. The action never
 			// receives p.provider.
-			UmberLakeService service = (UmberLakeService) ServiceLocator.getService(33088, p.provider);
+			UmberLakeService service = (UmberLakeService) ServiceLocator.getInstance(33088, p.provider);
 			// This lookup runs after the one above; if the first lookup or its cast throws, this
 			// one never runs.
-			ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getService(9850, p.provider);
+			ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getInstance(9850, p.provider);
 			// Props and renderer come first in this constructor, followed by the two resolved
 			// objects, which differs from the provider-first order most branches use.
 			return new DeltaShoreAction(componentProps, renderer, service, errorReporter);
@@ -599,9 +599,9 @@ public abstract class ProviderBase extends ComponentSpec {
 			// and renderer first and the resolved services after, and never receives the raw
 			// provider.
 			return new HarborBrookAction(componentProps, renderer,
-					(UmberMarshService) ServiceLocator.getIndexedService(0, 25011, p.provider),
-					(UmberMesaService) ServiceLocator.getIndexedService(1, 25113, p.provider),
-					(UmberPeakService) ServiceLocator.getIndexedService(2, 25114, p.provider));
+					(UmberMarshService) ServiceLocator.getInstance(0, 25011, p.provider),
+					(UmberMesaService) ServiceLocator.getInstance(1, 25113, p.provider),
+					(UmberPeakService) ServiceLocator.getInstance(2, 25114, p.provider));
 		}
 		if (this instanceof HarborCoveActionFactory) {
 			HarborCoveActionFactory p = (HarborCoveActionFactory) this;
@@ -1541,7 +1541,7 @@ public abstract class ProviderBase extends ComponentSpec {
 			// The action is given the object found under id 25414 from the factory's provider, not
 			// the provider itself. It is resolved anew on every call. If the stored object is not
 			// an APAProviderShape0S0000000, the cast throws ClassCastException here.
-			APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getService(25414, p.provider);
+			APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getInstance(25414, p.provider);
 			return new TidalCrestAction(provider, componentProps, renderer);
 		}
 		if (this instanceof TidalDuneActionFactory) {

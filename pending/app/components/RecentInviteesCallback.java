@@ -67,7 +67,7 @@ public final class RecentInviteesCallback extends FutureCallbackBase {
         Logger3.logError(StringUtil2.concat("com.facebook.facecast.display.sharedialog.utils.FacecastShareCache",
                                   "_graphFailure"),
                     StringUtil2.concat("Failed to fetch recent invitees for ",
-                                 (String)ServiceLocator.resolve(2, 33671,
+                                 (String)ServiceLocator.getInstance(2, 33671,
                                                                shareCache.injector)),
                     throwable);
     }

@@ -470,7 +470,7 @@ public final class ReportedPostsSection extends Section {
                                     GSTModelShape1S0000000 status = model.A9t(476);
                                     if (status != null) {
                                         ConnectionQuery query = status.A77(11);
-                                        if (query != null && !StringUtil.isNullOrEmpty(query.queryName)) {
+                                        if (query != null && !StringUtil.isEmpty(query.queryName)) {
                                             if (status != null) {
                                                 TreeJNI actionsConfig = (GSTModelShape1S0000000) ((BaseTreeModel) status)
                                                         .getTreeValue(-1107279159, GSTModelShape1S0000000.class, 1260733302);

@@ -139,7 +139,7 @@ public final class RichTextBuilder {
       // story's composed blocks.
       text = new SpannableStringBuilder();
 
-      ListState mState = (ListState) ServiceLocator.getLazy(11082, renderer.mStateProvider);
+      ListState mState = (ListState) ServiceLocator.getInstance(11082, renderer.mStateProvider);
       for (int completeListItems = 0; completeListItems < editableEntities.size(); completeListItems++) {
         GQLTypeModelWTreeShape1S0000000 item = (GQLTypeModelWTreeShape1S0000000) editableEntities.get(completeListItems);
         GraphQLComposedBlockType itemType = item.AKr();

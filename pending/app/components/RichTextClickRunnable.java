@@ -28,8 +28,8 @@ public final class RichTextClickRunnable implements Runnable {
             StoryActionDeps actionDeps = deps;
             StoryProps storyProps = feedUnit;
             // Passes true here, where isTextTruncated passes false.
-            Spannable spannable = ((RichTextBuilder) ServiceLocator.getService(2, 11079, actionDeps.scope)).getStoryText(null, storyProps, 0, true);
-            ListDepthCounter depthCounter = (ListDepthCounter) ServiceLocator.getService(4, 10955, actionDeps.scope);
+            Spannable spannable = ((RichTextBuilder) ServiceLocator.getInstance(2, 11079, actionDeps.scope)).getStoryText(null, storyProps, 0, true);
+            ListDepthCounter depthCounter = (ListDepthCounter) ServiceLocator.getInstance(4, 10955, actionDeps.scope);
 
             boolean truncated;
             // Empty text is logged as not truncated.

@@ -52,7 +52,7 @@ public final class SaveButtonClickHandler implements EventCallback {
             MovieCheckoutController movieCheckoutController = loyaltyValidationHelper.checkoutState;
             // The result is handled by LoyaltyAccountValidationCallback, which may turn the
             // pending token into the payment id.
-            asyncDraftSaver.save(StringFormatter.format("movie_ticket_validate_loyalty_program_account_number_", movieCheckoutController.pendingToken, "_", movieCheckoutController.showtimeInfo.title), loyaltyValidateCallback, new LoyaltyAccountValidationCallback(loyaltyValidationHelper, loyaltyProgramFragment4));
+            asyncDraftSaver.save(StringFormatter.concat("movie_ticket_validate_loyalty_program_account_number_", movieCheckoutController.pendingToken, "_", movieCheckoutController.showtimeInfo.title), loyaltyValidateCallback, new LoyaltyAccountValidationCallback(loyaltyValidationHelper, loyaltyProgramFragment4));
         }
         return null;
     }

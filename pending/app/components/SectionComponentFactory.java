@@ -4,7 +4,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0300000;
 
 /**
  * Builds the units section component from a page state. The default component uses
- * FetchResult3.empty().
+ * FetchResult3.create().
  */
 public final class SectionComponentFactory implements ComponentProvider {
     public final SectionPresenter mPresenter;

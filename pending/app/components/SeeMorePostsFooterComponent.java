@@ -155,7 +155,7 @@ public final class SeeMorePostsFooterComponent extends Component {
                 StoryUFIFunnelLogger funnelLogger = (StoryUFIFunnelLogger) ServiceLocator.getInstance(1, 8598, this.injectorHolder);
                 // The Integer id is widened to long for the logger; negative hashes stay negative.
                 long actionId = (long) footer.state.instanceId.intValue();
-                ((EventLogger) ServiceLocator.resolve(0, 41737, funnelLogger.provider)).appendAction(ActivityEvent.TOP_FRIENDS_FEED_FUNNEL, actionId, "entry_point_disappears");
+                ((EventLogger) ServiceLocator.getInstance(0, 41737, funnelLogger.provider)).appendAction(ActivityEvent.TOP_FRIENDS_FEED_FUNNEL, actionId, "entry_point_disappears");
                 break;
             }
             case -1351902487: {
@@ -169,7 +169,7 @@ public final class SeeMorePostsFooterComponent extends Component {
                 StoryUFIFunnelLogger funnelLogger = (StoryUFIFunnelLogger) ServiceLocator.getInstance(1, 8598,this.injectorHolder);
                 Integer num = footer.state.instanceId;
                 long longValue = (long) num.intValue();
-                ((EventLogger) ServiceLocator.resolve(0, 41737, funnelLogger.provider)).appendAction(ActivityEvent.TOP_FRIENDS_FEED_FUNNEL, longValue, "taps_entry_point");
+                ((EventLogger) ServiceLocator.getInstance(0, 41737, funnelLogger.provider)).appendAction(ActivityEvent.TOP_FRIENDS_FEED_FUNNEL, longValue, "taps_entry_point");
 
                 Context context = componentContext.A09;
 
@@ -230,9 +230,9 @@ public final class SeeMorePostsFooterComponent extends Component {
                 // Order matters: the funnel is started before it is tagged and before its first
                 // action is appended.
                 final ActivityEvent activityEvent = ActivityEvent.TOP_FRIENDS_FEED_FUNNEL;
-                ((EventLogger) ServiceLocator.resolve(0, 41737,funnelLogger.provider)).startFunnel(activityEvent,actionIdd);
-                ((EventLogger) ServiceLocator.resolve(0, 41737,funnelLogger.provider)).addFunnelTags(activityEvent, actionIdd, params);
-                ((EventLogger) ServiceLocator.resolve(0, 41737,funnelLogger.provider)).appendActionWithPayload(activityEvent, actionIdd, "entry_point_appears", null, params);
+                ((EventLogger) ServiceLocator.getInstance(0, 41737,funnelLogger.provider)).startFunnel(activityEvent,actionIdd);
+                ((EventLogger) ServiceLocator.getInstance(0, 41737,funnelLogger.provider)).addFunnelTags(activityEvent, actionIdd, params);
+                ((EventLogger) ServiceLocator.getInstance(0, 41737,funnelLogger.provider)).appendActionWithPayload(activityEvent, actionIdd, "entry_point_appears", null, params);
                 break;
             }
         }

@@ -38,7 +38,7 @@ public final class SemTrackingTask implements Runnable
       UserSemResTrackingMutation mutation = new UserSemResTrackingMutation();
       ((GraphQlQueryBase) mutation).setVariable("input", input);
       GraphQlRequest request = GraphQlRequest.create(mutation);
-      GraphQlExecutor exec = (GraphQlExecutor) ServiceLocator.getScoped(0, 33775, logger.provider);
+      GraphQlExecutor exec = (GraphQlExecutor) ServiceLocator.getInstance(0, 33775, logger.provider);
       exec.execute(request);
    }
 }

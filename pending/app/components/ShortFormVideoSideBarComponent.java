@@ -429,20 +429,20 @@ public final class ShortFormVideoSideBarComponent extends Component {
               TrackingCodesUtil.fromStoryProps(StoryProps.of(toStory(story)));
           MutationCaller caller =
               ((MutationCallerFactory)
-                      ServiceLocator.getService(1, 25057, mutationUtil.serviceLocator))
+                      ServiceLocator.getInstance(1, 25057, mutationUtil.serviceLocator))
                   .create("ShortFormVideoMutationUtil.mutateViewerLikeReaction");
           FeedbackLoggingParamsBuilder paramsBuilder = new FeedbackLoggingParamsBuilder();
           paramsBuilder.trackingCodes = trackingCodes;
           paramsBuilder.source = source;
           paramsBuilder.module = module;
           FeedbackLoggingParams params = paramsBuilder.build();
-          ((FeedbackMutator) ServiceLocator.getService(0, 25050, mutationUtil.serviceLocator))
+          ((FeedbackMutator) ServiceLocator.getInstance(0, 25050, mutationUtil.serviceLocator))
               .setReaction(
                   feedback,
                   feedback.AKZ() != 0
                       ? Reaction.NONE
                       : ((ReactionsProvider)
-                              ServiceLocator.getService(2, 25216, mutationUtil.serviceLocator))
+                              ServiceLocator.getInstance(2, 25216, mutationUtil.serviceLocator))
                           .getReaction(1),
                   params,
                   caller,

@@ -259,7 +259,7 @@ public final class SocalEventsRowItem extends Component {
 			{
 				if (n == -1048037474)
 				{
-					ComponentHelper.dispatchError((ComponentContext) event.params[0], (ErrorEventInfo) eventState);
+					ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ErrorEventInfo) eventState);
 					return null;
 				}
 			}

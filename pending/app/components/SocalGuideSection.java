@@ -157,7 +157,7 @@ public final class SocalGuideSection extends Section {
           if (edge != null) {
             GSTModelShape0S0100000 fragment = edge.A78(11);
             if (fragment != null) {
-              if (StringUtil.isEqual(
+              if (StringUtil.areEqual(
                   ((TreeJNI) fragment).getTypeName(), StringConstants.getString(80))) {
                 EventAnalyticsParams analyticsParams =
                     new EventAnalyticsParams(

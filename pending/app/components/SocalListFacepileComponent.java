@@ -152,7 +152,7 @@ public final class SocalListFacepileComponent extends Component {
         Context context = c.androidContext;
         TextBuilder textStyleBuilder = new TextBuilder(context);
         TextLevel level = TextLevel.LEVEL_3;
-        Checks.requireNonNull(level);
+        Checks.checkNotNull(level);
         textStyleBuilder.level = level;
         StyledTextBuilder textBuilder = left.text(TextComponentFactory.create(displayString, spans, textStyleBuilder.build())).textStyle(TextStyle.BODY3);
         textBuilder.alignSelf(justify);

@@ -68,7 +68,7 @@ public final class SocalListMutations {
     mutation.setString("editorID", editorId);
     mutation.setObject("input", input);
 
-    GraphQLRequest request = GraphQLRequestFactory.fromMutation(mutation);
+    GraphQLRequest request = GraphQLRequestFactory.create(mutation);
     ListenableFuture response =
       graphQlExecutor.mutate(request);
     // The task key is built from eventId alone, not listId. The callback gets every argument so it
@@ -98,7 +98,7 @@ public final class SocalListMutations {
     mutation.setString("editorID", editorId);
     mutation.setObject("input", input);
 
-    GraphQLRequest request = GraphQLRequestFactory.fromMutation(mutation);
+    GraphQLRequest request = GraphQLRequestFactory.create(mutation);
     ListenableFuture response =
       graphQlExecutor.mutate(request);
     // As with events, the task key uses only placeId.

@@ -161,7 +161,7 @@ public final class StickerSearchBarSection extends Section
       return null;
     }
     // Shared tail for the forwarding cases; each dispatch gets a fresh ClickEventArgs.
-    ComponentHelper.createEvent(StickerSearchBarEvents.class, componentContext1, i, arrayOfObject).dispatch(new ClickEventArgs());
+    ComponentHelper.newEventHandler(StickerSearchBarEvents.class, componentContext1, i, arrayOfObject).dispatch(new ClickEventArgs());
     return null;
   }
 

@@ -163,7 +163,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentHelper.dispatchInternalEvent((ComponentContext) componentEvent.args[0], (InternalEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (InternalEvent) obj);
                 return null;
             case -334106531:
                 // Walk up the parent fragments until the hosting sheet is found and close it.

@@ -67,7 +67,7 @@ public final class SurveyLoadCallback extends FutureCallbackBase {
     SurveyCardSet surveyCardSet = new SurveyCardSet(((ImmutableMap.Builder) surveyCardSetBuilder.cardsByKeyBuilder).build(), surveyCardSetBuilder.initialCard, surveyCardSetBuilder.surveyVersion);
     SurveyViewHolder surveyViewHolder = surveyErrorHandler.viewHolder;
     ACESurveyDialogFragment dialogFragment = surveyViewHolder.dialogFragment;
-    SurveyFeedbackLogger surveyFeedbackLogger = (SurveyFeedbackLogger) ServiceLocator.getService(1, 10533, dialogFragment.injectorContext);
+    SurveyFeedbackLogger surveyFeedbackLogger = (SurveyFeedbackLogger) ServiceLocator.getInstance(1, 10533, dialogFragment.injectorContext);
     MLEXSurveyLaunchData launchData = dialogFragment.launchData;
     int i = surveyCardSet.surveyVersion;
     // The funnel must be started before the version and session entries are logged to it.
@@ -94,7 +94,7 @@ public final class SurveyLoadCallback extends FutureCallbackBase {
     surveyCardComponent.cardSet = surveyCardSet;
     surveyCardComponent.dialogFragment = dialogFragment;
     surveyCardComponent.feedbackLogger =
-        (SurveyFeedbackLogger) ServiceLocator.getService(1, 10533, dialogFragment.injectorContext);
+        (SurveyFeedbackLogger) ServiceLocator.getInstance(1, 10533, dialogFragment.injectorContext);
     lithoView.A0d(surveyCardComponent);
     
   }

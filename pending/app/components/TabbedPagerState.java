@@ -101,7 +101,7 @@ public final class TabbedPagerState implements PageChangeListener2 {
     // The trigger is logged before any binding runs.
     if (pageTrigger != null) {
       final EventLogger2 loggerOfChoice =
-          (EventLogger2) ServiceLocator.getScopedInstance(1, 34186, host.injectorProvider);
+          (EventLogger2) ServiceLocator.getInstance(1, 34186, host.injectorProvider);
       loggerOfChoice.setSource("system_triggered");
       loggerOfChoice.setTrigger(pageTrigger, true, null);
     }

@@ -35,12 +35,12 @@ public final class TagSelectionLogger implements LoggingCallback {
     String profileId = this.profileId;
     String mediaId = this.mediaId;
 
-    USLEBaseShape0S0000000 e = ((GemstoneEngagementLogger2) ServiceLocator.getService(0, 10442, c.injector)).createEvent(GraphQLGemstoneProfileEngagementLoggingEvent.A04, gemstoneLoggingData);
+    USLEBaseShape0S0000000 e = ((GemstoneEngagementLogger2) ServiceLocator.getInstance(0, 10442, c.injector)).createEvent(GraphQLGemstoneProfileEngagementLoggingEvent.A04, gemstoneLoggingData);
     // Fields are filled and the event logged only when it is sampled. Unsampled calls do nothing.
     if (((StructuredLogEvent) e).isSampled()) {
       // Tags are joined with ", ", e.g. ["a", "b"] gives "a, b". An empty list gives an empty
       // string.
-      e.A0J(RankingLoggingParams.withAttribution(((RankingAttributionProvider) ServiceLocator.getService(1, 34187, c.injector)).getRankingAttribution(), ImmutableMap.of("selected_tags", TextUtils.join(", ", list))), 9);
+      e.A0J(RankingLoggingParams.withAttribution(((RankingAttributionProvider) ServiceLocator.getInstance(1, 34187, c.injector)).getRankingAttribution(), ImmutableMap.of("selected_tags", TextUtils.join(", ", list))), 9);
       e.A0H(profileId, 348);
       e.A0H(mediaId, 98);
       ((StructuredLogEvent) e).log();

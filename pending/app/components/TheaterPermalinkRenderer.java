@@ -18,7 +18,7 @@ public final class TheaterPermalinkRenderer implements ComponentFactory2 {
      */
     public final Section createLayout(ComponentContext3 context, ComponentEvent2 eventHandler) {
         TheaterPermalinkFragment theaterPermalinkFragment = this.fragment;
-        LoggerParamsBuilder paramsBuilder = LoggerParamsFactory.newBuilder(theaterPermalinkFragment.loggingParams);
+        LoggerParamsBuilder paramsBuilder = LoggerParamsFactory.create(theaterPermalinkFragment.loggingParams);
         paramsBuilder.setEntryPoint("SURFACE");
         paramsBuilder.sessionId = theaterPermalinkFragment.sessionId;
         theaterPermalinkFragment.logger.logImpression(paramsBuilder.build());

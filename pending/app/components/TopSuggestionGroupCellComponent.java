@@ -122,7 +122,7 @@ public final class TopSuggestionGroupCellComponent extends Component {
             if (id == -1048037474) {
                 // Passed to the default dispatch with the render context captured when the handler
                 // was created.
-                ComponentHelper.dispatchDefault((RenderContext) eventHandler.args[0], (ComponentEventArgs) obj);
+                ComponentHelper.dispatchEvent((RenderContext) eventHandler.args[0], (ComponentEventArgs) obj);
                 return null;
             }
             if (id == -550969505) {

@@ -86,17 +86,17 @@ public final class TtrcMarkerRecorder implements TtrcRecorder
                   Double val = (double) duration;
                   // Once loaded is true, later durations for this marker are ignored.
                   if (!state.loaded) {
-                     String userId = ((ConfigLoggerProvider) ServiceLocator.getScoped(6, 49367, state.helper)).getUserId();
+                     String userId = ((ConfigLoggerProvider) ServiceLocator.getInstance(6, 49367, state.helper)).getUserId();
                      TtrcEnabledSupplier supplier = new TtrcEnabledSupplier(state);
                      Boolean isEnabled = (Boolean) supplier.get();
                      // If the supplier returns false, loaded stays false, so the next duration
                      // tries again.
                      if (isEnabled) {
-                        QuickExperimentReader gk = (QuickExperimentReader) ServiceLocator.getScoped(7, 9875, state.helper);
+                        QuickExperimentReader gk = (QuickExperimentReader) ServiceLocator.getInstance(7, 9875, state.helper);
                         // When this flag is on, only an error is logged and no label is sent, but
                         // loaded is still set below.
                         if (gk.getBooleanFlag(286972535053020L)) {
-                           TtrcPredictor predictor = (TtrcPredictor) ServiceLocator.getScoped(9, 8251, state.helper);
+                           TtrcPredictor predictor = (TtrcPredictor) ServiceLocator.getInstance(9, 8251, state.helper);
                            synchronized (predictor) {
                               if (predictor.prediction == null) {
                                  Logger3.logError("MarketplaceTabTTRCPredictorV2", "labelTTRC() called before predict()");
@@ -105,7 +105,7 @@ public final class TtrcMarkerRecorder implements TtrcRecorder
                               }
                            }
                         } else {
-                           TtrcLabelManager ttrcManager = (TtrcLabelManager) ServiceLocator.getScoped(5, 41557, state.helper);
+                           TtrcLabelManager ttrcManager = (TtrcLabelManager) ServiceLocator.getInstance(5, 41557, state.helper);
                            Double label = val.doubleValue();
                            // The snapshot carries a single "LABEL" entry holding the duration,
                            // stamped with the current wall-clock time.

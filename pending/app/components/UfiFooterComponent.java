@@ -225,7 +225,7 @@ public final class UfiFooterComponent
         ((ComponentBuilderBase) column).setMargin(Edge.END, endPaddingRes);
         ((ComponentBuilderBase) column).setMargin(Edge.VERTICAL, verticalPaddingRes);
         ((ComponentBuilderBase) column).setAlign(4);
-        ((ComponentBuilderBase) column).setComponent(ComponentHelper.createEvent(CommentUfiSpec.class, context, -1351902487, new Object[]{context}));
+        ((ComponentBuilderBase) column).setComponent(ComponentHelper.newEventHandler(CommentUfiSpec.class, context, -1351902487, new Object[]{context}));
         return column;
     }
 }

@@ -316,7 +316,7 @@ public final class VideoAdsCallToActionComponent extends Component {
             // delay read from the gatekeeper store.
             new Handler(Looper.getMainLooper())
                 .postDelayed(changeColorRunnable,
-                    ((GatekeeperStore2) ServiceLocator.getService(0, 9875, experiments.gatekeepers))
+                    ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, experiments.gatekeepers))
                         .getLong(566248488502850L));
             return null;
           }

@@ -87,20 +87,20 @@ public final class VoyagerSocialContextComponent extends Component {
         ((EventDispatcher) clickTracker).dispatch(new ReactionChangedEvent(storyId = graphQLStory.AMH(), graphQLStory.AsS(), reaction, false, storyProps));
         String feedbackId = topFeedback.AL6();
         int reactionId = reaction.identifier;
-        AnalyticsEventBuilder analyticsEventBuilder = ((AnalyticsLogger) ServiceLocator.resolve(0, 34199, shareLauncher.injector)).newEventBuilder("voyager_content_reaction_selected");
+        AnalyticsEventBuilder analyticsEventBuilder = ((AnalyticsLogger) ServiceLocator.getInstance(0, 34199, shareLauncher.injector)).newEventBuilder("voyager_content_reaction_selected");
         USLEBaseShape0S0000000 baseEvent = new USLEBaseShape0S0000000(analyticsEventBuilder, 947);
         // Only the analytics event depends on sampling. The reaction has already been logged and
         // dispatched above in every case.
         if (((StructuredLoggingEvent) baseEvent).isSampled()) {
             // Null session and source ids are logged as empty strings.
             USLEBaseShape0S0000000 withSession = baseEvent.A0H(Strings.nullToEmpty(shareLauncher.sessionId), 420);
-            ((StructuredLoggingEvent) withSession).putDouble("client_timestamp", (double) ((Clock) ServiceLocator.resolve(1, 33585, shareLauncher.injector)).now());
+            ((StructuredLoggingEvent) withSession).putDouble("client_timestamp", (double) ((Clock) ServiceLocator.getInstance(1, 33585, shareLauncher.injector)).now());
             USLEBaseShape0S0000000 withReaction = withSession.A0H(Strings.nullToEmpty(feedbackId), 181).A0G((long) reactionId, 42);
             withReaction.A0H(storyId, 441);
             withReaction.A0H(Strings.nullToEmpty(shareLauncher.sourceId), 527);
             withReaction.A0H(Integer.toString(position), 135);
             withReaction.A0H(extraValue, 171);
-            withReaction.A0H(((ReactionFormatter) ServiceLocator.resolve(3, 41184, shareLauncher.injector)).format(position), 185);
+            withReaction.A0H(((ReactionFormatter) ServiceLocator.getInstance(3, 41184, shareLauncher.injector)).format(position), 185);
             ((StructuredLoggingEvent) withReaction).log();
         }
     }
@@ -483,7 +483,7 @@ public final class VoyagerSocialContextComponent extends Component {
                 if (feedback != null) {
                     String storyId = story.AMH();
                     String feedbackId = feedback.AL6();
-                    AnalyticsEventBuilder analyticsEvent = ((AnalyticsLogger) ServiceLocator.resolve(0, 34199, shareLauncher.injector)).newEventBuilder("voyager_view_comments_tap");
+                    AnalyticsEventBuilder analyticsEvent = ((AnalyticsLogger) ServiceLocator.getInstance(0, 34199, shareLauncher.injector)).newEventBuilder("voyager_view_comments_tap");
                     USLEBaseShape0S0000000 baseEvent = new USLEBaseShape0S0000000(analyticsEvent, 954);
                     if (((StructuredLoggingEvent) baseEvent).isSampled()) {
                         USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = baseEvent.A0H(Strings.nullToEmpty(shareLauncher.sessionId), 420)
@@ -492,7 +492,7 @@ public final class VoyagerSocialContextComponent extends Component {
                         uSLEBaseShape0S0000000.A0H(Integer.toString(pos), 135);
                         uSLEBaseShape0S0000000.A0H(Strings.nullToEmpty(storyId), 439);
                         ((StructuredLoggingEvent) uSLEBaseShape0S0000000).putString("voyager_extra", extraValue);
-                        uSLEBaseShape0S0000000.A0H(((ReactionFormatter) ServiceLocator.resolve(3, 41184, shareLauncher.injector)).format(pos), 185);
+                        uSLEBaseShape0S0000000.A0H(((ReactionFormatter) ServiceLocator.getInstance(3, 41184, shareLauncher.injector)).format(pos), 185);
                         ((StructuredLoggingEvent) uSLEBaseShape0S0000000).log();
                         return null;
                     }

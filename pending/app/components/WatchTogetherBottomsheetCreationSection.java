@@ -187,7 +187,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
             // The flag is set before the enabled check, so even when logging is disabled no later
             // entry tries to log again.
             sheetState.searchTextEntered = true;
-            SampledEvent event = SectionSingleton.getInstance((AnalyticsLoggerProvider) ServiceLocator.getService(1, 34155, sheetState.loggerProvider)).newEvent("living_room", false);
+            SampledEvent event = SectionSingleton.getInstance((AnalyticsLoggerProvider) ServiceLocator.getInstance(1, 34155, sheetState.loggerProvider)).newEvent("living_room", false);
             if (event.isEnabled()) {
                event.addString("living_room_action", "social_player_creation_sheet_search_text_entered");
                event.log();

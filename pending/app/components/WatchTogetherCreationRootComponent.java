@@ -391,9 +391,9 @@ public final class WatchTogetherCreationRootComponent extends Component {
                     long timeSpent = Math.max(0L, ((Clock) ServiceLocator.getInstance(0, 33585, loggerHolder.scrollTracker.serviceRef)).now() - ScrollTracker.lastShownTimeMs);
                     // The funnel action is appended before the funnel is ended.
                     creationLogger.submitted = true;
-                    ((FunnelLogger) ServiceLocator.getScoped(2, 41737, creationLogger.serviceRef)).appendAction(CreationLogger.CREATION_FUNNEL, "social_player_creation_sheet_submitted");
-                    ((FunnelLogger) ServiceLocator.getScoped(2, 41737, creationLogger.serviceRef)).endFunnel(CreationLogger.CREATION_FUNNEL);
-                    AnalyticsEvent analyticsEvent = ((AnalyticsLogger) AnalyticsLoggers.get((AnalyticsLoggerProvider) ServiceLocator.getScoped(1, 34155, creationLogger.serviceRef))).createEvent("living_room", false);
+                    ((FunnelLogger) ServiceLocator.getInstance(2, 41737, creationLogger.serviceRef)).appendAction(CreationLogger.CREATION_FUNNEL, "social_player_creation_sheet_submitted");
+                    ((FunnelLogger) ServiceLocator.getInstance(2, 41737, creationLogger.serviceRef)).endFunnel(CreationLogger.CREATION_FUNNEL);
+                    AnalyticsEvent analyticsEvent = ((AnalyticsLogger) AnalyticsLoggers.get((AnalyticsLoggerProvider) ServiceLocator.getInstance(1, 34155, creationLogger.serviceRef))).createEvent("living_room", false);
                     // Fields are added and logged only for sampled events.
                     if (analyticsEvent.isSampled()) {
                         analyticsEvent.addString("living_room_action", "social_player_creation_sheet_submitted");
@@ -401,7 +401,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
                         analyticsEvent.addLong("time_spent", timeSpent);
                         analyticsEvent.log();
                     }
-                    ((NavigationLogger) ServiceLocator.getScoped(0, 16658, creationLogger.serviceRef)).logNavigation(null, NavigationSource.WATCH_PARTY_CREATE.toString(), false);
+                    ((NavigationLogger) ServiceLocator.getInstance(0, 16658, creationLogger.serviceRef)).logNavigation(null, NavigationSource.WATCH_PARTY_CREATE.toString(), false);
                     ((IntentLauncher) IntentLaunchers.getInstance().internalLauncher()).launchActivity(intentForUri, context);
                     ((BaseDialogFragment) dialogHolder.dialog).dismissDialog();
                     return null;

@@ -413,7 +413,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
           EventsRouter eventsRouter = (EventsRouter) ServiceLocator.getInstance(14, 10308, serviceLocator);
           String json = (String) loc.accept(new LocationJsonVisitor());
           PreferencesEditor editor =
-              ((FbSharedPreferences) ServiceLocator.getService(0, 34166, eventsRouter.injector)).edit();
+              ((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, eventsRouter.injector)).edit();
           editor.putString(PrefKeys.SELECTED_LOCATION, json);
           // commit writes synchronously, so the selected location is stored before listeners react
           // to it.
@@ -710,7 +710,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     // rootController is reassigned at 699.
     if (myLocationButton == null) {
       APAProviderShape0S0000000 buttonProvider =
-          (APAProviderShape0S0000000) ServiceLocator.getService(1, 25505, eventsRouter.injector);
+          (APAProviderShape0S0000000) ServiceLocator.getInstance(1, 25505, eventsRouter.injector);
       Integer buttonSurface = IntegerEnums.LOCATION_BUTTON_SURFACE;
       Integer buttonPosition = IntegerEnums.LOCATION_BUTTON_POSITION;
       MyLocationCallback locationCallback = new MyLocationCallback(eventsRouter);
@@ -785,7 +785,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     ((MapboxMapView) mapController.mapView).onCreate(savedInstanceState);
     ((MapboxMapView) mapController.mapView).getMapAsync(mapController);
     // The initial camera move runs only when this flag reads false; its default is true.
-    if (!((GatekeeperReader) ServiceLocator.getService(1, 9841, mapController.injector)).get(648, true)) {
+    if (!((GatekeeperReader) ServiceLocator.getInstance(1, 9841, mapController.injector)).get(648, true)) {
       mapController.moveToInitialPosition(initialOptions.cameraPosition, bottomRatio);
     }
     // Children are stacked in order: map view, then the location button, then the drawer view on

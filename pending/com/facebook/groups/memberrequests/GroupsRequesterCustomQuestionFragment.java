@@ -92,7 +92,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
     rootComponent.enabled = true;
     // The tree starts from an empty root component.
     rootComponent.content = null;
-    ComponentTree.Builder treeBuilder = ComponentTree.A04(lithoContext, rootComponent);
+    ComponentTree.Builder treeBuilder = ComponentTree.create(lithoContext, rootComponent);
     treeBuilder.incrementalMountEnabled = false;
     treeBuilder.layoutDiffingEnabled = false;
     ComponentTree tree = treeBuilder.build();

@@ -238,7 +238,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 			// rendering.
 			redComponentTreeBuilderArgs.props = new MovieComponentProps(data, ((Fragment) this).getContext().getResources(), this.mDateFormats, new Date());
 
-			ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext, redComponentTreeBuilderArgs);
+			ComponentTree.Builder treeBuilder = ComponentTree.create(componentContext, redComponentTreeBuilderArgs);
 
 			treeBuilder.incrementalMount = false;
 

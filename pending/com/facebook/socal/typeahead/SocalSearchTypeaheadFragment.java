@@ -75,7 +75,7 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
       TypeaheadSnapshot snapshot;
       ImmutableList results;
       if(!StringUtil.isEmpty(query) && (snapshot = (TypeaheadSnapshot)store.resultsRef.get()) != null && !snapshot.items.isEmpty()) {
-         Locale locale = ((CountryLocaleProvider)ServiceLocator.getService(2, 9857, store.localeProvider)).getLocale();
+         Locale locale = ((CountryLocaleProvider)ServiceLocator.getInstance(2, 9857, store.localeProvider)).getLocale();
          // Collapses whitespace runs, trims and lowercases with the store locale, e.g. "  New
          // York " becomes "new york", tokens ["new", "york"].
          String normalizedQuery = query.replaceAll("\\s+", " ").trim().toLowerCase(locale);

@@ -238,7 +238,7 @@ public final class BroadcastStatusUpdateManager {
          for(Object savedVideoId : saveSubscriptions.keySet()) {
          }
 
-         ((GraphQLSubscriptionConnectorImpl)ServiceLocator.getScoped(0, 33991, ((SubscriptionConnectorHolder)ServiceLocator.getInstance(1, 9075, this.injector)).provider))
+         ((GraphQLSubscriptionConnectorImpl)ServiceLocator.getInstance(0, 33991, ((SubscriptionConnectorHolder)ServiceLocator.getInstance(1, 9075, this.injector)).provider))
             .saveSubscriptions(ImmutableSet.A0C(saveSubscriptions.values()));
       }
 

@@ -7,7 +7,7 @@ public final class EventManagerProvider extends BaseProvider {
 
     /**
      * Returned for ordinal 24. It pairs the singleton event manager with a clock from
-     * ClockProvider.create().
+     * ClockProvider.get().
      */
     private EventManagerProvider(InjectorContext injectorContext) {
         this.eventManager = QuickPromotionEventManager.getInstance(injectorContext);

@@ -10,7 +10,7 @@ public final class PackageInfoProvider extends BaseProvider {
 
     /**
      * Returned for ordinal 22. The helper is PackageInfoHelper's singleton, and each instance gets
-     * its own ClockProvider.create() result.
+     * its own ClockProvider.get() result.
      */
     private PackageInfoProvider(InjectorContext injectorContext) {
         this.packageInfoHelper = PackageInfoHelper.getInstance(injectorContext);

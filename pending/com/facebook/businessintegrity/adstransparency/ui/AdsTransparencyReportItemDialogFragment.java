@@ -41,7 +41,7 @@ public class AdsTransparencyReportItemDialogFragment extends BaseDialogFragment 
         }
         dialogComponent.storyProps = this.reportComponent;
         dialogComponent.reportData = this.reportData;
-        ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext, dialogComponent);
+        ComponentTree.Builder treeBuilder = ComponentTree.create(componentContext, dialogComponent);
         // With incremental mount off, the whole tree is mounted at once rather than only the part
         // in view.
         treeBuilder.incrementalMount = false;

@@ -207,7 +207,7 @@ public class LiveVideoContextView extends BaseCustomView {
                         if(!LiveMetadataView.isCompact(this.presenter)) {
                            BadgeView badge = this.presenter.headerView.badge;
                            badge.type = ComponentType.HIGHLIGHTED;
-                           badge.label.setTextColor(ColorResolver.getColor(badge.getContext(), ColorToken.SURFACE_BACKGROUND_FIX_ME));
+                           badge.label.setTextColor(ColorResolver.resolve(badge.getContext(), ColorToken.SURFACE_BACKGROUND_FIX_ME));
                            badge.setBackgroundResource(2132216673);
                            BadgeView.update(badge);
                         } else {
@@ -218,7 +218,7 @@ public class LiveVideoContextView extends BaseCustomView {
                         if(!LiveMetadataView.isCompact(this.presenter)) {
                            BadgeView badge = this.presenter.headerView.badge;
                            badge.type = ComponentType.DEFAULT;
-                           badge.label.setTextColor(ColorResolver.getColor(badge.getContext(), ColorToken.GRAY_55_FIX_ME));
+                           badge.label.setTextColor(ColorResolver.resolve(badge.getContext(), ColorToken.GRAY_55_FIX_ME));
                            badge.setBackgroundResource(2132216676);
                            BadgeView.update(badge);
                         } else {

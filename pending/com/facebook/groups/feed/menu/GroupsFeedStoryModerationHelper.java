@@ -136,7 +136,7 @@ public final class GroupsFeedStoryModerationHelper {
         create.inputTree = builder.buildTree(49);
         // The result is mapped to null on the calling thread, so the callback learns only whether
         // the call completed or failed.
-        ListenableFuture chain = FutureUtil.chain(reportMutationHelper.graphQlExecutor.execute(create), new Functions$ConstantFunction(null), DirectExecutor.INSTANCE);
+        ListenableFuture chain = FutureUtil.transform(reportMutationHelper.graphQlExecutor.execute(create), new Functions$ConstantFunction(null), DirectExecutor.INSTANCE);
         ((AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, groupsFeedStoryModerationHelper.scopedProvider)).submit(chain, new ApproveStoryCallback(groupsFeedStoryModerationHelper));
     }
 

@@ -122,7 +122,7 @@ public final class GroupsAboutFragment extends LifecycleFragment
     aboutComponentBuilder.mRequired.set(1);
 
     // Both required props, bits 0 and 1, must be set before the component is launched.
-    BuilderValidator.checkArgs(
+    BuilderValidator.validate(
           2, aboutComponentBuilder.mRequired, 
           aboutComponentBuilder.mRequiredPropsNames);
 

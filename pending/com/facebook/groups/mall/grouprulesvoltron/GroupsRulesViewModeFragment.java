@@ -65,7 +65,7 @@ public final class GroupsRulesViewModeFragment extends BaseFbFragment {
         }
         renderer.rules = extraRules;
         renderer.nestedTree = true;
-        ComponentTree.Builder builder = ComponentTree.A04(context, renderer);
+        ComponentTree.Builder builder = ComponentTree.create(context, renderer);
         builder.asyncLayout = false;
         builder.layoutDiffing = false;
         root.A0e(builder.build());

@@ -143,7 +143,7 @@ public final class GroupMemberListFragment extends BaseFbFragment {
         groupMemberListBuilder.requiredProps.set(2);
         groupMemberListBuilder.params.pageSize = this.pageSize;
         groupMemberListBuilder.requiredProps.set(1);
-        BuilderValidator.checkArgs(3, groupMemberListBuilder.requiredProps, groupMemberListBuilder.propNames);
+        BuilderValidator.validate(3, groupMemberListBuilder.requiredProps, groupMemberListBuilder.propNames);
         enforcementController.launch(this, groupMemberListBuilder.params, LoggingConfiguration.newBuilder(StringConstants.getString(106)).build());
     }
 

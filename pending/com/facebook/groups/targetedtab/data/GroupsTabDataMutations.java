@@ -81,7 +81,7 @@ public final class GroupsTabDataMutations {
       // The callback runs later on the looked-up executor. Everything after this line runs before
       // the mutation completes.
       FutureUtil.addCallback(
-              ((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, this.provider)).execute(GraphQLRequestFactory.build(badgeMutation)),
+              ((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, this.provider)).execute(GraphQLRequestFactory.create(badgeMutation)),
               new BadgeCallback(this),
               (ExecutorService) ServiceLocator.getInstance(2, 34272, this.provider));
     } else {
@@ -99,7 +99,7 @@ public final class GroupsTabDataMutations {
 
       SubTabBadgeMutation subTabBadgeQuery = new SubTabBadgeMutation();
       subTabBadgeQuery.setParameter("input", graphQlCallInput);
-      FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, this.provider)).execute(GraphQLRequestFactory.build(subTabBadgeQuery)), new SubTabBadgeCallback(this), (ExecutorService) ServiceLocator.getInstance(2, 34272, this.provider));
+      FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, this.provider)).execute(GraphQLRequestFactory.create(subTabBadgeQuery)), new SubTabBadgeCallback(this), (ExecutorService) ServiceLocator.getInstance(2, 34272, this.provider));
       // Identifiers are cleared as soon as the request is issued, not on success. A later call
       // sends an empty list unless new ones are stored.
       PreferencesEditor edit = ((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, ((FeedRefresher) ServiceLocator.getInstance(4, 10361, this.provider)).injector)).edit();

@@ -100,7 +100,7 @@ public final class TabCustomizationNotifLandingPageFragment extends LifecycleFra
         component.actionContext = decode;
         component.primaryAction = new ActionButtonConfig(primaryLabel, new PrimaryActionListener(this, graphQLTabCustomizationActionTypeEnum));
         component.secondaryAction = new ActionButtonConfig(2131897264, new SecondaryActionListener(this));
-        ComponentTree.Builder builder = ComponentTree.A04(context, component);
+        ComponentTree.Builder builder = ComponentTree.create(context, component);
         builder.incrementalMount = false;
         ComponentTree tree = builder.build();
         this.lithoView.A0e(tree);

@@ -77,11 +77,11 @@ public final class VoyagerDataPrefetcher {
       PrefetchStore prefetchStore = (PrefetchStore) ServiceLocator.getInstance(1, 9746, this.injector);
       // The window is an experiment value in hours, scaled by 3600000 ms; 6 hours gives 21600000
       // ms.
-      if (((FbSharedPreferences) ServiceLocator.lookup(0, 34166, prefetchStore.provider)).contains(((PrefetchPrefs) ServiceLocator.lookup(2, 9743, prefetchStore.provider)).lastPrefetchKey) &&
-          ((Clock) ServiceLocator.lookup(1, 33585, prefetchStore.provider)).now() -
-              ((FbSharedPreferences) ServiceLocator.lookup(0, 34166, prefetchStore.provider)).getLong(
-                  ((PrefetchPrefs) ServiceLocator.lookup(2, 9743, prefetchStore.provider)).lastPrefetchKey, 0L)
-              < ((int) ((ExperimentConfig) ServiceLocator.lookup(3, 26409, prefetchStore.provider)).params.getLong(571561362918446L)) * 3600000L) {
+      if (((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, prefetchStore.provider)).contains(((PrefetchPrefs) ServiceLocator.getInstance(2, 9743, prefetchStore.provider)).lastPrefetchKey) &&
+          ((Clock) ServiceLocator.getInstance(1, 33585, prefetchStore.provider)).now() -
+              ((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, prefetchStore.provider)).getLong(
+                  ((PrefetchPrefs) ServiceLocator.getInstance(2, 9743, prefetchStore.provider)).lastPrefetchKey, 0L)
+              < ((int) ((ExperimentConfig) ServiceLocator.getInstance(3, 26409, prefetchStore.provider)).params.getLong(571561362918446L)) * 3600000L) {
         return;
       }
     }

@@ -311,7 +311,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         builder.requiredProps.set(0);
         builder.component.referrerId = profileParams.referrerId;
         builder.requiredProps.set(3);
-        BuilderValidator.checkArgs(4, builder.requiredProps, builder.requiredPropNames);
+        BuilderValidator.validate(4, builder.requiredProps, builder.requiredPropNames);
         LoggingDataComponent loggingDataComponent = builder.component;
         InterestPage interestPage = null;
         this.profileId = stringExtra;
@@ -357,7 +357,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
             GraphQLVariablesBuilder graphQLVariablesBuilder = new GraphQLVariablesBuilder();
             graphQLVariablesBuilder.put("data", callInput);
             GraphQLRequest request = new GraphQLRequest(graphQLVariablesBuilder);
-            ((GraphQlExecutor) ServiceLocator.getInstanceLazy(33775, serviceHolder.provider)).execute(request);
+            ((GraphQlExecutor) ServiceLocator.getInstance(33775, serviceHolder.provider)).execute(request);
         }
         ExecutorGate executorGate = (ExecutorGate) ServiceLocator.getInstance(1, 9067, this._injectionScope);
         // compareAndSet flips the gate on the first call even when the gatekeeper is off. The

@@ -114,7 +114,7 @@ public final class FeedDbCommandExecutor {
                     // Tracer.stop runs in finally, so the trace section closes even if execute
                     // throws. That exception ends the drain and leaves the remaining commands
                     // queued.
-                    Tracer.start("FeedDbMutationService(%s)", dbCommand.getName());
+                    Tracer.begin("FeedDbMutationService(%s)", dbCommand.getName());
                     try {
                         dbCommand.execute();
                     } finally {

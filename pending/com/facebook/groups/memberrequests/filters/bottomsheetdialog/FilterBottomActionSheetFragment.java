@@ -120,7 +120,7 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
             filterComponent.allFiltersEnabled = this.allFiltersEnabled;
             filterComponent.sheetState = this.sheetState;
             filterComponent.filterListener = new FragmentFilterListener(this);
-            ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext, filterComponent);
+            ComponentTree.Builder treeBuilder = ComponentTree.create(componentContext, filterComponent);
             treeBuilder.A0E = false;
             lithoView.A0e(treeBuilder.A00());
             // Clearing first keeps exactly one LithoView in the container when the view is created
@@ -136,7 +136,7 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
         filterComponent.allFiltersEnabled = this.allFiltersEnabled;
         filterComponent.sheetState = this.sheetState;
         filterComponent.filterListener = new FragmentFilterListener(this);
-        ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext, filterComponent);
+        ComponentTree.Builder treeBuilder = ComponentTree.create(componentContext, filterComponent);
         treeBuilder.A0E = false;
         lithoView.A0e(treeBuilder.A00());
         frameLayout.removeAllViews();

@@ -81,7 +81,7 @@ public final class GroupsInterestWizardPickerFragment extends LifecycleFragment 
                 this.getArguments().getString("preselect_category_id"));
         // onCreateView repeats this lookup with the same arguments and calls createView on the
         // result, so it relies on getting the controller initialized here.
-        GemstoneSectionsController sectionsController = (GemstoneSectionsController) ServiceLocator.lookup(7, 41172, this.controller.injector);
+        GemstoneSectionsController sectionsController = (GemstoneSectionsController) ServiceLocator.getInstance(7, 41172, this.controller.injector);
         LifecycleFragment hostFragment = this.controller.fragment;
         InterestWizardCategoriesInputBuilder inputBuilder = InterestWizardCategoriesInput.create(hostFragment.getContext());
         String preselectCategoryId = this.controller.preselectCategoryId;
@@ -114,7 +114,7 @@ public final class GroupsInterestWizardPickerFragment extends LifecycleFragment 
         // The view always opens with the primary button disabled.
         updateTitleBar(this, false);
         InterestWizardState controller = this.controller;
-        return ((GemstoneSectionsController) ServiceLocator.lookup(7, 41172, controller.injector))
+        return ((GemstoneSectionsController) ServiceLocator.getInstance(7, 41172, controller.injector))
                 .createView(new InterestWizardSectionsSpec(controller, new CategoryController(controller)));
     }
 

@@ -177,13 +177,13 @@ public final class TabbarAnimationManager implements CallerContextable {
                                     // The promoted tab sitting in the middle of the Tabbar gets no top margin
                                     boolean isCenteredPromotedTab = false;
                                     ImmutableList allTags = ((TabStore) ServiceLocator.getInstance(1, 8653, helperInjector)).getAllTags();
-                                    if (((TabbarGatekeeper) ServiceLocator.lookup(0, 9779, promotionHelper.injector)).isFeatureEnabled() && tag.equals(promotionHelper.promotedTag)) {
+                                    if (((TabbarGatekeeper) ServiceLocator.getInstance(0, 9779, promotionHelper.injector)).isFeatureEnabled() && tag.equals(promotionHelper.promotedTag)) {
                                         // Index of the middle slot: 5 tags give 2, the true
                                         // centre; 4 tags give 2, just right of centre. Tags are
                                         // matched by identity, and tagIndex stays -1 if none
                                         // matches, so an absent tag never counts as centered.
                                         int middleIndex = allTags.size() >> 1;
-                                        ImmutableList currentTags = ((TabStore) ServiceLocator.lookup(1, 8653, promotionHelper.injector)).getAllTags();
+                                        ImmutableList currentTags = ((TabStore) ServiceLocator.getInstance(1, 8653, promotionHelper.injector)).getAllTags();
                                         int tagIndex = -1;
                                         for (int j = 0; j < currentTags.size(); j++) {
                                             if (tag == (TabTag) currentTags.get(j)) {

@@ -86,14 +86,14 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
         }
         // Time spent is now minus the shown time from A1J, clamped at zero. Shown at 5000 and
         // closed at 4800 logs 0, not -200.
-        long durationSeconds = Math.max(0L, ((Clock) ServiceLocator.lookup(0, 33585, ((ScrollTracker) ServiceLocator.getInstance(1, 10430, this.injectionHolder)).create)).now() - ScrollTracker.lastShownTimeMs);
+        long durationSeconds = Math.max(0L, ((Clock) ServiceLocator.getInstance(0, 33585, ((ScrollTracker) ServiceLocator.getInstance(1, 10430, this.injectionHolder)).create)).now() - ScrollTracker.lastShownTimeMs);
         // Log a cancellation when the sheet closes without being submitted
         if (!state.submitted) {
-            ((EventLogger) ServiceLocator.lookup(2, 41737, state.injectionHolder)).appendAction(CreationSheetState.FUNNEL, "social_player_creation_sheet_canceled");
-            ((EventLogger) ServiceLocator.lookup(2, 41737, state.injectionHolder)).endFunnel(CreationSheetState.FUNNEL);
+            ((EventLogger) ServiceLocator.getInstance(2, 41737, state.injectionHolder)).appendAction(CreationSheetState.FUNNEL, "social_player_creation_sheet_canceled");
+            ((EventLogger) ServiceLocator.getInstance(2, 41737, state.injectionHolder)).endFunnel(CreationSheetState.FUNNEL);
             // The event is filled and logged only when the logger reports it as enabled. Otherwise
             // the cancellation reaches the funnel only.
-            SampledEvent event = ((AnalyticsLogger) SectionSingleton.getInstance((AnalyticsLoggerProvider) ServiceLocator.lookup(1, 34155, state.injectionHolder))).createEvent("living_room", false);
+            SampledEvent event = ((AnalyticsLogger) SectionSingleton.getInstance((AnalyticsLoggerProvider) ServiceLocator.getInstance(1, 34155, state.injectionHolder))).createEvent("living_room", false);
             if (event.isEnabled()) {
                 event.addString("living_room_action", "social_player_creation_sheet_canceled");
                 // May be null when the dialog had no arguments.
@@ -129,11 +129,11 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
         state.searchUsed = false;
         state.itemSelected = false;
         state.submitted = false;
-        ((EventLogger) ServiceLocator.lookup(2, 41737, state.injectionHolder)).startFunnel(CreationSheetState.FUNNEL);
-        ((EventLogger) ServiceLocator.lookup(2, 41737, state.injectionHolder)).appendAction(CreationSheetState.FUNNEL, "click_to_open");
+        ((EventLogger) ServiceLocator.getInstance(2, 41737, state.injectionHolder)).startFunnel(CreationSheetState.FUNNEL);
+        ((EventLogger) ServiceLocator.getInstance(2, 41737, state.injectionHolder)).appendAction(CreationSheetState.FUNNEL, "click_to_open");
         // lastShownTimeMs is static. A second sheet opened before the first closes overwrites it,
         // and both then measure from the later time.
-        ScrollTracker.lastShownTimeMs = ((Clock) ServiceLocator.lookup(0, 33585, ((ScrollTracker) ServiceLocator.getInstance(1, 10430, this.injectionHolder)).create)).now();
+        ScrollTracker.lastShownTimeMs = ((Clock) ServiceLocator.getInstance(0, 33585, ((ScrollTracker) ServiceLocator.getInstance(1, 10430, this.injectionHolder)).create)).now();
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class GroupsSuggestedGroupsByInterestFragment extends LifecycleFrag
             // The list is passed on as read, with no null or empty check.
             propsBuilder.props.categoryIds = categoryIds;
             // Ensure the required props have been set
-            BuilderValidator.checkArgs(1, propsBuilder.required, propsBuilder.requiredNames);
+            BuilderValidator.validate(1, propsBuilder.required, propsBuilder.requiredNames);
             listController.initialize(this,
                     propsBuilder.props,
                     LoggingConfiguration.newBuilder("GroupsSuggestedGroupsByInterestFragment").build());
