@@ -520,7 +520,7 @@ public final class AdminHomeGridComponent extends Component {
                     settingsComponent.argsSet.set(2);
                     // Bits 0, 1 and 2 of argsSet must all be set above, or checkRequired rejects
                     // the three required args.
-                    PropsBuilderBase.checkArgs(3, settingsComponent.argsSet, settingsComponent.requiredArgNames);
+                    BuilderValidator.validate(3, settingsComponent.argsSet, settingsComponent.requiredArgNames);
                     GroupSettingsArgs builtArgs = settingsComponent.argsSpec;
                     LaunchBundleHelper.start((Context) ServiceLocator.getInstance(0, 41298, intentFactory.injectionContext), builtArgs, intent);
                   } else if (itemType == 3) {

@@ -2,7 +2,7 @@ package app.components;
 
 import java.util.BitSet;
 
-public final class GroupSettingsComponent extends PropsBuilderBase {
+public final class GroupSettingsComponent extends BuilderValidator {
     public GroupSettingsSpec argsSpec;
     /**
      * Three names and three bits in argsSet, so keep the sizes equal.

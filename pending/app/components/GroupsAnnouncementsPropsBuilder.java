@@ -2,7 +2,7 @@ package app.components;
 
 import java.util.BitSet;
 
-public final class GroupsAnnouncementsPropsBuilder extends PropsBuilderBase {
+public final class GroupsAnnouncementsPropsBuilder extends BuilderValidator {
     public GroupsAnnouncementsProps props;
     public final String[] propNames = new String[]{"groupId"};
     /**

@@ -64,7 +64,7 @@ public final class GroupsTabFragmentProps extends FragmentPropsBase {
     // Bit 0 maps to "topUnitType" in propNames. It is marked set even when the bundle had no such
     // key, so validate(1, ...) passes with a null value.
     builder.setProps.set(0);
-    PropsBuilderBase.checkArgs(1, builder.setProps, builder.propNames);
+    BuilderValidator.validate(1, builder.setProps, builder.propNames);
 
     return builder.props;
   }

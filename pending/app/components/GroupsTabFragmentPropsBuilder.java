@@ -2,7 +2,7 @@ package app.components;
 
 import java.util.BitSet;
 
-public final class GroupsTabFragmentPropsBuilder extends PropsBuilderBase {
+public final class GroupsTabFragmentPropsBuilder extends BuilderValidator {
   /**
    * Index 0 of setProps maps to this name, which validate reports when the bit is unset.
    */

@@ -66,7 +66,7 @@ public final class ProfileFollowersListFragment extends LifecycleFragment {
         builder.props.sourceId = profileId;
         builder.propsSet.set(position++);
 
-        PropsBuilderBase.checkArgs(6, builder.propsSet, builder.propNames);
+        BuilderValidator.validate(6, builder.propsSet, builder.propNames);
 
         return builder.props;
     }

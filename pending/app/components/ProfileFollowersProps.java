@@ -63,7 +63,7 @@ public final class ProfileFollowersProps extends FragmentPropsBase {
         builder.props.sourceId = sourceId;
         builder.propsSet.set(5);
 
-        PropsBuilderBase.checkArgs(6, builder.propsSet, builder.propNames);
+        BuilderValidator.validate(6, builder.propsSet, builder.propNames);
 
         return builder.props;
     }

@@ -2,7 +2,7 @@ package app.components;
 
 import java.util.BitSet;
 
-public final class ProfileFollowersPropsBuilder extends PropsBuilderBase {
+public final class ProfileFollowersPropsBuilder extends BuilderValidator {
     /**
      * Array order sets the bit index checkArgs uses: 0 is fullListType, 5 is sourceId.
      */

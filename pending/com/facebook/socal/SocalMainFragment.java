@@ -68,7 +68,7 @@ import app.components.PlaceMapHandler;
 import app.components.PrefKeys;
 import app.components.PreferencesEditor;
 import app.components.PreviewLoader;
-import app.components.PropsBuilderBase;
+import app.components.BuilderValidator;
 import app.components.ResultFuture;
 import app.components.ResumeListener;
 import app.components.ScopedProvider;
@@ -929,7 +929,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     sbuilder.required.set(2);
     // Throws unless all 3 required bits are set; adding a required prop means setting its bit and
     // raising this count together.
-    PropsBuilderBase.checkArgs(3, sbuilder.required, sbuilder.requiredPropNames);
+    BuilderValidator.validate(3, sbuilder.required, sbuilder.requiredPropNames);
     SocalMainFragmentSpec spec = sbuilder.spec;
 
     APAProviderShape0S0000000 sectionProvider = (APAProviderShape0S0000000)
