@@ -52,11 +52,11 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
     }
 
     /**
-     * Stores mUnitsProp under CheckoutPropKey.class in the result of ComponentProps.copy rather
+     * Stores mUnitsProp under CheckoutPropKey.class in the result of ComponentParams.copy rather
      * than in the passed props.
      */
-    public final ComponentProps populateState(final SectionContext c, final ComponentProps props) {
-        final ComponentProps state = ComponentProps.copy(props);
+    public final ComponentParams populateState(final SectionContext c, final ComponentParams props) {
+        final ComponentParams state = ComponentParams.copy(props);
 
         state.put(CheckoutPropKey.class, mUnitsProp);
 

@@ -250,8 +250,8 @@ public final class AutoTranslationWithStateComponent extends Component {
     return row.component;
   }
 
-  public final ComponentProps populateStateProps(final ComponentContext componentContext, final ComponentProps componentProps) {
-    final ComponentProps copy = ComponentProps.copy(componentProps);
+  public final ComponentParams populateStateProps(final ComponentContext componentContext, final ComponentParams componentProps) {
+    final ComponentParams copy = ComponentParams.copy(componentProps);
     // Children get a key derived from ownKey rather than ownKey itself.
     copy.put(LogContext.class, TransitionIdFactory.create(this.stateContainer.ownKey, 18));
     return copy;
@@ -284,7 +284,7 @@ public final class AutoTranslationWithStateComponent extends Component {
     ((AutoTranslationState)stateContainer2).showOriginalText = ((AutoTranslationState)stateContainer).showOriginalText;
   }
 
-  public final void bindLogContext(final ComponentProps componentProps) {
+  public final void bindLogContext(final ComponentParams componentProps) {
     if (componentProps == null) {
       return;
     }

@@ -39,7 +39,7 @@ public final class AvatarAttachmentComponent extends Component {
         return column.component;
     }
 
-    public void applyProps(ComponentProps componentLayoutProps) {
+    public void applyProps(ComponentParams componentLayoutProps) {
         // Null props leave contextChain as it was; otherwise it is replaced, possibly with null.
         if (componentLayoutProps == null) {
             return;

@@ -99,7 +99,7 @@ public final class CardComponent extends Component {
   /**
    * A null props leaves the current contextChain unchanged.
    */
-  public final void setContextChain(ComponentProps componentProps) {
+  public final void setContextChain(ComponentParams componentProps) {
     if (componentProps == null) {
       return;
     }

@@ -108,8 +108,8 @@ public final class CtmFeedFormatCallToActionComponent extends Component {
     }
 
     @Override
-    public final ComponentProps populateContext(ComponentContext componentContext, ComponentProps componentProps) {
-        ComponentProps componentProps2 = ComponentProps.copyOf(componentProps);
+    public final ComponentParams populateContext(ComponentContext componentContext, ComponentParams componentProps) {
+        ComponentParams componentProps2 = ComponentParams.copyOf(componentProps);
         // Children receive a LogContext built from this component's ownKey with 86.
         componentProps2.put(LogContext.class, TransitionIdFactory.create(this.state.ownKey, 86));
         return componentProps2;
@@ -142,7 +142,7 @@ public final class CtmFeedFormatCallToActionComponent extends Component {
     }
 
     @Override
-    public final void applyContext(ComponentProps componentProps) {
+    public final void applyContext(ComponentParams componentProps) {
         // Null props leave componentKey unchanged.
         if (componentProps == null) {
             return;

@@ -55,14 +55,14 @@ public final class EdgeToEdgeFeedCardComponent extends Component {
         return row.component;
     }
 
-    public final ComponentProps addProps(ComponentContext c, ComponentProps props) {
-        ComponentProps newProps = ComponentProps.copy(props);
+    public final ComponentParams addProps(ComponentContext c, ComponentParams props) {
+        ComponentParams newProps = ComponentParams.copy(props);
         // Descendants receive a zero Span under the Span key.
         newProps.put(Span.class, new Span(0, 0));
         return newProps;
     }
 
-    public final void readProps(ComponentProps props) {
+    public final void readProps(ComponentParams props) {
         if (props == null) {
             return;
         }

@@ -146,7 +146,7 @@ public final class FDSTetraFacepileImplComponent extends Component {
     }
 
     @Override
-    public final void bindProps(ComponentProps componentProps) {
+    public final void bindProps(ComponentParams componentProps) {
         if (componentProps == null) {
             return;
         }

@@ -79,15 +79,15 @@ public final class FacecastStorySetItemComponent extends Component {
         return componentBuilder.component;
     }
 
-    public final ComponentProps addProps(ComponentContext context, ComponentProps props) {
-        ComponentProps newProps = ComponentProps.copy(props);
+    public final ComponentParams addProps(ComponentContext context, ComponentParams props) {
+        ComponentParams newProps = ComponentParams.copy(props);
         // Descendants see a ContextChain with this component's name chained under the caller's
         // context.
         newProps.put(ContextChain.class, new ContextChain("p", "FacecastStorySetItemComponent", this.callerContext));
         return newProps;
     }
 
-    public final void readProps(ComponentProps props) {
+    public final void readProps(ComponentParams props) {
         if (props == null) {
             return;
         }

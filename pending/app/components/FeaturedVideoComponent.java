@@ -164,15 +164,15 @@ public final class FeaturedVideoComponent extends Component {
         return ComponentBuilderFactory2.create(context).component;
     }
 
-    public final ComponentProps appendContextChain(ComponentContext context, ComponentProps props) {
-        ComponentProps props1 = ComponentProps.copyOf(props);
+    public final ComponentParams appendContextChain(ComponentContext context, ComponentParams props) {
+        ComponentParams props1 = ComponentParams.copyOf(props);
         // Adds a chain node named after this component, with the incoming contextChain as its
         // parent.
         props1.put(ContextChain.class, new ContextChain("p", "FeaturedVideoComponent", contextChain));
         return props1;
     }
 
-    public final void restoreContextChain(ComponentProps props) {
+    public final void restoreContextChain(ComponentParams props) {
         if (props == null) {
             return;
         }

@@ -98,8 +98,8 @@ public final class FeedStoryBaseHeaderComponent extends Component {
         return null;
     }
 
-    public final ComponentProps addProps(ComponentContext context, ComponentProps props) {
-        ComponentProps newProps = ComponentProps.copy(props);
+    public final ComponentParams addProps(ComponentContext context, ComponentParams props) {
+        ComponentParams newProps = ComponentParams.copy(props);
         // Descendants get a log context derived from state.logContext, as set by
         // updateTooltipState or carried over in transferState.
         newProps.put(LogContext.class, TransitionIdFactory.create(this.state.logContext, 230));
@@ -395,7 +395,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
         return builder;
     }
 
-    public final void readProps(ComponentProps props) {
+    public final void readProps(ComponentParams props) {
         if (props == null) {
             return;
         }

@@ -140,9 +140,9 @@ public final class FeedStoryContentWithExtension extends Component
 	    return builder.component;
 	  }
   
-  public final ComponentProps populateState(ComponentContext c, ComponentProps props)
+  public final ComponentParams populateState(ComponentContext c, ComponentParams props)
   {
-	    ComponentProps immutableComponentProps = ComponentProps.copy(props);
+	    ComponentParams immutableComponentProps = ComponentParams.copy(props);
 	    // Reads the log context from stateHolder, which updateStateFromProps fills. applyState
 	    // later copies it back into the field.
 	    immutableComponentProps.put(LogContext.class, TransitionIdFactory.create(stateHolder.logContext, 18));
@@ -189,7 +189,7 @@ public final class FeedStoryContentWithExtension extends Component
 	    stateHolderTo._transition = stateHolderFrom._transition;
   }
   
-  public final void applyState(ComponentProps compProps)
+  public final void applyState(ComponentParams compProps)
   {
 	    if (compProps == null) {
 	      return;

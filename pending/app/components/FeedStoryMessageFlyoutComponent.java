@@ -254,8 +254,8 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
      * log context is wrapped with transition 132.
      */
     @Override
-    public final ComponentProps populateStateProps(ComponentContext componentContext, ComponentProps props) {
-        ComponentProps copied = ComponentProps.copy(props);
+    public final ComponentParams populateStateProps(ComponentContext componentContext, ComponentParams props) {
+        ComponentParams copied = ComponentParams.copy(props);
         Class<LogContext> logContextClass = LogContext.class;
         LogContext logContext = stateContainer.logContext;
         copied.put(logContextClass, !useRawLogContext ? TransitionIdFactory.create(logContext, 132) : logContext);
@@ -288,7 +288,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
     /**
      * Null props leave storyLogContext unchanged.
      */
-    public final void bindLogContext(ComponentProps props) {
+    public final void bindLogContext(ComponentParams props) {
         if (props == null) {
             return;
         }

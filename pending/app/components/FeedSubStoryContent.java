@@ -176,9 +176,9 @@ public final class FeedSubStoryContent extends Component
         return builder3.component;
 	  }
   
-  public final ComponentProps populateState(ComponentContext c, ComponentProps _state)
+  public final ComponentParams populateState(ComponentContext c, ComponentParams _state)
   {
-	    ComponentProps immutableComponentProps = ComponentProps.copy(_state);
+	    ComponentParams immutableComponentProps = ComponentParams.copy(_state);
 	    immutableComponentProps.put(LogContext.class, TransitionIdFactory.create(stateHolder.logContext, 18));
 	    Span sizeSpec = this.sizeSpec;
 	    // Example: consumed 10 and total 300 give Span(310, 10); no sizeSpec gives Span(0, 0).
@@ -217,7 +217,7 @@ public final class FeedSubStoryContent extends Component
 	    stateHolderTo._transition = stateHolderFrom._transition;
   }
   
-  public final void applyState(ComponentProps compProps)
+  public final void applyState(ComponentParams compProps)
   {
 	    if (compProps == null) {
 	      return;

@@ -111,14 +111,14 @@ public final class GemstoneProfileComponent extends Component {
      * key.
      */
     @Override
-    public final ComponentProps createContextChain(ComponentContext c, ComponentProps props) {
-        ComponentProps childProps = ComponentProps.copy(props);
+    public final ComponentParams createContextChain(ComponentContext c, ComponentParams props) {
+        ComponentParams childProps = ComponentParams.copy(props);
         childProps.put(ContextChain.class, new ContextChain("p", "gemstone_profile", null));
         return childProps;
     }
 
     @Override
-    public final void releaseContextChain(ComponentProps props) {
+    public final void releaseContextChain(ComponentParams props) {
         // Null props are accepted and ignored.
         if (props == null) {
             return;

@@ -110,9 +110,9 @@ public final class GroupBelowHeaderRootComponent extends Component {
 	}
 
 	@Override
-	public final ComponentProps populateLoggingExtras(
-			ComponentContext c, ComponentProps componentProps) {
-		ComponentProps copy = ComponentProps.copy(componentProps);
+	public final ComponentParams populateLoggingExtras(
+			ComponentContext c, ComponentParams componentProps) {
+		ComponentParams copy = ComponentParams.copy(componentProps);
 		// When storyModel is non-null it must be a GraphQLModel2, or this cast throws
 		// ClassCastException.
 		GraphQLModel2 model = (GraphQLModel2) storyModel;
@@ -168,7 +168,7 @@ public final class GroupBelowHeaderRootComponent extends Component {
 	}
 
 	@Override
-	public final void bindLoggingExtras(ComponentProps effectiveCP) {
+	public final void bindLoggingExtras(ComponentParams effectiveCP) {
 		// Null props leave any earlier callerContext in place.
 		if (effectiveCP == null) {
 			return;

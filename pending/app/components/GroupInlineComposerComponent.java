@@ -48,7 +48,7 @@ public final class GroupInlineComposerComponent extends Component {
     /**
      * A null props object leaves the previously bound groupUnit untouched.
      */
-    public final void bindGroupUnit(ComponentProps componentProps) {
+    public final void bindGroupUnit(ComponentParams componentProps) {
         if (componentProps != null) {
             GroupUnitData groupUnit = (GroupUnitData) componentProps.get(GroupUnitData.class);
             this.groupUnit = groupUnit;

@@ -260,9 +260,9 @@ public final class GroupRuleEnforcementComponent extends Component {
     }
 
     @Override
-    public final ComponentProps applyTransitions(ComponentContext c, ComponentProps componentProps) {
+    public final ComponentParams applyTransitions(ComponentContext c, ComponentParams componentProps) {
         // The nux state is added to a copy rather than to the props passed in.
-        ComponentProps copy = ComponentProps.copy(componentProps);
+        ComponentParams copy = ComponentParams.copy(componentProps);
         Class<RuleEnforcementNuxState> cls = RuleEnforcementNuxState.class;
         int mode = this.muteDuration;
         copy.put(cls, new RuleEnforcementNuxState(mode));

@@ -28,8 +28,8 @@ public final class GroupsAdminActivityLogComponent extends Component {
     /**
      * Adds the viewer to the extra props passed down to descendants.
      */
-    public final ComponentProps onPopulateExtraProps(LayoutContext c, ComponentProps extraProps) {
-        ComponentProps props = ComponentProps.copyOf(extraProps);
+    public final ComponentParams onPopulateExtraProps(LayoutContext c, ComponentParams extraProps) {
+        ComponentParams props = ComponentParams.copyOf(extraProps);
         props.addProp(ViewerInfo.class, this.viewer);
         return props;
     }

@@ -193,7 +193,7 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
     }
 
     @Override
-    public final void populateContextChain(ComponentProps props) {
+    public final void populateContextChain(ComponentParams props) {
         // Null props leave the current contextChain untouched.
         if (props == null) {
             return;

@@ -178,10 +178,10 @@ public final class GroupsPreviewBottomSheetSection extends Section {
   }
 
   /** Injects the preview logger into the tree props */
-  public final ComponentProps transformParams(SectionContext c, ComponentProps componentProps) {
+  public final ComponentParams transformParams(SectionContext c, ComponentParams componentProps) {
     // Descendants reach the preview logger's event logger through CheckoutPropKey in the returned
     // props.
-    ComponentProps p = ComponentProps.copy(componentProps);
+    ComponentParams p = ComponentParams.copy(componentProps);
     p.put(
         CheckoutPropKey.class,
         ((GysjPreviewLogger) ServiceLocator.getInstance(0, 10209, provider)).eventLogger);

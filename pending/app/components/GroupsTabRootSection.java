@@ -60,12 +60,12 @@ public final class GroupsTabRootSection extends Section {
     }
 
     /**
-     * Changes are made to the result of ComponentProps.copy, not to the incoming props. The new
+     * Changes are made to the result of ComponentParams.copy, not to the incoming props. The new
      * chain node uses this section's contextChain as its parent, which is null if readContextChain
      * has not set one.
      */
-    public final ComponentProps buildChildProps(SectionContext componentContext2, ComponentProps componentProps) {
-        componentProps = ComponentProps.copy(componentProps);
+    public final ComponentParams buildChildProps(SectionContext componentContext2, ComponentParams componentProps) {
+        componentProps = ComponentParams.copy(componentProps);
         componentProps.put(CheckoutPropKey.class, null);
         componentProps.put(ContextChain.class, new ContextChain("p", "GROUPS", this.contextChain));
         return componentProps;
@@ -86,7 +86,7 @@ public final class GroupsTabRootSection extends Section {
     /**
      * Null props leave the previous contextChain unchanged.
      */
-    public final void readContextChain(ComponentProps componentProps) {
+    public final void readContextChain(ComponentParams componentProps) {
         if (componentProps != null) {
             this.contextChain = (ContextChain) componentProps.get(ContextChain.class);
         }

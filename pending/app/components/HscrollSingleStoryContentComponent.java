@@ -173,13 +173,13 @@ public final class HscrollSingleStoryContentComponent extends Component {
         return null;
     }
 
-    public final ComponentProps appendContextChain(ComponentContext context, ComponentProps props) {
-        ComponentProps props1 = ComponentProps.copyOf(props);
+    public final ComponentParams appendContextChain(ComponentContext context, ComponentParams props) {
+        ComponentParams props1 = ComponentParams.copyOf(props);
         props1.put(ContextChain.class, new ContextChain("p", "HscrollSingleStoryContentComponent", contextChain));
         return props1;
     }
 
-    public final void restoreContextChain(ComponentProps props) {
+    public final void restoreContextChain(ComponentParams props) {
         if (props == null) {
             return;
         }

@@ -205,10 +205,10 @@ public final class InlineCommentComposer extends Component {
     }
 
     @Override
-    public ComponentProps withLogContext(ComponentContext c, ComponentProps componentProps) {
+    public ComponentParams withLogContext(ComponentContext c, ComponentParams componentProps) {
         // Works on a copy rather than the incoming props and adds this component's state
         // LogContext, so children receive it.
-        ComponentProps copy = ComponentProps.copyOf(componentProps);
+        ComponentParams copy = ComponentParams.copyOf(componentProps);
         copy.put(LogContext.class, this.stateHolder.logContext);
         return copy;
     }
@@ -238,7 +238,7 @@ public final class InlineCommentComposer extends Component {
     }
 
     @Override
-    public void applyProps(ComponentProps componentProps) {
+    public void applyProps(ComponentParams componentProps) {
         // Null props leave feedbackProps and logContextSource unchanged.
         if (componentProps != null) {
             this.feedbackProps = (FeedbackProps) componentProps.get(FeedbackProps.class);

@@ -550,9 +550,9 @@ public final class MemberRequestsSection extends Section {
   }
 
   @Override
-  public final ComponentProps populateCommonProps(
-      final SectionContext c, final ComponentProps commonProps) {
-    final ComponentProps baseProps = ComponentProps.copyOf(commonProps);
+  public final ComponentParams populateCommonProps(
+      final SectionContext c, final ComponentParams commonProps) {
+    final ComponentParams baseProps = ComponentParams.copyOf(commonProps);
     // Attaches the tracer under the CheckoutPropKey class key.
     baseProps.put(CheckoutPropKey.class, tracer);
     return baseProps;

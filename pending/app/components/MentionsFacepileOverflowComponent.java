@@ -124,9 +124,9 @@ public final class MentionsFacepileOverflowComponent extends Component {
   }
 
   @Override
-  public final ComponentProps getChildProps(
-      ComponentContext componentContext, ComponentProps parentProps) {
-    ComponentProps childProps = ComponentProps.copyOf(parentProps);
+  public final ComponentParams getChildProps(
+      ComponentContext componentContext, ComponentParams parentProps) {
+    ComponentParams childProps = ComponentParams.copyOf(parentProps);
     // Children get the log context derived in initLogContext, not the one this component received.
     childProps.put(LogContext.class, TransitionIdFactory.create(state.logContext, 261));
     return childProps;
@@ -149,7 +149,7 @@ public final class MentionsFacepileOverflowComponent extends Component {
   }
 
   @Override
-  public final void readLogContext(ComponentProps componentProps) {
+  public final void readLogContext(ComponentParams componentProps) {
     // Null props leave the current logContext untouched.
     if (componentProps == null) {
       return;

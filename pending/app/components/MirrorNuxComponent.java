@@ -36,7 +36,7 @@ public final class MirrorNuxComponent extends Component {
     /**
      * Null props leave callerChain unchanged.
      */
-    public final void bindContextChain(ComponentProps componentProps) {
+    public final void bindContextChain(ComponentParams componentProps) {
         if (componentProps == null) {
             return;
         }

@@ -39,11 +39,11 @@ public final class MovieCheckoutConfirmationSection extends Section {
     loggerLazy = new ScopedProvider(1, injector);
   }
 
-  public final ComponentProps populateTreeProps(
+  public final ComponentParams populateTreeProps(
       SectionContext c,
-      ComponentProps parentProps) {
+      ComponentParams parentProps) {
     // Descendants read checkoutState through the CheckoutPropKey class key.
-    ComponentProps props = ComponentProps.copy(parentProps);
+    ComponentParams props = ComponentParams.copy(parentProps);
     props.put(CheckoutPropKey.class, checkoutState);
     return props;
   }

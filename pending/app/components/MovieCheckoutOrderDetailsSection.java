@@ -39,10 +39,10 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
     loggerLazy = new ScopedProvider(1, injector);
   }
 
-  public final ComponentProps populateTreeProps(
+  public final ComponentParams populateTreeProps(
       SectionContext c,
-      ComponentProps parentProps) {
-    ComponentProps props = ComponentProps.copy(parentProps);
+      ComponentParams parentProps) {
+    ComponentParams props = ComponentParams.copy(parentProps);
     // Descendants read checkoutState through the CheckoutPropKey class key.
     props.put(CheckoutPropKey.class, checkoutState);
     return props;

@@ -163,8 +163,8 @@ public final class MultilingualStoryComponent extends Component {
    * Children get this component's ownKey under LogContext.class, the key bindLogContext reads
    * back.
    */
-  public final ComponentProps populateStateProps(final ComponentContext componentContext, final ComponentProps componentProps) {
-    final ComponentProps copy = ComponentProps.copy(componentProps);
+  public final ComponentParams populateStateProps(final ComponentContext componentContext, final ComponentParams componentProps) {
+    final ComponentParams copy = ComponentParams.copy(componentProps);
     copy.put(LogContext.class, this.stateContainer.ownKey);
     return copy;
   }
@@ -189,7 +189,7 @@ public final class MultilingualStoryComponent extends Component {
     ((MultilingualStoryState)stateContainer2).ownKey = ((MultilingualStoryState)stateContainer).ownKey;
   }
 
-  public final void bindLogContext(final ComponentProps componentProps) {
+  public final void bindLogContext(final ComponentParams componentProps) {
     if (componentProps == null) {
       return;
     }

@@ -31,15 +31,15 @@ public final class NTAttachmentComponent extends Component {
         this.state = new NTAttachmentState();
     }
 
-    public final ComponentProps populateKeyProps(ComponentContext componentContext, ComponentProps componentProps) {
-        componentProps = ComponentProps.copy(componentProps);
+    public final ComponentParams populateKeyProps(ComponentContext componentContext, ComponentParams componentProps) {
+        componentProps = ComponentParams.copy(componentProps);
         // Children receive the stored log context wrapped by TransitionIdFactory with 15, not the
         // raw stored value.
         componentProps.put(LogContext.class, TransitionIdFactory.create(this.state.logContext, 15));
         return componentProps;
     }
 
-    public final void loadFromProps(ComponentProps componentProps) {
+    public final void loadFromProps(ComponentParams componentProps) {
         if (componentProps != null) {
             this.attachmentListener = (AttachmentListener) componentProps.get(AttachmentListener.class);
             this.key = (LogContext) componentProps.get(LogContext.class);

@@ -293,7 +293,7 @@ public final class PageCreatedShowsCardEpisodeUnitItem extends Component {
     }
 
     @Override
-    public final void setEpisodeUnit(ComponentProps props) {
+    public final void setEpisodeUnit(ComponentParams props) {
         // Null props leave episodeUnit unchanged, which keeps the image choice in bindThumbnail as
         // it was.
         if (props == null) {

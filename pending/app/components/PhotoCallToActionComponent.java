@@ -215,8 +215,8 @@ public final class PhotoCallToActionComponent extends Component {
     }
 
     @Override
-    public final ComponentProps populateContext(ComponentContext componentContext, ComponentProps componentProps) {
-        ComponentProps componentProps2 = ComponentProps.copyOf(componentProps);
+    public final ComponentParams populateContext(ComponentContext componentContext, ComponentParams componentProps) {
+        ComponentParams componentProps2 = ComponentParams.copyOf(componentProps);
         // Children receive a LogContext built from this component's ownKey with 86, not the key
         // the parent applied.
         componentProps2.put(LogContext.class, TransitionIdFactory.create(this.state.ownKey, 86));
@@ -250,7 +250,7 @@ public final class PhotoCallToActionComponent extends Component {
     }
 
     @Override
-    public final void applyContext(ComponentProps componentProps) {
+    public final void applyContext(ComponentParams componentProps) {
         // Null props leave componentKey unchanged.
         if (componentProps == null) {
             return;

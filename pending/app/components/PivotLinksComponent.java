@@ -103,7 +103,7 @@ public final class PivotLinksComponent extends Component {
         super("NTFDSPivotLinksComponent");
     }
 
-    public final void setTreeProps(ComponentProps componentProps) {
+    public final void setTreeProps(ComponentParams componentProps) {
         if (componentProps != null) {
             componentProps.get(ContextChain.class);
         }

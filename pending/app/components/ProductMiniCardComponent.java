@@ -75,7 +75,7 @@ public final class ProductMiniCardComponent extends Component {
 	}
 
 	@Override
-	public final void bindProps(final ComponentProps componentProps) {
+	public final void bindProps(final ComponentParams componentProps) {
 		// Null props leave contextData unchanged.
 		if (componentProps == null) {
 			return;
@@ -88,8 +88,8 @@ public final class ProductMiniCardComponent extends Component {
 	 * bindProps reads that same key back.
 	 */
 	@Override
-	public final ComponentProps populateSavedState(final ComponentContext componentContext, final ComponentProps componentProps) {
-		final ComponentProps copy = ComponentProps.copy(componentProps);
+	public final ComponentParams populateSavedState(final ComponentContext componentContext, final ComponentParams componentProps) {
+		final ComponentParams copy = ComponentParams.copy(componentProps);
 		copy.put(LogContext.class, TransitionIdFactory.create(this.stateContainer.logContext, 15));
 		return copy;
 	}

@@ -135,7 +135,7 @@ public final class ReportTagOverlayComponent extends Component {
   }
 
   @Override
-  public final void applyProps(ComponentProps props) {
+  public final void applyProps(ComponentParams props) {
     // Null props leave every field unchanged.
     if (props == null) {
       return;

@@ -63,8 +63,8 @@ public final class RoundImageComponent extends Component {
         return ((ComponentBuilderBase) builder).build();
     }
 
-    public final ComponentProps addChainRecord(ComponentContext componentContext, ComponentProps componentProps) {
-        componentProps = ComponentProps.copyOf(componentProps);
+    public final ComponentParams addChainRecord(ComponentContext componentContext, ComponentParams componentProps) {
+        componentProps = ComponentParams.copyOf(componentProps);
         final Class<ContextChain> clazz = ContextChain.class;
         String spec = tag;
         final ContextChain chain = this.chain;
@@ -73,7 +73,7 @@ public final class RoundImageComponent extends Component {
         return componentProps;
     }
 
-    public final void restoreChain(ComponentProps props) {
+    public final void restoreChain(ComponentParams props) {
         // Null props keep the current chain; otherwise it is replaced, even when props has no
         // ContextChain entry.
         if (props == null) {

@@ -118,7 +118,7 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
     }
 
     @Override
-    public final void populateTreeProps(final InheritedProps inheritedProps) {
+    public final void populateTreeProps(final ComponentParams inheritedProps) {
         if (inheritedProps == null) {
             return;
         }

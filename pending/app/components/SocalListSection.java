@@ -120,8 +120,8 @@ public final class SocalListSection extends Section {
    * Parent props are copied, so adding listModel under ListActionListener only reaches this
    * subtree.
    */
-  public final ComponentProps addTreeProps(SectionContext c, ComponentProps parentProps) {
-    ComponentProps newProps = ComponentProps.copy(parentProps);
+  public final ComponentParams addTreeProps(SectionContext c, ComponentParams parentProps) {
+    ComponentParams newProps = ComponentParams.copy(parentProps);
     newProps.put(ListActionListener.class, listModel);
     return newProps;
   }

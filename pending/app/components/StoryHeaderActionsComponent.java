@@ -188,7 +188,7 @@ public final class StoryHeaderActionsComponent extends Component {
     /**
      * Null props leave the current storyHeaderProps unchanged.
      */
-    public final void setStoryHeaderProps(ComponentProps componentProps) {
+    public final void setStoryHeaderProps(ComponentParams componentProps) {
         if (componentProps == null) {
             return;
         }

@@ -36,15 +36,15 @@ public final class SubStoriesPageComponent extends Component {
         this.state = new SubStoriesPageState();
     }
 
-    public final ComponentProps populateKeyProps(ComponentContext componentContext, ComponentProps componentProps) {
-        // Works on the result of ComponentProps.copy and adds this page's own log context, so
+    public final ComponentParams populateKeyProps(ComponentContext componentContext, ComponentParams componentProps) {
+        // Works on the result of ComponentParams.copy and adds this page's own log context, so
         // children see it instead of the key this page received.
-        componentProps = ComponentProps.copy(componentProps);
+        componentProps = ComponentParams.copy(componentProps);
         componentProps.put(LogContext.class, this.state.ownKey);
         return componentProps;
     }
 
-    public final void loadFromProps(ComponentProps componentProps) {
+    public final void loadFromProps(ComponentParams componentProps) {
         // With null props the key keeps its current value, which may be null.
         if (componentProps != null) {
             this.key = (LogContext) componentProps.get(LogContext.class);

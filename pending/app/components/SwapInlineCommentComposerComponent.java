@@ -229,8 +229,8 @@ public final class SwapInlineCommentComposerComponent extends Component {
    * Children get this component's log context from state, which overrides any LogContext in the
    * incoming props.
    */
-  public final ComponentProps addLogContext(final RenderContext c, final ComponentProps componentsProps) {
-    final ComponentProps copy = ComponentProps.copyOf(componentsProps);
+  public final ComponentParams addLogContext(final RenderContext c, final ComponentParams componentsProps) {
+    final ComponentParams copy = ComponentParams.copyOf(componentsProps);
 
     copy.put(LogContext.class, this.state.logContext);
 
@@ -263,7 +263,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
   /**
    * Null props leave both fields unchanged.
    */
-  public final void bindProps(ComponentProps componentsProps) {
+  public final void bindProps(ComponentParams componentsProps) {
     if (componentsProps == null) return;
     this.feedbackProps = (FeedbackProps) componentsProps.get(FeedbackProps.class);
     this.logContextProp = (LogContext) componentsProps.get(LogContext.class);

@@ -247,7 +247,7 @@ public final class TetraNavigationComponent extends Component {
      * Picks up GroupUnitData from tree props. Without it, impressions are not logged and the click
      * logger gets null.
      */
-    public final void setTreeProps(ComponentProps componentProps) {
+    public final void setTreeProps(ComponentParams componentProps) {
         if (componentProps != null) {
             this.tetraLogger = (GroupUnitData) componentProps.get(GroupUnitData.class);
         }

@@ -259,7 +259,7 @@ public final class TextPairingGlimmerComponent extends Component {
     /**
      * Null props leave pairingConfig unchanged.
      */
-    public final void bindProps(ComponentProps props) {
+    public final void bindProps(ComponentParams props) {
         if (props == null) {
             return;
         }

@@ -116,7 +116,7 @@ public final class TitleBarComponent extends Component {
     }
 
     @Override
-    public int getMountType() {
+    public Integer getMountType() {
         return 3;
     }
 

@@ -38,13 +38,13 @@ public final class TopUnitsSection extends Section {
         this.tabState = new TabState();
     }
 
-    public final ComponentProps transformParams(
+    public final ComponentParams transformParams(
             final SectionContext c,
-            final ComponentProps props
+            final ComponentParams props
     ) {
         // The CheckoutPropKey entry is cleared on the returned props. The props object passed in
         // is not written to in this method.
-        final ComponentProps copy = ComponentProps.copyOf(props);
+        final ComponentParams copy = ComponentParams.copyOf(props);
         copy.put(CheckoutPropKey.class, null);
         return copy;
     }

@@ -126,8 +126,8 @@ public final class WarionUFICommentComponent extends Component {
   /**
    * Children get the state log context wrapped by TransitionIdFactory, not the raw logContextProp.
    */
-  public final ComponentProps addLogContext(final RenderContext c, final ComponentProps componentsProps) {
-    final ComponentProps copy = ComponentProps.copyOf(componentsProps);
+  public final ComponentParams addLogContext(final RenderContext c, final ComponentParams componentsProps) {
+    final ComponentParams copy = ComponentParams.copyOf(componentsProps);
 
     copy.put(LogContext.class, TransitionIdFactory.create(this.state.logContext, 36));
 
@@ -155,7 +155,7 @@ public final class WarionUFICommentComponent extends Component {
   /**
    * Null props leave logContextProp unchanged.
    */
-  public final void bindProps(ComponentProps componentsProps) {
+  public final void bindProps(ComponentParams componentsProps) {
     if (componentsProps == null) return;
     this.logContextProp = (LogContext) componentsProps.get(LogContext.class);
   }

@@ -211,7 +211,17 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   }
 
   public StateContainer getStateContainer() {
-    return null;
+    StateContainer state = createStateContainer();
+    if (state == null) {
+      state = createInternalState();
+    }
+    if (state == null) {
+      state = getAbstractStateContainer();
+    }
+    if (state == null) {
+      state = getStateHolder();
+    }
+    return state == null && getState() instanceof StateContainer ? (StateContainer) getState() : state;
   }
 
   /**
@@ -397,5 +407,307 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   @Override
   public String toString() {
     return simpleName;
+  }
+
+  /* More names generated code gives the hooks above; ComponentRuntime finds the overriding one by
+     its parameters (layout, initial state, state copy, event dispatch, handed-down params). */
+
+  public Component buildLayout(ComponentContext2 c) {
+    return null;
+  }
+
+  public Component render(ComponentContext2 c) {
+    return null;
+  }
+
+  public Component createComponent(LayoutContext c) {
+    return null;
+  }
+
+  public Component createComponentTree(ComponentContext c) {
+    return null;
+  }
+
+  public Component resolveChildComponent(ComponentContext c) {
+    return null;
+  }
+
+  public void loadInitialState(ComponentContext c) {
+  }
+
+  public void initStateFromLogContext(ComponentContext c) {
+  }
+
+  public void initStateFromProps(LayoutContext c) {
+  }
+
+  public void initLogContext(ComponentContext c) {
+  }
+
+  public void initLogContext(RenderContext c) {
+  }
+
+  public void initKey(ComponentContext c) {
+  }
+
+  public void fetchAndSubscribe(ComponentContext c) {
+  }
+
+  public void updateState(ComponentContext c) {
+  }
+
+  public void updateAnimationState(ComponentContext c) {
+  }
+
+  public void bindThumbnail(ComponentContext c) {
+  }
+
+  public void copyStateTo(StateContainer previous, StateContainer next) {
+  }
+
+  public void copyInterStageImpl(StateContainer previous, StateContainer next) {
+  }
+
+  public void copyState(ComponentState previous, ComponentState next) {
+  }
+
+  public void transferState(StateHolder previous, StateHolder next) {
+  }
+
+  public Object AjR(ComponentEvent2 eventHandler, Object event) {
+    return null;
+  }
+
+  public Object dispatchAction(ComponentEvent2 eventHandler, Object event) {
+    return null;
+  }
+
+  public Object dispatchAction(EventHandler eventHandler, Object event) {
+    return null;
+  }
+
+  public Object handleAction(ComponentEvent2 eventHandler, Object event) {
+    return null;
+  }
+
+  public Object dispatchOnEventInternal(EventHandler eventHandler, Object event) {
+    return null;
+  }
+
+  public Object onDelegateCall(EventHandler eventHandler, Object event) {
+    return null;
+  }
+
+  public Object handleEvent(ComponentEvent eventHandler, Object event) {
+    return null;
+  }
+
+  public Object onEvent(ComponentEvent eventHandler, Object event) {
+    return null;
+  }
+
+  public Object dispatchOnEvent(ComponentEvent eventHandler, Object event) {
+    return null;
+  }
+
+  /* The handed-down params: a read hook takes what the parent handed down, a make hook returns
+     what this component's subtree gets, a release hook runs once the subtree is laid out. */
+
+  public void A0y(ComponentParams params) {
+  }
+
+  public void bindProps(ComponentParams params) {
+  }
+
+  public void applyProps(ComponentParams params) {
+  }
+
+  public void applyContext(ComponentParams params) {
+  }
+
+  public void readLogContext(ComponentParams params) {
+  }
+
+  public void populateTreeProps(ComponentParams params) {
+  }
+
+  public void bindLoggingExtras(ComponentParams params) {
+  }
+
+  public void setEpisodeUnit(ComponentParams params) {
+  }
+
+  public void populateContextChain(ComponentParams params) {
+  }
+
+  public void releaseContextChain(ComponentParams params) {
+  }
+
+  public ComponentParams A0b(ComponentContext2 c, ComponentParams params) {
+    return params;
+  }
+
+  public ComponentParams addOwnKey(ComponentContext c, ComponentParams params) {
+    return params;
+  }
+
+  public ComponentParams populateContext(ComponentContext c, ComponentParams params) {
+    return params;
+  }
+
+  public ComponentParams withLogContext(ComponentContext c, ComponentParams params) {
+    return params;
+  }
+
+  public ComponentParams createContextChain(ComponentContext c, ComponentParams params) {
+    return params;
+  }
+
+  public ComponentParams applyTransitions(ComponentContext c, ComponentParams params) {
+    return params;
+  }
+
+  public ComponentParams populateLoggingExtras(ComponentContext c, ComponentParams params) {
+    return params;
+  }
+
+  public ComponentParams populateSavedState(ComponentContext c, ComponentParams params) {
+    return params;
+  }
+
+  public ComponentParams populateStateProps(ComponentContext c, ComponentParams params) {
+    return params;
+  }
+
+  public ComponentParams getChildProps(ComponentContext c, ComponentParams params) {
+    return params;
+  }
+
+  /* The state container under the other names components give it. */
+
+  public StateContainer createStateContainer() {
+    return null;
+  }
+
+  public StateContainer createInternalState() {
+    return null;
+  }
+
+  public StateContainer getAbstractStateContainer() {
+    return null;
+  }
+
+  public StateContainer getStateHolder() {
+    return null;
+  }
+
+  public Object getState() {
+    return null;
+  }
+
+  /* Primitives that make their own content under these names: made, then bound to it. */
+
+  public Object createStateContainer(android.content.Context c) {
+    return null;
+  }
+
+  public void bindStateContainer(ComponentContext c, Object content) {
+  }
+
+  /* Transitions: built when the component is laid out and kept by the tree, not played. */
+
+  public Object createTransition(ComponentContext c) {
+    return null;
+  }
+
+  public Object createTransitionSpec(ComponentContext c) {
+    return null;
+  }
+
+  public Object createTransitions(ComponentContext c) {
+    return null;
+  }
+
+  public Object onCreateTransition(ComponentContext c) {
+    return null;
+  }
+
+  public Object getTransition(ComponentContext c) {
+    return null;
+  }
+
+  /** Whether the component has a transition to build; those with one say so. */
+  public boolean hooktransition() {
+    return false;
+  }
+
+  /** This component's transition, under whichever name it builds one; null when none. */
+  Object buildTransition(ComponentContext c) {
+    Object t = createTransition(c);
+    if (t == null) {
+      t = createTransitionSpec(c);
+    }
+    if (t == null) {
+      t = createTransitions(c);
+    }
+    if (t == null) {
+      t = onCreateTransition(c);
+    }
+    return t != null ? t : getTransition(c);
+  }
+
+  /* Copies under other names; each gives a shallow copy that the component may then adjust. */
+
+  public Component cloneComponent() {
+    return makeShallowCopy();
+  }
+
+  public Component copyForRender() {
+    return makeShallowCopy();
+  }
+
+  public Component createCopy() {
+    return makeShallowCopy();
+  }
+
+  public Component duplicate() {
+    return makeShallowCopy();
+  }
+
+  /* What the component says of itself to a renderer that pools, caches or memoizes; the layout
+     here does none of these. */
+
+  public boolean canMemoize() {
+    return false;
+  }
+
+  public boolean isLayoutCacheable() {
+    return false;
+  }
+
+  public boolean isRecyclable() {
+    return false;
+  }
+
+  public boolean supportsNestedTree() {
+    return false;
+  }
+
+  /** How many mounted contents of this kind may be kept for reuse. */
+  public int poolSize() {
+    return 0;
+  }
+
+  /** Null: lays out other components; primitives name the kind of content they mount. */
+  public Integer getMountType() {
+    return null;
+  }
+
+  public Integer getComponentType() {
+    return null;
+  }
+
+  public Integer getDefaultColor() {
+    return null;
   }
 }

@@ -33,4 +33,12 @@ public class ComponentParams {
   public Object get(Class<?> type) {
     return values.get(type);
   }
+
+  public static ComponentParams copyOf(ComponentParams source) {
+    return copy(source);
+  }
+
+  public void remove(Class<?> type) {
+    values.remove(type);
+  }
 }

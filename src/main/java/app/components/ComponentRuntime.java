@@ -75,6 +75,12 @@ public final class ComponentRuntime {
     return applicationContext;
   }
 
+  /** The names of the initial-state hook besides those that say "InitialState". */
+  private static final List<String> INITIAL_NAMES = Arrays.asList(
+      "A0h", "initState", "initializeState", "initStateFromLogContext", "initStateFromProps",
+      "initLogContext", "initKey", "fetchAndSubscribe", "updateState", "updateAnimationState",
+      "bindThumbnail");
+
   /** [0] layout, [1] initial state, [2] state copy: each NONE when the class has none. */
   private static Method[] hooks(Class<?> type) {
     Method[] found = HOOKS.get(type);
@@ -100,13 +106,12 @@ public final class ComponentRuntime {
               layoutRank = rank;
             }
           } else if (m.getReturnType() == void.class
-              && (m.getName().contains("InitialState") || m.getName().equals("A0h")
-                  || m.getName().equals("initState") || m.getName().equals("initializeState"))) {
+              && (m.getName().contains("InitialState") || INITIAL_NAMES.contains(m.getName()))) {
             if (initial == null) {
               initial = m;
             }
           }
-        } else if (p.length == 2 && p[0] == StateContainer.class && p[1] == StateContainer.class
+        } else if (p.length == 2 && StateContainer.class.isAssignableFrom(p[0]) && p[1] == p[0]
             && m.getReturnType() == void.class && copy == null) {
           copy = m;
         }
@@ -191,8 +196,10 @@ public final class ComponentRuntime {
     return invoke(best, component, handler, event);
   }
 
-  private static final String[] MOUNT_NAMES = {"createView", "createMountContent", "onCreateMountContent"};
-  private static final String[] BIND_NAMES = {"onMount", "mount", "bind"};
+  private static final String[] MOUNT_NAMES = {
+    "createView", "createMountContent", "onCreateMountContent", "createStateContainer"
+  };
+  private static final String[] BIND_NAMES = {"onMount", "mount", "bind", "bindStateContainer"};
 
   /**
    * For primitives that make their own content (createView, createMountContent): that content as
@@ -237,7 +244,8 @@ public final class ComponentRuntime {
 
   /**
    * [0] the method that reads the handed-down params (void, takes ComponentParams), [1] the one
-   * that makes the params for the subtree (takes a context and ComponentParams, returns them).
+   * that makes the params for the subtree (takes a context and ComponentParams, returns them),
+   * [2] the one that lets go of what it read once the subtree is laid out (release...).
    */
   private static Method[] paramHooks(Class<?> type) {
     Method[] found = PARAM_HOOKS.get(type);
@@ -246,15 +254,19 @@ public final class ComponentRuntime {
     }
     Method read = null;
     Method make = null;
+    Method release = null;
     for (Class<?> k = type; k != null && k != Component.class; k = k.getSuperclass()) {
       for (Method m : k.getDeclaredMethods()) {
         if (Modifier.isStatic(m.getModifiers()) || m.isSynthetic() || m.isBridge()) {
           continue;
         }
         Class<?>[] p = m.getParameterTypes();
-        if (read == null && p.length == 1 && p[0] == ComponentParams.class
-            && m.getReturnType() == void.class) {
-          read = m;
+        if (p.length == 1 && p[0] == ComponentParams.class && m.getReturnType() == void.class) {
+          if (m.getName().startsWith("release")) {
+            release = release == null ? m : release;
+          } else if (read == null) {
+            read = m;
+          }
         } else if (make == null && p.length == 2 && ComponentContext.class.isAssignableFrom(p[0])
             && p[0].isAssignableFrom(RenderContext.class) && p[1] == ComponentParams.class
             && m.getReturnType() == ComponentParams.class) {
@@ -262,12 +274,14 @@ public final class ComponentRuntime {
         }
       }
     }
-    for (Method m : new Method[] {read, make}) {
+    for (Method m : new Method[] {read, make, release}) {
       if (m != null) {
         m.setAccessible(true);
       }
     }
-    found = new Method[] {read == null ? NONE : read, make == null ? NONE : make};
+    found = new Method[] {
+      read == null ? NONE : read, make == null ? NONE : make, release == null ? NONE : release
+    };
     PARAM_HOOKS.put(type, found);
     return found;
   }
@@ -281,6 +295,26 @@ public final class ComponentRuntime {
     if (m[1] != NONE) {
       scoped.treeProps = (ComponentParams) invoke(m[1], component, scoped, scoped.treeProps);
     }
+  }
+
+  /** Lets the component release what it read from the handed-down params. */
+  static void releaseParams(Component component, ComponentParams handedDown) {
+    Method m = paramHooks(component.getClass())[2];
+    if (m != NONE && handedDown != null) {
+      invoke(m, component, handedDown);
+    }
+  }
+
+  private static final Map<ComponentTree, Map<String, Object>> TRANSITIONS = new WeakHashMap<>();
+
+  /** The transitions the tree's components built at their last layout, by global key. */
+  public static synchronized Map<String, Object> transitions(ComponentTree tree) {
+    Map<String, Object> built = TRANSITIONS.get(tree);
+    if (built == null) {
+      built = new HashMap<>();
+      TRANSITIONS.put(tree, built);
+    }
+    return built;
   }
 
   /** The component that the given one's layout method returns, or null. */
@@ -303,7 +337,9 @@ public final class ComponentRuntime {
   static void copyState(Component component, StateContainer previous, StateContainer next) {
     Method m = hooks(component.getClass())[2];
     if (m != NONE) {
-      invoke(m, component, previous, next);
+      if (m.getParameterTypes()[0].isInstance(previous) && m.getParameterTypes()[0].isInstance(next)) {
+        invoke(m, component, previous, next);
+      }
       return;
     }
     if (previous.getClass() != next.getClass()) {
@@ -347,7 +383,12 @@ public final class ComponentRuntime {
       tree.applyPending(key, state);
       tree.states.put(key, state);
     }
+    ComponentParams handedDown = scoped.treeProps;
     applyParams(component, scoped);
+    Object transition = component.buildTransition(scoped);
+    if (transition != null) {
+      transitions(tree).put(key, transition);
+    }
     View view = component.createHostView(scoped);
     if (view == null) {
       view = mountContent(component, scoped);
@@ -370,6 +411,7 @@ public final class ComponentRuntime {
         }
       }
     }
+    releaseParams(component, handedDown);
     LinearLayout.LayoutParams lp = view.getLayoutParams() instanceof LinearLayout.LayoutParams
         ? (LinearLayout.LayoutParams) view.getLayoutParams() : CommonProps.defaultParams();
     if (component.commonProps != null) {
