@@ -215,7 +215,7 @@ public final class AdminHomeGridComponent extends Component {
       Integer typeKey = type;
       // A type missing from TAG_NAMES gets an empty tag rather than null.
       String tag = tagNames.containsKey(typeKey) ? (String) ItemTags.TAG_NAMES.get(typeKey) : "";
-      LayoutBuilder layoutBuilder = ((Component) itemComponent).getLayoutBuilder();
+      ComponentBuilder layoutBuilder = ((Component) itemComponent).getLayoutBuilder();
       layoutBuilder.setTag(tag);
       itemComponent.icon = item.icon;
       itemComponent.name = item.name;

@@ -50,8 +50,8 @@ public final class AlgorithmicListShareComponent extends Component {
     GSTModelShape1S0000000 pageModel = this.pageModel;
 
     RowBuilder socalShareRowBuilder = RowLayout.create(context);
-    ((LayoutBuilder) socalShareRowBuilder).marginDip(Edge.VERTICAL, 4.0F);
-    ((LayoutBuilder) socalShareRowBuilder).backgroundAttr(R.attr.sectionBackground);
+    ((ComponentBuilder) socalShareRowBuilder).marginDip(Edge.VERTICAL, 4.0F);
+    ((ComponentBuilder) socalShareRowBuilder).backgroundAttr(R.attr.sectionBackground);
 
     // Event ids: -1742721418 shares an update, 388568856 copies the link
     socalShareRowBuilder.child(

@@ -66,8 +66,8 @@ public final class CalendarCategoriesComponent extends Component {
     ColumnBuilder columnBuilder = ColumnLayout.create(context);
     FlexAlign center = FlexAlign.CENTER;
     columnBuilder.alignItems(center);
-    ((LayoutBuilder) columnBuilder).clickHandler(clickHandler);
-    ((LayoutBuilder) columnBuilder).backgroundRes(R.drawable.events_calendar_category_background);
+    ((ComponentBuilder) columnBuilder).clickHandler(clickHandler);
+    ((ComponentBuilder) columnBuilder).backgroundRes(R.drawable.events_calendar_category_background);
 
     IconLabelBuilder label = IconLabel.create(context);
     label.textRes(title);
@@ -110,8 +110,8 @@ public final class CalendarCategoriesComponent extends Component {
     } else {
       RowBuilder rowBuilder = RowLayout.create(context);
       rowBuilder.child(buildCategoryLabel(context, eventPillCount, false));
-      ((LayoutBuilder) rowBuilder).paddingDip(Edge.HORIZONTAL, 12.0F);
-      ((LayoutBuilder) rowBuilder).flexGrow(0.0F);
+      ((ComponentBuilder) rowBuilder).paddingDip(Edge.HORIZONTAL, 12.0F);
+      ((ComponentBuilder) rowBuilder).flexGrow(0.0F);
       countComponent = rowBuilder.row;
     }
     columnBuilder.child(countComponent);
@@ -129,11 +129,11 @@ public final class CalendarCategoriesComponent extends Component {
       boolean isButtonPill) {
 
     ComponentBuilderCBuilderShape2_0S0300000 textBuilder = LabelText.create(context);
-    ((LayoutBuilder) textBuilder).flexGrow(0.0F);
+    ((ComponentBuilder) textBuilder).flexGrow(0.0F);
     textBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
     textBuilder.A1u(categoryLabel);
-    ((LayoutBuilder) textBuilder).alignSelf(FlexAlign.CENTER);
-    ((LayoutBuilder) textBuilder).minHeightDip(30.0F);
+    ((ComponentBuilder) textBuilder).alignSelf(FlexAlign.CENTER);
+    ((ComponentBuilder) textBuilder).minHeightDip(30.0F);
 
     Context androidContext;
     ColorToken categoryTextToken;
@@ -186,7 +186,7 @@ public final class CalendarCategoriesComponent extends Component {
     GSTModelShape1S0000000 pageModel = this.pageModel;
 
     RowBuilder eventListRowBuilder = RowLayout.create(context);
-    ((LayoutBuilder) eventListRowBuilder).marginDip(Edge.VERTICAL, 8.0F);
+    ((ComponentBuilder) eventListRowBuilder).marginDip(Edge.VERTICAL, 8.0F);
 
     // A null pageModel or page yields an empty row with only its vertical margin.
     if (pageModel != null) {

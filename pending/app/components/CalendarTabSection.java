@@ -259,8 +259,8 @@ public final class CalendarTabSection extends Section {
 
                 ComponentSectionBuilder hostingSection = ComponentSection.create(context);
                 RowBuilder buttonRowBuilder = RowLayout.create(context);
-                ((LayoutBuilder) buttonRowBuilder).marginDip(Edge.VERTICAL, 12.0F);
-                ((LayoutBuilder) buttonRowBuilder).marginDip(Edge.HORIZONTAL, 12.0F);
+                ((ComponentBuilder) buttonRowBuilder).marginDip(Edge.VERTICAL, 12.0F);
+                ((ComponentBuilder) buttonRowBuilder).marginDip(Edge.HORIZONTAL, 12.0F);
                 ActionButtonBuilder button = ActionButton.create(context);
                 button.text(
                     context.getResources().getString(R.string.social_calendar_hosting_button_text));

@@ -446,7 +446,7 @@ public final class CommentReplyComponent extends Component {
                 }
             }
             // A click on the whole card goes to handleEvent with the reply-preview id.
-            return ((LayoutBuilder) ComponentLayoutBuilder.create(componentContext).setRoot(((ComponentBuilderBase) cardBuilder).build())
+            return ((ComponentBuilder) ComponentLayoutBuilder.create(componentContext).setRoot(((ComponentBuilderBase) cardBuilder).build())
                     .setClickHandler(ComponentHelper.dispatchEvent(CommentReplyComponent.class, componentContext, -1529650179, new Object[]{componentContext}))
                     .setContextKey(null)
                     .setBackground(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE))).build();

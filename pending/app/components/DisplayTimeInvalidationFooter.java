@@ -235,11 +235,11 @@ public final class DisplayTimeInvalidationFooter extends Component {
     /**
      * Spacer size is 0 px when compact, otherwise 12 dip converted to pixels.
      */
-    private static LayoutBuilder createSpacer(LayoutContext context, boolean isCompactFooter) {
+    private static ComponentBuilder createSpacer(LayoutContext context, boolean isCompactFooter) {
         ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(context);
         spacer.A22(0, 23);
         float sizeDip = isCompactFooter ? 0.0F : 12.0F;
-        ((SpacerComponent) spacer.A02).size = ((LayoutBuilder) spacer).resourceResolver.dipsToPixels(sizeDip);
+        ((SpacerComponent) spacer.A02).size = ((ComponentBuilder) spacer).resourceResolver.dipsToPixels(sizeDip);
         return spacer;
     }
 

@@ -298,9 +298,9 @@ public final class EventInternalRsvpButtonComponent extends Component {
                         }
                         rowBuilder.child(badge);
                         rowBuilder.alignItems(Alignment.CENTER);
-                        ((LayoutBuilder) rowBuilder).justifyContent(Alignment.START);
-                        ((LayoutBuilder) rowBuilder).paddingPx(Edge.ALL, 8.0F);
-                        ((LayoutBuilder) rowBuilder).flexGrowPx(0.0F);
+                        ((ComponentBuilder) rowBuilder).justifyContent(Alignment.START);
+                        ((ComponentBuilder) rowBuilder).paddingPx(Edge.ALL, 8.0F);
+                        ((ComponentBuilder) rowBuilder).flexGrowPx(0.0F);
                         // Uses the same click handler id as buildButton, so mode 2 clicks also
                         // reach handleClick.
                         ButtonBuilder contentBuilder = buttonBuilder.content(rowBuilder.component)

@@ -45,8 +45,8 @@ public final class EventListRespondButtonComponent extends Component {
     public final Component onCreateLayout(LayoutContext componentContext) {
         Object model = this.model;
         RowBuilder rowBuilder = ColumnFactory.create(componentContext);
-        ((LayoutBuilder) rowBuilder).paddingPx(Edge.TOP, 12.0F);
-        ((LayoutBuilder) rowBuilder).paddingPx(Edge.BOTTOM, 8.0F);
+        ((ComponentBuilder) rowBuilder).paddingPx(Edge.TOP, 12.0F);
+        ((ComponentBuilder) rowBuilder).paddingPx(Edge.BOTTOM, 8.0F);
         ActionButtonBuilder respondButton = ActionButtonFactory.create(componentContext);
         respondButton.text(componentContext.getAndroidContext().getString(2131896748));
         respondButton.icon(ButtonIcon.ICON_RESPOND);

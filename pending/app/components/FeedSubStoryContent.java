@@ -141,7 +141,7 @@ public final class FeedSubStoryContent extends Component
 		        transitionComponent2.clickHandler = eventHandler;
 		        transitionComponent2.allowTruncation = allowTruncation;
 
-		        LayoutBuilder layoutBuilder = ((Component)transitionComponent2).getLayoutBuilder();
+		        ComponentBuilder layoutBuilder = ((Component)transitionComponent2).getLayoutBuilder();
 		        layoutBuilder.setTransitionKey(transitionKey, ((Component)transitionComponent2).componentContext);
 		        // The default type is applied only when no key type is set yet. A null constant
 		        // throws IllegalArgumentException.

@@ -61,7 +61,7 @@ public final class GroupMallUserInfoComponent extends Component {
         // changing one leaves the others as they are.
         avatar.paddingPx = dimensionResolver.resolve(20.0f);
         final int padding = dimensionResolver.resolve(20.0f);
-        final LayoutBuilder layoutBuilder = avatar.getLayoutBuilder();
+        final ComponentBuilder layoutBuilder = avatar.getLayoutBuilder();
         layoutBuilder.setTopPx(padding);
         layoutBuilder.setBottomPx(dimensionResolver.resolve(20.0f));
         rowBuilder.addChild(avatar);

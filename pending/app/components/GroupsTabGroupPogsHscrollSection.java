@@ -77,7 +77,7 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
             seeAllComponent.model = (GSTModelShape1S0000000) hoistedItems.get(10);
             seeAllComponent.groupsList = feedTargetSpec;
             int topMargin = resourceResolver2.toPixels(8.0f);
-            LayoutBuilder layoutBuilder = seeAllComponent.getLayoutBuilder();
+            ComponentBuilder layoutBuilder = seeAllComponent.getLayoutBuilder();
             layoutBuilder.setMarginPx(Edge.TOP, topMargin);
             layoutBuilder.setMarginPx(Edge.BOTTOM, resourceResolver2.toPixels(16.0f));
             build.setComponent(seeAllComponent);
@@ -199,7 +199,7 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
                 groupsTabPogItem.groupId = str;
                 groupsTabPogItem.cursor = num;
                 int topMargin = resourceResolver2.toPixels(8.0f);
-                LayoutBuilder layoutBuilder = groupsTabPogItem.getLayoutBuilder();
+                ComponentBuilder layoutBuilder = groupsTabPogItem.getLayoutBuilder();
                 layoutBuilder.setMarginPx(Edge.TOP, topMargin);
                 layoutBuilder.setMarginPx(Edge.BOTTOM, resourceResolver2.toPixels(16.0f));
                 ComponentRenderInfoBuilder create = ComponentRenderInfo.create();

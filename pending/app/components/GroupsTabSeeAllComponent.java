@@ -51,7 +51,7 @@ public final class GroupsTabSeeAllComponent extends Component {
         }
 
         RowBuilder rowBuilder = Row.create(c);
-        LayoutBuilder imageComponent =
+        ComponentBuilder imageComponent =
                 SeeAllComponentUtils.buildImage(c, Uri.parse(GroupsTabHelper.getCoverPhotoUrl(groupNode)), width, height, CALLER_CONTEXT);
         // -1351902487 identifies the click handler in dispatchOnEvent
         TouchableContainerBuilder containerBuilder =
@@ -75,14 +75,14 @@ public final class GroupsTabSeeAllComponent extends Component {
             pogBuilder.justifyContent(ContentJustify.CENTER);
             pogBuilder.childBuilder(imageComponent);
             ColumnBuilder overlayBuilder = ColumnLayout.create(c);
-            ((LayoutBuilder) overlayBuilder).backgroundRes(R.color.fig_ui_blue_20);
+            ((ComponentBuilder) overlayBuilder).backgroundRes(R.color.fig_ui_blue_20);
             NoOpDrawable noOpDrawable = NoOpDrawable.INSTANCE;
-            ((LayoutBuilder) overlayBuilder).background(noOpDrawable);
-            ((LayoutBuilder) overlayBuilder).widthPx(width);
-            ((LayoutBuilder) overlayBuilder).heightPx(height);
+            ((ComponentBuilder) overlayBuilder).background(noOpDrawable);
+            ((ComponentBuilder) overlayBuilder).widthPx(width);
+            ((ComponentBuilder) overlayBuilder).heightPx(height);
             pogBuilder.child(overlayBuilder.column);
             BadgeIconBuilder badgeBuilder = BadgeIconFactory.create(c).badgeLevel(HierarchyLevel.LEVEL_2);
-            ((LayoutBuilder) LayoutBuilders.toLayoutBuilder(badgeBuilder)).background(noOpDrawable);
+            ((ComponentBuilder) LayoutBuilders.toLayoutBuilder(badgeBuilder)).background(noOpDrawable);
             badgeBuilder.clearClickHandler();
             // The count passed is the groups beyond the first ten. For example, 25 groups gives
             // 15.
@@ -96,7 +96,7 @@ public final class GroupsTabSeeAllComponent extends Component {
         }
         rowBuilder.child(pog);
         // -1132621385 identifies the visibility handler in dispatchOnEvent
-        ((LayoutBuilder) rowBuilder).visibleHandler(
+        ((ComponentBuilder) rowBuilder).visibleHandler(
                 ComponentHelper.newEventHandler(GroupsTabSeeAllComponent.class, c, -1132621385, new Object[]{c}));
         return rowBuilder.row;
     }

@@ -84,10 +84,10 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
             return null;
         }
         RowBuilder create = ComponentBuilderFactory2.create(componentContext);
-        ((LayoutBuilder) create).setMinWidth(0.0f);
-        ((LayoutBuilder) create).setWidth(252.0f);
-        ((LayoutBuilder) create).setBackgroundRes(2132215745);
-        ((LayoutBuilder) create).setForegroundRes(2132215746);
+        ((ComponentBuilder) create).setMinWidth(0.0f);
+        ((ComponentBuilder) create).setWidth(252.0f);
+        ((ComponentBuilder) create).setBackgroundRes(2132215745);
+        ((ComponentBuilder) create).setForegroundRes(2132215746);
         ColumnBuilder create2 = ColumnFactory.create(componentContext);
         // A value derived from 8dp, used as a corner radius below. At a density of 2.0 this is
         // 16px.
@@ -108,23 +108,23 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         create3.A17(Edge.TOP, 0.5f);
         create3.A0E(132.0f);
         ((FlexBuilder) create2).appendChild(create3);
-        create.addChild(((LayoutBuilder) create2).build());
+        create.addChild(((ComponentBuilder) create2).build());
         RowBuilder create4 = ComponentBuilderFactory2.create(componentContext);
         ComponentBuilderCBuilderShape2_0S0300000 text = TextComponentBuilder.create(componentContext, 0, ResourceStrings2.getString(143));
         text.A1i(ColorResolver.resolve(componentContext.context, ColorToken.PRIMARY_TEXT_FIX_ME), 2);
         text.A1i(1, 1);
-        ((LayoutBuilder) text).setMinWidth(0.0f);
+        ((ComponentBuilder) text).setMinWidth(0.0f);
         text.A1u(feedUnit.model.AMN(601));
-        ((LayoutBuilder) text).setHeight(28.0f);
+        ((ComponentBuilder) text).setHeight(28.0f);
         text.A1h(15.0f, 6);
         text.A1h(20.0f, 2);
         text.A1m(TextUtils.TruncateAt.END);
-        ((LayoutBuilder) text).setMargin(Edge.TOP, 8.0f);
+        ((ComponentBuilder) text).setMargin(Edge.TOP, 8.0f);
         create4.addChildBuilder(text);
         ComponentBuilderCBuilderShape2_0S0300000 text5 = TextComponentBuilder.create(componentContext, 0, ResourceStrings2.getString(198));
         text5.A1i(ColorResolver.resolve(componentContext.context, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
         text5.A1i(1, 1);
-        ((LayoutBuilder) text5).setMinWidth(0.0f);
+        ((ComponentBuilder) text5).setMinWidth(0.0f);
         // Subtitle comes from the first entry of the model's list, if it has non-empty text
         GQLTypeModelWTreeShape1S0000000 subtitleSource = feedUnit.model.AML(239);
         // Stays null if any step in the chain is missing or the text is empty. The subtitle is
@@ -148,20 +148,20 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         text5.A1u(subtitleText);
         text5.A1h(13.0f, 6);
         text5.A1h(16.0f, 2);
-        ((LayoutBuilder) text5).setHeight(18.0f);
-        ((LayoutBuilder) text5).setMargin(Edge.TOP, 2.0f);
-        ((LayoutBuilder) text5).setPadding(Edge.BOTTOM, -4.0f);
+        ((ComponentBuilder) text5).setHeight(18.0f);
+        ((ComponentBuilder) text5).setMargin(Edge.TOP, 2.0f);
+        ((ComponentBuilder) text5).setPadding(Edge.BOTTOM, -4.0f);
         text5.A1m(TextUtils.TruncateAt.END);
         create4.addChildBuilder(text5);
-        ((LayoutBuilder) create4).setMargin(Edge.HORIZONTAL, 12.0f);
+        ((ComponentBuilder) create4).setMargin(Edge.HORIZONTAL, 12.0f);
         create.addChildBuilder(create4);
         RowBuilder create5 = ComponentBuilderFactory2.create(componentContext);
-        ((LayoutBuilder) create5).setMargin(Edge.HORIZONTAL, 12.0f);
+        ((ComponentBuilder) create5).setMargin(Edge.HORIZONTAL, 12.0f);
         ColumnBuilder create6 = ColumnFactory.create(componentContext);
-        ((LayoutBuilder) create6).setHeight(44.0f);
-        ((LayoutBuilder) create6).setMinWidth(0.0f);
-        ((LayoutBuilder) create6).setMargin(Edge.TOP, 12.0f);
-        ((LayoutBuilder) create6).setWeight(1.0f);
+        ((ComponentBuilder) create6).setHeight(44.0f);
+        ((ComponentBuilder) create6).setMinWidth(0.0f);
+        ((ComponentBuilder) create6).setMargin(Edge.TOP, 12.0f);
+        ((ComponentBuilder) create6).setWeight(1.0f);
         Component facepile;
         // The facepile and its caption depend on the same title text. With no title, both the
         // image slot and the caption are empty.
@@ -244,7 +244,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         create5.addChildBuilder(create6);
         create.addChild(create5.component);
         RowBuilder create9 = ComponentBuilderFactory2.create(componentContext);
-        ((LayoutBuilder) create9).setHeight(36.0f);
+        ((ComponentBuilder) create9).setHeight(36.0f);
         GysjActionListComponent actionList = new GysjActionListComponent(componentContext.context);
         Component parentComponent = componentContext.parentComponent;
         // Sets the parent key only when a parent exists. A top-level render leaves it unset.
@@ -259,28 +259,28 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         makeLayout.setFlexGrow(0.0f);
         makeLayout.setFlexShrink(1.0f);
         create9.addChild(actionList);
-        ((LayoutBuilder) create9).setPadding(Edge.ALL, 12.0f);
+        ((ComponentBuilder) create9).setPadding(Edge.ALL, 12.0f);
         create.addChild(create9.component);
         // Icon button row. Its click goes to handler -1813348822, which calls onActionButtonClick
         // in dispatchOnEvent. The row is announced to accessibility as a Button.
         RowBuilder create10 = ComponentBuilderFactory2.create(componentContext);
-        ((LayoutBuilder) create10).setMargin(Edge.ALL, 4.0f);
-        ((LayoutBuilder) create10).setPositionType(PositionType.ABSOLUTE);
-        ((LayoutBuilder) create10).setPaddingEdge(Edge.TOP, 12.0f);
-        ((LayoutBuilder) create10).setPaddingEdge(Edge.END, 12.0f);
-        ((LayoutBuilder) create10).setClickHandler(ComponentHelper.newEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -1813348822, new Object[]{componentContext}));
-        ((LayoutBuilder) create10).setContentDescription(2131889043);
-        ((LayoutBuilder) create10).setAccessibilityClassName("android.widget.Button");
+        ((ComponentBuilder) create10).setMargin(Edge.ALL, 4.0f);
+        ((ComponentBuilder) create10).setPositionType(PositionType.ABSOLUTE);
+        ((ComponentBuilder) create10).setPaddingEdge(Edge.TOP, 12.0f);
+        ((ComponentBuilder) create10).setPaddingEdge(Edge.END, 12.0f);
+        ((ComponentBuilder) create10).setClickHandler(ComponentHelper.newEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -1813348822, new Object[]{componentContext}));
+        ((ComponentBuilder) create10).setContentDescription(2131889043);
+        ((ComponentBuilder) create10).setAccessibilityClassName("android.widget.Button");
         ComponentBuilderCBuilderShape3_0S0300000 create11 = ComponentFactories.create(componentContext);
         create11.A1h(imageResolver.resolve(2131232312, ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
         create11.A1i(ImageView.ScaleType.CENTER);
-        ((LayoutBuilder) create11).setBackgroundRes(2132215747);
-        ((LayoutBuilder) create11).setWidth(32.0f);
-        ((LayoutBuilder) create11).setHeight(32.0f);
+        ((ComponentBuilder) create11).setBackgroundRes(2132215747);
+        ((ComponentBuilder) create11).setWidth(32.0f);
+        ((ComponentBuilder) create11).setHeight(32.0f);
         create10.addChild(create11.A1e());
         create.addChild(create10.component);
-        ((LayoutBuilder) create).setClickHandler(ComponentHelper.newEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -301924039, new Object[]{componentContext}));
-        ((LayoutBuilder) create).setLongClickHandler(ComponentHelper.newEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -1132621385, new Object[]{componentContext}));
+        ((ComponentBuilder) create).setClickHandler(ComponentHelper.newEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -301924039, new Object[]{componentContext}));
+        ((ComponentBuilder) create).setLongClickHandler(ComponentHelper.newEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -1132621385, new Object[]{componentContext}));
         // The root row's click (-301924039) joins from the tapped view, and its long click
         // (-1132621385) logs an analytics click. Both ids must match the cases in dispatchOnEvent.
         return create.component;

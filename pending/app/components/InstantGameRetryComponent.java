@@ -30,7 +30,7 @@ public final class InstantGameRetryComponent extends Component {
     // 1500 px row.
     final int height = (int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.75);
     RowBuilder rowBuilder = ComponentBuilderFactory2.create(c);
-    ((LayoutBuilder) rowBuilder).setHeight(height);
+    ((ComponentBuilder) rowBuilder).setHeight(height);
     rowBuilder.setAlignItems(Alignment.CENTER);
     rowBuilder.setJustifyContent(Justification.CENTER);
 
@@ -44,9 +44,9 @@ public final class InstantGameRetryComponent extends Component {
     desc.A1i(R.string.arcade_load_error_retry_desc, 5);
     desc.A1i(R.color.black, 4);
     desc.A1l(Layout.Alignment.ALIGN_CENTER);
-    ((LayoutBuilder) desc).setSpacing(Edge.HORIZONTAL, 12.0f);
-    ((LayoutBuilder) desc).setSpacing(Edge.TOP, 8.0f);
-    ((LayoutBuilder) desc).setSpacing(Edge.BOTTOM, 16.0f);
+    ((ComponentBuilder) desc).setSpacing(Edge.HORIZONTAL, 12.0f);
+    ((ComponentBuilder) desc).setSpacing(Edge.TOP, 8.0f);
+    ((ComponentBuilder) desc).setSpacing(Edge.BOTTOM, 16.0f);
     desc.A1h(15.0f, 7);
     rowBuilder.addChildBuilder(desc);
 

@@ -21,7 +21,7 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Component 
     public final Component onCreateLayout(LayoutContext c) {
         RowBuilder row = RowLayout.create(c);
         ComponentBuilderCBuilderShape1_0S0300000 fadeBuilder = FadeTransitionSpec.create(c);
-        ((LayoutBuilder) fadeBuilder).paddingDip(Edge.TOP, 6.0F);
+        ((ComponentBuilder) fadeBuilder).paddingDip(Edge.TOP, 6.0F);
         FadeTransitionSpec fadeTransition = (FadeTransitionSpec) fadeBuilder.A02;
         fadeTransition.startColor = -16777216;
         fadeTransition.endColor = -16777216;
@@ -29,13 +29,13 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Component 
         // The clickable, backgrounded row is the child of the fade, so its margin and the fade's
         // top padding lie outside the touch area.
         RowBuilder buttonRow = RowLayout.create(c);
-        ((LayoutBuilder) buttonRow).backgroundRes(2131099682);
-        ((LayoutBuilder) buttonRow).marginDip(Edge.VERTICAL, 8.0F);
+        ((ComponentBuilder) buttonRow).backgroundRes(2131099682);
+        ((ComponentBuilder) buttonRow).marginDip(Edge.VERTICAL, 8.0F);
         // -1351902487 is the click event id handled in dispatchOnEvent
-        ((LayoutBuilder) buttonRow).clickHandler(
+        ((ComponentBuilder) buttonRow).clickHandler(
                 ComponentHelper.newEventHandler(InstantGamesStartScreenPlayButtonComponent.class, c, -1351902487, new Object[]{c}));
         ComponentBuilderCBuilderShape2_0S0300000 textBuilder = TextComponent.create(c);
-        ((LayoutBuilder) textBuilder).alignItems(Alignment.CENTER);
+        ((ComponentBuilder) textBuilder).alignItems(Alignment.CENTER);
         textBuilder.A1i(2131891075, 5);
         textBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
         textBuilder.A1h(15.0F, 6);

@@ -66,7 +66,7 @@ public final class InstantReplySection extends Section {
                 // The reply travels as args[1], which is where dispatchEvent reads it. The id must
                 // match the one checked there.
                 ComponentEvent clickHandler = SectionEvents.newEventHandler(sectionContext, -1351902487, new Object[]{sectionContext, quickReply});
-                LayoutBuilder layoutBuilder = ((Component) fadeTransitionSpec).getLayoutBuilder();
+                ComponentBuilder layoutBuilder = ((Component) fadeTransitionSpec).getLayoutBuilder();
                 layoutBuilder.onClick(clickHandler);
                 layoutBuilder.paddingPx(Edge.HORIZONTAL, resolver.dpToPx(12.0f));
                 layoutBuilder.paddingPx(Edge.VERTICAL, resolver.dpToPx(8.0f));

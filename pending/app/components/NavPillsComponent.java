@@ -101,13 +101,13 @@ public final class NavPillsComponent extends Component {
                 (GatekeeperStoreImpl) ServiceLocator.getInstance(2, 9875, injector);
 
         RowBuilder componentBuilder = ComponentBuilderFactory2.create(c);
-        ((LayoutBuilder) componentBuilder).setBackgroundColor(
+        ((ComponentBuilder) componentBuilder).setBackgroundColor(
                 ColorResolver.resolve(
                         c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-        ((LayoutBuilder) componentBuilder).setClickEvent(
+        ((ComponentBuilder) componentBuilder).setClickEvent(
                 ComponentHelper.newEventHandler(NavPillsComponent.class, c, 1803022739,
                         new Object[] {c}));
-        ((LayoutBuilder) componentBuilder).setTestKey("marketplace_nav_pills_header_test_key");
+        ((ComponentBuilder) componentBuilder).setTestKey("marketplace_nav_pills_header_test_key");
 
         TabBarBuilder tabBarSpec = new TabBarBuilder(c);
 

@@ -352,9 +352,9 @@ public final class OwnedListsSection extends Section {
                                 button.constraint = constraint;
                             }
                             row.child(button.build(CALLER_CONTEXT));
-                            ((LayoutBuilder) row).margin(Edge.HORIZONTAL, 16.0F);
-                            ((LayoutBuilder) row).margin(Edge.TOP, 4.0F);
-                            ((LayoutBuilder) row).margin(Edge.BOTTOM, 20.0F);
+                            ((ComponentBuilder) row).margin(Edge.HORIZONTAL, 16.0F);
+                            ((ComponentBuilder) row).margin(Edge.TOP, 4.0F);
+                            ((ComponentBuilder) row).margin(Edge.BOTTOM, 20.0F);
                             holder.setComponentBuilder(row);
                             treeBuilder.add(holder);
                         }

@@ -49,14 +49,14 @@ public final class PageYouMayLikeHeaderComponent extends Component {
         .formatTitle(c.androidContext, (ScrollableItemListFeedUnit) model.feedUnit, dataModel);
 
     RowBuilder row = RowLayout.create(c);
-    ((LayoutBuilder) row).flexGrow(0.0F);
+    ((ComponentBuilder) row).flexGrow(0.0F);
     ItemAlign center = ItemAlign.CENTER;
     row.alignItems(center);
 
     ColumnBuilder column = ColumnLayout.create(c);
-    ((LayoutBuilder) column).flexGrow(0.0F);
+    ((ComponentBuilder) column).flexGrow(0.0F);
     column.alignItems(center);
-    ((LayoutBuilder) column).paddingRes(Edge.HORIZONTAL, 2132148257);
+    ((ComponentBuilder) column).paddingRes(Edge.HORIZONTAL, 2132148257);
 
     ComponentBuilderCBuilderShape2_0S0300000 title = TextComponent.create(c);
     title.A1v(false, 0);
@@ -64,11 +64,11 @@ public final class PageYouMayLikeHeaderComponent extends Component {
     title.A1v(true, 1);
     title.A1m(TextUtils.TruncateAt.END);
     title.A1i(2132148249, 6);
-    ((LayoutBuilder) title).flexGrow(0.0F);
-    ((LayoutBuilder) title).flexShrink(1.0F);
-    ((LayoutBuilder) title).flexBasisPx(0.0F);
-    ((LayoutBuilder) title).marginDip(Edge.TOP, 6.0F);
-    ((LayoutBuilder) title).marginDip(Edge.BOTTOM, 8.0F);
+    ((ComponentBuilder) title).flexGrow(0.0F);
+    ((ComponentBuilder) title).flexShrink(1.0F);
+    ((ComponentBuilder) title).flexBasisPx(0.0F);
+    ((ComponentBuilder) title).marginDip(Edge.TOP, 6.0F);
+    ((ComponentBuilder) title).marginDip(Edge.BOTTOM, 8.0F);
     column.child(title);
 
     // Caret image, only when the thumbnail is shown
@@ -78,29 +78,29 @@ public final class PageYouMayLikeHeaderComponent extends Component {
       // id.
       caret = ImageComponent.create(c);
       caret.A1f(2132214696);
-      ((LayoutBuilder) caret).flexGrow(0.0F);
-      ((LayoutBuilder) caret).widthDip(24.0F);
-      ((LayoutBuilder) caret).heightDip(24.0F);
-      ((LayoutBuilder) caret).paddingDip(Edge.ALL, 12.0F);
-      ((LayoutBuilder) caret).marginRes(Edge.LEFT, 2132148272);
-      ((LayoutBuilder) caret).alignSelf(ItemAlign.FLEX_START);
-      ((LayoutBuilder) caret).clickHandler(
+      ((ComponentBuilder) caret).flexGrow(0.0F);
+      ((ComponentBuilder) caret).widthDip(24.0F);
+      ((ComponentBuilder) caret).heightDip(24.0F);
+      ((ComponentBuilder) caret).paddingDip(Edge.ALL, 12.0F);
+      ((ComponentBuilder) caret).marginRes(Edge.LEFT, 2132148272);
+      ((ComponentBuilder) caret).alignSelf(ItemAlign.FLEX_START);
+      ((ComponentBuilder) caret).clickHandler(
           ComponentHelper.newEventHandler(PageYouMayLikeHeaderComponent.class, c, 252543196, new Object[]{c}));
     }
     column.child(caret);
     row.child(column);
 
     ComponentBuilderCBuilderShape1_0S0300000 divider = DividerComponent.create(c);
-    ((LayoutBuilder) divider).paddingRes(Edge.HORIZONTAL, 0);
+    ((ComponentBuilder) divider).paddingRes(Edge.HORIZONTAL, 0);
     divider.A1m(2131100290, 3);
-    ((LayoutBuilder) divider).flexGrow(0.0F);
-    ((LayoutBuilder) divider).heightRes(2132148264);
+    ((ComponentBuilder) divider).flexGrow(0.0F);
+    ((ComponentBuilder) divider).heightRes(2132148264);
     row.child(divider);
     return row.component;
   }
 
-  public final InheritedProps getTreeProps(LayoutContext c, InheritedProps parentProps) {
-    InheritedProps treeProps = InheritedProps.copy(parentProps);
+  public final ComponentParams getTreeProps(LayoutContext c, ComponentParams parentProps) {
+    ComponentParams treeProps = ComponentParams.copy(parentProps);
     // Children get a log context derived from this component's state, not the raw one passed down
     // from the parent.
     treeProps.put(LogContext.class, LogContextFactory.derive(stateContainer.logContext, 230));
@@ -121,7 +121,7 @@ public final class PageYouMayLikeHeaderComponent extends Component {
     ((PageYouMayLikeHeaderState) next).logContext = previousState.logContext;
   }
 
-  public final void setTreeProps(InheritedProps treeProps) {
+  public final void setTreeProps(ComponentParams treeProps) {
     // With no tree props, the logContext prop keeps its current value.
     if (treeProps == null) {
       return;

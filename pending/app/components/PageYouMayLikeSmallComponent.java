@@ -51,23 +51,23 @@ public final class PageYouMayLikeSmallComponent extends Component {
     boolean showImage = this.showImage;
 
     RowBuilder row = RowLayout.create(c);
-    ((LayoutBuilder) row).flexGrow(0.0F);
+    ((ComponentBuilder) row).flexGrow(0.0F);
     row.alignItems(ItemAlign.CENTER);
-    ((LayoutBuilder) row).backgroundRes(2131234537);
-    ((LayoutBuilder) row).tint(thumbnailColor);
-    ((LayoutBuilder) row).marginDip(Edge.LEFT, 1.0F);
-    ((LayoutBuilder) row).marginDip(Edge.TOP, 1.0F);
-    ((LayoutBuilder) row).marginDip(Edge.RIGHT, 1.0F);
-    ((LayoutBuilder) row).marginDip(Edge.BOTTOM, 1.0F);
+    ((ComponentBuilder) row).backgroundRes(2131234537);
+    ((ComponentBuilder) row).tint(thumbnailColor);
+    ((ComponentBuilder) row).marginDip(Edge.LEFT, 1.0F);
+    ((ComponentBuilder) row).marginDip(Edge.TOP, 1.0F);
+    ((ComponentBuilder) row).marginDip(Edge.RIGHT, 1.0F);
+    ((ComponentBuilder) row).marginDip(Edge.BOTTOM, 1.0F);
 
     // Part with the title
     RowBuilder titleRow = RowLayout.create(c);
-    ((LayoutBuilder) titleRow).flexGrow(0.0F);
+    ((ComponentBuilder) titleRow).flexGrow(0.0F);
     titleRow.alignItems(ItemAlign.CENTER);
-    ((LayoutBuilder) titleRow).backgroundColor(-1);
-    ((LayoutBuilder) titleRow).positionDip(Edge.ALL, 1.0F);
-    ((LayoutBuilder) titleRow).paddingRes(Edge.HORIZONTAL, 2132148257);
-    ((LayoutBuilder) titleRow).marginDip(Edge.BOTTOM, 20.0F);
+    ((ComponentBuilder) titleRow).backgroundColor(-1);
+    ((ComponentBuilder) titleRow).positionDip(Edge.ALL, 1.0F);
+    ((ComponentBuilder) titleRow).paddingRes(Edge.HORIZONTAL, 2132148257);
+    ((ComponentBuilder) titleRow).marginDip(Edge.BOTTOM, 20.0F);
     // binder must also implement ActionHandlerHost, or this cast throws ClassCastException even
     // when showImage is false.
     ActionHandlerHost actionHandlerHost = (ActionHandlerHost) binder;
@@ -114,17 +114,17 @@ public final class PageYouMayLikeSmallComponent extends Component {
       subtitleText.A1i(2131100275, 4);
       subtitleText.A1i(2132148249, 6);
       subtitleText.A1m(TextUtils.TruncateAt.END);
-      ((LayoutBuilder) subtitleText).flexGrow(0.0F);
-      ((LayoutBuilder) subtitleText).marginRes(Edge.BOTTOM, 2132148226);
+      ((ComponentBuilder) subtitleText).flexGrow(0.0F);
+      ((ComponentBuilder) subtitleText).marginRes(Edge.BOTTOM, 2132148226);
     }
     titleRow.child(subtitleText);
     row.child(titleRow);
 
     // Thumbnail image
     RowBuilder thumbnailRow = RowLayout.create(c);
-    ((LayoutBuilder) thumbnailRow).flexGrow(0.0F);
+    ((ComponentBuilder) thumbnailRow).flexGrow(0.0F);
     thumbnailRow.alignItems(ItemAlign.CENTER);
-    ((LayoutBuilder) thumbnailRow).marginDip(Edge.ALL, 1.0F);
+    ((ComponentBuilder) thumbnailRow).marginDip(Edge.ALL, 1.0F);
     ComponentBuilderCBuilderShape0_0S0300000 thumbnail = PageYouMayLikeThumbnailComponent.create(c);
     // Each set prop is also marked in the builder's required-props bit set
     ((PageYouMayLikeThumbnailComponent) thumbnail.A02).binder = binder;
@@ -139,7 +139,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
     thumbnailRow.child(thumbnail);
     row.child(thumbnailRow);
 
-    ((LayoutBuilder) row).clickHandler(
+    ((ComponentBuilder) row).clickHandler(
         ComponentHelper.newEventHandler(PageYouMayLikeSmallComponent.class, c, -1326679637, new Object[]{c}));
     return row.component;
   }

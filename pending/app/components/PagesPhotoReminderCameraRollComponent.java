@@ -140,7 +140,7 @@ public final class PagesPhotoReminderCameraRollComponent extends Component {
           }
 
           row.addChild(component);
-          ((LayoutBuilder) row).setSpacing(Edge.BOTTOM, !isHidden ? 12.0f : 0.0f);
+          ((ComponentBuilder) row).setSpacing(Edge.BOTTOM, !isHidden ? 12.0f : 0.0f);
 
           return row.component;
         }

@@ -138,7 +138,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
                     ((Component) spacer).parentGlobalKey = parent.globalKey;
                 }
                 spacer.attachmentIndex = groupIndex;
-                LayoutBuilder layoutBuilder = ((Component) spacer).getLayoutBuilder();
+                ComponentBuilder layoutBuilder = ((Component) spacer).getLayoutBuilder();
                 // Zero shrink and zero margin keep the spacer at its own size beside the flexing
                 // photo.
                 layoutBuilder.setFlexShrink(0.0f);

@@ -86,11 +86,11 @@ public final class ReportedContentTombstoneComponent extends Component {
             iconBuilder.A15(Alignment.CENTER);
             iconBuilder.A17(Edge.VERTICAL, 8.0f);
             iconRow.child((IconComponent) iconBuilder.A00);
-            ((LayoutBuilder) iconRow).setWidthPx(40.0f);
-            ((LayoutBuilder) iconRow).setHeightPx(40.0f);
+            ((ComponentBuilder) iconRow).setWidthPx(40.0f);
+            ((ComponentBuilder) iconRow).setHeightPx(40.0f);
             ShapeDrawable shapeDrawable = new ShapeDrawable(new OvalShape());
             shapeDrawable.setColorFilter(ImageResolver.getColorFilter(ColorResolver.resolve(renderContext.androidContext, ColorToken.BLUE_35_FIX_ME)));
-            ((LayoutBuilder) iconRow).setBackground(shapeDrawable);
+            ((ComponentBuilder) iconRow).setBackground(shapeDrawable);
             avatarBuilder.setRightHolder(iconRow.component);
             avatarBuilder.setSubtitle(((TreeModel) post).getField(-1626566289));
             row.child((AvatarComponent) avatarBuilder.A00);
@@ -135,7 +135,7 @@ public final class ReportedContentTombstoneComponent extends Component {
             blockButton.A0T(ColorResolver.resolve(renderContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
             blockButton.A04(buildActionEvent(renderContext, ModerationAction.BLOCK_MEMBER));
             row.addComponent(blockButton);
-            ((LayoutBuilder) row).setMargin(Edge.TOP, 8.0f);
+            ((ComponentBuilder) row).setMargin(Edge.TOP, 8.0f);
             return row.component;
         }
         return (NoOpComponent) NoOpComponent.createBuilder(renderContext).component;

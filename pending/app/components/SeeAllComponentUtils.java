@@ -13,7 +13,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0100000;
  */
 public final class SeeAllComponentUtils {
     /** Builds the rounded, bordered cover image of the pog */
-    public static LayoutBuilder buildImage(
+    public static ComponentBuilder buildImage(
             ComponentContext c, Uri imageUrl, int width, int height, CallerContext callerContext) {
         ComponentBuilderCBuilderShape4_0S0100000 imageComponentBuilder = Image.create(c);
 
@@ -28,15 +28,15 @@ public final class SeeAllComponentUtils {
                 CornerRounding.forCornerRadius(DimensionUtils.dpToPx(c.context, 8.0f)));
         imageComponentBuilder.A1g(imageOptions.build());
 
-        ((LayoutBuilder) imageComponentBuilder).widthPx(width);
-        ((LayoutBuilder) imageComponentBuilder).heightPx(height);
+        ((ComponentBuilder) imageComponentBuilder).widthPx(width);
+        ((ComponentBuilder) imageComponentBuilder).heightPx(height);
         BorderBuilder border = Border.create(c);
         Edge allEdges = Edge.ALL;
         border.color(allEdges, ColorResolver.resolve(c.context, ColorToken.BLACK_ALPHA10_FIX_ME));
         // A half-dip hairline drawn on all edges.
         border.widthDip(allEdges, 0.5f);
         border.radiusDip(8.0f);
-        ((LayoutBuilder) imageComponentBuilder).border(border.build());
+        ((ComponentBuilder) imageComponentBuilder).border(border.build());
         return imageComponentBuilder;
     }
 

@@ -250,7 +250,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
   }
 
   @Override
-  public final void copyState(ComponentState previousState, ComponentState newState) {
+  public final void copyState(StateContainer previousState, StateContainer newState) {
     final SwapInlineCommentComposerState prev = (SwapInlineCommentComposerState) previousState;
     final SwapInlineCommentComposerState next = (SwapInlineCommentComposerState) newState;
 
@@ -283,7 +283,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
   }
 
   @Override
-  public final ComponentState getStateContainer() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 

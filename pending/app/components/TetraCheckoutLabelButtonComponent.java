@@ -48,7 +48,7 @@ public final class TetraCheckoutLabelButtonComponent extends Component {
         ComponentHelper.newEventHandler(TetraCheckoutLabelButtonComponent.class, context, -1321154314, new Object[]{context}));
     actionButtonBuilder.buttonWidth(ButtonWidth.CONSTRAINED);
     row.child(actionButtonBuilder.build(CALLER_CONTEXT));
-    ((LayoutBuilder) row).paddingDip(Edge.VERTICAL, 16.0F);
+    ((ComponentBuilder) row).paddingDip(Edge.VERTICAL, 16.0F);
     return row.row;
   }
 

@@ -57,10 +57,10 @@ public final class ThrowbackSharedStoryExplanationSpec extends Component {
                 image = ((GQLTypeModelWTreeShape1S0000000) entityRanges.get(0)).AML(157).ALy(105);
             }
             RowBuilder explanationRow = RowLayout.create(context);
-            ((LayoutBuilder) explanationRow).flexShrink(0.0F);
+            ((ComponentBuilder) explanationRow).flexShrink(0.0F);
             explanationRow.alignItems(ItemAlignment.STRETCH);
-            ((LayoutBuilder) explanationRow).marginDip(LayoutEdge.TOP, 2.0F);
-            ((LayoutBuilder) explanationRow).marginDip(LayoutEdge.BOTTOM, 8.0F);
+            ((ComponentBuilder) explanationRow).marginDip(LayoutEdge.TOP, 2.0F);
+            ((ComponentBuilder) explanationRow).marginDip(LayoutEdge.BOTTOM, 8.0F);
             explanationRow.alignItems(ItemAlignment.CENTER);
             // The image is added before the text, so it sits at the start of the row.
             if (image != null) {
@@ -85,13 +85,13 @@ public final class ThrowbackSharedStoryExplanationSpec extends Component {
             explanationText.A1r(VerticalGravity.CENTER);
             ((FlexBuilder) explanationRow).addChild(explanationText);
             ColumnBuilder container = ColumnLayout.create(context);
-            ((LayoutBuilder) container).flexShrink(0.0F);
+            ((ComponentBuilder) container).flexShrink(0.0F);
             container.alignItems(ItemAlignment.STRETCH);
             container.child(explanationRow);
             ComponentBuilderCBuilderShape1_0S0300000 bottomDivider = DividerComponent.create(context);
             bottomDivider.A1m(2131100082, 3);
-            ((LayoutBuilder) bottomDivider).flexShrink(0.0F);
-            ((LayoutBuilder) bottomDivider).heightPx(1.0F);
+            ((ComponentBuilder) bottomDivider).flexShrink(0.0F);
+            ((ComponentBuilder) bottomDivider).heightPx(1.0F);
             container.child(bottomDivider);
             layout = container.component;
         }

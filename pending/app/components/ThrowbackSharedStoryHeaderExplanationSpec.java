@@ -96,16 +96,16 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             final Drawable cogDrawable = drawableTinter.getTintedDrawable(2131099834, 2131232095);
 
             ColumnBuilder container = ColumnLayout.create(context);
-            ((LayoutBuilder) container).flexShrink(0.0F);
+            ((ComponentBuilder) container).flexShrink(0.0F);
             container.alignItems(ItemAlignment.STRETCH);
             ComponentBuilderCBuilderShape1_0S0300000 topDivider = DividerComponent.create(context);
             topDivider.A1m(2131100082, 3);
-            ((LayoutBuilder) topDivider).flexShrink(0.0F);
-            ((LayoutBuilder) topDivider).heightPx(1.0F);
+            ((ComponentBuilder) topDivider).flexShrink(0.0F);
+            ((ComponentBuilder) topDivider).heightPx(1.0F);
             container.child(topDivider);
 
             RowBuilder imageRow = RowLayout.create(context);
-            ((LayoutBuilder) imageRow).flexShrink(0.0F);
+            ((ComponentBuilder) imageRow).flexShrink(0.0F);
             imageRow.alignItems(ItemAlignment.STRETCH);
             ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = CtaPreviewBuilder.create(context);
             imageBuilder.A2D(callerContext, 1);
@@ -116,13 +116,13 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             imageRow.child(imageBuilder);
 
             ColumnBuilder textColumn = ColumnLayout.create(context);
-            ((LayoutBuilder) textColumn).flexShrink(0.0F);
+            ((ComponentBuilder) textColumn).flexShrink(0.0F);
             textColumn.alignItems(ItemAlignment.STRETCH);
             textColumn.alignItems(ItemAlignment.CENTER);
             textColumn.justifyContent(ContentJustification.CENTER);
-            ((LayoutBuilder) textColumn).marginDip(LayoutEdge.HORIZONTAL, 100.0F);
-            ((LayoutBuilder) textColumn).applyStyle(LayoutStyles.DEFAULT);
-            ((LayoutBuilder) textColumn).paddingPx(LayoutEdge.ALL, 0);
+            ((ComponentBuilder) textColumn).marginDip(LayoutEdge.HORIZONTAL, 100.0F);
+            ((ComponentBuilder) textColumn).applyStyle(LayoutStyles.DEFAULT);
+            ((ComponentBuilder) textColumn).paddingPx(LayoutEdge.ALL, 0);
             ComponentBuilderCBuilderShape2_0S0300000 titleText = TextComponent.create(context);
             titleText.A1v(false, 0);
             titleText.A1u(title);
@@ -135,11 +135,11 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             titleText.A1i(-1, 2);
             titleText.A1l(Layout.Alignment.ALIGN_CENTER);
             titleText.A1r(VerticalGravity.CENTER);
-            ((LayoutBuilder) titleText).flexShrink(0.0F);
+            ((ComponentBuilder) titleText).flexShrink(0.0F);
             textColumn.child(titleText);
             if (!TextUtils.isEmpty(explanation)) {
                 explanationRow = RowLayout.create(context);
-                ((LayoutBuilder) explanationRow).flexShrink(0.0F);
+                ((ComponentBuilder) explanationRow).flexShrink(0.0F);
                 explanationRow.alignItems(ItemAlignment.STRETCH);
                 explanationRow.alignItems(ItemAlignment.CENTER);
                 explanationRow.justifyContent(ContentJustification.CENTER);
@@ -152,17 +152,17 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
                 explanationText.A1i(-1, 2);
                 explanationText.A1l(Layout.Alignment.ALIGN_CENTER);
                 explanationText.A1r(VerticalGravity.CENTER);
-                ((LayoutBuilder) explanationText).flexShrink(0.0F);
+                ((ComponentBuilder) explanationText).flexShrink(0.0F);
                 explanationRow.child(explanationText);
                 ComponentBuilderCBuilderShape3_0S0300000 cogIcon = DrawableComponent.create(context);
                 cogIcon.A1h(cogDrawable);
-                ((LayoutBuilder) cogIcon).flexShrink(0.0F);
-                ((LayoutBuilder) cogIcon).marginDip(LayoutEdge.TOP, 2.0F);
+                ((ComponentBuilder) cogIcon).flexShrink(0.0F);
+                ((ComponentBuilder) cogIcon).marginDip(LayoutEdge.TOP, 2.0F);
                 explanationRow.child(cogIcon);
             }
             // explanationRow is null here when the explanation text is empty.
             textColumn.child(explanationRow);
-            ((LayoutBuilder) textColumn).clickHandler(ComponentHelper.newEventHandler(
+            ((ComponentBuilder) textColumn).clickHandler(ComponentHelper.newEventHandler(
                     ThrowbackSharedStoryHeaderExplanationSpec.class, context, -1351902487, new Object[]{context}));
             // textColumn, not the whole container, carries the click handler, so the image and the
             // dividers are not tappable. Its id -1351902487 must match dispatchOnEvent.
@@ -170,8 +170,8 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             container.child(imageRow);
             ComponentBuilderCBuilderShape1_0S0300000 bottomDivider = DividerComponent.create(context);
             bottomDivider.A1m(2131100082, 3);
-            ((LayoutBuilder) bottomDivider).flexShrink(0.0F);
-            ((LayoutBuilder) bottomDivider).heightPx(1.0F);
+            ((ComponentBuilder) bottomDivider).flexShrink(0.0F);
+            ((ComponentBuilder) bottomDivider).heightPx(1.0F);
             container.child(bottomDivider);
             layout = container.component;
         }

@@ -159,25 +159,25 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
 
             if (showUncancellableSupernodeLabel) {
                 ColumnBuilder container = ColumnLayout.create(context);
-                ((LayoutBuilder) container).flexShrink(0.0F);
+                ((ComponentBuilder) container).flexShrink(0.0F);
                 container.alignItems(ItemAlignment.STRETCH);
                 ComponentBuilderCBuilderShape1_0S0300000 topDivider = DividerComponent.create(context);
                 topDivider.A1m(2131100082, 3);
-                ((LayoutBuilder) topDivider).flexShrink(0.0F);
-                ((LayoutBuilder) topDivider).heightPx(1.0F);
+                ((ComponentBuilder) topDivider).flexShrink(0.0F);
+                ((ComponentBuilder) topDivider).heightPx(1.0F);
                 container.child(topDivider);
 
                 RowBuilder imageRow = RowLayout.create(context);
-                ((LayoutBuilder) imageRow).flexShrink(0.0F);
+                ((ComponentBuilder) imageRow).flexShrink(0.0F);
                 // The parsed title color is used only as this row's background. The title, the
                 // explanation and the icon all use the subtitle color.
                 imageRow.alignItems(ItemAlignment.STRETCH);
-                ((LayoutBuilder) imageRow).backgroundColor(titleColor);
-                ((LayoutBuilder) imageRow).heightPx(headerImageHeight);
-                ((LayoutBuilder) imageRow).marginDip(LayoutEdge.LEFT, 6.0F);
-                ((LayoutBuilder) imageRow).marginDip(LayoutEdge.RIGHT, 20.0F);
+                ((ComponentBuilder) imageRow).backgroundColor(titleColor);
+                ((ComponentBuilder) imageRow).heightPx(headerImageHeight);
+                ((ComponentBuilder) imageRow).marginDip(LayoutEdge.LEFT, 6.0F);
+                ((ComponentBuilder) imageRow).marginDip(LayoutEdge.RIGHT, 20.0F);
                 imageRow.justifyContent(ContentJustification.SPACE_EVENLY);
-                ((LayoutBuilder) imageRow).flexGrow(1.0F);
+                ((ComponentBuilder) imageRow).flexGrow(1.0F);
                 ComponentBuilderCBuilderShape0_0S0300000 leftImageBuilder = CtaPreviewBuilder.create(context);
                 CallerContext imageCallerContext = callerContext;
                 leftImageBuilder.A2D(imageCallerContext, 1);
@@ -197,18 +197,18 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
 
                 ComponentBuilderCBuilderShape1_0S0300000 middleDivider = DividerComponent.create(context);
                 middleDivider.A1m(2131100082, 3);
-                ((LayoutBuilder) middleDivider).flexShrink(0.0F);
-                ((LayoutBuilder) middleDivider).heightPx(1.0F);
+                ((ComponentBuilder) middleDivider).flexShrink(0.0F);
+                ((ComponentBuilder) middleDivider).heightPx(1.0F);
                 container.child(middleDivider);
 
                 ColumnBuilder textColumn = ColumnLayout.create(context);
-                ((LayoutBuilder) textColumn).flexShrink(0.0F);
+                ((ComponentBuilder) textColumn).flexShrink(0.0F);
                 textColumn.alignItems(ItemAlignment.STRETCH);
                 textColumn.alignItems(ItemAlignment.CENTER);
                 textColumn.justifyContent(ContentJustification.CENTER);
-                ((LayoutBuilder) textColumn).marginDip(LayoutEdge.HORIZONTAL, 100.0F);
-                ((LayoutBuilder) textColumn).applyStyle(LayoutStyles.DEFAULT);
-                ((LayoutBuilder) textColumn).paddingPx(LayoutEdge.ALL, 0);
+                ((ComponentBuilder) textColumn).marginDip(LayoutEdge.HORIZONTAL, 100.0F);
+                ((ComponentBuilder) textColumn).applyStyle(LayoutStyles.DEFAULT);
+                ((ComponentBuilder) textColumn).paddingPx(LayoutEdge.ALL, 0);
                 ComponentBuilderCBuilderShape2_0S0300000 titleText = TextComponent.create(context);
                 titleText.A1v(false, 0);
                 titleText.A1u(title);
@@ -231,11 +231,11 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                         // SURFACE_WITHOUT_EXPLANATION. Otherwise explanationRow keeps its null
                         // start value when added below.
                         explanationRow = RowLayout.create(context);
-                        ((LayoutBuilder) explanationRow).flexShrink(0.0F);
+                        ((ComponentBuilder) explanationRow).flexShrink(0.0F);
                         explanationRow.alignItems(ItemAlignment.STRETCH);
                         explanationRow.alignItems(ItemAlignment.CENTER);
                         explanationRow.justifyContent(ContentJustification.CENTER);
-                        ((LayoutBuilder) explanationRow).marginDip(LayoutEdge.HORIZONTAL, 10.0F);
+                        ((ComponentBuilder) explanationRow).marginDip(LayoutEdge.HORIZONTAL, 10.0F);
                         ComponentBuilderCBuilderShape2_0S0300000 explanationText = TextComponent.create(context);
                         explanationText.A1v(false, 0);
                         explanationText.A1u(explanation);
@@ -256,7 +256,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                 }
                 textColumn.child(explanationRow);
                 container.child(textColumn);
-                ((LayoutBuilder) container).clickHandler(ComponentHelper.newEventHandler(
+                ((ComponentBuilder) container).clickHandler(ComponentHelper.newEventHandler(
                         ThrowbackSharedStoryHeaderExplanationV2Spec.class, context, -1351902487, new Object[]{context}));
                 // The click handler registered on the container above uses id -1351902487. That id
                 // must match the click branch in dispatchOnEvent.

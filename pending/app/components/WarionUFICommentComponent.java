@@ -145,7 +145,7 @@ public final class WarionUFICommentComponent extends Component {
   }
 
   @Override
-  public final void copyState(ComponentState previousState, ComponentState newState) {
+  public final void copyState(StateContainer previousState, StateContainer newState) {
     final WarionUFICommentState prev = (WarionUFICommentState) previousState;
     final WarionUFICommentState next = (WarionUFICommentState) newState;
 
@@ -166,7 +166,7 @@ public final class WarionUFICommentComponent extends Component {
   }
 
   @Override
-  public final ComponentState getStateContainer() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 

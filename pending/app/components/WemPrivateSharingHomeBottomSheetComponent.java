@@ -34,7 +34,7 @@ public final class WemPrivateSharingHomeBottomSheetComponent extends Component {
         String secondText = this.secondText;
         String thirdText = this.thirdText;
         RowBuilder row = RowLayout.create(context);
-        ((LayoutBuilder) row).backgroundColor(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilder) row).backgroundColor(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ComponentBuilderCBuilderShape0_0S0100000 thirdButton = null;
         ComponentBuilderCBuilderShape0_0S0100000 firstButton;
         // A null text leaves that option out of the sheet.

@@ -39,7 +39,7 @@ public final class WemPrivateSharingHomeLockedComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(c);
         spacer.A22(0, 23);
         spacer.A0E(1.0F);
-        ((SpacerComponent) spacer.A02).size = ((LayoutBuilder) spacer).resourceResolver.dipsToPixels(20.0F);
+        ((SpacerComponent) spacer.A02).size = ((ComponentBuilder) spacer).resourceResolver.dipsToPixels(20.0F);
         row.childBuilder(spacer);
         ComponentBuilderCBuilderShape0_0S0100000 avatar = Avatar.create(c);
         avatar.A1S(testKey);
@@ -69,7 +69,7 @@ public final class WemPrivateSharingHomeLockedComponent extends Component {
         particle.A2a(profile);
         buttonViews.child(particle.A20());
         RowBuilder spacer = RowLayout.create(c);
-        ((LayoutBuilder) spacer).flex(1.0F);
+        ((ComponentBuilder) spacer).flex(1.0F);
         buttonViews.child(spacer.row);
         // A null text skips that row entirely.
         buttonViews.child(thirdButtonText != null ? createRow(c, thirdButtonText, ButtonIcon.THIRD_BUTTON_ICON, 2, null) : null);

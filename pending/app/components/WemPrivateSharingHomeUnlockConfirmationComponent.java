@@ -42,7 +42,7 @@ public final class WemPrivateSharingHomeUnlockConfirmationComponent extends Comp
         particle.A2a(profile);
         unlockSection.child(particle.A20());
         RowBuilder spacer = RowLayout.create(context);
-        ((LayoutBuilder) spacer).flex(1.0F);
+        ((ComponentBuilder) spacer).flex(1.0F);
         unlockSection.child(spacer.row);
         RowBuilder buttonRow = RowLayout.create(context);
         ButtonComponent button;

@@ -31,7 +31,7 @@ public final class WemPrivateSharingHomeUnlockedComponent extends Component {
         particle.A2a(profile);
         particle.A0C(1.0F);
         learnMore.A1i(particle.A20());
-        ((LayoutBuilder) learnMore).flex(1.0F);
+        ((ComponentBuilder) learnMore).flex(1.0F);
         row.childBuilder(learnMore);
         ButtonComponent button = new ButtonComponent(context.androidContext);
         Component scope = context.componentScope;

@@ -468,9 +468,6 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   public void copyInterStageImpl(StateContainer previous, StateContainer next) {
   }
 
-  public void copyState(ComponentState previous, ComponentState next) {
-  }
-
   public void transferState(StateHolder previous, StateHolder next) {
   }
 
