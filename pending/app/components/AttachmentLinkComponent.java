@@ -189,7 +189,7 @@ public final class AttachmentLinkComponent extends Component {
                 {
                     // Opens the link and logs the click
                     ClickEvent clickEvent = (ClickEvent) obj;
-                    ComponentHolder componentHolder = componentEvent2.holder;
+                    ComponentInstance componentHolder = componentEvent2.holder;
                     ComponentContext2 componentContext = (ComponentContext2) componentEvent2.args[0];
                     View view = clickEvent.view;
                     AttachmentLinkComponent attachmentLinkComponent = (AttachmentLinkComponent) (Object) componentHolder;
@@ -278,7 +278,7 @@ public final class AttachmentLinkComponent extends Component {
             case 1803022739:
                 {
                     // Starts prefetching the linked article or catalog and the preview images
-                    ComponentHolder componentHolder = componentEvent2.holder;
+                    ComponentInstance componentHolder = componentEvent2.holder;
                     ComponentContext2 componentContext = (ComponentContext2) componentEvent2.args[0];
                     AttachmentLinkComponent attachmentLinkComponent = (AttachmentLinkComponent) (Object) componentHolder;
                     String str = attachmentLinkComponent.url;

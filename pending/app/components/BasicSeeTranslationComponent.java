@@ -187,7 +187,7 @@ public final class BasicSeeTranslationComponent extends Component {
             case 557091559: {
                 // Opens the translation options menu
                 ClickEventArgs clickEventArgs = (ClickEventArgs) obj;
-                ComponentHolder componentHolder = eventHandler.dispatcher;
+                ComponentInstance componentHolder = eventHandler.dispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 View view = clickEventArgs.view;
                 // Props are read from the component that dispatched the event, but services still

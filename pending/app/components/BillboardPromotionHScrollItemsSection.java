@@ -154,7 +154,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
     }
 
     public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
-        ComponentHolder componentHolder = componentEvent2.holder;
+        ComponentInstance componentHolder = componentEvent2.holder;
         Object[] objArr = componentEvent2.args;
         switch (componentEvent2.type) {
             // Item click: log it and open the product.

@@ -131,7 +131,7 @@ public final class BizPublishBottomButtonComponent extends Component {
         ClickEvent clickEvent = (ClickEvent) eventState;
         // The listener is read from the event's holder, not from this instance. A null listener
         // there throws on click.
-        ComponentHolder holder = event.holder;
+        ComponentInstance holder = event.holder;
         View view = clickEvent.view;
         ((BizPublishBottomButtonComponent) (Object) holder).onClickListener.onClick(view);
         return null;

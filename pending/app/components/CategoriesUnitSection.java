@@ -107,7 +107,7 @@ public final class CategoriesUnitSection extends Section {
     switch (componentEvent2.id) {
       case 239392008: {
         RenderEvent delegateEvent = (RenderEvent) obj;
-        ComponentHolder holder = componentEvent2.dispatcher;
+        ComponentInstance holder = componentEvent2.dispatcher;
         SectionContext c3 = (SectionContext) componentEvent2.params[0];
         int position = delegateEvent.index;
         GSTModelShape1S0000000 category = (GSTModelShape1S0000000) delegateEvent.model;

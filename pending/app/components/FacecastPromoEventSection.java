@@ -64,7 +64,7 @@ public final class FacecastPromoEventSection extends Section {
     switch (c_Event.type) {
       case -2081708792: {
         RenderEvent fetchResult = (RenderEvent) _delegateState_definedOutput;
-        ComponentHolder componentInstance = c_Event.holder;
+        ComponentInstance componentInstance = c_Event.holder;
         ComponentContext c = (SectionContext) c_Event.args[0];
         FacecastPromoEventModel eventModel = (FacecastPromoEventModel) fetchResult.model;
         FacecastPromoEventPickerState pickerState = ((FacecastPromoEventSection) componentInstance).pickerState;

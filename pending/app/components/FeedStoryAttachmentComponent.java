@@ -71,7 +71,7 @@ public final class FeedStoryAttachmentComponent extends Component {
       case (-958174009):
         {
           // Logs the render status and the on-screen position of the attachment image.
-          ComponentHolder holder = event.holder;
+          ComponentInstance holder = event.holder;
           // args are {ComponentContext2, imageId}, as built in A0V. imageId is null when the story
           // had no id, and then nothing is logged.
           Object[] args = event.args;

@@ -254,7 +254,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
             }
         } else {
             // The card's own event: launch an intent built from url.
-            ComponentHolder holder = event.holder;
+            ComponentInstance holder = event.holder;
             ComponentContext2 componentContext = (ComponentContext2) event.args[0];
             // url comes from the component that raised the event, while the services come from
             // this instance's provider.

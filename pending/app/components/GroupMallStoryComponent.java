@@ -98,7 +98,7 @@ public final class GroupMallStoryComponent extends Component {
    * parent story, the story node, the id and the token. Navigation happens whenever attachedStory
    * is non-null.
    */
-  final void onClickStory(final ComponentHolder holder, final View view, final ComponentContext2 context) {
+  final void onClickStory(final ComponentInstance holder, final View view, final ComponentContext2 context) {
     final GroupMallStoryComponent component = (GroupMallStoryComponent)(Object)holder;
     final StoryProps storyProps = component.storyProps;
     final MallProps mallProps = component.mallProps;
@@ -140,7 +140,7 @@ public final class GroupMallStoryComponent extends Component {
     }
   }
 
-  final boolean onLongClickStory(final ComponentHolder holder, final View view) {
+  final boolean onLongClickStory(final ComponentInstance holder, final View view) {
     final GroupMallStoryComponent component = (GroupMallStoryComponent)(Object)holder;
     final StoryProps storyProps = component.storyProps;
 

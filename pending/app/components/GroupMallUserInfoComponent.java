@@ -117,7 +117,7 @@ public final class GroupMallUserInfoComponent extends Component {
 
   final void onClickUserInfo(
       final View view,
-      final ComponentHolder holder,
+      final ComponentInstance holder,
       final ComponentContext2 context) {
     // Props are read from the instance that fired the event. The provider still comes from this
     // instance.

@@ -78,7 +78,7 @@ public final class InstantArticlePrefetchComponent extends Component {
         switch (componentEvent2.eventId) {
             case (-1932591986):
                 {
-                    ComponentHolder componentHolder = componentEvent2.holder;
+                    ComponentInstance componentHolder = componentEvent2.holder;
                     ComponentContext2 componentContext = (ComponentContext2) componentEvent2.args[0];
                     InstantArticlePrefetchComponent instantArticlePrefetchComponent = (InstantArticlePrefetchComponent) (Object) componentHolder;
                     // Reads the monitor from a copy of the current state that is also set on the

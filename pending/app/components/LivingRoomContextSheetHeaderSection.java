@@ -280,7 +280,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
         switch (handler.id) {
             case 1357898099: {
                 ClickEvent clickEvent = (ClickEvent) event;
-                ComponentHolder dispatcher = handler.holder;
+                ComponentInstance dispatcher = handler.holder;
                 View view = clickEvent.view;
                 LivingRoomContextSheetHeaderSection section = (LivingRoomContextSheetHeaderSection) (Object) dispatcher;
                 Object sectionModel = section.model;
@@ -322,7 +322,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
             }
             case 1772731735: {
                 ClickEvent clickEvent = (ClickEvent) event;
-                ComponentHolder dispatcher = handler.holder;
+                ComponentInstance dispatcher = handler.holder;
                 View view = clickEvent.view;
                 LivingRoomContextSheetHeaderSection section = (LivingRoomContextSheetHeaderSection) (Object) dispatcher;
                 ContextSheetController sectionController = section.controller;

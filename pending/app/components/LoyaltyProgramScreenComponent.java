@@ -131,7 +131,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
       ComponentHelper.dispatchEvent((ComponentContext) arguments[0], (ComponentEvent) params);
     } else if (eventId == -1692693723) {
       EventPayload checkedEvent = (EventPayload) params;
-      ComponentHolder componentHolder = payload.target;
+      ComponentInstance componentHolder = payload.target;
       arguments = payload.args;
       ComponentContext componentContext = (ComponentContext) arguments[0];
       isSelected = checkedEvent.checked;

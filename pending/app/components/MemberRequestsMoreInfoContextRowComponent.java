@@ -424,7 +424,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
     public final Object dispatchEvent(ComponentEvent2 c, Object event) {
         switch (c.id) {
             case -2121705872: {
-                ComponentHolder componentHolder = c.holder;
+                ComponentInstance componentHolder = c.holder;
                 Object[] args = c.args;
                 ComponentContext2 componentContext = (ComponentContext2) args[0];
                 View view = ((ClickEvent) event).view;
@@ -461,7 +461,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                 return null;
             }
             case -1765952830: {
-                ComponentHolder componentHolder = c.holder;
+                ComponentInstance componentHolder = c.holder;
                 ComponentContext2 componentContext = (ComponentContext2) c.args[0];
                 View view = ((ClickEvent) event).view;
                 GSTModelShape1S0000000 info = ((MemberRequestsMoreInfoContextRowComponent) componentHolder).moreInfo;
@@ -482,7 +482,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                 ComponentHelper.dispatchEvent((ComponentContext2) c.args[0], (ComponentEvent) event);
                 return null;
             case -902983978: {
-                ComponentHolder componentHolder = c.holder;
+                ComponentInstance componentHolder = c.holder;
                 ComponentContext2 componentContext = (ComponentContext2) c.args[0];
                 View view = ((ClickEvent) event).view;
                 GSTModelShape1S0000000 info = ((MemberRequestsMoreInfoContextRowComponent) componentHolder).moreInfo;
@@ -525,7 +525,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                 return null;
             }
             case 1135427992: {
-                ComponentHolder componentHolder = c.holder;
+                ComponentInstance componentHolder = c.holder;
                 ComponentContext2 componentContext = (ComponentContext2) c.args[0];
                 View view = ((ClickEvent) event).view;
                 GSTModelShape1S0000000 info = ((MemberRequestsMoreInfoContextRowComponent) componentHolder).moreInfo;
@@ -565,7 +565,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                 return null;
             }
             case 1510796444: {
-                ComponentHolder componentHolder = c.holder;
+                ComponentInstance componentHolder = c.holder;
                 ComponentContext2 componentContext = (ComponentContext2) c.args[0];
                 View view = ((ClickEvent) event).view;
                 GSTModelShape1S0000000 info = ((MemberRequestsMoreInfoContextRowComponent) componentHolder).moreInfo;

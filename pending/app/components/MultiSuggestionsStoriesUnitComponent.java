@@ -207,7 +207,7 @@ public final class MultiSuggestionsStoriesUnitComponent extends Component {
         ComponentHelper.dispatchEvent((ComponentContext2) componentEvent2.params[0], (ComponentEvent) obj);
         break;
       case -315481926: {
-        ComponentHolder holder = componentEvent2.dispatcher;
+        ComponentInstance holder = componentEvent2.dispatcher;
         // This is the suggestion count bound in createLayout, not the position of an item.
         int index = ((Integer) componentEvent2.params[1]).intValue();
         MultiSuggestionsStoriesUnitComponent unit = (MultiSuggestionsStoriesUnitComponent) holder;
@@ -237,7 +237,7 @@ public final class MultiSuggestionsStoriesUnitComponent extends Component {
         break;
       }
       case 1287642747: {
-        ComponentHolder holder = componentEvent2.dispatcher;
+        ComponentInstance holder = componentEvent2.dispatcher;
         ComponentContext2 componentContext = (ComponentContext2) componentEvent2.params[0];
         MultiSuggestionsStoriesUnitComponent unit = (MultiSuggestionsStoriesUnitComponent) holder;
         PillsModel pills = unit.storyKey;

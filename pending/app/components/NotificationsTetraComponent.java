@@ -422,7 +422,7 @@ public final class NotificationsTetraComponent extends Component {
             // section is closed in finally even if the listener throws.
             case -1351902487: {
                 ClickEvent clickEventOnClick = (ClickEvent) viewObject;
-                ComponentHolder holderOnClick = event.holder;
+                ComponentInstance holderOnClick = event.holder;
                 View viewOnClick = clickEventOnClick.view;
                 NotificationsTetraComponent tetraComponentOnClick = (NotificationsTetraComponent) holderOnClick;
                 FeedStoryModel4 notification = tetraComponentOnClick.notification;
@@ -442,7 +442,7 @@ public final class NotificationsTetraComponent extends Component {
             // button; this case returns null.
             case -287785551: {
                 ClickEvent clickEventOnOptions = (ClickEvent) viewObject;
-                ComponentHolder holderOnOptions = event.holder;
+                ComponentInstance holderOnOptions = event.holder;
                 ComponentContext2 c = (ComponentContext2) event.args[0];
                 View viewOnOptions = clickEventOnOptions.view;
                 NotificationsTetraComponent tetraComponentOnOptions = (NotificationsTetraComponent) holderOnOptions;
@@ -461,7 +461,7 @@ public final class NotificationsTetraComponent extends Component {
             // The listener is cast to FollowUpPivot here, so it must implement that type as well
             // as NotifActionListener.
             case 19554939: {
-                ComponentHolder holderOnAction = event.holder;
+                ComponentInstance holderOnAction = event.holder;
                 NotifAction action = (NotifAction) event.args[1];
                 NotificationsTetraComponent tetraComponentOnAction = (NotificationsTetraComponent) holderOnAction;
                 FeedStoryModel4 feedStoryModel4 = tetraComponentOnAction.notification;
@@ -471,7 +471,7 @@ public final class NotificationsTetraComponent extends Component {
             }
             case 71235917: {
                 ViewEvent viewEventOnNotifClick = (ViewEvent) viewObject;
-                ComponentHolder holderOnNotifClick = event.holder;
+                ComponentInstance holderOnNotifClick = event.holder;
                 ComponentContext2 c = (ComponentContext2) event.args[0];
                 View viewOnNotifClick = viewEventOnNotifClick.view;
                 NotificationsTetraComponent tetraComponentOnNotifClick = (NotificationsTetraComponent) holderOnNotifClick;

@@ -119,7 +119,7 @@ public final class PaginatedPagesHScrollComponent extends Component {
             }
             case 519269199: {
                 final PaginatedPagesScrollEvent scrollEvent = (PaginatedPagesScrollEvent) arg;
-                final ComponentHolder dispatcher = event.component;
+                final ComponentInstance dispatcher = event.component;
                 final Object[] params = event.params;
                 final int position = scrollEvent.position;
                 final ImmutableList data = (ImmutableList) params[1];
@@ -164,7 +164,7 @@ public final class PaginatedPagesHScrollComponent extends Component {
                 // SeeMoreComponent. A page item gets a card chosen by card type, wrapped in a
                 // PageItemComponent. Any other item type leaves the wrapper empty.
                 final RenderEvent delegateEvent = (RenderEvent) arg;
-                final ComponentHolder dispatcher = event.component;
+                final ComponentInstance dispatcher = event.component;
                 final ComponentContext2 kbw = (ComponentContext2) event.params[0];
                 final PaginatedPageItemBase view = (PaginatedPageItemBase) delegateEvent.model;
                 final ActorFeedback controller = ((PaginatedPagesHScrollComponent) dispatcher).scrollController;

@@ -351,7 +351,7 @@ public final class PeoplePickerSection extends Section {
         int eventType = event.type;
 
         if (eventType == -521789842) {
-            ComponentHolder holder = event.holder;
+            ComponentInstance holder = event.holder;
             SectionContext componentContext3 = (SectionContext) event.args[0];
             PeoplePickerSection section = (PeoplePickerSection) (Object) holder;
 
@@ -389,7 +389,7 @@ public final class PeoplePickerSection extends Section {
         // Builds one row per item, carrying the section's current state, search text and mode.
         if (eventType == 239257522) {
             RenderEvent delegateEvent = (RenderEvent) dispatchResult;
-            ComponentHolder holder = event.holder;
+            ComponentInstance holder = event.holder;
             SectionContext componentContext3 = (SectionContext) event.args[0];
 
             PickerItem pickerItem = (PickerItem) delegateEvent.model;

@@ -215,7 +215,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
         switch (eventHandle.type) {
             case -1488058955:
                 ClickEvent clickEvent = (ClickEvent) obj;
-                ComponentHolder componentHolder = eventHandle.holder;
+                ComponentInstance componentHolder = eventHandle.holder;
                 Object[] objArr = eventHandle.args;
                 String str = (String) objArr[1];
                 int intValue = ((Integer) objArr[2]).intValue();

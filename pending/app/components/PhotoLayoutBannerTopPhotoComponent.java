@@ -138,7 +138,7 @@ public final class PhotoLayoutBannerTopPhotoComponent extends Component {
         switch (eventHandle.type) {
             case -1488058955:
                 ClickEvent clickEvent = (ClickEvent) obj;
-                ComponentHolder componentHolder = eventHandle.holder;
+                ComponentInstance componentHolder = eventHandle.holder;
                 String str = (String) eventHandle.args[1];
                 View view = clickEvent.view;
                 PhotoLayoutBannerTopPhotoComponent photoLayoutBannerTopPhotoComponent = (PhotoLayoutBannerTopPhotoComponent) (Object) componentHolder;

@@ -212,7 +212,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
     switch (componentEvent.eventId) {
       case -1488058955:
         ClickEvent clickEvent = (ClickEvent) obj;
-        ComponentHolder component = componentEvent.holder;
+        ComponentInstance component = componentEvent.holder;
         Object[] objectArray = componentEvent.args;
         String mediaId = (String) objectArray[1];
         int i = ((Integer) objectArray[2]).intValue();

@@ -108,7 +108,7 @@ public final class ProfileFollowersOverflowComponent extends Component {
         } else if (eventId != -804741658) {
             return null;
         } else {
-            ComponentHolder componentHolder = componentEvent.dispatcher;
+            ComponentInstance componentHolder = componentEvent.dispatcher;
             ComponentContext2 componentContext = (ComponentContext2) componentEvent.params[0];
             // Extras come from the dispatching component, not from this instance.
             ProfileFollowersOverflowComponent overflowComponent = (ProfileFollowersOverflowComponent) (Object) componentHolder;

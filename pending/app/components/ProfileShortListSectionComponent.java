@@ -176,7 +176,7 @@ public final class ProfileShortListSectionComponent extends Section {
         if (componentEvent.id != 618531383) {
             return null;
         }
-        ComponentHolder dispatcher = componentEvent.dispatcher;
+        ComponentInstance dispatcher = componentEvent.dispatcher;
         GSTModelShape1S0000000 node = (GSTModelShape1S0000000) componentEvent.params[1];
         // listType is read from the dispatching section.
         String type = ((ProfileShortListSectionComponent) (Object) dispatcher).listType;

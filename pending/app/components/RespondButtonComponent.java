@@ -51,7 +51,7 @@ public final class RespondButtonComponent extends Component {
          }
          case 875227070: {
             ClickEvent clickEvent = (ClickEvent) actionResult;
-            ComponentHolder componentHolder = event.holder;
+            ComponentInstance componentHolder = event.holder;
             View view = clickEvent.view;
             // Props are read from the component held by the event, which is the instance that
             // registered the handler.

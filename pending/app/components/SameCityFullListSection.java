@@ -62,7 +62,7 @@ public final class SameCityFullListSection extends Section {
 
 	// Handles the data fetch result, the item comparison and the item render events
 	public final Object AjR(ComponentEvent2 e, Object state) {
-		ComponentHolder holder = e.holder;
+		ComponentInstance holder = e.holder;
 
 		switch (e.eventId) {
 			case 1935729872: {

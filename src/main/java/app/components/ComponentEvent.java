@@ -13,8 +13,8 @@ public class ComponentEvent {
   public Object[] params;
   public Object[] args;
   public EventDispatcher dispatcher;
-  public ComponentInstance instance;
-  public ComponentHolder holder;
+  public EventDispatcher instance;
+  public EventDispatcher holder;
   public Component component;
   public Component owner;
   public Component target;

@@ -11,7 +11,9 @@ public class EventHandler extends ComponentEvent {
   /** The params, as some dispatch code names them. */
   public Object[] dispatchData;
 
-  public EventHandler(EventDispatcher dispatcher, int id, Object[] params) {
+  public EventHandler(ComponentInstance bound, int id, Object[] params) {
+    EventDispatcher dispatcher = bound == null || bound instanceof EventDispatcher
+        ? (EventDispatcher) bound : bound::dispatchOnEvent;
     this.id = id;
     this.type = id;
     this.eventId = id;
@@ -33,8 +35,8 @@ public class EventHandler extends ComponentEvent {
     this.component = c;
     this.owner = c;
     this.target = c;
-    this.instance = c;
-    this.holder = c;
+    this.instance = dispatcher;
+    this.holder = dispatcher;
     this.source = c;
     this.dispatcherOwner = c;
     this.dispatcherHolder = c;
