@@ -84,14 +84,14 @@ public final class AddFriendCallToActionComponent extends Component {
         GraphQLStoryActionLink actionLink = StoryActionLinks.find(graphQLStory, "AddFriendOnboardingActionLink");
         // This repeats the lookup above on the same story.
         GraphQLProfile storyProfile = PymkProfileHelper.getProfile(graphQLStory);
-        RowComponent rowComponent = null;
+        Row rowComponent = null;
         // The prompt needs both a profile and a supported action link. Otherwise null is returned.
         if (storyProfile != null && StoryFriendshipUtil.isSupported(actionLink)) {
             GraphQLFriendshipStatus status = StoryFriendshipUtil.getFriendshipStatus(storyProps, feedIntegrityProvider);
             // Both branches register the same click event. The click handler reads the status
             // again at click time, not the one that picked this layout.
             if (status == GraphQLFriendshipStatus.CAN_REQUEST) {
-                RowBuilder createBuilder = RowComponent.createBuilder(componentContext);
+                RowBuilder createBuilder = Row.create(componentContext);
                 ((ComponentBuilderBase) createBuilder).paddingRes(Edge.ALL, 2132148257);
                 createBuilder.justifyContent(Justification.SPACE_BETWEEN);
                 ComponentBuilderCBuilderShape2_0S0300000 textBuilder = TextComponentBuilder.create(componentContext);

@@ -65,7 +65,7 @@ public final class AfterPartyReactionsPanelComponent extends Component {
         reactionsColumn.addBuilder(title);
 
         ImmutableList<Reaction> actionTypes = actions.getActions();
-        RowBuilder reactionsRow = RowComponent.create(context);
+        RowBuilder reactionsRow = Row.create(context);
         reactionsRow.setJustifyContent(Border.FLEX_START);
 
         // Buttons keep the order returned by getActions(). An empty list gives a row with no

@@ -83,7 +83,7 @@ public final class BasicSeeTranslationComponent extends Component {
             // While translating, the link is drawn without a click handler, so taps do nothing
             // until the state changes. A 14 by 14 spinner sits beside it.
             case TRANSLATING: {
-                RowBuilder row = RowComponent.create(componentContext);
+                RowBuilder row = Row.create(componentContext);
                 row.setAlignItems(Align.CENTER);
                 row.child(createLinkText(componentContext, seeTranslationTextFormatter.getSeeTranslationText(graphQLStory), color));
                 ComponentBuilderBase spinner = SpinnerComponent.create(componentContext);
@@ -101,7 +101,7 @@ public final class BasicSeeTranslationComponent extends Component {
                 column.child(seeOriginal);
                 // The badge, a separator and the translation label share one row below the link,
                 // with a top margin of 6.
-                RowBuilder row = RowComponent.create(componentContext);
+                RowBuilder row = Row.create(componentContext);
                 row.setAlignItems(Align.CENTER);
                 ComponentBuilderCBuilderShape0_0S0100000 badge = BadgeComponent.create(componentContext);
                 badge.setIntProp(2131233898, 7);

@@ -63,7 +63,7 @@ public final class CallToActionFooterComponent extends Component {
         String linkUrl = this.ctaLinkUrl;
         boolean hasCallToAction = this.hasCta;
         Provider supplierBase = this.linkShareProvider;
-        RowBuilder createBuilder = RowComponent.createBuilder(componentContext);
+        RowBuilder createBuilder = Row.create(componentContext);
         ((ComponentBuilderBase) createBuilder).paddingDip(Edge.VERTICAL, 12.0f);
         ((ComponentBuilderBase) createBuilder).backgroundColor(ColorResolver.resolve(componentContext.context, ColorToken.COMMENT_BACKGROUND_FIX_ME));
         createBuilder.alignItems(Alignment.STRETCH);
@@ -104,7 +104,7 @@ public final class CallToActionFooterComponent extends Component {
         ((Component) ctaFooterBuilder).getAttributes().setEventHandler(createEventHandler);
         ctaFooterBuilder.clickHandler = createEventHandler;
         createBuilder.child(ctaFooterBuilder);
-        RowComponent rowComponent = createBuilder.component;
+        Row rowComponent = createBuilder.component;
         // A preview needs both the flag and a URL. Otherwise a null preview child is added to the
         // outer row.
         if (showPreview && linkUrl != null) {
@@ -120,7 +120,7 @@ public final class CallToActionFooterComponent extends Component {
         } else {
             preview = null;
         }
-        RowBuilder createBuilder2 = RowComponent.createBuilder(componentContext);
+        RowBuilder createBuilder2 = Row.create(componentContext);
         createBuilder2.child(preview);
         createBuilder2.child(rowComponent);
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(componentContext);

@@ -133,7 +133,7 @@ public final class CardComponent extends Component {
       actionButton.setSpacing(Edge.START, rightSpacing);
       return actionButton.build(callerContext);
     } else if (hasMedia) {
-      RowBuilder rowBuilder = RowComponent.create(componentContext);
+      RowBuilder rowBuilder = Row.create(componentContext);
       // The cache is created with double-checked locking, so concurrent first calls share one
       // instance.
       if (SharedSpecs.buttonHeightCache == null) {
@@ -370,7 +370,7 @@ public final class CardComponent extends Component {
     // A one-line body without body text leaves room for an extra headline line.
     int maxLines = (lineCount != 1 || bodyText != null ? 0 : 1) + headlineLineCount;
 
-    RowBuilder textRow = RowComponent.create(componentContext);
+    RowBuilder textRow = Row.create(componentContext);
     Justification justification;
     // Only ALIGN_NORMAL maps to START. Opposite and center alignment both justify to END.
     switch (textAlign) {
@@ -437,7 +437,7 @@ public final class CardComponent extends Component {
     // The text row's height is set from the measured height of the headline/body line combination,
     // not from the actual strings. Cards with the same line counts therefore line up even when
     // their text is shorter.
-    RowComponent textComponent = textRow.component;
+    Row textComponent = textRow.component;
     HierarchyLevel cardHierarchyLevel = cardSize.hierarchyLevel;
 
     // Every exit from this block returns a component. Hierarchy ordinal 1 always breaks out to the
@@ -502,13 +502,13 @@ public final class CardComponent extends Component {
       }
       int facepileHeight = facepileCache.height.get();
 
-      RowComponent bottomRow;
+      Row bottomRow;
       // Without hasButton there is no bottom row and bottomComponent is not shown. The wrapper
       // below still adds its 16 top padding.
       if (!hasButton) {
         bottomRow = null;
       } else {
-        RowBuilder bottomRowBuilder = RowComponent.create(componentContext);
+        RowBuilder bottomRowBuilder = Row.create(componentContext);
         if (bottomComponent != null) {
           bottomRowBuilder.addChild(bottomComponent);
         }
@@ -530,7 +530,7 @@ public final class CardComponent extends Component {
         buttonColumn.addChild(buildActionButton(componentContext, buttonCallerContext, secondaryButton, hasSecondaryMedia, 8, 0));
         buttons = buttonColumn.component;
       } else {
-        RowBuilder buttonRow = RowComponent.create(componentContext);
+        RowBuilder buttonRow = Row.create(componentContext);
         ((ComponentBuilderBase) buttonRow).setPadding(Edge.TOP, 16.0F);
         buttonRow.addChild(buildActionButton(componentContext, buttonCallerContext, primaryButton, hasPrimaryMedia, 0, 0));
         buttonRow.addChild(buildActionButton(componentContext, buttonCallerContext, secondaryButton, hasSecondaryMedia, 0, 8));
@@ -551,7 +551,7 @@ public final class CardComponent extends Component {
         trailingComponent = trailingBuilder.build();
       }
 
-      RowBuilder contentRow = RowComponent.create(componentContext);
+      RowBuilder contentRow = Row.create(componentContext);
       ((ComponentBuilderBase) contentRow).setMargin(Edge.HORIZONTAL, horizontalMargin);
       ((ComponentBuilderBase) contentRow).setFlexGrow(1.0F);
 
@@ -617,7 +617,7 @@ public final class CardComponent extends Component {
 
       // The wrapping row keeps the card width and adds 8 horizontal margin outside the card.
       if (layoutSpec.shouldWrapCard) {
-        RowBuilder wrapRow = RowComponent.create(componentContext);
+        RowBuilder wrapRow = Row.create(componentContext);
         ((ComponentBuilderBase) wrapRow).setWidthPx(widthPx);
         wrapRow.addChildBuilder(cardColumn);
         ((ComponentBuilderBase) wrapRow).setMargin(Edge.HORIZONTAL, 8.0F);

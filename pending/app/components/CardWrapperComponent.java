@@ -60,7 +60,7 @@ public final class CardWrapperComponent extends Component {
       if (baseLayout == null) {
         return null;
       }
-      row = RowComponent.create(c);
+      row = Row.create(c);
     } else {
       ButtonBuilder layoutBuilder = Button.create(c);
       ComponentBuilder3 contentColumn = ComponentBuilderFactory2.create(c);
@@ -79,7 +79,7 @@ public final class CardWrapperComponent extends Component {
       if (baseLayout == null) {
         return null;
       }
-      row = RowComponent.create(c);
+      row = Row.create(c);
       ((ComponentBuilderBase) row).marginDip(Edge.HORIZONTAL, 8.0f);
     }
     baseLayout.background(ImageSizer.createBackground(c.androidContext, 8));

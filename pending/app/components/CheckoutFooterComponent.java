@@ -38,7 +38,7 @@ public final class CheckoutFooterComponent extends Component {
      * A row with a resource label followed by the given text.
      */
     private static ComponentBuilderBase buildLabeledRow(ComponentContext componentContext, String text) {
-        RowBuilder rowBuilder = RowComponent.create(componentContext);
+        RowBuilder rowBuilder = Row.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0300000 labelBuilder = TextComponentBuilder.create(componentContext);
         labelBuilder.A0C(1.0F);
         labelBuilder.A22(2131893583, 41);

@@ -104,7 +104,7 @@ public final class EventMultiupComponent extends Component {
     // With at least two side events, render the second row
     RowBuilder secondRow;
     if (events.size() >= 3) {
-      secondRow = RowComponent.create(componentContext);
+      secondRow = Row.create(componentContext);
       EventMultiupItemComponent firstItem = new EventMultiupItemComponent(componentContext.androidContext);
       ResourceResolver dimensionResolver = componentContext.resourceResolver;
       if (scope != null) {
@@ -144,7 +144,7 @@ public final class EventMultiupComponent extends Component {
 
     // With at least four side events, render the third row
     if (events.size() >= 5) {
-      thirdRow = RowComponent.create(componentContext);
+      thirdRow = Row.create(componentContext);
       EventMultiupItemComponent firstItem = new EventMultiupItemComponent(componentContext.androidContext);
       ResourceResolver dimensionResolver = componentContext.resourceResolver;
       if (scope != null) {

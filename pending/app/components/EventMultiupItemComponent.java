@@ -124,7 +124,7 @@ public final class EventMultiupItemComponent extends Component {
       image.A0q(border.build());
       content.child(image.A1y());
 
-      RowBuilder infoRow = RowComponent.create(componentContext);
+      RowBuilder infoRow = Row.create(componentContext);
       infoRow.alignItems(ItemAlignment.CENTER);
       infoRow.justifyContent(ContentJustify.SPACE_BETWEEN);
       ActionComponent details = new ActionComponent();
@@ -144,7 +144,7 @@ public final class EventMultiupItemComponent extends Component {
       // The share row exists only when the divider is shown. Without showShareButton it gets a
       // null child.
       if (!hasNoDivider) {
-        shareRow = RowComponent.create(componentContext);
+        shareRow = Row.create(componentContext);
         shareRow.flexGrow(0.0F);
         shareRow.childBuilder(null);
         if (showShareButton) {

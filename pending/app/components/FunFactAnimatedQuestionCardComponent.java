@@ -168,7 +168,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                         facepile = (ComponentBuilder4) actorsBuilder.A00;
                     }
                     outerBuilder.setLeftHolder(facepile);
-                    RowBuilder imageRow = RowComponent.create(componentContext);
+                    RowBuilder imageRow = Row.create(componentContext);
                     ((ComponentBuilderBase) imageRow).setAlpha(0.7f);
                     imageRow.setBorder(KCa.A01);
                     imageRow.setAlignment(Align.END);

@@ -47,7 +47,7 @@ public final class FunFactsQuestionComponent extends Component {
         ComponentBuilder3 outerBuilder = ComponentBuilderFactory2.create(componentContext);
         ((ComponentBuilderBase) outerBuilder).setPadding(Edge.ALL, 12.0f);
         ((ComponentBuilderBase) outerBuilder).setPadding(Edge.BOTTOM, 8.0f);
-        RowBuilder questionRow = RowComponent.create(componentContext);
+        RowBuilder questionRow = Row.create(componentContext);
         questionRow.setBorder(KCa.A01);
         questionRow.setAlignment(Align.CENTER);
         ComponentBuilderCBuilderShape2_0S0300000 questionText = ComponentBuilderFactory.create(componentContext);
@@ -93,7 +93,7 @@ public final class FunFactsQuestionComponent extends Component {
             entitiesText.A1h(14.0f, 6);
             component = entitiesText.A1g();
         } else if (profileName != null) {
-            RowBuilder profileRow = RowComponent.create(componentContext);
+            RowBuilder profileRow = Row.create(componentContext);
             profileRow.setBorder(KCa.A01);
             ComponentBuilderCBuilderShape2_0S0300000 profileLabel = ComponentBuilderFactory.create(componentContext);
             profileLabel.A1i(2131891033, 5);

@@ -53,7 +53,7 @@ public final class FundraiserPickerRowComponent extends Component {
             final GSTModelShape1S0000000 owner = (GSTModelShape1S0000000) model.A5N(106164915, GSTModelShape1S0000000.class, 2140693323);
             // Only the non-compact branch uses this, as the subtitle argument.
             final String ownerName = (owner != null) ? owner.AA9(321) : null;
-            final RowBuilder row = RowComponent.create(componentContext);
+            final RowBuilder row = Row.create(componentContext);
             ((ComponentBuilderBase) row).key("FundraiserPickerFundraiserRowComponent");
             if (isCompact) {
                 final TextComponentBuilder textBuilder = TextComponentFactory.create(componentContext);

@@ -46,7 +46,7 @@ public final class GenericActionLinkCallToActionComponent extends Component {
             // Renders only when AKj() is the constant at ordinal 1, so reordering that enum
             // changes this. Otherwise nothing is rendered and null is returned.
             if (actionLink != null && actionLink.AKj().ordinal() == 1) {
-                RowBuilder rowBuilder = RowComponent.create(componentContext);
+                RowBuilder rowBuilder = Row.create(componentContext);
                 ComponentBuilderWrapper componentBuilderWrapper = new ComponentBuilderWrapper(componentContext.androidContext);
                 ResourceResolver resources = componentContext.resources;
                 Component component = componentContext.currentComponent;

@@ -340,7 +340,7 @@ public final class GroupEventsTetraSection extends Section {
                         }
                     }
                     ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
-                    RowBuilder row = RowComponent.create(context);
+                    RowBuilder row = Row.create(context);
                     listItem.flexGrow(1.0F);
                     row.addChild(listItem.build(CALLER_CONTEXT));
                     // The action button exists only outside the past-events tab, with 12dp margins

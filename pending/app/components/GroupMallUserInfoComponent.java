@@ -45,7 +45,7 @@ public final class GroupMallUserInfoComponent extends Component {
         textStyleBuilder.maxLines = 1;
         textStyleBuilder.ellipsize = TextUtils.TruncateAt.END;
         final TextProps textStyle = textStyleBuilder.build();
-        final RowBuilder rowBuilder = RowComponent.create(context);
+        final RowBuilder rowBuilder = Row.create(context);
 
         final InlineComponent avatar = new InlineComponent(context.androidContext);
 

@@ -161,7 +161,7 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
         }
 
         // Wrap in a row whose handler logs the impression
-        RowBuilder rowBuilder = RowComponent.create(ctx);
+        RowBuilder rowBuilder = Row.create(ctx);
         rowBuilder.setAlignment(Alignment.CENTER);
         rowBuilder.addChild(sectionSpec.build(CALLER_CONTEXT));
         ((ComponentBuilderBase) rowBuilder).setPadding(Edge.BOTTOM, 16.0f);

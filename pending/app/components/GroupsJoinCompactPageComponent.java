@@ -105,7 +105,7 @@ public final class GroupsJoinCompactPageComponent extends Component {
         ((ComponentBuilder) card).setWidth(144.0f);
         ((ComponentBuilder) card).setBackgroundRes(2132215736);
         ((ComponentBuilder) card).setForegroundRes(2132215737);
-        RowBuilder coverRow = RowComponent.create(componentContext);
+        RowBuilder coverRow = Row.create(componentContext);
         GraphQLGroupJoinState joinState = groupsSuggestionHolder.model.AL5();
         GraphQLGroupVisibility visibility = groupsSuggestionHolder.model.AL7(1);
         ArrayList memberAvatars;

@@ -85,7 +85,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
         ((ComponentBuilder) card).setWidth(268.0f);
         ((ComponentBuilder) card).setBackgroundRes(2132215739);
         ((ComponentBuilder) card).setForegroundRes(2132215740);
-        RowBuilder coverRow = RowComponent.create(componentContext);
+        RowBuilder coverRow = Row.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0300000 createImage = ImageComponent.create(componentContext);
         requestBuilder.setCallerContext(CALLER_CONTEXT);
         requestBuilder.setUri(GroupsSuggestionUtil.getImageUri(groupsSuggestionHolder.payload));
@@ -152,7 +152,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerComponent.create(componentContext);
             divider.A22(0, 23);
             contextColumn.addChild(divider);
-            RowBuilder facepileRow = RowComponent.create(componentContext);
+            RowBuilder facepileRow = Row.create(componentContext);
             ((ComponentBuilder) facepileRow).setHeight(56.0f);
             ((ComponentBuilder) facepileRow).setFlexGrow(0.0f);
             ((ComponentBuilder) facepileRow).setMargin(Edge.TOP, 12.0f);

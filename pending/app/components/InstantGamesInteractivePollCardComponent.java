@@ -72,7 +72,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
         // Unvoted layout: both options are clickable and show a neutral 50 bar with the figure
         // hidden. Each click handler carries its own option id.
         if (!showingSelection) {
-            optionsListBuilder = RowComponent.create(c);
+            optionsListBuilder = Row.create(c);
             optionsListBuilder.setWidth(36.0f);
             optionsListBuilder.setJustification(Border.OPTIONS_ROW);
             PollOptionComponent firstOption = new PollOptionComponent(c.androidContext);
@@ -126,7 +126,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
             }
             // Example: counts 3 and 1 with the second option chosen give a total of 5.
             int totalVotes = pollData.A00(0) + pollData.A00(1) + firstExtraVote + secondExtraVote;
-            optionsListBuilder = RowComponent.create(c);
+            optionsListBuilder = Row.create(c);
             optionsListBuilder.setWidth(36.0f);
             optionsListBuilder.setJustification(Border.OPTIONS_ROW);
             PollOptionComponent firstOption = new PollOptionComponent(c.androidContext);
@@ -213,7 +213,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
         ComponentBuilder3 contentBuilder = ComponentBuilderFactory2.create(c);
         contentBuilder.setJustification(Border.CARD_CONTENT);
         contentBuilder.setBackgroundColor(2131099834);
-        RowBuilder titleAreaBuilder = RowComponent.create(c);
+        RowBuilder titleAreaBuilder = Row.create(c);
         titleAreaBuilder.setAlignItems(Align.CENTER);
         titleAreaBuilder.setPadding(Edge.HORIZONTAL, 20.0f);
         titleAreaBuilder.setPadding(Edge.TOP, 12.0f);
@@ -226,7 +226,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
         titleAreaBuilder.addChild(titleBuilder.A1g());
         contentBuilder.addChildBuilder(titleAreaBuilder);
         contentBuilder.addChild(content);
-        RowBuilder footerBuilder = RowComponent.create(c);
+        RowBuilder footerBuilder = Row.create(c);
         footerBuilder.setAlignItems(Align.START);
         footerBuilder.setMargin(Edge.TOP, 7.0f);
         footerBuilder.setPadding(Edge.BOTTOM, 10.0f);

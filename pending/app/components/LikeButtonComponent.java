@@ -120,7 +120,7 @@ public final class LikeButtonComponent extends Component {
             contentDescription = context.getResources().getString(2131895706);
          }
 
-         RowBuilder rowBuilder = RowComponent.create(context);
+         RowBuilder rowBuilder = Row.create(context);
          rowBuilder.setAlignment(Align.CENTER);
          rowBuilder.setBorder(Border.NONE);
          ((ComponentBuilder)rowBuilder).A1a(contentDescription);
@@ -154,7 +154,7 @@ public final class LikeButtonComponent extends Component {
          ((ComponentBuilder)textBuilder).A19(Edge.HORIZONTAL, 2.0F);
          ((ComponentBuilder)textBuilder).A17(Edge.LEFT, 2.0F);
          rowBuilder.addChild(textBuilder);
-         RowComponent layoutComponent = rowBuilder.component;
+         Row layoutComponent = rowBuilder.component;
          ComponentBuilderCBuilderShape0_0S0300000 containerBuilder = ComponentBuilderRow2.createBuilder(context);
          containerBuilder.A2W(layoutComponent, 0);
          containerBuilder.A21(19.0F, 6);

@@ -91,11 +91,11 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
             badge = null;
         }
         column.child(badge);
-        RowComponent attributionRow;
+        Row attributionRow;
         // The whole attribution row, including the privacy part, is omitted when there is no
         // attribution name.
         if (!TextUtils.isEmpty(attribution)) {
-            RowBuilder row = RowComponent.create(sectionContext);
+            RowBuilder row = Row.create(sectionContext);
             ComponentBuilderCBuilderShape2_0S0300000 attributionText = ComponentBuilderFactory.create(sectionContext);
             attributionText.setMargin(Edge.HORIZONTAL, 4.0f);
             attributionText.setMargin(Edge.VERTICAL, 6.0f);
@@ -141,7 +141,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
             row.child(separator.A1g());
             GSTModelShape1S0000000 privacyScope = GSTModelShape1S0000000.A1i((GraphQLModel2) model, 18);
             ComponentBuilderCBuilderShape0_0S0300000 privacyLabel = null;
-            RowComponent privacyRow = null;
+            Row privacyRow = null;
             // The privacy row exists only when the model has a privacy scope at field 18. The icon
             // helper reads the same field.
             if (privacyScope != null) {
@@ -158,7 +158,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
                 }
                 String privacyText = privacyScope.AA9(267);
                 Drawable privacyDrawable = iconHelper.getPrivacyDrawable(sectionContext.context, model);
-                RowBuilder privacyRowBuilder = RowComponent.create(sectionContext);
+                RowBuilder privacyRowBuilder = Row.create(sectionContext);
                 privacyRowBuilder.alignItems(Align.ROW_ITEMS);
                 privacyRowBuilder.setMargin(Edge.VERTICAL, 6.0f);
                 privacyRowBuilder.child(ownerLabel);

@@ -282,7 +282,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
       accountInput.pasteTrigger = pasteTrigger == null ? TextInputComponent.createPasteHandler(c, globalKey, cacheKeyProvider) : pasteTrigger;
       innerRow.child(accountInput);
 
-      RowBuilder saveRow = RowComponent.create(c);
+      RowBuilder saveRow = Row.create(c);
       ((ComponentBuilderBase) saveRow).setPaddingDp(Edge.ALL, 16.0f);
       ComponentBuilderCBuilderShape0_0S0300000 saveLabel = TextComponentBuilder.create(c);
       saveLabel.A22(2131893547, 41);
@@ -321,7 +321,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
       accountRow.A19( Edge.VERTICAL, 12.0f);
       accountRow.A19( Edge.END, 12.0f);
 
-      RowBuilder innerInnerRow = RowComponent.create(c);
+      RowBuilder innerInnerRow = Row.create(c);
       innerInnerRow.setAlign(Align.CENTER);
       LoyaltyAccountComponent acc = new LoyaltyAccountComponent();
       if(c.parentComponent != null) {

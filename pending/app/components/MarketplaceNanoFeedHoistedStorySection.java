@@ -58,7 +58,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
         SingleComponentSectionBuilder titleRowBuilder = SingleComponentSection.create(componentContext2);
         // The event id here must equal the case in onEvent, or the rendered marker is never
         // written. TOP is set after ALL so the top edge gets 17dp while the other edges keep 16dp.
-        ColumnBuilder titleColumnBackgroundBuilder = RowComponent.create(componentContext2);
+        ColumnBuilder titleColumnBackgroundBuilder = Row.create(componentContext2);
         ((ComponentBuilderBase)titleColumnBackgroundBuilder).setEventHandler(
                 SectionEvents.newEventHandler(componentContext2,
                 956825990,

@@ -129,7 +129,7 @@ public final class NuxComponentSpec
         }
         // Any positive actionType drops the end padding to 0, including values above 5, which add
         // no action. A row without an action keeps 12.
-        RowBuilder rowBuilder = RowComponent.create(c);
+        RowBuilder rowBuilder = Row.create(c);
         ((ComponentBuilder) rowBuilder).setFlexShrink(0.0F);
         rowBuilder.setJustifyContent(Align.SPACE_BETWEEN);
         rowBuilder.setAlignItems(Align.CENTER);

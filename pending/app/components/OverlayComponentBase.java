@@ -17,7 +17,7 @@ public abstract class OverlayComponentBase extends ButtonBuilderBase {
 
     private ColorToken tint;
 
-    public OverlayComponentBase(final RenderContext context) {
+    public OverlayComponentBase(final ComponentContext context) {
         super(context);
     }
 

@@ -6,7 +6,7 @@ package app.components;
  */
 public final class OverlayComponentBuilder extends OverlayComponentBase {
 
-    public OverlayComponentBuilder(final RenderContext context) {
+    public OverlayComponentBuilder(final ComponentContext context) {
         super(context);
     }
 

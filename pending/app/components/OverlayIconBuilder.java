@@ -5,7 +5,7 @@ package app.components;
  * resolveComponent needs.
  */
 public final class OverlayIconBuilder extends OverlayComponentBase {
-    public OverlayIconBuilder(final RenderContext context) {
+    public OverlayIconBuilder(final ComponentContext context) {
         super(context);
     }
 

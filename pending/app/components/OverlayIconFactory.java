@@ -13,7 +13,7 @@ public final class OverlayIconFactory {
     /**
      * Each call returns a new builder.
      */
-    public static OverlayIconBuilder create(final RenderContext componentContext) {
+    public static OverlayIconBuilder create(final ComponentContext componentContext) {
         return new OverlayIconBuilder(componentContext);
     }
 }

@@ -337,7 +337,7 @@ public final class OwnedListsSection extends Section {
                         if (showCreateButton) {
                             String label = componentContext.getResources().getString(2131892855);
                             SingleComponentSectionBuilder holder = SingleComponentSection.create(componentContext);
-                            RowBuilder row = RowComponent.create(componentContext);
+                            RowBuilder row = Row.create(componentContext);
                             ButtonBuilder button = new ButtonBuilder(componentContext);
                             button.isPrimary = true;
                             button.clickHandler = SectionEvents.newEventHandler(componentContext, -2050715773, new Object[]{componentContext});

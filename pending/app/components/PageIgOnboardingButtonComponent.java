@@ -14,7 +14,7 @@ public final class PageIgOnboardingButtonComponent extends Component {
 
     @Override
     public final Component buildLayout(final ComponentContext context) {
-        final RowBuilder row = RowComponent.createBuilder(context);
+        final RowBuilder row = Row.create(context);
         row.setBorderStyle(Border.NONE);
         final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconBuilder.create(context);
         iconBuilder.A1M(NoOpDrawable.INSTANCE);
@@ -25,7 +25,7 @@ public final class PageIgOnboardingButtonComponent extends Component {
         ((IconBuilder) iconBuilder.A00).tintColor = resolve;
         iconBuilder.A1Z(0.7f);
         row.addChild(iconBuilder);
-        final RowBuilder row2 = RowComponent.createBuilder(context);
+        final RowBuilder row2 = Row.create(context);
         ((ComponentBuilderBase) row2).setAlignSelf(Align.CENTER);
         final ComponentBuilderCBuilderShape0_0S0100000 badgeBuilder = BadgeComponent.create(context);
         badgeBuilder.setIntProp(2131231931, 7);

@@ -35,10 +35,10 @@ public final class PageSaveGlyphComponent extends Component {
 
     // A null saved flag renders an empty row with no glyph and no click handler.
     if (isSavedState == null) {
-      return RowComponent.create(context).component;
+      return Row.create(context).component;
     }
 
-    RowBuilder rowBuilder = RowComponent.create(context);
+    RowBuilder rowBuilder = Row.create(context);
     ComponentBuilderCBuilderShape3_0S0300000 glyphBuilder;
     Resources resources;
     int drawableRes;

@@ -58,7 +58,7 @@ public final class PeoplePickerSection extends Section {
      * fixed colour.
      */
     private static RowBuilder createHeader(ComponentContext context, String title) {
-        RowBuilder rowBuilder = RowComponent.create(context);
+        RowBuilder rowBuilder = Row.create(context);
         ((ComponentBuilderBase) rowBuilder).setEdgeDp(Edge.TOP, 9.0f);
         ((ComponentBuilderBase) rowBuilder).setEdgeDp(Edge.BOTTOM, 15.0f);
         ((ComponentBuilderBase) rowBuilder).setEdgeDp(Edge.HORIZONTAL, 12.0f);
@@ -220,7 +220,7 @@ public final class PeoplePickerSection extends Section {
             // When showMessages is set, this group is added even if all three lists are empty.
             sectionBuilder = SingleComponentSection.create(componentContext);
 
-            RowBuilder emptyRowBuilder = RowComponent.create(componentContext);
+            RowBuilder emptyRowBuilder = Row.create(componentContext);
             emptyRowBuilder.setBorder(Border.ALL);
             emptyRowBuilder.setAlignContent(Align.CENTER);
 

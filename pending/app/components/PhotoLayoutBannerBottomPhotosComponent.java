@@ -73,7 +73,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
         }
         // lastIndex equals the number of cells in this row, since index 0 is never drawn here.
         int lastIndex = size - 1;
-        RowBuilder newBuilder = RowComponent.create(componentContext);
+        RowBuilder newBuilder = Row.create(componentContext);
         Edge edge = Edge.TOP;
         // With one or two cells the row gets 16 at the top and 16dip at the sides. With three or
         // more it gets 4 at the top and no side padding. A border drops the top padding to 0.
@@ -128,7 +128,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
             if (isLast && isLastItemInGroup) {
                 // After the swap, builder is the wrapper row, so the click handler set below
                 // covers both the photo and the spacer.
-                RowBuilder wrapper = RowComponent.create(componentContext);
+                RowBuilder wrapper = Row.create(componentContext);
                 builder.setFlex(1.0f);
                 wrapper.addChild(builder.buildComponent());
                 builder = wrapper;

@@ -65,7 +65,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
     ContextChain contextChain = this.contextChain;
     // The configured maximum number of photos to show.
     int min = (int) experimentHolder.config.getLong(567313640589059L);
-    RowBuilder row = RowComponent.create(componentContext);
+    RowBuilder row = Row.create(componentContext);
     ((ComponentBuilder) row).setPadding(Edge.HORIZONTAL, experimentHolder.config.getBoolean(285838663751171L) ? 2.0f : 0.0f);
     ((ComponentBuilder) row).setPadding(Edge.TOP, 4.0f);
     ((ComponentBuilder) row).setPadding(Edge.BOTTOM, 8.0f);
@@ -120,7 +120,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
         // The group overlay goes only on the last card, and only when isLastItemInGroup agrees.
         if (isLastItem && isIsLastItemInGroup) {
           // Wrap the last photo in a row with an overlay showing the group size
-          RowBuilder photoRow = RowComponent.create(componentContext);
+          RowBuilder photoRow = Row.create(componentContext);
           photoRow.addChild(component);
           PlaceholderComponent overlay = new PlaceholderComponent();
           Component scope = componentContext.scopedComponent;

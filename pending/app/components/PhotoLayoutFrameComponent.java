@@ -172,7 +172,7 @@ public final class PhotoLayoutFrameComponent extends Component {
       // addFrameChildren.
       addFrameChildren(context, callerContext, firstColumn, true, errorReporter, experimentHolder, photoLayoutHelper, mediaUriFactory, callback, storyAttachment, nodes, 0, i3, computeGroupSize, min);
       addFrameChildren(context, callerContext, secondColumn, false, errorReporter, experimentHolder, photoLayoutHelper, mediaUriFactory, callback, storyAttachment, nodes, i3 + 1, i2, computeGroupSize, min);
-      RowBuilder row = RowComponent.create(context);
+      RowBuilder row = Row.create(context);
       container = row;
       row.addChildBuilder(firstColumn);
       row.addChildBuilder(secondColumn);
@@ -253,7 +253,7 @@ public final class PhotoLayoutFrameComponent extends Component {
       // agrees.
       if (isLastItem && isIsLastItemInGroup) {
         // Wrap the last photo in a row with an overlay showing the group size
-        RowBuilder row = RowComponent.create(c);
+        RowBuilder row = Row.create(c);
         // The photo grows to fill the row that the overlay is laid over.
         photo.setFlexGrow(1.0f);
         row.addChild(photo.build());

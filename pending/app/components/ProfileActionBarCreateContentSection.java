@@ -222,7 +222,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
                         textInString = "";
                     }
 
-                    final RowBuilder rowBuilder = RowComponent.create(bx);
+                    final RowBuilder rowBuilder = Row.create(bx);
                     ((ComponentBuilderBase) rowBuilder).styleRes(R.style.AfterpartyFriendRequsetInputRow);
 
                     final ButtonComponent buttonComponent = new ButtonComponent();

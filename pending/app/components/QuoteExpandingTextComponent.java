@@ -25,7 +25,7 @@ public final class QuoteExpandingTextComponent extends Component {
         // initializeState must have run. A null Boolean here fails at the unboxing check below.
         Boolean isExpandedState = this.state.isExpandedState;
         final String text = this.text;
-        final RowBuilder row = RowComponent.createBuilder(context);
+        final RowBuilder row = Row.create(context);
         ((ComponentBuilderBase) row).setPadding(Edge.TOP, 16.0f);
         ((ComponentBuilderBase) row).setPadding(Edge.BOTTOM, 18.0f);
         final ComponentBuilderBase quoteBar = IconBuilder.create(context);

@@ -41,7 +41,7 @@ public final class RequestItemComponent extends Component {
     ColumnBuilder column = ColumnComponent.create(c);
     column.backgroundAttr(R.attr.surfaceBackgroundDefault);
 
-    RowBuilder row = RowComponent.create(c);
+    RowBuilder row = Row.create(c);
     row.paddingRes(Edge.TOP, R.dimen.spacing_M);
     row.paddingRes(Edge.HORIZONTAL, R.dimen.spacing_M);
 

@@ -110,7 +110,7 @@ public final class RespondButtonComponent extends Component {
 
     public final Component buildLayout(ComponentContext2 componentContext2) {
       Object eventModel = this.eventModel;
-      RowBuilder rowBuilder = RowComponent.create(componentContext2);
+      RowBuilder rowBuilder = Row.create(componentContext2);
       ((ComponentBuilderBase) rowBuilder).setMargin(Edge.TOP, 12.0f);
       ((ComponentBuilderBase) rowBuilder).setMargin(Edge.BOTTOM, 12.0f);
       ActionButtonBuilder actionButtonBuilder = ActionButtonFactory.create(componentContext2);

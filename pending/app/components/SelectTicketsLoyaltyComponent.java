@@ -112,7 +112,7 @@ public final class SelectTicketsLoyaltyComponent extends Component {
     internalBuilder.A21( 4.0f, 6);
     internalBuilder.A22( 15, 34);
     internalBuilder.A19( Edge.ALL, 12.0f);
-    RowBuilder internalInternalBuilder = RowComponent.create(c);
+    RowBuilder internalInternalBuilder = Row.create(c);
     internalInternalBuilder.setAlign( Align.CENTER);
     String logoUrl = orderModel.AA9(297);
     // A null or empty logo URL adds a NoOpComponent in place of the image.

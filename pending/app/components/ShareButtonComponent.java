@@ -49,7 +49,7 @@ public final class ShareButtonComponent extends Component {
       if (!StoryValidator.isValid((GraphQLStory)storyProps.story)) {
          return null;
       } else {
-         RowBuilder rowBuilder = RowComponent.create(context);
+         RowBuilder rowBuilder = Row.create(context);
          ((ComponentBuilder)rowBuilder).A1Q("android.widget.Button");
          rowBuilder.setAlignment(Align.CENTER);
          rowBuilder.setBorder(Border.NONE);
@@ -90,7 +90,7 @@ public final class ShareButtonComponent extends Component {
          ((ComponentBuilder)textBuilder).A19(Edge.HORIZONTAL, 2.0F);
          ((ComponentBuilder)textBuilder).A17(Edge.LEFT, 2.0F);
          rowBuilder.addChild(textBuilder);
-         RowComponent layoutComponent = rowBuilder.component;
+         Row layoutComponent = rowBuilder.component;
          ComponentBuilderCBuilderShape0_0S0300000 containerBuilder = ComponentBuilderRow2.createBuilder(context);
          containerBuilder.A2W(layoutComponent, 0);
          containerBuilder.A21(19.0F, 6);

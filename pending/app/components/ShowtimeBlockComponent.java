@@ -136,7 +136,7 @@ public final class ShowtimeBlockComponent extends Component {
             // The 6 dp taken off matches the 3 dp padding on each side of a button. Continuing the
             // example, 342 / 3 - 6 gives buttons 108 dp wide.
             int buttonWidth = availableWidth / buttonsPerRow - 6;
-            RowBuilder row = RowComponent.create(c);
+            RowBuilder row = Row.create(c);
             ((ComponentBuilderBase) row).marginDip(BoxEdge.HORIZONTAL, 9.0F);
             row.alignItems(ItemAlign.CENTER);
             ((ComponentBuilderBase) row).marginDip(BoxEdge.TOP, 9.0F);
@@ -151,7 +151,7 @@ public final class ShowtimeBlockComponent extends Component {
                     // empty row is ever created.
                     if (slotsLeft <= 0) {
                         ((FlexBuilder) column).child(((ComponentBuilderBase) row).build());
-                        row = RowComponent.create(c);
+                        row = Row.create(c);
                         ((ComponentBuilderBase) row).marginDip(BoxEdge.HORIZONTAL, 9.0F);
                         row.alignItems(ItemAlign.CENTER);
                         slotsLeft = buttonsPerRow;
@@ -175,7 +175,7 @@ public final class ShowtimeBlockComponent extends Component {
                             ((ComponentBuilderBase) timeColumn).clickHandler(ComponentHelper.newEventHandler(ShowtimeBlockComponent.class, c, 563762769, new Object[]{c}));
                             button = timeColumn.component;
                         } else {
-                            RowBuilder timeRow = RowComponent.create(c);
+                            RowBuilder timeRow = Row.create(c);
                             ((ComponentBuilderBase) timeRow).paddingDip(BoxEdge.ALL, 3.0F);
                             timeRow.justifyContent(ContentJustify.CENTER);
                             // Fixed spacers on both sides keep the button centred in its row.

@@ -141,7 +141,7 @@ public final class SocalListAddContributorComponent extends Component {
     GSTModelShape1S0000000 model = this.model;
     Boolean isInList = listState.isInList;
 
-    final RowBuilder row = RowComponent.create(c);
+    final RowBuilder row = Row.create(c);
     ((ComponentBuilder) row).paddingDip(Edge.VERTICAL, 8.0F);
 
     // Without a name no cell is built and the row gets a null child.

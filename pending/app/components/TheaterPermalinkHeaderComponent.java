@@ -75,7 +75,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
         // This is the same field as the address, so it is null exactly when the address is.
         String subtitle = state.theaterModel == null ? null : state.theaterModel.A5U(-1530750522);
         ImmutableList labels = state.theaterModel == null ? null : state.theaterModel.A5P(-42218024);
-        RowBuilder row = RowComponent.get(c);
+        RowBuilder row = Row.create(c);
         row.alignItems(Align.CENTER);
         ((ComponentBuilderBase) row).A19(Edge.HORIZONTAL, 12.0f);
         row.justifyContent(BorderStyle.NONE);
@@ -118,7 +118,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
                 labelText.appendWithSeparator("");
             }
         }
-        RowBuilder labelRow = RowComponent.get(c);
+        RowBuilder labelRow = Row.create(c);
         labelRow.alignItems(Align.CENTER);
         labelRow.addChildBuilder(size == 1 ? onCreateLayout2(c, labelText.toString()) : null);
         labelRow.addChild(noFees ? onCreateLayout3(c, iconResolver) : null);
@@ -283,8 +283,8 @@ public final class TheaterPermalinkHeaderComponent extends Component {
      * Promo badge icon in the positive color, followed 4 units later by the no-fees text on the
      * same line.
      */
-    private RowComponent onCreateLayout3(ComponentContext2 c, IconResolver iconResolver) {
-        RowBuilder row = RowComponent.get(c);
+    private Row onCreateLayout3(ComponentContext2 c, IconResolver iconResolver) {
+        RowBuilder row = Row.create(c);
         ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.create(c);
         icon.A1g(iconResolver.get(c.androidContext, IconName.PROMO_BADGE, ActionStyle.OUTLINE, IconSize2.SIZE_16));
         icon.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.POSITIVE), 2);

@@ -5,7 +5,7 @@ import android.content.Context;
 public final class ResourceProvider2 implements ScopeAware {
     public ScopedProvider resourceHolder;
 
-    public ResourceProvider2(final RenderContext componentContext) {
+    public ResourceProvider2(final ComponentContext componentContext) {
         // Both the render context and its Android context must be non-null before the scoped
         // holder is built.
         Checks.checkNotNull(componentContext);

@@ -7,7 +7,7 @@ public final class SecondaryButtonFactory
      * resource, and without it the themed secondary button colour.
      */
     public static Component buildSecondaryButton(final ComponentContext context, final boolean useBackgroundRes) {
-        final RowBuilder row = RowComponent.createBuilder(context);
+        final RowBuilder row = Row.create(context);
         ((ComponentBuilderBase) row).setWidth(100.0f);
         ((ComponentBuilderBase) row).setHeight(100.0f);
         row.setBorder(Border.DEFAULT);
