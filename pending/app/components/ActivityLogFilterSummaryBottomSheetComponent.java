@@ -146,7 +146,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
                     create4.A0V(R.string.additional_questions_filter_bottom_sheet_clear_filter);
                     create4.A04(ComponentHelper.newEventHandler(ActivityLogFilterSummaryBottomSheetComponent.class, c, 325815537, new Object[]{c, filterType}));
                     create4.A1f(ColorResolver.resolve(c.context, ThemeColor.GRAY_30_FIX_ME), 2);
-                    create4.A15(FlexAlign.CENTER);
+                    create4.A15(Alignment.CENTER);
                     create4.A1Q("android.widget.Button");
                 }
                 create2.setLeftComponent(create4);

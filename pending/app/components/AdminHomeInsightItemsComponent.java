@@ -25,9 +25,9 @@ public final class AdminHomeInsightItemsComponent extends Component {
     Resources res = c.getResources();
     ImmutableList<Integer> insightTypes = ImmutableList.of(0, 1);
     ColumnBuilder columnBuilder = Column.create(c);
-    columnBuilder.justifyContent(YogaJustify.CENTER);
-    columnBuilder.paddingRes(YogaEdge.HORIZONTAL, R.dimen.groups_admin_insight_left_padding);
-    columnBuilder.paddingDip(YogaEdge.BOTTOM, 12);
+    columnBuilder.justifyContent(Justification.CENTER);
+    columnBuilder.paddingRes(Edge.HORIZONTAL, R.dimen.groups_admin_insight_left_padding);
+    columnBuilder.paddingDip(Edge.BOTTOM, 12);
     // Every item gets the same width, because numViewsPerScreen is the list size and not the loop
     // index.
     for (int i = 0; i < insightTypes.size(); ++i) {
@@ -64,8 +64,8 @@ public final class AdminHomeInsightItemsComponent extends Component {
 
       item.model = model;
       CommonProps commonProps = item.getOrCreateCommonProps();
-      commonProps.marginPx(YogaEdge.END, resourceResolver.dipsToPixels(4.0f));
-      commonProps.marginPx(YogaEdge.TOP, resourceResolver.dipsToPixels(12.0f));
+      commonProps.marginPx(Edge.END, resourceResolver.dipsToPixels(4.0f));
+      commonProps.marginPx(Edge.TOP, resourceResolver.dipsToPixels(12.0f));
       columnBuilder.child(item);
     }
     ComponentBuilderCBuilderShape5_0S0300000 scrollBuilder = HorizontalScrollComponent.create(c);
@@ -90,8 +90,8 @@ public final class AdminHomeInsightItemsComponent extends Component {
     }
     item.model = model;
     CommonProps commonProps = item.getOrCreateCommonProps();
-    commonProps.marginPx(YogaEdge.END, resourceResolver.dipsToPixels(4.0f));
-    commonProps.marginPx(YogaEdge.TOP, resourceResolver.dipsToPixels(12.0f));
+    commonProps.marginPx(Edge.END, resourceResolver.dipsToPixels(4.0f));
+    commonProps.marginPx(Edge.TOP, resourceResolver.dipsToPixels(12.0f));
     return item;
   }
 
@@ -105,8 +105,8 @@ public final class AdminHomeInsightItemsComponent extends Component {
     }
     item.model = model;
     CommonProps commonProps = item.getOrCreateCommonProps();
-    commonProps.marginPx(YogaEdge.END, resourceResolver.dipsToPixels(4.0f));
-    commonProps.marginPx(YogaEdge.TOP, resourceResolver.dipsToPixels(12.0f));
+    commonProps.marginPx(Edge.END, resourceResolver.dipsToPixels(4.0f));
+    commonProps.marginPx(Edge.TOP, resourceResolver.dipsToPixels(12.0f));
     return item;
   }
 }

@@ -64,7 +64,7 @@ public final class CalendarCategoriesComponent extends Component {
     }
 
     ColumnBuilder columnBuilder = ColumnLayout.create(context);
-    FlexAlign center = FlexAlign.CENTER;
+    Alignment center = Alignment.CENTER;
     columnBuilder.alignItems(center);
     ((ComponentBuilder) columnBuilder).clickHandler(clickHandler);
     ((ComponentBuilder) columnBuilder).backgroundRes(R.drawable.events_calendar_category_background);
@@ -132,7 +132,7 @@ public final class CalendarCategoriesComponent extends Component {
     ((ComponentBuilder) textBuilder).flexGrow(0.0F);
     textBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
     textBuilder.A1u(categoryLabel);
-    ((ComponentBuilder) textBuilder).alignSelf(FlexAlign.CENTER);
+    ((ComponentBuilder) textBuilder).alignSelf(Alignment.CENTER);
     ((ComponentBuilder) textBuilder).minHeightDip(30.0F);
 
     Context androidContext;

@@ -76,7 +76,7 @@ public final class ColorDotComponent extends Component {
       ComponentBuilderShapeDrawable builder = DrawableComponent.create(componentContext);
       builder.drawable(background);
       builder.positionType(PositionType.ABSOLUTE);
-      builder.alignSelf(AlignMode.CENTER);
+      builder.alignSelf(Alignment.CENTER);
       return builder;
     }
 
@@ -97,7 +97,7 @@ public final class ColorDotComponent extends Component {
 
     RowBuilder dotBoxBuilder = Row.create(componentContext);
     dotBoxBuilder.justifyContent(JustifyMode.FLEX_START);
-    dotBoxBuilder.alignItems(AlignMode.CENTER);
+    dotBoxBuilder.alignItems(Alignment.CENTER);
     dotBoxBuilder.child(buildDotBackground(componentContext, color));
     dotBoxBuilder.child(buildSelectionRing(componentContext, color));
     dotBoxBuilder.accessibilityRole("android.widget.Button");
@@ -123,7 +123,7 @@ public final class ColorDotComponent extends Component {
 
     RowBuilder container = Row.create(componentContext);
     container.justifyContent(JustifyMode.FLEX_START);
-    container.alignContent(AlignMode.CENTER);
+    container.alignContent(Alignment.CENTER);
     // The wrapper takes its owner key from the current scope when one exists, and keeps no key
     // otherwise.
     SelectionWrapper dotWithSelectionWrapper = new SelectionWrapper();
@@ -140,7 +140,7 @@ public final class ColorDotComponent extends Component {
     // top.
     RowBuilder indicatorBuilder = Row.create(componentContext);
     indicatorBuilder.justifyContent(JustifyMode.FLEX_START);
-    indicatorBuilder.alignItems(AlignMode.CENTER);
+    indicatorBuilder.alignItems(Alignment.CENTER);
     indicatorBuilder.child(buildDotBackground(componentContext, color));
     indicatorBuilder.child(buildSelectionRing(componentContext, color));
     // -1 is opaque white, which gets a dark center mark instead of a light one.
@@ -165,12 +165,12 @@ public final class ColorDotComponent extends Component {
       centerMark = markBuilder;
       markBuilder.drawable(markDrawable);
       centerMark.positionType(PositionType.ABSOLUTE);
-      centerMark.alignSelf(AlignMode.CENTER);
+      centerMark.alignSelf(Alignment.CENTER);
     } else {
       ComponentBuilderShapeCircle markBuilder = ColorCircle.create(componentContext);
       centerMark = markBuilder;
       centerMark.positionType(PositionType.ABSOLUTE);
-      centerMark.alignSelf(AlignMode.CENTER);
+      centerMark.alignSelf(Alignment.CENTER);
       markBuilder.setFloat(8.0f, 8);
       markBuilder.setInt(isWhite ? 2131099816 : 2131099834, 10);
     }

@@ -33,7 +33,7 @@ public final class ColorPickerExitIcon extends Component {
     ComponentBuilderShapeIcon iconBuilder = Icon.create(componentContext);
     iconBuilder.setResource(2131230864, 7);
     iconBuilder.accessibilityRole("android.widget.Button");
-    iconBuilder.alignSelf(AlignMode.CENTER);
+    iconBuilder.alignSelf(Alignment.CENTER);
     // The start margin includes the end inset as well, which gives 8dp + 2dp by default.
     iconBuilder.marginPx(Edge.START, startMargin + endMargin);
     iconBuilder.marginPx(Edge.END, endMargin);

@@ -61,7 +61,7 @@ public final class CommentWatchFriendsTaggingTagComponent extends Component {
     tagUsernameText.A1i(ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_TEXT), 2);
     // Style 1 is Typeface.BOLD.
     tagUsernameText.A1k(Typeface.create("roboto-medium", 1));
-    TextAlignment alignment = TextAlignment.CENTER;
+    LayoutDirection alignment = LayoutDirection.CENTER;
     ((Text) tagUsernameText.A00).textAlignment = alignment;
     tagUsernameText.A1i(1, 1);
     tagUsernameText.A1m(TextUtils.TruncateAt.END);

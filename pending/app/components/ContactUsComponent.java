@@ -107,7 +107,7 @@ public final class ContactUsComponent extends Component {
       final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = Icon.create(c);
       iconBuilder.setIntProp(2131232024, 7);
       iconBuilder.A1f(ColorResolver.resolve(c.androidContext, ThemeColor.RED_40_FIX_ME), 2);
-      iconBuilder.A15(FlexAlign.FLEX_START);
+      iconBuilder.A15(Alignment.FLEX_START);
       columnBuilder.addChild(iconBuilder);
 
       final StyledText textView = new StyledText();
@@ -144,7 +144,7 @@ public final class ContactUsComponent extends Component {
       spinnerProps.style(0, 2132543014);
       ((ComponentLifecycle) progressSpinner).loadStyle(c, 0, 2132543014);
       spinnerProps.positionType(PositionType.ABSOLUTE);
-      spinnerProps.alignSelf(FlexAlign.CENTER);
+      spinnerProps.alignSelf(Alignment.CENTER);
       spinnerProps.flexShrink(0.0F);
       // A 24 dp square, converted to pixels for the device density.
       spinnerProps.width(spinnerResolver.dipsToPixels(24.0F));
@@ -153,7 +153,7 @@ public final class ContactUsComponent extends Component {
     if (progressSpinner != null) {
       rowBuilder.addChild(progressSpinner);
     }
-    rowBuilder.alignItems(FlexAlign.STRETCH);
+    rowBuilder.alignItems(Alignment.STRETCH);
     // The spinner is absolutely positioned, so it takes no space from the content row.
     rowBuilder.justifyContent(FlexJustify.SPACE_BETWEEN);
     return rowBuilder.component;

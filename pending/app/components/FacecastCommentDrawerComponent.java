@@ -46,7 +46,7 @@ public final class FacecastCommentDrawerComponent extends Component {
     column.addChild((IconComponent) startIconBuilder.A00);
 
     ComponentBuilderCBuilderShape2_0S0300000 text = TextComponentBuilder.create(componentContext, 0, 2132541959);
-    text.A1r(TextAlignment.CENTER);
+    text.A1r(LayoutDirection.CENTER);
     ((ComponentBuilderBase) text).setPadding(Edge.START, 4.0f);
 
     // TextUtils.isEmpty covers both null and "", so either gets the fixed string. Any other label

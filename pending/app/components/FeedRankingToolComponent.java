@@ -438,7 +438,7 @@ public final class FeedRankingToolComponent extends Component {
                 titleText.A1k(Typefaces.get(c.androidContext, FontFamily.DEFAULT, FontWeight.MEDIUM, null));
                 titleText.A1i(4, 1);
                 titleText.A1m(TextUtils.TruncateAt.END);
-                titleText.A1r(TextAlignment.CENTER);
+                titleText.A1r(LayoutDirection.CENTER);
                 ((ComponentBuilderBase) titleText).setWidth(75.0F);
                 ((ComponentBuilderBase) titleText).setHeight(75.0F);
                 ((ComponentBuilderBase) titleText).setPadding(Edge.ALL, 8.0F);

@@ -1,7 +1,7 @@
 package app.components;
 
-import static com.facebook.yoga.YogaEdge.TOP;
-import static com.facebook.yoga.YogaEdge.VERTICAL;
+import static app.components.Edge.TOP;
+import static app.components.Edge.VERTICAL;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
@@ -25,8 +25,6 @@ import com.facebook.litho.annotations.PropDefault;
 import com.facebook.litho.annotations.State;
 import com.facebook.litho.widget.ComponentRenderInfo;
 import com.facebook.litho.widget.RenderEvent;
-import com.facebook.yoga.YogaAlign;
-import com.facebook.yoga.YogaJustify;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -74,8 +72,8 @@ public class GemResultsComponentSpec {
       root = Row.create(c)
           .transitionKey(TRANSITION_KEY)
           .transitionKeyType(Transition.TransitionKeyType.GLOBAL)
-          .alignItems(YogaAlign.FLEX_END)
-          .justifyContent(YogaJustify.FLEX_END)
+          .alignItems(Alignment.FLEX_END)
+          .justifyContent(Justification.FLEX_END)
           .widthPercent(100)
           .heightPercent(100)
           .clickHandler(GemResultsComponent.showSearch(c))

@@ -124,9 +124,9 @@ public final class GroupInlineComposerComponent extends Component {
                         boolean isEligible = ComposerEligibility.isEligible(obj);
                         ColumnBuilder column = ColumnFactory.create(layoutContext);
                         column.setFlexGrow(0.0f);
-                        column.setAlignment(FlexAlign.CENTER);
+                        column.setAlignment(Alignment.CENTER);
                         column.setJustification(FlexJustify.FLEX_START);
-                        column.setCrossAxisAlignment(FlexAlign.FLEX_START);
+                        column.setCrossAxisAlignment(Alignment.FLEX_START);
                         column.setBackgroundRes(2132215659);
                         column.setPadding(Edge.ALL, 2132148257);
                         column.setTags(RESOURCE_FLAGS);
@@ -184,7 +184,7 @@ public final class GroupInlineComposerComponent extends Component {
                         }
                         RowBuilder row = RowFactoryHolder.create(layoutContext);
                         row.setFlexGrow(0.0f);
-                        row.setAlignment(FlexAlign.CENTER);
+                        row.setAlignment(Alignment.CENTER);
                         row.setMargin(Edge.TOP, 8.0f);
                         row.backgroundColorRes(2130969567);
                         // This handler logs a group_unit_impression event with unit name

@@ -74,7 +74,7 @@ public final class GroupsAdminActivityLogComponent extends Component {
                             nullState.ownerScopeKey = parent.scopeKey;
                         }
                         nullState.filterState = filterState;
-                        FlexAlign align = FlexAlign.CENTER;
+                        Alignment align = Alignment.CENTER;
                         ComponentLayoutBuilder layoutBuilder = nullState.getLayoutBuilder();
                         layoutBuilder.setAlignSelf(align);
                         // Flex 1 lets the null state take the remaining height, centered under the

@@ -27,7 +27,7 @@ public final class GroupsAdminActivityLogNullStateComponent extends Component {
         ColumnBuilder create = ColumnFactory.create(c);
         create.setJustification(FlexJustify.CENTER);
         ((ComponentBuilder) create).setMarginDip(Edge.HORIZONTAL, 30.0f);
-        create.setAlignment(FlexAlign.CENTER);
+        create.setAlignment(Alignment.CENTER);
         ComponentBuilderCBuilderShape0_0S0100000 create2 = IconComponent.create(c);
         create2.A1f(R.drawable.fb_shapes_documents, 7);
         create2.A1f(R.color.fbui_bluegrey_60, 6);

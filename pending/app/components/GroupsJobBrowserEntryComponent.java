@@ -85,7 +85,7 @@ public final class GroupsJobBrowserEntryComponent extends Component {
                                     // in dispatchEvent, or taps do nothing.
                                     ColumnBuilder entry = ColumnLayout.create(c);
                                     ((ComponentBuilder) entry).flexShrink(0.0F);
-                                    entry.alignItems(FlexAlign.FLEX_START);
+                                    entry.alignItems(Alignment.FLEX_START);
                                     ((ComponentBuilder) entry).clickHandler(ComponentHelper.newEventHandler(GroupsJobBrowserEntryComponent.class, c, -1351902487, new Object[]{c}));
                                     ComponentBuilderCBuilderShape2_0S0300000 titleText = TextComponent.createStyled(c, 0, 2132541884);
                                     titleText.A1v(false, 0);
@@ -101,11 +101,11 @@ public final class GroupsJobBrowserEntryComponent extends Component {
                                     // accessibility.
                                     ColumnBuilder badge = ColumnLayout.create(c);
                                     ((ComponentBuilder) badge).flexShrink(0.0F);
-                                    badge.alignItems(FlexAlign.FLEX_START);
-                                    ((ComponentBuilder) badge).alignSelf(FlexAlign.STRETCH);
+                                    badge.alignItems(Alignment.FLEX_START);
+                                    ((ComponentBuilder) badge).alignSelf(Alignment.STRETCH);
                                     ((ComponentBuilder) badge).flex(1.0F);
                                     ((ComponentBuilder) badge).flexBasisPercent(0.0F);
-                                    badge.alignItems(FlexAlign.CENTER);
+                                    badge.alignItems(Alignment.CENTER);
                                     badge.justifyContent(FlexJustify.CENTER);
                                     ((ComponentBuilder) badge).heightDip(40.0F);
                                     ((ComponentBuilder) badge).accessibilityRole(AccessibilityRoles.BUTTON);

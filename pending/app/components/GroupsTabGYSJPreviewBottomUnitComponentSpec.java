@@ -16,7 +16,6 @@ import com.facebook.litho.annotations.OnCreateLayout;
 import com.facebook.litho.annotations.OnEvent;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.State;
-import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Strings;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -108,10 +107,10 @@ public final class GroupsTabGYSJPreviewBottomUnitComponentSpec {
                         BadgeIcon.create(c)
                                 .level(HierarchyLevel.LEVEL_3)
                                 .text(bannerText)
-                                .paddingDip(YogaEdge.TOP, 4.0f)
-                                .marginDip(YogaEdge.BOTTOM, 4.0f)
-                                .marginDip(YogaEdge.TOP, 16.0f)
-                                .marginDip(YogaEdge.HORIZONTAL, 16.0f)
+                                .paddingDip(Edge.TOP, 4.0f)
+                                .marginDip(Edge.BOTTOM, 4.0f)
+                                .marginDip(Edge.TOP, 16.0f)
+                                .marginDip(Edge.HORIZONTAL, 16.0f)
                                 .build(CALLER_CONTEXT))
                 .child(
                         BodyCell.create(c)
@@ -139,7 +138,7 @@ public final class GroupsTabGYSJPreviewBottomUnitComponentSpec {
                                                         : null
                                                 )))
                                 .compact()
-                                .paddingDip(YogaEdge.BOTTOM, 16.0f)
+                                .paddingDip(Edge.BOTTOM, 16.0f)
                                 .build(CALLER_CONTEXT)
                 )
                 .background(ThemeDrawables.create(c.getAndroidContext(), ColorToken.SURFACE_BACKGROUND_FIX_ME))

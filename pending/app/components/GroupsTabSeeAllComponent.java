@@ -71,7 +71,7 @@ public final class GroupsTabSeeAllComponent extends Component {
         if (pogBuilder == null) {
             pog = null;
         } else {
-            pogBuilder.alignItems(ItemAlign.CENTER);
+            pogBuilder.alignItems(Alignment.CENTER);
             pogBuilder.justifyContent(ContentJustify.CENTER);
             pogBuilder.childBuilder(imageComponent);
             ColumnBuilder overlayBuilder = ColumnLayout.create(c);

@@ -67,7 +67,7 @@ public final class GysjActionListComponent extends Component {
         ((ComponentBuilderBase)textBuilder).setMinHeight(16f);
         ((ComponentBuilderBase)textBuilder).setHeight(57f);
         ((ComponentBuilderBase)textBuilder).setWeight(1f);
-        ((ComponentBuilderBase)textBuilder).setAlignSelf(FlexAlign.AUTO);
+        ((ComponentBuilderBase)textBuilder).setAlignSelf(Alignment.AUTO);
         ((ComponentBuilderBase)textBuilder).setMarginTop(0f);
         // The column's click handler uses the id handled by the list-item case in handleEvent.
         container.addChild(textBuilder);
@@ -79,7 +79,7 @@ public final class GysjActionListComponent extends Component {
         // Children align to the end of the row's cross axis.
         RowBuilder row = RowFactory.create(componentContext);
         ((ComponentBuilderBase)row).setMinWidth(0f);
-        row.setAlignItems(FlexAlign.FLEX_END);
+        row.setAlignItems(Alignment.FLEX_END);
         row.addChild(actionButton);
         return row.component;
     }

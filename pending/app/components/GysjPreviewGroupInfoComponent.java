@@ -114,7 +114,7 @@ public final class GysjPreviewGroupInfoComponent extends Component {
             message.addButton(aboutCard);
 
             row.child(message.build(callerContext));
-            row.marginDip(YogaEdge.BOTTOM, 4.0f);
+            row.marginDip(Edge.BOTTOM, 4.0f);
             return row.result;
         } else {
             // Expanded layout: the whole row is clickable and fires 1803022739, which only logs an
@@ -226,7 +226,7 @@ public final class GysjPreviewGroupInfoComponent extends Component {
 
             // The expanded row adds bottom padding as well, while the collapsed row has only the
             // margin.
-            YogaEdge bottom = YogaEdge.BOTTOM;
+            Edge bottom = Edge.BOTTOM;
             row.marginDip(bottom, 4.0f);
             row.paddingDip(bottom, 4.0f);
 

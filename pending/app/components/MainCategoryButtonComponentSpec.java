@@ -37,9 +37,9 @@ public final class MainCategoryButtonComponentSpec {
     // An empty or null iconName skips icon lookup and passes a null drawable.
     ColumnBuilder builder =
         Column.create(c)
-            .alignItems(YogaAlign.CENTER)
-            .alignContent(YogaAlign.FLEX_START)
-            .justifyContent(YogaJustify.CENTER)
+            .alignItems(Alignment.CENTER)
+            .alignContent(Alignment.FLEX_START)
+            .justifyContent(Justification.CENTER)
             .child(
                 ComponentFactories.create(c)
                     .setDrawable(

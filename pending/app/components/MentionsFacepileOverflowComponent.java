@@ -79,7 +79,7 @@ public final class MentionsFacepileOverflowComponent extends Component {
     float dp1 = resources.getDisplayMetrics().density;
 
     ColumnBuilder verticalLayoutBuilder = Column.create(componentContext);
-    verticalLayoutBuilder.justify(YogaJustify.CENTER);
+    verticalLayoutBuilder.justify(Justification.CENTER);
 
     ComponentBuilderCBuilderShape0_0S0300000 ctaPreviewBuilder =
         CtaPreviewBuilder.create(componentContext);
@@ -104,7 +104,7 @@ public final class MentionsFacepileOverflowComponent extends Component {
     text.A1v(false, 0);
     ((ComponentBuilder) text).setFlexGrow(1f);
     ((ComponentBuilder) text).setPositionType(PositionType.ABSOLUTE);
-    ((ComponentBuilder) text).setAlignment(YogaAlign.CENTER);
+    ((ComponentBuilder) text).setAlignment(Alignment.CENTER);
     text.A1u(overflowTextThisOverflow);
     text.A1i(1, 1);
     text.A1v(true, 1);

@@ -97,8 +97,8 @@ public final class PageCreatedShowsCardEpisodeUnitItem extends Component {
 
         ColumnBuilder root = Column.create(componentContext);
         root.setFlexShrink(1.0f);
-        root.setAlignItems(YogaAlign.CENTER);
-        root.setAlignContent(YogaAlign.FLEX_START);
+        root.setAlignItems(Alignment.CENTER);
+        root.setAlignContent(Alignment.FLEX_START);
         root.setPadding(Edge.BOTTOM, 24);
         root.setPadding(Edge.LEFT, 24);
         root.setPadding(Edge.RIGHT, !episodeProps.isCompact ? 0 : 24);

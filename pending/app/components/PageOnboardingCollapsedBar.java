@@ -25,7 +25,7 @@ public final class PageOnboardingCollapsedBar extends Component {
         // differ, clicks fall through and return null without effect.
         RowBuilder outerContainerBuilder = RowLayout.create(c);
         outerContainerBuilder.justifyContent(JustifyMode.CENTER);
-        outerContainerBuilder.alignItems(AlignMode.CENTER);
+        outerContainerBuilder.alignItems(Alignment.CENTER);
         ((ComponentBuilder) outerContainerBuilder).flexGrow(1.0F);
         ((ComponentBuilder) outerContainerBuilder).heightRes(2132148261);
         ((ComponentBuilder) outerContainerBuilder).clickable(true);
@@ -37,7 +37,7 @@ public final class PageOnboardingCollapsedBar extends Component {
         builder.A1i(1, 7);
         builder.A1k(TypefaceFactory.getTypeface(c.androidContext, FontWeight.BOLD));
         builder.A1h(24.0F, 2);
-        ((ComponentBuilder) builder).alignSelf(AlignMode.CENTER);
+        ((ComponentBuilder) builder).alignSelf(Alignment.CENTER);
         builder.A1i(1, 1);
         ((ComponentBuilder) builder).flexShrink(1.0F);
         ((ComponentBuilder) builder).marginRes(Edge.TOP, 2132148280);
@@ -57,7 +57,7 @@ public final class PageOnboardingCollapsedBar extends Component {
             pageCountIndicator.pageCount = pageCount;
             pageCountIndicator.currentPage = currentPage;
             pageCountIndicator.justification = JustifyMode.SPACE_BETWEEN;
-            AlignMode alignment = AlignMode.CENTER;
+            Alignment alignment = Alignment.CENTER;
             CommonProps props = ((Component) pageCountIndicator).getOrCreateCommonProps();
             props.alignSelf(alignment);
             props.flexGrow(0.0F);

@@ -23,7 +23,7 @@ public final class PageSharesheetRadio extends Component {
             ((ComponentBuilderBase) container).widthDip(24.0F);
             ((ComponentBuilderBase) container).heightDip(24.0F);
             container.alignItems(ItemAlignment.CENTER);
-            container.justifyContent(ContentJustification.CENTER);
+            container.justifyContent(Justification.CENTER);
             // When selected, an icon fills the whole 24dp box. When unselected, a ButtonComponent
             // circle is drawn instead.
             ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(c);
@@ -37,7 +37,7 @@ public final class PageSharesheetRadio extends Component {
         ((ComponentBuilderBase) container).widthDip(24.0F);
         ((ComponentBuilderBase) container).heightDip(24.0F);
         container.alignItems(ItemAlignment.CENTER);
-        container.justifyContent(ContentJustification.CENTER);
+        container.justifyContent(Justification.CENTER);
         ComponentBuilderCBuilderShape0_0S0300000 circle = ButtonComponent.create(c);
         circle.A21(22.0F, 8);
         circle.A22(0, 5);

@@ -50,7 +50,7 @@ public final class PageYouMayLikeHeaderComponent extends Component {
 
     RowBuilder row = RowLayout.create(c);
     ((ComponentBuilder) row).flexGrow(0.0F);
-    ItemAlign center = ItemAlign.CENTER;
+    Alignment center = Alignment.CENTER;
     row.alignItems(center);
 
     ColumnBuilder column = ColumnLayout.create(c);
@@ -83,7 +83,7 @@ public final class PageYouMayLikeHeaderComponent extends Component {
       ((ComponentBuilder) caret).heightDip(24.0F);
       ((ComponentBuilder) caret).paddingDip(Edge.ALL, 12.0F);
       ((ComponentBuilder) caret).marginRes(Edge.LEFT, 2132148272);
-      ((ComponentBuilder) caret).alignSelf(ItemAlign.FLEX_START);
+      ((ComponentBuilder) caret).alignSelf(Alignment.FLEX_START);
       ((ComponentBuilder) caret).clickHandler(
           ComponentHelper.newEventHandler(PageYouMayLikeHeaderComponent.class, c, 252543196, new Object[]{c}));
     }

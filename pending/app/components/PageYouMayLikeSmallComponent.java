@@ -52,7 +52,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
 
     RowBuilder row = RowLayout.create(c);
     ((ComponentBuilder) row).flexGrow(0.0F);
-    row.alignItems(ItemAlign.CENTER);
+    row.alignItems(Alignment.CENTER);
     ((ComponentBuilder) row).backgroundRes(2131234537);
     ((ComponentBuilder) row).tint(thumbnailColor);
     ((ComponentBuilder) row).marginDip(Edge.LEFT, 1.0F);
@@ -63,7 +63,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
     // Part with the title
     RowBuilder titleRow = RowLayout.create(c);
     ((ComponentBuilder) titleRow).flexGrow(0.0F);
-    titleRow.alignItems(ItemAlign.CENTER);
+    titleRow.alignItems(Alignment.CENTER);
     ((ComponentBuilder) titleRow).backgroundColor(-1);
     ((ComponentBuilder) titleRow).positionDip(Edge.ALL, 1.0F);
     ((ComponentBuilder) titleRow).paddingRes(Edge.HORIZONTAL, 2132148257);
@@ -123,7 +123,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
     // Thumbnail image
     RowBuilder thumbnailRow = RowLayout.create(c);
     ((ComponentBuilder) thumbnailRow).flexGrow(0.0F);
-    thumbnailRow.alignItems(ItemAlign.CENTER);
+    thumbnailRow.alignItems(Alignment.CENTER);
     ((ComponentBuilder) thumbnailRow).marginDip(Edge.ALL, 1.0F);
     ComponentBuilderCBuilderShape0_0S0300000 thumbnail = PageYouMayLikeThumbnailComponent.create(c);
     // Each set prop is also marked in the builder's required-props bit set

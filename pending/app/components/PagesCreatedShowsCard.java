@@ -129,7 +129,7 @@ public final class PagesCreatedShowsCard extends Component {
     Column footer = null;
     if (shouldDrawLegacyDivider) {
       ColumnBuilder footerColumn = Column.create(c);
-      footerColumn.setAlignSelf(YogaAlign.FLEX_START);
+      footerColumn.setAlignSelf(Alignment.FLEX_START);
       ShowsCardClickHandler clickHandler = new ShowsCardClickHandler();
       Component parentComponent = c.parentComponent;
       if (parentComponent != null) {

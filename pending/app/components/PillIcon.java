@@ -56,7 +56,7 @@ public final class PillIcon extends Component {
     int pillPadding = this.pillPadding;
 
     FlexBuilder row = Containers.create(c);
-    row.justifyContent(ContentJustification.CENTER);
+    row.justifyContent(Justification.CENTER);
     row.alignItems(ItemAlignment.CENTER);
 
     // The stroke is fixed at 1.5dp. Absolute positioning keeps the outline out of the row's flow,
@@ -96,8 +96,8 @@ public final class PillIcon extends Component {
     textContainer.addChildBuilder(textBuilder);
 
     row.addChildBuilder(textContainer);
-    ((ComponentBuilderBase) row).paddingDip(LayoutEdge.VERTICAL, 16.0F);
-    ((ComponentBuilderBase) row).paddingDip(LayoutEdge.HORIZONTAL, 8.0F);
+    ((ComponentBuilderBase) row).paddingDip(Edge.VERTICAL, 16.0F);
+    ((ComponentBuilderBase) row).paddingDip(Edge.HORIZONTAL, 8.0F);
 
     return row.component;
   }

@@ -205,16 +205,16 @@ public final class PlacePreviewMovieModalDatePickerComponent extends Component {
 
     // Header row showing the selected date and a drop-down arrow
     RowBuilder headerRow = RowLayout.create(context);
-    ((ComponentBuilderBase) headerRow).paddingDip(LayoutEdge.LEFT, 12.0F);
-    ((ComponentBuilderBase) headerRow).paddingDip(LayoutEdge.RIGHT, 16.0F);
-    ((ComponentBuilderBase) headerRow).paddingDip(LayoutEdge.TOP, 8.0F);
-    ((ComponentBuilderBase) headerRow).paddingDip(LayoutEdge.BOTTOM, 16.0F);
+    ((ComponentBuilderBase) headerRow).paddingDip(Edge.LEFT, 12.0F);
+    ((ComponentBuilderBase) headerRow).paddingDip(Edge.RIGHT, 16.0F);
+    ((ComponentBuilderBase) headerRow).paddingDip(Edge.TOP, 8.0F);
+    ((ComponentBuilderBase) headerRow).paddingDip(Edge.BOTTOM, 16.0F);
     TitleTextBuilder title = TitleText.create(context).level(HierarchyLevel.LEVEL_3);
     ActionPropsBuilder actionProps = ActionProps.builder();
     actionProps.text(dateString);
     actionProps.type(1);
     title.actionProps(new ActionProps(actionProps));
-    title.marginDip(LayoutEdge.RIGHT, 2.0F);
+    title.marginDip(Edge.RIGHT, 2.0F);
     headerRow.child(title.build(callerContext));
     ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(context);
     icon.setIntProp(2131234310, 7);

@@ -51,7 +51,7 @@ public final class RadioButton extends Component {
         if (checked) {
             FlexBuilder column = Containers.create(c);
             column.alignItems(ItemAlignment.CENTER);
-            column.justifyContent(ContentJustification.CENTER);
+            column.justifyContent(Justification.CENTER);
             column.addChild(radioButton);
             ButtonComponent fillColor = new ButtonComponent();
             Component fillScope = c.componentScope;

@@ -78,7 +78,7 @@ public final class ScheduleItemComponent extends Component {
     if (titleScope != null) {
       ((Component) titleComponent).ownerGlobalKey = titleScope.globalKey;
     }
-    ItemAlign titleAlign = ItemAlign.FLEX_START;
+    Alignment titleAlign = Alignment.FLEX_START;
     CommonPropsHolder titleProps = ((Component) titleComponent).getCommonProps();
     titleProps.alignSelf(titleAlign);
     titleProps.minHeightPx(titleResources.resolveDimenSize(2132148286));
@@ -104,7 +104,7 @@ public final class ScheduleItemComponent extends Component {
     }
     button.horizontalSpacing = buttonResources.resolveDimenSize(2132148226);
     button.verticalSpacing = buttonResources.resolveDimenSize(2132148232);
-    button.alignment = ItemAlign.FLEX_START;
+    button.alignment = Alignment.FLEX_START;
     button.leftHolderSize = buttonResources.dipsToPixels(36.0F);
     // Profile image when there is one, a generic icon otherwise
     ComponentBuilderBase leftHolder;

@@ -98,7 +98,7 @@ public final class SellTitleComponent extends Component {
     ((ComponentBuilder) countComponent).flexGrow(0.0F);
 
     column.addChild(countComponent);
-    column.alignItems(FlexAlign.CENTER);
+    column.alignItems(Alignment.CENTER);
     ((ComponentBuilder) column).paddingDip(Edge.TOP, 3.0F);
     return column.component;
   }

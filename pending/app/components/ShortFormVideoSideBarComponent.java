@@ -226,8 +226,8 @@ public final class ShortFormVideoSideBarComponent extends Component {
             ColorResolver.resolve(componentContext.context, ColorToken.ALWAYS_WHITE));
     if (trackdrawable != null) {
       ColumnBuilder trackIconFrame = Column.create(componentContext);
-      trackIconFrame.alignItems(YogaAlign.FLEX_END);
-      trackIconFrame.justify(YogaJustify.SPACE_AROUND);
+      trackIconFrame.alignItems(Alignment.FLEX_END);
+      trackIconFrame.justify(Justification.SPACE_AROUND);
       // The frame is 36 wide and 36 high, while the icon inside resolves 18 to pixels through the
       // context resolver.
       trackIconFrame.setWidth(36f);
@@ -294,8 +294,8 @@ public final class ShortFormVideoSideBarComponent extends Component {
       faff.setShape(GradientDrawable.OVAL);
 
       ColumnBuilder profileFrame = Column.create(componentContext);
-      profileFrame.alignItems(YogaAlign.CENTER);
-      profileFrame.justify(YogaJustify.CENTER);
+      profileFrame.alignItems(Alignment.CENTER);
+      profileFrame.justify(Justification.CENTER);
       profileFrame.setWidth(36f);
       profileFrame.setHeight(36f);
 
@@ -346,7 +346,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
     wholeshebang.setPadding(Edge.END, 16f);
     wholeshebang.setPadding(Edge.BOTTOM, 16f);
 
-    wholeshebang.alignItems(YogaAlign.FLEX_END);
+    wholeshebang.alignItems(Alignment.FLEX_END);
 
     wholeshebang.setFlexShrink(0f);
 

@@ -50,7 +50,7 @@ public final class ShowHideLinkComponent extends Component {
 
     ColumnBuilder column = Column.create(c);
     column.key("Show_Hide_Link_Key");
-    column.alignItems(YogaAlign.CENTER);
+    column.alignItems(Alignment.CENTER);
     column.transitionKey("show_more_link");
     column.tag(Constants2.defaultId);
 
@@ -63,7 +63,7 @@ public final class ShowHideLinkComponent extends Component {
     text.A1i(color, 2);
     text.A1m(TextUtils.TruncateAt.END);
     text.A1v(true, 1);
-    text.paddingDip(YogaEdge.END, 8.0f);
+    text.paddingDip(Edge.END, 8.0f);
     column.child(text);
 
     ComponentBuilderCBuilderShape0_0S0100000 icon = Icon.create(c);

@@ -138,7 +138,7 @@ public final class ShowtimeBlockComponent extends Component {
             int buttonWidth = availableWidth / buttonsPerRow - 6;
             RowBuilder row = Row.create(c);
             ((ComponentBuilderBase) row).marginDip(BoxEdge.HORIZONTAL, 9.0F);
-            row.alignItems(ItemAlign.CENTER);
+            row.alignItems(Alignment.CENTER);
             ((ComponentBuilderBase) row).marginDip(BoxEdge.TOP, 9.0F);
             Iterator showtimeIterator = ((ImmutableCollection) showtimesModel.AA7(461)).iterator();
             // slotsLeft counts the places still free in the current row.
@@ -153,7 +153,7 @@ public final class ShowtimeBlockComponent extends Component {
                         ((FlexBuilder) column).child(((ComponentBuilderBase) row).build());
                         row = Row.create(c);
                         ((ComponentBuilderBase) row).marginDip(BoxEdge.HORIZONTAL, 9.0F);
-                        row.alignItems(ItemAlign.CENTER);
+                        row.alignItems(Alignment.CENTER);
                         slotsLeft = buttonsPerRow;
                     }
                     Component button;
@@ -162,7 +162,7 @@ public final class ShowtimeBlockComponent extends Component {
                     if (!showtime.AAA(319)) {
                         if (material) {
                             ColumnBuilder timeColumn = ColumnComponent.create(c);
-                            timeColumn.alignItems(ItemAlign.FLEX_START);
+                            timeColumn.alignItems(Alignment.FLEX_START);
                             ((ComponentBuilderBase) timeColumn).heightDip(38.0F);
                             ((ComponentBuilderBase) timeColumn).widthDip(buttonWidth);
                             ((ComponentBuilderBase) timeColumn).paddingDip(BoxEdge.ALL, 3.0F);

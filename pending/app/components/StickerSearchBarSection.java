@@ -117,9 +117,9 @@ public final class StickerSearchBarSection extends Section
         startPadding = 0;
       }
       ColumnBuilder columnBuilder = ColumnFactory.create(paramComponentContext2);
-      ((ComponentBuilderBase)columnBuilder).setPadding(YogaEdge.START, startPadding);
+      ((ComponentBuilderBase)columnBuilder).setPadding(Edge.START, startPadding);
       ((ComponentBuilderBase)columnBuilder).setMinHeight(40.0F);
-      ((ComponentBuilderBase)columnBuilder).setPadding(YogaEdge.END, 8.0F);
+      ((ComponentBuilderBase)columnBuilder).setPadding(Edge.END, 8.0F);
       ((ComponentBuilderBase)columnBuilder).setTitle(stickerTag.A03);
       ColumnBuilder columnBuilder2 = ColumnFactory.create(paramComponentContext2);
       ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonFactory.create(paramComponentContext2);
@@ -130,9 +130,9 @@ public final class StickerSearchBarSection extends Section
       textComponentBuilder.A1u(stickerTag.A03);
       textComponentBuilder.A1i(ColorResolver.resolve(((ComponentContext)paramComponentContext2).androidContext, ColorToken.ALWAYS_WHITE), 2);
       textComponentBuilder.A1i(2132148439, 6);
-      textComponentBuilder.A1r(TextAlignment.CENTER);
-      ((ComponentBuilderBase)textComponentBuilder).setPadding(YogaEdge.HORIZONTAL, 12.0F);
-      ((ComponentBuilderBase)textComponentBuilder).setPadding(YogaEdge.VERTICAL, 8.0F);
+      textComponentBuilder.A1r(LayoutDirection.CENTER);
+      ((ComponentBuilderBase)textComponentBuilder).setPadding(Edge.HORIZONTAL, 12.0F);
+      ((ComponentBuilderBase)textComponentBuilder).setPadding(Edge.VERTICAL, 8.0F);
       textComponentBuilder.A1k(RobotoTypefaces.getTypeface(((ComponentContext)paramComponentContext2).androidContext, FontWeight.REGULAR));
       buttonBuilder.A2W(textComponentBuilder.A1g(), 0);
       columnBuilder2.addComponentBuilder(buttonBuilder);
@@ -186,8 +186,8 @@ public final class StickerSearchBarSection extends Section
     {
       listBuilder = SingleComponentSection.create(paramComponentContext2);
       ColumnBuilder columnBuilder = ColumnFactory.create(componentContext1);
-      ((ComponentBuilderBase)columnBuilder).setPadding(YogaEdge.START, 12.0F);
-      ((ComponentBuilderBase)columnBuilder).setPadding(YogaEdge.END, 8.0F);
+      ((ComponentBuilderBase)columnBuilder).setPadding(Edge.START, 12.0F);
+      ((ComponentBuilderBase)columnBuilder).setPadding(Edge.END, 8.0F);
       ((ComponentBuilderBase)columnBuilder).setKey(SectionEvents.newEventHandler(paramComponentContext2, -1111587749, new Object[] { paramComponentContext2 }));
       ((ComponentBuilderBase)columnBuilder).setDismissKey(SectionEvents.newEventHandler(paramComponentContext2, 1803022739, new Object[] { paramComponentContext2 }));
       ((ComponentBuilderBase)columnBuilder).setMinHeight(40.0F);
@@ -202,18 +202,18 @@ public final class StickerSearchBarSection extends Section
       ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder(paramComponentContext2);
       iconBuilder.setIntProp(2131233194, 7);
       iconBuilder.setIntProp(ColorResolver.resolve(((ComponentContext)paramComponentContext2).androidContext, ColorToken.PLACEHOLDER_ICON), 2);
-      iconBuilder.setAlignSelf(YogaAlign.CENTER);
-      iconBuilder.setPadding(YogaEdge.VERTICAL, 12.0F);
-      iconBuilder.setPadding(YogaEdge.START, 12.0F);
-      YogaEdge endEdge = YogaEdge.END;
+      iconBuilder.setAlignSelf(Alignment.CENTER);
+      iconBuilder.setPadding(Edge.VERTICAL, 12.0F);
+      iconBuilder.setPadding(Edge.START, 12.0F);
+      Edge endEdge = Edge.END;
       iconBuilder.setPadding(endEdge, 8.0F);
       columnBuilder2.addComponent((IconComponent)iconBuilder.A00);
       ComponentBuilderCBuilderShape2_0S0300000 textComponentBuilder = TextComponentBuilder.create(componentContext1);
       textComponentBuilder.A1i(ColorResolver.resolve(((ComponentContext)paramComponentContext2).androidContext, ColorToken.PLACEHOLDER_TEXT), 2);
       textComponentBuilder.A1i(2132148439, 6);
       ((ComponentBuilderBase)textComponentBuilder).setPadding(endEdge, 12.0F);
-      ((ComponentBuilderBase)textComponentBuilder).setPadding(YogaEdge.VERTICAL, 10.0F);
-      textComponentBuilder.A1r(TextAlignment.CENTER);
+      ((ComponentBuilderBase)textComponentBuilder).setPadding(Edge.VERTICAL, 10.0F);
+      textComponentBuilder.A1r(LayoutDirection.CENTER);
       textComponentBuilder.A1k(RobotoTypefaces.getTypeface(((ComponentContext)paramComponentContext2).androidContext, FontWeight.REGULAR));
       textComponentBuilder.A1i(2131886371, 5);
       columnBuilder2.addComponentBuilder(textComponentBuilder);

@@ -164,7 +164,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
         fakeComposerText.A1u(fakeComposerButtonText);
         fakeComposerText.A1i(2132148439, 6);
         buttonComponent.setAccessibilityRole("android.widget.Button");
-        fakeComposerText.A1r(TextAlignment.CENTER);
+        fakeComposerText.A1r(LayoutDirection.CENTER);
         fakeComposerText.A1i(ColorResolver.forTheme(componentContext.theme).resolve(ColorToken.SECONDARY_TEXT), 2);
         buttonComponent.setMargin(Edge.HORIZONTAL, 8.0f);
         buttonComponent.setPadding(Edge.VERTICAL, 9.0f);

@@ -31,7 +31,7 @@ public final class TextAlignmentIcon extends Component {
 
     icon.setIntProp(drawableId, 7);
     icon.accessibilityRole("android.widget.Button");
-    icon.paddingDip(LayoutEdge.HORIZONTAL, 2.0F);
+    icon.paddingDip(Edge.HORIZONTAL, 2.0F);
     return (IconComponent) icon.A00;
   }
 }

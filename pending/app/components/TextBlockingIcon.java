@@ -120,7 +120,7 @@ public final class TextBlockingIcon extends Component {
 
     icon.setIntProp(drawableId, 7);
     icon.accessibilityRole("android.widget.Button");
-    icon.paddingDip(LayoutEdge.HORIZONTAL, 2.0F);
+    icon.paddingDip(Edge.HORIZONTAL, 2.0F);
     return (IconComponent) icon.A00;
   }
 }

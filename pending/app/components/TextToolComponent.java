@@ -60,8 +60,8 @@ public final class TextToolComponent extends Component {
     ((BitSet) textBlockingBuilder.A02).set(0);
     ((TextBlockingIcon) textBlockingBuilder.A00).font = font;
     ((BitSet) textBlockingBuilder.A02).set(1);
-    textBlockingBuilder.A1D(LayoutEdge.ALL, 6.0F);
-    textBlockingBuilder.paddingDip(LayoutEdge.VERTICAL, 14.0F);
+    textBlockingBuilder.A1D(Edge.ALL, 6.0F);
+    textBlockingBuilder.paddingDip(Edge.VERTICAL, 14.0F);
     textBlockingBuilder.testKey("inspiration_text_blocking_button_test_key");
 
     ComponentBuilderCBuilderShape0_0S0300000 alignmentBuilder =
@@ -78,8 +78,8 @@ public final class TextToolComponent extends Component {
     // so dispatchOnEvent sends both to onTextAlignmentClick.
     alignmentBuilder.A04(
         ComponentHelper.newEventHandler(TextToolComponent.class, c, 1552440415, new Object[] {c}));
-    alignmentBuilder.A1D(LayoutEdge.ALL, 6.0F);
-    alignmentBuilder.paddingDip(LayoutEdge.VERTICAL, 14.0F);
+    alignmentBuilder.A1D(Edge.ALL, 6.0F);
+    alignmentBuilder.paddingDip(Edge.VERTICAL, 14.0F);
     alignmentBuilder.testKey("inspiration_text_alignment_button_test_key");
 
     ComponentBuilderCBuilderShape0_0S0100000 colorPickerBuilder = IconComponent.create(c);
@@ -91,12 +91,12 @@ public final class TextToolComponent extends Component {
     // itself, not just an equal boxed value, to get the first drawable.
     colorPickerBuilder.setIntProp(selectedState == keyType ? 2131230861 : 2131230873, 7);
     colorPickerBuilder.accessibilityRole("android.widget.Button");
-    colorPickerBuilder.A1D(LayoutEdge.ALL, 6.0F);
+    colorPickerBuilder.A1D(Edge.ALL, 6.0F);
 
     FlexBuilder buttonRow = Containers.create(c);
     FlexBuilder colorPickerRow = Containers.create(c);
-    ((ComponentBuilderBase) colorPickerRow).paddingDip(LayoutEdge.HORIZONTAL, 2.0F);
-    ((ComponentBuilderBase) colorPickerRow).paddingDip(LayoutEdge.VERTICAL, 14.0F);
+    ((ComponentBuilderBase) colorPickerRow).paddingDip(Edge.HORIZONTAL, 2.0F);
+    ((ComponentBuilderBase) colorPickerRow).paddingDip(Edge.VERTICAL, 14.0F);
     ((ComponentBuilderBase) colorPickerRow).testKey("inspiration_text_tool_color_picker_button_test_key");
 
     // The owner global key comes from the component scope when one exists. With no scope it stays
@@ -182,7 +182,7 @@ public final class TextToolComponent extends Component {
     styledAlignmentButton.backgroundInfo(Border.create().build());
     buttonRow.addChild(styledAlignmentButton.build());
 
-    buttonRow.justifyContent(ContentJustification.CENTER);
+    buttonRow.justifyContent(Justification.CENTER);
     ItemAlignment center = ItemAlignment.CENTER;
     buttonRow.alignItems(center);
     buttonRow.alignContent(center);
@@ -205,7 +205,7 @@ public final class TextToolComponent extends Component {
     pillBuilder.heightDip(32.0F);
     pillBuilder.accessibilityRole("android.widget.Button");
     pillBuilder.testKey("inspiration_text_font_pill_test_key");
-    pillBuilder.A1D(LayoutEdge.VERTICAL, 8.0F);
+    pillBuilder.A1D(Edge.VERTICAL, 8.0F);
 
     ButtonBuilder fontPillButton =
         Button.create(c)

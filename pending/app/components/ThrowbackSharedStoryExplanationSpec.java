@@ -59,8 +59,8 @@ public final class ThrowbackSharedStoryExplanationSpec extends Component {
             RowBuilder explanationRow = RowLayout.create(context);
             ((ComponentBuilder) explanationRow).flexShrink(0.0F);
             explanationRow.alignItems(ItemAlignment.STRETCH);
-            ((ComponentBuilder) explanationRow).marginDip(LayoutEdge.TOP, 2.0F);
-            ((ComponentBuilder) explanationRow).marginDip(LayoutEdge.BOTTOM, 8.0F);
+            ((ComponentBuilder) explanationRow).marginDip(Edge.TOP, 2.0F);
+            ((ComponentBuilder) explanationRow).marginDip(Edge.BOTTOM, 8.0F);
             explanationRow.alignItems(ItemAlignment.CENTER);
             // The image is added before the text, so it sits at the start of the row.
             if (image != null) {
@@ -68,7 +68,7 @@ public final class ThrowbackSharedStoryExplanationSpec extends Component {
                 imageBuilder.A2D(callerContext, 1);
                 imageBuilder.A28(ImageUriHelper.getUri(image));
                 imageBuilder.A0D(0.0F);
-                imageBuilder.A19(LayoutEdge.RIGHT, 1.0F);
+                imageBuilder.A19(Edge.RIGHT, 1.0F);
                 imageBuilder.A0E(16.0F);
                 imageBuilder.A0E(16.0F);
                 ((FlexBuilder) explanationRow).addChild(imageBuilder);

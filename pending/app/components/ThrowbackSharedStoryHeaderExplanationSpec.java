@@ -119,10 +119,10 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             ((ComponentBuilder) textColumn).flexShrink(0.0F);
             textColumn.alignItems(ItemAlignment.STRETCH);
             textColumn.alignItems(ItemAlignment.CENTER);
-            textColumn.justifyContent(ContentJustification.CENTER);
-            ((ComponentBuilder) textColumn).marginDip(LayoutEdge.HORIZONTAL, 100.0F);
+            textColumn.justifyContent(Justification.CENTER);
+            ((ComponentBuilder) textColumn).marginDip(Edge.HORIZONTAL, 100.0F);
             ((ComponentBuilder) textColumn).applyStyle(LayoutStyles.DEFAULT);
-            ((ComponentBuilder) textColumn).paddingPx(LayoutEdge.ALL, 0);
+            ((ComponentBuilder) textColumn).paddingPx(Edge.ALL, 0);
             ComponentBuilderCBuilderShape2_0S0300000 titleText = TextComponent.create(context);
             titleText.A1v(false, 0);
             titleText.A1u(title);
@@ -142,7 +142,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
                 ((ComponentBuilder) explanationRow).flexShrink(0.0F);
                 explanationRow.alignItems(ItemAlignment.STRETCH);
                 explanationRow.alignItems(ItemAlignment.CENTER);
-                explanationRow.justifyContent(ContentJustification.CENTER);
+                explanationRow.justifyContent(Justification.CENTER);
                 ComponentBuilderCBuilderShape2_0S0300000 explanationText = TextComponent.create(context);
                 explanationText.A1v(false, 0);
                 explanationText.A1u(explanation);
@@ -157,7 +157,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
                 ComponentBuilderCBuilderShape3_0S0300000 cogIcon = DrawableComponent.create(context);
                 cogIcon.A1h(cogDrawable);
                 ((ComponentBuilder) cogIcon).flexShrink(0.0F);
-                ((ComponentBuilder) cogIcon).marginDip(LayoutEdge.TOP, 2.0F);
+                ((ComponentBuilder) cogIcon).marginDip(Edge.TOP, 2.0F);
                 explanationRow.child(cogIcon);
             }
             // explanationRow is null here when the explanation text is empty.

@@ -174,9 +174,9 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                 imageRow.alignItems(ItemAlignment.STRETCH);
                 ((ComponentBuilder) imageRow).backgroundColor(titleColor);
                 ((ComponentBuilder) imageRow).heightPx(headerImageHeight);
-                ((ComponentBuilder) imageRow).marginDip(LayoutEdge.LEFT, 6.0F);
-                ((ComponentBuilder) imageRow).marginDip(LayoutEdge.RIGHT, 20.0F);
-                imageRow.justifyContent(ContentJustification.SPACE_EVENLY);
+                ((ComponentBuilder) imageRow).marginDip(Edge.LEFT, 6.0F);
+                ((ComponentBuilder) imageRow).marginDip(Edge.RIGHT, 20.0F);
+                imageRow.justifyContent(Justification.SPACE_EVENLY);
                 ((ComponentBuilder) imageRow).flexGrow(1.0F);
                 ComponentBuilderCBuilderShape0_0S0300000 leftImageBuilder = CtaPreviewBuilder.create(context);
                 CallerContext imageCallerContext = callerContext;
@@ -205,10 +205,10 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                 ((ComponentBuilder) textColumn).flexShrink(0.0F);
                 textColumn.alignItems(ItemAlignment.STRETCH);
                 textColumn.alignItems(ItemAlignment.CENTER);
-                textColumn.justifyContent(ContentJustification.CENTER);
-                ((ComponentBuilder) textColumn).marginDip(LayoutEdge.HORIZONTAL, 100.0F);
+                textColumn.justifyContent(Justification.CENTER);
+                ((ComponentBuilder) textColumn).marginDip(Edge.HORIZONTAL, 100.0F);
                 ((ComponentBuilder) textColumn).applyStyle(LayoutStyles.DEFAULT);
-                ((ComponentBuilder) textColumn).paddingPx(LayoutEdge.ALL, 0);
+                ((ComponentBuilder) textColumn).paddingPx(Edge.ALL, 0);
                 ComponentBuilderCBuilderShape2_0S0300000 titleText = TextComponent.create(context);
                 titleText.A1v(false, 0);
                 titleText.A1u(title);
@@ -234,8 +234,8 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                         ((ComponentBuilder) explanationRow).flexShrink(0.0F);
                         explanationRow.alignItems(ItemAlignment.STRETCH);
                         explanationRow.alignItems(ItemAlignment.CENTER);
-                        explanationRow.justifyContent(ContentJustification.CENTER);
-                        ((ComponentBuilder) explanationRow).marginDip(LayoutEdge.HORIZONTAL, 10.0F);
+                        explanationRow.justifyContent(Justification.CENTER);
+                        ((ComponentBuilder) explanationRow).marginDip(Edge.HORIZONTAL, 10.0F);
                         ComponentBuilderCBuilderShape2_0S0300000 explanationText = TextComponent.create(context);
                         explanationText.A1v(false, 0);
                         explanationText.A1u(explanation);
@@ -250,7 +250,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
                         settingsIcon.setIntProp(subtitleColor, 2);
                         settingsIcon.setIntProp(2131232095, 7);
                         settingsIcon.A0D(0.0F);
-                        settingsIcon.A19(LayoutEdge.TOP, 2.0F);
+                        settingsIcon.A19(Edge.TOP, 2.0F);
                         explanationRow.child(settingsIcon);
                     }
                 }

@@ -288,7 +288,7 @@ public final class ThumbnailComponent extends Component {
                 mediaBadgeText = badgeTextBuilder.A1g();
             }
             badge.child(mediaBadgeText);
-            badge.alignContent(AlignMode.FLEX_END);
+            badge.alignContent(Alignment.FLEX_END);
             ((ComponentBuilder) badge).positionType(PositionMode.ABSOLUTE);
             ((ComponentBuilder) badge).positionDip(Edge.BOTTOM, 4.0F);
             ((ComponentBuilder) badge).positionDip(Edge.LEFT, 4.0F);

@@ -35,14 +35,14 @@ public final class TicketUrgencyComponent extends Component {
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
     ColumnBuilder column = Column.create(c);
-    column.alignItems(YogaAlign.CENTER);
+    column.alignItems(Alignment.CENTER);
     column.flexGrow(0.0f);
 
     ComponentBuilderCBuilderShape0_0S0100000 icon = Icon.create(c);
     icon.setIntProp(info.iconRes, 7);
     // The icon uses the same color resource as the text.
     icon.setIntProp(info.textColorRes, 6);
-    icon.A17(YogaEdge.END, 4.0f);
+    icon.A17(Edge.END, 4.0f);
     icon.A0E(16.0f);
     icon.A0Q(16.0f);
     // The transition keys set here must match the ones used in createTransition.

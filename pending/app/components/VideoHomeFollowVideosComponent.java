@@ -204,7 +204,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
             if (subscribeOwner != null) {
                 ((Component) subscribeButton).globalKey = subscribeOwner.key;
             }
-            LayoutEdge edge = LayoutEdge.START;
+            Edge edge = Edge.START;
             // A 10dp start margin separates it from the follow button.
             int marginPx = resourceResolver.dipsToPixels(10.0F);
             CommonProps commonProps = ((Component) subscribeButton).getCommonProps();

@@ -62,8 +62,8 @@ public final class WatchTogetherCreationRootComponent extends Component {
         ((BuilderBase) root).backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.WHITE_FIX_ME));
         VerticalStackBuilder header = VerticalStack.create(c);
         ((BuilderBase) header).backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_100_FIX_ME));
-        ((BuilderBase) header).paddingDip(LayoutEdge.VERTICAL, 12.5F);
-        ((BuilderBase) header).paddingDip(LayoutEdge.HORIZONTAL, 39.5F);
+        ((BuilderBase) header).paddingDip(Edge.VERTICAL, 12.5F);
+        ((BuilderBase) header).paddingDip(Edge.HORIZONTAL, 39.5F);
         ComponentBuilderCBuilderShape2_0S0300000 title = TextComponent.create(c, 0, 2132542592);
         ((BuilderBase) title).alignSelf(ItemAlignment.CENTER);
         title.A1i(2131896848, 5);
@@ -103,7 +103,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
         if (scope != null) {
             ((Component) emptyView).ownerGlobalKey = scope.globalKey;
         }
-        LayoutEdge top = LayoutEdge.TOP;
+        Edge top = Edge.TOP;
         ((Component) emptyView).getOrCreateCommonProps().marginDip(top, 25.0F);
         emptyView.text = resources.resolveString(2131896842);
         emptyView.textAlignment = Layout.Alignment.ALIGN_NORMAL;
@@ -153,13 +153,13 @@ public final class WatchTogetherCreationRootComponent extends Component {
         ((BuilderBase) footerDivider).heightDip(1.0F);
         ((BuilderBase) footerDivider).widthPercent(100.0F);
         ((BuilderBase) footerDivider).positionType(PositionMode.ABSOLUTE);
-        ((BuilderBase) footerDivider).positionPx(LayoutEdge.TOP, 0);
+        ((BuilderBase) footerDivider).positionPx(Edge.TOP, 0);
         footer.child(footerDivider);
         HorizontalStackBuilder row = HorizontalStack.create(c);
-        LayoutEdge vertical = LayoutEdge.VERTICAL;
+        Edge vertical = Edge.VERTICAL;
         BuilderBase rowBase = row;
         rowBase.paddingDip(vertical, 8.0F);
-        rowBase.paddingDip(LayoutEdge.HORIZONTAL, 12.0F);
+        rowBase.paddingDip(Edge.HORIZONTAL, 12.0F);
         row.alignItems(ItemAlignment.CENTER);
         Object facepileMarker = null;
         Object avatarMarker;
@@ -179,7 +179,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
             // Bit 0 matches "diameter" in avatarArgNames. checkArgs(1, ...) below requires it to
             // be set.
             avatarRequired.set(0);
-            LayoutEdge end = LayoutEdge.END;
+            Edge end = Edge.END;
             int endMargin = avatarResources.dipsToPixels(4.0F);
             ((Component) avatar).getOrCreateCommonProps().marginPx(end, endMargin);
         } else {
@@ -235,9 +235,9 @@ public final class WatchTogetherCreationRootComponent extends Component {
         VerticalStackBuilder buttonBackground = VerticalStack.create(c);
         ((BuilderBase) buttonBackground).backgroundRes(2132216568);
         ((BuilderBase) buttonBackground).clipToOutline(true);
-        ((BuilderBase) buttonBackground).paddingDip(LayoutEdge.VERTICAL, 10.0F);
-        ((BuilderBase) buttonBackground).paddingDip(LayoutEdge.START, 19.5F);
-        ((BuilderBase) buttonBackground).paddingDip(LayoutEdge.END, 18.5F);
+        ((BuilderBase) buttonBackground).paddingDip(Edge.VERTICAL, 10.0F);
+        ((BuilderBase) buttonBackground).paddingDip(Edge.START, 19.5F);
+        ((BuilderBase) buttonBackground).paddingDip(Edge.END, 18.5F);
         ComponentBuilderCBuilderShape0_0S0100000 icon = ImageComponent.create(c);
         icon.heightDip(20.0F);
         icon.widthDip(20.0F);
@@ -257,7 +257,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
         CommonPropsHolder overlayProps = ((Component) overlay).getOrCreateCommonProps();
         // Absolute with all edges at 0, so the rounded overlay covers the whole button.
         overlayProps.positionType(overlayPosition);
-        overlayProps.positionPx(LayoutEdge.ALL, 0);
+        overlayProps.positionPx(Edge.ALL, 0);
         button.childComponent(overlay);
         row.child(button);
         footer.child(row);

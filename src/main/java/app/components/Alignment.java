@@ -5,6 +5,7 @@ public enum Alignment {
   ALIGN_CENTER,
   ALIGN_NORMAL,
   ALIGN_OPPOSITE,
+  AUTO,
   CENTER,
   CENTER_Y,
   DIVIDER,

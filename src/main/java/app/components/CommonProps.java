@@ -287,7 +287,7 @@ public class CommonProps {
     if (minHeightPx >= 0) {
       view.setMinimumHeight(minHeightPx);
     }
-    if (alignSelf instanceof Enum) {
+    if (alignSelf instanceof Enum && !"AUTO".equals(((Enum<?>) alignSelf).name())) {
       int a = FlexContainer.toAlign((Enum<?>) alignSelf);
       params.gravity = a == FlexContainer.CENTER ? android.view.Gravity.CENTER
           : a == FlexContainer.END ? android.view.Gravity.END | android.view.Gravity.BOTTOM

@@ -67,6 +67,10 @@ public class EventHandler extends ComponentEvent {
 
   /** Hands the event to the component that made this handler; returns what it returns. */
   public Object dispatchEvent(Object event) {
+    if (dispatcher == null && templateNode != null) {
+      performAction();
+      return null;
+    }
     return dispatcher == null ? null : dispatcher.dispatchOnEvent(this, event);
   }
 
@@ -82,5 +86,34 @@ public class EventHandler extends ComponentEvent {
   /** Fires the handler with no event payload. */
   public Object dispatch() {
     return dispatchEvent(null);
+  }
+
+  /* What a template action does when it fires, under the names actions give it. */
+
+  public void execute(RenderContext renderContext) {
+  }
+
+  public void onEvent(RenderContext renderContext) {
+  }
+
+  public void hideKeyboardIfFocused(RenderContext renderContext) {
+  }
+
+  public void handleBdResponse(RenderContext renderContext) {
+  }
+
+  public void fetchFromUris(RenderContext renderContext) {
+  }
+
+  public void runJsModule(RenderContext renderContext) {
+  }
+
+  private void performAction() {
+    execute(renderContext);
+    onEvent(renderContext);
+    hideKeyboardIfFocused(renderContext);
+    handleBdResponse(renderContext);
+    fetchFromUris(renderContext);
+    runJsModule(renderContext);
   }
 }

@@ -13,6 +13,8 @@ public enum Justification {
   FLEX_END,
   FLEX_START,
   ROW_ALIGNMENT,
+  SPACE_AROUND,
   SPACE_BETWEEN,
+  SPACE_EVENLY,
   START
 }

@@ -8,6 +8,9 @@ public final class Slots {
     if (slot == null || slot instanceof Component) {
       return (Component) slot;
     }
+    if (slot instanceof ComponentWrapper2) {
+      return toComponent(((ComponentWrapper2) slot).component.content);
+    }
     if (slot instanceof ComponentBuilder) {
       return ((ComponentBuilder<?>) slot).build();
     }
@@ -21,6 +24,7 @@ public final class Slots {
   /** The component in the slot, or null when the slot holds something else. */
   public static Component toComponentOrNull(Object slot) {
     return slot == null || slot instanceof Component || slot instanceof ComponentBuilder
-        || slot instanceof ButtonBuilderBase ? toComponent(slot) : null;
+        || slot instanceof ButtonBuilderBase || slot instanceof ComponentWrapper2
+        ? toComponent(slot) : null;
   }
 }

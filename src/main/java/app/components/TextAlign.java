@@ -1,0 +1,7 @@
+package app.components;
+
+/** Where text sits vertically within its box. */
+public enum TextAlign {
+  TOP,
+  CENTER,
+}
