@@ -272,31 +272,36 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   }
 
   public Object dispatchOnEvent(ComponentEvent2 eventHandler, Object event) {
-    return null;
+    return route(eventHandler, event);
   }
 
   public Object dispatchEvent(ComponentEvent2 eventHandler, Object event) {
-    return null;
+    return route(eventHandler, event);
   }
 
   public Object handleEvent(ComponentEvent2 eventHandler, Object event) {
-    return null;
+    return route(eventHandler, event);
   }
 
   public Object onEvent(ComponentEvent2 eventHandler, Object event) {
-    return null;
+    return route(eventHandler, event);
   }
 
   public Object dispatchEvent(EventHandler eventHandler, Object event) {
-    return null;
+    return route(eventHandler, event);
   }
 
   public Object handleEvent(EventHandler eventHandler, Object event) {
-    return null;
+    return route(eventHandler, event);
   }
 
   public Object onEvent(EventHandler eventHandler, Object event) {
-    return null;
+    return route(eventHandler, event);
+  }
+
+  /** Hands the event to this component's dispatch method, whatever name it was called by. */
+  private Object route(ComponentEvent eventHandler, Object event) {
+    return eventHandler instanceof EventHandler ? dispatchOnEvent((EventHandler) eventHandler, event) : null;
   }
 
   public Component createComponent(RenderContext c) {
@@ -472,39 +477,39 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   }
 
   public Object AjR(ComponentEvent2 eventHandler, Object event) {
-    return null;
+    return route(eventHandler, event);
   }
 
   public Object dispatchAction(ComponentEvent2 eventHandler, Object event) {
-    return null;
+    return route(eventHandler, event);
   }
 
   public Object dispatchAction(EventHandler eventHandler, Object event) {
-    return null;
+    return route(eventHandler, event);
   }
 
   public Object handleAction(ComponentEvent2 eventHandler, Object event) {
-    return null;
+    return route(eventHandler, event);
   }
 
   public Object dispatchOnEventInternal(EventHandler eventHandler, Object event) {
-    return null;
+    return route(eventHandler, event);
   }
 
   public Object onDelegateCall(EventHandler eventHandler, Object event) {
-    return null;
+    return route(eventHandler, event);
   }
 
   public Object handleEvent(ComponentEvent eventHandler, Object event) {
-    return null;
+    return route(eventHandler, event);
   }
 
   public Object onEvent(ComponentEvent eventHandler, Object event) {
-    return null;
+    return route(eventHandler, event);
   }
 
   public Object dispatchOnEvent(ComponentEvent eventHandler, Object event) {
-    return null;
+    return route(eventHandler, event);
   }
 
   /* The handed-down params: a read hook takes what the parent handed down, a make hook returns

@@ -4,4 +4,30 @@ package app.components;
 public interface EventDispatcher extends ComponentInstance {
   @Override
   Object dispatchOnEvent(EventHandler eventHandler, Object event);
+
+  default EventDispatcher getEventDispatcher() {
+    return this;
+  }
+
+  default EventDispatcher getDispatcher() {
+    return this;
+  }
+
+  default EventDispatcher getComponent() {
+    return this;
+  }
+
+  /* The dispatch method under the other names callers use. */
+
+  default Object handleEvent(EventHandler eventHandler, Object event) {
+    return dispatchOnEvent(eventHandler, event);
+  }
+
+  default Object onEvent(EventHandler eventHandler, Object event) {
+    return dispatchOnEvent(eventHandler, event);
+  }
+
+  default Object handleWork(EventHandler eventHandler, Object event) {
+    return dispatchOnEvent(eventHandler, event);
+  }
 }
