@@ -72,4 +72,13 @@ public class ColorResolver {
   public static Drawable getDrawable(Context context, int drawableRes) {
     return context.getDrawable(drawableRes);
   }
+
+  /** Whether the app shows in dark mode, as callers ask it. */
+  public static final DarkMode darkMode = new DarkMode();
+
+  public static final class DarkMode {
+    public boolean isEnabled(Context context) {
+      return isNightMode(context);
+    }
+  }
 }

@@ -712,4 +712,9 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   public Integer getDefaultColor() {
     return null;
   }
+
+  /** Whether the component would show anything: a component that is there. */
+  public static boolean isRenderable(ComponentContext c, Component component) {
+    return component != null;
+  }
 }

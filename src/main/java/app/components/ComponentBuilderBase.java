@@ -9,4 +9,12 @@ public abstract class ComponentBuilderBase<T extends ComponentBuilderBase<T>> ex
   public ComponentBuilderBase self() {
     return this;
   }
+
+  public T edgeSize(Edge edge, float dips) {
+    return setEdgeDp(edge, dips);
+  }
+
+  public T edgeSizePx(Edge edge, int px) {
+    return setEdgePx(edge, px);
+  }
 }

@@ -27,6 +27,10 @@ public interface EventDispatcher extends ComponentInstance {
     return dispatchOnEvent(eventHandler, event);
   }
 
+  default Object dispatchEvent(EventHandler eventHandler, Object event) {
+    return dispatchOnEvent(eventHandler, event);
+  }
+
   default Object handleWork(EventHandler eventHandler, Object event) {
     return dispatchOnEvent(eventHandler, event);
   }

@@ -182,4 +182,12 @@ public class ResourceResolver {
   public int resolveInt(int resId) {
     return resId == 0 ? 0 : resources.getInteger(resId);
   }
+
+  public int dipToPx(float dips) {
+    return toPx(dips);
+  }
+
+  public CharSequence getText(int resId) {
+    return resources.getText(resId);
+  }
 }
