@@ -24,6 +24,8 @@ public class ComponentContext {
   public final ResourceResolver resolver;
   public final ResourceResolver A0B;
   public ComponentTree componentTree;
+  /** The tree that holds the state of the components laid out with this (scoped) context. */
+  public ComponentTree treeState;
   /** What the components above hand down to this one's subtree. */
   public ComponentParams treeProps;
   public Component componentScope;
@@ -70,6 +72,7 @@ public class ComponentContext {
     this.A0B = other.resourceResolver;
     this.appContext = other.appContext;
     this.componentTree = other.componentTree;
+    this.treeState = other.componentTree;
     this.treeProps = other.treeProps;
     setScope(other.componentScope);
   }
