@@ -57,8 +57,8 @@ public final class FrxTagComponent extends Component {
          boolean checked = (Boolean)params[1];
          helper.populateNodeInfo(view, info);
          // Both calls here receive the checked flag captured at layout time.
-         info.A0X(checked);
-         info.A02.setChecked(checked);
+         info.setCheckable(checked);
+         info.unwrap().setChecked(checked);
          break;
       default:
          return null;

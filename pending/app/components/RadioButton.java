@@ -96,8 +96,8 @@ public final class RadioButton extends Component {
             boolean isChecked = (Boolean) params[1];
             // Defaults are filled in first, and the settings below are applied on top of them.
             delegate.onInitializeAccessibilityNodeInfo(v, nodeInfo);
-            nodeInfo.A0X(true);
-            nodeInfo.A02.setChecked(isChecked);
+            nodeInfo.setCheckable(true);
+            nodeInfo.unwrap().setChecked(isChecked);
             return null;
         }
         ComponentHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);

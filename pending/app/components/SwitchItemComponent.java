@@ -51,8 +51,8 @@ public final class SwitchItemComponent extends Component {
          // params[1] is the selection captured when the layout built this handler.
          boolean selected = (Boolean)params[1];
          helper.populateNodeInfo(view, info);
-         info.A0X(true);
-         info.A02.setChecked(selected);
+         info.setCheckable(true);
+         info.unwrap().setChecked(selected);
          break;
       }
       // Row click: flips the selection captured at layout time. The cached value is written and

@@ -105,8 +105,8 @@ public final class ToggleButtonImplComponent extends Component {
         delegate.populateNodeInfo(host, info);
         // Without a content description, expose the checked state to accessibility services
         if (contentDescription == null) {
-          info.A0X(true);
-          info.A02.setChecked(isChecked);
+          info.setCheckable(true);
+          info.unwrap().setChecked(isChecked);
         }
       }
     } else {

@@ -74,8 +74,8 @@ public final class ToggleIconButtonComponent extends Component {
          // reflects that layout, not a live read.
          boolean checked = (Boolean)params[1];
          helper.populateNodeInfo(view, info);
-         info.A0X(true);
-         info.A02.setChecked(checked);
+         info.setCheckable(true);
+         info.unwrap().setChecked(checked);
          break;
       default:
          return null;
