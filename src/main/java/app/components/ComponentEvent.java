@@ -2,9 +2,10 @@ package app.components;
 
 /**
  * What event code receives: an error event (with its exception) or, as an {@link EventHandler},
- * the handler with its id, params and the component that made it.
+ * the handler with its id, params and the component that made it. Handlers are actions: running
+ * one fires it.
  */
-public class ComponentEvent {
+public class ComponentEvent extends Action {
   public Exception exception;
   public int id;
   public int type;
@@ -34,10 +35,12 @@ public class ComponentEvent {
   public ComponentEvent dispatchInfo;
 
   public ComponentEvent(Exception exception) {
+    super(null, null);
     this.exception = exception;
   }
 
   protected ComponentEvent() {
+    super(null, null);
   }
 
   public EventDispatcher getEventDispatcher() {

@@ -79,8 +79,14 @@ public class EventHandler extends ComponentEvent {
   }
 
   /** Fires the handler with no event payload, as a runnable is run. */
+  @Override
   public void run() {
     dispatchEvent(null);
+  }
+
+  @Override
+  public void execute() {
+    run();
   }
 
   /** Fires the handler with no event payload. */
@@ -109,6 +115,7 @@ public class EventHandler extends ComponentEvent {
   }
 
   private void performAction() {
+    perform(renderContext);
     execute(renderContext);
     onEvent(renderContext);
     hideKeyboardIfFocused(renderContext);
