@@ -10,6 +10,8 @@ public class EventHandler extends ComponentEvent {
   public int actionId;
   /** The params, as some dispatch code names them. */
   public Object[] dispatchData;
+  /** Hands out the render context of a template action when it runs. */
+  public final java.util.function.Supplier<Object> contextRef = () -> renderContext;
 
   public EventHandler(ComponentInstance bound, int id, Object[] params) {
     EventDispatcher dispatcher = bound == null || bound instanceof EventDispatcher
