@@ -1283,4 +1283,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     }
     return (T) this;
   }
+
+  public T justify(Enum<?> value) {
+    return justifyContent(value);
+  }
+
+  public T setMainAxisAlignment(Enum<?> value) {
+    return justifyContent(value);
+  }
 }

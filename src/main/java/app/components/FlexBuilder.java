@@ -41,4 +41,9 @@ public abstract class FlexBuilder<T extends FlexBuilder<T>> extends ComponentBui
   public T addItem(ComponentBuilder<?> child) {
     return addChild(child);
   }
+
+  /** Adds the child after those added before, under the name some callers use. */
+  public T setLeftHolder(Component child) {
+    return child(child);
+  }
 }
