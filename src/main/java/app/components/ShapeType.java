@@ -1,0 +1,7 @@
+package app.components;
+
+/** The outline of a placeholder shape. */
+public enum ShapeType {
+  RECTANGLE,
+  ROUNDED_RECTANGLE,
+}
