@@ -15,7 +15,7 @@ public abstract class InlineLayoutComponent extends Component {
   }
 
   @Override
-  public final Transition getTransition(ComponentContext c) {
+  public final Animation2 getTransition(ComponentContext c) {
     return null;
   }
 
