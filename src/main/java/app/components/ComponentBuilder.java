@@ -1032,11 +1032,6 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
 
-  public T addBuilderChild(Component child) {
-    container().addChild(child);
-    return (T) this;
-  }
-
   public T addBuilderChild(ComponentBuilder child) {
     if (child != null) {
       container().addChild(child.build());
