@@ -124,6 +124,10 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     return getLayoutBuilder();
   }
 
+  public ComponentLayoutBuilder getAttributes() {
+    return getLayoutBuilder();
+  }
+
   public ComponentLayoutBuilder getBuilder() {
     return getLayoutBuilder();
   }
