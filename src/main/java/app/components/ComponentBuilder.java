@@ -1286,4 +1286,13 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   public T setMainAxisAlignment(Enum<?> value) {
     return justifyContent(value);
   }
+
+  public T longClickHandler(EventHandler handler) {
+    return setLongClickEvent(handler);
+  }
+
+  /** The handler that fires when the component becomes visible (an impression). */
+  public T setVisibilityHandler(EventHandler handler) {
+    return visibleHandler(handler);
+  }
 }
