@@ -370,4 +370,70 @@ public class CommonProps {
     return new LinearLayout.LayoutParams(
         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
   }
+
+  /* Setters under the further names callers use. */
+
+  public void alpha(float value) {
+    alpha = value;
+  }
+
+  public void enabled(boolean value) {
+    enabled = value;
+  }
+
+  public void positionType(Object type) {
+    positionType = type;
+  }
+
+  public void positionPx(Edge edge, int px) {
+    setPositionPx(edge, px);
+  }
+
+  public void setWidthPercent(float percent) {
+    widthPercent = percent;
+  }
+
+  public void width(int px) {
+    widthPx = px;
+  }
+
+  public void setMinWidth(int px) {
+    minWidthPx = px;
+  }
+
+  public void setMaxWidthPx(int px) {
+    maxWidthPx = px;
+  }
+
+  public void setFlexGrow(float value) {
+    flexGrow = value;
+  }
+
+  public void setContentDescription(CharSequence description) {
+    contentDescription = description;
+  }
+
+  public void accessibilityRole(String role) {
+    accessibilityRole = role;
+  }
+
+  public void setBorder(Border value) {
+    border = value;
+  }
+
+  public void style(int defStyleAttr, int defStyleRes) {
+    setStyle(defStyleAttr, defStyleRes);
+  }
+
+  public void visibleHandler(EventHandler handler) {
+    visibleHandler = handler;
+  }
+
+  public void visibilityChangeHandler(EventHandler handler) {
+    visibilityChangeHandler = handler;
+  }
+
+  public void setOnClick(EventHandler handler) {
+    clickHandler = handler;
+  }
 }
