@@ -1295,4 +1295,24 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   public T setVisibilityHandler(EventHandler handler) {
     return visibleHandler(handler);
   }
+
+  public T minWidthPx(int px) {
+    props().minWidthPx = px;
+    return (T) this;
+  }
+
+  public T minHeightPx(int px) {
+    props().minHeightPx = px;
+    return (T) this;
+  }
+
+  public T maxWidthPx(int px) {
+    props().maxWidthPx = px;
+    return (T) this;
+  }
+
+  public T maxHeightPx(int px) {
+    props().maxHeightPx = px;
+    return (T) this;
+  }
 }
