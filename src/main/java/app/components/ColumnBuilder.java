@@ -4,6 +4,8 @@ package app.components;
 public class ColumnBuilder extends FlexBuilder<ColumnBuilder> {
   public final Column column;
   public final Column mColumn;
+  /** The column being built, typed as such for callers that read the builder's component. */
+  public final Column component;
 
   public ColumnBuilder(ComponentContext c) {
     this(c, new Column());
@@ -13,5 +15,6 @@ public class ColumnBuilder extends FlexBuilder<ColumnBuilder> {
     super(c, column);
     this.column = column;
     this.mColumn = column;
+    this.component = column;
   }
 }

@@ -4,6 +4,8 @@ package app.components;
 public class RowBuilder extends FlexBuilder<RowBuilder> {
   public final Row row;
   public final Row mRow;
+  /** The row being built, typed as such for callers that read the builder's component. */
+  public final Row component;
 
   public RowBuilder(ComponentContext c) {
     this(c, new Row());
@@ -13,5 +15,6 @@ public class RowBuilder extends FlexBuilder<RowBuilder> {
     super(c, row);
     this.row = row;
     this.mRow = row;
+    this.component = row;
   }
 }
