@@ -5,6 +5,11 @@ public interface EventDispatcher extends ComponentInstance {
   @Override
   Object dispatchOnEvent(EventHandler eventHandler, Object event);
 
+  /** For code that holds the handler as a ComponentEvent. */
+  default Object dispatchOnEvent(ComponentEvent eventHandler, Object event) {
+    return eventHandler instanceof EventHandler ? dispatchOnEvent((EventHandler) eventHandler, event) : null;
+  }
+
   default EventDispatcher getEventDispatcher() {
     return this;
   }
