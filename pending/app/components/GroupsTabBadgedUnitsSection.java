@@ -138,7 +138,7 @@ public final class GroupsTabBadgedUnitsSection extends Section {
             long time,
             int firstIndex,
             int lastIndex,
-            _33Q changes,
+            ItemList2 changes,
             int offset) {
 
         FetchResult3 result = fetchParams;

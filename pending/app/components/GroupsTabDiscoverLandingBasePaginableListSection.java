@@ -219,7 +219,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends Sect
             long time,
             int firstIndex,
             int lastIndex,
-            _33Q changes,
+            ItemList2 changes,
             int offset) {
 
         GSTModelShape1S0000000 results = discoverData;

@@ -72,6 +72,19 @@ public final class RecyclerCollection extends Component {
             view.setNestedScrollingEnabled(false);
             view.setOnTouchListener((v, event) -> true);
         }
+        final SectionTree tree = state.sectionTree;
+        view.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView list, int dx, int dy) {
+                if (list.getLayoutManager() instanceof LinearLayoutManager) {
+                    LinearLayoutManager layout = (LinearLayoutManager) list.getLayoutManager();
+                    tree.viewportChanged(layout.findFirstVisibleItemPosition(),
+                            layout.findLastVisibleItemPosition(),
+                            layout.findFirstCompletelyVisibleItemPosition(),
+                            layout.findLastCompletelyVisibleItemPosition());
+                }
+            }
+        });
         state.sectionTree.setRoot(section);
         if (eventsController != null) {
             eventsController.bind(view);

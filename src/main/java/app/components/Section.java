@@ -81,6 +81,108 @@ public abstract class Section extends Component {
     }
 
     /**
+     * Called once the rows of a resolve are shown: whether they changed, whether the list is
+     * mounted, when, the visible rows (relative to this section, -1 when unknown), this section's
+     * rows and the index of its first row in the list.
+     */
+    public void onDataRendered(SectionContext c, boolean changed, boolean mounted, long timeMs,
+            int firstVisible, int lastVisible, ItemList2 rows, int offset) {
+        Method m = shapedHook(boolean.class, boolean.class, long.class, int.class, int.class,
+                ItemList2.class, int.class);
+        if (m != null) {
+            invoke(m, this, c, changed, mounted, timeMs, firstVisible, lastVisible, rows, offset);
+        }
+    }
+
+    /** Called when the visible rows change; indexes are relative to this section. */
+    public void onViewportChanged(SectionContext c, int firstVisible, int lastVisible, int total,
+            int firstFullyVisible, int lastFullyVisible) {
+        Method m = shapedHook(int.class, int.class, int.class, int.class, int.class);
+        if (m != null) {
+            invoke(m, this, c, firstVisible, lastVisible, total, firstFullyVisible, lastFullyVisible);
+        }
+    }
+
+    /** Reads the params handed down from the parent sections. */
+    public void A0I(ComponentParams params) {
+    }
+
+    /** The params that this section's children get; the parent's by default. */
+    public ComponentParams A0E(SectionContext c, ComponentParams params) {
+        return params;
+    }
+
+    /* The hooks above under the names generated sections override; the tree calls the overriding one. */
+
+    public SectionTree2 buildTree(SectionContext c) {
+        return null;
+    }
+
+    public SectionTree2 buildSections(SectionContext c) {
+        return null;
+    }
+
+    public SectionTree2 onCreateChildren(SectionContext c) {
+        return null;
+    }
+
+    public SectionTree2 buildSection(SectionContext c) {
+        return null;
+    }
+
+    public SectionTree2 buildSectionTree(SectionContext c) {
+        return null;
+    }
+
+    public SectionTree2 buildLayout(SectionContext c) {
+        return null;
+    }
+
+    public SectionTree2 buildChildren(SectionContext c) {
+        return null;
+    }
+
+    public void A0S(SectionContext c, boolean changed, boolean mounted, long timeMs, int firstVisible,
+            int lastVisible, ItemList2 rows, int offset) {
+    }
+
+    public void logScrollEnd(SectionContext c, boolean changed, boolean mounted, long timeMs,
+            int firstVisible, int lastVisible, ItemList2 rows, int offset) {
+    }
+
+    public void logScrollStart(SectionContext c, int firstVisible, int lastVisible, int total,
+            int firstFullyVisible, int lastFullyVisible) {
+    }
+
+    public Object AjR(EventHandler handler, Object event) {
+        return null;
+    }
+
+    public Object AjR(ComponentEvent2 handler, Object event) {
+        return null;
+    }
+
+    public Object dispatch(ComponentEvent2 handler, Object event) {
+        return null;
+    }
+
+    /** The subclass method taking a section context then the given types, returning nothing. */
+    private Method shapedHook(Class<?>... rest) {
+        for (Class<?> k = getClass(); k != null && k != Section.class; k = k.getSuperclass()) {
+            for (Method m : k.getDeclaredMethods()) {
+                Class<?>[] p = m.getParameterTypes();
+                if (!Modifier.isStatic(m.getModifiers()) && !m.isBridge() && p.length == rest.length + 1
+                        && m.getReturnType() == void.class && p[0].isAssignableFrom(SectionContext.class)
+                        && java.util.Arrays.equals(rest, java.util.Arrays.copyOfRange(p, 1, p.length))) {
+                    m.setAccessible(true);
+                    return m;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
      * The subclass method returning the given type, taking a section context (arity 1) or two
      * state containers (arity 2), whose name holds the given part when one is given.
      */

@@ -27,6 +27,8 @@ public final class SectionTree {
     private List<ComponentResult> items = new ArrayList<>();
     private Section root;
     private Map<String, Integer> firstRowsNext;
+    private int firstVisible = -1;
+    private int lastVisible = -1;
     private Handler mainHandler;
     private boolean resolvePosted;
 
@@ -91,26 +93,72 @@ public final class SectionTree {
     }
 
     private void resolve() {
-        firstRowsNext = new HashMap<>();
+        firstRowsNext = new LinkedHashMap<>();
         Map<String, Section> next = new LinkedHashMap<>();
         List<ComponentResult> rows = new ArrayList<>();
         if (root != null) {
-            resolve(root, "", new HashMap<>(), next, rows);
+            resolve(root, "", new HashMap<>(), next, rows, context.treeProps);
         }
         pendingUpdates.keySet().retainAll(next.keySet());
         sections = next;
         firstRows = firstRowsNext;
         boolean changed = dispatchChanges(rows);
         final List<Section> resolved = new ArrayList<>(next.values());
+        final Map<String, Integer> starts = firstRows;
+        final List<ComponentResult> shown = rows;
         target.onChangeSetComplete(changed, (applied, timestampMs) -> {
             for (Section section : resolved) {
                 section.onDataBound((SectionContext) section.scopedContext);
             }
+            for (Section section : resolved) {
+                int start = starts.get(section.globalKey);
+                int end = start + rowCount(section, starts, shown.size());
+                section.onDataRendered((SectionContext) section.scopedContext, changed, true, timestampMs,
+                        relative(firstVisible, start, end), relative(lastVisible, start, end),
+                        new ItemList2(new ArrayList<>(shown.subList(start, end))), start);
+            }
         });
     }
 
+    /**
+     * Tells each section which of its rows show, given the visible rows of the whole list (-1 when
+     * none); a section none of whose rows show hears -1.
+     */
+    public synchronized void viewportChanged(int first, int last, int firstFully, int lastFully) {
+        firstVisible = first;
+        lastVisible = last;
+        for (Section section : sections.values()) {
+            int start = firstRows.get(section.globalKey);
+            int end = start + rowCount(section, firstRows, items.size());
+            section.onViewportChanged((SectionContext) section.scopedContext, relative(first, start, end),
+                    relative(last, start, end), end - start, relative(firstFully, start, end),
+                    relative(lastFully, start, end));
+        }
+    }
+
+    private static int relative(int index, int start, int end) {
+        return index >= start && index < end ? index - start : -1;
+    }
+
+    /** The rows of a section: up to the first row of the next section that is not inside it. */
+    private static int rowCount(Section section, Map<String, Integer> starts, int total) {
+        int start = starts.get(section.globalKey);
+        int end = total;
+        String prefix = section.globalKey + ",";
+        boolean after = false;
+        for (Map.Entry<String, Integer> e : starts.entrySet()) {
+            if (e.getKey().equals(section.globalKey)) {
+                after = true;
+            } else if (after && !e.getKey().startsWith(prefix)) {
+                end = Math.min(end, e.getValue());
+                break;
+            }
+        }
+        return Math.max(0, end - start);
+    }
+
     private void resolve(Section section, String parentKey, Map<String, Integer> siblingKeys,
-            Map<String, Section> next, List<ComponentResult> out) {
+            Map<String, Section> next, List<ComponentResult> out, ComponentParams params) {
         String ownKey = section.getKey() != null ? section.getKey() : section.name;
         String key = parentKey.isEmpty() ? ownKey : parentKey + "," + ownKey;
         Integer seen = siblingKeys.get(key);
@@ -121,6 +169,10 @@ public final class SectionTree {
         section.setGlobalKey(key);
         SectionContext c = new SectionContext(context, this, section);
         section.scopedContext = c;
+        if (params != null) {
+            section.A0I(params);
+        }
+        c.treeProps = section.A0E(c, params);
         Section previous = sections.get(key);
         if (previous == null || previous.getClass() != section.getClass()) {
             previous = null;
@@ -146,7 +198,7 @@ public final class SectionTree {
         section.children = children.children;
         Map<String, Integer> childKeys = new HashMap<>();
         for (Section child : children.children) {
-            resolve(child, key, childKeys, next, out);
+            resolve(child, key, childKeys, next, out, c.treeProps);
         }
     }
 
