@@ -21,7 +21,7 @@ implements ImageLoadListener
   }
 
   @Override
-  public final void onDrawableLoaded(DrawableResult paramDrawableResult)
+  public final void onDrawableResult(DrawableResult paramDrawableResult)
   {
     ComponentBuilderCBuilderShape0_0S0300000 localBuilder = this.builder;
     // The drawable is resolved against the Android context of the stored component context.
@@ -30,15 +30,15 @@ implements ImageLoadListener
   }
 
   @Override
-  public final void onImageInfoLoaded(ImageInfo paramImageInfo)
+  public final void onImageInfo(ImageInfo paramImageInfo)
   {
     // Null info or a null URL leaves the current uri untouched.
     if (paramImageInfo == null)
       return;
-    if (paramImageInfo.getUrl() != null)
+    if (paramImageInfo.getUri() != null)
     {
       ComponentBuilderCBuilderShape0_0S0300000 localBuilder = this.builder;
-      Uri uri = Uri.parse(paramImageInfo.getUrl());
+      Uri uri = Uri.parse(paramImageInfo.getUri());
       ((ImageComponent2)localBuilder.A02).uri = uri;
     }
   }

@@ -14,7 +14,7 @@ public final class MapImageListener implements ImageLoadListener {
     }
 
     @Override
-    public final void onDrawableReady(DrawableResult drawableResult) {
+    public final void onDrawableResult(DrawableResult drawableResult) {
         Drawable output = drawableResult.getDrawable(this.params.context);
         this.controller.setDrawable(output);
         // After the drawable is set, dimensions are reset to -1, -1, replacing any width and

@@ -9,7 +9,7 @@ import com.facebook.litho.sections.SectionContext;
 public final class ReportedPostsSectionFactory implements ComponentFactory2 {
     public final FetchResult3 loggingParams;
     public final String reportType;
-    public final SectionLayoutParams reportStatusProp;
+    public final ObservedStoryProps reportStatusProp;
     public final boolean hasPendingReports;
     public final CheckoutPropKey storyRef;
     public final String notificationsSectionKey;
@@ -17,7 +17,7 @@ public final class ReportedPostsSectionFactory implements ComponentFactory2 {
     public final String postsSectionKey;
     public final String groupId;
 
-    public ReportedPostsSectionFactory(FetchResult3 loggingParams, String reportType, SectionLayoutParams reportStatusProp, boolean hasPendingReports, CheckoutPropKey storyRef, String notificationsSectionKey, String headerSectionKey, String postsSectionKey, String groupId) {
+    public ReportedPostsSectionFactory(FetchResult3 loggingParams, String reportType, ObservedStoryProps reportStatusProp, boolean hasPendingReports, CheckoutPropKey storyRef, String notificationsSectionKey, String headerSectionKey, String postsSectionKey, String groupId) {
         this.loggingParams = loggingParams;
         this.reportType = reportType;
         this.reportStatusProp = reportStatusProp;

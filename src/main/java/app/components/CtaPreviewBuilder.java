@@ -83,7 +83,8 @@ public class CtaPreviewBuilder extends Component implements IndexedProps {
   @Override
   public View createHostView(ComponentContext c) {
     ImageView view = new ImageView(c.androidContext);
-    view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+    ImageView.ScaleType fit = ImageResource.scaleTypeOf(scaleType);
+    view.setScaleType(fit != null ? fit : ImageView.ScaleType.CENTER_CROP);
     Drawable shown = placeholderDrawable != null ? placeholderDrawable
         : placeholderImage != null ? placeholderImage
         : placeholder != null ? placeholder : loadingDrawable;

@@ -37,8 +37,8 @@ public class ImageComponent extends Component {
       }
     }
     ImageView view = new ImageView(c.androidContext);
-    if (scaleType instanceof ImageView.ScaleType) {
-      view.setScaleType((ImageView.ScaleType) scaleType);
+    if (ImageResource.scaleTypeOf(scaleType) != null) {
+      view.setScaleType(ImageResource.scaleTypeOf(scaleType));
     }
     if (imageResource instanceof Drawable) {
       view.setImageDrawable((Drawable) imageResource);

@@ -1,0 +1,17 @@
+package app.components;
+
+import android.net.Uri;
+
+/** A request for one image by its uri. */
+public final class ImageUriSource {
+    public final Uri uri;
+
+    public ImageUriSource(Uri uri) {
+        this.uri = uri;
+    }
+
+    /** The request for the image at the given address; null when there is none. */
+    public static ImageUriSource fromString(String uri) {
+        return uri == null || uri.isEmpty() ? null : new ImageUriSource(Uri.parse(uri));
+    }
+}
