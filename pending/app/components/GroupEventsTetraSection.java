@@ -416,7 +416,7 @@ public final class GroupEventsTetraSection extends Section {
                                     if (visibility == GraphQLGroupVisibility.OPEN
                                             || visibility == GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE
                                             || group.A6E() == GraphQLGroupJoinState.MEMBER) {
-                                        PaginableListBuilder list = PaginableList.create(context);
+                                        PaginableListBuilder list = ListCardFactory.create(context);
                                         list.setConnection(events);
                                         // Items are requested five at a time. The list key is tied
                                         // to sectionKey, so different sections keep separate
