@@ -6,6 +6,7 @@ public final class ComponentTreeBuilder2 {
     public final SectionTree2 childList = tree;
     public final SectionTree2 children = tree;
     public final SectionTree2 A00 = tree;
+    public final SectionTree2 componentTree = tree;
 
     /** A null section adds nothing. */
     public ComponentTreeBuilder2 add(Section section) {
@@ -37,5 +38,61 @@ public final class ComponentTreeBuilder2 {
 
     public ComponentTreeBuilder2 childBuilder(SectionBuilder builder) {
         return add(builder);
+    }
+
+    public ComponentTreeBuilder2 addSection(Section section) {
+        return add(section);
+    }
+
+    public ComponentTreeBuilder2 addSection(SectionBuilder builder) {
+        return add(builder);
+    }
+
+    /** Adds the sections that the other builder gathered. */
+    public ComponentTreeBuilder2 addSection(ComponentTreeBuilder2 other) {
+        if (other != null) {
+            tree.children.addAll(other.tree.children);
+        }
+        return this;
+    }
+
+    public ComponentTreeBuilder2 setRoot(Section section) {
+        return add(section);
+    }
+
+    public ComponentTreeBuilder2 setRoot(SectionBuilder builder) {
+        return add(builder);
+    }
+
+    public ComponentTreeBuilder2 addComponent(SectionBuilder builder) {
+        return add(builder);
+    }
+
+    public ComponentTreeBuilder2 addChildBuilder(SectionBuilder builder) {
+        return add(builder);
+    }
+
+    public ComponentTreeBuilder2 addComponentBuilder(SectionBuilder builder) {
+        return add(builder);
+    }
+
+    public ComponentTreeBuilder2 addFromBuilder(SectionBuilder builder) {
+        return add(builder);
+    }
+
+    public ComponentTreeBuilder2 addPaginatedSection(SectionBuilder builder) {
+        return add(builder);
+    }
+
+    public ComponentTreeBuilder2 setBuilderHolder(SectionBuilder builder) {
+        return add(builder);
+    }
+
+    public ComponentTreeBuilder2 setHeader(SectionBuilder builder) {
+        return add(builder);
+    }
+
+    public SectionTree2 build() {
+        return tree;
     }
 }

@@ -26,6 +26,23 @@ public final class RecyclerCollection extends Component {
     public SectionSpec recyclerConfiguration;
     /** Steers the list from outside when given. */
     public EventsControllerState eventsController;
+    public final RecyclerCollectionBuilder.ContainerProps container = new RecyclerCollectionBuilder.ContainerProps();
+    public boolean nestedScrolling = true;
+    public boolean hasFixedSize;
+    /** A RecyclerView.ItemAnimator, or null for none; the default one unless set. */
+    public Object itemAnimator = DEFAULT_ANIMATOR;
+    /** A RecyclerView.ItemDecoration; other values draw nothing. */
+    public Object itemDecoration;
+    public java.util.List scrollListeners;
+    /** Shown instead of the rows: the loading one until the first rows come, the empty one when none do. */
+    public Component emptyComponent;
+    public Component loadingComponent;
+    public boolean pullToRefresh = true;
+    public boolean canMeasureRecycler;
+    public boolean isSection;
+    public boolean fullWidth;
+    public boolean fillParent;
+    private static final Object DEFAULT_ANIMATOR = new Object();
     private ListState state = new ListState();
 
     public RecyclerCollection() {
@@ -68,6 +85,30 @@ public final class RecyclerCollection extends Component {
                 : new LinearLayoutManager(c.androidContext));
         view.setAdapter(state.adapter);
         state.adapter.view = view;
+        view.setPadding(container.startPadding, container.topPadding, container.endPadding,
+                container.bottomPadding);
+        view.setClipToPadding(container.clipChildren);
+        view.setClipChildren(container.clipChildren);
+        view.setNestedScrollingEnabled(nestedScrolling);
+        view.setHasFixedSize(hasFixedSize);
+        if (itemAnimator != DEFAULT_ANIMATOR) {
+            view.setItemAnimator((RecyclerView.ItemAnimator) itemAnimator);
+        }
+        if (itemDecoration instanceof RecyclerView.ItemDecoration) {
+            view.addItemDecoration((RecyclerView.ItemDecoration) itemDecoration);
+        }
+        if (container.spacingPx > 0) {
+            view.addItemDecoration(new Spacing(container.spacingPx));
+        }
+        if (scrollListeners != null) {
+            for (Object listener : scrollListeners) {
+                view.addOnScrollListener((RecyclerView.OnScrollListener) listener);
+            }
+        }
+        if (fullWidth || fillParent) {
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    fillParent ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
         if (!interactive) {
             view.setNestedScrollingEnabled(false);
             view.setOnTouchListener((v, event) -> true);
@@ -89,7 +130,50 @@ public final class RecyclerCollection extends Component {
         if (eventsController != null) {
             eventsController.bind(view);
         }
-        return view;
+        if (emptyComponent == null && loadingComponent == null) {
+            return view;
+        }
+        android.widget.FrameLayout frame = new android.widget.FrameLayout(c.androidContext);
+        frame.addView(view);
+        final LithoView placeholder = new LithoView(new ComponentContext(c.androidContext));
+        frame.addView(placeholder);
+        final RowAdapter adapter = state.adapter;
+        Runnable update = () -> {
+            boolean empty = adapter.getItemCount() == 0;
+            Component shown = !empty ? null : adapter.completed ? emptyComponent : loadingComponent;
+            placeholder.setVisibility(shown == null ? View.GONE : View.VISIBLE);
+            if (shown != null) {
+                placeholder.setComponent(shown);
+            }
+        };
+        adapter.onRowsChanged = update;
+        update.run();
+        return frame;
+    }
+
+    /** Leaves the given space after each row but the last, along the list's direction. */
+    static final class Spacing extends RecyclerView.ItemDecoration {
+        private final int space;
+
+        Spacing(int space) {
+            this.space = space;
+        }
+
+        @Override
+        public void getItemOffsets(android.graphics.Rect out, View child, RecyclerView list,
+                RecyclerView.State state) {
+            int position = list.getChildAdapterPosition(child);
+            if (position < 0 || position == state.getItemCount() - 1) {
+                return;
+            }
+            boolean horizontal = list.getLayoutManager() != null
+                    && list.getLayoutManager().canScrollHorizontally();
+            if (horizontal) {
+                out.right = space;
+            } else {
+                out.bottom = space;
+            }
+        }
     }
 
     static final class ListState extends StateContainer {
@@ -103,6 +187,9 @@ public final class RecyclerCollection extends Component {
         private final ComponentContext context;
         private final List<ComponentResult> rows = new ArrayList<>();
         RecyclerView view;
+        /** Whether a change set has come; told after each one. */
+        boolean completed;
+        Runnable onRowsChanged;
 
         RowAdapter(ComponentContext context) {
             this.context = context;
@@ -200,6 +287,10 @@ public final class RecyclerCollection extends Component {
 
         @Override
         public void onChangeSetComplete(boolean changed, ChangeSetCallback callback) {
+            completed = true;
+            if (onRowsChanged != null) {
+                onRowsChanged.run();
+            }
             callback.onComplete(changed, SystemClock.uptimeMillis());
         }
     }

@@ -6,6 +6,10 @@ import java.util.BitSet;
 public final class RecyclerCollectionBuilder extends ComponentBuilder<RecyclerCollectionBuilder> {
     public final RecyclerCollection recyclerCollection = new RecyclerCollection();
     public final BitSet required = new BitSet(1);
+    /** The list being built and its container props, as callers reach them. */
+    public final RecyclerCollection collection = recyclerCollection;
+    public final ContainerProps container = recyclerCollection.container;
+    public final ContainerProps containerProps = recyclerCollection.container;
 
     public RecyclerCollectionBuilder(ComponentContext c) {
         init(c, 0, 0, recyclerCollection);
@@ -26,5 +30,128 @@ public final class RecyclerCollectionBuilder extends ComponentBuilder<RecyclerCo
     public RecyclerCollection build() {
         checkArgs(1, required, new String[] {"section"});
         return recyclerCollection;
+    }
+
+    /** The padding around the rows, the space between them, and whether rows may draw outside. */
+    public static final class ContainerProps {
+        public int startPadding;
+        public int endPadding;
+        public int topPadding;
+        public int bottomPadding;
+        public int spacingPx;
+        public boolean clipChildren = true;
+    }
+
+    public RecyclerCollectionBuilder section(Section section) {
+        return setSection(section);
+    }
+
+    public RecyclerCollectionBuilder children(Section section) {
+        return setSection(section);
+    }
+
+    public RecyclerCollectionBuilder setChildren(Section section) {
+        return setSection(section);
+    }
+
+    public RecyclerCollectionBuilder recyclerConfig(SectionSpec configuration) {
+        return recyclerConfiguration(configuration);
+    }
+
+    public RecyclerCollectionBuilder edges(SectionSpec configuration) {
+        return recyclerConfiguration(configuration);
+    }
+
+    public RecyclerCollectionBuilder setSectionSpec(SectionSpec configuration) {
+        return recyclerConfiguration(configuration);
+    }
+
+    public RecyclerCollectionBuilder setSpec(SectionSpec configuration) {
+        return recyclerConfiguration(configuration);
+    }
+
+    public RecyclerCollectionBuilder spec(SectionSpec configuration) {
+        return recyclerConfiguration(configuration);
+    }
+
+    public RecyclerCollectionBuilder eventsController(EventsControllerState controller) {
+        recyclerCollection.eventsController = controller;
+        return this;
+    }
+
+    public RecyclerCollectionBuilder clipChildren(boolean clip) {
+        recyclerCollection.container.clipChildren = clip;
+        return this;
+    }
+
+    public RecyclerCollectionBuilder setClipToBounds(boolean clip) {
+        return clipChildren(clip);
+    }
+
+    public RecyclerCollectionBuilder nestedScrolling(boolean enabled) {
+        recyclerCollection.nestedScrolling = enabled;
+        return this;
+    }
+
+    public RecyclerCollectionBuilder setNestedScroll(boolean enabled) {
+        return nestedScrolling(enabled);
+    }
+
+    public RecyclerCollectionBuilder hasFixedSize(boolean fixed) {
+        recyclerCollection.hasFixedSize = fixed;
+        return this;
+    }
+
+    /** Null shows changes without animation. */
+    public RecyclerCollectionBuilder itemAnimator(Object animator) {
+        recyclerCollection.itemAnimator = animator;
+        return this;
+    }
+
+    public RecyclerCollectionBuilder itemDecoration(Object decoration) {
+        recyclerCollection.itemDecoration = decoration;
+        return this;
+    }
+
+    public RecyclerCollectionBuilder scrollListeners(java.util.List listeners) {
+        recyclerCollection.scrollListeners = listeners;
+        return this;
+    }
+
+    /** What shows while the list has no rows yet. */
+    public RecyclerCollectionBuilder emptyComponent(Component component) {
+        recyclerCollection.emptyComponent = component;
+        return this;
+    }
+
+    public RecyclerCollectionBuilder loadingComponent(Component component) {
+        recyclerCollection.loadingComponent = component;
+        return this;
+    }
+
+    public RecyclerCollectionBuilder disablePullToRefresh(boolean disabled) {
+        recyclerCollection.pullToRefresh = !disabled;
+        return this;
+    }
+
+    public RecyclerCollectionBuilder canMeasure(boolean canMeasure) {
+        recyclerCollection.canMeasureRecycler = canMeasure;
+        return this;
+    }
+
+    public RecyclerCollectionBuilder isSection(boolean isSection) {
+        recyclerCollection.isSection = isSection;
+        return this;
+    }
+
+    /** Makes the list as wide (and, for fill parent, as tall) as its parent. */
+    public RecyclerCollectionBuilder setFullWidth(boolean fullWidth) {
+        recyclerCollection.fullWidth = fullWidth;
+        return this;
+    }
+
+    public RecyclerCollectionBuilder setFillParent(boolean fillParent) {
+        recyclerCollection.fillParent = fillParent;
+        return this;
     }
 }
