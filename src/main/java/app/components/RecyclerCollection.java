@@ -203,8 +203,11 @@ public final class RecyclerCollection extends Component {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LithoView view = new LithoView(new ComponentContext(context.androidContext));
+            boolean across = parent instanceof RecyclerView && ((RecyclerView) parent).getLayoutManager() != null
+                    && ((RecyclerView) parent).getLayoutManager().canScrollHorizontally();
             view.setLayoutParams(new RecyclerView.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    across ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
             return new RecyclerView.ViewHolder(view) {
             };
         }
