@@ -280,7 +280,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                         ComponentBuilderCBuilderShape0_0S0300000 unitImage1 = ShapeComponentBuilder.create(c);
                         unitImage1.A2N(ShapeType.ROUNDED_RECTANGLE);
                         PaginationParamsBuilder unitImage1Params = PaginationParams.create();
-                        unitImage1Params.index = 0;
+                        unitImage1Params.start = 0;
                         unitImage1Params.highlight(ShimmerValues.HIGHLIGHT);
                         unitImage1Params.base(ShimmerValues.BASE);
                         unitImage1.A2M(unitImage1Params.build());
@@ -296,7 +296,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                         ComponentBuilderCBuilderShape0_0S0300000 label1 = ShapeComponentBuilder.create(c);
                         label1.A2N(ShapeType.ROUNDED_RECTANGLE);
                         PaginationParamsBuilder label1Params = PaginationParams.create();
-                        label1Params.index = 1;
+                        label1Params.start = 1;
                         label1Params.highlight(ShimmerValues.HIGHLIGHT);
                         label1Params.base(ShimmerValues.BASE);
                         label1.A2M(label1Params.build());
@@ -312,7 +312,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                         ComponentBuilderCBuilderShape0_0S0300000 label2 = ShapeComponentBuilder.create(c);
                         label2.A2N(ShapeType.ROUNDED_RECTANGLE);
                         PaginationParamsBuilder label2Params = PaginationParams.create();
-                        label2Params.index = 2;
+                        label2Params.start = 2;
                         label2Params.highlight(ShimmerValues.HIGHLIGHT);
                         label2Params.base(ShimmerValues.BASE);
                         label2.A2M(label2Params.build());
@@ -344,7 +344,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                         ComponentBuilderCBuilderShape0_0S0300000 button1 = ShapeComponentBuilder.create(c);
                         button1.A2N(ShapeType.ROUNDED_RECTANGLE);
                         PaginationParamsBuilder button1Params = PaginationParams.create();
-                        button1Params.index = 3;
+                        button1Params.start = 3;
                         button1Params.highlight(ShimmerValues.HIGHLIGHT);
                         button1Params.base(ShimmerValues.BASE);
                         button1.A2M(button1Params.build());
@@ -360,7 +360,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                         ComponentBuilderCBuilderShape0_0S0300000 button1TwoLines = ShapeComponentBuilder.create(c);
                         button1TwoLines.A2N(ShapeType.ROUNDED_RECTANGLE);
                         PaginationParamsBuilder button1TwoLinesParams = PaginationParams.create();
-                        button1TwoLinesParams.index = 4;
+                        button1TwoLinesParams.start = 4;
                         button1TwoLinesParams.highlight(ShimmerValues.HIGHLIGHT);
                         button1TwoLinesParams.base(ShimmerValues.BASE);
                         button1TwoLines.A2M(button1TwoLinesParams.build());

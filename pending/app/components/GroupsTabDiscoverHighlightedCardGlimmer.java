@@ -18,7 +18,7 @@ public final class GroupsTabDiscoverHighlightedCardGlimmer extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 shape = Shape.create(componentContext);
         shape.A2N(ShapeType.ROUNDED_RECTANGLE);
         PaginationParamsBuilder builder = PaginationParams.builder();
-        builder.offset = i;
+        builder.start = i;
         Integer num = Constants.DEFAULT;
         builder.setLowerBound(num);
         builder.setUpperBound(num);
@@ -43,7 +43,7 @@ public final class GroupsTabDiscoverHighlightedCardGlimmer extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 cover = Shape.create(componentContext);
         cover.A2N(ShapeType.RECTANGLE);
         PaginationParamsBuilder coverParams = PaginationParams.builder();
-        coverParams.offset = 0;
+        coverParams.start = 0;
         Integer num = Constants.DEFAULT;
         coverParams.setLowerBound(num);
         coverParams.setUpperBound(num);
@@ -56,7 +56,7 @@ public final class GroupsTabDiscoverHighlightedCardGlimmer extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 bodyShape = Shape.create(componentContext);
         bodyShape.A2N(ShapeType.RECTANGLE);
         PaginationParamsBuilder bodyParams = PaginationParams.builder();
-        bodyParams.offset = 0;
+        bodyParams.start = 0;
         bodyParams.setLowerBound(Constants.DEFAULT);
         // Unlike every other shape in this card, the body uses MAX as its upper bound.
         bodyParams.setUpperBound(Constants.MAX);

@@ -27,7 +27,7 @@ public final class GroupsTabDiscoverSuggestionRowGlimmer extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 avatar = Shape.create(componentContext);
         avatar.A2N(ShapeType.ROUNDED_RECTANGLE);
         PaginationParamsBuilder avatarParams = PaginationParams.builder();
-        avatarParams.offset = i;
+        avatarParams.start = i;
         Integer num = Constants.DEFAULT;
         avatarParams.setLowerBound(num);
         avatarParams.setUpperBound(num);
@@ -42,7 +42,7 @@ public final class GroupsTabDiscoverSuggestionRowGlimmer extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 titleLine = Shape.create(componentContext);
         titleLine.A2N(ShapeType.ROUNDED_RECTANGLE);
         PaginationParamsBuilder titleParams = PaginationParams.builder();
-        titleParams.offset = i;
+        titleParams.start = i;
         Integer num2 = Constants.DEFAULT;
         titleParams.setLowerBound(num2);
         titleParams.setUpperBound(num2);
@@ -57,7 +57,7 @@ public final class GroupsTabDiscoverSuggestionRowGlimmer extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 subtitleLine = Shape.create(componentContext);
         subtitleLine.A2N(ShapeType.ROUNDED_RECTANGLE);
         PaginationParamsBuilder subtitleParams = PaginationParams.builder();
-        subtitleParams.offset = i;
+        subtitleParams.start = i;
         Integer num3 = Constants.DEFAULT;
         subtitleParams.setLowerBound(num3);
         subtitleParams.setUpperBound(num3);

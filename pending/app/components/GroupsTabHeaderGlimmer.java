@@ -16,7 +16,7 @@ public final class GroupsTabHeaderGlimmer extends Component {
         shape.A2N(ShapeType.ROUNDED_RECTANGLE);
         PaginationParamsBuilder builder = PaginationParams.builder();
         // Offset 0 with both bounds DEFAULT, the same params the highlighted card's bars use.
-        builder.offset = 0;
+        builder.start = 0;
         Integer num = Constants.DEFAULT;
         builder.setLowerBound(num);
         builder.setUpperBound(num);

@@ -72,7 +72,7 @@ public final class TextPairingGlimmerComponent extends Component {
             // for three lines.
             if (alternate) {
                 PaginationParamsBuilder seedBuilder = PaginationParams.builder();
-                seedBuilder.page = imageSource.page + i;
+                seedBuilder.start = imageSource.start + i;
                 seedSource = seedBuilder.build();
             }
             shape.imageSource = seedSource;

@@ -227,7 +227,7 @@ public final class TopUnitsSection extends Section {
                                     final ComponentBuilderCBuilderShape0_0S0300000 cardSkeleton = ShapeComponentBuilder.create(c);
                                     cardSkeleton.A2N(ShapeType.RECTANGLE);
                                     final PaginationParamsBuilder builder2 = PaginationParams.create();
-                                    builder2.index = index;
+                                    builder2.start = index;
                                     builder2.setSortKey(Constants2.PARAM_ONE);
                                     builder2.setSortOrder(Constants2.PARAM_TWO);
                                     cardSkeleton.A2M(builder2.build());

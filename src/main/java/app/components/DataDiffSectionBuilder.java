@@ -48,6 +48,48 @@ public final class DataDiffSectionBuilder extends SectionBuilder {
         return renderEventHandler(handler);
     }
 
+    public DataDiffSectionBuilder setTitle(List data) {
+        return data(data);
+    }
+
+    public DataDiffSectionBuilder edgesList(List data) {
+        return data(data);
+    }
+
+    public DataDiffSectionBuilder setEventHandler(EventHandler handler) {
+        return renderEventHandler(handler);
+    }
+
+    public DataDiffSectionBuilder onEventLogEvent(EventHandler handler) {
+        return renderEventHandler(handler);
+    }
+
+    public DataDiffSectionBuilder setOnBound(EventHandler handler) {
+        return renderEventHandler(handler);
+    }
+
+    public DataDiffSectionBuilder setEmptyBinder(EventHandler handler) {
+        return onCheckIsSameItemEventHandler(handler);
+    }
+
+    public DataDiffSectionBuilder setOnMeasured(EventHandler handler) {
+        return onCheckIsSameItemEventHandler(handler);
+    }
+
+    public DataDiffSectionBuilder setFirstEvent(EventHandler handler) {
+        return onCheckIsSameItemEventHandler(handler);
+    }
+
+    public DataDiffSectionBuilder setSecondEvent(EventHandler handler) {
+        return onCheckIsSameContentEventHandler(handler);
+    }
+
+    /** Shows at most count rows. */
+    public DataDiffSectionBuilder setMaxCount(int count) {
+        section.maxCount = count;
+        return this;
+    }
+
     /** A data diff section needs its render handler. */
     @Override
     public DataDiffSection build() {

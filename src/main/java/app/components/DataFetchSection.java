@@ -56,7 +56,7 @@ public class DataFetchSection extends Section {
 
     /** The children for a load: what {@link #eventHandler} makes of it. */
     protected SectionTree2 onLoad(LoadEvent event) {
-        EventHandler handler = eventHandler != null ? eventHandler : this.event;
+        EventHandler handler = resultHandler();
         Object children = handler == null ? null : handler.dispatchEvent(event);
         return children instanceof SectionTree2 ? (SectionTree2) children : null;
     }

@@ -20,9 +20,23 @@ public abstract class Section extends Component {
     /** The handler that the section hands its results or events to, under each name callers set. */
     public EventHandler eventHandler;
     public EventHandler event;
+    public EventHandler componentEvent;
+    /** The loading handler, under the other names callers set it by. */
+    public EventHandler errorHandler;
+    public EventHandler stateHandler;
     /** Whether the section's rows stay at the top while the list scrolls past, where possible. */
     public boolean stickyIfPossible;
     List<Section> children;
+
+    /** The handler that hears how this section's loading stands, whichever name set it. */
+    public EventHandler loadingHandler() {
+        return loadingEventHandler != null ? loadingEventHandler : errorHandler != null ? errorHandler : stateHandler;
+    }
+
+    /** The handler that the section hands its results to, whichever name set it. */
+    public EventHandler resultHandler() {
+        return eventHandler != null ? eventHandler : event != null ? event : componentEvent;
+    }
 
     protected Section(String name) {
         super(name);

@@ -21,7 +21,7 @@ public final class SectionEvents {
         if (!(c.componentScope instanceof Section)) {
             return;
         }
-        EventHandler handler = ((Section) c.componentScope).loadingEventHandler;
+        EventHandler handler = ((Section) c.componentScope).loadingHandler();
         if (handler != null) {
             FetchEvent event = new FetchEvent();
             event.empty = isEmpty;

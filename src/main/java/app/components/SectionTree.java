@@ -59,6 +59,16 @@ public final class SectionTree {
         scheduleResolve();
     }
 
+    /** Applies the updates queued for section to the given state, leaving them queued. */
+    public synchronized void applyPendingUpdates(Section section, StateContainer state) {
+        List<StateUpdate> updates = section.globalKey == null ? null : pendingUpdates.get(section.globalKey);
+        if (updates != null) {
+            for (StateUpdate update : updates) {
+                state.applyStateUpdate(update);
+            }
+        }
+    }
+
     public void updateStateAsync(Section section, StateUpdate update) {
         updateState(section, update);
     }

@@ -14,6 +14,12 @@ public final class SingleComponentSection extends Section {
     public Boolean fullSpan;
     /** The key by which transitions find this section's component. */
     public String transitionKey;
+    /** The component and stickiness as other callers set them. */
+    public Component target;
+    public Component value;
+    public boolean isSticky;
+    /** How many columns of a grid the row spans, when given. */
+    public Integer spanCount;
 
     public SingleComponentSection() {
         super("SingleComponentSection");
@@ -25,9 +31,9 @@ public final class SingleComponentSection extends Section {
 
     @Override
     protected void renderItems(SectionContext c, Section previous, List<ComponentResult> out) {
-        Component shown = component != null ? component : A00;
+        Component shown = component != null ? component : A00 != null ? A00 : target != null ? target : value;
         if (shown != null) {
-            out.add(new ComponentResult(shown, sticky));
+            out.add(new ComponentResult(shown, sticky || isSticky));
         }
     }
 

@@ -11,6 +11,14 @@ public final class SingleComponentSectionBuilder extends SectionBuilder {
     public final BitSet A01 = requiredProps;
     public final SingleComponentSection props = section;
     public final BitSet required = requiredProps;
+    public final BitSet flags = requiredProps;
+    public final SingleComponentSection builder = section;
+    public final SingleComponentSection componentBuilder = section;
+    public final SingleComponentSection rowBuilder = section;
+    public final SingleComponentSection layout = section;
+    public final SingleComponentSection renderInfo = section;
+    /** The component, when a caller sets it here rather than through a setter. */
+    public Component component;
 
     public SingleComponentSectionBuilder() {
         init(section);
@@ -78,8 +86,30 @@ public final class SingleComponentSectionBuilder extends SectionBuilder {
         return build();
     }
 
+    public SingleComponentSectionBuilder setBuilder(ComponentBuilder<?> builder) {
+        return setComponent(builder);
+    }
+
+    public SingleComponentSectionBuilder setBody(ComponentBuilder<?> builder) {
+        return setComponent(builder);
+    }
+
+    /** Whether the row spans every column of a grid. */
+    public SingleComponentSectionBuilder setFullWidth(boolean fullWidth) {
+        section.fullSpan = fullWidth;
+        return this;
+    }
+
+    /** The key that names this row while it stands for loading content. */
+    public SingleComponentSectionBuilder setLoadingKey(String key) {
+        return setKey(key);
+    }
+
     @Override
     public SingleComponentSection build() {
+        if (component != null) {
+            setComponent(component);
+        }
         checkArgs(1, requiredProps, new String[] {"component"});
         return section;
     }

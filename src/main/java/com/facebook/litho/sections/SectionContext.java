@@ -16,6 +16,8 @@ public class SectionContext extends RenderContext {
     private final Section section;
     /** The section whose children are being made, as some callers read it. */
     public final Component parentState;
+    public final Component rootComponent;
+    public final app.components.ResourceResolver mResourceResolver;
 
     public SectionContext(ComponentContext c) {
         this(c, null, null);
@@ -26,6 +28,8 @@ public class SectionContext extends RenderContext {
         this.sectionTree = sectionTree;
         this.section = section;
         this.parentState = section;
+        this.rootComponent = section;
+        this.mResourceResolver = resourceResolver;
         if (section != null) {
             Component scope = section;
             componentScope = scope;
@@ -67,6 +71,51 @@ public class SectionContext extends RenderContext {
     public void updateStateAsync(StateUpdate update, String attribution) {
         if (sectionTree != null && section != null) {
             sectionTree.updateStateAsync(section, update);
+        }
+    }
+
+    /** The section whose children are being made, under the other names callers use. */
+    public Section currentSection() {
+        return section;
+    }
+
+    public Section getComponentScope() {
+        return section;
+    }
+
+    public Section getOwner() {
+        return section;
+    }
+
+    public Section getScopedComponentInfo() {
+        return section;
+    }
+
+    public Section getStateOwner() {
+        return section;
+    }
+
+    /** The tree that resolves the section; null outside one, where state updates go nowhere. */
+    public SectionTree getTree() {
+        return sectionTree;
+    }
+
+    public SectionTree getStateUpdater() {
+        return sectionTree;
+    }
+
+    public app.components.StateContainer getStateContainer() {
+        return section == null ? null : section.getStateContainer();
+    }
+
+    public void applyStateUpdate(StateUpdate update, String attribution) {
+        updateState(update, attribution);
+    }
+
+    /** Applies to the given state the updates of this section still waiting for the next resolve. */
+    public void populateState(app.components.StateContainer state) {
+        if (sectionTree != null && section != null) {
+            sectionTree.applyPendingUpdates(section, state);
         }
     }
 }

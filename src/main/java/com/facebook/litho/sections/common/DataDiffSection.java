@@ -23,6 +23,8 @@ public class DataDiffSection extends Section {
     public EventHandler renderEventHandler;
     public EventHandler onCheckIsSameItemEventHandler;
     public EventHandler onCheckIsSameContentEventHandler;
+    /** The most rows shown; all when not above 0. */
+    public int maxCount;
     private List<ComponentResult> rendered;
 
     public DataDiffSection() {
@@ -42,7 +44,8 @@ public class DataDiffSection extends Section {
         if (data == null) {
             return;
         }
-        for (int i = 0; i < data.size(); i++) {
+        int count = maxCount > 0 ? Math.min(maxCount, data.size()) : data.size();
+        for (int i = 0; i < count; i++) {
             Object item = data.get(i);
             ComponentResult row = null;
             if (lastData != null && lastRendered != null && i < lastData.size()
