@@ -253,4 +253,26 @@ public class SectionListTest {
 
         assertEquals(59, ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition());
     }
+
+    @Test
+    public void aPagedListShowsAtMostItsMaxCountOfItems() {
+        PaginableListBuilder paged = ListCardFactory.create(context);
+        paged.setData(new ConnectionData(
+                com.google.common.collect.ImmutableList.of("Ann", "Bob", "Cy"), true, true));
+        paged.setEdgeRenderEventHandler(new ComponentEvent2(names, 1, new Object[] {context}));
+        paged.setIsSameItemEventHandler(new ComponentEvent2((h, e) -> false, 2, new Object[] {context}));
+        paged.setMaxCount(2);
+        RecyclerView list = show(LithoView.create(context, listOf(paged.build())));
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Bob", textOf(list.getChildAt(1)));
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void aPagedListWithoutItsSameItemHandlerIsNotBuilt() {
+        PaginableListBuilder paged = ListCardFactory.create(context);
+        paged.setData(ConnectionData.EMPTY);
+        paged.setRenderHandler(new ComponentEvent2(names, 1, new Object[] {context}));
+        paged.build();
+    }
 }
