@@ -76,7 +76,7 @@ public final class HoistedStoriesSection extends Section {
     }
 
     @Override
-    public final void transferState(StateHolder stateContainer, StateHolder stateContainer2) {
+    public final void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
         HoistedStoriesState hoistedStoriesState = (HoistedStoriesState) stateContainer;
         HoistedStoriesState hoistedStoriesState2 = (HoistedStoriesState) stateContainer2;
         // Copies the flag reference rather than its value, so the hoisted state survives a rebuild
