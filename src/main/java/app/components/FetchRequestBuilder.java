@@ -56,4 +56,9 @@ public class FetchRequestBuilder extends Provider {
     public FetchResult build() {
         return new FetchResult(uri, entityId, callerContext, prefetch);
     }
+
+    /** Asks for the image of the given request. */
+    public FetchRequestBuilder setImageRequest(ImageUriSource request) {
+        return setUri(request == null ? null : request.uri);
+    }
 }
