@@ -20,7 +20,7 @@ public final class AddNoteSection extends Section {
      */
     public final SectionTree2 createChildren(SectionContext componentContext2) {
         String str = this.nodeId;
-        SectionTreeBuilder2 newBuilder = SectionTree2.create();
+        ComponentTreeBuilder2 newBuilder = SectionTree2.create();
         DataFetchSection addChild = new DataFetchSection(((ComponentContext) componentContext2).androidContext);
         addChild.query = new AddNoteNodeKey(str);
         addChild.priority = RequestPriority2.NORMAL;
@@ -45,7 +45,7 @@ public final class AddNoteSection extends Section {
         // Data without a note text field produces no tree at all. AddNoteComponent's empty-string
         // fallback is never reached through this path.
         if (!(noteModel == null || noteModel.getString(331) == null)) {
-            SectionTreeBuilder2 newBuilder = SectionTree2.create();
+            ComponentTreeBuilder2 newBuilder = SectionTree2.create();
             // Only the state with ordinal 2 adds the component. Every other state returns an empty
             // tree.
             if ((2 - downloadState.ordinal()) == 0) {
