@@ -140,6 +140,9 @@ public final class GraphQLConnectionSection extends Section {
          collection.loadMoreHandler = loadMore;
          collection.refreshHandler = refresh;
          collection.errorHandler = error;
+         collection.renderEventHandler = section.renderEventHandler != null ? section.renderEventHandler : section.renderHandler;
+         collection.onCheckIsSameItemEventHandler = section.sameItemEventHandler != null ? section.sameItemEventHandler : section.sameItemHandler;
+         collection.onCheckIsSameContentEventHandler = section.sameContentHandler;
          builder.add(collection);
          if (showChild) {
             SingleComponentSection childSection = new SingleComponentSection();
@@ -318,4 +321,16 @@ public final class GraphQLConnectionSection extends Section {
    public final boolean isEquivalentTo(Object other) {
       return isEquivalentTo((Section) other);
    }
+
+   /** The handlers that render a row of the connection and compare two rows, under each name callers set. */
+   public ComponentEvent2 renderEventHandler;
+   public ComponentEvent2 renderHandler;
+   public ComponentEvent2 sameItemEventHandler;
+   public ComponentEvent2 sameItemHandler;
+   public ComponentEvent2 sameContentHandler;
+   /** Shown when the connection has no rows. */
+   public Component emptyComponent;
+   public boolean refreshEnabled;
+   public boolean useFilterValue;
+   public long cacheDuration;
 }

@@ -30,8 +30,8 @@ public final class ConnectionConfigBuilder extends SectionBuilder {
     return section;
   }
 
-  public final void connectionConfiguration(ConnectionConfig config) {
-    section.connectionConfiguration = config;
+  public final void connectionConfiguration(AudienceOption config) {
+    section.connectionFilter = config;
     setProperties.set(0);
   }
 
@@ -62,7 +62,61 @@ public final class ConnectionConfigBuilder extends SectionBuilder {
   }
 
   public final void localCacheScope(String scope) {
-    section.localCacheScope = scope;
+    section.connectionKey = scope;
     setProperties.set(1);
+  }
+
+  /** The section being built, as callers reach it. */
+  public GraphQLConnectionSection config;
+
+  public final void setSection(GraphQLConnectionSection section) {
+    this.section = section;
+    init(section);
+  }
+
+  /** How pages of the connection are fetched and read, under each name callers set it by. */
+  public final void localCacheScope(AudienceOption config) {
+    connectionConfiguration(config);
+  }
+
+  public final void setLocalCacheScope(AudienceOption config) {
+    connectionConfiguration(config);
+  }
+
+  public final void setConnectionConfiguration(AudienceOption config) {
+    connectionConfiguration(config);
+  }
+
+  public final void configuration(AudienceOption config) {
+    connectionConfiguration(config);
+  }
+
+  /** The key that the connection's pages are kept under, under each name callers set it by. */
+  public final void setCacheScope(String scope) {
+    localCacheScope(scope);
+  }
+
+  public final void cacheScope(String scope) {
+    localCacheScope(scope);
+  }
+
+  public final void title(String scope) {
+    localCacheScope(scope);
+  }
+
+  public final void setRenderEventHandler(ComponentEvent2 handler) {
+    renderEventHandler(handler);
+  }
+
+  public final void renderHandler(ComponentEvent2 handler) {
+    renderEventHandler(handler);
+  }
+
+  public final void setSameItemEventHandler(ComponentEvent2 handler) {
+    sameItemEventHandler(handler);
+  }
+
+  public final void sameItemHandler(ComponentEvent2 handler) {
+    sameItemEventHandler(handler);
   }
 }
