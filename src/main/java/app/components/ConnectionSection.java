@@ -2,6 +2,7 @@ package app.components;
 
 import android.content.Context;
 
+import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.common.DataDiffSection;
@@ -13,7 +14,8 @@ import com.facebook.litho.sections.common.DataDiffSection;
  * the section's children. The query comes from {@link #connectionConfiguration}, {@link #fetcher}
  * or {@link #queryConfig}, whichever is set. Built through {@link #create}, it shows the edges
  * itself instead: one row each by {@link #rowRenderEventHandler}, compared by
- * {@link #sameItemEventHandler}.
+ * {@link #sameItemEventHandler}. An {@link AudienceOption} (also given as the local cache scope)
+ * builds the query of the first page and reads the page back.
  */
 public class ConnectionSection extends DataFetchSection {
     public Object connectionConfiguration;
@@ -37,6 +39,8 @@ public class ConnectionSection extends DataFetchSection {
     public Object connectionServiceHandler;
     public EventHandler rowRenderEventHandler;
     public EventHandler sameItemEventHandler;
+    /** How the pages are fetched and read, when an audience option gives the query. */
+    private AudienceOption pages;
 
     public ConnectionSection(Context context) {
         super(context);
@@ -55,7 +59,12 @@ public class ConnectionSection extends DataFetchSection {
             loadingEventHandler = fetchStateHandler;
         }
         Object source = connectionConfiguration != null ? connectionConfiguration
-                : fetcher != null ? fetcher : queryConfig;
+                : fetcher != null ? fetcher : queryConfig != null ? queryConfig
+                : localCacheScope instanceof AudienceOption ? localCacheScope : null;
+        if (source instanceof AudienceOption) {
+            pages = (AudienceOption) source;
+            source = pages.buildQuery(new PageRequest(pageSize > 0 ? pageSize : 10, null, null), null);
+        }
         if (source == null && data != null) {
             LoadEvent event = new LoadEvent();
             event.state = LoadState.IDLE_STATE;
@@ -83,6 +92,10 @@ public class ConnectionSection extends DataFetchSection {
     /** The edges fetched and whether the connection's page info says more follow. */
     @Override
     protected Object toModel(Object value) {
+        if (pages != null) {
+            PageResult page = pages.parseResult(new GraphQLResult(value, null, 0, null), null);
+            return page == null ? ConnectionData.EMPTY : new ConnectionData(page.edges, page.hasNextPage, true);
+        }
         if (value instanceof ConnectionData) {
             return value;
         }
