@@ -147,4 +147,43 @@ public class ComponentTreeHolder {
     public void detach() {
         onDestroyView();
     }
+
+    /** Follows the activity that shows the list: pauses its scroll and lets go of the view with it. */
+    public final ActivityListenerRef activityListener = new ActivityListenerRef() {
+        @Override
+        public int getPriority() {
+            return 0;
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            pause();
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            release();
+        }
+    };
+
+    /** What makes the builders of the lists of sections: this helper. */
+    public ComponentTreeHolder getSectionFactory() {
+        return this;
+    }
 }

@@ -34,8 +34,8 @@ public class ListCardFactory extends Section {
     public boolean hasDivider;
     public boolean hasGroupContext;
     public int columnCount = 1;
-    /** Renders the rows, keeping the rows of the last resolve that did not change. */
-    private final DataDiffSection rows = new DataDiffSection();
+    /** The rows of the last resolve, whose unchanged rows the next resolve keeps. */
+    private DataDiffSection rows;
 
     public ListCardFactory() {
         super("PaginableListSection");
@@ -67,12 +67,13 @@ public class ListCardFactory extends Section {
         if (items != null && maxCount > 0 && items.size() > maxCount) {
             items = items.subList(0, maxCount);
         }
+        DataDiffSection last = previous instanceof ListCardFactory ? ((ListCardFactory) previous).rows : null;
+        rows = new DataDiffSection();
         rows.data = items;
         rows.renderEventHandler = edgeRenderEventHandler != null ? edgeRenderEventHandler : renderEventHandler;
         rows.onCheckIsSameItemEventHandler = isSameItemEventHandler != null ? isSameItemEventHandler : isSameItemHandler;
         rows.onCheckIsSameContentEventHandler = sameContentEventHandler != null && hasSameContentHandler
                 ? sameContentEventHandler : sameContentHandler != null ? sameContentHandler : itemComparator;
-        Section last = previous instanceof ListCardFactory ? ((ListCardFactory) previous).rows : null;
         ((Section) rows).renderItems(c, last, out);
     }
 }
