@@ -103,7 +103,7 @@ public final class GuestListSectionComponent extends Section {
     if (edge != null) {
       GSTModelShape1S0000000 node = edge.A9t(903);
       if (node != null) {
-        RenderInfoBuilder renderInfo = RenderInfos.create();
+        ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
         ActionBuilderWithText builder = ActionBuilderWithText.create(componentContext);
         builder.setTitle(node.AA9(321));
         GSTModelShape1S0000000 subtitleModel = (GSTModelShape1S0000000) ((GraphQLModel) node)

@@ -283,7 +283,7 @@ public final class ProfileFullListSection extends Section {
         GSTModelShape1S0000000 node = edge.A5b(19);
         // Edges without A78(10) render as empty render info rather than a row.
         if (node.A78(10) == null) {
-            return ComponentRenderInfoFactory.createEmpty();
+            return ComponentRenderInfo.createEmpty();
         }
         GSTModelShape0S0100000 profileEdge = edge.A5b(19).A78(10);
         GSTModelShape1S0000000 profile;
@@ -292,7 +292,7 @@ public final class ProfileFullListSection extends Section {
         } else {
             profile = profileEdge.A5b(17);
         }
-        RenderInfoBuilder renderInfoBuilder = ComponentRenderInfoFactory.create();
+        ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
         ProfileListRowComponent row = new ProfileListRowComponent(((RenderContext) c).androidContext);
         Component componentScope = ((RenderContext) c).componentScope;
         if (componentScope != null) {

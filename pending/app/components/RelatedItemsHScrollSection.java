@@ -140,7 +140,7 @@ public final class RelatedItemsHScrollSection extends Section {
         final ComponentContext context = (SectionContext) handler.params[0];
         final GSTModelShape1S0000000 item = (GSTModelShape1S0000000) renderEvent.model;
         final String subtitle = ((RelatedItemsHScrollSection) (Object) owner).subtitle;
-        final RenderInfoBuilder renderInfo = RenderInfos.create();
+        final ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
         final RelatedItemComponent itemComponent = new RelatedItemComponent(context.androidContext);
         final Component parent = context.parentComponent;
         if (parent != null) {

@@ -227,7 +227,7 @@ public final class SocalPlacesSetSearchSection extends Section {
         final EventAnalyticsParams analyticsParams = new EventAnalyticsParams(GraphQLEventsLoggerActionSurface.UNKNOWN.toString(),
                 GraphQLEventsLoggerActionMechanism.SURFACE.toString(),
                 GraphQLEventsLoggerActionSurface.SOCAL_PLACES_SERP_LIST.toString());
-        final RenderInfoBuilder renderInfoBuilder = RenderInfos.create();
+        final ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
         final PlaceListItemComponent placeListItemComponent = new PlaceListItemComponent(c.androidContext);
         final Component component = c.component;
         if (component != null) {
