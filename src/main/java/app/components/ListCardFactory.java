@@ -25,6 +25,8 @@ public class ListCardFactory extends Section {
     public EventHandler itemComparator;
     public boolean hasSameContentHandler;
     public int maxCount;
+    /** The most rows shown, as other callers set it. */
+    public int limit;
     public int itemCount;
     public int pageSize;
     public String listKey;
@@ -64,8 +66,9 @@ public class ListCardFactory extends Section {
     @Override
     protected void renderItems(SectionContext c, Section previous, List<ComponentResult> out) {
         List items = itemsOf(paginableList != null ? paginableList : connection);
-        if (items != null && maxCount > 0 && items.size() > maxCount) {
-            items = items.subList(0, maxCount);
+        int max = maxCount > 0 ? maxCount : limit;
+        if (items != null && max > 0 && items.size() > max) {
+            items = items.subList(0, max);
         }
         DataDiffSection last = previous instanceof ListCardFactory ? ((ListCardFactory) previous).rows : null;
         rows = new DataDiffSection();
