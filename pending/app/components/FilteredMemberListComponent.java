@@ -31,9 +31,9 @@ public final class FilteredMemberListComponent extends Component {
         }
         // These ids must match the cases in AjR, and each handler carries the component context as
         // params[0].
-        create2.searchBarEventHandler = ComponentLifecycle.newEventHandler(FilteredMemberListComponent.class, componentContext, -2137610623, new Object[]{componentContext});
-        create2.sectionEventHandler = ComponentLifecycle.newEventHandler(FilteredMemberListComponent.class, componentContext, 556884503, new Object[]{componentContext});
-        create2.searchTermEventHandler = ComponentLifecycle.newEventHandler(FilteredMemberListComponent.class, componentContext, -745629247, new Object[]{componentContext});
+        create2.searchTermHandler = ComponentLifecycle.newEventHandler(FilteredMemberListComponent.class, componentContext, -2137610623, new Object[]{componentContext});
+        create2.searchEvents = ComponentLifecycle.newEventHandler(FilteredMemberListComponent.class, componentContext, 556884503, new Object[]{componentContext});
+        create2.onSearchTermChange = ComponentLifecycle.newEventHandler(FilteredMemberListComponent.class, componentContext, -745629247, new Object[]{componentContext});
         create2.listSource = source;
         create2.listConfig = Cyd.A00().A00();
         _4D9 background = new _4D9();

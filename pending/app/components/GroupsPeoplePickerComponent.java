@@ -108,7 +108,7 @@ public final class GroupsPeoplePickerComponent extends Component {
         687603084, new Object[]{c});
     searchCollection.onSearchTermChange = ComponentHelper.newEventHandler(GroupsPeoplePickerComponent.class, c,
         1161481696, new Object[]{c});
-    searchCollection.isSticky = true;
+    searchCollection.sticky = true;
     AlignOption alignment = AlignOption.CENTER;
     CommonProps props = ((Component) searchCollection).getOrCreateLayoutProps();
     props.alignSelf(alignment);

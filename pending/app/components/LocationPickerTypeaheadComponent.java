@@ -44,9 +44,9 @@ public final class LocationPickerTypeaheadComponent extends Component {
     }
     // These three ids must match the case labels in dispatchEvent. If one changes without the
     // other, its event falls to the default branch and returns null.
-    b.onSearchTermChangeHandler = ComponentHelper.newEventHandler(LocationPickerTypeaheadComponent.class, componentContext, 1047333349, new Object[]{componentContext});
-    b.searchBarHandler = ComponentHelper.newEventHandler(LocationPickerTypeaheadComponent.class, componentContext, 837432217, new Object[]{componentContext});
-    b.resultsSectionHandler = ComponentHelper.newEventHandler(LocationPickerTypeaheadComponent.class, componentContext, -1046343101, new Object[]{componentContext});
+    b.onSearchTermChange = ComponentHelper.newEventHandler(LocationPickerTypeaheadComponent.class, componentContext, 1047333349, new Object[]{componentContext});
+    b.searchTermHandler = ComponentHelper.newEventHandler(LocationPickerTypeaheadComponent.class, componentContext, 837432217, new Object[]{componentContext});
+    b.searchEvents = ComponentHelper.newEventHandler(LocationPickerTypeaheadComponent.class, componentContext, -1046343101, new Object[]{componentContext});
     b.getBackgroundHolder().setBackground(SolidColorDrawable.create(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
     b.sticky = true;
     return b;

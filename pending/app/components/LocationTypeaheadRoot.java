@@ -40,9 +40,9 @@ public final class LocationTypeaheadRoot extends Component {
             search.ownerKey = scope.globalKey;
         }
         // These ids must match cases in dispatchOnEvent: header, results and search term change.
-        search.headerHandler = ComponentHelper.newEventHandler(LocationTypeaheadRoot.class, c, 837432217, new Object[]{c});
-        search.resultsHandler = ComponentHelper.newEventHandler(LocationTypeaheadRoot.class, c, -1046343101, new Object[]{c});
-        search.searchTermChangeHandler = ComponentHelper.newEventHandler(LocationTypeaheadRoot.class, c, 1161481696, new Object[]{c});
+        search.searchTermHandler = ComponentHelper.newEventHandler(LocationTypeaheadRoot.class, c, 837432217, new Object[]{c});
+        search.searchEvents = ComponentHelper.newEventHandler(LocationTypeaheadRoot.class, c, -1046343101, new Object[]{c});
+        search.onSearchTermChange = ComponentHelper.newEventHandler(LocationTypeaheadRoot.class, c, 1161481696, new Object[]{c});
         search.sticky = true;
         mainContainer.child(search);
 

@@ -50,9 +50,9 @@ public final class SearchComponent extends Component {
         }
         // These ids must match the cases in AjR, and each handler carries the component context as
         // params[0].
-        create3.searchBarEventHandler = ComponentLifecycle.newEventHandler(SearchComponent.class, componentContext, -2137610623, new Object[]{componentContext});
-        create3.sectionEventHandler = ComponentLifecycle.newEventHandler(SearchComponent.class, componentContext, 556884503, new Object[]{componentContext});
-        create3.searchTermEventHandler = ComponentLifecycle.newEventHandler(SearchComponent.class, componentContext, -745629247, new Object[]{componentContext});
+        create3.searchTermHandler = ComponentLifecycle.newEventHandler(SearchComponent.class, componentContext, -2137610623, new Object[]{componentContext});
+        create3.searchEvents = ComponentLifecycle.newEventHandler(SearchComponent.class, componentContext, 556884503, new Object[]{componentContext});
+        create3.onSearchTermChange = ComponentLifecycle.newEventHandler(SearchComponent.class, componentContext, -745629247, new Object[]{componentContext});
         create3.listSource = source;
         create3.listConfig = Cyd.A00().A00();
         _4D9 background = new _4D9();

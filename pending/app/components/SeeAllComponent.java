@@ -31,9 +31,9 @@ public final class SeeAllComponent extends Component {
         }
         // The three ids registered here must match the cases in AjR. Each handler carries the
         // component context as params[0].
-        create2.searchBarEventHandler = ComponentLifecycle.newEventHandler(SeeAllComponent.class, componentContext, -2137610623, new Object[]{componentContext});
-        create2.sectionEventHandler = ComponentLifecycle.newEventHandler(SeeAllComponent.class, componentContext, 556884503, new Object[]{componentContext});
-        create2.searchTermEventHandler = ComponentLifecycle.newEventHandler(SeeAllComponent.class, componentContext, -745629247, new Object[]{componentContext});
+        create2.searchTermHandler = ComponentLifecycle.newEventHandler(SeeAllComponent.class, componentContext, -2137610623, new Object[]{componentContext});
+        create2.searchEvents = ComponentLifecycle.newEventHandler(SeeAllComponent.class, componentContext, 556884503, new Object[]{componentContext});
+        create2.onSearchTermChange = ComponentLifecycle.newEventHandler(SeeAllComponent.class, componentContext, -745629247, new Object[]{componentContext});
         create2.listSource = source;
         create2.listConfig = Cyd.A00().A00();
         _4D9 background = new _4D9();
