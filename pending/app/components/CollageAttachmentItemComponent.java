@@ -31,7 +31,7 @@ public final class CollageAttachmentItemComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public DisplayState displayState;
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public ImageRequest2 mediaSource;
+  public ImageUriSource mediaSource;
   public EventHandler clickHandler;
   @com.facebook.litho.annotations.Comparable(type = 11)
   public EventHandler touchHandler;
@@ -66,7 +66,7 @@ public final class CollageAttachmentItemComponent extends Component {
     PointF anchorPoint = this.anchorPoint;
     int groupSize = this.groupSize;
     MediaItem mediaItem = this.mediaItem;
-    ImageRequest2 mediaSource = this.mediaSource;
+    ImageUriSource mediaSource = this.mediaSource;
     CallerContext callerContext = this.callerContext;
     boolean showOverlayControls = this.showOverlayControls;
     int count = this.count;

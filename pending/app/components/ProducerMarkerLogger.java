@@ -77,7 +77,7 @@ public final class ProducerMarkerLogger implements MarkerLogger {
     }
 
     @Override
-    public final void onMarkerCancelled(ImageRequest2 imageRequest2, String str, boolean z) {
+    public final void onMarkerCancelled(ImageUriSource imageRequest2, String str, boolean z) {
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ProducerMarkerLogger implements MarkerLogger {
     }
 
     @Override
-    public final void onMarkerError(ImageRequest2 imageRequest2, String str, Throwable th, boolean z) {
+    public final void onMarkerError(ImageUriSource imageRequest2, String str, Throwable th, boolean z) {
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ProducerMarkerLogger implements MarkerLogger {
     }
 
     @Override
-    public final void onMarkerResult(ImageRequest2 imageRequest2, Object obj, String str, boolean z) {
+    public final void onMarkerResult(ImageUriSource imageRequest2, Object obj, String str, boolean z) {
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class VoyagerImagePrefetcher {
    */
   public static boolean prefetchImageUri(VoyagerImagePrefetcher paramVoyagerImagePrefetcher, String uri) {
       ((AsyncTaskRunner) ServiceLocator.getInstance(2, 24946, paramVoyagerImagePrefetcher.serviceLocator)).checkThread();
-      ImageRequest2 imageRequest = ImageRequest2.fromUri(uri);
+      ImageUriSource imageRequest = ImageUriSource.fromUri(uri);
       if (imageRequest == null) {
         Logger3.logError("VoyagerImagePrefetcher", "Failed to generate image request for URI: %s", new Object[]{uri});
         return false;

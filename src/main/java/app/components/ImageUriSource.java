@@ -14,4 +14,13 @@ public final class ImageUriSource {
     public static ImageUriSource fromString(String uri) {
         return uri == null || uri.isEmpty() ? null : new ImageUriSource(Uri.parse(uri));
     }
+
+    public static ImageUriSource of(String uri) {
+        return fromString(uri);
+    }
+
+    /** The request for the image at the given uri; null when there is none. */
+    public static ImageUriSource fromUri(Uri uri) {
+        return uri == null ? null : new ImageUriSource(uri);
+    }
 }
