@@ -48,12 +48,12 @@ public final class BlockUserClickListener implements MenuItem.OnMenuItemClickLis
         ((GraphQlCallInput) blockUserInviteInput).A0A("block_type", "INVITE");
 
         GQLCallInputCInputShape0S0000000 quickPromotionInput = new GQLCallInputCInputShape0S0000000(99);
-        quickPromotionInput.A0G(eventAnalyticsParams.A02, 160);
+        quickPromotionInput.A0G(eventAnalyticsParams.actionTarget, 160);
         // Locale.US keeps the lowercasing independent of the device locale, so PERMALINK always
         // becomes "permalink".
         quickPromotionInput.A0G(GraphQLEventsLoggerActionMechanism.PERMALINK.toString().toLowerCase(Locale.US), 78);
 
-        String actionSurface = eventAnalyticsParams.A01;
+        String actionSurface = eventAnalyticsParams.actionSurface;
         ArrayList actionList;
         // Without a surface, the list holds one entry. With a surface, it holds two entries, with
         // the surface entry first.

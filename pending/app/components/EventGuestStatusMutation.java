@@ -34,12 +34,12 @@ public final class EventGuestStatusMutation {
      */
     public static GQLCallInputCInputShape0S0000000 buildTrackingContext(String mechanism, EventAnalyticsParams analyticsParams, String extraRef) {
         GQLCallInputCInputShape0S0000000 sourceTracking = new GQLCallInputCInputShape0S0000000(99);
-        sourceTracking.A0G(analyticsParams.A01, 160);
-        if (!StringUtil.isEmpty(analyticsParams.A03)) {
-            sourceTracking.A0G(analyticsParams.A03, 47);
+        sourceTracking.A0G(analyticsParams.actionSurface, 160);
+        if (!StringUtil.isEmpty(analyticsParams.referrer)) {
+            sourceTracking.A0G(analyticsParams.referrer, 47);
         }
         GQLCallInputCInputShape0S0000000 actionTracking = new GQLCallInputCInputShape0S0000000(99);
-        actionTracking.A0G(analyticsParams.A02, 160);
+        actionTracking.A0G(analyticsParams.actionTarget, 160);
         actionTracking.A0G(mechanism.toLowerCase(Locale.US), 78);
         if (extraRef != null) {
             actionTracking.A0G(extraRef, 47);

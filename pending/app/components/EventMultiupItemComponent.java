@@ -182,7 +182,7 @@ public final class EventMultiupItemComponent extends Component {
         if (data != null) {
           String eventId = GSTModelShape1S0000000.A3L((GraphQLModel2) data);
           if (eventId != null) {
-            eventLogger.logTap(eventId, analyticsParams.A02);
+            eventLogger.logTap(eventId, analyticsParams.actionTarget);
             return null;
           }
         }
@@ -207,7 +207,7 @@ public final class EventMultiupItemComponent extends Component {
             String eventTitle = GSTModelShape1S0000000.A3F((GraphQLModel2) data);
             if (eventTitle != null) {
               // The view is logged and the map is opened only when both id and title are present.
-              eventLogger.logView(eventId, analyticsParams.A02);
+              eventLogger.logView(eventId, analyticsParams.actionTarget);
               Object location = GSTModelShape1S0000000.A2j((GraphQLModel2) data);
               double lat;
               double lng;

@@ -47,10 +47,10 @@ public final class EventPublisher {
         GQLCallInputCInputShape1S0000000 gQLCallInputCInputShape1S0000000 = new GQLCallInputCInputShape1S0000000(142);
         gQLCallInputCInputShape1S0000000.A0G(eventPublisher.event.getId(), 76);
         GQLCallInputCInputShape0S0000000 gQLCallInputCInputShape0S0000000 = new GQLCallInputCInputShape0S0000000(99);
-        gQLCallInputCInputShape0S0000000.A0G(eventPublisher.analyticsParams.A01, 160);
-        gQLCallInputCInputShape0S0000000.A0G(eventPublisher.analyticsParams.A00, 78);
+        gQLCallInputCInputShape0S0000000.A0G(eventPublisher.analyticsParams.actionSurface, 160);
+        gQLCallInputCInputShape0S0000000.A0G(eventPublisher.analyticsParams.actionMechanism, 78);
         GQLCallInputCInputShape0S0000000 gQLCallInputCInputShape0S00000002 = new GQLCallInputCInputShape0S0000000(99);
-        gQLCallInputCInputShape0S00000002.A0G(eventPublisher.analyticsParams.A02, 160);
+        gQLCallInputCInputShape0S00000002.A0G(eventPublisher.analyticsParams.actionTarget, 160);
         // Lowercasing with Locale.US keeps the logged mechanism name stable under locales such as
         // Turkish, where "I" lowercases differently.
         gQLCallInputCInputShape0S00000002.A0G(graphQLEventsLoggerActionMechanism.toString().toLowerCase(Locale.US), 78);

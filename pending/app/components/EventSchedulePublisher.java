@@ -57,10 +57,10 @@ public final class EventSchedulePublisher {
       input.A0G(subject.event.getId(), 76);
       ((GraphQlCallInput)input).A09("schedule_publish_timestamp", wallTime);
       GQLCallInputCInputShape0S0000000 surfaceParam = new GQLCallInputCInputShape0S0000000(99);
-      surfaceParam.A0G(subject.analyticsParams.A01, 160);
-      surfaceParam.A0G(subject.analyticsParams.A00, 78);
+      surfaceParam.A0G(subject.analyticsParams.actionSurface, 160);
+      surfaceParam.A0G(subject.analyticsParams.actionMechanism, 78);
       GQLCallInputCInputShape0S0000000 targetParam = new GQLCallInputCInputShape0S0000000(99);
-      targetParam.A0G(subject.analyticsParams.A02, 160);
+      targetParam.A0G(subject.analyticsParams.actionTarget, 160);
       // Locale.US keeps the lower-cased mechanism name independent of the device locale, as in
       // Turkish, where "I" lowers to a dotless i.
       targetParam.A0G(actionMechanism.toString().toLowerCase(Locale.US), 78);

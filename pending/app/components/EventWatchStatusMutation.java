@@ -73,17 +73,17 @@ public final class EventWatchStatusMutation {
         }
         GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(148);
         GQLCallInputCInputShape0S0000000 sourceTracking = new GQLCallInputCInputShape0S0000000(99);
-        sourceTracking.A0G(analyticsParams.A01, 160);
-        if (analyticsParams.A00 != null) {
-            sourceTracking.A0G(analyticsParams.A00, 78);
+        sourceTracking.A0G(analyticsParams.actionSurface, 160);
+        if (analyticsParams.actionMechanism != null) {
+            sourceTracking.A0G(analyticsParams.actionMechanism, 78);
         }
         // A03 goes into the source entry only when non-empty. Below, it is wrapped in a list
         // whenever non-null, so an empty string still reaches that list.
-        if (!StringUtil.isEmpty(analyticsParams.A03)) {
-            sourceTracking.A0G(analyticsParams.A03, 47);
+        if (!StringUtil.isEmpty(analyticsParams.referrer)) {
+            sourceTracking.A0G(analyticsParams.referrer, 47);
         }
         GQLCallInputCInputShape0S0000000 actionTracking = new GQLCallInputCInputShape0S0000000(99);
-        actionTracking.A0G(analyticsParams.A02, 160);
+        actionTracking.A0G(analyticsParams.actionTarget, 160);
         // Locale.US keeps the lowercasing independent of the device locale.
         actionTracking.A0G(mechanism.toLowerCase(Locale.US), 78);
         if (!StringUtil.isEmpty(extraRef)) {
@@ -95,8 +95,8 @@ public final class EventWatchStatusMutation {
         input.A0D(trackingContext, 8);
         input.A0G(eventId, 76);
         input.A0G(statusValue, 267);
-        if (analyticsParams.A03 != null) {
-            input.A0H(ImmutableList.of(analyticsParams.A03), 26);
+        if (analyticsParams.referrer != null) {
+            input.A0H(ImmutableList.of(analyticsParams.referrer), 26);
         }
         EventWatchStatusQuery eventWatchStatusQuery = new EventWatchStatusQuery();
         eventWatchStatusQuery.setParam("input", input);

@@ -241,7 +241,7 @@ public final class LocalListItemComponent extends Component {
                     if (eventName != null) {
                         // Logged before navigating. analyticsParams must be non-null once the id
                         // and name are present.
-                        loggers2.logEventClick(eventId, eventAnalyticsParams.A02);
+                        loggers2.logEventClick(eventId, eventAnalyticsParams.actionTarget);
                         double latitude;
                         double longitude;
                         Object location = GSTModelShape1S0000000.A2j((GraphQLModel) placeModel);

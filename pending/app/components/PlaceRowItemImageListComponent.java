@@ -241,7 +241,7 @@ public final class PlaceRowItemImageListComponent extends Component {
                         if (placeName != null) {
                             // analyticsParams is dereferenced here, so it must be set whenever a
                             // valid place is clicked.
-                            loggers2.logPlaceClick(placeId, eventAnalyticsParams.A02);
+                            loggers2.logPlaceClick(placeId, eventAnalyticsParams.actionTarget);
                             Object location = GSTModelShape1S0000000.A2k((GraphQLModel) placeModel);
                             double latitude;
                             double longitude;
