@@ -332,7 +332,7 @@ public final class ApprovalBarComponent extends Component {
                             GraphQLStory story = (GraphQLStory) storyHolder.value;
                             // Each link becomes an entry only if it is present with a non-empty
                             // title, and that title is its label.
-                            GraphQLStoryActionLink approvePostAndPreapproveAuthorActionLink = ActionLinkUtils.findActionLink(story,
+                            GraphQLStoryActionLink approvePostAndPreapproveAuthorActionLink = StoryActionLinks.getActionLink(story,
                                     "ApprovePendingPostAndPreapproveAuthorActionLink");
                             if (approvePostAndPreapproveAuthorActionLink != null) {
                                 String str = approvePostAndPreapproveAuthorActionLink.getTitle();
@@ -340,14 +340,14 @@ public final class ApprovalBarComponent extends Component {
                                     actionButtonsBuilder.add(buildActionButton(c, str, ButtonIcon.APPROVE_PREAPPROVE, 2131892159, new ApproveButtonListener(c, storyHolder, attachment, moderationHelper, keywordInput)));
                                 }
                             }
-                            GraphQLStoryActionLink deleteStoryAndBlockUserActionLink = ActionLinkUtils.findActionLink(story, "GroupDeleteStoryAndBlockUserActionLink");
+                            GraphQLStoryActionLink deleteStoryAndBlockUserActionLink = StoryActionLinks.getActionLink(story, "GroupDeleteStoryAndBlockUserActionLink");
                             if (deleteStoryAndBlockUserActionLink != null) {
                                 String str = deleteStoryAndBlockUserActionLink.getTitle();
                                 if (!TextUtils.isEmpty(str)) {
                                     actionButtonsBuilder.add(buildActionButton(c, str, ButtonIcon.DELETE_BLOCK, 2131891906, new DeleteStoryClickListener(c, storyHolder, moderationHelper)));
                                 }
                             }
-                            GraphQLStoryActionLink feedbackActionLink = ActionLinkUtils.findActionLink(story,
+                            GraphQLStoryActionLink feedbackActionLink = StoryActionLinks.getActionLink(story,
                                     "DeclinePendingPostAndGiveFeedbackActionLink");
                             if (feedbackActionLink != null) {
                                 String str = feedbackActionLink.getTitle();
@@ -366,7 +366,7 @@ public final class ApprovalBarComponent extends Component {
                                     }
                                 }
                             }
-                            GraphQLStoryActionLink declinePendingPostAndReportActionLink = ActionLinkUtils.findActionLink(story,
+                            GraphQLStoryActionLink declinePendingPostAndReportActionLink = StoryActionLinks.getActionLink(story,
                                     "DeclinePendingPostAndReportToFacebookActionLink");
                             if (declinePendingPostAndReportActionLink != null) {
                                 String str = declinePendingPostAndReportActionLink.getTitle();
@@ -398,7 +398,7 @@ public final class ApprovalBarComponent extends Component {
                     ActionMenu menu = menuProvider.createActionMenu(c.androidContext);
                     GQLCallInputCInputShapeGeneric keywordInput = buildKeywordInput(actionParams, keyword);
                     GraphQLStory story = (GraphQLStory) storyHolder.value;
-                    GraphQLStoryActionLink approvePostAndPreapproveAuthorActionLink = ActionLinkUtils.findActionLink(story, "ApprovePendingPostAndPreapproveAuthorActionLink");
+                    GraphQLStoryActionLink approvePostAndPreapproveAuthorActionLink = StoryActionLinks.getActionLink(story, "ApprovePendingPostAndPreapproveAuthorActionLink");
                     if (approvePostAndPreapproveAuthorActionLink != null) {
                         String str = approvePostAndPreapproveAuthorActionLink.getTitle();
                         if (!TextUtils.isEmpty(str)) {
@@ -407,7 +407,7 @@ public final class ApprovalBarComponent extends Component {
                             item.clickListener = new ApproveMenuItemListener(c, storyHolder, attachment, moderationHelper, keywordInput);
                         }
                     }
-                    GraphQLStoryActionLink deleteStoryAndBlockUserActionLink = ActionLinkUtils.findActionLink(story, "GroupDeleteStoryAndBlockUserActionLink");
+                    GraphQLStoryActionLink deleteStoryAndBlockUserActionLink = StoryActionLinks.getActionLink(story, "GroupDeleteStoryAndBlockUserActionLink");
                     if (deleteStoryAndBlockUserActionLink != null) {
                         String str = deleteStoryAndBlockUserActionLink.getTitle();
                         if (!TextUtils.isEmpty(str)) {
@@ -416,7 +416,7 @@ public final class ApprovalBarComponent extends Component {
                             item.clickListener = new DeleteStoryMenuItemListener(c, storyHolder, moderationHelper);
                         }
                     }
-                    GraphQLStoryActionLink feedbackActionLink = ActionLinkUtils.findActionLink(story, "DeclinePendingPostAndGiveFeedbackActionLink");
+                    GraphQLStoryActionLink feedbackActionLink = StoryActionLinks.getActionLink(story, "DeclinePendingPostAndGiveFeedbackActionLink");
                     if (feedbackActionLink != null) {
                         String str = feedbackActionLink.getTitle();
                         if (!TextUtils.isEmpty(str) && story.getId() != null) {
@@ -432,7 +432,7 @@ public final class ApprovalBarComponent extends Component {
                             }
                         }
                     }
-                    GraphQLStoryActionLink declinePendingPostAndReportActionLink = ActionLinkUtils.findActionLink(story, "DeclinePendingPostAndReportToFacebookActionLink");
+                    GraphQLStoryActionLink declinePendingPostAndReportActionLink = StoryActionLinks.getActionLink(story, "DeclinePendingPostAndReportToFacebookActionLink");
                     if (declinePendingPostAndReportActionLink != null) {
                         String str = declinePendingPostAndReportActionLink.getTitle();
                         if (!TextUtils.isEmpty(str)) {

@@ -738,7 +738,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
         }
         // Story-level links go through the same selection rules, so the same type priority and the
         // same isUsable check apply.
-        Component component2 = buildLinkComponent(c, storyProps, callbacks, injectionHolder, ActionLinkExtractor.getActionLinks((GraphQLStory) storyProps.story));
+        Component component2 = buildLinkComponent(c, storyProps, callbacks, injectionHolder, StoryActionLinks.getActionLinks((GraphQLStory) storyProps.story));
         if (component2 == null) {
             // These fallbacks are tried only when no link at all produced a component, and their
             // order decides which one wins when several apply.

@@ -61,7 +61,7 @@ public final class AttachmentHelper2 {
             BaseModelWithTree media = graphQLStoryAttachment.AKZ();
             if (media != null) {
                 title = media.AKW(-1129482241, 153);
-                if (!Strings.isNullOrEmpty(title) && AttachmentStyleUtil.isTitleStyle(graphQLStoryAttachment)) {
+                if (!Strings.isNullOrEmpty(title) && AttachmentStyleFinder.isTitleStyle(graphQLStoryAttachment)) {
                     return title;
                 }
             }

@@ -204,7 +204,7 @@ public final class AttachmentLinkComponent extends Component {
                     Context androidContext = componentContext.androidContext;
                     // The action-link path takes precedence: when the link, its flag and the
                     // experiment all apply, no click handler, listener or logging runs.
-                    BaseModelWithTree actionLink = AttachmentActionLookup.findActionLink(((GraphQLStoryAttachment) attachmentInfo.value).AKi(), "LinkOpenActionLink");
+                    BaseModelWithTree actionLink = ActionLinkUtils.find(((GraphQLStoryAttachment) attachmentInfo.value).AKi(), "LinkOpenActionLink");
                     if (actionLink != null && actionLink.AKY(1154771141, 384)
                             && ((QuickExperimentReader) ServiceLocator.getInstance(0, 9875, ((ExperimentConfig) ServiceLocator.getInstance(4, 11198, attachmentLinkComponentSpec.provider)).provider)).isEnabled(281925958894309L)) {
                         String actionUrl = actionLink.AKW(-2040127285, 389);

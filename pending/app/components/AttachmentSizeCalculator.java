@@ -96,7 +96,7 @@ public final class AttachmentSizeCalculator {
     public final AttachmentBounds getStoryBounds(StoryProps props, float aspectRatio) {
         Point displaySize;
         GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) props.node;
-        if (AttachmentStyleUtil.isFullWidth(attachment) || (AttachmentStyleUtil.hasStyle(attachment, GraphQLStoryAttachmentStyle.A68) || (AttachmentStyleUtil.hasStyle(attachment, GraphQLStoryAttachmentStyle.A67) || !(AttachmentChecker.hasCallToAction(attachment) || ActionLinkUtils.findActionLink(attachment, ActionLinkStrings.get(236)) != null || (ActionLinkUtils.findActionLink(attachment, "LeadGenActionLink") != null || (ActionLinkUtils.findActionLink(attachment, "LikePageActionLink") != null || attachment.AKk().contains(GraphQLStoryAttachmentStyle.A6Z))))))) {
+        if (AttachmentStyleUtil.isFullWidth(attachment) || (AttachmentStyleFinder.hasStyle(attachment, GraphQLStoryAttachmentStyle.A68) || (AttachmentStyleFinder.hasStyle(attachment, GraphQLStoryAttachmentStyle.A67) || !(AttachmentChecker.hasCallToAction(attachment) || ActionLinkUtils.getActionLink(attachment, ActionLinkStrings.get(236)) != null || (ActionLinkUtils.getActionLink(attachment, "LeadGenActionLink") != null || (ActionLinkUtils.getActionLink(attachment, "LikePageActionLink") != null || attachment.AKk().contains(GraphQLStoryAttachmentStyle.A6Z))))))) {
             displaySize = getDisplaySize();
         } else {
             // Inset the available size by the attachment background padding on both sides

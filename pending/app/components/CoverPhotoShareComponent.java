@@ -53,7 +53,7 @@ public final class CoverPhotoShareComponent extends Component {
      * action with an empty value returns false.
      */
     private static boolean hasLinkOpenAction(GraphQLStoryAttachment attachment) {
-        BaseModelWithTree findAction = AttachmentActionLookup.findAction(attachment, "LinkOpenActionLink");
+        BaseModelWithTree findAction = ActionLinkUtils.getActionLink(attachment, "LinkOpenActionLink");
         return (findAction == null || StringUtil.isEmpty(findAction.getStringField(779902055, 271))) ? false : true;
     }
 
@@ -304,7 +304,7 @@ public final class CoverPhotoShareComponent extends Component {
             footerStyleInfo = AttachmentStyleFinder.findStyleInfo(graphQLStoryAttachment, "FooterStyleInfo");
         }
         SpannableStringBuilder linkTitle = new SpannableStringBuilder();
-        GraphQLStoryActionLink actionLink = AttachmentActionLookup.getActionLink(graphQLStoryAttachment);
+        GraphQLStoryActionLink actionLink = ActionLinkUtils.getActionLink(graphQLStoryAttachment);
         String linkTitleText;
         if (actionLink != null && !Strings.isNullOrEmpty(linkTitleText = actionLink.getTitle())) {
             linkTitle.append(linkTitleText);
@@ -422,7 +422,7 @@ public final class CoverPhotoShareComponent extends Component {
         boolean isVideo = media2 != null && media2.getPreviewImage() != null && ((BaseModelWithTree) media2).getBooleanField(1144109571, 59);
         ctaFooterBuilder.videoFlag = isVideo ? 1 : 0;
         CallerContext callerContext = CallerContext.fromTag("CoverPhotoShareComponentSpec");
-        GraphQLStoryActionLink actionLink2 = AttachmentActionLookup.getActionLink(graphQLStoryAttachment);
+        GraphQLStoryActionLink actionLink2 = ActionLinkUtils.getActionLink(graphQLStoryAttachment);
         Component badgeComponent;
         GraphQLPage page;
         GraphQLImage pageImage;
@@ -467,7 +467,7 @@ public final class CoverPhotoShareComponent extends Component {
         }
         CharSequence defaultTitleText = coverPhotoShareFooterFactory.getTitleText(storyProps);
         String attachmentPlainText = VideoAdsTextProvider.getAttachmentPlainText((GraphQLStoryAttachment) storyProps.storyAttachment);
-        CharSequence format = ((TextFormatter) ServiceLocator.getInstance(2, 10767, coverPhotoShareFooterFactory.injector)).format(StoryAttachmentUtils.findStory(storyProps), attachmentPlainText);
+        CharSequence format = ((TextFormatter) ServiceLocator.getInstance(2, 10767, coverPhotoShareFooterFactory.injector)).format(StoryTrailUtil.findStory(storyProps), attachmentPlainText);
         if (footerStyleInfo != null) {
             // The subtitle gets the default title as its title argument, so an override choosing
             // the title puts the title text in the subtitle slot.
@@ -531,7 +531,7 @@ public final class CoverPhotoShareComponent extends Component {
         if (DisplayMode.COVER_PHOTO.equals(((AttachmentHost) feedProps).getSurface().getSurfaceType())) {
             coverPhotoShareTracker.tracked = true;
             GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) storyProps.storyAttachment;
-            StoryProps findNearestFeedbackMarker = StoryAttachmentUtils.findNearestFeedbackMarker(storyProps);
+            StoryProps findNearestFeedbackMarker = StoryTrailUtil.findFeedbackMarker(storyProps);
             TrackingData loggingEventBuilder;
             // Without a feedback marker, only a warning with the attachment details is logged and
             // no tracking codes are stored. The parent slot is always null in that message.

@@ -26,7 +26,7 @@ public final class CoverPhotoShareFooterFactory {
      */
     public final CharSequence getTitleText(StoryProps storyProps) {
         GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) storyProps.storyAttachment;
-        return ((TextFormatter) ServiceLocator.getInstance(2, 10767, this.injector)).format(StoryAttachmentUtils.findStory(storyProps), ((VideoAdsTextProvider) ServiceLocator.getInstance(0, 11123, this.injector)).buildBoldTitle(graphQLStoryAttachment));
+        return ((TextFormatter) ServiceLocator.getInstance(2, 10767, this.injector)).format(StoryTrailUtil.findStory(storyProps), ((VideoAdsTextProvider) ServiceLocator.getInstance(0, 11123, this.injector)).buildBoldTitle(graphQLStoryAttachment));
     }
 
     private CoverPhotoShareFooterFactory(InjectorContext gp) {

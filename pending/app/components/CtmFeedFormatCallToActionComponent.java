@@ -44,7 +44,7 @@ public final class CtmFeedFormatCallToActionComponent extends Component {
         boolean isCompact = this.compact;
         StoryActionLinkResolver resolver = (StoryActionLinkResolver) ServiceLocator.getInstance(0, 11137, this.provider);
         GraphQLStory story = (GraphQLStory) storyProps.value;
-        GraphQLStoryAttachment attachment = StoryAttachmentHelper.findAttachment(story);
+        GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment(story);
         // footer stays null when no handler resolves for the attachment.
         StoryProps storyForAttachment = storyProps.of(attachment);
 
@@ -161,7 +161,7 @@ public final class CtmFeedFormatCallToActionComponent extends Component {
             case -2098163384:
                 CtmFeedFormatCallToActionComponent component = (CtmFeedFormatCallToActionComponent) (Object) componentEvent.component;
                 GraphQLStory story = (GraphQLStory) component.feedProps.value;
-                StoryAttachmentHelper.findAttachment(story);
+                StoryAttachmentHelper.getFirstAttachment(story);
                 return null;
         }
 

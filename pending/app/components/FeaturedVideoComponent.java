@@ -36,7 +36,7 @@ public final class FeaturedVideoComponent extends Component {
         AttachmentStyle attachmentstyle = attachmentStyle;
         if (graphqlstory != null)
         {
-            GraphQLStoryAttachment storyattachment = StoryAttachmentUtil2.getFirstAttachment(graphqlstory);
+            GraphQLStoryAttachment storyattachment = StoryAttachmentHelper.getFirstAttachment(graphqlstory);
             if (storyattachment != null)
             {
                 // Evaluates to -12. It is used, converted by dipToPixels, as the header's

@@ -199,8 +199,8 @@ public final class FeedStoryAttachmentComponent extends Component {
       // Full-bleed gallery attachments are not rendered here.
       if (!AttachmentStyleFinder.hasStyle(
           (GraphQLStoryAttachment) attachInput.node, GraphQLStoryAttachmentStyle.A44)) {
-        final GraphQLStory reshareStory = StoryAttachmentUtils.findStory(attachInput);
-        final GraphQLStory lastStory = StoryAttachmentUtils.findLastStory(attachInput);
+        final GraphQLStory reshareStory = StoryTrailUtil.findStory(attachInput);
+        final GraphQLStory lastStory = StoryTrailUtil.findLastStory(attachInput);
 
         final GraphQLStoryAttachment cur =
             (GraphQLStoryAttachment) attachInput.node;
@@ -249,7 +249,7 @@ public final class FeedStoryAttachmentComponent extends Component {
           }
         } else {
           // Report the attachment whose stories could not be found.
-          StoryProps parentInput = StoryAttachmentUtils.getParentProps(attachInput);
+          StoryProps parentInput = StoryTrailUtil.findStoryNode(attachInput);
           DefaultErrorMessages1 result =
               ErrorMessages.create(
                   StringFormatUtil.formatStrLocaleSafe(

@@ -130,7 +130,7 @@ public final class FeedStoryContentWithExtension extends Component
             // The fixed tag is used only when the gate is on and a story is found; otherwise the
             // label from renderCallbacks is the tag. The handler id must match its case in
             // handleAction.
-            FeedStoryContentCollector feedStoryContentCollector = new FeedStoryContentCollector(c.androidContext, (((GatekeeperStore2) ServiceLocator.getInstance(0,9875, componentScope3.injector)).isEnabled(285087044408072L) && StoryTreeUtils.getStoryOrNull(storyProps) != null) ? "NewsFeedAttachedStoryRenderExtensions" :  ((LabelProvider) renderCallbacks).getLabel(), c, storyProps, renderCallbacks,ComponentHelper.newEventHandler(FeedStoryContentWithExtension.class, c, 499691227, new Object[]{c}),allowTruncation, isExpanded);
+            FeedStoryContentCollector feedStoryContentCollector = new FeedStoryContentCollector(c.androidContext, (((GatekeeperStore2) ServiceLocator.getInstance(0,9875, componentScope3.injector)).isEnabled(285087044408072L) && StoryTrailUtil.findStory(storyProps) != null) ? "NewsFeedAttachedStoryRenderExtensions" :  ((LabelProvider) renderCallbacks).getLabel(), c, storyProps, renderCallbacks,ComponentHelper.newEventHandler(FeedStoryContentWithExtension.class, c, 499691227, new Object[]{c}),allowTruncation, isExpanded);
             List<Component> components = (List<Component>) (List) ComponentLayouts.layout(feedStoryContentCollector, feedStoryContentCollector);
             for(Component component: components) {
                 builder.addChild(component);

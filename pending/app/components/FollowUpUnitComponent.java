@@ -66,7 +66,7 @@ public final class FollowUpUnitComponent extends Component {
                                             "cannot find attachment from this story or its attached story");
                                     pivotId = null;
                                 } else {
-                                    GraphQLStoryActionLink actionLink = ActionLinkHelper.getActionLink(attachment, "FollowShowActionLink");
+                                    GraphQLStoryActionLink actionLink = ActionLinkUtils.getActionLink(attachment, "FollowShowActionLink");
                                     if (actionLink != null) {
                                         GraphQLPage page = actionLink.AL9();
                                         if (page != null) {

@@ -28,8 +28,8 @@ public final class GenericActionLinkCallToActionComponent extends Component {
      * or the story. A story-level link with no attachment returns false.
      */
     public static boolean hasGenericActionLink(StoryProps storyProps) {
-        GraphQLStoryAttachment attachment = StoryAttachmentUtil.getFirstAttachment((GraphQLStory) storyProps.model);
-        return attachment != null && (ActionLinkUtils.hasActionLink(attachment, "GenericStoryActionLink") || ActionLinkUtils.getStoryActionLink((GraphQLStory) storyProps.model, "GenericStoryActionLink") != null);
+        GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment((GraphQLStory) storyProps.model);
+        return attachment != null && (ActionLinkUtils.getActionLink(attachment, "GenericStoryActionLink") != null || StoryActionLinks.getActionLink((GraphQLStory) storyProps.model, "GenericStoryActionLink") != null);
     }
 
     public final Component createLayout(ComponentContext componentContext) {
@@ -39,9 +39,9 @@ public final class GenericActionLinkCallToActionComponent extends Component {
         AddMediaToAlbumHelper addMediaToAlbumHelper = (AddMediaToAlbumHelper) ServiceLocator.getInstance(0, 10917, dependencyScope);
         if (hasGenericActionLink(this.storyProp)) {
             // The attachment link wins, and the story-level link is only a fallback.
-            GraphQLStoryActionLink actionLink = ActionLinkUtils.getAttachmentActionLink(StoryAttachmentUtil.getFirstAttachment((GraphQLStory) this.storyProp.model), "GenericStoryActionLink");
+            GraphQLStoryActionLink actionLink = ActionLinkUtils.getActionLink(StoryAttachmentHelper.getFirstAttachment((GraphQLStory) this.storyProp.model), "GenericStoryActionLink");
             if (actionLink == null) {
-                actionLink = ActionLinkUtils.getStoryActionLink((GraphQLStory) this.storyProp.model, "GenericStoryActionLink");
+                actionLink = StoryActionLinks.getActionLink((GraphQLStory) this.storyProp.model, "GenericStoryActionLink");
             }
             // Renders only when AKj() is the constant at ordinal 1, so reordering that enum
             // changes this. Otherwise nothing is rendered and null is returned.
@@ -94,7 +94,7 @@ public final class GenericActionLinkCallToActionComponent extends Component {
             GenericCtaLogger ctaLogger = (GenericCtaLogger) ServiceLocator.getInstance(2, 9032, this.componentDeps);
             // Only the attachment link is read, so a button built from the story-level fallback
             // logs no view event.
-            GraphQLStoryActionLink actionLink = ActionLinkUtils.getAttachmentActionLink(StoryAttachmentUtil.getFirstAttachment((GraphQLStory) storyProps.model), "GenericStoryActionLink");
+            GraphQLStoryActionLink actionLink = ActionLinkUtils.getActionLink(StoryAttachmentHelper.getFirstAttachment((GraphQLStory) storyProps.model), "GenericStoryActionLink");
             if (actionLink == null) {
                 return null;
             }

@@ -41,7 +41,7 @@ public final class GroupCommerceAttachment extends Component {
           // Here feedProps must carry a GraphQLStoryAttachment, not a story. Without its AKa()
           // nothing is rendered.
           if (feedUnit != null && ((GraphQLStoryAttachment) feedUnit).AKa() != null) {
-              StoryProps storyNode = StoryAttachmentUtils.findStoryNode(feedProps);
+              StoryProps storyNode = StoryTrailUtil.findStoryNode(feedProps);
               StoryProps childProps = null;
               // childProps is built from the enclosing story node's unit with AKa().AOF() applied
               // through the builder. If the node or its unit is missing, the method returns null.

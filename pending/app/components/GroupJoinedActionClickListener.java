@@ -20,7 +20,7 @@ public final class GroupJoinedActionClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        GraphQLStoryActionLink actionLink = ActionLinkUtils.findActionLink((GraphQLStoryAttachment) this.storyProps.feedUnit, "GroupJoinedActionLink");
+        GraphQLStoryActionLink actionLink = ActionLinkUtils.getActionLink((GraphQLStoryAttachment) this.storyProps.feedUnit, "GroupJoinedActionLink");
         if (actionLink != null) {
             GQLTypeModelWTreeShape1S0000000 groupModel = actionLink.ALi();
             if (groupModel != null) {

@@ -42,7 +42,7 @@ public final class GroupMallMetadataComponent extends Component {
     final GatekeeperStore gatekeepers = (GatekeeperStore)ServiceLocator.getInstance(0, 10090, scope);
     final StoryTextFormatter storyTextFormatter = (StoryTextFormatter)ServiceLocator.getInstance(1, 10966, scope);
 
-    final GraphQLStoryAttachment attachment = StoryAttachmentHelper.getAttachment((GraphQLStory)storyProps.feedUnit);
+    final GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment((GraphQLStory)storyProps.feedUnit);
 
     if (attachment != null) {
       final GraphQLNode graphQLNode = attachment.AKa();

@@ -45,7 +45,7 @@ public final class GroupMallStoryComponent extends Component {
     // the attachment title, or to null when there is no attachment.
     String storyText = StoryTextHelper.getStoryText((GraphQLStory)storyProps.feedUnit);
     if (TextUtils.isEmpty(storyText)) {
-      final GraphQLStoryAttachment attachment = StoryAttachmentHelper.getAttachment((GraphQLStory)storyProps.feedUnit);
+      final GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment((GraphQLStory)storyProps.feedUnit);
       if (attachment == null) {
         storyText = null;
       } else {
@@ -110,8 +110,8 @@ public final class GroupMallStoryComponent extends Component {
         SaleAttachmentHelper.findSupportedAttachment((GraphQLStory)storyProps.feedUnit));
       if (attachedStory != null) {
         final Context androidContext = context.androidContext;
-        final StoryProps storyNode = StoryAttachmentUtils.findStoryNode(attachedStory);
-        final GraphQLStory parentStory = StoryAttachmentUtils.getParentStory(attachedStory);
+        final StoryProps storyNode = StoryTrailUtil.findStoryNode(attachedStory);
+        final GraphQLStory parentStory = StoryTrailUtil.findStory(attachedStory);
         if (parentStory != null && storyNode != null) {
           final String storyId = parentStory.AMI();
           if (storyId != null) {

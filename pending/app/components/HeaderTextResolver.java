@@ -53,7 +53,7 @@ public final class HeaderTextResolver {
      * set.
      */
     public static final boolean isHiddenStory(StoryProps storyWrapper) {
-        StoryProps storyNodeWrapper = StoryAttachmentUtils.findStoryNode(storyWrapper);
+        StoryProps storyNodeWrapper = StoryTrailUtil.findStoryNode(storyWrapper);
         if (storyNodeWrapper != null) {
             return ProductPreviewHelper.hasRenderableStory(storyNodeWrapper);
         }
@@ -79,7 +79,7 @@ public final class HeaderTextResolver {
 
     // Prefers the first sub-item, then the action link or node text, then the attachment's and story's own text.
     public final String getAttachmentTitle(StoryProps storyWrapper) {
-        GraphQLStory story = StoryAttachmentUtils.findStory(storyWrapper);
+        GraphQLStory story = StoryTrailUtil.findStory(storyWrapper);
         GraphQLStoryAttachment unitWrapper = (GraphQLStoryAttachment) storyWrapper.model;
         String subItemTitle;
         if (hasAttachmentSubItems(storyWrapper)) {
@@ -88,7 +88,7 @@ public final class HeaderTextResolver {
             subItemTitle = null;
         }
 
-        GraphQLStoryActionLink actionLink = AttachmentActionLookup.getActionLink(unitWrapper);
+        GraphQLStoryActionLink actionLink = ActionLinkUtils.getActionLink(unitWrapper);
         String actionType = actionLink != null ? ((TreeJNI) actionLink).getTypeName() : null;
         GraphQLEvent event;
         String title;

@@ -122,7 +122,7 @@ public final class HscrollSingleStoryContentComponent extends Component {
                 child.globalKey = parentZ.key;
             }
             // The shared wrapper may be null here; no check is made in this case, unlike case 1.
-            child.storyWrapper = StoryTreeUtils.getSharedStoryWrapper(storyProps);
+            child.storyWrapper = ProductPreviewHelper.getSharedStoryWrapper(storyProps);
             child.feedContext = feedContext;
             child.imageResource = imageResource;
             child.headerClickHandler = headerClickHandler;
@@ -130,7 +130,7 @@ public final class HscrollSingleStoryContentComponent extends Component {
             rb.addChild(child);
             return rb.component;
         case 1:
-            StoryProps sharedStoryWrapper = StoryTreeUtils.getSharedStoryWrapper(storyProps);
+            StoryProps sharedStoryWrapper = ProductPreviewHelper.getSharedStoryWrapper(storyProps);
             if (sharedStoryWrapper != null) {
                 RowBuilder videoRow = buildTextRow(context, storyProps, padding, rowComp);
                 VideoAttachmentComponent thumbnail = new VideoAttachmentComponent(context.androidContext);

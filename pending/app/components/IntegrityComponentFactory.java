@@ -63,7 +63,7 @@ public final class IntegrityComponentFactory {
         if (componentContext != null && storyProps != null) {
             GraphQLStory story = StoryTrailUtil.findStory(storyProps);
             if (story != null) {
-                GraphQLStoryAttachment storyAttachment = StoryAttachmentUtil2.findAttachment(story);
+                GraphQLStoryAttachment storyAttachment = StoryAttachmentHelper.getFirstAttachment(story);
                 if (storyAttachment != null) {
                     GraphQLStoryAttachment targetAttachment = (GraphQLStoryAttachment) storyProps.attachment;
                     String storyTargetId = storyAttachment.AKm();

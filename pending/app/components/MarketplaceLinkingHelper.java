@@ -93,7 +93,7 @@ public final class MarketplaceLinkingHelper {
           imageUrl = null;
         }
 
-        final StoryProps storyNode = StoryAttachmentUtils.findStoryNode(storyProps);
+        final StoryProps storyNode = StoryTrailUtil.findStoryNode(storyProps);
         final SampledEvent event =
           LoggingEventFactory.createEvent(imageUrl,
                                           ProductPreviewHelper.hasRenderableStory(storyNode),
@@ -162,7 +162,7 @@ public final class MarketplaceLinkingHelper {
         imageFromAttachment != null && imageFromAttachment.AKc() != null
           ? imageFromAttachment
           : getStoryImage(storyProps);
-      final TrackingData tracking = ProductLoggingHelper.create(StoryAttachmentUtils.findStoryNode(storyProps));
+      final TrackingData tracking = ProductLoggingHelper.create(StoryTrailUtil.findStoryNode(storyProps));
 
       final String attachmentTitle = Strings.nullToEmpty(maybeSaleAttachment.AKo());
 

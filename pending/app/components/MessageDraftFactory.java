@@ -36,7 +36,7 @@ public final class MessageDraftFactory {
         } else {
             actorImageUri = Uri.parse(ActorUtils.getActorImageUrl(actor));
         }
-        GraphQLStory story = StoryTreeUtils.getStory(storyProps);
+        GraphQLStory story = StoryTrailUtil.findStory(storyProps);
         Uri imageUri;
         String name;
         // When the story has AKu set, the draft uses the actor's name and image. Otherwise it uses

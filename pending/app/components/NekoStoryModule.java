@@ -47,7 +47,7 @@ public final class NekoStoryModule {
   public static boolean isNekoStory(GraphQLStory story) {
     final GraphQLStoryAttachment storyAttachment = StoryAttachmentHelper.getFirstAttachment(story);
     final GraphQLStoryActionLink primaryLink =
-        (storyAttachment != null) ? AttachmentActionLookup.findPrimaryLink(storyAttachment) : null;
+        (storyAttachment != null) ? ActionLinkUtils.getActionLink(storyAttachment) : null;
     return primaryLink != null && (primaryLink.AKu() == GraphQLStoryActionLinkDestinationType.APP ||
             primaryLink.AKu() == GraphQLStoryActionLinkDestinationType.APP_WITH_PRODUCT);
   }

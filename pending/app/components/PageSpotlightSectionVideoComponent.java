@@ -60,7 +60,7 @@ public final class PageSpotlightSectionVideoComponent extends Component {
         {
             GraphQLStory attachedStory = graphqlvideo.AKm();
             GraphQLStoryAttachment attachment =
-                attachedStory == null ? null : StoryAttachmentUtil2.getFirstAttachment(attachedStory);
+                attachedStory == null ? null : StoryAttachmentHelper.getFirstAttachment(attachedStory);
             GraphQLMedia graphqlmedia = attachment == null ? null : attachment.AKZ();
             if (graphqlmedia != null)
             {

@@ -45,7 +45,7 @@ public final class PhotoCallToActionComponent extends Component {
      * buildLayout relies on this to read the link texts without null checks.
      */
     public static boolean shouldShowCta(StoryProps storyProps) {
-        GraphQLStoryAttachment attachment = StoryAttachmentHelper.findAttachment((GraphQLStory) storyProps.value);
+        GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment((GraphQLStory) storyProps.value);
         if (attachment != null && AttachmentStyleFinder.isStyled(attachment)) {
             GraphQLStory source = (GraphQLStory) storyProps.value;
 
@@ -78,7 +78,7 @@ public final class PhotoCallToActionComponent extends Component {
      * AML, AMI and AMG must all be non-null. buildLayout reads each of them unchecked.
      */
     private static boolean hasCtaLink(GraphQLStoryAttachment storyAttachment) {
-        GraphQLStoryActionLink actionLink = AttachmentActionLookup.findActionLink(storyAttachment);
+        GraphQLStoryActionLink actionLink = ActionLinkUtils.getActionLink(storyAttachment);
         if (actionLink != null && actionLink.AML() != null && actionLink.AMI() != null) {
             String actionLinkTitle = actionLink.AMG();
             if (actionLinkTitle != null) {
@@ -108,13 +108,13 @@ public final class PhotoCallToActionComponent extends Component {
             return null;
         }
 
-        GraphQLStoryAttachment attachment = StoryAttachmentHelper.findAttachment((GraphQLStory) storyProps.value);
+        GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment((GraphQLStory) storyProps.value);
         GraphQLStory story = (GraphQLStory) storyProps.value;
 
         // The CTM layout takes over when ActionLinkHelper reports the link broken, or when a
         // LinkOpenActionLink of type A0E has a URL. The rest of this method is then skipped.
         boolean ctmFormat = false;
-        GraphQLStoryAttachment storyAttachment = StoryAttachmentHelper.findAttachment(story);
+        GraphQLStoryAttachment storyAttachment = StoryAttachmentHelper.getFirstAttachment(story);
         if (storyAttachment != null) {
             ctmFormat = ActionLinkHelper.isLinkBroken(storyAttachment) || hasLinkOpenUrl(storyAttachment);
         }
@@ -131,7 +131,7 @@ public final class PhotoCallToActionComponent extends Component {
             return ctmComponent;
         }
 
-        GraphQLStoryActionLink actionLink = AttachmentActionLookup.findActionLink(attachment);
+        GraphQLStoryActionLink actionLink = ActionLinkUtils.getActionLink(attachment);
         AttachmentFooterActionComponent footer = null;
         if (actionLink != null) {
             GraphQLCallToActionType actionType = actionLink.AKb();
@@ -278,8 +278,8 @@ public final class PhotoCallToActionComponent extends Component {
                 View view = clickEventArgs.view;
                 ActionServiceProvider actionResolver = (ActionServiceProvider) ServiceLocator.getInstance(1, 11076, this.provider);
                 GraphQLStory story = (GraphQLStory) storyProps.value;
-                GraphQLStoryAttachment attachment = StoryAttachmentHelper.findAttachment(story);
-                GraphQLStoryActionLink actionLink = AttachmentActionLookup.findActionLink(attachment);
+                GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment(story);
+                GraphQLStoryActionLink actionLink = ActionLinkUtils.getActionLink(attachment);
                 StoryProps clickContext = storyProps.of(attachment);
                 View.OnClickListener listener = actionResolver.getClickListener(clickContext, actionLink);
 
@@ -301,7 +301,7 @@ public final class PhotoCallToActionComponent extends Component {
      * True only for a LinkOpenActionLink of type A0E whose URL is neither null nor empty.
      */
     private static boolean hasLinkOpenUrl(GraphQLStoryAttachment storyAttachment) {
-        GraphQLStoryActionLink actionLink = AttachmentActionLookup.findNamedActionLink(storyAttachment, "LinkOpenActionLink");
+        GraphQLStoryActionLink actionLink = ActionLinkUtils.getActionLink(storyAttachment, "LinkOpenActionLink");
         if (actionLink != null) {
             GraphQLCallToActionType actionLinkType = actionLink.AKb();
             return actionLinkType == GraphQLCallToActionType.A0E

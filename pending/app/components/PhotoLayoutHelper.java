@@ -123,7 +123,7 @@ public final class PhotoLayoutHelper {
      * True only when a story node is found and its story's AKu() is non-null.
      */
     public static boolean hasStory(StoryProps storyProps) {
-        StoryProps findStoryNode = StoryAttachmentUtils.findStoryNode(storyProps);
+        StoryProps findStoryNode = StoryTrailUtil.findStoryNode(storyProps);
         if (findStoryNode != null) {
             if (ProductPreviewHelper.getStory(findStoryNode).AKu() != null) {
                 return true;
@@ -163,7 +163,7 @@ public final class PhotoLayoutHelper {
                 if (AttachmentStyleFinder.hasStyle(graphQLStoryAttachment, GraphQLStoryAttachmentStyle.A02) || AttachmentStyleFinder.isSingleMedia(graphQLStoryAttachment)) {
                     result = true;
                 } else {
-                    GraphQLStory findStory = StoryAttachmentUtils.findStory(storyProps);
+                    GraphQLStory findStory = StoryTrailUtil.findStory(storyProps);
                     boolean isMarketplacePermalink = false;
                     if (findStory != null && SaleAttachmentHelper.findSupportedAttachment(findStory) != null) {
                         String url = findStory.AMK();
@@ -288,7 +288,7 @@ public final class PhotoLayoutHelper {
             // With the flag on, a story node is required, and the story text must fit the
             // configured character and line limits. When hasStory holds, flag 285838663947780L
             // must also be off.
-            StoryProps findStoryNode = StoryAttachmentUtils.findStoryNode(props);
+            StoryProps findStoryNode = StoryTrailUtil.findStoryNode(props);
             if (findStoryNode != null
                     && (!hasStory(props) || !((ExperimentStore) ServiceLocator.getInstance(11, 10543, this.componentScope)).config.getBoolean(285838663947780L))) {
                 return isWithinLimits(StoryTextHelper.getStoryText((GraphQLStory) findStoryNode.attachment),

@@ -191,7 +191,7 @@ public final class RecommendationAttachmentComponent extends Component {
         int mapWidth = (int) TypedValue.applyDimension(1, 350.0f, c.getResources().getDisplayMetrics());
         int mapHeight = (int) (mapWidth / 2.5f);
 
-        GraphQLStory graphQLStory = StoryAttachmentUtils.findStory(storyProps);
+        GraphQLStory graphQLStory = StoryTrailUtil.findStory(storyProps);
         boolean isUnsolPostAfterRec = graphQLStory != null && graphQLStory.AMR();
         boolean hasGraphQLPage = AttachmentHelper.hasPageLocation(storyProps);
         boolean hasAddress = hasLocation(storyProps);
@@ -215,7 +215,7 @@ public final class RecommendationAttachmentComponent extends Component {
 
         // These values are recomputed from the same storyProps, so they match the ones used for
         // the title.
-        GraphQLStory graphQLStory2 = StoryAttachmentUtils.findStory(storyProps);
+        GraphQLStory graphQLStory2 = StoryTrailUtil.findStory(storyProps);
         boolean isUnsolPostBeforeRec = graphQLStory2 != null && graphQLStory2.AMR();
         hasGraphQLPage = AttachmentHelper.hasPageLocation(storyProps);
         hasAddress = hasLocation(storyProps);

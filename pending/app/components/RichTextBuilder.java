@@ -647,7 +647,7 @@ public final class RichTextBuilder {
     GraphQLStory story = (GraphQLStory) storyProps.mStory;
     // Attribution is skipped for attachments matching A3A and for stories without AL5 text. The
     // text is then returned unchanged.
-    if (!AttachmentStyleFinder.matchesStyle(StoryAttachmentHelper.getAttachment(story), GraphQLStoryAttachmentStyle.A3A)) {
+    if (!AttachmentStyleFinder.hasStyle(StoryAttachmentHelper.getFirstAttachment(story), GraphQLStoryAttachmentStyle.A3A)) {
       GraphQLTextWithEntities message = story.AL5();
       SpannableStringBuilder attributionText = null;
       if (message != null) {

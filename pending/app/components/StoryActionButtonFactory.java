@@ -218,7 +218,7 @@ public abstract class StoryActionButtonFactory {
             PageActionFactory factory = (PageActionFactory) this;
             // Requires a primary action link; only a null page is handled, and then the branch
             // falls through to null.
-            GraphQLPage page = ActionLinkUtils.getPrimaryActionLink((GraphQLStoryAttachment) storyProps.model).getPage();
+            GraphQLPage page = ActionLinkUtils.getActionLink((GraphQLStoryAttachment) storyProps.model).getPage();
             if (page != null) {
                 boolean isSelected = page.isSelected();
                 // The stateful toggles (page, save, toggle) use this constructor argument, with

@@ -59,7 +59,7 @@ public final class StoryActionLinkResolver {
   }
 
   public final CallToActionButtonSpec resolveHandler(StoryProps attachInput) {
-    final GraphQLStory story = StoryAttachmentUtils.findStory(attachInput);
+    final GraphQLStory story = StoryTrailUtil.findStory(attachInput);
     // Share handling needs AKc() above 0 and a valid first story in AMM(276).
     if (story != null
         && story.AKc() > 0
@@ -74,7 +74,7 @@ public final class StoryActionLinkResolver {
 
     if (isGroupJoinableCallToAction) {
       GraphQLStoryActionLink groupLink =
-          AttachmentActionLookup.findLinkOfType(attachment, "MessengerGroupJoinableActionLink");
+          ActionLinkUtils.getActionLink(attachment, "MessengerGroupJoinableActionLink");
       // The group handler needs a non-null AML() and a non-empty AMM(). Otherwise, the later
       // checks still run.
       if (groupLink != null && groupLink.AML() != null && !Strings.isNullOrEmpty(groupLink.AMM())) {
@@ -83,14 +83,14 @@ public final class StoryActionLinkResolver {
     }
 
     GraphQLStoryActionLink linkOpenLink =
-        AttachmentActionLookup.findLinkOfType(
+        ActionLinkUtils.getActionLink(
             (GraphQLStoryAttachment) attachInput.node, "LinkOpenActionLink");
     if (linkOpenLink != null && linkOpenLink.ALv() != null) {
       return (LinkOpenActionFactory) ServiceLocator.getInstance(3, 11130, this.scopedInjector);
     }
 
     GraphQLStoryActionLink actionLink =
-        AttachmentActionLookup.findFirstLinkOfTypes(
+        ActionLinkUtils.findFirstLinkOfTypes(
             (GraphQLStoryAttachment) attachInput.node, this.handlerNames);
     if (actionLink != null) {
       final String type = ((TreeJNI) actionLink).getTypeName();

@@ -317,12 +317,12 @@ public final class StoryEligibilityChecker {
   public static boolean shouldHideStory(final StoryProps storyProps) {
     GraphQLStory graphQLStory = (GraphQLStory) storyProps.feedUnit;
     if (!hasActionLink(graphQLStory, false) && !hasActionLink(graphQLStory, true)) {
-      if (ActionLinkExtractor.getActionLink(graphQLStory, "StorySATPUpsellActionLink") != null
-          || ActionLinkExtractor.getActionLink(graphQLStory, IntentKeys.getString(278)) != null) {
+      if (StoryActionLinks.getActionLink(graphQLStory, "StorySATPUpsellActionLink") != null
+          || StoryActionLinks.getActionLink(graphQLStory, IntentKeys.getString(278)) != null) {
         return true;
       }
 
-      GraphQLStoryAttachment storyAttachment = StoryAttachmentHelper.getRootAttachment(graphQLStory);
+      GraphQLStoryAttachment storyAttachment = StoryHelper2.getRootFirstAttachment(graphQLStory);
       boolean shareAsPost;
       if (storyAttachment == null) {
         shareAsPost = false;
@@ -332,21 +332,21 @@ public final class StoryEligibilityChecker {
           // Substitute an empty list so the lookup always receives a list.
           actionLinks = ImmutableList.of();
         }
-        GraphQLStoryActionLink storyActionLink = AttachmentActionLookup.findActionLink(actionLinks, "CreateUnsolicitedRecommendationActionLink");
+        GraphQLStoryActionLink storyActionLink = ActionLinkUtils.find(actionLinks, "CreateUnsolicitedRecommendationActionLink");
         shareAsPost = storyActionLink != null;
       }
-      boolean styleInfo = AttachmentStyleFinder.findStyleInfo(StoryAttachmentHelper.getRootAttachment(graphQLStory), "UnsolicitedRecommendationStyleInfo") != null;
+      boolean styleInfo = AttachmentStyleFinder.findStyleInfo(StoryHelper2.getRootFirstAttachment(graphQLStory), "UnsolicitedRecommendationStyleInfo") != null;
       if (shareAsPost || styleInfo) {
         return true;
       }
-      if (ActionLinkExtractor.getActionLink(graphQLStory, "InspirationActionLink") != null
-          || ActionLinkExtractor.getActionLink(graphQLStory, "ProfileSongActionLink") != null
-          || ActionLinkExtractor.getActionLink(graphQLStory, "FunFactAnswerStoryActionLink") != null
-          || ActionLinkExtractor.getActionLink(graphQLStory, "FunFactAskFlowStoryActionLink") != null
-          || ActionLinkExtractor.getActionLink(graphQLStory, "FunFactPromptAskFriendActionLink") != null
-          || ActionLinkExtractor.getActionLink(graphQLStory, "TagEventActionLink") != null
-          || ActionLinkExtractor.getActionLink(graphQLStory, "LassoVideoRecommendedStoryActionLink") != null
-          || RecommendationUtil.getRecommendationLink(StoryAttachmentHelper.getRootAttachment(graphQLStory)) != null) {
+      if (StoryActionLinks.getActionLink(graphQLStory, "InspirationActionLink") != null
+          || StoryActionLinks.getActionLink(graphQLStory, "ProfileSongActionLink") != null
+          || StoryActionLinks.getActionLink(graphQLStory, "FunFactAnswerStoryActionLink") != null
+          || StoryActionLinks.getActionLink(graphQLStory, "FunFactAskFlowStoryActionLink") != null
+          || StoryActionLinks.getActionLink(graphQLStory, "FunFactPromptAskFriendActionLink") != null
+          || StoryActionLinks.getActionLink(graphQLStory, "TagEventActionLink") != null
+          || StoryActionLinks.getActionLink(graphQLStory, "LassoVideoRecommendedStoryActionLink") != null
+          || RecommendationUtil.getRecommendationLink(StoryHelper2.getRootFirstAttachment(graphQLStory)) != null) {
         return true;
       } else {
         return false;
@@ -360,9 +360,9 @@ public final class StoryEligibilityChecker {
    * AML().
    */
   public static boolean hasActionLink(final GraphQLStory graphQLStory, boolean z) {
-    final GraphQLStoryAttachment rootAttachment = StoryAttachmentHelper.getRootAttachment(graphQLStory);
+    final GraphQLStoryAttachment rootAttachment = StoryHelper2.getRootFirstAttachment(graphQLStory);
     if (rootAttachment != null) {
-      final GraphQLStoryActionLink firstActionLink = AttachmentActionLookup.getFirstActionLink(rootAttachment);
+      final GraphQLStoryActionLink firstActionLink = ActionLinkUtils.getActionLink(rootAttachment);
       if (firstActionLink != null) {
         return (!z && firstActionLink.ALK() != null) || (z && firstActionLink.AML() != null);
       }

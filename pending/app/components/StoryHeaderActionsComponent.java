@@ -88,7 +88,7 @@ public final class StoryHeaderActionsComponent extends Component {
 
             boolean z9 = false;
             // A top-level story qualifies unless its parent unit's type name is the excluded one.
-            if (StoryTreeUtils.getParentStory(storyProps) == null) {
+            if (StoryTrailUtil.findStory(storyProps) == null) {
                 Object parent = storyProps.getParentUnit();
                 TypeNameProvider parentUnit = parent instanceof FeedUnit ? (FeedUnit) parent : null;
                 boolean isExcludedType = parentUnit != null
@@ -101,7 +101,7 @@ public final class StoryHeaderActionsComponent extends Component {
             // A nested or excluded story still qualifies if its root story's AKc() is above zero,
             // if it is an ad, or if it qualifies for actions.
             if (!z9) {
-                GraphQLStory rootStory = StoryTreeUtils.getParentStory(storyProps);
+                GraphQLStory rootStory = StoryTrailUtil.findStory(storyProps);
                 if ((rootStory != null && rootStory.AKc() > 0) || AdsStoryChecker.isAdStory(story) || StoryHelper.qualifiesForActions(story)) {
                     z9 = true;
                 }
@@ -137,7 +137,7 @@ public final class StoryHeaderActionsComponent extends Component {
                     // storyCast cannot be null here, because hasVoiceHeader is set only inside the
                     // storyCast null check.
                     if (hasVoiceHeader && storyCast.AKc() == 0) {
-                        shouldHide = !StoryTreeUtils.isStoryWrapperPresent(storyProps);
+                        shouldHide = StoryTrailUtil.findStoryNode(storyProps) == null;
                     }
                 }
 

@@ -119,7 +119,7 @@ public final class StoryHeaderUtil {
       boolean hasGroupContext = host instanceof SectionLayoutParams || GroupMemberActionLinks.hasVisibleActionLink((GraphQLStory) props.feedUnit);
       if (!hasGroupContext) {
         // This fallback accepts the link on flag 230 alone.
-        BaseModelWithTree actionLink = ActionLinkExtractor.getActionLink((GraphQLStory) props.feedUnit, "GroupMemberProfileActionLink");
+        BaseModelWithTree actionLink = StoryActionLinks.getActionLink((GraphQLStory) props.feedUnit, "GroupMemberProfileActionLink");
         hasGroupContext = actionLink != null && actionLink.AKY(-1681020812, 230);
       }
 

@@ -247,7 +247,7 @@ public final class StoryHelper2 {
         // Action links are examined only when the first actor has a type name and the story has no
         // story tree.
         if (actor != null && actor.getTypeName() != null && getStoryTree(props) == null) {
-          return !ActionLinkExtractor.extractActionLinks(story).isEmpty();
+          return !StoryActionLinks.getActionLinks(story).isEmpty();
         }
       }
     }
@@ -338,7 +338,7 @@ public final class StoryHelper2 {
     }
     // Without a primary attachment, media is taken from the story itself. With one, a multi-media
     // uri is required instead.
-    if (StoryAttachmentHelper.getPrimaryAttachment(story) == null) {
+    if (StoryAttachmentHelper.getFirstAttachment(story) == null) {
       result = hasMediaContent(StoryAttachmentHelper.getMediaFromStory(story));
     } else {
       GQLTreeModel multiMedia = story.getMultiMedia();

@@ -25,7 +25,7 @@ public final class StoryTextHelper2 {
      */
     public final String getStoryText(StoryProps storyProps) {
         GraphQLStory graphQLStory = (GraphQLStory) storyProps.feedUnit;
-        GraphQLStoryAttachment attachment = StoryAttachmentUtil2.findAttachment(graphQLStory);
+        GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment(graphQLStory);
         if (attachment != null) {
             String text = attachment.AKo();
             return (Strings.isNullOrEmpty(text) ? buildSpannableText(this, storyProps) : text);
@@ -39,7 +39,7 @@ public final class StoryTextHelper2 {
     }
 
     public static String getStoryTitle(GraphQLStory graphQLStory) {
-        GraphQLStoryAttachment attachment = StoryAttachmentUtil2.findAttachment(graphQLStory);
+        GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment(graphQLStory);
         if (attachment == null) {
             return null;
         }
@@ -53,7 +53,7 @@ public final class StoryTextHelper2 {
      * story without an attachment falls back to story text.
      */
     public static String getAttachmentDescription(GraphQLStory graphQLStory) {
-        GraphQLStoryAttachment attachment = StoryAttachmentUtil2.findAttachment(graphQLStory);
+        GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment(graphQLStory);
         if (attachment != null) {
             if (!AttachmentStyleUtil.isDescriptionHidden(attachment)) {
                 GraphQLTextWithEntities description = attachment.AKb();
@@ -71,7 +71,7 @@ public final class StoryTextHelper2 {
      * attachment URLs are skipped, but an empty actor URL is returned as is.
      */
     public static String getAttachmentSummary(GraphQLStory graphQLStory) {
-        GraphQLStoryAttachment attachment = StoryAttachmentUtil2.findAttachment(graphQLStory);
+        GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment(graphQLStory);
         if (attachment != null) {
             String imageUrl = StoryAttachmentImages.getImageUrl(attachment);
             if (!Strings.isNullOrEmpty(imageUrl)) {

@@ -65,7 +65,7 @@ public final class SubStoriesPageComponent extends Component {
         FeedIntegrityProvider feedIntegrityProvider = this.environment;
         StoryProps storyProps = this.storyProps;
         LayoutConfig layoutConfig = (LayoutConfig) ServiceLocator.getInstance(0, 17691, this.injector);
-        GraphQLStoryAttachment attachment = StoryAttachmentUtil2.getAttachment((GraphQLStory) storyProps.feedUnit);
+        GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment((GraphQLStory) storyProps.feedUnit);
         Context context = layoutConfig.context;
         float scale = LayoutConfig.getScale(layoutConfig);
         // Width is the scale minus 16% of it minus 20, converted by SizeUtil.toPixels. For
@@ -172,7 +172,7 @@ public final class SubStoriesPageComponent extends Component {
                 LogContext logContext = component.state.ownKey;
                 StoryProps storyProps = component.storyProps;
                 FeedIntegrityProvider feedIntegrityProvider = component.environment;
-                StoryNavigator.open((StoryNavigator) ServiceLocator.getInstance(1, 11139, this.injector), logContext, view, storyProps.getKey(StoryAttachmentUtil2.getAttachment((GraphQLStory) storyProps.feedUnit)), feedIntegrityProvider, false);
+                StoryNavigator.open((StoryNavigator) ServiceLocator.getInstance(1, 11139, this.injector), logContext, view, storyProps.getKey(StoryAttachmentHelper.getFirstAttachment((GraphQLStory) storyProps.feedUnit)), feedIntegrityProvider, false);
                 break;
             case -1048037474:
                 // Error events are forwarded unchanged to the context stored in args[0].

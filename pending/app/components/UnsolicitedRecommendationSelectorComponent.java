@@ -39,12 +39,12 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
      */
     private static GraphQLPage findPage(GraphQLStoryAttachment graphQLStoryAttachment, GraphQLStory graphQLStory) {
         if (hasStyleInfo(graphQLStoryAttachment)) {
-            GraphQLStoryAttachment storyAttachment = StoryAttachmentUtil2.getAttachment(graphQLStory);
-            GraphQLStoryAttachmentStyleInfo styleInfo = storyAttachment == null ? null : AttachmentStyleUtil.getStyleInfo(storyAttachment, "UnsolicitedRecommendationStyleInfo");
+            GraphQLStoryAttachment storyAttachment = StoryAttachmentHelper.getFirstAttachment(graphQLStory);
+            GraphQLStoryAttachmentStyleInfo styleInfo = storyAttachment == null ? null : AttachmentStyleFinder.findStyleInfo(storyAttachment, "UnsolicitedRecommendationStyleInfo");
             return styleInfo != null ? styleInfo.getPage() : null;
         }
         if (hasActionLink(graphQLStoryAttachment)) {
-            GraphQLStoryAttachment storyAttachment = StoryAttachmentUtil2.getAttachment(graphQLStory);
+            GraphQLStoryAttachment storyAttachment = StoryAttachmentHelper.getFirstAttachment(graphQLStory);
             GraphQLStoryActionLink actionLink = storyAttachment == null ? null : ActionLinkUtils.getActionLink(storyAttachment, "CreateUnsolicitedRecommendationActionLink");
             return actionLink != null ? actionLink.getLinkedPage() : null;
         }
@@ -56,7 +56,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
      * recommendation style info, each with a page. Null attachment gives false.
      */
     public static boolean isUnsolicited(StoryProps storyProps) {
-        GraphQLStoryAttachment attachment = StoryAttachmentUtil2.getAttachment((GraphQLStory) storyProps.story);
+        GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment((GraphQLStory) storyProps.story);
         return attachment != null && (hasActionLink(attachment) || hasStyleInfo(attachment));
     }
 
@@ -65,7 +65,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
      * Any other first link gives false.
      */
     private static boolean hasActionLink(GraphQLStoryAttachment graphQLStoryAttachment) {
-        GraphQLStoryActionLink actionLink = ActionLinkUtils.getFirstActionLink(graphQLStoryAttachment);
+        GraphQLStoryActionLink actionLink = ActionLinkUtils.getActionLink(graphQLStoryAttachment);
         return (actionLink == null || actionLink.getLinkedPage() == null || !"CreateUnsolicitedRecommendationActionLink".equals(((TreeJNI) actionLink).getTypeName())) ? false : true;
     }
 
@@ -73,7 +73,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
      * Style info without a page counts as absent.
      */
     private static boolean hasStyleInfo(GraphQLStoryAttachment graphQLStoryAttachment) {
-        GraphQLStoryAttachmentStyleInfo styleInfo = AttachmentStyleUtil.getStyleInfo(graphQLStoryAttachment, "UnsolicitedRecommendationStyleInfo");
+        GraphQLStoryAttachmentStyleInfo styleInfo = AttachmentStyleFinder.findStyleInfo(graphQLStoryAttachment, "UnsolicitedRecommendationStyleInfo");
         return (styleInfo == null || styleInfo.getPage() == null) ? false : true;
     }
 
@@ -85,7 +85,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
         StoryProps storyProps = this.props;
         EntityRenderer entityRenderer = (EntityRenderer) ServiceLocator.getInstance(0, 11083, this.injector);
         UnsolicitedState unsolicitedState = this.state.unsolicitedState;
-        GraphQLStoryAttachment attachment = StoryAttachmentUtil2.getAttachment((GraphQLStory) storyProps.story);
+        GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment((GraphQLStory) storyProps.story);
         switch (unsolicitedState) {
             case PENDING: {
                 ComponentWrapper wrapper = new ComponentWrapper();
@@ -137,11 +137,11 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
                 // never actionable.
                 boolean isActionable = true;
                 if (hasActionLink(attachment)) {
-                    if (ActionLinkUtils.getFirstActionLink(attachment) == null) {
+                    if (ActionLinkUtils.getActionLink(attachment) == null) {
                         isActionable = false;
                     }
                 } else if (hasStyleInfo(attachment)) {
-                    BaseModelWithTree styleInfoTree = attachment == null ? null : AttachmentStyleUtil.getStyleInfo(attachment, "UnsolicitedRecommendationStyleInfo");
+                    BaseModelWithTree styleInfoTree = attachment == null ? null : AttachmentStyleFinder.findStyleInfo(attachment, "UnsolicitedRecommendationStyleInfo");
                     if (styleInfoTree == null || !styleInfoTree.getBooleanValue(-1490284254, 47)) {
                         isActionable = false;
                     }
@@ -154,15 +154,15 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
                 List actors = ((GraphQLStory) storyProps.story).getActors();
                 ((UnsolicitedCard) builder.A02).actor = actors.isEmpty() ? null : (GraphQLActor) actors.get(0);
                 ((BitSet) builder.A00).set(2);
-                GraphQLStoryAttachment storyAttachment = StoryAttachmentUtil2.getAttachment((GraphQLStory) storyProps.story);
+                GraphQLStoryAttachment storyAttachment = StoryAttachmentHelper.getFirstAttachment((GraphQLStory) storyProps.story);
                 SpannableStringBuilder spannableStringBuilder;
                 // Without recommendation style info the text is empty. Otherwise its text entities
                 // are rendered and then flattened to a plain string, so spans are dropped.
-                if ((storyAttachment == null ? null : AttachmentStyleUtil.getStyleInfo(storyAttachment, "UnsolicitedRecommendationStyleInfo")) == null) {
+                if ((storyAttachment == null ? null : AttachmentStyleFinder.findStyleInfo(storyAttachment, "UnsolicitedRecommendationStyleInfo")) == null) {
                     spannableStringBuilder = new SpannableStringBuilder("");
                 } else {
-                    GraphQLStoryAttachment styledAttachment = StoryAttachmentUtil2.getAttachment((GraphQLStory) storyProps.story);
-                    GraphQLStoryAttachmentStyleInfo styleInfo = styledAttachment == null ? null : AttachmentStyleUtil.getStyleInfo(styledAttachment, "UnsolicitedRecommendationStyleInfo");
+                    GraphQLStoryAttachment styledAttachment = StoryAttachmentHelper.getFirstAttachment((GraphQLStory) storyProps.story);
+                    GraphQLStoryAttachmentStyleInfo styleInfo = styledAttachment == null ? null : AttachmentStyleFinder.findStyleInfo(styledAttachment, "UnsolicitedRecommendationStyleInfo");
                     spannableStringBuilder = styleInfo != null ? entityRenderer.render(TextEntitiesModelConverter.toTreeObject(styleInfo.getTextWithEntities()), true, null, 0) : new SpannableStringBuilder("");
                 }
                 ((UnsolicitedCard) builder.A02).text = spannableStringBuilder.toString();
@@ -187,7 +187,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
      */
     public final void onCreateInitialState(ComponentContext componentContext) {
         StateHolder22 stateValue = new ObjectStateHolder();
-        GraphQLStoryAttachment attachment = StoryAttachmentUtil2.getAttachment((GraphQLStory) this.props.story);
+        GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment((GraphQLStory) this.props.story);
         if (attachment != null) {
             if (hasActionLink(attachment)) {
                 stateValue.A00(UnsolicitedState.PENDING);

@@ -3,7 +3,7 @@ package com.facebook.facecast.display.livecontext;
 import app.components.ActionView;
 import app.components.AnimatedTextBase;
 import app.components.AppTypeSettings;
-import app.components.AttachmentStyleUtil;
+import app.components.AttachmentStyleFinder;
 import app.components.BadgeView;
 import app.components.BaseCustomView;
 import app.components.ColorResolver;
@@ -22,7 +22,7 @@ import app.components.MetadataFetchCallback;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 import app.components.StoryActorHelper;
-import app.components.StoryAttachmentUtil2;
+import app.components.StoryAttachmentHelper;
 import app.components.StoryClickListener;
 import app.components.StoryPredicates;
 import app.components.StoryProps;
@@ -150,7 +150,7 @@ public class LiveVideoContextView extends BaseCustomView {
          this.titleView.setText(textTransformer.transform(messageText != null?messageText:"", this.titleView.getTextSize()));
          this.presenter.hideComponents();
          this.presenter.buildTextComponents();
-         GraphQLStoryAttachment attachment = StoryAttachmentUtil2.getAttachment(story);
+         GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment(story);
          if(attachment != null) {
             ImmutableList styles = attachment.getStyleList();
             // For a VIDEO_TARGET attachment with a target, only videoId is set. The early return
@@ -178,7 +178,7 @@ public class LiveVideoContextView extends BaseCustomView {
                if(live) {
                   // The background shows only when the attachment lacks the VIDEO_TARGET style.
                   // Here that means VIDEO_TARGET was absent, or present with a null target.
-                  boolean showBackground = !AttachmentStyleUtil.hasStyle(attachment, GraphQLStoryAttachmentStyle.VIDEO_TARGET);
+                  boolean showBackground = !AttachmentStyleFinder.hasStyle(attachment, GraphQLStoryAttachmentStyle.VIDEO_TARGET);
                   GraphQLActor venueOwner = videoMedia.getOwner();
                   if(venueOwner != null && venueOwner.isValid()) {
                      LiveMetadataView metadataView = this.presenter;

@@ -10,7 +10,7 @@ public final class ActionLinkFeatures {
      * missing piece gives false.
      */
     public static boolean hasLinkFeature(GraphQLStoryAttachment attachment) {
-        GraphQLStoryActionLink actionLink = AttachmentActionLookup.findActionLink(attachment);
+        GraphQLStoryActionLink actionLink = ActionLinkUtils.getActionLink(attachment);
         boolean result = false;
         if (actionLink != null) {
             GQLTypeModelWTreeShape1S0000000 actionLinkData = actionLink.ALw();

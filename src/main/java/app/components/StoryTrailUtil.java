@@ -43,7 +43,7 @@ public final class StoryTrailUtil {
     }
 
     public static StoryProps buildTrail(GraphQLStory story) {
-        return StoryProps.of(story).append(StoryAttachmentHelper.getFirstAttachment(story));
+        return StoryProps.of(story).withStory(StoryAttachmentHelper.getFirstAttachment(story));
     }
 
     public static GraphQLComment getCommentFromTrail(StoryProps props) {

@@ -10,7 +10,7 @@ public final class GroupMemberActionLinks {
    * as not hidden.
    */
   public static boolean isActionLinkHidden(GraphQLStory story) {
-    BaseModelWithTree actionLink = ActionLinkExtractor.getActionLink(story, "GroupMemberProfileActionLink");
+    BaseModelWithTree actionLink = StoryActionLinks.getActionLink(story, "GroupMemberProfileActionLink");
 
     if (actionLink == null) {
       return false;
@@ -30,7 +30,7 @@ public final class GroupMemberActionLinks {
    * True only when the link exists with flag 229 set.
    */
   public static boolean hasVisibleActionLink(GraphQLStory story) {
-    BaseModelWithTree actionLink = ActionLinkExtractor.getActionLink(story, "GroupMemberProfileActionLink");
+    BaseModelWithTree actionLink = StoryActionLinks.getActionLink(story, "GroupMemberProfileActionLink");
     return actionLink != null && actionLink.AKY(-2055891639, 229);
   }
 }

@@ -11,7 +11,7 @@ public final class AlbumLinkHelper {
      */
     public static GraphQLAlbum findAlbum(StoryProps storyProps) {
         GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) storyProps.model;
-        GraphQLStoryActionLink actionLink = ActionLinkUtils.findActionLink(graphQLStoryAttachment, "AddToAlbumActionLink");
+        GraphQLStoryActionLink actionLink = ActionLinkUtils.getActionLink(graphQLStoryAttachment, "AddToAlbumActionLink");
         if (actionLink == null) {
             return null;
         }

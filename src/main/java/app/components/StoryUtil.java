@@ -17,17 +17,17 @@ public final class StoryUtil {
         if (storyProps != null) {
             Object story = storyProps.story;
             if (story != null) {
-                GraphQLStoryAttachment storyAttachment = StoryPredicates.getAttachment((GraphQLStory) story);
+                GraphQLStoryAttachment storyAttachment = StoryAttachmentHelper.getFirstAttachment((GraphQLStory) story);
                 if (storyAttachment == null) {
                     return 2;
                 }
                 // A01-styled attachments, and attachments that are neither photo (0) nor video
                 // (1), fall through to 3, which isRenderable rejects.
-                if (!AttachmentStyleUtil.hasStyle(storyAttachment, GraphQLStoryAttachmentStyle.A01)) {
-                    if (AttachmentStyleUtil.isPhotoAttachment(storyAttachment)) {
+                if (!AttachmentStyleFinder.hasStyle(storyAttachment, GraphQLStoryAttachmentStyle.A01)) {
+                    if (AttachmentStyleFinder.isPhotoAttachment(storyAttachment)) {
                         return 0;
                     }
-                    if (AttachmentStyleUtil.isVideoAttachment(storyAttachment)) {
+                    if (AttachmentStyleFinder.isVideoAttachment(storyAttachment)) {
                         return 1;
                     }
                 }
@@ -43,7 +43,7 @@ public final class StoryUtil {
      */
     public static boolean isRenderable(GraphQLStory story) {
         return story != null &&
-            story.AM1() != null && (story.AKz() != null || null != StoryPredicates.getAttachment(story)) &&
+            story.AM1() != null && (story.AKz() != null || null != StoryAttachmentHelper.getFirstAttachment(story)) &&
             story.AKk() != null &&
             StoryUtil.getAttachmentCategory(StoryProps.of(story)) != 3;
     }

@@ -11,9 +11,9 @@ public final class StoryAttachmentSizeFunction implements Function {
         if (mAttachment == null) {
             return null;
         }
-        GraphQLStoryAttachmentStyleInfo streamLayoutModel = AttachmentStyleUtil.getStyleInfo(mAttachment);
+        GraphQLStoryAttachmentStyleInfo streamLayoutModel = AttachmentStyleFinder.getFallbackStyleInfo(mAttachment);
         int width = streamLayoutModel != null ? streamLayoutModel.AKa() : 0;
-        GraphQLStoryAttachmentStyleInfo streamLayoutModel2 = AttachmentStyleUtil.getStyleInfo(mAttachment);
+        GraphQLStoryAttachmentStyleInfo streamLayoutModel2 = AttachmentStyleFinder.getFallbackStyleInfo(mAttachment);
         return StringUtil2.concat(width, "x", streamLayoutModel2 != null ? streamLayoutModel2.AKZ() : 0);
     }
 }

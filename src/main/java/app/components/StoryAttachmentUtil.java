@@ -64,7 +64,7 @@ public final class StoryAttachmentUtil {
                             if (((TreeJNI) graphQLStoryActionLink).getTypeName() != null && graphQLStoryActionLink.AKy() != null && (("LinkOpenActionLink".equals(((TreeJNI) graphQLStoryActionLink).getTypeName()) && graphQLStoryActionLink.AKb() == GraphQLCallToActionType.A05) || "EventViewActionLink".equals(((TreeJNI) graphQLStoryActionLink).getTypeName()))) {
                                 // The first qualifying link decides: an attachment with style A1D
                                 // is rejected even though its event was found.
-                                isEventAttachment = !StoryAttachmentHelper.hasStyle(attachment, GraphQLStoryAttachmentStyle.A1D);
+                                isEventAttachment = !AttachmentStyleFinder.hasStyle(attachment, GraphQLStoryAttachmentStyle.A1D);
                                 break;
                             }
                         }
