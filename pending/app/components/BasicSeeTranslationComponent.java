@@ -112,7 +112,7 @@ public final class BasicSeeTranslationComponent extends Component {
                 row.child(createLabelText(componentContext, "・", color));
                 row.child(createLabelText(componentContext, seeTranslationTextFormatter.getTranslationLabel(graphQLStory), color));
                 // SEE_CONVERSION stories still get the label row, but no menu handler.
-                boolean isSeeTranslation = StoryHelper.getTranslatabilityType(graphQLStory) == GraphQLTranslatabilityType.SEE_TRANSLATION;
+                boolean isSeeTranslation = StoryHelper2.getTranslatabilityType(graphQLStory) == GraphQLTranslatabilityType.SEE_TRANSLATION;
                 if (isSeeTranslation) {
                     // Only manually requested translations open the options menu
                     ((ComponentBuilderBase) row).setClickHandler(ComponentHelper.newEventHandler(BasicSeeTranslationComponent.class, componentContext, 557091559, new Object[]{componentContext}));

@@ -25,7 +25,7 @@ public final class CollageAttachmentWrapperComponent extends Component {
 
     // story must be set before layout. A story whose attachment has no media yields null, so this
     // component lays out nothing.
-    if (!AttachmentStyleFinder.hasMedia((GraphQLStoryAttachment) story.value)) {
+    if (!StoryHelper2.hasAnyMedia((GraphQLStoryAttachment) story.value)) {
         return null;
     }
 

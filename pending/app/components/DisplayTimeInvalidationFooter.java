@@ -63,7 +63,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
     public final void initStateFromProps(LayoutContext componentContext) {
         StateValue currentAppealInfoState = new SimpleStateValue();
         StateValue showLoadingSpinnerState = new SimpleStateValue();
-        GQLTypeModelWTreeShape latestAppealInfo = StoryHelper.getStoryTree(this.storyProps);
+        GQLTypeModelWTreeShape latestAppealInfo = StoryHelper2.getStoryTree(this.storyProps);
         if (latestAppealInfo != null) {
             currentAppealInfoState.set(latestAppealInfo);
         }

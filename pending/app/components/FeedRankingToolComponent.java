@@ -667,7 +667,7 @@ public final class FeedRankingToolComponent extends Component {
         // The secondary-subscriber row replaces the redirect list only when see-first is off. With
         // see-first on, this else branch still runs, so the see-first row and the redirect rows
         // both appear.
-        if (!isSeeFirstEnabledOnThisVersion && StoryHelper.hasSecondarySubscriber(rootStory)) {
+        if (!isSeeFirstEnabledOnThisVersion && StoryHelper2.hasSecondarySubscriber(rootStory)) {
             Iterator secondaryIterator = ((ImmutableCollection) rootStory.AMC()).iterator();
             GraphQLActor secondaryActor = null;
             while (secondaryIterator.hasNext()) {
@@ -811,7 +811,7 @@ public final class FeedRankingToolComponent extends Component {
             rootStory = rootStory.AKu();
         }
         ActorHeaderComponent actorHeader;
-        if (StoryHelper.isGroupStory(rootStory)) {
+        if (StoryHelper2.isGroupStory(rootStory)) {
             GraphQLProfile profile = rootStory.AKs();
             // The group header is skipped when its id equals the outer actor's id, so one actor is
             // never shown twice. When the root is not an edge story, actor is null and a header is

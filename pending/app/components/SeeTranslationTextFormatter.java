@@ -60,7 +60,7 @@ public final class SeeTranslationTextFormatter {
     public final String getTranslationLabel(GraphQLStory graphQLStory) {
         // SEE_CONVERSION stories get conversion wording. Every other translatability type gets
         // translation wording.
-        if (StoryHelper.getTranslatabilityType(graphQLStory) == GraphQLTranslatabilityType.SEE_CONVERSION) {
+        if (StoryHelper2.getTranslatabilityType(graphQLStory) == GraphQLTranslatabilityType.SEE_CONVERSION) {
             return this.resources.getString(2131890665);
         }
         return this.resources.getString(2131895684);
@@ -69,7 +69,7 @@ public final class SeeTranslationTextFormatter {
     public final String getSeeTranslationText(GraphQLStory graphQLStory) {
         // Uses the same rule as getTranslationLabel, so the link text and the label always match
         // in kind.
-        if (StoryHelper.getTranslatabilityType(graphQLStory) == GraphQLTranslatabilityType.SEE_CONVERSION) {
+        if (StoryHelper2.getTranslatabilityType(graphQLStory) == GraphQLTranslatabilityType.SEE_CONVERSION) {
             return this.resources.getString(2131890676);
         }
         return this.resources.getString(2131890678);

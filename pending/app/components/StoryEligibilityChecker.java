@@ -187,7 +187,7 @@ public final class StoryEligibilityChecker {
         if (!(attachments.size() == 1
             && AttachmentStyleFinder.hasStyle((GraphQLStoryAttachment) attachments.get(0),
             GraphQLStoryAttachmentStyle.A1i))
-            && !StoryCounts.isVideoStory(graphQLStory) && !AttachmentTypeChecker.isAdStory(graphQLStory)) {
+            && !StoryCounts.isVideoStory(graphQLStory) && !AdsStoryChecker.isAdStory(graphQLStory)) {
           ImmutableList currentAttachments = graphQLStory.AM3();
           if (!(currentAttachments.size() == 1
               && AttachmentStyleFinder.hasStyle((GraphQLStoryAttachment) currentAttachments.get(0),

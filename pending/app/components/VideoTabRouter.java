@@ -20,7 +20,7 @@ public final class VideoTabRouter {
    * gatekeeper chosen by feedType is enabled; otherwise it returns null.
    */
   public static String getVideoTabName(VideoTabRouter router, GraphQLStory story, DisplayMode feedType) {
-    TreeJNI actor = StoryActorHelper.actor(story);
+    TreeJNI actor = StoryActorHelper.getActor(story);
     if (actor == null || !"Page".equals(actor.getTypeName())) {
       return null;
     }
@@ -68,7 +68,7 @@ public final class VideoTabRouter {
   }
 
   public final String buildLoggingParams(GraphQLStory story, DisplayMode feedType) {
-    GraphQLActor actor = StoryActorHelper.actor(story);
+    GraphQLActor actor = StoryActorHelper.getActor(story);
     if (actor == null) {
       return null;
     }

@@ -43,7 +43,7 @@ public final class WatchStoryFooterComponent extends Component {
 		FeedIntegrityProvider feedData;
 		FooterKind kind = FooterKind.DEFAULT;
 		Context context = componentContext.androidContext;
-		GraphQLStory graphQLStory = StoryFieldReader.readStory(actionParams, feed, 65);
+		GraphQLStory graphQLStory = StoryFieldReader.read(actionParams, feed, 65);
 		actionParams.getString(likeUpsellTag);
 		// Both flags fall back to true, so the footer shows likes and comments unless the props
 		// turn them off.

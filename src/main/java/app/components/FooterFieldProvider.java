@@ -16,6 +16,6 @@ public final class FooterFieldProvider implements FieldProvider
 	@Override
 	public final Object provideField(ActionParams2 actionParams, int tag)
 	{
-		return StoryFieldReader.readStory(actionParams, feedUnit, tag);
+		return StoryFieldReader.read(actionParams, feedUnit, tag);
 	}
 }

@@ -13,6 +13,6 @@ public final class RsvpGuestProvider implements FieldProvider {
 
     @Override
     public final Object provideField(ActionParams2 parameters, int index) {
-        return StoryFieldReader.readField(parameters, this.component, index);
+        return StoryFieldReader.read(parameters, this.component, index);
     }
 }
