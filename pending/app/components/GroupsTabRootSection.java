@@ -40,7 +40,7 @@ public final class GroupsTabRootSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FetchResult3 dataState;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public FeedStateListener feedListener;
+    public EventsControllerState feedListener;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public HeaderSpec headerSpec;
     public ScopedProvider injector;
@@ -124,7 +124,7 @@ public final class GroupsTabRootSection extends Section {
      * the shared timestamp forward.
      */
     public final void resetState(SectionContext componentContext2) {
-        FeedStateListener feedStateListener = this.feedListener;
+        EventsControllerState feedStateListener = this.feedListener;
         ScopedProvider scopedProvider = this.injector;
         BadgeProviderHolder badgeProviderHolder = (BadgeProviderHolder) ServiceLocator.getInstance(4, 10355, scopedProvider);
         Clock2 clock2 = (Clock2) ServiceLocator.getInstance(8, 7, scopedProvider);

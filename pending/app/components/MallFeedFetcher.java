@@ -23,8 +23,8 @@ public final class MallFeedFetcher implements HeaderSpec2 {
         ComponentTreeHolder componentTreeHolder = this.componentParams;
         // The loading flag is set before the fetch starts, so listeners see the loading state
         // first. Without a listener, this step is skipped.
-        if (componentTreeHolder.feedStateListener != null) {
-            ((FeedStateListener) componentTreeHolder.feedStateListener).setLoading(0, true);
+        if (componentTreeHolder.eventsController != null) {
+            ((EventsControllerState) componentTreeHolder.eventsController).setLoading(0, true);
         }
         ComponentScope scope = this.context;
         SurfaceHelper surfaceHelper2 = this.surfaceHelper;

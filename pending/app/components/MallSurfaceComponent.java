@@ -377,8 +377,8 @@ public final class MallSurfaceComponent extends ComponentFactory {
             }
         }
 
-        if (componentTreeHolder.feedStateListener != null && experimentConfig.isEnabled()) {
-            ((FeedStateListener) componentTreeHolder.feedStateListener).listener = feedListenerFactory;
+        if (componentTreeHolder.eventsController != null && experimentConfig.isEnabled()) {
+            ((EventsControllerState) componentTreeHolder.eventsController).listener = feedListenerFactory;
         }
 
         ComponentBuilderCBuilderShape4_0S0300000 treeBuilder = componentTreeHolder.createBuilder(scope, args, headerData.fetchResult);

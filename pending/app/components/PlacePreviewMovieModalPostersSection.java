@@ -242,7 +242,7 @@ public final class PlacePreviewMovieModalPostersSection extends Section {
      * poster logs the action and launches its trailer.
      */
     private Object onPosterClick(PlacePreviewMovieModalPostersSection $this, ComponentContext context, ImmutableList data, int index) {
-        final FeedStateListener $playbackParams = $this.playbackParams;
+        final EventsControllerState $playbackParams = $this.playbackParams;
         final CheckoutAction $loggingParams = $this.loggingParams;
         final ScopedProvider $deps = this.deps;
         final ShareHelper shareHelper = (ShareHelper) ServiceLocator.getInstance(0, 26275, $deps);

@@ -26,7 +26,7 @@ public final class RecentPaddingUpdater implements PaddingUpdater {
     public final void applyTopPadding() {
         // The flag is checked through the helper's injector on every call.
         if (((GatekeeperStore) ServiceLocator.getInstance(0, 9875, this.helper.injector)).isEnabled(285301792642018L)) {
-            FeedStateListener feedStateListener = this.listener;
+            EventsControllerState feedStateListener = this.listener;
             Context context = ((ComponentContext) this.sectionContext).androidContext;
             if (feedStateListener.getRecyclerView() != null) {
                 feedStateListener.getRecyclerView().setPaddingAt(0, DimensionUtils.dpToPx(context, 76.0F));

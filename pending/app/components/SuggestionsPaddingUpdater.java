@@ -25,7 +25,7 @@ public final class SuggestionsPaddingUpdater implements PaddingUpdater {
     @Override
     public final void applyTopPadding() {
         if (((GatekeeperStore) ServiceLocator.getInstance(0, 9875, this.helper.injector)).isEnabled(285301792642018L)) {
-            FeedStateListener feedStateListener = this.listener;
+            EventsControllerState feedStateListener = this.listener;
             Context context = ((ComponentContext) this.sectionContext).androidContext;
             if (feedStateListener.getRecyclerView() != null) {
                 // 76 dp becomes pixels by screen density; at density 2.0, that is 152 px.

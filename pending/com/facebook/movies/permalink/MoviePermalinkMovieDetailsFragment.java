@@ -9,7 +9,6 @@ import app.components.ColorToken;
 import app.components.DateFormats;
 import app.components.AnalyticsScreen;
 import app.components.EventsControllerState;
-import app.components.FeedStateListener;
 import app.components.LifecycleFragment;
 import app.components.ContextInitializer;
 import app.components.PermalinkComponentSource;
@@ -62,7 +61,7 @@ public final class MoviePermalinkMovieDetailsFragment extends LifecycleFragment 
         this.permalinkHelper = DateFormats.get(serviceLocator);
         this.sectionsHelper.initialize(getContext());
         this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.newBuilder("com.facebook.movies.permalink.MoviePermalinkMovieDetailsFragment").build());
-        // setVisibleToUser casts this to FeedStateListener, so it must be non-null and of that
+        // setVisibleToUser casts this to EventsControllerState, so it must be non-null and of that
         // type.
         this.controller = this.sectionsHelper.eventsController;
         addListener(this.sectionsHelper.stateListener);
@@ -82,7 +81,7 @@ public final class MoviePermalinkMovieDetailsFragment extends LifecycleFragment 
 
     @Override
     public final void setVisibleToUser() {
-        ((FeedStateListener) this.controller).setVisibleToUser(true);
+        ((EventsControllerState) this.controller).setVisibleToUser(true);
     }
 
     @Override
