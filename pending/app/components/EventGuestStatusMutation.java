@@ -53,7 +53,7 @@ public final class EventGuestStatusMutation {
      * The optimistic model sets only the guest status. No watch status is derived.
      */
     public static ListenableFuture updateGuestStatus(EventGuestStatusMutation mutation, String eventId, GraphQLEventGuestStatus guestStatus, EventAnalyticsParams analyticsParams, String mechanism) {
-        GSMBuilderShape0S0000000 builder = MutationParams.newBuilder(GraphQlServiceFactoryProvider.getFactory());
+        GSMBuilderShape0S0000000 builder = MutationParams.newBuilder(GraphQLGraphService.getFactory());
         builder.A0G(eventId, 18);
         builder.A0H(false, 38);
         ((BucketTreeEditor) builder).setValue("viewer_guest_status", guestStatus);

@@ -32,7 +32,7 @@ public final class EventWatchStatusMutation {
      * guest status derived from it.
      */
     public static final ListenableFuture updateWatchStatus(EventWatchStatusMutation mutation, String eventId, GraphQLEventWatchStatus watchStatus, EventAnalyticsParams analyticsParams, String mechanism) {
-        GSMBuilderShape0S0000000 builder = MutationParams.newBuilder(GraphQlServiceFactoryProvider.getFactory());
+        GSMBuilderShape0S0000000 builder = MutationParams.newBuilder(GraphQLGraphService.getFactory());
         builder.A0G(eventId, 18);
         builder.A0H(false, 38);
         BucketTreeEditor bucketTreeEditor = (BucketTreeEditor) builder;

@@ -34,7 +34,7 @@ public final class FeedbackSubscriptionManager {
     public final ListenableFuture unsubscribe(GraphQLFeedback feedback) {
         String feedbackId = feedback.getId();
         String legacyId = feedback.getLegacyId();
-        TreeModelBuilder modelBuilder = TreeModel.newBuilder(GraphQlServiceFactoryProvider.get(), 18);
+        TreeModelBuilder modelBuilder = TreeModel.newBuilder(GraphQLGraphService.getFactory(), 18);
         modelBuilder.setString(feedbackId, 18);
         modelBuilder.setString(legacyId, 23);
         // The optimistic model holds the id, legacy id and new flag, so the change can be shown
@@ -66,7 +66,7 @@ public final class FeedbackSubscriptionManager {
     public final ListenableFuture subscribe(GraphQLFeedback feedback) {
         String feedbackId = feedback.getId();
         String legacyId = feedback.getLegacyId();
-        TreeModelBuilder modelBuilder = TreeModel.newBuilder(GraphQlServiceFactoryProvider.get(), 18);
+        TreeModelBuilder modelBuilder = TreeModel.newBuilder(GraphQLGraphService.getFactory(), 18);
         modelBuilder.setString(feedbackId, 18);
         modelBuilder.setString(legacyId, 23);
         modelBuilder.setBoolean(true, 25);

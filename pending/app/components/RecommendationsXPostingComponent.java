@@ -84,7 +84,7 @@ public final class RecommendationsXPostingComponent extends Component {
                   } else {
                     // Otherwise the story is rebuilt through a tree builder of the element's own
                     // type name, then reinterpreted as a GraphQLStory.
-                    GraphQLServiceFactory factory = GraphQlServiceFactoryProvider.get();
+                    GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
                     Tree tree = first;
                     if (first != null) {
                       String typeName = ((TreeJNI) first).getTypeName();

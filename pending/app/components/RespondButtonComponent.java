@@ -86,7 +86,7 @@ public final class RespondButtonComponent extends Component {
              EventWatchStatusHolder eventWatchStatusHolder = (EventWatchStatusHolder) ServiceLocator.getInstance(3, 10410, injector);
             // This builds a local Event tree from the current model so the mutation can take its
             // event id from the built result.
-            GSMBuilderShape0S0000000 treeBuilder = (GSMBuilderShape0S0000000) GraphQlServiceFactoryProvider.getGraphService().newTreeBuilder("Event", GSMBuilderShape0S0000000.class, -2058950999);
+            GSMBuilderShape0S0000000 treeBuilder = (GSMBuilderShape0S0000000) GraphQLGraphService.getFactory().newTreeBuilder("Event", GSMBuilderShape0S0000000.class, -2058950999);
             treeBuilder.A0G(GSTModelShape1S0000000.A3L((GraphQLModel2) eventModel), 18);
             ((BucketTreeEditor) treeBuilder).put("viewer_guest_status", GSTModelShape1S0000000.A0e((GraphQLModel2) eventModel));
             ((BucketTreeEditor) treeBuilder).put("viewer_watch_status", GSTModelShape1S0000000.A0g((GraphQLModel2) eventModel, -1586461556, -562260770, 1357585355, 2126135646));

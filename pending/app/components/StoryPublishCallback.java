@@ -58,7 +58,7 @@ public final class StoryPublishCallback extends BaseFetchCallback {
 
                   if (composerPublishMutationModelD != null) {
 
-                      GraphQLServiceFactory factory = GraphQlServiceFactoryProvider.get();
+                      GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
                       GSMBuilderShape0S0000000 storyBuilder = null;
                       // The builder is seeded from the returned story, so its fields are kept and
                       // only the value set by A0G changes.

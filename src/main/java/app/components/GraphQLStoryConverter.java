@@ -24,7 +24,7 @@ public final class GraphQLStoryConverter {
         if (isTree && (tree = (Tree) treeProvider).isValid()) {
             converted = TreeConverter.convert(tree, GraphQLStory.class, -541423194);
         } else {
-            GraphQLServiceFactory factory = GraphQlServiceFactoryProvider.get();
+            GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
             TreeBuilderJNI builder = null;
             // The builder is only created from a valid Tree instance; otherwise it stays null when
             // its result is read.
