@@ -96,7 +96,7 @@ public final class CompassUfiComponent extends Component {
         StateRequestDispatcher dispatcher =
             (StateRequestDispatcher) ServiceLocator.getInstance(1, 33654, injectorProvider);
         holder.setValue(false);
-        dispatcher.dispatch(new FeedbackFetcher(state), props, state, 44);
+        dispatcher.requestState(new FeedbackFetcher(state), props, state, 44);
         // The holder is seeded with false before the dispatch. fakeState takes whatever the holder
         // holds afterwards.
         this.state.fakeState = (Boolean) holder.value;
