@@ -16,16 +16,16 @@ public final class FriendRequestsComponentProvider implements ComponentProvider 
 
     @Override
     public final Component createComponent(ComponentContext leftComponentContext, Object obj) {
-        return buildComponent(leftComponentContext, (FriendListContentParams) obj);
+        return buildComponent(leftComponentContext, (FetchResult3) obj);
     }
 
     @Override
     public final Component createComponent(ComponentContext leftComponentContext) {
         // Empty params let the list be built before real params arrive.
-        return buildComponent(leftComponentContext, FriendListContentParams.empty());
+        return buildComponent(leftComponentContext, FetchResult3.create());
     }
 
-    private final Component buildComponent(ComponentContext leftComponentContext, FriendListContentParams params) {
+    private final Component buildComponent(ComponentContext leftComponentContext, FetchResult3 params) {
         FriendRequestsSectionFactory sectionFactory = new FriendRequestsSectionFactory(this.deps, params);
         ComponentBuilderCBuilderShape4_0S0300000 builderForFeedback = deps.builderProvider.create(leftComponentContext, sectionFactory, params);
         builderForFeedback.A1h(true);

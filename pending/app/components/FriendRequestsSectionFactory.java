@@ -9,9 +9,9 @@ import com.facebook.litho.sections.SectionContext;
 public final class FriendRequestsSectionFactory implements ComponentFactory2 {
 
     public final FriendRequestsDeps deps;
-    public final FriendListContentParams params;
+    public final FetchResult3 params;
 
-    public FriendRequestsSectionFactory(FriendRequestsDeps deps, FriendListContentParams params) {
+    public FriendRequestsSectionFactory(FriendRequestsDeps deps, FetchResult3 params) {
         this.deps = deps;
         this.params = params;
     }

@@ -20,7 +20,7 @@ public final class RecentFriendListSection extends Section {
     public PageComponentState config;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public FriendListContentParams model;
+    public FetchResult3 model;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ToggleStateListener listener;
@@ -40,7 +40,7 @@ public final class RecentFriendListSection extends Section {
     }
 
     public final SectionTree2 buildTree(SectionContext sectionContext) {
-        FriendListContentParams localmodel = model;
+        FetchResult3 localmodel = model;
         ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
 
         ComponentContainer componentContainer = new ComponentContainer(((ComponentContext) sectionContext).androidContext);
@@ -100,7 +100,7 @@ public final class RecentFriendListSection extends Section {
         if (this.config != null ? !this.config.equals(other.config) : other.config != null) {
             return false;
         }
-        ContentParams currentModel = this.model;
+        FetchResult3 currentModel = this.model;
         if (currentModel != null ? !currentModel.equals(other.model) : other.model != null) {
             return false;
         }

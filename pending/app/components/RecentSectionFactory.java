@@ -9,9 +9,9 @@ import com.facebook.litho.sections.SectionContext;
 public final class RecentSectionFactory implements ComponentFactory2 {
 
     public final FriendListDeps deps;
-    public final FriendListContentParams params;
+    public final FetchResult3 params;
 
-    public RecentSectionFactory(FriendListDeps friendListDeps, FriendListContentParams friendListContentParams) {
+    public RecentSectionFactory(FriendListDeps friendListDeps, FetchResult3 friendListContentParams) {
         this.deps = friendListDeps;
         this.params = friendListContentParams;
     }

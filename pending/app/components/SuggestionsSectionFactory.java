@@ -10,9 +10,9 @@ public final class SuggestionsSectionFactory implements ComponentFactory2 {
 
     public final FriendListDeps deps;
 
-    public final FriendListContentParams params;
+    public final FetchResult3 params;
 
-    public SuggestionsSectionFactory(FriendListDeps friendListDeps, FriendListContentParams friendListContentParams) {
+    public SuggestionsSectionFactory(FriendListDeps friendListDeps, FetchResult3 friendListContentParams) {
         this.deps = friendListDeps;
         this.params = friendListContentParams;
     }
