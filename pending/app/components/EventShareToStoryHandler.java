@@ -39,7 +39,7 @@ public final class EventShareToStoryHandler implements ShareSheetActionListener 
     // Lowercased with Locale.US so the string does not change with the device locale, as it would
     // with Turkish dotless i.
     String mechanism = GraphQLEventsLoggerActionMechanism.COMBINED_SHARESHEET.toString().toLowerCase(Locale.US);
-    String sourceModule = analyticsParams.sourceModule;
+    String sourceModule = analyticsParams.actionSurface;
     LogEvent2 eventConfig = logger.logger.newLogEvent("stories_event_share_to_story_button_tapped");
     USLEBaseEvent logEvent = new USLEBaseEvent(eventConfig, 881);
     // Only sampled events are filled in and sent

@@ -276,7 +276,7 @@ public final class LocalListItemComponent extends Component {
                 String eventId = GSTModelShape1S0000000.A3L((GraphQLModel) placeModel);
                 if (eventId != null) {
                     // An impression is logged only when the place and its id are non-null.
-                    impressionLogger.logEventImpression(eventId, eventAnalyticsParams2.A02);
+                    impressionLogger.logEventImpression(eventId, eventAnalyticsParams2.actionTarget);
                 }
             }
         } else {

@@ -132,7 +132,7 @@ public final class SocalEventListItemComponent extends Component {
                             if (title != null) {
                                 // analyticsParams must be set, because its field is read here
                                 // without a null check.
-                                logger.logClick(eventId, params.A02);
+                                logger.logClick(eventId, params.actionTarget);
                                 Object location;
                                 // The location is looked up in the same type order as the past
                                 // flag in onCreateLayout. Shape-1 models fall back to field 88
@@ -224,7 +224,7 @@ public final class SocalEventListItemComponent extends Component {
                 if (eventModel != null) {
                     String eventId = EventNode.getEventId((GraphQlModelPushable) eventModel);
                     if (eventId != null) {
-                        logger.logImpression(eventId, params.A02);
+                        logger.logImpression(eventId, params.actionTarget);
                         return null;
                     }
                 }

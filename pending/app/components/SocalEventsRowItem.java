@@ -287,7 +287,7 @@ public final class SocalEventsRowItem extends Component {
 						{
 							// params must be non-null here, because its field is read
 							// unconditionally.
-							logger.logClick(eventId, params.A02);
+							logger.logClick(eventId, params.actionTarget);
 							Object place = GSTModelShape1S0000000.A2j((GraphQLModel2) model);
 							double lat;
 							double lon;
@@ -361,7 +361,7 @@ public final class SocalEventsRowItem extends Component {
 				String eventId = GSTModelShape1S0000000.A3L((GraphQLModel2) model);
 				if (eventId != null)
 				{
-					logger.logView(eventId, params.A02);
+					logger.logView(eventId, params.actionTarget);
 				}
 			}
 		}
