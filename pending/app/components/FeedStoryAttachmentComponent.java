@@ -240,7 +240,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                   storyQueue.add(nextStory);
                 }
                 storyQueue.addAll(
-                    (List) StoryPredicates.getTreeShapeOrEmpty(parentStory).AMM(276));
+                    (List) StoryPredicates.getSubstoriesOrDefault(parentStory).AMM(276));
               } else {
                 found = true;
                 break;

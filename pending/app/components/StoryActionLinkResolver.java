@@ -63,8 +63,8 @@ public final class StoryActionLinkResolver {
     // Share handling needs AKc() above 0 and a valid first story in AMM(276).
     if (story != null
         && story.AKc() > 0
-        && StoryPredicates.getTreeShapeOrEmpty(story).AMM(276).size() > 0
-        && StoryValidator.isValid((GraphQLStory) StoryPredicates.getTreeShapeOrEmpty(story).AMM(276).get(0))) {
+        && StoryPredicates.getSubstoriesOrDefault(story).AMM(276).size() > 0
+        && StoryValidator.isValid((GraphQLStory) StoryPredicates.getSubstoriesOrDefault(story).AMM(276).get(0))) {
       return (ShareActionFactory) ServiceLocator.getInstance(1, 11142, this.scopedInjector);
     }
 
