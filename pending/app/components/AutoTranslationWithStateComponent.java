@@ -140,7 +140,7 @@ public final class AutoTranslationWithStateComponent extends Component {
       final GraphQLStory story = (GraphQLStory)props.story;
       final GraphQLTextWithEntities translatedEntities = story.ALv().AMH().AKZ();
       // Tracking data comes from new props built from the story, not from the incoming props.
-      final TrackingData trackingData = JsonSerializer3.getTrackingData(StoryProps.of(story));
+      final TrackingData trackingData = ProductLoggingHelper.fromStoryProps(StoryProps.of(story));
       // With the gate on the formatted spans are kept; off, toString() copies the text and drops
       // every span.
       if (gatekeeperStore.isGatekeeperEnabled(609, false)) {

@@ -39,7 +39,7 @@ public final class FeedbackHeaderClickListener implements View.OnClickListener {
         StoryProps attachmentProps = parent.withValue(StoryAttachments.getFirstAttachment((GraphQLStory) parent.value));
         String url = listener.linkResolver.resolve(attachmentProps);
         if (url != null) {
-          listener.launcher.launch(view, url, JsonSerializer3.serialize(attachmentProps), null, "BUY_SELL_GROUP_MALL", true, true);
+          listener.launcher.launch(view, url, ProductLoggingHelper.fromStoryProps(attachmentProps), null, "BUY_SELL_GROUP_MALL", true, true);
         }
         return;
       }

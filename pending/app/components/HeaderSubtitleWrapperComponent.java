@@ -297,7 +297,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                     }
                     // Nothing is launched when neither model is available.
                     if (obj != null) {
-                        TrackingData trackingData = JsonSerializer3.toTrackingData(storyProps2);
+                        TrackingData trackingData = ProductLoggingHelper.fromStoryProps(storyProps2);
                         Checks.checkNotNull(apaProvider);
                         new AdActionLauncher(apaProvider, context3, obj, str, trackingData).actionRunner.launch(null);
                         break;

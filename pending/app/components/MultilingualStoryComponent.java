@@ -113,7 +113,7 @@ public final class MultilingualStoryComponent extends Component {
       spannable = richTextBuilder.getEntitiesText(ownKey, entities, props, 0, style);
     }
     else {
-      spannable = textFormatter.formatText(ownKey, entities, JsonSerializer3.getTrackingData(props));
+      spannable = textFormatter.formatText(ownKey, entities, ProductLoggingHelper.fromStoryProps(props));
     }
     final ComponentBuilderCBuilderShape2_0S0300000 text2 = Text.create(componentContext);
     text2.A1v(false, 0);

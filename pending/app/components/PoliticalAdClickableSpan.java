@@ -31,7 +31,7 @@ public final class PoliticalAdClickableSpan extends ClickableSpan {
         APAProviderShape0S0000000 provider = activity;
         ComponentContext componentContext = componentRef;
         Object storyModel2 = StoryModelConverter.toGraphModel(this.storyModel);
-        TrackingData trackingData = JsonSerializer3.toTrackingData(StoryProps.of(this.feedUnit));
+        TrackingData trackingData = ProductLoggingHelper.fromStoryProps(StoryProps.of(this.feedUnit));
         Checks.checkNotNull(provider);
         new AdActionLauncher(provider, componentContext, storyModel2, "POLITICAL_AD_SUBTITLE", trackingData).actionRunner.launch(null);
     }

@@ -191,7 +191,7 @@ public final class StoryTextBuilder {
                         url = ((GraphQLStory) props.model).getSubtitleModel().getStringField(616);
                     }
                     if (!Strings.isNullOrEmpty(url)) {
-                        LinkSpan span = new AttributionSpan(renderer, url, (IntentLauncher) ServiceLocator.get(8, 11091, renderer.injector), renderer.environment, JsonSerializer3.getTrackingData(props));
+                        LinkSpan span = new AttributionSpan(renderer, url, (IntentLauncher) ServiceLocator.get(8, 11091, renderer.injector), renderer.environment, ProductLoggingHelper.fromStoryProps(props));
                         // A color of 0 keeps the span's default link color.
                         if (linkColor != 0) {
                             span.linkColor = linkColor;
@@ -242,7 +242,7 @@ public final class StoryTextBuilder {
         if (enabled && story != null) {
             GraphQLTextWithEntities titleText = story.getTitleText();
             if (titleText != null) {
-                TrackingData trackingData = JsonSerializer3.getTrackingData(props);
+                TrackingData trackingData = ProductLoggingHelper.fromStoryProps(props);
                 GSTModelShape1S0000000 treeModel = TextEntitiesModelConverter.toTreeModel(titleText);
                 appendText(owner, builder,
                         ((EntityRenderer) ServiceLocator.getInstance(0, 11083, owner.injector))

@@ -81,7 +81,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
     String str = null;
     FeedbackBinder FBfeedbackBinder = null;
 
-    final FeedbackLoggingParams params = new FeedbackLoggingParams(JsonSerializer3.serialize(storyModel2), null, "feed_composer");
+    final FeedbackLoggingParams params = new FeedbackLoggingParams(ProductLoggingHelper.fromStoryProps(storyModel2), null, "feed_composer");
     if (storyModel2 != null) {
       str = NumberUtil.getStoryId((GraphQLStory) storyModel2.story);
     }

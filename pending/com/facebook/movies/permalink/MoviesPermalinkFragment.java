@@ -66,7 +66,7 @@ import app.components.PlayerCallbacks;
 import app.components.TrailerListener;
 import app.components.StringConstants4;
 import app.components.TabIndicatorView;
-import app.components.JsonSerializer3;
+import app.components.ProductLoggingHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -449,7 +449,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		}
 		this.mStoryProps = AttachmentPropsReader.read(super.getArguments(), "movie_attachment_props");
 
-		String storyPropsJson = JsonSerializer3.serialize(this.mStoryProps).toString();
+		String storyPropsJson = ProductLoggingHelper.fromStoryProps(this.mStoryProps).toString();
 
 		String refSurface = super.getArguments().getString("ref_surface", "unknown");
 
