@@ -22,7 +22,7 @@ public final class GroupMallMetadataComponent extends Component {
   public StoryProps storyProps;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public MallProps mallProps;
+  public ObservedStoryProps mallProps;
 
   public ScopedProvider provider;
 
@@ -35,7 +35,7 @@ public final class GroupMallMetadataComponent extends Component {
   @Override
   public final Component build(final ComponentContext2 context) {
     final StoryProps storyProps = this.storyProps;
-    final MallProps mallProps = this.mallProps;
+    final ObservedStoryProps mallProps = this.mallProps;
 
     final ScopedProvider scope = provider;
     // These lookups run on every build, even when the method later returns null.

@@ -17,7 +17,7 @@ public final class GroupMallStoryComponent extends Component {
   public StoryProps storyProps;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public MallProps mallProps;
+  public ObservedStoryProps mallProps;
 
   public ScopedProvider provider;
 
@@ -28,7 +28,7 @@ public final class GroupMallStoryComponent extends Component {
   }
 
   public final Component build(final ComponentContext2 context) {
-    final MallProps mallProps = this.mallProps;
+    final ObservedStoryProps mallProps = this.mallProps;
     final StoryProps storyProps = this.storyProps;
 
     final ComponentBuilder3 storyColumn = ComponentBuilderFactory2.create(context);
@@ -101,7 +101,7 @@ public final class GroupMallStoryComponent extends Component {
   final void onClickStory(final ComponentHolder holder, final View view, final ComponentContext2 context) {
     final GroupMallStoryComponent component = (GroupMallStoryComponent)(Object)holder;
     final StoryProps storyProps = component.storyProps;
-    final MallProps mallProps = component.mallProps;
+    final ObservedStoryProps mallProps = component.mallProps;
     final MarketplaceLinkingHelper marketplaceLinkingHelper
       = (MarketplaceLinkingHelper)ServiceLocator.getInstance(0, 10503, provider);
 

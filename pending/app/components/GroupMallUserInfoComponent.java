@@ -21,7 +21,7 @@ public final class GroupMallUserInfoComponent extends Component {
   public StoryProps storyProps;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public MallProps mallProps;
+  public ObservedStoryProps mallProps;
 
   public ScopedProvider provider;
 
@@ -34,7 +34,7 @@ public final class GroupMallUserInfoComponent extends Component {
   @Override
   public final Component build(final ComponentContext2 context) {
     final StoryProps storyProps = this.storyProps;
-    final MallProps mallProps = this.mallProps;
+    final ObservedStoryProps mallProps = this.mallProps;
     // feedUnit must be a GraphQLStory; any other feed unit fails this cast.
     final GraphQLActor actor = StoryActorHelper.getActor((GraphQLStory)storyProps.feedUnit);
 
@@ -123,7 +123,7 @@ public final class GroupMallUserInfoComponent extends Component {
     // instance.
     GroupMallUserInfoComponent component = (GroupMallUserInfoComponent)(Object)holder;
 
-    MallProps mallProps = component.mallProps;
+    ObservedStoryProps mallProps = component.mallProps;
     StoryProps storyProps = component.storyProps;
     ScopedProvider provider = this.provider;
 

@@ -56,7 +56,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
   public CheckoutPropKey feedContext;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public MallProps storyFilter;
+  public ObservedStoryProps storyFilter;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public SectionController sectionController;
@@ -457,7 +457,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
           } else if (section.errorComponent != null) {
             return false;
           }
-          MallProps filter = storyFilter;
+          ObservedStoryProps filter = storyFilter;
           if (filter != null) {
             if (!filter.equals(section.storyFilter)) {
               return false;
@@ -728,7 +728,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         SectionContext c = (SectionContext) handler.params[0];
         FeedUnit feedUnit = renderEvent.feedUnit;
         GroupsFeedAtConnectionSectionSpec section = (GroupsFeedAtConnectionSectionSpec) (Object) dispatcher;
-        MallProps storyFilter = section.storyFilter;
+        ObservedStoryProps storyFilter = section.storyFilter;
         String groupId = section.groupId;
         boolean shouldHoistStory = section.shouldHoistStory;
         OverrideHandler overrideHandler = section.overrideHandler;
@@ -985,7 +985,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         LoadType loadType = stateEvent.loadType;
         GroupsFeedAtConnectionSectionSpec section = (GroupsFeedAtConnectionSectionSpec) (Object) dispatcher;
         String groupId = section.groupId;
-        MallProps storyFilter = section.storyFilter;
+        ObservedStoryProps storyFilter = section.storyFilter;
         SectionController sectionController = section.sectionController;
         ConnectionResultAdapter resultAdapter = section.resultAdapter;
         FeedUnitProcessor componentKey = section.componentKey;
@@ -1225,7 +1225,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
   private static StoriesSectionBuilder buildStoriesSection(
       ItemList2 feedUnitEdges,
       SectionContext c,
-      MallProps storyFilter,
+      ObservedStoryProps storyFilter,
       SectionController sectionController,
       ConnectionHandler cacheKey,
       AutoPaginateState autoPaginateState,

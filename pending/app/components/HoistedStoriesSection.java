@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class HoistedStoriesSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public MallProps props;
+    public ObservedStoryProps props;
 
     @com.facebook.litho.annotations.Comparable(type = 14)
     private HoistedStoriesState state;
@@ -116,7 +116,7 @@ public final class HoistedStoriesSection extends Section {
         if (this != other) {
             if (other != null && getClass() == other.getClass()) {
                 HoistedStoriesSection section = (HoistedStoriesSection) other;
-                MallProps mallProps = props;
+                ObservedStoryProps mallProps = props;
                 if (mallProps != null) {
                     if (!mallProps.equals(section.props)) {
                         return false;
@@ -172,7 +172,7 @@ public final class HoistedStoriesSection extends Section {
                 FeedUnit feedUnit = (FeedUnit) delegateEvent.model;
                 int n = delegateEvent.index;
                 // The event owner is expected to be this section type, and props are read from it.
-                MallProps mallProps = ((HoistedStoriesSection) (Object) target).props;
+                ObservedStoryProps mallProps = ((HoistedStoriesSection) (Object) target).props;
                 StoryIdSet storyIdSet = (StoryIdSet) ServiceLocator.getInstance(0, 8374, injector);
                 // Any unit that is not a story renders an empty spacer, so every position still
                 // yields an item.
