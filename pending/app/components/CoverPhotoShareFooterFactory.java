@@ -14,7 +14,7 @@ public final class CoverPhotoShareFooterFactory {
      * without an action component.
      */
     public final AttachmentFooterActionComponent createFooterComponent(ComponentContext2 componentContext, StoryProps storyProps, FeedProps feedProps) {
-        CallToActionButtonSpec resolveHandler = ((StoryActionLinkResolver) ServiceLocator.getInstance(1, 11137, this.injector)).resolveHandler(storyProps);
+        StoryActionButtonFactory resolveHandler = ((StoryActionLinkResolver) ServiceLocator.getInstance(1, 11137, this.injector)).resolveHandler(storyProps);
         if (resolveHandler != null) {
             return resolveHandler.createActionComponent(componentContext, feedProps, storyProps);
         }

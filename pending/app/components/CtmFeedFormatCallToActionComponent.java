@@ -50,7 +50,7 @@ public final class CtmFeedFormatCallToActionComponent extends Component {
 
         AttachmentFooterActionComponent footer = null;
         if (storyForAttachment != null) {
-            CallToActionButtonSpec handler = resolver.resolveHandler(storyForAttachment);
+            StoryActionButtonFactory handler = resolver.resolveHandler(storyForAttachment);
             if (handler != null) {
                 footer = handler.createActionComponent(context, storyContainer, storyForAttachment);
             }

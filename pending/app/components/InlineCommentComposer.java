@@ -324,7 +324,7 @@ public final class InlineCommentComposer extends Component {
             String storyToken = ((GraphQLStory) props.feedStory).BOl();
             // Logged only for stories with an id, and only when the event is sampled.
             if (dwellStoryId != null) {
-                USLEBaseShape0S0000000 dwellEvent = new USLEBaseShape0S0000000(analyticsHelper.logger.obtainEvent("inline_composer_on_dwell_tapped"), 500);
+                USLEBaseShape0S0000000 dwellEvent = new USLEBaseShape0S0000000(analyticsHelper.logger.createLogEvent("inline_composer_on_dwell_tapped"), 500);
                 if (((SampledEvent) dwellEvent).isSampled()) {
                     USLEBaseShape0S0000000 populatedEvent = dwellEvent.A0H(dwellStoryId, 441);
                     populatedEvent.A0C(isTail, 42);

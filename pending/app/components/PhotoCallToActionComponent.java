@@ -140,7 +140,7 @@ public final class PhotoCallToActionComponent extends Component {
             if (actionType == GraphQLCallToActionType.A0y || actionType == GraphQLCallToActionType.A0E
                     || actionType == GraphQLCallToActionType.A08) {
                 StoryProps attachmentProps = storyProps.of(attachment);
-                CallToActionButtonSpec handler = storyActionLinkResolver.resolveHandler(attachmentProps);
+                StoryActionButtonFactory handler = storyActionLinkResolver.resolveHandler(attachmentProps);
                 if (handler != null) {
                     footer = handler.createActionComponent(context, storyContainer, attachmentProps);
                 }

@@ -12,7 +12,7 @@ import com.google.common.base.Strings;
 
 @ContextScoped
 public final class StoryActionLinkResolver {
-  public static final CallToActionButtonSpec defaultHandler = new DefaultActionLinkHandler();
+  public static final StoryActionButtonFactory defaultHandler = new DefaultActionLinkHandler();
   private static ScopeHolder instanceHolder;
 
   /**
@@ -58,7 +58,7 @@ public final class StoryActionLinkResolver {
     }
   }
 
-  public final CallToActionButtonSpec resolveHandler(StoryProps attachInput) {
+  public final StoryActionButtonFactory resolveHandler(StoryProps attachInput) {
     final GraphQLStory story = StoryAttachmentUtils.findStory(attachInput);
     // Share handling needs AKc() above 0 and a valid first story in AMM(276).
     if (story != null
@@ -110,7 +110,7 @@ public final class StoryActionLinkResolver {
           }
           ((SupplierApi) handlerMap.get(type)).get();
           // handlerNames is built from the map keys, so any type found through it has a map entry.
-          return (CallToActionButtonSpec) ((SupplierApi) handlerMap.get(type)).get();
+          return (StoryActionButtonFactory) ((SupplierApi) handlerMap.get(type)).get();
         }
       }
     }
