@@ -15,6 +15,6 @@ public final class CourierUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ActionRunner.create(this.resources, this.action.listener).run();
+        Actions.createAction(this.resources, this.action.listener).run();
     }
 }

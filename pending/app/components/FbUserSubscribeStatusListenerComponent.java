@@ -23,8 +23,8 @@ public final class FbUserSubscribeStatusListenerComponent extends Component {
     final GSTModelShape1S0000000 user = ModelHelper.getUserModel(_props, _model, 56);
 
     // Both actions run on every build, in this order, before the text is built.
-    ActionRunner.runAction(_props, 52, _model);
-    ActionRunner.runAction(_props, 53, _model);
+    Actions.resolve(_props, 52, _model);
+    Actions.resolve(_props, 53, _model);
 
     final ComponentBuilderCBuilderShape2_0S0300000 builder = ComponentBuilderFactory.create(c);
 

@@ -180,8 +180,8 @@ public final class SwitchItemComponent extends Component {
          stateIsSelected = checked;
       }
 
-      Action onUnchecked = ActionRunner.createAction(props, 54, stateContainer);
-      Action onChecked = ActionRunner.createAction(props, 55, stateContainer);
+      Action onUnchecked = Actions.resolve(props, 54, stateContainer);
+      Action onChecked = Actions.resolve(props, 55, stateContainer);
       boolean currentChecked = props.getBoolean(57, false);
       // Resync the selection when the checked prop changed since the last render
       if (currentChecked != lastChecked.booleanValue()) {

@@ -161,4 +161,10 @@ public final class ActionsLogEventBuilder {
     public ActionsLogEvent build() {
         return new ActionsLogEvent(this);
     }
+
+    /** The kind of component the action came from, kept with the event's ids. */
+    public ActionsLogEventBuilder setComponentType(Integer type) {
+        ids.put("component_type", String.valueOf(type));
+        return this;
+    }
 }

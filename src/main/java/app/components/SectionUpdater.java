@@ -23,7 +23,7 @@ public final class SectionUpdater extends Action {
                 return;
             }
             // The action under key 38 runs only when count exceeds position.
-            Action thatAction = ActionRunner.runAction(this.params, 38, context);
+            Action thatAction = Actions.resolve(this.params, 38, context);
             if (thatAction != null) {
                 thatAction.execute();
             }

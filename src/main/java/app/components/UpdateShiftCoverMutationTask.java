@@ -29,8 +29,8 @@ public final class UpdateShiftCoverMutationTask extends Action {
         boolean covered = this.bundle.getBoolean(38, false);
         // Both outcome actions are built before the request goes out, so they already exist when
         // the result arrives.
-        Action successAction = Actions.createActionAt(this.bundle, 41, renderContext);
-        Action errorAction = Actions.createActionAt(this.bundle, 35, renderContext);
+        Action successAction = Actions.resolve(this.bundle, 41, renderContext);
+        Action errorAction = Actions.resolve(this.bundle, 35, renderContext);
         GraphQlCallInput inputCall = new GQLCallInputCInputShape1S0000000(557);
         inputCall.A0A("shift_id", shiftId);
         inputCall.A07("covered", covered);
