@@ -17,7 +17,7 @@ public final class ActionSheetHolder2 {
 
     private ActionSheetHolder2(InjectorContext injectorContext) {
         this.dependencies = new ActionSheetServices(injectorContext);
-        this.eventBus = ContextScopedService.scopeHolder(injectorContext);
+        this.eventBus = ContextScopedService.get(injectorContext);
     }
 
     public static final ActionSheetHolder2 create(InjectorContext injectorContext) {

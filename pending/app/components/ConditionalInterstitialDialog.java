@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Interstitial whose title depends on a mobile config flag read from the primary config manager.
  */
-public final class ConditionalInterstitialDialog extends InterstitialTriggerBase implements InterstitialTriggerListener {
+public final class ConditionalInterstitialDialog extends InterstitialController2 implements InterstitialTriggerListener {
   private ImmutableList<InterstitialTrigger> mTriggers;
   private final MobileConfigStore mProvider;
 

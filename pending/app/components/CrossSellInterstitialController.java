@@ -13,7 +13,7 @@ import java.util.Collections;
 /**
  * Interstitial that shows a dialog with one text body and logs an impression when triggered.
  */
-public final class CrossSellInterstitialController extends InterstitialTriggerBase implements InterstitialTriggerHandler {
+public final class CrossSellInterstitialController extends InterstitialController2 implements InterstitialTriggerHandler {
     public CheckoutAction crossSellData;
     private ImmutableList triggers;
     private final ShowtimeAnalytics logger;

@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableList;
 import javax.inject.Singleton;
 
 @Singleton
-public final class FeedStorySharedToMessengerNuxController extends InterstitialTriggerBase implements InterstitialTriggerHandler {
+public final class FeedStorySharedToMessengerNuxController extends InterstitialController2 implements InterstitialTriggerHandler {
     private static volatile FeedStorySharedToMessengerNuxController sInstance;
 
     /**

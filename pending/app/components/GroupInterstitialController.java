@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  * Tooltip interstitial with a single trigger. getInstance builds a new controller on every call,
  * so triggers is cached only per instance.
  */
-public final class GroupInterstitialController extends InterstitialTriggerBase implements InterstitialTriggerHandler {
+public final class GroupInterstitialController extends InterstitialController2 implements InterstitialTriggerHandler {
     private static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.A39);
     private ImmutableList triggers;
     private ScopedProvider injector;

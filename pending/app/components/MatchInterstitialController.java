@@ -7,7 +7,7 @@ import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.google.common.collect.ImmutableList;
 
 
-public final class MatchInterstitialController extends InterstitialTriggerBase implements InterstitialTriggerHandler {
+public final class MatchInterstitialController extends InterstitialController2 implements InterstitialTriggerHandler {
 
     /**
      * The single trigger this controller answers to, returned by getTriggers.

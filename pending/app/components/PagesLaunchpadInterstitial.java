@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
  * Dialog interstitial registered as "6111", the id the launchpad requests for A0M CTAs. It fires
  * only on launchTrigger.
  */
-public final class PagesLaunchpadInterstitial extends InterstitialTriggerBase implements InterstitialTriggerHandler {
+public final class PagesLaunchpadInterstitial extends InterstitialController2 implements InterstitialTriggerHandler {
     public final Context context;
     public String ctaKey;
     public String componentKey;

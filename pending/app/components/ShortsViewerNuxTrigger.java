@@ -6,7 +6,7 @@ import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
 
-public final class ShortsViewerNuxTrigger extends InterstitialTriggerBase implements InterstitialTriggerHandler {
+public final class ShortsViewerNuxTrigger extends InterstitialController2 implements InterstitialTriggerHandler {
     public static final InterstitialTrigger SHORTS_NUX_TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.SHORTS_VIEWER);
     private ScopedProvider injector;
     public LithoView lithoView;

@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Interstitial that shows a resource message instead of a title.
  */
-public final class StringInterstitialDialog extends InterstitialTriggerBase implements InterstitialTriggerListener {
+public final class StringInterstitialDialog extends InterstitialController2 implements InterstitialTriggerListener {
   private ImmutableList<InterstitialTrigger> mTriggers;
 
   public static final StringInterstitialDialog create() {

@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList;
  * Handles one interstitial trigger. It shows a nux whose body comes from a string param, then logs
  * INTERSTITIAL_ID.
  */
-public final class UsernameBadgeNuxController extends InterstitialTriggerBase implements InterstitialTriggerHandler {
+public final class UsernameBadgeNuxController extends InterstitialController2 implements InterstitialTriggerHandler {
 
 	/**
 	 * The same id is returned by getInterstitialId and logged on every shown nux.

@@ -1,8 +1,13 @@
 package app.components;
 
+import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.google.common.collect.ImmutableList;
 
-/** Base of an interstitial (a nux or tip) that is known by its id and shown on its triggers. */
+/**
+ * Base of an interstitial (a nux or tip) that is known by its id and shown on its triggers. The
+ * first commit also names it InterstitialTriggerBase (pending/app/components): its subclasses
+ * extend this class.
+ */
 public abstract class InterstitialController2 implements InterstitialController {
 
     @Override
@@ -11,4 +16,9 @@ public abstract class InterstitialController2 implements InterstitialController 
     /** The InterstitialTriggers this interstitial answers to. */
     @Override
     public abstract ImmutableList getTriggers();
+
+    /** How the interstitial answers a trigger; eligible unless a subclass says otherwise. */
+    public Integer getPriority(InterstitialTrigger trigger) {
+        return ResultCodes.SUCCESS;
+    }
 }

@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
  * the one-day cooldown.
  */
 @ContextScoped
-public final class VideoHomeNuxTrigger extends InterstitialTriggerBase {
+public final class VideoHomeNuxTrigger extends InterstitialController2 {
 
     private static ScopeHolder scope;
 
@@ -49,7 +49,7 @@ public final class VideoHomeNuxTrigger extends InterstitialTriggerBase {
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         // This id appears in no preference key here, unlike WatchNuxTrigger.
         return "7578";
     }

@@ -10,7 +10,7 @@ import javax.inject.Singleton;
  */
 @Singleton
 public final class MallSortSwitcherInterstitial
-    extends InterstitialTriggerBase {
+    extends InterstitialController2 {
     /**
      * The header components look up this same trigger with findController.
      */

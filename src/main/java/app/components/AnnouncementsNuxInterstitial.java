@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
  * Interstitial for the group announcements NUX.
  */
 public final class AnnouncementsNuxInterstitial
-    extends InterstitialTriggerBase {
+    extends InterstitialController2 {
 
   /**
    * Priority zero; its single trigger is the one GroupsAnnouncementsComponent asks about.
@@ -18,7 +18,7 @@ public final class AnnouncementsNuxInterstitial
 
   @Override
   public final Integer getPriority(InterstitialTrigger trigger) {
-    return IntConstants.ZERO;
+    return Constants2.ZERO;
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Gets zero cooldown because the base class's one-day branch excludes NuxTrigger4664 by name.
  */
-public final class NuxTrigger4664 extends InterstitialTriggerBase {
+public final class NuxTrigger4664 extends InterstitialController2 {
     public static final NuxTrigger4664 getInstance() {
         return new NuxTrigger4664();
     }
@@ -21,7 +21,7 @@ public final class NuxTrigger4664 extends InterstitialTriggerBase {
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "4664";
     }
 }

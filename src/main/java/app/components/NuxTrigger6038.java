@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Matched by the first check in getCooldownMillis, so it always gets one day, 86400000 ms.
  */
-public final class NuxTrigger6038 extends InterstitialTriggerBase {
+public final class NuxTrigger6038 extends InterstitialController2 {
 
     public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.A6I);
 
@@ -35,7 +35,7 @@ public final class NuxTrigger6038 extends InterstitialTriggerBase {
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "6038";
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Singleton;
  */
 @Singleton
 public final class MallGridViewToggleInterstitial
-    extends InterstitialTriggerBase {
+    extends InterstitialController2 {
     public static final InterstitialTrigger TRIGGER;
 
     private static volatile MallGridViewToggleInterstitial instance;

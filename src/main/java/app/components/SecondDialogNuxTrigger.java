@@ -6,13 +6,14 @@ import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.google.common.collect.ImmutableList;
 
 /**
- * Shares the alert-dialog action with SecondDialogNuxTrigger; the nux id tells the two apart.
+ * Uses the same action as FirstDialogNuxTrigger but has its own nux id. Unlike that class, it sets
+ * no title.
  */
-public final class FirstDialogNuxTrigger extends InterstitialTriggerBase implements InterstitialTriggerHandler {
+public final class SecondDialogNuxTrigger extends InterstitialController2 implements InterstitialTriggerHandler {
     public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.ALERT_DIALOG);
     @Override
     public final String getInterstitialId() {
-        return "5988";
+        return "6243";
     }
     public final ImmutableList getTriggers() {
         return ImmutableList.of(trigger);
@@ -26,12 +27,11 @@ public final class FirstDialogNuxTrigger extends InterstitialTriggerBase impleme
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, 2);
         alertDialogBuilder.setWidth(-1);
         alertDialogBuilder.setType(Constants2.STATE_INELIGIBLE);
-        alertDialogBuilder.setTitle(2131891458);
         alertDialogBuilder.setIcon(new ImageResolver(context.getResources()).getDrawable(2132214913, ColorResolver.resolve(context, ColorToken.ALWAYS_WHITE)));
-        alertDialogBuilder.setMessage(2131891457);
+        alertDialogBuilder.setMessage(2131891452);
         alertDialogBuilder.setPositiveButtonListener(null);
     }
-    public static final FirstDialogNuxTrigger create() {
-        return new FirstDialogNuxTrigger();
+    public static final SecondDialogNuxTrigger create() {
+        return new SecondDialogNuxTrigger();
     }
 }

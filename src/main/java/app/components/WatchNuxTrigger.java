@@ -11,14 +11,14 @@ import javax.inject.Singleton;
  * cooldown.
  */
 @Singleton
-public final class WatchNuxTrigger extends InterstitialTriggerBase {
+public final class WatchNuxTrigger extends InterstitialController2 {
 
     private static volatile WatchNuxTrigger sInstance = null;
 
     public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.A8p);
 
     /**
-     * The key name ends with the same id that getNuxId returns, 6266.
+     * The key name ends with the same id that getInterstitialId returns, 6266.
      */
     private static final PrefKey NUX_PREF = WatchPrefKeys.ROOT.child("WATCH_NUX6266");
 
@@ -56,7 +56,7 @@ public final class WatchNuxTrigger extends InterstitialTriggerBase {
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "6266";
     }
 }

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Always eligible to show. The base class gives it a one-day cooldown of 86400000 ms.
  */
-public final class NuxTrigger5281 extends InterstitialTriggerBase {
+public final class NuxTrigger5281 extends InterstitialController2 {
 
     public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.A6d);
 
@@ -28,7 +28,7 @@ public final class NuxTrigger5281 extends InterstitialTriggerBase {
     }
 
     @Override
-    public final String getNuxId() {
+    public final String getInterstitialId() {
         return "5281";
     }
 }
