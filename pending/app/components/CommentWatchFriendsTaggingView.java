@@ -20,7 +20,7 @@ public class CommentWatchFriendsTaggingView extends BaseCustomView {
 
         setContentView(2132345167);
 
-        LithoView tagsView = (LithoView) ViewFinder3.findView(this, R.id.comments_inline_tag_friends_view);
+        LithoView tagsView = (LithoView) ViewFinder.findViewById(this, R.id.comments_inline_tag_friends_view);
         ComponentContext c = new ComponentContext(getContext());
         CommentWatchFriendsTaggingComponent commentWatchFriendsTaggingComponent = new CommentWatchFriendsTaggingComponent(c.androidContext);
         Component scope = c.componentScope;

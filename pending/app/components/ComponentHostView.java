@@ -20,7 +20,7 @@ public final class ComponentHostView extends BaseLayoutView
     // The layout must be inflated here, before the LithoView lookup below, or that lookup would
     // find nothing.
     super.setContentView(i);
-    LithoView localLithoView = (LithoView)ViewFinder3.findViewById(this, 2131362419);
+    LithoView localLithoView = (LithoView)ViewFinder.findViewById(this, 2131362419);
     this.lithoView = localLithoView;
     ComponentContext componentContext1 = new ComponentContext(paramContext);
     this.componentContext = componentContext1;

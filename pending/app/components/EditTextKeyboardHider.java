@@ -18,7 +18,7 @@ public final class EditTextKeyboardHider extends EventHandler {
     public final void hideKeyboardIfFocused(RenderContext renderContext) {
         String fieldTag = this.args.getString(36);
         if (fieldTag != null) {
-            View field = ViewFinder2.findView(fieldTag, renderContext);
+            View field = ViewFinder2.find(fieldTag, renderContext);
             if ((field instanceof EditText) && field.hasFocus()) {
                 ((InputMethodManager) renderContext.androidContext.getSystemService("input_method")).hideSoftInputFromWindow(field.getWindowToken(), 0);
             }

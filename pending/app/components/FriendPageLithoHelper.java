@@ -78,7 +78,7 @@ public final class FriendPageLithoHelper {
       boolean asyncEnabled) {
     viewStub.setLayoutResource(2132347015);
     View inflated = viewStub.inflate();
-    LithoView lithoView = (LithoView)ViewFinder3.findViewById(inflated, 2131369966);
+    LithoView lithoView = (LithoView)ViewFinder.findViewById(inflated, 2131369966);
     Context context = lithoView.getContext();
     ComponentContext componentContext = new ComponentContext(context);
     ComponentTree tree = createComponentTree(componentContext, params, asyncEnabled);

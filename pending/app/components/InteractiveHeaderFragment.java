@@ -44,11 +44,11 @@ public final class InteractiveHeaderFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // All five views must be bound before the setup runnable is handed to the loader, because
         // the runnable reads them from this fragment.
-        this.headerView = (LithoView) ViewFinder.find(view, 2131365174);
-        this.pollView = (LithoView) ViewFinder.find(view, 2131365685);
-        this.footerView = (LithoView) ViewFinder.find(view, 2131369230);
-        this.container = (ViewGroup) ViewFinder.find(view, 2131369231);
-        this.closeButtonView = (LithoView) ViewFinder.find(view, 2131363068);
+        this.headerView = (LithoView) ViewFinder.findViewById(view, 2131365174);
+        this.pollView = (LithoView) ViewFinder.findViewById(view, 2131365685);
+        this.footerView = (LithoView) ViewFinder.findViewById(view, 2131369230);
+        this.container = (ViewGroup) ViewFinder.findViewById(view, 2131369231);
+        this.closeButtonView = (LithoView) ViewFinder.findViewById(view, 2131363068);
         ((AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, this.injector)).post(new InteractiveHeaderSetupRunnable(this, view));
     }
 

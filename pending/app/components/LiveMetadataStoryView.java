@@ -32,8 +32,8 @@ public class LiveMetadataStoryView extends BaseCustomView {
         ((BaseCustomView) this).inflateLayout(2132346035);
         this.setOrientation(1);
 
-        this.liveMetadataView = (LiveMetadataView) ViewFinder3.findView(this, 2131366087);
-        this.storyTextView = (AnimatedTextBase) ViewFinder3.findView(this, 2131366084);
+        this.liveMetadataView = (LiveMetadataView) ViewFinder.findViewById(this, 2131366087);
+        this.storyTextView = (AnimatedTextBase) ViewFinder.findViewById(this, 2131366084);
     }
 
     public final void bindStory(StoryProps props) {

@@ -75,11 +75,11 @@ public class LiveMetadataView extends SectionView implements CallerContextable {
         this.renderHints = FeedListenerDefaults.DEFAULT;
 
         ((BaseContainerView) this).setContentView(2132410845);
-        this.profileImageView = (AvatarView) ViewFinder3.findView(this, 2131366469);
-        this.titleLithoView = (LithoView) ViewFinder3.findView(this, 2131366473);
-        this.secondaryView = (LiveBellView) ViewFinder3.findView(this, 2131364741);
-        this.broadcasterLithoView = (LithoView) ViewFinder3.findView(this, 2131364745);
-        this.followView = (FollowView) ViewFinder3.findView(this, 2131364746);
+        this.profileImageView = (AvatarView) ViewFinder.findViewById(this, 2131366469);
+        this.titleLithoView = (LithoView) ViewFinder.findViewById(this, 2131366473);
+        this.secondaryView = (LiveBellView) ViewFinder.findViewById(this, 2131364741);
+        this.broadcasterLithoView = (LithoView) ViewFinder.findViewById(this, 2131364745);
+        this.followView = (FollowView) ViewFinder.findViewById(this, 2131364746);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG. The text size uses the same dimension resource as the
         // subtitle, so measuring in format matches the rendered text.
         this.textPaint = new TextPaint(1);

@@ -41,7 +41,7 @@ public final class PageIdentityFetchCallback implements ResultCallback {
             ((SingletonBase) fragment.eventBus).register(fragment.eventListener);
             // sheetInflated keeps a later successful fetch from building the sheet a second time.
             if (!fragment.sheetInflated) {
-                BottomSheet sheet = (BottomSheet) ViewFinder.findView(fragment.rootView, 2131367371);
+                BottomSheet sheet = (BottomSheet) ViewFinder.findViewById(fragment.rootView, 2131367371);
                 sheet.setVisibility(0);
                 PageOnboardingBottomSheetController sheetController = fragment.sheetController;
                 LayoutInflater inflater = ((Fragment) fragment).A0m(null);

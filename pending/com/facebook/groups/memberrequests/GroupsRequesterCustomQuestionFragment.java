@@ -24,7 +24,7 @@ import app.components.TitleBarActionListener;
 import app.components.TitleBarButtonBuilder;
 import app.components.TitleBarController;
 import app.components.TypeaheadDataProvider;
-import app.components.ViewFinder3;
+import app.components.ViewFinder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -79,8 +79,8 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
     FutureUtil.addCallback(repository.queryExecutor.execute(GraphQlRequest.create(query)),
         new QuestionsFetchCallback(handler), repository.executor);
     ViewGroup viewGroup2 = (ViewGroup) layoutInflater.inflate(2132345695, viewGroup, false);
-    lithoView = (LithoView) ViewFinder3.find(viewGroup2, 2131364769);
-    progressBar = (ProgressBar) ViewFinder3.find(viewGroup2, 2131366419);
+    lithoView = (LithoView) ViewFinder.findViewById(viewGroup2, 2131364769);
+    progressBar = (ProgressBar) ViewFinder.findViewById(viewGroup2, 2131366419);
     // 8 is View.GONE. The LithoView starts hidden while the progress bar is shown.
     lithoView.setVisibility(8);
     ComponentContext lithoContext = new ComponentContext(getContext());

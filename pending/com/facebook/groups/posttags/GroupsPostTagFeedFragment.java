@@ -19,7 +19,7 @@ import app.components.PinnedPostsParams;
 import app.components.PinnedPostsParamsBuilder;
 import app.components.ServiceLocator;
 import app.components.TitleBarController;
-import app.components.ViewFinder3;
+import app.components.ViewFinder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -46,8 +46,8 @@ public final class GroupsPostTagFeedFragment extends BaseFbFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(2132345714, container, false);
-        LithoView lithoView = (LithoView) ViewFinder3.findView(inflate, 2131370054);
-        FrameLayout frameLayout = (FrameLayout) ViewFinder3.findView(inflate, 2131365149);
+        LithoView lithoView = (LithoView) ViewFinder.findViewById(inflate, 2131370054);
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findViewById(inflate, 2131365149);
         // Arguments must be present, since A0H is used without a null check. A missing
         // "group_feed_id" gives a null group id for pinned posts.
         String groupFeedId = A0H.getString("group_feed_id");

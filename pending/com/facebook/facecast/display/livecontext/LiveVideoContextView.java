@@ -31,7 +31,7 @@ import app.components.TextEntitiesModelConverter;
 import app.components.TextTransformer;
 import app.components.TransitionIdFactory;
 import app.components.ActorUtils;
-import app.components.ViewFinder3;
+import app.components.ViewFinder;
 
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
@@ -80,11 +80,11 @@ public class LiveVideoContextView extends BaseCustomView {
       this.injector = new ScopedProvider(14, serviceLocator);
       this.setContentLayout(2132410887);
       this.setOrientation(1);
-      this.presenter = (LiveMetadataView)ViewFinder3.findView(this, 2131366081);
-      this.titleView = (AnimatedTextBase)ViewFinder3.findView(this, 2131366128);
+      this.presenter = (LiveMetadataView)ViewFinder.findViewById(this, 2131366081);
+      this.titleView = (AnimatedTextBase)ViewFinder.findViewById(this, 2131366128);
       this.titleView.setMovementMethod(LinkMovementMethod.getInstance());
-      this.actionView = (ActionView)(Object)ViewFinder3.findView(this, 2131366130);
-      this.indicatorView = (IndicatorView)ViewFinder3.findView(this, 2131366124);
+      this.actionView = (ActionView)(Object)ViewFinder.findViewById(this, 2131366130);
+      this.indicatorView = (IndicatorView)ViewFinder.findViewById(this, 2131366124);
       // The indicator colour depends on the app type. ACTIVE resolves it from a theme attribute;
       // otherwise the paint takes the indicator's own colour token.
       if((AppTypeSettings)ServiceLocator.getInstance(10, 8937, this.injector) == AppTypeSettings.ACTIVE) {

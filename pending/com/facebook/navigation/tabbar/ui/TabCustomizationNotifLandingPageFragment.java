@@ -12,7 +12,7 @@ import app.components.SecondaryActionListener;
 import app.components.ServiceLocator;
 import app.components.TabStore;
 import app.components.TitleBarController;
-import app.components.ViewFinder3;
+import app.components.ViewFinder;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -62,7 +62,7 @@ public final class TabCustomizationNotifLandingPageFragment extends LifecycleFra
         }
         View view = inflater.inflate(2132346972, container, false);
         this.componentContext = new ComponentContext(inflater.getContext());
-        this.lithoView = (LithoView) ViewFinder3.findView(view, 2131363205);
+        this.lithoView = (LithoView) ViewFinder.findViewById(view, 2131363205);
         TabStore tabStore = (TabStore) ServiceLocator.getInstance(0, 8653, this.v1Provider);
         Long valueOf = tabId;
         TabTag tag = tabStore.getTagById(valueOf);

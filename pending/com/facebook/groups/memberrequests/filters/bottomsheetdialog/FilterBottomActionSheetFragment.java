@@ -17,7 +17,7 @@ import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 import app.components.SingletonProvider;
 import app.components.Provider;
-import app.components.ViewFinder3;
+import app.components.ViewFinder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -74,7 +74,7 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
         if (this.possibleFilters != null && (this.possibleFilters.getFilterType() == GraphQLGroupUsersRequestsFilterType.CITY || this.possibleFilters.getImplementationType() == GraphQLGroupUsersRequestsFilterImplementationType.DROPDOWN)) {
             memberRequestFiltersModelOfDropdown = (MemberRequestFiltersModel) this.filterModelsByType.get(this.possibleFilters.getFilterType());
         }
-        FrameLayout frameLayout = (FrameLayout) ViewFinder3.find(viewInflate, 2131364661);
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findViewById(viewInflate, 2131364661);
         ComponentContext componentContext = new ComponentContext(getContext());
         LithoView lithoView = new LithoView(componentContext);
         FilterComponent filterComponent = new FilterComponent();
