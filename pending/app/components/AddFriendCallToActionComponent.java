@@ -46,7 +46,7 @@ public final class AddFriendCallToActionComponent extends Component {
                 ActionLogger actionLogger = (ActionLogger) ServiceLocator.getInstance(0, 11025, scopedProvider);
                 GatekeeperReader gatekeeperReader = (GatekeeperStore2) ServiceLocator.getInstance(1, 9875, scopedProvider);
                 GraphQLStory graphQLStory = (GraphQLStory) storyProps.story;
-                GraphQLProfile profile = PymkProfileHelper.getProfile(graphQLStory);
+                GraphQLProfile profile = GroupsProfileHelper.getProfileFromStory(graphQLStory);
                 // Without a profile the click does nothing.
                 if (profile != null) {
                     GraphQLFriendshipStatus status = StoryFriendshipUtil.getFriendshipStatus(storyProps, feedIntegrityProvider);
@@ -75,7 +75,7 @@ public final class AddFriendCallToActionComponent extends Component {
         ExecutorService executorService = (ExecutorService) ServiceLocator.getInstance(3, 34310, scopedProvider);
         Resources resources = componentContext.getResources();
         GraphQLStory graphQLStory = (GraphQLStory) storyProps.story;
-        GraphQLProfile profile = PymkProfileHelper.getProfile(graphQLStory);
+        GraphQLProfile profile = GroupsProfileHelper.getProfileFromStory(graphQLStory);
         // The profile is observed on every layout pass that finds one, using a callback built from
         // the current props.
         if (profile != null) {
@@ -83,7 +83,7 @@ public final class AddFriendCallToActionComponent extends Component {
         }
         GraphQLStoryActionLink actionLink = StoryActionLinks.find(graphQLStory, "AddFriendOnboardingActionLink");
         // This repeats the lookup above on the same story.
-        GraphQLProfile storyProfile = PymkProfileHelper.getProfile(graphQLStory);
+        GraphQLProfile storyProfile = GroupsProfileHelper.getProfileFromStory(graphQLStory);
         RowComponent rowComponent = null;
         // The prompt needs both a profile and a supported action link. Otherwise null is returned.
         if (storyProfile != null && StoryFriendshipUtil.isSupported(actionLink)) {

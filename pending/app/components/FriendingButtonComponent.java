@@ -56,7 +56,7 @@ public final class FriendingButtonComponent extends Component {
                 GraphQLStory graphQLStory = (GraphQLStory) storyProps.story;
                 // There is no null check on the profile here. This handler is only attached in
                 // buildLayout after a non-null profile and profile id were found.
-                GraphQLProfile profile = PymkProfileHelper.getProfile(graphQLStory);
+                GraphQLProfile profile = GroupsProfileHelper.getProfileFromStory(graphQLStory);
                 FriendingButtonKey friendingButtonKey = new FriendingButtonKey(profile);
                 ActionStateStore actionStateStore = (ActionStateStore) friendingModelHost;
                 // The pre-click status drives both updateFriendship and whether the add event is
@@ -94,7 +94,7 @@ public final class FriendingButtonComponent extends Component {
         Executor executor = (Executor) ServiceLocator.getInstance(3, 34297, scopedProvider);
         ButtonResourceIds buttonResourceIds = this.friendingState.friendingButtonModel;
         GraphQLStory graphQLStory = (GraphQLStory) storyProps.story;
-        GraphQLProfile profile = PymkProfileHelper.getProfile(graphQLStory);
+        GraphQLProfile profile = GroupsProfileHelper.getProfileFromStory(graphQLStory);
         if (profile != null) {
             String profileId = profile.AKl();
             // A profile without an id also falls through to the NoOpComponent.

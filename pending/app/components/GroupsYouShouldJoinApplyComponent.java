@@ -312,7 +312,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
                     GroupsSuggestionHolder feedUnit = component.feedUnit;
                     AttachmentHost stateKey = component.stateKey;
                     GroupsJoinActionDispatcher dispatcher = (GroupsJoinActionDispatcher) ServiceLocator.getInstance(2, 10345, injectorHolder);
-                    GraphQLProfile profile = PymkProfileHelper.getGroupProfileFromFeedUnitItem(feedUnit.payload);
+                    GraphQLProfile profile = GroupsProfileHelper.getGroupProfileFromFeedUnitItem(feedUnit.payload);
                     DiscoverAnalytics.GroupLaunch action = ((DiscoverAnalytics) ServiceLocator.getInstance(9, 10452, dispatcher.injectorHolder))
                             .createClickAction(profile.AKl(), GroupsJoinActionDispatcher.getAttachmentSource(stateKey), "GroupsYouShouldJoinClickHelper");
                     action.log(null);

@@ -54,7 +54,7 @@ public final class GysjActionButtonComponent extends Component {
             // The case labels are enum ordinals, so reordering the join-state constants changes
             // which colour each state gets. Ordinals 1 and 2 share one colour, and every other
             // state gets the enabled non-SG colour.
-            switch(FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(unitProps.item).AKa().ordinal()) {
+            switch(GroupsProfileHelper.getGroupProfileFromFeedUnitItem(unitProps.item).AKa().ordinal()) {
                 case 1: 
                 case 2: {
                     colorResource = 32772;
@@ -70,7 +70,7 @@ public final class GysjActionButtonComponent extends Component {
         int hintStringId;
         // The hint depends only on join-state ordinals 5 and 4. Every other state shares the
         // default hint.
-        switch(FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(unitProps.item).AKa().ordinal()) {
+        switch(GroupsProfileHelper.getGroupProfileFromFeedUnitItem(unitProps.item).AKa().ordinal()) {
             case 5: {
                 hintStringId = 2131895772;
                 break;
@@ -97,7 +97,7 @@ public final class GysjActionButtonComponent extends Component {
         if(unitProps.layoutType == 4) {
             int backgroundRes = 0;
             if(isSGMode) {
-                switch(FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(unitProps.item).AKa().ordinal()) {
+                switch(GroupsProfileHelper.getGroupProfileFromFeedUnitItem(unitProps.item).AKa().ordinal()) {
                     case 1: 
                     case 2: {
                         backgroundRes = 2132215748;
@@ -138,7 +138,7 @@ public final class GysjActionButtonComponent extends Component {
                 GysjActionHandler actionHandler = (GysjActionHandler)AppInjector.getInstance(0, 10345, this.injectorHolder);
                 GroupsYouShouldJoinFeedUnit feedUnit = itemProps.feedUnit;
                 Object item = itemProps.item;
-                GraphQLGroupJoinState joinState = FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(item).AKa();
+                GraphQLGroupJoinState joinState = GroupsProfileHelper.getGroupProfileFromFeedUnitItem(item).AKa();
                 // Only these four join states act on a click. Any other state does nothing.
                 if(joinState == GraphQLGroupJoinState.CAN_JOIN || joinState == GraphQLGroupJoinState.CAN_REQUEST || joinState == GraphQLGroupJoinState.MEMBER || joinState == GraphQLGroupJoinState.REQUESTED) {
                     GraphQLNativeTemplateScreenIntent screenIntent = null;
@@ -148,16 +148,16 @@ public final class GysjActionButtonComponent extends Component {
                         // In the request flow a join sheet is shown instead of a mutation, and
                         // only when the profile yields a non-null group id.
                         if(GysjActionHandler.isRequestFlow(item)) {
-                            if(FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(item) != null && FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(item).AKl() != null) {
+                            if(GroupsProfileHelper.getGroupProfileFromFeedUnitItem(item) != null && GroupsProfileHelper.getGroupProfileFromFeedUnitItem(item).AKl() != null) {
                                 GroupJoinSheet joinSheet = (GroupJoinSheet)AppInjector.getInstance(16, 10296, actionHandler.provider);
-                                String groupId = FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(item).AKl();
+                                String groupId = GroupsProfileHelper.getGroupProfileFromFeedUnitItem(item).AKl();
                                 boolean isEligible = GQLTypeModelWTreeShape2S0100000.A00((GraphTreeNode)item, -666590892).AMO(288);
                                 String referrer = GysjActionHandler.getReferrer(feedProps);
                                 joinSheet.groupId = groupId;
                                 joinSheet.isEligible = isEligible;
                                 joinSheet.referrer = referrer;
                                 GroupJoinSheet.showSheet(joinSheet, layoutContext, ActionSources.of(SharedConstants.JOIN_SOURCE));
-                                ((GroupJoinClickLogger)AppInjector.getInstance(17, 10593, actionHandler.provider)).logHeaderJoinGroupButtonClick(FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(item).AKl(), ActionSources.of(SharedConstants.JOIN_SOURCE));
+                                ((GroupJoinClickLogger)AppInjector.getInstance(17, 10593, actionHandler.provider)).logHeaderJoinGroupButtonClick(GroupsProfileHelper.getGroupProfileFromFeedUnitItem(item).AKl(), ActionSources.of(SharedConstants.JOIN_SOURCE));
                             }
                         }
                         else {
@@ -172,7 +172,7 @@ public final class GysjActionButtonComponent extends Component {
                             // The mutation completes asynchronously, after this handler has
                             // returned. A failure is only passed to the error callback, on the
                             // injected executor.
-                            FutureUtil.addCallback(((GroupJoinMutator)AppInjector.getInstance(1, 9729, actionHandler.provider)).joinGroupWithIntent(FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(item).AKl(), GQLTypeModelWTreeShape2S0100000.A00((GraphTreeNode)item, -666590892).AMO(288), GysjActionHandler.getReferrer(feedProps), newState, screenIntent, showsIntent), new GysjJoinErrorCallback(actionHandler), ((Executor)AppInjector.getInstance(2, 34297, actionHandler.provider)));
+                            FutureUtil.addCallback(((GroupJoinMutator)AppInjector.getInstance(1, 9729, actionHandler.provider)).joinGroupWithIntent(GroupsProfileHelper.getGroupProfileFromFeedUnitItem(item).AKl(), GQLTypeModelWTreeShape2S0100000.A00((GraphTreeNode)item, -666590892).AMO(288), GysjActionHandler.getReferrer(feedProps), newState, screenIntent, showsIntent), new GysjJoinErrorCallback(actionHandler), ((Executor)AppInjector.getInstance(2, 34297, actionHandler.provider)));
                         }
 
                         // The join is logged on both paths, even when the sheet was skipped

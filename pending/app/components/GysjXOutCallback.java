@@ -35,7 +35,7 @@ public final class GysjXOutCallback implements ResultCallback {
         // reported.
         if(!((ConfigReader)AppInjector.getInstance(18, 9875, joinActions.provider)).isGateOpen(282089157297120L) || isReported) {
             GysjActionHandler.logJoinAction(joinActions, feedUnit, itemData, "gysj_xout");
-            String groupId = FeedUnitItemHelper.getGroupProfileFromFeedUnitItem(itemData).AKl();
+            String groupId = GroupsProfileHelper.getGroupProfileFromFeedUnitItem(itemData).AKl();
             // Without a group id, only the log entry is written.
             if(groupId != null) {
                 ListenableFuture future = ((ReportMutationHelper)AppInjector.getInstance(0, 10178, joinActions.provider)).dismiss(groupId);

@@ -213,7 +213,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
                 GraphQLImage pictureArgument_ig = null;
                 Iterator it = items_u.iterator();
                 while (it.hasNext()) {
-                    node = PymkProfileHelper.getProfileFromFeedUnitItem(it.next());
+                    node = GroupsProfileHelper.getProfileFromFeedUnitItem(it.next());
                     if (node == null || (pictureArgument_ig = node.getProfilePicture()) == null) continue;
     
                     // numImgs counts only items that have a profile picture, so the 21st such item

@@ -14,7 +14,7 @@ public final class StoryFriendshipUtil {
      */
     public static GraphQLFriendshipStatus getFriendshipStatus(StoryProps storyProps, FeedIntegrityProvider feedIntegrityProvider) {
         GraphQLStory graphQLStory = (GraphQLStory) storyProps.value;
-        GraphQLProfile profile = PymkProfileHelper.getProfileFromStory(graphQLStory);
+        GraphQLProfile profile = GroupsProfileHelper.getProfileFromStory(graphQLStory);
         return (GraphQLFriendshipStatus) ((ActionStateStore) feedIntegrityProvider).getState(new FriendingButtonKey(profile), graphQLStory);
     }
 
