@@ -56,11 +56,11 @@ public final class FeedStorySharedToMessengerNuxController extends InterstitialC
         // Non-null data must be the anchor View; anything else throws IllegalArgumentException.
         Preconditions.checkArgument(triggerData instanceof View);
         View view = (View) triggerData;
-        NuxBuilder builder = NuxConfigHelper.create(context);
+        NuxBuilder builder = NuxBuilderFactory.create(context);
         builder.setStyle(NuxStyle.DEFAULT);
         builder.setTitleRes(2131890679);
-        builder.setType(Constants.TYPE_NUX);
-        builder.build(CallerContext.fromTag("FeedStorySharedToMessengerNuxController")).show(view);
+        builder.type(Constants.TYPE_NUX);
+        builder.build(CallerContext.fromTag("FeedStorySharedToMessengerNuxController")).showAt(view);
     }
 
     @Override

@@ -168,7 +168,7 @@ public final class GroupsSmartColorItemComponent extends Component {
 
 			NuxBuilder nuxBuilder = NuxBuilderFactory.create(kbw.A09);
 			nuxBuilder.textRes(nuxTextRes);
-			DialogHost.show(kbw, nuxBuilder.build(CallerContext.fromTag("GroupsSmartColorItemComponentSpec")),
+			DialogHost2.show(kbw, nuxBuilder.build(CallerContext.fromTag("GroupsSmartColorItemComponentSpec")),
 					InterstitialKeys.of("key_container", "key_smart_item", "key_image"));
 			return null;
 		}

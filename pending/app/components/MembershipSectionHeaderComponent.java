@@ -70,7 +70,7 @@ public final class MembershipSectionHeaderComponent extends Component {
 			nuxBuilder.type(IntConstants.NUX_TYPE);
 			// helpText becomes the nux body as it is, including when it is null.
 			nuxBuilder.params.body = helpText;
-			DialogHost.show(kbw, nuxBuilder.build(CallerContext.fromTag("MembershipSectionHeaderComponentSpec")),
+			DialogHost2.show(kbw, nuxBuilder.build(CallerContext.fromTag("MembershipSectionHeaderComponentSpec")),
 					InterstitialKeys.of("section_header_wrapper", "section_header_row", "section_header_action_anchor"));
 			return null;
 		}

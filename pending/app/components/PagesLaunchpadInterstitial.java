@@ -48,8 +48,8 @@ public final class PagesLaunchpadInterstitial extends InterstitialController2 im
             }
             // componentKey and ctaKey are set by the launchpad just before show. If they are
             // unset, null keys are passed here.
-            InterstitialKeys keys = InterstitialKeys.create(this.componentKey, this.ctaKey);
-            DialogHost.show(componentContext, new DialogContent(dialogBuilder), keys);
+            InterstitialKeys keys = InterstitialKeys.of(this.componentKey, this.ctaKey);
+            DialogHost2.show(componentContext, new DialogContent(dialogBuilder), keys);
         }
     }
 

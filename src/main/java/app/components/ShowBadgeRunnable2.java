@@ -17,6 +17,6 @@ public final class ShowBadgeRunnable2 implements Runnable {
 
 	@Override
 	public final void run() {
-		DialogHost.show(this.context, this.componentModel, null);
+		DialogHost2.show(this.context, this.componentModel, null);
 	}
 }

@@ -43,8 +43,8 @@ public final class MatchInterstitialController extends InterstitialController2 i
             NuxBuilder nuxBuilder = NuxBuilderFactory.create(context);
             nuxBuilder.setStyle(NuxStyle.DEFAULT);
             String title = context.getResources().getString(2131898367);
-            nuxBuilder.props.title = title;
-            nuxBuilder.setType(Constants2.DEFAULT_TYPE);
+            nuxBuilder.params.title = title;
+            nuxBuilder.type(Constants2.DEFAULT_TYPE);
             // The caller context is tagged with Class.toString, which puts "class " before the
             // class name.
             DialogHost2.show(componentContext, nuxBuilder.build(CallerContext.fromTag(MatchInterstitialController.class.toString())), null);

@@ -1,0 +1,6 @@
+package app.components;
+
+/** The look of a nux bubble. */
+public enum NuxStyle {
+    DEFAULT
+}
