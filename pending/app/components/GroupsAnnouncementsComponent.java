@@ -97,7 +97,7 @@ public final class GroupsAnnouncementsComponent extends Component {
       // The surface key must be set before buildController, which runs right after it.
       mallDataControllerFactory.surfaceKey = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
       final SectionLayoutParams layoutParams = mallDataControllerFactory.buildController(
-          IntConstants.ZERO,
+          Constants2.ZERO,
           context.androidContext,
           GroupsAnnouncementsSurface.INSTANCE,
           FeedListName.GROUPS_ANNOUNCEMENTS,

@@ -43,7 +43,7 @@ public final class MembershipSectionHeaderComponent extends Component {
 			Component keyScope = kbw.A04;
 			String message = StringHelper.concat("Setting a null key from ", keyScope != null ? keyScope.A1L() : "unknown component",
 					" which is usually a mistake! If it is not, explicitly set the String 'null'");
-			_1pD.A01(IntConstants.REPORT_LEVEL, "Component:NullKeySet", message);
+			_1pD.A01(Constants2.REPORT_LEVEL, "Component:NullKeySet", message);
 			key = "null";
 		}
 		((Component) header).A1T(key);
@@ -67,7 +67,7 @@ public final class MembershipSectionHeaderComponent extends Component {
 			ComponentContext kbw = (ComponentContext) eventHandler.A02[0];
 			String helpText = ((MembershipSectionHeaderComponent) (Object) eventHandler.A00).helpText;
 			NuxBuilder nuxBuilder = NuxBuilderFactory.create(kbw.A09);
-			nuxBuilder.type(IntConstants.NUX_TYPE);
+			nuxBuilder.type(Constants2.NUX_TYPE);
 			// helpText becomes the nux body as it is, including when it is null.
 			nuxBuilder.params.body = helpText;
 			DialogHost2.show(kbw, nuxBuilder.build(CallerContext.fromTag("MembershipSectionHeaderComponentSpec")),

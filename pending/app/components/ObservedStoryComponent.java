@@ -39,7 +39,7 @@ public final class ObservedStoryComponent extends Component {
     FeedIntegrityProvider propInfo = props;
 
     // Renders nothing when BLb() is non-zero.
-    if (cachedResult.BLb() != IntConstants.ZERO) {
+    if (cachedResult.BLb() != Constants2.ZERO) {
       return null;
     }
 

@@ -259,4 +259,9 @@ public final class Constants2 {
         }
         return sb.toString();
     }
+
+    public static final Integer NUX_TYPE = 1;
+    public static final Integer TRIGGER_PRIORITY = 0;
+    public static final Integer REPORT_LEVEL = 0;
+    public static final Integer TRIGGER_STATE = 0;
 }

@@ -37,7 +37,7 @@ public final class PushRegisterWorker implements ConditionalWorkerInfo {
         ConstraintsBuilder builder = new ConstraintsBuilder();
         ConstraintsBuilder.add(builder, NetworkState.CONNECTED);
         // Set directly on the constraints under construction.
-        Integer integer = IntConstants.TRIGGER_STATE;
+        Integer integer = Constants2.TRIGGER_STATE;
         // Written straight into the builder's constraints with no add() helper. It must happen
         // before build().
         builder.constraints.triggerState = integer;

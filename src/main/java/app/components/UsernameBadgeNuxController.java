@@ -33,7 +33,7 @@ public final class UsernameBadgeNuxController extends InterstitialController2 im
 	}
 
 	public final Integer getPriority(InterstitialTrigger interstitialTrigger) {
-		return IntConstants.TRIGGER_PRIORITY;
+		return Constants2.TRIGGER_PRIORITY;
 	}
 
 	public final ImmutableList getTriggers() {
@@ -51,7 +51,7 @@ public final class UsernameBadgeNuxController extends InterstitialController2 im
 
 				NuxBuilder nuxBuilder = NuxBuilderFactory.create(componentContext1.A09);
 				nuxBuilder.params.body = nuxBody;
-				nuxBuilder.type(IntConstants.NUX_TYPE);
+				nuxBuilder.type(Constants2.NUX_TYPE);
 				// The nux is shown later through the async task runner. The event is logged right
 				// after scheduling, before the nux appears.
 				NuxBuilderFactory componentModel = nuxBuilder.build(CallerContext.fromTag("WemPrivateSharingUsernameBadgeSelfNuxController"));
