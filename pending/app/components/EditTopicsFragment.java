@@ -187,7 +187,7 @@ public final class EditTopicsFragment
         String string = ((Fragment) this).getArguments().getString("group_feed_id");
         // Binds the group theme to the same "group_feed_id" argument that GroupFeedTopicsListener
         // sends with each fetch.
-        this.themeProvider.createForFragment(this).bindGroup(string);
+        this.themeProvider.createThemeController(this).loadTheme(string);
         this.sectionTree.setActivity(((Fragment) this).getActivity());
         this.sectionTree.setLoggingConfiguration(LoggingConfiguration.newBuilder("GroupsTopicsEditTopicsFragment").build());
         ((LifecycleFragment) this).addListener(this.sectionTree.listener);

@@ -28,7 +28,7 @@ public final class GroupManageAllLinkedPagesFragment extends BaseFbFragment {
         this.themeControllerProvider = GroupsThemeController.getProvider(serviceLocator);
         this.groupId = getArguments().getString("group_feed_id");
         // The theme controller receives the group id before the controller is shown.
-        this.themeControllerProvider.forFragment(this).setGroupId(this.groupId);
+        this.themeControllerProvider.createThemeController(this).loadTheme(this.groupId);
         EnforcementController enforcementController = this.controller;
         Context context = getContext();
         ActivityContext activityContext = new ActivityContext(context);

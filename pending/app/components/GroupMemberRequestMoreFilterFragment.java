@@ -114,7 +114,7 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
         this.chromeActivityProvider = ActivityModule.provideFlagSource(serviceLocator);
         // Stored as given; a missing argument leaves groupId null.
         this.groupId = getArguments().getString("group_feed_id");
-        this.themeControllerProvider.forFragment(this).setGroupId(this.groupId);
+        this.themeControllerProvider.createThemeController(this).loadTheme(this.groupId);
         GemstoneSectionsController controller = (GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, this.scopedProvider);
         Context context = getContext();
         ActivityContext activityContext = new ActivityContext(context);

@@ -52,7 +52,7 @@ public final class GroupGetTogetherGuestListFragment extends LifecycleFragment {
       String eventId = arguments.getString("event_id");
       // getString gives null for a missing key, so eventId or groupFeedId may be null.
       this.groupFeedId = ((Fragment)this).getArguments().getString("group_feed_id");
-      ((APAProviderShape0S0000000)ServiceLocator.getInstance(1, 25747, this.injector)).forFragment(this).loadTheme(this.groupFeedId);
+      ((APAProviderShape0S0000000)ServiceLocator.getInstance(1, 25747, this.injector)).createThemeController(this).loadTheme(this.groupFeedId);
       context = ((Fragment)this).getContext();
       ActivityContext activityContext = new ActivityContext(context);
       EventIdComponentBuilder builder = new EventIdComponentBuilder();

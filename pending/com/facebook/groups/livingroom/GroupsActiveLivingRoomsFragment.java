@@ -76,8 +76,8 @@ public final class GroupsActiveLivingRoomsFragment extends BaseFeedFragment
     // A missing group_feed_id fails here with a NullPointerException rather than later inside the
     // feed query.
     Preconditions.checkNotNull(mGroupId);
-    ((APAProviderShape0S0000000) ServiceLocator.getInstance(5, 25747, mInjectorProvider)).createController(this)
-        .setGroupId(mGroupId);
+    ((APAProviderShape0S0000000) ServiceLocator.getInstance(5, 25747, mInjectorProvider)).createThemeController(this)
+        .loadTheme(mGroupId);
 
     Context context = getContext();
     FragmentComponentContext componentContext2 = new FragmentComponentContext(context);

@@ -117,7 +117,7 @@ public class GroupMemberListHostingActivity extends FbFragmentActivity implement
       // title bar and the invite button.
       if (viewerIsMember && adminType != GraphQLGroupAdminType.ADMIN
           && adminType != GraphQLGroupAdminType.MODERATOR && !isOculusGroup) {
-        GroupsThemeController.fetchTheme(themeController.forFragment(fragment), groupID, titleBar, false);
+        GroupsThemeController.fetchTheme(themeController.createThemeController(fragment), groupID, titleBar, false);
 
         TitleBarButtonBuilder inviteButtonBuilder = TitleBarButtonSpec.newBuilder();
         inviteButtonBuilder.icon = ColorResolver.resolve(colorProvider.context, 2131232813);

@@ -138,7 +138,7 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
     selectionHandlerProvider = new APAProviderShape0S0000000(serviceLocator, 844);
 
     groupFeedId = A0H.getString("group_feed_id");
-    themeController.forFragment(GroupsMembershipOneSectionFullListFragment.this).setGroupId(groupFeedId);
+    themeController.createThemeController(GroupsMembershipOneSectionFullListFragment.this).loadTheme(groupFeedId);
 
     // Accepts either a SectionType value or its name. Locale.US upper-casing makes a lower-case
     // name match its constant on any device locale. A name matching no constant throws in valueOf.

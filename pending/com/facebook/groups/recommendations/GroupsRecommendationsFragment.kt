@@ -73,7 +73,7 @@ class GroupsRecommendationsFragment : LifecycleFragment() {
         groupName = bundle?.getString("group_name")
 
         // Loading the theme needs groupId, so it has to come after the arguments are read.
-        toolbox.groupsThemeControllerProvider.createController(this).loadTheme(groupId)
+        toolbox.groupsThemeControllerProvider.createThemeController(this).loadTheme(groupId)
 
         sectionsHelper.context = context
 

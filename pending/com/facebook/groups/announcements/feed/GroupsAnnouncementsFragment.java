@@ -127,7 +127,7 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
     groupFeedId = A0H.getString("group_feed_id");
     // This creates a theme controller that registers itself on this fragment's lifecycle and
     // starts fetching the group's theme.
-    themeControllerProvider.createController(this).loadTheme(groupFeedId);
+    themeControllerProvider.createThemeController(this).loadTheme(groupFeedId);
     Context c = getContext();
     ActivityContext activityContext = new ActivityContext(c);
     GroupsAnnouncementsPropsBuilder propsBuilder = new GroupsAnnouncementsPropsBuilder();

@@ -79,6 +79,6 @@ public final class GroupsCoverPhotoRepositionFragment extends LifecycleFragment 
       titleBarController.setOnToolbarButtonListener(new ToolbarButtonListener(this));
     }
     // The theme is keyed by groupId, so this runs only after the argument has been read.
-    themeProvider.forFragment(this).loadTheme(groupId);
+    themeProvider.createThemeController(this).loadTheme(groupId);
   }
 }

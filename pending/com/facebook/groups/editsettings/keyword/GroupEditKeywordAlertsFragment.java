@@ -150,7 +150,7 @@ public final class GroupEditKeywordAlertsFragment extends BaseFbFragment impleme
     // getString gives null when group_feed_id is absent. That null then reaches both the theme
     // load and the props.
     groupFeedId = arguments.getString("group_feed_id");
-    themeProvider.forFragment(this).loadTheme(groupFeedId);
+    themeProvider.createThemeController(this).loadTheme(groupFeedId);
     Context activityContext = ((Fragment)this).getContext();
     KeywordAlertsPropsBuilder builder = KeywordAlertsProps.newBuilder(new ActivityContext(activityContext));
     String groupFeedIdentifier = groupFeedId;

@@ -99,7 +99,7 @@ public final class GroupsAboutFragment extends LifecycleFragment
       mTitleBarController.setTitle(groupName);
     }
 
-    mThemeController.createController(this).setGroupId(mGroupFeedId);
+    mThemeController.createThemeController(this).loadTheme(mGroupFeedId);
 
     // Only a recreated fragment has saved state; a fresh one starts with the flag false.
     if (bundle != null) {

@@ -61,7 +61,7 @@ public final class GroupNewEditPrivacyFragment extends BaseFbFragment {
       Bundle arguments = ((Fragment)this).getArguments();
       // One id drives both the theme load and the groupId of the privacy props.
       String groupFeedId = arguments.getString("group_feed_id");
-      this.themeController.forFragment(this).loadTheme(groupFeedId);
+      this.themeController.createThemeController(this).loadTheme(groupFeedId);
       // Hands the holder wrapping this fragment to the visibility updater as its listener.
       this.controller.listener = this.listener;
       EnforcementController sections = this.sectionsController;

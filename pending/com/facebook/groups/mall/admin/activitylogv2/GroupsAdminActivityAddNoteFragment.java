@@ -60,8 +60,8 @@ public final class GroupsAdminActivityAddNoteFragment extends BaseFbFragment {
     mNoteSaver = new UpdateNoteMutator(serviceLocator);
 
     // The theme follows the group named by group_feed_id in A0H.
-    this.mThemeController.createController(this)
-            .setGroupId(this.getArguments().getString("group_feed_id"));
+    this.mThemeController.createThemeController(this)
+            .loadTheme(this.getArguments().getString("group_feed_id"));
 
     this.mLithoHost.setContext(this.getContext());
     // Registered after setContext, so the host follows this fragment's lifecycle with its context

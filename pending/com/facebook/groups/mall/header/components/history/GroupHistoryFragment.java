@@ -55,7 +55,7 @@ public final class GroupHistoryFragment extends BaseFbFragment {
     String groupFeedId = this.getArguments().getString("group_feed_id");
 
     ((APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25747, injector))
-        .forFragment(this).setGroupId(groupFeedId);
+        .createThemeController(this).loadTheme(groupFeedId);
 
     GroupHistoryPropsBuilder _componentPropsProvider = GroupHistoryProps
         .builder(new ActivityContext(this.getContext()));
