@@ -33,7 +33,7 @@ public final class CheckoutEventLogger {
      */
     public static USLEBaseEvent createEvent(CheckoutEventLogger checkoutEventLogger, CheckoutEventFields checkoutEventFields, GraphQLMoviesLoggerActionTarget graphQLMoviesLoggerActionTarget, Integer num) {
         AnalyticsLogger2 analyticsLogger2 = checkoutEventLogger.analyticsLogger;
-        AnalyticsEventBuilder newEvent = analyticsLogger2.newEvent("movie_checkout_client_event");
+        LogEvent newEvent = analyticsLogger2.newEvent("movie_checkout_client_event");
         USLEBaseEvent event = new USLEBaseEvent(newEvent, 597);
         if (((SampledEvent) event).isSampled()) {
             // Target and action names are lowercased with Locale.US so the output does not depend

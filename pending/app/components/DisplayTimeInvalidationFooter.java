@@ -277,7 +277,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 DtiRenderLogger renderLogger = (DtiRenderLogger) ServiceLocator.getInstance(3, 8516, this.injector);
                 String storyToken = ((GraphQLStory) storyProps.story).getGraphQLToken();
                 if (storyToken != null && !renderLogger.loggedStoryTokens.contains(storyToken)) {
-                    AnalyticsEventBuilder analyticsBuilder = renderLogger.logger.acquireEvent("afx_dti_render");
+                    LogEvent analyticsBuilder = renderLogger.logger.acquireEvent("afx_dti_render");
                     StructuredLogEvent logEvent = new USLEBaseShape0S0000000(analyticsBuilder, 16);
                     if (logEvent.isSampled()) {
                         logEvent.addString("story_graphql_token", storyToken);

@@ -45,7 +45,7 @@ public final class GroupsTabScrollListener extends BaseComponentView {
                 if (!this.hasScrolled && newState == 1) {
                     GroupsTabLogger logger = this.perfLogger;
                     EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 34199, logger.injector);
-                    AnalyticsEventBuilder builder = eventLogger.newEvent("groups_tab_scroll_event");
+                    LogEvent builder = eventLogger.newEvent("groups_tab_scroll_event");
                     USLEBaseShape0S0000000 uvb = new USLEBaseShape0S0000000(builder, 454);
                     boolean isSampled = ((SampledEvent) uvb).isSampled();
                     if (isSampled) {

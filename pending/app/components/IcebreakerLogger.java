@@ -69,7 +69,7 @@ public final class IcebreakerLogger {
     }
     switch (clickType) {
       case CUSTOM_MESSAGE: {
-        AnalyticsEventBuilder eventBuilder = ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, ((IcebreakerLoggerConfig) ServiceLocator.getInstance(1, 10153, this.injector)).injectorContext)).createEventBuilder("custom_message_click");
+        LogEvent eventBuilder = ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, ((IcebreakerLoggerConfig) ServiceLocator.getInstance(1, 10153, this.injector)).injectorContext)).createEventBuilder("custom_message_click");
         USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(eventBuilder, 241);
         // Unsampled events are dropped before any field is filled.
         if (!((LoggableEvent) event).isSampled()) {
@@ -80,7 +80,7 @@ public final class IcebreakerLogger {
         return;
       }
       case ICEBREAKER: {
-        AnalyticsEventBuilder eventBuilder = ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, ((IcebreakerLoggerConfig) ServiceLocator.getInstance(1, 10153, this.injector)).injectorContext)).createEventBuilder("icebreaker_click");
+        LogEvent eventBuilder = ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, ((IcebreakerLoggerConfig) ServiceLocator.getInstance(1, 10153, this.injector)).injectorContext)).createEventBuilder("icebreaker_click");
         USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(eventBuilder, 473);
         if (((LoggableEvent) event).isSampled()) {
           // Only icebreaker clicks record the selected index and the description. The other types
@@ -95,7 +95,7 @@ public final class IcebreakerLogger {
         return;
       }
       case CTA: {
-        AnalyticsEventBuilder eventBuilder = ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, ((IcebreakerLoggerConfig) ServiceLocator.getInstance(1, 10153, this.injector)).injectorContext)).createEventBuilder("on_feed_messages_send_button_click");
+        LogEvent eventBuilder = ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, ((IcebreakerLoggerConfig) ServiceLocator.getInstance(1, 10153, this.injector)).injectorContext)).createEventBuilder("on_feed_messages_send_button_click");
         USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(eventBuilder, 645);
         if (!((LoggableEvent) event).isSampled()) {
           return;

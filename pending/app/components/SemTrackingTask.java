@@ -21,7 +21,7 @@ public final class SemTrackingTask implements Runnable
    @Override
    public final void run()
    {
-      AnalyticsEventBuilder builder = semTrackingLogger.eventLogger.createEvent("inactive_over_one_day_coldstart");
+      LogEvent builder = semTrackingLogger.eventLogger.createEvent("inactive_over_one_day_coldstart");
       USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(builder, 477);
       // The analytics event is logged only when it is sampled.
       if (event.isSampled()) {

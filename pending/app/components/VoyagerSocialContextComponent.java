@@ -87,7 +87,7 @@ public final class VoyagerSocialContextComponent extends Component {
         ((EventDispatcher) clickTracker).dispatch(new ReactionChangedEvent(storyId = graphQLStory.AMH(), graphQLStory.AsS(), reaction, false, storyProps));
         String feedbackId = topFeedback.AL6();
         int reactionId = reaction.identifier;
-        AnalyticsEventBuilder analyticsEventBuilder = ((AnalyticsLogger) ServiceLocator.getInstance(0, 34199, shareLauncher.injector)).newEventBuilder("voyager_content_reaction_selected");
+        LogEvent analyticsEventBuilder = ((AnalyticsLogger) ServiceLocator.getInstance(0, 34199, shareLauncher.injector)).newEventBuilder("voyager_content_reaction_selected");
         USLEBaseShape0S0000000 baseEvent = new USLEBaseShape0S0000000(analyticsEventBuilder, 947);
         // Only the analytics event depends on sampling. The reaction has already been logged and
         // dispatched above in every case.
@@ -483,7 +483,7 @@ public final class VoyagerSocialContextComponent extends Component {
                 if (feedback != null) {
                     String storyId = story.AMH();
                     String feedbackId = feedback.AL6();
-                    AnalyticsEventBuilder analyticsEvent = ((AnalyticsLogger) ServiceLocator.getInstance(0, 34199, shareLauncher.injector)).newEventBuilder("voyager_view_comments_tap");
+                    LogEvent analyticsEvent = ((AnalyticsLogger) ServiceLocator.getInstance(0, 34199, shareLauncher.injector)).newEventBuilder("voyager_view_comments_tap");
                     USLEBaseShape0S0000000 baseEvent = new USLEBaseShape0S0000000(analyticsEvent, 954);
                     if (((StructuredLoggingEvent) baseEvent).isSampled()) {
                         USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = baseEvent.A0H(Strings.nullToEmpty(shareLauncher.sessionId), 420)
