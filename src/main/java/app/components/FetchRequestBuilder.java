@@ -16,6 +16,10 @@ public class FetchRequestBuilder extends Provider {
     private String entityId;
     private CallerContext callerContext;
     public boolean prefetch;
+    /** Whether an animated image starts playing once shown. */
+    public boolean autoPlayAnimations;
+    /** Whether the view keeps showing the last image while a new one loads. */
+    public boolean retainImage;
 
     public FetchRequestBuilder(Object scope) {
         super(BINDING, scope);
@@ -50,6 +54,8 @@ public class FetchRequestBuilder extends Provider {
         entityId = null;
         callerContext = null;
         prefetch = false;
+        autoPlayAnimations = false;
+        retainImage = false;
         return this;
     }
 
