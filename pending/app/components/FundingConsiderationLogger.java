@@ -103,7 +103,7 @@ public final class FundingConsiderationLogger {
                 sCachedEventData = new WeakReference<>(new JsonSerializer2());
             }
             map.put("event_data", ((JsonSerializer2) sCachedEventData.get())
-                    .serialize(eventData));
+                    .writeValueAsString(eventData));
         }
         logEvent(this, "funding_consideration_page_cta_impression", map);
     }

@@ -134,9 +134,9 @@ public final class NavPillsComponent extends Component {
 
             List<NavPill> obj;
             try {
-                JsonSerializer2 serializer = (JsonSerializer2) JsonSerializerFactory.create();
+                JsonSerializer2 serializer = (JsonSerializer2) JsonSerializerFactory.get();
                 NavPillListType listType = new NavPillListType();
-                obj = (List<NavPill>) serializer.deserialize(serializedPills, listType);
+                obj = (List<NavPill>) serializer.readValue(serializedPills, listType);
             } catch (IOException e) {
                 // Fall back to the default pill set when the configured list can't be parsed.
                 NavPill[] navPills =

@@ -1,0 +1,35 @@
+package app.components;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
+import com.google.gson.ToNumberPolicy;
+
+import java.io.IOException;
+
+/**
+ * Turns values into JSON text and back (binding 16828). Numbers read into untyped places (a map
+ * of objects) come back as Long when whole and Double otherwise.
+ */
+public class JsonSerializer2 {
+    private final Gson gson = new GsonBuilder()
+            .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
+            .create();
+
+    /** The value the JSON text holds, of the type the token names; text that does not parse throws. */
+    public Object readValue(String json, TypeTokenBase<?> type) throws IOException {
+        try {
+            Object value = gson.fromJson(json, type.type);
+            if (value == null) {
+                throw new IOException("No JSON value in: " + json);
+            }
+            return value;
+        } catch (JsonParseException e) {
+            throw new IOException(e);
+        }
+    }
+
+    public String writeValueAsString(Object value) {
+        return gson.toJson(value);
+    }
+}
