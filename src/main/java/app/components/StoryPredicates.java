@@ -75,4 +75,9 @@ public final class StoryPredicates {
                 && story.AKk() == null
                 && story.AKc() <= 0;
     }
+
+    // Whether the story shows a video: its first attachment is one
+    public static boolean hasVideoCount(GraphQLStory story) {
+        return AttachmentStyleFinder.isVideoAttachment(StoryAttachmentHelper.getFirstAttachment(story));
+    }
 }
