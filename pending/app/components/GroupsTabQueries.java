@@ -83,7 +83,7 @@ public final class GroupsTabQueries {
     final RequestPriority2 fetchPolicy = RequestPriority2.NETWORK_FIRST;
 
     // Configured hours, converted to seconds in int arithmetic
-    final long maxAge = (int) (((GatekeeperStore2) AppInjector.getInstance(0, 0x2693, ((GroupsRefreshConfig) AppInjector.getInstance(3, 0x2877, params.scope)).scope)).getInt(570766793902800L, 24) * 3600L);
+    final long maxAge = (int) (((GatekeeperStore2) AppInjector.getInstance(0, 0x2693, ((RefreshConfig) AppInjector.getInstance(3, 0x2877, params.scope)).scope)).getInt(570766793902800L, 24) * 3600L);
 
     return new FetchResult2(query, fetchPolicy, maxAge);
   }
@@ -174,7 +174,7 @@ public final class GroupsTabQueries {
     builder.cacheKey = "FetchHeaderGroupList";
 
     // The configured value is multiplied by 0xe10 (3600), e.g. 2 becomes 7200.
-    final long staleAfter = ((GatekeeperStore2) AppInjector.getInstance(0, 0x2693, ((GroupsRefreshConfig) AppInjector.getInstance(3, 0x2877, params.scope)).scope)).getLong(564015107605084L) * 0xe10;
+    final long staleAfter = ((GatekeeperStore2) AppInjector.getInstance(0, 0x2693, ((RefreshConfig) AppInjector.getInstance(3, 0x2877, params.scope)).scope)).getLong(564015107605084L) * 0xe10;
 
     return builder.setStaleAfter(staleAfter);
   }
@@ -187,7 +187,7 @@ public final class GroupsTabQueries {
     final ScopedProvider scope = params.scope;
 
     final ConfigProvider config = (ConfigProvider) AppInjector.getInstance(2, 0x2870, scope);
-    final GroupsRefreshConfig groupsRefreshConfig = (GroupsRefreshConfig) AppInjector.getInstance(3, 0x2877, scope);
+    final RefreshConfig groupsRefreshConfig = (RefreshConfig) AppInjector.getInstance(3, 0x2877, scope);
 
     final GQSQString query = new GQSQString(0x21c);
 
