@@ -28,7 +28,7 @@ public final class StoryPublishCallback extends BaseFetchCallback {
    * The parameter is the operation result, despite its name. Each unwrapping step that finds
    * nothing, or a model of another kind, ends handling without publishing.
    */
-  public final void onResult(Object error) {
+  public final void onSuccess(Object error) {
 
       OperationResult immutableResult = (OperationResult) error;
 
