@@ -6,10 +6,12 @@ import com.facebook.graphql.model.GraphQLStory;
 /** Where a story stands in the tree of props: attached to a parent story, or shown as a story. */
 public final class StoryTreeUtils {
 
-    /** True when the props' story is the story its nearest parent story shares. */
+    /** True when the props' story is the story its nearest parent story shares (the same id). */
     public static boolean isStoryAttachedToParent(StoryProps props) {
         GraphQLStory parent = StoryTrailUtil.findStory(props);
-        return parent != null && props.story != null && parent.AKu() == props.story;
+        GraphQLStory shared = parent == null ? null : parent.AKu();
+        return shared != null && props.story instanceof GraphQLStory && shared.getId() != null
+                && shared.getId().equals(((GraphQLStory) props.story).getId());
     }
 
     /** True for props that hold a story. */
