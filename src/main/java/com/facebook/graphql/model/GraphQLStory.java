@@ -156,7 +156,7 @@ public class GraphQLStory extends GQLTreeModel implements FeedUnit, app.componen
     }
 
     public <T> ImmutableList<T> ALz() {
-        return TreeJNI.list(this, "ALz".hashCode(), Object.class, 0);
+        return TreeJNI.list(this, "ALz".hashCode(), GraphQLStoryActionLink.class, 0);
     }
 
     public ImmutableList<GraphQLActor> AM1() {

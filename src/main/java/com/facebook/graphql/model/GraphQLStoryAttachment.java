@@ -23,11 +23,11 @@ public class GraphQLStoryAttachment extends GQLTreeModel {
     }
 
     public <T> ImmutableList<T> AKi() {
-        return TreeJNI.list(this, "AKi".hashCode(), Object.class, 0);
+        return TreeJNI.list(this, "AKi".hashCode(), GraphQLStoryActionLink.class, 0);
     }
 
     public <T> ImmutableList<T> AKj() {
-        return TreeJNI.list(this, "AKj".hashCode(), Object.class, 0);
+        return TreeJNI.list(this, "AKj".hashCode(), GraphQLStoryAttachmentStyleInfo.class, 0);
     }
 
     public ImmutableList<GraphQLStoryAttachmentStyle> AKk() {

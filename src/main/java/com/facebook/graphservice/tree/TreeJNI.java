@@ -378,6 +378,11 @@ public class TreeJNI extends HybridData implements Tree {
                     if (!strings) {
                         out.add((T) ((TreeJNI) item).reinterpret(cls, typeId));
                     }
+                } else if (cls.isEnum() && item instanceof String) {
+                    Object constant = enumOf(item, null, (Class) cls);
+                    if (constant != null) {
+                        out.add((T) constant);
+                    }
                 } else {
                     out.add((T) (strings ? String.valueOf(item) : item));
                 }
