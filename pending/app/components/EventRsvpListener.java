@@ -167,7 +167,7 @@ public final class EventRsvpListener implements RsvpChangeListener {
         countBuilder4.A0B(countNum4, 1);
         eventBuilder.A0E(countBuilder4.A07(26), 10);
         // Lowercasing with Locale.US keeps the mechanism string independent of the device locale.
-        watchMutation.executeWatchMutation(eventStringId, newStatus, eventBuilder.A05(), this.analyticsParams, this.mechanism.toString().toLowerCase(Locale.US), null);
+        watchMutation.sendWatchStatusMutation(eventStringId, newStatus, eventBuilder.A05(), this.analyticsParams, this.mechanism.toString().toLowerCase(Locale.US), null);
         // The privacy action is logged only for the two attending statuses, WATCHED and GOING.
         if (newStatus.equals(GraphQLEventWatchStatus.WATCHED) || newStatus.equals(GraphQLEventWatchStatus.GOING)) {
             ScopedProvider provider = this.services;

@@ -35,7 +35,7 @@ public final class InvitedGroupJoinWidgetDelegate {
 
   public InvitedGroupJoinWidgetDelegate(final InjectorContext injector) {
     resources = ContextInitializer.getResources(injector);
-    colorHelper = GroupsInjectorModule.provideMembershipHelper(injector);
+    colorHelper = GroupsInjectorModule.provideGroupInviteMutation(injector);
     layoutHelper = TypeaheadDataProvider.getInstance(injector);
   }
 
