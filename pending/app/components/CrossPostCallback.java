@@ -41,7 +41,7 @@ public final class CrossPostCallback implements ResultCallback {
             // Any null link in the chain skips navigation.
             GraphQLStory story = (GraphQLStory) BundleUtil.getModelExtra(storyIntent, "graphql_story");
             if (story != null) {
-                GraphQLStoryAttachment attachment = SaleAttachmentHelper.findSupportedAttachment(story);
+                GraphQLStoryAttachment attachment = StoryAttachments.findSupportedAttachment(story);
                 if (attachment != null) {
                     GraphQLNode node = attachment.getTarget();
                     if (node != null) {

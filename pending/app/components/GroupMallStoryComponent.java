@@ -107,7 +107,7 @@ public final class GroupMallStoryComponent extends Component {
 
     if (!((GraphQLStory)storyProps.feedUnit).AM3().isEmpty()) {
       final StoryProps attachedStory = storyProps.withStory(
-        SaleAttachmentHelper.findSupportedAttachment((GraphQLStory)storyProps.feedUnit));
+        StoryAttachments.findSupportedAttachment((GraphQLStory)storyProps.feedUnit));
       if (attachedStory != null) {
         final Context androidContext = context.androidContext;
         final StoryProps storyNode = StoryTrailUtil.findStoryNode(attachedStory);

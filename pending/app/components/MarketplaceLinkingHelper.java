@@ -77,7 +77,7 @@ public final class MarketplaceLinkingHelper {
                                          final AttachmentHost attachmentHost) {
     final Object model = storyProps.getModel();
     final GraphQLStoryAttachment maybeSaleAttachment =
-      model instanceof GraphQLStory ? SaleAttachmentHelper.findSupportedAttachment((GraphQLStory)model) : null;
+      model instanceof GraphQLStory ? StoryAttachments.findSupportedAttachment((GraphQLStory)model) : null;
 
     if (maybeSaleAttachment != null) {
       final GraphQLNode node = maybeSaleAttachment.AKa();
@@ -129,7 +129,7 @@ public final class MarketplaceLinkingHelper {
                                       final StoryProps storyProps) {
     final Object model = storyProps.getModel();
     final GraphQLStoryAttachment maybeSaleAttachment =
-      model instanceof GraphQLStory ? SaleAttachmentHelper.findSupportedAttachment((GraphQLStory)model) : null;
+      model instanceof GraphQLStory ? StoryAttachments.findSupportedAttachment((GraphQLStory)model) : null;
 
     return maybeSaleAttachment != null &&
       displayMode == DisplayMode.MARKETPLACE &&
@@ -150,7 +150,7 @@ public final class MarketplaceLinkingHelper {
                                           final String crossPostAudienceId) {
     final Object model = storyProps.getModel();
     final GraphQLStoryAttachment maybeSaleAttachment =
-      model instanceof GraphQLStory ? SaleAttachmentHelper.findSupportedAttachment((GraphQLStory)model) : null;
+      model instanceof GraphQLStory ? StoryAttachments.findSupportedAttachment((GraphQLStory)model) : null;
 
     String itemUri = null;
     GraphQLNode node;

@@ -165,7 +165,7 @@ public final class PhotoLayoutHelper {
                 } else {
                     GraphQLStory findStory = StoryTrailUtil.findStory(storyProps);
                     boolean isMarketplacePermalink = false;
-                    if (findStory != null && SaleAttachmentHelper.findSupportedAttachment(findStory) != null) {
+                    if (findStory != null && StoryAttachments.findSupportedAttachment(findStory) != null) {
                         String url = findStory.AMK();
                         if (url != null && url.contains("marketplace/permalink/")) {
                             isMarketplacePermalink = true;
