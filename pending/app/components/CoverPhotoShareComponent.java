@@ -211,7 +211,7 @@ public final class CoverPhotoShareComponent extends Component {
         // Only units whose type name is "Story" are cast to GraphQLStory, and any other unit is
         // treated as not eligible.
         if (feedUnit != null && "Story".equals(feedUnit.getTypeName())) {
-            isStoryEligible = AttachmentTypeChecker.isStoryEligible((GraphQLStory) feedUnit, gatekeeperSource);
+            isStoryEligible = AdsStoryChecker.isStoryEligible((GraphQLStory) feedUnit, gatekeeperSource);
         } else {
             isStoryEligible = false;
         }

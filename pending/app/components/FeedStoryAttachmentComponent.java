@@ -52,7 +52,7 @@ public final class FeedStoryAttachmentComponent extends Component {
   public FeedStoryAttachmentComponent(Context context) {
     super("FeedStoryAttachmentComponent");
     ServiceLocator locator = ServiceLocator.get(context);
-    // AttachmentTypeChecker #0
+    // AdsStoryChecker #0
     // QuickExperimentReader #1
     // RenderStatusLogger #2
     this.scopedInjector = new ScopedProvider(3, locator);
@@ -176,8 +176,8 @@ public final class FeedStoryAttachmentComponent extends Component {
     AttachmentHost attachmentHost = this.storyProps;
     ScopedProvider injector = this.scopedInjector;
 
-    AttachmentTypeChecker attachmentTypeChecker =
-        (AttachmentTypeChecker) ServiceLocator.getInstance(0, 11110, injector);
+    AdsStoryChecker attachmentTypeChecker =
+        (AdsStoryChecker) ServiceLocator.getInstance(0, 11110, injector);
     QuickExperimentReader quickExperimentReader =
         (QuickExperimentReader) ServiceLocator.getInstance(1, 9875, injector);
 
@@ -218,7 +218,7 @@ public final class FeedStoryAttachmentComponent extends Component {
             // reached from it before that point are checked.
             while (!storyQueue.isEmpty()) {
               GraphQLStory parentStory = storyQueue.remove();
-              if (AttachmentTypeChecker.isSameStory(parentStory, reshareStory)) {
+              if (AdsStoryChecker.isSameStory(parentStory, reshareStory)) {
                 break;
               }
               ImmutableList<GraphQLStoryAttachment> attachments2 = parentStory.AM3();

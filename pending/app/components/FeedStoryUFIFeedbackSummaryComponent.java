@@ -199,7 +199,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
     final ScopedProvider scope = this.scope;
     Object $result = null;
 
-    AttachmentTypeChecker attachmentTypeChecker = (AttachmentTypeChecker)
+    AdsStoryChecker attachmentTypeChecker = (AdsStoryChecker)
             ServiceLocator.getInstance(0, 11110, scope);
     GatekeeperReader gatekeeperReader = (GatekeeperStore2)
             ServiceLocator.getInstance(3, 9875, scope);

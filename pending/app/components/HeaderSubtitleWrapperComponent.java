@@ -36,7 +36,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
      * is on and the story is tracked, not excluded and under 600 seconds old, or it is not an edge
      * story and aLS passes AMO(489) while still younger than the configured maximum.
      */
-    private static boolean isRecentStory(GraphQLStory feedUnit, StoryEligibilityChecker helper, HeaderActionsProvider provider, StoryTimingConfig storyTimingConfig, AttachmentTypeChecker attachmentTypeChecker) {
+    private static boolean isRecentStory(GraphQLStory feedUnit, StoryEligibilityChecker helper, HeaderActionsProvider provider, StoryTimingConfig storyTimingConfig, AdsStoryChecker attachmentTypeChecker) {
         if (!helper.shouldHideStory(feedUnit)) {
             String storyId = feedUnit.AMH();
             ScopedProvider providerScope = provider.scopedData;
@@ -132,7 +132,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
         StoryEligibilityChecker storyEligibilityChecker = (StoryEligibilityChecker) ServiceLocator.getInstance(4, 10979, scopedProvider);
         HeaderActionsProvider headerActionsProvider = (HeaderActionsProvider) ServiceLocator.getInstance(7, 11096, scopedProvider);
         StoryTimingConfig storyTimingConfig = (StoryTimingConfig) ServiceLocator.getInstance(9, 11116, scopedProvider);
-        AttachmentTypeChecker attachmentTypeChecker = (AttachmentTypeChecker) ServiceLocator.getInstance(5, 11110, scopedProvider);
+        AdsStoryChecker attachmentTypeChecker = (AdsStoryChecker) ServiceLocator.getInstance(5, 11110, scopedProvider);
         TooltipController tooltipController = (TooltipController) ServiceLocator.getInstance(10, 11095, scopedProvider);
         ConverterConfig converterConfig = (ConverterConfig) ServiceLocator.getInstance(11, 10827, scopedProvider);
         GraphQLStory story = (GraphQLStory) storyProps.feedUnit;
@@ -233,7 +233,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                 StoryEligibilityChecker storyEligibilityChecker = (StoryEligibilityChecker) ServiceLocator.getInstance(4, 10979, scopedProvider);
                 HeaderActionsProvider headerActionsProvider = (HeaderActionsProvider) ServiceLocator.getInstance(7, 11096, scopedProvider);
                 StoryTimingConfig storyTimingConfig = (StoryTimingConfig) ServiceLocator.getInstance(9, 11116, scopedProvider);
-                AttachmentTypeChecker attachmentTypeChecker = (AttachmentTypeChecker) ServiceLocator.getInstance(5, 11110, scopedProvider);
+                AdsStoryChecker attachmentTypeChecker = (AdsStoryChecker) ServiceLocator.getInstance(5, 11110, scopedProvider);
                 AsyncTaskRunner handler2 = (AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, scopedProvider);
                 Boolean shouldHighlightTimeInfoState = state2.shouldHighlightTimeInfo;
                 TooltipRunnable tooltipRunnable2 = state2.tooltipRunnable;

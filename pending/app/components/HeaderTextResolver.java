@@ -72,7 +72,7 @@ public final class HeaderTextResolver {
     }
 
     public static final boolean isOpenGraphAttachment(GraphQLStoryAttachment attachment) {
-        return AttachmentTypeChecker.matchesTypes(attachment,
+        return AdsStoryChecker.matchesTypes(attachment,
                 "OpenGraphAction",
                 "OpenGraphObject");
     }

@@ -275,7 +275,7 @@ public final class InlineCommentComposer extends Component {
             GroupsYouShouldCreateModel model = inlineCommentComposer.feedbackSource;
             ScopedProvider scopedProvider = this.injector;
             CommentCallback commentCallback = (CommentCallback) ServiceLocator.getInstance(15, 11063, scopedProvider);
-            AttachmentTypeChecker attachmentTypeChecker = (AttachmentTypeChecker) ServiceLocator.getInstance(4, 11110, scopedProvider);
+            AdsStoryChecker attachmentTypeChecker = (AdsStoryChecker) ServiceLocator.getInstance(4, 11110, scopedProvider);
             CommentFlyoutLauncher commentFlyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.getInstance(3, 25068, scopedProvider);
             CommentInlineHandler commentInlineHandler = (CommentInlineHandler) ServiceLocator.getInstance(5, 25148, scopedProvider);
             UfiFeatureFlags ufiFeatureFlags = (UfiFeatureFlags) ServiceLocator.getInstance(1, 10987, scopedProvider);
@@ -335,7 +335,7 @@ public final class InlineCommentComposer extends Component {
             // Unchecked cast: feedbackSource must implement AttachmentActionHost, or this throws
             // ClassCastException.
             AttachmentActionHost actionHost = (AttachmentActionHost) model;
-            StoryProps resolvedProps = attachmentTypeChecker.resolveStoryProps((GraphQLStory) props.feedStory);
+            StoryProps resolvedProps = attachmentTypeChecker.resolveStory((GraphQLStory) props.feedStory);
             boolean handled;
             // If the host accepts the story, it attaches with logging params and the
             // COMMENT_COMPOSER entry point, and no flyout is launched.

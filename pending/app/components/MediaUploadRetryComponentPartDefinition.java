@@ -78,7 +78,7 @@ public final class MediaUploadRetryComponentPartDefinition
     if (story != null && (
       StoryCounts.isTextStory(story) || StoryCounts.isPhotoStory(story) ||
         StoryCounts.isMultiPhotoStory(story) || StoryCounts.isLinkStory(story) ||
-        AttachmentTypeChecker.isSponsoredMedia(story))) {
+        AdsStoryChecker.isSponsoredMedia(story))) {
 
       GraphQLFeedOptimisticPublishState publishState = dependencies.publishStateResolver.getState(story);
       if (publishState != GraphQLFeedOptimisticPublishState.A01 && publishState != GraphQLFeedOptimisticPublishState.A08) {

@@ -1,10 +1,17 @@
 package app.components;
 
 import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 
-/** Reads what the feed shows about an ad: whether a story is sponsored (has ALq()), its actor and title. */
+import java.util.Arrays;
+
+/**
+ * Reads what the feed shows about a story (binding 11110): whether it is sponsored (has ALq()), its
+ * actor and title, the kind of an attachment's target, and whether two stories are one.
+ */
 public final class AdsStoryChecker {
 
     public static boolean isAdStory(GraphQLStory story) {
@@ -21,5 +28,17 @@ public final class AdsStoryChecker {
     public static String getStoryTitle(GraphQLStory story) {
         GraphQLTextWithEntities title = story == null ? null : story.AKz();
         return title == null ? null : title.AKe();
+    }
+
+    /** Whether the attachment's target (AKa()) is of one of the given types. */
+    public static boolean matchesTypes(GraphQLStoryAttachment attachment, String... typeNames) {
+        GraphQLNode target = attachment == null ? null : attachment.AKa();
+        return target != null && Arrays.asList(typeNames).contains(target.getTypeName());
+    }
+
+    /** Two stories are one when both carry the same id. */
+    public static boolean isSameStory(GraphQLStory story, GraphQLStory other) {
+        String id = story == null ? null : story.getId();
+        return id != null && other != null && id.equals(other.getId());
     }
 }
