@@ -52,7 +52,7 @@ public final class FeedStoryAttachmentComponent extends Component {
   public FeedStoryAttachmentComponent(Context context) {
     super("FeedStoryAttachmentComponent");
     ServiceLocator locator = ServiceLocator.get(context);
-    // AttachmentTypeChecker #0
+    // AdsStoryChecker #0
     // QuickExperimentReader #1
     // RenderStatusLogger #2
     this.scopedInjector = new ScopedProvider(3, locator);
@@ -176,8 +176,8 @@ public final class FeedStoryAttachmentComponent extends Component {
     AttachmentHost attachmentHost = this.storyProps;
     ScopedProvider injector = this.scopedInjector;
 
-    AttachmentTypeChecker attachmentTypeChecker =
-        (AttachmentTypeChecker) ServiceLocator.getInstance(0, 11110, injector);
+    AdsStoryChecker attachmentTypeChecker =
+        (AdsStoryChecker) ServiceLocator.getInstance(0, 11110, injector);
     QuickExperimentReader quickExperimentReader =
         (QuickExperimentReader) ServiceLocator.getInstance(1, 9875, injector);
 
@@ -199,8 +199,8 @@ public final class FeedStoryAttachmentComponent extends Component {
       // Full-bleed gallery attachments are not rendered here.
       if (!AttachmentStyleFinder.hasStyle(
           (GraphQLStoryAttachment) attachInput.node, GraphQLStoryAttachmentStyle.A44)) {
-        final GraphQLStory reshareStory = StoryAttachmentUtils.findStory(attachInput);
-        final GraphQLStory lastStory = StoryAttachmentUtils.findLastStory(attachInput);
+        final GraphQLStory reshareStory = StoryTrailUtil.findStory(attachInput);
+        final GraphQLStory lastStory = StoryTrailUtil.findLastStory(attachInput);
 
         final GraphQLStoryAttachment cur =
             (GraphQLStoryAttachment) attachInput.node;
@@ -218,7 +218,7 @@ public final class FeedStoryAttachmentComponent extends Component {
             // reached from it before that point are checked.
             while (!storyQueue.isEmpty()) {
               GraphQLStory parentStory = storyQueue.remove();
-              if (AttachmentTypeChecker.isSameStory(parentStory, reshareStory)) {
+              if (AdsStoryChecker.isSameStory(parentStory, reshareStory)) {
                 break;
               }
               ImmutableList<GraphQLStoryAttachment> attachments2 = parentStory.AM3();
@@ -240,7 +240,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                   storyQueue.add(nextStory);
                 }
                 storyQueue.addAll(
-                    (List) StoryPredicates.getTreeShapeOrEmpty(parentStory).AMM(276));
+                    (List) StoryPredicates.getSubstoriesOrDefault(parentStory).AMM(276));
               } else {
                 found = true;
                 break;
@@ -249,7 +249,7 @@ public final class FeedStoryAttachmentComponent extends Component {
           }
         } else {
           // Report the attachment whose stories could not be found.
-          StoryProps parentInput = StoryAttachmentUtils.getParentProps(attachInput);
+          StoryProps parentInput = StoryTrailUtil.findStoryNode(attachInput);
           DefaultErrorMessages1 result =
               ErrorMessages.create(
                   StringFormatUtil.formatStrLocaleSafe(

@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableList;
 import javax.inject.Singleton;
 
 @Singleton
-public final class FeedStorySharedToMessengerNuxController extends InterstitialTriggerBase implements InterstitialTriggerHandler {
+public final class FeedStorySharedToMessengerNuxController extends InterstitialController2 implements InterstitialTriggerHandler {
     private static volatile FeedStorySharedToMessengerNuxController sInstance;
 
     /**
@@ -56,11 +56,11 @@ public final class FeedStorySharedToMessengerNuxController extends InterstitialT
         // Non-null data must be the anchor View; anything else throws IllegalArgumentException.
         Preconditions.checkArgument(triggerData instanceof View);
         View view = (View) triggerData;
-        NuxBuilder builder = NuxConfigHelper.create(context);
+        NuxBuilder builder = NuxBuilderFactory.create(context);
         builder.setStyle(NuxStyle.DEFAULT);
         builder.setTitleRes(2131890679);
-        builder.setType(Constants.TYPE_NUX);
-        builder.build(CallerContext.fromTag("FeedStorySharedToMessengerNuxController")).show(view);
+        builder.type(Constants.TYPE_NUX);
+        builder.build(CallerContext.fromTag("FeedStorySharedToMessengerNuxController")).showAt(view);
     }
 
     @Override

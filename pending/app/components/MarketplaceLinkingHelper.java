@@ -77,7 +77,7 @@ public final class MarketplaceLinkingHelper {
                                          final AttachmentHost attachmentHost) {
     final Object model = storyProps.getModel();
     final GraphQLStoryAttachment maybeSaleAttachment =
-      model instanceof GraphQLStory ? SaleAttachmentHelper.findSupportedAttachment((GraphQLStory)model) : null;
+      model instanceof GraphQLStory ? StoryAttachments.findSupportedAttachment((GraphQLStory)model) : null;
 
     if (maybeSaleAttachment != null) {
       final GraphQLNode node = maybeSaleAttachment.AKa();
@@ -93,7 +93,7 @@ public final class MarketplaceLinkingHelper {
           imageUrl = null;
         }
 
-        final StoryProps storyNode = StoryAttachmentUtils.findStoryNode(storyProps);
+        final StoryProps storyNode = StoryTrailUtil.findStoryNode(storyProps);
         final SampledEvent event =
           LoggingEventFactory.createEvent(imageUrl,
                                           ProductPreviewHelper.hasRenderableStory(storyNode),
@@ -129,7 +129,7 @@ public final class MarketplaceLinkingHelper {
                                       final StoryProps storyProps) {
     final Object model = storyProps.getModel();
     final GraphQLStoryAttachment maybeSaleAttachment =
-      model instanceof GraphQLStory ? SaleAttachmentHelper.findSupportedAttachment((GraphQLStory)model) : null;
+      model instanceof GraphQLStory ? StoryAttachments.findSupportedAttachment((GraphQLStory)model) : null;
 
     return maybeSaleAttachment != null &&
       displayMode == DisplayMode.MARKETPLACE &&
@@ -150,7 +150,7 @@ public final class MarketplaceLinkingHelper {
                                           final String crossPostAudienceId) {
     final Object model = storyProps.getModel();
     final GraphQLStoryAttachment maybeSaleAttachment =
-      model instanceof GraphQLStory ? SaleAttachmentHelper.findSupportedAttachment((GraphQLStory)model) : null;
+      model instanceof GraphQLStory ? StoryAttachments.findSupportedAttachment((GraphQLStory)model) : null;
 
     String itemUri = null;
     GraphQLNode node;
@@ -162,7 +162,7 @@ public final class MarketplaceLinkingHelper {
         imageFromAttachment != null && imageFromAttachment.AKc() != null
           ? imageFromAttachment
           : getStoryImage(storyProps);
-      final TrackingData tracking = ProductLoggingHelper.create(StoryAttachmentUtils.findStoryNode(storyProps));
+      final TrackingData tracking = ProductLoggingHelper.create(StoryTrailUtil.findStoryNode(storyProps));
 
       final String attachmentTitle = Strings.nullToEmpty(maybeSaleAttachment.AKo());
 

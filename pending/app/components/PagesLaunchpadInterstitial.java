@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
  * Dialog interstitial registered as "6111", the id the launchpad requests for A0M CTAs. It fires
  * only on launchTrigger.
  */
-public final class PagesLaunchpadInterstitial extends InterstitialTriggerBase implements InterstitialTriggerHandler {
+public final class PagesLaunchpadInterstitial extends InterstitialController2 implements InterstitialTriggerHandler {
     public final Context context;
     public String ctaKey;
     public String componentKey;
@@ -48,8 +48,8 @@ public final class PagesLaunchpadInterstitial extends InterstitialTriggerBase im
             }
             // componentKey and ctaKey are set by the launchpad just before show. If they are
             // unset, null keys are passed here.
-            InterstitialKeys keys = InterstitialKeys.create(this.componentKey, this.ctaKey);
-            DialogHost.show(componentContext, new DialogContent(dialogBuilder), keys);
+            InterstitialKeys keys = InterstitialKeys.of(this.componentKey, this.ctaKey);
+            DialogHost2.show(componentContext, new DialogContent(dialogBuilder), keys);
         }
     }
 

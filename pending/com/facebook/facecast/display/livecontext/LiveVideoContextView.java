@@ -3,7 +3,7 @@ package com.facebook.facecast.display.livecontext;
 import app.components.ActionView;
 import app.components.AnimatedTextBase;
 import app.components.AppTypeSettings;
-import app.components.AttachmentStyleUtil;
+import app.components.AttachmentStyleFinder;
 import app.components.BadgeView;
 import app.components.BaseCustomView;
 import app.components.ColorResolver;
@@ -22,7 +22,7 @@ import app.components.MetadataFetchCallback;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 import app.components.StoryActorHelper;
-import app.components.StoryAttachmentUtil2;
+import app.components.StoryAttachmentHelper;
 import app.components.StoryClickListener;
 import app.components.StoryPredicates;
 import app.components.StoryProps;
@@ -31,7 +31,7 @@ import app.components.TextEntitiesModelConverter;
 import app.components.TextTransformer;
 import app.components.TransitionIdFactory;
 import app.components.ActorUtils;
-import app.components.ViewFinder3;
+import app.components.ViewFinder;
 
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
@@ -80,11 +80,11 @@ public class LiveVideoContextView extends BaseCustomView {
       this.injector = new ScopedProvider(14, serviceLocator);
       this.setContentLayout(2132410887);
       this.setOrientation(1);
-      this.presenter = (LiveMetadataView)ViewFinder3.findView(this, 2131366081);
-      this.titleView = (AnimatedTextBase)ViewFinder3.findView(this, 2131366128);
+      this.presenter = (LiveMetadataView)ViewFinder.findViewById(this, 2131366081);
+      this.titleView = (AnimatedTextBase)ViewFinder.findViewById(this, 2131366128);
       this.titleView.setMovementMethod(LinkMovementMethod.getInstance());
-      this.actionView = (ActionView)(Object)ViewFinder3.findView(this, 2131366130);
-      this.indicatorView = (IndicatorView)ViewFinder3.findView(this, 2131366124);
+      this.actionView = (ActionView)(Object)ViewFinder.findViewById(this, 2131366130);
+      this.indicatorView = (IndicatorView)ViewFinder.findViewById(this, 2131366124);
       // The indicator colour depends on the app type. ACTIVE resolves it from a theme attribute;
       // otherwise the paint takes the indicator's own colour token.
       if((AppTypeSettings)ServiceLocator.getInstance(10, 8937, this.injector) == AppTypeSettings.ACTIVE) {
@@ -150,7 +150,7 @@ public class LiveVideoContextView extends BaseCustomView {
          this.titleView.setText(textTransformer.transform(messageText != null?messageText:"", this.titleView.getTextSize()));
          this.presenter.hideComponents();
          this.presenter.buildTextComponents();
-         GraphQLStoryAttachment attachment = StoryAttachmentUtil2.getAttachment(story);
+         GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment(story);
          if(attachment != null) {
             ImmutableList styles = attachment.getStyleList();
             // For a VIDEO_TARGET attachment with a target, only videoId is set. The early return
@@ -178,7 +178,7 @@ public class LiveVideoContextView extends BaseCustomView {
                if(live) {
                   // The background shows only when the attachment lacks the VIDEO_TARGET style.
                   // Here that means VIDEO_TARGET was absent, or present with a null target.
-                  boolean showBackground = !AttachmentStyleUtil.hasStyle(attachment, GraphQLStoryAttachmentStyle.VIDEO_TARGET);
+                  boolean showBackground = !AttachmentStyleFinder.hasStyle(attachment, GraphQLStoryAttachmentStyle.VIDEO_TARGET);
                   GraphQLActor venueOwner = videoMedia.getOwner();
                   if(venueOwner != null && venueOwner.isValid()) {
                      LiveMetadataView metadataView = this.presenter;
