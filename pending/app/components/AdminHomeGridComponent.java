@@ -619,7 +619,7 @@ public final class AdminHomeGridComponent extends Component {
               }
               // Only a non-null intent is started. Otherwise control falls through to break.
               if (intent != null) {
-                ActivityStarter.startInternal(intent, (Context) ServiceLocator.getInstance(0, 41298, actions.injectionContext));
+                TicketingIntentRouter.startInternalActivity(intent, (Context) ServiceLocator.getInstance(0, 41298, actions.injectionContext));
                 return null;
               }
               break;
@@ -687,7 +687,7 @@ public final class AdminHomeGridComponent extends Component {
               Intent intent = new Intent().setComponent((ComponentName) componentProvider.componentNameProvider.get());
               intent.putExtra("target_fragment", 540).putExtra("group_feed_id", groupId)
                   .putExtra("extra_groups_support_source", "ADMIN_SUPPORT");
-              ActivityStarter.startInternal(intent, context);
+              TicketingIntentRouter.startInternalActivity(intent, context);
               return null;
             }
             case 12:

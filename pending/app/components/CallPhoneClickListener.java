@@ -40,7 +40,7 @@ public final class CallPhoneClickListener implements View.OnClickListener
     Context context = fragment.A00;
     if (!Strings.isNullOrEmpty(phoneNumber)) {
       Uri uri = Uri.parse(StringFormatter.concat("tel:", phoneNumber));
-      ActivityStarter.startActivity(new Intent(IntentKeys.constString(1), uri), context);
+      TicketingIntentRouter.startActivity(new Intent(IntentKeys.constString(1), uri), context);
     }
   }
 

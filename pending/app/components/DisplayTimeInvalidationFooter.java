@@ -295,7 +295,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 String targetId = (String) params[2];
                 DtiActionHelper actionHelper = (DtiActionHelper) ServiceLocator.getInstance(2, 11179, this.injector);
                 // Opens the activity for the URI prefix joined with the redirect action.
-                ActivityStarter.tryStartActivity(((IntentUriResolver) ServiceLocator.getInstance(2, 33175, actionHelper.injector)).getIntentForUri(context.androidContext, FeedStrings.URI_PREFIX.concat(redirectAction)), context.androidContext);
+                TicketingIntentRouter.tryStartActivity(((IntentUriResolver) ServiceLocator.getInstance(2, 33175, actionHelper.injector)).getIntentForUri(context.androidContext, FeedStrings.URI_PREFIX.concat(redirectAction)), context.androidContext);
                 Context activityContext = context.androidContext;
                 // The composer opens only for a non-empty target. A null or empty target skips it.
                 if (!TextUtils.isEmpty(targetId)) {

@@ -34,7 +34,7 @@ public final class EventCreationIntentFactory {
   public final void launchIntent(Context context, EventCreationFlowConfig eventCreationFlowConfig) {
     EventCreationGate eventCreationGate = (EventCreationGate) ServiceLocator.getInstance(0, 49224, this.injector);
     if (!eventCreationGate.isBlocked(context)) {
-      ActivityStarter.tryStartActivity(createIntent(context, eventCreationFlowConfig), context);
+      TicketingIntentRouter.tryStartActivity(createIntent(context, eventCreationFlowConfig), context);
     }
   }
 

@@ -73,7 +73,7 @@ public final class GroupCreateEventAction implements TitleBarButtonModel {
       Intent eventCreationIntent = eventCreationIntentFactory.createIntent(activity, flowConfig);
       // Request code 215 is the value GroupEventsTabFragment.onActivityResult checks before
       // reloading upcoming events.
-      ActivityStarter.tryStartActivityForResult(eventCreationIntent,
+      TicketingIntentRouter.tryStartActivityForResult(eventCreationIntent,
           215, ((LifecycleFragment) mHost).findActivity());
     }
   }

@@ -103,7 +103,7 @@ public final class LocationPickerComponent extends Component {
                         event.send();
                     }
                     // Whoever handles the activity result must match on request code 101.
-                    ActivityStarter.tryStartActivityForResult(intent, 101, activity);
+                    TicketingIntentRouter.tryStartActivityForResult(intent, 101, activity);
                     break;
                 }
                 break;

@@ -94,7 +94,7 @@ public final class MembershipForAdminSection extends Section {
                 intent.putExtra("group_feed_id", groupId);
                 intent.putExtra("section_type", (Parcelable) sectionType);
                 intent.putExtra("target_fragment", 732);
-                ActivityStarter.startActivity(intent, componentContext.androidContext);
+                TicketingIntentRouter.startActivity(intent, componentContext.androidContext);
                 return null;
             case 1935729872:
                 // Load event: builds the member sections from the loaded group data.

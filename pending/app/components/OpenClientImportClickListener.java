@@ -42,7 +42,7 @@ public final class OpenClientImportClickListener implements View.OnClickListener
                  (Parcelable) fragment.A0A.get()).
                  putExtra("client_import_detail_view_source", 
                  ClientImportSource.APPOINTMENT);
-          ActivityStarter.tryStartActivity(intent, context);
+          TicketingIntentRouter.tryStartActivity(intent, context);
         }
       }
     }

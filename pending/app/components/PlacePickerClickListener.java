@@ -28,7 +28,7 @@ public final class PlacePickerClickListener implements View.OnClickListener {
                 BundleUtil.putModelExtra(mIntent, "feedback", null);
                 mIntent.putExtra("pending_place_slot_id", (String) null);
                 mIntent.putExtra("is_cfa", true);
-                ActivityStarter.tryStartActivityForResult(mIntent, 5111, activity);
+                TicketingIntentRouter.tryStartActivityForResult(mIntent, 5111, activity);
             } else {
                 mRecsPlacePickerLauncher.logger.softReport("RecommendationsPlacePickerLauncher", "PlaceListID is null while trying to launch the Rex Place Picker");
             }

@@ -29,7 +29,7 @@ public final class RecommendationsPlacePickerLauncher {
         BundleUtil.putModelExtra(mIntent, "feedback", null);
         mIntent.putExtra("pending_place_slot_id", (String) null);
         mIntent.putExtra("is_cfa", false);
-        ActivityStarter.tryStartActivityForResultFromFragment(mIntent, 5112, mFragment);
+        TicketingIntentRouter.startFragmentForResult(mIntent, 5112, mFragment);
     }
 
     public final void launch(Activity activity, GraphQLComment comment, StoryProps props, String pendingPlaceSlotId) {
@@ -49,6 +49,6 @@ public final class RecommendationsPlacePickerLauncher {
         BundleUtil.putModelExtra(mIntent, "feedback", feedback);
         mIntent.putExtra("pending_place_slot_id", pendingPlaceSlotId);
         mIntent.putExtra("is_cfa", false);
-        ActivityStarter.tryStartActivityForResult(mIntent, 5111, activity);
+        TicketingIntentRouter.tryStartActivityForResult(mIntent, 5111, activity);
     }
 }

@@ -71,4 +71,12 @@ public final class TicketingIntentRouter {
     public static boolean tryStartService(Intent intent, Context context) {
         return ((ActivityRouter) AppContext.get().getExternalRouter()).start(intent, context);
     }
+
+    public static boolean startInternalActivity(Intent intent, Context context) {
+        return ((ActivityRouter) AppContext.get().getRouter()).start(intent, context);
+    }
+
+    public static boolean startExternalActivity(Intent intent, Context context) {
+        return ((ActivityRouter) AppContext.get().getExternalRouter()).start(intent, context);
+    }
 }

@@ -3,7 +3,7 @@ package com.facebook.groups.memberrequests;
 import app.components.ActivityEvent;
 import app.components.EventLogger;
 import app.components.FragmentFactory;
-import app.components.MemberRequestListFragment;
+import app.components.MemberRequestsFragment;
 import app.components.NoTabMemberRequestListFragment;
 import app.components.ServiceLocator;
 
@@ -44,7 +44,7 @@ public class GroupsMemberRequestsComponentsFragmentFactory implements FragmentFa
       noTabMemberRequestListFragment.setArguments(extras);
       return noTabMemberRequestListFragment;
     }
-    Fragment memberRequestListFragment = new MemberRequestListFragment();
+    Fragment memberRequestListFragment = new MemberRequestsFragment();
     memberRequestListFragment.setArguments(intent.getExtras());
     return memberRequestListFragment;
   }

@@ -20,7 +20,7 @@ import com.facebook.groups.mall.grouprulesvoltron.GroupsRulesEditRuleFragment;
 import app.components.GroupIntentFactory;
 import app.components.LocalGroupEditLocationFragment;
 import app.components.LocationEditIntentBuilder;
-import app.components.MemberRequestListFragment;
+import app.components.MemberRequestsFragment;
 import app.components.NoTabMemberRequestListFragment;
 import app.components.ServiceLocator;
 
@@ -76,7 +76,7 @@ public class FragmentHostActivityTest {
                 .putExtra("target_fragment", 352)
                 .putExtra("group_feed_id", "42")
                 .putExtra("source", "notification");
-        assertTrue(shownFragment(start(intent)) instanceof MemberRequestListFragment);
+        assertTrue(shownFragment(start(intent)) instanceof MemberRequestsFragment);
 
         intent.putExtra("show_no_tab_member_request_list", true);
         Fragment fragment = shownFragment(start(intent));
