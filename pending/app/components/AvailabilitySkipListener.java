@@ -16,7 +16,7 @@ public final class AvailabilitySkipListener implements SkipListener {
 	public final void onSkip() {
 		UpsellHandler r = this.state.upsellHandler;
 		if (r != null) {
-			r.fragment.analytics.logEventWithName(ActivityEvent.SERVICES_APPOINTMENT_SETUP, "services_fb_appt_availability_skip");
+			r.fragment.analytics.logEvent(ActivityEvent.SERVICES_APPOINTMENT_SETUP, "services_fb_appt_availability_skip");
 			if (!r.showUpsell) {
 				AvailabilityFragment x = r.fragment;
 				if ("ads".equals(x.source)) {

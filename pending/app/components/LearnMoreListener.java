@@ -16,7 +16,7 @@ public final class LearnMoreListener implements ActionCallback {
 	 */
 	@Override
 	public final void onActionTriggered() {
-		this.owner.analytics.logEventWithName(ActivityEvent.SERVICES_APPOINTMENT_SETUP, "services_fb_appt_learn_more_finish");
+		this.owner.analytics.logEvent(ActivityEvent.SERVICES_APPOINTMENT_SETUP, "services_fb_appt_learn_more_finish");
 		BookNowAnalytics.logEvent(this.owner.pageId, "services_book_now_setup_tool_selection_1p_click");
 		AvailabilityFragment x = this.owner;
 		if (!x.hasSeenDialog) {
