@@ -1,0 +1,52 @@
+package com.facebook.pages.common.requesttime.calendar.shared;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.components.InjectorContext;
+import app.components.LifecycleFragment;
+import app.components.ServiceLocator;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.litho.LithoView;
+
+/**
+ * The tab of a page's appointment requests (argument {@code arg_page_id}): each request can be
+ * approved or declined, and once the server confirms either, the screen closes. The request list
+ * and the appointment detail screen are not in this build.
+ */
+public class RequestedAppointmentTabFragment extends LifecycleFragment {
+    private static final String TAG = "RequestedAppointments";
+
+    /** The context the tab was created in. */
+    public Context A00;
+    public InjectorContext A01;
+    /** The page id. */
+    public String A07;
+
+    @Override
+    public void onFragmentCreate(Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
+        A00 = requireContext();
+        A01 = ServiceLocator.get(A00);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            A07 = arguments.getString("arg_page_id");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new LithoView(inflater.getContext());
+    }
+
+    /** A request was picked: its detail screen, which is not in this build. */
+    public static void A00(RequestedAppointmentTabFragment fragment, GSTModelShape1S0000000 appointment) {
+        Log.i(TAG, "Appointment detail not in this build: " + (appointment == null ? null : appointment.AA9(242))
+                + " (page " + fragment.A07 + ")");
+    }
+}
