@@ -19,7 +19,7 @@ public final class FundraiserTabSelectedListener extends PageChangeListenerBase 
 
   @Override
   public final void onPageSelected(int position) {
-    ViewAnimator.hideKeyboard((Activity) ((Fragment) fragment).getContext());
+    KeyboardUtil.hideKeyboard((Activity) ((Fragment) fragment).getContext());
 
     // Re-render the tab header with the new selection.
     LithoView header = this.fragment.headerView;

@@ -17,7 +17,7 @@ public final class TagSearchScrollListener extends BaseComponentView {
         // State 1 is SCROLL_STATE_DRAGGING, so the keyboard closes as soon as the user starts
         // dragging the list.
         if (i == 1) {
-            ViewAnimator.dismissKeyboard(this.activity);
+            KeyboardUtil.hideKeyboard(this.activity);
         }
     }
 }

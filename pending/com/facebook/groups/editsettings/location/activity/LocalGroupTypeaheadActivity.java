@@ -14,7 +14,7 @@ import app.components.LocalGroupTypeaheadListener;
 import app.components.Logger3;
 import app.components.RequestPriority2;
 import app.components.ServiceLocator;
-import app.components.ViewAnimator;
+import app.components.KeyboardUtil;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -83,7 +83,7 @@ public class LocalGroupTypeaheadActivity extends FbFragmentActivity implements L
 
   @Override
   public final void onCancel() {
-    ViewAnimator.hideKeyboard(this);
+    KeyboardUtil.hideKeyboard(this);
     setResult(0);
     finish();
   }
@@ -106,7 +106,7 @@ public class LocalGroupTypeaheadActivity extends FbFragmentActivity implements L
     BundleExtras.putList(intent, "groups_current_locations_map", arrayList);
     // -1 is Activity.RESULT_OK. onCancel uses 0, RESULT_CANCELED, and returns no data.
     setResult(-1, intent);
-    ViewAnimator.hideKeyboard(this);
+    KeyboardUtil.hideKeyboard(this);
     finish();
   }
 

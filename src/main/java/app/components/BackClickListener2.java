@@ -27,6 +27,6 @@ public final class BackClickListener2 implements View.OnClickListener {
         }
         ((Fragment)this.fragment).getContext();
         // Runs after the back press, using the fragment's content view.
-        ViewAnimator.hideKeyboard(this.fragment.contentView);
+        KeyboardUtil.hideKeyboard(this.fragment.contentView);
     }
 }
