@@ -146,7 +146,7 @@ public final class ApprovalBarComponent extends Component {
         String groupID = story.getTargetProfile().getId();
         String storyID = story.getId();
         ImmutableList actors = story.getActors();
-        IntentLauncher.launch(config.createIntent(groupID, storyID, ((GraphQLActor) actors.get(0)).getName(), ((GraphQLActor) actors.get(0)).getActorId(), 3, story.getCacheId()),
+        TicketingIntentRouter.startActivity(config.createIntent(groupID, storyID, ((GraphQLActor) actors.get(0)).getName(), ((GraphQLActor) actors.get(0)).getActorId(), 3, story.getCacheId()),
                 c.androidContext);
     }
 

@@ -169,7 +169,7 @@ public final class FundraiserUpsellCallback extends FutureCallbackBase {
                             objArr[6] = false;
                             objArr[7] = false;
                             objArr[8] = null;
-                            IntentLauncher.tryStartActivity(intentResolver.getIntentForUri(context, StringFormatUtil.formatStrLocaleSafe(uriFormat, objArr)), fundraiserStoryManager2.context);
+                            TicketingIntentRouter.tryStartActivity(intentResolver.getIntentForUri(context, StringFormatUtil.formatStrLocaleSafe(uriFormat, objArr)), fundraiserStoryManager2.context);
                             return;
                         }
                     }

@@ -63,7 +63,7 @@ public final class GenericCtaClickListener implements View.OnClickListener {
                 GraphQLAlbum album = ((GraphQLStory) this.storyProps.model).AKi();
                 if (album != null) {
                     Activity activity = (Activity) ContextUtils.findContextOfType(context, Activity.class);
-                    IntentLauncher.startActivity(helper.intentBuilder.build(activity, album, AlbumDefaults.DEFAULT, EntryPoint.FEED_CTA, "cta", true, null, false), activity);
+                    TicketingIntentRouter.startActivity(helper.intentBuilder.build(activity, album, AlbumDefaults.DEFAULT, EntryPoint.FEED_CTA, "cta", true, null, false), activity);
                     return;
                 }
                 return;

@@ -205,7 +205,7 @@ public final class GroupsEducationAymtComponent extends Component {
                   .launchUploadPicker(view.getContext(), GraphQLModelHelper.getIdValue((TreeModel) group), "GROUP_MALL");
             break;
          case 31:
-            IntentLauncher.startActivityForResult(actionHandler.groupIntents.buildTagIntent(GraphQLModelHelper.getIdValue((TreeModel) group), "group_mall_education_tip"), 1969,
+            TicketingIntentRouter.startActivityForResult(actionHandler.groupIntents.buildTagIntent(GraphQLModelHelper.getIdValue((TreeModel) group), "group_mall_education_tip"), 1969,
                   (Activity) ContextUtil.findContextOfType(view.getContext(), Activity.class));
             break;
          case 32: {
@@ -318,7 +318,7 @@ public final class GroupsEducationAymtComponent extends Component {
             intentBuilder.locationRefSource = "group_mall_education_tip";
             intentBuilder.globalLocationEnabled = true;
             intentBuilder.useAltFragment = rulesFlag;
-            IntentLauncher.startActivity(intentBuilder.buildIntent(), view.getContext());
+            TicketingIntentRouter.startActivity(intentBuilder.buildIntent(), view.getContext());
             break;
          }
          case 34:

@@ -26,7 +26,7 @@ public final class ProfileFrameFetchCallback implements ResultCallback3 {
                 // A null or empty URI opens nothing.
                 if (!TextUtils.isEmpty(str)) {
                     FundraiserStoryManager fundraiserStoryManager = this.fundraiser;
-                    IntentLauncher.tryStartActivity(fundraiserStoryManager.intentResolver.getIntentForUri(fundraiserStoryManager.context, str), this.fundraiser.context);
+                    TicketingIntentRouter.tryStartActivity(fundraiserStoryManager.intentResolver.getIntentForUri(fundraiserStoryManager.context, str), this.fundraiser.context);
                 }
             }
         }
