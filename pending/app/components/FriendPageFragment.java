@@ -81,7 +81,7 @@ public final class FriendPageFragment extends LifecycleFragment
     header.fragment = fragment;
     v.A0d(header);
 
-    fragment.viewPager.A0Z(
+    fragment.viewPager.addOnPageChangeListener(
         new FundraiserTabSelectedListener(fragment));
   }
   
@@ -144,9 +144,9 @@ public final class FriendPageFragment extends LifecycleFragment
 
     // Set up ViewPager for both old and new layouts
     viewPager = (ViewPager)((LifecycleFragment)this).findViewById(2131364920);
-    viewPager.A0S(2);
-    viewPager.A0X(pagerAdapter);
-    viewPager.A0Q(selectedIndex);
+    viewPager.setOffscreenPageLimit(2);
+    viewPager.setAdapter(pagerAdapter);
+    viewPager.setCurrentItem(selectedIndex);
 
     emptyStateView =
         (LithoView)((LifecycleFragment)this).findViewById(2131364908);

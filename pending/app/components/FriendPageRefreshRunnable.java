@@ -44,9 +44,9 @@ public final class FriendPageRefreshRunnable implements Runnable {
       fragment.pagerAdapter = new FriendPageAdapter(fHost, res,
           profileId, profileName, firstName, tabs, useNewLayout, hasMutualFriends);
       FriendPageFragment vpFragment = callback.fragment;
-      vpFragment.viewPager.A0X(vpFragment.pagerAdapter);
+      vpFragment.viewPager.setAdapter(vpFragment.pagerAdapter);
       // The index is into the tabs the callback just chose, not the ones from onViewCreated.
-      callback.fragment.viewPager.A0Q(this.tabIndex);
+      callback.fragment.viewPager.setCurrentItem(this.tabIndex);
       FriendPageFragment.showTab(callback.fragment, this.tabIndex);
       FriendPageFragment fragment2 = callback.fragment;
       fragment2.tabsLoaded = true;

@@ -41,9 +41,9 @@ public final class FriendPageTabsRunnable implements Runnable {
     fragment.pagerAdapter = new FriendPageAdapter(backHost, resources, profileId, profileName,
         firstName, tabs, useNewLayout, false);
     FriendPageFragment fragment3 = callback.fragment;
-    fragment3.viewPager.A0X(fragment3.pagerAdapter);
+    fragment3.viewPager.setAdapter(fragment3.pagerAdapter);
     FriendPageDataCallback callback2 = callback;
-    callback2.fragment.viewPager.A0Q(callback2.tabIndex);
+    callback2.fragment.viewPager.setCurrentItem(callback2.tabIndex);
     FriendPageDataCallback callback3 = callback;
     FriendPageFragment.showTab(callback3.fragment, callback3.tabIndex);
     FriendPageFragment fragment4 = callback.fragment;

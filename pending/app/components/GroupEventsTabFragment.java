@@ -109,7 +109,7 @@ public final class GroupEventsTabFragment extends AbstractGroupsDraggableContain
     // Kept so onActivityResult can reach the page fragments.
     mPagerAdapter = tabsAdapter;
     GroupEventsPagerAdapter tabsAdapter2 = tabsAdapter;
-    mViewPager.A0X(tabsAdapter2);
+    mViewPager.setAdapter(tabsAdapter2);
     mTabIndicatorView.setViewPager(mViewPager);
   }
 

@@ -382,8 +382,8 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 
 		this.mViewPager = (ViewPager) ((LifecycleFragment) this).findViewById(2131366542);
 
-		this.mViewPager.A0X(this.mPagerAdapter);
-		this.mViewPager.A0Q(this.mInitialTabIndex);
+		this.mViewPager.setAdapter(this.mPagerAdapter);
+		this.mViewPager.setCurrentItem(this.mInitialTabIndex);
 
 		this.mTabIndicatorView = (TabIndicatorView) ((LifecycleFragment) this).findViewById(2131366541);
 

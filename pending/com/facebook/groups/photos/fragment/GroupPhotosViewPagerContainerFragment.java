@@ -66,7 +66,7 @@ public final class GroupPhotosViewPagerContainerFragment extends AbstractGroupsD
         super.A1I(bundle);
         // viewPager and tabIndicator are only looked up in onViewCreated, so this needs that to
         // have run first. The adapter is set before the indicator is bound to the pager.
-        this.viewPager.A0X(new GroupPhotosPagerAdapter(getChildFragmentManager(), this.groupFeedId, this.groupName, this.resources));
+        this.viewPager.setAdapter(new GroupPhotosPagerAdapter(getChildFragmentManager(), this.groupFeedId, this.groupName, this.resources));
         this.tabIndicator.setViewPager(this.viewPager);
     }
 
