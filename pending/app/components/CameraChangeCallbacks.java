@@ -15,13 +15,13 @@ public final class CameraChangeCallbacks implements CameraCallbacks {
     @Override
     public final Object onPointChanged(LatLng latLng, float f) {
         // Float.MIN_VALUE is the smallest positive float, not a negative sentinel.
-        this.drawerController.onCameraChanged(new CameraPosition(latLng, f, Float.MIN_VALUE, Float.MIN_VALUE));
+        this.drawerController.moveCamera(new CameraPosition(latLng, f, Float.MIN_VALUE, Float.MIN_VALUE));
         return null;
     }
 
     @Override
     public final Object onBoundsChanged(LatLngBounds latLngBounds) {
-        this.drawerController.moveCameraToBounds(latLngBounds);
+        this.drawerController.fitBounds(latLngBounds);
         return null;
     }
 
@@ -33,12 +33,12 @@ public final class CameraChangeCallbacks implements CameraCallbacks {
     public final Object onPlaceChanged(GSTModelShape1S0000000 place) {
         GSTModelShape1S0000000 owned = place.A9t(745);
         if (owned != null) {
-            this.drawerController.moveCameraToBounds(new LatLngBounds(new LatLng(owned.A5W(18), owned.A5W(29)), new LatLng(owned.A5W(10), owned.A5W(2))));
+            this.drawerController.fitBounds(new LatLngBounds(new LatLng(owned.A5W(18), owned.A5W(29)), new LatLng(owned.A5W(10), owned.A5W(2))));
         } else {
             GSTModelShape1S0000000 owned2 = place.A9t(731);
             if (owned2 != null) {
                 MapDrawerController mapDrawerController = this.drawerController;
-                mapDrawerController.onCameraChanged(new CameraPosition(new LatLng(owned2.A5W(6), owned2.A5W(7)), place.A5X(76), 90.0f, 0.0f));
+                mapDrawerController.moveCamera(new CameraPosition(new LatLng(owned2.A5W(6), owned2.A5W(7)), place.A5X(76), 90.0f, 0.0f));
             } else {
                 Logger3.logWarning("RepositionMapInDrawer", "Bounds or (lat, long, zoom) for Place: (%s,%s) not found", new Object[]{place.AA9(242), place.AA9(321)});
             }

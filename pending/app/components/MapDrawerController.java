@@ -675,4 +675,9 @@ public final class MapDrawerController {
       }
     }
   }
+
+  /** The ids of the layers the map shows now. */
+  public final ImmutableList getCurrentLayers() {
+    return ((MapState) mapController.mapStates.peek()).layerIds;
+  }
 }

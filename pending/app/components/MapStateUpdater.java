@@ -85,7 +85,7 @@ public final class MapStateUpdater implements MapState2 {
                      }
 
                      for(Feature feature : (Collection<Feature>)this.controller.pinsById.values()) {
-                        this.controller.mapController.addFeatureToSource(feature, "socal_list");
+                        this.controller.mapController.addFeatureToLayer(feature, "socal_list");
                      }
                   }
                }

@@ -39,7 +39,7 @@ public final class MovieCheckoutController {
     public MovieShowtimeInfoModel showtimeInfo;
     public ImmutableMap<String, GraphServiceModel> seatModels;
     public ImmutableMap<String, GraphServiceModel> ticketSkus;
-    public Integer state;
+    public Integer checkoutState;
     public String showtimeId;
     public String orderReference;
     public String paymentId;
@@ -235,7 +235,7 @@ public final class MovieCheckoutController {
     }
 
     public final void finishCheckout(OrderDetails orderDetails) {
-        Integer num = this.state;
+        Integer num = this.checkoutState;
         // state is compared by reference, so it must hold the Constants2 object itself and not an
         // equal boxed value. Any other state does nothing.
         if (num == Constants2.STATE_ORDER_COMPLETE) {

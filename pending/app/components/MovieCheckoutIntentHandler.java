@@ -44,7 +44,7 @@ public final class MovieCheckoutIntentHandler implements BroadcastListener {
         MovieCheckoutController movieCheckoutController = this.controller;
         // State and order reference are set before the refresh so the listener renders the pending
         // order. Only stateListener is told, not the weak listeners list.
-        movieCheckoutController.state = Constants2.STATE_PAYMENT_PENDING;
+        movieCheckoutController.checkoutState = Constants2.STATE_PAYMENT_PENDING;
         movieCheckoutController.orderReference = this.orderReference;
         movieCheckoutController.clearTickets();
         CheckoutStateListener checkoutStateListener = this.controller.stateListener;

@@ -90,13 +90,13 @@ public final class SocalEventsSearchRunnable implements Runnable {
             // fully skipped list leaves the previous pins in place. The camera always animates
             // here.
             if (socalMapController.mapController.getCurrentLayers().contains("socal_search") && addedAny) {
-                socalMapController.mapController.animateCameraToBounds(latLngBoundsBuilder.build(), DimensionUtils2.toPixels((Context) ServiceLocator.getInstance(0, 41298, socalMapController.injectorProvider), 50.0f), 400);
+                socalMapController.mapController.animateToBounds(latLngBoundsBuilder.build(), DimensionUtils2.toPixels((Context) ServiceLocator.getInstance(0, 41298, socalMapController.injectorProvider), 50.0f), 400);
                 memoryDataSource = socalMapController.mapController.mapController.getSource("socal_search");
                 if (memoryDataSource != null) {
                     memoryDataSource.removeAllFeatures();
                 }
                 for (Feature feature : hashSet) {
-                    socalMapController.mapController.addFeatureToSource(feature, "socal_search");
+                    socalMapController.mapController.addFeatureToLayer(feature, "socal_search");
                 }
             }
         }

@@ -85,13 +85,13 @@ public final class SocalPlacesSearchRunnable implements Runnable {
             // Previous search pins are cleared only if at least one new pin was built, so an empty
             // result keeps the old ones.
             if (socalMapController.mapController.getCurrentLayers().contains("socal_search") && addedAny) {
-                socalMapController.mapController.animateCameraToBounds(latLngBoundsBuilder.build(), DimensionUtils2.toPixels((Context) ServiceLocator.getInstance(0, 41298, socalMapController.injectorProvider), 50.0f), 400);
+                socalMapController.mapController.animateToBounds(latLngBoundsBuilder.build(), DimensionUtils2.toPixels((Context) ServiceLocator.getInstance(0, 41298, socalMapController.injectorProvider), 50.0f), 400);
                 memoryDataSource = socalMapController.mapController.mapController.getSource("socal_search");
                 if (memoryDataSource != null) {
                     memoryDataSource.removeAllFeatures();
                 }
                 for (Feature feature : hashSet) {
-                    socalMapController.mapController.addFeatureToSource(feature, "socal_search");
+                    socalMapController.mapController.addFeatureToLayer(feature, "socal_search");
                 }
             }
         }
