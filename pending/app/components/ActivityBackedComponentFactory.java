@@ -7,9 +7,9 @@ import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0300000;
  * with its loading, progress and empty components.
  */
 public final class ActivityBackedComponentFactory implements ComponentProvider {
-    public final ActivityHost host;
+    public final FriendListDeps host;
 
-    public ActivityBackedComponentFactory(ActivityHost host) {
+    public ActivityBackedComponentFactory(FriendListDeps host) {
         super();
         this.host = host;
     }
@@ -19,7 +19,7 @@ public final class ActivityBackedComponentFactory implements ComponentProvider {
      * build's data.
      */
     private final Component buildComponent(ComponentContext componentContext, FetchResult3 fetchResult3) {
-        ActivityHost host = this.host;
+        FriendListDeps host = this.host;
         SuggestionsSectionFactory suggestionsSectionFactory = new SuggestionsSectionFactory(host, fetchResult3);
         ComponentBuilderCBuilderShape4_0S0300000 listBuilder = host.collectionHelper.createBuilder(componentContext, suggestionsSectionFactory, fetchResult3);
         listBuilder.A1h(true);
@@ -28,7 +28,7 @@ public final class ActivityBackedComponentFactory implements ComponentProvider {
 
         // The host's buildContext must not be null here; this method does not check it, unlike
         // ActivityScrollListener.
-        ComponentContext componentContext2 = host.collectionHelper.buildContext;
+        ComponentContext componentContext2 = host.collectionHelper.componentContext;
         Component build = new FriendListGlimmerLoadingComponent();
         Component component = componentContext2.scopeComponent;
         // With no scope component, the loading component is added with no owner key.
@@ -37,7 +37,7 @@ public final class ActivityBackedComponentFactory implements ComponentProvider {
         }
         listBuilder.A1g(build, 2);
 
-        ComponentContext componentContext3 = host.collectionHelper.buildContext;
+        ComponentContext componentContext3 = host.collectionHelper.componentContext;
         ProgressComponent builder = new ProgressComponent();
         Component component2 = componentContext3.scopeComponent;
         if (component2 != null) {
@@ -49,7 +49,7 @@ public final class ActivityBackedComponentFactory implements ComponentProvider {
         listBuilder.A1g((NoOpComponent)NoOpComponent.createBuilder(componentContext).component, 0);
 
         // The cast throws ClassCastException if the lookup returns another type.
-        Object stateHook = ServiceLocator.get(2, 10717, host.serviceHolder);
+        Object stateHook = ServiceLocator.get(2, 10717, host.injector);
         PageComponentState state = (PageComponentState)stateHook;
         ((SurfaceSectionList) listBuilder.A00).eventsController = state;
 

@@ -7,9 +7,9 @@ import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0300000;
  * with its loading, progress and empty components.
  */
 public final class GroupComponentFactory implements ComponentProvider {
-    public final GroupHost host;
+    public final FriendListDeps host;
 
-    public GroupComponentFactory(GroupHost host) {
+    public GroupComponentFactory(FriendListDeps host) {
         super();
         this.host = host;
     }
@@ -19,16 +19,16 @@ public final class GroupComponentFactory implements ComponentProvider {
      * this build's data.
      */
     private final Component buildComponent(ComponentContext componentContext, FetchResult3 fetchResult3) {
-        GroupHost host = this.host;
+        FriendListDeps host = this.host;
         GroupRenderProvider pageRenderProvider = new GroupRenderProvider(host, fetchResult3);
         ComponentBuilderCBuilderShape4_0S0300000 listBuilder = host.collectionHelper.createBuilder(componentContext, pageRenderProvider, fetchResult3);
         listBuilder.A1h(true);
         ((SurfaceSectionList) listBuilder.A00).recyclerConfig = null;
         listBuilder.A1f(new ActivityScrollListenerD(host));
 
-        // host.collectionHelper.buildContext must be non-null here, but its scopeComponent may be
+        // host.collectionHelper.componentContext must be non-null here, but its scopeComponent may be
         // null.
-        ComponentContext componentContext2 = host.collectionHelper.buildContext;
+        ComponentContext componentContext2 = host.collectionHelper.componentContext;
         Component build = new FriendListGlimmerLoadingComponent();
         Component component = componentContext2.scopeComponent;
         // With no scope component, the loading and progress components get no owner key.
@@ -37,7 +37,7 @@ public final class GroupComponentFactory implements ComponentProvider {
         }
         listBuilder.A1g(build, 2);
 
-        ComponentContext componentContext3 = host.collectionHelper.buildContext;
+        ComponentContext componentContext3 = host.collectionHelper.componentContext;
         ProgressComponent builder = new ProgressComponent();
         Component component2 = componentContext3.scopeComponent;
         if (component2 != null) {
@@ -49,7 +49,7 @@ public final class GroupComponentFactory implements ComponentProvider {
         listBuilder.A1g((NoOpComponent)NoOpComponent.createBuilder(componentContext).component, 0);
 
         // A lookup result of any other type makes this cast throw ClassCastException.
-        Object _props = ServiceLocator.get(1, 10717, host.serviceHolder);
+        Object _props = ServiceLocator.get(1, 10717, host.injector);
         PageComponentState pageComponentState = (PageComponentState)_props;
         ((SurfaceSectionList) listBuilder.A00).eventsController = pageComponentState;
         Component build2 = listBuilder.A1e();

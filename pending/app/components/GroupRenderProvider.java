@@ -5,10 +5,10 @@ package app.components;
  * using the properties and state owned by the host.
  */
 public final class GroupRenderProvider implements SectionFactory2 {
-    public final GroupHost host;
+    public final FriendListDeps host;
     public final FetchResult3 pageArgs;
 
-    public GroupRenderProvider(GroupHost host, FetchResult3 pageArgs) {
+    public GroupRenderProvider(FriendListDeps host, FetchResult3 pageArgs) {
         this.host = host;
         this.pageArgs = pageArgs;
     }
@@ -19,14 +19,14 @@ public final class GroupRenderProvider implements SectionFactory2 {
      */
     public final Section createSection(ComponentContext2 componentContext, ComponentEvent2 componentEvent) {
         RecentFriendListSection friendRequestListSection = new RecentFriendListSection(((ComponentContext)componentContext).androidContext);
-        friendRequestListSection.params = this.pageArgs;
-        GroupHost host = this.host;
-        friendRequestListSection.viewState = host.viewState;
+        friendRequestListSection.model = this.pageArgs;
+        FriendListDeps host = this.host;
+        friendRequestListSection.listener = host.listener;
         ((Section)friendRequestListSection).event = componentEvent;
         // The cast throws ClassCastException if the lookup returns another type.
-        Object props = ServiceLocator.get(1, 10717, host.serviceHolder);
+        Object props = ServiceLocator.getInstance(1, 10717, host.injector);
         PageComponentState pageComponentState = (PageComponentState)props;
-        friendRequestListSection.listener = pageComponentState;
+        friendRequestListSection.config = pageComponentState;
         return friendRequestListSection;
     }
 }

@@ -5,10 +5,10 @@ package app.components;
  * using the properties and state owned by the host.
  */
 public final class PageRenderProvider implements SectionFactory2 {
-    public final PageHost host;
+    public final FriendListDeps host;
     public final FetchResult3 pageArgs;
 
-    public PageRenderProvider(PageHost host, FetchResult3 pageArgs) {
+    public PageRenderProvider(FriendListDeps host, FetchResult3 pageArgs) {
         this.host = host;
         this.pageArgs = pageArgs;
     }
@@ -19,16 +19,16 @@ public final class PageRenderProvider implements SectionFactory2 {
      */
     public final Section createSection(ComponentContext2 componentContext, ComponentEvent2 componentEvent) {
         FriendListSuggestionsSection friendRequestListSection = new FriendListSuggestionsSection(((ComponentContext)componentContext).androidContext);
-        friendRequestListSection.params = this.pageArgs;
-        PageHost host = this.host;
+        friendRequestListSection.model = this.pageArgs;
+        FriendListDeps host = this.host;
         friendRequestListSection.showHeader = host.showHeader;
-        friendRequestListSection.viewState = host.viewState;
+        friendRequestListSection.listener = host.listener;
         ((Section)friendRequestListSection).event = componentEvent;
         // The cast throws ClassCastException if the lookup returns anything but a
         // PageComponentState.
-        Object props = ServiceLocator.get(1, 10717, host.serviceHolder);
+        Object props = ServiceLocator.getInstance(1, 10717, host.injector);
         PageComponentState pageComponentState = (PageComponentState)props;
-        friendRequestListSection.listener = pageComponentState;
+        friendRequestListSection.config = pageComponentState;
         return friendRequestListSection;
     }
 }

@@ -27,11 +27,11 @@ public final class RecentFriendListComponentProvider implements ComponentProvide
 
     private final Component buildComponent(ComponentContext leftComponentContext, FriendListContentParams params) {
         RecentSectionFactory sectionFactory = new RecentSectionFactory(this.deps, params);
-        ComponentBuilderCBuilderShape4_0S0300000 builderForFeedback = deps.builderProvider.create(leftComponentContext, sectionFactory, params);
+        ComponentBuilderCBuilderShape4_0S0300000 builderForFeedback = deps.collectionHelper.createBuilder(leftComponentContext, sectionFactory, params);
         builderForFeedback.A1h(true);
         ((SurfaceSectionList) builderForFeedback.A00).eventHandler = null;
         builderForFeedback.A1f(new RecentFriendListScrollListener(this.deps));
-        ComponentContext glimmerContext = this.deps.builderProvider.context;
+        ComponentContext glimmerContext = this.deps.collectionHelper.componentContext;
         Component glimmer = new FriendListGlimmerLoadingComponent();
         Component glimmerScope = glimmerContext.componentScope;
         // The scope comes from the provider's own context, not the passed one. Without a scope, no
@@ -41,7 +41,7 @@ public final class RecentFriendListComponentProvider implements ComponentProvide
         }
         // The glimmer, spacer and placeholder are passed with indexes 2, 1 and 0.
         builderForFeedback.A1g(glimmer, 2);
-        ComponentContext spacerContext = this.deps.builderProvider.context;
+        ComponentContext spacerContext = this.deps.collectionHelper.componentContext;
         SpacerComponent spacer = new SpacerComponent();
         Component spacerScope = spacerContext.componentScope;
         if (spacerScope != null) {

@@ -9,28 +9,29 @@ import androidx.recyclerview.widget.RecyclerView;
  * A scroll listener that hides the software keyboard
  * of the host's activity context.
  */
-public final class ActivityScrollListener extends BaseComponentView {
-    public final ActivityHost host;
+public final class ActivityScrollListenerC extends BaseComponentView {
+    public final FriendListDeps host;
 
-    public ActivityScrollListener(ActivityHost host) {
+    public ActivityScrollListenerC(FriendListDeps host) {
         super();
         this.host = host;
     }
 
     /**
-     * This runs on every scroll callback. It hides the keyboard only when a build context exists
-     * and its Android context is an Activity.
+     * This is called for each scroll. A missing build context leaves context null, and then
+     * nothing happens.
      */
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int dx) {
-        ComponentContext componentContext = this.host.collectionHelper.buildContext;
+        ComponentContext componentContext = this.host.collectionHelper.componentContext;
         Context context;
         if (componentContext != null) {
             context = componentContext.androidContext;
         } else {
             context = null;
         }
-        // instanceof is false for null and for a context wrapper, so both cases do nothing.
+        // A context that is not itself an Activity, including a wrapper around one, leaves the
+        // keyboard as it is.
         if (context instanceof Activity) {
             KeyboardUtil.hideKeyboard((Activity)context);
         }

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * A scroll listener that hides the software keyboard
  * of the host's activity context.
  */
-public final class ActivityScrollListenerE extends BaseComponentView {
-    public final PageHost host;
+public final class ActivityScrollListenerD extends BaseComponentView {
+    public final FriendListDeps host;
 
-    public ActivityScrollListenerE(PageHost host) {
+    public ActivityScrollListenerD(FriendListDeps host) {
         super();
         this.host = host;
     }
@@ -23,7 +23,7 @@ public final class ActivityScrollListenerE extends BaseComponentView {
      */
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int dx) {
-        ComponentContext componentContext = this.host.collectionHelper.buildContext;
+        ComponentContext componentContext = this.host.collectionHelper.componentContext;
         Context context;
         if (componentContext != null) {
             context = componentContext.androidContext;
