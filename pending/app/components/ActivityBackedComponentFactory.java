@@ -49,7 +49,7 @@ public final class ActivityBackedComponentFactory implements ComponentProvider {
         listBuilder.A1g((NoOpComponent)NoOpComponent.createBuilder(componentContext).component, 0);
 
         // The cast throws ClassCastException if the lookup returns another type.
-        Object stateHook = ServiceLocator.get(2, 10717, host.injector);
+        Object stateHook = ServiceLocator.getInstance(2, 10717, host.injector);
         PageComponentState state = (PageComponentState)stateHook;
         ((SurfaceSectionList) listBuilder.A00).eventsController = state;
 

@@ -49,7 +49,7 @@ public final class GroupComponentFactory implements ComponentProvider {
         listBuilder.A1g((NoOpComponent)NoOpComponent.createBuilder(componentContext).component, 0);
 
         // A lookup result of any other type makes this cast throw ClassCastException.
-        Object _props = ServiceLocator.get(1, 10717, host.injector);
+        Object _props = ServiceLocator.getInstance(1, 10717, host.injector);
         PageComponentState pageComponentState = (PageComponentState)_props;
         ((SurfaceSectionList) listBuilder.A00).eventsController = pageComponentState;
         Component build2 = listBuilder.A1e();

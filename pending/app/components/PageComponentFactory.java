@@ -49,7 +49,7 @@ public final class PageComponentFactory implements ComponentProvider {
         listBuilder.A1g((NoOpComponent)NoOpComponent.createBuilder(componentContext).component, 0);
 
         // A lookup result of any other type makes this cast throw ClassCastException.
-        Object instance = ServiceLocator.get(1, 10717, host.injector);
+        Object instance = ServiceLocator.getInstance(1, 10717, host.injector);
         PageComponentState pageComponentState = (PageComponentState)instance;
         ((SurfaceSectionList) listBuilder.A00).eventsController = pageComponentState;
 
