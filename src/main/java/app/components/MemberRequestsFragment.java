@@ -15,7 +15,9 @@ import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * A group's member request queue (target_fragment 352, made by
@@ -40,6 +42,8 @@ public class MemberRequestsFragment extends LifecycleFragment {
     public EventHandler eventHandler;
     public final Map<GraphQLGroupUsersRequestsFilterType, MemberRequestFiltersModel> selectedFilters = new HashMap<>();
     public String selectedFilterName;
+    /** Keys of the bulk approve and decline requests still in flight (see {@link RequestHost}). */
+    public final Set<String> pendingRequestKeys = new HashSet<>();
     public AfterpartyDialog dialog;
     public AfterpartyDialog previousDialog;
     public boolean toolbarUpdated;
