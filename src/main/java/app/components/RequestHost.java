@@ -3,8 +3,8 @@ package app.components;
 import java.util.UUID;
 
 /**
- * Keys the bulk approve and decline requests of a member request queue: each key stays in the
- * queue's set of requests in flight until its request fails or the queue refreshes.
+ * Keys the bulk approve and decline requests of a member request queue: each key goes into the
+ * queue's set of requests in flight, and the callback of a failed request takes it out.
  */
 public final class RequestHost {
     public final MemberRequestsFragment owner;
