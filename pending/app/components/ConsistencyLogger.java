@@ -2,6 +2,7 @@ package app.components;
 
 import com.facebook.mobileconfig.init.MobileConfigInit;
 import com.google.common.base.Strings;
+import com.google.common.collect.Maps;
 
 import java.util.HashMap;
 import java.util.List;
@@ -66,7 +67,7 @@ public final class ConsistencyLogger implements ConsistencyLogHook {
         if (Strings.isNullOrEmpty(serialized)) {
             return false;
         }
-        HashMap paramsMapMap = MapFactory.newHashMap();
+        HashMap paramsMapMap = Maps.newHashMap();
         // The Tigon service is set up only on the primary manager. The secondary gets the same
         // payload without this check.
         if (!mainManager.isTigonServiceSet()) {

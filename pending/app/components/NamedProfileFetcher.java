@@ -3,6 +3,7 @@ package app.components;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
+import com.google.common.collect.Lists;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.inject.Singleton;
@@ -32,7 +33,7 @@ public final class NamedProfileFetcher implements ContactsFetcher {
     public final ListenableFuture fetchContacts(Optional named) {
         // An absent name returns an already completed empty list without running any query.
         if (!named.isPresent()) {
-            return FutureUtil.immediateFuture(ListFactory.newArrayList());
+            return FutureUtil.immediateFuture(Lists.newArrayList());
         }
         GraphQlExecutor graphQlExecutor = this.graphQlExecutor;
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(875);
