@@ -21,6 +21,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Maps;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -363,7 +364,7 @@ public final class FriendPageFragment extends LifecycleFragment
     int relType = RelationshipTypeMapper.toRelationshipType(
         RelationshipTypeMapper.buildKey(this.isOwnProfile, this.friendshipStatus,
             this.subscribeStatus));
-    HashMap params = MapFactory.create();
+    HashMap params = Maps.newHashMap();
     params.put("relationship_type", relType);
     params.put("profile_id", this.profileId);
     return params;
