@@ -66,7 +66,7 @@ public final class GetTogetherAttachmentComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 staticMap = StaticMapComponent.create(c);
         StaticMapView.StaticMapOptions options = MapOptionsHelper.buildMapOptions(null, "group_composer_get_together",
                 mapQuery != null ? mapQuery.A16(24) : null);
-        options.A02(zoom);
+        options.setZoom(zoom);
         // Required props are tracked in the builder's bit set.
         ((StaticMapComponent) staticMap.A02).options = options;
         ((BitSet) staticMap.A00).set(1);

@@ -150,15 +150,15 @@ public final class RecommendationAttachmentComponent extends Component {
                 }
             }
             markers.addAll(completePins);
-            mapOptions.A06(markers);
+            mapOptions.setMarkers(markers);
             if (viewport != null) {
-                mapOptions.A04(MapOptionsHelper.getMapBoundingBox(viewport));
+                mapOptions.setBounds(MapOptionsHelper.getMapBoundingBox(viewport));
             }
         } else if (hasPlaceList) {
             mapOptions = new StaticMapView.StaticMapOptions("social_search");
-            mapOptions.A06(buildPins(graphQLFeedback.AMM(237)));
+            mapOptions.setMarkers(buildPins(graphQLFeedback.AMM(237)));
             if (viewport != null) {
-                mapOptions.A04(MapOptionsHelper.getMapBoundingBox(viewport));
+                mapOptions.setBounds(MapOptionsHelper.getMapBoundingBox(viewport));
             }
         } else if (node2 == null || viewport == null) {
             mapOptions = new StaticMapView.StaticMapOptions("social_search");
@@ -180,7 +180,7 @@ public final class RecommendationAttachmentComponent extends Component {
                     RectF mapBoundingBox = MapOptionsHelper.getMapBoundingBox(viewport);
                     mapOptions = new StaticMapView.StaticMapOptions("social_search");
                     if (mapBoundingBox != null) {
-                        mapOptions.A04(mapBoundingBox);
+                        mapOptions.setBounds(mapBoundingBox);
                     }
                 }
             }

@@ -43,7 +43,7 @@ public final class UnsolicitedRecommendationsMapComponent extends Component {
         RectF mapBoundingBox = MapOptionsHelper.getMapBoundingBox(null);
         StaticMapView.StaticMapOptions options = new StaticMapView.StaticMapOptions("pages_multi_locations_map");
         if (mapBoundingBox != null) {
-            options.A04(mapBoundingBox);
+            options.setBounds(mapBoundingBox);
         }
         ImmutableList.Builder builder = new ImmutableList.Builder();
         // Each entry must be a ComposerUnsolicitedRecommendationData; its A00 and A01 become the
@@ -53,7 +53,7 @@ public final class UnsolicitedRecommendationsMapComponent extends Component {
                     ((ComposerUnsolicitedRecommendationData) list.get(i)).A01);
             builder.add(new MapMarker(position, null, 0.5F, 0.5F, null));
         }
-        options.A06(builder.build());
+        options.setMarkers(builder.build());
 
         // Width is the screen width less 12 px, and height is width / 2.5 truncated. For example,
         // 1080 gives 1068 × 427.

@@ -9,7 +9,7 @@ public final class MapOptionsHelper {
 
     /**
      * When location bounds exist, only they are applied. Otherwise future's AKZ(54)/AKZ(57) go to
-     * A01 if future is non-null, and A02(13) is always set.
+     * setCenter if future is non-null, and setZoom(13) is always set.
      */
     public static StaticMapView.StaticMapOptions buildMapOptions(
             GQLTypeModelWTreeShape1S0000000 mapLocation,
@@ -19,12 +19,12 @@ public final class MapOptionsHelper {
         StaticMapView.StaticMapOptions mapOptions = new StaticMapView.StaticMapOptions(launchSource);
 
         if (mapBoundingBox != null) {
-            mapOptions.A04(mapBoundingBox);
+            mapOptions.setBounds(mapBoundingBox);
         } else {
             if (future != null) {
-                mapOptions.A01(future.AKZ(54), future.AKZ(57));
+                mapOptions.setCenter(future.AKZ(54), future.AKZ(57));
             }
-            mapOptions.A02(13);
+            mapOptions.setZoom(13);
         }
         return mapOptions;
     }
