@@ -74,7 +74,7 @@ public final class FacecastSharesheetSection extends Section {
             Component component = ((ComponentContext) c).A04;
             String message = StringConcat.concat("Setting a null key from ", component != null ? component.A1L() : "unknown component",
                     " which is usually a mistake! If it is not, explicitly set the String 'null'");
-            _1pD.A01(Constants.SOFT_ERROR, "Component:NullKeySet", message);
+            ErrorReporter3.report(Constants.SOFT_ERROR, "Component:NullKeySet", message);
             str2 = "null";
         }
         ((Component) z).A1T(str2);

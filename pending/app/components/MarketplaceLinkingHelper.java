@@ -32,7 +32,7 @@ public final class MarketplaceLinkingHelper {
     provider = new ScopedProvider(2, injector);
     gatekeepers = MobileConfigModule.getPrimaryManager(injector);
     crossPoster = LinkNavigator.create(injector);
-    logger = ErrorReporter3.create(injector);
+    logger = ErrorReporter3.getInstance(injector);
     LoggingEventFactory.create(injector);
   }
 

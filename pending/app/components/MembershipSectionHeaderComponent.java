@@ -43,7 +43,7 @@ public final class MembershipSectionHeaderComponent extends Component {
 			Component keyScope = kbw.A04;
 			String message = StringHelper.concat("Setting a null key from ", keyScope != null ? keyScope.A1L() : "unknown component",
 					" which is usually a mistake! If it is not, explicitly set the String 'null'");
-			_1pD.A01(Constants2.REPORT_LEVEL, "Component:NullKeySet", message);
+			ErrorReporter3.report(Constants2.REPORT_LEVEL, "Component:NullKeySet", message);
 			key = "null";
 		}
 		((Component) header).A1T(key);

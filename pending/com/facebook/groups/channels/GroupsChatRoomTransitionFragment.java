@@ -32,7 +32,7 @@ public final class GroupsChatRoomTransitionFragment extends LifecycleFragment {
     // Only an empty component is drawn; the visible result is the chat thread opened in
     // onFragmentCreated.
     LithoView view = new LithoView(inflater.getContext());
-      StatusBarTinter.apply(view, -1);
+      StatusBarTinter.tint(view, -1);
       view.A0d((EmptyComponent2) EmptyComponent2.create(new RenderContext(inflater.getContext())).component);
       return view;
   }

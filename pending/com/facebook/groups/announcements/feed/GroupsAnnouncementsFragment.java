@@ -85,7 +85,7 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
     Context c = getContext();
     LithoView view = paragraphController.create(params, emptyComponent, null);
     // The status bar is tinted with the WASH color resolved against this fragment's context.
-    StatusBarTinter.apply(view, ColorResolver.resolve(c, ColorToken.WASH));
+    StatusBarTinter.tint(view, ColorResolver.resolve(c, ColorToken.WASH));
     return view;
   }
 
