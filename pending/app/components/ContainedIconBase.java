@@ -8,7 +8,7 @@ public abstract class ContainedIconBase extends ButtonBuilderBase {
    public int iconSize;
    public IconSize2 iconSpec;
    public ColorToken fillColor;
-   public ActionStyle iconColorSpec;
+   public IconStyle iconColorSpec;
    private ActionIcon iconType;
 
    public final void setIconType(ActionIcon iconType) {

@@ -28,7 +28,7 @@ public final class InteractiveHeaderCloseButtonComponent extends Component {
         badgeComponentBuilder.A19(Edge.LEFT, 6.0f);
         // This event id must match the close case in dispatchEvent.
         badgeComponentBuilder.A04(ComponentHelper.newEventHandler(InteractiveHeaderCloseButtonComponent.class, c, -1351902487, new Object[]{c}));
-        badgeComponentBuilder.A1g(iconResolver.resolve(c.androidContext, ActionIcon.CLOSE, ActionStyle.FILLED, IconSize2.SIZE_24));
+        badgeComponentBuilder.A1g(iconResolver.resolve(c.androidContext, ActionIcon.CLOSE, IconStyle.FILLED, IconSize2.SIZE_24));
         badgeComponentBuilder.setIntProp(2131099713, 6);
         return (BadgeComponent) badgeComponentBuilder.A00;
     }

@@ -76,7 +76,7 @@ public final class MemberRequestCityFilterComponent extends Component {
          updater.clearFilter(model.A6L());
       } else {
          MemberRequestFiltersModel filters = new MemberRequestFiltersModel(city.getName(), Arrays.asList(new String[]{value}));
-         updater.setFilter(model.A6L(), filters);
+         updater.selectFilter(model.A6L(), filters);
       }
 
       // The selection is stored only while a component is attached; the filter itself is always

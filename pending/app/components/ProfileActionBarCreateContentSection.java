@@ -240,7 +240,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
                     if (icon != null) {
                         buttonDrawable =
                                 iconResolver.getIcon(bx.context, icon,
-                                        ActionStyle.OUTLINE, IconSize2.SIZE_24);
+                                        IconStyle.OUTLINE, IconSize2.SIZE_24);
                     }
                     drawableBuilder.A1h(buttonDrawable);
                     final Component drawableComponent = drawableBuilder.A1e();
