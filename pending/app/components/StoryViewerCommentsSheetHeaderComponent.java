@@ -72,7 +72,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
         ((BaseAlertDialogBuilder) alertDialogBuilder).setType(Constants.NONE);
         // These two keys match the container key and the info icon's A1R key set in createLayout,
         // so renaming either must happen in both places.
-        DialogHost2.show(componentContext, new DialogContentDecorator(alertDialogBuilder), InterstitialKeys.of("parent", "icon"));
+        DialogHost2.show(componentContext, new DialogContent(alertDialogBuilder), InterstitialKeys.of("parent", "icon"));
     }
 
     /**

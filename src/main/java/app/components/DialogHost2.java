@@ -16,6 +16,10 @@ public final class DialogHost2 {
         show(c, popover, keys, 0, 0);
     }
 
+    public static void show(ComponentContext c, DialogContent content, InterstitialKeys keys) {
+        show(c, content.popover, keys, 0, 0);
+    }
+
     public static void show(ComponentContext c, DialogBuilderBase popover, InterstitialKeys keys, int xOffset, int yOffset) {
         View root = c.componentTree == null ? null : c.componentTree.getLithoView();
         View anchor = root;

@@ -7,13 +7,13 @@ package app.components;
 public final class TooltipShowRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.feedplugins.verifiedvoicecontext.VerifiedVoiceContextActionButtonComponentSpec$1";
     public final ComponentContext componentContext;
-    public final TooltipHandle tooltipHandle;
+    public final DialogContent tooltipHandle;
     public final ComponentRegistry eventLogger;
     public final DailyInterstitialConfig triggerConfig;
 
     public TooltipShowRunnable(
             ComponentContext c,
-            TooltipHandle tooltipHandle,
+            DialogContent tooltipHandle,
             ComponentRegistry componentRegistry,
             DailyInterstitialConfig dailyInterstitialConfig
     ) {
