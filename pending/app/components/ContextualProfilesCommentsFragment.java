@@ -18,7 +18,7 @@ import java.util.Map;
 public final class ContextualProfilesCommentsFragment
         extends LifecycleFragment
         implements AnalyticsScreen,
-        LoggingParamsProvider {
+        AnalyticsScreen {
     public static final String __redex_internal_original_name
             = "com.facebook.feedback.comments.contextualprofiles" +
             ".ContextualProfilesCommentsFragment";

@@ -30,7 +30,7 @@ import java.util.Map;
  * either a tab indicator (old layout) or a Litho header (new layout).
  */
 public final class FriendPageFragment extends LifecycleFragment
-    implements LoggingParamsProvider {
+    implements AnalyticsScreen {
   public ScopedProvider injector;
   public String profileId;
   public String profileName;
@@ -387,7 +387,7 @@ public final class FriendPageFragment extends LifecycleFragment
   }
 
   @Override
-  public final String getSurfaceName() {
+  public final String getAnalyticsName() {
     return "profile_friends_page";
   }
 }

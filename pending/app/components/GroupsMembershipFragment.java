@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Shows the membership view of one group and supplies logging params with the group id.
  */
-public final class GroupsMembershipFragment extends LifecycleFragment implements LoggingParamsProvider {
+public final class GroupsMembershipFragment extends LifecycleFragment implements AnalyticsScreen {
     public ComponentTreeHolder sectionsHelper;
     private String groupId;
 

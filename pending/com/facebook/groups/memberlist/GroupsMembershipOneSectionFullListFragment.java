@@ -4,7 +4,7 @@ import app.components.ComponentBuilder;
 import app.components.ComponentEdgeFactory;
 import app.components.ComponentTreeHolder;
 import app.components.LifecycleFragment;
-import app.components.LoggingParamsProvider;
+import app.components.AnalyticsScreen;
 import app.components.ScopedProvider;
 import app.components.SectionFactory;
 import app.components.SectionTitleProvider;
@@ -34,7 +34,7 @@ import java.util.Map;
  * Fragment showing the full list of group members for one section.
  */
 public final class GroupsMembershipOneSectionFullListFragment extends LifecycleFragment
-    implements LoggingParamsProvider {
+    implements AnalyticsScreen {
   /**
    * One static edge factory is shared by every instance of this fragment.
    */
