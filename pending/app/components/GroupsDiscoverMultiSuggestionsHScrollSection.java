@@ -235,7 +235,7 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
                 // One id is shared by the click log and the navigation log so the two records can
                 // be matched.
                 String withRandomUuid = RequestIdUtil.withRandomUuid(mutationProps.requestSource);
-                impressionLogger.logClick(mutationProps, position, withRandomUuid, footerText, "see_all_click");
+                impressionLogger.logSeeAllClick(mutationProps, position, withRandomUuid, footerText, "see_all_click");
                 eventLogger.logEvent(ActivityEvent.DISCOVER_SEE_ALL, "discover_see_all_multi_gysj_plus_hscroll_end");
                 discoverNavigationLogger.logSeeAll(componentContext.A09, mutationProps.surfaceId, withRandomUuid);
                 return null;

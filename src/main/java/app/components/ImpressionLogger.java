@@ -63,4 +63,9 @@ public class ImpressionLogger {
     public void logImpression(Object unit, int position, String itemId, String eventName) {
         logEvent(unit, null, itemId, position, eventName, "category", null);
     }
+
+    /** A tap on a unit's "see all", at {@code position}, tied to the navigation by {@code requestId}. */
+    public void logSeeAllClick(Object unit, int position, String requestId, String itemId, String eventName) {
+        logEvent(unit, null, itemId, position, eventName, "see_all", requestId);
+    }
 }
