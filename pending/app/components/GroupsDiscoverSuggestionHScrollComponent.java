@@ -182,7 +182,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                     }
                     if (hasFacepileText) {
                         final ActorSpec actorSpec = new ActorSpec();
-                        actorSpec.setName(GSTModelShape1S0000000.A4a((GraphQLModel2) group, -133336959, -59056195, 147));
+                        actorSpec.setText(GSTModelShape1S0000000.A4a((GraphQLModel2) group, -133336959, -59056195, 147));
                         // The cast keeps only the low 32 bits, so a flag value of 4294967297
                         // becomes 1.
                         actorSpec.setCount((int) experimentConfig.config.getLong(566879848564402L));

@@ -58,8 +58,8 @@ public final class GroupsPreviewHeaderComponent extends Component {
     actionProps.type(1);
     link.actionProps(actionProps);
     ActorSpec actorSpec = new ActorSpec();
-    actorSpec.name(nSubtitle);
-    actorSpec.type(1);
+    actorSpec.setText(nSubtitle);
+    actorSpec.setType(1);
     link.actorSpec(actorSpec);
 
     ImageComponentBuilder image = ImageBuilderFactory.createImageBuilder(c);

@@ -188,7 +188,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
             actionPropsBuilder.setStyle(1);
             badgeIconBuilder.setActionProps(new ActionProps(actionPropsBuilder));
             ActorSpec actorSpec = new ActorSpec();
-            actorSpec.setName(description);
+            actorSpec.setText(description);
             actorSpec.setType(10);
             badgeIconBuilder.setFacepileConfig(new FacepileConfigImpl(actorSpec));
             badgeIconBuilder.setScale(1.0f);
