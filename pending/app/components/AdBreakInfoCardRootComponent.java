@@ -69,7 +69,7 @@ public final class AdBreakInfoCardRootComponent extends Component {
     final SpannableString spannableString = new SpannableString(string);
     // The whole string gets 40px first, and the inserted text is then overlaid with 42px and bold.
     // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so the size spans grow with text typed at their edges.
-    spannableString.setSpan(new AbsoluteSizeSpan(40), 0, SpanLengthUtil.getLength(string), 18);
+    spannableString.setSpan(new AbsoluteSizeSpan(40), 0, StringUtil.length(string), 18);
     final AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(42);
     // If the formatted string does not contain the text, the emphasis falls back to index 0. Then
     // the first text-length characters are enlarged, e.g. "Wa" of "Watch" for a two-letter text.
@@ -77,8 +77,8 @@ public final class AdBreakInfoCardRootComponent extends Component {
     if (index < 0) {
       index = 0;
     }
-    spannableString.setSpan(absoluteSizeSpan, index, index + SpanLengthUtil.getLength(text), 18);
-    spannableString.setSpan(new StyleSpan(Typeface.BOLD), index, index + SpanLengthUtil.getLength(text), 0);
+    spannableString.setSpan(absoluteSizeSpan, index, index + StringUtil.length(text), 18);
+    spannableString.setSpan(new StyleSpan(Typeface.BOLD), index, index + StringUtil.length(text), 0);
     final ComponentBuilderCBuilderShape2_0S0300000 create2 = TextComponentBuilder.create(c);
     create2.setAlignSelf(Alignment.CENTER);
     create2.paddingRes(Edge.BOTTOM, 2132148248);

@@ -118,7 +118,7 @@ public final class AlgorithmicListShareComponent extends Component {
       ComposerLauncher composerLauncher =
           (ComposerLauncher) ServiceLocator.getInstance(0, 16698, dataProvider);
 
-      Activity activity = ContextUtils.getActivity(context.androidContext);
+      Activity activity = ContextUtil.findContextOfType(context.androidContext, Activity.class);
 
       // Without an Activity behind the context, nothing is launched and null is still returned.
       if (activity != null) {

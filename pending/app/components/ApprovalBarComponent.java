@@ -115,7 +115,7 @@ public final class ApprovalBarComponent extends Component {
             return builder.build(callerContext);
         }
         RowBuilder rowBuilder = Row.create(c);
-        ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = Icon.create(c);
+        ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(c);
         iconBuilder.setIntProp(iconDrawableRes, 7);
         iconBuilder.setIntProp(2130969475, 4);
         iconBuilder.A0E(17.0F);

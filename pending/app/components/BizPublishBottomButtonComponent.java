@@ -96,7 +96,7 @@ public final class BizPublishBottomButtonComponent extends Component {
             spanText.replaceWithSpan("[[facebook_terms_link]]", linkLabel, span, 33);
 
             textBuilder = textBuilder.setText(spanText.build())
-                    .setTextSource(TextAppearance.META4);
+                    .setTextSource(TextStyle.META4);
 
             TextPropsBuilder styleBuilder = TextProps.newBuilder();
             styleBuilder.setCentered(true);

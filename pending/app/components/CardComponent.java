@@ -146,7 +146,7 @@ public final class CardComponent extends Component {
       ButtonHeightCache heightCache = SharedSpecs.buttonHeightCache;
       Integer style = IntegerEnum.ZERO;
       if (style.intValue() != 0) {
-        throw new IllegalArgumentException(StringConcat.join("Unknown FDSButton.Style: ",
+        throw new IllegalArgumentException(StringUtil2.concat("Unknown FDSButton.Style: ",
                 style != null ? "ONE_LINE_LABEL_BUTTON" : "null"));
       }
       // Measure a sample button once and cache its height.
@@ -264,7 +264,7 @@ public final class CardComponent extends Component {
         clipShape.cornerRadii = new int[]{8, 8, 0, 0};
         break;
       default:
-        throw new IllegalArgumentException(StringConcat.join("Unknown MediaShape: ",
+        throw new IllegalArgumentException(StringUtil2.concat("Unknown MediaShape: ",
                 mediaShape != null ? 1 - mediaShapeValue != 0 ? "CIRCLE" : "RECTANGLE" : "null"));
     }
 
@@ -412,7 +412,7 @@ public final class CardComponent extends Component {
         } else if (lineCount == 2) {
           messageText = IntegerEnum.HEADLINE_1_BODY_2;
         } else {
-          throw new IllegalArgumentException(StringConcat.joinInt("Invalid body text count: ", lineCount));
+          throw new IllegalArgumentException(StringUtil2.concat("Invalid body text count: ", lineCount));
         }
       } else if (headlineLineCount == 2) {
         if (lineCount == 1) {
@@ -420,17 +420,17 @@ public final class CardComponent extends Component {
         } else if (lineCount == 2) {
           messageText = IntegerEnum.HEADLINE_2_BODY_2;
         } else {
-          throw new IllegalArgumentException(StringConcat.joinInt("Invalid body text count: ", lineCount));
+          throw new IllegalArgumentException(StringUtil2.concat("Invalid body text count: ", lineCount));
         }
       } else {
-        throw new IllegalArgumentException(StringConcat.joinInt("Invalid headlineText count: ", headlineLineCount));
+        throw new IllegalArgumentException(StringUtil2.concat("Invalid headlineText count: ", headlineLineCount));
       }
     } else if (headlineLineCount == 1) {
       messageText = IntegerEnum.ONE;
     } else if (headlineLineCount == 2) {
       messageText = IntegerEnum.HEADLINE_2;
     } else {
-      throw new IllegalArgumentException(StringConcat.joinInt("Invalid headlineText count: ", headlineLineCount));
+      throw new IllegalArgumentException(StringUtil2.concat("Invalid headlineText count: ", headlineLineCount));
     }
 
     ((ComponentBuilderBase) textRow).setHeightPx(fdsSizeHelperMain.measureText(componentContext, hierarchyLevel, messageText));
@@ -471,7 +471,7 @@ public final class CardComponent extends Component {
       FacepileHeightCache facepileCache = SharedSpecs.facepileHeightCache;
       Integer facepileStyle = IntegerEnum.ZERO;
       if (facepileStyle.intValue() != 0) {
-        throw new IllegalArgumentException(StringConcat.join("Unknown FDSTetraFacepileWithTextUtil.Style: ",
+        throw new IllegalArgumentException(StringUtil2.concat("Unknown FDSTetraFacepileWithTextUtil.Style: ",
                 facepileStyle != null ? "XSMALL_INLINE_PHOTO_ONE_INLINE_TEXT" : "null"));
       }
       // Measure a sample facepile once and cache its height.

@@ -30,7 +30,7 @@ public final class ColorPickerExitIcon extends Component {
   public final Component onCreateLayout(ComponentContext componentContext) {
     int endMargin = this.endMargin;
     int startMargin = this.startMargin;
-    ComponentBuilderShapeIcon iconBuilder = Icon.create(componentContext);
+    ComponentBuilderShapeIcon iconBuilder = IconComponent.create(componentContext);
     iconBuilder.setResource(2131230864, 7);
     iconBuilder.accessibilityRole("android.widget.Button");
     iconBuilder.alignSelf(AlignMode.CENTER);

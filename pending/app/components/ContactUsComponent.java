@@ -104,7 +104,7 @@ public final class ContactUsComponent extends Component {
     } else {
       final ColumnBuilder columnBuilder = Column.create(c);
 
-      final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = Icon.create(c);
+      final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(c);
       iconBuilder.setIntProp(2131232024, 7);
       iconBuilder.A1f(ColorResolver.resolve(c.androidContext, ThemeColor.RED_40_FIX_ME), 2);
       iconBuilder.A15(FlexAlign.FLEX_START);

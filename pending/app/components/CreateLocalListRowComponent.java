@@ -114,7 +114,7 @@ public final class CreateLocalListRowComponent extends Component {
             String str1 = component.placeId;
             String str2 = component.eventId;
             // If no Activity is found in the context chain, the click is ignored.
-            Activity activity = (Activity) ContextUtils.findContextOfType(paramComponentContext.androidContext, Activity.class);
+            Activity activity = (Activity) ContextUtil.findContextOfType(paramComponentContext.androidContext, Activity.class);
             if (activity != null) {
                 Intent intent;
                 SocalListDataModelBuilder socalListDataModelBuilder;

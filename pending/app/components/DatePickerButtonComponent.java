@@ -140,7 +140,7 @@ public final class DatePickerButtonComponent extends Component {
             row.addChild(buttonRow.component);
             return row.component;
         } catch (ParseException e) {
-            ErrorReportBuilder errorBuilder = ErrorMessages.create("ShowtimePickerDatePickerButtonComponentSpec", "Incorrectly formatted date passed in");
+            ErrorMessageBuilder errorBuilder = ErrorMessages.create("ShowtimePickerDatePickerButtonComponentSpec", "Incorrectly formatted date passed in");
             errorBuilder.cause = e;
             errorReporter.report(errorBuilder.build());
             return null;

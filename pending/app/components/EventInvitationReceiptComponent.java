@@ -113,7 +113,7 @@ public final class EventInvitationReceiptComponent
 
         // A note of any length, even empty, is measured; without a note the value is 0. It travels
         // to the click and visible handlers as their position argument.
-        int inviterNameStartPosition = inviteNote != null ? SpanLengthUtil.measure(inviteNote) : 0;
+        int inviterNameStartPosition = inviteNote != null ? StringUtil.length(inviteNote) : 0;
 
         String profilePictureUrl = null;
         Object profilePicture;

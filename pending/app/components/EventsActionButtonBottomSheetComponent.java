@@ -119,10 +119,10 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
             if (compact) {
                 iconComponent = buildIconButton(c, navItem.iconResId, navItem.selected);
             } else {
-                ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = Icon.create(c);
+                ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(c);
                 iconBuilder.setIntProp(navItem.iconResId, 7);
                 iconBuilder.setIntProp(ColorResolver.resolve(c.androidContext, navItem.selected ? ColorToken.TOGGLE_ACTIVE_ICON : ColorToken.PRIMARY_ICON), 2);
-                iconComponent = (Icon) iconBuilder.A00;
+                iconComponent = (IconComponent) iconBuilder.A00;
             }
 
             buttonOption.icon = iconComponent == null ? null : iconComponent.makeShallowCopy();
@@ -211,10 +211,10 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
             if (compact) {
                 privacyIconComponent = buildIconButton(c, privacyIcon, false);
             } else {
-                ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = Icon.create(c);
+                ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(c);
                 iconBuilder.setIntProp(privacyIcon, 7);
                 iconBuilder.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_ICON), 2);
-                privacyIconComponent = (Icon) iconBuilder.A00;
+                privacyIconComponent = (IconComponent) iconBuilder.A00;
             }
             privacyAvatar.setRightHolder(privacyIconComponent);
             privacyAvatar.setIntProp(compact ? 2 : 4, 13);
@@ -227,11 +227,11 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
             subtitle.replaceWithSpan("{privacy_tag}", privacyTag, 0, new StyleSpan(Typeface.BOLD));
             privacyAvatar.A1p(subtitle.build());
 
-            ComponentBuilderCBuilderShape0_0S0100000 chevron = Icon.create(c);
+            ComponentBuilderCBuilderShape0_0S0100000 chevron = IconComponent.create(c);
             chevron.A17(Edge.ALL, 12.0F);
             chevron.setIntProp(2131232102, 7);
             chevron.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_ICON), 2);
-            privacyAvatar.A1l((Icon) chevron.A00);
+            privacyAvatar.A1l((IconComponent) chevron.A00);
 
             // Both handlers carry the event id at params[1]. The first handles taps; the second
             // logs the entry-point impression once.

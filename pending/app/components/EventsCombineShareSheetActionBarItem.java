@@ -51,7 +51,7 @@ public final class EventsCombineShareSheetActionBarItem extends Component {
     TextComponentBuilder textComponent =
         TextComponentFactory2.create(componentContext)
             .setText(title)
-            .setTextSource(TextAppearance.HEADLINE4);
+            .setTextSource(TextStyle.HEADLINE4);
     TextPropsBuilder builder = TextProps.newBuilder();
     // Long titles are cut at the end with an ellipsis instead of wrapping.
     builder.ellipsize = TextUtils.TruncateAt.END;

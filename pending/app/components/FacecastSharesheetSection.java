@@ -72,7 +72,7 @@ public final class FacecastSharesheetSection extends Section {
         String str2 = "groups_header";
         if ("groups_header" == null) {
             Component component = ((ComponentContext) c).A04;
-            String message = StringConcat.concat("Setting a null key from ", component != null ? component.A1L() : "unknown component",
+            String message = StringUtil2.concat("Setting a null key from ", component != null ? component.A1L() : "unknown component",
                     " which is usually a mistake! If it is not, explicitly set the String 'null'");
             _1pD.A01(Constants.SOFT_ERROR, "Component:NullKeySet", message);
             str2 = "null";

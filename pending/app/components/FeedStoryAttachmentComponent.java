@@ -98,7 +98,7 @@ public final class FeedStoryAttachmentComponent extends Component {
             return null;
           }
 
-          Activity activity = (Activity) ContextUtils.findOfType(c.mAndroidContext, Activity.class);
+          Activity activity = (Activity) ContextUtil.findContextOfType(c.mAndroidContext, Activity.class);
           HashMap<String, String> extras = new HashMap<String, String>();
           extras.put("image_render_status", screenCaptureData.renderStatus);
           // The search starts at the Activity's decor view, so the tagged view must be in that
@@ -250,7 +250,7 @@ public final class FeedStoryAttachmentComponent extends Component {
         } else {
           // Report the attachment whose stories could not be found.
           StoryProps parentInput = StoryAttachmentUtils.getParentProps(attachInput);
-          DefaultErrorMessages1 result =
+          ErrorMessageBuilder result =
               ErrorMessages.create(
                   StringFormatUtil.formatStrLocaleSafe(
                       "%s parent:%s, url:%s mediaUrl:%s title:%s subtitle:%s dedupkey:%s",

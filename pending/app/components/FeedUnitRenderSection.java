@@ -449,7 +449,7 @@ public final class FeedUnitRenderSection extends Section {
           textBuilder.A1v(false, 0);
           // The fallback requires the unit to be a TypedFeedUnit; any other type throws
           // ClassCastException here.
-          textBuilder.A1u(StringConcat.join("NonGraphQLStoryItem in position: ", index, ", type: ", ((TypedFeedUnit) feedUnit).getTypeName()));
+          textBuilder.A1u(StringUtil2.concat("NonGraphQLStoryItem in position: ", index, ", type: ", ((TypedFeedUnit) feedUnit).getTypeName()));
           textBuilder.A1h(18.0F, 7);
           builder.component = textBuilder.A1g();
         }

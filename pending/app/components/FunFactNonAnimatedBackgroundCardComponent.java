@@ -86,13 +86,13 @@ public final class FunFactNonAnimatedBackgroundCardComponent extends Component {
       content.setAlignItems(Alignment.CENTER);
       content.setJustifyContent(Justification.CENTER);
       ((ComponentBuilderBase) content).setHeightPx((int) (displayConfig.getWidth() * aspectRatio));
-      ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = Icon.create(context);
+      ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(context);
       iconBuilder.setIntProp(2131235349, 7);
       iconBuilder.setContentDescription(2131891038);
       // Content, icon and title each get the same handler, so a tap on any of them opens the
       // prompt.
       iconBuilder.setClickHandler(buildClickHandler(context, isSelfView, promptModel));
-      content.setChild((Icon) iconBuilder.A00);
+      content.setChild((IconComponent) iconBuilder.A00);
       ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = TextComponentBuilder.create(context);
       titleBuilder.A1u(displayedTitle);
       ((ComponentBuilderBase) titleBuilder).setFlexGrow(0.0F);

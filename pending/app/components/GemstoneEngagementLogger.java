@@ -45,7 +45,7 @@ public final class GemstoneEngagementLogger extends ComposerFutureCallback {
         String media = mediaId;
 
         // Only the message length is logged, never the message text.
-        int messageLength = SpanLengthUtil.getLength(msg);
+        int messageLength = StringUtil.length(msg);
         USLEBaseEvent event =
                 ((GemstoneEngagementLogger2) ServiceLocator.get(0, 10442, provider.scopedProvider))
                         .createEvent(GraphQLGemstoneProfileEngagementLoggingEvent.ADD_INTERESTED_FAILURE, data);

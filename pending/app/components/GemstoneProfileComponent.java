@@ -819,7 +819,7 @@ public final class GemstoneProfileComponent extends Component {
                     moreEvent.A0H(profileId, 348);
                     ((SampledEvent) moreEvent).log();
                 }
-                Activity activity = (Activity) ContextUtils.findContextOfType(componentContext.androidContext, Activity.class);
+                Activity activity = (Activity) ContextUtil.findContextOfType(componentContext.androidContext, Activity.class);
                 if (profileId != null && activity != null) {
                     String profileName = getProfileName(followerModel);
                     ImmutableList.Builder builder = ImmutableList.builder();

@@ -178,7 +178,7 @@ public final class GroupAymtActionHandler {
             composerState.isGroupPost = true;
             final PollOptions pollOptions = PollOptionsFactory.create(PollStyle.DEFAULT_STYLE);
             composerState.pollData = new ComposerPollData(pollOptions);
-            this.composerLauncher.launch(null, composerState.build(), 1756, (Activity) ContextUtils.findInstanceOf(context, Activity.class));
+            this.composerLauncher.launch(null, composerState.build(), 1756, (Activity) ContextUtil.findContextOfType(context, Activity.class));
             break logClick;
           }
           case 26:
@@ -400,7 +400,7 @@ public final class GroupAymtActionHandler {
                 final Class<FbFragmentActivity> activityClass = FbFragmentActivity.class;
                 // The sheet is shown only when the context wraps an FbFragmentActivity. The module
                 // load below runs for any context.
-                if (ContextUtils.findInstanceOf(context, activityClass) != null) {
+                if (ContextUtil.findContextOfType(context, activityClass) != null) {
                   final boolean gateEnabled = ((GatekeeperStore2) ServiceLocator.get(4, 9875, adminHomeLauncher.injector)).isEnabled(282548719060529L);
                   final PerfLogger perfLogger = ((PerfLoggerFactory) ServiceLocator.get(3, 34256, adminHomeLauncher.injector)).createLogger(2097239);
                   // Stored on the launcher before annotate, because the annotate call and
@@ -416,7 +416,7 @@ public final class GroupAymtActionHandler {
                   }
                   adminHomeLauncher.perfLogger.annotate("GROUP_ID", idValue);
                   final BottomSheetLauncher bottomSheetLauncher = (BottomSheetLauncher) ServiceLocator.get(2, 10453, adminHomeLauncher.injector);
-                  final FbFragmentActivity activity = (FbFragmentActivity) ContextUtils.findInstanceOf(context, activityClass);
+                  final FbFragmentActivity activity = (FbFragmentActivity) ContextUtil.findContextOfType(context, activityClass);
                   final SheetLithoContext sheetContext = new SheetLithoContext(context);
                   final AdminHomeSheetBuilder sheetBuilder = new AdminHomeSheetBuilder();
                   final AdminHomeSheetComponent sheetComponent = new AdminHomeSheetComponent(((ComponentContext) sheetContext).androidContext);

@@ -85,7 +85,7 @@ public final class GroupEventsTetraSection extends Section {
         children.add(tabHolder);
         DataFetchSection fetchSection = new DataFetchSection(((ComponentContext) context).androidContext);
         fetchSection.query = new RequestBuilder(context, id, selectedTabType);
-        ((Section) fetchSection).setKey(StringConcat.concatInt("group-events-graphql", key, selectedTabType.titleResId));
+        ((Section) fetchSection).setKey(StringUtil2.concat("group-events-graphql", key, selectedTabType.titleResId));
         fetchSection.eventHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
         fetchSection.priority = RequestPriority2.DEFAULT;
         children.add(fetchSection);
@@ -422,7 +422,7 @@ public final class GroupEventsTetraSection extends Section {
                                         // to sectionKey, so different sections keep separate
                                         // lists.
                                         list.setPageSize(5);
-                                        list.setListKey(StringConcat.concat("group-events-paginable", key));
+                                        list.setListKey(StringUtil2.concat("group-events-paginable", key));
                                         list.setRenderHandler(SectionEvents.newEventHandler(context, 477148348, new Object[]{context}));
                                         // Two items count as the same row when their event ids are
                                         // equal. See the case below.

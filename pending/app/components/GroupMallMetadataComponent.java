@@ -73,7 +73,7 @@ public final class GroupMallMetadataComponent extends Component {
             TextComponentBuilder2 nameTextBuilder =
               TextComponentFactory2.create(context)
               .setText(nameText)
-              .setTextSource(TextAppearance.HEADLINE3);
+              .setTextSource(TextStyle.HEADLINE3);
             nameTextBuilder.setProps(oneLineTextStyle);
             nameTextBuilder.setEdgeDp(Edge.VERTICAL, 4.0f);
             nameTextBuilder.setAlignment(Align.STRETCH);
@@ -88,7 +88,7 @@ public final class GroupMallMetadataComponent extends Component {
           TextComponentBuilder2 attachmentTextBuilder =
             TextComponentFactory2.create(context)
             .setText(attachmentText)
-            .setTextSource(TextAppearance.HEADLINE4_DEEMPHASIZED);
+            .setTextSource(TextStyle.HEADLINE4_DEEMPHASIZED);
           // The flag chooses between one and two lines for the title.
           attachmentTextBuilder.setProps(!gatekeepers.reader.isEnabled(288501544198794L, false) ? oneLineTextStyle : twoLineTextStyle);
           attachmentTextBuilder.setEdgeDp(Edge.VERTICAL, 4.0f);
@@ -107,7 +107,7 @@ public final class GroupMallMetadataComponent extends Component {
           TextComponentBuilder2 bioTextBuilder =
             TextComponentFactory2.create(context)
               .setText(bioText)
-              .setTextSource(TextAppearance.BODY4);
+              .setTextSource(TextStyle.BODY4);
           bioTextBuilder.setProps(oneLineTextStyle);
           bioTextBuilder.setEdgeDp(Edge.VERTICAL, 4.0f);
           bioTextBuilder.setAlignment(Align.STRETCH);
@@ -120,7 +120,7 @@ public final class GroupMallMetadataComponent extends Component {
           TextComponentBuilder2 storyTextBuilder =
             TextComponentFactory2.create(context)
               .setText(storyText)
-              .setTextSource(TextAppearance.BODY4);
+              .setTextSource(TextStyle.BODY4);
           storyTextBuilder.setProps(oneLineTextStyle);
           storyTextBuilder.setEdgeDp(Edge.VERTICAL, 4.0f);
           storyTextBuilder.setAlignment(Align.STRETCH);

@@ -71,7 +71,7 @@ public final class GroupMallUserInfoComponent extends Component {
         final TextComponentBuilder2 userNameBuilder =
           TextComponentFactory2.create(context)
             .setText(name)
-            .setTextSource(TextAppearance.BODY4);
+            .setTextSource(TextStyle.BODY4);
 
         userNameBuilder.setEdgeDp(Edge.START, 4.0f);
 

@@ -50,7 +50,7 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
             String learnMoreString = context.getString(2131891242);
             SpannableString spannable = new SpannableString(learnMoreString);
             // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-            spannable.setSpan(learnMoreClickableSpan, 0, SpanLengthUtil.getLength(learnMoreString), 33);
+            spannable.setSpan(learnMoreClickableSpan, 0, StringUtil.length(learnMoreString), 33);
             // The span covers only the appended label, so the leading text and the separating
             // space are not clickable.
             text.append((CharSequence) " ").append((CharSequence) spannable);
@@ -84,8 +84,8 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
                                     String moreInfoClickableLabel = TextUtils.concat(new CharSequence[]{moreInfoChipText, " ", context.getString(2131891242)}).toString();
                                     SpannableString member_profile_pic = new SpannableString(moreInfoClickableLabel);
                                     // The trailing label after the chip text is clickable and colored
-                                    member_profile_pic.setSpan(new NameIntelLinkSpan(memberInlineItemsHelper, context, name), SpanLengthUtil.getLength(moreInfoChipText), SpanLengthUtil.getLength(moreInfoClickableLabel), 33);
-                                    member_profile_pic.setSpan(new ForegroundColorSpan(ColorResolver.resolve(context.androidContext, 2131100430)), SpanLengthUtil.getLength(moreInfoChipText), SpanLengthUtil.getLength(moreInfoClickableLabel), 33);
+                                    member_profile_pic.setSpan(new NameIntelLinkSpan(memberInlineItemsHelper, context, name), StringUtil.length(moreInfoChipText), StringUtil.length(moreInfoClickableLabel), 33);
+                                    member_profile_pic.setSpan(new ForegroundColorSpan(ColorResolver.resolve(context.androidContext, 2131100430)), StringUtil.length(moreInfoChipText), StringUtil.length(moreInfoClickableLabel), 33);
                                     moreInfoContextRowChild = MemberInlineItemsHelper.buildChipRow(context, 2131232022, 2131100183, null, member_profile_pic);
                                 }
                             }

@@ -92,7 +92,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
 
       TextBuilder3 titleBuilder = TextComponentFactory2.create(c)
           .setText(c.getString(2131891690))
-          .setTextSource(TextAppearance.HEADLINE3);
+          .setTextSource(TextStyle.HEADLINE3);
 
       TextPropsBuilder titleProps = TextProps.newBuilder();
       Context context = c.androidContext;
@@ -103,7 +103,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
 
       TextBuilder3 subtitleBuilder = TextComponentFactory2.create(c)
           .setText(c.getString(2131891689))
-          .setTextSource(TextAppearance.BODY3);
+          .setTextSource(TextStyle.BODY3);
 
       TextPropsBuilder subtitleProps = TextProps.newBuilder();
       subtitleProps.linkColorRole = ColorToken.SECONDARY_TEXT;

@@ -150,7 +150,7 @@ public final class GroupTopicsComponent extends Component {
           topicsContainer.addChild(
               buildToken(
                   c,
-                  StringConcat.concat("+", Integer.toString(postTagsCount - 1)),
+                  StringUtil2.concat("+", Integer.toString(postTagsCount - 1)),
                   ComponentHelper.newEventHandler(
                       GroupTopicsComponent.class, c, -746379595, new Object[] {c}),
                   false));

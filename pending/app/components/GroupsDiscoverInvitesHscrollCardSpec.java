@@ -86,7 +86,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             if (graphQLStory != null && (inviterProfile = graphQLStory.A9t(1746)) != null
                     && (profilePicture = (GSTModelShape1S0000000) inviterProfile.A5N(1782764648, GSTModelShape1S0000000.class, 1814515068)) != null
                     && (photoUri = profilePicture.AA9(559)) != null) {
-                uri = UriUtil.toUri(photoUri);
+                uri = UriUtil.parse(photoUri);
             }
             componentBuilder2.A1e(uri);
             DrawableBuilder drawableBuilder2 = DrawableFactory.create();
@@ -105,12 +105,12 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             ((ComponentBuilderBase) layout2).setFlexGrow(1.0f);
             layout2.setAlignItems(Alignment.CENTER);
             layout2.setJustifyContent(Justification.FLEX_START);
-            TextBuilder3 inviterName = TextBuilderFactory.create(c).setText(graphQLStory.AA9(321)).setTextSource(TextAppearance.HEADLINE3_EMPHASIZED);
+            TextBuilder3 inviterName = TextBuilderFactory.create(c).setText(graphQLStory.AA9(321)).setTextSource(TextStyle.HEADLINE3_EMPHASIZED);
             TextPropsBuilder nameProps = TextProps.newBuilder();
             nameProps.maxLines = 1;
             inviterName.setProps(nameProps.build());
             layout2.addChild(inviterName.build(CALLER_CONTEXT));
-            TextBuilder3 invitedTo = TextBuilderFactory.create(c).setText(c.A0C(2131892711, new Object[]{graphQLStory.A9t(1746).AA9(469)})).setTextSource(TextAppearance.BODY4);
+            TextBuilder3 invitedTo = TextBuilderFactory.create(c).setText(c.A0C(2131892711, new Object[]{graphQLStory.A9t(1746).AA9(469)})).setTextSource(TextStyle.BODY4);
             TextPropsBuilder invitedToProps = TextProps.newBuilder();
             invitedToProps.maxLines = 1;
             invitedTo.setProps(invitedToProps.build());

@@ -279,7 +279,7 @@ public final class GroupsEducationAymtComponent extends Component {
                   String label = context.getResources().getString(2131891708);
                   SpannableString styledLabel = new SpannableString(label);
                   styledLabel.setSpan(new ForegroundColorSpan(ColorResolver.resolve(context, ColorToken.RED_40_FIX_ME)),
-                        0, SpanLengthUtil.getLength(styledLabel.toString()), 0);
+                        0, StringUtil.length(styledLabel.toString()), 0);
                   // remaining holds every saved location not equal to this one. Duplicates equal
                   // to it are all dropped, so a list of 3 with one duplicate pair leaves 1.
                   ArrayList remaining = new ArrayList<>();

@@ -38,7 +38,7 @@ public final class GroupsInterestWizardSelectedCategoriesRowComponent extends Co
                     s = StringUtil.join(" ", new Object[] { componentContext.getString(2131891978), category });
                     continue;
                 }
-                s = StringUtil.join(StringConcat.concat(componentContext.getString(2131891977), " "), new Object[] { s, category });
+                s = StringUtil.join(StringUtil2.concat(componentContext.getString(2131891977), " "), new Object[] { s, category });
             }
             final ComponentBuilderCBuilderShape0_0S0300000 inputRowBuilder = InputRowComponent.createBuilder(componentContext);
             inputRowBuilder.A19(Edge.HORIZONTAL, 16.0f);

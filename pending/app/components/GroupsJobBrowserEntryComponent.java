@@ -80,7 +80,7 @@ public final class GroupsJobBrowserEntryComponent extends Component {
                                     }
                                     // Counts above 1000 are capped. 1500 shows "1000+", 1000 shows
                                     // "1000" and 7 shows "7".
-                                    String countLabel = count > 1000 ? StringConcat.concat(String.valueOf(1000), "+") : String.valueOf(count);
+                                    String countLabel = count > 1000 ? StringUtil2.concat(String.valueOf(1000), "+") : String.valueOf(count);
                                     // The click handler id -1351902487 must match the click branch
                                     // in dispatchEvent, or taps do nothing.
                                     ColumnBuilder entry = ColumnLayout.create(c);

@@ -37,11 +37,11 @@ public final class GroupsTabEndOfFeedComponent extends Component {
     row.setPaddingDp(Edge.HORIZONTAL, 16.0f);
     row.setPaddingDp(Edge.TOP, 24.0f);
     row.setPaddingDp(Edge.BOTTOM, 24.0f);
-    final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = Icon.create(c);
+    final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(c);
     iconBuilder.setDrawable(imageResolver.getIcon(c.androidContext, ButtonIcon.INFO, IconStyle.OUTLINE, IconSize2.SIZE_32));
     iconBuilder.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
     iconBuilder.A19(Edge.BOTTOM, 16.0f);
-    row.child((Icon) iconBuilder.A00);
+    row.child((IconComponent) iconBuilder.A00);
     final TextComponentBuilder title = TextBuilderFactory
         .create(c)
         .text(c.getString(2131889315))

@@ -62,7 +62,7 @@ public final class GroupsTopicsTokenComponent extends Component {
       topicContent.clickEvent(clickEvent);
       // The key is the prefix plus the text and must match onCreateTransition. Tokens with equal
       // text share a key. A null key means no animation.
-      topicContent.transitionKey(animateTransition ? StringConcat.concat("topic_transition_fade_in", text) : null);
+      topicContent.transitionKey(animateTransition ? StringUtil2.concat("topic_transition_fade_in", text) : null);
       topicContent.transitionKeyType(Constants2.componentType);
       return topicContent.component;
     }
@@ -75,7 +75,7 @@ public final class GroupsTopicsTokenComponent extends Component {
     root.marginDip(Edge.RIGHT, 2.0F);
     root.marginDip(Edge.TOP, 2.0F);
     root.clickEvent(clickEvent);
-    root.transitionKey(animateTransition ? StringConcat.concat("topic_transition_fade_in", text) : null);
+    root.transitionKey(animateTransition ? StringUtil2.concat("topic_transition_fade_in", text) : null);
     root.transitionKeyType(Constants2.componentType);
 
     FadeTransitionSpec background = new FadeTransitionSpec();
@@ -150,7 +150,7 @@ public final class GroupsTopicsTokenComponent extends Component {
     // attach to the token.
     TransitionBuilder transition =
         AnimationDescriptor.create(
-            Constants2.componentType, StringConcat.concat("topic_transition_fade_in", text));
+            Constants2.componentType, StringUtil2.concat("topic_transition_fade_in", text));
     transition.curve(AnimationCurves.DEFAULT);
     transition.fromAlpha(0.0F);
     transition.toAlpha(0.0F);

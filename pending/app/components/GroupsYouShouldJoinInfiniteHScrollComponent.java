@@ -397,7 +397,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                                     // colour.
                                     coverComponent.backgroundColor = Strings.isNullOrEmpty(coverColor)
                                             ? ColorResolver.resolve(ex.context, ColorToken.SURFACE_BACKGROUND_FIX_ME)
-                                            : Color.parseColor(StringConcat.concat("#", coverColor));
+                                            : Color.parseColor(StringUtil2.concat("#", coverColor));
                                     coverComponent.imageUri = coverImage.getUri();
                                     coverComponent.name = communityName;
                                 } else {

@@ -122,8 +122,8 @@ public final class MembershipQuestionComponent extends Component {
         counterText.A1v(false, 0);
         // The counter counts the answer held in state, which is the last accepted text. For
         // example, "hello" shows 5.
-        counterText.A1j(2131888926, new Object[]{SpanLengthUtil.length(str2)});
-        ((ComponentBuilderBase) counterText).contentDescription(2131888927, SpanLengthUtil.length(str2));
+        counterText.A1j(2131888926, new Object[]{StringUtil.length(str2)});
+        ((ComponentBuilderBase) counterText).contentDescription(2131888927, StringUtil.length(str2));
         counterText.A1i(2132148250, 6);
         ((ComponentBuilderBase) counterText).marginRes(Edge.HORIZONTAL, 2132148257);
         ((ComponentBuilderBase) counterText).marginRes(Edge.VERTICAL, 2132148226);
@@ -183,7 +183,7 @@ public final class MembershipQuestionComponent extends Component {
                 // Text longer than 250 characters is dropped entirely: the store, the component
                 // state and the fragment all keep their previous values. This matches the field's
                 // maxLength, so only text that the field itself would accept gets through.
-                if (SpanLengthUtil.length(textInputUpdate2) <= 250) {
+                if (StringUtil.length(textInputUpdate2) <= 250) {
                     // Create one empty answer per question on first input
                     if (answersStore.answers == null) {
                         // The list is sized from itemCount only when it is first created, e.g.

@@ -301,7 +301,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
                 // With i = 1 and movieId "34" the key is "showtime-block-134"; movieId is the same
                 // for every block here, so the index keeps keys distinct.
                 showtimeSection.setKey(
-                    StringConcat.concat3("showtime-block-", String.valueOf(i), movieId));
+                    StringUtil2.concat("showtime-block-", String.valueOf(i), movieId));
 
                 sectionBuilder.add(showtimeSection);
               }

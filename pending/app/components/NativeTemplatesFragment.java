@@ -225,7 +225,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
     public void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
         this.injector = new ScopedProvider(7, ServiceLocator.get(getContext()));
-        String id = StringUtils.normalize(this.getArguments().getString("id"));
+        String id = StringUtils.nullToEmpty(this.getArguments().getString("id"));
         this.templateId = id;
         NativeTemplatesPerfLogger2 instance = (NativeTemplatesPerfLogger2) ServiceLocator.getInstance(3, 10953, this.injector);
         // The marker key is id.hashCode(). Every later markPoint and markEnd call hashes

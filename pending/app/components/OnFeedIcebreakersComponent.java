@@ -70,7 +70,7 @@ public final class OnFeedIcebreakersComponent extends Component {
       // is shown as is.
       actionProps.text(
           (optionIndex != -1)
-              ? StringConcat.concat("\"", optionRowText, "\"")
+              ? StringUtil2.concat("\"", optionRowText, "\"")
               : optionRowText);
       textBuilder.actionProps(actionProps);
       textBuilder.leadingIcon =
@@ -125,7 +125,7 @@ public final class OnFeedIcebreakersComponent extends Component {
     }
     actionProps.text(
         (optionIndex != -1)
-            ? StringConcat.concat("\"", optionRowText, "\"")
+            ? StringUtil2.concat("\"", optionRowText, "\"")
             : optionRowText);
     textBuilder.actionProps(actionProps);
     checkBoxBuilder.leftContent = textBuilder;

@@ -42,7 +42,7 @@ public final class PageStoryArchiveSettingsUpdater implements ArchiveAutoSaveCon
         // failure. The fetch starts before any lifecycle hookup, so it runs even when no registry
         // is found.
         service.fetch(str, request, new ArchiveSavingModeCallback(resultCallback3), this.executor);
-        LifecycleListenerRegistry lifecycleListenerRegistry = (LifecycleListenerRegistry) ContextUtils.findContextOfType(context, LifecycleListenerRegistry.class);
+        LifecycleListenerRegistry lifecycleListenerRegistry = (LifecycleListenerRegistry) ContextUtil.findContextOfType(context, LifecycleListenerRegistry.class);
         // If the context chain has no LifecycleListenerRegistry, no listener is added. This
         // service is then never paused, resumed or stopped by this class.
         if (lifecycleListenerRegistry == null) {

@@ -42,7 +42,7 @@ public final class PeoplePickerRowComponent extends Component {
     // Lee" at index 4. An empty query means no match, and query must not be null.
     final int searchQueryIndex = query.equals("") ? -1 : userName.toUpperCase(Locale.US).indexOf(query.toUpperCase(Locale.US));
     // With no match the end index also stays -1, so both bounds agree.
-    final int searchQueryEndIndex = searchQueryIndex == -1 ? -1 : searchQueryIndex + SpanLengthUtil.length(query);
+    final int searchQueryEndIndex = searchQueryIndex == -1 ? -1 : searchQueryIndex + StringUtil.length(query);
 
     // Bold the part of the name that matches the search query
     final CharSequence name;

@@ -65,7 +65,7 @@ public final class PeoplePickerSection extends Section {
 
         TextComponentBuilder2 textBuilder = TextComponentFactory2.create(context);
         textBuilder = textBuilder.setText(title);
-        textBuilder = textBuilder.setTextSource(TextAppearance.HEADLINE4);
+        textBuilder = textBuilder.setTextSource(TextStyle.HEADLINE4);
 
         TextPropsBuilder styleBuilder = TextProps.newBuilder();
         styleBuilder.color = -5986389;
@@ -156,7 +156,7 @@ public final class PeoplePickerSection extends Section {
 
                 TextComponentBuilder2 seeAllText = TextComponentFactory2.create(componentContext);
                 seeAllText = seeAllText.setTextRes(2131894899);
-                seeAllText = seeAllText.setTextSource(TextAppearance.HEADLINE4);
+                seeAllText = seeAllText.setTextSource(TextStyle.HEADLINE4);
                 Component seeAllComponent = seeAllText.build(CALLER_CONTEXT);
                 headerRow.child(seeAllComponent);
 

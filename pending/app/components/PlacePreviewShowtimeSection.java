@@ -75,7 +75,7 @@ public final class PlacePreviewShowtimeSection extends Section {
     // The key changes with place, movie or date, so each combination gets its own fetch and cache
     // entry; the prefix is joined to placeId with no separator.
     dataFetchSection.setKey(
-        StringConcat.concat5(
+        StringUtil2.concat(
             "place-preview-showtime-root-key",
             placeId, " ", movieId, " ", selectedDate));
     showtimeSections.add(dataFetchSection);
@@ -220,7 +220,7 @@ public final class PlacePreviewShowtimeSection extends Section {
                   // Keys come from each variant's AA9(564); two variants with the same value would
                   // get the same key.
                   showtimeBuilder.key(
-                      StringConcat.concat2(
+                      StringUtil2.concat(
                           "place-preview-showtime-variant-key", showtimeModel.AA9(564)));
                   showtimeSections.add(showtimeBuilder.build());
                 }

@@ -187,7 +187,7 @@ public final class PollAttachmentOptionComponent extends Component {
                     // confirmation first.
                     if (!editable) {
                         SpannableString spannableString = new SpannableString(c.getResources().getString(imageUri != null ? 2131888625 : 2131888627));
-                        spannableString.setSpan(new ForegroundColorSpan(ColorResolver.resolve(c.androidContext, ColorToken.RED_40_FIX_ME)), 0, SpanLengthUtil.measure(spannableString.toString()), 0);
+                        spannableString.setSpan(new ForegroundColorSpan(ColorResolver.resolve(c.androidContext, ColorToken.RED_40_FIX_ME)), 0, StringUtil.length(spannableString.toString()), 0);
                         int color = ColorResolver.resolve(c.androidContext, ColorToken.RED_40_FIX_ME);
                         // The red color is stored under item id 2, the id the following item uses.
                         // CustomBottomSheetAdapter applies it when the item is prepared.
@@ -198,7 +198,7 @@ public final class PollAttachmentOptionComponent extends Component {
                         removeItem.clickListener = new MenuItemClickListener(pollController, optionPosition);
                     } else {
                         SpannableString spannableString2 = new SpannableString(c.getResources().getString(2131888626));
-                        spannableString2.setSpan(new ForegroundColorSpan(ColorResolver.resolve(c.androidContext, ColorToken.RED_40_FIX_ME)), 0, SpanLengthUtil.measure(spannableString2.toString()), 0);
+                        spannableString2.setSpan(new ForegroundColorSpan(ColorResolver.resolve(c.androidContext, ColorToken.RED_40_FIX_ME)), 0, StringUtil.length(spannableString2.toString()), 0);
                         int color2 = ColorResolver.resolve(c.androidContext, ColorToken.RED_40_FIX_ME);
                         adapter.menuIconColors.put(2, color2);
                         MenuItemBuilder deleteItem = MenuDialogBuilder.createItem((MenuDialogBuilder) adapter, 2, 2, spannableString2);

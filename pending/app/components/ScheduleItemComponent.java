@@ -122,7 +122,7 @@ public final class ScheduleItemComponent extends Component {
       imageRequest.setUri(thisProfileImage);
       preview.A2I(imageRequest.build());
     } else {
-      ComponentBuilderCBuilderShape0_0S0100000 icon = Icon.create(c);
+      ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(c);
       leftHolder = icon;
       icon.setIntProp(2130969568, 4);
       leftHolder.backgroundColorRes(2131100358);

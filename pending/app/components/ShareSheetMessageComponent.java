@@ -135,7 +135,7 @@ public final class ShareSheetMessageComponent extends Component {
         ((ComponentBuilderBase) counterColumnBuilder).setWeight(1.0f);
         // Remaining is 120 minus the current length. With 35 characters typed, the counter shows
         // 85 alongside 120.
-        counterColumnBuilder.addChild(TextBuilderFactory.create(c).setText(c.getAndroidContext().getString(2131889798, Integer.valueOf(120 - SpanLengthUtil.getLength(messageState)), Integer.toString(120))).setTextSource(TextStyle.META4).build(callerContext));
+        counterColumnBuilder.addChild(TextBuilderFactory.create(c).setText(c.getAndroidContext().getString(2131889798, Integer.valueOf(120 - StringUtil.length(messageState)), Integer.toString(120))).setTextSource(TextStyle.META4).build(callerContext));
         rootBuilder.addChildBuilder(counterColumnBuilder);
         return rootBuilder.component;
     }

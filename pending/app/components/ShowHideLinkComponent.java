@@ -66,7 +66,7 @@ public final class ShowHideLinkComponent extends Component {
     text.paddingDip(YogaEdge.END, 8.0f);
     column.child(text);
 
-    ComponentBuilderCBuilderShape0_0S0100000 icon = Icon.create(c);
+    ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(c);
     icon.A1T("show_more_icon");
     icon.A1O(Constants2.defaultId);
     icon.setIntProp(2131232066, 7);

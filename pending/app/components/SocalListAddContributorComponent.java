@@ -133,7 +133,7 @@ public final class SocalListAddContributorComponent extends Component {
     ((GraphQlQueryBase) mutation).setObject("input", input);
     GraphQLRequest request = GraphQLRequestFactory.create(mutation);
     ListenableFuture future = socalListMutations.queryExecutor.mutate(request);
-    socalListMutations.tasksManager.addTask(StringConcat.concat("socal_edit_editor", targetId), future, callback);
+    socalListMutations.tasksManager.addTask(StringUtil2.concat("socal_edit_editor", targetId), future, callback);
     return null;
   }
 

@@ -136,7 +136,7 @@ public final class StickerSearchBarSection extends Section
       textComponentBuilder.A1k(RobotoTypefaces.getTypeface(((ComponentContext)paramComponentContext2).androidContext, FontWeight.REGULAR));
       buttonBuilder.A2W(textComponentBuilder.A1g(), 0);
       columnBuilder2.addComponentBuilder(buttonBuilder);
-      ((ComponentBuilderBase)columnBuilder2).setBackgroundColor(Color.parseColor(StringConcat.concat("#", stickerTag.A01)));
+      ((ComponentBuilderBase)columnBuilder2).setBackgroundColor(Color.parseColor(StringUtil2.concat("#", stickerTag.A01)));
       columnBuilder.addComponentBuilder(columnBuilder2);
       ((ComponentBuilderBase)columnBuilder).setKey(SectionEvents.newEventHandler(paramComponentContext2, 1763511631, new Object[] { paramComponentContext2, stickerTag.A02 }));
       ColumnFactory column = columnBuilder.component;

@@ -33,7 +33,7 @@ public final class StoriesEditorTaggingSelectedNameRowComponent extends Componen
         ((ComponentBuilder) column).setWidthPercent(100.0F);
         column.child(ImageBuilderFactory.createImageBuilder(c)
                 .setImageUrl(!Strings.isNullOrEmpty(((BaseUserToken) token).getPictureUrl())
-                        ? UriUtil.resolve(((BaseUserToken) token).getPictureUrl()) : null)
+                        ? UriUtil.parse(((BaseUserToken) token).getPictureUrl()) : null)
                 .setProfileType(ActorType.ACTOR).setSize(AvatarSize.SIZE_60).build(callerContext));
         // Remove button over the picture
         ComponentBuilderCBuilderShape0_0S0100000 removeButton = ImageComponent.create(c);

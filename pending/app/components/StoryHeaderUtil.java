@@ -34,7 +34,7 @@ public final class StoryHeaderUtil {
     BaseModelWithTree baseModel = story;
     String str = baseModel.AKW(202431520, 196);
     String str2 = "#";
-    String obj = StringConcat.concat(str2, str);
+    String obj = StringUtil2.concat(str2, str);
     return Color.parseColor(obj);
   }
 

@@ -293,7 +293,7 @@ public final class StoryTextBuilder {
                     String boldText = Strings.nullToEmpty(model.getStringField(378));
                     SpannableString bold = new SpannableString(boldText);
                     // StyleSpan(1) is Typeface.BOLD, applied over the whole bold text.
-                    bold.setSpan(new StyleSpan(1), 0, SpanLengthUtil.length(boldText), 0);
+                    bold.setSpan(new StyleSpan(1), 0, StringUtil.length(boldText), 0);
                     appendText(this, builder, bold);
                     return builder;
                 }
@@ -322,7 +322,7 @@ public final class StoryTextBuilder {
             String actorId = StoryHelper.getActorId(story);
             String groupId = StoryHelper.getGroupId(story);
             // The profile link spans the whole tag, so tapping any part of the badge triggers it.
-            tag.setSpan(new ProfileLinkSpan(this, groupId, actorId, badge), 0, SpanLengthUtil.length(tag.toString()), 17);
+            tag.setSpan(new ProfileLinkSpan(this, groupId, actorId, badge), 0, StringUtil.length(tag.toString()), 17);
             appendText(this, builder, tag);
         }
     }

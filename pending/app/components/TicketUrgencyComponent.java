@@ -38,7 +38,7 @@ public final class TicketUrgencyComponent extends Component {
     column.alignItems(YogaAlign.CENTER);
     column.flexGrow(0.0f);
 
-    ComponentBuilderCBuilderShape0_0S0100000 icon = Icon.create(c);
+    ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(c);
     icon.setIntProp(info.iconRes, 7);
     // The icon uses the same color resource as the text.
     icon.setIntProp(info.textColorRes, 6);

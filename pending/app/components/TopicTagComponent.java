@@ -55,7 +55,7 @@ public final class TopicTagComponent extends Component {
                 boolean isNullOrEmpty = StringUtil.isEmpty(text);
                 // The length is taken from the raw text, before a null or empty value is replaced
                 // by "" below.
-                int length = SpanLengthUtil.getLength(text);
+                int length = StringUtil.length(text);
                 if (isNullOrEmpty) {
                     text = "";
                 }
@@ -190,7 +190,7 @@ public final class TopicTagComponent extends Component {
         StateHolder22 objectStateHolder = new ObjectStateHolder();
         // The counter starts at the initial text's length, so editing an existing tag does not
         // start from 0.
-        objectStateHolder.setValue(Integer.valueOf(SpanLengthUtil.getLength(this.initialText)));
+        objectStateHolder.setValue(Integer.valueOf(StringUtil.length(this.initialText)));
         TopicTagState topicTagState = this.state;
         topicTagState.currentLength = ((Integer) objectStateHolder.value).intValue();
     }

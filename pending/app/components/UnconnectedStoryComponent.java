@@ -61,7 +61,7 @@ public final class UnconnectedStoryComponent extends Component {
                 ((ComponentBuilder) columnBuilder).paddingDp(Edge.START, 12.0F);
                 ((ComponentBuilder) columnBuilder).paddingDp(Edge.END, 16.0F);
                 columnBuilder.setAlignment(Alignment.START);
-                TextComponentBuilder2 source = TextComponentFactory2.create(componentContext).textRes(2131892158).setTextSource(TextAppearance.HEADLINE4);
+                TextComponentBuilder2 source = TextComponentFactory2.create(componentContext).textRes(2131892158).setTextSource(TextStyle.HEADLINE4);
                 TextPropsBuilder newBuilder = TextProps.newBuilder();
                 // Headline and link text are both capped at two lines.
                 newBuilder.maxLines = 2;
@@ -73,7 +73,7 @@ public final class UnconnectedStoryComponent extends Component {
                 // onEvent case -1351902487 with this context in args[0].
                 RowBuilder linkRow = Row.create(componentContext);
                 ((ComponentBuilder) linkRow).flexGrow(0.0F);
-                TextComponentBuilder2 source2 = TextComponentFactory2.create(componentContext).textRes(JoinStateLabels.getLabelRes(joinState)).setTextSource(TextAppearance.BODY3_LINK);
+                TextComponentBuilder2 source2 = TextComponentFactory2.create(componentContext).textRes(JoinStateLabels.getLabelRes(joinState)).setTextSource(TextStyle.BODY3_LINK);
                 TextPropsBuilder newBuilder2 = TextProps.newBuilder();
                 newBuilder2.maxLines = 2;
                 source2.textStyle(newBuilder2.build());

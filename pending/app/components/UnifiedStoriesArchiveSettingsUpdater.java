@@ -37,7 +37,7 @@ public final class UnifiedStoriesArchiveSettingsUpdater implements ArchiveAutoSa
         request.setCachePolicy(CachePolicy.UNIFIED_SETTINGS);
         // The result is adapted by AutoSavingModeCallback, not by ArchiveSavingModeCallback.
         service.fetch(str, request, new AutoSavingModeCallback(resultCallback3), (ExecutorService) ServiceLocator.getInstance(2, 34310, this.injector));
-        LifecycleListenerRegistry lifecycleListenerRegistry = (LifecycleListenerRegistry) ContextUtils.findContextOfType(context, LifecycleListenerRegistry.class);
+        LifecycleListenerRegistry lifecycleListenerRegistry = (LifecycleListenerRegistry) ContextUtil.findContextOfType(context, LifecycleListenerRegistry.class);
         // Without a registry in the context chain, the fetch still runs but no listener is
         // attached.
         if (lifecycleListenerRegistry == null) {

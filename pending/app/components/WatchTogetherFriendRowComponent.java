@@ -200,7 +200,7 @@ public final class WatchTogetherFriendRowComponent extends Component {
          dispatchCheckedChange(context, friend.AA9(242), profilePicUrl, checked);
          updateCheckedState(context, checked);
          // Logged once per sheet, only when the friend was picked from a search.
-         if(SpanLengthUtil.getLength(query) > 0 && !sheetState.loggedFriendSelected) {
+         if(StringUtil.length(query) > 0 && !sheetState.loggedFriendSelected) {
             sheetState.loggedFriendSelected = true;
             AnalyticsEvent analyticsEvent = ((AnalyticsLogger) LoggerAdapter.wrap((AnalyticsLoggerProvider) ServiceLocator.getInstance(1, 34155, sheetState.scopedProvider))).newEvent("living_room", false);
             if(analyticsEvent.isEnabled()) {

@@ -43,4 +43,12 @@ public interface ErrorReporter2 {
     default void reportInfo(String category, String message) {
         softReport(category, message, null);
     }
+
+    default void report(ErrorMessages error) {
+        softReport(error.tag, error.message, error.cause);
+    }
+
+    default void report(ErrorMessageBuilder error) {
+        report(error.build());
+    }
 }

@@ -20,7 +20,8 @@ public enum TextStyle implements TextStyleProvider {
   META1(15, R.dimen.text_style_size_15, FontWeight.REGULAR, ColorToken.SECONDARY_TEXT),
   META3(13, R.dimen.text_style_size_13, FontWeight.REGULAR, ColorToken.SECONDARY_TEXT),
   META4(12, R.dimen.text_style_size_12, FontWeight.REGULAR, ColorToken.SECONDARY_TEXT),
-  BUTTON2(15, R.dimen.text_style_size_15, FontWeight.MEDIUM, ColorToken.PRIMARY_TEXT);
+  BUTTON2(15, R.dimen.text_style_size_15, FontWeight.MEDIUM, ColorToken.PRIMARY_TEXT),
+  BODY3_LINK(15, R.dimen.text_style_size_15, FontWeight.REGULAR, ColorToken.BLUE_LINK);
 
   private final float sizeSp;
   private final int sizeRes;

@@ -11,7 +11,7 @@ import app.components.BundleExtras;
 import app.components.ComponentScopeContext;
 import app.components.Constants;
 import app.components.ErrorMessages;
-import app.components.ErrorReportBuilder;
+import app.components.ErrorMessageBuilder;
 import app.components.ErrorReporter2;
 import app.components.ErrorReporterProvider;
 import app.components.GraphQLRequest2;
@@ -94,7 +94,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
               }
             } catch (ExecutionException | InterruptedException | UnsupportedEncodingException e) {
               ErrorReporter2 reporter = this.logger;
-              ErrorReportBuilder report = ErrorMessages.create("IntegrityValidationActivity: ", "Error fetching story");
+              ErrorMessageBuilder report = ErrorMessages.create("IntegrityValidationActivity: ", "Error fetching story");
               report.category = 100;
               report.cause = e;
               reporter.report(report.build());
@@ -123,7 +123,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
             Preconditions.checkNotNull(actionModel);
           } catch (IOException e) {
             ErrorReporter2 reporter = this.logger;
-            ErrorReportBuilder report = ErrorMessages.create("IntegrityValidationActivity: ", "Error deserializing AYMTNativeMobileActionFragment");
+            ErrorMessageBuilder report = ErrorMessages.create("IntegrityValidationActivity: ", "Error deserializing AYMTNativeMobileActionFragment");
             report.category = 100;
             report.cause = e;
             reporter.report(report.build());

@@ -36,7 +36,7 @@ import app.components.SocalListDataModelBuilder;
 import app.components.SocalListListener;
 import app.components.SocalListMutations;
 import app.components.SocalLocalListEditMutation;
-import app.components.StringConcat;
+import app.components.StringUtil2;
 import app.components.StringUtil;
 import app.components.TextAlign;
 
@@ -232,7 +232,7 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
         ((GraphQlMutationBase) socalLocalListEditMutation).setParam("input", input);
         ListenableFuture execute = socalListMutations.graphQlExecutor.execute(GraphQLRequestFactory.create(socalLocalListEditMutation));
         // Tracked under "socal_create_list" plus the name read before the request was built.
-        socalListMutations.futureCache.track(StringConcat.concat("socal_create_list", str), execute, listCreateSuccessCallback);
+        socalListMutations.futureCache.track(StringUtil2.concat("socal_create_list", str), execute, listCreateSuccessCallback);
         updateHeader(this);
     }
 
@@ -252,7 +252,7 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
         input.setBoolean(socalListDataModel.disablesCommenting, 8);
         ((GraphQlMutationBase) socalLocalListEditMutation).setParam("input", input);
         ListenableFuture execute = socalListMutations.graphQlExecutor.execute(GraphQLRequestFactory.create(socalLocalListEditMutation));
-        socalListMutations.futureCache.track(StringConcat.concat("socal_create_edit", str), execute, listCreateResultCallback);
+        socalListMutations.futureCache.track(StringUtil2.concat("socal_create_edit", str), execute, listCreateResultCallback);
     }
 
     @Override
