@@ -560,7 +560,7 @@ public final class AdminHomeGridComponent extends Component {
                       funnelLogger.ensureStarted(funnelTarget);
                       educationCenterLogger.eventLogger.logAction(funnelTarget, "admin_home_v2_entry_point_clicked", null, payload);
                       intent = new Intent("android.intent.action.VIEW");
-                      intent.setData(Uri.parse(StringHelper.concat(UriPrefix.DEFAULT,
+                      intent.setData(Uri.parse(StringUtil.concat(UriPrefix.DEFAULT,
                           "groups/education_center?group_id={group_feed_id}"
                               .replace("{group_feed_id}", feedId))));
                     } else if (itemType == 17) {

@@ -42,7 +42,7 @@ public final class ColorDotComponent extends Component {
           ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
       background.setSize(SizeConverter.dpToPx(24.0f), SizeConverter.dpToPx(24.0f));
       background.setColor(color);
-      ComponentBuilderShapeDrawable builder = DrawableComponent.create(componentContext);
+      ComponentBuilderShapeDrawable builder = ComponentFactories.create(componentContext);
       builder.drawable(background);
       return builder;
     }
@@ -73,7 +73,7 @@ public final class ColorDotComponent extends Component {
       // instead of placing it beside the dot in the row.
       background.setSize(SizeConverter.dpToPx(20.0f), SizeConverter.dpToPx(20.0f));
       background.setColor(color);
-      ComponentBuilderShapeDrawable builder = DrawableComponent.create(componentContext);
+      ComponentBuilderShapeDrawable builder = ComponentFactories.create(componentContext);
       builder.drawable(background);
       builder.positionType(PositionType.ABSOLUTE);
       builder.alignSelf(AlignMode.CENTER);
@@ -159,7 +159,7 @@ public final class ColorDotComponent extends Component {
           ColorResolver.resolve(
               componentContext.androidContext,
               isWhite ? ColorToken.BLACK_FIX_ME : ColorToken.SURFACE_BACKGROUND_FIX_ME));
-      ComponentBuilderShapeDrawable markBuilder = DrawableComponent.create(componentContext);
+      ComponentBuilderShapeDrawable markBuilder = ComponentFactories.create(componentContext);
       // centerMark is assigned before positioning so that both branches can set position and
       // alignment through the common builder type.
       centerMark = markBuilder;

@@ -197,7 +197,7 @@ public final class FundraiserUpsellHeaderComponent extends Component {
         // The header is cleared and published right away, without waiting for the mutation.
         // DisassociatePostCallback ignores both outcomes, so a failed request still leaves the
         // header cleared locally.
-        fundraiserStoryManager.tasksManager.startTask(StringHelper.concat("task_key_disassociate_post_with_fundraiser_upsell:", storyId),
+        fundraiserStoryManager.tasksManager.startTask(StringUtil.concat("task_key_disassociate_post_with_fundraiser_upsell:", storyId),
             fundraiserStoryManager.queryExecutor.mutate(request), new DisassociatePostCallback());
         // Publish the updated story
         FeedUnit feedUnit = ProductPreviewHelper.getFeedUnit(feedStoryMutator.setHeader(storyProps, null));

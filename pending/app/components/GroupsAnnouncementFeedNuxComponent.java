@@ -61,7 +61,7 @@ public final class GroupsAnnouncementFeedNuxComponent
                     topBar.setAlignSelf(Align.START);
                     topBar.setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.GRAY_85_FIX_ME));
                     rowBuilder.child(topBar);
-                    ComponentBuilderCBuilderShape3_0S0300000 imageBuilder = DrawableComponent.create(componentContext);
+                    ComponentBuilderCBuilderShape3_0S0300000 imageBuilder = ComponentFactories.create(componentContext);
                     imageBuilder.A1f(2131234630);
                     ((ComponentBuilder) imageBuilder).setPadding(Edge.TOP, 20.0F);
                     rowBuilder.child(imageBuilder);

@@ -244,7 +244,7 @@ public final class GroupsJoinCompactPageComponent extends Component {
         ((ComponentBuilder) closeButton).setContentDescriptionRes(2131889043);
         ((ComponentBuilder) closeButton).setRole("android.widget.Button");
         ((ComponentBuilder) closeButton).setClickHandler(ComponentHelper.newEventHandler(GroupsJoinCompactPageComponent.class, componentContext, -1813348822, new Object[]{componentContext}));
-        ComponentBuilderCBuilderShape3_0S0300000 closeIcon = DrawableComponent.create(componentContext);
+        ComponentBuilderCBuilderShape3_0S0300000 closeIcon = ComponentFactories.create(componentContext);
         closeIcon.A1h(componentContext.getResources().getDrawable(2131234562));
         ((ComponentBuilder) closeIcon).setBackgroundRes(2131100292);
         closeButton.addChild(closeIcon);

@@ -189,7 +189,7 @@ public final class GysjActionButtonComponent extends Component {
                     }
 
                     // members get a confirmation dialog first when the group supplies a name for it
-                    if(joinState == GraphQLGroupJoinState.MEMBER && GQLTypeModelWTreeShape2S0100000.A00((GraphTreeNode)item, -666590892) != null && !StringHelper.isNullOrEmpty(GQLTypeModelWTreeShape2S0100000.A00((GraphTreeNode)item, -666590892).AMN(601))) {
+                    if(joinState == GraphQLGroupJoinState.MEMBER && GQLTypeModelWTreeShape2S0100000.A00((GraphTreeNode)item, -666590892) != null && !StringUtil.isEmpty(GQLTypeModelWTreeShape2S0100000.A00((GraphTreeNode)item, -666590892).AMN(601))) {
                         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(layoutContext.context);
                         dialogBuilder.setTitle(2131891409);
                         // The message is formatted with the same value the check above required to

@@ -66,7 +66,7 @@ public final class LikeButtonComponent extends Component {
       int reactionType = this.reactionType;
       boolean selected = this.selected;
       ScopedProvider injector = this.injector;
-      DrawableResolver drawableResolver = (DrawableResolver)ServiceLocator.getInstance(1, 33649, injector);
+      ImageResolver drawableResolver = (ImageResolver)ServiceLocator.getInstance(1, 33649, injector);
       ActionResolver actionResolver = (ActionResolver)ServiceLocator.getInstance(0, 25216, injector);
       Drawable drawable = null;
       String label = null;

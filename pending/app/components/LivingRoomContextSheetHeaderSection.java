@@ -52,7 +52,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
         Object model = this.model;
         ScopedProvider sectionInjector = this.injector;
         PrivacyScopeIconHelper iconHelper = (PrivacyScopeIconHelper) ServiceLocator.getInstance(2, 10752, sectionInjector);
-        DrawableResolver drawableResolver = (DrawableResolver) ServiceLocator.getInstance(0, 33649, sectionInjector);
+        ImageResolver drawableResolver = (ImageResolver) ServiceLocator.getInstance(0, 33649, sectionInjector);
         ExperimentsHolder experiments = (ExperimentsHolder) ServiceLocator.getInstance(1, 26721, sectionInjector);
         if (model == null) {
             return null;
@@ -164,7 +164,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
                 privacyRowBuilder.child(ownerLabel);
                 ComponentBuilderCBuilderShape3_0S0300000 privacyIcon;
                 if (privacyDrawable != null) {
-                    privacyIcon = DrawableComponent.create(sectionContext);
+                    privacyIcon = ComponentFactories.create(sectionContext);
                     privacyIcon.A1h(privacyDrawable);
                     privacyIcon.setPadding(Edge.HORIZONTAL, 4.0f);
                 } else {

@@ -41,7 +41,7 @@ public final class MembershipSectionHeaderComponent extends Component {
 		String key = "section_header_wrapper";
 		if ("section_header_wrapper" == null) {
 			Component keyScope = kbw.A04;
-			String message = StringHelper.concat("Setting a null key from ", keyScope != null ? keyScope.A1L() : "unknown component",
+			String message = StringUtil.concat("Setting a null key from ", keyScope != null ? keyScope.A1L() : "unknown component",
 					" which is usually a mistake! If it is not, explicitly set the String 'null'");
 			_1pD.A01(IntConstants.REPORT_LEVEL, "Component:NullKeySet", message);
 			key = "null";

@@ -21,7 +21,7 @@ public final class MusicAnimationTintRunnable implements Runnable {
    */
   @Override
   public final void run() {
-    ((Drawable) drawable).mutate().setColorFilter(DrawableResolver.createColorFilter(
+    ((Drawable) drawable).mutate().setColorFilter(ImageResolver.getColorFilter(
         owner.selectedTrack.getResources().getColor(
             R.color.music_animation_tint)));
     drawable.startAnimation();

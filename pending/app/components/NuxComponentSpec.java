@@ -147,7 +147,7 @@ public final class NuxComponentSpec
             profileBuilder.setHeight(24.0F);
             profileBuilder.setPadding(Edge.ALL, 4.0F);
             profileBuilder.setMargin(Edge.END, 8.0F);
-            ColorFilter colorFilter = DrawableResolver.colorFilter(tintColor);
+            ColorFilter colorFilter = ImageResolver.getColorFilter(tintColor);
             ShapeDrawable circle = new ShapeDrawable(new OvalShape());
             circle.setColorFilter(colorFilter);
             profileBuilder.setIconBackground(circle);

@@ -74,7 +74,7 @@ public final class PinnedPostHeaderComponent extends Component {
 
         // The icon is added only when privacy is hidden in the header.
         if (!privacyEnabled) {
-            drawableBuilder = DrawableComponent.create(context);
+            drawableBuilder = ComponentFactories.create(context);
             drawableBuilder.A1f(2131235169);
             ((ComponentBuilderBase) drawableBuilder).flexShrink(0.0f);
             ((ComponentBuilderBase) drawableBuilder).setBackground(NoOpDrawable.INSTANCE);

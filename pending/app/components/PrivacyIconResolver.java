@@ -46,7 +46,7 @@ public final class PrivacyIconResolver {
      * Example: a width of 24 gives bounds 0, 0, 24, 24.
      */
     public final Drawable getScaledDrawable(Context context, int i) {
-        Drawable drawable = ((DrawableResolver) ServiceLocator.getInstance(0, 33649, this.injector)).getDrawable(i, ColorResolver.resolve(context, 2131100076));
+        Drawable drawable = ((ImageResolver) ServiceLocator.getInstance(0, 33649, this.injector)).getDrawable(i, ColorResolver.resolve(context, 2131100076));
         int intrinsicWidth = drawable.getIntrinsicWidth();
         drawable.setBounds(0, 0, intrinsicWidth, intrinsicWidth);
         return drawable;

@@ -44,7 +44,7 @@ public final class ProfileActionBarCreateContentInterstitial
 
         Preconditions.checkArgument(false);
 
-        final DrawableResolver drawableResolver = new DrawableResolver(context.getResources());
+        final ImageResolver drawableResolver = new ImageResolver(context.getResources());
         final Drawable shareToFeedIcon = drawableResolver.getTintedDrawable(R.drawable.ufiicon_share,
                 ColorResolver.resolve(context, ColorToken.ALWAYS_WHITE));
 

@@ -234,7 +234,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
                     }
 
                     final ComponentBuilderCBuilderShape3_0S0300000 drawableBuilder =
-                            DrawableComponent.create(bx);
+                            ComponentFactories.create(bx);
                     Drawable buttonDrawable = null;
                     // With no resolvable icon, the drawable builder is given null.
                     if (icon != null) {

@@ -43,7 +43,7 @@ public final class ShareButtonComponent extends Component {
       StoryProps storyProps = this.storyProps;
       AttachmentHost clickHandler = this.clickHandler;
       boolean selected = this.selected;
-      DrawableResolver drawableResolver = (DrawableResolver)ServiceLocator.getInstance(1, 33649, this.injector);
+      ImageResolver drawableResolver = (ImageResolver)ServiceLocator.getInstance(1, 33649, this.injector);
       // storyProps and its story must be set, since both are read without a null check; a story
       // the validator rejects renders nothing.
       if (!StoryValidator.isValid((GraphQLStory)storyProps.story)) {

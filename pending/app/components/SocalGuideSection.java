@@ -326,7 +326,7 @@ public final class SocalGuideSection extends Section {
               // An unrecognized type name still gets a NoOp item, so the edge keeps a slot in the
               // list.
               new Throwable(
-                  StringHelper.concat("Unknown typename: ", ((TreeJNI) fragment).getTypeName()));
+                  StringUtil.concat("Unknown typename: ", ((TreeJNI) fragment).getTypeName()));
               ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
               renderInfo.setComponentBuilder(NoOpComponent.create(c));
               return renderInfo.build();

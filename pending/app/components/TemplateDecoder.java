@@ -125,7 +125,7 @@ public final class TemplateDecoder {
                             cursor = new StaticLayoutNode(false, t, 10);
                             break;
                         default:
-                            throw new IllegalArgumentException(StringHelper.concat("Unrecognized template type: ", templateStyle));
+                            throw new IllegalArgumentException(StringUtil.concat("Unrecognized template type: ", templateStyle));
                     }
 
                     switch (t) {

@@ -154,7 +154,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
                 explanationText.A1r(VerticalGravity.CENTER);
                 ((LayoutBuilder) explanationText).flexShrink(0.0F);
                 explanationRow.child(explanationText);
-                ComponentBuilderCBuilderShape3_0S0300000 cogIcon = DrawableComponent.create(context);
+                ComponentBuilderCBuilderShape3_0S0300000 cogIcon = ComponentFactories.create(context);
                 cogIcon.A1h(cogDrawable);
                 ((LayoutBuilder) cogIcon).flexShrink(0.0F);
                 ((LayoutBuilder) cogIcon).marginDip(LayoutEdge.TOP, 2.0F);

@@ -326,7 +326,7 @@ public final class ThumbnailComponent extends Component {
             if (badgeNumber != 0) {
                 ComponentBuilderCBuilderShape2_0S0300000 numberBuilder = TextComponent.create(c);
                 badgeIconComponentBuilder = numberBuilder;
-                numberBuilder.A1u(StringHelper.concat("", badgeNumber));
+                numberBuilder.A1u(StringUtil.concat("", badgeNumber));
                 numberBuilder.A1h(16.0F, 7);
                 numberBuilder.A1i(2130969568, 3);
             } else {

@@ -91,7 +91,7 @@ public final class UserSelectorSection extends Section {
     connection.maxItems = 20;
     // selectionKey must be non-null here, since getClass() is called on it; sections with
     // different key classes or session ids get different session keys.
-    connection.sessionKey = StringHelper.buildSessionKey(
+    connection.sessionKey = StringUtil.concat(
         "UserSelectorSectionSessionId",
         selectionKey.getClass().getName(),
         sessionId,
@@ -103,7 +103,7 @@ public final class UserSelectorSection extends Section {
     connection.onLoadHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
     connection.loadingEventHandler = SectionEvents.newEventHandler(context, 1348597115, new Object[]{context});
     // The list key includes sessionId, so a new session yields a differently keyed list.
-    connection.setKey(StringHelper.buildListKey("user_list", sessionId));
+    connection.setKey(StringUtil.concat("user_list", sessionId));
     sectionTree.tree.children.add(connection);
     return sectionTree.tree;
   }

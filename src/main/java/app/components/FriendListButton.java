@@ -68,7 +68,7 @@ public final class FriendListButton extends Component {
         if (drawable == null) {
             iconBuilder = null;
         } else {
-            iconBuilder = DrawableComponent.create(componentContext);
+            iconBuilder = ComponentFactories.create(componentContext);
             iconBuilder.A1h(drawable);
             ((ComponentBuilder) iconBuilder).flexGrow(0.0f);
             ((ComponentBuilder) iconBuilder).focusable(true);
