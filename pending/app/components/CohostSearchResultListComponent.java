@@ -134,11 +134,11 @@ public final class CohostSearchResultListComponent extends Section {
                                             new CohostSelectedItemBuilder();
 
                                     localCohostSelectedItemBuilder.name = name;
-                                    ModelChecks.checkNotNull(name, "name");
+                                    ComponentAssertions.checkNotNull(name, "name");
                                     localCohostSelectedItemBuilder.id = id;
-                                    ModelChecks.checkNotNull(id, "id");
+                                    ComponentAssertions.checkNotNull(id, "id");
                                     localCohostSelectedItemBuilder.image = imageUrl;
-                                    ModelChecks.checkNotNull(imageUrl, "image");
+                                    ComponentAssertions.checkNotNull(imageUrl, "image");
 
                                     return buildRow(componentContext2, new CohostSelectedItem(localCohostSelectedItemBuilder), collection2);
                                 }
@@ -359,12 +359,12 @@ public final class CohostSearchResultListComponent extends Section {
 
                                         CohostSelectedItemBuilder itemBuilder = new CohostSelectedItemBuilder();
                                         itemBuilder.name = name;
-                                        ModelChecks.checkNotNull(name, "name");
+                                        ComponentAssertions.checkNotNull(name, "name");
                                         itemBuilder.id = id;
-                                        ModelChecks.checkNotNull(id, "id");
+                                        ComponentAssertions.checkNotNull(id, "id");
                                         itemBuilder.extra = (cardTextBuilder.toString());
                                         itemBuilder.image = imageUrl;
-                                        ModelChecks.checkNotNull(imageUrl, "image");
+                                        ComponentAssertions.checkNotNull(imageUrl, "image");
 
                                         return buildRow(componentContext2, new CohostSelectedItem(itemBuilder), fetchedCollection);
                                     }

@@ -214,7 +214,7 @@ public final class CommentTitleTextComponent extends Component {
                 ((ComponentBuilderBase) titleBuilder).clickHandler(
                         ComponentHelper.newEventHandler(CommentTitleTextComponent.class, c, -266574189, new Object[]{c}));
                 ((ComponentBuilderBase) titleBuilder).accessibilityRole("android.widget.Button");
-                titleBuilder.A1k(TypefaceLoader.load(c.context, ComponentType.DEFAULT, FontWeight.BOLD, null));
+                titleBuilder.A1k(TypefaceLoader.getTypeface(c.context, ComponentType.DEFAULT, FontWeight.BOLD, null));
                 ((FlexBuilder) container).child(titleBuilder);
                 ((FlexBuilder) container).childComponent(commentUtils.createBadgeComponent(c, graphQLComment));
 

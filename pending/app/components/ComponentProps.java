@@ -596,7 +596,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             MergedQueryString query = new MergedQueryString(588);
             query.setStringAt(reversedTextPairAction.first, 82);
             query.setStringAt(reversedTextPairAction.second, 28);
-            query.setIntAt(NumberUtil.getIntValue(), 82);
+            query.setIntAt(NumberUtil.getDefaultValue(), 82);
             return query;
         }
         if (this instanceof StoriesStickerQuery) {

@@ -66,7 +66,7 @@ public final class CreateLocalListRowComponent extends Component {
         borderBuilder.widthDp(allEdges, 1);
         ((ComponentBuilderBase) componentRef).border(borderBuilder.build());
         ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(paramComponentContext);
-        icon.A1g(iconResolver.resolve(paramComponentContext.androidContext, ButtonIcon.ADD, IconStyle.OUTLINE, IconSize.SIZE_20));
+        icon.A1g(iconResolver.resolve(paramComponentContext.androidContext, ButtonIcon.ADD, IconStyle.OUTLINE, IconSize2.SIZE_20));
         icon.A19(Edge.ALL, 8.0F);
         icon.A15(Alignment.CENTER);
         icon.setIntProp(ColorResolver.resolve(paramComponentContext.androidContext, ColorToken.SECONDARY_TEXT), 2);
@@ -125,9 +125,9 @@ public final class CreateLocalListRowComponent extends Component {
                     intent = new Intent(context, SocalListCreationActivity.class);
                     socalListDataModelBuilder = new SocalListDataModelBuilder();
                     // The checked value is the assigned boolean, so this check never fails.
-                    ModelFieldChecks.checkNotNull(socalListDataModelBuilder.isCreateMode = true, "isCreateMode");
+                    ComponentAssertions.checkNotNull(socalListDataModelBuilder.isCreateMode = true, "isCreateMode");
                     socalListDataModelBuilder.eventId = str2;
-                    ModelFieldChecks.checkNotNull(str2, "eventId");
+                    ComponentAssertions.checkNotNull(str2, "eventId");
                 } else {
                     // When neither id is set, the plain creation intent is started without a
                     // prefilled model.
@@ -141,13 +141,13 @@ public final class CreateLocalListRowComponent extends Component {
                     Context context = paramComponentContext.androidContext;
                     intent = new Intent(context, SocalListCreationActivity.class);
                     socalListDataModelBuilder = new SocalListDataModelBuilder();
-                    ModelFieldChecks.checkNotNull(socalListDataModelBuilder.isCreateMode = true, "isCreateMode");
+                    ComponentAssertions.checkNotNull(socalListDataModelBuilder.isCreateMode = true, "isCreateMode");
                     socalListDataModelBuilder.placeId = str1;
-                    ModelFieldChecks.checkNotNull(str1, "placeId");
+                    ComponentAssertions.checkNotNull(str1, "placeId");
                 }
                 // Prefilled lists start as FRIENDS_OF_EDITORS with commenting enabled.
                 socalListDataModelBuilder.visibility = GraphQLLocalListVisibility.FRIENDS_OF_EDITORS;
-                ModelFieldChecks.checkNotNull(socalListDataModelBuilder.disablesCommenting = false, "disablesCommenting");
+                ComponentAssertions.checkNotNull(socalListDataModelBuilder.disablesCommenting = false, "disablesCommenting");
                 // The creation screen reads the model under the "extra_model" key.
                 intent.putExtra("extra_model", new SocalListDataModel(socalListDataModelBuilder));
                 TicketingIntentRouter.tryStartActivityForResult(intent, 554, activity);

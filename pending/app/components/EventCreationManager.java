@@ -79,7 +79,7 @@ public final class EventCreationManager {
     }
 
     private EventCreationManager(InjectorContext injectorLike, Provider supplierBase) {
-        this.context = ContextHelperProvider.getContext(injectorLike);
+        this.context = ContextProvider.getContext(injectorLike);
         this.dateFormatter = DefaultZonedFormatter.getInstance(injectorLike);
         new EventCreationLogger(injectorLike);
         UserSessionProvider.getInstance(injectorLike);

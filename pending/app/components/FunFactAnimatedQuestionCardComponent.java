@@ -86,7 +86,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                     ComponentBuilderCBuilderShape2_0S0300000 headlineView = ComponentBuilderFactory.create(componentContext);
                     ((ComponentBuilderBase) headlineView).setPadding(Edge.HORIZONTAL, 12.0f);
                     headlineView.A1v(false, 0);
-                    headlineView.A1k(TypefaceLoader.load(componentContext.context, ComponentType.DEFAULT, FontWeight.BOLD, null));
+                    headlineView.A1k(TypefaceLoader.getTypeface(componentContext.context, ComponentType.DEFAULT, FontWeight.BOLD, null));
                     headlineView.A1l(Layout.Alignment.ALIGN_CENTER);
                     // Colors from the metadata are hex strings without the leading '#'.
                     String metadataColor = metadata.AKh();

@@ -33,7 +33,7 @@ public final class FundraiserStoryManager {
         this.storyMutator = FeedStoryMutator.A00(gp);
         this.graphQLService = GraphQlExecutor.getInstance(gp);
         this.taskManager = AsyncDraftSaver.getInstance(gp);
-        this.intentResolver = UriResolverProvider.get(gp);
+        this.intentResolver = UriResolverProvider.getInstance(gp);
         this.context = ContextProvider.getContext(gp);
         this.toaster = EventBus3.getInstance(gp);
         this.qeConfig = GatekeeperModule.provideGatekeeperSource(gp);

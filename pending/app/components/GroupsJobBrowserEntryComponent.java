@@ -92,7 +92,7 @@ public final class GroupsJobBrowserEntryComponent extends Component {
                                     titleText.A1u(title);
                                     titleText.A1i(2131099817, 4);
                                     titleText.A1i(2132148249, 6);
-                                    titleText.A1k(FontResolver.getTypeface(c.androidContext, FontFamilies.DEFAULT, FontWeight.MEDIUM, null));
+                                    titleText.A1k(TypefaceLoader.getTypeface(c.androidContext, ComponentType.DEFAULT, FontWeight.MEDIUM, null));
                                     titleText.A1l(Layout.Alignment.ALIGN_NORMAL);
                                     ((ComponentBuilder) titleText).flexShrink(0.0F);
                                     entry.addChild(titleText);

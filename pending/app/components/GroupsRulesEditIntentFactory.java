@@ -18,7 +18,7 @@ public final class GroupsRulesEditIntentFactory {
 
     public GroupsRulesEditIntentFactory(InjectorContext injector) {
         this.chromeActivity = ActivityModule.provideFlagSource(injector);
-        this.uriIntentMapper = UriResolverProvider.create(injector);
+        this.uriIntentMapper = UriResolverProvider.getInstance(injector);
     }
 
     public final Intent getEditRulesIntent(

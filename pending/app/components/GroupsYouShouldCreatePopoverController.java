@@ -21,7 +21,7 @@ public final class GroupsYouShouldCreatePopoverController {
 
     private GroupsYouShouldCreatePopoverController(InjectorContext injectorContext) {
         this.injectionContext = new ScopedProvider(1, injectorContext);
-        this.eventBus = UriResolverProvider.create(injectorContext);
+        this.eventBus = UriResolverProvider.getInstance(injectorContext);
     }
 
     /**

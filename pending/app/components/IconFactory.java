@@ -50,7 +50,7 @@ public abstract class IconFactory extends ComponentSpec3 {
       // Load and cache the icon on first use
       if (drawable == null) {
         drawable = loader.iconLoader.getIcon(androidContext, key.name, IconStyle.valueOf(key.style),
-            IconSize.valueOf(StringUtil.concat("SIZE_", key.size)));
+            IconSize2.valueOf(StringUtil.concat("SIZE_", key.size)));
         loader.cache.put(key, drawable);
       }
       Drawable tinted = DrawableTint.tint(androidContext.getResources(), drawable,

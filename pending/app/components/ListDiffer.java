@@ -33,11 +33,11 @@ public final class ListDiffer {
       // Resolve again only on a key change; calls with the same keys reuse the cached values.
       if (!StringUtils.isEqual(key, keys[i])) {
         keys[i] = key;
-        values[i] = isDefaultVariation ? null : DiffUtils.resolve(key, context);
+        values[i] = isDefaultVariation ? null : DiffUtils.parseValue(key, context);
       }
 
       // The first match wins, so variation order sets priority.
-      if (DiffUtils.isSame(data, values[i])) {
+      if (DiffUtils.isEqual(data, values[i])) {
         return variation.getProps(32);
       }
     }

@@ -70,7 +70,7 @@ public final class MovieCheckoutController {
         this.prefs = PrefsFactory.get(injectorContext);
         this.errorReporter = ErrorReporterProvider.get(injectorContext);
         this.context = ContextProvider.getContext(injectorContext);
-        this.intentResolver = UriResolverProvider.get(injectorContext);
+        this.intentResolver = UriResolverProvider.getInstance(injectorContext);
         this.storedTickets = this.prefs.getString(STORED_TICKETS_KEY, null);
     }
 

@@ -366,7 +366,7 @@ public class NodeWrappingTemplate
                 compareNames[i] = compareName;
             }
             if (compareValues[i] == null && !isDefaultCase) {
-                compareValues[i] = DiffUtils.resolveKey(compareNames[i], null);
+                compareValues[i] = DiffUtils.parseValue(compareNames[i], null);
             }
 
             // The first matching case wins, and its own first child under key 32 is returned

@@ -114,7 +114,7 @@ public final class NuxComponentSpec
         }
         Context context = c.androidContext;
         FontWeight mediumWeight = FontWeight.MEDIUM;
-        text.setSpan(new CustomTypefaceSpan("sans-serif", FontResolver.getTypeface(context, ComponentType.DEFAULT, mediumWeight, null), 0), 0, titleLength, 33);
+        text.setSpan(new CustomTypefaceSpan("sans-serif", TypefaceLoader.getTypeface(context, ComponentType.DEFAULT, mediumWeight, null), 0), 0, titleLength, 33);
         Context countContext = c.androidContext;
         int countStart = titleLength + 1;
         int textLength = text.length();
@@ -125,7 +125,7 @@ public final class NuxComponentSpec
             text.setSpan(new ForegroundColorSpan(ColorResolver.resolve(countContext, ColorToken.TERTIARY_ICON)), countStart, textLength, 33);
             text.setSpan(regularStyleSpan, countStart, textLength, 33);
             FontWeight regularWeight = FontWeight.REGULAR;
-            text.setSpan(new CustomTypefaceSpan("sans-serif", FontResolver.getTypeface(countContext, ComponentType.DEFAULT, regularWeight, null), 0), countStart, textLength, 33);
+            text.setSpan(new CustomTypefaceSpan("sans-serif", TypefaceLoader.getTypeface(countContext, ComponentType.DEFAULT, regularWeight, null), 0), countStart, textLength, 33);
         }
         // Any positive actionType drops the end padding to 0, including values above 5, which add
         // no action. A row without an action keeps 12.

@@ -118,14 +118,14 @@ public final class OwnedListMoreComponent extends Component {
           SocalListDataModelBuilder socalListDataModelBuilder = new SocalListDataModelBuilder();
           // isCreateMode false opens the creation screen on this list. eventId and placeId keep
           // the builder's empty defaults.
-          ModelChecks.checkFieldNotNull(socalListDataModelBuilder.isCreateMode = false, "isCreateMode");
-          ModelChecks.checkFieldNotNull(socalListDataModelBuilder.id = model.getStringField(242), "id");
-          ModelChecks.checkFieldNotNull(socalListDataModelBuilder.name = model.getStringField(321), "name");
-          ModelChecks.checkFieldNotNull(socalListDataModelBuilder.description = model.getStringField(147), "description");
+          ComponentAssertions.checkNotNull(socalListDataModelBuilder.isCreateMode = false, "isCreateMode");
+          ComponentAssertions.checkNotNull(socalListDataModelBuilder.id = model.getStringField(242), "id");
+          ComponentAssertions.checkNotNull(socalListDataModelBuilder.name = model.getStringField(321), "name");
+          ComponentAssertions.checkNotNull(socalListDataModelBuilder.description = model.getStringField(147), "description");
           socalListDataModelBuilder.visibility = (GraphQLLocalListVisibility)
               model.getEnumField(-495445677, GraphQLLocalListVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-          ModelChecks.checkFieldNotNull(socalListDataModelBuilder.isModelReady = true, "isModelReady");
-          ModelChecks.checkFieldNotNull(
+          ComponentAssertions.checkNotNull(socalListDataModelBuilder.isModelReady = true, "isModelReady");
+          ComponentAssertions.checkNotNull(
               socalListDataModelBuilder.disablesCommenting = model.getBooleanValue(1602010967),
               "disablesCommenting");
           intent.putExtra("extra_model", new SocalListDataModel(socalListDataModelBuilder));

@@ -21,7 +21,7 @@ public final class PickerLauncher {
 
     private PickerLauncher(InjectorContext injector) {
         super();
-        this.secureContextHelper = ContextHelperProvider.provideSecureContextHelper(injector);
+        this.secureContextHelper = ContextHelperProvider.getInstance(injector);
     }
 
     /**

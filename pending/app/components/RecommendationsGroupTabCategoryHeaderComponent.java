@@ -27,7 +27,7 @@ public final class RecommendationsGroupTabCategoryHeaderComponent extends Compon
         header.A1u(c.getString(2131891788, new Object[]{category}));
         header.A1i(2132148298, 6);
         header.A1i(2130969561, 3);
-        header.A1k(FontResolver.getTypeface(c.androidContext, FontFamilies.DEFAULT, FontWeight.REGULAR, null));
+        header.A1k(TypefaceLoader.getTypeface(c.androidContext, ComponentType.DEFAULT, FontWeight.REGULAR, null));
         column.addChildComponent(header.A1g());
         return column.component;
     }

@@ -72,7 +72,7 @@ public final class ScopedPhotosFetcher implements AudienceOption {
      */
     public ScopedPhotosFetcher(InjectorContext injector, String scopeId, String pageCursor) {
         super();
-        NumberUtil.fromInjector(injector);
+        NumberUtil.getInstance(injector);
         this.scopeId = scopeId;
 
         this.pageCursor = pageCursor;

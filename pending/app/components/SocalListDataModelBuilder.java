@@ -35,7 +35,7 @@ public final class SocalListDataModelBuilder {
   public SocalListDataModelBuilder(SocalListDataModel model) {
     // Copies every field, visibility included, so the builder starts out describing the same list
     // as the given model.
-    ModelChecks.checkNotNull(model);
+    StringUtils.checkNotNull(model);
     if (model instanceof SocalListDataModel) {
       description = model.description;
       disablesCommenting = model.disablesCommenting;
@@ -46,14 +46,14 @@ public final class SocalListDataModelBuilder {
       name = model.name;
       placeId = model.placeId;
     } else {
-      ModelChecks.checkFieldNotNull(description = model.description, "description");
-      ModelChecks.checkFieldNotNull(disablesCommenting = model.disablesCommenting, "disablesCommenting");
-      ModelChecks.checkFieldNotNull(eventId = model.eventId, "eventId");
-      ModelChecks.checkFieldNotNull(id = model.id, "id");
-      ModelChecks.checkFieldNotNull(isCreateMode = model.isCreateMode, "isCreateMode");
-      ModelChecks.checkFieldNotNull(isModelReady = model.isModelReady, "isModelReady");
-      ModelChecks.checkFieldNotNull(name = model.name, "name");
-      ModelChecks.checkFieldNotNull(placeId = model.placeId, "placeId");
+      ComponentAssertions.checkNotNull(description = model.description, "description");
+      ComponentAssertions.checkNotNull(disablesCommenting = model.disablesCommenting, "disablesCommenting");
+      ComponentAssertions.checkNotNull(eventId = model.eventId, "eventId");
+      ComponentAssertions.checkNotNull(id = model.id, "id");
+      ComponentAssertions.checkNotNull(isCreateMode = model.isCreateMode, "isCreateMode");
+      ComponentAssertions.checkNotNull(isModelReady = model.isModelReady, "isModelReady");
+      ComponentAssertions.checkNotNull(name = model.name, "name");
+      ComponentAssertions.checkNotNull(placeId = model.placeId, "placeId");
     }
     visibility = model.visibility;
   }

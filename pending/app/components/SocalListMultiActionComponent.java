@@ -54,7 +54,7 @@ public final class SocalListMultiActionComponent extends Component {
         if (selected) {
             builder.A1f(ColorResolver.resolve(c.androidContext, SemanticColor.SECONDARY_TEXT_FIX_ME), 2);
             builder.A1g(
-                iconResolver.resolveDrawable(c.androidContext, ButtonIcon.SELECTED_ACTION, IconStyle.FILLED, IconSize.SIZE_24));
+                iconResolver.resolveDrawable(c.androidContext, ButtonIcon.SELECTED_ACTION, IconStyle.FILLED, IconSize2.SIZE_24));
             builder.A0V(2131896695);
 
             params = new Object[] { c };
@@ -62,7 +62,7 @@ public final class SocalListMultiActionComponent extends Component {
         } else {
             builder.A1f(ColorResolver.resolve(c.androidContext, SemanticColor.SECONDARY_TEXT_FIX_ME), 2);
             builder.A1g(
-                iconResolver.resolveDrawable(c.androidContext, ButtonIcon.MORE_ACTIONS, IconStyle.FILLED, IconSize.SIZE_24));
+                iconResolver.resolveDrawable(c.androidContext, ButtonIcon.MORE_ACTIONS, IconStyle.FILLED, IconSize2.SIZE_24));
             builder.A0V(2131896694);
 
             params = new Object[] { c };

@@ -30,7 +30,7 @@ public final class StickerKeyboardBannerComponent extends Component {
       label.setPaddingDip(Edge.ALL, 12.0F);
       label.A1u(text);
       label.A1h(16.0F, 7);
-      label.A1k(TypefaceLoader.create(context.androidContext, ComponentType.DEFAULT, FontWeight.MEDIUM, null));
+      label.A1k(TypefaceLoader.getTypeface(context.androidContext, ComponentType.DEFAULT, FontWeight.MEDIUM, null));
       column.addChildBuilder(label);
       ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.create(context);
       // The handler sits on the icon, not the column. The id must match handleEvent.

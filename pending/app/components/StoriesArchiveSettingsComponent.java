@@ -39,7 +39,7 @@ public final class StoriesArchiveSettingsComponent extends Component {
         ColumnBuilder intro = ColumnLayout.create(c);
         ComponentBuilderCBuilderShape2_0S0300000 title = TextComponent.create(c);
         title.A1v(false, 0);
-        title.A1k(FontResolver.getTypeface(c.androidContext, FontFamilies.DEFAULT, FontWeight.BOLD, null));
+        title.A1k(TypefaceLoader.getTypeface(c.androidContext, ComponentType.DEFAULT, FontWeight.BOLD, null));
         title.A1i(2130969534, 3);
         title.A1i(2132148248, 6);
         ((ComponentBuilder) title).focusable(true);

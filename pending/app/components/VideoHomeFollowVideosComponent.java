@@ -236,17 +236,17 @@ public final class VideoHomeFollowVideosComponent extends Component {
                     switch (subStatus.ordinal()) {
                         case 1:
                             drawable = iconResolver.resolve(c.androidContext, IconAsset.SECOND_STATUS,
-                                    IconStyle.FILLED, IconSize.SIZE_24);
+                                    IconStyle.FILLED, IconSize2.SIZE_24);
                             notificationSettingResId = 2131898158;
                             break;
                         case 3:
                             drawable = iconResolver.resolve(c.androidContext, IconAsset.FOURTH_STATUS,
-                                    IconStyle.FILLED, IconSize.SIZE_24);
+                                    IconStyle.FILLED, IconSize2.SIZE_24);
                             notificationSettingResId = 2131898152;
                             break;
                         default:
                             drawable = iconResolver.resolve(c.androidContext, IconAsset.DEFAULT_STATUS,
-                                    IconStyle.FILLED, IconSize.SIZE_24);
+                                    IconStyle.FILLED, IconSize2.SIZE_24);
                             notificationSettingResId = 2131898157;
                             break;
                     }

@@ -42,7 +42,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
       IconStyle iconStyle,
       EventHandler tapEvent,
       String contentDescription) {
-    Drawable drawable = iconResolver.getDrawable(c.A09, icon, iconStyle, IconSize.SIZE_24);
+    Drawable drawable = iconResolver.getDrawable(c.A09, icon, iconStyle, IconSize2.SIZE_24);
     ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(c);
     iconBuilder.A0D(0.0F);
     iconBuilder.setDrawable(drawable);
@@ -109,7 +109,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     row.A1l(textColumn.A00);
 
     Drawable checkmarkDrawable =
-        iconResolver.getDrawable(componentContext.A09, ButtonIcon.CHECKMARK, style, IconSize.SIZE_24);
+        iconResolver.getDrawable(componentContext.A09, ButtonIcon.CHECKMARK, style, IconSize2.SIZE_24);
     _0RZ checkmarkContainer = _46K.A00(componentContext);
     ((ComponentBuilder) checkmarkContainer).A0Q(32.0F);
     ((ComponentBuilder) checkmarkContainer).A17(_2bz.LEFT, 8.0F);

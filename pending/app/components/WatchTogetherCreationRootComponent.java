@@ -72,7 +72,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
         Integer fontFamily = EnumValues.FIRST;
         FontWeight bold = FontWeight.BOLD;
         BitSet facepileRequired = null;
-        title.A1k(FontResolver.getTypeface(context, fontFamily, bold, null));
+        title.A1k(TypefaceLoader.getTypeface(context, fontFamily, bold, null));
         header.child(title);
         ComponentBuilderCBuilderShape1_0S0300000 headerSpacer = DividerComponent.create(c);
         headerSpacer.A1m(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_100_FIX_ME), 1);
@@ -83,7 +83,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
         subtitle.A1i(2131896847, 5);
         subtitle.A1i(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_55_FIX_ME), 2);
         subtitle.A1l(Layout.Alignment.ALIGN_CENTER);
-        subtitle.A1k(FontResolver.getTypeface(c.androidContext, EnumValues.FIRST, FontWeight.REGULAR, null));
+        subtitle.A1k(TypefaceLoader.getTypeface(c.androidContext, EnumValues.FIRST, FontWeight.REGULAR, null));
         header.child(subtitle);
         root.childComponent(header.component);
         ComponentBuilderCBuilderShape1_0S0300000 listDivider = DividerComponent.create(c);

@@ -114,7 +114,7 @@ public final class WatchTogetherFriendRowComponent extends Component {
       textBox.setFlex(1.0F);
       ComponentBuilderCBuilderShape2_0S0300000 nameText = TextComponent.create(context, 0, 2132542549);
       nameText.A1u(friend.AA9(321));
-      nameText.A1k(TypefaceLoader.getTypeface(context.androidContext, FontFamilies.DEFAULT, FontWeight.REGULAR, null));
+      nameText.A1k(TypefaceLoader.getTypeface(context.androidContext, ComponentType.DEFAULT, FontWeight.REGULAR, null));
       textBox.addChild(nameText.A1g());
       TextComponent subtitle;
       // The subtitle exists only while checked. Its string resource is formatted with
@@ -123,7 +123,7 @@ public final class WatchTogetherFriendRowComponent extends Component {
          ComponentBuilderCBuilderShape2_0S0300000 subtitleText = TextComponent.create(context, 0, 2132542581);
          subtitleText.A1i(ColorResolver.resolve(context.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 2);
          subtitleText.A1u(context.androidContext.getString(2131896849, friend.AA9(469)));
-         subtitleText.A1k(TypefaceLoader.getTypeface(context.androidContext, FontFamilies.DEFAULT, FontWeight.REGULAR, null));
+         subtitleText.A1k(TypefaceLoader.getTypeface(context.androidContext, ComponentType.DEFAULT, FontWeight.REGULAR, null));
          subtitle = subtitleText.A1g();
       } else {
          subtitle = null;

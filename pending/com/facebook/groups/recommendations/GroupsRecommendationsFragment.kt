@@ -56,7 +56,7 @@ class GroupsRecommendationsFragment : LifecycleFragment() {
 
         toolbox = RecommendationsToolbox(
             GroupsThemeController.createThemeProvider(injector),
-            NumberUtil.create(injector),
+            NumberUtil.getInstance(injector),
             EntityRenderer.create(injector),
             RecommendationImpressionLogger(
                 ContextProvider.create(injector),

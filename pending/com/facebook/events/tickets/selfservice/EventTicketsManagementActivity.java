@@ -78,7 +78,7 @@ public class EventTicketsManagementActivity extends FbFragmentActivity implement
         // onOrderRowClick resolves the GraphQL factory through this provider, so it must be set
         // before any row click.
         this.serviceFactory = new ScopedProvider(1, locator);
-        this.secureContextHelper = ContextHelperProvider.get(locator);
+        this.secureContextHelper = ContextHelperProvider.getInstance(locator);
         this.chromeActivityComponent = ActivityModule.provideFlagSource(locator);
         this.actionLoggerFactory = AnalyticsLogger3.create(locator);
         // May be null when the extra is absent; it is passed on unchanged to both fragments and to
