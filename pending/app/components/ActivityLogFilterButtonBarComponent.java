@@ -84,7 +84,7 @@ public final class ActivityLogFilterButtonBarComponent extends Component {
         }
         background.A1j(buttonRow.component);
         ((HorizontalScrollComponent) background.A02).showDivider = false;
-        ((ComponentBuilder) background).setBackgroundColor(ColorResolver.resolve(c.context, ThemeColor.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilder) background).setBackgroundColor(ColorResolver.resolve(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ((ComponentBuilder) background).setPaddingDip(Edge.VERTICAL, 12.0f);
         ((ComponentBuilder) background).setPaddingDip(Edge.START, 12.0f);
         return background.A1e();

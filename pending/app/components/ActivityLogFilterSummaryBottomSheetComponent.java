@@ -70,7 +70,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
         TitleTransformationMethod transformationMethod = (TitleTransformationMethod) ServiceLocator.getInstance(0, 41480, this.eventDispatcher);
         Map selected = this.stateContainer.selectedFiltersState;
         ColumnBuilder sheetColumn = ColumnFactory.create(c);
-        ((ComponentBuilder) sheetColumn).setBackgroundColor(ColorResolver.resolve(c.context, ThemeColor.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilder) sheetColumn).setBackgroundColor(ColorResolver.resolve(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         FilterSheetComponent summaryBottomSheetHeader = new FilterSheetComponent();
         Component parent = c.parentComponent;
         if (parent != null) {
@@ -117,7 +117,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
                         throw new IllegalArgumentException("Filter type not supported");
                 }
                 create3.setIntProp(i, 7);
-                create3.A1f(ColorResolver.resolve(c.context, ThemeColor.GRAY_30_FIX_ME), 2);
+                create3.A1f(ColorResolver.resolve(c.context, ColorToken.GRAY_30_FIX_ME), 2);
                 create2.setRightHolder((IconComponent) create3.A00);
                 create2.setSubtitle(filter.getStringField(321));
                 // Rows without a selection show the "add filter" prompt with style 16. Selected
@@ -145,7 +145,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
                     create4.A1f(R.drawable.fb_ic_xmark_circle_24, 7);
                     create4.A0V(R.string.additional_questions_filter_bottom_sheet_clear_filter);
                     create4.A04(ComponentHelper.newEventHandler(ActivityLogFilterSummaryBottomSheetComponent.class, c, 325815537, new Object[]{c, filterType}));
-                    create4.A1f(ColorResolver.resolve(c.context, ThemeColor.GRAY_30_FIX_ME), 2);
+                    create4.A1f(ColorResolver.resolve(c.context, ColorToken.GRAY_30_FIX_ME), 2);
                     create4.A15(FlexAlign.CENTER);
                     create4.A1Q("android.widget.Button");
                 }

@@ -137,7 +137,7 @@ public final class AdminedPagesSection extends Section {
               header.title = resources.resolveString(2131894312);
               header.show = true;
               BackgroundReference background = BackgroundReference.create(
-                  ThemeColors.resolve(((ComponentContext) c).androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+                  ColorResolver.resolve(((ComponentContext) c).androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
               ((Component) header).getOrCreateCommonProps().background(background);
               sectionBuilder.section.content = header;
               sectionBuilder.requiredProps.set(0);

@@ -104,7 +104,7 @@ public final class BizPlacementTextComponent extends Component {
       if (isError) {
         ComponentBuilderCBuilderShape0_0S0100000 warningIcon = IconComponent.createBuilder(componentContext);
         warningIcon.A1f(R.drawable.ic_fb_warning_triangle, 7);
-        warningIcon.A1f(ThemeColors.resolve(componentContext.androidContext, ColorRole.NEGATIVE), 2);
+        warningIcon.A1f(ColorResolver.resolve(componentContext.androidContext, ColorToken.NEGATIVE), 2);
         warningIcon.A17(Edge.RIGHT, 4.0F);
         placementTextComponent = (IconComponent) warningIcon.A00;
       }
@@ -117,20 +117,20 @@ public final class BizPlacementTextComponent extends Component {
       StyledTextBuilder styledText = new StyledTextBuilder(context.getResources());
       styledText.setText(context.getString(message));
       String learnMore = context.getString(2131887299);
-      int linkColor = ThemeColors.resolve(context, ColorRole.BLUE_LINK);
+      int linkColor = ColorResolver.resolve(context, ColorToken.BLUE_LINK);
       // Swaps the [[learn_more]] token in the message for the link-colored learn-more text.
       styledText.replaceWithSpan("[[learn_more]]", learnMore, new LinkSpan(context, linkColor), 33);
       TextBuilder3 styledTextBuilder = textBuilder.setText(styledText.build()).setTextSource(TextStyle.META3);
       TextPropsBuilder textProps = TextProps.newBuilder();
-      textProps.color = ThemeColors.resolve(
-          componentContext.androidContext, isError ? ColorRole.NEGATIVE : ColorRole.PRIMARY_TEXT);
+      textProps.color = ColorResolver.resolve(
+          componentContext.androidContext, isError ? ColorToken.NEGATIVE : ColorToken.PRIMARY_TEXT);
       styledTextBuilder.setProps(textProps.build());
       textContainerBuilder.child(styledTextBuilder.build(CALLER_CONTEXT));
       textContainerBuilder.alignItems(Alignment.CENTER);
       textContainerBuilder.justifyContent(Justify.FLEX_START);
       ((ComponentBuilderBase) textContainerBuilder).paddingDip(Edge.ALL, 10.0f);
       ((ComponentBuilderBase) textContainerBuilder).backgroundColor(
-          ThemeColors.resolve(componentContext.androidContext, ColorRole.TEXT_HIGHLIGHT));
+          ColorResolver.resolve(componentContext.androidContext, ColorToken.TEXT_HIGHLIGHT));
       rowContainerBuilder.child(textContainerBuilder.component);
 
       // Divider placed after the text column inside the same row.

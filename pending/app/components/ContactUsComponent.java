@@ -106,7 +106,7 @@ public final class ContactUsComponent extends Component {
 
       final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(c);
       iconBuilder.setIntProp(2131232024, 7);
-      iconBuilder.A1f(ColorResolver.resolve(c.androidContext, ThemeColor.RED_40_FIX_ME), 2);
+      iconBuilder.A1f(ColorResolver.resolve(c.androidContext, ColorToken.RED_40_FIX_ME), 2);
       iconBuilder.A15(FlexAlign.FLEX_START);
       columnBuilder.addChild(iconBuilder);
 
@@ -129,7 +129,7 @@ public final class ContactUsComponent extends Component {
     subBuilder.addChild(balloonBox);
     ((ComponentBuilder) subBuilder).paddingDip(Edge.ALL, 8.0F);
     ((ComponentBuilder) subBuilder).backgroundColor(
-        ColorResolver.resolve(c.androidContext, ThemeColor.SURFACE_BACKGROUND_FIX_ME));
+        ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
 
     rowBuilder.addChild(subBuilder);
     if (isReadOnly) {
@@ -221,7 +221,7 @@ public final class ContactUsComponent extends Component {
             final Button button = dialog.alertDialog.getButton(-1);
             button.setEnabled(true);
             button.setTextColor(
-                ColorResolver.resolve(dialog.context, ThemeColor.PRIMARY_BUTTON_BACKGROUND_FIX_ME));
+                ColorResolver.resolve(dialog.context, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME));
           }
         }
         // Applied synchronously, unlike the async updates in SellTitleComponent, and skipped

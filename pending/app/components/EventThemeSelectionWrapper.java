@@ -67,7 +67,7 @@ public final class EventThemeSelectionWrapper implements SectionFactory2 {
         sectionsHelper.setLoggingConfiguration(LoggingConfiguration.newBuilder("EventsThemeSelectionRecyclerViewWrapper").build());
         ComponentBuilderCutter builder = eventThemeSelectionWrapper.sectionsHelper.createRecyclerBuilder(eventThemeSelectionWrapper);
         builder.layoutInfo(new ThemeGridLayout(eventThemeSelectionWrapper.spanCount));
-        ((StyledComponentBuilder) builder).backgroundColor(ThemeColors.getColor(eventThemeSelectionWrapper.context, ThemeColor.SURFACE_BACKGROUND));
+        ((StyledComponentBuilder) builder).backgroundColor(ColorResolver.resolve(eventThemeSelectionWrapper.context, ColorToken.SURFACE_BACKGROUND));
         eventThemeSelectionWrapper.view = sectionsHelper.createView(builder.build());
         return eventThemeSelectionWrapper.view;
     }

@@ -35,7 +35,7 @@ public final class GroupsTabDiscoverHighlightedCardGlimmer extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         ComponentBuilderCBuilderShape0_0S0300000 button = ButtonFactory.create(componentContext);
         button.A21(8.0F, 6);
-        button.A22(ColorResolver.resolve(componentContext.androidContext, SemanticColor.SURFACE_BACKGROUND_FIX_ME), 6);
+        button.A22(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 6);
         button.A22(15, 34);
         ColumnBuilder card = Column.create(componentContext);
         ((ComponentBuilderBase) card).widthDip(380.0F);

@@ -19,7 +19,7 @@ public final class GroupsTabDiscoverLandingGlimmerComponent extends Component {
         DisplayConfig b = (DisplayConfig) ServiceLocator.getInstance(0, 9234, this.injector);
         ColumnBuilder column = Column.create(c);
         ((ComponentBuilderBase) column).heightDip(b.getHeight());
-        ((ComponentBuilderBase) column).backgroundColor(ColorResolver.resolve(c.androidContext, SemanticColor.SURFACE_BACKGROUND_FIX_ME));
+        ((ComponentBuilderBase) column).backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         Component header = new GroupsTabHeaderGlimmer();
         ResourceResolver resourceResolver = c.resourceResolver;
         Component scope = c.componentScope;

@@ -19,7 +19,7 @@ public final class GroupsTabGYSJPreviewHeaderGlimmer extends Component {
         // Gives the text glimmer two first lines. Any non-zero value also makes the text column
         // appear.
         previewHeaderLayout.badgeCount = 2;
-        previewHeaderLayout.backgroundColor = ColorResolver.resolve(c.androidContext, SemanticColor.SURFACE_BACKGROUND_FIX_ME);
+        previewHeaderLayout.backgroundColor = ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
         previewHeaderLayout.setPadding(Edge.LEFT, 16.0F);
         AvatarBuilder avatar = new AvatarBuilder(c);
         // build replaces this spec with the header's own sizeSpec, which is also of(0) here.

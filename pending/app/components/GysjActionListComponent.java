@@ -56,7 +56,7 @@ public final class GysjActionListComponent extends Component {
         textBuilder.A1i(2131895769, 5);
         textBuilder.A1h(14f, 6);
         textBuilder.A1k(TypefaceHelper.getTypeface(componentContext.context, SharedConstants.DEFAULT_FONT, FontWeight.MEDIUM, null));
-        textBuilder.A1i(ColorResolver.resolve(componentContext.context, ThemeColor.PRIMARY_TEXT_FIX_ME), 2);
+        textBuilder.A1i(ColorResolver.resolve(componentContext.context, ColorToken.PRIMARY_TEXT_FIX_ME), 2);
         ((ComponentBuilderBase)textBuilder).setAccessibilityRole("android.widget.Button");
         textBuilder.A1m(TextUtils.TruncateAt.END);
         textBuilder.A1i(1, 1);

@@ -91,7 +91,7 @@ public final class ManualPaginableListSection extends Section {
                 loadingRow.columnCount = 2;
                 loadingRow.showDivider = false;
                 loadingRow.shimmer = true;
-                rowBuilder.A0T(ThemeColors.resolve(((ComponentContext) c).androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+                rowBuilder.A0T(ColorResolver.resolve(((ComponentContext) c).androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
                 _layoutbuilder = (LoadingRowSpec) rowBuilder.A00;
             }
             seeMoreISectionBuilder.setComponent(_layoutbuilder);

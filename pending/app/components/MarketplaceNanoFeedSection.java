@@ -185,7 +185,7 @@ public final class MarketplaceNanoFeedSection extends Section {
 
             ComponentBuilderCBuilderShape0_0S0300000 thickDivider = DividerComponent.createBuilder(c);
             thickDivider.A22(0, 22);
-            int surfaceColor = ColorResolver.resolve(((ComponentContext) c).androidContext, SemanticColor.SURFACE_BACKGROUND_FIX_ME);
+            int surfaceColor = ColorResolver.resolve(((ComponentContext) c).androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
             ((DividerComponent) thickDivider.A02).color = surfaceColor;
             thickDivider.A21(4.0F, 17);
             dividers.addChild(thickDivider.A1f());
@@ -193,7 +193,7 @@ public final class MarketplaceNanoFeedSection extends Section {
             ComponentBuilderCBuilderShape0_0S0300000 thinDivider = DividerComponent.createBuilder(c);
             thinDivider.A22(0, 22);
             thinDivider.A21(1.0F, 17);
-            int commentColor = ColorResolver.resolve(((ComponentContext) c).androidContext, SemanticColor.COMMENT_BACKGROUND_FIX_ME);
+            int commentColor = ColorResolver.resolve(((ComponentContext) c).androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME);
             ((DividerComponent) thinDivider.A02).color = commentColor;
             dividers.addChild(thinDivider.A1f());
 
@@ -246,7 +246,7 @@ public final class MarketplaceNanoFeedSection extends Section {
         ComponentBuilder3 footerBuilder = SingleItemSection.create(c);
         footerBuilder.section.spanSize = spanSize;
         ComponentBuilderCBuilderShape0_0S0100000 emptyBuilder = EmptyComponent2.create(c);
-        emptyBuilder.A0T(ColorResolver.resolve(((ComponentContext) c).androidContext, SemanticColor.SURFACE_BACKGROUND_FIX_ME));
+        emptyBuilder.A0T(ColorResolver.resolve(((ComponentContext) c).androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         footerBuilder.setComponent((EmptyComponent2) emptyBuilder.A00);
 
         tree.add(footerBuilder);
@@ -330,7 +330,7 @@ public final class MarketplaceNanoFeedSection extends Section {
 
         ((ComponentBuilderBase) column).setBackground(
             ColorResolver.resolve(ctx.androidContext,
-            SemanticColor.CARD_BACKGROUND));
+            ColorToken.CARD_BACKGROUND));
 
         // Padding alternates by index, so index 0 pads its right edge and index 1 pads its left.
         Edge preferredEdge = (index % 2 == 0) ? Edge.RIGHT : Edge.LEFT;
@@ -343,7 +343,7 @@ public final class MarketplaceNanoFeedSection extends Section {
         placeholderBuilder.A0R(100.0F);
         placeholderBuilder.A08(1.0F);
 
-        int loadingColor = ColorResolver.resolve(ctx.androidContext, SemanticColor.LOADING_STATE);
+        int loadingColor = ColorResolver.resolve(ctx.androidContext, ColorToken.LOADING_STATE);
         IconBuilder placeholder = (IconBuilder) placeholderBuilder.A00;
         placeholder.color = loadingColor;
 

@@ -182,8 +182,8 @@ public final class PlacePreviewMovieModalDatePickerComponent extends Component {
     listConfig.binderConfig = binderConfig.build();
     dateList.listConfiguration(listConfig.build());
     Context androidContext = sheetContext.androidContext;
-    ThemeColor background = ThemeColor.SURFACE_BACKGROUND_FIX_ME;
-    ((ComponentBuilderBase) dateList).backgroundColor(ThemeColors.resolveColor(androidContext, background));
+    ColorToken background = ColorToken.SURFACE_BACKGROUND_FIX_ME;
+    ((ComponentBuilderBase) dateList).backgroundColor(ColorResolver.resolve(androidContext, background));
     sheetColumn.child(dateList.build());
     DatePickerFooterComponent footer = new DatePickerFooterComponent(sheetContext.androidContext);
     Component parentComponent = sheetContext.currentComponent;
@@ -196,7 +196,7 @@ public final class PlacePreviewMovieModalDatePickerComponent extends Component {
     footer.cityId = cityId;
     ((Component) footer).commonProps().flexShrink(0.0F);
     sheetColumn.child(footer);
-    ((ComponentBuilderBase) sheetColumn).backgroundColor(ThemeColors.resolveColor(sheetContext.androidContext, background));
+    ((ComponentBuilderBase) sheetColumn).backgroundColor(ColorResolver.resolve(sheetContext.androidContext, background));
     ((ComponentBuilderBase) sheetColumn).component.commonProps().maxHeightPercent(75.0F);
     ((ComponentBuilderBase) sheetColumn).finishLayout();
     // The click handler shows this column, so the dialog always holds the list built by the most

@@ -112,7 +112,7 @@ public final class ShowtimeBlockComponent extends Component {
                 String times = builder.toString();
                 StyledTextBuilder textBuilder = StyledText.create(c).text(times).textStyle(TextStyle.HEADLINE4);
                 ColorSpecBuilder colorBuilder = ColorSpec.builder();
-                colorBuilder.color = ThemeColors.resolve(c.androidContext, ColorRole.SURFACE_BACKGROUND);
+                colorBuilder.color = ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND);
                 textBuilder.textColor(colorBuilder.build());
                 textBuilder.margin(BoxEdge.TOP, 12.0F);
                 textBuilder.margin(BoxEdge.BOTTOM, 16.0F);
@@ -169,7 +169,7 @@ public final class ShowtimeBlockComponent extends Component {
                             StyledTextBuilder timeText = StyledText.create(c).text(showtime.AA9(470)).textStyle(TextStyle.HEADLINE4);
                             timeText.alignment(ContentJustify.CENTER);
                             ColorSpecBuilder colorBuilder = ColorSpec.builder();
-                            colorBuilder.color = ThemeColors.resolve(c.androidContext, ColorRole.SURFACE_BACKGROUND);
+                            colorBuilder.color = ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND);
                             timeText.textColor(colorBuilder.build());
                             timeColumn.childComponent(timeText.build(callerContext));
                             ((ComponentBuilderBase) timeColumn).clickHandler(ComponentHelper.newEventHandler(ShowtimeBlockComponent.class, c, 563762769, new Object[]{c}));
@@ -368,7 +368,7 @@ public final class ShowtimeBlockComponent extends Component {
                     sheetColumn.childComponent(PartnerPicker.createSection(partnerPicker, pickerContext, showDivider, 2131896604, promotedPartners, checkoutAction, movieTheaterInfoModel, showtime.getLongValue(28), roomId, amenitiesText));
                     if (showDivider) {
                         divider = Divider.create(pickerContext);
-                        int washColor = ThemeColors.resolve(pickerContext.androidContext, ColorRole.WASH);
+                        int washColor = ColorResolver.resolve(pickerContext.androidContext, ColorToken.WASH);
                         ((Divider) divider.A02).color = washColor;
                         divider.A21(8.0F, 17);
                         divider.A22(0, 22);

@@ -52,7 +52,7 @@ public final class SocalListMultiActionComponent extends Component {
         // Both branches use the same color and differ only in icon, label and handler id. The
         // selected branch skips the sheet and toggles the selection directly.
         if (selected) {
-            builder.A1f(ColorResolver.resolve(c.androidContext, SemanticColor.SECONDARY_TEXT_FIX_ME), 2);
+            builder.A1f(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
             builder.A1g(
                 iconResolver.resolveDrawable(c.androidContext, ButtonIcon.SELECTED_ACTION, IconStyle.FILLED, IconSize2.SIZE_24));
             builder.A0V(2131896695);
@@ -60,7 +60,7 @@ public final class SocalListMultiActionComponent extends Component {
             params = new Object[] { c };
             eventId = 1779166413;
         } else {
-            builder.A1f(ColorResolver.resolve(c.androidContext, SemanticColor.SECONDARY_TEXT_FIX_ME), 2);
+            builder.A1f(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
             builder.A1g(
                 iconResolver.resolveDrawable(c.androidContext, ButtonIcon.MORE_ACTIONS, IconStyle.FILLED, IconSize2.SIZE_24));
             builder.A0V(2131896694);
@@ -132,7 +132,7 @@ public final class SocalListMultiActionComponent extends Component {
 
                     ((ComponentBuilderBase) sheetContent).setPadding(Edge.VERTICAL, 4.0F);
                     ((ComponentBuilderBase) sheetContent).setBackground(
-                        ColorResolver.resolve(c.androidContext, SemanticColor.SURFACE_BACKGROUND_FIX_ME));
+                        ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
 
                     // Label and icon reflect the current follow state, and tapping flips it.
                     Component component1 = buildActionButton(
