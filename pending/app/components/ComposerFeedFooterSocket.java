@@ -6,7 +6,7 @@ public final class ComposerFeedFooterSocket extends FetchLayerProviderBase imple
     /**
      * Resolved once at class load and shared by all instances and plugin dispatch calls.
      */
-    public static final int socketId = ClassIdResolver.getId("com.facebook.composer.feedattachment.ComposerFeedFooterAttachmentSocket");
+    public static final int socketId = ClassIdResolver.resolve("com.facebook.composer.feedattachment.ComposerFeedFooterAttachmentSocket");
 
     public ComposerFeedFooterSocket(Context context, String caller) {
         super(context, caller, socketId);

@@ -213,7 +213,7 @@ public final class ContactUsComponent extends Component {
           errorDialog.dialog.message = updatedText;
           // Empty text disables the positive button, and any other text re-enables it and restores
           // its color.
-          if (TextUtil.isEmpty(updatedText)) {
+          if (StringUtil.isEmpty(updatedText)) {
             PaymentsErrorActionDialog.disablePositiveButton(errorDialog.dialog);
           } else {
             final PaymentsErrorActionDialog dialog = errorDialog.dialog;

@@ -35,8 +35,8 @@ public final class GroupsEditOnePostTopicTagStickyButtonComponent extends Compon
     buttonBuilder.textRes(2131895225);
     buttonBuilder.style(ButtonStyle.PRIMARY);
     buttonBuilder.width(ButtonWidth.FLEXIBLE);
-    buttonBuilder.margin(Edge.HORIZONTAL, IntConverter.toPixels(Constants2.HORIZONTAL_MARGIN));
-    buttonBuilder.margin(Edge.VERTICAL, IntConverter.toPixels(Constants2.VERTICAL_MARGIN));
+    buttonBuilder.margin(Edge.HORIZONTAL, IntConverter.convert(Constants2.HORIZONTAL_MARGIN));
+    buttonBuilder.margin(Edge.VERTICAL, IntConverter.convert(Constants2.VERTICAL_MARGIN));
     buttonBuilder.clickHandler(ComponentHelper.newEventHandler(GroupsEditOnePostTopicTagStickyButtonComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
     rowBuilder.child(buttonBuilder.build(CALLER_CONTEXT));
     rowBuilder.flexGrow(1.0f);

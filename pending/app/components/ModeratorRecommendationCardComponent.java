@@ -115,7 +115,7 @@ public final class ModeratorRecommendationCardComponent extends Component {
             new ForegroundColorSpan(
                 ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME)),
             0,
-            TextUtil.getLength(String.valueOf(size)),
+            StringUtil.length(String.valueOf(size)),
             0);
 
         final ComponentBuilderCBuilderShape1_0S0300000 builder =

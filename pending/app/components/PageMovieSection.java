@@ -151,9 +151,9 @@ public final class PageMovieSection extends Section {
                                 if (address != null) {
                                     label = address.AA9(88);
                                     String secondary;
-                                    if (!TextUtil.isNullOrEmpty(label) && !TextUtil.isNullOrEmpty(secondary = address.AA9(493))) {
+                                    if (!StringUtil.isEmpty(label) && !StringUtil.isEmpty(secondary = address.AA9(493))) {
                                         label = ((ComponentContext) sectionContext).getResources().getString(2131893597, label, secondary);
-                                    } else if (TextUtil.isNullOrEmpty(label)) {
+                                    } else if (StringUtil.isEmpty(label)) {
                                         label = address.AA9(493);
                                     }
                                 } else {

@@ -237,7 +237,7 @@ public abstract class StoryActionButtonFactory {
             // null.
             Preconditions.checkNotNull(actionLink);
             String url = actionLink.getUrl();
-            if (!TextUtil.isNullOrEmpty(url)) {
+            if (!StringUtil.isEmpty(url)) {
                 AttachmentViewConfig model = new AttachmentViewConfig(2);
                 model.subtitle = url;
                 GQLTypeModelWTreeShape leadGenInfo = actionLink.getLeadGenInfo();

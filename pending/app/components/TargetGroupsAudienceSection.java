@@ -79,7 +79,7 @@ public final class TargetGroupsAudienceSection extends Section {
         // With no ids and no query the session id is just
         // "TargetAudienceSharesheetGroupsFetchSessionId".
         String audienceIdsList = audienceIds != null && !audienceIds.isEmpty()  ? StringUtil.join(",", new Object[]{audienceIds}) : "";
-        String fetchSessionId = TextUtil.concat("TargetAudienceSharesheetGroupsFetchSessionId", searchQuery, audienceIdsList);
+        String fetchSessionId = StringUtil.concat("TargetAudienceSharesheetGroupsFetchSessionId", searchQuery, audienceIdsList);
         ConnectionSection $connectionSection = new ConnectionSection(c.appContext);
 
         $connectionSection.fetchSessionId = fetchSessionId;
@@ -594,7 +594,7 @@ public final class TargetGroupsAudienceSection extends Section {
                 // The fixed key keeps the spinner's identity between renders.
                 String s5 = "groups_loading_spinner";
                 if ("groups_loading_spinner" == null) {
-                    String message = TextUtil.concat("Setting a null key from ",
+                    String message = StringUtil.concat("Setting a null key from ",
                             $component != null ? $component.getSimpleName() : "unknown component",
                             " which is usually a mistake! If it is not, explicitly set the String 'null'");
                     ComponentsReporter.emitMessage(SharedConstants.LOG_LEVEL_ERROR, "Component:NullKeySet", message);
