@@ -23,8 +23,8 @@ public final class DatePickerSetListener implements DatePickerDialog.OnDateSetLi
     // This mutates the shared Calendar passed in by the caller. Its time of day stays unchanged.
     calendar.set(year, month, date);
     // The picker's month is 0-based, so index 0 is shown as 1. The fields are not zero-padded.
-    ParamsBuilder.setDateText(
-      ParamsBuilder.build(
+    CachedValues.set(
+      CachedValues.get(
         event.model,
         (RenderContext) event.renderContextProvider.get()
       ),

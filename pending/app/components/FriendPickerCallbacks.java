@@ -13,7 +13,7 @@ public final class FriendPickerCallbacks implements PostPreviewListener {
    * action sees it.
    */
   public final void onSubmitWithText(String text) {
-    ParamsBuilder.setQuery(ParamsBuilder.build(this.props, this.context), text);
+    CachedValues.set(CachedValues.get(this.props, this.context), text);
     AnimationComponentFactory.createClickAction(this.props.getNestedProps(67), this.context).run();
   }
 

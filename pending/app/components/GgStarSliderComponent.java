@@ -53,7 +53,7 @@ public final class GgStarSliderComponent extends Component {
     public final void bind(ComponentContext componentContext2, Object obj) {
         GgStarSliderView ggStarSliderView = (GgStarSliderView) obj;
         ActionParams2 actionParams2 = this.actionParams;
-        CachedValue build = ParamsBuilder.build(actionParams2, this.renderContext);
+        CachedValue build = CachedValues.get(actionParams2, this.renderContext);
         ggStarSliderView.stateHolder = new SliderStateHolder(build);
         ggStarSliderView.setValue(actionParams2.getFloat(43, 0.0f));
     }

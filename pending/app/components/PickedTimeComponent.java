@@ -25,7 +25,7 @@ public final class PickedTimeComponent extends StateContainer {
           objectStateHolder.setValue(pickedTimeMillis);
           // State keeps millis while the cached value gets whole seconds, truncated, so 90,500 ms
           // becomes 90.
-          ParamsBuilder.putSeconds(cachedValue, pickedTimeMillis / 1000L);
+          CachedValues.set(cachedValue, pickedTimeMillis / 1000L);
           if (eventHandler != null) {
             eventHandler.dispatch();
           }

@@ -37,7 +37,7 @@ public final class SurveyDatePickerComponent extends Component {
     RenderContext renderContext = this.componentSession;
     RelativeTimeFormatter2 relativeTimeFormatter2 =
         (RelativeTimeFormatter2) ServiceLocator.getInstance(1, 10527, this.componentFactory);
-    CachedValue cachedValue = ParamsBuilder.build(componentProps2, renderContext);
+    CachedValue cachedValue = CachedValues.get(componentProps2, renderContext);
     EventHandler eventHandler = null;
     // The event handler is built only when child props 58 exist. Otherwise null is passed to both
     // dialogs.

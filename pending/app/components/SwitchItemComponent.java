@@ -65,9 +65,9 @@ public final class SwitchItemComponent extends Component {
          Action onChecked = (Action)params[2];
          Action onUnchecked = (Action)params[3];
          SwitchItemComponent component = (SwitchItemComponent)(Object)instance;
-         CachedValue cachedValue = ParamsBuilder.getCachedValue(component.props, component.stateContainer);
+         CachedValue cachedValue = CachedValues.get(component.props, component.stateContainer);
          Boolean isSelected = !wasSelected;
-         ParamsBuilder.setCachedValue(cachedValue, isSelected);
+         CachedValues.set(cachedValue, isSelected);
          if (wasSelected) {
             if (onUnchecked != null) {
                onUnchecked.run();
@@ -94,9 +94,9 @@ public final class SwitchItemComponent extends Component {
          Action onChecked = (Action)params[1];
          Action onUnchecked = (Action)params[2];
          SwitchItemComponent component = (SwitchItemComponent)(Object)instance;
-         CachedValue cachedValue = ParamsBuilder.getCachedValue(component.props, component.stateContainer);
+         CachedValue cachedValue = CachedValues.get(component.props, component.stateContainer);
          Boolean isSelected = checked;
-         ParamsBuilder.setCachedValue(cachedValue, isSelected);
+         CachedValues.set(cachedValue, isSelected);
          if (checked) {
             if (onChecked != null) {
                onChecked.run();
@@ -133,7 +133,7 @@ public final class SwitchItemComponent extends Component {
       ComponentSpec3 props = this.props;
       RenderContext stateContainer = this.stateContainer;
       checkedHolder.setValue(props.getBoolean(57, false));
-      Object cachedSelection = ((CachedValue)ParamsBuilder.getCachedValue(props, stateContainer)).values[1];
+      Object cachedSelection = ((CachedValue)CachedValues.get(props, stateContainer)).values[1];
       selectedHolder.setValue(cachedSelection == null ? props.getBoolean(57, false) : ((Boolean)cachedSelection).booleanValue());
       SwitchItemState state = this.stateHolder;
       state.stateIsSelected = (Boolean)selectedHolder.value;
@@ -175,7 +175,7 @@ public final class SwitchItemComponent extends Component {
       // the checked prop in cache, in state and in this render.
       AtomicBoolean resetPending = (AtomicBoolean)((CachedValue)props.getCachedValue(CachedValue.class, stateContainer.getKey())).get(AtomicBoolean.class);
       if (resetPending != null && resetPending.getAndSet(false)) {
-         ParamsBuilder.setCachedValue(ParamsBuilder.getCachedValue(props, stateContainer), checked);
+         CachedValues.set(CachedValues.get(props, stateContainer), checked);
          updateIsSelected(context, checked);
          stateIsSelected = checked;
       }
