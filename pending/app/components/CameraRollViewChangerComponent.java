@@ -57,7 +57,7 @@ public final class CameraRollViewChangerComponent extends Component {
 
     ButtonBuilder gridButtonBuilder = Button.create(c);
     ComponentBuilderCBuilderShape0_0S0100000 gridIcon = IconComponent.create(c);
-    gridIcon.A1g(iconResolver.getIcon(c.androidContext, IconName.GRID, IconStyle.FILLED, IconSize2.SIZE_16));
+    gridIcon.A1g(iconResolver.getIcon(c.androidContext, ButtonIcon.GRID, IconStyle.FILLED, IconSize2.SIZE_16));
     // The grid tint depends on selected, and the carousel uses the opposite pairing. This keeps
     // one button highlighted at a time.
     gridIcon.setIntProp(
@@ -100,7 +100,7 @@ public final class CameraRollViewChangerComponent extends Component {
 
     ButtonBuilder carouselButtonBuilder = Button.create(c);
     ComponentBuilderCBuilderShape0_0S0100000 carouselIcon = IconComponent.create(c);
-    carouselIcon.A1g(iconResolver.getIcon(c.androidContext, IconName.CAROUSEL, IconStyle.FILLED, IconSize2.SIZE_20));
+    carouselIcon.A1g(iconResolver.getIcon(c.androidContext, ButtonIcon.CAROUSEL, IconStyle.FILLED, IconSize2.SIZE_20));
     carouselIcon.setIntProp(
         selected
             ? R.color.fig_ui_light_transparent_white_wash

@@ -256,7 +256,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                     // Icon for the action in its current state
                     GSTModelShape1S0000000 actionInfo3 = profileActionNode4.getActionInfo();
                     GraphQLProfileActionType iconType = actionInfo3.getActionType();
-                    IconName iconName = null;
+                    ButtonIcon iconName = null;
                     // The icon follows the same type and status branches as the label. A null
                     // iconName gives the button no icon drawable.
                     if (iconType == GraphQLProfileActionType.SUBSCRIBE) {
@@ -269,13 +269,13 @@ public final class DynamicActionBarOverflowSection extends Section {
                                 switch (subscribeStatus2.ordinal()) {
                                     case 2:
                                         if (secondarySubscribeStatus2 == GraphQLSecondarySubscribeStatus.SECONDARY_ACTIVE) {
-                                            iconName = IconName.SUBSCRIBED_SECONDARY;
+                                            iconName = ButtonIcon.SUBSCRIBED_SECONDARY;
                                             break;
                                         }
-                                        iconName = IconName.SUBSCRIBED;
+                                        iconName = ButtonIcon.SUBSCRIBED;
                                         break;
                                     case 3:
-                                        iconName = IconName.SUBSCRIBED_EXTENDED;
+                                        iconName = ButtonIcon.SUBSCRIBED_EXTENDED;
                                         break;
                                     default:
                                         break;
@@ -292,13 +292,13 @@ public final class DynamicActionBarOverflowSection extends Section {
                                     // differ.
                                     case 2:
                                     case 3:
-                                        iconName = IconName.FRIEND_DEFAULT;
+                                        iconName = ButtonIcon.FRIEND_DEFAULT;
                                         break;
                                     case 4:
-                                        iconName = IconName.FRIEND_OUTGOING;
+                                        iconName = ButtonIcon.FRIEND_OUTGOING;
                                         break;
                                     case 5:
-                                        iconName = IconName.FRIEND_CONFIRMED;
+                                        iconName = ButtonIcon.FRIEND_CONFIRMED;
                                         break;
                                     default:
                                         break;

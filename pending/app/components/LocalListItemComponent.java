@@ -124,7 +124,7 @@ public final class LocalListItemComponent extends Component {
             ((Component) placeIcon).ownerGlobalKey = iconScope.globalKey;
         }
         placeIcon.imageUri = uri;
-        placeIcon.iconType = IconTypeMapper.fromCategory(mTitleText(obj));
+        placeIcon.iconType = IconTypeMapper.map(mTitleText(obj));
         rowBuilder.child(placeIcon);
         ColumnBuilder detailsBuilder = Column.create(componentContext);
         ((ComponentBuilder) detailsBuilder).flexGrow(1.0F);

@@ -43,7 +43,7 @@ public final class SocalListCreationCommentsSetting extends Component {
         actorRowBuilder.image(
                 ImageWrappers.wrap(
                         IconComponents.create(c)
-                                .icon(currentValue ? IconName.ALLOW_OPTION : IconName.DISALLOW_OPTION)
+                                .icon(currentValue ? ButtonIcon.ALLOW_OPTION : ButtonIcon.DISALLOW_OPTION)
                                 .build()));
 
         builder.content = actorRowBuilder;

@@ -71,7 +71,7 @@ public final class SocialSetSearchFilterBarComponent extends Component
         final ActionButtonBuilder button = ActionButtonFactory.create(context);
         final String label = option.AA9(469);
         button.setText(label);
-        final ButtonIcon icon = IconTypeMapper.fromName(option.AA9(220));
+        final ButtonIcon icon = IconTypeMapper.map(option.AA9(220));
         if (icon != ButtonIcon.NONE) {
             button.setIcon(icon);
         }

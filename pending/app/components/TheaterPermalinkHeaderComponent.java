@@ -286,7 +286,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
     private RowComponent onCreateLayout3(ComponentContext2 c, IconResolver iconResolver) {
         RowBuilder row = RowComponent.get(c);
         ComponentBuilderCBuilderShape0_0S0100000 icon = BadgeComponent.create(c);
-        icon.A1g(iconResolver.get(c.androidContext, IconName.PROMO_BADGE, ActionStyle.OUTLINE, IconSize2.SIZE_16));
+        icon.A1g(iconResolver.get(c.androidContext, ButtonIcon.PROMO_BADGE, ActionStyle.OUTLINE, IconSize2.SIZE_16));
         icon.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.POSITIVE), 2);
         icon.A19(Edge.END, 4.0f);
         row.addChildBuilder(icon);

@@ -72,4 +72,7 @@ public class ColorResolver {
   public static Drawable getDrawable(Context context, int drawableRes) {
     return context.getDrawable(drawableRes);
   }
+
+  /** The colour of the status bar: the surface's. */
+  public static final ColorToken STATUS_BAR_COLOR = ColorToken.SURFACE_BACKGROUND;
 }

@@ -89,4 +89,9 @@ public enum ColorToken {
         this.lightColor = lightColor;
         this.darkColor = darkColor;
     }
+
+    /** This token's colour in the context's theme. */
+    public int resolve(android.content.Context context) {
+        return ColorResolver.resolve(context, this);
+    }
 }
