@@ -35,7 +35,7 @@ public final class ShowtimeNavigator {
         // The lookup of ContextRouter further down goes through this provider.
         this.provider = new ScopedProvider(1, injector);
         this.gatekeepers = new Gatekeepers(injector);
-        this.timeFormats = DateFormats.create(injector);
+        this.timeFormats = DateFormats.getInstance(injector);
         this.intentLauncher = IntentHandlerProvider.create(injector);
         this.analyticsLogger = new ShowtimeAnalytics(injector);
     }

@@ -59,7 +59,7 @@ public final class MoviePermalinkMovieDetailsFragment extends LifecycleFragment 
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.sectionsHelper = ComponentTreeHolder.get(serviceLocator);
         this.resources = ContextInitializer.getResources(serviceLocator);
-        this.permalinkHelper = DateFormats.get(serviceLocator);
+        this.permalinkHelper = DateFormats.getInstance(serviceLocator);
         this.sectionsHelper.initialize(getContext());
         this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.newBuilder("com.facebook.movies.permalink.MoviePermalinkMovieDetailsFragment").build());
         // setVisibleToUser casts this to FeedStateListener, so it must be non-null and of that
