@@ -50,7 +50,7 @@ public final class GroupsTabBadgedUnitsSection extends Section {
                 if (edge != null) {
                     GSTModelShape1S0000000 node = edge.A9t(129);
                     if (node != null && node.A5X(24) != 0) {
-                        isVisible = !GameUtils.isEmpty(
+                        isVisible = !ListUtils.isEmpty(
                                 edge.A77(2).items);
                     }
                 }

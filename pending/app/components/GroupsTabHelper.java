@@ -261,7 +261,7 @@ public final class GroupsTabHelper {
                 GSTModelShape1S0000000 featuredFeedContent = featuredFeed.A9t(577);
                 if (featuredFeedContent != null) {
                     BottomCardModel restrictionMsgModel = featuredFeedContent.getCardModel(30);
-                    if (restrictionMsgModel != null && !GameUtils.isEmpty(restrictionMsgModel.getText())) {
+                    if (restrictionMsgModel != null && !StringUtil.isEmpty(restrictionMsgModel.getText())) {
                         return false;
                     }
                 }
@@ -305,7 +305,7 @@ public final class GroupsTabHelper {
                         if (featuredFeedContent != null) {
                             GSTModelShape1S0000000 pageInfo = featuredFeedContent.A9t(129);
 
-                            if (pageInfo != null && pageInfo.A5X(24) != 0 && !GameUtils.isEmpty(featuredFeedContent.A77(2).items)) {
+                            if (pageInfo != null && pageInfo.A5X(24) != 0 && !ListUtils.isEmpty(featuredFeedContent.A77(2).items)) {
                                 return false;
                             }
                         }

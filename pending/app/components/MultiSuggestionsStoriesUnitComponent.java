@@ -81,7 +81,7 @@ public final class MultiSuggestionsStoriesUnitComponent extends Component {
       return null;
     }
     GSTModelShape1S0000000 suggestionsModel = GSTModelShape1S0000000.A1i((GraphQLModel2) feed, 82);
-    if (suggestionsModel == null || GameUtils.isNullOrEmpty(suggestionsModel.AA7(144))) {
+    if (suggestionsModel == null || ListUtils.isEmpty(suggestionsModel.AA7(144))) {
       return null;
     }
     // Suggestions keep their list order, and only those passing both the id checks and StoryFilter
@@ -91,7 +91,7 @@ public final class MultiSuggestionsStoriesUnitComponent extends Component {
       GSTModelShape1S0000000 unitModel = GSTModelShape1S0000000.A1i((GraphQLModel2) feed, 82);
       if (unitModel != null) {
         ImmutableCollection collection = unitModel.AA7(144);
-        if (GameUtils.isNotEmpty(collection)) {
+        if (ListUtils.isNotEmpty(collection)) {
           Iterator it = collection.iterator();
           while (it.hasNext()) {
             GSTModelShape1S0000000 mutex = (GSTModelShape1S0000000) it.next();
@@ -127,7 +127,7 @@ public final class MultiSuggestionsStoriesUnitComponent extends Component {
     // The result is copied to an immutable list before it goes to the section. If every suggestion
     // was filtered out, nothing renders.
     ImmutableList suggestions = ImmutableList.copyOf(arrayList);
-    if (GameUtils.isNullOrEmpty(suggestions)) {
+    if (ListUtils.isEmpty(suggestions)) {
       return null;
     }
     ComponentBuilder3 column = ComponentBuilderFactory2.create(c);

@@ -98,9 +98,9 @@ public final class PeoplePickerSection extends Section {
         fragment = this.searchItems;
         size = this.threadItems;
 
-        boolean hasItems = GameUtils.isNotEmpty(isChecked);
-        boolean hasSearchItems = GameUtils.isNotEmpty(fragment);
-        boolean hasThreadItems = GameUtils.isNotEmpty(size);
+        boolean hasItems = ListUtils.isNotEmpty(isChecked);
+        boolean hasSearchItems = ListUtils.isNotEmpty(fragment);
+        boolean hasThreadItems = ListUtils.isNotEmpty(size);
 
         ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
 

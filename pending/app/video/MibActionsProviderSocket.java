@@ -1,6 +1,7 @@
 package app.video;
 
 import android.content.Context;
+import app.components.ClassIdResolver;
 
 public final class MibActionsProviderSocket extends FetchLayerProviderBase implements LayerProviderSpec, FetchProviderSpec {
 
