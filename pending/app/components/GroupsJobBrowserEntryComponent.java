@@ -68,7 +68,7 @@ public final class GroupsJobBrowserEntryComponent extends Component {
                                     // When the flag resolved for the model's type is off, the
                                     // entry needs both the boolean field and the fallback
                                     // capability. When the flag is on, both checks are skipped.
-                                    if (!BooleanFlagHelper.isEnabled(GroupJobsModel.resolveField((GraphQLTypedModel) reinterpreted))) {
+                                    if (!BooleanFlagHelper.isFlagSet(GroupJobsModel.resolveField((GraphQLTypedModel) reinterpreted))) {
                                         if (!((TreeJNI) model).getBooleanValue(-2123448692)) {
                                             return null;
                                         }

@@ -118,7 +118,7 @@ public final class GroupsMemberBadgeInfoSection extends Section {
 
                     component.isViewerFakeAccount = ((GSTModelShape1S0000000) ((GraphQLModel) result).getTreeValue(-816631278, GSTModelShape1S0000000.class, -103257915)).AAA(242);
                     component.adminType = group.A68(2);
-                    component.isForSaleGroup = BooleanFlagHelper.fromFlag(group.AA8(60));
+                    component.isForSaleGroup = BooleanFlagHelper.isFlagSet(group.AA8(60));
                     component.badgeNode = nameGSTModel;
                     componentBuilder.setComponent(component);
                 } else {

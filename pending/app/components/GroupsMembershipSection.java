@@ -153,7 +153,7 @@ public final class GroupsMembershipSection extends Section {
                                 GSTModelShape1S0000000 groupModel = model.A9t(465);
                                 if (groupModel != null) {
                                     boolean isViewerFakeAccount = viewerModel.AAA(242);
-                                    boolean isForSaleGroup = BooleanFlagHelper.resolve(groupModel.AA8(60));
+                                    boolean isForSaleGroup = BooleanFlagHelper.isFlagSet(groupModel.AA8(60));
                                     GSTModelShape1S0000000 adminModel = (GSTModelShape1S0000000) ((TreeModel) groupModel).getModelField(-1886119443, GSTModelShape1S0000000.class, -896941490);
                                     boolean showAdminActions;
                                     // Without the admin field, admin actions are hidden in every

@@ -150,7 +150,7 @@ public final class InCommonFullListSection extends Section {
 				memberListInCommonComponent.rowSelectionHandler = handler;
 				// The render handler is only created after the load case found groupQuery.A9t(466)
 				// non-null, and that same groupQuery is passed here.
-				memberListInCommonComponent.showWorkEntity = BooleanFlagHelper.getFlag(groupQuery.A9t(466).AA8(60));
+				memberListInCommonComponent.showWorkEntity = BooleanFlagHelper.isFlagSet(groupQuery.A9t(466).AA8(60));
 
 				collectionBuilder.component = memberListInCommonComponent;
 				return collectionBuilder.build();

@@ -157,7 +157,7 @@ public final class SameCityFullListSection extends Section {
 
 				// When the value is null, showWorkEntity keeps the component's default.
 				if (flag != null) {
-					memberListSameCityComponent.showWorkEntity = BooleanFlagHelper.getFlag(flag);
+					memberListSameCityComponent.showWorkEntity = BooleanFlagHelper.isFlagSet(flag);
 				}
 
 				ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
