@@ -12,7 +12,7 @@ public class NumberUtil {
     private static final int PAGE_LIMIT = 3;
 
     public static NumberUtil getInstance(Object injector) {
-        return (NumberUtil) ServiceLocator.getInstance(17943, injector);
+        return new NumberUtil();
     }
 
     /** The number of items a query page asks for. */
