@@ -29,7 +29,7 @@ public final class GroupEventsCreateAction implements TitleBarButtonModel {
 
   @Override
   public Drawable getIcon() {
-    return mHost.mResources.getDrawable(R.drawable2.ic_add);
+    return mHost.mResources.getDrawable(R.drawable.ic_add);
   }
 
   @Override
