@@ -29,7 +29,7 @@ public final class GroupCreateEventAction implements TitleBarButtonModel {
 
   @Override
   public Drawable getIcon() {
-    return ColorResolver.getDrawable(((Fragment) mHost).getContext(), R.drawable2.ic_add);
+    return ColorResolver.getDrawable(((Fragment) mHost).getContext(), R.drawable.ic_add);
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class GroupEventsQueryCallable implements Callable {
     GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(439);
     query.A0I(mHost.mGroupFeedId, 52);
     query.A0F(((Fragment) mHost).getResources().getDimensionPixelSize(
-            R.dimen2.group_cover_photo_size_width), 87);
+            R.dimen.group_cover_photo_size_width), 87);
     GraphQlExecutor graphQLExecutor = mHost.mGraphQLExecutor;
     GraphQLRequest2 request = GraphQLRequest2.of(query);
     request.setPriority(RequestPriority2.HIGH);

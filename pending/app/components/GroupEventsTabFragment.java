@@ -58,7 +58,7 @@ public final class GroupEventsTabFragment extends AbstractGroupsDraggableContain
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View returnView = inflater.inflate(R.layout2.group_events_tab_fragment, container, false);
+    View returnView = inflater.inflate(R.layout.group_events_tab_fragment, container, false);
     StatusBarTinter.tint(returnView,
         ColorResolver.resolve(getContext(), ColorToken.SURFACE_BACKGROUND));
     return returnView;
@@ -116,9 +116,9 @@ public final class GroupEventsTabFragment extends AbstractGroupsDraggableContain
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    mViewPager = (ViewPager) findViewById(R.id2.group_events_content_container);
+    mViewPager = (ViewPager) findViewById(R.id.group_events_content_container);
 
-    View tabBar = findViewById(R.id2.group_events_tab_indicator);
+    View tabBar = findViewById(R.id.group_events_tab_indicator);
     mTabIndicatorView = (TabIndicatorView) tabBar;
     StatusBarTinter.tint(tabBar,
         ColorResolver.resolve(getContext(), ColorToken.SURFACE_BACKGROUND));

@@ -22,7 +22,7 @@ public final class GroupPhotosAddAction implements TitleBarButtonModel {
 
   @Override
   public final Drawable getIcon() {
-    return this.fragment.resources.getDrawable(R.drawable2.ic_add);
+    return this.fragment.resources.getDrawable(R.drawable.ic_add);
   }
 
   @Override
