@@ -26,7 +26,7 @@ public final class DatePickerSetListener implements DatePickerDialog.OnDateSetLi
     CachedValues.set(
       CachedValues.get(
         event.model,
-        (RenderContext) event.renderContextProvider.get()
+        event.renderContext
       ),
       StringFormatUtil.formatStrLocaleSafe("%d-%d-%d", year, Integer.valueOf(month + 1), date)
 
