@@ -31,7 +31,7 @@ public final class ShareSheetWhatsappSection extends Component {
     // The listener is attached in both states, so the same handler receives send and add taps.
     item.iconResId = isWhatsAppEnabled ? R.drawable.fb_ic_whatsapp_24 : R.drawable.fb_ic_add_24;
     final Resources res = c.getResources();
-    item.text = isWhatsAppEnabled ? res.getString(R.string.events_dashi_share_via_whatsapp_message_button) : res
+    item.title = isWhatsAppEnabled ? res.getString(R.string.events_dashi_share_via_whatsapp_message_button) : res
             .getString(R.string.events_dashi_add_whatsapp_message_button);
     item.listener = clickHandlerCopy;
     return item;
