@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.facebook.content.SecureContextHelper;
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableCollection;
 
@@ -46,7 +47,7 @@ public final class AttachmentIntentLauncher {
                     }
                 }
                 if (mIntent == null) {
-                    String str = ((TypedModel) targetApplication).getStringField(1717158201);
+                    String str = ((GraphQLTreeModel) targetApplication).getStringField(1717158201);
                     if (str != null) {
                         mIntent = context.getPackageManager().getLaunchIntentForPackage(str);
                     }
