@@ -1,9 +1,11 @@
 package app.components;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -26,6 +28,23 @@ public class ResourcesAndUtilitiesTest {
         ParamsMap params = ParamsMapModule.getDefaultParams(ServiceLocator.init(app));
 
         assertTrue(params.params.isEmpty());
+    }
+
+    @Test
+    public void woodhengeLinksOpenWithTheValuesOfTheirRoute() {
+        Application app = RuntimeEnvironment.getApplication();
+        WoodhengeIntentRegistry registry = new WoodhengeIntentRegistry();
+
+        Intent post = registry.createIntent(app,
+                "fb://woodhenge/?page_id=7&permalink_surface=feed&entrypoint_surface=share&post_id=99");
+        Intent page = registry.createIntent(app, "fb://woodhenge/?page_id=7");
+
+        assertEquals("7", post.getStringExtra("woodhenge_page_id"));
+        assertEquals("99", post.getStringExtra("woodhenge_post_id"));
+        assertEquals("share", post.getStringExtra("woodhenge_entrypoint_surface"));
+        assertEquals("7", page.getStringExtra("woodhenge_page_id"));
+        assertNull(page.getStringExtra("woodhenge_post_id"));
+        assertNull(registry.createIntent(app, "fb://woodhenge/?post_id=99"));
     }
 
     @Test
