@@ -118,7 +118,7 @@ public final class EventSocialContextHelper {
     String text;
     if (nestedGuests.size() == 1) {
       GSTModelShape1S0000000 guest = nestedGuests.get(0);
-      text = StringConcatUtil.concat("<b>", select ? guest.AA9(469) : guest.AA9(321), "</b>");
+      text = StringUtil2.concat("<b>", select ? guest.AA9(469) : guest.AA9(321), "</b>");
     } else {
       int size = nestedGuests.size();
       Resources resources = componentContext.getResources();
