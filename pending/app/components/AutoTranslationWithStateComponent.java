@@ -206,7 +206,7 @@ public final class AutoTranslationWithStateComponent extends Component {
     footer.setFlexBasis(0.0f);
     footer.setAlignItems(Alignment.ITEMS);
     footer.addChild(createDividerBuilder(componentContext));
-    final ComponentBuilderCBuilderShape3_0S0300000 icon = IconComponent.create(componentContext);
+    final ComponentBuilderCBuilderShape3_0S0300000 icon = ComponentFactories.create(componentContext);
     final Context context = componentContext.androidContext;
     icon.A1h(new ImageResolver(context.getResources()).resolveDrawable(2132215265, ColorResolver.resolve(context, ColorToken.SECONDARY_ICON)));
     icon.setMarginDp(Edge.START, 6.0f);

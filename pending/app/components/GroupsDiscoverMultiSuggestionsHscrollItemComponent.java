@@ -24,7 +24,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
      * action.
      */
     public static final CallerContext callerContext = CallerContext.fromTag("GroupsTabDiscoverMultiSuggestionsStoriesHscrollItemComponentSpec");
-    public static final IconSize iconSize = IconSize.SIZE_24;
+    public static final IconSize2 iconSize = IconSize2.SIZE_24;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int position;
     @com.facebook.litho.annotations.Comparable(type = 13)

@@ -63,7 +63,7 @@ public final class NanoFeedHeaderComponent extends Component {
         buttonContentBuilder.alignItems(Alignment.CENTER);
         buttonContentBuilder.accessibilityRole("android.widget.Button");
         buttonContentBuilder.justifyContent(Justification.CENTER);
-        final IconBuilder iconBuilder = IconFactory.create(componentContext).icon(ButtonIcon.NANO_FEED_HEADER).style(IconStyle.FILLED).size(IconSize.SIZE_16);
+        final IconBuilder iconBuilder = IconFactory.create(componentContext).icon(ButtonIcon.NANO_FEED_HEADER).style(IconStyle.FILLED).size(IconSize2.SIZE_16);
         iconBuilder.color(ColorToken.TOGGLE_ACTIVE_ICON);
         // The same suffix text is used as the icon and button content description, so screen
         // readers announce what is shown.

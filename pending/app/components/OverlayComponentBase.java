@@ -11,7 +11,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
  */
 public abstract class OverlayComponentBase extends ButtonBuilderBase {
     public ButtonIcon color;
-    public IconSize size;
+    public IconSize2 size;
     public IconStyle style;
     public int fallbackValue;
 

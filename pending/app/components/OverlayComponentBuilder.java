@@ -33,8 +33,8 @@ public final class OverlayComponentBuilder extends OverlayComponentBase {
     /**
      * Sets the overlay icon size.
      */
-    public OverlayComponentBuilder setSize(final IconSize size){
-        this.size = (IconSize) validate(size);
+    public OverlayComponentBuilder setSize(final IconSize2 size){
+        this.size = (IconSize2) validate(size);
         markDirty();
         return this;
     }

@@ -25,7 +25,7 @@ public final class OverlayIconBuilder extends OverlayComponentBase {
         // Calling this again overwrites any style or size already set.
         this.style = (IconStyle) validate(IconStyle.FILLED);
         markDirty();
-        this.size = (IconSize) validate(IconSize.SIZE_24);
+        this.size = (IconSize2) validate(IconSize2.SIZE_24);
         markDirty();
         return new OverlayIconFactory(this);
     }

@@ -14,7 +14,4 @@ public enum IconSize {
         this.iconSize = size;
         this.pressedStateSize = pressedStateSize;
     }
-
-    /** The size named by its icon dimension: the small one, a 24dp icon. */
-    public static final IconSize SIZE_24 = SMALL;
 }
