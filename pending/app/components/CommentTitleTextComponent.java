@@ -149,20 +149,20 @@ public final class CommentTitleTextComponent extends Component {
                         if (parentActorId.equals(commentActor.getId())) {
                             authorContextText = c.getAndroidContext().getString(2131887199, commentActorName);
                             authorContextSpan = new SpannableStringBuilder(authorContextText);
-                            authorContextSpan.setSpan(new ForegroundColorSpan(ColorResolver.resolve(c.context, ColorToken.SECONDARY_TEXT_FIX_ME)), 0, ColorResolver5.measure(authorContextText), 33);
+                            authorContextSpan.setSpan(new ForegroundColorSpan(ColorResolver.resolve(c.context, ColorToken.SECONDARY_TEXT_FIX_ME)), 0, StringUtil.length(authorContextText), 33);
                             // The name is a format argument of the string, so indexOf finds it,
                             // and the first occurrence is the one styled. Flag 33 is
                             // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge later is not
                             // bolded or clickable.
                             int nameStartIndex = authorContextText.indexOf(commentActorName);
-                            int nameEndIndex = ColorResolver5.measure(commentActorName) + nameStartIndex;
+                            int nameEndIndex = StringUtil.length(commentActorName) + nameStartIndex;
                             authorContextSpan.setSpan(new StyleSpan(1), nameStartIndex, nameEndIndex, 33);
                             authorContextSpan.setSpan(new CommentClickSpan(commentActionListener, graphQLComment, c), nameStartIndex, nameEndIndex, 33);
                             // Spans are set before the badge is inserted, so
                             // SpannableStringBuilder shifts them. If the badge were inserted
                             // first, the indexOf positions computed on the unmodified string would
                             // be off by two.
-                            appendBadgeSpans(c, authorContextSpan, commentUtils, graphQLComment, loggingParams, commentBadgeHelper, ColorResolver5.measure(commentActorName), commentInteractionLogger);
+                            appendBadgeSpans(c, authorContextSpan, commentUtils, graphQLComment, loggingParams, commentBadgeHelper, StringUtil.length(commentActorName), commentInteractionLogger);
                             authorContext = TextComponent.create(c);
                             authorContext.A1v(false, 0);
                             authorContext.A1v(false, 2);
@@ -170,20 +170,20 @@ public final class CommentTitleTextComponent extends Component {
                         } else {
                             authorContextText = c.getAndroidContext().getString(2131887198, commentActorName, parentName);
                             authorContextSpan = new SpannableStringBuilder(authorContextText);
-                            authorContextSpan.setSpan(new ForegroundColorSpan(ColorResolver.resolve(c.context, ColorToken.SECONDARY_TEXT_FIX_ME)), 0, ColorResolver5.measure(authorContextText), 33);
+                            authorContextSpan.setSpan(new ForegroundColorSpan(ColorResolver.resolve(c.context, ColorToken.SECONDARY_TEXT_FIX_ME)), 0, StringUtil.length(authorContextText), 33);
                             // The badge goes at the reply author's name length. It lands right
                             // after the name only when the formatted string starts with that name.
-                            int badgeIndex = ColorResolver5.measure(commentActorName);
+                            int badgeIndex = StringUtil.length(commentActorName);
 
                             // Add bolded and clickable span for child comment.
                             int childNameStartIndex = authorContextText.indexOf(commentActorName);
-                            int childNameEndIndex = ColorResolver5.measure(commentActorName) + childNameStartIndex;
+                            int childNameEndIndex = StringUtil.length(commentActorName) + childNameStartIndex;
                             authorContextSpan.setSpan(new StyleSpan(1), childNameStartIndex, childNameEndIndex, 33);
                             authorContextSpan.setSpan(new CommentClickSpan(commentActionListener, graphQLComment, c), childNameStartIndex, childNameEndIndex, 33);
 
                             // Add bolded and clickable span for parent comment.
                             int parentNameStartIndex = authorContextText.indexOf(parentName);
-                            int parentNameEndIndex = ColorResolver5.measure(parentName) + parentNameStartIndex;
+                            int parentNameEndIndex = StringUtil.length(parentName) + parentNameStartIndex;
                             authorContextSpan.setSpan(new StyleSpan(1), parentNameStartIndex, parentNameEndIndex, 33);
                             authorContextSpan.setSpan(new CommentClickSpan(commentActionListener, parentComment, c), parentNameStartIndex, parentNameEndIndex, 33);
                             // The badge is only computed for the reply comment, never for the

@@ -153,7 +153,7 @@ public final class ContextualProfilesNtSection extends Section {
                 if (scopeComponent != null) {
                     ((Component) spacerComponent).ownerGlobalKey = scopeComponent.globalKey;
                 }
-                ColorBackground background = ColorBackground.of(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+                SolidColorDrawable background = SolidColorDrawable.create(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
                 CommonProps layoutProps = ((Component) spacerComponent).commonProps();
                 layoutProps.background(background);
                 spacerComponent.text = resourceResolver2.getString(2131891239);

@@ -50,7 +50,7 @@ public final class FeedFunFactsQuestionComponent extends Component {
                 int i = dimensions.toPixels(8.0f);
                 CommonProps layoutBuilder = component.A1F();
                 layoutBuilder.setMargin(verticalEdge, i);
-                layoutBuilder.setBackground(ColorDrawableFactory.create(ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
+                layoutBuilder.setBackground(SolidColorDrawable.create(ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
                 return component;
             }
         }

@@ -435,7 +435,7 @@ public final class FeedRankingToolComponent extends Component {
                 titleText.A1h(11.0F, 6);
                 titleText.A1h(2.0F, 0);
                 titleText.A1i(ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_TEXT), 2);
-                titleText.A1k(Typefaces.get(c.androidContext, FontFamily.DEFAULT, FontWeight.MEDIUM, null));
+                titleText.A1k(TypefaceLoader.getTypeface(c.androidContext, ComponentType.DEFAULT, FontWeight.MEDIUM, null));
                 titleText.A1i(4, 1);
                 titleText.A1m(TextUtils.TruncateAt.END);
                 titleText.A1r(TextAlignment.CENTER);

@@ -99,7 +99,7 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
         ((Component) nux).globalKey = parentComponent.scope;
       }
       nux.text = ruleText;
-      ColorDrawableFactory background = ColorDrawableFactory.create(color);
+      SolidColorDrawable background = SolidColorDrawable.create(color);
       ((Component) nux).getCommonProps().background(background);
       provider.builder.component = nux;
       provider.flags.set(0);

@@ -169,7 +169,7 @@ public final class GroupsInvitedMemberListSection extends Section {
             if (data != null) {
               ModelList invitees = data.A5M("group_previewing_invitee_profiles_connection",
                   GSTModelShape1S0000000.class, 1568943778);
-              if (!CollectionUtil.isEmpty(invitees.items)) {
+              if (!ListUtils.isEmpty(invitees.items)) {
                 // The explanation and list are shown only if some invitee lacks flag 262.
                 boolean allFlagged = true;
                 Iterator iterator = ((ImmutableCollection) invitees.items).iterator();

@@ -95,7 +95,7 @@ public final class GysjPreviewGroupInfoComponent extends Component {
                 if (backgroundRes == 0) {
                     groupInfoComponent.getOrCreateCommonProps().background(null);
                 } else {
-                    Drawable drawable = DrawableLoader.getDrawable(componentContext.androidContext, backgroundRes);
+                    Drawable drawable = ColorResolver.getDrawable(componentContext.androidContext, backgroundRes);
                     groupInfoComponent.getOrCreateCommonProps().background(drawable);
                 }
             }
@@ -143,7 +143,7 @@ public final class GysjPreviewGroupInfoComponent extends Component {
             if (infoBackgroundRes == 0) {
                 groupInfoComponent.getOrCreateCommonProps().background(null);
             } else {
-                Drawable drawable = DrawableLoader.getDrawable(componentContext.androidContext, infoBackgroundRes);
+                Drawable drawable = ColorResolver.getDrawable(componentContext.androidContext, infoBackgroundRes);
                 groupInfoComponent.getOrCreateCommonProps().background(drawable);
             }
             row.child(groupInfoComponent);
@@ -162,7 +162,7 @@ public final class GysjPreviewGroupInfoComponent extends Component {
             if (pillsBackgroundRes == 0) {
                 component.getOrCreateCommonProps().background(null);
             } else {
-                Drawable drawable = DrawableLoader.getDrawable(componentContext.androidContext, pillsBackgroundRes);
+                Drawable drawable = ColorResolver.getDrawable(componentContext.androidContext, pillsBackgroundRes);
                 component.getOrCreateCommonProps().background(drawable);
             }
             row.child(component);
@@ -187,7 +187,7 @@ public final class GysjPreviewGroupInfoComponent extends Component {
             if (titleBackgroundRes == 0) {
                 groupInfoTitleComponent.getOrCreateCommonProps().background(null);
             } else {
-                Drawable drawable = DrawableLoader.getDrawable(componentContext.androidContext, titleBackgroundRes);
+                Drawable drawable = ColorResolver.getDrawable(componentContext.androidContext, titleBackgroundRes);
                 groupInfoTitleComponent.getOrCreateCommonProps().background(drawable);
             }
             row.child(groupInfoTitleComponent);
@@ -203,7 +203,7 @@ public final class GysjPreviewGroupInfoComponent extends Component {
             if (cardBackgroundRes == 0) {
                 groupInfoCardComponent.getOrCreateCommonProps().background(null);
             } else {
-                Drawable drawable = DrawableLoader.getDrawable(componentContext.androidContext, cardBackgroundRes);
+                Drawable drawable = ColorResolver.getDrawable(componentContext.androidContext, cardBackgroundRes);
                 groupInfoCardComponent.getOrCreateCommonProps().background(drawable);
             }
             row.child(groupInfoCardComponent);
@@ -219,7 +219,7 @@ public final class GysjPreviewGroupInfoComponent extends Component {
             if (actionBackgroundRes == 0) {
                 component2.getOrCreateCommonProps().background(null);
             } else {
-                Drawable drawable = DrawableLoader.getDrawable(componentContext.androidContext, actionBackgroundRes);
+                Drawable drawable = ColorResolver.getDrawable(componentContext.androidContext, actionBackgroundRes);
                 component2.getOrCreateCommonProps().background(drawable);
             }
             row.child(component2);

@@ -161,11 +161,11 @@ public final class NuxComponentSpec
         {
             if (actionType == 2)
             {
-                actionDrawable = DrawableLoader.getDrawable(c.androidContext, 2132214695);
+                actionDrawable = ColorResolver.getDrawable(c.androidContext, 2132214695);
             }
             else if (actionType == 3)
             {
-                actionDrawable = DrawableLoader.getDrawable(c.androidContext, 2132214550);
+                actionDrawable = ColorResolver.getDrawable(c.androidContext, 2132214550);
             }
             int iconColor = ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_ICON);
             actionBuilder = drawableResolver.resolve(c, callerContext, iconColor, actionDrawable, actionUri, null);

@@ -110,7 +110,7 @@ public final class PollAttachmentOptionComponent extends Component {
         if (scope != null) {
             option.ownerKey = scope.globalKey;
         }
-        SolidColorDrawable background = ColorDrawableFactory.create(0);
+        SolidColorDrawable background = SolidColorDrawable.create(0);
         ComponentLayoutBuilder layout = option.newLayoutBuilder();
         layout.setBackgroundDrawable(background);
         option.isSelected = selected;

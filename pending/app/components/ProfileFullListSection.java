@@ -126,7 +126,7 @@ public final class ProfileFullListSection extends Section {
         if (backgroundRes == 0) {
             componentLayoutBuilder.setBackground(null);
         } else {
-            componentLayoutBuilder.setBackground(DrawableLoader.getDrawable(((RenderContext) c).androidContext, backgroundRes));
+            componentLayoutBuilder.setBackground(ColorResolver.getDrawable(((RenderContext) c).androidContext, backgroundRes));
         }
         rowBuilder.setComponent(divider);
         ((ComponentBuilderBase) rowBuilder).setMargin(Edge.TOP, 4.0F);

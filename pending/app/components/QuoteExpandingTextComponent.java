@@ -49,7 +49,7 @@ public final class QuoteExpandingTextComponent extends Component {
             // The colour covers the ellipsis string up to the end returned by
             // ColorResolver5.measure. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
             // either edge stays uncoloured.
-            text2.setSpan(new ForegroundColorSpan(ellipsisColor), 0, ColorResolver5.measure(string), 33);
+            text2.setSpan(new ForegroundColorSpan(ellipsisColor), 0, StringUtil.length(string), 33);
             ((TextComponent) textBuilder.A00).spannedText = text2;
         }
         row.addChild(textBuilder);

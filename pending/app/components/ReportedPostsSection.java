@@ -588,7 +588,7 @@ public final class ReportedPostsSection extends Section {
                                     if (scope != null) {
                                         header.ownerGlobalKey = scope.globalKey;
                                     }
-                                    ColorBackground background = ColorBackground.of(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
+                                    SolidColorDrawable background = SolidColorDrawable.create(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
                                     CommonPropsHolder props = header.getCommonProps();
                                     props.background(background);
                                     card.model = group.A9t(1346).A9t(646);
@@ -603,7 +603,7 @@ public final class ReportedPostsSection extends Section {
                                         header.ownerGlobalKey = scope.globalKey;
                                     }
                                     row.model = group.A9t(1346).A9t(646);
-                                    ColorBackground background = ColorBackground.of(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
+                                    SolidColorDrawable background = SolidColorDrawable.create(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
                                     CommonPropsHolder props = header.getCommonProps();
                                     props.background(background);
                                     props.paddingPx(Edge.VERTICAL, resourceResolver.dipsToPixels(12.0F));

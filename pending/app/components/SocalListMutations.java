@@ -42,7 +42,7 @@ public final class SocalListMutations {
     query.A0F(3, 26);
     query.A0F(10, 56);
     QueryFuture graphQlRes = instance.graphQlExecutor.fetch(GraphQLRequestFactory.create(query));
-    instance.futureCache.addTask(StringHelpers.concat("socal_list", listId), graphQlRes, null);
+    instance.futureCache.addTask(StringUtil.concat("socal_list", listId), graphQlRes, null);
   }
 
   /** Adds the event to the list, or removes it when forcedEditValue is false. */
@@ -73,7 +73,7 @@ public final class SocalListMutations {
       graphQlExecutor.mutate(request);
     // The task key is built from eventId alone, not listId. The callback gets every argument so it
     // can tell an add from a remove.
-    futureCache.addTask(StringHelpers.concat("socal_add_event_to_list", eventId), response, new AddEventCallback(this, forcedEditValue, eventId, isCreatingList, target, listId));
+    futureCache.addTask(StringUtil.concat("socal_add_event_to_list", eventId), response, new AddEventCallback(this, forcedEditValue, eventId, isCreatingList, target, listId));
   }
 
   /** Adds the place to the list, or removes it when forcedEditValue is false. */
@@ -102,6 +102,6 @@ public final class SocalListMutations {
     ListenableFuture response =
       graphQlExecutor.mutate(request);
     // As with events, the task key uses only placeId.
-    futureCache.addTask(StringHelpers.concat("socal_add_place_to_list", placeId), response, new AddPlaceCallback(this, forcedEditValue, placeId, isCreatingList, target, listId));
+    futureCache.addTask(StringUtil.concat("socal_add_place_to_list", placeId), response, new AddPlaceCallback(this, forcedEditValue, placeId, isCreatingList, target, listId));
   }
 }

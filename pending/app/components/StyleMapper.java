@@ -1322,7 +1322,7 @@ public final class StyleMapper {
                     case 65:
                         if (!isDryRun) {
                             ((PropertySetter) node).setBackground(
-                                    ColorDrawableFactory.create(Color.parseColor("#" + value)));
+                                    SolidColorDrawable.create(Color.parseColor("#" + value)));
                         }
                         break;
                     case 69:
@@ -1349,7 +1349,7 @@ public final class StyleMapper {
                     case 91:
                         if (isDryRun) {
                             ((PropertySetter) node).setBackground(
-                                    ColorDrawableFactory.create(Color.parseColor("#" + value)));
+                                    SolidColorDrawable.create(Color.parseColor("#" + value)));
                         }
                         break;
                     default:
@@ -1404,13 +1404,13 @@ public final class StyleMapper {
                     case 232:
                         if (isDryRun) {
                             ((PropertySetter) node).setBackground(
-                                    ColorDrawableFactory.create(Color.parseColor("#" + value)));
+                                    SolidColorDrawable.create(Color.parseColor("#" + value)));
                         }
                         break;
                     case 54:
                         if (!isDryRun) {
                             ((PropertySetter) node).setBackground(
-                                    ColorDrawableFactory.create(Color.parseColor("#" + value)));
+                                    SolidColorDrawable.create(Color.parseColor("#" + value)));
                         }
                         break;
                     case 57:
@@ -1718,7 +1718,7 @@ public final class StyleMapper {
                         break;
                     default:
                         renderContext.reportError(
-                                new IllegalArgumentException(StringHelpers.concat("Unsupported NTImage key: ", key)));
+                                new IllegalArgumentException(StringUtil.concat("Unsupported NTImage key: ", key)));
                 }
                 break;
 

@@ -85,7 +85,7 @@ public final class SuggestedFriendsSection extends Section {
         connection.collapsable = false;
         // Including the session id keeps the connection state of different sessions apart. For
         // example, sessionId "abc" gives "suggested_friends_sessionabc", with no separator.
-        connection.sessionKey = StringHelpers.concat("suggested_friends_session", sessionId);
+        connection.sessionKey = StringUtil.concat("suggested_friends_session", sessionId);
         connection.setKey(GSTAR_KEY_SUGGESTED_FRIENDS_SECTION);
         ((Section) connection).loadingEventHandler = ComponentHelper.newEventHandler(context, -939748803, new Object[]{context});
         connection.renderEventHandler = ComponentHelper.newEventHandler(context, 1935729872, new Object[]{context});

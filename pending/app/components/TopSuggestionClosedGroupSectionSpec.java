@@ -207,7 +207,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
         childrenBuilder.A00(descriptionHolder);
         GSTModelShape1S0000000 adminsData = story.A9t(505);
         // The admins card needs a non-null A9t(505) whose AA7(331) list is non-empty.
-        if (adminsData != null && CollectionUtil.isNotEmpty(adminsData.AA7(331))) {
+        if (adminsData != null && ListUtils.isNotEmpty(adminsData.AA7(331))) {
             adminsHolder = SingleComponentSection.create(context);
             CardWrapperComponent adminsCard = new CardWrapperComponent(((ComponentContext) context).A09);
             Component adminsCardParent = ((ComponentContext) context).A04;
