@@ -26,7 +26,7 @@ public final class ContextualProfileUnitFooterComponent extends Component {
 
         // mutate() gives this drawable its own state, so setting its color does not change other
         // drawables loaded from the same resource.
-        GradientDrawable resource = (GradientDrawable) FigColorResolver.getDrawable(componentContext.androidContext, R.drawable.feed_pyml_footer_background);
+        GradientDrawable resource = (GradientDrawable) ColorResolver.getDrawable(componentContext.androidContext, R.drawable.feed_pyml_footer_background);
         ((GradientDrawable) resource.mutate()).setColor(-1);
 
         ComponentBuilderCBuilderShape0_0S0100000 contentBuilder;

@@ -20,6 +20,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 
@@ -120,7 +121,7 @@ public final class GroupsJoinCompactPageComponent extends Component {
                 if (members != null) {
                     // Holds at most three URIs. Members with no image or no URI are skipped
                     // without counting.
-                    memberAvatars = ListUtil.newArrayListWithCapacity(3);
+                    memberAvatars = Lists.newArrayListWithCapacity(3);
                     int size = members.size();
                     for (int i = 0; i != size; i++) {
                         GraphQLImage image = ((GraphQLProfile) members.get(i)).AKf();

@@ -63,7 +63,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
                         if (background == 0) {
                             iconHeaderComponent.getLayoutInfo().setBackground((Drawable) null);
                         } else {
-                            Drawable drawable = FigColorResolver.getDrawable(componentContext.androidContext, background);
+                            Drawable drawable = ColorResolver.getDrawable(componentContext.androidContext, background);
                             iconHeaderComponent.getLayoutInfo().setBackground(drawable);
                         }
 

@@ -47,7 +47,7 @@ public final class PivotLinksComponent extends Component {
         String url;
         // A null model or a missing URL returns null, so that item gets no image.
         if (obj != null && (url = GSTModelShape1S0000000.A4D((GraphQLModel2) obj)) != null) {
-            return UriParsing.parseUri(url);
+            return UriUtil.parse(url);
         }
         return null;
     }

@@ -279,7 +279,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
       fetchRequestBuilder.setCallerContext(callerContext);
       ((BaseRequestBuilder) fetchRequestBuilder)
           .setImageRequest(
-              ImageRequestBuilder.create(ImageUrlResolver.resolve(profileURI)).build());
+              ImageRequestBuilder.create(UriUtil.parse(profileURI)).build());
       FetchRequest fetchRequest = fetchRequestBuilder.build();
       DrawableBuilder drawableBuilder = new DrawableBuilderImpl(imageConfig);
       drawableBuilder.setRequest(fetchRequest);

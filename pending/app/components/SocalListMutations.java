@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** Fetches SoCal lists and adds or removes their events and places. */
@@ -61,9 +62,9 @@ public final class SocalListMutations {
       EventIdInput eventIdInput = new EventIdInput();
       eventIdInput.A0A("event_id", eventId);
       eventIdInput.A0A("blurb", "");
-      input.A0H(ListUtil.copyOf(new EventIdInput[]{eventIdInput}), 0);
+      input.A0H(ImmutableList.copyOf(new EventIdInput[]{eventIdInput}), 0);
     } else {
-      input.A0B("remove_event_ids", ListUtil.copyOf(new String[]{eventId}));
+      input.A0B("remove_event_ids", ImmutableList.copyOf(new String[]{eventId}));
     }
     mutation.setString("editorID", editorId);
     mutation.setObject("input", input);
@@ -91,9 +92,9 @@ public final class SocalListMutations {
       placeIdInput.A0A("place_id", placeId);
       placeIdInput.A0A("blurb", "");
       // Places are passed with 2 where events use 0; swapping them changes the request.
-      input.A0H(ListUtil.copyOf(new PlaceIdInput[]{placeIdInput}), 2);
+      input.A0H(ImmutableList.copyOf(new PlaceIdInput[]{placeIdInput}), 2);
     } else {
-      input.A0B("remove_place_ids", ListUtil.copyOf(new String[]{placeId}));
+      input.A0B("remove_place_ids", ImmutableList.copyOf(new String[]{placeId}));
     }
     mutation.setString("editorID", editorId);
     mutation.setObject("input", input);

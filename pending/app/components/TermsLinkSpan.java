@@ -30,8 +30,8 @@ public final class TermsLinkSpan extends ClickableSpan {
         String url = this.url;
         Context context = this.context;
 
-        // The url goes through ImageUrlResolver before becoming the intent data.
-        Uri uri = ImageUrlResolver.resolve(url);
+        // The url goes through UriUtil.parse before becoming the intent data.
+        Uri uri = UriUtil.parse(url);
 
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.putExtra("force_in_app_browser", true);

@@ -90,7 +90,7 @@ public final class TetraNavigationComponent extends Component {
                                 && profile.getString(3355) != null && (picture = (GSTModelShape1S0000000) profile.getTree(1782764648,
                                 GSTModelShape1S0000000.class, 537206042)) != null
                                 && (pictureUrl = GSTModelShape1S0000000.A4D(picture)) != null) {
-                            uri = UriParsing.parseUri(pictureUrl);
+                            uri = UriUtil.parse(pictureUrl);
                         } else {
                             uri = null;
                         }

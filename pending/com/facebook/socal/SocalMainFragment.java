@@ -98,7 +98,7 @@ import app.components.ViewPagerHost;
 import app.components.ViewportListener;
 import app.components.VisibilityListener;
 import app.components.VisibilityTracker2;
-import app.components.WindowUtil;
+import app.components.SystemBarUtil;
 
 import android.app.Activity;
 import android.content.Context;
@@ -571,7 +571,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
         boolean showStatusBar = !is5x;
         updateStatusBar(showStatusBar);
 
-        WindowUtil.setStatusBarColor(findActivity().getWindow(),
+        SystemBarUtil.setStatusBarColor(findActivity().getWindow(),
           ColorResolver.resolve(getContext(), ColorToken.BLACK_ALPHA20_FIX_ME));
       } else {
         // Without map support the helper is removed and only the stable layout flag is kept.

@@ -1,5 +1,6 @@
 package app.components;
 
+import android.content.res.Resources;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -27,5 +28,11 @@ public final class SystemBarUtil {
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
         int visibility = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(fits ? visibility & ~flags : visibility | flags);
+    }
+
+    /** The height of the status bar in pixels: the system's dimension, 0 when it has none. */
+    public static int getStatusBarHeight(Resources resources, Window window) {
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id == 0 ? 0 : resources.getDimensionPixelSize(id);
     }
 }

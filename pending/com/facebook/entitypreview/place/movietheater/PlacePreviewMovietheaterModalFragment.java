@@ -25,7 +25,7 @@ import app.components.ShowtimeAnalytics;
 import app.components.StringConstants;
 import app.components.StringUtil;
 import app.components.WindowFlags;
-import app.components.WindowUtil;
+import app.components.SystemBarUtil;
 
 import android.app.Activity;
 import android.content.Context;
@@ -214,7 +214,7 @@ public final class PlacePreviewMovietheaterModalFragment extends LifecycleFragme
           View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
       WindowFlags.setSystemUiFlags(window, flags);
     }
-    WindowUtil.setStatusBarColor(window, Color.TRANSPARENT);
-    statusBarHeight = WindowUtil.getStatusBarHeight(activity.getResources(), window);
+    SystemBarUtil.setStatusBarColor(window, Color.TRANSPARENT);
+    statusBarHeight = SystemBarUtil.getStatusBarHeight(activity.getResources(), window);
   }
 }
