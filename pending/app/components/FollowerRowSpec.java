@@ -119,7 +119,7 @@ public final class FollowerRowSpec extends ComponentFactory {
             // nameState must already be set by createInitialState or copyStateFrom, since its text
             // is read directly.
             profileList.nameText = nameState.text;
-            BackgroundColorDrawable background = BackgroundColorDrawable.create(
+            SolidColorDrawable background = SolidColorDrawable.create(
                     ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
             ((Component) profileList).getCommonProps().background(background);
 

@@ -112,7 +112,7 @@ public final class GroupsPeoplePickerComponent extends Component {
     AlignOption alignment = AlignOption.CENTER;
     CommonProps props = ((Component) searchCollection).getOrCreateLayoutProps();
     props.alignSelf(alignment);
-    props.background(BackgroundDrawables.fromColor(
+    props.background(SolidColorDrawable.create(
         ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND)));
 
     ColumnBuilder column = ColumnLayout.create(c);

@@ -339,7 +339,7 @@ public final class VoyagerEndpointSection extends Section {
                         if (scopeComponent != null) {
                             loadingComponent.ownerGlobalKey = scopeComponent.globalKey;
                         }
-                        BackgroundColorDrawable background = BackgroundColorDrawable.create(
+                        SolidColorDrawable background = SolidColorDrawable.create(
                                 ColorResolver.resolve(componentContext3.androidContext, ColorToken.SURFACE_BACKGROUND));
                         loadingComponent.getCommonProps().setBackground(background);
                         loadingBuilder.setComponent(loadingComponent);
