@@ -97,7 +97,7 @@ public final class CommentTitleTextComponent extends Component {
                 title = commentTextFormatter.formatCommentText(graphQLComment, false);
             }
             if (featureGate3.isEnabled()) {
-                title = textFormatter.formatText(title, ComponentType.LABEL);
+                title = textFormatter.format(title, ComponentType.LABEL);
             }
             RowBuilder container = RowLayout.create(c);
 
