@@ -68,7 +68,7 @@ public final class GroupsJobBrowserEntryComponent extends Component {
                                     // When the flag resolved for the model's type is off, the
                                     // entry needs both the boolean field and the fallback
                                     // capability. When the flag is on, both checks are skipped.
-                                    if (!BooleanFlagHelper.isEnabled(GroupJobsModel.resolveField((GraphQLTypedModel) reinterpreted))) {
+                                    if (!BooleanFlagHelper.isFlagSet(GroupJobsModel.resolveField((GraphQLTypedModel) reinterpreted))) {
                                         if (!((TreeJNI) model).getBooleanValue(-2123448692)) {
                                             return null;
                                         }
@@ -80,7 +80,7 @@ public final class GroupsJobBrowserEntryComponent extends Component {
                                     }
                                     // Counts above 1000 are capped. 1500 shows "1000+", 1000 shows
                                     // "1000" and 7 shows "7".
-                                    String countLabel = count > 1000 ? StringConcat.concat(String.valueOf(1000), "+") : String.valueOf(count);
+                                    String countLabel = count > 1000 ? StringUtil2.concat(String.valueOf(1000), "+") : String.valueOf(count);
                                     // The click handler id -1351902487 must match the click branch
                                     // in dispatchEvent, or taps do nothing.
                                     ColumnBuilder entry = ColumnLayout.create(c);
@@ -92,7 +92,7 @@ public final class GroupsJobBrowserEntryComponent extends Component {
                                     titleText.A1u(title);
                                     titleText.A1i(2131099817, 4);
                                     titleText.A1i(2132148249, 6);
-                                    titleText.A1k(FontResolver.getTypeface(c.androidContext, FontFamilies.DEFAULT, FontWeight.MEDIUM, null));
+                                    titleText.A1k(TypefaceLoader.getTypeface(c.androidContext, ComponentType.DEFAULT, FontWeight.MEDIUM, null));
                                     titleText.A1l(Layout.Alignment.ALIGN_NORMAL);
                                     ((ComponentBuilder) titleText).flexShrink(0.0F);
                                     entry.addChild(titleText);

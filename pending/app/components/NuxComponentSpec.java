@@ -114,7 +114,7 @@ public final class NuxComponentSpec
         }
         Context context = c.androidContext;
         FontWeight mediumWeight = FontWeight.MEDIUM;
-        text.setSpan(new CustomTypefaceSpan("sans-serif", FontResolver.getTypeface(context, ComponentType.DEFAULT, mediumWeight, null), 0), 0, titleLength, 33);
+        text.setSpan(new CustomTypefaceSpan("sans-serif", TypefaceLoader.getTypeface(context, ComponentType.DEFAULT, mediumWeight, null), 0), 0, titleLength, 33);
         Context countContext = c.androidContext;
         int countStart = titleLength + 1;
         int textLength = text.length();
@@ -125,7 +125,7 @@ public final class NuxComponentSpec
             text.setSpan(new ForegroundColorSpan(ColorResolver.resolve(countContext, ColorToken.TERTIARY_ICON)), countStart, textLength, 33);
             text.setSpan(regularStyleSpan, countStart, textLength, 33);
             FontWeight regularWeight = FontWeight.REGULAR;
-            text.setSpan(new CustomTypefaceSpan("sans-serif", FontResolver.getTypeface(countContext, ComponentType.DEFAULT, regularWeight, null), 0), countStart, textLength, 33);
+            text.setSpan(new CustomTypefaceSpan("sans-serif", TypefaceLoader.getTypeface(countContext, ComponentType.DEFAULT, regularWeight, null), 0), countStart, textLength, 33);
         }
         // Any positive actionType drops the end padding to 0, including values above 5, which add
         // no action. A row without an action keeps 12.
@@ -147,7 +147,7 @@ public final class NuxComponentSpec
             profileBuilder.setHeight(24.0F);
             profileBuilder.setPadding(Edge.ALL, 4.0F);
             profileBuilder.setMargin(Edge.END, 8.0F);
-            ColorFilter colorFilter = DrawableResolver.colorFilter(tintColor);
+            ColorFilter colorFilter = ImageResolver.getColorFilter(tintColor);
             ShapeDrawable circle = new ShapeDrawable(new OvalShape());
             circle.setColorFilter(colorFilter);
             profileBuilder.setIconBackground(circle);
@@ -161,11 +161,11 @@ public final class NuxComponentSpec
         {
             if (actionType == 2)
             {
-                actionDrawable = DrawableLoader.getDrawable(c.androidContext, 2132214695);
+                actionDrawable = ColorResolver.getDrawable(c.androidContext, 2132214695);
             }
             else if (actionType == 3)
             {
-                actionDrawable = DrawableLoader.getDrawable(c.androidContext, 2132214550);
+                actionDrawable = ColorResolver.getDrawable(c.androidContext, 2132214550);
             }
             int iconColor = ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_ICON);
             actionBuilder = drawableResolver.resolve(c, callerContext, iconColor, actionDrawable, actionUri, null);

@@ -65,7 +65,7 @@ public final class PeoplePickerSection extends Section {
 
         TextComponentBuilder2 textBuilder = TextComponentFactory2.create(context);
         textBuilder = textBuilder.setText(title);
-        textBuilder = textBuilder.setTextSource(TextAppearance.HEADLINE4);
+        textBuilder = textBuilder.setTextSource(TextStyle.HEADLINE4);
 
         TextPropsBuilder styleBuilder = TextProps.newBuilder();
         styleBuilder.color = -5986389;
@@ -98,9 +98,9 @@ public final class PeoplePickerSection extends Section {
         fragment = this.searchItems;
         size = this.threadItems;
 
-        boolean hasItems = GameUtils.isNotEmpty(isChecked);
-        boolean hasSearchItems = GameUtils.isNotEmpty(fragment);
-        boolean hasThreadItems = GameUtils.isNotEmpty(size);
+        boolean hasItems = ListUtils.isNotEmpty(isChecked);
+        boolean hasSearchItems = ListUtils.isNotEmpty(fragment);
+        boolean hasThreadItems = ListUtils.isNotEmpty(size);
 
         ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
 
@@ -156,7 +156,7 @@ public final class PeoplePickerSection extends Section {
 
                 TextComponentBuilder2 seeAllText = TextComponentFactory2.create(componentContext);
                 seeAllText = seeAllText.setTextRes(2131894899);
-                seeAllText = seeAllText.setTextSource(TextAppearance.HEADLINE4);
+                seeAllText = seeAllText.setTextSource(TextStyle.HEADLINE4);
                 Component seeAllComponent = seeAllText.build(CALLER_CONTEXT);
                 headerRow.child(seeAllComponent);
 
