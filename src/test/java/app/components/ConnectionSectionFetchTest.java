@@ -73,7 +73,7 @@ public class ConnectionSectionFetchTest {
         connection.setCacheScope("SearchableEventSection_la");
         connection.config.filterValue = "la";
         connection.setRenderEventHandler(new ComponentEvent2(rows, 1808846149, new Object[] {context}));
-        connection.setSameItemEventHandler(new ComponentEvent2((h, e) -> false, 947264300, new Object[] {context}));
+        connection.setSameItemEventHandler(new ComponentEvent2((EventDispatcher) (h, e) -> false, 947264300, new Object[] {context}));
         RecyclerCollectionBuilder list = RecyclerCollection.create(context);
         list.setSection(connection.build());
         LithoView view = LithoView.create(context, list.build());
