@@ -78,7 +78,7 @@ public final class AdminHomeGridComponent extends Component {
     GSTModelShape1S0000000 groupModel = group.A9t(475);
     // When A9t(475) is null, an empty component is rendered instead of the grid.
     if (groupModel == null) {
-      return (NoOpComponent) NoOpComponent.create(componentContext).component;
+      return (NoOpComponent) NoOpComponent.createBuilder(componentContext).component;
     }
     GSTModelShape1S0000000 groupInfo = group.A9t(475);
     // Reads the same field again. If it is null, this throws with the query name in the message.

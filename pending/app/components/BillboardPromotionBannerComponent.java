@@ -55,7 +55,7 @@ public final class BillboardPromotionBannerComponent extends Component {
         // Without an image URL the banner renders nothing, and no title, subtitle or buttons are
         // built.
         if (str == null) {
-            return (NoOpComponent) NoOpComponent.create(c).A00;
+            return (NoOpComponent) NoOpComponent.createBuilder(c).A00;
         }
         MarketplaceBillboardPromotionBannerTitle title = data.title;
         String titleText = title == null ? null : title.text;

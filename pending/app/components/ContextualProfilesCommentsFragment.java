@@ -33,7 +33,7 @@ public final class ContextualProfilesCommentsFragment
     private ComponentBuilderBase buildCommentsComponent
             (ComponentContext componentContext) {
         NoOpComponent noOpComponent = (NoOpComponent) NoOpComponent
-                .create(componentContext)
+                .createBuilder(componentContext)
                 .component;
         RecyclerCollectionBuilder containerBuilder = ContainerFactory
                 .create(componentContext);

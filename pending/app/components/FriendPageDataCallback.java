@@ -115,11 +115,11 @@ public final class FriendPageDataCallback implements ComponentProvider {
             selectedIdx));
       }
     }
-    return (NoOpComponent)NoOpComponent.create(c).component;
+    return (NoOpComponent)NoOpComponent.createBuilder(c).component;
   }
   
   @Override
   public final Component createComponent(ComponentContext c) {
-    return (NoOpComponent)NoOpComponent.create(c).component;
+    return (NoOpComponent)NoOpComponent.createBuilder(c).component;
   }
 }

@@ -129,7 +129,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
                 // read.
                 if (result == null) {
                     SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
-                    sectionBuilder.setComponent((NoOpComponent) NoOpComponent.A00(sectionContext).A00);
+                    sectionBuilder.setComponent((NoOpComponent) NoOpComponent.createBuilder(sectionContext).A00);
                     childrenBuilder.add(sectionBuilder);
                     return childrenBuilder.A00;
                 }

@@ -85,7 +85,7 @@ public final class LocationServicesUpsellComponent extends Component {
     if (card) {
       if (hidden) {
         // A hidden card renders as an empty NoOp component rather than a null layout.
-        return (NoOpComponent) NoOpComponent.create(componentContext).A00;
+        return (NoOpComponent) NoOpComponent.createBuilder(componentContext).A00;
       }
       RowBuilder row = ComponentBuilderFactory2.create(componentContext);
       CardHeaderComponent header = new CardHeaderComponent();

@@ -125,7 +125,7 @@ public final class LocationSetComponent extends Component {
         } else {
             // Other categories still add a child, an empty component, so the list keeps the same
             // shape.
-            stateBlock = NoOpComponent.create(context);
+            stateBlock = NoOpComponent.createBuilder(context);
         }
         locations.childBuilder(stateBlock);
         ((ComponentBuilder) locations).backgroundColor(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));

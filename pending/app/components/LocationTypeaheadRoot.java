@@ -155,7 +155,7 @@ public final class LocationTypeaheadRoot extends Component {
                     ComponentBuilder selectedLocations;
                     // An empty selection renders nothing under the button.
                     if (selectedItems.isEmpty()) {
-                        selectedLocations = NoOpComponent.create(c);
+                        selectedLocations = NoOpComponent.createBuilder(c);
                     } else {
                         ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(7);
                         selectedLocations = builder;

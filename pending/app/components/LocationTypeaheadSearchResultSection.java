@@ -117,7 +117,7 @@ public final class LocationTypeaheadSearchResultSection extends Section {
                 // Entries already selected render as an empty component, so a selected location
                 // leaves the results instead of showing a checked box.
                 if (selectedItems.containsKey(entry.getKey())) {
-                    component = NoOpComponent.create(c);
+                    component = NoOpComponent.createBuilder(c);
                 } else {
                     RowBuilder row = RowFactory.create(c);
                     component = row;

@@ -231,7 +231,7 @@ public final class MemberSpamFirebombComponent extends Component {
 
       // The section's update event, -2078813877, is answered in onEvent with the first integrated
       // component.
-      ComponentBuilderCBuilderShape0_0S0300000 section = SectionComponentAdapter.create(_c);
+      ComponentBuilderCBuilderShape0_0S0300000 section = SectionComponentAdapter.createComponent(_c);
       ComponentEvent2 onSectionsUpdatedEvent =
           ComponentHelper.newEventHandler(
                   MemberSpamFirebombComponent.class,

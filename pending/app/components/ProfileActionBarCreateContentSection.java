@@ -207,7 +207,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
                 final GSTModelShape1S0000000 model = content.getAction();
                 // An item without an action renders as a no-op component instead of a row.
                 if (model == null) {
-                    builder.component = (NoOpComponent) NoOpComponent.create(bx).component;
+                    builder.component = (NoOpComponent) NoOpComponent.createBuilder(bx).component;
                 } else {
                     final String iconString = model.AA9(190);
                     final ActionIcon icon = iconString != null

@@ -26,7 +26,7 @@ public final class ProfileActionBarCreateContentSectionProvider implements Compo
      */
     private final Component buildContent(final ComponentContext kbw, final FetchResult3 feedUnit) {
         if (feedUnit == null) {
-            return (NoOpComponent) NoOpComponent.create(kbw).component;
+            return (NoOpComponent) NoOpComponent.createBuilder(kbw).component;
         }
 
         final ComponentBuilder dialogChild = ((BottomSheetLauncher) ServiceLocator.getInstance(0, 10453, this.env.provider))
@@ -34,7 +34,7 @@ public final class ProfileActionBarCreateContentSectionProvider implements Compo
                 .withFactory(new ProfileActionBarCreateContentSectionFactory(this, feedUnit));
 
         // Shown when the section has no content to render.
-        dialogChild.emptyComponent(NoOpComponent.create(kbw));
+        dialogChild.emptyComponent(NoOpComponent.createBuilder(kbw));
 
         final ComponentEdgeBuilder edgeBuilder = ComponentEdgeFactory.create();
         final EdgeSpecBuilder edgeSpecBuilder = EdgeSpecFactory.builder();

@@ -307,7 +307,7 @@ public final class SocalGuideSection extends Section {
                 if (templateModel == null) {
                   new Throwable("Cannot render CustomizedStory: NativeTemplateView is missing.");
                   ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
-                  renderInfo.setComponentBuilder(NoOpComponent.create(c));
+                  renderInfo.setComponentBuilder(NoOpComponent.createBuilder(c));
                   return renderInfo.build();
                 }
                 NativeTemplateView templateView = templateModel.A5d();
@@ -328,13 +328,13 @@ public final class SocalGuideSection extends Section {
               new Throwable(
                   StringHelper.concat("Unknown typename: ", ((TreeJNI) fragment).getTypeName()));
               ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
-              renderInfo.setComponentBuilder(NoOpComponent.create(c));
+              renderInfo.setComponentBuilder(NoOpComponent.createBuilder(c));
               return renderInfo.build();
             }
           }
           new Throwable("SocalGuideQueryStoriesEdgeFragment is empty.");
           ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
-          renderInfo.setComponentBuilder(NoOpComponent.create(c));
+          renderInfo.setComponentBuilder(NoOpComponent.createBuilder(c));
           return renderInfo.build();
         }
       case 947264300:

@@ -98,7 +98,7 @@ public final class SocalHomeNavigationBarComponent extends Component {
         tabBuilder.add(NavItem.SEARCH);
         tabBuilder.add(NavItem.SETTINGS);
 
-        ComponentBuilderCBuilderShape0_0S0300000 sectionComponentBuilder = SectionComponentAdapter.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 sectionComponentBuilder = SectionComponentAdapter.createComponent(c);
         sectionComponentBuilder.A1R("socal_home_hscroll_key");
         // The -2078813877 handler returns the first rendered component, or null when the list is
         // empty.

@@ -1283,4 +1283,99 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     }
     return (T) this;
   }
+
+  /* More short names of the shared builders, as their callers use them (r1). */
+
+  public T A08(float a0) {
+    return setAspectRatio(a0);
+  }
+
+  public T A09(float a0) {
+    return flex(a0);
+  }
+
+  public T A0A(float a0) {
+    return flexBasis(a0);
+  }
+
+  public T A0F(float a0) {
+    return heightPercent(a0);
+  }
+
+  public T A0I(float a0) {
+    return maxWidthDip(a0);
+  }
+
+  public T A0O(float a0) {
+    return alpha(a0);
+  }
+
+  public T A0a(int a0) {
+    return importantForAccessibility(a0);
+  }
+
+  public T A0q(Border a0) {
+    return border(a0);
+  }
+
+  /** A full impression counts as the view coming into sight. */
+  public T A0v(EventHandler a0) {
+    props().visibleHandler = a0;
+    return (T) this;
+  }
+
+  public T A0y(EventHandler a0) {
+    props().invisibleHandler = a0;
+    return (T) this;
+  }
+
+  public T A11(EventHandler a0) {
+    props().touchHandler = a0;
+    return (T) this;
+  }
+
+  public T A14(EventHandler a0) {
+    props().visibleHandler = a0;
+    return (T) this;
+  }
+
+  public T A1D(Edge a0, float a1) {
+    props().extras.put("touchExpansion" + a0, resolver.toPx(a1));
+    return (T) this;
+  }
+
+  public T A1I(Edge a0, int a1) {
+    return marginRes(a0, a1);
+  }
+
+  public T A1K(Edge a0, int a1) {
+    return paddingRes(a0, a1);
+  }
+
+  public T A1L(Edge a0, int a1) {
+    return positionPx(a0, a1);
+  }
+
+  public T A1S(String a0) {
+    return testKey(a0);
+  }
+
+  public T A1U(boolean a0) {
+    props().clickable = a0;
+    return (T) this;
+  }
+
+  public T A1W(boolean a0) {
+    props().extras.put("duplicateParentState", a0);
+    return (T) this;
+  }
+
+  public T A1X(boolean a0) {
+    return focusable(a0);
+  }
+
+  public T A1b(boolean a0) {
+    props().extras.put("selected", a0);
+    return (T) this;
+  }
 }
