@@ -100,7 +100,7 @@ public final class CommentWatchFriendsTaggingComponent extends Component {
 
       // Full-width bottom strip, 1 dp thick, that must not shrink when space runs short.
       ComponentBuilderCBuilderShape0_0S0100000 bottom = IconBuilder.create(c);
-      ((IconBuilder) bottom.A00).thickness = bottom.A02.dipsToPixels(1.0F);
+      ((IconBuilder) bottom.A00).thickness = bottom.resolver.dipsToPixels(1.0F);
       bottom.widthPercent(100.0F);
       bottom.heightRes(2132148275);
       bottom.flexShrink(0.0F);
@@ -109,7 +109,7 @@ public final class CommentWatchFriendsTaggingComponent extends Component {
       IconBuilder background = (IconBuilder) bottom.A00;
       background.color = color;
       background.roundedCorners = 15;
-      background.cornerRadius = bottom.A02.resolveDimenSize(2132148257);
+      background.cornerRadius = bottom.resolver.resolveDimenPx(2132148257);
       rootLayout.child(bottom);
       rootLayout.alignItems(Alignment.CENTER);
       rootLayout.justifyContent(Justification.FLEX_START);

@@ -106,7 +106,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
     ImmutableList.Builder builder = ImmutableList.builder();
     Drawable drawable = ColorResolver.getDrawable(componentContext.androidContext, 2131231002);
     builder.add(new ImageUriHolder(UriUtil.parse(feedback.AKb().AKg().AKc()), drawable, null));
-    component.A1r(builder.build());
+    component.setItems(builder.build());
     ProfileImageComponent profileImage = (ProfileImageComponent) component.A00;
     profileImage.imageType = 1;
     profileImage.shapeType = 1;

@@ -88,7 +88,7 @@ public final class GroupsAnnouncementFeedNuxComponent
                     ((ComponentBuilder) secondBodyBuilder).setPadding(Edge.BOTTOM, 20.0F);
                     rowBuilder.child(secondBodyBuilder);
                     ComponentBuilderCBuilderShape0_0S0100000 linkBuilder = LoadingRowSpec.create(componentContext);
-                    ((LoadingRowSpec) linkBuilder.A00).text = linkBuilder.A02.loadString(2131887801);
+                    ((LoadingRowSpec) linkBuilder.A00).text = linkBuilder.resolver.resolveString(2131887801);
                     linkBuilder.A15(Align.START);
                     linkBuilder.A17(Edge.HORIZONTAL, 12.0F);
                     // This id routes link clicks to the navigation branch in handleEvent.

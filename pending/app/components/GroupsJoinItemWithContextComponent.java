@@ -187,7 +187,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
                             ComponentBuilderCBuilderShape0_0S0100000 facepileBuilder = ProfileImageComponent.create(componentContext);
                             CallerContext callerContext = CALLER_CONTEXT;
                             ((ProfileImageComponent) facepileBuilder.A00).callerContext = callerContext;
-                            facepileBuilder.A1r(build);
+                            facepileBuilder.setItems(build);
                             facepileBuilder.setFloatProp(24.0f, 4);
                             facepileBuilder.setFloatProp(-3.0f, 5);
                             facepileBuilder.setFloatProp(12.0f, 3);

@@ -191,7 +191,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
                         ComponentBuilderCBuilderShape0_0S0100000 create7 = ProfileImageComponent.create(componentContext);
                         CallerContext context = callerContext;
                         ((ProfileImageComponent) create7.A00).callerContext = context;
-                        create7.A1r(build);
+                        create7.setItems(build);
                         create7.setFloatProp(24.0f, 4);
                         create7.setFloatProp(-3.0f, 5);
                         create7.setFloatProp(12.0f, 3);

@@ -86,7 +86,7 @@ public final class MirrorComponent
         iconBuilder.A1B(allEdges, 0.0F);
         IconBuilder icon = (IconBuilder) iconBuilder.A00;
         icon.width = -1;
-        icon.marginLeft = iconBuilder.A02.dp(5.0F);
+        icon.marginLeft = iconBuilder.resolver.dp(5.0F);
         iconBuilder.setFloatProp(16.0F, 1);
         ((IconBuilder) iconBuilder.A00).gravity = 15;
         content.addChildBuilder(iconBuilder);

@@ -102,7 +102,7 @@ public final class ReportedContentTombstoneComponent extends Component {
             if (gatekeeperReader.checkEnabled(286882340674193L)) {
                 approvalButton = AvatarComponent.create(renderContext);
                 Object[] approvalArgs = {actorName};
-                ((AvatarComponent) approvalButton.A00).text = approvalButton.A02.A0B(2131892112, approvalArgs);
+                ((AvatarComponent) approvalButton.A00).text = approvalButton.resolver.resolveString(2131892112, approvalArgs);
                 approvalButton.setIntProp(2131233649, 12);
                 approvalButton.setIntProp(4, 13);
                 approvalButton.A0T(ColorResolver.resolve(renderContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
@@ -113,7 +113,7 @@ public final class ReportedContentTombstoneComponent extends Component {
             row.addComponent(approvalButton);
             ComponentBuilderCBuilderShape0_0S0100000 muteButton = AvatarComponent.create(renderContext);
             Object[] muteArgs = {actorName};
-            ((AvatarComponent) muteButton.A00).text = muteButton.A02.A0B(2131892110, muteArgs);
+            ((AvatarComponent) muteButton.A00).text = muteButton.resolver.resolveString(2131892110, muteArgs);
             muteButton.setIntProp(2131231563, 12);
             muteButton.setIntProp(4, 13);
             muteButton.A0T(ColorResolver.resolve(renderContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
@@ -121,7 +121,7 @@ public final class ReportedContentTombstoneComponent extends Component {
             row.addComponent(muteButton);
             ComponentBuilderCBuilderShape0_0S0100000 removeButton = AvatarComponent.create(renderContext);
             Object[] removeArgs = {actorName};
-            ((AvatarComponent) removeButton.A00).text = removeButton.A02.A0B(2131892111, removeArgs);
+            ((AvatarComponent) removeButton.A00).text = removeButton.resolver.resolveString(2131892111, removeArgs);
             removeButton.setIntProp(2131232772, 12);
             removeButton.setIntProp(4, 13);
             removeButton.A0T(ColorResolver.resolve(renderContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));
@@ -129,7 +129,7 @@ public final class ReportedContentTombstoneComponent extends Component {
             row.addComponent(removeButton);
             ComponentBuilderCBuilderShape0_0S0100000 blockButton = AvatarComponent.create(renderContext);
             Object[] blockArgs = {actorName};
-            ((AvatarComponent) blockButton.A00).text = blockButton.A02.A0B(2131892109, blockArgs);
+            ((AvatarComponent) blockButton.A00).text = blockButton.resolver.resolveString(2131892109, blockArgs);
             blockButton.setIntProp(2131232721, 12);
             blockButton.setIntProp(4, 13);
             blockButton.A0T(ColorResolver.resolve(renderContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME));

@@ -101,7 +101,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
         closeButton.A15(Alignment.CENTER);
         closeButton.heightRes(2132148236);
         closeButton.setWidthRes(2132148236);
-        closeButton.A1L(Edge.ALL, closeButton.A02.A03(2132148257));
+        closeButton.A1L(Edge.ALL, closeButton.resolver.resolveDimenPx(2132148257));
         closeButton.setIntProp(2132214644, 7);
         closeButton.setIntProp(2130969562, 4);
         closeButton.A0S(android.R.attr.selectableItemBackground);

@@ -1378,4 +1378,21 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().extras.put("selected", a0);
     return (T) this;
   }
+
+  public T primaryClickHandler(EventHandler a0) {
+    props().clickHandler = a0;
+    return (T) this;
+  }
+
+  /** The secondary action runs on a long press. */
+  public T secondaryClickHandler(EventHandler a0) {
+    props().longClickHandler = a0;
+    return (T) this;
+  }
+
+  /** The content description from a string resource formatted with the given arguments. */
+  public T A0l(int resId, Object... formatArgs) {
+    props().contentDescription = context.androidContext.getString(resId, formatArgs);
+    return (T) this;
+  }
 }

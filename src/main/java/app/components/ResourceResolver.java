@@ -182,4 +182,9 @@ public class ResourceResolver {
   public int resolveInt(int resId) {
     return resId == 0 ? 0 : resources.getInteger(resId);
   }
+
+  /** A string resource formatted with the given arguments (r1: the shared builders' callers). */
+  public String resolveString(int resId, Object... formatArgs) {
+    return resId == 0 ? null : resources.getString(resId, formatArgs);
+  }
 }

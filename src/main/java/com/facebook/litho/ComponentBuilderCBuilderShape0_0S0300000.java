@@ -7,6 +7,12 @@ import app.components.IndexedProps;
 import app.components.ComponentFactory;
 import app.components.EventHandler;
 import app.components.TextComponent;
+import app.components.Alignment;
+import app.components.Section;
+import app.components.SpacerComponent;
+import app.components.SectionComponentAdapter;
+
+import android.graphics.drawable.Drawable;
 
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -36,10 +42,13 @@ public class ComponentBuilderCBuilderShape0_0S0300000
   }
 
   private IndexedProps indexed() {
-    if (!(A02 instanceof IndexedProps)) {
-      throw new IllegalStateException(A02 + " takes no indexed props");
+    if (A02 instanceof IndexedProps) {
+      return (IndexedProps) A02;
     }
-    return (IndexedProps) A02;
+    if (component instanceof IndexedProps) {
+      return (IndexedProps) component;
+    }
+    throw new IllegalStateException(component + " takes no indexed props");
   }
 
   public ComponentBuilderCBuilderShape0_0S0300000 A22(int value, int prop) {
@@ -64,6 +73,17 @@ public class ComponentBuilderCBuilderShape0_0S0300000
 
   public ComponentBuilderCBuilderShape0_0S0300000 A2Y(EventHandler handler, int prop) {
     indexed().setObjectProp(prop, handler);
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A2g(String value, int prop) {
+    indexed().setObjectProp(prop, value);
+    return this;
+  }
+
+  /** A story's props (or its feedback) handed to a feed component under its prop number. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2T(Object value, int prop) {
+    indexed().setObjectProp(prop, value);
     return this;
   }
 
@@ -92,6 +112,11 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  public ComponentBuilderCBuilderShape0_0S0300000 gravity(Alignment alignment) {
+    text().alignment = alignment;
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A29(Layout.Alignment alignment) {
     text().textAlignment = alignment;
     return this;
@@ -104,6 +129,24 @@ public class ComponentBuilderCBuilderShape0_0S0300000
 
   public ComponentBuilderCBuilderShape0_0S0300000 A2I(Object imageRequest) {
     ((CtaPreviewBuilder) A02).imageRequest = imageRequest;
+    return this;
+  }
+
+  /** A spacer's thickness, or an image's width and height, in dips. */
+  public ComponentBuilderCBuilderShape0_0S0300000 setSize(float dips) {
+    int px = resolver.toPx(dips);
+    if (A02 instanceof SpacerComponent) {
+      ((SpacerComponent) A02).size = px;
+    } else {
+      widthPx(px);
+      heightPx(px);
+    }
+    return this;
+  }
+
+  /** The image shown while the preview's own image is not there. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A27(Drawable placeholder) {
+    ((CtaPreviewBuilder) A02).placeholderImage = placeholder;
     return this;
   }
 
@@ -186,6 +229,28 @@ public class ComponentBuilderCBuilderShape0_0S0300000
   @SuppressWarnings("unchecked")
   public <T extends Component> T A1y() {
     return (T) build();
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1g() {
+    return (T) build();
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1q() {
+    return (T) build();
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1z() {
+    return (T) build();
+  }
+
+  /** The section that the section adapter ({@link SectionComponentAdapter}) hosts. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2Z(Section section) {
+    ((SectionComponentAdapter) A00).section = section;
+    ((BitSet) A02).set(0);
+    return this;
   }
 
   /** Sets the model of the native-template component ({@link ComponentFactory}) being built. */

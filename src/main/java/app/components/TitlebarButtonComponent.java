@@ -29,7 +29,7 @@ public final class TitlebarButtonComponent extends Component {
         builder.A0U(2132215627);
         builder.A06(primary);
         ((ButtonComponentBuilder2) builder.A00).text = text;
-        builder.A1f(R.dimen.card_body_font_size, 11);
+        builder.setIntProp(R.dimen.card_body_font_size, 11);
         Typeface typeface = SANS_SERIF_TYPEFACE;
         ((ButtonComponentBuilder2) builder.A00).typeface = typeface;
         Edge horizontal = Edge.HORIZONTAL;
