@@ -1,0 +1,84 @@
+package app.components;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+
+/**
+ * A round dot (a presence or count badge, a circle behind an icon): filled with its colour and
+ * ringed with its background colour. Int props: 5 the colour, 3 a colour resource, 7 a colour
+ * attribute, 10 the ring's colour resource, 15 the diameter from a dimension resource. Float
+ * props, in dips: 8 the diameter, 0 the ring's width.
+ */
+public class ButtonComponentBuilder extends Component implements IndexedProps {
+  public int color;
+  public int backgroundColor;
+  public int sizePx = -1;
+  public int ringWidthPx;
+
+  public ButtonComponentBuilder() {
+    super("Dot");
+  }
+
+  public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
+    ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(0);
+    ButtonComponentBuilder dot = new ButtonComponentBuilder();
+    builder.init(c, 0, 0, dot);
+    builder.A02 = dot;
+    return builder;
+  }
+
+  @Override
+  public void setIntProp(int prop, int value, ResourceResolver resolver) {
+    switch (prop) {
+      case 3:
+        color = resolver.resolveColor(value);
+        break;
+      case 5:
+        color = value;
+        break;
+      case 7:
+        color = resolver.resolveColorAttr(value, color);
+        break;
+      case 10:
+        backgroundColor = resolver.resolveColor(value);
+        break;
+      case 15:
+        sizePx = resolver.resolveDimenPx(value);
+        break;
+      default:
+        throw new IllegalArgumentException("Dot takes no int prop " + prop);
+    }
+  }
+
+  @Override
+  public void setFloatProp(int prop, float value, ResourceResolver resolver) {
+    switch (prop) {
+      case 0:
+        ringWidthPx = resolver.toPx(value);
+        break;
+      case 8:
+        sizePx = resolver.toPx(value);
+        break;
+      default:
+        throw new IllegalArgumentException("Dot takes no float prop " + prop);
+    }
+  }
+
+  @Override
+  public View createHostView(ComponentContext c) {
+    GradientDrawable circle = new GradientDrawable();
+    circle.setShape(GradientDrawable.OVAL);
+    circle.setColor(color);
+    if (ringWidthPx > 0) {
+      circle.setStroke(ringWidthPx, backgroundColor);
+    }
+    View view = new View(c.androidContext);
+    view.setBackground(circle);
+    int size = sizePx >= 0 ? sizePx : LinearLayout.LayoutParams.WRAP_CONTENT;
+    view.setLayoutParams(new LinearLayout.LayoutParams(size, size));
+    return view;
+  }
+}
