@@ -194,7 +194,7 @@ public final class BTextComponent extends Component {
             item.getProps(38);
         
         if (iconDrawable != null) {
-          ImageComponent2 imageComponent =
+          DrawableResult imageComponent =
               AnimationComponentFactory.createBinding(iconDrawable, builder.renderContext);
           
           int begin = item.getInt(40, 0);

@@ -48,7 +48,7 @@ public final class ButtonComponent extends Component {
     } else {
       onClick = null;
     }
-    ImageComponent2 image = null;
+    DrawableResult image = null;
     Component component = null;
     ActionParams2 pressedDrawable;
     boolean enabled = props.getBoolean(61, true);

@@ -52,7 +52,7 @@ public final class CardFooterComponent extends Component {
         ActionParams2 accessoryParams = actionParams2.getNestedParams(54);
         RowAction action = null;
         if (accessoryParams != null) {
-            ImageComponent2 imageComponent = AnimationComponentFactory.createImageComponent(accessoryParams, renderContext);
+            DrawableResult imageComponent = AnimationComponentFactory.createImageComponent(accessoryParams, renderContext);
             StateHolder22 wrapper = new StateHolder22();
 
             imageComponent.setCallback(new RowActionCallback(wrapper, componentContext));

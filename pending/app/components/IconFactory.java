@@ -10,7 +10,7 @@ public abstract class IconFactory extends ComponentSpec3 {
    * The icon source depends on the concrete subclass. Any subclass not matched below is cast to
    * CachedLoaderHolder.
    */
-  public final ImageComponent2 createDrawable(ActionParams2 jsInputProps, RenderContext renderContext) {
+  public final DrawableResult createDrawable(ActionParams2 jsInputProps, RenderContext renderContext) {
     IconFactory iconFactory = this;
     if (iconFactory instanceof DrawableProviderHolder) {
       // Builds fb_ic_<name>_<style>_<size> with hyphens turned into underscores. For example

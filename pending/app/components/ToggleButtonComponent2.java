@@ -54,7 +54,7 @@ public final class ToggleButtonComponent2 extends Component {
     } else {
       onClick = null;
     }
-    ImageComponent2 image = null;
+    DrawableResult image = null;
     Component component = null;
     ActionParams2 selectedPressedDrawable;
     boolean enabled = props.getBoolean(54, true);

@@ -1,9 +1,45 @@
 package app.components;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 
-/** The text component, as code that builds it names it. */
+/**
+ * The text component, as code that builds it names it, with the text props that its builders
+ * set directly: link and highlight colours, shadow, line spacing, widths in ems and pixels,
+ * selectability, and the modes of ellipsis, justification and direction (kept as given).
+ */
 public class TextComponentBuilder extends TextComponent {
+  public int highlightColor;
+  public int linkColor;
+  public int highlightStartOffset = -1;
+  public int highlightEndOffset = -1;
+  public int ellipsizeMode;
+  public int justification;
+  public int textDirection;
+  public boolean textIsSelectable;
+  public float spanTouchOffset;
+  public EventHandler spanClickHandler;
+  public boolean clipToBounds = true;
+  public float extraSpacing;
+  public float spacingMultiplier = 1.0f;
+  public int minEms = -1;
+  public int maxEms = -1;
+  public int minTextWidth;
+  public int maxTextWidth = Integer.MAX_VALUE;
+  public float maxWidth = Float.MAX_VALUE;
+  public float shadowRadius;
+  public float shadowDx;
+  public float shadowDy;
+  public int shadowColor = 0xFF888888;
+  /** The text size in pixels, when no size prop is set. */
+  public int textSize = -1;
+  public CharSequence contentDescription;
+  public int backgroundColor;
+  public int spacingTop;
+  public int spacingBottom;
+
   public static ComponentBuilderCBuilderShape2_0S0300000 create(ComponentContext c) {
     return new ComponentBuilderCBuilderShape2_0S0300000(c, new Text());
   }
@@ -23,5 +59,51 @@ public class TextComponentBuilder extends TextComponent {
     ComponentBuilderCBuilderShape2_0S0300000 builder = create(c);
     builder.init(c, defStyleAttr, defStyleRes, builder.A00);
     return builder;
+  }
+
+  @Override
+  public View createHostView(ComponentContext c) {
+    if (textSizePx < 0 && textSize > 0) {
+      textSizePx = textSize;
+    }
+    TextView view = (TextView) super.createHostView(c);
+    if (linkColor != 0) {
+      view.setLinkTextColor(linkColor);
+    }
+    if (highlightColor != 0) {
+      view.setHighlightColor(highlightColor);
+    }
+    if (textIsSelectable) {
+      view.setTextIsSelectable(true);
+    }
+    if (shadowRadius > 0) {
+      view.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
+    }
+    view.setLineSpacing(extraSpacing, spacingMultiplier);
+    if (minEms >= 0) {
+      view.setMinEms(minEms);
+    }
+    if (maxEms >= 0) {
+      view.setMaxEms(maxEms);
+    }
+    if (minTextWidth > 0) {
+      view.setMinWidth(minTextWidth);
+    }
+    if (maxTextWidth != Integer.MAX_VALUE) {
+      view.setMaxWidth(maxTextWidth);
+    } else if (maxWidth != Float.MAX_VALUE) {
+      view.setMaxWidth((int) maxWidth);
+    }
+    if (contentDescription != null) {
+      view.setContentDescription(contentDescription);
+    }
+    if (backgroundColor != 0) {
+      view.setBackgroundColor(backgroundColor);
+    }
+    if (spacingTop != 0 || spacingBottom != 0) {
+      view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + spacingTop,
+          view.getPaddingRight(), view.getPaddingBottom() + spacingBottom);
+    }
+    return view;
   }
 }
