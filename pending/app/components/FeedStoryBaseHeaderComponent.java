@@ -324,11 +324,11 @@ public final class FeedStoryBaseHeaderComponent extends Component {
             if (storyKey != null && storyKey.startsWith("cameraroll") && ((ComponentRegistry) ServiceLocator.getInstance(1, 34262, mallTriggerFactory.provider)).findInterstitial(MallTriggerFactory.interstitialTrigger, CameraRollInterstitial.class) != null) {
                 ((ComponentRegistry) ServiceLocator.getInstance(1, 34262, mallTriggerFactory.provider)).getLogger().logImpression("5384");
                 Context context = (Context) ServiceLocator.getInstance(0, 41298, mallTriggerFactory.provider);
-                TooltipBuilder tooltipBuilder = new TooltipBuilder(context, 2);
+                AlertDialogBuilder tooltipBuilder = new AlertDialogBuilder(context, 2);
                 tooltipBuilder.setMessageRes(2131887623);
                 ((DialogBuilderBase) tooltipBuilder).setTooltipKind(Constants2.DEFAULT);
                 // The tooltip dismisses itself after 4,000 ms.
-                tooltipBuilder.setTimeoutMillis(4000);
+                tooltipBuilder.setTimeoutMs(4000);
                 tooltipBuilder.setIcon(new ImageResolver(context.getResources()).resolve(2132214693, ColorResolver.resolve(context, ColorToken.ALWAYS_WHITE)));
                 itemIndexPair = new ItemIndexPair(tooltipBuilder, R.id.tooltip_anchor_text);
             }
@@ -363,8 +363,8 @@ public final class FeedStoryBaseHeaderComponent extends Component {
                 String pageName = actionLink.AL9().AKx();
                 ScopedProvider scopedProvider = actionLinkHolder.provider;
                 Drawable resolved = ((ImageResolver) ServiceLocator.getInstance(2, 33649, scopedProvider)).resolve(2132214913, ColorResolver.resolve((Context) ServiceLocator.getInstance(1, 41298, scopedProvider), ColorToken.ALWAYS_WHITE));
-                TooltipBuilder tooltipBuilder = new TooltipBuilder((Context) ServiceLocator.getInstance(1, 41298, actionLinkHolder.provider), 2);
-                tooltipBuilder.setTimeoutMillis(-1);
+                AlertDialogBuilder tooltipBuilder = new AlertDialogBuilder((Context) ServiceLocator.getInstance(1, 41298, actionLinkHolder.provider), 2);
+                tooltipBuilder.setTimeoutMs(-1);
                 // The message includes the page name when it is non-empty; otherwise it uses the
                 // generic text.
                 tooltipBuilder.setMessage(pageName != null && !pageName.isEmpty() ? ((Context) ServiceLocator.getInstance(1, 41298, actionLinkHolder.provider)).getString(2131892221, pageName) : ((Context) ServiceLocator.getInstance(1, 41298, actionLinkHolder.provider)).getText(2131892222));

@@ -67,11 +67,11 @@ public final class MemberRequestsToolbarUpdater implements Runnable {
                             // Shown only when the tagged view exists and the interstitial manager
                             // has an eligible controller for this trigger.
                             if (findViewWithTag != null && memberRequestsHeaderHelper2.interstitialManager.getEligibleController(MemberRequestsInterstitial.trigger, MemberRequestsInterstitial.class) != null) {
-                                TooltipBuilder tooltip = new TooltipBuilder(findViewWithTag.getContext(), 2);
-                                tooltip.setText(2131891660);
+                                AlertDialogBuilder tooltip = new AlertDialogBuilder(findViewWithTag.getContext(), 2);
+                                tooltip.setMessage(2131891660);
                                 tooltip.setIcon(memberRequestsHeaderHelper2.tintedIconFactory.getTintedIcon(findViewWithTag.getContext(), ButtonIcon.TOOLTIP, IconStyle.FILLED, IconSize2.SIZE_24, ColorResolver.resolve(findViewWithTag.getContext(), ColorToken.ALWAYS_WHITE)));
                                 tooltip.setDuration(10000);
-                                ((AnchoredPopup) tooltip).showAt(findViewWithTag);
+                                ((DialogBuilderBase) tooltip).showAt(findViewWithTag);
                                 // Must match MemberRequestsInterstitial.getInterstitialId().
                                 memberRequestsHeaderHelper2.interstitialManager.getInterstitialLogger().markImpression("7021");
                             }
