@@ -40,7 +40,7 @@ public final class ChannelMentionsResultRowComponent extends Component {
                         MentionRowData mentionRowData = new MentionRowData(mentionRowDataBuilder);
                         ActionBuilderWithText actionBuilderWithText = ActionBuilderWithText.create(c);
                         actionBuilderWithText.setText(mentionRowData.text);
-                        actionBuilderWithText.setImage(ComponentWrapper2.wrap(ImageBuilderFactory.createImageBuilder(c).setUri(mentionRowData.imageUrl).setType(ActorType.ACTOR).setSize(AvatarSize.SIZE_40)));
+                        actionBuilderWithText.setImage(ComponentWrapper2.wrap(ImageBuilderFactory.createImageBuilder(c).setUri(mentionRowData.imageUrl).setScaleType(ActorType.ACTOR).setSize(AvatarSize.SIZE_40)));
                         // The click handler id must match the -1179851732 branch in
                         // dispatchOnEvent, and params must stay in the order context then row
                         // data.

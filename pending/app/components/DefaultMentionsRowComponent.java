@@ -26,7 +26,7 @@ public final class DefaultMentionsRowComponent extends Component {
         MentionRowData mentionRowData = this.rowData;
         ActionBuilderWithText actionBuilderWithText = ActionBuilderWithText.create(c);
         actionBuilderWithText.setText(mentionRowData.text);
-        actionBuilderWithText.setImage(ComponentWrapper2.wrap(ImageBuilderFactory.createImageBuilder(c).setUri(mentionRowData.imageUrl).setType(ActorType.ACTOR).setSize(AvatarSize.SIZE_40)));
+        actionBuilderWithText.setImage(ComponentWrapper2.wrap(ImageBuilderFactory.createImageBuilder(c).setUri(mentionRowData.imageUrl).setScaleType(ActorType.ACTOR).setSize(AvatarSize.SIZE_40)));
         // The handler id -1179851732 and the params order, context then row data, must match
         // dispatchOnEvent below.
         actionBuilderWithText.setClickHandler(ComponentHelper.newEventHandler(DefaultMentionsRowComponent.class, c, -1179851732, new Object[]{c, mentionRowData}));

@@ -38,7 +38,7 @@ public final class PageSharesheetRadio extends Component {
         ((ComponentBuilderBase) container).heightDip(24.0F);
         container.alignItems(ItemAlignment.CENTER);
         container.justifyContent(ContentJustification.CENTER);
-        ComponentBuilderCBuilderShape0_0S0300000 circle = ButtonComponent.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 circle = ButtonComponentBuilder.create(c);
         circle.A21(22.0F, 8);
         circle.A22(0, 5);
         circle.A22(2130969475, 1);

@@ -101,7 +101,7 @@ public final class ValuePropComponent extends Component {
         // The first row is always shown. The second row appears only when hidesPrimaryAction is
         // false. Only the third row has extra bottom padding, and it has no format arguments.
         rowBuilder.child(ValuePropComponent.buildRow(componentContext, 2131234249, 2131889594, false, title));
-        ButtonComponent buildBasicFactory = null;
+        BasicComponentBuilderFactory buildBasicFactory = null;
         rowBuilder.child(!hidesPrimaryAction ? ValuePropComponent.buildRow(componentContext, 2131234198, 2131889595, false, title) : null);
         rowBuilder.child(ValuePropComponent.buildRow(componentContext, 2131231634, 2131889596, true));
 
@@ -116,13 +116,13 @@ public final class ValuePropComponent extends Component {
         ((UiComponentBuilder) rowBuilder2).border(borderBuilder.build());
 
         // Native "get tickets" button, shown unless the compact layout is used.
-        ButtonComponent componentBuilder;
+        BasicComponentBuilderFactory componentBuilder;
         // In the full layout the footer has this one button. In the compact layout it has the
         // offsite link button followed by the secondary button below.
         if (isCompact) {
             componentBuilder = null;
         } else {
-            ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonComponent.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = BasicComponentBuilderFactory.create(componentContext);
             buttonBuilder.marginDip(Edge.BOTTOM, 8.0F);
             buttonBuilder.A22(8196, 50);
             buttonBuilder.A22(2131891233, 40);
@@ -134,15 +134,15 @@ public final class ValuePropComponent extends Component {
         rowBuilder2.child(componentBuilder);
 
         // Offsite link button, shown only in the compact layout.
-        ButtonComponent offSiteLinkTextComponentBuilder;
+        BasicComponentBuilderFactory offSiteLinkTextComponentBuilder;
         if (!isCompact) {
             offSiteLinkTextComponentBuilder = null;
         } else {
-            ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonComponent.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = BasicComponentBuilderFactory.create(componentContext);
             buttonBuilder.marginDip(Edge.BOTTOM, 8.0F);
             buttonBuilder.A22(8196, 50);
             Object[] formatArgs = {title};
-            ((ButtonComponent) buttonBuilder.A02).text = ((UiComponentBuilder) buttonBuilder).context.getString(2131889624, formatArgs);
+            ((BasicComponentBuilderFactory) buttonBuilder.A02).text = ((UiComponentBuilder) buttonBuilder).context.getString(2131889624, formatArgs);
             // Id 1242174991 routes to the offsite branch in onEvent, which opens url.
             buttonBuilder.A2Y(ComponentHelper.newEventHandler(ValuePropComponent.class, componentContext, 1242174991, new Object[]{componentContext}), 0);
             offSiteLinkTextComponentBuilder = buttonBuilder.A1o();
@@ -152,7 +152,7 @@ public final class ValuePropComponent extends Component {
         // The secondary button exists only in the compact layout, so there the native get-tickets
         // action is still reachable.
         if (isCompact) {
-            ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonComponent.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = BasicComponentBuilderFactory.create(componentContext);
             buttonBuilder.A22(260, 50);
             buttonBuilder.A22(2131889561, 40);
             buttonBuilder.A2Y(ComponentHelper.newEventHandler(ValuePropComponent.class, componentContext, 86552931, new Object[]{componentContext}), 0);

@@ -9,7 +9,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 /**
  * A round dot (a presence or count badge, a circle behind an icon): filled with its colour and
  * ringed with its background colour. Int props: 5 the colour, 3 a colour resource, 7 a colour
- * attribute, 10 the ring's colour resource, 15 the diameter from a dimension resource. Float
+ * attribute, 1 the ring's colour attribute, 10 the ring's colour resource, 15 the diameter from a dimension resource. Float
  * props, in dips: 8 the diameter, 0 the ring's width.
  */
 public class ButtonComponentBuilder extends Component implements IndexedProps {
@@ -41,6 +41,9 @@ public class ButtonComponentBuilder extends Component implements IndexedProps {
         break;
       case 7:
         color = resolver.resolveColorAttr(value, color);
+        break;
+      case 1:
+        backgroundColor = resolver.resolveColorAttr(value, backgroundColor);
         break;
       case 10:
         backgroundColor = resolver.resolveColor(value);

@@ -29,6 +29,8 @@ public class TextComponent extends Component implements IndexedProps {
   public Alignment alignment;
   public android.text.Layout.Alignment textAlignment;
   public TextUtils.TruncateAt ellipsize;
+  /** The widest the text may be, in pixels. */
+  public float maxWidth = Float.MAX_VALUE;
   /** Indexed props the text view does not use, kept by code. */
   public final java.util.Map<Integer, Object> intProps = new java.util.HashMap<>();
   public final java.util.Map<Integer, Object> floatProps = new java.util.HashMap<>();
@@ -136,6 +138,9 @@ public class TextComponent extends Component implements IndexedProps {
     }
     if (selectable) {
       view.setTextIsSelectable(true);
+    }
+    if (maxWidth != Float.MAX_VALUE) {
+      view.setMaxWidth((int) maxWidth);
     }
     if (singleLine) {
       view.setSingleLine(true);

@@ -28,7 +28,6 @@ public class TextComponentBuilder extends TextComponent {
   public int maxEms = -1;
   public int minTextWidth;
   public int maxTextWidth = Integer.MAX_VALUE;
-  public float maxWidth = Float.MAX_VALUE;
   public float shadowRadius;
   public float shadowDx;
   public float shadowDy;
@@ -91,8 +90,6 @@ public class TextComponentBuilder extends TextComponent {
     }
     if (maxTextWidth != Integer.MAX_VALUE) {
       view.setMaxWidth(maxTextWidth);
-    } else if (maxWidth != Float.MAX_VALUE) {
-      view.setMaxWidth((int) maxWidth);
     }
     if (contentDescription != null) {
       view.setContentDescription(contentDescription);
