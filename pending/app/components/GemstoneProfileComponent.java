@@ -319,7 +319,7 @@ public final class GemstoneProfileComponent extends Component {
                 nameBadge.backgroundColor = ColorResolver.resolve(c.androidContext, ColorToken.BLACK_ALPHA40_FIX_ME);
                 nameBadge.cornerRadius = resolver.dipsToPixels(40.0f);
                 requiredSet.set(1);
-                ComponentBuilderCBuilderShape2_0S0300000 nameText = TextFactory.create(c);
+                ComponentBuilderCBuilderShape2_0S0300000 nameText = TextComponentBuilder.create(c);
                 nameText.A1u(profileName);
                 nameText.A1i(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
                 nameText.A1h(16.0f, 6);

@@ -88,7 +88,7 @@ public final class GroupRulesAdminSection extends Section {
 
         ComponentTreeBuilder2 tree = SectionTree2.create();
         SingleComponentSectionBuilder title1 = SingleComponentSection.create(c);
-        ComponentBuilderCBuilderShape0_0S0300000 titleComponent = TextComponentFactory.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 titleComponent = TextComponentBuilder.create(c);
         titleComponent.A24(R.string.groups_rule_enforcement_admin_modal_rules_title, str);
         titleComponent.A22(118, 52);
         titleComponent.A19(_2bz.LEFT, 12.0f);
@@ -98,7 +98,7 @@ public final class GroupRulesAdminSection extends Section {
         title1.A07(titleComponent);
         tree.A00(title1);
         SingleComponentSectionBuilder subtitle = SingleComponentSection.create(c);
-        ComponentBuilderCBuilderShape0_0S0300000 subtitleComponent = TextComponentFactory.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 subtitleComponent = TextComponentBuilder.create(c);
         subtitleComponent.A22(2131891760, 41);
         subtitleComponent.A22(150, 52);
         subtitleComponent.A21(8.0f, 3);

@@ -131,7 +131,7 @@ public final class ScheduleItemComponent extends Component {
     }
     button.leftHolder = leftHolder == null ? null : leftHolder.build();
 
-    ComponentBuilderCBuilderShape2_0S0300000 titleText = TextFactory.create(c);
+    ComponentBuilderCBuilderShape2_0S0300000 titleText = TextComponentBuilder.create(c);
     titleText.A1v(false, 0);
     titleText.A1u(thisTitle);
     titleText.A1i(2132148249, 6);
@@ -146,7 +146,7 @@ public final class ScheduleItemComponent extends Component {
         button.contents.add(titleTextComponent);
       }
     }
-    ComponentBuilderCBuilderShape2_0S0300000 subtitleText = TextFactory.createStyled(c, 0, 2132542581);
+    ComponentBuilderCBuilderShape2_0S0300000 subtitleText = TextComponentBuilder.createWithStyle(c, 0, 2132542581);
     subtitleText.A1v(false, 0);
     subtitleText.A1u(thisSubtitle);
     if (subtitleText != null) {

@@ -50,14 +50,14 @@ public final class ScheduledAppointmentSection extends Section {
     SingleComponentSectionBuilder headerSection = SingleComponentSection.create(c);
     ColumnBuilder header = ColumnFactory.create(c);
     ((ComponentBuilderBase) header).backgroundAttr(2130969568);
-    ComponentBuilderCBuilderShape2_0S0300000 titleText = TextFactory.createStyled(c, 0, 2132542549);
+    ComponentBuilderCBuilderShape2_0S0300000 titleText = TextComponentBuilder.createWithStyle(c, 0, 2132542549);
     titleText.A1v(false, 0);
     titleText.A1u(thisTitle);
     ((ComponentBuilderBase) titleText).paddingRes(Edge.HORIZONTAL, 2132148257);
     ((ComponentBuilderBase) titleText).paddingRes(Edge.TOP, 2132148257);
     ((ComponentBuilderBase) titleText).paddingRes(Edge.BOTTOM, 2132148266);
     header.child(titleText.A1g());
-    ComponentBuilderCBuilderShape2_0S0300000 subtitleText = TextFactory.createStyled(c, 0, 2132542581);
+    ComponentBuilderCBuilderShape2_0S0300000 subtitleText = TextComponentBuilder.createWithStyle(c, 0, 2132542581);
     subtitleText.A1v(false, 0);
     ((ComponentBuilderBase) subtitleText).paddingRes(Edge.HORIZONTAL, 2132148257);
     ((ComponentBuilderBase) subtitleText).paddingRes(Edge.BOTTOM, 2132148226);

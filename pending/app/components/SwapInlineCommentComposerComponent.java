@@ -157,7 +157,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
       // Placeholder mode: single-line text styled as a button. Tapping it posts state update 0
       // instead of opening the flyout.
       final String fakeComposerButtonText = componentContext.getResources().getString(2131898463);
-        final ComponentBuilderCBuilderShape2_0S0300000 fakeComposerText = TextFactory.create(componentContext);
+        final ComponentBuilderCBuilderShape2_0S0300000 fakeComposerText = TextComponentBuilder.create(componentContext);
         buttonComponent = fakeComposerText;
 
         fakeComposerText.A1v(false, 0);

@@ -57,7 +57,7 @@ public final class WarionUFICommentComponent extends Component {
     buttonLayoutBuilder.setMargin(Edge.TOP, 9.0f);
     buttonLayoutBuilder.setMargin(Edge.BOTTOM, 10.0f);
     buttonLayoutBuilder.setMargin(Edge.HORIZONTAL, 12.0f);
-    final ComponentBuilderCBuilderShape2_0S0300000 viewAllCommentsText = TextFactory.create(c);
+    final ComponentBuilderCBuilderShape2_0S0300000 viewAllCommentsText = TextComponentBuilder.create(c);
 
     viewAllCommentsText.setFlexBasis(1.0f);
     viewAllCommentsText.A1v(false, 0);
@@ -91,7 +91,7 @@ public final class WarionUFICommentComponent extends Component {
       if (feedback != null) {
         final String commentCount = globalProvider.formatCount(FeedbackCountHelper.getCount(feedback));
         if (!"0".equals(commentCount)) {
-          feedbackCountText = TextFactory.create(c);
+          feedbackCountText = TextComponentBuilder.create(c);
 
           feedbackCountText.A1v(false, 0);
           feedbackCountText.A1m(TextUtils.TruncateAt.END);
