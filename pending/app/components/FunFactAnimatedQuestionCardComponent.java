@@ -168,7 +168,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                         facepile = (ComponentBuilder4) actorsBuilder.A00;
                     }
                     outerBuilder.setLeftHolder(facepile);
-                    RowBuilder imageRow = RowComponent.create(componentContext);
+                    RowBuilder imageRow = Row.create(componentContext);
                     ((ComponentBuilderBase) imageRow).setAlpha(0.7f);
                     imageRow.setBorder(KCa.A01);
                     imageRow.setAlignment(Align.END);
@@ -254,7 +254,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
             }
         } else {
             // The card's own event: launch an intent built from url.
-            ComponentHolder holder = event.holder;
+            ComponentInstance holder = event.holder;
             ComponentContext2 componentContext = (ComponentContext2) event.args[0];
             // url comes from the component that raised the event, while the services come from
             // this instance's provider.

@@ -45,7 +45,7 @@ public final class GroupMallUserInfoComponent extends Component {
         textStyleBuilder.maxLines = 1;
         textStyleBuilder.ellipsize = TextUtils.TruncateAt.END;
         final TextProps textStyle = textStyleBuilder.build();
-        final RowBuilder rowBuilder = RowComponent.create(context);
+        final RowBuilder rowBuilder = Row.create(context);
 
         final InlineComponent avatar = new InlineComponent(context.androidContext);
 
@@ -61,7 +61,7 @@ public final class GroupMallUserInfoComponent extends Component {
         // changing one leaves the others as they are.
         avatar.paddingPx = dimensionResolver.resolve(20.0f);
         final int padding = dimensionResolver.resolve(20.0f);
-        final LayoutBuilder layoutBuilder = avatar.getLayoutBuilder();
+        final ComponentBuilder layoutBuilder = avatar.getLayoutBuilder();
         layoutBuilder.setTopPx(padding);
         layoutBuilder.setBottomPx(dimensionResolver.resolve(20.0f));
         rowBuilder.addChild(avatar);
@@ -117,7 +117,7 @@ public final class GroupMallUserInfoComponent extends Component {
 
   final void onClickUserInfo(
       final View view,
-      final ComponentHolder holder,
+      final ComponentInstance holder,
       final ComponentContext2 context) {
     // Props are read from the instance that fired the event. The provider still comes from this
     // instance.

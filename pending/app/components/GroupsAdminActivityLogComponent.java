@@ -28,8 +28,8 @@ public final class GroupsAdminActivityLogComponent extends Component {
     /**
      * Adds the viewer to the extra props passed down to descendants.
      */
-    public final ComponentProps onPopulateExtraProps(LayoutContext c, ComponentProps extraProps) {
-        ComponentProps props = ComponentProps.copyOf(extraProps);
+    public final ComponentParams onPopulateExtraProps(LayoutContext c, ComponentParams extraProps) {
+        ComponentParams props = ComponentParams.copyOf(extraProps);
         props.addProp(ViewerInfo.class, this.viewer);
         return props;
     }
@@ -74,7 +74,7 @@ public final class GroupsAdminActivityLogComponent extends Component {
                             nullState.ownerScopeKey = parent.scopeKey;
                         }
                         nullState.filterState = filterState;
-                        FlexAlign align = FlexAlign.CENTER;
+                        Alignment align = Alignment.CENTER;
                         ComponentLayoutBuilder layoutBuilder = nullState.getLayoutBuilder();
                         layoutBuilder.setAlignSelf(align);
                         // Flex 1 lets the null state take the remaining height, centered under the

@@ -79,7 +79,7 @@ public final class MentionsFacepileOverflowComponent extends Component {
     float dp1 = resources.getDisplayMetrics().density;
 
     ColumnBuilder verticalLayoutBuilder = Column.create(componentContext);
-    verticalLayoutBuilder.justify(YogaJustify.CENTER);
+    verticalLayoutBuilder.justify(Justification.CENTER);
 
     ComponentBuilderCBuilderShape0_0S0300000 ctaPreviewBuilder =
         CtaPreviewBuilder.create(componentContext);
@@ -104,7 +104,7 @@ public final class MentionsFacepileOverflowComponent extends Component {
     text.A1v(false, 0);
     ((ComponentBuilder) text).setFlexGrow(1f);
     ((ComponentBuilder) text).setPositionType(PositionType.ABSOLUTE);
-    ((ComponentBuilder) text).setAlignment(YogaAlign.CENTER);
+    ((ComponentBuilder) text).setAlignment(Alignment.CENTER);
     text.A1u(overflowTextThisOverflow);
     text.A1i(1, 1);
     text.A1v(true, 1);
@@ -124,9 +124,9 @@ public final class MentionsFacepileOverflowComponent extends Component {
   }
 
   @Override
-  public final ComponentProps getChildProps(
-      ComponentContext componentContext, ComponentProps parentProps) {
-    ComponentProps childProps = ComponentProps.copyOf(parentProps);
+  public final ComponentParams getChildProps(
+      ComponentContext componentContext, ComponentParams parentProps) {
+    ComponentParams childProps = ComponentParams.copyOf(parentProps);
     // Children get the log context derived in initLogContext, not the one this component received.
     childProps.put(LogContext.class, TransitionIdFactory.create(state.logContext, 261));
     return childProps;
@@ -149,7 +149,7 @@ public final class MentionsFacepileOverflowComponent extends Component {
   }
 
   @Override
-  public final void readLogContext(ComponentProps componentProps) {
+  public final void readLogContext(ComponentParams componentProps) {
     // Null props leave the current logContext untouched.
     if (componentProps == null) {
       return;

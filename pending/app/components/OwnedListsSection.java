@@ -337,7 +337,7 @@ public final class OwnedListsSection extends Section {
                         if (showCreateButton) {
                             String label = componentContext.getResources().getString(2131892855);
                             SingleComponentSectionBuilder holder = SingleComponentSection.create(componentContext);
-                            RowBuilder row = RowComponent.create(componentContext);
+                            RowBuilder row = Row.create(componentContext);
                             ButtonBuilder button = new ButtonBuilder(componentContext);
                             button.isPrimary = true;
                             button.clickHandler = SectionEvents.newEventHandler(componentContext, -2050715773, new Object[]{componentContext});
@@ -352,9 +352,9 @@ public final class OwnedListsSection extends Section {
                                 button.constraint = constraint;
                             }
                             row.child(button.build(CALLER_CONTEXT));
-                            ((LayoutBuilder) row).margin(Edge.HORIZONTAL, 16.0F);
-                            ((LayoutBuilder) row).margin(Edge.TOP, 4.0F);
-                            ((LayoutBuilder) row).margin(Edge.BOTTOM, 20.0F);
+                            ((ComponentBuilder) row).margin(Edge.HORIZONTAL, 16.0F);
+                            ((ComponentBuilder) row).margin(Edge.TOP, 4.0F);
+                            ((ComponentBuilder) row).margin(Edge.BOTTOM, 20.0F);
                             holder.setComponentBuilder(row);
                             treeBuilder.add(holder);
                         }

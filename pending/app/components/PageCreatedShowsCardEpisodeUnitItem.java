@@ -97,8 +97,8 @@ public final class PageCreatedShowsCardEpisodeUnitItem extends Component {
 
         ColumnBuilder root = Column.create(componentContext);
         root.setFlexShrink(1.0f);
-        root.setAlignItems(YogaAlign.CENTER);
-        root.setAlignContent(YogaAlign.FLEX_START);
+        root.setAlignItems(Alignment.CENTER);
+        root.setAlignContent(Alignment.FLEX_START);
         root.setPadding(Edge.BOTTOM, 24);
         root.setPadding(Edge.LEFT, 24);
         root.setPadding(Edge.RIGHT, !episodeProps.isCompact ? 0 : 24);
@@ -293,7 +293,7 @@ public final class PageCreatedShowsCardEpisodeUnitItem extends Component {
     }
 
     @Override
-    public final void setEpisodeUnit(ComponentProps props) {
+    public final void setEpisodeUnit(ComponentParams props) {
         // Null props leave episodeUnit unchanged, which keeps the image choice in bindThumbnail as
         // it was.
         if (props == null) {

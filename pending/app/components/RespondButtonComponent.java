@@ -51,7 +51,7 @@ public final class RespondButtonComponent extends Component {
          }
          case 875227070: {
             ClickEvent clickEvent = (ClickEvent) actionResult;
-            ComponentHolder componentHolder = event.holder;
+            ComponentInstance componentHolder = event.holder;
             View view = clickEvent.view;
             // Props are read from the component held by the event, which is the instance that
             // registered the handler.
@@ -110,7 +110,7 @@ public final class RespondButtonComponent extends Component {
 
     public final Component buildLayout(ComponentContext2 componentContext2) {
       Object eventModel = this.eventModel;
-      RowBuilder rowBuilder = RowComponent.create(componentContext2);
+      RowBuilder rowBuilder = Row.create(componentContext2);
       ((ComponentBuilderBase) rowBuilder).setMargin(Edge.TOP, 12.0f);
       ((ComponentBuilderBase) rowBuilder).setMargin(Edge.BOTTOM, 12.0f);
       ActionButtonBuilder actionButtonBuilder = ActionButtonFactory.create(componentContext2);

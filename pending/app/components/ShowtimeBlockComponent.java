@@ -136,9 +136,9 @@ public final class ShowtimeBlockComponent extends Component {
             // The 6 dp taken off matches the 3 dp padding on each side of a button. Continuing the
             // example, 342 / 3 - 6 gives buttons 108 dp wide.
             int buttonWidth = availableWidth / buttonsPerRow - 6;
-            RowBuilder row = RowComponent.create(c);
+            RowBuilder row = Row.create(c);
             ((ComponentBuilderBase) row).marginDip(BoxEdge.HORIZONTAL, 9.0F);
-            row.alignItems(ItemAlign.CENTER);
+            row.alignItems(Alignment.CENTER);
             ((ComponentBuilderBase) row).marginDip(BoxEdge.TOP, 9.0F);
             Iterator showtimeIterator = ((ImmutableCollection) showtimesModel.AA7(461)).iterator();
             // slotsLeft counts the places still free in the current row.
@@ -151,9 +151,9 @@ public final class ShowtimeBlockComponent extends Component {
                     // empty row is ever created.
                     if (slotsLeft <= 0) {
                         ((FlexBuilder) column).child(((ComponentBuilderBase) row).build());
-                        row = RowComponent.create(c);
+                        row = Row.create(c);
                         ((ComponentBuilderBase) row).marginDip(BoxEdge.HORIZONTAL, 9.0F);
-                        row.alignItems(ItemAlign.CENTER);
+                        row.alignItems(Alignment.CENTER);
                         slotsLeft = buttonsPerRow;
                     }
                     Component button;
@@ -162,7 +162,7 @@ public final class ShowtimeBlockComponent extends Component {
                     if (!showtime.AAA(319)) {
                         if (material) {
                             ColumnBuilder timeColumn = ColumnComponent.create(c);
-                            timeColumn.alignItems(ItemAlign.FLEX_START);
+                            timeColumn.alignItems(Alignment.FLEX_START);
                             ((ComponentBuilderBase) timeColumn).heightDip(38.0F);
                             ((ComponentBuilderBase) timeColumn).widthDip(buttonWidth);
                             ((ComponentBuilderBase) timeColumn).paddingDip(BoxEdge.ALL, 3.0F);
@@ -175,7 +175,7 @@ public final class ShowtimeBlockComponent extends Component {
                             ((ComponentBuilderBase) timeColumn).clickHandler(ComponentHelper.newEventHandler(ShowtimeBlockComponent.class, c, 563762769, new Object[]{c}));
                             button = timeColumn.component;
                         } else {
-                            RowBuilder timeRow = RowComponent.create(c);
+                            RowBuilder timeRow = Row.create(c);
                             ((ComponentBuilderBase) timeRow).paddingDip(BoxEdge.ALL, 3.0F);
                             timeRow.justifyContent(ContentJustify.CENTER);
                             // Fixed spacers on both sides keep the button centred in its row.

@@ -164,7 +164,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
         fakeComposerText.A1u(fakeComposerButtonText);
         fakeComposerText.A1i(2132148439, 6);
         buttonComponent.setAccessibilityRole("android.widget.Button");
-        fakeComposerText.A1r(TextAlignment.CENTER);
+        fakeComposerText.A1r(LayoutDirection.CENTER);
         fakeComposerText.A1i(ColorResolver.forTheme(componentContext.theme).resolve(ColorToken.SECONDARY_TEXT), 2);
         buttonComponent.setMargin(Edge.HORIZONTAL, 8.0f);
         buttonComponent.setPadding(Edge.VERTICAL, 9.0f);
@@ -229,8 +229,8 @@ public final class SwapInlineCommentComposerComponent extends Component {
    * Children get this component's log context from state, which overrides any LogContext in the
    * incoming props.
    */
-  public final ComponentProps addLogContext(final RenderContext c, final ComponentProps componentsProps) {
-    final ComponentProps copy = ComponentProps.copyOf(componentsProps);
+  public final ComponentParams addLogContext(final RenderContext c, final ComponentParams componentsProps) {
+    final ComponentParams copy = ComponentParams.copyOf(componentsProps);
 
     copy.put(LogContext.class, this.state.logContext);
 
@@ -250,7 +250,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
   }
 
   @Override
-  public final void copyState(ComponentState previousState, ComponentState newState) {
+  public final void copyState(StateContainer previousState, StateContainer newState) {
     final SwapInlineCommentComposerState prev = (SwapInlineCommentComposerState) previousState;
     final SwapInlineCommentComposerState next = (SwapInlineCommentComposerState) newState;
 
@@ -263,7 +263,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
   /**
    * Null props leave both fields unchanged.
    */
-  public final void bindProps(ComponentProps componentsProps) {
+  public final void bindProps(ComponentParams componentsProps) {
     if (componentsProps == null) return;
     this.feedbackProps = (FeedbackProps) componentsProps.get(FeedbackProps.class);
     this.logContextProp = (LogContext) componentsProps.get(LogContext.class);
@@ -283,7 +283,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
   }
 
   @Override
-  public final ComponentState getStateContainer() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 

@@ -1395,4 +1395,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().contentDescription = context.androidContext.getString(resId, formatArgs);
     return (T) this;
   }
+
+  public T justify(Enum<?> value) {
+    return justifyContent(value);
+  }
+
+  public T setMainAxisAlignment(Enum<?> value) {
+    return justifyContent(value);
+  }
 }

@@ -10,8 +10,12 @@ public class EventHandler extends ComponentEvent {
   public int actionId;
   /** The params, as some dispatch code names them. */
   public Object[] dispatchData;
+  /** Hands out the render context of a template action when it runs. */
+  public final java.util.function.Supplier<Object> contextRef = () -> renderContext;
 
-  public EventHandler(EventDispatcher dispatcher, int id, Object[] params) {
+  public EventHandler(ComponentInstance bound, int id, Object[] params) {
+    EventDispatcher dispatcher = bound == null || bound instanceof EventDispatcher
+        ? (EventDispatcher) bound : bound::dispatchOnEvent;
     this.id = id;
     this.type = id;
     this.eventId = id;
@@ -33,8 +37,8 @@ public class EventHandler extends ComponentEvent {
     this.component = c;
     this.owner = c;
     this.target = c;
-    this.instance = c;
-    this.holder = c;
+    this.instance = dispatcher;
+    this.holder = dispatcher;
     this.source = c;
     this.dispatcherOwner = c;
     this.dispatcherHolder = c;
@@ -65,6 +69,10 @@ public class EventHandler extends ComponentEvent {
 
   /** Hands the event to the component that made this handler; returns what it returns. */
   public Object dispatchEvent(Object event) {
+    if (dispatcher == null && templateNode != null) {
+      performAction();
+      return null;
+    }
     return dispatcher == null ? null : dispatcher.dispatchOnEvent(this, event);
   }
 
@@ -73,12 +81,48 @@ public class EventHandler extends ComponentEvent {
   }
 
   /** Fires the handler with no event payload, as a runnable is run. */
+  @Override
   public void run() {
     dispatchEvent(null);
+  }
+
+  @Override
+  public void execute() {
+    run();
   }
 
   /** Fires the handler with no event payload. */
   public Object dispatch() {
     return dispatchEvent(null);
+  }
+
+  /* What a template action does when it fires, under the names actions give it. */
+
+  public void execute(RenderContext renderContext) {
+  }
+
+  public void onEvent(RenderContext renderContext) {
+  }
+
+  public void hideKeyboardIfFocused(RenderContext renderContext) {
+  }
+
+  public void handleBdResponse(RenderContext renderContext) {
+  }
+
+  public void fetchFromUris(RenderContext renderContext) {
+  }
+
+  public void runJsModule(RenderContext renderContext) {
+  }
+
+  private void performAction() {
+    perform(renderContext);
+    execute(renderContext);
+    onEvent(renderContext);
+    hideKeyboardIfFocused(renderContext);
+    handleBdResponse(renderContext);
+    fetchFromUris(renderContext);
+    runJsModule(renderContext);
   }
 }

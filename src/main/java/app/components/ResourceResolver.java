@@ -187,4 +187,12 @@ public class ResourceResolver {
   public String resolveString(int resId, Object... formatArgs) {
     return resId == 0 ? null : resources.getString(resId, formatArgs);
   }
+
+  public int dipToPx(float dips) {
+    return toPx(dips);
+  }
+
+  public CharSequence getText(int resId) {
+    return resources.getText(resId);
+  }
 }
