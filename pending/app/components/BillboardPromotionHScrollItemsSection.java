@@ -270,15 +270,15 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 MarketplaceBillboardPromotionItemContentData title = marketplaceBillboardPromotionContentData5.title;
                 // The title also goes through priceText, so a title of type PRICE or PRICE_DROP is
                 // formatted as a price.
-                position.titleText = priceText(componentContext22, title);
+                position.title = priceText(componentContext22, title);
                 BadgeIconPosition topPosition = BadgeIconPosition.TOP;
                 CharSequence priceText = priceText(componentContext22, marketplaceBillboardPromotionContentData5.subtitle);
                 position.setPosition(topPosition);
                 if (topPosition != null) {
                     position.position = topPosition;
                 }
-                position.subtitleText = priceText;
-                position.marginDp(Edge.VERTICAL, 12.0f);
+                position.subtitle = priceText;
+                position.setMarginDp(Edge.VERTICAL, 12.0f);
                 TextPropsBuilder newBuilder = TextProps.newBuilder();
                 // Text is limited to one line and ellipsized with the default mode.
                 newBuilder.maxLines = 1;
@@ -286,7 +286,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 if (ellipsizeMode != null) {
                     newBuilder.ellipsizeMode = ellipsizeMode;
                 }
-                position.setTextProps(newBuilder);
+                position.setSubtitleStyle(newBuilder);
                 create4.child(position.build(callerContext));
                 // The content description is computed again from the title, so it matches
                 // titleText.

@@ -157,7 +157,7 @@ public final class CardComponent extends Component {
         measureButton.setSize(ButtonSize.MEDIUM);
         Component measured = measureButton.build(CallerContext.fromTag("FDSSizeHelper"));
         Preconditions.checkNotNull(measured);
-        measured.measure(componentContext, SharedSpecs.widthSpec, SharedSpecs.heightSpec, size);
+        measured.measure(componentContext, SharedSpecs.UNSPECIFIED_WIDTH_SPEC, SharedSpecs.UNSPECIFIED_HEIGHT_SPEC, size);
         heightCache.height.set(size.height);
       }
       ((ComponentBuilderBase) rowBuilder).setHeightPx(heightCache.height.get());
@@ -382,19 +382,19 @@ public final class CardComponent extends Component {
     }
     textRow.setJustification(justification);
 
-    BadgeIconBuilder headlineBuilder = BadgeIconFactory.create(componentContext).setHierarchyLevel(hierarchyLevel);
+    BadgeIconBuilder headlineBuilder = BadgeIconFactory.create(componentContext).setLevel(hierarchyLevel);
     ActionPropsBuilder headlineProps = ActionProps.builder();
     headlineProps.text(headlineText);
     headlineProps.maxLines(maxLines);
     headlineBuilder.setProps(new ActionProps(headlineProps));
-    headlineBuilder.text = bodyText;
+    headlineBuilder.subtitle = bodyText;
     TextPropsBuilder bodyProps = TextProps.newBuilder();
-    bodyProps.colorRole = ColorToken.SECONDARY_TEXT;
+    bodyProps.linkColorRole = ColorToken.SECONDARY_TEXT;
     bodyProps.maxLines = lineCount;
-    headlineBuilder.setTextProps(bodyProps);
+    headlineBuilder.setSubtitleStyle(bodyProps);
     Integer headlineStyle = IntegerEnum.ONE;
     if (headlineStyle != null) {
-      headlineBuilder.style = headlineStyle;
+      headlineBuilder.textStyle = headlineStyle;
     }
     headlineBuilder.setAlignment(textAlign);
     CallerContext textCallerContext = contextHolder.callerContext;
@@ -497,7 +497,7 @@ public final class CardComponent extends Component {
         styledBuilder.faces = faces;
         Component facepile = styledBuilder.build(CallerContext.fromTag("FDSSizeHelper"));
         Preconditions.checkNotNull(facepile);
-        facepile.measure(componentContext, SharedSpecs.widthSpec, SharedSpecs.heightSpec, size);
+        facepile.measure(componentContext, SharedSpecs.UNSPECIFIED_WIDTH_SPEC, SharedSpecs.UNSPECIFIED_HEIGHT_SPEC, size);
         facepileCache.height.set(size.height);
       }
       int facepileHeight = facepileCache.height.get();

@@ -80,8 +80,8 @@ public final class FirstLikeNuxComponent extends Component {
         create6.title = ((ButtonBuilderBase) create6).resources.getString(2131891186);
         create6.subtitle = ((ButtonBuilderBase) create6).resources.getString(2131891185);
         create6.setSpacing(0.0f);
-        create6.setMargin(Edge.TOP, 12.0f);
-        create6.setMargin(Edge.BOTTOM, 24.0f);
+        create6.setMarginDp(Edge.TOP, 12.0f);
+        create6.setMarginDp(Edge.BOTTOM, 24.0f);
 
         create.addChild(create6.build(callerContext));
         ActionButtonBuilder create8 = ActionButtonFactory.create(componentContext);

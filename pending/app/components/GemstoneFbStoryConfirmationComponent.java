@@ -88,7 +88,7 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
 
         BadgeIconBuilder badgeIconBuilder2 = BadgeIconFactory.create(componentContext).setLevel(HierarchyLevel.LEVEL_2);
         Alignment alignment2 = Alignment.CENTER;
-        badgeIconBuilder2.layoutBuilder.setAlignment(alignment2);
+        badgeIconBuilder2.setAlignment(alignment2);
         TextPropsBuilder newBuilder3 = TextProps.newBuilder();
         ColorToken textColor = newBuilder3.linkColorRole = ColorToken.PRIMARY_TEXT;
         newBuilder3.setCentered(true);

@@ -48,21 +48,21 @@ public final class GemstoneHomeStorySetupComponent extends Component {
     ((ComponentBuilderBase) rowBuilder23).setMarginDp(Edge.HORIZONTAL, 6.0f);
     BadgeIconBuilder onThisDay = BadgeIconFactory.create(componentContext).setLevel(HierarchyLevel.LEVEL_2);
     Alignment alignment = Alignment.CENTER;
-    onThisDay.container.setAlignment(alignment);
+    onThisDay.setAlignment(alignment);
     TextPropsBuilder titleStyle = TextProps.newBuilder();
     // A single primary-text token is shared by all three text styles in this layout.
     ColorToken primaryText = ColorToken.PRIMARY_TEXT;
-    titleStyle.color = primaryText;
+    titleStyle.linkColorRole = primaryText;
     titleStyle.setCentered(true);
-    onThisDay.setTitleStyle(titleStyle);
+    onThisDay.setTextStyle(titleStyle);
     TextPropsBuilder subtitleStyle = TextProps.newBuilder();
-    subtitleStyle.color = primaryText;
+    subtitleStyle.linkColorRole = primaryText;
     subtitleStyle.setCentered(true);
     onThisDay.setSubtitleStyle(subtitleStyle);
     onThisDay.title = componentContext.androidContext.getString(2131891177);
     onThisDay.subtitle = componentContext.androidContext.getString(2131891172);
     // Zero spacing places the subtitle directly under the title.
-    onThisDay.setSpacingDp(0.0f);
+    onThisDay.setSpacing(0.0f);
     rowBuilder23.addChild(onThisDay.buildWithContext(callerContext));
     rowBuilder2.addChild(rowBuilder23);
 
@@ -72,13 +72,13 @@ public final class GemstoneHomeStorySetupComponent extends Component {
     // The second block sets only a subtitle, so no title style is applied to it.
     BadgeIconBuilder onThisDay2 = BadgeIconFactory.create(componentContext).setLevel(HierarchyLevel.LEVEL_2);
     Alignment alignment2 = Alignment.CENTER;
-    onThisDay2.container.setAlignment(alignment2);
+    onThisDay2.setAlignment(alignment2);
     TextPropsBuilder subtitleStyle2 = TextProps.newBuilder();
-    subtitleStyle2.color = primaryText;
+    subtitleStyle2.linkColorRole = primaryText;
     subtitleStyle2.setCentered(true);
     onThisDay2.setSubtitleStyle(subtitleStyle2);
     onThisDay2.subtitle = componentContext.androidContext.getString(2131891176);
-    onThisDay2.setSpacingDp(0.0f);
+    onThisDay2.setSpacing(0.0f);
     rowBuilder24.addChild(onThisDay2.buildWithContext(callerContext));
     rowBuilder2.addChild(rowBuilder24);
 

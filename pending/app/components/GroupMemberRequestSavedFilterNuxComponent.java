@@ -58,7 +58,7 @@ public final class GroupMemberRequestSavedFilterNuxComponent extends Component {
         ((ComponentBuilderBase) ButtonBuilderBase.unwrap(filterIconBadgeBuilder)).focusable(true);
 
         filterIconBadgeBuilder.validate();
-        filterIconBadgeBuilder.setMargin(Edge.VERTICAL, 12.0f);
+        filterIconBadgeBuilder.setMarginDp(Edge.VERTICAL, 12.0f);
         filterBoxTopRowBuilder.addChild(filterIconBadgeBuilder.build(callerContext));
 
         // Text shown next to the badge

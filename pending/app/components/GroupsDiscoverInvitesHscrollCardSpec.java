@@ -155,11 +155,11 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             ColumnBuilder badgeBuilder = ColumnFactory.create(c);
             ((ComponentBuilderBase) badgeBuilder).backgroundColorRes(2132215720);
             BadgeIconBuilder badgeIconProps = BadgeIconFactory.create(c).setLevel(HierarchyLevel.LEVEL_3);
-            badgeIconProps.setEdgeDp(Edge.ALL, 12.0f);
+            badgeIconProps.setMarginDp(Edge.ALL, 12.0f);
             ActionPropsBuilder actionChipButtonProps = ActionProps.builder();
             actionChipButtonProps.setText(text2);
             actionChipButtonProps.setMaxLines(1);
-            badgeIconProps.setActionProps(new ActionProps(actionChipButtonProps));
+            badgeIconProps.setProps(new ActionProps(actionChipButtonProps));
             ImageSpecBuilder badgeImageBuilder = new ImageSpecBuilder();
             BadgeAnchor anchor = BadgeAnchor.BOTTOM;
             if (anchor != null) {

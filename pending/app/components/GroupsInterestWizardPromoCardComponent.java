@@ -82,10 +82,10 @@ public final class GroupsInterestWizardPromoCardComponent extends Component {
         header.isFirstPosition = i == 0;
         header.prepare();
         container.child(header.build(CALLER_CONTEXT));
-        BadgeIconBuilder body = BadgeIconFactory.create(paramComponentContext).setHierarchyLevel(TextLevel.LEVEL_2);
-        body.name = GSTModelShape1S0000000.A4L((GraphModel) GSTModelShape1S0000000.A0m((GraphModel) object, -368725456, 196, 264849954), 90);
+        BadgeIconBuilder body = BadgeIconFactory.create(paramComponentContext).setLevel(HierarchyLevel.LEVEL_2);
+        body.title = GSTModelShape1S0000000.A4L((GraphModel) GSTModelShape1S0000000.A0m((GraphModel) object, -368725456, 196, 264849954), 90);
         TextPropsBuilder textProps = TextProps.newBuilder();
-        textProps.colorToken = ColorToken.SECONDARY_TEXT;
+        textProps.linkColorRole = ColorToken.SECONDARY_TEXT;
         body.setTextStyle(textProps);
         body.setMarginDp(Edge.HORIZONTAL, 16.0F);
         body.setPaddingDp(Edge.BOTTOM, 9.0F);

@@ -81,16 +81,16 @@ public final class GroupsTabSeeAllComponent extends Component {
             ((ComponentBuilder) overlayBuilder).widthPx(width);
             ((ComponentBuilder) overlayBuilder).heightPx(height);
             pogBuilder.child(overlayBuilder.column);
-            BadgeIconBuilder badgeBuilder = BadgeIconFactory.create(c).badgeLevel(HierarchyLevel.LEVEL_2);
+            BadgeIconBuilder badgeBuilder = BadgeIconFactory.create(c).setLevel(HierarchyLevel.LEVEL_2);
             ((ComponentBuilder) LayoutBuilders.toLayoutBuilder(badgeBuilder)).background(noOpDrawable);
             badgeBuilder.clearClickHandler();
             // The count passed is the groups beyond the first ten. For example, 25 groups gives
             // 15.
-            badgeBuilder.textToBadge = StringFormatter.concat("+", totalNumberOfGroups - 10);
+            badgeBuilder.title = StringFormatter.concat("+", totalNumberOfGroups - 10);
             TextPropsBuilder textStyle = TextProps.newBuilder();
-            textStyle.textColor = ColorToken.ALWAYS_WHITE;
+            textStyle.linkColorRole = ColorToken.ALWAYS_WHITE;
             textStyle.maxLines = 1;
-            badgeBuilder.textStyle(textStyle);
+            badgeBuilder.setTextStyle(textStyle);
             pogBuilder.child(badgeBuilder.build(CALLER_CONTEXT));
             pog = pogBuilder.row;
         }

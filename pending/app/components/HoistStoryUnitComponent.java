@@ -95,7 +95,7 @@ public final class HoistStoryUnitComponent extends Component {
                     if (tint != null) {
                         badgeIcon.tintColor = tint;
                     }
-                    badgeIcon.label = model.A9t(1578).AA9(523);
+                    badgeIcon.title = model.A9t(1578).AA9(523);
                     rowBuilder.addChild(badgeIcon.build(callerContext));
                 } else {
                     rowBuilder = null;

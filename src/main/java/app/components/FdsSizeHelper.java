@@ -23,9 +23,9 @@ public final class FdsSizeHelper {
       // stays.
       if (cache.get(index) == 0) {
          MeasureOutput output = new MeasureOutput();
-         BadgeIconBuilder builder = BadgeIconFactory.create(c).hierarchyLevel(level);
-         builder.headlineText = headline;
-         builder.bodyText = body;
+         BadgeIconBuilder builder = BadgeIconFactory.create(c).setLevel(level);
+         builder.title = headline;
+         builder.subtitle = body;
          Integer textStyle = ComponentType.VALUE_1;
          if (textStyle != null) {
             builder.textStyle = textStyle;

@@ -1,0 +1,11 @@
+package app.components;
+
+/** Makes the design-system text pairing builder ({@link BadgeIconBuilder}) for a context. */
+public final class BadgeIconFactory {
+  private BadgeIconFactory() {
+  }
+
+  public static BadgeIconBuilder create(ComponentContext c) {
+    return new BadgeIconBuilder(c);
+  }
+}
