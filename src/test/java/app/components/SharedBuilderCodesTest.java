@@ -1,6 +1,7 @@
 package app.components;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -64,5 +65,17 @@ public class SharedBuilderCodesTest {
 
     assertEquals("Current location", button.getText().toString());
     assertEquals(1, clicks.size());
+  }
+
+  @Test
+  public void theSizeHelperMeasuresTwoLinesOfSampleTextTallerThanOne() {
+    FdsSizeHelper sizes = SharedSpecs.getSharedInstance();
+    ComponentContext2 c = new ComponentContext2(context);
+
+    int oneLine = sizes.measureText(c, HierarchyLevel.LEVEL_3, 1);
+    int twoLines = sizes.measureText(c, HierarchyLevel.LEVEL_3, 4);
+
+    assertTrue(oneLine > 0);
+    assertTrue(twoLines > oneLine);
   }
 }
