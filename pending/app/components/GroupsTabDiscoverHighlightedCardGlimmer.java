@@ -15,7 +15,7 @@ public final class GroupsTabDiscoverHighlightedCardGlimmer extends Component {
      * i becomes the params offset, and i2 is passed with Edge.TOP. Both callers pass offset 0.
      */
     private static Component buildHighlightedCard(ComponentContext componentContext, int i, int i2) {
-        ComponentBuilderCBuilderShape0_0S0300000 shape = Shape.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 shape = ShapeComponentBuilder.create(componentContext);
         shape.A2N(ShapeType.ROUNDED_RECTANGLE);
         PaginationParamsBuilder builder = PaginationParams.builder();
         builder.offset = i;
@@ -40,7 +40,7 @@ public final class GroupsTabDiscoverHighlightedCardGlimmer extends Component {
         ColumnBuilder card = Column.create(componentContext);
         ((ComponentBuilderBase) card).widthDip(380.0F);
         ((ComponentBuilderBase) card).heightDip(300.0F);
-        ComponentBuilderCBuilderShape0_0S0300000 cover = Shape.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 cover = ShapeComponentBuilder.create(componentContext);
         cover.A2N(ShapeType.RECTANGLE);
         PaginationParamsBuilder coverParams = PaginationParams.builder();
         coverParams.offset = 0;
@@ -53,7 +53,7 @@ public final class GroupsTabDiscoverHighlightedCardGlimmer extends Component {
         // The cover value 172 plus the body value 128 equals the card's 300 dp height.
         card.child(cover.A1j());
         ColumnBuilder body = Column.create(componentContext);
-        ComponentBuilderCBuilderShape0_0S0300000 bodyShape = Shape.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 bodyShape = ShapeComponentBuilder.create(componentContext);
         bodyShape.A2N(ShapeType.RECTANGLE);
         PaginationParamsBuilder bodyParams = PaginationParams.builder();
         bodyParams.offset = 0;

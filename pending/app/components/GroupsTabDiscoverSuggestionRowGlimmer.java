@@ -24,7 +24,7 @@ public final class GroupsTabDiscoverSuggestionRowGlimmer extends Component {
         RowBuilder row = Row.create(componentContext);
         ((ComponentBuilderBase) row).widthDip(380.0F);
         ((ComponentBuilderBase) row).heightDip(84.0F);
-        ComponentBuilderCBuilderShape0_0S0300000 avatar = Shape.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 avatar = ShapeComponentBuilder.create(componentContext);
         avatar.A2N(ShapeType.ROUNDED_RECTANGLE);
         PaginationParamsBuilder avatarParams = PaginationParams.builder();
         avatarParams.offset = i;
@@ -39,7 +39,7 @@ public final class GroupsTabDiscoverSuggestionRowGlimmer extends Component {
         avatar.A17(Edge.VERTICAL, 12.0F);
         row.child(avatar.A1j());
         ColumnBuilder lines = Column.create(componentContext);
-        ComponentBuilderCBuilderShape0_0S0300000 titleLine = Shape.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 titleLine = ShapeComponentBuilder.create(componentContext);
         titleLine.A2N(ShapeType.ROUNDED_RECTANGLE);
         PaginationParamsBuilder titleParams = PaginationParams.builder();
         titleParams.offset = i;
@@ -54,7 +54,7 @@ public final class GroupsTabDiscoverSuggestionRowGlimmer extends Component {
         titleLine.A17(Edge.BOTTOM, 10.0F);
         titleLine.A17(Edge.HORIZONTAL, 16.0F);
         lines.child(titleLine.A1j());
-        ComponentBuilderCBuilderShape0_0S0300000 subtitleLine = Shape.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 subtitleLine = ShapeComponentBuilder.create(componentContext);
         subtitleLine.A2N(ShapeType.ROUNDED_RECTANGLE);
         PaginationParamsBuilder subtitleParams = PaginationParams.builder();
         subtitleParams.offset = i;

@@ -12,7 +12,7 @@ public final class GroupsTabHeaderGlimmer extends Component {
     }
 
     public final Component onCreateLayout(ComponentContext c) {
-        ComponentBuilderCBuilderShape0_0S0300000 shape = Shape.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 shape = ShapeComponentBuilder.create(c);
         shape.A2N(ShapeType.ROUNDED_RECTANGLE);
         PaginationParamsBuilder builder = PaginationParams.builder();
         // Offset 0 with both bounds DEFAULT, the same params the highlighted card's bars use.

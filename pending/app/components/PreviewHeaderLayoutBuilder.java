@@ -114,7 +114,7 @@ public final class PreviewHeaderLayoutBuilder extends StyledComponentBuilder imp
             PaginationParams spec = this.sizeSpec;
             Shape actionShape;
             if (this.showAction) {
-                ComponentBuilderCBuilderShape0_0S0300000 shape = Shape.create(context);
+                ComponentBuilderCBuilderShape0_0S0300000 shape = ShapeComponentBuilder.create(context);
                 shape.A2M(spec);
                 shape.A2N(ShapeType.ROUNDED_RECTANGLE);
                 shape.A21(6.0F, 7);

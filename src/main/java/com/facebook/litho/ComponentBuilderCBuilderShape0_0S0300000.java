@@ -8,7 +8,10 @@ import app.components.ComponentFactory;
 import app.components.EventHandler;
 import app.components.TextComponent;
 import app.components.Alignment;
+import app.components.PaginationParams;
 import app.components.Section;
+import app.components.ShapeComponentBuilder;
+import app.components.ShapeType;
 import app.components.SpacerComponent;
 import app.components.SectionComponentAdapter;
 
@@ -141,6 +144,17 @@ public class ComponentBuilderCBuilderShape0_0S0300000
       widthPx(px);
       heightPx(px);
     }
+    return this;
+  }
+
+  /** Where a glimmer shape ({@link ShapeComponentBuilder}) stands in its loading layout. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2M(PaginationParams seed) {
+    ((ShapeComponentBuilder) A02).imageSource = seed;
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A2N(ShapeType shapeType) {
+    ((ShapeComponentBuilder) A02).shapeType = shapeType;
     return this;
   }
 
