@@ -1,6 +1,7 @@
 package com.facebook.litho;
 
 import app.components.Component;
+import app.components.ComponentBuilder;
 import app.components.ComponentBuilderBase;
 import app.components.CtaPreviewBuilder;
 import app.components.IndexedProps;
@@ -92,6 +93,12 @@ public class ComponentBuilderCBuilderShape0_0S0300000
 
   public ComponentBuilderCBuilderShape0_0S0300000 A2W(Component value, int prop) {
     indexed().setObjectProp(prop, value);
+    return this;
+  }
+
+  /** The component's content (prop 0), built from the given builder. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2V(ComponentBuilder content) {
+    indexed().setObjectProp(0, content == null ? null : content.build());
     return this;
   }
 
