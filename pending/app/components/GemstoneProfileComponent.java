@@ -200,7 +200,7 @@ public final class GemstoneProfileComponent extends Component {
             // assigned.
             ComponentBuilderCBuilderShape0_0S0300000 errorBuilder = DownloadErrorComponent.create(c);
             contentBuilder = errorBuilder;
-            ((DownloadErrorComponent) errorBuilder.A02).errorMessage = contentBuilder.resourceResolver.resolveString(2131891239);
+            ((DownloadErrorComponent) errorBuilder.A02).message = contentBuilder.resourceResolver.resolveString(2131891239);
             ((BitSet) errorBuilder.A00).set(0);
             contentBuilder.flex(1.0f);
         } else if (showNullState && interestPage != null) {

@@ -58,7 +58,7 @@ public final class GroupEventsTetraSection extends Section {
         if (scope != null) {
             ((Component) message).ownerGlobalKey = scope.globalKey;
         }
-        message.text = resolver.resolveString(messageResId);
+        message.message = resolver.resolveString(messageResId);
         message.clickable = false;
         message.alignment = Layout.Alignment.ALIGN_CENTER;
         holder.setComponent(message);

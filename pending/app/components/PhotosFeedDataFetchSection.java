@@ -47,7 +47,7 @@ public final class PhotosFeedDataFetchSection extends Section {
         if (component2 != null) {
             ((Component) component).key = component2.globalKey;
         }
-        component.text = dimens.getString(2131891255);
+        component.message = dimens.getString(2131891255);
         component.retryHandler = null;
         component.showRetry = false;
         component.alignment = Layout.Alignment.ALIGN_NORMAL;

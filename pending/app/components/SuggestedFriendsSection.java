@@ -96,7 +96,7 @@ public final class SuggestedFriendsSection extends Section {
         // loads.
         if (isLoading) {
             loader = SingleComponentSection.create(context);
-            loader.setComponent((LoadingIndicatorComponent) LoadingIndicatorComponent.create(context).component);
+            loader.setComponent((ProgressComponent) ProgressComponent.create(context).component);
         } else {
             loader = null;
         }

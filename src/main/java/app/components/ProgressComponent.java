@@ -3,6 +3,8 @@ package app.components;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+
 /**
  * A spinning progress indicator, shown while a list or a form waits for its data. Its variant
  * (from {@link ComponentType}) is kept as the callers set it; every variant spins alike.
@@ -12,6 +14,14 @@ public class ProgressComponent extends Component {
 
   public ProgressComponent() {
     super("ProgressComponent");
+  }
+
+  public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
+    ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(0);
+    ProgressComponent spinner = new ProgressComponent();
+    builder.init(c, 0, 0, spinner);
+    builder.A02 = spinner;
+    return builder;
   }
 
   @Override
