@@ -153,7 +153,7 @@ public final class BillboardPromotionBannerComponent extends Component {
         shapeFactory.setCornerRadius(4);
         ButtonBuilder controlButton = (ButtonBuilder) contentDescription.setBackground(shapeFactory);
         // Makes accessibility services announce the icon as a button.
-        controlButton.accessibilityClassName = "android.widget.Button";
+        controlButton.accessibilityRole = "android.widget.Button";
         controlButton.prepare();
         rb2.addChild(controlButton.build());
         
@@ -166,7 +166,7 @@ public final class BillboardPromotionBannerComponent extends Component {
         OverlayDrawableSpec shapeFactory2 = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
         shapeFactory2.setCornerRadius(6);
         ButtonBuilder banner = (ButtonBuilder) contentDescription2.setBackground(shapeFactory2);
-        banner.accessibilityClassName = "android.widget.Button";
+        banner.accessibilityRole = "android.widget.Button";
         banner.prepare();
         return banner.build();
     }

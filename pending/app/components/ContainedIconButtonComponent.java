@@ -56,7 +56,7 @@ public final class ContainedIconButtonComponent extends ButtonBuilderBase {
         buttonBuilder.setBackground(ShapeFactory.create(super.componentContext).setShape(OverlayShape.CIRCULAR));
         buttonBuilder.setTooltip(null);
         // Reporting android.widget.Button lets accessibility services announce this as a button.
-        buttonBuilder.accessibilityClassName = "android.widget.Button";
+        buttonBuilder.accessibilityRole = "android.widget.Button";
         buttonBuilder.markBuilt();
         return buttonBuilder.build();
     }

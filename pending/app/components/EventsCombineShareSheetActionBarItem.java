@@ -67,7 +67,7 @@ public final class EventsCombineShareSheetActionBarItem extends Component {
         .setClickHandler(ComponentHelper.newEventHandler(EventsCombineShareSheetActionBarItem.class, componentContext, -1351902487, new Object[]{componentContext}))
         .setText(title)
         .setBorder(Border.create().build());
-    button.accessibilityClassName = "android.widget.Button";
+    button.accessibilityRole = "android.widget.Button";
     button.enableAccessibility();
     return button.build();
   }

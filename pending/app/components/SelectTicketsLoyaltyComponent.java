@@ -149,7 +149,7 @@ public final class SelectTicketsLoyaltyComponent extends Component {
     OverlayDrawableSpec styleName = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
     styleName.setStyle(OverlayStyle.LIGHT_MODE);
     ButtonBuilder styledButton = button.setBackground(styleName);
-    styledButton.accessibilityClassName = "android.widget.Button";
+    styledButton.accessibilityRole = "android.widget.Button";
     styledButton.enableAccessibility();
     styledButton.setBorder(Border.create().build());
 

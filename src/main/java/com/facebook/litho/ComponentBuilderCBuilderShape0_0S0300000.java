@@ -31,7 +31,9 @@ import java.util.BitSet;
  * component in one of them (A02 for most, A00 for some) and marks required props in another.
  * Indexed setters hand a prop number and value to the component in A02 ({@link IndexedProps});
  * A28, A2F, A2G and A2I set a preview image's uri, scale, rounding and request; A24, A25, A29, A2A and A2B
- * a text component's formatted text, typeface, alignment and ellipsis.
+ * a text component's formatted text, typeface, alignment and ellipsis. A2g (strings) and A2T (a
+ * story's props) hand values by number too, A2V a built child as the content (prop 0); A2M and
+ * A2N set a glimmer shape's seed and outline, A2Z the section that a section adapter hosts.
  */
 public class ComponentBuilderCBuilderShape0_0S0300000
     extends ComponentBuilderBase<ComponentBuilderCBuilderShape0_0S0300000> {
