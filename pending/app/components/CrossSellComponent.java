@@ -112,7 +112,7 @@ public final class CrossSellComponent extends Component {
             }
             // A missing or empty runtime adds no segment, so no trailing separator appears.
             if (!StringUtil.isEmpty(runtime)) {
-                cardTextBuilder.appendSegment(runtime);
+                cardTextBuilder.appendSeparated(runtime);
             }
             crossSellDetailsComponent.metadata = cardTextBuilder.toString();
             crossSellDetailsComponent.trailerUri = uri;

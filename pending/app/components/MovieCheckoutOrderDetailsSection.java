@@ -198,7 +198,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
               // four characters is used whole, e.g. "12" stays "12".
               String lastDigits = length >= 4 ? cardNumber.substring(length - 4) : cardNumber;
               cardText.append(association.toString());
-              cardText.appendDigits(lastDigits);
+              cardText.appendSeparated(lastDigits);
               paymentCardText = cardText.toString();
             } else {
               paymentCardText = cardText.toString();

@@ -115,7 +115,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
             if (noFees) {
                 // An empty entry is appended after the label when the no-fees badge follows it on
                 // the same row.
-                labelText.appendWithSeparator("");
+                labelText.appendSeparated("");
             }
         }
         RowBuilder labelRow = Row.create(c);
@@ -253,7 +253,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
             CardTextBuilder textBuilder = new CardTextBuilder(" • ");
             textBuilder.append(distance);
             if (subtitle != null) {
-                textBuilder.appendWithSeparator(subtitle);
+                textBuilder.appendSeparated(subtitle);
             }
             text = textBuilder.toString();
         } else {
