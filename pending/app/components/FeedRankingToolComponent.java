@@ -629,7 +629,7 @@ public final class FeedRankingToolComponent extends Component {
                 messageTextRow.A1h(15.0F, 7);
                 messageTextRow.A1h(5.0F, 1);
                 messageTextRow.A1v(false, 2);
-                ((TextComponent) messageTextRow.A00).textSelectable = true;
+                ((TextComponent) messageTextRow.A00).selectable = true;
                 renderer.addChild(messageTextRow.A1g());
                 ComponentBuilderCBuilderShape2_0S0300000 redirectUrlRow = TextComponent.create(c);
                 redirectUrlRow.A1u(entry.AMN(945));

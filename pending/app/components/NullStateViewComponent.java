@@ -67,7 +67,7 @@ public final class NullStateViewComponent extends Component {
         }
         titleTextComponent.maxLines = 3;
         titleTextComponent.text = charSequence;
-        titleTextComponent.color = resolve2;
+        titleTextComponent.textColor = resolve2;
         titleTextComponent.textAlignment = Layout.Alignment.ALIGN_CENTER;
         Edge topEdge = Edge.TOP;
         int resolveDimension = resourceResolver2.resolveDimension(2132148236);
@@ -104,7 +104,7 @@ public final class NullStateViewComponent extends Component {
             bodyTextComponent.maxLines = 3;
             bodyTextComponent.text = charSequence2;
             bodyPropsSet.set(0);
-            bodyTextComponent.color = resolve4;
+            bodyTextComponent.textColor = resolve4;
             bodyTextComponent.textAlignment = Layout.Alignment.ALIGN_CENTER;
             Edge bottomEdge = Edge.BOTTOM;
             int bottomPadding = bodyResolver.resolveDimension(2132148242);

@@ -109,7 +109,7 @@ public final class PageYouMayLikeSmallComponent extends Component {
       subtitleText.A1v(false, 0);
       subtitleText.A1u(subtitle);
       subtitleText.A1i(3, 1);
-      ((TextComponent) subtitleText.A00).lineLimit = 3;
+      ((TextComponent) subtitleText.A00).maxLines = 3;
       subtitleText.A1r(TextAlign.CENTER);
       subtitleText.A1i(2131100275, 4);
       subtitleText.A1i(2132148249, 6);

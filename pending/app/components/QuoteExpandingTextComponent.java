@@ -50,7 +50,7 @@ public final class QuoteExpandingTextComponent extends Component {
             // ColorResolver5.measure. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
             // either edge stays uncoloured.
             text2.setSpan(new ForegroundColorSpan(ellipsisColor), 0, ColorResolver5.measure(string), 33);
-            ((TextComponent) textBuilder.A00).spannedText = text2;
+            ((TextComponent) textBuilder.A00).text = text2;
         }
         row.addChild(textBuilder);
         ((ComponentBuilderBase) row).setKey(ComponentHelper.newEventHandler(QuoteExpandingTextComponent.class, context, -1805225590, new Object[]{context}));
