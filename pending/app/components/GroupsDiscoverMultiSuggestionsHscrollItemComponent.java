@@ -116,7 +116,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         SubtitleBuilder builder = new SubtitleBuilder();
         builder.setText(SubtitleFormatter.format(DiscoverModelNavigator.findNestedModel(storyModel), false));
         builder.setMaxLines(1);
-        actionBuilderWithText.subtitle = builder;
+        actionBuilderWithText.setSubtitle(builder);
         actionBuilderWithText.prepare();
         ImageComponentBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(c);
         String imageUriString = null;

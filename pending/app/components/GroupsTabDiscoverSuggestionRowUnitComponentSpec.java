@@ -92,8 +92,8 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
         ImageSpecBuilder subtitleSpec = new ImageSpecBuilder();
         subtitleSpec.text(SubtitleFormatter.format(graphQLnode, false));
         subtitleSpec.maxLines(1);
-        actionBuilder.subtitle = subtitleSpec;
-        actionBuilder.markPropSet();
+        actionBuilder.setSubtitle(subtitleSpec);
+        actionBuilder.prepare();
 
         actionBuilder.thumbnail(ComponentWrapper2.wrap(ImageBuilderFactory.createImageBuilder(componentContext)
                 .uri(ModelConverter.getImageUri(graphQLnode))
@@ -125,8 +125,8 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
 
             secondaryIconHolder = new SecondaryIconHolder(actionButtonBuilder);
         }
-        actionBuilder.secondaryAction = secondaryIconHolder;
-        actionBuilder.markPropSet();
+        actionBuilder.secondaryIcon = secondaryIconHolder;
+        actionBuilder.prepare();
 
         actionBuilder.visibleHandler(ComponentHelper.newEventHandler(
                 GroupsTabDiscoverSuggestionRowUnitComponentSpec.class,

@@ -124,10 +124,10 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         ImageSpecBuilder subtitleSpec = new ImageSpecBuilder();
         subtitleSpec.text(buildSubtitle);
         subtitleSpec.maxLines(1);
-        actionBuilder.subtitle = subtitleSpec;
+        actionBuilder.setSubtitle(subtitleSpec);
         // The subtitle was assigned as a field rather than through a setter, so the prop is marked
         // set right after.
-        actionBuilder.markPropSet();
+        actionBuilder.prepare();
 
 
         ImageComponentBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(componentContext);
@@ -164,8 +164,8 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
             secondaryIconHolder = new SecondaryIconHolder(actionButtonBuilder);
         }
         // A null value leaves the row with no button.
-        actionBuilder.secondaryAction = secondaryIconHolder;
-        actionBuilder.markPropSet();
+        actionBuilder.secondaryIcon = secondaryIconHolder;
+        actionBuilder.prepare();
         // The visible event drives the once-per-row impression log in onVisible.
         actionBuilder.visibleHandler(ComponentHelper.newEventHandler(GroupsTabDiscoverSuggestionRowUnitSpec.class, componentContext, -315481926, new Object[]{componentContext}));
 
