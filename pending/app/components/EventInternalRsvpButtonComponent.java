@@ -104,7 +104,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
         create.contentDescriptionRes(spec.contentDescriptionRes);
         create.style(spec.style);
         create.enabled = spec.enabled;
-        create.applyDefaults();
+        create.prepare();
         create.width(buttonWidth);
         create.size(ButtonSize.LARGE);
         // Same handler id as the mode 2 button, so both take the ClickEvent branch of

@@ -98,7 +98,7 @@ public final class FirstLikeNuxComponent extends Component {
         ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
         create8.setStyle(buttonStyle);
         ((ButtonBuilderBase) create8).colors = defaultColorScheme.colors;
-        create8.validate();
+        create8.prepare();
         create8.setMargin(Edge.BOTTOM, 20.0f);
 
         create.addChild(create8.build(callerContext));

@@ -153,7 +153,7 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
         create6.setStyle(ButtonStyle.PRIMARY);
 
         ((ButtonBuilderBase) create6).colors = defaultColorScheme.colors;
-        create6.validate();
+        create6.prepare();
         create5.addChild(create6.build(callerContext));
         create.addChildBuilder(create5);
         return create.component;

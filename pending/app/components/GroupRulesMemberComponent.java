@@ -127,11 +127,11 @@ public final class GroupRulesMemberComponent extends Component {
                         Object[] formatArgs = {memberCount - 3};
                         button.text = ((ButtonBuilderBase) button).context.formatString(2131891764, formatArgs);
                         button.hasText = true;
-                        button.onPropChanged();
+                        button.prepare();
                         button.setSize(ButtonSize.LARGE);
                         button.setStyle(ButtonStyle.SECONDARY);
                         button.fullWidth = true;
-                        button.onPropChanged();
+                        button.prepare();
                         button.setConstraint(ButtonConstraint.FLEXIBLE);
                         // The id 363603070 must match the case in AjR that expands the list.
                         button.setClickHandler(ComponentHelper.newEventHandler(GroupRulesMemberComponent.class, componentContext, 363603070, new Object[]{componentContext}));

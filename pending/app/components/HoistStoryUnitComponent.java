@@ -139,7 +139,7 @@ public final class HoistStoryUnitComponent extends Component {
                 Edge edge = Edge.ALL;
                 int paddingPx = ((ComponentBuilder) button).resourceResolver.dipsToPixels(12.0F);
                 ((ComponentBuilder) ComponentBuilder.commonBuilder(button)).paddingPx(edge, paddingPx);
-                button.applyDefaults();
+                button.prepare();
                 button.setButtonStyle(ButtonStyle.SECONDARY);
                 button.setClickHandler(ComponentHelper.newEventHandler(HoistStoryUnitComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
                 building = new SecondaryIconHolder(button);

@@ -46,7 +46,7 @@ public final class PendingPostFilterButtonComponent extends Component {
       ActionButtonBuilder button = ActionButtonFactory.create(componentContext);
       button.setText(filter.name);
       button.fullWidth = true;
-      button.applyDefaults();
+      button.prepare();
       button.setStyle(ButtonStyle.SECONDARY);
       button.setWidth(ButtonWidth.CONSTRAINED);
       button.setContentDescription(filter.name);

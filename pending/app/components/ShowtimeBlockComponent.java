@@ -208,7 +208,7 @@ public final class ShowtimeBlockComponent extends Component {
                         // When flag 320 is set the button is disabled and gets no click handler.
                         if (showtime.AAA(320)) {
                             actionButton.enabled = false;
-                            actionButton.refreshState();
+                            actionButton.prepare();
                         } else {
                             // The click carries the showtime and the amenity text, and onEvent
                             // reads them back in this order.

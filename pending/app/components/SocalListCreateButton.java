@@ -40,7 +40,7 @@ public final class SocalListCreateButton extends Component {
         // The button stays disabled until the model is ready. dispatchOnEvent checks isModelReady
         // again, so a click that arrives while it is not ready does nothing.
         button.enabled = isModelReady;
-        button.markPropSet();
+        button.prepare();
         // Event ids match the cases handled in dispatchOnEvent.
         button.clickHandler(
                 isCreating ? ComponentHelper.newEventHandler(SocalListCreateButton.class, c, -331311124, new Object[]{c})

@@ -42,7 +42,7 @@ public final class TetraCheckoutLabelButtonComponent extends Component {
     if (style != null) {
       actionButtonBuilder.style = style;
     }
-    actionButtonBuilder.applyStyle();
+    actionButtonBuilder.prepare();
     // -1321154314 is the click event id handled in dispatchOnEvent
     actionButtonBuilder.clickHandler(
         ComponentHelper.newEventHandler(TetraCheckoutLabelButtonComponent.class, context, -1321154314, new Object[]{context}));

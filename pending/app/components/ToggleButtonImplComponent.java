@@ -60,19 +60,19 @@ public final class ToggleButtonImplComponent extends Component {
     if(iconStyle != null){
       toggleBtn.iconStyle = iconStyle;
     }
-    toggleBtn.getThis();
+    toggleBtn.prepare();
     // The button's click goes to this component first, which forwards it to the caller's
     // clickHandler with the toggled value.
     toggleBtn.clickHandler(ComponentHelper.newEventHandler(ToggleButtonImplComponent.class, c, -1351902487, new Object[]{c}));
     toggleBtn.setText(text);
     toggleBtn.enabled = enabled;
-    toggleBtn.getThis();
+    toggleBtn.prepare();
     toggleBtn.accessibilityRole("android.widget.ToggleButton");
     // isChecked and contentDescription travel as params 1 and 2; the accessibility branch of
     // dispatchOnEvent reads them at those positions.
     ComponentEvent2 accessibilityHandler = ComponentHelper.newEventHandler(ToggleButtonImplComponent.class, c, 466811311, new Object[]{c, isChecked, contentDescription});
     ((ComponentBuilder) ButtonBuilderBase.commonPropsOf(toggleBtn)).accessibilityHandler(accessibilityHandler);
-    toggleBtn.getThis();
+    toggleBtn.prepare();
     final CallerContext callerContext = renderConfig.callerContext;
     // A render config without a caller context falls back to CallerContext.A06.
     return toggleBtn.build(callerContext == null ? CallerContext.A06 : callerContext);
