@@ -136,13 +136,13 @@ public class ActionButtonBuilder extends ComponentBuilderBase<ActionButtonBuilde
     return contentDescription(resId);
   }
 
-  /** The button with what was set: a full-width button is flexible, a disabled one not enabled. */
-  @Override
   /** The step callers take after setting props; the button reads them when built. */
   public ActionButtonBuilder prepare() {
     return this;
   }
 
+  /** The button with what was set: a full-width button is flexible, a disabled one not enabled. */
+  @Override
   public ActionButton build() {
     button.text = text;
     button.textRes = textRes;
