@@ -55,7 +55,7 @@ public final class BillboardPromotionBannerComponent extends Component {
         // Without an image URL the banner renders nothing, and no title, subtitle or buttons are
         // built.
         if (str == null) {
-            return (NoOpComponent) NoOpComponent.create(c).A00;
+            return (NoOpComponent) NoOpComponent.createBuilder(c).A00;
         }
         MarketplaceBillboardPromotionBannerTitle title = data.title;
         String titleText = title == null ? null : title.text;
@@ -153,7 +153,7 @@ public final class BillboardPromotionBannerComponent extends Component {
         shapeFactory.setCornerRadius(4);
         ButtonBuilder controlButton = (ButtonBuilder) contentDescription.setBackground(shapeFactory);
         // Makes accessibility services announce the icon as a button.
-        controlButton.accessibilityClassName = "android.widget.Button";
+        controlButton.accessibilityRole = "android.widget.Button";
         controlButton.prepare();
         rb2.addChild(controlButton.build());
         
@@ -166,7 +166,7 @@ public final class BillboardPromotionBannerComponent extends Component {
         OverlayDrawableSpec shapeFactory2 = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
         shapeFactory2.setCornerRadius(6);
         ButtonBuilder banner = (ButtonBuilder) contentDescription2.setBackground(shapeFactory2);
-        banner.accessibilityClassName = "android.widget.Button";
+        banner.accessibilityRole = "android.widget.Button";
         banner.prepare();
         return banner.build();
     }

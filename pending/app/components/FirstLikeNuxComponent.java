@@ -80,8 +80,8 @@ public final class FirstLikeNuxComponent extends Component {
         create6.title = ((ButtonBuilderBase) create6).resources.getString(2131891186);
         create6.subtitle = ((ButtonBuilderBase) create6).resources.getString(2131891185);
         create6.setSpacing(0.0f);
-        create6.setMargin(Edge.TOP, 12.0f);
-        create6.setMargin(Edge.BOTTOM, 24.0f);
+        create6.setMarginDp(Edge.TOP, 12.0f);
+        create6.setMarginDp(Edge.BOTTOM, 24.0f);
 
         create.addChild(create6.build(callerContext));
         ActionButtonBuilder create8 = ActionButtonFactory.create(componentContext);
@@ -98,7 +98,7 @@ public final class FirstLikeNuxComponent extends Component {
         ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
         create8.setStyle(buttonStyle);
         ((ButtonBuilderBase) create8).colors = defaultColorScheme.colors;
-        create8.validate();
+        create8.prepare();
         create8.setMargin(Edge.BOTTOM, 20.0f);
 
         create.addChild(create8.build(callerContext));

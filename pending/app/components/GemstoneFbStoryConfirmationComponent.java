@@ -88,7 +88,7 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
 
         BadgeIconBuilder badgeIconBuilder2 = BadgeIconFactory.create(componentContext).setLevel(HierarchyLevel.LEVEL_2);
         Alignment alignment2 = Alignment.CENTER;
-        badgeIconBuilder2.layoutBuilder.setAlignment(alignment2);
+        badgeIconBuilder2.setAlignment(alignment2);
         TextPropsBuilder newBuilder3 = TextProps.newBuilder();
         ColorToken textColor = newBuilder3.linkColorRole = ColorToken.PRIMARY_TEXT;
         newBuilder3.setCentered(true);
@@ -153,7 +153,7 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
         create6.setStyle(ButtonStyle.PRIMARY);
 
         ((ButtonBuilderBase) create6).colors = defaultColorScheme.colors;
-        create6.validate();
+        create6.prepare();
         create5.addChild(create6.build(callerContext));
         create.addChildBuilder(create5);
         return create.component;

@@ -200,7 +200,7 @@ public final class GemstoneProfileComponent extends Component {
             // assigned.
             ComponentBuilderCBuilderShape0_0S0300000 errorBuilder = DownloadErrorComponent.create(c);
             contentBuilder = errorBuilder;
-            ((DownloadErrorComponent) errorBuilder.A02).errorMessage = contentBuilder.resourceResolver.resolveString(2131891239);
+            ((DownloadErrorComponent) errorBuilder.A02).message = contentBuilder.resourceResolver.resolveString(2131891239);
             ((BitSet) errorBuilder.A00).set(0);
             contentBuilder.flex(1.0f);
         } else if (showNullState && interestPage != null) {
@@ -319,7 +319,7 @@ public final class GemstoneProfileComponent extends Component {
                 nameBadge.backgroundColor = ColorResolver.resolve(c.androidContext, ColorToken.BLACK_ALPHA40_FIX_ME);
                 nameBadge.cornerRadius = resolver.dipsToPixels(40.0f);
                 requiredSet.set(1);
-                ComponentBuilderCBuilderShape2_0S0300000 nameText = TextFactory.create(c);
+                ComponentBuilderCBuilderShape2_0S0300000 nameText = TextComponentBuilder.create(c);
                 nameText.A1u(profileName);
                 nameText.A1i(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
                 nameText.A1h(16.0f, 6);

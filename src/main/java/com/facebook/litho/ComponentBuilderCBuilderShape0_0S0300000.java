@@ -1,12 +1,22 @@
 package com.facebook.litho;
 
 import app.components.Component;
+import app.components.ComponentBuilder;
 import app.components.ComponentBuilderBase;
 import app.components.CtaPreviewBuilder;
 import app.components.IndexedProps;
 import app.components.ComponentFactory;
 import app.components.EventHandler;
 import app.components.TextComponent;
+import app.components.Alignment;
+import app.components.PaginationParams;
+import app.components.Section;
+import app.components.ShapeComponentBuilder;
+import app.components.ShapeType;
+import app.components.SpacerComponent;
+import app.components.SectionComponentAdapter;
+
+import android.graphics.drawable.Drawable;
 
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -21,7 +31,9 @@ import java.util.BitSet;
  * component in one of them (A02 for most, A00 for some) and marks required props in another.
  * Indexed setters hand a prop number and value to the component in A02 ({@link IndexedProps});
  * A28, A2F, A2G and A2I set a preview image's uri, scale, rounding and request; A24, A25, A29, A2A and A2B
- * a text component's formatted text, typeface, alignment and ellipsis.
+ * a text component's formatted text, typeface, alignment and ellipsis. A2g (strings) and A2T (a
+ * story's props) hand values by number too, A2V a built child as the content (prop 0); A2M and
+ * A2N set a glimmer shape's seed and outline, A2Z the section that a section adapter hosts.
  */
 public class ComponentBuilderCBuilderShape0_0S0300000
     extends ComponentBuilderBase<ComponentBuilderCBuilderShape0_0S0300000> {
@@ -36,10 +48,13 @@ public class ComponentBuilderCBuilderShape0_0S0300000
   }
 
   private IndexedProps indexed() {
-    if (!(A02 instanceof IndexedProps)) {
-      throw new IllegalStateException(A02 + " takes no indexed props");
+    if (A02 instanceof IndexedProps) {
+      return (IndexedProps) A02;
     }
-    return (IndexedProps) A02;
+    if (component instanceof IndexedProps) {
+      return (IndexedProps) component;
+    }
+    throw new IllegalStateException(component + " takes no indexed props");
   }
 
   public ComponentBuilderCBuilderShape0_0S0300000 A22(int value, int prop) {
@@ -67,8 +82,25 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  public ComponentBuilderCBuilderShape0_0S0300000 A2g(String value, int prop) {
+    indexed().setObjectProp(prop, value);
+    return this;
+  }
+
+  /** A story's props (or its feedback) handed to a feed component under its prop number. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2T(Object value, int prop) {
+    indexed().setObjectProp(prop, value);
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A2W(Component value, int prop) {
     indexed().setObjectProp(prop, value);
+    return this;
+  }
+
+  /** The component's content (prop 0), built from the given builder. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2V(ComponentBuilder content) {
+    indexed().setObjectProp(0, content == null ? null : content.build());
     return this;
   }
 
@@ -92,6 +124,11 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  public ComponentBuilderCBuilderShape0_0S0300000 gravity(Alignment alignment) {
+    text().alignment = alignment;
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A29(Layout.Alignment alignment) {
     text().textAlignment = alignment;
     return this;
@@ -104,6 +141,35 @@ public class ComponentBuilderCBuilderShape0_0S0300000
 
   public ComponentBuilderCBuilderShape0_0S0300000 A2I(Object imageRequest) {
     ((CtaPreviewBuilder) A02).imageRequest = imageRequest;
+    return this;
+  }
+
+  /** A spacer's thickness, or an image's width and height, in dips. */
+  public ComponentBuilderCBuilderShape0_0S0300000 setSize(float dips) {
+    int px = resolver.toPx(dips);
+    if (A02 instanceof SpacerComponent) {
+      ((SpacerComponent) A02).size = px;
+    } else {
+      widthPx(px);
+      heightPx(px);
+    }
+    return this;
+  }
+
+  /** Where a glimmer shape ({@link ShapeComponentBuilder}) stands in its loading layout. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2M(PaginationParams seed) {
+    ((ShapeComponentBuilder) A02).imageSource = seed;
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A2N(ShapeType shapeType) {
+    ((ShapeComponentBuilder) A02).shapeType = shapeType;
+    return this;
+  }
+
+  /** The image shown while the preview's own image is not there. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A27(Drawable placeholder) {
+    ((CtaPreviewBuilder) A02).placeholderImage = placeholder;
     return this;
   }
 
@@ -186,6 +252,28 @@ public class ComponentBuilderCBuilderShape0_0S0300000
   @SuppressWarnings("unchecked")
   public <T extends Component> T A1y() {
     return (T) build();
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1g() {
+    return (T) build();
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1q() {
+    return (T) build();
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1z() {
+    return (T) build();
+  }
+
+  /** The section that the section adapter ({@link SectionComponentAdapter}) hosts. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2Z(Section section) {
+    ((SectionComponentAdapter) A00).section = section;
+    ((BitSet) A02).set(0);
+    return this;
   }
 
   /** Sets the model of the native-template component ({@link ComponentFactory}) being built. */
