@@ -98,4 +98,9 @@ public class ServiceLocator implements AppInjector, FbInjector {
     public static <T> T getInstance(int id, Object scope) {
         return (T) of(scope).getBinding(id);
     }
+
+    /** A new {@code type}, made the way a binding of it would be made. */
+    public <T> T getInstance(Class<T> type) {
+        return type.cast(Bindings.makeType(type, this));
+    }
 }
