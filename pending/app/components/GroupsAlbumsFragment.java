@@ -23,9 +23,9 @@ extends LifecycleFragment
 implements ScopeProvider {
 
     public static final String __redex_internal_original_name = "com.facebook.groups.photos.albums.kotlin.GroupsAlbumsKotlinFragment";
-    public final _2xu intentBuildersLazy;
-    public final _2xu groupIdLazy;
-    public final _2xu groupNameLazy;
+    public final Lazy intentBuildersLazy;
+    public final Lazy groupIdLazy;
+    public final Lazy groupNameLazy;
     public EnforcementController dataFetchHelper;
     public AlbumCreatorIntentBuilder albumCreatorIntentBuilder;
     public AlbumIntentFactory groupPhotosIntentBuilder;

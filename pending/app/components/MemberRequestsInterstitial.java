@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.google.common.collect.ImmutableList;
 
-public final class MemberRequestsInterstitial extends InterstitialTriggerBase {
+public final class MemberRequestsInterstitial extends InterstitialController2 {
     /**
      * One shared trigger, which the toolbar updater uses to query eligibility.
      */

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.google.common.collect.ImmutableList;
 
-public final class PageIdentityInterstitialTrigger extends InterstitialTriggerBase implements InterstitialTriggerHandler {
+public final class PageIdentityInterstitialTrigger extends InterstitialController2 implements InterstitialTriggerHandler {
 
     /**
      * One shared trigger instance is used both by getTriggers and by

@@ -4,7 +4,7 @@ import android.graphics.drawable.Animatable;
 
 
 /** Records the image render status in the shared {@link ScreenCaptureDataHolder}. */
-public final class ImageRenderStatusListener extends _98h {
+public final class ImageRenderStatusListener extends AbstractControllerListener {
   public final ScreenCaptureDataHolder dataHolder;
 
   public ImageRenderStatusListener(ScreenCaptureDataHolder dataHolder) {
@@ -16,12 +16,12 @@ public final class ImageRenderStatusListener extends _98h {
    * The last callback wins, so a CG5 arriving after BxD turns "rendered" back into "submit".
    */
   @Override
-  public final void BxD(String id, Object imageInfo, Animatable animatable) {
+  public final void onFinalImageSet(String id, Object imageInfo, Animatable animatable) {
     this.dataHolder.renderStatus = "rendered";
   }
 
   @Override
-  public final void CG5(String id, Object callerContext) {
+  public final void onSubmit(String id, Object callerContext) {
     this.dataHolder.renderStatus = "submit";
   }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
  * volatile read returns without taking the lock.
  */
 public final class SynchronizedLazy
-implements _2xu, Serializable {
+implements Lazy, Serializable {
     private ValueSupplier initializer;
     public volatile Object _value;
     private final Object lock;

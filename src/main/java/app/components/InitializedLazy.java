@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Lazy whose value is fixed at construction. SynchronizedLazy serializes to this form.
  */
 public final class InitializedLazy
-implements _2xu,
+implements Lazy,
 Serializable {
     private final Object value;
 

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Interstitial controller for the reported posts NUX.
  */
-public final class ReportedPostsInterstitialSpec extends InterstitialControllerBase {
+public final class ReportedPostsInterstitialSpec extends InterstitialController2 {
 
   public static final ReportedPostsInterstitialSpec create() {
     return new ReportedPostsInterstitialSpec();

@@ -1,0 +1,6 @@
+package app.components;
+
+/** A value that is worked out when first asked for. */
+public interface Lazy {
+    Object getValue();
+}
