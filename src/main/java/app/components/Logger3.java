@@ -119,4 +119,13 @@ public final class Logger3 {
     public static void logWarning(Class<?> tag, Throwable cause, String message, Object... args) {
         Log.w(tag.getSimpleName(), format(message, args), cause);
     }
+
+    /** Logs that the numbered trace event (such as 3, a timed job's end) happened. */
+    public static void recordEvent(int event) {
+        Log.v("Trace", "event " + event);
+    }
+
+    public static void logError(Class<?> tag, Throwable cause, String message, Object... args) {
+        Log.e(tag.getSimpleName(), format(message, args), cause);
+    }
 }

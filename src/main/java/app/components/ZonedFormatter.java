@@ -13,6 +13,8 @@ import java.util.TimeZone;
 public class ZonedFormatter {
     private static final int RANGE_FLAGS = DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME
             | DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_ABBREV_WEEKDAY;
+    private static final int DATE_FLAGS = DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH
+            | DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_ABBREV_WEEKDAY;
 
     public final TimeZone timeZone;
     public final Provider timeZoneProvider;
@@ -45,8 +47,17 @@ public class ZonedFormatter {
         return format(startMillis, endMillis, zone != null ? zone : timeZone);
     }
 
+    /** The day of {@code date} (weekday and date, no time) in this formatter's zone. */
+    public String formatDate(Date date) {
+        return format(date.getTime(), date.getTime(), timeZone, DATE_FLAGS);
+    }
+
     private String format(long startMillis, long endMillis, TimeZone zone) {
+        return format(startMillis, endMillis, zone, RANGE_FLAGS);
+    }
+
+    private String format(long startMillis, long endMillis, TimeZone zone, int flags) {
         return DateUtils.formatDateRange(context, new Formatter(new StringBuilder(), java.util.Locale.getDefault()),
-                startMillis, endMillis, RANGE_FLAGS, zone.getID()).toString();
+                startMillis, endMillis, flags, zone.getID()).toString();
     }
 }

@@ -5,23 +5,23 @@ import com.facebook.quicklog.QuickPerformanceLogger;
 import javax.inject.Singleton;
 
 @Singleton
-public final class PerfMarkerTTI extends AbstractPerfLogger {
-	private static volatile PerfMarkerTTI INSTANCE;
+public final class PerfMarkerTTRC extends AbstractPerfLogger {
+	private static volatile PerfMarkerTTRC INSTANCE;
 	
 	private ScopedProvider providers;
 
-	private PerfMarkerTTI(InjectorContext context) {
+	private PerfMarkerTTRC(InjectorContext context) {
 		// Built with 4; the four getters below pass first arguments 0 to 3, one each.
 		providers = new ScopedProvider(4, context);
 	}
-	public static final PerfMarkerTTI getInstance(InjectorContext context) {
+	public static final PerfMarkerTTRC getInstance(InjectorContext context) {
 		if (INSTANCE == null) {
-			synchronized(PerfMarkerTTI.class) {
+			synchronized(PerfMarkerTTRC.class) {
 				ScopeGuard guard = ScopeGuard.enter(INSTANCE, context);
 				if (guard != null) {
 					try {
 						context = context.getApplicationInjector();
-						INSTANCE = new PerfMarkerTTI(context);
+						INSTANCE = new PerfMarkerTTRC(context);
 					} finally {
 						guard.exit();
 					}
@@ -39,8 +39,8 @@ public final class PerfMarkerTTI extends AbstractPerfLogger {
 		return (ErrorReporter2) ServiceLocator.getInstance(3, 9850, providers);
 	}
 
-	public final PerfConfig getConfig() {
-		return (PerfConfig) ServiceLocator.getInstance(1, 7, providers);
+	public final Clock2 getConfig() {
+		return (Clock2) ServiceLocator.getInstance(1, 7, providers);
 	}
 
 	public final GatekeeperStore2 getLogger() {
@@ -53,12 +53,12 @@ public final class PerfMarkerTTI extends AbstractPerfLogger {
 
 
 	public final int getMarkerId() {
-		// One above PerfMarkerTTRC's 7798843; keep each id paired with its own marker name.
-		return 7798844;
+		// One below PerfMarkerTTI's 7798844; keep each id paired with its own marker name.
+		return 7798843;
 	}
 
 	public final String getMarkerName() {
-		return "Fb4aReactFabricPerfLoggerTTI";
+		return "Fb4aReactFabricPerfLoggerTTRC";
 	}
 
 }
