@@ -260,6 +260,9 @@ public final class Bindings {
         if (param != Object.class && param.isInstance(injector)) {
             return injector;
         }
+        if (param == ScopedProvider.class) {
+            return new ScopedProvider(1, injector);
+        }
         if (param != Object.class && param.isInstance(injector.context)) {
             return injector.context;
         }

@@ -4,7 +4,7 @@ package app.components;
  * Every getter ignores its state or theme argument and returns the constructor value. getAlpha
  * returns the aspectRatio passed in.
  */
-public final class FixedLayoutConfig implements LayoutConfig {
+public final class FixedLayoutConfig implements GridLayoutConfig {
     private final int spanCount;
     private final float aspectRatio;
     private final Float padding;

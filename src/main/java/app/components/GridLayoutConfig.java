@@ -1,7 +1,7 @@
 package app.components;
 
 /** How a grid of items is laid out: spacing, span count, item aspect ratio and item builder. */
-public interface LayoutConfig {
+public interface GridLayoutConfig {
     Float getValueAt(int state);
 
     float getAlpha();
