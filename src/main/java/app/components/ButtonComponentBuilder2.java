@@ -3,6 +3,7 @@ package app.components;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 
@@ -57,6 +58,9 @@ public class ButtonComponentBuilder2 extends Component {
     if (maxLines > 0) {
       button.setMaxLines(maxLines);
     }
+    if (textSize > 0) {
+      button.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+    }
     if (gravity != 0) {
       button.setGravity(gravity);
     }
@@ -75,4 +79,7 @@ public class ButtonComponentBuilder2 extends Component {
     }
     return button;
   }
+
+  /** The text size in pixels; 0 keeps the button's own. */
+  public int textSize;
 }

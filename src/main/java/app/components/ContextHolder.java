@@ -18,6 +18,7 @@ public class ContextHolder {
 
     public ContextHolder(Context context) {
         this.context = context;
+        this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     public static synchronized ContextHolder getInstance(InjectorContext injector) {
@@ -44,4 +45,7 @@ public class ContextHolder {
     public String getSessionId() {
         return sessionId;
     }
+
+    /** The app's default preferences, where developer settings such as the debug host live. */
+    public final SharedPreferences preferences;
 }
