@@ -26,7 +26,7 @@ public final class IntegrityContextLogger {
     private IntegrityContextLogger(InjectorContext gp) {
         this.providers = new ScopedProvider(1, gp);
         this.clock = ClockProvider.get();
-        this.analyticsClient = AnalyticsClientModule.provide(gp);
+        this.analyticsClient = AnalyticsClientModule.getAnalyticsClient(gp);
     }
 
     public static final IntegrityContextLogger getInstance(InjectorContext gp) {
