@@ -204,4 +204,13 @@ public class AlertDialogBuilder extends DialogBuilderBase {
         layout.addView(texts, new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT));
         return layout;
     }
+
+    /** The alternate style (Constants2.ALTERNATE) shows white text on a dark tooltip. */
+    public AlertDialogBuilder setStyle(Integer style) {
+        if (Constants2.ALTERNATE.equals(style)) {
+            backgroundColor = 0xFF1C1E21;
+            textView.setTextColor(0xFFFFFFFF);
+        }
+        return this;
+    }
 }

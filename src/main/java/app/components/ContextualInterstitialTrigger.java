@@ -45,8 +45,8 @@ public final class ContextualInterstitialTrigger implements InterstitialControll
     AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context, 2);
     dialogBuilder.setMessage(context.getString(2131896528));
     dialogBuilder.setType(-1);
-    ((PopupBase) dialogBuilder).setStyle(Constants2.ALTERNATE);
-    ((PopupBase) dialogBuilder).setAnchorView(anchorView);
+    dialogBuilder.setStyle(Constants2.ALTERNATE);
+    dialogBuilder.showAt(anchorView);
   }
   
   public final Integer getPriority(InterstitialTrigger trigger) {
