@@ -44,7 +44,7 @@ public class DialogBuilderBase {
     }
 
     public void show() {
-        showAt(anchor);
+        showAt(anchor, anchorXOffset, anchorYOffset);
     }
 
     public void showAt(View anchor) {
@@ -62,6 +62,10 @@ public class DialogBuilderBase {
         dismissNux();
         window = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, cancelable);
         window.setOutsideTouchable(cancelable && cancelOnTouchOutside);
+        if (Constants2.POSITION_ABOVE.equals(position)) {
+            content.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            yOffset = -(anchor.getHeight() + content.getMeasuredHeight() + yOffset);
+        }
         window.showAsDropDown(anchor, xOffset, yOffset);
     }
 
@@ -70,5 +74,21 @@ public class DialogBuilderBase {
             window.dismiss();
             window = null;
         }
+    }
+
+    private int anchorXOffset;
+    private int anchorYOffset;
+    private Integer position;
+
+    /** The anchor that {@link #show} shows at, moved by the offsets. */
+    public void setAnchor(View anchor, int xOffset, int yOffset) {
+        this.anchor = anchor;
+        this.anchorXOffset = xOffset;
+        this.anchorYOffset = yOffset;
+    }
+
+    /** Where the popover shows: {@code Constants2.POSITION_ABOVE} above the anchor, else below. */
+    public void setPosition(Integer position) {
+        this.position = position;
     }
 }
