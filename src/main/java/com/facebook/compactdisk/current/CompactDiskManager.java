@@ -2,6 +2,7 @@ package com.facebook.compactdisk.current;
 
 import app.components.DiskIoThreadChecker;
 import app.components.FileCache;
+import app.components.Factory;
 import app.components.Invalidatable;
 import app.components.NativeLoader;
 
