@@ -1,6 +1,7 @@
 package com.facebook.compactdisk.current;
 
 import app.components.FileCache;
+import app.components.Factory;
 
 public class NoOpCompactDiskManager extends CompactDiskManager {
 
