@@ -77,23 +77,23 @@ public final class TextFonts {
     return alignmentRet;
   }
   
-  public static _3H5 getVerticalAlignment(String alignment) {
+  public static VerticalGravity getVerticalAlignment(String alignment) {
     char first = '\u0000';
     try {
       first = alignment.charAt(0);
     } catch (Exception e) {
       // No alignment given; the text is aligned to the top.
     }
-    _3H5 alignmentRet = null;
+    VerticalGravity alignmentRet = null;
     switch (first) {
     case 'C':
-      alignmentRet = _3H5.CENTER;
+      alignmentRet = VerticalGravity.CENTER;
       break;
     case 'B':
-      alignmentRet = _3H5.BOTTOM;
+      alignmentRet = VerticalGravity.BOTTOM;
       break;
     default:
-      alignmentRet = _3H5.TOP;
+      alignmentRet = VerticalGravity.TOP;
     }
     return alignmentRet;
   }

@@ -8,9 +8,9 @@ public final class GroupChatNuxPrefs {
     private static final PrefKey groupsPath;
     public static final PrefKey dontShowAgainKey;
     static {
-        groupsPath = (PrefKey) ((BasePrefKey) PrefKeys.root).buildKey("/groups");
-        ((BasePrefKey) GroupChatNuxPrefs.groupsPath).buildKey(
+        groupsPath = (PrefKey) PrefsRoot.ROOT.extend("/groups");
+        GroupChatNuxPrefs.groupsPath.extend(
                 "/name_chat_in_group_create_flow_nux");
-        dontShowAgainKey = (PrefKey) ((BasePrefKey) GroupChatNuxPrefs.groupsPath).buildKey("/dont_show_again");
+        dontShowAgainKey = (PrefKey) GroupChatNuxPrefs.groupsPath.extend("/dont_show_again");
     }
 };

@@ -1,0 +1,8 @@
+package app.components;
+
+/** Where text sits vertically in its box. */
+public enum VerticalGravity {
+    TOP,
+    CENTER,
+    BOTTOM
+}
