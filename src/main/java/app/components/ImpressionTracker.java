@@ -73,4 +73,7 @@ public final class ImpressionTracker {
             return shown;
         }
     }
+
+    /** The position of the item a carousel last settled on. */
+    public int selectedIndex;
 }
