@@ -326,7 +326,7 @@ public abstract class MutationAction extends Action {
                   EventWatchMutation eventWatchMutation = new EventWatchMutation();
                   ((GraphQlMutationBase) eventWatchMutation).putArgument("input", mutationParams);
                   GraphQLRequest request = GraphQLRequestFactory.create(eventWatchMutation);
-                  GSMBuilderShape0S0000000 result = MutationParams.newBuilder((GraphQLServiceFactory) ServiceLocator.get(2, 9797, eventWatchAction.injector));
+                  GSMBuilderShape0S0000000 result = EventModel2.newBuilder((GraphQLServiceFactory) ServiceLocator.get(2, 9797, eventWatchAction.injector));
                   result.A0G(eventId, 18);
                   ((BucketTreeEditor) result).put("viewer_watch_status", (GraphQLEventWatchStatus) EnumHelper.fromString(watchStatus, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                   request.setModel(result.A05());
@@ -350,7 +350,7 @@ public abstract class MutationAction extends Action {
                   EventGuestMutation eventGuestMutation = new EventGuestMutation();
                   ((GraphQlMutationBase) eventGuestMutation).putArgument("input", mutationParams);
                   GraphQLRequest request = GraphQLRequestFactory.create(eventGuestMutation);
-                  GSMBuilderShape0S0000000 result = MutationParams.newBuilder((GraphQLServiceFactory) ServiceLocator.get(3, 9797, eventGuestAction.injector));
+                  GSMBuilderShape0S0000000 result = EventModel2.newBuilder((GraphQLServiceFactory) ServiceLocator.get(3, 9797, eventGuestAction.injector));
                   result.A0G(eventId, 18);
                   // Only the guest branch sets this flag in the model.
                   result.A0H(false, 38);

@@ -43,7 +43,7 @@ public final class NewsfeedRsvpListener implements RsvpLoggingCallbacks {
         String extraRef = this.mutationRef;
         EventAnalyticsParams analyticsParams = new EventAnalyticsParams("unknown", "unknown", referrer, ref);
         // Optimistic event model carrying the new viewer statuses
-        GSMBuilderShape0S0000000 builder = MutationParams.newBuilder(GraphQLGraphService.getFactory());
+        GSMBuilderShape0S0000000 builder = EventModel2.newBuilder(GraphQLGraphService.getFactory());
         // The optimistic model is built the same way as in
         // EventWatchStatusMutation.updateWatchStatus, but this path also forwards mutationRef as
         // extraRef.

@@ -1,5 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
+import app.components.EventModel2;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLImage;
@@ -18,8 +19,8 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
         super(typeId, base);
     }
 
-    public Object A05() {
-        return getResult(GSTModelShape1S0000000.class, 0);
+    public EventModel2 A05() {
+        return getResult(EventModel2.class, 0);
     }
 
     public GSTModelShape1S0000000 A07(int id) {

@@ -53,11 +53,11 @@ public final class EventGuestStatusMutation {
      * The optimistic model sets only the guest status. No watch status is derived.
      */
     public static ListenableFuture updateGuestStatus(EventGuestStatusMutation mutation, String eventId, GraphQLEventGuestStatus guestStatus, EventAnalyticsParams analyticsParams, String mechanism) {
-        GSMBuilderShape0S0000000 builder = MutationParams.newBuilder(GraphQLGraphService.getFactory());
+        GSMBuilderShape0S0000000 builder = EventModel2.newBuilder(GraphQLGraphService.getFactory());
         builder.A0G(eventId, 18);
         builder.A0H(false, 38);
         ((BucketTreeEditor) builder).setValue("viewer_guest_status", guestStatus);
-        MutationParams optimisticModel = builder.A05();
+        EventModel2 optimisticModel = builder.A05();
         GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(144);
         input.A0D(buildTrackingContext(mechanism, analyticsParams, null), 8);
         input.A0G(eventId, 76);

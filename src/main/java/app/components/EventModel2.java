@@ -14,7 +14,6 @@ public final class EventModel2 extends BaseTreeModel implements TreeModel, Graph
         return (GSMBuilderShape0S0000000) treeFactory.newTreeBuilder("Event", GSMBuilderShape0S0000000.class, -1168016304);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getSubModel() {
         return (GSTModelShape1S0000000) getModelField(814312919, GSTModelShape1S0000000.class, -1769591013);
     }

@@ -32,13 +32,13 @@ public final class EventWatchStatusMutation {
      * guest status derived from it.
      */
     public static final ListenableFuture updateWatchStatus(EventWatchStatusMutation mutation, String eventId, GraphQLEventWatchStatus watchStatus, EventAnalyticsParams analyticsParams, String mechanism) {
-        GSMBuilderShape0S0000000 builder = MutationParams.newBuilder(GraphQLGraphService.getFactory());
+        GSMBuilderShape0S0000000 builder = EventModel2.newBuilder(GraphQLGraphService.getFactory());
         builder.A0G(eventId, 18);
         builder.A0H(false, 38);
         BucketTreeEditor bucketTreeEditor = (BucketTreeEditor) builder;
         bucketTreeEditor.setValue("viewer_watch_status", watchStatus);
         bucketTreeEditor.setValue("viewer_guest_status", WatchToGuestStatusMapper.toGuestStatus(watchStatus));
-        MutationParams optimisticModel = builder.A05();
+        EventModel2 optimisticModel = builder.A05();
         return mutation.sendWatchStatusMutation(eventId, watchStatus, optimisticModel, analyticsParams, mechanism, null);
     }
 
@@ -46,7 +46,7 @@ public final class EventWatchStatusMutation {
      * mechanism must be non-null, because it is lowercased. statusValue is null for a null status
      * or any ordinal outside 1 to 4, and it is still set on the input.
      */
-    public final ListenableFuture sendWatchStatusMutation(String eventId, GraphQLEventWatchStatus watchStatus, MutationParams optimisticModel, EventAnalyticsParams analyticsParams, String mechanism, String extraRef) {
+    public final ListenableFuture sendWatchStatusMutation(String eventId, GraphQLEventWatchStatus watchStatus, EventModel2 optimisticModel, EventAnalyticsParams analyticsParams, String mechanism, String extraRef) {
         String statusValue;
         if (watchStatus != null) {
             // This switches on ordinal, so reordering GraphQLEventWatchStatus constants changes

@@ -28,7 +28,6 @@ public final class EventTreeModel extends GraphQLModel implements TreeModel, Gra
         return null;
     }
 
-    @Override
     public final GSTModelShape1S0000000 getDetails() {
         return (GSTModelShape1S0000000) getModelField(814312919, GSTModelShape1S0000000.class, -1769591013);
     }
