@@ -46,8 +46,8 @@ public final class LiveCommentUpdateCallback implements ResultCallback3 {
                         builder.add(liveCommentEvent);
                         ImmutableList<LiveCommentEventModel> build = builder.build();
                         // A null subscriber callback drops the comment without logging.
-                        if (this.subscriber.callback != null) {
-                            this.subscriber.callback.onCommentsReceived(CommentsUpdateSource.LIVE_COMMENT,
+                        if (this.subscriber.listener != null) {
+                            this.subscriber.listener.onCommentsReceived(CommentsUpdateSource.LIVE_COMMENT,
                                     build, this.subscriber.feedbackId, false);
                         }
                     }

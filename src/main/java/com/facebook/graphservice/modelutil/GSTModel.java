@@ -751,8 +751,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.raw(this, "target".hashCode());
     }
 
-    public Object getTextModel(Object value) {
-        return TreeJNI.raw(this, "text_model".hashCode());
+    public static Object getTextModel(Object model) {
+        return TreeJNI.raw(model, "text_model".hashCode());
     }
 
     public String getTime(int id) {
