@@ -80,7 +80,7 @@ public final class EventPreviewCheckInButtonComponent extends Component {
 
           SheetTitleView titleView = new SheetTitleView(presenter.context);
           titleView.setTitle(titleView.getContext().getText(2131889401));
-          presenter.actionSheet.setTitleView(titleView, -2.0f);
+          presenter.actionSheet.addHeaderView(titleView, -2.0f);
           presenter.actionSheet.hasTitle = true;
 
           // The user's own entry comes first. It is left out when no user is logged in.
@@ -92,7 +92,7 @@ public final class EventPreviewCheckInButtonComponent extends Component {
             profileMenuItem.setTitle(loggedInUser.A09());
             profileMenuItem.clickListener =
                 new CheckinSheetMenuItemClickListener(presenter);
-            presenter.actionSheet.addItem(profileMenuItem);
+            presenter.actionSheet.addMenuItem(profileMenuItem);
           }
 
           // Uses the same filter as the count above, so the sheet lists at least one page.
@@ -113,7 +113,7 @@ public final class EventPreviewCheckInButtonComponent extends Component {
 
             pageMenuItem.clickListener =
                 new CheckinPageMenuItemClickListener(presenter, pageNode);
-            presenter.actionSheet.addItem(pageMenuItem);
+            presenter.actionSheet.addMenuItem(pageMenuItem);
           }
 
           ((AfterpartyDialog) new MenuDialogFactory(presenter.context,

@@ -25,7 +25,7 @@ public final class GroupCommerceOptionsMenu {
     services = new GroupCommerceMessageServices(injector);
     executor = ExecutorProvider.createExecutor(injector);
     contextHolder = new GroupCommerceContextHolder(injector);
-    dialogProvider = ProviderFactory2.create(injector);
+    dialogProvider = ProviderFactory2.getInstance(injector);
     messageSender = new GroupCommerceMessageSender(injector);
   }
 
