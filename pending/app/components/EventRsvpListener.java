@@ -19,7 +19,7 @@ import com.facebook.jni.HybridData;
 
 import java.util.Locale;
 
-public final class EventRsvpListener implements RsvpChangeListener {
+public final class EventRsvpListener implements RsvpSelectionListener {
     private final EventAnalyticsParams analyticsParams;
     public final Object event;
     private final GraphQLEventsLoggerActionMechanism mechanism;
