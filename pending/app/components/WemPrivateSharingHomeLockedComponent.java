@@ -2,6 +2,7 @@ package app.components;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.media.model.MediaModel;
 import com.facebook.litho.ComponentBuilderCBuilderShape5_0S0300000;
 
 /**

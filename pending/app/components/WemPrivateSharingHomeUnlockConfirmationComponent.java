@@ -1,6 +1,7 @@
 package app.components;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.media.model.MediaModel;
 import com.facebook.litho.ComponentBuilderCBuilderShape5_0S0300000;
 
 public final class WemPrivateSharingHomeUnlockConfirmationComponent extends Component {

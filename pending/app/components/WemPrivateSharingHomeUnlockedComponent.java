@@ -3,6 +3,7 @@ package app.components;
 import android.view.View;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.media.model.MediaModel;
 import com.facebook.litho.ComponentBuilderCBuilderShape5_0S0300000;
 
 public final class WemPrivateSharingHomeUnlockedComponent extends Component {
