@@ -358,7 +358,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
                         CharSequence text = view.getResources().getText(2131893027);
                         // The menu may hold only one highlighted item, so a conflicting one throws
                         // instead of being added.
-                        if (menu.hasOtherHighlight) {
+                        if (menu.hasHighlightedItem) {
                             throw new IllegalArgumentException("A conflicting highlighted action item was already added.");
                         }
                         menu.hasHighlightedItem = true;

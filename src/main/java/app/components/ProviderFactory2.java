@@ -12,7 +12,6 @@ public class ProviderFactory2 extends MenuDialogBuilder {
     public final InjectorContext injector;
     public boolean hasTitle;
     public boolean hasHighlightedItem;
-    public boolean hasOtherHighlight;
 
     public ProviderFactory2(InjectorContext injector, Context context) {
         super(context);
