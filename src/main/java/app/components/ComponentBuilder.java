@@ -1032,11 +1032,6 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
 
-  public T addBuilderChild(Component child) {
-    container().addChild(child);
-    return (T) this;
-  }
-
   public T addBuilderChild(ComponentBuilder child) {
     if (child != null) {
       container().addChild(child.build());
@@ -1402,5 +1397,34 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
 
   public T setMainAxisAlignment(Enum<?> value) {
     return justifyContent(value);
+  }
+
+  public T longClickHandler(EventHandler handler) {
+    return setLongClickEvent(handler);
+  }
+
+  /** The handler that fires when the component becomes visible (an impression). */
+  public T setVisibilityHandler(EventHandler handler) {
+    return visibleHandler(handler);
+  }
+
+  public T minWidthPx(int px) {
+    props().minWidthPx = px;
+    return (T) this;
+  }
+
+  public T minHeightPx(int px) {
+    props().minHeightPx = px;
+    return (T) this;
+  }
+
+  public T maxWidthPx(int px) {
+    props().maxWidthPx = px;
+    return (T) this;
+  }
+
+  public T maxHeightPx(int px) {
+    props().maxHeightPx = px;
+    return (T) this;
   }
 }
