@@ -34,12 +34,12 @@ public final class EventGuestStatusMutation {
      */
     public static GQLCallInputCInputShape0S0000000 buildTrackingContext(String mechanism, EventAnalyticsParams analyticsParams, String extraRef) {
         GQLCallInputCInputShape0S0000000 sourceTracking = new GQLCallInputCInputShape0S0000000(99);
-        sourceTracking.A0G(analyticsParams.A01, 160);
-        if (!StringUtil.isEmpty(analyticsParams.A03)) {
-            sourceTracking.A0G(analyticsParams.A03, 47);
+        sourceTracking.A0G(analyticsParams.actionSurface, 160);
+        if (!StringUtil.isEmpty(analyticsParams.referrer)) {
+            sourceTracking.A0G(analyticsParams.referrer, 47);
         }
         GQLCallInputCInputShape0S0000000 actionTracking = new GQLCallInputCInputShape0S0000000(99);
-        actionTracking.A0G(analyticsParams.A02, 160);
+        actionTracking.A0G(analyticsParams.actionTarget, 160);
         actionTracking.A0G(mechanism.toLowerCase(Locale.US), 78);
         if (extraRef != null) {
             actionTracking.A0G(extraRef, 47);
@@ -53,7 +53,7 @@ public final class EventGuestStatusMutation {
      * The optimistic model sets only the guest status. No watch status is derived.
      */
     public static ListenableFuture updateGuestStatus(EventGuestStatusMutation mutation, String eventId, GraphQLEventGuestStatus guestStatus, EventAnalyticsParams analyticsParams, String mechanism) {
-        GSMBuilderShape0S0000000 builder = MutationParams.newBuilder(GraphQlServiceFactoryProvider.getFactory());
+        GSMBuilderShape0S0000000 builder = MutationParams.newBuilder(GraphQLGraphService.getFactory());
         builder.A0G(eventId, 18);
         builder.A0H(false, 38);
         ((BucketTreeEditor) builder).setValue("viewer_guest_status", guestStatus);

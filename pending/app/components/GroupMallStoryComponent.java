@@ -17,7 +17,7 @@ public final class GroupMallStoryComponent extends Component {
   public StoryProps storyProps;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public MallProps mallProps;
+  public ObservedStoryProps mallProps;
 
   public ScopedProvider provider;
 
@@ -28,7 +28,7 @@ public final class GroupMallStoryComponent extends Component {
   }
 
   public final Component build(final ComponentContext2 context) {
-    final MallProps mallProps = this.mallProps;
+    final ObservedStoryProps mallProps = this.mallProps;
     final StoryProps storyProps = this.storyProps;
 
     final ComponentBuilder3 storyColumn = ComponentBuilderFactory2.create(context);
@@ -45,7 +45,7 @@ public final class GroupMallStoryComponent extends Component {
     // the attachment title, or to null when there is no attachment.
     String storyText = StoryTextHelper.getStoryText((GraphQLStory)storyProps.feedUnit);
     if (TextUtils.isEmpty(storyText)) {
-      final GraphQLStoryAttachment attachment = StoryAttachmentHelper.getAttachment((GraphQLStory)storyProps.feedUnit);
+      final GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment((GraphQLStory)storyProps.feedUnit);
       if (attachment == null) {
         storyText = null;
       } else {
@@ -101,7 +101,7 @@ public final class GroupMallStoryComponent extends Component {
   final void onClickStory(final ComponentInstance holder, final View view, final ComponentContext2 context) {
     final GroupMallStoryComponent component = (GroupMallStoryComponent)(Object)holder;
     final StoryProps storyProps = component.storyProps;
-    final MallProps mallProps = component.mallProps;
+    final ObservedStoryProps mallProps = component.mallProps;
     final MarketplaceLinkingHelper marketplaceLinkingHelper
       = (MarketplaceLinkingHelper)ServiceLocator.getInstance(0, 10503, provider);
 
@@ -110,8 +110,8 @@ public final class GroupMallStoryComponent extends Component {
         SaleAttachmentHelper.findSupportedAttachment((GraphQLStory)storyProps.feedUnit));
       if (attachedStory != null) {
         final Context androidContext = context.androidContext;
-        final StoryProps storyNode = StoryAttachmentUtils.findStoryNode(attachedStory);
-        final GraphQLStory parentStory = StoryAttachmentUtils.getParentStory(attachedStory);
+        final StoryProps storyNode = StoryTrailUtil.findStoryNode(attachedStory);
+        final GraphQLStory parentStory = StoryTrailUtil.findStory(attachedStory);
         if (parentStory != null && storyNode != null) {
           final String storyId = parentStory.AMI();
           if (storyId != null) {

@@ -241,7 +241,7 @@ public final class LocalListItemComponent extends Component {
                     if (eventName != null) {
                         // Logged before navigating. analyticsParams must be non-null once the id
                         // and name are present.
-                        loggers2.logEventClick(eventId, eventAnalyticsParams.A02);
+                        loggers2.logEventClick(eventId, eventAnalyticsParams.actionTarget);
                         double latitude;
                         double longitude;
                         Object location = GSTModelShape1S0000000.A2j((GraphQLModel) placeModel);
@@ -276,7 +276,7 @@ public final class LocalListItemComponent extends Component {
                 String eventId = GSTModelShape1S0000000.A3L((GraphQLModel) placeModel);
                 if (eventId != null) {
                     // An impression is logged only when the place and its id are non-null.
-                    impressionLogger.logEventImpression(eventId, eventAnalyticsParams2.A02);
+                    impressionLogger.logEventImpression(eventId, eventAnalyticsParams2.actionTarget);
                 }
             }
         } else {

@@ -12,7 +12,7 @@ import com.google.common.base.Strings;
 
 @ContextScoped
 public final class StoryActionLinkResolver {
-  public static final CallToActionButtonSpec defaultHandler = new DefaultActionLinkHandler();
+  public static final StoryActionButtonFactory defaultHandler = new DefaultActionLinkHandler();
   private static ScopeHolder instanceHolder;
 
   /**
@@ -58,13 +58,13 @@ public final class StoryActionLinkResolver {
     }
   }
 
-  public final CallToActionButtonSpec resolveHandler(StoryProps attachInput) {
-    final GraphQLStory story = StoryAttachmentUtils.findStory(attachInput);
+  public final StoryActionButtonFactory resolveHandler(StoryProps attachInput) {
+    final GraphQLStory story = StoryTrailUtil.findStory(attachInput);
     // Share handling needs AKc() above 0 and a valid first story in AMM(276).
     if (story != null
         && story.AKc() > 0
-        && StoryPredicates.getTreeShapeOrEmpty(story).AMM(276).size() > 0
-        && StoryValidator.isValid((GraphQLStory) StoryPredicates.getTreeShapeOrEmpty(story).AMM(276).get(0))) {
+        && StoryPredicates.getSubstoriesOrDefault(story).AMM(276).size() > 0
+        && StoryValidator.isValid((GraphQLStory) StoryPredicates.getSubstoriesOrDefault(story).AMM(276).get(0))) {
       return (ShareActionFactory) ServiceLocator.getInstance(1, 11142, this.scopedInjector);
     }
 
@@ -74,7 +74,7 @@ public final class StoryActionLinkResolver {
 
     if (isGroupJoinableCallToAction) {
       GraphQLStoryActionLink groupLink =
-          AttachmentActionLookup.findLinkOfType(attachment, "MessengerGroupJoinableActionLink");
+          ActionLinkUtils.getActionLink(attachment, "MessengerGroupJoinableActionLink");
       // The group handler needs a non-null AML() and a non-empty AMM(). Otherwise, the later
       // checks still run.
       if (groupLink != null && groupLink.AML() != null && !Strings.isNullOrEmpty(groupLink.AMM())) {
@@ -83,14 +83,14 @@ public final class StoryActionLinkResolver {
     }
 
     GraphQLStoryActionLink linkOpenLink =
-        AttachmentActionLookup.findLinkOfType(
+        ActionLinkUtils.getActionLink(
             (GraphQLStoryAttachment) attachInput.node, "LinkOpenActionLink");
     if (linkOpenLink != null && linkOpenLink.ALv() != null) {
       return (LinkOpenActionFactory) ServiceLocator.getInstance(3, 11130, this.scopedInjector);
     }
 
     GraphQLStoryActionLink actionLink =
-        AttachmentActionLookup.findFirstLinkOfTypes(
+        ActionLinkUtils.findFirstLinkOfTypes(
             (GraphQLStoryAttachment) attachInput.node, this.handlerNames);
     if (actionLink != null) {
       final String type = ((TreeJNI) actionLink).getTypeName();
@@ -110,7 +110,7 @@ public final class StoryActionLinkResolver {
           }
           ((SupplierApi) handlerMap.get(type)).get();
           // handlerNames is built from the map keys, so any type found through it has a map entry.
-          return (CallToActionButtonSpec) ((SupplierApi) handlerMap.get(type)).get();
+          return (StoryActionButtonFactory) ((SupplierApi) handlerMap.get(type)).get();
         }
       }
     }

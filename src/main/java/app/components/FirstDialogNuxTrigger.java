@@ -1,0 +1,37 @@
+package app.components;
+
+import android.content.Context;
+
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Shares the alert-dialog action with SecondDialogNuxTrigger; the nux id tells the two apart.
+ */
+public final class FirstDialogNuxTrigger extends InterstitialController2 implements InterstitialTriggerHandler {
+    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.ALERT_DIALOG);
+    @Override
+    public final String getInterstitialId() {
+        return "5988";
+    }
+    public final ImmutableList getTriggers() {
+        return ImmutableList.of(trigger);
+    }
+    public final Integer getState(InterstitialTrigger interstitialTrigger) {
+        // Always ineligible, whatever trigger is passed.
+        return Constants2.STATE_INELIGIBLE;
+    }
+    public final void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+        Preconditions2.checkState(false);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, 2);
+        alertDialogBuilder.setWidth(-1);
+        alertDialogBuilder.setType(Constants2.STATE_INELIGIBLE);
+        alertDialogBuilder.setTitle(2131891458);
+        alertDialogBuilder.setIcon(new ImageResolver(context.getResources()).getDrawable(2132214913, ColorResolver.resolve(context, ColorToken.ALWAYS_WHITE)));
+        alertDialogBuilder.setMessage(2131891457);
+        alertDialogBuilder.setPositiveButtonListener(null);
+    }
+    public static final FirstDialogNuxTrigger create() {
+        return new FirstDialogNuxTrigger();
+    }
+}
