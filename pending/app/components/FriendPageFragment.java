@@ -21,6 +21,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Maps;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -81,7 +82,7 @@ public final class FriendPageFragment extends LifecycleFragment
     header.fragment = fragment;
     v.A0d(header);
 
-    fragment.viewPager.A0Z(
+    fragment.viewPager.addOnPageChangeListener(
         new FundraiserTabSelectedListener(fragment));
   }
   
@@ -144,9 +145,9 @@ public final class FriendPageFragment extends LifecycleFragment
 
     // Set up ViewPager for both old and new layouts
     viewPager = (ViewPager)((LifecycleFragment)this).findViewById(2131364920);
-    viewPager.A0S(2);
-    viewPager.A0X(pagerAdapter);
-    viewPager.A0Q(selectedIndex);
+    viewPager.setOffscreenPageLimit(2);
+    viewPager.setAdapter(pagerAdapter);
+    viewPager.setCurrentItem(selectedIndex);
 
     emptyStateView =
         (LithoView)((LifecycleFragment)this).findViewById(2131364908);
@@ -363,7 +364,7 @@ public final class FriendPageFragment extends LifecycleFragment
     int relType = RelationshipTypeMapper.toRelationshipType(
         RelationshipTypeMapper.buildKey(this.isOwnProfile, this.friendshipStatus,
             this.subscribeStatus));
-    HashMap params = MapFactory.create();
+    HashMap params = Maps.newHashMap();
     params.put("relationship_type", relType);
     params.put("profile_id", this.profileId);
     return params;
