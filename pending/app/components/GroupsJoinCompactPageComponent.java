@@ -20,6 +20,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 
@@ -120,7 +121,7 @@ public final class GroupsJoinCompactPageComponent extends Component {
                 if (members != null) {
                     // Holds at most three URIs. Members with no image or no URI are skipped
                     // without counting.
-                    memberAvatars = ListUtil.newArrayListWithCapacity(3);
+                    memberAvatars = Lists.newArrayListWithCapacity(3);
                     int size = members.size();
                     for (int i = 0; i != size; i++) {
                         GraphQLImage image = ((GraphQLProfile) members.get(i)).AKf();
@@ -244,7 +245,7 @@ public final class GroupsJoinCompactPageComponent extends Component {
         ((ComponentBuilder) closeButton).setContentDescriptionRes(2131889043);
         ((ComponentBuilder) closeButton).setRole("android.widget.Button");
         ((ComponentBuilder) closeButton).setClickHandler(ComponentHelper.newEventHandler(GroupsJoinCompactPageComponent.class, componentContext, -1813348822, new Object[]{componentContext}));
-        ComponentBuilderCBuilderShape3_0S0300000 closeIcon = DrawableComponent.create(componentContext);
+        ComponentBuilderCBuilderShape3_0S0300000 closeIcon = ComponentFactories.create(componentContext);
         closeIcon.A1h(componentContext.getResources().getDrawable(2131234562));
         ((ComponentBuilder) closeIcon).setBackgroundRes(2131100292);
         closeButton.addChild(closeIcon);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** Fetches SoCal lists and adds or removes their events and places. */
@@ -42,7 +43,7 @@ public final class SocalListMutations {
     query.A0F(3, 26);
     query.A0F(10, 56);
     QueryFuture graphQlRes = instance.graphQlExecutor.fetch(GraphQLRequestFactory.create(query));
-    instance.futureCache.addTask(StringHelpers.concat("socal_list", listId), graphQlRes, null);
+    instance.futureCache.addTask(StringUtil.concat("socal_list", listId), graphQlRes, null);
   }
 
   /** Adds the event to the list, or removes it when forcedEditValue is false. */
@@ -61,9 +62,9 @@ public final class SocalListMutations {
       EventIdInput eventIdInput = new EventIdInput();
       eventIdInput.A0A("event_id", eventId);
       eventIdInput.A0A("blurb", "");
-      input.A0H(ListUtil.copyOf(new EventIdInput[]{eventIdInput}), 0);
+      input.A0H(ImmutableList.copyOf(new EventIdInput[]{eventIdInput}), 0);
     } else {
-      input.A0B("remove_event_ids", ListUtil.copyOf(new String[]{eventId}));
+      input.A0B("remove_event_ids", ImmutableList.copyOf(new String[]{eventId}));
     }
     mutation.setString("editorID", editorId);
     mutation.setObject("input", input);
@@ -73,7 +74,7 @@ public final class SocalListMutations {
       graphQlExecutor.mutate(request);
     // The task key is built from eventId alone, not listId. The callback gets every argument so it
     // can tell an add from a remove.
-    futureCache.addTask(StringHelpers.concat("socal_add_event_to_list", eventId), response, new AddEventCallback(this, forcedEditValue, eventId, isCreatingList, target, listId));
+    futureCache.addTask(StringUtil.concat("socal_add_event_to_list", eventId), response, new AddEventCallback(this, forcedEditValue, eventId, isCreatingList, target, listId));
   }
 
   /** Adds the place to the list, or removes it when forcedEditValue is false. */
@@ -91,9 +92,9 @@ public final class SocalListMutations {
       placeIdInput.A0A("place_id", placeId);
       placeIdInput.A0A("blurb", "");
       // Places are passed with 2 where events use 0; swapping them changes the request.
-      input.A0H(ListUtil.copyOf(new PlaceIdInput[]{placeIdInput}), 2);
+      input.A0H(ImmutableList.copyOf(new PlaceIdInput[]{placeIdInput}), 2);
     } else {
-      input.A0B("remove_place_ids", ListUtil.copyOf(new String[]{placeId}));
+      input.A0B("remove_place_ids", ImmutableList.copyOf(new String[]{placeId}));
     }
     mutation.setString("editorID", editorId);
     mutation.setObject("input", input);
@@ -102,6 +103,6 @@ public final class SocalListMutations {
     ListenableFuture response =
       graphQlExecutor.mutate(request);
     // As with events, the task key uses only placeId.
-    futureCache.addTask(StringHelpers.concat("socal_add_place_to_list", placeId), response, new AddPlaceCallback(this, forcedEditValue, placeId, isCreatingList, target, listId));
+    futureCache.addTask(StringUtil.concat("socal_add_place_to_list", placeId), response, new AddPlaceCallback(this, forcedEditValue, placeId, isCreatingList, target, listId));
   }
 }

@@ -81,4 +81,7 @@ public class ColorResolver {
       return isNightMode(context);
     }
   }
+
+  /** The colour of the status bar: the surface's. */
+  public static final ColorToken STATUS_BAR_COLOR = ColorToken.SURFACE_BACKGROUND;
 }

@@ -78,7 +78,9 @@ public enum ColorToken {
     TOGGLE_ACTIVE_ICON(0xFF1877F2, 0xFF2D88FF),
     UNCHECKED_TRACK(0xFFCED0D4, 0xFF3E4042),
     WASH(0xFFF0F2F5, 0xFF18191A),
-    WHITE_FIX_ME(0xFFFFFFFF, 0xFFFFFFFF);
+    WHITE_FIX_ME(0xFFFFFFFF, 0xFFFFFFFF),
+    NEGATIVE(0xFFE41E3F, 0xFFF3425F),
+    TEXT_HIGHLIGHT(0x331877F2, 0x332D88FF);
 
     public final int lightColor;
     public final int darkColor;
@@ -86,5 +88,10 @@ public enum ColorToken {
     ColorToken(int lightColor, int darkColor) {
         this.lightColor = lightColor;
         this.darkColor = darkColor;
+    }
+
+    /** This token's colour in the context's theme. */
+    public int resolve(android.content.Context context) {
+        return ColorResolver.resolve(context, this);
     }
 }
