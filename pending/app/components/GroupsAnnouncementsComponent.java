@@ -121,7 +121,7 @@ public final class GroupsAnnouncementsComponent extends Component {
       if (previousComponent != null) {
         ((Component) feedBuilder).ownerGlobalKey = previousComponent.globalKey;
       }
-      feedBuilder.props = StoryProps.of(announcements.get(0).getStoryField(2));
+      feedBuilder.storyProps = StoryProps.of(announcements.get(0).getStoryField(2));
       feedBuilder.environment = layoutParams;
       feedBuilder.showFooter = true;
       feedBuilder.showHeader = true;

@@ -48,7 +48,7 @@ public final class ObservedStoryComponent extends Component {
     if (c != null) {
       ((Component) feedComponentBuilder).ownerGlobalKey = c.globalKey;
     }
-    feedComponentBuilder.props = StoryProps.of(cachedResult);
+    feedComponentBuilder.storyProps = StoryProps.of(cachedResult);
     feedComponentBuilder.environment = propInfo;
     // Only the story body is shown: no attachment, header or footer.
     feedComponentBuilder.showAttachment = false;

@@ -179,7 +179,7 @@ public final class ReportedPostListItemComponent extends Component {
                             if (parentComponentForState5 != null) {
                                 component.ownerGlobalKey = parentComponentForState5.globalKey;
                             }
-                            feedComponentBuilder.reportState = reportState;
+                            feedComponentBuilder.environment = reportState;
                             feedComponentBuilder.storyProps = StoryProps.of(story2);
                             feedComponentBuilder.showHeader = true;
                             feedComponentBuilder.showFooter = true;

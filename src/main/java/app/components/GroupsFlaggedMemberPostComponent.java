@@ -109,7 +109,7 @@ public final class GroupsFlaggedMemberPostComponent extends Component {
     if (component != null) {
       feedComponent.ownerGlobalKey = component.globalKey;
     }
-    feedComponent.integrityProvider = provider;
+    feedComponent.environment = provider;
     // The story is embedded and read-only, so its own feed actions are not offered here.
     feedComponent.storyProps = StoryProps.of(content.getStoryField(3));
     feedComponent.embedded = true;
