@@ -67,7 +67,7 @@ public final class BizPublishBottomButtonComponent extends Component {
         Component termsComponent = null;
         // When showTerms is false, termsComponent stays null and is still passed to rb.child.
         if (showTerms) {
-            TextComponentLayoutBuilder textBuilder = TextComponentFactory2.create(connector);
+            TextBuilder3 textBuilder = TextBuilderFactory.create(connector);
 
             int linkColor = ColorResolver.resolve(
                     (Context) ServiceLocator.getInstance(0, 41298, terms.injectorHolder),

@@ -48,8 +48,8 @@ public final class EventsCombineShareSheetActionBarItem extends Component {
     ComponentBuilderBase.checkArgs(2, (BitSet) avatarBackground.A00, (String[]) avatarBackground.A01);
 
     rowBuilder.child((AvatarBackground) avatarBackground.A02);
-    TextComponentBuilder textComponent =
-        TextComponentFactory2.create(componentContext)
+    TextBuilder3 textComponent =
+        TextBuilderFactory.create(componentContext)
             .setText(title)
             .setTextSource(TextStyle.HEADLINE4);
     TextPropsBuilder builder = TextProps.newBuilder();

@@ -70,8 +70,8 @@ public final class GroupMallMetadataComponent extends Component {
           final String nameText = name.AKe();
           // Only null is filtered here, so an empty name still adds a child.
           if (nameText != null) {
-            TextComponentBuilder2 nameTextBuilder =
-              TextComponentFactory2.create(context)
+            TextBuilder3 nameTextBuilder =
+              TextBuilderFactory.create(context)
               .setText(nameText)
               .setTextSource(TextStyle.HEADLINE3);
             nameTextBuilder.setProps(oneLineTextStyle);
@@ -85,8 +85,8 @@ public final class GroupMallMetadataComponent extends Component {
         // emptiness test.
         final String attachmentText = AttachmentTitleHelper.getAttachmentTitle(context.androidContext, attachment);
         if (gatekeepers.reader.isEnabled(2306131510757368450L, true) && !TextUtils.isEmpty(attachmentText)) {
-          TextComponentBuilder2 attachmentTextBuilder =
-            TextComponentFactory2.create(context)
+          TextBuilder3 attachmentTextBuilder =
+            TextBuilderFactory.create(context)
             .setText(attachmentText)
             .setTextSource(TextStyle.HEADLINE4_DEEMPHASIZED);
           // The flag chooses between one and two lines for the title.
@@ -104,8 +104,8 @@ public final class GroupMallMetadataComponent extends Component {
           bioText = null;
         }
         if (gatekeepers.reader.isEnabled(2306131510757827209L, false) && !TextUtils.isEmpty(bioText)) {
-          TextComponentBuilder2 bioTextBuilder =
-            TextComponentFactory2.create(context)
+          TextBuilder3 bioTextBuilder =
+            TextBuilderFactory.create(context)
               .setText(bioText)
               .setTextSource(TextStyle.BODY4);
           bioTextBuilder.setProps(oneLineTextStyle);
@@ -117,8 +117,8 @@ public final class GroupMallMetadataComponent extends Component {
         // Formatted on every build, even when the gate is off.
         final CharSequence storyText = storyTextFormatter.formatText(storyProps, false);
         if (gatekeepers.reader.isEnabled(288501543936646L, false) && !TextUtils.isEmpty(storyText)) {
-          TextComponentBuilder2 storyTextBuilder =
-            TextComponentFactory2.create(context)
+          TextBuilder3 storyTextBuilder =
+            TextBuilderFactory.create(context)
               .setText(storyText)
               .setTextSource(TextStyle.BODY4);
           storyTextBuilder.setProps(oneLineTextStyle);

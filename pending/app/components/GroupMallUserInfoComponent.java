@@ -68,8 +68,8 @@ public final class GroupMallUserInfoComponent extends Component {
 
         final RowBuilder userInfoRow = RowBuilderFactory.create(context);
 
-        final TextComponentBuilder2 userNameBuilder =
-          TextComponentFactory2.create(context)
+        final TextBuilder3 userNameBuilder =
+          TextBuilderFactory.create(context)
             .setText(name)
             .setTextSource(TextStyle.BODY4);
 

@@ -90,7 +90,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
       // Title, subtitle and done button appear in the order they are added.
       RowBuilder message = ComponentBuilderFactory2.create(c);
 
-      TextBuilder3 titleBuilder = TextComponentFactory2.create(c)
+      TextBuilder3 titleBuilder = TextBuilderFactory.create(c)
           .setText(c.getString(2131891690))
           .setTextSource(TextStyle.HEADLINE3);
 
@@ -101,7 +101,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
       titleBuilder.setProps(titleProps.build());
       message.addComponent(titleBuilder.build(CALLER_CONTEXT));
 
-      TextBuilder3 subtitleBuilder = TextComponentFactory2.create(c)
+      TextBuilder3 subtitleBuilder = TextBuilderFactory.create(c)
           .setText(c.getString(2131891689))
           .setTextSource(TextStyle.BODY3);
 

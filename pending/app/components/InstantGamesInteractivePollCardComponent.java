@@ -230,7 +230,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
         footerBuilder.setAlignItems(Align.START);
         footerBuilder.setMargin(Edge.TOP, 7.0f);
         footerBuilder.setPadding(Edge.BOTTOM, 10.0f);
-        TextComponentBuilder questionBuilder = TextComponentFactory2.create(c).setText(pollQuestion).setTextAppearance(TextStyle.BODY3);
+        TextBuilder3 questionBuilder = TextBuilderFactory.create(c).setText(pollQuestion).setTextSource(TextStyle.BODY3);
         questionBuilder.setAlignment(Align.START);
         footerBuilder.addChild(questionBuilder.build(CALLER_CONTEXT));
         contentBuilder.addChildBuilder(footerBuilder);

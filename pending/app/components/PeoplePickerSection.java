@@ -63,7 +63,7 @@ public final class PeoplePickerSection extends Section {
         ((ComponentBuilderBase) rowBuilder).setEdgeDp(Edge.BOTTOM, 15.0f);
         ((ComponentBuilderBase) rowBuilder).setEdgeDp(Edge.HORIZONTAL, 12.0f);
 
-        TextComponentBuilder2 textBuilder = TextComponentFactory2.create(context);
+        TextBuilder3 textBuilder = TextBuilderFactory.create(context);
         textBuilder = textBuilder.setText(title);
         textBuilder = textBuilder.setTextSource(TextStyle.HEADLINE4);
 
@@ -154,7 +154,7 @@ public final class PeoplePickerSection extends Section {
                         componentContext, -521789842, new Object[]{componentContext});
                 ((ComponentBuilderBase) headerRow).setClickHandler(clickEvent);
 
-                TextComponentBuilder2 seeAllText = TextComponentFactory2.create(componentContext);
+                TextBuilder3 seeAllText = TextBuilderFactory.create(componentContext);
                 seeAllText = seeAllText.setTextRes(2131894899);
                 seeAllText = seeAllText.setTextSource(TextStyle.HEADLINE4);
                 Component seeAllComponent = seeAllText.build(CALLER_CONTEXT);

@@ -20,7 +20,7 @@ public final class SubtitleComponent extends ButtonBuilderBase {
         final int padding = SharedSpecs.getSharedInstance().getSpec(super.componentContext, HierarchyLevel.LEVEL_3, Constants2.DEFAULT);
         final FacepileConfig facepileConfig = textSpec;
         if (facepileConfig != null && facepileConfig.text != null) {
-            final TextComponentBuilder2 create = TextComponentFactory2.create(super.componentContext).setText(((FacepileConfig) this.textSpec).text).setTextSource(TextStyle.BODY3);
+            final TextBuilder3 create = TextBuilderFactory.create(super.componentContext).setText(((FacepileConfig) this.textSpec).text).setTextSource(TextStyle.BODY3);
             create.setLetterSpacing(0.0f);
             final TextPropsBuilder builder = TextProps.newBuilder();
             // The line limit comes from textSpec; this component does not impose one.

@@ -61,23 +61,23 @@ public final class UnconnectedStoryComponent extends Component {
                 ((ComponentBuilder) columnBuilder).paddingDp(Edge.START, 12.0F);
                 ((ComponentBuilder) columnBuilder).paddingDp(Edge.END, 16.0F);
                 columnBuilder.setAlignment(Alignment.START);
-                TextComponentBuilder2 source = TextComponentFactory2.create(componentContext).textRes(2131892158).setTextSource(TextStyle.HEADLINE4);
+                TextBuilder3 source = TextBuilderFactory.create(componentContext).setTextRes(2131892158).setTextSource(TextStyle.HEADLINE4);
                 TextPropsBuilder newBuilder = TextProps.newBuilder();
                 // Headline and link text are both capped at two lines.
                 newBuilder.maxLines = 2;
-                source.textStyle(newBuilder.build());
-                source.textPaddingDp(Edge.VERTICAL, 12.0F);
+                source.setProps(newBuilder.build());
+                source.setPaddingDp(Edge.VERTICAL, 12.0F);
                 source.minHeightDp(1.0F);
                 columnBuilder.addChild(source.build(callerContext));
                 // The link label follows the profile's current join state, and a click goes to
                 // onEvent case -1351902487 with this context in args[0].
                 RowBuilder linkRow = Row.create(componentContext);
                 ((ComponentBuilder) linkRow).flexGrow(0.0F);
-                TextComponentBuilder2 source2 = TextComponentFactory2.create(componentContext).textRes(JoinStateLabels.getLabelRes(joinState)).setTextSource(TextStyle.BODY3_LINK);
+                TextBuilder3 source2 = TextBuilderFactory.create(componentContext).setTextRes(JoinStateLabels.getLabelRes(joinState)).setTextSource(TextStyle.BODY3_LINK);
                 TextPropsBuilder newBuilder2 = TextProps.newBuilder();
                 newBuilder2.maxLines = 2;
-                source2.textStyle(newBuilder2.build());
-                source2.textPaddingDp(Edge.VERTICAL, 12.0F);
+                source2.setProps(newBuilder2.build());
+                source2.setPaddingDp(Edge.VERTICAL, 12.0F);
                 linkRow.addChild(source2.build(callerContext));
                 ((ComponentBuilder) linkRow).clickHandler(ComponentHelper.newEventHandler(UnconnectedStoryComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
                 columnBuilder.addChild(linkRow.row);

@@ -41,6 +41,9 @@ public abstract class ButtonBuilderBase {
                     built.marginPx(edge, spacingPx[edge.ordinal()]);
                 }
             }
+            if (alignSelf != null) {
+                built.alignSelf(alignSelf);
+            }
         }
         return built;
     }
@@ -173,6 +176,15 @@ public abstract class ButtonBuilderBase {
 
     public ButtonBuilderBase setLeadingMargin(int leadingMargin) {
         this.leadingMargin = leadingMargin;
+        invalidate();
+        return this;
+    }
+
+    /** Where the built component places itself across its parent's axis. */
+    public Align alignSelf;
+
+    public ButtonBuilderBase setAlignment(Align alignment) {
+        this.alignSelf = alignment;
         invalidate();
         return this;
     }
