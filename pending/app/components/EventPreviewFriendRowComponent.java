@@ -41,7 +41,7 @@ public final class EventPreviewFriendRowComponent extends Component {
         boolean showDivider = this.showDivider;
         GraphQLEventUserConnectionTypes connectionType = this.connectionType;
         RowBuilder builder = ComponentBuilderFactory2.create(componentContext);
-        TextComponentBuilder rowBuilder = TextComponentFactory.create(componentContext);
+        ActionBuilderWithText rowBuilder = ActionBuilderWithText.create(componentContext);
         // Field 321 is also passed as the name when opening the message composer, so both places
         // read the same value.
         rowBuilder.text(friendModel.getStringField(321));
@@ -101,7 +101,7 @@ public final class EventPreviewFriendRowComponent extends Component {
         buttonBuilder.style(ButtonStyle.PRIMARY_DEEMPHASIZED);
         buttonBuilder.clickHandler(sendMessageHandler);
         rowBuilder.secondaryIcon = new ButtonWrapper(buttonBuilder);
-        rowBuilder.markPropSet();
+        rowBuilder.prepare();
         rowBuilder.clickHandler(ComponentLifecycle.newEventHandler(EventPreviewFriendRowComponent.class, componentContext, -618573263, new Object[]{componentContext}));
         rowBuilder.widthDip(100.0F);
         rowBuilder.marginDip(Edge.VERTICAL, 8.0F);

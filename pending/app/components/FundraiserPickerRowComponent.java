@@ -56,18 +56,18 @@ public final class FundraiserPickerRowComponent extends Component {
             final RowBuilder row = Row.create(componentContext);
             ((ComponentBuilderBase) row).key("FundraiserPickerFundraiserRowComponent");
             if (isCompact) {
-                final TextComponentBuilder textBuilder = TextComponentFactory.create(componentContext);
+                final ActionBuilderWithText textBuilder = ActionBuilderWithText.create(componentContext);
                 final ActionPropsBuilder titleProps = ActionProps.builder();
                 titleProps.setText(title);
                 titleProps.setMaxLines(2);
-                textBuilder.setTitle(titleProps);
+                textBuilder.setActionProps(titleProps);
                 final ActorSpec subtitleProps = new ActorSpec();
                 subtitleProps.setText(title);
                 subtitleProps.setMaxLines(2);
                 textBuilder.setSubtitle(subtitleProps);
                 // A null or empty URL gives a null Uri instead of being parsed.
-                textBuilder.setLeading(ImageComponentBuilder.of(ProfileImageFetcher.create(componentContext).setUri(Strings.isNullOrEmpty(imageUrl) ? null : Uri.parse(imageUrl)).setType(ProfileImageType.ACTOR).setSize(ProfileImageSize.SIZE_40)));
-                textBuilder.setLevel(HierarchyLevel.LEVEL_3);
+                textBuilder.setImage(ImageComponentBuilder.of(ProfileImageFetcher.create(componentContext).setUri(Strings.isNullOrEmpty(imageUrl) ? null : Uri.parse(imageUrl)).setType(ProfileImageType.ACTOR).setSize(ProfileImageSize.SIZE_40)));
+                textBuilder.setHierarchyLevel(HierarchyLevel.LEVEL_3);
                 textBuilder.setContentDescription(title);
                 content = textBuilder.build(FundraiserPickerRowComponent.callerContext);
             }

@@ -68,7 +68,7 @@ public final class GroupRulesMemberComponent extends Component {
                         break;
                     }
                     Object member = members.get(i);
-                    ComponentBuilder item = TextComponentFactory.create(componentContext);
+                    ActionBuilderWithText item = ActionBuilderWithText.create(componentContext);
                     ComponentLogger instance = ComponentLogger.getInstance();
                     String position = String.valueOf(GSTModelShape1S0000000.A0N((GraphQLModel2) member, 18));
                     ComponentBuilder3 imageTag = ComponentBuilderFactory2.create(componentContext);
@@ -84,10 +84,10 @@ public final class GroupRulesMemberComponent extends Component {
                     ImageComponentBuilder leading = new ImageComponentBuilder(adapter);
                     // The logger instance is fetched only for this assertion.
                     Assertions.assertNotNull(instance);
-                    item.setLeading(leading);
+                    item.setImage(leading);
                     ActionPropsBuilder titleProps = ActionProps.builder();
                     titleProps.setText(GSTModelShape1S0000000.A4L((GraphQLModel2) member, 82));
-                    item.setTitle(titleProps);
+                    item.setActionProps(titleProps);
                     ActorSpec actorSpec = null;
                     String subtitle = GSTModelShape1S0000000.A4L((GraphQLModel2) member, 8);
                     // Members without the field at 8 get a null subtitle instead of an empty one.

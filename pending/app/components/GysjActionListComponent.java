@@ -51,7 +51,7 @@ public final class GysjActionListComponent extends Component {
         layoutBuilder.setFlexGrow(0f);
         layoutBuilder.setFlexShrink(1f);
         ColumnBuilder container = ColumnFactory.create(componentContext);
-        ComponentBuilderCBuilderShape2_0S0300000 textBuilder = TextComponentFactory.create(componentContext);
+        ComponentBuilderCBuilderShape2_0S0300000 textBuilder = TextComponentBuilder.create(componentContext);
         textBuilder.A1v(false, 0);
         textBuilder.A1i(2131895769, 5);
         textBuilder.A1h(14f, 6);

@@ -37,10 +37,10 @@ public final class PlacePreviewMoreSheetComponent extends Component {
     private static Component buildAction(ComponentContext c, int textResId, ButtonIcon icon, ComponentEvent2 clickHandler) {
         // The same resource id is used for the label and the content description, so the
         // accessible text always matches the visible label.
-        ActionItemBuilder item = TextComponentFactory.create(c);
+        ActionBuilderWithText item = ActionBuilderWithText.create(c);
         item.setTextRes(textResId);
         item.setContentDescription(textResId);
-        item.setStyle(HierarchyLevel.LEVEL_4);
+        item.setHierarchyLevel(HierarchyLevel.LEVEL_4);
         item.setImage(ImageComponentBuilder.create(IconButtonBuilderFactory.create(c).setIcon(icon).build()));
         item.setClickEvent(clickHandler);
         return item.build(CALLER_CONTEXT);

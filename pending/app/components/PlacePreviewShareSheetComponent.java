@@ -35,10 +35,10 @@ public final class PlacePreviewShareSheetComponent extends Component {
 
     // Builds one sheet row with a label, icon and click handler
     private static Component buildAction(ComponentContext c, int textResId, ButtonIcon icon, ComponentEvent2 clickHandler) {
-        ActionItemBuilder item = TextComponentFactory.create(c);
+        ActionBuilderWithText item = ActionBuilderWithText.create(c);
         item.setTextRes(textResId);
         item.setContentDescription(textResId);
-        item.setStyle(HierarchyLevel.LEVEL_4);
+        item.setHierarchyLevel(HierarchyLevel.LEVEL_4);
         item.setImage(ImageComponentBuilder.create(IconButtonBuilderFactory.create(c).setIcon(icon).build()));
         item.setClickEvent(clickHandler);
         return item.build(CALLER_CONTEXT);

@@ -32,7 +32,7 @@ public final class PostSendToastComponent extends Component {
     column.justifyContent(Justify.FLEX_START);
     column.flex(1.0F);
     column.backgroundColor(ColorResolver.resolve(componentContext.androidContext, 2131099808));
-    ComponentBuilderCBuilderShape2_0S0300000 create = TextComponentFactory.create(componentContext);
+    ComponentBuilderCBuilderShape2_0S0300000 create = TextComponentBuilder.create(componentContext);
     create.A1h(14.0F, 7);
     create.A1i(2130969568, 3);
     create.A1v(false, 0);
@@ -40,7 +40,7 @@ public final class PostSendToastComponent extends Component {
     ((ComponentBuilder) create).marginDip(Edge.HORIZONTAL, 16.0F);
     create.A1v(false, 2);
     column.child(create);
-    ComponentBuilderCBuilderShape2_0S0300000 create2 = TextComponentFactory.create(componentContext);
+    ComponentBuilderCBuilderShape2_0S0300000 create2 = TextComponentBuilder.create(componentContext);
     create2.A1h(14.0F, 7);
     create2.A1i(1, 7);
     create2.A1l(Layout.Alignment.ALIGN_CENTER);

@@ -86,8 +86,8 @@ public final class ProfileFollowersOverflowComponent extends Component {
             imageBuilder.secondaryUri = Uri.parse(secondPictureUri);
             ImageComponentBuilder imageComponent = new ImageComponentBuilder(imageBuilder);
             Assertions.assertNotNull(logger);
-            TextComponentBuilder rowBuilder = TextComponentFactory.create(componentContext);
-            rowBuilder.setLevel(HierarchyLevel.LEVEL_3);
+            ActionBuilderWithText rowBuilder = ActionBuilderWithText.create(componentContext);
+            rowBuilder.setHierarchyLevel(HierarchyLevel.LEVEL_3);
             rowBuilder.setImage(imageComponent);
             // This event id must match the click branch in handleEvent.
             rowBuilder.setClickHandler(ComponentHelper.newEventHandler(ProfileFollowersOverflowComponent.class, componentContext, -804741658, new Object[]{componentContext}));

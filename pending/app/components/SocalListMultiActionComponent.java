@@ -238,7 +238,7 @@ public final class SocalListMultiActionComponent extends Component {
                                                int i,
                                                ButtonIcon buttonIcon,
                                                ComponentEvent2 eventHandler) {
-        TextComponentBuilder textBuilder = TextComponentFactory.create(componentContext);
+        ActionBuilderWithText textBuilder = ActionBuilderWithText.create(componentContext);
 
         // The same resource supplies both the visible label and the accessibility description.
         textBuilder.setTextRes(i);

@@ -66,7 +66,7 @@ public final class TopSuggestionGroupCellComponent extends Component {
         ContainerComponent row = null;
         if (hasGroup) {
             ContainerComponentBuilder rowBuilder = ContainerComponent.create(c);
-            TextComponentBuilder create = TextComponentFactory.create(c);
+            ActionBuilderWithText create = ActionBuilderWithText.create(c);
             ActionPropsBuilder create2 = ActionProps.builder();
             GSTModelShape1S0000000 group = GSTModelShape1S0000000.A1i((GraphQLModel2) unit, 83);
             create2.setTitle(group.AA9(321));
@@ -76,7 +76,7 @@ public final class TopSuggestionGroupCellComponent extends Component {
             imageSpecBuilder.setImage(SubtitleFormatter.format(GSTModelShape1S0000000.A1i((GraphQLModel2) unit, 83), false));
             imageSpecBuilder.setVariant(1);
             create.imageSpec = imageSpecBuilder;
-            create.invalidate();
+            create.prepare();
             ImageComponentBuilder create3 = ImageBuilderFactory.createImageBuilder(c);
             Uri uri = null;
             GSTModelShape1S0000000 cover;
@@ -104,7 +104,7 @@ public final class TopSuggestionGroupCellComponent extends Component {
             }
             // Left null when no button is shown.
             create.secondaryIcon = secondaryIcon;
-            create.invalidate();
+            create.prepare();
             // Row clicks return under -1351902487 and run the dismiss, mutation and logging path.
             create.setClickHandler(ComponentHelper.newEventHandler(TopSuggestionGroupCellComponent.class, c, -1351902487, new Object[]{c}));
             rowBuilder.addChild(create.build(callerContext));

@@ -39,8 +39,8 @@ public final class UserSettingsComponent extends Component {
      * below do.
      */
     private static Component buildActionRow(ComponentContext context, int textRes, ButtonIcon icon, EventHandler clickHandler) {
-        TextComponentBuilder builder = TextComponentFactory.create(context)
-                .textRes(textRes)
+        ActionBuilderWithText builder = ActionBuilderWithText.create(context)
+                .setTextRes(textRes)
                 .level(HierarchyLevel.LEVEL_4).clickHandler(clickHandler);
         if (icon != null) {
             ActionIconBuilder actionIconBuilder = ActionIconBuilderFactory.create(context).setIcon(icon);
