@@ -51,7 +51,7 @@ public final class CtaComponent extends Component {
     columnBuilder.child(divider);
 
     ActionButtonBuilder buttonBuilder = ActionButton.create(componentContext);
-    buttonBuilder.width(ButtonConstraint.FLEXIBLE);
+    buttonBuilder.width(ButtonWidth.FLEXIBLE);
     buttonBuilder.style(ButtonStyle.PRIMARY);
     int textRes;
     // The add-variant label appears only in radio-button style with at least one icebreaker. Every

@@ -93,8 +93,8 @@ public final class FirstLikeNuxComponent extends Component {
         create8.setClickHandler(ComponentHelper.newEventHandler(FirstLikeNuxComponent.class, componentContext, i2, objArr));
         ButtonSize buttonSize = ButtonSize.LARGE;
         create8.setSize(buttonSize);
-        ButtonConstraint buttonConstraint = ButtonConstraint.FLEXIBLE;
-        create8.setWidthConstraint(buttonConstraint);
+        ButtonWidth buttonConstraint = ButtonWidth.FLEXIBLE;
+        create8.setWidth(buttonConstraint);
         ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
         create8.setStyle(buttonStyle);
         ((ButtonBuilderBase) create8).colors = defaultColorScheme.colors;

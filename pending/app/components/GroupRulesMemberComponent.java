@@ -132,7 +132,7 @@ public final class GroupRulesMemberComponent extends Component {
                         button.setStyle(ButtonStyle.SECONDARY);
                         button.fullWidth = true;
                         button.onPropChanged();
-                        button.setConstraint(ButtonConstraint.FLEXIBLE);
+                        button.setWidth(ButtonWidth.FLEXIBLE);
                         // The id 363603070 must match the case in AjR that expands the list.
                         button.setClickHandler(ComponentHelper.newEventHandler(GroupRulesMemberComponent.class, componentContext, 363603070, new Object[]{componentContext}));
                         Component buttonComponent = button.build(callerContext);

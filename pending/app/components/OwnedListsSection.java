@@ -347,7 +347,7 @@ public final class OwnedListsSection extends Section {
                             if (size != null) {
                                 button.size = size;
                             }
-                            ButtonConstraint constraint = ButtonConstraint.FLEXIBLE;
+                            ButtonWidth constraint = ButtonWidth.FLEXIBLE;
                             if (constraint != null) {
                                 button.constraint = constraint;
                             }

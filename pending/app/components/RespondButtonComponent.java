@@ -121,7 +121,7 @@ public final class RespondButtonComponent extends Component {
       actionButtonBuilder.setContentDescription(componentContext2.getAndroidContext().getString(2131896748));
       actionButtonBuilder.setSize(ButtonSize.LARGE);
       actionButtonBuilder.setStyle(ButtonStyle.PRIMARY_DEEMPHASIZED);
-      actionButtonBuilder.setWidth(ButtonConstraint.FLEXIBLE);
+      actionButtonBuilder.setWidth(ButtonWidth.FLEXIBLE);
       actionButtonBuilder.setMargin(Edge.RIGHT, 8.0f);
       // The hook id must match the respond branch in dispatchAction.
       actionButtonBuilder.setClickListener(ComponentHelper.newEventHandler(RespondButtonComponent.class, componentContext2, 875227070, new Object[]{componentContext2}));
@@ -135,7 +135,7 @@ public final class RespondButtonComponent extends Component {
         actionButtonBuilder2.setContentDescription(componentContext2.getAndroidContext().getString(2131896687));
         actionButtonBuilder2.setSize(ButtonSize.LARGE);
         actionButtonBuilder2.setStyle(ButtonStyle.SECONDARY);
-        actionButtonBuilder2.setWidth(ButtonConstraint.CONSTRAINED);
+        actionButtonBuilder2.setWidth(ButtonWidth.CONSTRAINED);
         actionButtonBuilder2.setMargin(Edge.RIGHT, 8.0f);
         // The hook id must match the unwatch branch in dispatchAction.
         actionButtonBuilder2.setClickListener(ComponentHelper.newEventHandler(RespondButtonComponent.class, componentContext2, 1523380763, new Object[]{componentContext2}));
