@@ -72,7 +72,7 @@ public final class CallToActionFooterComponent extends Component {
         if (parent != null) {
             ((Component) ctaFooterBuilder).ownerGlobalKey = parent.globalKey;
         }
-        ctaFooterBuilder.displayStyle = 4;
+        ctaFooterBuilder.mode = 4;
         // With a call to action there is no attachment, and the subtitle comes from a string
         // resource. Otherwise the title goes into an attachment and ctaSubtitle is used.
         if (hasCallToAction) {
@@ -91,14 +91,14 @@ public final class CallToActionFooterComponent extends Component {
         if (hasAttachment) {
             component = component.copy();
         }
-        ctaFooterBuilder.attachmentComponent = component;
-        ctaFooterBuilder.buttonLabel = buttonLabel;
+        ctaFooterBuilder.primaryAction = component;
+        ctaFooterBuilder.label = buttonLabel;
         if (hasCallToAction) {
             subtitle = componentContext.context.getString(2131888295);
         } else {
             subtitle = subtitleText;
         }
-        ctaFooterBuilder.subtitle = subtitle;
+        ctaFooterBuilder.bodyText = subtitle;
         // The same handler is set both on the attributes and on the clickHandler field.
         ComponentEvent2 createEventHandler = ComponentHelper.newEventHandler(CallToActionFooterComponent.class, componentContext, 2129458762, new Object[]{componentContext});
         ((Component) ctaFooterBuilder).getAttributes().setEventHandler(createEventHandler);

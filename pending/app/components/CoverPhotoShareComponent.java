@@ -385,7 +385,7 @@ public final class CoverPhotoShareComponent extends Component {
         if (component2 != null) {
             ((Component) ctaFooterBuilder).parentId = component2.id;
         }
-        ctaFooterBuilder.flags = 0;
+        ctaFooterBuilder.mode = 0;
         ctaFooterBuilder.feedProps = feedProps;
         Component actionComponent;
         if (footerStyleInfo != null) {
@@ -408,9 +408,9 @@ public final class CoverPhotoShareComponent extends Component {
         } else {
             actionComponent = coverPhotoShareFooterFactory.createFooterComponent(componentContext, storyProps, feedProps);
         }
-        ctaFooterBuilder.actionComponent = actionComponent == null ? null : actionComponent.makeCopy();
+        ctaFooterBuilder.primaryAction = actionComponent == null ? null : actionComponent.makeCopy();
         ctaFooterBuilder.headerText = obj;
-        ctaFooterBuilder.linkText = str;
+        ctaFooterBuilder.label = str;
         // The link click handler exists only when the link target is non-empty, and that target is
         // only looked up for attachments with a link-open action.
         ctaFooterBuilder.linkClickHandler = Strings.isNullOrEmpty(str) ? null : ComponentHelper.newEventHandler(CoverPhotoShareComponent.class, componentContext, -319031829, new Object[]{componentContext});
@@ -463,7 +463,7 @@ public final class CoverPhotoShareComponent extends Component {
             titleText = resolveFooterText(titleText, footerStyleInfo.getFooterTitleOverride(), titleText, obj, linkTitle);
         }
         if (titleText != null) {
-            ctaFooterBuilder.titleText = titleText;
+            ctaFooterBuilder.title = titleText;
         }
         CharSequence defaultTitleText = coverPhotoShareFooterFactory.getTitleText(storyProps);
         String attachmentPlainText = VideoAdsTextProvider.getAttachmentPlainText((GraphQLStoryAttachment) storyProps.storyAttachment);
@@ -474,7 +474,7 @@ public final class CoverPhotoShareComponent extends Component {
             format = resolveFooterText(format, footerStyleInfo.getFooterSubtitleOverride(), defaultTitleText, obj, linkTitle);
         }
         if (format != null) {
-            ctaFooterBuilder.descriptionText = format;
+            ctaFooterBuilder.bodyText = format;
         }
         return ctaFooterBuilder;
     }

@@ -139,8 +139,8 @@ public final class DistributionListSection extends Section {
          }
 
          // Display mode is 2 with an image and 4 without; uri stays null in the text-only case.
-         footer.displayMode = hasImage ? 2 : 4;
-         footer.uri = hasImage ? Uri.parse(attachment.getMedia().getImage().getUri()) : null;
+         footer.mode = hasImage ? 2 : 4;
+         footer.imageUri = hasImage ? Uri.parse(attachment.getMedia().getImage().getUri()) : null;
          GraphQLTextWithEntities message = story.getMessage();
          String text;
          if(message == null || (text = message.getText()) == null) {
@@ -148,7 +148,7 @@ public final class DistributionListSection extends Section {
             text = "";
          }
 
-         footer.text = text;
+         footer.bodyText = text;
          GQLTypeModelWTreeShape1S0000000 timeModel = story.getTimeModel();
          // Times are in seconds and are scaled to milliseconds as a long, e.g. 1,700,000,000
          // becomes 1,700,000,000,000. The time model is preferred over the creation time.
