@@ -47,7 +47,7 @@ public final class AllFriendsSection extends Section {
         SingleComponentSectionBuilder loader;
         if (friends == null) {
             loader = SingleComponentSection.create(context);
-            loader.setComponent((LoadingIndicatorComponent) LoadingIndicatorComponent.create(context).component);
+            loader.setComponent((LoadingComponent) LoadingComponent.create(context).component);
         } else {
             loader = null;
         }

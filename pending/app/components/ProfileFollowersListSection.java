@@ -162,7 +162,7 @@ public final class ProfileFollowersListSection extends Section {
             case 1:
                 {
                     SingleComponentSectionBuilder loadingSection = SingleComponentSection.create(c);
-                    Component loadingComponent = new LoadingIndicatorComponent();
+                    Component loadingComponent = new LoadingComponent();
                     Component componentScope = ((RenderContext) c).componentScope;
                     if (componentScope != null) {
                         loadingComponent.parentKey = componentScope.key;

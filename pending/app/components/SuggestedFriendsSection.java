@@ -96,7 +96,7 @@ public final class SuggestedFriendsSection extends Section {
         // loads.
         if (isLoading) {
             loader = SingleComponentSection.create(context);
-            loader.setComponent((LoadingIndicatorComponent) LoadingIndicatorComponent.create(context).component);
+            loader.setComponent((LoadingComponent) LoadingComponent.create(context).component);
         } else {
             loader = null;
         }

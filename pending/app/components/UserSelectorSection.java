@@ -62,7 +62,7 @@ public final class UserSelectorSection extends Section {
    */
   private static Section buildSubSection(SectionContext context, String sectionKey) {
     SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(context);
-    Component component = new LoadingIndicatorComponent();
+    Component component = new LoadingComponent();
     Component scope = context.componentScope;
     if (scope != null) {
       component.ownerGlobalKey = scope.globalKey;

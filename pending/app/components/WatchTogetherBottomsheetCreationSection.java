@@ -115,7 +115,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       // Overrides the connection section's default of -1.
       connectionSection.firstPage = 10;
       connectionSection.filterValue = searchTerm;
-      ComponentBuilder loadingIndicator = LoadingIndicatorComponent.create(c);
+      ComponentBuilder loadingIndicator = LoadingComponent.create(c);
       // The loading indicator is the connection's child component, so it appears while a fetch is
       // downloading.
       friendsConnection.config.childComponent = loadingIndicator == null ? null : loadingIndicator.build();
