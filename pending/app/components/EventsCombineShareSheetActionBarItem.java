@@ -37,7 +37,7 @@ public final class EventsCombineShareSheetActionBarItem extends Component {
     ComponentBuilder3 rowBuilder = ComponentBuilderFactory2.create(componentContext);
     ComponentBuilderCBuilderShape0_0S0300000 avatarBackground = AvatarBackground.create(componentContext);
     avatarBackground.A22(iconResId, 18);
-    ((AvatarBackground) avatarBackground.A02).primaryColor = resolve;
+    ((AvatarBackground) avatarBackground.A02).iconColor = resolve;
     ((AvatarBackground) avatarBackground.A02).backgroundColor = resolve2;
     avatarBackground.A0Q(48.0f);
     avatarBackground.A0E(48.0f);

@@ -88,7 +88,7 @@ public final class FundraiserPickerRowComponent extends Component {
                     if (scope != null) {
                         ((Component) avatarBackground).A09 = scope.A08;
                     }
-                    avatarBackground.icon = resolver.getDrawable(2131232819);
+                    avatarBackground.drawable = resolver.getDrawable(2131232819);
                     avatarBackground.iconColor = ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                     avatarBackground.iconSize = resolver.dipToPixels(20.0f);
                     avatarBackground.backgroundColor = resolver.getColor(2131100446);

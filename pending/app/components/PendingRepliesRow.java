@@ -172,7 +172,7 @@ public final class PendingRepliesRow extends Component {
               final CommonProps avatarProps = avatarBackground.getOrCreateCommonProps();
               avatarProps.marginPx(margin, value);
               avatarProps.paddingPx(Edge.RIGHT, avatarResolver.dpToPx(12.0F));
-              avatarBackground.size = avatarResolver.dpToPx(20.0F);
+              avatarBackground.iconSize = avatarResolver.dpToPx(20.0F);
 
               avatar = (AvatarComponent) avatarBuilder.A00;
               avatar.background = avatarBackground;
