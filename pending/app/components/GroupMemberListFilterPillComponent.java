@@ -113,8 +113,8 @@ public final class GroupMemberListFilterPillComponent extends Component {
         VerticalLayoutBuilder create = VerticalLayout.create(layoutContext);
         TabBarBuilder tabBarBuilder = new TabBarBuilder(layoutContext);
         tabBarBuilder.items = build;
-        tabBarBuilder.setPadding(Edge.BOTTOM, 10.0f);
-        tabBarBuilder.setPadding(Edge.TOP, 10.0f);
+        tabBarBuilder.setPaddingDp(Edge.BOTTOM, 10.0f);
+        tabBarBuilder.setPaddingDp(Edge.TOP, 10.0f);
         // The builder keeps its own tab bar state unless the provider returns one.
         TabBarState tabBarState = TabBarStateProvider.from(TabBarConfig.getDefault());
         if (tabBarState != null) {

@@ -41,9 +41,9 @@ public final class NavPillsComponent extends Component {
         // The id 314818981 must match the case in handleAction that expects a String pill name in
         // args[1].
         NavItemBuilder item = new NavItemBuilder(c)
-                .setClickEvent(ComponentHelper.newEventHandler(NavPillsComponent.class, c, 314818981,
+                .setOnClick(ComponentHelper.newEventHandler(NavPillsComponent.class, c, 314818981,
                         new Object[] {c, pillName}))
-                .setLabel(c.getString(labelRes));
+                .setText(c.getString(labelRes));
         item.setName(pillName);
         return item;
     }
@@ -87,9 +87,9 @@ public final class NavPillsComponent extends Component {
         // The id -1644964500 is shared with the "you" button below; both are handled by the
         // NavPill case in handleAction.
         return new NavItemBuilder(c)
-                .setClickEvent(ComponentHelper.newEventHandler(NavPillsComponent.class, c, -1644964500,
+                .setOnClick(ComponentHelper.newEventHandler(NavPillsComponent.class, c, -1644964500,
                         new Object[] {c, pill}))
-                .setLabel(label);
+                .setText(label);
     }
 
     /**

@@ -55,7 +55,7 @@ public final class SocalHomeNavigationBarComponent extends Component {
             }
             // Each item's click event carries its NavItem, which the -701369490 case in onEvent
             // switches on.
-            NavItemBuilder iconName = new NavItemBuilder(componentContext).setClickHandler(ComponentHelper.newEventHandler(SocalHomeNavigationBarComponent.class, componentContext, -701369490, new Object[]{componentContext, navItem})).setTitle(componentContext.androidContext.getString(linkNameRes));
+            NavItemBuilder iconName = new NavItemBuilder(componentContext).setOnClick(ComponentHelper.newEventHandler(SocalHomeNavigationBarComponent.class, componentContext, -701369490, new Object[]{componentContext, navItem})).setText(componentContext.androidContext.getString(linkNameRes));
             iconName.setIconName(navItem.mFBIconName);
             if (navItem != NavItem.HOME) {
                 showBadge = false;
@@ -72,11 +72,11 @@ public final class SocalHomeNavigationBarComponent extends Component {
             navItemsBuilder.add(iconName);
         }
         TabBarBuilder tabBarBuilder = new TabBarBuilder(componentContext);
-        tabBarBuilder.tabs = navItemsBuilder.build();
+        tabBarBuilder.items = navItemsBuilder.build();
         TabBarState state = TabBarStateProvider.get(NoOpMarker.getInstance());
         // A null state from the provider leaves the builder's own default state in place.
         if (state != null) {
-            tabBarBuilder.state = state;
+            tabBarBuilder.tabBarState = state;
         }
         return tabBarBuilder.build(callerContext);
     }

@@ -129,7 +129,7 @@ public final class TetraNavigationComponent extends Component {
             tabBarBuilder.items = ImmutableList.copyOf(arrayList);
             // Only bottom padding is set here, unlike the filter pill bar, which pads top and
             // bottom.
-            tabBarBuilder.setPadding(Edge.BOTTOM, 20.0f);
+            tabBarBuilder.setPaddingDp(Edge.BOTTOM, 20.0f);
             TabBarState tabBarState = TabBarStateProvider.from(TabBarConfig.getDefault());
             if (tabBarState != null) {
                 tabBarBuilder.tabBarState = tabBarState;
