@@ -302,10 +302,10 @@ public final class AmountValidatingFormFieldComponent extends Component {
         // ignored.
         if (id != -1048037474) {
             if (id == 378110312) {
-                TextChangedEvent textChangedEvent = (TextChangedEvent) event;
+                SearchTermHolder textChangedEvent = (SearchTermHolder) event;
                 EventDispatcher owner = eventHandler.owner;
                 LayoutContext componentContext = (LayoutContext) eventHandler.params[0];
-                String text = textChangedEvent.text;
+                String text = textChangedEvent.searchTerm;
                 // Props and logging data come from the component that owns the handler.
                 AmountValidatingFormFieldComponent component = (AmountValidatingFormFieldComponent) (Object) owner;
                 onTextChanged(componentContext, text, component.props, component.loggingData);

@@ -58,7 +58,7 @@ public final class FilteredMemberListComponent extends Component {
                     }
                     searchBar.hintText = componentContext.A02().getString(2131891669);
                     searchBar.size = 14;
-                    searchBar.eventHandler = handler;
+                    searchBar.textChangedHandler = handler;
                     return searchBar;
                 }
             case -1048037474:

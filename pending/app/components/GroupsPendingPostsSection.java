@@ -203,9 +203,9 @@ public final class GroupsPendingPostsSection extends Section {
                 if (parent != null) {
                     ((Component) searchBarComponent).ownerKey = parent.globalKey;
                 }
-                searchBarComponent.hintTextRes = 2131891686;
+                searchBarComponent.hintRes = 2131891686;
                 // This id must match the text-changed case in dispatchOnEvent.
-                searchBarComponent.onTextChanged = SectionEvents.newEventHandler(componentContext2, -2058554620, new Object[]{componentContext2});
+                searchBarComponent.textChangedHandler = SectionEvents.newEventHandler(componentContext2, -2058554620, new Object[]{componentContext2});
                 searchBarComponent.maxLines = 6;
                 searchBarComponent.topPadding = 8;
                 searchBarComponent.bottomPadding = 8;
@@ -353,9 +353,9 @@ public final class GroupsPendingPostsSection extends Section {
         boolean z;
         switch (id) {
             case -2058554620: {
-                TextChangedEvent textChangedEvent = (TextChangedEvent) event;
+                SearchTermHolder textChangedEvent = (SearchTermHolder) event;
                 ComponentInstance target = eventHandler.target;
-                String text = textChangedEvent.text;
+                String text = textChangedEvent.searchTerm;
                 // The text reaches only the delegate two levels down. If either level is null, the
                 // text is dropped with no error.
                 PendingPostFilterCallback callback = ((GroupsPendingPostsSection) (Object) target).filterCallback;

@@ -58,7 +58,7 @@ public final class SeeAllComponent extends Component {
                     }
                     searchBar.hintText = componentContext.A02().getString(2131891669);
                     searchBar.size = 14;
-                    searchBar.eventHandler = handler;
+                    searchBar.textChangedHandler = handler;
                     return searchBar;
                 }
             // Forwards the context at params[0] and the ErrorEvent event to KBX.A0Q and produces

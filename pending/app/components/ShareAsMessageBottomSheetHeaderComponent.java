@@ -120,9 +120,9 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
             if (id != 378110312) {
                 return null;
             }
-            TextChangedEvent textChangedEvent = (TextChangedEvent) event;
+            SearchTermHolder textChangedEvent = (SearchTermHolder) event;
             EventDispatcher owner = eventHandler.owner;
-            String text = textChangedEvent.text;
+            String text = textChangedEvent.searchTerm;
             // Mutates the shared data and issues no state update.
             onTextChanged(((ShareAsMessageBottomSheetHeaderComponent) (Object) owner).headerState, text);
             return null;
