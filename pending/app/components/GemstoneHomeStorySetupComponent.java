@@ -89,7 +89,7 @@ public final class GemstoneHomeStorySetupComponent extends Component {
     ((ButtonBuilderBase) primaryButton).colors = colorScheme.buttonColors;
     primaryButton.prepare();
     primaryButton.setTextRes(2131891173);
-    primaryButton.setImage(ComponentWrapper2.wrap(OverlayIconFactory.create(componentContext).setKind(ButtonIcon.PRIMARY_ACTION).build()));
+    primaryButton.setImage(ComponentWrapper2.wrap(OverlayIconFactory.create(componentContext).setColor(ButtonIcon.PRIMARY_ACTION).build()));
     ActionButtonBuilder actionButtonBuilder2 = ActionButtonFactory.create(componentContext);
     // Both action buttons use the same text resource. The distinct event ids are the only thing
     // that lets onEvent tell them apart.
@@ -103,7 +103,7 @@ public final class GemstoneHomeStorySetupComponent extends Component {
     ((ButtonBuilderBase) secondaryButton).colors = colorScheme.buttonColors;
     secondaryButton.prepare();
     secondaryButton.setTextRes(2131891174);
-    secondaryButton.setImage(ComponentWrapper2.wrap(OverlayIconFactory.create(componentContext).setKind(ButtonIcon.SECONDARY_ACTION).build()));
+    secondaryButton.setImage(ComponentWrapper2.wrap(OverlayIconFactory.create(componentContext).setColor(ButtonIcon.SECONDARY_ACTION).build()));
     ActionButtonBuilder actionButtonBuilder3 = ActionButtonFactory.create(componentContext);
     // This id must match the secondary branch in onEvent.
     actionButtonBuilder3.setClickHandler(ComponentHelper.newEventHandler(GemstoneHomeStorySetupComponent.class, componentContext, -399371799, new Object[]{componentContext}));

@@ -108,7 +108,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                   ActionPropsBuilder actionProps = ActionProps.builder();
                   actionProps.setTitle(cityName);
                   rowBuilder.setActionProps(actionProps);
-                  rowBuilder.setImage(ComponentWrapper2.wrap(OverlayIconFactory.create(context).setIcon(ButtonIcon.LIST_ROW_ICON).build()));
+                  rowBuilder.setImage(ComponentWrapper2.wrap(OverlayIconFactory.create(context).setColor(ButtonIcon.LIST_ROW_ICON).build()));
                   checkBoxRow.rowComponent = rowBuilder;
                   checkBoxRow.onPropChanged();
                   checkBoxRow.clickHandler = SectionEvents.newEventHandler(context, 2093560232, new Object[]{context, city});
@@ -477,7 +477,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                               ActionPropsBuilder actionProps = ActionProps.builder();
                               actionProps.setTitle(aContext.getString(2131891620));
                               rowBuilder.setActionProps(actionProps);
-                              rowBuilder.setImage(ComponentWrapper2.wrap(OverlayIconFactory.create(aContext).setIcon(ButtonIcon.HEADER_ROW_ICON).build()));
+                              rowBuilder.setImage(ComponentWrapper2.wrap(OverlayIconFactory.create(aContext).setColor(ButtonIcon.HEADER_ROW_ICON).build()));
                               checkBoxRow.rowComponent = rowBuilder;
                               checkBoxRow.onPropChanged();
                               checkBoxRow.enabled = selectedCityIds.size() < maxSelectedCities || selectedCityIds.contains(cityId);

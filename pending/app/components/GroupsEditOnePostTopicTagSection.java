@@ -205,7 +205,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
                         ActionPropsBuilder actionPropsBuilder = ActionProps.builder();
                         actionPropsBuilder.text(((ComponentContext) componentContext2).getString(2131893851));
                         actorRowBuilder.actionProps(actionPropsBuilder);
-                        actorRowBuilder.icon(ComponentWrapper2.of(OverlayIconFactory.create(componentContext2).icon(ButtonIcon.NO_TOPIC).build()));
+                        actorRowBuilder.icon(ComponentWrapper2.of(OverlayIconFactory.create(componentContext2).setColor(ButtonIcon.NO_TOPIC).build()));
                         checkBoxComponentBuilder.content = actorRowBuilder;
                         checkBoxComponentBuilder.onPropSet();
                         checkBoxComponentBuilder.clickHandler = SectionEvents.newEventHandler(componentContext2, 143644150, new Object[]{componentContext2});

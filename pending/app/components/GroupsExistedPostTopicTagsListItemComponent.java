@@ -52,7 +52,7 @@ public final class GroupsExistedPostTopicTagsListItemComponent extends Component
     ActionPropsBuilder actionPropsBuilder = ActionProps.builder();
     actionPropsBuilder.text(tagName);
     actorRowBuilder.actionProps(actionPropsBuilder);
-    actorRowBuilder.icon(ComponentWrapper2.of(OverlayIconFactory.create(componentContext).icon(ButtonIcon.TOPIC_TAG).build()));
+    actorRowBuilder.icon(ComponentWrapper2.of(OverlayIconFactory.create(componentContext).setColor(ButtonIcon.TOPIC_TAG).build()));
     checkBoxComponentBuilder.content = actorRowBuilder;
     checkBoxComponentBuilder.onPropSet();
     checkBoxComponentBuilder.clickHandler = ComponentHelper.newEventHandler(GroupsExistedPostTopicTagsListItemComponent.class, componentContext, 1619437139, new Object[]{componentContext});

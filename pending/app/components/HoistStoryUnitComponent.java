@@ -131,7 +131,7 @@ public final class HoistStoryUnitComponent extends Component {
             // With the gatekeeper on the trailing control is an overlay icon. With it off it is a
             // secondary button whose click goes to the same handler as the row.
             if (z) {
-                building = SecondaryIconHolder.of(OverlayIconFactory.create(componentContext).setIcon(ButtonIcon.DEFAULT_ICON).build());
+                building = SecondaryIconHolder.of(OverlayIconFactory.create(componentContext).setColor(ButtonIcon.DEFAULT_ICON).build());
             } else {
                 ActionButtonBuilder button = ActionButtonFactory.create(componentContext);
                 button.setText(componentContext.getString(2131897285));

@@ -75,7 +75,7 @@ public final class ListPrivacyComponent extends Component {
         icon = ButtonIcon.FRIENDS;
         break;
     }
-    row.setIcon(ComponentWrapper.wrapOverlayIcon(iconBuilder.setIcon(icon).buildWithDefaults()));
+    row.setIcon(ComponentWrapper.wrapOverlayIcon(iconBuilder.setColor(icon).buildWithDefaults()));
     result.leadingComponent = row;
     result.onPropSet();
     result.clickHandler = ComponentHelper.newEventHandler(ListPrivacyComponent.class,

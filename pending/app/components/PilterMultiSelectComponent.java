@@ -120,7 +120,7 @@ public final class PilterMultiSelectComponent extends Component {
                 listItem.setText(pilterLabel);
                 listItem.setHierarchyLevel(HierarchyLevel.LEVEL_3);
                 listItem.setStartIcon(ComponentWrapper2.create(OverlayIconFactory.create(c)
-                        .setFallbackValue(IconTypeMapper.map(pilterOption.AA9(220)))
+                        .setColor(IconTypeMapper.map(pilterOption.AA9(220)))
                         .build()));
                 ActionBuilder checkbox = new ActionBuilder(c);
                 boolean checked = pilterOption.AAA(225);

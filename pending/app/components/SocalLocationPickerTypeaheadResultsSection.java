@@ -58,7 +58,7 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
             actionBuilderWithText.textColor = ColorResolver.resolvePrimaryColor(((ComponentContext) componentContext).androidContext);
             actionBuilderWithText.applyDefaults();
             actionBuilderWithText.title(string);
-            actionBuilderWithText.startAddOn(ComponentWrapper2.wrap(OverlayIconFactory.create(componentContext).icon(ButtonIcon.CURRENT_LOCATION).build()));
+            actionBuilderWithText.startAddOn(ComponentWrapper2.wrap(OverlayIconFactory.create(componentContext).setColor(ButtonIcon.CURRENT_LOCATION).build()));
             // This click id leads to the location-permission request in handleEvent.
             actionBuilderWithText.clickHandler(SectionEvents.newEventHandler(componentContext, -157022683, new Object[]{componentContext}));
             componentBuilder.setComponent(actionBuilderWithText.build(callerContext));
@@ -189,7 +189,7 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
                 // The row title reads AA9(321), the same field the content comparison (851046848)
                 // checks, so a change in it re-renders the row.
                 actionBuilderWithText.title(model.AA9(321));
-                actionBuilderWithText.startAddOn(ComponentWrapper2.wrap(OverlayIconFactory.create(componentContext2).icon(ButtonIcon.PLACE).build()));
+                actionBuilderWithText.startAddOn(ComponentWrapper2.wrap(OverlayIconFactory.create(componentContext2).setColor(ButtonIcon.PLACE).build()));
                 actionBuilderWithText.clickHandler(SectionEvents.newEventHandler(componentContext2, 226582220, new Object[]{componentContext2, model}));
                 resultBuilder.component = actionBuilderWithText.build(callerContext);
                 return resultBuilder.build();
