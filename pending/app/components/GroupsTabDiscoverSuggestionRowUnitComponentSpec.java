@@ -96,9 +96,9 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
         actionBuilder.markPropSet();
 
         actionBuilder.thumbnail(ComponentWrapper2.wrap(ImageBuilderFactory.createImageBuilder(componentContext)
-                .uri(ModelConverter.getImageUri(graphQLnode))
-                .actorType(ActorType.NON_ACTOR)
-                .size(AvatarSize.SIZE_60)));
+                .setUri(ModelConverter.getImageUri(graphQLnode))
+                .setScaleType(ActorType.NON_ACTOR)
+                .setSize(AvatarSize.SIZE_60)));
 
         // A zero label resource means there is no join button to show
         SecondaryIconHolder secondaryIconHolder = null;

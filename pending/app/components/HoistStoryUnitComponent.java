@@ -125,7 +125,7 @@ public final class HoistStoryUnitComponent extends Component {
                     .getTreeModel(1782764648, GSTModelShape1S0000000.class, 1212902565);
             // Without an image model a bundled drawable URI is used; otherwise AA9(559) is parsed
             // as the URI.
-            level.icon(ComponentWrapper2.wrap(imageBuilder.setUri(imageModel == null ? ResourceUris.fromDrawable(2131234637) : Uri.parse(imageModel.AA9(559))).setActorType(ActorType.NON_ACTOR)
+            level.icon(ComponentWrapper2.wrap(imageBuilder.setUri(imageModel == null ? ResourceUris.fromDrawable(2131234637) : Uri.parse(imageModel.AA9(559))).setScaleType(ActorType.NON_ACTOR)
                     .setSize(AvatarSize.SIZE_40)));
             SecondaryIconHolder building;
             // With the gatekeeper on the trailing control is an overlay icon. With it off it is a

@@ -36,9 +36,9 @@ public final class MibDefaultBannerComponent extends Component {
     if (StringUtil.isEmpty(imageUrl)) {
       avatar = null;
     } else {
-      ProfilePictureBuilder pictureBuilder = ImageBuilderFactory.createImageBuilder(componentContext)
-          .setUrl(imageUrl)
-          .setActorType(ActorType.NON_ACTOR)
+      ImageComponentBuilder pictureBuilder = ImageBuilderFactory.createImageBuilder(componentContext)
+          .setUriString(imageUrl)
+          .setScaleType(ActorType.NON_ACTOR)
           .setSize(AvatarSize.SIZE_40);
       pictureBuilder.setMarginDp(Edge.END, 12.0f);
       avatar = pictureBuilder.build(callerContext);

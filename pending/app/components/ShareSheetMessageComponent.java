@@ -64,7 +64,7 @@ public final class ShareSheetMessageComponent extends Component {
         ((ComponentBuilderBase) inputColumnBuilder).setPaddingDp(Edge.HORIZONTAL, 16.0f);
         inputColumnBuilder.setAlignItems(Alignment.CENTER);
         // messageText is used as the avatar image URL.
-        inputColumnBuilder.addChild(ImageBuilderFactory.createImageBuilder(c).setUrl(messageText).setImageType(ActorType.ACTOR).setSize(AvatarSize.SIZE_40).build(callerContext));
+        inputColumnBuilder.addChild(ImageBuilderFactory.createImageBuilder(c).setUriString(messageText).setScaleType(ActorType.ACTOR).setSize(AvatarSize.SIZE_40).build(callerContext));
         TextInputComponent textInputComponent = new TextInputComponent();
         ResourceResolver resourceResolver2 = c.resourceResolver;
         Component component = c.componentScope;

@@ -32,9 +32,9 @@ public final class StoriesEditorTaggingSelectedNameRowComponent extends Componen
         ColumnBuilder column = Column.create(c);
         ((ComponentBuilder) column).setWidthPercent(100.0F);
         column.child(ImageBuilderFactory.createImageBuilder(c)
-                .setImageUrl(!Strings.isNullOrEmpty(((BaseUserToken) token).getPictureUrl())
+                .setUri(!Strings.isNullOrEmpty(((BaseUserToken) token).getPictureUrl())
                         ? UriUtil.parse(((BaseUserToken) token).getPictureUrl()) : null)
-                .setProfileType(ActorType.ACTOR).setSize(AvatarSize.SIZE_60).build(callerContext));
+                .setScaleType(ActorType.ACTOR).setSize(AvatarSize.SIZE_60).build(callerContext));
         // Remove button over the picture
         ComponentBuilderCBuilderShape0_0S0100000 removeButton = ImageComponent.create(c);
         removeButton.setWidth(30.0F);
