@@ -159,17 +159,17 @@ public final class FriendListSuggestionsSection extends Section {
                 // never gets a header.
                 if (!immutablelist.isEmpty() && showHeader) {
                     SingleComponentSectionBuilder builder = SingleComponentSection.create(sectionContext);
-                    SectionHeaderComponent component = new SectionHeaderComponent();
+                    HeaderComponent component = new HeaderComponent();
                     ResourceResolver resourceResolver = ((ComponentContext) sectionContext).resourceResolver;
                     Component scope = ((ComponentContext) sectionContext).componentScope;
                     // Without a scope, the component keeps no owner key.
                     if (scope != null) {
                         ((Component) component).ownerGlobalKey = scope.globalKey;
                     }
-                    component.text = resourceResolver.getString(2131890979);
+                    component.title = resourceResolver.getString(2131890979);
                     component.showDivider = true;
                     component.level = HierarchyLevel.LEVEL_2;
-                    component.showPadding = true;
+                    component.withTopPadding = component.withBottomPadding = true;
                     builder.section.component = component;
                     builder.requiredProps.set(0);
                     // The keys "header", "data_diff" and "loading_footer" keep child identity

@@ -48,7 +48,7 @@ public final class MallSortSwitcherHeaderComponent
     @Override
     public final Component render(ComponentContext context) {
         String title = this.title;
-        SectionHeaderComponent header = new SectionHeaderComponent(context.androidContext);
+        HeaderComponent header = new HeaderComponent(context.androidContext);
         Component scopedComponent = context.scopedComponent;
         if (scopedComponent != null) {
             ((Component) header).ownerKey = scopedComponent.globalKey;

@@ -109,7 +109,7 @@ public final class SectionHeaderComponentFactory
                 fallbackComponent.ownerKey = scopedComponent.globalKey;
             }
         } else {
-            SectionHeaderComponent sectionHeader = new SectionHeaderComponent(((ComponentContext) context).androidContext);
+            HeaderComponent sectionHeader = new HeaderComponent(((ComponentContext) context).androidContext);
             fallbackComponent = sectionHeader;
             Component scopedComponent = ((ComponentContext) context).scopedComponent;
             if (scopedComponent != null) {
