@@ -180,9 +180,9 @@ public final class FacepileComponentBuilder extends ButtonBuilderBase {
                 // total of 10 with 3 shown adds it to the face at index 2.
                 if (this.totalCount > faceToShow) {
                     ButtonBuilderBase overflowBuilder = OverlayComponentFactory.create(super.componentContext)
-                            .setIcon(ButtonIcon.MORE)
-                            .setIconStyle(IconStyle.FILLED)
-                            .setIconSize(facepileSize.mOverflowIconSize)
+                            .setColor(ButtonIcon.MORE)
+                            .setStyle(IconStyle.FILLED)
+                            .setSize(facepileSize.mOverflowIconSize)
                             .setIconColor(config.resolveColor(ColorToken.ALWAYS_WHITE));
                     PositionType clickAction = PositionType.ABSOLUTE;
                     ((ComponentBuilderBase) ButtonBuilderBase.unwrap(overflowBuilder)).setPositionType(clickAction);

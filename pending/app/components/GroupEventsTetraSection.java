@@ -322,11 +322,11 @@ public final class GroupEventsTetraSection extends Section {
                                     }
                                 }
                             }
-                            FacepileComponentBuilder facepile = new FacepileComponentBuilder(context).setSize(FacepileSize.SIZE_24);
+                            FacepileComponentBuilder facepile = new FacepileComponentBuilder(context).setFaceSize(FacepileSize.SIZE_24);
                             facepile.rtl = true;
                             // At most 3 faces are drawn. For example, with memberCount 10 and 5
                             // usable faces, 3 faces are shown against a total of 10.
-                            FacepileComponentBuilder sizedFacepile = facepile.setFaces(faces.build()).setMaxFaces(3).setTotalCount(memberCount);
+                            FacepileComponentBuilder sizedFacepile = facepile.setFaces(faces.build()).setMaxVisibleFaces(3).setTotalCount(memberCount);
                             Integer facepileStyle = BoxedIntegers.ONE;
                             if (facepileStyle != null) {
                                 sizedFacepile.style = facepileStyle;

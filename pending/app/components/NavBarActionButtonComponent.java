@@ -59,7 +59,7 @@ public final class NavBarActionButtonComponent extends Component {
         if (buttonIcon == null) {
             iconComponent = null;
         } else {
-            OverlayComponentBuilder create2 = OverlayComponentFactory.create(componentContext).setIcon(buttonIcon).setStyle(IconStyle.FILLED).setSize(IconSize2.SIZE_24);
+            OverlayComponentBuilder create2 = OverlayComponentFactory.create(componentContext).setColor(buttonIcon).setStyle(IconStyle.FILLED).setSize(IconSize2.SIZE_24);
             create2.setTint(colorToken == null ? ColorToken.PRIMARY_ICON : colorToken);
             // This key and the row's "nav_bar_button_row" are the anchors AXL passes to the
             // dialog. Renaming either one means changing AXL too.

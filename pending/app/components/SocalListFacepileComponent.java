@@ -228,11 +228,11 @@ public final class SocalListFacepileComponent extends Component {
             }
             totalCount = collaborators.A5X(24);
         }
-        FacepileComponentBuilder facepileBuilder = new FacepileComponentBuilder(context).size(FacepileSize.SIZE_40);
+        FacepileComponentBuilder facepileBuilder = new FacepileComponentBuilder(context).setFaceSize(FacepileSize.SIZE_40);
         facepileBuilder.reverseEllipsis = false;
-        FacepileComponentBuilder totalCount2 = facepileBuilder.faces(faces.build());
+        FacepileComponentBuilder totalCount2 = facepileBuilder.setFaces(faces.build());
         if (facepileSizeLimit > 0) {
-            totalCount2 = totalCount2.maxVisibleFaces(facepileSizeLimit);
+            totalCount2 = totalCount2.setMaxVisibleFaces(facepileSizeLimit);
         } else {
             // Example: a 1080px screen at density 3 gives 1080 - 96 = 984px. The check fails when
             // the screen is narrower than 32dp.
@@ -243,7 +243,7 @@ public final class SocalListFacepileComponent extends Component {
         RowBuilder container = RowFactory.create(context);
         ((ComponentBuilderBase) container).flexGrow(0.0F);
         ((ComponentBuilderBase) container).paddingDp(isHorizontalFacepile ? Edge.BOTTOM : Edge.RIGHT, 8.0F);
-        FacepileComponentBuilder facepileWithCount = totalCount2.totalCount(totalCount);
+        FacepileComponentBuilder facepileWithCount = totalCount2.setTotalCount(totalCount);
         // This handler is read by the 1627154234 branch of dispatchOnEvent. The params order
         // (context, listModel, mapController) must match the indices used there.
         facepileWithCount.clickHandler = ComponentHelper.newEventHandler(SocalListFacepileComponent.class, context, 1627154234, new Object[]{context, listModel, mapController});

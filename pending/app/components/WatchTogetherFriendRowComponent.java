@@ -50,20 +50,20 @@ public final class WatchTogetherFriendRowComponent extends Component {
       photoBox.setHeight(40.0F);
       Object profilePicture = friend.AA8(168);
       BadgeComponent badge = null;
-      ProfileImageComponent image;
+      Image image;
       // When AA8(168) returns null, image stays null and is passed to addChild as is. Badge and
       // subtitle are handled the same way below.
       if(profilePicture == null) {
          image = null;
       } else {
-         image = new ProfileImageComponent(context.androidContext);
+         image = new Image();
          Component parent = context.component;
          if(parent != null) {
             ((Component) image).ownerGlobalKey = parent.globalKey;
          }
 
          image.callerContext = CALLER_CONTEXT;
-         image.shape = ImageResource.CIRCLE;
+         image.circular = true;
          image.uri = Uri.parse(GSTModelShape1S0000000.A4D((TreeModel) profilePicture));
       }
 
