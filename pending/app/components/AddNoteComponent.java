@@ -159,7 +159,7 @@ public final class AddNoteComponent extends Component {
             props.minHeightPx(resources.dipsToPixels(72.0f));
             String noteText = noteModel.getString(331);
             // A missing note text starts the input empty instead of null.
-            textInput.text = noteText == null ? "" : noteText;
+            textInput.initialText = noteText == null ? "" : noteText;
             // 48 is Gravity.TOP, which keeps multiline text anchored at the top of the 72 dp
             // minimum height.
             textInput.gravity = 48;

@@ -64,7 +64,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
         EventHandler textChangedHandler = ComponentHelper.newEventHandler(
                 AmountValidatingFormFieldComponent.class, c, 378110312, new Object[]{c});
         TextInputComponent amountInput = amountComponent.textInput;
-        amountInput.textChangedEventHandler = textChangedHandler;
+        amountInput.textChangedHandler = textChangedHandler;
         amountInput.textSize = ((ComponentBuilderBase) amountComponent).resourceResolver
                 .resolveDimenSizeRes(R.dimen.fbui_text_size_large);
         ((ComponentBuilderBase) amountComponent).flexGrow(1.0F);
@@ -125,7 +125,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
         }
 
         boolean singleLine = props.getBoolean(67, false);
-        amountInput.singleLine = singleLine;
+        amountInput.multiline = !singleLine;
         String prompt = props.getString(59);
         if (StringUtil.isEmpty(prompt)) {
             // single part input (no helper text)

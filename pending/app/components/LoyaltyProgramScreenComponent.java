@@ -260,7 +260,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
       accountInput.getCommonProps().setPaddingPx(paddingEdge, padding);
       // Text changes come back to dispatchOnEvent under id 427839100, with this context as
       // args[0].
-      accountInput.textChangedEventHandler = ComponentHelper.newEventHandler(
+      accountInput.textChangedHandler = ComponentHelper.newEventHandler(
           LoyaltyProgramScreenComponent.class,
           c,
           427839100,

@@ -89,7 +89,7 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
         textField.initialText = title;
         // Places the cursor at the end. title must be non-null, or length() throws.
         textField.selection = title.length();
-        textField.textChangedEventHandler = ComponentHelper.newEventHandler(
+        textField.textChangedHandler = ComponentHelper.newEventHandler(
                 ShareAsMessageBottomSheetHeaderComponent.class, componentContext, 378110312,
                 new Object[]{componentContext});
 

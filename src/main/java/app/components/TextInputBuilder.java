@@ -1,0 +1,11 @@
+package app.components;
+
+/** Builds a {@link TextInputComponent}; its props are set on {@link #textInput} itself. */
+public class TextInputBuilder extends ComponentBuilderBase<TextInputBuilder> {
+  public final TextInputComponent textInput;
+
+  public TextInputBuilder(ComponentContext c, TextInputComponent textInput) {
+    this.textInput = textInput;
+    init(c, 0, 0, textInput);
+  }
+}
