@@ -64,7 +64,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
         EventHandler textChangedHandler = ComponentHelper.newEventHandler(
                 AmountValidatingFormFieldComponent.class, c, 378110312, new Object[]{c});
         TextInputComponent amountInput = amountComponent.textInput;
-        amountInput.textChangedEventHandler = textChangedHandler;
+        amountInput.textChangedHandler = textChangedHandler;
         amountInput.textSize = ((ComponentBuilderBase) amountComponent).resourceResolver
                 .resolveDimenSizeRes(R.dimen.fbui_text_size_large);
         ((ComponentBuilderBase) amountComponent).flexGrow(1.0F);
@@ -125,7 +125,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
         }
 
         boolean singleLine = props.getBoolean(67, false);
-        amountInput.singleLine = singleLine;
+        amountInput.multiline = !singleLine;
         String prompt = props.getString(59);
         if (StringUtil.isEmpty(prompt)) {
             // single part input (no helper text)
@@ -302,10 +302,10 @@ public final class AmountValidatingFormFieldComponent extends Component {
         // ignored.
         if (id != -1048037474) {
             if (id == 378110312) {
-                TextChangedEvent textChangedEvent = (TextChangedEvent) event;
+                SearchTermHolder textChangedEvent = (SearchTermHolder) event;
                 EventDispatcher owner = eventHandler.owner;
                 LayoutContext componentContext = (LayoutContext) eventHandler.params[0];
-                String text = textChangedEvent.text;
+                String text = textChangedEvent.searchTerm;
                 // Props and logging data come from the component that owns the handler.
                 AmountValidatingFormFieldComponent component = (AmountValidatingFormFieldComponent) (Object) owner;
                 onTextChanged(componentContext, text, component.props, component.loggingData);

@@ -89,7 +89,7 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
         textField.initialText = title;
         // Places the cursor at the end. title must be non-null, or length() throws.
         textField.selection = title.length();
-        textField.textChangedEventHandler = ComponentHelper.newEventHandler(
+        textField.textChangedHandler = ComponentHelper.newEventHandler(
                 ShareAsMessageBottomSheetHeaderComponent.class, componentContext, 378110312,
                 new Object[]{componentContext});
 
@@ -120,9 +120,9 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
             if (id != 378110312) {
                 return null;
             }
-            TextChangedEvent textChangedEvent = (TextChangedEvent) event;
+            SearchTermHolder textChangedEvent = (SearchTermHolder) event;
             EventDispatcher owner = eventHandler.owner;
-            String text = textChangedEvent.text;
+            String text = textChangedEvent.searchTerm;
             // Mutates the shared data and issues no state update.
             onTextChanged(((ShareAsMessageBottomSheetHeaderComponent) (Object) owner).headerState, text);
             return null;
