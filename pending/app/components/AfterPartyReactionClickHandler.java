@@ -24,7 +24,7 @@ public final class AfterPartyReactionClickHandler {
         AfterpartyFragment fragment = this.fragment;
         ((FeedbackReactionHelper) ServiceLocator.getInstance(3, 25050, fragment.injectionHolder))
             .logAction(fragment.story.getFeedback(), actionType,
-                new FeedbackLoggingParams(ProductLoggingHelper.getLoggingInfo(
+                new FeedbackLoggingParams(ProductLoggingHelper.fromStoryProps(
                     StoryProps.of(this.fragment.story)),
                     "video_home", "video_home_after_party"),
                 marker, null);

@@ -74,7 +74,7 @@ public final class CheckoutFooterComponent extends Component {
                 eventBuilder.movieTitle = showtimeInfo.title;
                 eventBuilder.theaterId = theaterInfo.theaterId;
                 eventBuilder.city = theaterInfo.city;
-                eventBuilder.checkoutFlag = movieCheckoutController.hasCheckoutFlag();
+                eventBuilder.checkoutFlag = movieCheckoutController.isFirstTicketSkuFlagged();
             }
         }
 
@@ -118,7 +118,7 @@ public final class CheckoutFooterComponent extends Component {
                 // The total row appears only with at least one ticket. A null total shows as
                 // "N/A".
                 if (movieCheckoutController.getTicketCount() > 0) {
-                    String totalAmount = movieCheckoutController.totalAmount;
+                    String totalAmount = movieCheckoutController.totalPrice;
                     ComponentBuilderBase labeledRow = buildLabeledRow(componentContext, totalAmount == null ? "N/A" : totalAmount);
                     labeledRow.paddingDip(Edge.HORIZONTAL, 12.0F);
                     labeledRow.paddingDip(Edge.TOP, 12.0F);
@@ -130,7 +130,7 @@ public final class CheckoutFooterComponent extends Component {
                 // True only with tickets and a known total. For example, 2 tickets with a null
                 // total give false.
                 if (movieCheckoutController.getTicketCount() > 0) {
-                    hasLabel = movieCheckoutController.totalAmount != null;
+                    hasLabel = movieCheckoutController.totalPrice != null;
                 } else {
                     hasLabel = false;
                 }
@@ -143,26 +143,26 @@ public final class CheckoutFooterComponent extends Component {
                 ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder = SpacerComponent.create(componentContext);
                 dividerBuilder.A22(0, 23);
                 columnBuilder.addChild(dividerBuilder.A1r());
-                String totalAmount = movieCheckoutController.totalAmount;
+                String totalAmount = movieCheckoutController.totalPrice;
                 if (totalAmount == null) {
                     totalAmount = "N/A";
                 }
 
                 // Counts every recent selection, including ones skipped below for lacking a label.
-                int selectedCount = movieCheckoutController.recentSelections.size();
+                int selectedCount = movieCheckoutController.selectedSeats.size();
                 int ticketCount = movieCheckoutController.getTicketCount();
                 CardTextBuilder seatText = new CardTextBuilder(", ");
                 String seatSummary;
-                if (movieCheckoutController.recentSelections.isEmpty()) {
+                if (movieCheckoutController.selectedSeats.isEmpty()) {
                     seatSummary = null;
                 } else {
                     ArrayList seatLabels = new ArrayList<>();
-                    for (String selection : (ArrayList<String>) movieCheckoutController.recentSelections) {
+                    for (String selection : (ArrayList<String>) movieCheckoutController.selectedSeats) {
                         // Skips selections that are null, absent from ticketModels, or have no
                         // label. selectedCount still includes them.
-                        if (selection != null && movieCheckoutController.ticketModels.get(selection) != null
-                                && ((GSTModelShape1S0000000) movieCheckoutController.ticketModels.get(selection)).AA9(154) != null) {
-                            seatLabels.add(((GSTModelShape1S0000000) movieCheckoutController.ticketModels.get(selection)).AA9(154));
+                        if (selection != null && movieCheckoutController.seatModels.get(selection) != null
+                                && ((GSTModelShape1S0000000) movieCheckoutController.seatModels.get(selection)).AA9(154) != null) {
+                            seatLabels.add(((GSTModelShape1S0000000) movieCheckoutController.seatModels.get(selection)).AA9(154));
                         }
                     }
 
@@ -206,7 +206,7 @@ public final class CheckoutFooterComponent extends Component {
                 boolean hasLabel;
                 // True only with hasError and all tickets placed, e.g. 4 selections for 4 tickets.
                 if (movieCheckoutController.hasError && movieCheckoutController.getTicketCount() > 0) {
-                    hasLabel = movieCheckoutController.recentSelections.size() == movieCheckoutController.getTicketCount();
+                    hasLabel = movieCheckoutController.selectedSeats.size() == movieCheckoutController.getTicketCount();
                 } else {
                     hasLabel = false;
                 }
@@ -264,8 +264,8 @@ public final class CheckoutFooterComponent extends Component {
                 Integer checkoutState = movieCheckoutController.checkoutState;
                 // && binds tighter than ||. Seat selection always shows loading; ticket selection
                 // shows it only without the checkout flag.
-                if (checkoutState == ComponentType.SEAT_SELECTION || checkoutState == ComponentType.TICKET_SELECTION && !movieCheckoutController.hasCheckoutFlag()) {
-                    movieCheckoutController.notifyListenersLoading(true);
+                if (checkoutState == ComponentType.SEAT_SELECTION || checkoutState == ComponentType.TICKET_SELECTION && !movieCheckoutController.isFirstTicketSkuFlagged()) {
+                    movieCheckoutController.notifyRefreshed(true);
                 }
 
                 CheckoutStateListener listener = movieCheckoutController.stateListener;

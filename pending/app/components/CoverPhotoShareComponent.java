@@ -548,7 +548,7 @@ public final class CoverPhotoShareComponent extends Component {
                 Logger3.warn("CoverPhotoShareComponentSpec", "%s parent:%s, url:%s mediaUrl:%s title:%s subtitle:%s dedupkey:%s", objArr);
                 loggingEventBuilder = null;
             } else {
-                loggingEventBuilder = ProductLoggingHelper.createBuilder(findNearestFeedbackMarker);
+                loggingEventBuilder = ProductLoggingHelper.fromStoryProps(findNearestFeedbackMarker);
             }
             if (loggingEventBuilder != null) {
                 String format = loggingEventBuilder.toString();

@@ -118,7 +118,7 @@ public final class GroupMallStoryComponent extends Component {
             final String storyToken = parentStory.AMH();
             if (storyToken != null) {
               final SampledEvent event =
-                LoggingEventFactory.createClickEvent(false, storyId, storyToken, ProductLoggingHelper.create(storyNode));
+                LoggingEventFactory.createClickEvent(false, storyId, storyToken, ProductLoggingHelper.fromStoryProps(storyNode));
               if (!LoggingUtil.isEmpty(event)) {
                 LoggingUtil.attach(event, view);
               }

@@ -47,7 +47,7 @@ public final class LoyaltyAccountValidationCallback extends FutureCallbackBase {
                 movieCheckoutController.pendingToken = null;
                 // Listeners are notified before orderId and refreshing are reset, so they still
                 // see the old values.
-                MovieCheckoutController.notifyListenersRefresh(movieCheckoutController);
+                MovieCheckoutController.notifyDataChanged(movieCheckoutController);
                 MovieCheckoutController movieCheckoutController2 = loyaltyProgramFragment.checkoutState;
                 movieCheckoutController2.orderId = null;
                 movieCheckoutController2.refreshing = false;

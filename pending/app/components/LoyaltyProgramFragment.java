@@ -58,7 +58,7 @@ public final class LoyaltyProgramFragment extends MovieCheckoutFragment {
                 create.movieTitle = showtimeInfoModel.title;
                 create.theaterId = theaterInfo.theaterId;
                 create.city = theaterInfo.city;
-                create.reservedSeating = controller.hasCheckoutFlag();
+                create.reservedSeating = controller.isFirstTicketSkuFlagged();
                 return create;
             }
         }

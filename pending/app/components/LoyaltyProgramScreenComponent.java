@@ -125,7 +125,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
       MovieCheckoutController mMovieCheckoutController = (MovieCheckoutController) ServiceLocator.getInstance(0, 10568, scopedProvider);
       mMovieCheckoutController.refreshing = !StringUtil.isEmpty(s);
       mMovieCheckoutController.sourceTag = s;
-      MovieCheckoutController.notifyListenersRefresh(mMovieCheckoutController);
+      MovieCheckoutController.notifyDataChanged(mMovieCheckoutController);
     } else if (eventId == -1048037474) {
       arguments = payload.args;
       ComponentHelper.dispatchEvent((ComponentContext) arguments[0], (ComponentEvent) params);

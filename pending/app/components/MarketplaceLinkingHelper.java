@@ -97,7 +97,7 @@ public final class MarketplaceLinkingHelper {
         final SampledEvent event =
           LoggingEventFactory.createEvent(imageUrl,
                                           ProductPreviewHelper.hasRenderableStory(storyNode),
-                                          ProductLoggingHelper.create(storyNode),
+                                          ProductLoggingHelper.fromStoryProps(storyNode),
                                           "group_feed");
         if (!LoggingUtil.isEmpty(event)) {
           LoggingUtil.attach(event, view);
@@ -162,7 +162,7 @@ public final class MarketplaceLinkingHelper {
         imageFromAttachment != null && imageFromAttachment.AKc() != null
           ? imageFromAttachment
           : getStoryImage(storyProps);
-      final TrackingData tracking = ProductLoggingHelper.create(StoryTrailUtil.findStoryNode(storyProps));
+      final TrackingData tracking = ProductLoggingHelper.fromStoryProps(StoryTrailUtil.findStoryNode(storyProps));
 
       final String attachmentTitle = Strings.nullToEmpty(maybeSaleAttachment.AKo());
 

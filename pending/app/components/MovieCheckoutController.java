@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.common.stringformat.StringFormatUtil;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.inject.ContextScoped;
 import com.facebook.movies.checkout.common.MovieShowtimeInfoModel;
@@ -332,5 +333,22 @@ public final class MovieCheckoutController {
             builder.create().show();
         }
         return true;
+    }
+
+    // Loyalty program state: the order's loyalty model, the account number being validated and
+    // the flags the loyalty screens set.
+    public GSTModelShape1S0000000 orderModel;
+    public String pendingToken;
+    public String orderId;
+    public String sourceTag;
+    public boolean refreshing;
+    public boolean enabled;
+    public boolean loading;
+    public boolean hasError;
+
+    /** Back from the title bar: the checkout is left. */
+    public final void handleAction(CheckoutAction action) {
+        this.checkoutState = Constants2.STATE_BACK;
+        finishCheckout(null);
     }
 }

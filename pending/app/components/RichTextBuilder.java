@@ -116,7 +116,7 @@ public final class RichTextBuilder {
       return null;
 
     GraphQLStory story = (GraphQLStory) storyProps.mStory;
-    EventBuilder builder = ProductLoggingHelper.createEventBuilder(storyProps);
+    TrackingData builder = ProductLoggingHelper.fromStoryProps(storyProps);
 
     SpannableStringBuilder text = null;
     try {
@@ -653,7 +653,7 @@ public final class RichTextBuilder {
       if (message != null) {
         EntityRenderer attributionRenderer = (EntityRenderer) ServiceLocator.getInstance(0, 11083, richTextBuilder.mInjector);
         GSTModelShape1S0000000 attributionEntities = TextEntitiesModelConverter.toTreeModel(message);
-        EventBuilder eventBuilder = ProductLoggingHelper.createEventBuilder(storyProps);
+        TrackingData eventBuilder = ProductLoggingHelper.fromStoryProps(storyProps);
 
         String defaultText;
         if (attributionEntities != null) {

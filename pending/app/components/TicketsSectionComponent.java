@@ -62,7 +62,7 @@ public final class TicketsSectionComponent extends Section {
             String tag;
             // A null sku map shows the error view. Its visibility handler carries true, which
             // marks the null state for logging.
-            if (movieCheckoutController.skuModels == null) {
+            if (movieCheckoutController.ticketSkus == null) {
                 builderHolder = SingleComponentSection.create(sectionContext);
                 DownloadErrorComponent errorComponent = new DownloadErrorComponent();
                 ResourceResolver resolverRef = sectionContext.resourceResolver;
@@ -96,7 +96,7 @@ public final class TicketsSectionComponent extends Section {
                 if (listScopeComponent != null) {
                     ticketRowsSectionLithoComponent.ownerGlobalKey = listScopeComponent.globalKey;
                 }
-                ImmutableMap skuModels = movieCheckoutController.skuModels;
+                ImmutableMap skuModels = movieCheckoutController.ticketSkus;
                 ImmutableList tickets;
                 if (skuModels == null) {
                     tickets = null;
@@ -140,7 +140,7 @@ public final class TicketsSectionComponent extends Section {
     public final void updateWarningState(SectionContext sectionContext) {
         StateValue warningValue = new StateValue();
         MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getInstance(0, 10568, this.injectorScope);
-        warningValue.set(movieCheckoutController.getTicketCount() == movieCheckoutController.getInstance);
+        warningValue.set(movieCheckoutController.getTicketCount() == movieCheckoutController.maxTickets);
         Object value = warningValue.value;
         if (value != null) {
             this.state.showWarning = (Boolean) value;
@@ -234,7 +234,7 @@ public final class TicketsSectionComponent extends Section {
                         eventBuilder.movieTitle = showtimeInfo.title;
                         eventBuilder.theaterId = theaterInfo.theaterId;
                         eventBuilder.city = theaterInfo.city;
-                        eventBuilder.checkoutFlag = movieCheckoutController.hasCheckoutFlag();
+                        eventBuilder.checkoutFlag = movieCheckoutController.isFirstTicketSkuFlagged();
                         // The query is recorded only when both showtime and theater info exist.
                         // skuLoader is also dereferenced at finish below, so it must be set before
                         // the section becomes visible.
@@ -281,7 +281,7 @@ public final class TicketsSectionComponent extends Section {
             SectionContext sectionContext = (SectionContext) event.params[0];
             MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getInstance(0, 10568, this.injectorScope);
             int ticketCount = movieCheckoutController.getTicketCount();
-            int limit = movieCheckoutController.getInstance;
+            int limit = movieCheckoutController.maxTickets;
             boolean showWarning = false;
             if (ticketCount == limit) {
                 showWarning = true;

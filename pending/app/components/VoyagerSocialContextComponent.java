@@ -80,7 +80,7 @@ public final class VoyagerSocialContextComponent extends Component {
             reaction = Reaction.NONE;
         }
         SurfaceInfo surface = ((SurfaceProvider) props).getSurface();
-        feedbackLogger.logReaction(topFeedback, reaction, new FeedbackLoggingParams(ProductLoggingHelper.getLoggingParams(storyProps), SurfaceLoggingHelper.getSurfaceOrDefault(surface, "unknown"), SurfaceLoggingHelper.getSurfaceId(surface)), interactionLogger, new ReactionLogCallback());
+        feedbackLogger.logReaction(topFeedback, reaction, new FeedbackLoggingParams(ProductLoggingHelper.fromStoryProps(storyProps), SurfaceLoggingHelper.getSurfaceOrDefault(surface, "unknown"), SurfaceLoggingHelper.getSurfaceId(surface)), interactionLogger, new ReactionLogCallback());
         // storyId is assigned inside the dispatch call below and reused as a field of the
         // analytics event.
         String storyId;

@@ -74,7 +74,7 @@ public final class MovieCheckoutConfirmationFragment extends MovieCheckoutFragme
                 builder.city = theaterInfo.city;
                 // When showtime or theater info is missing, title, theaterId, city and
                 // checkoutFlag stay at the builder's defaults.
-                builder.checkoutFlag = checkoutStore.hasCheckoutFlag();
+                builder.checkoutFlag = checkoutStore.isFirstTicketSkuFlagged();
             }
         }
         return new CheckoutEventFields(builder);

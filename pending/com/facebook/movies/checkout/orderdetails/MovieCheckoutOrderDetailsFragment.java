@@ -68,7 +68,7 @@ public final class MovieCheckoutOrderDetailsFragment extends MovieCheckoutFragme
                 builder.movieTitle = showtime.title;
                 builder.theaterId = theater.theaterId;
                 builder.city = theater.city;
-                builder.checkoutFlag = checkout.hasCheckoutFlag();
+                builder.checkoutFlag = checkout.isFirstTicketSkuFlagged();
             }
         }
         return builder;

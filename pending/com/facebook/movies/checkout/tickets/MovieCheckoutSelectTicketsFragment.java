@@ -91,7 +91,7 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
                 builder.movieTitle = showtime.title;
                 builder.theaterId = theater.theaterId;
                 builder.city = theater.city;
-                builder.checkoutFlag = checkout.hasCheckoutFlag();
+                builder.checkoutFlag = checkout.isFirstTicketSkuFlagged();
             }
         }
         return builder;
@@ -141,7 +141,7 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
         this.summaryView = (LithoView)super.findViewById(2131366532);
         this.summaryView.setVisibility(0);
         renderTicketSummary(false);
-        if (this.checkoutState.isShowtimeValid()) {
+        if (this.checkoutState.isShowtimeStillValid()) {
             this.container = (BaseCustomView)super.findViewById(2131366531);
             this.ticketsView = new LithoView(getContext());
             this.ticketsView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
