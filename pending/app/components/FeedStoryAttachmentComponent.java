@@ -327,7 +327,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                         && storyFeedbackObject.AKn() != null;
                 if (createAddendumFeedback
                     && quickExperimentReader.getBoolean(281990372787126L)) {
-                  builder.setBorder(KCa.A02);
+                  builder.justifyContent(Justify.FLEX_END);
                   final ComponentBuilderCBuilderShape0_0S0300000 replacement1 =
                       new ComponentBuilderCBuilderShape0_0S0300000(81);
                   FeedbackFooterComponent feedbackFooterComponent =

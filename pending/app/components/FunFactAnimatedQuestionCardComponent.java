@@ -69,7 +69,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                     // AKh() is called on it directly below.
                     GraphQLTextFormatMetadata metadata = (GraphQLTextFormatMetadata) formats.get(0);
                     ComponentBuilder3 outerBuilder = ComponentBuilderFactory2.create(componentContext);
-                    outerBuilder.setBorder(KCa.A01);
+                    outerBuilder.justifyContent(Justify.CENTER);
                     ((ComponentBuilderBase) outerBuilder).setFlexGrow(1.0f);
                     ComponentBuilder3 textBuilder = ComponentBuilderFactory2.create(componentContext);
                     textBuilder.setAlignment(Align.START);
@@ -170,7 +170,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                     outerBuilder.setLeftHolder(facepile);
                     RowBuilder imageRow = Row.create(componentContext);
                     ((ComponentBuilderBase) imageRow).setAlpha(0.7f);
-                    imageRow.setBorder(KCa.A01);
+                    imageRow.justifyContent(Justify.CENTER);
                     imageRow.setAlignment(Align.END);
                     ((ComponentBuilderBase) imageRow).setPadding(Edge.BOTTOM, 8.0f);
                     ComponentBuilderCBuilderShape0_0S0300000 glyphView = CtaPreviewBuilder.create(componentContext);

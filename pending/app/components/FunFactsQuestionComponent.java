@@ -48,7 +48,7 @@ public final class FunFactsQuestionComponent extends Component {
         ((ComponentBuilderBase) outerBuilder).setPadding(Edge.ALL, 12.0f);
         ((ComponentBuilderBase) outerBuilder).setPadding(Edge.BOTTOM, 8.0f);
         RowBuilder questionRow = Row.create(componentContext);
-        questionRow.setBorder(KCa.A01);
+        questionRow.justifyContent(Justify.CENTER);
         questionRow.setAlignment(Align.CENTER);
         ComponentBuilderCBuilderShape2_0S0300000 questionText = ComponentBuilderFactory.create(componentContext);
         questionText.A1v(false, 0);
@@ -94,7 +94,7 @@ public final class FunFactsQuestionComponent extends Component {
             component = entitiesText.A1g();
         } else if (profileName != null) {
             RowBuilder profileRow = Row.create(componentContext);
-            profileRow.setBorder(KCa.A01);
+            profileRow.justifyContent(Justify.CENTER);
             ComponentBuilderCBuilderShape2_0S0300000 profileLabel = ComponentBuilderFactory.create(componentContext);
             profileLabel.A1i(2131891033, 5);
             profileLabel.A1h(14.0f, 6);

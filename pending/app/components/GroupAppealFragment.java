@@ -26,7 +26,7 @@ public final class GroupAppealFragment extends BaseFbFragment {
             ColumnBuilder outerRow = Column.create(componentContext);
             ((ComponentBuilder) outerRow).A0C(1.0f);
             outerRow.A1m(KCb.A03);
-            outerRow.A1o(KCa.A01);
+            outerRow.A1o(Justify.CENTER);
             ((ComponentBuilder) outerRow).A0U(2131100063);
             ColumnBuilder innerRow = Column.create(componentContext);
             ((ComponentBuilder) innerRow).A0D(0.0f);

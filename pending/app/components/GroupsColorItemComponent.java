@@ -42,7 +42,7 @@ public final class GroupsColorItemComponent extends Component {
 		ItemSize selectionIndicator = null;
 		BitSet propsSet = null;
 		_0RZ row = _46K.A00(kbw);
-		row.A1o(KCa.A01);
+		row.A1o(Justify.CENTER);
 		ComponentBuilderCBuilderShape3_0S0300000 colorCircle = ComponentFactories.create(kbw);
 		Context context = kbw.A09;
 		GroupAdminInfo colorModel = colorItem.colorModel;

@@ -44,7 +44,7 @@ public final class GroupsDiscoverHScrollEndItem extends Component {
         ((ComponentBuilder) create).A0E(64.0f);
         ((ComponentBuilder) create).A0Q(64.0f);
         ((ComponentBuilder) create).A17(_2bz.BOTTOM, 12.0f);
-        create.A1o(KCa.A01);
+        create.A1o(Justify.CENTER);
         create.A1n(KCb.A03);
         // Oval fill in the card background colour.
         GradientDrawable shapeDrawable = new GradientDrawable();
@@ -66,7 +66,7 @@ public final class GroupsDiscoverHScrollEndItem extends Component {
         // Inner container that carries the caller's left and right margins. It holds the round
         // part first, then the label.
         ColumnBuilder create5 = Column.create(c);
-        create5.A1o(KCa.A01);
+        create5.A1o(Justify.CENTER);
         ((ComponentBuilder) create5).A0Q(64.0f);
         ((ComponentBuilder) create5).A17(_2bz.LEFT, i);
         ((ComponentBuilder) create5).A17(_2bz.RIGHT, i2);

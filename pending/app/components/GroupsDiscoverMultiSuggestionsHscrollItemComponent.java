@@ -202,7 +202,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         rowBuilder.addComponent(headerComponent);
         ActionButtonBuilder actionButtonBuilder = ActionButtonFactory.create(c);
         // The label lookup receives the join state as returned, which may be null.
-        actionButtonBuilder.setText(c.getResources().getString(JoinStateLabels.getLabel(getGroupJoinState(storyModel))));
+        actionButtonBuilder.setText(c.getResources().getString(JoinStateLabels.getLabelRes(getGroupJoinState(storyModel))));
         actionButtonBuilder.setOnClick(ComponentHelper.newEventHandler(GroupsDiscoverMultiSuggestionsHscrollItemComponent.class, c, -550969505, new Object[]{c}));
         // The router receives the same join state that chose the label, so what the button does
         // matches what it says.

@@ -102,7 +102,7 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
             boolean useNewLabel = config.config.getBoolean(285404873561157L);
             primaryButton = ActionButtonFactory.create(ctx);
             primaryButton.setTitle(ctx.getAndroidContext().getString(
-                    useNewLabel ? JoinStateLabels.getLabelRes(joinState) : JoinStateLabels.getFallbackLabelRes(joinState)));
+                    useNewLabel ? JoinStateLabels.getLabelRes(joinState) : JoinStateLabels.getShortLabelRes(joinState)));
             // Routed to case -550969505, which picks a join-state query or the click router.
             primaryButton.setClickHandler(
                     ComponentHelper.newEventHandler(GroupsDiscoverSuggestionHighlightedRowUnitSpec.class,

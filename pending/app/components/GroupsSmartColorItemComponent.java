@@ -50,7 +50,7 @@ public final class GroupsSmartColorItemComponent extends Component {
 			// The container, smart item and image keys are the three passed to InterstitialKeys.of
 			// in AjR to anchor the nux. Renaming one means changing both places.
 			_0RZ container = _46K.A00(kbw);
-			container.A1o(KCa.A01);
+			container.A1o(Justify.CENTER);
 			((ComponentBuilder) container).A1R("key_container");
 			((ComponentBuilder) container).A1b(colorItem.selected);
 			_0RZ smartItem = _46K.A00(kbw);

@@ -95,7 +95,7 @@ public final class TopSuggestionGroupCellComponent extends Component {
                 ButtonPropsBuilder create4 = ActionButtonFactory.create(c);
                 Resources resources = c.getResources();
                 GraphQLGroupJoinState joinState = group.A6E();
-                create4.setText(resources.getString(JoinStateLabels.getShortLabelResId(joinState)));
+                create4.setText(resources.getString(JoinStateLabels.getShortLabelRes(joinState)));
                 // The button event returns to dispatchOnEvent under -550969505. The click listener
                 // built from the experiment config, group id and join state is set alongside it.
                 create4.setEventHandler(ComponentHelper.newEventHandler(TopSuggestionGroupCellComponent.class, c, -550969505, new Object[]{c}));

@@ -285,7 +285,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                     ContainerComponentBuilder container = ContainerComponent.create(sectionContext);
                     ActionButtonBuilder button = ActionButtonFactory.create(sectionContext);
                     // The label resource is chosen from the join state.
-                    button.setText(((RenderContext) sectionContext).getResources().getString(JoinStateLabels.getLabelResId(joinState)));
+                    button.setText(((RenderContext) sectionContext).getResources().getString(JoinStateLabels.getLabelRes(joinState)));
                     button.setEventHandler(SectionEvents.newEventHandler(sectionContext, -550969505, new Object[]{sectionContext}));
                     button.setClickListener(ClickRouter.createClickListener(experimentConfig, str, joinState));
                     button.paddingDip(Edge.HORIZONTAL, SpacingResolver.getDip(GroupsSpacing.STANDARD));

@@ -113,7 +113,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     _0RZ checkmarkContainer = _46K.A00(componentContext);
     ((ComponentBuilder) checkmarkContainer).A0Q(32.0F);
     ((ComponentBuilder) checkmarkContainer).A17(_2bz.LEFT, 8.0F);
-    checkmarkContainer.A1o(KCa.A02);
+    checkmarkContainer.A1o(Justify.FLEX_END);
     ((ComponentBuilder) checkmarkContainer).A0D(0.0F);
     ComponentBuilderCBuilderShape0_0S0100000 checkmarkComponent;
     // The checkmark container is always added; only its child is null when the row is not
