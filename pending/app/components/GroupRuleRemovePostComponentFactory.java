@@ -22,22 +22,22 @@ public final class GroupRuleRemovePostComponentFactory implements ComponentProvi
         if (component != null) {
             builder.ownerGlobalKey = component.globalKey;
         }
-        builder.fetchResult = viewerContext;
+        builder.actorSpec = viewerContext;
         // The identifiers are read from A0H under fixed keys on every build, so the keys must
         // match those used when the arguments were filled.
-        builder.groupFeedId = ((Fragment) mFragment).getArguments().getString("group_feed_id");
-        builder.storyId = ((Fragment) mFragment).getArguments().getString("story_id");
-        builder.storyCacheId = ((Fragment) mFragment).getArguments().getString("story_cache_id");
-        builder.storyActorId = ((Fragment) mFragment).getArguments().getString("story_actor_id");
-        builder.storyAuthorName = ((Fragment) mFragment).getArguments().getString("story_author_name");
+        builder.groupId = ((Fragment) mFragment).getArguments().getString("group_feed_id");
+        builder.groupName = ((Fragment) mFragment).getArguments().getString("story_id");
+        builder.rulesText = ((Fragment) mFragment).getArguments().getString("story_cache_id");
+        builder.postId = ((Fragment) mFragment).getArguments().getString("story_actor_id");
+        builder.adminName = ((Fragment) mFragment).getArguments().getString("story_author_name");
         GroupRuleEnforcementAdminViewFragment groupRuleEnforcementAdminViewFragment = mFragment;
         builder.enforcementController = groupRuleEnforcementAdminViewFragment.enforcementController;
-        builder.fragmentHolder = holder;
-        builder.entryPoint = ((Fragment) groupRuleEnforcementAdminViewFragment).getArguments().getInt("entry_point");
-        builder.enforcementCallbacks = mFragment.enforcementCallbacks;
+        builder.ruleSet = holder;
+        builder.muteDuration = ((Fragment) groupRuleEnforcementAdminViewFragment).getArguments().getInt("entry_point");
+        builder.commentSpec = mFragment.groupCommentHelper;
         // The listener keeps this factory so the remove-post callback can reach the fragment
         // later.
-        builder.removePostListener = new RemovePostListener(this);
+        builder.actionSpec = new RemovePostListener(this);
         return builder;
     }
 

@@ -126,19 +126,19 @@ public class LiveVideoContextView extends BaseCustomView {
                TransitionIdFactory.mark(derivedContext, 338);
             }
 
-            this.presenter.provider.get((FeedTargetResolver)ServiceLocator.getInstance(5, 10949, this.presenter.serviceHolder));
+            this.presenter.viewFactory.get((FeedTargetResolver)ServiceLocator.getInstance(5, 10949, this.presenter.serviceHolder));
             LogContext presenterContext = LogContext.create(derivedContext, "LCF");
             if(presenterContext != null) {
                TransitionIdFactory.mark(presenterContext, 10);
             }
 
-            this.presenter.logContext = presenterContext;
+            this.presenter.contextProvider = presenterContext;
          }
 
          GraphQLStory story = (GraphQLStory)model.story;
-         this.presenter.storyProps = model;
-         this.presenter.primaryAttr = 2130970109;
-         this.presenter.secondaryAttr = 2130970108;
+         this.presenter.storyModel = model;
+         this.presenter.titleStyleRes = 2130970109;
+         this.presenter.subtitleStyleRes = 2130970108;
          GraphQLActor actor = StoryActorHelper.getActor(story);
          this.presenter.setProfileImage(ActorUtils.getActorImageUrl(actor));
          this.presenter.setStoryClickListener(story);
@@ -183,8 +183,8 @@ public class LiveVideoContextView extends BaseCustomView {
                   if(venueOwner != null && venueOwner.isValid()) {
                      LiveMetadataView metadataView = this.presenter;
                      String mediaVideoId = videoMedia.getVideoId();
-                     metadataView.broadcasterView.bind(venueOwner, mediaVideoId, showBackground, "BROADCASTER_CONTEXT");
-                     metadataView.broadcasterView.setVisibility(0);
+                     metadataView.secondaryView.bind(venueOwner, mediaVideoId, showBackground, "BROADCASTER_CONTEXT");
+                     metadataView.secondaryView.setVisibility(0);
                   }
 
                   // The action view is made visible only on this live-broadcast path.
@@ -196,15 +196,15 @@ public class LiveVideoContextView extends BaseCustomView {
                      LiveMetadataView metadataView = this.presenter;
                      String ownerVideoId = videoMedia.getVideoId();
                      boolean ownerLive = videoMedia.isLiveBroadcast();
-                     metadataView.owner = role;
+                     metadataView.actor = role;
                      metadataView.forceHidden = false;
                      metadataView.videoId = ownerVideoId;
                      metadataView.isLive = ownerLive;
-                     LiveMetadataView.refresh(metadataView);
+                     LiveMetadataView.updateContent(metadataView);
                      if(ownerLive) {
                         // A full layout styles the header badge directly; a compact one only sets
                         // badgeType and refreshes.
-                        if(!LiveMetadataView.isCompact(this.presenter)) {
+                        if(!LiveMetadataView.isLithoEnabled(this.presenter)) {
                            BadgeView badge = this.presenter.headerView.badge;
                            badge.type = ComponentType.HIGHLIGHTED;
                            badge.label.setTextColor(ColorResolver.resolve(badge.getContext(), ColorToken.SURFACE_BACKGROUND_FIX_ME));
@@ -212,10 +212,10 @@ public class LiveVideoContextView extends BaseCustomView {
                            BadgeView.update(badge);
                         } else {
                            this.presenter.badgeType = ComponentType.LIVE;
-                           LiveMetadataView.refresh(this.presenter);
+                           LiveMetadataView.updateContent(this.presenter);
                         }
                      } else {
-                        if(!LiveMetadataView.isCompact(this.presenter)) {
+                        if(!LiveMetadataView.isLithoEnabled(this.presenter)) {
                            BadgeView badge = this.presenter.headerView.badge;
                            badge.type = ComponentType.DEFAULT;
                            badge.label.setTextColor(ColorResolver.resolve(badge.getContext(), ColorToken.GRAY_55_FIX_ME));
@@ -223,7 +223,7 @@ public class LiveVideoContextView extends BaseCustomView {
                            BadgeView.update(badge);
                         } else {
                            this.presenter.badgeType = ComponentType.DEFAULT;
-                           LiveMetadataView.refresh(this.presenter);
+                           LiveMetadataView.updateContent(this.presenter);
                         }
                      }
                   }
