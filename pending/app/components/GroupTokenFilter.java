@@ -45,19 +45,19 @@ public final class GroupTokenFilter implements TokenFilter
    * The cast is unchecked, so only SimpleGroupToken works here. Other tokens throw
    * ClassCastException, while matchesQuery returns false for them.
    */
-  public final boolean isExcluded(FriendToken paramFriendToken)
+  public final boolean isExcluded(BaseToken paramFriendToken)
   {
-    FacecastGroup mId = (FacecastGroup)((SimpleGroupToken)paramFriendToken).A00;
+    FacecastGroup mId = (FacecastGroup)((SimpleGroupToken)paramFriendToken).profile;
     return this.excludedGroupIds.contains(((FacebookProfile)(Object)mId).mId);
   }
 
-  public final boolean matchesQuery(FriendToken paramFriendToken)
+  public final boolean matchesQuery(BaseToken paramFriendToken)
   {
     boolean bool1 = paramFriendToken instanceof SimpleGroupToken;
     boolean bool2 = false;
     if (bool1)
     {
-      FacecastGroup localFacecastGroup = (FacecastGroup)((SimpleGroupToken)paramFriendToken).A00;
+      FacecastGroup localFacecastGroup = (FacecastGroup)((SimpleGroupToken)paramFriendToken).profile;
       String mName = ((FacebookProfile)(Object)localFacecastGroup).mDisplayName;
       // A missing name counts as empty, so it matches only an empty query.
       if (mName == null)

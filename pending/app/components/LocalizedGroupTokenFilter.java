@@ -46,22 +46,22 @@ public final class LocalizedGroupTokenFilter implements TokenFilter
     return (GroupDataSource)ServiceLocator.getInstance(0, 17811, this.provider);
   }
 
-  public final boolean isExcluded(FriendToken paramFriendToken)
+  public final boolean isExcluded(BaseToken paramFriendToken)
   {
-    FacecastGroup mId = (FacecastGroup)((SimpleGroupToken)paramFriendToken).A00;
+    FacecastGroup mId = (FacecastGroup)((SimpleGroupToken)paramFriendToken).profile;
     return this.excludedGroupIds.contains(((FacebookProfile)(Object)mId).mId);
   }
 
   /**
    * Non-group tokens and excluded ids never match. A null display name is treated as empty.
    */
-  public final boolean matchesQuery(FriendToken paramFriendToken)
+  public final boolean matchesQuery(BaseToken paramFriendToken)
   {
     boolean bool1 = paramFriendToken instanceof SimpleGroupToken;
     boolean bool2 = false;
     if (bool1)
     {
-      FacecastGroup localFacecastGroup = (FacecastGroup)((SimpleGroupToken)paramFriendToken).A00;
+      FacecastGroup localFacecastGroup = (FacecastGroup)((SimpleGroupToken)paramFriendToken).profile;
       String mDisplayName = ((FacebookProfile)(Object)localFacecastGroup).mDisplayName;
       if (mDisplayName == null)
         mDisplayName = "";
