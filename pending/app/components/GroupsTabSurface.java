@@ -328,8 +328,8 @@ public final class GroupsTabSurface extends ComponentFactory {
                 ComponentFactory.startFetch(refreshScope, "TOP_UNITS_KEY",
                     GroupsTabQueries.buildTopUnitsRequest(
                         ctx,
-                        ((BadgeCountCache) ServiceLocator.getInstance(1, 10351, features.scope)).getCount(),
-                        ((BadgeCountCache) ServiceLocator.getInstance(1, 10351, features.scope)).getSeenCount(),
+                        ((BadgeCountCache) ServiceLocator.getInstance(1, 10351, features.scope)).getTopUnitsLimit(),
+                        ((BadgeCountCache) ServiceLocator.getInstance(1, 10351, features.scope)).getTopUnitsOffset(),
                         true, null,
                         features.getCachedFeed(),
                         RequestPriority2.NORMAL));

@@ -193,7 +193,7 @@ public final class ProductPreviewHelper {
                 if (isGrouped) {
                     ImmutableList subStories = storySet.AMM(276);
                     if (subStories != null && !subStories.isEmpty()) {
-                        MessageBuilderFactory factory = MessageBuilderProvider.get();
+                        JsonSerializer2 factory = JsonSerializerFactory.get();
                         // The index is zero-based and comes from the first substory equal to this
                         // story, so the third substory logs 2. With no match, no position is
                         // logged.

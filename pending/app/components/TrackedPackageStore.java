@@ -22,12 +22,12 @@ import javax.inject.Singleton;
 public final class TrackedPackageStore {
     public static volatile TrackedPackageStore instance;
     public final FbSharedPreferences preferences;
-    public final MessageBuilderProvider messageBuilderProvider;
+    public final JsonSerializer2 messageBuilderProvider;
     public final Map trackedPackages;
     private boolean loaded = false;
     public final Map secondaryPackages;
 
-    private TrackedPackageStore(MessageBuilderProvider messageBuilderProvider, FbSharedPreferences fbSharedPreferences) {
+    private TrackedPackageStore(JsonSerializer2 messageBuilderProvider, FbSharedPreferences fbSharedPreferences) {
         this.preferences = fbSharedPreferences;
         this.messageBuilderProvider = messageBuilderProvider;
         // The synchronizedMap wrapper covers single calls only. Iterating these maps still
@@ -65,7 +65,7 @@ public final class TrackedPackageStore {
                         InjectorContext applicationInjector = injectorContext.getApplicationInjector();
                         ProviderInit.provideClock();
                         GatekeeperModule.provideGatekeeperSource(applicationInjector);
-                        MessageBuilderProvider messageBuilderProvider = MessageBuilderProviderFactory.getInstance();
+                        JsonSerializer2 messageBuilderProvider = JsonSerializerFactory.get();
                         FbSharedPreferences sharedPreferences = PrefsFactory.get(applicationInjector);
                         AppInstallTrackerScheduler.getInstance(applicationInjector);
                         instance = new TrackedPackageStore(messageBuilderProvider, sharedPreferences);
@@ -110,7 +110,7 @@ public final class TrackedPackageStore {
             // Keys with no string value are skipped and left in preferences.
             if (string != null) {
                 try {
-                    TrackedPackage trackedPackage = (TrackedPackage) ((MessageBuilderFactory) this.messageBuilderProvider).readValue(string, TrackedPackage.class);
+                    TrackedPackage trackedPackage = (TrackedPackage) this.messageBuilderProvider.readValue(string, TrackedPackage.class);
                     // A null parse result is neither kept nor removed.
                     if (trackedPackage != null) {
                         if (trackedPackage.trackUntil.after(date)) {

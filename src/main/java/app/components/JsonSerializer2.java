@@ -32,4 +32,22 @@ public class JsonSerializer2 {
     public String writeValueAsString(Object value) {
         return gson.toJson(value);
     }
+
+    /** The value the JSON text holds, as the given class; text that does not parse throws. */
+    public <T> T readValue(String json, Class<T> type) throws IOException {
+        try {
+            T value = gson.fromJson(json, type);
+            if (value == null) {
+                throw new IOException("No JSON value in: " + json);
+            }
+            return value;
+        } catch (JsonParseException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** The value carried over into the given class through its JSON form. */
+    public <T> T convertValue(Object value, Class<T> type) {
+        return gson.fromJson(gson.toJsonTree(value), type);
+    }
 }
