@@ -41,7 +41,7 @@ public final class WatchStoryFooterComponent extends Component {
 		RenderContext feed = feedUnit;
 		BindingSource p = (BindingSource) ServiceLocator.getInstance(0, 24978, scopedContext);
 		FeedIntegrityProvider feedData;
-		FooterKind kind = FooterKind.DEFAULT;
+		FooterStyle kind = FooterStyle.DEFAULT;
 		Context context = componentContext.androidContext;
 		GraphQLStory graphQLStory = StoryFieldReader.read(actionParams, feed, 65);
 		actionParams.getString(likeUpsellTag);

@@ -16,7 +16,8 @@ public final class LocalListItemOptions {
     public LocalListItemOptions(LocalListItemOptionsBuilder builder) {
         this.listItem = builder.owner;
         this.listId = builder.listId;
-        this.listName = builder.owner == null ? null : builder.owner.AA9(321);
+        // No builder gathers a list name, so rows name no list.
+        this.listName = null;
         this.showAddButton = builder.showSaveButton;
         this.showMultiAction = builder.isInList;
     }
