@@ -1,6 +1,16 @@
 package com.facebook.graphservice.modelutil;
 
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
 
-public class GSTModelShape1S0000000 extends GQLTypeModelWTreeShape2S0100000 implements app.components.GraphQLConnection, app.components.ModelStatus, app.components.StoryLike {
+public class GSTModelShape1S0000000 extends GQLTypeModelWTreeShape2S0100000 implements app.components.GraphQLConnection, app.components.ModelStatus, app.components.StoryLike, app.components.BottomCardModel {
+
+    public String getText() {
+        return TreeJNI.str(this, "text".hashCode());
+    }
+
+    public ImmutableList getItems() {
+        return TreeJNI.list(this, "items".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
 }
