@@ -29,8 +29,13 @@ public class JsonSerializer2 {
         }
     }
 
+    /** The value as JSON text; a value Gson cannot write throws {@link SerializeException}. */
     public String writeValueAsString(Object value) {
-        return gson.toJson(value);
+        try {
+            return gson.toJson(value);
+        } catch (JsonParseException | IllegalArgumentException e) {
+            throw new SerializeException(e);
+        }
     }
 
     /** The value the JSON text holds, as the given class; text that does not parse throws. */
