@@ -5,7 +5,7 @@ import com.facebook.android.maps.model.LatLng;
 import com.facebook.android.maps.model.LatLngBounds;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
-public final class CameraChangeCallbacks implements CameraCallbacks {
+public final class CameraChangeCallbacks implements LocationVisitor {
     public final MapDrawerController drawerController;
 
     public CameraChangeCallbacks(MapDrawerController mapDrawerController) {
@@ -13,14 +13,14 @@ public final class CameraChangeCallbacks implements CameraCallbacks {
     }
 
     @Override
-    public final Object onPointChanged(LatLng latLng, float f) {
+    public final Object visitLatLng(LatLng latLng, float f) {
         // Float.MIN_VALUE is the smallest positive float, not a negative sentinel.
         this.drawerController.onCameraChanged(new CameraPosition(latLng, f, Float.MIN_VALUE, Float.MIN_VALUE));
         return null;
     }
 
     @Override
-    public final Object onBoundsChanged(LatLngBounds latLngBounds) {
+    public final Object visitBounds(LatLngBounds latLngBounds) {
         this.drawerController.moveCameraToBounds(latLngBounds);
         return null;
     }
@@ -30,7 +30,7 @@ public final class CameraChangeCallbacks implements CameraCallbacks {
      * warning with the place id and title is logged and the camera stays put.
      */
     @Override
-    public final Object onPlaceChanged(GSTModelShape1S0000000 place) {
+    public final Object visitPlace(GSTModelShape1S0000000 place) {
         GSTModelShape1S0000000 owned = place.A9t(745);
         if (owned != null) {
             this.drawerController.moveCameraToBounds(new LatLngBounds(new LatLng(owned.A5W(18), owned.A5W(29)), new LatLng(owned.A5W(10), owned.A5W(2))));

@@ -1,6 +1,6 @@
 package com.facebook.video.plugins;
 
-import app.components.ClassRegistry;
+import app.components.AllowedJobs;
 import app.components.ConfigParams;
 import app.components.GatekeeperStore2;
 import app.components.InjectorContext;
@@ -23,7 +23,7 @@ public final class AutoplayIntentSignalMonitor {
         this.isAutoplayIntentEnabled_dont_update_this_field = mobileConfig.getBoolean(290069206607973L,ConfigParams.IGNORE_SERVER_PARAMS);
         this.mobileConfig = mobileConfig;
         if (this.isAutoplayIntentEnabled_dont_update_this_field) {
-            ClassRegistry.register(AutoplayIntentSignalMonitor.class);
+            AllowedJobs.register(AutoplayIntentSignalMonitor.class);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.facebook.groups.mall.grouprules;
 
-import app.components.BBn;
+import app.components.ComponentTreeHolder;
 
 import app.components.BaseFbFragment;
 import app.components.ComponentBuilder;
@@ -21,16 +21,16 @@ import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 
 public final class GroupsDeletePostWithFeedbackFragment extends BaseFbFragment {
-    public BBn componentTreeHolder;
+    public ComponentTreeHolder componentTreeHolder;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Relies on A26 having assigned the holder. Before that the field is null and this call
         // throws.
-        BBn componentTreeHolder = this.componentTreeHolder;
-        ComponentBuilder componentBuilder = componentTreeHolder.A0A(new GroupsDeletePostSectionFactory());
+        ComponentTreeHolder componentTreeHolder = this.componentTreeHolder;
+        ComponentBuilder componentBuilder = componentTreeHolder.createBuilder(new GroupsDeletePostSectionFactory());
         componentBuilder.config(new ComponentEdgeFactory());
-        LithoView lithoView = componentTreeHolder.A07(componentBuilder.build());
+        LithoView lithoView = componentTreeHolder.createView(componentBuilder.build());
         lithoView.setBackgroundResource(2131099834);
         return lithoView;
     }
@@ -39,7 +39,7 @@ public final class GroupsDeletePostWithFeedbackFragment extends BaseFbFragment {
     public final void onDestroy() {
         // The holder's A0C runs before the superclass A16, so the holder is handled before the
         // base class does its own work.
-        this.componentTreeHolder.A0C();
+        this.componentTreeHolder.release();
         super.onDestroy();
     }
 
@@ -65,13 +65,13 @@ public final class GroupsDeletePostWithFeedbackFragment extends BaseFbFragment {
         super.onCreate(bundle);
         // Each fragment gets its own holder from the ServiceLocator of its context. onCreateView
         // and A16 both depend on this assignment.
-        BBn componentTreeHolder = BBn.A01(ServiceLocator.get(((Fragment) this).getContext()));
+        ComponentTreeHolder componentTreeHolder = ComponentTreeHolder.get(ServiceLocator.get(((Fragment) this).getContext()));
         this.componentTreeHolder = componentTreeHolder;
         String string = ((Fragment) this).getArguments().getString("group_feed_id");
-        componentTreeHolder.A0E(((Fragment) this).getContext());
+        componentTreeHolder.init(((Fragment) this).getContext());
         // The logging tag is the class name, so logs can be told apart from the enforcement
         // fragment's.
-        componentTreeHolder.A0H(LoggingConfiguration.newBuilder("GroupsDeletePostWithFeedbackFragment").build());
-        ((LifecycleFragment) this).addFragmentListener(componentTreeHolder.A0B);
+        componentTreeHolder.setLoggingConfiguration(LoggingConfiguration.newBuilder("GroupsDeletePostWithFeedbackFragment").build());
+        ((LifecycleFragment) this).addListener(componentTreeHolder.listener);
     }
 }

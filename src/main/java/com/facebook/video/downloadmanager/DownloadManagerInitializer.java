@@ -1,7 +1,7 @@
 package com.facebook.video.downloadmanager;
 
 import java.util.concurrent.ExecutorService;
-import app.components.ExecutorModule;
+import app.components.ExecutorProvider;
 import app.components.GatekeeperHolder;
 import app.components.InjectorContext;
 import app.components.ScopedProvider;
@@ -24,7 +24,7 @@ public final class DownloadManagerInitializer {
    public DownloadManagerInitializer(InjectorContext injector) {
       this.injector = new ScopedProvider(1, injector);
       this.networkMonitor = GatekeeperHolder.getInstance(injector);
-      this.connectivityChecker = ExecutorModule.provideExecutor(injector);
+      this.connectivityChecker = ExecutorProvider.getExecutorService(injector);
       this.downloadManagerProvider = Provider.get(41722, injector);
    }
 }
