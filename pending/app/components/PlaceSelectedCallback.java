@@ -19,7 +19,7 @@ public final class PlaceSelectedCallback extends FutureCallbackBase {
     }
 
     controller.finishWithLocation(
-      SocalLocation.A00(Constants2.FIRST_OPTION, pin.getLatitude(), pin.getLongitude()));
+      SocalLocation.fromLatLng(Constants2.FIRST_OPTION, pin.getLatitude(), pin.getLongitude()));
   }
 
   @Override

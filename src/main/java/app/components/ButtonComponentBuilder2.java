@@ -3,6 +3,7 @@ package app.components;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 
@@ -19,6 +20,7 @@ public class ButtonComponentBuilder2 extends Component {
   public CharSequence text;
   public Typeface typeface;
   public int textColor;
+  public int textSize;
   public int maxLines;
   public Drawable drawable;
   public Object icon;
@@ -53,6 +55,9 @@ public class ButtonComponentBuilder2 extends Component {
     }
     if (textColor != 0) {
       button.setTextColor(textColor);
+    }
+    if (textSize > 0) {
+      button.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
     if (maxLines > 0) {
       button.setMaxLines(maxLines);

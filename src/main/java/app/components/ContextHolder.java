@@ -14,10 +14,13 @@ public class ContextHolder {
     private static ContextHolder instance;
 
     private final Context context;
+    /** The app's preferences file, read and written through this context. */
+    public final SharedPreferences preferences;
     private final String sessionId = UUID.randomUUID().toString();
 
     public ContextHolder(Context context) {
         this.context = context;
+        this.preferences = context.getSharedPreferences("fb_shared_preferences", Context.MODE_PRIVATE);
     }
 
     public static synchronized ContextHolder getInstance(InjectorContext injector) {
@@ -32,7 +35,7 @@ public class ContextHolder {
     }
 
     public synchronized String getDatr() {
-        SharedPreferences prefs = context.getSharedPreferences("fb_shared_preferences", Context.MODE_PRIVATE);
+        SharedPreferences prefs = preferences;
         String datr = prefs.getString(DATR_KEY, null);
         if (datr == null) {
             datr = UUID.randomUUID().toString().replace("-", "");

@@ -119,4 +119,9 @@ public final class Logger3 {
     public static void logWarning(Class<?> tag, Throwable cause, String message, Object... args) {
         Log.w(tag.getSimpleName(), format(message, args), cause);
     }
+
+    /** Logs that the numbered event happened. */
+    public static void recordEvent(int event) {
+        Log.d("Logger3", "event " + event);
+    }
 }
