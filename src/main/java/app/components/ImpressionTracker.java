@@ -22,6 +22,8 @@ public final class ImpressionTracker {
     public final Timer timer = new Timer();
     private final List<Object> items = new ArrayList<>();
     private int impressions;
+    /** The position of the tracked carousel's item that its scroll last settled on. */
+    public volatile int selectedIndex;
 
     private ImpressionTracker(InjectorContext injector) {
         this.injector = new ScopedProvider(2, injector);

@@ -24,7 +24,7 @@ public final class PhotoCarouselScrollListener extends BaseComponentView {
             if (linearLayoutManager == null) {
                 return;
             }
-            int firstCompletelyVisibleItemPosition = linearLayoutManager.A1u();
+            int firstCompletelyVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
             // Without a component scope the async state update is skipped, but the tracker index
             // below is still written.
             if (componentContext.componentScope != null) {

@@ -20,6 +20,6 @@ public final class InvitedMembersSearchListener implements SearchCallback {
         query.setString(queryText, 97);
         query.setInt(20, 41);
         FetchPlanBuilder plan = FetchPlanBuilder.of(query).setPolicy(FetchPolicy.DEFAULT);
-        ComponentSpec.setQuery(this.queryExecutor, "groups_invited_members_search_query_key", plan);
+        ComponentFactory.startFetch(this.queryExecutor, "groups_invited_members_search_query_key", plan);
     }
 }

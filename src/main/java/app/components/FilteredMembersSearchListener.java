@@ -21,6 +21,6 @@ public final class FilteredMembersSearchListener implements SearchCallback {
         GQSQString query = MemberListFilterQueryBuilder.buildFilteredMemberQuery(this.groupId, this.filterType);
         query.setString(queryText, 97);
         FetchPlanBuilder plan = FetchPlanBuilder.of(query).setPolicy(FetchPolicy.DEFAULT);
-        ComponentSpec.setQuery(this.queryExecutor, "groups_member_list_filtered_query_key", plan);
+        ComponentFactory.startFetch(this.queryExecutor, "groups_member_list_filtered_query_key", plan);
     }
 }
