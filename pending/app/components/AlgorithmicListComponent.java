@@ -80,7 +80,7 @@ public final class AlgorithmicListComponent extends Component {
    * Starts from the model's follow flag. A null slot value leaves the default false.
    */
   public final void createInitialState(LayoutContext layoutContext) {
-    StateSlot slot = new SimpleStateSlot();
+    StateValue slot = new StateValue();
     slot.set(model.getBooleanValue(-336125290));
     Object initialValue = slot.value;
     if (initialValue != null) {

@@ -182,7 +182,7 @@ public final class BasicSeeTranslationComponent extends Component {
     public final Object dispatchOnEvent(ComponentEvent eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (EventData) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
                 break;
             case 557091559: {
                 // Opens the translation options menu

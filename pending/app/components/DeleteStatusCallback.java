@@ -28,6 +28,6 @@ public final class DeleteStatusCallback implements ResultCallback3 {
     @Override
     public final void onFailure(Throwable th) {
         Toast.makeText(this.activity, 2131891256, 1).show();
-        DebugLog.logError(ComposerLogTag.class, th, "Failed to delete status", new Object[0]);
+        Logger3.logError(ComposerLogTag.class, th, "Failed to delete status", new Object[0]);
     }
 }

@@ -274,7 +274,7 @@ public final class EventInvitationReceiptComponent
                 ((EventAnalyticsLogger) ServiceLocator.getInstance(2, 10395, injector)).logAction(eventInvitation.getId(), GSTModelShape1S0000000.A3L((GraphQLModel2) inviter), GraphQLEventsLoggerActionType.A05, origin, analyticsParams, GraphQLEventsLoggerActionMechanism.INVITATION_RECEIPT, 0);
                 Context androidContext = component.androidContext;
                 String inviterId = GSTModelShape1S0000000.A3L((GraphQLModel2) inviter);
-                String profileUri = StringFormatUtil.formatStrLocaleSafe(UriFormats.PROFILE_FORMAT, inviterId);
+                String profileUri = StringFormatUtil.formatStrLocaleSafe(FeedStrings.PROFILE_URI_FORMAT, inviterId);
                 navigator.uriHandler.open(androidContext, profileUri);
                 return null;
             }

@@ -420,7 +420,7 @@ public final class GroupsPendingPostsSection extends Section {
                     // Only GroupComponentInfo carries a group id. Any other info type, or an empty
                     // id, leaves pagination unlogged.
                     if (StringUtil.isEmpty(groupId)) {
-                        DebugLog.error("GroupsPendingPostsSectionSpec",
+                        Logger3.error("GroupsPendingPostsSectionSpec",
                                 "groupId null in onCreatePaginationLoggingEventHandler");
                         logger = null;
                     } else {

@@ -169,7 +169,7 @@ public final class MemberListInCommonComponent extends Component {
                 }
                 break;
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) c.params[0], (EventData) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) c.params[0], (ComponentEvent) obj);
                 break;
         }
         return null;

@@ -174,7 +174,7 @@ public final class MemberListSameCityComponent extends Component {
                 break;
             case -1048037474:
                 // Other events are forwarded with the context held in the first param.
-                ComponentHelper.dispatchEvent((ComponentContext) c.params[0], (EventData) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) c.params[0], (ComponentEvent) obj);
                 break;
             default:
                 break;

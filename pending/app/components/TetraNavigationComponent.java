@@ -53,7 +53,7 @@ public final class TetraNavigationComponent extends Component {
                     // A null node is logged with its edge index and skipped, so one bad edge does
                     // not drop the other tabs.
                     if (node == null) {
-                        DebugLog.warn("GroupContentViewTypeUtil", "Node in edges[%d] is empty!", new Object[]{i});
+                        Logger3.warn("GroupContentViewTypeUtil", "Node in edges[%d] is empty!", new Object[]{i});
                     } else {
                         GraphQLGroupContentViewType viewType = node.A6C();
                         // Native-template tabs are always shown; other supported types only when enabled

@@ -29,7 +29,7 @@ public final class ViewProfileClickListener implements MenuItem.OnMenuItemClickL
         EventNavigator navigator = this.actionParams.navigator;
         String inviterId = GSTModelShape1S0000000.A3L((GraphQLModel2) this.actionParams.eventModel);
         // The profile URI is the profile format filled with the inviter id.
-        String profileUri = StringFormatUtil.formatStrLocaleSafe(UriFormats.PROFILE_FORMAT, inviterId);
+        String profileUri = StringFormatUtil.formatStrLocaleSafe(FeedStrings.PROFILE_URI_FORMAT, inviterId);
         navigator.uriHandler.open(this.context, profileUri);
         return true;
     }

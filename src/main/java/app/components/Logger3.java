@@ -96,6 +96,10 @@ public final class Logger3 {
         error(tag.getSimpleName(), message, cause);
     }
 
+    public static void logError(Class<?> tag, Throwable cause, String message, Object... args) {
+        Log.e(tag.getSimpleName(), format(message, args), cause);
+    }
+
     public static void logException(String tag, String message, Throwable cause) {
         error(tag, message, cause);
     }

@@ -11,7 +11,7 @@ public final class OwnedListBottomSheetState extends StateContainer {
     Object[] params = stateUpdate.params;
     // Update 0: onUpdateBottomSheetState, replaces the sheet with the given one.
     if (stateUpdate.type == 0) {
-      StateSlot slot = new SimpleStateSlot();
+      StateValue slot = new StateValue();
       slot.set(bottomSheetState);
       slot.set((DialogFactory) params[0]);
       bottomSheetState = (DialogFactory) slot.value;

@@ -50,7 +50,7 @@ public final class InviterNameSpan extends ClickableSpan {
         this.analyticsLogger.logAction(this.eventId, this.inviterId, GraphQLEventsLoggerActionType.A05, GraphQLEventsLoggerActionTarget.INVITER_NAME, this.analyticsParams, GraphQLEventsLoggerActionMechanism.INVITATION_RECEIPT, 0);
         EventNavigator navigator = this.navigator;
         Context context = this.componentContext.androidContext;
-        String profileUri = StringFormatUtil.formatStrLocaleSafe(UriFormats.PROFILE_FORMAT, this.inviterId);
+        String profileUri = StringFormatUtil.formatStrLocaleSafe(FeedStrings.PROFILE_URI_FORMAT, this.inviterId);
         navigator.uriHandler.open(context, profileUri);
     }
 

@@ -12,7 +12,7 @@ public final class AlgorithmicListState extends StateContainer {
   public void applyStateUpdate(StateUpdate stateUpdate) {
     // Update 0: onFollowChangeOptimistic, flips isFollowing.
     if (stateUpdate.type == 0) {
-      StateSlot slot = new SimpleStateSlot();
+      StateValue slot = new StateValue();
       slot.set(isFollowing);
       slot.set(!(Boolean) slot.value);
       isFollowing = (Boolean) slot.value;
