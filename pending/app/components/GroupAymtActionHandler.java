@@ -282,7 +282,7 @@ public final class GroupAymtActionHandler {
             // The invite runs only when the positive button is pressed, using the group id and
             // page id captured here.
             alertDialogBuilder2.setPositiveButton(2131894492, new PageInviteListener(pageInviteLauncher, idValue, stringField));
-            alertDialogBuilder2.setNegativeButton(2131889026, new CancelListener());
+            alertDialogBuilder2.setNegativeButton(2131889026, new DismissDialogClickListener());
             alertDialogBuilder2.create().show();
             break logClick;
           }

@@ -27,7 +27,7 @@ public final class LearnMoreListener implements ActionCallback {
 			v.setMessage(fragment.getString(2131889884));
 			v.params.cancelable = false;
 			v.setPositiveButton(fragment.getString(2131889887), new EnableMessagingClickListener(x));
-			v.setNegativeButton(fragment.getString(2131889886), new CancelListener());
+			v.setNegativeButton(fragment.getString(2131889886), new DismissDialogClickListener());
 			v.show();
 			return;
 		}

@@ -44,7 +44,7 @@ public final class RulesTipComponent extends Component {
         ComponentContext componentContext = (ComponentContext) componentEvent.params[0];
         FbSharedPreferences preferences = (FbSharedPreferences) ServiceLocator.getInstance(0, 34166, this.injector);
         PrefKey prefKey = (PrefKey) ((ConfigKeyBuilder) PrefsRoot.PREFIX).extend("CREATE_RULE_TIP_PREF_KEY");
-        PrefsEditor editor = preferences.edit();
+        PreferencesEditor editor = preferences.edit();
         editor.putBoolean(prefKey, false);
         editor.commit();
         // With no component on the context, only the stored pref changes; the tip is hidden the

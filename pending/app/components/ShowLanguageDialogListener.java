@@ -18,7 +18,7 @@ public final class ShowLanguageDialogListener implements MenuItem.OnMenuItemClic
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         LanguageDialogConfirmListener languageDialogConfirmListener = new LanguageDialogConfirmListener(this.menu);
-        CancelListener cancelListener = new CancelListener();
+        DismissDialogClickListener cancelListener = new DismissDialogClickListener();
         DialogBuilder dialogBuilder = new DialogBuilder(this.menu.context);
         dialogBuilder.setPositiveButton(2131893788, languageDialogConfirmListener);
         dialogBuilder.setNegativeButton(2131893787, cancelListener);

@@ -74,7 +74,7 @@ public final class SocalListCreationSection extends Section {
     /**
      * Carries the model into the new state container so a rebuild keeps the edits already applied.
      */
-    public final void transferState(StateContainerBase previous, StateContainerBase next) {
+    public final void transferState(StateContainer previous, StateContainer next) {
         SocalListDataModelState previousState = (SocalListDataModelState) previous;
         ((SocalListDataModelState) next).socalListDataModelStateValue = previousState.socalListDataModelStateValue;
     }
@@ -91,7 +91,7 @@ public final class SocalListCreationSection extends Section {
         }
     }
 
-    public final StateContainerBase getStateContainer() {
+    public final StateContainer getStateContainer() {
         return state;
     }
 

@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.socal.lists.model.SocalListDataModel;
 
 /** State container for the SocalListCreationSection */
-public final class SocalListDataModelState extends StateContainerBase {
+public final class SocalListDataModelState extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public SocalListDataModel socalListDataModelStateValue;
 
