@@ -116,7 +116,7 @@ public final class GroupLinkedPagesComponent extends Component {
         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(dialogContext.androidContext);
         dialogBuilder.setType(-1);
         dialogBuilder.setMessageRes(2131893383);
-        ((PopupBase) dialogBuilder).setAnchorView(view);
+        ((DialogBuilderBase) dialogBuilder).showAt(view);
         break;
       case -1048037474:
         ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) object);

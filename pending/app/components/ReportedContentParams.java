@@ -39,7 +39,7 @@ public final class ReportedContentParams {
      */
     public ReportedContentParams(InjectorContext injectorLike, GSTModelShape1S0000000 reportedPost) {
         this.injector = new ScopedProvider(3, injectorLike);
-        ModuleInitializer.initialize(injectorLike);
+        ExecutorProvider.init(injectorLike);
         this.groupsPostApi = GraphQlExecutor.get(injectorLike);
         this.sessionHelper = EventBus3.getInstance(injectorLike);
         this.executor = ExecutorProvider.getExecutorService(injectorLike);

@@ -1,11 +1,10 @@
 package com.facebook.api.feedcache.liveprivacy;
 
-import app.components.ExecutorProvider;
 import app.components.ScopeGuard;
 import app.components.InjectorContext;
 import app.components.Clock2;
 import app.components.ClockProvider;
-import app.components.ModuleInitializer;
+import app.components.ExecutorProvider;
 import app.components.AppStateManager;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -57,8 +56,8 @@ public final class SlowStartSubscriptions {
         if (scopeContext != null) {
           try {
             final InjectorContext injector2 = injector.getApplicationInjector();
-            ModuleInitializer.init(injector2);
-            slowStartSubscriptions = new SlowStartSubscriptions(ClockProvider.get(injector2), ExecutorProvider.get(injector2), AppStateManager.getInstance(injector2));
+            ExecutorProvider.init(injector2);
+            slowStartSubscriptions = new SlowStartSubscriptions(ClockProvider.get(injector2), ExecutorProvider.getScheduledExecutor(injector2), AppStateManager.getInstance(injector2));
             $ul__INSTANCE = slowStartSubscriptions;
           } finally {
             // In finally so the scope is left even when construction throws.
