@@ -16,7 +16,7 @@ public abstract class ColorScheme {
 	 * builds it.
 	 */
 	public final ColorResolver getColors(Context context) {
-		boolean isDarkMode = ColorResolver.darkMode.isEnabled(context);
+		boolean isDarkMode = ColorResolver.isNightMode(context);
 
 		if (isDarkMode && darkColors != null) {
 			return darkColors;
