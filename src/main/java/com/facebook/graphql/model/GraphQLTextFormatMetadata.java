@@ -25,7 +25,8 @@ public class GraphQLTextFormatMetadata extends GQLTreeModel {
         return TreeJNI.str(this, "AKh".hashCode());
     }
 
-    public Object AKi() {
-        return TreeJNI.raw(this, "AKi".hashCode());
+    /** The id of the text background preset. */
+    public String AKi() {
+        return TreeJNI.str(this, "AKi".hashCode());
     }
 }
