@@ -78,11 +78,11 @@ public final class SwitchComponent2 extends Component {
       // bind, choose the disabled colors.
       ColorStateList thumbColors = SwitchComponent2.resolveAccentColorState(
               this.model,
-              super.componentContext);
+              super.scopedContext);
       // Despite its name, this gives the track list, whose rows cover the enabled states too.
       ColorStateList trackColors = SwitchComponent2.resolveDisabledColorState(
               this.model,
-              super.componentContext);
+              super.scopedContext);
 
       // the change handler is taken from the component held by the given context
       Component current = componentContext.component;
