@@ -72,8 +72,8 @@ public final class RadioButtonComponent2 extends Component {
    public final void bind(ComponentContext componentContext, Object view) {
       // Both lists come from this component's own context and are cached per model, so binding
       // again with an equal model reuses them.
-      ColorStateList accentColors = this.resolveAccentColorState(this.model, super.componentContext);
-      ColorStateList disabledColors = this.resolveDisabledColorState(this.model, super.componentContext);
+      ColorStateList accentColors = this.resolveAccentColorState(this.model, super.scopedContext);
+      ColorStateList disabledColors = this.resolveDisabledColorState(this.model, super.scopedContext);
 
       // the change handler is taken from the component held by the given context
       Component current = componentContext.component;
@@ -87,7 +87,7 @@ public final class RadioButtonComponent2 extends Component {
       boolean enabled = this.enabled;
       ((RadioButtonView) view).setEnabled(enabled);
 
-      ((RadioButtonView) view).Cfs(!enabled ? disabledColors : accentColors);
+      ((RadioButtonView) view).setButtonTintList(!enabled ? disabledColors : accentColors);
 
       boolean clickable = this.clickable;
       ((RadioButtonView) view).setClickable(clickable);
