@@ -30,11 +30,11 @@ public final class GroupsNativeTemplatesTabFragment extends LifecycleFragment {
     templatesController.setLoggingConfiguration(
         LoggingConfiguration.newBuilder(GroupsNativeTemplatesTabFragment.class.getSimpleName()).build());
 
-    String groupFeedId = A0H.getString("group_feed_id");
+    String groupFeedId = getArguments().getString("group_feed_id");
     // The view type is stored as an ordinal. Bundle.getInt returns 0 for a missing key, which
     // picks the first constant. An out-of-range value throws ArrayIndexOutOfBoundsException.
     GraphQLGroupContentViewType templateId =
-        GraphQLGroupContentViewType.values()[A0H.getInt("group_mall_content_view_type")];
+        GraphQLGroupContentViewType.values()[getArguments().getInt("group_mall_content_view_type")];
     return templatesController.createView(
         templatesController.buildTree(new NativeTemplateRequest(groupFeedId, templateId)));
   }
@@ -44,7 +44,7 @@ public final class GroupsNativeTemplatesTabFragment extends LifecycleFragment {
     super.onViewCreated(view, savedInstanceState);
     if (this.getArguments() != null) {
       GraphQLGroupContentViewType.values();
-      A0H.getInt("group_mall_content_view_type");
+      getArguments().getInt("group_mall_content_view_type");
       // With the empty-string default, a missing title still applies the title bar, with an empty
       // title.
       final String title = this.getArguments().getString("group_mall_content_view_title", "");

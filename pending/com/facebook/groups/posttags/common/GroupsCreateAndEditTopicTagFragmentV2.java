@@ -147,7 +147,7 @@ public final class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFbFragment 
         fetchProvider = GroupsThemeController.createThemeProvider(serviceLocator);
         eventBus = EventBus3.getInstance(serviceLocator);
         hostContext = getContext();
-        Bundle args = A0H;
+        Bundle args = getArguments();
         // Without arguments, ids stay null, topicTagsCount stays 0, topicName stays null and no
         // theme is loaded.
         if (args == null) {
