@@ -65,7 +65,7 @@ public final class CameraLeakDetector {
         this.dependencyProvider = new ScopedProvider(1, context);
         // Called only for its side effect; the returned instance is not kept.
         AppStateManager.getInstance(context);
-        this.handler = HandlerProvider.get(context);
+        this.handler = HandlerProvider.getHandler(context);
         this.executor = ExecutorProvider.getScheduled(context);
         this.mediaLogger = ErrorReporterProvider.get(context);
         this.intentSender = IntentSenderFactory.get(context);
@@ -90,9 +90,9 @@ public final class CameraLeakDetector {
             // Locking on the buffer keeps each add and its trim together. Like recentEvents, it
             // holds only the three newest messages and drops the oldest first.
             synchronized (buffer) {
-                buffer.recentRecords.add(message);
-                if (buffer.recentRecords.size() > 3) {
-                    buffer.recentRecords.removeFirst();
+                buffer.recentMessages.add(message);
+                if (buffer.recentMessages.size() > 3) {
+                    buffer.recentMessages.removeFirst();
                 }
             }
             return;
