@@ -20,7 +20,6 @@ public class ButtonComponentBuilder2 extends Component {
   public CharSequence text;
   public Typeface typeface;
   public int textColor;
-  public int textSize;
   public int maxLines;
   public Drawable drawable;
   public Object icon;
@@ -56,11 +55,11 @@ public class ButtonComponentBuilder2 extends Component {
     if (textColor != 0) {
       button.setTextColor(textColor);
     }
-    if (textSize > 0) {
-      button.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
-    }
     if (maxLines > 0) {
       button.setMaxLines(maxLines);
+    }
+    if (textSize > 0) {
+      button.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
     if (gravity != 0) {
       button.setGravity(gravity);
@@ -80,4 +79,7 @@ public class ButtonComponentBuilder2 extends Component {
     }
     return button;
   }
+
+  /** The text size in pixels; 0 keeps the button's own. */
+  public int textSize;
 }

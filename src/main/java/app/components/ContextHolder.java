@@ -14,13 +14,11 @@ public class ContextHolder {
     private static ContextHolder instance;
 
     private final Context context;
-    /** The app's preferences file, read and written through this context. */
-    public final SharedPreferences preferences;
     private final String sessionId = UUID.randomUUID().toString();
 
     public ContextHolder(Context context) {
         this.context = context;
-        this.preferences = context.getSharedPreferences("fb_shared_preferences", Context.MODE_PRIVATE);
+        this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     public static synchronized ContextHolder getInstance(InjectorContext injector) {
@@ -35,7 +33,7 @@ public class ContextHolder {
     }
 
     public synchronized String getDatr() {
-        SharedPreferences prefs = preferences;
+        SharedPreferences prefs = context.getSharedPreferences("fb_shared_preferences", Context.MODE_PRIVATE);
         String datr = prefs.getString(DATR_KEY, null);
         if (datr == null) {
             datr = UUID.randomUUID().toString().replace("-", "");
@@ -47,4 +45,7 @@ public class ContextHolder {
     public String getSessionId() {
         return sessionId;
     }
+
+    /** The app's default preferences, where developer settings such as the debug host live. */
+    public final SharedPreferences preferences;
 }

@@ -22,8 +22,6 @@ public final class ImpressionTracker {
     public final Timer timer = new Timer();
     private final List<Object> items = new ArrayList<>();
     private int impressions;
-    /** The position of the tracked carousel's item that its scroll last settled on. */
-    public volatile int selectedIndex;
 
     private ImpressionTracker(InjectorContext injector) {
         this.injector = new ScopedProvider(2, injector);
@@ -75,4 +73,7 @@ public final class ImpressionTracker {
             return shown;
         }
     }
+
+    /** The position of the item a carousel last settled on. */
+    public int selectedIndex;
 }

@@ -96,10 +96,6 @@ public final class Logger3 {
         error(tag.getSimpleName(), message, cause);
     }
 
-    public static void logError(Class<?> tag, Throwable cause, String message, Object... args) {
-        Log.e(tag.getSimpleName(), format(message, args), cause);
-    }
-
     public static void logException(String tag, String message, Throwable cause) {
         error(tag, message, cause);
     }
@@ -124,8 +120,12 @@ public final class Logger3 {
         Log.w(tag.getSimpleName(), format(message, args), cause);
     }
 
-    /** Logs that the numbered event happened. */
+    /** Logs that the numbered trace event (such as 3, a timed job's end) happened. */
     public static void recordEvent(int event) {
-        Log.d("Logger3", "event " + event);
+        Log.v("Trace", "event " + event);
+    }
+
+    public static void logError(Class<?> tag, Throwable cause, String message, Object... args) {
+        Log.e(tag.getSimpleName(), format(message, args), cause);
     }
 }

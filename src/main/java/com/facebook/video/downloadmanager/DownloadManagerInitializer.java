@@ -24,7 +24,7 @@ public final class DownloadManagerInitializer {
    public DownloadManagerInitializer(InjectorContext injector) {
       this.injector = new ScopedProvider(1, injector);
       this.networkMonitor = GatekeeperHolder.getInstance(injector);
-      this.connectivityChecker = ExecutorProvider.getExecutorService(injector);
+      this.connectivityChecker = ExecutorProvider.getExecutor(injector);
       this.downloadManagerProvider = Provider.get(41722, injector);
    }
 }
