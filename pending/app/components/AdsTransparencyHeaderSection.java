@@ -170,12 +170,12 @@ public final class AdsTransparencyHeaderSection extends Section {
             // The button is tagged with its owner only when the context currently holds a
             // component.
             if (component != null) {
-              ((Component) infoRow).ownerTag = component.tag;
+              ((Component) infoRow).ownerGlobalKey = component.globalKey;
             }
             infoRow.iconWidth = r.resolveDimenPx(2132148257);
             infoRow.iconHeight = r.resolveDimenPx(2132148257);
             int resid =
-              r.getAttrResId(
+              r.resolveResIdAttr(
                 2130969568,
                 0);
             // getAttrResId returns the default 0 when the attribute is unresolved. In that case
@@ -243,12 +243,12 @@ public final class AdsTransparencyHeaderSection extends Section {
             final ResourceResolver chevronResolver = ((ComponentContext) _c2).resourceResolver;
             final Component chevronRowComponent = ((ComponentContext) _c2).component;
             if (chevronRowComponent != null) {
-              ((Component) chevronRow).ownerTag = chevronRowComponent.tag;
+              ((Component) chevronRow).ownerGlobalKey = chevronRowComponent.globalKey;
             }
             chevronRow.iconWidth = chevronResolver.resolveDimenPx(2132148257);
             chevronRow.iconHeight = chevronResolver.resolveDimenPx(2132148257);
             int chevronResid =
-              chevronResolver.getAttrResId(
+              chevronResolver.resolveResIdAttr(
                 2130969568,
                 0);
             if (chevronResid == 0) {

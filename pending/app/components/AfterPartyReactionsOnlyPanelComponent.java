@@ -40,7 +40,7 @@ public final class AfterPartyReactionsOnlyPanelComponent extends Component {
 
         ColumnBuilder reactionsColumn = ComponentBuilderFactory2.create(context);
         reactionsColumn.setFlexGrow(1.0f);
-        reactionsColumn.setJustifyContent(Border.FLEX_START);
+        reactionsColumn.setJustifyContent(Justification.FLEX_START);
         reactionsColumn.setAlignItems(Align.CENTER);
 
         ComponentBuilderCBuilderShape2_0S0300000 title = ComponentBuilderFactory.create(context, 0, 2132542577);
@@ -50,7 +50,7 @@ public final class AfterPartyReactionsOnlyPanelComponent extends Component {
 
         ImmutableList<Reaction> actionTypes = actions.getActions();
         RowBuilder reactionsRow = Row.create(context);
-        reactionsRow.setJustifyContent(Border.FLEX_START);
+        reactionsRow.setJustifyContent(Justification.FLEX_START);
 
         // Buttons keep the order returned by getActions(). An empty list gives a row with no
         // children under the title.

@@ -56,7 +56,7 @@ public final class AfterPartyReactionsPanelComponent extends Component {
 
         ColumnBuilder reactionsColumn = ComponentBuilderFactory2.create(context);
         reactionsColumn.setFlexGrow(1.0f);
-        reactionsColumn.setJustifyContent(Border.FLEX_START);
+        reactionsColumn.setJustifyContent(Justification.FLEX_START);
         reactionsColumn.setAlignItems(Align.CENTER);
 
         ComponentBuilderCBuilderShape2_0S0300000 title = ComponentBuilderFactory.create(context, 0, 2132542577);
@@ -66,7 +66,7 @@ public final class AfterPartyReactionsPanelComponent extends Component {
 
         ImmutableList<Reaction> actionTypes = actions.getActions();
         RowBuilder reactionsRow = Row.create(context);
-        reactionsRow.setJustifyContent(Border.FLEX_START);
+        reactionsRow.setJustifyContent(Justification.FLEX_START);
 
         // Buttons keep the order returned by getActions(). An empty list gives a row with no
         // children under the title.

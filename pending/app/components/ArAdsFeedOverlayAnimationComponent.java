@@ -82,7 +82,7 @@ public final class ArAdsFeedOverlayAnimationComponent extends Component {
       cameraRow.addChild(ctaText);
       Component cameraRowComponent = cameraRow.component;
       container.addChild(cameraRowComponent);
-      ((ComponentBuilderBase)container).setInternalEvent(ComponentHelper.newEventHandler(ArAdsFeedOverlayAnimationComponent.class, c, 453874617, new Object[]{c}));
+      ((ComponentBuilderBase)container).setVisibleHandler(ComponentHelper.newEventHandler(ArAdsFeedOverlayAnimationComponent.class, c, 453874617, new Object[]{c}));
       return container.component;
    }
 

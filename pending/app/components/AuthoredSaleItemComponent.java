@@ -65,13 +65,13 @@ public final class AuthoredSaleItemComponent extends Component {
         }
         ComponentBuilderBase rowBuilder = RowFactory.A00(componentContext);
         rowBuilder.A0D(0.0f);
-        rowBuilder.A1m(Alignment.A05);
+        rowBuilder.A1m(Alignment.CENTER);
         rowBuilder.A1H(Edge.START, maxWidth);
         rowBuilder.A1H(Edge.END, quantity);
         ColumnBuilderBase columnBuilder = ColumnFactory.create(componentContext);
         columnBuilder.A0D(0.0f);
-        columnBuilder.A1m(Alignment.A05);
-        columnBuilder.A1n(Alignment.A03);
+        columnBuilder.A1m(Alignment.CENTER);
+        columnBuilder.A1n(Alignment.FLEX_START);
         ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = CtaPreviewBuilder.A00(componentContext);
         imageBuilder.A22(2132213847, 31);
         // A request builder is taken from the supplier on each layout. The photo URL and caller
@@ -88,7 +88,7 @@ public final class AuthoredSaleItemComponent extends Component {
         columnBuilder.A1k(imageBuilder);
         ComponentBuilderBase textRowBuilder = RowFactory.A00(componentContext);
         textRowBuilder.A0D(0.0f);
-        textRowBuilder.A1m(Alignment.A05);
+        textRowBuilder.A1m(Alignment.CENTER);
         textRowBuilder.A0C(1.0f);
         textRowBuilder.A0D(1.0f);
         textRowBuilder.marginRes(Edge.START, 2132148257);
@@ -229,7 +229,7 @@ public final class AuthoredSaleItemComponent extends Component {
             secureContextHelper.startFacebookActivity(intent, view.getContext());
             return null;
         }
-        ComponentHelper.A0Q((ComponentContext) componentEvent.A02[0], (ErrorEvent) obj);
+        ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent.A02[0], (ErrorEvent) obj);
         return null;
     }
 

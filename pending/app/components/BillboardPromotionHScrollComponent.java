@@ -74,7 +74,7 @@ public final class BillboardPromotionHScrollComponent extends Component {
     public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
         switch (componentEvent2.type) {
             case -1048037474:
-                ComponentHelper.dispatchClick((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
                 return null;
             case 1803022739:
                 ((LoadingViewLogger) ServiceLocator.getInstance(1, 41433, this.providers)).logStep("MarketplaceNanoFeedLithoLoadingView_BillboardPromotionHScroll_start");

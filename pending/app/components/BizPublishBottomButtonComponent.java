@@ -43,17 +43,17 @@ public final class BizPublishBottomButtonComponent extends Component {
         // First child: action button
         {
             ButtonComponent3 button = new ButtonComponent3(connector.androidContext);
-            ResourceResolver dimensions = connector.dimensions;
+            ResourceResolver dimensions = connector.resourceResolver;
             Component current = connector.currentComponent;
             // The button takes the current component's tree id as its scope only while a component
             // is being rendered. Otherwise it stays unscoped.
             if (current != null) {
-                ((Component) button).componentScope = current.treeId;
+                ((Component) button).componentScope = current.componentScope;
             }
             button.backgroundColor = dimensions.resolve(color);
             int minHeightPx = dimensions.dpToPx(65.0f);
             ComponentLayoutBuilder componentBuilder = ((Component) button).getBuilder();
-            componentBuilder.setMinHeightPx(minHeightPx);
+            componentBuilder.minHeightPx(minHeightPx);
             componentBuilder.setEnabled(enabled);
             button.width = 260;
             // This event id must match the one handleEvent checks for clicks. Change both together

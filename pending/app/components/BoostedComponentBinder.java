@@ -41,7 +41,7 @@ public final class BoostedComponentBinder extends BoostContext {
         }
         component.fetcher = new NameQueryPageFetcher(this.boostedComponentDataModel.nameQuery);
         component.listener = new BoostedComponentListener(this);
-        ((Component) component).A1F().BV6(100.0f);
+        ((Component) component).A1F().widthPercent(100.0f);
         // Each bind replaces the view's tree with a new one.
         ComponentTree.Builder treeBuilder = ComponentTree.create(componentContext, component);
         treeBuilder.A0B = false;

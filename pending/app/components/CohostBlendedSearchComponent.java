@@ -77,7 +77,7 @@ public final class CohostBlendedSearchComponent extends Section {
                     }
                     AddItemEvent addItemEvent = new AddItemEvent();
                     addItemEvent.item = item;
-                    addHandler.target.getEventTarget().AjR(addHandler, addItemEvent);
+                    addHandler.target.AjR(addHandler, addItemEvent);
                     return null;
                 }
                 ComponentEvent2 removeHandler;
@@ -88,7 +88,7 @@ public final class CohostBlendedSearchComponent extends Section {
                 }
                 RemoveItemEvent removeItemEvent = new RemoveItemEvent();
                 removeItemEvent.item = item;
-                removeHandler.target.getEventTarget().AjR(removeHandler, removeItemEvent);
+                removeHandler.target.AjR(removeHandler, removeItemEvent);
                 return null;
             }
             // Renders one blended result; params are {sectionContext, selectedItems}. A row is

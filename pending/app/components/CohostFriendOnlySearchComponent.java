@@ -91,7 +91,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
                     }
                     AddItemEvent addItemEvent = new AddItemEvent();
                     addItemEvent.item = item;
-                    addHandler.target.getEventTarget().AjR(addHandler, addItemEvent);
+                    addHandler.target.AjR(addHandler, addItemEvent);
                     return null;
                 }
                 ComponentEvent2 removeHandler;
@@ -102,7 +102,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
                 }
                 RemoveItemEvent removeItemEvent = new RemoveItemEvent();
                 removeItemEvent.item = item;
-                removeHandler.target.getEventTarget().AjR(removeHandler, removeItemEvent);
+                removeHandler.target.AjR(removeHandler, removeItemEvent);
                 return null;
             }
             case 1187708330: {

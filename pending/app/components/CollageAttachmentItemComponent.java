@@ -188,7 +188,7 @@ public final class CollageAttachmentItemComponent extends Component {
         ((Component) geoblock).A09 = parent.A08;
       }
       CommonProps props = ((Component) geoblock).A1F();
-      props.Amz(0.0F);
+      props.flexShrink(0.0F);
       props.CN9(BRh.A00);
       props.CN8(_2bz.ALL, 0);
       builder.A1l(geoblock);
@@ -208,7 +208,7 @@ public final class CollageAttachmentItemComponent extends Component {
       countComponent.count = count;
       assignedProps.set(0);
       CommonProps props = ((Component) countComponent).A1F();
-      props.Amz(0.0F);
+      props.flexShrink(0.0F);
       props.CN9(BRh.A00);
       props.CN8(_2bz.ALL, 0);
       ComponentBuilder.checkArgs(1, assignedProps, requiredProps);
@@ -231,7 +231,7 @@ public final class CollageAttachmentItemComponent extends Component {
         playIcon.A09 = parent.A08;
       }
       CommonProps props = playIcon.A1F();
-      props.Amz(0.0F);
+      props.flexShrink(0.0F);
       props.CN9(BRh.A00);
       props.CN8(_2bz.HORIZONTAL, leftPadding);
       props.CN8(_2bz.VERTICAL, topPadding);
@@ -249,7 +249,7 @@ public final class CollageAttachmentItemComponent extends Component {
         ((Component) caption).A09 = parent.A08;
       }
       CommonProps props = ((Component) caption).A1F();
-      props.Amz(0.0F);
+      props.flexShrink(0.0F);
       props.CN9(BRh.A00);
       // Bottom and right both use the same dimension resource.
       props.CN8(_2bz.BOTTOM, resourceResolver.A03(2132148224));

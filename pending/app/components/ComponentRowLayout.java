@@ -78,7 +78,7 @@ public final class ComponentRowLayout extends InlineLayoutComponent {
       column.setAlignItems(Alignment.CENTER);
       ((ComponentBuilderBase) column).backgroundColorRes(2130969568);
       ((ComponentBuilderBase) column).setFlexShrink(0.0f);
-      column.justification(Justification.FLEX_START);
+      column.setJustifyContent(Justification.FLEX_START);
       ((ComponentBuilderBase) column).paddingRes(Edge.LEFT, 2132148257);
       ((ComponentBuilderBase) column).paddingRes(Edge.RIGHT, 2132148226);
       ((ComponentBuilderBase) column).paddingRes(Edge.VERTICAL, 2132148226);
@@ -117,7 +117,7 @@ public final class ComponentRowLayout extends InlineLayoutComponent {
       column.setAlignItems(Alignment.CENTER);
       ((ComponentBuilderBase) column).backgroundColorRes(2130969568);
       ((ComponentBuilderBase) column).setFlexShrink(0.0f);
-      column.justification(Justification.FLEX_START);
+      column.setJustifyContent(Justification.FLEX_START);
       ((ComponentBuilderBase) column).paddingRes(Edge.LEFT, 2132148257);
 
       final ComponentBuilderCBuilderShape2_0S0300000 text = TextComponentBuilder.create(componentContext);

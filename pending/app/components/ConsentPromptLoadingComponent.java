@@ -21,7 +21,7 @@ public final class ConsentPromptLoadingComponent extends Component {
         }
         // Alignment and size are set on the spinner's own layout builder before it is added. Both
         // dimensions are 48 converted through resourceResolver.toPixels.
-        ComponentLayoutBuilder layoutBuilder = progressSpinnerComponent.toLayoutBuilder();
+        ComponentLayoutBuilder layoutBuilder = progressSpinnerComponent.getLayoutBuilder();
         layoutBuilder.setAlignSelf(Alignment.CENTER);
         layoutBuilder.setWidth(resourceResolver.toPixels(48.0f));
         layoutBuilder.setHeight(resourceResolver.toPixels(48.0f));

@@ -59,13 +59,13 @@ public final class CtmFeedFormatCallToActionComponent extends Component {
         ColumnBuilder columnBuilder = ColumnFactory.create(context);
         ((ComponentBuilderBase) columnBuilder).A0D(0.0F);
         ((ComponentBuilderBase) columnBuilder).A0S(2130969568);
-        columnBuilder.A1m(Alignment.A05);
-        columnBuilder.A1n(Alignment.A03);
+        columnBuilder.A1m(Alignment.CENTER);
+        columnBuilder.A1n(Alignment.FLEX_START);
 
         RowBuilder textRowBuilder = ComponentBuilderFactory2.create(context);
         ((ComponentBuilderBase) textRowBuilder).A0D(0.0F);
-        textRowBuilder.A1m(Alignment.A05);
-        textRowBuilder.A1n(Alignment.A05);
+        textRowBuilder.A1m(Alignment.CENTER);
+        textRowBuilder.A1n(Alignment.CENTER);
 
         ComponentBuilderCBuilderShape2_0S0300000 textComponentBuilder = TextComponentBuilder.create(context, 0, 2132542560);
         textComponentBuilder.A1v(false, 0);

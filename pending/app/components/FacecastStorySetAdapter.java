@@ -17,7 +17,7 @@ public final class FacecastStorySetAdapter extends RecyclerAdapter {
         Component parent = c.component;
         // The item takes the parent's tree context by hand. Without a parent it gets none.
         if (parent != null) {
-            component.scopedContext = parent.treeContext;
+            component.scopedContext = parent.scopedContext;
         }
         component.storyItem = storySetItem.story;
         component.storySet = (FeedIntegrityProvider) this.storySet;

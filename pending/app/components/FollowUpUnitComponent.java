@@ -111,7 +111,7 @@ public final class FollowUpUnitComponent extends Component {
         RowBuilder create = ComponentBuilderFactory2.create(componentContext);
         create.setFlexGrow(0.0f);
         create.setAlignment(Alignment.CENTER);
-        create.setRefKey("FOLLOW_UP_ROOT");
+        create.key("FOLLOW_UP_ROOT");
         FollowUpPivotComponent followUpPivotComponent = new FollowUpPivotComponent(componentContext.context);
         Component component = componentContext.component;
         if (component != null) {

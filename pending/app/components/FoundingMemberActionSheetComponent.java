@@ -29,7 +29,7 @@ public final class FoundingMemberActionSheetComponent extends Component {
     BitSet assignedProps = null;
 
     RowBuilder sheetBuilder = ComponentBuilderFactory2.create(context);
-    sheetBuilder.setDirection(-1);
+    sheetBuilder.setBackgroundColor(-1);
     sheetBuilder.setFlexGrow(1.0f);
 
     FoundingMemberActionSheetHeaderComponent headerComponent =

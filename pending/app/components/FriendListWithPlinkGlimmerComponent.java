@@ -50,7 +50,7 @@ public final class FriendListWithPlinkGlimmerComponent extends Component {
         Component friendList = new FriendListGlimmerLoadingComponent();
         Component parent = context.component;
         if (parent != null) {
-            friendList.styleRef = parent.cachedStyle;
+            friendList.scopeInfo = parent.scope;
         }
         root.addChild(friendList);
         ((ComponentBuilderBase) root).setBackgroundColor(ColorResolver.resolve(context.theme, ColorToken.SURFACE_BACKGROUND_FIX_ME));

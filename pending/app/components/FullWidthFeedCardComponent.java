@@ -23,7 +23,7 @@ public final class FullWidthFeedCardComponent extends Component {
         boolean z = this.requireContent;
         boolean z2 = this.useDefaultPadding;
         // With requireContent set and no content, nothing is rendered.
-        if (z && !Component.A0K(componentContext, component)) {
+        if (z && !Component.isRenderable(componentContext, component)) {
             return null;
         }
         ColumnBuilder create = Column.create(componentContext);

@@ -73,7 +73,7 @@ public final class GroupEditPrivacyItemComponent extends Component {
                     float unselectedMarginDp = 30.0F;
                     int minHeight = resourceResolver.dpToPx(30.0F);
                     CommonProps commonProps = ((Component) item).getCommonProps();
-                    commonProps.setMinHeight(minHeight);
+                    commonProps.minHeightPx(minHeight);
                     item.startPaddingPx = resourceResolver.dpToPx(6.0F);
                     item.endPaddingPx = resourceResolver.dpToPx(8.0F);
                     item.iconSizePx = resourceResolver.dpToPx(24.0F);

@@ -27,7 +27,7 @@ public final class GroupJoinedActionClickListener implements View.OnClickListene
                 // Source is "feed_attachment_sponsored" when the found story has ALq set,
                 // otherwise "feed_attachment". GroupJoinClickListener uses the same rule.
                 GraphQLStory story = StoryTrailUtil.findStory(this.storyProps);
-                ((DiscoverAnalytics) ServiceLocator.getInstance(0, 10452, this.controller.lazyInjector)).logClick(groupModel.AMN(445), (story == null || story.ALq() == null) ? "feed_attachment" : "feed_attachment_sponsored", "GroupJoinedActionButton").send(this.mComponentContext.componentKey);
+                ((DiscoverAnalytics) ServiceLocator.getInstance(0, 10452, this.controller.lazyInjector)).logClick(groupModel.AMN(445), (story == null || story.ALq() == null) ? "feed_attachment" : "feed_attachment_sponsored", "GroupJoinedActionButton").send(this.mComponentContext.A09);
             }
         }
     }

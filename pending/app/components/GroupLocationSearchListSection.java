@@ -57,7 +57,7 @@ public final class GroupLocationSearchListSection extends Section {
     // here drops the selection.
     final boolean searchTermChanged = !StringUtil.areEqual(srcGroupId, currentSearchTerm);
     if (searchTermChanged && c.getStateManager() != null) {
-      ((ComponentContext) c).updateStateNow(
+      ((ComponentContext) c).updateStateSync(
               new StateUpdate(1, srcGroupId),
               "updateState:GroupLocationSearchListSection.updateStateOnSearchTermChange");
     }
@@ -221,7 +221,7 @@ public final class GroupLocationSearchListSection extends Section {
             // Wrapped in an array because update type 0 reads values[0].
             Object[] values = {locationId};
             ((ComponentContext) c)
-                .updateStateNow(new StateUpdate(0, values),
+                .updateStateSync(new StateUpdate(0, values),
                     "updateState:GroupLocationSearchListSection.updateSelectedLocationItem");
           }
           // The controller is updated even when the state update was skipped for lack of a state
@@ -267,7 +267,7 @@ public final class GroupLocationSearchListSection extends Section {
           if (c.getStateManager() != null) {
             Object[] values = {GLOBAL_SUGGESTION_LIST_ITEM_ID};
             ((ComponentContext) c)
-                .updateStateNow(new StateUpdate(0, values),
+                .updateStateSync(new StateUpdate(0, values),
                     "updateState:GroupLocationSearchListSection.updateSelectedLocationItem");
           }
           LocationController controller = holder.controller;

@@ -319,7 +319,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
 
           if (c.parentComponent != null) {
             StateUpdate update = new StateUpdate(0);
-            c.updateStateWithName(
+            c.updateState(
                 update, "updateState:GroupMemberRequestFastStructuredMembershipQuestionsNuxComponent.onUpdatePromptCardXOutState");
           }
 

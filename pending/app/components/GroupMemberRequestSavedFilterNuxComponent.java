@@ -93,7 +93,7 @@ public final class GroupMemberRequestSavedFilterNuxComponent extends Component {
         filterBoxBackgroundBuilder.addChildBuilder(filterBoxBuilder);
 
         RowBuilder borderBuilder = ComponentBuilderFactory2.create(componentContext);
-        borderBuilder.setMainAlignment(Alignment.START);
+        borderBuilder.justifyContent(Alignment.START);
         ((ComponentBuilderBase) borderBuilder).setHeight(12.0f);
         ((ComponentBuilderBase) borderBuilder).setBackgroundRes(2131099687);
         filterBoxBackgroundBuilder.addChildBuilder(borderBuilder);

@@ -89,8 +89,8 @@ public final class GroupSetStoriesComponent extends Component {
         // Routed by id to the -1336101728 case of handleEvent, which passes the touch to the
         // rubber-banding controller.
         ComponentEvent2 clickEvent = ComponentHelper.newEventHandler(GroupSetStoriesComponent.class, componentContext, -1336101728, objArr);
-        container.component.clickHandler = clickEvent;
-        ((ComponentBuilderBase) container).setViewPool(sViewPool);
+        container.component.getOrCreateCommonProps().clickHandler = clickEvent;
+        ((ComponentBuilderBase) container).setViewFlags(sViewPool);
         ComponentContext2 childScopedContext = new ComponentContext2(componentContext);
         Section section = new GroupSetStoriesHscrollSection(childScopedContext.context);
         GroupSetStoriesHscrollSection instance_section = (GroupSetStoriesHscrollSection) section;

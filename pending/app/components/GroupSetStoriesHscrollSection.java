@@ -159,7 +159,7 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 Object[] unbindParams = new Object[]{instance,position0};
                 // A click on the item layout stops impression tracking for this position.
                 ComponentEvent2 clickHandler = SectionEvents.newEventHandler(instance, 900539511, unbindParams);
-                layoutBuilder.setOnClick(clickHandler);
+                layoutBuilder.clickHandler(clickHandler);
                 String attachmentType = story.AMJ();
                 // Each handler below logs item_story_click with its own click_source: click is
                 // header, long-click is text_field, touch is photo_attachment, header is

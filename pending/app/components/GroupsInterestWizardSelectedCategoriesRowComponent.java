@@ -45,7 +45,7 @@ public final class GroupsInterestWizardSelectedCategoriesRowComponent extends Co
             inputRowBuilder.A2e(s, 5);
             inputRowBuilder.A22(150, 52);
             inputRowBuilder.A2A(TextUtils.TruncateAt.END);
-            final SpannableStringBuilder text = new SpannableStringBuilder(componentContext.getCharSequence(2131892125));
+            final SpannableStringBuilder text = new SpannableStringBuilder(componentContext.getText(2131892125));
             // Style 1 is Typeface.BOLD, starting at index 1, so the first hint character is not
             // bold. The hint must not be empty, because setSpan rejects a start past the end.
             text.setSpan(new StyleSpan(1), 1, text.length(), 33);

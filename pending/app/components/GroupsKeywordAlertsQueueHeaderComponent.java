@@ -57,7 +57,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
                         // headerModel itself.
                         iconHeaderComponent.model = model;
 
-                        int background = resourceResolver2.getInt(R.dimen.spacing_s_1_5, 0);
+                        int background = resourceResolver2.resolveResIdAttr(R.dimen.spacing_s_1_5, 0);
                         // A resource value of 0 clears the background instead of loading a
                         // drawable.
                         if (background == 0) {
@@ -69,9 +69,9 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
 
 
                         Edge edge = Edge.VERTICAL;
-                        int padding = resourceResolver2.getDimensionPx(12.0f);
+                        int padding = resourceResolver2.toPx(12.0f);
                         iconHeaderComponent.getLayoutInfo().setPadding(edge, padding);
-                        iconHeaderComponent.spacing = resourceResolver2.getDimensionPx(12.0f);
+                        iconHeaderComponent.spacing = resourceResolver2.toPx(12.0f);
 
                         outerLayoutBuilder.setLeftHolder(iconHeaderComponent);
 

@@ -84,7 +84,7 @@ public final class GroupsReportedCommentsWrapperComponent extends Component {
             layoutBuilder.clickHandler(ComponentHelper.newEventHandler(this.getClass(), componentContext, -1351902487, new Object[] { componentContext }));
             reportedCommentComponent.commentClickHandler = ComponentHelper.newEventHandler(this.getClass(), componentContext, -1351902487, new Object[] { componentContext });
             layoutBuilder.focusable(true);
-            layoutBuilder.clickable(true);
+            layoutBuilder.setClickable(true);
             layoutBuilder.paddingPx(Edge.RIGHT, dimensionResolver.dpToPx(60.0f));
             row.child(reportedCommentComponent);
             Component countComponent = null;

@@ -69,7 +69,7 @@ public final class GroupsRulesRuleItemComponent extends Component {
                 break;
             }
             case -1048037474:
-                ComponentHelper.A0Q((ComponentContext) componentEvent2.A02[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.A02[0], (ComponentEvent) obj);
                 return null;
             // Tapping the content opens the editor with the rule's three fields and its index. The
             // last argument is false here, while the template listener passes true.
@@ -154,8 +154,8 @@ public final class GroupsRulesRuleItemComponent extends Component {
         RowBuilder root = ComponentBuilderFactory2.create(componentContext);
         root.A0S(2130969568);
         ColumnBuilder column = ColumnFactory.create(componentContext);
-        column.A1n(Alignment.A03);
-        column.A0J(100.0f);
+        column.A1n(Alignment.FLEX_START);
+        column.heightPercent(100.0f);
         RowBuilder moveRow;
         if (z) {
             moveRow = null;

@@ -64,7 +64,7 @@ public final class GroupsTabEndOfFeedComponent extends Component {
     button.paddingDip(Edge.TOP, 16.0f);
     row.child(button.buildComponent(callerContext));
     // The impression handler id must match the impression branch in dispatchOnEvent.
-    row.fullImpressionHandler(ComponentHelper.newEventHandler(GroupsTabEndOfFeedComponent.class, c, -1132621385, new Object[]{c}));
+    row.visibleHandler(ComponentHelper.newEventHandler(GroupsTabEndOfFeedComponent.class, c, -1132621385, new Object[]{c}));
     return row.component;
   }
 

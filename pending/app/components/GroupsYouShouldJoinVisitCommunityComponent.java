@@ -76,7 +76,7 @@ public final class GroupsYouShouldJoinVisitCommunityComponent extends Component 
 			image.heightRes(2132148275);
 		}
 		imageColumn.child(image);
-		((ComponentBuilder) imageColumn).eventHandler(ComponentHelper.newEventHandler(GroupsYouShouldJoinVisitCommunityComponent.class, c, -301924039, new Object[]{c}));
+		((ComponentBuilder) imageColumn).clickHandler(ComponentHelper.newEventHandler(GroupsYouShouldJoinVisitCommunityComponent.class, c, -301924039, new Object[]{c}));
 		row.child(imageColumn);
 
 		ColumnBuilder textColumn = ColumnFactory.create(c);
@@ -114,7 +114,7 @@ public final class GroupsYouShouldJoinVisitCommunityComponent extends Component 
 		((ComponentBuilder) text).padding(Edge.TOP, 3.0F);
 		textRow.child(text);
 		((ComponentBuilder) textRow)
-				.eventHandler(Strings.isNullOrEmpty(groupId) ? null : ComponentHelper.newEventHandler(GroupsYouShouldJoinVisitCommunityComponent.class, c, -301924039, new Object[]{c}));
+				.clickHandler(Strings.isNullOrEmpty(groupId) ? null : ComponentHelper.newEventHandler(GroupsYouShouldJoinVisitCommunityComponent.class, c, -301924039, new Object[]{c}));
 		textColumn.child(textRow);
 		row.child(textColumn);
 		return row.component;

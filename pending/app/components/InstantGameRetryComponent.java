@@ -44,9 +44,9 @@ public final class InstantGameRetryComponent extends Component {
     desc.A1i(R.string.arcade_load_error_retry_desc, 5);
     desc.A1i(R.color.black, 4);
     desc.A1l(Layout.Alignment.ALIGN_CENTER);
-    ((ComponentBuilder) desc).setSpacing(Edge.HORIZONTAL, 12.0f);
-    ((ComponentBuilder) desc).setSpacing(Edge.TOP, 8.0f);
-    ((ComponentBuilder) desc).setSpacing(Edge.BOTTOM, 16.0f);
+    ((ComponentBuilder) desc).setMargin(Edge.HORIZONTAL, 12.0f);
+    ((ComponentBuilder) desc).setMargin(Edge.TOP, 8.0f);
+    ((ComponentBuilder) desc).setMargin(Edge.BOTTOM, 16.0f);
     desc.A1h(15.0f, 7);
     rowBuilder.addChildBuilder(desc);
 

@@ -56,7 +56,7 @@ public final class IntegrityContextBottomSheetComponent extends Component {
         column.A1n(content);
         column.A1s(true);
         ((ComponentBuilder) column).A0S(2130969568);
-        ((ComponentBuilder) column).A0J(40.0f);
+        ((ComponentBuilder) column).heightPercent(40.0f);
         ((ComponentBuilder) column).A0D(0.0f);
         return column.A1e();
     }

@@ -122,7 +122,7 @@ public final class LikeButtonComponent extends Component {
 
          RowBuilder rowBuilder = Row.create(context);
          rowBuilder.setAlignment(Align.CENTER);
-         rowBuilder.setBorder(Border.NONE);
+         rowBuilder.setBorder(Border.DEFAULT);
          ((ComponentBuilder)rowBuilder).A1a(contentDescription);
          ((ComponentBuilder)rowBuilder).A19(Edge.HORIZONTAL, 12.0F);
          ((ComponentBuilder)rowBuilder).A19(Edge.VERTICAL, 7.0F);

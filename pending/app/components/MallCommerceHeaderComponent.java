@@ -91,7 +91,7 @@ public final class MallCommerceHeaderComponent
         ((ComponentBuilderBase) toggleRow).setMargin(Edge.TOP, 12.0F);
         container.addChildBuilder(toggleRow);
         ((ComponentBuilderBase) container).setPadding(Edge.ALL, 12.0F);
-        ((ComponentBuilderBase) container).setInteractive(true);
+        ((ComponentBuilderBase) container).setClickable(true);
         ((ComponentBuilderBase) container).setClickHandler(ComponentHelper.newEventHandler(MallCommerceHeaderComponent.class, context, 1803022739, new Object[]{context}));
         return container.component;
     }

@@ -180,7 +180,7 @@ public final class MemberListAdminComponent extends Component {
                     // The 4 dp margin is converted to pixels with the context's resolver before it
                     // is applied on every edge.
                     int px = dimensionResolver.toPx(4.0f);
-                    ComponentLayoutBuilder layoutBuilder = badgeComponent.getOrCreateComponentLayoutBuilder();
+                    ComponentLayoutBuilder layoutBuilder = badgeComponent.getLayoutBuilder();
                     layoutBuilder.setMargin(edge, px);
                     layoutBuilder.setContentDescription(context.androidContext.getResources().getString(2131893371));
                     // Badge clicks arrive in dispatchOnEventImpl under 350888706. The id here and

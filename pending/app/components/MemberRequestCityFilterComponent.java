@@ -145,7 +145,7 @@ public final class MemberRequestCityFilterComponent extends Component {
 
       header.text = model.AA9(321);
       // A result of 0 means the attribute gave no resource, so the background is cleared.
-      int backgroundRes = resolver.getInt(2130969568, 0);
+      int backgroundRes = resolver.resolveResIdAttr(2130969568, 0);
       if (backgroundRes == 0) {
          ((Component) header).getCommonProps().setBackground((Drawable) null);
       } else {

@@ -46,7 +46,7 @@ public final class MembershipSectionHeaderComponent extends Component {
 			ErrorReporter3.report(Constants2.REPORT_LEVEL, "Component:NullKeySet", message);
 			key = "null";
 		}
-		((Component) header).A1T(key);
+		((Component) header).setKey(key);
 		header.rowKey = "section_header_row";
 		// supportKey is set only together with the action, because it names the action anchor.
 		header.supportKey = showAction ? "section_header_action_anchor" : noSupportKey;

@@ -39,7 +39,7 @@ public final class MirrorComponent
         DisplayConfig displayMetricsProvider = (DisplayConfig) ServiceLocator.getInstance(1, 9234, injectorLike);
         AccessibilityHelper2 accessibilityHelper = (AccessibilityHelper2) ServiceLocator.getInstance(0, 17395, injectorLike);
         // Half the reported display width is passed to dpToPx.
-        containerWidth = DimensionUtils2.toPixels(context.getContext(), displayMetricsProvider.getWidth() / 2.0F);
+        containerWidth = DimensionUtils2.toPixels(context.getAndroidContext(), displayMetricsProvider.getWidth() / 2.0F);
         // The height is 1.7 times the width, truncated. A 540 px width gives 918 px.
         containerHeight = (int) (1.7f * containerWidth);
 

@@ -33,7 +33,7 @@ public final class MusicSelectionComponent extends Component {
         SolidColorDrawable colorDrawable = SolidColorDrawable.create(
                 c.getResources().getColor(
                         2131100155));
-        ComponentLayoutBuilder layoutBuilder = ((Component) profileAvatar).layoutBuilder();
+        ComponentLayoutBuilder layoutBuilder = ((Component) profileAvatar).getLayoutBuilder();
         layoutBuilder.background(colorDrawable);
         // The playing state is stored under this key, so any component using the same key sees the
         // same state.
@@ -41,9 +41,9 @@ public final class MusicSelectionComponent extends Component {
         profileAvatar.animatedAudio = new MusicAnimationOwner(taskRunner, c);
         // The same dimension is used for start and end padding, so the avatar is padded evenly on
         // both sides.
-        layoutBuilder.paddingStartPx(resolver.resolveDimenPx(
+        layoutBuilder.paddingPx(Edge.START, resolver.resolveDimenPx(
                 2132148248));
-        layoutBuilder.paddingEndPx(resolver.resolveDimenPx(
+        layoutBuilder.paddingPx(Edge.END, resolver.resolveDimenPx(
                 2132148248));
         cb.addComponent(profileAvatar);
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder(c);

@@ -61,7 +61,7 @@ public final class NotificationsBucketHeaderComponent extends Component {
         headerComponent.showDivider = selected;
         SolidColorDrawable background = SolidColorDrawable.create(
                 ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-        ((Component) headerComponent).getBackgroundBuilder().setBackground(background);
+        ((Component) headerComponent).getLayoutBuilder().setBackground(background);
         return headerComponent;
     }
 }

@@ -52,7 +52,7 @@ public final class NuxViewPagerIndicatorItemComponent extends Component {
             layoutBuilder2.setTransitionKeyType(num);
         }
         layoutBuilder2.setPositionType(PositionType.ABSOLUTE);
-        layoutBuilder2.setOffset(Edge.START, resourceResolver2.dpToPx(0.0f));
+        layoutBuilder2.positionPx(Edge.START, resourceResolver2.dpToPx(0.0f));
         // Only the width differs between selected and unselected, so that is what the transition
         // animates.
         layoutBuilder2.setWidth((float) (z ? 100 : 0));

@@ -66,7 +66,7 @@ public final class OnboardingBarController {
         pageIgOnboardingCollapsedBarComponent.container = onboardingBarController.sheet;
         pageIgOnboardingCollapsedBarComponent.pageName = onboardingBarController.entryPoint;
         pageIgOnboardingCollapsedBarComponent.source = num;
-        pageIgOnboardingCollapsedBarComponent.title = onboardingBarController.componentContext.A08(2131894483);
+        pageIgOnboardingCollapsedBarComponent.title = onboardingBarController.componentContext.getString(2131894483);
         onboardingBarController.collapsedView.A0d(pageIgOnboardingCollapsedBarComponent);
     }
 
@@ -152,7 +152,7 @@ public final class OnboardingBarController {
         }
         // Runs after all views are mounted. It uses the same source constant and title string as
         // the collapsed bar.
-        OnboardingState.A01(onboardingState, componentContext, str, Constants2.A00, componentContext.A08(2131894483), bottomSheet);
+        OnboardingState.A01(onboardingState, componentContext, str, Constants2.A00, componentContext.getString(2131894483), bottomSheet);
     }
 
     /**

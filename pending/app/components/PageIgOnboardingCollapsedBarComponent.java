@@ -31,7 +31,7 @@ public final class PageIgOnboardingCollapsedBarComponent extends Component {
     public final Object handleEvent(ComponentEvent2 componentEvent2, Object obj) {
         switch (componentEvent2.A01) {
             case -1048037474:
-                ComponentHelper.A0Q((ComponentContext) componentEvent2.A02[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.A02[0], (ComponentEvent) obj);
                 return null;
             case 1279782570:
                 ComponentInstance componentInstance = componentEvent2.A00;
@@ -74,14 +74,14 @@ public final class PageIgOnboardingCollapsedBarComponent extends Component {
         CharSequence charSequence = this.title;
         ColumnBuilder bar = ColumnFactory.create(componentContext);
         bar.A1o(Justification.A01);
-        bar.A1m(Alignment.A03);
-        bar.A1n(Alignment.A05);
+        bar.A1m(Alignment.FLEX_START);
+        bar.A1n(Alignment.CENTER);
         bar.A0C(1.0f);
         bar.heightRes(2132148560);
         bar.A0R(100.0f);
         ColumnBuilder iconColumn = ColumnFactory.create(componentContext);
         iconColumn.A1o(Justification.A03);
-        iconColumn.A1n(Alignment.A05);
+        iconColumn.A1n(Alignment.CENTER);
         iconColumn.marginRes(Edge.TOP, 2132148235);
         iconColumn.A1M(PositionType.RELATIVE);
         iconColumn.A1K(Edge.LEFT, 2132148257);

@@ -28,7 +28,7 @@ public final class PageOnboardingCollapsedBar extends Component {
         outerContainerBuilder.alignItems(Alignment.CENTER);
         ((ComponentBuilder) outerContainerBuilder).flexGrow(1.0F);
         ((ComponentBuilder) outerContainerBuilder).heightRes(2132148261);
-        ((ComponentBuilder) outerContainerBuilder).clickable(true);
+        ((ComponentBuilder) outerContainerBuilder).setClickable(true);
         ((ComponentBuilder) outerContainerBuilder).clickHandler(ComponentHelper.newEventHandler(PageOnboardingCollapsedBar.class, c, -1334367231, new Object[]{c}));
         ComponentBuilderCBuilderShape2_0S0300000 builder = TextComponent.create(c);
         builder.A1h(20.0F, 6);

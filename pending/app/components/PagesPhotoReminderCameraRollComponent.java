@@ -140,7 +140,7 @@ public final class PagesPhotoReminderCameraRollComponent extends Component {
           }
 
           row.addChild(component);
-          ((ComponentBuilder) row).setSpacing(Edge.BOTTOM, !isHidden ? 12.0f : 0.0f);
+          ((ComponentBuilder) row).setMargin(Edge.BOTTOM, !isHidden ? 12.0f : 0.0f);
 
           return row.component;
         }

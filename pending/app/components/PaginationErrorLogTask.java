@@ -37,6 +37,6 @@ public final class PaginationErrorLogTask implements Runnable {
         paginationLogEvent.detail = this.detail;
         paginationLogEvent.exception = this.exception;
         // Dispatched through the event handler of the captured event's owner.
-        componentEvent2.owner.getEventHandler().dispatchEvent(componentEvent2, paginationLogEvent);
+        componentEvent2.owner.dispatchOnEvent(componentEvent2, paginationLogEvent);
     }
 }

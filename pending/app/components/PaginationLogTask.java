@@ -25,6 +25,6 @@ public final class PaginationLogTask implements Runnable {
         ((Clock2) ServiceLocator.getInstance(0, 7, this.controller.provider)).now();
         PaginationRequestEvent paginationRequestEvent = new PaginationRequestEvent();
         paginationRequestEvent.key = str;
-        componentEvent2.owner.getEventHandler().dispatchEvent(componentEvent2, paginationRequestEvent);
+        componentEvent2.owner.dispatchOnEvent(componentEvent2, paginationRequestEvent);
     }
 }

@@ -149,13 +149,13 @@ public final class PhotoCallToActionComponent extends Component {
 
         ColumnBuilder columnBuilder = ColumnFactory.create(context);
         ((ComponentBuilderBase) columnBuilder).A0D(0.0F);
-        columnBuilder.A1m(Alignment.A05);
-        columnBuilder.A1n(Alignment.A03);
+        columnBuilder.A1m(Alignment.CENTER);
+        columnBuilder.A1n(Alignment.FLEX_START);
 
         RowBuilder rowBuilder = ComponentBuilderFactory2.create(context);
         ((ComponentBuilderBase) rowBuilder).A0D(0.0F);
-        rowBuilder.A1m(Alignment.A05);
-        rowBuilder.A1n(Alignment.A05);
+        rowBuilder.A1m(Alignment.CENTER);
+        rowBuilder.A1n(Alignment.CENTER);
 
         // The title comes from AMI and the subtitle from AMG. Both are truncated at the end.
         ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = TextComponentBuilder.create(context, 0, 2132542590);

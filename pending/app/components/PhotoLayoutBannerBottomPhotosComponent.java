@@ -130,7 +130,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
                 // covers both the photo and the spacer.
                 RowBuilder wrapper = Row.create(componentContext);
                 builder.setFlex(1.0f);
-                wrapper.addChild(builder.buildComponent());
+                wrapper.addChild(builder.build());
                 builder = wrapper;
                 SpacerComponent spacer = new SpacerComponent();
                 Component parent = componentContext.parentComponent;
@@ -151,7 +151,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
             // The argument order must match onEvent, which reads args[1] as the media id and
             // args[2] as the Integer index. The event id must match its case label.
             builder.setEventHandler(ComponentHelper.getEventHandler(PhotoLayoutBannerBottomPhotosComponent.class, componentContext, -1488058955, new Object[]{componentContext, mediaId, Integer.valueOf(index)}));
-            components.add(builder.buildComponent());
+            components.add(builder.build());
         }
 
         Iterator it = components.iterator();

@@ -23,7 +23,7 @@ public final class ProfessionalRatingStoryAdsImagePreviewHeaderComponent extends
         column.setWidthDp(100.0f);
         column.setMarginRes(2132148240);
         column.setAlignItems(Alignment.CENTER);
-        column.setSpacingRes(Edge.HORIZONTAL, 2132148224);
+        column.marginRes(Edge.HORIZONTAL, 2132148224);
         // Hand-built children take the parent's tree scope only when a parent exists; the header
         // and spacer repeat this.
         Component stories = new RoundImageComponent(componentContext.context);

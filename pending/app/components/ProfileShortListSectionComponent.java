@@ -110,7 +110,7 @@ public final class ProfileShortListSectionComponent extends Section {
         CommonProps dividerProps = divider.getCommonProps();
         dividerProps.heightPx(dividerHeight);
         dividerProps.widthPercent(100.0f);
-        int dividerBackgroundAttr = dimensionResolver.resolveResourceId(2130969465, 0);
+        int dividerBackgroundAttr = dimensionResolver.resolveResIdAttr(2130969465, 0);
         // A theme attribute that resolves to 0 leaves the divider without a background.
         Drawable dividerBackground = dividerBackgroundAttr == 0 ? null : ColorResolver.getDrawable(((SectionContext) sectionContext).androidContext, dividerBackgroundAttr);
         dividerProps.background(dividerBackground);
@@ -144,7 +144,7 @@ public final class ProfileShortListSectionComponent extends Section {
                 itemComponent.profileNode = node;
                 itemComponent.actions = ((GSTModelShape0S0100000) items.get(i)).A5b(19).AA7(9);
                 CommonProps itemProps = ((Component) itemComponent).getCommonProps();
-                int itemBackgroundAttr = dimensionResolver.resolveResourceId(2130969567, 0);
+                int itemBackgroundAttr = dimensionResolver.resolveResIdAttr(2130969567, 0);
                 Drawable itemBackground = itemBackgroundAttr == 0 ? null : ColorResolver.getDrawable(((SectionContext) sectionContext).androidContext, itemBackgroundAttr);
                 itemProps.background(itemBackground);
                 // This event id must match handleEvent. The clicked node is passed as params[1].

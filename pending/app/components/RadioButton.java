@@ -72,7 +72,7 @@ public final class RadioButton extends Component {
         // handler's params at layout time.
         FlexBuilder wrapper = Containers.create(c);
         ((ComponentBuilderBase) wrapper).accessibilityRole("android.widget.RadioButton");
-        ((ComponentBuilderBase) wrapper).onInitializeAccessibilityNodeInfoHandler(
+        ((ComponentBuilderBase) wrapper).accessibilityHandler(
             ComponentHelper.newEventHandler(RadioButton.class, c, 466811311, new Object[]{c, checked}));
         ((ComponentBuilderBase) wrapper).focusable(true);
         wrapper.addChild(radioButton);

@@ -20,7 +20,7 @@ public final class ReactionLayoutSpecFactory implements SpecComponentFactory {
       _result.ownerGlobalKey = _local_componentContext_parentComponent.globalKey;
     }
     if (_props.leadingSize == -1) {
-      _result.spinnerSize = _local_resourceResolver.resolveSpacing(2132148230);
+      _result.spinnerSize = _local_resourceResolver.resolveDimenPx(2132148230);
     } else {
       _result.spinnerSize = _local_resourceResolver.resolveDimension(_props.leadingSize);
     }

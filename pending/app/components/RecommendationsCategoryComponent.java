@@ -59,7 +59,7 @@ extends Component {
         // 8 is converted to pixels by the context's resolver before being applied as bottom
         // padding.
         int bottomPadding = dimensionResolver.toPx(8.0f);
-        ((Component)categoriesComponent).A1F().Bg1(edge, bottomPadding);
+        ((Component)categoriesComponent).A1F().paddingPx(edge, bottomPadding);
         columnBuilder.child(categoriesComponent);
         _46J column = columnBuilder.column;
         ComponentAssertions.checkExpressionValueIsNotNull(column, "Column.create(c)\n       \u2026OM, 8f))\n        .build()");

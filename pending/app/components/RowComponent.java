@@ -69,7 +69,7 @@ public final class RowComponent extends Component {
         // thumbnail, so every slot keeps the same size.
         ComponentBuilderCBuilderShape1_0S0300000 horizontalDividerBuilder = SolidColor.create(c);
         horizontalDividerBuilder.A1m(android.R.color.transparent, 3);
-        ((ComponentBuilder) horizontalDividerBuilder).aspectRatio(ThumbnailLayouts.getAspectRatio(aspectType));
+        ((ComponentBuilder) horizontalDividerBuilder).setAspectRatio(ThumbnailLayouts.getAspectRatio(aspectType));
         ((ComponentBuilder) horizontalDividerBuilder).alignSelf(Alignment.CENTER);
         ((ComponentBuilder) horizontalDividerBuilder).flex(1.0F);
         ((ComponentBuilder) horizontalDividerBuilder).flexShrink(0.0F);

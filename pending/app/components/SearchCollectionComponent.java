@@ -131,7 +131,7 @@ public final class SearchCollectionComponent extends Component {
                 textInput.maxLines = 1;
                 textInput.textChangedHandler = ComponentHelper.newEventHandler(SearchCollectionComponent.class, componentContext, 378110312, new Object[]{componentContext});
                 String key = searchBarComponent.getKey();
-                CacheKeyProvider cacheKeyProvider = searchBarComponent.keyProvider;
+                CacheKeyProvider cacheKeyProvider = searchBarComponent.cacheKeyProvider;
                 InputEventHandler primaryHandler = textInput.primaryInputHandler;
                 // Handlers already set are kept. Missing ones are created from the component key
                 // and key provider.

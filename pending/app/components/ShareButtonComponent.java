@@ -52,7 +52,7 @@ public final class ShareButtonComponent extends Component {
          RowBuilder rowBuilder = Row.create(context);
          ((ComponentBuilder)rowBuilder).A1Q("android.widget.Button");
          rowBuilder.setAlignment(Align.CENTER);
-         rowBuilder.setBorder(Border.NONE);
+         rowBuilder.setBorder(Border.DEFAULT);
          ((ComponentBuilder)rowBuilder).A0T(ColorResolver.resolveColor(context.context, 2130971322, -10131605));
          ((ComponentBuilder)rowBuilder).A0V(2131897801);
          ((ComponentBuilder)rowBuilder).A19(Edge.HORIZONTAL, 12.0F);

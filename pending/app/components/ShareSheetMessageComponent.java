@@ -72,11 +72,11 @@ public final class ShareSheetMessageComponent extends Component {
             ((Component) textInputComponent).scope = component.globalScope;
         }
         Edge edge = Edge.LEFT;
-        int px = resourceResolver2.getPx(8.0f);
+        int px = resourceResolver2.toPx(8.0f);
         ComponentLayoutBuilder layoutBuilder = ((Component) textInputComponent).getLayoutBuilder();
         layoutBuilder.setMarginPx(edge, px);
         textInputComponent.hint = resourceResolver2.getString(2131889651);
-        textInputComponent.textSize = resourceResolver2.getSp(17.0f);
+        textInputComponent.textSize = resourceResolver2.sipsToPx(17.0f);
         textInputComponent.multiline = true;
         // These are Android values: input type 1 is the plain text class, and IME option 6 is the
         // Done action.
@@ -94,7 +94,7 @@ public final class ShareSheetMessageComponent extends Component {
         layoutBuilder.setFlexShrink(1.0f);
         // Tests locate the note field by this key.
         layoutBuilder.setTestKey("events_combine_share_add_a_note_field_tag");
-        String typeName = ((Component) textInputComponent).getTypeName();
+        String typeName = ((Component) textInputComponent).getSimpleName();
         CacheKeyProvider cacheKeyProvider = ((Component) textInputComponent).cacheKeyProvider;
         ComponentCache focusRequestCache = textInputComponent.focusRequestCache;
         if (focusRequestCache == null) {

@@ -43,7 +43,7 @@ public final class SheetContentFetchCallback extends FetchFailureHandler {
                         create.A0R(100.0f);
                         final ComponentFactory build = create.A20();
                         final LithoView lithoView = LithoView.A03(this.componentContext, build, false);
-                        StatusBarTinter.tint(lithoView, ColorResolver.forContext(this.componentContext.androidContext).resolve(ColorToken.SURFACE_BACKGROUND));
+                        StatusBarTinter.tint(lithoView, ColorResolver.forTheme(this.componentContext.androidContext).resolve(ColorToken.SURFACE_BACKGROUND));
                         this.sheet.setContentView(lithoView);
                         // A static weak reference lets the view be found elsewhere without keeping
                         // it alive.

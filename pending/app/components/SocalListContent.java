@@ -44,8 +44,8 @@ public final class SocalListContent extends Component {
     final ComponentBuilder3 root = ComponentBuilderFactory2.create(c);
 
     final ComponentBuilder3 header = ComponentBuilderFactory2.create(c);
-    header.edgeDp(Edge.LEFT, 16.0F);
-    header.edgeDp(Edge.TOP, 20.0F);
+    header.setEdgeDp(Edge.LEFT, 16.0F);
+    header.setEdgeDp(Edge.TOP, 20.0F);
     header.backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
 
     final TextBuilder3 locationBuilder = TextBuilderFactory.create(c)
@@ -62,7 +62,7 @@ public final class SocalListContent extends Component {
         .text(title)
         .textSource(TextStyle.HEADLINE1);
     titleBuilder.edgeFloat(Edge.BOTTOM, 12.0F);
-    titleBuilder.edgeDp(Edge.RIGHT, 40.0F);
+    titleBuilder.setEdgeDp(Edge.RIGHT, 40.0F);
     final TextPropsBuilder titleProps = TextProps.newBuilder();
     // The title stops at two lines with a trailing ellipsis, and the 40dp right margin keeps it
     // short of the right edge.

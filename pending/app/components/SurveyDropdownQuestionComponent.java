@@ -42,13 +42,13 @@ public final class SurveyDropdownQuestionComponent extends Component {
 
     RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
     ((ComponentBuilderBase) rowBuilder)
-        .setPaddingRes(Edge.LEFT, R.dimen.dropdown_question_padding);
+        .paddingRes(Edge.LEFT, R.dimen.dropdown_question_padding);
     ((ComponentBuilderBase) rowBuilder)
-        .setPaddingRes(Edge.RIGHT, R.dimen.dropdown_question_padding);
+        .paddingRes(Edge.RIGHT, R.dimen.dropdown_question_padding);
     ((ComponentBuilderBase) rowBuilder)
-        .setPaddingRes(Edge.TOP, R.dimen.dropdown_question_padding_top);
+        .paddingRes(Edge.TOP, R.dimen.dropdown_question_padding_top);
     ((ComponentBuilderBase) rowBuilder)
-        .setPaddingRes(Edge.BOTTOM, R.dimen.dropdown_question_padding_bottom);
+        .paddingRes(Edge.BOTTOM, R.dimen.dropdown_question_padding_bottom);
 
     ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);
     ((ComponentBuilderBase) columnBuilder).setMinHeight(48.0f);
@@ -68,9 +68,9 @@ public final class SurveyDropdownQuestionComponent extends Component {
     RowBuilder answerRowBuilder =
         ComponentBuilderFactory2.create(componentContext);
     ((ComponentBuilderBase) answerRowBuilder)
-        .setPaddingRes(Edge.TOP, R.dimen.dropdown_question_padding);
+        .paddingRes(Edge.TOP, R.dimen.dropdown_question_padding);
     ((ComponentBuilderBase) answerRowBuilder)
-        .setPaddingRes(Edge.LEFT, R.dimen.dropdown_question_padding);
+        .paddingRes(Edge.LEFT, R.dimen.dropdown_question_padding);
 
     ComponentBuilderCBuilderShape2_0S0300000 answerTextBuilder =
         TextComponentBuilder.create(componentContext);

@@ -58,7 +58,7 @@ public final class SwitchComponent extends Component {
         enabled
             ? ComponentLifecycle.newEventHandler(SwitchComponent.class, c, -1554445437, new Object[] {c, onChecked, onUnchecked})
             : null;
-    ((Component) builder).A1F().A0R(semantic);
+    ((Component) builder).A1F().contentDescription(semantic);
     return builder;
   }
 

@@ -41,7 +41,7 @@ public final class TextPairingGlimmerComponent extends Component {
      */
     private static Component buildGlimmerRows(EventDispatcher target) {
         TextPairingGlimmerComponent e = (TextPairingGlimmerComponent) target;
-        ComponentContext context = ((Component) e).context;
+        ComponentContext context = ((Component) e).scopedContext;
         HierarchyLevel level = e.hierarchyLevel;
         PaginationParams imageSource = e.imageSource;
         Integer style = e.style;
@@ -52,7 +52,7 @@ public final class TextPairingGlimmerComponent extends Component {
             ResourceResolver resources = context.resources;
             Component parent = context.component;
             if (parent != null) {
-                ((Component) shape).styleRef = parent.cachedStyle;
+                ((Component) shape).scopeInfo = parent.scope;
             }
             boolean alternate;
             // Only 0 and 1 are accepted. Other values throw, and a null style fails on unboxing.

@@ -49,7 +49,7 @@ public final class TextWithSwitchComponent extends Component {
     // Padding is given in dp and converted to pixels because setPaddingPx expects pixels.
     newLayoutBuilder.setPaddingPx(Edge.END, resourceResolver.toPixels(8.0f));
     newLayoutBuilder.setPaddingPx(Edge.START, resourceResolver.toPixels(16.0f));
-    newLayoutBuilder.setVerticalAlignment(Alignment.START);
+    newLayoutBuilder.alignSelf(Alignment.START);
     create.addChild(component);
     return create.component;
   }

@@ -148,7 +148,7 @@ public final class ToggleButtonComponent extends Component {
                 ? ComponentLifecycle.newEventHandler(ToggleButtonComponent.class, c, -952092468, new Object[]{c, onChecked, onUnchecked})
                 : null;
 
-        ((Component) toggleButtonBuilder).A1F().A0R(accessibilityLabel);
+        ((Component) toggleButtonBuilder).A1F().contentDescription(accessibilityLabel);
 
         return toggleButtonBuilder;
     }

@@ -109,7 +109,7 @@ public final class TooltipRunnable implements Runnable {
             }
             // Clears tooltipRunnable in state through the Integer.MIN_VALUE update. This also runs
             // when no activity was found, and in that case dismissed stays false.
-            if (component.stateUpdater != null) {
+            if (component.componentTree != null) {
                 component.updateStateSync(new StateUpdate(Integer.MIN_VALUE, new Object[]{null}));
             }
         }

@@ -168,7 +168,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
         coverCard.content = coverComponent == null ? null : coverComponent.A1H();
         coverCard.primaryAction = onCardClick(context, 0);
         coverCard.secondaryAction = null;
-        ((Component) coverCard).A1F().A0R(label);
+        ((Component) coverCard).A1F().contentDescription(label);
         coverHolder.A08(coverCard);
         childrenBuilder.A00(coverHolder);
         String description = story.AA9(147);
@@ -197,7 +197,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
             Component descriptionComponent = badgeIconBuilder.findComponent(CALLER_CONTEXT);
             descriptionCard.content = descriptionComponent == null ? null : descriptionComponent.A1H();
             descriptionCard.primaryAction = onCardClick(context, 1);
-            ((Component) descriptionCard).A1F().A0R(description);
+            ((Component) descriptionCard).A1F().contentDescription(description);
             descriptionHolder.A00.A00 = descriptionCard;
             descriptionHolder.A01.set(0);
             cardIndex = 1;

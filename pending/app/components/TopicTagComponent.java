@@ -91,7 +91,7 @@ public final class TopicTagComponent extends Component {
             ((Component) textInputComponent).scope = component.globalScope;
         }
         textInputComponent.hint = resourceResolver2.getString(2131898462);
-        textInputComponent.textSize = resourceResolver2.getSp(16.0f);
+        textInputComponent.textSize = resourceResolver2.sipsToPx(16.0f);
         textInputComponent.initialText = initialText;
         // The limit 40 is repeated as text in the counter below; change both together.
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(40);
@@ -109,11 +109,11 @@ public final class TopicTagComponent extends Component {
         shapeDrawable2.setCornerRadius(DimensionUtils2.toPixels(c.androidContext, 4.0f));
         ComponentLayoutBuilder layoutBuilder = ((Component) textInputComponent).getLayoutBuilder();
         layoutBuilder.setBackground(shapeDrawable2);
-        layoutBuilder.setPaddingPx(Edge.HORIZONTAL, resourceResolver2.getPx(16.0f));
-        layoutBuilder.setPaddingPx(Edge.VERTICAL, resourceResolver2.getPx(12.0f));
+        layoutBuilder.setPaddingPx(Edge.HORIZONTAL, resourceResolver2.toPx(16.0f));
+        layoutBuilder.setPaddingPx(Edge.VERTICAL, resourceResolver2.toPx(12.0f));
         textInputComponent.minLines = 1;
         layoutBuilder.setFlexGrow(0.0f);
-        String typeName = ((Component) textInputComponent).getTypeName();
+        String typeName = ((Component) textInputComponent).getSimpleName();
         CacheKeyProvider cacheKeyProvider = ((Component) textInputComponent).cacheKeyProvider;
         // Each of these caches is created only when it is not already set, keyed by the input's
         // type name and cache key provider. An existing cache is kept.
@@ -156,7 +156,7 @@ public final class TopicTagComponent extends Component {
         counterBuilder.A1i(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT), 2);
         counterBuilder.A1h(16.0f, 6);
         ((ComponentBuilderBase) counterBuilder).setMarginDp(Edge.TOP, 4.0f);
-        ((ComponentBuilderBase) counterBuilder).setAllowShrink(true);
+        ((ComponentBuilderBase) counterBuilder).setFlexShrink(1.0f);
         ((ComponentBuilderBase) counterBuilder).setAlignSelf(Alignment.FLEX_END);
         inputRowBuilder.addChild(((ComponentBuilderBase) counterBuilder).build());
         ((ComponentBuilderBase) inputRowBuilder).setPaddingDp(Edge.HORIZONTAL, 16.0f);

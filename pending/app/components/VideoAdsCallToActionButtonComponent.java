@@ -103,11 +103,11 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
     // This id must match the first id checked in AjR, or touches on the container go unhandled.
     EventHandler touchHandler = ComponentLifecycle.newEventHandler(VideoAdsCallToActionButtonComponent.class, c, -1336101728, new Object[]{c});
     CommonProps props = ((Component) container).A1F();
-    props.A0N(touchHandler);
+    props.touchHandler = touchHandler;
     // The listener shares the AdClickDataHolder from state with the touch path in AjR, so both see
     // the same click data.
     container.clickListener = new AdClickListener(null, adTracker, adClickDataHolder);
-    props.A0V("com.facebook.video.components.ads.VideoAdsCallToActionAttachmentActionButtonComponentSpec");
+    props.testKey("com.facebook.video.components.ads.VideoAdsCallToActionAttachmentActionButtonComponentSpec");
     container.previewImageFetcher = fetcher;
     return container;
   }

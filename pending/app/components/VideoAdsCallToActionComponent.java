@@ -150,12 +150,12 @@ public final class VideoAdsCallToActionComponent extends Component {
       // Must match the touch case in AjR.
       EventHandler touchHandler = ComponentLifecycle.newEventHandler(VideoAdsCallToActionComponent.class, c, -1336101728, new Object[]{c});
       CommonProps props = ((Component) container).A1F();
-      props.A0N(touchHandler);
+      props.touchHandler = touchHandler;
       container.previewImageFetcher = fetcher;
       ComponentBuilder.checkArgs(1, requiredPropsSet, requiredProps);
       container.actionComponent = footer;
-      props.A0V("com.facebook.video.components.ads.VideoAdsCallToActionComponentSpec");
-      props.Amz(0.0F);
+      props.testKey("com.facebook.video.components.ads.VideoAdsCallToActionComponentSpec");
+      props.flexShrink(0.0F);
       props.A0D(ClickUrlUtil.getKey(15));
       // 183106992 and 401503595 are the two visibility cases in AjR. Both are attached or both
       // left null, so a subscription made by the first always has a matching unsubscribe.

@@ -66,7 +66,7 @@ public final class VscrollSingleStoryContentComponent extends Component {
         ComponentLayoutBuilder be = thumbnail.getLayoutBuilder();
         // The attachment fills the width under the optional text.
         be.setVisibleOnly(true);
-        be.setFillWidth(true);
+        be.widthPercent(100.0f);
         thumbnail.storyProps = storyProps;
         thumbnail.feedContext = feedContext;
         row.addChild(thumbnail);

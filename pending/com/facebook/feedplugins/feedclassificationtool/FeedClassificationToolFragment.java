@@ -47,7 +47,7 @@ public class FeedClassificationToolFragment extends BaseDialogFragment {
         this.lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         LithoView lithoView = this.lithoView;
         ComponentContext componentContext = this.componentContext;
-        FeedClassificationToolComponent component = new FeedClassificationToolComponent(componentContext.scopedContext);
+        FeedClassificationToolComponent component = new FeedClassificationToolComponent(componentContext.androidContext);
         Component current = componentContext.currentComponent;
         // ownerGlobalKey is copied only when a component is currently being built.
         if (current != null) {

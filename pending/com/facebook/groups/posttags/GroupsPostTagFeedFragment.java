@@ -121,7 +121,7 @@ public final class GroupsPostTagFeedFragment extends BaseFbFragment {
         String[] strArr = groupsPostTagFeedComponentBuilder.requiredPropNames;
         // Checks that both of the two required props were marked. Setting a prop without its bit,
         // or changing the count, breaks this check.
-        Component.checkArgs(2, bitSet2, strArr);
+        Component.validate(2, bitSet2, strArr);
         GroupsPostTagFeedComponent groupsPostTagFeedComponent2 = groupsPostTagFeedComponentBuilder.component;
         this.feedController.bind(this, groupsPostTagFeedComponent2, "GroupsPostTagFeedFragment", 2097242);
     }

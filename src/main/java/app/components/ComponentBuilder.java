@@ -1427,4 +1427,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().maxHeightPx = px;
     return (T) this;
   }
+
+  /** Draws a one-pixel line of the colour resource along the bottom edge; 0 draws none. */
+  public T setDivider(int colorRes) {
+    if (colorRes != 0) {
+      border(Border.create(context).widthPx(Edge.BOTTOM, 1).colorRes(Edge.BOTTOM, colorRes).build());
+    }
+    return (T) this;
+  }
 }

@@ -118,7 +118,7 @@ public final class WhyAmISeeingThisActivity extends FbFragmentActivity {
             ColumnBuilder divider = ColumnFactory.create(this.componentContext);
             ((ComponentBuilderBase) divider).heightPx(1);
             ((ComponentBuilderBase) divider).marginDip(Edge.HORIZONTAL, 16.0F);
-            ((ComponentBuilderBase) divider).solidBackground(SolidColorDrawable.create(ColorResolver.resolve(this, 2131100126)));
+            ((ComponentBuilderBase) divider).background(SolidColorDrawable.create(ColorResolver.resolve(this, 2131100126)));
             content.child(divider.component);
             int detailsStyle = ResourceStrings.getStyle(136);
             ComponentBuilderCBuilderShape2_0S0300000 detailsBuilder = TextComponent.create(this.componentContext);

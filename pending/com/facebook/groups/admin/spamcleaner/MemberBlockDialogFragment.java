@@ -123,7 +123,7 @@ public class MemberBlockDialogFragment extends BaseDialogFragment {
     final Component parentComponent = componentContext.parentComponent;
     // The parent's scope id is inherited only when a parent component exists.
     if (parentComponent != null) {
-      ((Component)memberSpamFirebombComponent).scopeId = parentComponent.parentScopeId;
+      ((Component)memberSpamFirebombComponent).scopeId = parentComponent.scopeId;
     }
     final MemberSpamFirebombComponent component = memberSpamFirebombComponent;
     component.groupName = this.memberName;

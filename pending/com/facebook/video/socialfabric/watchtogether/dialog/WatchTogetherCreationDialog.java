@@ -65,7 +65,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
         // When there are no fragment arguments, the video id stays null and the component receives
         // null.
         rootComponent.pageName = bundle != null ? bundle.getString("WATCH_TOGETHER_VIDEO_ID") : null;
-        ((Component) rootComponent).A1F().BV6(90.0f);
+        ((Component) rootComponent).A1F().widthPercent(90.0f);
         LithoView lithoView = surfaceHelper.createLithoView(rootComponent);
         // -1 is MATCH_PARENT for both dimensions, so the Litho surface fills the sheet.
         this.bottomSheet.addView(lithoView, new ViewGroup.LayoutParams(-1, -1));

@@ -36,7 +36,7 @@ public class IcebreakersPickerDataFetch extends DataFetch {
             PickerDataFetchArgs args) {
         ComponentContext3 parentContext = new ComponentContext3(componentContext);
         IcebreakersPickerDataFetch component =
-                new IcebreakersPickerDataFetch(((ComponentContext) componentContext).getContext());
+                new IcebreakersPickerDataFetch(((ComponentContext) componentContext).getAndroidContext());
         component.fetchInput = parentContext;
         component.pickerKey = args.pickerKey;
         component.pickerSource = args.pickerSource;

@@ -18,7 +18,7 @@ public final class TemplatesListItemOverlayComponent extends Component {
         ModelStatus modelStatus = this.overlayModel;
         RowBuilder row = ComponentBuilderFactory2.create(componentContext);
         row.A0D(0.0f);
-        row.A1m(Alignment.A05);
+        row.A1m(Alignment.CENTER);
         ComponentBuilderCBuilderShape0_0S0300000 childBuilder = ComponentFactory.create(componentContext);
         childBuilder.A2a(modelStatus);
         row.A1l(childBuilder.A20());
