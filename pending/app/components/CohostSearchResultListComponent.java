@@ -240,8 +240,8 @@ public final class CohostSearchResultListComponent extends Section {
                                 // non-empty. Invitees are added before suggested users, which
                                 // fixes their order on screen.
                                 if (!localSearchedInvitees.isEmpty()) {
-                                    ComponentBuilder3 localHeaderTitleBuilder =
-                                            ComponentBuilderProvider.create(componentContext2);
+                                    SingleComponentSectionBuilder localHeaderTitleBuilder =
+                                            SingleComponentSection.create(componentContext2);
 
                                     HeaderTextComponent innerHeaderTitleBuilder = new HeaderTextComponent(((ComponentContext) componentContext2).androidContext);
 
@@ -252,7 +252,7 @@ public final class CohostSearchResultListComponent extends Section {
 
                                     innerHeaderTitleBuilder.text = (((ComponentContext) componentContext2).getResources().getString(2131889444));
                                     innerHeaderTitleBuilder.emphasized = (true);
-                                    localHeaderTitleBuilder.wrapper.content = innerHeaderTitleBuilder;
+                                    localHeaderTitleBuilder.section.component = innerHeaderTitleBuilder;
                                     localHeaderTitleBuilder.requiredProps.set(0);
 
                                     componentTreeBuilder.add(localHeaderTitleBuilder);
@@ -275,8 +275,8 @@ public final class CohostSearchResultListComponent extends Section {
                                 ImmutableList<GSTModelShape1S0000000> localSuggestedUsers = localSuggestedUserNodes.AA7(91);
 
                                 if (!localSuggestedUsers.isEmpty()) {
-                                    ComponentBuilder3 localHeaderTitleBuilder =
-                                            ComponentBuilderProvider.create(componentContext2);
+                                    SingleComponentSectionBuilder localHeaderTitleBuilder =
+                                            SingleComponentSection.create(componentContext2);
 
                                     HeaderTextComponent innerHeaderTitleBuilder = new HeaderTextComponent(((ComponentContext) componentContext2).androidContext);
 
@@ -287,7 +287,7 @@ public final class CohostSearchResultListComponent extends Section {
 
                                     innerHeaderTitleBuilder.text = (((ComponentContext) componentContext2).getResources().getString(2131889443));
                                     innerHeaderTitleBuilder.emphasized = true;
-                                    localHeaderTitleBuilder.wrapper.content = innerHeaderTitleBuilder;
+                                    localHeaderTitleBuilder.section.component = innerHeaderTitleBuilder;
                                     localHeaderTitleBuilder.requiredProps.set(0);
 
                                     componentTreeBuilder.add(localHeaderTitleBuilder);

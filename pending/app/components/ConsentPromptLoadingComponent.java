@@ -17,7 +17,7 @@ public final class ConsentPromptLoadingComponent extends Component {
         Component progressSpinnerComponent = new ProgressSpinnerComponent();
         ResourceResolver resourceResolver = componentContext.resourceResolver;
         if (componentContext.component != null) {
-            progressSpinnerComponent.scopedContext = componentContext.component.scope;
+            progressSpinnerComponent.scopeInfo = componentContext.component.scope;
         }
         // Alignment and size are set on the spinner's own layout builder before it is added. Both
         // dimensions are 48 converted through resourceResolver.toPixels.

@@ -104,7 +104,7 @@ public final class FilteredMemberListSection extends Section {
                         // component.
                         case HAS_LOADING_FIRST_FAILED:
                         case HAS_LOADING_MORE_FAILED: {
-                            SingleComponentBuilder builder = ComponentBuilderProvider.create(c);
+                            SingleComponentSectionBuilder builder = SingleComponentSection.create(c);
                             builder.component((EmptyComponent2) EmptyComponent2.create(c).component);
                             res.add(builder);
                             break;
@@ -181,7 +181,7 @@ public final class FilteredMemberListSection extends Section {
                             if (connection != null
                                     && ListUtils.isNotEmpty(connection.getEdges())
                                     && !StringUtil.isEmpty(model.A9t(463).AA9(242))) {
-                                SingleComponentBuilder header = ComponentBuilderProvider.create(c);
+                                SingleComponentSectionBuilder header = SingleComponentSection.create(c);
                                 FilteredMemberListHeaderComponent headerComponent =
                                         new FilteredMemberListHeaderComponent();
                                 Component scopeComponent = ((ComponentContext) c).scopeComponent;
@@ -213,7 +213,7 @@ public final class FilteredMemberListSection extends Section {
                             }
 
                             // nothing to list: show a centered message instead
-                            SingleComponentBuilder builder = ComponentBuilderProvider.create(c);
+                            SingleComponentSectionBuilder builder = SingleComponentSection.create(c);
                             ComponentBuilderCBuilderShape2_0S0300000 text = TextComponentBuilder.create(c);
                             text.A1v(false, 0);
                             text.A1i(emptyTextResId, 5);

@@ -29,7 +29,7 @@ public final class FullWidthFeedCardComponent extends Component {
         ColumnBuilder create = Column.create(componentContext);
         create.A1l(component);
         ((ComponentBuilder) create).A0U(z2 ? 2131099834 : 0);
-        ((ComponentBuilder) create).A1F(_2bz.HORIZONTAL, span != null ? -span.consumedSize : 0);
+        ((ComponentBuilder) create).A1F(Edge.HORIZONTAL, span != null ? -span.consumedSize : 0);
         return create.A00;
     }
 

@@ -91,7 +91,7 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
       section2.onDeleteClick = onDeleteClick;
       builder.tree.children.add(section2);
 
-      ComponentBuilder provider = ComponentBuilderProvider.create(c);
+      SingleComponentSectionBuilder provider = SingleComponentSection.create(c);
       RuleEnforcementAdminNuxComponent nux =
           new RuleEnforcementAdminNuxComponent(((SectionContext) c).androidContext);
       Component parentComponent = ((SectionContext) c).parentComponent;

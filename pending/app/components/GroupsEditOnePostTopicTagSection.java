@@ -168,7 +168,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
         GroupsEditOnePostTopicTagSection groupsEditOnePostTopicTagSection2 = (GroupsEditOnePostTopicTagSection) (Object) componentInstance2;
         String str2 = groupsEditOnePostTopicTagSection2.sectionKey;
         String str3 = groupsEditOnePostTopicTagSection2.topicName;
-        ComponentBuilder3 componentBuilder3 = null;
+        SingleComponentSectionBuilder componentBuilder3 = null;
         Object result = null;
         if (model != null) {
             ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
@@ -191,7 +191,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
                     // The "no topic" row appears only when topicName is empty. It is checked when
                     // sectionKey is null or empty.
                     if (StringUtil.isEmpty(str3)) {
-                        componentBuilder3 = ComponentBuilderProvider.create(componentContext2);
+                        componentBuilder3 = SingleComponentSection.create(componentContext2);
                         result = componentBuilder3;
                         CheckBoxComponentBuilder checkBoxComponentBuilder = new CheckBoxComponentBuilder(componentContext2);
                         checkBoxComponentBuilder.toggleEnabled = true;

@@ -174,7 +174,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
   }
 
   private static ComponentBuilder3 buildTopSection(SectionContext c, int gap) {
-    ComponentBuilder3 section = ComponentBuilderProvider.create(c);
+    SingleComponentSectionBuilder section = SingleComponentSection.create(c);
     SpacerComponent spacerBuilder = new SpacerComponent();
     ResourceResolver resolver = c.resolver;
 
@@ -194,7 +194,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
    * conversion.
    */
   private static ComponentBuilder3 buildBottomSection(SectionContext c, int loadingStyle, int storiesWidth) {
-    ComponentBuilder3 section = ComponentBuilderProvider.create(c);
+    SingleComponentSectionBuilder section = SingleComponentSection.create(c);
     RowBuilder spacerBuilder = RowBuilderFactory.create(c);
 
     Component spacerBuilder1 = new ColorSpacerComponent(c.androidContext);
@@ -246,7 +246,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     // Exactly one top spacer is added: before the loading header when showLoadingHeader is set,
     // after it otherwise.
     if (showLoadingHeader) {
-      ComponentBuilder3 topSpace = ComponentBuilderProvider.create(c);
+      SingleComponentSectionBuilder topSpace = SingleComponentSection.create(c);
       ComponentBuilderBase topEmptySpacer = ComponentBuilderFactory2.create(c);
       topEmptySpacer.setVariant(2);
       topSpace.addBuilder(topEmptySpacer);
@@ -261,7 +261,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
       stories.add(loadingHeader.build());
     }
     if (!showLoadingHeader) {
-      ComponentBuilder3 topSpace = ComponentBuilderProvider.create(c);
+      SingleComponentSectionBuilder topSpace = SingleComponentSection.create(c);
       ComponentBuilderBase topEmptySpacer = ComponentBuilderFactory2.create(c);
       topEmptySpacer.setVariant(2);
       topSpace.addBuilder(topEmptySpacer);
@@ -1149,7 +1149,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
                 paginationTrigger.markLoaded();
               }
               ImmutableList storyItems;
-              ComponentBuilder3 componentBuilder;
+              SingleComponentSectionBuilder componentBuilder;
               if (feedUnitEdges != null && (storyItems = feedUnitEdges.items) != null && !storyItems.isEmpty()) {
                 treeBuilder.add(buildStoriesSection(feedUnitEdges, c, storyFilter, sectionController, cacheKey,
                     autoPaginateState, componentKey, autoPaginate.get(), tailLoadChangeInfo, config, useGridLayout,
@@ -1169,7 +1169,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
                 if (footerComponent == null) {
                   break;
                 }
-                componentBuilder = ComponentBuilderProvider.create(c);
+                componentBuilder = SingleComponentSection.create(c);
                 // The footer is assigned into emptyComponent so that the shared add below serves
                 // both the footer and the empty state.
                 emptyComponent = footerComponent;
@@ -1177,7 +1177,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
                 if (emptyComponent == null) {
                   break;
                 }
-                componentBuilder = ComponentBuilderProvider.create(c);
+                componentBuilder = SingleComponentSection.create(c);
               }
               componentBuilder.addComponent(emptyComponent);
               treeBuilder.add(componentBuilder);
@@ -1185,7 +1185,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
             }
             case 3:
               if (errorComponent != null) {
-                ComponentBuilder3 componentBuilder = ComponentBuilderProvider.create(c);
+                SingleComponentSectionBuilder componentBuilder = SingleComponentSection.create(c);
                 componentBuilder.addComponent(errorComponent);
                 treeBuilder.add(componentBuilder);
               }

@@ -102,7 +102,7 @@ public final class GroupsMemberBadgeInfoSection extends Section {
                 }
 
                 GSTModelShape1S0000000 nameGSTModel = (GSTModelShape1S0000000) (((GSTModelShape1S0000000) modelList.get(0)).AA7(258).get(0));
-                ComponentBuilder3 componentBuilder = ComponentBuilderProvider.create(c);
+                SingleComponentSectionBuilder componentBuilder = SingleComponentSection.create(c);
                 // When A9z(2) is null, the full badge component is built from this node. When it
                 // is present, the Jade component renders it instead. That component dereferences
                 // A9z(2) without a check and depends on this routing.

@@ -131,7 +131,7 @@ public final class GroupsMembershipSection extends Section {
                 switch (loadState.ordinal()) {
                     case 0:
                     case 1: {
-                        Builder spinnerBuilder = ComponentBuilderProvider.createBuilder(sectionContext);
+                        SingleComponentSectionBuilder spinnerBuilder = SingleComponentSection.create(sectionContext);
                         spinnerBuilder.setKey("SPINNER");
                         spinnerBuilder.setComponent((EmptyComponent) EmptyComponent.create(sectionContext).A00);
                         componentTreeBuilder.addComponent(spinnerBuilder);
@@ -167,7 +167,7 @@ public final class GroupsMembershipSection extends Section {
                                     // the same order: self, player stats, admins and moderators,
                                     // friends, things in common, same city, pages, recently
                                     // deactivated, recently joined.
-                                    Builder createBuilder = ComponentBuilderProvider.createBuilder(sectionContext);
+                                    SingleComponentSectionBuilder createBuilder = SingleComponentSection.create(sectionContext);
                                     createBuilder.setKey(SectionType.SELF.mSectionKey);
                                     MemberListSelfSectionComponent memberListSelfSectionComponent = new MemberListSelfSectionComponent(((ComponentContext) sectionContext).mAndroidContext);
                                     Component component = ((ComponentContext) sectionContext).mComponent;
@@ -197,7 +197,7 @@ public final class GroupsMembershipSection extends Section {
                                     playerStatsSection.component = spacer == null ? null : spacer.resolve();
                                     playerStatsSection.setKey(SectionType.GAMES_KEY_PLAYER_STATS.mSectionKey);
                                     componentTreeBuilder.addSection(playerStatsSection);
-                                    Builder adminBuilder = ComponentBuilderProvider.createBuilder(sectionContext);
+                                    SingleComponentSectionBuilder adminBuilder = SingleComponentSection.create(sectionContext);
                                     adminBuilder.setKey(SectionType.ADMIN_MODERATOR.mSectionKey);
                                     AdminModeratorSection adminModeratorSection = new AdminModeratorSection(((ComponentContext) sectionContext).mAndroidContext);
                                     Component component2 = ((ComponentContext) sectionContext).mComponent;
@@ -215,7 +215,7 @@ public final class GroupsMembershipSection extends Section {
                                     adminModeratorSection.clickAction = buildAdminSection(sectionContext, groupId, adminType, SectionType.ADMIN_MODERATOR, isViewerFakeAccount, isForSaleGroup);
                                     adminBuilder.setComponent(adminModeratorSection);
                                     componentTreeBuilder.addComponent(adminBuilder);
-                                    Builder friendsBuilder = ComponentBuilderProvider.createBuilder(sectionContext);
+                                    SingleComponentSectionBuilder friendsBuilder = SingleComponentSection.create(sectionContext);
                                     friendsBuilder.setKey(SectionType.FRIENDS.mSectionKey);
                                     FriendsSection friendsSection = new FriendsSection(((ComponentContext) sectionContext).mAndroidContext);
                                     Component component3 = ((ComponentContext) sectionContext).mComponent;
@@ -229,7 +229,7 @@ public final class GroupsMembershipSection extends Section {
                                     friendsSection.clickAction = buildAdminSection(sectionContext, friendsModel.AA9(242), friendsModel.A68(2), SectionType.FRIENDS, isViewerFakeAccount, isForSaleGroup);
                                     friendsBuilder.setComponent(friendsSection);
                                     componentTreeBuilder.addComponent(friendsBuilder);
-                                    Builder commonBuilder = ComponentBuilderProvider.createBuilder(sectionContext);
+                                    SingleComponentSectionBuilder commonBuilder = SingleComponentSection.create(sectionContext);
                                     commonBuilder.setKey(SectionType.MEMBERS_WITH_THINGS_IN_COMMON.mSectionKey);
                                     MembersWithThingsInCommonSection membersWithThingsInCommonSection = new MembersWithThingsInCommonSection(((ComponentContext) sectionContext).mAndroidContext);
                                     Component component4 = ((ComponentContext) sectionContext).mComponent;
@@ -243,7 +243,7 @@ public final class GroupsMembershipSection extends Section {
                                     membersWithThingsInCommonSection.clickAction = buildAdminSection(sectionContext, commonModel.AA9(242), commonModel.A68(2), SectionType.MEMBERS_WITH_THINGS_IN_COMMON, isViewerFakeAccount, isForSaleGroup);
                                     commonBuilder.setComponent(membersWithThingsInCommonSection);
                                     componentTreeBuilder.addComponent(commonBuilder);
-                                    Builder sameCityBuilder = ComponentBuilderProvider.createBuilder(sectionContext);
+                                    SingleComponentSectionBuilder sameCityBuilder = SingleComponentSection.create(sectionContext);
                                     sameCityBuilder.setKey(SectionType.SAME_CITY.mSectionKey);
                                     SameCitySection sameCitySection = new SameCitySection(((ComponentContext) sectionContext).mAndroidContext);
                                     Component component5 = ((ComponentContext) sectionContext).mComponent;
@@ -257,7 +257,7 @@ public final class GroupsMembershipSection extends Section {
                                     sameCitySection.clickAction = buildAdminSection(sectionContext, sameCityModel.AA9(242), sameCityModel.A68(2), SectionType.SAME_CITY, isViewerFakeAccount, isForSaleGroup);
                                     sameCityBuilder.setComponent(sameCitySection);
                                     componentTreeBuilder.addComponent(sameCityBuilder);
-                                    Builder pagesBuilder = ComponentBuilderProvider.createBuilder(sectionContext);
+                                    SingleComponentSectionBuilder pagesBuilder = SingleComponentSection.create(sectionContext);
                                     pagesBuilder.setKey(SectionType.PAGES.mSectionKey);
                                     PagesSection pagesSection = new PagesSection(((ComponentContext) sectionContext).mAndroidContext);
                                     Component component6 = ((ComponentContext) sectionContext).mComponent;

@@ -53,7 +53,7 @@ public final class GroupsRulesEditModeSection extends Section {
         component = SectionTree2.create();
         // rules must be non-null here; the factory always sets it through ImmutableList.copyOf.
         if (!rulesData.isEmpty()) {
-            ComponentBuilder provider = ComponentBuilderProvider.create(scope);
+            SingleComponentSectionBuilder provider = SingleComponentSection.create(scope);
             rulesEditListComponent = new GroupRulesEditListComponent(((SectionContext) scope).androidContext);
             if (((SectionContext) scope).parentComponent != null) {
                 ((Component) rulesEditListComponent).globalKey = ((SectionContext) scope).parentComponent.scope;
@@ -181,7 +181,7 @@ public final class GroupsRulesEditModeSection extends Section {
                 // The dispatcher must be non-null. DEFAULT is posted with no payload before the
                 // empty state is built.
                 dispatcher2.host.bus.post(new RulesEvent(dispatcher2, ComponentType.DEFAULT, null));
-                ComponentBuilder container = ComponentBuilderProvider.create(c);
+                SingleComponentSectionBuilder container = SingleComponentSection.create(c);
                 GroupRulesEmptyStateComponent emptyState = new GroupRulesEmptyStateComponent();
                 Component parentComponent = ((SectionContext) c).parentComponent;
                 if (parentComponent != null) {
@@ -204,7 +204,7 @@ public final class GroupsRulesEditModeSection extends Section {
                 } else {
                     dispatcher2.host.bus.post(new RulesEvent(dispatcher2, ComponentType.EDIT, null));
                 }
-                ComponentBuilder container = ComponentBuilderProvider.create(c);
+                SingleComponentSectionBuilder container = SingleComponentSection.create(c);
                 GroupRulesEditListComponent section4 = new GroupRulesEditListComponent(((SectionContext) c).androidContext);
                 Component parentComponent = ((SectionContext) c).parentComponent;
                 if (parentComponent != null) {

@@ -90,7 +90,7 @@ public final class MemberRequestMoreFiltersSection extends Section {
         final ImmutableCollection filterModels =
             filtersConnection.A5Q(1764396283, GSTModelShape1S0000000.class, 1010532989);
 
-        final SectionRowBuilder headerRow = ComponentBuilderProvider.createBuilder(bxParam);
+        final SingleComponentSectionBuilder headerRow = SingleComponentSection.create(bxParam);
         final MemberRequestFilterHeaderComponent header = new MemberRequestFilterHeaderComponent();
         final Component headerParent = ((ComponentContext) bxParam).parentComponent;
         if (headerParent != null) {
@@ -113,7 +113,7 @@ public final class MemberRequestMoreFiltersSection extends Section {
           // for the CITY type. Anything else adds no row.
           switch (model.A6K().ordinal()) {
             case 1: {
-              final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
+              final SingleComponentSectionBuilder row = SingleComponentSection.create(bxParam);
               final MemberRequestToggleFilterComponent toggleFilter = new MemberRequestToggleFilterComponent();
               final Component parent = ((ComponentContext) bxParam).parentComponent;
               if (parent != null) {
@@ -131,7 +131,7 @@ public final class MemberRequestMoreFiltersSection extends Section {
             }
 
             case 2: {
-              final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
+              final SingleComponentSectionBuilder row = SingleComponentSection.create(bxParam);
               final MemberRequestTextFilterComponent textFilter = new MemberRequestTextFilterComponent();
               final Component parent = ((ComponentContext) bxParam).parentComponent;
               if (parent != null) {
@@ -151,7 +151,7 @@ public final class MemberRequestMoreFiltersSection extends Section {
               // Only CITY gets the city component with the more-filters listener and pending
               // selection. Other types under ordinal 3 add no row.
               if (type == GraphQLGroupUsersRequestsFilterType.CITY) {
-                final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
+                final SingleComponentSectionBuilder row = SingleComponentSection.create(bxParam);
                 final MemberRequestCityFilterComponent cityFilter =
                     new MemberRequestCityFilterComponent(((ComponentContext) bxParam).androidContext);
                 final Component parent = ((ComponentContext) bxParam).parentComponent;

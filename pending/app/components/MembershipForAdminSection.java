@@ -119,7 +119,7 @@ public final class MembershipForAdminSection extends Section {
                 switch (onLoadEvent.state.ordinal()) {
                     case 0:
                     case 1:
-                        ComponentHolderBuilder holder = ComponentBuilderProvider.get(componentContext2);
+                        SingleComponentSectionBuilder holder = SingleComponentSection.create(componentContext2);
                         holder.setComponent((EmptyComponent2) EmptyComponent2.create(componentContext2).producer);
                         builder.add(holder);
                         break;

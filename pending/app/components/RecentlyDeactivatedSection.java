@@ -175,7 +175,7 @@ public final class RecentlyDeactivatedSection extends Section {
                                 && !((TreeModel) deactivatedModel).getModelList(96356950, GSTModelShape1S0000000.class, -2104027467).isEmpty()
                                 && isAdminOrModerator) {
                             ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
-                            Builder createBuilder = ComponentBuilderProvider.createBuilder(sectionContext);
+                            SingleComponentSectionBuilder createBuilder = SingleComponentSection.create(sectionContext);
                             createBuilder.setKey(SectionType.RECENTLY_DEACTIVATED.mSectionKey);
                             MembershipSectionHeaderComponent membershipSectionHeaderComponent = new MembershipSectionHeaderComponent();
                             ResourceResolver resourceResolver = ((ComponentContext) sectionContext).mResourceResolver;
@@ -226,7 +226,7 @@ public final class RecentlyDeactivatedSection extends Section {
                             // with the two-row cap. A count of 3 adds it; a count of 2 leaves
                             // builder2 null. The row is handed this section's clickAction.
                             if (deactivatedModel.A5X(24) > 2) {
-                                builder2 = ComponentBuilderProvider.createBuilder(sectionContext);
+                                builder2 = SingleComponentSection.create(sectionContext);
                                 ComponentBuilderCBuilderShape0_0S0100000 create3 = LoadingRowSpec.create(sectionContext);
                                 LoadingRowSpec loadingRowSpec = (LoadingRowSpec) create3.A00;
                                 loadingRowSpec.rowCount = 1;

@@ -159,7 +159,7 @@ public final class RelatedItemsHScrollSection extends Section {
         final ComponentTreeBuilder2 builder = SectionTree2.create();
 
         // Header
-        final SectionRowBuilder headerRow = ComponentBuilderProvider.createBuilder(bxParam);
+        final SingleComponentSectionBuilder headerRow = SingleComponentSection.create(bxParam);
         final ComponentBuilderCBuilderShape0_0S0300000 header = NuxComponentSpec.create(bxParam);
         final NuxComponentSpec headerComponent = (NuxComponentSpec) header.A02;
         headerComponent.actionType = 4;
@@ -201,7 +201,7 @@ public final class RelatedItemsHScrollSection extends Section {
                   // whole section, header included, returns null.
                   if (childItems.size() > 1) {
                     // Horizontal carousel of the related items
-                    final SectionRowBuilder carouselRow = ComponentBuilderProvider.createBuilder(bxParam);
+                    final SingleComponentSectionBuilder carouselRow = SingleComponentSection.create(bxParam);
                     final RecyclerCollectionBuilder carousel = RecyclerCollection.create(bxParam);
                     carousel.clipChildren(true);
                     carousel.setConfiguration(layoutConfig);
@@ -230,7 +230,7 @@ public final class RelatedItemsHScrollSection extends Section {
 
           // Any other state shows the header above a placeholder row.
           default: {
-            final SectionRowBuilder placeholderRow = ComponentBuilderProvider.createBuilder(bxParam);
+            final SingleComponentSectionBuilder placeholderRow = SingleComponentSection.create(bxParam);
             final ComponentBuilderCBuilderShape5_0S0300000 placeholder = ComponentSectionBuilder.create(bxParam);
             final Component placeholderComponent = new RelatedItemsPlaceholder();
             final Component parent = ((ComponentContext) bxParam).parentComponent;

@@ -63,7 +63,7 @@ public final class SuggestedRulesSection extends Section {
     final ComponentTreeBuilder2 builder = SectionTree2.create();
     // Only the state with ordinal 2 adds the list row. Every other state returns an empty tree.
     if (state.ordinal() == 2) {
-      final SectionRowBuilder row = ComponentBuilderProvider.createBuilder(bxParam);
+      final SingleComponentSectionBuilder row = SingleComponentSection.create(bxParam);
       final SuggestedRulesListComponent rulesList = new SuggestedRulesListComponent();
       final Component parent = ((ComponentContext) bxParam).parentComponent;
       if (parent != null) {

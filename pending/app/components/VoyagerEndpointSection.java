@@ -85,14 +85,14 @@ public final class VoyagerEndpointSection extends Section {
         FetchResult3 followerModel = sectionData;
         Component component = endpointComponent;
         ComponentTreeBuilder2 staticBuilder = SectionTree2.create();
-        SingleComponentBuilder headerBuilder = ComponentBuilderProvider.create(componentContext3);
+        SingleComponentSectionBuilder headerBuilder = SingleComponentSection.create(componentContext3);
         ContainerBuilder spacerBuilder = ComponentBuilderFactory2.create(componentContext3);
         // The spacer is added even when there is no endpoint component.
         spacerBuilder.setHeight(1);
         headerBuilder.setComponentBuilder(spacerBuilder);
         staticBuilder.add(headerBuilder);
         if (component != null) {
-            SingleComponentBuilder componentBuilder = ComponentBuilderProvider.create(componentContext3);
+            SingleComponentSectionBuilder componentBuilder = SingleComponentSection.create(componentContext3);
             componentBuilder.setComponent(component);
             staticBuilder.add(componentBuilder);
         }
@@ -332,7 +332,7 @@ public final class VoyagerEndpointSection extends Section {
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1: {
-                        SingleComponentBuilder loadingBuilder = ComponentBuilderProvider.create(componentContext3);
+                        SingleComponentSectionBuilder loadingBuilder = SingleComponentSection.create(componentContext3);
                         Component loadingComponent = new LoadingComponent();
                         Component scopeComponent = componentContext3.componentScope;
                         // Without a scope component the placeholder gets no owner key.
