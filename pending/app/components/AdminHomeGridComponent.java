@@ -265,7 +265,7 @@ public final class AdminHomeGridComponent extends Component {
     // This id must match the impression branch in dispatchOnEvent, which logs the impression at
     // most once per shared AtomicBoolean.
     EventHandler impressionEvent = ComponentHelper.newEventHandler(AdminHomeGridComponent.class, componentContext, 1803022739, new Object[]{componentContext});
-    ((Component) grid).getLayoutBuilder().setImpressionHandler(impressionEvent);
+    ((Component) grid).getLayoutBuilder().visibleHandler(impressionEvent);
     grid.items = builder.build();
     return grid;
   }

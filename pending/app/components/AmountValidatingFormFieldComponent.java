@@ -66,7 +66,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
         TextInputComponent amountInput = amountComponent.textInput;
         amountInput.textChangedEventHandler = textChangedHandler;
         amountInput.textSize = ((ComponentBuilderBase) amountComponent).resourceResolver
-                .resolveDimenSizeRes(R.dimen.fbui_text_size_large);
+                .resolveDimenPx(R.dimen.fbui_text_size_large);
         ((ComponentBuilderBase) amountComponent).flexGrow(1.0F);
 
         // making the font larger for P2P.

@@ -419,7 +419,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         break;
                 }
                 // A component that isUsable rejects is dropped, and the next link gets its chance.
-                if (component != null && Component.isUsable(context, component)) {
+                if (component != null && Component.isRenderable(context, component)) {
                     return component;
                 }
             }

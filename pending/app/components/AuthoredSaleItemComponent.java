@@ -66,8 +66,8 @@ public final class AuthoredSaleItemComponent extends Component {
         ComponentBuilderBase rowBuilder = RowFactory.A00(componentContext);
         rowBuilder.A0D(0.0f);
         rowBuilder.A1m(Alignment.CENTER);
-        rowBuilder.A1H(Edge.START, maxWidth);
-        rowBuilder.A1H(Edge.END, quantity);
+        rowBuilder.paddingPx(Edge.START, maxWidth);
+        rowBuilder.paddingPx(Edge.END, quantity);
         ColumnBuilderBase columnBuilder = ColumnFactory.create(componentContext);
         columnBuilder.A0D(0.0f);
         columnBuilder.A1m(Alignment.CENTER);

@@ -95,7 +95,7 @@ public final class AvatarButtonComponent extends Component {
         }
         // This event id must match the click case in onEvent. The context travels as the only
         // argument.
-        componentLayoutBuilder.setClickHandler(Component.eventHandler(AvatarButtonComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
+        componentLayoutBuilder.setClickHandler(ComponentHelper.newEventHandler(AvatarButtonComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
         return buttonComponent;
     }
 

@@ -48,7 +48,7 @@ public final class CameraRollViewChangerComponent extends Component {
     ComponentBuilderCBuilderShape0_0S0100000 background = Image.create(c);
     background.setFloatProp(24.0f, 1);
     int backgroundColor = ColorResolver.resolve(c.androidContext, ColorToken.POPOVER_BACKGROUND);
-    ((Image) background.A00).color = background.resolver.A02(backgroundColor);
+    ((Image) background.A00).color = background.resolver.resolveColor(backgroundColor);
     background.A0E(48.0f);
     background.A0Q(116.0f);
     applyOutline(background);

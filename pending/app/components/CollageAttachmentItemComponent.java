@@ -163,7 +163,7 @@ public final class CollageAttachmentItemComponent extends Component {
 
     mediaBuilder.A0D(0.0F);
     mediaBuilder.A1M(BRh.A00);
-    mediaBuilder.A1J(_2bz.ALL, 0);
+    mediaBuilder.A1J(Edge.ALL, 0);
     mediaBuilder.A1a(contentDescription);
     mediaBuilder.A04(
         existingClickEvent == null
@@ -190,7 +190,7 @@ public final class CollageAttachmentItemComponent extends Component {
       CommonProps props = ((Component) geoblock).A1F();
       props.flexShrink(0.0F);
       props.CN9(BRh.A00);
-      props.CN8(_2bz.ALL, 0);
+      props.CN8(Edge.ALL, 0);
       builder.A1l(geoblock);
     }
     if (lastItemInGroup) {
@@ -210,7 +210,7 @@ public final class CollageAttachmentItemComponent extends Component {
       CommonProps props = ((Component) countComponent).A1F();
       props.flexShrink(0.0F);
       props.CN9(BRh.A00);
-      props.CN8(_2bz.ALL, 0);
+      props.CN8(Edge.ALL, 0);
       ComponentBuilder.checkArgs(1, assignedProps, requiredProps);
       builder.A1l(countComponent);
     }
@@ -233,8 +233,8 @@ public final class CollageAttachmentItemComponent extends Component {
       CommonProps props = playIcon.A1F();
       props.flexShrink(0.0F);
       props.CN9(BRh.A00);
-      props.CN8(_2bz.HORIZONTAL, leftPadding);
-      props.CN8(_2bz.VERTICAL, topPadding);
+      props.CN8(Edge.HORIZONTAL, leftPadding);
+      props.CN8(Edge.VERTICAL, topPadding);
     } else {
       playIcon = null;
     }
@@ -252,8 +252,8 @@ public final class CollageAttachmentItemComponent extends Component {
       props.flexShrink(0.0F);
       props.CN9(BRh.A00);
       // Bottom and right both use the same dimension resource.
-      props.CN8(_2bz.BOTTOM, resourceResolver.A03(2132148224));
-      props.CN8(_2bz.RIGHT, resourceResolver.A03(2132148224));
+      props.CN8(Edge.BOTTOM, resourceResolver.resolveDimenPx(2132148224));
+      props.CN8(Edge.RIGHT, resourceResolver.resolveDimenPx(2132148224));
     }
     builder.A1l(caption);
 

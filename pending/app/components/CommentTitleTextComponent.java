@@ -88,7 +88,7 @@ public final class CommentTitleTextComponent extends Component {
                 overrideBuilder.A1i(2132148439, 6);
                 overrideBuilder.A1i(2131100183, 4);
                 ((TextComponent) overrideBuilder.A00).textColor =
-                        ((ComponentBuilderBase) overrideBuilder).resources.getColor(2131100361);
+                        ((ComponentBuilderBase) overrideBuilder).resolver.resolveColor(2131100361);
                 return overrideBuilder.A1g();
             }
             // A caller-supplied title is used as given. Only a null title is formatted from the
@@ -210,7 +210,7 @@ public final class CommentTitleTextComponent extends Component {
                 titleBuilder.A1i(2130969534, 3);
                 titleBuilder.A1v(false, 2);
                 ((TextComponent) titleBuilder.A00).textColor =
-                        ((ComponentBuilderBase) titleBuilder).resources.getColor(2131100361);
+                        ((ComponentBuilderBase) titleBuilder).resolver.resolveColor(2131100361);
                 ((ComponentBuilderBase) titleBuilder).clickHandler(
                         ComponentHelper.newEventHandler(CommentTitleTextComponent.class, c, -266574189, new Object[]{c}));
                 ((ComponentBuilderBase) titleBuilder).accessibilityRole("android.widget.Button");

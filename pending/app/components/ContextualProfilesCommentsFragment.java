@@ -46,7 +46,7 @@ public final class ContextualProfilesCommentsFragment
         containerBuilder.loadingComponent(noOpComponent);
         ((ComponentBuilderBase) containerBuilder).flexGrow(1.0F);
         TouchHandler touchHandler = new TouchHandler();
-        containerBuilder.component.touchHandler = touchHandler;
+        containerBuilder.component.getOrCreateCommonProps().touchHandler = touchHandler;
         LayoutConfigBuilder layoutConfigBuilder = LayoutConfigFactory.newBuilder();
         layoutConfigBuilder.orientation = 1;
         layoutConfigBuilder.reverseLayout = false;

@@ -144,7 +144,7 @@ public final class CtaComponent extends Component {
     // A null or empty link opens nothing, but the click is still logged.
     if (!TextUtils.isEmpty(messageText)) {
       ((LinkHandler) ServiceLocator.getInstance(2, 11150, logger.injector))
-          .open(componentContext.hostContext, messageText, null, null);
+          .open(componentContext.androidContext, messageText, null, null);
     }
 
     logger.logClick(

@@ -204,7 +204,7 @@ public final class DiscoverSuggestionStoryComponent extends Component {
     card.isLargeCard = compact;
     // A resolved id of 0 means the attribute is not set. In that case the background is set to
     // null instead of loading a drawable.
-    int border = r.getResId(2130969567, 0);
+    int border = r.resolveResIdAttr(2130969567, 0);
     if (border == 0) {
       card.getOrCreateCommonProps().background(null);
       return card;

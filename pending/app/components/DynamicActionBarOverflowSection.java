@@ -390,7 +390,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                     // Margins: 12 at the start and 8 at the end, resolved to pixels.
                     button.marginStart = resourceResolver.resolveDimension(12.0f);
                     button.marginEnd = resourceResolver.resolveDimension(8.0f);
-                    ComponentLayoutBuilder layoutBuilder = ((Component) button).toBuilder();
+                    ComponentLayoutBuilder layoutBuilder = ((Component) button).getLayoutBuilder();
                     layoutBuilder.setClickable(true);
                     layoutBuilder.setClassName("android.widget.Button");
                     layoutBuilder.setContentDescription(str);
@@ -494,7 +494,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                                     ((ComponentBuilder) linkColumn).setWidthPercent(100.0f);
                                     ((ComponentBuilder) linkColumn).setPadding(Edge.ALL, 8.0f);
                                     linkColumn.setJustification(Justification.CENTER);
-                                    ((ComponentBuilder) linkColumn).setForeground(2130969568);
+                                    ((ComponentBuilder) linkColumn).foregroundAttr(2130969568);
                                     ComponentBuilderCBuilderShape2_0S0300000 titleText = TextComponentBuilder.create(sectionContext, 0, 2132542510);
                                     int titleRes = 2131889144;
                                     // The gate picks the title and description resources. Both are

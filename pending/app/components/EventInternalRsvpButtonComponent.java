@@ -300,7 +300,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
                         rowBuilder.alignItems(Alignment.CENTER);
                         ((ComponentBuilder) rowBuilder).justifyContent(Alignment.START);
                         ((ComponentBuilder) rowBuilder).paddingPx(Edge.ALL, 8.0F);
-                        ((ComponentBuilder) rowBuilder).flexGrowPx(0.0F);
+                        ((ComponentBuilder) rowBuilder).flexGrow(0.0F);
                         // Uses the same click handler id as buildButton, so mode 2 clicks also
                         // reach handleClick.
                         ButtonBuilder contentBuilder = buttonBuilder.content(rowBuilder.component)

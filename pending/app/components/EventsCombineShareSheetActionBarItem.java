@@ -59,7 +59,7 @@ public final class EventsCombineShareSheetActionBarItem extends Component {
     textComponent.setProps(builder.build());
     textComponent.setEdgeDp(Edge.TOP, 8.0f);
     rowBuilder.child(textComponent.build(EventsCombineShareSheetActionBarItem.callerContext));
-    rowBuilder.setAlign(Align.CENTER);
+    rowBuilder.alignItems(Align.CENTER);
     ((ComponentBuilderBase) rowBuilder).setPaddingDp(Edge.VERTICAL, 12.0f);
     // The title is used both as the visible text and as the button's text. The click id must match
     // the one checked in dispatchOnEvent.

@@ -68,7 +68,7 @@ public final class FacecastSharesheetSection extends Section {
         if (mComponent != null) {
             ((Component) z).A09 = mComponent.A08;
         }
-        z.headerTitle = resourceResolver.A0A(R.string.target_groups_nux_header);
+        z.headerTitle = resourceResolver.resolveString(R.string.target_groups_nux_header);
         String str2 = "groups_header";
         if ("groups_header" == null) {
             Component component = ((ComponentContext) c).A04;
@@ -77,7 +77,7 @@ public final class FacecastSharesheetSection extends Section {
             ErrorReporter3.report(Constants.SOFT_ERROR, "Component:NullKeySet", message);
             str2 = "null";
         }
-        ((Component) z).A1T(str2);
+        ((Component) z).setKey(str2);
         header.A08(z);
         tree.A00(header);
         TargetGroupsAudienceSection audienceSection = new TargetGroupsAudienceSection(((ComponentContext) c).A09);

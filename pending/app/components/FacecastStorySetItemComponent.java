@@ -50,7 +50,7 @@ public final class FacecastStorySetItemComponent extends Component {
         // The attachment is constructed directly, not through a builder, so it takes the parent's
         // tree context by hand. Without a parent it gets none.
         if (parent != null) {
-            attachmentComponent.scopedContext = parent.treeContext;
+            attachmentComponent.scopedContext = parent.scopedContext;
         }
         attachmentComponent.storyProps = createStoryProps;
         attachmentComponent.storySet = storySet;

@@ -136,7 +136,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
         ColumnBuilder columnBuilder = ColumnFactory.create(c);
         columnBuilder.setAlignItems(Alignment.FLEX_START);
         columnBuilder.setJustifyContent(Alignment.CENTER);
-        columnBuilder.setClipToBounds(false);
+        columnBuilder.setClipping(false);
         // Start padding is added only when a label is shown.
         if (showLabel) {
             columnBuilder.paddingRes(Edge.START, 2132148257);
@@ -153,7 +153,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
             // surface and story. Both handlers trigger story loading in onEvent.
             if (permissionChecker.isEligible(feedbackHolderProp.getSurface(), story)) {
                 columnBuilder.setOnCreateHandler(ComponentHelper.newEventHandler(FeedStoryBaseHeaderComponent.class, c, 1803022739, new Object[]{c}));
-                columnBuilder.setOnVisibleHandler(ComponentHelper.newEventHandler(FeedStoryBaseHeaderComponent.class, c, -1932591986, new Object[]{c}));
+                columnBuilder.visibleHandler(ComponentHelper.newEventHandler(FeedStoryBaseHeaderComponent.class, c, -1932591986, new Object[]{c}));
             }
             // The analytics handler needs a surface with a display mode and a story backed by a
             // GraphQLStory.

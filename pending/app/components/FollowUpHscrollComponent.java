@@ -73,7 +73,7 @@ public final class FollowUpHscrollComponent extends Component {
             hScrollComponent.spec = followUpHscrollSpec;
             ComponentLayoutBuilder layoutBuilder = hScrollComponent.getLayoutBuilder();
             layoutBuilder.setFlexGrow(0.0f);
-            layoutBuilder.setMargin(Edge.TOP, resourceResolver2.getDimension(2132148226));
+            layoutBuilder.setMargin(Edge.TOP, resourceResolver2.resolveDimenPx(2132148226));
             return hScrollComponent;
         }
         VScrollComponent vScrollComponent = new VScrollComponent(componentContext.context);
@@ -85,7 +85,7 @@ public final class FollowUpHscrollComponent extends Component {
         vScrollComponent.spec = followUpHscrollSpec;
         ComponentLayoutBuilder layoutBuilder2 = vScrollComponent.getLayoutBuilder();
         layoutBuilder2.setFlexGrow(0.0f);
-        layoutBuilder2.setMargin(Edge.TOP, resourceResolver22.getDimension(2132148226));
+        layoutBuilder2.setMargin(Edge.TOP, resourceResolver22.resolveDimenPx(2132148226));
         return vScrollComponent;
     }
 

@@ -283,7 +283,7 @@ public final class FriendPageFragment extends LifecycleFragment
       queryBuilder.props.profileId = this.profileId;
       // Bit 0 pairs with "profileId" in propNames and must be set before the required-props check.
       queryBuilder.setFlags.set(0);
-      Component.checkRequiredProps(1, queryBuilder.setFlags,
+      Component.validate(1, queryBuilder.setFlags,
           queryBuilder.propNames);
       FriendListOtherContentProps builtQuery = queryBuilder.props;
 

@@ -249,7 +249,7 @@ public final class GroupInlineComposerComponent extends Component {
                                 }
                                 // isEligible is always true at this point, so the impression
                                 // handler always receives true.
-                                row.setOnClick(ComponentHelper.newEventHandler(GroupInlineComposerComponent.class, layoutContext, -847478883, new Object[]{layoutContext, Boolean.valueOf(isEligible)}));
+                                row.clickHandler(ComponentHelper.newEventHandler(GroupInlineComposerComponent.class, layoutContext, -847478883, new Object[]{layoutContext, Boolean.valueOf(isEligible)}));
                                 row.addChild(createDivider(layoutContext));
                                 build = StartDiscussionComponent.create(layoutContext);
                             }

@@ -147,7 +147,7 @@ public final class GroupMallMetadataComponent extends Component {
         }
 
         // Returned even when no child line was added.
-        return metadataColumn.column;
+        return metadataColumn.build();
       }
     }
     return null;

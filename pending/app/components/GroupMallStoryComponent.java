@@ -67,9 +67,9 @@ public final class GroupMallStoryComponent extends Component {
     // Both ids must match cases in dispatchEvent. The long-click case ignores the context passed
     // here.
     storyColumn.setClickHandler(ComponentHelper.newEventHandler(GroupMallStoryComponent.class, context, 805710389, new Object[]{context}));
-    storyColumn.setLongClickHandler(ComponentHelper.newEventHandler(GroupMallStoryComponent.class, context, 87036676, new Object[]{context}));
+    storyColumn.longClickHandler(ComponentHelper.newEventHandler(GroupMallStoryComponent.class, context, 87036676, new Object[]{context}));
     storyColumn.setBackgroundRes(2132215659);
-    return storyColumn.column;
+    return storyColumn.build();
   }
 
   public final Object dispatchEvent(final ComponentEvent2 event, final Object eventState) {

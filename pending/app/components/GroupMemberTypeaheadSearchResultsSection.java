@@ -132,7 +132,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                   LocationRow locationRow = new LocationRow();
                   Component componentScope = context.componentScope;
                   if (componentScope != null) {
-                     ((Component) locationRow).inheritedState = componentScope.sharedState;
+                     ((Component) locationRow).scopeInfo = componentScope.scope;
                   }
                   locationRow.callerContext = CALLER_CONTEXT;
                   locationRow.name = cityName;

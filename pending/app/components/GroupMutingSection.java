@@ -50,8 +50,8 @@ public final class GroupMutingSection extends Section {
         mutingTitle.A1i(ColorResolver.resolve(((ComponentContext) c).A09, ColorToken.PRIMARY_TEXT), 2);
         mutingTitle.A1k(RobotoTypefaces.getTypeface(((ComponentContext) c).A09, Constants.DEFAULT, FontWeight.MEDIUM, null));
         ((ComponentBuilder) mutingTitle).A0T(resolve);
-        ((ComponentBuilder) mutingTitle).A19(_2bz.LEFT, 12.0f);
-        ((ComponentBuilder) mutingTitle).A19(_2bz.TOP, 12.0f);
+        ((ComponentBuilder) mutingTitle).A19(Edge.LEFT, 12.0f);
+        ((ComponentBuilder) mutingTitle).A19(Edge.TOP, 12.0f);
         cardHeader.A07(mutingTitle);
         tree.A00(cardHeader);
         SingleComponentSectionBuilder cardSubtitle = SingleComponentSection.create(c);
@@ -60,8 +60,8 @@ public final class GroupMutingSection extends Section {
         mutingSubtitle.A1h(16.0f, 7);
         mutingSubtitle.A1i(ColorResolver.resolve(((ComponentContext) c).A09, ColorToken.SECONDARY_TEXT), 2);
         ((ComponentBuilder) mutingSubtitle).A0T(resolve);
-        ((ComponentBuilder) mutingSubtitle).A19(_2bz.LEFT, 12.0f);
-        ((ComponentBuilder) mutingSubtitle).A19(_2bz.BOTTOM, 12.0f);
+        ((ComponentBuilder) mutingSubtitle).A19(Edge.LEFT, 12.0f);
+        ((ComponentBuilder) mutingSubtitle).A19(Edge.BOTTOM, 12.0f);
         cardSubtitle.A07(mutingSubtitle);
         tree.A00(cardSubtitle);
         _24F options = KDh.A00(c);
@@ -206,7 +206,7 @@ public final class GroupMutingSection extends Section {
                 row.A1k(cell);
                 ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerComponent.create(c);
                 divider.A22(0, 23);
-                divider.A17(_2bz.LEFT, 12.0f);
+                divider.A17(Edge.LEFT, 12.0f);
                 row.A1k(divider);
                 result.A04(row);
                 diff = result.A03();

@@ -91,8 +91,8 @@ public final class GroupRulesAdminSection extends Section {
         ComponentBuilderCBuilderShape0_0S0300000 titleComponent = TextComponentBuilder.create(c);
         titleComponent.A24(R.string.groups_rule_enforcement_admin_modal_rules_title, str);
         titleComponent.A22(118, 52);
-        titleComponent.A19(_2bz.LEFT, 12.0f);
-        titleComponent.A19(_2bz.TOP, 16.0f);
+        titleComponent.A19(Edge.LEFT, 12.0f);
+        titleComponent.A19(Edge.TOP, 16.0f);
         titleComponent.A21(8.0f, 3);
         titleComponent.A0T(resolve);
         title1.A07(titleComponent);
@@ -103,7 +103,7 @@ public final class GroupRulesAdminSection extends Section {
         subtitleComponent.A22(150, 52);
         subtitleComponent.A21(8.0f, 3);
         subtitleComponent.A21(2.0f, 18);
-        subtitleComponent.A19(_2bz.LEFT, 12.0f);
+        subtitleComponent.A19(Edge.LEFT, 12.0f);
         subtitleComponent.A0T(resolve);
         subtitle.A07(subtitleComponent);
         tree.A00(subtitle);

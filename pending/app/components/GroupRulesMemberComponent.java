@@ -114,7 +114,7 @@ public final class GroupRulesMemberComponent extends Component {
                 SectionRecord record = new SectionRecord(slot.type, slot.content, slot.size);
                 Assertions.assertNotNull(record);
                 // A record is kept only when A0K accepts its component for this context.
-                if (Component.A0K(sectionBuilderState.componentContext, (Component) record.component)) {
+                if (Component.isRenderable(sectionBuilderState.componentContext, (Component) record.component)) {
                     sectionBuilderState.children.add(record);
                 }
                 if (!expanded) {
@@ -143,7 +143,7 @@ public final class GroupRulesMemberComponent extends Component {
                         DimensionHolder buttonSize = buttonSlot.size = new DimensionHolder(dimensionBuilder);
                         SectionRecord buttonRecord = new SectionRecord(buttonSlot.type, buttonSlot.content, buttonSize);
                         Assertions.assertNotNull(buttonRecord);
-                        if (Component.A0K(sectionBuilderState.componentContext, (Component) buttonRecord.component)) {
+                        if (Component.isRenderable(sectionBuilderState.componentContext, (Component) buttonRecord.component)) {
                             sectionBuilderState.children.add(buttonRecord);
                         }
                     }

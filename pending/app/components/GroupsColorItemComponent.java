@@ -60,7 +60,7 @@ public final class GroupsColorItemComponent extends Component {
 		// this entry must stay after the selected one.
 		background.addState(new int[0], circle);
 		colorCircle.A1h(background);
-		((ComponentBuilder) colorCircle).A1G(_2bz.BOTTOM, 2132148257);
+		((ComponentBuilder) colorCircle).A1G(Edge.BOTTOM, 2132148257);
 		((ComponentBuilder) colorCircle).A1b(colorItem.selected);
 		((ComponentBuilder) colorCircle).A1a(colorItem.colorModel.getId());
 		((ComponentBuilder) colorCircle).setWidthRes(itemSizeRes);

@@ -37,13 +37,13 @@ public final class GroupsDiscoverHScrollEndItem extends Component {
         CharSequence charSequence = this.label;
         ColumnBuilder create = Column.create(c);
         _4Cz create2 = _4D0.A02(c);
-        create2.A06(_2bz.ALL, 0.5f);
+        create2.A06(Edge.ALL, 0.5f);
         create2.A02(32.0f);
-        create2.A07(_2bz.ALL, ColorResolver.resolve(c.A09, ColorToken.BLACK_ALPHA10_FIX_ME));
+        create2.A07(Edge.ALL, ColorResolver.resolve(c.A09, ColorToken.BLACK_ALPHA10_FIX_ME));
         ((ComponentBuilder) create).A0q(create2.A01());
         ((ComponentBuilder) create).A0E(64.0f);
         ((ComponentBuilder) create).A0Q(64.0f);
-        ((ComponentBuilder) create).A17(_2bz.BOTTOM, 12.0f);
+        ((ComponentBuilder) create).A17(Edge.BOTTOM, 12.0f);
         create.A1o(KCa.A01);
         create.A1n(KCb.A03);
         // Oval fill in the card background colour.
@@ -68,8 +68,8 @@ public final class GroupsDiscoverHScrollEndItem extends Component {
         ColumnBuilder create5 = Column.create(c);
         create5.A1o(KCa.A01);
         ((ComponentBuilder) create5).A0Q(64.0f);
-        ((ComponentBuilder) create5).A17(_2bz.LEFT, i);
-        ((ComponentBuilder) create5).A17(_2bz.RIGHT, i2);
+        ((ComponentBuilder) create5).A17(Edge.LEFT, i);
+        ((ComponentBuilder) create5).A17(Edge.RIGHT, i2);
         create5.A1k(create);
         ComponentBuilderCBuilderShape2_0S0300000 create6 = TextComponentBuilder.create(c);
         create6.A1u(charSequence);

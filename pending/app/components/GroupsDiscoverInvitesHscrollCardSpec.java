@@ -96,8 +96,8 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             componentBuilder2.A1g(drawableBuilder2.build());
             ((ComponentBuilderBase) componentBuilder2).setWidthDp(20.0f);
             ((ComponentBuilderBase) componentBuilder2).setPositionType(PositionType.ABSOLUTE);
-            ((ComponentBuilderBase) componentBuilder2).setEdgeOffsetDp(Edge.END, -2.0f);
-            ((ComponentBuilderBase) componentBuilder2).setEdgeOffsetDp(Edge.BOTTOM, -2.0f);
+            ((ComponentBuilderBase) componentBuilder2).positionDip(Edge.END, -2.0f);
+            ((ComponentBuilderBase) componentBuilder2).positionDip(Edge.BOTTOM, -2.0f);
             inviterColumnBuilder1.addChildBuilder(componentBuilder2);
             inviterColumnBuilder2.addChild(inviterColumnBuilder1.component);
             RowBuilder layout2 = ComponentBuilderFactory2.create(c);

@@ -132,7 +132,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
                         // A bottom margin of 0 dp keeps the interests component flush with the
                         // scroller below it.
                         int bottomMargin = resolver.toPx(0.0F);
-                        ((Component) groupsDiscoverSuggestionInterestsComponent2).getEdgeBuilder().marginPx(bottomEdge, bottomMargin);
+                        ((Component) groupsDiscoverSuggestionInterestsComponent2).getOrCreateCommonProps().marginPx(bottomEdge, bottomMargin);
                         groupsDiscoverSuggestionInterestsComponent2.isMediumHeader = isMediumHeader;
                         groupsDiscoverSuggestionInterestsComponent2.showDivider = true;
                         groupsDiscoverSuggestionInterestsComponent2.onClickHandler = ComponentHelper.newEventHandler(GroupsDiscoverSuggestionHScrollComponent2.class, $context, 1885748401, new Object[]{$context, headerItemModel});

@@ -248,7 +248,7 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
                             (GraphQLModel2) suggestionModel);
                     // unit must be non-null here because pillRefs is read from it. Position 0 is
                     // passed as a fixed value, with the row position going last.
-                    navigator.navigateToGroup(componentContext.surfaceId,
+                    navigator.navigateToGroup(componentContext.A09,
                             groupId, section, GSTModelShape1S0000000.A3F((GraphQLModel2) suggestionModel),
                             SubtitleFormatter.format(suggestionModel, false),
                             0, unit, items,
@@ -262,7 +262,7 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
                 // Three separate logs for one tap: pill click, activity event, then analytics sent
                 // for the surface.
                 eventLogger.logEvent(ActivityEvent.DISCOVER_CLICK, "discover_click_to_mall");
-                analytics.logClick(groupId, sess, CALLER_CONTEXT.A01).send(componentContext.surfaceId);
+                analytics.logClick(groupId, sess, CALLER_CONTEXT.A01).send(componentContext.A09);
                 return null;
 
             case -1048037474:
@@ -396,7 +396,7 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
                 if (model9 != null) {
                     String groupId17 = GSTModelShape1S0000000.A3L(
                             (GraphQLModel2) model9);
-                    navigator17.navigateToGroup(componentContext9.surfaceId,
+                    navigator17.navigateToGroup(componentContext9.A09,
                             groupId17, section9, GSTModelShape1S0000000.A3F((GraphQLModel2) model9),
                             SubtitleFormatter.format(model9,
                                     config17.config.getBoolean(285404872119343L)),

@@ -207,8 +207,8 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     SolidColorDrawable __drawable = SolidColorDrawable.create(loadingStyle);
     ComponentLayoutBuilder component = spacerBuilder1.getCommonProps();
     component.setBackground(__drawable);
-    component.setMarginAll(resolver.toPx(24.0F));
-    component.setMarginFor(Edge.BOTTOM, storiesWidth);
+    component.marginPx(Edge.ALL, resolver.toPx(24.0F));
+    component.marginPx(Edge.BOTTOM, storiesWidth);
 
     spacerBuilder.addChild(spacerBuilder1);
 

@@ -69,7 +69,7 @@ public final class GroupsRulesEditModeSection extends Section {
                 Component parentComponent = ((SectionContext) scope).parentComponent;
                 String componentName = "unknown component";
                 if (parentComponent != null) {
-                    componentName = parentComponent.getName();
+                    componentName = parentComponent.getSimpleName();
                 }
                 key = StringFormatter.concat(messagePrefix, componentName, " which is usually a mistake! If it is not, explicitly set the String 'null'");
                 ErrorReporter3.report(ComponentType.RULES, "Component:NullKeySet", key);

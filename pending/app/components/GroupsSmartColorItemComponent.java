@@ -132,8 +132,8 @@ public final class GroupsSmartColorItemComponent extends Component {
 			((ComponentBuilder) colorDot).A0Y(dotSize);
 			((ComponentBuilder) colorDot).A09(0.0F);
 			((ComponentBuilder) colorDot).A1M(BRh.A00);
-			((ComponentBuilder) colorDot).A1J(_2bz.START, offset);
-			((ComponentBuilder) colorDot).A1J(_2bz.TOP, offset);
+			((ComponentBuilder) colorDot).A1J(Edge.START, offset);
+			((ComponentBuilder) colorDot).A1J(Edge.TOP, offset);
 			smartItem.A1l(colorDot.A1e());
 			container.A1k(smartItem);
 			layout = container.A00;

@@ -126,7 +126,7 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
         container.setSectionSpec(DEFAULT_LAYOUT_PARAMS);
         ((ComponentBuilderBase) container).setViewFlags(ViewFlagDefaults.flagsByViewId);
         container.setFillParent(true);
-        ((ComponentBuilderBase) container).setHeightPercent(100.0f);
+        ((ComponentBuilderBase) container).heightPercent(100.0f);
         ((ComponentBuilderBase) container).setPadding(Edge.BOTTOM, 20.0f);
         create.addChild(container.build());
         ((ComponentBuilderBase) create).setVisibilityHandler(ComponentHelper.newEventHandler(GroupsTabDiscoverCategoriesComponent.class, componentContext, -315481926, new Object[]{componentContext}));

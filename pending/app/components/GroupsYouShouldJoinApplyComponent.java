@@ -255,7 +255,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         actionList.unitProps = feedUnit;
         actionList.clickHandler = componentEvent;
         actionList.isEnabled = true;
-        ComponentLayoutBuilder makeLayout = ((Component) actionList).createLayoutBuilder();
+        ComponentLayoutBuilder makeLayout = ((Component) actionList).getLayoutBuilder();
         makeLayout.setFlexGrow(0.0f);
         makeLayout.setFlexShrink(1.0f);
         create9.addChild(actionList);
@@ -280,7 +280,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         create10.addChild(create11.A1e());
         create.addChild(create10.component);
         ((ComponentBuilder) create).setClickHandler(ComponentHelper.newEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -301924039, new Object[]{componentContext}));
-        ((ComponentBuilder) create).setLongClickHandler(ComponentHelper.newEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -1132621385, new Object[]{componentContext}));
+        ((ComponentBuilder) create).longClickHandler(ComponentHelper.newEventHandler(GroupsYouShouldJoinApplyComponent.class, componentContext, -1132621385, new Object[]{componentContext}));
         // The root row's click (-301924039) joins from the tapped view, and its long click
         // (-1132621385) logs an analytics click. Both ids must match the cases in dispatchOnEvent.
         return create.component;

@@ -241,7 +241,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                 // Queues an async update only when the recomputed flag differs from the stored one
                 // and the context can update state. The stored flag is unboxed here, so it must
                 // already be set.
-                if (shouldHighlightTimeInfoState.booleanValue() != isRecent && context2.stateUpdater != null) {
+                if (shouldHighlightTimeInfoState.booleanValue() != isRecent && context2.componentTree != null) {
                     Object[] objArr = {Boolean.valueOf(isRecent)};
                     // Type 0 is handled as the highlight update in
                     // HeaderSubtitleWrapperState.applyStateUpdate.

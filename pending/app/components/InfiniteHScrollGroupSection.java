@@ -352,7 +352,7 @@ public final class InfiniteHScrollGroupSection extends Section {
         if (!(this.pageResult != null ? this.pageResult.equals(horizontalScrollSection.pageResult) : horizontalScrollSection.pageResult == null)) {
             return false;
         }
-        if (!(this.previousSection != null ? this.previousSection.isSameAs(horizontalScrollSection.previousSection) : horizontalScrollSection.previousSection == null)) {
+        if (!(this.previousSection != null ? this.previousSection.isEquivalentTo(horizontalScrollSection.previousSection) : horizontalScrollSection.previousSection == null)) {
             return false;
         }
         if (this.pageSize != horizontalScrollSection.pageSize) {
@@ -373,7 +373,7 @@ public final class InfiniteHScrollGroupSection extends Section {
         if (!(this.keyExtractor != null ? this.keyExtractor.equals(horizontalScrollSection.keyExtractor) : horizontalScrollSection.keyExtractor == null)) {
             return false;
         }
-        if (!(this.nextSection != null ? this.nextSection.isSameAs(horizontalScrollSection.nextSection) : horizontalScrollSection.nextSection == null)) {
+        if (!(this.nextSection != null ? this.nextSection.isEquivalentTo(horizontalScrollSection.nextSection) : horizontalScrollSection.nextSection == null)) {
             return false;
         }
         if (!(this.sectionName != null ? this.sectionName.equals(horizontalScrollSection.sectionName) : horizontalScrollSection.sectionName == null)) {

@@ -106,7 +106,7 @@ public final class InlineCommentComposer extends Component {
             ((AvatarComponent) avatar.A02).userKey = userKey;
             ((BitSet) avatar.A00).set(0);
             float f = compact != 0 ? 10.0f : 14.0f;
-            ((AvatarComponent) avatar.A02).size = ((ComponentBuilderBase) avatar).context.toPx(f);
+            ((AvatarComponent) avatar.A02).size = ((ComponentBuilderBase) avatar).resolver.toPx(f);
             // End offset is 6 plus the nudge: 5.5 when compact, 5 otherwise.
             avatar.A1B(Edge.END, 6 + (compact != 0 ? -0.5f : -1.0f));
             avatar.A1B(Edge.BOTTOM, compact != 0 ? -0.5f : -1.0f);

@@ -69,7 +69,7 @@ public final class InspirationCaptureModePillButton extends Component {
             RowBuilder create2 = Row.create(c);
             ((ComponentBuilderBase) create2).alpha(!z ? 0.5F : f);
             ((ComponentBuilderBase) create2).accessibilityRole("android.widget.Button");
-            ((ComponentBuilderBase) create2).accessibilityNodeInfoHandler(ComponentHelper.newEventHandler(InspirationCaptureModePillButton.class, c, -1654795493, new Object[]{c}));
+            ((ComponentBuilderBase) create2).accessibilityHandler(ComponentHelper.newEventHandler(InspirationCaptureModePillButton.class, c, -1654795493, new Object[]{c}));
             create2.justifyContent(Justification.CENTER);
             create2.alignItems(Alignment.CENTER);
             ((ComponentBuilderBase) label).importantForAccessibility(2);
@@ -94,7 +94,7 @@ public final class InspirationCaptureModePillButton extends Component {
         RowBuilder create = Row.create(c);
         ((ComponentBuilderBase) create).alpha(!z ? 0.5F : f);
         ((ComponentBuilderBase) create).accessibilityRole("android.widget.Button");
-        ((ComponentBuilderBase) create).accessibilityNodeInfoHandler(ComponentHelper.newEventHandler(InspirationCaptureModePillButton.class, c, -1654795493, new Object[]{c}));
+        ((ComponentBuilderBase) create).accessibilityHandler(ComponentHelper.newEventHandler(InspirationCaptureModePillButton.class, c, -1654795493, new Object[]{c}));
         create.justifyContent(Justification.CENTER);
         create.alignItems(Alignment.CENTER);
         create.childBuilder(label);

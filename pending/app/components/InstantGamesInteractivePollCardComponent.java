@@ -206,7 +206,7 @@ public final class InstantGamesInteractivePollCardComponent extends Component {
         // Outside the header the card has a zero bottom margin; in the header it is pulled up by
         // 16 at the top.
         componentContainer.setMarginEdge(!inHeader ? Edge.BOTTOM : Edge.TOP, !inHeader ? 0.0f : -16.0f);
-        componentContainer.setElevation(2.0f);
+        componentContainer.elevationDip(2.0f);
         componentContainer.focusable(true);
         componentContainer.setEnabled(true);
         componentContainer.setDivider(new PollCardDivider());

@@ -176,7 +176,7 @@ public class LiveMetadataView extends SectionView implements CallerContextable {
             titleBuilder.A1i(c.resourceResolver.resolveAttr(titleStyleResCopy, 0), 2);
             StoryProps props = this.storyModel;
             if (props != null) {
-                ((ComponentBuilderBase) titleBuilder).setViewTags(StoryTreeUtils.hasRenderableStory(props) ? booleanFlags : noTags);
+                ((ComponentBuilderBase) titleBuilder).viewTags(StoryTreeUtils.hasRenderableStory(props) ? booleanFlags : noTags);
             }
 
             title = titleBuilder.A1g();

@@ -256,7 +256,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
       accountInput.multiline = false;
       accountInput.textSize = resolver.toPx(16.0f);
       Edge paddingEdge = Edge.HORIZONTAL;
-      int padding = resolver.toPxInt(12.0f);
+      int padding = resolver.toPx(12.0f);
       accountInput.getCommonProps().setPaddingPx(paddingEdge, padding);
       // Text changes come back to dispatchOnEvent under id 427839100, with this context as
       // args[0].
@@ -298,7 +298,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
       checkBox.initialChecked = isSaveAccountSelected;
       checkBox.clickHandler = ComponentHelper.newEventHandler(LoyaltyProgramScreenComponent.class, c, -1692693723, new Object[]{c});
       Edge edge2 = Edge.LEFT;
-      int i = c.resourceResolver.toPxInt(12.0f);
+      int i = c.resourceResolver.toPx(12.0f);
       checkBox.getCommonProps().setPaddingPx(edge2, i);
       saveRow.child(checkBox);
       innerRow.child(saveRow.component);
@@ -322,7 +322,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
       accountRow.A19( Edge.END, 12.0f);
 
       RowBuilder innerInnerRow = Row.create(c);
-      innerInnerRow.setAlign(Align.CENTER);
+      innerInnerRow.alignItems(Align.CENTER);
       LoyaltyAccountComponent acc = new LoyaltyAccountComponent();
       if(c.parentComponent != null) {
           acc.scopeKey = c.parentComponent.scopeId;

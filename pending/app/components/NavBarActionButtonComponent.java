@@ -95,7 +95,7 @@ public final class NavBarActionButtonComponent extends Component {
         // Other event ids do nothing, and the result is null either way.
         if (componentCache.eventId == 2087815234) {
             NavBarActionButtonComponent navBarActionButtonComponent = (NavBarActionButtonComponent) componentCache.component;
-            ComponentContext componentContext = ((Component) navBarActionButtonComponent).A04;
+            ComponentContext componentContext = ((Component) navBarActionButtonComponent).scopedContext;
             NuxBuilder nuxBuilder = navBarActionButtonComponent.interstitialBuilder;
             // With no builder, the tap shows no dialog.
             if (nuxBuilder != null) {

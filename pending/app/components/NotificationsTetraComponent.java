@@ -216,7 +216,7 @@ public final class NotificationsTetraComponent extends Component {
                 commonProps.setLabel(timestampState);
                 TextStyle textStyle = TextStyle.BODY4;
                 complexText.textColor = ColorResolver.resolve(c.context, ColorToken.SECONDARY_TEXT);
-                complexText.textSize = resourceResolver.resolveDimen(textStyle.getTextSize());
+                complexText.textSize = resourceResolver.resolveDimenPx(textStyle.getTextSize());
                 complexText.typeface = TypefaceResolver.resolve(c.context, textStyle.getTypefaceStyle());
                 secondaryTextColumn.addChild(complexText);
             }

@@ -192,7 +192,7 @@ public final class NuxComponentSpec
             actionTextBuilder.A2Y(clickAction, 0);
             actionBuilder = actionTextBuilder;
         }
-        ((ComponentBuilder) rowBuilder).setClipChildren(true);
+        ((ComponentBuilder) rowBuilder).setClipping(true);
         ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = ComponentBuilderFactory.create(c, 0, 2132542562);
         titleBuilder.A1v(false, 0);
         titleBuilder.A1u(text);

@@ -153,7 +153,7 @@ public final class OnFeedIcebreakersComponent extends Component {
     int radioButtonSelectedIndex = state.radioButtonSelectedIndex;
     ColumnBuilder columnBuilder = Column.create(componentContext);
     columnBuilder.flexGrow(1.0F);
-    columnBuilder.border(Border.EMPTY);
+    columnBuilder.border(Border.DEFAULT);
     // The header appears only when the ad has at least one icebreaker.
     int optionCount = IcebreakerLogger.countOptions(graphqlModel);
     ComponentBuilder customMessageRow = null;
@@ -326,7 +326,7 @@ public final class OnFeedIcebreakersComponent extends Component {
     // A null or empty link opens nothing, but the click is still logged.
     if (!TextUtils.isEmpty(optionLink)) {
       ((LinkHandler) ServiceLocator.getInstance(2, 11150, logger.injector))
-          .open(componentContext.hostContext, optionLink, null, null);
+          .open(componentContext.androidContext, optionLink, null, null);
     }
     logger.logClick(pageId, adId, optionIndex, customMessageText, clickType);
     return null;

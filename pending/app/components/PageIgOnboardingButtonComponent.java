@@ -15,7 +15,7 @@ public final class PageIgOnboardingButtonComponent extends Component {
     @Override
     public final Component buildLayout(final ComponentContext context) {
         final RowBuilder row = Row.create(context);
-        row.setBorderStyle(Border.DEFAULT);
+        row.border(Border.DEFAULT);
         final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconBuilder.create(context);
         iconBuilder.A1M(NoOpDrawable.INSTANCE);
         iconBuilder.heightRes(2132148362);

@@ -305,7 +305,7 @@ public final class PageSelfJoinPageListSection extends Section {
         if (c.getOwner() != null) {
           Object[] varArgs = new Object[] {selectedIdFromState};
           ((ComponentContext) c)
-              .applyStateUpdate(
+              .updateState(
                   new StateUpdate(0, varArgs),
                   "updateState:PageSelfJoinPageListSection.updateSelectedId");
           return null;

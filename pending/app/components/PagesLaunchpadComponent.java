@@ -559,13 +559,13 @@ public final class PagesLaunchpadComponent extends Component {
      * button, and type 0 targets the press flag plus index.
      */
     private static void updateMoreButtonState(ComponentContext c, boolean isMoreButtonPressed) {
-        if (c.state != null) {
+        if (c.stateContainer != null) {
             c.updateState(new StateUpdate(1, isMoreButtonPressed), "updateState:PagesLaunchpadComponent.updateIsMoreButtonPressed");
         }
     }
 
     private static void updatePrimaryButtonState(ComponentContext c, boolean isPrimaryButtonPressed, int pressedPrimaryButtonIndex) {
-        if (c.state != null) {
+        if (c.stateContainer != null) {
             c.updateState(new StateUpdate(0, isPrimaryButtonPressed, pressedPrimaryButtonIndex), "updateState:PagesLaunchpadComponent.updateIsPrimaryButtonPressed");
         }
     }

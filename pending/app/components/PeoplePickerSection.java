@@ -227,7 +227,7 @@ public final class PeoplePickerSection extends Section {
             EmptyComponent2 empty = new EmptyComponent2();
             Component current = componentContext.currentComponent;
             if (current != null) {
-                ((Component) empty).componentScope = current.treeId;
+                ((Component) empty).componentScope = current.componentScope;
             }
             emptyRowBuilder.child(empty);
 
@@ -404,7 +404,7 @@ public final class PeoplePickerSection extends Section {
 
             Component currentComponent = componentContext3.currentComponent;
             if (currentComponent != null) {
-                ((Component) itemProps).componentScope = currentComponent.treeId;
+                ((Component) itemProps).componentScope = currentComponent.componentScope;
             }
 
             itemProps.item = pickerItem;

@@ -150,7 +150,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
             Preconditions.checkNotNull(mediaId);
             // The argument order must match onEvent, which reads args[1] as the media id and
             // args[2] as the Integer index. The event id must match its case label.
-            builder.setEventHandler(ComponentHelper.getEventHandler(PhotoLayoutBannerBottomPhotosComponent.class, componentContext, -1488058955, new Object[]{componentContext, mediaId, Integer.valueOf(index)}));
+            builder.setEventHandler(ComponentHelper.newEventHandler(PhotoLayoutBannerBottomPhotosComponent.class, componentContext, -1488058955, new Object[]{componentContext, mediaId, Integer.valueOf(index)}));
             components.add(builder.build());
         }
 

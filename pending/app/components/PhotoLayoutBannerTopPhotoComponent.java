@@ -81,7 +81,7 @@ public final class PhotoLayoutBannerTopPhotoComponent extends Component {
         Preconditions.checkNotNull(mediaId);
         // Only the context and media id are passed. onEvent reads args[1] and always binds index
         // 0.
-        create.setEventHandler(ComponentHelper.getEventHandler(PhotoLayoutBannerTopPhotoComponent.class, componentContext, -1488058955, new Object[]{componentContext, mediaId}));
+        create.setEventHandler(ComponentHelper.newEventHandler(PhotoLayoutBannerTopPhotoComponent.class, componentContext, -1488058955, new Object[]{componentContext, mediaId}));
         return create.A1v();
     }
 

@@ -179,7 +179,7 @@ public final class PickerComponent extends Component {
 
         // Picker list container
         ComponentBuilder pickerContainer = ContainerFactory.create(componentContext);
-        pickerContainer.setClipChildren(true);
+        pickerContainer.setClipping(true);
         // Holds 6 dp converted to pixels for this context, used as the divider gap between list
         // items.
         int pxPerDp = DimensionUtils2.toPixels(componentContext.androidContext, 6.0f);

@@ -79,7 +79,7 @@ public final class PollAttachmentOptionComponent extends Component {
         DrawableWithDuration q = new DrawableWithDuration(c.getResources().getDrawable(2131234529), 1000);
         ((CtaPreviewBuilder) image.A02).loadingDrawable = q;
         // Only a selected option opens the option menu when tapped
-        image.A04(selected ? ComponentHelper.create(PollAttachmentOptionComponent.class, c, -1025627427, new Object[]{c, imageUri, localMediaData, text}) : null);
+        image.A04(selected ? ComponentHelper.newEventHandler(PollAttachmentOptionComponent.class, c, -1025627427, new Object[]{c, imageUri, localMediaData, text}) : null);
         if (hasMedia) {
             image.A0V(2131888451);
         } else {
@@ -112,12 +112,12 @@ public final class PollAttachmentOptionComponent extends Component {
         }
         SolidColorDrawable background = SolidColorDrawable.create(0);
         ComponentLayoutBuilder layout = option.newLayoutBuilder();
-        layout.setBackgroundDrawable(background);
+        layout.backgroundDrawable(background);
         option.isSelected = selected;
         layout.setAlpha(1.0f);
         // The label uses a one-based count. Position 0 renders with quantity 1 and shows 1.
         option.text = c.getResources().getQuantityString(2131755036, i + 1, i + 1);
-        option.textAppearance = resolver.resolveAttribute(2130969562, 0);
+        option.textAppearance = resolver.resolveResIdAttr(2130969562, 0);
         option.isEnabled = true;
         option.cornerRadius = 25;
         layout.setPositionType(PositionType.ABSOLUTE);
@@ -127,7 +127,7 @@ public final class PollAttachmentOptionComponent extends Component {
         option.iconColor = resolver.getColor(selected ? 2131099785 : 2131099888);
         option.iconSize = resolver.resolveDimenPx(2132148280);
         // Text edits made in the option come back through the 368949649 case of dispatchEvent.
-        option.clickHandler = ComponentHelper.create(PollAttachmentOptionComponent.class, c, 368949649, new Object[]{c});
+        option.clickHandler = ComponentHelper.newEventHandler(PollAttachmentOptionComponent.class, c, 368949649, new Object[]{c});
         String key = option.getGlobalKey();
         CacheKeyProvider cacheKey = PollOptionComponent.createKey(option);
         ComponentCache g = option.localCache;

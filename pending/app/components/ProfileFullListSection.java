@@ -119,7 +119,7 @@ public final class ProfileFullListSection extends Section {
         int dividerSize = resourceResolver.toPx(0.5F);
         ComponentLayoutBuilder componentLayoutBuilder = divider.getLayoutBuilder();
         componentLayoutBuilder.setWidth(dividerSize);
-        componentLayoutBuilder.setPercentSize(100.0F);
+        componentLayoutBuilder.widthPercent(100.0F);
         int backgroundRes = resourceResolver.resolveResIdAttr(2130969465, 0);
         // 0 is the fallback passed to resolveResIdAttr, so an unresolved attribute gives no
         // background instead of loading resource 0.

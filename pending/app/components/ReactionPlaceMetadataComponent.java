@@ -183,7 +183,7 @@ public final class ReactionPlaceMetadataComponent extends Component {
         final Align stretch = Align.STRETCH;
         column.setAlignItems(stretch);
         column.setJustifyContent(stretch);
-        column.setBorderStyle(Border.DEFAULT);
+        column.border(Border.DEFAULT);
         ((ComponentBuilderBase) column).marginRes(Edge.ALL, 2132148257);
         final ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = TextComponent.create(context);
         titleBuilder.A1v(false, 0);

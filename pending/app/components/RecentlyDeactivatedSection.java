@@ -178,7 +178,7 @@ public final class RecentlyDeactivatedSection extends Section {
                             SingleComponentSectionBuilder createBuilder = SingleComponentSection.create(sectionContext);
                             createBuilder.setKey(SectionType.RECENTLY_DEACTIVATED.mSectionKey);
                             MembershipSectionHeaderComponent membershipSectionHeaderComponent = new MembershipSectionHeaderComponent();
-                            ResourceResolver resourceResolver = ((ComponentContext) sectionContext).mResourceResolver;
+                            ResourceResolver resourceResolver = ((ComponentContext) sectionContext).resourceResolver;
                             Component component = ((ComponentContext) sectionContext).mComponent;
                             if (component != null) {
                                 membershipSectionHeaderComponent.mScopedKey = component.mGlobalKey;

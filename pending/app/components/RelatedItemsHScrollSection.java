@@ -164,7 +164,7 @@ public final class RelatedItemsHScrollSection extends Section {
         final NuxComponentSpec headerComponent = (NuxComponentSpec) header.A02;
         headerComponent.actionType = 4;
         headerComponent.actionDrawable =
-            ((ComponentBuilderBase) header).resources.resolveDrawable(R.drawable.closed_button);
+            ((ComponentBuilderBase) header).resolver.resolveDrawable(R.drawable.closed_button);
         final EventHandler clickAction =
             SectionEvents.newEventHandler(bxParam, -1921141603, new Object[]{bxParam});
         final NuxComponentSpec headerProps = (NuxComponentSpec) header.A02;

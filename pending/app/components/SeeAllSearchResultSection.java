@@ -203,7 +203,7 @@ public final class SeeAllSearchResultSection extends Section {
                         text.A1l(Layout.Alignment.ALIGN_CENTER);
                         text.A1i(2130969574, 3);
                         text.A1h(14.0F, 7);
-                        ((ComponentBuilder) text).A19(_2bz.TOP, 10.0F);
+                        ((ComponentBuilder) text).A19(Edge.TOP, 10.0F);
                         single.A08(text.A1g());
                         children.A00(single);
                         return children.tree;

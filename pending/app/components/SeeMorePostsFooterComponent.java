@@ -90,7 +90,7 @@ public final class SeeMorePostsFooterComponent extends Component {
        if(parentComponent!=null){
            footerButton.A09 = parentComponent.A08;
        }
-        String string  = componentContext.A0B.A0B(2131896276,displayName);
+        String string  = componentContext.A0B.resolveString(2131896276, displayName);
         Preconditions.checkNotNull(string);
 
 

@@ -113,7 +113,7 @@ public final class SelectTicketsLoyaltyComponent extends Component {
     internalBuilder.A22( 15, 34);
     internalBuilder.A19( Edge.ALL, 12.0f);
     RowBuilder internalInternalBuilder = Row.create(c);
-    internalInternalBuilder.setAlign( Align.CENTER);
+    internalInternalBuilder.alignItems(Align.CENTER);
     String logoUrl = orderModel.AA9(297);
     // A null or empty logo URL adds a NoOpComponent in place of the image.
     Uri logo = !StringUtil.isEmpty(logoUrl) ? Uri.parse(logoUrl) : null;

@@ -94,7 +94,7 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
                 new Object[]{componentContext});
 
         // Reuse already set triggers, create the missing ones.
-        String globalKey = ((Component) textField).resolveKey();
+        String globalKey = ((Component) textField).getGlobalKey();
         // All three triggers share this key and handle.
         TriggerHandle triggerHandle = TextInputComponent.getTriggerHandle(textField);
         TextInputTrigger requestFocusTrigger = textField.requestFocusTrigger;

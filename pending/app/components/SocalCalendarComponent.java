@@ -48,7 +48,7 @@ public final class SocalCalendarComponent extends Component {
       LabeledButtonBuilder createButton = new LabeledButtonBuilder(context).setText(context.A02().getString(2131896675)).setContentDescription(context.A02().getString(2131896675));
       Object[] eventParams = new Object[]{context};
       // This event id must match the click case in AjR, and eventParams becomes event.args there.
-      createButton.action = ComponentHelper.createAction(SocalCalendarComponent.class, context, 1475352873, eventParams);
+      createButton.action = ComponentHelper.newEventHandler(SocalCalendarComponent.class, context, 1475352873, eventParams);
       createButton.validate();
       sectionHeader.setIcon(IconSizeHolder.fromDrawable(createButton));
       header.addChild(sectionHeader.build(CALLER_CONTEXT));

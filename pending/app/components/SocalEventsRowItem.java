@@ -123,10 +123,10 @@ public final class SocalEventsRowItem extends Component {
 
 		RowBuilder rowBuilder = RowFactory.create(componentContext);
 		((CBuilder) rowBuilder).A09(1.0f);
-		rowBuilder.setJustify(Justification.ROW_ALIGNMENT);
+		rowBuilder.justifyContent(Justification.ROW_ALIGNMENT);
 
 		ColumnBuilder columnBuilder2 = ColumnFactory.create(componentContext);
-		columnBuilder2.setJustify(Justification.COLUMN_ALIGNMENT);
+		columnBuilder2.justifyContent(Justification.COLUMN_ALIGNMENT);
 
 		PlaceMetadataComponent metadata = new PlaceMetadataComponent();
 		Component localComponent2 = componentContext.A04;

@@ -59,7 +59,7 @@ public final class StickerSuggestionTileComponent extends Component {
         StringConstants2.getConstant(176)));
     ((ComponentBuilder3) text).setMargin(Edge.TOP, 11.0F);
     container.addChild(text.A1g());
-    ((ComponentBuilder3) container).setComponentClassName("android.widget.Button");
+    ((ComponentBuilder3) container).setAccessibilityClassName("android.widget.Button");
     // The same label string is set on the inner container and on the clickable wrapper.
     int labelRes = suggestion.labelRes;
     ((ComponentBuilder3) container).setContentDescription(

@@ -121,8 +121,8 @@ public final class SubStoriesPageComponent extends Component {
         ctaFooterBuilder.linkUri = linkUri;
         ComponentLayoutBuilder layoutBuilder = ctaFooterBuilder.getLayoutBuilder();
         layoutBuilder.setFlexGrow(0.0f);
-        layoutBuilder.setMargin(Edge.TOP, resolver.resolveDp(10.0f));
-        layoutBuilder.setMargin(Edge.HORIZONTAL, resolver.resolveDp(10.0f));
+        layoutBuilder.setMargin(Edge.TOP, resolver.toPx(10.0f));
+        layoutBuilder.setMargin(Edge.HORIZONTAL, resolver.toPx(10.0f));
         layoutBuilder.setFlexShrink(1.0f);
         layoutBuilder.setAlignSelf(Alignment.CENTER);
         // This id must match the click case in onEvent, which reads nothing from args. The same

@@ -600,7 +600,7 @@ public final class TargetGroupsAudienceSection extends Section {
                     ComponentsReporter.emitMessage(SharedConstants.LOG_LEVEL_ERROR, "Component:NullKeySet", message);
                     s5 = "null";
                 }
-                emptyEmptyComponent2.setComponentKey(s5);
+                emptyEmptyComponent2.setKey(s5);
                 builder3.section.component = emptyEmptyComponent2;
                 builder3.requiredProps.set(0);
                 sectionBuilder.add(builder3);

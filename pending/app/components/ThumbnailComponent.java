@@ -184,7 +184,7 @@ public final class ThumbnailComponent extends Component {
         } else {
             ComponentBuilderCBuilderShape1_0S0300000 placeholderBuilder = SolidColor.create(c);
             placeholderBuilder.A1m(android.R.color.transparent, 3);
-            ((ComponentBuilder) placeholderBuilder).aspectRatio(aspectScale);
+            ((ComponentBuilder) placeholderBuilder).setAspectRatio(aspectScale);
             mediaComponent = placeholderBuilder.A1g();
         }
         mediaComponentBuilder.child(mediaComponent);

@@ -90,21 +90,21 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
         break;
     }
     ColumnBuilder textColumn = Column.create(componentContext);
-    ((ComponentBuilder) textColumn).A19(_2bz.LEFT, 12.0F);
+    ((ComponentBuilder) textColumn).A19(Edge.LEFT, 12.0F);
     ((ComponentBuilder) textColumn).A0C(1.0F);
     ComponentBuilderCBuilderShape2_0S0300000 titleText = ACc.A01(componentContext);
     titleText.A1i(titleResId, 5);
     titleText.A1h(17.0F, 6);
     titleText.A1k(RobotoTypefaces.getMediumTypeface(componentContext.A09));
     titleText.A1i(ColorResolver.resolve(componentContext.A09, ColorToken.PRIMARY_TEXT), 2);
-    ((ComponentBuilder) titleText).A19(_2bz.BOTTOM, 4.0F);
+    ((ComponentBuilder) titleText).A19(Edge.BOTTOM, 4.0F);
     textColumn.A1k(titleText);
     ComponentBuilderCBuilderShape2_0S0300000 titleSubText = ACc.A01(componentContext);
     titleSubText.A1i(subtitleResId, 5);
     titleSubText.A1h(15.0F, 6);
     titleSubText.A1k(RobotoTypefaces.getTypeface(componentContext.A09, FontWeight.REGULAR));
     titleSubText.A1i(ColorResolver.resolve(componentContext.A09, ColorToken.SECONDARY_TEXT), 2);
-    ((ComponentBuilder) titleSubText).A19(_2bz.BOTTOM, 8.0F);
+    ((ComponentBuilder) titleSubText).A19(Edge.BOTTOM, 8.0F);
     textColumn.A1k(titleSubText);
     row.A1l(textColumn.A00);
 
@@ -112,7 +112,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
         iconResolver.getDrawable(componentContext.A09, ButtonIcon.CHECKMARK, style, IconSize2.SIZE_24);
     _0RZ checkmarkContainer = _46K.A00(componentContext);
     ((ComponentBuilder) checkmarkContainer).A0Q(32.0F);
-    ((ComponentBuilder) checkmarkContainer).A17(_2bz.LEFT, 8.0F);
+    ((ComponentBuilder) checkmarkContainer).A17(Edge.LEFT, 8.0F);
     checkmarkContainer.A1o(KCa.A02);
     ((ComponentBuilder) checkmarkContainer).A0D(0.0F);
     ComponentBuilderCBuilderShape0_0S0100000 checkmarkComponent;
@@ -158,9 +158,9 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     IconResolver iconResolver = (IconResolver) AppInjector.getInstance(0, 10406, injector);
     ColumnBuilder root = Column.create(c);
     ((ComponentBuilder) root).A0T(ColorResolver.resolve(c.A09, ColorToken.SURFACE_BACKGROUND));
-    ((ComponentBuilder) root).A19(_2bz.HORIZONTAL, 16.0F);
-    ((ComponentBuilder) root).A19(_2bz.TOP, 18.0F);
-    _2bz bottom = _2bz.BOTTOM;
+    ((ComponentBuilder) root).A19(Edge.HORIZONTAL, 16.0F);
+    ((ComponentBuilder) root).A19(Edge.TOP, 18.0F);
+    _2bz bottom = Edge.BOTTOM;
     ((ComponentBuilder) root).A19(bottom, 14.0F);
 
     ColumnBuilder header = Column.create(c);
@@ -224,7 +224,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     // A null channelName is formatted as "" into string 2131898160.
     String name = channelName == null ? "" : channelName;
     _0RZ channelRow = _46K.A00(c);
-    ((ComponentBuilder) channelRow).A19(_2bz.TOP, 18.0F);
+    ((ComponentBuilder) channelRow).A19(Edge.TOP, 18.0F);
     ((ComponentBuilder) channelRow).A19(bottom, 14.0F);
     channelRow.A1l(buildIconComponent(c, iconResolver, ButtonIcon.CHEVRON_RIGHT, style, null, null));
     ComponentBuilderCBuilderShape2_0S0300000 channelText = ACc.A01(c);
@@ -233,7 +233,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     channelText.A1k(RobotoTypefaces.getMediumTypeface(c.A09));
     channelText.A1i(ColorResolver.resolve(c.A09, ColorToken.PRIMARY_TEXT), 2);
     ((ComponentBuilder) channelText).A19(bottom, 4.0F);
-    ((ComponentBuilder) channelText).A19(_2bz.LEFT, 12.0F);
+    ((ComponentBuilder) channelText).A19(Edge.LEFT, 12.0F);
     ((ComponentBuilder) channelText).A0C(1.0F);
     channelRow.A1k(channelText);
     ((ComponentBuilder) channelRow).A04(

@@ -200,7 +200,7 @@ public final class VoyagerSocialContextComponent extends Component {
                         reactionsListModel.setCollapsed(false);
                         ComponentBuilderCBuilderShape3_0S0300000 reactionIconsBuilder = ComponentFactories.create(c);
                         reactionIconsBuilder.A1h(reactionsListModel);
-                        ((ComponentBuilderBase) reactionIconsBuilder).setViewType("android.widget.Button");
+                        ((ComponentBuilderBase) reactionIconsBuilder).setAccessibilityClassName("android.widget.Button");
                         Component buttonRowComponent = reactionIconsBuilder.A1e();
                         buttonRowComponent.prepare(c);
                         buttonRowBuilder = RowBuilderFactory.create(c);

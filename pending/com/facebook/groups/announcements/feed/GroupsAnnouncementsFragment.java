@@ -140,7 +140,7 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
     String s1 = groupFeedId;
     propsBuilder.props.groupId = s1;
     propsBuilder.propNames.set(0);
-    Component.checkRequiredProps(1, propsBuilder.propNames, propsBuilder.setFlags);
+    Component.validate(1, propsBuilder.setFlags, propsBuilder.propNames);
     GroupsAnnouncementsProps props2 = propsBuilder.props;
     feedHelper.setUp(this, props2, "GroupsAnnouncementsFragment", 2097215);
   }
