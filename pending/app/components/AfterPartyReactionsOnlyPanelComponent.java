@@ -36,14 +36,14 @@ public final class AfterPartyReactionsOnlyPanelComponent extends Component {
         ExperimentsGate gate = (ExperimentsGate) ServiceLocator.getInstance(1, 26470, injector);
         ActionResolver actions = (ActionResolver) ServiceLocator.getInstance(0, 25216, injector);
 
-        ColumnBuilder root = ComponentBuilderFactory2.create(context);
+        ColumnBuilder root = ColumnFactory.create(context);
 
-        ColumnBuilder reactionsColumn = ComponentBuilderFactory2.create(context);
+        ColumnBuilder reactionsColumn = ColumnFactory.create(context);
         reactionsColumn.setFlexGrow(1.0f);
         reactionsColumn.setJustifyContent(Justification.FLEX_START);
         reactionsColumn.setAlignItems(Align.CENTER);
 
-        ComponentBuilderCBuilderShape2_0S0300000 title = ComponentBuilderFactory.create(context, 0, 2132542577);
+        ComponentBuilderCBuilderShape2_0S0300000 title = TextComponentBuilder.create(context, 0, 2132542577);
         title.A1v(false, 0);
         title.A1i(2131895714, 5);
         reactionsColumn.addBuilder(title);
@@ -89,7 +89,7 @@ public final class AfterPartyReactionsOnlyPanelComponent extends Component {
         if (!gate.isEnabled()) {
             footerColumn = null;
         } else {
-            footerColumn = ComponentBuilderFactory2.create(context);
+            footerColumn = ColumnFactory.create(context);
             ComponentBuilderCBuilderShape1_0S0300000 dividerRow = DividerComponent.create(context);
             dividerRow.A1m(2130969482, 2);
             dividerRow.setHeight(DimensionUtils.dpToPx(context.androidContext, 0.5f));

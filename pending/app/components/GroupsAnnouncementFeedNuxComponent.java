@@ -65,7 +65,7 @@ public final class GroupsAnnouncementFeedNuxComponent
                     imageBuilder.A1f(2131234630);
                     ((ComponentBuilder) imageBuilder).setPadding(Edge.TOP, 20.0F);
                     rowBuilder.child(imageBuilder);
-                    ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = ComponentBuilderFactory.create(componentContext, 0, NuxIcons.primaryIcons[0]);
+                    ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = TextComponentBuilder.create(componentContext, 0, NuxIcons.primaryIcons[0]);
                     titleBuilder.A1i(2131891475, 5);
                     titleBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
                     ((ComponentBuilder) titleBuilder).setPadding(Edge.HORIZONTAL, 20.0F);
@@ -74,13 +74,13 @@ public final class GroupsAnnouncementFeedNuxComponent
                     // Both body texts use secondaryIcons[0], so they share one style. The title
                     // uses primaryIcons[0].
                     int[] secondaryIcons = NuxIcons.secondaryIcons;
-                    ComponentBuilderCBuilderShape2_0S0300000 firstBodyBuilder = ComponentBuilderFactory.create(componentContext, 0, secondaryIcons[0]);
+                    ComponentBuilderCBuilderShape2_0S0300000 firstBodyBuilder = TextComponentBuilder.create(componentContext, 0, secondaryIcons[0]);
                     firstBodyBuilder.A1i(2131891473, 5);
                     firstBodyBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
                     ((ComponentBuilder) firstBodyBuilder).setPadding(Edge.HORIZONTAL, 28.0F);
                     ((ComponentBuilder) firstBodyBuilder).setPadding(Edge.TOP, 12.0F);
                     rowBuilder.child(firstBodyBuilder);
-                    ComponentBuilderCBuilderShape2_0S0300000 secondBodyBuilder = ComponentBuilderFactory.create(componentContext, 0, secondaryIcons[0]);
+                    ComponentBuilderCBuilderShape2_0S0300000 secondBodyBuilder = TextComponentBuilder.create(componentContext, 0, secondaryIcons[0]);
                     secondBodyBuilder.A1i(2131891474, 5);
                     secondBodyBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
                     ((ComponentBuilder) secondBodyBuilder).setPadding(Edge.HORIZONTAL, 28.0F);

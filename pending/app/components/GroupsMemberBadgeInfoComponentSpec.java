@@ -144,7 +144,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
             ColumnBuilder column = ColumnFactory.create(componentContext);
             column.addChild(icon);
             RowBuilder textRow = ComponentBuilderFactory2.create(componentContext);
-            ComponentBuilderCBuilderShape2_0S0300000 title = ComponentBuilderFactory.create(componentContext, 0, 2132542551);
+            ComponentBuilderCBuilderShape2_0S0300000 title = TextComponentBuilder.create(componentContext, 0, 2132542551);
             // Re-reads the tag name. showTags already guaranteed it is non-null.
             title.A1u(badgeNode.A9t(130).AA9(523));
             title.A1h(16.0F, 6);

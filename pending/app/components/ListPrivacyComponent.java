@@ -113,7 +113,7 @@ public final class ListPrivacyComponent extends Component {
 
   public final Component onCreateLayout(LayoutContext layoutContext) {
     SocalListDataModel socalListDataModel = this.model;
-    ColumnBuilder result = ComponentBuilderFactory2.create(layoutContext);
+    ColumnBuilder result = ColumnFactory.create(layoutContext);
     result.backgroundColor(
         ColorResolver.resolve(layoutContext.androidContext,
             ColorToken.SURFACE_BACKGROUND));

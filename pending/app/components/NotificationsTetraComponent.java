@@ -233,7 +233,7 @@ public final class NotificationsTetraComponent extends Component {
                 // The extra item between timestamp and action text is added only when a timestamp
                 // precedes it.
                 if (displayTimestamp) {
-                    ComponentBuilderCBuilderShape2_0S0300000 timeText = ComponentBuilderFactory.create(c, 0, timeTextStyleRes);
+                    ComponentBuilderCBuilderShape2_0S0300000 timeText = TextComponentBuilder.create(c, 0, timeTextStyleRes);
                     timeText.A1v(false, 0);
                     timeText.A1u(c.getResources().getString(2131887597));
                     ((ComponentBuilder) timeText).setInset(Edge.LEFT, 2132148266);
@@ -241,7 +241,7 @@ public final class NotificationsTetraComponent extends Component {
                     timeText.A1i(ColorResolver.resolve(c.context, ColorToken.SECONDARY_ICON), 2);
                     secondaryTextColumn.addChildBuilder(timeText);
                 }
-                ComponentBuilderCBuilderShape2_0S0300000 actionText = ComponentBuilderFactory.create(c, 0, timeTextStyleRes);
+                ComponentBuilderCBuilderShape2_0S0300000 actionText = TextComponentBuilder.create(c, 0, timeTextStyleRes);
                 actionText.A1v(false, 0);
                 actionText.A1u(mActionButtonText);
                 ((ComponentBuilder) actionText).setFlexGrow(0F);

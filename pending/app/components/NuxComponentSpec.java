@@ -193,7 +193,7 @@ public final class NuxComponentSpec
             actionBuilder = actionTextBuilder;
         }
         ((ComponentBuilder) rowBuilder).setClipping(true);
-        ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = ComponentBuilderFactory.create(c, 0, 2132542562);
+        ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = TextComponentBuilder.create(c, 0, 2132542562);
         titleBuilder.A1v(false, 0);
         titleBuilder.A1u(text);
         titleBuilder.A1i(2, 1);

@@ -66,7 +66,7 @@ public final class OwnedListMoreComponent extends Component {
    */
   public final Component onCreateLayout(LayoutContext layoutContext) {
     GSTModelShape1S0000000 model = this.model;
-    ColumnBuilder result = ComponentBuilderFactory2.create(layoutContext);
+    ColumnBuilder result = ColumnFactory.create(layoutContext);
     result.marginDip(Edge.VERTICAL, 4f);
     result.backgroundColor(ColorResolver.resolve(
         layoutContext.androidContext,

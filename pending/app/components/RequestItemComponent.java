@@ -51,7 +51,7 @@ public final class RequestItemComponent extends Component {
     badge.A21(8.0f, 8);
     row.child(badge.A1e());
 
-    ComponentBuilderCBuilderShape2_0S0300000 titleText = ComponentBuilderFactory.create(c, 0, R.style.text_M600);
+    ComponentBuilderCBuilderShape2_0S0300000 titleText = TextComponentBuilder.create(c, 0, R.style.text_M600);
     titleText.A1v(false, 0);
     titleText.paddingRes(Edge.LEFT, R.dimen.spacing_M);
     titleText.A1u(title);
@@ -59,14 +59,14 @@ public final class RequestItemComponent extends Component {
     row.child(titleText.A1g());
     column.childBuilder(row);
 
-    ComponentBuilderCBuilderShape2_0S0300000 subtitleText = ComponentBuilderFactory.create(c, 0, R.style.text_S600);
+    ComponentBuilderCBuilderShape2_0S0300000 subtitleText = TextComponentBuilder.create(c, 0, R.style.text_S600);
     subtitleText.A1v(false, 0);
     subtitleText.paddingRes(Edge.TOP, R.dimen.spacing_XS);
     subtitleText.paddingRes(Edge.HORIZONTAL, R.dimen.spacing_L);
     subtitleText.A1u(subtitle);
     column.child(subtitleText.A1g());
 
-    ComponentBuilderCBuilderShape2_0S0300000 statusText = ComponentBuilderFactory.create(c, 0, R.style.text_S400);
+    ComponentBuilderCBuilderShape2_0S0300000 statusText = TextComponentBuilder.create(c, 0, R.style.text_S400);
     statusText.A1v(false, 0);
     statusText.paddingRes(Edge.TOP, R.dimen.spacing_XS);
     statusText.paddingRes(Edge.HORIZONTAL, R.dimen.spacing_L);
