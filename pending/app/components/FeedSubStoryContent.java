@@ -150,13 +150,13 @@ public final class FeedSubStoryContent extends Component
 		            if (defaultType == null) {
 		                throw new IllegalArgumentException("TransitionKeyType must not be null");
 		            }
-		            layoutBuilder.setTransitionKeyType(defaultType);
+		            layoutBuilder.A1O(defaultType);
 		        }
 		        Integer componentType = (ComponentType.DEFAULT);
 		        if (componentType == null) {
 		            throw new IllegalArgumentException("TransitionKeyType must not be null");
 		        }
-		        layoutBuilder.setTransitionKeyType(componentType);
+		        layoutBuilder.A1O(componentType);
 		        String globalKey = ((Component)transitionComponent2).getGlobalKey();
 		        CacheKeyProvider cacheKeyProvider = ((Component)transitionComponent2).cacheKeyProvider;
 		        CacheEntry transitionCache = transitionComponent2.transitionCache;

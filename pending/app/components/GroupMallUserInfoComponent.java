@@ -62,8 +62,8 @@ public final class GroupMallUserInfoComponent extends Component {
         avatar.paddingPx = dimensionResolver.resolve(20.0f);
         final int padding = dimensionResolver.resolve(20.0f);
         final ComponentBuilder layoutBuilder = avatar.getLayoutBuilder();
-        layoutBuilder.setTopPx(padding);
-        layoutBuilder.setBottomPx(dimensionResolver.resolve(20.0f));
+        layoutBuilder.marginPx(Edge.TOP, padding);
+        layoutBuilder.marginPx(Edge.BOTTOM, dimensionResolver.resolve(20.0f));
         rowBuilder.addChild(avatar);
 
         final RowBuilder userInfoRow = RowBuilderFactory.create(context);

@@ -64,7 +64,7 @@ public final class MallSortSwitcherHeaderComponent
             if (keyType == null) {
                 throw new IllegalArgumentException("TransitionKeyType must not be null");
             }
-            commonProps.setTransitionKeyType(keyType);
+            commonProps.transitionKeyType(keyType);
         }
         commonProps.setViewTags(STICKY_HEADER_TAGS);
         header.title = title;

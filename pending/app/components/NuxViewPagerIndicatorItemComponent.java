@@ -49,7 +49,7 @@ public final class NuxViewPagerIndicatorItemComponent extends Component {
             if (num == null) {
                 throw new IllegalArgumentException("TransitionKeyType must not be null");
             }
-            layoutBuilder2.setTransitionKeyType(num);
+            layoutBuilder2.A1O(num);
         }
         layoutBuilder2.setPositionType(PositionType.ABSOLUTE);
         layoutBuilder2.positionPx(Edge.START, resourceResolver2.dpToPx(0.0f));

@@ -51,6 +51,8 @@ public class CommonProps {
   public String transitionKey;
   public Object transitionKeyType;
   public String testKey;
+  /** The global key of the component whose scope the transition key belongs to. */
+  public String transitionOwnerKey;
 
   public void paddingPx(Edge edge, int px) {
     padding[edge.ordinal()] = px;
@@ -435,5 +437,10 @@ public class CommonProps {
 
   public void setOnClick(EventHandler handler) {
     clickHandler = handler;
+  }
+
+  public void setTransitionKey(String key, String ownerGlobalKey) {
+    transitionKey = key;
+    transitionOwnerKey = ownerGlobalKey;
   }
 }

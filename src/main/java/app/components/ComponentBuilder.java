@@ -1435,4 +1435,14 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     }
     return (T) this;
   }
+
+  /** Sets the transition key within the scope of the component that owns it (its global key). */
+  public T setTransitionKey(String key, String ownerGlobalKey) {
+    props().setTransitionKey(key, ownerGlobalKey);
+    return (T) this;
+  }
+
+  public Object getTransitionKeyType() {
+    return props().transitionKeyType;
+  }
 }
