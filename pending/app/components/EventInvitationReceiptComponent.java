@@ -332,7 +332,7 @@ public final class EventInvitationReceiptComponent
                 EventInvitationReceiptComponent receiptComponent = (EventInvitationReceiptComponent) (Object) dispatcher;
                 ReceiptComponentState newState = new ReceiptComponentState();
                 transferState(receiptComponent.receiptState, newState);
-                component.setStateContainer(newState);
+                component.applyPendingStateUpdates(newState);
                 EventAnalyticsParams analyticsParams = receiptComponent.analyticsParams;
                 EventInvitationModel eventInvitation = receiptComponent.eventInvitation;
                 EventAnalyticsLogger eventAnalyticsLogger = (EventAnalyticsLogger) ServiceLocator.getInstance(2, 10395, this.injector);

@@ -257,7 +257,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
           FirstSeenDismissState newState =
               new FirstSeenDismissState();
           copyState(component.state, newState);
-          c.applyLazyStateUpdates(newState);
+          c.applyPendingStateUpdates(newState);
 
           String nuxId = component.nuxId;
           ComponentRegistry registry = (ComponentRegistry) ServiceLocator.getInstance(

@@ -100,7 +100,7 @@ public final class GroupRuleEnforcementComponent extends Component {
                 // The held state is copied into a scratch container and read through the context
                 // before it is compared with the incoming value.
                 transferState(holder.state, currentState);
-                c.readState(currentState);
+                c.applyPendingStateUpdates(currentState);
                 String noteState = currentState.noteState;
                 // A null note is ignored, and an unchanged note queues no update.
                 if (text != null && !text.equals(noteState) && c.componentScope != null) {
@@ -116,7 +116,7 @@ public final class GroupRuleEnforcementComponent extends Component {
                 boolean shareWithUser = shareWithUserChange.text;
                 MuteSettingsState currentState = new MuteSettingsState();
                 transferState(holder.state, currentState);
-                c.readState(currentState);
+                c.applyPendingStateUpdates(currentState);
                 // Only a changed flag queues an update.
                 if (currentState.shareWithUserState != shareWithUser && c.componentScope != null) {
                     c.updateStateAsync(new StateUpdate(2, shareWithUser), "updateState:GroupRuleEnforcementAdminViewComponent.onUpdateShareWithUser");
@@ -129,7 +129,7 @@ public final class GroupRuleEnforcementComponent extends Component {
                 ComponentContext c = (ComponentContext) componentEvent.args[0];
                 MuteSettingsState currentState = new MuteSettingsState();
                 transferState(holder.state, currentState);
-                c.readState(currentState);
+                c.applyPendingStateUpdates(currentState);
                 String groupId = holder.groupId;
                 String groupName = holder.groupName;
                 String rulesText = holder.rulesText;
@@ -213,7 +213,7 @@ public final class GroupRuleEnforcementComponent extends Component {
                 int durationHours = muteDurationChange.durationHours;
                 MuteSettingsState currentState = new MuteSettingsState();
                 transferState(holder.state, currentState);
-                c.readState(currentState);
+                c.applyPendingStateUpdates(currentState);
                 // An unchanged duration queues no update.
                 if (durationHours != currentState.muteDurationState && c.componentScope != null) {
                     c.updateStateAsync(new StateUpdate(3, durationHours), "updateState:GroupRuleEnforcementAdminViewComponent.onUpdateMuteDuration");

@@ -209,7 +209,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                 // before it is read.
                 HeaderSubtitleWrapperState state = new HeaderSubtitleWrapperState();
                 copyState(instance2.state, state);
-                context.setInitialState(state);
+                context.applyPendingStateUpdates(state);
                 AsyncTaskRunner handler = (AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, this.componentScope);
                 TooltipRunnable tooltipRunnable = state.tooltipRunnable;
                 if (tooltipRunnable != null) {
@@ -227,7 +227,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                 HeaderSubtitleWrapperComponent instance4 = (HeaderSubtitleWrapperComponent) (Object) instance3;
                 HeaderSubtitleWrapperState state2 = new HeaderSubtitleWrapperState();
                 copyState(instance4.state, state2);
-                context2.setInitialState(state2);
+                context2.applyPendingStateUpdates(state2);
                 StoryProps storyProps = instance4.storyHolder;
                 ScopedProvider scopedProvider = this.componentScope;
                 StoryEligibilityChecker storyEligibilityChecker = (StoryEligibilityChecker) ServiceLocator.getInstance(4, 10979, scopedProvider);

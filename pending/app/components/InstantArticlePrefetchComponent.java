@@ -85,7 +85,7 @@ public final class InstantArticlePrefetchComponent extends Component {
                     // context.
                     InstantArticlePrefetchState instantArticlePrefetchState = new InstantArticlePrefetchState();
                     transferState(instantArticlePrefetchComponent.prefetchState, instantArticlePrefetchState);
-                    componentContext.setStateContainer(instantArticlePrefetchState);
+                    componentContext.applyPendingStateUpdates(instantArticlePrefetchState);
                     PrefetchMonitor prefetchMonitor = instantArticlePrefetchState.prefetchMonitor;
                     if (prefetchMonitor != null) {
                         // Completion is reported before the clearing update below, so the monitor

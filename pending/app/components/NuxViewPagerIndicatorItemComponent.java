@@ -17,7 +17,7 @@ public final class NuxViewPagerIndicatorItemComponent extends Component {
     public final Component createLayout(ComponentContext componentContext) {
         boolean z = this.isSelected;
         RowBuilder create = ComponentBuilderFactory2.create(componentContext);
-        ((ComponentBuilderBase) create).setSpacing(4.0f);
+        ((ComponentBuilderBase) create).paddingDip(4.0f);
         RoundedRect track = new RoundedRect();
         ResourceResolver resourceResolver = componentContext.resourceResolver;
         Component parentComponent = componentContext.parentComponent;

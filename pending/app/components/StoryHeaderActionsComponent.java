@@ -167,7 +167,7 @@ public final class StoryHeaderActionsComponent extends Component {
 
         // Zero spacing and no shrink keep the column at its natural size, with children centered.
         ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);
-        ((ComponentBuilderBase) columnBuilder).setSpacing(0);
+        ((ComponentBuilderBase) columnBuilder).setPaddingPx(0);
         ((ComponentBuilderBase) columnBuilder).setFlexShrink(0.0f);
         columnBuilder.alignItems(Alignment.CENTER);
 

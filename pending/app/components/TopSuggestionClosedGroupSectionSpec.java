@@ -221,7 +221,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
                 ((Component) adminsComponent).A09 = adminsComponentParent.A08;
             }
             adminsComponent.story = story;
-            _2bz edge = Edge.ALL;
+            Edge edge = Edge.ALL;
             int margin = resourceResolver.A00(16.0f);
             KBe adminsProps = ((Component) adminsComponent).A1F();
             adminsProps.CMD(edge, margin);
@@ -251,7 +251,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
                 ((Component) membersComponent).A09 = membersComponentParent.A08;
             }
             membersComponent.story = story;
-            _2bz edge = Edge.ALL;
+            Edge edge = Edge.ALL;
             int margin = resourceResolver.A00(16.0f);
             KBe membersProps = ((Component) membersComponent).A1F();
             membersProps.CMD(edge, margin);
@@ -278,7 +278,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
             ((Component) postsComponent).A09 = postsComponentParent.A08;
         }
         postsComponent.story = story;
-        _2bz edge = Edge.ALL;
+        Edge edge = Edge.ALL;
         int margin = resourceResolver.A00(16.0f);
         KBe postsProps = ((Component) postsComponent).A1F();
         postsProps.CMD(edge, margin);

@@ -108,7 +108,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
                 ((UnsolicitedRecommendationSelector) builder.A02).updateHandler = ComponentLifecycle.newEventHandler(UnsolicitedRecommendationSelectorComponent.class, componentContext, -118298638, new Object[]{componentContext});
                 ((BitSet) builder.A00).set(1);
                 wrapper.child = builder.A1c();
-                _2bz edge = Edge.BOTTOM;
+                Edge edge = Edge.BOTTOM;
                 // 6.0f is converted by the resource resolver into a bottom margin value.
                 int px = resourceResolver.A00(6.0f);
                 ((Component) wrapper).A1F().CMD(edge, px);
@@ -170,7 +170,7 @@ public final class UnsolicitedRecommendationSelectorComponent extends Component 
                 ((UnsolicitedCard) builder.A02).updateHandler = ComponentLifecycle.newEventHandler(UnsolicitedRecommendationSelectorComponent.class, componentContext, -118298638, new Object[]{componentContext});
                 ((BitSet) builder.A00).set(4);
                 card.content = builder.A1c();
-                _2bz edge = Edge.BOTTOM;
+                Edge edge = Edge.BOTTOM;
                 int px = resourceResolver.A00(6.0f);
                 ((Component) card).A1F().CMD(edge, px);
                 return card;

@@ -160,7 +160,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     ((ComponentBuilder) root).A0T(ColorResolver.resolve(c.A09, ColorToken.SURFACE_BACKGROUND));
     ((ComponentBuilder) root).A19(Edge.HORIZONTAL, 16.0F);
     ((ComponentBuilder) root).A19(Edge.TOP, 18.0F);
-    _2bz bottom = Edge.BOTTOM;
+    Edge bottom = Edge.BOTTOM;
     ((ComponentBuilder) root).A19(bottom, 14.0F);
 
     ColumnBuilder header = Column.create(c);

@@ -451,7 +451,7 @@ public final class VoyagerSocialContextComponent extends Component {
                 VoyagerSocialContextComponent component = (VoyagerSocialContextComponent) owner;
                 VoyagerSocialContextState state = new VoyagerSocialContextState();
                 copyState(component.state, state);
-                c.setStateContainer(state);
+                c.applyPendingStateUpdates(state);
                 boolean handled;
                 if (state.ufiState.isDockOpen) {
                     controller.handleTouch(view, view, event);

@@ -233,4 +233,14 @@ public class ComponentContext {
   public void A0F(StateUpdate update, String attribution) {
     updateStateAsync(update, attribution);
   }
+
+  /**
+   * Applies the updates still queued for the scope to a copy of its state, so that an event
+   * handler reads the state as the next layout will see it.
+   */
+  public void applyPendingStateUpdates(StateContainer copy) {
+    if (componentTree != null && componentScope != null && copy != null) {
+      componentTree.applyPendingTo(componentScope.globalKey, copy);
+    }
+  }
 }

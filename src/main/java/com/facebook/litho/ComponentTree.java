@@ -134,6 +134,16 @@ public class ComponentTree {
     }
   }
 
+  /** Applies the updates kept for the key to a copy of its state; they stay kept for the layout. */
+  public void applyPendingTo(String globalKey, StateContainer copy) {
+    List<StateUpdate> list = globalKey == null ? null : pending.get(globalKey);
+    if (list != null) {
+      for (StateUpdate update : list) {
+        copy.applyStateUpdate(update);
+      }
+    }
+  }
+
   /** Gathers the context and root of a new tree. */
   public static class Builder {
     private final ComponentContext context;
