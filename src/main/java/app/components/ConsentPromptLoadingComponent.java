@@ -14,7 +14,7 @@ public final class ConsentPromptLoadingComponent extends Component {
         rowComponentBuilder.setFlexGrow(1.0f);
         rowComponentBuilder.setJustification(Justification.FLEX_START);
         rowComponentBuilder.setJustifyContent(Alignment.CENTER);
-        Component progressSpinnerComponent = new ProgressSpinnerComponent();
+        Component progressSpinnerComponent = new IndeterminateProgressComponent();
         ResourceResolver resourceResolver = componentContext.resourceResolver;
         if (componentContext.component != null) {
             progressSpinnerComponent.scopeInfo = componentContext.component.scope;
