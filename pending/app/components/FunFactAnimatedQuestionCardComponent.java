@@ -82,7 +82,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                     questionView.A1u(questionText == null ? "?" : resources.cache.getLocalizedText(questionText, -1));
                     questionView.A1l(Layout.Alignment.ALIGN_CENTER);
                     questionView.A1h(40.0f, 7);
-                    textBuilder.setRightComponent(questionView);
+                    textBuilder.child(questionView);
                     ComponentBuilderCBuilderShape2_0S0300000 headlineView = ComponentBuilderFactory.create(componentContext);
                     ((ComponentBuilderBase) headlineView).setPadding(Edge.HORIZONTAL, 12.0f);
                     headlineView.A1v(false, 0);
@@ -99,7 +99,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                     headlineView.A1i(4, 1);
                     // A headline that overflows is cut at the end with an ellipsis.
                     headlineView.A1m(TextUtils.TruncateAt.END);
-                    textBuilder.setRightComponent(headlineView);
+                    textBuilder.child(headlineView);
                     GraphQLTextWithEntities entities;
                     Component entitiesText;
                     // The formatted text is shown only when AMO(523) is true and AMG(112) is
@@ -131,8 +131,8 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                     } else {
                         entitiesText = null;
                     }
-                    textBuilder.setLeftHolder(entitiesText);
-                    outerBuilder.setLeftHolder(textBuilder.component);
+                    textBuilder.child(entitiesText);
+                    outerBuilder.child(textBuilder.component);
                     Drawable drawable;
                     ComponentBuilder4 facepile;
                     // A null or empty actor list gives no facepile.
@@ -167,7 +167,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                         actorsBuilder.A15(Align.START);
                         facepile = (ComponentBuilder4) actorsBuilder.A00;
                     }
-                    outerBuilder.setLeftHolder(facepile);
+                    outerBuilder.child(facepile);
                     RowBuilder imageRow = Row.create(componentContext);
                     ((ComponentBuilderBase) imageRow).setAlpha(0.7f);
                     imageRow.setBorder(KCa.A01);
@@ -197,7 +197,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                     String labelColor = metadata.AKh();
                     labelView.A1i(labelColor != null ? Color.parseColor(StringFormatter.concat("#", labelColor)) : ColorResolver.resolve(componentContext.context, ColorToken.BLACK_FIX_ME), 2);
                     imageRow.child(labelView);
-                    outerBuilder.setLeftHolder(imageRow.component);
+                    outerBuilder.child(imageRow.component);
                     // Background: a gradient when all its parts are set, else the metadata image.
                     if (metadata != null) {
                         String backgroundUrl = metadata.AKg();
@@ -234,7 +234,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                     }
                     ComponentBuilder3 rootBuilder = ComponentBuilderFactory2.create(componentContext);
                     ((ComponentBuilderBase) outerBuilder).setEventHandler(ComponentHelper.newEventHandler(FunFactAnimatedQuestionCardComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
-                    rootBuilder.setLeftHolder(((ComponentBuilderBase) outerBuilder).getHolder());
+                    rootBuilder.child(((ComponentBuilderBase) outerBuilder).getHolder());
                     ((ComponentBuilderBase) rootBuilder).setEventHandler(ComponentHelper.newEventHandler(FunFactAnimatedQuestionCardComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
                     return rootBuilder.component;
                 }

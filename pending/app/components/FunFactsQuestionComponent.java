@@ -59,14 +59,14 @@ public final class FunFactsQuestionComponent extends Component {
         ((ComponentBuilderBase) questionText).setClickable(true);
         questionRow.child(questionText);
         questionRow.child((Component) null);
-        outerBuilder.setRightComponent(questionRow);
+        outerBuilder.child(questionRow);
         ComponentBuilderCBuilderShape2_0S0300000 headlineText = ComponentBuilderFactory.create(componentContext);
         headlineText.A1v(false, 0);
         headlineText.A1u(headline);
         headlineText.A1l(Layout.Alignment.ALIGN_CENTER);
         headlineText.A1i(2132148442, 6);
         ((ComponentBuilderBase) headlineText).setClickable(true);
-        outerBuilder.setRightComponent(headlineText);
+        outerBuilder.child(headlineText);
         Component component = null;
         // formattedText takes precedence. profileName is only used when formattedText is null.
         if (graphQLTextWithEntities != null) {
@@ -108,7 +108,7 @@ public final class FunFactsQuestionComponent extends Component {
             profileRow.child(profileNameText);
             component = profileRow.component;
         }
-        outerBuilder.setLeftHolder(component);
+        outerBuilder.child(component);
         return outerBuilder.component;
     }
 

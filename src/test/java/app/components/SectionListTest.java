@@ -260,7 +260,7 @@ public class SectionListTest {
         paged.setData(new ConnectionData(
                 com.google.common.collect.ImmutableList.of("Ann", "Bob", "Cy"), true, true));
         paged.setEdgeRenderEventHandler(new ComponentEvent2(names, 1, new Object[] {context}));
-        paged.setIsSameItemEventHandler(new ComponentEvent2((h, e) -> false, 2, new Object[] {context}));
+        paged.setIsSameItemEventHandler(new ComponentEvent2((EventDispatcher) (h, e) -> false, 2, new Object[] {context}));
         paged.setMaxCount(2);
         RecyclerView list = show(LithoView.create(context, listOf(paged.build())));
 
