@@ -120,7 +120,7 @@ public final class AvatarButtonComponent extends Component {
                 return null;
             case -1048037474:
                 // arguments[0] must be a ComponentContext.
-                Component.handleClick((ComponentContext) componentEvent2.arguments[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
                 return null;
             default:
                 return null;

@@ -171,7 +171,7 @@ public final class CohostContainerComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentHelper.dispatchNestedEvent((ComponentContext) componentEvent.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent.params[0], (ComponentEvent) obj);
                 return null;
             // Builds the results section for searchTerm. The blended section wins when friendOnly
             // holds and the first gatekeeper passes, or when a query exists and the second

@@ -154,7 +154,7 @@ public final class CommentReplyComponent extends Component {
                 data.feedbackState.onReplyPreviewClicked(data.comment, comment, data.feedback);
                 return null;
             case -1048037474:
-                ComponentHelper.invokeEventHandler((ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) eventState);
                 return null;
             default:
                 break;

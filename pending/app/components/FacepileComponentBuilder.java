@@ -232,7 +232,7 @@ public final class FacepileComponentBuilder extends ButtonBuilderBase {
 
                     fallbackLightColor = fallbackColor.lightColor;
                     int fallbackDarkColor = fallbackColor.darkColor;
-                    fallbackLightColor = ColorResolver.NIGHT_MODE.isNightMode(ctx) ? fallbackDarkColor : fallbackLightColor;
+                    fallbackLightColor = ColorResolver.isNightMode(ctx) ? fallbackDarkColor : fallbackLightColor;
                 }
 
                 drawable.setColor(fallbackLightColor);

@@ -193,7 +193,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
             ((ComponentBuilderBase) column).setMargin(Edge.HORIZONTAL, 16.0F);
             ((ComponentBuilderBase) column).setMargin(Edge.VERTICAL, 20.0F);
             column.setAlignment(Align.CENTER);
-            column.setCrossAlignment(Align.END);
+            column.alignItems(Align.END);
             rowBuilder.addChild(column.component);
             GSTModelShape1S0000000 ctaModel = (GSTModelShape1S0000000) ((GraphQLModel) badgeNode)
                     .getTreeValue(9077734, GSTModelShape1S0000000.class, -760176917);

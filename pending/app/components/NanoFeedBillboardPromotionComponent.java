@@ -156,7 +156,7 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
     public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
         switch (componentEvent2.type) {
             case -1048037474:
-                ComponentHelper.dispatchClick((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
                 return null;
             case -986744959:
                 ((LoadingViewLogger) ServiceLocator.getInstance(2, 41433, this.providers)).logStep("MarketplaceNanoFeedLithoLoadingView_BillboardPromotionCTAButton_rendered");

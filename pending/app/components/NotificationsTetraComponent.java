@@ -213,7 +213,7 @@ public final class NotificationsTetraComponent extends Component {
                 commonProps.setStyle(0, timeTextStyleRes);
                 complexText.applyStyle(c, 0, timeTextStyleRes);
                 complexText.text = timestampState;
-                commonProps.setLabel(timestampState);
+                commonProps.setContentDescription(timestampState);
                 TextStyle textStyle = TextStyle.BODY4;
                 complexText.textColor = ColorResolver.resolve(c.context, ColorToken.SECONDARY_TEXT);
                 complexText.textSize = resourceResolver.resolveDimenPx(textStyle.getTextSize());
@@ -252,8 +252,8 @@ public final class NotificationsTetraComponent extends Component {
 
             // These dp insets are set after the resource-based top inset. The negative bottom
             // value pulls the next content up by the same 5dp added on top.
-            secondaryTextColumn.setInsetDp(Edge.TOP, 5F);
-            secondaryTextColumn.setInsetDp(Edge.BOTTOM, -5F);
+            secondaryTextColumn.setInset(Edge.TOP, 5F);
+            secondaryTextColumn.setInset(Edge.BOTTOM, -5F);
 
             component = secondaryTextColumn;
         }

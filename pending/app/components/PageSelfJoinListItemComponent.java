@@ -60,16 +60,16 @@ public final class PageSelfJoinListItemComponent extends Component {
     // Must be non-null; it is dereferenced to choose the subtitle.
     String loggedInUserId = (String) ServiceLocator.getInstance(1, 33671, this.injector);
     RowBuilder mainRow = ColumnFactory.create(c);
-    mainRow.setItemAlignment(Alignment.CENTER);
+    mainRow.alignItems(Alignment.CENTER);
     mainRow.setBackgroundRes(2132215659);
-    mainRow.setContentAlignment(Alignment.START);
+    mainRow.setAlignContent(Alignment.START);
     mainRow.setPadding(Edge.VERTICAL, 8.0f);
     mainRow.setPadding(Edge.START, 12.0f);
     mainRow.setPadding(Edge.END, 16.0f);
     mainRow.setMinHeight(58.0f);
     mainRow.setWidthPercent(100.0f);
     mainRow.setBackgroundRes(2132215659);
-    mainRow.setContentAlignment(Alignment.START);
+    mainRow.setAlignContent(Alignment.START);
     FlexBuilder imageColumn = ComponentBuilderFactory2.create(c);
     // The image column never shrinks, so the 40-unit image keeps its size while the text column
     // grows to fill the remaining width.

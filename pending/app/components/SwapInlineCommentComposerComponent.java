@@ -181,7 +181,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
     innerColumn1.addChild(innerRow1);
 
     RowBuilder buttonRowBuilder = ComponentBuilderFactory2.create(componentContext);
-    buttonRowBuilder.setLayoutAlign(Alignment.FLEX_START);
+    buttonRowBuilder.alignSelf(Alignment.FLEX_START);
     buttonRowBuilder.setJustifyContent(Justification.FLEX_START);
 
     final ColumnBuilder buttonRowColumn = ColumnFactory.create(componentContext);

@@ -371,7 +371,7 @@ public final class VoyagerSocialContextComponent extends Component {
         }
         if (fullWidth) {
             ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);
-            ((ComponentBuilderBase) columnBuilder).setFullWidth(true);
+            ((ComponentBuilderBase) columnBuilder).widthPercent(100.0f);
             ((ComponentBuilderBase) columnBuilder).setClickHandler(ComponentHelper.newEventHandler(VoyagerSocialContextComponent.class, componentContext, 1565706375, new Object[]{componentContext, storyProps, observedStoryProps}));
             ((ComponentBuilderBase) columnBuilder).setContentDescription(componentContext.getResources().getString(2131898315));
             TextBuilderBase textBuilder = TextBuilderFactory.create(componentContext).setText(contentDescription).setTextSource(TextStyle.BODY4);
@@ -422,7 +422,7 @@ public final class VoyagerSocialContextComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentHelper.consumeEvent((RenderContext) eventHandler.params[0], (ComponentEvent) args);
+                ComponentHelper.dispatchErrorEvent((RenderContext) eventHandler.params[0], (ComponentEvent) args);
                 return null;
             // Selection mode is set and the dock support attached before the dock opens. The dock
             // state is then marked as open in selection mode.
