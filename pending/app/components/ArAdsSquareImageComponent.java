@@ -129,13 +129,13 @@ public final class ArAdsSquareImageComponent extends Component {
       Component bottomRowComponent = bottomRow.component;
       container.addChild(bottomRowComponent);
       ((ComponentBuilderBase)container).setTransitionKey("SimpleSquareTransition");
-      ((ComponentBuilderBase)container).setType(Constants2.TRANSITION_KEY_TYPE);
+      ((ComponentBuilderBase)container).A1O(Constants2.TRANSITION_KEY_TYPE);
       // Start and end alpha are equal: fully visible when shrunk, fully transparent otherwise. The
       // change itself animates through getTransition.
       float alpha1 = shrunkSnapshot ? 1.0F : 0.0F;
       ((ComponentBuilderBase)container).setAlpha(alpha1);
       float alpha2 = shrunkSnapshot ? 1.0F : 0.0F;
-      ((ComponentBuilderBase)container).setEndAlpha(alpha2);
+      ((ComponentBuilderBase)container).setAlpha(alpha2);
       return container.component;
    }
 

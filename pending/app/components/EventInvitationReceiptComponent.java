@@ -219,7 +219,7 @@ public final class EventInvitationReceiptComponent
         ((ComponentBuilderBase)container).backgroundColor(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
         ((ComponentBuilderBase)container).visibleHandler(ComponentHelper.newEventHandler(EventInvitationReceiptComponent.class, context, 1726434390, new Object[] {context, inviterNameStartPosition, inviter}));
         ((ComponentBuilderBase)container).transitionKey("permalink_alpha_transition_key");
-        ((ComponentBuilderBase)container).transitionKeyType(Constants2.DEFAULT_TRANSITION_TYPE);
+        ((ComponentBuilderBase)container).A1O(Constants2.DEFAULT_TRANSITION_TYPE);
         return container.component;
     }
 

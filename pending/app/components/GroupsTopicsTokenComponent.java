@@ -63,7 +63,7 @@ public final class GroupsTopicsTokenComponent extends Component {
       // The key is the prefix plus the text and must match onCreateTransition. Tokens with equal
       // text share a key. A null key means no animation.
       topicContent.transitionKey(animateTransition ? StringUtil2.concat("topic_transition_fade_in", text) : null);
-      topicContent.transitionKeyType(Constants2.componentType);
+      topicContent.A1O(Constants2.componentType);
       return topicContent.component;
     }
 
@@ -76,7 +76,7 @@ public final class GroupsTopicsTokenComponent extends Component {
     root.marginDip(Edge.TOP, 2.0F);
     root.clickEvent(clickEvent);
     root.transitionKey(animateTransition ? StringUtil2.concat("topic_transition_fade_in", text) : null);
-    root.transitionKeyType(Constants2.componentType);
+    root.A1O(Constants2.componentType);
 
     FadeTransitionSpec background = new FadeTransitionSpec();
     ResourceResolver resourceResolver = c.resourceResolver;

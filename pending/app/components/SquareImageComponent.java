@@ -128,13 +128,13 @@ public final class SquareImageComponent extends Component {
       Component bottomRowComponent = bottomRow.component;
       container.addChild(bottomRowComponent);
       ((ComponentBuilderBase)container).setTransitionKey("SimpleSquareTransition");
-      ((ComponentBuilderBase)container).setType(Constants2.TRANSITION_KEY_TYPE);
+      ((ComponentBuilderBase)container).A1O(Constants2.TRANSITION_KEY_TYPE);
       // Alpha stays fixed within a state: 1 when shrunk, 0 otherwise. The fade between states
       // comes from the transition.
       float alpha1 = shrunkSnapshot ? 1.0F : 0.0F;
       ((ComponentBuilderBase)container).setAlpha(alpha1);
       float alpha2 = shrunkSnapshot ? 1.0F : 0.0F;
-      ((ComponentBuilderBase)container).setEndAlpha(alpha2);
+      ((ComponentBuilderBase)container).setAlpha(alpha2);
       return container.component;
    }
 
