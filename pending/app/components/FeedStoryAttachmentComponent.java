@@ -340,7 +340,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                   // The experiment value is narrowed to int, so values outside the int range wrap.
                   replacement1.A0F((int) quickExperimentReader.getInt(563465349693807L));
                   replacement1.A0R(100.0F);
-                  replacement1.A1M(NoOpDrawable.INSTANCE);
+                  replacement1.A1M(PositionType.ABSOLUTE);
                   builder.addChildBuilder(replacement1);
                 }
               }

@@ -96,7 +96,7 @@ public final class GroupsAnnouncementFeedNuxComponent
                     rowBuilder.child(linkBuilder);
                     ComponentBuilderCBuilderShape0_0S0100000 badgeBuilder = BadgeComponent.create(componentContext);
                     badgeBuilder.setIntProp(2131232320, 7);
-                    badgeBuilder.A1M(NoOpDrawable.INSTANCE);
+                    badgeBuilder.A1M(PositionType.ABSOLUTE);
                     badgeBuilder.A15(Align.END);
                     badgeBuilder.A19(Edge.TOP, 16.0F);
                     badgeBuilder.A19(Edge.END, 8.0F);

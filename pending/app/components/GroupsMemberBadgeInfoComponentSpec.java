@@ -105,13 +105,13 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
                     layered.addChild(outerCircle.A1e());
                     ComponentBuilderCBuilderShape0_0S0300000 middleCircle = ButtonComponentBuilder.create(componentContext);
                     middleCircle.A22(2130969568, 7);
-                    middleCircle.A1M(NoOpDrawable.INSTANCE);
+                    middleCircle.A1M(PositionType.ABSOLUTE);
                     middleCircle.A21(56.0F, 8);
                     middleCircle.setFlexGrow(0.0F);
                     layered.addChild(middleCircle.A1e());
                     ComponentBuilderCBuilderShape0_0S0300000 innerCircle = ButtonComponentBuilder.create(componentContext);
                     innerCircle.A22(badgeColor, 5);
-                    innerCircle.A1M(NoOpDrawable.INSTANCE);
+                    innerCircle.A1M(PositionType.ABSOLUTE);
                     innerCircle.A21(50.0F, 8);
                     innerCircle.setFlexGrow(0.0F);
                     layered.addChild(innerCircle.A1e());
@@ -119,7 +119,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
                     avatar.A28(Uri.parse(iconUri));
                     avatar.A2D(CALLER_CONTEXT, 1);
                     avatar.setSize(32.0F);
-                    avatar.A1M(NoOpDrawable.INSTANCE);
+                    avatar.A1M(PositionType.ABSOLUTE);
                     layered.addChild(avatar.A1m());
                     layered.setBorder(Border.DEFAULT);
                     layered.setAlignment(Align.CENTER);

@@ -32,7 +32,7 @@ public final class GroupsMemberBadgeInfoSection extends Section {
     }
 
     @Override
-    public final boolean isEquivalentTo(LayoutSection section) {
+    public final boolean isEquivalentTo(Section section) {
         // The three strings are compared null-safely: two nulls count as equal, and null against
         // non-null does not.
         if (this == section) {
@@ -144,6 +144,6 @@ public final class GroupsMemberBadgeInfoSection extends Section {
     }
 
     public final boolean isEquivalentObject(Object o) {
-        return this.isEquivalentTo((LayoutSection) o);
+        return this.isEquivalentTo((Section) o);
     }
 }

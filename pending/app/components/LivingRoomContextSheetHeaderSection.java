@@ -218,7 +218,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
             subscribeButton = ButtonComponentBuilder2.create(sectionContext);
             Drawable icon = drawableResolver.getDrawable(2131232447, -7760738);
             ((ButtonComponentBuilder2) subscribeButton.A00).drawable = icon;
-            subscribeButton.A1M(NoOpDrawable.INSTANCE);
+            subscribeButton.A1M(PositionType.ABSOLUTE);
             subscribeButton.A1B(Edge.TOP, 12.0f);
             subscribeButton.A1B(Edge.END, 4.0f);
             subscribeButton.A0V(2131893058);

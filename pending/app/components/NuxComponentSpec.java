@@ -219,7 +219,7 @@ public final class NuxComponentSpec
             topDivider = SpacerComponent.create(c);
             topDivider.A22(0, 23);
             topDivider.A0D(0.0F);
-            topDivider.A1M(NoOpDrawable.INSTANCE);
+            topDivider.A1M(PositionType.ABSOLUTE);
             topDivider.A1B(Edge.TOP, 0.0F);
             topDivider.A1B(Edge.LEFT, 0.0F);
             topDivider.A1B(Edge.RIGHT, 0.0F);
@@ -230,7 +230,7 @@ public final class NuxComponentSpec
             bottomDivider = SpacerComponent.create(c);
             bottomDivider.A22(0, 23);
             bottomDivider.A0D(0.0F);
-            bottomDivider.A1M(NoOpDrawable.INSTANCE);
+            bottomDivider.A1M(PositionType.ABSOLUTE);
             bottomDivider.A1B(Edge.BOTTOM, 0.0F);
             bottomDivider.A1B(Edge.LEFT, 0.0F);
             bottomDivider.A1B(Edge.RIGHT, 0.0F);

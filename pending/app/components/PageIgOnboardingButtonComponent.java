@@ -17,7 +17,7 @@ public final class PageIgOnboardingButtonComponent extends Component {
         final RowBuilder row = Row.create(context);
         row.border(Border.DEFAULT);
         final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconBuilder.create(context);
-        iconBuilder.A1M(NoOpDrawable.INSTANCE);
+        iconBuilder.A1M(PositionType.ABSOLUTE);
         iconBuilder.heightRes(2132148362);
         iconBuilder.setWidthRes(2132148286);
         // The tint is resolved from a colour resource and written directly onto the icon.

@@ -79,7 +79,7 @@ public final class RuleEnforcementAdminNuxComponent extends Component {
             closeButton.A0V(2131889029);
             closeButton.setIntProp(2131232319, 7);
             closeButton.setIntProp(2130969475, 4);
-            closeButton.A1M(NoOpDrawable.INSTANCE);
+            closeButton.A1M(PositionType.ABSOLUTE);
             closeButton.A15(Align.START);
             closeButton.A19(Edge.TOP, 6.0f);
             closeButton.A19(Edge.RIGHT, 6.0f);
