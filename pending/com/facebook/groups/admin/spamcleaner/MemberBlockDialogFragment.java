@@ -119,7 +119,7 @@ public class MemberBlockDialogFragment extends BaseDialogFragment {
         break;
       }
     }
-    final MemberSpamFirebombComponent memberSpamFirebombComponent = new MemberSpamFirebombComponent(componentContext.scope);
+    final MemberSpamFirebombComponent memberSpamFirebombComponent = new MemberSpamFirebombComponent(componentContext.androidContext);
     final Component parentComponent = componentContext.parentComponent;
     // The parent's scope id is inherited only when a parent component exists.
     if (parentComponent != null) {
