@@ -55,7 +55,7 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
             final ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.create();
             final SingleComponentSectionBuilder componentBuilder = SingleComponentSection.create(componentContext);
             final ActionBuilderWithText actionBuilderWithText = ActionBuilderWithText.create(componentContext);
-            actionBuilderWithText.textColor = ColorResolver.resolvePrimaryColor(((ComponentContext) componentContext).androidContext);
+            actionBuilderWithText.textColor = ColorResolver.resolve(((ComponentContext) componentContext).androidContext, ColorToken.PRIMARY_TEXT);
             actionBuilderWithText.applyDefaults();
             actionBuilderWithText.title(string);
             actionBuilderWithText.startAddOn(ComponentWrapper2.wrap(OverlayIconFactory.create(componentContext).icon(ButtonIcon.CURRENT_LOCATION).build()));
