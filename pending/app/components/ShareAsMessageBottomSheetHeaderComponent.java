@@ -82,7 +82,7 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
         }
         textField.textSize = resources.sipsToPixels(14.0F);
         textField.hint = resources.resolveString(R.string.instant_games_biz_add_a_message);
-        SharedProps sharedProps = ((Component) textField).getOrCreateSharedProps();
+        CommonProps sharedProps = ((Component) textField).getOrCreateSharedProps();
         sharedProps.flexGrow(1.0F);
         sharedProps.marginPx(Edge.START, resources.dipsToPixels(12.0F));
         sharedProps.background(SolidColorDrawable.create(0));

@@ -51,7 +51,7 @@ public final class StoriesArchiveSettingToggleComponent extends Component {
             // Uses the same 8dp start margin as the switch, so the row does not shift when the
             // spinner is replaced.
             int margin = resolver.dipsToPixels(8.0F);
-            loading.getSharedProps().marginPx(start, margin);
+            loading.getOrCreateSharedProps().marginPx(start, margin);
             return loading;
         }
         ToggleSwitchComponent toggle = new ToggleSwitchComponent();
@@ -60,7 +60,7 @@ public final class StoriesArchiveSettingToggleComponent extends Component {
         if (current != null) {
             ((Component) toggle).ownerGlobalKey = current.globalKey;
         }
-        SharedProps props = ((Component) toggle).getSharedProps();
+        CommonProps props = ((Component) toggle).getOrCreateSharedProps();
         props.testKey("stories_archive_setting_toggle");
         toggle.checked = archiveEnabled;
         toggle.enabled = true;

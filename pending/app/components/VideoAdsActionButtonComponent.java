@@ -80,7 +80,7 @@ public final class VideoAdsActionButtonComponent extends Component {
         if (scope != null) {
             layoutComponent.ownerGlobalKey = scope.globalKey;
         }
-        SharedProps sharedProps = layoutComponent.getOrCreateSharedProps();
+        CommonProps sharedProps = layoutComponent.getOrCreateSharedProps();
         sharedProps.setStyleAttr(0);
         layout.textAppearance = textAppearance;
         layout.attachmentType = attachmentType;

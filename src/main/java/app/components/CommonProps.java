@@ -443,4 +443,8 @@ public class CommonProps {
     transitionKey = key;
     transitionOwnerKey = ownerGlobalKey;
   }
+
+  public void touchHandler(EventHandler handler) {
+    touchHandler = handler;
+  }
 }

@@ -1445,4 +1445,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   public Object getTransitionKeyType() {
     return props().transitionKeyType;
   }
+
+  /** Makes the component a square of the given size in dips. */
+  public T setSize(float dips) {
+    int px = resolver.toPx(dips);
+    props().widthPx = px;
+    props().heightPx = px;
+    return (T) this;
+  }
 }
