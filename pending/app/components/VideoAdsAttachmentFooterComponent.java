@@ -175,8 +175,8 @@ public final class VideoAdsAttachmentFooterComponent extends Component {
             primaryAndSecondaryBackgroundColor.useCustomColor = false;
             ComponentLayoutBuilder slotLayoutBuilder = ((Component) primaryAndSecondaryBackgroundColor).newLayoutBuilder();
             slotLayoutBuilder.setClickable(true);
-            slotLayoutBuilder.setWidthRatio(1.0f);
-            slotLayoutBuilder.setHeightRatio(1.0f);
+            slotLayoutBuilder.widthPercent(100.0f);
+            slotLayoutBuilder.heightPercent(100.0f);
             slotLayoutBuilder.setPaddingEdge(Edge.START, resourceResolver.toPx(12.0f));
             slotLayoutBuilder.setPaddingEdge(Edge.END, resourceResolver.toPx(12.0f));
             optionalAction = primaryAndSecondaryBackgroundColor;
