@@ -257,7 +257,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
           FirstSeenDismissState newState =
               new FirstSeenDismissState();
           copyState(component.state, newState);
-          c.applyLazyStateUpdates(newState);
+          c.applyPendingStateUpdates(newState);
 
           String nuxId = component.nuxId;
           ComponentRegistry registry = (ComponentRegistry) ServiceLocator.getInstance(
@@ -319,7 +319,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
 
           if (c.parentComponent != null) {
             StateUpdate update = new StateUpdate(0);
-            c.updateStateWithName(
+            c.updateState(
                 update, "updateState:GroupMemberRequestFastStructuredMembershipQuestionsNuxComponent.onUpdatePromptCardXOutState");
           }
 

@@ -105,13 +105,13 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
                     layered.addChild(outerCircle.A1e());
                     ComponentBuilderCBuilderShape0_0S0300000 middleCircle = ButtonComponentBuilder.create(componentContext);
                     middleCircle.A22(2130969568, 7);
-                    middleCircle.A1M(NoOpDrawable.INSTANCE);
+                    middleCircle.A1M(PositionType.ABSOLUTE);
                     middleCircle.A21(56.0F, 8);
                     middleCircle.setFlexGrow(0.0F);
                     layered.addChild(middleCircle.A1e());
                     ComponentBuilderCBuilderShape0_0S0300000 innerCircle = ButtonComponentBuilder.create(componentContext);
                     innerCircle.A22(badgeColor, 5);
-                    innerCircle.A1M(NoOpDrawable.INSTANCE);
+                    innerCircle.A1M(PositionType.ABSOLUTE);
                     innerCircle.A21(50.0F, 8);
                     innerCircle.setFlexGrow(0.0F);
                     layered.addChild(innerCircle.A1e());
@@ -119,7 +119,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
                     avatar.A28(Uri.parse(iconUri));
                     avatar.A2D(CALLER_CONTEXT, 1);
                     avatar.setSize(32.0F);
-                    avatar.A1M(NoOpDrawable.INSTANCE);
+                    avatar.A1M(PositionType.ABSOLUTE);
                     layered.addChild(avatar.A1m());
                     layered.setBorder(Border.DEFAULT);
                     layered.setAlignment(Align.CENTER);
@@ -144,7 +144,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
             ColumnBuilder column = ColumnFactory.create(componentContext);
             column.addChild(icon);
             RowBuilder textRow = ComponentBuilderFactory2.create(componentContext);
-            ComponentBuilderCBuilderShape2_0S0300000 title = ComponentBuilderFactory.create(componentContext, 0, 2132542551);
+            ComponentBuilderCBuilderShape2_0S0300000 title = TextComponentBuilder.create(componentContext, 0, 2132542551);
             // Re-reads the tag name. showTags already guaranteed it is non-null.
             title.A1u(badgeNode.A9t(130).AA9(523));
             title.A1h(16.0F, 6);
@@ -193,7 +193,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
             ((ComponentBuilderBase) column).setMargin(Edge.HORIZONTAL, 16.0F);
             ((ComponentBuilderBase) column).setMargin(Edge.VERTICAL, 20.0F);
             column.setAlignment(Align.CENTER);
-            column.setCrossAlignment(Align.END);
+            column.alignItems(Align.END);
             rowBuilder.addChild(column.component);
             GSTModelShape1S0000000 ctaModel = (GSTModelShape1S0000000) ((GraphQLModel) badgeNode)
                     .getTreeValue(9077734, GSTModelShape1S0000000.class, -760176917);

@@ -209,7 +209,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                 // before it is read.
                 HeaderSubtitleWrapperState state = new HeaderSubtitleWrapperState();
                 copyState(instance2.state, state);
-                context.setInitialState(state);
+                context.applyPendingStateUpdates(state);
                 AsyncTaskRunner handler = (AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, this.componentScope);
                 TooltipRunnable tooltipRunnable = state.tooltipRunnable;
                 if (tooltipRunnable != null) {
@@ -227,7 +227,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                 HeaderSubtitleWrapperComponent instance4 = (HeaderSubtitleWrapperComponent) (Object) instance3;
                 HeaderSubtitleWrapperState state2 = new HeaderSubtitleWrapperState();
                 copyState(instance4.state, state2);
-                context2.setInitialState(state2);
+                context2.applyPendingStateUpdates(state2);
                 StoryProps storyProps = instance4.storyHolder;
                 ScopedProvider scopedProvider = this.componentScope;
                 StoryEligibilityChecker storyEligibilityChecker = (StoryEligibilityChecker) ServiceLocator.getInstance(4, 10979, scopedProvider);
@@ -241,7 +241,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                 // Queues an async update only when the recomputed flag differs from the stored one
                 // and the context can update state. The stored flag is unboxed here, so it must
                 // already be set.
-                if (shouldHighlightTimeInfoState.booleanValue() != isRecent && context2.stateUpdater != null) {
+                if (shouldHighlightTimeInfoState.booleanValue() != isRecent && context2.componentTree != null) {
                     Object[] objArr = {Boolean.valueOf(isRecent)};
                     // Type 0 is handled as the highlight update in
                     // HeaderSubtitleWrapperState.applyStateUpdate.

@@ -213,10 +213,10 @@ public final class NotificationsTetraComponent extends Component {
                 commonProps.setStyle(0, timeTextStyleRes);
                 complexText.applyStyle(c, 0, timeTextStyleRes);
                 complexText.text = timestampState;
-                commonProps.setLabel(timestampState);
+                commonProps.setContentDescription(timestampState);
                 TextStyle textStyle = TextStyle.BODY4;
                 complexText.textColor = ColorResolver.resolve(c.context, ColorToken.SECONDARY_TEXT);
-                complexText.textSize = resourceResolver.resolveDimen(textStyle.getTextSize());
+                complexText.textSize = resourceResolver.resolveDimenPx(textStyle.getTextSize());
                 complexText.typeface = TypefaceResolver.resolve(c.context, textStyle.getTypefaceStyle());
                 secondaryTextColumn.addChild(complexText);
             }
@@ -233,7 +233,7 @@ public final class NotificationsTetraComponent extends Component {
                 // The extra item between timestamp and action text is added only when a timestamp
                 // precedes it.
                 if (displayTimestamp) {
-                    ComponentBuilderCBuilderShape2_0S0300000 timeText = ComponentBuilderFactory.create(c, 0, timeTextStyleRes);
+                    ComponentBuilderCBuilderShape2_0S0300000 timeText = TextComponentBuilder.create(c, 0, timeTextStyleRes);
                     timeText.A1v(false, 0);
                     timeText.A1u(c.getResources().getString(2131887597));
                     ((ComponentBuilder) timeText).setInset(Edge.LEFT, 2132148266);
@@ -241,7 +241,7 @@ public final class NotificationsTetraComponent extends Component {
                     timeText.A1i(ColorResolver.resolve(c.context, ColorToken.SECONDARY_ICON), 2);
                     secondaryTextColumn.addChildBuilder(timeText);
                 }
-                ComponentBuilderCBuilderShape2_0S0300000 actionText = ComponentBuilderFactory.create(c, 0, timeTextStyleRes);
+                ComponentBuilderCBuilderShape2_0S0300000 actionText = TextComponentBuilder.create(c, 0, timeTextStyleRes);
                 actionText.A1v(false, 0);
                 actionText.A1u(mActionButtonText);
                 ((ComponentBuilder) actionText).setFlexGrow(0F);
@@ -252,8 +252,8 @@ public final class NotificationsTetraComponent extends Component {
 
             // These dp insets are set after the resource-based top inset. The negative bottom
             // value pulls the next content up by the same 5dp added on top.
-            secondaryTextColumn.setInsetDp(Edge.TOP, 5F);
-            secondaryTextColumn.setInsetDp(Edge.BOTTOM, -5F);
+            secondaryTextColumn.setInset(Edge.TOP, 5F);
+            secondaryTextColumn.setInset(Edge.BOTTOM, -5F);
 
             component = secondaryTextColumn;
         }

@@ -192,8 +192,8 @@ public final class NuxComponentSpec
             actionTextBuilder.A2Y(clickAction, 0);
             actionBuilder = actionTextBuilder;
         }
-        ((ComponentBuilder) rowBuilder).setClipChildren(true);
-        ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = ComponentBuilderFactory.create(c, 0, 2132542562);
+        ((ComponentBuilder) rowBuilder).setClipping(true);
+        ComponentBuilderCBuilderShape2_0S0300000 titleBuilder = TextComponentBuilder.create(c, 0, 2132542562);
         titleBuilder.A1v(false, 0);
         titleBuilder.A1u(text);
         titleBuilder.A1i(2, 1);
@@ -219,7 +219,7 @@ public final class NuxComponentSpec
             topDivider = SpacerComponent.create(c);
             topDivider.A22(0, 23);
             topDivider.A0D(0.0F);
-            topDivider.A1M(NoOpDrawable.INSTANCE);
+            topDivider.A1M(PositionType.ABSOLUTE);
             topDivider.A1B(Edge.TOP, 0.0F);
             topDivider.A1B(Edge.LEFT, 0.0F);
             topDivider.A1B(Edge.RIGHT, 0.0F);
@@ -230,7 +230,7 @@ public final class NuxComponentSpec
             bottomDivider = SpacerComponent.create(c);
             bottomDivider.A22(0, 23);
             bottomDivider.A0D(0.0F);
-            bottomDivider.A1M(NoOpDrawable.INSTANCE);
+            bottomDivider.A1M(PositionType.ABSOLUTE);
             bottomDivider.A1B(Edge.BOTTOM, 0.0F);
             bottomDivider.A1B(Edge.LEFT, 0.0F);
             bottomDivider.A1B(Edge.RIGHT, 0.0F);

@@ -17,7 +17,7 @@ public final class NuxViewPagerIndicatorItemComponent extends Component {
     public final Component createLayout(ComponentContext componentContext) {
         boolean z = this.isSelected;
         RowBuilder create = ComponentBuilderFactory2.create(componentContext);
-        ((ComponentBuilderBase) create).setSpacing(4.0f);
+        ((ComponentBuilderBase) create).paddingDip(4.0f);
         RoundedRect track = new RoundedRect();
         ResourceResolver resourceResolver = componentContext.resourceResolver;
         Component parentComponent = componentContext.parentComponent;
@@ -49,10 +49,10 @@ public final class NuxViewPagerIndicatorItemComponent extends Component {
             if (num == null) {
                 throw new IllegalArgumentException("TransitionKeyType must not be null");
             }
-            layoutBuilder2.setTransitionKeyType(num);
+            layoutBuilder2.A1O(num);
         }
         layoutBuilder2.setPositionType(PositionType.ABSOLUTE);
-        layoutBuilder2.setOffset(Edge.START, resourceResolver2.dpToPx(0.0f));
+        layoutBuilder2.positionPx(Edge.START, resourceResolver2.dpToPx(0.0f));
         // Only the width differs between selected and unselected, so that is what the transition
         // animates.
         layoutBuilder2.setWidth((float) (z ? 100 : 0));

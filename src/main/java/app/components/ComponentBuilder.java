@@ -1427,4 +1427,30 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().maxHeightPx = px;
     return (T) this;
   }
+
+  /** Draws a one-pixel line of the colour resource along the bottom edge; 0 draws none. */
+  public T setDivider(int colorRes) {
+    if (colorRes != 0) {
+      border(Border.create(context).widthPx(Edge.BOTTOM, 1).colorRes(Edge.BOTTOM, colorRes).build());
+    }
+    return (T) this;
+  }
+
+  /** Sets the transition key within the scope of the component that owns it (its global key). */
+  public T setTransitionKey(String key, String ownerGlobalKey) {
+    props().setTransitionKey(key, ownerGlobalKey);
+    return (T) this;
+  }
+
+  public Object getTransitionKeyType() {
+    return props().transitionKeyType;
+  }
+
+  /** Makes the component a square of the given size in dips. */
+  public T setSize(float dips) {
+    int px = resolver.toPx(dips);
+    props().widthPx = px;
+    props().heightPx = px;
+    return (T) this;
+  }
 }

@@ -14,14 +14,14 @@ public final class ConsentPromptLoadingComponent extends Component {
         rowComponentBuilder.setFlexGrow(1.0f);
         rowComponentBuilder.setJustification(Justification.FLEX_START);
         rowComponentBuilder.setJustifyContent(Alignment.CENTER);
-        Component progressSpinnerComponent = new ProgressSpinnerComponent();
+        Component progressSpinnerComponent = new IndeterminateProgressComponent();
         ResourceResolver resourceResolver = componentContext.resourceResolver;
         if (componentContext.component != null) {
-            progressSpinnerComponent.scopedContext = componentContext.component.scope;
+            progressSpinnerComponent.scopeInfo = componentContext.component.scope;
         }
         // Alignment and size are set on the spinner's own layout builder before it is added. Both
         // dimensions are 48 converted through resourceResolver.toPixels.
-        ComponentLayoutBuilder layoutBuilder = progressSpinnerComponent.toLayoutBuilder();
+        ComponentLayoutBuilder layoutBuilder = progressSpinnerComponent.getLayoutBuilder();
         layoutBuilder.setAlignSelf(Alignment.CENTER);
         layoutBuilder.setWidth(resourceResolver.toPixels(48.0f));
         layoutBuilder.setHeight(resourceResolver.toPixels(48.0f));

@@ -23,13 +23,13 @@ public final class FullWidthFeedCardComponent extends Component {
         boolean z = this.requireContent;
         boolean z2 = this.useDefaultPadding;
         // With requireContent set and no content, nothing is rendered.
-        if (z && !Component.A0K(componentContext, component)) {
+        if (z && !Component.isRenderable(componentContext, component)) {
             return null;
         }
         ColumnBuilder create = Column.create(componentContext);
         create.A1l(component);
         ((ComponentBuilder) create).A0U(z2 ? 2131099834 : 0);
-        ((ComponentBuilder) create).A1F(_2bz.HORIZONTAL, span != null ? -span.consumedSize : 0);
+        ((ComponentBuilder) create).A1F(Edge.HORIZONTAL, span != null ? -span.consumedSize : 0);
         return create.A00;
     }
 
