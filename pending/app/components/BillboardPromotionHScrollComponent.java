@@ -48,7 +48,7 @@ public final class BillboardPromotionHScrollComponent extends Component {
         ((ComponentBuilderBase) columnBuilder).setMarginDp(Edge.BOTTOM, 6.0f);
         ((ComponentBuilderBase) columnBuilder).setMarginDp(Edge.LEFT, 8.0f);
         ((ComponentBuilderBase) columnBuilder).setMarginDp(Edge.TOP, 16.0f);
-        ComponentBuilder create2 = ContainerFactory.create(componentContext);
+        RecyclerCollectionBuilder create2 = RecyclerCollection.create(componentContext);
         create2.setHorizontalScroll(true);
         ComponentContext componentContext2 = new ComponentContext2(componentContext);
         // The section receives the same four props. Only items may differ, shortened by the cap.
@@ -66,7 +66,7 @@ public final class BillboardPromotionHScrollComponent extends Component {
         create4.nestedScrollingEnabled = false;
         create4.snapEnabled = true;
         create3.scrollConfig = create4.build();
-        create2.setEdges(create3.build());
+        create2.recyclerConfiguration(create3.build());
         columnBuilder.childBuilder(create2);
         return columnBuilder.component;
     }

@@ -35,7 +35,7 @@ public final class ContextualProfilesCommentsFragment
         NoOpComponent noOpComponent = (NoOpComponent) NoOpComponent
                 .createBuilder(componentContext)
                 .component;
-        RecyclerCollectionBuilder containerBuilder = ContainerFactory
+        RecyclerCollectionBuilder containerBuilder = RecyclerCollection
                 .create(componentContext);
 
         ((ComponentBuilderBase) containerBuilder).widthDip(ScreenMetrics.pxToDp

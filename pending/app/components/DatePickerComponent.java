@@ -40,13 +40,13 @@ public final class DatePickerComponent extends Component {
         // dateRange must be non-null; only its dateStrings may be null, which yields an empty
         // list.
         NativeCheckoutParams nativeCheckoutParams = this.dateRange;
-        ComponentBuilder container = ContainerFactory.create(c);
+        RecyclerCollectionBuilder container = RecyclerCollection.create(c);
         container.setInset(DEFAULT_INSET);
         container.setAlignItems(Alignment.CENTER);
         container.setHeightDip(92.0f);
         container.setMarginDip(12.0f);
-        container.config.spacing = container.resolver.toPixels(2.0f);
-        container.config.clipChildren = false;
+        container.containerProps.spacingPx = container.resolver.toPixels(2.0f);
+        container.containerProps.clipChildren = false;
         new SectionContext(c);
         DatePickerProps datePickerProps = new DatePickerProps();
         ImmutableCollection<String> immutableCollection = nativeCheckoutParams.dateStrings;

@@ -103,7 +103,7 @@ public final class EditTopicsFragment
      * through here, including each text change.
      */
     public static void refreshResults(EditTopicsFragment fragment, String query, String topic) {
-        ComponentBuilder builder = fragment.sectionTree.createBuilder(new TopicsRowBuilder(fragment, query, topic));
+        ComponentBuilderCutter builder = fragment.sectionTree.createBuilder(new TopicsRowBuilder(fragment, query, topic));
         builder.setShouldClip(true);
         fragment.resultsView.A0d(builder.build());
     }

@@ -173,7 +173,7 @@ public final class InfiniteHScrollComponent extends Component {
         // Writes into the shared static decoration, which affects every component using it.
         HORIZONTAL_SPACING_DECORATION.leftIndex = i3;
         HORIZONTAL_SPACING_DECORATION.spacing = i2;
-        componentBuilder = ContainerFactory.create(componentContext);
+        componentBuilder = RecyclerCollection.create(componentContext);
         componentBuilder.container.useParentHorizontalScroll = false;
         componentBuilder.recyclerConfig(componentEdgeBuilder.build());
         // The decoration is attached for any non-zero padding, including a negative one.

@@ -45,11 +45,11 @@ public final class LivingRoomParticipantsListComponent extends Component {
     row.addComponent(loadMore);
     // sectionSupplier must be non-null. The section it builds gets the same feedUnit, holder and
     // supplier.
-    ComponentBuilder componentBuilder = sectionSupplier.createBuilder(c, new LivingRoomParticipantsListSectionSupplier(feedUnit, participantsHolder, sectionSupplier));
-    RecyclerConfig config = componentBuilder.config;
-    config.fillWidth = true;
-    config.fillHeight = true;
-    config.clipChildren = true;
+    ComponentBuilderCutter componentBuilder = sectionSupplier.buildComponent(c, new LivingRoomParticipantsListSectionSupplier(feedUnit, participantsHolder, sectionSupplier));
+    RecyclerCollection config = componentBuilder.recyclerCollection;
+    config.fullWidth = true;
+    config.fillParent = true;
+    config.container.clipChildren = true;
     componentBuilder.setFillViewport(true);
     ((ComponentBuilderBase) componentBuilder).setFlex(1.0f);
     row.addChild(componentBuilder);

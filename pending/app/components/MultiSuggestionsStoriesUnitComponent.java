@@ -157,8 +157,8 @@ public final class MultiSuggestionsStoriesUnitComponent extends Component {
     // params[0].
     multiSuggestionsHeaderComponent.actionClickHandler = ComponentHelper.newEventHandler(MultiSuggestionsStoriesUnitComponent.class, c, 1287642747, new Object[]{c});
     column.child(multiSuggestionsHeaderComponent);
-    ComponentBuilder container = ContainerFactory.create(c);
-    container.nestedScrollingEnabled(true);
+    RecyclerCollectionBuilder container = RecyclerCollection.create(c);
+    container.nestedScrolling(true);
     ComponentContext2 c3 = new ComponentContext3(c);
     GroupsDiscoverMultiSuggestionsHScrollSection section = new GroupsDiscoverMultiSuggestionsHScrollSection(c3.androidContext);
     section.suggestions = suggestions;
@@ -168,7 +168,7 @@ public final class MultiSuggestionsStoriesUnitComponent extends Component {
     section.subtitle = context;
     section.title = header2;
     section.headerModel = header;
-    container.section(section);
+    container.setSection(section);
     container.edgeConfig(SCROLL_EDGE);
     container.scrollSpec(HORIZONTAL_SPEC);
     container.canMeasure(true);

@@ -47,7 +47,7 @@ public final class PageSelfJoinBottomSheetComponent extends Component {
       RowBuilder root = ComponentBuilderFactory2.create(context);
       ((ComponentBuilderBase)root).setFlexGrow(1.0F);
       ((ComponentBuilderBase)root).setMinWidthPercent(100.0F);
-      ComponentBuilder container = ContainerFactory.create(context);
+      RecyclerCollectionBuilder container = RecyclerCollection.create(context);
       ComponentContext sectionContext = new ComponentContext2(context);
       PageSelfJoinPageListSection section = new PageSelfJoinPageListSection(sectionContext.androidContext);
       section.sessionId = name;
@@ -56,7 +56,7 @@ public final class PageSelfJoinBottomSheetComponent extends Component {
       // selectedId.
       section.childComponent = ComponentHelper.newEventHandler(PageSelfJoinBottomSheetComponent.class, context, 487768223, new Object[]{context});
       section.groupId = id;
-      container.addChild(section);
+      container.setSection(section);
       ((ComponentBuilderBase)container).setMinHeight(300.0F);
       root.addChild(container.build());
       RowBuilder buttonRow = ComponentBuilderFactory2.create(context);

@@ -178,12 +178,12 @@ public final class PickerComponent extends Component {
         contentRow.addChild(topComponent);
 
         // Picker list container
-        ComponentBuilder pickerContainer = ContainerFactory.create(componentContext);
-        pickerContainer.setClipChildren(true);
+        RecyclerCollectionBuilder pickerContainer = RecyclerCollection.create(componentContext);
+        pickerContainer.clipChildren(true);
         // Holds 6 dp converted to pixels for this context, used as the divider gap between list
         // items.
         int pxPerDp = DimensionUtils2.toPixels(componentContext.androidContext, 6.0f);
-        pickerContainer.setItemDecoration(new DividerDecoration(0, pxPerDp, false, 1));
+        pickerContainer.itemDecoration(new DividerDecoration(0, pxPerDp, false, 1));
         ((ComponentBuilderBase) pickerContainer).setFlexGrow(1.0f);
         ((ComponentBuilderBase) pickerContainer).setBackgroundColor(
                 ColorResolver.resolve(
@@ -192,7 +192,7 @@ public final class PickerComponent extends Component {
 
         ComponentEdgeBuilder direction = ComponentEdgeFactory.create();
         direction.direction = 1;
-        pickerContainer.setEdges(direction.build());
+        pickerContainer.recyclerConfiguration(direction.build());
 
         // PeoplePicker section
         ComponentContext section2Context =
@@ -212,10 +212,10 @@ public final class PickerComponent extends Component {
         section.secondaryActions = callbacks;
         section.searchText = state.query;
         section.primaryActions = callbacks;
-        pickerContainer.component.section = section;
+        pickerContainer.recyclerCollection.section = section;
         // Marks required prop 0 as supplied. It has to follow the section assignment so that
         // build() below sees it set.
-        pickerContainer.requiredProps.set(0);
+        pickerContainer.required.set(0);
 
         ((ComponentBuilderBase) pickerContainer).setWidthPercent(100.0f);
         contentRow.addChild(pickerContainer.build());

@@ -171,13 +171,13 @@ public final class SearchCollectionComponent extends Component {
             component = TextUtils.isEmpty(str) ? component6 : null;
         }
         containerBuilder.child(component);
-        CollectionComponentBuilder recyclerBuilder = ContainerFactory.create(componentContext);
+        RecyclerCollectionBuilder recyclerBuilder = RecyclerCollection.create(componentContext);
         recyclerBuilder.setSection(section);
         recyclerBuilder.setScrollListener(recyclerScrollListener);
         recyclerBuilder.setSticky(z);
         recyclerBuilder.props.layoutTheme = layoutTheme;
         // Item decoration and item animator are both set to none.
-        recyclerBuilder.setItemDecoration(null);
+        recyclerBuilder.itemDecoration(null);
         recyclerBuilder.setFooter(component2);
         recyclerBuilder.setLeftComponent(component3);
         recyclerBuilder.setRightComponent(component4);
@@ -185,7 +185,7 @@ public final class SearchCollectionComponent extends Component {
         ((ComponentBuilder) recyclerBuilder).setFlexGrow(1.0f);
         recyclerBuilder.setComparator(sectionSpec);
         recyclerBuilder.props.clipToPadding = false;
-        recyclerBuilder.setItemAnimator(null);
+        recyclerBuilder.itemAnimator(null);
         ((ComponentBuilder) recyclerBuilder).setPadding(Edge.HORIZONTAL, i);
         containerBuilder.child(recyclerBuilder.build());
         return containerBuilder.component;

@@ -40,7 +40,7 @@ public final class SocalCalendarComponent extends Component {
 
       title.text = context.A02().getString(2131896668);
       root.addChild(title);
-      ComponentBuilder recycler = ContainerFactory.create(context);
+      RecyclerCollectionBuilder recycler = RecyclerCollection.create(context);
       RowBuilder header = ComponentBuilderFactory2.create(context);
       SectionHeaderBuilder sectionHeader = SectionHeaderBuilder.create(context).setText(context.A02().getString(2131896669));
       sectionHeader.setPaddingDp(Edge.BOTTOM, 16.0F);
@@ -66,9 +66,9 @@ public final class SocalCalendarComponent extends Component {
       CalendarTabSection section = new CalendarTabSection(sectionContext.A09);
       section.analyticsParams = analyticsParams;
       section.listContainer = model;
-      recycler.recyclerSpec.section = section;
+      recycler.recyclerCollection.section = section;
       // Bit 0 is set only after the section has been assigned.
-      recycler.requiredFlags.set(0);
+      recycler.required.set(0);
       Component loadingState = new EmptyComponent3();
       ResourceResolver resolver = context.A0B;
       parent = context.A04;
@@ -83,7 +83,7 @@ public final class SocalCalendarComponent extends Component {
       loadingState.A1F().setPadding(edge, padding);
       recycler.setLoadingState(loadingState);
       ((ComponentBuilderBase)recycler).setRecyclerKey("socal_calendar_tab_component_recycler_key");
-      recycler.setHasFixedSize(true);
+      recycler.hasFixedSize(true);
       ((ComponentBuilderBase)recycler).setWeight(1.0F);
       root.addBuilder(recycler);
       return root.component;

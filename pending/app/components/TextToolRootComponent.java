@@ -196,7 +196,7 @@ public final class TextToolRootComponent extends Component {
       columnBuilder2.setLeftHolder(exitIcon);
       columnBuilder2.setTestKey("inspiration_text_tool_color_picker_close_button_test_key");
       columnBuilder.setRightComponent(columnBuilder2);
-      ComponentBuilder<?, ?> componentBuilder = ContainerFactory.create($c);
+      RecyclerCollectionBuilder componentBuilder = RecyclerCollection.create($c);
       // These ids must match dispatchEvent. Touch loads the swatches and click unloads them, but
       // only while the picker is open.
       componentBuilder.setClickHandler(ComponentHelper.newEventHandler(TextToolRootComponent.class, $c, -1932591986, new Object[] {$c}));
@@ -206,9 +206,9 @@ public final class TextToolRootComponent extends Component {
       // Fading happens only on the layout that starts the open animation. All other layouts use
       // NoItemAnimator.
       final boolean shouldUseFadeAnimator = (colorPickerOpen && shouldStartColorPickerOpenAnimation);
-      componentBuilder.recycler.itemAnimator = shouldUseFadeAnimator ? new FadeItemAnimator() : new NoItemAnimator();
+      componentBuilder.recyclerCollection.itemAnimator = shouldUseFadeAnimator ? new FadeItemAnimator() : new NoItemAnimator();
       componentBuilder.setTestKey("inspiration_text_color_picker_recycler_view_test_key");
-      componentBuilder.setItemDecoration(new ComponentEdgeFactory(0, false, 0));
+      componentBuilder.itemDecoration(new ComponentEdgeFactory(0, false, 0));
       componentBuilder.setFocusable(true);
       new ComponentContext2($c);
       ColorPickerSection sectionArg = new ColorPickerSection();

@@ -81,7 +81,7 @@ public final class AdsTransparencyFragment extends LifecycleFragment {
         ViewGroup viewGroup = (ViewGroup) view.findViewById(2131363206);
         ComponentTreeHolder componentTreeHolder = this.mTree;
         RootSectionFactory rootSectionFactory = new RootSectionFactory(this);
-        ComponentBuilder componentBuilder = componentTreeHolder.newComponentBuilder(rootSectionFactory);
+        ComponentBuilder componentBuilder = componentTreeHolder.createBuilder(rootSectionFactory);
         // The enabled flag must be set before build() so the built component carries it.
         componentBuilder.props.enabled = true;
         LithoView lithoView = componentTreeHolder.createLithoView(componentBuilder.build());

@@ -48,7 +48,7 @@ public class BIWaistActivity extends FbFragmentActivity {
         ViewGroup viewGroup = (ViewGroup) findViewById(2131363206);
         this.mTree.setLoggingConfiguration(LoggingConfiguration.newBuilder("BIWaistActivity").build());
         ComponentTreeHolder componentTreeHolder = this.mTree;
-        ComponentBuilder componentBuilder = componentTreeHolder.newComponentBuilder(new WaistRootSectionFactory(this));
+        ComponentBuilder componentBuilder = componentTreeHolder.createBuilder(new WaistRootSectionFactory(this));
         componentBuilder.setEnabled(true);
         LithoView lithoView = componentTreeHolder.buildLithoView(componentBuilder);
         lithoView.setBackgroundResource(2131100063);

@@ -2,7 +2,7 @@ package com.facebook.groups.posttags;
 
 import app.components.BaseFbFragment;
 import app.components.ComponentBuilder;
-import app.components.ContainerFactory;
+import app.components.RecyclerCollection;
 import app.components.GroupAllPostTagsFragmentComponentSpec;
 import app.components.ScopedProvider;
 import app.components.ComponentTreeHolder;
@@ -31,7 +31,7 @@ public final class GroupAllPostTagsFragment extends BaseFbFragment {
         ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, injector)).setLoggingConfiguration(LoggingConfiguration.newBuilder("GroupAllPostTagsFragment").build());
         ComponentBuilder builder = ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, injector)).newBuilder(new GroupAllPostTagsFragmentComponentSpec(this));
         builder.setEnabled(true);
-        ContainerFactory componentContainer = builder.build();
+        RecyclerCollection componentContainer = builder.build();
         return ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, injector)).createView(componentContainer);
     }
 

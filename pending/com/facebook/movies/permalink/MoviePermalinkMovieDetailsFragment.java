@@ -2,7 +2,7 @@ package com.facebook.movies.permalink;
 
 import app.components.CheckoutAction;
 import app.components.Component;
-import app.components.ComponentBuilder;
+import app.components.ComponentBuilderCutter;
 import app.components.ComponentTreeHolder;
 import app.components.ColorResolver;
 import app.components.ColorToken;
@@ -71,7 +71,7 @@ public final class MoviePermalinkMovieDetailsFragment extends LifecycleFragment 
     }
 
     public static Component buildComponent(MoviePermalinkMovieDetailsFragment moviePermalinkMovieDetailsFragment) {
-        ComponentBuilder createBuilder = moviePermalinkMovieDetailsFragment.sectionsHelper.createBuilder(new PermalinkComponentSource(moviePermalinkMovieDetailsFragment));
+        ComponentBuilderCutter createBuilder = moviePermalinkMovieDetailsFragment.sectionsHelper.createBuilder(new PermalinkComponentSource(moviePermalinkMovieDetailsFragment));
         createBuilder.setBackground(ColorResolver.resolve(moviePermalinkMovieDetailsFragment.getContext(), ColorToken.SURFACE_BACKGROUND));
         MovieDetailsHandler movieDetailsHandler = new MovieDetailsHandler();
         createBuilder.config.handler = movieDetailsHandler;

@@ -53,4 +53,16 @@ public final class ComponentBuilderCutter extends ComponentBuilder<ComponentBuil
         }
         return recyclerCollection;
     }
+
+    /** Whether rows are clipped to the list's bounds. */
+    public ComponentBuilderCutter setShouldClip(boolean clip) {
+        recyclerCollection.container.clipChildren = clip;
+        return this;
+    }
+
+    /** Makes the list as large as its parent. */
+    public ComponentBuilderCutter setFillViewport(boolean fill) {
+        recyclerCollection.fillParent = fill;
+        return this;
+    }
 }

@@ -76,8 +76,6 @@ public class ComponentTreeHolder {
     }
 
     public ComponentBuilderCutter newBuilder(SectionFactory2 factory) { return createBuilder(factory); }
-    public ComponentBuilderCutter newComponentBuilder(SectionFactory2 factory) { return createBuilder(factory); }
-    public ComponentBuilderCutter createComponentBuilder(SectionFactory2 factory) { return createBuilder(factory); }
     public ComponentBuilderCutter createRecyclerBuilder(SectionFactory2 factory) { return createBuilder(factory); }
     public ComponentBuilderCutter buildTree(SectionFactory2 factory) { return createBuilder(factory); }
 

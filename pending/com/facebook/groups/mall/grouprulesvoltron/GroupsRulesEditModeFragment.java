@@ -4,7 +4,7 @@ import app.components.DialogBuilder;
 import app.components.AsyncTaskRunner;
 import app.components.BaseFbFragment;
 import app.components.BundleExtras;
-import app.components.ComponentBuilder;
+import app.components.ComponentBuilderCutter;
 import app.components.ComponentTreeHolder;
 import app.components.ContextRouter;
 import app.components.EditModeRulesClickListener;
@@ -235,7 +235,7 @@ public final class GroupsRulesEditModeFragment extends BaseFbFragment implements
         if (rulesView == null) {
             return;
         }
-        ComponentBuilder sections = sectionsComponent.createComponentBuilder(new GroupsRulesEditModeSectionFactory(this, isScrollBottom));
+        ComponentBuilderCutter sections = sectionsComponent.createBuilder(new GroupsRulesEditModeSectionFactory(this, isScrollBottom));
         sections.setCachingEnabled(true);
         rulesView.A0d(sections.build());
     }

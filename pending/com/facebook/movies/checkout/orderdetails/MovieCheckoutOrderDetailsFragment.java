@@ -7,7 +7,7 @@ import app.components.CheckoutEventBuilderFactory;
 import app.components.CheckoutEventFields;
 import app.components.CheckoutEventLogger;
 import app.components.CheckoutAction;
-import app.components.ComponentBuilder;
+import app.components.ComponentBuilderCutter;
 import app.components.ComponentTreeHolder;
 import app.components.Constants2;
 import app.components.LoggableEvent;
@@ -112,7 +112,7 @@ public final class MovieCheckoutOrderDetailsFragment extends MovieCheckoutFragme
         // Sets a one-hour TTL under the key "order_details_query" on the query that
         // onFragmentCreated created.
         this.queryCache.query.setCacheTtl("order_details_query", 1L, TimeUnit.HOURS);
-        ComponentBuilder componentBuilder = this.dataProvider.createBuilder(new OrderDetailsComponent(this));
+        ComponentBuilderCutter componentBuilder = this.dataProvider.createBuilder(new OrderDetailsComponent(this));
         componentBuilder.setAsync(true);
         ComponentTree.Builder treeBuilder = ComponentTree.create(renderContext, componentBuilder.build());
         treeBuilder.reconciliationEnabled = false;

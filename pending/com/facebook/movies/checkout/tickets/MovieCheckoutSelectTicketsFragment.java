@@ -8,7 +8,7 @@ import app.components.CheckoutEventBuilderFactory;
 import app.components.CheckoutEventFields;
 import app.components.CheckoutEventLogger;
 import app.components.CheckoutStateListener;
-import app.components.ComponentBuilder;
+import app.components.ComponentBuilderCutter;
 import app.components.ComponentTreeHolder;
 import app.components.Constants2;
 import app.components.GraphQLRequest2;
@@ -104,7 +104,7 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
      */
     public static void renderTickets(MovieCheckoutSelectTicketsFragment movieCheckoutSelectTicketsFragment, boolean loading) {
         RenderContext context = new RenderContext(movieCheckoutSelectTicketsFragment.getContext());
-        ComponentBuilder componentBuilder = ((ComponentTreeHolder)ServiceLocator.getInstance(0, 26829, movieCheckoutSelectTicketsFragment.serviceContainer)).createBuilder(new TicketsSectionProvider(movieCheckoutSelectTicketsFragment, loading));
+        ComponentBuilderCutter componentBuilder = ((ComponentTreeHolder)ServiceLocator.getInstance(0, 26829, movieCheckoutSelectTicketsFragment.serviceContainer)).createBuilder(new TicketsSectionProvider(movieCheckoutSelectTicketsFragment, loading));
         componentBuilder.component.forceLayout = true;
         componentBuilder.setAsync(true);
         ComponentTree.Builder treeBuilder = ComponentTree.create(context, componentBuilder.build());

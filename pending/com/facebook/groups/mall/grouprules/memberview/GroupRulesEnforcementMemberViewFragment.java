@@ -1,9 +1,9 @@
 package com.facebook.groups.mall.grouprules.memberview;
 
-import app.components.ComponentBuilder;
+import app.components.RecyclerCollection;
 import app.components.ComponentTreeHolder;
 import app.components.BaseFbFragment;
-import app.components.ContainerFactory;
+import app.components.ComponentBuilderCutter;
 import app.components.MemberViewComponentFactory;
 import app.components.ServiceLocator;
 import app.components.TitleBarController;
@@ -27,9 +27,9 @@ public final class GroupRulesEnforcementMemberViewFragment extends BaseFbFragmen
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Tags the component logging with this fragment's name before the builder is created.
         sectionsProvider.setLoggingConfiguration(LoggingConfiguration.newBuilder("GroupRulesEnforcementMemberViewFragment").build());
-        ComponentBuilder sections = sectionsProvider.createComponentBuilder(new MemberViewComponentFactory(this));
+        ComponentBuilderCutter sections = sectionsProvider.createBuilder(new MemberViewComponentFactory(this));
         sections.setCachingEnabled(true);
-        ContainerFactory componentFactory = sections.build();
+        RecyclerCollection componentFactory = sections.build();
         return sectionsProvider.createView(componentFactory);
     }
 
