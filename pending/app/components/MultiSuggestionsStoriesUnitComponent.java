@@ -169,7 +169,7 @@ public final class MultiSuggestionsStoriesUnitComponent extends Component {
     section.title = header2;
     section.headerModel = header;
     container.setSection(section);
-    container.edgeConfig(SCROLL_EDGE);
+    container.recyclerConfiguration(SCROLL_EDGE);
     container.scrollSpec(HORIZONTAL_SPEC);
     container.canMeasure(true);
     // The visible handler bound next passes suggestions.size() as params[1], and the impression

@@ -181,10 +181,10 @@ public final class SearchCollectionComponent extends Component {
         recyclerBuilder.setFooter(component2);
         recyclerBuilder.setLeftComponent(component3);
         recyclerBuilder.setRightComponent(component4);
-        recyclerBuilder.props.fillWidth = z2;
+        recyclerBuilder.setFullWidth(z2);
         ((ComponentBuilder) recyclerBuilder).setFlexGrow(1.0f);
-        recyclerBuilder.setComparator(sectionSpec);
-        recyclerBuilder.props.clipToPadding = false;
+        recyclerBuilder.recyclerConfiguration(sectionSpec);
+        recyclerBuilder.clipChildren(false);
         recyclerBuilder.itemAnimator(null);
         ((ComponentBuilder) recyclerBuilder).setPadding(Edge.HORIZONTAL, i);
         containerBuilder.child(recyclerBuilder.build());

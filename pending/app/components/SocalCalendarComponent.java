@@ -57,7 +57,7 @@ public final class SocalCalendarComponent extends Component {
       emptyState.text = context.A02().getString(2131896667);
       emptyState.setPaddingDp(Edge.TOP, 20.0F);
       header.addChild(emptyState.build(CALLER_CONTEXT));
-      recycler.addContent(header.component);
+      recycler.emptyComponent(header.component);
       EmptyStateBuilder errorState = new EmptyStateBuilder(context);
       errorState.setIconType(IconType.INFO);
       errorState.text = context.A09.getString(2131891239);
@@ -81,7 +81,7 @@ public final class SocalCalendarComponent extends Component {
       // above take dp values directly.
       int padding = resolver.toPixels(16.0F);
       loadingState.A1F().setPadding(edge, padding);
-      recycler.setLoadingState(loadingState);
+      recycler.loadingComponent(loadingState);
       ((ComponentBuilderBase)recycler).setRecyclerKey("socal_calendar_tab_component_recycler_key");
       recycler.hasFixedSize(true);
       ((ComponentBuilderBase)recycler).setWeight(1.0F);
