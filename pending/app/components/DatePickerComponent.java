@@ -41,7 +41,7 @@ public final class DatePickerComponent extends Component {
         // list.
         NativeCheckoutParams nativeCheckoutParams = this.dateRange;
         RecyclerCollectionBuilder container = RecyclerCollection.create(c);
-        container.setInset(DEFAULT_INSET);
+        container.recyclerConfiguration(DEFAULT_INSET);
         container.setAlignItems(Alignment.CENTER);
         container.setHeightDip(92.0f);
         container.setMarginDip(12.0f);

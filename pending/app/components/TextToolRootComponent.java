@@ -202,14 +202,14 @@ public final class TextToolRootComponent extends Component {
       componentBuilder.setClickHandler(ComponentHelper.newEventHandler(TextToolRootComponent.class, $c, -1932591986, new Object[] {$c}));
       componentBuilder.setTouchHandler(ComponentHelper.newEventHandler(TextToolRootComponent.class, $c, -1548597147, new Object[] {$c}));
       componentBuilder.setTag("swatches");
-      componentBuilder.setColor(Constants2.COLOR_WHITE);
+      componentBuilder.setBackgroundColor(Constants2.COLOR_WHITE);
       // Fading happens only on the layout that starts the open animation. All other layouts use
       // NoItemAnimator.
       final boolean shouldUseFadeAnimator = (colorPickerOpen && shouldStartColorPickerOpenAnimation);
       componentBuilder.recyclerCollection.itemAnimator = shouldUseFadeAnimator ? new FadeItemAnimator() : new NoItemAnimator();
       componentBuilder.setTestKey("inspiration_text_color_picker_recycler_view_test_key");
       componentBuilder.itemDecoration(new ComponentEdgeFactory(0, false, 0));
-      componentBuilder.setFocusable(true);
+      componentBuilder.focusable(true);
       new ComponentContext2($c);
       ColorPickerSection sectionArg = new ColorPickerSection();
       
@@ -223,8 +223,8 @@ public final class TextToolRootComponent extends Component {
       
       sectionArg.itemSpacing = unselectedMarginHalf;
       
-      componentBuilder.setComponent(sectionArg);
-      componentBuilder.setEventsState(colorSource);
+      componentBuilder.setSection(sectionArg);
+      componentBuilder.eventsController(colorSource);
       componentBuilder.setMinHeight(64f);
       componentBuilder.setFlexGrow(1.f);
       columnBuilder.setRightComponent(componentBuilder);

@@ -83,7 +83,7 @@ public final class AdsTransparencyFragment extends LifecycleFragment {
         RootSectionFactory rootSectionFactory = new RootSectionFactory(this);
         ComponentBuilder componentBuilder = componentTreeHolder.createBuilder(rootSectionFactory);
         // The enabled flag must be set before build() so the built component carries it.
-        componentBuilder.props.enabled = true;
+        componentBuilder.setEnabled(true);
         LithoView lithoView = componentTreeHolder.createLithoView(componentBuilder.build());
         lithoView.setBackgroundResource(2131100063);
         viewGroup.addView(lithoView);
