@@ -42,6 +42,8 @@ public final class RecyclerCollection extends Component {
     public boolean isSection;
     public boolean fullWidth;
     public boolean fillParent;
+    /** Lays the rows out across the screen rather than down it. */
+    public boolean horizontalScroll;
     private static final Object DEFAULT_ANIMATOR = new Object();
     private ListState state = new ListState();
 
@@ -83,6 +85,9 @@ public final class RecyclerCollection extends Component {
         view.setLayoutManager(recyclerConfiguration != null
                 ? recyclerConfiguration.createLayoutManager(c.androidContext)
                 : new LinearLayoutManager(c.androidContext));
+        if (horizontalScroll && view.getLayoutManager() instanceof LinearLayoutManager) {
+            ((LinearLayoutManager) view.getLayoutManager()).setOrientation(RecyclerView.HORIZONTAL);
+        }
         view.setAdapter(state.adapter);
         state.adapter.view = view;
         view.setPadding(container.startPadding, container.topPadding, container.endPadding,

@@ -154,4 +154,9 @@ public final class RecyclerCollectionBuilder extends ComponentBuilderBase<Recycl
         recyclerCollection.fillParent = fillParent;
         return this;
     }
+
+    public RecyclerCollectionBuilder setHorizontalScroll(boolean horizontal) {
+        recyclerCollection.horizontalScroll = horizontal;
+        return this;
+    }
 }
