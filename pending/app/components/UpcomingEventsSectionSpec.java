@@ -246,7 +246,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                         // failed; only the children differ.
                         SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
                         SingleComponentSectionBuilder emptyHolder = SingleComponentSection.create(componentContext2);
-                        FlexBuilder containerBuilder = ContainerFactory.create(componentContext2);
+                        FlexBuilder containerBuilder = ContainerComponent.create(componentContext2);
                         EmptyStateBuilder emptyStateBuilder = new EmptyStateBuilder(componentContext2);
                         emptyStateBuilder.setIconType(IconType.ERROR);
                         emptyStateBuilder.title = ((ComponentContext) componentContext2).getAndroidContext().getString(2131896667);
