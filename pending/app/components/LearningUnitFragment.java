@@ -22,7 +22,7 @@ public final class LearningUnitFragment extends LifecycleFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.sectionsHelper.setLoggingConfiguration(LoggingConfiguration.newBuilder(LearningUnitFragment.class.getName()).build());
-        ComponentBuilderCutter builder = this.sectionsHelper.createRecyclerBuilder(new LearningUnitSectionFactory(this));
+        ComponentBuilderCutter builder = this.sectionsHelper.createBuilder(new LearningUnitSectionFactory(this));
         return this.sectionsHelper.createView(builder.build());
     }
 

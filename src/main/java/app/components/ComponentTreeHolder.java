@@ -76,7 +76,6 @@ public class ComponentTreeHolder {
     }
 
     public ComponentBuilderCutter newBuilder(SectionFactory2 factory) { return createBuilder(factory); }
-    public ComponentBuilderCutter createRecyclerBuilder(SectionFactory2 factory) { return createBuilder(factory); }
     public ComponentBuilderCutter buildTree(SectionFactory2 factory) { return createBuilder(factory); }
 
     /** The builder of the list of the section that the factory makes, in the given context. */
