@@ -196,20 +196,20 @@ public final class TextToolRootComponent extends Component {
       columnBuilder2.setLeftHolder(exitIcon);
       columnBuilder2.setTestKey("inspiration_text_tool_color_picker_close_button_test_key");
       columnBuilder.setRightComponent(columnBuilder2);
-      ComponentBuilder<?, ?> componentBuilder = ContainerFactory.create($c);
+      RecyclerCollectionBuilder componentBuilder = RecyclerCollection.create($c);
       // These ids must match dispatchEvent. Touch loads the swatches and click unloads them, but
       // only while the picker is open.
       componentBuilder.setClickHandler(ComponentHelper.newEventHandler(TextToolRootComponent.class, $c, -1932591986, new Object[] {$c}));
       componentBuilder.setTouchHandler(ComponentHelper.newEventHandler(TextToolRootComponent.class, $c, -1548597147, new Object[] {$c}));
       componentBuilder.setTag("swatches");
-      componentBuilder.setColor(Constants2.COLOR_WHITE);
+      componentBuilder.setBackgroundColor(Constants2.COLOR_WHITE);
       // Fading happens only on the layout that starts the open animation. All other layouts use
       // NoItemAnimator.
       final boolean shouldUseFadeAnimator = (colorPickerOpen && shouldStartColorPickerOpenAnimation);
-      componentBuilder.recycler.itemAnimator = shouldUseFadeAnimator ? new FadeItemAnimator() : new NoItemAnimator();
+      componentBuilder.recyclerCollection.itemAnimator = shouldUseFadeAnimator ? new FadeItemAnimator() : new NoItemAnimator();
       componentBuilder.setTestKey("inspiration_text_color_picker_recycler_view_test_key");
-      componentBuilder.setItemDecoration(new ComponentEdgeFactory(0, false, 0));
-      componentBuilder.setFocusable(true);
+      componentBuilder.itemDecoration(new ComponentEdgeFactory(0, false, 0));
+      componentBuilder.focusable(true);
       new ComponentContext2($c);
       ColorPickerSection sectionArg = new ColorPickerSection();
       
@@ -223,8 +223,8 @@ public final class TextToolRootComponent extends Component {
       
       sectionArg.itemSpacing = unselectedMarginHalf;
       
-      componentBuilder.setComponent(sectionArg);
-      componentBuilder.setEventsState(colorSource);
+      componentBuilder.setSection(sectionArg);
+      componentBuilder.eventsController(colorSource);
       componentBuilder.setMinHeight(64f);
       componentBuilder.setFlexGrow(1.f);
       columnBuilder.setRightComponent(componentBuilder);
