@@ -2,9 +2,7 @@ package app.components;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.text.Editable;
 import android.text.InputFilter;
-import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -73,22 +71,7 @@ public class SearchBarComponent extends Component {
     if (maxWidth > 0) {
       field.setMaxWidth(res.toPx(maxWidth));
     }
-    field.addTextChangedListener(new TextWatcher() {
-      @Override
-      public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
-
-      @Override
-      public void onTextChanged(CharSequence s, int start, int before, int count) {}
-
-      @Override
-      public void afterTextChanged(Editable s) {
-        if (textChangedHandler != null) {
-          SearchTermHolder event = new SearchTermHolder();
-          event.searchTerm = s.toString();
-          textChangedHandler.dispatchEvent(event);
-        }
-      }
-    });
+    TextInputComponent.sendTextChanges(field, textChangedHandler);
     row.addView(field, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
     return row;
   }

@@ -101,6 +101,12 @@ public class TextInputComponent extends Component {
         field.setSelection(selection);
       }
     }
+    sendTextChanges(field, textChangedHandler);
+    return field;
+  }
+
+  /** Sends each change of the field's text to the handler as a {@link SearchTermHolder}. */
+  static void sendTextChanges(EditText field, EventHandler textChangedHandler) {
     field.addTextChangedListener(new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -117,6 +123,5 @@ public class TextInputComponent extends Component {
         }
       }
     });
-    return field;
   }
 }
