@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to target/aar (and target/aar-test), puts their classes
-# on the class path, and runs Debian's aapt to make R and target/resources.ap_.
+# on the class path, and runs Debian's aapt2 to make R and target/resources.ap_ (aapt2, as the
+# old aapt puts attr at type 1 and the code's ids keep attr at 0x7f04 and anim at 0x7f01).
 # Argument 1: the other packages (colon-separated) whose files use R unqualified.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -18,14 +19,16 @@ unpack() { # aar, dir for its classes
   fi
 }
 
-res_args=(-S src/main/res)
+res_args=()
+rm -rf $T/flat && mkdir -p $T/flat
 packages=${1:-}
 for aar in $T/aar/*.aar; do
   [ -e "$aar" ] || continue
   unpack "$aar" $T/classes
   dir=$T/aar-x/$(basename "$aar" .aar)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-    res_args+=(-S "$dir/res")
+    aapt2 compile --dir "$dir/res" -o "$T/flat/$(basename "$aar" .aar).zip"
+    res_args+=(-R "$T/flat/$(basename "$aar" .aar).zip")
   fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages="$packages:$pkg"
@@ -36,8 +39,9 @@ for aar in $T/aar-test/*.aar; do
   unpack "$aar" $T/test-classes
 done
 
-aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
-  "${res_args[@]}" -I $FRAMEWORK --extra-packages "${packages#:}" -F $T/resources.ap_
+aapt2 compile --dir src/main/res -o $T/flat/app.zip
+aapt2 link --auto-add-overlay --java $T/generated-sources/r --manifest src/main/AndroidManifest.xml \
+  "${res_args[@]}" -R $T/flat/app.zip -I $FRAMEWORK --extra-packages "${packages#:}" -o $T/resources.ap_
 
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
