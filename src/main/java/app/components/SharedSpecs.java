@@ -2,26 +2,29 @@ package app.components;
 
 import android.view.View;
 
-/**
- * What the design-system size helpers share: the unbounded measure specs that sample components
- * are measured with, the shared {@link FdsSizeHelper}, and the caches of a sample button's and
- * facepile's measured heights (made once, on first use).
- */
 public final class SharedSpecs {
-  public static final int UNSPECIFIED_WIDTH_SPEC =
-      View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-  public static final int UNSPECIFIED_HEIGHT_SPEC =
-      View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+    /**
+     * UNSPECIFIED lets a view measure at its natural size. The size argument 0 is ignored in this
+     * mode.
+     */
+    public static final int UNSPECIFIED_HEIGHT_SPEC = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+    public static final int UNSPECIFIED_WIDTH_SPEC = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+    public static volatile CompletedRequestCounter completedCount;
+    private static volatile FdsSizeHelper sInstance;
+    public static volatile PendingRequestCounter pendingCount;
 
-  public static volatile ButtonHeightCache buttonHeightCache;
-  public static volatile FacepileHeightCache facepileHeightCache;
-
-  private static final FdsSizeHelper SIZE_HELPER = new FdsSizeHelper();
-
-  private SharedSpecs() {
-  }
-
-  public static FdsSizeHelper getSharedInstance() {
-    return SIZE_HELPER;
-  }
+    /**
+     * Double-checked lazy init. The volatile field makes the constructed instance visible to other
+     * threads.
+     */
+    public static FdsSizeHelper getSharedInstance() {
+        if (sInstance == null) {
+            synchronized (FdsSizeHelper.class) {
+                if (sInstance == null) {
+                    sInstance = new FdsSizeHelper();
+                }
+            }
+        }
+        return sInstance;
+    }
 }
