@@ -1,6 +1,10 @@
 package app.components;
 
 import com.facebook.inject.ContextScoped;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
 
 // Context-scoped service created through ScopeHolder
 @ContextScoped
@@ -21,6 +25,19 @@ public final class ContextScopedService extends ActionFactory {
                 // exit always runs, whether a new instance was built or an existing one returned.
                 sScopeHolder.exit();
             }
+        }
+    }
+
+    private final Map<String, Set<LoggingMarker>> subscribers = new HashMap<>();
+
+    public final synchronized void subscribe(String name, LoggingMarker listener) {
+        subscribers.computeIfAbsent(name, k -> new LinkedHashSet<>()).add(listener);
+    }
+
+    public final synchronized void unsubscribe(String name, LoggingMarker listener) {
+        Set<LoggingMarker> listeners = subscribers.get(name);
+        if (listeners != null && listeners.remove(listener) && listeners.isEmpty()) {
+            subscribers.remove(name);
         }
     }
 }

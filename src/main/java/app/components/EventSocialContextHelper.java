@@ -24,7 +24,7 @@ public final class EventSocialContextHelper {
    * Each count getter returns 0 when its subtree is absent.
    */
   public static int getFriendsGoingCount(EventInvitationModel eventModel) {
-    GSTModelShape1S0000000 friendsGoing = (GSTModelShape1S0000000) ((BaseTreeModel) eventModel)
+    GSTModelShape1S0000000 friendsGoing = (GSTModelShape1S0000000) ((GraphQLModel) eventModel)
         .getTreeModel(1718474832, GSTModelShape1S0000000.class, -137795842);
     if (friendsGoing != null) {
       return friendsGoing.A5X(24);
@@ -33,7 +33,7 @@ public final class EventSocialContextHelper {
   }
 
   public static int getFriendsInterestedCount(EventInvitationModel eventModel) {
-    GSTModelShape1S0000000 friendsWatching = (GSTModelShape1S0000000) ((BaseTreeModel) eventModel)
+    GSTModelShape1S0000000 friendsWatching = (GSTModelShape1S0000000) ((GraphQLModel) eventModel)
         .getTreeModel(1105209503, GSTModelShape1S0000000.class, -1857204725);
     if (friendsWatching != null) {
       return friendsWatching.A5X(24);
@@ -42,7 +42,7 @@ public final class EventSocialContextHelper {
   }
 
   public static int getTotalGoingCount(EventInvitationModel eventModel) {
-    GSTModelShape1S0000000 totalGoing = (GSTModelShape1S0000000) ((BaseTreeModel) eventModel)
+    GSTModelShape1S0000000 totalGoing = (GSTModelShape1S0000000) ((GraphQLModel) eventModel)
         .getTreeModel(-859522917, GSTModelShape1S0000000.class, 2046813252);
     if (totalGoing != null) {
       return totalGoing.A5X(24);
@@ -51,7 +51,7 @@ public final class EventSocialContextHelper {
   }
 
   public static int getTotalInterestedCount(EventInvitationModel eventModel) {
-    GSTModelShape1S0000000 totalWatching = (GSTModelShape1S0000000) ((BaseTreeModel) eventModel)
+    GSTModelShape1S0000000 totalWatching = (GSTModelShape1S0000000) ((GraphQLModel) eventModel)
         .getTreeModel(916234518, GSTModelShape1S0000000.class, -373817185);
     if (totalWatching != null) {
       return totalWatching.A5X(24);

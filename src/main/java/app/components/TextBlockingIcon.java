@@ -37,7 +37,7 @@ public final class TextBlockingIcon extends Component {
     // Otherwise only filled, semi and default are told apart.
     if (font != null
         && ((ConfigStore) AppInjector.getInstance(1, 9875, experimentHelper.injectorScope))
-            .getBoolean(284906655715947L, ReadOptions.DEFAULT)) {
+            .getBoolWithParams(284906655715947L, ConfigParams.DEFAULT_PARAMS)) {
       ImmutableList tags = font.tags;
 
       // Tags are tested in the order neon, slant, ornament, so a font carrying several uses the

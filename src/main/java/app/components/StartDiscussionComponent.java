@@ -9,7 +9,7 @@ import java.util.BitSet;
 
 public final class StartDiscussionComponent extends Component {
   @Comparable(type = 12)
-  public ComponentEvent startDiscussionProps;
+  public EventHandler startDiscussionProps;
 
   /**
    * The builder's BitSet is cleared, so a new builder starts with no props marked as set.
@@ -30,7 +30,7 @@ public final class StartDiscussionComponent extends Component {
   public final Component onCreateLayout(ComponentContext componentContext) {
     // The handler is attached to the whole column, so a tap on the icon, the text or the padding
     // around them fires the same event.
-    ComponentEvent clickHandler = this.startDiscussionProps;
+    EventHandler clickHandler = this.startDiscussionProps;
     ColumnBuilder column = ColumnFactory.create(componentContext);
     column.flexShrink(0.0f);
     column.alignContent(Alignment.STRETCH);

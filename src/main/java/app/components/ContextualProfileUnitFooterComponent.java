@@ -55,7 +55,7 @@ public final class ContextualProfileUnitFooterComponent extends Component {
         ComponentBuilderCBuilderShape1_0S0300000 spaceBuilder = SolidColor.create(componentContext);
         spaceBuilder.A1m(0, 1);
         spaceBuilder.setWidth(8.0f);
-        spaceBuilder.setMaxWidth(100.0f);
+        spaceBuilder.maxWidthDip(100.0f);
         rowBuilder.setLeftHolder(spaceBuilder.A1g());
 
         return rowBuilder.target;
