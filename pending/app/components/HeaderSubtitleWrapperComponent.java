@@ -299,7 +299,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                     if (obj != null) {
                         TrackingData trackingData = ProductLoggingHelper.fromStoryProps(storyProps2);
                         Checks.checkNotNull(apaProvider);
-                        new AdActionLauncher(apaProvider, context3, obj, str, trackingData).actionRunner.launch(null);
+                        new AdActionLauncher(apaProvider, context3, obj, str, trackingData).actionRunner.show(null);
                         break;
                     }
                 }

@@ -33,7 +33,7 @@ public final class PoliticalAdClickableSpan extends ClickableSpan {
         Object storyModel2 = StoryModelConverter.toGraphModel(this.storyModel);
         TrackingData trackingData = ProductLoggingHelper.fromStoryProps(StoryProps.of(this.feedUnit));
         Checks.checkNotNull(provider);
-        new AdActionLauncher(provider, componentContext, storyModel2, "POLITICAL_AD_SUBTITLE", trackingData).actionRunner.launch(null);
+        new AdActionLauncher(provider, componentContext, storyModel2, "POLITICAL_AD_SUBTITLE", trackingData).actionRunner.show(null);
     }
 
     /**

@@ -37,7 +37,7 @@ public final class PoliticalAdSubtitleBinder {
                 TrackingData trackingData = TrackingCodesExtractor.toTrackingData(storyProps);
                 IntegrityContextLogger.getInstance(provider);
                 // Shown with no dismiss callback, so closing the dialog only logs the exit event.
-                new AdActionLauncher(provider, c, graphModel, "POLITICAL_AD_SUBTITLE", trackingData).dialogLauncher.show(null);
+                new AdActionLauncher(provider, c, graphModel, "POLITICAL_AD_SUBTITLE", trackingData).actionRunner.show(null);
             }
         }
     }

@@ -12,12 +12,12 @@ public final class SocialPlayerCountdownTextComponent extends Component {
     public CountdownUpdateHandler countdownUpdate;
     public ScopedProvider injector;
     @com.facebook.litho.annotations.Comparable(type = 14)
-    private CountdownStateContainer state;
+    private AdBreakRemainingSecondsStateUpdate state;
 
     public SocialPlayerCountdownTextComponent(Context context) {
         super("SocialPlayerCountdownTextComponent");
         this.injector = new ScopedProvider(1, ServiceLocator.get(context));
-        this.state = new CountdownStateContainer();
+        this.state = new AdBreakRemainingSecondsStateUpdate();
     }
 
     public final Integer getMountType() {
@@ -46,7 +46,7 @@ public final class SocialPlayerCountdownTextComponent extends Component {
 
     public final void createUpdateHandler(ComponentContext componentContext) {
         ValueHolder handlerHolder = new ValueHolder();
-        handlerHolder.setValue(new CountdownUpdateHandler(componentContext));
+        handlerHolder.value = new CountdownUpdateHandler(componentContext);
         this.countdownUpdate = (CountdownUpdateHandler) handlerHolder.value;
     }
 
@@ -80,8 +80,8 @@ public final class SocialPlayerCountdownTextComponent extends Component {
      * -1.
      */
     public final void copyState(StateContainer previous, StateContainer next) {
-        CountdownStateContainer previousState = (CountdownStateContainer) previous;
-        ((CountdownStateContainer) next).adBreakRemainingSeconds = previousState.adBreakRemainingSeconds;
+        AdBreakRemainingSecondsStateUpdate previousState = (AdBreakRemainingSecondsStateUpdate) previous;
+        ((AdBreakRemainingSecondsStateUpdate) next).adBreakRemainingSeconds = previousState.adBreakRemainingSeconds;
     }
 
     public final boolean isMountSizeDependent() {
@@ -92,7 +92,7 @@ public final class SocialPlayerCountdownTextComponent extends Component {
     public final Component makeShallowCopy() {
         SocialPlayerCountdownTextComponent copy = (SocialPlayerCountdownTextComponent) super.makeShallowCopy();
         copy.countdownUpdate = null;
-        copy.state = new CountdownStateContainer();
+        copy.state = new AdBreakRemainingSecondsStateUpdate();
         return copy;
     }
 
