@@ -259,7 +259,7 @@ public final class MultiSuggestionsStoriesUnitComponent extends Component {
         // records carry it.
         String nextRequestId = RequestIdUtil.withRandomUuid(pills2.requestId);
         impressionLogger2.logClick(pills2, i, nextRequestId, session, "see_all_click");
-        analyticsLogger.log(SaveAnalyticsEvent.DISCOVER_FUNNEL, "discover_see_all_on_header");
+        analyticsLogger.log(ActivityEvent.DISCOVER_FUNNEL, "discover_see_all_on_header");
         clickLogger.onSeeAllClicked(componentContext.androidContext, pills2.entryPoint, nextRequestId);
         break;
       }

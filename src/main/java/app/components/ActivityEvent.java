@@ -11,6 +11,7 @@ public final class ActivityEvent {
     public static final ActivityEvent COMPOSER_EVENT = new ActivityEvent("composer_event");
     public static final ActivityEvent DISCOVER_CLICK = new ActivityEvent("discover_click");
     public static final ActivityEvent DISCOVER_CLICK_TO_MALL = new ActivityEvent("discover_click_to_mall");
+    public static final ActivityEvent DISCOVER_FUNNEL = new ActivityEvent("discover_funnel");
     public static final ActivityEvent DISCOVER_SEE_ALL = new ActivityEvent("discover_see_all");
     public static final ActivityEvent DISCOVER_TAB = new ActivityEvent("discover_tab");
     public static final ActivityEvent EDIT_LOCATION_CLICK = new ActivityEvent("edit_location_click");
@@ -23,6 +24,7 @@ public final class ActivityEvent {
     public static final ActivityEvent MAP_DRAWER = new ActivityEvent("map_drawer");
     public static final ActivityEvent MEMBER_REQUEST_QUEUE_VISIT = new ActivityEvent("member_request_queue_visit");
     public static final ActivityEvent NUX = new ActivityEvent("nux");
+    public static final ActivityEvent PAGE_ONBOARDING = new ActivityEvent("page_onboarding");
     public static final ActivityEvent PINNED_GROUPS_EDIT = new ActivityEvent("pinned_groups_edit");
     public static final ActivityEvent SAVED_FILTER_NUX = new ActivityEvent("saved_filter_nux");
     public static final ActivityEvent SCREEN_EVENT = new ActivityEvent("screen_event");

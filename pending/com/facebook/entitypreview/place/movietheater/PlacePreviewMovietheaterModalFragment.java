@@ -16,7 +16,7 @@ import app.components.LoggerParams;
 import app.components.LoggerParamsBuilder;
 import app.components.LoggerParamsFactory;
 import app.components.PlacePreviewMovieModalRootComponent;
-import app.components.RandomUuidFactory;
+import app.components.UuidGenerator;
 import app.components.SampledEvent;
 import app.components.ScopedProvider;
 import app.components.SdkVersion;
@@ -93,7 +93,7 @@ public final class PlacePreviewMovietheaterModalFragment extends LifecycleFragme
     // carry a non-empty id.
     String sessionId = getArguments().getString("movies_session_id");
     if (StringUtil.isEmpty(sessionId)) {
-      sessionId = RandomUuidFactory.get().toString();
+      sessionId = UuidGenerator.generate().toString();
     }
     sessionParams =
         new CheckoutAction(

@@ -21,10 +21,10 @@ public final class PageOnboardingLogger {
     }
 
     public final void startSession() {
-        ((AnalyticsLogger)ServiceLocator.getInstance(0, 41737, this.injector)).start(SaveAnalyticsEvent.PAGE_ONBOARDING);
+        ((AnalyticsLogger)ServiceLocator.getInstance(0, 41737, this.injector)).startFunnel(ActivityEvent.PAGE_ONBOARDING);
         // Session id is the viewer's user id followed by a random UUID, so each call starts a new
         // session.
-        this.sessionId = StringFormatter.concat(((ViewerContext)ServiceLocator.getInstance(1, 33666, this.injector)).mUserId, RandomUuidFactory.randomUuid().toString());
+        this.sessionId = StringFormatter.concat(((ViewerContext)ServiceLocator.getInstance(1, 33666, this.injector)).mUserId, UuidGenerator.generate().toString());
     }
 
     /**
@@ -37,7 +37,7 @@ public final class PageOnboardingLogger {
         params.put("session_id", this.sessionId);
         params.put("referrer", referrer);
         params.put("page_id", pageId);
-        logger.logAction(SaveAnalyticsEvent.PAGE_ONBOARDING, eventName, null, params);
+        logger.logAction(ActivityEvent.PAGE_ONBOARDING, eventName, null, params);
     }
 
 }
