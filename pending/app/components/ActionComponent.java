@@ -81,7 +81,7 @@ public final class ActionComponent extends Component {
         boolean highlighted = this.highlighted;
         ScopedProvider dependencies = this.dependencies;
         GatekeeperStore gatekeeperStore = (GatekeeperStoreImpl) ServiceLocator.getInstance(1, 9875, dependencies);
-        ClickLogger clickLogger = (ClickLogger) ServiceLocator.getInstance(0, 34169, dependencies);
+        ClickLogger2 clickLogger = (ClickLogger2) ServiceLocator.getInstance(0, 34169, dependencies);
         LogContext logContext = state.logContext;
         final Resources res = c.getResources();
         final int height = res.getDimensionPixelSize(2132148236);

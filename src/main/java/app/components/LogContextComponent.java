@@ -15,7 +15,7 @@ public final class LogContextComponent extends ComponentEvent2 {
   public static LogContextComponent wrap(
       ComponentEvent2 event,
       LogContext logContext,
-      ClickLogger clickLogger) {
+      ClickLogger2 clickLogger) {
     if (event instanceof LogContextComponent) {
       LogContextComponent lcComponent = (LogContextComponent) event;
       lcComponent.updateLogContext(logContext);
