@@ -104,7 +104,7 @@ public final class SocalEventsSearchRunnable implements Runnable {
         // The state update runs whatever the layer or results were, but only while a component
         // tree is attached.
         if (componentContext2.getComponentTree() != null) {
-            ((StatefulContext) componentContext2).updateState(new StateUpdate(1), "updateState:SocalEventsSetSearchSection.updateHasAddedInitialPins");
+            ((ComponentContext) componentContext2).updateState(new StateUpdate(1), "updateState:SocalEventsSetSearchSection.updateHasAddedInitialPins");
         }
     }
 }

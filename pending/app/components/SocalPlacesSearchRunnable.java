@@ -98,7 +98,7 @@ public final class SocalPlacesSearchRunnable implements Runnable {
         ComponentContext2 componentContext2 = this.componentContext;
         // The state update runs only while a component tree is attached.
         if (componentContext2.getComponentTree() != null) {
-            ((StatefulContext) componentContext2).updateState(new StateUpdate(1), "updateState:SocalPlacesSetSearchSection.updateHasAddedInitialPins");
+            ((ComponentContext) componentContext2).updateState(new StateUpdate(1), "updateState:SocalPlacesSetSearchSection.updateHasAddedInitialPins");
         }
     }
 }

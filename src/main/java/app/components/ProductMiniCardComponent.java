@@ -128,7 +128,7 @@ public final class ProductMiniCardComponent extends Component {
 				if (attachment3 == null) {
 					throw new NullPointerException("Attachment data must be set");
 				}
-				imageRequestBuilder.setImageUri(Uri.parse(attachment3.imageUri));
+				imageRequestBuilder.setUri(Uri.parse(attachment3.imageUri));
 				create.A2I(imageRequestBuilder.build());
 				create.A21(1.0f, 10);
 				((ComponentBuilderBase) create).setFlex(0.0f);
