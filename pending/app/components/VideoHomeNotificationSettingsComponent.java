@@ -255,7 +255,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
           String channelId = (String) eventHandler.A02[1];
           SettingFragmentHolder holder =
               ((VideoHomeNotificationSettingsComponent) (Object) eventHandler.A00).settingsRef;
-          ((SettingsLogger) AppInjector.getInstance(0, 49315, holder.fragment.injector))
+          ((FollowController) AppInjector.getInstance(0, 49315, holder.fragment.injector))
               .logEvent(channelId, "CHEVRON", null, "UNDEFINED");
           dialog = holder.dialog;
           break;
@@ -280,8 +280,8 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
               break;
           }
           VideoHomeNotificationSettingFragment fragment = holder.fragment;
-          ((SettingsLogger) AppInjector.getInstance(0, 49315, fragment.injector))
-              .updateSubscriptionStatus(fragment.channelId, subscriptionStatus, fragment.source);
+          ((FollowController) AppInjector.getInstance(0, 49315, fragment.injector))
+              .updateSubscription(fragment.channelId, subscriptionStatus, fragment.source);
           dialog = holder.dialog;
           break;
         }

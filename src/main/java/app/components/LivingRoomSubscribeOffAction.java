@@ -22,6 +22,6 @@ public final class LivingRoomSubscribeOffAction extends Action {
         if (this.storyProps.getString(35) == null) {
             return;
         }
-        ((SubscriptionManager) ServiceLocator.getInstance(0, 49315, this.injector)).updateSubscription(this.storyProps.getString(35), GraphQLVideoHomeNotificationSubscriptionStatus.OFF, this.storyProps.getString(38));
+        ((FollowController) ServiceLocator.getInstance(0, 49315, this.injector)).updateSubscription(this.storyProps.getString(35), GraphQLVideoHomeNotificationSubscriptionStatus.OFF, this.storyProps.getString(38));
     }
 }
