@@ -219,4 +219,9 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2 {
         }
         return out.build();
     }
+
+    /** A list field of enum values, read as the constants of fallback's enum. */
+    public <T> ImmutableList<T> A5R(int id, Enum<?> fallback) {
+        return TreeJNI.list(this, id, fallback.getDeclaringClass(), 0);
+    }
 }
