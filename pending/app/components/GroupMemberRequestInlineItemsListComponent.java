@@ -161,7 +161,7 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
                 }
                 return treeBuilder.node;
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ComponentEventData) state);
+                ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ComponentEvent) state);
                 return null;
             default:
                 return null;

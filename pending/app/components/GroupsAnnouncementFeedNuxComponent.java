@@ -112,7 +112,7 @@ public final class GroupsAnnouncementFeedNuxComponent
 
     public final void initState(ComponentContext2 c)
     {
-        StateContainer2 localState = new SimpleStateContainer();
+        StateContainer2 localState = new StateContainer2();
         localState.setValue(false);
         // Starts visible. The value is set just above, so it is never null here.
         this.nuxState.shouldHideUnit = (Boolean) localState.value;
@@ -155,7 +155,7 @@ public final class GroupsAnnouncementFeedNuxComponent
             }
             if (id == -1048037474)
             {
-                ComponentHelper.dispatchEvent((ComponentContext2) event.params[0], (ComponentEventData) object);
+                ComponentHelper.dispatchEvent((ComponentContext2) event.params[0], (ComponentEvent) object);
                 return null;
             }
         }

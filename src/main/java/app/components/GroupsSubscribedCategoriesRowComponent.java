@@ -89,7 +89,7 @@ public final class GroupsSubscribedCategoriesRowComponent
      */
     public final void initState(ComponentContext2 c)
     {
-        StateContainer2 localState = new SimpleStateContainer();
+        StateContainer2 localState = new StateContainer2();
         localState.setValue(false);
         Object value = localState.value;
         if (value != null)
@@ -141,7 +141,7 @@ public final class GroupsSubscribedCategoriesRowComponent
             }
             return null;
         }
-        ComponentHelper.dispatchEvent((ComponentContext2) event.params[0], (ComponentEventData) object);
+        ComponentHelper.dispatchEvent((ComponentContext2) event.params[0], (ComponentEvent) object);
         return null;
     }
 
