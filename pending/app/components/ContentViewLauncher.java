@@ -153,7 +153,7 @@ public final class ContentViewLauncher {
                 executorHolder4.execute(findNode2 != null ? findNode2.A9t(985) : null, context);
             }
         } else {
-            GSTModelShape1S0000000 findNode3 = ((ContentViewTypeHelper) ServiceLocator.getInstance(2, 10229, this.injector)).resolveNode(graphQLGroupContentViewType, gSTModelShape1S0000000);
+            GSTModelShape1S0000000 findNode3 = ((ContentViewTypeHelper) ServiceLocator.getInstance(2, 10229, this.injector)).findNode(graphQLGroupContentViewType, gSTModelShape1S0000000);
             ClickAction clickAction;
             if (findNode3 == null) {
                 clickAction = null;

@@ -26,7 +26,7 @@ public final class TabViewClickNux extends Action {
                 && (DialogBuilderBase) ((CurrentPromotionHolder) ServiceLocator.getInstance(0, 10113, clickProvider)).currentComponent.get() != null
                 && (DialogBuilderBase) ((CurrentPromotionHolder) ServiceLocator.getInstance(0, 10113, clickProvider)).currentComponent.get() instanceof NuxPromotionComponent) {
             ((CurrentPromotionHolder) ServiceLocator.getInstance(0, 10113, clickProvider)).currentComponent.get();
-            View targetView = ViewLookup.findView(null, id);
+            View targetView = ViewFinder2.find(id, null);
             // A view that cannot be found is skipped.
             if (targetView != null) {
                 targetView.performClick();
