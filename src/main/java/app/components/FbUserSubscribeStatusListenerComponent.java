@@ -11,13 +11,13 @@ public final class FbUserSubscribeStatusListenerComponent extends Component {
   }
 
   @Comparable(type = 13)
-  public ComponentProps renderContext;
+  public ActionParams2 renderContext;
 
   @Comparable(type = 13)
   public RenderContext model;
 
   public final Component buildComponent(ComponentContext c) {
-    final ComponentProps _props = this.renderContext;
+    final ActionParams2 _props = this.renderContext;
     final RenderContext _model = this.model;
 
     final GSTModelShape1S0000000 user = ModelHelper.getUserModel(_props, _model, 56);
