@@ -25,7 +25,7 @@ public final class GroupManageAllLinkedPagesFragment extends BaseFbFragment {
         super.onFragmentCreate(savedInstanceState);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.controller = EnforcementController.get(serviceLocator);
-        this.themeControllerProvider = GroupsThemeController.getProvider(serviceLocator);
+        this.themeControllerProvider = GroupsThemeController.createThemeProvider(serviceLocator);
         this.groupId = getArguments().getString("group_feed_id");
         // The theme controller receives the group id before the controller is shown.
         this.themeControllerProvider.createThemeController(this).loadTheme(this.groupId);

@@ -110,7 +110,7 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
         // Must exist before the resolve call below, which reads from it.
         this.scopedProvider = new ScopedProvider(1, serviceLocator);
         this.sectionsHelper = ComponentTreeHolder.get(serviceLocator);
-        this.themeControllerProvider = GroupsThemeController.getProvider(serviceLocator);
+        this.themeControllerProvider = GroupsThemeController.createThemeProvider(serviceLocator);
         this.chromeActivityProvider = ActivityModule.provideFlagSource(serviceLocator);
         // Stored as given; a missing argument leaves groupId null.
         this.groupId = getArguments().getString("group_feed_id");
