@@ -67,7 +67,7 @@ public final class MemberBlockCallback implements ResultCallback3 {
         // errorCode stays 0 when the error is not a ServiceException2 or carries no error object.
         int errorCode = 0;
         if (error instanceof ServiceException2 && ((ServiceException2) error).getError() != null) {
-            errorCode = ((ServiceException2) error).getError().getCode();
+            errorCode = ((ServiceException2) error).getError().code;
         }
 
         // Error code 1376049 gets its own message.
