@@ -508,7 +508,7 @@ public final class AdminHomeGridComponent extends Component {
                     ActivityContext activityContext = new ActivityContext(context);
                     GroupSettingsComponent settingsComponent = new GroupSettingsComponent();
                     Context androidContext = ((ComponentContext) activityContext).androidContext;
-                    GroupSettingsArgs settingsArgs = new GroupSettingsArgs(androidContext);
+                    GroupSettingsSpec settingsArgs = new GroupSettingsSpec(androidContext);
                     settingsComponent.init(activityContext, settingsArgs);
                     settingsComponent.argsSpec = settingsArgs;
                     settingsComponent.argsSet.clear();
@@ -520,8 +520,8 @@ public final class AdminHomeGridComponent extends Component {
                     settingsComponent.argsSet.set(2);
                     // Bits 0, 1 and 2 of argsSet must all be set above, or checkRequired rejects
                     // the three required args.
-                    BuilderValidator.validate(3, settingsComponent.argsSet, settingsComponent.requiredArgNames);
-                    GroupSettingsArgs builtArgs = settingsComponent.argsSpec;
+                    BuilderValidator.validate(3, settingsComponent.argsSet, settingsComponent.argNames);
+                    GroupSettingsSpec builtArgs = settingsComponent.argsSpec;
                     LaunchBundleHelper.start((Context) ServiceLocator.getInstance(0, 41298, intentFactory.injectionContext), builtArgs, intent);
                   } else if (itemType == 3) {
                     GroupNavigator navigator = (GroupNavigator) ServiceLocator.getInstance(3, 10218, intentFactory.injectionContext);

@@ -84,7 +84,7 @@ public final class PhotoLayoutFrameComponent extends Component {
       if (consumptionSampledBackgroundColor == null) {
         // Sample the background color from the first photo asynchronously
         Uri fetchUri = ImageUriHelper.getUri(AttachmentStyleFinder.findImage(nodes.get(0)));
-        PhotoLayoutBindingState photoLayoutBindingState = new PhotoLayoutBindingState(context);
+        FrameComponentHolder photoLayoutBindingState = new FrameComponentHolder(context);
         FutureUtil.addCallback(((MessagingHelper) ServiceLocator.getInstance(8, 34305, photoLayoutHelper.componentScope)).submitCallable(new UriFetchCallable(photoLayoutHelper, fetchUri)), new PhotoLayoutFrameColorCallback(photoLayoutHelper, photoLayoutBindingState), (Executor) ServiceLocator.getInstance(1, 34297, photoLayoutHelper.componentScope));
         // The override is null on this path, so this pass falls through to the default color
         // below.

@@ -17,12 +17,12 @@ public final class SurveyErrorHandler {
      * every load error closes the survey.
      */
     public final void showLoadError() {
-        if (!((FbNetworkManager) ServiceLocator.getInstance(3, 41540, dialogFragment.injectorContext)).A0N()) {
-            ((EventBus3) ServiceLocator.getInstance(2, 17622, dialogFragment.injectorContext)).post(
+        if (!((FbNetworkManager) ServiceLocator.getInstance(3, 41540, dialogFragment.mInjector)).A0N()) {
+            ((EventBus3) ServiceLocator.getInstance(2, 17622, dialogFragment.mInjector)).post(
                 new ToastMessage(2131893499)
             );
         } else {
-            ((EventBus3) ServiceLocator.getInstance(2, 17622, dialogFragment.injectorContext)).post(
+            ((EventBus3) ServiceLocator.getInstance(2, 17622, dialogFragment.mInjector)).post(
                 new ToastMessage(2131893500)
             );
         }

@@ -22,7 +22,7 @@ public final class PageAttributionSpan extends ClickableSpan {
     @Override
     public final void onClick(View view) {
         // parseLong throws NumberFormatException when pageId is null or not a decimal long.
-        this.helper.attributionHelper.navigateToPage(this.context, new PageParams(Long.parseLong(this.pageId), null, null, null, null, "page_attribution", false, false), ShowPageHelper.callerContext);
+        this.helper.attributionHelper.navigate(this.context, new PageParams(Long.parseLong(this.pageId), null, null, null, null, "page_attribution", false, false), ShowPageHelper.callerContext);
     }
 
     @Override
