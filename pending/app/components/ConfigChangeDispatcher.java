@@ -25,7 +25,7 @@ public final class ConfigChangeDispatcher implements Runnable {
         ChangeRegistry reg = registry;
         String[] changed = changedNames;
         // index the listeners by the name of the config they watch
-        MultimapBuilder builder = new MultimapBuilder();
+        ImmutableMultimap.Builder builder = ImmutableMultimap.builder();
         for (ConfigChangeListener listener : (Set<ConfigChangeListener>) reg.listeners) {
             String name;
             int paramId = listener.getParamId();

@@ -18,7 +18,7 @@ public final class FeedStoryComponent extends Component {
     public RenderContext feedUnit;
     public ScopedProvider injector;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public TemplateProps props;
+    public ActionParams2 props;
     @com.facebook.litho.annotations.Comparable(type = 14)
     private FeedStoryState state;
 
@@ -38,7 +38,7 @@ public final class FeedStoryComponent extends Component {
 
     public final void refreshState(LayoutContext c) {
         ValueHolder holder = new ObjectValueHolder();
-        TemplateProps props = this.props;
+        ActionParams2 props = this.props;
         RenderContext feedUnit = this.feedUnit;
         StateRequestDispatcher dispatcher = (StateRequestDispatcher) ServiceLocator.getInstance(1, 33654, this.injector);
         // Same switch as buildLayout: the story field is 58 for template 50082 and 61 otherwise.
@@ -49,7 +49,7 @@ public final class FeedStoryComponent extends Component {
     }
 
     public final Component buildLayout(LayoutContext c) {
-        TemplateProps props = this.props;
+        ActionParams2 props = this.props;
         RenderContext feedUnit = this.feedUnit;
         BindingSource bindingSource = (BindingSource) ServiceLocator.getInstance(0, 24978, this.injector);
         int templateType = props.getTemplateType();

@@ -21,7 +21,7 @@ public final class VideoThumbnailComponent extends Component {
     public RenderContext feedUnit;
     public ScopedProvider injector;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public TemplateProps props;
+    public ActionParams2 props;
     @com.facebook.litho.annotations.Comparable(type = 14)
     private ProgressBarState state;
 
@@ -63,7 +63,7 @@ public final class VideoThumbnailComponent extends Component {
     }
 
     public final Component buildLayout(LayoutContext c) {
-        TemplateProps props = this.props;
+        ActionParams2 props = this.props;
         RenderContext feedUnit = this.feedUnit;
         BindingSource bindingSource = (BindingSource) ServiceLocator.getInstance(0, 24978, this.injector);
         Float progressBarPercentValue = this.state.progressBarPercentValue;

@@ -11,7 +11,7 @@ public final class StoryValueProvider implements FieldProvider {
         this.feedUnit = renderContext;
     }
 
-    public final Object getValue(TemplateProps templateProps, int field) {
+    public final Object provideField(ActionParams2 templateProps, int field) {
         return StoryFieldReader.read(templateProps, this.feedUnit, field);
     }
 }
