@@ -55,7 +55,7 @@ public final class PillIcon extends Component {
     int pillMargin = this.pillMargin;
     int pillPadding = this.pillPadding;
 
-    FlexBuilder row = Containers.create(c);
+    FlexBuilder row = ContainerComponent.create(c);
     row.justifyContent(Justification.CENTER);
     row.alignItems(ItemAlignment.CENTER);
 
@@ -75,7 +75,7 @@ public final class PillIcon extends Component {
     outline.A0F(100.0F);
     row.addChildBuilder(outline);
 
-    FlexBuilder textContainer = Containers.create(c);
+    FlexBuilder textContainer = ContainerComponent.create(c);
     ((ComponentBuilderBase) textContainer).alignSelf(ItemAlignment.CENTER);
     ComponentBuilderCBuilderShape2_0S0300000 textBuilder = TextComponent.create(c);
     ((ComponentBuilderBase) textBuilder).testKey("pill_text_key");

@@ -49,7 +49,7 @@ public final class RadioButton extends Component {
         unCheckedRadio.diameter = uncheckedRadius;
 
         if (checked) {
-            FlexBuilder column = Containers.create(c);
+            FlexBuilder column = ContainerComponent.create(c);
             column.alignItems(ItemAlignment.CENTER);
             column.justifyContent(Justification.CENTER);
             column.addChild(radioButton);
@@ -70,7 +70,7 @@ public final class RadioButton extends Component {
 
         // The wrapper carries the RadioButton role and focus. checked is captured into the
         // handler's params at layout time.
-        FlexBuilder wrapper = Containers.create(c);
+        FlexBuilder wrapper = ContainerComponent.create(c);
         ((ComponentBuilderBase) wrapper).accessibilityRole("android.widget.RadioButton");
         ((ComponentBuilderBase) wrapper).accessibilityHandler(
             ComponentHelper.newEventHandler(RadioButton.class, c, 466811311, new Object[]{c, checked}));

@@ -93,8 +93,8 @@ public final class TextToolComponent extends Component {
     colorPickerBuilder.accessibilityRole("android.widget.Button");
     colorPickerBuilder.A1D(Edge.ALL, 6.0F);
 
-    FlexBuilder buttonRow = Containers.create(c);
-    FlexBuilder colorPickerRow = Containers.create(c);
+    FlexBuilder buttonRow = ContainerComponent.create(c);
+    FlexBuilder colorPickerRow = ContainerComponent.create(c);
     ((ComponentBuilderBase) colorPickerRow).paddingDip(Edge.HORIZONTAL, 2.0F);
     ((ComponentBuilderBase) colorPickerRow).paddingDip(Edge.VERTICAL, 14.0F);
     ((ComponentBuilderBase) colorPickerRow).testKey("inspiration_text_tool_color_picker_button_test_key");

@@ -14,7 +14,7 @@ public final class MemberRequestsInterstitial extends InterstitialController2 {
     }
 
     public final Integer getDisplayState(InterstitialTrigger interstitialTrigger) {
-        return DisplayState.DEFAULT;
+        return Constants2.DEFAULT;
     }
 
     public final ImmutableList getTriggers() {

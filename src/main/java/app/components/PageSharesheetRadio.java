@@ -18,7 +18,7 @@ public final class PageSharesheetRadio extends Component {
 
     public final Component onCreateLayout(LayoutContext c) {
         boolean selected = this.selected;
-        FlexBuilder container = Containers.create(c);
+        FlexBuilder container = ContainerComponent.create(c);
         if (selected) {
             ((ComponentBuilderBase) container).widthDip(24.0F);
             ((ComponentBuilderBase) container).heightDip(24.0F);
