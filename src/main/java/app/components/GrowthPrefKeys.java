@@ -112,4 +112,7 @@ public final class GrowthPrefKeys {
         growthPrefix.extend("second_lang_pack_path_prefix/");
         growthPrefix.extend("locale_defaulting_variant_shown");
     }
+
+    /** Whether the push token was written, by user id. */
+    public static final PrefKey tokenSettingKeys = (PrefKey) growthPrefix.extend("push_token_written/");
 }

@@ -31,26 +31,26 @@ public final class SelectedIdsStateUpdate extends StateContainer {
                 String id = GSTModel.readString((GraphQLModel) obj, 43);
                 // A null id leaves selectedIdsState unchanged.
                 if (id != null) {
-                    Dao builder = ImmutableSet.A03();
+                    ImmutableSet.Builder builder = ImmutableSet.builder();
                     // Starting from {a,b}: adding c gives {a,b,c}; removing a gives {b}; replacing
                     // with c gives {c}; replacing without adding gives {}.
                     if (booleanValue2) {
                         if (booleanValue) {
-                            builder.A01(id);
+                            builder.add(id);
                         }
                     } else if (booleanValue) {
-                        builder.A00((Iterable) objectStateHolder.value);
-                        builder.A01(id);
+                        builder.addAll((Iterable) objectStateHolder.value);
+                        builder.add(id);
                     } else {
                         Iterator it = ((ImmutableSet) objectStateHolder.value).iterator();
                         while (it.hasNext()) {
                             String str = (String) it.next();
                             if (!str.equals(id)) {
-                                builder.A01(str);
+                                builder.add(str);
                             }
                         }
                     }
-                    objectStateHolder.setValue(builder.A04());
+                    objectStateHolder.setValue(builder.build());
                 }
                 this.selectedIdsState = (ImmutableSet) objectStateHolder.value;
                 return;
