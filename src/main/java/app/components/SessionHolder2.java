@@ -3,7 +3,7 @@ package app.components;
 import javax.inject.Singleton;
 
 @Singleton
-public final class SessionHolder2 implements Ds8 {
+public final class SessionHolder2 implements UserDataClearable {
     private static volatile SessionHolder2 INSTANCE = null;
     public StateCache cache = new StateCache();
 
