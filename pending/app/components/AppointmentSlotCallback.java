@@ -35,7 +35,7 @@ public final class AppointmentSlotCallback implements ResultCallback2 {
       slotBegin = 0;
     }
 
-    ((LinkNavigator) ServiceLocator.get(1, 11155, fragment.A01)).navigate
+    ((LinkNavigator) ServiceLocator.getInstance(1, 11155, fragment.A01)).navigate
                                                                 (fragment.A00, 
                                StringFormatUtil.formatStrLocaleSafe(FeedStrings.SLOT_URI_FORMAT,
                                slot.AA9(242), slotTimeRange.AA9(242),

@@ -19,7 +19,7 @@ public final class ApproveAppointmentCallback implements ResultCallback2 {
     RequestedAppointmentTabFragment fragment = provider.fragment;
 
     SampledEvent analyticsEvent = 
-             AppointmentLogger.createEvent((AppointmentLogger) ServiceLocator.get(2, 10617,
+             AppointmentLogger.createEvent((AppointmentLogger) ServiceLocator.getInstance(2, 10617,
                                fragment.A01),
                         "services_new_appointment_detail_tap_approve_button",
                         fragment.A07, "APPOINTMENT_CALENDAR");
@@ -28,7 +28,7 @@ public final class ApproveAppointmentCallback implements ResultCallback2 {
     }
 
     if (appointment != null) {
-      ((AppointmentMutator) ServiceLocator.get(0, 8803, fragment.A01))
+      ((AppointmentMutator) ServiceLocator.getInstance(0, 8803, fragment.A01))
           .approve(appointment.AA9(242), 
                                       "APPOINTMENT_CALENDAR",
                                       new FinishOnApproveCallback(

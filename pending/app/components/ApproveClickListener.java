@@ -34,7 +34,7 @@ public final class ApproveClickListener implements View.OnClickListener
       CalendarAdminAppointmentDetailFragment.A05
                                             (fragment, true);
 
-      ((AppointmentMutator) ServiceLocator.get(2, 8803, 
+      ((AppointmentMutator) ServiceLocator.getInstance(2, 8803, 
                            fragment.A03))
           .approve(id, fragment.A09,
                             new ApproveResultCallback(

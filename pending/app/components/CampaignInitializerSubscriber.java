@@ -26,6 +26,6 @@ public final class CampaignInitializerSubscriber extends FutureCallbackBase {
       // The result must be an ImmutableList or this cast throws ClassCastException. A null result
       // passes the cast and reaches setCampaigns.
       ImmutableList campaigns = (ImmutableList)result;
-      ((CampaignStore)ServiceLocator.get(1, 8489, this.initializer.helper)).setCampaigns(campaigns);
+      ((CampaignStore)ServiceLocator.getInstance(1, 8489, this.initializer.helper)).setCampaigns(campaigns);
    }
 }

@@ -17,8 +17,8 @@ public final class ClickToWatchEventSubscriber extends AttachmentEventSubscriber
         if (((ClickToWatchEvent) event).key.equals(this.plugin.A07)) {
             ChannelFeedClickToWatchAndMorePlugin channelFeedClickToWatchAndMorePlugin = this.plugin;
             ChannelFeedClickToWatchAndMorePlugin.A0C.postDelayed(channelFeedClickToWatchAndMorePlugin.A0A,
-                    ((GatekeeperStore2) ServiceLocator.get(0, 9875,
-                            ((WatchAndBrowseGatekeepers) ServiceLocator.get(0, 11227, channelFeedClickToWatchAndMorePlugin.A03)).mGatekeeperStore))
+                    ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875,
+                            ((WatchAndBrowseGatekeepers) ServiceLocator.getInstance(0, 11227, channelFeedClickToWatchAndMorePlugin.A03)).mGatekeeperStore))
                             .get(566248488502850L));
         }
     }

@@ -18,7 +18,7 @@ public final class CompactDiskReadOnlyRunnable implements Runnable {
    public final void run() {
       CompactDiskReadOnlyController readOnlyController = this.controller;
       // Look up the CompactDiskManager through the controller's injector.
-      CompactDiskManager manager = (CompactDiskManager)ServiceLocator.get(1, 8796, readOnlyController.helper);
+      CompactDiskManager manager = (CompactDiskManager)ServiceLocator.getInstance(1, 8796, readOnlyController.helper);
       // The manager is looked up again on every run, not captured at construction, so each run
       // acts on the current lookup result.
       readOnlyController.updateReadOnlyMode(manager);

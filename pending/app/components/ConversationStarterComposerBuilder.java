@@ -54,7 +54,7 @@ public final class ConversationStarterComposerBuilder implements ComponentProvid
         }
 
         component.fetchResult = fetchResult;
-        component.enforcementController = (EnforcementController) ServiceLocator.get(1, 10453, activity.scopedProvider);
+        component.enforcementController = (EnforcementController) ServiceLocator.getInstance(1, 10453, activity.scopedProvider);
         component.autoFocus = autoFocus;
         // Must come after enforcementController is assigned, because config is read from that
         // controller.

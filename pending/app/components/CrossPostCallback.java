@@ -32,7 +32,7 @@ public final class CrossPostCallback implements ResultCallback {
         GraphQLResult result = (GraphQLResult) obj;
         // The upsell step runs before, and independently of, the result handling below, so it also
         // runs with a null result.
-        if (((QuickExperimentReader) ServiceLocator.get(8, 9875, this.owner.injector)).isEnabled(289420666545847L) && this.owner.ids.contains("1663689853903557")) {
+        if (((QuickExperimentReader) ServiceLocator.getInstance(8, 9875, this.owner.injector)).isEnabled(289420666545847L) && this.owner.ids.contains("1663689853903557")) {
             CrossPostOwner crossPostOwner = this.owner;
             Intent storyIntent = this.intent;
             Context linkContext = this.context;
@@ -53,8 +53,8 @@ public final class CrossPostCallback implements ResultCallback {
                 }
             }
             if (productItemId != null) {
-                String url = ((UriBuilder) ServiceLocator.get(6, 34246, crossPostOwner.injector)).build(linkContext, new UriRoute("marketplace_boosted_listing_post_creation_upsell?productItemID=%s", new Object[]{productItemId}));
-                ((LinkNavigator) ServiceLocator.get(7, 11155, crossPostOwner.injector)).navigate(linkContext, url);
+                String url = ((UriBuilder) ServiceLocator.getInstance(6, 34246, crossPostOwner.injector)).build(linkContext, new UriRoute("marketplace_boosted_listing_post_creation_upsell?productItemID=%s", new Object[]{productItemId}));
+                ((LinkNavigator) ServiceLocator.getInstance(7, 11155, crossPostOwner.injector)).navigate(linkContext, url);
             }
         }
         if (result != null) {
@@ -86,7 +86,7 @@ public final class CrossPostCallback implements ResultCallback {
                     // The match is exact and case-sensitive; a null type counts as no match.
                     boolean equals = propertyType != null ? propertyType.equals("property rentals") : false;
                     if (equals) {
-                        ((AnalyticsLogger4) ServiceLocator.get(9, 26260, this.owner.injector)).send(new Intent("com.facebook.MARKETPLACE_CROSS_POST_COMPLETE").putExtra("extra_story_id", storyModel.getStringByIndex(242)));
+                        ((AnalyticsLogger4) ServiceLocator.getInstance(9, 26260, this.owner.injector)).send(new Intent("com.facebook.MARKETPLACE_CROSS_POST_COMPLETE").putExtra("extra_story_id", storyModel.getStringByIndex(242)));
                         return;
                     }
                     return;
@@ -99,6 +99,6 @@ public final class CrossPostCallback implements ResultCallback {
     public final void onFailure(Throwable th) {
         // Shows a long toast, then soft-reports the error under a fixed category.
         Toast.makeText(this.context, 2131896351, 1).show();
-        ((ErrorReporter2) ServiceLocator.get(2, 9850, this.owner.injector)).softReport("cross_post_failure", th);
+        ((ErrorReporter2) ServiceLocator.getInstance(2, 9850, this.owner.injector)).softReport("cross_post_failure", th);
     }
 }

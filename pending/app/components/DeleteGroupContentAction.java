@@ -39,10 +39,10 @@ public final class DeleteGroupContentAction implements ModerationActionHandler {
   public final void performAction(String groupId, String memberId, String storyId, String postId, String name, String commentId, String targetId, List permissions) {
     GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(217);
     GroupsModerationHelper helper = this.helper;
-    String resolved = ((StringResolver) ServiceLocator.get(5, 9723, helper.injector)).resolve(groupId);
+    String resolved = ((StringResolver) ServiceLocator.getInstance(5, 9723, helper.injector)).resolve(groupId);
     // Uses the resolved value for groupId, or falls back to locator slot 4 when it is null or
     // empty.
-    input.A0G(Strings.isNullOrEmpty(resolved) ? (String) ServiceLocator.get(4, 33671, helper.injector) : resolved, 3);
+    input.A0G(Strings.isNullOrEmpty(resolved) ? (String) ServiceLocator.getInstance(4, 33671, helper.injector) : resolved, 3);
     input.A0G(groupId, 98);
     input.A0G(memberId, 257);
     input.A0E((Boolean) permissions.get(0), 6);
@@ -69,15 +69,15 @@ public final class DeleteGroupContentAction implements ModerationActionHandler {
       // Without feedback, the admin path skips the feedback input and sets only the comment input
       // below.
       if (feedback != null) {
-        GSMBuilderShape0S0000000 feedbackBuilder = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.get(6, 9797, helper.injector), 9);
+        GSMBuilderShape0S0000000 feedbackBuilder = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getInstance(6, 9797, helper.injector), 9);
         feedbackBuilder.A0G(feedback.AL6(), 18);
         feedbackBuilder.A0G(feedback.AL7(), 23);
-        GSMBuilderShape0S0000000 commentBuilder = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.get(6, 9797, helper.injector), 10);
+        GSMBuilderShape0S0000000 commentBuilder = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getInstance(6, 9797, helper.injector), 10);
         commentBuilder.A0G(commentId, 18);
         feedbackBuilder.A0E(commentBuilder.A07(16), 33);
         request.addInput(feedbackBuilder.A07(15));
       }
-      GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.get(6, 9797, helper.injector), 11);
+      GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getInstance(6, 9797, helper.injector), 11);
       builder.A0G(commentId, 18);
       builder.A0H(true, 30);
       request.input = builder.A07(17);
@@ -92,6 +92,6 @@ public final class DeleteGroupContentAction implements ModerationActionHandler {
       request.input = builder.A07(49);
     }
     // DeleteGroupContentCallback runs on the executor from locator slot 2.
-    FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.get(1, 33775, helper.injector)).execute(request), new DeleteGroupContentCallback(this), (ExecutorService) ServiceLocator.get(2, 34310, helper.injector));
+    FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.getInstance(1, 33775, helper.injector)).execute(request), new DeleteGroupContentCallback(this), (ExecutorService) ServiceLocator.getInstance(2, 34310, helper.injector));
   }
 }

@@ -9,7 +9,7 @@ public final class DeleteGroupContentCallback implements ResultCallback3 {
 
   @Override
   public final void onSuccess(final Object data) {
-    ((EventBus3) ServiceLocator.get(0, 17622, action.helper.injector)).post(new ToastMessage(action.isAdminAction ? R.string.groups_feed_moderation_delete_toast : R.string.groups_feed_moderation_force_delete_toast));
+    ((EventBus3) ServiceLocator.getInstance(0, 17622, action.helper.injector)).post(new ToastMessage(action.isAdminAction ? R.string.groups_feed_moderation_delete_toast : R.string.groups_feed_moderation_force_delete_toast));
     // The onSuccess runnable is optional, and a null one is skipped.
     Runnable runnable = action.onSuccess;
     if (runnable != null) {
@@ -29,9 +29,9 @@ public final class DeleteGroupContentCallback implements ResultCallback3 {
     // Same special-cased error code as ModerationBlockCallback. All other failures, including
     // non-service errors, get the generic delete-failure toast.
     if (errorCode == 1376049) {
-      ((EventBus3) ServiceLocator.get(0, 17622, action.helper.injector)).post(new ToastMessage(2131887711));
+      ((EventBus3) ServiceLocator.getInstance(0, 17622, action.helper.injector)).post(new ToastMessage(2131887711));
       return;
     }
-    ((EventBus3) ServiceLocator.get(0, 17622, action.helper.injector)).post(new ToastMessage(2131890609));
+    ((EventBus3) ServiceLocator.getInstance(0, 17622, action.helper.injector)).post(new ToastMessage(2131890609));
   }
 }

@@ -66,7 +66,7 @@ public abstract class DependencyGate {
         JobDependencyGate jobDependencyGate = (JobDependencyGate) this;
         synchronized (jobDependencyGate) {
             boolean hasPendingDependencies;
-            JobDependencyState jobDependencyState = (JobDependencyState) ServiceLocator.get(0, 9837, jobDependencyGate.context);
+            JobDependencyState jobDependencyState = (JobDependencyState) ServiceLocator.getInstance(0, 9837, jobDependencyGate.context);
             Integer num = dependencyRequest.job.id;
             ConcurrentSkipListSet concurrentSkipListSet = (ConcurrentSkipListSet) jobDependencyState.mJobsToDependency.get(num);
             if (concurrentSkipListSet != null && !concurrentSkipListSet.isEmpty()) {

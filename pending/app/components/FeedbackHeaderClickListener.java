@@ -24,7 +24,7 @@ public final class FeedbackHeaderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
       // The marker starts first, so every exit must close it. It is cancelled when there is no
       // listener, ended on the mall path, and otherwise handed to the listener.
-      InteractionLogger perfMarker = ((InteractionTracker) ServiceLocator.get(13, 25057, this.header.module))
+      InteractionLogger perfMarker = ((InteractionTracker) ServiceLocator.getInstance(13, 25057, this.header.module))
           .start("FeedbackHeaderView.maybeShowLikeButton");
       if (this.header.listener == null) {
         perfMarker.cancel("FeedbackHeaderView.OnClickListener.onClick");
@@ -45,9 +45,9 @@ public final class FeedbackHeaderClickListener implements View.OnClickListener {
       }
       // With no current reaction (key 0), the registry's reaction 1 is sent; otherwise NONE is
       // sent, and like_main is not logged.
-      Reaction reaction = ((GraphQLFeedback) this.unit.value).getViewerReactionKey() == 0 ? ((ReactionRegistry) ServiceLocator.get(3, 25216, this.header.module)).getReaction(1) : Reaction.NONE;
+      Reaction reaction = ((GraphQLFeedback) this.unit.value).getViewerReactionKey() == 0 ? ((ReactionRegistry) ServiceLocator.getInstance(3, 25216, this.header.module)).getReaction(1) : Reaction.NONE;
       if (reaction != Reaction.NONE) {
-        ((FeedbackActionLogger) ServiceLocator.get(12, 9703, this.header.module)).log("like_main");
+        ((FeedbackActionLogger) ServiceLocator.getInstance(12, 9703, this.header.module)).log("like_main");
       }
       FeedbackLoggingParams params = this.header.loggingParams;
       // The logging variant needs both the params and their tracking codes.

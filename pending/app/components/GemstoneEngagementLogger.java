@@ -47,13 +47,13 @@ public final class GemstoneEngagementLogger extends ComposerFutureCallback {
         // Only the message length is logged, never the message text.
         int messageLength = StringUtil.length(msg);
         USLEBaseEvent event =
-                ((GemstoneEngagementLogger2) ServiceLocator.get(0, 10442, provider.scopedProvider))
+                ((GemstoneEngagementLogger2) ServiceLocator.getInstance(0, 10442, provider.scopedProvider))
                         .createEvent(GraphQLGemstoneProfileEngagementLoggingEvent.ADD_INTERESTED_FAILURE, data);
 
         // Session data and fields are attached only when the event is sampled, so an unsampled
         // failure logs nothing.
         if (((SampledEvent) event).isSampled()) {
-            GemstoneSessionTracker logger = (GemstoneSessionTracker) ServiceLocator.get(1, 34187, provider.scopedProvider);
+            GemstoneSessionTracker logger = (GemstoneSessionTracker) ServiceLocator.getInstance(1, 34187, provider.scopedProvider);
             event.setObjectField(RankingLoggingParams.withAttribution(logger.getSessionData(),
                     ImmutableMap.of(
                             "message_length", String.valueOf(messageLength),

@@ -190,7 +190,7 @@ public final class GroupAymtActionHandler {
             final String idValue = GraphQLModelHelper.getIdValue((GraphQLModel2) model);
             // The id replaces the placeholder in the URI. A null id makes String.replace throw
             // NullPointerException.
-            intent = ((IntentResolver) ServiceLocator.get(1, 33175, groupNavigator.injector)).getIntentForUri(context, "fbinternal://groups/admin_edit_rules_mode?group_id={group_feed_id}".replace("{group_feed_id}", idValue));
+            intent = ((IntentResolver) ServiceLocator.getInstance(1, 33175, groupNavigator.injector)).getIntentForUri(context, "fbinternal://groups/admin_edit_rules_mode?group_id={group_feed_id}".replace("{group_feed_id}", idValue));
             break launchIntent;
           }
           case 28: {
@@ -387,7 +387,7 @@ public final class GroupAymtActionHandler {
             // A max cache age of 0 keeps the colors from being served out of the query cache.
             queryRequest.setMaxCacheAge(0L);
             // The theme callback runs on the helper's own executor, not on uiExecutor.
-            FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.get(0, 33775, themeHelper.injector)).query(queryRequest), new GroupThemeFetchCallback(themeHelper, context, idValue), (ExecutorService) ServiceLocator.get(2, 34310, themeHelper.injector));
+            FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, themeHelper.injector)).query(queryRequest), new GroupThemeFetchCallback(themeHelper, context, idValue), (ExecutorService) ServiceLocator.getInstance(2, 34310, themeHelper.injector));
             break logClick;
           }
           case 64: {
@@ -401,8 +401,8 @@ public final class GroupAymtActionHandler {
                 // The sheet is shown only when the context wraps an FbFragmentActivity. The module
                 // load below runs for any context.
                 if (ContextUtil.findContextOfType(context, activityClass) != null) {
-                  final boolean gateEnabled = ((GatekeeperStore2) ServiceLocator.get(4, 9875, adminHomeLauncher.injector)).isEnabled(282548719060529L);
-                  final PerfLogger perfLogger = ((PerfLoggerFactory) ServiceLocator.get(3, 34256, adminHomeLauncher.injector)).createLogger(2097239);
+                  final boolean gateEnabled = ((GatekeeperStore2) ServiceLocator.getInstance(4, 9875, adminHomeLauncher.injector)).isEnabled(282548719060529L);
+                  final PerfLogger perfLogger = ((PerfLoggerFactory) ServiceLocator.getInstance(3, 34256, adminHomeLauncher.injector)).createLogger(2097239);
                   // Stored on the launcher before annotate, because the annotate call and
                   // attachPerfLogger read it from that field.
                   adminHomeLauncher.perfLogger = perfLogger;
@@ -415,7 +415,7 @@ public final class GroupAymtActionHandler {
                     adminHomeLauncher.perfLogger.markPoint("loading_insights");
                   }
                   adminHomeLauncher.perfLogger.annotate("GROUP_ID", idValue);
-                  final BottomSheetLauncher bottomSheetLauncher = (BottomSheetLauncher) ServiceLocator.get(2, 10453, adminHomeLauncher.injector);
+                  final BottomSheetLauncher bottomSheetLauncher = (BottomSheetLauncher) ServiceLocator.getInstance(2, 10453, adminHomeLauncher.injector);
                   final FbFragmentActivity activity = (FbFragmentActivity) ContextUtil.findContextOfType(context, activityClass);
                   final SheetLithoContext sheetContext = new SheetLithoContext(context);
                   final AdminHomeSheetBuilder sheetBuilder = new AdminHomeSheetBuilder();
@@ -430,12 +430,12 @@ public final class GroupAymtActionHandler {
                   sheetBuilder.component.gateEnabled = gateEnabled;
                   RequiredProps.check(1, sheetBuilder.requiredProps, sheetBuilder.requiredPropNames);
                   bottomSheetLauncher.show(activity, sheetBuilder.component, LoggingConfiguration.newBuilder("GroupsAdminHomeLauncher").build());
-                  ((BottomSheetLauncher) ServiceLocator.get(2, 10453, adminHomeLauncher.injector)).attachPerfLogger(adminHomeLauncher.perfLogger);
+                  ((BottomSheetLauncher) ServiceLocator.getInstance(2, 10453, adminHomeLauncher.injector)).attachPerfLogger(adminHomeLauncher.perfLogger);
                 }
               }
               // The "groupsadmin" module is loaded, and the callback receives the same context and
               // id.
-              final ModuleLoadRequest loadRequest = ((ModuleLoaderFactory) ServiceLocator.get(1, 34219, adminHomeLauncher.injector)).create(IntEnums.MODULE_LOAD_DEFAULT);
+              final ModuleLoadRequest loadRequest = ((ModuleLoaderFactory) ServiceLocator.getInstance(1, 34219, adminHomeLauncher.injector)).create(IntEnums.MODULE_LOAD_DEFAULT);
               loadRequest.addModule("groupsadmin");
               loadRequest.load().whenLoaded(new AdminHomeModuleLoadedCallback(adminHomeLauncher, context, idValue));
             }

@@ -210,9 +210,9 @@ public abstract class MutationAction extends Action {
         // The slot indices passed to ServiceLocator.get differ between branches even for the same
         // service number. Here it is 2 for 9797 and 1 for 34310, the reverse in the page-like
         // branches, so keep each branch's indices with its own class.
-        GSMBuilderShape0S0000000 mutationPayload = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.get(2, 9797, pageUnlikeAction.service), 37);
-        GSMBuilderShape0S0000000 feedbackResponse = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.get(2, 9797, pageUnlikeAction.service), 38);
-        GSMBuilderShape0S0000000 feedback = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.get(2, 9797, pageUnlikeAction.service), 39);
+        GSMBuilderShape0S0000000 mutationPayload = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797, pageUnlikeAction.service), 37);
+        GSMBuilderShape0S0000000 feedbackResponse = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797, pageUnlikeAction.service), 38);
+        GSMBuilderShape0S0000000 feedback = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797, pageUnlikeAction.service), 39);
         feedback.A0G(feedFeedbackId, 18);
         // This uses the same model shape as the like branches. Only this flag differs: false here,
         // true when liking.
@@ -220,7 +220,7 @@ public abstract class MutationAction extends Action {
         feedbackResponse.A0E(feedback.A07(61), 34);
         mutationPayload.A0E(feedbackResponse.A07(60), 35);
         request.setModel(mutationPayload.A07(59));
-        ((MutationAction) pageUnlikeAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(0, 33775, pageUnlikeAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.get(1, 34310, pageUnlikeAction.service));
+        ((MutationAction) pageUnlikeAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, pageUnlikeAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(1, 34310, pageUnlikeAction.service));
       } else if (this instanceof PageLikeByIdAction) {
         PageLikeByIdAction pageLikeByIdAction = (PageLikeByIdAction) this;
         String videoId = ((MutationAction) pageLikeByIdAction).params.getString(42);
@@ -239,15 +239,15 @@ public abstract class MutationAction extends Action {
         PageLikeMutation pageLikeMutation = new PageLikeMutation();
         ((GraphQlMutationBase) pageLikeMutation).putArgument("input", mutationParams);
         GraphQLRequest request = GraphQLRequestFactory.create(pageLikeMutation);
-        GSMBuilderShape0S0000000 mutationPayload = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.get(1, 9797, pageLikeByIdAction.service), 37);
-        GSMBuilderShape0S0000000 feedbackResponse = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.get(1, 9797, pageLikeByIdAction.service), 38);
-        GSMBuilderShape0S0000000 feedback = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.get(1, 9797, pageLikeByIdAction.service), 39);
+        GSMBuilderShape0S0000000 mutationPayload = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797, pageLikeByIdAction.service), 37);
+        GSMBuilderShape0S0000000 feedbackResponse = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797, pageLikeByIdAction.service), 38);
+        GSMBuilderShape0S0000000 feedback = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797, pageLikeByIdAction.service), 39);
         feedback.A0G(pageId, 18);
         feedback.A0H(true, 9);
         feedbackResponse.A0E(feedback.A07(61), 34);
         mutationPayload.A0E(feedbackResponse.A07(60), 35);
         request.setModel(mutationPayload.A07(59));
-        ((MutationAction) pageLikeByIdAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(0, 33775, pageLikeByIdAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.get(2, 34310, pageLikeByIdAction.service));
+        ((MutationAction) pageLikeByIdAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, pageLikeByIdAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(2, 34310, pageLikeByIdAction.service));
       } else if (this instanceof PageLikeAction) {
         PageLikeAction pageLikeAction = (PageLikeAction) this;
         // Same as the like-by-id branch, except the page id comes from the node in slot 36, read
@@ -267,15 +267,15 @@ public abstract class MutationAction extends Action {
         PageLikeMutation pageLikeMutation = new PageLikeMutation();
         ((GraphQlMutationBase) pageLikeMutation).putArgument("input", mutationParams);
         GraphQLRequest request = GraphQLRequestFactory.create(pageLikeMutation);
-        GSMBuilderShape0S0000000 mutationPayload = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.get(1, 9797, pageLikeAction.service), 37);
-        GSMBuilderShape0S0000000 feedbackResponse = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.get(1, 9797, pageLikeAction.service), 38);
-        GSMBuilderShape0S0000000 feedback = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.get(1, 9797, pageLikeAction.service), 39);
+        GSMBuilderShape0S0000000 mutationPayload = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797, pageLikeAction.service), 37);
+        GSMBuilderShape0S0000000 feedbackResponse = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797, pageLikeAction.service), 38);
+        GSMBuilderShape0S0000000 feedback = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797, pageLikeAction.service), 39);
         feedback.A0G(pageId, 18);
         feedback.A0H(true, 9);
         feedbackResponse.A0E(feedback.A07(61), 34);
         mutationPayload.A0E(feedbackResponse.A07(60), 35);
         request.setModel(mutationPayload.A07(59));
-        ((MutationAction) pageLikeAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(0, 33775, pageLikeAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.get(2, 34310, pageLikeAction.service));
+        ((MutationAction) pageLikeAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, pageLikeAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(2, 34310, pageLikeAction.service));
       } else if (!(this instanceof GroupJoinAction)) {
         if (this instanceof FourProviderTask) {
           FourProviderTask fourProviderTask = (FourProviderTask) this;
@@ -309,7 +309,7 @@ public abstract class MutationAction extends Action {
                   String watchStatus = ((MutationAction) eventWatchAction).params.getString(44);
                   String watcheeId = ((MutationAction) eventWatchAction).params.getString(41);
                   String eventId = ModelHelper.getNode(((MutationAction) eventWatchAction).params, (RenderContext) ((Action) eventWatchAction).contextProvider.get(), 36).ARq();
-                  List watcheeIds = IdListHelper.getIds((IdResolver) ServiceLocator.get(0, 32912, eventWatchAction.injector), ((MutationAction) eventWatchAction).params.getString(38));
+                  List watcheeIds = IdListHelper.getIds((IdResolver) ServiceLocator.getInstance(0, 32912, eventWatchAction.injector), ((MutationAction) eventWatchAction).params.getString(38));
                   // EventGuestAction builds the same target input from different slots: 43, 41 and
                   // list 44, where this branch uses 42, 40 and list 43. The slot numbers belong to
                   // each class and cannot be shared.
@@ -326,17 +326,17 @@ public abstract class MutationAction extends Action {
                   EventWatchMutation eventWatchMutation = new EventWatchMutation();
                   ((GraphQlMutationBase) eventWatchMutation).putArgument("input", mutationParams);
                   GraphQLRequest request = GraphQLRequestFactory.create(eventWatchMutation);
-                  GSMBuilderShape0S0000000 result = EventModel2.newBuilder((GraphQLServiceFactory) ServiceLocator.get(2, 9797, eventWatchAction.injector));
+                  GSMBuilderShape0S0000000 result = EventModel2.newBuilder((GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797, eventWatchAction.injector));
                   result.A0G(eventId, 18);
                   ((BucketTreeEditor) result).put("viewer_watch_status", (GraphQLEventWatchStatus) EnumHelper.fromString(watchStatus, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                   request.setModel(result.A05());
-                  ((MutationAction) eventWatchAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(1, 33775, eventWatchAction.injector)).run(request), runnable, (ExecutorService) ServiceLocator.get(3, 34310, eventWatchAction.injector));
+                  ((MutationAction) eventWatchAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(1, 33775, eventWatchAction.injector)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(3, 34310, eventWatchAction.injector));
                 } else if (this instanceof EventGuestAction) {
                   EventGuestAction eventGuestAction = (EventGuestAction) this;
                   String guestStatus = ((MutationAction) eventGuestAction).params.getString(40);
                   String guesteeId = ((MutationAction) eventGuestAction).params.getString(42);
                   String eventId = ModelHelper.getNode(((MutationAction) eventGuestAction).params, (RenderContext) ((Action) eventGuestAction).contextProvider.get(), 36).ARq();
-                  List guesteeIds = IdListHelper.getIds((IdResolver) ServiceLocator.get(1, 32912, eventGuestAction.injector), ((MutationAction) eventGuestAction).params.getString(38));
+                  List guesteeIds = IdListHelper.getIds((IdResolver) ServiceLocator.getInstance(1, 32912, eventGuestAction.injector), ((MutationAction) eventGuestAction).params.getString(38));
                   GQLCallInputCInputShape0S0000000 targetParams = new GQLCallInputCInputShape0S0000000(101);
                   targetParams.A0H(guesteeIds, 12);
                   targetParams.A0G(((MutationAction) eventGuestAction).params.getString(43), 147);
@@ -350,13 +350,13 @@ public abstract class MutationAction extends Action {
                   EventGuestMutation eventGuestMutation = new EventGuestMutation();
                   ((GraphQlMutationBase) eventGuestMutation).putArgument("input", mutationParams);
                   GraphQLRequest request = GraphQLRequestFactory.create(eventGuestMutation);
-                  GSMBuilderShape0S0000000 result = EventModel2.newBuilder((GraphQLServiceFactory) ServiceLocator.get(3, 9797, eventGuestAction.injector));
+                  GSMBuilderShape0S0000000 result = EventModel2.newBuilder((GraphQLServiceFactory) ServiceLocator.getInstance(3, 9797, eventGuestAction.injector));
                   result.A0G(eventId, 18);
                   // Only the guest branch sets this flag in the model.
                   result.A0H(false, 38);
                   ((BucketTreeEditor) result).put("viewer_guest_status", (GraphQLEventGuestStatus) EnumHelper.fromString(guestStatus, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                   request.setModel(result.A05());
-                  ((MutationAction) eventGuestAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(0, 33775, eventGuestAction.injector)).run(request), runnable, (ExecutorService) ServiceLocator.get(2, 34310, eventGuestAction.injector));
+                  ((MutationAction) eventGuestAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, eventGuestAction.injector)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(2, 34310, eventGuestAction.injector));
                 } else {
                   if (this instanceof ProductRecommendationRemoveAction) {
                     ProductRecommendationRemoveAction productRecommendationRemoveAction = (ProductRecommendationRemoveAction) this;
@@ -375,7 +375,7 @@ public abstract class MutationAction extends Action {
                     ((GraphQlCallInput) mutationParams).A0A("recommendation_id", recommendationId);
                     ((GraphQlMutationBase) commentRemoveProductRecommendationMutation).putArgument("input", mutationParams);
                     GraphQLRequest request = GraphQLRequestFactory.create(commentRemoveProductRecommendationMutation);
-                    ((MutationAction) productRecommendationRemoveAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(0, 33775, productRecommendationRemoveAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.get(1, 34310, productRecommendationRemoveAction.service));
+                    ((MutationAction) productRecommendationRemoveAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, productRecommendationRemoveAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(1, 34310, productRecommendationRemoveAction.service));
                   } else if (this instanceof ProductAttachmentRemoveAction) {
                     ProductAttachmentRemoveAction productAttachmentRemoveAction = (ProductAttachmentRemoveAction) this;
                     CommentProductInfoRemoveAttachmentMutation commentProductInfoRemoveAttachmentMutation = new CommentProductInfoRemoveAttachmentMutation();
@@ -385,7 +385,7 @@ public abstract class MutationAction extends Action {
                     mutationParams.A0G(targetId, 40);
                     ((GraphQlMutationBase) commentProductInfoRemoveAttachmentMutation).putArgument("input", mutationParams);
                     GraphQLRequest request = GraphQLRequestFactory.create(commentProductInfoRemoveAttachmentMutation);
-                    ((MutationAction) productAttachmentRemoveAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(0, 33775, productAttachmentRemoveAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.get(1, 34310, productAttachmentRemoveAction.service));
+                    ((MutationAction) productAttachmentRemoveAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, productAttachmentRemoveAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(1, 34310, productAttachmentRemoveAction.service));
                   } else if (this instanceof DigestSubscriptionAction) {
                     DigestSubscriptionAction digestSubscriptionAction = (DigestSubscriptionAction) this;
                     String subscriptionStatus = ((MutationAction) digestSubscriptionAction).params.getString(41);
@@ -396,7 +396,7 @@ public abstract class MutationAction extends Action {
                     AgoraDailyDigestSubscriptionStatusMutation agoraDailyDigestSubscriptionStatusMutation = new AgoraDailyDigestSubscriptionStatusMutation();
                     ((GraphQlMutationBase) agoraDailyDigestSubscriptionStatusMutation).putArgument("data", agoraMobileDigestSubscribeInput);
                     GraphQLRequest request = GraphQLRequestFactory.create(agoraDailyDigestSubscriptionStatusMutation);
-                    ((MutationAction) digestSubscriptionAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(0, 33775, digestSubscriptionAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.get(1, 34310, digestSubscriptionAction.service));
+                    ((MutationAction) digestSubscriptionAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, digestSubscriptionAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(1, 34310, digestSubscriptionAction.service));
                   } else if (this instanceof FeedSubscribeAction) {
                     FeedSubscribeAction feedSubscribeAction = (FeedSubscribeAction) this;
                     GraphQLNode subscribeFeedbackId = ModelHelper.getNode(((MutationAction) feedSubscribeAction).params, (RenderContext) ((Action) feedSubscribeAction).contextProvider.get(), 35);
@@ -409,7 +409,7 @@ public abstract class MutationAction extends Action {
                     FeedSubscribeMutation feedSubscribeMutation = new FeedSubscribeMutation();
                     ((GraphQlMutationBase) feedSubscribeMutation).putArgument("input", feedSubscribeInput);
                     GraphQLRequest request = GraphQLRequestFactory.create(feedSubscribeMutation);
-                    ((MutationAction) feedSubscribeAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(0, 33775, feedSubscribeAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.get(1, 34310, feedSubscribeAction.service));
+                    ((MutationAction) feedSubscribeAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, feedSubscribeAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(1, 34310, feedSubscribeAction.service));
                   } else if (this instanceof ActorSubscribeAction) {
                     ActorSubscribeAction actorSubscribeAction = (ActorSubscribeAction) this;
                     GraphQLNode subscribeFeedbackId = ModelHelper.getNode(((MutationAction) actorSubscribeAction).params, (RenderContext) ((Action) actorSubscribeAction).contextProvider.get(), 35);
@@ -423,13 +423,13 @@ public abstract class MutationAction extends Action {
                     GraphQLRequest request = GraphQLRequestFactory.create(actorSubscribeMutation);
                     // The same class and number are given to getResult below, so change them
                     // together.
-                    TreeBuilderJNI subscribeTree = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.get(1, 9797, actorSubscribeAction.service)).newTreeBuilder("ActorSubscribeResponsePayload", GSMBuilderShape0S0000000.class, -1709140206);
-                    GSMBuilderShape0S0000000 subscribee = GSTModelShape1S0000000.A1M("User", (GraphQLServiceFactory) ServiceLocator.get(1, 9797, actorSubscribeAction.service), 2);
+                    TreeBuilderJNI subscribeTree = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797, actorSubscribeAction.service)).newTreeBuilder("ActorSubscribeResponsePayload", GSMBuilderShape0S0000000.class, -1709140206);
+                    GSMBuilderShape0S0000000 subscribee = GSTModelShape1S0000000.A1M("User", (GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797, actorSubscribeAction.service), 2);
                     subscribee.A0G(subscribeId, 18);
                     ((BucketTreeEditor) subscribee).put("subscribe_status", GraphQLSubscribeStatus.A03);
                     subscribeTree.setTree("subscribee", subscribee.A07(38));
                     request.setModel((GSTModelShape1S0000000) subscribeTree.getResult(GSTModelShape1S0000000.class, -1709140206));
-                    ((MutationAction) actorSubscribeAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(0, 33775, actorSubscribeAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.get(2, 34310, actorSubscribeAction.service));
+                    ((MutationAction) actorSubscribeAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, actorSubscribeAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(2, 34310, actorSubscribeAction.service));
                   } else if (this instanceof FriendingActionController) {
                     FriendshipStatusType userSelectedStatus;
                     FriendingActionController friendingActionController = (FriendingActionController) this;
@@ -478,12 +478,12 @@ public abstract class MutationAction extends Action {
                     mutationParams.A0G(friendedId, 94);
                     ((GraphQlMutationBase) friendRequestAcceptMutation).putArgument("input", mutationParams);
                     GraphQLRequest request = GraphQLRequestFactory.create(friendRequestAcceptMutation);
-                    GSMBuilderShape0S0000000 user = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.get(1, 9797, friendRequestAcceptAction.provider), 21);
+                    GSMBuilderShape0S0000000 user = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797, friendRequestAcceptAction.provider), 21);
                     user.A0G(friendedId, 18);
                     ((BucketTreeEditor) user).put("friendship_status", GraphQLFriendshipStatus.ARE_FRIENDS);
                     ((BucketTreeEditor) user).put("subscribe_status", GraphQLSubscribeStatus.A03);
                     request.setModel(user.A07(39));
-                    ((MutationAction) friendRequestAcceptAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(0, 33775, friendRequestAcceptAction.provider)).run(request), runnable, (ExecutorService) ServiceLocator.get(2, 34310, friendRequestAcceptAction.provider));
+                    ((MutationAction) friendRequestAcceptAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, friendRequestAcceptAction.provider)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(2, 34310, friendRequestAcceptAction.provider));
                   }
                 }
               }
@@ -501,12 +501,12 @@ public abstract class MutationAction extends Action {
                 mutationParams.A0G(requestSource, 219);
                 ((GraphQlMutationBase) friendRequestCancelMutation).putArgument("input", mutationParams);
                 GraphQLRequest request = GraphQLRequestFactory.create(friendRequestCancelMutation);
-                GSMBuilderShape0S0000000 user = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.get(1, 9797, friendRequestCancelAction.provider), 21);
+                GSMBuilderShape0S0000000 user = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797, friendRequestCancelAction.provider), 21);
                 user.A0G(requesteeId, 18);
                 ((BucketTreeEditor) user).put("friendship_status", GraphQLFriendshipStatus.CAN_REQUEST);
                 ((BucketTreeEditor) user).put("subscribe_status", GraphQLSubscribeStatus.A03);
                 request.setModel(user.A07(39));
-                ((MutationAction) friendRequestCancelAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(0, 33775, friendRequestCancelAction.provider)).run(request), runnable, (ExecutorService) ServiceLocator.get(2, 34310, friendRequestCancelAction.provider));
+                ((MutationAction) friendRequestCancelAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, friendRequestCancelAction.provider)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(2, 34310, friendRequestCancelAction.provider));
               }
             }
           } else {
@@ -525,12 +525,12 @@ public abstract class MutationAction extends Action {
                 mutationParams.A0G(friendedId, 94);
                 ((GraphQlMutationBase) friendRequestDeleteMutation).putArgument("input", mutationParams);
                 GraphQLRequest request = GraphQLRequestFactory.create(friendRequestDeleteMutation);
-                GSMBuilderShape0S0000000 user = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.get(1, 9797, friendRequestDeleteAction.provider), 21);
+                GSMBuilderShape0S0000000 user = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797, friendRequestDeleteAction.provider), 21);
                 user.A0G(friendedId, 18);
                 ((BucketTreeEditor) user).put("friendship_status", GraphQLFriendshipStatus.CAN_REQUEST);
                 ((BucketTreeEditor) user).put("subscribe_status", GraphQLSubscribeStatus.A03);
                 request.setModel(user.A07(39));
-                ((MutationAction) friendRequestDeleteAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(0, 33775, friendRequestDeleteAction.provider)).run(request), runnable, (ExecutorService) ServiceLocator.get(2, 34310, friendRequestDeleteAction.provider));
+                ((MutationAction) friendRequestDeleteAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, friendRequestDeleteAction.provider)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(2, 34310, friendRequestDeleteAction.provider));
               }
             }
           }
@@ -552,12 +552,12 @@ public abstract class MutationAction extends Action {
             mutationParams.A0G(requestSource, 219);
             ((GraphQlMutationBase) friendRequestSendMutation).putArgument("input", mutationParams);
             GraphQLRequest request = GraphQLRequestFactory.create(friendRequestSendMutation);
-            GSMBuilderShape0S0000000 user = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.get(1, 9797, friendRequestSendAction.provider), 21);
+            GSMBuilderShape0S0000000 user = GSTModelShape1S0000000.A1J((GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797, friendRequestSendAction.provider), 21);
             user.A0G(requesteeId, 18);
             ((BucketTreeEditor) user).put("friendship_status", GraphQLFriendshipStatus.OUTGOING_REQUEST);
             ((BucketTreeEditor) user).put("subscribe_status", GraphQLSubscribeStatus.A03);
             request.setModel(user.A07(39));
-            ((MutationAction) friendRequestSendAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.get(0, 33775, friendRequestSendAction.provider)).run(request), runnable, (ExecutorService) ServiceLocator.get(2, 34310, friendRequestSendAction.provider));
+            ((MutationAction) friendRequestSendAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, friendRequestSendAction.provider)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(2, 34310, friendRequestSendAction.provider));
           }
         }
       } else {
@@ -588,7 +588,7 @@ public abstract class MutationAction extends Action {
             // When slot 48 is true, the join goes through GroupInviteMutation.joinGroup, which
             // receives neither the intent, the flag nor an actor id.
             if (((MutationAction) groupJoinAction).params.getBoolean(48, false)) {
-              ((MutationAction) groupJoinAction).runAfterFuture(((GroupInviteMutation) ServiceLocator.get(1, 9728, groupJoinAction.injector)).joinGroup(groupId, groupJoinSource), runnable, (ExecutorService) ServiceLocator.get(2, 34310, groupJoinAction.injector));
+              ((MutationAction) groupJoinAction).runAfterFuture(((GroupInviteMutation) ServiceLocator.getInstance(1, 9728, groupJoinAction.injector)).joinGroup(groupId, groupJoinSource), runnable, (ExecutorService) ServiceLocator.getInstance(2, 34310, groupJoinAction.injector));
             } else {
               GSTModelShape0S0100000 threadingData = ModelHelper.getModel(((MutationAction) groupJoinAction).params, (RenderContext) ((Action) groupJoinAction).contextProvider.get(), 43);
               if (threadingData != null) {
@@ -598,9 +598,9 @@ public abstract class MutationAction extends Action {
               // An actor id from the threading model in slot 43 takes precedence. The join state
               // in slot 46 is read only when there is no actor id.
               if (actorId != null) {
-                result = ((GroupJoinManager) ServiceLocator.get(0, 9729, groupJoinAction.injector)).joinGroupAsActor(groupId, false, groupJoinSource, actorId, groupIntent, disableStoryOnBehalfPosting);
+                result = ((GroupJoinManager) ServiceLocator.getInstance(0, 9729, groupJoinAction.injector)).joinGroupAsActor(groupId, false, groupJoinSource, actorId, groupIntent, disableStoryOnBehalfPosting);
               } else {
-                GroupJoinManager groupJoinManager = (GroupJoinManager) ServiceLocator.get(0, 9729, groupJoinAction.injector);
+                GroupJoinManager groupJoinManager = (GroupJoinManager) ServiceLocator.getInstance(0, 9729, groupJoinAction.injector);
                 String joinRequestState = ((MutationAction) groupJoinAction).params.getString(46);
                 GraphQLGroupJoinState enumValueOf = (GraphQLGroupJoinState) EnumHelper.fromString(joinRequestState, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                 GraphQLGroupJoinState requestJoinGroupState = enumValueOf;
@@ -612,7 +612,7 @@ public abstract class MutationAction extends Action {
                 }
                 result = groupJoinManager.joinGroupWithIntent(groupId, false, groupJoinSource, requestJoinGroupState, groupIntent, disableStoryOnBehalfPosting);
               }
-              ((MutationAction) groupJoinAction).runAfterFuture(result, runnable, (ExecutorService) ServiceLocator.get(2, 34310, groupJoinAction.injector));
+              ((MutationAction) groupJoinAction).runAfterFuture(result, runnable, (ExecutorService) ServiceLocator.getInstance(2, 34310, groupJoinAction.injector));
             }
           }
         }

@@ -24,7 +24,7 @@ public final class OpenClientImportClickListener implements View.OnClickListener
                                          A9t(1066).AA9(242) 
                                                                                   != null && 
         context != null) {
-      if (((AppTypeSettings) ServiceLocator.get(9, 8937, fragment.A03))
+      if (((AppTypeSettings) ServiceLocator.getInstance(9, 8937, fragment.A03))
            == 
          AppTypeSettings.PAGES_APP) {
         String uriString = 
@@ -35,7 +35,7 @@ public final class OpenClientImportClickListener implements View.OnClickListener
                                                .AA9(242),
                                                "");
                 IntentUriResolver mUriIntentMapper = ((IntentUriResolver) 
-                                                      ServiceLocator.get(1, 33175, fragment.A03));
+                                                      ServiceLocator.getInstance(1, 33175, fragment.A03));
                 Intent intent = mUriIntentMapper.getIntentForUri(context,uriString);
         if (intent != null) {
           intent.putExtra("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT", 

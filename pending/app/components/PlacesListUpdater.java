@@ -28,7 +28,7 @@ public final class PlacesListUpdater implements Runnable {
 
    @Override
    public final void run() {
-      SocalMapController controller = (SocalMapController)ServiceLocator.get(0, 10561, this.owner.componentContext);
+      SocalMapController controller = (SocalMapController)ServiceLocator.getInstance(0, 10561, this.owner.componentContext);
       List places = this.places;
       if (controller.mapController.getCurrentLayers().contains("socal_list")) {
           if(controller.pinsById == null) {

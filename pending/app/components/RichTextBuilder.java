@@ -684,7 +684,7 @@ public final class RichTextBuilder {
 
           // Decorators work on a copy, leaving the entity-rendered attributionText as it was.
           SpannableStringBuilder rangedSpannableText = new SpannableStringBuilder(attributionText);
-          List<RangeDecorator> decorators = ((CommentActionBuilder) ServiceLocator.get(33, 11080, attributionRenderer.mInjector)).mDecorators;
+          List<RangeDecorator> decorators = ((CommentActionBuilder) ServiceLocator.getInstance(33, 11080, attributionRenderer.mInjector)).mDecorators;
           for (RangeDecorator decorator : decorators) {
             decorator.applyTo(attributionEntities, rangedSpannableText);
           }

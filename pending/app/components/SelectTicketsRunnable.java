@@ -28,7 +28,7 @@ public final class SelectTicketsRunnable implements Runnable {
    */
   @Override
   public final void run() {
-    ((TicketingActions) ServiceLocator.get(1, 10411, this.activity.module)).openTicketing(this.context,
+    ((TicketingActions) ServiceLocator.getInstance(1, 10411, this.activity.module)).openTicketing(this.context,
         this.token,
         GraphQLEventsLoggerActionSurface.TICKETING_SURFACE,
         GraphQLEventsLoggerActionMechanism.TICKETING_ONSITE_FLOW);

@@ -48,7 +48,7 @@ public final class StagingGroundSectionFactory implements SectionFactory2 {
         // The extra option is never shown for video. For photos, it depends on the gate check for
         // config1.gateKey.
         if (!config1.isVideo) {
-            showExtraOption = ((GateChecker) ServiceLocator.get(2, 17683, this.presenter.injector)).isEnabled(config1.gateKey);
+            showExtraOption = ((GateChecker) ServiceLocator.getInstance(2, 17683, this.presenter.injector)).isEnabled(config1.gateKey);
         } else {
             showExtraOption = false;
         }
@@ -64,8 +64,8 @@ public final class StagingGroundSectionFactory implements SectionFactory2 {
         stagingGroundSection.extraComponent = component2 == null ? null : component2.makeShallowCopy();
         // The action row is never shown for video. actionEnabled below is read from gating
         // whatever the media type.
-        stagingGroundSection.showActionRow = !this.presenter.launchConfig.isVideo && ((GatingConfig) ServiceLocator.get(1, 9875, this.presenter.injector)).getBoolean(282681862522527L);
-        stagingGroundSection.actionEnabled = ((GatingConfig) ServiceLocator.get(1, 9875, this.presenter.injector)).getBoolean(282681862588064L);
+        stagingGroundSection.showActionRow = !this.presenter.launchConfig.isVideo && ((GatingConfig) ServiceLocator.getInstance(1, 9875, this.presenter.injector)).getBoolean(282681862522527L);
+        stagingGroundSection.actionEnabled = ((GatingConfig) ServiceLocator.getInstance(1, 9875, this.presenter.injector)).getBoolean(282681862588064L);
         OptionsModel optionsModel = this.presenter.optionsModel;
         stagingGroundSection.optionsModel = optionsModel;
         StagingGroundActions actions = this.presenter.actions;

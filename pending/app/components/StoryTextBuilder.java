@@ -191,7 +191,7 @@ public final class StoryTextBuilder {
                         url = ((GraphQLStory) props.model).getSubtitleModel().getStringField(616);
                     }
                     if (!Strings.isNullOrEmpty(url)) {
-                        LinkSpan span = new AttributionSpan(renderer, url, (IntentLauncher) ServiceLocator.get(8, 11091, renderer.injector), renderer.environment, ProductLoggingHelper.fromStoryProps(props));
+                        LinkSpan span = new AttributionSpan(renderer, url, (IntentLauncher) ServiceLocator.getInstance(8, 11091, renderer.injector), renderer.environment, ProductLoggingHelper.fromStoryProps(props));
                         // A color of 0 keeps the span's default link color.
                         if (linkColor != 0) {
                             span.linkColor = linkColor;

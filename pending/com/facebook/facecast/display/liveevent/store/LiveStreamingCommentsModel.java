@@ -96,19 +96,19 @@ public final class LiveStreamingCommentsModel implements CommentsSubscriber {
         // configApplied becomes true only when priority or heartbeat is changed; setting the tag
         // alone does not block the fallback below.
         if (liveCommentsSession.configEnabled) {
-            boolean bladerunnerEnabled = ((GatekeeperStore2) ServiceLocator.get(1, 9875, liveCommentsSession.provider)).isEnabled(289923177392123L);
+            boolean bladerunnerEnabled = ((GatekeeperStore2) ServiceLocator.getInstance(1, 9875, liveCommentsSession.provider)).isEnabled(289923177392123L);
             if (bladerunnerEnabled) {
                 liveCommentsSession.subscriptionDefinition.priority = SubscriptionPriority.HIGH;
                 configApplied = true;
             }
             // The long is narrowed to int; zero or a negative value leaves the heartbeat unset.
-            int heartbeatMs = (int) ((GatekeeperStore2) ServiceLocator.get(1, 9875, liveCommentsSession.provider)).getLong(571398154292251L);
-            boolean retriesEnabled = ((GatekeeperStore2) ServiceLocator.get(1, 9875, liveCommentsSession.provider)).isEnabled(289923177457660L);
+            int heartbeatMs = (int) ((GatekeeperStore2) ServiceLocator.getInstance(1, 9875, liveCommentsSession.provider)).getLong(571398154292251L);
+            boolean retriesEnabled = ((GatekeeperStore2) ServiceLocator.getInstance(1, 9875, liveCommentsSession.provider)).isEnabled(289923177457660L);
             if (heartbeatMs > 0) {
                 liveCommentsSession.subscriptionDefinition.setHeartbeat(heartbeatMs, retriesEnabled);
                 configApplied = true;
             }
-            if (((GatekeeperStore2) ServiceLocator.get(1, 9875, liveCommentsSession.provider)).isEnabled(289923177523197L)) {
+            if (((GatekeeperStore2) ServiceLocator.getInstance(1, 9875, liveCommentsSession.provider)).isEnabled(289923177523197L)) {
                 SubscriptionDefinition subscriptionDefinition = liveCommentsSession.subscriptionDefinition;
                 // Example: viewer, 5000 ms heartbeat, retries off, bladerunner on gives
                 // "live_video_comment_viewer_heartbeats_5000ms_without_retries_bladerunner". The
