@@ -40,13 +40,13 @@ public final class CallToActionFooterComponent extends Component {
             // Click on the trailing icon. These ids must match those registered in buildLayout,
             // and ctaCallbacks must be non-null for both click cases.
             case -1668014541:
-                ((CallToActionFooterComponent) componentEvent2.component).ctaCallbacks.onIconClicked();
+                ((CallToActionFooterComponent) componentEvent2.component).ctaCallbacks.onCallToActionSave();
                 return null;
             case -1048037474:
                 ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
                 break;
             case 2129458762:
-                ((CallToActionFooterComponent) componentEvent2.component).ctaCallbacks.onFooterClicked();
+                ((CallToActionFooterComponent) componentEvent2.component).ctaCallbacks.onCallToActionTap();
                 break;
         }
         return null;
