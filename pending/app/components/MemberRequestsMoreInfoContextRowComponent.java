@@ -77,11 +77,11 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                 R.plurals.group_member_requests_members_dialog_title_plus,
                 remaining, memberText, Integer.valueOf(remaining));
         }
-        ComponentModel component;
+        AlertDialogBuilder component;
         Context context;
 
         context = c.context;
-        component = new ComponentModel(context, 1);
+        component = new AlertDialogBuilder(context, 1);
         component.setText(memberText);
         ((DialogBuilderBase) component).setAnchor(view);
         ((DialogBuilderBase) component).show();
@@ -515,7 +515,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                                     total - 5, dialogText, Integer.valueOf(total - 5));
                                 dialogText = quantityText;
                             }
-                            ComponentModel dialogModel = new ComponentModel(componentContext.context, 1);
+                            AlertDialogBuilder dialogModel = new AlertDialogBuilder(componentContext.context, 1);
                             dialogModel.setText(dialogText);
                             ((DialogBuilderBase) dialogModel).setAnchor(view);
                             ((DialogBuilderBase) dialogModel).show();
@@ -555,7 +555,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                                     total - 5, dialogText, Integer.valueOf(total - 5));
                                 dialogText = quantityText;
                             }
-                            ComponentModel dialogModel = new ComponentModel(componentContext.context, 1);
+                            AlertDialogBuilder dialogModel = new AlertDialogBuilder(componentContext.context, 1);
                             dialogModel.setText(dialogText);
                             ((DialogBuilderBase) dialogModel).setAnchor(view);
                             ((DialogBuilderBase) dialogModel).show();
@@ -595,7 +595,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                                     total - 5, dialogText, Integer.valueOf(total - 5));
                                 dialogText = quantityText;
                             }
-                            ComponentModel dialogModel = new ComponentModel(componentContext.context, 1);
+                            AlertDialogBuilder dialogModel = new AlertDialogBuilder(componentContext.context, 1);
                             dialogModel.setText(dialogText);
                             ((DialogBuilderBase) dialogModel).setAnchor(view);
                             ((DialogBuilderBase) dialogModel).show();
