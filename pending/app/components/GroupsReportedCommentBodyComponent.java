@@ -199,7 +199,7 @@ public final class GroupsReportedCommentBodyComponent extends Component
           TreeSet icons = new TreeSet(AttributionIconUtil.COMPARATOR);
 
           // Every inline icon is drawn 14 dp wide and 14 dp high.
-          int inlineIconPx = DimensionUtils.dpToPx((Context)ServiceLocator.getInstance(0, 41298, textHelper.A00), 14.0F);
+          int inlineIconPx = DimensionUtils.dpToPx((Context)ServiceLocator.getInstance(0, 41298, textHelper.provider), 14.0F);
 
           // The inner do/while skips null entries. The loop ends once the iterator is exhausted
           // and treeModel stays null.
@@ -244,7 +244,7 @@ public final class GroupsReportedCommentBodyComponent extends Component
           }
 
           for (AttributionIcon iconInstance : (TreeSet<AttributionIcon>)icons)
-            ((AttributionIconUtil)ServiceLocator.getInstance(1, 17234, textHelper.A00)).applyIcon(spannableString, iconInstance, 2, GroupsReportedCommentsTextWithEntitiesHelper.A01);
+            ((AttributionIconUtil)ServiceLocator.getInstance(1, 17234, textHelper.provider)).applyIcon(spannableString, iconInstance, 2, GroupsReportedCommentsTextWithEntitiesHelper.A01);
         }
       }
     }

@@ -63,7 +63,7 @@ public final class GroupsReportedCommentsClickableSpan extends ClickableSpan {
         // no-op.
         if (entityKind != 0) {
             if (entityKind == 1) {
-                TicketingIntentRouter.tryStartActivity(((IntentUriResolver)ServiceLocator.getInstance(2, 33175, this.helper.A00)).getIntentForUri(view.getContext(), StringFormatUtil.formatStrLocaleSafe(FeedStrings.STORY_URI, entityModel.AKf())), view.getContext());
+                TicketingIntentRouter.tryStartActivity(((IntentUriResolver)ServiceLocator.getInstance(2, 33175, this.helper.provider)).getIntentForUri(view.getContext(), StringFormatUtil.formatStrLocaleSafe(FeedStrings.STORY_URI, entityModel.AKf())), view.getContext());
             }
             return;
         }
@@ -78,7 +78,7 @@ public final class GroupsReportedCommentsClickableSpan extends ClickableSpan {
                 return;
             }
         }
-        TicketingIntentRouter.tryStartActivity(((IntentUriResolver)ServiceLocator.getInstance(2, 33175, this.helper.A00)).getIntentForUri(view.getContext(), StringFormatUtil.formatStrLocaleSafe(FeedStrings.PROFILE_URI, entityModel.AKf())), view.getContext());
+        TicketingIntentRouter.tryStartActivity(((IntentUriResolver)ServiceLocator.getInstance(2, 33175, this.helper.provider)).getIntentForUri(view.getContext(), StringFormatUtil.formatStrLocaleSafe(FeedStrings.PROFILE_URI, entityModel.AKf())), view.getContext());
     }
 
     public final void updateDrawState(final TextPaint textPaint) {
