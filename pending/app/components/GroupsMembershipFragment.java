@@ -24,7 +24,7 @@ public final class GroupsMembershipFragment extends LifecycleFragment implements
         if (getContext() == null) {
             return null;
         }
-        ComponentScopeContext componentContext = new ComponentScopeContext(getContext());
+        ComponentContext componentContext = new ComponentContext(getContext());
         MembershipComponent membershipComponent = new MembershipComponent();
         Component component = componentContext.componentScope;
         // The owner key is linked only when the context has a component scope.

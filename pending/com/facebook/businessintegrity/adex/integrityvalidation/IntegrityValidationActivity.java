@@ -8,7 +8,7 @@ import app.components.ActionBarHelper;
 import app.components.BoostedComponentCreateMutation;
 import app.components.BoostedComponentModel;
 import app.components.BundleExtras;
-import app.components.ComponentScopeContext;
+import app.components.ComponentContext;
 import app.components.Constants;
 import app.components.ErrorMessages;
 import app.components.ErrorMessageBuilder;
@@ -143,7 +143,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
           actionBar.setTitle(getString(2131892681));
           actionBar.setNavigationListener(new NavigationClickListener(this));
 
-          final ComponentScopeContext c = new ComponentScopeContext(this);
+          final ComponentContext c = new ComponentContext(this);
           lithoView = (LithoView) findViewById(2131363206);
           final IntegrityComponent component = new IntegrityComponent();
           Component componentParent = c.componentScope;
