@@ -14,7 +14,7 @@ public final class TheaterPermalinkHeaderBinder extends Action {
 
     public TheaterPermalinkHeaderBinder(InjectorContext injectorContext, ActionParams2 props, RenderContext renderContext) {
         super(props, renderContext);
-        this.apaProvider = BottomSheetAdapter.getProvider(injectorContext);
+        this.apaProvider = ProviderFactory2.getInstance(injectorContext);
         this.headerModel = props;
         this.viewBinder = renderContext;
     }

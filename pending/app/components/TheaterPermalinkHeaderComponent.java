@@ -178,7 +178,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
         // Nonzero coordinates alone still open the sheet, but with only a header, since items need
         // a directions URL or an address.
         if (latitude != 0.0d || longitude != 0.0d || address != null || directionsUrl != null) {
-            BottomSheetAdapter adapter = menuHelper.adapterProvider.A0P(menuHelper.context);
+            ProviderFactory2 adapter = menuHelper.adapterProvider.A0P(menuHelper.context);
             adapter.headerEnabled = true;
             LoggerParamsBuilder menuParamsBuilder = LoggerParamsFactory.create(actionParams);
             menuParamsBuilder.setEntryPoint("NATIVE_CHECKOUT_FLOW");
