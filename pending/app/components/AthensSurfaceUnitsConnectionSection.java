@@ -279,7 +279,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                         // shapes, in the order the shapes are added.
                         ComponentBuilderCBuilderShape0_0S0300000 unitImage1 = ShapeComponentBuilder.create(c);
                         unitImage1.A2N(ShapeType.ROUNDED_RECTANGLE);
-                        PaginationParamsBuilder unitImage1Params = PaginationParams.create();
+                        PaginationParamsBuilder unitImage1Params = PaginationParams.newBuilder();
                         unitImage1Params.start = 0;
                         unitImage1Params.highlight(ShimmerValues.HIGHLIGHT);
                         unitImage1Params.base(ShimmerValues.BASE);
@@ -295,7 +295,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
 
                         ComponentBuilderCBuilderShape0_0S0300000 label1 = ShapeComponentBuilder.create(c);
                         label1.A2N(ShapeType.ROUNDED_RECTANGLE);
-                        PaginationParamsBuilder label1Params = PaginationParams.create();
+                        PaginationParamsBuilder label1Params = PaginationParams.newBuilder();
                         label1Params.start = 1;
                         label1Params.highlight(ShimmerValues.HIGHLIGHT);
                         label1Params.base(ShimmerValues.BASE);
@@ -311,7 +311,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
 
                         ComponentBuilderCBuilderShape0_0S0300000 label2 = ShapeComponentBuilder.create(c);
                         label2.A2N(ShapeType.ROUNDED_RECTANGLE);
-                        PaginationParamsBuilder label2Params = PaginationParams.create();
+                        PaginationParamsBuilder label2Params = PaginationParams.newBuilder();
                         label2Params.start = 2;
                         label2Params.highlight(ShimmerValues.HIGHLIGHT);
                         label2Params.base(ShimmerValues.BASE);
@@ -343,7 +343,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                         RowBuilder shimmerButtonTextBuilder = ComponentBuilderFactory2.create(c);
                         ComponentBuilderCBuilderShape0_0S0300000 button1 = ShapeComponentBuilder.create(c);
                         button1.A2N(ShapeType.ROUNDED_RECTANGLE);
-                        PaginationParamsBuilder button1Params = PaginationParams.create();
+                        PaginationParamsBuilder button1Params = PaginationParams.newBuilder();
                         button1Params.start = 3;
                         button1Params.highlight(ShimmerValues.HIGHLIGHT);
                         button1Params.base(ShimmerValues.BASE);
@@ -359,7 +359,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
 
                         ComponentBuilderCBuilderShape0_0S0300000 button1TwoLines = ShapeComponentBuilder.create(c);
                         button1TwoLines.A2N(ShapeType.ROUNDED_RECTANGLE);
-                        PaginationParamsBuilder button1TwoLinesParams = PaginationParams.create();
+                        PaginationParamsBuilder button1TwoLinesParams = PaginationParams.newBuilder();
                         button1TwoLinesParams.start = 4;
                         button1TwoLinesParams.highlight(ShimmerValues.HIGHLIGHT);
                         button1TwoLinesParams.base(ShimmerValues.BASE);

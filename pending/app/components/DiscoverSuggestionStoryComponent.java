@@ -134,14 +134,14 @@ public final class DiscoverSuggestionStoryComponent extends Component {
       avatar.ownerGlobalKey = avatarScope.globalKey;
     }
     // The avatar is a 40dp square with 12dp padding on every side.
-    int avatarSize = avatarResolver.dipToPx(40.0f);
+    int avatarSize = avatarResolver.toPx(40.0f);
     CommonProps avatarProps = avatar.getOrCreateCommonProps();
     avatarProps.heightPx(avatarSize);
-    avatarProps.widthPx(avatarResolver.dipToPx(40.0f));
+    avatarProps.widthPx(avatarResolver.toPx(40.0f));
     avatar.storyProps = storyWrapper;
-    avatar.size = avatarResolver.dipToPx(40.0f);
+    avatar.size = avatarResolver.toPx(40.0f);
     avatar.integrityProvider = unitStyle;
-    avatarProps.paddingPx(Edge.ALL, avatarResolver.dipToPx(12.0f));
+    avatarProps.paddingPx(Edge.ALL, avatarResolver.toPx(12.0f));
     headerColumn.child(avatar);
     ComponentBuilderCBuilderShape0_0S0300000 headerBuilder = SuggestionHeaderComponent.create(c);
     ((SuggestionHeaderComponent) headerBuilder.A02).storyProps = storyWrapper;

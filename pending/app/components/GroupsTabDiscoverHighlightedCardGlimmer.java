@@ -17,11 +17,11 @@ public final class GroupsTabDiscoverHighlightedCardGlimmer extends Component {
     private static Component buildHighlightedCard(ComponentContext componentContext, int i, int i2) {
         ComponentBuilderCBuilderShape0_0S0300000 shape = ShapeComponentBuilder.create(componentContext);
         shape.A2N(ShapeType.ROUNDED_RECTANGLE);
-        PaginationParamsBuilder builder = PaginationParams.builder();
+        PaginationParamsBuilder builder = PaginationParams.newBuilder();
         builder.start = i;
         Integer num = Constants.DEFAULT;
-        builder.setLowerBound(num);
-        builder.setUpperBound(num);
+        builder.setTheme(num);
+        builder.setPriority(num);
         shape.A2M(builder.build());
         shape.A0Q(200.0F);
         shape.A0E(12.0F);
@@ -42,11 +42,11 @@ public final class GroupsTabDiscoverHighlightedCardGlimmer extends Component {
         ((ComponentBuilderBase) card).heightDip(300.0F);
         ComponentBuilderCBuilderShape0_0S0300000 cover = ShapeComponentBuilder.create(componentContext);
         cover.A2N(ShapeType.RECTANGLE);
-        PaginationParamsBuilder coverParams = PaginationParams.builder();
+        PaginationParamsBuilder coverParams = PaginationParams.newBuilder();
         coverParams.start = 0;
         Integer num = Constants.DEFAULT;
-        coverParams.setLowerBound(num);
-        coverParams.setUpperBound(num);
+        coverParams.setTheme(num);
+        coverParams.setPriority(num);
         cover.A2M(coverParams.build());
         cover.A0Q(380.0F);
         cover.A0E(172.0F);
@@ -55,11 +55,11 @@ public final class GroupsTabDiscoverHighlightedCardGlimmer extends Component {
         ColumnBuilder body = Column.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0300000 bodyShape = ShapeComponentBuilder.create(componentContext);
         bodyShape.A2N(ShapeType.RECTANGLE);
-        PaginationParamsBuilder bodyParams = PaginationParams.builder();
+        PaginationParamsBuilder bodyParams = PaginationParams.newBuilder();
         bodyParams.start = 0;
-        bodyParams.setLowerBound(Constants.DEFAULT);
+        bodyParams.setTheme(Constants.DEFAULT);
         // Unlike every other shape in this card, the body uses MAX as its upper bound.
-        bodyParams.setUpperBound(Constants.MAX);
+        bodyParams.setPriority(Constants.MAX);
         bodyShape.A2M(bodyParams.build());
         bodyShape.A0Q(380.0F);
         bodyShape.A0E(128.0F);

@@ -14,12 +14,12 @@ public final class GroupsTabHeaderGlimmer extends Component {
     public final Component onCreateLayout(ComponentContext c) {
         ComponentBuilderCBuilderShape0_0S0300000 shape = ShapeComponentBuilder.create(c);
         shape.A2N(ShapeType.ROUNDED_RECTANGLE);
-        PaginationParamsBuilder builder = PaginationParams.builder();
+        PaginationParamsBuilder builder = PaginationParams.newBuilder();
         // Offset 0 with both bounds DEFAULT, the same params the highlighted card's bars use.
         builder.start = 0;
         Integer num = Constants.DEFAULT;
-        builder.setLowerBound(num);
-        builder.setUpperBound(num);
+        builder.setTheme(num);
+        builder.setPriority(num);
         shape.A2M(builder.build());
         shape.A0Q(141.0F);
         shape.A21(7.0F, 7);

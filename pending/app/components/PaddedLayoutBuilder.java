@@ -19,7 +19,7 @@ public abstract class PaddedLayoutBuilder extends ButtonBuilderBase {
 
   @Override
   public final ButtonBuilderBase setPaddingDp(Edge edge, float i) {
-    return setPaddingPx(edge, super.resourceResolver.dipToPx(i));
+    return setPaddingPx(edge, super.resourceResolver.toPx(i));
   }
 
   @Override
@@ -60,7 +60,7 @@ public abstract class PaddedLayoutBuilder extends ButtonBuilderBase {
     // A flexible child can be used only together with a default child.
     Preconditions2.checkNotNull(this.mDefaultChild);
     // Both children are rotated by 45 degrees, so the column's margins shrink by half the icon size
-    int halfSize = super.resourceResolver.dipToPx(IconSizes.getSize(ComponentType.ICON_SIZE) / 2.0f);
+    int halfSize = super.resourceResolver.toPx(IconSizes.getSize(ComponentType.ICON_SIZE) / 2.0f);
     ColumnBuilder column = ColumnFactory.create(super.componentContext);
     // Example: if halfSize is 24px, a 32px top padding gives an 8px top margin. The margin is
     // negative when the padding is smaller than halfSize.

@@ -71,7 +71,7 @@ public final class TextPairingGlimmerComponent extends Component {
             // With style 1, line i takes page imageSource.page + i, e.g. page 3 gives 3, 4 and 5
             // for three lines.
             if (alternate) {
-                PaginationParamsBuilder seedBuilder = PaginationParams.builder();
+                PaginationParamsBuilder seedBuilder = PaginationParams.newBuilder();
                 seedBuilder.start = imageSource.start + i;
                 seedSource = seedBuilder.build();
             }

@@ -45,7 +45,7 @@ public abstract class TextToggleBuilder extends ButtonBuilderBase {
 
    @Override
    public final ButtonBuilderBase setPaddingDp(Edge edge, float dip) {
-      this.setPaddingPx(edge, super.resources.dipToPx(dip));
+      this.setPaddingPx(edge, super.resources.toPx(dip));
       return this;
    }
 

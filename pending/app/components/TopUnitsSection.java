@@ -226,10 +226,10 @@ public final class TopUnitsSection extends Section {
                                     ((ComponentBuilderBase) rowContainer2).setPadding(Edge.BOTTOM, 8.0F);
                                     final ComponentBuilderCBuilderShape0_0S0300000 cardSkeleton = ShapeComponentBuilder.create(c);
                                     cardSkeleton.A2N(ShapeType.RECTANGLE);
-                                    final PaginationParamsBuilder builder2 = PaginationParams.create();
+                                    final PaginationParamsBuilder builder2 = PaginationParams.newBuilder();
                                     builder2.start = index;
-                                    builder2.setSortKey(Constants2.PARAM_ONE);
-                                    builder2.setSortOrder(Constants2.PARAM_TWO);
+                                    builder2.setTheme(Constants2.PARAM_ONE);
+                                    builder2.setPriority(Constants2.PARAM_TWO);
                                     cardSkeleton.A2M(builder2.build());
                                     cardSkeleton.A0E(166.0F);
                                     rowContainer2.setChild(cardSkeleton.A1j());

@@ -1279,7 +1279,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
 
-  /* More short names of the shared builders, as their callers use them (r1). */
+  /* More short names of the shared builders, as their callers use them. */
 
   public T A08(float a0) {
     return setAspectRatio(a0);

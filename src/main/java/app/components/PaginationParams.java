@@ -50,12 +50,4 @@ public final class PaginationParams {
     public final int hashCode() {
         return (((((((this.start * 31) + this.count) * 31) + this.priority.intValue()) + PriorityName.toName(this.priority).hashCode()) * 31) + this.theme.intValue() + ThemeName.toName(this.theme).hashCode()) * 31;
     }
-
-    public static PaginationParamsBuilder builder() {
-        return newBuilder();
-    }
-
-    public static PaginationParamsBuilder create() {
-        return newBuilder();
-    }
 }

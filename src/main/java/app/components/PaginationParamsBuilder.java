@@ -23,21 +23,4 @@ public final class PaginationParamsBuilder {
         Checks.checkNotNull(num);
         this.theme = num;
     }
-
-    /** The theme and priority under the names other callers set them by. */
-    public final void setLowerBound(Integer num) {
-        setTheme(num);
-    }
-
-    public final void setUpperBound(Integer num) {
-        setPriority(num);
-    }
-
-    public final void setSortKey(Integer num) {
-        setTheme(num);
-    }
-
-    public final void setSortOrder(Integer num) {
-        setPriority(num);
-    }
 }

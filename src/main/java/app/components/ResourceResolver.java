@@ -183,13 +183,9 @@ public class ResourceResolver {
     return resId == 0 ? 0 : resources.getInteger(resId);
   }
 
-  /** A string resource formatted with the given arguments (r1: the shared builders' callers). */
+  /** A string resource formatted with the given arguments. */
   public String resolveString(int resId, Object... formatArgs) {
     return resId == 0 ? null : resources.getString(resId, formatArgs);
-  }
-
-  public int dipToPx(float dips) {
-    return toPx(dips);
   }
 
   public CharSequence getText(int resId) {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** First-commit code running on the utilities and resources of part r8. */
+/** First-commit code running on the utilities and resources written for it. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesAndUtilitiesTest {
 
