@@ -127,7 +127,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         }
         // A null or empty URI falls back to a bundled resource image, so the avatar slot is never
         // left without an image.
-        actionBuilderWithText.setImage(ComponentWrapper.wrap(imageBuilder.setUri(StringUtil.isEmpty(imageUriString) ? ImageUriHelper.fromResource(2131234637) : Uri.parse(imageUriString)).setScaleType(ActorType.NON_ACTOR).setSize(AvatarSize.SIZE_60)));
+        actionBuilderWithText.setImage(ComponentWrapper.wrap(imageBuilder.setUri(StringUtil.isEmpty(imageUriString) ? ImageUriHelper.getUri(2131234637) : Uri.parse(imageUriString)).setScaleType(ActorType.NON_ACTOR).setSize(AvatarSize.SIZE_60)));
         componentBuilder.addComponent(actionBuilderWithText.build(callerContext));
         IconButtonBuilder iconButtonBuilder = IconButtonFactory.create(c);
         OverlayComponentBuilder overlayComponentBuilder = OverlayComponentFactory.create(c).setColor(ButtonIcon.DISMISS).setStyle(IconStyle.FILLED).setSize(iconSize);

@@ -126,7 +126,7 @@ public final class GroupsJoinCompactPageComponent extends Component {
                     for (int i = 0; i != size; i++) {
                         GraphQLImage image = ((GraphQLProfile) members.get(i)).AKf();
                         if (image != null) {
-                            Uri uri = ImageUriHelper.getImageUri(image);
+                            Uri uri = ImageUriHelper.getUri(image);
                             if (uri != null) {
                                 memberAvatars.add(uri);
                                 if (memberAvatars.size() == 3) {

@@ -470,7 +470,7 @@ public final class NativeTemplatesGraphQLConverter {
               	String key = it.next();
               	if (key != null) {
                   	// Each non-null root key is used directly as the image request key.
-                  	ImageUriSource imageRequest = ImageUriSource.of(key);
+                  	ImageUriSource imageRequest = ImageUriSource.fromString(key);
                     pymkLoggerListenerPair.listener.prefetch(imageRequest, PREFETCH_CALLER_CONTEXT);
                 }
             }

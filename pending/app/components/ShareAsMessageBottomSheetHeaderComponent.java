@@ -53,7 +53,7 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
         if (user != null && !Strings.isNullOrEmpty(user.A09())) {
             profilePhotoUri = Uri.parse(user.A09());
         } else {
-            profilePhotoUri = ImageUriHelper.fromResId(R.drawable.ghost);
+            profilePhotoUri = ImageUriHelper.getUri(R.drawable.ghost);
         }
 
         PhotoRequestBuilder photoRequestBuilder = PhotoRequestBuilder.forUri(profilePhotoUri);

@@ -16,14 +16,6 @@ public final class ImageRequestBuilder {
         return new ImageRequestBuilder(uri);
     }
 
-    public static ImageRequestBuilder fromUri(Uri uri) {
-        return create(uri);
-    }
-
-    public static ImageRequestBuilder newBuilderWithSource(Uri uri) {
-        return create(uri);
-    }
-
     public ImageUriSource build() {
         return new ImageUriSource(uri);
     }

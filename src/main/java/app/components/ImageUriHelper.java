@@ -16,21 +16,9 @@ public final class ImageUriHelper {
                 .authority(R.class.getPackage().getName()).appendPath(String.valueOf(resId)).build();
     }
 
-    public static Uri fromResource(int resId) {
-        return getUri(resId);
-    }
-
-    public static Uri fromResId(int resId) {
-        return getUri(resId);
-    }
-
     /** The uri of the image; null for no image or one without a uri. */
     public static Uri getUri(GraphQLImage image) {
         return image == null ? null : toUri(image.getUri());
-    }
-
-    public static Uri getImageUri(GraphQLImage image) {
-        return getUri(image);
     }
 
     /** The parsed uri; null for null or empty text. */
