@@ -1,0 +1,21 @@
+package app.components;
+
+/**
+ * Stand-in for the hidden string table OperationTypes: the code reads some of its strings from it by
+ * number, and those strings are not part of this build. Every form answers the token
+ * "OperationTypes#n" for number n, the same on every call, so a key written and read under one
+ * number still meets itself.
+ */
+public final class OperationTypes {
+
+    private OperationTypes() {}
+
+    /** The token "OperationTypes#n" for entry {@code n}. */
+    public static String $const$string(int n) {
+        return ("OperationTypes#" + n).intern();
+    }
+
+    public static String get(int n) {
+        return $const$string(n);
+    }
+}

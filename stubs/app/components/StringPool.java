@@ -1,0 +1,25 @@
+package app.components;
+
+/**
+ * Stand-in for the hidden string table StringPool: the code reads some of its strings from it by
+ * number, and those strings are not part of this build. Every form answers the token
+ * "StringPool#n" for number n, the same on every call, so a key written and read under one
+ * number still meets itself.
+ */
+public final class StringPool {
+
+    private StringPool() {}
+
+    /** The token "StringPool#n" for entry {@code n}. */
+    public static String $const$string(int n) {
+        return ("StringPool#" + n).intern();
+    }
+
+    public static String get(int n) {
+        return $const$string(n);
+    }
+
+    public static String getString(int n) {
+        return $const$string(n);
+    }
+}
