@@ -2,11 +2,15 @@ package app.components;
 
 import android.app.Application;
 
-/** The application: it creates the injector that every lookup of the app goes through. */
+/**
+ * The application: it creates the injector that every lookup of the app goes through, then starts
+ * the config manager. The app runs signed out, so the manager it starts is the sessionless one.
+ */
 public class AppApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        ServiceLocator.init(this);
+        ServiceLocator injector = ServiceLocator.init(this);
+        MobileConfigInitManager.getInstance(injector).initJavaManager(null);
     }
 }

@@ -121,6 +121,16 @@ public final class AppStateManager {
         return manager.appStateGate.booleanValue();
     }
 
+    /** The manager once the app has made it; null before. */
+    public static AppStateManager peekInstance() {
+        return sInstance;
+    }
+
+    /** Milliseconds since the app was entered, on the manager's clock. */
+    public final long getTimeSinceEntryMs() {
+        return getClock();
+    }
+
     public final long getClock() {
         return ((Clock2) ServiceLocator.getInstance(8, 7, injector)).now() - 0L;
     }

@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.facebook.mobileconfig.MobileConfigManagerHolderImpl;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 public class MobileConfigTest {
@@ -66,5 +68,24 @@ public class MobileConfigTest {
         ConfigParams params = logged();
         assertFalse(manager.getBoolWithDefaultAndParams(LISTED, false, params));
         assertEquals(ExposureSource.DEFAULT__NO_DATA_ON_DISK, params.exposureSource);
+    }
+
+    @Test
+    public void applicationStartsTheSessionlessManagerAndTheAppReadsItsSettings() throws Exception {
+        // The application (AppApplication.onCreate) has started the sessionless manager: its
+        // native manager is made on the background executor and installed in its holder.
+        ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
+        ParamsSnapshot sessionless = ServiceLocator.getInstance(0, 9874, injector);
+        assertTrue(sessionless.initialized.get());
+        SwappableConfigManager holder = MobileConfigStateModule.getSecondaryHolder(injector);
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!(holder.getDelegate() instanceof MobileConfigManagerHolderImpl) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertTrue(holder.getDelegate() instanceof MobileConfigManagerHolderImpl);
+
+        managerWithSettings("{\"params\": {\"" + LISTED + "\": 42}}");
+        GatekeeperStore2 config = ServiceLocator.getInstance(0, 9875, ServiceLocator.get(RuntimeEnvironment.getApplication()));
+        assertEquals(42L, config.getLongWithDefaultAndParams(LISTED, 7L, ConfigParams.DEFAULT_PARAMS));
     }
 }

@@ -79,6 +79,10 @@ public class QuickPerformanceLogger {
         markerAnnotate(markerId, 0, annotationKey, annotationValue);
     }
 
+    public void markerAnnotate(int markerId, String annotationKey, boolean annotationValue) {
+        markerAnnotate(markerId, 0, annotationKey, Boolean.toString(annotationValue));
+    }
+
     public void markerPoint(int markerId, int instanceKey, String pointName, long timestamp) {
         if (isMarkerOn(markerId, instanceKey)) {
             Log.d(TAG, "point " + markerId + "/" + instanceKey + " " + pointName + " at " + timestamp);
@@ -87,6 +91,10 @@ public class QuickPerformanceLogger {
 
     public void markerPoint(int markerId, int instanceKey, String pointName) {
         markerPoint(markerId, instanceKey, pointName, SystemClock.uptimeMillis());
+    }
+
+    public void markerPoint(int markerId, String pointName) {
+        markerPoint(markerId, 0, pointName);
     }
 
     /** Ends the marker with an action code (2 success, 3 fail, 4 cancel ...) and logs how long it ran. */

@@ -1,0 +1,24 @@
+package app.components;
+
+/**
+ * The app's foreground state, read statically from the app state manager (binding 9838) once the
+ * app has made it; before that the app counts as backgrounded.
+ */
+public final class AppState {
+    private AppState() {}
+
+    public static boolean isBackgrounded() {
+        AppStateManager manager = AppStateManager.peekInstance();
+        return manager == null || !manager.isInForeground();
+    }
+
+    /** When the app entered the foreground; null while it never has. */
+    public static ForegroundInfo getForegroundInfo() {
+        AppStateManager manager = AppStateManager.peekInstance();
+        if (manager == null || manager.foregroundEntryTime == 0L) {
+            return null;
+        }
+        return new ForegroundInfo(manager.foregroundEntryTime,
+                ((Clock) ServiceLocator.getInstance(9, 33585, manager.injector)).now());
+    }
+}
