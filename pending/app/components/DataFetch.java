@@ -415,9 +415,9 @@ public abstract class DataFetch implements Cloneable {
             return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, FetchPlanBuilder.of(LocationQueryBuilder.buildQuery(((ComponentContext) componentContext).androidContext, latitude, longitude)).withLocalCache(true).withMaxAge(172800L).withPolicy(FetchPolicy.DEFAULT)), "SocalHomeQuery");
         } else if (this instanceof ShortFormVideoProfileDataFetch) {
             ShortFormVideoProfileDataFetch fetch = (ShortFormVideoProfileDataFetch) this;
-            ComponentContext3 componentContext = fetch.profileSource;
+            ComponentContext3 componentContext = fetch.component;
             String profileId = fetch.profileId;
-            String profileType = fetch.component;
+            String profileType = fetch.profileSource;
             ShortFormProfileParams profileParams = new ShortFormProfileParams();
             profileParams.queryParams.putString("profile_id", profileId);
             profileParams.hasProfileId = profileId != null;
@@ -554,7 +554,7 @@ public abstract class DataFetch implements Cloneable {
             return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, GroupsTabQueries.buildPinnedGroupOrderRequest(fetch.groupId, true)), "EDIT_GROUP_LIST_QUERY_KEY");
         } else if (this instanceof GroupsTabGYSJPreviewDataFetch) {
             GroupsTabGYSJPreviewDataFetch fetch = (GroupsTabGYSJPreviewDataFetch) this;
-            ComponentContext3 componentContext = fetch.componentContext;
+            ComponentContext3 componentContext = fetch.fetchInput;
             String previewId = fetch.previewId;
             ExperimentStore experimentStore = (ExperimentStore) ServiceLocator.getInstance(0, 9090, fetch.provider);
             // Unit 1 is TypedValue.COMPLEX_UNIT_DIP: 40 dp times display density, truncated by the
@@ -601,7 +601,7 @@ public abstract class DataFetch implements Cloneable {
             TabLoggingParams loggingParams = ((TabLoggingParamsFactory) ServiceLocator.getInstance(10, 10455, features.scope)).buildLoggingParams();
             PrefetchPolicy prefetchPolicy = new PrefetchPolicy(apaProvider, fetchConfig, loggingParams);
             // The header is read from cache only and published under "HEADER_QUERY_KEY".
-            DataFetchTask headerFetch = DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, GroupsTabQueries.buildHeaderListRequest(((ComponentContext) componentContext).androidContext, features.getFeatureConfig(), 4, FetchPolicy.CACHE_ONLY)), "HEADER_QUERY_KEY");
+            DataFetchTask headerFetch = DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, GroupsTabQueries.buildHeaderListRequest(((ComponentContext) componentContext).androidContext, features.getFeatureConfig(), 4, RequestPriority2.CACHE_ONLY)), "HEADER_QUERY_KEY");
             DataFetchTask topUnitsFetch;
             if (fetchTopUnits) {
                 FetchPlanBuilder topUnitsPlan = GroupsTabQueries.buildTopUnitsRequest(((ComponentContext) componentContext).androidContext, ((BadgeCountCache) ServiceLocator.getInstance(1, 10351, features.scope)).getTopUnitsLimit(), ((BadgeCountCache) ServiceLocator.getInstance(1, 10351, features.scope)).getTopUnitsOffset(), true, tabList, features.getFeatureConfig(), null);
@@ -612,21 +612,21 @@ public abstract class DataFetch implements Cloneable {
                 topUnitsFetch = null;
             }
             FeedRequestBuilder feedRequestBuilder = new FeedRequestBuilder();
-            feedRequestBuilder.stateFactory = FeedStateFactory.create(features);
+            feedRequestBuilder.responseHandler = FeedStateFactory.create(features);
             feedRequestBuilder.stateSource = stateSource;
             feedRequestBuilder.refreshPolicy = (RefreshPolicy) ServiceLocator.getInstance(3, 10462, features.scope);
             feedRequestBuilder.prefetchPolicy = prefetchPolicy;
             feedRequestBuilder.maxAgeMs = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, features.getCachedFeed().scope)).getLong(564015109898851L);
-            feedRequestBuilder.fetchType = FetchPolicy.DEFAULT;
+            feedRequestBuilder.fetchType = RequestPriority2.DEFAULT;
             ScopedProvider featuresScope = features.scope;
             feedRequestBuilder.callbacks = (FeedCallbacks) ServiceLocator.getInstance(5, 10457, featuresScope);
             FeedSource feedSource = (FeedSource) ServiceLocator.getInstance(20, 10350, featuresScope);
-            feedRequestBuilder.sources.add(feedSource);
+            feedRequestBuilder.sources.add(feedSource.id);
             // The query is built only to read its name. It is used as the feed cache id and never
             // sent.
             feedRequestBuilder.cacheId = ((GraphQlQueryBase) new GQSQStringQuery(445)).queryName;
             feedRequestBuilder.fromNetworkOnly = ((DiscoverConfigProvider) ServiceLocator.getInstance(0, 10332, features.scope)).qe.isGateOpen(289278935246306L);
-            feedRequestBuilder.useSnapshot = useSnapshot;
+            feedRequestBuilder.mCheckFetchedAt = useSnapshot;
             FeedRequest feedRequest = feedRequestBuilder.build();
             RefreshFetch refreshFetch = new RefreshFetch(componentContext, feedRequest);
             ((RefreshRegistry) ServiceLocator.getInstance(16, 11233, features.scope)).pendingRefresh.set(refreshFetch);
@@ -715,16 +715,16 @@ public abstract class DataFetch implements Cloneable {
             GroupsTabFetchConfig fetchConfig = GroupsTabQueries.buildFetchRequest(((ComponentContext) componentContext).androidContext, features.getFeatureConfig());
             TabLoggingParams loggingParams = ((TabLoggingParamsFactory) ServiceLocator.getInstance(10, 10455, features.scope)).buildLoggingParams();
             PrefetchPolicy prefetchPolicy = new PrefetchPolicy(apaProvider, fetchConfig, loggingParams);
-            DataFetchTask headerFetch = DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, GroupsTabQueries.buildHeaderListRequest(((ComponentContext) componentContext).androidContext, features.getFeatureConfig(), 4, FetchPolicy.CACHE_ONLY)), "HEADER_QUERY_KEY");
+            DataFetchTask headerFetch = DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, GroupsTabQueries.buildHeaderListRequest(((ComponentContext) componentContext).androidContext, features.getFeatureConfig(), 4, RequestPriority2.CACHE_ONLY)), "HEADER_QUERY_KEY");
             // Same feed request as the tab fetch above, but without top units and without setting
             // useSnapshot.
             FeedRequestBuilder feedRequestBuilder = new FeedRequestBuilder();
-            feedRequestBuilder.stateFactory = FeedStateFactory.create(features);
+            feedRequestBuilder.responseHandler = FeedStateFactory.create(features);
             feedRequestBuilder.stateSource = stateSource;
             feedRequestBuilder.prefetchPolicy = prefetchPolicy;
             feedRequestBuilder.refreshPolicy = (RefreshPolicy) ServiceLocator.getInstance(3, 10462, features.scope);
             feedRequestBuilder.maxAgeMs = ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, features.getCachedFeed().scope)).getLong(564015109898851L);
-            feedRequestBuilder.fetchType = FetchPolicy.DEFAULT;
+            feedRequestBuilder.fetchType = RequestPriority2.DEFAULT;
             feedRequestBuilder.callbacks = (FeedCallbacks) ServiceLocator.getInstance(5, 10457, features.scope);
             feedRequestBuilder.cacheId = ((GraphQlQueryBase) new GQSQStringQuery(445)).queryName;
             feedRequestBuilder.fromNetworkOnly = ((DiscoverConfigProvider) ServiceLocator.getInstance(0, 10332, features.scope)).qe.isGateOpen(289278935246306L);
@@ -844,8 +844,8 @@ public abstract class DataFetch implements Cloneable {
             return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, FetchPlanBuilder.of(query).withPolicy(FetchPolicy.NETWORK_ONLY)), "groups_member_request_more_filter_query_key");
         } else if (this instanceof MemberRequestDataFetch) {
             MemberRequestDataFetch fetch = (MemberRequestDataFetch) this;
-            ComponentContext3 componentContext = fetch.componentContext;
-            return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, MemberRequestQueryBuilder.buildPendingMembersQuery(fetch.groupId, null, fetch.pageSize, fetch.limit, fetch.filter, fetch.sort, fetch.flagA, fetch.flagB, fetch.extras, fetch.cursor)), "member_requests_query_key");
+            ComponentContext3 componentContext = fetch.contextData;
+            return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, MemberRequestQueryBuilder.buildPendingMembersQuery(fetch.groupId, null, fetch.profileImageSize, fetch.initialPageSize, fetch.ordering, fetch.searchTerm, fetch.enableVoiceSwitcher, fetch.isPageMemberRequest, fetch.hoistedUserIds, fetch.groupViewReferrer)), "member_requests_query_key");
         } else if (this instanceof GroupMemberListFullSectionDataFetch) {
             GroupMemberListFullSectionDataFetch fetch = (GroupMemberListFullSectionDataFetch) this;
             ComponentContext3 componentContext = fetch.componentContext;
@@ -895,7 +895,7 @@ public abstract class DataFetch implements Cloneable {
             return DataFetchFactory.create(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, FetchPlanBuilder.of(query)));
         } else if (this instanceof GroupsRulesSuggestedRulesDataFetch) {
             GroupsRulesSuggestedRulesDataFetch fetch = (GroupsRulesSuggestedRulesDataFetch) this;
-            ComponentContext3 componentContext = fetch.dataFetchDependency;
+            ComponentContext3 componentContext = fetch.componentContext;
             String groupFeedId = fetch.groupFeedId;
             GQSQStringQuery query = new GQSQStringQuery(470);
             query.putValue(groupFeedId, 52);
@@ -937,10 +937,10 @@ public abstract class DataFetch implements Cloneable {
             return DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, FetchPlanBuilder.of(query).withPolicy(FetchPolicy.NETWORK_ONLY)), "activity_log_filter_query_key");
         } else if (this instanceof GroupsAboutDataFetch) {
             GroupsAboutDataFetch fetch = (GroupsAboutDataFetch) this;
-            ComponentContext3 componentContext = fetch.componentContext;
-            String groupId = fetch.groupId;
-            boolean showLinkedGroups = fetch.showLinkedGroups;
-            ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getInstance(0, 9875, fetch.injector);
+            ComponentContext3 componentContext = fetch.mDataFetchContext;
+            String groupId = fetch.mGroupFeedId;
+            boolean showLinkedGroups = fetch.mIncludeDetails;
+            ConfigReader gatekeeper = (GatekeeperStore2) ServiceLocator.getInstance(0, 9875, fetch.mInjectorProvider);
             int iconSize = (int) TypedValue.applyDimension(1, 40.0f, ((ComponentContext) componentContext).getResources().getDisplayMetrics());
             GQSQStringQuery query = new GQSQStringQuery(460);
             query.putValue(groupId, 52);
@@ -1255,21 +1255,21 @@ public abstract class DataFetch implements Cloneable {
         } else if (this instanceof CompassSurfaceUnitsDataFetch) {
             CompassSurfaceUnitsDataFetch fetch = (CompassSurfaceUnitsDataFetch) this;
             ComponentContext3 componentContext = fetch.componentContext;
-            FetchPlanBuilder plan = CompassQueryBuilder.build(fetch.surfaceId, fetch.surfaceName, fetch.unitsCursor, fetch.source, fetch.extras, (SurfaceUnitsProvider) ServiceLocator.getInstance(0, 10494, fetch.injector));
+            FetchPlanBuilder plan = NewsCompassQueryBuilder.build(fetch.surfaceId, fetch.surfaceName, fetch.unitsCursor, fetch.source, fetch.extras, (CompassExperiments) ServiceLocator.getInstance(0, 10494, fetch.injector));
             return DataFetchFactory.createNamed(componentContext, new FetchPlanSource(componentContext, plan), CallConfiguration.getConstantString(98));
         } else if (this instanceof com.facebook.compass.datafetch.CompassSurfaceUnitsDataFetch) {
             com.facebook.compass.datafetch.CompassSurfaceUnitsDataFetch fetch = (com.facebook.compass.datafetch.CompassSurfaceUnitsDataFetch) this;
             ComponentContext3 componentContext = fetch.componentContext;
-            FetchPlanBuilder plan = CompassQueryBuilder.build(fetch.surfaceId, fetch.surfaceName, fetch.unitsCursor, fetch.source, fetch.extras, (SurfaceUnitsProvider) ServiceLocator.getInstance(0, 10494, fetch.injector));
+            FetchPlanBuilder plan = NewsCompassQueryBuilder.build(fetch.surfaceId, fetch.surfaceName, fetch.unitsCursor, fetch.source, fetch.extras, (CompassExperiments) ServiceLocator.getInstance(0, 10494, fetch.injector));
             return DataFetchFactory.createNamed(componentContext, new FetchPlanSource(componentContext, plan), CallConfiguration.getConstantString(97));
         } else {
             // Reached by every subclass that no earlier test matched, so a new subclass needs its
             // own branch above this one, not a change here.
             AgoraSurfaceUnitsDataFetch fetch = (AgoraSurfaceUnitsDataFetch) this;
             ComponentContext3 componentContext = fetch.requestParams;
-            String surfaceSource = fetch.surfaceSource;
-            String surfaceName = fetch.surfaceName;
-            String surfaceSpecId = fetch.surfaceSpecId;
+            String surfaceSource = fetch.sourceId;
+            String surfaceName = fetch.surfaceId;
+            String surfaceSpecId = fetch.specId;
             SurfaceUnitsConfig surfaceUnitsConfig = (SurfaceUnitsConfig) ServiceLocator.getInstance(0, 10441, fetch.dependencyProvider);
             GQSQStringQuery query = new GQSQStringQuery(28);
             GQLCallInputCInputParams surfaceInput = new GQLCallInputCInputParams(16);

@@ -597,23 +597,23 @@ public abstract class DataFetchParams implements Cloneable {
                 } else {
                     GroupsTabGYSJPreviewProps groupsTabGYSJPreviewProps = (GroupsTabGYSJPreviewProps) this;
                     bundle = new Bundle();
-                    if (groupsTabGYSJPreviewProps.groupId != null) {
-                        bundle.putString("groupId", groupsTabGYSJPreviewProps.groupId);
+                    if (groupsTabGYSJPreviewProps.previewId != null) {
+                        bundle.putString("groupId", groupsTabGYSJPreviewProps.previewId);
                     }
                 }
             } else {
                 PickerDataFetchArgs pickerDataFetchArgs = (PickerDataFetchArgs) this;
                 bundle = new Bundle();
-                if (pickerDataFetchArgs.funFactPromptId != null) {
+                if (pickerDataFetchArgs.pickerKey != null) {
                     // Three optional strings. Only recipientId is later flagged by fromBundle, so
                     // only that key counts towards its validate call.
-                    bundle.putString("funFactPromptId", pickerDataFetchArgs.funFactPromptId);
+                    bundle.putString("funFactPromptId", pickerDataFetchArgs.pickerKey);
                 }
-                if (pickerDataFetchArgs.previousResponseId != null) {
-                    bundle.putString("previousResponseId", pickerDataFetchArgs.previousResponseId);
+                if (pickerDataFetchArgs.pickerSource != null) {
+                    bundle.putString("previousResponseId", pickerDataFetchArgs.pickerSource);
                 }
-                if (pickerDataFetchArgs.recipientId != null) {
-                    bundle.putString("recipientId", pickerDataFetchArgs.recipientId);
+                if (pickerDataFetchArgs.pickerTarget != null) {
+                    bundle.putString("recipientId", pickerDataFetchArgs.pickerTarget);
                 }
             }
         } else {
@@ -633,7 +633,7 @@ public abstract class DataFetchParams implements Cloneable {
      * props. The type order must stay the same as in toBundle and fromBundle, and also the same as
      * the Context overload below.
      */
-    public DataFetch createDataFetch(ComponentContext componentContext) {
+    public DataFetch createDataFetch(ComponentContext3 componentContext) {
         if (!(this instanceof MemorialFriendRequestNTProps)) {
             if (!(this instanceof PickerDataFetchArgs)) {
                 if (!(this instanceof GroupsTabGYSJPreviewProps)) {
@@ -726,7 +726,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                             }
                                                             return GroupMemberListFullSectionDataFetch.create(componentContext, (GroupMemberListFullSectionProps) this);
                                                         }
-                                                        return GroupMemberListDataFetch.create(componentContext, (GroupMemberListProps) this);
+                                                        return GroupMemberListDataFetch.create(componentContext, (GroupMemberListParams) this);
                                                     }
                                                     return MemberRequestDataFetch.create(componentContext, (MemberRequestProps) this);
                                                 }
@@ -738,7 +738,7 @@ public abstract class DataFetchParams implements Cloneable {
                                     }
                                     return GroupAlbumDataFetch.create(componentContext, (GroupAlbumProps) this);
                                 }
-                                return GroupsPostTagFeedDataFetch.create(componentContext, (GroupsPostTagFeedProps) this);
+                                return GroupsPostTagFeedDataFetch.create(componentContext, (GroupsPostTagFeedComponent) this);
                             }
                             return GroupsEditOnePostTopicTagV2DataFetch.create(componentContext, (GroupsEditOnePostTopicTagV2Props) this);
                         }
@@ -750,7 +750,7 @@ public abstract class DataFetchParams implements Cloneable {
             }
             return IcebreakersPickerDataFetch.create(componentContext, (PickerDataFetchArgs) this);
         }
-        return MemorialFriendRequestNTDataFetch.create(componentContext, (MemorialFriendRequestNTProps) this);
+        return MemorialFriendRequestNTDataFetch.create(componentContext, (MemorialFriendRequestProps) this);
     }
 
     /**
@@ -848,7 +848,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                             }
                                                             return GroupMemberListFullSectionDataFetch.create(context, (GroupMemberListFullSectionProps) this);
                                                         }
-                                                        return GroupMemberListDataFetch.create(context, (GroupMemberListProps) this);
+                                                        return GroupMemberListDataFetch.create(context, (GroupMemberListParams) this);
                                                     }
                                                     return MemberRequestDataFetch.create(context, (MemberRequestProps) this);
                                                 }
@@ -860,7 +860,7 @@ public abstract class DataFetchParams implements Cloneable {
                                     }
                                     return GroupAlbumDataFetch.create(context, (GroupAlbumProps) this);
                                 }
-                                return GroupsPostTagFeedDataFetch.create(context, (GroupsPostTagFeedProps) this);
+                                return GroupsPostTagFeedDataFetch.create(context, (GroupsPostTagFeedComponent) this);
                             }
                             return GroupsEditOnePostTopicTagV2DataFetch.create(context, (GroupsEditOnePostTopicTagV2Props) this);
                         }
@@ -872,7 +872,7 @@ public abstract class DataFetchParams implements Cloneable {
             }
             return IcebreakersPickerDataFetch.create(context, (PickerDataFetchArgs) this);
         }
-        return MemorialFriendRequestNTDataFetch.create(context, (MemorialFriendRequestNTProps) this);
+        return MemorialFriendRequestNTDataFetch.create(context, (MemorialFriendRequestProps) this);
     }
 
     /**
@@ -1099,38 +1099,38 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                                                     GroupChannelsProps props = new GroupChannelsProps();
                                                                                                                     builder.init(activityContext, props);
                                                                                                                     builder.props = props;
-                                                                                                                    builder.setFlags.clear();
+                                                                                                                    builder.REQUIRED_PROPS_COUNT.clear();
                                                                                                                     String groupId = bundle.getString("groupId");
                                                                                                                     builder.props.groupId = groupId;
-                                                                                                                    builder.setFlags.set(0);
-                                                                                                                    Component.validate(1, builder.setFlags, builder.propNames);
+                                                                                                                    builder.REQUIRED_PROPS_COUNT.set(0);
+                                                                                                                    Component.validate(1, builder.REQUIRED_PROPS_COUNT, builder.REQUIRED_PROPS_NAMES);
                                                                                                                     return builder.props;
                                                                                                                 }
                                                                                                                 LocalGroupEditLocationTypeaheadPropsBuilder builder = new LocalGroupEditLocationTypeaheadPropsBuilder();
                                                                                                                 LocalGroupEditLocationTypeaheadProps props = new LocalGroupEditLocationTypeaheadProps();
                                                                                                                 builder.init(activityContext, props);
-                                                                                                                builder.props = props;
-                                                                                                                builder.setFlags.clear();
+                                                                                                                builder._props = props;
+                                                                                                                builder.propertyFlags.clear();
                                                                                                                 String groupId = bundle.getString("groupId");
-                                                                                                                builder.props.groupId = groupId;
-                                                                                                                builder.setFlags.set(0);
+                                                                                                                builder._props.groupId = groupId;
+                                                                                                                builder.propertyFlags.set(0);
                                                                                                                 String searchTerm = bundle.getString("searchTerm");
-                                                                                                                builder.props.searchTerm = searchTerm;
-                                                                                                                builder.setFlags.set(1);
+                                                                                                                builder._props.searchTerm = searchTerm;
+                                                                                                                builder.propertyFlags.set(1);
                                                                                                                 // Two flags: groupId at 0 and searchTerm at 1, both
                                                                                                                 // set even when the value read is null.
-                                                                                                                Component.validate(2, builder.setFlags, builder.propNames);
-                                                                                                                return builder.props;
+                                                                                                                Component.validate(2, builder.propertyFlags, builder.propertyNames);
+                                                                                                                return builder._props;
                                                                                                             }
                                                                                                             GroupPrivacyPropsBuilder builder = new GroupPrivacyPropsBuilder();
                                                                                                             GroupPrivacyProps props = new GroupPrivacyProps();
                                                                                                             builder.init(activityContext, props);
                                                                                                             builder.props = props;
-                                                                                                            builder.setFlags.clear();
+                                                                                                            builder.requiredProps.clear();
                                                                                                             String groupId = bundle.getString("groupId");
                                                                                                             builder.props.groupId = groupId;
-                                                                                                            builder.setFlags.set(0);
-                                                                                                            Component.validate(1, builder.setFlags, builder.propNames);
+                                                                                                            builder.requiredProps.set(0);
+                                                                                                            Component.validate(1, builder.requiredProps, builder.requiredPropNames);
                                                                                                             return builder.props;
                                                                                                         }
                                                                                                         // Builder type EventIdComponent with props type
@@ -1138,41 +1138,40 @@ public abstract class DataFetchParams implements Cloneable {
                                                                                                         EventIdComponent builder = new EventIdComponent();
                                                                                                         EventHandler2 props = new EventHandler2();
                                                                                                         builder.init(activityContext, props);
-                                                                                                        builder.props = props;
-                                                                                                        builder.setFlags.clear();
+                                                                                                        builder.eventHandler = props;
+                                                                                                        builder.mRequired.clear();
                                                                                                         String eventId = bundle.getString("eventId");
-                                                                                                        builder.props.eventId = eventId;
-                                                                                                        builder.setFlags.set(0);
-                                                                                                        Component.validate(1, builder.setFlags, builder.propNames);
-                                                                                                        return builder.props;
+                                                                                                        builder.eventHandler.eventId = eventId;
+                                                                                                        builder.mRequired.set(0);
+                                                                                                        Component.validate(1, builder.mRequired, builder.keys);
+                                                                                                        return builder.eventHandler;
                                                                                                     }
                                                                                                     PeoplePickerComponentBuilder builder = new PeoplePickerComponentBuilder();
                                                                                                     PeoplePickerProps props = new PeoplePickerProps();
                                                                                                     builder.init(activityContext, props);
-                                                                                                    builder.props = props;
-                                                                                                    builder.setFlags.clear();
+                                                                                                    builder.setProps.clear();
                                                                                                     // actionSource is read without setting a flag. Only
                                                                                                     // groupId, flag 0, and the query helper, flag 1, are
                                                                                                     // counted.
                                                                                                     String actionSource = bundle.getString("actionSource");
-                                                                                                    builder.props.actionSource = actionSource;
+                                                                                                    props.actionSource = actionSource;
                                                                                                     String groupId = bundle.getString("groupId");
-                                                                                                    builder.props.groupId = groupId;
-                                                                                                    builder.setFlags.set(0);
+                                                                                                    props.groupId = groupId;
+                                                                                                    builder.setProps.set(0);
                                                                                                     // The helper is read only when its key exists.
                                                                                                     // Without it, flag 1 stays clear when validate runs.
                                                                                                     if (bundle.containsKey("peoplePickerQueryHelper")) {
                                                                                                         PeoplePickerQueryHelper peoplePickerQueryHelper = (PeoplePickerQueryHelper) bundle.getParcelable("peoplePickerQueryHelper");
-                                                                                                        builder.props.peoplePickerQueryHelper = peoplePickerQueryHelper;
-                                                                                                        builder.setFlags.set(1);
+                                                                                                        props.peoplePickerQueryHelper = peoplePickerQueryHelper;
+                                                                                                        builder.setProps.set(1);
                                                                                                     }
                                                                                                     // searchTerm is optional and not flagged.
                                                                                                     String searchTerm = bundle.getString("searchTerm");
-                                                                                                    builder.props.searchTerm = searchTerm;
+                                                                                                    props.searchTerm = searchTerm;
                                                                                                     // Count 2 covers groupId and the helper;
                                                                                                     // actionSource and searchTerm lie outside it.
-                                                                                                    Component.validate(2, builder.setFlags, builder.propNames);
-                                                                                                    return builder.props;
+                                                                                                    Component.validate(2, builder.setProps, builder.propNames);
+                                                                                                    return props;
                                                                                                 }
                                                                                                 GroupsActiveLivingRoomsPropsBuilder builder = new GroupsActiveLivingRoomsPropsBuilder();
                                                                                                 GroupsActiveLivingRoomsProps props = new GroupsActiveLivingRoomsProps(((AndroidActivityContext) activityContext).context);
@@ -1327,7 +1326,7 @@ public abstract class DataFetchParams implements Cloneable {
                                                             return builder.props;
                                                         }
                                                         GroupMemberListPropsBuilder builder = new GroupMemberListPropsBuilder();
-                                                        GroupMemberListProps props = new GroupMemberListProps();
+                                                        GroupMemberListProps props = new GroupMemberListParams();
                                                         builder.init(activityContext, props);
                                                         builder.props = props;
                                                         builder.setFlags.clear();
@@ -1446,7 +1445,7 @@ public abstract class DataFetchParams implements Cloneable {
                                     return builder.props;
                                 }
                                 GroupsPostTagFeedPropsBuilder builder = new GroupsPostTagFeedPropsBuilder();
-                                GroupsPostTagFeedProps props = new GroupsPostTagFeedProps(((AndroidActivityContext) activityContext).context);
+                                GroupsPostTagFeedProps props = new GroupsPostTagFeedComponent(((AndroidActivityContext) activityContext).context);
                                 builder.init(activityContext, props);
                                 builder.props = props;
                                 builder.setFlags.clear();
@@ -1515,7 +1514,7 @@ public abstract class DataFetchParams implements Cloneable {
                 // Builder from a static factory; no explicit flag clear appears in this branch.
                 GroupsTabGYSJPreviewPropsBuilder builder = GroupsTabGYSJPreviewProps.newBuilder(activityContext);
                 String groupId = bundle.getString("groupId");
-                builder.props.groupId = groupId;
+                builder.props.previewId = groupId;
                 builder.setFlags.set(0);
                 Component.validate(1, builder.setFlags, builder.propNames);
                 return builder.props;
@@ -1528,18 +1527,18 @@ public abstract class DataFetchParams implements Cloneable {
             // funFactPromptId and previousResponseId are read without flags, so they are optional.
             // Only recipientId sets flag 0.
             String funFactPromptId = bundle.getString("funFactPromptId");
-            builder.props.funFactPromptId = funFactPromptId;
+            builder.props.pickerKey = funFactPromptId;
             String previousResponseId = bundle.getString("previousResponseId");
-            builder.props.previousResponseId = previousResponseId;
+            builder.props.pickerSource = previousResponseId;
             String recipientId = bundle.getString("recipientId");
-            builder.props.recipientId = recipientId;
+            builder.props.pickerTarget = recipientId;
             builder.setFlags.set(0);
             // One flag, index 0, for recipientId.
             Component.validate(1, builder.setFlags, builder.propNames);
             return builder.props;
         }
         MemorialFriendRequestNTPropsBuilder builder = new MemorialFriendRequestNTPropsBuilder();
-        MemorialFriendRequestNTProps props = new MemorialFriendRequestNTProps();
+        MemorialFriendRequestNTProps props = new MemorialFriendRequestProps();
         builder.init(activityContext, props);
         builder.props = props;
         builder.setFlags.clear();

@@ -18,7 +18,7 @@ public final class ProfileDynamicActionBarOverflowProps
   /**
    * Rebuilds props from a saved bundle. A missing "profileId" key leaves the id null.
    */
-  private static final ProfileDynamicActionBarOverflowProps fromBundle(ActivityContext activityContext, Bundle bundle) {
+  private static final ProfileDynamicActionBarOverflowProps propsFromBundle(ActivityContext activityContext, Bundle bundle) {
     ProfileDynamicActionBarOverflowPropsBuilder builder = new ProfileDynamicActionBarOverflowPropsBuilder();
     ProfileDynamicActionBarOverflowProps props = new ProfileDynamicActionBarOverflowProps();
     builder.init(activityContext, props);
@@ -64,7 +64,7 @@ public final class ProfileDynamicActionBarOverflowProps
   @Override
   public final DataFetchParams createStateContainer(
       ActivityContext activityContext, Bundle savedInstanceState) {
-    return fromBundle(activityContext, savedInstanceState);
+    return propsFromBundle(activityContext, savedInstanceState);
   }
 
   public final TabIntentFactory createIntentHandler(Context context) {
@@ -73,7 +73,7 @@ public final class ProfileDynamicActionBarOverflowProps
 
   public final DataPropsBase createPropsFromBundle(ActivityContext activityContext,
       Bundle savedInstanceState) {
-    return fromBundle(activityContext, savedInstanceState);
+    return propsFromBundle(activityContext, savedInstanceState);
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class ProfileFollowersProps extends FragmentPropsBase {
      * Missing string keys read as null and a missing isSelfProfile as false. Every bit is still
      * set, so checkArgs passes even for an empty bundle.
      */
-    private static final ProfileFollowersProps fromBundle(final ActivityContext activityContext, final Bundle bundle) {
+    private static final ProfileFollowersProps propsFromBundle(final ActivityContext activityContext, final Bundle bundle) {
         ProfileFollowersPropsBuilder builder = new ProfileFollowersPropsBuilder();
         ProfileFollowersProps profileFollowersProps = new ProfileFollowersProps();
 
@@ -112,7 +112,7 @@ public final class ProfileFollowersProps extends FragmentPropsBase {
 
     @Override
     public final DataFetchParams createProps(final ActivityContext activityContext, final Bundle bundle) {
-        return ProfileFollowersProps.fromBundle(activityContext, bundle);
+        return ProfileFollowersProps.propsFromBundle(activityContext, bundle);
     }
 
     public final ComponentFactory createComponentLayout(final ComponentScope componentScope) {
@@ -123,7 +123,7 @@ public final class ProfileFollowersProps extends FragmentPropsBase {
      * Same as createProps: both rebuild through fromBundle.
      */
     public final FragmentPropsBase createBaseProps(final ActivityContext activityContext, final Bundle bundle) {
-        return ProfileFollowersProps.fromBundle(activityContext, bundle);
+        return ProfileFollowersProps.propsFromBundle(activityContext, bundle);
     }
     
     @Override

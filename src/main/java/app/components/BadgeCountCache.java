@@ -6,8 +6,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The groups tab's badged units (binding 10351): which badged stories have been shown, and the
- * window of top units to fetch next (as many as are badged, after those already seen).
+ * The groups tab's badged units (binding 10351): which badged stories have been shown, and so
+ * which of the badged top units the tab's next fetch asks for.
  */
 public final class BadgeCountCache {
     public final InjectorContext scope;
@@ -18,11 +18,13 @@ public final class BadgeCountCache {
         this.scope = scope;
     }
 
-    public int getTopUnitsLimit() {
-        return ((FeedRefresher) ServiceLocator.getInstance(10361, scope)).getSuggestionCount();
+    /** Whether the badged stories are fetched: while the refresher counts any. */
+    public boolean getTopUnitsLimit() {
+        return ((FeedRefresher) ServiceLocator.getInstance(10361, scope)).getSuggestionCount() > 0;
     }
 
-    public int getTopUnitsOffset() {
-        return seenKeys.size();
+    /** Whether the badged tab unit is fetched: until a badged story has been shown. */
+    public boolean getTopUnitsOffset() {
+        return seenKeys.isEmpty();
     }
 }

@@ -58,6 +58,11 @@ public class ComponentContext {
     this.appContext = appContextOf(androidContext);
   }
 
+  /** A context for a surface's props; {@link ComponentContext3} is the one that keeps them. */
+  public ComponentContext(Context androidContext, Object props) {
+    this(androidContext);
+  }
+
   public ComponentContext(ComponentContext other) {
     this.androidContext = other.androidContext;
     this.context = other.androidContext;

@@ -2,15 +2,16 @@ package app.components;
 
 /**
  * A surface's feature config: the injector its reads go through, and the surface's feature
- * switches. The switches name no config param, so each is off.
+ * switches; as the groups tab's config it is also that tab's {@link GroupsTabParams}. The switches name no config param, so each is off.
  */
-public class ConfigProvider {
+public class ConfigProvider extends GroupsTabParams {
     public final ServiceLocator scope;
     public final ServiceLocator injector;
     public final ServiceLocator provider;
     public final ServiceLocator locator;
 
     public ConfigProvider(InjectorContext injector) {
+        super(injector);
         this.scope = ServiceLocator.of(injector);
         this.injector = scope;
         this.provider = scope;

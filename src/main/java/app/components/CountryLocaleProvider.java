@@ -3,7 +3,7 @@ package app.components;
 import java.util.Locale;
 
 /** The locale the app formats for (the device's), and the height unit people of its country use. */
-public class CountryLocaleProvider {
+public class CountryLocaleProvider implements FormatterHelper {
     private static CountryLocaleProvider instance;
 
     public static synchronized CountryLocaleProvider getInstance(Object injector) {

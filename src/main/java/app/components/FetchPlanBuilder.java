@@ -7,7 +7,7 @@ package app.components;
  */
 public class FetchPlanBuilder {
     public final Object query;
-    public final Object cacheKey;
+    public Object cacheKey;
     public Enum policy;
     public Enum fallbackPolicy;
     public Enum retryPolicy;
@@ -21,6 +21,8 @@ public class FetchPlanBuilder {
     public boolean networkFirst;
     public String queryName;
     public String queryNameOverride;
+    /** The viewer the plan's query is run for; null for the session's viewer. */
+    public com.facebook.auth.viewercontext.ViewerContext viewerContext;
 
     public FetchPlanBuilder(Object query, Object cacheKey, Enum policy) {
         this.query = query;
@@ -32,6 +34,11 @@ public class FetchPlanBuilder {
         FetchPlanBuilder plan = new FetchPlanBuilder(query, null, FetchPolicy.DEFAULT);
         plan.queryName = query.getQueryName();
         return plan;
+    }
+
+    public FetchPlanBuilder withViewerContext(com.facebook.auth.viewercontext.ViewerContext viewerContext) {
+        this.viewerContext = viewerContext;
+        return this;
     }
 
     public FetchPlanBuilder withPolicy(Enum policy) {

@@ -18,6 +18,8 @@ public class GraphQlQueryBase {
     public final String apiName;
     public GraphQlQueryParamSet params = new GraphQlQueryParamSet();
     public boolean skipCache;
+    /** Whether the query is fetched even when a cached answer is fresh. */
+    public boolean alwaysFetch;
 
     public GraphQlQueryBase(Class modelClass, int modelTypeId, long queryId, boolean cacheable, boolean boundsQuery,
             int defaultResultSize, String queryName, String apiName, long ownerId) {
@@ -81,6 +83,8 @@ public class GraphQlQueryBase {
     public GraphQlQueryBase setDouble(double value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setDoubleAt(double value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setFlag(boolean value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setBooleanAt(boolean value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setFlag(Object value, int number) { return putAt(value, number); }
 
     public GraphQlQueryBase setBooleanParam(boolean value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setList(Object value, int number) { return putAt(value, number); }
@@ -111,6 +115,7 @@ public class GraphQlQueryBase {
     public GraphQlQueryBase putBoolean(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase putList(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase setListParam(String name, Object value) { return put(name, value); }
+    public GraphQlQueryBase setListParam(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setObjectParam(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase setObject(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase setEnumParam(String name, Object value) { return put(name, value); }

@@ -108,4 +108,9 @@ public final class StringUtil {
             return 0L;
         }
     }
+
+    /** The text trimmed and in lower case, so ids typed or pasted differently match; null stays null. */
+    public static String normalize(String text) {
+        return text == null ? null : text.trim().toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -41,6 +41,7 @@ public class GraphQlCallInput implements InputIdSettable {
     // Fields set by number.
 
     public GraphQlCallInput A0C(Object value, int number) { return putAt(value, number); }
+    public GraphQlCallInput setValue(Object value, int number) { return putAt(value, number); }
     public GraphQlCallInput A0D(Object value, int number) { return putAt(value, number); }
     public GraphQlCallInput A0E(Object value, int number) { return putAt(value, number); }
     public GraphQlCallInput A0F(int value, int number) { return putAt(value, number); }

@@ -36,4 +36,19 @@ public class GraphQlQueryParamSet {
         params.put(name, value);
         return this;
     }
+
+    public GraphQlQueryParamSet putString(String name, String value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public GraphQlQueryParamSet putInt(String name, Integer value) {
+        params.put(name, value);
+        return this;
+    }
+
+    public GraphQlQueryParamSet putObject(String name, Object value) {
+        params.put(name, value);
+        return this;
+    }
 }

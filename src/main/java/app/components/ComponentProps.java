@@ -98,7 +98,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             ModelTextActionE modelTextActionE = (ModelTextActionE) this;
             MergedQueryString query = new MergedQueryString(976);
             query.setStringAt(modelTextActionE.text, 117);
-            ComponentContext componentContext = modelTextActionE.componentContext;
+            ComponentContext componentContext = modelTextActionE.model;
             query.setIntAt(DimensionUtils2.toPixels(componentContext.context, 24.0F), 20);
             return query;
         }
@@ -132,7 +132,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
         if (this instanceof ModelListActionB) {
             ModelListActionB modelListActionB = (ModelListActionB) this;
             MergedQueryString query = new MergedQueryString(973);
-            query.setIntAt(DimensionUtils2.toPixels(((ComponentContext) modelListActionB.componentContext).context, 24.0F), 20);
+            query.setIntAt(DimensionUtils2.toPixels(((ComponentContext) modelListActionB.model).context, 24.0F), 20);
             List list = modelListActionB.items;
             // A null list leaves slot 5 unset, while an empty list is still sent.
             if (list != null) {
@@ -144,7 +144,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
         if (this instanceof ListActionWithFlags) {
             ListActionWithFlags listActionWithFlags = (ListActionWithFlags) this;
             MergedQueryString query = new MergedQueryString(974);
-            query.setIntAt(DimensionUtils2.toPixels(((ComponentContext) listActionWithFlags.componentContext).context, 24.0F), 20);
+            query.setIntAt(DimensionUtils2.toPixels(((ComponentContext) listActionWithFlags.model).context, 24.0F), 20);
             List list2 = listActionWithFlags.items;
             if (list2 != null) {
                 query.setListAt(list2, 5);
@@ -169,7 +169,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             // Uses query 974 and the same slot layout as ListActionWithFlags, but never sends
             // is_viewer_invited.
             MergedQueryString query = new MergedQueryString(974);
-            query.setIntAt(DimensionUtils2.toPixels(((ComponentContext) modelListAction.componentContext).context, 24.0F), 20);
+            query.setIntAt(DimensionUtils2.toPixels(((ComponentContext) modelListAction.model).context, 24.0F), 20);
             List list3 = modelListAction.items;
             if (list3 != null) {
                 query.setListAt(list3, 5);
@@ -188,7 +188,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             ComponentContextHolder componentContextHolder = (ComponentContextHolder) this;
             GraphQlMutationBase query = new MergedQueryString(969);
             query.setNumberParam("socal_user_settings_profile_photo_size",
-                    componentContextHolder.componentContext.getResources().getDimensionPixelSize(2132148243));
+                    componentContextHolder.context.getResources().getDimensionPixelSize(2132148243));
             return query;
         }
         if (this instanceof LocationAndTextAction) {
@@ -208,7 +208,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             // Returns the held value itself, not a copy made here, so every caller shares that
             // object. The cast throws ClassCastException if the value is not a
             // GraphQlMutationBase.
-            return (GraphQlMutationBase) ((QueryKeyHolder) this).queryKey.value;
+            return (GraphQlMutationBase) ((QueryKeyHolder) this).tuple.query;
         }
         if (this instanceof EventsSuggestionQuery) {
             EventsSuggestionQuery eventsSuggestionQuery = (EventsSuggestionQuery) this;
@@ -278,7 +278,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             MergedQueryString query = new MergedQueryString(959);
             query.setIntAt(9, 28);
             query.setStringAt(modelTextActionC.text, 56);
-            ComponentContext componentContext = modelTextActionC.componentContext;
+            ComponentContext componentContext = modelTextActionC.model;
             query.setIntAt(DimensionUtils2.toPixels(componentContext.context, 300.0F), 54);
             return query;
         }
@@ -300,7 +300,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             EventsGuideQuery eventsGuideQuery = (EventsGuideQuery) this;
             // The location is read once per build and dereferenced below without a null check, so
             // getLocation has to return a value here.
-            LatLng latLng = eventsGuideQuery.locationProvider.getLocation();
+            LatLng latLng = eventsGuideQuery.locationProvider.getLatLng();
             MergedQueryString query = new MergedQueryString(956);
             MergedCallInput coordinates = new MergedCallInput(165);
             coordinates.setDoubleAt(latLng.latitude, 3);
@@ -364,10 +364,10 @@ public abstract class ComponentProps implements MentionQueryFactory {
         // through without null checks.
         if (this instanceof AppointmentFilterParamsWithTime) {
             AppointmentFilterParamsWithTime appointmentFilterParamsWithTime = (AppointmentFilterParamsWithTime) this;
-            String pageId = appointmentFilterParamsWithTime.pageId;
-            GraphQLPagesPlatformNativeBookingTimeFilter bookingTime = appointmentFilterParamsWithTime.bookingTime;
-            List bookingStatus = appointmentFilterParamsWithTime.bookingStatus;
-            String orderBy = appointmentFilterParamsWithTime.orderBy;
+            String pageId = appointmentFilterParamsWithTime.groupId;
+            GraphQLPagesPlatformNativeBookingTimeFilter bookingTime = appointmentFilterParamsWithTime.filter;
+            List bookingStatus = appointmentFilterParamsWithTime.statuses;
+            String orderBy = appointmentFilterParamsWithTime.cursor;
             long timestamp = appointmentFilterParamsWithTime.timestamp;
             GraphQlMutationBase query = new MergedQueryString(740);
             query.setStringParam("page_id", pageId);
@@ -379,10 +379,10 @@ public abstract class ComponentProps implements MentionQueryFactory {
         }
         if (this instanceof AppointmentFilterParams) {
             AppointmentFilterParams appointmentFilterParams = (AppointmentFilterParams) this;
-            String pageId = appointmentFilterParams.pageId;
-            GraphQLPagesPlatformNativeBookingTimeFilter bookingTime = appointmentFilterParams.bookingTime;
-            List bookingStatus = appointmentFilterParams.bookingStatus;
-            String orderBy = appointmentFilterParams.orderBy;
+            String pageId = appointmentFilterParams.groupId;
+            GraphQLPagesPlatformNativeBookingTimeFilter bookingTime = appointmentFilterParams.filter;
+            List bookingStatus = appointmentFilterParams.statuses;
+            String orderBy = appointmentFilterParams.cursor;
             GraphQlMutationBase query = new MergedQueryString(740);
             query.setStringParam("page_id", pageId);
             query.setEnumParam("booking_time", bookingTime);
@@ -461,12 +461,12 @@ public abstract class ComponentProps implements MentionQueryFactory {
             GraphQlMutationBase showtimesQuery = new GraphQlMutationBase(MergedTreeModel.class, -2048974189, 3025948816L,
                     false, true, 0, "TheaterShowtimesQuery", null, 3025948816L);
             showtimesQuery.setParams(params);
-            return ((GraphQLRequest) GraphQLRequest2.create(showtimesQuery)).query;
+            return (GraphQlMutationBase) ((GraphQLRequest) GraphQLRequest2.create(showtimesQuery)).query;
         }
         if (this instanceof CrossSellSectionArgs) {
             CrossSellSectionArgs crossSellSectionArgs = (CrossSellSectionArgs) this;
             String movieId = crossSellSectionArgs.movieId;
-            LocationResult locationResult2 = crossSellSectionArgs.locationResult;
+            LocationResult locationResult2 = crossSellSectionArgs.location;
             MergedQueryString query = new MergedQueryString(626);
             query.setStringAt(movieId, 68);
             // Without a location, slots 2 and 4 stay unset. These coordinates sit on the query
@@ -577,7 +577,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             fieldHashes.add(109250890);
             fieldHashes.add(-338181066);
             promoQuery.fieldHashes = fieldHashes.build();
-            return ((GraphQLRequest) GraphQLRequest2.create(promoQuery)).query;
+            return (GraphQlMutationBase) ((GraphQLRequest) GraphQLRequest2.create(promoQuery)).query;
         }
         if (this instanceof OrderDetailsQuery) {
             String id = ((OrderDetailsQuery) this).id;
@@ -678,7 +678,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
         if (this instanceof LabelAction) {
             LabelAction labelAction = (LabelAction) this;
             MergedQueryString query = new MergedQueryString(517);
-            query.setStringAt(labelAction.title, 51);
+            query.setStringAt(labelAction.label, 51);
             query.setNumberParam("numRexCategories", 6);
             return query;
         }
@@ -827,14 +827,14 @@ public abstract class ComponentProps implements MentionQueryFactory {
         if (this instanceof TextListAction) {
             TextListAction textListAction = (TextListAction) this;
             MergedQueryString query = new MergedQueryString(473);
-            query.setStringAt(textListAction.footer, 52);
+            query.setStringAt(textListAction.text, 52);
             query.setListParam("content_view", textListAction.items);
             return query;
         }
         if (this instanceof GroupRulesEmptyComponent) {
             GroupRulesEmptyComponent groupRulesEmptyComponent = (GroupRulesEmptyComponent) this;
             MergedQueryString query = new MergedQueryString(469);
-            String groupId = groupRulesEmptyComponent.groupId;
+            String groupId = groupRulesEmptyComponent.emptyText;
             query.setStringAt(groupId, 52);
             return query;
         }
@@ -847,13 +847,13 @@ public abstract class ComponentProps implements MentionQueryFactory {
         if (this instanceof AddNoteNodeKey) {
             AddNoteNodeKey addNoteNodeKey = (AddNoteNodeKey) this;
             MergedQueryString query = new MergedQueryString(461);
-            query.setStringAt(addNoteNodeKey.id, 72);
+            query.setStringAt(addNoteNodeKey.nodeId, 72);
             return query;
         }
         if (this instanceof FooterAction) {
             FooterAction footerAction = (FooterAction) this;
             MergedQueryString query = new MergedQueryString(459);
-            query.setStringAt(footerAction.text, 52);
+            query.setStringAt(footerAction.footer, 52);
             query.setNumberParam("course_units_first", 10);
             return query;
         }
@@ -880,7 +880,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             RelatedItemsKey relatedItemsKey = (RelatedItemsKey) this;
             MergedQueryString query = new MergedQueryString(421);
             query.setStringAt(relatedItemsKey.subtitle, 105);
-            query.setStringAt(relatedItemsKey.header, 85);
+            query.setStringAt(relatedItemsKey.title, 85);
             return query;
         }
         if (this instanceof ItemPhotoQuery) {
@@ -957,7 +957,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
         if (this instanceof TitleAction) {
             TitleAction titleAction = (TitleAction) this;
             MergedQueryString query = new MergedQueryString(296);
-            query.setStringAt(titleAction.text, 63);
+            query.setStringAt(titleAction.title, 63);
             query.setNumberParam("active_viewers_pagination_first", 10);
             return query;
         }
@@ -1090,7 +1090,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             ModelTextAction modelTextAction = (ModelTextAction) this;
             MergedQueryString query = new MergedQueryString(159);
             query.setNumberParam("paginated_representative_place_photos_connection_first", 9);
-            query.setStringAt(modelTextAction.query, 56);
+            query.setStringAt(modelTextAction.text, 56);
             query.setIntAt(DimensionUtils2.toPixels(((ComponentContext) modelTextAction.model).context, 300.0F), 54);
             return query;
         }

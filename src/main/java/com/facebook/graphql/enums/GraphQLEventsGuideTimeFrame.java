@@ -1,4 +1,4 @@
-package app.components;
+package com.facebook.graphql.enums;
 
 /** The time frame of an events guide query. */
 public enum GraphQLEventsGuideTimeFrame {

@@ -1,13 +1,13 @@
 package app.components;
 
 /**
- * Holds a component ref with its key; both are fixed after construction.
+ * Holds a component context with its key; both are fixed after construction.
  */
 public final class ComponentRefKey extends ComponentProps {
-  public final ComponentRef ref;
+  public final ComponentContext ref;
   public final String key;
 
-  public ComponentRefKey(ComponentRef ref, String key) {
+  public ComponentRefKey(ComponentContext ref, String key) {
     super();
     this.ref = ref;
     this.key = key;

@@ -1,0 +1,5 @@
+package app.components;
+
+/** The logging params of the groups tab (see {@link TabLoggingParams}). */
+public final class LoggingParams extends TabLoggingParams {
+}

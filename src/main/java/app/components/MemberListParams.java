@@ -1,0 +1,9 @@
+package app.components;
+
+/** The params of a group member list: the group, its name, the search term and the photo size. */
+public final class MemberListParams {
+    public String groupId;
+    public String groupName;
+    public String searchTerm;
+    public int photoSize;
+}

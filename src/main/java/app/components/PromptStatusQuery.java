@@ -1,0 +1,5 @@
+package app.components;
+
+/** The query of the launched prompts. */
+public final class PromptStatusQuery extends ComponentProps {
+}

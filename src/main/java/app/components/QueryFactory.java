@@ -1,0 +1,6 @@
+package app.components;
+
+/** Builds the query of a fetch. */
+public interface QueryFactory {
+    GraphQlQueryBase buildQuery();
+}

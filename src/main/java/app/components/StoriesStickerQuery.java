@@ -1,0 +1,5 @@
+package app.components;
+
+/** The query of the stories stickers. */
+public final class StoriesStickerQuery extends ComponentProps {
+}
