@@ -1,0 +1,6 @@
+package app.components;
+
+/** A plug-in socket whose current plug-in makes something for an input. */
+public interface FetchProviderSpec {
+    Object get(Object input);
+}
