@@ -128,6 +128,11 @@ public class ComponentContext {
     return scoped;
   }
 
+  /** The Android context, as {@link #getAndroidContext}. */
+  public Context getContext() {
+    return androidContext;
+  }
+
   public Context getAndroidContext() {
     return androidContext;
   }
