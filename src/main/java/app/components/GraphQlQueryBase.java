@@ -124,6 +124,7 @@ public class GraphQlQueryBase {
     public GraphQlQueryBase setInputParam(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase setCallInput(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase setParam(String name, Object value) { return put(name, value); }
+    public GraphQlQueryBase setParam(String value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setVariable(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase putValue(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase putParam(String name, Object value) { return put(name, value); }

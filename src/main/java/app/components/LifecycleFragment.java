@@ -15,6 +15,15 @@ import java.util.List;
  * resume and detach, names itself for analytics, and finds services (such as the {@link TitleBarController}) in its hosts.
  */
 public class LifecycleFragment extends Fragment implements AnalyticsScreen {
+    /** The fragment's arguments, as {@link #getArguments()} gives them. */
+    public Bundle A0H;
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        this.A0H = args;
+    }
+
     private final List<FragmentLifecycleListener> listeners = new ArrayList<>();
 
     @Override
