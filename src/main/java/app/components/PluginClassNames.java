@@ -167,4 +167,9 @@ public final class PluginClassNames {
       default: throw new IllegalArgumentException(StringFormatter.concat("pluginId not found: ", index));
     }
   }
+
+  /** Makes plug-in N: the class at this index, through its static create(InjectorContext). */
+  public static Object createPlugin(int index, InjectorContext injector) throws ClassNotFoundException {
+    return ServiceLocator.of(injector).getInstance(Class.forName(getPluginClassName(index)));
+  }
 }

@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.modelutil.GQLTreeModel;
@@ -61,8 +62,8 @@ public class GraphQLActor extends GQLTreeModel {
         return TreeJNI.str(this, "display_name".hashCode());
     }
 
-    public Object getFriendshipStatus() {
-        return TreeJNI.raw(this, "friendship_status".hashCode());
+    public GraphQLFriendshipStatus getFriendshipStatus() {
+        return TreeJNI.enumOf(this, "friendship_status".hashCode(), GraphQLFriendshipStatus.class);
     }
 
     public String getId() {

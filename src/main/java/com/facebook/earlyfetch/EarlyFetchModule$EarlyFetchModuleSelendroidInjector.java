@@ -21,4 +21,14 @@ public class EarlyFetchModule$EarlyFetchModuleSelendroidInjector implements Inje
   public EarlyFetchController getEarlyFetchController() {
     return (EarlyFetchController) ServiceLocator.getInstance(25100, injector);
   }
+
+  @Override
+  public InjectorContext getApplicationInjector() {
+    return injector.getApplicationInjector();
+  }
+
+  @Override
+  public ServiceLocator getLocator() {
+    return injector.getLocator();
+  }
 }
