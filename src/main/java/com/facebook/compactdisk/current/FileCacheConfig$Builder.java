@@ -4,7 +4,7 @@ import app.components.CompactDiskSettings;
 import app.components.MigrationConfig;
 import app.components.MigrationConfigBuilder;
 import app.components.NativeLoader;
-import app.components.Preconditions;
+import com.google.common.base.Preconditions;
 
 import com.facebook.jni.HybridClassBase;
 

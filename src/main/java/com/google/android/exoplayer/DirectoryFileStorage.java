@@ -261,7 +261,7 @@ public class DirectoryFileStorage implements FileStorage {
                         }
                         Object key = keyAndLastAccessTime.first;
                         Long l = (Long) keyAndLastAccessTime.second;
-                        if (this.maxAge == -1 || l.longValue() >= currentTimeMillis || l.longValue() <= currentTimeMillis - this.maxAge) {
+                        if (this.maxAge == -1 || l.longValue() >= currentTimeMillis || l.longValue() > currentTimeMillis - this.maxAge) {
                             Pair pair = (Pair) this.entries.get(key);
                             if (pair == null) {
                                 this.entries.put(key, new Pair(fileName, l));

@@ -1,7 +1,7 @@
 package com.facebook.compactdisk.current;
 
 import app.components.Checks;
-import app.components.KeyStatsConfig;
+import app.components.CompactDiskSettings;
 import app.components.MigrationConfig;
 import app.components.MigrationConfigBuilder;
 import app.components.NativeLoader;
@@ -59,9 +59,9 @@ public class DiskCacheConfig$Builder extends HybridClassBase {
         }
         // The global sampling rate applies only if none was set, key stats are enabled, and they
         // are customizable; enabled alone applies nothing.
-        if (!this.mHasCustomKeyStatsConfig && KeyStatsConfig.enabled) {
-            long samplingRate = KeyStatsConfig.samplingRate;
-            if (KeyStatsConfig.customizable) {
+        if (!this.mHasCustomKeyStatsConfig && CompactDiskSettings.keyStatsEnabled) {
+            long samplingRate = CompactDiskSettings.keyStatsSamplingRate;
+            if (CompactDiskSettings.keyStatsSamplingSupported) {
                 this.mHasCustomKeyStatsConfig = true;
                 native_setKeyStatsSamplingRate(samplingRate);
             }
@@ -118,7 +118,7 @@ public class DiskCacheConfig$Builder extends HybridClassBase {
 
     public DiskCacheConfig$Builder setKeyStatsSamplingRate(long samplingRate) {
         // When not customizable the rate is ignored and nothing reaches the native side.
-        if (!KeyStatsConfig.customizable) {
+        if (!CompactDiskSettings.keyStatsSamplingSupported) {
             return this;
         }
         this.mHasCustomKeyStatsConfig = true;

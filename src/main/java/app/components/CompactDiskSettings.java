@@ -1,0 +1,15 @@
+package app.components;
+
+/**
+ * The app-wide settings of the compact disk caches that their config builders read at build time:
+ * the cache names left out of the automatic migration (comma-separated) and the key stats
+ * sampling. All start off.
+ */
+public final class CompactDiskSettings {
+    public static volatile String disabledNames;
+    public static volatile boolean keyStatsEnabled;
+    public static volatile long keyStatsSamplingRate;
+    public static volatile boolean keyStatsSamplingSupported;
+
+    private CompactDiskSettings() {}
+}
