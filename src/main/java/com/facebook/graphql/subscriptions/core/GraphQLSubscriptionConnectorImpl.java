@@ -7,6 +7,7 @@ import app.components.GraphQlQueryBase;
 import app.components.GraphServerStandIn;
 import app.components.SubscriptionException;
 
+import com.facebook.graphql.executor.GraphQLResult;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -19,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Starts and ends live subscriptions. The server is asked for a subscription's query again after
- * each mutation, and the answer goes to the subscription's callback; saved subscriptions are held
+ * each mutation, and the answer's model goes to the subscription's callback; saved subscriptions are held
  * back until they are subscribed again.
  */
 public class GraphQLSubscriptionConnectorImpl {
@@ -92,7 +93,9 @@ public class GraphQLSubscriptionConnectorImpl {
         delivering = true;
         try {
             for (CueSubscription subscription : new ArrayList<>(active)) {
-                Futures.addCallback(executor.execute(new GraphQLRequest(subscription.query)), subscription.callback,
+                // A subscription's callback is handed the payload: the answer's model.
+                Futures.addCallback(Futures.transform(executor.execute(new GraphQLRequest(subscription.query)),
+                        result -> ((GraphQLResult) result).value, MoreExecutors.directExecutor()), subscription.callback,
                         MoreExecutors.directExecutor());
             }
         } finally {

@@ -1,0 +1,103 @@
+package com.facebook.facecast.display.liveevent.comment.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.components.CommentsUpdateListener;
+import app.components.CommentsUpdateSource;
+import app.components.GraphQlExecutor;
+import app.components.GraphQlMutationBase;
+import app.components.GraphServerStandIn;
+import app.components.LiveCommentEventModel;
+import app.components.ServiceLocator;
+
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Live comment subscribers follow a feedback on the stand-in; a comment posted there reaches the listener. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveCommentSubscribersTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private ServiceLocator injector;
+    private final List<Object> received = new ArrayList<>();
+    private final CommentsUpdateListener listener = new CommentsUpdateListener() {
+        @Override
+        public void onCommentsReceived(CommentsUpdateSource source, List list, String feedbackId, boolean z) {
+            received.add(feedbackId);
+            received.addAll(list);
+        }
+
+        @Override
+        public void onCommentsError(CommentsUpdateSource source, Throwable th, boolean z) {
+            received.add(th);
+        }
+    };
+
+    @Before
+    public void server() throws Exception {
+        File data = folder.newFile("live-comments.json");
+        try (InputStream in = getClass().getResourceAsStream("/graphql/live-comments.json")) {
+            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
+    }
+
+    private static GraphQLFeedback feedback(String id) {
+        return TreeJNI.fromJson(JsonParser.parseString("{\"id\": \"" + id + "\"}").getAsJsonObject())
+                .reinterpret(GraphQLFeedback.class, 0);
+    }
+
+    private void postComment(String feedbackId) throws Exception {
+        GraphQlMutationBase mutation = new GraphQlMutationBase(GSTModelShape1S0000000.class, 0, 0L, false, false, 0,
+                "LiveCommentCreate", null, 0L);
+        mutation.put("feedback_id", feedbackId);
+        GraphQlExecutor.getInstance(injector).execute(mutation).get();
+    }
+
+    @Test
+    public void aCommentPostedOnTheFollowedVideoReachesTheListener() throws Exception {
+        LiveCommentUpdateSubscriber subscriber = LiveCommentUpdateSubscriber.create(injector);
+        subscriber.subscribe("session", feedback("fb1"), listener);
+        postComment("fb1");
+
+        assertEquals(2, received.size());
+        assertEquals("fb1", received.get(0));
+        LiveCommentEventModel comment = (LiveCommentEventModel) received.get(1);
+        assertEquals("Hello from the lake", TreeJNI.str(comment.message, "text".hashCode()));
+    }
+
+    @Test
+    public void aLivingRoomCommentReachesTheListenerUntilItUnsubscribes() throws Exception {
+        LivingRoomCommentUpdateSubscriber subscriber = LivingRoomCommentUpdateSubscriber.create(injector);
+        subscriber.subscribe("session", feedback("room1"), listener);
+        postComment("room1");
+        assertEquals("room1", received.get(0));
+        assertTrue(received.get(1) instanceof LiveCommentEventModel);
+
+        received.clear();
+        subscriber.unsubscribe();
+        postComment("room1");
+        assertTrue(received.isEmpty());
+        assertNull(subscriber.feedbackId);
+    }
+}
