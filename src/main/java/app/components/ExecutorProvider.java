@@ -31,8 +31,9 @@ public final class ExecutorProvider {
         return AppExecutors.background();
     }
 
-    public static ExecutorService getBackgroundExecutor(Object injector) {
-        return AppExecutors.background();
+    /** The background pool, handing back listenable futures. */
+    public static MessagingHelper getBackgroundExecutor(Object injector) {
+        return ListeningExecutorService.background();
     }
 
     public static ExecutorService getInstance(Object injector) {

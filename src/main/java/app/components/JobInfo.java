@@ -13,6 +13,12 @@ public final class JobInfo {
     public final EnumSet tags;
     public final String group;
     public final JobCallback callback;
+    /** For a job of the platform scheduler: when and under which conditions it may run. */
+    public long minLatencyMillis;
+    public long deadlineMillis;
+    public long overrideDeadlineMillis;
+    public int networkType;
+    public boolean persisted;
 
     public JobInfo(int jobId, String title, int[] ids, EnumSet tags) {
         this(jobId, title, ids, tags, null, null);

@@ -70,7 +70,7 @@ public final class BugReportRetryScheduler {
     oldIntent.setAction("com.facebook.bugreporter.scheduler.AlarmsBroadcastReceiver.RETRY_UPLOAD");
     // Same receiver, action and request code 0 as the alarm set below, so cancelAlarm matches it.
     PendingIntent oldPendingIntent = PendingIntentFactory.create(this.context, 0, oldIntent, 0);
-    this.alarmManager.cancelAlarm(oldPendingIntent);
+    this.alarmManager.cancel(oldPendingIntent);
     if (this.jobScheduler.get() != null) {
       long millisUntilTrigger = TimeUnit.MINUTES.toMillis(retryMinutes);
       JobInfoBuilder jobBuilder = new JobInfoBuilder(2131365783);
@@ -90,14 +90,14 @@ public final class BugReportRetryScheduler {
         Context context = this.context;
         // The error goes to ComponentUtil with this class's component name. If it is not rethrown,
         // no job is scheduled for this retry.
-        ComponentUtil.rethrowIfComponentDisabled(context, new ComponentName(context, "com.facebook.bugreporter.scheduler.BugReportRetryScheduler"), e);
+        ComponentUtil.throwIfComponentEnabled(context, new ComponentName(context, "com.facebook.bugreporter.scheduler.BugReportRetryScheduler"), e);
       }
     } else {
       Intent intent = new Intent(this.context, AlarmsBroadcastReceiver.class);
       intent.setAction("com.facebook.bugreporter.scheduler.AlarmsBroadcastReceiver.RETRY_UPLOAD");
       PendingIntent pendingIntent = PendingIntentFactory.create(this.context, 0, intent, 0);
       // The trigger is on the elapsed-realtime clock. For example, 15 minutes adds 900000 ms.
-      this.alarmManager.setAlarm(3, SystemClock.elapsedRealtime() + (retryMinutes * 60000L), pendingIntent);
+      this.alarmManager.set(3, SystemClock.elapsedRealtime() + (retryMinutes * 60000L), pendingIntent);
     }
   }
 }
