@@ -13,16 +13,16 @@ public final class Actions {
     }
 
     /** The action of the node under {@code key}, or null when there is none. */
-    public static Action resolve(ActionParams2 params, int key, RenderContext context) {
+    public static EventHandler resolve(ActionParams2 params, int key, RenderContext context) {
         ActionParams2 node = params == null ? null : params.getParams(key);
         return node == null ? null : createAction(node, context);
     }
 
-    public static Action createAction(ActionParams2 node, RenderContext context) {
+    public static EventHandler createAction(ActionParams2 node, RenderContext context) {
         return new TemplateAction(node, context);
     }
 
-    private static final class TemplateAction extends Action {
+    private static final class TemplateAction extends EventHandler {
         private final ActionParams2 node;
 
         TemplateAction(ActionParams2 node, RenderContext context) {

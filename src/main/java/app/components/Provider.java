@@ -8,6 +8,12 @@ public class Provider {
     private final int id;
     private final ServiceLocator injector;
 
+    /** For a subclass that makes what it hands out itself. */
+    protected Provider() {
+        this.id = 0;
+        this.injector = null;
+    }
+
     public Provider(int id, Object scope) {
         this.id = id;
         this.injector = ServiceLocator.of(scope);
