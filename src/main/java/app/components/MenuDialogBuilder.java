@@ -37,6 +37,10 @@ public class MenuDialogBuilder implements Menu {
         return new MenuItemBuilder(menu.context, NONE, itemId, order, title);
     }
 
+    /** Called as each item's row is made; a menu that styles its rows per item overrides it. */
+    public void onPrepareItem(MenuItemHolder itemHolder, MenuItem item, boolean selected) {
+    }
+
     public MenuItemBuilder addMenuItem(MenuItemBuilder item) {
         items.add(item);
         return item;

@@ -39,12 +39,12 @@ public final class ArAdsFeedOverlayV3Component extends Component {
             build = row.build();
         }
         // There is no flag here to hide the content, so it is always built.
-        ArAdsFeedOverlayV3Content content = new ArAdsFeedOverlayV3Content();
+        ArAdsFeedOverlayAnimationComponent content = new ArAdsFeedOverlayAnimationComponent();
         Component parent = componentContext.parent;
         if (parent != null) {
             content.ownerGlobalKey = parent.globalKey;
         }
-        content.actionParams = actionParams2;
+        content.adModel = actionParams2;
         CommonProps commonProps = content.getOrCreateCommonProps();
         commonProps.setPositionType(PositionType.ABSOLUTE);
         // Handler ids are matched in onEvent

@@ -81,7 +81,7 @@ public final class ArAdsFeedOverlayComponent extends Component {
             if (parent != null) {
                 animation.ownerGlobalKey = parent.globalKey;
             }
-            animation.actionParams = actionParams2;
+            animation.adModel = actionParams2;
             CommonProps commonProps = animation.getOrCreateCommonProps();
             commonProps.setPositionType(PositionType.ABSOLUTE);
             // Handler ids are matched in onEvent

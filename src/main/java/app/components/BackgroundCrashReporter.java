@@ -5,7 +5,7 @@ public final class BackgroundCrashReporter implements Thread.UncaughtExceptionHa
     public final void uncaughtException(Thread thread, Throwable throwable) {
         // StaticRegistry.instance must be non-null, or this handler throws in turn.
         StaticRegistry registry = StaticRegistry.instance;
-        ErrorSink reporter = registry.errorSink;
+        ErrorReporter2 reporter = registry.errorSink;
 
         // Wrap the throwable in a plain Exception
         Exception wrapped = new Exception(throwable);
