@@ -10,7 +10,7 @@ import com.facebook.litho.LithoView;
  * View hosting one LithoView. Every constructor runs init, so both fields are set before
  * renderComponent is called.
  */
-public class ComponentHostView2 extends BaseContainerView {
+public class ComponentHostView2 extends BaseCustomView {
 
     private ComponentContext componentContext;
 

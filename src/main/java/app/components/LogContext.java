@@ -7,6 +7,8 @@ package app.components;
 public final class LogContext {
     public final LogContext parent;
     public final String name;
+    /** Flags set on this context by the components that log through it. */
+    public final java.util.Map<String, Boolean> flags = new java.util.HashMap<>();
 
     private LogContext(LogContext parent, String name) {
         this.parent = parent;
@@ -16,6 +18,10 @@ public final class LogContext {
     /** The context of the component {@code name} below {@code parent} (which may be null). */
     public static LogContext create(LogContext parent, String name) {
         return new LogContext(parent, name);
+    }
+
+    public void setFlag(String flag, boolean value) {
+        flags.put(flag, value);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
  * Every constructor sets the same layout, so the content is present whichever constructor
  * inflation uses.
  */
-public class ContentLayoutView extends BaseContainerView {
+public class ContentLayoutView extends BaseCustomView {
     public ContentLayoutView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         setContentView(2132346445);

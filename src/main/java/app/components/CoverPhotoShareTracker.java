@@ -1,5 +1,6 @@
 package app.components;
 
+import com.facebook.analytics.AnalyticsClientModule;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,7 +9,7 @@ import javax.inject.Singleton;
 @Singleton
 public final class CoverPhotoShareTracker {
     private static volatile CoverPhotoShareTracker instance;
-    public final Resolver analyticsLogger;
+    public final AnalyticsLogger2 analyticsLogger;
     public Map extras;
     /**
      * This is set to true by bindFooter and is never reset in this class. extras is a plain
@@ -36,7 +37,7 @@ public final class CoverPhotoShareTracker {
     }
 
     private CoverPhotoShareTracker(InjectorContext gp) {
-        this.analyticsLogger = Resolver.get(gp);
+        this.analyticsLogger = AnalyticsClientModule.provide(gp);
         this.extras = new HashMap<>();
     }
 }
