@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /** Sends broadcasts within this app, and builds subscriptions to them. */
-public class BroadcastSender {
+public class BroadcastSender implements BroadcastManager {
     private final Context context;
 
     public BroadcastSender(Context context) {

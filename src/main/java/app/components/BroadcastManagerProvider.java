@@ -19,13 +19,13 @@ public final class BroadcastManagerProvider {
     // argument throws NullPointerException when it is unboxed.
     switch (broadcastManagerType) {
       case 0:
-        return (LocalBroadcastManager) ServiceLocator.getInstance(2, 8927, this.injectorSlot);
+        return (BroadcastSender) ServiceLocator.getInstance(2, 8927, this.injectorSlot);
       case 1:
         return (CrossProcessBroadcastManager) ServiceLocator.getInstance(3, 8930, this.injectorSlot);
       case 2:
         return (IntentSenderFactory) ServiceLocator.getInstance(0, 26261, this.injectorSlot);
       case 3:
-        return (AppBroadcastManager) ServiceLocator.getInstance(1, 8920, this.injectorSlot);
+        return (BroadcastSender) ServiceLocator.getInstance(1, 8920, this.injectorSlot);
       default:
         throw new IllegalArgumentException("Unknown broadcast manager type!");
     }
