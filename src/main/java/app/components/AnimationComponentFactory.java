@@ -88,4 +88,10 @@ public final class AnimationComponentFactory {
     public static DrawableResult createBinding(ActionParams2 node, RenderContext context) {
         return createImageBinding(node, context);
     }
+
+    /** The image of the node under {@code key} of {@code params}, or null when there is none. */
+    public static DrawableResult createActionBinding(ActionParams2 params, int key, RenderContext context) {
+        ActionParams2 node = params == null ? null : params.getParams(key);
+        return node == null ? null : createImageBinding(node, context);
+    }
 }

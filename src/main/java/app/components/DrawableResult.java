@@ -12,4 +12,13 @@ public abstract class DrawableResult {
     public Drawable getDrawable(Context context) {
         return get(context);
     }
+
+    /** Hands this result to the listener; the drawable is already there, so it hears at once. */
+    public void setCallback(ImageLoadListener listener) {
+        listener.onDrawableResult(this);
+    }
+
+    public void setListener(ImageLoadListener listener) {
+        setCallback(listener);
+    }
 }

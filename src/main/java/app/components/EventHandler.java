@@ -91,6 +91,14 @@ public class EventHandler extends ComponentEvent {
     run();
   }
 
+  public void invoke() {
+    run();
+  }
+
+  public void trigger() {
+    run();
+  }
+
   /** Fires the handler with no event payload. */
   public Object dispatch() {
     return dispatchEvent(null);

@@ -30,7 +30,7 @@ public final class ContextRowComponent extends Component
     ((ImageComponent2)localComponentBuilderCBuilderShape0_0S0300000.A02).contentDescription = str2;
     // When the binding is null, the image keeps only the URL set above. Otherwise a listener
     // updates the image as it loads.
-    ActionBinding localActionBinding = AnimationComponentFactory.createActionBinding(paramActionParams2, 54, paramRenderContext);
+    DrawableResult localActionBinding = AnimationComponentFactory.createActionBinding(paramActionParams2, 54, paramRenderContext);
     if (localActionBinding != null)
       localActionBinding.setListener(new ContextImageListener(localComponentBuilderCBuilderShape0_0S0300000, paramComponentContext));
     Object[] arrayOfObject = new Object[2];
@@ -50,7 +50,7 @@ public final class ContextRowComponent extends Component
       // Forwards this event with the context from slot 0. Any other id is ignored.
       if (i == -1048037474)
       {
-        ComponentHelper.dispatchEvent((ComponentContext)paramComponentEvent2.params[0], (ComponentEventArgs)paramObject);
+        ComponentHelper.dispatchEvent((ComponentContext)paramComponentEvent2.params[0], (ComponentEvent)paramObject);
         return null;
       }
     }
