@@ -10,6 +10,11 @@ public interface EventDispatcher extends ComponentInstance {
     return eventHandler instanceof EventHandler ? dispatchOnEvent((EventHandler) eventHandler, event) : null;
   }
 
+  /** Hands an event to this dispatcher with no handler: an event bus posts it to its subscribers. */
+  default void dispatch(Object event) {
+    dispatchOnEvent((EventHandler) null, event);
+  }
+
   default EventDispatcher getEventDispatcher() {
     return this;
   }

@@ -10,13 +10,14 @@ import java.util.Locale;
  * Binding 9647: opens a person's profile from its id, with extras (such as the picture to show
  * while it loads) handed to the profile screen.
  */
-public class ProfileNavigator {
+public class ProfileNavigator implements EntityLinkResolver {
     private final IntentResolver resolver;
 
     public ProfileNavigator(InjectorContext injector) {
         resolver = ServiceLocator.getInstance(33175, injector);
     }
 
+    @Override
     public boolean openProfile(Context context, String profileId) {
         return openProfile(context, profileId, null);
     }

@@ -4,7 +4,7 @@ package app.components;
  * Hands out the binding of one id on demand: each {@link #get()} asks the injector, so the bound
  * class's own factory decides whether that is a new instance or a kept one.
  */
-public class Provider {
+public class Provider implements InjectProvider {
     private final int id;
     private final ServiceLocator injector;
 

@@ -1,0 +1,29 @@
+package app.components;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
+
+/** The clickable range of a linked entity in a text: a click opens the entity's profile. */
+public final class EntityClickSpan extends ClickableSpan {
+    public final GQLTypeModelWTreeShape1S0000000 range;
+    public final EntityLinkResolver linkResolver;
+    public final ComponentContext2 context;
+
+    public EntityClickSpan(GQLTypeModelWTreeShape1S0000000 range, EntityLinkResolver linkResolver, ComponentContext2 context) {
+        this.range = range;
+        this.linkResolver = linkResolver;
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Object entity = TreeJNI.raw(range, TreeJNI.fieldId("entity"));
+        String id = entity == null ? null : TreeJNI.str(entity, TreeJNI.fieldId("id"));
+        if (id != null) {
+            linkResolver.openProfile(context.androidContext, id);
+        }
+    }
+}
