@@ -5,16 +5,17 @@ package app.components;
  * switches. The switches name no config param, so each is off.
  */
 public class ConfigProvider {
-    public final ServiceLocator scope;
+    /** The surface's own slots for the reads that go through it. */
+    public final ScopedProvider scope;
     public final ServiceLocator injector;
     public final ServiceLocator provider;
     public final ServiceLocator locator;
 
     public ConfigProvider(InjectorContext injector) {
-        this.scope = ServiceLocator.of(injector);
-        this.injector = scope;
-        this.provider = scope;
-        this.locator = scope;
+        this.injector = ServiceLocator.of(injector);
+        this.scope = new ScopedProvider(1, this.injector);
+        this.provider = this.injector;
+        this.locator = this.injector;
     }
 
     public boolean isEnabled() {

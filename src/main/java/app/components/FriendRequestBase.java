@@ -1,0 +1,27 @@
+package app.components;
+
+/**
+ * A friend request as the profile action bar logs it: the request, who sent it, when, its state
+ * and where it came from.
+ */
+public class FriendRequestBase {
+    public final long itemId;
+    public final String userId;
+    public final Long timestamp;
+    /** The answer given to the request, or null while it waits for one. */
+    public final String state;
+    public final Integer sourceType;
+
+    public FriendRequestBase(long itemId, String userId, Long timestamp, String state, Integer sourceType) {
+        this.itemId = itemId;
+        this.userId = userId;
+        this.timestamp = timestamp;
+        this.state = state;
+        this.sourceType = sourceType;
+    }
+
+    /** Whether the request can still be answered: it has no answer yet. */
+    public boolean hasAction() {
+        return state == null;
+    }
+}
