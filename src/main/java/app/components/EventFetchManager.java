@@ -50,7 +50,7 @@ public final class EventFetchManager {
     }
 
     private EventFetchManager(InjectorContext injectorLike) {
-        this.executor = ExecutorsModule.provideExecutor(injectorLike);
+        this.executor = ExecutorProvider.getUiExecutor(injectorLike);
         this.toastBus = EventBus3.getInstance(injectorLike);
         this.pageFetcher = PageFetcher.getInstance(injectorLike);
     }
