@@ -74,6 +74,10 @@ public class TreeBuilderJNI implements BucketTreeEditor, TreeModelBuilder {
         return put(TreeJNI.fieldId(name), value);
     }
 
+    public TreeBuilderJNI setField(int id, Object value) {
+        return put(id, value);
+    }
+
     @Override
     public TreeBuilderJNI setField(String name, Object value) {
         return put(name, value);
