@@ -116,4 +116,9 @@ public interface TreeModel {
     public static GQLTypeModelMBuilderShape0S0100000 toBuilder(Object model, Object value, int id) {
         return TreeBuilderJNI.builderFor(model, null, id);
     }
+
+    /** A builder of a new tree of the given type, made by the factory. */
+    public static TreeModelBuilder newBuilder(com.facebook.graphservice.factory.GraphQLServiceFactory factory, int typeId) {
+        return factory.newTreeBuilder(null, TreeModelBuilder.class, typeId);
+    }
 }
