@@ -199,7 +199,7 @@ public final class ComponentRuntime {
   private static final String[] MOUNT_NAMES = {
     "createView", "createMountContent", "onCreateMountContent", "createStateContainer"
   };
-  private static final String[] BIND_NAMES = {"onMount", "mount", "bind", "bindStateContainer"};
+  private static final String[] BIND_NAMES = {"onMount", "mount", "mountContent", "bind", "bindStateContainer"};
 
   /**
    * For primitives that make their own content (createView, createMountContent): that content as
