@@ -7,11 +7,14 @@ public final class LoggerHolderOne {
 	private static volatile LoggerHolderOne INSTANCE;
 	
 	public final GatekeeperStore2 logger;
+	/** The same store, under the name the tooltip gates read it by. */
+	public final GatekeeperStore2 helper;
 
 	private LoggerHolderOne(InjectorContext context) {
 		// The store comes from the application injector handed over by getInstance, not from the
 		// caller's context.
 		logger = MobileConfigModule.getPrimaryManager(context);
+		helper = logger;
 	}
 	public static final LoggerHolderOne getInstance(InjectorContext context) {
 		// Once INSTANCE is set, calls skip the lock.
