@@ -106,6 +106,12 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCB
     return this;
   }
 
+  /** Where the text sits vertically in its box. */
+  public ComponentBuilderCBuilderShape2_0S0300000 A1r(app.components.TextAlign verticalAlignment) {
+    text().verticalAlignment = verticalAlignment;
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape2_0S0300000 A1l(Alignment alignment) {
     text().alignment = alignment;
     return this;
