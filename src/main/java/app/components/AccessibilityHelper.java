@@ -3,7 +3,9 @@ package app.components;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-/** Moves accessibility focus and reads out announcements. */
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+/** Moves accessibility focus, reads out announcements and fills a view's node info. */
 public final class AccessibilityHelper {
     /** Gives the view accessibility focus and tells the services it is focused. */
     public static void requestFocus(View view) {
@@ -13,5 +15,10 @@ public final class AccessibilityHelper {
 
     public static void announce(View view, CharSequence text) {
         view.announceForAccessibility(text);
+    }
+
+    /** Fills info with what the view itself reports, before a component adds to it. */
+    public void populateNodeInfo(View view, AccessibilityNodeInfoCompat info) {
+        view.onInitializeAccessibilityNodeInfo(info.unwrap());
     }
 }

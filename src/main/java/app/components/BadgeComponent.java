@@ -1,21 +1,13 @@
 package app.components;
 
-import android.graphics.drawable.Drawable;
-import android.view.View;
-import android.widget.ImageView;
-
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 
-/** A drawable shown as an image, tinted when a tint is set (shape 3). */
-public class BadgeComponent extends Component {
-  public Drawable drawable;
-  public int tint;
+/**
+ * The icon of the shared builder's shape 3 under the name that badge callers use: an
+ * {@link IconComponent}, with the border colour that a badge carries.
+ */
+public class BadgeComponent extends IconComponent {
   public int borderColor;
-  public ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
-
-  public BadgeComponent() {
-    super("BadgeComponent");
-  }
 
   public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {
     ComponentBuilderCBuilderShape0_0S0100000 builder = new ComponentBuilderCBuilderShape0_0S0100000(3);
@@ -23,13 +15,5 @@ public class BadgeComponent extends Component {
     builder.A0r(c, 0, 0, instance);
     builder.A00 = instance;
     return builder;
-  }
-
-  @Override
-  public View createHostView(ComponentContext c) {
-    ImageView view = new ImageView(c.androidContext);
-    view.setScaleType(scaleType);
-    view.setImageDrawable(tint == 0 ? drawable : ImageResolver.tintDrawable(c.getResources(), drawable, tint));
-    return view;
   }
 }

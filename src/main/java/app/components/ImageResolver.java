@@ -28,10 +28,10 @@ public class ImageResolver {
     return new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);
   }
 
-  /** The drawable with its colour set to color; null for null. */
+  /** The drawable with its colour set to color (0 is no tint: the drawable as it is); null for null. */
   public static Drawable tintDrawable(Resources resources, Drawable drawable, int color) {
-    if (drawable == null) {
-      return null;
+    if (drawable == null || color == 0) {
+      return drawable;
     }
     Drawable tinted = drawable.mutate();
     tinted.setColorFilter(getColorFilter(colorOf(resources, color)));

@@ -1,6 +1,6 @@
 package com.facebook.litho;
 
-import app.components.BadgeComponent;
+import app.components.IconComponent;
 import app.components.Component;
 import app.components.ContainerComponent;
 import app.components.EmptyComponent;
@@ -91,22 +91,22 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
                 ((ProfileImageComponent) this.target).backgroundColor = resolver.resolveColorOrDefault(value, 0);
                 return;
             case 2:
-                ((BadgeComponent) this.target).tint = value;
+                ((IconComponent) this.target).tint = value;
                 return;
             case 3:
                 ((ButtonComponentBuilder2) this.target).backgroundColor = resolver.resolveColorOrDefault(value, 0);
                 return;
             case 4:
-                ((BadgeComponent) this.target).tint = resolver.resolveColorOrDefault(value, 0);
+                ((IconComponent) this.target).tint = resolver.resolveColorOrDefault(value, 0);
                 return;
             case 5:
                 ((ButtonComponentBuilder2) this.target).backgroundColor = resolver.resolveColor(value);
                 return;
             case 6:
-                ((BadgeComponent) this.target).tint = resolver.resolveColor(value);
+                ((IconComponent) this.target).tint = resolver.resolveColor(value);
                 return;
             case 7:
-                ((BadgeComponent) this.target).drawable = resolver.resolveDrawable(value);
+                ((IconComponent) this.target).drawable = resolver.resolveDrawable(value);
                 return;
             case 8:
                 ((ButtonComponentBuilder2) this.target).background = resolver.resolveDrawable(value);
@@ -136,11 +136,11 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
     }
 
     public final void setDrawable(Drawable drawable) {
-        ((BadgeComponent) this.target).drawable = drawable;
+        ((IconComponent) this.target).drawable = drawable;
     }
 
     public final void setScaleType(ImageView.ScaleType scaleType) {
-        ((BadgeComponent) this.target).scaleType = scaleType;
+        ((IconComponent) this.target).scaleType = scaleType;
     }
 
     /**
@@ -315,7 +315,7 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
             case 2:
                 return (ProfileImageComponent) this.target;
             case 3:
-                return (BadgeComponent) this.target;
+                return (IconComponent) this.target;
             case 4:
                 return (IconBuilder) this.target;
             case 5:
@@ -370,7 +370,7 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
                 this.target = (ProfileImageComponent) component;
                 return;
             case 3:
-                this.target = (BadgeComponent) component;
+                this.target = (IconComponent) component;
                 return;
             case 4:
                 this.target = (IconBuilder) component;
