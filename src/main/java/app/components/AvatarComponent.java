@@ -50,7 +50,7 @@ public class AvatarComponent extends Component {
     return builder;
   }
 
-  /** A row: the left component, the picture, the title over the subtitle, the right component. */
+  /** A row: the left component, the picture, the title (else text, else name) over the subtitle, the right component. */
   @Override
   public Component render(ComponentContext c) {
     RowBuilder row = Row.create(c);
@@ -64,7 +64,7 @@ public class AvatarComponent extends Component {
     }
     row.child(picture);
     ColumnBuilder texts = Column.create(c);
-    CharSequence titleText = title instanceof CharSequence ? (CharSequence) title : text;
+    CharSequence titleText = title instanceof CharSequence ? (CharSequence) title : text != null ? text : name;
     if (titleText != null) {
       texts.child(TextComponent.create(c).text(titleText).build());
     }

@@ -5,10 +5,16 @@ import com.facebook.litho.sections.common.DataDiffSection;
 import java.util.List;
 
 /** Builds a {@link DataDiffSection} from its data and handlers. */
-public final class DataDiffSectionBuilder extends SectionBuilder {
-    public final DataDiffSection section = new DataDiffSection();
+public class DataDiffSectionBuilder extends SectionBuilder {
+    public final DataDiffSection section;
 
     public DataDiffSectionBuilder() {
+        this(new DataDiffSection());
+    }
+
+    /** Builds the given section, a data-diff section under another name. */
+    protected DataDiffSectionBuilder(DataDiffSection section) {
+        this.section = section;
         init(section);
     }
 

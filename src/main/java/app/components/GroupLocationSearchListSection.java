@@ -93,7 +93,7 @@ public final class GroupLocationSearchListSection extends Section {
     if (shouldShowGlobalSection) {
       headerBuilder = SingleComponentSection.create(c);
       HeaderTextComponent header = new HeaderTextComponent(((ComponentContext) c).androidContext);
-      AppResourceResolver resourceResolver = ((ComponentContext) c).resourceResolver;
+      ResourceResolver resourceResolver = ((ComponentContext) c).resourceResolver;
       Component scope = ((ComponentContext) c).componentScope;
       if (scope != null) {
         ((Component) header).ownerGlobalKey = scope.globalKey;
@@ -243,7 +243,7 @@ public final class GroupLocationSearchListSection extends Section {
           // items from elsewhere.
           if (location != null && location.A9t(863) != null) {
             ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
-            LocationListItemComponent listItem = new LocationListItemComponent();
+            GroupLocationSearchListItemComponent listItem = new GroupLocationSearchListItemComponent();
             Component scope = ((ComponentContext) c).componentScope;
             if (scope != null) {
               ((Component) listItem).ownerGlobalKey = scope.globalKey;
@@ -251,7 +251,7 @@ public final class GroupLocationSearchListSection extends Section {
             listItem.location = location;
             listItem.clickHandler =
                 SectionEvents.newEventHandler(c, 167621292, new Object[] {c, location});
-            listItem.isSelected = item.isSelected;
+            listItem.selected = item.isSelected;
             renderInfo.component = listItem;
             return renderInfo.build();
           }
