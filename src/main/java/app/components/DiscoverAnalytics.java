@@ -74,6 +74,10 @@ public final class DiscoverAnalytics {
         return new GroupLaunch(StringFormatUtil.formatStrLocaleSafe(FeedStrings.GROUP_URL_FORMAT, groupId), groupId, source, caller);
     }
 
+    public GroupLaunch createClickEvent(String groupId, String source, String caller) {
+        return logClick(groupId, source, caller);
+    }
+
     public GroupLaunch createEvent(String groupId, String source, String caller) {
         return logClick(groupId, source, caller);
     }

@@ -67,6 +67,12 @@ public class SampledEvent extends LogEvent2 implements LoggableEvent {
         return this;
     }
 
+    /** Logs an enum value under its constant's name. */
+    public SampledEvent addEnum(String key, Enum value) {
+        fields.put(key, value == null ? null : value.toString());
+        return this;
+    }
+
     public void send() {
         log();
     }

@@ -17,6 +17,18 @@ public final class TitleBarHelper {
             return;
         }
         titleBar.setTitle(title);
+        applyButton(titleBar, model);
+    }
+
+    /** Shows the model's button again, as its data may have changed whether it shows; the title stays. */
+    public void applyTitleBar(LifecycleFragment fragment, TitleBarButtonModel model) {
+        TitleBarController titleBar = fragment.getService(TitleBarController.class);
+        if (titleBar != null) {
+            applyButton(titleBar, model);
+        }
+    }
+
+    private static void applyButton(TitleBarController titleBar, final TitleBarButtonModel model) {
         if (model == null || !model.shouldShow()) {
             titleBar.clearButtons();
             return;
