@@ -55,8 +55,8 @@ public final class ExecutorProvider {
         return AppExecutors.background();
     }
 
-    public static ExecutorService getManagedExecutor(Object injector) {
-        return AppExecutors.background();
+    public static ManagedExecutorService getManagedExecutor(Object injector) {
+        return (ManagedExecutorService) ListeningExecutorService.background();
     }
 
     public static ExecutorService createExecutor(Object injector) {

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * Base {@link java.util.concurrent.ExecutorService} whose submit methods return listenable futures.
  */
 public abstract class ListeningExecutorService extends AbstractExecutorService implements
-    MessagingHelper {
+    ManagedExecutorService {
   private static MessagingHelper background;
 
   /** The background pool of {@link AppExecutors}, handing back listenable futures (binding 34305). */
