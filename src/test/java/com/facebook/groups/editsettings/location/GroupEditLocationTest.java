@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.base.activity.FragmentHostActivity;
@@ -70,15 +71,19 @@ public class GroupEditLocationTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void collect(View view, List<TextView> out) {
-        if (view instanceof TextView) {
-            out.add((TextView) view);
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                collect(((ViewGroup) view).getChildAt(i), type, out);
             }
         }
+    }
+
+    private static void collect(View view, List<TextView> out) {
+        collect(view, TextView.class, out);
     }
 
     private List<String> texts() {
@@ -107,6 +112,10 @@ public class GroupEditLocationTest {
     @Test
     public void theSuggestionsShowUnderTheGlobalChoiceUntilATermIsSearched() {
         assertEquals(List.of("Global", "Suggested locations", "Lisbon", "Portugal", "Porto", "Portugal"), texts());
+        // Each row's picture is an icon (the avatar's badge).
+        List<ImageView> pictures = new ArrayList<>();
+        collect(fragment.getView(), ImageView.class, pictures);
+        assertEquals(2, pictures.size());
 
         searchField().setText("Lis");
         shadowOf(Looper.getMainLooper()).idle();
