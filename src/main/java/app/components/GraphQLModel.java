@@ -6,7 +6,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 /** A graph model: a tree of fields read by id (see TreeJNI). */
-public class GraphQLModel extends TreeJNI implements GraphQLModel2 {
+public class GraphQLModel extends TreeJNI implements GraphQLModel2, GraphQLTypedModel {
     protected GraphQLModel() {
     }
 

@@ -357,6 +357,11 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.bool(model, "A52".hashCode());
     }
 
+    /** Whether the model was read as the GraphQL type of the given id. */
+    public static boolean A5L(Object model, int typeId) {
+        return model instanceof TreeJNI && ((TreeJNI) model).getTypeId() == typeId;
+    }
+
     public static boolean A57(Object model, int id, int id2) {
         return TreeJNI.boolOf(TreeJNI.path(model, id, id2), "A57");
     }

@@ -137,6 +137,11 @@ public class TreeJNI extends HybridData implements Tree {
         return fields != null && super.isValid();
     }
 
+    /** The id of the GraphQL type that this tree was read as. */
+    public int getTypeId() {
+        return typeId;
+    }
+
     public String getTypeName() {
         return typeName;
     }
