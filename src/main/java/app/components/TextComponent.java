@@ -30,6 +30,8 @@ public class TextComponent extends Component implements IndexedProps {
   public android.text.Layout.Alignment textAlignment;
   /** Where the text sits vertically in its box; null or TOP keeps it at the top. */
   public TextAlign verticalAlignment;
+  /** Where the text sits vertically in its box; top when unset. */
+  public TextAlign verticalAlignment;
   public TextUtils.TruncateAt ellipsize;
   /** Where the text sits vertically in its box; null keeps the view's default. */
   public VerticalGravity verticalGravity;
@@ -170,6 +172,10 @@ public class TextComponent extends Component implements IndexedProps {
     }
     if (verticalAlignment == TextAlign.CENTER) {
       view.setGravity(view.getGravity() & ~android.view.Gravity.VERTICAL_GRAVITY_MASK | android.view.Gravity.CENTER_VERTICAL);
+    }
+    if (verticalAlignment == TextAlign.CENTER) {
+      view.setGravity((view.getGravity() & ~android.view.Gravity.VERTICAL_GRAVITY_MASK)
+          | android.view.Gravity.CENTER_VERTICAL);
     }
     return view;
   }
