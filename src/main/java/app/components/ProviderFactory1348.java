@@ -1,0 +1,19 @@
+package app.components;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+
+public final class ProviderFactory1348 extends ActionFactory {
+
+  public final APAProviderShape0S0000000 provider;
+
+  private ProviderFactory1348(InjectorContext context) {
+    provider = new APAProviderShape0S0000000(context, 1348);
+  }
+
+  /**
+   * Builds a new instance on every call; unlike the scoped providers, nothing is cached.
+   */
+  public static final ProviderFactory1348 getInstance(InjectorContext context) {
+    return new ProviderFactory1348(context);
+  }
+}

@@ -1,0 +1,19 @@
+package app.components;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+
+public final class ProviderFactory1664 extends ActionFactory {
+
+  public final APAProviderShape0S0000000 provider;
+
+  private ProviderFactory1664(InjectorContext context) {
+    provider = new APAProviderShape0S0000000(context, 1664);
+  }
+
+  /**
+   * Builds a new instance on every call; unlike the scoped providers, nothing is cached.
+   */
+  public static final ProviderFactory1664 getInstance(InjectorContext context) {
+    return new ProviderFactory1664(context);
+  }
+}
