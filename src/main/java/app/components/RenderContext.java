@@ -34,4 +34,10 @@ public class RenderContext extends LayoutContext {
   public void handleError(Exception e) {
     reportError(e);
   }
+
+  /** The feature of {@code type} that this render offers: its Android context when that is one, else null. */
+  public <T> T getFeature(Class<T> type) {
+    Context context = getAndroidContext();
+    return type.isInstance(context) ? type.cast(context) : null;
+  }
 }

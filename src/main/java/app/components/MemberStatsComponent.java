@@ -21,7 +21,7 @@ public final class MemberStatsComponent extends Component {
   public final Component onCreateLayout(final ComponentContext c) {
     final ImmutableCollection<MemberStatsItem> items = this.items;
     RowBuilder rowBuilder = Row.create(c);
-    rowBuilder.backgroundColor(SemanticColors.getColor(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+    rowBuilder.backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
     rowBuilder.marginDip(Edge.HORIZONTAL, 16.0F);
     // items must be set before layout, because iterating a null list throws.
     final Iterator<MemberStatsItem> i = items.iterator();
