@@ -103,6 +103,7 @@ public class GraphQlQueryBase {
     public GraphQlQueryBase setInt(String name, int value) { return put(name, value); }
     public GraphQlQueryBase setIntParam(String name, int value) { return put(name, value); }
     public GraphQlQueryBase putInt(String name, Object value) { return put(name, value); }
+    public GraphQlQueryBase setInteger(String name, Integer value) { return put(name, value); }
     public GraphQlQueryBase setNumberParam(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase setBoolean(String name, boolean value) { return put(name, value); }
     public GraphQlQueryBase setBooleanParam(String name, boolean value) { return put(name, value); }
