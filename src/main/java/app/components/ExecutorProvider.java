@@ -75,6 +75,11 @@ public final class ExecutorProvider {
         return AppExecutors.scheduled();
     }
 
+    /** The background pool as a {@link MessagingHelper}, whose submissions hand back listenable futures. */
+    public static MessagingHelper getMessagingHelper(Object injector) {
+        return ListeningExecutorService.background();
+    }
+
     public static ExecutorService getUiExecutor(Object injector) {
         return AppExecutors.uiThread();
     }
