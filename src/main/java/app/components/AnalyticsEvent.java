@@ -47,6 +47,11 @@ public class AnalyticsEvent extends LogEvent {
         return put(key, value);
     }
 
+    /** Records an enum value under its constant's name. */
+    public AnalyticsEvent addParam(String key, Enum<?> value) {
+        return put(key, value == null ? null : value.name());
+    }
+
     public AnalyticsEvent addParameter(String key, String value) {
         return put(key, value);
     }
