@@ -43,7 +43,7 @@ public final class PrivacyScopeIconHelper {
                 if (isTree && tree.isValid()) {
                     converted = TreeConverter.convert(tree, GraphQLPrivacyScope.class, -1006491080);
                 } else {
-                    GraphQLServiceFactory factory = GraphServiceFactories.getFactory();
+                    GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
                     TreeBuilderJNI treeBuilder;
                     if (tree != null && isTree && tree.isValid()) {
                         treeBuilder = (GSMBuilderShape0S0000000) factory.newTreeBuilder(ConstStrings.string(37), GSMBuilderShape0S0000000.class,

@@ -77,6 +77,10 @@ public class AlertDialogBuilder extends DialogBuilderBase {
         return setMessage(text);
     }
 
+    public AlertDialogBuilder setText(int textRes) {
+        return setMessage(textRes);
+    }
+
     public AlertDialogBuilder setTextColor(int color) {
         textView.setTextColor(color);
         return this;

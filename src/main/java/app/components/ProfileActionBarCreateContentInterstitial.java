@@ -21,7 +21,7 @@ public final class ProfileActionBarCreateContentInterstitial
      */
     public final Integer getEligibility(final InterstitialTrigger trigger) {
         Checks.checkParameterIsNotNull(trigger, "trigger");
-        return IntegerEnum.SECOND;
+        return Constants2.SECOND;
     }
 
     @Override
@@ -48,11 +48,11 @@ public final class ProfileActionBarCreateContentInterstitial
         final Drawable shareToFeedIcon = drawableResolver.getTintedDrawable(R.drawable.ufiicon_share,
                 ColorResolver.resolve(context, ColorToken.ALWAYS_WHITE));
 
-        final ComponentModel builder = new ComponentModel(context, 2);
+        final AlertDialogBuilder builder = new AlertDialogBuilder(context, 2);
         builder.setDuration(-1);
-        ((ComponentModelBase) builder).setStyle(IntegerEnum.SECOND);
+        builder.setStyle(Constants2.SECOND);
         builder.setText(R.string.profile_action_bar_create_content_bottom_sheet_title);
         builder.setIcon(shareToFeedIcon);
-        ((ComponentModelBase) builder).show(null);
+        builder.show();
     }
 }
