@@ -1,8 +1,10 @@
 package app.components;
 
-/** Makes column builders. */
-public final class ColumnLayout {
-  private ColumnLayout() {}
+/** A column as some code names it, and the maker of column builders; the builders' columns are these. */
+public class ColumnLayout extends Column {
+  public ColumnLayout() {
+    super();
+  }
 
   public static ColumnBuilder create(ComponentContext c) {
     return new ColumnBuilder(c);

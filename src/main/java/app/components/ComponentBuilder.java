@@ -209,6 +209,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().heightPx = (int) a0;
     return (T) this;
   }
+  /** A height in pixels given as a float: its whole pixels. */
+  public T heightPx(float a0) {
+    return heightPx((int) a0);
+  }
   public T heightRes(int a0) {
     props().heightPx = resolver.resolveDimenPx(a0);
     return (T) this;

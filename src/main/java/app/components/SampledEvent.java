@@ -67,6 +67,11 @@ public class SampledEvent extends LogEvent2 implements LoggableEvent {
         return this;
     }
 
+    public SampledEvent addEnum(String key, Enum<?> value) {
+        fields.put(key, value);
+        return this;
+    }
+
     public void send() {
         log();
     }

@@ -28,6 +28,8 @@ public class TextComponent extends Component implements IndexedProps {
   public boolean selectable;
   public Alignment alignment;
   public android.text.Layout.Alignment textAlignment;
+  /** Where the text sits vertically in its box; the top when null. */
+  public VerticalGravity verticalGravity;
   public TextUtils.TruncateAt ellipsize;
   /** The widest the text may be, in pixels. */
   public float maxWidth = Float.MAX_VALUE;
@@ -158,6 +160,11 @@ public class TextComponent extends Component implements IndexedProps {
       int a = FlexContainer.toAlign(alignment);
       view.setGravity(a == FlexContainer.CENTER ? android.view.Gravity.CENTER_HORIZONTAL
           : a == FlexContainer.END ? android.view.Gravity.END : android.view.Gravity.START);
+    }
+    if (verticalGravity != null) {
+      int vertical = verticalGravity == VerticalGravity.CENTER ? android.view.Gravity.CENTER_VERTICAL
+          : verticalGravity == VerticalGravity.BOTTOM ? android.view.Gravity.BOTTOM : android.view.Gravity.TOP;
+      view.setGravity((view.getGravity() & android.view.Gravity.HORIZONTAL_GRAVITY_MASK) | vertical);
     }
     return view;
   }

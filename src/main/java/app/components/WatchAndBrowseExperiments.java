@@ -56,4 +56,14 @@ public final class WatchAndBrowseExperiments {
         // True for both the double-chevron and the single-chevron mode.
         return "watch_and_browse_double_chevron".equals(((ConfigStore) ServiceLocator.getInstance(0, 9875, this.providers)).getString(847723465277919L)) || isChevronMode();
     }
+
+    /** Whether the secondary (primary-and-secondary) footer style is on. */
+    public final boolean isWatchAndBrowseSecondary() {
+        return isPrimaryAndSecondaryEnabled();
+    }
+
+    /** Whether the tertiary footer style is on. */
+    public final boolean isWatchAndBrowseTertiary() {
+        return isTertiaryEnabled();
+    }
 }

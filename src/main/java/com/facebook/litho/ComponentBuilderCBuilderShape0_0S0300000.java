@@ -7,7 +7,9 @@ import app.components.CtaPreviewBuilder;
 import app.components.IndexedProps;
 import app.components.ComponentFactory;
 import app.components.EventHandler;
+import app.components.TextAlign;
 import app.components.TextComponent;
+import app.components.VerticalGravity;
 import app.components.Alignment;
 import app.components.PaginationParams;
 import app.components.Section;
@@ -132,6 +134,16 @@ public class ComponentBuilderCBuilderShape0_0S0300000
   public ComponentBuilderCBuilderShape0_0S0300000 A29(Layout.Alignment alignment) {
     text().textAlignment = alignment;
     return this;
+  }
+
+  /** Where the text sits vertically in its box. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A1r(VerticalGravity gravity) {
+    text().verticalGravity = gravity;
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A1r(TextAlign align) {
+    return A1r(align == null ? null : VerticalGravity.valueOf(align.name()));
   }
 
   public ComponentBuilderCBuilderShape0_0S0300000 A2A(TextUtils.TruncateAt ellipsize) {

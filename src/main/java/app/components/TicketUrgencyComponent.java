@@ -1,5 +1,6 @@
 package app.components;
 
+import android.text.Layout;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -52,7 +53,7 @@ public final class TicketUrgencyComponent extends Component {
     column.child(icon);
 
     ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentBuilder.create(c);
-    TextAlign alignment = TextAlign.CENTER;
+    Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
     ((TextComponent) text.A02).textAlignment = alignment;
     text.A22(208, 52);
     text.A2e(contentString, 5);
