@@ -39,7 +39,7 @@ public final class WemPrivateSharingHomeUnlockConfirmationComponent extends Comp
         ComponentBuilderCBuilderShape5_0S0300000 avatar = LearnMoreComponent.create(context);
         ((LearnMoreComponent) avatar.A00).shouldHideFooterDivider = true;
         RowBuilder unlockSection = RowLayout.create(context);
-        ComponentBuilderCBuilderShape0_0S0300000 particle = ParticleComponent.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 particle = ComponentFactory.create(context);
         particle.A2a(profile);
         unlockSection.child(particle.A20());
         RowBuilder spacer = RowLayout.create(context);

@@ -28,7 +28,7 @@ public final class WemPrivateSharingHomeUnlockedComponent extends Component {
         String title = this.title;
         RowBuilder row = RowLayout.create(context);
         ComponentBuilderCBuilderShape5_0S0300000 learnMore = LearnMoreComponent.create(context);
-        ComponentBuilderCBuilderShape0_0S0300000 particle = ParticleComponent.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 particle = ComponentFactory.create(context);
         particle.A2a(profile);
         particle.A0C(1.0F);
         learnMore.A1i(particle.A20());

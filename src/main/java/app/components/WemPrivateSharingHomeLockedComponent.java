@@ -66,7 +66,7 @@ public final class WemPrivateSharingHomeLockedComponent extends Component {
         ComponentBuilderCBuilderShape5_0S0300000 avatar = LearnMoreComponent.create(c);
         ((LearnMoreComponent) avatar.A00).shouldHideFooterDivider = true;
         RowBuilder buttonViews = RowLayout.create(c);
-        ComponentBuilderCBuilderShape0_0S0300000 particle = ParticleComponent.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 particle = ComponentFactory.create(c);
         particle.A2a(profile);
         buttonViews.child(particle.A20());
         RowBuilder spacer = RowLayout.create(c);
