@@ -10,7 +10,7 @@ public interface FbSharedPreferences {
     boolean isReady();
 
     /** Blocks until the stored preferences are loaded. */
-    void awaitInitialization();
+    void awaitInitialization() throws InterruptedException;
 
     boolean contains(PrefKey key);
 
