@@ -101,7 +101,7 @@ public final class TextBuilder3 extends ButtonBuilderBase {
     } else {
       final TextTransformer transformer = (TextTransformer) ServiceLocator.getInstance(
           0, 10132, getInjectionContext().scopedProvider);
-      Verifier.verifyNotNull(transformer);
+      Preconditions2.checkNotNull(transformer);
       displayText = transformer.transform(text, pixelSize);
     }
     builder.A1u(displayText);
@@ -160,7 +160,7 @@ public final class TextBuilder3 extends ButtonBuilderBase {
     // needs a non-null value.
     textComponent.textDirection = 1 - props.textDirection.intValue() != 0 ? 0 : 1;
     builder.A1r(props.verticalAlignment);
-    textComponent.textAlignment = props.textAlignment;
+    textComponent.textAlignment = props.textAlignment.toAlignment();
 
     // Spannable text is made selectable, and its highlight uses the pressed color instead of 0.
     if (text instanceof Spannable) {

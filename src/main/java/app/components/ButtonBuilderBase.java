@@ -48,6 +48,16 @@ public abstract class ButtonBuilderBase {
         return built;
     }
 
+    /** The injection scope of the builder's context: what its services are looked up in. */
+    public ConfigProviderHolder getInjectionContext() {
+        return new ConfigProviderHolder(ServiceLocator.get(context.androidContext));
+    }
+
+    /** A prop value being set, as text builders name it. */
+    public Object registerProp(Object value) {
+        return resolve(value);
+    }
+
     /** Marks the builder changed since the last build. */
     public void invalidate() {
         changes++;

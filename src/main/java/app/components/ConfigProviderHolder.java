@@ -1,6 +1,9 @@
 package app.components;
 
-/** Holds a scoped provider over the injector it was made with, for config lookups (binding 8556). */
+/**
+ * Holds a scoped provider over the injector it was made with, for config lookups (binding 8556)
+ * and a builder's service lookups.
+ */
 public final class ConfigProviderHolder {
     public final ScopedProvider scopedProvider;
 

@@ -47,6 +47,16 @@ public class ResourceResolver {
     return toPx(dips);
   }
 
+  /** A dimension resource in pixels. */
+  public int resolveDimension(int resId) {
+    return resolveDimenPx(resId);
+  }
+
+  /** A size in sp, in pixels. */
+  public int resolveSize(int sp) {
+    return sipsToPx(sp);
+  }
+
   public int scale(float dips) {
     return toPx(dips);
   }
