@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
+import app.components.ProfileModifierBuilder;
 import com.facebook.events.common.EventAnalyticsParams;
+import com.facebook.search.api.GraphSearchQueryProfileModifier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +28,25 @@ public class IndexedParcelableCreatorTest {
         assertEquals(params.actionMechanism, copy.actionMechanism);
         assertEquals("ref", copy.referrer);
         assertTrue(EventAnalyticsParams.CREATOR.newArray(2) instanceof EventAnalyticsParams[]);
+    }
+
+    @Test
+    public void profileModifierComesBackFromItsParcelWithItsTexts() {
+        ProfileModifierBuilder builder = new ProfileModifierBuilder();
+        builder.queryText = "lakes";
+        builder.extraValue = "north";
+        GraphSearchQueryProfileModifier modifier = new GraphSearchQueryProfileModifier(builder);
+        Parcel parcel = Parcel.obtain();
+        modifier.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        Object copy = GraphSearchQueryProfileModifier.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals(modifier, copy);
+        assertEquals(modifier.hashCode(), copy.hashCode());
+        builder.filterValue = "open";
+        assertTrue(!modifier.equals(new GraphSearchQueryProfileModifier(builder)));
     }
 
     @Test(expected = IllegalStateException.class)
