@@ -94,6 +94,12 @@ public class USLEBaseShape0S0000000 extends USLEBaseEvent {
         return this;
     }
 
+    /** A named dimension of the event: a string field under its name. */
+    public USLEBaseShape0S0000000 putDimension(String key, String value) {
+        fields.put(key, value);
+        return this;
+    }
+
     public USLEBaseShape0S0000000 setBoolean(String key, boolean value) {
         fields.put(key, value);
         return this;

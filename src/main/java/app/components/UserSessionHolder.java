@@ -10,7 +10,7 @@ public final class UserSessionHolder {
     public final GatekeeperStore2 sessionProvider;
 
     private UserSessionHolder(final InjectorContext injector) {
-        this.sessionProvider = MobileConfigModule.createParamsHolder(injector);
+        this.sessionProvider = MobileConfigModule.getPrimaryManager(injector);
     }
 
     /**
