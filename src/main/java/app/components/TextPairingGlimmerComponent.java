@@ -33,7 +33,7 @@ public final class TextPairingGlimmerComponent extends Component {
     private TextPairingGlimmerState state = new TextPairingGlimmerState();
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Integer style;
-    public EventDispatch eventDispatch;
+    public ComponentCache eventDispatch;
 
     /**
      * One shape per stored line. Height comes from the line type and hierarchy level, width from
@@ -49,7 +49,7 @@ public final class TextPairingGlimmerComponent extends Component {
         RowBuilder root = RowFactory.create(context);
         for (int i = 0; i < lines.size(); i++) {
             ShapeComponentBuilder shape = new ShapeComponentBuilder();
-            ResourceResolver resources = context.resources;
+            ResourceResolver resources = context.resourceResolver;
             Component parent = context.component;
             if (parent != null) {
                 ((Component) shape).scopeInfo = parent.scope;
@@ -242,7 +242,7 @@ public final class TextPairingGlimmerComponent extends Component {
     /**
      * Only the one dispatch id is handled; any other returns null.
      */
-    public final Object onDelegateCall(EventDispatch dispatch, Object o, Object[] args) {
+    public final Object onDelegateCall(ComponentCache dispatch, Object o, Object[] args) {
         if (dispatch.id != -1308625836) {
             return null;
         }
@@ -268,7 +268,7 @@ public final class TextPairingGlimmerComponent extends Component {
 
     public final void attachStateContainer(StateRegistrar registrar) {
         // Without an eventDispatch, nothing is registered.
-        EventDispatch dispatch = this.eventDispatch;
+        ComponentCache dispatch = this.eventDispatch;
         if (dispatch != null) {
             dispatch.target = this;
             registrar.register(dispatch);
