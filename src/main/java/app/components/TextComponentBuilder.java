@@ -38,6 +38,10 @@ public class TextComponentBuilder extends TextComponent {
   public int backgroundColor;
   public int spacingTop;
   public int spacingBottom;
+  /** Drawn on the text's view, when set. */
+  public TextDecoration textDecoration;
+  /** Told of the text's layout, when set. */
+  public Object textLayoutCallback;
 
   public static ComponentBuilderCBuilderShape2_0S0300000 create(ComponentContext c) {
     return new ComponentBuilderCBuilderShape2_0S0300000(c, new Text());
@@ -96,6 +100,9 @@ public class TextComponentBuilder extends TextComponent {
     }
     if (backgroundColor != 0) {
       view.setBackgroundColor(backgroundColor);
+    }
+    if (textDecoration != null) {
+      textDecoration.decorate(view);
     }
     if (spacingTop != 0 || spacingBottom != 0) {
       view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + spacingTop,

@@ -197,7 +197,7 @@ public final class TextComponent2 extends Component {
     builder.A1l(alignment);
 
     textComponent = (TextComponentBuilder) builder.A00;
-    textComponent.textAlignment = textAlignment;
+    textComponent.textAlignment = textAlignment == null ? null : textAlignment.toAlignment();
     textComponent.ellipsizeMode = ellipsizeMode;
     textComponent.justification = justification;
     textComponent.textDirection = textDirection;
