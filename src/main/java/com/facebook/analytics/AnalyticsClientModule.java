@@ -14,6 +14,11 @@ public final class AnalyticsClientModule extends InjectorModuleBase {
         return (AnalyticsLogger2) ServiceLocator.of(injector).getBinding(34199);
     }
 
+    /** The analytics logger (34199), as the loggers that make their events from it name it. */
+    public static AnalyticsLogger2 getAnalyticsLoggerFactory(InjectorContext injector) {
+        return provide(injector);
+    }
+
     public static AnalyticsClient getAnalyticsClient(InjectorContext injector) {
         return (AnalyticsClient) ServiceLocator.of(injector).getBinding(34155);
     }
