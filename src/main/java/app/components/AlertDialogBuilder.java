@@ -125,6 +125,23 @@ public class AlertDialogBuilder extends DialogBuilderBase {
         return setDuration(durationMs);
     }
 
+    public AlertDialogBuilder setShowDuration(int durationMs) {
+        return setDuration(durationMs);
+    }
+
+    public AlertDialogBuilder setDescription(CharSequence description) {
+        return setMessage(description);
+    }
+
+    /** Moves the tooltip from where it would show next to its anchor, in pixels. */
+    public int xOffset;
+    public int yOffset;
+
+    @Override
+    public void showAt(View anchor, int xOffset, int yOffset) {
+        super.showAt(anchor, xOffset + this.xOffset, yOffset + this.yOffset);
+    }
+
     public AlertDialogBuilder setDismissOnTouch(boolean dismiss) {
         cancelOnTouchOutside = dismiss;
         return this;

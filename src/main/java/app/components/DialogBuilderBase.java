@@ -17,6 +17,7 @@ public class DialogBuilderBase {
     protected View anchor;
     protected float iconAlpha = 1f;
     private final int[] padding = new int[4];
+    private final int[] margins = new int[4];
     private PopupWindow window;
 
     public void setAnchor(View anchor) {
@@ -32,6 +33,14 @@ public class DialogBuilderBase {
         padding[1] = top;
         padding[2] = right;
         padding[3] = bottom;
+    }
+
+    /** Space kept around the popover's content, in pixels. */
+    public void setMargins(int left, int top, int right, int bottom) {
+        margins[0] = left;
+        margins[1] = top;
+        margins[2] = right;
+        margins[3] = bottom;
     }
 
     public void setIconAlpha(float alpha) {
@@ -59,6 +68,12 @@ public class DialogBuilderBase {
         this.anchor = anchor;
         View content = createContentView(anchor.getContext());
         content.setPadding(padding[0], padding[1], padding[2], padding[3]);
+        if (margins[0] != 0 || margins[1] != 0 || margins[2] != 0 || margins[3] != 0) {
+            FrameLayout frame = new FrameLayout(anchor.getContext());
+            frame.setPadding(margins[0], margins[1], margins[2], margins[3]);
+            frame.addView(content);
+            content = frame;
+        }
         dismissNux();
         window = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, cancelable);
         window.setOutsideTouchable(cancelable && cancelOnTouchOutside);

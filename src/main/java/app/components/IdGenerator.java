@@ -3,6 +3,11 @@ package app.components;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class IdGenerator {
+    /** A new random id, such as a session's. */
+    public static java.util.UUID generate() {
+        return java.util.UUID.randomUUID();
+    }
+
     private static final AtomicInteger counter = new AtomicInteger(1);
 
     public static int nextId() {

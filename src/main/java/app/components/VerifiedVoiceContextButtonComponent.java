@@ -129,15 +129,15 @@ public final class VerifiedVoiceContextButtonComponent extends Component {
                     // The tooltip is built only when both title and description are non-empty. The
                     // description is read only after the title passes this check.
                     if (!Strings.isNullOrEmpty(title) && !Strings.isNullOrEmpty(description = model.AMN(651))) {
-                        Tooltip tooltip = new Tooltip(context, 2);
-                        ((PopoverWindow) tooltip).setPosition(ComponentType.DRAWABLE);
+                        AlertDialogBuilder tooltip = new AlertDialogBuilder(context, 2);
+                        tooltip.setPosition(ComponentType.DRAWABLE);
                         tooltip.setShowDuration(-1);
-                        ((PopoverWindow) tooltip).setTitle(title);
+                        tooltip.setTitle(title);
                         tooltip.setDescription(description);
                         // Both offsets are the negated dimension sizes.
                         tooltip.xOffset = -context.getResources().getDimensionPixelSize(2132148224);
                         tooltip.yOffset = -context.getResources().getDimensionPixelSize(2132148235);
-                        ((PopoverWindow) tooltip).setMargins(context.getResources().getDimensionPixelSize(2132148275), 0, 0, 0);
+                        tooltip.setMargins(context.getResources().getDimensionPixelSize(2132148275), 0, 0, 0);
                         dialogContent = new DialogContent(tooltip);
                     } else {
                         dialogContent = null;
