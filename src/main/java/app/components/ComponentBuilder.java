@@ -205,6 +205,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().heightPercent = a0;
     return (T) this;
   }
+  /** Applies a layout style; DEFAULT, the only one, keeps the props set on this builder. */
+  public T applyStyle(LayoutStyles style) {
+    return (T) this;
+  }
   public T heightPx(int a0) {
     props().heightPx = (int) a0;
     return (T) this;

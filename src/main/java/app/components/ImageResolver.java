@@ -74,14 +74,14 @@ public class ImageResolver {
     }
   }
 
-  /** The drawable tinted with the colour given as a value. */
+  /** The drawable tinted with the colour given as a value or as a colour resource. */
   public Drawable getDrawable(int drawableRes, int color) {
     Drawable drawable = load(resources, drawableRes);
     if (drawable == null) {
       return null;
     }
     Drawable tinted = drawable.mutate();
-    tinted.setColorFilter(getColorFilter(color));
+    tinted.setColorFilter(getColorFilter(colorOf(resources, color)));
     return tinted;
   }
 

@@ -16,8 +16,8 @@ public class GraphQLStoryHeader extends GQLTreeModel {
         return TreeJNI.tree(this, "AKb".hashCode(), GraphQLStoryActionLink.class, 0);
     }
 
-    public GraphQLMedia AKc() {
-        return TreeJNI.tree(this, "AKc".hashCode(), GraphQLMedia.class, 0);
+    public GraphQLTextWithEntities AKc() {
+        return TreeJNI.tree(this, "AKc".hashCode(), GraphQLTextWithEntities.class, 0);
     }
 
     public GraphQLTextWithEntities AKd() {

@@ -81,7 +81,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
     @Override
     public final Component onCreateLayout(LayoutContext context) {
         StoryProps props = this.props;
-        DrawableTinter drawableTinter = (DrawableTinter) ServiceLocator.getInstance(1, 33649, injectionScope);
+        ImageResolver drawableTinter = (ImageResolver) ServiceLocator.getInstance(1, 33649, injectionScope);
         boolean hasHeader = hasSharedStoryHeader(props);
         RowBuilder explanationRow = null;
         ColumnLayout layout = null;
@@ -93,7 +93,7 @@ public final class ThrowbackSharedStoryHeaderExplanationSpec extends Component {
             // AKc() is non-empty before Uri.parse below.
             final GraphQLImage image = storyHeader.AKZ();
             // The cog is tinted on every layout, even when no explanation is shown.
-            final Drawable cogDrawable = drawableTinter.getTintedDrawable(2131099834, 2131232095);
+            final Drawable cogDrawable = drawableTinter.getTintedDrawable(2131232095, 2131099834);
 
             ColumnBuilder container = ColumnLayout.create(context);
             ((ComponentBuilder) container).flexShrink(0.0F);
