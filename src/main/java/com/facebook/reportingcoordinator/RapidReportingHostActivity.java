@@ -2,7 +2,7 @@ package com.facebook.reportingcoordinator;
 
 import app.components.BundleExtras;
 import app.components.DialogConfigBuilder;
-import app.components.RapidReportingListener;
+import app.components.DialogListener;
 import app.components.ServiceLocator;
 import app.components.StoryReportLauncher;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Hosts the rapid reporting dialog and acts as its listener, so the activity lives only as long as
  * the dialog does.
  */
-public class RapidReportingHostActivity extends FbFragmentActivity implements RapidReportingListener {
+public class RapidReportingHostActivity extends FbFragmentActivity implements DialogListener {
   public StoryReportLauncher coordinator;
 
   @Override
@@ -52,7 +52,7 @@ public class RapidReportingHostActivity extends FbFragmentActivity implements Ra
   /**
    * Submit and cancel both end the activity.
    */
-  public final void onReportSubmitted(List mergedIds) {
+  public final void onSubmit(List mergedIds) {
     finish();
   }
 
