@@ -48,6 +48,11 @@ public abstract class ButtonBuilderBase {
         return built;
     }
 
+    /** The builder that holds a built component's common props: the builder itself. */
+    public static ComponentBuilder<?> commonPropsOf(ComponentBuilder<?> builder) {
+        return builder;
+    }
+
     /** The injection scope of the builder's context: what its services are looked up in. */
     public ConfigProviderHolder getInjectionContext() {
         return new ConfigProviderHolder(ServiceLocator.get(context.androidContext));

@@ -359,6 +359,18 @@ public class CommonProps {
         return Boolean.TRUE.equals(touch.dispatchEvent(args));
       });
     }
+    final Object accessibility = extras.get("accessibilityHandler");
+    if (accessibility instanceof EventHandler) {
+      final NodeInfoDelegate nodeInfo = new NodeInfoDelegate();
+      view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+        @Override
+        public void onInitializeAccessibilityNodeInfo(View host,
+            android.view.accessibility.AccessibilityNodeInfo info) {
+          ((EventHandler) accessibility).dispatchEvent(new AccessibilityEvent2(host,
+              androidx.core.view.accessibility.AccessibilityNodeInfoCompat.wrap(info), nodeInfo));
+        }
+      });
+    }
     final EventHandler longClick = longClickHandler;
     if (longClick != null) {
       view.setOnLongClickListener(v -> {

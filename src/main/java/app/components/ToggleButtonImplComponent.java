@@ -78,7 +78,7 @@ public final class ToggleButtonImplComponent extends Component {
     return toggleBtn.build(callerContext == null ? CallerContext.A06 : callerContext);
   }
 
-  public final void applyTreeProps(TreePropsBundle treeProps) {
+  public final void applyTreeProps(ComponentParams treeProps) {
     // A null bundle leaves contextChain as it was.
     if (treeProps == null) {
       return;

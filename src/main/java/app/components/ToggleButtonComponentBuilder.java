@@ -54,8 +54,8 @@ public final class ToggleButtonComponentBuilder extends ButtonBuilderBase {
    * builder do not affect an already built component.
    */
   @Override
-  public final ComponentBuilder buildImpl(PilterRenderConfig renderConfig) {
-    LayoutContext context = super.context;
+  public final ComponentBuilderBase buildComponent(PilterRenderConfig renderConfig) {
+    ComponentContext context = super.context;
     ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(37);
     ToggleButtonImplComponent component = new ToggleButtonImplComponent();
     builder.A0r(context, 0, 0, component);
