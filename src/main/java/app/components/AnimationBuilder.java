@@ -43,6 +43,11 @@ public class AnimationBuilder extends AnimationBuilderBase {
     return addProperties(set);
   }
 
+  /** Animates the property. */
+  public AnimationBuilder animate(TransitionProperty property) {
+    return addProperty(property);
+  }
+
   /** A property to animate, or the interpolator to animate with. */
   public AnimationBuilder setCurve(Object curve) {
     if (curve instanceof TransitionProperty) {

@@ -1,7 +1,7 @@
 package app.components;
 
-public final class UserSettingsState extends StateContainer implements TransitionContainer {
-    public Transition _transition;
+public final class UserSettingsState extends StateContainer implements StateTransitionSource {
+    public Animation2 _transition;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isPrivacyExpanded;
 
@@ -15,9 +15,9 @@ public final class UserSettingsState extends StateContainer implements Transitio
             StateValue stateValue = new SimpleStateValue();
             stateValue.set(isPrivacyExpanded);
             stateValue.set(((Boolean) params[0]).booleanValue());
-            TransitionUnitsBuilder transition = Transition.create("privacy_expansion");
-            transition.animate(AnimatedProperties.HEIGHT);
-            ((BaseTransitionUnitsBuilder) (Object) transition).animator = Transition.DEFAULT_ANIMATOR;
+            AnimationBuilder transition = Animation2.create("privacy_expansion");
+            transition.animate(AnimationCurves.HEIGHT);
+            ((AnimationBuilderBase) (Object) transition).animator = Animation2.DEFAULT_ANIMATOR;
             _transition = transition;
             isPrivacyExpanded = (Boolean) stateValue.value;
         }
@@ -27,8 +27,8 @@ public final class UserSettingsState extends StateContainer implements Transitio
      * Returns the pending transition and clears it, so each toggle's transition is handed out only
      * once.
      */
-    public Transition consumeTransition() {
-        Transition transition = _transition;
+    public Animation2 consumeTransition() {
+        Animation2 transition = _transition;
         _transition = null;
         return transition;
     }
