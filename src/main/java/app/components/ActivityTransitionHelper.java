@@ -13,6 +13,10 @@ public final class ActivityTransitionHelper {
 
   public static final int modalExitAnim = 2130772112;
 
+  /** The animations of leaving a screen shown as a modal: the screen below stays, this one slides away. */
+  public static final int ENTER_ANIMATION = 0;
+  public static final int EXIT_ANIMATION = modalExitAnim;
+
   /**
    * This shared array is returned directly when no mode is present, so callers must not modify it.
    */

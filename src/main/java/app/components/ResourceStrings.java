@@ -41,4 +41,21 @@ public final class ResourceStrings {
             }
         }
     }
+
+    /**
+     * The text style resource of a style number, as the code names styles by number; 0 (no style)
+     * for a number that this build ships no style for.
+     */
+    public static int getStyle(int number) {
+        switch (number) {
+            case 136:
+                return R.style.resource_style_136;
+            case 142:
+                return R.style.resource_style_142;
+            case 174:
+                return R.style.resource_style_174;
+            default:
+                return 0;
+        }
+    }
 }

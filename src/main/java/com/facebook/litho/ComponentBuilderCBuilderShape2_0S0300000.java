@@ -121,7 +121,8 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCB
     return this;
   }
 
-  public Component A1g() {
-    return build();
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1g() {
+    return (T) build();
   }
 }
