@@ -112,6 +112,18 @@ public class TitleBarView extends Toolbar implements TitleBarController, ActionB
         buttonListener = listener;
     }
 
+    /** The action button to show, as a title bar component binds it; null shows none. */
+    public void setButtonSpec(TitleBarButtonSpec spec) {
+        setPrimaryButton(spec);
+    }
+
+    /** The state of the action button, kept with the title bar. */
+    public ActionClickHandler buttonState;
+
+    public void setButtonState(ActionClickHandler state) {
+        buttonState = state;
+    }
+
     /** Style 1 shows a text button in bold; any other style, in the plain weight. */
     public void setButtonStyle(int style) {
         buttonStyle = style;

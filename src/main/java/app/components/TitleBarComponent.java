@@ -26,7 +26,7 @@ public final class TitleBarComponent extends Component {
         super("FB4ATitleBarComponent");
     }
 
-    public Integer getTypeId() {
+    public int getTypeId() {
         return IntegerConstants.TITLE_BAR_TYPE;
     }
 
