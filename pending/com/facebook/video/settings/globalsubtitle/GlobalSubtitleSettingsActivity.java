@@ -6,7 +6,7 @@ import app.components.ComponentContext;
 import app.components.ActionBarHelper;
 import app.components.Clock2;
 import app.components.GroupSessionSettings;
-import app.components.LoggingMap;
+import app.components.ParamMap;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 import app.components.SubtitleSettingsBackListener;
@@ -73,10 +73,10 @@ public final class GlobalSubtitleSettingsActivity extends FbFragmentActivity {
             // Toast.LENGTH_SHORT.
             Toast.makeText(getApplicationContext(), toastMessage, 0).show();
             GroupSessionSettings sessionSettings = (GroupSessionSettings) ServiceLocator.getInstance(0, 10188, this.injectionHolder);
-            ((LoggingMap) sessionSettings.cache).clear();
+            ((ParamMap) sessionSettings.paramMap).clear();
             // sStartTimeMillis is static, so restamping it after clearing the cache restarts
             // session timing for every user of GroupSessionSettings.
-            GroupSessionSettings.sStartTimeMillis = ((Clock2) ServiceLocator.getInstance(0, 7, sessionSettings.injector)).now();
+            GroupSessionSettings.creationTime = ((Clock2) ServiceLocator.getInstance(0, 7, sessionSettings.injector)).now();
         }
     }
 }
