@@ -57,7 +57,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
       IconResolver iconResolver,
       NotificationLevel level,
       boolean isSelected) {
-    _0RZ row = _46K.A00(componentContext);
+    RowBuilder row = Row.create(componentContext);
     ButtonIcon icon;
     switch (level) {
       case ALL:
@@ -92,14 +92,14 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     ColumnBuilder textColumn = Column.create(componentContext);
     ((ComponentBuilder) textColumn).A19(Edge.LEFT, 12.0F);
     ((ComponentBuilder) textColumn).A0C(1.0F);
-    ComponentBuilderCBuilderShape2_0S0300000 titleText = ACc.A01(componentContext);
+    ComponentBuilderCBuilderShape2_0S0300000 titleText = TextComponent.create(componentContext);
     titleText.A1i(titleResId, 5);
     titleText.A1h(17.0F, 6);
     titleText.A1k(RobotoTypefaces.getMediumTypeface(componentContext.A09));
     titleText.A1i(ColorResolver.resolve(componentContext.A09, ColorToken.PRIMARY_TEXT), 2);
     ((ComponentBuilder) titleText).A19(Edge.BOTTOM, 4.0F);
     textColumn.A1k(titleText);
-    ComponentBuilderCBuilderShape2_0S0300000 titleSubText = ACc.A01(componentContext);
+    ComponentBuilderCBuilderShape2_0S0300000 titleSubText = TextComponent.create(componentContext);
     titleSubText.A1i(subtitleResId, 5);
     titleSubText.A1h(15.0F, 6);
     titleSubText.A1k(RobotoTypefaces.getTypeface(componentContext.A09, FontWeight.REGULAR));
@@ -110,7 +110,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
 
     Drawable checkmarkDrawable =
         iconResolver.getDrawable(componentContext.A09, ButtonIcon.CHECKMARK, style, IconSize2.SIZE_24);
-    _0RZ checkmarkContainer = _46K.A00(componentContext);
+    RowBuilder checkmarkContainer = Row.create(componentContext);
     ((ComponentBuilder) checkmarkContainer).A0Q(32.0F);
     ((ComponentBuilder) checkmarkContainer).A17(Edge.LEFT, 8.0F);
     checkmarkContainer.A1o(Justify.FLEX_END);
@@ -164,7 +164,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
     ((ComponentBuilder) root).A19(bottom, 14.0F);
 
     ColumnBuilder header = Column.create(c);
-    _0RZ headerRow = _46K.A00(c);
+    RowBuilder headerRow = Row.create(c);
     ((ComponentBuilder) headerRow).A19(bottom, 16.0F);
     IconStyle style = IconStyle.FILLED;
     // The bell tap id -601045913 only dismisses the dialog.
@@ -176,7 +176,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
             style,
             ComponentLifecycle.newEventHandler(VideoHomeNotificationSettingsComponent.class, c, -601045913, new Object[]{c}),
             c.A0B(2131898154)));
-    ComponentBuilderCBuilderShape2_0S0300000 headerText = ACc.A01(c);
+    ComponentBuilderCBuilderShape2_0S0300000 headerText = TextComponent.create(c);
     headerText.A1u(c.A0B(2131898155));
     headerText.A1h(17.0F, 6);
     headerText.A1k(RobotoTypefaces.getMediumTypeface(c.A09));
@@ -223,11 +223,11 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
 
     // A null channelName is formatted as "" into string 2131898160.
     String name = channelName == null ? "" : channelName;
-    _0RZ channelRow = _46K.A00(c);
+    RowBuilder channelRow = Row.create(c);
     ((ComponentBuilder) channelRow).A19(Edge.TOP, 18.0F);
     ((ComponentBuilder) channelRow).A19(bottom, 14.0F);
     channelRow.A1l(buildIconComponent(c, iconResolver, ButtonIcon.CHEVRON_RIGHT, style, null, null));
-    ComponentBuilderCBuilderShape2_0S0300000 channelText = ACc.A01(c);
+    ComponentBuilderCBuilderShape2_0S0300000 channelText = TextComponent.create(c);
     channelText.A1u(c.A0C(2131898160, new Object[]{name}));
     channelText.A1h(17.0F, 6);
     channelText.A1k(RobotoTypefaces.getMediumTypeface(c.A09));
@@ -281,7 +281,7 @@ public final class VideoHomeNotificationSettingsComponent extends Component {
           }
           VideoHomeNotificationSettingFragment fragment = holder.fragment;
           ((FollowController) AppInjector.getInstance(0, 49315, fragment.injector))
-              .updateSubscription(fragment.channelId, subscriptionStatus, fragment.source);
+              .updateSubscription(fragment.channelId, subscriptionStatus, fragment.subscriptionSurface);
           dialog = holder.dialog;
           break;
         }
