@@ -80,7 +80,7 @@ public final class YourSalePostsContextItemComponent extends Component {
             if (i != -382536307) {
                 return null;
             }
-            ComponentEvent componentEvent = (ComponentEvent) obj;
+            ClickEvent componentEvent = (ClickEvent) obj;
             Object owner = componentEvent2.owner;
             View view = componentEvent.view;
             // saleId is read from the event's owner component, while the services come from this

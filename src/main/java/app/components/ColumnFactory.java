@@ -7,4 +7,9 @@ public final class ColumnFactory {
   public static ColumnBuilder create(ComponentContext c) {
     return new ColumnBuilder(c);
   }
+
+  /** A column builder with a default style attribute and resource, which this layout does not read. */
+  public static ColumnBuilder create(ComponentContext c, int defStyleAttr, int defStyleRes) {
+    return create(c);
+  }
 }

@@ -38,6 +38,8 @@ public class TextComponentBuilder extends TextComponent {
   public int backgroundColor;
   public int spacingTop;
   public int spacingBottom;
+  /** How the text's lines are aligned, when set and no text alignment is. */
+  public LayoutDirection layoutDirection;
   /** Drawn on the text's view, when set. */
   public TextDecoration textDecoration;
   /** Told of the text's layout, when set. */
@@ -68,6 +70,9 @@ public class TextComponentBuilder extends TextComponent {
   public View createHostView(ComponentContext c) {
     if (textSizePx < 0 && textSize > 0) {
       textSizePx = textSize;
+    }
+    if (textAlignment == null && layoutDirection != null) {
+      textAlignment = layoutDirection.toAlignment();
     }
     TextView view = (TextView) super.createHostView(c);
     if (linkColor != 0) {
