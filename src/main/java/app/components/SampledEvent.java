@@ -73,11 +73,6 @@ public class SampledEvent extends LogEvent2 implements LoggableEvent {
         return this;
     }
 
-    public SampledEvent addEnum(String key, Enum<?> value) {
-        fields.put(key, value);
-        return this;
-    }
-
     public void send() {
         log();
     }

@@ -30,12 +30,8 @@ public class TextComponent extends Component implements IndexedProps {
   public android.text.Layout.Alignment textAlignment;
   /** Where the text sits vertically in its box; null or TOP keeps it at the top. */
   public TextAlign verticalAlignment;
-  /** Where the text sits vertically in its box; top when unset. */
-  public TextAlign verticalAlignment;
-  /** Where the text sits vertically in its box; the top when null. */
-  public VerticalGravity verticalGravity;
   public TextUtils.TruncateAt ellipsize;
-  /** Where the text sits vertically in its box; null keeps the view's default. */
+  /** Where the text sits vertically in its box; the top when null. */
   public VerticalGravity verticalGravity;
   /** The widest the text may be, in pixels. */
   public float maxWidth = Float.MAX_VALUE;
@@ -174,15 +170,6 @@ public class TextComponent extends Component implements IndexedProps {
     }
     if (verticalAlignment == TextAlign.CENTER) {
       view.setGravity(view.getGravity() & ~android.view.Gravity.VERTICAL_GRAVITY_MASK | android.view.Gravity.CENTER_VERTICAL);
-    }
-    if (verticalAlignment == TextAlign.CENTER) {
-      view.setGravity((view.getGravity() & ~android.view.Gravity.VERTICAL_GRAVITY_MASK)
-          | android.view.Gravity.CENTER_VERTICAL);
-    }
-    if (verticalGravity != null) {
-      int vertical = verticalGravity == VerticalGravity.CENTER ? android.view.Gravity.CENTER_VERTICAL
-          : verticalGravity == VerticalGravity.BOTTOM ? android.view.Gravity.BOTTOM : android.view.Gravity.TOP;
-      view.setGravity((view.getGravity() & android.view.Gravity.HORIZONTAL_GRAVITY_MASK) | vertical);
     }
     return view;
   }

@@ -122,11 +122,6 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCB
     return this;
   }
 
-  public ComponentBuilderCBuilderShape2_0S0300000 A1r(app.components.TextAlign verticalAlignment) {
-    text().verticalAlignment = verticalAlignment;
-    return this;
-  }
-
   public ComponentBuilderCBuilderShape2_0S0300000 A1m(TextUtils.TruncateAt ellipsize) {
     text().ellipsize = ellipsize;
     return this;
