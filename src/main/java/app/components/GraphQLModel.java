@@ -34,6 +34,11 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2, GraphQLTyped
         return TreeJNI.str(this, id);
     }
 
+    /** A field's value as text, by id (null when the model has none). */
+    public String getFieldValue(int id) {
+        return A5U(id);
+    }
+
     public <T> T getChildModel(int id, Class<?> cls, int typeId) {
         return TreeJNI.tree(this, id, cls, typeId);
     }

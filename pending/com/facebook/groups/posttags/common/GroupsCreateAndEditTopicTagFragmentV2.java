@@ -161,7 +161,7 @@ public final class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFbFragment 
         topicName = args.getString("topic_name", "");
         topicId = args.getString("topic_id");
         // Runs after groupFeedId is read so the theme belongs to this group.
-        fetchProvider.create(this).loadTheme(groupFeedId);
+        fetchProvider.createThemeController(this).loadTheme(groupFeedId);
     }
 
     @Override
