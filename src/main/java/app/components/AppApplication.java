@@ -4,7 +4,8 @@ import android.app.Application;
 
 /**
  * The application: it creates the injector that every lookup of the app goes through, then starts
- * the config manager. The app runs signed out, so the manager it starts is the sessionless one.
+ * the config manager and the app jobs of its start (the trigger application_init). The app runs
+ * signed out, so the manager it starts is the sessionless one.
  */
 public class AppApplication extends Application {
     @Override
@@ -12,5 +13,6 @@ public class AppApplication extends Application {
         super.onCreate();
         ServiceLocator injector = ServiceLocator.init(this);
         MobileConfigInitManager.getInstance(injector).initJavaManager(null);
+        AppJobsScheduler.get(injector).schedule("application_init");
     }
 }

@@ -458,8 +458,8 @@ public final class TriggerScheduler {
         }
 
         // In deferred mode, application_init also queues a DeferredTriggerEvent behind the main
-        // item. Its null ids send it down processQueue's getIdCount path. Adding it outside the
-        // lock never starts processing.
+        // item. Its null ids send it down processQueue's getIdCount path. It starts processing
+        // itself only when the main item has already finished.
         if (isAppInit) {
             // The extra job gets its own listener instead of sharing the main job's.
             AppJobListener task2 = createTriggerTask(eventName, this);
@@ -471,7 +471,7 @@ public final class TriggerScheduler {
                     new DeferredTriggerEvent(deferredProvider, this, eventName, timestamp, task2, appState, netMonitor);
             deferredJob.runImmediately = false;
             TriggerQueueItem deferredItem = new TriggerQueueItem(eventName, deferredJob, null);
-            mTriggeredEventsQueue.add(deferredItem);
+            enqueueBehind(deferredItem);
         }
 
         boolean isForeground = false;
@@ -493,13 +493,29 @@ public final class TriggerScheduler {
 
             fgJob.runImmediately = false;
             TriggerQueueItem fgItem = new TriggerQueueItem(eventName, fgJob, null);
-            mTriggeredEventsQueue.add(fgItem);
+            enqueueBehind(fgItem);
         }
 
         // Counted after the items are queued, and only for app_foregrounded and app_backgrounded
         // in deferred mode.
         if (isAppStateEvent(this, eventName)) {
             triggerCount.incrementAndGet();
+        }
+    }
+
+    /**
+     * Queues an extra item behind the main one. The main item's jobs may all have finished by
+     * now, leaving no one to take the next item, so an item that finds the queue empty starts
+     * processing.
+     */
+    private void enqueueBehind(TriggerQueueItem item) {
+        boolean wasEmpty;
+        synchronized (mTriggeredEventsQueue) {
+            wasEmpty = mTriggeredEventsQueue.isEmpty();
+            mTriggeredEventsQueue.add(item);
+        }
+        if (wasEmpty) {
+            processQueue(this);
         }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,10 +17,10 @@ import org.robolectric.shadows.ShadowLog;
 @Config(application = AppApplication.class)
 public class AppJobsTest {
 
-    private static List<String> jobsEnded() {
+    private static List<String> jobsEnded(String event) {
         List<String> ended = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AppJobs")) {
-            if (item.msg.startsWith("end ")) {
+            if (item.msg.startsWith("end AppJob#" + event + "#")) {
                 ended.add(item.msg.split(" ")[1]);
             }
         }
@@ -30,13 +31,16 @@ public class AppJobsTest {
     public void triggerRunsEachJobOfItsTableAndLeavesTheQueue() throws InterruptedException {
         ServiceLocator injector = ServiceLocator.init(RuntimeEnvironment.getApplication());
         AppJobsScheduler scheduler = ServiceLocator.getInstance(0, 9307, injector);
-        scheduler.schedule("native_newsfeed_enter");
-
         long until = System.currentTimeMillis() + 10000;
-        while (jobsEnded().size() < 7 && System.currentTimeMillis() < until) {
+        // The jobs of the app's start run first.
+        while (jobsEnded("application_init").size() < 75 && System.currentTimeMillis() < until) {
             Thread.sleep(20);
         }
-        List<String> ended = jobsEnded();
+        scheduler.schedule("native_newsfeed_enter");
+        while (jobsEnded("native_newsfeed_enter").size() < 7 && System.currentTimeMillis() < until) {
+            Thread.sleep(20);
+        }
+        List<String> ended = jobsEnded("native_newsfeed_enter");
         assertEquals(7, ended.size());
         assertTrue(ended.contains("AppJob#native_newsfeed_enter#17"));
         assertTrue(ended.contains("AppJob#native_newsfeed_enter#232"));
@@ -44,6 +48,19 @@ public class AppJobsTest {
             Thread.sleep(20);
         }
         assertTrue(scheduler.foregroundQueue.mTriggeredEventsQueue.isEmpty());
+    }
+
+    @Test
+    public void theApplicationsStartRunsTheInitJobs() throws InterruptedException {
+        // The memory manager, the finalizer prioritizer, the large-heap config and the feed
+        // database's executor set up at the app's start.
+        List<String> initJobs = Arrays.asList("AppJob#application_init#42", "AppJob#application_init#43",
+                "AppJob#application_init#44", "AppJob#application_init#12");
+        long until = System.currentTimeMillis() + 10000;
+        while (!jobsEnded("application_init").containsAll(initJobs) && System.currentTimeMillis() < until) {
+            Thread.sleep(20);
+        }
+        assertTrue(jobsEnded("application_init").containsAll(initJobs));
     }
 
     @Test
