@@ -5,6 +5,13 @@ package app.components;
  * app has made it; before that the app counts as backgrounded.
  */
 public final class AppState {
+    /** Guards {@link #instance}. */
+    public static final Object lock = new Object();
+    /** The app-state holder, once the app has made it; a memory trim clears its cache. */
+    public static AppState instance;
+
+    public final AppStateCache cache = new AppStateCache();
+
     private AppState() {}
 
     public static boolean isBackgrounded() {

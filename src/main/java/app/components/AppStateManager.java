@@ -17,7 +17,7 @@ import javax.inject.Singleton;
  * One instance per process that keeps foreground state, activity counters and timestamps.
  */
 @Singleton
-public final class AppStateManager {
+public final class AppStateManager implements ActivityProvider {
     private static volatile AppStateManager sInstance;
     public static final PrefKey uiThreadWatchdogPref = ((PrefKey) ((ConfigKeyBuilder) PrefsRoot.ROOT).extend("ui_thread_watchdog"));
     public static final PrefKey lastFirstRunTimePref = ((PrefKey) ((PrefKey) ((ConfigKeyBuilder) PrefsRoot.APP_STATE).extend("app_state/")).extend("last_first_run_time"));

@@ -8,7 +8,6 @@ import app.components.GatekeeperStore2;
 import app.components.Initializable;
 import app.components.KeyConstants;
 import app.components.Logger3;
-import app.components.MapBuilder;
 import app.components.MemoryPressureListener;
 import app.components.MemoryTrimmable;
 import app.components.ResultCallbackApi;
@@ -30,7 +29,7 @@ import com.facebook.common.time.AwakeTimeSinceBootClock;
 import com.facebook.common.util.TriState;
 import com.facebook.device.resourcemonitor.ResourceManager;
 import com.google.common.base.Preconditions;
-import com.google.common.collect.MapMakerInternalMap;
+import com.google.common.collect.MapMaker;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -67,9 +66,7 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
         this.trimmables = new HashSet();
         this.provider = new ScopedProvider(9, injectorContext);
 
-        MapBuilder mapBuilder = new MapBuilder();
-        mapBuilder.setKeyStrength(MapMakerInternalMap.Strength.A02);
-        this.listeners = mapBuilder.build();
+        this.listeners = new MapMaker().weakKeys().makeMap();
         this.random = new Random();
     }
 
