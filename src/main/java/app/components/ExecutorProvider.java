@@ -56,8 +56,8 @@ public final class ExecutorProvider {
         return AppExecutors.background();
     }
 
-    public static ExecutorService getManagedExecutor(Object injector) {
-        return AppExecutors.background();
+    public static ManagedExecutorService getManagedExecutor(Object injector) {
+        return (ManagedExecutorService) ListeningExecutorService.background();
     }
 
     public static ExecutorService createExecutor(Object injector) {
@@ -74,6 +74,11 @@ public final class ExecutorProvider {
 
     public static ScheduledExecutorService getScheduled(Object injector) {
         return AppExecutors.scheduled();
+    }
+
+    /** The background pool as a {@link MessagingHelper}, whose submissions hand back listenable futures. */
+    public static MessagingHelper getMessagingHelper(Object injector) {
+        return ListeningExecutorService.background();
     }
 
     public static ExecutorService getUiExecutor(Object injector) {

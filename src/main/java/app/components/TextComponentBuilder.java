@@ -38,6 +38,12 @@ public class TextComponentBuilder extends TextComponent {
   public int backgroundColor;
   public int spacingTop;
   public int spacingBottom;
+  /** How the text's lines are aligned, when set and no text alignment is. */
+  public LayoutDirection layoutDirection;
+  /** Drawn on the text's view, when set. */
+  public TextDecoration textDecoration;
+  /** Told of the text's layout, when set. */
+  public Object textLayoutCallback;
 
   public static ComponentBuilderCBuilderShape2_0S0300000 create(ComponentContext c) {
     return new ComponentBuilderCBuilderShape2_0S0300000(c, new Text());
@@ -64,6 +70,9 @@ public class TextComponentBuilder extends TextComponent {
   public View createHostView(ComponentContext c) {
     if (textSizePx < 0 && textSize > 0) {
       textSizePx = textSize;
+    }
+    if (textAlignment == null && layoutDirection != null) {
+      textAlignment = layoutDirection.toAlignment();
     }
     TextView view = (TextView) super.createHostView(c);
     if (linkColor != 0) {
@@ -96,6 +105,9 @@ public class TextComponentBuilder extends TextComponent {
     }
     if (backgroundColor != 0) {
       view.setBackgroundColor(backgroundColor);
+    }
+    if (textDecoration != null) {
+      textDecoration.decorate(view);
     }
     if (spacingTop != 0 || spacingBottom != 0) {
       view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + spacingTop,

@@ -106,8 +106,19 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCB
     return this;
   }
 
+  /** Where the text sits vertically in its box. */
+  public ComponentBuilderCBuilderShape2_0S0300000 A1r(app.components.TextAlign verticalAlignment) {
+    text().verticalAlignment = verticalAlignment;
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape2_0S0300000 A1l(Alignment alignment) {
     text().alignment = alignment;
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape2_0S0300000 A1r(app.components.VerticalGravity gravity) {
+    text().verticalGravity = gravity;
     return this;
   }
 
@@ -121,7 +132,8 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCB
     return this;
   }
 
-  public Component A1g() {
-    return build();
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1g() {
+    return (T) build();
   }
 }
