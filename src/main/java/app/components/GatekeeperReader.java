@@ -155,6 +155,10 @@ public interface GatekeeperReader {
         logManualExposure(param);
     }
 
+    default boolean getBoolWithOptions(long param, ConfigParams params) {
+        return getBoolWithParams(param, params);
+    }
+
     default boolean getBoolean(long param, ConfigParams params) {
         return getBoolWithParams(param, params);
     }

@@ -858,5 +858,5 @@ public class AppJobRegistry {
    /**
     * The default ignores job events.
     */
-   public void onJobEvent(int jobId, ContextHolder3 context) {}
+   public void onJobEvent(int jobId, JobEvent context) {}
 }
