@@ -77,6 +77,10 @@ public class AlertDialogBuilder extends DialogBuilderBase {
         return setMessage(text);
     }
 
+    public AlertDialogBuilder setText(int textRes) {
+        return setMessage(textRes);
+    }
+
     public AlertDialogBuilder setTextColor(int color) {
         textView.setTextColor(color);
         return this;
@@ -123,6 +127,23 @@ public class AlertDialogBuilder extends DialogBuilderBase {
 
     public AlertDialogBuilder setTimeoutMs(int durationMs) {
         return setDuration(durationMs);
+    }
+
+    public AlertDialogBuilder setShowDuration(int durationMs) {
+        return setDuration(durationMs);
+    }
+
+    public AlertDialogBuilder setDescription(CharSequence description) {
+        return setMessage(description);
+    }
+
+    /** Moves the tooltip from where it would show next to its anchor, in pixels. */
+    public int xOffset;
+    public int yOffset;
+
+    @Override
+    public void showAt(View anchor, int xOffset, int yOffset) {
+        super.showAt(anchor, xOffset + this.xOffset, yOffset + this.yOffset);
     }
 
     public AlertDialogBuilder setDismissOnTouch(boolean dismiss) {
