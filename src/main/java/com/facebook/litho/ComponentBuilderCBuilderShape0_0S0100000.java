@@ -81,6 +81,17 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
         }
     }
 
+    /** A resource handed by its code, as {@link #setIntProp} takes it (7: an icon's drawable). */
+    public final ComponentBuilderCBuilderShape0_0S0100000 setResource(int resId, int prop) {
+        setIntProp(resId, prop);
+        return this;
+    }
+
+    /** An icon's drawable, from its resource. */
+    public final ComponentBuilderCBuilderShape0_0S0100000 A1f(int resId) {
+        return setResource(resId, 7);
+    }
+
     /**
      * Codes 2 and 13 store the raw value, and every other code passes it through the resolver
      * first. Any code outside 1 to 14 falls to the default and writes AvatarComponent title.

@@ -87,7 +87,7 @@ public final class BrandedContentIntegrityOverlayComponent extends Component {
         int anchorSize = resourceResolver.dipsToPixels(16.0F);
         anchor.getOrCreateCommonProps().widthPx(anchorSize);
         column.child(anchor);
-        ((ComponentBuilder) column).alignSelf(SelfAlignment.CENTER);
+        ((ComponentBuilder) column).alignSelf(Alignment.CENTER);
         ((ComponentBuilder) column).marginDip(Edge.RIGHT, 12.0F);
         Column iconColumn = column.component;
 

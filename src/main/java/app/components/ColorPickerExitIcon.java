@@ -3,7 +3,7 @@ package app.components;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.litho.ComponentBuilderShapeIcon;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.annotations.Comparable;
 
 /** The exit icon of the color picker. */
@@ -30,7 +30,7 @@ public final class ColorPickerExitIcon extends Component {
   public final Component onCreateLayout(ComponentContext componentContext) {
     int endMargin = this.endMargin;
     int startMargin = this.startMargin;
-    ComponentBuilderShapeIcon iconBuilder = IconComponent.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(componentContext);
     iconBuilder.setResource(2131230864, 7);
     iconBuilder.accessibilityRole("android.widget.Button");
     iconBuilder.alignSelf(Alignment.CENTER);
