@@ -15,7 +15,7 @@ public final class ApproveAllClickListener implements DialogInterface.OnClickLis
     public final RequestHost requestHost;
     public final MemberRequestsDependencies dependencies;
     public final MemberRequestsLogger logger;
-    public final ResourceContext resourceContext;
+    public final ComponentContext resourceContext;
     public final ImmutableMap filterParams;
     public final Boolean showErrorDialog;
     public final String groupId;
@@ -25,7 +25,7 @@ public final class ApproveAllClickListener implements DialogInterface.OnClickLis
      * memberCount is used only for logging. showErrorDialog and resourceContext are read later by
      * the failure callback, through the holder.
      */
-    public ApproveAllClickListener(MemberRequestsLogger memberRequestsLogger, String str, int i, MemberRequestsDependencies memberRequestsDependencies, String str2, ImmutableMap immutableMap, RequestHost requestHost, Boolean bool, ResourceContext resourceContext) {
+    public ApproveAllClickListener(MemberRequestsLogger memberRequestsLogger, String str, int i, MemberRequestsDependencies memberRequestsDependencies, String str2, ImmutableMap immutableMap, RequestHost requestHost, Boolean bool, ComponentContext resourceContext) {
         this.logger = memberRequestsLogger;
         this.groupId = str;
         this.memberCount = i;
