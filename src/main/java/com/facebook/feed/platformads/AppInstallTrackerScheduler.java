@@ -6,6 +6,7 @@ import app.components.ContextProvider;
 import app.components.GatekeeperStore2;
 import app.components.InjectorContext;
 import app.components.ScopeGuard;
+import app.components.Provider;
 import app.components.ServiceLocator;
 
 import javax.inject.Singleton;
@@ -19,10 +20,13 @@ public final class AppInstallTrackerScheduler {
     private static volatile AppInstallTrackerScheduler instance;
     public final Context context;
     public final GatekeeperStore2 mobileConfig;
+    /** The app's job scheduler (9160); it hands out null when the app has no job service. */
+    public final Provider jobSchedulerProvider;
 
     private AppInstallTrackerScheduler(InjectorContext injector) {
         this.context = ContextProvider.getContext(injector);
         this.mobileConfig = (GatekeeperStore2) ServiceLocator.of(injector).getBinding(9875);
+        this.jobSchedulerProvider = Provider.get(9160, injector);
     }
 
     public static AppInstallTrackerScheduler getInstance(InjectorContext injectorContext) {

@@ -26,13 +26,13 @@ public final class AppInstallTrackerCallback implements JobFinishedCallback {
             // and maxDelay 2,400,000 ms.
             long toMillis = TimeUnit.MINUTES.toMillis(appInstallTrackerScheduler.mobileConfig.getLong(564783904457606L));
             if (appInstallTrackerScheduler.jobSchedulerProvider.get() != null) {
-                JobRequestBuilder builder = new JobRequestBuilder(2131365781);
-                builder.minDelayMs = toMillis;
-                builder.maxDelayMs = toMillis + TimeUnit.MINUTES.toMillis(appInstallTrackerScheduler.mobileConfig.getLong(564783904523143L));
+                JobInfoBuilder builder = new JobInfoBuilder(2131365781);
+                builder.minLatencyMillis = toMillis;
+                builder.overrideDeadlineMillis = toMillis + TimeUnit.MINUTES.toMillis(appInstallTrackerScheduler.mobileConfig.getLong(564783904523143L));
                 builder.persisted = true;
-                JobRequest request = builder.build();
+                JobInfo request = builder.build();
                 try {
-                    ((JobScheduleClient) appInstallTrackerScheduler.jobSchedulerProvider.get()).schedule(request);
+                    ((JobSchedulerApi) appInstallTrackerScheduler.jobSchedulerProvider.get()).schedule(request);
                 } catch (IllegalArgumentException e) {
                     Context context = appInstallTrackerScheduler.context;
                     // A scheduling rejection is swallowed only when the scheduler component is
