@@ -151,6 +151,11 @@ public class AlertDialogBuilder extends DialogBuilderBase {
         return this;
     }
 
+    /** The display policy ({@link PolicyConstants}): only the default one lets an outside touch dismiss. */
+    public AlertDialogBuilder setDisplayPolicy(Integer policy) {
+        return setDismissOnTouch(PolicyConstants.DEFAULT_POLICY.equals(policy));
+    }
+
     public AlertDialogBuilder setAnchorView(View anchor) {
         setAnchor(anchor);
         return this;

@@ -13,10 +13,10 @@ import com.google.common.collect.ImmutableList;
  */
 public final class ConditionalInterstitialDialog extends InterstitialController2 implements InterstitialTriggerListener {
   private ImmutableList<InterstitialTrigger> mTriggers;
-  private final MobileConfigStore mProvider;
+  private final GatekeeperStore2 mProvider;
 
   private ConditionalInterstitialDialog(
-      final MobileConfigStore configStore
+      final GatekeeperStore2 configStore
   ) {
     mProvider = configStore;
   }
