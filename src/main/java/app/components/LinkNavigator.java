@@ -11,7 +11,7 @@ import android.util.Log;
  * Opens a link (an app route or a web address) as a view intent, with the given extras, in the
  * screen that handles it. Bound under id 11155.
  */
-public final class LinkNavigator {
+public final class LinkNavigator implements UriNavigator {
     private static final String TAG = "LinkNavigator";
 
     public final ScopedProvider injector;
@@ -77,6 +77,11 @@ public final class LinkNavigator {
 
     public boolean openLink(Context context, String url) {
         return navigate(context, url, null);
+    }
+
+    @Override
+    public boolean openUri(Context context, String url, Bundle extras) {
+        return navigate(context, url, extras);
     }
 
     public boolean openRoute(Context context, String url, Bundle extras) {
