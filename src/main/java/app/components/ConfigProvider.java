@@ -2,9 +2,9 @@ package app.components;
 
 /**
  * A surface's feature config: the injector its reads go through, and the surface's feature
- * switches. The switches name no config param, so each is off.
+ * switches; as the groups tab's config it is also that tab's {@link GroupsTabParams}. The switches name no config param, so each is off.
  */
-public class ConfigProvider {
+public class ConfigProvider extends GroupsTabParams {
     /** The surface's own slots for the reads that go through it. */
     public final ScopedProvider scope;
     public final ServiceLocator injector;
@@ -12,6 +12,7 @@ public class ConfigProvider {
     public final ServiceLocator locator;
 
     public ConfigProvider(InjectorContext injector) {
+        super(injector);
         this.injector = ServiceLocator.of(injector);
         this.scope = new ScopedProvider(1, this.injector);
         this.provider = this.injector;

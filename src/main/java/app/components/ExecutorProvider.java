@@ -31,8 +31,9 @@ public final class ExecutorProvider {
         return AppExecutors.background();
     }
 
-    public static ExecutorService getBackgroundExecutor(Object injector) {
-        return AppExecutors.background();
+    /** The background pool, handing back listenable futures. */
+    public static MessagingHelper getBackgroundExecutor(Object injector) {
+        return ListeningExecutorService.background();
     }
 
     public static ExecutorService getInstance(Object injector) {
@@ -55,8 +56,8 @@ public final class ExecutorProvider {
         return AppExecutors.background();
     }
 
-    public static ExecutorService getManagedExecutor(Object injector) {
-        return AppExecutors.background();
+    public static ManagedExecutorService getManagedExecutor(Object injector) {
+        return (ManagedExecutorService) ListeningExecutorService.background();
     }
 
     public static ExecutorService createExecutor(Object injector) {
@@ -73,6 +74,11 @@ public final class ExecutorProvider {
 
     public static ScheduledExecutorService getScheduled(Object injector) {
         return AppExecutors.scheduled();
+    }
+
+    /** The background pool as a {@link MessagingHelper}, whose submissions hand back listenable futures. */
+    public static MessagingHelper getMessagingHelper(Object injector) {
+        return ListeningExecutorService.background();
     }
 
     public static ExecutorService getUiExecutor(Object injector) {

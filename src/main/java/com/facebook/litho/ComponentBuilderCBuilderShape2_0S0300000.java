@@ -117,6 +117,11 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCB
     return this;
   }
 
+  public ComponentBuilderCBuilderShape2_0S0300000 A1r(app.components.VerticalGravity gravity) {
+    text().verticalGravity = gravity;
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape2_0S0300000 A1m(TextUtils.TruncateAt ellipsize) {
     text().ellipsize = ellipsize;
     return this;
@@ -127,7 +132,8 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCB
     return this;
   }
 
-  public Component A1g() {
-    return build();
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1g() {
+    return (T) build();
   }
 }
