@@ -117,6 +117,11 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCB
     return this;
   }
 
+  /** How the text lines are aligned horizontally. */
+  public ComponentBuilderCBuilderShape2_0S0300000 A1r(app.components.LayoutDirection direction) {
+    return A1l(direction.toAlignment());
+  }
+
   public ComponentBuilderCBuilderShape2_0S0300000 A1r(app.components.VerticalGravity gravity) {
     text().verticalGravity = gravity;
     return this;
