@@ -25,6 +25,10 @@ public final class MemberListFriendComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GSTModelShape1S0000000 member;
 
+    /** Whether the list is shown to a viewer whose account is filtered, as the list's section says. */
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean isFiltered;
+
     @com.facebook.litho.annotations.Comparable(type = 13)
     public MemberListRowSelectionHandler rowSelectionHandler;
 

@@ -154,7 +154,7 @@ public final class FriendFullListSection extends Section {
 					((Component) friendComponent).ownerGlobalKey = parent.globalKey;
 				}
 				friendComponent.isFiltered = isFiltered;
-				friendComponent.currentModel = model;
+				friendComponent.member = model;
 				friendComponent.rowSelectionHandler = handler;
 				collectionBuilder.component = friendComponent;
 				return collectionBuilder.build();
