@@ -106,6 +106,16 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     return getOrCreateCommonProps();
   }
 
+  /** This component's margins, set edge by edge in pixels. */
+  public Margins getMarginSpec() {
+    return (edge, px) -> getOrCreateCommonProps().marginPx(edge, px);
+  }
+
+  /** Sets a component's margin on one edge, in pixels. */
+  public interface Margins {
+    void set(Edge edge, int px);
+  }
+
   public CommonProps getOrCreateCommonProps() {
     if (commonProps == null) {
       commonProps = new CommonProps();
