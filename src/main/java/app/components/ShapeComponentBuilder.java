@@ -16,6 +16,8 @@ public class ShapeComponentBuilder extends Component implements IndexedProps {
   public PaginationParams imageSource;
   public ShapeType shapeType = ShapeType.RECTANGLE;
   public int cornerRadius;
+  /** The shimmer of the glimmer it stands in, kept as given. */
+  public GlimmerStyle glimmerStyle;
 
   public ShapeComponentBuilder() {
     super("Shape");

@@ -162,6 +162,11 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  public ComponentBuilderCBuilderShape0_0S0300000 A1M(app.components.GlimmerStyle glimmerStyle) {
+    ((ShapeComponentBuilder) A02).glimmerStyle = glimmerStyle;
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A2N(ShapeType shapeType) {
     ((ShapeComponentBuilder) A02).shapeType = shapeType;
     return this;
