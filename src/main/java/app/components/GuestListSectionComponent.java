@@ -145,7 +145,7 @@ public final class GuestListSectionComponent extends Section {
 
     ComponentTreeBuilder2 output = SectionTree2.create();
     Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
-    ModelConnection connection = ((GSTModelShape1S0000000) lazyModel.getModel(96891546, modelClass, -1864695697))
+    GraphQLConnection connection = ((GSTModelShape1S0000000) lazyModel.getModel(96891546, modelClass, -1864695697))
         .A5M("meetup_connected_users_connection", modelClass, -883565532);
 
     PaginableListBuilder listBuilder = ListCardFactory.create(componentContext);
