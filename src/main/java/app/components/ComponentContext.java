@@ -58,6 +58,11 @@ public class ComponentContext {
     this.appContext = appContextOf(androidContext);
   }
 
+  /** A context for a surface's props; {@link ComponentContext3} is the one that keeps them. */
+  public ComponentContext(Context androidContext, Object props) {
+    this(androidContext);
+  }
+
   public ComponentContext(ComponentContext other) {
     this.androidContext = other.androidContext;
     this.context = other.androidContext;
@@ -121,6 +126,11 @@ public class ComponentContext {
     ComponentContext scoped = new RenderContext(this);
     scoped.setScope(scope);
     return scoped;
+  }
+
+  /** The Android context, as {@link #getAndroidContext}. */
+  public Context getContext() {
+    return androidContext;
   }
 
   public Context getAndroidContext() {
