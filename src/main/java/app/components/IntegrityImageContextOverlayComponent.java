@@ -61,7 +61,7 @@ public final class IntegrityImageContextOverlayComponent extends Component {
             icon.enabled = smallLayout;
             icon.sessionId = IdGenerator.generate().toString();
             icon.entryPoint = "IMAGE_CONTEXT_FEED_INFO_ICON";
-            SelfAlignment alignment = SelfAlignment.CENTER;
+            Alignment alignment = Alignment.CENTER;
             CommonProps commonProps = ((Component) icon).getOrCreateCommonProps();
             commonProps.alignSelf(alignment);
             // Right margin of 12dp, converted to pixels for the current density.
