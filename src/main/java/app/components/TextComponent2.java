@@ -132,6 +132,10 @@ public final class TextComponent2 extends Component {
     return create(c, 0, 0);
   }
 
+  public static ComponentBuilderCBuilderShape0_0S0300000 createBuilder(ComponentContext c) {
+    return create(c);
+  }
+
   /**
    * Creates the builder with a fresh component bound to the Android context of the given context.
    * The one-argument overload passes 0 for both the style attribute and the style resource.
