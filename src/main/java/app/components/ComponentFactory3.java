@@ -1,0 +1,12 @@
+package app.components;
+
+/** Hands out the device location's status helper (binding 41528) from an injector. */
+public final class ComponentFactory3 {
+
+    private ComponentFactory3() {
+    }
+
+    public static ComponentHelper2 create(InjectorContext injector) {
+        return ServiceLocator.getInstance(41528, injector);
+    }
+}
