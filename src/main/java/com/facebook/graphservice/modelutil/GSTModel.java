@@ -462,12 +462,14 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.enumOf(this, "A6H".hashCode(), GraphQLGroupPurposeType.class);
     }
 
+    /** A member-request filter's implementation type (the field {@link #getImplementationType()} reads). */
     public GraphQLGroupUsersRequestsFilterImplementationType A6K() {
-        return TreeJNI.enumOf(this, "A6K".hashCode(), GraphQLGroupUsersRequestsFilterImplementationType.class);
+        return getImplementationType();
     }
 
+    /** A member-request filter's type: the field {@link #getFilterType()} reads for admin activity filters. */
     public GraphQLGroupUsersRequestsFilterType A6L() {
-        return TreeJNI.enumOf(this, "A6L".hashCode(), GraphQLGroupUsersRequestsFilterType.class);
+        return TreeJNI.enumOf(this, "filter_type".hashCode(), GraphQLGroupUsersRequestsFilterType.class);
     }
 
     public GraphQLGroupVisibility A6M() {
@@ -652,8 +654,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.str(this, "id".hashCode());
     }
 
-    public Object getImplementationType() {
-        return TreeJNI.raw(this, "implementation_type".hashCode());
+    public GraphQLGroupUsersRequestsFilterImplementationType getImplementationType() {
+        return TreeJNI.enumOf(this, "implementation_type".hashCode(), GraphQLGroupUsersRequestsFilterImplementationType.class);
     }
 
     public int getInt(int id) {

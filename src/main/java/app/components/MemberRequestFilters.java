@@ -38,8 +38,8 @@ public final class MemberRequestFilters {
         Iterator it = filters.iterator();
         while (it.hasNext()) {
             GSTModelShapeCommon localFilter = (GSTModelShapeCommon) it.next();
-            GraphQLGroupUsersRequestsFilterType localFilterType = localFilter.getFilterType();
-            if (localFilterType == matchingFilter.getFilterType()) {
+            GraphQLGroupUsersRequestsFilterType localFilterType = localFilter.A6L();
+            if (localFilterType == matchingFilter.A6L()) {
                 String localFilterId = localFilter.getStringField(321);
                 if (!StringUtil.isEmpty(localFilterId)) {
                     // A binary filter matches on type alone, with the single value "true".
