@@ -304,6 +304,10 @@ public class CommonProps {
     if (border != null) {
       view.setForeground(border);
     }
+    Object viewTag = extras.get("viewTag");
+    if (viewTag != null && view.getTag() == null) {
+      view.setTag(viewTag);
+    }
     Object clip = extras.get("clipChildren");
     if (clip instanceof Boolean && view instanceof ViewGroup) {
       ((ViewGroup) view).setClipChildren((Boolean) clip);

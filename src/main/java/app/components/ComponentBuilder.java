@@ -725,6 +725,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().extras.put("setZIndex", a0);
     return (T) this;
   }
+  /** The tag that the made view carries ({@link android.view.View#setTag(Object)}). */
+  public T tag(Object a0) {
+    props().extras.put("viewTag", a0);
+    return (T) this;
+  }
   public T tags(SparseArray a0) {
     props().extras.put("tags", a0);
     return (T) this;

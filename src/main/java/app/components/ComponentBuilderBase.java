@@ -17,4 +17,18 @@ public abstract class ComponentBuilderBase<T extends ComponentBuilderBase<T>> ex
   public T edgeSizePx(Edge edge, int px) {
     return setEdgePx(edge, px);
   }
+
+  /** Tints the dot or bar that this builder makes with a colour resource or theme attribute. */
+  @SuppressWarnings("unchecked")
+  public T setTintRes(int colorResOrAttr) {
+    ((IconBuilder) A00).tintColor = resolver.resolveColorOrDefault(colorResOrAttr, 0);
+    return (T) this;
+  }
+
+  /** Rounds the corners of the dot or bar that this builder makes, in dips. */
+  @SuppressWarnings("unchecked")
+  public T setCornerRadius(float dips) {
+    ((IconBuilder) A00).radius = resolver.toPx(dips);
+    return (T) this;
+  }
 }

@@ -35,6 +35,12 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCB
     return (TextComponent) A00;
   }
 
+  /** The accessibility label of the text, from a string resource. */
+  public ComponentBuilderCBuilderShape2_0S0300000 labelRes(int resId) {
+    props().contentDescription = resolver.resolveString(resId);
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape2_0S0300000 A1u(CharSequence text) {
     text().text = text;
     return this;

@@ -2,7 +2,7 @@ package app.components;
 
 import android.content.Context;
 
-public final class ShareSheetComponent extends ShareSheetBase {
+public final class ShareSheetComponent extends ShareSheet {
     public ScopedProvider loggerProvider;
     public ShareSheetDataProvider shareSheetHelper;
 
