@@ -72,6 +72,10 @@ public final class Logger3 {
         error(tag, format(message, args));
     }
 
+    public static void logError(Class<?> tag, String message, Object... args) {
+        error(tag.getSimpleName(), format(message, args));
+    }
+
     public static void logError(String tag, String message) {
         error(tag, message);
     }

@@ -62,7 +62,7 @@ public final class RobotoTypefaces {
                 break;
         }
         if (typeface == null) {
-            LogHelper.logError(RobotoTypefaces.class, "Unable to create roboto typeface: %s", new Object[]{fontWeight.name()});
+            Logger3.logError(RobotoTypefaces.class, "Unable to create roboto typeface: %s", new Object[]{fontWeight.name()});
         }
         // May be null; callers must handle that.
         return typeface;
