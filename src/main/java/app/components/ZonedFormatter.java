@@ -52,6 +52,15 @@ public class ZonedFormatter {
         return format(date.getTime(), date.getTime(), timeZone, DATE_FLAGS);
     }
 
+    /** An event's time: the days it covers when it lasts all day, else its range with times. */
+    public String formatEvent(boolean allDay, Date start, Date end) {
+        if (!allDay) {
+            return formatRange(start, end);
+        }
+        long startMillis = start.getTime();
+        return format(startMillis, end != null ? end.getTime() : startMillis, timeZone, DATE_FLAGS);
+    }
+
     private String format(long startMillis, long endMillis, TimeZone zone) {
         return format(startMillis, endMillis, zone, RANGE_FLAGS);
     }
