@@ -19,7 +19,8 @@ public class BaseModel extends BaseTreeModel {
         return TreeJNI.list(this, id, cls, typeId);
     }
 
-    public <T> T getProductCodes(int id, Object fallback) {
-        return TreeJNI.enumLike(this, id, fallback);
+    /** A list field of fallback's enum: its values as the enum's constants. */
+    public <T> ImmutableList<T> getProductCodes(int id, Object fallback) {
+        return TreeJNI.list(this, id, fallback.getClass(), 0);
     }
 }

@@ -190,6 +190,10 @@ public class ComponentContext {
     updateState(update, attribution);
   }
 
+  public void updateStateSync(StateUpdate update) {
+    updateStateSync(update, null);
+  }
+
   public void updateStateSync(StateUpdate update, String attribution) {
     updateState(update, attribution);
   }

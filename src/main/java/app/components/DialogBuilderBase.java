@@ -102,6 +102,11 @@ public class DialogBuilderBase {
         this.anchorYOffset = yOffset;
     }
 
+    /** Where the popover shows, as some callers name it: see {@link #setPosition}. */
+    public void setPlacement(Integer placement) {
+        setPosition(placement);
+    }
+
     /** Where the popover shows: {@code Constants2.POSITION_ABOVE} above the anchor, else below. */
     public void setPosition(Integer position) {
         this.position = position;
