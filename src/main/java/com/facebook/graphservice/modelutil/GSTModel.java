@@ -535,8 +535,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public Object A9y() {
-        return TreeJNI.raw(this, "A9y".hashCode());
+    public String A9y() {
+        return TreeJNI.str(this, "A9y".hashCode());
     }
 
     public ImmutableList<GSTModelShape1S0000000> AA7(int id) {
