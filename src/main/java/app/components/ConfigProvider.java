@@ -2,19 +2,21 @@ package app.components;
 
 /**
  * A surface's feature config: the injector its reads go through, and the surface's feature
- * switches. The switches name no config param, so each is off.
+ * switches; as the groups tab's config it is also that tab's {@link GroupsTabParams}. The switches name no config param, so each is off.
  */
-public class ConfigProvider {
-    public final ServiceLocator scope;
+public class ConfigProvider extends GroupsTabParams {
+    /** The surface's own slots for the reads that go through it. */
+    public final ScopedProvider scope;
     public final ServiceLocator injector;
     public final ServiceLocator provider;
     public final ServiceLocator locator;
 
     public ConfigProvider(InjectorContext injector) {
-        this.scope = ServiceLocator.of(injector);
-        this.injector = scope;
-        this.provider = scope;
-        this.locator = scope;
+        super(injector);
+        this.injector = ServiceLocator.of(injector);
+        this.scope = new ScopedProvider(1, this.injector);
+        this.provider = this.injector;
+        this.locator = this.injector;
     }
 
     public boolean isEnabled() {

@@ -67,8 +67,9 @@ public class SampledEvent extends LogEvent2 implements LoggableEvent {
         return this;
     }
 
-    public SampledEvent addEnum(String key, Enum<?> value) {
-        fields.put(key, value);
+    /** Logs an enum value under its constant's name. */
+    public SampledEvent addEnum(String key, Enum value) {
+        fields.put(key, value == null ? null : value.toString());
         return this;
     }
 
