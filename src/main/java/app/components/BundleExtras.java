@@ -109,6 +109,11 @@ public final class BundleExtras {
         return get(bundle, "model");
     }
 
+    /** Reads the model stored under key in a Bundle. */
+    public static <T> T readModel(Bundle bundle, String key) {
+        return get(bundle, key);
+    }
+
     public static void writeList(Parcel dest, List<?> models) {
         writeModel(dest, models);
     }
