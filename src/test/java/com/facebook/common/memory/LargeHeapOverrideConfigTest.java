@@ -7,12 +7,14 @@ import android.content.SharedPreferences;
 
 import app.components.AppApplication;
 import app.components.GatekeeperStoreImpl;
+import app.components.MobileConfigModule;
 import app.components.ServiceLocator;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.Writer;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,9 +25,17 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 public class LargeHeapOverrideConfigTest {
+    /**
+     * The primary manager is made once a process, over the settings of its time: this test makes its
+     * own over its settings file, and leaves none behind for the tests run after it in this JVM.
+     */
+    @Before
     @After
-    public void dropSettings() {
+    public void forgetThePrimaryManager() throws Exception {
         System.clearProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY);
+        java.lang.reflect.Field manager = MobileConfigModule.class.getDeclaredField("primaryManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     @Test
