@@ -5,12 +5,11 @@ import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 
 /**
  * Runs a socket's call on its current plug-in. The call code holds the plug-in's index (see
  * {@link PluginClassNames}) above its low 8 bits and the socket's method number in them; the
- * plug-in is made through its static {@code create(InjectorContext)} in the host's injector and
+ * plug-in is made from its index ({@link PluginClassNames#createPlugin}) in the host's injector and
  * the method is found by the name the socket gives (else 0 is isNeeded and 1 get). A plug-in that
  * does not write the method is not needed and makes nothing: the call answers false or null.
  */
@@ -24,7 +23,7 @@ public final class PluginDispatcher {
         int pluginIndex = callCode >>> 8;
         int methodNumber = callCode & 0xff;
         String name = methodName != null ? methodName : methodNumber == 0 ? "isNeeded" : methodNumber == 1 ? "get" : null;
-        Object plugin = create(PluginClassNames.getPluginClassName(pluginIndex), host);
+        Object plugin = create(pluginIndex, host);
         Method method = plugin == null || name == null ? null : find(plugin.getClass(), name, args.length);
         if (method == null) {
             Log.d(TAG, socketClass + ": plug-in " + pluginIndex + " has no " + name);
@@ -46,18 +45,14 @@ public final class PluginDispatcher {
         return invoke(socketId, callCode, socket, host, pluginContext, socketClass, methodName, args);
     }
 
-    private static Object create(String className, Object host) {
+    private static Object create(int pluginIndex, Object host) {
+        if (!(host instanceof Context)) {
+            return null;
+        }
         try {
-            Class<?> type = Class.forName(className);
-            Method create = type.getDeclaredMethod("create", InjectorContext.class);
-            if (!Modifier.isStatic(create.getModifiers())) {
-                return null;
-            }
-            create.setAccessible(true);
-            Context context = host instanceof Context ? (Context) host : null;
-            return context == null ? null : create.invoke(null, ServiceLocator.get(context));
-        } catch (ReflectiveOperationException e) {
-            Log.d(TAG, "plug-in " + className + " is not in this build");
+            return PluginClassNames.createPlugin(pluginIndex, ServiceLocator.get((Context) host));
+        } catch (ClassNotFoundException e) {
+            Log.d(TAG, "plug-in " + pluginIndex + " is not in this build");
             return null;
         }
     }
