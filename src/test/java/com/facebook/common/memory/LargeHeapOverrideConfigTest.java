@@ -1,18 +1,15 @@
 package com.facebook.common.memory;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
 import app.components.AppApplication;
-import app.components.GatekeeperStoreImpl;
+import app.components.ConfigParams;
+import app.components.GatekeeperStore2;
+import app.components.MobileConfigModule;
 import app.components.ServiceLocator;
 
-import java.io.File;
-import java.io.FileWriter;
-import java.io.Writer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,25 +20,21 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 public class LargeHeapOverrideConfigTest {
-    @After
-    public void dropSettings() {
-        System.clearProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY);
-    }
 
     @Test
-    public void initStoresTheOverrideOfThePrimaryApp() throws Exception {
-        File file = File.createTempFile("app_config", ".json");
-        file.deleteOnExit();
-        try (Writer out = new FileWriter(file)) {
-            out.write("{\"params\": {\"2306125905824712598\": true, \"564371587793632\": 384}}");
-        }
-        System.setProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY, file.getPath());
-        LargeHeapOverrideConfig config = LargeHeapOverrideConfig.create(ServiceLocator.init(RuntimeEnvironment.getApplication()));
-        config.init();
-
+    public void initStoresTheOverrideOfThePrimaryApp() {
+        ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
+        GatekeeperStore2 config = MobileConfigModule.getPrimaryManager(injector);
+        boolean enabled = config.isEnabled(2306125905824712598L, ConfigParams.LOCAL_ONLY_PARAMS);
+        int maxMemoryClass = (int) config.getLong(564371587793632L, ConfigParams.LOCAL_ONLY_PARAMS);
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("large_heap_override_store", 0);
-        assertTrue(prefs.getBoolean("large_heap_override_enabled", false));
-        assertEquals(384, prefs.getInt("large_heap_override_max_memory_class", 0));
-        assertEquals(331, config.getParamId());
+        prefs.edit().putBoolean("large_heap_override_enabled", !enabled).putInt("large_heap_override_max_memory_class", maxMemoryClass + 1).commit();
+
+        LargeHeapOverrideConfig override = LargeHeapOverrideConfig.create(injector);
+        override.init();
+
+        assertEquals(enabled, prefs.getBoolean("large_heap_override_enabled", !enabled));
+        assertEquals(maxMemoryClass, prefs.getInt("large_heap_override_max_memory_class", -1));
+        assertEquals(331, override.getParamId());
     }
 }
