@@ -253,4 +253,8 @@ public class ComponentContext {
       componentTree.applyPendingTo(componentScope.globalKey, copy);
     }
   }
+
+  public void populateState(StateContainer copy) {
+    applyPendingStateUpdates(copy);
+  }
 }
