@@ -111,7 +111,7 @@ public final class AttachmentFooterActionComponent extends Component {
     /**
      * Without tree props, adData keeps its current value.
      */
-    public final void populateTreeProps(ComponentLogParams treeProps) {
+    public final void populateTreeProps(ComponentParams treeProps) {
         if (treeProps == null) {
             return;
         }

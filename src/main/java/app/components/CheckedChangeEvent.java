@@ -1,7 +1,9 @@
 package app.components;
 
 /**
- * Has no fields, so handlers must read the checked state elsewhere.
+ * A compound button's checked change: the button's view and whether it is now checked.
  */
 public final class CheckedChangeEvent {
+    public android.view.View view;
+    public boolean checked;
 }

@@ -12,13 +12,16 @@ public final class RadioButtonView extends androidx.appcompat.widget.AppCompatRa
    }
 
    /**
-    * The event carries no checked value. With no handler, as after unbind, the change is dropped.
+    * The event carries the button and its checked value. With no handler, as after unbind, the
+    * change is dropped.
     */
    @Override
    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
       if(this.changeHandler != null) {
          Component owner = this.changeHandler.owner;
          CheckedChangeEvent evt = new CheckedChangeEvent();
+         evt.view = buttonView;
+         evt.checked = isChecked;
          owner.getEventDispatcher().dispatchOnEvent(this.changeHandler, evt);
       }
 

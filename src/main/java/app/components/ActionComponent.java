@@ -232,8 +232,8 @@ public final class ActionComponent extends Component {
     /**
      * Children see the parent props plus a LogContext derived from this component's state.
      */
-    public final ComponentLogParams getTreePropsForChildren(ComponentContext c, ComponentLogParams parentTreeProps) {
-        ComponentLogParams childTreeProps = ComponentLogParams.copy(parentTreeProps);
+    public final ComponentParams getTreePropsForChildren(ComponentContext c, ComponentParams parentTreeProps) {
+        ComponentParams childTreeProps = ComponentParams.copy(parentTreeProps);
         childTreeProps.put(LogContext.class, TransitionIdFactory.create(state.logContext, 86));
         return childTreeProps;
     }
@@ -262,7 +262,7 @@ public final class ActionComponent extends Component {
     /**
      * Without tree props, parentLogContext keeps its current value.
      */
-    public final void populateTreeProps(ComponentLogParams treeProps) {
+    public final void populateTreeProps(ComponentParams treeProps) {
         if (treeProps == null) {
             return;
         }
