@@ -235,4 +235,15 @@ public interface ActionParams2 {
     default ActionParams2 getComponentProps(int key) {
         return getParams(key);
     }
+
+    /**
+     * What this node keeps of the given kind under a render context's key: its
+     * {@link CachedValue} there (see {@link CachedValues}); other kinds are not kept.
+     */
+    default Object lookup(Class<?> type, Object key) {
+        if (type == CachedValue.class && key instanceof RenderContext) {
+            return CachedValues.get(this, (RenderContext) key);
+        }
+        return null;
+    }
 }

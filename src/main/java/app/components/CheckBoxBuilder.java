@@ -5,10 +5,15 @@ import android.widget.CheckBox;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 
-/** A check box, ticked when checked; a tap goes to its click handler (shape 10). */
+/**
+ * A check box, ticked when checked and tinted with its checked and unchecked colours when given; a
+ * tap goes to its click handler (shape 10).
+ */
 public class CheckBoxBuilder extends Component {
   public boolean checked;
   public EventHandler clickHandler;
+  public int checkedColor;
+  public int uncheckedColor;
 
   public CheckBoxBuilder() {
     super("CheckBox");
@@ -26,6 +31,10 @@ public class CheckBoxBuilder extends Component {
   public View createHostView(ComponentContext c) {
     CheckBox box = new CheckBox(c.androidContext);
     box.setChecked(checked);
+    if (checkedColor != 0 || uncheckedColor != 0) {
+      box.setButtonTintList(new android.content.res.ColorStateList(
+          new int[][] {{android.R.attr.state_checked}, {}}, new int[] {checkedColor, uncheckedColor}));
+    }
     if (clickHandler != null) {
       box.setOnClickListener(v -> clickHandler.dispatchEvent(new ClickEvent(v)));
     }

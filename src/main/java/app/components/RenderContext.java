@@ -40,4 +40,9 @@ public class RenderContext extends LayoutContext {
     Context context = getAndroidContext();
     return type.isInstance(context) ? type.cast(context) : null;
   }
+
+  /** The key under which template nodes keep their values for this render: the context itself. */
+  public Object getCacheKey() {
+    return this;
+  }
 }
