@@ -11,7 +11,7 @@ import java.util.BitSet;
 /**
  * Attachment footer action that passes its props on to an {@link ActionComponent}.
  */
-public final class AttachmentFooterActionComponent extends Component {
+public final class AttachmentFooterActionComponent extends Component implements IndexedProps {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public AdData adData;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -125,5 +125,19 @@ public final class AttachmentFooterActionComponent extends Component {
         Component children = copy.children;
         copy.children = children != null ? children.makeShallowCopy() : null;
         return copy;
+    }
+
+    /** Prop 49 is the attachment type, as a shared builder hands it on. */
+    @Override
+    public void setIntProp(int prop, int value, ResourceResolver resolver) {
+        if (prop != 49) {
+            throw new IllegalArgumentException("AttachmentFooterActionComponent has no int prop " + prop);
+        }
+        attachmentType = value;
+    }
+
+    @Override
+    public void setFloatProp(int prop, float value, ResourceResolver resolver) {
+        throw new IllegalArgumentException("AttachmentFooterActionComponent has no float prop " + prop);
     }
 }
