@@ -6,12 +6,12 @@ import android.graphics.drawable.ColorDrawable;
  * Makes what the nodes of a server-driven template describe: their actions, their components and
  * their images. The template interpreter is not part of this build, so an action made here is a
  * template action that logs its node's type when it runs ({@link Actions}), a node's component
- * shows the texts the node holds, and a node's image is a solid shape in the node's colour. A
+ * shows the texts the node holds, and a node's image is a placeholder solid shape. A
  * template's render context hands one out as the loader of its nodes.
  */
 public final class AnimationComponentFactory {
-    /** Key under which an image node keeps its colour. */
-    private static final int COLOR_KEY = 35;
+    /** The placeholder colour of a node's image (light grey). */
+    private static final int PLACEHOLDER_COLOR = 0xFFDADDE1;
 
     /** The action of the node. */
     public static EventHandler create(ActionParams2 node, RenderContext context) {
@@ -76,9 +76,9 @@ public final class AnimationComponentFactory {
         return column.component;
     }
 
-    /** The node's image: a solid shape in the colour it keeps, else transparent. */
+    /** The node's image: a placeholder solid shape, as no template image is drawn in this build. */
     public static DrawableResult createImageBinding(ActionParams2 node, RenderContext context) {
-        return new DrawableHolder(new ColorDrawable(node.getInt(COLOR_KEY, 0)));
+        return new DrawableHolder(new ColorDrawable(PLACEHOLDER_COLOR));
     }
 
     public static DrawableResult createImageComponent(ActionParams2 node, RenderContext context) {
