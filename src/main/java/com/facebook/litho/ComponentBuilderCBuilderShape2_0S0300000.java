@@ -35,6 +35,12 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCB
     return (TextComponent) A00;
   }
 
+  /** The accessibility label of the text, from a string resource. */
+  public ComponentBuilderCBuilderShape2_0S0300000 labelRes(int resId) {
+    props().contentDescription = resolver.resolveString(resId);
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape2_0S0300000 A1u(CharSequence text) {
     text().text = text;
     return this;
@@ -115,6 +121,11 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCB
   public ComponentBuilderCBuilderShape2_0S0300000 A1l(Alignment alignment) {
     text().alignment = alignment;
     return this;
+  }
+
+  /** How the text lines are aligned horizontally. */
+  public ComponentBuilderCBuilderShape2_0S0300000 A1r(app.components.LayoutDirection direction) {
+    return A1l(direction.toAlignment());
   }
 
   public ComponentBuilderCBuilderShape2_0S0300000 A1r(app.components.VerticalGravity gravity) {
