@@ -13,5 +13,6 @@ public interface FeedIntegrityProvider extends ActionHandlerHost,
     InteractionHost,
     MediaHost,
     VisibilityHost,
-    StoryContainer {
+    StoryContainer,
+    FollowUpPivot {
 }

@@ -81,12 +81,12 @@ public final class AddFriendCallToActionComponent extends Component {
         if (profile != null) {
             graphQlService.observeProfile(profile.AKl(), profile, new FriendshipStatusUpdateCallbackAlt(storyProps, feedIntegrityProvider), executorService);
         }
-        GraphQLStoryActionLink actionLink = StoryActionLinks.find(graphQLStory, "AddFriendOnboardingActionLink");
+        GraphQLStoryActionLink actionLink = StoryActionLinks.getActionLink(graphQLStory, "AddFriendOnboardingActionLink");
         // This repeats the lookup above on the same story.
         GraphQLProfile storyProfile = GroupsProfileHelper.getProfileFromStory(graphQLStory);
         Row rowComponent = null;
         // The prompt needs both a profile and a supported action link. Otherwise null is returned.
-        if (storyProfile != null && StoryFriendshipUtil.isSupported(actionLink)) {
+        if (storyProfile != null && StoryFriendshipUtil.hasValidActionLink(actionLink)) {
             GraphQLFriendshipStatus status = StoryFriendshipUtil.getFriendshipStatus(storyProps, feedIntegrityProvider);
             // Both branches register the same click event. The click handler reads the status
             // again at click time, not the one that picked this layout.
