@@ -33,7 +33,7 @@ public final class ConsistencyLogger implements ConsistencyLogHook {
     }
 
     @Override
-    public boolean logIfNeeded(LogRequest request) {
+    public boolean onTrigger(LogRequest request) {
         if (!mainManager.isConsistencyLoggingNeeded(LoggingSource.API)) {
             return true;
         }
