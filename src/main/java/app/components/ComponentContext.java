@@ -257,4 +257,8 @@ public class ComponentContext {
       componentTree.applyPendingTo(componentScope.globalKey, copy);
     }
   }
+
+  public void populateState(StateContainer copy) {
+    applyPendingStateUpdates(copy);
+  }
 }
