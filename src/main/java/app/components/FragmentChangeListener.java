@@ -3,9 +3,9 @@ package app.components;
 import androidx.fragment.app.Fragment;
 
 public final class FragmentChangeListener extends FragmentCallbacks {
-    public final AltListFragment owner;
+    public final MemberRequestsFragment owner;
 
-    public FragmentChangeListener(AltListFragment altListFragment) {
+    public FragmentChangeListener(MemberRequestsFragment altListFragment) {
         this.owner = altListFragment;
     }
 
