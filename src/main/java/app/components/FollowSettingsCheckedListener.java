@@ -18,7 +18,7 @@ public final class FollowSettingsCheckedListener implements CheckedChangeListene
     // The component state is updated only when a parent exists, but the shared object below is
     // always updated.
     if (this.context.parentComponent != null) {
-      this.context.updateState(new UpdateSettingsStateUpdate(0, b), "updateState:SubscriberFollowSettingsCard.updateState");
+      this.context.updateState(new StateUpdate(0, b), "updateState:SubscriberFollowSettingsCard.updateState");
     }
     this.state.isChecked = b;
     // Turning the main setting off also turns the follow-up setting off
