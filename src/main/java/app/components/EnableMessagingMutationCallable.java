@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Turns a page's messaging on or off, for the booking setup: sends the mutation
- * {@code PageMessagingEnableMutation} (input {@code data}: {@code page_id}, {@code enabled}) through
+ * {@code PageMessagingEnableMutation} (variables {@code page_id} and {@code enabled}) through
  * the availability service and returns its result.
  */
 public final class EnableMessagingMutationCallable implements Callable {

@@ -1,0 +1,60 @@
+package app.components;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The booking setup's learn-more dialog: its positive button turns the page's messaging on, and
+ * once the server took it the dialog counts as answered.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EnableMessagingTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void positiveButtonTurnsMessagingOnAndAnswersTheDialog() throws Exception {
+        File data = folder.newFile("enable_messaging.json");
+        try (InputStream in = getClass().getResourceAsStream("/graphql/enable_messaging.json")) {
+            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        InjectorContext injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
+        AvailabilityFragment fragment = new AvailabilityFragment();
+        fragment.pageId = "p1";
+        fragment.ownerId = "p1";
+        fragment.service = new AvailabilityService(injector);
+        assertFalse(fragment.hasSeenDialog);
+
+        new EnableMessagingClickListener(fragment).onClick(null, DialogInterface.BUTTON_POSITIVE);
+
+        long until = System.currentTimeMillis() + 5000;
+        while (!fragment.hasSeenDialog && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(fragment.hasSeenDialog);
+        GSTModelShape1S0000000 page = (GSTModelShape1S0000000) ((GraphQLResult) fragment.service.fetcher
+            .fetchNode("p1", GSTModelShape1S0000000.class, 0).get()).model;
+        assertTrue(page.AAA("messaging_enabled".hashCode()));
+    }
+}
