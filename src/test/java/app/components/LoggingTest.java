@@ -35,7 +35,10 @@ public class LoggingTest {
     public void softErrorIsKeptForTheCrashReport() throws IOException {
         ShadowLog.clear();
         logger.logCommentTrayEvent(1, "badge", "");
-        assertTrue(ShadowLog.getLogsForTag(LogEvent.TAG).isEmpty());
+        // The application's start logs its own events on a background thread; none of this logger's may show.
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(LogEvent.TAG)) {
+            assertTrue(item.msg, !item.msg.startsWith("comment_tray_event"));
+        }
         ByteArrayOutputStream report = new ByteArrayOutputStream();
         com.facebook.acra.ErrorReporter.getInstance().writeReportToStream(null, report);
         assertTrue(report.toString("UTF-8").contains("comment_tray_error: page id is empty"));
