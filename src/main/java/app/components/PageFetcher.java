@@ -50,6 +50,11 @@ public class PageFetcher {
         }, callbackExecutor);
     }
 
+    /** As {@link #fetchViewerContext}, answering on the main thread. */
+    public void fetch(String pageId, ComposerLaunchCallback callback) {
+        fetchViewerContext(pageId, callback, AppExecutors.uiThread());
+    }
+
     public void fetchPage(String pageId, ComposerLaunchCallback callback, Executor callbackExecutor) {
         fetchViewerContext(pageId, callback, callbackExecutor);
     }
