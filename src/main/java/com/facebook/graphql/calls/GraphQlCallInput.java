@@ -38,6 +38,11 @@ public class GraphQlCallInput implements InputIdSettable {
         fields.put("client_mutation_id", id);
     }
 
+    /** The same client id, under the name that subscription inputs use. */
+    public void setRequestId(String id) {
+        setId(id);
+    }
+
     // Fields set by number.
 
     public GraphQlCallInput A0C(Object value, int number) { return putAt(value, number); }

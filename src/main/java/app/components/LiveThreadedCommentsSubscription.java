@@ -55,8 +55,8 @@ public final class LiveThreadedCommentsSubscription implements CommentSubscripti
             // Translation only when enabled globally and not disabled for this subscription
             query.setBooleanParam("translation_enabled", ((TranslationConfig) ServiceLocator.getInstance(2, 8785, this.injector)).isEnabled() ? !this.disableTranslation : false);
             query.setParam("nt_context", ((NtContextProvider) ServiceLocator.getInstance(3, 9778, this.injector)).getContext());
-            ((QueryDecorator) ServiceLocator.getInstance(4, 8874, this.injector)).decorate(query, Constants2.DEFAULT);
-            ((QueryDecorator) ServiceLocator.getInstance(4, 8874, this.injector)).decorateParams(query, Constants2.DEFAULT);
+            ((QueryPrefetcher) ServiceLocator.getInstance(4, 8874, this.injector)).prefetch(query, Constants2.DEFAULT);
+            ((QueryPrefetcher) ServiceLocator.getInstance(4, 8874, this.injector)).prefetchAsync(query, Constants2.DEFAULT);
 
             try {
                 this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 33991, this.injector)).subscribe(query, new LiveThreadedCommentsCallback(this));

@@ -56,8 +56,8 @@ public final class LivingRoomThreadedCommentsSubscription implements CommentSubs
             // override.
             query.setBooleanParam("translation_enabled", ((TranslationConfig) ServiceLocator.getInstance(2, 8785, this.injector)).isEnabled());
             query.setParam("nt_context", ((NtContextProvider) ServiceLocator.getInstance(3, 9778, this.injector)).getContext());
-            ((QueryDecorator) ServiceLocator.getInstance(4, 8874, this.injector)).decorate(query, Constants2.DEFAULT);
-            ((QueryDecorator) ServiceLocator.getInstance(4, 8874, this.injector)).decorateParams(query, Constants2.DEFAULT);
+            ((QueryPrefetcher) ServiceLocator.getInstance(4, 8874, this.injector)).prefetch(query, Constants2.DEFAULT);
+            ((QueryPrefetcher) ServiceLocator.getInstance(4, 8874, this.injector)).prefetchAsync(query, Constants2.DEFAULT);
 
             try {
                 this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0,
