@@ -454,8 +454,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.enumOf(this, "A6E".hashCode(), GraphQLGroupJoinState.class);
     }
 
-    public Object A6G() {
-        return TreeJNI.raw(this, "A6G".hashCode());
+    public GraphQLGroupPostStatus A6G() {
+        return TreeJNI.enumOf(this, "A6G".hashCode(), GraphQLGroupPostStatus.class);
     }
 
     public GraphQLGroupPurposeType A6H() {
