@@ -1,5 +1,9 @@
 package app.components;
 
+import com.facebook.photos.simplepicker.components.model.Thumbnail;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one album row. Equality covers all five fields.
  */
