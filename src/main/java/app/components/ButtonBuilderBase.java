@@ -155,6 +155,10 @@ public abstract class ButtonBuilderBase {
         return setSpacing(edge, resources.dpToPx(marginDp));
     }
 
+    public ButtonBuilderBase margin(Edge edge, float marginDp) {
+        return setMarginDp(edge, marginDp);
+    }
+
     public ButtonBuilderBase setEdgePx(Edge edge, int px) {
         return setSpacing(edge, px);
     }

@@ -210,6 +210,14 @@ public final class TextBuilder3 extends ButtonBuilderBase {
     return this;
   }
 
+  public final TextBuilder3 text(final CharSequence text) {
+    return setText(text);
+  }
+
+  public final TextBuilder3 textStyle(final TextStyle style) {
+    return setTextSource(style);
+  }
+
   /**
    * Null is ignored, so props always holds a value, TextProps.DEFAULT until replaced.
    */

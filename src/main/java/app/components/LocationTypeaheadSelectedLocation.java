@@ -36,7 +36,7 @@ public final class LocationTypeaheadSelectedLocation extends Component {
         ((ComponentBuilder) mainContainer).paddingDip(Edge.ALL, 12.0F);
         // The heading depends on geoType: COUNTY picks one string, every other type the other.
         // geoType must be non-null.
-        TextBuilder header = TextFactory.create(context).text(geoType.equals(GraphQLAgoraGeoType.COUNTY) ? context.getString(2131888345) : context.getString(2131888344))
+        TextBuilder3 header = TextBuilderFactory.create(context).text(geoType.equals(GraphQLAgoraGeoType.COUNTY) ? context.getString(2131888345) : context.getString(2131888344))
                 .textStyle(TextStyle.HEADLINE3);
         header.margin(Edge.TOP, 4.0F);
         header.margin(Edge.BOTTOM, 10.0F);
@@ -66,7 +66,7 @@ public final class LocationTypeaheadSelectedLocation extends Component {
             ((ComponentBuilder) currentLocationBlockContainer).backgroundRes(2132215929);
             currentLocationBlockContainer.alignItems(Alignment.CENTER);
             currentLocationBlockContainer.justifyContent(Justification.START);
-            currentLocationBlockContainer.child(TextFactory.create(context).text(key).textStyle(TextStyle.HEADLINE3).build(callerContext));
+            currentLocationBlockContainer.child(TextBuilderFactory.create(context).text(key).textStyle(TextStyle.HEADLINE3).build(callerContext));
             ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(context);
             icon.paddingDip(Edge.START, 8.0F);
             icon.setIntProp(2131232320, 7);
