@@ -145,8 +145,8 @@ public final class InCommonFullListSection extends Section {
 				if (parent != null) {
 					((Component) memberListInCommonComponent).ownerGlobalKey = parent.globalKey;
 				}
-				memberListInCommonComponent.isFiltered = isFiltered;
-				memberListInCommonComponent.currentModel = model;
+				memberListInCommonComponent.isHidden = isFiltered;
+				memberListInCommonComponent.model = model;
 				memberListInCommonComponent.rowSelectionHandler = handler;
 				// The render handler is only created after the load case found groupQuery.A9t(466)
 				// non-null, and that same groupQuery is passed here.
