@@ -26,6 +26,10 @@ public abstract class FlexBuilder<T extends FlexBuilder<T>> extends ComponentBui
     return (T) this;
   }
 
+  public T setWrapMode(ComponentWrapMode mode) {
+    return wrap(mode == ComponentWrapMode.WRAP);
+  }
+
   public T add(Component child) {
     return addChild(child);
   }

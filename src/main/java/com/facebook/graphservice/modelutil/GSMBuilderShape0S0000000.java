@@ -11,7 +11,7 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
 /** Builds graph models: sets fields by id or name and makes the model (see TreeBuilderJNI). */
-public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
+public class GSMBuilderShape0S0000000 extends TreeBuilderJNI implements app.components.BaseModelBuilder {
     public GSMBuilderShape0S0000000() {
     }
 
@@ -40,6 +40,11 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI {
     public GSMBuilderShape0S0000000 A0F(Object value, int id) {
         put(id, value);
         return this;
+    }
+
+    @Override
+    public void setEnumValue(int fieldId, Enum<?> value) {
+        put(fieldId, value);
     }
 
     public GSMBuilderShape0S0000000 A0G(Object value, int id) {
