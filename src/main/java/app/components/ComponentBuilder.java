@@ -518,6 +518,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().marginPx(a0, resolver.toPx(a1));
     return (T) this;
   }
+  /** The handler that a tap on the made view fires. */
+  public T setEventComponent(EventHandler a0) {
+    props().clickHandler = a0;
+    return (T) this;
+  }
+
   public ComponentBuilderBase setKey(ComponentEvent2 a0) {
     component.key = a0 == null ? null : "handler:" + a0.id;
     return (ComponentBuilderBase) this;

@@ -25,6 +25,11 @@ public final class ComponentHelper {
     return new ComponentEvent2(scope, id, params);
   }
 
+  public static ComponentEvent2 newEventComponent(Class<?> componentClass, ComponentContext c, int id,
+      Object[] params) {
+    return newEventHandler(componentClass, c, id, params);
+  }
+
   /** The trigger of this id of the laid-out component with this key; null when none is. */
   public static ComponentCache findTrigger(ComponentContext c, int id, String key) {
     return ComponentCache.find(id, key);
