@@ -103,7 +103,7 @@ public final class RecommendationAttachmentComponent extends Component {
         }
         row.childBuilder(castTextBuilder);
 
-        GraphQLStoryAttachment storyAttachment = AttachmentUtils.getFirstAttachment(story);
+        GraphQLStoryAttachment storyAttachment = StoryAttachmentHelper.getFirstAttachment(story);
         // With no attachment, only the caption is returned: no map, title or subtitle.
         if (storyAttachment == null) {
             return ((ComponentBuilderBase) row).build();
