@@ -8,6 +8,11 @@ public final class IdGenerator {
         return java.util.UUID.randomUUID();
     }
 
+    /** The id of a props class with these values: the same for equal values. */
+    public static int generateId(Class<?> owner, int first, int second) {
+        return java.util.Objects.hash(owner.getName(), first, second);
+    }
+
     private static final AtomicInteger counter = new AtomicInteger(1);
 
     public static int nextId() {
