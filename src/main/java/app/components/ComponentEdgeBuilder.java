@@ -3,13 +3,14 @@ package app.components;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * Gathers a {@link ComponentEdgeFactory}: the orientation (set as {@code direction} or
- * {@code type}), {@code reverse} and the snap mode (set as {@code mode} or {@code position}); the
+ * Gathers a {@link ComponentEdgeFactory}: the orientation (set as {@code direction},
+ * {@code orientation} or {@code type}), {@code reverse} and the snap mode (set as {@code mode} or {@code position}); the
  * other options are kept on the built configuration as given.
  */
 public class ComponentEdgeBuilder {
     public int direction = LinearLayoutManager.VERTICAL;
     public int type = LinearLayoutManager.VERTICAL;
+    public int orientation = LinearLayoutManager.VERTICAL;
     public boolean reverse;
     public int mode = Integer.MIN_VALUE;
     public int position = Integer.MIN_VALUE;
@@ -28,7 +29,8 @@ public class ComponentEdgeBuilder {
     public Object spacingConfig;
 
     public ComponentEdgeFactory build() {
-        int orientation = direction != LinearLayoutManager.VERTICAL ? direction : type;
+        int orientation = direction != LinearLayoutManager.VERTICAL ? direction
+                : this.orientation != LinearLayoutManager.VERTICAL ? this.orientation : type;
         int snapMode = mode != Integer.MIN_VALUE ? mode : position;
         return new ComponentEdgeFactory(orientation, reverse, snapMode, this);
     }

@@ -54,6 +54,10 @@ public final class RecyclerCollectionBuilder extends ComponentBuilderBase<Recycl
         return setSection(section);
     }
 
+    public RecyclerCollectionBuilder setRecyclerConfiguration(SectionSpec configuration) {
+        return recyclerConfiguration(configuration);
+    }
+
     public RecyclerCollectionBuilder recyclerConfig(SectionSpec configuration) {
         return recyclerConfiguration(configuration);
     }

@@ -33,7 +33,7 @@ public final class StoriesEditorTaggingSelectedNamesHScrollComponent extends Com
         ((ComponentBuilder) recycler).setMargin(Edge.RIGHT, 12.0F);
         ((ComponentBuilder) recycler).setMargin(Edge.TOP, 12.0F);
         ((ComponentBuilder) recycler).setKey(StringUtil2.concat("StoriesEditorTaggingSelectedNamesHScrollComponentSpec", list.size()));
-        ListRecyclerConfigurationBuilder configuration = ListRecyclerConfiguration.newBuilder();
+        ComponentEdgeBuilder configuration = ComponentEdgeFactory.create();
         // Orientation 0 makes the list scroll horizontally.
         configuration.orientation = 0;
         recycler.setRecyclerConfiguration(configuration.build());
