@@ -87,6 +87,15 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
         return this;
     }
 
+    /** A size prop from its dimension resource: code 9 is a button's text size. */
+    public final ComponentBuilderCBuilderShape0_0S0100000 A1e(int dimenRes, int prop) {
+        if (prop != 9) {
+            throw new IllegalArgumentException("No dimension prop " + prop);
+        }
+        ((ButtonComponentBuilder2) this.target).textSize = resolver.resolveDimenPx(dimenRes);
+        return this;
+    }
+
     /** An icon's drawable, from its resource. */
     public final ComponentBuilderCBuilderShape0_0S0100000 A1f(int resId) {
         return setResource(resId, 7);

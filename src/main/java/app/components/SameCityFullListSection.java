@@ -147,8 +147,8 @@ public final class SameCityFullListSection extends Section {
 				if (parent != null) {
 					((Component) memberListSameCityComponent).ownerGlobalKey = parent.globalKey;
 				}
-				memberListSameCityComponent.currentModel = model;
-				memberListSameCityComponent.isFiltered = isFiltered;
+				memberListSameCityComponent.model = model;
+				memberListSameCityComponent.isHidden = isFiltered;
 				memberListSameCityComponent.rowSelectionHandler = handler;
 
 				// The AA8(60) value comes from the whole query result passed in params[1], not
