@@ -1,6 +1,9 @@
 package app.components;
 
-/** Hands out the device location's status helper (binding 41528) from an injector. */
+/**
+ * Hands out the device location's status helper (binding 41528) and the viewer context's holder
+ * from an injector.
+ */
 public final class ComponentFactory3 {
 
     private ComponentFactory3() {
@@ -8,5 +11,9 @@ public final class ComponentFactory3 {
 
     public static ComponentHelper2 create(InjectorContext injector) {
         return ServiceLocator.getInstance(41528, injector);
+    }
+
+    public static ViewerContextHolder getViewerContextHolder(InjectorContext injector) {
+        return new ViewerContextHolder(ServiceLocator.getInstance(33666, injector));
     }
 }
