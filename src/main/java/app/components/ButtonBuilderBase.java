@@ -44,8 +44,31 @@ public abstract class ButtonBuilderBase {
             if (alignSelf != null) {
                 built.alignSelf(alignSelf);
             }
+            if (selfAlignment != null) {
+                built.alignSelf(selfAlignment);
+            }
+            if (flexGrow >= 0) {
+                built.flexGrow(flexGrow);
+            }
         }
         return built;
+    }
+
+    private float flexGrow = -1f;
+    private Enum<?> selfAlignment;
+
+    /** How much of its row's free room the built component takes. */
+    public ButtonBuilderBase flexGrow(float grow) {
+        this.flexGrow = grow;
+        invalidate();
+        return this;
+    }
+
+    /** Where the built component sits across its row, as a layout alignment names it. */
+    public ButtonBuilderBase alignSelf(Enum<?> alignment) {
+        this.selfAlignment = alignment;
+        invalidate();
+        return this;
     }
 
     /** The builder that holds a built component's common props: the builder itself. */
