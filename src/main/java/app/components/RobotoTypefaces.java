@@ -85,6 +85,11 @@ public final class RobotoTypefaces {
         return getTypeface(context, FontWeight.BOLD);
     }
 
+    /** The typeface of a family (a font size constant) and weight, as resolveTypeface picks it. */
+    public static Typeface getTypefaceForFamily(Context context, Integer family, FontWeight fontWeight, Typeface typeface) {
+        return resolveTypeface(context, family, fontWeight, typeface);
+    }
+
     public static void applyTypeface(TextView textView, Integer fontSize, FontWeight fontWeight, Typeface originalTypeface) {
         Typeface resolveTypeface = resolveTypeface(textView.getContext(), fontSize, fontWeight, originalTypeface);
         // Identity check; the view is left alone when the resolved typeface is the same instance.
