@@ -1,7 +1,15 @@
 package app.components;
 
 import com.facebook.accessibility.logging.TouchExplorationStateChangeDetector;
+import com.facebook.analytics.camerausage.CameraLeakDetector;
+import com.facebook.api.feedcache.FeedCacheHelper;
+import com.facebook.api.feedcache.db.service.FeedDbCommandExecutor;
+import com.facebook.common.memory.FinalizerPrioritizer;
+import com.facebook.common.memory.LargeHeapOverrideConfig;
+import com.facebook.common.memory.manager.MemoryManager;
+import com.facebook.common.userinteraction.UserInteractionHistory;
 import com.facebook.diskfootprint.cleaner.FileCleaner;
+import com.facebook.fbreact.instance.FbReactInstanceManagerAppJob;
 import com.facebook.fos.headersv2.fb4aorca.ZeroHeadersNetworkChangeBroadcastReceiver;
 import com.facebook.livefeed.client.LiveFeedClient;
 import com.facebook.messaging.presencekit.subscription.Fb4aPresenceSubscription;
@@ -864,6 +872,47 @@ public final class AppJobDispatcher extends AppJobRegistry {
             // check. Both are enabled.
             default:
                 return true;
+        }
+    }
+
+    /**
+     * Runs job jobId: the method of its class that getJobName names, on the app's instance of that
+     * class. A job whose class or method the app does not hold does nothing.
+     */
+    @Override
+    public final void onJobEvent(int jobId, JobEvent event) {
+        InjectorContext injector = this.injectionContext;
+        switch (jobId) {
+            case 7:
+                CameraLeakDetector.getInstance(injector).init();
+                break;
+            case 10:
+            case 11:
+                FeedCacheHelper.startOperation(FeedCacheHelper.getInstance(injector));
+                break;
+            case 12:
+                FeedDbCommandExecutor.getInstance(injector).init();
+                break;
+            case 13:
+                FeedDbCommandExecutor.getInstance(injector).onUserLeftApp();
+                break;
+            case 42:
+                MemoryManager.getInstance(injector).initAppJob();
+                break;
+            case 43:
+                FinalizerPrioritizer.getInstance(injector).init();
+                break;
+            case 44:
+                LargeHeapOverrideConfig.create(injector).initLargeHeapOverrideConfig();
+                break;
+            case 51:
+                UserInteractionHistory.getInstance(injector).saveLastUsedTimeAppJob();
+                break;
+            case 80:
+                new FbReactInstanceManagerAppJob(injector).onPreloadReactManager();
+                break;
+            default:
+                break;
         }
     }
 }

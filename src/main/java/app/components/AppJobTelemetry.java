@@ -7,7 +7,7 @@ public final class AppJobTelemetry {
     public final ScopedProvider services;
 
     public AppJobTelemetry(InjectorContext injector) {
-        this.services = new ScopedProvider(0, injector);
+        this.services = new ScopedProvider(1, injector);
     }
 
     public void logJobStart(String jobName, int scheduleDelay, int enabledDuration, String eventName) {

@@ -32,6 +32,11 @@ public class ServiceLocator implements AppInjector, FbInjector {
         return root;
     }
 
+    /** The application injector. */
+    public static synchronized ServiceLocator root() {
+        return root;
+    }
+
     /** The injector for this context: the application's, or the context's own child of it. */
     public static synchronized ServiceLocator get(Context context) {
         Context app = context.getApplicationContext();

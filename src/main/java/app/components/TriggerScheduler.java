@@ -305,7 +305,7 @@ public final class TriggerScheduler {
         AppJobListener task = createTriggerTask(eventName, this);
 
         APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getInstance(25504, logger.services);
-        AbstractAppJob job = new AppJobExecutor(provider, this, eventName, timestamp, task);
+        AbstractAppJob job = new RegularTriggerEvent(provider, this, eventName, timestamp, task);
         // Unknown events keep this empty array, so their item is queued but builds no jobs.
         int[] eventIds = new int[0];
 

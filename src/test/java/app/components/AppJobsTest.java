@@ -1,11 +1,31 @@
 package app.components;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentCallbacks2;
+import android.content.SharedPreferences;
+
+import com.facebook.analytics.camerausage.CameraLeakDetector;
+import com.facebook.api.feedcache.db.service.FeedDbCommandExecutor;
+import com.facebook.common.memory.FinalizerPrioritizer;
+import com.facebook.common.memory.manager.MemoryManager;
+import com.facebook.common.userinteraction.UserInteractionHistory;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Writer;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,54 +33,189 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
+/** App jobs run from their triggers: the scheduler's event, the trigger's job, the registry's method. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 public class AppJobsTest {
 
-    private static List<String> jobsEnded(String event) {
-        List<String> ended = new ArrayList<>();
+    @After
+    public void dropSettings() {
+        System.clearProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY);
+    }
+
+    /** The jobs of the event that ran to their end, by name. */
+    private static List<String> ran(String event) {
+        List<String> ran = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AppJobs")) {
-            if (item.msg.startsWith("end AppJob#" + event + "#")) {
-                ended.add(item.msg.split(" ")[1]);
+            if (item.msg.startsWith("end ") && item.msg.contains(" of " + event + " after ")) {
+                ran.add(item.msg.substring(4, item.msg.indexOf(" of ")));
             }
         }
-        return ended;
+        return ran;
+    }
+
+    /** The jobs of the event that were skipped because they are switched off. */
+    private static List<String> skipped(String event) {
+        List<String> skipped = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(LogEvent.TAG)) {
+            if (item.msg.startsWith("appjobs_android_job_skipped") && item.msg.contains("490=" + event + ",")) {
+                skipped.add(item.msg.replaceAll(".*229=([^,}]*).*", "$1"));
+            }
+        }
+        return skipped;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long until = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            Thread.sleep(20);
+        }
+    }
+
+    private static ServiceLocator injector() {
+        return ServiceLocator.get(RuntimeEnvironment.getApplication());
+    }
+
+    private static void reset(Class<?> singleton) throws ReflectiveOperationException {
+        for (Field field : singleton.getDeclaredFields()) {
+            if (field.getType() == singleton && java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+    }
+
+    /**
+     * Starts the app's scheduler again on an injector that reads these settings, once the start of
+     * the app under test is through, and fires the trigger.
+     */
+    private static void fireWithSettings(String event, String settings, Class<?>... singletons) throws Exception {
+        AppJobsScheduler started = ServiceLocator.getInstance(0, 9307, injector());
+        await(() -> started.foregroundQueue.mTriggeredEventsQueue.isEmpty());
+        File file = File.createTempFile("app_config", ".json");
+        file.deleteOnExit();
+        try (Writer out = new FileWriter(file)) {
+            out.write(settings);
+        }
+        System.setProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY, file.getPath());
+        reset(AppJobsScheduler.class);
+        for (Class<?> singleton : singletons) {
+            reset(singleton);
+        }
+        AppJobsScheduler.get(ServiceLocator.init(RuntimeEnvironment.getApplication())).schedule(event);
     }
 
     @Test
-    public void triggerRunsEachJobOfItsTableAndLeavesTheQueue() throws InterruptedException {
-        ServiceLocator injector = ServiceLocator.init(RuntimeEnvironment.getApplication());
-        AppJobsScheduler scheduler = ServiceLocator.getInstance(0, 9307, injector);
-        long until = System.currentTimeMillis() + 10000;
-        // The jobs of the app's start run first.
-        while (jobsEnded("application_init").size() < 75 && System.currentTimeMillis() < until) {
-            Thread.sleep(20);
-        }
+    public void triggerRunsOrSkipsEachJobOfItsTableAndLeavesTheQueue() throws InterruptedException {
+        AppJobsScheduler scheduler = ServiceLocator.getInstance(0, 9307, injector());
         scheduler.schedule("native_newsfeed_enter");
-        while (jobsEnded("native_newsfeed_enter").size() < 7 && System.currentTimeMillis() < until) {
-            Thread.sleep(20);
-        }
-        List<String> ended = jobsEnded("native_newsfeed_enter");
-        assertEquals(7, ended.size());
-        assertTrue(ended.contains("AppJob#native_newsfeed_enter#17"));
-        assertTrue(ended.contains("AppJob#native_newsfeed_enter#232"));
-        while (!scheduler.foregroundQueue.mTriggeredEventsQueue.isEmpty() && System.currentTimeMillis() < until) {
-            Thread.sleep(20);
-        }
+        await(() -> ran("native_newsfeed_enter").size() + skipped("native_newsfeed_enter").size() >= 7);
+        Set<String> handled = new HashSet<>(ran("native_newsfeed_enter"));
+        handled.addAll(skipped("native_newsfeed_enter"));
+        assertEquals(7, handled.size());
+        assertTrue(handled.contains("AddToStoryPogAnimationAppForegroundDetector.onNewsFeedEnter"));
+        assertTrue(handled.contains("WordmarkDelightsController.onNewsfeedEnter"));
+        await(() -> scheduler.foregroundQueue.mTriggeredEventsQueue.isEmpty());
         assertTrue(scheduler.foregroundQueue.mTriggeredEventsQueue.isEmpty());
     }
 
     @Test
-    public void theApplicationsStartRunsTheInitJobs() throws InterruptedException {
-        // The memory manager, the finalizer prioritizer, the large-heap config and the feed
-        // database's executor set up at the app's start.
-        List<String> initJobs = Arrays.asList("AppJob#application_init#42", "AppJob#application_init#43",
-                "AppJob#application_init#44", "AppJob#application_init#12");
-        long until = System.currentTimeMillis() + 10000;
-        while (!jobsEnded("application_init").containsAll(initJobs) && System.currentTimeMillis() < until) {
-            Thread.sleep(20);
+    public void theAppsStartSetsUpTheFeedDatabaseTheCameraLeakDetectorAndTheFinalizerPrioritizer() throws InterruptedException {
+        await(() -> ran("application_init").containsAll(List.of("FeedDbCommandExecutor.init",
+                "CameraLeakDetector.init", "FinalizerPrioritizer.init")));
+        ServiceLocator injector = injector();
+
+        // The feed database hands queued writes to its service from now on.
+        FeedDbCommandExecutor executor = FeedDbCommandExecutor.getInstance(injector);
+        assertTrue(executor.deferred);
+        List<String> written = new CopyOnWriteArrayList<>();
+        executor.submit(write("story", written));
+        await(() -> !written.isEmpty());
+        assertEquals(List.of("story"), written);
+
+        // Camera events are kept for leak reports.
+        assertNotNull(CameraLeakDetector.getInstance(injector).messageBuffer);
+
+        // The prioritizer hears the memory monitor's trims.
+        FinalizerPrioritizer prioritizer = FinalizerPrioritizer.getInstance(injector);
+        assertTrue(prioritizer.resourceManager.trimListeners.containsKey(prioritizer));
+    }
+
+    private static DbCommand write(String name, List<String> written) {
+        return new DbCommand() {
+            @Override
+            public boolean isImmediate() {
+                return false;
+            }
+
+            @Override
+            public void execute() {
+                written.add(name);
+            }
+
+            @Override
+            public String getName() {
+                return name;
+            }
+        };
+    }
+
+    @Test
+    public void leavingTheAppStoresTheLastUseAndHandsOnWaitingWrites() throws InterruptedException {
+        AppJobsScheduler scheduler = ServiceLocator.getInstance(0, 9307, injector());
+        await(() -> ran("application_init").contains("FeedDbCommandExecutor.init"));
+        FeedDbCommandExecutor executor = FeedDbCommandExecutor.getInstance(injector());
+        List<String> written = new CopyOnWriteArrayList<>();
+        synchronized (executor.pendingCommands) {
+            executor.pendingCommands.addLast(write("waiting", written));
         }
-        assertTrue(jobsEnded("application_init").containsAll(initJobs));
+        UserInteractionHistory history = UserInteractionHistory.getInstance(injector());
+        long before = System.currentTimeMillis();
+
+        scheduler.schedule("app_backgrounded");
+        await(() -> ran("app_backgrounded").containsAll(List.of("FeedDbCommandExecutor.onUserLeftApp",
+                "UserInteractionHistory.saveLastUsedTimeAppJob")) && !written.isEmpty());
+        assertEquals(List.of("waiting"), written);
+        assertTrue(UserInteractionHistory.getLastUsedAppTime(history) >= before);
+    }
+
+    @Test
+    public void theMemoryJobsRunWhenTheirSwitchIsOnAndAreSkippedOtherwise() throws Exception {
+        await(() -> skipped("application_init").containsAll(List.of("MemoryManager.initAppJob",
+                "LargeHeapOverrideConfig.initLargeHeapOverrideConfig")));
+        assertFalse(ran("application_init").contains("MemoryManager.initAppJob"));
+
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("large_heap_override_store", 0);
+        prefs.edit().putInt("large_heap_override_max_memory_class", -7).commit();
+        fireWithSettings("application_init", "{\"params\": {\"287389148454125\": true, \"287389147339999\": true}}",
+                MemoryManager.class);
+        await(() -> ran("application_init").containsAll(List.of("MemoryManager.initAppJob",
+                "LargeHeapOverrideConfig.initLargeHeapOverrideConfig")));
+
+        // The large-heap override is stored for the next start.
+        GatekeeperStore2 config = MobileConfigModule.getPrimaryManager(injector());
+        assertEquals((int) config.getLong(564371587793632L, ConfigParams.LOCAL_ONLY_PARAMS),
+                prefs.getInt("large_heap_override_max_memory_class", -7));
+        // The memory manager hears the system's trims.
+        MemoryManager manager = MemoryManager.getInstance(injector());
+        assertTrue(manager.initialized);
+        List<TrimReason> trimmed = new CopyOnWriteArrayList<>();
+        manager.onResult(trimmed::add);
+        RuntimeEnvironment.getApplication().onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+        await(() -> !trimmed.isEmpty());
+        assertEquals(List.of(TrimReason.OnAppBackgrounded), trimmed);
+        reset(MemoryManager.class);
+    }
+
+    @Test
+    public void aJobOfTheAllowListWhoseClassIsNotOnItIsRefused() throws InterruptedException {
+        AppJobsScheduler scheduler = ServiceLocator.getInstance(0, 9307, injector());
+        scheduler.schedule("app_foregrounded");
+        await(() -> !ShadowLog.getLogsForTag("AppJobs").stream()
+                .filter(item -> item.msg.startsWith("refused ActivityStackResetter.onForegroundAppJob")).findAny().isEmpty());
+        assertFalse(ShadowLog.getLogsForTag("AppJobs").stream()
+                .filter(item -> item.msg.startsWith("refused ActivityStackResetter.onForegroundAppJob")).findAny().isEmpty());
+        assertFalse(ran("app_foregrounded").contains("ActivityStackResetter.onForegroundAppJob"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.facebook.analytics.camerausage;
 
 import app.components.AppStateManager;
 import app.components.BroadcastSender;
+import app.components.CameraLeakHolder;
 import app.components.Clock;
 import app.components.ErrorRecord;
 import app.components.ErrorReporter;
@@ -96,6 +97,13 @@ public final class CameraLeakDetector {
                 }
             }
             return;
+        }
+    }
+
+    /** The app job of the app's start (7): from now on camera events are kept for leak reports. */
+    public final void init() {
+        if (this.messageBuffer == null) {
+            this.messageBuffer = new LeakTrackingState(new CameraLeakHolder(this));
         }
     }
 }

@@ -56,4 +56,16 @@ public final class FeedCacheHelper implements Initializable, LocaleFetchable, Ca
         // The locale is ignored; every locale triggers the same operation.
         return startOperation(this);
     }
+
+    /** The application's one helper, made on the application injector the first time. */
+    public static final FeedCacheHelper getInstance(InjectorContext injectorContext) {
+        if (instance == null) {
+            synchronized (FeedCacheHelper.class) {
+                if (instance == null) {
+                    instance = new FeedCacheHelper(injectorContext.getApplicationInjector());
+                }
+            }
+        }
+        return instance;
+    }
 }

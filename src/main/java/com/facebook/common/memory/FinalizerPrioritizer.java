@@ -11,6 +11,10 @@ import android.os.Process;
 
 import com.facebook.device.resourcemonitor.ResourceManager;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
 import javax.inject.Singleton;
 
 @Singleton
@@ -65,5 +69,27 @@ public final class FinalizerPrioritizer implements TrimCallback {
             }
         }
         return instance;
+    }
+
+    /**
+     * The app job of the app's start (43): the prioritizer hears the memory monitor's trims, and
+     * the thread whose priority a trim sets is the finalizer daemon, found by its name among the
+     * process's threads.
+     */
+    public final void init() {
+        File[] threads = new File("/proc/self/task").listFiles();
+        if (threads != null) {
+            for (File thread : threads) {
+                try {
+                    String name = new String(Files.readAllBytes(new File(thread, "comm").toPath())).trim();
+                    if (name.equals("FinalizerDaemon")) {
+                        this.threadPriority = Integer.parseInt(thread.getName());
+                    }
+                } catch (IOException | NumberFormatException e) {
+                    // A thread that ended meanwhile is passed over.
+                }
+            }
+        }
+        this.resourceManager.trimListeners.put(this, 1);
     }
 }

@@ -65,4 +65,12 @@ public final class LargeHeapOverrideConfig implements Initializable, ConfigChang
     public static final LargeHeapOverrideConfig create(InjectorContext injectorContext) {
         return new LargeHeapOverrideConfig(injectorContext);
     }
+
+    /**
+     * The app job of the app's start (44), which runs when the flag that turns init off is on: it
+     * stores the override for the next start.
+     */
+    public final void initLargeHeapOverrideConfig() {
+        persistSettings(this);
+    }
 }

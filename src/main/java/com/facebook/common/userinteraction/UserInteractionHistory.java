@@ -1,5 +1,6 @@
 package com.facebook.common.userinteraction;
 
+import app.components.Clock;
 import app.components.ConfigKeyBuilder;
 import app.components.InjectorContext;
 import app.components.PrefKey;
@@ -53,5 +54,11 @@ public final class UserInteractionHistory {
             }
         }
         return sInstance;
+    }
+
+    /** The app job of leaving and entering the app (51): stores now as the time the app was last used. */
+    public final void saveLastUsedTimeAppJob() {
+        long now = ((Clock) ServiceLocator.getInstance(1, 33585, this.injector)).now();
+        ((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, this.injector)).edit().putLong(LAST_USED_APP_TIME_KEY, now).commit();
     }
 }

@@ -296,4 +296,15 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
     public final String getSimpleName() {
         return "MemoryManager";
     }
+
+    /**
+     * The app job of the app's start (42), which runs when the flag that turns init off is on: it
+     * registers the monitor, once.
+     */
+    public final synchronized void initAppJob() {
+        if (!this.initialized) {
+            registerMonitors(this);
+            this.initialized = true;
+        }
+    }
 }

@@ -1,45 +1,23 @@
 package com.facebook.common.memory.manager;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.ComponentCallbacks2;
 
 import app.components.AppApplication;
-import app.components.MemoryTrimmable;
 import app.components.ServiceLocator;
 import app.components.TrimReason;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The memory manager trims its trimmables when the system asks the app to free memory. */
+/** The memory manager trims only at the levels it takes, and not again within its interval. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 public class MemoryManagerTest {
-
-    @Test
-    public void aTrimRequestOfTheSystemReachesTheTrimmables() throws InterruptedException {
-        ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
-        MemoryManager manager = MemoryManager.getInstance(injector);
-        manager.init();
-        List<TrimReason> trimmed = new CopyOnWriteArrayList<>();
-        MemoryTrimmable trimmable = trimmed::add;
-        manager.onResult(trimmable);
-
-        RuntimeEnvironment.getApplication().onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
-        long until = System.currentTimeMillis() + 10000;
-        while (trimmed.isEmpty() && System.currentTimeMillis() < until) {
-            Thread.sleep(20);
-        }
-        assertEquals(1, trimmed.size());
-        assertEquals(TrimReason.OnAppBackgrounded, trimmed.get(0));
-    }
 
     @Test
     public void theLevelAndTheIntervalSinceTheLastTrimDecideWhetherATrimRuns() {

@@ -126,4 +126,26 @@ public final class FeedDbCommandExecutor {
             }
         }
     }
+
+    /**
+     * The app job of the app's start (12): from now on queued writes go to the service, and the
+     * writes already waiting are scheduled.
+     */
+    public final void init() {
+        synchronized (this.pendingCommands) {
+            this.deferred = true;
+            if (this.hasPendingWork && !this.serviceScheduled) {
+                scheduleService(this);
+            }
+        }
+    }
+
+    /** The app job of leaving the app (13): writes still waiting are handed to the service. */
+    public final void onUserLeftApp() {
+        synchronized (this.pendingCommands) {
+            if (!this.pendingCommands.isEmpty() && !this.serviceScheduled) {
+                scheduleService(this);
+            }
+        }
+    }
 }

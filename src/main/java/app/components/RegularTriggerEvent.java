@@ -950,7 +950,7 @@ public final class RegularTriggerEvent extends AbstractAppJob {
       // A refused job logs a warning and is not run. Neither logJobStart nor logJobEnd is written
       // for it, but onJobFinished in the outer finally still runs.
       if (!AllowedJobs.ALLOWED_CLASS_NAMES.contains(classnameOfInit)) {
-        Logger3.warn(2);
+        Logger3.warn("AppJobs", "refused " + jobName + ": " + classnameOfInit + " is not on the allow list");
         isAllowed = false;
       }
     }
