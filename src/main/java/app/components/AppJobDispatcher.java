@@ -4,6 +4,7 @@ import com.facebook.accessibility.logging.TouchExplorationStateChangeDetector;
 import com.facebook.analytics.camerausage.CameraLeakDetector;
 import com.facebook.api.feedcache.FeedCacheHelper;
 import com.facebook.api.feedcache.db.service.FeedDbCommandExecutor;
+import com.facebook.api.feedcache.liveprivacy.SlowStartSubscriptions;
 import com.facebook.common.memory.FinalizerPrioritizer;
 import com.facebook.common.memory.LargeHeapOverrideConfig;
 import com.facebook.common.memory.manager.MemoryManager;
@@ -895,6 +896,9 @@ public final class AppJobDispatcher extends AppJobRegistry {
                 break;
             case 13:
                 FeedDbCommandExecutor.getInstance(injector).onUserLeftApp();
+                break;
+            case 15:
+                SlowStartSubscriptions.cancelPendingFuture(SlowStartSubscriptions.getInstance(injector));
                 break;
             case 42:
                 MemoryManager.getInstance(injector).initAppJob();

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 
 import com.facebook.analytics.camerausage.CameraLeakDetector;
 import com.facebook.api.feedcache.db.service.FeedDbCommandExecutor;
+import com.facebook.api.feedcache.liveprivacy.SlowStartSubscriptions;
 import com.facebook.common.memory.FinalizerPrioritizer;
 import com.facebook.common.memory.manager.MemoryManager;
 import com.facebook.common.userinteraction.UserInteractionHistory;
@@ -24,6 +25,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
@@ -161,7 +164,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void leavingTheAppStoresTheLastUseAndHandsOnWaitingWrites() throws InterruptedException {
+    public void leavingTheAppStoresTheLastUseHandsOnWaitingWritesAndCallsOffSlowSubscriptions() throws InterruptedException {
         AppJobsScheduler scheduler = ServiceLocator.getInstance(0, 9307, injector());
         await(() -> ran("application_init").contains("FeedDbCommandExecutor.init"));
         FeedDbCommandExecutor executor = FeedDbCommandExecutor.getInstance(injector());
@@ -171,12 +174,19 @@ public class AppJobsTest {
         }
         UserInteractionHistory history = UserInteractionHistory.getInstance(injector());
         long before = System.currentTimeMillis();
+        SlowStartSubscriptions subscriptions = SlowStartSubscriptions.getInstance(injector());
+        ScheduledFuture<?> pending = subscriptions.executor.schedule(() -> { }, 1, TimeUnit.HOURS);
+        subscriptions.pendingFuture = pending;
 
         scheduler.schedule("app_backgrounded");
         await(() -> ran("app_backgrounded").containsAll(List.of("FeedDbCommandExecutor.onUserLeftApp",
-                "UserInteractionHistory.saveLastUsedTimeAppJob")) && !written.isEmpty());
+                "UserInteractionHistory.saveLastUsedTimeAppJob", "SlowStartSubscriptions.onBackgroundAppJob"))
+                && !written.isEmpty());
         assertEquals(List.of("waiting"), written);
         assertTrue(UserInteractionHistory.getLastUsedAppTime(history) >= before);
+        // The subscriptions that wait for a slow start are called off.
+        await(() -> pending.isCancelled());
+        assertTrue(pending.isCancelled());
     }
 
     @Test
