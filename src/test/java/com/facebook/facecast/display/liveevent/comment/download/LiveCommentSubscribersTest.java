@@ -12,6 +12,7 @@ import app.components.GraphServerStandIn;
 import app.components.LiveCommentEventModel;
 import app.components.ServiceLocator;
 
+import com.facebook.facecast.commerce.events.LiveCommerceInterestSubscription;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -99,5 +100,22 @@ public class LiveCommentSubscribersTest {
         postComment("room1");
         assertTrue(received.isEmpty());
         assertNull(subscriber.feedbackId);
+    }
+
+    @Test
+    public void anInterestInTheProductOfTheFollowedVideoReachesTheListener() throws Exception {
+        LiveCommerceInterestSubscription subscription = LiveCommerceInterestSubscription.create(injector);
+        subscription.subscribe("p1", feedback("fb1"), listener);
+        postComment("fb1");
+
+        assertEquals(2, received.size());
+        assertEquals("fb1", received.get(0));
+        Object user = TreeJNI.tree(received.get(1), "interested_user".hashCode(), GSTModelShape1S0000000.class, 0);
+        assertEquals("Ben", TreeJNI.str(user, "name".hashCode()));
+
+        received.clear();
+        subscription.unsubscribe();
+        postComment("fb1");
+        assertTrue(received.isEmpty());
     }
 }

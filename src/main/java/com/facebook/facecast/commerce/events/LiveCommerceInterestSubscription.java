@@ -7,13 +7,13 @@ import app.components.CommentsUpdateListener;
 import app.components.CommerceInterestSubscription;
 import app.components.CueSubscription;
 import app.components.ErrorReporter2;
-import app.components.FeedbackSubscription;
+import app.components.CommentsSubscriber;
 import app.components.GraphQlMutationBase;
 import app.components.InjectorContext;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 import app.components.StringUtil2;
-import app.components.SubscriptionCallback;
+import app.components.LiveCommerceInterestCallback;
 import app.components.SubscriptionException;
 
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -21,7 +21,7 @@ import com.facebook.graphql.subscriptions.core.GraphQLSubscriptionConnectorImpl;
 
 import java.util.Collections;
 
-public final class LiveCommerceInterestSubscription implements FeedbackSubscription {
+public final class LiveCommerceInterestSubscription implements CommentsSubscriber {
    public CommentsUpdateListener listener;
    public GraphQLFeedback feedback;
    public CueSubscription subscription;
@@ -65,7 +65,7 @@ public final class LiveCommerceInterestSubscription implements FeedbackSubscript
             // A connection failure is soft-reported and not rethrown, so callers never see the
             // exception.
             try {
-               this.subscription = ((GraphQLSubscriptionConnectorImpl)ServiceLocator.getInstance(2, 33991, this.injector)).subscribe(subscriptionCall, new SubscriptionCallback(this));
+               this.subscription = ((GraphQLSubscriptionConnectorImpl)ServiceLocator.getInstance(2, 33991, this.injector)).subscribe(subscriptionCall, new LiveCommerceInterestCallback(this));
             } catch (SubscriptionException e) {
                ((ErrorReporter2)ServiceLocator.getInstance(1, 9850, this.injector)).softReport(StringUtil2.concat("com.facebook.facecast.commerce.events.LiveCommerceInterestSubscription", "_graphFailure"), "Failed to connect to subscription", e);
             }
