@@ -7,9 +7,11 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * Whether the device is online (binding 9082), and callbacks run each time it comes online
- * ({@link Constants2#NETWORK_CONNECTED}) once their handle is started.
+ * ({@link Constants2#NETWORK_CONNECTED}).
  */
 public final class NetworkStatusHelper {
     private final Context context;
@@ -28,7 +30,10 @@ public final class NetworkStatusHelper {
         return network != null && network.isConnected();
     }
 
-    /** A handle that, once started, runs callback whenever the network reaches state. */
+    /**
+     * Runs callback whenever the network reaches state, from now on; starting the handle that it
+     * hands back again changes nothing.
+     */
     public TaskHandle addListener(Integer state, Runnable callback) {
         BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
@@ -38,6 +43,13 @@ public final class NetworkStatusHelper {
                 }
             }
         };
-        return () -> context.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        AtomicBoolean registered = new AtomicBoolean();
+        TaskHandle handle = () -> {
+            if (registered.compareAndSet(false, true)) {
+                context.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+            }
+        };
+        handle.start();
+        return handle;
     }
 }

@@ -239,7 +239,7 @@ public final class BroadcastStatusUpdateManager {
          }
 
          ((GraphQLSubscriptionConnectorImpl)ServiceLocator.getInstance(0, 33991, ((SubscriptionConnectorHolder)ServiceLocator.getInstance(1, 9075, this.injector)).provider))
-            .saveSubscriptions(ImmutableSet.A0C(saveSubscriptions.values()));
+            .saveSubscriptions(ImmutableSet.copyOf(saveSubscriptions.values()));
       }
 
    }
