@@ -65,7 +65,7 @@ public class GroupMallNumStoriesInitialFetchHelperTest {
 
     @Test
     public void withTheFlagOffTheDefaultsStand() throws IOException {
-        GroupMallNumStoriesInitialFetchHelper helper = helperWithSettings("\"" + REGULAR_RULES + "\": \"9\"");
+        GroupMallNumStoriesInitialFetchHelper helper = helperWithSettings("\"" + ENABLED + "\": false, \"" + REGULAR_RULES + "\": \"9\"");
 
         assertEquals(1, helper.getNumStories(false));
         assertEquals(2, helper.getNumStories(true));
