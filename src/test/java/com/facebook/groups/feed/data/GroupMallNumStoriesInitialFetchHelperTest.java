@@ -28,12 +28,21 @@ public class GroupMallNumStoriesInitialFetchHelperTest {
     private static final long REGULAR_RULES = 845567391629453L;
     private static final long COMPACT_RULES = 845567391498379L;
 
+    private Object savedPrimary;
+
     @After
-    public void dropSettings() {
+    public void dropSettings() throws ReflectiveOperationException {
         System.clearProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY);
+        primaryManager().set(null, savedPrimary);
     }
 
-    private static GroupMallNumStoriesInitialFetchHelper helperWithSettings(String params) throws IOException {
+    private static Field primaryManager() throws ReflectiveOperationException {
+        Field primary = MobileConfigModule.class.getDeclaredField("primaryManager");
+        primary.setAccessible(true);
+        return primary;
+    }
+
+    private GroupMallNumStoriesInitialFetchHelper helperWithSettings(String params) throws IOException, ReflectiveOperationException {
         File file = File.createTempFile("app_config", ".json");
         file.deleteOnExit();
         try (Writer out = new FileWriter(file)) {
@@ -41,19 +50,15 @@ public class GroupMallNumStoriesInitialFetchHelperTest {
         }
         System.setProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY, file.getPath());
         // The primary config manager is one for the process; a test's application is new, so the
-        // manager made for an earlier one is dropped and made again over this test's settings.
-        try {
-            Field primary = MobileConfigModule.class.getDeclaredField("primaryManager");
-            primary.setAccessible(true);
-            primary.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        return ServiceLocator.getInstance(0, 8926, ServiceLocator.get(RuntimeEnvironment.getApplication()));
+        // manager made for an earlier one is set aside (and put back after) while one is made over
+        // this test's settings.
+        savedPrimary = primaryManager().get(null);
+        primaryManager().set(null, null);
+        return ServiceLocator.getInstance(0, 8926, ServiceLocator.init(RuntimeEnvironment.getApplication()));
     }
 
     @Test
-    public void theFirstRuleThatFitsTheScreenHeightGivesTheCount() throws IOException {
+    public void theFirstRuleThatFitsTheScreenHeightGivesTheCount() throws Exception {
         GroupMallNumStoriesInitialFetchHelper helper = helperWithSettings(
                 "\"" + ENABLED + "\": true, \"" + REGULAR_RULES + "\": \"600:1;900:4;6\", \"" + COMPACT_RULES + "\": \"bad\"");
 
@@ -64,8 +69,10 @@ public class GroupMallNumStoriesInitialFetchHelperTest {
     }
 
     @Test
-    public void withTheFlagOffTheDefaultsStand() throws IOException {
-        GroupMallNumStoriesInitialFetchHelper helper = helperWithSettings("\"" + REGULAR_RULES + "\": \"9\"");
+    public void withTheFlagTurnedOffTheDefaultsStand() throws Exception {
+        // The flag's id marks it on by default; the settings turn it off.
+        GroupMallNumStoriesInitialFetchHelper helper = helperWithSettings(
+                "\"" + ENABLED + "\": false, \"" + REGULAR_RULES + "\": \"9\"");
 
         assertEquals(1, helper.getNumStories(false));
         assertEquals(2, helper.getNumStories(true));
