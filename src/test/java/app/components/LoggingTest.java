@@ -20,11 +20,18 @@ public class LoggingTest {
     private final CommentTrayLogger logger =
             CommentTrayLogger.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication()));
 
+    /** The comment tray's lines of the event log (the app's start logs its own events meanwhile, from a background thread). */
+    private static List<ShadowLog.LogItem> commentTrayEvents() {
+        return ShadowLog.getLogsForTag(LogEvent.TAG).stream()
+                .filter(item -> item.msg.startsWith("comment_tray_event"))
+                .collect(java.util.stream.Collectors.toList());
+    }
+
     @Test
     public void eventIsWrittenToTheAndroidLogWithItsFields() {
         ShadowLog.clear();
         logger.logCommentTrayEvent(1, "badge", "42");
-        List<ShadowLog.LogItem> logged = ShadowLog.getLogsForTag(LogEvent.TAG);
+        List<ShadowLog.LogItem> logged = commentTrayEvents();
         assertEquals(1, logged.size());
         String line = logged.get(0).msg;
         assertTrue(line, line.startsWith("comment_tray_event #172 "));
@@ -35,7 +42,7 @@ public class LoggingTest {
     public void softErrorIsKeptForTheCrashReport() throws IOException {
         ShadowLog.clear();
         logger.logCommentTrayEvent(1, "badge", "");
-        assertTrue(ShadowLog.getLogsForTag(LogEvent.TAG).isEmpty());
+        assertTrue(commentTrayEvents().isEmpty());
         ByteArrayOutputStream report = new ByteArrayOutputStream();
         com.facebook.acra.ErrorReporter.getInstance().writeReportToStream(null, report);
         assertTrue(report.toString("UTF-8").contains("comment_tray_error: page id is empty"));
