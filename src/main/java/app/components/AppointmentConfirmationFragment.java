@@ -35,8 +35,8 @@ public final class AppointmentConfirmationFragment extends BookNowFragmentHost {
         return lithoView;
     }
     @Override
-    public final void onStart4() {
-        super.onStart4();
+    public final void onStart() {
+        super.onStart();
         TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
         // Without the title bar service, neither the title nor the confirm button is set up.
         if (titleBarController != null) {
