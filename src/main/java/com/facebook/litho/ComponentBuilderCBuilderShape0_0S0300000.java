@@ -69,6 +69,16 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  /** An int prop by its number, as {@link #A22}. */
+  public ComponentBuilderCBuilderShape0_0S0300000 setInt(int value, int prop) {
+    return A22(value, prop);
+  }
+
+  /** A float prop by its number, as {@link #A21}. */
+  public ComponentBuilderCBuilderShape0_0S0300000 setFloat(float value, int prop) {
+    return A21(value, prop);
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A2e(CharSequence value, int prop) {
     indexed().setTextProp(prop, value);
     return this;

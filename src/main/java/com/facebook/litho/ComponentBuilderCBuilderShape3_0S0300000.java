@@ -24,6 +24,10 @@ public class ComponentBuilderCBuilderShape3_0S0300000
     return this;
   }
 
+  public ComponentBuilderCBuilderShape3_0S0300000 drawable(Drawable drawable) {
+    return A1h(drawable);
+  }
+
   public ComponentBuilderCBuilderShape3_0S0300000 A1f(int drawableRes) {
     image().imageResource = resolver.resolveDrawable(drawableRes);
     return this;

@@ -3,8 +3,8 @@ package app.components;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 
-import com.facebook.litho.ComponentBuilderShapeCircle;
-import com.facebook.litho.ComponentBuilderShapeDrawable;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.base.Preconditions;
 
@@ -42,14 +42,14 @@ public final class ColorDotComponent extends Component {
           ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
       background.setSize(SizeConverter.dpToPx(24.0f), SizeConverter.dpToPx(24.0f));
       background.setColor(color);
-      ComponentBuilderShapeDrawable builder = ComponentFactories.create(componentContext);
+      ComponentBuilderCBuilderShape3_0S0300000 builder = ComponentFactories.create(componentContext);
       builder.drawable(background);
       return builder;
     }
 
     // Older devices draw the dot as a plain circle with a themed border.
     // The second argument selects which property is set.
-    ComponentBuilderShapeCircle builder = ColorCircle.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0300000 builder = ColorCircle.create(componentContext);
     builder.setFloat(24.0f, 8);
     builder.setInt(color, 5);
     builder.setInt(2130969568, 1);
@@ -73,7 +73,7 @@ public final class ColorDotComponent extends Component {
       // instead of placing it beside the dot in the row.
       background.setSize(SizeConverter.dpToPx(20.0f), SizeConverter.dpToPx(20.0f));
       background.setColor(color);
-      ComponentBuilderShapeDrawable builder = ComponentFactories.create(componentContext);
+      ComponentBuilderCBuilderShape3_0S0300000 builder = ComponentFactories.create(componentContext);
       builder.drawable(background);
       builder.positionType(PositionType.ABSOLUTE);
       builder.alignSelf(Alignment.CENTER);
@@ -96,7 +96,7 @@ public final class ColorDotComponent extends Component {
     int endPadding = this.endPadding;
 
     RowBuilder dotBoxBuilder = Row.create(componentContext);
-    dotBoxBuilder.justifyContent(JustifyMode.FLEX_START);
+    dotBoxBuilder.justifyContent(Justification.FLEX_START);
     dotBoxBuilder.alignItems(Alignment.CENTER);
     dotBoxBuilder.child(buildDotBackground(componentContext, color));
     dotBoxBuilder.child(buildSelectionRing(componentContext, color));
@@ -122,7 +122,7 @@ public final class ColorDotComponent extends Component {
     Component dotButton = styledButton.build();
 
     RowBuilder container = Row.create(componentContext);
-    container.justifyContent(JustifyMode.FLEX_START);
+    container.justifyContent(Justification.FLEX_START);
     container.alignContent(Alignment.CENTER);
     // The wrapper takes its owner key from the current scope when one exists, and keeps no key
     // otherwise.
@@ -139,7 +139,7 @@ public final class ColorDotComponent extends Component {
     // The selection indicator repeats the dot and ring of the button and adds a centered mark on
     // top.
     RowBuilder indicatorBuilder = Row.create(componentContext);
-    indicatorBuilder.justifyContent(JustifyMode.FLEX_START);
+    indicatorBuilder.justifyContent(Justification.FLEX_START);
     indicatorBuilder.alignItems(Alignment.CENTER);
     indicatorBuilder.child(buildDotBackground(componentContext, color));
     indicatorBuilder.child(buildSelectionRing(componentContext, color));
@@ -159,7 +159,7 @@ public final class ColorDotComponent extends Component {
           ColorResolver.resolve(
               componentContext.androidContext,
               isWhite ? ColorToken.BLACK_FIX_ME : ColorToken.SURFACE_BACKGROUND_FIX_ME));
-      ComponentBuilderShapeDrawable markBuilder = ComponentFactories.create(componentContext);
+      ComponentBuilderCBuilderShape3_0S0300000 markBuilder = ComponentFactories.create(componentContext);
       // centerMark is assigned before positioning so that both branches can set position and
       // alignment through the common builder type.
       centerMark = markBuilder;
@@ -167,7 +167,7 @@ public final class ColorDotComponent extends Component {
       centerMark.positionType(PositionType.ABSOLUTE);
       centerMark.alignSelf(Alignment.CENTER);
     } else {
-      ComponentBuilderShapeCircle markBuilder = ColorCircle.create(componentContext);
+      ComponentBuilderCBuilderShape0_0S0300000 markBuilder = ColorCircle.create(componentContext);
       centerMark = markBuilder;
       centerMark.positionType(PositionType.ABSOLUTE);
       centerMark.alignSelf(Alignment.CENTER);
