@@ -66,10 +66,10 @@ public final class ColorPickerComponent extends Component {
         ColorSpacingCalculator.computeLeadingOffset(width, itemSize, itemGap, colors.size());
 
     RecyclerCollectionBuilder recycler = RecyclerCollection.create(componentContext);
-    ListConfigurationBuilder configuration = ListConfiguration.create();
-    configuration.orientation = 0;
-    configuration.reverseLayout = false;
-    configuration.snapMode = 0;
+    ComponentEdgeBuilder configuration = ComponentEdgeFactory.create();
+    configuration.direction = 0;
+    configuration.reverse = false;
+    configuration.mode = 0;
     recycler.recyclerConfiguration(configuration.build());
     recycler.disablePullToRefresh(true);
     ComponentContext sectionContext = new SectionContext(componentContext);
