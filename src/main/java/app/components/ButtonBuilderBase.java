@@ -81,6 +81,11 @@ public abstract class ButtonBuilderBase {
         return new ConfigProviderHolder(ServiceLocator.get(context.androidContext));
     }
 
+    /** The builder's service lookups (the icon drawables among them). */
+    public ConfigProviderHolder getRegistry() {
+        return getInjectionContext();
+    }
+
     /** A prop value being set, as text builders name it. */
     public Object registerProp(Object value) {
         return resolve(value);

@@ -221,6 +221,9 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().heightPx = resolver.resolveDimenPx(a0);
     return (T) this;
   }
+  public T setHeightRes(int a0) {
+    return heightRes(a0);
+  }
   public T importantForAccessibility(int a0) {
     props().extras.put("importantForAccessibility", a0);
     return (T) this;

@@ -10,4 +10,9 @@ public final class ConfigProviderHolder {
     public ConfigProviderHolder(InjectorContext injector) {
         this.scopedProvider = new ScopedProvider(1, injector);
     }
+
+    /** The icon drawables (binding 10406) that overlay icons are drawn from. */
+    public IconResolver getOverlayProvider() {
+        return (IconResolver) ServiceLocator.getInstance(0, 10406, scopedProvider);
+    }
 }

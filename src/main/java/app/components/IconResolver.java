@@ -63,6 +63,10 @@ public class IconResolver {
     return resolve(context, icon, style, size);
   }
 
+  public Drawable drawOverlay(Context context, Object icon, Object style, Object size) {
+    return resolve(context, icon, style, size);
+  }
+
   public Drawable get(Context context, Object icon, Object style, Object size) {
     return resolve(context, icon, style, size);
   }
