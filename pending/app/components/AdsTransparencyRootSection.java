@@ -73,12 +73,12 @@ public final class AdsTransparencyRootSection extends Section {
     } else {
       AdsHeaderSectionBuilder ah = new AdsHeaderSectionBuilder();
       headerBuilder = ah;
-      AdsHeaderSection headerSection = new AdsHeaderSection(c.androidContext);
+      AdsTransparencyHeaderSection headerSection = new AdsTransparencyHeaderSection(c.androidContext);
       headerBuilder.init(headerSection);
       ah.section = headerSection;
       ah.setProperties.clear();
       ah.setSectionKey("ads_transparency_header");
-      ah.section.pageId = pageId;
+      ah.section.headerText = pageId;
       ah.setProperties.set(0);
     }
     tree.add(headerBuilder);

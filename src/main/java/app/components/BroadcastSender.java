@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /** Sends broadcasts within this app, and builds subscriptions to them. */
-public class BroadcastSender implements BroadcastManager {
+public class BroadcastSender implements BroadcastManager, AnalyticsLogger4 {
     private final Context context;
 
     public BroadcastSender(Context context) {

@@ -198,8 +198,9 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     return makeShallowCopy();
   }
 
-  public android.graphics.drawable.Drawable getBackground() {
-    return commonProps == null ? null : commonProps.background;
+  /** This component's background: the drawable behind it and the border over it. */
+  public BackgroundHandle getBackground() {
+    return new BackgroundHandle(this);
   }
 
   /** Throws when any of the first requiredCount props was not marked as set. */

@@ -233,7 +233,7 @@ public final class AdsTransparencyHeaderSection extends Section {
             final Edge bottomEdge = Edge.BOTTOM;
             infoRowBackgroundBuilder.setColor(bottomEdge, 2131100188);
             infoRowBackgroundBuilder.setWidth(bottomEdge, 1.0F);
-            final EdgeBorder infoRowBorder = infoRowBackgroundBuilder.build();
+            final Border infoRowBorder = infoRowBackgroundBuilder.build();
             ((Component) infoRow).getBackground().setInsets(infoRowBorder);
             adsTransparencyHeaderRowBuilder.addComponent(infoRow);
 

@@ -3,7 +3,7 @@ package app.components;
 import java.util.BitSet;
 
 public final class AdsHeaderSectionBuilder extends SectionBuilder {
-  public AdsHeaderSection section;
+  public AdsTransparencyHeaderSection section;
 
   /**
    * Bit 0 of setProperties marks pageID.

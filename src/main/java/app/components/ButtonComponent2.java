@@ -1,0 +1,50 @@
+package app.components;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A tappable row: its icon, drawn at the icon size in a box of {@link #width}, beside a column of
+ * its children (texts), aligned across the row as {@link #alignment} says.
+ */
+public final class ButtonComponent2 extends Component {
+  public int iconWidth;
+  public int iconHeight;
+  public Alignment alignment;
+  public Component icon;
+  public int width;
+  /** The shared empty list until the first child is added. */
+  public List<Component> children = Collections.EMPTY_LIST;
+
+  public ButtonComponent2() {
+    super("ButtonComponent2");
+  }
+
+  @Override
+  public Component onCreateLayout(ComponentContext c) {
+    RowBuilder row = ComponentBuilderFactory2.create(c);
+    if (alignment != null) {
+      row.alignItems(alignment);
+    }
+    if (icon != null) {
+      RowBuilder box = ComponentBuilderFactory2.create(c);
+      box.alignItems(Alignment.CENTER);
+      if (width > 0) {
+        box.setWidthPx(width);
+      }
+      Component iconCopy = icon.makeCopy();
+      CommonProps iconProps = iconCopy.getOrCreateCommonProps();
+      iconProps.widthPx = iconWidth;
+      iconProps.heightPx = iconHeight;
+      box.add(iconCopy);
+      row.add(box.build());
+    }
+    ColumnBuilder texts = ColumnFactory.create(c);
+    texts.flexGrow(1.0F);
+    for (Component child : children) {
+      texts.add(child);
+    }
+    row.add(texts.build());
+    return row.build();
+  }
+}
