@@ -23,7 +23,12 @@ public class ColorResolver {
   public ColorResolver(Context context, SparseIntArray attrColors) {
     this.context = context;
     this.attrColors = attrColors;
+    this.mode = context == null ? 0
+        : context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
   }
+
+  /** The night mode of the context this resolver was made for (its configuration's night bits). */
+  public final int mode;
 
   /** A resolver bound to this context's theme. */
   public static ColorResolver forTheme(Context context) {
@@ -76,9 +81,17 @@ public class ColorResolver {
   /** Whether the app shows in dark mode, as callers ask it. */
   public static final DarkMode darkMode = new DarkMode();
 
+  /** The same check, asked of a resolver's {@link #mode}. */
+  public static final DarkMode darkModeChecker = darkMode;
+
   public static final class DarkMode {
     public boolean isEnabled(Context context) {
       return isNightMode(context);
+    }
+
+    /** Whether a resolver's mode is night mode. */
+    public boolean isDark(int mode) {
+      return mode == Configuration.UI_MODE_NIGHT_YES;
     }
   }
 

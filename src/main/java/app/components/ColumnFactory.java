@@ -12,4 +12,9 @@ public final class ColumnFactory {
   public static ColumnBuilder create(ComponentContext c, int defStyleAttr, int defStyleRes) {
     return create(c);
   }
+
+  /** A column builder; the name is the one the layout is known by in traces. */
+  public static ColumnBuilder createNamed(ComponentContext c, String name) {
+    return create(c);
+  }
 }

@@ -6,9 +6,12 @@ package app.components;
 public final class IconSpecHolder {
     public static final IconSpecHolder DEFAULT;
     public final ColorToken iconType;
+    /** The icon's colour role: its icon type, under the name the text buttons read. */
+    public final ColorToken colorRole;
 
     public IconSpecHolder(IconSpecBuilder builder) {
         this.iconType = builder.iconType;
+        this.colorRole = builder.iconType;
     }
 
     static {

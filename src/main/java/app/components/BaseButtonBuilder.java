@@ -140,6 +140,6 @@ public abstract class BaseButtonBuilder extends ButtonBuilderBase {
         // colorScheme must be non-null. Its mode chooses the dark or light background style.
         background.setStyle(ColorResolver.darkModeChecker.isDark(colorScheme.mode) ? OverlayStyle.DARK_MODE : OverlayStyle.LIGHT_MODE);
         background.setCornerRadius(6);
-        return ((ButtonBuilder) contentButton.setBackground(background)).build();
+        return (ButtonBuilder) contentButton.setBackground(background);
     }
 }
