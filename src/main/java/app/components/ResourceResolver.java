@@ -130,6 +130,11 @@ public class ResourceResolver {
     return resId == 0 ? 0 : resources.getColor(resId, context.getTheme());
   }
 
+  /** A theme attribute or color resource, else the given default. */
+  public int resolveColor(int attrOrRes, int defaultColor) {
+    return resolveColorOrDefault(attrOrRes, defaultColor);
+  }
+
   /** A theme attribute, else a color resource, else the given default. */
   public int resolveColorOrDefault(int attrOrRes, int defaultColor) {
     if (attrOrRes == 0) {
