@@ -9,8 +9,4 @@ public final class RateHolder {
     public RateHolder(double rate) {
         this.value = new AtomicLong(Double.doubleToRawLongBits(rate));
     }
-
-    public double get() {
-        return Double.longBitsToDouble(value.get());
-    }
 }
