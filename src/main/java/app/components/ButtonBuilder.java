@@ -96,6 +96,11 @@ public class ButtonBuilder extends ComponentBuilderBase<ButtonBuilder> {
     return contentDescription(label);
   }
 
+  /** The button's text, as the label that accessibility services read. */
+  public ButtonBuilder setText(CharSequence label) {
+    return text(label);
+  }
+
   public ButtonBuilder onClick(EventHandler handler) {
     return setClickHandler(handler);
   }

@@ -31,7 +31,7 @@ public final class EventsCombineShareSheetActionBarItem extends Component {
     final int iconResId = this.iconResId;
     final int resolve = ColorResolver.resolve(componentContext.theme, ColorToken.PRIMARY_ICON);
     final int resolve2 = ColorResolver.resolve(componentContext.theme, ColorToken.SECONDARY_BUTTON_BACKGROUND);
-    ButtonBuilder butLayoutBuilder = ComponentLayoutBuilder
+    ButtonBuilder butLayoutBuilder = Button
         .create(componentContext);
 
     ComponentBuilder3 rowBuilder = ComponentBuilderFactory2.create(componentContext);
