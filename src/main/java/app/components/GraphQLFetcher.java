@@ -11,7 +11,7 @@ import java.util.concurrent.Future;
 
 @UserScoped
 public final class GraphQLFetcher {
-	public static UserScopedInstanceHolder instance;
+	public static ScopeHolder instance;
 	public ScopedProvider contextProvider;
 	private final GraphQlExecutor graphQLExecutor;
 	public final GraphQLConfig config;
