@@ -1,0 +1,6 @@
+package app.components;
+
+/** How an invite screen lays out its list. */
+public enum InviteLayout {
+    DEFAULT
+}
