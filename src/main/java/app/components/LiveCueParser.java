@@ -3,6 +3,7 @@ package app.components;
 import com.facebook.graphql.enums.GraphQLLiveInteractiveAlertDisplayLocationType;
 import com.facebook.graphql.enums.GraphQLLiveInteractiveAlertType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
 
 public final class LiveCueParser {
     // Reads the alert node of a subscription payload; returns null when payload or alert is absent.
@@ -18,9 +19,9 @@ public final class LiveCueParser {
         }
         // Values must follow the LiveCue constructor order: fields 11, 10, 9, 36, 106, 212, 109,
         // two locations, field 1, type. VideoCueDispatch matches it.
-        AlertText firstText = GSTModelShape1S0000000.A29(alert, -1393264718, 11);
-        AlertText secondText = GSTModelShape1S0000000.A29(alert, -1393264718, 10);
-        AlertText thirdText = GSTModelShape1S0000000.A29(alert, -1393264718, 9);
+        GSTModelShape3S0000000 firstText = GSTModelShape1S0000000.A29(alert, -1393264718, 11);
+        GSTModelShape3S0000000 secondText = GSTModelShape1S0000000.A29(alert, -1393264718, 10);
+        GSTModelShape3S0000000 thirdText = GSTModelShape1S0000000.A29(alert, -1393264718, 9);
         int firstNumber = GSTModelShape1S0000000.A0P(alert, -1393264718, 36);
         int secondNumber = GSTModelShape1S0000000.A0P(alert, -1393264718, 106);
         boolean firstFlag = GSTModelShape1S0000000.A57(alert, -1393264718, 212);
