@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import com.facebook.litho.sections.SectionContext;
 
 
@@ -107,7 +109,7 @@ public final class GroupRulesAdminSection extends Section {
         subtitleComponent.A0T(resolve);
         subtitle.A07(subtitleComponent);
         tree.A00(subtitle);
-        _24F list = KDh.A00(c);
+        DataDiffSectionBuilder list = DataDiffSection.create(c);
         // Collapsed shows only the first rule
         list.A0B(z ? Collections.singletonList(latestRuleEnforcements.get(0)) : latestRuleEnforcements);
         // These handler ids must match the AjR cases: -288734906 renders a row, 947264300 tests

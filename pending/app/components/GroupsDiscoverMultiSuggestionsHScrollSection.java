@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
@@ -112,7 +114,7 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
     public final SectionTree2 createChildren(SectionContext c) {
         ImmutableList suggestions = this.suggestions;
         ComponentTreeBuilder2 tree = SectionTree2.create();
-        _24F feed = KDh.A00(c);
+        DataDiffSectionBuilder feed = DataDiffSection.create(c);
         feed.A0B(suggestions);
         // Set when any suggestion has the nested model accepted by BadgeSpecs.
         boolean isBadgeSection = false;

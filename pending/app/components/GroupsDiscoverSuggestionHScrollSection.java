@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -132,7 +134,7 @@ public final class GroupsDiscoverSuggestionHScrollSection extends Section {
         // receives the same unit list.
         ImmutableList extractUnits = DiscoverSuggestionUtil.extractUnits(suggestions);
         ComponentTreeBuilder2 tree = SectionTree2.create();
-        _24F feed = KDh.A00(c);
+        DataDiffSectionBuilder feed = DataDiffSection.create(c);
         feed.A0B(DiscoverSuggestionUtil.mergeUnits(suggestions, extractUnits));
         // The array order must match AjR, which reads params[0] as the context, params[1] as a
         // Boolean and params[2] as an ImmutableList.

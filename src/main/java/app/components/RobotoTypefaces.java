@@ -68,6 +68,11 @@ public final class RobotoTypefaces {
         return typeface;
     }
 
+    /** The typeface for a size and weight, as {@link #resolveTypeface} picks it. */
+    public static Typeface getTypeface(Context context, Integer fontSize, FontWeight fontWeight, Typeface typeface) {
+        return resolveTypeface(context, fontSize, fontWeight, typeface);
+    }
+
     public static Typeface resolveTypeface(Context context, Integer fontSize, FontWeight fontWeight, Typeface typeface) {
         // Integers are compared by identity here, so only the very instance held in Constants.NONE
         // keeps the given typeface.

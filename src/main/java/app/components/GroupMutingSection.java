@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
+
 import com.facebook.litho.sections.SectionContext;
 
 import android.content.res.Resources;
@@ -64,7 +66,7 @@ public final class GroupMutingSection extends Section {
         ((ComponentBuilder) mutingSubtitle).A19(Edge.BOTTOM, 12.0f);
         cardSubtitle.A07(mutingSubtitle);
         tree.A00(cardSubtitle);
-        _24F options = KDh.A00(c);
+        DataDiffSectionBuilder options = DataDiffSection.create(c);
         ImmutableList.Builder builder = ImmutableList.builder();
         // Exactly one option is marked selected when the state holds one of these values;
         // otherwise none is.
@@ -161,7 +163,7 @@ public final class GroupMutingSection extends Section {
                     if (sectionKey != null) {
                         MuteDurationChange change = new MuteDurationChange();
                         change.durationHours = muteDurationOption.durationHours;
-                        sectionKey.A00.AzY().AjR(sectionKey, change);
+                        sectionKey.A00.dispatchOnEvent(sectionKey, change);
                     }
                 }
                 diff = null;
