@@ -23,7 +23,7 @@ public final class PageIgOnboardingButtonComponent extends Component {
         // The tint is resolved from a colour resource and written directly onto the icon.
         final int resolve = ColorResolver.resolve(context.context, 2131099822);
         ((IconBuilder) iconBuilder.A00).tintColor = resolve;
-        iconBuilder.A1Z(0.7f);
+        iconBuilder.alpha(0.7f);
         row.addChild(iconBuilder);
         final RowBuilder row2 = Row.create(context);
         ((ComponentBuilderBase) row2).setAlignSelf(Align.CENTER);
