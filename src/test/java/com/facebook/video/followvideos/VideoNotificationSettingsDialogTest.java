@@ -18,8 +18,9 @@ import app.components.GraphServerStandIn;
 import com.facebook.graphql.enums.GraphQLVideoHomeNotificationSubscriptionStatus;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
+import java.io.InputStream;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,12 +41,10 @@ public class VideoNotificationSettingsDialogTest {
 
     @Test
     public void tappedLevelIsSentForTheChannelAndTheDialogCloses() throws Exception {
-        File data = folder.newFile("channels.json");
-        Files.write(data.toPath(), ("{\"nodes\": {\"c1\": {\"__typename\": \"VideoChannel\", \"id\": \"c1\","
-                + " \"subscription_status\": \"HIGHLIGHT\"}},"
-                + " \"mutations\": {\"VideoChannelUpdateSubscriptionStatusMutation\": {\"node\": \"channel_id\","
-                + " \"set\": {\"subscription_status\": \"$status\", \"source\": \"$source\"}}}}")
-                .getBytes(StandardCharsets.UTF_8));
+        File data = folder.newFile("video-channels.json");
+        try (InputStream in = getClass().getResourceAsStream("/graphql/video-channels.json")) {
+            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
         System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
