@@ -34,6 +34,8 @@ public class AvatarComponent extends Component {
   public int avatarType;
   public int visualStyle;
   public int layoutStyle;
+  /** The picture's shape, as the caller numbers it. */
+  public int shape;
   public int count;
   public Component leftComponent;
   public Component rightComponent;

@@ -194,6 +194,12 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
     /**
      * Stores the result of makeCopy rather than the argument itself. Null clears the slot.
      */
+    /** The component shown left of the avatar's picture (a date badge, an icon). */
+    public final ComponentBuilderCBuilderShape0_0S0100000 A1m(Component component) {
+        ((AvatarComponent) this.target).leftComponent = component;
+        return this;
+    }
+
     public final void setLeftHolder(Component component) {
         ((AvatarComponent) this.target).leftComponent = component == null ? null : component.makeCopy();
     }
