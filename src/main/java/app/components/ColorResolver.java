@@ -65,6 +65,10 @@ public class ColorResolver {
     return isNightMode(context) ? token.darkColor : token.lightColor;
   }
 
+  public static int resolveColor(Context context, ColorToken token) {
+    return resolve(context, token);
+  }
+
   public static int resolve(Context context, int colorRes) {
     return context.getColor(colorRes);
   }
