@@ -1,0 +1,84 @@
+package app.components;
+
+import com.facebook.graphql.calls.GQLCallInput;
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.subscriptions.core.GraphQLSubscriptionConnectorImpl;
+
+/**
+ * Same lifecycle as LivingRoomThreadedCommentsSubscription, plus a per-instance switch that can
+ * turn translation off.
+ */
+public final class LiveThreadedCommentsSubscription implements CommentSubscription {
+    public String feedbackId;
+    public CommentsUpdateListener listener;
+    public CueSubscription subscription;
+    public ScopedProvider injector;
+    public final boolean disableTranslation;
+
+    @Override
+    public final void onFeedbackUpdated(GraphQLFeedback graphQLFeedback) {
+    }
+
+    /**
+     * z = true forces translation off. With config on: z false gives true, z true gives false.
+     * With config off the flag is always false.
+     */
+    public LiveThreadedCommentsSubscription(InjectorContext context, boolean z) {
+        this.injector = new ScopedProvider(5, context);
+        this.disableTranslation = z;
+    }
+
+    @Override
+    public final void startSubscription(String str, GraphQLFeedback graphQLFeedback,
+            CommentsUpdateListener commentsUpdateListener) {
+        // Stored before validation, so a start that is ignored for a null or repeated id still
+        // replaces the listener.
+        this.listener = commentsUpdateListener;
+        String feedbackId = graphQLFeedback == null ? null : graphQLFeedback.getId();
+        if (feedbackId == null) {
+            Logger3.logError("LiveThreadedCommentsSubscription", "_startSubscription: invalid feedback ID, cannot start subscription.");
+            return;
+        } else if (feedbackId.equals(this.feedbackId)) {
+            Logger3.logWarning("LiveThreadedCommentsSubscription", "_startSubscription: same feedback ID, ignore start subscription.");
+            return;
+        } else {
+            ((AsyncTaskRunner) ServiceLocator.getInstance(1, 24946, this.injector)).checkThread();
+            // Cancels the previous subscription before the new id is recorded.
+            stopSubscription();
+            // Recorded before subscribing. LiveThreadedCommentsCallback reports this id with every
+            // delivered comment.
+            this.feedbackId = feedbackId;
+            LiveCommentsSubscriptionQuery query = new LiveCommentsSubscriptionQuery();
+            GQLCallInput input = new GQLCallInput(5);
+            input.setStringField(this.feedbackId, 2);
+            query.setParam("input", input);
+            // Translation only when enabled globally and not disabled for this subscription
+            query.setBooleanParam("translation_enabled", ((TranslationConfig) ServiceLocator.getInstance(2, 8785, this.injector)).isEnabled() ? !this.disableTranslation : false);
+            query.setParam("nt_context", ((NtContextProvider) ServiceLocator.getInstance(3, 9778, this.injector)).getContext());
+            ((QueryPrefetcher) ServiceLocator.getInstance(4, 8874, this.injector)).prefetch(query, Constants2.DEFAULT);
+            ((QueryPrefetcher) ServiceLocator.getInstance(4, 8874, this.injector)).prefetchAsync(query, Constants2.DEFAULT);
+
+            try {
+                this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 33991, this.injector)).subscribe(query, new LiveThreadedCommentsCallback(this));
+            } catch (SubscriptionException e) {
+                Logger3.logException("LiveThreadedCommentsSubscription", "_subscribeToFeedback: subscription failed", e);
+            }
+        }
+    }
+
+    @Override
+    public final void stopSubscription() {
+        ((AsyncTaskRunner) ServiceLocator.getInstance(1, 24946, this.injector)).checkThread();
+        // With no handle this is a no-op, and the listener and feedback id are kept.
+        if (this.subscription != null) {
+            if (this.subscription != null) {
+                ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 33991, this.injector)).cancel(this.subscription);
+                this.subscription = null;
+            }
+
+            // Clearing the id lets a later start with the same id subscribe again.
+            this.listener = null;
+            this.feedbackId = null;
+        }
+    }
+}
