@@ -14,6 +14,7 @@ import com.facebook.fbreact.instance.FbReactInstanceManagerAppJob;
 import com.facebook.fos.headersv2.fb4aorca.ZeroHeadersNetworkChangeBroadcastReceiver;
 import com.facebook.livefeed.client.LiveFeedClient;
 import com.facebook.messaging.presencekit.subscription.Fb4aPresenceSubscription;
+import com.facebook.rtc.logging.RTCAppLogInitializer;
 import com.facebook.video.liveupdates.BroadcastStatusUpdateManager;
 import com.facebook.webrtc.config.CallConfiguration;
 
@@ -915,6 +916,9 @@ public final class AppJobDispatcher extends AppJobRegistry {
                 break;
             case 80:
                 new FbReactInstanceManagerAppJob(injector).onPreloadReactManager();
+                break;
+            case 182:
+                new RTCAppLogInitializer(injector);
                 break;
             case 244:
                 BroadcastStatusUpdateManager.getInstance(injector).saveSubscribedVideos();

@@ -123,9 +123,9 @@ public class AppJobsTest {
     }
 
     @Test
-    public void theAppsStartSetsUpTheFeedDatabaseTheCameraLeakDetectorAndTheFinalizerPrioritizer() throws InterruptedException {
+    public void theAppsStartSetsUpTheFeedDatabaseTheCameraLeakDetectorTheFinalizerPrioritizerAndTheCallLog() throws InterruptedException {
         await(() -> ran("application_init").containsAll(List.of("FeedDbCommandExecutor.init",
-                "CameraLeakDetector.init", "FinalizerPrioritizer.init")));
+                "CameraLeakDetector.init", "FinalizerPrioritizer.init", "RTCAppLogInitializer.init")));
         ServiceLocator injector = injector();
 
         // The feed database hands queued writes to its service from now on.
@@ -142,6 +142,9 @@ public class AppJobsTest {
         // The prioritizer hears the memory monitor's trims.
         FinalizerPrioritizer prioritizer = FinalizerPrioritizer.getInstance(injector);
         assertTrue(prioritizer.resourceManager.trimListeners.containsKey(prioritizer));
+
+        // The calling screens' shared logger is made.
+        assertNotNull(ServiceSingleton.instance);
     }
 
     private static DbCommand write(String name, List<String> written) {
