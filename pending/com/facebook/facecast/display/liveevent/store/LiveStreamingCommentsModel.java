@@ -20,7 +20,7 @@ import app.components.StreamingCommentsSubscriptionMutation;
 import app.components.SubscriptionDefinition;
 import app.components.SubscriptionException;
 import app.components.SubscriptionPriority;
-import app.components.TranslationSettings;
+import app.components.TranslationConfig;
 import app.components.UuidGenerator;
 
 import com.facebook.graphql.calls.SubscriptionCallInput;
@@ -54,7 +54,7 @@ public final class LiveStreamingCommentsModel implements CommentsSubscriber {
      * Translation is never enabled for the broadcaster, only for viewers when it is available.
      */
     public boolean isTranslationEnabled() {
-        if (((TranslationSettings) ServiceLocator.getInstance(2, 8785, this.provider)).isAvailable() && !this.isBroadcaster) {
+        if (((TranslationConfig) ServiceLocator.getInstance(2, 8785, this.provider)).isEnabled() && !this.isBroadcaster) {
             return true;
         }
         return false;
