@@ -132,8 +132,8 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilderBa
                 checkArgs(1, (BitSet) this.setFlags, (String[]) this.propertyNames);
                 String cachedInstanceKey2 = ((TextPairingGlimmerComponent) this.component).getGlobalKey();
                 CacheKeyProvider cacheKeyProvider2 = ((TextPairingGlimmerComponent) this.component).cacheKeyProvider;
-                ComponentCache cachedInstance2 = ((TextPairingGlimmerComponent) this.component).stateContainer == null ? ((ComponentContext) this.context).getCached(cachedInstanceKey2, -1308625836, cacheKeyProvider2) : ((TextPairingGlimmerComponent) this.component).stateContainer;
-                ((TextPairingGlimmerComponent) this.component).stateContainer = cachedInstance2;
+                ComponentCache cachedInstance2 = ((TextPairingGlimmerComponent) this.component).eventDispatch == null ? ((ComponentContext) this.context).getCached(cachedInstanceKey2, -1308625836, cacheKeyProvider2) : ((TextPairingGlimmerComponent) this.component).eventDispatch;
+                ((TextPairingGlimmerComponent) this.component).eventDispatch = cachedInstance2;
                 return (TextPairingGlimmerComponent) this.component;
             case 2:
                 return buildWithDefaults();
