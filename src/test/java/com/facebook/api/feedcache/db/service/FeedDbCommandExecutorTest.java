@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** Feed database writes: immediate ones run at once, the others in order once the service runs. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,13 @@ public class FeedDbCommandExecutorTest {
     @Test
     public void queuedWritesRunInOrderOnceTheServiceIsScheduled() throws InterruptedException {
         FeedDbCommandExecutor executor = FeedDbCommandExecutor.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication()));
+        // Before the app's start job has set the executor up, writes wait in the queue.
+        long until = System.currentTimeMillis() + 10000;
+        while (ShadowLog.getLogsForTag("AppJobs").stream().noneMatch(item -> item.msg.startsWith("end FeedDbCommandExecutor.init"))
+                && System.currentTimeMillis() < until) {
+            Thread.sleep(20);
+        }
+        executor.deferred = false;
         executor.submit(command("first", false));
         executor.submit(command("now", true));
         assertEquals(List.of("now"), ran);
@@ -47,7 +55,7 @@ public class FeedDbCommandExecutorTest {
 
         executor.deferred = true;
         executor.submit(command("second", false));
-        long until = System.currentTimeMillis() + 10000;
+        until = System.currentTimeMillis() + 10000;
         while (ran.size() < 3 && System.currentTimeMillis() < until) {
             Thread.sleep(20);
         }
