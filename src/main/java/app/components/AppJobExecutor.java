@@ -3,8 +3,10 @@ package app.components;
 import com.facebook.inject.APAProviderShape0S0000000;
 
 /**
- * The job of a trigger with an id table: each run of a job id is timed on the clock (binding 7),
- * recorded with the job telemetry (binding 8195) from its trigger's time, and reported done.
+ * The follow-up job queued behind a trigger (DeferredTriggerEvent, ForegroundTriggerEvent): each
+ * run of a picked id is timed on the clock (binding 7), recorded with the job telemetry (binding
+ * 8195) from its trigger's time, and reported done. A trigger's own id table runs through
+ * RegularTriggerEvent.
  */
 public class AppJobExecutor extends AbstractAppJob {
     public final ScopedProvider services;
