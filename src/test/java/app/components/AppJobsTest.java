@@ -20,6 +20,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -81,7 +82,7 @@ public class AppJobsTest {
 
     private static void reset(Class<?> singleton) throws ReflectiveOperationException {
         for (Field field : singleton.getDeclaredFields()) {
-            if (field.getType() == singleton && java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+            if (field.getType() == singleton && Modifier.isStatic(field.getModifiers())) {
                 field.setAccessible(true);
                 field.set(null, null);
             }

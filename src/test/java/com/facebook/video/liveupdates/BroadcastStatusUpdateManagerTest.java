@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -69,8 +70,12 @@ public class BroadcastStatusUpdateManagerTest {
     }
 
     private GraphQlMutationBase query(String name) {
+        return query(name, "v1");
+    }
+
+    private GraphQlMutationBase query(String name, String videoId) {
         GraphQlMutationBase query = new GraphQlMutationBase(GSTModelShape1S0000000.class, 0, 0L, false, false, 0, name, null, 0L);
-        query.put("video_id", "v1");
+        query.put("video_id", videoId);
         return query;
     }
 
@@ -107,5 +112,30 @@ public class BroadcastStatusUpdateManagerTest {
         assertEquals(GraphQLVideoBroadcastStatus.VOD_READY, video.status);
         manager.subscribedVideos.clear();
         video.stop();
+    }
+
+    @Test
+    public void aFollowedVideoThatTheServerNoLongerHasIsDroppedWhenTheAppReturns() throws Exception {
+        BroadcastStatusUpdateManager manager = BroadcastStatusUpdateManager.getInstance(injector);
+        List<Object> told = new CopyOnWriteArrayList<>();
+        VideoSubscription gone = new VideoSubscription(manager, "v2", GraphQLVideoBroadcastStatus.LIVE,
+                query("LiveVideoStatusSubscription", "v2"), (id, status, model) -> {
+                    told.add(id);
+                    told.add(status);
+                });
+        synchronized (manager) {
+            manager.subscribedVideos.put("v2", gone);
+        }
+        AppStateManager appState = AppStateManager.getInstance(injector);
+        appState.startedActivityCount++;
+        try {
+            ((AppJobsScheduler) ServiceLocator.getInstance(0, 9307, injector)).schedule("app_foregrounded");
+            await(() -> !told.isEmpty());
+        } finally {
+            appState.startedActivityCount--;
+        }
+        assertEquals(Arrays.asList("v2", null), told);
+        assertTrue(manager.subscribedVideos.isEmpty());
+        assertNull(gone.subscription);
     }
 }
