@@ -198,6 +198,34 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     return makeShallowCopy();
   }
 
+  /**
+   * Reads the layout props that a style gives (background, minimum size, padding) into this
+   * component's common props.
+   */
+  public void loadStyle(ComponentContext c, int defStyleAttr, int defStyleRes) {
+    int[] attrs = {android.R.attr.background, android.R.attr.minWidth, android.R.attr.minHeight,
+        android.R.attr.padding};
+    android.content.res.TypedArray a =
+        c.androidContext.obtainStyledAttributes(null, attrs, defStyleAttr, defStyleRes);
+    try {
+      CommonProps props = getOrCreateCommonProps();
+      if (a.hasValue(0)) {
+        props.background = a.getDrawable(0);
+      }
+      if (a.hasValue(1)) {
+        props.minWidthPx = a.getDimensionPixelSize(1, props.minWidthPx);
+      }
+      if (a.hasValue(2)) {
+        props.minHeightPx = a.getDimensionPixelSize(2, props.minHeightPx);
+      }
+      if (a.hasValue(3)) {
+        props.paddingPx(Edge.ALL, a.getDimensionPixelSize(3, 0));
+      }
+    } finally {
+      a.recycle();
+    }
+  }
+
   /** This component's background: the drawable behind it and the border over it. */
   public BackgroundHandle getBackground() {
     return new BackgroundHandle(this);

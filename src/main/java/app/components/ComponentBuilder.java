@@ -29,6 +29,17 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   public void setComponent(Component component) {
   }
 
+  /** Hands the builder a component made by another builder; the builders that take one say what it is. */
+  public void setComponent(ComponentBuilder<?> child) {
+    throw new UnsupportedOperationException(getClass().getSimpleName() + " takes no component");
+  }
+
+  /** Makes the component as wide as its parent (or as wide as its content). */
+  public T setFullWidth(boolean fullWidth) {
+    props().widthPercent = fullWidth ? 100f : -1f;
+    return (T) this;
+  }
+
   public ComponentBuilder self() {
     return this;
   }

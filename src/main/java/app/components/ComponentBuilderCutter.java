@@ -34,6 +34,12 @@ public final class ComponentBuilderCutter extends ComponentBuilder<ComponentBuil
         return this;
     }
 
+    /** The component shown while the list has no rows yet, as its builder makes it. */
+    @Override
+    public void setComponent(ComponentBuilder<?> child) {
+        setLoadingComponent(child == null ? null : child.build());
+    }
+
     public ComponentBuilderCutter setEmptyComponent(Component component) {
         this.emptyComponent = component;
         return this;
@@ -48,6 +54,8 @@ public final class ComponentBuilderCutter extends ComponentBuilder<ComponentBuil
     public RecyclerCollection build() {
         ComponentContext2 c = context instanceof ComponentContext2 ? (ComponentContext2) context : new ComponentContext2(context);
         recyclerCollection.section = sectionFactory.createSection(c, null);
+        recyclerCollection.loadingComponent = loadingComponent;
+        recyclerCollection.emptyComponent = emptyComponent;
         if (recyclerConfiguration instanceof SectionSpec) {
             recyclerCollection.recyclerConfiguration = (SectionSpec) recyclerConfiguration;
         }

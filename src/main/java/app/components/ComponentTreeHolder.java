@@ -109,6 +109,7 @@ public class ComponentTreeHolder {
     }
 
     public LithoView createView(ComponentBuilder builder) { return createView(builder.build()); }
+    public LithoView render(Component root) { return createView(root); }
     public LithoView createLithoView(Component root) { return createView(root); }
     public LithoView createLithoView(ComponentBuilder builder) { return createView(builder); }
     public LithoView buildLithoView(ComponentBuilder builder) { return createView(builder); }

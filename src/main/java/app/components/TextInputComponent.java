@@ -53,8 +53,50 @@ public class TextInputComponent extends Component {
   public List<InputFilter> inputFilters = Collections.EMPTY_LIST;
   public EventHandler textChangedHandler;
 
+  /** Triggers that move the focus to the field, take it away, or replace its text (event: the text). */
+  public ComponentCache requestFocusTrigger;
+  public ComponentCache clearFocusTrigger;
+  public ComponentCache setTextTrigger;
+  private static final int REQUEST_FOCUS = "requestFocus".hashCode();
+  private static final int CLEAR_FOCUS = "clearFocus".hashCode();
+  private static final int SET_TEXT = "setText".hashCode();
+  /** The field last made for this input. */
+  private EditText field;
+
   public TextInputComponent() {
     super("TextInput");
+  }
+
+  /** The handle the input's triggers are found by, when it has one. */
+  public static CacheKeyProvider getTriggerHandle(TextInputComponent input) {
+    return input.cacheKeyProvider;
+  }
+
+  public static ComponentCache createRequestFocusTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new ComponentCache(key, REQUEST_FOCUS, handle);
+  }
+
+  public static ComponentCache createClearFocusTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new ComponentCache(key, CLEAR_FOCUS, handle);
+  }
+
+  public static ComponentCache createSetTextTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new ComponentCache(key, SET_TEXT, handle);
+  }
+
+  /** Acts on the field as the fired trigger asks; nothing while the input has no field. */
+  public Object onTrigger(ComponentCache trigger, Object event, Object[] params) {
+    if (field == null) {
+      return null;
+    }
+    if (trigger.id == REQUEST_FOCUS) {
+      field.requestFocus();
+    } else if (trigger.id == CLEAR_FOCUS) {
+      field.clearFocus();
+    } else if (trigger.id == SET_TEXT) {
+      field.setText(event == null ? null : event.toString());
+    }
+    return null;
   }
 
   public static TextInputBuilder create(ComponentContext c) {
@@ -102,6 +144,7 @@ public class TextInputComponent extends Component {
       }
     }
     sendTextChanges(field, textChangedHandler);
+    this.field = field;
     return field;
   }
 

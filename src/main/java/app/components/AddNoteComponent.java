@@ -139,7 +139,7 @@ public final class AddNoteComponent extends Component {
             rowBuilder.addChildBuilder(create5);
             int styleRes = TextInputStyles.styleResources[4];
             TextInputComponent textInput = new TextInputComponent();
-            ResourceLookup resources = componentContext.resourceLookup;
+            ResourceResolver resources = componentContext.resourceResolver;
             Component parentComponent = componentContext.parentComponent;
             if (parentComponent != null) {
                 ((Component) textInput).parentKey = parentComponent.globalKey;
@@ -147,7 +147,7 @@ public final class AddNoteComponent extends Component {
             // A style resource of 0 means no style, so none is applied or loaded.
             if (styleRes != 0) {
                 ((Component) textInput).getCommonProps().setStyle(0, styleRes);
-                ((ComponentHelper) textInput).loadStyle(componentContext, 0, styleRes);
+                ((Component) textInput).loadStyle(componentContext, 0, styleRes);
             }
             Edge horizontal = Edge.HORIZONTAL;
             // Sizes are given in dips and stored as pixels. For example, 20 dp at density 2.0 is
@@ -170,20 +170,20 @@ public final class AddNoteComponent extends Component {
             if (backgroundRes == 0) {
                 props.background(null);
             } else {
-                props.background(ResourceCompat.getDrawable(componentContext.androidContext, backgroundRes));
+                props.background(ColorResolver.getDrawable(componentContext.androidContext, backgroundRes));
             }
             // This id must equal the text-change case in handleEvent.
             textInput.textChangedHandler = ComponentHelper.newEventHandler(AddNoteComponent.class, componentContext, -1127719165, new Object[]{componentContext});
             textInput.multiline = true;
             String key = ((Component) textInput).getKey();
-            TriggerHandle triggerHandle = TextInputComponent.getTriggerHandle(textInput);
-            ComponentTrigger requestFocusTrigger = textInput.requestFocusTrigger;
+            CacheKeyProvider triggerHandle = TextInputComponent.getTriggerHandle(textInput);
+            ComponentCache requestFocusTrigger = textInput.requestFocusTrigger;
             // Triggers already set are kept. New ones are keyed by this component's key and
             // trigger handle.
             textInput.requestFocusTrigger = requestFocusTrigger == null ? TextInputComponent.createRequestFocusTrigger(componentContext, key, triggerHandle) : requestFocusTrigger;
-            ComponentTrigger clearFocusTrigger = textInput.clearFocusTrigger;
+            ComponentCache clearFocusTrigger = textInput.clearFocusTrigger;
             textInput.clearFocusTrigger = clearFocusTrigger == null ? TextInputComponent.createClearFocusTrigger(componentContext, key, triggerHandle) : clearFocusTrigger;
-            ComponentTrigger setTextTrigger = textInput.setTextTrigger;
+            ComponentCache setTextTrigger = textInput.setTextTrigger;
             textInput.setTextTrigger = setTextTrigger == null ? TextInputComponent.createSetTextTrigger(componentContext, key, triggerHandle) : setTextTrigger;
             rowBuilder.addChild(textInput);
             // The null-note button only appears for a note that already has text. Otherwise a null

@@ -5,8 +5,8 @@ import app.components.AddNoteHost;
 import app.components.AddNoteSectionFactory;
 import app.components.BaseFbFragment;
 import app.components.ComponentBuilder;
-import app.components.LithoComponentContext;
-import app.components.LithoHostController;
+import app.components.ComponentContext;
+import app.components.ComponentTreeHolder;
 import app.components.NoOpComponent;
 import app.components.ServiceLocator;
 import app.components.TitleBarButtonBuilder;
@@ -29,7 +29,7 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
 public final class GroupsAdminActivityAddNoteFragment extends BaseFbFragment {
   public UpdateNoteMutator mNoteSaver;
   public APAProviderShape0S0000000 mThemeController;
-  public LithoHostController mLithoHost;
+  public ComponentTreeHolder mLithoHost;
   public TitleBarController mTitleBarController;
   public String mNoteText;
   public final AddNoteHost mNoteListener = new AddNoteHost(this);
@@ -37,8 +37,8 @@ public final class GroupsAdminActivityAddNoteFragment extends BaseFbFragment {
 
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle2) {
-    LithoComponentContext componentContext2 = new LithoComponentContext(getContext());
-    LithoHostController lithoHost = this.mLithoHost;
+    ComponentContext componentContext2 = new ComponentContext(getContext());
+    ComponentTreeHolder lithoHost = this.mLithoHost;
     ComponentBuilder builder = lithoHost.createBuilder(new AddNoteSectionFactory(this));
     builder.setComponent(NoOpComponent.createBuilder(componentContext2));
     builder.setFullWidth(true);
@@ -55,7 +55,7 @@ public final class GroupsAdminActivityAddNoteFragment extends BaseFbFragment {
     ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
 
     mThemeController = GroupsThemeController.createThemeProvider(serviceLocator);
-    mLithoHost = LithoHostController.create(serviceLocator);
+    mLithoHost = ComponentTreeHolder.create(serviceLocator);
 
     mNoteSaver = new UpdateNoteMutator(serviceLocator);
 
