@@ -392,8 +392,24 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().background = a0;
     return (T) this;
   }
+  /**
+   * A background given as a drawable resource, a theme attribute naming one, or (a value that
+   * names no resource) a colour.
+   */
   public T setBackground(int a0) {
-    props().background = resolver.resolveDrawable(a0);
+    String type;
+    try {
+      type = resolver.resources.getResourceTypeName(a0);
+    } catch (android.content.res.Resources.NotFoundException e) {
+      type = null;
+    }
+    if (type == null) {
+      props().background = new android.graphics.drawable.ColorDrawable(a0);
+    } else if (type.equals("attr")) {
+      props().background = resolver.resolveDrawableAttr(a0);
+    } else {
+      props().background = resolver.resolveDrawable(a0);
+    }
     return (T) this;
   }
   public T setBackgroundAttr(int a0) {

@@ -148,7 +148,7 @@ public class TextInputComponent extends Component {
     return field;
   }
 
-  /** Sends each change of the field's text to the handler as a {@link SearchTermHolder}. */
+  /** Sends each change of the field's text to the handler as a {@link TextInputUpdate} (a {@link SearchTermHolder}). */
   static void sendTextChanges(EditText field, EventHandler textChangedHandler) {
     field.addTextChangedListener(new TextWatcher() {
       @Override
@@ -160,8 +160,11 @@ public class TextInputComponent extends Component {
       @Override
       public void afterTextChanged(Editable s) {
         if (textChangedHandler != null) {
-          SearchTermHolder event = new SearchTermHolder();
+          // Handlers read the change as a search term or as the field and its text.
+          TextInputUpdate event = new TextInputUpdate();
           event.searchTerm = s.toString();
+          event.text = s.toString();
+          event.editText = field;
           textChangedHandler.dispatchEvent(event);
         }
       }

@@ -1,0 +1,105 @@
+package com.facebook.groups.mall.admin.activitylogv2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import app.components.GraphServerStandIn;
+
+import com.facebook.base.activity.FbFragmentActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The admin activity log's note screen fetches the activity's note from the stand-in server, shows
+ * it for editing, and saves the edited note through its title bar button.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupsAdminActivityAddNoteFragmentTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void useDataFile() throws Exception {
+        File data = folder.newFile("admin-note.json");
+        try (InputStream in = getClass().getResourceAsStream("/graphql/admin-note.json")) {
+            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static EditText findField(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findField(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theNoteIsShownAndTheEditedNoteIsSaved() throws Exception {
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        GroupsAdminActivityAddNoteFragment fragment = new GroupsAdminActivityAddNoteFragment();
+        Bundle args = new Bundle();
+        args.putString("group_admin_activity_node", "act1");
+        args.putString("group_feed_id", "g42");
+        args.putString("group_admin_actor_id", "u7");
+        args.putBoolean("group_admin_activity_is_edit_note", true);
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        waitFor(() -> findField(fragment.getView()) != null);
+        EditText field = findField(fragment.getView());
+        assertNotNull(field);
+        assertEquals("Spam removed", field.getText().toString());
+
+        field.setText("Reviewed, kept");
+        assertEquals("Reviewed, kept", fragment.mNoteText);
+        assertTrue(shadowOf(activity).clickMenuItem(android.R.id.button1));
+        assertTrue(activity.isFinishing());
+
+        waitFor(() -> "Reviewed, kept".equals(noteOf("act1")));
+        assertEquals("Reviewed, kept", noteOf("act1"));
+    }
+
+    private static String noteOf(String id) {
+        try {
+            return GraphServerStandIn.node(id).get("331").getAsString();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
