@@ -2,24 +2,22 @@ package app.components;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
-/**
- * Hands the cue of a broadcast alert payload to the cue fetcher's listener, on the task runner. A
- * payload without an alert, or a fetcher with no listener, delivers nothing.
- */
 public final class BroadcastCueDispatch implements Runnable {
-    public final BroadcastCueListener owner;
     public final GSTModelShape1S0000000 payload;
+    public final BroadcastCueListener listener;
 
-    public BroadcastCueDispatch(BroadcastCueListener owner, GSTModelShape1S0000000 payload) {
-        this.owner = owner;
+    public BroadcastCueDispatch(BroadcastCueListener broadcastCueListener, GSTModelShape1S0000000 payload) {
+        this.listener = broadcastCueListener;
         this.payload = payload;
     }
 
     @Override
-    public void run() {
-        ResultCallback3 callback = owner.cueFetcher.listener;
-        LiveCue cue = LiveCueParser.toCue(payload);
-        if (callback != null && cue != null) {
+    public final void run() {
+        // The listener is read when the task runs, not when it was posted. A null cue or missing
+        // listener drops the payload silently.
+        LiveCue cue = LiveCueParser.toCue(this.payload);
+        ResultCallback3 callback = this.listener.cueFetcher.listener;
+        if (cue != null && callback != null) {
             callback.onSuccess(cue);
         }
     }
