@@ -71,7 +71,7 @@ public final class AnimatedGifImageComponent extends Component {
 
         // Runs once per component identity. Later renders reuse the stored controller instead of
         // fetching again.
-        Object imageModel = PropsLookup.getModel(params, context, 54);
+        Object imageModel = ModelHelper.getModel(params, context, 54);
         if (imageModel != null) {
             String imageUrl = GSTModelShape1S0000000.A4D((GraphModel) imageModel);
             if (imageUrl != null) {
