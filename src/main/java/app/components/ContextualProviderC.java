@@ -1,0 +1,35 @@
+package app.components;
+
+import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.inject.ContextScoped;
+
+@ContextScoped
+public final class ContextualProviderC extends ActionFactory {
+  private static ScopeHolder scopedHolder;
+
+  public final APAProviderShape0S0000000 apaProvider;
+
+  private ContextualProviderC(InjectorContext context) {
+    // Provider bound to the scoped context, not the caller's context.
+    this.apaProvider = new APAProviderShape0S0000000(context, 1388);
+  }
+
+  public static final ContextualProviderC getInstance(InjectorContext context) {
+    final ContextualProviderC injected;
+    // The class lock serializes use of the static holder; release runs in finally even if
+    // construction throws.
+    synchronized (ContextualProviderC.class) {
+      scopedHolder = ScopeHolder.enter(scopedHolder);
+      try {
+        if (scopedHolder.shouldCreate(context)) {
+          InjectorContext scopedContext = (InjectorContext) scopedHolder.getContext();
+          scopedHolder.value = new ContextualProviderC(scopedContext);
+        }
+        injected = (ContextualProviderC) scopedHolder.value;
+      } finally {
+        scopedHolder.release();
+      }
+    }
+    return injected;
+  }
+}
