@@ -11,7 +11,7 @@ import android.util.Log;
  * Opens a link (an app route or a web address) as a view intent, with the given extras, in the
  * screen that handles it. Bound under id 11155.
  */
-public final class LinkNavigator implements UriNavigator, LinkOpener {
+public final class LinkNavigator implements UriNavigator, LinkOpener, LinkHandler {
     private static final String TAG = "LinkNavigator";
 
     public final ScopedProvider injector;
@@ -49,6 +49,11 @@ public final class LinkNavigator implements UriNavigator, LinkOpener {
         }
         context.startActivity(intent, options);
         return true;
+    }
+
+    @Override
+    public boolean open(Context context, String url, Bundle extras, Bundle options) {
+        return navigate(context, url, extras, options, -1, null);
     }
 
     public boolean navigate(Context context, String url, Bundle extras) {

@@ -38,7 +38,7 @@ public final class CtaComponent extends Component {
     IcebreakerLogger logger = (IcebreakerLogger) ServiceLocator.getInstance(0, 10152, injector);
     ColumnBuilder columnBuilder = Column.create(componentContext);
 
-    Divider divider = new Divider();
+    DividerComponent divider = new DividerComponent();
     ResourceResolver resourceResolver = componentContext.resourceResolver;
     Component scope = componentContext.componentScope;
     if (scope != null) {
@@ -67,8 +67,8 @@ public final class CtaComponent extends Component {
     }
     buttonBuilder.textRes(textRes);
     buttonBuilder.icon(ActionIcon.SECONDARY_ICON);
-    buttonBuilder.paddingDip(EdgeTypev2.VERTICAL, 8.0F);
-    buttonBuilder.paddingDip(EdgeTypev2.HORIZONTAL, 12.0F);
+    buttonBuilder.paddingDip(Edge.VERTICAL, 8.0F);
+    buttonBuilder.paddingDip(Edge.HORIZONTAL, 12.0F);
     columnBuilder.child(buttonBuilder.build(callerContext));
     // The handler sits on the whole column, so clicks on the divider also count. The params must
     // match the -1351902487 branch: context, then click type.
