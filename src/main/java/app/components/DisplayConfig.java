@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 /** The size and density of the screen, read from the display each time (binding 9234). */
-public class DisplayConfig implements ImageSizingConfig {
+public class DisplayConfig implements ImageSizingConfig, ScreenSize {
     private final Context context;
 
     public DisplayConfig(Context context) {

@@ -1,0 +1,6 @@
+package app.components;
+
+/** The screen's width in pixels. */
+public interface ScreenSize {
+    int getWidth();
+}
