@@ -1,4 +1,6 @@
-package app.components;
+package com.facebook.events.create.cohostv2.model;
+
+import app.components.CohostSelectedItemBuilder;
 
 /** A person or page picked as an event's cohost: id, name, picture and a line of extra text. */
 public final class CohostSelectedItem {
