@@ -1,8 +1,5 @@
 package app.components;
 
-import com.facebook.events.create.cohostv2.model.CohostSelectedItem;
-
-/** The cohost candidate that the list asks its owner to add. */
-public final class CohostAddEvent {
-    public CohostSelectedItem item;
+/** The cohost candidate that the result list asks its owner to add: an {@link AddItemEvent}. */
+public final class CohostAddEvent extends AddItemEvent {
 }

@@ -1,8 +1,5 @@
 package app.components;
 
-import com.facebook.events.create.cohostv2.model.CohostSelectedItem;
-
-/** The cohost candidate that the list asks its owner to remove. */
-public final class CohostRemoveEvent {
-    public CohostSelectedItem item;
+/** The cohost candidate that the result list asks its owner to remove: a {@link RemoveItemEvent}. */
+public final class CohostRemoveEvent extends RemoveItemEvent {
 }

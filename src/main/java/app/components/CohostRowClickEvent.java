@@ -1,9 +1,9 @@
 package app.components;
 
-import com.facebook.events.create.cohostv2.model.CohostSelectedItem;
-
-/** A tap on a cohost candidate's row: the candidate, and whether the tap picks it (else unpicks it). */
-public final class CohostRowClickEvent {
-    public CohostSelectedItem item;
+/**
+ * A tap on a cohost candidate's row, as the result list reads it: {@link #checked} is the
+ * {@link RowSelectionEvent#selected} of the same tap.
+ */
+public final class CohostRowClickEvent extends RowSelectionEvent {
     public boolean checked;
 }

@@ -8,10 +8,10 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 
 /**
  * A cohost candidate's row: the picture, the name over the extra line, and a check box showing
- * whether the candidate is picked. A tap sends {@link CohostRowClickEvent} to {@link #clickHandler}:
+ * whether the candidate is picked. A tap sends {@link CohostRowClickEvent} (a {@link RowSelectionEvent}) to {@link #clickHandler}:
  * the candidate, picked when it was not.
  */
-public final class CohostRowComponent extends Component {
+public class CohostRowComponent extends Component {
     private static final int ROW_CLICK = "CohostRowComponent.click".hashCode();
 
     public boolean selected;
@@ -68,6 +68,7 @@ public final class CohostRowComponent extends Component {
             CohostRowClickEvent click = new CohostRowClickEvent();
             click.item = row.item;
             click.checked = !row.selected;
+            click.selected = click.checked;
             row.clickHandler.dispatchEvent(click);
         }
         return null;
