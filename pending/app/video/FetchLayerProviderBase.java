@@ -2,6 +2,15 @@ package app.video;
 
 import android.content.Context;
 
+import app.components.BlingBarSelector;
+import app.components.ComposerFeedFooterSocket;
+import app.components.ConstStrings;
+import app.components.FeedStoryContentCollector;
+import app.components.FeedStoryCtaCollector;
+import app.components.MibFetchLayerProviderSocket;
+import app.components.PluginContext;
+import app.components.TopLevelFooterSelector;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -257,7 +266,7 @@ public abstract class FetchLayerProviderBase implements Iterator, Iterable {
         return this.context;
     }
 
-    public final String getSocketName() {
+    public String getSocketName() {
         return this.socketName;
     }
 

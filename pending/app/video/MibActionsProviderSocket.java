@@ -2,6 +2,10 @@ package app.video;
 
 import android.content.Context;
 import app.components.ClassIdResolver;
+import app.components.FetchProviderSpec;
+import app.components.LayerProviderSpec;
+import app.components.PluginContext;
+import app.components.PluginDispatcher;
 
 public final class MibActionsProviderSocket extends FetchLayerProviderBase implements LayerProviderSpec, FetchProviderSpec {
 

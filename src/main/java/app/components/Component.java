@@ -192,6 +192,11 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     return commonProps == null ? null : commonProps.background;
   }
 
+  /** Starts this component as the builder of a data fetch's props: they get the screen's context. */
+  public void init(RenderContext context, Object props) {
+    BuilderValidator.attach(props, context);
+  }
+
   /** Throws when any of the first requiredCount props was not marked as set. */
   public static void validate(int requiredCount, java.util.BitSet set, String[] names) {
     ComponentBuilder.checkArgs(requiredCount, set, names);

@@ -40,8 +40,8 @@ public class GroupsActiveLivingRoomsDataFetch extends DataFetch {
         GroupsActiveLivingRoomsDataFetch dataFetch = new GroupsActiveLivingRoomsDataFetch(((ComponentContext2) c).getAndroidContext());
         dataFetch.dataFetchInput = copyWithSameView;
         dataFetch.feedParams = props.feedParams;
-        dataFetch.contextId = props.contextId;
-        dataFetch.useCache = props.useCache;
+        dataFetch.contextId = props.groupId;
+        dataFetch.useCache = props.loadNtHeader;
         return dataFetch;
     }
 
@@ -54,9 +54,9 @@ public class GroupsActiveLivingRoomsDataFetch extends DataFetch {
         GroupsActiveLivingRoomsDataFetch dataFetch = new GroupsActiveLivingRoomsDataFetch(context.getApplicationContext());
         dataFetch.dataFetchInput = dataFetchInput;
         dataFetch.feedParams = props.feedParams;
-        dataFetch.contextId = props.contextId;
+        dataFetch.contextId = props.groupId;
         // Both factories must copy the same props; a field added to one belongs in the other too.
-        dataFetch.useCache = props.useCache;
+        dataFetch.useCache = props.loadNtHeader;
         return dataFetch;
     }
 }

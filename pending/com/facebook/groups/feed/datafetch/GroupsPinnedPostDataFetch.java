@@ -36,7 +36,7 @@ public class GroupsPinnedPostDataFetch extends DataFetch {
         GroupsPinnedPostDataFetch dataFetch = new GroupsPinnedPostDataFetch(((ComponentContext2) c).getAndroidContext());
         dataFetch.dataFetchInput = copyWithSameView;
         dataFetch.feedParams = props.feedParams;
-        dataFetch.contextId = props.contextId;
+        dataFetch.contextId = props.groupId;
         return dataFetch;
     }
 
@@ -50,7 +50,7 @@ public class GroupsPinnedPostDataFetch extends DataFetch {
         dataFetch.dataFetchInput = dataFetchInput;
         dataFetch.feedParams = props.feedParams;
         // Both factories must copy the same props so instances from either path match.
-        dataFetch.contextId = props.contextId;
+        dataFetch.contextId = props.groupId;
         return dataFetch;
     }
 }

@@ -32,7 +32,7 @@ public class GroupsAdminHomeDataFetch extends DataFetch {
         GroupsAdminHomeDataFetch groupsAdminHomeDataFetch = new GroupsAdminHomeDataFetch(((ComponentContext) componentContext3).A01());
         groupsAdminHomeDataFetch.componentContext = contextCopy;
         groupsAdminHomeDataFetch.groupId = homeArgs.groupId;
-        groupsAdminHomeDataFetch.canManage = homeArgs.canManage;
+        groupsAdminHomeDataFetch.canManage = homeArgs.shouldUseCachedPolicy;
         return groupsAdminHomeDataFetch;
     }
 
@@ -43,7 +43,7 @@ public class GroupsAdminHomeDataFetch extends DataFetch {
         GroupsAdminHomeDataFetch groupsAdminHomeDataFetch = new GroupsAdminHomeDataFetch(context.getApplicationContext());
         groupsAdminHomeDataFetch.componentContext = componentContext;
         groupsAdminHomeDataFetch.groupId = homeArgs.groupId;
-        groupsAdminHomeDataFetch.canManage = homeArgs.canManage;
+        groupsAdminHomeDataFetch.canManage = homeArgs.shouldUseCachedPolicy;
         return groupsAdminHomeDataFetch;
     }
 

@@ -29,8 +29,8 @@ public final class GroupMemberTypeaheadSearchResultsDataFetch extends DataFetch 
     public static GroupMemberTypeaheadSearchResultsDataFetch create(ComponentContext3 componentContext3, TypeaheadQueryParams typeaheadQueryParams) {
         GroupMemberTypeaheadSearchResultsDataFetch groupMemberTypeaheadSearchResultsDataFetch = new GroupMemberTypeaheadSearchResultsDataFetch();
         groupMemberTypeaheadSearchResultsDataFetch.config = new ComponentContext3(componentContext3);
-        groupMemberTypeaheadSearchResultsDataFetch.feedId = typeaheadQueryParams.feedId;
-        groupMemberTypeaheadSearchResultsDataFetch.query = typeaheadQueryParams.query;
+        groupMemberTypeaheadSearchResultsDataFetch.feedId = typeaheadQueryParams.groupId;
+        groupMemberTypeaheadSearchResultsDataFetch.query = typeaheadQueryParams.searchTerm;
         return groupMemberTypeaheadSearchResultsDataFetch;
     }
 
@@ -41,8 +41,8 @@ public final class GroupMemberTypeaheadSearchResultsDataFetch extends DataFetch 
     public static GroupMemberTypeaheadSearchResultsDataFetch create(Context context, TypeaheadQueryParams typeaheadQueryParams) {
         GroupMemberTypeaheadSearchResultsDataFetch groupMemberTypeaheadSearchResultsDataFetch = new GroupMemberTypeaheadSearchResultsDataFetch();
         groupMemberTypeaheadSearchResultsDataFetch.config = new ComponentContext3(context, typeaheadQueryParams);
-        groupMemberTypeaheadSearchResultsDataFetch.feedId = typeaheadQueryParams.feedId;
-        groupMemberTypeaheadSearchResultsDataFetch.query = typeaheadQueryParams.query;
+        groupMemberTypeaheadSearchResultsDataFetch.feedId = typeaheadQueryParams.groupId;
+        groupMemberTypeaheadSearchResultsDataFetch.query = typeaheadQueryParams.searchTerm;
         return groupMemberTypeaheadSearchResultsDataFetch;
     }
 }

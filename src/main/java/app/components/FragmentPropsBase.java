@@ -1,0 +1,19 @@
+package app.components;
+
+/**
+ * Props of a fragment's surface: besides the data fetch they make the surface's component (its
+ * {@link ComponentFactory}) for the fragment's scope.
+ */
+public abstract class FragmentPropsBase extends DataPropsBase {
+    protected FragmentPropsBase(String name) {
+        super(name);
+    }
+
+    public ComponentFactory createComponent(ComponentScope scope) {
+        return createComponentLayout(scope);
+    }
+
+    public ComponentFactory createComponentLayout(ComponentScope scope) {
+        throw new UnsupportedOperationException(name + " has no surface");
+    }
+}

@@ -1,0 +1,10 @@
+package app.components;
+
+import java.util.BitSet;
+
+/** Builds TypeaheadQueryParams: bit i of setFlags marks propNames[i] as set. */
+public final class TypeaheadSpecBuilder extends DataFetchBuilder {
+    public TypeaheadQueryParams props;
+    public final String[] propNames = {"groupId", "searchTerm"};
+    public final BitSet setFlags = new BitSet(2);
+}
