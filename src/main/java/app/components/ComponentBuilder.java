@@ -518,6 +518,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().marginPx(a0, resolver.toPx(a1));
     return (T) this;
   }
+  /** The handler that a tap on the made view fires. */
+  public T setEventComponent(EventHandler a0) {
+    props().clickHandler = a0;
+    return (T) this;
+  }
+
   public ComponentBuilderBase setKey(ComponentEvent2 a0) {
     component.key = a0 == null ? null : "handler:" + a0.id;
     return (ComponentBuilderBase) this;
@@ -731,6 +737,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   }
   public T setZIndex(int a0) {
     props().extras.put("setZIndex", a0);
+    return (T) this;
+  }
+  /** The tag that the made view carries ({@link android.view.View#setTag(Object)}). */
+  public T tag(Object a0) {
+    props().extras.put("viewTag", a0);
     return (T) this;
   }
   public T tags(SparseArray a0) {

@@ -200,6 +200,10 @@ public class ComponentContext {
     updateState(update, attribution);
   }
 
+  public void updateStateSync(StateUpdate update) {
+    updateStateSync(update, null);
+  }
+
   public void updateStateSync(StateUpdate update, String attribution) {
     updateState(update, attribution);
   }
@@ -252,5 +256,9 @@ public class ComponentContext {
     if (componentTree != null && componentScope != null && copy != null) {
       componentTree.applyPendingTo(componentScope.globalKey, copy);
     }
+  }
+
+  public void populateState(StateContainer copy) {
+    applyPendingStateUpdates(copy);
   }
 }

@@ -81,6 +81,26 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
         }
     }
 
+    /** A resource handed by its code, as {@link #setIntProp} takes it (7: an icon's drawable). */
+    public final ComponentBuilderCBuilderShape0_0S0100000 setResource(int resId, int prop) {
+        setIntProp(resId, prop);
+        return this;
+    }
+
+    /** A size prop from its dimension resource: code 9 is a button's text size. */
+    public final ComponentBuilderCBuilderShape0_0S0100000 A1e(int dimenRes, int prop) {
+        if (prop != 9) {
+            throw new IllegalArgumentException("No dimension prop " + prop);
+        }
+        ((ButtonComponentBuilder2) this.target).textSize = resolver.resolveDimenPx(dimenRes);
+        return this;
+    }
+
+    /** An icon's drawable, from its resource. */
+    public final ComponentBuilderCBuilderShape0_0S0100000 A1f(int resId) {
+        return setResource(resId, 7);
+    }
+
     /**
      * Codes 2 and 13 store the raw value, and every other code passes it through the resolver
      * first. Any code outside 1 to 14 falls to the default and writes AvatarComponent title.
