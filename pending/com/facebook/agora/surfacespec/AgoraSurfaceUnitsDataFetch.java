@@ -25,8 +25,7 @@ public class AgoraSurfaceUnitsDataFetch extends DataFetch {
      */
     public static AgoraSurfaceUnitsDataFetch create(ComponentContext3 context, AgoraSurfaceParams surfaceParams) {
         ComponentContext3 requestContext = new ComponentContext3(context);
-        // The given context must also be a ContextHolder, or this cast throws ClassCastException.
-        AgoraSurfaceUnitsDataFetch component = new AgoraSurfaceUnitsDataFetch(((ContextHolder) context).getAndroidContext());
+        AgoraSurfaceUnitsDataFetch component = new AgoraSurfaceUnitsDataFetch(context.getAndroidContext());
         component.requestParams = requestContext;
         component.specId = surfaceParams.specId;
         component.surfaceId = surfaceParams.surfaceId;
