@@ -40,7 +40,7 @@ public final class PreviewHeaderLayoutBuilder extends StyledComponentBuilder imp
         PilterRenderConfigBuilder configBuilder = pilterRenderConfig.toBuilder();
         configBuilder.hierarchyLevel = this.textStyle;
         // The incoming config must already carry a theme.
-        Assertions.assertNotNull(configBuilder.theme);
+        Assertions.assertNotNull(configBuilder.colorScheme);
         PilterRenderConfig rootConfig = new PilterRenderConfig(configBuilder);
         // sizeSpec is set only by setImageSource, so call that before build.
         Nulls.requireNonNull(this.sizeSpec);
@@ -91,7 +91,7 @@ public final class PreviewHeaderLayoutBuilder extends StyledComponentBuilder imp
             if (this.badgeCount != 0) {
                 ComponentContext context = this.componentContext;
                 TextPairingGlimmerBuilder glimmer = new TextPairingGlimmerBuilder(context);
-                glimmer.sizeSpec = (PaginationParams) glimmer.resolveSpec(this.sizeSpec);
+                glimmer.imageSource = (PaginationParams) glimmer.resolveSpec(this.sizeSpec);
                 glimmer.hierarchyLevel = (HierarchyLevel) glimmer.resolveSpec(this.textStyle);
                 glimmer.firstLineCount = this.badgeCount;
                 textLayout = glimmer.render(rootConfig);
@@ -99,7 +99,7 @@ public final class PreviewHeaderLayoutBuilder extends StyledComponentBuilder imp
                 textLayout = null;
             }
             textColumn.childBuilder(textLayout);
-            textColumn.child(null);
+            textColumn.child((Component) null);
         }
         root.childBuilder(textColumn);
         // The action shape reuses the header sizeSpec.
@@ -135,6 +135,11 @@ public final class PreviewHeaderLayoutBuilder extends StyledComponentBuilder imp
      */
     public final void setPadding(Edge edge, float f) {
         super.setSpacing(edge, f);
+    }
+
+    public final PreviewHeaderLayoutBuilder setShowAction(boolean showAction) {
+        this.showAction = showAction;
+        return this;
     }
 
     @Override

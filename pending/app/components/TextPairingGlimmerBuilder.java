@@ -18,7 +18,7 @@ public final class TextPairingGlimmerBuilder extends ComponentBuilder {
     public Integer style;
 
     @Override
-    public final ComponentBuilderBase build(RenderConfig config) {
+    public final ComponentBuilderBase build(PilterRenderConfig config) {
         ComponentContext context = super.context;
         ComponentBuilderCBuilderShape0_0S0400000 builder = new ComponentBuilderCBuilderShape0_0S0400000(1);
         TextPairingGlimmerComponent component = new TextPairingGlimmerComponent();

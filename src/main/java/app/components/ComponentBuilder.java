@@ -18,6 +18,29 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   public Component component;
 
   /** Binds this builder to the context and to the component it fills in. */
+  public ComponentBuilder() {
+  }
+
+  /** A builder that lays its component out from a render config ({@link #render(PilterRenderConfig)}). */
+  public ComponentBuilder(ComponentContext context) {
+    this.context = context;
+  }
+
+  /** A prop value being set on such a builder, kept as given. */
+  public Object resolveSpec(Object value) {
+    return value;
+  }
+
+  /** Builds the component of a render-config builder. */
+  public ComponentBuilderBase render(PilterRenderConfig config) {
+    return build(config);
+  }
+
+  /** What a render-config builder builds; only such builders make one. */
+  public ComponentBuilderBase build(PilterRenderConfig config) {
+    throw new UnsupportedOperationException(getClass().getSimpleName() + " is not built from a render config");
+  }
+
   public void init(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
     this.context = c;
     this.resolver = c.resourceResolver;

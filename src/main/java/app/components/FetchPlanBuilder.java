@@ -82,6 +82,8 @@ public class FetchPlanBuilder {
         return this;
     }
 
+    public FetchPlanBuilder setStaleTtl(long seconds) { return setStaleAfter(seconds); }
+
     public FetchPlanBuilder withMinRefresh(long seconds) {
         this.minRefresh = seconds;
         return this;

@@ -8,7 +8,7 @@ import com.facebook.graphql.executor.GraphQLResult;
  * failed with. The result is read as {@code result} or {@code graphQLResult}, its payload as
  * {@code value} or {@code model}.
  */
-public class FetchResult3 {
+public class FetchResult3 implements FeedModel {
     public static final int NONE = 0;
     public static final int LOADING = 1;
     public static final int LOADED = 2;

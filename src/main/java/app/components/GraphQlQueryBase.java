@@ -71,6 +71,7 @@ public class GraphQlQueryBase {
     public GraphQlQueryBase A0G(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase A0H(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase A0I(String value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase A0I(boolean value, int number) { return putAt(value, number); }
     public GraphQlQueryBase A0J(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setString(String value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setStringArg(String value, int number) { return putAt(value, number); }

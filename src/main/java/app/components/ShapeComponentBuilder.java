@@ -10,7 +10,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
  * radius (float prop 7, in dips) when it is a rounded one. Its seed (the params that say where
  * it stands in the glimmer) is kept as given; the glimmer's shimmer is not played.
  */
-public class ShapeComponentBuilder extends Component implements IndexedProps {
+public class ShapeComponentBuilder extends Shape implements IndexedProps {
   private static final int GLIMMER_GREY = 0xFFE4E6EB;
 
   public PaginationParams imageSource;

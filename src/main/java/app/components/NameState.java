@@ -1,0 +1,6 @@
+package app.components;
+
+/** State of a list's name line: the text shown for it. */
+public class NameState {
+    public String text;
+}

@@ -1,0 +1,20 @@
+package app.components;
+
+import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
+import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
+
+/** Makes the dating logging input that profile queries send from the logging ids of the screen. */
+public final class ProfileMapFactory {
+    private ProfileMapFactory() {
+    }
+
+    /** The logging ids as a query input (its fields named as the server reads them). */
+    public static GQLCallInputCInputShape0S0000000 get(GemstoneLoggingData loggingData) {
+        GQLCallInputCInputShape0S0000000 input = new GQLCallInputCInputShape0S0000000(0);
+        input.put("sub_surface_session_id", loggingData.subSurfaceSessionId);
+        input.put("sub_surface", loggingData.subSurface);
+        input.put("dating_surface", loggingData.datingSurface);
+        input.put("dating_session_id", loggingData.datingSessionId);
+        return input;
+    }
+}
