@@ -74,7 +74,7 @@ public final class GroupsTabScrollListener extends BaseComponentView {
         // Cached on the first scroll. The layout must be a LinearLayoutManager, or the cast
         // throws.
         if (this.layoutManager == null) {
-            this.layoutManager = (LinearLayoutManager) recyclerView.mLayout;
+            this.layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         }
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 public final class ChainedClickHandler {
   public ChainedClickHandler next;
+  /** The click target held for the landing section; cleared by the groups tab. */
+  public Object value;
 
   /**
    * Only forwards the click unchanged to the next handler; with no next handler the click is

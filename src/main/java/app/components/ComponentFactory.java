@@ -120,6 +120,7 @@ public class ComponentFactory extends Component {
     private void startSurface() {
         ComponentFactory previous = scope.surface;
         scope.surface = this;
+        scope.holder = this;
         for (Class<?> k = getClass(); k != ComponentFactory.class; k = k.getSuperclass()) {
             for (Method m : k.getDeclaredMethods()) {
                 Class<?>[] p = m.getParameterTypes();

@@ -20,6 +20,8 @@ public class ComponentScope extends ComponentContext3 {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** The surface shown in this scope. */
     public ComponentFactory surface;
+    /** The surface that the scope lays out, as the events it makes are bound to it. */
+    public ComponentInstance holder;
     private Object data;
     private boolean hasData;
 

@@ -26,6 +26,8 @@ public class ComponentTreeHolder {
     public final FragmentLifecycleListener fragmentListener = listener;
     public final FragmentLifecycleListener stateListener = listener;
     public ComponentContext2 componentContext;
+    /** Hears the feed's state (loading, shown) as the surface reports it; none until one is set. */
+    public FeedStateListener feedStateListener;
     public SectionContext sectionContext;
     public LoggingConfiguration loggingConfiguration;
     public LithoView lithoView;

@@ -32,6 +32,17 @@ public class FetchResult3 implements FeedModel {
         this.A02 = this.value;
     }
 
+    /** A result whose payload is given as it is (a page of items rather than a query's answer). */
+    protected FetchResult3(int status, Object value, Throwable error) {
+        this.status = status;
+        this.result = null;
+        this.graphQLResult = null;
+        this.error = error;
+        this.value = value;
+        this.model = value;
+        this.A02 = value;
+    }
+
     /** Whether the fetch has delivered a result with a payload. */
     public boolean isValid() {
         return status == LOADED && value != null;

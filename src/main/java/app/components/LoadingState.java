@@ -2,9 +2,30 @@ package app.components;
 
 import com.facebook.litho.annotations.Comparable;
 
-public final class LoadingState extends StateContainer {
+public final class LoadingState extends StateContainer implements ViewTimeProvider {
   @Comparable(type = 3)
   public boolean isLoading;
+
+  /** The time the state was taken at (a landing section's, with whether it is shown). */
+  public long timestamp;
+
+  public LoadingState() {
+  }
+
+  public LoadingState(boolean isLoading, long timestamp) {
+    this.isLoading = isLoading;
+    this.timestamp = timestamp;
+  }
+
+  @Override
+  public long getTimestamp() {
+    return timestamp;
+  }
+
+  @Override
+  public boolean isVisible() {
+    return isLoading;
+  }
 
   /**
    * Only type 0 updates isLoading. Other types leave it unchanged.

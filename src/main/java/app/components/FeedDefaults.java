@@ -1,0 +1,9 @@
+package app.components;
+
+/** The feed options a controller gets when its caller names none. */
+public final class FeedDefaults {
+    public static final FeedOptions DEFAULT = new FeedOptions(DisplayMode.FEED);
+
+    private FeedDefaults() {
+    }
+}
