@@ -10,4 +10,11 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 public final class TranslationState {
   public GraphQLTextWithEntities entities;
   public GQLTypeModelWTreeShape1S0000000 node;
+  /** The translation fetched for the story, and whether it is the text shown. */
+  public com.facebook.graphql.model.GraphQLTranslation mTranslation;
+  public TranslationDisplayState displayState = TranslationDisplayState.SHOWING_ORIGINAL;
+
+  public TranslationDisplayState getDisplayState() {
+    return displayState;
+  }
 }

@@ -71,8 +71,8 @@ public class GraphQLStory extends GQLTreeModel implements FeedUnit, app.componen
         return TreeJNI.tree(this, "AKz".hashCode(), GraphQLTextWithEntities.class, 0);
     }
 
-    public GraphQLMedia AL0() {
-        return TreeJNI.tree(this, "AL0".hashCode(), GraphQLMedia.class, 0);
+    public GraphQLTextWithEntities AL0() {
+        return TreeJNI.tree(this, "AL0".hashCode(), GraphQLTextWithEntities.class, 0);
     }
 
     public GraphQLTextWithEntities AL1() {

@@ -1,0 +1,16 @@
+package app.components;
+
+/** A range of a text: where it starts and how long it is, in UTF-16 units. */
+public class IconPlacement {
+    public final int mStart;
+    public final int mLength;
+
+    public IconPlacement(int start, int length) {
+        this.mStart = start;
+        this.mLength = length;
+    }
+
+    public int getEnd() {
+        return mStart + mLength;
+    }
+}
