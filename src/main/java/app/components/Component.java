@@ -13,7 +13,7 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   public String key;
   /** The global key of the component whose layout made this one, under each name callers use. */
   public String ownerGlobalKey;
-  public String componentContext;
+  public ComponentContext componentContext;
   public String ownerKey;
   public String ownerTreeScope;
   public String parentKey;
@@ -210,6 +210,15 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
   /** Throws when any of the first requiredCount props was not marked as set. */
   public static void validate(int requiredCount, java.util.BitSet set, String[] names) {
     ComponentBuilder.checkArgs(requiredCount, set, names);
+  }
+
+  /** The component that handles this one's events: itself. */
+  public Component getDelegate() {
+    return this;
+  }
+
+  /** Hands the collector the event triggers that this component holds; a plain component holds none. */
+  public void collectEvents(EventCollector collector) {
   }
 
   public Component makeCopy() {

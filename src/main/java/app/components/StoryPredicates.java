@@ -10,6 +10,11 @@ import java.util.Iterator;
 public final class StoryPredicates {
 
     // Searches the story, its parent story and its substories for the given story id
+    /** Whether the person hid the story from their feed. */
+    public static boolean isHidden(GraphQLStory story) {
+        return com.facebook.graphservice.tree.TreeJNI.bool(story, "hidden".hashCode());
+    }
+
     public static GraphQLStory findStoryById(GraphQLStory story, String storyId) {
         // Depth-first: the story's own id, then the AKu() chain, then each ALB() substory in
         // order. The first match wins and null means none matched. A story with a null id is

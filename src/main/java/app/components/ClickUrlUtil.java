@@ -1,0 +1,15 @@
+package app.components;
+
+import android.view.View;
+
+/** Marks a clicked view with the code of the place it was clicked in, which the click logging reads back. */
+public final class ClickUrlUtil {
+    private ClickUrlUtil() {
+    }
+
+    public static void setTag(View view, int source) {
+        if (view != null) {
+            view.setTag(source);
+        }
+    }
+}
