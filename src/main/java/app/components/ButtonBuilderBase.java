@@ -50,6 +50,9 @@ public abstract class ButtonBuilderBase {
             if (flexGrow >= 0) {
                 built.flexGrow(flexGrow);
             }
+            if (testKey != null) {
+                built.setTestKey(testKey);
+            }
         }
         return built;
     }
@@ -89,6 +92,15 @@ public abstract class ButtonBuilderBase {
     /** A prop value being set, as text builders name it. */
     public Object registerProp(Object value) {
         return resolve(value);
+    }
+
+    /** The key that tests and anchors find the built component's view by. */
+    public String testKey;
+
+    public ButtonBuilderBase setTestKey(String testKey) {
+        this.testKey = testKey;
+        invalidate();
+        return this;
     }
 
     /** Marks the builder changed since the last build. */

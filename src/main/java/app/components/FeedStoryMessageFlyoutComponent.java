@@ -75,9 +75,9 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0400000 builder = new ComponentBuilderCBuilderShape0_0S0400000(2);
         FeedStoryMessageFlyoutComponent component = new FeedStoryMessageFlyoutComponent(componentContext.androidContext);
         builder.A0r(componentContext, 0, 0, component);
-        builder.A03 = component;
-        builder.A02 = componentContext;
-        ((BitSet) builder.A00).clear();
+        builder.component = component;
+        builder.context = componentContext;
+        ((BitSet) builder.setFlags).clear();
         return builder;
     }
 

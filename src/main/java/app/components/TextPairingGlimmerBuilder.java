@@ -23,16 +23,16 @@ public final class TextPairingGlimmerBuilder extends ComponentBuilder {
         ComponentBuilderCBuilderShape0_0S0400000 builder = new ComponentBuilderCBuilderShape0_0S0400000(1);
         TextPairingGlimmerComponent component = new TextPairingGlimmerComponent();
         builder.A0r(context, 0, 0, component);
-        builder.A03 = component;
-        builder.A02 = context;
-        ((BitSet) builder.A00).clear();
+        builder.component = component;
+        builder.context = context;
+        ((BitSet) builder.setFlags).clear();
         // The bit set was cleared above. Bit 0 is set right after hierarchyLevel is assigned, and
         // it is the only field tracked this way.
         HierarchyLevel hierarchyLevel = this.hierarchyLevel;
-        ((TextPairingGlimmerComponent) builder.A03).hierarchyLevel = hierarchyLevel;
-        ((BitSet) builder.A00).set(0);
+        ((TextPairingGlimmerComponent) builder.component).hierarchyLevel = hierarchyLevel;
+        ((BitSet) builder.setFlags).set(0);
         Integer style = this.style;
-        TextPairingGlimmerComponent inner = (TextPairingGlimmerComponent) builder.A03;
+        TextPairingGlimmerComponent inner = (TextPairingGlimmerComponent) builder.component;
         inner.style = style;
         inner.imageSource = this.imageSource;
         inner.firstLineCount = this.firstLineCount;
