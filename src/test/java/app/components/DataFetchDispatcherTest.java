@@ -1,0 +1,92 @@
+package app.components;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.timeline.profileplus.followerslist.surface.ProfileFollowersDataFetch;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A data fetch as the DataFetch dispatcher runs it: the followers list's props make their fetch
+ * and their surface, the dispatcher's task runs the fetch against the stand-in server, and the
+ * surface lays out what came back (its rows, or the error).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataFetchDispatcherTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private ComponentScope scope;
+
+    @Before
+    public void useDataFile() throws Exception {
+        File data = folder.newFile("profile-followers.json");
+        try (InputStream in = getClass().getResourceAsStream("/graphql/profile-followers.json")) {
+            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        scope = new ComponentScope(RuntimeEnvironment.getApplication());
+    }
+
+    private List<String> showFollowers(String profileId) {
+        ProfileFollowersProps props = new ProfileFollowersProps();
+        // The fetch reads the profile id from the props' full list type, and its list type from
+        // the source id.
+        props.fullListType = profileId;
+        props.sourceId = "followers";
+        DataFetch fetch = props.createDataFetch(scope);
+        assertTrue(fetch instanceof ProfileFollowersDataFetch);
+        DataFetchTask task = fetch.createTask();
+        task.start();
+
+        ComponentFactory surface = props.createComponentLayout(scope);
+        scope.setData(task.getResult());
+        Component shown = surface.onCreateLayout((ComponentContext) scope);
+        View view = shown.createHostView(scope);
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void fetchedFollowersShowAsRows() {
+        List<String> texts = showFollowers("p7");
+        assertEquals(List.of("Ann", "Bo"), texts.subList(1, texts.size()));
+    }
+
+    @Test
+    public void failedAnswerShowsTheError() {
+        List<String> texts = showFollowers("p9");
+        assertEquals(2, texts.size());
+        assertTrue(texts.get(1), texts.get(1).contains("followers of p9 unavailable"));
+    }
+}
