@@ -11,6 +11,14 @@ import java.lang.reflect.Modifier;
  * returns a section.
  */
 public interface ComponentFactory2 extends SectionFactory2 {
+    /**
+     * A surface renderer's layout from its state alone, before any data (see
+     * {@link GemstoneSectionsController.Renderer}); only renderers make one.
+     */
+    default RenderedComponent createComponentWithParams(RenderContext c, Object state) {
+        throw new UnsupportedOperationException(getClass().getName() + " renders no surface");
+    }
+
     @Override
     default Section createSection(ComponentContext2 c, ComponentEvent2 eventHandler) {
         for (Method m : getClass().getMethods()) {

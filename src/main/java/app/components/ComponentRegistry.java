@@ -133,6 +133,10 @@ public final class ComponentRegistry {
         return tracker;
     }
 
+    public Tracker getInterstitialLogger() {
+        return tracker;
+    }
+
     public Tracker getNuxController() {
         return tracker;
     }
@@ -149,6 +153,10 @@ public final class ComponentRegistry {
                 impressions.put(id, impressionCount(id) + 1);
             }
             Log.i(TAG, "impression " + id);
+        }
+
+        public void markImpression(String id) {
+            logImpression(id);
         }
 
         public void markShown(String id) {

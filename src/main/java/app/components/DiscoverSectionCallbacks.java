@@ -19,9 +19,6 @@ public class DiscoverSectionCallbacks implements SectionFactory2 {
 
     @Override
     public Section createSection(ComponentContext2 c, ComponentEvent2 eventHandler) {
-        com.facebook.litho.sections.common.DataDiffSection section =
-                (com.facebook.litho.sections.common.DataDiffSection) factory.create(c, items.stateItems);
-        section.maxCount = spec.maxRows;
-        return section;
+        return factory.create(c, items.stateItems, spec.maxRows);
     }
 }

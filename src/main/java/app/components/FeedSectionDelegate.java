@@ -1,7 +1,5 @@
 package app.components;
 
-import com.facebook.litho.sections.common.DataDiffSection;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,13 +36,11 @@ public class FeedSectionDelegate implements SectionFactory2 {
 
     @Override
     public Section createSection(ComponentContext2 c, ComponentEvent2 eventHandler) {
-        DataDiffSection section = new DataDiffSection();
-        List<Object> rows = new ArrayList<>();
-        rows.addAll(itemsOf(topItems));
-        rows.addAll(itemsOf(middleItems));
-        rows.addAll(itemsOf(endItems));
-        rows.addAll(itemsOf(bottomItems));
-        section.data = rows;
+        ItemRowsSection section = new ItemRowsSection();
+        section.items.addAll(itemsOf(topItems));
+        section.items.addAll(itemsOf(middleItems));
+        section.items.addAll(itemsOf(endItems));
+        section.items.addAll(itemsOf(bottomItems));
         return section;
     }
 

@@ -8,12 +8,11 @@ import com.facebook.graphql.executor.GraphQLResult;
  * failed with. The result is read as {@code result} or {@code graphQLResult}, its payload as
  * {@code value} or {@code model}.
  */
-public class FetchResult3 implements FeedModel {
+public class FetchResult3 extends BaseFetchResult implements FeedModel {
     public static final int NONE = 0;
     public static final int LOADING = 1;
     public static final int LOADED = 2;
 
-    public final int status;
     public final GraphQLResult result;
     public final GraphQLResult graphQLResult;
     public final Throwable error;
@@ -23,7 +22,7 @@ public class FetchResult3 implements FeedModel {
     public final Object A02;
 
     public FetchResult3(int status, GraphQLResult result, Throwable error) {
-        this.status = status;
+        super(status, result != null ? result.value : null);
         this.result = result;
         this.graphQLResult = result;
         this.error = error;
@@ -34,7 +33,7 @@ public class FetchResult3 implements FeedModel {
 
     /** A result whose payload is given as it is (a page of items rather than a query's answer). */
     protected FetchResult3(int status, Object value, Throwable error) {
-        this.status = status;
+        super(status, value);
         this.result = null;
         this.graphQLResult = null;
         this.error = error;

@@ -20,6 +20,8 @@ public class GemstoneSectionsController extends EnforcementController {
     public Renderer renderer;
     /** The controller as the maker of its surface's profile card builders. */
     public final GemstoneSectionsController profileRenderer = this;
+    /** The controller as the maker of its surface's list builders. */
+    public final GemstoneSectionsController componentProvider = this;
     public Object state;
     public Object options;
 

@@ -47,6 +47,16 @@ public class IconResolver {
     return context.getDrawable(id);
   }
 
+  /** The icon drawn in the given colour. */
+  public Drawable getTintedIcon(Context context, Object icon, Object style, Object size, int color) {
+    Drawable drawable = resolve(context, icon, style, size);
+    if (drawable != null) {
+      drawable = drawable.mutate();
+      drawable.setTint(color);
+    }
+    return drawable;
+  }
+
   public Drawable getIcon(Context context, Object icon, Object style, Object size) {
     return resolve(context, icon, style, size);
   }

@@ -29,6 +29,8 @@ public class MemberRequestsFragment extends LifecycleFragment {
     public InjectorContext injectionContext;
     public MemberRequestsHeaderHelper headerHelper;
     public GemstoneSectionsController listLoader;
+    /** The list's section helper: the loader, as the maker of the list's builders. */
+    public GemstoneSectionsController listSection;
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
     public final Supplier<Object> titleBarSupplier = () -> getService(TitleBarController.class);
     public final FilterFragmentRefA fragmentRef = new FilterFragmentRefA(this);
@@ -56,6 +58,7 @@ public class MemberRequestsFragment extends LifecycleFragment {
         injectionContext = ServiceLocator.get(requireContext());
         headerHelper = new MemberRequestsHeaderHelper(injectionContext);
         listLoader = (GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, injectionContext);
+        listSection = listLoader;
         Bundle arguments = getArguments();
         if (arguments != null) {
             groupId = arguments.getString("group_feed_id");
@@ -68,6 +71,19 @@ public class MemberRequestsFragment extends LifecycleFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LithoView lithoView = new LithoView(inflater.getContext());
         listLoader.lithoView = lithoView;
+        GroupPendingMemberComponentFactory rows = new GroupPendingMemberComponentFactory(this);
+        listLoader.renderer = new GemstoneSectionsController.Renderer() {
+            @Override
+            public Component create(ComponentContext c, Object result, Object state) {
+                return (Component) rows.createComponent(new RenderContext(c), result, state);
+            }
+
+            @Override
+            public Component createDefault(ComponentContext c, Object state) {
+                return (Component) rows.createComponentWithParams(new RenderContext(c), state);
+            }
+        };
+        listLoader.initialize(this, pendingMembersProps(), ImmutableMap.copyOf(selectedFilters), null);
         return lithoView;
     }
 
@@ -79,6 +95,20 @@ public class MemberRequestsFragment extends LifecycleFragment {
         }
         listLoader.release();
         super.onDestroy();
+    }
+
+    /**
+     * The props of the group's pending members fetch: a first page of 20, photos of 40 dp, in the
+     * order the arguments name (oldest first when they name none).
+     */
+    private MemberRequestProps pendingMembersProps() {
+        MemberRequestProps props = new MemberRequestProps();
+        props.groupId = groupId;
+        Bundle arguments = getArguments();
+        props.ordering = arguments != null ? arguments.getString("ordering", "CHRONOLOGICAL") : "CHRONOLOGICAL";
+        props.initialPageSize = 20;
+        props.profileImageSize = Math.round(40 * getResources().getDisplayMetrics().density);
+        return props;
     }
 
     /**

@@ -7,7 +7,7 @@ import java.util.List;
  * A list that shows what a data fetch brings, with the components shown while it is empty, has
  * failed or is loading. Its builder is {@code ComponentBuilderCBuilderShape4_0S0300000}.
  */
-public abstract class SurfaceListComponent extends Component {
+public abstract class SurfaceListComponent extends ListSectionComponent {
   public Component emptyComponent;
   public Component errorComponent;
   public Component loadingComponent;

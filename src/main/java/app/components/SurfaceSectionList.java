@@ -61,7 +61,7 @@ public class SurfaceSectionList extends SurfaceListComponent {
             return null;
         }
         RecyclerCollection list = new RecyclerCollection();
-        list.recyclerConfiguration = recyclerConfig;
+        list.recyclerConfiguration = recyclerConfig != null ? recyclerConfig : layoutConfig;
         list.section = sectionFactory.createSection(c instanceof ComponentContext2 ? (ComponentContext2) c : new ComponentContext2(c), null);
         View view = list.createHostView(c);
         if (eventsController != null && view instanceof RecyclerView) {

@@ -86,6 +86,10 @@ public interface TitleBarController {
         setPrimaryButton(spec);
     }
 
+    default void setOnPrimaryButtonClickListener(TitleBarButtonListener listener) {
+        setButtonListener(listener);
+    }
+
     default void setOnToolbarButtonListener(TitleBarButtonListener listener) {
         setButtonListener(listener);
     }

@@ -1,0 +1,92 @@
+package app.components;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.base.activity.FragmentHostActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The member request queue (target_fragment 352) fetches its group's pending members through
+ * the DataFetch dispatcher (MemberRequestDataFetch) and lists them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberRequestQueueTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void useDataFile() throws Exception {
+        File data = folder.newFile("member-requests.json");
+        try (InputStream in = getClass().getResourceAsStream("/graphql/member-requests.json")) {
+            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+    }
+
+    private static List<String> queueTexts(String groupId) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent()
+                .setComponent((ComponentName) ServiceLocator.get(app).getBinding(10036))
+                .putExtra("target_fragment", 352)
+                .putExtra("group_feed_id", groupId);
+        FragmentHostActivity activity =
+                Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(fragment instanceof MemberRequestsFragment);
+        View view = fragment.getView();
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 600);
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void queueListsThePendingMembers() {
+        assertEquals(List.of("Ann", "Bo"), queueTexts("42"));
+    }
+
+    @Test
+    public void failedFetchListsNoMembers() {
+        assertEquals(List.of(), queueTexts("43"));
+    }
+}
