@@ -1,5 +1,7 @@
 package app.components;
 
+import app.video.FetchLayerProviderBase;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -35,7 +37,7 @@ public final class BlingBarSelector extends FetchLayerProviderBase implements La
     @Override
     public final Iterable resetIteration() {
         // Rewinds the index so iteration restarts from the first entry.
-        this.mIndex = 0;
+        this.pluginIndex = 0;
         return this;
     }
 
@@ -44,8 +46,8 @@ public final class BlingBarSelector extends FetchLayerProviderBase implements La
         BlingBarSelector component = (BlingBarSelector) input;
         PluginContext pluginContext = this.getPluginContext();
         // Slot 0 in the low byte selects isNeeded. With mId 5 the key is 5 << 8 | 0 = 1280.
-        return (boolean) PluginDispatcher.dispatch(SOCKET_ID, this.mId << 8 | 0, this,
-                this.mHost, pluginContext,
+        return (boolean) PluginDispatcher.dispatch(SOCKET_ID, this.pluginId << 8 | 0, this,
+                this.context, pluginContext,
                 "com.facebook.feedplugins.graphqlstory.footer.BlingBarSelectorSocket",
                 pluginContext == null ? null : "isNeeded",
                 component);
@@ -57,8 +59,8 @@ public final class BlingBarSelector extends FetchLayerProviderBase implements La
         PluginContext pluginContext = this.getPluginContext();
         // Slot 1 selects get, e.g. 1281 for mId 5. The cast requires the plugin to return a layout
         // component or null.
-        return (Component) PluginDispatcher.dispatch(SOCKET_ID, this.mId << 8 | 1, this,
-                this.mHost, pluginContext,
+        return (Component) PluginDispatcher.dispatch(SOCKET_ID, this.pluginId << 8 | 1, this,
+                this.context, pluginContext,
                 "com.facebook.feedplugins.graphqlstory.footer.BlingBarSelectorSocket",
                 pluginContext == null ? null : "get",
                 component);

@@ -1,5 +1,7 @@
 package app.components;
 
+import app.video.FetchLayerProviderBase;
+
 import android.content.Context;
 
 public final class ComposerFeedFooterSocket extends FetchLayerProviderBase implements LayerProviderSpec {
@@ -21,7 +23,7 @@ public final class ComposerFeedFooterSocket extends FetchLayerProviderBase imple
      * position.
      */
     public final Iterable getSockets() {
-        this.position = 0;
+        this.pluginIndex = 0;
         return this;
     }
 }

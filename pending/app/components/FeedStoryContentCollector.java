@@ -1,5 +1,7 @@
 package app.components;
 
+import app.video.FetchLayerProviderBase;
+
 import android.content.Context;
 
 /**
@@ -33,7 +35,7 @@ public final class FeedStoryContentCollector extends FetchLayerProviderBase impl
     @Override
     public final Iterable resetIteration() {
         // Resets the cursor so the same instance can be iterated again.
-        this.mIndex = 0;
+        this.pluginIndex = 0;
         return this;
     }
 
@@ -43,8 +45,8 @@ public final class FeedStoryContentCollector extends FetchLayerProviderBase impl
         PluginContext pluginContext = this.getPluginContext();
         // The method slot sits in the low 8 bits beside the id. With mId 3, isNeeded uses 3 << 8 |
         // 0 = 768 and get uses 769. The name is passed only when a plugin context exists.
-        return (boolean) PluginDispatcher.dispatch(SOCKET_ID, this.mId << 8 | 0, this,
-                this.mHost, pluginContext,
+        return (boolean) PluginDispatcher.dispatch(SOCKET_ID, this.pluginId << 8 | 0, this,
+                this.context, pluginContext,
                 "com.facebook.feed.rows.sections.content.FeedStoryContentCollectorSocket",
                 pluginContext == null ? null : "isNeeded",
                 component);
@@ -55,8 +57,8 @@ public final class FeedStoryContentCollector extends FetchLayerProviderBase impl
         FeedStoryContentCollector component = (FeedStoryContentCollector) input;
         PluginContext pluginContext = this.getPluginContext();
         // The result is cast to a layout component, so the plugin must return one or null.
-        return (Component) PluginDispatcher.dispatch(SOCKET_ID, this.mId << 8 | 1, this,
-                this.mHost, pluginContext,
+        return (Component) PluginDispatcher.dispatch(SOCKET_ID, this.pluginId << 8 | 1, this,
+                this.context, pluginContext,
                 "com.facebook.feed.rows.sections.content.FeedStoryContentCollectorSocket",
                 pluginContext == null ? null : "get",
                 component);

@@ -1,5 +1,7 @@
 package app.components;
 
+import app.video.FetchLayerProviderBase;
+
 import android.content.Context;
 
 public final class FeedStoryCtaCollector
@@ -30,7 +32,7 @@ public final class FeedStoryCtaCollector
      * Starts iteration over from index 0 on each call and hands back this object.
      */
     public final Iterable iterate() {
-      iterationIndex = 0; 
+      pluginIndex = 0; 
           return this;
   }
 
@@ -44,9 +46,9 @@ public final class FeedStoryCtaCollector
       // exists.
       return (Boolean) PluginDispatcher.dispatch(
               socketId,
-              (baseFlags) << 8 | 0x00000000,
+              (pluginId) << 8 | 0x00000000,
               this,                                        // provider
-              tag,
+              context,
               pluginContext,                    // context
               "com.facebook.feed.rows.sections.FeedStoryCtaCollectorSocket",         // class name
               pluginContext==null?null:"isNeeded",           // method name
@@ -61,9 +63,9 @@ public final class FeedStoryCtaCollector
       
       return (Component) PluginDispatcher.dispatch(
               socketId,
-              (baseFlags) << 8 | 0x00000001,
+              (pluginId) << 8 | 0x00000001,
               this,                                        // provider
-              tag,
+              context,
               pluginContext,                    // context
               "com.facebook.feed.rows.sections.FeedStoryCtaCollectorSocket",         // class name
               pluginContext==null?null:"get",           // method name

@@ -1,5 +1,7 @@
 package app.components;
 
+import app.video.FetchLayerProviderBase;
+
 import android.content.Context;
 
 public final class MibFetchLayerProviderSocket extends FetchLayerProviderBase implements SocketImplementation, LayerProviderSpec {
@@ -19,7 +21,7 @@ public final class MibFetchLayerProviderSocket extends FetchLayerProviderBase im
 
     public final Iterable reset() {
         // Rewinds to the start so the same instance can be iterated again, and returns itself.
-        this.position = 0;
+        this.pluginIndex = 0;
         return this;
     }
 
@@ -33,13 +35,13 @@ public final class MibFetchLayerProviderSocket extends FetchLayerProviderBase im
         // The selector packs the instance index above the low byte and the method number in it.
         // Instance 2, method 0 gives 512. The method name is passed only when a plugin context
         // exists.
-        return ((Boolean) PluginDispatcher.dispatch(SOCKET_ID, this.instanceIndex << 8 | 0, this, this.pluginHost, plugincontext, "com.facebook.messaginginblue.threadview.data.services.fetch.provider.plugin.MibFetchLayerProviderSocket", plugincontext == null ? null : "isNeeded", mibFetchLayerProviderSocket)).booleanValue();
+        return ((Boolean) PluginDispatcher.dispatch(SOCKET_ID, this.pluginId << 8 | 0, this, this.context, plugincontext, "com.facebook.messaginginblue.threadview.data.services.fetch.provider.plugin.MibFetchLayerProviderSocket", plugincontext == null ? null : "isNeeded", mibFetchLayerProviderSocket)).booleanValue();
     }
 
     public final Object get(Object obj) {
         MibFetchLayerProviderSocket mibFetchLayerProviderSocket = (MibFetchLayerProviderSocket) obj;
         PluginContext plugincontext = this.getPluginContext();
         // Method 1 sits in the low byte, so instance 2 gives 513.
-        return (DataFetchLayer) PluginDispatcher.dispatch(SOCKET_ID, this.instanceIndex << 8 | 1, this, this.pluginHost, plugincontext, "com.facebook.messaginginblue.threadview.data.services.fetch.provider.plugin.MibFetchLayerProviderSocket", plugincontext == null ? null : "get", mibFetchLayerProviderSocket);
+        return (DataFetchLayer) PluginDispatcher.dispatch(SOCKET_ID, this.pluginId << 8 | 1, this, this.context, plugincontext, "com.facebook.messaginginblue.threadview.data.services.fetch.provider.plugin.MibFetchLayerProviderSocket", plugincontext == null ? null : "get", mibFetchLayerProviderSocket);
     }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import app.video.FetchLayerProviderBase;
+
 import android.content.Context;
 
 public final class TopLevelFooterSelector
@@ -34,7 +36,7 @@ public final class TopLevelFooterSelector
      * as the iterable.
      */
     public final Iterable iterate() {
-      iterationIndex = 0; 
+      pluginIndex = 0; 
           return this;
   }
 
@@ -47,9 +49,9 @@ public final class TopLevelFooterSelector
       // this sends 0x300. A null result would throw when unboxed.
       return (Boolean) PluginDispatcher.dispatch(
               socketId,
-              (baseFlags) << 8 | 0x00000000,
+              (pluginId) << 8 | 0x00000000,
               this,                                        // provider
-              tag,
+              context,
               pluginContext,                    // context
               "com.facebook.feedplugins.graphqlstory.footer.TopLevelFooterSelectorSocket",         // class name
               pluginContext==null?null:"isNeeded",           // method name
@@ -64,9 +66,9 @@ public final class TopLevelFooterSelector
       
       return (Component) PluginDispatcher.dispatch(
               socketId,
-              (baseFlags) << 8 | 0x00000001,
+              (pluginId) << 8 | 0x00000001,
               this,                                        // provider
-              tag,
+              context,
               pluginContext,                    // context
               "com.facebook.feedplugins.graphqlstory.footer.TopLevelFooterSelectorSocket",         // class name
               pluginContext==null?null:"get",           // method name

@@ -262,6 +262,11 @@ public abstract class FetchLayerProviderBase implements Iterator, Iterable {
         this.pluginValues[index] = value;
     }
 
+    /** The plug-in context of the socket, as the socket classes name it ({@link #getSocketHandle()}). */
+    public final PluginContext getPluginContext() {
+        return getSocketHandle();
+    }
+
     public final Context getContext() {
         return this.context;
     }

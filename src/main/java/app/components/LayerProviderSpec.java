@@ -14,7 +14,10 @@ public interface LayerProviderSpec {
         return restartIteration();
     }
 
-    boolean isNeeded(Object input);
+    /** Whether the current plug-in is needed for the input; a socket that does not ask takes each one. */
+    default boolean isNeeded(Object input) {
+        return true;
+    }
 
     String getSocketName();
 
