@@ -11,6 +11,16 @@ public class GroupHistoryProps extends DataPropsBase {
         super("GroupHistoryProps");
     }
 
+    /** A builder of new props for the screen's context, none of them set yet. */
+    public static GroupHistoryPropsBuilder builder(ActivityContext context) {
+        GroupHistoryPropsBuilder builder = new GroupHistoryPropsBuilder();
+        GroupHistoryProps props = new GroupHistoryProps();
+        builder.init(context, props);
+        builder.props = props;
+        builder.requiredProps.clear();
+        return builder;
+    }
+
     @Override
     public DataFetch createDataFetch(Context context) {
         return GroupHistoryDataFetch.create(context, this);
