@@ -52,6 +52,17 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   public void setComponent(Component component) {
   }
 
+  /** Hands the builder a component made by another builder; the builders that take one say what it is. */
+  public void setComponent(ComponentBuilder<?> child) {
+    throw new UnsupportedOperationException(getClass().getSimpleName() + " takes no component");
+  }
+
+  /** Makes the component as wide as its parent (or as wide as its content). */
+  public T setFullWidth(boolean fullWidth) {
+    props().widthPercent = fullWidth ? 100f : -1f;
+    return (T) this;
+  }
+
   public ComponentBuilder self() {
     return this;
   }
@@ -404,8 +415,24 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().background = a0;
     return (T) this;
   }
+  /**
+   * A background given as a drawable resource, a theme attribute naming one, or (a value that
+   * names no resource) a colour.
+   */
   public T setBackground(int a0) {
-    props().background = resolver.resolveDrawable(a0);
+    String type;
+    try {
+      type = resolver.resources.getResourceTypeName(a0);
+    } catch (android.content.res.Resources.NotFoundException e) {
+      type = null;
+    }
+    if (type == null) {
+      props().background = new android.graphics.drawable.ColorDrawable(a0);
+    } else if (type.equals("attr")) {
+      props().background = resolver.resolveDrawableAttr(a0);
+    } else {
+      props().background = resolver.resolveDrawable(a0);
+    }
     return (T) this;
   }
   public T setBackgroundAttr(int a0) {
