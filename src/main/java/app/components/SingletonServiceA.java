@@ -7,7 +7,7 @@ import com.facebook.inject.ContextScoped;
  * long each one lives.
  */
 @ContextScoped
-public final class SingletonServiceA extends ActionFactory {
+public final class SingletonServiceA extends ServiceLocator2 {
   private static ScopeHolder scopeState;
  
   public static final SingletonServiceA getInstance(InjectorContext injectorContext) {
