@@ -1,6 +1,7 @@
 package app.components;
 
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.TreeModel;
 import com.facebook.graphservice.modelutil.TreeModelBuilder;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -68,7 +69,7 @@ public final class FilterOptions {
   /**
    * Returns a new filter-options tree. Null or empty options become an empty list.
    */
-  public static TreeModel withOptions(TreeModel filterOptions, ImmutableList options) {
+  public static GSTModelShape1S0000000 withOptions(TreeModel filterOptions, ImmutableList options) {
     GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
     TreeModelBuilder filterOptionsBuilder = TreeModel.toBuilder(filterOptions, factory, 17);
     Preconditions.checkNotNull(filterOptionsBuilder);
