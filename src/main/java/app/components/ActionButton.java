@@ -18,6 +18,8 @@ public class ActionButton extends Component {
   public boolean enabled = true;
   public Object icon;
   public IconStyle iconStyle = IconStyle.FILLED;
+  /** The colour scheme the button's colours come from; the context's theme when null. */
+  public ColorResolver colors;
 
   public ActionButton() {
     super("ActionButton");
@@ -56,10 +58,10 @@ public class ActionButton extends Component {
     }
     float density = c.getResources().getDisplayMetrics().density;
     GradientDrawable background = new GradientDrawable();
-    background.setColor(ColorResolver.resolve(c.androidContext, fill));
+    background.setColor(colors != null ? colors.resolve(fill) : ColorResolver.resolve(c.androidContext, fill));
     background.setCornerRadius(6 * density);
     button.setBackground(background);
-    button.setTextColor(ColorResolver.resolve(c.androidContext, ink));
+    button.setTextColor(colors != null ? colors.resolve(ink) : ColorResolver.resolve(c.androidContext, ink));
     int height = Math.round((size == ButtonSize.LARGE ? 40 : 32) * density);
     button.setMinHeight(height);
     button.setMinimumHeight(height);

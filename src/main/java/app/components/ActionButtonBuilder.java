@@ -18,6 +18,8 @@ public class ActionButtonBuilder extends ComponentBuilderBase<ActionButtonBuilde
   public boolean enabled = true;
   public boolean disabled;
   public boolean fullWidth;
+  /** The colour scheme the button is drawn in; the context's theme when null. */
+  public ColorResolver colors;
   public boolean hasText;
   public boolean showDropdown;
   public int buttonKind;
@@ -152,6 +154,7 @@ public class ActionButtonBuilder extends ComponentBuilderBase<ActionButtonBuilde
     button.enabled = enabled && !disabled;
     button.icon = icon;
     button.iconStyle = iconStyle;
+    button.colors = colors;
     return button;
   }
 

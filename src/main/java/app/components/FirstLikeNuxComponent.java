@@ -97,7 +97,7 @@ public final class FirstLikeNuxComponent extends Component {
         create8.setWidth(buttonConstraint);
         ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
         create8.setStyle(buttonStyle);
-        ((ButtonBuilderBase) create8).colors = defaultColorScheme.colors;
+        create8.colors = defaultColorScheme.colors;
         create8.prepare();
         create8.setMargin(Edge.BOTTOM, 20.0f);
 
