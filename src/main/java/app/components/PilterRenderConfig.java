@@ -10,6 +10,8 @@ public final class PilterRenderConfig {
     public final CallerContext callerContext;
     public final ColorResolver colorScheme;
     public final HierarchyLevel hierarchyLevel;
+    /** The colour that rings what stands on this surface (a facepile's faces): its background. */
+    public final ColorToken borderColorToken;
     private final String tag;
 
     public PilterRenderConfig(PilterRenderConfigBuilder builder) {
@@ -18,6 +20,11 @@ public final class PilterRenderConfig {
         this.hierarchyLevel = builder.hierarchyLevel;
         this.colorScheme = builder.colorScheme;
         this.backgroundColor = builder.backgroundColor;
+        this.borderColorToken = builder.backgroundColor;
+    }
+
+    public final int getColor(ColorToken token) {
+        return resolveColor(token);
     }
 
     /**

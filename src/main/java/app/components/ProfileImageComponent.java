@@ -1,6 +1,12 @@
 package app.components;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewOutlineProvider;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -11,7 +17,8 @@ import java.util.List;
 
 /**
  * A row of faces (a facepile): its items, then its extra items, each shown by the component it
- * holds, on the background colour with its padding (shape 2).
+ * holds, then its face images (up to its face count, ringed in its border colour), on the
+ * background colour with its padding (shape 2).
  */
 public class ProfileImageComponent extends Component {
   public static final List EMPTY_ITEMS = Collections.EMPTY_LIST;
@@ -25,8 +32,32 @@ public class ProfileImageComponent extends Component {
   public int paddingRight;
   public int paddingBottom;
 
+  /** The facepile's images ({@link ImageUriHolder}s), drawn as faces after the items. */
+  public static final List EMPTY_FACE_IMAGES = Collections.EMPTY_LIST;
+  public List faceImages = EMPTY_FACE_IMAGES;
+  public int faceSizePx;
+  public int cornerRadiusPx;
+  /** Room between faces; negative overlaps them. */
+  public int faceSpacing;
+  public boolean circular;
+  /** How many faces show at most; 0 or less shows them all. */
+  public int maxFaceCount;
+  public int itemSpacing;
+  public int innerBorderColor;
+  public int innerBorderWidthPx;
+  public boolean drawInnerBorder;
+  public int borderWidthPx;
+  public int borderColor;
+  public FacepileRenderInfo renderInfo;
+  public ComponentClickListener clickListener;
+  public Drawable foregroundDrawable;
+
   public ProfileImageComponent() {
     super("ProfileImageComponent");
+  }
+
+  public ProfileImageComponent(Context context) {
+    this();
   }
 
   public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {
@@ -44,6 +75,13 @@ public class ProfileImageComponent extends Component {
     row.setBackgroundColor(backgroundColor);
     row.setPadding(paddingLeft != 0 ? paddingLeft : padding, padding,
         paddingRight != 0 ? paddingRight : padding, paddingBottom != 0 ? paddingBottom : padding);
+    addFaces(c, row);
+    if (clickListener != null) {
+      row.setOnClickListener(v -> clickListener.onClick(c, v, 0));
+    }
+    if (foregroundDrawable != null) {
+      row.setForeground(foregroundDrawable);
+    }
     return row;
   }
 
@@ -59,5 +97,45 @@ public class ProfileImageComponent extends Component {
       }
     }
     return children;
+  }
+
+  /**
+   * Each face image, up to {@link #maxFaceCount}, as a picture of the face size ringed in the border
+   * colour (and, inside it, the inner border): local images show, others show their placeholder.
+   */
+  private void addFaces(ComponentContext c, LinearLayout row) {
+    int count = maxFaceCount > 0 ? Math.min(maxFaceCount, faceImages.size()) : faceImages.size();
+    for (int i = 0; i < count; i++) {
+      ImageUriHolder image = (ImageUriHolder) faceImages.get(i);
+      ImageView face = new ImageView(c.androidContext);
+      face.setScaleType(ImageView.ScaleType.CENTER_CROP);
+      Uri uri = image.getUri();
+      if (uri != null && Image.isLocal(uri)) {
+        face.setImageURI(uri);
+      } else if (image.placeholder != null) {
+        face.setImageDrawable(image.placeholder);
+      }
+      if (uri != null) {
+        face.setTag(uri.toString());
+      }
+      GradientDrawable ring = new GradientDrawable();
+      ring.setShape(circular ? GradientDrawable.OVAL : GradientDrawable.RECTANGLE);
+      ring.setCornerRadius(cornerRadiusPx);
+      ring.setColor(drawInnerBorder ? innerBorderColor : borderColor);
+      ring.setStroke(borderWidthPx, borderColor);
+      face.setBackground(ring);
+      int inset = borderWidthPx + (drawInnerBorder ? innerBorderWidthPx : 0);
+      face.setPadding(inset, inset, inset, inset);
+      if (circular || cornerRadiusPx > 0) {
+        face.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
+        face.setClipToOutline(true);
+      }
+      int size = faceSizePx > 0 ? faceSizePx : LinearLayout.LayoutParams.WRAP_CONTENT;
+      LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(size, size);
+      if (i > 0) {
+        lp.setMarginStart(faceSpacing + itemSpacing);
+      }
+      row.addView(face, lp);
+    }
   }
 }
