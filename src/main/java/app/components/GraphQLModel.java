@@ -189,6 +189,10 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2, GraphQLTyped
         return TreeJNI.tree(this, id, cls, typeId);
     }
 
+    public <T> T readTree(int id, Class<?> cls, int typeId) {
+        return readTreeModel(id, cls, typeId);
+    }
+
     public ImmutableList<GSTModelShape1S0000000> getMembershipCriteriaQuestions(int id) {
         return TreeJNI.list(this, id, GSTModelShape1S0000000.class, 0);
     }

@@ -7,7 +7,7 @@ import com.facebook.graphservice.tree.TreeJNI;
  * Typed accessors over a tree model. Each field is read by an integer key, and nested trees also
  * by an expected type id.
  */
-public final class EventTreeModel2 extends BaseTreeModel implements EventModel2 {
+public final class EventTreeModel2 extends BaseTreeModel {
     private EventTreeModel2(int i, int[] iArr) {
         super(i, iArr);
     }
