@@ -17,4 +17,20 @@ public class ColumnBuilder extends FlexBuilder<ColumnBuilder> {
     this.mColumn = column;
     this.component = column;
   }
+
+  /** Rounds the column's corners by this many pixels, clipping its children. */
+  public ColumnBuilder setCornerRadius(int px) {
+    props().cornerRadiusPx = px;
+    return this;
+  }
+
+  /** Adds the component the builder makes as the column's next child. */
+  public ColumnBuilder setRightComponent(ComponentBuilder<?> builder) {
+    return child(builder);
+  }
+
+  /** The column's text, as the label that accessibility services read. */
+  public ColumnBuilder setText(String text) {
+    return contentDescription(text);
+  }
 }

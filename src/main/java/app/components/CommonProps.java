@@ -16,6 +16,8 @@ public class CommonProps {
   private final boolean[] paddingSet = new boolean[Edge.values().length];
   private final boolean[] marginSet = new boolean[Edge.values().length];
   public int widthPx = -1;
+  /** Rounds the view's corners by this many pixels, clipping what it holds; 0 leaves them square. */
+  public int cornerRadiusPx;
   public int heightPx = -1;
   public int minWidthPx = -1;
   public int minHeightPx = -1;
@@ -256,6 +258,16 @@ public class CommonProps {
 
   /** Puts these props on the view made for their component and on its layout params. */
   public void applyTo(View view, LinearLayout.LayoutParams params) {
+    if (cornerRadiusPx > 0) {
+      final int radius = cornerRadiusPx;
+      view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+        @Override
+        public void getOutline(View v, android.graphics.Outline outline) {
+          outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+        }
+      });
+      view.setClipToOutline(true);
+    }
     int[] p = resolvedPadding();
     boolean anyPadding = false;
     for (boolean b : paddingSet) {

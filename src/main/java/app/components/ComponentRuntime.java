@@ -114,6 +114,13 @@ public final class ComponentRuntime {
         } else if (p.length == 2 && StateContainer.class.isAssignableFrom(p[0]) && p[1] == p[0]
             && m.getReturnType() == void.class && copy == null) {
           copy = m;
+        } else if (p.length == 3 && ComponentContext.class.isAssignableFrom(p[0])
+            && p[0].isAssignableFrom(RenderContext.class) && p[1] == int.class && p[2] == int.class
+            && Component.class.isAssignableFrom(m.getReturnType()) && m.getName().endsWith("WithSizeSpec")
+            && layout == null) {
+          // A layout that takes its size specs; it runs unconstrained (both specs UNSPECIFIED).
+          layout = m;
+          layoutRank = LAYOUT_NAMES.length;
         }
       }
     }
@@ -320,6 +327,9 @@ public final class ComponentRuntime {
   /** The component that the given one's layout method returns, or null. */
   public static Component layout(Component component, ComponentContext scoped) {
     Method m = hooks(component.getClass())[0];
+    if (m != NONE && m.getParameterCount() == 3) {
+      return (Component) invoke(m, component, scoped, 0, 0);
+    }
     return m == NONE ? null : (Component) invoke(m, component, scoped);
   }
 

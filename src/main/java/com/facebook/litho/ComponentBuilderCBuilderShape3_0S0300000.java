@@ -24,6 +24,21 @@ public class ComponentBuilderCBuilderShape3_0S0300000
     return this;
   }
 
+  /** How far the image reaches across its parent, as a share from 0 to 1 (a progress bar's fill). */
+  public ComponentBuilderCBuilderShape3_0S0300000 setProgress(float progress) {
+    return widthPercent(progress * 100f);
+  }
+
+  /** The key the image's transitions are found under. */
+  public ComponentBuilderCBuilderShape3_0S0300000 setLabel(String label) {
+    return setTransitionKey(label);
+  }
+
+  /** The kind of that transition key. */
+  public ComponentBuilderCBuilderShape3_0S0300000 setComponentType(Object type) {
+    return A1O(type);
+  }
+
   public ComponentBuilderCBuilderShape3_0S0300000 drawable(Drawable drawable) {
     return A1h(drawable);
   }
