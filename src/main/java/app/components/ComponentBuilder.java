@@ -883,6 +883,20 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return contentDescription(a0);
   }
 
+  public T A1a(CharSequence a0) {
+    return contentDescription(a0);
+  }
+
+  /** Enlarges the area that takes touches beyond the edge, in dips (as {@link #A1D}). */
+  public T setTouchExpansion(Edge edge, float dips) {
+    return A1D(edge, dips);
+  }
+
+  /** The shape drawn behind an icon. */
+  public T setIconBackground(android.graphics.drawable.Drawable background) {
+    return background(background);
+  }
+
   public T A1P(String a0) {
     return testKey(a0);
   }

@@ -156,8 +156,25 @@ public class ResourceResolver {
     }
   }
 
+  /**
+   * The drawable resource, or what a theme attribute gives: its colour as a solid drawable or the
+   * drawable it points at (nothing when the theme leaves it unset).
+   */
   public Drawable resolveDrawable(int resId) {
-    return resId == 0 ? null : resources.getDrawable(resId, context.getTheme());
+    if (resId == 0) {
+      return null;
+    }
+    if ("attr".equals(resources.getResourceTypeName(resId))) {
+      TypedValue value = new TypedValue();
+      if (!context.getTheme().resolveAttribute(resId, value, true)) {
+        return null;
+      }
+      if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+        return new android.graphics.drawable.ColorDrawable(value.data);
+      }
+      return value.resourceId == 0 ? null : resources.getDrawable(value.resourceId, context.getTheme());
+    }
+    return resources.getDrawable(resId, context.getTheme());
   }
 
   public boolean resolveBoolean(int resId) {
