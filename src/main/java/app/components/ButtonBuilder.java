@@ -172,6 +172,14 @@ public class ButtonBuilder extends ComponentBuilderBase<ButtonBuilder> {
     return accessibilityRole(accessibilityRole);
   }
 
+  /** Puts the button's accessibility role, as set, on its props. */
+  public ButtonBuilder applyRole() {
+    if (accessibilityRole != null) {
+      props().accessibilityRole = accessibilityRole;
+    }
+    return this;
+  }
+
   /** A button shows no tooltip; a null one is what callers pass. */
   public ButtonBuilder setTooltip(Object tooltip) {
     if (tooltip != null) {

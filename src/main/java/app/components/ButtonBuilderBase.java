@@ -1,11 +1,15 @@
 package app.components;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
 /**
  * Base of the design-system builders: built from a context, it gathers props and spacing, counts
  * each change in {@link #invalidate()}, and on {@link #build(PilterRenderConfig)} turns them into a
  * component builder with the gathered spacing as margins.
  */
-public abstract class ButtonBuilderBase {
+public abstract class ButtonBuilderBase implements ComponentBuilder4 {
     public final ComponentContext context;
     public final ComponentContext componentContext;
     public final ComponentContext mContext;
@@ -19,6 +23,8 @@ public abstract class ButtonBuilderBase {
     private final int[] spacingPx = new int[Edge.values().length];
     private final boolean[] spacingSet = new boolean[Edge.values().length];
     private int changes;
+    /** Layout props for the built component (size, flex, edges), applied in the order they were set. */
+    private final List<Consumer<ComponentBuilderBase>> layoutProps = new ArrayList<>();
 
     public ButtonBuilderBase(ComponentContext context) {
         this.context = context;
@@ -49,6 +55,9 @@ public abstract class ButtonBuilderBase {
             }
             if (flexGrow >= 0) {
                 built.flexGrow(flexGrow);
+            }
+            for (Consumer<ComponentBuilderBase> prop : layoutProps) {
+                prop.accept(built);
             }
         }
         return built;
@@ -229,5 +238,70 @@ public abstract class ButtonBuilderBase {
         this.alignSelf = alignment;
         invalidate();
         return this;
+    }
+
+    /** The icons that the builder draws. */
+    public IconRegistry getRegistry() {
+        return IconRegistry.get();
+    }
+
+    private ButtonBuilderBase layout(Consumer<ComponentBuilderBase> prop) {
+        layoutProps.add(prop);
+        invalidate();
+        return this;
+    }
+
+    public ButtonBuilderBase setWidthDp(float widthDp) {
+        int px = resources.dpToPx(widthDp);
+        return layout(built -> built.widthPx(px));
+    }
+
+    public ButtonBuilderBase setHeightDp(float heightDp) {
+        int px = resources.dpToPx(heightDp);
+        return layout(built -> built.heightPx(px));
+    }
+
+    /** An inset of the built component from its box: the spacing of that edge, in pixels. */
+    public ButtonBuilderBase setInset(Edge edge, int px) {
+        return setSpacing(edge, px);
+    }
+
+    public ButtonBuilderBase setInsetDp(Edge edge, float dp) {
+        return setSpacing(edge, resources.dpToPx(dp));
+    }
+
+    @Override
+    public ButtonBuilderBase setAlignSelf(Align align) {
+        return layout(built -> built.alignSelf(align));
+    }
+
+    @Override
+    public ButtonBuilderBase setFlexGrow(float grow) {
+        return layout(built -> built.flexGrow(grow));
+    }
+
+    @Override
+    public ButtonBuilderBase setFlexShrink(float shrink) {
+        return layout(built -> built.flexShrink(shrink));
+    }
+
+    @Override
+    public ButtonBuilderBase setEdgeSize(Edge edge, float size) {
+        return layout(built -> built.edgeSize(edge, size));
+    }
+
+    @Override
+    public ButtonBuilderBase setEdgeIndex(Edge edge, int sizePx) {
+        return layout(built -> built.edgeSizePx(edge, sizePx));
+    }
+
+    @Override
+    public ButtonBuilderBase setFlexBasis(float basis) {
+        return layout(built -> built.flexBasis(basis));
+    }
+
+    @Override
+    public ButtonBuilderBase setMinWidth(float width) {
+        return layout(built -> built.minWidth(width));
     }
 }

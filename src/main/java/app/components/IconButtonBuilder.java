@@ -149,6 +149,6 @@ public abstract class IconButtonBuilder extends ButtonBuilderBase {
         // The role is set before applyRole, which takes it into account.
         button.accessibilityRole = "android.widget.Button";
         button.applyRole();
-        return button.build();
+        return button;
     }
 }
