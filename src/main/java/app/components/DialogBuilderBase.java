@@ -111,4 +111,14 @@ public class DialogBuilderBase {
     public void setPosition(Integer position) {
         this.position = position;
     }
+
+    /** The popover's kind: only the default one closes on a touch outside it. */
+    public void setDialogType(Integer type) {
+        cancelOnTouchOutside = Constants.DIALOG_TYPE_DEFAULT.equals(type);
+    }
+
+    /** Shows the popover pointing at the given view. */
+    public void setCustomView(View view) {
+        showAt(view);
+    }
 }

@@ -54,12 +54,12 @@ public final class GroupInterstitialController extends InterstitialController2 i
         Preconditions.checkArgument(isView);
         View view = (View) obj;
         Drawable icon = ((ImageResolver) ServiceLocator.getInstance(0, 33649, this.injector)).getDrawable(2131233004, ColorResolver.resolve(context, ColorToken.ALWAYS_WHITE));
-        TooltipBubble tooltip = new TooltipBubble(context, 2);
+        AlertDialogBuilder tooltip = new AlertDialogBuilder(context, 2);
         tooltip.setIcon(icon);
         tooltip.setTitle(context.getString(2131892580));
         // As an ARGB int, -1 is 0xFFFFFFFF, opaque white, matching the always-white icon tint.
         tooltip.setTextColor(-1);
-        ((PopupBubble) tooltip).setDialogType(Constants.DIALOG_TYPE_DEFAULT);
-        ((PopupBubble) tooltip).setCustomView(view);
+        ((DialogBuilderBase) tooltip).setDialogType(Constants.DIALOG_TYPE_DEFAULT);
+        ((DialogBuilderBase) tooltip).setCustomView(view);
     }
 }
