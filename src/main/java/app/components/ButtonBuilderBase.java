@@ -90,6 +90,11 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
         return new ConfigProviderHolder(ServiceLocator.get(context.androidContext));
     }
 
+    /** The builder's service lookups (the icon drawables among them). */
+    public ConfigProviderHolder getRegistry() {
+        return getInjectionContext();
+    }
+
     /** A prop value being set, as text builders name it. */
     public Object registerProp(Object value) {
         return resolve(value);

@@ -20,6 +20,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -81,7 +82,7 @@ public class AppJobsTest {
 
     private static void reset(Class<?> singleton) throws ReflectiveOperationException {
         for (Field field : singleton.getDeclaredFields()) {
-            if (field.getType() == singleton && java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+            if (field.getType() == singleton && Modifier.isStatic(field.getModifiers())) {
                 field.setAccessible(true);
                 field.set(null, null);
             }
@@ -123,9 +124,9 @@ public class AppJobsTest {
     }
 
     @Test
-    public void theAppsStartSetsUpTheFeedDatabaseTheCameraLeakDetectorAndTheFinalizerPrioritizer() throws InterruptedException {
+    public void theAppsStartSetsUpTheFeedDatabaseTheCameraLeakDetectorTheFinalizerPrioritizerAndTheCallLog() throws InterruptedException {
         await(() -> ran("application_init").containsAll(List.of("FeedDbCommandExecutor.init",
-                "CameraLeakDetector.init", "FinalizerPrioritizer.init")));
+                "CameraLeakDetector.init", "FinalizerPrioritizer.init", "RTCAppLogInitializer.init")));
         ServiceLocator injector = injector();
 
         // The feed database hands queued writes to its service from now on.
@@ -142,6 +143,9 @@ public class AppJobsTest {
         // The prioritizer hears the memory monitor's trims.
         FinalizerPrioritizer prioritizer = FinalizerPrioritizer.getInstance(injector);
         assertTrue(prioritizer.resourceManager.trimListeners.containsKey(prioritizer));
+
+        // The calling screens' shared logger is made.
+        assertNotNull(ServiceSingleton.instance);
     }
 
     private static DbCommand write(String name, List<String> written) {
