@@ -245,11 +245,6 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
         return this;
     }
 
-    /** The icons that the builder draws. */
-    public IconRegistry getRegistry() {
-        return IconRegistry.get();
-    }
-
     private ButtonBuilderBase layout(Consumer<ComponentBuilderBase> prop) {
         layoutProps.add(prop);
         invalidate();

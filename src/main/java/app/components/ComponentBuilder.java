@@ -738,10 +738,6 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().widthPx = resolver.resolveDimenPx(a0);
     return (T) this;
   }
-  public T setHeightRes(int a0) {
-    props().heightPx = resolver.resolveDimenPx(a0);
-    return (T) this;
-  }
   public T setZIndex(int a0) {
     props().extras.put("setZIndex", a0);
     return (T) this;
