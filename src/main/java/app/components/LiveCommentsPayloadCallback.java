@@ -39,7 +39,7 @@ public final class LiveCommentsPayloadCallback implements ResultCallback {
                     synchronized (liveStreamingCommentsModel) {
                         // Only comments with text or attachments are delivered to the listener.
                         boolean ignored = true;
-                        CommentsUpdateListener callback = liveStreamingCommentsModel.A01;
+                        CommentsUpdateListener callback = liveStreamingCommentsModel.listener;
                         // With no listener registered, ignored stays true and nothing is logged or
                         // delivered.
                         if (callback != null) {
@@ -82,15 +82,15 @@ public final class LiveCommentsPayloadCallback implements ResultCallback {
                             }
                         }
                         if (!ignored) {
-                            SubscriptionTracker subscriptionTracker = liveStreamingCommentsModel.A00;
+                            LiveCommentsSession subscriptionTracker = liveStreamingCommentsModel.session;
                             if (subscriptionTracker != null) {
-                                subscriptionTracker.record("receivepayload");
+                                subscriptionTracker.logEvent("receivepayload");
                             }
                             // The "received" entry is logged only when the payload has this id and
                             // the config flag is on.
                             String payloadId = GSTModelShape1S0000000.A4g((GraphQLModel) comment, -436089060, -120253434, 242, 1540286324);
                             if (payloadId != null) {
-                                ReceivePayloadLogger receivePayloadLogger = (ReceivePayloadLogger) ServiceLocator.getInstance(8, 26276, liveStreamingCommentsModel.A03);
+                                ReceivePayloadLogger receivePayloadLogger = (ReceivePayloadLogger) ServiceLocator.getInstance(8, 26276, liveStreamingCommentsModel.provider);
                                 if (payloadId != null
                                         && ((DelimitedStringParser) (Object) (LiveCommentsConfig) ServiceLocator.getInstance(2, 17499, receivePayloadLogger.injector)).delegate.getBoolean(284623193510050L)) {
                                     ReceivePayloadLogger.log(receivePayloadLogger, "received", payloadId);
@@ -101,10 +101,10 @@ public final class LiveCommentsPayloadCallback implements ResultCallback {
                             // An expandable comment gets a resource string appended as a suffix
                             // before it is delivered.
                             if (commentText != null && commentText.isExpandable) {
-                                commentText = commentText.withSuffix(((Context) ServiceLocator.getInstance(6, 41298, liveStreamingCommentsModel.A03)).getResources().getString(2131892907));
+                                commentText = commentText.withSuffix(((Context) ServiceLocator.getInstance(6, 41298, liveStreamingCommentsModel.provider)).getResources().getString(2131892907));
                             }
                             list.add(commentText);
-                            liveStreamingCommentsModel.A01.onCommentsReceived(CommentSourceType.PRIMARY, list, liveStreamingCommentsModel.A04, false);
+                            liveStreamingCommentsModel.listener.onCommentsReceived(CommentsUpdateSource.LIVE_COMMENT, list, liveStreamingCommentsModel.feedbackId, false);
                         }
                     }
                 }
