@@ -58,6 +58,16 @@ public class TextComponentBuilder extends TextComponent {
     return createWithStyle(c, defStyleAttr, defStyleRes);
   }
 
+  /** A text builder in one of the design system's text styles: its size, typeface and colour. */
+  public static ComponentBuilderCBuilderShape2_0S0300000 create(ComponentContext c,
+      int defStyleAttr, TextStyle style) {
+    ComponentBuilderCBuilderShape2_0S0300000 builder = createWithStyle(c, defStyleAttr, 0);
+    builder.A1h(style.getSize(), 6);
+    builder.A1k(RobotoTypefaces.getTypeface(c.androidContext, style.getFont()));
+    builder.A1i(ColorResolver.resolve(c.theme, style.getColorRole()), 2);
+    return builder;
+  }
+
   /** A text builder whose style comes from the given attribute and style resource. */
   public static ComponentBuilderCBuilderShape2_0S0300000 createWithStyle(ComponentContext c,
       int defStyleAttr, int defStyleRes) {

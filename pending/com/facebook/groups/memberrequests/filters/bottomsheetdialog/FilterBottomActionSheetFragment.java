@@ -71,8 +71,8 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
         MemberRequestFiltersModel memberRequestFiltersModelOfDropdown = null;
         // Only a city filter or a dropdown-style filter looks up its applied model; for any other
         // type the model stays null.
-        if (this.possibleFilters != null && (this.possibleFilters.getFilterType() == GraphQLGroupUsersRequestsFilterType.CITY || this.possibleFilters.getImplementationType() == GraphQLGroupUsersRequestsFilterImplementationType.DROPDOWN)) {
-            memberRequestFiltersModelOfDropdown = (MemberRequestFiltersModel) this.filterModelsByType.get(this.possibleFilters.getFilterType());
+        if (this.possibleFilters != null && (this.possibleFilters.A6L() == GraphQLGroupUsersRequestsFilterType.CITY || this.possibleFilters.getImplementationType() == GraphQLGroupUsersRequestsFilterImplementationType.DROPDOWN)) {
+            memberRequestFiltersModelOfDropdown = (MemberRequestFiltersModel) this.filterModelsByType.get(this.possibleFilters.A6L());
         }
         FrameLayout frameLayout = (FrameLayout) ViewFinder.findViewById(viewInflate, 2131364661);
         ComponentContext componentContext = new ComponentContext(getContext());
@@ -197,22 +197,22 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
         if (ListUtils.isNotEmpty(this.filterOptions)) {
             if (index != -1) {
                 if (index == -2) {
-                    this.filterListener.clearFilter(this.possibleFilters.getFilterType());
+                    this.filterListener.clearFilter(this.possibleFilters.A6L());
                     dismiss();
                     return;
                 } else {
                     // Here index is a position in filterOptions, not in the city value list.
-                    this.filterListener.selectFilter(this.possibleFilters.getFilterType(), new MemberRequestFiltersModel(((GSTModelShape1S0000000) this.filterOptions.get(index)).getStringValue(321), Arrays.asList(((GSTModelShape1S0000000) this.filterOptions.get(index)).getStringValue(563))));
+                    this.filterListener.selectFilter(this.possibleFilters.A6L(), new MemberRequestFiltersModel(((GSTModelShape1S0000000) this.filterOptions.get(index)).getStringValue(321), Arrays.asList(((GSTModelShape1S0000000) this.filterOptions.get(index)).getStringValue(563))));
                 }
             }
         } else if (ListUtils.isNotEmpty(this.orderings)) {
             if (index != -1) {
                 ((EventDispatcher) this.adapterFactory).dispatch(new GroupModelRequest((GSTModelShape1S0000000) this.orderings.get(index)));
             }
-        } else if (GraphQLGroupUsersRequestsFilterType.CITY.equals(this.possibleFilters.getFilterType())) {
+        } else if (GraphQLGroupUsersRequestsFilterType.CITY.equals(this.possibleFilters.A6L())) {
             GSTModelShape1S0000000 selection = null;
             if (index == -2) {
-                this.filterListener.clearFilter(this.possibleFilters.getFilterType());
+                this.filterListener.clearFilter(this.possibleFilters.A6L());
             } else if (index != -1) {
                 // In the city path index is a position in the list under 486, not in
                 // filterOptions.
@@ -221,7 +221,7 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
                 selection = this.pickedLocation;
             }
             if (selection != null) {
-                this.filterListener.selectFilter(this.possibleFilters.getFilterType(), new MemberRequestFiltersModel(selection.getStringValue(321), Arrays.asList(selection.getStringValue(563))));
+                this.filterListener.selectFilter(this.possibleFilters.A6L(), new MemberRequestFiltersModel(selection.getStringValue(321), Arrays.asList(selection.getStringValue(563))));
             }
         }
         // Every path ends here except the clear in the filter-options branch, which dismisses and

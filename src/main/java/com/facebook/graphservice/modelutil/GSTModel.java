@@ -467,7 +467,7 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return getImplementationType();
     }
 
-    /** A member-request filter's type: the field {@link #getFilterType()} reads for admin activity filters. */
+    /** A member-request filter's type (field filter_type; {@link #getFilterType()} reads it for admin activity filters). */
     public GraphQLGroupUsersRequestsFilterType A6L() {
         return TreeJNI.enumOf(this, "filter_type".hashCode(), GraphQLGroupUsersRequestsFilterType.class);
     }

@@ -47,7 +47,7 @@ public final class ProducerMarkerLogger implements MarkerLogger {
     }
 
     private void endMarker(String str, String str2, short s) {
-        // Must use the same key as onMarkerStart, or start and end will not pair up. The key is 31
+        // Must use the same key as onProducerStart, or start and end will not pair up. The key is 31
         // * hash(str) + hash(str2), with null counting as 0.
         this.performanceLogger.markerEnd(33357825, ((str != null ? str.hashCode() : 0) * 31) + (str2 != null ? str2.hashCode() : 0), s);
     }
@@ -59,17 +59,17 @@ public final class ProducerMarkerLogger implements MarkerLogger {
     }
 
     @Override
-    public final boolean isTracing(String str) {
+    public final boolean requiresExtraMap(String str) {
         // Always false, whatever the name.
         return false;
     }
 
     @Override
-    public final void onMarkerAnnotate(String str, String str2, boolean z) {
+    public final void onUltimateProducerReached(String str, String str2, boolean z) {
     }
 
     @Override
-    public final void onMarkerCancel(String str, String str2, Map map) {
+    public final void onProducerFinishWithCancellation(String str, String str2, Map map) {
         if (isProducerTracked(str2)) {
             // Ends with status 4 on cancel. Fail uses 3 and success uses 2.
             endMarker(str, str2, (short) 4);
@@ -77,34 +77,34 @@ public final class ProducerMarkerLogger implements MarkerLogger {
     }
 
     @Override
-    public final void onMarkerCancelled(ImageUriSource imageRequest2, String str, boolean z) {
+    public final void onRequestSuccess(ImageUriSource imageRequest2, String str, boolean z) {
     }
 
     @Override
-    public final void onMarkerDrop(String str) {
+    public final void onRequestCancellation(String str) {
     }
 
     @Override
-    public final void onMarkerError(ImageUriSource imageRequest2, String str, Throwable th, boolean z) {
+    public final void onRequestFailure(ImageUriSource imageRequest2, String str, Throwable th, boolean z) {
     }
 
     @Override
-    public final void onMarkerFail(String str, String str2, Throwable th, Map map) {
+    public final void onProducerFinishWithFailure(String str, String str2, Throwable th, Map map) {
         if (isProducerTracked(str2)) {
             endMarker(str, str2, (short) 3);
         }
     }
 
     @Override
-    public final void onMarkerPoint(String str, String str2, String str3) {
+    public final void onProducerEvent(String str, String str2, String str3) {
     }
 
     @Override
-    public final void onMarkerResult(ImageUriSource imageRequest2, Object obj, String str, boolean z) {
+    public final void onRequestStart(ImageUriSource imageRequest2, Object obj, String str, boolean z) {
     }
 
     @Override
-    public final void onMarkerStart(String str, String str2) {
+    public final void onProducerStart(String str, String str2) {
         if (isProducerTracked(str2)) {
             // Same value as endMarker computes. Only the operand order differs.
             int hashCode = (str2 != null ? str2.hashCode() : 0) + ((str != null ? str.hashCode() : 0) * 31);
@@ -114,7 +114,7 @@ public final class ProducerMarkerLogger implements MarkerLogger {
     }
 
     @Override
-    public final void onMarkerSuccess(String str, String str2, Map map) {
+    public final void onProducerFinishWithSuccess(String str, String str2, Map map) {
         if (isProducerTracked(str2)) {
             endMarker(str, str2, (short) 2);
         }
