@@ -3,4 +3,9 @@ package app.components;
 /** Gives the id of the viewer whom an event is logged for, or null when there is none. */
 public interface ViewerIdProvider {
     Object getViewerId();
+
+    /** Hands out the viewer's context (binding 33666) on each {@code get()}. */
+    static Provider getInstance(InjectorContext injector) {
+        return new Provider(33666, injector);
+    }
 }

@@ -31,7 +31,7 @@ public final class StoryLinkHandler implements HeaderRenderListener {
     }
 
     @Override
-    public final void updateLinkState(RenderRequest request) {
+    public final void onRenderRequested(RenderRequest request) {
         GraphQLStory story = this.story;
         // Valid requires a profile id and a first actor with both an id and a name, even though
         // only the id is used below.
