@@ -36,8 +36,7 @@ public final class SelectionState {
 
     for (final GSTModelShape1S0000000 subscribedInterest :
         ((GraphQLModel) categoriesModel.A9t(1707))
-            .getModelList("subscribed_interest_categories", GSTModelShape1S0000000.class, 450148506)
-            .items) {
+            .<GSTModelShape1S0000000>getModelList("subscribed_interest_categories", GSTModelShape1S0000000.class, 450148506)) {
       String key = subscribedInterest.AA9(242);
       if (!StringUtil.isEmpty(key)) {
         selectedKeysBuilder.put(key, subscribedInterest.AA9(321));
@@ -48,7 +47,7 @@ public final class SelectionState {
     ImmutableMap.Builder<String, CategoryEntry> categoryBuilder = new ImmutableMap.Builder();
 
     for (final GSTModelShape1S0000000 model :
-        categoriesModel.A9t(1707).A77(12).items) {
+        (com.google.common.collect.ImmutableList<GSTModelShape1S0000000>) categoriesModel.A9t(1707).A77(12).items) {
 
       ImmutableMap.Builder<String, String> subcategories = new ImmutableMap.Builder();
 
