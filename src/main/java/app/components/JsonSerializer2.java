@@ -55,4 +55,9 @@ public class JsonSerializer2 {
     public <T> T convertValue(Object value, Class<T> type) {
         return gson.fromJson(gson.toJsonTree(value), type);
     }
+
+    /** A new JSON object to fill field by field; its {@code toString()} is the object's text. */
+    public MessageBuilder createMessage() {
+        return new MessageBuilder(gson);
+    }
 }
