@@ -13,9 +13,12 @@ public class DateFormats {
 
     public final Locale locale;
     public final DateFormats fallback;
+    /** The formats kept per thread for this locale. */
+    public final DateFormatCache cache;
 
     DateFormats(Locale locale) {
         this.locale = locale;
+        this.cache = new DateFormatCache(locale);
         this.fallback = Locale.US.equals(locale) ? this : new DateFormats(Locale.US);
     }
 
