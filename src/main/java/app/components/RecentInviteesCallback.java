@@ -55,7 +55,7 @@ public final class RecentInviteesCallback extends FutureCallbackBase {
                                             9712339);
             if (userInfo != null) {
                 String displayName = userInfo.getStringValue(242);
-                shareCache.shareUrls.add(displayName);
+                shareCache.recentInviteeIds.add(displayName);
             }
         }
     }
@@ -68,7 +68,7 @@ public final class RecentInviteesCallback extends FutureCallbackBase {
                                   "_graphFailure"),
                     StringUtil2.concat("Failed to fetch recent invitees for ",
                                  (String)ServiceLocator.getInstance(2, 33671,
-                                                               shareCache.injector)),
+                                                               shareCache.provider)),
                     throwable);
     }
 }
