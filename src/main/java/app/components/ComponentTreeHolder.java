@@ -145,7 +145,10 @@ public class ComponentTreeHolder {
         onDestroyView();
     }
 
-    /** Follows the activity that shows the list: pauses its scroll and lets go of the view with it. */
+    /**
+     * Follows the activity that shows the list: binds to it when it is created (unless bound
+     * already), pauses its scroll and lets go of the view with it.
+     */
     public final ActivityListenerRef activityListener = new ActivityListenerRef() {
         @Override
         public int getPriority() {
@@ -154,6 +157,9 @@ public class ComponentTreeHolder {
 
         @Override
         public void onActivityCreated(Activity activity) {
+            if (componentContext == null) {
+                init(activity);
+            }
         }
 
         @Override
