@@ -3,6 +3,6 @@ package app.components;
 /**
  * Carries a search term from a text input to the change handlers.
  */
-public final class SearchTermHolder {
+public class SearchTermHolder {
     public String searchTerm;
 }

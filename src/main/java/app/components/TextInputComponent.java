@@ -17,7 +17,9 @@ import java.util.List;
 /**
  * An editable text field: its first text, hint, size (pixels), colours, input type, IME options,
  * lines, gravity, typeface style and input filters. Each change of the text goes to
- * {@link #textChangedHandler} as a {@link SearchTermHolder}.
+ * {@link #textChangedHandler} as a {@link TextInputUpdate} (also a {@link SearchTermHolder}).
+ * Its triggers (focus request and clear, text set, cursor, key dispatch, selection) act on the
+ * field last made.
  */
 public class TextInputComponent extends Component {
   @Comparable(type = 13)
@@ -52,6 +54,21 @@ public class TextInputComponent extends Component {
   @Comparable(type = 5)
   public List<InputFilter> inputFilters = Collections.EMPTY_LIST;
   public EventHandler textChangedHandler;
+  /** The triggers that reach the field, made by the {@code create...Cache} methods. */
+  public ComponentCache focusRequestCache;
+  public ComponentCache focusClearCache;
+  public ComponentCache textSetCache;
+  public ComponentCache cursorCache;
+  public ComponentCache keyDispatchCache;
+  public ComponentCache selectionCache;
+  static final int FOCUS_REQUEST = 1;
+  static final int FOCUS_CLEAR = 2;
+  static final int TEXT_SET = 3;
+  static final int CURSOR = 4;
+  static final int KEY_DISPATCH = 5;
+  static final int SELECTION = 6;
+  /** The field last made for this input; the triggers act on it. */
+  private EditText field;
 
   public TextInputComponent() {
     super("TextInput");
@@ -102,10 +119,67 @@ public class TextInputComponent extends Component {
       }
     }
     sendTextChanges(field, textChangedHandler);
+    this.field = field;
     return field;
   }
 
-  /** Sends each change of the field's text to the handler as a {@link SearchTermHolder}. */
+  public static ComponentCache createFocusRequestCache(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new ComponentCache(key, FOCUS_REQUEST, handle);
+  }
+
+  public static ComponentCache createFocusClearCache(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new ComponentCache(key, FOCUS_CLEAR, handle);
+  }
+
+  public static ComponentCache createTextSetCache(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new ComponentCache(key, TEXT_SET, handle);
+  }
+
+  public static ComponentCache createCursorCache(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new ComponentCache(key, CURSOR, handle);
+  }
+
+  public static ComponentCache createKeyDispatchCache(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new ComponentCache(key, KEY_DISPATCH, handle);
+  }
+
+  public static ComponentCache createSelectionCache(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new ComponentCache(key, SELECTION, handle);
+  }
+
+  /**
+   * A trigger fired at the field: focus it, clear its focus, set its text (the event), put its
+   * cursor at the event's position, hand it the event's key, or select the range {start, end} that
+   * the event gives. Returns whether the field took it; false before the field is made.
+   */
+  Object onTrigger(ComponentCache trigger, Object event, Object[] params) {
+    if (field == null) {
+      return false;
+    }
+    switch (trigger.id) {
+      case FOCUS_REQUEST:
+        return field.requestFocus();
+      case FOCUS_CLEAR:
+        field.clearFocus();
+        return true;
+      case TEXT_SET:
+        field.setText(event == null ? "" : event.toString());
+        return true;
+      case CURSOR:
+        field.setSelection(Math.min((Integer) event, field.length()));
+        return true;
+      case KEY_DISPATCH:
+        return field.dispatchKeyEvent((android.view.KeyEvent) event);
+      case SELECTION:
+        int[] range = (int[]) event;
+        field.setSelection(Math.min(range[0], field.length()), Math.min(range[1], field.length()));
+        return true;
+      default:
+        return false;
+    }
+  }
+
+  /** Sends each change of the field's text to the handler as a {@link TextInputUpdate}. */
   static void sendTextChanges(EditText field, EventHandler textChangedHandler) {
     field.addTextChangedListener(new TextWatcher() {
       @Override
@@ -117,8 +191,10 @@ public class TextInputComponent extends Component {
       @Override
       public void afterTextChanged(Editable s) {
         if (textChangedHandler != null) {
-          SearchTermHolder event = new SearchTermHolder();
-          event.searchTerm = s.toString();
+          TextInputUpdate event = new TextInputUpdate();
+          event.editText = field;
+          event.text = s.toString();
+          event.searchTerm = event.text;
           textChangedHandler.dispatchEvent(event);
         }
       }

@@ -65,7 +65,7 @@ public final class TopicTagComponent extends Component {
                 fragment.topicName = text;
                 // Save stays disabled while the text equals the initial topic name. Typing and
                 // then restoring the original name turns it off again.
-                fragment.saveEnabled = !StringUtil.areEqual(fragment.initialTopicName, text);
+                fragment.saveEnabled = !StringUtil.areEqual(topicTagComponent.initialText, text);
                 // Called after topicName and saveEnabled are set, so the title bar reflects both.
                 GroupsCreateAndEditTopicTagFragmentV2.updateTitleBar(fragment);
                 if (c.componentScope != null) {

@@ -1,0 +1,87 @@
+package com.facebook.groups.posttags.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.components.AppApplication;
+
+import com.facebook.base.activity.FbFragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The topic tag editor: its name field counts what is typed against the limit, and Save turns on
+ * only while the name differs from the one it opened with.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+public class GroupsCreateAndEditTopicTagFragmentV2Test {
+    private static <T extends View> void find(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+
+    private static List<String> texts(View root) {
+        List<TextView> views = new ArrayList<>();
+        find(root, TextView.class, views);
+        List<String> out = new ArrayList<>();
+        for (TextView view : views) {
+            out.add(String.valueOf(view.getText()));
+        }
+        return out;
+    }
+
+    @Test
+    public void typingCountsTheNameAndSaveFollowsAChange() {
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        GroupsCreateAndEditTopicTagFragmentV2 fragment = new GroupsCreateAndEditTopicTagFragmentV2();
+        Bundle args = new Bundle();
+        args.putString("group_feed_id", "g42");
+        args.putString("topic_id", "t2");
+        args.putString("topic_name", "Hikes");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View root = fragment.getView();
+        assertTrue(texts(root).toString(), texts(root).contains("5/40"));
+        assertEquals(activity.getString(2131895816), String.valueOf(activity.getTitle()));
+        assertFalse(fragment.saveEnabled);
+
+        List<EditText> fields = new ArrayList<>();
+        find(root, EditText.class, fields);
+        fields.get(0).setText("Hikes and walks");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Hikes and walks", fragment.topicName);
+        assertTrue(fragment.saveEnabled);
+        assertTrue(texts(fragment.getView()).toString(), texts(fragment.getView()).contains("15/40"));
+
+        fields = new ArrayList<>();
+        find(fragment.getView(), EditText.class, fields);
+        fields.get(0).setText("Hikes");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(fragment.saveEnabled);
+    }
+}
