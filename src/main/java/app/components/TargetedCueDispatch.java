@@ -2,24 +2,22 @@ package app.components;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
-/**
- * Hands the cue of a targeted alert payload to the cue fetcher's listener, on the task runner. A
- * payload without an alert, or a fetcher with no listener, delivers nothing.
- */
 public final class TargetedCueDispatch implements Runnable {
-    public final TargetedCueListener owner;
+    public final TargetedCueListener listener;
     public final GSTModelShape1S0000000 payload;
 
-    public TargetedCueDispatch(TargetedCueListener owner, GSTModelShape1S0000000 payload) {
-        this.owner = owner;
+    public TargetedCueDispatch(TargetedCueListener targetedCueListener, GSTModelShape1S0000000 payload) {
+        this.listener = targetedCueListener;
         this.payload = payload;
     }
 
     @Override
-    public void run() {
-        ResultCallback3 callback = owner.cueFetcher.listener;
-        LiveCue cue = LiveCueParser.toCue(payload);
-        if (callback != null && cue != null) {
+    public final void run() {
+        // The listener is looked up when the task runs. An unparseable payload or missing listener
+        // drops the result silently.
+        LiveCue cue = LiveCueParser.toCue(this.payload);
+        ResultCallback3 callback = this.listener.cueFetcher.listener;
+        if (cue != null && callback != null) {
             callback.onSuccess(cue);
         }
     }
