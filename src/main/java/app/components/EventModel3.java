@@ -99,6 +99,14 @@ public interface EventModel3 extends EventCoreModel, PageNodeHolder, EventViewer
 
     long getStartTime();
 
+    /** The start, in seconds, as the schedule picker reads it. */
+    default long getStartTimeSeconds() {
+        return getStartTime();
+    }
+
+    /** When the event is set to be published, in seconds; 0 or less when it is not scheduled. */
+    long getScheduledPublishTime();
+
     String getCityName();
 
     @Override

@@ -29,12 +29,12 @@ public final class EventSchedulePublisher {
    public final EventFetchManager eventFetcher;
    private final FetchController taskManager;
    public final EventBus3 toaster;
-   public final TimeStore timeStore;
+   public final EventUpdateBus timeStore;
    public EventModel3 event;
 
    public EventSchedulePublisher(InjectorContext gp) {
       this.context = ContextProvider.getContext(gp);
-      this.timeStore = TimeStore.create(gp);
+      this.timeStore = EventUpdateBus.getInstance(gp);
       this.graphQlService = GraphQlExecutor.get(gp);
       this.eventFetcher = EventFetchManager.getInstance(gp);
       this.taskManager = FetchController.create(gp);
