@@ -15,6 +15,7 @@ import com.facebook.fos.headersv2.fb4aorca.ZeroHeadersNetworkChangeBroadcastRece
 import com.facebook.livefeed.client.LiveFeedClient;
 import com.facebook.messaging.presencekit.subscription.Fb4aPresenceSubscription;
 import com.facebook.rtc.logging.RTCAppLogInitializer;
+import com.facebook.search.bootstrap.sync.SearchBootstrapUpdateService;
 import com.facebook.video.liveupdates.BroadcastStatusUpdateManager;
 import com.facebook.webrtc.config.CallConfiguration;
 
@@ -919,6 +920,12 @@ public final class AppJobDispatcher extends AppJobRegistry {
                 break;
             case 182:
                 new RTCAppLogInitializer(injector);
+                break;
+            case 187:
+                SearchBootstrapUpdateService.subscribeToUpdates(SearchBootstrapUpdateService.getInstance(injector));
+                break;
+            case 188:
+                SearchBootstrapUpdateService.getInstance(injector).unsubscribeFromUpdates();
                 break;
             case 244:
                 BroadcastStatusUpdateManager.getInstance(injector).saveSubscribedVideos();
