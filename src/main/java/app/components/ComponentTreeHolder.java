@@ -148,7 +148,10 @@ public class ComponentTreeHolder {
         onDestroyView();
     }
 
-    /** Follows the activity that shows the list: pauses its scroll and lets go of the view with it. */
+    /**
+     * Follows the activity that shows the list: binds to it when it is created (unless bound
+     * already), pauses its scroll and lets go of the view with it.
+     */
     public final ActivityListenerRef activityListener = new ActivityListenerRef() {
         @Override
         public int getPriority() {
@@ -157,6 +160,9 @@ public class ComponentTreeHolder {
 
         @Override
         public void onActivityCreated(Activity activity) {
+            if (componentContext == null) {
+                init(activity);
+            }
         }
 
         @Override
