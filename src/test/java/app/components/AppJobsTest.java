@@ -42,9 +42,17 @@ import org.robolectric.shadows.ShadowLog;
 @Config(application = AppApplication.class)
 public class AppJobsTest {
 
+    /** The app's scheduler, while a test runs one of its own over other settings. */
+    private static AppJobsScheduler appScheduler;
+
     @After
-    public void dropSettings() {
+    public void dropSettings() throws ReflectiveOperationException {
         System.clearProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY);
+        if (appScheduler != null) {
+            set(AppJobsScheduler.class, appScheduler);
+            appScheduler = null;
+            set(MemoryManager.class, null);
+        }
     }
 
     /** The jobs of the event that ran to their end, by name. */
@@ -80,18 +88,19 @@ public class AppJobsTest {
         return ServiceLocator.get(RuntimeEnvironment.getApplication());
     }
 
-    private static void reset(Class<?> singleton) throws ReflectiveOperationException {
+    private static void set(Class<?> singleton, Object instance) throws ReflectiveOperationException {
         for (Field field : singleton.getDeclaredFields()) {
             if (field.getType() == singleton && Modifier.isStatic(field.getModifiers())) {
                 field.setAccessible(true);
-                field.set(null, null);
+                field.set(null, instance);
             }
         }
     }
 
     /**
      * Starts the app's scheduler again on an injector that reads these settings, once the start of
-     * the app under test is through, and fires the trigger.
+     * the app under test is through, and fires the trigger; the app's own scheduler (and a fresh
+     * memory manager) come back after the test.
      */
     private static void fireWithSettings(String event, String settings, Class<?>... singletons) throws Exception {
         AppJobsScheduler started = ServiceLocator.getInstance(0, 9307, injector());
@@ -102,9 +111,10 @@ public class AppJobsTest {
             out.write(settings);
         }
         System.setProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY, file.getPath());
-        reset(AppJobsScheduler.class);
+        appScheduler = started;
+        set(AppJobsScheduler.class, null);
         for (Class<?> singleton : singletons) {
-            reset(singleton);
+            set(singleton, null);
         }
         AppJobsScheduler.get(ServiceLocator.init(RuntimeEnvironment.getApplication())).schedule(event);
     }
@@ -218,7 +228,6 @@ public class AppJobsTest {
         RuntimeEnvironment.getApplication().onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
         await(() -> !trimmed.isEmpty());
         assertEquals(List.of(TrimReason.OnAppBackgrounded), trimmed);
-        reset(MemoryManager.class);
     }
 
     @Test
