@@ -74,11 +74,6 @@ public class TextInputComponent extends Component {
   public ComponentCache requestFocusTrigger;
   public ComponentCache clearFocusTrigger;
   public ComponentCache setTextTrigger;
-  private static final int REQUEST_FOCUS = "requestFocus".hashCode();
-  private static final int CLEAR_FOCUS = "clearFocus".hashCode();
-  private static final int SET_TEXT = "setText".hashCode();
-  /** The field last made for this input. */
-  private EditText field;
 
   public TextInputComponent() {
     super("TextInput");
@@ -90,30 +85,15 @@ public class TextInputComponent extends Component {
   }
 
   public static ComponentCache createRequestFocusTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
-    return new ComponentCache(key, REQUEST_FOCUS, handle);
+    return new ComponentCache(key, FOCUS_REQUEST, handle);
   }
 
   public static ComponentCache createClearFocusTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
-    return new ComponentCache(key, CLEAR_FOCUS, handle);
+    return new ComponentCache(key, FOCUS_CLEAR, handle);
   }
 
   public static ComponentCache createSetTextTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
-    return new ComponentCache(key, SET_TEXT, handle);
-  }
-
-  /** Acts on the field as the fired trigger asks; nothing while the input has no field. */
-  public Object onTrigger(ComponentCache trigger, Object event, Object[] params) {
-    if (field == null) {
-      return null;
-    }
-    if (trigger.id == REQUEST_FOCUS) {
-      field.requestFocus();
-    } else if (trigger.id == CLEAR_FOCUS) {
-      field.clearFocus();
-    } else if (trigger.id == SET_TEXT) {
-      field.setText(event == null ? null : event.toString());
-    }
-    return null;
+    return new ComponentCache(key, TEXT_SET, handle);
   }
 
   public static TextInputBuilder create(ComponentContext c) {
@@ -194,7 +174,7 @@ public class TextInputComponent extends Component {
    * cursor at the event's position, hand it the event's key, or select the range {start, end} that
    * the event gives. Returns whether the field took it; false before the field is made.
    */
-  Object onTrigger(ComponentCache trigger, Object event, Object[] params) {
+  public Object onTrigger(ComponentCache trigger, Object event, Object[] params) {
     if (field == null) {
       return false;
     }

@@ -8,9 +8,4 @@ public interface ViewerIdProvider {
     static Provider getInstance(InjectorContext injector) {
         return new Provider(33666, injector);
     }
-
-    /** Hands out the viewer's context (binding 33666) on each {@code get()}. */
-    static Provider getInstance(InjectorContext injector) {
-        return new Provider(33666, injector);
-    }
 }
