@@ -2,6 +2,15 @@ package app.video;
 
 import android.content.Context;
 
+import app.components.BlingBarSelector;
+import app.components.ComposerFeedFooterSocket;
+import app.components.ConstStrings;
+import app.components.FeedStoryContentCollector;
+import app.components.FeedStoryCtaCollector;
+import app.components.MibFetchLayerProviderSocket;
+import app.components.PluginContext;
+import app.components.TopLevelFooterSelector;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -253,11 +262,16 @@ public abstract class FetchLayerProviderBase implements Iterator, Iterable {
         this.pluginValues[index] = value;
     }
 
+    /** The plug-in context of the socket, as the socket classes name it ({@link #getSocketHandle()}). */
+    public final PluginContext getPluginContext() {
+        return getSocketHandle();
+    }
+
     public final Context getContext() {
         return this.context;
     }
 
-    public final String getSocketName() {
+    public String getSocketName() {
         return this.socketName;
     }
 

@@ -7,13 +7,13 @@ import android.view.View;
  * method returns them) or, for the few built-in primitives, makes its own view. State lives in a
  * {@link StateContainer} kept by the component tree under {@link #globalKey}.
  */
-public abstract class Component implements EventDispatcher, ComponentInstance, EventDispatcherHolder, Cloneable {
+public abstract class Component implements EventDispatcher, ComponentInstance, EventDispatcherHolder, Cloneable, RenderedComponent {
   public final String simpleName;
   public String globalKey;
   public String key;
   /** The global key of the component whose layout made this one, under each name callers use. */
   public String ownerGlobalKey;
-  public String componentContext;
+  public ComponentContext componentContext;
   public String ownerKey;
   public String ownerTreeScope;
   public String parentKey;
@@ -231,9 +231,23 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
     return new BackgroundHandle(this);
   }
 
+  /** Starts this component as the builder of a data fetch's props: they get the screen's context. */
+  public void init(RenderContext context, Object props) {
+    BuilderValidator.attach(props, context);
+  }
+
   /** Throws when any of the first requiredCount props was not marked as set. */
   public static void validate(int requiredCount, java.util.BitSet set, String[] names) {
     ComponentBuilder.checkArgs(requiredCount, set, names);
+  }
+
+  /** The component that handles this one's events: itself. */
+  public Component getDelegate() {
+    return this;
+  }
+
+  /** Hands the collector the event triggers that this component holds; a plain component holds none. */
+  public void collectEvents(EventCollector collector) {
   }
 
   public Component makeCopy() {

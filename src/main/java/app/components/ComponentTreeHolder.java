@@ -26,6 +26,8 @@ public class ComponentTreeHolder {
     public final FragmentLifecycleListener fragmentListener = listener;
     public final FragmentLifecycleListener stateListener = listener;
     public ComponentContext2 componentContext;
+    /** Hears the feed's state (loading, shown) as the surface reports it; none until one is set. */
+    public FeedStateListener feedStateListener;
     public SectionContext sectionContext;
     public LoggingConfiguration loggingConfiguration;
     public LithoView lithoView;
@@ -146,7 +148,10 @@ public class ComponentTreeHolder {
         onDestroyView();
     }
 
-    /** Follows the activity that shows the list: pauses its scroll and lets go of the view with it. */
+    /**
+     * Follows the activity that shows the list: binds to it when it is created (unless bound
+     * already), pauses its scroll and lets go of the view with it.
+     */
     public final ActivityListenerRef activityListener = new ActivityListenerRef() {
         @Override
         public int getPriority() {
@@ -155,6 +160,9 @@ public class ComponentTreeHolder {
 
         @Override
         public void onActivityCreated(Activity activity) {
+            if (componentContext == null) {
+                init(activity);
+            }
         }
 
         @Override
