@@ -3,5 +3,5 @@ package app.components;
 /**
  * Adds nothing to StateContainer2; used as a plain value box.
  */
-public final class BooleanState extends StateContainer2 {
+public class BooleanState extends StateContainer2 {
 }

@@ -88,7 +88,7 @@ public class ComponentCache {
         for (Class<?> k = component.getClass(); k != null && k != Component.class;
                 k = k.getSuperclass()) {
             for (java.lang.reflect.Field f : k.getDeclaredFields()) {
-                if (f.getType() != ComponentCache.class || Modifier.isStatic(f.getModifiers())) {
+                if (!ComponentCache.class.isAssignableFrom(f.getType()) || Modifier.isStatic(f.getModifiers())) {
                     continue;
                 }
                 try {

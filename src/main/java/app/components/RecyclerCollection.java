@@ -37,6 +37,18 @@ public final class RecyclerCollection extends Component {
     /** Shown instead of the rows: the loading one until the first rows come, the empty one when none do. */
     public Component emptyComponent;
     public Component loadingComponent;
+    /** Shown under the list when given. */
+    public Component footerComponent;
+    /** Whether section headers stay at the top while their rows scroll under them. */
+    public boolean stickyHeaders;
+    /** What the owner lays the list out with. */
+    public final ListProps props = new ListProps();
+
+    /** The look the owner gives the list's rows. */
+    public static final class ListProps {
+        public LayoutTheme layoutTheme;
+    }
+
     public boolean pullToRefresh = true;
     public boolean canMeasureRecycler;
     public boolean isSection;
@@ -75,6 +87,21 @@ public final class RecyclerCollection extends Component {
 
     @Override
     public View createHostView(ComponentContext c) {
+        View list = createListView(c);
+        if (footerComponent == null) {
+            return list;
+        }
+        android.widget.LinearLayout column = new android.widget.LinearLayout(c.androidContext);
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        column.addView(list, new android.widget.LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        LithoView footer = new LithoView(new ComponentContext(c.androidContext));
+        footer.setComponent(footerComponent);
+        column.addView(footer);
+        return column;
+    }
+
+    private View createListView(ComponentContext c) {
         if (state.sectionTree == null) {
             state.adapter = new RowAdapter(c);
             SectionTreeBuilder builder = new SectionTreeBuilder(new SectionContext(c), state.adapter);

@@ -42,6 +42,44 @@ public final class RecyclerCollectionBuilder extends ComponentBuilderBase<Recycl
         public boolean clipChildren = true;
     }
 
+    /** What the list is laid out with, as its owner gives it (the rows' look). */
+    public final RecyclerCollection.ListProps props = recyclerCollection.props;
+
+    /** Hears the list's scrolling. */
+    public RecyclerCollectionBuilder setScrollListener(BaseComponentView listener) {
+        if (listener != null) {
+            java.util.List listeners = new java.util.ArrayList();
+            if (recyclerCollection.scrollListeners != null) {
+                listeners.addAll(recyclerCollection.scrollListeners);
+            }
+            listeners.add(listener);
+            recyclerCollection.scrollListeners = listeners;
+        }
+        return this;
+    }
+
+    /** Whether the list's section headers stay at the top while their rows scroll under them. */
+    public RecyclerCollectionBuilder setSticky(boolean sticky) {
+        recyclerCollection.stickyHeaders = sticky;
+        return this;
+    }
+
+    /** Shown under the list. */
+    public RecyclerCollectionBuilder setFooter(Component footer) {
+        recyclerCollection.footerComponent = footer;
+        return this;
+    }
+
+    /** Shown instead of the rows when the list has none: the empty component. */
+    public RecyclerCollectionBuilder setLeftComponent(Component component) {
+        return emptyComponent(component);
+    }
+
+    /** Shown instead of the rows until the first come: the loading component. */
+    public RecyclerCollectionBuilder setRightComponent(Component component) {
+        return loadingComponent(component);
+    }
+
     public RecyclerCollectionBuilder section(Section section) {
         return setSection(section);
     }
