@@ -7,7 +7,7 @@ import android.view.View;
  * method returns them) or, for the few built-in primitives, makes its own view. State lives in a
  * {@link StateContainer} kept by the component tree under {@link #globalKey}.
  */
-public abstract class Component implements EventDispatcher, ComponentInstance, EventDispatcherHolder, Cloneable, RenderedComponent {
+public abstract class Component implements EventDispatcher, ComponentInstance, EventDispatcherHolder, EventTargetProvider, Cloneable, RenderedComponent {
   public final String simpleName;
   public String globalKey;
   public String key;
