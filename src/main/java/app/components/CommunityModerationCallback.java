@@ -89,7 +89,7 @@ public final class CommunityModerationCallback implements ResultCallback3 {
                                                     // and the status set next.
                                                     IdentifiedPayloadR statusModelPayload = new IdentifiedPayloadR(
                                                             Constants2.STATUS);
-                                                    statusModelPayload.status = status;
+                                                    statusModelPayload.payload = status;
                                                     eventDispatcher1.dispatch(statusModelPayload);
                                                 }
                                             }
