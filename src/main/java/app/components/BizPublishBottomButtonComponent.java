@@ -100,7 +100,7 @@ public final class BizPublishBottomButtonComponent extends Component {
 
             TextPropsBuilder styleBuilder = TextProps.newBuilder();
             styleBuilder.setCentered(true);
-            TextStyle2Helper styleHelper = styleBuilder.build();
+            TextProps styleHelper = styleBuilder.build();
             textBuilder.setProps(styleHelper);
 
             textBuilder.setPaddingDp(Edge.HORIZONTAL, 10.0f);
