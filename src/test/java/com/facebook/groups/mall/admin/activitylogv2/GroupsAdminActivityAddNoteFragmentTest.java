@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.components.GraphServerStandIn;
 
@@ -69,10 +70,8 @@ public class GroupsAdminActivityAddNoteFragmentTest {
         return null;
     }
 
-    @Test
-    public void theNoteIsShownAndTheEditedNoteIsSaved() throws Exception {
+    private static FbFragmentActivity open(GroupsAdminActivityAddNoteFragment fragment) {
         FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
-        GroupsAdminActivityAddNoteFragment fragment = new GroupsAdminActivityAddNoteFragment();
         Bundle args = new Bundle();
         args.putString("group_admin_activity_node", "act1");
         args.putString("group_feed_id", "g42");
@@ -80,6 +79,28 @@ public class GroupsAdminActivityAddNoteFragmentTest {
         args.putBoolean("group_admin_activity_is_edit_note", true);
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theNoteIsShownAndTheEditedNoteIsSaved() throws Exception {
+        GroupsAdminActivityAddNoteFragment fragment = new GroupsAdminActivityAddNoteFragment();
+        FbFragmentActivity activity = open(fragment);
 
         waitFor(() -> findField(fragment.getView()) != null);
         EditText field = findField(fragment.getView());
@@ -93,6 +114,21 @@ public class GroupsAdminActivityAddNoteFragmentTest {
 
         waitFor(() -> "Reviewed, kept".equals(noteOf("act1")));
         assertEquals("Reviewed, kept", noteOf("act1"));
+    }
+
+    @Test
+    public void deletingTheNoteClosesTheScreen() throws Exception {
+        GroupsAdminActivityAddNoteFragment fragment = new GroupsAdminActivityAddNoteFragment();
+        FbFragmentActivity activity = open(fragment);
+        waitFor(() -> findText(fragment.getView(), "Delete note") != null);
+        View delete = findText(fragment.getView(), "Delete note");
+        assertNotNull(delete);
+        // The tap is taken by the view the row's click handler is set on: the text or a holder of it.
+        while (!delete.hasOnClickListeners() && delete.getParent() instanceof View) {
+            delete = (View) delete.getParent();
+        }
+        assertTrue(delete.performClick());
+        assertTrue(activity.isFinishing());
     }
 
     private static String noteOf(String id) {
