@@ -212,6 +212,10 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     ComponentBuilder.checkArgs(requiredCount, set, names);
   }
 
+  public static void checkRequiredProps(int requiredCount, java.util.BitSet set, String[] names) {
+    validate(requiredCount, set, names);
+  }
+
   /** The component that handles this one's events: itself. */
   public Component getDelegate() {
     return this;
