@@ -11,6 +11,16 @@ public class KeywordAlertsProps extends DataPropsBase {
         super("KeywordAlertsProps");
     }
 
+    /** A builder of new props for the screen's context, none of them set yet. */
+    public static KeywordAlertsPropsBuilder newBuilder(ActivityContext context) {
+        KeywordAlertsPropsBuilder builder = new KeywordAlertsPropsBuilder();
+        KeywordAlertsProps props = new KeywordAlertsProps();
+        builder.init(context, props);
+        builder.props = props;
+        builder.propertyFlags.clear();
+        return builder;
+    }
+
     @Override
     public DataFetch createDataFetch(Context context) {
         return GroupEditKeywordAlertsDataFetch.create(context, this);

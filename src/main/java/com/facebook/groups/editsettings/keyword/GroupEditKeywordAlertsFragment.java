@@ -2,7 +2,7 @@ package com.facebook.groups.editsettings.keyword;
 
 import app.components.ActivityContext;
 import app.components.DialogBuilder;
-import app.components.AlertDialogParams;
+import app.components.AlertParams;
 import app.components.AsyncTaskRunner;
 import app.components.HostFragmentCallback;
 import app.components.BaseFbFragment;
@@ -78,7 +78,7 @@ public final class GroupEditKeywordAlertsFragment extends BaseFbFragment impleme
     builder.setMessage(messageToDisplay);
     string = groupEditKeywordAlertsFragment.getContext().getResources().getString(2131894067);
     ErrorDialogListener listener = new ErrorDialogListener();
-    AlertDialogParams params = builder.params;
+    AlertParams params = builder.params;
     params.positiveButtonText = string;
     params.positiveButtonListener = listener;
     builder.show();
