@@ -92,6 +92,7 @@ public class GraphQlQueryBase {
     public GraphQlQueryBase setListAt(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setValue(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setInputAt(Object value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setInput(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setInputParam(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setParamById(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setVariable(Object value, int number) { return putAt(value, number); }
