@@ -15,6 +15,38 @@ public class ItemRowsSection extends Section {
         super("ItemRowsSection");
     }
 
+    /**
+     * The items of the first list in a fetched model (searched field by field, depth first); a
+     * connection's edges give their nodes.
+     */
+    public static List<Object> listIn(Object model) {
+        List<Object> items = new ArrayList<>();
+        Iterable<?> list = firstList(model, 0);
+        if (list != null) {
+            for (Object item : list) {
+                Object node = item instanceof TreeJNI ? ((TreeJNI) item).rawValue(TreeJNI.fieldId("node")) : null;
+                items.add(node instanceof TreeJNI ? node : item);
+            }
+        }
+        return items;
+    }
+
+    private static Iterable<?> firstList(Object value, int depth) {
+        if (!(value instanceof TreeJNI) || depth > 6) {
+            return null;
+        }
+        for (Object field : ((TreeJNI) value).copyFields().values()) {
+            if (field instanceof Iterable) {
+                return (Iterable<?>) field;
+            }
+            Iterable<?> inner = firstList(field, depth + 1);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
     /** The text a row shows for an item. */
     public static String textOf(Object item) {
         if (item instanceof String) {

@@ -1,0 +1,89 @@
+package com.facebook.groups.memberlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.components.GraphServerStandIn;
+import app.components.ServiceLocator;
+
+import com.facebook.base.activity.FragmentHostActivity;
+import com.facebook.groups.memberlist.intent.GroupsMemberListForAdminFilterType;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A group's invited members (666) and its members of an admin filter (736) list what their fetch brings. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupMemberListsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void useDataFile() throws Exception {
+        File data = folder.newFile("member-lists.json");
+        try (InputStream in = getClass().getResourceAsStream("/graphql/member-lists.json")) {
+            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+    }
+
+    private static List<String> rows(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        intent.setComponent((ComponentName) ServiceLocator.get(app).getBinding(10036));
+        FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 600);
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void invitedMembersAreListed() {
+        assertEquals(List.of("Ann", "Bo"), rows(new Intent()
+                .putExtra("target_fragment", 666)
+                .putExtra("group_feed_id", "42")));
+    }
+
+    @Test
+    public void blockedMembersAreListedFromTheirEdges() {
+        assertEquals(List.of("Cy"), rows(new Intent()
+                .putExtra("target_fragment", 736)
+                .putExtra("group_feed_id", "43")
+                .putExtra("group_member_filter_type", GroupsMemberListForAdminFilterType.A04)));
+    }
+}
