@@ -27,13 +27,6 @@ import java.util.Map;
 import java.util.TimeZone;
 
 public abstract class ComponentProps implements MentionQueryFactory {
-    /** The list props that a surface sets on the list it builds: its refresh event, view id, background, layout and scroll tracking. */
-    public ComponentEvent2 loggingEvent;
-    public int viewId;
-    public android.graphics.drawable.Drawable background;
-    public ComponentEdgeFactory edgeFactory;
-    public boolean enabled;
-
     /**
      * This always goes through buildQuery, so most subtypes get a freshly built query on each
      * call. QueryKeyHolder and PassThroughQuery instead hand back a query object they already

@@ -400,7 +400,7 @@ public final class GroupsTabSurface extends ComponentFactory {
         builder.A1g((NoOpComponent) NoOpComponent.createBuilder(scope).component, 2);
 
         ComponentEvent2 key = createSectionKey(scope, null, false);
-        ComponentProps props = (ComponentProps) builder.A00;
+        ListSectionComponent props = (ListSectionComponent) builder.A00;
         props.loggingEvent = key;
 
         // Same view id as the targeted section, so both layouts occupy the same view slot.
@@ -408,7 +408,7 @@ public final class GroupsTabSurface extends ComponentFactory {
         ComponentContext ctx = scope;
         Context androidContext = ctx.androidContext;
         ComponentBackground background = new ComponentBackground(androidContext, false);
-        ComponentProps props2 = (ComponentProps) builder.A00;
+        ListSectionComponent props2 = (ListSectionComponent) builder.A00;
         props2.background = background;
 
         ComponentEdgeFactory edgeFactory = ComponentEdgeFactory.create().build();
@@ -467,7 +467,7 @@ public final class GroupsTabSurface extends ComponentFactory {
         builder.A1g((NoOpComponent) NoOpComponent.createBuilder(scope).component, 2);
 
         ComponentEvent2 key = createSectionKey(scope, topUnitsState, true);
-        ComponentProps props = (ComponentProps) builder.A00;
+        ListSectionComponent props = (ListSectionComponent) builder.A00;
         props.loggingEvent = key;
 
         GroupsTabScrollListenerHolder scrollListenerHolder =
@@ -487,7 +487,7 @@ public final class GroupsTabSurface extends ComponentFactory {
         }
         builder.A1f(listener);
 
-        ComponentProps props2 = (ComponentProps) builder.A00;
+        ListSectionComponent props2 = (ListSectionComponent) builder.A00;
         props2.viewId = 2131365135;
 
         boolean discoverEnabled = discoverConfig.qe.isEnabled(289278934197721L);

@@ -61,9 +61,15 @@ public class SurfaceSectionList extends SurfaceListComponent {
             return null;
         }
         RecyclerCollection list = new RecyclerCollection();
-        list.recyclerConfiguration = recyclerConfig != null ? recyclerConfig : layoutConfig;
+        list.recyclerConfiguration = recyclerConfig != null ? recyclerConfig : layoutConfig != null ? layoutConfig : edgeFactory;
         list.section = sectionFactory.createSection(c instanceof ComponentContext2 ? (ComponentContext2) c : new ComponentContext2(c), null);
         View view = list.createHostView(c);
+        if (viewId != 0) {
+            view.setId(viewId);
+        }
+        if (background != null) {
+            view.setBackground(background);
+        }
         if (eventsController != null && view instanceof RecyclerView) {
             eventsController.bind((RecyclerView) view);
         }
