@@ -1,0 +1,10 @@
+package app.video;
+
+import android.content.Context;
+
+/** A plug-in socket of the app that this build has no socket class for; its plug-ins are walked as the base walks them. */
+public abstract class ThirdPluginSocket extends FetchLayerProviderBase {
+    protected ThirdPluginSocket(Context context, String socketName, int pluginIdentifier) {
+        super(context, socketName, pluginIdentifier);
+    }
+}
