@@ -139,6 +139,15 @@ public class ActionButtonBuilder extends ComponentBuilderBase<ActionButtonBuilde
   }
 
   /** The step callers take after setting props; the button reads them when built. */
+  /** Room kept clear beside the button on that edge, in dips. */
+  public ActionButtonBuilder setInsetDp(Edge edge, float dips) {
+    return setMargin(edge, dips);
+  }
+
+  public ActionButtonBuilder setLongClickHandler(EventHandler handler) {
+    return longClickHandler(handler);
+  }
+
   public ActionButtonBuilder prepare() {
     return this;
   }

@@ -7,4 +7,8 @@ public final class ActionButtonFactory {
   public static ActionButtonBuilder create(ComponentContext c) {
     return new ActionButtonBuilder(c);
   }
+
+  public static ActionButtonBuilder static_create(ComponentContext c) {
+    return create(c);
+  }
 }
