@@ -47,7 +47,7 @@ public final class InvitedFriendsCallback extends FutureCallbackBase {
             if (id == null) {
                 continue;
             }
-            shareCache.shareIds.add(id);
+            shareCache.friendIds.add(id);
         }
     }
 
@@ -58,6 +58,6 @@ public final class InvitedFriendsCallback extends FutureCallbackBase {
         Logger3.logError(StringUtil2.concat("com.facebook.facecast.display.sharedialog.utils.FacecastShareCache",
                                   "_graphFailure"),
                     StringUtil2.concat("Failed to fetch invited friends for ",
-                                 shareCache.cacheKey), throwable);
+                                 shareCache.currentId), throwable);
     }
 }
