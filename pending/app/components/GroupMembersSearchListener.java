@@ -19,6 +19,6 @@ public final class GroupMembersSearchListener implements SearchCallback {
         query.setString(this.container.fragment.groupId, 52);
         query.setString(queryText, 97);
         MemberSectionQueryBinder.applySectionTypeParams(query, sectionType);
-        this.container.fragment.membershipTabParams.setQuery("group_full_section_search_query_key", FetchPlanBuilder.of(query).setPolicy(FetchPolicy.DEFAULT));
+        this.container.fragment.enforcementController.setQuery("group_full_section_search_query_key", FetchPlanBuilder.of(query).setPolicy(FetchPolicy.DEFAULT));
     }
 }
