@@ -56,6 +56,9 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
             if (flexGrow >= 0) {
                 built.flexGrow(flexGrow);
             }
+            if (testKey != null) {
+                built.setTestKey(testKey);
+            }
             for (Consumer<ComponentBuilderBase> prop : layoutProps) {
                 prop.accept(built);
             }
@@ -98,6 +101,15 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
     /** A prop value being set, as text builders name it. */
     public Object registerProp(Object value) {
         return resolve(value);
+    }
+
+    /** The key that tests and anchors find the built component's view by. */
+    public String testKey;
+
+    public ButtonBuilderBase setTestKey(String testKey) {
+        this.testKey = testKey;
+        invalidate();
+        return this;
     }
 
     /** Marks the builder changed since the last build. */
