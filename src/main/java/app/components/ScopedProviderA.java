@@ -4,7 +4,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.ContextScoped;
 
 @ContextScoped  
-public  final class ScopedProviderA extends app.components.ProviderBase {
+public  final class ScopedProviderA extends app.components.ActionFactory {
 
   private ScopedProviderA(final InjectorContext injector) {
 

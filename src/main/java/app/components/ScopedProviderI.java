@@ -4,7 +4,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.ContextScoped;
 
 @ContextScoped  
-public  final class ScopedProviderI extends app.components.ProviderBase {
+public  final class ScopedProviderI extends app.components.ActionFactory {
 
   public final APAProviderShape0S0000000 provider;
   private ScopedProviderI(final InjectorContext injector) {

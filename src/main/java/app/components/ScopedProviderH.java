@@ -4,7 +4,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.ContextScoped;
 
 @ContextScoped  
-public  final class ScopedProviderH extends app.components.ProviderBase {
+public  final class ScopedProviderH extends app.components.ActionFactory {
 
   private ScopedProviderH(final InjectorContext injector) {
 

@@ -4,7 +4,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.ContextScoped;
 
 @ContextScoped  
-public  final class ScopedProviderU extends app.components.ProviderBase {
+public  final class ScopedProviderU extends app.components.ActionFactory {
 
   public final APAProviderShape0S0000000 provider;
   private ScopedProviderU(final InjectorContext injector) {
