@@ -7,12 +7,12 @@ import com.google.common.collect.ImmutableSet;
  * getPrefKeys. None of the plain PrefKey entries are in that set.
  */
 public final class StoryArchivePrefKeys implements PrefKeysProvider {
-    public static final PrefKey AUDIENCE_PREFS_KEY = (PrefKey) ((TypedKey) SharedPrefKeys.ROOT).extend("audience_prefs/");
+    public static final PrefKey AUDIENCE_PREFS_KEY = (PrefKey) ((ConfigKeyBuilder) PrefsRoot.ROOT).extend("audience_prefs/");
     /**
      * This is the scoped root, parallel to AUDIENCE_PREFS_KEY. Scoped children must extend this
      * root, not the plain one.
      */
-    public static final ScopedPrefKey AUDIENCE_PREFS_SCOPED_KEY = SharedPrefKeys.SCOPED_ROOT.child("audience_prefs/");
+    public static final ScopedPrefKey AUDIENCE_PREFS_SCOPED_KEY = PrefsRoot.SCOPED_ROOT.child("audience_prefs/");
     public static final ScopedPrefKey SELECTED_VOICE_ID_KEY = StoryArchivePrefKeys.AUDIENCE_PREFS_SCOPED_KEY.child("selected_voice_id");
     public static final ScopedPrefKey SELECTED_VOICE_PROFILE_URI_KEY;
     public static final PrefKey LAST_CAMERA_SHORTCUT_SHOWN_KEY;
@@ -24,10 +24,10 @@ public final class StoryArchivePrefKeys implements PrefKeysProvider {
     private static final ImmutableSet PREF_KEYS;
 
     static {
-        ((TypedKey) AUDIENCE_PREFS_KEY).extend("selected_voice_name");
+        ((ConfigKeyBuilder) AUDIENCE_PREFS_KEY).extend("selected_voice_name");
         SELECTED_VOICE_PROFILE_URI_KEY = AUDIENCE_PREFS_SCOPED_KEY.child("selected_voice_profile_uri");
         // Every unscoped key below is extended from this one root.
-        TypedKey audiencePrefs = AUDIENCE_PREFS_KEY;
+        ConfigKeyBuilder audiencePrefs = AUDIENCE_PREFS_KEY;
         LAST_CAMERA_SHORTCUT_SHOWN_KEY = (PrefKey) audiencePrefs.extend("last_date_camera_shortcut_shown");
         LAST_CAMERA_SHORTCUT_SHOWN_AUTOPLAY_KEY = (PrefKey) audiencePrefs.extend("last_date_camera_shortcut_shown_for_autoplay");
         CAMERA_SHORTCUT_SHOW_TIMES_KEY = (PrefKey) audiencePrefs.extend("camera_shortcut_show_times");
