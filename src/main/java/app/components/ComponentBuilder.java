@@ -248,6 +248,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().marginPx(a0, resolver.toPx(a1));
     return (T) this;
   }
+
+  /** The space kept around the component on the edge, in dips: its margin. */
+  public T spacingDip(Edge a0, float a1) {
+    return marginDp(a0, a1);
+  }
   public T setEdgePx(Edge a0, int a1) {
     return marginPx(a0, a1);
   }

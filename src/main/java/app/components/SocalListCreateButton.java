@@ -31,12 +31,12 @@ public final class SocalListCreateButton extends Component {
         column.backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
         column.flexGrow(1.0f);
         column.alignItems(Alignment.CENTER);
-        boolean isCreating = listModel.isCreating;
+        boolean isCreating = listModel.isCreateMode;
         boolean isModelReady = listModel.isModelReady;
         String buttonText = c.androidContext.getString(
                 isCreating ? R.string.socal_create_list_button_create
                         : R.string.socal_create_list_button_update);
-        ActionButtonBuilder button = ActionButtons.create(c);
+        ActionButtonBuilder button = ActionButtonFactory.create(c);
         // The button stays disabled until the model is ready. dispatchOnEvent checks isModelReady
         // again, so a click that arrives while it is not ready does nothing.
         button.enabled = isModelReady;
