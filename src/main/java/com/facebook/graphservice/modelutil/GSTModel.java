@@ -782,8 +782,8 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.raw(this, "visibility".hashCode());
     }
 
-    public Object isFlagged() {
-        return TreeJNI.raw(this, "flagged".hashCode());
+    public boolean isFlagged() {
+        return TreeJNI.bool(this, "flagged".hashCode());
     }
 
     public String readString(int id) {

@@ -228,7 +228,7 @@ public final class StoryHelper2 {
   }
 
   public static GraphIterator createMediaIterator(GraphQLStoryAttachment target) {
-    GraphIterator sourceNodes = target.getSubattachments().iterator();
+    java.util.Iterator sourceNodes = target.getSubattachments().iterator();
     // The subattachment list must be non-null. Its iterator is wrapped so that each element passes
     // through the transform.
     MediaTransform reverse = new MediaTransform();
