@@ -7,13 +7,13 @@ import android.view.View;
  * method returns them) or, for the few built-in primitives, makes its own view. State lives in a
  * {@link StateContainer} kept by the component tree under {@link #globalKey}.
  */
-public abstract class Component implements EventDispatcher, ComponentInstance, Cloneable {
+public abstract class Component implements EventDispatcher, ComponentInstance, EventDispatcherHolder, Cloneable, RenderedComponent {
   public final String simpleName;
   public String globalKey;
   public String key;
   /** The global key of the component whose layout made this one, under each name callers use. */
   public String ownerGlobalKey;
-  public String componentContext;
+  public ComponentContext componentContext;
   public String ownerKey;
   public String ownerTreeScope;
   public String parentKey;
@@ -198,13 +198,56 @@ public abstract class Component implements EventDispatcher, ComponentInstance, C
     return makeShallowCopy();
   }
 
-  public android.graphics.drawable.Drawable getBackground() {
-    return commonProps == null ? null : commonProps.background;
+  /**
+   * Reads the layout props that a style gives (background, minimum size, padding) into this
+   * component's common props.
+   */
+  public void loadStyle(ComponentContext c, int defStyleAttr, int defStyleRes) {
+    int[] attrs = {android.R.attr.background, android.R.attr.minWidth, android.R.attr.minHeight,
+        android.R.attr.padding};
+    android.content.res.TypedArray a =
+        c.androidContext.obtainStyledAttributes(null, attrs, defStyleAttr, defStyleRes);
+    try {
+      CommonProps props = getOrCreateCommonProps();
+      if (a.hasValue(0)) {
+        props.background = a.getDrawable(0);
+      }
+      if (a.hasValue(1)) {
+        props.minWidthPx = a.getDimensionPixelSize(1, props.minWidthPx);
+      }
+      if (a.hasValue(2)) {
+        props.minHeightPx = a.getDimensionPixelSize(2, props.minHeightPx);
+      }
+      if (a.hasValue(3)) {
+        props.paddingPx(Edge.ALL, a.getDimensionPixelSize(3, 0));
+      }
+    } finally {
+      a.recycle();
+    }
+  }
+
+  /** This component's background: the drawable behind it and the border over it. */
+  public BackgroundHandle getBackground() {
+    return new BackgroundHandle(this);
+  }
+
+  /** Starts this component as the builder of a data fetch's props: they get the screen's context. */
+  public void init(RenderContext context, Object props) {
+    BuilderValidator.attach(props, context);
   }
 
   /** Throws when any of the first requiredCount props was not marked as set. */
   public static void validate(int requiredCount, java.util.BitSet set, String[] names) {
     ComponentBuilder.checkArgs(requiredCount, set, names);
+  }
+
+  /** The component that handles this one's events: itself. */
+  public Component getDelegate() {
+    return this;
+  }
+
+  /** Hands the collector the event triggers that this component holds; a plain component holds none. */
+  public void collectEvents(EventCollector collector) {
   }
 
   public Component makeCopy() {

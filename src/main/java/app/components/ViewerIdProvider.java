@@ -4,7 +4,7 @@ package app.components;
 public interface ViewerIdProvider {
     Object getViewerId();
 
-    /** Hands out the viewer's context (binding 33666) on each {@code get()}. */
+    /** The provider of the viewer's context (binding 33666) in the injector's scope. */
     static Provider getInstance(InjectorContext injector) {
         return new Provider(33666, injector);
     }
