@@ -26,12 +26,35 @@ public class EntityRenderer {
         this.mContext = ServiceLocator.of(injector).context;
     }
 
+    /** The renderer of the injector's context (binding 11083). */
+    public static EntityRenderer getInstance(InjectorContext injector) {
+        return new EntityRenderer(injector);
+    }
+
+    /**
+     * The rendered text as it is shown: unchanged, as the platform's fonts draw what it holds
+     * (emoji included).
+     */
+    public static CharSequence postProcess(android.text.Spannable text) {
+        return text;
+    }
+
     /** The text of the entities with their ranges as links. */
     public SpannableStringBuilder render(LogContext logContext, GSTModelShape1S0000000 entities, GraphQLStory story,
             Integer componentType, TrackingData tracking, int linkColor, Object clickHandler, boolean isTopStory) {
         String text = entities == null ? null : TreeJNI.str(entities, TEXT);
         SpannableStringBuilder out = new SpannableStringBuilder(text == null ? "" : text);
         applyEntitySpans(entities, out, tracking, linkColor);
+        return out;
+    }
+
+    /** The text of the entities with their ranges as links, drawn by the renderer. */
+    public static android.text.Spannable render(EntityRenderer renderer, LogContext logContext,
+            GSTModelShape1S0000000 entities, boolean boldLinks, AttributionId tracking, int linkColor,
+            boolean a6, boolean a7) {
+        String text = entities == null ? null : TreeJNI.str(entities, TEXT);
+        SpannableStringBuilder out = new SpannableStringBuilder(text == null ? "" : text);
+        renderer.applyEntitySpans(entities, out, tracking instanceof TrackingData ? (TrackingData) tracking : null, linkColor);
         return out;
     }
 

@@ -10,6 +10,11 @@ import com.facebook.jni.HybridData;
  * Converts text-with-entities models to tree models. Null input gives null output.
  */
 public final class TextEntitiesModelConverter {
+    /** The text with entities as a tree model: {@link #toTreeModel}. */
+    public static GSTModelShape1S0000000 convert(GraphQLTextWithEntities incomingObject) {
+        return toTreeModel(incomingObject);
+    }
+
     public static GSTModelShape1S0000000 toTreeModel(GraphQLTextWithEntities incomingObject) {
         GSTModelShape1S0000000 treeModel = null;
         if (incomingObject != null) {
