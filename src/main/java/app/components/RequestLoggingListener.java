@@ -79,7 +79,7 @@ public final class RequestLoggingListener implements MarkerLogger {
       }
    }
 
-   public final synchronized void onRequestFailure(ImageRequest request, String requestId, Throwable throwable, boolean prefetch) {
+   public final synchronized void onRequestFailure(ImageUriSource request, String requestId, Throwable throwable, boolean prefetch) {
       if (AssertionUtil.isLoggable(5)) {
          Long startTime = (Long)this.requestStartTimes.remove(requestId);
          long now = SystemClock.uptimeMillis();
@@ -92,7 +92,7 @@ public final class RequestLoggingListener implements MarkerLogger {
       }
    }
 
-   public final synchronized void onRequestStart(ImageRequest request, Object callerContext, String requestId, boolean prefetch) {
+   public final synchronized void onRequestStart(ImageUriSource request, Object callerContext, String requestId, boolean prefetch) {
       if (AssertionUtil.isLoggable(2)) {
          SystemClock.uptimeMillis();
          // The stored time comes from the second uptimeMillis call.
@@ -100,7 +100,7 @@ public final class RequestLoggingListener implements MarkerLogger {
       }
    }
 
-   public final synchronized void onRequestSuccess(ImageRequest request, String requestId, boolean prefetch) {
+   public final synchronized void onRequestSuccess(ImageUriSource request, String requestId, boolean prefetch) {
       if (AssertionUtil.isLoggable(2)) {
          this.requestStartTimes.remove(requestId);
          SystemClock.uptimeMillis();
