@@ -104,6 +104,11 @@ public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar, 
         backButton.setOnClickListener(listener);
     }
 
+    /** The bar's back control, as a screen's toolbar listener sets it. */
+    public void setOnToolbarClickListener(View.OnClickListener listener) {
+        setNavigationClickListener(listener);
+    }
+
     public void setCloseButtonVisible(boolean visible) {
         closeButton.setVisibility(visible ? VISIBLE : GONE);
     }

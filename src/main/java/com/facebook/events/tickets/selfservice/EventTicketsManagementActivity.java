@@ -129,7 +129,7 @@ public class EventTicketsManagementActivity extends FbFragmentActivity implement
         KeyboardUtil.hideKeyboard(this);
         // The fragment currently in the container is captured before the replace, so the
         // transaction can hide it.
-        LifecycleFragment lifecycleFragment = (LifecycleFragment) getSupportFragmentManager().A0O(2131364809);
+        LifecycleFragment lifecycleFragment = (LifecycleFragment) getSupportFragmentManager().findFragmentById(2131364809);
 
         String str = this.eventId;
 

@@ -1,6 +1,7 @@
 package app.components;
 
 import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
 import android.view.View;
@@ -71,17 +72,17 @@ public final class EventTicketsManagementSection extends Section {
 
         // These three event ids must match the case labels in handleEvent: row rendering, fetch
         // state, and same-item checks.
-        HasEventDispatcherAdapter2 renderDispatcher =
+        ComponentEvent2 renderDispatcher =
                 SectionEvents.newEventHandler(
                         componentContext, 239257522, new Object[]{componentContext});
         connectionSection.renderHandler = renderDispatcher;
 
-        HasEventDispatcherAdapter2 stateDispatcher =
+        ComponentEvent2 stateDispatcher =
                 SectionEvents.newEventHandler(
                         componentContext, -939748803, new Object[]{componentContext});
         ((Section) connectionSection).stateHandler = stateDispatcher;
 
-        HasEventDispatcherAdapter2 sameItemDispatcher =
+        ComponentEvent2 sameItemDispatcher =
                 SectionEvents.newEventHandler(
                         componentContext, 947264300, new Object[]{componentContext});
         connectionSection.sameItemHandler = sameItemDispatcher;
@@ -135,11 +136,11 @@ public final class EventTicketsManagementSection extends Section {
             // is CHECKED_IN.
             case 239257522: {
                 // Render one ticket row
-                FetchStateUpdate diff = (FetchStateUpdate) o;
+                RenderEvent diff = (RenderEvent) o;
                 EventTicketsManagementSection section =
                         (EventTicketsManagementSection) (Object) componentEvent.instance;
                 SectionContext ctx = (SectionContext) componentEvent.args[0];
-                Object model = diff.data;
+                Object model = diff.model;
                 TicketStatus ticketStatus = section.ticketStatus;
 
                 GSTModelShape ticketsData = (GSTModelShape) model;
