@@ -18,6 +18,29 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   public Component component;
 
   /** Binds this builder to the context and to the component it fills in. */
+  public ComponentBuilder() {
+  }
+
+  /** A builder that lays its component out from a render config ({@link #render(PilterRenderConfig)}). */
+  public ComponentBuilder(ComponentContext context) {
+    this.context = context;
+  }
+
+  /** A prop value being set on such a builder, kept as given. */
+  public Object resolveSpec(Object value) {
+    return value;
+  }
+
+  /** Builds the component of a render-config builder. */
+  public ComponentBuilderBase render(PilterRenderConfig config) {
+    return build(config);
+  }
+
+  /** What a render-config builder builds; only such builders make one. */
+  public ComponentBuilderBase build(PilterRenderConfig config) {
+    throw new UnsupportedOperationException(getClass().getSimpleName() + " is not built from a render config");
+  }
+
   public void init(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
     this.context = c;
     this.resolver = c.resourceResolver;
@@ -27,6 +50,17 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   }
 
   public void setComponent(Component component) {
+  }
+
+  /** Hands the builder a component made by another builder; the builders that take one say what it is. */
+  public void setComponent(ComponentBuilder<?> child) {
+    throw new UnsupportedOperationException(getClass().getSimpleName() + " takes no component");
+  }
+
+  /** Makes the component as wide as its parent (or as wide as its content). */
+  public T setFullWidth(boolean fullWidth) {
+    props().widthPercent = fullWidth ? 100f : -1f;
+    return (T) this;
   }
 
   public ComponentBuilder self() {
@@ -381,8 +415,24 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().background = a0;
     return (T) this;
   }
+  /**
+   * A background given as a drawable resource, a theme attribute naming one, or (a value that
+   * names no resource) a colour.
+   */
   public T setBackground(int a0) {
-    props().background = resolver.resolveDrawable(a0);
+    String type;
+    try {
+      type = resolver.resources.getResourceTypeName(a0);
+    } catch (android.content.res.Resources.NotFoundException e) {
+      type = null;
+    }
+    if (type == null) {
+      props().background = new android.graphics.drawable.ColorDrawable(a0);
+    } else if (type.equals("attr")) {
+      props().background = resolver.resolveDrawableAttr(a0);
+    } else {
+      props().background = resolver.resolveDrawable(a0);
+    }
     return (T) this;
   }
   public T setBackgroundAttr(int a0) {
@@ -881,6 +931,20 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
 
   public T A1a(String a0) {
     return contentDescription(a0);
+  }
+
+  public T A1a(CharSequence a0) {
+    return contentDescription(a0);
+  }
+
+  /** Enlarges the area that takes touches beyond the edge, in dips (as {@link #A1D}). */
+  public T setTouchExpansion(Edge edge, float dips) {
+    return A1D(edge, dips);
+  }
+
+  /** The shape drawn behind an icon. */
+  public T setIconBackground(android.graphics.drawable.Drawable background) {
+    return background(background);
   }
 
   public T A1P(String a0) {

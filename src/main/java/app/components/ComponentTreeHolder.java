@@ -26,6 +26,8 @@ public class ComponentTreeHolder {
     public final FragmentLifecycleListener fragmentListener = listener;
     public final FragmentLifecycleListener stateListener = listener;
     public ComponentContext2 componentContext;
+    /** Hears the feed's state (loading, shown) as the surface reports it; none until one is set. */
+    public FeedStateListener feedStateListener;
     public SectionContext sectionContext;
     public LoggingConfiguration loggingConfiguration;
     public LithoView lithoView;
@@ -109,6 +111,7 @@ public class ComponentTreeHolder {
     }
 
     public LithoView createView(ComponentBuilder builder) { return createView(builder.build()); }
+    public LithoView render(Component root) { return createView(root); }
     public LithoView createLithoView(Component root) { return createView(root); }
     public LithoView createLithoView(ComponentBuilder builder) { return createView(builder); }
     public LithoView buildLithoView(ComponentBuilder builder) { return createView(builder); }

@@ -70,8 +70,30 @@ public class TextInputComponent extends Component {
   /** The field last made for this input; the triggers act on it. */
   private EditText field;
 
+  /** Triggers that move the focus to the field, take it away, or replace its text (event: the text). */
+  public ComponentCache requestFocusTrigger;
+  public ComponentCache clearFocusTrigger;
+  public ComponentCache setTextTrigger;
+
   public TextInputComponent() {
     super("TextInput");
+  }
+
+  /** The handle the input's triggers are found by, when it has one. */
+  public static CacheKeyProvider getTriggerHandle(TextInputComponent input) {
+    return input.cacheKeyProvider;
+  }
+
+  public static ComponentCache createRequestFocusTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new ComponentCache(key, FOCUS_REQUEST, handle);
+  }
+
+  public static ComponentCache createClearFocusTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new ComponentCache(key, FOCUS_CLEAR, handle);
+  }
+
+  public static ComponentCache createSetTextTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new ComponentCache(key, TEXT_SET, handle);
   }
 
   public static TextInputBuilder create(ComponentContext c) {
@@ -152,7 +174,7 @@ public class TextInputComponent extends Component {
    * cursor at the event's position, hand it the event's key, or select the range {start, end} that
    * the event gives. Returns whether the field took it; false before the field is made.
    */
-  Object onTrigger(ComponentCache trigger, Object event, Object[] params) {
+  public Object onTrigger(ComponentCache trigger, Object event, Object[] params) {
     if (field == null) {
       return false;
     }
