@@ -2,7 +2,7 @@ package com.facebook.timeline.legacycontact;
 
 import app.components.ActivityContext;
 import app.components.Component;
-import app.components.DataFetchResult;
+import app.components.FetchResult3;
 import app.components.EnforcementController;
 import app.components.ErrorComponent;
 import app.components.GraphResult;
@@ -11,7 +11,7 @@ import app.components.MemorialFriendRequestPropsBuilder;
 import app.components.MemorialFriendRequestsScreen;
 import app.components.MemorialRequestsComponent;
 import app.components.RenderContext;
-import app.components.RequiredPropsChecker;
+import app.components.DataFetchBuilder;
 import app.components.ServiceLocator;
 
 import android.os.Bundle;
@@ -38,7 +38,7 @@ public class MemorialFriendRequestsNTActivity extends FbFragmentActivity impleme
    */
   public static Component buildRequestModel(
       RenderContext c,
-      DataFetchResult result
+      FetchResult3 result
   ) {
     final GraphQLResult graphResult = result.result;
     if (graphResult != null) {
@@ -84,7 +84,7 @@ public class MemorialFriendRequestsNTActivity extends FbFragmentActivity impleme
     // Bit 0 marks requestId as set. It must be set before checkArgs, which checks the single
     // required prop.
     builder.requiredFlags.set(0);
-    RequiredPropsChecker.checkArgs(1, builder.requiredFlags, builder.fieldNames);
+    DataFetchBuilder.checkArgs(1, builder.requiredFlags, builder.fieldNames);
     controller.start(this, builder.props, null);
     new RenderContext(this);
     this.setContentView(this.controller.build(new MemorialFriendRequestsScreen()));
