@@ -85,6 +85,7 @@ public class GraphQlQueryBase {
     public GraphQlQueryBase setDoubleAt(double value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setFlag(boolean value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setBooleanAt(boolean value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setBoolean(boolean value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setFlag(Object value, int number) { return putAt(value, number); }
 
     public GraphQlQueryBase setBooleanParam(boolean value, int number) { return putAt(value, number); }

@@ -5,11 +5,13 @@ import android.util.AttributeSet;
 
 import app.components.Component;
 import app.components.ComponentContext;
+import app.components.RenderContext;
 
 /** A view that shows the layout of a component tree as Android views. */
 public class LithoView extends ComponentHost {
   public final ComponentContext componentContext;
-  public final ComponentContext A0G;
+  /** The context, as the render context that short-name code reads. */
+  public final RenderContext A0G;
   private ComponentTree componentTree;
   /** The shown tree, as short-name code reads it. */
   public ComponentTree A03;
@@ -20,14 +22,14 @@ public class LithoView extends ComponentHost {
 
   public LithoView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    componentContext = new ComponentContext(context);
-    A0G = componentContext;
+    A0G = new RenderContext(context);
+    componentContext = A0G;
   }
 
   public LithoView(ComponentContext context) {
     super(context.androidContext);
     componentContext = context;
-    A0G = context;
+    A0G = context instanceof RenderContext ? (RenderContext) context : new RenderContext(context);
   }
 
   public static LithoView create(Context context, Component component) {
