@@ -4,7 +4,7 @@ package app.components;
  * Creates DummyInlineSearchBarComponent instances, scoped to the parent's globalKey when a parent
  * exists.
  */
-public final class DummyInlineSearchBarFactory implements ComponentFactory {
+public final class DummyInlineSearchBarFactory {
    public static final DummyInlineSearchBarFactory create() {
       return new DummyInlineSearchBarFactory();
    }
