@@ -7,7 +7,7 @@ import android.view.View;
  * method returns them) or, for the few built-in primitives, makes its own view. State lives in a
  * {@link StateContainer} kept by the component tree under {@link #globalKey}.
  */
-public abstract class Component implements EventDispatcher, ComponentInstance, EventDispatcherHolder, Cloneable, RenderedComponent {
+public abstract class Component implements EventDispatcher, ComponentInstance, EventDispatcherHolder, EventTargetProvider, Cloneable, RenderedComponent {
   public final String simpleName;
   public String globalKey;
   public String key;
@@ -239,6 +239,10 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
   /** Throws when any of the first requiredCount props was not marked as set. */
   public static void validate(int requiredCount, java.util.BitSet set, String[] names) {
     ComponentBuilder.checkArgs(requiredCount, set, names);
+  }
+
+  public static void checkRequiredProps(int requiredCount, java.util.BitSet set, String[] names) {
+    validate(requiredCount, set, names);
   }
 
   /** The component that handles this one's events: itself. */

@@ -1,10 +1,9 @@
 package app.components;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.LithoView;
@@ -15,29 +14,39 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
  */
 public final class SectionController {
     public final SectionPresenter mPresenter;
-
-    public SectionController(SectionPresenter presenter) {
-        mPresenter = presenter;
-    }
-
-    /*
-     * Made for a fragment (with the fragment's activity), it hosts the fragment's surface: the
-     * props' data fetch runs, and the surface they make shows each result in the view it hands out.
-     */
+    /** As a fragment's sections host: the data fetch of its props, shown as one row an item of the list fetched. */
+    private final EnforcementController fetch;
+    private final Activity activity;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private FragmentActivity activity;
+    /* As a fragment's surface host: its props, their surface and scope, and the running fetch. */
     private ComponentScope scope;
     private FragmentPropsBase props;
     private ComponentFactory surface;
     private DataFetchTask task;
     public LoggingConfiguration loggingConfiguration;
 
-    public SectionController(APAProviderShape0S0000000 provider, FragmentActivity activity) {
-        this((SectionPresenter) null);
+    public SectionController(SectionPresenter presenter) {
+        mPresenter = presenter;
+        fetch = null;
+        activity = null;
+    }
+
+    /** A sections host of a screen, its services made in the provider's scope. */
+    public SectionController(APAProviderShape0S0000000 provider, Activity activity) {
+        mPresenter = null;
+        fetch = EnforcementController.get(provider);
         this.activity = activity;
     }
 
-    /** Makes the props' surface and starts their data fetch. */
+    /** Starts the data fetch of the props of the screen in {@code host}. */
+    public void startSection(Object host, Object props, LoggingConfiguration configuration) {
+        fetch.start(host, props, configuration);
+    }
+
+    /**
+     * Makes the props' surface and starts their data fetch; the surface shows each result in the
+     * view this then hands out.
+     */
     public void initialize(Object host, FragmentPropsBase props, LoggingConfiguration configuration) {
         this.props = props;
         this.loggingConfiguration = configuration;
@@ -63,12 +72,39 @@ public final class SectionController {
         }
     }
 
-    /** The view that shows the surface, laid out again whenever the scope gets a result. */
+    /**
+     * The screen's view. For a surface (see {@link #initialize}), the surface, laid out again
+     * whenever the scope gets a result; else the screen's list: a spinner until the fetch ends,
+     * then a row a fetched item, or the error.
+     */
     public LithoView createView(Context context) {
-        surface.scope = scope;
-        LithoView view = LithoView.create(scope, surface);
-        scope.componentTree = view.getComponentTree();
-        return view;
+        if (surface != null) {
+            surface.scope = scope;
+            LithoView view = LithoView.create(scope, surface);
+            scope.componentTree = view.getComponentTree();
+            return view;
+        }
+        return fetch.createView(new ComponentProvider() {
+            @Override
+            public Component createComponent(ComponentContext c, Object data) {
+                FetchResult3 result = (FetchResult3) data;
+                if (result.error != null) {
+                    TextComponent error = new TextComponent();
+                    error.text = String.valueOf(result.error.getMessage());
+                    return error;
+                }
+                return fetch.createBuilder(c, (section, handler) -> {
+                    ItemRowsSection rows = new ItemRowsSection();
+                    rows.items.addAll(ItemRowsSection.listIn(result.value));
+                    return rows;
+                }, result).A1e();
+            }
+
+            @Override
+            public Component createComponent(ComponentContext c) {
+                return new ActivityIndicatorComponent();
+            }
+        });
     }
 
     public ComponentScope getScope() {
