@@ -241,6 +241,10 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
     ComponentBuilder.checkArgs(requiredCount, set, names);
   }
 
+  public static void checkArgs(int requiredCount, java.util.BitSet set, String[] names) {
+    ComponentBuilder.checkArgs(requiredCount, set, names);
+  }
+
   /** The component that handles this one's events: itself. */
   public Component getDelegate() {
     return this;

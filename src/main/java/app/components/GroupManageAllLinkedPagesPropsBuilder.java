@@ -7,4 +7,7 @@ public final class GroupManageAllLinkedPagesPropsBuilder extends DataFetchBuilde
     public GroupManageAllLinkedPagesProps props;
     public final String[] propNames = {"groupId"};
     public final BitSet setFlags = new BitSet(1);
+    /** The same flags and names, as the manage-all screen names them. */
+    public final BitSet requiredProps = setFlags;
+    public final String[] requiredPropNames = propNames;
 }
