@@ -246,4 +246,8 @@ public interface ActionParams2 {
         }
         return null;
     }
+
+    default Object getCachedValue(Class<?> type, Object key) {
+        return lookup(type, key);
+    }
 }

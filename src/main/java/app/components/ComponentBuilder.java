@@ -864,6 +864,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
 
+  public T A10(EventHandler a0) {
+    return accessibilityHandler(a0);
+  }
+
   public T A0C(float a0) {
     props().flexGrow = a0;
     return (T) this;

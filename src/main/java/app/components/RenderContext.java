@@ -45,4 +45,9 @@ public class RenderContext extends LayoutContext {
   public Object getCacheKey() {
     return this;
   }
+
+  /** The key of this render's cached values: {@link #getCacheKey()}. */
+  public Object getKey() {
+    return getCacheKey();
+  }
 }

@@ -23,7 +23,7 @@ public final class SwitchItemComponent extends Component {
    @Comparable(
       type = 13
    )
-   public ComponentSpec3 props;
+   public ActionParams2 props;
    @Comparable(
       type = 13
    )
@@ -130,7 +130,7 @@ public final class SwitchItemComponent extends Component {
    public final void onCreateInitialState(ComponentContext context) {
       StateHolder22 selectedHolder = new ObjectStateHolder();
       StateHolder22 checkedHolder = new ObjectStateHolder();
-      ComponentSpec3 props = this.props;
+      ActionParams2 props = this.props;
       RenderContext stateContainer = this.stateContainer;
       checkedHolder.setValue(props.getBoolean(57, false));
       Object cachedSelection = ((CachedValue)CachedValues.get(props, stateContainer)).values[1];
@@ -161,7 +161,7 @@ public final class SwitchItemComponent extends Component {
    }
 
    public final Component buildLayout(ComponentContext context) {
-      ComponentSpec3 props = this.props;
+      ActionParams2 props = this.props;
       RenderContext stateContainer = this.stateContainer;
       SwitchItemState state = this.stateHolder;
       Boolean stateIsSelected = state.stateIsSelected;
