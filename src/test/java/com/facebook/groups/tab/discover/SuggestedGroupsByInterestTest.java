@@ -1,0 +1,85 @@
+package com.facebook.groups.tab.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.components.GraphServerStandIn;
+
+import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.groups.tab.discover.interestwizard.sgbi.GroupsSuggestedGroupsByInterestFragment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The interest wizard's result: the suggested groups of the picked categories are fetched from
+ * the stand-in server and shown one row a group; the screen's load marker ends with the answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SuggestedGroupsByInterestTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void useDataFile() throws Exception {
+        File data = folder.newFile("suggested-groups.json");
+        try (InputStream in = getClass().getResourceAsStream("/graphql/suggested-groups.json")) {
+            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void theSuggestedGroupsOfThePickedCategoriesAreListed() throws Exception {
+        GroupsSuggestedGroupsByInterestFragment fragment = new GroupsSuggestedGroupsByInterestFragment();
+        Bundle args = new Bundle();
+        args.putString("sgbi_page_source", "interest_wizard");
+        args.putStringArrayList("suggestion_result_category_ids", new ArrayList<>(List.of("c1", "c2")));
+        fragment.setArguments(args);
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 500 && !texts.contains("Trail Runners"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            View view = fragment.getView();
+            view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 400, 600);
+            texts.clear();
+            collect(view, texts);
+        }
+        assertEquals(List.of("Trail Runners", "Night Sky Watchers"), texts);
+        assertTrue(fragment.stateStore.activeKeys.isEmpty());
+    }
+}
