@@ -241,6 +241,10 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
     ComponentBuilder.checkArgs(requiredCount, set, names);
   }
 
+  public static void checkRequired(int requiredCount, java.util.BitSet set, String[] names) {
+    validate(requiredCount, set, names);
+  }
+
   public static void checkRequiredProps(int requiredCount, java.util.BitSet set, String[] names) {
     validate(requiredCount, set, names);
   }

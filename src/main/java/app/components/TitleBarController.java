@@ -74,6 +74,11 @@ public interface TitleBarController {
         setPrimaryButton(spec);
     }
 
+    /** The listener of the title bar's button, under the name the typeahead screens give it. */
+    default void setRefreshCallback(TitleBarButtonListener listener) {
+        setButtonListener(listener);
+    }
+
     default void setTitleBarButton(TitleBarButtonSpec spec) {
         setPrimaryButton(spec);
     }

@@ -7,4 +7,7 @@ public final class TypeaheadSpecBuilder extends DataFetchBuilder {
     public TypeaheadQueryParams props;
     public final String[] propNames = {"groupId", "searchTerm"};
     public final BitSet setFlags = new BitSet(2);
+    /** The props and flags under the names that the typeahead fragment gives them. */
+    public TypeaheadQueryParams queryParams;
+    public final BitSet requiredProps = setFlags;
 }

@@ -116,10 +116,10 @@ public final class GroupMemberTypeaheadFragment extends BaseFbFragment {
         // Bits 0 and 1 are set only after feedId and query are assigned, for the check over two
         // required props.
         typeaheadSpecBuilder.requiredProps.clear();
-        typeaheadSpecBuilder.queryParams.feedId = this.feedId;
+        typeaheadSpecBuilder.queryParams.groupId = this.feedId;
         typeaheadSpecBuilder.requiredProps.set(0);
         // The typeahead starts with an empty query.
-        typeaheadSpecBuilder.queryParams.query = "";
+        typeaheadSpecBuilder.queryParams.searchTerm = "";
         typeaheadSpecBuilder.requiredProps.set(1);
         Component.checkRequired(2, typeaheadSpecBuilder.requiredProps, typeaheadSpecBuilder.propNames);
         enforcementController.launch(this, typeaheadSpecBuilder.queryParams, LoggingConfiguration.newBuilder("GroupMemberTypeaheadFragment").build());
