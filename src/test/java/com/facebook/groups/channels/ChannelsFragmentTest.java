@@ -1,0 +1,78 @@
+package com.facebook.groups.channels;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.components.GraphServerStandIn;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.base.activity.FbFragmentActivity;
+
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A group's channels, made by their fragment factory, are fetched and listed. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelsFragmentTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void useDataFile() throws Exception {
+        File data = folder.newFile("group-channels.json");
+        try (InputStream in = getClass().getResourceAsStream("/graphql/group-channels.json")) {
+            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void theGroupsChannelsAreListed() throws Exception {
+        Fragment fragment = new ChannelsFragmentFactory().instantiate(new Intent().putExtra("group_feed_id", "42"));
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 500 && !texts.contains("Trips"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            View view = fragment.getView();
+            view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 400, 600);
+            texts.clear();
+            collect(view, texts);
+        }
+        assertEquals(List.of("Trips", "Gear swap"), texts);
+    }
+}
