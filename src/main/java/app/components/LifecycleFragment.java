@@ -26,8 +26,12 @@ public class LifecycleFragment extends Fragment implements AnalyticsScreen {
 
     private final List<FragmentLifecycleListener> listeners = new ArrayList<>();
 
+    /** The fragment that holds this one, none when an activity holds it directly. */
+    public Fragment A0M;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        A0M = getParentFragment();
         super.onCreate(savedInstanceState);
         onFragmentCreate(savedInstanceState);
     }

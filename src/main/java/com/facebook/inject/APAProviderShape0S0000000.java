@@ -60,6 +60,11 @@ public class APAProviderShape0S0000000 implements InjectorContext {
         return make(fragment);
     }
 
+    /** The theme controller of a groups fragment, as {@link #createThemeController}. */
+    public com.facebook.groups.color.controllers.GroupsThemeController create(Object fragment) {
+        return make(fragment);
+    }
+
     public <T> T A0R(Object a0) {
         return make(a0);
     }

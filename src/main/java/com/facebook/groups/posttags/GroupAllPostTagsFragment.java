@@ -31,7 +31,7 @@ public final class GroupAllPostTagsFragment extends BaseFbFragment {
         ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, injector)).setLoggingConfiguration(LoggingConfiguration.newBuilder("GroupAllPostTagsFragment").build());
         ComponentBuilder builder = ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, injector)).newBuilder(new GroupAllPostTagsFragmentComponentSpec(this));
         builder.setEnabled(true);
-        RecyclerCollection componentContainer = builder.build();
+        RecyclerCollection componentContainer = (RecyclerCollection) builder.build();
         return ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, injector)).createView(componentContainer);
     }
 

@@ -1,0 +1,79 @@
+package com.facebook.groups.posttags;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.components.GraphServerStandIn;
+
+import com.facebook.base.activity.FbFragmentActivity;
+
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A group's all-topics screen fetches the group's post tags and lists them by name. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupAllPostTagsFragmentTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void useDataFile() throws Exception {
+        File data = folder.newFile("group-post-tags.json");
+        try (InputStream in = getClass().getResourceAsStream("/graphql/group-post-tags.json")) {
+            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void theGroupsTopicsAreListed() throws Exception {
+        GroupAllPostTagsFragment fragment = new GroupAllPostTagsFragment();
+        Bundle args = new Bundle();
+        args.putString("group_feed_id", "g42");
+        fragment.setArguments(args);
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 500 && !texts.contains("Races"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            View view = fragment.getView();
+            view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 400, 600);
+            texts.clear();
+            collect(view, texts);
+        }
+        assertEquals(List.of("Races", "Gear swap"), texts);
+    }
+}
