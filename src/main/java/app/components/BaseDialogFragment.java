@@ -1,12 +1,22 @@
 package app.components;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
 /** Dialog fragment base: calls {@link #onFragmentCreate} when it is created. */
 public class BaseDialogFragment extends DialogFragment {
+    /** The dialog that shows this fragment, once made. */
+    public Dialog A06;
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        A06 = super.onCreateDialog(savedInstanceState);
+        return A06;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

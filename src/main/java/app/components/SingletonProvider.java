@@ -3,7 +3,7 @@ package app.components;
 import javax.inject.Singleton;
 
 @Singleton
-public final class SingletonProvider extends ActionFactory {
+public final class SingletonProvider extends ActionFactory implements EventDispatcher {
     public static volatile SingletonProvider instance;
 
     /**
@@ -26,5 +26,15 @@ public final class SingletonProvider extends ActionFactory {
             }
         }
         return instance;
+    }
+
+    /**
+     * The member request queue's ordering events (a picked {@link GroupModelRequest}): nothing in
+     * this build listens for them yet, so each is logged.
+     */
+    @Override
+    public Object dispatchOnEvent(EventHandler eventHandler, Object event) {
+        android.util.Log.i("SingletonProvider", "event " + event);
+        return null;
     }
 }
