@@ -35,6 +35,10 @@ import org.robolectric.shadows.ShadowLooper;
  * mvn -q test -Dtest=Launch -Dlaunch.target=352 -Dlaunch.extras=group_feed_id=42,source=notification
  * mvn -q test -Dtest=Launch -Dlaunch.activity=com.facebook.socal.SocalMainActivity
  * </pre>
+ *
+ * A screen that no target_fragment id names opens from its class, -Dlaunch.fragment=<class> (a
+ * fragment, or a fragment factory that makes it from the intent), shown in an FbFragmentActivity
+ * with the extras as its arguments.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,13 +50,16 @@ public class Launch {
         Intent intent = new Intent();
         String activity = System.getProperty("launch.activity", "");
         String target = System.getProperty("launch.target", "");
-        if (!target.isEmpty()) {
+        String fragment = System.getProperty("launch.fragment", "");
+        if (!fragment.isEmpty()) {
+            intent.setComponent(new ComponentName(context, com.facebook.base.activity.FbFragmentActivity.class));
+        } else if (!target.isEmpty()) {
             intent.setComponent((ComponentName) ServiceLocator.get(context).getBinding(10036));
             intent.putExtra("target_fragment", Integer.parseInt(target));
         } else if (!activity.isEmpty()) {
             intent.setComponent(new ComponentName(context, activity));
         } else {
-            throw new IllegalArgumentException("Give -Dlaunch.activity=<class> or -Dlaunch.target=<target_fragment id>");
+            throw new IllegalArgumentException("Give -Dlaunch.activity=<class>, -Dlaunch.target=<target_fragment id> or -Dlaunch.fragment=<class>");
         }
         for (String pair : System.getProperty("launch.extras", "").split(",")) {
             if (!pair.isEmpty()) {
@@ -64,6 +71,9 @@ public class Launch {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         ShadowLooper.idleMainLooper();
         Activity shown = controller.get();
+        if (!fragment.isEmpty()) {
+            show((androidx.fragment.app.FragmentActivity) shown, fragment, intent);
+        }
         View root = shown.getWindow().getDecorView();
         System.out.println(intent + (shown.isFinishing() ? " (the activity finished itself)" : ""));
         print(root, "");
@@ -76,6 +86,27 @@ public class Launch {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath() + " (" + width + "x" + height + ")");
+    }
+
+    /** Shows the fragment that the class is, or that it makes from the intent, and lets its fetch come. */
+    private static void show(androidx.fragment.app.FragmentActivity host, String name, Intent intent) throws Exception {
+        Object made = Class.forName(name).getDeclaredConstructor().newInstance();
+        androidx.fragment.app.Fragment fragment;
+        if (made instanceof FragmentFactory) {
+            ((FragmentFactory) made).initialize(host);
+            fragment = ((FragmentFactory) made).createFragment(intent);
+        } else if (made instanceof IntentFragmentFactory) {
+            ((IntentFragmentFactory) made).setContext(host);
+            fragment = ((IntentFragmentFactory) made).instantiate(intent);
+        } else {
+            fragment = (androidx.fragment.app.Fragment) made;
+            fragment.setArguments(intent.getExtras());
+        }
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     private static void putExtra(Intent intent, String pair) {
