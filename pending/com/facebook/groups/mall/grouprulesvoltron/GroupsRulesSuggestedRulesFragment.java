@@ -33,12 +33,12 @@ public final class GroupsRulesSuggestedRulesFragment extends BaseFbFragment {
     public final TemplateSelectionListener dataFetchListener = new GroupsRulesSuggestedRulesListener(this);
     public APAProviderShape0S0000000 themeControllerProvider;
     public String groupFeedId;
-    public EnforcementController enforcementController;
+    public EnforcementController suggestionsProvider;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstance) {
-        // enforcementController is assigned in onFragmentCreated, which must run first.
-        return enforcementController.createView(
+        // suggestionsProvider is assigned in onFragmentCreated, which must run first.
+        return suggestionsProvider.createView(
                 new SuggestedRulesSectionSpec(this));
     }
 
@@ -77,7 +77,7 @@ public final class GroupsRulesSuggestedRulesFragment extends BaseFbFragment {
     public void onFragmentCreate(Bundle savedInstance) {
         super.onFragmentCreate(savedInstance);
         ServiceLocator l = ServiceLocator.get(getContext());
-        enforcementController = EnforcementController.create(l);
+        suggestionsProvider = EnforcementController.create(l);
         editIntentFactory = new GroupsRulesEditIntentFactory(l);
         themeControllerProvider = GroupsThemeController.createThemeProvider(l);
 
@@ -102,7 +102,7 @@ public final class GroupsRulesSuggestedRulesFragment extends BaseFbFragment {
         RequiredPropsChecker.checkArgs(1, builder.requiredProps, builder.requiredPropNames);
 
         // Loading starts here, before onCreateView asks the controller for its view.
-        enforcementController.load(
+        suggestionsProvider.load(
                 this,
                 builder.props,
                 LoggingConfiguration.newBuilder("GroupsRulesSuggestedRulesFragment").build());
