@@ -2,6 +2,8 @@ package app.components;
 
 import android.content.Context;
 
+import com.facebook.groups.mall.grouprules.adminview.nativeview.GroupRuleEnforcementAdminViewDataFetch;
+
 /**
  * Props of the group rule enforcement admin view: the group, the story under review and where the
  * view was opened from.
@@ -17,5 +19,10 @@ public final class EnforcementArgs {
 
     public EnforcementArgs(Context context) {
         this.context = context;
+    }
+
+    /** The data fetch of the admin view: the group's rules, for these args. */
+    public DataFetch createDataFetch(Context context) {
+        return GroupRuleEnforcementAdminViewDataFetch.create(context, this);
     }
 }

@@ -11,6 +11,9 @@ import javax.inject.Singleton;
 public final class GroupCommentHelper {
     public CommentCache cache = null;
     public GraphQLComment comment = null;
+    /** The admin view fragment that is removing a comment, and its callback; let go with its view. */
+    public Object currentFragment;
+    public Object currentCallback;
     /**
      * volatile so a thread reading outside the lock sees a fully constructed instance.
      */
