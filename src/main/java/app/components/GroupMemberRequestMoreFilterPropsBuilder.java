@@ -7,4 +7,7 @@ public final class GroupMemberRequestMoreFilterPropsBuilder extends DataFetchBui
     public GroupMemberRequestMoreFilterProps props;
     public final String[] propNames = {"groupId"};
     public final BitSet setFlags = new BitSet(1);
+    /** The flags and names under the names that the more-filters fragment gives them. */
+    public final BitSet requiredProps = setFlags;
+    public final String[] requiredPropNames = propNames;
 }

@@ -55,6 +55,16 @@ public final class MemberRequestFilterUtil {
         bundle.putStringArrayList("applied_filters_keys", arrayList);
     }
 
+    /** The applied filters of a Bundle, as {@link #readAppliedFilters}. */
+    public static ImmutableMap readFilters(Bundle bundle) {
+        return readAppliedFilters(bundle);
+    }
+
+    /** Puts the applied filters into a Bundle, as {@link #writeAppliedFilters}. */
+    public static void writeFilters(ImmutableMap map, Bundle bundle) {
+        writeAppliedFilters(map, bundle);
+    }
+
     /**
      * Does nothing when no DialogHost is found or the possible-filters model has an empty title.
      * The sheet gets the filters as arguments.
