@@ -33,12 +33,12 @@ public final class GroupsRulesSuggestedRulesFragment extends BaseFbFragment {
     public final TemplateSelectionListener dataFetchListener = new GroupsRulesSuggestedRulesListener(this);
     public APAProviderShape0S0000000 themeControllerProvider;
     public String groupFeedId;
-    public EnforcementController suggestionsProvider;
+    public EnforcementController enforcementController;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstance) {
-        // suggestionsProvider is assigned in onFragmentCreated, which must run first.
-        return suggestionsProvider.createView(
+        // enforcementController is assigned in onFragmentCreated, which must run first.
+        return enforcementController.createView(
                 new SuggestedRulesSectionSpec(this));
     }
 
@@ -77,7 +77,7 @@ public final class GroupsRulesSuggestedRulesFragment extends BaseFbFragment {
     public void onFragmentCreate(Bundle savedInstance) {
         super.onFragmentCreate(savedInstance);
         ServiceLocator l = ServiceLocator.get(getContext());
-        suggestionsProvider = EnforcementController.create(l);
+        enforcementController = EnforcementController.create(l);
         editIntentFactory = new GroupsRulesEditIntentFactory(l);
         themeControllerProvider = GroupsThemeController.createThemeProvider(l);
 
@@ -102,7 +102,7 @@ public final class GroupsRulesSuggestedRulesFragment extends BaseFbFragment {
         RequiredPropsChecker.checkArgs(1, builder.requiredProps, builder.requiredPropNames);
 
         // Loading starts here, before onCreateView asks the controller for its view.
-        suggestionsProvider.load(
+        enforcementController.load(
                 this,
                 builder.props,
                 LoggingConfiguration.newBuilder("GroupsRulesSuggestedRulesFragment").build());
