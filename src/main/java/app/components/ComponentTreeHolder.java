@@ -67,6 +67,10 @@ public class ComponentTreeHolder {
         this.loggingConfiguration = configuration;
     }
 
+    public void setLoggingConfig(LoggingConfiguration configuration) {
+        setLoggingConfiguration(configuration);
+    }
+
     /** The builder of the list of the section that the factory makes. */
     public ComponentBuilderCutter createBuilder(SectionFactory2 factory) {
         if (componentContext == null) {
