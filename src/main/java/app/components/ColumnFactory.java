@@ -17,4 +17,8 @@ public final class ColumnFactory {
   public static ColumnBuilder createNamed(ComponentContext c, String name) {
     return create(c);
   }
+
+  public static ColumnBuilder create(ComponentContext c, String name) {
+    return createNamed(c, name);
+  }
 }

@@ -14,17 +14,37 @@ public class LinkSpan extends ClickableSpan {
     public final Context context;
     public final GQLTypeModelWTreeShape1S0000000 range;
     public final boolean isExternal;
+    /** The colour the link is drawn in; 0 leaves the theme's link colour. */
+    public final int color;
 
     public LinkSpan(InjectorContext provider, Context context, GQLTypeModelWTreeShape1S0000000 range, boolean isExternal) {
         this.provider = provider;
         this.context = context;
         this.range = range;
         this.isExternal = isExternal;
+        this.color = 0;
+    }
+
+    /** A link drawn in {@code color} that names no entity (a "learn more" in a message). */
+    public LinkSpan(Context context, int color) {
+        this.provider = null;
+        this.context = context;
+        this.range = null;
+        this.isExternal = false;
+        this.color = color;
+    }
+
+    @Override
+    public void updateDrawState(android.text.TextPaint paint) {
+        super.updateDrawState(paint);
+        if (color != 0) {
+            paint.setColor(color);
+        }
     }
 
     /** The url of the range's entity. */
     public String getUrl() {
-        TreeJNI entity = range.ALv(0);
+        TreeJNI entity = range == null ? null : range.ALv(0);
         return entity == null ? null : TreeJNI.strOf(entity, "url");
     }
 

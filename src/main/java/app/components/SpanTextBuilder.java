@@ -20,6 +20,12 @@ public final class SpanTextBuilder {
         return this;
     }
 
+    /** Starts the text over with {@code part}. */
+    public SpanTextBuilder setText(CharSequence part) {
+        text.clear();
+        return append(part);
+    }
+
     public SpanTextBuilder append(int stringRes) {
         return append(resources.getString(stringRes));
     }

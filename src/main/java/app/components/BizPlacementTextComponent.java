@@ -114,7 +114,7 @@ public final class BizPlacementTextComponent extends Component {
       // Build message
       TextBuilder3 textBuilder = TextBuilderFactory.create(componentContext);
       Context context = componentContext.androidContext;
-      StyledTextBuilder styledText = new StyledTextBuilder(context.getResources());
+      SpanTextBuilder styledText = new SpanTextBuilder(context.getResources());
       styledText.setText(context.getString(message));
       String learnMore = context.getString(2131887299);
       int linkColor = ColorResolver.resolve(context, ColorToken.BLUE_LINK);

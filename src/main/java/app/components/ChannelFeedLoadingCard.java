@@ -31,7 +31,7 @@ public final class ChannelFeedLoadingCard extends Component {
 
       avatarShape.color = resolver.resolveColor(2131099845);
       PositionType positionType = PositionType.ABSOLUTE;
-      CommonProps props = ((Component) avatarShape).getLayoutBuilder();
+      CommonProps props = ((Component) avatarShape).getCommonProps();
       props.setPositionType(positionType);
       // Zero offsets on all edges stretch the shape over its parent.
       props.setPositionPx(Edge.ALL, 0);
@@ -56,7 +56,7 @@ public final class ChannelFeedLoadingCard extends Component {
 
       titleShape.color = titleResolver.resolveColor(2131099845);
       PositionType titlePositionType = PositionType.ABSOLUTE;
-      CommonProps titleProps = ((Component) titleShape).getLayoutBuilder();
+      CommonProps titleProps = ((Component) titleShape).getCommonProps();
       titleProps.setPositionType(titlePositionType);
       // allEdges is reused for the subtitle shape below.
       Edge allEdges = Edge.ALL;
@@ -81,7 +81,7 @@ public final class ChannelFeedLoadingCard extends Component {
 
       subtitleShape.color = subtitleResolver.resolveColor(2131099845);
       PositionType subtitlePositionType = PositionType.ABSOLUTE;
-      CommonProps subtitleProps = ((Component) subtitleShape).getLayoutBuilder();
+      CommonProps subtitleProps = ((Component) subtitleShape).getCommonProps();
       subtitleProps.setPositionType(subtitlePositionType);
       subtitleProps.setPositionPx(allEdges, 0);
       subtitleShape.radius = subtitleResolver.toPx(4.0F);

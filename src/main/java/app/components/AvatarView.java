@@ -1,0 +1,21 @@
+package app.components;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.facebook.common.callercontext.CallerContext;
+
+/**
+ * A profile picture's view: it shows the image at a uri when that image is on the device (remote
+ * images are not fetched in this build).
+ */
+public class AvatarView extends ImageView {
+    public AvatarView(Context context) {
+        super(context);
+    }
+
+    public void setImageUri(Uri uri, CallerContext callerContext) {
+        setImageURI(uri != null && Image.isLocal(uri) ? uri : null);
+    }
+}
