@@ -20,6 +20,11 @@ public interface ErrorReporter2 {
         softReport(category, message, cause);
     }
 
+    /** A report that is sent once in {@code samplingFrequency} times; every one is kept here. */
+    default void report(String category, String message, Throwable cause, int samplingFrequency) {
+        softReport(category, message, cause);
+    }
+
     default void report(String category, Throwable cause) {
         softReport(category, cause);
     }

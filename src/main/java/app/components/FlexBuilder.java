@@ -50,4 +50,9 @@ public abstract class FlexBuilder<T extends FlexBuilder<T>> extends ComponentBui
   public T setLeftHolder(Component child) {
     return child(child);
   }
+
+  /** Adds an attachment's component as the next child. */
+  public T setAttachment(Component child) {
+    return child(child);
+  }
 }

@@ -39,7 +39,7 @@ public final class CrossPostCallback implements ResultCallback {
             String productItemId = null;
             // The product item comes from the story in the intent, not from the mutation result.
             // Any null link in the chain skips navigation.
-            GraphQLStory story = (GraphQLStory) BundleUtil.getModelExtra(storyIntent, "graphql_story");
+            GraphQLStory story = (GraphQLStory) BundleExtras.get(storyIntent, "graphql_story");
             if (story != null) {
                 GraphQLStoryAttachment attachment = StoryAttachments.findSupportedAttachment(story);
                 if (attachment != null) {

@@ -23,7 +23,7 @@ public final class CameraLeakReporter implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        LeakTrackingState leakTrackingState = this.owner.detector.detector;
+        LeakTrackingState leakTrackingState = this.owner.detector.messageBuffer;
         // The state lock is held for the whole pass, so the open traces and the recent messages
         // cannot change while they are read.
         synchronized (leakTrackingState) {
@@ -37,7 +37,7 @@ public final class CameraLeakReporter implements Runnable {
                     // Every record here gets the type Constants2.FIRST. The switch below picks the
                     // message from that type.
                     LeakRecord leakRecord = new LeakRecord(unmodifiableList, Constants2.FIRST, (Throwable) leakTrackingState.openCameraTraces.valueAt(i));
-                    String productName = cameraLeakHolder.detector.A02;
+                    String productName = cameraLeakHolder.detector.productName;
                     boolean z;
                     if (productName != null && productName.equals("messenger_thread_dialog")) {
                         z = "CameraLeakListener:LEFT_OPEN_IN_BACKGROUND".contains("ON_OPEN_IN_BACKGROUND");
@@ -47,7 +47,7 @@ public final class CameraLeakReporter implements Runnable {
                     if (!z) {
                         LeakNonCrashException leakNonCrashException = new LeakNonCrashException();
                         Throwable th = leakRecord.throwable;
-                        LinkedList linkedList = cameraLeakHolder.detector.A07;
+                        LinkedList linkedList = cameraLeakHolder.detector.recentEvents;
                         ArrayList arrayList = new ArrayList();
                         // The stack holds the open trace first. Then, for each recorded event from
                         // newest to oldest, comes a marker frame followed by that event's cause
@@ -63,8 +63,8 @@ public final class CameraLeakReporter implements Runnable {
                         }
                         leakNonCrashException.setStackTrace((StackTraceElement[]) arrayList.toArray(new StackTraceElement[arrayList.size()]));
                         CameraLeakDetector cameraLeakDetector = cameraLeakHolder.detector;
-                        ErrorReporter2 errorReporter2 = cameraLeakDetector.A05;
-                        String lastProductName = cameraLeakDetector.A02;
+                        ErrorReporter2 errorReporter2 = cameraLeakDetector.mediaLogger;
+                        String lastProductName = cameraLeakDetector.productName;
                         if (lastProductName != null) {
                             // With a product name "p", the category becomes
                             // "CameraLeakListener:LEFT_OPEN_IN_BACKGROUND:p".
