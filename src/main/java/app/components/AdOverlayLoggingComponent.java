@@ -29,7 +29,7 @@ public final class AdOverlayLoggingComponent extends Component {
 
     public final Component buildLayout(RenderContext c) {
         Component mChildComponent = this.childComponent;
-        RowBuilder container = OverlayRowFactory.create(c);
+        RowBuilder container = RowFactory.create(c);
         container.alignItems(Alignment.OVERLAY_ITEMS);
         container.alignSelf(Alignment.OVERLAY_SELF);
         container.flexShrink(0.0F);
@@ -56,7 +56,7 @@ public final class AdOverlayLoggingComponent extends Component {
         switch (eventDispatchInfo.id) {
             case -1806852260: {
                 ComponentInstance section = eventDispatchInfo.dispatcher;
-                MotionEvent motionEvent = ((TouchEventWrapper) model).motionEvent;
+                MotionEvent motionEvent = ((TouchEventArgs) model).event;
 
                 AdOverlayLoggingComponent self = (AdOverlayLoggingComponent) (Object) section;
                 EventLogger3 loggingData = self.loggingData;
