@@ -16,6 +16,7 @@ public class CollectionFactory extends DataDiffSection {
     public List models;
     public List edges;
     public EventHandler handler;
+    public EventHandler eventHandler;
     public EventHandler renderHandler;
     public EventHandler renderItem;
     public EventHandler buildHandler;
@@ -46,7 +47,7 @@ public class CollectionFactory extends DataDiffSection {
             data = (List) firstOf(items, models, edges);
         }
         if (renderEventHandler == null) {
-            renderEventHandler = (EventHandler) firstOf(handler, renderHandler, renderItem,
+            renderEventHandler = (EventHandler) firstOf(handler, eventHandler, renderHandler, renderItem,
                     buildHandler, rowHandler, itemBinder, onBound, renderItemHandler);
         }
         if (onCheckIsSameItemEventHandler == null) {

@@ -687,6 +687,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().paddingPx(Edge.ALL, (int) a0);
     return (T) this;
   }
+  /** Padding on every edge, in dp. */
+  public T setPaddingAll(float a0) {
+    props().paddingPx(Edge.ALL, resolver.toPx(a0));
+    return (T) this;
+  }
   public T setPaddingDip(Edge a0, float a1) {
     props().paddingPx(a0, resolver.toPx(a1));
     return (T) this;

@@ -56,7 +56,7 @@ public final class CrossSellComponent extends Component {
         // Children may draw outside the container's bounds.
         create2.containerProps.clipChildren = false;
         new SectionContext(componentContext);
-        SectionDescriptor sectionDescriptor = new SectionDescriptor();
+        CollectionFactory sectionDescriptor = new CollectionFactory();
         sectionDescriptor.items = immutableList;
         // The id must match the card-building branch in onEvent. The context is read back from
         // params[0].
@@ -88,7 +88,7 @@ public final class CrossSellComponent extends Component {
             // trailerUri is set only when the trailer model, its value and the decoded string are
             // all present and non-empty. Otherwise it is null.
             if (trailerModel != null && (uriValue = trailerModel.AA8(71)) != null
-                    && !StringUtil.isEmpty(uriString = GSTModelShape1S0000000.A4D((GraphQlCallInput) uriValue))) {
+                    && !StringUtil.isEmpty(uriString = GSTModelShape1S0000000.A4D(uriValue))) {
                 uri = Uri.parse(uriString);
             } else {
                 uri = null;
