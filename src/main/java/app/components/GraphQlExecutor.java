@@ -33,6 +33,8 @@ public class GraphQlExecutor {
     private static GraphQlExecutor instance;
 
     private final List<Runnable> mutationListeners = new CopyOnWriteArrayList<>();
+    /** Runs fetch tasks under a key, handing their outcome to a callback on the UI thread. */
+    public final KeyedTaskRunner delegate = new KeyedTaskRunner();
 
     public static synchronized GraphQlExecutor getInstance(Object injector) {
         if (instance == null) {
