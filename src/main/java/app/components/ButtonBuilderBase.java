@@ -263,6 +263,21 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
         return this;
     }
 
+    /** The accessibility class the built component reports (a Button, a ToggleButton). */
+    public ButtonBuilderBase setAccessibilityClassName(String className) {
+        return layout(built -> built.setAccessibilityClassName(className));
+    }
+
+    /**
+     * A component builder whose common props (handlers and the like) the builder's component
+     * takes when it is built.
+     */
+    public static ComponentLayoutBuilder wrap(ButtonBuilderBase builder) {
+        ComponentLayoutBuilder props = ComponentLayoutBuilder.create(builder.context);
+        builder.layout(built -> built.getComponent().getOrCreateCommonProps().extras.putAll(props.getComponent().getOrCreateCommonProps().extras));
+        return props;
+    }
+
     public ButtonBuilderBase setWidthDp(float widthDp) {
         int px = resources.dpToPx(widthDp);
         return layout(built -> built.widthPx(px));

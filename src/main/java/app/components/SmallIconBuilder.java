@@ -1,8 +1,34 @@
 package app.components;
 
 public final class SmallIconBuilder extends IconButtonBuilder {
+    /** The icon, under the name toggle buttons set it by: it becomes the builder's kind. */
+    public ButtonIcon icon;
+    /** The pressed state, under the name toggle buttons set it by. */
+    public PressedState2 style;
+
     public SmallIconBuilder(ComponentContext componentContext) {
         super(componentContext);
+    }
+
+    /** Takes the icon and pressed state set on the fields above into the builder. */
+    @Override
+    public void invalidate() {
+        if (icon != null) {
+            kind = icon;
+        }
+        if (style != null) {
+            pressedState = style;
+        }
+        super.invalidate();
+    }
+
+    /** A prop value as it is stored. */
+    public Object orDefault(Object value) {
+        return validate(value);
+    }
+
+    public SmallIconBuilder setIconSize2(IconSize iconSize) {
+        return withIconSize(iconSize);
     }
 
     @Override
