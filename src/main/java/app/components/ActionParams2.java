@@ -250,4 +250,12 @@ public interface ActionParams2 {
     default Object getCachedValue(Class<?> type, Object key) {
         return lookup(type, key);
     }
+
+    /**
+     * The object of that kind that this node keeps under the key (a render's loader), made with
+     * its plain constructor the first time it is asked for and handed back after.
+     */
+    default <T> T get(Class<T> type, Object key) {
+        return CachedValues.keep(this, type, key);
+    }
 }

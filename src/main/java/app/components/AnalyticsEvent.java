@@ -73,6 +73,12 @@ public class AnalyticsEvent extends LogEvent {
         return this;
     }
 
+    /** Records the tracking codes in their logged (JSON) form. */
+    public AnalyticsEvent putData(String key, TrackingData value) {
+        fields.put(key, value == null ? null : value.toString());
+        return this;
+    }
+
     public AnalyticsEvent addParameters(Map<String, ?> values) {
         putAll(this, values, true);
         return this;

@@ -11,7 +11,31 @@ import java.util.WeakHashMap;
 public final class CachedValues {
     private static final Map<RenderContext, Map<Integer, CachedValue>> VALUES = new WeakHashMap<>();
 
+    private static final Map<Object, Map<String, Object>> KEPT = new WeakHashMap<>();
+
     private CachedValues() {}
+
+    /** The node's object of that kind under the key, made with its plain constructor on first use. */
+    public static <T> T keep(ActionParams2 node, Class<T> type, Object key) {
+        synchronized (KEPT) {
+            Map<String, Object> kept = KEPT.get(key);
+            if (kept == null) {
+                kept = new HashMap<>();
+                KEPT.put(key, kept);
+            }
+            String name = node.getId() + "/" + type.getName();
+            Object value = kept.get(name);
+            if (value == null) {
+                try {
+                    value = type.getDeclaredConstructor().newInstance();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalArgumentException("Cannot make " + type.getName(), e);
+                }
+                kept.put(name, value);
+            }
+            return type.cast(value);
+        }
+    }
 
     /** The node's cached value in this render context; its value is null until one is set. */
     public static CachedValue get(ActionParams2 node, RenderContext context) {

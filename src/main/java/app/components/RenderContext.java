@@ -14,6 +14,8 @@ public class RenderContext extends LayoutContext {
   private static final String TAG = "RenderContext";
   public final List<Exception> errors = new ArrayList<>();
 
+  private AnimationComponentFactory loader;
+
   public RenderContext(Context androidContext) {
     super(androidContext);
   }
@@ -49,5 +51,13 @@ public class RenderContext extends LayoutContext {
   /** The key of this render's cached values: {@link #getCacheKey()}. */
   public Object getKey() {
     return getCacheKey();
+  }
+
+  /** The loader that makes this render's template nodes (their actions, components and images). */
+  public AnimationComponentFactory getAnimationComponentFactory() {
+    if (loader == null) {
+      loader = new AnimationComponentFactory();
+    }
+    return loader;
   }
 }

@@ -28,7 +28,7 @@ public final class FrxTagComponent extends Component {
    @Comparable(
       type = 13
    )
-   public ComponentSpec3 props;
+   public ActionParams2 props;
    @Comparable(
       type = 13
    )
@@ -68,7 +68,7 @@ public final class FrxTagComponent extends Component {
    }
 
    public final Component buildLayout(ComponentContext context) {
-      ComponentSpec3 props = this.props;
+      ActionParams2 props = this.props;
       RenderContext stateContainer = this.stateContainer;
       ImageResolver imageResolver = (ImageResolver)ServiceLocator.getInstance(0, 33649, this.scopedContext);
       String label = props.getString(63);
