@@ -23,6 +23,7 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
   public String scopedKey;
   public String scopeInfo;
   public String scopeContext;
+  public String childScope;
   public String logTag;
   public String A09;
   /** This component's own global key, under each name callers read it. */

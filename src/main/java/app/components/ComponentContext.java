@@ -23,6 +23,7 @@ public class ComponentContext {
   public final ResourceResolver resourceResolver;
   public final ResourceResolver resolver;
   public final ResourceResolver A0B;
+  public final ResourceResolver dimensions;
   public ComponentTree componentTree;
   /** The tree that holds the state of the components laid out with this (scoped) context. */
   public ComponentTree treeState;
@@ -55,6 +56,7 @@ public class ComponentContext {
     this.resourceResolver = new ResourceResolver(androidContext);
     this.resolver = resourceResolver;
     this.A0B = resourceResolver;
+    this.dimensions = resourceResolver;
     this.appContext = appContextOf(androidContext);
   }
 
@@ -75,6 +77,7 @@ public class ComponentContext {
     this.resourceResolver = other.resourceResolver;
     this.resolver = other.resourceResolver;
     this.A0B = other.resourceResolver;
+    this.dimensions = other.resourceResolver;
     this.appContext = other.appContext;
     this.componentTree = other.componentTree;
     this.treeState = other.componentTree;

@@ -102,6 +102,11 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI implements app.comp
         return this;
     }
 
+    public GSMBuilderShape0S0000000 A0w(long value, int id) {
+        put(id, value);
+        return this;
+    }
+
     public GSTModelShape1S0000000 A11() {
         return getResult(GSTModelShape1S0000000.class, 0);
     }

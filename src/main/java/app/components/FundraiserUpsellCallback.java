@@ -48,7 +48,7 @@ public final class FundraiserUpsellCallback extends FutureCallbackBase {
         if (response != null) {
             Object obj = ((GraphResult) (Object) response).value;
             if (obj != null) {
-                UpsellFragmentFragment upsellFragmentFragment = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) obj)
+                GSTModelShape1S0000000 upsellFragmentFragment = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) obj)
                         .A5N(109770997, GSTModelShape1S0000000.class, -1319414302);
                 if (upsellFragmentFragment != null) {
                     GraphQLStoryHeader storyHeader = null;
