@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableList;
  * give the same lookups for any GraphQLModel2, not just this class.
  */
 public final class EventInvitationModel
-   extends GraphQLModel
+   extends BaseTreeModel
    implements EventDetailsModel, EventListingModel, EventSummaryModel, EventCardModel, PageProfileNode2, PageNodeHolder, IdentifiedModel, GraphQLModel2
 {
    private EventInvitationModel(int i, int[] values) {

@@ -14,6 +14,9 @@ public final class GrowthPrefKeys {
     private static final PrefKey growthPrefix = (PrefKey) PrefsRoot.rootKey.extend("growth/");
     private static final PrefKey growthKeyFactory = PrefsRoot.rootDirectory.append("growth/");
 
+    /** The prefix of growth's per-user keys. */
+    public static final PrefKey PREFIX = growthPrefix;
+
     private static final PrefKey friendFinderPrefix = (PrefKey) growthPrefix.extend("friendfinder/");
     private static final PrefKey friendFinderKeyFactory = growthKeyFactory.append("friendfinder/");
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 /**
  * Rewrites the toast from createCallback with success or failure text and shows it again.
  */
-public final class EventCreationCallback extends FutureCallbackBase {
+public final class EventCreationCallback extends FutureCallbackBase implements CueTarget {
     public final EventCreationManager manager;
     public final Resources resources;
     public final String actionMechanism;
