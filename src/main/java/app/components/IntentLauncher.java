@@ -46,4 +46,9 @@ public final class IntentLauncher {
         ((OutboundLinkLogger) ServiceLocator.getInstance(3, 11156, this.injector)).logOutboundClick(intent);
         ((SecureContextHelper) ServiceLocator.getInstance(0, 33051, this.injector)).startNonFacebookActivity(intent, context);
     }
+
+    /** Opens one of the app's own screens from the context, shown as the style says ("MODAL"). */
+    public final void launch(Object intent, Context context, String presentationStyle, Object options) {
+        ((SecureContextHelper) ServiceLocator.getInstance(0, 33051, this.injector)).startFacebookActivity((Intent) intent, context);
+    }
 }
