@@ -9,10 +9,10 @@ public final class FigNtStackedRatingComponent extends Component {
   }
 
   @Comparable(type = 13)
-  public ComponentProps renderContext;
+  public ActionParams2 renderContext;
 
   public final Component buildComponent(ComponentContext c) {
-    final ComponentProps _props = this.renderContext;
+    final ActionParams2 _props = this.renderContext;
     final StarRatingComponent starRatingComponent0;
 
     // Counts come from props 53, 55, 54, 52, 51 in that order, which is the order the rating
