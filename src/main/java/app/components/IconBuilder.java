@@ -15,6 +15,8 @@ public class IconBuilder extends Component {
   public int thickness;
   public int radius;
   public int gravity;
+  /** The space inside the shape around its content, in dp. */
+  public int paddingDp;
 
   public IconBuilder() {
     super("IconBuilder");
@@ -35,6 +37,8 @@ public class IconBuilder extends Component {
     shape.setCornerRadius(radius);
     View view = new View(c.androidContext);
     view.setBackground(shape);
+    int padding = Math.round(paddingDp * c.androidContext.getResources().getDisplayMetrics().density);
+    view.setPadding(padding, padding, padding, padding);
     int height = thickness > 0 ? thickness : size;
     view.setLayoutParams(new LinearLayout.LayoutParams(size > 0 ? size : LinearLayout.LayoutParams.MATCH_PARENT, height));
     view.setMinimumWidth(size);
