@@ -64,7 +64,7 @@ public final class FriendingButtonComponent extends Component {
                 GraphQLFriendshipStatus graphQLFriendshipStatus = (GraphQLFriendshipStatus) actionStateStore.getState(friendingButtonKey, graphQLStory);
                 FriendingResult friendingResult = friendingModelHost.updateFriendship(profile.AKl(), profile.AKm(), PrivacyOptions.DEFAULT, graphQLFriendshipStatus, new FriendingActionHandler(friendingModelHost, friendingButtonKey, graphQLFriendshipStatus, storyProps));
                 if (GraphQLFriendshipStatus.CAN_REQUEST.equals(graphQLFriendshipStatus)) {
-                    TrackingData trackingData = StoryTracking.getTracking(storyProps);
+                    TrackingData trackingData = ProductLoggingHelper.fromStoryProps(storyProps);
                     AnalyticsEvent analyticsEvent;
                     // With empty tracking data the logger is still called, but with a null event.
                     if (FeedStoryStore.isEmpty(trackingData)) {
