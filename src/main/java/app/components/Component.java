@@ -24,6 +24,7 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
   public String scopeInfo;
   public String scopeContext;
   public String childScope;
+  public String globalKeyHolder;
   public String logTag;
   public String A09;
   /** This component's own global key, under each name callers read it. */

@@ -802,6 +802,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().extras.put("viewTag", a0);
     return (T) this;
   }
+  public T setTag(String a0) {
+    return tag(a0);
+  }
+
   public T tags(SparseArray a0) {
     props().extras.put("tags", a0);
     return (T) this;

@@ -66,7 +66,7 @@ public final class DetailComponent extends Component {
       // Both layouts carry the same tap event and the "DETAIL_DECORATOR" tag, so taps behave the
       // same either way.
       if (!((DetailState)this.state).isExpanded) {
-         RowBuilderWrapper wrapper = RowWrapper.create(context);
+         RowBuilder wrapper = ComponentBuilderFactory2.create(context);
          wrapper.addChild(content);
          ((ComponentBuilderBase)wrapper).setKey(ComponentHelper.newEventHandler(DetailComponent.class, context, -1351902487, new Object[]{context}));
          ((ComponentBuilderBase)wrapper).setTag("DETAIL_DECORATOR");
@@ -119,7 +119,7 @@ public final class DetailComponent extends Component {
 
          row.addChild(timeComponent);
          row.addChild(content);
-         ColumnFactory sendStateColumn = null;
+         Component sendStateColumn = null;
          if (sendState != null) {
             ColumnBuilder column = ColumnFactory.create(context);
             SendStateMessageComponent message = new SendStateMessageComponent();
