@@ -48,7 +48,7 @@ public final class EventShareToStoryHandler implements ShareSheetActionListener 
       logEvent.setString(GraphQLEventsLoggerActionTarget.SHARE_TO_STORY.toString().toLowerCase(Locale.US), 5);
       logEvent.setString("click", 6);
       logEvent.setString("personal", 161);
-      logEvent.setString(EventsActionsLogger.toActionSource(sourceModule).toString(), 457);
+      logEvent.setString(EventsActionsLogger.parseActionSurface(sourceModule).toString(), 457);
       logEvent.setString(mechanism, 260);
       logEvent.setString(sessionId, 420);
       ((StructuredLogEvent) logEvent).log();
