@@ -258,6 +258,9 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   public T setHeightRes(int a0) {
     return heightRes(a0);
   }
+  public T A0Z(int a0) {
+    return heightRes(a0);
+  }
   public T importantForAccessibility(int a0) {
     props().extras.put("importantForAccessibility", a0);
     return (T) this;
@@ -585,6 +588,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   public ComponentBuilderBase setKey(ComponentEvent2 a0) {
     component.key = a0 == null ? null : "handler:" + a0.id;
     return (ComponentBuilderBase) this;
+  }
+
+  /** The handler of taps on the component, which also keys it (as {@link #setKey(ComponentEvent2)}). */
+  public ComponentBuilderBase key(ComponentEvent2 a0) {
+    props().clickHandler = a0;
+    return setKey(a0);
   }
 
   public ComponentBuilderBase setKey(EventHandler a0) {

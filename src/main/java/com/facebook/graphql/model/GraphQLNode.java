@@ -53,8 +53,8 @@ public class GraphQLNode extends GQLTreeModel {
         return TreeJNI.tree(this, "AOk".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0);
     }
 
-    public Object AOu() {
-        return TreeJNI.raw(this, "AOu".hashCode());
+    public GQLTypeModelWTreeShape1S0000000 AOu() {
+        return TreeJNI.tree(this, "AOu".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0);
     }
 
     public GSTModelShape1S0000000 APN() {

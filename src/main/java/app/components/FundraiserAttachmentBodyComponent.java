@@ -188,8 +188,8 @@ public final class FundraiserAttachmentBodyComponent extends Component {
             // A non-numeric id makes Long.parseLong throw NumberFormatException.
             if (!TextUtils.isEmpty(id)) {
               long pageId = Long.parseLong(id);
-              PageCreationArgs pageCreationArgs =
-                  new PageCreationArgs(
+              PageParams pageCreationArgs =
+                  new PageParams(
                       pageId,
                       null,
                       null,
