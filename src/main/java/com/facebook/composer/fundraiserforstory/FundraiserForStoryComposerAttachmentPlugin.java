@@ -4,5 +4,5 @@ package com.facebook.composer.fundraiserforstory;
 public final class FundraiserForStoryComposerAttachmentPlugin {
     public static final String PLUGIN_ID = "FundraiserForStoryComposerAttachmentPlugin";
 
-    private FundraiserForStoryComposerAttachmentPlugin() {}
+    public FundraiserForStoryComposerAttachmentPlugin() {}
 }
