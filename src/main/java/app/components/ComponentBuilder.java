@@ -258,6 +258,9 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   public T setHeightRes(int a0) {
     return heightRes(a0);
   }
+  public T A0Z(int a0) {
+    return heightRes(a0);
+  }
   public T importantForAccessibility(int a0) {
     props().extras.put("importantForAccessibility", a0);
     return (T) this;
@@ -587,6 +590,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (ComponentBuilderBase) this;
   }
 
+  /** The handler of taps on the component, which also keys it (as {@link #setKey(ComponentEvent2)}). */
+  public ComponentBuilderBase key(ComponentEvent2 a0) {
+    props().clickHandler = a0;
+    return setKey(a0);
+  }
+
   public ComponentBuilderBase setKey(EventHandler a0) {
     component.key = a0 == null ? null : "handler:" + a0.id;
     return (ComponentBuilderBase) this;
@@ -807,6 +816,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().extras.put("viewTag", a0);
     return (T) this;
   }
+  public T setTag(String a0) {
+    return tag(a0);
+  }
+
   public T tags(SparseArray a0) {
     props().extras.put("tags", a0);
     return (T) this;
