@@ -48,6 +48,11 @@ public class EntityRenderer {
         return out;
     }
 
+    /** The text of the entities with their ranges as links. */
+    public android.text.Spannable render(GSTModelShape1S0000000 entities, boolean boldLinks, Object clickHandler) {
+        return render(null, entities, null, null, null, 0, clickHandler, false);
+    }
+
     /** The text of the entities with their ranges as links, drawn by the renderer. */
     public static android.text.Spannable render(EntityRenderer renderer, LogContext logContext,
             GSTModelShape1S0000000 entities, boolean boldLinks, AttributionId tracking, int linkColor,

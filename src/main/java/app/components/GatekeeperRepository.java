@@ -24,6 +24,8 @@ public final class GatekeeperRepository {
 
     private final GatekeeperNameSource names;
     private final File file;
+    /** Set while a save has been asked for and not yet written. */
+    boolean savePending;
 
     public GatekeeperRepository(GatekeeperNameSource names, File directory) {
         this.names = names;
@@ -76,7 +78,13 @@ public final class GatekeeperRepository {
         }
     }
 
+    /** Whether a save asked for is still to be written. */
+    public static boolean isSavePending(GatekeeperRepository repository) {
+        return repository.savePending;
+    }
+
     public synchronized void save(StateArrays states) {
+        savePending = false;
         StringBuilder text = new StringBuilder().append(names.getHash()).append('\n');
         synchronized (states) {
             for (int i = 0; i < states.remoteStates.length; i++) {

@@ -9,4 +9,7 @@ public final class GroupPrivacyPropsBuilder extends Component {
      * One bit per entry of requiredPropNames; bit 0 tracks groupId.
      */
     public final BitSet requiredProps = new BitSet(1);
+    /** The same flags and names, as the privacy screen names them. */
+    public final BitSet setFlags = requiredProps;
+    public final String[] propertyNames = requiredPropNames;
 }

@@ -63,7 +63,7 @@ public final class GroupNewEditPrivacyFragment extends BaseFbFragment {
       String groupFeedId = arguments.getString("group_feed_id");
       this.themeController.createThemeController(this).loadTheme(groupFeedId);
       // Hands the holder wrapping this fragment to the visibility updater as its listener.
-      this.controller.listener = this.listener;
+      this.controller.fragmentHolder = this.listener;
       EnforcementController sections = this.sectionsController;
       context = ((Fragment)this).getContext();
       ActivityContext activityContext = new ActivityContext(context);
