@@ -23,6 +23,10 @@ public class AsyncDraftSaver {
         return new AsyncDraftSaver();
     }
 
+    public static AsyncDraftSaver init(Object injector) {
+        return getInstance(injector);
+    }
+
     public static AsyncDraftSaver get(Object context) {
         return getInstance(context);
     }

@@ -25,13 +25,13 @@ public final class GroupAppealFragment extends BaseFbFragment {
             ComponentContext componentContext = new ComponentContext(getContext());
             ColumnBuilder outerRow = Column.create(componentContext);
             ((ComponentBuilder) outerRow).A0C(1.0f);
-            outerRow.A1m(KCb.A03);
+            outerRow.A1m(Align.CENTER);
             outerRow.A1o(Justify.CENTER);
             ((ComponentBuilder) outerRow).A0U(2131100063);
             ColumnBuilder innerRow = Column.create(componentContext);
             ((ComponentBuilder) innerRow).A0D(0.0f);
-            innerRow.A1m(KCb.A05);
-            innerRow.A1n(KCb.A03);
+            innerRow.A1m(Align.STRETCH);
+            innerRow.A1n(Align.CENTER);
             ComponentBuilder sizedBuilder = Sized.create(componentContext);
             sizedBuilder.A0D(0.0f);
             sizedBuilder.A0E(48.0f);
