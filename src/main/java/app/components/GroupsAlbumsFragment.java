@@ -129,7 +129,7 @@ implements ScopeProvider {
         if (provider == null) {
             ComponentAssertions.throwUninitializedPropertyAccessException("groupsThemeControllerProvider");
         }
-        provider.get(this).loadTheme((String)this.groupIdLazy.getValue());
+        provider.createThemeController(this).loadTheme((String)this.groupIdLazy.getValue());
         Bundle arguments = this.getArguments();
         // The title bar is shown and titled unless the arguments flag a tabbed mall tab. Missing
         // arguments count as not flagged.
