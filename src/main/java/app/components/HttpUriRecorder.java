@@ -7,6 +7,7 @@ import java.util.List;
 
 import javax.inject.Singleton;
 
+import org.apache.http.HttpRequest;
 import org.apache.http.impl.client.RequestWrapper;
 
 @Singleton
