@@ -5,8 +5,8 @@ import android.content.Intent;
 
 /**
  * Makes the intents of a group's albums: the one that shows an album (its extras are the album
- * screen's arguments: {@code album_id}, {@code group_feed_id}, {@code group_name}) and the one that
- * creates an album in the group.
+ * screen's arguments, {@code extra_album_id}, {@code group_feed_id} and {@code group_name}, as
+ * GroupAlbumPandoraFragment reads them) and the one that creates an album in the group.
  */
 public final class AlbumIntentFactory {
     public AlbumIntentFactory(Object injector) {
@@ -14,7 +14,7 @@ public final class AlbumIntentFactory {
 
     public Intent createIntent(String albumId, String groupId, String groupName) {
         return new Intent()
-                .putExtra("album_id", albumId)
+                .putExtra("extra_album_id", albumId)
                 .putExtra("group_feed_id", groupId)
                 .putExtra("group_name", groupName);
     }
