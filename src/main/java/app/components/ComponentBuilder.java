@@ -41,6 +41,23 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     throw new UnsupportedOperationException(getClass().getSimpleName() + " is not built from a render config");
   }
 
+  public ComponentBuilderBase buildComponent(PilterRenderConfig config) {
+    return build(config);
+  }
+
+  /** Builds a render-config builder's component for the caller, in this context's colours. */
+  public Component buildWithContext(com.facebook.common.callercontext.CallerContext callerContext) {
+    PilterRenderConfigBuilder config = new PilterRenderConfigBuilder();
+    config.callerContext = callerContext;
+    config.colorScheme = ColorResolver.forTheme(context.androidContext);
+    ComponentBuilderBase built = build(new PilterRenderConfig(config));
+    return built == null ? null : built.build();
+  }
+
+  public Object resolve(Object value) {
+    return resolveSpec(value);
+  }
+
   public void init(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
     this.context = c;
     this.resolver = c.resourceResolver;
@@ -599,6 +616,14 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().longClickHandler = a0;
     return (T) this;
   }
+  public T setEdgeMargin(Edge a0, float a1) {
+    return setMargin(a0, a1);
+  }
+
+  public T setEdgeMargin(Edge a0, int a1) {
+    return setMargin(a0, a1);
+  }
+
   public T setMargin(Edge a0, float a1) {
     props().marginPx(a0, resolver.toPx(a1));
     return (T) this;

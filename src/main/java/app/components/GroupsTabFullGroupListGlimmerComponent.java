@@ -28,7 +28,7 @@ public final class GroupsTabFullGroupListGlimmerComponent extends Component {
             header.badgeCount = 1;
             // Indented entries start at the converted default style value plus 26. Otherwise they
             // start at a fixed 16.
-            header.setEdgeOffset(Edge.LEFT, indented ? ((float) (IntConverter.convert(Constants.STYLE_DEFAULT) + 26)) : 16.0f);
+            header.setPadding(Edge.LEFT, indented ? ((float) (IntConverter.convert(Constants.STYLE_DEFAULT) + 26)) : 16.0f);
             AvatarBuilder avatar = new AvatarBuilder(context);
             avatar.imageSource = (PaginationParams) avatar.resolve(PaginationParams.of(i));
             avatar.actorType = (ActorType) avatar.resolve(ActorType.NON_ACTOR);

@@ -15,7 +15,7 @@ public final class GroupsTabGYSJPreviewHeaderGlimmer extends Component {
     public final Component onCreateLayout(ComponentContext c) {
         PreviewHeaderLayoutBuilder previewHeaderLayout = new PreviewHeaderLayoutBuilder(c);
         previewHeaderLayout.setImageSource(PaginationParams.of(0));
-        previewHeaderLayout.setEnabled(true);
+        previewHeaderLayout.setShowAction(true);
         // Gives the text glimmer two first lines. Any non-zero value also makes the text column
         // appear.
         previewHeaderLayout.badgeCount = 2;
@@ -24,9 +24,9 @@ public final class GroupsTabGYSJPreviewHeaderGlimmer extends Component {
         AvatarBuilder avatar = new AvatarBuilder(c);
         // build replaces this spec with the header's own sizeSpec, which is also of(0) here.
         avatar.sizeSpec = (PaginationParams) avatar.resolveSpec(PaginationParams.of(0));
-        avatar.avatarType = (AvatarType) avatar.resolveSpec(AvatarType.NON_ACTOR);
+        avatar.actorType = (ActorType) avatar.resolveSpec(ActorType.NON_ACTOR);
         // Setting an avatar makes build add the avatar column.
         previewHeaderLayout.avatarBuilder = (AvatarBuilder) previewHeaderLayout.resolveSpec(avatar.setSize(AvatarSize.SIZE_40));
-        return previewHeaderLayout.toComponent(CONTEXT);
+        return previewHeaderLayout.buildWithContext(CONTEXT);
     }
 }

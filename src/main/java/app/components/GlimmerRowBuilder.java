@@ -8,7 +8,7 @@ public final class GlimmerRowBuilder extends ComponentBuilder implements HasImag
     private PaginationParams imageSource;
 
     @Override
-    public final ComponentBuilderBase build(RenderConfig config) {
+    public final ComponentBuilderBase build(PilterRenderConfig config) {
         ComponentContext context = super.context;
         TextPairingGlimmerBuilder textPair = new TextPairingGlimmerBuilder(context);
         PaginationParams paginationParams = this.imageSource;
