@@ -47,8 +47,9 @@ public class AlertDialogBuilder extends DialogBuilderBase {
         return this;
     }
 
+    /** A resource id, or -1 for no title. */
     public AlertDialogBuilder setTitle(int titleRes) {
-        return setTitle(context.getText(titleRes));
+        return setTitle(titleRes > 0 ? context.getText(titleRes) : null);
     }
 
     public AlertDialogBuilder setTitleRes(int titleRes) {
@@ -154,6 +155,11 @@ public class AlertDialogBuilder extends DialogBuilderBase {
     /** The display policy ({@link PolicyConstants}): only the default one lets an outside touch dismiss. */
     public AlertDialogBuilder setDisplayPolicy(Integer policy) {
         return setDismissOnTouch(PolicyConstants.DEFAULT_POLICY.equals(policy));
+    }
+
+    /** Cancelable under a display policy, as {@link #setDisplayPolicy}. */
+    public AlertDialogBuilder setCancelable(Integer policy) {
+        return setDisplayPolicy(policy);
     }
 
     public AlertDialogBuilder setAnchorView(View anchor) {

@@ -144,8 +144,8 @@ public final class PagesFullListSection extends Section {
 				if (parent != null) {
 					((Component) pagesComponent).ownerGlobalKey = parent.globalKey;
 				}
-				pagesComponent.isFiltered = isFiltered;
-				pagesComponent.currentModel = model;
+				pagesComponent.collapsed = isFiltered;
+				pagesComponent.model = model;
 				pagesComponent.rowSelectionHandler = handler;
 				collectionBuilder.component = pagesComponent;
 				return collectionBuilder.build();

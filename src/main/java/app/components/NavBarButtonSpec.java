@@ -29,26 +29,26 @@ public final class NavBarButtonSpec extends ButtonBuilderBase {
         ComponentBuilderCBuilderShape0_0S0400000 builder = new ComponentBuilderCBuilderShape0_0S0400000(4);
         NavBarActionButtonComponent navBarActionButtonComponent = new NavBarActionButtonComponent(componentContext.A09);
         builder.A0r(componentContext, 0, 0, navBarActionButtonComponent);
-        builder.A03 = navBarActionButtonComponent;
+        builder.component = navBarActionButtonComponent;
         // Every bit is set below, so all five props count as supplied even when their value is
         // null.
-        builder.A02 = componentContext;
-        ((BitSet) builder.A00).clear();
-        ((NavBarActionButtonComponent) builder.A03).resolver = pilterRenderConfig;
-        ((BitSet) builder.A00).set(1);
-        ((NavBarActionButtonComponent) builder.A03).icon = null;
-        ((BitSet) builder.A00).set(2);
+        builder.context = componentContext;
+        ((BitSet) builder.setFlags).clear();
+        ((NavBarActionButtonComponent) builder.component).resolver = pilterRenderConfig;
+        ((BitSet) builder.setFlags).set(1);
+        ((NavBarActionButtonComponent) builder.component).icon = null;
+        ((BitSet) builder.setFlags).set(2);
         String label = this.label;
-        ((NavBarActionButtonComponent) builder.A03).buttonText = label;
-        ((BitSet) builder.A00).set(3);
-        ((NavBarActionButtonComponent) builder.A03).colorRole = colorToken;
-        ((BitSet) builder.A00).set(0);
+        ((NavBarActionButtonComponent) builder.component).buttonText = label;
+        ((BitSet) builder.setFlags).set(3);
+        ((NavBarActionButtonComponent) builder.component).colorRole = colorToken;
+        ((BitSet) builder.setFlags).set(0);
         builder.A04(this.event);
         // interstitialBuilder is set to null below, so a tap handled by
         // NavBarActionButtonComponent shows no dialog.
         builder.setTestKey("nav_bar_button");
-        ((NavBarActionButtonComponent) builder.A03).interstitialBuilder = null;
-        ((BitSet) builder.A00).set(4);
+        ((NavBarActionButtonComponent) builder.component).interstitialBuilder = null;
+        ((BitSet) builder.setFlags).set(4);
         Boolean bool2 = this.enabled;
         // A null enabled means enabled, matching the color choice above.
         builder.A06(bool2 != null ? bool2.booleanValue() : true);

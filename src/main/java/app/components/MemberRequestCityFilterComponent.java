@@ -155,7 +155,7 @@ public final class MemberRequestCityFilterComponent extends Component {
 
       root.addChildComponent(header);
       ComponentBuilderCBuilderShape0_0S0300000 searchBar = MemberSearchBarComponent.createSearchBar(context);
-      ((MemberSearchBarComponent) searchBar.A02).queryText = ((ComponentBuilderBase) searchBar).context.getText(2131891658);
+      ((MemberSearchBarComponent) searchBar.A02).queryText = ((ComponentBuilderBase) searchBar).context.getString(2131891658);
       ((BitSet) searchBar.A00).set(0);
       searchBar.A0S(2130969568);
       // Tapping the search bar asks the listener to refresh cities.
@@ -223,7 +223,7 @@ public final class MemberRequestCityFilterComponent extends Component {
          boolean matchesFilter;
          // Before the user picks anything, the first value of the current filter decides which
          // suggestion is checked.
-         if (selectedCity == null && filters != null && ImmutableList.copyOf(filters.A01) != null && !ImmutableList.copyOf(filters.A01).isEmpty() && ((String) ImmutableList.copyOf(filters.A01).get(0)).equals(city.getValue())) {
+         if (selectedCity == null && filters != null && ImmutableList.copyOf(filters.filterValues) != null && !ImmutableList.copyOf(filters.filterValues).isEmpty() && ((String) ImmutableList.copyOf(filters.filterValues).get(0)).equals(city.getValue())) {
             matchesFilter = true;
          } else {
             matchesFilter = false;
@@ -280,12 +280,12 @@ public final class MemberRequestCityFilterComponent extends Component {
       GSTModelShape1S0000000 model = this.cityModel;
       selectedHolder.setValue((Object) null);
       // A filtered city missing from the suggestions is shown as an extra entry
-      if (filters != null && isNotInList((String) ImmutableList.copyOf(filters.A01).get(0), model.AA7(485))) {
+      if (filters != null && isNotInList((String) ImmutableList.copyOf(filters.filterValues).get(0), model.AA7(485))) {
          GSMBuilderShape0S0000000 builder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(
             "GroupPendingMembersFilterGenericValue", GSMBuilderShape0S0000000.class, 970557563
          );
-         builder.A0G(filters.A00, 28);
-         builder.A0G((String) ImmutableList.copyOf(filters.A01).get(0), 45);
+         builder.A0G(filters.selectedFilter, 28);
+         builder.A0G((String) ImmutableList.copyOf(filters.filterValues).get(0), 45);
          addedHolder.setValue((CityModel) ((TreeBuilderJNI) builder).getResult(CityModel.class, 970557563));
       } else {
          addedHolder.setValue((Object) null);

@@ -48,7 +48,7 @@ public final class MarketplaceProfileLinks {
    * stories.
    */
   public final boolean isEligible(GraphQLStory story) {
-    return (StoryTypeChecker.isMatch(story) || StoryAttachments.hasNodeFlag(story))
+    return (StoryAttachments.hasAttachment(story) || StoryAttachments.hasNodeFlag(story))
         && ((QuickExperimentReader) ServiceLocator.getInstance(0, 9875, injectorProvider)).isEnabled(287041254398738L);
   }
 }
