@@ -12,6 +12,7 @@ import com.facebook.common.userinteraction.UserInteractionHistory;
 import com.facebook.diskfootprint.cleaner.FileCleaner;
 import com.facebook.fbreact.instance.FbReactInstanceManagerAppJob;
 import com.facebook.fos.headersv2.fb4aorca.ZeroHeadersNetworkChangeBroadcastReceiver;
+import com.facebook.growth.nux.NetworkConnectivityAlertAppJob;
 import com.facebook.livefeed.client.LiveFeedClient;
 import com.facebook.messaging.presencekit.subscription.Fb4aPresenceSubscription;
 import com.facebook.rtc.logging.RTCAppLogInitializer;
@@ -917,6 +918,9 @@ public final class AppJobDispatcher extends AppJobRegistry {
                 break;
             case 80:
                 new FbReactInstanceManagerAppJob(injector).onPreloadReactManager();
+                break;
+            case 106:
+                NetworkConnectivityAlertAppJob.getInstance(injector).onJobEnter();
                 break;
             case 182:
                 new RTCAppLogInitializer(injector);

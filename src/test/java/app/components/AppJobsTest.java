@@ -3,10 +3,14 @@ package app.components;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.ComponentCallbacks2;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 
 import com.facebook.analytics.camerausage.CameraLeakDetector;
 import com.facebook.api.feedcache.db.service.FeedDbCommandExecutor;
@@ -19,6 +23,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -32,10 +37,14 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** App jobs run from their triggers: the scheduler's event, the trigger's job, the registry's method. */
 @RunWith(RobolectricTestRunner.class)
@@ -262,5 +271,26 @@ public class AppJobsTest {
         dispatcher.setAppForeground(false);
         assertEquals(1, ran.size());
         assertEquals(14, (int) ran.get(0));
+    }
+
+    @Test
+    public void startingWithoutANetworkShowsTheNoConnectionDialogOverTheCurrentActivity() throws InterruptedException {
+        await(() -> ran("application_init").contains("NetworkConnectivityAlertAppJob.onJobEnter"));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ((AppStateManager) ServiceLocator.getInstance(0, 9838, injector())).currentActivityRef = new WeakReference<>(activity);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        AppJobsScheduler scheduler = ServiceLocator.getInstance(0, 9307, injector());
+        scheduler.schedule("application_init");
+        await(() -> ran("application_init").stream().filter("NetworkConnectivityAlertAppJob.onJobEnter"::equals).count() == 2);
+        ShadowLooper.idleMainLooper();
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(2131893782), Shadows.shadowOf(dialog).getTitle().toString());
+        assertEquals(activity.getString(2131893781), dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
     }
 }
