@@ -12,7 +12,7 @@ public final class PymkSampler {
 
     public PymkSampler(final InjectorContext injectorContext, final int n) {
         PerfTestConfig.A00(injectorContext);
-        this.random = RandomProvider.get();
+        this.random = RandomSource.RANDOM;
         this.isForced = AppTypeModule.getFlagOne(injectorContext);
         this.sampleRate = n;
     }
