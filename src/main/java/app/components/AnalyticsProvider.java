@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.xanalytics.XAnalyticsHolder;
 
 /** Hands out the app's handle of the native analytics library (binding 8311); one per app. */
-public final class AnalyticsProvider {
+public class AnalyticsProvider {
     private final XAnalyticsHolder holder = new XAnalyticsHolder();
 
     public XAnalyticsHolder getXAnalyticsHolder() {

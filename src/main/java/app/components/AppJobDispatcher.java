@@ -19,6 +19,7 @@ import com.facebook.rtc.logging.RTCAppLogInitializer;
 import com.facebook.search.bootstrap.sync.SearchBootstrapUpdateService;
 import com.facebook.video.liveupdates.BroadcastStatusUpdateManager;
 import com.facebook.webrtc.config.CallConfiguration;
+import com.facebook.xanalytics.provider.NativeXAnalyticsProvider;
 
 import javax.inject.Singleton;
 
@@ -936,6 +937,9 @@ public final class AppJobDispatcher extends AppJobRegistry {
                 break;
             case 245:
                 BroadcastStatusUpdateManager.getInstance(injector).subscribeToSavedVideos();
+                break;
+            case 260:
+                NativeXAnalyticsProvider.getInstance(injector).onBackgroundAppJob();
                 break;
             default:
                 break;

@@ -34,6 +34,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -187,7 +188,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void leavingTheAppStoresTheLastUseHandsOnWaitingWritesAndCallsOffSlowSubscriptions() throws InterruptedException {
+    public void leavingTheAppStoresTheLastUseHandsOnWaitingWritesCallsOffSlowSubscriptionsAndFlushesAnalytics() throws InterruptedException {
         AppJobsScheduler scheduler = ServiceLocator.getInstance(0, 9307, injector());
         await(() -> ran("application_init").contains("FeedDbCommandExecutor.init"));
         FeedDbCommandExecutor executor = FeedDbCommandExecutor.getInstance(injector());
@@ -203,8 +204,12 @@ public class AppJobsTest {
 
         scheduler.schedule("app_backgrounded");
         await(() -> ran("app_backgrounded").containsAll(List.of("FeedDbCommandExecutor.onUserLeftApp",
-                "UserInteractionHistory.saveLastUsedTimeAppJob", "SlowStartSubscriptions.onBackgroundAppJob"))
-                && !written.isEmpty());
+                "UserInteractionHistory.saveLastUsedTimeAppJob", "SlowStartSubscriptions.onBackgroundAppJob",
+                "NativeXAnalyticsProvider.onBackgroundAppJob"))
+                && !written.isEmpty() && ShadowLog.getLogsForTag("XAnalytics").size() == 2);
+        // The native analytics push out what they buffered, then upload it.
+        assertEquals(List.of("flush", "upload"),
+                ShadowLog.getLogsForTag("XAnalytics").stream().map(item -> item.msg).collect(Collectors.toList()));
         assertEquals(List.of("waiting"), written);
         assertTrue(UserInteractionHistory.getLastUsedAppTime(history) >= before);
         // The subscriptions that wait for a slow start are called off.
