@@ -12,12 +12,14 @@ import com.facebook.common.userinteraction.UserInteractionHistory;
 import com.facebook.diskfootprint.cleaner.FileCleaner;
 import com.facebook.fbreact.instance.FbReactInstanceManagerAppJob;
 import com.facebook.fos.headersv2.fb4aorca.ZeroHeadersNetworkChangeBroadcastReceiver;
+import com.facebook.growth.nux.NetworkConnectivityAlertAppJob;
 import com.facebook.livefeed.client.LiveFeedClient;
 import com.facebook.messaging.presencekit.subscription.Fb4aPresenceSubscription;
 import com.facebook.rtc.logging.RTCAppLogInitializer;
 import com.facebook.search.bootstrap.sync.SearchBootstrapUpdateService;
 import com.facebook.video.liveupdates.BroadcastStatusUpdateManager;
 import com.facebook.webrtc.config.CallConfiguration;
+import com.facebook.xanalytics.provider.NativeXAnalyticsProvider;
 
 import javax.inject.Singleton;
 
@@ -918,6 +920,9 @@ public final class AppJobDispatcher extends AppJobRegistry {
             case 80:
                 new FbReactInstanceManagerAppJob(injector).onPreloadReactManager();
                 break;
+            case 106:
+                NetworkConnectivityAlertAppJob.getInstance(injector).onJobEnter();
+                break;
             case 182:
                 new RTCAppLogInitializer(injector);
                 break;
@@ -932,6 +937,9 @@ public final class AppJobDispatcher extends AppJobRegistry {
                 break;
             case 245:
                 BroadcastStatusUpdateManager.getInstance(injector).subscribeToSavedVideos();
+                break;
+            case 260:
+                NativeXAnalyticsProvider.getInstance(injector).onBackgroundAppJob();
                 break;
             default:
                 break;

@@ -3,10 +3,14 @@ package app.components;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.ComponentCallbacks2;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 
 import com.facebook.analytics.camerausage.CameraLeakDetector;
 import com.facebook.api.feedcache.db.service.FeedDbCommandExecutor;
@@ -19,6 +23,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -29,13 +34,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** App jobs run from their triggers: the scheduler's event, the trigger's job, the registry's method. */
 @RunWith(RobolectricTestRunner.class)
@@ -178,7 +188,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void leavingTheAppStoresTheLastUseHandsOnWaitingWritesAndCallsOffSlowSubscriptions() throws InterruptedException {
+    public void leavingTheAppStoresTheLastUseHandsOnWaitingWritesCallsOffSlowSubscriptionsAndFlushesAnalytics() throws InterruptedException {
         AppJobsScheduler scheduler = ServiceLocator.getInstance(0, 9307, injector());
         await(() -> ran("application_init").contains("FeedDbCommandExecutor.init"));
         FeedDbCommandExecutor executor = FeedDbCommandExecutor.getInstance(injector());
@@ -194,8 +204,12 @@ public class AppJobsTest {
 
         scheduler.schedule("app_backgrounded");
         await(() -> ran("app_backgrounded").containsAll(List.of("FeedDbCommandExecutor.onUserLeftApp",
-                "UserInteractionHistory.saveLastUsedTimeAppJob", "SlowStartSubscriptions.onBackgroundAppJob"))
-                && !written.isEmpty());
+                "UserInteractionHistory.saveLastUsedTimeAppJob", "SlowStartSubscriptions.onBackgroundAppJob",
+                "NativeXAnalyticsProvider.onBackgroundAppJob"))
+                && !written.isEmpty() && ShadowLog.getLogsForTag("XAnalytics").size() == 2);
+        // The native analytics push out what they buffered, then upload it.
+        assertEquals(List.of("flush", "upload"),
+                ShadowLog.getLogsForTag("XAnalytics").stream().map(item -> item.msg).collect(Collectors.toList()));
         assertEquals(List.of("waiting"), written);
         assertTrue(UserInteractionHistory.getLastUsedAppTime(history) >= before);
         // The subscriptions that wait for a slow start are called off.
@@ -262,5 +276,26 @@ public class AppJobsTest {
         dispatcher.setAppForeground(false);
         assertEquals(1, ran.size());
         assertEquals(14, (int) ran.get(0));
+    }
+
+    @Test
+    public void startingWithoutANetworkShowsTheNoConnectionDialogOverTheCurrentActivity() throws InterruptedException {
+        await(() -> ran("application_init").contains("NetworkConnectivityAlertAppJob.onJobEnter"));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ((AppStateManager) ServiceLocator.getInstance(0, 9838, injector())).currentActivityRef = new WeakReference<>(activity);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        AppJobsScheduler scheduler = ServiceLocator.getInstance(0, 9307, injector());
+        scheduler.schedule("application_init");
+        await(() -> ran("application_init").stream().filter("NetworkConnectivityAlertAppJob.onJobEnter"::equals).count() == 2);
+        ShadowLooper.idleMainLooper();
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(2131893782), Shadows.shadowOf(dialog).getTitle().toString());
+        assertEquals(activity.getString(2131893781), dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
     }
 }
