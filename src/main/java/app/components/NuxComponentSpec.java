@@ -24,6 +24,7 @@ import java.util.BitSet;
  */
 public final class NuxComponentSpec
     extends Component
+    implements IndexedProps
 {
     public static final StyleSpan regularStyleSpan = new StyleSpan(0);
     public static final CallerContext callerContext = CallerContext.fromTag("FigCardHeaderComponentSpec");
@@ -67,6 +68,45 @@ public final class NuxComponentSpec
         builder.A02 = component;
         ((BitSet) builder.A00).clear();
         return builder;
+    }
+
+    /** The header's builder for any component context, as {@link #createBuilder}. */
+    public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c)
+    {
+        ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(107);
+        NuxComponentSpec component = new NuxComponentSpec(c.androidContext);
+        builder.A0r(c, 0, 0, component);
+        builder.A02 = component;
+        ((BitSet) builder.A00).clear();
+        return builder;
+    }
+
+    /** Prop 48 is the title as a string resource. */
+    @Override
+    public void setIntProp(int prop, int value, ResourceResolver resolver)
+    {
+        if (prop != 48)
+        {
+            throw new IllegalArgumentException("FigCardHeader has no int prop " + prop);
+        }
+        this.title = resolver.resolveString(value);
+    }
+
+    @Override
+    public void setFloatProp(int prop, float value, ResourceResolver resolver)
+    {
+        throw new IllegalArgumentException("FigCardHeader has no float prop " + prop);
+    }
+
+    /** Prop 6 is the title. */
+    @Override
+    public void setTextProp(int prop, CharSequence value)
+    {
+        if (prop != 6)
+        {
+            throw new IllegalArgumentException("FigCardHeader has no text prop " + prop);
+        }
+        this.title = value;
     }
 
     public final Component buildLayout(ComponentContext2 c)

@@ -10,6 +10,7 @@ public final class SingleComponentSectionBuilder extends SectionBuilder {
     public final SingleComponentSection A00 = section;
     public final BitSet A01 = requiredProps;
     public final SingleComponentSection props = section;
+    public final SingleComponentSection info = section;
     public final BitSet required = requiredProps;
     public final BitSet flags = requiredProps;
     public final SingleComponentSection builder = section;

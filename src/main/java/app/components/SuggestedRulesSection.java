@@ -64,7 +64,7 @@ public final class SuggestedRulesSection extends Section {
     // Only the state with ordinal 2 adds the list row. Every other state returns an empty tree.
     if (state.ordinal() == 2) {
       final SingleComponentSectionBuilder row = SingleComponentSection.create(bxParam);
-      final SuggestedRulesListComponent rulesList = new SuggestedRulesListComponent();
+      final GroupsRulesSuggestedRulesListComponent rulesList = new GroupsRulesSuggestedRulesListComponent();
       final Component parent = ((ComponentContext) bxParam).parentComponent;
       if (parent != null) {
         ((Component) rulesList).ownerGlobalKey = parent.globalKey;

@@ -4,10 +4,10 @@ import app.components.ActivityContext;
 import app.components.BaseFbFragment;
 import app.components.EnforcementController;
 import app.components.GroupsRulesEditIntentFactory;
-import app.components.GroupsRulesSuggestedRulesDataFetchBuilder;
+import app.components.GroupsRulesSuggestedRulesPropsBuilder;
 import app.components.GroupsRulesSuggestedRulesListener;
 import app.components.GroupsRulesSuggestedRulesProps;
-import app.components.RequiredPropsChecker;
+import app.components.DataFetchBuilder;
 import app.components.ServiceLocator;
 import app.components.SuggestedRulesSectionSpec;
 import app.components.TemplateSelectionListener;
@@ -89,17 +89,17 @@ public final class GroupsRulesSuggestedRulesFragment extends BaseFbFragment {
 
         Context context = getContext();
         ActivityContext activityContext = new ActivityContext(context);
-        GroupsRulesSuggestedRulesDataFetchBuilder builder = new GroupsRulesSuggestedRulesDataFetchBuilder();
+        GroupsRulesSuggestedRulesPropsBuilder builder = new GroupsRulesSuggestedRulesPropsBuilder();
         GroupsRulesSuggestedRulesProps props = new GroupsRulesSuggestedRulesProps();
         builder.init(activityContext, props);
         builder.props = props;
         // Required-prop bits are cleared before groupId is set, so bit 0 reflects only this
         // assignment.
-        builder.requiredProps.clear();
+        builder.setFlags.clear();
         builder.props.groupId = groupFeedId;
-        builder.requiredProps.set(0);
+        builder.setFlags.set(0);
         // The group id is the only required prop
-        RequiredPropsChecker.checkArgs(1, builder.requiredProps, builder.requiredPropNames);
+        DataFetchBuilder.checkArgs(1, builder.setFlags, builder.propNames);
 
         // Loading starts here, before onCreateView asks the controller for its view.
         enforcementController.load(

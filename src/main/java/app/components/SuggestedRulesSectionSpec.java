@@ -17,7 +17,7 @@ public final class SuggestedRulesSectionSpec implements ComponentProvider {
     */
    private final Component buildComponent(ComponentContext c, FetchResult3 model) {
       ComponentBuilderCBuilderShape4_0S0300000 sectionComponent =
-              fragment.suggestionsProvider.getFactory().createBuilder(c, new SuggestedRulesSectionFactory(this, model), model);
+              fragment.enforcementController.createBuilder(c, new SuggestedRulesSectionFactory(this, model), model);
       sectionComponent.A1h(true);
       return sectionComponent.A1e();
    }
