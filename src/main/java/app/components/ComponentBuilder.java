@@ -582,13 +582,15 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
 
+  /** Its callers hand it their click handler (the handler of their click case). */
   public ComponentBuilderBase setKey(ComponentEvent2 a0) {
-    component.key = a0 == null ? null : "handler:" + a0.id;
+    props().clickHandler = a0;
     return (ComponentBuilderBase) this;
   }
 
+  /** Its callers hand it their click handler (the handler of their click case). */
   public ComponentBuilderBase setKey(EventHandler a0) {
-    component.key = a0 == null ? null : "handler:" + a0.id;
+    props().clickHandler = a0;
     return (ComponentBuilderBase) this;
   }
   public T setKey(String a0) {

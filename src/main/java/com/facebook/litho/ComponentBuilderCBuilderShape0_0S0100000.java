@@ -147,7 +147,7 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
                 ((AvatarComponent) this.target).size = value;
                 return;
             case 14:
-                ((AvatarComponent) this.target).subtitle = resolver.resolveBoolean(value);
+                ((AvatarComponent) this.target).subtitle = resolver.resolveString(value);
                 return;
             default:
                 ((AvatarComponent) this.target).title = resolver.resolveBoolean(value);
