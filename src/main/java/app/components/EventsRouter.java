@@ -1,0 +1,33 @@
+package app.components;
+
+import com.facebook.socal.external.location.SocalLocation;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * The events map's location (binding 10308): the location the screens show events around, and the
+ * listeners that hear when it changes.
+ */
+public class EventsRouter {
+    public final ScopedProvider injector;
+    public final Set<SocalLocationListener> listeners = new CopyOnWriteArraySet<>();
+    public SocalLocation location;
+
+    public EventsRouter(InjectorContext injector) {
+        this.injector = new ScopedProvider(1, injector);
+    }
+
+    /** Tells every listener of the new location. */
+    public void notifyLocation(SocalLocation location) {
+        for (SocalLocationListener listener : listeners) {
+            listener.onLocationUpdate(location);
+        }
+    }
+
+    /** Takes the location (from the map's viewport or a pick) as the current one and tells the listeners. */
+    public void publish(SocalLocation location) {
+        this.location = location;
+        notifyLocation(location);
+    }
+}
