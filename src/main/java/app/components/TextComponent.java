@@ -108,6 +108,11 @@ public class TextComponent extends Component implements IndexedProps {
     booleanProps.put(prop, value);
   }
 
+  /** A text builder in one of the design system's text styles, as {@link TextComponentBuilder} makes it. */
+  public static ComponentBuilderCBuilderShape2_0S0300000 create(ComponentContext c, int defStyleAttr, TextStyle style) {
+    return TextComponentBuilder.create(c, defStyleAttr, style);
+  }
+
   public static ComponentBuilderCBuilderShape2_0S0300000 create(ComponentContext c) {
     return new ComponentBuilderCBuilderShape2_0S0300000(c, new Text());
   }
