@@ -87,6 +87,11 @@ public final class ActionsLogEventBuilder {
         return id("module_id", id);
     }
 
+    /** The product module that logs the event, by its number. */
+    public ActionsLogEventBuilder setModule(Integer module) {
+        return id("module", module == null ? null : String.valueOf(module));
+    }
+
     public ActionsLogEventBuilder setSourceId(String id) {
         return id("source_id", id);
     }
