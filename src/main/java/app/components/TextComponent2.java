@@ -150,6 +150,12 @@ public final class TextComponent2 extends Component {
     return builder;
   }
 
+  /** The builder in the given text style resource (a size step of {@link TextSizes}). */
+  public static ComponentBuilderCBuilderShape0_0S0300000 createBuilderWithSize(
+      ComponentContext context, int defStyleAttr, int defStyleRes) {
+    return create(context, defStyleAttr, defStyleRes);
+  }
+
   /**
    * Maps every prop onto a new text component builder. Some values are fixed here whatever the
    * props say: both highlight offsets are -1, clipping is off, and no span click handler or layout
