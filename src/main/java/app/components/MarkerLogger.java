@@ -30,4 +30,14 @@ public interface MarkerLogger {
 
     /** Whether the producers should gather their extra map for this request. */
     boolean requiresExtraMap(String requestId);
+
+    /** The app's marker logger, as {@link ProducerMarkerLogger#getInstance} makes it. */
+    static MarkerLogger getInstance(InjectorContext injector) {
+        return ProducerMarkerLogger.getInstance(injector);
+    }
+
+    /** Records a marker (a step of a flow, such as a search) in the Android log. */
+    default void log(String marker) {
+        android.util.Log.i("MarkerLogger", marker);
+    }
 }
