@@ -26,8 +26,8 @@ public final class TopicsFetchCallback
             Object value = ((GraphResult) (Object) graphQLResult).value;
             if (value != null) {
                 Fragment fragment = this.owner.fragment;
-                // Nothing is touched unless A0t() is non-null and A0Z is false.
-                if (fragment.getActivity() != null && !fragment.A0Z) {
+                // Nothing is touched unless getActivity() is non-null and the fragment is not being removed.
+                if (fragment.getActivity() != null && !fragment.isRemoving()) {
                     GSTModelGeneric storyModel = ((GSTModelGeneric) value).getNestedModel(508);
                     if (storyModel != null) {
                         String s = storyModel.getStringField(171);

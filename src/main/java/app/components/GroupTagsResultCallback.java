@@ -29,9 +29,9 @@ public final class GroupTagsResultCallback
             Object value = ((GraphResult) (Object) graphQLResult).value;
             if (value != null) {
                 Fragment fragment = this.fragment;
-                // Same guard as TopicsFetchCallback: nothing is touched unless A0t() is non-null
-                // and A0Z is false.
-                if (fragment.getActivity() != null && !fragment.A0Z) {
+                // Same guard as TopicsFetchCallback: nothing is touched unless getActivity() is non-null
+                // and the fragment is not being removed.
+                if (fragment.getActivity() != null && !fragment.isRemoving()) {
                     GraphQLModel model = (GSTModelGeneric) value;
                     GSTModelGeneric actionLink = null;
                     // Looks for the first action link of type GroupPostTagsActionLink.
