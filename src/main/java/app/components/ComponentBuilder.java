@@ -282,6 +282,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().marginPx(a0, resolver.toPx(a1));
     return (T) this;
   }
+
+  /** The space kept around the component on the edge, in dips: its margin. */
+  public T spacingDip(Edge a0, float a1) {
+    return marginDp(a0, a1);
+  }
   public T setEdgePx(Edge a0, int a1) {
     return marginPx(a0, a1);
   }
@@ -857,6 +862,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   public T A06(boolean a0) {
     props().enabled = a0;
     return (T) this;
+  }
+
+  public T A10(EventHandler a0) {
+    return accessibilityHandler(a0);
   }
 
   public T A0C(float a0) {
