@@ -3,7 +3,8 @@ package app.components;
 import java.util.concurrent.Executor;
 
 /**
- * Pairs the GraphQL query runner with a background executor, both taken from the injector.
+ * Pairs the GraphQL query runner with the UI thread's executor (its callbacks touch the views), both
+ * taken from the injector.
  */
 public final class TopicsFetcher {
     public final GraphQlExecutor queryRunner;
@@ -11,6 +12,6 @@ public final class TopicsFetcher {
 
     public TopicsFetcher(InjectorContext injectorLike) {
         this.queryRunner = GraphQlExecutor.getInstance(injectorLike);
-        this.executor = ExecutorProvider.getBackgroundExecutor(injectorLike);
+        this.executor = ExecutorProvider.getUiExecutor(injectorLike);
     }
 }

@@ -38,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A story's topics editor (target 536) opens through the fragment host, picks the topics already on
@@ -92,19 +94,25 @@ public class GroupsTopicsEditTopicsFragmentTest {
         return rows;
     }
 
-    @Test
-    public void theStorysTopicsArePickedAndTypingNarrowsTheGroupsTopics() throws Exception {
+    private static EditTopicsFragment open(String storyId) {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent()
                 .setComponent((ComponentName) ServiceLocator.get(app).getBinding(10036))
                 .putExtra("target_fragment", 536)
                 .putExtra("group_feed_id", "g42")
-                .putExtra("story_id", "s1");
+                .putExtra("story_id", storyId);
         FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertTrue(fragment instanceof EditTopicsFragment);
+        return (EditTopicsFragment) fragment;
+    }
+
+    @Test
+    public void theStorysTopicsArePickedAndTypingNarrowsTheGroupsTopics() throws Exception {
+        EditTopicsFragment fragment = open("s1");
         View results = fragment.getView().findViewById(R.id.edit_topics_results);
-        assertEquals(Arrays.asList("\u2713 Races", "Gear swap", "Race reports"), settle(results, "Gear swap"));
+        assertEquals(Arrays.asList("\u2713 Races", "Gear swap", "Race reports", "Routes", "Shoes", "Injuries"),
+                settle(results, "Gear swap"));
 
         EditText search = fragment.getView().findViewById(R.id.edit_topics_search);
         search.setText("race");
@@ -112,11 +120,30 @@ public class GroupsTopicsEditTopicsFragmentTest {
 
         assertTrue(click(results, "Race reports"));
         assertEquals("", search.getText().toString());
-        assertEquals(Arrays.asList("\u2713 Races", "\u2713 Race reports", "Gear swap"), settle(results, "\u2713 Race reports"));
+        assertEquals(Arrays.asList("\u2713 Races", "\u2713 Race reports", "Gear swap", "Routes", "Shoes", "Injuries"),
+                settle(results, "\u2713 Race reports"));
 
-        assertTrue(shadowOf(activity).clickMenuItem(android.R.id.button1));
+        assertTrue(shadowOf(fragment.getActivity()).clickMenuItem(android.R.id.button1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[\"t1\",\"t3\"]", GraphServerStandIn.node("s1").get("tags").toString());
-        assertTrue(activity.isFinishing());
+        assertTrue(fragment.getActivity().isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void aStoryWithFiveTopicsShowsTheLimitAndTakesNoSixth() throws Exception {
+        EditTopicsFragment fragment = open("s5");
+        View results = fragment.getView().findViewById(R.id.edit_topics_results);
+        settle(results, "Injuries");
+        assertEquals(View.VISIBLE, fragment.tagsView.getVisibility());
+
+        assertTrue(click(results, "Injuries"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(5, fragment.searchEditText.getSelectedTopics().size());
+
+        assertTrue(click(results, "\u2713 Shoes"));
+        assertEquals(4, fragment.searchEditText.getSelectedTopics().size());
+        assertEquals(View.GONE, fragment.tagsView.getVisibility());
     }
 }
