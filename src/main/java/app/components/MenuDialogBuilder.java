@@ -50,6 +50,10 @@ public class MenuDialogBuilder implements Menu {
         return addMenuItem(createItem(this, itemId, order, context.getText(titleRes)));
     }
 
+    public MenuItemBuilder addItem(CharSequence title) {
+        return add(title);
+    }
+
     /** The view shown above the items, as high as height says (a layout size such as -2 for wrap). */
     public void addHeaderView(View view, float height) {
         headerView = view;

@@ -14,13 +14,13 @@ public final class TrustedMemberListItemComponent extends Component {
     public GSTModelShape1S0000000 member;
     public ScopedProvider injector;
     @com.facebook.litho.annotations.Comparable(type = 14)
-    private TrustedMemberListItemStateContainer stateContainer;
+    private MemberUntrustedState stateContainer;
 
     public TrustedMemberListItemComponent(Context context) {
         super("GroupsTrustedMemberListItemComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         injector = new ScopedProvider(1, serviceLocator);
-        stateContainer = new TrustedMemberListItemStateContainer();
+        stateContainer = new MemberUntrustedState();
     }
 
     /**
@@ -31,7 +31,7 @@ public final class TrustedMemberListItemComponent extends Component {
         if (componentContext.componentScope == null) {
             return;
         }
-        componentContext.updateState(new StateUpdateShape(0, isUntrusted),
+        componentContext.updateState(new StateUpdate(0, isUntrusted),
                 "updateState:GroupsTrustedMemberListItemComponent.updateIsMemberUntrusted");
     }
 
@@ -72,8 +72,8 @@ public final class TrustedMemberListItemComponent extends Component {
      * removed member again.
      */
     public final void transferState(StateContainer previousStateContainer, StateContainer nextStateContainer) {
-        TrustedMemberListItemStateContainer previous = (TrustedMemberListItemStateContainer) previousStateContainer;
-        ((TrustedMemberListItemStateContainer) nextStateContainer).isMemberUntrusted = previous.isMemberUntrusted;
+        MemberUntrustedState previous = (MemberUntrustedState) previousStateContainer;
+        ((MemberUntrustedState) nextStateContainer).isMemberUntrusted = previous.isMemberUntrusted;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class TrustedMemberListItemComponent extends Component {
         TrustedMemberListItemComponent copy = (TrustedMemberListItemComponent) super.makeShallowCopy();
         // Gives the copy its own state container, so the original and the copy never share one.
         // transferState fills it afterwards.
-        copy.stateContainer = new TrustedMemberListItemStateContainer();
+        copy.stateContainer = new MemberUntrustedState();
         return copy;
     }
 

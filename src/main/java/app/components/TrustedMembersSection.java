@@ -7,6 +7,7 @@ import com.facebook.litho.sections.SectionContext;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
@@ -40,9 +41,9 @@ public final class TrustedMembersSection extends Section {
         section.useFilterValue = true;
         // A cache duration of 0 is passed for this connection.
         section.cacheDuration = 0L;
-        sectionBuilder.cacheScope(StringFormatUtil2.formatStrLocaleSafe("fetch_group_trusted_members", id));
-        sectionBuilder.renderHandler(SectionLifecycleBase.newEventHandler(c, -1172951295, new Object[]{c}));
-        sectionBuilder.sameItemHandler(SectionLifecycleBase.newEventHandler(c, 947264300, new Object[]{c}));
+        sectionBuilder.cacheScope(StringFormatUtil.formatStrLocaleSafe("fetch_group_trusted_members", id));
+        sectionBuilder.renderHandler(SectionEvents.newEventHandler(c, -1172951295, new Object[]{c}));
+        sectionBuilder.sameItemHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
         children.childBuilder(sectionBuilder);
         return children.childList;
     }
