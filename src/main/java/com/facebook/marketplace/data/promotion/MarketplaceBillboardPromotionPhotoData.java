@@ -1,0 +1,8 @@
+package com.facebook.marketplace.data.promotion;
+
+import com.facebook.marketplace.data.hoistedstory.MarketplaceStoryMediaImageData;
+
+/** The photo of a billboard promotion. */
+public class MarketplaceBillboardPromotionPhotoData {
+    public MarketplaceStoryMediaImageData imageData;
+}
