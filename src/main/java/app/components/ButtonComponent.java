@@ -1,7 +1,10 @@
 package app.components;
 
+import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import com.facebook.litho.annotations.Comparable;
 
@@ -30,6 +33,47 @@ public final class ButtonComponent extends Component {
 
   public ButtonComponent() {
     super("NTButton2Component");
+  }
+
+  /** A button made from its fields rather than a template node: see {@link #createHostView}. */
+  public int buttonStyle;
+  public String title;
+  public String subtitle;
+  public EventHandler primaryClick;
+  public EventHandler secondaryClick;
+
+  public ButtonComponent(Context context) {
+    this();
+  }
+
+  /**
+   * Without a template node the button is made from its fields: the title on the main button,
+   * whose tap goes to primaryClick, and, when there is a subtitle, a second button with it whose
+   * tap goes to secondaryClick. A style with bit 8192 is the filled (primary) look.
+   */
+  @Override
+  public View createHostView(ComponentContext c) {
+    if (props != null) {
+      return super.createHostView(c);
+    }
+    LinearLayout buttons = new LinearLayout(c.androidContext);
+    buttons.setOrientation(LinearLayout.VERTICAL);
+    buttons.addView(plainButton(c.androidContext, title, primaryClick, (buttonStyle & 8192) != 0));
+    if (subtitle != null) {
+      buttons.addView(plainButton(c.androidContext, subtitle, secondaryClick, false));
+    }
+    return buttons;
+  }
+
+  private static View plainButton(Context context, String text, EventHandler click, boolean filled) {
+    Button button = new Button(context);
+    button.setText(text);
+    button.setBackgroundColor(filled ? 0xFF1877F2 : 0xFFE4E6EB);
+    button.setTextColor(filled ? 0xFFFFFFFF : 0xFF050505);
+    if (click != null) {
+      button.setOnClickListener(v -> click.dispatchEvent(new ClickEvent(v)));
+    }
+    return button;
   }
 
   public final Component render(ComponentContext c) {
