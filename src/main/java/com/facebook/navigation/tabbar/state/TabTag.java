@@ -1,0 +1,14 @@
+package com.facebook.navigation.tabbar.state;
+
+/** A tab of the app's tab bar, known by its id. */
+public class TabTag {
+    private final long id;
+
+    public TabTag(long id) {
+        this.id = id;
+    }
+
+    public long getId() {
+        return id;
+    }
+}
