@@ -2,6 +2,8 @@ package app.components;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -12,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 import com.facebook.litho.LithoView;
 
 import java.util.ArrayList;
@@ -112,5 +115,26 @@ public class SharedBuilderComponentsTest {
 
     assertEquals(ColorToken.SURFACE_BACKGROUND.darkColor,
         ((ColorDrawable) view.getBackground()).getColor());
+  }
+
+  @Test
+  public void theSecondSharedBuilderDrawsOneGlimmerBarALineAndRefusesAFlyoutWithoutItsStory() {
+    ComponentContext c = new ComponentContext(context);
+    TextPairingGlimmerBuilder glimmer = new TextPairingGlimmerBuilder(c);
+    glimmer.hierarchyLevel = HierarchyLevel.values()[0];
+    glimmer.imageSource = PaginationParams.newBuilder().build();
+    glimmer.firstLineCount = 1;
+    glimmer.secondLineCount = 2;
+    ComponentBuilderCBuilderShape0_0S0400000 builder =
+        (ComponentBuilderCBuilderShape0_0S0400000) glimmer.build((PilterRenderConfig) null);
+
+    ViewGroup row = (ViewGroup) LithoView.create(context, builder.build()).getChildAt(0);
+    assertEquals(3, row.getChildCount());
+
+    ComponentBuilderCBuilderShape0_0S0400000 flyout = FeedStoryMessageFlyoutComponent.createBuilder(c);
+    flyout.setHolder(null);
+    flyout.setLabel("feed");
+    IllegalStateException missing = assertThrows(IllegalStateException.class, flyout::build);
+    assertTrue(missing.getMessage().contains("storyProps"));
   }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.components.CommentText;
 import app.components.CommentsUpdateListener;
 import app.components.CommentsUpdateSource;
 import app.components.GraphQlExecutor;
@@ -13,6 +14,7 @@ import app.components.LiveCommentEventModel;
 import app.components.ServiceLocator;
 
 import com.facebook.facecast.commerce.events.LiveCommerceInterestSubscription;
+import com.facebook.facecast.display.liveevent.store.LiveStreamingCommentsModel;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -117,5 +119,24 @@ public class LiveCommentSubscribersTest {
         subscription.unsubscribe();
         postComment("fb1");
         assertTrue(received.isEmpty());
+    }
+
+    @Test
+    public void theStreamingModelHandsOnATextCommentOnceAndFollowsNoMoreAfterItUnsubscribes() throws Exception {
+        LiveStreamingCommentsModel model = new LiveStreamingCommentsModel(injector, false);
+        model.subscribe("session", feedback("fb1"), listener);
+        // A second subscribe while one is open opens no second subscription.
+        model.subscribe("session", feedback("fb1"), listener);
+        postComment("fb1");
+
+        assertEquals(2, received.size());
+        assertEquals("fb1", received.get(0));
+        assertEquals("Hello from the lake", ((CommentText) received.get(1)).text);
+
+        received.clear();
+        model.unsubscribe();
+        postComment("fb1");
+        assertTrue(received.isEmpty());
+        assertNull(model.session);
     }
 }
