@@ -14,6 +14,7 @@ import com.facebook.api.feedcache.liveprivacy.SlowStartSubscriptions;
 import com.facebook.common.memory.FinalizerPrioritizer;
 import com.facebook.common.memory.manager.MemoryManager;
 import com.facebook.common.userinteraction.UserInteractionHistory;
+import com.facebook.video.settings.globalsubtitle.GlobalSubtitleSettingsActivity;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -32,7 +33,9 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
@@ -201,6 +204,24 @@ public class AppJobsTest {
         // The subscriptions that wait for a slow start are called off.
         await(() -> pending.isCancelled());
         assertTrue(pending.isCancelled());
+    }
+
+    @Test
+    public void theFirstActivityStartedBringsTheAppForwardAndItLeavesAfterTheLastStops() throws InterruptedException {
+        ActivityController<GlobalSubtitleSettingsActivity> screen =
+                Robolectric.buildActivity(GlobalSubtitleSettingsActivity.class).setup();
+        await(() -> ran("app_foregrounded").contains("UserInteractionHistory.saveLastUsedTimeAppJob"));
+        assertTrue(ran("app_foregrounded").contains("UserInteractionHistory.saveLastUsedTimeAppJob"));
+        assertFalse(ran("app_backgrounded").contains("UserInteractionHistory.saveLastUsedTimeAppJob"));
+
+        // Another screen coming up while one is started does not bring the app forward again.
+        Robolectric.buildActivity(GlobalSubtitleSettingsActivity.class).setup().pause().stop();
+        screen.pause().stop();
+        await(() -> ran("app_backgrounded").containsAll(List.of("FeedDbCommandExecutor.onUserLeftApp",
+                "UserInteractionHistory.saveLastUsedTimeAppJob")));
+        assertEquals(1, ran("app_foregrounded").stream().filter("UserInteractionHistory.saveLastUsedTimeAppJob"::equals).count());
+        assertTrue(ran("app_backgrounded").containsAll(List.of("FeedDbCommandExecutor.onUserLeftApp",
+                "UserInteractionHistory.saveLastUsedTimeAppJob")));
     }
 
     @Test
