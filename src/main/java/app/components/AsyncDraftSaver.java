@@ -86,6 +86,10 @@ public class AsyncDraftSaver {
         return start(key, source, callback);
     }
 
+    public boolean addTask(Object key, Object source, FutureCallback callback) {
+        return start(key, source, callback);
+    }
+
     public boolean save(Object key, Object source, FutureCallback callback) {
         return start(key, source, callback);
     }

@@ -16,4 +16,8 @@ public final class QueryConfigurator {
             query.put(param.getKey(), param.getValue());
         }
     }
+
+    /** Gives the query the params that the app configures for all queries: it configures none, so the query stays as it is. */
+    public static void configure(GraphQlQueryBase query) {
+    }
 }
