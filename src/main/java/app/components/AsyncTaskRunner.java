@@ -42,8 +42,12 @@ public class AsyncTaskRunner {
         }
     }
 
+    /**
+     * Runs the task on the main thread: its callers hand it work that shows UI or that registers
+     * with the calling thread's looper (the app state's idle handler).
+     */
     public void execute(Runnable task) {
-        background.execute(task);
+        mainHandler.post(task);
     }
 
     public void startNewBackgroundTask(Runnable task) {

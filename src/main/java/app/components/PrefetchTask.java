@@ -5,7 +5,7 @@ import android.util.Log;
 import com.facebook.search.voyager.loader.VoyagerDataPrefetcher;
 
 /**
- * Runs one search data prefetch for a module on the async runner: one at a time, and each run is
+ * Runs one search data prefetch for a module, posted by the async runner: one at a time, and each run is
  * stored as the last prefetch, which holds the next ones back for the experiment's window. The
  * search screen's loader is not in this build, so the run is logged (tag {@code VoyagerDataPrefetcher}).
  */

@@ -37,8 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** App jobs run from their triggers: the scheduler's event, the trigger's job, the registry's method. */
 @RunWith(RobolectricTestRunner.class)
@@ -213,6 +215,10 @@ public class AppJobsTest {
         await(() -> ran("app_foregrounded").contains("UserInteractionHistory.saveLastUsedTimeAppJob"));
         assertTrue(ran("app_foregrounded").contains("UserInteractionHistory.saveLastUsedTimeAppJob"));
         assertFalse(ran("app_backgrounded").contains("UserInteractionHistory.saveLastUsedTimeAppJob"));
+        // Once the main thread is idle, the entry is announced.
+        ShadowLooper.idleMainLooper();
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(intent -> "com.facebook.common.appstate.AppStateManager.USER_ENTERED_APP".equals(intent.getAction())));
 
         // Another screen coming up while one is started does not bring the app forward again.
         Robolectric.buildActivity(GlobalSubtitleSettingsActivity.class).setup().pause().stop();

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The search data prefetch runs when asked, then waits out its window unless the search screen closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,8 +46,10 @@ public class VoyagerDataPrefetcherTest {
         long until = System.currentTimeMillis() + 10000;
         while (prefetches() < count && System.currentTimeMillis() < until) {
             Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
         }
         Thread.sleep(100);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -62,6 +65,7 @@ public class VoyagerDataPrefetcherTest {
 
         prefetcher.schedulePrefetch("SEARCH");
         Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
         assertEquals(1, prefetches());
 
         prefetcher.schedulePrefetch("VOYAGER_ON_DESTROY");
