@@ -65,7 +65,7 @@ public class GraphQlExecutor {
         try {
             JsonObject answer = GraphServerStandIn.answer(name, variables);
             changed = GraphServerStandIn.isMutation(name);
-            future.succeed(result(answer, query.modelClass, query.modelTypeId, name));
+            future.succeed(result(answer, query.answerModelClass(), query.modelTypeId, name));
         } catch (GraphServerStandIn.GraphServerException e) {
             Log.w(TAG, name + " failed: " + e.getMessage());
             future.fail(new GraphQLException(new GraphQLError(e.code, e.summary, e.getMessage())));

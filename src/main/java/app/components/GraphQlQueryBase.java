@@ -36,6 +36,11 @@ public class GraphQlQueryBase {
         this(null, 0, number, true, false, 0, null, null, number);
     }
 
+    /** The model class its answer is read as: its own, or a generated query's as its callers read it. */
+    public Class answerModelClass() {
+        return modelClass;
+    }
+
     /** The name the server and the logs know this query by. */
     public String getQueryName() {
         return queryName != null ? queryName : getClass().getSimpleName() + "/" + queryId;

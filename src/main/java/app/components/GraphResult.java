@@ -9,10 +9,12 @@ import com.facebook.graphservice.interfaces.Summary;
 public class GraphResult extends GraphQLResultWrapper {
     public final Object data;
     public final Object model;
+    public final Object result;
 
     public GraphResult(Object value, CacheKey key, long timestamp, Summary summary) {
         super(value, key, timestamp, summary);
         this.data = value;
         this.model = value;
+        this.result = value;
     }
 }

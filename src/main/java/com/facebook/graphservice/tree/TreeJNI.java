@@ -200,6 +200,10 @@ public class TreeJNI extends HybridData implements Tree {
         return v instanceof TreeJNI ? ((TreeJNI) v).reinterpret(cls, typeId) : null;
     }
 
+    public <T> T getTree(int id, Class<?> cls, int typeId) {
+        return getTreeValue(id, cls, typeId);
+    }
+
     public <T> ImmutableList<T> getTreeList(int id) {
         return getTreeList(id, GSTModelShape1S0000000.class, 0);
     }

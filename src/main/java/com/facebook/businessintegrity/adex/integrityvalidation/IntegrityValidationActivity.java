@@ -20,7 +20,7 @@ import app.components.GraphQlMutationBase;
 import app.components.GraphResult;
 import app.components.GraphTreeModel;
 import app.components.IntegrityComponent;
-import app.components.NavigationClickListener;
+import app.components.WaistTitleBarListener;
 import app.components.Component;
 import app.components.ServiceLocator;
 import app.components.StoryProps;
@@ -141,7 +141,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
           final ActionBar actionBar = (ActionBar) findViewCompat(2131362443);
           actionBar.setHomeButtonEnabled(true);
           actionBar.setTitle(getString(2131892681));
-          actionBar.setNavigationListener(new NavigationClickListener(this));
+          actionBar.setNavigationListener(new WaistTitleBarListener(this));
 
           final ComponentContext c = new ComponentContext(this);
           lithoView = (LithoView) findViewById(2131363206);
