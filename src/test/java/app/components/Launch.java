@@ -6,9 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -94,6 +99,13 @@ public class Launch {
                 break;
             case "bool":
                 intent.putExtra(name, Boolean.parseBoolean(value));
+                break;
+            case "model":
+                // A graph model written as JSON (as the data files write a node).
+                Bundle model = new Bundle();
+                BundleExtras.putModel(model, name, TreeJNI.fromJson(JsonParser.parseString(value).getAsJsonObject())
+                        .reinterpret(GraphServiceTreeModel.class, 0));
+                intent.putExtras(model);
                 break;
             default:
                 intent.putExtra(name, value);
