@@ -210,6 +210,16 @@ public class AppJobsTest {
 
     @Test
     public void theFirstActivityStartedBringsTheAppForwardAndItLeavesAfterTheLastStops() throws InterruptedException {
+        // The manager is the process's: screens that earlier tests left started don't count here.
+        AppStateManager manager = AppStateManager.getInstance(injector());
+        synchronized (manager) {
+            manager.startedActivityCount = 0;
+            manager.resumedActivityCount = 0;
+            if (manager.backgroundTimeout != null) {
+                manager.backgroundTimeout.cancel(false);
+                manager.backgroundTimeout = null;
+            }
+        }
         ActivityController<GlobalSubtitleSettingsActivity> screen =
                 Robolectric.buildActivity(GlobalSubtitleSettingsActivity.class).setup();
         await(() -> ran("app_foregrounded").contains("UserInteractionHistory.saveLastUsedTimeAppJob"));
