@@ -106,12 +106,6 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
         return setResource(value, prop);
     }
 
-    /** An int prop by its code, as {@link #setIntProp} takes it. */
-    public final ComponentBuilderCBuilderShape0_0S0100000 A1f(int value, int prop) {
-        setIntProp(value, prop);
-        return this;
-    }
-
     /**
      * Codes 2 and 13 store the raw value, and every other code passes it through the resolver
      * first. Any code outside 1 to 14 falls to the default and writes AvatarComponent title.
