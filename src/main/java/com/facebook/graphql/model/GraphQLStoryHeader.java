@@ -48,8 +48,8 @@ public class GraphQLStoryHeader extends GQLTreeModel {
         return TreeJNI.list(this, "style_infos".hashCode(), Object.class, 0);
     }
 
-    public Object getStyles() {
-        return TreeJNI.raw(this, "styles".hashCode());
+    public ImmutableList<GraphQLStoryHeaderStyle> getStyles() {
+        return TreeJNI.list(this, "styles".hashCode(), GraphQLStoryHeaderStyle.class, 0);
     }
 
     public GraphQLTextWithEntities getSubtitle() {
