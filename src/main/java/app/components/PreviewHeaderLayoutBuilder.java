@@ -23,6 +23,12 @@ public final class PreviewHeaderLayoutBuilder extends StyledComponentBuilder imp
      */
     public HierarchyLevel textStyle = HierarchyLevel.LEVEL_3;
 
+    /** The hierarchy level as its callers also set it; when set, it wins over {@link #textStyle}. */
+    public HierarchyLevel hierarchyLevel;
+
+    /** Whether the header draws its background colour. */
+    public boolean showBackground = true;
+
     public PreviewHeaderLayoutBuilder(ComponentContext c) {
         super(c);
     }
@@ -38,7 +44,8 @@ public final class PreviewHeaderLayoutBuilder extends StyledComponentBuilder imp
         // Overrides are set on a builder taken from the passed config, and a new config is built
         // from it. The passed config is not reassigned.
         PilterRenderConfigBuilder configBuilder = pilterRenderConfig.toBuilder();
-        configBuilder.hierarchyLevel = this.textStyle;
+        HierarchyLevel level = this.hierarchyLevel != null ? this.hierarchyLevel : this.textStyle;
+        configBuilder.hierarchyLevel = level;
         // The incoming config must already carry a theme.
         Assertions.assertNotNull(configBuilder.colorScheme);
         PilterRenderConfig rootConfig = new PilterRenderConfig(configBuilder);
@@ -49,7 +56,9 @@ public final class PreviewHeaderLayoutBuilder extends StyledComponentBuilder imp
         ((ComponentBuilderBase) root).widthPercent(100.0F);
         ((ComponentBuilderBase) root).heightPercent(44.0F);
         Integer num = this.backgroundColor;
-        ((ComponentBuilderBase) root).backgroundColor(num == null ? rootConfig.resolveColor(rootConfig.backgroundColor) : num.intValue());
+        if (this.showBackground) {
+            ((ComponentBuilderBase) root).backgroundColor(num == null ? rootConfig.resolveColor(rootConfig.backgroundColor) : num.intValue());
+        }
         AvatarBuilder avatar = this.avatarBuilder;
         ColumnBuilder actionColumn = null;
         ColumnBuilder avatarColumn;
@@ -92,7 +101,7 @@ public final class PreviewHeaderLayoutBuilder extends StyledComponentBuilder imp
                 ComponentContext context = this.componentContext;
                 TextPairingGlimmerBuilder glimmer = new TextPairingGlimmerBuilder(context);
                 glimmer.imageSource = (PaginationParams) glimmer.resolveSpec(this.sizeSpec);
-                glimmer.hierarchyLevel = (HierarchyLevel) glimmer.resolveSpec(this.textStyle);
+                glimmer.hierarchyLevel = (HierarchyLevel) glimmer.resolveSpec(level);
                 glimmer.firstLineCount = this.badgeCount;
                 textLayout = glimmer.render(rootConfig);
             } else {
