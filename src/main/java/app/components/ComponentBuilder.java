@@ -315,6 +315,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().marginPx(a0, (int) a1);
     return (T) this;
   }
+  /** A margin in pixels given as a float: its whole pixels. */
+  public T marginPx(Edge a0, float a1) {
+    return marginPx(a0, (int) a1);
+  }
   public T marginRes(Edge a0, int a1) {
     props().marginPx(a0, resolver.resolveDimenPx(a1));
     return (T) this;
@@ -377,6 +381,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   public T paddingPx(Edge a0, int a1) {
     props().paddingPx(a0, (int) a1);
     return (T) this;
+  }
+  /** A padding in pixels given as a float: its whole pixels. */
+  public T paddingPx(Edge a0, float a1) {
+    return paddingPx(a0, (int) a1);
   }
   public T paddingRes(Edge a0, int a1) {
     props().paddingPx(a0, resolver.resolveDimenPx(a1));

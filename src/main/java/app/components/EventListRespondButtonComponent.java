@@ -44,7 +44,7 @@ public final class EventListRespondButtonComponent extends Component {
 
     public final Component onCreateLayout(LayoutContext componentContext) {
         Object model = this.model;
-        RowBuilder rowBuilder = ColumnFactory.create(componentContext);
+        RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
         ((ComponentBuilder) rowBuilder).paddingPx(Edge.TOP, 12.0F);
         ((ComponentBuilder) rowBuilder).paddingPx(Edge.BOTTOM, 8.0F);
         ActionButtonBuilder respondButton = ActionButtonFactory.create(componentContext);
@@ -61,8 +61,8 @@ public final class EventListRespondButtonComponent extends Component {
         rowBuilder.child(respondButton.build(callerContext));
         // Reads the connection style from whichever model shape backs the event.
         GraphQLConnectionStyle connectionStyle;
-        if (model instanceof EventStatusModel) {
-            connectionStyle = ((EventStatusModel) model).getConnectionStyle();
+        if (model instanceof EventSummaryModel) {
+            connectionStyle = ((EventSummaryModel) model).getConnectionStyle();
         } else if (!GSTModelShape4S0000000.A03(model, -627688648) && !GSTModelShape4S0000000.A03(model, -585022856)
                 && !GSTModelShape4S0000000.A03(model, 1972751091) && !GSTModelShape4S0000000.A03(model, -1665086080)) {
             if (!GSTModelShape1S0000000.A03(model, -562260770) && !GSTModelShape1S0000000.A03(model, -1586461556)
@@ -109,8 +109,8 @@ public final class EventListRespondButtonComponent extends Component {
                     EventAnalyticsParams analyticsParams = component.analyticsParams;
                     GraphQLEventsLoggerActionMechanism actionMechanism = component.actionMechanism;
                     APAProviderShape0S0000000 aPAProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25385, injector);
-                    String requestEventId = EventStatusModel.getEventId((GraphQLModel2) model);
-                    new EventRsvpRequest(aPAProvider, requestEventId, analyticsParams, actionMechanism).onWatchStatusChanged(EventStatusModel.getWatchStatus((GraphQLModel2) model), GraphQLEventWatchStatus.UNWATCHED);
+                    String requestEventId = EventInvitationModel.resolveId((GraphQLModel2) model);
+                    new EventRsvpRequest(aPAProvider, requestEventId, analyticsParams, actionMechanism).onWatchStatusChanged(EventInvitationModel.resolveWatchStatus((GraphQLModel2) model), GraphQLEventWatchStatus.UNWATCHED);
                     return null;
                 }
             } else {
@@ -127,16 +127,16 @@ public final class EventListRespondButtonComponent extends Component {
                 EventRsvpService rsvpService = (EventRsvpService) ServiceLocator.getInstance(2, 10408, scopedInjector);
                 APAProviderShape0S0000000 aPAProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25385, scopedInjector);
                 EventPrivacyUpdater privacyUpdater = (EventPrivacyUpdater) ServiceLocator.getInstance(1, 10409, scopedInjector);
-                String requestEventId = EventStatusModel.getEventId((GraphQLModel2) model);
+                String requestEventId = EventInvitationModel.resolveId((GraphQLModel2) model);
                 EventRsvpRequest eventRsvpRequest = new EventRsvpRequest(aPAProvider, requestEventId, analyticsParams, actionMechanism);
                 // Respond acts only for RSVP and INTERESTED styles. Both checks read the same
                 // style, so at most one runs and any other style does nothing.
                 if (EventInvitationModel.resolveConnectionStyle((GraphQLModel2) model) == GraphQLConnectionStyle.RSVP) {
                     // Sends the current guest status, not a new one.
-                    rsvpService.updateGuestStatus(eventRsvpRequest, EventStatusModel.getGuestStatus((GraphQLModel2) model));
+                    rsvpService.updateGuestStatus(eventRsvpRequest, EventInvitationModel.resolveGuestStatus((GraphQLModel2) model));
                 }
                 if (EventInvitationModel.resolveConnectionStyle((GraphQLModel2) model) == GraphQLConnectionStyle.INTERESTED) {
-                    rsvpService.updateWatchStatus(eventRsvpRequest, EventStatusModel.getWatchStatus((GraphQLModel2) model), new EventWatchCallback(model, eventId, actionSurface, privacyUpdater, view));
+                    rsvpService.updateWatchStatus(eventRsvpRequest, EventInvitationModel.resolveWatchStatus((GraphQLModel2) model), new EventWatchCallback(model, eventId, actionSurface, privacyUpdater, view));
                 }
             }
             // Ids other than the three known ones also end here and return null.
