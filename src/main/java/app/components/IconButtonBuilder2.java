@@ -9,7 +9,7 @@ public final class IconButtonBuilder2 extends OverlayComponentBase {
     * The icon passes through orDefault before being stored.
     */
    public final IconButtonBuilder2 setIcon(ButtonIcon icon) {
-      this.icon = (ButtonIcon)this.validate(icon);
+      this.color = (ButtonIcon)this.validate(icon);
       this.invalidate();
       return this;
    }
