@@ -1,5 +1,6 @@
 package com.facebook.groups.memberlist;
 
+import app.components.GroupEventBus;
 import app.components.InjectorContext;
 import app.components.MemberBlockListener;
 import app.components.ScopedProvider;
@@ -16,6 +17,8 @@ public class MemberListRowSelectionHandler {
     public final String groupId;
     public final GraphQLGroupAdminType adminType;
     public final MemberListNavigator navigator;
+    /** The bus on which group screens tell each other of changes. */
+    public final GroupEventBus eventBus;
     /** Told when a member blocked from a row's menu is gone; null when nobody listens. */
     public MemberBlockListener blockListener;
 
@@ -24,5 +27,6 @@ public class MemberListRowSelectionHandler {
         this.groupId = groupId;
         this.adminType = adminType;
         this.navigator = MemberListNavigator.from(injector);
+        this.eventBus = GroupEventBus.getInstance(injector);
     }
 }

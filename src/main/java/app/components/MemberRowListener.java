@@ -18,7 +18,7 @@ public final class MemberRowListener implements MemberRowSelectionListener {
      */
     @Override
     public final void onMemberBlocked(String userId, String groupId, String reason) {
-        ((EventDispatcher) this.handler.A0B).dispatch(new MemberBlockedEvent(userId, groupId, true));
+        ((EventDispatcher) this.handler.eventBus).dispatch(new MemberBlockedEvent(userId, groupId, true));
     }
 
     @Override
