@@ -23,6 +23,10 @@ public class AsyncDraftSaver {
         return new AsyncDraftSaver();
     }
 
+    public static AsyncDraftSaver init(Object injector) {
+        return getInstance(injector);
+    }
+
     public static AsyncDraftSaver get(Object context) {
         return getInstance(context);
     }
@@ -83,6 +87,10 @@ public class AsyncDraftSaver {
     }
 
     public boolean fetch(Object key, Object source, FutureCallback callback) {
+        return start(key, source, callback);
+    }
+
+    public boolean addTask(Object key, Object source, FutureCallback callback) {
         return start(key, source, callback);
     }
 

@@ -23,6 +23,8 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
   public String scopedKey;
   public String scopeInfo;
   public String scopeContext;
+  public String childScope;
+  public String globalKeyHolder;
   public String logTag;
   public String A09;
   /** This component's own global key, under each name callers read it. */
@@ -239,6 +241,10 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
   /** Throws when any of the first requiredCount props was not marked as set. */
   public static void validate(int requiredCount, java.util.BitSet set, String[] names) {
     ComponentBuilder.checkArgs(requiredCount, set, names);
+  }
+
+  public static void checkRequired(int requiredCount, java.util.BitSet set, String[] names) {
+    validate(requiredCount, set, names);
   }
 
   public static void checkRequiredProps(int requiredCount, java.util.BitSet set, String[] names) {

@@ -41,6 +41,23 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     throw new UnsupportedOperationException(getClass().getSimpleName() + " is not built from a render config");
   }
 
+  public ComponentBuilderBase buildComponent(PilterRenderConfig config) {
+    return build(config);
+  }
+
+  /** Builds a render-config builder's component for the caller, in this context's colours. */
+  public Component buildWithContext(com.facebook.common.callercontext.CallerContext callerContext) {
+    PilterRenderConfigBuilder config = new PilterRenderConfigBuilder();
+    config.callerContext = callerContext;
+    config.colorScheme = ColorResolver.forTheme(context.androidContext);
+    ComponentBuilderBase built = build(new PilterRenderConfig(config));
+    return built == null ? null : built.build();
+  }
+
+  public Object resolve(Object value) {
+    return resolveSpec(value);
+  }
+
   public void init(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
     this.context = c;
     this.resolver = c.resourceResolver;
@@ -256,6 +273,9 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
   public T setHeightRes(int a0) {
+    return heightRes(a0);
+  }
+  public T A0Z(int a0) {
     return heightRes(a0);
   }
   public T importantForAccessibility(int a0) {
@@ -582,13 +602,21 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
 
+  /** Its callers hand it their click handler (the handler of their click case). */
   public ComponentBuilderBase setKey(ComponentEvent2 a0) {
-    component.key = a0 == null ? null : "handler:" + a0.id;
+    props().clickHandler = a0;
     return (ComponentBuilderBase) this;
   }
 
+  /** The handler of taps on the component, which also keys it (as {@link #setKey(ComponentEvent2)}). */
+  public ComponentBuilderBase key(ComponentEvent2 a0) {
+    props().clickHandler = a0;
+    return setKey(a0);
+  }
+
+  /** Its callers hand it their click handler (the handler of their click case). */
   public ComponentBuilderBase setKey(EventHandler a0) {
-    component.key = a0 == null ? null : "handler:" + a0.id;
+    props().clickHandler = a0;
     return (ComponentBuilderBase) this;
   }
   public T setKey(String a0) {
@@ -599,6 +627,14 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().longClickHandler = a0;
     return (T) this;
   }
+  public T setEdgeMargin(Edge a0, float a1) {
+    return setMargin(a0, a1);
+  }
+
+  public T setEdgeMargin(Edge a0, int a1) {
+    return setMargin(a0, a1);
+  }
+
   public T setMargin(Edge a0, float a1) {
     props().marginPx(a0, resolver.toPx(a1));
     return (T) this;
@@ -685,6 +721,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   }
   public T setPaddingAll(int a0) {
     props().paddingPx(Edge.ALL, (int) a0);
+    return (T) this;
+  }
+  /** Padding on every edge, in dp. */
+  public T setPaddingAll(float a0) {
+    props().paddingPx(Edge.ALL, resolver.toPx(a0));
     return (T) this;
   }
   public T setPaddingDip(Edge a0, float a1) {
@@ -802,6 +843,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().extras.put("viewTag", a0);
     return (T) this;
   }
+  public T setTag(String a0) {
+    return tag(a0);
+  }
+
   public T tags(SparseArray a0) {
     props().extras.put("tags", a0);
     return (T) this;

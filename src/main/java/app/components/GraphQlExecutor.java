@@ -33,6 +33,8 @@ public class GraphQlExecutor {
     private static GraphQlExecutor instance;
 
     private final List<Runnable> mutationListeners = new CopyOnWriteArrayList<>();
+    /** Runs fetch tasks under a key, handing their outcome to a callback on the UI thread. */
+    public final KeyedTaskRunner delegate = new KeyedTaskRunner();
 
     public static synchronized GraphQlExecutor getInstance(Object injector) {
         if (instance == null) {
@@ -65,7 +67,7 @@ public class GraphQlExecutor {
         try {
             JsonObject answer = GraphServerStandIn.answer(name, variables);
             changed = GraphServerStandIn.isMutation(name);
-            future.succeed(result(answer, query.modelClass, query.modelTypeId, name));
+            future.succeed(result(answer, query.answerModelClass(), query.modelTypeId, name));
         } catch (GraphServerStandIn.GraphServerException e) {
             Log.w(TAG, name + " failed: " + e.getMessage());
             future.fail(new GraphQLException(new GraphQLError(e.code, e.summary, e.getMessage())));

@@ -18,6 +18,7 @@ import com.facebook.api.feedcache.liveprivacy.SlowStartSubscriptions;
 import com.facebook.common.memory.FinalizerPrioritizer;
 import com.facebook.common.memory.manager.MemoryManager;
 import com.facebook.common.userinteraction.UserInteractionHistory;
+import com.facebook.video.settings.globalsubtitle.GlobalSubtitleSettingsActivity;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -40,7 +41,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -215,6 +218,38 @@ public class AppJobsTest {
         // The subscriptions that wait for a slow start are called off.
         await(() -> pending.isCancelled());
         assertTrue(pending.isCancelled());
+    }
+
+    @Test
+    public void theFirstActivityStartedBringsTheAppForwardAndItLeavesAfterTheLastStops() throws InterruptedException {
+        // The manager is the process's: screens that earlier tests left started don't count here.
+        AppStateManager manager = AppStateManager.getInstance(injector());
+        synchronized (manager) {
+            manager.startedActivityCount = 0;
+            manager.resumedActivityCount = 0;
+            if (manager.backgroundTimeout != null) {
+                manager.backgroundTimeout.cancel(false);
+                manager.backgroundTimeout = null;
+            }
+        }
+        ActivityController<GlobalSubtitleSettingsActivity> screen =
+                Robolectric.buildActivity(GlobalSubtitleSettingsActivity.class).setup();
+        await(() -> ran("app_foregrounded").contains("UserInteractionHistory.saveLastUsedTimeAppJob"));
+        assertTrue(ran("app_foregrounded").contains("UserInteractionHistory.saveLastUsedTimeAppJob"));
+        assertFalse(ran("app_backgrounded").contains("UserInteractionHistory.saveLastUsedTimeAppJob"));
+        // Once the main thread is idle, the entry is announced.
+        ShadowLooper.idleMainLooper();
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(intent -> "com.facebook.common.appstate.AppStateManager.USER_ENTERED_APP".equals(intent.getAction())));
+
+        // Another screen coming up while one is started does not bring the app forward again.
+        Robolectric.buildActivity(GlobalSubtitleSettingsActivity.class).setup().pause().stop();
+        screen.pause().stop();
+        await(() -> ran("app_backgrounded").containsAll(List.of("FeedDbCommandExecutor.onUserLeftApp",
+                "UserInteractionHistory.saveLastUsedTimeAppJob")));
+        assertEquals(1, ran("app_foregrounded").stream().filter("UserInteractionHistory.saveLastUsedTimeAppJob"::equals).count());
+        assertTrue(ran("app_backgrounded").containsAll(List.of("FeedDbCommandExecutor.onUserLeftApp",
+                "UserInteractionHistory.saveLastUsedTimeAppJob")));
     }
 
     @Test
