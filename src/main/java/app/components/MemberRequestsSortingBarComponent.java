@@ -40,7 +40,7 @@ public final class MemberRequestsSortingBarComponent extends Component {
   public final Component onCreateLayout(LayoutContext c) {
     GSTModelShape1S0000000 model = this.model;
     int count = this.memberCount;
-    ImageTransformationProvider imageTransformationProvider = (ImageTransformationProvider) ServiceLocator.getInstance(0, 41480, this.injector);
+    TransformationProvider imageTransformationProvider = (TransformationProvider) ServiceLocator.getInstance(0, 41480, this.injector);
     ComponentBuilderCBuilderShape0_0S0100000 create = AvatarComponent.create(c);
     create.A1P("member_requests_sorting_bar_component");
     // getQuantityString picks the plural form from count and formats count into it, so a count of
@@ -86,7 +86,7 @@ public final class MemberRequestsSortingBarComponent extends Component {
       return null;
     }
     // The remaining id is the error event, which is forwarded with the context from args[0].
-    ComponentHelper.dispatchErrorEvent((LayoutContext) event.args[0], (ErrorEventArgs) eventState);
+    ComponentHelper.dispatchErrorEvent((LayoutContext) event.args[0], (ComponentEvent) eventState);
     return null;
   }
 }
