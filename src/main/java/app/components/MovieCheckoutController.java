@@ -1,6 +1,7 @@
 package app.components;
 
 import com.facebook.graphql.error.GraphQLError;
+import android.app.AlertDialog;
 import android.content.Context;
 
 import com.facebook.base.activity.FbFragmentActivity;
@@ -34,7 +35,7 @@ public final class MovieCheckoutController {
 
     public static final PrefKey STORED_TICKETS_KEY = new PrefKey("movie_checkout_stored_tickets_key");
     public FbFragmentActivity activity;
-    public FbAlertDialog dialog;
+    public AlertDialog dialog;
     public GraphServiceModel checkoutModel;
     public CheckoutStateListener stateListener;
     public MovieShowtimeInfoModel showtimeInfo;
@@ -278,15 +279,15 @@ public final class MovieCheckoutController {
 
     // Shows the expiry dialog and returns false once the showtime info (expiry in seconds) has run out.
     public final boolean isShowtimeStillValid() {
-        // expirationTimeSec is in seconds, so it is scaled to milliseconds. The 1000L keeps the
+        // The showtime time is in seconds, so it is scaled to milliseconds. The 1000L keeps the
         // product in long: 1,700,000,000 s becomes 1,700,000,000,000 ms.
-        if (Calendar.getInstance().getTime().getTime() > this.showtimeInfo.expirationTimeSec * 1000L) {
-            FbAlertDialogBuilder builder = new FbAlertDialogBuilder(this.activity);
+        if (Calendar.getInstance().getTime().getTime() > this.showtimeInfo.startTimeMillis * 1000L) {
+            DialogBuilder builder = new AlertDialogBuilder3(this.activity);
             builder.setTitle(2131893562);
             builder.setMessage(2131893561);
-            builder.setPositiveButton(2131893564, new ExpiredDialogClickListener());
+            builder.setPositiveButton(2131893564, new DismissDialogClickListener2());
             builder.setCancelable(true);
-            FbAlertDialog expiredDialog = builder.create();
+            AlertDialog expiredDialog = builder.create();
             expiredDialog.setOnDismissListener(new ShowtimeExpiredDismissListener(this));
             expiredDialog.show();
             return false;
@@ -302,9 +303,9 @@ public final class MovieCheckoutController {
         if (!this.handledErrorCodes.contains(String.valueOf(((GraphQLError) response.error).code))) {
             return false;
         }
-        FbAlertDialogBuilder builder = new FbAlertDialogBuilder(this.activity);
+        DialogBuilder builder = new AlertDialogBuilder3(this.activity);
         builder.setMessage(response.error.summary);
-        builder.setPositiveButton(2131889048, new ErrorDialogClickListener());
+        builder.setPositiveButton(2131889048, new DismissDialogClickListener2());
         builder.setCancelable(true);
         builder.create().show();
         return true;
@@ -325,10 +326,10 @@ public final class MovieCheckoutController {
         int max = this.maxTickets;
         // Tells the user when a limit below the default has been reached.
         if (ticketCount == max && max < 10) {
-            FbAlertDialogBuilder builder = new FbAlertDialogBuilder(this.activity);
+            DialogBuilder builder = new AlertDialogBuilder3(this.activity);
             builder.setTitle(2131893550);
             builder.setMessage(this.activity.getResources().getString(2131893549, String.valueOf(this.maxTickets)));
-            builder.setPositiveButton(2131889048, new TicketLimitDialogClickListener());
+            builder.setPositiveButton(2131889048, new DismissDialogClickListener2());
             builder.setCancelable(true);
             builder.create().show();
         }
