@@ -55,7 +55,7 @@ public final class MovieCheckoutOrderSummaryComponent extends Component {
         ScopedProvider scopedProvider = this.$ul_injector;
         CountryLocaleProvider countryLocaleProvider = (CountryLocaleProvider) ServiceLocator.getInstance(1, 9857, scopedProvider);
         ErrorReporter2 errorReporter2 = (ErrorReporter2) ServiceLocator.getInstance(0, 9850, scopedProvider);
-        ComponentBuilderFactory2Builder create = ComponentBuilderFactory2.create(layoutContext);
+        RowBuilder create = ComponentBuilderFactory2.create(layoutContext);
         String str = "USD";
         // The currency comes from the first price found, searching items, then their lines, then sub-lines.
         if (immutableList != null && !immutableList.isEmpty()) {
@@ -153,7 +153,7 @@ public final class MovieCheckoutOrderSummaryComponent extends Component {
         }
         // The total uses the same CurrencyAmount formatting as the rows.
         String charSequence = of.toString();
-        ComponentBuilderFactory2Builder create2 = ComponentBuilderFactory2.create(layoutContext);
+        RowBuilder create2 = ComponentBuilderFactory2.create(layoutContext);
         ComponentBuilderCBuilderShape0_0S0300000 create3 = SpacerComponent.create(layoutContext);
         create3.A22(0, 23);
         create2.addChild(create3.A1r());
