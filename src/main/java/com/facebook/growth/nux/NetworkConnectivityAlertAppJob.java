@@ -15,23 +15,15 @@ import com.facebook.common.network.FbNetworkManager;
  * over the current activity.
  */
 public final class NetworkConnectivityAlertAppJob {
-    private static volatile NetworkConnectivityAlertAppJob instance;
-
     public final ScopedProvider dependencies;
 
     private NetworkConnectivityAlertAppJob(InjectorContext injector) {
         this.dependencies = new ScopedProvider(2, injector);
     }
 
+    /** The app's one job, made on the application injector the first time. */
     public static NetworkConnectivityAlertAppJob getInstance(InjectorContext injector) {
-        if (instance == null) {
-            synchronized (NetworkConnectivityAlertAppJob.class) {
-                if (instance == null) {
-                    instance = new NetworkConnectivityAlertAppJob(injector.getApplicationInjector());
-                }
-            }
-        }
-        return instance;
+        return ServiceLocator.singleton(injector, NetworkConnectivityAlertAppJob.class, NetworkConnectivityAlertAppJob::new);
     }
 
     /** Posts the dialog when no network is connected; does nothing while one is. */
