@@ -58,7 +58,10 @@ public class EventsActionsLoggerTest {
 
     private static List<String> logged() {
         return ShadowLog.getLogsForTag(LogEvent.TAG).stream().map(item -> item.msg)
-                .filter(msg -> msg.startsWith("events_actions_sr_")).collect(Collectors.toList());
+                .filter(msg -> msg.startsWith("events_actions_sr_"))
+                // Screens of earlier tests may still log their own events from a background thread.
+                .filter(msg -> msg.contains("event_card") || msg.contains("dashboard"))
+                .collect(Collectors.toList());
     }
 
     @Test
