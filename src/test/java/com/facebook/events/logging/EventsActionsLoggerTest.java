@@ -7,6 +7,7 @@ import app.components.ActionsLogEvent;
 import app.components.ActionsLogEventBuilder;
 import app.components.GatekeeperStoreImpl;
 import app.components.LogEvent;
+import app.components.MobileConfigModule;
 import app.components.ServiceLocator;
 
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
@@ -17,9 +18,12 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionType;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.Writer;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +35,13 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class EventsActionsLoggerTest {
 
+    /** The app's config manager is the process's: made again here over these settings, and after. */
+    private static void dropConfigManager() throws ReflectiveOperationException {
+        Field manager = MobileConfigModule.class.getDeclaredField("primaryManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
+    }
+
     @BeforeClass
     public static void killSwitchForTheDashboard() throws Exception {
         File file = File.createTempFile("app_config", ".json");
@@ -39,6 +50,12 @@ public class EventsActionsLoggerTest {
             out.write("{\"params\": {\"845051995357248\": \"event_dashboard\"}}");
         }
         System.setProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY, file.getPath());
+    }
+
+    @Before
+    @After
+    public void remakeConfigManager() throws ReflectiveOperationException {
+        dropConfigManager();
     }
 
     @AfterClass
