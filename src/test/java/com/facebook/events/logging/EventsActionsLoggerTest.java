@@ -7,6 +7,7 @@ import app.components.ActionsLogEvent;
 import app.components.ActionsLogEventBuilder;
 import app.components.GatekeeperStoreImpl;
 import app.components.LogEvent;
+import app.components.MobileConfigModule;
 import app.components.ServiceLocator;
 
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
@@ -17,6 +18,7 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionType;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.Writer;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.AfterClass;
@@ -39,11 +41,24 @@ public class EventsActionsLoggerTest {
             out.write("{\"params\": {\"845051995357248\": \"event_dashboard\"}}");
         }
         System.setProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY, file.getPath());
+        // The primary config manager is one for the process: the one made for an earlier test's
+        // application is set aside (and put back after) so that one is made over these settings.
+        savedPrimary = primaryManager().get(null);
+        primaryManager().set(null, null);
+    }
+
+    private static Object savedPrimary;
+
+    private static Field primaryManager() throws ReflectiveOperationException {
+        Field primary = MobileConfigModule.class.getDeclaredField("primaryManager");
+        primary.setAccessible(true);
+        return primary;
     }
 
     @AfterClass
-    public static void dropSettings() {
+    public static void dropSettings() throws ReflectiveOperationException {
         System.clearProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY);
+        primaryManager().set(null, savedPrimary);
     }
 
     private static ActionsLogEventBuilder complete(String callSite) {
