@@ -50,6 +50,18 @@ public class EventsActionsLoggerTest {
             out.write("{\"params\": {\"845051995357248\": \"event_dashboard\"}}");
         }
         System.setProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY, file.getPath());
+        // The primary config manager is one for the process: the one made for an earlier test's
+        // application is set aside (and put back after) so that one is made over these settings.
+        savedPrimary = primaryManager().get(null);
+        primaryManager().set(null, null);
+    }
+
+    private static Object savedPrimary;
+
+    private static Field primaryManager() throws ReflectiveOperationException {
+        Field primary = MobileConfigModule.class.getDeclaredField("primaryManager");
+        primary.setAccessible(true);
+        return primary;
     }
 
     @Before
@@ -59,8 +71,9 @@ public class EventsActionsLoggerTest {
     }
 
     @AfterClass
-    public static void dropSettings() {
+    public static void dropSettings() throws ReflectiveOperationException {
         System.clearProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY);
+        primaryManager().set(null, savedPrimary);
     }
 
     private static ActionsLogEventBuilder complete(String callSite) {
