@@ -21,9 +21,7 @@ import java.io.Writer;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
-import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,13 +32,6 @@ import org.robolectric.shadows.ShadowLog;
 /** The events action logger logs complete events, drops incomplete ones and those its kill switch names. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsActionsLoggerTest {
-
-    /** The app's config manager is the process's: made again here over these settings, and after. */
-    private static void dropConfigManager() throws ReflectiveOperationException {
-        Field manager = MobileConfigModule.class.getDeclaredField("primaryManager");
-        manager.setAccessible(true);
-        manager.set(null, null);
-    }
 
     @BeforeClass
     public static void killSwitchForTheDashboard() throws Exception {
@@ -64,12 +55,6 @@ public class EventsActionsLoggerTest {
         return primary;
     }
 
-    @Before
-    @After
-    public void remakeConfigManager() throws ReflectiveOperationException {
-        dropConfigManager();
-    }
-
     @AfterClass
     public static void dropSettings() throws ReflectiveOperationException {
         System.clearProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY);
@@ -89,8 +74,6 @@ public class EventsActionsLoggerTest {
     private static List<String> logged() {
         return ShadowLog.getLogsForTag(LogEvent.TAG).stream().map(item -> item.msg)
                 .filter(msg -> msg.startsWith("events_actions_sr_"))
-                // Screens of earlier tests may still log their own events from a background thread.
-                .filter(msg -> msg.contains("event_card") || msg.contains("dashboard"))
                 .collect(Collectors.toList());
     }
 
