@@ -13,6 +13,10 @@ public abstract class SurfaceListComponent extends ListSectionComponent {
   public Component loadingComponent;
   public final List<Object> scrollListeners = new ArrayList<>();
   public boolean disablePullToRefresh;
+  /** How the list lays out its rows, when its surface says. */
+  public SectionSpec sectionSpec;
+  /** Told when the list is pulled down from its top, unless pull to refresh is off. */
+  public RefreshListener refreshListener;
 
   protected SurfaceListComponent(String simpleName) {
     super(simpleName);

@@ -1,5 +1,6 @@
 package app.components;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +62,8 @@ public class SurfaceSectionList extends SurfaceListComponent {
             return null;
         }
         RecyclerCollection list = new RecyclerCollection();
-        list.recyclerConfiguration = recyclerConfig != null ? recyclerConfig : layoutConfig != null ? layoutConfig : edgeFactory;
+        list.recyclerConfiguration = recyclerConfig != null ? recyclerConfig : sectionSpec != null ? sectionSpec
+                : layoutConfig != null ? layoutConfig : edgeFactory;
         list.section = sectionFactory.createSection(c instanceof ComponentContext2 ? (ComponentContext2) c : new ComponentContext2(c), null);
         View view = list.createHostView(c);
         if (viewId != 0) {
@@ -73,11 +75,46 @@ public class SurfaceSectionList extends SurfaceListComponent {
         if (eventsController != null && view instanceof RecyclerView) {
             eventsController.bind((RecyclerView) view);
         }
+        if (refreshListener != null && !disablePullToRefresh && view instanceof RecyclerView) {
+            view.setOnTouchListener(new PullListener(refreshListener));
+        }
         return view;
     }
 
     @Override
     public Component onCreateLayout(ComponentContext c) {
         return stateComponent();
+    }
+
+    /** Tells the listener when the list, scrolled to its top, is pulled down further than a row. */
+    private static final class PullListener implements View.OnTouchListener {
+        private final RefreshListener listener;
+        private float startY = -1;
+
+        PullListener(RefreshListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public boolean onTouch(View view, MotionEvent event) {
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    startY = view.canScrollVertically(-1) ? -1 : event.getY();
+                    break;
+                case MotionEvent.ACTION_UP:
+                    float pull = startY < 0 ? 0 : event.getY() - startY;
+                    startY = -1;
+                    if (pull > 48 * view.getResources().getDisplayMetrics().density) {
+                        listener.onRefresh();
+                    }
+                    break;
+                case MotionEvent.ACTION_CANCEL:
+                    startY = -1;
+                    break;
+                default:
+                    break;
+            }
+            return false;
+        }
     }
 }

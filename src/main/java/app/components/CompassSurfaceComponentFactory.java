@@ -18,7 +18,7 @@ public final class CompassSurfaceComponentFactory implements ComponentProvider {
     private final Component createComponent(ComponentContext componentContext, FetchResult3 fetchResult3) {
         CompassSurfaceSectionFactory compassSurfaceSectionFactory = new CompassSurfaceSectionFactory(this, fetchResult3);
         ComponentBuilderCBuilderShape4_0S0300000 builder = ((EnforcementController) ServiceLocator.getInstance(1, 10453, this.fragment.scopedProvider)).getListBuilderFactory().newListBuilder(componentContext, compassSurfaceSectionFactory, fetchResult3);
-        ListComponent listComponent = (ListComponent) builder.A00;
+        SurfaceListComponent listComponent = (SurfaceListComponent) builder.A00;
         listComponent.sectionSpec = this.sectionSpec;
         // Both builder slots are filled with no-op components.
         builder.A1g((NoOpComponent) NoOpComponent.createBuilder(componentContext).component, 2);
@@ -27,7 +27,7 @@ public final class CompassSurfaceComponentFactory implements ComponentProvider {
         PullToRefreshListener pullToRefreshListener = new PullToRefreshListener(this);
         // The list component is read from the builder again before the refresh listener is
         // attached.
-        listComponent = (ListComponent) builder.A00;
+        listComponent = (SurfaceListComponent) builder.A00;
         listComponent.refreshListener = pullToRefreshListener;
         listComponent.viewId = 2131363195;
         return builder.A1e();
