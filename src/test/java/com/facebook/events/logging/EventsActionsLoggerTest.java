@@ -39,6 +39,11 @@ public class EventsActionsLoggerTest {
             out.write("{\"params\": {\"845051995357248\": \"event_dashboard\"}}");
         }
         System.setProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY, file.getPath());
+        // The config manager is kept for the process; one that an earlier test made holds that
+        // test's settings, so this test's app makes its own.
+        java.lang.reflect.Field primary = app.components.MobileConfigModule.class.getDeclaredField("primaryManager");
+        primary.setAccessible(true);
+        primary.set(null, null);
     }
 
     @AfterClass
