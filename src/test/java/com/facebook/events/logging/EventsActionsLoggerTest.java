@@ -53,11 +53,6 @@ public class EventsActionsLoggerTest {
         Field primary = MobileConfigModule.class.getDeclaredField("primaryManager");
         primary.setAccessible(true);
         return primary;
-        // The config manager is kept for the process; one that an earlier test made holds that
-        // test's settings, so this test's app makes its own.
-        java.lang.reflect.Field primary = app.components.MobileConfigModule.class.getDeclaredField("primaryManager");
-        primary.setAccessible(true);
-        primary.set(null, null);
     }
 
     @AfterClass
