@@ -84,6 +84,12 @@ public class GraphQLRequest {
         return this;
     }
 
+    /** A model that goes with the mutation's input (kept in {@link #inputTree}). */
+    public GraphQLRequest addInput(Object model) {
+        this.inputTree = model;
+        return this;
+    }
+
     public GraphQLRequest addInput(String name, Object value) {
         query.put(name, value);
         return this;

@@ -73,6 +73,11 @@ public final class RobotoTypefaces {
         return resolveTypeface(context, fontSize, fontWeight, typeface);
     }
 
+    /** The typeface of a family and weight, as resolveTypeface picks it. */
+    public static Typeface load(Context context, Integer family, FontWeight fontWeight, Typeface typeface) {
+        return resolveTypeface(context, family, fontWeight, typeface);
+    }
+
     public static Typeface resolveTypeface(Context context, Integer fontSize, FontWeight fontWeight, Typeface typeface) {
         // Integers are compared by identity here, so only the very instance held in Constants.NONE
         // keeps the given typeface.

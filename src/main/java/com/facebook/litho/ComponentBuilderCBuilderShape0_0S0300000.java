@@ -131,6 +131,12 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  /** The title (text prop 2) from a string resource formatted with one argument. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A23(int resId, String formatArg) {
+    indexed().setTextProp(2, context.androidContext.getString(resId, formatArg));
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A25(Typeface typeface) {
     text().typeface = typeface;
     return this;

@@ -26,7 +26,7 @@ public final class MemberSpamFirebombComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ModerationSource source;
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public DialogHolder dialogHolder;
+  public MemberBlockDialogHolder dialogHolder;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public String blockLabel;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -226,7 +226,7 @@ public final class MemberSpamFirebombComponent extends Component {
 
       ComponentBuilderCBuilderShape0_0S0300000 _c2b_4 = SpacerComponent.create(_c);
       _c2b_4.A22(0, 23);
-      ((SpacerBuilder) _c2b_4.A02).width = ((ComponentBuilder) _c2b_4).resourceResolver.resolveDimenPx(2132148282);
+      ((SpacerComponent) _c2b_4.A02).widthPx = ((ComponentBuilder) _c2b_4).resourceResolver.resolveDimenPx(2132148282);
       ((FlexBuilder) builder).addChild(_c2b_4);
 
       // The section's update event, -2078813877, is answered in onEvent with the first integrated
@@ -322,17 +322,17 @@ public final class MemberSpamFirebombComponent extends Component {
       {
         // Block the member with the selected options, then close the dialog
         MemberSpamFirebombComponent eventDispatchInfo = (MemberSpamFirebombComponent) event.component;
-        DialogHolder dialog = eventDispatchInfo.dialogHolder;
+        MemberBlockDialogHolder dialog = eventDispatchInfo.dialogHolder;
         // Passes the live selections list itself, in whatever state the toggles left it.
         List selections = eventDispatchInfo.state.optionsList;
         MemberBlockDialogFragment fragment = dialog.dialogFragment;
-        fragment.blockHandler.blockMember(fragment.groupId, fragment.memberId, fragment.memberName, fragment.groupName,
-            fragment.adminId, fragment.moderationSource, "member_list", selections);
+        fragment.callback.performAction(fragment.groupId, fragment.memberId, fragment.storyId, fragment.storyCacheId,
+            fragment.memberName, fragment.commentId, "member_list", selections);
         dialogToDismiss = dialog.dialogFragment;
         break;
       }
     case -1048037474:
-      ComponentHelper.dispatchEvent((ComponentContext) event.values[0], (ComponentClickEvent) eventState);
+      ComponentHelper.dispatchEvent((ComponentContext) event.values[0], (ComponentEvent) eventState);
       return null;
     case -1046832477:
       {

@@ -1,0 +1,14 @@
+package com.facebook.graphql.enums;
+
+/** The visibility values a story takes, by the number the code names them with. */
+public final class StoryVisibility {
+    private static final String[] VALUES = {"SUPPRESSED", "HIDDEN"};
+
+    private StoryVisibility() {
+    }
+
+    /** The visibility value of this number. */
+    public static String A01(Integer visibility) {
+        return VALUES[visibility];
+    }
+}
