@@ -15,6 +15,10 @@ public class AnalyticsLogger2 extends AnalyticsLogger {
         return new AnalyticsLogger2(new AnalyticsClient());
     }
 
+    public LogEvent2 newAnalyticsEvent(String name) {
+        return newLogEvent(name);
+    }
+
     public LogEvent2 newLogEvent(String name) {
         return createLogEvent(name);
     }

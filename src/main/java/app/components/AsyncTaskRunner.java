@@ -64,6 +64,10 @@ public class AsyncTaskRunner {
         Futures.addCallback(future, callback, mainExecutor);
     }
 
+    public void submit(ListenableFuture future, FutureCallback callback) {
+        execute(future, callback);
+    }
+
     public void addCallback(ListenableFuture future, FutureCallback callback) {
         execute(future, callback);
     }

@@ -87,5 +87,6 @@ public class GraphQlCallInput implements InputIdSettable {
     public GraphQlCallInput putList(String name, Object value) { return put(name, value); }
     public GraphQlCallInput setList(String name, Object value) { return put(name, value); }
     public GraphQlCallInput putObject(String name, Object value) { return put(name, value); }
+    public GraphQlCallInput setInput(GraphQlCallInput value, int number) { return putAt(value, number); }
     public GraphQlCallInput setInput(String name, Object value) { return put(name, value); }
 }

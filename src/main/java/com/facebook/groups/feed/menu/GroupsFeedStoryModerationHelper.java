@@ -37,7 +37,7 @@ import com.facebook.graphservice.modelutil.GSMBuilderModel;
 import com.facebook.graphservice.modelutil.GSTTreeModel;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.groups.admin.spamcleaner.GroupsModerationHelper;
-import com.google.common.base.Functions$ConstantFunction;
+import com.google.common.base.Functions;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.inject.Singleton;
@@ -136,7 +136,7 @@ public final class GroupsFeedStoryModerationHelper {
         create.inputTree = builder.buildTree(49);
         // The result is mapped to null on the calling thread, so the callback learns only whether
         // the call completed or failed.
-        ListenableFuture chain = FutureUtil.transform(reportMutationHelper.graphQlExecutor.execute(create), new Functions$ConstantFunction(null), DirectExecutor.INSTANCE);
+        ListenableFuture chain = FutureUtil.transform(reportMutationHelper.graphQlExecutor.execute(create), Functions.constant(null), DirectExecutor.INSTANCE);
         ((AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, groupsFeedStoryModerationHelper.scopedProvider)).submit(chain, new ApproveStoryCallback(groupsFeedStoryModerationHelper));
     }
 
