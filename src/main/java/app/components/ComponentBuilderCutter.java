@@ -10,6 +10,7 @@ public final class ComponentBuilderCutter extends ComponentBuilder<ComponentBuil
     public final RecyclerCollection recyclerCollection = new RecyclerCollection();
     public Object recyclerConfiguration;
     public boolean loadOnStart;
+    public boolean cachingEnabled;
     public Component loadingComponent;
     public Component emptyComponent;
     public Component errorComponent;
@@ -21,6 +22,11 @@ public final class ComponentBuilderCutter extends ComponentBuilder<ComponentBuil
 
     public ComponentBuilderCutter setRecyclerConfiguration(Object configuration) {
         this.recyclerConfiguration = configuration;
+        return this;
+    }
+
+    public ComponentBuilderCutter setCachingEnabled(boolean cachingEnabled) {
+        this.cachingEnabled = cachingEnabled;
         return this;
     }
 

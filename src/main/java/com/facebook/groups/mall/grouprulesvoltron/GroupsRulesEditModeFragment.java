@@ -24,7 +24,7 @@ import app.components.TitleBarButtonBuilder;
 import app.components.TitleBarController;
 import app.components.TypeaheadDataProvider;
 import app.components.ViewerContextLookup;
-import app.components.EditModeDiscardListener;
+import app.components.EditRuleExitListener;
 import app.components.Component;
 import app.components.ComponentContext;
 
@@ -210,7 +210,7 @@ public final class GroupsRulesEditModeFragment extends BaseFbFragment implements
             alertBuilder.setMessage(2131891750);
             alertBuilder.setNegativeButton(2131889026, null);
             alertBuilder.setPositiveButton(2131891748,
-                    new EditModeDiscardListener(activity));
+                    new EditRuleExitListener(activity));
             alertBuilder.params.cancelable = true;
             alertBuilder.build()
                     .show();

@@ -21,18 +21,18 @@ public final class EditModeRulesClickListener extends TitleBarButtonListener {
     */
    public final void onButtonClicked(View view, TitleBarButtonSpec titleBarButtonSpec) {
       GroupsRulesEditModeFragment groupsRulesEditModeFragment = this.fragment;
-      GroupRulesIntentFactory ruleCreator = groupsRulesEditModeFragment.ruleCreator;
+      GroupsRulesEditIntentFactory ruleCreator = groupsRulesEditModeFragment.editIntentFactory;
       String groupFeedId = groupsRulesEditModeFragment.groupFeedId;
-      Intent intent = new Intent().setComponent((ComponentName) ruleCreator.componentNameProvider.get());
+      Intent intent = new Intent().setComponent((ComponentName) ruleCreator.chromeActivity.get());
       intent.putExtra("group_feed_id", groupFeedId);
       intent.putExtra("target_fragment", 502);
       Bundle bundle = new Bundle();
       GroupsRulesEditModeFragment currentFragment = this.fragment;
       // The rules are read from the fragment at click time, so earlier edits are included.
-      BundleExtras.putModel(bundle, "group_rules_rules_list", (GraphQLModel2) GroupRulesSerializer.get(currentFragment.currentRules, currentFragment.graphQLServiceFactory));
+      BundleExtras.putModel(bundle, "group_rules_rules_list", (GraphQLModel2) RulesMapper.toRules(currentFragment.currentRules, currentFragment.graphQLServiceFactory));
       // This must follow putModel, because putExtras copies the bundle's entries as they stand at
       // this point.
       intent.putExtras(bundle);
-      TicketingIntentRouter.startFragmentForResult(this.fragment.feedRepository.resolveIntent(intent, null), 3, this.fragment);
+      TicketingIntentRouter.startFragmentForResult(this.fragment.feedRepository.route(intent, null), 3, this.fragment);
    }
 }

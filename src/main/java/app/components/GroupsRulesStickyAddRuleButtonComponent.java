@@ -29,7 +29,7 @@ public final class GroupsRulesStickyAddRuleButtonComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(c);
         spacer.A22(0, 23);
         row.child(spacer);
-        ComponentBuilderCBuilderShape0_0S0300000 button = ActionButton.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 button = BasicComponentBuilderFactory.create(c);
         button.A1P("add_rule_button");
         button.A22(260, 50);
         button.A22(2131891770, 40);
