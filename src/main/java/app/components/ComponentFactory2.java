@@ -28,13 +28,15 @@ public interface ComponentFactory2 extends SectionFactory2 {
                     || !ComponentContext2.class.isAssignableFrom(p[0])
                     || !EventHandler.class.isAssignableFrom(p[1])
                     || (p[0] == ComponentContext2.class && p[1] == ComponentEvent2.class)
-                    || (c != null && !p[0].isInstance(c))
+                    || (c != null && !p[0].isInstance(c) && p[0] != ComponentContext3.class)
                     || (eventHandler != null && !p[1].isInstance(eventHandler))) {
                 continue;
             }
             try {
                 m.setAccessible(true);
-                return (Section) m.invoke(this, c, eventHandler);
+                // A factory taking the section code's context gets it made from the one given.
+                Object context = c == null || p[0].isInstance(c) ? c : new ComponentContext3(c);
+                return (Section) m.invoke(this, context, eventHandler);
             } catch (InvocationTargetException e) {
                 Throwable cause = e.getCause();
                 if (cause instanceof RuntimeException) {

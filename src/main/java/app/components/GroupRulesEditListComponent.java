@@ -13,8 +13,8 @@ import com.facebook.groups.mall.grouprulesvoltron.GroupsRulesEditModeFragment;
 import java.util.ArrayList;
 
 /**
- * The group's rules as a list, each its title (field 447) over its body (field 147). In edit
- * mode a tapped rule opens the rule editor at its position (request 2 of the edit fragment).
+ * The group's rules as a list, each its title (field 447) over its body (field 147). With a
+ * callback, a tapped rule opens the rule editor at its position (request 2 of the edit fragment).
  */
 public final class GroupRulesEditListComponent extends Component {
     /** The group result whose rules are shown, as {@link RulesMapper#fromModel} reads it. */
@@ -41,7 +41,7 @@ public final class GroupRulesEditListComponent extends Component {
             body.setText(rule.getStringField(147));
             row.addView(title);
             row.addView(body);
-            if (isEditMode && callback != null) {
+            if (callback != null) {
                 int position = i;
                 row.setOnClickListener(v -> openEditor(rule, position));
             }
