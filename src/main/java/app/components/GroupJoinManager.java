@@ -3,6 +3,7 @@ package app.components;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.model.GraphQLNativeTemplateScreenIntent;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GraphServiceModelBuilder;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.google.common.base.Functions;
@@ -110,9 +111,9 @@ public final class GroupJoinManager {
             } else {
                 membershipCriteriaQuestions = ((GraphQLModelWrapper) groupInfo).getMembershipCriteriaQuestions(856048502);
             }
-            GraphServiceTreeModel invites = GraphQLModelHelper.getInvites((GraphQLModel) groupInfo);
-            GraphServiceTreeModel inviteGroup;
-            GraphServiceTreeModel parentGroup;
+            GSTModelShape1S0000000 invites = GraphQLModelHelper.getInvites((GraphQLModel) groupInfo);
+            GSTModelShape1S0000000 inviteGroup;
+            GSTModelShape1S0000000 parentGroup;
             String parentGroupId;
             // The parent group id comes from the invites, then the invite group, then its parent.
             // Any missing step leaves it null.
@@ -121,8 +122,8 @@ public final class GroupJoinManager {
             } else {
                 parentGroupId = null;
             }
-            GraphServiceTreeModel recommendations = GraphQLModelHelper.getRecommendations((GraphQLModel) groupInfo);
-            GraphServiceTreeModel recommendationGroup = recommendations != null ? recommendations.getTree(986) : null;
+            GSTModelShape1S0000000 recommendations = GraphQLModelHelper.getRecommendations((GraphQLModel) groupInfo);
+            GSTModelShape1S0000000 recommendationGroup = recommendations != null ? recommendations.getTree(986) : null;
             // Opening the recommended group wins over the question screen. It needs a
             // recommendation plus either questions or a muted group.
             boolean shouldOpenGroup = !membershipCriteriaQuestions.isEmpty() || GraphQLModelHelper.isMuted((GraphQLModel) groupInfo);
@@ -136,7 +137,7 @@ public final class GroupJoinManager {
         // Sent no matter which screen, if any, was opened above.
         ListenableFuture future = unscopedGraphQLExecutor.mutate(mutationRequest);
         // The result callback gets the actor id and isActor flag, and runs on the UI executor.
-        FutureUtil.addCallback(future, new GroupJoinResultCallback(joinMutationBuilder, actorId, groupId, isActor), executor);
+        FutureUtil.addCallback(future, new GroupJoinRequestCallback(joinMutationBuilder, actorId, groupId, isActor), executor);
         ListenableFuture transform = FutureUtil.transform(future, Functions.constant(null), this.uiThreadExecutor);
         return transform;
     }
@@ -157,6 +158,11 @@ public final class GroupJoinManager {
         FutureUtil.addCallback(future, new GroupJoinRequestCallback(joinMutationBuilder, actorId, groupId), executor);
         ListenableFuture transform = FutureUtil.transform(future, Functions.constant(null), this.uiThreadExecutor);
         return transform;
+    }
+
+    /** The join that a story's join button sends: joinGroupWithTarget, with the story as target. */
+    public final ListenableFuture sendJoinRequest(String groupId, boolean isActor, String source, String targetId, GraphQLGroupJoinState optimisticJoinState, GraphQLNativeTemplateScreenIntent nativeTemplateScreenIntent, boolean preferOpaque) {
+        return joinGroupWithTarget(groupId, isActor, source, targetId, optimisticJoinState, nativeTemplateScreenIntent, preferOpaque);
     }
 
     public GroupJoinManager(GraphQlExecutor queryExecutor, Executor uiThreadExecutor, JoinMutationBuilder joinMutationBuilder) {
