@@ -62,7 +62,7 @@ public final class GroupJoinClickListener implements View.OnClickListener {
                     boolean extraOption = groupModel.AMO(534);
                     // The join result is mapped to null on the UI executor, so both branches yield
                     // a future whose value is ignored.
-                    joinFuture = FutureTransforms.transform(groupJoinManager.sendJoinRequest(groupId, joinOption, source, storyId, GraphQLGroupJoinState.REQUESTED, screenIntent, extraOption),
+                    joinFuture = FutureUtil.transform(groupJoinManager.sendJoinRequest(groupId, joinOption, source, storyId, GraphQLGroupJoinState.REQUESTED, screenIntent, extraOption),
                             Functions.constant(null), groupJoinManager.uiThreadExecutor);
                 }
                 // The callback runs on an executor taken from the injector.

@@ -6,7 +6,7 @@ import com.facebook.inject.GeneratedInjectorModule;
  * Injector factories for group mutation helpers. Each call builds a new object.
  */
 @GeneratedInjectorModule
-public final class GroupsInjectorModule extends AbstractLibraryModule {
+public final class GroupsInjectorModule extends InjectorModuleBase {
     public static final GroupInviteMutation provideGroupInviteMutation(InjectorContext injector) {
         return new GroupInviteMutation(GraphQlExecutor.getInstance(injector), ViewerContextLookup.get(injector), MobileConfigLookup.get(injector), GroupsNotificationsContextLookup.get(injector));
     }
@@ -16,7 +16,7 @@ public final class GroupsInjectorModule extends AbstractLibraryModule {
      * process-wide instance.
      */
     public static final GroupJoinManager provideGroupJoinManager(InjectorContext injector) {
-        return new GroupJoinManager(GraphQlExecutor.getInstance(injector), DefaultAndroidThreadUtil.getUiThreadExecutor(injector),
+        return new GroupJoinManager(GraphQlExecutor.getInstance(injector), ExecutorProvider.getUiExecutor(injector),
                 new JoinMutationBuilder(ViewerContextLookup.get(injector), AdvertisingIdCache.getInstance(injector), GroupMembershipCacheProvider.get(injector),
                         new JoinMutationDependencies(ContextLookup.get(injector), JoinIntentFactory.getInstance(injector), GroupFeatureConfig.getInstance(injector)),
                         ViewerIdModule.getViewerId(injector), MobileConfigLookup.get(injector), GroupsNotificationsContextLookup.get(injector)));
