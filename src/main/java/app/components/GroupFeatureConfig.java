@@ -10,7 +10,7 @@ public final class GroupFeatureConfig {
     public static final String ACTION_OPEN_GROUP = "app.components.OPEN_GROUP";
 
     public static GroupFeatureConfig getInstance(InjectorContext injector) {
-        return (GroupFeatureConfig) ServiceLocator.getInstance(10016, injector);
+        return new GroupFeatureConfig();
     }
 
     /** Starts the screen of the group that the intent names; nothing opens for no intent. */
