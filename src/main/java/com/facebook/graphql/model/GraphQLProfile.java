@@ -28,8 +28,9 @@ public class GraphQLProfile extends GQLTreeModel {
         return TreeJNI.tree(this, "AKi".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public Object AKj() {
-        return TreeJNI.raw(this, "AKj".hashCode());
+    /** The profile's group node (read by its fields, e.g. the group feed id 445). */
+    public GSTModelShape1S0000000 AKj() {
+        return TreeJNI.tree(this, "AKj".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
     public GSTModelShape1S0000000 AKk() {
