@@ -55,7 +55,7 @@ public final class LivingRoomSharesheetNUXComponent extends Component {
       description.A17(Edge.TOP, 8.0F);
       description.A22(2131893124, 41);
       row.addChild(description.A1u());
-      ColumnFactory countColumn;
+      Component countColumn;
       // A count of zero or less leaves out the count column entirely, and null is passed in its
       // place.
       if (count <= 0) {
