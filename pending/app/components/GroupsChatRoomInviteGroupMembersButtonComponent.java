@@ -77,7 +77,7 @@ public final class GroupsChatRoomInviteGroupMembersButtonComponent extends Compo
       String str2 = buttonComponent.contentViewType;
       Object obj2 = buttonComponent.data;
       ScopedProvider scopedProvider = this.injectedDependencies;
-      GroupsChatLogger groupsChatLogger = (GroupsChatLogger) ServiceLocator.getInstance(1, 10404, scopedProvider);
+      GroupTabLogger groupsChatLogger = (GroupTabLogger) ServiceLocator.getInstance(1, 10404, scopedProvider);
       ClickHandler clickHandler = (ClickHandler) ServiceLocator.getInstance(0, 10616, scopedProvider);
       groupsChatLogger.logEvent(str, str2, "tap");
       if (obj2 != null) {
@@ -90,7 +90,7 @@ public final class GroupsChatRoomInviteGroupMembersButtonComponent extends Compo
       GroupsChatRoomInviteGroupMembersButtonComponent buttonComponent2 = (GroupsChatRoomInviteGroupMembersButtonComponent) (Object) componentEvent2.dispatcher;
       String str3 = buttonComponent2.groupId;
       String str4 = buttonComponent2.contentViewType;
-      GroupsChatLogger groupsChatLogger = (GroupsChatLogger) ServiceLocator.getInstance(1, 10404, this.injectedDependencies);
+      GroupTabLogger groupsChatLogger = (GroupTabLogger) ServiceLocator.getInstance(1, 10404, this.injectedDependencies);
       // getAndSet(true) checks and sets in one step. Repeated visibility events log at most one
       // impression per flag.
       if (!buttonComponent2.state.hasLoggedImpression.getAndSet(true)) {
