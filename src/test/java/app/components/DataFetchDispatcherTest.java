@@ -1,12 +1,11 @@
 package app.components;
 
+import static app.components.ViewTexts.collect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.timeline.profileplus.followerslist.surface.ProfileFollowersDataFetch;
 
@@ -65,16 +64,6 @@ public class DataFetchDispatcherTest {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
         return texts;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.facebook.groups.memberlist;
 
+import static app.components.ViewTexts.collect;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.components.GraphServerStandIn;
 import app.components.ServiceLocator;
@@ -60,16 +59,6 @@ public class GroupMemberListsTest {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
         return texts;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     @Test

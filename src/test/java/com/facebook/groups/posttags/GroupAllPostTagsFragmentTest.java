@@ -1,13 +1,12 @@
 package com.facebook.groups.posttags;
 
+import static app.components.ViewTexts.collect;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.components.GraphServerStandIn;
 
@@ -42,16 +41,6 @@ public class GroupAllPostTagsFragmentTest {
             Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     @Test

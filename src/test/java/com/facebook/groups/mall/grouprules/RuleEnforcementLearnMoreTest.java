@@ -1,11 +1,10 @@
 package com.facebook.groups.mall.grouprules;
 
+import static app.components.ViewTexts.collect;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.groups.mall.grouprules.adminview.nativeview.GroupRuleEnforcementAdminViewLearnMoreFragment;
@@ -21,16 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The rule enforcement's "learn more" screen explains the admin's choice, naming the author. */
 @RunWith(RobolectricTestRunner.class)
 public class RuleEnforcementLearnMoreTest {
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     @Test
     public void theExplanationNamesThePostsAuthor() {
         GroupRuleEnforcementAdminViewLearnMoreFragment fragment = new GroupRuleEnforcementAdminViewLearnMoreFragment();
