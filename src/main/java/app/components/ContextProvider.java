@@ -10,6 +10,10 @@ public final class ContextProvider {
         return ServiceLocator.of(injector).context;
     }
 
+    public static Context create(Object injector) {
+        return getContext(injector);
+    }
+
     public static Context getApplicationContext(Object injector) {
         return ServiceLocator.of(injector).getApplicationInjector().getLocator().context;
     }

@@ -25,6 +25,11 @@ public final class RulesMapper {
         return new ArrayList(connection.getTreeListField(TreeJNI.fieldId("nodes")));
     }
 
+    /** The rule nodes of a group result handed on as a plain object (a screen's extra). */
+    public static ArrayList convert(Object group) {
+        return fromModel((GSTModelShape1S0000000) group);
+    }
+
     /** A group result holding the given rules, shaped as {@link #fromModel} reads it. */
     public static GSTModelShape1S0000000 toRules(List rules, GraphQLServiceFactory factory) {
         TreeBuilderJNI connection = factory.newTreeBuilder("GroupRulesConnection", TreeBuilderJNI.class, 0);

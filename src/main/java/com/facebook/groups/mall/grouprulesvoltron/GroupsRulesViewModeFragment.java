@@ -6,7 +6,7 @@ import app.components.ContextProvider;
 import app.components.EventBus3;
 import app.components.ExecutorProvider;
 import app.components.ReportMutationHelper;
-import app.components.RuleListConverter;
+import app.components.RulesMapper;
 import app.components.RulesListComponent;
 import app.components.ServiceLocator;
 import app.components.TitleBarButtonBuilder;
@@ -55,7 +55,7 @@ public final class GroupsRulesViewModeFragment extends BaseFbFragment {
         LithoView root = new LithoView(viewContext);
         // The raw extra is what the component renders; the converted copy is only kept in rules.
         Object extraRules = BundleExtras.get(this.getArguments(), "group_rules_rules_list");
-        rules = RuleListConverter.convert(extraRules);
+        rules = RulesMapper.convert(extraRules);
         ComponentContext context = new ComponentContext(viewContext);
         ComponentContext renderContext = new ComponentContext(viewContext);
         RulesListComponent renderer = new RulesListComponent(renderContext.A09);
