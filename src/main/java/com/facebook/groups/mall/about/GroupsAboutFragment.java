@@ -3,7 +3,7 @@ package com.facebook.groups.mall.about;
 import app.components.AboutLifecycleListener;
 import app.components.AboutViewFactory;
 import app.components.AnalyticsScreen;
-import app.components.BottomSheetLauncher;
+import app.components.EnforcementController;
 import app.components.BuilderValidator;
 import app.components.CheckoutPropKey;
 import app.components.ColorResolver;
@@ -15,7 +15,7 @@ import app.components.LifecycleFragment;
 import app.components.PerformanceLogger;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
-import app.components.SnackbarActionListener;
+import app.components.GroupsAboutSnackbarActionListener;
 import app.components.SnackbarWrapper;
 import app.components.TitleBarController;
 
@@ -40,7 +40,7 @@ public final class GroupsAboutFragment extends LifecycleFragment
   public CheckoutPropKey mPerfMarker;
   public APAProviderShape0S0000000 mThemeController;
   public ScopedProvider mInjectorProvider;
-  public BottomSheetLauncher mSectionsHost;
+  public EnforcementController mSectionsHost;
   public TitleBarController mTitleBarController;
   public String mGroupFeedId;
   public boolean mIsSnackBarShown;
@@ -70,7 +70,7 @@ public final class GroupsAboutFragment extends LifecycleFragment
     ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
     mInjectorProvider = new ScopedProvider(1, serviceLocator);
 
-    mSectionsHost = BottomSheetLauncher.getInstance(serviceLocator);
+    mSectionsHost = EnforcementController.get(serviceLocator);
     mThemeController = GroupsThemeController.createThemeProvider(serviceLocator);
     mPerformanceLogger = PerformanceLogger.getInstance(serviceLocator);
     mPerfMarker = mPerformanceLogger.getMarker(2097210);
@@ -106,7 +106,7 @@ public final class GroupsAboutFragment extends LifecycleFragment
       mIsSnackBarShown = bundle.getBoolean("IsSnackBarShown");
     }
 
-    BottomSheetLauncher aboutLauncher = mSectionsHost;
+    EnforcementController aboutLauncher = mSectionsHost;
     Context context = getContext();
     FragmentComponentContext componentContext2 = new FragmentComponentContext(context);
     GroupsAboutComponentBuilder aboutComponentBuilder = new GroupsAboutComponentBuilder();
@@ -148,7 +148,7 @@ public final class GroupsAboutFragment extends LifecycleFragment
       if (!mIsSnackBarShown && intent != null) {
         if (intent.getBooleanExtra("launch_from_local_group_place_picker", false)) {
           SnackbarWrapper snackbar = SnackbarWrapper.make(getView(), 2131893192, 0);
-          snackbar.setAction(2131893191, new SnackbarActionListener(
+          snackbar.setAction(2131893191, new GroupsAboutSnackbarActionListener(
                   this,
                   context));
           snackbar.setActionTextColor(ColorResolver.resolve(context, ColorToken.SURFACE_BACKGROUND_FIX_ME));

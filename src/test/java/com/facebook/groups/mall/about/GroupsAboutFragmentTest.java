@@ -1,0 +1,92 @@
+package com.facebook.groups.mall.about;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import app.components.GraphServerStandIn;
+import app.components.ViewTexts;
+
+import com.facebook.base.activity.FbFragmentActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The group about screen fetches the group (GQSQStringQuery/460, variable 52) from the stand-in
+ * server and shows its name and description; opened from the place picker it offers, once, a
+ * snackbar whose action opens the group's location setting (target 370).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupsAboutFragmentTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static Button findButton(View view) {
+        if (view instanceof Button) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = findButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void showsTheGroupsAboutInfoAndTheLocationSnackbar() throws Exception {
+        File data = folder.newFile("group-about.json");
+        try (InputStream in = getClass().getResourceAsStream("/graphql/group-about.json")) {
+            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+
+        Intent start = new Intent().putExtra("launch_from_local_group_place_picker", true);
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class, start).setup().get();
+        GroupsAboutFragment fragment = new GroupsAboutFragment();
+        Bundle args = new Bundle();
+        args.putString("group_feed_id", "42");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 300 && !texts.contains("Lakeside Readers"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts.clear();
+            ViewTexts.collect(fragment.getView(), texts);
+        }
+        assertEquals(List.of("Lakeside Readers", "We read one book a month and meet by the lake."), texts);
+
+        View content = activity.findViewById(android.R.id.content);
+        Button action = findButton(content);
+        assertNotNull(action);
+        assertEquals(activity.getString(2131893191), action.getText().toString());
+        action.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(370, opened.getIntExtra("target_fragment", 0));
+        assertEquals("42", opened.getStringExtra("group_id"));
+    }
+}
