@@ -95,6 +95,10 @@ public interface TitleBarController {
         setButtonListener(listener);
     }
 
+    default void setOnButtonClickListener(TitleBarButtonListener listener) {
+        setButtonListener(listener);
+    }
+
     default void setTitleBarButtonListener(TitleBarButtonListener listener) {
         setButtonListener(listener);
     }

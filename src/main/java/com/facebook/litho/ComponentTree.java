@@ -154,7 +154,9 @@ public class ComponentTree {
      */
     public boolean asyncLayout;
     public boolean incrementalMount;
+    public boolean incrementalMountEnabled;
     public boolean layoutDiffing;
+    public boolean layoutDiffingEnabled;
     public boolean A0B;
     public boolean A0E;
 

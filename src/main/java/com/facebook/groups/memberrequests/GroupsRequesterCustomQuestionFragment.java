@@ -8,7 +8,7 @@ import app.components.DialogNegativeListener;
 import app.components.DialogPositiveListener;
 import app.components.FutureUtil;
 import app.components.GatekeeperStore2;
-import app.components.GraphQlQueryString;
+import com.facebook.graphql.query.GQSQString;
 import app.components.GraphQlRequest;
 import app.components.HostFragmentCallback;
 import app.components.Component;
@@ -74,7 +74,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
     QuestionsLoadHandler handler = questionsLoadHandler;
     // The query runs on every onCreateView. Its result is delivered to questionsLoadHandler on the
     // repository's executor. groupId is null if the fragment had no arguments.
-    GraphQlQueryString query = new GQSQStringShape0S0000000_0(503);
+    GQSQString query = new GQSQStringShape0S0000000_0(503);
     query.setParam("group_id", id);
     FutureUtil.addCallback(repository.queryExecutor.execute(GraphQlRequest.create(query)),
         new QuestionsFetchCallback(handler), repository.executor);
@@ -142,7 +142,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
     if (bundle2 != null) {
       // groupId stays null when the key is absent, and the theme is still loaded with that value.
       groupId = bundle2.getString("group_feed_id", null);
-      themeControllerProvider.A0R(this).loadTheme(groupId);
+      themeControllerProvider.createThemeController(this).loadTheme(groupId);
     }
   }
 
