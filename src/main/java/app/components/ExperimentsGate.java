@@ -14,4 +14,9 @@ public class ExperimentsGate {
     public boolean isEnabled() {
         return false;
     }
+
+    /** Whether the config can be read for the given mode: it can once the config manager is made. */
+    public boolean isAvailable(Integer mode) {
+        return mobileConfig != null;
+    }
 }

@@ -3,7 +3,7 @@ package app.components;
 import android.util.Log;
 
 /** One user interaction being timed: its points and its end are written to the Android log. */
-public class InteractionLogger {
+public class InteractionLogger implements PerfMarker {
     private final String name;
     private final long startMillis = System.currentTimeMillis();
 

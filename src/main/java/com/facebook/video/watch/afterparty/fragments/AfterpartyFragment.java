@@ -14,6 +14,7 @@ import app.components.AfterPartyTypeProvider;
 import app.components.AfterpartyDialog;
 import app.components.AttachmentPropsReader;
 import app.components.BaseDialogFragment;
+import app.components.BaseFragment;
 import app.components.Constants2;
 import app.components.EventBus2;
 import app.components.ExperimentsGate;
@@ -39,7 +40,7 @@ import com.facebook.litho.LithoView;
  * Dialog that plays a story passed in the "after_party_story" argument. It renders either the
  * media layout or the reactions panel and posts shown and hidden events on the event bus.
  */
-public class AfterpartyFragment extends BaseDialogFragment {
+public class AfterpartyFragment extends BaseDialogFragment implements BaseFragment {
     private ComponentContext componentContext;
     public AfterpartyDialog dialog;
     private LithoView lithoView;
@@ -86,9 +87,19 @@ public class AfterpartyFragment extends BaseDialogFragment {
             ((Component) reactionsPanel).A09 = parentComponent.A08;
         }
         reactionsPanel.story = fragment.story;
-        reactionsPanel.storyDataSource = fragment.storyDataSource;
+        reactionsPanel.feedbackState = fragment.storyDataSource;
         reactionsPanel.clickHandler = fragment.storyUpdateListener;
         componentTree.A0d(reactionsPanel);
+    }
+
+    /** Shows the story again, as updated or after a follow. */
+    public static void bindStory(AfterpartyFragment fragment) {
+        renderContent(fragment);
+    }
+
+    @Override
+    public final void refresh() {
+        renderContent(this);
     }
 
     @Override
@@ -122,7 +133,7 @@ public class AfterpartyFragment extends BaseDialogFragment {
         this.story = (GraphQLStory) storyProps.value;
         PlaybackController controller = (PlaybackController) ServiceLocator.getInstance(1, 24660, this.injectionHolder);
         // The listener is attached before load so it sees callbacks that loading produces.
-        controller.listener = new AfterPartyStoryListener(this);
+        controller.storyListener = new AfterPartyStoryListener(this);
         controller.load(this.story, true);
     }
 

@@ -1,0 +1,5 @@
+package app.components;
+
+/** Posted on the event bus (binding 10748) when the after-party dialog has been shown. */
+public final class AfterPartyShownEvent {
+}
