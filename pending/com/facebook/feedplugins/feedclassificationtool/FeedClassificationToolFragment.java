@@ -54,7 +54,7 @@ public class FeedClassificationToolFragment extends BaseDialogFragment {
             ((Component) component).ownerGlobalKey = current.globalKey;
         }
         component.objectIds = this.objectIds;
-        component.classification = this.classification;
+        component.classificationData = this.classification;
         lithoView.A0d(component);
         this.dialog = new AfterpartyDialog(context);
         // Window features must be requested before setContentView, or Android throws.
