@@ -101,6 +101,10 @@ public final class ActionsLogEventBuilder {
         return this;
     }
 
+    public ActionsLogEventBuilder setExtraData(Map<String, String> extras) {
+        return setExtras(extras);
+    }
+
     public ActionsLogEventBuilder setActionType(GraphQLEventsLoggerActionType type) {
         this.actionType = type;
         return this;
