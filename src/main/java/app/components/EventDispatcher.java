@@ -44,4 +44,13 @@ public interface EventDispatcher extends ComponentInstance {
   default Object handleWork(EventHandler eventHandler, Object event) {
     return dispatchOnEvent(eventHandler, event);
   }
+
+  /** Adds a listener to a dispatcher that takes listeners; the others do not take any. */
+  default void addListener(Object listener) {
+    throw new UnsupportedOperationException(getClass().getName() + " takes no listeners");
+  }
+
+  default void removeListener(Object listener) {
+    throw new UnsupportedOperationException(getClass().getName() + " takes no listeners");
+  }
 }

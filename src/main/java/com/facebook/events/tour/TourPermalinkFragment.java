@@ -118,7 +118,7 @@ public final class TourPermalinkFragment extends LifecycleFragment implements To
 		this.recyclerView = (TourRecyclerView) findViewById(2131364054);
 		// The return value is unused; the layout manager is created without a context.
 		getContext();
-		((RecyclerView) this.recyclerView).A16(new BetterLinearLayoutManager());
+		((RecyclerView) this.recyclerView).setLayoutManager(new BetterLinearLayoutManager());
 		this.lithoView = (LithoView) findViewById(2131370066);
 
 		((EventDispatcher) this.tourDataFetcher).removeListener(this.tourListener);
@@ -250,7 +250,7 @@ public final class TourPermalinkFragment extends LifecycleFragment implements To
 
 		ImmutableList recyclerViewHits = viewPortHits.build();
 		TourRowAdapter adapter = new TourRowAdapter(recyclerViewHits);
-		((RecyclerView) this.recyclerView).A11(adapter, false);
+		((RecyclerView) this.recyclerView).swapAdapter(adapter, false);
 		LayoutContext layoutContext = this.lithoView.A0G;
 		Object headerDefaults = TourHeaderComponent.DEFAULTS;
 		Context context = layoutContext.androidContext;
