@@ -85,6 +85,11 @@ public class ResourceResolver {
     return resolveColorOrDefault(attr, defaultColor);
   }
 
+  /** The colour resource's value. */
+  public int getColor(int resId) {
+    return resolveColor(resId);
+  }
+
   public int getColor(int attr, int defaultColor) {
     return resolveColorOrDefault(attr, defaultColor);
   }
