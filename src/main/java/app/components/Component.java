@@ -20,6 +20,7 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
   public String ownerScopeId;
   public String parentGlobalKey;
   public String parentScope;
+  public String parentScopeKey;
   public String scopedKey;
   public String scopeInfo;
   public String scopeContext;

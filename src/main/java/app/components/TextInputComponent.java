@@ -80,6 +80,11 @@ public class TextInputComponent extends Component {
   }
 
   /** The handle the input's triggers are found by, when it has one. */
+  /** The text in the field now; the starting text until the field is made. */
+  public CharSequence getCurrentText() {
+    return field == null ? initialText : field.getText();
+  }
+
   public static CacheKeyProvider getTriggerHandle(TextInputComponent input) {
     return input.cacheKeyProvider;
   }

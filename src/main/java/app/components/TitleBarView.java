@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.Toolbar;
@@ -25,12 +26,28 @@ public class TitleBarView extends Toolbar implements TitleBarController, ActionB
     private boolean buttonsHidden;
     private int buttonStyle;
 
+    /** The view that shows the title, for callers that style it (its typeface). */
+    public TextView titleView;
+
     public TitleBarView(Context context) {
         super(context);
+        findTitleView();
     }
 
     public TitleBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        findTitleView();
+    }
+
+    /** The toolbar makes its title view with the first title; that view shows every later title. */
+    private void findTitleView() {
+        super.setTitle(" ");
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof TextView) {
+                titleView = (TextView) getChildAt(i);
+            }
+        }
+        super.setTitle(null);
     }
 
     @Override

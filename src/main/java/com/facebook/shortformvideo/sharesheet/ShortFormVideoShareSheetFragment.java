@@ -10,7 +10,7 @@ import app.components.RobotoTypefaces;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 import app.components.ShareSheetClickListener;
-import app.components.ShareSheetComponent;
+import app.components.ShortFormVideoShareSheetComponent;
 import app.components.ShareSheetState;
 import app.components.ShareSheetTextEvent;
 import app.components.ShortsShareSheetDataBuilder;
@@ -99,7 +99,7 @@ public final class ShortFormVideoShareSheetFragment extends LifecycleFragment im
         // The same state object is handed to the component, so finishWithResult can later read the
         // text and canShare back through it.
         shareSheetState = new ShareSheetState(new CacheKeyProvider(), new CacheKeyProvider());
-        ShareSheetComponent component = new ShareSheetComponent();
+        ShortFormVideoShareSheetComponent component = new ShortFormVideoShareSheetComponent();
         Component scope = componentContext.componentScope;
         // The parent scope key is set only when the context has a scope. A null scope leaves it
         // unset.
