@@ -21,6 +21,10 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
   public String parentGlobalKey;
   public String parentScope;
   public String parentScopeKey;
+  /** This component's global key, as some callers read it. */
+  public String componentKey;
+  /** Whether the component's view clips its children to its bounds. */
+  public boolean clipChildren;
   public String scopedKey;
   public String scopeInfo;
   public String scopeContext;
@@ -66,6 +70,7 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
   /** Sets the global key, and each name it is read under. */
   public void setGlobalKey(String key) {
     globalKey = key;
+    componentKey = key;
     scope = key;
     scopeId = key;
     scopeKey = key;

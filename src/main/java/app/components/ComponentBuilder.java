@@ -356,6 +356,21 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return paddingDip(Edge.TOP, dip);
   }
 
+  /** The component a list shows above its rows, when the built component is a list. */
+  public Component leadingComponent;
+  /** Whether layout may run off the main thread; this runtime lays out where it is asked. */
+  public boolean asyncLayout;
+
+  public T setLeadingComponent(Component component) {
+    leadingComponent = component;
+    return (T) this;
+  }
+
+  public T setAsyncLayout(boolean async) {
+    asyncLayout = async;
+    return (T) this;
+  }
+
   /** Whether the component's view clips its children to its bounds. */
   public T setClipping(boolean clip) {
     props().extras.put("clipChildren", clip);
@@ -1123,7 +1138,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
 
+  /** A row's or column's alignment of its children; for any other component, its own alignment in its parent. */
   public T setAlignment(Enum<?> value) {
+    if (!(component instanceof FlexContainer)) {
+      return alignSelf(value);
+    }
     container().alignGravity = FlexContainer.toAlign(value);
     return (T) this;
   }

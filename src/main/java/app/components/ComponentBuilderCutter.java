@@ -62,6 +62,7 @@ public final class ComponentBuilderCutter extends ComponentBuilder<ComponentBuil
         recyclerCollection.section = sectionFactory.createSection(c, null);
         recyclerCollection.loadingComponent = loadingComponent;
         recyclerCollection.emptyComponent = emptyComponent;
+        recyclerCollection.leadingComponent = leadingComponent;
         if (recyclerConfiguration instanceof SectionSpec) {
             recyclerCollection.recyclerConfiguration = (SectionSpec) recyclerConfiguration;
         }

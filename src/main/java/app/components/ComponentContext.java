@@ -40,6 +40,7 @@ public class ComponentContext {
   public Component mComponent;
   public Component A04;
   public Component mParentComponent;
+  public Component rootComponent;
   /** The state of the scope component, when it has one. */
   public StateContainer stateContainer;
 
@@ -98,6 +99,7 @@ public class ComponentContext {
     mComponent = scope;
     A04 = scope;
     mParentComponent = scope;
+    rootComponent = scope;
     stateContainer = scope == null ? null : scope.getStateContainer();
   }
 

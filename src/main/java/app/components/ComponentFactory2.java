@@ -28,14 +28,18 @@ public interface ComponentFactory2 extends SectionFactory2 {
                     || !ComponentContext2.class.isAssignableFrom(p[0])
                     || !EventHandler.class.isAssignableFrom(p[1])
                     || (p[0] == ComponentContext2.class && p[1] == ComponentEvent2.class)
-                    || (c != null && !p[0].isInstance(c) && p[0] != ComponentContext3.class)
+                    || (c != null && !p[0].isInstance(c) && p[0] != ComponentContext3.class
+                            && p[0] != com.facebook.litho.sections.SectionContext.class)
                     || (eventHandler != null && !p[1].isInstance(eventHandler))) {
                 continue;
             }
             try {
                 m.setAccessible(true);
-                // A factory taking the section code's context gets it made from the one given.
-                Object context = c == null || p[0].isInstance(c) ? c : new ComponentContext3(c);
+                // A factory taking the section code's context (or a section context) gets it made
+                // from the one given.
+                Object context = c == null || p[0].isInstance(c) ? c
+                        : p[0] == com.facebook.litho.sections.SectionContext.class
+                        ? new com.facebook.litho.sections.SectionContext(c) : new ComponentContext3(c);
                 return (Section) m.invoke(this, context, eventHandler);
             } catch (InvocationTargetException e) {
                 Throwable cause = e.getCause();

@@ -39,6 +39,8 @@ public final class RecyclerCollection extends Component {
     public Component loadingComponent;
     /** Shown under the list when given. */
     public Component footerComponent;
+    /** Shown above the rows, when given. */
+    public Component leadingComponent;
     /** Whether section headers stay at the top while their rows scroll under them. */
     public boolean stickyHeaders;
     /** What the owner lays the list out with. */
@@ -88,16 +90,23 @@ public final class RecyclerCollection extends Component {
     @Override
     public View createHostView(ComponentContext c) {
         View list = createListView(c);
-        if (footerComponent == null) {
+        if (footerComponent == null && leadingComponent == null) {
             return list;
         }
         android.widget.LinearLayout column = new android.widget.LinearLayout(c.androidContext);
         column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        if (leadingComponent != null) {
+            LithoView leading = new LithoView(new ComponentContext(c.androidContext));
+            leading.setComponent(leadingComponent);
+            column.addView(leading);
+        }
         column.addView(list, new android.widget.LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        LithoView footer = new LithoView(new ComponentContext(c.androidContext));
-        footer.setComponent(footerComponent);
-        column.addView(footer);
+        if (footerComponent != null) {
+            LithoView footer = new LithoView(new ComponentContext(c.androidContext));
+            footer.setComponent(footerComponent);
+            column.addView(footer);
+        }
         return column;
     }
 
@@ -120,7 +129,7 @@ public final class RecyclerCollection extends Component {
         view.setPadding(container.startPadding, container.topPadding, container.endPadding,
                 container.bottomPadding);
         view.setClipToPadding(container.clipChildren);
-        view.setClipChildren(container.clipChildren);
+        view.setClipChildren(container.clipChildren || clipChildren);
         view.setNestedScrollingEnabled(nestedScrolling);
         view.setHasFixedSize(hasFixedSize);
         if (itemAnimator != DEFAULT_ANIMATOR) {

@@ -208,7 +208,11 @@ public class ResourceResolver {
     return null;
   }
 
+  /** A dimension resource in pixels; an integer resource names its pixels itself. */
   public int resolveDimenPx(int resId) {
+    if (resId != 0 && "integer".equals(resources.getResourceTypeName(resId))) {
+      return resources.getInteger(resId);
+    }
     return resId == 0 ? 0 : resources.getDimensionPixelSize(resId);
   }
 

@@ -21,6 +21,10 @@ public final class RobotoTypefaces {
         return getTypeface(context, FontWeight.MEDIUM);
     }
 
+    public static Typeface get(Context context, FontWeight fontWeight) {
+        return getTypeface(context, fontWeight);
+    }
+
     public static Typeface getTypeface(Context context, FontWeight fontWeight) {
         Typeface typeface;
         switch (fontWeight) {

@@ -74,6 +74,9 @@ public abstract class Section extends Component {
 
     public void initState(SectionContext c) {
         Method m = hook(void.class, 1, "nitState");
+        if (m == null) {
+            m = hook(void.class, 1, "nitialState");
+        }
         if (m != null) {
             invoke(m, this, c);
         }

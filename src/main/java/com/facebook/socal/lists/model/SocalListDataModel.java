@@ -12,6 +12,8 @@ public final class SocalListDataModel implements Parcelable {
 
   public final String description;
   public final Boolean disablesCommenting;
+  /** Whether the list takes comments (reviews): the opposite of disablesCommenting. */
+  public final boolean commentsEnabled;
   public final String eventId;
   public final String id;
   public final Boolean isCreateMode;
@@ -29,6 +31,7 @@ public final class SocalListDataModel implements Parcelable {
     description = builder.description;
     Assertions.checkNotNull(builder.disablesCommenting, "disablesCommenting");
     disablesCommenting = builder.disablesCommenting;
+    commentsEnabled = !disablesCommenting;
     Assertions.checkNotNull(builder.eventId, "eventId");
     eventId = builder.eventId;
     Assertions.checkNotNull(builder.id, "id");
@@ -114,6 +117,7 @@ public final class SocalListDataModel implements Parcelable {
     description = in.readString();
     // Any int other than 1 reads back as false.
     disablesCommenting = in.readInt() == 1;
+    commentsEnabled = !disablesCommenting;
     eventId = in.readString();
     id = in.readString();
     isCreateMode = in.readInt() == 1;

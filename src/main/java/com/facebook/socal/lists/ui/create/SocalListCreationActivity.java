@@ -195,8 +195,8 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
     }
 
     @Override
-    public final void onCommentsDisabled() {
-        // Despite its name, this submits the list mutation with name, visibility, the commenting
+    public final void onCreateClicked() {
+        // Submits the list mutation with name, visibility, the commenting
         // flag and an optional event or place. It first marks the model not ready, and the
         // updateHeader call at the end rebuilds the button from that state.
         SocalListDataModelBuilder builder = new SocalListDataModelBuilder(this.currentModel);
@@ -237,7 +237,7 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
     }
 
     @Override
-    public final void onCommentsEnabled() {
+    public final void onUpdateClicked() {
         SocalListMutations socalListMutations = (SocalListMutations) ServiceLocator.getInstance(2, 10303, this.injectionScope);
         SocalListDataModel socalListDataModel = this.currentModel;
         ListCreateResultCallback listCreateResultCallback = new ListCreateResultCallback(this);
@@ -258,7 +258,7 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
     @Override
     public final SocalListDataModel updateCommentsEnabled(boolean z) {
         SocalListDataModelBuilder builder = new SocalListDataModelBuilder(this.currentModel);
-        builder.disablesCommenting = z;
+        builder.disablesCommenting = !z;
         Assertions.checkNotNull(builder.disablesCommenting, "disablesCommenting");
         this.currentModel = new SocalListDataModel(builder);
         return this.currentModel;
