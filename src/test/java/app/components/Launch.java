@@ -56,7 +56,12 @@ public class Launch {
         String activity = System.getProperty("launch.activity", "");
         String target = System.getProperty("launch.target", "");
         String fragment = System.getProperty("launch.fragment", "");
-        if (!fragment.isEmpty()) {
+        // -Dlaunch.intent=<class>#<static method taking a Context>: the intent as the app makes it.
+        String factory = System.getProperty("launch.intent", "");
+        if (!factory.isEmpty()) {
+            String[] parts = factory.split("#");
+            intent = (Intent) Class.forName(parts[0]).getMethod(parts[1], android.content.Context.class).invoke(null, context);
+        } else if (!fragment.isEmpty()) {
             intent.setComponent(new ComponentName(context, com.facebook.base.activity.FbFragmentActivity.class));
         } else if (!target.isEmpty()) {
             intent.setComponent((ComponentName) ServiceLocator.get(context).getBinding(10036));
