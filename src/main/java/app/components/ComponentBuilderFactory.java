@@ -20,6 +20,11 @@ public class ComponentBuilderFactory extends Text {
     return new ActorRowBuilder(c);
   }
 
+  /** Section code makes text builders, as with any other context. */
+  public static ComponentBuilderCBuilderShape2_0S0300000 create(com.facebook.litho.sections.SectionContext c) {
+    return create((ComponentContext) c);
+  }
+
   public static ComponentBuilderCBuilderShape2_0S0300000 createStyled(ComponentContext c,
       int defStyleAttr, int defStyleRes) {
     return TextComponentBuilder.createWithStyle(c, defStyleAttr, defStyleRes);
