@@ -29,7 +29,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
     @com.facebook.litho.annotations.Comparable(type = 14)
     public FilterStateContainer stateContainer;
 
-    public final ComponentState getStateContainer() {
+    public final StateContainer getStateContainer() {
         return this.stateContainer;
     }
 
@@ -50,7 +50,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
     /**
      * Carries the selection map across component instances so it survives re-layout.
      */
-    public final void copyState(ComponentState from, ComponentState to) {
+    public final void copyState(StateContainer from, StateContainer to) {
         FilterStateContainer source = (FilterStateContainer) from;
         ((FilterStateContainer) to).selectedFiltersState = source.selectedFiltersState;
     }
@@ -125,7 +125,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
                 if (filterSelection == null) {
                     str = c.getString(R.string.additional_questions_filter_bottom_sheet_add_filter);
                 } else {
-                    str = filterSelection.label;
+                    str = filterSelection.name;
                 }
                 create2.setTitle(str);
                 ((ListItemComponent) create2.A00).style = filterSelection == null ? 16 : 4;
@@ -182,7 +182,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
                 // the local selection map with update type 1.
                 ActivityLogViewState viewState = ((ActivityLogFilterSummaryBottomSheetComponent) instance).filterState.viewState;
                 viewState.fragment.mActiveFilters.clear();
-                GroupAdminActivityLogV2Fragment.fetchActivityLogWithFilters(viewState.fragment);
+                GroupAdminActivityLogV2Fragment.applyFilters(viewState.fragment);
                 // With no parent component the local update is skipped, but the fragment-side
                 // clear and refetch have already run.
                 if (c.parentComponent != null) {

@@ -10,7 +10,7 @@ import java.util.Map;
  * A marker of how long a surface takes to load, handed down the tree as a tree prop under its
  * own class. It keeps its annotations and values and logs each step with the time since it began.
  */
-public class CheckoutPropKey {
+public class CheckoutPropKey implements ViewerInfo {
     private static final String TAG = "CheckoutPropKey";
 
     private final long startMs = SystemClock.uptimeMillis();
@@ -43,6 +43,7 @@ public class CheckoutPropKey {
     }
 
     /** Ends the marker; a later cancel or finish is ignored. */
+    @Override
     public void finish(String reason) {
         if (!ended) {
             ended = true;

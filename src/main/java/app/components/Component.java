@@ -13,6 +13,7 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
   public String key;
   /** The global key of the component whose layout made this one, under each name callers use. */
   public String ownerGlobalKey;
+  public String ownerScopeKey;
   public ComponentContext componentContext;
   public String ownerKey;
   public String ownerTreeScope;

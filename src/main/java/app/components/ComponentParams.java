@@ -30,6 +30,10 @@ public class ComponentParams {
     values.put(type, value);
   }
 
+  public void addProp(Class<?> type, Object value) {
+    put(type, value);
+  }
+
   public Object get(Class<?> type) {
     return values.get(type);
   }

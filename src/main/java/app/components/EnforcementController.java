@@ -19,7 +19,7 @@ import java.lang.reflect.InvocationTargetException;
  * data until the first result, then the component for each result. A named query of the fetch
  * can be run again with another request.
  */
-public class EnforcementController {
+public class EnforcementController extends SectionsController {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     public ComponentContext componentContext;
     public ComponentProvider provider;
@@ -135,6 +135,11 @@ public class EnforcementController {
      */
     public ComponentBuilderCBuilderShape4_0S0300000 createBuilder(ComponentContext c, SectionFactory2 factory, Object model) {
         return SurfaceSectionList.builder(c, factory, model);
+    }
+
+    @Override
+    public ComponentBuilderCBuilderShape4_0S0300000 buildSection(ComponentContext c, SectionFactory2 factory, Object model) {
+        return createBuilder(c, factory, model);
     }
 
     public ComponentBuilderCBuilderShape4_0S0300000 withSection(ComponentContext c, SectionFactory2 factory, Object model) {

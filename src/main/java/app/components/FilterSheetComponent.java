@@ -22,6 +22,8 @@ public final class FilterSheetComponent extends Component {
     public EventHandler eventHandler;
     public ImmutableMap selectedFilters;
     public GSTModelShape1S0000000 filterModel;
+    /** Hears a pick in the sheet (the admin activity log's sheet closes on it). */
+    public FilterSheetCallbacks callbacks;
 
     public FilterSheetComponent() {
         super("FilterSheetComponent");

@@ -9,7 +9,7 @@ import java.util.Map;
  * variables. A variable is set by name ({@code (name, value)}), or, in the generated queries, by
  * number ({@code (value, number)}); a numbered variable is sent under its number as name.
  */
-public class GraphQlQueryBase {
+public class GraphQlQueryBase implements QueryStringBase {
     public final Class modelClass;
     public final int modelTypeId;
     public final long queryId;

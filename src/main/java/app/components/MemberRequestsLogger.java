@@ -48,6 +48,11 @@ public final class MemberRequestsLogger {
         return memberRequestsLogger.createEvent(EngagementActionType.VISIT, MemberRequestAction.NONE, ContentType.OTHER, surface, surface2, str);
     }
 
+    /** The visit event of the admin screens, as they name it; null when it is not logged. */
+    public static USLEBaseShape0S0000000 logVisit(MemberRequestsLogger memberRequestsLogger, Surface surface, Surface surface2, String str) {
+        return createVisitEvent(memberRequestsLogger, surface, surface2, str);
+    }
+
     /**
      * Built against the application injector, not the caller's. When ScopeGuard.enter returns
      * null, nothing is built and the current value, possibly still null, is returned.

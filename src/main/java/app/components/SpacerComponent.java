@@ -9,7 +9,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 /**
  * Empty space: size pixels square, unless a width or height in pixels is given for that side
  * (a side with neither takes its layout props). Given an orientation (int prop 23: 0 across, 1
- * upright), it spans its parent and is size pixels thick (float prop 9, in dips).
+ * upright), it spans its parent and is size pixels thick (float prop 9, in dips; none without it).
  */
 public class SpacerComponent extends Component implements IndexedProps {
   public int size = -1;
@@ -66,7 +66,7 @@ public class SpacerComponent extends Component implements IndexedProps {
       view.setBackgroundColor(color);
     }
     if (orientation >= 0) {
-      int thickness = size >= 0 ? size : LinearLayout.LayoutParams.WRAP_CONTENT;
+      int thickness = size >= 0 ? size : 0;
       view.setLayoutParams(orientation == 0
           ? new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, thickness)
           : new LinearLayout.LayoutParams(thickness, LinearLayout.LayoutParams.MATCH_PARENT));
