@@ -1,0 +1,32 @@
+package app.components;
+
+import java.util.List;
+
+/**
+ * A survey question answered by one of its options (a dropdown, a scale): it holds the options
+ * and the one picked, found by its value.
+ */
+public class SingleChoiceQuestion {
+    public final List<AnswerOption> options;
+    private AnswerOption selectedOption;
+
+    public SingleChoiceQuestion(List<AnswerOption> options) {
+        this.options = options;
+    }
+
+    /** The picked option, or null while none is picked. */
+    public AnswerOption getSelectedOption() {
+        return selectedOption;
+    }
+
+    /** Picks the option of that value; a value that no option has clears the pick. */
+    public void setSelectedValue(Integer value) {
+        AnswerOption picked = null;
+        for (AnswerOption option : options) {
+            if (value != null && option.value == value) {
+                picked = option;
+            }
+        }
+        selectedOption = picked;
+    }
+}
