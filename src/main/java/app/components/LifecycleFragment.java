@@ -69,6 +69,10 @@ public class LifecycleFragment extends Fragment implements AnalyticsScreen {
         listeners.add(listener);
     }
 
+    public void addFragmentListener(FragmentLifecycleListener listener) {
+        addListener(listener);
+    }
+
     public void removeListener(FragmentLifecycleListener listener) {
         listeners.remove(listener);
     }

@@ -19,7 +19,7 @@ public final class FriendPageVisibilityListener extends FragmentListener {
    * Each call made while A1b() is true logs again; nothing here limits it to once.
    */
   public final void logVisibilityChange(Fragment fragment) {
-    if (fragment.A1b()) {
+    if (fragment.getUserVisibleHint()) {
       this.mFriendPageEventLogger.logEntryPoint(
           EntryPointMapper.toEntryPoint(this.mEntryPoint));
     }
