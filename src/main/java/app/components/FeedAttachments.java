@@ -1,0 +1,25 @@
+package app.components;
+
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
+
+/** What the feed's story parts ask of a story's attachments. */
+public final class FeedAttachments {
+    private FeedAttachments() {
+    }
+
+    /** The style info that lays out the story's first attachment, or null without one. */
+    public static GraphQLStoryAttachmentStyleInfo getAttachmentStyleInfo(GraphQLStory story) {
+        if (story == null || story.getAttachments() == null || story.getAttachments().isEmpty()) {
+            return null;
+        }
+        return StoryHelper2.getPrimaryStyleInfo((GraphQLStoryAttachment) story.getAttachments().get(0));
+    }
+
+    /** Whether the story is still being posted: it has no post id yet. */
+    public static boolean isLoading(StoryProps props) {
+        Object story = props == null ? null : props.story;
+        return story instanceof GraphQLStory && ((GraphQLStory) story).getPostId() == null;
+    }
+}
