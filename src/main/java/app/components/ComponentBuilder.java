@@ -24,6 +24,9 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   /** A builder that lays its component out from a render config ({@link #render(PilterRenderConfig)}). */
   public ComponentBuilder(ComponentContext context) {
     this.context = context;
+    // Its sizes in dips resolve in that context, as a bound builder's do.
+    this.resolver = context == null ? null : context.resourceResolver;
+    this.resourceResolver = this.resolver;
   }
 
   /** A prop value being set on such a builder, kept as given. */

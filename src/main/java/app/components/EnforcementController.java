@@ -190,6 +190,11 @@ public class EnforcementController {
 
     protected void show() {
         LithoView view = lithoView != null ? lithoView : sectionsHelper != null ? sectionsHelper.lithoView : null;
+        // The provider hears the data even while no view shows it (a screen that sets a provider
+        // to learn the result, such as which tabs to show).
+        if (view == null && hasResult()) {
+            render();
+        }
         if (view != null) {
             Component root = render();
             if (root != null) {

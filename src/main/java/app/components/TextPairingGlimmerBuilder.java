@@ -21,7 +21,8 @@ public final class TextPairingGlimmerBuilder extends ComponentBuilder {
     public final ComponentBuilderBase build(PilterRenderConfig config) {
         ComponentContext context = super.context;
         ComponentBuilderCBuilderShape0_0S0400000 builder = new ComponentBuilderCBuilderShape0_0S0400000(1);
-        TextPairingGlimmerComponent component = new TextPairingGlimmerComponent();
+        // The component made with this builder, so the margins set on the builder stay with it.
+        TextPairingGlimmerComponent component = (TextPairingGlimmerComponent) super.component;
         builder.A0r(context, 0, 0, component);
         builder.component = component;
         builder.context = context;
@@ -44,6 +45,7 @@ public final class TextPairingGlimmerBuilder extends ComponentBuilder {
 
     public TextPairingGlimmerBuilder(ComponentContext context) {
         super(context);
+        this.component = new TextPairingGlimmerComponent();
         this.style = Constants.STYLE_DEFAULT;
         this.minWidth = 40;
         this.maxWidth = 100;
