@@ -24,6 +24,32 @@ public class RenderContext extends LayoutContext {
     super(other);
   }
 
+  private final Transaction transaction = new Transaction();
+
+  /** The transaction that groups the state changes a handler makes while it runs. */
+  public Transaction getTransaction() {
+    return transaction;
+  }
+
+  /** Groups the changes made between begin and end; transactions nest. */
+  public static final class Transaction {
+    private int depth;
+
+    public synchronized void begin() {
+      depth++;
+    }
+
+    public synchronized void end() {
+      if (depth > 0) {
+        depth--;
+      }
+    }
+
+    public synchronized boolean isOpen() {
+      return depth > 0;
+    }
+  }
+
   public void reportError(Exception e) {
     Log.e(TAG, "Render error", e);
     errors.add(e);
