@@ -8,6 +8,8 @@ import java.util.EnumSet;
  */
 public final class JobInfo {
     public final int jobId;
+    /** The job id as the dependency gates key their maps. */
+    public final Integer id;
     public final String title;
     public final int[] ids;
     public final EnumSet tags;
@@ -26,10 +28,16 @@ public final class JobInfo {
 
     public JobInfo(int jobId, String title, int[] ids, EnumSet tags, String group, JobCallback callback) {
         this.jobId = jobId;
+        this.id = jobId;
         this.title = title;
         this.ids = ids;
         this.tags = tags;
         this.group = group;
         this.callback = callback;
+    }
+
+    /** The job's tags, which the dependency gates check as hints. */
+    public EnumSet getHints() {
+        return tags;
     }
 }

@@ -29,7 +29,7 @@ public abstract class DependencyGate {
                     if (blockedHints != null) {
                         Iterator iterator = hints.iterator();
                         while (iterator.hasNext()) {
-                            JobHint hint = (JobHint) iterator.next();
+                            JobTag hint = (JobTag) iterator.next();
                             if (blockedHints.contains(hint)) {
                                 reason = String.format("hint[%s] is not allowed in module[%s]", hint, moduleDependencyGate.module);
                                 break;
@@ -44,7 +44,7 @@ public abstract class DependencyGate {
                         if (canceledHints != null) {
                             Iterator iterator = hints.iterator();
                             while (iterator.hasNext()) {
-                                JobHint hint = (JobHint) iterator.next();
+                                JobTag hint = (JobTag) iterator.next();
                                 if (canceledHints.contains(hint)) {
                                     reason = String.format("hint[%s] is not allowed in module[%s] (canceling)", hint, moduleDependencyGate.module);
                                     break;
