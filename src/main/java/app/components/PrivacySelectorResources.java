@@ -8,10 +8,13 @@ import android.content.Context;
 public final class PrivacySelectorResources {
 
     public final ImageResolver theme;
+    /** The same resolver, as the privacy tag tints its icon with it. */
+    public final ImageResolver glyphColorizer;
     public final Context context;
 
     public PrivacySelectorResources(InjectorContext injectorContext) {
         theme = ImageResolver.get(injectorContext);
+        glyphColorizer = theme;
         context = ContextProvider.getContext(injectorContext);
     }
 }

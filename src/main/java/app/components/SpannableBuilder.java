@@ -4,11 +4,52 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.CharacterStyle;
 
-/** Cuts a story text that runs past its range, ending it with "… See more" in the given styles. */
+/**
+ * Cuts a story text that runs past its range, ending it with "… See more" in the given styles.
+ * An instance builds a styled text: the spans pushed cover what is appended until they are popped,
+ * and a token of the text may be replaced by a styled text.
+ */
 public final class SpannableBuilder {
     public static final String SEE_MORE = "See more";
 
+    private final SpannableStringBuilder text = new SpannableStringBuilder();
+    private final java.util.ArrayDeque<Object[]> openSpans = new java.util.ArrayDeque<>();
+
     private SpannableBuilder() {
+    }
+
+    public SpannableBuilder(android.content.res.Resources resources) {
+    }
+
+    public SpannableBuilder append(CharSequence part) {
+        text.append(part);
+        return this;
+    }
+
+    /** Starts a span (with its flags) at the end of the text so far. */
+    public SpannableBuilder pushSpan(Object span, int flags) {
+        openSpans.push(new Object[] {span, text.length(), flags});
+        return this;
+    }
+
+    /** Ends the last pushed span at the end of the text so far. */
+    public SpannableBuilder popSpan() {
+        Object[] open = openSpans.pop();
+        text.setSpan(open[0], (Integer) open[1], text.length(), (Integer) open[2]);
+        return this;
+    }
+
+    /** Puts the replacement, with its spans, in place of the first occurrence of the token. */
+    public SpannableBuilder replaceToken(String token, CharSequence replacement) {
+        int at = text.toString().indexOf(token);
+        if (at >= 0) {
+            text.replace(at, at + token.length(), replacement);
+        }
+        return this;
+    }
+
+    public android.text.SpannableString build() {
+        return new android.text.SpannableString(text);
     }
 
     /** Whether the text is longer than the range lets show. */

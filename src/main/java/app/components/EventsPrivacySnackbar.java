@@ -100,7 +100,7 @@ public final class EventsPrivacySnackbar implements EventsPrivacyInterface {
             int iconColor = ColorResolver.resolve(this.context, ColorToken.SURFACE_BACKGROUND_FIX_ME);
             boolean useSecondaryMessage = inputData.useSecondaryMessage;
             SpannableBuilder tagBuilder = new SpannableBuilder(resources.context.getResources());
-            int iconRes = PrivacyIcons.getIconRes(inputData.iconName == null ? GraphQLPrivacyOptionType.FALLBACK
+            int iconRes = IconResolver2.getIconResId(inputData.iconName == null ? GraphQLPrivacyOptionType.FALLBACK
                     : GraphQLPrivacyOptionType.fromIconName(inputData.iconName), IntegerConstants.DEFAULT);
             Drawable icon = resources.glyphColorizer.getTintedDrawable(iconRes, iconColor);
             icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
