@@ -35,12 +35,6 @@ public final class ActivityStackManager {
         return instance;
     }
 
-    /** How many activities are alive. */
-    public synchronized int size() {
-        prune(null);
-        return stack.size();
-    }
-
     private synchronized void prune(Activity gone) {
         for (Iterator<WeakReference<Activity>> it = stack.iterator(); it.hasNext(); ) {
             Activity activity = it.next().get();
