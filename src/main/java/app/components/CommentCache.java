@@ -1,6 +1,11 @@
 package app.components;
 
 import android.animation.ValueAnimator;
+
+import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphservice.tree.TreeJNI;
+
+import java.util.List;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -12,6 +17,10 @@ import java.util.concurrent.ConcurrentHashMap;
 public class CommentCache {
     public final Map<String, WeakReference<PendingStateUpdate>> cache = new ConcurrentHashMap<>();
     private final Map<String, ValueAnimator> animators = new ConcurrentHashMap<>();
+    /** The cache that removes the comments it shows: this one. */
+    public final CommentCache instance = this;
+    /** The feed environment the comments are shown in, set by the view that shows them. */
+    public Object environment;
 
     public ValueAnimator getAnimator(String key) {
         return key == null ? null : animators.get(key);
@@ -26,6 +35,22 @@ public class CommentCache {
             update.applyUpdate();
         } else {
             cache.remove(key);
+        }
+    }
+
+    /**
+     * Removes a group comment for breaking the given rules through the group's mutations, and
+     * lets go of its highlight.
+     */
+    public void removeComment(String groupId, List<String> violatedRules, String note, boolean shareWithUser,
+            GraphQLComment comment, Object environment, GroupMutationSpec mutations) {
+        String commentId = TreeJNI.str(comment, "id".hashCode());
+        if (mutations != null) {
+            mutations.removeComment(groupId, commentId, violatedRules, note, shareWithUser);
+        }
+        if (commentId != null) {
+            animators.remove(commentId);
+            cache.remove(commentId);
         }
     }
 }

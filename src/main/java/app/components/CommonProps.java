@@ -170,6 +170,10 @@ public class CommonProps {
     focusedHandler = handler;
   }
 
+  public void A0B(Drawable drawable) {
+    background(drawable);
+  }
+
   public void background(Drawable drawable) {
     background = drawable;
   }

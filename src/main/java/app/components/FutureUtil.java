@@ -17,6 +17,20 @@ public final class FutureUtil {
         Futures.addCallback(future, callback, executor);
     }
 
+    /** Hands the future's result to the function on the executor; a failure is dropped. */
+    public static void addCallback(ListenableFuture future, Function function, Executor executor) {
+        Futures.addCallback(future, new FutureCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                function.apply(result);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+            }
+        }, executor);
+    }
+
     /** The future of the function applied to the future's result, run on the executor. */
     public static ListenableFuture transform(ListenableFuture future, Function function, Executor executor) {
         return Futures.transform(future, function, executor);

@@ -20,6 +20,10 @@ public final class SolidColorDrawable extends ColorDrawable implements DrawableI
     return new SolidColorDrawable(color);
   }
 
+  public static SolidColorDrawable A00(int color) {
+    return create(color);
+  }
+
   @Override
   public boolean isSameDrawable(DrawableIdentity o) {
     // getColor is read at call time, so a later setColor changes which drawables count as the

@@ -55,7 +55,7 @@ public final class GroupRulesAdminSection extends Section {
             return SectionTree2.create().A00;
         }
         int resolve = ColorResolver.resolve(((ComponentContext) c).A09, ColorToken.SURFACE_BACKGROUND);
-        GSTModelShape1S0000000 rulesContainer = (GSTModelShape1S0000000) ((BSL) rulesModel).A5N(1101104951, GSTModelShape1S0000000.class, 623298990);
+        GSTModelShape1S0000000 rulesContainer = (GSTModelShape1S0000000) ((GraphQLModel) rulesModel).A5N(1101104951, GSTModelShape1S0000000.class, 623298990);
         // Without enforcements only the rule itself is shown
         if (rulesContainer == null || (rulesContainer.A5X(24) == 0)) {
             ComponentTreeBuilder2 tree = SectionTree2.create();
@@ -66,7 +66,7 @@ public final class GroupRulesAdminSection extends Section {
                 ((Component) link).A09 = scope.A08;
             }
             link.ruleName = ruleName;
-            _3YF drawable = _3YF.A00(resolve);
+            SolidColorDrawable drawable = SolidColorDrawable.A00(resolve);
             ((Component) link).A1F().A0B(drawable);
             single.A00.A00 = link;
             single.A01.set(0);
@@ -76,11 +76,11 @@ public final class GroupRulesAdminSection extends Section {
 
         // Null nodes and nodes without a rule are dropped, so this list can be shorter than the
         // count checked above.
-        List ruleEnforcements = ((BSL) rulesContainer).A5Q(96356950, GSTModelShape1S0000000.class, -1175606472);
+        List ruleEnforcements = ((GraphQLModel) rulesContainer).A5Q(96356950, GSTModelShape1S0000000.class, -1175606472);
         ImmutableList.Builder ruleEnforcementBuilders = ImmutableList.builder();
         Iterator ruleEnforcement = ruleEnforcements.iterator();
         while (ruleEnforcement.hasNext()) {
-            BSL ruleNode = (GSTModelShape1S0000000) ruleEnforcement.next();
+            GraphQLModel ruleNode = (GSTModelShape1S0000000) ruleEnforcement.next();
             GSTModelShape1S0000000 rule = ruleNode == null ? null : (GSTModelShape1S0000000) ruleNode.A5N(3386882, GSTModelShape1S0000000.class, 386502902);
             if (rule != null) {
                 ruleEnforcementBuilders.add(rule);

@@ -20,7 +20,7 @@ import java.util.List;
  * Admin view for acting on a rule violation. State holds the violated rules, note, share-with-user
  * flag and mute duration in hours. The muteDuration prop picks which action submit runs.
  */
-public final class GroupRuleEnforcementComponent extends Component {
+public final class GroupRuleEnforcementComponent extends GroupRuleEnforcementSectionBase {
     public ScopedProvider injector;
 
     @com.facebook.litho.annotations.Comparable(type = 3)
