@@ -293,6 +293,14 @@ public final class ComponentRuntime {
     return found;
   }
 
+  /** Lets the component read what is handed down, before its state is made (which may use it). */
+  static void readParams(Component component, ComponentContext scoped) {
+    Method[] m = paramHooks(component.getClass());
+    if (m[0] != NONE && scoped.treeProps != null) {
+      invoke(m[0], component, scoped.treeProps);
+    }
+  }
+
   /** Lets the component read what is handed down, then sets what its subtree gets. */
   static void applyParams(Component component, ComponentContext scoped) {
     Method[] m = paramHooks(component.getClass());
@@ -382,6 +390,7 @@ public final class ComponentRuntime {
     ComponentContext scoped = parent.makeScoped(component);
     component.scopedContext = scoped;
     component.componentScope = scoped;
+    readParams(component, scoped);
     StateContainer state = component.getStateContainer();
     if (state != null) {
       StateContainer kept = tree.states.get(key);

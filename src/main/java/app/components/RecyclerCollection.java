@@ -246,7 +246,14 @@ public final class RecyclerCollection extends Component {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((LithoView) holder.itemView).setComponent(rows.get(position).getComponent());
+            LithoView view = (LithoView) holder.itemView;
+            ComponentResult row = rows.get(position);
+            // The row's components read what its section hands down.
+            view.componentContext.treeProps = row.treeProps;
+            if (view.getComponentTree() != null) {
+                view.getComponentTree().context.treeProps = row.treeProps;
+            }
+            view.setComponent(row.getComponent());
         }
 
         @Override

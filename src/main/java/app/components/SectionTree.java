@@ -202,7 +202,11 @@ public final class SectionTree {
         SectionTree2 children = section.createChildren(c);
         if (children == null) {
             section.children = null;
+            int firstRow = out.size();
             section.renderItems(c, previous, out);
+            for (int i = firstRow; i < out.size(); i++) {
+                out.get(i).treeProps = c.treeProps;
+            }
             return;
         }
         section.children = children.children;
