@@ -1,0 +1,67 @@
+package app.components;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * The tab strip over a view pager: one tab a page, titled by the adapter's page title; a tapped
+ * tab shows its page, and the page shown marks its tab (bold, selected).
+ */
+public class TabIndicatorView extends LinearLayout {
+    private ViewPager viewPager;
+
+    public TabIndicatorView(Context context) {
+        this(context, null);
+    }
+
+    public TabIndicatorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+    }
+
+    /** Makes a tab for each page of the pager's adapter and follows the pager's page. */
+    public void setViewPager(ViewPager pager) {
+        this.viewPager = pager;
+        removeAllViews();
+        PagerAdapter adapter = pager.getAdapter();
+        int count = adapter == null ? 0 : adapter.getCount();
+        for (int i = 0; i < count; i++) {
+            final int position = i;
+            TextView tab = new TextView(getContext());
+            tab.setText(adapter.getPageTitle(i));
+            tab.setGravity(Gravity.CENTER);
+            tab.setOnClickListener(v -> selectTab(position));
+            addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+        }
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                markSelected(position);
+            }
+        });
+        markSelected(pager.getCurrentItem());
+    }
+
+    /** Shows the page of the tab at {@code index}. */
+    public void selectTab(int index) {
+        if (viewPager != null) {
+            viewPager.setCurrentItem(index);
+        }
+        markSelected(index);
+    }
+
+    private void markSelected(int index) {
+        for (int i = 0; i < getChildCount(); i++) {
+            TextView tab = (TextView) getChildAt(i);
+            tab.setSelected(i == index);
+            tab.setTypeface(null, i == index ? Typeface.BOLD : Typeface.NORMAL);
+        }
+    }
+}
