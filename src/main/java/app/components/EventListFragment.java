@@ -50,8 +50,8 @@ public abstract class EventListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showEvents();
         mEventListLoader.fetchEvents();
+        showEvents();
     }
 
     private void showEvents() {
