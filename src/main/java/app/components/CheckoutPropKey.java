@@ -30,6 +30,11 @@ public class CheckoutPropKey {
         annotations.put(key, value);
     }
 
+    /** Notes how long the session keeps the entries of a cache. */
+    public void setCacheTtl(String cache, long duration, java.util.concurrent.TimeUnit unit) {
+        annotations.put(cache + "_ttl_ms", unit.toMillis(duration));
+    }
+
     public void recordValue(String key, int value) {
         annotations.put(key, value);
     }
