@@ -34,7 +34,7 @@ public final class GroupPhotosAddAction implements TitleBarButtonModel {
   public final boolean shouldShow() {
     // Hidden until the header model is fetched, and then shown unless the nested post status is
     // CANNOT_POST.
-    GSTModelShape1S0000000 headerModel = this.fragment.headerModel;
+    GSTModelShape1S0000000 headerModel = this.fragment.photosHeader;
     return headerModel != null && headerModel.A9t(
         498).A6G() != GraphQLGroupPostStatus.CANNOT_POST;
   }
@@ -42,7 +42,7 @@ public final class GroupPhotosAddAction implements TitleBarButtonModel {
   @Override
   public final void onButtonClicked() {
     PickerLauncher pickerLauncher = (PickerLauncher)
-        ServiceLocator.getInstance(0, 10711, this.fragment.injector);
+        ServiceLocator.getInstance(0, 10711, this.fragment.scopedProvider);
     // A null or empty group name falls back to the default name string.
     String groupName = !Strings.isNullOrEmpty(this.fragment.groupName)
         ? this.fragment.groupName : this.fragment.resources.getString(R.string.defaultGroupName);

@@ -15,14 +15,14 @@ public final class GroupPhotosFetchCallback extends FutureCallbackBase {
   public final void onSuccess(Object object) {
     // The header model is stored before the navigator attaches the fragment, so anything read
     // during attach sees the fetched data.
-    this.fragment.headerModel = (GSTModelShape1S0000000)
+    this.fragment.photosHeader = (GSTModelShape1S0000000)
         ((GraphResult) ((GraphQLResult) object)).value;
     GroupPhotosViewPagerContainerFragment groupPhotosViewPagerContainerFragment =
         this.fragment;
-    GroupsFragmentNavigator groupsFragmentNavigator =
-        groupPhotosViewPagerContainerFragment.fragmentNavigator;
-    groupsFragmentNavigator.attach(groupPhotosViewPagerContainerFragment,
-        groupPhotosViewPagerContainerFragment.pageChangeListener);
+    TitleBarHelper groupsFragmentNavigator =
+        groupPhotosViewPagerContainerFragment.titleBarHelper;
+    groupsFragmentNavigator.applyTitleBar(groupPhotosViewPagerContainerFragment,
+        groupPhotosViewPagerContainerFragment.titleBarButton);
   }
 
   /**
