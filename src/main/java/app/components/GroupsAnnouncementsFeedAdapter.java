@@ -22,10 +22,10 @@ public final class GroupsAnnouncementsFeedAdapter implements FeedAdapter {
     public final ConnectionData getAnnouncementsConnection(Object item) {
         TreeModel model = (TreeModel) item;
         if (model != null) {
-            FeedHomeStory group = model.getTree(857);
+            TreeModel group = model.getTree(857);
             // Null when the item has no group tree.
             if (group != null) {
-                return group.getConnection("group_announcement_stories_connection", TreeModel.class, 801665863);
+                return ConnectionData.of(group.getConnection("group_announcement_stories_connection", TreeModel.class, 801665863), TreeModel.class, 801665863);
             }
         }
 
