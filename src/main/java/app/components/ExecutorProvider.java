@@ -36,8 +36,9 @@ public final class ExecutorProvider {
         return ListeningExecutorService.background();
     }
 
-    public static ExecutorService getInstance(Object injector) {
-        return AppExecutors.background();
+    /** The background pool, as the executor that service operations run on. */
+    public static ServiceExecutor getInstance(Object injector) {
+        return ServiceExecutor.get();
     }
 
     public static ExecutorService get(Object injector) {

@@ -72,7 +72,7 @@ public final class OperationInstanceFactory implements BlueServiceOperationFacto
     public static final OperationInstanceFactory create(InjectorContext gp) {
         return new OperationInstanceFactory(
             new APAProviderShape0S0000000(gp, 611),
-            ViewerIdProvider.getInstance(gp));
+            SessionProvider.getInstance(gp));
     }
 
     @Override
