@@ -67,6 +67,15 @@ public final class SingleComponentSectionBuilder extends SectionBuilder {
         return this;
     }
 
+    public SingleComponentSectionBuilder addComponent(Component component) {
+        return setComponent(component);
+    }
+
+    /** The label that names this section among its siblings: its key. */
+    public SingleComponentSectionBuilder setLabel(String label) {
+        return setKey(label);
+    }
+
     public SingleComponentSectionBuilder add(Component component) {
         return setComponent(component);
     }

@@ -22,7 +22,7 @@ public final class MemberRequestMoreFiltersSection extends Section {
   @Comparable(type = 13)
   public CityListener onMoreFilters;
   @Comparable(type = 13)
-  public ItemFilterListener selectedFilter;
+  public FilterSelectionListener selectedFilter;
   @Comparable(type = 13)
   public FetchResult3 storyModel;
   @Comparable(type = 13)
@@ -78,13 +78,13 @@ public final class MemberRequestMoreFiltersSection extends Section {
     final LoadState state = loadEvent.state;
     final MemberRequestMoreFiltersSection section = (MemberRequestMoreFiltersSection) (Object) owner;
     final ImmutableMap filterOptions = section.filterOptions;
-    final ItemFilterListener selectedFilter = section.selectedFilter;
+    final FilterSelectionListener selectedFilter = section.selectedFilter;
     final CityListener onMoreFilters = section.onMoreFilters;
     final PendingCitySelection filterSelection = section.filterSelection;
     final ComponentTreeBuilder2 builder = SectionTree2.create();
     // The switch map translates the ordinal, so case 4 is the mapped value, not the raw ordinal.
     // Other states return an empty tree.
-    switch (LoadStateSwitchMap.$SwitchMap$app$components$LoadState[state.ordinal()]) {
+    switch (GroupsStateSwitchMap.$SwitchMap$app$components$LoadState[state.ordinal()]) {
       case 4: {
         // In the loaded state filtersConnection is used without a null check.
         final ImmutableCollection filterModels =
@@ -158,11 +158,11 @@ public final class MemberRequestMoreFiltersSection extends Section {
                 if (parent != null) {
                   ((Component) cityFilter).ownerGlobalKey = parent.globalKey;
                 }
-                cityFilter.model = model;
-                cityFilter.onClick = (MemberRequestFiltersModel) filterOptions.get(type);
-                cityFilter.selectedFilter = selectedFilter;
-                cityFilter.onMoreFilters = onMoreFilters;
-                cityFilter.pendingCitySelection = filterSelection;
+                cityFilter.cityModel = model;
+                cityFilter.filtersModel = (MemberRequestFiltersModel) filterOptions.get(type);
+                cityFilter.cityUpdater = selectedFilter;
+                cityFilter.listener = onMoreFilters;
+                cityFilter.pendingSelection = filterSelection;
                 row.addComponent(cityFilter);
                 row.setLabel(model.AA9(321));
                 builder.add(row);
