@@ -49,6 +49,13 @@ public final class FriendingHandler {
         return send("FriendRequestSendMutation", "friend_request_send", input);
     }
 
+    /** Sets the viewer's friendship with user {@code userId} to the status that the viewer picked. */
+    public ListenableFuture updateStatus(long userId, FriendshipStatusType status) {
+        GQLCallInputCInputShapeGeneric input = input(userId);
+        input.setString("status", status.name());
+        return send("FriendshipStatusUpdateMutation", "friendship_status_update", input);
+    }
+
     private GQLCallInputCInputShapeGeneric input(long userId) {
         GQLCallInputCInputShapeGeneric input = new GQLCallInputCInputShapeGeneric(0);
         input.setString("user_id", String.valueOf(userId));

@@ -651,7 +651,7 @@ public abstract class MutationAction extends Action {
             ScopedProvider scopedProvider = groupComponentSpec.injector;
             saveActionCoordinator = (SaveActionCoordinator) ServiceLocator.getInstance(0, 49230, scopedProvider);
             SaveSource valueOf = SaveSource.valueOf(saveSource);
-            saveActionCoordinator.startSave(valueOf, saveActionData, saveCallback, Constants2.DEFAULT_ID, ((GroupsViewHolderScope) ServiceLocator.getInstance(1, 10671, scopedProvider)).rootView);
+            saveActionCoordinator.startSave(valueOf, saveActionData, saveCallback, Constants2.DEFAULT_ID, ((GroupsViewHolderScope) ServiceLocator.getInstance(1, 10671, scopedProvider)).mRootView);
             // This return is required: without it startSave would run a second time below, with
             // the activity view instead of the root view.
             return;

@@ -1,0 +1,23 @@
+package app.components;
+
+import com.google.common.collect.ImmutableList;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+/** Reads the JSON that an action's params carry as text (binding 32912): here a JSON array of ids. */
+public final class IdResolver {
+    public static IdResolver getInstance(InjectorContext injector) {
+        return new IdResolver();
+    }
+
+    /** The ids of a JSON array; each element as text. */
+    public ImmutableList<String> readIds(String json) {
+        ImmutableList.Builder<String> ids = ImmutableList.builder();
+        JsonArray array = JsonParser.parseString(json).getAsJsonArray();
+        for (JsonElement element : array) {
+            ids.add(element.getAsString());
+        }
+        return ids.build();
+    }
+}
