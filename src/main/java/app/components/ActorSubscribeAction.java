@@ -1,13 +1,13 @@
 package app.components;
 
 /**
- * Subscribes the viewer to the actor of the node in its params. {@link MutationAction#execute} does the work.
+ * Subscribes the viewer to the actor of the node in its params. {@link MutationAction#execute} does the work; the
+ * first-commit ServiceHolder15D is this kind of action and sets the fields.
  */
-public final class ActorSubscribeAction extends MutationAction {
-    public final ScopedProvider service;
+public abstract class ActorSubscribeAction extends MutationAction {
+    public ScopedProvider service;
 
-    public ActorSubscribeAction(InjectorContext injector, ActionParams2 params, RenderContext context) {
+    protected ActorSubscribeAction(ActionParams2 params, RenderContext context) {
         super(params, context);
-        this.service = new ScopedProvider(3, injector);
     }
 }

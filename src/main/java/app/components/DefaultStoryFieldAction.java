@@ -1,11 +1,12 @@
 package app.components;
 
 /**
- * The mutation action of any other kind: reads the story field of its params; it sends nothing. {@link MutationAction#execute} does the work.
+ * The mutation action of any other kind: reads the story field of its params; it sends nothing. {@link MutationAction#execute} does the work; the
+ * first-commit PlainServiceA157 is this kind of action and sets the fields.
  */
-public final class DefaultStoryFieldAction extends MutationAction {
+public abstract class DefaultStoryFieldAction extends MutationAction {
 
-    public DefaultStoryFieldAction(ActionParams2 params, RenderContext context) {
+    protected DefaultStoryFieldAction(ActionParams2 params, RenderContext context) {
         super(params, context);
     }
 }

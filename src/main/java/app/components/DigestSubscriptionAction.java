@@ -1,13 +1,13 @@
 package app.components;
 
 /**
- * Sets the viewer's daily digest subscription. {@link MutationAction#execute} does the work.
+ * Sets the viewer's daily digest subscription. {@link MutationAction#execute} does the work; the
+ * first-commit ServiceHolder150 is this kind of action and sets the fields.
  */
-public final class DigestSubscriptionAction extends MutationAction {
-    public final ScopedProvider service;
+public abstract class DigestSubscriptionAction extends MutationAction {
+    public ScopedProvider service;
 
-    public DigestSubscriptionAction(InjectorContext injector, ActionParams2 params, RenderContext context) {
+    protected DigestSubscriptionAction(ActionParams2 params, RenderContext context) {
         super(params, context);
-        this.service = new ScopedProvider(2, injector);
     }
 }

@@ -1,13 +1,13 @@
 package app.components;
 
 /**
- * Subscribes the viewer to the feed of the node in its params. {@link MutationAction#execute} does the work.
+ * Subscribes the viewer to the feed of the node in its params. {@link MutationAction#execute} does the work; the
+ * first-commit ServiceHolder155 is this kind of action and sets the fields.
  */
-public final class FeedSubscribeAction extends MutationAction {
-    public final ScopedProvider service;
+public abstract class FeedSubscribeAction extends MutationAction {
+    public ScopedProvider service;
 
-    public FeedSubscribeAction(InjectorContext injector, ActionParams2 params, RenderContext context) {
+    protected FeedSubscribeAction(ActionParams2 params, RenderContext context) {
         super(params, context);
-        this.service = new ScopedProvider(2, injector);
     }
 }

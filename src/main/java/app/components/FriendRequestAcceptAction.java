@@ -1,13 +1,13 @@
 package app.components;
 
 /**
- * Accepts the friend request that the person of the node in its params sent. {@link MutationAction#execute} does the work.
+ * Accepts the friend request that the person of the node in its params sent. {@link MutationAction#execute} does the work; the
+ * first-commit ProviderTaskD is this kind of action and sets the fields.
  */
-public final class FriendRequestAcceptAction extends MutationAction {
-    public final ScopedProvider provider;
+public abstract class FriendRequestAcceptAction extends MutationAction {
+    public ScopedProvider provider;
 
-    public FriendRequestAcceptAction(InjectorContext injector, ActionParams2 params, RenderContext context) {
+    protected FriendRequestAcceptAction(ActionParams2 params, RenderContext context) {
         super(params, context);
-        this.provider = new ScopedProvider(3, injector);
     }
 }

@@ -1,13 +1,13 @@
 package app.components;
 
 /**
- * Cancels the friend request sent to the person of the node in its params. {@link MutationAction#execute} does the work.
+ * Cancels the friend request sent to the person of the node in its params. {@link MutationAction#execute} does the work; the
+ * first-commit ProviderTaskC is this kind of action and sets the fields.
  */
-public final class FriendRequestCancelAction extends MutationAction {
-    public final ScopedProvider provider;
+public abstract class FriendRequestCancelAction extends MutationAction {
+    public ScopedProvider provider;
 
-    public FriendRequestCancelAction(InjectorContext injector, ActionParams2 params, RenderContext context) {
+    protected FriendRequestCancelAction(ActionParams2 params, RenderContext context) {
         super(params, context);
-        this.provider = new ScopedProvider(3, injector);
     }
 }

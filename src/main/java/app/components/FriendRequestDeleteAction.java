@@ -1,13 +1,13 @@
 package app.components;
 
 /**
- * Deletes the friend request that the person of the node in its params sent. {@link MutationAction#execute} does the work.
+ * Deletes the friend request that the person of the node in its params sent. {@link MutationAction#execute} does the work; the
+ * first-commit ProviderTaskB is this kind of action and sets the fields.
  */
-public final class FriendRequestDeleteAction extends MutationAction {
-    public final ScopedProvider provider;
+public abstract class FriendRequestDeleteAction extends MutationAction {
+    public ScopedProvider provider;
 
-    public FriendRequestDeleteAction(InjectorContext injector, ActionParams2 params, RenderContext context) {
+    protected FriendRequestDeleteAction(ActionParams2 params, RenderContext context) {
         super(params, context);
-        this.provider = new ScopedProvider(3, injector);
     }
 }

@@ -1,13 +1,13 @@
 package app.components;
 
 /**
- * Sends the person of the node in its params a friend request. {@link MutationAction#execute} does the work.
+ * Sends the person of the node in its params a friend request. {@link MutationAction#execute} does the work; the
+ * first-commit ProviderTaskA is this kind of action and sets the fields.
  */
-public final class FriendRequestSendAction extends MutationAction {
-    public final ScopedProvider provider;
+public abstract class FriendRequestSendAction extends MutationAction {
+    public ScopedProvider provider;
 
-    public FriendRequestSendAction(InjectorContext injector, ActionParams2 params, RenderContext context) {
+    protected FriendRequestSendAction(ActionParams2 params, RenderContext context) {
         super(params, context);
-        this.provider = new ScopedProvider(3, injector);
     }
 }

@@ -1,11 +1,12 @@
 package app.components;
 
 /**
- * A native-template mutation action that sends nothing. {@link MutationAction#execute} does the work.
+ * A native-template mutation action that sends nothing. {@link MutationAction#execute} does the work; the
+ * first-commit PlainServiceA151 is this kind of action and sets the fields.
  */
-public final class NoOpMutationAction extends MutationAction {
+public abstract class NoOpMutationAction extends MutationAction {
 
-    public NoOpMutationAction(ActionParams2 params, RenderContext context) {
+    protected NoOpMutationAction(ActionParams2 params, RenderContext context) {
         super(params, context);
     }
 }

@@ -1,13 +1,13 @@
 package app.components;
 
 /**
- * Likes the page of the node in its params (PageLikeMutation). {@link MutationAction#execute} does the work.
+ * Likes the page of the node in its params (PageLikeMutation). {@link MutationAction#execute} does the work; the
+ * first-commit ServiceHolder15A is this kind of action and sets the fields.
  */
-public final class PageLikeAction extends MutationAction {
-    public final ScopedProvider service;
+public abstract class PageLikeAction extends MutationAction {
+    public ScopedProvider service;
 
-    public PageLikeAction(InjectorContext injector, ActionParams2 params, RenderContext context) {
+    protected PageLikeAction(ActionParams2 params, RenderContext context) {
         super(params, context);
-        this.service = new ScopedProvider(3, injector);
     }
 }

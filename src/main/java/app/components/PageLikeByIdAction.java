@@ -1,13 +1,13 @@
 package app.components;
 
 /**
- * Likes the page whose id its params carry (PageLikeMutation). {@link MutationAction#execute} does the work.
+ * Likes the page whose id its params carry (PageLikeMutation). {@link MutationAction#execute} does the work; the
+ * first-commit ServiceHolder159 is this kind of action and sets the fields.
  */
-public final class PageLikeByIdAction extends MutationAction {
-    public final ScopedProvider service;
+public abstract class PageLikeByIdAction extends MutationAction {
+    public ScopedProvider service;
 
-    public PageLikeByIdAction(InjectorContext injector, ActionParams2 params, RenderContext context) {
+    protected PageLikeByIdAction(ActionParams2 params, RenderContext context) {
         super(params, context);
-        this.service = new ScopedProvider(3, injector);
     }
 }

@@ -1,13 +1,13 @@
 package app.components;
 
 /**
- * Unlikes the page of the node in its params (PageUnlikeMutation). {@link MutationAction#execute} does the work.
+ * Unlikes the page of the node in its params (PageUnlikeMutation). {@link MutationAction#execute} does the work; the
+ * first-commit ServiceHolder158 is this kind of action and sets the fields.
  */
-public final class PageUnlikeAction extends MutationAction {
-    public final ScopedProvider service;
+public abstract class PageUnlikeAction extends MutationAction {
+    public ScopedProvider service;
 
-    public PageUnlikeAction(InjectorContext injector, ActionParams2 params, RenderContext context) {
+    protected PageUnlikeAction(ActionParams2 params, RenderContext context) {
         super(params, context);
-        this.service = new ScopedProvider(3, injector);
     }
 }

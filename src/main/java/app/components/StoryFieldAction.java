@@ -1,11 +1,12 @@
 package app.components;
 
 /**
- * Reads the story field of its params; it sends nothing. {@link MutationAction#execute} does the work.
+ * Reads the story field of its params; it sends nothing. {@link MutationAction#execute} does the work; the
+ * first-commit PlainServiceA156 is this kind of action and sets the fields.
  */
-public final class StoryFieldAction extends MutationAction {
+public abstract class StoryFieldAction extends MutationAction {
 
-    public StoryFieldAction(ActionParams2 params, RenderContext context) {
+    protected StoryFieldAction(ActionParams2 params, RenderContext context) {
         super(params, context);
     }
 }

@@ -1,8 +1,7 @@
 package app.components;
 
 // Field using ScopedProvider
-public final class ProviderTaskA extends MutationAction {
-    public ScopedProvider provider;
+public final class ProviderTaskA extends FriendRequestSendAction {
 
     public ProviderTaskA(InjectorContext injector, ActionParams2 params, RenderContext context) {
         super(params, context);

@@ -1,6 +1,6 @@
 package app.components;
 
-public final class PlainServiceA151 extends MutationAction {
+public final class PlainServiceA151 extends NoOpMutationAction {
 
   /**
    * Takes no injector, so it resolves no dependencies of its own.

@@ -1,8 +1,7 @@
 package app.components;
 
 // Field using ScopedProvider
-public final class ProviderTaskB extends MutationAction {
-    public ScopedProvider provider;
+public final class ProviderTaskB extends FriendRequestDeleteAction {
 
     public ProviderTaskB(InjectorContext injector, ActionParams2 params, RenderContext context) {
         super(params, context);

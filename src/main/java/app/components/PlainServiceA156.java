@@ -1,6 +1,6 @@
 package app.components;
 
-public final class PlainServiceA156 extends MutationAction {
+public final class PlainServiceA156 extends StoryFieldAction {
 
   /**
    * Takes no injector, so it resolves no dependencies of its own.

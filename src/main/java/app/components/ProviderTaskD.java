@@ -1,8 +1,7 @@
 package app.components;
 
 // Field using ScopedProvider
-public final class ProviderTaskD extends MutationAction {
-    public ScopedProvider provider;
+public final class ProviderTaskD extends FriendRequestAcceptAction {
 
     public ProviderTaskD(InjectorContext injector, ActionParams2 params, RenderContext context) {
         super(params, context);

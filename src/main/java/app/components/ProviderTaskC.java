@@ -1,8 +1,7 @@
 package app.components;
 
 // Field using ScopedProvider
-public final class ProviderTaskC extends MutationAction {
-    public ScopedProvider provider;
+public final class ProviderTaskC extends FriendRequestCancelAction {
 
     public ProviderTaskC(InjectorContext injector, ActionParams2 params, RenderContext context) {
         super(params, context);

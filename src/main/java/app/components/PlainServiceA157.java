@@ -1,6 +1,6 @@
 package app.components;
 
-public final class PlainServiceA157 extends MutationAction {
+public final class PlainServiceA157 extends DefaultStoryFieldAction {
 
   /**
    * Takes only props and render context, and resolves nothing from an injector.
