@@ -323,7 +323,7 @@ public abstract class MutationAction extends Action {
                   mutationParams.A0G(watchStatus, 267);
                   mutationParams.A0H(((MutationAction) eventWatchAction).params.getList(43), 26);
                   mutationParams.A0D(targetParams, 8);
-                  EventWatchMutation eventWatchMutation = new EventWatchMutation();
+                  EventWatchStatusQuery eventWatchMutation = new EventWatchStatusQuery();
                   ((GraphQlMutationBase) eventWatchMutation).putArgument("input", mutationParams);
                   GraphQLRequest request = GraphQLRequestFactory.create(eventWatchMutation);
                   GSMBuilderShape0S0000000 result = EventModel2.newBuilder((GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797, eventWatchAction.injector));
@@ -347,7 +347,7 @@ public abstract class MutationAction extends Action {
                   mutationParams.A0G(guestStatus, 100);
                   mutationParams.A0H(((MutationAction) eventGuestAction).params.getList(44), 26);
                   mutationParams.A0D(targetParams, 8);
-                  EventGuestMutation eventGuestMutation = new EventGuestMutation();
+                  EventGuestStatusQuery eventGuestMutation = new EventGuestStatusQuery();
                   ((GraphQlMutationBase) eventGuestMutation).putArgument("input", mutationParams);
                   GraphQLRequest request = GraphQLRequestFactory.create(eventGuestMutation);
                   GSMBuilderShape0S0000000 result = EventModel2.newBuilder((GraphQLServiceFactory) ServiceLocator.getInstance(3, 9797, eventGuestAction.injector));
@@ -406,7 +406,7 @@ public abstract class MutationAction extends Action {
                     GQLCallInputCInputShape1S0000000 feedSubscribeInput = new GQLCallInputCInputShape1S0000000(1);
                     feedSubscribeInput.A0G(subscribeFeedbackId.ARq(), 255);
                     feedSubscribeInput.A0G(subscribeSource, 227);
-                    FeedSubscribeMutation feedSubscribeMutation = new FeedSubscribeMutation();
+                    FeedbackSubscribeMutation feedSubscribeMutation = new FeedbackSubscribeMutation();
                     ((GraphQlMutationBase) feedSubscribeMutation).putArgument("input", feedSubscribeInput);
                     GraphQLRequest request = GraphQLRequestFactory.create(feedSubscribeMutation);
                     ((MutationAction) feedSubscribeAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, feedSubscribeAction.service)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(1, 34310, feedSubscribeAction.service));
