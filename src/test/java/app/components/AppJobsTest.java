@@ -191,6 +191,23 @@ public class AppJobsTest {
     }
 
     @Test
+    public void aLocaleChangeStartsTheFeedRefetchOperationWhenItsSwitchIsOn() throws Exception {
+        AppJobsScheduler scheduler = ServiceLocator.getInstance(0, 9307, injector());
+        scheduler.schedule("device_locale_changed");
+        await(() -> skipped("device_locale_changed").contains("FeedCacheHelper.onDeviceLocaleChangedAppJob"));
+        assertTrue(ShadowLog.getLogsForTag("BlueService").isEmpty());
+
+        fireWithSettings("device_locale_changed", "{\"params\": {\"287389148191977\": true}}");
+        await(() -> !ShadowLog.getLogsForTag("BlueService").isEmpty()
+                && ran("device_locale_changed").contains("FeedCacheHelper.onDeviceLocaleChangedAppJob"));
+        assertTrue(ran("device_locale_changed").contains("FeedCacheHelper.onDeviceLocaleChangedAppJob"));
+        // The operation factory (8992) makes the operation of the feed's type, attributed to the helper.
+        String started = ShadowLog.getLogsForTag("BlueService").get(0).msg;
+        assertTrue(started, started.startsWith("start " + StringConstants.get(610) + " (flags 0, caller "));
+        assertTrue(started, started.contains("FeedCacheHelper"));
+    }
+
+    @Test
     public void leavingTheAppStoresTheLastUseHandsOnWaitingWritesCallsOffSlowSubscriptionsAndFlushesAnalytics() throws InterruptedException {
         AppJobsScheduler scheduler = ServiceLocator.getInstance(0, 9307, injector());
         await(() -> ran("application_init").contains("FeedDbCommandExecutor.init"));
