@@ -7,4 +7,9 @@ public final class CompassExperiments {
     public CompassExperiments(InjectorContext injector) {
         this.mobileConfig = (GatekeeperStore2) ServiceLocator.getInstance(0, 9875, injector);
     }
+
+    /** Whether the surface's list refuses retries; the switch names no config param, so it is off. */
+    public boolean isDisabled() {
+        return false;
+    }
 }
