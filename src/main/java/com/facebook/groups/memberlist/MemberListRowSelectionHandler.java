@@ -3,6 +3,7 @@ package com.facebook.groups.memberlist;
 import app.components.GroupEventBus;
 import app.components.InjectorContext;
 import app.components.MemberBlockListener;
+import app.components.MemberListDataManager;
 import app.components.ScopedProvider;
 
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
@@ -21,6 +22,8 @@ public class MemberListRowSelectionHandler {
     public final GroupEventBus eventBus;
     /** Told when a member blocked from a row's menu is gone; null when nobody listens. */
     public MemberBlockListener blockListener;
+    /** The member list's data manager: the services its row actions send their mutations through. */
+    public final MemberListDataManager A0A;
 
     public MemberListRowSelectionHandler(InjectorContext injector, String groupId, GraphQLGroupAdminType adminType) {
         this.injector = new ScopedProvider(6, injector);
@@ -28,5 +31,6 @@ public class MemberListRowSelectionHandler {
         this.adminType = adminType;
         this.navigator = MemberListNavigator.from(injector);
         this.eventBus = GroupEventBus.getInstance(injector);
+        this.A0A = new MemberListDataManager(injector);
     }
 }

@@ -47,7 +47,7 @@ public final class MemberMutationDialogListener implements DialogInterface.OnCli
         input.A0G(groupId, 219);
         input.A0G(userId, 257);
 
-        GroupBlockMutation groupBlockMutation = new GroupBlockMutation();
+        GroupBlockUserMutation groupBlockMutation = new GroupBlockUserMutation();
         groupBlockMutation.setParam("input", input);
 
         ListenableFuture future = dataManager.queryExecutor.execute(GraphQLRequestFactory.create(groupBlockMutation));

@@ -16,7 +16,7 @@ public final class MemberListDataManager {
     public final Resources resources;
     public final GraphQlExecutor queryExecutor;
     public final EventBus3 toaster;
-    public final EventBus eventBus;
+    public final GroupEventBus eventBus;
     private final ProfileCache adminCache;
     public final StringResolver userStore;
     public final MemberActionHandler actionHandler;
@@ -28,7 +28,7 @@ public final class MemberListDataManager {
         this.resources = ContextInitializer.getResources(injector);
         this.queryExecutor = GraphQlExecutor.getInstance(injector);
         this.toaster = EventBus3.getInstance(injector);
-        this.eventBus = EventBus.getInstance(injector);
+        this.eventBus = GroupEventBus.getInstance(injector);
         this.adminCache = ProfileCache.getInstance(injector);
         this.userStore = StringResolver.get(injector);
         this.actionHandler = new MemberActionHandler(injector);
@@ -49,9 +49,9 @@ public final class MemberListDataManager {
                 if (userId != null) {
                     // ADMIN or MODERATOR adds userId. Any other type, including null, removes it.
                     if (GraphQLGroupAdminType.ADMIN == adminType || GraphQLGroupAdminType.MODERATOR == adminType) {
-                        cache.pendingKeys.add(userId);
+                        cache.entries.add(userId);
                     } else {
-                        cache.pendingKeys.remove(userId);
+                        cache.entries.remove(userId);
                     }
                 }
             }
