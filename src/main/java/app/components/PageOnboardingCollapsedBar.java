@@ -24,7 +24,7 @@ public final class PageOnboardingCollapsedBar extends Component {
         // The click handler id -1334367231 must match the id that dispatchOnEvent checks. If they
         // differ, clicks fall through and return null without effect.
         RowBuilder outerContainerBuilder = RowLayout.create(c);
-        outerContainerBuilder.justifyContent(JustifyMode.CENTER);
+        outerContainerBuilder.justifyContent(Justification.CENTER);
         outerContainerBuilder.alignItems(Alignment.CENTER);
         ((ComponentBuilder) outerContainerBuilder).flexGrow(1.0F);
         ((ComponentBuilder) outerContainerBuilder).heightRes(2132148261);
@@ -35,7 +35,7 @@ public final class PageOnboardingCollapsedBar extends Component {
         builder.A1i(2131894512, 5);
         builder.A1i(2131099785, 4);
         builder.A1i(1, 7);
-        builder.A1k(TypefaceFactory.getTypeface(c.androidContext, FontWeight.BOLD));
+        builder.A1k(RobotoTypefaces.getTypeface(c.androidContext, FontWeight.BOLD));
         builder.A1h(24.0F, 2);
         ((ComponentBuilder) builder).alignSelf(Alignment.CENTER);
         builder.A1i(1, 1);
@@ -56,7 +56,7 @@ public final class PageOnboardingCollapsedBar extends Component {
             }
             pageCountIndicator.pageCount = pageCount;
             pageCountIndicator.currentPage = currentPage;
-            pageCountIndicator.justification = JustifyMode.SPACE_BETWEEN;
+            pageCountIndicator.justification = Justification.SPACE_BETWEEN;
             Alignment alignment = Alignment.CENTER;
             CommonProps props = ((Component) pageCountIndicator).getOrCreateCommonProps();
             props.alignSelf(alignment);
