@@ -127,6 +127,12 @@ public class ActionBuilderWithText extends ComponentBuilderBase<ActionBuilderWit
     return this;
   }
 
+  /** Puts the secondary icon set so far at the row's end. */
+  public ActionBuilderWithText applySecondaryIcon() {
+    row.endComponent = Slots.toComponentOrNull(secondaryIcon);
+    return this;
+  }
+
   public ActionRow build(CallerContext callerContext) {
     if (row.image == null) {
       row.image = Slots.toComponentOrNull(imageSpec);

@@ -178,6 +178,10 @@ public class CommonProps {
     background = drawable;
   }
 
+  public void A0B(Drawable drawable) {
+    background = drawable;
+  }
+
   public void setPadding(Edge edge, int px) {
     paddingPx(edge, px);
   }

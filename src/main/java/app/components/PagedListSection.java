@@ -13,10 +13,14 @@ import java.util.List;
  */
 public final class PagedListSection extends Section {
     public GraphQLConnection data;
+    /** The rows as a connection's loaded items, when given so instead of {@link #data}. */
+    public ConnectionData connectionData;
     public int pageSize;
     public int prefetchThreshold;
     public EventHandler renderEventHandler;
     public EventHandler isEquivalentEventHandler;
+    /** Whether a kept row shows the same content; {@link #isEquivalentEventHandler} when not set. */
+    public EventHandler sameContentEventHandler;
     private DataDiffSection rows;
 
     public PagedListSection() {
@@ -30,10 +34,10 @@ public final class PagedListSection extends Section {
     @Override
     protected void renderItems(SectionContext c, Section previous, List<ComponentResult> out) {
         rows = new DataDiffSection();
-        rows.data = data == null ? null : data.getEdges();
+        rows.data = data != null ? data.getEdges() : connectionData != null ? connectionData.items : null;
         rows.renderEventHandler = renderEventHandler;
         rows.onCheckIsSameItemEventHandler = isEquivalentEventHandler;
-        rows.onCheckIsSameContentEventHandler = isEquivalentEventHandler;
+        rows.onCheckIsSameContentEventHandler = sameContentEventHandler != null ? sameContentEventHandler : isEquivalentEventHandler;
         Section last = previous instanceof PagedListSection ? ((PagedListSection) previous).rows : null;
         ((Section) rows).renderItems(c, last, out);
     }

@@ -13,6 +13,24 @@ public final class PagedListSectionBuilder extends SectionBuilder {
         return this;
     }
 
+    /** The connection as its loaded items (a connection field read as {@link ConnectionData}). */
+    public PagedListSectionBuilder A08(ConnectionData data) {
+        section.connectionData = data;
+        return this;
+    }
+
+    public PagedListSectionBuilder A07(int pageSize) {
+        return pageSize(pageSize);
+    }
+
+    public PagedListSectionBuilder A09(EventHandler handler) {
+        return renderEventHandler(handler);
+    }
+
+    public PagedListSectionBuilder A0A(EventHandler handler) {
+        return isEquivalentEventHandler(handler);
+    }
+
     public PagedListSectionBuilder pageSize(int pageSize) {
         section.pageSize = pageSize;
         return this;

@@ -38,6 +38,9 @@ public final class SearchCollectionComponent extends Component {
     public int spanCount;
     @Comparable(type=12)
     public ComponentEvent2 onSearchTermChange = null;
+    /** Steers the list from outside it (the screen's events controller); none by default. */
+    @Comparable(type=13)
+    public EventsControllerState listSource;
 
     /**
      * Each child slot is copied on its own and the search state is reset, so the copy shares
@@ -174,6 +177,7 @@ public final class SearchCollectionComponent extends Component {
         RecyclerCollectionBuilder recyclerBuilder = RecyclerCollection.create(componentContext);
         recyclerBuilder.setSection(section);
         recyclerBuilder.setScrollListener(recyclerScrollListener);
+        recyclerBuilder.eventsController(this.listSource);
         recyclerBuilder.setSticky(z);
         recyclerBuilder.props.layoutTheme = layoutTheme;
         // Item decoration and item animator are both set to none.

@@ -12,6 +12,10 @@ public final class TitleBuilder {
         return new TitleBuilder(text);
     }
 
+    public static TitleBuilder builder(CharSequence text) {
+        return create(text);
+    }
+
     public CharSequence build() {
         return text;
     }

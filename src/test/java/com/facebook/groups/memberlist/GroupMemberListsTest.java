@@ -15,9 +15,11 @@ import app.components.ServiceLocator;
 
 import com.facebook.base.activity.FragmentHostActivity;
 import com.facebook.groups.memberlist.intent.GroupsMemberListForAdminFilterType;
+import com.facebook.groups.memberlist.intent.GroupsMemberListMemberSectionType;
 
 import java.io.File;
 import java.io.InputStream;
+import java.io.Serializable;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -32,7 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A group's invited members (666) and its members of an admin filter (736) list what their fetch brings. */
+/**
+ * A group's invited members (666), its members of an admin filter (736) and one section of its
+ * member list in full (732) list what their fetch brings.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMemberListsTest {
     @Rule
@@ -74,5 +79,14 @@ public class GroupMemberListsTest {
                 .putExtra("target_fragment", 736)
                 .putExtra("group_feed_id", "43")
                 .putExtra("group_member_filter_type", GroupsMemberListForAdminFilterType.A04)));
+    }
+
+    @Test
+    public void oneMemberSectionIsListedInFullUnderItsSearchBar() {
+        // The search field (empty) over one row a member of the section's connection.
+        assertEquals(List.of("", "Dee", "Eli"), rows(new Intent()
+                .putExtra("target_fragment", 732)
+                .putExtra("group_feed_id", "44")
+                .putExtra("section_type", (Serializable) GroupsMemberListMemberSectionType.OTHERS)));
     }
 }

@@ -3,12 +3,15 @@ package com.facebook.groups.memberlist.intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** The sections of a group's member list; passed in intents as a parcelable extra. */
+/**
+ * The sections of a group's member list, in the order that the list's queries and titles number
+ * them (admins, friends, others, pages); passed in intents as a parcelable extra.
+ */
 public enum GroupsMemberListMemberSectionType implements Parcelable {
     ADMIN_MODERATOR,
     FRIENDS,
-    PAGES,
-    OTHERS;
+    OTHERS,
+    PAGES;
 
     public static final Creator<GroupsMemberListMemberSectionType> CREATOR = new Creator<GroupsMemberListMemberSectionType>() {
         @Override

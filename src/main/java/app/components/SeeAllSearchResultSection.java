@@ -67,15 +67,15 @@ public final class SeeAllSearchResultSection extends Section {
         if (firstModel == null || secondModel == null) {
             return false;
         }
-        return DQK.A0C(firstModel.AA9(242), secondModel.AA9(242));
+        return StringUtil.areEqual(firstModel.AA9(242), secondModel.AA9(242));
     }
 
     /**
      * Returns null when the item is null, is of an unrecognised kind, or is a wrapper whose
      * A9t(864) is null. Otherwise it returns render info for one MemberListItemComponent row.
      */
-    private _41J onCreateViewDelegate(ComponentContext componentContext, Object item, RowBinder rowBinder, int position, GroupsMemberListMemberSectionType groupsMemberListMemberSectionType) {
-        _41J renderInfo = null;
+    private ComponentResult onCreateViewDelegate(ComponentContext componentContext, Object item, MemberListItemHelper rowBinder, int position, GroupsMemberListMemberSectionType groupsMemberListMemberSectionType) {
+        ComponentResult renderInfo = null;
         if (item != null) {
             GSTModelShape1S0000000 member;
             String groupId;
@@ -88,7 +88,7 @@ public final class SeeAllSearchResultSection extends Section {
             } else if (GSTModelShape1S0000000.A03(item, 1747053836)) {
                 GSTModelShape1S0000000 wrapper = (GSTModelShape1S0000000) item;
                 member = wrapper.A9t(864);
-                GSTModelShape1S0000000 linked = (GSTModelShape1S0000000) ((BSL) wrapper)
+                GSTModelShape1S0000000 linked = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) wrapper)
                         .A5N(860292659, GSTModelShape1S0000000.class, 1376973494);
                 groupId = linked != null ? linked.AA9(523) : null;
             } else {
@@ -97,7 +97,7 @@ public final class SeeAllSearchResultSection extends Section {
             }
             if (member != null) {
                 ComponentRenderInfoBuilder builder = ComponentRenderInfo.create();
-                MemberListItemComponent create = new MemberListItemComponent(componentContext.A09);
+                GroupsMemberListItemComponent create = new GroupsMemberListItemComponent(componentContext.A09);
                 Component scope = componentContext.A04;
                 // The parent scope's A08 is copied only when the context has a scope; otherwise
                 // A09 keeps its default.
@@ -121,19 +121,19 @@ public final class SeeAllSearchResultSection extends Section {
      * and case 3 gives either the paged member list or a centered text. Any other state gives an
      * empty child list rather than null.
      */
-    private Object onLoadingEvent(SectionContext componentContext, _2qE loadingState, BSL result, GroupsMemberListMemberSectionType groupsMemberListMemberSectionType) {
-        RowBinder rowBinder = (RowBinder) ServiceLocator.getInstance(0, 10637, this.injector);
+    private Object onLoadingEvent(SectionContext componentContext, LoadState loadingState, GSTModelShape1S0000000 result, GroupsMemberListMemberSectionType groupsMemberListMemberSectionType) {
+        MemberListItemHelper rowBinder = (MemberListItemHelper) ServiceLocator.getInstance(0, 10637, this.injector);
         ConnectionData connection = null;
         Object output = null;
         if (result != null) {
             ComponentTreeBuilder2 children = SectionTree2.create();
             // The case labels are values from _21e's table for _2qE, not the enum's ordinals.
-            switch (_21e.$SwitchMap$X$_2qE[loadingState.ordinal()]) {
+            switch (GroupsMemberSectionSwitchMap.$SwitchMap$app$components$LoadState[loadingState.ordinal()]) {
                 case 1:
                 case 2:
                     {
                         SingleComponentSectionBuilder single = SingleComponentSection.create(componentContext);
-                        single.A08((_1yJ) _1yJ.A00(componentContext).A00);
+                        single.A08(new IndeterminateProgressComponent());
                         children.A00(single);
                         break;
                     }
@@ -142,7 +142,7 @@ public final class SeeAllSearchResultSection extends Section {
                         Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
                         GSTModelShape1S0000000 group = (GSTModelShape1S0000000) result.A5N(98629247, modelClass,
                                 1851102385);
-                        GSTModelShape1S0000000 countHolder = (GSTModelShape1S0000000) ((BSL) group)
+                        GSTModelShape1S0000000 countHolder = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) group)
                                 .A5N(662116096, modelClass, -1985077098);
                         // A missing countHolder gives 0. This count is packed as params[2] and
                         // arrives in onCreateViewDelegate as position, so every row built from
@@ -153,17 +153,17 @@ public final class SeeAllSearchResultSection extends Section {
                         // set it.
                         switch (groupsMemberListMemberSectionType.ordinal()) {
                             case 0:
-                                connection = ((BSL) group).A5M("group_admin_profiles_pagination", GSTModelShape1S0000000.class, 1299751464);
+                                connection = ((GSTModelShape1S0000000) group).getPaginableConnection("group_admin_profiles_pagination", GSTModelShape1S0000000.class, 1299751464);
                                 break;
                             case 1:
-                                connection = ((BSL) group).A5M("friendMembersList", GSTModelShape1S0000000.class, 1299751464);
+                                connection = ((GSTModelShape1S0000000) group).getPaginableConnection("friendMembersList", GSTModelShape1S0000000.class, 1299751464);
                                 break;
                             case 2:
                                 connection = group.A77(7);
                                 break;
                             case 3:
-                                connection = ((BSL) group)
-                                        .A5M("group_page_nodes_connection", GSTModelShape1S0000000.class,
+                                connection = ((GSTModelShape1S0000000) group)
+                                        .getPaginableConnection("group_page_nodes_connection", GSTModelShape1S0000000.class,
                                         1747053836);
                                 break;
                             default:
@@ -179,25 +179,25 @@ public final class SeeAllSearchResultSection extends Section {
                         }
                         // The data section is built only when _6tm.A01 accepts the connection's
                         // list; otherwise control falls through to the centered text.
-                        if (_6tm.A01(connection.items)) {
-                            _245 dataSection = _2ww.A00(componentContext);
+                        if (ListUtils.isNotEmpty(connection.items)) {
+                            PagedListSectionBuilder dataSection = PagedListSection.create(componentContext);
                             dataSection.A08(connection);
                             // These params must stay in the order AjR reads them: context,
                             // rowBinder, then count boxed as an Integer.
                             dataSection.A09(SectionEvents.newEventHandler(componentContext, 239257522, new Object[]{componentContext, rowBinder, count}));
                             dataSection.A0A(SectionEvents.newEventHandler(componentContext, -17215006, new Object[]{componentContext}));
                             EventHandler sameContentHandler = SectionEvents.newEventHandler(componentContext, -1849716442, new Object[]{componentContext});
-                            _2ww section = dataSection.A00;
-                            section.A05 = sameContentHandler;
+                            PagedListSection section = dataSection.section;
+                            section.sameContentEventHandler = sameContentHandler;
                             dataSection.A07(20);
-                            section.A01 = 5;
+                            section.prefetchThreshold = 5;
                             children.A00(dataSection);
                             break;
                         }
                         // Shown when the connection's list is not accepted: one centered text of
                         // size 14.0F with 10.0F at the top edge.
                         SingleComponentSectionBuilder single = SingleComponentSection.create(componentContext);
-                        ComponentBuilderCBuilderShape2_0S0300000 text = ACc.A01(componentContext);
+                        ComponentBuilderCBuilderShape2_0S0300000 text = TextComponent.create(componentContext);
                         text.A1v(false, 0);
                         text.A1i(2131889308, 5);
                         text.A1l(Layout.Alignment.ALIGN_CENTER);
@@ -234,10 +234,10 @@ public final class SeeAllSearchResultSection extends Section {
         } else {
             secondModel = null;
         }
-        if (firstModel == null || secondModel == null || firstModel.AA8(163) == null || secondModel.AA8(163) == null || firstModel.A9t(533) == null || secondModel.A9t(533) == null || !firstModel.A9t(533).AA7(256).equals(secondModel.A9t(533).AA7(256)) || !DQK.A0C(firstModel.AA9(321), secondModel.AA9(321))) {
+        if (firstModel == null || secondModel == null || firstModel.AA8(163) == null || secondModel.AA8(163) == null || firstModel.A9t(533) == null || secondModel.A9t(533) == null || !firstModel.A9t(533).AA7(256).equals(secondModel.A9t(533).AA7(256)) || !StringUtil.areEqual(firstModel.AA9(321), secondModel.AA9(321))) {
             return false;
         }
-        return DQK.A0C(GSTModelShape1S0000000.A4G((_0ij) firstModel.AA8(163)), GSTModelShape1S0000000.A4G((_0ij) secondModel.AA8(163)));
+        return StringUtil.areEqual(GSTModelShape1S0000000.A4G(firstModel.AA8(163)), GSTModelShape1S0000000.A4G(secondModel.AA8(163)));
     }
 
     /**
@@ -291,7 +291,7 @@ public final class SeeAllSearchResultSection extends Section {
                     // Params are read by position in the order packed in onLoadingEvent. params[2]
                     // is unboxed, so it must be a non-null Integer.
                     ComponentContext componentContext = (SectionContext) params[0];
-                    RowBinder rowBinder = (RowBinder) params[1];
+                    MemberListItemHelper rowBinder = (MemberListItemHelper) params[1];
                     int position = (Integer) params[2];
                     Object item = renderEvent.A02;
                     // memberSectionType is read from the section held by the handler at dispatch
@@ -301,10 +301,10 @@ public final class SeeAllSearchResultSection extends Section {
                 }
             case 1935729872:
                 {
-                    _5KG loadingEvent = (_5KG) event;
+                    LoadEvent loadingEvent = (LoadEvent) event;
                     SectionContext componentContext = (SectionContext) eventHandler.A02[0];
-                    _2qE loadingState = loadingEvent.A01;
-                    BSL result = (GSTModelShape1S0000000) loadingEvent.A03;
+                    LoadState loadingState = loadingEvent.state;
+                    GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadingEvent.model;
                     GroupsMemberListMemberSectionType type = ((SeeAllSearchResultSection) (Object) eventHandler.A00).memberSectionType;
                     return onLoadingEvent(componentContext, loadingState, result, type);
                 }

@@ -21,7 +21,7 @@ public final class SeeAllComponentProvider implements ComponentProvider {
             ((Component) component).A09 = scope.A08;
         }
         GroupsMemberListSeeAllFragment seeAllFragment = this.fragment;
-        component.listSource = seeAllFragment.listSourceHolder.listSource;
+        component.listSource = seeAllFragment.componentTreeHolder.eventsController;
         // The listener holds this provider, and through it the fragment.
         component.searchCallback = new GroupMembersSearchListener(this);
         component.filterState = state;
