@@ -16,4 +16,9 @@ public class MessengerLauncher {
     public void openThread(Context context, String threadId, String entryPointTag) {
         Log.i(TAG, "thread " + threadId + " from " + entryPointTag);
     }
+
+    /** Opens the thread with the user userId (an event's inviter, say). */
+    public void launch(Context context, String userId, String entryPointTag) {
+        openThread(context, userId, entryPointTag);
+    }
 }

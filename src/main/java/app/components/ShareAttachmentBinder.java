@@ -75,7 +75,7 @@ public final class ShareAttachmentBinder extends Action {
                   StoryProps storyProps = StoryProps.of(story);
                   // Slot indexes 0 to 2 match the 3 given to the ScopedProvider; no share callback
                   // is passed, unlike StoryShareBinder.
-                  StoryBinder.bind(viewToBind, (EventLogger2)ServiceLocator.getInstance(0, 34186, this.scopedInjector), (StoryNavigator2)ServiceLocator.getInstance(1, 17625, this.scopedInjector), storyProps, BindingSource.DEFAULT, (ClickTracker)ServiceLocator.getInstance(2, 10119, this.scopedInjector), false, null, null);
+                  StoryBinder.bind(viewToBind, (EventLogger2)ServiceLocator.getInstance(0, 34186, this.scopedInjector), (StoryNavigator2)ServiceLocator.getInstance(1, 17625, this.scopedInjector), storyProps, () -> DisplayMode.DEFAULT, (ClickTracker)ServiceLocator.getInstance(2, 10119, this.scopedInjector), false, null, null);
                }
             }
          }

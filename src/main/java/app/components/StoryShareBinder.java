@@ -50,7 +50,7 @@ public final class StoryShareBinder extends Action {
                StoryProps storyProps = StoryProps.of(story);
                // The delegate keeps this binder so it can read injector and args when a share
                // fires.
-               StoryBinder.bind(viewToBind, (EventLogger2)ServiceLocator.getInstance(0, 34186, this.injector), (StoryNavigator2)ServiceLocator.getInstance(1, 17625, this.injector), storyProps, BindingSource.DEFAULT, (ClickTracker)ServiceLocator.getInstance(2, 10119, this.injector), false, new ShareActionDelegate(this), null);
+               StoryBinder.bind(viewToBind, (EventLogger2)ServiceLocator.getInstance(0, 34186, this.injector), (StoryNavigator2)ServiceLocator.getInstance(1, 17625, this.injector), storyProps, () -> DisplayMode.DEFAULT, (ClickTracker)ServiceLocator.getInstance(2, 10119, this.injector), false, new ShareActionDelegate(this), null);
             }
          }
       }

@@ -23,7 +23,7 @@ public final class ReceiptActionParams {
 
     public final EventAnalyticsLogger analyticsLogger;
 
-    public final ShareLauncher shareLauncher;
+    public final MessengerLauncher shareLauncher;
 
     public final String eventId;
     public final Object eventModel;
@@ -45,7 +45,7 @@ public final class ReceiptActionParams {
         this.resources = ContextInitializer.getResources(injector);
         this.isMessengerAvailable = AppTypeModule.getFlagTwo(injector);
         this.navigator = new EventNavigator(injector);
-        this.shareLauncher = new ShareLauncher(injector);
+        this.shareLauncher = new MessengerLauncher(injector);
         this.mutationHelper = new EventMutationHelper(injector);
         this.analyticsLogger = EventAnalyticsLogger.create(injector);
 
