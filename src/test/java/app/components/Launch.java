@@ -131,6 +131,11 @@ public class Launch {
             case "bool":
                 intent.putExtra(name, Boolean.parseBoolean(value));
                 break;
+            case "enum":
+                // An enum constant by its class and name, "a.b.Type.NAME", put as a Serializable.
+                int dot = value.lastIndexOf('.');
+                intent.putExtra(name, (java.io.Serializable) enumConstant(value.substring(0, dot), value.substring(dot + 1)));
+                break;
             case "model":
                 // A graph model written as JSON (as the data files write a node).
                 Bundle model = new Bundle();
@@ -140,6 +145,15 @@ public class Launch {
                 break;
             default:
                 intent.putExtra(name, value);
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Enum<?> enumConstant(String className, String constant) {
+        try {
+            return Enum.valueOf((Class<? extends Enum>) Class.forName(className), constant);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException(className, e);
         }
     }
 
