@@ -9,7 +9,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  */
 public final class SearchComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public _2zW listSource;
+    public EventsControllerState listSource;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public SearchCallback searchCallback;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -24,8 +24,8 @@ public final class SearchComponent extends Component {
     }
 
     public final Component onCreateLayout(ComponentContext componentContext) {
-        _33p state = this.filterState;
-        _2zW source = this.listSource;
+        FetchResult3 state = this.filterState;
+        EventsControllerState source = this.listSource;
         // While filterState holds no model, no component is returned. filterState itself must be
         // non-null, because it is dereferenced here.
         if (state.A02 == null) {
@@ -40,8 +40,8 @@ public final class SearchComponent extends Component {
         // The pill's selected flag comes from AAA(79) and its label from AA9(242) of the model's
         // A9t(470); a null A9t(470) throws here.
         GSTModelShape1S0000000 filter = ((GSTModelShape1S0000000) state.A02).A9t(470);
-        create2.selected = filter.AAA(79);
-        create2.label = filter.AA9(242);
+        create2.showPreapproved = filter.AAA(79);
+        create2.groupId = filter.AA9(242);
         create.A1l(create2);
         SearchCollectionComponent create3 = new SearchCollectionComponent();
         Component scope2 = componentContext.A04;
@@ -54,9 +54,9 @@ public final class SearchComponent extends Component {
         create3.searchEvents = ComponentLifecycle.newEventHandler(SearchComponent.class, componentContext, 556884503, new Object[]{componentContext});
         create3.onSearchTermChange = ComponentLifecycle.newEventHandler(SearchComponent.class, componentContext, -745629247, new Object[]{componentContext});
         create3.listSource = source;
-        create3.listConfig = Cyd.A00().A00();
-        _4D9 background = new _4D9();
-        background.setColorFilter(DZQ.A00(_3RB.A00(componentContext.A09, _3FK.SURFACE_BACKGROUND_FIX_ME)));
+        create3.comparator = ComponentEdgeFactory.create().build();
+        android.graphics.drawable.ColorDrawable background = new android.graphics.drawable.ColorDrawable(0xFF000000);
+        background.setColorFilter(ImageResolver.getColorFilter(ColorResolver.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
         ((Component) create3).A1F().A0B(background);
         create3.sticky = true;
         create.A1l(create3);
@@ -102,11 +102,11 @@ public final class SearchComponent extends Component {
                     // result section gets filterState alone, and the term is not passed to it.
                     MemberListFactoryRef callback = component.resultsCallback;
                     // An empty search term shows the whole list, otherwise the search results.
-                    if (DQK.A0B(searchTerm)) {
-                        MemberListSection listSection = new MemberListSection(componentContext.A09);
-                        listSection.filterState = state;
-                        listSection.isSelectable = selectable;
-                        listSection.resultsCallback = callback;
+                    if (StringUtil.isEmpty(searchTerm)) {
+                        MembershipForAdminSection listSection = new MembershipForAdminSection(componentContext.A09);
+                        listSection.sectionInputs = state;
+                        listSection.isAdminSection = selectable;
+                        listSection.fragmentRef = callback;
                         return listSection;
                     }
                     MemberSearchResultSection resultSection = new MemberSearchResultSection(componentContext.A09);
