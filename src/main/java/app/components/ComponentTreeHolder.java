@@ -33,6 +33,8 @@ public class ComponentTreeHolder {
     public LithoView lithoView;
     /** Steers the screen's list; made with the context. */
     public EventsControllerState eventsController;
+    /** The same controller, under the name the member list reads it by. */
+    public EventsControllerState value;
     /** The checkout prop of the screen's surface, as last given. */
     public CheckoutPropKey propKey;
 
@@ -49,6 +51,7 @@ public class ComponentTreeHolder {
         componentContext = new ComponentContext2(context);
         sectionContext = new SectionContext(componentContext);
         eventsController = new EventsControllerState();
+        value = eventsController;
     }
 
     /** Binds the helper to the activity that shows its list. */

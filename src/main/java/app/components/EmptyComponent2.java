@@ -18,6 +18,7 @@ public class EmptyComponent2 extends Component {
     EmptyComponent2 instance = new EmptyComponent2();
     builder.A0r(c, 0, 0, instance);
     builder.A00 = instance;
+    builder.producer = instance;
     return builder;
   }
 

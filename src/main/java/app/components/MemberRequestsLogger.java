@@ -44,6 +44,19 @@ public final class MemberRequestsLogger {
         return event;
     }
 
+    /**
+     * The visit of a member list entered from previous onto current, their names as its surfaces;
+     * null, as {@link #createVisitEvent}, when not sampled or without a group id.
+     */
+    public static SampledEvent logVisit(MemberRequestsLogger memberRequestsLogger, Enum<?> previous, Enum<?> current, String groupId) {
+        USLEBaseShape0S0000000 event = createVisitEvent(memberRequestsLogger, null, null, groupId);
+        if (event != null) {
+            event.addEnum("previous_surface", previous);
+            event.addEnum("current_surface", current);
+        }
+        return event;
+    }
+
     public static USLEBaseShape0S0000000 createVisitEvent(MemberRequestsLogger memberRequestsLogger, Surface surface, Surface surface2, String str) {
         return memberRequestsLogger.createEvent(EngagementActionType.VISIT, MemberRequestAction.NONE, ContentType.OTHER, surface, surface2, str);
     }

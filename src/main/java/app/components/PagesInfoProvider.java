@@ -14,4 +14,14 @@ public class PagesInfoProvider implements MemberListTitleProvider, SectionTitleP
     public String getTitle() {
         return context.getString(R.string.groups_member_list_pages_title);
     }
+
+    /** The header of the pages' section of the member list: their title. */
+    public String getHeaderTitle() {
+        return getTitle();
+    }
+
+    /** The line under that header. */
+    public String getSubtitle() {
+        return context.getString(R.string.groups_member_list_pages_subtitle);
+    }
 }

@@ -39,6 +39,8 @@ import java.util.List;
  */
 public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBase {
     public Object target;
+    /** The component being built, as the callers that read it under this name take it. */
+    public Object producer;
     public final int shape;
 
     /**

@@ -9,6 +9,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.components.GraphServerStandIn;
 import app.components.ServiceLocator;
@@ -35,8 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A group's invited members (666), its members of an admin filter (736) and one section of its
- * member list in full (732) list what their fetch brings.
+ * A group's member list (342), its invited members (666), its members of an admin filter (736) and
+ * one section of its member list in full (732) list what their fetch brings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMemberListsTest {
@@ -53,6 +55,13 @@ public class GroupMemberListsTest {
     }
 
     private static List<String> rows(Intent intent) {
+        View view = open(intent);
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static View open(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
         intent.setComponent((ComponentName) ServiceLocator.get(app).getBinding(10036));
         FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
@@ -61,9 +70,40 @@ public class GroupMemberListsTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 400, 600);
+        return view;
+    }
+
+    private static TextView text(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void memberListShowsItsSectionsAndOpensASectionInFull() {
+        View view = open(new Intent()
+                .putExtra("target_fragment", 342)
+                .putExtra("group_feed_id", "45"));
         List<String> texts = new ArrayList<>();
         collect(view, texts);
-        return texts;
+        // The filter pills, the search field, then the admins and the group's other members, of
+        // whom the section shows two of three.
+        assertEquals(List.of("Invited", "Filters", "", "Admins and moderators", "Fay",
+                "Recently joined", "Gus", "Hal", "See all"), texts);
+        text(view, "See all").performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(732, next.getIntExtra("target_fragment", 0));
+        assertEquals("45", next.getStringExtra("group_feed_id"));
+        assertEquals(GroupsMemberListMemberSectionType.OTHERS, next.getSerializableExtra("section_type"));
     }
 
     @Test

@@ -1,0 +1,15 @@
+package app.components;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+
+/** Plain backgrounds in a colour of the theme. */
+public final class BackgroundDrawables {
+    private BackgroundDrawables() {
+    }
+
+    public static Drawable create(Context context, ColorToken color) {
+        return new ColorDrawable(ColorResolver.resolve(context, color));
+    }
+}
