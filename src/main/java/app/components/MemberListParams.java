@@ -6,4 +6,13 @@ public final class MemberListParams {
     public String groupName;
     public String searchTerm;
     public int photoSize;
+
+    public MemberListParams() {
+    }
+
+    public MemberListParams(String groupId, int photoSize, String groupName) {
+        this.groupId = groupId;
+        this.photoSize = photoSize;
+        this.groupName = groupName;
+    }
 }

@@ -16,6 +16,12 @@ public final class SectionEvents {
      * Tells whoever listens to the loading of the section that c is scoped to (its
      * loadingEventHandler) how its loading stands; nothing happens without a listener.
      */
+    /** The same, for a list whose loading is told as a {@link ListLoadingState}. */
+    public static void dispatchLoadingEvent(ComponentContext c, boolean isEmpty, ListLoadingState state,
+            Throwable error) {
+        dispatchLoadingEvent(c, isEmpty, state == null ? null : LoadStatus.valueOf(state.name()), error);
+    }
+
     public static void dispatchLoadingEvent(ComponentContext c, boolean isEmpty, LoadStatus status,
             Throwable error) {
         if (!(c.componentScope instanceof Section)) {

@@ -38,7 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A group's member list (342), its invited members (666), its members of an admin filter (736) and
- * one section of its member list in full (732) list what their fetch brings.
+ * one section of its member list in full (732, and 475 from the membership tabs) list what their
+ * fetch brings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMemberListsTest {
@@ -128,5 +129,13 @@ public class GroupMemberListsTest {
                 .putExtra("target_fragment", 732)
                 .putExtra("group_feed_id", "44")
                 .putExtra("section_type", (Serializable) GroupsMemberListMemberSectionType.OTHERS)));
+    }
+
+    @Test
+    public void membershipTabSectionListsItsMembersInFull() {
+        assertEquals(List.of("Hal", "Gus"), rows(new Intent()
+                .putExtra("target_fragment", 475)
+                .putExtra("group_feed_id", "45")
+                .putExtra("groups_members_tab_section_name", "recently_joined")));
     }
 }

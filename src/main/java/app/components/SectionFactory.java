@@ -63,10 +63,10 @@ public final class SectionFactory implements SectionFactory2 {
 				MemberListBadgeFullListSection memberListBadgeFullListSection = new MemberListBadgeFullListSection();
 
 				memberListBadgeFullListSection.groupId = fragment.groupFeedId;
-				memberListBadgeFullListSection.isAdministrator = fragment.isFakeAccountViewer;
+				memberListBadgeFullListSection.showMemberBadge = fragment.isFakeAccountViewer;
 				memberListBadgeFullListSection.showAdminBadge = fragment.isForSaleGroup;
 				memberListBadgeFullListSection.memberTagType = fragment.tagType;
-				memberListBadgeFullListSection.handler = fragment.rowSelectionHandler;
+				memberListBadgeFullListSection.rowSelectionHandler = fragment.rowSelectionHandler;
 
 				return memberListBadgeFullListSection;
 			}
