@@ -75,6 +75,18 @@ public final class SearchCollectionComponent extends Component {
         return this.searchState;
     }
 
+    /** The search state, under the name the component runtime keeps state by. */
+    @Override
+    public final StateContainer getStateContainer() {
+        return getSearchState();
+    }
+
+    /** The initial state, under the runtime's name for it: an empty term. */
+    @Override
+    public final void createInitialState(ComponentContext componentContext) {
+        clearSearchTerm(componentContext);
+    }
+
     /**
      * Only the search term survives a state transfer.
      */

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import app.components.GraphServerStandIn;
@@ -129,6 +130,40 @@ public class GroupMemberListsTest {
                 .putExtra("target_fragment", 732)
                 .putExtra("group_feed_id", "44")
                 .putExtra("section_type", (Serializable) GroupsMemberListMemberSectionType.OTHERS)));
+    }
+
+    @Test
+    public void typedTermListsTheMembersFound() throws InterruptedException {
+        View view = open(new Intent()
+                .putExtra("target_fragment", 342)
+                .putExtra("group_feed_id", "45"));
+        editText(view).setText("Ha");
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 600);
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        // The search answer's results (the group's field 7) replace the sections.
+        assertEquals(List.of("Invited", "Filters", "", "Hal"), texts);
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
