@@ -9,15 +9,20 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import app.components.GraphServerStandIn;
 import app.components.ServiceLocator;
 
 import com.facebook.base.activity.FragmentHostActivity;
 import com.facebook.groups.memberlist.intent.GroupsMemberListForAdminFilterType;
+import com.facebook.groups.memberlist.intent.GroupsMemberListMemberSectionType;
 
 import java.io.File;
 import java.io.InputStream;
+import java.io.Serializable;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -32,7 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A group's invited members (666) and its members of an admin filter (736) list what their fetch brings. */
+/**
+ * A group's member list (342), its invited members (666), its members of an admin filter (736) and
+ * one section of its member list in full (732, and 475 from the membership tabs) list what their
+ * fetch brings.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMemberListsTest {
     @Rule
@@ -48,6 +57,13 @@ public class GroupMemberListsTest {
     }
 
     private static List<String> rows(Intent intent) {
+        View view = open(intent);
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static View open(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
         intent.setComponent((ComponentName) ServiceLocator.get(app).getBinding(10036));
         FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
@@ -56,9 +72,40 @@ public class GroupMemberListsTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 400, 600);
+        return view;
+    }
+
+    private static TextView text(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void memberListShowsItsSectionsAndOpensASectionInFull() {
+        View view = open(new Intent()
+                .putExtra("target_fragment", 342)
+                .putExtra("group_feed_id", "45"));
         List<String> texts = new ArrayList<>();
         collect(view, texts);
-        return texts;
+        // The filter pills, the search field, then the admins and the group's other members, of
+        // whom the section shows two of three.
+        assertEquals(List.of("Invited", "Filters", "", "Admins and moderators", "Fay",
+                "Recently joined", "Gus", "Hal", "See all"), texts);
+        text(view, "See all").performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(732, next.getIntExtra("target_fragment", 0));
+        assertEquals("45", next.getStringExtra("group_feed_id"));
+        assertEquals(GroupsMemberListMemberSectionType.OTHERS, next.getSerializableExtra("section_type"));
     }
 
     @Test
@@ -74,5 +121,56 @@ public class GroupMemberListsTest {
                 .putExtra("target_fragment", 736)
                 .putExtra("group_feed_id", "43")
                 .putExtra("group_member_filter_type", GroupsMemberListForAdminFilterType.A04)));
+    }
+
+    @Test
+    public void oneMemberSectionIsListedInFullUnderItsSearchBar() {
+        // The search field (empty) over one row a member of the section's connection.
+        assertEquals(List.of("", "Dee", "Eli"), rows(new Intent()
+                .putExtra("target_fragment", 732)
+                .putExtra("group_feed_id", "44")
+                .putExtra("section_type", (Serializable) GroupsMemberListMemberSectionType.OTHERS)));
+    }
+
+    @Test
+    public void typedTermListsTheMembersFound() throws InterruptedException {
+        View view = open(new Intent()
+                .putExtra("target_fragment", 342)
+                .putExtra("group_feed_id", "45"));
+        editText(view).setText("Ha");
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 600);
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        // The search answer's results (the group's field 7) replace the sections.
+        assertEquals(List.of("Invited", "Filters", "", "Hal"), texts);
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void membershipTabSectionListsItsMembersInFull() {
+        assertEquals(List.of("Hal", "Gus"), rows(new Intent()
+                .putExtra("target_fragment", 475)
+                .putExtra("group_feed_id", "45")
+                .putExtra("groups_members_tab_section_name", "recently_joined")));
     }
 }
