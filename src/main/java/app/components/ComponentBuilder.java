@@ -892,6 +892,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().widthPercent = a0;
     return (T) this;
   }
+  /** Rounds the component's corners by the given radius, in dips. */
+  public T radiusDip(float a0) {
+    props().cornerRadiusPx = resolver.toPx(a0);
+    return (T) this;
+  }
   public T widthPx(Integer a0) {
     props().widthPx = (int) a0.intValue();
     return (T) this;

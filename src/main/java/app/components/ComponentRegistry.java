@@ -175,6 +175,11 @@ public final class ComponentRegistry {
             logImpression(id);
         }
 
+        /** The flow reached the interstitial's point: counted as shown. */
+        public void markPoint(String id) {
+            logImpression(id);
+        }
+
         public void logClick(String id) {
             Log.i(TAG, "click " + id);
         }

@@ -121,4 +121,30 @@ public class DialogBuilderBase {
     public void setCustomView(View view) {
         showAt(view);
     }
+    /** Moves the popover to follow a dragged view: it shows at x, y from that view from now on. */
+    public void moveTo(View view, int x, int y) {
+        this.anchor = view;
+        this.anchorXOffset = x;
+        this.anchorYOffset = y;
+        if (window != null && window.isShowing()) {
+            window.update(view, x, y, -1, -1);
+        }
+    }
+
+    /** Brings a popover that was moved past the screen's left or right edge back inside it. */
+    public void snapBack() {
+        if (window == null || !window.isShowing() || anchor == null) {
+            return;
+        }
+        View content = window.getContentView();
+        int screenWidth = anchor.getResources().getDisplayMetrics().widthPixels;
+        int[] location = new int[2];
+        anchor.getLocationOnScreen(location);
+        int left = location[0] + anchorXOffset;
+        int snapped = Math.max(0, Math.min(left, screenWidth - content.getWidth()));
+        if (snapped != left) {
+            anchorXOffset += snapped - left;
+            window.update(anchor, anchorXOffset, anchorYOffset, -1, -1);
+        }
+    }
 }

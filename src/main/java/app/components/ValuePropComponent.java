@@ -54,11 +54,11 @@ public final class ValuePropComponent extends Component {
      */
     private static Component buildRow(ComponentContext componentContext, int iconRes, int textRes, boolean hasExtraPadding, Object... objArr) {
         ColumnBuilder columnBuilder = ColumnLayout.create(componentContext);
-        ((UiComponentBuilder) columnBuilder).paddingDip(Edge.HORIZONTAL, 20.0F);
-        ((UiComponentBuilder) columnBuilder).paddingDip(Edge.TOP, 12.0F);
-        ((UiComponentBuilder) columnBuilder).paddingDip(Edge.BOTTOM, (hasExtraPadding ? 20 : 0) + 12);
+        ((ComponentBuilder) columnBuilder).paddingDip(Edge.HORIZONTAL, 20.0F);
+        ((ComponentBuilder) columnBuilder).paddingDip(Edge.TOP, 12.0F);
+        ((ComponentBuilder) columnBuilder).paddingDip(Edge.BOTTOM, (hasExtraPadding ? 20 : 0) + 12);
         columnBuilder.alignItems(Alignment.CENTER_Y);
-        ((UiComponentBuilder) columnBuilder).widthPercent(-1);
+        ((ComponentBuilder) columnBuilder).widthPercent(-1);
 
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(componentContext);
         iconBuilder.setIntProp(iconRes, 7);
@@ -80,14 +80,14 @@ public final class ValuePropComponent extends Component {
         boolean hidesPrimaryAction = this.hidesPrimaryAction;
 
         RowBuilder rowBuilder = RowLayout.create(componentContext);
-        ComponentBuilderCBuilderShape3_0S0300000 imageBuilder = ImageComponent.create(componentContext);
+        ComponentBuilderCBuilderShape3_0S0300000 imageBuilder = ComponentFactories.create(componentContext);
         // checkNotNull throws NullPointerException if the drawable cannot be resolved, so the
         // layout fails instead of rendering without the header.
         Drawable drawable = ColorResolver.getDrawable(componentContext.androidContext, 2131231044);
         Preconditions.checkNotNull(drawable);
         Preconditions.checkNotNull(drawable);
         imageBuilder.A1h(drawable);
-        ((UiComponentBuilder) imageBuilder).radiusDip(3.18F);
+        ((ComponentBuilder) imageBuilder).radiusDip(3.18F);
         rowBuilder.child(imageBuilder.A1e());
 
         ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponent.create(componentContext);
@@ -106,14 +106,14 @@ public final class ValuePropComponent extends Component {
         rowBuilder.child(ValuePropComponent.buildRow(componentContext, 2131231634, 2131889596, true));
 
         RowBuilder rowBuilder2 = RowLayout.create(componentContext);
-        ((UiComponentBuilder) rowBuilder2).widthPercent(-1);
-        ((UiComponentBuilder) rowBuilder2).paddingDip(Edge.HORIZONTAL, 12.0F);
-        ((UiComponentBuilder) rowBuilder2).paddingDip(Edge.VERTICAL, 8.0F);
+        ((ComponentBuilder) rowBuilder2).widthPercent(-1);
+        ((ComponentBuilder) rowBuilder2).paddingDip(Edge.HORIZONTAL, 12.0F);
+        ((ComponentBuilder) rowBuilder2).paddingDip(Edge.VERTICAL, 8.0F);
         BorderBuilder borderBuilder = Border.create(componentContext);
         Edge topEdge = Edge.TOP;
         borderBuilder.colorRes(topEdge, 2131100188);
         borderBuilder.widthPx(topEdge, 1);
-        ((UiComponentBuilder) rowBuilder2).border(borderBuilder.build());
+        ((ComponentBuilder) rowBuilder2).border(borderBuilder.build());
 
         // Native "get tickets" button, shown unless the compact layout is used.
         BasicComponentBuilderFactory componentBuilder;
@@ -142,7 +142,7 @@ public final class ValuePropComponent extends Component {
             buttonBuilder.marginDip(Edge.BOTTOM, 8.0F);
             buttonBuilder.A22(8196, 50);
             Object[] formatArgs = {title};
-            ((BasicComponentBuilderFactory) buttonBuilder.A02).text = ((UiComponentBuilder) buttonBuilder).context.getString(2131889624, formatArgs);
+            ((BasicComponentBuilderFactory) buttonBuilder.A02).text = ((ComponentBuilder) buttonBuilder).context.getString(2131889624, formatArgs);
             // Id 1242174991 routes to the offsite branch in onEvent, which opens url.
             buttonBuilder.A2Y(ComponentHelper.newEventHandler(ValuePropComponent.class, componentContext, 1242174991, new Object[]{componentContext}), 0);
             offSiteLinkTextComponentBuilder = buttonBuilder.A1o();
@@ -161,7 +161,7 @@ public final class ValuePropComponent extends Component {
         rowBuilder2.child(buildBasicFactory);
 
         rowBuilder.childBuilder(rowBuilder2);
-        ((UiComponentBuilder) rowBuilder).visibleHandler(ComponentHelper.newEventHandler(ValuePropComponent.class, componentContext, -1132621385, new Object[]{componentContext}));
+        ((ComponentBuilder) rowBuilder).visibleHandler(ComponentHelper.newEventHandler(ValuePropComponent.class, componentContext, -1132621385, new Object[]{componentContext}));
 
         return rowBuilder.component;
     }
@@ -193,7 +193,7 @@ public final class ValuePropComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (UiErrorEvent) o);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (ErrorEvent) o);
                 return null;
             // Native get-tickets tap. The log is sent before the runnable runs, so the tap is
             // recorded even when the runnable closes the sheet.
