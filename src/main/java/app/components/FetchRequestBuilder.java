@@ -48,6 +48,14 @@ public class FetchRequestBuilder extends Provider {
         return this;
     }
 
+    /** The controller that showed the view's image before, for the new request to reuse. */
+    public Object oldController;
+
+    public FetchRequestBuilder setOldController(Object oldController) {
+        this.oldController = oldController;
+        return this;
+    }
+
     /** Forgets what was gathered, so that the builder starts a new request. */
     public FetchRequestBuilder reset() {
         uri = null;
@@ -56,6 +64,7 @@ public class FetchRequestBuilder extends Provider {
         prefetch = false;
         autoPlayAnimations = false;
         retainImage = false;
+        oldController = null;
         return this;
     }
 

@@ -7,6 +7,8 @@ public final class ImageRequestBuilder {
     public final Uri uri;
     /** How the image is decoded and shown, as the caller built them. */
     public Object imageOptions;
+    /** The listener told of the request, as the caller gave it. */
+    public Object listener;
 
     private ImageRequestBuilder(Uri uri) {
         this.uri = uri;

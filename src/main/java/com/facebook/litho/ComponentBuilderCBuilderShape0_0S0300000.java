@@ -206,6 +206,12 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  /** The drawable shown over the preview's image; null shows none. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A0n(Drawable overlay) {
+    ((CtaPreviewBuilder) A02).overlay = overlay;
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A28(Uri uri) {
     ((CtaPreviewBuilder) A02).uri = uri;
     return this;

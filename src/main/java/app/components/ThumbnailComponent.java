@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.ContextChain;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -60,7 +62,7 @@ public final class ThumbnailComponent extends Component {
         // One controller builder is reused for the main image, the overlay and the badge image.
         // Each use sets the caller context and request again before build, so these steps must
         // stay in order.
-        ImageControllerBuilder controllerBuilder = (ImageControllerBuilder) ServiceLocator.getInstance(0, 41237, providers);
+        FetchRequestBuilder controllerBuilder = (FetchRequestBuilder) ServiceLocator.getInstance(0, 41237, providers);
         GatekeeperStore2 gatekeeperStore2 = (GatekeeperStoreImpl) ServiceLocator.getInstance(1, 9875, providers);
         ContextChain contextChain = this.contextChain;
         boolean isSelected = stateContainer.isThumbnailSelected;
@@ -121,13 +123,13 @@ public final class ThumbnailComponent extends Component {
         if (thumbnailUri != null) {
             ComponentBuilderCBuilderShape0_0S0300000 pageIconBuilder = CtaPreviewBuilder.create(c);
             controllerBuilder.setCallerContext(CallerContext.A01(CALLER_CONTEXT, contextChain));
-            ImageRequestOptions requestOptions = ImageRequestOptions.fromUri(thumbnailUri);
+            ImageRequestBuilder requestOptions = ImageRequestBuilder.create(thumbnailUri);
             requestOptions.listener = listener;
-            ((AbstractImageControllerBuilder) controllerBuilder).setImageRequest(requestOptions.build());
-            ((AbstractImageControllerBuilder) controllerBuilder).setOldController(null);
+            ((FetchRequestBuilder) controllerBuilder).setImageRequest(requestOptions.build());
+            ((FetchRequestBuilder) controllerBuilder).setOldController(null);
             pageIconBuilder.A2I(controllerBuilder.build());
             pageIconBuilder.A21(aspectScale, 10);
-            pageIconBuilder.A2F(ImageScaleMode.CENTER_CROP);
+            pageIconBuilder.A2F(ImageView.ScaleType.CENTER_CROP);
             int thumbnailDesc;
             // This switch lists the same types as the icon switch above, so any type that reaches
             // it has a description. Types that share an icon still get distinct descriptions.
@@ -196,13 +198,13 @@ public final class ThumbnailComponent extends Component {
         if ((securedImageUri = thumbnail.fullUriAlt) != null) {
             ComponentBuilderCBuilderShape0_0S0300000 overlayBuilder = CtaPreviewBuilder.create(c);
             controllerBuilder.setCallerContext(CallerContext.A01(CALLER_CONTEXT, contextChain));
-            ImageRequestOptions overlayRequest = ImageRequestOptions.fromUri(securedImageUri);
+            ImageRequestBuilder overlayRequest = ImageRequestBuilder.create(securedImageUri);
             overlayRequest.listener = listener;
-            ((AbstractImageControllerBuilder) controllerBuilder).setImageRequest(overlayRequest.build());
+            ((FetchRequestBuilder) controllerBuilder).setImageRequest(overlayRequest.build());
             overlayBuilder.A2I(controllerBuilder.build());
             overlayBuilder.A21(aspectScale, 10);
-            overlayBuilder.A2F(ImageScaleMode.CENTER_CROP);
-            overlayBuilder.positionType(PositionMode.ABSOLUTE);
+            overlayBuilder.A2F(ImageView.ScaleType.CENTER_CROP);
+            overlayBuilder.positionType(PositionType.ABSOLUTE);
             overlayBuilder.importantForAccessibility(4);
             overlayBuilder.clickHandler(ComponentHelper.newEventHandler(ThumbnailComponent.class, c, -1351902487, new Object[]{c}));
             overlayComponent = overlayBuilder.build();
@@ -227,9 +229,9 @@ public final class ThumbnailComponent extends Component {
             ((ComponentBuilder) captionBuilder).paddingDip(Edge.LEFT, 4.0F);
             ((ComponentBuilder) captionBuilder).paddingDip(Edge.BOTTOM, 4.0F);
             ((ComponentBuilder) captionBuilder).paddingPx(Edge.RIGHT, 0);
-            ((ComponentBuilder) captionBuilder).background(ContextCompatHelper.getDrawable(c.androidContext, 2132216608));
+            ((ComponentBuilder) captionBuilder).background(ContextCompat.getDrawable(c.androidContext, 2132216608));
             ((ComponentBuilder) captionBuilder).widthPercent(100.0F);
-            ((ComponentBuilder) captionBuilder).positionType(PositionMode.ABSOLUTE);
+            ((ComponentBuilder) captionBuilder).positionType(PositionType.ABSOLUTE);
             ((ComponentBuilder) captionBuilder).positionDip(Edge.TOP, 0.0F);
             mediaTitle = captionBuilder.A1g();
         } else {
@@ -252,14 +254,14 @@ public final class ThumbnailComponent extends Component {
                 // A remote badge uri takes precedence over the type icon.
                 ComponentBuilderCBuilderShape0_0S0300000 badgeImageBuilder = CtaPreviewBuilder.create(c);
                 controllerBuilder.setCallerContext(CallerContext.A01(CALLER_CONTEXT, contextChain));
-                ((AbstractImageControllerBuilder) controllerBuilder).setImageRequest(ImageRequestOptions.fromUri(badgeUriLambda).build());
+                ((FetchRequestBuilder) controllerBuilder).setImageRequest(ImageRequestBuilder.create(badgeUriLambda).build());
                 badgeImageBuilder.A2I(controllerBuilder.build());
                 badgeImageBuilder.widthPx(64);
                 badgeImageBuilder.heightPx(64);
-                badgeImageBuilder.A2F(ImageScaleMode.CENTER_CROP);
+                badgeImageBuilder.A2F(ImageView.ScaleType.CENTER_CROP);
                 badgeImageBuilder.paddingDip(Edge.ALL, 4.0F);
                 badgeImageBuilder.positionDip(Edge.RIGHT, 4.0F);
-                badgeImageBuilder.background(ContextCompatHelper.getDrawable(c.androidContext, 2132216607));
+                badgeImageBuilder.background(ContextCompat.getDrawable(c.androidContext, 2132216607));
                 badgeIcon = badgeImageBuilder.A1v();
             } else if (cropIcon > 0) {
                 ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(c);
@@ -270,7 +272,7 @@ public final class ThumbnailComponent extends Component {
                 iconBuilder.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 iconBuilder.paddingDip(Edge.ALL, 4.0F);
                 iconBuilder.positionDip(Edge.RIGHT, 4.0F);
-                iconBuilder.background(ContextCompatHelper.getDrawable(c.androidContext, 2132216607));
+                iconBuilder.background(ContextCompat.getDrawable(c.androidContext, 2132216607));
                 badgeIcon = (IconComponent) iconBuilder.A00;
             } else {
                 badgeIcon = null;
@@ -284,12 +286,12 @@ public final class ThumbnailComponent extends Component {
                 badgeTextBuilder.A1u(badgeTextLambda);
                 badgeTextBuilder.A1i(2132148250, 6);
                 badgeTextBuilder.A1i(2130969568, 3);
-                ((ComponentBuilder) badgeTextBuilder).background(ContextCompatHelper.getDrawable(c.androidContext, 2132216602));
+                ((ComponentBuilder) badgeTextBuilder).background(ContextCompat.getDrawable(c.androidContext, 2132216602));
                 mediaBadgeText = badgeTextBuilder.A1g();
             }
             badge.child(mediaBadgeText);
             badge.alignContent(Alignment.FLEX_END);
-            ((ComponentBuilder) badge).positionType(PositionMode.ABSOLUTE);
+            ((ComponentBuilder) badge).positionType(PositionType.ABSOLUTE);
             ((ComponentBuilder) badge).positionDip(Edge.BOTTOM, 4.0F);
             ((ComponentBuilder) badge).positionDip(Edge.LEFT, 4.0F);
             badgeComponent = badge.row;
@@ -310,7 +312,7 @@ public final class ThumbnailComponent extends Component {
             ((ComponentBuilder) borderBoxBuilder).border(border.build());
             ((ComponentBuilder) borderBoxBuilder).widthPercent(100.0F);
             ((ComponentBuilder) borderBoxBuilder).heightPercent(100.0F);
-            ((ComponentBuilder) borderBoxBuilder).positionType(PositionMode.ABSOLUTE);
+            ((ComponentBuilder) borderBoxBuilder).positionType(PositionType.ABSOLUTE);
             divider = borderBoxBuilder.A1g();
         } else {
             divider = null;
@@ -337,7 +339,7 @@ public final class ThumbnailComponent extends Component {
             }
             badgeIconComponentBuilder.paddingDip(Edge.ALL, 4.0F);
             badgeIconComponentBuilder.backgroundAttr(2130969525);
-            badgeIconComponentBuilder.positionType(PositionMode.ABSOLUTE);
+            badgeIconComponentBuilder.positionType(PositionType.ABSOLUTE);
             badgeIconComponentBuilder.positionDip(Edge.TOP, 4.0F);
             badgeIconComponentBuilder.positionDip(Edge.RIGHT, 2.0F);
             badgeIconComponent = badgeIconComponentBuilder.build();
@@ -368,7 +370,7 @@ public final class ThumbnailComponent extends Component {
         ((ThumbnailStateContainer) next).isThumbnailSelected = previousState.isThumbnailSelected;
     }
 
-    public final void populateTreeProps(TreePropsMap treeProps) {
+    public final void populateTreeProps(ComponentParams treeProps) {
         // Components won't always have tree props.
         if (treeProps == null) {
             return;
@@ -408,7 +410,7 @@ public final class ThumbnailComponent extends Component {
             // The state update is applied asynchronously, so the select and item actions below
             // fire before the new selection takes effect.
             if (component.notifyOnChange && c.scopeComponent != null) {
-                c.updateStateAsync(new ThumbnailStateUpdate(0), "updateState:ThumbnailComponent.updateSelectedState");
+                c.updateStateAsync(new StateUpdate(0), "updateState:ThumbnailComponent.updateSelectedState");
             }
             // Both actions are read from the scope component, cast to ThumbnailComponent, not from
             // the clicked component's own fields. With no scope, neither action fires.
