@@ -15,6 +15,7 @@ public class RenderContext extends LayoutContext {
   public final List<Exception> errors = new ArrayList<>();
 
   private AnimationComponentFactory loader;
+  private final TemplateConfig config = new TemplateConfig();
 
   public RenderContext(Context androidContext) {
     super(androidContext);
@@ -51,6 +52,11 @@ public class RenderContext extends LayoutContext {
   /** The key of this render's cached values: {@link #getCacheKey()}. */
   public Object getKey() {
     return getCacheKey();
+  }
+
+  /** How this render runs its templates. */
+  public TemplateConfig getConfig() {
+    return config;
   }
 
   /** The loader that makes this render's template nodes (their actions, components and images). */
