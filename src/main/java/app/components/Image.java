@@ -17,6 +17,8 @@ public class Image extends Component {
   public Object options;
   /** Shown clipped to a circle (a person's picture) rather than square. */
   public boolean circular;
+  /** How the image's corners are rounded; one rounded as a circle shows as {@link #circular}. */
+  public ComponentImageSource imageSource;
 
   public Image() {
     super("Image");
@@ -41,7 +43,7 @@ public class Image extends Component {
     if (uri != null) {
       view.setTag(uri.toString());
     }
-    if (circular) {
+    if (circular || (imageSource != null && imageSource.roundAsCircle)) {
       view.setOutlineProvider(new android.view.ViewOutlineProvider() {
         @Override
         public void getOutline(View v, android.graphics.Outline outline) {

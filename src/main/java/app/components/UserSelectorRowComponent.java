@@ -50,8 +50,8 @@ public final class UserSelectorRowComponent extends Component {
     component.backgroundRes(R.drawable.component_background);
     component.testKey("user_selector_row");
 
-    ImageComponent image = new ImageComponent(context.androidContext);
-    ResourceLookup imageResolver = context.resourceLookup;
+    Image image = new Image();
+    ResourceResolver imageResolver = context.resourceResolver;
     Component scope = context.componentScope;
     if (scope != null) {
       image.ownerGlobalKey = scope.globalKey;
@@ -77,7 +77,7 @@ public final class UserSelectorRowComponent extends Component {
     imageProps.marginPx(Edge.ALL, imageResolver.dipsToPixels(12.0F));
     component.addComponent(image);
 
-    FlexBoxBuilder textColumn = FlexBoxFactory.create(context);
+    ColumnBuilder textColumn = ColumnFactory.create(context);
     ComponentBuilderCBuilderShape2_0S0300000 title =
         TextComponentBuilder.create(context, 0, R.style.font_16_regular);
     title.A1v(false, 0);
@@ -105,7 +105,7 @@ public final class UserSelectorRowComponent extends Component {
     component.addChild(textColumn);
 
     CheckIconComponent checkIcon = new CheckIconComponent();
-    ResourceLookup checkResolver = context.resourceLookup;
+    ResourceResolver checkResolver = context.resourceResolver;
     Component checkScope = context.componentScope;
     if (checkScope != null) {
       checkIcon.ownerGlobalKey = checkScope.globalKey;
