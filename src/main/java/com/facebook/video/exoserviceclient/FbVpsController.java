@@ -3,9 +3,9 @@ package com.facebook.video.exoserviceclient;
 import android.util.Log;
 
 /**
- * Stand-in for the controller of the video playback service, which this build cannot have:
- * {@link #A05()} starts the service's connection (posted off the calling thread by
- * {@code VpsControllerTask}); it records that the service is started and logs it.
+ * The controller of the video playback service. {@link #A05()} starts the service (posted off the
+ * calling thread by {@code VpsControllerTask}); the service process is not part of this build, so
+ * starting it records that it is started and logs it.
  */
 public class FbVpsController {
     private static final String TAG = "FbVpsController";
