@@ -21,7 +21,7 @@ public final class UfiFooterActionHandler implements ReactionMutateCallback {
     }
 
     @Override
-    public final void onUfiAction(View view, Reaction reaction, CueTarget cueTarget, InteractionLogger interactionLogger) {
+    public final void onReactionMutate(View view, Reaction reaction, CueTarget cueTarget, InteractionLogger interactionLogger) {
         UfiFooterActions.performAction(this.componentContext, this.feedbackLogger, this.storyWrapper, this.feedbackSource, reaction, interactionLogger);
     }
 }

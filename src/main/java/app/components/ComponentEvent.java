@@ -16,6 +16,8 @@ public class ComponentEvent extends Action {
   public EventDispatcher dispatcher;
   public EventDispatcher instance;
   public EventDispatcher holder;
+  /** The dispatcher that the handler's events go to, under the name some callers read. */
+  public EventDispatcher context;
   public Component component;
   public Component owner;
   public Component target;

@@ -15,6 +15,11 @@ public interface EventDispatcher extends ComponentInstance {
     dispatchOnEvent((EventHandler) null, event);
   }
 
+  /** Hands an event to this dispatcher through the given handler. */
+  default Object dispatch(ComponentEvent eventHandler, Object event) {
+    return dispatchOnEvent(eventHandler, event);
+  }
+
   default EventDispatcher getEventDispatcher() {
     return this;
   }

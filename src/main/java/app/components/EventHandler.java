@@ -39,6 +39,7 @@ public class EventHandler extends ComponentEvent {
     this.target = c;
     this.instance = dispatcher;
     this.holder = dispatcher;
+    this.context = dispatcher;
     this.source = c;
     this.dispatcherOwner = c;
     this.dispatcherHolder = c;

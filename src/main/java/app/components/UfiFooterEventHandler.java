@@ -14,7 +14,7 @@ public final class UfiFooterEventHandler implements ReactionMutateCallback {
     }
 
     @Override
-    public final void onUfiAction(View view, Reaction reaction, CueTarget cueTarget, InteractionLogger interactionLogger) {
+    public final void onReactionMutate(View view, Reaction reaction, CueTarget cueTarget, InteractionLogger interactionLogger) {
         // The event is bound to this component context, so that context's dispatcher delivers it.
         ComponentEvent componentEvent = ComponentHelper.newEventHandler(UfiFooterEvent.class, this.componentContext, 1442411500, new Object[]{this.componentContext});
         UfiClickParams params = new UfiClickParams();
