@@ -7,7 +7,7 @@ import android.content.Context;
  * retries a failed load, the listener of rendered ads, the handler that reported ads go to and the
  * page's logging data.
  */
-public class FeedEnvironment {
+public class FeedEnvironment implements HasFeedListType {
     public final Object feedConfig;
     public final Context context;
     public final Runnable retryRunnable;
@@ -25,5 +25,11 @@ public class FeedEnvironment {
         this.adRenderListener = adRenderListener;
         this.reportAdEventHandler = reportAdEventHandler;
         this.pageData = pageData;
+    }
+
+    /** The list this feed renders, when it was given as one; else null. */
+    @Override
+    public FeedListType getFeedListType() {
+        return feedListType instanceof FeedListType ? (FeedListType) feedListType : null;
     }
 }
