@@ -182,10 +182,6 @@ public class CommonProps {
     background = drawable;
   }
 
-  public void A0B(Drawable drawable) {
-    background = drawable;
-  }
-
   public void setPadding(Edge edge, int px) {
     paddingPx(edge, px);
   }

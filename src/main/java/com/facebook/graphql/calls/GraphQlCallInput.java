@@ -85,7 +85,6 @@ public class GraphQlCallInput implements InputIdSettable {
     public GraphQlCallInput setDouble(String name, double value) { return put(name, value); }
     public GraphQlCallInput putBoolean(String name, boolean value) { return put(name, value); }
     public GraphQlCallInput setBoolean(String name, boolean value) { return put(name, value); }
-    public GraphQlCallInput setBoolean(String name, boolean value) { return put(name, value); }
     public GraphQlCallInput setInteger(String name, Integer value) { return put(name, value); }
     public GraphQlCallInput setStringList(String name, Object value) { return put(name, value); }
     public GraphQlCallInput putList(String name, Object value) { return put(name, value); }
