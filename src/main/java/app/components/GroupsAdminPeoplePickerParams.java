@@ -13,6 +13,15 @@ public class GroupsAdminPeoplePickerParams extends DataPropsBase {
         super("GroupsAdminPeoplePickerParams");
     }
 
+    /** A builder of these props for the screen's context. */
+    public static PickerParamsBuilder newBuilder(ActivityContext context) {
+        PickerParamsBuilder builder = new PickerParamsBuilder();
+        GroupsAdminPeoplePickerParams params = new GroupsAdminPeoplePickerParams();
+        builder.init(context, params);
+        builder.params = params;
+        return builder;
+    }
+
     @Override
     public DataFetch createDataFetch(Context context) {
         return GroupsAdminPeoplePickerDataFetch.create(context, this);

@@ -12,4 +12,8 @@ public class SearchEditText2 extends SearchBar {
     public void addTextListener(TextWatcher listener) {
         addTextChangedListener(listener);
     }
+
+    public void addTextWatcher(TextWatcher listener) {
+        addTextChangedListener(listener);
+    }
 }

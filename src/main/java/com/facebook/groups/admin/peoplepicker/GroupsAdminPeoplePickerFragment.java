@@ -67,7 +67,7 @@ public final class GroupsAdminPeoplePickerFragment extends BaseFbFragment {
 
     // Search-field setup happens only once dataSource has a layout. Until then the hint and text
     // watcher are not added.
-    PickerLayout pickerLayout = this.dataSource.pickerLayout;
+    PickerLayout pickerLayout = (PickerLayout) this.dataSource.value;
     if (pickerLayout == null) {
       return;
     }
