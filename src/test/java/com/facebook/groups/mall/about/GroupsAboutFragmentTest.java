@@ -2,6 +2,8 @@ package com.facebook.groups.mall.about;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,7 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The group about screen fetches the group (GQSQStringQuery/460, variable 52) from the stand-in
  * server and shows its name and description; opened from the place picker it offers, once, a
- * snackbar whose action opens the group's location setting (target 370).
+ * snackbar whose action opens the group's location setting (target 370); a group that the server
+ * does not know shows the fetch's error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsAboutFragmentTest {
@@ -55,30 +58,37 @@ public class GroupsAboutFragmentTest {
         return null;
     }
 
-    @Test
-    public void showsTheGroupsAboutInfoAndTheLocationSnackbar() throws Exception {
-        File data = folder.newFile("group-about.json");
+    private GroupsAboutFragment open(FbFragmentActivity activity, String groupId) throws Exception {
+        File data = folder.newFile();
         try (InputStream in = getClass().getResourceAsStream("/graphql/group-about.json")) {
             Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
-
-        Intent start = new Intent().putExtra("launch_from_local_group_place_picker", true);
-        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class, start).setup().get();
         GroupsAboutFragment fragment = new GroupsAboutFragment();
         Bundle args = new Bundle();
-        args.putString("group_feed_id", "42");
+        args.putString("group_feed_id", groupId);
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
 
+    private static List<String> textsWhenLoaded(GroupsAboutFragment fragment) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 300 && !texts.contains("Lakeside Readers"); i++) {
+        for (int i = 0; i < 300 && texts.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             texts.clear();
             ViewTexts.collect(fragment.getView(), texts);
         }
-        assertEquals(List.of("Lakeside Readers", "We read one book a month and meet by the lake."), texts);
+        return texts;
+    }
+
+    @Test
+    public void showsTheGroupsAboutInfoAndTheLocationSnackbar() throws Exception {
+        Intent start = new Intent().putExtra("launch_from_local_group_place_picker", true);
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class, start).setup().get();
+        GroupsAboutFragment fragment = open(activity, "42");
+        assertEquals(List.of("Lakeside Readers", "We read one book a month and meet by the lake."), textsWhenLoaded(fragment));
 
         View content = activity.findViewById(android.R.id.content);
         Button action = findButton(content);
@@ -88,5 +98,15 @@ public class GroupsAboutFragmentTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(370, opened.getIntExtra("target_fragment", 0));
         assertEquals("42", opened.getStringExtra("group_id"));
+    }
+
+    @Test
+    public void aGroupTheServerDoesNotKnowShowsTheErrorAndNoSnackbar() throws Exception {
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        GroupsAboutFragment fragment = open(activity, "7");
+        List<String> texts = textsWhenLoaded(fragment);
+        assertEquals(1, texts.size());
+        assertTrue(texts.get(0), texts.get(0).contains("unknown id 7"));
+        assertNull(findButton(activity.findViewById(android.R.id.content)));
     }
 }
