@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Creating a list: the typed name, the chosen privacy and the comments choice go to the server, and the new list comes back. */
@@ -108,5 +109,20 @@ public class SocalListCreationActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("list9", shadowOf(activity).getResultIntent().getStringExtra("extra_list_id"));
         assertEquals("Weekend spots", shadowOf(activity).getResultIntent().getStringExtra("extra_list_name"));
+    }
+
+    @Test
+    public void withoutANameNothingIsSent() throws Exception {
+        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, "src/test/resources/graphql/socal-list-create.json");
+        Intent intent = SocalListCreationActivity.createIntent(RuntimeEnvironment.getApplication());
+        SocalListCreationActivity activity = Robolectric.buildActivity(SocalListCreationActivity.class, intent).setup().get();
+        idle();
+        View root = activity.getWindow().getDecorView();
+
+        button(root, activity.getString(app.components.R.string.socal_create_list_button_create)).performClick();
+        idle();
+
+        assertFalse(ShadowLog.getLogsForTag("GraphQlExecutor").stream().anyMatch(l -> l.msg.startsWith("SocalLocalListEditMutation")));
+        assertFalse(activity.isFinishing());
     }
 }
