@@ -10,7 +10,7 @@ import java.util.Map;
  * A marker of how long a surface takes to load, handed down the tree as a tree prop under its
  * own class. It keeps its annotations and values and logs each step with the time since it began.
  */
-public class CheckoutPropKey {
+public class CheckoutPropKey implements ViewerInfo {
     private static final String TAG = "CheckoutPropKey";
 
     private final long startMs = SystemClock.uptimeMillis();
@@ -30,6 +30,11 @@ public class CheckoutPropKey {
         annotations.put(key, value);
     }
 
+    /** Notes how long the session keeps the entries of a cache. */
+    public void setCacheTtl(String cache, long duration, java.util.concurrent.TimeUnit unit) {
+        annotations.put(cache + "_ttl_ms", unit.toMillis(duration));
+    }
+
     public void recordValue(String key, int value) {
         annotations.put(key, value);
     }
@@ -43,6 +48,7 @@ public class CheckoutPropKey {
     }
 
     /** Ends the marker; a later cancel or finish is ignored. */
+    @Override
     public void finish(String reason) {
         if (!ended) {
             ended = true;

@@ -24,6 +24,9 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   /** A builder that lays its component out from a render config ({@link #render(PilterRenderConfig)}). */
   public ComponentBuilder(ComponentContext context) {
     this.context = context;
+    // Its sizes in dips resolve in that context, as a bound builder's do.
+    this.resolver = context == null ? null : context.resourceResolver;
+    this.resourceResolver = this.resolver;
   }
 
   /** A prop value being set on such a builder, kept as given. */
@@ -905,6 +908,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   }
   public T widthPercent(float a0) {
     props().widthPercent = a0;
+    return (T) this;
+  }
+  /** Rounds the component's corners by the given radius, in dips. */
+  public T radiusDip(float a0) {
+    props().cornerRadiusPx = resolver.toPx(a0);
     return (T) this;
   }
   public T widthPx(Integer a0) {

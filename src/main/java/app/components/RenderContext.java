@@ -15,6 +15,7 @@ public class RenderContext extends LayoutContext {
   public final List<Exception> errors = new ArrayList<>();
 
   private AnimationComponentFactory loader;
+  private final TemplateConfig config = new TemplateConfig();
 
   public RenderContext(Context androidContext) {
     super(androidContext);
@@ -22,6 +23,32 @@ public class RenderContext extends LayoutContext {
 
   public RenderContext(ComponentContext other) {
     super(other);
+  }
+
+  private final Transaction transaction = new Transaction();
+
+  /** The transaction that groups the state changes a handler makes while it runs. */
+  public Transaction getTransaction() {
+    return transaction;
+  }
+
+  /** Groups the changes made between begin and end; transactions nest. */
+  public static final class Transaction {
+    private int depth;
+
+    public synchronized void begin() {
+      depth++;
+    }
+
+    public synchronized void end() {
+      if (depth > 0) {
+        depth--;
+      }
+    }
+
+    public synchronized boolean isOpen() {
+      return depth > 0;
+    }
   }
 
   public void reportError(Exception e) {
@@ -51,6 +78,11 @@ public class RenderContext extends LayoutContext {
   /** The key of this render's cached values: {@link #getCacheKey()}. */
   public Object getKey() {
     return getCacheKey();
+  }
+
+  /** How this render runs its templates. */
+  public TemplateConfig getConfig() {
+    return config;
   }
 
   /** The loader that makes this render's template nodes (their actions, components and images). */
