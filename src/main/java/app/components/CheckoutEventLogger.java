@@ -2,6 +2,7 @@ package app.components;
 
 import com.facebook.analytics.AnalyticsClientModule;
 import com.facebook.analytics.structuredlogger.base.USLEBaseEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.graphql.enums.GraphQLMoviesLoggerActionTarget;
 import com.facebook.graphql.enums.GraphQLMoviesLoggerActionType;
 
@@ -31,10 +32,10 @@ public final class CheckoutEventLogger {
      * Returns null when the event is not sampled, so every caller must check for null before
      * adding fields or calling log(). The returned event is not logged here.
      */
-    public static USLEBaseEvent createEvent(CheckoutEventLogger checkoutEventLogger, CheckoutEventFields checkoutEventFields, GraphQLMoviesLoggerActionTarget graphQLMoviesLoggerActionTarget, Integer num) {
+    public static USLEBaseShape0S0000000 createEvent(CheckoutEventLogger checkoutEventLogger, CheckoutEventFields checkoutEventFields, GraphQLMoviesLoggerActionTarget graphQLMoviesLoggerActionTarget, Integer num) {
         AnalyticsLogger2 analyticsLogger2 = checkoutEventLogger.analyticsLogger;
         LogEvent newEvent = analyticsLogger2.newEvent("movie_checkout_client_event");
-        USLEBaseEvent event = new USLEBaseEvent(newEvent, 597);
+        USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(newEvent, 597);
         if (((SampledEvent) event).isSampled()) {
             // Target and action names are lowercased with Locale.US so the output does not depend
             // on the device locale; the Turkish dotted/dotless i is the usual case.
@@ -50,7 +51,7 @@ public final class CheckoutEventLogger {
             sampledEvent.putString(checkoutEventFields.entryPoint, 274);
             sampledEvent.putString(checkoutEventFields.movieId, 259);
             ((SampledEvent) sampledEvent).addBoolean("reserved_seating", checkoutEventFields.reservedSeating);
-            return sampledEvent;
+            return (USLEBaseShape0S0000000) sampledEvent;
         }
         return null;
     }

@@ -30,6 +30,16 @@ public class CheckoutPropKey implements ViewerInfo {
         annotations.put(key, value);
     }
 
+    /** Starts the marker under the name: its steps are logged from here. */
+    public void logStart(String name) {
+        setName(name);
+        log("started");
+    }
+
+    public void cacheFor(String cache, long duration, java.util.concurrent.TimeUnit unit) {
+        setCacheTtl(cache, duration, unit);
+    }
+
     /** Notes how long the session keeps the entries of a cache. */
     public void setCacheTtl(String cache, long duration, java.util.concurrent.TimeUnit unit) {
         annotations.put(cache + "_ttl_ms", unit.toMillis(duration));

@@ -26,6 +26,8 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
   public String componentKey;
   /** Whether the component's view clips its children to its bounds. */
   public boolean clipChildren;
+  /** Whether the component is laid out anew even when its props are unchanged. */
+  public boolean forceLayout;
   public String scopedKey;
   public String scopeInfo;
   public String scopeContext;

@@ -363,10 +363,21 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   public Component leadingComponent;
   /** Whether layout may run off the main thread; this runtime lays out where it is asked. */
   public boolean asyncLayout;
+  /** Whether only the part of the view in sight is mounted; this runtime mounts every view. */
+  public boolean incrementalMount;
 
   public T setLeadingComponent(Component component) {
     leadingComponent = component;
     return (T) this;
+  }
+
+  public T setIncrementalMount(boolean incremental) {
+    incrementalMount = incremental;
+    return (T) this;
+  }
+
+  public T setAsync(boolean async) {
+    return setAsyncLayout(async);
   }
 
   public T setAsyncLayout(boolean async) {

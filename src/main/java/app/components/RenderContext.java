@@ -17,12 +17,17 @@ public class RenderContext extends LayoutContext {
   private AnimationComponentFactory loader;
   private final TemplateConfig config = new TemplateConfig();
 
+  /** The Android context that components made in this context take. */
+  public final Context scopedContext;
+
   public RenderContext(Context androidContext) {
     super(androidContext);
+    this.scopedContext = this.androidContext;
   }
 
   public RenderContext(ComponentContext other) {
     super(other);
+    this.scopedContext = this.androidContext;
   }
 
   private final Transaction transaction = new Transaction();

@@ -248,7 +248,7 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
             ((Component) banner).ownerGlobalKey = scope.globalKey;
         }
         CheckoutEventBuilder builder = createLoggerParams(this);
-        banner.eventFields = new CheckoutEventFields(builder);
+        banner.checkoutParams = new CheckoutEventFields(builder);
         view.A0d(banner);
     }
 }

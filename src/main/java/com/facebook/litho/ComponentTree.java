@@ -159,6 +159,8 @@ public class ComponentTree {
     public boolean layoutDiffingEnabled;
     public boolean A0B;
     public boolean A0E;
+    public boolean reconciliationEnabled = true;
+    public boolean trackLayouts;
 
     Builder(ComponentContext context, Component root) {
       this.context = context;

@@ -11,5 +11,8 @@ public interface StructuredLogEvent extends LoggableEvent {
 
     StructuredLogEvent setString(String key, String value);
 
+    /** A string field set by its id. */
+    StructuredLogEvent addString(String value, int fieldId);
+
     void send();
 }

@@ -28,6 +28,10 @@ public class USLEBaseEvent extends SampledEvent implements StructuredLogEvent {
         return field(fieldId, value);
     }
 
+    public USLEBaseEvent addString(String value, int fieldId) {
+        return putString(value, fieldId);
+    }
+
     public USLEBaseEvent putString(String value, int fieldId) {
         return field(fieldId, value);
     }
