@@ -12,11 +12,13 @@ import com.facebook.base.activity.FbFragmentActivity;
 
 import java.io.File;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -51,13 +54,17 @@ public class FriendPageFragmentTest {
         return out;
     }
 
-    @Test
-    public void opensOnTheNamedTabAndATappedTabTurnsThePager() throws Exception {
+    @After
+    public void clearSettings() {
+        System.clearProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY);
+    }
+
+    private static FriendPageFragment open(String targetTab) throws Exception {
         Bundle args = new Bundle();
         args.putString("com.facebook.katana.profile.id", "p7");
         args.putString("profile_name", "Dana");
         args.putString("first_name", "Dana");
-        args.putString("target_tab_name", "mutual_friends");
+        args.putString("target_tab_name", targetTab);
         FriendPageFragment fragment = new FriendPageFragment();
         fragment.setArguments(args);
         FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
@@ -66,6 +73,12 @@ public class FriendPageFragmentTest {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
+        return fragment;
+    }
+
+    @Test
+    public void opensOnTheNamedTabAndATappedTabTurnsThePager() throws Exception {
+        FriendPageFragment fragment = open("mutual_friends");
 
         ViewGroup tabs = fragment.findViewById(R.id.friend_page_tab_indicator);
         assertEquals(List.of("Suggestions", "Mutual with Dana", "All"), texts(tabs));
@@ -81,5 +94,27 @@ public class FriendPageFragmentTest {
 
         assertEquals(2, pager.getCurrentItem());
         assertEquals(FriendPageTab.ALL_FRIENDS, fragment.selectedTab);
+    }
+
+    /**
+     * The new layout with the header component waits for the profile's friend list fetch
+     * (GQSQStringQuery/388) behind a glimmer; its answer brings the tab bar and the pager.
+     */
+    @Test
+    public void theHeaderLayoutShowsItsTabsOnceTheFetchAnswers() throws Exception {
+        File settings = folder.newFile("settings.json");
+        Files.write(settings.toPath(), "{\"params\": {\"285301792576481\": true, \"285834368521723\": true}}"
+                .getBytes(StandardCharsets.UTF_8));
+        System.setProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY, settings.getPath());
+        ServiceLocator.init(RuntimeEnvironment.getApplication());
+
+        FriendPageFragment fragment = open("all_friends");
+
+        assertEquals(View.GONE, fragment.<View>findViewById(R.id.friend_page_empty_state).getVisibility());
+        assertEquals(List.of("Suggestions", "Mutual with Dana", "All"),
+                texts(fragment.findViewById(R.id.friend_page_header)));
+        ViewPager pager = fragment.findViewById(R.id.friend_page_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(2, pager.getCurrentItem());
     }
 }
