@@ -44,7 +44,7 @@ public final class JoinSheetLauncher {
       PageSelfJoinBottomSheetComponent root = new PageSelfJoinBottomSheetComponent(context);
       Component parent = componentContext.component;
       if(parent != null) {
-         root.context = parent.scope;
+         root.scope = parent.scope;
       }
 
       // The group id goes into groupName and the action source into groupId. The component
