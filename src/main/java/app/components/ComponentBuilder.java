@@ -462,6 +462,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().extras.put("setAspectRatio", a0);
     return (T) this;
   }
+  public T setBackgroundDrawable(Drawable a0) {
+    return setBackground(a0);
+  }
+
   public T setBackground(Drawable a0) {
     props().background = a0;
     return (T) this;

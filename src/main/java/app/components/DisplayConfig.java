@@ -24,6 +24,16 @@ public class DisplayConfig implements ImageSizingConfig, ScreenSize {
     }
 
     /** Screen width in pixels. */
+    /** The screen's background: the window background of the app's theme (null when it has none). */
+    public android.graphics.drawable.Drawable getBackground() {
+        android.content.res.TypedArray attributes = context.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowBackground});
+        try {
+            return attributes.getDrawable(0);
+        } finally {
+            attributes.recycle();
+        }
+    }
+
     public int getWidth() {
         return metrics().widthPixels;
     }

@@ -44,7 +44,7 @@ public final class GroupsAnnouncementFeedNuxComponent
             GraphQLGroupAdminType adminType = group.A68(2);
             if (adminType == GraphQLGroupAdminType.ADMIN || adminType == GraphQLGroupAdminType.MODERATOR)
             {
-                InterstitialResult interstitial = interstitialController.getInterstitial(new InterstitialTrigger(InterstitialTrigger.Action.A2U), AnnouncementNuxTrigger.class);
+                InterstitialController interstitial = interstitialController.getInterstitial(new InterstitialTrigger(InterstitialTrigger.Action.A2U), AnnouncementNuxTrigger.class);
                 // Both conditions must hold. The controller must return a result for the trigger
                 // that AnnouncementNuxTrigger registers, and the unit must not have been hidden.
                 if (!shouldHideUnit && interstitial != null)
