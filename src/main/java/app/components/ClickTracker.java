@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The feed's event bus (binding 10119), one for each app: an event posted reaches every
  * subscriber that takes events of its class, in the order they subscribed.
  */
-public class ClickTracker {
+public class ClickTracker implements ObservableStore {
     private static final Map<InjectorContext, ClickTracker> perApp = new WeakHashMap<>();
 
     private final List<StateUpdateHandler> subscribers = new CopyOnWriteArrayList<>();

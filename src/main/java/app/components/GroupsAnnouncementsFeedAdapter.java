@@ -6,7 +6,7 @@ import com.facebook.graphservice.modelutil.TreeModel;
 /**
  * Reads announcement data from a TreeModel item; both lookups return null for a null item.
  */
-public final class GroupsAnnouncementsFeedAdapter implements FeedAdapter {
+public final class GroupsAnnouncementsFeedAdapter implements FeedSection {
   
     @Override
     public final FeedUnit getFeedUnit(Object item) {

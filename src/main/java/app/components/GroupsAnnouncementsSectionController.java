@@ -94,6 +94,16 @@ public final class GroupsAnnouncementsSectionController extends FragmentLifecycl
         return this.listController.createLithoView(new FeedSectionRequest(this, params, adapter, binder));
     }
 
+    /** {@link #createView} under the name the announcements screen calls it. */
+    public final LithoView create(PinnedPostsParams params, FeedAdapter adapter, ViewBinder binder) {
+        return createView(params, adapter, binder);
+    }
+
+    /** {@link #bind} under the name the announcements screen calls it. */
+    public final void setUp(LifecycleFragment fragment, DataFetchParams props, String loggingTag, int unitLimit) {
+        bind(fragment, props, loggingTag, unitLimit);
+    }
+
     public final void bind(LifecycleFragment fragment, DataFetchParams props, String loggingTag, int unitLimit) {
         GroupSimpleSectionFeedExtraBuilder extraBuilder = new GroupSimpleSectionFeedExtraBuilder();
         extraBuilder.loggingTag = loggingTag;

@@ -10,12 +10,16 @@ public class PinnedPostsParams {
     public final Integer mode;
     public final PinnedPostsFeedState feedState;
     public final boolean liveUpdatesEnabled;
+    public final Integer sectionType;
+    public final TitleComponentProvider titleSpecFactory;
 
     public PinnedPostsParams(PinnedPostsParamsBuilder builder) {
         this.groupId = builder.groupId;
-        this.typeProvider = builder.typeProvider;
+        this.typeProvider = builder.typeProvider != null ? builder.typeProvider : builder.stateFilter;
         this.mode = builder.mode;
         this.feedState = builder.feedState != null ? builder.feedState : new PinnedPostsFeedState();
         this.liveUpdatesEnabled = builder.liveUpdatesEnabled;
+        this.sectionType = builder.sectionType;
+        this.titleSpecFactory = builder.titleSpecFactory;
     }
 }

@@ -7,4 +7,8 @@ public class PinnedPostsParamsBuilder {
     public Integer mode;
     public PinnedPostsFeedState feedState;
     public boolean liveUpdatesEnabled;
+    /** The announcements screen's names: its section kind, its surface and its title's maker. */
+    public Integer sectionType;
+    public GroupsYouShouldCreateSurfaceInfo stateFilter;
+    public TitleComponentProvider titleSpecFactory;
 }
