@@ -9,11 +9,11 @@ import android.content.Intent;
  */
 public final class LocationResultReceiver implements BroadcastListener {
 
-    public final PresenterHost presenterHost;
+    public final ActivityHost presenterHost;
 
     public final EventHandler eventHandler;
 
-    public LocationResultReceiver(PresenterHost presenterHost, EventHandler eventHandler) {
+    public LocationResultReceiver(ActivityHost presenterHost, EventHandler eventHandler) {
         this.presenterHost = presenterHost;
         this.eventHandler = eventHandler;
     }
