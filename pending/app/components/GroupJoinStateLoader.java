@@ -43,7 +43,7 @@ public final class GroupJoinStateLoader {
 
    public final void queryGroupJoinState(ComponentContext componentContext, PillsModel logContext, int position, String joinSource, Object model) {
       // Nothing is queried once the join prompt has been shown for this context.
-      if(!((JoinPromptStore)ServiceLocator.getInstance(0, 49224, this.scopedProvider)).isPromptShown(componentContext.androidContext)) {
+      if(!((EventCreationGate)ServiceLocator.getInstance(0, 49224, this.scopedProvider)).isPromptShown(componentContext.androidContext)) {
          // A null joinSource or model also sends nothing, and no callback runs in either case.
          if(joinSource != null && model != null) {
             GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(472);

@@ -17,6 +17,11 @@ public final class EventCreationGate {
         this.injector = injector;
     }
 
+    /** The join flow's name: whether a prompt (the sign-in one) stands in the way of acting. */
+    public boolean isPromptShown(Context context) {
+        return isBlocked(context);
+    }
+
     public boolean isBlocked(Context context) {
         ViewerContext viewer = ServiceLocator.getInstance(0, 33666, injector);
         boolean blocked = viewer == null || viewer.mUserId == null || "0".equals(viewer.mUserId);
