@@ -1,11 +1,7 @@
 package app.components;
 
-public final class ServiceHolder150 extends MutationAction {
+public final class ServiceHolder150 extends DigestSubscriptionAction {
 
-  /**
-   * Public and non-final, so callers may replace it after construction.
-   */
-  public ScopedProvider service;
   public ServiceHolder150(final InjectorContext injector, final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 

@@ -1,8 +1,7 @@
 package app.components;
 
-public final class ServiceHolder158 extends MutationAction {
+public final class ServiceHolder158 extends PageUnlikeAction {
 
-  public ScopedProvider service;
   public ServiceHolder158(final InjectorContext injector, final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 

@@ -1,8 +1,7 @@
 package app.components;
 
-public final class ServiceHolder159 extends MutationAction {
+public final class ServiceHolder159 extends PageLikeByIdAction {
 
-  public ScopedProvider service;
   public ServiceHolder159(final InjectorContext injector, final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 

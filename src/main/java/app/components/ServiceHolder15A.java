@@ -1,8 +1,7 @@
 package app.components;
 
-public final class ServiceHolder15A extends MutationAction {
+public final class ServiceHolder15A extends PageLikeAction {
 
-  public ScopedProvider service;
   public ServiceHolder15A(final InjectorContext injector, final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 

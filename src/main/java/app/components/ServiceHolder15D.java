@@ -1,8 +1,7 @@
 package app.components;
 
-public final class ServiceHolder15D extends MutationAction {
+public final class ServiceHolder15D extends ActorSubscribeAction {
 
-  public ScopedProvider service;
   public ServiceHolder15D(final InjectorContext injector, final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 
