@@ -199,6 +199,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().contentDescription = resolver.resolveString(a0);
     return (T) this;
   }
+  /** The content description from a string resource formatted with the arguments. */
+  public T contentDescription(int resId, Object... formatArgs) {
+    props().contentDescription = context.androidContext.getString(resId, formatArgs);
+    return (T) this;
+  }
   public T contentDescriptionRes(int a0) {
     props().contentDescription = resolver.resolveString(a0);
     return (T) this;

@@ -1,11 +1,7 @@
 package app.components;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -16,9 +12,10 @@ import java.util.List;
 
 /**
  * Takes the membership questions fetch's outcome to the questions screen: the group's
- * {@code membership_questions} ({@code nodes}, each its {@code question}) become one numbered
- * question with an answer field each, shown in place of the spinner, the answers starting empty;
- * a failed fetch leaves the spinner's place to an error line.
+ * {@code membership_questions} ({@code nodes}, each its {@code question}) become one
+ * {@link MembershipQuestionComponent} each (the numbered question, its answer field and counter),
+ * shown in place of the spinner, the answers starting empty; a failed fetch leaves the spinner's
+ * place to an error line.
  */
 public final class QuestionsLoadHandler {
     private static final int QUESTIONS = TreeJNI.fieldId("membership_questions");
@@ -37,15 +34,21 @@ public final class QuestionsLoadHandler {
         List<TreeJNI> questions = TreeJNI.listOf(TreeJNI.path(group, QUESTIONS, NODES), TreeJNI.class, 0);
         fragment.questionsRepository.resetAnswers(questions.size());
         ColumnBuilder column = Column.create(new ComponentContext(fragment.getContext()));
+        CustomQuestionFragmentHolder holder = new CustomQuestionFragmentHolder(fragment);
         for (int i = 0; i < questions.size(); i++) {
-            column.child(new QuestionRow(i, TreeJNI.str(questions.get(i), QUESTION), fragment.answerListener));
+            MembershipQuestionComponent row = new MembershipQuestionComponent(fragment.getContext());
+            row.fragmentHolder = holder;
+            row.questionIndex = i;
+            row.itemCount = questions.size();
+            row.questionText = TreeJNI.str(questions.get(i), QUESTION);
+            column.child(row);
         }
         show(column.build());
         GroupsRequesterCustomQuestionFragment.updateTitleBarButton(fragment);
     }
 
     public void onQuestionsFailed(Throwable error) {
-        show(new QuestionRow(-1, String.valueOf(error.getMessage()), null));
+        show(new ErrorLine(String.valueOf(error.getMessage())));
     }
 
     private void show(Component content) {
@@ -62,17 +65,13 @@ public final class QuestionsLoadHandler {
         }
     }
 
-    /** One question, numbered from 1, over the field that takes its answer (a plain line without one). */
-    private static final class QuestionRow extends Component {
-        private final int index;
-        private final String question;
-        private final QuestionsAnswerListener listener;
+    /** The line that tells why the questions could not be fetched. */
+    private static final class ErrorLine extends Component {
+        private final String message;
 
-        QuestionRow(int index, String question, QuestionsAnswerListener listener) {
-            super("MembershipQuestionRow");
-            this.index = index;
-            this.question = question;
-            this.listener = listener;
+        ErrorLine(String message) {
+            super("MembershipQuestionError");
+            this.message = message;
         }
 
         @Override
@@ -80,32 +79,9 @@ public final class QuestionsLoadHandler {
             Context context = c.androidContext;
             int padding = Math.round(12 * context.getResources().getDisplayMetrics().density);
             TextView text = new TextView(context);
-            text.setText(listener == null ? question : (index + 1) + ". " + question);
+            text.setText(message);
             text.setPadding(padding, padding, padding, 0);
-            if (listener == null) {
-                return text;
-            }
-            LinearLayout row = new LinearLayout(context);
-            row.setOrientation(LinearLayout.VERTICAL);
-            row.addView(text);
-            EditText answer = new EditText(context);
-            answer.setHint(2131888922);
-            answer.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    listener.onAnswerChanged(index, s.toString());
-                }
-            });
-            row.addView(answer);
-            return row;
+            return text;
         }
     }
 }

@@ -17,6 +17,7 @@ import app.components.MembershipQuestionsRepository;
 import app.components.MobileConfigModule;
 import app.components.QuestionsAnswerListener;
 import app.components.QuestionsFetchCallback;
+import app.components.QuestionModelUpdate;
 import app.components.QuestionsLoadHandler;
 import app.components.RootComponent;
 import app.components.ServiceLocator;
@@ -61,6 +62,8 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
   public GSTModelShape1S0000000 questionsModel;
   public AsyncTaskRunner asyncTaskRunner;
   public MembershipQuestionsRepository questionsRepository;
+  /** Keeps the question model that the answers typed so far belong to. */
+  public final java.util.function.Consumer<QuestionModelUpdate> modelUpdater = update -> questionsModel = (GSTModelShape1S0000000) update.model;
 
   @Override
   public final String getAnalyticsName() {
@@ -184,6 +187,11 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
    * Returns false for a null list, an empty list, or a list holding only null or empty strings.
    * For example, ["", null, "a"] gives true.
    */
+  /** Brings the screen up to date with the answers: its submit button is enabled once one holds text. */
+  public static void refreshState(GroupsRequesterCustomQuestionFragment fragment) {
+    updateTitleBarButton(fragment);
+  }
+
   public static boolean hasNonEmptyString(List<String> list) {
     if (list != null) {
       for (String s : list) {

@@ -74,8 +74,10 @@ public class GroupsRequesterCustomQuestionFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             ViewTexts.collect(fragment.lithoView, texts);
         }
-        assertEquals("1. Which book did you read last?", texts.get(0));
-        assertTrue(texts.contains("2. Do you live near the lake?"));
+        // Each question is a MembershipQuestionComponent: its number, its text, and the count of
+        // characters typed.
+        assertEquals(List.of("1", "Which book did you read last?"), texts.subList(0, 2));
+        assertTrue(texts.containsAll(List.of("0/250", "2", "Do you live near the lake?")));
         assertEquals(View.GONE, fragment.progressBar.getVisibility());
 
         List<EditText> answers = new ArrayList<>();
@@ -83,6 +85,10 @@ public class GroupsRequesterCustomQuestionFragmentTest {
         assertEquals(2, answers.size());
         answers.get(1).setText("Yes, on the north shore");
         assertEquals(List.of("", "Yes, on the north shore"), fragment.questionsRepository.answers);
+        shadowOf(Looper.getMainLooper()).idle();
+        texts.clear();
+        ViewTexts.collect(fragment.lithoView, texts);
+        assertTrue(texts.toString(), texts.contains("23/250"));
         assertTrue(GroupsRequesterCustomQuestionFragment.hasNonEmptyString(fragment.questionsRepository.answers));
 
         // A back press (as the fragment host hands it on) asks first; leaving drops the answers.

@@ -176,7 +176,7 @@ public final class MembershipQuestionComponent extends Component {
                 MembershipQuestionComponent membershipQuestionComponent = (MembershipQuestionComponent) (Object) componentEvent2.dispatcher;
                 ComponentContext componentContext = (ComponentContext) componentEvent2.params[0];
                 String textInputUpdate2 = textInputUpdate.text;
-                MembershipAnswersStore answersStore = (MembershipAnswersStore) ServiceLocator.getInstance(0, 9724, this.helper);
+                MembershipQuestionsRepository answersStore = (MembershipQuestionsRepository) ServiceLocator.getInstance(0, 9724, this.helper);
                 CustomQuestionFragmentHolder holder = membershipQuestionComponent.fragmentHolder;
                 int i = membershipQuestionComponent.questionIndex;
                 int i3 = membershipQuestionComponent.itemCount;
