@@ -55,7 +55,7 @@ public final class MembershipQuestionComponent extends Component {
         ((ComponentBuilderBase) numberText).marginDip(Edge.HORIZONTAL, 24.0f);
         numberText.A1v(true, 1);
         columnBuilder.addChildBuilder(numberText);
-        RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
+        ColumnBuilder rowBuilder = ColumnFactory.create(componentContext);
         ((ComponentBuilderBase) rowBuilder).flex(1.0f);
         ComponentBuilderCBuilderShape2_0S0300000 questionTextBuilder = TextComponentBuilder.create(componentContext);
         questionTextBuilder.A1v(false, 0);
