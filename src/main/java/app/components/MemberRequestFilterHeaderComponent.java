@@ -22,7 +22,7 @@ public final class MemberRequestFilterHeaderComponent extends Component {
 
     @Override
     public final Component onCreateLayout(ComponentContext c) {
-        RowBuilder root = ComponentBuilderFactory2.create(c);
+        ColumnBuilder root = ColumnFactory.create(c);
         HeaderTextComponent header = new HeaderTextComponent(c.androidContext);
         header.text = c.androidContext.getString(R.string.member_request_filters_applied, counter);
         root.addChildComponent(header);

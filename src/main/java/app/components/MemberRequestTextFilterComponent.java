@@ -29,7 +29,7 @@ public final class MemberRequestTextFilterComponent extends Component {
 
     @Override
     public final Component onCreateLayout(ComponentContext c) {
-        RowBuilder root = ComponentBuilderFactory2.create(c);
+        ColumnBuilder root = ColumnFactory.create(c);
         HeaderTextComponent header = new HeaderTextComponent(c.androidContext);
         header.text = model.AA9(321);
         root.addChildComponent(header);
