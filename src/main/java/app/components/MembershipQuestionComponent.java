@@ -55,7 +55,7 @@ public final class MembershipQuestionComponent extends Component {
         ((ComponentBuilderBase) numberText).marginDip(Edge.HORIZONTAL, 24.0f);
         numberText.A1v(true, 1);
         columnBuilder.addChildBuilder(numberText);
-        RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
+        ColumnBuilder rowBuilder = ColumnFactory.create(componentContext);
         ((ComponentBuilderBase) rowBuilder).flex(1.0f);
         ComponentBuilderCBuilderShape2_0S0300000 questionTextBuilder = TextComponentBuilder.create(componentContext);
         questionTextBuilder.A1v(false, 0);
@@ -176,7 +176,7 @@ public final class MembershipQuestionComponent extends Component {
                 MembershipQuestionComponent membershipQuestionComponent = (MembershipQuestionComponent) (Object) componentEvent2.dispatcher;
                 ComponentContext componentContext = (ComponentContext) componentEvent2.params[0];
                 String textInputUpdate2 = textInputUpdate.text;
-                MembershipAnswersStore answersStore = (MembershipAnswersStore) ServiceLocator.getInstance(0, 9724, this.helper);
+                MembershipQuestionsRepository answersStore = (MembershipQuestionsRepository) ServiceLocator.getInstance(0, 9724, this.helper);
                 CustomQuestionFragmentHolder holder = membershipQuestionComponent.fragmentHolder;
                 int i = membershipQuestionComponent.questionIndex;
                 int i3 = membershipQuestionComponent.itemCount;
