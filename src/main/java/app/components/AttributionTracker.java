@@ -2,8 +2,8 @@ package app.components;
 
 /**
  * The navigation attribution of what the user does now (binding 34187): the tracking codes of
- * the screens open, the oldest first, from the {@link ActivityStack}; and, for the loggers that
- * read the viewer from it, the viewer's id.
+ * the screens open, the oldest first, from the {@link ActivityStack}; as a
+ * {@link ViewerIdProvider}, the id of the user they are logged for.
  */
 public final class AttributionTracker implements ViewerIdProvider {
     private final ActivityStack stack;
@@ -14,10 +14,9 @@ public final class AttributionTracker implements ViewerIdProvider {
         this.injector = injector;
     }
 
-    /** The signed-in viewer's id (binding 33666). */
     @Override
     public Object getViewerId() {
-        return ((com.facebook.auth.viewercontext.ViewerContext) ServiceLocator.getInstance(0, 33666, injector)).mUserId;
+        return DependencyFactory.getLoggedInUserId(injector);
     }
 
     public static AttributionTracker create(InjectorContext injector) {

@@ -170,15 +170,15 @@ public class CommonProps {
     focusedHandler = handler;
   }
 
+  public void A0B(Drawable drawable) {
+    background(drawable);
+  }
+
   public void background(Drawable drawable) {
     background = drawable;
   }
 
   public void setBackground(Drawable drawable) {
-    background = drawable;
-  }
-
-  public void A0B(Drawable drawable) {
     background = drawable;
   }
 

@@ -24,6 +24,9 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   /** A builder that lays its component out from a render config ({@link #render(PilterRenderConfig)}). */
   public ComponentBuilder(ComponentContext context) {
     this.context = context;
+    // Its sizes in dips resolve in that context, as a bound builder's do.
+    this.resolver = context == null ? null : context.resourceResolver;
+    this.resourceResolver = this.resolver;
   }
 
   /** A prop value being set on such a builder, kept as given. */
@@ -354,6 +357,21 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   }
   public T setPaddingTop(float dip) {
     return paddingDip(Edge.TOP, dip);
+  }
+
+  /** The component a list shows above its rows, when the built component is a list. */
+  public Component leadingComponent;
+  /** Whether layout may run off the main thread; this runtime lays out where it is asked. */
+  public boolean asyncLayout;
+
+  public T setLeadingComponent(Component component) {
+    leadingComponent = component;
+    return (T) this;
+  }
+
+  public T setAsyncLayout(boolean async) {
+    asyncLayout = async;
+    return (T) this;
   }
 
   /** Whether the component's view clips its children to its bounds. */
@@ -892,6 +910,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().widthPercent = a0;
     return (T) this;
   }
+  /** Rounds the component's corners by the given radius, in dips. */
+  public T radiusDip(float a0) {
+    props().cornerRadiusPx = resolver.toPx(a0);
+    return (T) this;
+  }
   public T widthPx(Integer a0) {
     props().widthPx = (int) a0.intValue();
     return (T) this;
@@ -1123,7 +1146,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
 
+  /** A row's or column's alignment of its children; for any other component, its own alignment in its parent. */
   public T setAlignment(Enum<?> value) {
+    if (!(component instanceof FlexContainer)) {
+      return alignSelf(value);
+    }
     container().alignGravity = FlexContainer.toAlign(value);
     return (T) this;
   }

@@ -19,7 +19,7 @@ import java.lang.reflect.InvocationTargetException;
  * data until the first result, then the component for each result. A named query of the fetch
  * can be run again with another request.
  */
-public class EnforcementController {
+public class EnforcementController extends SectionsController {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     public ComponentContext componentContext;
     public ComponentProvider provider;
@@ -137,6 +137,11 @@ public class EnforcementController {
         return SurfaceSectionList.builder(c, factory, model);
     }
 
+    @Override
+    public ComponentBuilderCBuilderShape4_0S0300000 buildSection(ComponentContext c, SectionFactory2 factory, Object model) {
+        return createBuilder(c, factory, model);
+    }
+
     public ComponentBuilderCBuilderShape4_0S0300000 withSection(ComponentContext c, SectionFactory2 factory, Object model) {
         return createBuilder(c, factory, model);
     }
@@ -190,6 +195,11 @@ public class EnforcementController {
 
     protected void show() {
         LithoView view = lithoView != null ? lithoView : sectionsHelper != null ? sectionsHelper.lithoView : null;
+        // The provider hears the data even while no view shows it (a screen that sets a provider
+        // to learn the result, such as which tabs to show).
+        if (view == null && hasResult()) {
+            render();
+        }
         if (view != null) {
             Component root = render();
             if (root != null) {

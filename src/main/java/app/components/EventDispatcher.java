@@ -15,6 +15,11 @@ public interface EventDispatcher extends ComponentInstance {
     dispatchOnEvent((EventHandler) null, event);
   }
 
+  /** Hands an event to this dispatcher through the given handler. */
+  default Object dispatch(ComponentEvent eventHandler, Object event) {
+    return dispatchOnEvent(eventHandler, event);
+  }
+
   default EventDispatcher getEventDispatcher() {
     return this;
   }
@@ -43,5 +48,14 @@ public interface EventDispatcher extends ComponentInstance {
 
   default Object handleWork(EventHandler eventHandler, Object event) {
     return dispatchOnEvent(eventHandler, event);
+  }
+
+  /** Adds a listener to a dispatcher that takes listeners; the others do not take any. */
+  default void addListener(Object listener) {
+    throw new UnsupportedOperationException(getClass().getName() + " takes no listeners");
+  }
+
+  default void removeListener(Object listener) {
+    throw new UnsupportedOperationException(getClass().getName() + " takes no listeners");
   }
 }

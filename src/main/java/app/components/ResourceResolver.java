@@ -85,6 +85,11 @@ public class ResourceResolver {
     return resolveColorOrDefault(attr, defaultColor);
   }
 
+  /** The colour resource's value. */
+  public int getColor(int resId) {
+    return resolveColor(resId);
+  }
+
   public int getColor(int attr, int defaultColor) {
     return resolveColorOrDefault(attr, defaultColor);
   }
@@ -203,7 +208,11 @@ public class ResourceResolver {
     return null;
   }
 
+  /** A dimension resource in pixels; an integer resource names its pixels itself. */
   public int resolveDimenPx(int resId) {
+    if (resId != 0 && "integer".equals(resources.getResourceTypeName(resId))) {
+      return resources.getInteger(resId);
+    }
     return resId == 0 ? 0 : resources.getDimensionPixelSize(resId);
   }
 

@@ -3,7 +3,7 @@ package app.components;
 import java.util.BitSet;
 
 /** Builds a {@link SingleComponentSection}; bit 0 of requiredProps marks its component as set. */
-public final class SingleComponentSectionBuilder extends SectionBuilder {
+public class SingleComponentSectionBuilder extends SectionBuilder {
     public final SingleComponentSection section = new SingleComponentSection();
     public final BitSet requiredProps = new BitSet(1);
     /** The section and its required-prop bits, as short-name code reaches them. */
@@ -65,6 +65,15 @@ public final class SingleComponentSectionBuilder extends SectionBuilder {
     public SingleComponentSectionBuilder setKey(String key) {
         key(key);
         return this;
+    }
+
+    public SingleComponentSectionBuilder addComponent(Component component) {
+        return setComponent(component);
+    }
+
+    /** The label that names this section among its siblings: its key. */
+    public SingleComponentSectionBuilder setLabel(String label) {
+        return setKey(label);
     }
 
     public SingleComponentSectionBuilder add(Component component) {

@@ -56,7 +56,12 @@ public class Launch {
         String activity = System.getProperty("launch.activity", "");
         String target = System.getProperty("launch.target", "");
         String fragment = System.getProperty("launch.fragment", "");
-        if (!fragment.isEmpty()) {
+        // -Dlaunch.intent=<class>#<static method taking a Context>: the intent as the app makes it.
+        String factory = System.getProperty("launch.intent", "");
+        if (!factory.isEmpty()) {
+            String[] parts = factory.split("#");
+            intent = (Intent) Class.forName(parts[0]).getMethod(parts[1], android.content.Context.class).invoke(null, context);
+        } else if (!fragment.isEmpty()) {
             intent.setComponent(new ComponentName(context, com.facebook.base.activity.FbFragmentActivity.class));
         } else if (!target.isEmpty()) {
             intent.setComponent((ComponentName) ServiceLocator.get(context).getBinding(10036));
@@ -77,6 +82,10 @@ public class Launch {
         ShadowLooper.idleMainLooper();
         Activity shown = controller.get();
         if (!fragment.isEmpty()) {
+            // -Dlaunch.titlebar=true: the host shows a permalink title bar, as permalink screens' hosts do.
+            if (Boolean.getBoolean("launch.titlebar")) {
+                shown.addContentView(new PermalinkDialogApi(shown), new android.view.ViewGroup.LayoutParams(-1, -2));
+            }
             show((androidx.fragment.app.FragmentActivity) shown, fragment, intent);
         }
         View root = shown.getWindow().getDecorView();
