@@ -66,7 +66,7 @@ public final class GroupsAdminActivityLogComponent extends Component {
                     create.addComponent(create2.A1r());
                     // A loaded result with filters but no items shows the null state and returns
                     // early, so the list section is never built.
-                    if (queryResult.getList(5).items.isEmpty()) {
+                    if (queryResult.getList(5).isEmpty()) {
                         LayoutContext nullStateContext = new LayoutContext(c);
                         GroupsAdminActivityLogNullStateComponent nullState = new GroupsAdminActivityLogNullStateComponent();
                         Component parent = nullStateContext.parentComponent;

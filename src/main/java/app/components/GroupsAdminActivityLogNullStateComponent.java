@@ -67,7 +67,7 @@ public final class GroupsAdminActivityLogNullStateComponent extends Component {
                 // Only the fragment's active filter set is cleared here. The selection map passed
                 // to the filter bar is not touched by this handler.
                 viewState.fragment.mActiveFilters.clear();
-                GroupAdminActivityLogV2Fragment.fetchActivityLogWithFilters(viewState.fragment);
+                GroupAdminActivityLogV2Fragment.applyFilters(viewState.fragment);
                 break;
             case -1048037474:
                 ComponentHelper.dispatchEvent((LayoutContext) eventHandler.args[0], (ComponentEvent) eventState);

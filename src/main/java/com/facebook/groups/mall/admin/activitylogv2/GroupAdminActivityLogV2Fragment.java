@@ -190,7 +190,7 @@ public final class GroupAdminActivityLogV2Fragment extends BaseFbFragment {
     gemstoneSectionsPropsBuilder.mComponent = newProps;
     gemstoneSectionsPropsBuilder.mRequired.clear();
 
-    gemstoneSectionsPropsBuilder.mComponent.mGroupId = mGroupFeedId;
+    gemstoneSectionsPropsBuilder.mComponent.groupId = mGroupFeedId;
     gemstoneSectionsPropsBuilder.mRequired.set(0);
 
     // The single required prop is the group id, at bit 0.
