@@ -199,6 +199,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().contentDescription = resolver.resolveString(a0);
     return (T) this;
   }
+  /** The content description from a string resource formatted with the arguments. */
+  public T contentDescription(int resId, Object... formatArgs) {
+    props().contentDescription = context.androidContext.getString(resId, formatArgs);
+    return (T) this;
+  }
   public T contentDescriptionRes(int a0) {
     props().contentDescription = resolver.resolveString(a0);
     return (T) this;
@@ -363,10 +368,21 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   public Component leadingComponent;
   /** Whether layout may run off the main thread; this runtime lays out where it is asked. */
   public boolean asyncLayout;
+  /** Whether only the part of the view in sight is mounted; this runtime mounts every view. */
+  public boolean incrementalMount;
 
   public T setLeadingComponent(Component component) {
     leadingComponent = component;
     return (T) this;
+  }
+
+  public T setIncrementalMount(boolean incremental) {
+    incrementalMount = incremental;
+    return (T) this;
+  }
+
+  public T setAsync(boolean async) {
+    return setAsyncLayout(async);
   }
 
   public T setAsyncLayout(boolean async) {
@@ -462,6 +478,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     props().extras.put("setAspectRatio", a0);
     return (T) this;
   }
+  public T setBackgroundDrawable(Drawable a0) {
+    return setBackground(a0);
+  }
+
   public T setBackground(Drawable a0) {
     props().background = a0;
     return (T) this;
