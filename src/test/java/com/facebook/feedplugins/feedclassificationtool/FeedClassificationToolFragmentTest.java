@@ -2,12 +2,12 @@ package com.facebook.feedplugins.feedclassificationtool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import app.components.AppApplication;
@@ -76,6 +76,17 @@ public class FeedClassificationToolFragmentTest {
         return out;
     }
 
+    /** The radio buttons: the views whose accessibility node is checkable, in order. */
+    private List<View> radios() {
+        List<View> out = new ArrayList<>();
+        for (View view : find(content, View.class, new ArrayList<>())) {
+            if (view.createAccessibilityNodeInfo().isCheckable()) {
+                out.add(view);
+            }
+        }
+        return out;
+    }
+
     private void submit() throws InterruptedException {
         for (TextView text : find(content, TextView.class, new ArrayList<>())) {
             if ("Submit".contentEquals(text.getText())) {
@@ -90,8 +101,10 @@ public class FeedClassificationToolFragmentTest {
 
     @Test
     public void theVerdictAndFeedbackAreSentForTheTask() throws Exception {
-        find(content, RadioButton.class, new ArrayList<>()).get(1).performClick();
+        radios().get(1).performClick();
         ShadowLooper.idleMainLooper();
+        assertTrue(radios().get(1).createAccessibilityNodeInfo().isChecked());
+        assertFalse(radios().get(0).createAccessibilityNodeInfo().isChecked());
         find(content, EditText.class, new ArrayList<>()).get(0).setText("It is a menu");
         ShadowLooper.idleMainLooper();
         submit();
