@@ -1,9 +1,7 @@
 package app.components;
 
-public final class ConfiguredServiceZ extends MutationAction {
+public final class ConfiguredServiceZ extends ProductAttachmentRemoveAction {
 
-  public ScopedProvider service;
-  public final ConfigProvider config;
   public ConfiguredServiceZ(final InjectorContext injector, final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 

@@ -1,9 +1,7 @@
 package app.components;
 
-public final class ConfiguredServiceY extends MutationAction {
+public final class ConfiguredServiceY extends ProductRecommendationRemoveAction {
 
-  public ScopedProvider service;
-  public final ConfigProvider config;
   public ConfiguredServiceY(final InjectorContext injector, final ActionParams2 props, final RenderContext renderContext) {
     super(props,renderContext);
 
