@@ -1,5 +1,8 @@
 package app.components;
 
+import androidx.core.content.ContextCompat;
+
+import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.photos.simplepicker.components.model.Thumbnail;
@@ -89,7 +92,7 @@ public final class RowComponent extends Component {
 
         // Null thumbnails are rendered as a transparent placeholder.
         RowBuilder row = RowLayout.create(c);
-        ((ComponentBuilder) row).backgroundColor(ContextCompatHelper.getColor(c.androidContext, android.R.color.transparent));
+        ((ComponentBuilder) row).backgroundColor(ContextCompat.getColor(c.androidContext, android.R.color.transparent));
         final int size = thumbnails.size();
         for (int i = 0; i < size; i++) {
             boolean mediumDividerRequired;
