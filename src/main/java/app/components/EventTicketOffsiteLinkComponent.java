@@ -41,15 +41,15 @@ public final class EventTicketOffsiteLinkComponent extends Component {
         // Yoga applies the specific BOTTOM edge over ALL, so the column ends with 12 dip padding
         // on three sides and 24 dip at the bottom.
         ColumnBuilder init = ColumnLayout.create(componentContext);
-        ((UiComponentBuilder) init).paddingDip(Edge.ALL, 12.0F);
-        ((UiComponentBuilder) init).paddingDip(Edge.BOTTOM, 24.0F);
+        ((ComponentBuilder) init).paddingDip(Edge.ALL, 12.0F);
+        ((ComponentBuilder) init).paddingDip(Edge.BOTTOM, 24.0F);
         init.alignItems(Alignment.CENTER);
 
-        ComponentBuilderCBuilderShape3_0S0300000 iconBuilder = ImageComponent.create(componentContext);
-        iconBuilder.A1h(TintedDrawables.getTinted(componentContext.getResources(), 2131233135, 2131099751));
-        ((UiComponentBuilder) iconBuilder).marginDip(Edge.END, 12.0F);
-        ((UiComponentBuilder) iconBuilder).minWidthDip(16.0F);
-        ((UiComponentBuilder) iconBuilder).minHeightDip(16.0F);
+        ComponentBuilderCBuilderShape3_0S0300000 iconBuilder = new ComponentBuilderCBuilderShape3_0S0300000(componentContext, 0, 0);
+        iconBuilder.A1h(ImageResolver.tint(componentContext.getResources(), 2131233135, 2131099751));
+        ((ComponentBuilder) iconBuilder).marginDip(Edge.END, 12.0F);
+        ((ComponentBuilder) iconBuilder).minWidthDip(16.0F);
+        ((ComponentBuilder) iconBuilder).minHeightDip(16.0F);
         // The icon keeps at least 16x16 dip even if the tinted drawable reports a smaller size.
         init.child(iconBuilder.A1e());
 
@@ -67,8 +67,8 @@ public final class EventTicketOffsiteLinkComponent extends Component {
         Edge topEdge = Edge.TOP;
         borderBuilder.widthPx(topEdge, 1);
         borderBuilder.colorRes(topEdge, 2131100188);
-        ((UiComponentBuilder) init).border(borderBuilder.build());
-        ((UiComponentBuilder) init).clickHandler(ComponentHelper.newEventHandler(EventTicketOffsiteLinkComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
+        ((ComponentBuilder) init).border(borderBuilder.build());
+        ((ComponentBuilder) init).clickHandler(ComponentHelper.newEventHandler(EventTicketOffsiteLinkComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
 
         return init.component;
     }
@@ -76,7 +76,7 @@ public final class EventTicketOffsiteLinkComponent extends Component {
     public final Object onEvent(ComponentEvent2 componentEvent2, Object o) {
         switch (componentEvent2.id) {
             case -1048037474:
-                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (UiErrorEvent) o);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) o);
                 return null;
             // loggingInfo must be non-null, because both log events and logTicketAction read from
             // it.
