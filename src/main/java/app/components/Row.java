@@ -6,6 +6,11 @@ public class Row extends FlexContainer {
     super(true);
   }
 
+  /** A row-typed container laid out across (true) or one child under another (false). */
+  public Row(boolean horizontal) {
+    super(horizontal);
+  }
+
   public static RowBuilder create(ComponentContext c) {
     return new RowBuilder(c);
   }

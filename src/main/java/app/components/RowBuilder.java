@@ -11,6 +11,11 @@ public class RowBuilder extends FlexBuilder<RowBuilder> {
     this(c, new Row());
   }
 
+  /** A builder whose container stacks its children one under another when horizontal is false. */
+  public RowBuilder(ComponentContext c, boolean horizontal) {
+    this(c, new Row(horizontal));
+  }
+
   private RowBuilder(ComponentContext c, Row row) {
     super(c, row);
     this.row = row;

@@ -61,7 +61,7 @@ public class SpacerComponent extends Component implements IndexedProps {
 
   @Override
   public View createHostView(ComponentContext c) {
-    View view = new View(c.androidContext);
+    View view = orientation == 0 ? new AcrossSpacerView(c.androidContext) : new View(c.androidContext);
     if (color != 0) {
       view.setBackgroundColor(color);
     }
@@ -77,5 +77,30 @@ public class SpacerComponent extends Component implements IndexedProps {
     view.setLayoutParams(new LinearLayout.LayoutParams(
         w >= 0 ? w : LinearLayout.LayoutParams.WRAP_CONTENT, h >= 0 ? h : LinearLayout.LayoutParams.WRAP_CONTENT));
     return view;
+  }
+
+  /**
+   * A spacer across its parent: in a column it spans the width; in a row it runs along the row,
+   * taking the room the other children leave.
+   */
+  private static final class AcrossSpacerView extends View {
+    AcrossSpacerView(Context context) {
+      super(context);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      if (getParent() instanceof LinearLayout
+          && ((LinearLayout) getParent()).getOrientation() == LinearLayout.HORIZONTAL
+          && getLayoutParams() instanceof LinearLayout.LayoutParams) {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getLayoutParams();
+        if (params.width == LinearLayout.LayoutParams.MATCH_PARENT) {
+          params.width = 0;
+          params.weight = Math.max(params.weight, 1f);
+          setLayoutParams(params);
+        }
+      }
+    }
   }
 }

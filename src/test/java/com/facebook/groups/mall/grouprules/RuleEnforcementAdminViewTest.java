@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
@@ -82,8 +83,19 @@ public class RuleEnforcementAdminViewTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         waitFor(() -> findText(fragment.getView(), "Acting as Ana") != null);
+        // The sheet (its title first) stands above the admin controls, both with some width.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View title = findText(fragment.getView(), "Mute Ana");
+        assertNotNull(title);
         View submit = findText(fragment.getView(), activity.getString(app.components.R.string.rule_enforcement_admin_submit));
         assertNotNull(submit);
+        int[] titleAt = new int[2];
+        int[] submitAt = new int[2];
+        title.getLocationOnScreen(titleAt);
+        submit.getLocationOnScreen(submitAt);
+        assertTrue(title.getWidth() > 0 && submit.getWidth() > 0);
+        assertTrue(submitAt[1] >= titleAt[1] + title.getHeight());
+        assertTrue(submitAt[0] < titleAt[0] + title.getWidth());
         submit.performClick();
 
         waitFor(() -> activity.isFinishing() && ShadowToast.getTextOfLatestToast() != null);

@@ -2,6 +2,7 @@ package com.facebook.groups.mall.grouprulesvoltron;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -81,6 +82,8 @@ public class GroupsRulesEditModeFragmentTest {
 
         View button = findText(fragment.getView(), addRule);
         assertNotNull(button);
+        // The spacer before it takes only the room the button leaves in its row.
+        assertTrue(button.getWidth() > 0);
         while (!button.hasOnClickListeners() && button.getParent() instanceof View) {
             button = (View) button.getParent();
         }
