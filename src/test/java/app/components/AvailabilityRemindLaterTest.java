@@ -7,9 +7,6 @@ import com.facebook.graphql.query.GQSQStringQuery;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.concurrent.Future;
 
 import org.junit.Rule;
@@ -27,11 +24,7 @@ public class AvailabilityRemindLaterTest {
 
     @Test
     public void remindLaterIsSeenByTheNextPageQuery() throws Exception {
-        File data = folder.newFile("availability.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/availability.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "availability.json");
         AvailabilityService service = new AvailabilityService(ServiceLocator.get(RuntimeEnvironment.getApplication()));
 
         ((Future) new AvailabilityMutationCallable(service, "p1").call()).get();

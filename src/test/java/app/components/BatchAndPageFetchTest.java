@@ -13,9 +13,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,11 +33,7 @@ public class BatchAndPageFetchTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("pages.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/pages.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "pages.json");
     }
 
     @Test

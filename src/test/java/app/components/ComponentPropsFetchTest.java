@@ -10,9 +10,6 @@ import com.facebook.litho.sections.SectionContext;
 import com.google.common.collect.ImmutableList;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -39,11 +36,7 @@ public class ComponentPropsFetchTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("interested-buyers.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/interested-buyers.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "interested-buyers.json");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

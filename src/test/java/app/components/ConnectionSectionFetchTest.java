@@ -17,9 +17,6 @@ import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.widget.RenderEvent;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -57,11 +54,7 @@ public class ConnectionSectionFetchTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("event-search.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/event-search.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "event-search.json");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -10,9 +10,6 @@ import android.view.View;
 import com.facebook.timeline.profileplus.followerslist.surface.ProfileFollowersDataFetch;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,11 +35,7 @@ public class DataFetchDispatcherTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("profile-followers.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/profile-followers.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "profile-followers.json");
         scope = new ComponentScope(RuntimeEnvironment.getApplication());
     }
 

@@ -11,9 +11,6 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,11 +30,7 @@ public class EnableMessagingTest {
 
     @Test
     public void positiveButtonTurnsMessagingOnAndAnswersTheDialog() throws Exception {
-        File data = folder.newFile("enable_messaging.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/enable_messaging.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "enable_messaging.json");
         InjectorContext injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
         AvailabilityFragment fragment = new AvailabilityFragment();
         fragment.pageId = "p1";

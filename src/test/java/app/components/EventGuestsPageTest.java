@@ -8,9 +8,6 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.tree.TreeJNI;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -30,11 +27,7 @@ public class EventGuestsPageTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("groups.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/groups.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "groups.json");
         executor = (GraphQlExecutor) ServiceLocator.getInstance(0, 33775,
                 ServiceLocator.get(RuntimeEnvironment.getApplication()));
     }

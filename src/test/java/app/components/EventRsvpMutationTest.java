@@ -9,9 +9,6 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.concurrent.Future;
 
 import org.junit.Rule;
@@ -29,11 +26,7 @@ public class EventRsvpMutationTest {
 
     @Test
     public void goingIsSeenByTheNextGroupEventsFetch() throws Exception {
-        File data = folder.newFile("events.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/events.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "events.json");
         ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
 
         EventGuestStatusMutation.updateGuestStatus(EventGuestStatusMutation.create(injector), "e1",

@@ -11,10 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.facebook.base.activity.FbFragmentActivity;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,11 +39,7 @@ public class FriendPageFragmentTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("friend-page.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/friend-page.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "friend-page.json");
     }
 
     private static List<String> texts(View view) {

@@ -11,9 +11,6 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
@@ -36,11 +33,7 @@ public class GroupEventsFetchTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("groups.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/groups.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "groups.json");
         injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
     }
 

@@ -8,9 +8,6 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.concurrent.Future;
 import org.junit.Before;
 import org.junit.Rule;
@@ -30,11 +27,7 @@ public class GroupJoinTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("group-join.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/group-join.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "group-join.json");
         injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
     }
 

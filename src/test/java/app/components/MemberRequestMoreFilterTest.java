@@ -18,9 +18,6 @@ import com.facebook.groups.memberrequests.filters.utils.MemberRequestFiltersMode
 import com.google.common.collect.ImmutableMap;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 import org.junit.Rule;
@@ -43,11 +40,7 @@ public class MemberRequestMoreFilterTest {
 
     @Test
     public void applyReturnsTheEditedSelection() throws Exception {
-        File data = folder.newFile("member-requests.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/member-requests.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "member-requests.json");
 
         Application app = RuntimeEnvironment.getApplication();
         Bundle applied = new Bundle();

@@ -16,9 +16,6 @@ import androidx.fragment.app.Fragment;
 import com.facebook.base.activity.FragmentHostActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,11 +39,7 @@ public class MemberRequestQueueTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("member-requests.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/member-requests.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "member-requests.json");
     }
 
     private static List<String> queueTexts(String groupId) {

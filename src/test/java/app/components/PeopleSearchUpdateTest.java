@@ -9,9 +9,6 @@ import com.facebook.graphql.query.GQSQStringQuery;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -34,11 +31,7 @@ public class PeopleSearchUpdateTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("people.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/people.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "people.json");
         context = new ComponentContext3(RuntimeEnvironment.getApplication());
     }
 

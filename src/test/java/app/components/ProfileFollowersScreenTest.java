@@ -11,9 +11,6 @@ import android.widget.TextView;
 import com.facebook.timeline.profileplus.followerslist.fragment.ProfileSingleListActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,11 +36,7 @@ public class ProfileFollowersScreenTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("profile-single-list.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/profile-single-list.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "profile-single-list.json");
     }
 
     private static ProfileSingleListActivity open(String listType) {

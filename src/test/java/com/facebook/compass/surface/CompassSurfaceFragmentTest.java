@@ -12,12 +12,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,11 +34,7 @@ public class CompassSurfaceFragmentTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("compass-surface.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/compass-surface.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "compass-surface.json");
     }
 
     @Test

@@ -10,15 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 import app.components.GroupAppealFragment;
 
 import com.facebook.base.activity.FragmentHostActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -41,11 +38,7 @@ public class GroupsRequestGroupAppealTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("group-appeal.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/group-appeal.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "group-appeal.json");
         ShadowLog.clear();
     }
 

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,9 +16,6 @@ import com.facebook.base.activity.FbFragmentActivity;
 
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,11 +35,7 @@ public class ChannelsFragmentTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("group-channels.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/group-channels.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "group-channels.json");
     }
 
     @Test

@@ -11,14 +11,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 
 import com.facebook.base.activity.FbFragmentActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,11 +43,7 @@ public class GroupEventsTabTest {
 
     @Test
     public void upcomingAndPastEventsGoToTheirTabs() throws Exception {
-        File data = folder.newFile("group-events.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/group-events.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "group-events.json");
 
         FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
         GroupEventsFragmentFactory factory = new GroupEventsFragmentFactory();

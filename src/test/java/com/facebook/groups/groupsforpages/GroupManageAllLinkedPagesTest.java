@@ -12,13 +12,10 @@ import android.widget.TextView;
 
 import com.facebook.base.activity.FragmentHostActivity;
 
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 import app.components.GroupManageAllLinkedPagesFragment;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,11 +37,7 @@ public class GroupManageAllLinkedPagesTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private FragmentHostActivity open(String groupId) throws Exception {
-        File data = folder.newFile("linked-pages.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/linked-pages.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "linked-pages.json");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
                 .putExtra("target_fragment", 411)
                 .putExtra("group_feed_id", groupId);

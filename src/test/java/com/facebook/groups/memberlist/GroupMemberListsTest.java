@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 import app.components.ServiceLocator;
 
 import com.facebook.base.activity.FragmentHostActivity;
@@ -21,10 +21,7 @@ import com.facebook.groups.memberlist.intent.GroupsMemberListForAdminFilterType;
 import com.facebook.groups.memberlist.intent.GroupsMemberListMemberSectionType;
 
 import java.io.File;
-import java.io.InputStream;
 import java.io.Serializable;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,11 +46,7 @@ public class GroupMemberListsTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("member-lists.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/member-lists.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "member-lists.json");
     }
 
     private static List<String> rows(Intent intent) {

@@ -13,15 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 import app.components.ViewTexts;
 
 import com.facebook.base.activity.FbFragmentActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,11 +52,7 @@ public class GroupsRequesterCustomQuestionFragmentTest {
 
     @Test
     public void theQuestionsAreShownAndTheAnswersGoBack() throws Exception {
-        File data = folder.newFile("membership-questions.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/membership-questions.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "membership-questions.json");
 
         FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
         GroupsRequesterCustomQuestionFragment fragment = new GroupsRequesterCustomQuestionFragment();

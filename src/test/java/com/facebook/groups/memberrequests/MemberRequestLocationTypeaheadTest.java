@@ -13,15 +13,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.groups.memberrequests.filters.typeahead.GroupMemberTypeaheadFragment;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,11 +43,7 @@ public class MemberRequestLocationTypeaheadTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("member-request-locations.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/member-request-locations.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "member-request-locations.json");
     }
 
     private static void collect(View view, List<View> out) {

@@ -8,15 +8,12 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 
 import com.facebook.base.activity.FbFragmentActivity;
 
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,11 +33,7 @@ public class GroupMessageSettingTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("message-settings.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/message-settings.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "message-settings.json");
     }
 
     @Test

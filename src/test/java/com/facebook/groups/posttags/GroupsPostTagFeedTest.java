@@ -10,15 +10,12 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 import app.components.ServiceLocator;
 
 import com.facebook.base.activity.FragmentHostActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,11 +35,7 @@ public class GroupsPostTagFeedTest {
 
     @Test
     public void theTopicsStoriesAreShown() throws Exception {
-        File data = folder.newFile("group-topic-feed.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/group-topic-feed.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "group-topic-feed.json");
 
         Intent intent = new Intent()
                 .setComponent((ComponentName) ServiceLocator.get(RuntimeEnvironment.getApplication()).getBinding(10036))

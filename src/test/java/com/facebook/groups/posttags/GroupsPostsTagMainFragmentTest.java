@@ -15,16 +15,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 import app.components.R;
 import app.components.ServiceLocator;
 
 import com.facebook.base.activity.FragmentHostActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -46,11 +43,7 @@ public class GroupsPostsTagMainFragmentTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("group-post-tags.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/group-post-tags.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "group-post-tags.json");
     }
 
     private static View open(String groupId) throws InterruptedException {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.components.EditTopicsFragment;
+import app.components.GraphData;
 import app.components.GraphServerStandIn;
 import app.components.R;
 import app.components.ServiceLocator;
@@ -23,9 +24,6 @@ import app.components.ServiceLocator;
 import com.facebook.base.activity.FragmentHostActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -52,11 +50,7 @@ public class GroupsTopicsEditTopicsFragmentTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("edit-topics.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/edit-topics.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "edit-topics.json");
     }
 
     private static List<String> rows(View view, List<String> into) {

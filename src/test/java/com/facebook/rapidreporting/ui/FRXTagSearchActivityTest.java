@@ -8,12 +8,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.components.AppApplication;
+import app.components.GraphData;
 import app.components.GraphServerStandIn;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -41,11 +39,7 @@ public class FRXTagSearchActivityTest {
 
     @Before
     public void server() throws Exception {
-        File data = folder.newFile("frx-tag-search.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/frx-tag-search.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "frx-tag-search.json");
     }
 
     @After

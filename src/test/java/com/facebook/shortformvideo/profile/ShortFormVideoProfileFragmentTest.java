@@ -10,14 +10,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.components.AppApplication;
+import app.components.GraphData;
 import app.components.GraphServerStandIn;
 
 import com.facebook.base.activity.FbFragmentActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,11 +38,7 @@ public class ShortFormVideoProfileFragmentTest {
 
     @Before
     public void server() throws Exception {
-        File data = folder.newFile("short-form-video-profile.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/short-form-video-profile.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "short-form-video-profile.json");
     }
 
     @After

@@ -11,13 +11,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.components.AppApplication;
+import app.components.GraphData;
 import app.components.GraphServerStandIn;
 import app.components.LogEvent;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,11 +40,7 @@ public class ShortFormVideoViewerActivityTest {
 
     @Before
     public void server() throws Exception {
-        File data = folder.newFile("short-form-video.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/short-form-video.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "short-form-video.json");
     }
 
     @After

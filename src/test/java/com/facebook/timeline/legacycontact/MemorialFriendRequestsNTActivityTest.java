@@ -12,12 +12,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.components.AppApplication;
+import app.components.GraphData;
 import app.components.GraphServerStandIn;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,11 +39,7 @@ public class MemorialFriendRequestsNTActivityTest {
 
     @Before
     public void server() throws Exception {
-        File data = folder.newFile("memorial-friend-requests.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/memorial-friend-requests.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "memorial-friend-requests.json");
     }
 
     @After

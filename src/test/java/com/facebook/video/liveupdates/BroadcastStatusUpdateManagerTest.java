@@ -13,7 +13,7 @@ import app.components.AppJobsScheduler;
 import app.components.AppStateManager;
 import app.components.GraphQlExecutor;
 import app.components.GraphQlMutationBase;
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 import app.components.ServiceLocator;
 import app.components.VideoSubscription;
 
@@ -21,9 +21,6 @@ import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -49,11 +46,7 @@ public class BroadcastStatusUpdateManagerTest {
 
     @Before
     public void server() throws Exception {
-        File data = folder.newFile("live-status.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/live-status.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "live-status.json");
         injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
     }
 

@@ -13,12 +13,10 @@ import android.widget.TextView;
 import app.components.AppApplication;
 import app.components.EventTicketsFragment;
 import app.components.EventTicketsOrderDetailFragment;
+import app.components.GraphData;
 import app.components.GraphServerStandIn;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,11 +43,7 @@ public class EventTicketsManagementActivityTest {
 
     @Before
     public void server() throws Exception {
-        File data = folder.newFile("event-tickets.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/event-tickets.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "event-tickets.json");
     }
 
     @After

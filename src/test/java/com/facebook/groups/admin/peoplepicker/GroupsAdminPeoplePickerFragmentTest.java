@@ -12,15 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 import app.components.ViewTexts;
 
 import com.facebook.base.activity.FbFragmentActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,11 +61,7 @@ public class GroupsAdminPeoplePickerFragmentTest {
 
     @Test
     public void membersAreListedNarrowedBySearchAndPickedBackToTheLog() throws Exception {
-        File data = folder.newFile("admin-people-picker.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/admin-people-picker.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "admin-people-picker.json");
 
         FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
         GroupsAdminPeoplePickerFragment fragment = new GroupsAdminPeoplePickerFragment();

@@ -13,15 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 import app.components.ServiceLocator;
 
 import com.facebook.base.activity.FragmentHostActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -43,11 +40,7 @@ public class GroupEditKeywordAlertsFragmentTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("keyword-alerts.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/keyword-alerts.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "keyword-alerts.json");
     }
 
     private static FragmentHostActivity open() {

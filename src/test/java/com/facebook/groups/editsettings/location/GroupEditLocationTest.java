@@ -17,16 +17,13 @@ import android.widget.TextView;
 import com.facebook.base.activity.FragmentHostActivity;
 import com.facebook.graphservice.tree.TreeJNI;
 
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 import app.components.GroupEditLocationFragment;
 import app.components.GroupIntentFactory;
 import app.components.LocationEditIntentBuilder;
 import app.components.ServiceLocator;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,11 +53,7 @@ public class GroupEditLocationTest {
 
     @Before
     public void openTheEditor() throws Exception {
-        File data = folder.newFile("group-locations.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/group-locations.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "group-locations.json");
         Application app = RuntimeEnvironment.getApplication();
         LocationEditIntentBuilder builder = new LocationEditIntentBuilder(
                 GroupIntentFactory.create(ServiceLocator.get(app)), "42");

@@ -11,14 +11,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 
 import com.facebook.base.activity.FbFragmentActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,11 +38,7 @@ public class GroupAlbumsFragmentFactoryTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("group-albums.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/group-albums.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "group-albums.json");
     }
 
     private static void collect(View view, List<String> out) {

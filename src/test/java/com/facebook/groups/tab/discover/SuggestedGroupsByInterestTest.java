@@ -9,15 +9,12 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.groups.tab.discover.interestwizard.sgbi.GroupsSuggestedGroupsByInterestFragment;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,11 +37,7 @@ public class SuggestedGroupsByInterestTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("suggested-groups.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/suggested-groups.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "suggested-groups.json");
     }
 
     @Test

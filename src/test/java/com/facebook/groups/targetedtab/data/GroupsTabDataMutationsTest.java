@@ -6,7 +6,7 @@ import android.app.Application;
 
 import app.components.FeedRefresher;
 import app.components.GatekeeperStoreImpl;
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 import app.components.PreferencesEditor;
 import app.components.ServiceLocator;
 
@@ -14,10 +14,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.io.InputStream;
 import java.io.Writer;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,11 +39,7 @@ public class GroupsTabDataMutationsTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("groups-tab-badges.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/groups-tab-badges.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "groups-tab-badges.json");
     }
 
     @After

@@ -9,15 +9,13 @@ import app.components.AppApplication;
 import app.components.AppStateManager;
 import app.components.GraphQlExecutor;
 import app.components.GraphQlMutationBase;
+import app.components.GraphData;
 import app.components.GraphServerStandIn;
 import app.components.ServiceLocator;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -59,11 +57,7 @@ public class SearchBootstrapUpdateServiceTest {
 
     @Test
     public void anUpdateReachesTheBootstrapWhileTheAppIsInTheForeground() throws Exception {
-        File data = folder.newFile("search-bootstrap.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/search-bootstrap.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "search-bootstrap.json");
         ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
         SearchBootstrapUpdateService service = SearchBootstrapUpdateService.getInstance(injector);
 

@@ -13,14 +13,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.components.BundleExtras;
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 
 import com.facebook.graphql.model.GraphQLPage;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 import org.junit.Before;
@@ -40,11 +37,7 @@ public class LocalGroupTypeaheadActivityTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("local-group-locations.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/local-group-locations.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "local-group-locations.json");
     }
 
     private static <T extends View> T find(View view, Class<T> type, String text) {

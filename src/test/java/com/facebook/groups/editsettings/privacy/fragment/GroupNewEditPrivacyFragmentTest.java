@@ -1,5 +1,7 @@
 package com.facebook.groups.editsettings.privacy.fragment;
 
+import static app.components.ViewTexts.findText;
+import static app.components.ViewTexts.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,18 +13,13 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import app.components.GraphData;
 import app.components.GraphServerStandIn;
 
 import com.facebook.base.activity.FbFragmentActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -44,33 +41,7 @@ public class GroupNewEditPrivacyFragmentTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("group-privacy.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/group-privacy.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        File data = GraphData.use(folder, "group-privacy.json");
     }
 
     /** The view that takes a tap on the row showing the text: the text or a holder of it. */

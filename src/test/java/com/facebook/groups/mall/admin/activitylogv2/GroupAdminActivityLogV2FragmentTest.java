@@ -12,15 +12,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.components.FilterSelection;
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 import app.components.ViewTexts;
 
 import com.facebook.base.activity.FragmentHostActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,11 +44,7 @@ public class GroupAdminActivityLogV2FragmentTest {
 
     @Before
     public void useDataFile() throws Exception {
-        File data = folder.newFile("admin-activity-log.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/admin-activity-log.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "admin-activity-log.json");
     }
 
     private static void settle() throws InterruptedException {

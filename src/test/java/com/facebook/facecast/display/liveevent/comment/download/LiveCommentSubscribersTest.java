@@ -9,7 +9,7 @@ import app.components.CommentsUpdateListener;
 import app.components.CommentsUpdateSource;
 import app.components.GraphQlExecutor;
 import app.components.GraphQlMutationBase;
-import app.components.GraphServerStandIn;
+import app.components.GraphData;
 import app.components.LiveCommentEventModel;
 import app.components.ServiceLocator;
 
@@ -21,9 +21,6 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.gson.JsonParser;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -57,11 +54,7 @@ public class LiveCommentSubscribersTest {
 
     @Before
     public void server() throws Exception {
-        File data = folder.newFile("live-comments.json");
-        try (InputStream in = getClass().getResourceAsStream("/graphql/live-comments.json")) {
-            Files.copy(in, data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, data.getPath());
+        File data = GraphData.use(folder, "live-comments.json");
         injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
     }
 
