@@ -19,6 +19,7 @@ public final class AccessibilityHelper {
 
     /** Fills info with what the view itself reports, before a component adds to it. */
     public void populateNodeInfo(View view, AccessibilityNodeInfoCompat info) {
-        view.onInitializeAccessibilityNodeInfo(info.unwrap());
+        // The view's own values, not its delegate's: a delegate that calls this would recurse.
+        new View.AccessibilityDelegate().onInitializeAccessibilityNodeInfo(view, info.unwrap());
     }
 }
