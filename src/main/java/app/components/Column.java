@@ -1,7 +1,10 @@
 package app.components;
 
-/** A container that lays its children out one under another. */
-public class Column extends FlexContainer {
+/**
+ * A container that lays its children out one under another: a row laid out vertically, so a
+ * column builder can stand where callers hold a row builder.
+ */
+public class Column extends Row {
   public Column() {
     super(false);
   }

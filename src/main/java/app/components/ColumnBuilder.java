@@ -1,7 +1,11 @@
 package app.components;
 
-/** Builds a column: children one under another. */
-public class ColumnBuilder extends FlexBuilder<ColumnBuilder> {
+/**
+ * Builds a column: children one under another. It is a row builder whose container is a column,
+ * so callers that hold the column factory's builder as a row builder or as a column builder both
+ * get it.
+ */
+public class ColumnBuilder extends RowBuilder {
   public final Column column;
   public final Column mColumn;
   /** The column being built, typed as such for callers that read the builder's component. */
@@ -26,11 +30,13 @@ public class ColumnBuilder extends FlexBuilder<ColumnBuilder> {
 
   /** Adds the component the builder makes as the column's next child. */
   public ColumnBuilder setRightComponent(ComponentBuilder<?> builder) {
-    return child(builder);
+    child(builder);
+    return this;
   }
 
   /** The column's text, as the label that accessibility services read. */
   public ColumnBuilder setText(String text) {
-    return contentDescription(text);
+    contentDescription(text);
+    return this;
   }
 }

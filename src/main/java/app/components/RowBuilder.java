@@ -16,7 +16,8 @@ public class RowBuilder extends FlexBuilder<RowBuilder> {
     this(c, new Row(horizontal));
   }
 
-  private RowBuilder(ComponentContext c, Row row) {
+  /** A builder of the given row-typed container (a column's builder hands in its column). */
+  protected RowBuilder(ComponentContext c, Row row) {
     super(c, row);
     this.row = row;
     this.mRow = row;
