@@ -202,7 +202,7 @@ public final class ShowtimeSection extends Section {
      * component and logs an impression. Only the row builder returns a value; every other path
      * returns null.
      */
-    private Object onEvent(ComponentEvent2 componentEvent, Object eventState) {
+    public Object onEvent(ComponentEvent2 componentEvent, Object eventState) {
         switch (componentEvent.type) {
             case 707257165:
                 RenderEvent result = (RenderEvent) eventState;
@@ -242,8 +242,8 @@ public final class ShowtimeSection extends Section {
                 boolean z2 = nativeCheckoutParams.movie != null;
                 LoggerParamsBuilder cloneForCheckout = LoggerParamsFactory.create(checkoutAction2);
                 cloneForCheckout.setSource("NATIVE_CHECKOUT_FLOW");
-                cloneForCheckout.theaterId = movieTheaterInfoModel2.A00;
-                cloneForCheckout.city = movieTheaterInfoModel2.A03;
+                cloneForCheckout.theaterId = movieTheaterInfoModel2.theaterId;
+                cloneForCheckout.city = movieTheaterInfoModel2.city;
                 cloneForCheckout.ticketIndex = i;
                 LoggerParams loggerParams = cloneForCheckout.build();
                 // The regular impression is logged on every event, before the last-impression

@@ -56,6 +56,11 @@ public class CommonProps {
   /** The global key of the component whose scope the transition key belongs to. */
   public String transitionOwnerKey;
 
+  /** Keeps the handler under the same extras name that ComponentBuilder.setEventHandler uses. */
+  public void setEventHandler(EventHandler handler) {
+    extras.put("setEventHandler", handler);
+  }
+
   public void paddingPx(Edge edge, int px) {
     padding[edge.ordinal()] = px;
     paddingSet[edge.ordinal()] = true;

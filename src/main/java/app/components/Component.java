@@ -50,6 +50,8 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
   public String typeId;
   /** The key of the component that owns this one, as callers set it. */
   public String parentId;
+  /** The key of the component whose layout made this one, as some callers set it. */
+  public String ownerId;
   /** The scoped context this instance was last laid out with, under another name. */
   public ComponentContext componentScope;
   public CommonProps commonProps;
