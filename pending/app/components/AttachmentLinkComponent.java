@@ -31,7 +31,7 @@ public final class AttachmentLinkComponent extends Component {
     public View.OnClickListener clickListener;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public FeedProps actionHandler;
+    public StoryContainer actionHandler;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public StoryPresenter impressionTracker;
@@ -196,7 +196,7 @@ public final class AttachmentLinkComponent extends Component {
                     StoryProps attachmentInfo = attachmentLinkComponent.attachmentInfo;
                     StoryPresenter impressionTracker = attachmentLinkComponent.impressionTracker;
                     String url = attachmentLinkComponent.url;
-                    FeedProps actionHandler = attachmentLinkComponent.actionHandler;
+                    StoryContainer actionHandler = attachmentLinkComponent.actionHandler;
                     View.OnClickListener clickListener = attachmentLinkComponent.clickListener;
                     ImagePreviewFetcher bundleProvider = attachmentLinkComponent.bundleProvider;
                     AttachmentLinkComponentSpec attachmentLinkComponentSpec = (AttachmentLinkComponentSpec) ServiceLocator.getInstance(0, 9029, this.serviceLocator);

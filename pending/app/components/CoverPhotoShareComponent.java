@@ -33,7 +33,7 @@ public final class CoverPhotoShareComponent extends Component {
     public ContextChain contextChain;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public FeedProps componentContext;
+    public StoryContainer componentContext;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public LogContext componentKey;
@@ -183,7 +183,7 @@ public final class CoverPhotoShareComponent extends Component {
 
     public final Component onCreateLayout(ComponentContext2 componentContext) {
         StoryProps storyProps = this.feedProps;
-        FeedProps feedProps = this.componentContext;
+        StoryContainer feedProps = this.componentContext;
         GraphQLStoryAttachmentStyleInfo titleStyleInfo = null;
         ScopedProvider scopedProvider = this.injector;
         CoverPhotoShareFooterFactory coverPhotoShareFooterFactory = (CoverPhotoShareFooterFactory) ServiceLocator.getInstance(4, 11120, scopedProvider);
@@ -497,7 +497,7 @@ public final class CoverPhotoShareComponent extends Component {
             View view = clickEvent.view;
             CoverPhotoShareComponent coverPhotoShareComponent = (CoverPhotoShareComponent) (Object) componentEvent.holder;
             StoryProps storyProps = coverPhotoShareComponent.feedProps;
-            FeedProps feedProps = coverPhotoShareComponent.componentContext;
+            StoryContainer feedProps = coverPhotoShareComponent.componentContext;
             ScopedProvider scopedProvider = this.injector;
             FooterBinder footerBinder = (FooterBinder) ServiceLocator.getInstance(7, 11139, scopedProvider);
             CoverPhotoShareTracker coverPhotoShareTracker = (CoverPhotoShareTracker) ServiceLocator.getInstance(2, 11122, scopedProvider);
@@ -510,7 +510,7 @@ public final class CoverPhotoShareComponent extends Component {
                 CoverPhotoShareComponent coverPhotoShareComponent2 = (CoverPhotoShareComponent) (Object) componentEvent.holder;
                 LogContext commentTracker = coverPhotoShareComponent2.stateContainer.ownKey;
                 StoryProps storyProps2 = coverPhotoShareComponent2.feedProps;
-                FeedProps feedProps2 = coverPhotoShareComponent2.componentContext;
+                StoryContainer feedProps2 = coverPhotoShareComponent2.componentContext;
                 FooterBinder.bind((FooterBinder) ServiceLocator.getInstance(7, 11139, this.injector), commentTracker, view2, storyProps2, feedProps2, true);
                 return null;
             }
@@ -527,7 +527,7 @@ public final class CoverPhotoShareComponent extends Component {
      * Tracking extras are only recorded on the cover-photo surface, but the footer is bound on
      * every surface.
      */
-    public static void bindFooter(LogContext commentTracker, FeedProps feedProps, StoryProps storyProps, View view, boolean z, CoverPhotoShareTracker coverPhotoShareTracker, FooterBinder footerBinder) {
+    public static void bindFooter(LogContext commentTracker, StoryContainer feedProps, StoryProps storyProps, View view, boolean z, CoverPhotoShareTracker coverPhotoShareTracker, FooterBinder footerBinder) {
         if (DisplayMode.COVER_PHOTO.equals(((AttachmentHost) feedProps).getSurface().getSurfaceType())) {
             coverPhotoShareTracker.tracked = true;
             GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) storyProps.storyAttachment;

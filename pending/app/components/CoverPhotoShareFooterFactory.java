@@ -13,10 +13,10 @@ public final class CoverPhotoShareFooterFactory {
      * This returns null when no handler resolves for the story, and callers then leave the footer
      * without an action component.
      */
-    public final AttachmentFooterActionComponent createFooterComponent(ComponentContext2 componentContext, StoryProps storyProps, FeedProps feedProps) {
+    public final AttachmentFooterActionComponent createFooterComponent(ComponentContext2 componentContext, StoryProps storyProps, StoryContainer feedProps) {
         StoryActionButtonFactory resolveHandler = ((StoryActionLinkResolver) ServiceLocator.getInstance(1, 11137, this.injector)).resolveHandler(storyProps);
         if (resolveHandler != null) {
-            return resolveHandler.createActionComponent(componentContext, feedProps, storyProps);
+            return resolveHandler.createActionComponent(new RenderContext(componentContext), feedProps, storyProps);
         }
         return null;
     }

@@ -13,7 +13,7 @@ import com.facebook.common.callercontext.CallerContext;
 public class CtaFooterBuilder extends Component {
   public final Context context;
   public int mode;
-  public StoryProps feedProps;
+  public StoryContainer feedProps;
   public Object integrityProvider;
   public CallerContext callerContext;
   public CharSequence headerText;
