@@ -67,10 +67,10 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
     // Subscribe to changes of the data store
     GroupsAnnouncementsController controller = feedController;
     GroupsAnnouncementsFragmentHolder listener = feedListener;
-    ((ObservableStore) controller.store).subscribe(controller.subscriber);
+    ((ObservableStore) controller.dataProvider).subscribe(controller.eventHandler);
     // The listener is set after subscribing, so store updates from this point reach this
     // fragment's holder.
-    controller.listener = listener;
+    controller.host = listener;
 
     // groupFeedId must already be read in onFragmentCreated, because the pinned-post params carry
     // it.
@@ -98,7 +98,7 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
   public void onDestroy() {
     super.onDestroy();
     GroupsAnnouncementsController controller = feedController;
-    ((ObservableStore) controller.store).unsubscribe(controller.subscriber);
+    ((ObservableStore) controller.dataProvider).unsubscribe(controller.eventHandler);
   }
 
   @Override
@@ -131,15 +131,15 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
     Context c = getContext();
     ActivityContext activityContext = new ActivityContext(c);
     GroupsAnnouncementsPropsBuilder propsBuilder = new GroupsAnnouncementsPropsBuilder();
-    GroupsAnnouncementsProps props = new GroupsAnnouncementsProps(((RenderContext) activityContext).scope);
+    GroupsAnnouncementsProps props = new GroupsAnnouncementsProps(((RenderContext) activityContext).scopedContext);
     propsBuilder.init(activityContext, props);
     propsBuilder.props = props;
     // Clearing the flags and then setting bit 0 marks groupId as supplied, which lets
     // checkRequiredProps with a count of 1 pass.
-    propsBuilder.propNames.clear();
+    propsBuilder.setFlags.clear();
     String s1 = groupFeedId;
     propsBuilder.props.groupId = s1;
-    propsBuilder.propNames.set(0);
+    propsBuilder.setFlags.set(0);
     Component.validate(1, propsBuilder.setFlags, propsBuilder.propNames);
     GroupsAnnouncementsProps props2 = propsBuilder.props;
     feedHelper.setUp(this, props2, "GroupsAnnouncementsFragment", 2097215);
