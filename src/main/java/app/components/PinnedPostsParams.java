@@ -12,6 +12,8 @@ public class PinnedPostsParams {
     public final boolean liveUpdatesEnabled;
     public final Integer sectionType;
     public final TitleComponentProvider titleSpecFactory;
+    public final PinnedPostsLayoutStyle layoutStyle;
+    public final String title;
 
     public PinnedPostsParams(PinnedPostsParamsBuilder builder) {
         this.groupId = builder.groupId;
@@ -19,7 +21,9 @@ public class PinnedPostsParams {
         this.mode = builder.mode;
         this.feedState = builder.feedState != null ? builder.feedState : new PinnedPostsFeedState();
         this.liveUpdatesEnabled = builder.liveUpdatesEnabled;
-        this.sectionType = builder.sectionType;
+        this.sectionType = builder.sectionType != null ? builder.sectionType : builder.type;
         this.titleSpecFactory = builder.titleSpecFactory;
+        this.layoutStyle = builder.layoutStyle;
+        this.title = builder.title;
     }
 }

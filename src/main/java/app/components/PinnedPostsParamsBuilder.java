@@ -11,4 +11,8 @@ public class PinnedPostsParamsBuilder {
     public Integer sectionType;
     public GroupsYouShouldCreateSurfaceInfo stateFilter;
     public TitleComponentProvider titleSpecFactory;
+    /** The pinned-posts screen's names: its layout, its section kind (as sectionType) and its title. */
+    public PinnedPostsLayoutStyle layoutStyle;
+    public Integer type;
+    public String title;
 }

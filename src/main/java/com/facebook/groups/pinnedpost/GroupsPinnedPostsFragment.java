@@ -6,7 +6,7 @@ import app.components.BaseFeedFragment;
 import app.components.ColorResolver;
 import app.components.ColorToken;
 import app.components.Constants2;
-import app.components.EventDispatcher;
+import app.components.ObservableStore;
 import app.components.FeedCacheMode;
 import app.components.FeedFetchParamsBuilder;
 import app.components.GroupsAnnouncementsSectionController;
@@ -17,7 +17,7 @@ import app.components.PinnedPostsController;
 import app.components.PinnedPostsLayoutStyle;
 import app.components.PinnedPostsParams;
 import app.components.PinnedPostsParamsBuilder;
-import app.components.PinnedPostsSectionBinder;
+import app.components.GroupsAnnouncementsFeedAdapter;
 import app.components.ServiceLocator;
 import app.components.SnackbarHelper;
 import app.components.StatusBarTinter;
@@ -56,7 +56,7 @@ public final class GroupsPinnedPostsFragment extends BaseFeedFragment implements
         // subscriptions pile up across view rebuilds.
         PinnedPostsCallback pinnedPostsCallback = new PinnedPostsCallback(this);
         PinnedPostsController pinnedPostsController = this.controller;
-        ((EventDispatcher) pinnedPostsController.eventDispatcher).subscribe(pinnedPostsController.subscriber);
+        ((ObservableStore) pinnedPostsController.eventDispatcher).subscribe(pinnedPostsController.subscriber);
         pinnedPostsController.callback = pinnedPostsCallback;
         PinnedPostsParamsBuilder pinnedPostsParamsBuilder = new PinnedPostsParamsBuilder();
         pinnedPostsParamsBuilder.groupId = getGroupId();
@@ -66,7 +66,7 @@ public final class GroupsPinnedPostsFragment extends BaseFeedFragment implements
         PinnedPostsParams pinnedPostsParams = new PinnedPostsParams(pinnedPostsParamsBuilder);
         GroupsAnnouncementsSectionController groupsAnnouncementsSectionController = this.sectionController;
         Context context = getContext();
-        PinnedPostsSectionBinder pinnedPostsSectionBinder = new PinnedPostsSectionBinder();
+        GroupsAnnouncementsFeedAdapter pinnedPostsSectionBinder = new GroupsAnnouncementsFeedAdapter();
         LithoView createView = groupsAnnouncementsSectionController.createView(pinnedPostsParams, pinnedPostsSectionBinder, null);
         // The returned view is tinted with the WASH colour token, resolved against the current
         // context.
@@ -78,7 +78,7 @@ public final class GroupsPinnedPostsFragment extends BaseFeedFragment implements
     public final void onDestroy() {
         super.onDestroy();
         PinnedPostsController pinnedPostsController = this.controller;
-        ((EventDispatcher) pinnedPostsController.eventDispatcher).unsubscribe(pinnedPostsController.subscriber);
+        ((ObservableStore) pinnedPostsController.eventDispatcher).unsubscribe(pinnedPostsController.subscriber);
     }
 
     @Override
@@ -118,13 +118,13 @@ public final class GroupsPinnedPostsFragment extends BaseFeedFragment implements
         Context context = activityContext.androidContext;
         PinnedPostsComponent pinnedPostsComponent = new PinnedPostsComponent(context);
         builder.init(activityContext, pinnedPostsComponent);
-        builder.component = pinnedPostsComponent;
+        builder.props = pinnedPostsComponent;
         // requiredProps bit 1 marks groupId and bit 0 marks feedParams. validate expects two
         // required props, so both bits must be set after clear and before validate.
-        builder.requiredProps.clear();
+        builder.setFlags.clear();
         String groupId = getGroupId();
-        builder.component.groupId = groupId;
-        builder.requiredProps.set(1);
+        builder.props.groupId = groupId;
+        builder.setFlags.set(1);
         groupId = getGroupId();
         FeedFetchParamsBuilder feedFetchParamsBuilder = new FeedFetchParamsBuilder();
         Integer num = Constants2.DEFAULT;
@@ -138,10 +138,10 @@ public final class GroupsPinnedPostsFragment extends BaseFeedFragment implements
         // The same groupId also keys the fetch context.
         feedFetchParamsBuilder.fetchContext = new FeedFetchContext(groupId, null);
         FetchFeedParams fetchFeedParams = feedFetchParamsBuilder.build();
-        builder.component.feedParams = fetchFeedParams;
-        builder.requiredProps.set(0);
-        Component.validate(2, builder.requiredProps, builder.propNames);
-        PinnedPostsComponent pinnedPostsComponent2 = builder.component;
+        builder.props.feedParams = fetchFeedParams;
+        builder.setFlags.set(0);
+        Component.validate(2, builder.setFlags, builder.propNames);
+        PinnedPostsComponent pinnedPostsComponent2 = builder.props;
         // Binding here, during creation, means sectionController is already bound to the component
         // when onCreateView asks it for a view.
         this.sectionController.bind(this, pinnedPostsComponent2, "GroupsPinnedPostsFragment", 2097225);
