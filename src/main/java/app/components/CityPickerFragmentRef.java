@@ -1,7 +1,6 @@
 package app.components;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
 import com.facebook.groups.memberrequests.filters.typeahead.GroupMemberTypeaheadFragment;
 
@@ -9,19 +8,11 @@ import com.facebook.groups.memberrequests.filters.typeahead.GroupMemberTypeahead
  * The member request location typeahead's search field listener: each typed term runs the
  * location search again with it; an empty field goes back to the locations the screen was given.
  */
-public final class CityPickerFragmentRef implements TextWatcher {
+public final class CityPickerFragmentRef extends TextWatcherAdapter {
     public final GroupMemberTypeaheadFragment fragment;
 
     public CityPickerFragmentRef(GroupMemberTypeaheadFragment fragment) {
         this.fragment = fragment;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

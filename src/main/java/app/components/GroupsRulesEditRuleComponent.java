@@ -3,7 +3,6 @@ package app.components;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputType;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -46,19 +45,11 @@ public final class GroupsRulesEditRuleComponent extends Component {
         return column;
     }
 
-    private final class Edits implements TextWatcher {
+    private final class Edits extends TextWatcherAdapter {
         private final boolean isTitle;
 
         Edits(boolean isTitle) {
             this.isTitle = isTitle;
-        }
-
-        @Override
-        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        }
-
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) {
         }
 
         @Override

@@ -1,7 +1,6 @@
 package app.components;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
@@ -54,15 +53,7 @@ public class KeywordAlertsComponent implements ComponentProvider {
         public View createHostView(ComponentContext c) {
             EditText field = new EditText(c.androidContext);
             field.setText(fragment.initialKeyword != null ? fragment.initialKeyword : saved);
-            field.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
+            field.addTextChangedListener(new TextWatcherAdapter() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     fragment.initialKeyword = s.toString();

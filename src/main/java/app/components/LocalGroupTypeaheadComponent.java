@@ -2,7 +2,6 @@ package app.components;
 
 import android.graphics.Color;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -84,15 +83,7 @@ public class LocalGroupTypeaheadComponent implements ComponentProvider {
             column.setOrientation(LinearLayout.VERTICAL);
             EditText search = new EditText(c.androidContext);
             search.setText(searchTerm);
-            search.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
+            search.addTextChangedListener(new TextWatcherAdapter() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     searchTerm = s.toString();

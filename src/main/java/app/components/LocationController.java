@@ -2,7 +2,6 @@ package app.components;
 
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,15 +53,7 @@ public class LocationController extends BaseFbFragment {
         screen.setOrientation(LinearLayout.VERTICAL);
         EditText search = new EditText(getContext());
         search.setHint(R.string.group_location_search_hint);
-        search.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
+        search.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
                 searchTerm = s.toString();

@@ -1,24 +1,15 @@
 package app.components;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
 import com.facebook.groups.admin.peoplepicker.GroupsAdminPeoplePickerFragment;
 
 /** Each change of the people picker's search text lays its list out again, narrowed to the text. */
-public final class PickerTextWatcher implements TextWatcher {
+public final class PickerTextWatcher extends TextWatcherAdapter {
     public final GroupsAdminPeoplePickerFragment fragment;
 
     public PickerTextWatcher(GroupsAdminPeoplePickerFragment fragment) {
         this.fragment = fragment;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

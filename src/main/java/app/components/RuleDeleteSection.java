@@ -2,7 +2,6 @@ package app.components;
 
 import android.content.Context;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
@@ -43,15 +42,7 @@ public class RuleDeleteSection extends Section {
             Context context = c.androidContext;
             EditText note = new EditText(context);
             note.setHint(R.string.rule_enforcement_admin_note_hint);
-            note.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
+            note.addTextChangedListener(new TextWatcherAdapter() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (noteHandler != null) {

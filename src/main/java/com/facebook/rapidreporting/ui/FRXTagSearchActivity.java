@@ -2,7 +2,6 @@ package com.facebook.rapidreporting.ui;
 
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -18,6 +17,7 @@ import app.components.ResultCallback3;
 import app.components.TagSearchActivityBinder;
 import app.components.TagSearchResultCallback;
 import app.components.TagSearchScrollListener;
+import app.components.TextWatcherAdapter;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.graphql.enums.GraphQLFRXTagSearchStrategy;
@@ -67,15 +67,7 @@ public class FRXTagSearchActivity extends FbFragmentActivity {
         listView.addOnScrollListener(new TagSearchScrollListener(this));
         root.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
-        searchField.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
+        searchField.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
                 show(FRXTagSearchActivity.this);
