@@ -17,6 +17,10 @@ public final class ActivityTransitionHelper {
   public static final int ENTER_ANIMATION = 0;
   public static final int EXIT_ANIMATION = modalExitAnim;
 
+  /** What {@link #getAnimRes} gives for the enter and exit slots while its experiment is off. */
+  public static final int DEFAULT_ENTER_ANIM = modalExitAnim;
+  public static final int DEFAULT_EXIT_ANIM = pushExitAnim;
+
   /**
    * This shared array is returned directly when no mode is present, so callers must not modify it.
    */

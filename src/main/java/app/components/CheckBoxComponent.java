@@ -13,12 +13,28 @@ public final class CheckBoxComponent extends Component {
     public RenderContext renderContext;
     @com.facebook.litho.annotations.Comparable(type = 14)
     private CheckBoxStateContainer stateContainer = new CheckBoxStateContainer();
+    /**
+     * A check box of a screen's own (no server-driven params): whether it is checked, as first
+     * shown, and the handler told of each tap with its new state ({@link EventPayload}).
+     */
+    public boolean checked;
+    public boolean initialChecked;
+    public EventHandler clickHandler;
+    /** The id of the tap on a screen's own check box. */
+    private static final int OWN_CLICK = 1526497310;
 
     public CheckBoxComponent() {
         super("FigNTCheckBoxComponent");
     }
 
     public final Component onCreateLayout(ComponentContext c) {
+        if (this.actionParams == null) {
+            ComponentBuilderCBuilderShape0_0S0100000 own = CheckBoxBuilder.create(c);
+            ((CheckBoxBuilder) own.A00).checked = checked;
+            ((CheckBoxBuilder) own.A00).clickHandler = clickHandler == null ? null
+                : ComponentLifecycle.newEventHandler(CheckBoxComponent.class, c, OWN_CLICK, new Object[]{c});
+            return (CheckBoxBuilder) own.A00;
+        }
         ActionParams2 actionParams = this.actionParams;
         RenderContext renderContext = this.renderContext;
         CheckBoxStateContainer state = stateContainer;
@@ -61,6 +77,9 @@ public final class CheckBoxComponent extends Component {
     }
 
     public final void onCreateInitialState(ComponentContext c) {
+        if (actionParams == null) {
+            return;
+        }
         StateHolder22 lastChecked = new ObjectStateHolder();
         StateHolder22 checked = new ObjectStateHolder();
         Boolean nextChecked = actionParams.getBoolean(53, false);
@@ -92,6 +111,12 @@ public final class CheckBoxComponent extends Component {
 
     public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         int id = eventHandler.A01;
+        if (id == OWN_CLICK) {
+            android.view.View view = ((ClickEvent) event).view;
+            boolean nowChecked = view instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) view).isChecked();
+            CheckBoxComponent component = (CheckBoxComponent) eventHandler.A00;
+            return component.clickHandler == null ? null : component.clickHandler.dispatchEvent(new EventPayload(nowChecked));
+        }
         if (id != -1048037474) {
             if (id == -952092468) {
                 CheckedChangeEvent changeEvent = (CheckedChangeEvent) event;

@@ -20,6 +20,8 @@ public final class CheckoutEventLogger {
     public boolean paymentScreenLogged;
     public boolean seatMapScreenLogged;
     public boolean ticketsScreenLogged;
+    public boolean ticketsImpressionLogged;
+    public boolean nullStateImpressionLogged;
     public boolean checkoutStartLogged;
     public boolean seatSelectionLogged;
     public boolean ticketSelectionLogged;

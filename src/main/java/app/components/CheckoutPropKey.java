@@ -57,6 +57,16 @@ public class CheckoutPropKey implements ViewerInfo {
         log("resumed");
     }
 
+    /** Notes the query that the marker waited for, and whether its answer came from the cache. */
+    public void recordQuery(String name, Object result, boolean fromCache) {
+        log("query " + name + (result == null ? " without answer" : " answered") + (fromCache ? " from cache" : ""));
+    }
+
+    /** Ends the marker, as done. */
+    public void finish() {
+        finish("done");
+    }
+
     /** Ends the marker; a later cancel or finish is ignored. */
     @Override
     public void finish(String reason) {

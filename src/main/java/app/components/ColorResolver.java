@@ -82,6 +82,21 @@ public class ColorResolver {
     return context.getDrawable(drawableRes);
   }
 
+  /** A drawable of the app, themed by the application context of the injector. */
+  public static Drawable resolve(InjectorContext injector, int drawableRes) {
+    return getDrawable(injector.getLocator().context, drawableRes);
+  }
+
+  /**
+   * The context themed by the theme that {@code themeAttr} names in the context's theme, else by
+   * {@code defaultTheme}.
+   */
+  public static Context resolveThemedContext(Context context, int themeAttr, int defaultTheme) {
+    android.util.TypedValue value = new android.util.TypedValue();
+    boolean found = context.getTheme().resolveAttribute(themeAttr, value, true) && value.resourceId != 0;
+    return new android.view.ContextThemeWrapper(context, found ? value.resourceId : defaultTheme);
+  }
+
   /** Whether the app shows in dark mode, as callers ask it. */
   public static final DarkMode darkMode = new DarkMode();
 

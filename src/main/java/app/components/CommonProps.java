@@ -139,6 +139,11 @@ public class CommonProps {
     visibleHandler = handler;
   }
 
+  /** The handler told when the component becomes visible. */
+  public void setEvent(EventHandler handler) {
+    visibleHandler = handler;
+  }
+
   public void padding(Edge edge, int px) {
     paddingPx(edge, px);
   }

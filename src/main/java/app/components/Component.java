@@ -115,6 +115,11 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
     this.key = key;
   }
 
+  /** The props that carry the component's handlers, as callers set its visible or click handler. */
+  public CommonProps getEventHandler() {
+    return getOrCreateCommonProps();
+  }
+
   public CommonProps getCommonProps() {
     return getOrCreateCommonProps();
   }

@@ -1,12 +1,25 @@
 package app.components;
 
 /** Gathers the child sections of a group section into {@link #tree}. */
-public final class ComponentTreeBuilder2 {
-    public final SectionTree2 tree = new SectionTree2();
-    public final SectionTree2 childList = tree;
-    public final SectionTree2 children = tree;
-    public final SectionTree2 A00 = tree;
-    public final SectionTree2 componentTree = tree;
+public class ComponentTreeBuilder2 {
+    public final SectionTree2 tree;
+    public final SectionTree2 childList;
+    public final SectionTree2 children;
+    public final SectionTree2 A00;
+    public final SectionTree2 componentTree;
+
+    public ComponentTreeBuilder2() {
+        this(new SectionTree2());
+    }
+
+    /** Gathers into the given list. */
+    protected ComponentTreeBuilder2(SectionTree2 tree) {
+        this.tree = tree;
+        this.childList = tree;
+        this.children = tree;
+        this.A00 = tree;
+        this.componentTree = tree;
+    }
 
     /** A null section adds nothing. */
     public ComponentTreeBuilder2 add(Section section) {

@@ -12,6 +12,11 @@ public final class DialogContentComponent extends Component {
         super("DialogContentComponent");
     }
 
+    /** A dialog body made for a dialog of this context. */
+    public DialogContentComponent(android.content.Context context) {
+        this();
+    }
+
     @Override
     public Component onCreateLayout(ComponentContext c) {
         ColumnBuilder column = ColumnFactory.create(c);

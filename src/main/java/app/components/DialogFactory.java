@@ -35,6 +35,41 @@ public class DialogFactory extends AfterpartyDialog {
         return new Builder(context, component);
     }
 
+    /**
+     * A progress dialog fragment: the title, the message resource, whether its progress is
+     * indeterminate, whether a back press cancels it, whether a touch outside cancels it, and
+     * whether it shows a spinner.
+     */
+    public static BaseDialogFragment create(String title, int messageRes, boolean indeterminate, boolean cancelable,
+            boolean cancelOnTouchOutside, boolean spinner) {
+        ProgressDialogFragment fragment = new ProgressDialogFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("title", title);
+        args.putInt("message", messageRes);
+        args.putBoolean("indeterminate", indeterminate);
+        args.putBoolean("cancel_on_touch_outside", cancelOnTouchOutside);
+        args.putBoolean("spinner", spinner);
+        fragment.setArguments(args);
+        fragment.setCancelable(cancelable);
+        return fragment;
+    }
+
+    /** The progress dialog that {@link #create(String, int, boolean, boolean, boolean, boolean)} makes. */
+    public static final class ProgressDialogFragment extends BaseDialogFragment {
+        @Override
+        public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+            android.os.Bundle args = requireArguments();
+            android.app.ProgressDialog dialog = new android.app.ProgressDialog(requireContext());
+            dialog.setTitle(args.getString("title"));
+            dialog.setMessage(getString(args.getInt("message")));
+            dialog.setIndeterminate(args.getBoolean("indeterminate"));
+            dialog.setProgressStyle(args.getBoolean("spinner")
+                    ? android.app.ProgressDialog.STYLE_SPINNER : android.app.ProgressDialog.STYLE_HORIZONTAL);
+            dialog.setCanceledOnTouchOutside(args.getBoolean("cancel_on_touch_outside"));
+            return dialog;
+        }
+    }
+
     private DialogFactory(Builder builder) {
         super(builder.context);
         Context context = builder.context;

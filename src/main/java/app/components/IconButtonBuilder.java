@@ -151,4 +151,70 @@ public abstract class IconButtonBuilder extends ButtonBuilderBase {
         button.applyRole();
         return button;
     }
+
+    /**
+     * A plain icon button, as the checkout's edit button builds it: boolean prop 0 whether it is
+     * shown as a link (no fill), int props 40 its label resource and 50 its icon's flags, and
+     * handler prop 0 told of each tap.
+     */
+    public static com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
+        com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000 builder =
+            new com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000(0);
+        PlainIconButton button = new PlainIconButton();
+        builder.init(c, 0, 0, button);
+        builder.A02 = button;
+        return builder;
+    }
+
+    /** The button that {@link #create(ComponentContext)} builds. */
+    public static final class PlainIconButton extends Component implements IndexedProps {
+        public boolean link;
+        public String label;
+        public int iconFlags;
+        public EventHandler tapHandler;
+
+        public PlainIconButton() {
+            super("IconButton");
+        }
+
+        @Override
+        public void setIntProp(int prop, int value, ResourceResolver resolver) {
+            if (prop == 40) {
+                label = resolver.resolveString(value);
+            } else if (prop == 50) {
+                iconFlags = value;
+            } else {
+                throw new IllegalArgumentException("IconButton takes no int prop " + prop);
+            }
+        }
+
+        @Override
+        public void setFloatProp(int prop, float value, ResourceResolver resolver) {
+            throw new IllegalArgumentException("IconButton takes no float prop " + prop);
+        }
+
+        @Override
+        public void setBooleanProp(int prop, boolean value) {
+            link = value;
+        }
+
+        @Override
+        public void setObjectProp(int prop, Object value) {
+            tapHandler = (EventHandler) value;
+        }
+
+        @Override
+        public android.view.View createHostView(ComponentContext c) {
+            android.widget.Button button = new android.widget.Button(c.androidContext);
+            button.setText(label);
+            if (link) {
+                button.setBackground(null);
+            }
+            final EventHandler handler = tapHandler;
+            if (handler != null) {
+                button.setOnClickListener(v -> handler.dispatchEvent(new ClickEvent(v)));
+            }
+            return button;
+        }
+    }
 }

@@ -104,6 +104,16 @@ public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar, 
         backButton.setOnClickListener(listener);
     }
 
+    /** The bar's back control hands its taps to the screen's back handler. */
+    public void setOnBackListener(final BackHandler handler) {
+        setNavigationClickListener(handler == null ? null : view -> handler.handleBack());
+    }
+
+    /** The action button's taps go to the listener, with the button's spec. */
+    public void setButtonListener(final TitleBarButtonListener listener) {
+        buttonContainer.setOnClickListener(listener == null ? null : view -> listener.onButtonClicked(view, button));
+    }
+
     /** The bar's back control, as a screen's toolbar listener sets it. */
     public void setOnToolbarClickListener(View.OnClickListener listener) {
         setNavigationClickListener(listener);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The child sections that a group section builds, in list order. */
-public final class SectionTree2 {
+public class SectionTree2 {
     public final List<Section> children = new ArrayList<>();
     /** The same list, as other callers name it. */
     public final List<Section> sections = children;

@@ -67,6 +67,8 @@ public class TextInputComponent extends Component {
   static final int CURSOR = 4;
   static final int KEY_DISPATCH = 5;
   static final int SELECTION = 6;
+  static final int SUBMIT = 7;
+  static final int PASTE = 8;
   /** The field last made for this input; the triggers act on it. */
   private EditText field;
 
@@ -74,6 +76,38 @@ public class TextInputComponent extends Component {
   public ComponentCache requestFocusTrigger;
   public ComponentCache clearFocusTrigger;
   public ComponentCache setTextTrigger;
+
+  /** The triggers as the checkout's inputs name them: set the text, focus, send a key, submit, select, paste. */
+  public EventTrigger textChangedTrigger;
+  public EventTrigger focusTrigger;
+  public EventTrigger keyTrigger;
+  public EventTrigger submitTrigger;
+  public EventTrigger selectionTrigger;
+  public EventTrigger pasteTrigger;
+
+  public static EventTrigger createTextChangedHandler(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new EventTrigger(key, TEXT_SET, handle);
+  }
+
+  public static EventTrigger createFocusHandler(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new EventTrigger(key, FOCUS_REQUEST, handle);
+  }
+
+  public static EventTrigger createKeyHandler(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new EventTrigger(key, KEY_DISPATCH, handle);
+  }
+
+  public static EventTrigger createSubmitHandler(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new EventTrigger(key, SUBMIT, handle);
+  }
+
+  public static EventTrigger createSelectionHandler(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new EventTrigger(key, SELECTION, handle);
+  }
+
+  public static EventTrigger createPasteHandler(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new EventTrigger(key, PASTE, handle);
+  }
 
   public TextInputComponent() {
     super("TextInput");
@@ -176,8 +210,8 @@ public class TextInputComponent extends Component {
 
   /**
    * A trigger fired at the field: focus it, clear its focus, set its text (the event), put its
-   * cursor at the event's position, hand it the event's key, or select the range {start, end} that
-   * the event gives. Returns whether the field took it; false before the field is made.
+   * cursor at the event's position, hand it the event's key, select the range {start, end} that
+   * the event gives, submit it, or paste into it. Returns whether the field took it; false before the field is made.
    */
   public Object onTrigger(ComponentCache trigger, Object event, Object[] params) {
     if (field == null) {
@@ -201,6 +235,11 @@ public class TextInputComponent extends Component {
         int[] range = (int[]) event;
         field.setSelection(Math.min(range[0], field.length()), Math.min(range[1], field.length()));
         return true;
+      case SUBMIT:
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        return true;
+      case PASTE:
+        return field.onTextContextMenuItem(android.R.id.paste);
       default:
         return false;
     }

@@ -190,4 +190,22 @@ public class TitleBarView extends Toolbar implements TitleBarController, ActionB
         buttonView = view;
         addView(view, new Toolbar.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END));
     }
+
+    /**
+     * Sets up a payment screen's bar: its navigation control (the back arrow) hands taps to the
+     * back handler. The root is the screen's view, which the bar stays within.
+     */
+    public void setup(android.view.ViewGroup root, final BackHandler backHandler,
+            com.facebook.payments.ui.titlebar.model.PaymentsTitleBarStyle style, TitleBarAction action) {
+        setHasBackButton(true);
+        setNavigationListener(view -> backHandler.handleBack());
+    }
+
+    /** A payment screen's title, in the title style; an icon resource other than 0 shows beside it. */
+    public void setTitle(com.facebook.payments.ui.titlebar.model.PaymentsTitleBarTitleStyle style, String title, int iconRes) {
+        setTitle(title);
+        if (iconRes != 0) {
+            setLogo(iconRes);
+        }
+    }
 }

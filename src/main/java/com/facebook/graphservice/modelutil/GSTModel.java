@@ -778,8 +778,9 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.tree(this, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public Object getVisibility() {
-        return TreeJNI.raw(this, "visibility".hashCode());
+    /** A group's visibility, field 1941332754 ("visibility"). */
+    public com.facebook.graphql.enums.GraphQLGroupVisibility getVisibility() {
+        return TreeJNI.enumOf(this, "visibility".hashCode(), com.facebook.graphql.enums.GraphQLGroupVisibility.class);
     }
 
     public boolean isFlagged() {

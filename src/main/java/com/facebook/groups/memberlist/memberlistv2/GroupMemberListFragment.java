@@ -13,7 +13,7 @@ import app.components.GroupMemberListBuilder;
 import app.components.GroupMemberListParams;
 import app.components.IconResolver;
 import app.components.MemberListSectionFactory;
-import app.components.MemberListSource;
+import app.components.MemberListEntryPoint;
 import app.components.MemberRequestsLogger;
 import app.components.MembersTabEntryPoint;
 import app.components.MobileConfigModule;
@@ -85,7 +85,7 @@ public final class GroupMemberListFragment extends BaseFbFragment {
         this.groupVisibility = this.getArguments().getString("group_visibility");
         Bundle bundle = this.getArguments();
         // Map the members tab entry point to the source reported with the visit
-        MemberListSource fromMembersTabEnum = MemberListSource.UNKNOWN;
+        MemberListEntryPoint fromMembersTabEnum = MemberListEntryPoint.UNKNOWN;
         Object entryPoint = bundle.get("groups_members_tab_entry_point");
         if (entryPoint instanceof MembersTabEntryPoint) {
             // This switches on ordinal, so reordering the entry point enum silently changes the
@@ -93,23 +93,23 @@ public final class GroupMemberListFragment extends BaseFbFragment {
             // ordinal not listed stays UNKNOWN.
             switch (((MembersTabEntryPoint) this.getArguments().get("groups_members_tab_entry_point")).ordinal()) {
                 case 1:
-                    fromMembersTabEnum = MemberListSource.ADMIN_HOME;
+                    fromMembersTabEnum = MemberListEntryPoint.ADMIN_HOME;
                     break;
                 case 4:
                 case 5:
                 case 6:
                 case 7:
-                    fromMembersTabEnum = MemberListSource.MALL;
+                    fromMembersTabEnum = MemberListEntryPoint.MALL;
                     break;
                 case 8:
-                    fromMembersTabEnum = MemberListSource.NOTIFICATION;
+                    fromMembersTabEnum = MemberListEntryPoint.NOTIFICATION;
                 default:
                     break;
             }
         }
         MemberRequestsLogger memberRequestsLogger = (MemberRequestsLogger) ServiceLocator.getInstance(1, 10162, this.contextScope);
         String str = this.groupId;
-        SampledEvent logVisit = MemberRequestsLogger.logVisit(memberRequestsLogger, fromMembersTabEnum, MemberListSource.MEMBER_LIST_MAIN, str);
+        SampledEvent logVisit = MemberRequestsLogger.logVisit(memberRequestsLogger, fromMembersTabEnum, MemberListEntryPoint.MEMBER_LIST_MAIN, str);
         // logVisit may return null, in which case no event is sent.
         if (logVisit != null) {
             logVisit.log();

@@ -1,0 +1,10 @@
+package app.components;
+
+/** The loyalty screen whose save button an event handler is bound to. */
+public final class LoyaltyFragmentOwner implements ComponentInstance {
+    public final LoyaltyProgramFragment fragment;
+
+    public LoyaltyFragmentOwner(LoyaltyProgramFragment fragment) {
+        this.fragment = fragment;
+    }
+}
