@@ -166,4 +166,32 @@ public class GroupMemberListsTest {
                 .putExtra("group_feed_id", "45")
                 .putExtra("groups_members_tab_section_name", "recently_joined")));
     }
+
+    @Test
+    public void adminsGetTheMembershipTabsOfTheirGroup() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupMemberListHostingActivity.class)
+                .putExtra("group_feed_id", "45")
+                .putExtra("group_admin_type", "ADMIN");
+        GroupMemberListHostingActivity activity =
+                Robolectric.buildActivity(GroupMemberListHostingActivity.class, intent).setup().get();
+        MembershipTabsFragment tabs = (MembershipTabsFragment) activity.getSupportFragmentManager().findFragmentById(2131365136);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 200 && titles.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            collect(tabs.secondaryView, titles);
+        }
+        // The tabs show once the header fetch (484) has brought the group.
+        assertEquals(List.of("Members", "Admins and moderators", "Recently joined"), titles);
+        tabs.secondaryView.selectTab(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The admins' and the recently joined pages list their sections' members.
+        List<String> texts = new ArrayList<>();
+        for (androidx.fragment.app.Fragment page : tabs.getChildFragmentManager().getFragments()) {
+            if (page instanceof GroupsMembershipOneSectionFullListFragment) {
+                collect(page.getView(), texts);
+            }
+        }
+        assertEquals(List.of("Fay", "Hal", "Gus"), texts);
+    }
 }
