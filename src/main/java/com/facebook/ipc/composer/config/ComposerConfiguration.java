@@ -2,12 +2,33 @@ package com.facebook.ipc.composer.config;
 
 import com.facebook.ipc.composer.model.ComposerTargetData;
 
-/** The configuration a composer is opened with: here, the target it posts to. */
+/** The configuration a composer is opened with: the target it posts to, and how it was opened. */
 public final class ComposerConfiguration {
     private final ComposerTargetData targetData;
+    /** Where the composer was opened from, for which link, and whether it skips its first screen. */
+    public final app.components.EntryPoint2 entryPoint;
+    public final String linkName;
+    public final boolean launchDirectly;
+    public final com.facebook.ipc.composer.model.ComposerPageTargetData pageTargetData;
+    public final boolean sharePage;
 
     public ComposerConfiguration(ComposerTargetData targetData) {
         this.targetData = targetData;
+        this.entryPoint = null;
+        this.linkName = null;
+        this.launchDirectly = false;
+        this.pageTargetData = null;
+        this.sharePage = false;
+    }
+
+    /** The configuration that the state gathered. */
+    public ComposerConfiguration(app.components.ComposerState state) {
+        this.targetData = state.targetData;
+        this.entryPoint = state.entryPoint;
+        this.linkName = state.linkName;
+        this.launchDirectly = state.launchDirectly;
+        this.pageTargetData = state.pageTargetData;
+        this.sharePage = state.sharePageFlag;
     }
 
     public ComposerTargetData getTargetData() {

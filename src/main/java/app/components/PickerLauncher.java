@@ -1,6 +1,9 @@
 package app.components;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
 
 import com.facebook.content.SecureContextHelper;
 import com.facebook.ipc.simplepicker.SimplePickerIntent;
@@ -61,5 +64,15 @@ public final class PickerLauncher {
 
         pickerConfig.setSinglePhotoMode();
         secureContextHelper_.startFacebookActivity(SimplePickerIntent.A00(activity, pickerConfig, null), activity);
+    }
+
+    /** Starts the intent for its result, which comes back to the fragment. */
+    public final void launch(Intent intent, int requestCode, Fragment fragment) {
+        fragment.startActivityForResult(intent, requestCode);
+    }
+
+    /** Starts the intent for its result, which comes back to the activity. */
+    public final void launch(Intent intent, int requestCode, Activity activity) {
+        this.secureContextHelper.startFacebookActivityForResult(intent, requestCode, activity);
     }
 }
