@@ -21,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A group's photos screen: its tabs over the pages of the group's photos and its albums. */
+/**
+ * A group's photos screen: its tabs over the pages of the group's photos and its albums; and one
+ * album's photos.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupPhotosViewPagerContainerFragmentTest {
     @Rule
@@ -46,5 +49,26 @@ public class GroupPhotosViewPagerContainerFragmentTest {
             collect(fragment.getView(), texts);
         }
         assertEquals(List.of("Photos", "Albums", "Summit at dawn", "Trail map", "Summer picnic"), texts);
+    }
+
+    @Test
+    public void anAlbumShowsItsPhotos() throws Exception {
+        GraphData.use(folder, "group-photos.json");
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        GroupAlbumPandoraFragment fragment = new GroupAlbumPandoraFragment();
+        Bundle args = new Bundle();
+        args.putString("extra_album_id", "album_1");
+        args.putString("group_feed_id", "g42");
+        args.putString("group_name", "Hikers");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 300 && texts.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            collect(fragment.getView(), texts);
+        }
+        assertEquals(List.of("Lemonade stand"), texts);
     }
 }
