@@ -52,12 +52,20 @@ public class FeedSectionRequest implements GemstoneSectionsController.Renderer {
                 }
             }
         }
-        return new StoryList(units, failed ? R.string.group_feed_load_failed : R.string.group_feed_empty);
+        if (params.statusListener != null && result instanceof FetchResult3 && ((FetchResult3) result).status == 2) {
+            params.statusListener.onStatus(failed, units.size());
+        }
+        return new StoryList(units, failed ? R.string.group_feed_load_failed : R.string.group_feed_empty, header());
     }
 
     @Override
     public Component createDefault(ComponentContext c, Object state) {
-        return new StoryList(stateUnits(state), R.string.group_feed_loading);
+        return new StoryList(stateUnits(state), R.string.group_feed_loading, header());
+    }
+
+    /** The header's button, when the params show one: its taps go to their listener. */
+    private View.OnClickListener header() {
+        return params.showHeader ? params.headerClickListener : null;
     }
 
     private static List<FeedUnit> stateUnits(Object state) {
@@ -74,11 +82,13 @@ public class FeedSectionRequest implements GemstoneSectionsController.Renderer {
     static final class StoryList extends Component {
         private final List<FeedUnit> units;
         private final int emptyMessage;
+        private final View.OnClickListener headerListener;
 
-        StoryList(List<FeedUnit> units, int emptyMessage) {
+        StoryList(List<FeedUnit> units, int emptyMessage, View.OnClickListener headerListener) {
             super("GroupFeedStoryList");
             this.units = units;
             this.emptyMessage = emptyMessage;
+            this.headerListener = headerListener;
         }
 
         @Override
@@ -87,6 +97,12 @@ public class FeedSectionRequest implements GemstoneSectionsController.Renderer {
             int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
             LinearLayout list = new LinearLayout(context);
             list.setOrientation(LinearLayout.VERTICAL);
+            if (headerListener != null) {
+                android.widget.Button start = new android.widget.Button(context);
+                start.setText(R.string.living_rooms_start);
+                start.setOnClickListener(headerListener);
+                list.addView(start);
+            }
             for (FeedUnit unit : units) {
                 if (!(unit instanceof GraphQLStory)) {
                     continue;
@@ -100,7 +116,7 @@ public class FeedSectionRequest implements GemstoneSectionsController.Renderer {
                 row.setPadding(padding, padding, padding, padding);
                 list.addView(row);
             }
-            if (list.getChildCount() == 0) {
+            if (list.getChildCount() == (headerListener == null ? 0 : 1)) {
                 TextView empty = new TextView(context);
                 empty.setText(emptyMessage);
                 empty.setPadding(padding, padding, padding, padding);

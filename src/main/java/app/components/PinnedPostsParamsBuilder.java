@@ -15,4 +15,11 @@ public class PinnedPostsParamsBuilder {
     public PinnedPostsLayoutStyle layoutStyle;
     public Integer type;
     public String title;
+    /** The living rooms screen's names: its group, its order, its section kind (as type), whom its status and header taps go to, and whether its header shows. */
+    public String mGroupId;
+    public LivingRoomsSort mSort;
+    public Integer mType;
+    public LivingRoomsStatusListener mStatusListener;
+    public android.view.View.OnClickListener mClickListener;
+    public boolean mShouldShowHeader;
 }
