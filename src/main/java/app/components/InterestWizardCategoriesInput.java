@@ -11,6 +11,10 @@ public class InterestWizardCategoriesInput extends DataPropsBase {
         super("InterestWizardCategoriesInput");
     }
 
+    public static InterestWizardCategoriesInputBuilder create(Context context) {
+        return new InterestWizardCategoriesInputBuilder();
+    }
+
     @Override
     public DataFetch createDataFetch(Context context) {
         return GroupsInterestWizardCategoriesDataFetch.create(context, this);
