@@ -21,10 +21,10 @@ import com.facebook.groups.color.controllers.GroupsThemeController
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration
 
 class GroupsRecommendationsFragment : LifecycleFragment() {
-    private lateinit var groupId: String
-    private var groupName: String? = null
+    lateinit var groupId: String
+    @JvmField var groupName: String? = null
     private lateinit var sectionsHelper: ComponentTreeHolder
-    private lateinit var toolbox: RecommendationsToolbox
+    lateinit var toolbox: RecommendationsToolbox
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(R.layout.trending_groups_fragment, container, false) as ViewGroup
@@ -83,8 +83,8 @@ class GroupsRecommendationsFragment : LifecycleFragment() {
         // missing arguments count as not a tab.
         if (titleBarController != null &&
             (bundle == null || !bundle.getBoolean("is_group_tabbed_mall_tab"))) {
-            titleBarController.hasBackButton = true
-            titleBarController.title = R.string.groups_recommendations_title_bar_title
+            titleBarController.setHasBackButton(true)
+            titleBarController.setTitle(R.string.groups_recommendations_title_bar_title)
         }
     }
 }

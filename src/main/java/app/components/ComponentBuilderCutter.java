@@ -75,6 +75,12 @@ public final class ComponentBuilderCutter extends ComponentBuilder<ComponentBuil
         return this;
     }
 
+    /** Whether a pull from the list's top refreshes it; disabled, it does not. */
+    public ComponentBuilderCutter disablePTR(boolean disabled) {
+        recyclerCollection.pullToRefresh = !disabled;
+        return this;
+    }
+
     /** Makes the list as large as its parent. */
     public ComponentBuilderCutter setFillViewport(boolean fill) {
         recyclerCollection.fillParent = fill;

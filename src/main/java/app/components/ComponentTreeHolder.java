@@ -85,6 +85,17 @@ public class ComponentTreeHolder {
     }
 
     public ComponentBuilderCutter newBuilder(SectionFactory2 factory) { return createBuilder(factory); }
+    public ComponentBuilderCutter getComponentBuilder(SectionFactory2 factory) { return createBuilder(factory); }
+
+    /** The context the helper was bound to; null before {@link #init}. */
+    public Context getContext() {
+        return componentContext == null ? null : componentContext.androidContext;
+    }
+
+    /** The view of the list that the builder builds. */
+    public LithoView onCreateView(ComponentBuilderCutter builder) {
+        return createView(builder);
+    }
     public ComponentBuilderCutter buildTree(SectionFactory2 factory) { return createBuilder(factory); }
 
     /** The builder of the list of the section that the factory makes, in the given context. */

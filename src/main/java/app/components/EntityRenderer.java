@@ -27,6 +27,11 @@ public class EntityRenderer {
     }
 
     /** The renderer of the injector's context (binding 11083). */
+    /** The renderer, as {@link #getInstance} hands it out. */
+    public static EntityRenderer create(InjectorContext injector) {
+        return getInstance(injector);
+    }
+
     public static EntityRenderer getInstance(InjectorContext injector) {
         return new EntityRenderer(injector);
     }

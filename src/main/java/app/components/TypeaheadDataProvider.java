@@ -4,6 +4,11 @@ package app.components;
 public final class TypeaheadDataProvider {
     private TypeaheadDataProvider() {}
 
+    /** The provider that a screen's toolbox keeps, its task runner reached through {@link #getInstance}. */
+    public static TypeaheadDataProvider create(Object injector) {
+        return new TypeaheadDataProvider();
+    }
+
     public static AsyncTaskRunner getInstance(Object injector) {
         return (AsyncTaskRunner) ServiceLocator.getInstance(24946, injector);
     }

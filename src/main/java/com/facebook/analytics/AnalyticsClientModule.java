@@ -19,6 +19,11 @@ public final class AnalyticsClientModule extends InjectorModuleBase {
         return provide(injector);
     }
 
+    /** The analytics logger (34199), as the recommendations screen names it. */
+    public static AnalyticsLogger2 getAnalyticsLogger(InjectorContext injector) {
+        return provide(injector);
+    }
+
     public static AnalyticsClient getAnalyticsClient(InjectorContext injector) {
         return (AnalyticsClient) ServiceLocator.of(injector).getBinding(34155);
     }
