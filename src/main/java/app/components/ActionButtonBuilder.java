@@ -71,6 +71,16 @@ public class ActionButtonBuilder extends ComponentBuilderBase<ActionButtonBuilde
     return setWidth(width);
   }
 
+  /** A fixed width in dips. */
+  public ActionButtonBuilder width(int widthDips) {
+    return widthDip(widthDips);
+  }
+
+  /** The button's kind: a primary button is filled, any other plain. */
+  public ActionButtonBuilder type(ButtonType type) {
+    return setStyle(type == ButtonType.PRIMARY ? ButtonStyle.PRIMARY : ButtonStyle.SECONDARY);
+  }
+
   public ActionButtonBuilder buttonWidth(ButtonWidth width) {
     return setWidth(width);
   }

@@ -224,6 +224,13 @@ public class CommonProps {
     contentDescription = description;
   }
 
+  /** How the component's root lays out its children across its axis, for components that read it. */
+  public Object alignItems;
+
+  public void alignItems(Object align) {
+    alignItems = align;
+  }
+
   public void alignSelf(Object align) {
     alignSelf = align;
   }

@@ -434,6 +434,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   }
 
   /** Lays a list's rows out as the configuration says, for the list this builder makes. */
+  public T setSpec(SectionSpec configuration) {
+    return config(configuration);
+  }
+
   public T config(SectionSpec configuration) {
     if (component instanceof RecyclerCollection) {
       ((RecyclerCollection) component).recyclerConfiguration = configuration;

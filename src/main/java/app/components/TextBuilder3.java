@@ -9,7 +9,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
  * Builds a text component from a style and a text. Top and bottom edge values are held here and
  * applied at build time as margins offset by font metrics; other edges go to the base builder.
  */
-public final class TextBuilder3 extends ButtonBuilderBase {
+public final class TextBuilder3 extends StyledTextBuilder {
 
   public TextStyleProvider style;
   public CharSequence text;

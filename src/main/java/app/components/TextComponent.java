@@ -113,6 +113,15 @@ public class TextComponent extends Component implements IndexedProps {
     return TextComponentBuilder.create(c, defStyleAttr, style);
   }
 
+  /** A text builder in a style resource ({@code defStyleRes}) of the app's. */
+  public static ComponentBuilderCBuilderShape2_0S0300000 create(ComponentContext c, int defStyleAttr, int defStyleRes) {
+    ComponentBuilderCBuilderShape2_0S0300000 builder = create(c);
+    if (builder.A00 instanceof TextComponent) {
+      ((TextComponent) builder.A00).textStyleId = defStyleRes;
+    }
+    return builder;
+  }
+
   public static ComponentBuilderCBuilderShape2_0S0300000 create(ComponentContext c) {
     return new ComponentBuilderCBuilderShape2_0S0300000(c, new Text());
   }

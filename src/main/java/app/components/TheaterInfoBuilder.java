@@ -7,4 +7,6 @@ public final class TheaterInfoBuilder {
     public String address;
     public String city;
     public String phone;
+    /** The name of the theater's parent page (its chain), where it has one. */
+    public String parentName;
 }

@@ -37,7 +37,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
   @Comparable(type = 3)
   public boolean showHeader;
   @Comparable(type = 13)
-  public LoaderParams filter;
+  public NativeCheckoutParams filter;
   /**
    * Compared with isEquivalentTo rather than equals, and handed only to the first showtime block
    * as its click handler.
@@ -99,7 +99,7 @@ public final class MovieShowtimesGraphQLSection extends Section {
         MovieShowtimesGraphQLSection section = (MovieShowtimesGraphQLSection) (Object) dispatcher;
         LocationResult location = section.location;
         String placeId = section.placeId;
-        LoaderParams filter = section.filter;
+        NativeCheckoutParams filter = section.filter;
         String movieId = section.movieId;
         CheckoutAction placeKey = section.placeKey;
         boolean showHeader = section.showHeader;
@@ -274,11 +274,11 @@ public final class MovieShowtimesGraphQLSection extends Section {
                     addressStreet2;
                 theaterInfoBuilder.parentName =
                     parentName;
-                theaterInfoBuilder.pageName =
+                theaterInfoBuilder.theaterName =
                     pageNode != null ? pageNode.A5b(12).AA9(320) : null;
-                theaterInfoBuilder.cityId =
+                theaterInfoBuilder.city =
                     placeId;
-                theaterInfoBuilder.cityName =
+                theaterInfoBuilder.theaterId =
                     addressCity2;
                 MovieTheaterInfoModel movieTheaterInfoModel =
                     new MovieTheaterInfoModel(theaterInfoBuilder);
@@ -290,12 +290,12 @@ public final class MovieShowtimesGraphQLSection extends Section {
                 showtimeSection.hasLastImpression = i == theaters.size() - 1;
                 showtimeSection.checkoutParams = placeKey;
                 showtimeSection.showtimeParams = filter;
-                showtimeSection.theaterAddress = addressStreet2;
-                showtimeSection.formattedDistance = formattedDistance;
+                showtimeSection.theaterName = addressStreet2;
+                showtimeSection.movieTitle = formattedDistance;
                 showtimeSection.theaterInfo = movieTheaterInfoModel;
                 showtimeSection.showtimeList = iterable;
                 showtimeSection.showAllShowtimes = showAllShowtimes;
-                showtimeSection.theaterPage = theaterData;
+                showtimeSection.movie = theaterData;
                 // Only the first block receives the parent's click event.
                 showtimeSection.clickHandler = i == 0 ? parentEvent : null;
                 // With i = 1 and movieId "34" the key is "showtime-block-134"; movieId is the same
