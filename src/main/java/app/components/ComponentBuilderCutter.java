@@ -15,6 +15,21 @@ public final class ComponentBuilderCutter extends ComponentBuilder<ComponentBuil
     public Component emptyComponent;
     public Component errorComponent;
 
+    /** The list's own settings, as a screen gives them: what handles its events. */
+    public final ListSettings config = new ListSettings();
+    /** Whether the list waits until it is first shown to the user before it loads. */
+    public boolean deferred;
+
+    /** The settings of a list: the handler of its events. */
+    public static final class ListSettings {
+        public Object handler;
+    }
+
+    public ComponentBuilderCutter setDeferred(boolean deferred) {
+        this.deferred = deferred;
+        return this;
+    }
+
     public ComponentBuilderCutter(ComponentContext c, SectionFactory2 sectionFactory) {
         this.sectionFactory = sectionFactory;
         init(c, 0, 0, recyclerCollection);

@@ -11,6 +11,13 @@ public class EventsControllerState {
     public int index;
     private RecyclerView recyclerView;
 
+    /** Whether the list is in the user's view now, as its screen reports it. */
+    public boolean visibleToUser;
+
+    public void setVisibleToUser(boolean visible) {
+        this.visibleToUser = visible;
+    }
+
     public void bind(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
     }

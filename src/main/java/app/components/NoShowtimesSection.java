@@ -3,7 +3,10 @@ package app.components;
 import android.content.Context;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
+
+import java.util.BitSet;
 
 /**
  * The block a movie's showtimes list shows when it has no theater to list: its icon over its
@@ -15,9 +18,22 @@ public final class NoShowtimesSection extends Component {
     @Comparable(type = 13) public CheckoutAction checkoutAction;
     @Comparable(type = 13) public String placeId;
     @Comparable(type = 3) public boolean showHeader;
+    /** Whether the icon shows; the details list's loading block shows none. */
+    @Comparable(type = 3) public boolean showImage = true;
 
     public NoShowtimesSection(Context context) {
         super("NoShowtimesSection");
+    }
+
+    /** A builder of the block; its one required prop is whether it shows its image. */
+    public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
+        ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(0);
+        NoShowtimesSection block = new NoShowtimesSection(c.androidContext);
+        builder.init(c, 0, 0, block);
+        builder.A00 = block;
+        builder.A01 = new String[] {"showImage"};
+        builder.A02 = new BitSet(1);
+        return builder;
     }
 
     @Override
@@ -25,7 +41,7 @@ public final class NoShowtimesSection extends Component {
         ColumnBuilder column = ColumnComponent.create(c);
         Object alignItems = getLayoutProps().alignItems;
         column.alignItems(alignItems instanceof Enum ? (Enum<?>) alignItems : Alignment.CENTER);
-        if (iconResId != 0) {
+        if (showImage && iconResId != 0) {
             ComponentBuilderCBuilderShape0_0S0100000 icon = ImageComponent.create(c);
             ((ImageComponent) icon.A00).imageResource = c.androidContext.getDrawable(iconResId);
             icon.widthDip(48.0F).heightDip(48.0F);
