@@ -9,7 +9,7 @@ import app.components.ComponentContext;
 import app.components.ComponentTreeHolder;
 import app.components.ComponentType;
 import app.components.Constants;
-import app.components.FragmentListener;
+import app.components.EventsCampaignSectionFactory;
 import app.components.LifecycleFragment;
 import app.components.Provider;
 import app.components.ScopedProvider;
@@ -65,7 +65,7 @@ public final class EventsCampaignInfiniteScrollFragment extends LifecycleFragmen
 
     return holder.createView(
         holder.buildComponent(
-            new ComponentContext(inflater.getContext()), new FragmentListener(this)));
+            new ComponentContext(inflater.getContext()), new EventsCampaignSectionFactory(this)));
   }
 
   @Override
