@@ -434,6 +434,21 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   }
 
   /** Lays a list's rows out as the configuration says, for the list this builder makes. */
+  /** What a list's rows hand their picks to: the handler its root section is made with. */
+  public ComponentEvent2 resultListener;
+  /** Whether the built list takes the focus when shown. */
+  public boolean autoFocus;
+
+  public T setResultListener(ComponentEvent2 listener) {
+    this.resultListener = listener;
+    return (T) this;
+  }
+
+  public T setAutoFocus(boolean autoFocus) {
+    this.autoFocus = autoFocus;
+    return (T) this;
+  }
+
   public T setSpec(SectionSpec configuration) {
     return config(configuration);
   }

@@ -5,7 +5,7 @@ package app.components;
  * section that the factory makes, laid out by the recycler configuration when it is a
  * {@link SectionSpec}. The components for loading, empty and error states are kept as given.
  */
-public final class ComponentBuilderCutter extends ComponentBuilder<ComponentBuilderCutter> {
+public final class ComponentBuilderCutter extends ComponentBuilderBase<ComponentBuilderCutter> {
     public final SectionFactory2 sectionFactory;
     public final RecyclerCollection recyclerCollection = new RecyclerCollection();
     public Object recyclerConfiguration;
@@ -74,7 +74,7 @@ public final class ComponentBuilderCutter extends ComponentBuilder<ComponentBuil
     @Override
     public RecyclerCollection build() {
         ComponentContext2 c = context instanceof ComponentContext2 ? (ComponentContext2) context : new ComponentContext2(context);
-        recyclerCollection.section = sectionFactory.createSection(c, null);
+        recyclerCollection.section = sectionFactory.createSection(c, resultListener);
         recyclerCollection.loadingComponent = loadingComponent;
         recyclerCollection.emptyComponent = emptyComponent;
         recyclerCollection.leadingComponent = leadingComponent;

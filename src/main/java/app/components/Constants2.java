@@ -91,7 +91,7 @@ public final class Constants2 {
     public static final Integer FRIENDING = 0;
     public static final Integer FRIENDS = 1;
     public static final Integer FRIEND_PROFILE = 0;
-    public static final Integer FUZZY = 1;
+    public static final Integer FUZZY = 3;
     public static final Integer GROUP = 0;
     public static final Integer GROUPS_FEED_TYPE_VALUE = 1;
     public static final Integer GROUPS_TAB_SOURCE = 0;
@@ -127,7 +127,7 @@ public final class Constants2 {
     public static final Integer NETWORK_CONNECTED = 1;
     public static final Integer NEUTRAL = 0;
     public static final Integer NONE = 0;
-    public static final Integer NO_MATCH = 2;
+    public static final Integer NO_MATCH = 4;
     public static final Integer ONE = 1;
     public static final Integer ORDER_DETAILS_STEP = 1;
     public static final Integer OUTLINED = 2;
@@ -149,7 +149,7 @@ public final class Constants2 {
     public static final Integer POP_EXIT = 2;
     public static final Integer POP_EXIT_ANIM = 1;
     public static final Integer POSITION_ABOVE = 1;
-    public static final Integer PREFIX = 3;
+    public static final Integer PREFIX = 1;
     public static final Integer PRIMARY = 1;
     public static final Integer PRIORITY_DEFAULT = 0;
     public static final Integer PUBLIC = 2;
@@ -230,7 +230,7 @@ public final class Constants2 {
     public static final Integer VIEW = 0;
     public static final Integer VIEWPORT = 0;
     public static final Integer WIFI = 2;
-    public static final Integer WORD_PREFIX = 4;
+    public static final Integer WORD_PREFIX = 2;
     public static final Integer ZERO = 0;
     public static final Integer componentType = 0;
     public static final Integer defaultId = 1;

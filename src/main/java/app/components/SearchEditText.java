@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.common.collect.ImmutableList;
@@ -56,6 +57,14 @@ public class SearchEditText extends EditText {
         field.setText(text);
     }
 
+    /** What its clear button does; with none, the button empties the field. */
+    public View.OnClickListener clearListener;
+
+    /** Whether the field shows its clear button while it holds text. */
+    public static void setClearable(SearchEditText field, boolean clearable) {
+        setClearIconVisible(field, clearable);
+    }
+
     public static void setClearIconVisible(SearchEditText field, boolean visible) {
         field.clearIconVisible = visible;
         field.showClearIcon();
@@ -78,7 +87,11 @@ public class SearchEditText extends EditText {
         Drawable icon = getCompoundDrawablesRelative()[2];
         if (icon != null && event.getAction() == MotionEvent.ACTION_UP
                 && event.getX() >= getWidth() - getPaddingEnd() - icon.getIntrinsicWidth()) {
-            setText("");
+            if (clearListener != null) {
+                clearListener.onClick(this);
+            } else {
+                setText("");
+            }
             return true;
         }
         return super.onTouchEvent(event);
