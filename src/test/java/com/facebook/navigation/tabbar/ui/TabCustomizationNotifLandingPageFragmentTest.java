@@ -2,6 +2,7 @@ package com.facebook.navigation.tabbar.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The tab customization landing page shows the notification's text and its buttons; the main one takes the tab out of the bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +51,21 @@ public class TabCustomizationNotifLandingPageFragmentTest {
         assertTrue(store.isShown(marketplace));
         assertTrue(ViewTexts.findText(fragment.getView(), "Remove tab").performClick());
         assertFalse(store.isShown(marketplace));
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void aTabIdThatIsNoNumberClosesThePageWithAnError() {
+        FbFragmentActivity host = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        TabCustomizationNotifLandingPageFragment fragment = new TabCustomizationNotifLandingPageFragment();
+        Bundle args = new Bundle();
+        args.putString("action_type", "ADD");
+        args.putString("tab_id", "marketplace");
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        assertNull(fragment.getView());
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
         assertTrue(host.isFinishing());
     }
 }
