@@ -7,6 +7,7 @@ import android.view.View;
 public final class AlertParams {
     public CharSequence title;
     public CharSequence message;
+    public android.graphics.drawable.Drawable icon;
     public View view;
     public CharSequence positiveButtonText;
     public DialogInterface.OnClickListener positiveButtonListener;

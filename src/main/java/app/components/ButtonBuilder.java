@@ -46,6 +46,11 @@ public class ButtonBuilder extends ComponentBuilderBase<ButtonBuilder> {
     return setContent(content);
   }
 
+  @Override
+  public ButtonBuilder setComponent(ComponentBuilder<?> content) {
+    return setContent(content);
+  }
+
   /** A button holds one child: its content. */
   @Override
   public ButtonBuilder setChild(Component content) {

@@ -73,7 +73,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   }
 
   /** Hands the builder a component made by another builder; the builders that take one say what it is. */
-  public void setComponent(ComponentBuilder<?> child) {
+  public T setComponent(ComponentBuilder<?> child) {
     throw new UnsupportedOperationException(getClass().getSimpleName() + " takes no component");
   }
 

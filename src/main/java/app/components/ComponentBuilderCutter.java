@@ -42,8 +42,8 @@ public final class ComponentBuilderCutter extends ComponentBuilder<ComponentBuil
 
     /** The component shown while the list has no rows yet, as its builder makes it. */
     @Override
-    public void setComponent(ComponentBuilder<?> child) {
-        setLoadingComponent(child == null ? null : child.build());
+    public ComponentBuilderCutter setComponent(ComponentBuilder<?> child) {
+        return setLoadingComponent(child == null ? null : child.build());
     }
 
     public ComponentBuilderCutter setEmptyComponent(Component component) {

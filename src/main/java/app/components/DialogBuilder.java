@@ -71,6 +71,11 @@ public class DialogBuilder {
         return this;
     }
 
+    public DialogBuilder setIcon(android.graphics.drawable.Drawable icon) {
+        params.icon = icon;
+        return this;
+    }
+
     public DialogBuilder setCancelable(boolean cancelable) {
         params.cancelable = cancelable;
         return this;
@@ -82,6 +87,9 @@ public class DialogBuilder {
                 .setMessage(params.message)
                 .setCancelable(params.cancelable)
                 .setOnDismissListener(params.onDismissListener != null ? params.onDismissListener : params.dismissListener);
+        if (params.icon != null) {
+            b.setIcon(params.icon);
+        }
         if (params.view != null) {
             b.setView(params.view);
         }

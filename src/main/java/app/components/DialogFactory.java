@@ -35,6 +35,14 @@ public class DialogFactory extends AfterpartyDialog {
         return new Builder(context, component);
     }
 
+    /** An alert with a title, a component as its body and one button, which {@code listener} answers. */
+    public static DialogBuilder create(Context context, CharSequence title, Component content, CharSequence buttonText,
+            android.content.DialogInterface.OnClickListener listener) {
+        LithoView body = new LithoView(new ComponentContext(context));
+        body.setComponent(content);
+        return new DialogBuilder(context).setTitle(title).setView(body).setPositiveButton(buttonText, listener);
+    }
+
     private DialogFactory(Builder builder) {
         super(builder.context);
         Context context = builder.context;

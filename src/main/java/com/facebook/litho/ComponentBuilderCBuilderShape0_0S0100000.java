@@ -166,6 +166,10 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
         ((IconComponent) this.target).drawable = drawable;
     }
 
+    public final void A1g(Drawable drawable) {
+        setDrawable(drawable);
+    }
+
     public final void setScaleType(ImageView.ScaleType scaleType) {
         ((IconComponent) this.target).scaleType = scaleType;
     }

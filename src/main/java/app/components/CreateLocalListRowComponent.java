@@ -78,7 +78,7 @@ public final class CreateLocalListRowComponent extends Component {
         title.A22(ColorResolver.resolve(paramComponentContext.androidContext, ColorToken.BLACK_FIX_ME), 36);
         title.A2A(TextUtils.TruncateAt.END);
         title.A22(1, 20);
-        title.A25(RobotoTypefaces.getTypeface(paramComponentContext.androidContext, Prefetcher.DEFAULT, FontWeight.MEDIUM, null));
+        title.A25(RobotoTypefaces.getTypeface(paramComponentContext.androidContext, FontFamily.DEFAULT, FontWeight.MEDIUM, null));
         content.child(title);
         children.child(content.component);
         ComponentBuilderCBuilderShape0_0S0300000 divider = SpacerComponent.create(paramComponentContext);
@@ -132,7 +132,7 @@ public final class CreateLocalListRowComponent extends Component {
                     // When neither id is set, the plain creation intent is started without a
                     // prefilled model.
                     if (Strings.isNullOrEmpty(str1)) {
-                        intent = SocalListCreationActivity.A00(paramComponentContext.androidContext);
+                        intent = SocalListCreationActivity.createIntent(paramComponentContext.androidContext);
                         // All three paths use request code 554, so the result is handled the same
                         // way whichever path ran.
                         TicketingIntentRouter.tryStartActivityForResult(intent, 554, activity);
