@@ -19,7 +19,35 @@ public final class ToggleButtonComponent extends Component {
         super("FigNTToggleButtonComponent");
     }
 
+    /**
+     * A toggle made from its fields rather than a template node: {@link #text} in {@link #style}
+     * while unchecked, {@link #checkedText} in {@link #checkedStyle} while checked. These styles
+     * are button style words (bit 8192 filled, low bits the size).
+     */
+    public String text;
+    public int style;
+    public String checkedText;
+    public int checkedStyle;
+    public boolean checked;
+
+    public ToggleButtonComponent(android.content.Context context) {
+        this();
+    }
+
+    private Component fromFields() {
+        ToggleButtonBuilder toggle = new ToggleButtonBuilder();
+        int word = checked ? checkedStyle : style;
+        toggle.style = ((word & 8192) != 0 ? 1024 : 4096) | Math.max(word & 7, 1);
+        toggle.labelOff = text;
+        toggle.labelOn = checkedText;
+        toggle.checked = checked;
+        return toggle;
+    }
+
     public final Component onCreateLayout(ComponentContext c) {
+        if (this.actionParams == null) {
+            return fromFields();
+        }
         ActionParams2 actionParams = this.actionParams;
         RenderContext renderContext = this.renderContext;
         ToggleButtonStateContainer state = stateContainer;
@@ -157,6 +185,9 @@ public final class ToggleButtonComponent extends Component {
      * Seeds both fields from key 54 so the first A0V sees no prop change.
      */
     public final void onCreateInitialState(ComponentContext c) {
+        if (this.actionParams == null) {
+            return;
+        }
         StateHolder22 checked = new ObjectStateHolder();
         StateHolder22 lastChecked = new ObjectStateHolder();
         ActionParams2 props = actionParams;
