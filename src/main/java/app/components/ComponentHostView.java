@@ -8,7 +8,7 @@ import com.facebook.litho.LithoView;
 /**
   * View that inflates its layout and renders a header component into its LithoView.
   */
-public final class ComponentHostView extends BaseLayoutView
+public final class ComponentHostView extends BaseCustomView
 {
   public final LithoView lithoView;
   public final ComponentContext componentContext;
