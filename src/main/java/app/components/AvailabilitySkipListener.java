@@ -14,7 +14,7 @@ public final class AvailabilitySkipListener implements SkipListener {
 	 */
 	@Override
 	public final void onSkip() {
-		UpsellHandler r = this.state.upsellHandler;
+		UpsellListener r = this.state.upsellListener;
 		if (r != null) {
 			r.fragment.analytics.logEvent(ActivityEvent.SERVICES_APPOINTMENT_SETUP, "services_fb_appt_availability_skip");
 			if (!r.showUpsell) {

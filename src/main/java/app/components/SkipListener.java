@@ -1,0 +1,6 @@
+package app.components;
+
+/** Told when the user skips (dismisses) an upsell. */
+public interface SkipListener {
+    void onSkip();
+}
