@@ -1009,6 +1009,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
 
+  /** An auto margin on one edge: the component keeps to the opposite side of its parent. */
+  public T A16(Edge a0) {
+    props().alignSelf = (a0 == Edge.START || a0 == Edge.LEFT || a0 == Edge.TOP) ? Alignment.FLEX_END : Alignment.FLEX_START;
+    return (T) this;
+  }
+
   public T A17(Edge a0, float a1) {
     props().marginPx(a0, resolver.toPx(a1));
     return (T) this;

@@ -198,6 +198,10 @@ public final class TextBuilder3 extends ButtonBuilderBase {
     return this;
   }
 
+  public final TextBuilder3 textRes(final int textRes) {
+    return setTextRes(textRes);
+  }
+
   public final TextBuilder3 setTextSource(final TextStyle style) {
     registerProp(style);
     this.style = style;
