@@ -102,7 +102,7 @@ public final class ComponentRowLayout extends InlineLayoutComponent {
       if (isLastItem) {
         divider = null;
       } else {
-        divider = DividerBuilder.createBuilder(componentContext);
+        divider = Divider.create(componentContext);
         divider.A0S(2130969568);
         divider.A1I(Edge.LEFT, 2132148257);
         divider.A22(0, 23);
