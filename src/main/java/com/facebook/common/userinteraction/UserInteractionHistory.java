@@ -20,11 +20,14 @@ public final class UserInteractionHistory {
      */
     private static volatile UserInteractionHistory sInstance;
     public ScopedProvider injector;
+    /** Where the cache clearing reads its clock (slot 1, binding 5). */
+    public ScopedProvider provider;
 
     public static final PrefKey LAST_USED_APP_TIME_KEY = (PrefKey) ((ConfigKeyBuilder) PrefsRoot.store).extend("user_last_used_app_time");
 
     private UserInteractionHistory(InjectorContext injector) {
         this.injector = new ScopedProvider(2, injector);
+        this.provider = new ScopedProvider(2, injector);
     }
 
     /**
@@ -32,6 +35,11 @@ public final class UserInteractionHistory {
      */
     public static long getLastUsedAppTime(UserInteractionHistory history) {
         return ((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, history.injector)).getLong(LAST_USED_APP_TIME_KEY, 0L);
+    }
+
+    /** When the user last used the app (0 when never recorded). */
+    public static long getLastInteractionTime(UserInteractionHistory history) {
+        return getLastUsedAppTime(history);
     }
 
     /**
