@@ -49,7 +49,7 @@ public class PluginsTest {
             assertSame(type, plugin.getClass());
             made++;
         }
-        assertEquals(33, made);
+        assertEquals(36, made);
         assertTrue(PluginClassNames.createPlugin(85, injector) instanceof HeaderActorPresencePlugin);
         assertTrue(PluginClassNames.createPlugin(91, injector) instanceof HeaderTitlePlugin);
         assertTrue(PluginClassNames.createPlugin(63, injector) instanceof FeedStoryBaseHeaderCollectorSocket);
@@ -66,7 +66,7 @@ public class PluginsTest {
             assertEquals("pluginId not found: 132", expected.getMessage());
         }
         try {
-            PluginClassNames.createPlugin(0, injector);
+            PluginClassNames.createPlugin(2, injector);
             fail();
         } catch (ClassNotFoundException expected) {
         }
