@@ -47,6 +47,47 @@ public final class ButtonComponent extends Component {
   }
 
   /**
+   * A button made from its style fields: {@link #text} in {@link #textSize} pixels, its colour and
+   * typeface, {@link #icon} before it ({@link #iconPadding} apart), over its background layers.
+   */
+  public int buttonType;
+  public android.graphics.drawable.Drawable icon;
+  public int iconPadding;
+  public CharSequence text;
+  public int textSize;
+  public int textColor;
+  public android.graphics.Typeface typeface;
+  @SuppressWarnings("rawtypes")
+  public java.util.List backgroundItems = java.util.Collections.emptyList();
+
+  private View styledButton(ComponentContext c) {
+    Button button = new Button(c.androidContext);
+    button.setAllCaps(false);
+    button.setText(text);
+    if (textSize > 0) {
+      button.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, textSize);
+    }
+    if (textColor != 0) {
+      button.setTextColor(textColor);
+    }
+    if (typeface != null) {
+      button.setTypeface(typeface);
+    }
+    if (icon != null) {
+      button.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
+      button.setCompoundDrawablePadding(iconPadding);
+    }
+    if (!backgroundItems.isEmpty()) {
+      android.graphics.drawable.Drawable[] layers = new android.graphics.drawable.Drawable[backgroundItems.size()];
+      for (int i = 0; i < layers.length; i++) {
+        layers[i] = ((BackgroundItem) backgroundItems.get(i)).toDrawable();
+      }
+      button.setBackground(new android.graphics.drawable.LayerDrawable(layers));
+    }
+    return button;
+  }
+
+  /**
    * Without a template node the button is made from its fields: the title on the main button,
    * whose tap goes to primaryClick, and, when there is a subtitle, a second button with it whose
    * tap goes to secondaryClick. A style with bit 8192 is the filled (primary) look.
@@ -55,6 +96,9 @@ public final class ButtonComponent extends Component {
   public View createHostView(ComponentContext c) {
     if (props != null) {
       return super.createHostView(c);
+    }
+    if (text != null) {
+      return styledButton(c);
     }
     LinearLayout buttons = new LinearLayout(c.androidContext);
     buttons.setOrientation(LinearLayout.VERTICAL);
@@ -133,6 +177,9 @@ public final class ButtonComponent extends Component {
     StateHolder pressed = new ObjectStateHolder();
     StateHolder supportsPressedState = new ObjectStateHolder();
     ActionParams2 props = this.props;
+    if (props == null) {
+      return;
+    }
     pressed.setValue(Boolean.valueOf(false));
     // Fixed at creation: true only when key 63 or 62 is present. transferState carries it over and
     // render never recomputes it.
