@@ -73,7 +73,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   }
 
   /** Hands the builder a component made by another builder; the builders that take one say what it is. */
-  public void setComponent(ComponentBuilder<?> child) {
+  public T setComponent(ComponentBuilder<?> child) {
     throw new UnsupportedOperationException(getClass().getSimpleName() + " takes no component");
   }
 
@@ -1025,6 +1025,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
 
   public T A15(Enum<?> a0) {
     props().alignSelf = a0;
+    return (T) this;
+  }
+
+  /** An auto margin on one edge: the component keeps to the opposite side of its parent. */
+  public T A16(Edge a0) {
+    props().alignSelf = (a0 == Edge.START || a0 == Edge.LEFT || a0 == Edge.TOP) ? Alignment.FLEX_END : Alignment.FLEX_START;
     return (T) this;
   }
 
