@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
  * key 1 is the like, labelled with the app's like text. Any other key resolves to
  * {@link Reaction#NONE}.
  */
-public class ActionResolver {
+public class ActionResolver implements ReactionRegistry {
     public static final int LIKE = 1;
     private final ImmutableList<Reaction> actions;
 
@@ -32,6 +32,7 @@ public class ActionResolver {
         return Reaction.NONE;
     }
 
+    @Override
     public Reaction getReaction(int key) {
         return resolve(key);
     }

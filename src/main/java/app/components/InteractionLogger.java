@@ -7,6 +7,9 @@ public class InteractionLogger implements PerfMarker {
     private final String name;
     private final long startMillis = System.currentTimeMillis();
 
+    /** The interaction's timing session; ending it ends the interaction. */
+    public final Session session = new Session();
+
     public InteractionLogger(String name) {
         this.name = name;
     }
@@ -17,5 +20,12 @@ public class InteractionLogger implements PerfMarker {
 
     public void cancel(String reason) {
         Log.i("InteractionLogger", name + " cancelled by " + reason);
+    }
+
+    /** Ends the timing of the interaction that holds it. */
+    public final class Session {
+        public void end() {
+            Log.i("InteractionLogger", name + " ended at +" + (System.currentTimeMillis() - startMillis) + "ms");
+        }
     }
 }

@@ -8,6 +8,10 @@ public class InteractionTracker implements PerfMarkerFactory {
         return interaction;
     }
 
+    public InteractionLogger start(String name) {
+        return startInteraction(name);
+    }
+
     @Override
     public PerfMarker createMarker(String name) {
         return startInteraction(name);

@@ -80,6 +80,10 @@ public final class RecyclerCollectionBuilder extends ComponentBuilderBase<Recycl
         return loadingComponent(component);
     }
 
+    public RecyclerCollectionBuilder setProps(Section section) {
+        return setSection(section);
+    }
+
     public RecyclerCollectionBuilder section(Section section) {
         return setSection(section);
     }

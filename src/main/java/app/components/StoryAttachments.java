@@ -71,4 +71,10 @@ public final class StoryAttachments {
   public static boolean hasAttachment(GraphQLStory story) {
     return findSupportedAttachment(story) != null;
   }
+
+  /** The story's first attachment, or null when it has none. */
+  public static GraphQLStoryAttachment getFirstAttachment(GraphQLStory story) {
+    List<?> attachments = story == null ? null : story.getAttachments();
+    return attachments == null || attachments.isEmpty() ? null : (GraphQLStoryAttachment) attachments.get(0);
+  }
 }

@@ -67,6 +67,10 @@ public final class StoryProps {
         return new StoryProps(story, this, null);
     }
 
+    public StoryProps withValue(Object value) {
+        return withStory(value);
+    }
+
     public Object getValue() {
         return node;
     }
