@@ -34,6 +34,9 @@ public class AvatarComponent extends Component {
   public int avatarType;
   public int visualStyle;
   public int layoutStyle;
+  /** The most lines that the title and the subtitle take; all when not above 0. */
+  public int titleMaxLines;
+  public int subtitleMaxLines;
   /** The picture's shape, as the caller numbers it. */
   public int shape;
   public int count;
@@ -68,10 +71,10 @@ public class AvatarComponent extends Component {
     ColumnBuilder texts = Column.create(c);
     CharSequence titleText = title instanceof CharSequence ? (CharSequence) title : text != null ? text : name;
     if (titleText != null) {
-      texts.child(TextComponent.create(c).text(titleText).build());
+      texts.child(withMaxLines(TextComponent.create(c).text(titleText).build(), titleMaxLines));
     }
     if (subtitle instanceof CharSequence) {
-      texts.child(TextComponent.create(c).text((CharSequence) subtitle).build());
+      texts.child(withMaxLines(TextComponent.create(c).text((CharSequence) subtitle).build(), subtitleMaxLines));
     }
     row.child(texts.build());
     row.child(rightComponent);
@@ -80,5 +83,12 @@ public class AvatarComponent extends Component {
       built.getOrCreateCommonProps().contentDescription = contentDescription;
     }
     return built;
+  }
+
+  private static Component withMaxLines(Component text, int maxLines) {
+    if (maxLines > 0 && text instanceof TextComponent) {
+      ((TextComponent) text).maxLines = maxLines;
+    }
+    return text;
   }
 }

@@ -66,7 +66,7 @@ public final class FundraiserPickerRowComponent extends Component {
                 subtitleProps.setMaxLines(2);
                 textBuilder.setSubtitle(subtitleProps);
                 // A null or empty URL gives a null Uri instead of being parsed.
-                textBuilder.setImage(ImageComponentBuilder.of(ProfileImageFetcher.create(componentContext).setUri(Strings.isNullOrEmpty(imageUrl) ? null : Uri.parse(imageUrl)).setType(ProfileImageType.ACTOR).setSize(ProfileImageSize.SIZE_40)));
+                textBuilder.setImage(ImageBuilderFactory.createImageBuilder(componentContext).setUri(Strings.isNullOrEmpty(imageUrl) ? null : Uri.parse(imageUrl)).setScaleType(ActorType.ACTOR).setSize(AvatarSize.SIZE_40));
                 textBuilder.setHierarchyLevel(HierarchyLevel.LEVEL_3);
                 textBuilder.setContentDescription(title);
                 content = textBuilder.build(FundraiserPickerRowComponent.callerContext);
