@@ -12,6 +12,10 @@ public final class ComponentRenderInfoBuilder {
         return this;
     }
 
+    public ComponentRenderInfoBuilder add(Component component) {
+        return setComponent(component);
+    }
+
     public ComponentRenderInfoBuilder setComponentBuilder(ComponentBuilder<?> builder) {
         this.component = builder.build();
         return this;

@@ -12,6 +12,8 @@ public class ListState {
     public int mLastDepth;
     public boolean mPendingReset;
     public final ListDepthTracker mDepthTracker;
+    /** A friend list's items as its first load brought them. */
+    public Object items;
 
     public ListState(InjectorContext injector) {
         this.mDepthTracker = new ListDepthTracker((ErrorReporter2) ServiceLocator.getInstance(9850, injector));

@@ -190,13 +190,23 @@ public abstract class Section extends Component {
                 Class<?>[] p = m.getParameterTypes();
                 if (!Modifier.isStatic(m.getModifiers()) && !m.isBridge() && p.length == rest.length + 1
                         && m.getReturnType() == void.class && p[0].isAssignableFrom(SectionContext.class)
-                        && java.util.Arrays.equals(rest, java.util.Arrays.copyOfRange(p, 1, p.length))) {
+                        && takes(java.util.Arrays.copyOfRange(p, 1, p.length), rest)) {
                     m.setAccessible(true);
                     return m;
                 }
             }
         }
         return null;
+    }
+
+    /** Whether parameters of these types take arguments of those: the same type, or one that the argument's type implements. */
+    private static boolean takes(Class<?>[] params, Class<?>[] args) {
+        for (int i = 0; i < params.length; i++) {
+            if (params[i] != args[i] && (!params[i].isInterface() || !params[i].isAssignableFrom(args[i]))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**

@@ -71,24 +71,34 @@ public class DataDiffSection extends Section {
         if (onCheckIsSameItemEventHandler == null) {
             return previous == null ? next == null : previous.equals(next);
         }
-        SameItemEvent event = new SameItemEvent();
-        event.previousItem = previous;
-        event.nextItem = next;
-        event.A01 = previous;
-        event.A00 = next;
-        return Boolean.TRUE.equals(dispatch(onCheckIsSameItemEventHandler, event));
+        return Boolean.TRUE.equals(dispatch(onCheckIsSameItemEventHandler, sameItemEvent(previous, next)));
     }
 
     private boolean isSameContent(Object previous, Object next) {
         if (onCheckIsSameContentEventHandler == null) {
             return previous == null ? next == null : previous.equals(next);
         }
+        return Boolean.TRUE.equals(dispatch(onCheckIsSameContentEventHandler, sameContentEvent(previous, next)));
+    }
+
+    /** The event that asks whether two items are the same item. */
+    protected Object sameItemEvent(Object previous, Object next) {
+        SameItemEvent event = new SameItemEvent();
+        event.previousItem = previous;
+        event.nextItem = next;
+        event.A01 = previous;
+        event.A00 = next;
+        return event;
+    }
+
+    /** The event that asks whether two items show the same content. */
+    protected Object sameContentEvent(Object previous, Object next) {
         SameContentEvent event = new SameContentEvent();
         event.previousItem = previous;
         event.nextItem = next;
         event.A01 = previous;
         event.A00 = next;
-        return Boolean.TRUE.equals(dispatch(onCheckIsSameContentEventHandler, event));
+        return event;
     }
 
     private static Object dispatch(EventHandler handler, Object event) {

@@ -8,9 +8,9 @@ import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0300000;
  */
 public final class FriendRequestsComponentProvider implements ComponentProvider {
 
-    public final FriendRequestsDeps deps;
+    public final FriendListDeps deps;
 
-    public FriendRequestsComponentProvider(FriendRequestsDeps deps) {
+    public FriendRequestsComponentProvider(FriendListDeps deps) {
         this.deps = deps;
     }
 
@@ -27,11 +27,11 @@ public final class FriendRequestsComponentProvider implements ComponentProvider 
 
     private final Component buildComponent(ComponentContext leftComponentContext, FetchResult3 params) {
         FriendRequestsSectionFactory sectionFactory = new FriendRequestsSectionFactory(this.deps, params);
-        ComponentBuilderCBuilderShape4_0S0300000 builderForFeedback = deps.builderProvider.create(leftComponentContext, sectionFactory, params);
+        ComponentBuilderCBuilderShape4_0S0300000 builderForFeedback = deps.collectionHelper.createBuilder(leftComponentContext, sectionFactory, params);
         builderForFeedback.A1h(true);
         ((SurfaceSectionList) builderForFeedback.A00).eventHandler = null;
-        builderForFeedback.A1f(new FriendRequestsScrollListener(this.deps));
-        ComponentContext glimmerContext = this.deps.builderProvider.context;
+        builderForFeedback.A1f(new ActivityScrollListener(this.deps));
+        ComponentContext glimmerContext = this.deps.collectionHelper.componentContext;
         Component glimmer = new FriendListGlimmerLoadingComponent();
         Component glimmerScope = glimmerContext.componentScope;
         // The scope comes from the provider's own context, not the passed one. Without a scope, no
@@ -41,7 +41,7 @@ public final class FriendRequestsComponentProvider implements ComponentProvider 
         }
         // The glimmer, spacer and placeholder are passed with indexes 2, 1 and 0.
         builderForFeedback.A1g(glimmer, 2);
-        ComponentContext spacerContext = this.deps.builderProvider.context;
+        ComponentContext spacerContext = this.deps.collectionHelper.componentContext;
         SpacerComponent spacer = new SpacerComponent();
         Component spacerScope = spacerContext.componentScope;
         if (spacerScope != null) {

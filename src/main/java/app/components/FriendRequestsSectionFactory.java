@@ -8,10 +8,10 @@ import com.facebook.litho.sections.SectionContext;
  */
 public final class FriendRequestsSectionFactory implements ComponentFactory2 {
 
-    public final FriendRequestsDeps deps;
+    public final FriendListDeps deps;
     public final FetchResult3 params;
 
-    public FriendRequestsSectionFactory(FriendRequestsDeps deps, FetchResult3 params) {
+    public FriendRequestsSectionFactory(FriendListDeps deps, FetchResult3 params) {
         this.deps = deps;
         this.params = params;
     }

@@ -94,11 +94,11 @@ public final class FriendListContentSection extends Section {
         int id = eventHandler.id;
         ComponentTreeBuilder2 childrenBuilder;
         if (id == 1935729872) {
-            ConnectionLoadEvent loadEvent = (ConnectionLoadEvent) obj;
+            LoadEvent loadEvent = (LoadEvent) obj;
             EventDispatcher dispatcher = eventHandler.dispatcher;
             SectionContext context = (SectionContext) eventHandler.params[0];
-            GSTModelShape1S0000000 data = (GSTModelShape1S0000000) loadEvent.data;
-            LoadState loadState = loadEvent.loadState;
+            GSTModelShape1S0000000 data = (GSTModelShape1S0000000) loadEvent.model;
+            LoadState loadState = loadEvent.state;
             FriendshipStateTracker friendshipStateTracker = ((FriendListContentSection) (Object) dispatcher).stateHolder.nodeStateTracker;
             // Only the first finished load decides whether there is more to show.
             if (!friendshipStateTracker.settled) {
