@@ -21,7 +21,7 @@ public final class FooterTouchListener implements View.OnTouchListener {
         // The prompt dialog opens only when both a context and action params exist. The event is
         // consumed either way.
         if (context != null && owner.actionParams != null) {
-            ActionPromptController controller = (ActionPromptController) ServiceLocator.getInstance(9, 10277, owner.scopedContext);
+            ActorPromptController controller = (ActorPromptController) ServiceLocator.getInstance(9, 10277, owner.scopedContext);
             controller.showDialog(new ComponentContext(context), owner.actionParams, FeedbackFooterHost.CALLER_CONTEXT);
             return true;
         }

@@ -16,6 +16,10 @@ public class FutureTaskManager extends AsyncDraftSaver {
         return start(key, future, callback != null ? callback : IGNORED);
     }
 
+    public boolean addCallback(String key, Object future, FutureCallback callback) {
+        return addTask(key, future, callback);
+    }
+
     public boolean track(String key, Object future, FutureCallback callback) {
         return addTask(key, future, callback);
     }
