@@ -201,6 +201,14 @@ public class ComponentContext {
     }
   }
 
+  public void updateState(StateUpdate update) {
+    updateState(update, null);
+  }
+
+  public void updateStateAsync(StateUpdate update) {
+    updateStateAsync(update, null);
+  }
+
   public void incrementState(StateUpdate update, String attribution) {
     updateState(update, attribution);
   }
