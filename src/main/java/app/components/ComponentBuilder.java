@@ -11,7 +11,7 @@ import java.util.BitSet;
  * given as float are dips, as int pixels, unless the name says Res (dimension resource) or Attr.
  */
 @SuppressWarnings("unchecked")
-public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
+public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements CommonBuilder {
   public ComponentContext context;
   public ResourceResolver resolver;
   public ResourceResolver resourceResolver;
@@ -738,6 +738,16 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   }
   public T setMinHeight(int a0) {
     props().minHeightPx = (int) a0;
+    return (T) this;
+  }
+
+  public T setMaxWidth(int px) {
+    return maxWidthPx(px);
+  }
+
+  /** The width of the component's border on the given edges, in dips. */
+  public T setBorderWidth(Edge edge, float dips) {
+    props().extras.put("borderWidth" + edge, resolver.toPx(dips));
     return (T) this;
   }
 
