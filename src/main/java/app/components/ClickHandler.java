@@ -5,4 +5,9 @@ package app.components;
  */
 public interface ClickHandler {
    void onClick();
+
+   /** A click on an item whose data the handler may use; by default the plain click. */
+   default void onClick(Object data) {
+      onClick();
+   }
 }
