@@ -70,8 +70,8 @@ public final class InterestedBuyersSection extends Section {
             // Error events are forwarded as they arrive, using the context captured when the
             // handler was made.
             case -939748803: {
-                ErrorState errorState = (ErrorState) obj;
-                SectionEvents.dispatchLoadingEvent((SectionContext) event.params[0], errorState.shouldShow, errorState.status, errorState.error);
+                FetchEvent errorState = (FetchEvent) obj;
+                SectionEvents.dispatchLoadingEvent((SectionContext) event.params[0], errorState.empty, errorState.state, errorState.error);
                 return null;
             }
             // Two items are the same only when both have a buyer model whose AA9(242) string is
@@ -102,7 +102,7 @@ public final class InterestedBuyersSection extends Section {
                 int index = fetchResult.index;
                 ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
                 RowBuilder row = ComponentBuilderFactory2.create(context);
-                SpacerBuilder spacer;
+                SpacerComponent spacer;
                 if (index == 0) {
                     spacer = null;
                 } else {
