@@ -18,12 +18,18 @@ public class DialogFactory extends AfterpartyDialog {
     public static final class Builder {
         private final Context context;
         private final Component component;
+        private final java.util.List<?> actions;
         public CharSequence title;
         public Runnable onDismissRunnable;
 
         Builder(Context context, Component component) {
+            this(context, component, null);
+        }
+
+        Builder(Context context, Component component, java.util.List<?> actions) {
             this.context = context;
             this.component = component;
+            this.actions = actions;
         }
 
         public DialogFactory build() {
@@ -33,6 +39,14 @@ public class DialogFactory extends AfterpartyDialog {
 
     public static Builder create(Context context, Component component) {
         return new Builder(context, component);
+    }
+
+    /**
+     * A sheet of action rows ({@link DialogActionBuilder.Action}), one under another; a tapped row
+     * runs its listener and closes the sheet.
+     */
+    public static Builder create(Context context, java.util.List<?> actions) {
+        return new Builder(context, null, actions);
     }
 
     private DialogFactory(Builder builder) {
@@ -48,10 +62,32 @@ public class DialogFactory extends AfterpartyDialog {
             title.setPadding(padding, padding, padding, padding / 2);
             column.addView(title);
         }
-        LithoView content = new LithoView(new ComponentContext(context));
-        content.setComponent(builder.component);
-        column.addView(content, new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        if (builder.actions != null) {
+            for (Object item : builder.actions) {
+                DialogActionBuilder.Action action = (DialogActionBuilder.Action) item;
+                TextView row = new TextView(context);
+                row.setText(action.label);
+                row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+                row.setPadding(padding, padding, padding, padding);
+                if (action.icon != null) {
+                    row.setCompoundDrawablePadding(padding);
+                    row.setCompoundDrawablesRelativeWithIntrinsicBounds(IconResolver.getInstance(null)
+                            .resolve(context, action.icon, IconStyle.OUTLINE, IconSize2.SIZE_24), null, null, null);
+                }
+                row.setOnClickListener(view -> {
+                    if (action.listener != null) {
+                        action.listener.onClick(view);
+                    }
+                    dismiss();
+                });
+                column.addView(row);
+            }
+        } else {
+            LithoView content = new LithoView(new ComponentContext(context));
+            content.setComponent(builder.component);
+            column.addView(content, new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
         setContentView(column);
         Runnable onDismiss = builder.onDismissRunnable;
         if (onDismiss != null) {
