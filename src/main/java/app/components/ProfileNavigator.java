@@ -10,7 +10,7 @@ import java.util.Locale;
  * Binding 9647: opens a person's profile from its id, with extras (such as the picture to show
  * while it loads) handed to the profile screen.
  */
-public class ProfileNavigator implements EntityLinkResolver {
+public class ProfileNavigator implements EntityLinkResolver, ShareHandler {
     private final IntentResolver resolver;
 
     public ProfileNavigator(InjectorContext injector) {
@@ -28,5 +28,11 @@ public class ProfileNavigator implements EntityLinkResolver {
             intent.putExtras(extras);
         }
         return TicketingIntentRouter.tryStartActivity(intent, context);
+    }
+
+    /** Opens the profile of the member a row's menu names. */
+    @Override
+    public void share(Context context, String profileId) {
+        openProfile(context, profileId);
     }
 }
