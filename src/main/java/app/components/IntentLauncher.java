@@ -51,4 +51,9 @@ public final class IntentLauncher {
     public final void launch(Object intent, Context context, String presentationStyle, Object options) {
         ((SecureContextHelper) ServiceLocator.getInstance(0, 33051, this.injector)).startFacebookActivity((Intent) intent, context);
     }
+
+    /** Opens one of the app's own screens from the context. */
+    public final void launchActivity(android.content.Intent intent, Context context) {
+        ((SecureContextHelper) ServiceLocator.getInstance(0, 33051, this.injector)).startFacebookActivity(intent, context);
+    }
 }

@@ -113,6 +113,11 @@ public class TextComponent extends Component implements IndexedProps {
     return TextComponentBuilder.create(c, defStyleAttr, style);
   }
 
+  /** A text builder styled by the given attribute and style resource. */
+  public static ComponentBuilderCBuilderShape2_0S0300000 createStyled(ComponentContext c, int defStyleAttr, int defStyleRes) {
+    return TextComponentBuilder.createWithStyle(c, defStyleAttr, defStyleRes);
+  }
+
   public static ComponentBuilderCBuilderShape2_0S0300000 create(ComponentContext c) {
     return new ComponentBuilderCBuilderShape2_0S0300000(c, new Text());
   }
