@@ -6,6 +6,8 @@ public final class ComponentRenderInfoBuilder {
     public boolean sticky;
     /** The row's component, as short-name section code sets it. */
     public Component A00;
+    /** The row's component, as the sections that fill in its props set it. */
+    public Component props;
 
     public ComponentRenderInfoBuilder setComponent(Component component) {
         this.component = component;
@@ -22,7 +24,7 @@ public final class ComponentRenderInfoBuilder {
     }
 
     public ComponentResult build() {
-        return new ComponentResult(component != null ? component : A00, sticky);
+        return new ComponentResult(component != null ? component : A00 != null ? A00 : props, sticky);
     }
 
     public ComponentResult A03() {
