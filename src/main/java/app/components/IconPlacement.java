@@ -4,10 +4,13 @@ package app.components;
 public class IconPlacement {
     public final int mStart;
     public final int mLength;
+    /** Where the range starts, as the span builders read it. */
+    public final int start;
 
     public IconPlacement(int start, int length) {
         this.mStart = start;
         this.mLength = length;
+        this.start = start;
     }
 
     public int getEnd() {

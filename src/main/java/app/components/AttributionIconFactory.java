@@ -1,0 +1,15 @@
+package app.components;
+
+/** Places an inline icon or style on a range of a text, given as an offset and a length. */
+public final class AttributionIconFactory {
+    private AttributionIconFactory() {
+    }
+
+    /** The range, which must lie inside the text; otherwise an AttributionException. */
+    public static IconPlacement createPlacement(CharSequence text, int offset, int length) {
+        if (text == null || offset < 0 || length < 0 || offset + length > text.length()) {
+            throw new AttributionException();
+        }
+        return new IconPlacement(offset, length);
+    }
+}
