@@ -5,7 +5,7 @@ package app.components;
  * the screens open, the oldest first, from the {@link ActivityStack}; as a
  * {@link ViewerIdProvider}, the id of the user they are logged for.
  */
-public final class AttributionTracker implements ViewerIdProvider {
+public final class AttributionTracker implements ViewerIdProvider, AttributionStore {
     private final ActivityStack stack;
     private final InjectorContext injector;
 
@@ -23,6 +23,7 @@ public final class AttributionTracker implements ViewerIdProvider {
         return new AttributionTracker(injector);
     }
 
+    @Override
     public AttributionId getCurrentAttribution() {
         TrackingData codes = TrackingData.create();
         for (String name : stack.getNames()) {

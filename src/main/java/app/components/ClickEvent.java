@@ -7,4 +7,8 @@ public class ClickEvent extends ClickEventArgs {
   public ClickEvent(View view) {
     this.view = view;
   }
+
+  /** Logs the click where it is a logging event (a group unit's click); a plain click logs nothing. */
+  public void log() {
+  }
 }

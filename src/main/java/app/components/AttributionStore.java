@@ -1,0 +1,6 @@
+package app.components;
+
+/** Hands out the attribution of what the user does now. */
+public interface AttributionStore {
+    Attribution getCurrentAttribution();
+}
