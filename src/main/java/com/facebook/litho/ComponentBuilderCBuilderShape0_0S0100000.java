@@ -166,6 +166,12 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
         ((IconComponent) this.target).drawable = drawable;
     }
 
+    /** The icon's drawable, as the short-name callers set it. */
+    public final ComponentBuilderCBuilderShape0_0S0100000 A1g(Drawable drawable) {
+        setDrawable(drawable);
+        return this;
+    }
+
     public final void setScaleType(ImageView.ScaleType scaleType) {
         ((IconComponent) this.target).scaleType = scaleType;
     }
