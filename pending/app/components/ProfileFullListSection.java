@@ -110,7 +110,7 @@ public final class ProfileFullListSection extends Section {
         SingleComponentSectionBuilder dividerSection = SingleComponentSection.create(c);
         RowBuilder rowBuilder = RowBuilderFactory.create(c);
         Component divider = new DividerComponent();
-        ResourceHelper resourceResolver = ((RenderContext) c).resourceResolver;
+        ResourceResolver resourceResolver = ((RenderContext) c).resourceResolver;
         Component context3 = ((RenderContext) c).componentScope;
         if (context3 != null) {
             divider.parentKey = context3.key;

@@ -16,6 +16,16 @@ public final class ComponentTreeBuilder2 {
         return this;
     }
 
+    /** Adds a row that shows the component; a null component adds nothing. */
+    public ComponentTreeBuilder2 add(Component component) {
+        if (component == null) {
+            return this;
+        }
+        SingleComponentSection row = new SingleComponentSection();
+        row.component = component;
+        return add(row);
+    }
+
     public ComponentTreeBuilder2 add(SectionBuilder builder) {
         return builder == null ? this : add(builder.build());
     }

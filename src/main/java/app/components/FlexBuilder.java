@@ -38,6 +38,10 @@ public abstract class FlexBuilder<T extends FlexBuilder<T>> extends ComponentBui
     return addChild(child);
   }
 
+  public T setComponentBuilder(ComponentBuilder<?> child) {
+    return addChild(child);
+  }
+
   public T addItem(Component child) {
     return addChild(child);
   }

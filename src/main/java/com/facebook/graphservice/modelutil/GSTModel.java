@@ -726,6 +726,10 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.tree(this, id, GraphQLStory.class, 0);
     }
 
+    public String getString(int id) {
+        return TreeJNI.str(this, id);
+    }
+
     public String getStringById(int id) {
         return TreeJNI.str(this, id);
     }

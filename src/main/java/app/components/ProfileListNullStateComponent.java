@@ -134,7 +134,7 @@ public final class ProfileListNullStateComponent extends Component {
             rowBuilder.setAlignContent(Alignment.FLEX_START);
             rowBuilder.setJustifyContent(Justification.CENTER);
             ProfileAvatarProps profileAvatarProps = new ProfileAvatarProps(c.androidContext);
-            ResourceHelper resourceResolver = c.resourceResolver;
+            ResourceResolver resourceResolver = c.resourceResolver;
             Component componentScope = c.componentScope;
             if (componentScope != null) {
                 ((Component) profileAvatarProps).parentKey = componentScope.key;

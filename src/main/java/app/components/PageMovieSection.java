@@ -172,7 +172,7 @@ public final class PageMovieSection extends Section {
                         pageMovieComponent.location = locationResult;
                         // Always true here because this section emits exactly one movie component.
                         pageMovieComponent.isFirst = true;
-                        pageMovieComponent.movieId = movie.AAA(245);
+                        pageMovieComponent.movieId = movie.AA9(245);
                         pageMovieComponent.params = new NativeCheckoutParams(movie, null);
                         children.add(pageMovieComponent);
                     }
