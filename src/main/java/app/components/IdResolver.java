@@ -3,10 +3,16 @@ package app.components;
 import com.google.common.collect.ImmutableList;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
-/** Reads the JSON that an action's params carry as text (binding 32912): here a JSON array of ids. */
-public final class IdResolver {
+import java.io.IOException;
+
+/**
+ * Reads the JSON that an action's params carry as text (binding 32912): a JSON array of ids, or
+ * any JSON as a tree.
+ */
+public final class IdResolver implements JsonTreeReader {
     public static IdResolver getInstance(InjectorContext injector) {
         return new IdResolver();
     }
@@ -19,5 +25,14 @@ public final class IdResolver {
             ids.add(element.getAsString());
         }
         return ids.build();
+    }
+
+    @Override
+    public JsonValue readTree(String json) throws IOException {
+        try {
+            return new JsonValue(JsonParser.parseString(json));
+        } catch (JsonParseException e) {
+            throw new IOException(e);
+        }
     }
 }

@@ -1,0 +1,5 @@
+package app.components;
+
+/** Marks a service that the injector makes through its static {@code create(InjectorContext)}. */
+public interface Injectable {
+}
