@@ -176,7 +176,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
      * earlier value.
      */
     public final void populateState(ComponentContext componentContext) {
-        State booleanState = new BooleanState();
+        StateValue booleanState = new BooleanState();
         booleanState.setValue(LogContext.create(this.key, "PhotoLayoutBannerBottomPhotosComponentSpec"));
         if (booleanState.value != null) {
             this.stateContainer.ownKey = (LogContext) booleanState.value;

@@ -8,7 +8,7 @@ import com.facebook.common.callercontext.CallerContext;
  * The image request that a {@link FetchRequestBuilder} built: the image's uri, or the entity
  * whose image it is, the caller context it is fetched for, and whether it is only prefetched.
  */
-public final class FetchResult {
+public class FetchResult {
     public final Uri uri;
     public final String entityId;
     public final CallerContext callerContext;

@@ -99,7 +99,7 @@ public final class PhotoLayoutBannerTopPhotoComponent extends Component {
      * ownKey is assigned only when LogContext.create returns non-null.
      */
     public final void populateState(ComponentContext componentContext) {
-        State booleanState = new BooleanState();
+        StateValue booleanState = new BooleanState();
         booleanState.setValue(LogContext.create(this.key, "PhotoLayoutBannerTopPhotoComponentSpec"));
         if (booleanState.value != null) {
             this.stateContainer.ownKey = (LogContext) booleanState.value;
