@@ -11,4 +11,8 @@ public class ComponentContext2 extends ComponentContext {
   public ComponentContext2(ComponentContext other) {
     super(other);
   }
+
+  public android.content.res.Resources getAndroidResources() {
+    return androidContext.getResources();
+  }
 }

@@ -7,6 +7,12 @@ public final class ImageComponentBuilder extends ImageComponentBuilderBase {
         super(context);
     }
 
+    /** The image of the gathered images: their first (primary) picture. */
+    public ImageComponentBuilder(ImageBuilder images) {
+        super(images.context);
+        this.uri = images.primaryUri;
+    }
+
     /**
      * Sets the URI of the image.
      */

@@ -22,4 +22,13 @@ public final class ProfileFollowLogger {
         impressionEvent.addExtra("userid", profileId);
         impressionEvent.log();
     }
+
+    /** Logs a tap on a profile of the list of the given type. */
+    public final void logProfileClick(final String profileId, final String listType) {
+        ImpressionEvent impressionEvent = ((ImpressionLoggerFactory)
+                ServiceLocator.getInstance(0, 9015, injector)).newEvent(profileId, "click", "follow_page", listType);
+        impressionEvent.setTargetType("user");
+        impressionEvent.addExtra("userid", profileId);
+        impressionEvent.log();
+    }
 }
