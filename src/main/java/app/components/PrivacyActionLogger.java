@@ -12,7 +12,7 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionType;
  * Binding 10426: logs, through the events actions logger, what the viewer sees and taps of the
  * privacy prompt of an event response: the prompt shown after going or watching, and its action.
  */
-public class PrivacyActionLogger {
+public class PrivacyActionLogger implements EventLoggerBridge {
     private final EventsActionsLogger actionsLogger;
 
     public PrivacyActionLogger(InjectorContext injector) {
@@ -34,6 +34,13 @@ public class PrivacyActionLogger {
             .setEventId(eventId)
             .setComponentType(componentType)
             .build());
+    }
+
+    @Override
+    public void logEventAction(Context context, Integer componentType, String eventId, GraphQLEventsLoggerActionSurface surface,
+            GraphQLEventsLoggerActionMechanism mechanism, GraphQLEventsLoggerActionSurface referrerSurface,
+            GraphQLEventsLoggerActionMechanism referrerMechanism) {
+        log(context, componentType, eventId, surface, mechanism, referrerSurface, referrerMechanism);
     }
 
     /** The prompt's action was tapped (tapMechanism) to change who sees the response of eventId. */

@@ -12,6 +12,8 @@ public class PrivacyHost {
     public EventSchedulePublisher schedulePublisher;
     public EventShareController shareController;
     public EventGuestStatusMutation guestStatusMutation;
+    /** The screen's snackbar of who sees the viewer's response. */
+    public final PrivacySnackbar privacySnackbar = new PrivacySnackbar();
 
     /**
      * Sends the viewer's new guest status for the shown event; the mutation's optimistic model

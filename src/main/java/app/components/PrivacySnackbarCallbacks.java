@@ -18,12 +18,12 @@ public final class PrivacySnackbarCallbacks implements PrivacyPickerListener {
     }
 
     @Override
-    public final void onShow(View view) {
+    public final void show(View view) {
         this.host.privacySnackbar.show(view, this.inputData, true);
     }
 
     @Override
-    public final void onDismiss() {
+    public final void dismiss() {
         this.host.privacySnackbar.dismiss();
     }
 }
