@@ -39,6 +39,8 @@ public class AvatarComponent extends Component {
   public int count;
   public Component leftComponent;
   public Component rightComponent;
+  /** A button drawn at the row's end, after the right component. */
+  public Component background;
 
   public AvatarComponent() {
     super("AvatarComponent");
@@ -52,7 +54,10 @@ public class AvatarComponent extends Component {
     return builder;
   }
 
-  /** A row: the left component, the picture, the title (else text, else name) over the subtitle, the right component. */
+  /**
+   * A row: the left component, the picture, the title (else text, else name) over the subtitle, the
+   * right component and the trailing button.
+   */
   @Override
   public Component render(ComponentContext c) {
     RowBuilder row = Row.create(c);
@@ -75,6 +80,7 @@ public class AvatarComponent extends Component {
     }
     row.child(texts.build());
     row.child(rightComponent);
+    row.child(background);
     Component built = row.build();
     if (contentDescription != null) {
       built.getOrCreateCommonProps().contentDescription = contentDescription;

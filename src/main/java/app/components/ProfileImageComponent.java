@@ -51,6 +51,12 @@ public class ProfileImageComponent extends Component {
   public FacepileRenderInfo renderInfo;
   public ComponentClickListener clickListener;
   public Drawable foregroundDrawable;
+  /** One picture instead of faces: its uri, size in pixels, colour behind it and ring width. */
+  public String imageUrl;
+  public int width;
+  public int height;
+  public int background;
+  public int ringWidth;
 
   public ProfileImageComponent() {
     super("ProfileImageComponent");
@@ -76,6 +82,9 @@ public class ProfileImageComponent extends Component {
     row.setPadding(paddingLeft != 0 ? paddingLeft : padding, padding,
         paddingRight != 0 ? paddingRight : padding, paddingBottom != 0 ? paddingBottom : padding);
     addFaces(c, row);
+    if (imageUrl != null) {
+      addPicture(c, row);
+    }
     if (clickListener != null) {
       row.setOnClickListener(v -> clickListener.onClick(c, v, 0));
     }
@@ -97,6 +106,25 @@ public class ProfileImageComponent extends Component {
       }
     }
     return children;
+  }
+
+  /** The one picture of {@link #imageUrl} (local images only), on its colour inside its ring. */
+  private void addPicture(ComponentContext c, LinearLayout row) {
+    ImageView picture = new ImageView(c.androidContext);
+    picture.setScaleType(ImageView.ScaleType.CENTER_CROP);
+    Uri uri = Uri.parse(imageUrl);
+    if (Image.isLocal(uri)) {
+      picture.setImageURI(uri);
+    }
+    picture.setTag(imageUrl);
+    GradientDrawable ring = new GradientDrawable();
+    ring.setColor(background);
+    ring.setStroke(ringWidth, background);
+    picture.setBackground(ring);
+    picture.setPadding(ringWidth, ringWidth, ringWidth, ringWidth);
+    row.addView(picture, new LinearLayout.LayoutParams(
+        width > 0 ? width : LinearLayout.LayoutParams.WRAP_CONTENT,
+        height > 0 ? height : LinearLayout.LayoutParams.WRAP_CONTENT));
   }
 
   /**

@@ -53,7 +53,7 @@ public final class PendingRepliesSection extends Section {
         }
 
         case 1935729872: {
-          final DataFetchEvent fetchResult = (DataFetchEvent) result;
+          final LoadEvent fetchResult = (LoadEvent) result;
           final SectionContext c = (SectionContext) event.args[0];
           GSTModelShape1S0000000 json = (GSTModelShape1S0000000) fetchResult.model;
           // With no fetched model the handler returns null instead of a tree.

@@ -54,7 +54,7 @@ public final class PendingRepliesRow extends Component {
               RowBuilder rowBuilder = Row.create(c);
               ProfileImageComponent profileImage =
                   new ProfileImageComponent(c.context);
-              ResourceResolver resolver = c.resources;
+              ResourceResolver resolver = c.resourceResolver;
               Component parent = c.parent;
               if (parent != null) {
                 profileImage.globalKey = parent.key;
@@ -87,7 +87,7 @@ public final class PendingRepliesRow extends Component {
                       if (inviterBadgeURI != null) {
 
                         final ProfileImageComponent profileImage2Builder = new ProfileImageComponent(c.context);
-                        final ResourceResolver resolver2 = c.resources;
+                        final ResourceResolver resolver2 = c.resourceResolver;
                         final Component property = c.parent;
                         if (property != null) {
                           profileImage2Builder.globalKey = property.key;
@@ -147,7 +147,7 @@ public final class PendingRepliesRow extends Component {
               ((AvatarComponent) avatarBuilder.A00).timestamp = relativeTimeFormatter2;
 
               final AvatarBackground avatarBackground = new AvatarBackground();
-              final ResourceResolver avatarResolver = c.resources;
+              final ResourceResolver avatarResolver = c.resourceResolver;
               final Component avatarParent = c.parent;
               if (avatarParent != null) {
                 avatarBackground.globalKey = avatarParent.key;
