@@ -197,6 +197,15 @@ public class GraphQLModel extends TreeJNI implements GraphQLModel2, GraphQLTyped
         return TreeJNI.list(this, id, GSTModelShape1S0000000.class, 0);
     }
 
+    /** A list field as it stands: child trees as models, other values as they are. */
+    public ImmutableList readList(int id) {
+        return TreeJNI.list(this, id, GSTModelShape1S0000000.class, 0);
+    }
+
+    public <T> ImmutableList<T> readTreeModelList(int id, Class<?> cls, int typeId) {
+        return TreeJNI.list(this, id, cls, typeId);
+    }
+
     public String readString(int id) {
         return TreeJNI.str(this, id);
     }
