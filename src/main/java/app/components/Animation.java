@@ -1,0 +1,21 @@
+package app.components;
+
+/**
+ * A transition of components, as code names it that builds one animation by its transition key:
+ * the key type of a tree's keys, the animation of a key and the timing of a duration. Every
+ * {@link Animation2} is one.
+ */
+public abstract class Animation {
+    /** The key type of transition keys that name a component of this tree. */
+    public static final Integer transitionKeyType = 0;
+
+    /** The animation of the components with the transition key. */
+    public static AnimationBuilder forKey(String key) {
+        return Animation2.create(key);
+    }
+
+    /** A timing of the given length, with the default curve. */
+    public static SpringConfig duration(int durationMs) {
+        return Animation2.timing(durationMs);
+    }
+}
