@@ -12,7 +12,7 @@ public final class OnFeedMessagingQuickReplyComponent extends Component {
     public int replyIndex;
 
     @Comparable(type = 13)
-    public RenderContext replyListener;
+    public QuickReplyListener replyListener;
 
     @Comparable(type = 13)
     public String text;
