@@ -18,6 +18,8 @@ import android.widget.TextView;
  */
 public class AlertDialogBuilder extends DialogBuilderBase {
     public final TextView textView;
+    /** The tooltip's picture: its source and size (the icon, when set, is what it shows). */
+    public final TooltipImage imageView = new TooltipImage();
     private final Context context;
     private final DialogBuilder alert;
     private CharSequence title;
@@ -215,11 +217,17 @@ public class AlertDialogBuilder extends DialogBuilderBase {
         if (backgroundColor != 0) {
             layout.setBackgroundColor(backgroundColor);
         }
-        if (icon != null) {
+        if (icon != null || (imageView.uri != null && Image.isLocal(imageView.uri))) {
             ImageView image = new ImageView(context);
-            image.setImageDrawable(icon);
+            if (icon != null) {
+                image.setImageDrawable(icon);
+            } else {
+                image.setImageURI(imageView.uri);
+            }
             image.setAlpha(iconAlpha);
-            layout.addView(image);
+            layout.addView(image, new LinearLayout.LayoutParams(
+                imageView.width < 0 ? LinearLayout.LayoutParams.WRAP_CONTENT : imageView.width,
+                imageView.height < 0 ? LinearLayout.LayoutParams.WRAP_CONTENT : imageView.height));
         }
         LinearLayout texts = new LinearLayout(context);
         texts.setOrientation(LinearLayout.VERTICAL);
