@@ -10,4 +10,9 @@ public final class MallLoggingListener extends AnalyticsLogger2 {
   public MallLoggingListener(final AnalyticsClient loggingClient) {
     super(loggingClient);
   }
+
+  /** Logs a story's analytics event. */
+  public void logStoryEvent(final SampledEvent event) {
+    event.log();
+  }
 }

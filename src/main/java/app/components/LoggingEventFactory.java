@@ -1,0 +1,23 @@
+package app.components;
+
+/**
+ * Makes the analytics event of a tap on a marketplace listing in a feed: the listing's photo, whether
+ * the post shows its story, the post's tracking codes and the surface.
+ */
+public final class LoggingEventFactory {
+    private LoggingEventFactory() {
+    }
+
+    public static LoggingEventFactory create(InjectorContext injector) {
+        return new LoggingEventFactory();
+    }
+
+    public static SampledEvent createEvent(String imageUrl, boolean hasStory, TrackingData tracking, String surface) {
+        SampledEvent event = new SampledEvent(new LogEvent("marketplace_feed_listing_click"));
+        event.fields.put("image_url", imageUrl);
+        event.addBoolean("has_story", hasStory);
+        event.fields.put("tracking", tracking == null ? null : tracking.toString());
+        event.fields.put("surface", surface);
+        return event;
+    }
+}
