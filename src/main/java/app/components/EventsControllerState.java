@@ -9,10 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class EventsControllerState {
     public int index;
+    /** Whether the list is loading, from which item (set before a fetch starts). */
+    public boolean loading;
     private RecyclerView recyclerView;
 
     public void bind(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
+    }
+
+    /** Marks the list loading (or done) from the item at index. */
+    public void setLoading(int index, boolean loading) {
+        this.index = index;
+        this.loading = loading;
     }
 
     /** Moves on to the next item. */
