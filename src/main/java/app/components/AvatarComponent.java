@@ -42,6 +42,8 @@ public class AvatarComponent extends Component {
   public int count;
   public Component leftComponent;
   public Component rightComponent;
+  /** A button drawn at the row's end, after the right component. */
+  public Component background;
 
   public AvatarComponent() {
     super("AvatarComponent");
@@ -55,7 +57,10 @@ public class AvatarComponent extends Component {
     return builder;
   }
 
-  /** A row: the left component, the picture, the title (else text, else name) over the subtitle, the right component. */
+  /**
+   * A row: the left component, the picture, the title (else text, else name) over the subtitle, the
+   * right component and the trailing button.
+   */
   @Override
   public Component render(ComponentContext c) {
     RowBuilder row = Row.create(c);
@@ -78,6 +83,7 @@ public class AvatarComponent extends Component {
     }
     row.child(texts.build());
     row.child(rightComponent);
+    row.child(background);
     Component built = row.build();
     if (contentDescription != null) {
       built.getOrCreateCommonProps().contentDescription = contentDescription;
