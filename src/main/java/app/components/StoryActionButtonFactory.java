@@ -131,17 +131,17 @@ public abstract class StoryActionButtonFactory {
         } else if (this instanceof ShareActionFactory) {
             ShareActionFactory factory = (ShareActionFactory) this;
             // A missing parent is reported softly and yields no button instead of throwing.
-            if (StoryPropsUtil.getParent(storyProps) == null) {
+            if (StoryTrailUtil.findStoryNode(storyProps) == null) {
                 factory.logger.softReport("ShareActionButton", "attachment.getParentStory() is null");
                 return null;
             }
             AttachmentViewConfig model = new AttachmentViewConfig(2);
             model.subtitle = componentContext.getString(2131897801);
-            StoryProps parentStory = StoryPropsUtil.getParent(storyProps);
+            StoryProps parentStory = StoryTrailUtil.findStoryNode(storyProps);
             // Requires the parent story's list to be non-empty, because get(0) throws on an empty
             // list.
             model.clickListener = new ShareClickListener(factory,
-                    parentStory.of((GraphQLStory) StoryUtils2.getTreeShapeOrEmpty((GraphQLStory) parentStory.model).getStoryList(276).get(0)),
+                    parentStory.of((GraphQLStory) StoryPredicates.getSubstoriesOrDefault((GraphQLStory) parentStory.model).AMM(276).get(0)),
                     ((GroupsYouShouldCreateModel) storyContainer).getSurface());
             return model;
         } else if (this instanceof SearchUnitActionFactory) {
@@ -259,7 +259,7 @@ public abstract class StoryActionButtonFactory {
             return model;
         } else if (this instanceof GroupJoinController) {
             GroupJoinController controller = (GroupJoinController) this;
-            GraphQLStory story = StoryPropsUtil.findStory(storyProps);
+            GraphQLStory story = StoryTrailUtil.findStory(storyProps);
             // State comes from the container, keyed by the story. The same state object is passed
             // to the listener, so a click can update what the next render reads.
             GroupJoinState groupJoinState = (GroupJoinState) ((ActionStateStore) storyContainer)
@@ -321,7 +321,7 @@ public abstract class StoryActionButtonFactory {
                 }
                 if (!isSaved) {
                     // Fall back to the story's own saved state when available
-                    GraphQLStory story = StoryPropsUtil.findStory(storyProps);
+                    GraphQLStory story = StoryTrailUtil.findStory(storyProps);
                     GQLTypeModelWTreeShape saveInfo;
                     GraphQLSavedState savedState;
                     // The story's save info, when present, takes precedence over the node's saved
@@ -351,14 +351,14 @@ public abstract class StoryActionButtonFactory {
             // Only the task's click listener is kept on the model.
             model.clickListener = ((ActionDispatcher) new SaveActionTask(factory.liveOpsManager, factory.deleteSuggestionsManager,
                     factory.eventsBus, componentContext.androidContext, currentNode, "native_story",
-                    StoryPropsUtil.getParent(storyProps), factory.analyticsProvider, storyContainer, storyProps)).clickListener;
+                    StoryTrailUtil.findStoryNode(storyProps), factory.analyticsProvider, storyContainer, storyProps)).clickListener;
             return model;
         } else if (this instanceof SpecialLinkActionFactory) {
             SpecialLinkActionFactory factory = (SpecialLinkActionFactory) this;
             GraphQLStoryAttachment storyAttachment = (GraphQLStoryAttachment) storyProps.model;
             GraphQLStoryActionLink actionLink = ActionLinkUtils.getActionLink(storyAttachment, "LinkOpenActionLink");
             if (SpecialLinkActionFactory.isSpecialLink(actionLink)) {
-                GraphQLStory story = StoryPropsUtil.findStory(storyProps);
+                GraphQLStory story = StoryTrailUtil.findStory(storyProps);
                 // The state is fetched, filled in only where empty, then stored again under a key
                 // built from the same attachment. Text and callback set on an earlier render are
                 // kept, not recomputed from the URL.
@@ -481,7 +481,7 @@ public abstract class StoryActionButtonFactory {
         AttachmentViewConfig fallbackModel = new AttachmentViewConfig(2);
         fallbackModel.subtitle = actionLink.getUrl();
         GraphQLStoryActionLink currentLink = ActionLinkUtils.getActionLink((GraphQLStoryAttachment) attachment.model, "LinkOpenActionLink");
-        StoryProps parentStory = StoryPropsUtil.getParent(attachment);
+        StoryProps parentStory = StoryTrailUtil.findStoryNode(attachment);
         // Surface name used for tracking, suffixed for sponsored stories
         String trackingSurface;
         // The tracking surface is null only without a parent story or without target tracking
@@ -499,7 +499,7 @@ public abstract class StoryActionButtonFactory {
             if (target != null && target.getTrackingInfo() != null) {
                 StringBuilder builder = new StringBuilder();
                 if (parent instanceof GroupsYouShouldCreateModel) {
-                    FeedSurface surface = ((GroupsYouShouldCreateModel) parent).getSurface();
+                    GroupsYouShouldCreateSurfaceInfo surface = ((GroupsYouShouldCreateModel) parent).getSurface();
                     if (surface != null) {
                         // Locale.ENGLISH keeps lowercasing independent of the device locale, so
                         // the tracking value stays stable across languages.
@@ -547,16 +547,16 @@ public abstract class StoryActionButtonFactory {
         attachmentFooterActionComponent.icon = icon;
         attachmentFooterActionComponent.contentDescription = config.title;
         attachmentFooterActionComponent.tags = config.tags;
-        attachmentFooterActionComponent.enabled = config.enabled;
+        attachmentFooterActionComponent.checked = config.enabled;
         // Selected is always false and the primary runnable always null. Only the secondary
         // runnable carries config.action, which among the branches here only the special-link
         // branch sets.
         attachmentFooterActionComponent.selected = false;
         attachmentFooterActionComponent.clickListener = config.clickListener;
-        attachmentFooterActionComponent.secondaryRunnable = config.action;
-        attachmentFooterActionComponent.primaryRunnable = null;
-        ChildComponent child = AttachmentViewConfig.buildComponent(config, c);
-        ((AttachmentFooterActionComponent) builder.A02).child = child == null ? null : child.makeCopy();
+        attachmentFooterActionComponent.secondaryActionRunnable = config.action;
+        attachmentFooterActionComponent.primaryActionRunnable = null;
+        Component child = AttachmentViewConfig.buildComponent(config, c);
+        ((AttachmentFooterActionComponent) builder.A02).children = child == null ? null : child.makeCopy();
         return builder.A1n();
     }
 }

@@ -105,7 +105,7 @@ public final class StoryActionLinkResolver {
                 callToActionDestinationType == GraphQLStoryActionLinkDestinationType.APP ||
                     callToActionDestinationType == GraphQLStoryActionLinkDestinationType.APP_WITH_PRODUCT;
             if (hasAppDestinationType) {
-              return (SpecialLinkHandlerPartDefinition) ServiceLocator.getInstance(0, 11205, this.scopedInjector);
+              return (SpecialLinkActionFactory) ServiceLocator.getInstance(0, 11205, this.scopedInjector);
             }
           }
           ((SupplierApi) handlerMap.get(type)).get();
