@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /** An event that is logged only when sampled; setters add fields and return this. */
-public class SampledEvent extends LogEvent2 implements LoggableEvent {
+public class SampledEvent extends LogEvent2 implements LoggedEvent {
     public SampledEvent(LogEvent source) {
         super(source);
     }

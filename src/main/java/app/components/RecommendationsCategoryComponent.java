@@ -61,7 +61,7 @@ extends Component {
         int bottomPadding = dimensionResolver.toPx(8.0f);
         ((Component)categoriesComponent).A1F().paddingPx(edge, bottomPadding);
         columnBuilder.child(categoriesComponent);
-        _46J column = columnBuilder.column;
+        Column column = columnBuilder.column;
         ComponentAssertions.checkExpressionValueIsNotNull(column, "Column.create(c)\n       \u2026OM, 8f))\n        .build()");
         return column;
     }
