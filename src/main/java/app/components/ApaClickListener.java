@@ -5,9 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.inject.APAProviderShape0S0000000;
 
 /** Dials the phone number of an attachment's call-now link. */
