@@ -56,6 +56,48 @@ public class RenderContext extends LayoutContext {
     }
   }
 
+  private final ModelEditor modelEditor = new ModelEditor();
+
+  /** The editor through which a handler writes values back into this render's template model. */
+  public ModelEditor getModelEditor() {
+    return modelEditor;
+  }
+
+  /**
+   * Edits of the template model's values: between begin and commit, the values set are gathered;
+   * commit makes them the values that the model's nodes hold, by node id and key.
+   */
+  public static final class ModelEditor {
+    private final java.util.Map<Long, Object> pending = new java.util.HashMap<>();
+    private final java.util.Map<Long, Object> values = new java.util.HashMap<>();
+    private int depth;
+
+    private static long slot(int nodeId, int key) {
+      return ((long) nodeId << 32) | (key & 0xffffffffL);
+    }
+
+    public synchronized void begin() {
+      depth++;
+    }
+
+    public synchronized void set(int key, Object value, int nodeId, RenderContext context) {
+      pending.put(slot(nodeId, key), value);
+    }
+
+    public synchronized void commit() {
+      values.putAll(pending);
+      pending.clear();
+      if (depth > 0) {
+        depth--;
+      }
+    }
+
+    /** The committed value of the node's key, or null when none was written. */
+    public synchronized Object get(int nodeId, int key) {
+      return values.get(slot(nodeId, key));
+    }
+  }
+
   public void reportError(Exception e) {
     Log.e(TAG, "Render error", e);
     errors.add(e);
