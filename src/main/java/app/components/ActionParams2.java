@@ -258,4 +258,9 @@ public interface ActionParams2 {
     default <T> T get(Class<T> type, Object key) {
         return CachedValues.keep(this, type, key);
     }
+
+    /** The node's state object of that kind under a render's id: {@link #get(Class, Object)}. */
+    default <T> T getState(Class<T> type, Object key) {
+        return get(type, key);
+    }
 }

@@ -16,6 +16,7 @@ public class RenderContext extends LayoutContext {
 
   private AnimationComponentFactory loader;
   private final TemplateConfig config = new TemplateConfig();
+  private final PropsCache propsCache = new PropsCache();
 
   /** The Android context that components made in this context take. */
   public final Context scopedContext;
@@ -83,6 +84,16 @@ public class RenderContext extends LayoutContext {
   /** The key of this render's cached values: {@link #getCacheKey()}. */
   public Object getKey() {
     return getCacheKey();
+  }
+
+  /** The id under which nodes keep their state for this render: {@link #getCacheKey()}. */
+  public Object getId() {
+    return getCacheKey();
+  }
+
+  /** The named values that this render's templates read. */
+  public PropsCache getPropsCache() {
+    return propsCache;
   }
 
   /** How this render runs its templates. */
