@@ -331,4 +331,9 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
     public ButtonBuilderBase setMinWidth(float width) {
         return layout(built -> built.minWidth(width));
     }
+
+    /** The least height of the built component, in dp. */
+    public ButtonBuilderBase minHeightDp(float heightDp) {
+        return layout(built -> built.minHeightDip(heightDp));
+    }
 }
