@@ -58,6 +58,11 @@ public class EntityRenderer {
         return render(null, entities, null, null, null, 0, clickHandler, false);
     }
 
+    /** The text of the entities (a converted text-with-entities tree) with their ranges as links in the colour. */
+    public SpannableStringBuilder render(Object entities, boolean boldLinks, Object clickHandler, int linkColor) {
+        return render(null, (GSTModelShape1S0000000) entities, null, null, null, linkColor, clickHandler, false);
+    }
+
     /** The text of the entities with their ranges as links, drawn by the renderer. */
     public static android.text.Spannable render(EntityRenderer renderer, LogContext logContext,
             GSTModelShape1S0000000 entities, boolean boldLinks, AttributionId tracking, int linkColor,
