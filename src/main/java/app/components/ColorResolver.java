@@ -61,6 +61,11 @@ public class ColorResolver {
     return context.getColor(defaultColorRes);
   }
 
+  /** The app's colour scheme, made for the context's injector. */
+  public static ColorScheme getColorScheme(Context context) {
+    return DefaultColorScheme.create(ServiceLocator.get(context));
+  }
+
   public static boolean isNightMode(Context context) {
     return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
         == Configuration.UI_MODE_NIGHT_YES;

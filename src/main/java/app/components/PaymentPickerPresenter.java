@@ -2,6 +2,8 @@ package app.components;
 
 import android.util.Log;
 
+import com.facebook.payments.checkout.model.PaymentMethodPickerParams;
+
 /**
  * Opens the payment method picker of a checkout. Payments are not part of this build: the picker
  * is a stand-in that logs the request and opens nothing, so no payment method is ever chosen.

@@ -1,4 +1,4 @@
-package app.components;
+package com.facebook.payments.checkout.model;
 
 /** What a payment method picker is opened with. */
 public final class PaymentMethodPickerParams {

@@ -36,7 +36,7 @@ public final class TetraCheckoutLabelButtonComponent extends Component {
     ActionButtonBuilder actionButtonBuilder = ActionButton.create(context);
     actionButtonBuilder.text(label);
     actionButtonBuilder.buttonSize(ButtonSize.LARGE);
-    ActionButtonStyle style =
+    ButtonStyle style =
         ActionButtonStyles.resolve(DefaultButtonStyles.get(), context, ColorResolver.getColorScheme(context.androidContext));
     // When no style resolves for the current color scheme, the builder keeps its existing style.
     if (style != null) {
