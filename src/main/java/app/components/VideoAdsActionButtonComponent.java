@@ -128,7 +128,7 @@ public final class VideoAdsActionButtonComponent extends Component {
         ((VideoAdsActionButtonState) nextState).adClickDataHolder = previous.adClickDataHolder;
     }
 
-    public final void populateTreeProps(ComponentLogParams treeProps) {
+    public final void populateTreeProps(ComponentParams treeProps) {
         if (treeProps == null) {
             return;
         }
