@@ -125,6 +125,13 @@ public class ComponentTreeHolder {
     public LithoView setRoot(Component root) { return createView(root); }
     public LithoView bindTree(Component root) { return createView(root); }
 
+    /** Lays the shown tree out again, so its sections are made anew and fetch their data again. */
+    public void reload() {
+        if (lithoView != null && lithoView.getComponentTree() != null) {
+            lithoView.getComponentTree().relayout();
+        }
+    }
+
     /** Lets go of the view; the next createView makes a new one. */
     public void release() {
         if (lithoView != null) {
