@@ -104,7 +104,7 @@ public final class TopContributorComponent extends Component {
           GSTModelShape1S0000000 model = component.model;
           AdminHomeInsightsClickHandler adminHomeInsightsClickHandler =
               (AdminHomeInsightsClickHandler) ServiceLocator.getInstance(0, 10210, this.helper);
-          adminHomeInsightsClickHandler.handleInsightClick(c, model, 2);
+          adminHomeInsightsClickHandler.onInsightClicked(c, model, 2);
         }
         break;
     }

@@ -8,7 +8,7 @@ import android.net.Uri;
  * overflow count on the last face), the handler and label of a click on it, and a test key. It
  * builds the picture's {@link Image} with those, under its overlay when it has one.
  */
-public final class ComponentRef extends ImageComponentBuilderBase {
+public class ComponentRef extends ImageComponentBuilderBase {
     public Uri imageUri;
     public boolean visible = true;
     public ButtonSize2 buttonSize;
