@@ -2,5 +2,6 @@ package app.components;
 
 /** The surface a friend request is sent from. */
 public enum FriendActionSource {
-    MEMBER_LIST
+    MEMBER_LIST,
+    FEED
 }
