@@ -41,4 +41,9 @@ public final class AdsStoryChecker {
         String id = story == null ? null : story.getId();
         return id != null && other != null && id.equals(other.getId());
     }
+
+    /** The props of the story whose comments a tap opens: the story itself. */
+    public StoryProps resolveStory(GraphQLStory story) {
+        return StoryProps.of(story);
+    }
 }

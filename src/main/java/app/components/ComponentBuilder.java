@@ -723,6 +723,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
 
+  /** A margin given in pixels as a float, rounded to whole pixels. */
+  public T setMarginPx(Edge a0, float a1) {
+    return setMarginPx(a0, Math.round(a1));
+  }
+
   public T setMarginRes(int a0) {
     props().marginPx(Edge.ALL, resolver.resolveDimenPx(a0));
     return (T) this;

@@ -13,4 +13,21 @@ public final class FeedbackLoggingParams {
         this.source = source;
         this.module = module;
     }
+
+    /** Gathers the params that {@link #build} makes. */
+    public static final class Builder {
+        private final AttributionId trackingCodes;
+        private final String source;
+        private final String module;
+
+        public Builder(AttributionId trackingCodes, String source, String module) {
+            this.trackingCodes = trackingCodes;
+            this.source = source;
+            this.module = module;
+        }
+
+        public FeedbackLoggingParams build() {
+            return new FeedbackLoggingParams(trackingCodes, source, module);
+        }
+    }
 }
