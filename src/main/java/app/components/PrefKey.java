@@ -30,6 +30,10 @@ public class PrefKey implements ConfigKeyBuilder {
         return extend(part);
     }
 
+    public PrefKey withKey(String part) {
+        return extend(part);
+    }
+
     public PrefKey build(String part) {
         return extend(part);
     }

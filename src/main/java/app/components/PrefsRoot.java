@@ -11,6 +11,8 @@ public final class PrefsRoot {
     public static final PrefKey store = ROOT;
     /** Where the keys of the data-saving (zero-rating) settings start. */
     public static final PrefKey ZERO_PREFIX = ROOT.extend("zero/");
+    /** Where the keys of the subscriber experiences (the subscribed label's tooltip) start. */
+    public static final PrefKey subscriberExperiences = ROOT.extend("subscriber_experiences/");
     /** The root of the keys kept apart for each user. */
     public static final ScopedPrefKey SCOPED_ROOT = new ScopedPrefKey("/");
 
