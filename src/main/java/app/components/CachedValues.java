@@ -26,14 +26,33 @@ public final class CachedValues {
             String name = node.getId() + "/" + type.getName();
             Object value = kept.get(name);
             if (value == null) {
-                try {
-                    value = type.getDeclaredConstructor().newInstance();
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalArgumentException("Cannot make " + type.getName(), e);
-                }
+                value = make(type, key);
                 kept.put(name, value);
             }
             return type.cast(value);
+        }
+    }
+
+    /**
+     * A new object of the kind: made with its plain constructor, or, for a kind made from the
+     * injector (its static {@code create(InjectorContext)}), from the injector of the render the
+     * key names.
+     */
+    private static Object make(Class<?> type, Object key) {
+        try {
+            return type.getDeclaredConstructor().newInstance();
+        } catch (NoSuchMethodException e) {
+            if (key instanceof RenderContext) {
+                try {
+                    return type.getMethod("create", InjectorContext.class)
+                            .invoke(null, ServiceLocator.get(((RenderContext) key).getAndroidContext()));
+                } catch (ReflectiveOperationException e2) {
+                    throw new IllegalArgumentException("Cannot make " + type.getName(), e2);
+                }
+            }
+            throw new IllegalArgumentException("Cannot make " + type.getName(), e);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Cannot make " + type.getName(), e);
         }
     }
 
