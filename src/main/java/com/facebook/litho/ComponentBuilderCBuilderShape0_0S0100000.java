@@ -166,10 +166,6 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
         ((IconComponent) this.target).drawable = drawable;
     }
 
-    public final void A1g(Drawable drawable) {
-        setDrawable(drawable);
-    }
-
     /** The icon's drawable, as the short-name callers set it. */
     public final ComponentBuilderCBuilderShape0_0S0100000 A1g(Drawable drawable) {
         setDrawable(drawable);
