@@ -9,10 +9,25 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class EventsControllerState {
     public int index;
+    /** Whether the list is loading, from which item (set before a fetch starts). */
+    public boolean loading;
     private RecyclerView recyclerView;
+
+    /** Whether the list is in the user's view now, as its screen reports it. */
+    public boolean visibleToUser;
+
+    public void setVisibleToUser(boolean visible) {
+        this.visibleToUser = visible;
+    }
 
     public void bind(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
+    }
+
+    /** Marks the list loading (or done) from the item at index. */
+    public void setLoading(int index, boolean loading) {
+        this.index = index;
+        this.loading = loading;
     }
 
     /** Moves on to the next item. */
