@@ -133,6 +133,12 @@ public class ActionBuilderWithText extends ComponentBuilderBase<ActionBuilderWit
     return this;
   }
 
+  /** The row, as callers that build in their caller's context take it. */
+  @Override
+  public Component buildWithContext(CallerContext callerContext) {
+    return build(callerContext);
+  }
+
   public ActionRow build(CallerContext callerContext) {
     if (row.image == null) {
       row.image = Slots.toComponentOrNull(imageSpec);

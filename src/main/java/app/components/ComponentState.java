@@ -2,7 +2,7 @@ package app.components;
 
 import com.facebook.litho.annotations.Comparable;
 
-public final class ComponentState extends StateContainer {
+public class ComponentState extends StateContainer {
 
   @Comparable(type = 2)
   public String[] caseJsons;

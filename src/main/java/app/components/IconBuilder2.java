@@ -15,6 +15,12 @@ public final class IconBuilder2 extends IconButtonBuilder {
         return this;
     }
 
+    /** The icon's label, from a string resource. */
+    public final IconBuilder2 setLabelRes(int labelRes) {
+        setTextRes(labelRes);
+        return this;
+    }
+
     public final IconBuilder2 setClickHandler(final ComponentEvent2 onClick) {
         clickHandler = onClick;
         this.invalidate();

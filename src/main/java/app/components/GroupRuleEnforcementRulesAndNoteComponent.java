@@ -33,7 +33,7 @@ public final class GroupRuleEnforcementRulesAndNoteComponent extends Component {
     }
     RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
     String note = model.AA9(331);
-    ComponentBuilderFactory2 noteSection;
+    Component noteSection;
     // A null or empty note leaves noteSection null, so only the rules part can appear.
     if (StringUtil.isEmpty(note)) {
       noteSection = null;
