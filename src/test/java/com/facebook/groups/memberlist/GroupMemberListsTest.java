@@ -194,4 +194,19 @@ public class GroupMemberListsTest {
         }
         assertEquals(List.of("Fay", "Hal", "Gus"), texts);
     }
+
+    @Test
+    public void membershipTabsLeaveWhenTheirGroupCannotBeFetched() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupMemberListHostingActivity.class)
+                .putExtra("group_feed_id", "gone")
+                .putExtra("group_admin_type", "MODERATOR");
+        GroupMemberListHostingActivity activity =
+                Robolectric.buildActivity(GroupMemberListHostingActivity.class, intent).setup().get();
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The header fetch (484) fails for an unknown group: the screen says so and goes back.
+        assertEquals(true, activity.isFinishing());
+    }
 }
