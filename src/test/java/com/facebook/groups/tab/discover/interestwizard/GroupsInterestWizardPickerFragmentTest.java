@@ -56,6 +56,23 @@ public class GroupsInterestWizardPickerFragmentTest {
         assertEquals(Set.of("c1", "c2"), picked);
     }
 
+    @Test
+    public void backAsksFirstOnlyWhenThePicksChanged() throws Exception {
+        GraphData.use(folder, "interest-wizard.json");
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        GroupsInterestWizardPickerFragment fragment = new GroupsInterestWizardPickerFragment();
+        Bundle args = new Bundle();
+        args.putString("preselect_category_id", "c3");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        texts(fragment.getView(), 3);
+        assertEquals(false, fragment.onBackPressed());
+
+        find(fragment.getView(), "Hiking").performClick();
+        assertEquals(true, fragment.onBackPressed());
+        assertEquals(true, org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
     private static List<String> texts(View view, int count) throws InterruptedException {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 300 && texts.size() < count; i++) {
