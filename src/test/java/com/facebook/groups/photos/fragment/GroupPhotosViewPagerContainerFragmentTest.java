@@ -22,8 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A group's photos screen: its tabs over the pages of the group's photos and its albums; and one
- * album's photos.
+ * A group's photos screen: its tabs over the pages of the group's photos and its albums, and the
+ * add button where the viewer may post; and one album's photos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupPhotosViewPagerContainerFragmentTest {
@@ -49,6 +49,34 @@ public class GroupPhotosViewPagerContainerFragmentTest {
             collect(fragment.getView(), texts);
         }
         assertEquals(List.of("Photos", "Albums", "Summit at dawn", "Trail map", "Summer picnic"), texts);
+    }
+
+    @Test
+    public void theAddButtonShowsOnlyWhereTheViewerMayPost() throws Exception {
+        GraphData.use(folder, "group-photos.json");
+        assertEquals(List.of("Add photos"), addButtons("g42"));
+        assertEquals(List.of(), addButtons("g43"));
+    }
+
+    private List<String> addButtons(String groupId) throws Exception {
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        GroupPhotosViewPagerContainerFragment fragment = new GroupPhotosViewPagerContainerFragment();
+        Bundle args = new Bundle();
+        args.putString("group_feed_id", groupId);
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> buttons = new ArrayList<>();
+        android.view.Menu menu = shadowOf(activity).getOptionsMenu();
+        for (int i = 0; menu != null && i < menu.size(); i++) {
+            if (menu.getItem(i).isVisible()) {
+                buttons.add(String.valueOf(menu.getItem(i).getTitle()));
+            }
+        }
+        return buttons;
     }
 
     @Test
