@@ -2,16 +2,19 @@ package app.components;
 
 import java.io.IOException;
 
-import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.ResponseHandler;
-import org.apache.http.util.EntityUtils;
 
-/** Reads a response's body as text (null when it has none), whatever its status. */
-public final class ResponseBodyHandler implements ResponseHandler<String> {
+/**
+ * Judges the answer to the captive-portal probe: the status page answers 204 with no body on an
+ * open network; any other answer (a login page, a redirect that is not followed) comes from a
+ * portal in between.
+ */
+public final class ResponseBodyHandler implements ResponseHandler<CaptivePortalResult> {
     @Override
-    public String handleResponse(HttpResponse response) throws IOException {
-        HttpEntity entity = response.getEntity();
-        return entity == null ? null : EntityUtils.toString(entity);
+    public CaptivePortalResult handleResponse(HttpResponse response) throws IOException {
+        return response.getStatusLine().getStatusCode() == 204
+                ? CaptivePortalResult.NOT_CAPTIVE_PORTAL
+                : CaptivePortalResult.CAPTIVE_PORTAL;
     }
 }

@@ -28,6 +28,30 @@ public final class FbNetworkManager {
         return network != null && network.isConnected();
     }
 
+    private static String lastSeenKey;
+    private static long lastChangeTimestamp;
+
+    /** What tells the connected network from others (its type, subtype and name), or null offline. */
+    public String getNetworkKey() {
+        NetworkInfo network = activeNetwork();
+        if (network == null || !network.isConnected()) {
+            return null;
+        }
+        return network.getType() + ":" + network.getSubtype() + ":" + network.getExtraInfo();
+    }
+
+    /** When the network was last seen to change (wall clock ms); 0 until a change is seen. */
+    public long getLastChangeTimestamp() {
+        String key = getNetworkKey();
+        synchronized (FbNetworkManager.class) {
+            if (lastSeenKey == null ? key != null : !lastSeenKey.equals(key)) {
+                lastSeenKey = key;
+                lastChangeTimestamp = System.currentTimeMillis();
+            }
+            return lastChangeTimestamp;
+        }
+    }
+
     /** Whether the connected network is Wi-Fi. */
     public boolean A0M() {
         NetworkInfo network = activeNetwork();
