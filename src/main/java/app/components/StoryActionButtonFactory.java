@@ -521,6 +521,11 @@ public abstract class StoryActionButtonFactory {
         return fallbackModel;
     }
 
+    /** The same, from a component context: its render context is made from it. */
+    public final AttachmentFooterActionComponent createActionComponent(ComponentContext c, StoryContainer parent, StoryProps attachment) {
+        return createActionComponent(new RenderContext(c), parent, attachment);
+    }
+
     public final AttachmentFooterActionComponent createActionComponent(RenderContext c, StoryContainer parent, StoryProps attachment) {
         // Calls createActionModel directly, so extraDataMap is never passed and the page factory's
         // tracked fallback receives null extra data.
