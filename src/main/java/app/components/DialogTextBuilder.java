@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.common.callercontext.CallerContext;
+
 /**
  * The content of a prompt sheet: a text (a string resource) with an icon button after it. The
  * component is made anew after {@link #invalidate}.
@@ -38,7 +40,7 @@ public final class DialogTextBuilder implements ComponentProvider {
                 column.child(TextComponent.create(c).text(c.androidContext.getString(textRes)).build());
             }
             if (button != null) {
-                column.child(Slots.toComponent(button.builder));
+                column.child(button.builder.build((CallerContext) null));
             }
             built = column.build();
         }
