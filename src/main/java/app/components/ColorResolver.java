@@ -39,6 +39,10 @@ public class ColorResolver {
     return resolve(context, token);
   }
 
+  public int getColor(ColorToken token) {
+    return resolve(context, token);
+  }
+
   public int resolveColor(ColorToken token) {
     return resolve(context, token);
   }

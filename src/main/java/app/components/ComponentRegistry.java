@@ -141,6 +141,11 @@ public final class ComponentRegistry {
         return tracker;
     }
 
+    /** The tracker of the interstitials, as the NUX components that show and dismiss theirs ask for it. */
+    public Tracker getController() {
+        return tracker;
+    }
+
     public Tracker getStateManager() {
         return tracker;
     }
@@ -191,6 +196,10 @@ public final class ComponentRegistry {
         }
 
         public void hide(String id) {
+            markDismissed(id);
+        }
+
+        public void dismiss(String id) {
             markDismissed(id);
         }
     }
