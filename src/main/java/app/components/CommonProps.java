@@ -139,6 +139,11 @@ public class CommonProps {
     visibleHandler = handler;
   }
 
+  /** The handler told when the component becomes visible. */
+  public void setEvent(EventHandler handler) {
+    visibleHandler = handler;
+  }
+
   public void padding(Edge edge, int px) {
     paddingPx(edge, px);
   }
@@ -222,6 +227,13 @@ public class CommonProps {
 
   public void contentDescription(CharSequence description) {
     contentDescription = description;
+  }
+
+  /** How the component's root lays out its children across its axis, for components that read it. */
+  public Object alignItems;
+
+  public void alignItems(Object align) {
+    alignItems = align;
   }
 
   public void alignSelf(Object align) {

@@ -42,6 +42,49 @@ public class DialogFactory extends AfterpartyDialog {
     }
 
     /**
+     * A progress dialog fragment: the title, the message resource, whether its progress is
+     * indeterminate, whether a back press cancels it, whether a touch outside cancels it, and
+     * whether it shows a spinner.
+     */
+    public static BaseDialogFragment create(String title, int messageRes, boolean indeterminate, boolean cancelable,
+            boolean cancelOnTouchOutside, boolean spinner) {
+        ProgressDialogFragment fragment = new ProgressDialogFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("title", title);
+        args.putInt("message", messageRes);
+        args.putBoolean("indeterminate", indeterminate);
+        args.putBoolean("cancel_on_touch_outside", cancelOnTouchOutside);
+        args.putBoolean("spinner", spinner);
+        fragment.setArguments(args);
+        fragment.setCancelable(cancelable);
+        return fragment;
+    }
+
+    /** The progress dialog that {@link #create(String, int, boolean, boolean, boolean, boolean)} makes. */
+    public static final class ProgressDialogFragment extends BaseDialogFragment {
+        @Override
+        public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+            android.os.Bundle args = requireArguments();
+            android.app.ProgressDialog dialog = new android.app.ProgressDialog(requireContext());
+            dialog.setTitle(args.getString("title"));
+            dialog.setMessage(getString(args.getInt("message")));
+            dialog.setIndeterminate(args.getBoolean("indeterminate"));
+            dialog.setProgressStyle(args.getBoolean("spinner")
+                    ? android.app.ProgressDialog.STYLE_SPINNER : android.app.ProgressDialog.STYLE_HORIZONTAL);
+            dialog.setCanceledOnTouchOutside(args.getBoolean("cancel_on_touch_outside"));
+            return dialog;
+        }
+    }
+
+    /** An alert with a title, a component as its body and one button, which {@code listener} answers. */
+    public static DialogBuilder create(Context context, CharSequence title, Component content, CharSequence buttonText,
+            android.content.DialogInterface.OnClickListener listener) {
+        LithoView body = new LithoView(new ComponentContext(context));
+        body.setComponent(content);
+        return new DialogBuilder(context).setTitle(title).setView(body).setPositiveButton(buttonText, listener);
+    }
+
+    /**
      * A sheet of action rows ({@link DialogActionBuilder.Action}), one under another; a tapped row
      * runs its listener and closes the sheet.
      */
