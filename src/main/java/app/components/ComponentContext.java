@@ -187,11 +187,6 @@ public class ComponentContext {
     return componentTree;
   }
 
-  /** Applies the update to the scope's state now and lays the tree out again; no attribution. */
-  public void updateState(StateUpdate update) {
-    updateState(update, null);
-  }
-
   /** Applies the update to the scope's state now and lays the tree out again. */
   public void updateState(StateUpdate update, String attribution) {
     if (componentTree != null && componentScope != null) {
