@@ -95,4 +95,42 @@ public final class SubcategoryButtonComponent extends Component {
     }
     return null;
   }
+
+  /** Starts a subcategory button: its text, whether it is checked and who is told of a tap. */
+  public static Builder create(ComponentContext c) {
+    return new Builder(c);
+  }
+
+  /** Gathers a subcategory button's props; {@link #build} hands the button back. */
+  public static final class Builder {
+    private final SubcategoryButtonComponent button;
+
+    Builder(ComponentContext c) {
+      button = new SubcategoryButtonComponent(c.androidContext);
+      Component scope = c.componentScope;
+      if (scope != null) {
+        button.ownerGlobalKey = scope.globalKey;
+      }
+    }
+
+    public Builder text(String text) {
+      button.text = text;
+      return this;
+    }
+
+    public Builder checked(boolean checked) {
+      button.isChecked = checked;
+      return this;
+    }
+
+    /** Told of a tap with {@link ClickEventParams}: toggled is the opposite of the checked state. */
+    public Builder clickEventParamsHandler(ComponentEvent2 handler) {
+      button.clickHandler = handler;
+      return this;
+    }
+
+    public SubcategoryButtonComponent build() {
+      return button;
+    }
+  }
 }
