@@ -13,6 +13,13 @@ public class EventsControllerState {
     public boolean loading;
     private RecyclerView recyclerView;
 
+    /** Whether the list is in the user's view now, as its screen reports it. */
+    public boolean visibleToUser;
+
+    public void setVisibleToUser(boolean visible) {
+        this.visibleToUser = visible;
+    }
+
     public void bind(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
     }
