@@ -57,4 +57,10 @@ public final class MemberRequestMoreInfoListItemComponent {
                     }
                 }, helper.executor);
     }
+
+    /** Sets whether the row's request shows as accepted (its state update 0), laying the row out again. */
+    public static void setAccepted(RenderContext context, boolean accepted) {
+        context.updateStateAsync(new StateUpdate(0, accepted),
+                "updateState:MemberRequestMoreInfoListItemComponent.setAccepted");
+    }
 }
