@@ -23,6 +23,17 @@ public class User {
         this.pageCount = 0;
     }
 
+    /** Another user: the id, name and profile picture that a list gives. */
+    public User(String id, Name name, String profilePictureUri) {
+        this.id = id;
+        this.A0m = id;
+        this.A0N = name;
+        this.displayName = name == null ? null : name.A00();
+        this.username = null;
+        this.profilePictureUri = profilePictureUri;
+        this.pageCount = 0;
+    }
+
     public String getFullName() {
         return A0N.A00();
     }
