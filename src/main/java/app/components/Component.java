@@ -204,6 +204,11 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
     return getOrCreateCommonProps();
   }
 
+  /** This component, as code that holds a made node names it. */
+  public Component toComponent() {
+    return this;
+  }
+
   public Component makeShallowCopy() {
     try {
       return (Component) super.clone();

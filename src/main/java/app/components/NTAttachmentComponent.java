@@ -142,7 +142,7 @@ public final class NTAttachmentComponent extends Component {
         Action handler = AnimationComponentFactory.getHandler(actionParams2, 73, renderContext);
         if (handler != null) {
             // The args order, context first and then handler, is what onEvent reads back.
-            EventHandler newEvent = ComponentHelper.newEventHandler(AttachmentActionHandler.class, componentContext, -1351902487, new Object[]{componentContext, handler});
+            EventHandler newEvent = ComponentHelper.newEventHandler(NTAttachmentComponent.class, componentContext, -1351902487, new Object[]{componentContext, handler});
             ctaFooterBuilder.getLayoutBuilder().setEventHandler(newEvent);
             ctaFooterBuilder.clickHandler = newEvent;
         }
