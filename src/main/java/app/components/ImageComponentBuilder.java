@@ -3,6 +3,9 @@ package app.components;
 import android.net.Uri;
 
 public final class ImageComponentBuilder extends ImageComponentBuilderBase {
+    /** The user whose profile picture this is, when given. */
+    public String userId;
+
     public ImageComponentBuilder(ComponentContext context) {
         super(context);
     }
@@ -31,6 +34,18 @@ public final class ImageComponentBuilder extends ImageComponentBuilderBase {
         }
         markDirty();
         return this;
+    }
+
+    /** Whose profile picture the image is (no picture is fetched here, so the uri stays as set). */
+    public final ImageComponentBuilder setUserId(String userId) {
+        this.userId = (String) trackValue(userId);
+        markDirty();
+        return this;
+    }
+
+    /** Whether the picture is a person's (shown in a circle), as {@link #setScaleType}. */
+    public final ImageComponentBuilder setProfileType(final ActorType actorType) {
+        return setScaleType(actorType);
     }
 
     public final ImageComponentBuilder setScaleType(final ActorType actorType) {

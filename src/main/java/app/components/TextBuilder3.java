@@ -17,6 +17,8 @@ public final class TextBuilder3 extends StyledTextBuilder {
   private int topEdge;
   private TextProps props = TextProps.DEFAULT;
   private final ResourceResolver resources;
+  /** Scales the style's text size (1: as the style gives it). */
+  private float fontScale = 1.0f;
 
   public TextBuilder3(ComponentContext context) {
     super(context);
@@ -82,6 +84,11 @@ public final class TextBuilder3 extends StyledTextBuilder {
     return this;
   }
 
+  public TextBuilder3 setFontScale(float fontScale) {
+    this.fontScale = fontScale;
+    return this;
+  }
+
   /**
    * Both text and style must be set before building.
    */
@@ -106,6 +113,9 @@ public final class TextBuilder3 extends StyledTextBuilder {
     }
     builder.A1u(displayText);
     builder.A1h(style.getTextSize(), 7);
+    if (fontScale != 1.0f) {
+      builder.A1h(style.getTextSize() * fontScale, 7);
+    }
     builder.A1v(false, 2);
     builder.A1v(props.underline, 0);
     builder.A1h(style.getSpacing() + resources.resolveDimension(2131427354), 3);

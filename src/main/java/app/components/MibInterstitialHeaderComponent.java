@@ -21,14 +21,14 @@ public final class MibInterstitialHeaderComponent extends Component {
      */
     public final Component onCreateLayout(ComponentContext context) {
         ColumnBuilder column = Column.create(context);
-        ((ComponentBuilder) column).setPadding(Edge.HORIZONTAL, SpacingResolver.resolve(Constants2.DEFAULT));
+        ((ComponentBuilder) column).setPadding(Edge.HORIZONTAL, SpacingDefaults.valueFor(Constants2.DEFAULT));
         Row actorRow;
         if (StringUtil.isEmpty(null)) {
             actorRow = null;
         } else {
             RowBuilder actorRowBuilder = Row.create(context);
             ((ComponentBuilder) actorRowBuilder).setMargin(Edge.END, 12.0F);
-            ((ComponentBuilder) actorRowBuilder).setMargin(Edge.TOP, SpacingResolver.resolve(Constants2.DEFAULT));
+            ((ComponentBuilder) actorRowBuilder).setMargin(Edge.TOP, SpacingDefaults.valueFor(Constants2.DEFAULT));
             actorRowBuilder.child(ImageBuilderFactory.createImageBuilder(context).setUserId(null)
                     .setProfileType(ActorType.NON_ACTOR).setSize(AvatarSize.SIZE_60).build(callerContext));
             if (!StringUtil.isEmpty(null)) {
@@ -75,7 +75,7 @@ public final class MibInterstitialHeaderComponent extends Component {
         boolean noActorRow = actorRow == null;
         // The text row has flexGrow 1, so it takes the height the actor row leaves.
         RowBuilder textRow = Row.create(context);
-        ((ComponentBuilder) textRow).setMargin(Edge.TOP, SpacingResolver.resolve(Constants2.DEFAULT));
+        ((ComponentBuilder) textRow).setMargin(Edge.TOP, SpacingDefaults.valueFor(Constants2.DEFAULT));
         ((ComponentBuilder) textRow).setFlexGrow(1.0F);
         if (noActorRow) {
             ((ComponentBuilder) textRow).setMargin(Edge.LEFT, 4.0F);
@@ -101,7 +101,7 @@ public final class MibInterstitialHeaderComponent extends Component {
             dateLine = dateLineText.build(callerContext);
         }
         textRow.child(dateLine);
-        textRow.child(null);
+        textRow.child((Component) null);
         column.child(textRow.row);
         ((ComponentBuilder) column).setFlexGrow(1.0F);
         return column.column;
