@@ -34,11 +34,16 @@ public class AvatarComponent extends Component {
   public int avatarType;
   public int visualStyle;
   public int layoutStyle;
+  /** The most lines that the title and the subtitle take; all when not above 0. */
+  public int titleMaxLines;
+  public int subtitleMaxLines;
   /** The picture's shape, as the caller numbers it. */
   public int shape;
   public int count;
   public Component leftComponent;
   public Component rightComponent;
+  /** A button drawn at the row's end, after the right component. */
+  public Component background;
 
   public AvatarComponent() {
     super("AvatarComponent");
@@ -52,7 +57,10 @@ public class AvatarComponent extends Component {
     return builder;
   }
 
-  /** A row: the left component, the picture, the title (else text, else name) over the subtitle, the right component. */
+  /**
+   * A row: the left component, the picture, the title (else text, else name) over the subtitle, the
+   * right component and the trailing button.
+   */
   @Override
   public Component render(ComponentContext c) {
     RowBuilder row = Row.create(c);
@@ -68,17 +76,25 @@ public class AvatarComponent extends Component {
     ColumnBuilder texts = Column.create(c);
     CharSequence titleText = title instanceof CharSequence ? (CharSequence) title : text != null ? text : name;
     if (titleText != null) {
-      texts.child(TextComponent.create(c).text(titleText).build());
+      texts.child(withMaxLines(TextComponent.create(c).text(titleText).build(), titleMaxLines));
     }
     if (subtitle instanceof CharSequence) {
-      texts.child(TextComponent.create(c).text((CharSequence) subtitle).build());
+      texts.child(withMaxLines(TextComponent.create(c).text((CharSequence) subtitle).build(), subtitleMaxLines));
     }
     row.child(texts.build());
     row.child(rightComponent);
+    row.child(background);
     Component built = row.build();
     if (contentDescription != null) {
       built.getOrCreateCommonProps().contentDescription = contentDescription;
     }
     return built;
+  }
+
+  private static Component withMaxLines(Component text, int maxLines) {
+    if (maxLines > 0 && text instanceof TextComponent) {
+      ((TextComponent) text).maxLines = maxLines;
+    }
+    return text;
   }
 }

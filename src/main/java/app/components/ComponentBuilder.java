@@ -11,7 +11,7 @@ import java.util.BitSet;
  * given as float are dips, as int pixels, unless the name says Res (dimension resource) or Attr.
  */
 @SuppressWarnings("unchecked")
-public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
+public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements CommonBuilder {
   public ComponentContext context;
   public ResourceResolver resolver;
   public ResourceResolver resourceResolver;
@@ -73,7 +73,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   }
 
   /** Hands the builder a component made by another builder; the builders that take one say what it is. */
-  public void setComponent(ComponentBuilder<?> child) {
+  public T setComponent(ComponentBuilder<?> child) {
     throw new UnsupportedOperationException(getClass().getSimpleName() + " takes no component");
   }
 
@@ -434,6 +434,25 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   }
 
   /** Lays a list's rows out as the configuration says, for the list this builder makes. */
+  /** What a list's rows hand their picks to: the handler its root section is made with. */
+  public ComponentEvent2 resultListener;
+  /** Whether the built list takes the focus when shown. */
+  public boolean autoFocus;
+
+  public T setResultListener(ComponentEvent2 listener) {
+    this.resultListener = listener;
+    return (T) this;
+  }
+
+  public T setAutoFocus(boolean autoFocus) {
+    this.autoFocus = autoFocus;
+    return (T) this;
+  }
+
+  public T setSpec(SectionSpec configuration) {
+    return config(configuration);
+  }
+
   public T config(SectionSpec configuration) {
     if (component instanceof RecyclerCollection) {
       ((RecyclerCollection) component).recyclerConfiguration = configuration;
@@ -723,6 +742,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
     return (T) this;
   }
 
+  /** A margin given in pixels as a float, rounded to whole pixels. */
+  public T setMarginPx(Edge a0, float a1) {
+    return setMarginPx(a0, Math.round(a1));
+  }
+
   public T setMarginRes(int a0) {
     props().marginPx(Edge.ALL, resolver.resolveDimenPx(a0));
     return (T) this;
@@ -738,6 +762,16 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
   }
   public T setMinHeight(int a0) {
     props().minHeightPx = (int) a0;
+    return (T) this;
+  }
+
+  public T setMaxWidth(int px) {
+    return maxWidthPx(px);
+  }
+
+  /** The width of the component's border on the given edges, in dips. */
+  public T setBorderWidth(Edge edge, float dips) {
+    props().extras.put("borderWidth" + edge, resolver.toPx(dips));
     return (T) this;
   }
 
@@ -1006,6 +1040,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> {
 
   public T A15(Enum<?> a0) {
     props().alignSelf = a0;
+    return (T) this;
+  }
+
+  /** An auto margin on one edge: the component keeps to the opposite side of its parent. */
+  public T A16(Edge a0) {
+    props().alignSelf = (a0 == Edge.START || a0 == Edge.LEFT || a0 == Edge.TOP) ? Alignment.FLEX_END : Alignment.FLEX_START;
     return (T) this;
   }
 

@@ -5,7 +5,7 @@ package app.components;
  * section that the factory makes, laid out by the recycler configuration when it is a
  * {@link SectionSpec}. The components for loading, empty and error states are kept as given.
  */
-public final class ComponentBuilderCutter extends ComponentBuilder<ComponentBuilderCutter> {
+public final class ComponentBuilderCutter extends ComponentBuilderBase<ComponentBuilderCutter> {
     public final SectionFactory2 sectionFactory;
     public final RecyclerCollection recyclerCollection = new RecyclerCollection();
     public Object recyclerConfiguration;
@@ -14,6 +14,21 @@ public final class ComponentBuilderCutter extends ComponentBuilder<ComponentBuil
     public Component loadingComponent;
     public Component emptyComponent;
     public Component errorComponent;
+
+    /** The list's own settings, as a screen gives them: what handles its events. */
+    public final ListSettings config = new ListSettings();
+    /** Whether the list waits until it is first shown to the user before it loads. */
+    public boolean deferred;
+
+    /** The settings of a list: the handler of its events. */
+    public static final class ListSettings {
+        public Object handler;
+    }
+
+    public ComponentBuilderCutter setDeferred(boolean deferred) {
+        this.deferred = deferred;
+        return this;
+    }
 
     public ComponentBuilderCutter(ComponentContext c, SectionFactory2 sectionFactory) {
         this.sectionFactory = sectionFactory;
@@ -42,8 +57,8 @@ public final class ComponentBuilderCutter extends ComponentBuilder<ComponentBuil
 
     /** The component shown while the list has no rows yet, as its builder makes it. */
     @Override
-    public void setComponent(ComponentBuilder<?> child) {
-        setLoadingComponent(child == null ? null : child.build());
+    public ComponentBuilderCutter setComponent(ComponentBuilder<?> child) {
+        return setLoadingComponent(child == null ? null : child.build());
     }
 
     public ComponentBuilderCutter setEmptyComponent(Component component) {
@@ -59,7 +74,7 @@ public final class ComponentBuilderCutter extends ComponentBuilder<ComponentBuil
     @Override
     public RecyclerCollection build() {
         ComponentContext2 c = context instanceof ComponentContext2 ? (ComponentContext2) context : new ComponentContext2(context);
-        recyclerCollection.section = sectionFactory.createSection(c, null);
+        recyclerCollection.section = sectionFactory.createSection(c, resultListener);
         recyclerCollection.loadingComponent = loadingComponent;
         recyclerCollection.emptyComponent = emptyComponent;
         recyclerCollection.leadingComponent = leadingComponent;

@@ -1,5 +1,0 @@
-package app.components;
-
-/** What a payment method picker is opened with. */
-public final class PaymentMethodPickerParams {
-}
