@@ -66,6 +66,13 @@ public final class BundleExtras {
         putModel(bundle, key, models);
     }
 
+    /** Puts the model (or list, or value) into the intent's extras under {@code key}. */
+    public static void putModelExtra(Intent intent, String key, Object model) {
+        Bundle extras = new Bundle();
+        putModel(extras, key, model);
+        intent.putExtras(extras);
+    }
+
     public static void putList(Intent intent, String key, List<?> models) {
         Bundle extras = new Bundle();
         putModel(extras, key, models);

@@ -25,8 +25,8 @@ public final class RecommendationsPlacePickerLauncher {
         Context context = mFragment.getContext();
         Intent mIntent = new Intent(context, RecommendationsPlacePickerActivity.class);
         mIntent.putExtra("place_list_id", placeListId);
-        BundleUtil.putModelExtra(mIntent, "comment", null);
-        BundleUtil.putModelExtra(mIntent, "feedback", null);
+        BundleExtras.putModelExtra(mIntent, "comment", null);
+        BundleExtras.putModelExtra(mIntent, "feedback", null);
         mIntent.putExtra("pending_place_slot_id", (String) null);
         mIntent.putExtra("is_cfa", false);
         TicketingIntentRouter.startFragmentForResult(mIntent, 5112, mFragment);
@@ -45,8 +45,8 @@ public final class RecommendationsPlacePickerLauncher {
         }
         Intent mIntent = new Intent(activity, RecommendationsPlacePickerActivity.class);
         mIntent.putExtra("place_list_id", placeListId);
-        BundleUtil.putModelExtra(mIntent, "comment", comment);
-        BundleUtil.putModelExtra(mIntent, "feedback", feedback);
+        BundleExtras.putModelExtra(mIntent, "comment", comment);
+        BundleExtras.putModelExtra(mIntent, "feedback", feedback);
         mIntent.putExtra("pending_place_slot_id", pendingPlaceSlotId);
         mIntent.putExtra("is_cfa", false);
         TicketingIntentRouter.tryStartActivityForResult(mIntent, 5111, activity);
