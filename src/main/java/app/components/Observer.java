@@ -6,5 +6,10 @@ import java.util.List;
 public interface Observer {
     void onUpdate(Object payload);
 
+    /** Told the new value; the same as {@link #onUpdate}. */
+    default void onChanged(Object value) {
+        onUpdate(value);
+    }
+
     void onReorder(List items, Payload2 reorder);
 }
