@@ -11,4 +11,9 @@ public class ClickEvent extends ClickEventArgs {
   /** Logs the click where it is a logging event (a group unit's click); a plain click logs nothing. */
   public void log() {
   }
+
+  /** Logs the click, as {@link #log}. */
+  public void commit() {
+    log();
+  }
 }

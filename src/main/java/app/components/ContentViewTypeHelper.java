@@ -37,4 +37,9 @@ public final class ContentViewTypeHelper {
         }
         return null;
     }
+
+    /** The node of the given type among the group's content views, as {@link #findNode} finds it. */
+    public GSTModelShape1S0000000 resolveNode(GraphQLGroupContentViewType type, GSTModelShape1S0000000 contentViews) {
+        return findNode(type, contentViews);
+    }
 }

@@ -17,6 +17,11 @@ public final class GroupComposerLogger implements EventLogger {
         this.groupUnit = groupUnitData;
     }
 
+    /** The click event of the group unit's named unit, as {@link #createClickEvent} makes it. */
+    public final ClickEvent logClick(String str) {
+        return createClickEvent(str);
+    }
+
     public final ClickEvent createClickEvent(String str) {
         ClickEvent noOpGroupEvent;
         GroupClickEvent groupClickEvent = new GroupClickEvent(((AnalyticsLogger) ServiceLocator.getInstance(0, 34199, this.injector)).createEvent("group_click_action"));
