@@ -71,6 +71,10 @@ public interface FunnelLogger {
         appendAction(funnel, instanceId, action);
     }
 
+    default void logEvent(ActivityEvent funnel, String action, String tag) {
+        appendActionWithTagAndPayload(funnel, action, tag, null);
+    }
+
     default void logEvent(ActivityEvent funnel, String action, String tag, Object payload) {
         appendActionWithTagAndPayload(funnel, action, tag, payload);
     }
