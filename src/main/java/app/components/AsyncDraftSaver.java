@@ -1,5 +1,8 @@
 package app.components;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -64,7 +67,9 @@ public class AsyncDraftSaver {
             public void onFailure(Throwable t) {
                 if (finish(key, task) && !(t instanceof CancellationException)) callback.onFailure(t);
             }
-        }, AppExecutors.uiThread());
+            // Told later from the UI thread's queue, as a task's answer comes after the start that
+            // asked for it (an answer that is already there included).
+        }, new Handler(Looper.getMainLooper())::post);
         return true;
     }
 

@@ -12,7 +12,9 @@ public final class ProgressSpinner extends Component {
     }
 
     public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {
-        ComponentBuilderCBuilderShape0_0S0100000 builder = new ComponentBuilderCBuilderShape0_0S0100000(12);
+        // No shape of the shared builder takes a spinner (12 is the divider's), so it keeps the
+        // base builder's handling.
+        ComponentBuilderCBuilderShape0_0S0100000 builder = new ComponentBuilderCBuilderShape0_0S0100000(-1);
         ProgressSpinner instance = new ProgressSpinner();
         builder.A0r(c, 0, 0, instance);
         builder.A00 = instance;

@@ -1,0 +1,81 @@
+package com.facebook.movies.checkout;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.components.AppApplication;
+import app.components.GraphData;
+import app.components.GraphServerStandIn;
+import app.components.MovieShowtimeInfoBuilder;
+import app.components.TheaterInfoBuilder;
+import app.components.ViewTexts;
+
+import com.facebook.graphql.enums.GraphQLMovieShowtimeCheckoutType;
+import com.facebook.movies.checkout.common.MovieShowtimeInfoModel;
+import com.facebook.movies.checkout.common.MovieTheaterInfoModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The movie checkout opens on its tickets screen for the showtime that the showtimes screen hands
+ * it, fetches the showtime's tickets, and a tap on a ticket adds it to the order's total.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+public class MovieCheckoutActivityTest {
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
+
+    /** The intent as ShowtimeNavigator makes it for a native checkout (also Launch's -Dlaunch.intent). */
+    public static Intent checkoutIntent(Context context) {
+        TheaterInfoBuilder theater = new TheaterInfoBuilder();
+        theater.theaterId = "t5";
+        theater.theaterName = "Harbour Cinema";
+        theater.city = "Portsmouth";
+        MovieShowtimeInfoBuilder showtime = new MovieShowtimeInfoBuilder();
+        showtime.checkoutType = GraphQLMovieShowtimeCheckoutType.NATIVE;
+        showtime.title = "st7";
+        showtime.theaterInfo = new MovieTheaterInfoModel(theater);
+        showtime.ticketType = "https://tickets.example/st7";
+        showtime.date = "Tomorrow, Mar 5 7:30 PM";
+        showtime.startTimeMillis = 4102444800L;
+        Intent intent = new Intent().setClassName(context, "com.facebook.movies.checkout.MovieCheckoutActivity");
+        intent.putExtra("movies_session_id", "s1");
+        intent.putExtra("checkout_info_model", new MovieShowtimeInfoModel(showtime));
+        return intent;
+    }
+
+    @After
+    public void dropServer() {
+        System.clearProperty(GraphServerStandIn.DATA_FILE_PROPERTY);
+    }
+
+    @Test
+    public void aTappedTicketCountsInTheTotal() throws Exception {
+        GraphData.use(folder, "movie-checkout.json");
+        MovieCheckoutActivity activity = Robolectric.buildActivity(MovieCheckoutActivity.class,
+                checkoutIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ViewTexts.waitFor(() -> ViewTexts.findText(activity.getWindow().getDecorView(), "Adult  0") != null);
+        ViewTexts.findText(activity.getWindow().getDecorView(), "Adult  0").performClick();
+        ShadowLooper.idleMainLooper();
+
+        List<String> texts = new ArrayList<>();
+        ViewTexts.collect(activity.getWindow().getDecorView(), texts);
+        assertEquals(Arrays.asList("Select tickets", "st7", "Harbour Cinema", "Tomorrow, Mar 5 7:30 PM", "Adult  1", "Child  0",
+                "Total", "$12.50", "0 of 1 ticket", "Change", "App"), texts);
+    }
+}
