@@ -7,4 +7,10 @@ public final class LoyaltyFragmentOwner implements ComponentInstance {
     public LoyaltyFragmentOwner(LoyaltyProgramFragment fragment) {
         this.fragment = fragment;
     }
+
+    /** The save button's tap. */
+    @Override
+    public Object dispatchOnEvent(EventHandler eventHandler, Object event) {
+        return new SaveButtonClickHandler(this).onSaveClicked((ComponentEvent2) eventHandler, event);
+    }
 }

@@ -117,14 +117,14 @@ public final class LoyaltyProgramScreenComponent extends Component {
     Object[] arguments;
     boolean isSelected;
     int eventId = payload.eventId;
-    // Empty or null text clears refreshing, but sourceTag still takes the raw text. Both fields
+    // Empty or null text clears refreshing, but pendingToken (the account number that Save validates) still takes the raw text. Both fields
     // are set before listeners are notified, so listeners see the new values.
     if (eventId == 427839100) {
       String s = ((TextInputUpdate) params).text;
       ScopedProvider scopedProvider = injector;
       MovieCheckoutController mMovieCheckoutController = (MovieCheckoutController) ServiceLocator.getInstance(0, 10568, scopedProvider);
       mMovieCheckoutController.refreshing = !StringUtil.isEmpty(s);
-      mMovieCheckoutController.sourceTag = s;
+      mMovieCheckoutController.pendingToken = s;
       MovieCheckoutController.notifyDataChanged(mMovieCheckoutController);
     } else if (eventId == -1048037474) {
       arguments = payload.args;

@@ -341,7 +341,6 @@ public final class MovieCheckoutController {
     public GSTModelShape1S0000000 orderModel;
     public String pendingToken;
     public String orderId;
-    public String sourceTag;
     public boolean refreshing;
     public boolean enabled;
     public boolean loading;

@@ -13,4 +13,9 @@ public class GSTModelShape1S0000000 extends GQLTypeModelWTreeShape2S0100000 impl
     public ImmutableList getItems() {
         return TreeJNI.list(this, "items".hashCode(), GSTModelShape1S0000000.class, 0);
     }
+
+    /** The account type of an order's loyalty program (its field loyalty_account_type). */
+    public com.facebook.graphql.enums.GraphQLLoyaltyAccountType getLoyaltyAccountType() {
+        return getEnumValue("loyalty_account_type".hashCode(), com.facebook.graphql.enums.GraphQLLoyaltyAccountType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
 }

@@ -1,13 +1,16 @@
 package com.facebook.movies.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 
 import app.components.AppApplication;
 import app.components.GraphData;
 import app.components.GraphServerStandIn;
+import app.components.LoyaltyProgramFragment;
 import app.components.MovieShowtimeInfoBuilder;
 import app.components.TheaterInfoBuilder;
 import app.components.ViewTexts;
@@ -27,12 +30,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The movie checkout opens on its tickets screen for the showtime that the showtimes screen hands
- * it, fetches the showtime's tickets, and a tap on a ticket adds it to the order's total.
+ * it, fetches the showtime's tickets, and a tap on a ticket adds it to the order's total; the
+ * loyalty screen's Save checks the account number entered.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -77,5 +83,21 @@ public class MovieCheckoutActivityTest {
         ViewTexts.collect(activity.getWindow().getDecorView(), texts);
         assertEquals(Arrays.asList("Select tickets", "st7", "Harbour Cinema", "Tomorrow, Mar 5 7:30 PM", "Adult  1", "Child  0",
                 "Total", "$12.50", "0 of 1 ticket", "Change", "App"), texts);
+    }
+
+    @Test
+    public void loyaltySaveWithoutAnAccountNumberShowsTheError() throws Exception {
+        MovieCheckoutActivity activity = Robolectric.buildActivity(MovieCheckoutActivity.class,
+                checkoutIntent(RuntimeEnvironment.getApplication())).setup().get();
+        LoyaltyProgramFragment loyalty = new LoyaltyProgramFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, loyalty).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        ViewTexts.findText(loyalty.getView(), "Save").performClick();
+        ShadowLooper.idleMainLooper();
+
+        AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(error.isShowing());
+        assertEquals("Something went wrong", Shadows.shadowOf(error).getTitle().toString());
     }
 }

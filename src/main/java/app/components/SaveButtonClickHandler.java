@@ -8,14 +8,13 @@ import com.facebook.graphql.enums.GraphQLMoviesLoggerActionTarget;
 /**
  * Save click: logs the click, shows progress, then either starts validation or shows the error.
  */
-public final class SaveButtonClickHandler implements EventCallback {
+public final class SaveButtonClickHandler {
     public final LoyaltyFragmentOwner owner;
 
     public SaveButtonClickHandler(LoyaltyFragmentOwner owner) {
         this.owner = owner;
     }
 
-    @Override
     public final Object onSaveClicked(ComponentEvent2 c, Object obj) {
         LoyaltyProgramFragment loyaltyProgramFragment = this.owner.fragment;
         CheckoutEventLogger checkoutEventLogger = loyaltyProgramFragment.eventLogger;
@@ -31,10 +30,10 @@ public final class SaveButtonClickHandler implements EventCallback {
         LoyaltyProgramFragment loyaltyProgramFragment2 = this.owner.fragment;
         // The progress dialog is shown only while the fragment is attached and the guard allows a
         // dialog on that manager.
-        if (((Fragment) loyaltyProgramFragment2).getActivity() != null && BackPressGuard.canShowDialog(((Fragment) loyaltyProgramFragment2).getActivity().BML())) {
-            loyaltyProgramFragment2.progressDialog.show(((Fragment) loyaltyProgramFragment2).getActivity().BML(), "loyalty_program_saving_dialog");
-            if (((Fragment) loyaltyProgramFragment2).getActivity().BML() != null) {
-                ((Fragment) loyaltyProgramFragment2).getActivity().BML().A0Y();
+        if (((Fragment) loyaltyProgramFragment2).getActivity() != null && BackPressGuard.canShowDialog(((Fragment) loyaltyProgramFragment2).getActivity().getSupportFragmentManager())) {
+            loyaltyProgramFragment2.progressDialog.show(((Fragment) loyaltyProgramFragment2).getActivity().getSupportFragmentManager(), "loyalty_program_saving_dialog");
+            if (((Fragment) loyaltyProgramFragment2).getActivity().getSupportFragmentManager() != null) {
+                ((Fragment) loyaltyProgramFragment2).getActivity().getSupportFragmentManager().executePendingTransactions();
             }
         }
         LoyaltyProgramFragment loyaltyProgramFragment3 = this.owner.fragment;
