@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import app.components.AppApplication;
 import app.components.GraphData;
@@ -15,6 +16,7 @@ import app.components.MovieShowtimeInfoBuilder;
 import app.components.TheaterInfoBuilder;
 import app.components.ViewTexts;
 
+import com.facebook.movies.checkout.confirmation.MovieCheckoutConfirmationFragment;
 import com.facebook.graphql.enums.GraphQLMovieShowtimeCheckoutType;
 import com.facebook.movies.checkout.common.MovieShowtimeInfoModel;
 import com.facebook.movies.checkout.common.MovieTheaterInfoModel;
@@ -99,5 +101,24 @@ public class MovieCheckoutActivityTest {
         AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(error.isShowing());
         assertEquals("Something went wrong", Shadows.shadowOf(error).getTitle().toString());
+    }
+
+    @Test
+    public void theConfirmationShowsTheShowtimeAndItsCloseLeavesTheCheckout() throws Exception {
+        GraphData.use(folder, "movie-checkout.json");
+        MovieCheckoutActivity activity = Robolectric.buildActivity(MovieCheckoutActivity.class,
+                checkoutIntent(RuntimeEnvironment.getApplication())).setup().get();
+        MovieCheckoutConfirmationFragment confirmation = new MovieCheckoutConfirmationFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, confirmation).commitNow();
+        ShadowLooper.idleMainLooper();
+        List<String> texts = new ArrayList<>();
+        ViewTexts.collect(confirmation.getView(), texts);
+
+        ((ViewGroup) confirmation.getView().findViewById(2131366535)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Arrays.asList("Confirmation", "st7", "Harbour Cinema", "Tomorrow, Mar 5 7:30 PM", "Total", "N/A",
+                "0 of 0 tickets", "Change", "Total", "N/A", "0 of 0 tickets"), texts);
+        assertTrue(activity.isFinishing());
     }
 }
