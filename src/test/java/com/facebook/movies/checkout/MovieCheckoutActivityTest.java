@@ -17,6 +17,7 @@ import app.components.TheaterInfoBuilder;
 import app.components.ViewTexts;
 
 import com.facebook.movies.checkout.confirmation.MovieCheckoutConfirmationFragment;
+import com.facebook.movies.checkout.orderdetails.MovieCheckoutOrderDetailsFragment;
 import com.facebook.graphql.enums.GraphQLMovieShowtimeCheckoutType;
 import com.facebook.movies.checkout.common.MovieShowtimeInfoModel;
 import com.facebook.movies.checkout.common.MovieTheaterInfoModel;
@@ -119,6 +120,24 @@ public class MovieCheckoutActivityTest {
 
         assertEquals(Arrays.asList("Confirmation", "st7", "Harbour Cinema", "Tomorrow, Mar 5 7:30 PM", "Total", "N/A",
                 "0 of 0 tickets", "Change", "Total", "N/A", "0 of 0 tickets"), texts);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theOrderDetailsShowTheOrderAndTheirBackLeaves() throws Exception {
+        MovieCheckoutActivity activity = Robolectric.buildActivity(MovieCheckoutActivity.class,
+                checkoutIntent(RuntimeEnvironment.getApplication())).setup().get();
+        MovieCheckoutOrderDetailsFragment details = new MovieCheckoutOrderDetailsFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, details).commitNow();
+        ShadowLooper.idleMainLooper();
+        List<String> texts = new ArrayList<>();
+        ViewTexts.collect(details.getView(), texts);
+
+        ((ViewGroup) details.getView().findViewById(2131366535)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Arrays.asList("Order details", "st7", "Harbour Cinema", "Tomorrow, Mar 5 7:30 PM", "Total", "N/A",
+                "0 of 0 tickets", "Change"), texts);
         assertTrue(activity.isFinishing());
     }
 }
