@@ -7,7 +7,10 @@ import com.facebook.graphservice.tree.TreeJNI;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A leaf section of one text row per item of a fetched list: the item's name (else its title). */
+/**
+ * A leaf section of one text row per item of a fetched list: the item's name (else its title, else
+ * its field 321, where the graph models of profiles hold their names).
+ */
 public class ItemRowsSection extends Section {
     public final List<Object> items = new ArrayList<>();
 
@@ -53,7 +56,8 @@ public class ItemRowsSection extends Section {
             return (String) item;
         }
         String name = TreeJNI.strOf(item, "name");
-        return name != null ? name : TreeJNI.strOf(item, "title");
+        String title = name != null ? name : TreeJNI.strOf(item, "title");
+        return title != null ? title : TreeJNI.strOf(item, "321");
     }
 
     @Override

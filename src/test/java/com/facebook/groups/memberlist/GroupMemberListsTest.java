@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.components.GraphData;
+import app.components.GroupsMembershipFragment;
 import app.components.ServiceLocator;
 
 import com.facebook.base.activity.FragmentHostActivity;
@@ -185,14 +186,15 @@ public class GroupMemberListsTest {
         assertEquals(List.of("Members", "Admins and moderators", "Recently joined"), titles);
         tabs.secondaryView.selectTab(2);
         shadowOf(Looper.getMainLooper()).idle();
-        // The admins' and the recently joined pages list their sections' members.
+        // The members page lists the group's members (their names in field 321), the admins' and
+        // the recently joined pages their sections' members.
         List<String> texts = new ArrayList<>();
         for (androidx.fragment.app.Fragment page : tabs.getChildFragmentManager().getFragments()) {
-            if (page instanceof GroupsMembershipOneSectionFullListFragment) {
+            if (page instanceof GroupsMembershipFragment || page instanceof GroupsMembershipOneSectionFullListFragment) {
                 collect(page.getView(), texts);
             }
         }
-        assertEquals(List.of("Fay", "Hal", "Gus"), texts);
+        assertEquals(List.of("Gus", "Hal", "Fay", "Hal", "Gus"), texts);
     }
 
     @Test
