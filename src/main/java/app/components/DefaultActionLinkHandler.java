@@ -3,5 +3,5 @@ package app.components;
 /**
  * Fallback handler used when no other action link handler applies.
  */
-public final class DefaultActionLinkHandler extends StoryActionButtonFactory {
+public final class DefaultActionLinkHandler extends EmptyActionFactory {
 }

@@ -10,8 +10,12 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The feed's story checks read attachments, their styles, media and action links from the story's tree. */
+/**
+ * The feed's story checks read attachments, their styles, media and action links from the story's tree;
+ * the action-link resolver picks a link's button handler.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StoryReadersTest {
     private static final String ATTACHMENTS = "["
@@ -34,5 +38,16 @@ public class StoryReadersTest {
         assertEquals("Video", StoryAttachments.findAttachmentWithStyle(story).AKZ().getTypeName());
         assertEquals("a9", AlbumLinkHelper.findAlbum(StoryProps.of(supported)).getId());
         assertNull(AlbumLinkHelper.findAlbum(StoryProps.of(story.AM3().get(0))));
+    }
+
+    @Test
+    public void anActionLinkWithNoHandlerOfItsOwnGetsTheFallbackWhichShowsNoButton() {
+        StoryProps attachment = StoryProps.of(TreeJNI.fromJson(JsonParser.parseString(
+                "{\"AKk\": [], \"AKi\": [{\"__typename\": \"AddToAlbumActionLink\"}]}").getAsJsonObject())
+                .reinterpret(GraphQLStoryAttachment.class, 0));
+        StoryActionLinkResolver resolver = ServiceLocator.getInstance(0, 11137, ServiceLocator.init(RuntimeEnvironment.getApplication()));
+        StoryActionButtonFactory handler = resolver.resolveHandler(attachment);
+        assertEquals(StoryActionLinkResolver.defaultHandler, handler);
+        assertNull(handler.createActionComponent(new RenderContext(new ComponentContext(RuntimeEnvironment.getApplication())), null, attachment));
     }
 }
