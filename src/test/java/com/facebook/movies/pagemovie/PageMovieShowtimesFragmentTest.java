@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A page movie's showtimes tab fetches the movie's showtimes and, with no theater to list, says so. */
+/** A page movie's showtimes tab fetches the movie's showtimes: a row a theater, or, with no theater to list, a note. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 public class PageMovieShowtimesFragmentTest {
@@ -31,12 +31,21 @@ public class PageMovieShowtimesFragmentTest {
     }
 
     @Test
-    public void fetchesTheShowtimesAndShowsTheNoShowtimesNote() throws InterruptedException {
+    public void listsTheMoviesTheatersWithTheirShowtimes() throws InterruptedException {
+        assertEquals(Arrays.asList("12 Main St", "Tickets through Harbour Tickets", "7:00 PM", "9:30 PM"), open("m34"));
+    }
+
+    @Test
+    public void showsTheNoShowtimesNoteWithNoTheaterToList() throws InterruptedException {
+        assertEquals(Arrays.asList("No showtimes nearby"), open("m35"));
+    }
+
+    private static List<String> open(String pageId) throws InterruptedException {
         System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, "src/test/resources/graphql/movie-showtimes.json");
         FbFragmentActivity host = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
         PageMovieShowtimesFragment fragment = new PageMovieShowtimesFragment();
         Bundle args = new Bundle();
-        args.putString("page_id", "m34");
+        args.putString("page_id", pageId);
         fragment.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         for (int i = 0; i < 50; i++) {
@@ -46,6 +55,6 @@ public class PageMovieShowtimesFragmentTest {
 
         List<String> texts = new ArrayList<>();
         ViewTexts.collect(fragment.getView(), texts);
-        assertEquals(Arrays.asList("No showtimes nearby"), texts);
+        return texts;
     }
 }
