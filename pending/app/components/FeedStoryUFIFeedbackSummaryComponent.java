@@ -590,12 +590,12 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
         break;
       }
       // The profile image click from the hidden-feedback branch is handed to
-      // ProfileImageClickHandler with the shared CALLER_CONTEXT.
+      // ActorPromptController with the shared CALLER_CONTEXT.
       case 2069466668: {
         EventDispatcher target = event.instance;
         ComponentContext componentContext = (ComponentContext) event.params[0];
         StoryProps storyProps = ((FeedStoryUFIFeedbackSummaryComponent) (Object) target).storyProps;
-        ((ProfileImageClickHandler) ServiceLocator.getInstance(4, 10277, scope)).onClick(componentContext, storyProps, CALLER_CONTEXT);
+        ((ActorPromptController) ServiceLocator.getInstance(4, 10277, scope)).showDialog(componentContext, storyProps, CALLER_CONTEXT);
         return null;
       }
       default:

@@ -28,6 +28,9 @@ public final class FriendListSuggestionsSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ToggleStateListener listener;
 
+    /** The friend list's state, handed in by SuggestionsSectionFactory (binding 10736). */
+    public ListState listState;
+
     /**
      * Holds the FriendshipStateTracker. Instances share the tracker object by reference through
      * copyState rather than copying its contents.

@@ -25,6 +25,10 @@ public final class RecentFriendListSection extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ToggleStateListener listener;
 
+    /** Handed in by RecentSectionFactory (list state: binding 10736); this section shows no header. */
+    public boolean showHeader;
+    public ListState listState;
+
     /**
      * The tracker is shared by reference between instances through copyState.
      */

@@ -30,7 +30,7 @@ public final class RecentFriendListComponentProvider implements ComponentProvide
         ComponentBuilderCBuilderShape4_0S0300000 builderForFeedback = deps.collectionHelper.createBuilder(leftComponentContext, sectionFactory, params);
         builderForFeedback.A1h(true);
         ((SurfaceSectionList) builderForFeedback.A00).eventHandler = null;
-        builderForFeedback.A1f(new RecentFriendListScrollListener(this.deps));
+        builderForFeedback.A1f(new ActivityScrollListener(this.deps));
         ComponentContext glimmerContext = this.deps.collectionHelper.componentContext;
         Component glimmer = new FriendListGlimmerLoadingComponent();
         Component glimmerScope = glimmerContext.componentScope;

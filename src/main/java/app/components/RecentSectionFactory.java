@@ -18,12 +18,12 @@ public final class RecentSectionFactory implements ComponentFactory2 {
 
     public final Section createSection(SectionContext leftComponentContext, EventHandler evt) {
         // Each call returns a new section, so list state and config are resolved again each time.
-        RecentFriendListContentSection sectionRecentFriendListContent = new RecentFriendListContentSection(((ComponentContext) leftComponentContext).androidContext);
+        RecentFriendListSection sectionRecentFriendListContent = new RecentFriendListSection(((ComponentContext) leftComponentContext).androidContext);
         ((Section) sectionRecentFriendListContent).event = evt;
         sectionRecentFriendListContent.model = this.params;
         sectionRecentFriendListContent.showHeader = this.deps.showHeader;
         sectionRecentFriendListContent.listener = this.deps.listener;
-        sectionRecentFriendListContent.listState = (FriendListState) ServiceLocator.getInstance(4, 10736, this.deps.injector);
+        sectionRecentFriendListContent.listState = (ListState) ServiceLocator.getInstance(4, 10736, this.deps.injector);
         sectionRecentFriendListContent.config = (PageComponentState) ServiceLocator.getInstance(2, 10717, this.deps.injector);
         return sectionRecentFriendListContent;
     }

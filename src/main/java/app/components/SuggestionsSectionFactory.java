@@ -21,12 +21,12 @@ public final class SuggestionsSectionFactory implements ComponentFactory2 {
      * Attaching the caller's handler lets the section send events back to it.
      */
     public final Section createSection(SectionContext leftComponentContext, EventHandler evt) {
-        FriendSuggestionsTabSection sectionFriendListSuggestions = new FriendSuggestionsTabSection(((ComponentContext) leftComponentContext).androidContext);
+        FriendListSuggestionsSection sectionFriendListSuggestions = new FriendListSuggestionsSection(((ComponentContext) leftComponentContext).androidContext);
         ((Section) sectionFriendListSuggestions).event = evt;
         sectionFriendListSuggestions.model = this.params;
         sectionFriendListSuggestions.showHeader = deps.showHeader;
         sectionFriendListSuggestions.listener = deps.listener;
-        sectionFriendListSuggestions.listState = (FriendListState) ServiceLocator.getInstance(4, 10736, deps.injector);
+        sectionFriendListSuggestions.listState = (ListState) ServiceLocator.getInstance(4, 10736, deps.injector);
         sectionFriendListSuggestions.config = (PageComponentState) ServiceLocator.getInstance(2, 10717, deps.injector);
         return sectionFriendListSuggestions;
     }
