@@ -157,8 +157,8 @@ public final class CoverPhotoShareComponent extends Component {
      * key plus the component name. The null checks only matter if a state value was never set.
      */
     public final void createInitialState(ComponentContext2 componentContext) {
-        StateValue referenceValue = new StateValueImpl();
-        StateValue keyValue = new StateValueImpl();
+        StateValue referenceValue = new StateValue();
+        StateValue keyValue = new StateValue();
         LogContext commentTracker = this.componentKey;
         referenceValue.set(new AtomicReference<>(null));
         keyValue.set(LogContext.create(commentTracker, "CoverPhotoShareComponent"));

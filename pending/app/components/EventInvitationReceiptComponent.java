@@ -247,7 +247,7 @@ public final class EventInvitationReceiptComponent
      * The impression starts as not logged for each new component instance.
      */
     public final void createInitialState(ComponentContext context) {
-        StateValue impressionLogged = new StateValueImpl();
+        StateValue impressionLogged = new StateValue();
         impressionLogged.set(false);
         this.receiptState.isImpressionLogged = (Boolean) impressionLogged.value;
     }

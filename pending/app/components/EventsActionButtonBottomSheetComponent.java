@@ -246,7 +246,7 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
 
     @Override
     public final void createInitialState(ComponentContext c) {
-        StateValue isPrivacyRowImpressionLogged = new StateValueImpl();
+        StateValue isPrivacyRowImpressionLogged = new StateValue();
         isPrivacyRowImpressionLogged.set(false);
         Object value = isPrivacyRowImpressionLogged.value;
         if (value != null) {
