@@ -8,4 +8,9 @@ public final class ScrollConfigFactory {
     public static ScrollConfigBuilder builder() {
         return new ScrollConfigBuilder();
     }
+
+    /** The same as {@link #builder}, under the name its other callers use. */
+    public static ScrollConfigBuilder create() {
+        return builder();
+    }
 }
