@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,6 +14,7 @@ import java.util.List;
  */
 public class Card extends Component {
   public Component content;
+  public CharSequence label;
   public int backgroundColor = 0xFFFFFFFF;
   public float cornerRadius;
   public float elevation;
@@ -45,7 +46,16 @@ public class Card extends Component {
   @Override
   public List<Component> hostChildren() {
     Component shown = shownContent();
-    return shown == null ? Collections.emptyList() : Collections.singletonList(shown);
+    List<Component> children = new ArrayList<>();
+    if (label != null) {
+      TextComponent heading = new TextComponent();
+      heading.text = label;
+      children.add(heading);
+    }
+    if (shown != null) {
+      children.add(shown);
+    }
+    return children;
   }
 
   @Override

@@ -68,6 +68,12 @@ public class ComponentBuilderCBuilderShape1_0S0300000 extends ComponentBuilderCB
     return this;
   }
 
+  /** The card's heading, shown over its content. */
+  public ComponentBuilderCBuilderShape1_0S0300000 label(CharSequence label) {
+    ((Card) A02).label = label;
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape1_0S0300000 A1p(ComponentBuilder<?> content) {
     return A1p(content == null ? null : content.build());
   }

@@ -120,7 +120,7 @@ public final class ModeratorRecommendationCardComponent extends Component {
 
         final ComponentBuilderCBuilderShape1_0S0300000 builder =
             CardComponentFactory.newBuilder(c);
-        builder.widgetType("android.widget.Button");
+        builder.accessibilityRole("android.widget.Button");
         builder.label(titleSpan);
         builder.A1p(CardComponentFactory.createFacepile(c, items, callerContext, 2131755187));
 
@@ -150,7 +150,7 @@ public final class ModeratorRecommendationCardComponent extends Component {
       case 1484271592:
         {
           // The model is read from the host at click time. This card passes 3 to
-          // handleInsightClick, while the top-contributor card passes 2.
+          // onInsightClicked, while the top-contributor card passes 2.
           ComponentInstance host = event.component;
           ComponentContext c = (ComponentContext) event.args[0];
           ModeratorRecommendationCardComponent component =
@@ -158,7 +158,7 @@ public final class ModeratorRecommendationCardComponent extends Component {
           GSTModelShape1S0000000 model = component.model;
           AdminHomeInsightsClickHandler adminHomeInsightsClickHandler =
               (AdminHomeInsightsClickHandler) ServiceLocator.getInstance(0, 10210, this.helper);
-          adminHomeInsightsClickHandler.handleInsightClick(c, model, 3);
+          adminHomeInsightsClickHandler.onInsightClicked(c, model, 3);
         }
         break;
     }
