@@ -24,8 +24,8 @@ public final class PlacePickerClickListener implements View.OnClickListener {
             if (placeListId != null) {
                 Intent mIntent = new Intent(activity, RecommendationsPlacePickerActivity.class);
                 mIntent.putExtra("place_list_id", placeListId);
-                BundleUtil.putModelExtra(mIntent, "comment", null);
-                BundleUtil.putModelExtra(mIntent, "feedback", null);
+                BundleExtras.putModelExtra(mIntent, "comment", null);
+                BundleExtras.putModelExtra(mIntent, "feedback", null);
                 mIntent.putExtra("pending_place_slot_id", (String) null);
                 mIntent.putExtra("is_cfa", true);
                 TicketingIntentRouter.tryStartActivityForResult(mIntent, 5111, activity);
