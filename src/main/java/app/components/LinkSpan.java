@@ -16,6 +16,8 @@ public class LinkSpan extends ClickableSpan {
     public final boolean isExternal;
     /** The colour the link is drawn in; 0 leaves the theme's link colour. */
     public final int color;
+    /** A colour set after the span was made; 0 keeps {@link #color}. */
+    public int linkColor;
 
     public LinkSpan(InjectorContext provider, Context context, GQLTypeModelWTreeShape1S0000000 range, boolean isExternal) {
         this.provider = provider;
@@ -37,8 +39,8 @@ public class LinkSpan extends ClickableSpan {
     @Override
     public void updateDrawState(android.text.TextPaint paint) {
         super.updateDrawState(paint);
-        if (color != 0) {
-            paint.setColor(color);
+        if (linkColor != 0 || color != 0) {
+            paint.setColor(linkColor != 0 ? linkColor : color);
         }
     }
 

@@ -77,4 +77,10 @@ public final class StoryAttachments {
     List<?> attachments = story == null ? null : story.getAttachments();
     return attachments == null || attachments.isEmpty() ? null : (GraphQLStoryAttachment) attachments.get(0);
   }
+
+  /** The target (the node it points at) of the story's first attachment, or null. */
+  public static com.facebook.graphql.modelutil.BaseModelWithTree getAttachmentTarget(GraphQLStory story) {
+    GraphQLStoryAttachment attachment = getFirstAttachment(story);
+    return attachment == null ? null : attachment.getTarget();
+  }
 }

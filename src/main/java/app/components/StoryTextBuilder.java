@@ -68,7 +68,7 @@ public final class StoryTextBuilder {
             try {
                 if (holder.needsInstance(parentInjector)) {
                     InjectorContext scopedInjector = (InjectorContext) instance.getScopedInjector();
-                    instance.value = new StoryTextBuilder(scopedInjector, ContextResolver.getContext(scopedInjector));
+                    instance.value = new StoryTextBuilder(scopedInjector, ContextProvider.getContext(scopedInjector));
                 }
                 current = instance;
                 result = (StoryTextBuilder) current.value;
@@ -138,7 +138,7 @@ public final class StoryTextBuilder {
                             appendText(owner, builder, name);
                             int end = name.length() + start;
                             builder.setSpan(null, start, end, 0);
-                            builder.setSpan(new GroupNameClickSpan(owner, story), start, end, 0);
+                            builder.setSpan(new GroupFeedSpan(owner, story), start, end, 0);
                         }
                     }
                 }
@@ -191,7 +191,7 @@ public final class StoryTextBuilder {
                         url = ((GraphQLStory) props.model).getSubtitleModel().getStringField(616);
                     }
                     if (!Strings.isNullOrEmpty(url)) {
-                        LinkSpan span = new AttributionSpan(renderer, url, (IntentLauncher) ServiceLocator.getInstance(8, 11091, renderer.injector), renderer.environment, ProductLoggingHelper.fromStoryProps(props));
+                        LinkSpan span = new AttributionSpan(renderer, url, (IntentLauncher) ServiceLocator.getInstance(8, 11091, renderer.mInjector), renderer.mContext, ProductLoggingHelper.fromStoryProps(props));
                         // A color of 0 keeps the span's default link color.
                         if (linkColor != 0) {
                             span.linkColor = linkColor;
@@ -246,7 +246,7 @@ public final class StoryTextBuilder {
                 GSTModelShape1S0000000 treeModel = TextEntitiesModelConverter.toTreeModel(titleText);
                 appendText(owner, builder,
                         ((EntityRenderer) ServiceLocator.getInstance(0, 11083, owner.injector))
-                        .renderText(logContext, treeModel, story, Constants2.TITLE, trackingData, ColorResolver.resolve(owner.context, colorRes), surfaceInfo, false));
+                        .render(logContext, treeModel, story, Constants2.TITLE, trackingData, ColorResolver.resolve(owner.context, colorRes), surfaceInfo, false));
             }
         }
     }
@@ -280,7 +280,7 @@ public final class StoryTextBuilder {
         int stringRes;
         // Kinds 1 and 3 format field 378 into a kind-specific string. Kind 2 formats field 114 and
         // then appends field 378 in bold. Any other kind yields only the title.
-        switch (model.getKind().ordinal()) {
+        switch (((Enum<?>) model.getKind()).ordinal()) {
             case 1:
                 resources = this.context.getResources();
                 stringRes = 2131891019;
@@ -350,7 +350,7 @@ public final class StoryTextBuilder {
                             String uriString = image.getUri();
                             if (!StringUtil.isBlank(uriString)) {
                                 try {
-                                    TextRange textRange = AttributionIconFactory.createRange(text, range.getIntField(177), range.getIntField(125));
+                                    IconPlacement textRange = AttributionIconFactory.createPlacement(text, range.getIntField(177), range.getIntField(125));
                                     Uri uri = Uri.parse(uriString);
                                     int width = image.getWidth();
                                     int height = image.getHeight();
@@ -379,7 +379,7 @@ public final class StoryTextBuilder {
             // is blank, only the entities are appended.
             appendText(owner, builder,
                     ((SpannableStringBuilder) holder)
-                    .append(((EntityRenderer) ServiceLocator.getInstance(0, 11083, owner.injector)).renderEntities(TextEntitiesModelConverter.toTreeObject(attribution), false, null, color)));
+                    .append(((EntityRenderer) ServiceLocator.getInstance(0, 11083, owner.injector)).render(TextEntitiesModelConverter.toTreeObject(attribution), false, null, color)));
         }
     }
 }
