@@ -38,6 +38,11 @@ public class BaseModelWithTree extends BaseModel {
         return TreeJNI.str(model, id);
     }
 
+    /** A string field reached by the ids as a path (see TreeJNI.path). */
+    public String getStringValue(int id, int id2) {
+        return TreeJNI.strOf(TreeJNI.path(this, id, id2), "getStringValue");
+    }
+
     public static String getStringValue(Object model, int id) {
         return TreeJNI.str(model, id);
     }
