@@ -31,13 +31,31 @@ import com.google.common.util.concurrent.FutureCallback;
  * group's photos (query {@code GroupAllPhotosQuery}, variable {@code group_id}; the answer's
  * {@code group} holds them as {@code photos}) and lists each by its caption (else its id), with
  * a message when there are none or the fetch failed. The images themselves are not loaded.
+ * Subclasses list another set of photos: their argument, query, variable and answer fields.
  */
 public class GroupAllPhotosFragment extends Fragment {
-    private static final int PHOTOS = "photos".hashCode();
     private static final int CAPTION = "caption".hashCode();
     private static final int ID = "id".hashCode();
 
+    private final String argument;
+    private final String queryName;
+    private final String variable;
+    private final int container;
+    private final int photosField;
     private LinearLayout list;
+
+    public GroupAllPhotosFragment() {
+        this("group_feed_id", "GroupAllPhotosQuery", "group_id", "group", "photos");
+    }
+
+    protected GroupAllPhotosFragment(String argument, String queryName, String variable, String container,
+            String photosField) {
+        this.argument = argument;
+        this.queryName = queryName;
+        this.variable = variable;
+        this.container = container.hashCode();
+        this.photosField = photosField.hashCode();
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -51,15 +69,15 @@ public class GroupAllPhotosFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        String groupId = getArguments() == null ? null : getArguments().getString("group_feed_id");
-        if (groupId == null) {
+        String id = getArguments() == null ? null : getArguments().getString(argument);
+        if (id == null) {
             show(ImmutableList.of(), true);
             return;
         }
         GraphQlQueryParamSet params = new GraphQlQueryParamSet();
-        params.A03("group_id", groupId);
+        params.A03(variable, id);
         GraphQlQueryBase query = new GraphQlQueryBase(GSTModelShape1S0000000.class, 0, 0L, false, true, 0,
-                "GroupAllPhotosQuery", null, 0L);
+                queryName, null, 0L);
         query.setParams(params);
         GraphQlQueryRequest request = GraphQlQueryRequest.of(query);
         request.setPriority(RequestPriority2.DEFAULT);
@@ -69,9 +87,9 @@ public class GroupAllPhotosFragment extends Fragment {
                     @Override
                     public void onSuccess(Object result) {
                         GSTModelShape1S0000000 root = (GSTModelShape1S0000000) ((GraphQLResult) result).value;
-                        GSTModelShape1S0000000 group = root == null ? null : root.getTreeValue("group".hashCode());
-                        show(group == null ? ImmutableList.of()
-                                : group.getTreeList(PHOTOS, GSTModelShape1S0000000.class, 0), false);
+                        GSTModelShape1S0000000 set = root == null ? null : root.getTreeValue(container);
+                        show(set == null ? ImmutableList.of()
+                                : set.getTreeList(photosField, GSTModelShape1S0000000.class, 0), false);
                     }
 
                     @Override
