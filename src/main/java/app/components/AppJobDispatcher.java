@@ -18,6 +18,7 @@ import com.facebook.messaging.presencekit.subscription.Fb4aPresenceSubscription;
 import com.facebook.rtc.logging.RTCAppLogInitializer;
 import com.facebook.search.bootstrap.sync.SearchBootstrapUpdateService;
 import com.facebook.video.liveupdates.BroadcastStatusUpdateManager;
+import com.facebook.navigation.tabbar.ui.animation.TabbarAnimationManager;
 import com.facebook.webrtc.config.CallConfiguration;
 import com.facebook.xanalytics.provider.NativeXAnalyticsProvider;
 
@@ -922,6 +923,10 @@ public final class AppJobDispatcher extends AppJobRegistry {
                 break;
             case 106:
                 NetworkConnectivityAlertAppJob.getInstance(injector).onJobEnter();
+                break;
+            case 145:
+                // The manager holds no init work of its own: the job makes it, for the tab bar to bind.
+                TabbarAnimationManager.getInstance(injector);
                 break;
             case 182:
                 new RTCAppLogInitializer(injector);

@@ -52,6 +52,22 @@ public final class TabStore {
         return tags.contains(tag) && !hidden.contains(tag);
     }
 
+    /** The tabs the bar shows now, in bar order. */
+    public synchronized Snapshot getSnapshot() {
+        List<TabTag> shown = new ArrayList<>(tags);
+        shown.removeAll(hidden);
+        return new Snapshot(ImmutableList.copyOf(shown));
+    }
+
+    /** What the bar shows at one moment. */
+    public static final class Snapshot {
+        public final ImmutableList<TabTag> tabs;
+
+        Snapshot(ImmutableList<TabTag> tabs) {
+            this.tabs = tabs;
+        }
+    }
+
     /** Puts the tab into the bar or takes it out. */
     public synchronized void setShown(TabTag tag, boolean shown) {
         if (shown) {

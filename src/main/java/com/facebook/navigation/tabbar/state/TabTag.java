@@ -11,4 +11,8 @@ public class TabTag {
     public long getId() {
         return id;
     }
+
+    /** Readies the tab before its view is made; a plain tab needs nothing. */
+    public void prepare() {
+    }
 }

@@ -8,8 +8,8 @@ import app.components.InjectorContext;
 import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 import app.components.TabAnimator;
-import app.components.TabBarState;
-import app.components.TabBarStateBuilder;
+import app.components.GlyphAnimation;
+import app.components.GlyphAnimationBuilder;
 import app.components.TabPromotionHelper;
 import app.components.TabRevealRunnable;
 import app.components.TabStore;
@@ -71,7 +71,7 @@ public final class TabbarAnimationManager implements CallerContextable {
     // Tab ids whose reveal has been scheduled
     public final List scheduledTabIds = new ArrayList();
 
-    public TabBarState tabBarState;
+    public GlyphAnimation tabBarState;
 
     /**
      * Starts with a null referent. Until a container is set, views created in bindTabs are stored
@@ -212,9 +212,9 @@ public final class TabbarAnimationManager implements CallerContextable {
             // tab in the loop, so later tabs rebuild the state, but the pending queue is emptied
             // on the first pass.
             if (ownerId != null && ownerName != null) {
-                TabBarStateBuilder stateBuilder = (TabBarStateBuilder) ServiceLocator.getInstance(1, 41392, manager.injector);
-                stateBuilder.type = "tab_bar";
-                stateBuilder.ownerId = ownerId;
+                GlyphAnimationBuilder stateBuilder = (GlyphAnimationBuilder) ServiceLocator.getInstance(1, 41392, manager.injector);
+                stateBuilder.name = "tab_bar";
+                stateBuilder.url = ownerId;
                 stateBuilder.ownerName = ownerName;
                 manager.tabBarState = stateBuilder.build();
                 ownerReady = true;
