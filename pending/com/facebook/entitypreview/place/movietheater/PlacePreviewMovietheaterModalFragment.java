@@ -137,7 +137,7 @@ public final class PlacePreviewMovietheaterModalFragment extends LifecycleFragme
       previewModal.headerText = theaterName;
       previewModal.posterUri = posterUri;
       previewModal.movieIndex = statusBarHeight;
-      previewModal.clickHandler = new BackPressClickListener2(this);
+      previewModal.closeListener = new BackPressClickListener2(this);
       previewModal.topPadding = posterPosition;
       previewModal.playbackParams = eventListener;
     } else {
