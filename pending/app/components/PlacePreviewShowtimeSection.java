@@ -144,14 +144,14 @@ public final class PlacePreviewShowtimeSection extends Section {
             if (hasCalendar) {
               SingleComponentSectionBuilder selectedDateSelectorBuilder =
                   SingleComponentSection.create(context);
-              SelectedDateSelectorSection selectedDateSelector =
-                  new SelectedDateSelectorSection(context.androidContext);
+              PlacePreviewMovieModalDatePickerComponent selectedDateSelector =
+                  new PlacePreviewMovieModalDatePickerComponent(context.androidContext);
               Component scopeComponent = context.scopeComponent;
               if (scopeComponent != null) {
                 selectedDateSelector.ownerGlobalKey = scopeComponent.globalKey;
               }
               selectedDateSelector.selectedDate = selectedDate;
-              selectedDateSelector.dateOptions = calendar.AA7(74);
+              selectedDateSelector.dates = calendar.AA7(74);
               selectedDateSelector.movieContext = movieKey;
               selectedDateSelector.cityId = cityId;
               selectedDateSelector.movieId = placeId;
@@ -202,10 +202,10 @@ public final class PlacePreviewShowtimeSection extends Section {
                   }
                 }
                 theaterInfoBuilder.parentName = parentName;
-                theaterInfoBuilder.pageName =
+                theaterInfoBuilder.theaterName =
                     calendar == null ? null : calendar.AA9(320);
-                theaterInfoBuilder.cityId = cityId;
-                theaterInfoBuilder.cityName = placeId;
+                theaterInfoBuilder.theaterId = cityId;
+                theaterInfoBuilder.city = placeId;
                 MovieTheaterInfoModel movieTheaterInfoModel =
                     new MovieTheaterInfoModel(theaterInfoBuilder);
                 for (GSTModelShape1S0000000 showtimeModel : iterable) {
@@ -252,7 +252,7 @@ public final class PlacePreviewShowtimeSection extends Section {
         // The block is built on a wrapped context, and its owner key comes from that context's
         // scope component.
         ComponentContext themedContext =
-            new ComponentContext(ContextWrapperUtil.wrap(context.androidContext));
+            new ComponentContext(ThemeColors.themedContext(context.androidContext));
         ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
         ShowtimeBlockComponent showtimeBlock =
             new ShowtimeBlockComponent(themedContext.androidContext);
@@ -263,11 +263,11 @@ public final class PlacePreviewShowtimeSection extends Section {
         showtimeBlock.materialDesign = true;
         showtimeBlock.refInfo = movieKey;
         showtimeBlock.theaterInfo = theaterInfo;
-        showtimeBlock.showtime = showtime;
+        showtimeBlock.theaterData = showtime;
         ComponentEvent2 clickHandler =
             SectionEvents.newEventHandler(context, 1803022739, new Object[]{context});
         showtimeBlock.getLayoutProps().clickHandler(clickHandler);
-        showtimeBlock.showAllShowtimes = showAllShowtimes;
+        showtimeBlock.compactLayout = showAllShowtimes;
         renderInfoBuilder.component = showtimeBlock;
         return renderInfoBuilder.build();
       }
@@ -356,12 +356,12 @@ public final class PlacePreviewShowtimeSection extends Section {
   /**
    * Only selectedDate is carried between state holders.
    */
-  public final void copyState(StateHolder from, StateHolder to) {
+  public final void copyState(StateContainer from, StateContainer to) {
     SelectedDateFieldStateUpdate fromState = (SelectedDateFieldStateUpdate) from;
     ((SelectedDateFieldStateUpdate) to).selectedDate = fromState.selectedDate;
   }
 
-  public final StateHolder getState() {
+  public final StateContainer getState() {
     return this.state;
   }
 

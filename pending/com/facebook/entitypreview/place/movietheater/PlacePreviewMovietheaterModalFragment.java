@@ -4,7 +4,7 @@ import app.components.ActionsLogEvent;
 import app.components.ActionsLogEventBuilder;
 import app.components.BackPressClickListener2;
 import app.components.CheckoutAction;
-import app.components.ColorResolver;
+import app.components.ThemeColors;
 import app.components.Component;
 import app.components.ComponentTreeHolder;
 import app.components.ComponentType;
@@ -77,7 +77,7 @@ public final class PlacePreviewMovietheaterModalFragment extends LifecycleFragme
     ServiceLocator serviceLocator = ServiceLocator.get(context);
     analytics = new ScopedProvider(2, serviceLocator);
     fragmentHelper = ComponentTreeHolder.create(serviceLocator);
-    context = ColorResolver.resolve(getContext());
+    context = ThemeColors.themedContext(getContext());
     fragmentHelper.setContext(context);
     LoggingConfiguration configuration =
         LoggingConfiguration.newBuilder(StringConstants.$const$string(152)).build();
