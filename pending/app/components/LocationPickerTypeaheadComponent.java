@@ -126,11 +126,11 @@ public final class LocationPickerTypeaheadComponent extends Component {
         AudienceOption connectionConfiguration = typeaheadState.connectionConfiguration;
         ImmutableList searchResults = typeaheadState.searchResults;
         SocalLocationPickerTypeaheadResultsSection section = new SocalLocationPickerTypeaheadResultsSection(componentContext.androidContext);
-        section.sessionId = sessionId;
-        section.connectionConfiguration = connectionConfiguration;
-        section.searchTerm = searchTerm;
-        section.searchResults = searchResults;
-        section.pickerConfig = pickerConfig;
+        section.title = sessionId;
+        section.placeSelector = connectionConfiguration;
+        section.query = searchTerm;
+        section.places = searchResults;
+        section.locationController = pickerConfig;
         return section;
       }
       case 837432217: {

@@ -8,6 +8,8 @@ public class ActionBuilderWithText extends ComponentBuilderBase<ActionBuilderWit
   /** The icon shown at the row's end, and the image spec shown at its start when no image is set. */
   public Object secondaryIcon;
   public Object imageSpec;
+  /** The title's colour; 0 keeps the text's default. */
+  public int textColor;
 
   public ActionBuilderWithText(ComponentContext c) {
     init(c, 0, 0, row);
@@ -89,6 +91,10 @@ public class ActionBuilderWithText extends ComponentBuilderBase<ActionBuilderWit
     return setImage(icon);
   }
 
+  public ActionBuilderWithText startAddOn(ComponentWrapper2 icon) {
+    return setImage(icon);
+  }
+
   public ActionBuilderWithText setHierarchyLevel(HierarchyLevel level) {
     if (level != null) {
       row.level = level;
@@ -144,6 +150,7 @@ public class ActionBuilderWithText extends ComponentBuilderBase<ActionBuilderWit
       row.image = Slots.toComponentOrNull(imageSpec);
     }
     row.endComponent = Slots.toComponentOrNull(secondaryIcon);
+    row.titleColor = textColor;
     return row;
   }
 }

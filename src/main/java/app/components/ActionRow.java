@@ -15,6 +15,8 @@ public class ActionRow extends Component {
   public Component image;
   public Component endComponent;
   public HierarchyLevel level = HierarchyLevel.LEVEL_3;
+  /** The title's colour; 0 keeps the text's default. */
+  public int titleColor;
 
   public ActionRow() {
     super("ActionRow");
@@ -39,6 +41,9 @@ public class ActionRow extends Component {
       TextComponent t = new TextComponent();
       t.text = shownTitle;
       t.maxLines = titleMaxLines;
+      if (titleColor != 0) {
+        t.textColor = titleColor;
+      }
       t.textSizePx = c.resourceResolver.sipsToPx(TITLE_SIZES_SP[level.ordinal()]);
       texts.addChild(t);
     }

@@ -29,4 +29,9 @@ public final class OverlayIconBuilder extends OverlayComponentBase {
         markDirty();
         return new OverlayIconFactory(this);
     }
+
+    /** Builds the icon with no caller context. */
+    public Component build() {
+        return build((com.facebook.common.callercontext.CallerContext) null);
+    }
 }
