@@ -11,6 +11,10 @@ public final class BackgroundHandle {
   }
 
   /** The drawable behind the component; null clears it. */
+  public void setBackground(Drawable drawable) {
+    setDrawable(drawable);
+  }
+
   public void setDrawable(Drawable drawable) {
     component.getOrCreateCommonProps().background = drawable;
   }

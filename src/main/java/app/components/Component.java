@@ -254,6 +254,10 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
     return new BackgroundHandle(this);
   }
 
+  public BackgroundHandle getBackgroundHolder() {
+    return getBackground();
+  }
+
   /** Starts this component as the builder of a data fetch's props: they get the screen's context. */
   public void init(RenderContext context, Object props) {
     BuilderValidator.attach(props, context);
