@@ -15,6 +15,8 @@ public class FeedEnvironment implements HasFeedListType {
     public final Object adRenderListener;
     public final Object reportAdEventHandler;
     public final Object pageData;
+    /** The page's logging data, when it is the ads transparency logger; else null. */
+    public final EventLogger3 logger;
 
     public FeedEnvironment(Object feedConfig, Context context, Runnable retryRunnable, Object feedListType,
             Object adRenderListener, Object reportAdEventHandler, Object pageData) {
@@ -25,6 +27,7 @@ public class FeedEnvironment implements HasFeedListType {
         this.adRenderListener = adRenderListener;
         this.reportAdEventHandler = reportAdEventHandler;
         this.pageData = pageData;
+        this.logger = pageData instanceof EventLogger3 ? (EventLogger3) pageData : null;
     }
 
     /** The list this feed renders, when it was given as one; else null. */

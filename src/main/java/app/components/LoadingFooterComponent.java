@@ -9,6 +9,11 @@ public class LoadingFooterComponent extends Component {
         super("LoadingFooterComponent");
     }
 
+    public LoadingFooterComponent(boolean loading) {
+        this();
+        this.loading = loading;
+    }
+
     @Override
     public Component render(ComponentContext c) {
         if (!loading && !showSpinner) {

@@ -1,12 +1,13 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLAdSeenType;
 import com.facebook.graphql.modelutil.GQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 
 /** The graph model of type AdSeen; its fields are read by id or name (see TreeJNI). */
 public class GraphQLAdSeen extends GQLTreeModel {
-    public Object AKZ() {
-        return TreeJNI.raw(this, "AKZ".hashCode());
+    public GraphQLAdSeenType AKZ() {
+        return TreeJNI.enumOf(this, "AKZ".hashCode(), GraphQLAdSeenType.class);
     }
 
     public GraphQLStory AKa() {

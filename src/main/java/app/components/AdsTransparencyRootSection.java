@@ -64,7 +64,7 @@ public final class AdsTransparencyRootSection extends Section {
       ai.section = introTextSection;
       ai.setProperties.clear();
       ai.setSectionKey("ad_transparency_page_ads_intro_text_section");
-      ai.section.adsTransparencyLogger = pageData;
+      ai.section.logger = pageData;
       // Bit indices follow AdsIntroTextSectionBuilder.propertyNames: 0 is adsTransparencyLogger
       // and 1 is pageID.
       ai.setProperties.set(0);
@@ -334,7 +334,7 @@ public final class AdsTransparencyRootSection extends Section {
         }
         if (ad.AKb() == null) {
           ComponentRenderInfoBuilder children = ComponentRenderInfo.create();
-          children.component = (EmptySpacerComponent) EmptySpacerComponent.create(componentContext2).component;
+          children.component = new EmptySpacerComponent();
           return children.build();
         }
         ComponentRenderInfoBuilder children = ComponentRenderInfo.create();
@@ -423,8 +423,8 @@ public final class AdsTransparencyRootSection extends Section {
               sectionTree.add(listBuilder.build());
             }
             if (showFooter) {
-              FooterSectionBuilder footerBuilder = FooterSectionFactory.create(componentContext);
-              footerBuilder.component((FooterComponent) FooterComponent.create(componentContext).component);
+              SingleComponentSectionBuilder footerBuilder = SingleComponentSection.create(componentContext);
+              footerBuilder.component(new LoadingFooterComponent(true));
               sectionTree.add(footerBuilder.build());
             }
             break;
