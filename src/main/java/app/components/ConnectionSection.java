@@ -42,6 +42,9 @@ public class ConnectionSection extends DataFetchSection {
     /** How the pages are fetched and read, when an audience option gives the query. */
     private AudienceOption pages;
 
+    /** The last load this section handled: a later resolve of the same cache scope reuses it. */
+    private LoadEvent lastLoad;
+
     public ConnectionSection(Context context) {
         super(context);
     }
@@ -63,7 +66,7 @@ public class ConnectionSection extends DataFetchSection {
                 : localCacheScope instanceof AudienceOption ? localCacheScope : null;
         if (source instanceof AudienceOption) {
             pages = (AudienceOption) source;
-            source = pages.buildQuery(new PageRequest(pageSize > 0 ? pageSize : 10, null, null), null);
+            source = pages.buildQuery(new PageRequest(pageSize > 0 ? pageSize : 10, null, null), localCacheScope);
         }
         if (source == null && data != null) {
             LoadEvent event = new LoadEvent();
@@ -74,11 +77,18 @@ public class ConnectionSection extends DataFetchSection {
         if (source != null) {
             query = source;
         }
+        Section previous = c.getSectionTree() == null ? null : c.getSectionTree().previousSection(globalKey);
+        if (cacheScope != null && previous instanceof ConnectionSection
+                && cacheScope.equals(((ConnectionSection) previous).cacheScope)
+                && ((ConnectionSection) previous).lastLoad != null) {
+            return onLoad(((ConnectionSection) previous).lastLoad);
+        }
         return super.createChildren(c);
     }
 
     @Override
     protected SectionTree2 onLoad(LoadEvent event) {
+        lastLoad = event;
         if (rowRenderEventHandler == null) {
             return super.onLoad(event);
         }

@@ -374,12 +374,20 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.list(this, id, Object.class, 0);
     }
 
-    public Object A5T(int id) {
-        return TreeJNI.raw(this, id);
+    /** The fields resolved as a model type and kept by A5V, by field id. */
+    private java.util.Map<Integer, Object> resolvedFields;
+
+    /** The value kept for the field by A5V, or null when none was kept. */
+    public synchronized Object A5T(int id) {
+        return resolvedFields == null ? null : resolvedFields.get(id);
     }
 
-    public Object A5V(int id, Object value) {
-        return TreeJNI.raw(this, id);
+    /** Keeps a field's resolved value, for A5T to hand back later. */
+    public synchronized Object A5V(int id, Object value) {
+        if (resolvedFields == null) {
+            resolvedFields = new java.util.HashMap<>();
+        }
+        return resolvedFields.put(id, value);
     }
 
     public double A5W(int id) {
