@@ -52,7 +52,7 @@ public class MemberBlockDialogFragmentTest {
         assertEquals(List.of("They will not be able to find or join this group.", "Block Ann", "More options", "CANCEL", "MEMBER"), texts);
 
         findText(dialog.getView(), "MEMBER").performClick();
-        waitFor(blocked::get);
+        waitFor(() -> blocked.get() && !dialog.isAdded());
         assertTrue(blocked.get());
         assertFalse(dialog.isAdded());
     }
