@@ -49,9 +49,9 @@ public class MemberBlockDialogFragmentTest {
                 .findFragmentByTag("GROUP_FEED_MEMBER_BLOCK_DIALOG_FRAGMENT_TAG");
         List<String> texts = new ArrayList<>();
         collect(dialog.getView(), texts);
-        assertEquals(List.of("They will not be able to find or join this group.", "Block Ann", "More options", "CANCEL", "MEMBER"), texts);
+        assertEquals(List.of("They will not be able to find or join this group.", "Block Ann", "More options", "CANCEL", "CONFIRM"), texts);
 
-        findText(dialog.getView(), "MEMBER").performClick();
+        findText(dialog.getView(), "CONFIRM").performClick();
         waitFor(() -> blocked.get() && !dialog.isAdded());
         assertTrue(blocked.get());
         assertFalse(dialog.isAdded());
