@@ -44,12 +44,12 @@ public final class SectionTree {
         scheduleResolve();
     }
 
-    /** Applies update to the state of section and renders the tree again. */
     /** The section that stood under this global key in the last resolve, or null. */
     public synchronized Section previousSection(String globalKey) {
         return sections.get(globalKey);
     }
 
+    /** Applies update to the state of section and renders the tree again. */
     public synchronized void updateState(Section section, StateUpdate update) {
         String key = section.globalKey;
         if (key == null) {
