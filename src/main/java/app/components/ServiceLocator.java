@@ -100,6 +100,11 @@ public class ServiceLocator implements AppInjector, FbInjector {
         return (T) of(scope).getBinding(id);
     }
 
+    /** {@link #getInstance(int, int, Object)} under the name some callers use. */
+    public static <T> T get(int slot, int id, Object scope) {
+        return getInstance(slot, id, scope);
+    }
+
     public static <T> T getInstance(int id, Object scope) {
         return (T) of(scope).getBinding(id);
     }

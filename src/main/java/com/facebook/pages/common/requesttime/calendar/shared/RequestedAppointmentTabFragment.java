@@ -13,11 +13,12 @@ import app.components.ServiceLocator;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.LithoView;
+import com.facebook.pages.common.requesttime.appointment.CalendarAdminAppointmentDetailFragment;
 
 /**
  * The tab of a page's appointment requests (argument {@code arg_page_id}): each request can be
- * approved or declined, and once the server confirms either, the screen closes. The request list
- * and the appointment detail screen are not in this build.
+ * approved or declined, and once the server confirms either, the screen closes; a picked request
+ * opens its detail screen. The request list is not in this build.
  */
 public class RequestedAppointmentTabFragment extends LifecycleFragment {
     private static final String TAG = "RequestedAppointments";
@@ -44,9 +45,22 @@ public class RequestedAppointmentTabFragment extends LifecycleFragment {
         return new LithoView(inflater.getContext());
     }
 
-    /** A request was picked: its detail screen, which is not in this build. */
+    /**
+     * A request was picked: its detail screen takes the tab's place (back returns to the tab),
+     * opened from the requests tab.
+     */
     public static void A00(RequestedAppointmentTabFragment fragment, GSTModelShape1S0000000 appointment) {
-        Log.i(TAG, "Appointment detail not in this build: " + (appointment == null ? null : appointment.AA9(242))
-                + " (page " + fragment.A07 + ")");
+        View view = fragment.getView();
+        String appointmentId = appointment == null ? null : appointment.AA9(242);
+        if (appointmentId == null || view == null || !(view.getParent() instanceof ViewGroup)) {
+            Log.w(TAG, "No appointment to show (page " + fragment.A07 + ")");
+            return;
+        }
+        int containerId = ((ViewGroup) view.getParent()).getId();
+        fragment.getParentFragmentManager().beginTransaction()
+                .replace(containerId, CalendarAdminAppointmentDetailFragment.newInstance(
+                        appointmentId, fragment.A07, "APPOINTMENT_REQUESTS"))
+                .addToBackStack(null)
+                .commit();
     }
 }

@@ -1,0 +1,32 @@
+package app.components;
+
+import android.view.View;
+
+import com.facebook.pages.common.requesttime.appointment.CalendarAdminAppointmentDetailFragment;
+
+/**
+ * Declines the shown appointment: the tap is logged, then the answer is sent and the appointment fetched again once the
+ * server took it.
+ */
+public final class DeclineClickListener implements View.OnClickListener {
+    public final CalendarAdminAppointmentDetailFragment fragment;
+
+    public DeclineClickListener(CalendarAdminAppointmentDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SampledEvent event = AppointmentLogger.createEvent(
+                (AppointmentLogger) ServiceLocator.getInstance(7, 10617, fragment.A03),
+                "services_new_appointment_detail_tap_decline_button", fragment.A07, fragment.A09);
+        if (event != null) {
+            event.log();
+        }
+        if (fragment.A02 != null) {
+            CalendarAdminAppointmentDetailFragment.A05(fragment, true);
+            ((AppointmentMutator) ServiceLocator.getInstance(2, 8803, fragment.A03))
+                    .decline(fragment.A02.AA9(242), new ApproveResultCallback(fragment));
+        }
+    }
+}
