@@ -146,6 +146,11 @@ public class ComponentContext {
     return androidContext.getApplicationContext();
   }
 
+  /** The theme's values of these attributes, read with the given default style attribute. */
+  public android.content.res.TypedArray obtainStyledAttributes(int[] attrs, int defStyleAttr) {
+    return androidContext.obtainStyledAttributes(null, attrs, defStyleAttr, 0);
+  }
+
   public Resources getResources() {
     return androidContext.getResources();
   }

@@ -30,6 +30,11 @@ public class ComponentImageSource {
         return this;
     }
 
+    /** Rounds every corner by radius pixels. */
+    public ComponentImageSource setCornerRadius(int radius) {
+        return setRadius(radius);
+    }
+
     public ComponentImageSource setCornerRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {
         roundAsCircle = false;
         cornerRadii[0] = topLeft;

@@ -29,6 +29,15 @@ public class FetchRequestBuilder extends Provider {
         return new FetchRequestBuilder(scope);
     }
 
+    /** The provider of fresh builders, under the names some callers use. */
+    public static FetchRequestBuilder getProvider(Object scope) {
+        return create(scope);
+    }
+
+    public static FetchRequestBuilder createProvider(Object scope) {
+        return create(scope);
+    }
+
     public FetchRequestBuilder setUri(Uri uri) {
         this.uri = uri;
         return this;
@@ -70,6 +79,11 @@ public class FetchRequestBuilder extends Provider {
 
     public FetchResult build() {
         return new FetchResult(uri, entityId, callerContext, prefetch);
+    }
+
+    /** {@link #build()} under the name image-controller callers use. */
+    public FetchResult buildController() {
+        return build();
     }
 
     /** Asks for the image of the given request. */

@@ -6,4 +6,8 @@ public final class ValueHolder<T> {
      * Plain field with no synchronization, and null until set.
      */
     public T value;
+
+    public void set(T value) {
+        this.value = value;
+    }
 }

@@ -55,7 +55,7 @@ public final class CentralizedSymmetricFacepileComponent extends Component {
         this.overlap = 0;
         this.uris = emptyUris;
         this.showOverflow = true;
-        this.imageFetcherProvider = ImageControllerBuilder.getProvider(ServiceLocator.get(context));
+        this.imageFetcherProvider = FetchRequestBuilder.getProvider(ServiceLocator.get(context));
     }
 
     /**
@@ -66,7 +66,7 @@ public final class CentralizedSymmetricFacepileComponent extends Component {
     private static ComponentBuilderBase buildFace(CallerContext callerContext2, ComponentContext componentContext, ComponentImageSource componentImageSource, int i, int i2, Uri uri, Provider supplierBase) {
         ComponentBuilderCBuilderShape0_0S0300000 builder = CtaPreviewBuilder.create(componentContext);
         builder.A27(new ColorDrawable(0));
-        ImageControllerBuilder controllerBuilder = (ImageControllerBuilder) supplierBase.get();
+        FetchRequestBuilder controllerBuilder = (FetchRequestBuilder) supplierBase.get();
         controllerBuilder.setUri(uri);
         controllerBuilder.setCallerContext(callerContext2);
         builder.A2I(controllerBuilder.buildController());
@@ -193,7 +193,7 @@ public final class CentralizedSymmetricFacepileComponent extends Component {
                     // size of slot 0. Example: min 5, faces 4 and overlap 4 give shrink 8.
                     int i12 = ((i11 - i10) + 1) * i2;
                     int overflowSize = i - i12;
-                    ComponentLayoutBuilder layout = overflowComponent.getCommonProps();
+                    ComponentLayoutBuilder layout = overflowComponent.getLayoutBuilder();
                     layout.heightPx(overflowSize);
                     layout.widthPx(overflowSize);
                     layout.marginPx(Edge.TOP, i12 >> 1);
