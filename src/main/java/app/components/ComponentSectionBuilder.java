@@ -12,6 +12,8 @@ public class ComponentSectionBuilder extends ContentContainer {
   public Component component;
   public boolean useDefaultColor = true;
   public boolean showDivider = true;
+  /** Whether the content stands on the section's background over its divider; false shows it bare. */
+  public boolean wrapped = true;
 
   public ComponentSectionBuilder() {
     super("ComponentSection");
@@ -30,10 +32,10 @@ public class ComponentSectionBuilder extends ContentContainer {
   @Override
   public View createHostView(ComponentContext c) {
     View view = super.createHostView(c);
-    if (useDefaultColor) {
+    if (wrapped && useDefaultColor) {
       view.setBackgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
     }
-    if (showDivider) {
+    if (wrapped && showDivider) {
       view.setForeground(Border.create(c).widthPx(Edge.BOTTOM, 1)
           .color(Edge.BOTTOM, ColorResolver.resolve(c.androidContext, ColorToken.DIVIDER)).build());
     }

@@ -2,9 +2,24 @@ package app.components;
 
 import android.graphics.drawable.Drawable;
 
-/** Makes drawables from resource ids where the caller has no context at hand (the app's is used). */
+/**
+ * Makes drawables from resource ids where the caller has no context at hand (the app's is used).
+ * An instance is an image's display options as a {@link DrawableBuilder} built them: its
+ * placeholder, whether it is round, and how it is shaped.
+ */
 public final class DrawableFactory {
-    private DrawableFactory() {
+    public final int placeholderRes;
+    public final boolean circular;
+    public final DrawableModifier modifier;
+
+    DrawableFactory(int placeholderRes, boolean circular, DrawableModifier modifier) {
+        this.placeholderRes = placeholderRes;
+        this.circular = circular;
+        this.modifier = modifier;
+    }
+
+    public static DrawableBuilder newBuilder() {
+        return new DrawableBuilder();
     }
 
     public static Drawable create(int drawableRes) {

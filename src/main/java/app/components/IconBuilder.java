@@ -14,6 +14,9 @@ public class IconBuilder extends Component {
   public int tintColor;
   public int thickness;
   public int radius;
+  /** Which corners {@link #cornerRadius} rounds: bits 1 top left, 2 top right, 4 bottom right, 8 bottom left. */
+  public int roundedCorners;
+  public int cornerRadius;
   public int gravity;
   /** The space inside the shape around its content, in dp. */
   public int paddingDp;
@@ -35,6 +38,16 @@ public class IconBuilder extends Component {
     GradientDrawable shape = new GradientDrawable();
     shape.setColor(color != 0 ? color : tintColor != 0 ? tintColor : tint);
     shape.setCornerRadius(radius);
+    if (roundedCorners != 0) {
+      float[] radii = new float[8];
+      for (int corner = 0; corner < 4; corner++) {
+        if ((roundedCorners & (1 << corner)) != 0) {
+          radii[2 * corner] = cornerRadius;
+          radii[2 * corner + 1] = cornerRadius;
+        }
+      }
+      shape.setCornerRadii(radii);
+    }
     View view = new View(c.androidContext);
     view.setBackground(shape);
     int padding = Math.round(paddingDp * c.androidContext.getResources().getDisplayMetrics().density);

@@ -43,7 +43,15 @@ public class Image extends Component {
     if (uri != null) {
       view.setTag(uri.toString());
     }
-    if (circular || (imageSource != null && imageSource.roundAsCircle)) {
+    DrawableFactory style = options instanceof DrawableFactory ? (DrawableFactory) options : null;
+    if (style != null && style.placeholderRes != 0 && (uri == null || !isLocal(uri))) {
+      try {
+        view.setImageResource(style.placeholderRes);
+      } catch (android.content.res.Resources.NotFoundException e) {
+        // A placeholder the app lacks shows nothing.
+      }
+    }
+    if (circular || (imageSource != null && imageSource.roundAsCircle) || (style != null && style.circular)) {
       view.setOutlineProvider(new android.view.ViewOutlineProvider() {
         @Override
         public void getOutline(View v, android.graphics.Outline outline) {

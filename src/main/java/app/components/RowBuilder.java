@@ -23,4 +23,12 @@ public class RowBuilder extends FlexBuilder<RowBuilder> {
     this.mRow = row;
     this.component = row;
   }
+
+  /** How the row treats children that don't fit; {@link Behavior#DEFAULT} lets them shrink. */
+  public Behavior behavior = Behavior.DEFAULT;
+
+  public RowBuilder behavior(Behavior behavior) {
+    this.behavior = behavior;
+    return this;
+  }
 }

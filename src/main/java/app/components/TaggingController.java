@@ -10,6 +10,13 @@ import android.os.Looper;
 public final class TaggingController {
     public final TaskQueue taskQueue = new TaskQueue();
     public boolean taggingCueClosed;
+    /** The friends tagged in the comment, in the order they were picked (user id to name). */
+    public final java.util.LinkedHashMap<Long, String> taggedUsers = new java.util.LinkedHashMap<>();
+
+    /** Tags the user in the comment being written; a user is tagged once. */
+    public void tagUser(String name, long userId) {
+        taggedUsers.put(userId, name);
+    }
 
     /** Records that the user closed the tagging cue. */
     public static void onTaggingCueClosed(TaggingController controller) {

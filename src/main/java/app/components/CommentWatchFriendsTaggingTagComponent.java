@@ -62,7 +62,7 @@ public final class CommentWatchFriendsTaggingTagComponent extends Component {
     // Style 1 is Typeface.BOLD.
     tagUsernameText.A1k(Typeface.create("roboto-medium", 1));
     LayoutDirection alignment = LayoutDirection.CENTER;
-    ((Text) tagUsernameText.A00).textAlignment = alignment;
+    ((Text) tagUsernameText.A00).layoutDirection = alignment;
     tagUsernameText.A1i(1, 1);
     tagUsernameText.A1m(TextUtils.TruncateAt.END);
 

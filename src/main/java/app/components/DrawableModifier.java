@@ -1,0 +1,7 @@
+package app.components;
+
+/** How an image's drawable is shaped: ROUNDED clips it to its rounding (a circle when circular). */
+public enum DrawableModifier {
+    NONE,
+    ROUNDED
+}
