@@ -5,6 +5,7 @@ import app.components.InjectorContext;
 import app.components.ScopeGuard;
 
 import com.facebook.compactdisk.current.CompactDiskManager;
+import com.facebook.compactdisk.current.NoOpCompactDiskManager;
 
 /**
  * Puts the CompactDisk manager in read-only mode while the internal storage has less free space
@@ -50,9 +51,12 @@ public final class CompactDiskReadOnlyController {
         DiskSpaceMonitor monitor = DiskSpaceMonitor.getInstance();
         monitor.refresh();
         boolean lowOnSpace = monitor.getFreeSpace(0) < MIN_FREE_SPACE;
-        if (lowOnSpace != readOnly && manager != null) {
+        if (lowOnSpace != readOnly) {
             readOnly = lowOnSpace;
-            manager.setReadOnly(lowOnSpace);
+            // A no-op manager (no cache paths) keeps nothing that could be written.
+            if (manager != null && !(manager instanceof NoOpCompactDiskManager)) {
+                manager.setReadOnly(lowOnSpace);
+            }
         }
     }
 
