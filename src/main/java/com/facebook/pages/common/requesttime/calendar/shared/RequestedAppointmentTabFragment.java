@@ -52,7 +52,8 @@ public class RequestedAppointmentTabFragment extends LifecycleFragment {
     public static void A00(RequestedAppointmentTabFragment fragment, GSTModelShape1S0000000 appointment) {
         View view = fragment.getView();
         String appointmentId = appointment == null ? null : appointment.AA9(242);
-        if (appointmentId == null || view == null || !(view.getParent() instanceof ViewGroup)) {
+        if (appointmentId == null || view == null || !(view.getParent() instanceof ViewGroup)
+                || ((ViewGroup) view.getParent()).getId() == View.NO_ID) {
             Log.w(TAG, "No appointment to show (page " + fragment.A07 + ")");
             return;
         }
