@@ -276,7 +276,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
     /**
      * Copies both fields so the text and error survive into the new state.
      */
-    public final void transferState(ComponentState previousState, ComponentState nextState) {
+    public final void transferState(StateContainer previousState, StateContainer nextState) {
         AmountValidatingFormFieldState previous = (AmountValidatingFormFieldState) previousState;
         AmountValidatingFormFieldState next = (AmountValidatingFormFieldState) nextState;
         next.errorMessage = previous.errorMessage;
@@ -292,7 +292,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
         return copy;
     }
 
-    public final ComponentState getStateContainer() {
+    public final StateContainer getStateContainer() {
         return state;
     }
 
