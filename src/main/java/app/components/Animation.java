@@ -14,6 +14,11 @@ public abstract class Animation {
         return Animation2.create(key);
     }
 
+    /** The animation of the components with the given transition keys of the key type. */
+    public static AnimationBuilder create(Object keyType, String... keys) {
+        return new AnimationBuilder(keyType, keys);
+    }
+
     /** A timing of the given length, with the default curve. */
     public static SpringConfig duration(int durationMs) {
         return Animation2.timing(durationMs);

@@ -30,6 +30,11 @@ public class BaseDialogFragment extends DialogFragment {
         return getActivity();
     }
 
+    /** Whether this fragment's dialog is on screen. */
+    public boolean isShowing() {
+        return getDialog() != null && getDialog().isShowing();
+    }
+
     /** Closes the dialog, also after the host saved its state. */
     public void dismissDialog() {
         dismissAllowingStateLoss();
