@@ -17,6 +17,8 @@ public class Image extends Component {
   public Object options;
   /** Shown clipped to a circle (a person's picture) rather than square. */
   public boolean circular;
+  /** A badge drawn at the picture's bottom end corner, outside its circle, when given. */
+  public android.graphics.drawable.Drawable badge;
   /** How the image's corners are rounded; one rounded as a circle shows as {@link #circular}. */
   public ComponentImageSource imageSource;
 
@@ -51,6 +53,15 @@ public class Image extends Component {
         }
       });
       view.setClipToOutline(true);
+    }
+    if (badge != null) {
+      android.widget.FrameLayout frame = new android.widget.FrameLayout(c.androidContext);
+      frame.addView(view, new android.widget.FrameLayout.LayoutParams(-1, -1));
+      ImageView badgeView = new ImageView(c.androidContext);
+      badgeView.setImageDrawable(badge);
+      frame.addView(badgeView, new android.widget.FrameLayout.LayoutParams(-2, -2,
+          android.view.Gravity.BOTTOM | android.view.Gravity.END));
+      return frame;
     }
     return view;
   }

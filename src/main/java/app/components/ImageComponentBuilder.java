@@ -5,6 +5,8 @@ import android.net.Uri;
 public final class ImageComponentBuilder extends ImageComponentBuilderBase {
     /** The user whose profile picture this is, when given. */
     public String userId;
+    /** The connection badge on the picture, when given. */
+    public ConnectionIcon badge;
 
     public ImageComponentBuilder(ComponentContext context) {
         super(context);
@@ -64,5 +66,15 @@ public final class ImageComponentBuilder extends ImageComponentBuilderBase {
         }
         markDirty();
         return this;
+    }
+
+    @Override
+    public ComponentBuilderBase buildComponent(PilterRenderConfig config) {
+        ComponentBuilderBase built = super.buildComponent(config);
+        if (badge != null) {
+            ((Image) ((com.facebook.litho.ComponentBuilderCBuilderShape4_0S0100000) built).A00).badge =
+                badge.getDrawable(context.androidContext);
+        }
+        return built;
     }
 }

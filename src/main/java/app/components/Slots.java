@@ -14,6 +14,9 @@ public final class Slots {
     if (slot instanceof ComponentBuilder) {
       return ((ComponentBuilder<?>) slot).build();
     }
+    if (slot instanceof ButtonWrapper) {
+      return toComponent(((ButtonWrapper) slot).button);
+    }
     if (slot instanceof ButtonBuilderBase) {
       ComponentBuilderBase built = ((ButtonBuilderBase) slot).build((PilterRenderConfig) null);
       return built == null ? null : built.build();
@@ -25,6 +28,6 @@ public final class Slots {
   public static Component toComponentOrNull(Object slot) {
     return slot == null || slot instanceof Component || slot instanceof ComponentBuilder
         || slot instanceof ButtonBuilderBase || slot instanceof ComponentWrapper2
-        ? toComponent(slot) : null;
+        || slot instanceof ButtonWrapper ? toComponent(slot) : null;
   }
 }

@@ -55,7 +55,7 @@ public final class EventPreviewFriendRowComponent extends Component {
         // The picture, and with it the connection badge, is shown only when field 559 of the
         // picture tree is non-empty. Otherwise the row has no icon.
         if (pictureModel != null && !Strings.isNullOrEmpty(pictureUri = pictureModel.getStringField(559))) {
-            ImageComponentBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(componentContext).setUriString(pictureUri).setScaleType(ActorType.ACTOR).setSize(ProfileImageSize.SIZE_40);
+            ImageComponentBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(componentContext).setUriString(pictureUri).setScaleType(ActorType.ACTOR).setSize(AvatarSize.SIZE_40);
             ConnectionIcon connectionIcon;
             // badge showing the friend's connection type
             resolveIcon: {
@@ -95,7 +95,7 @@ public final class EventPreviewFriendRowComponent extends Component {
         }
         rowBuilder.icon(icon);
         // The id -1792144929 is matched in dispatchOnEvent, which opens the message composer.
-        EventHandler sendMessageHandler = ComponentLifecycle.newEventHandler(EventFriendActions.class, componentContext, -1792144929, new Object[]{componentContext});
+        EventHandler sendMessageHandler = ComponentLifecycle.newEventHandler(EventPreviewFriendRowComponent.class, componentContext, -1792144929, new Object[]{componentContext});
         ActionButtonBuilder buttonBuilder = ActionButtonFactory.create(componentContext);
         buttonBuilder.text(componentContext.getResources().getString(R.string.send_action));
         buttonBuilder.style(ButtonStyle.PRIMARY_DEEMPHASIZED);
@@ -153,7 +153,7 @@ public final class EventPreviewFriendRowComponent extends Component {
             if (activity != null) {
                 // The result is delivered to that activity under request code 504.
                 TicketingIntentRouter.tryStartActivityForResult(EventsInAppMessagingActivity.newIntent(componentContext.androidContext, event.getId(), friendModel.getStringField(242), friendModel.getStringField(321),
-                        InAppParamsFactory.toInAppMessagingParams(event), null), 504, activity);
+                        EventInAppMessagingParams.toInAppMessagingParams(event), null), 504, activity);
                 return null;
             }
         }
