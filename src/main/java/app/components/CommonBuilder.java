@@ -26,4 +26,10 @@ public interface CommonBuilder {
     Object setPadding(Edge edge, float dips);
 
     Object setPositionType(Enum<?> type);
+
+    /** The handler of a tap on the component. */
+    Object setPrimaryEventKey(ComponentEvent2 handler);
+
+    /** The handler of a long press on the component. */
+    Object setSecondaryEventKey(ComponentEvent2 handler);
 }

@@ -1638,6 +1638,16 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return setLongClickEvent(handler);
   }
 
+  @Override
+  public T setPrimaryEventKey(ComponentEvent2 handler) {
+    return clickHandler(handler);
+  }
+
+  @Override
+  public T setSecondaryEventKey(ComponentEvent2 handler) {
+    return longClickHandler(handler);
+  }
+
   /** The handler that fires when the component becomes visible (an impression). */
   public T setVisibilityHandler(EventHandler handler) {
     return visibleHandler(handler);

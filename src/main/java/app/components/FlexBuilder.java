@@ -55,6 +55,11 @@ public abstract class FlexBuilder<T extends FlexBuilder<T>> extends ComponentBui
     return child(child);
   }
 
+  /** Adds the built child after those added before, under the name some callers use. */
+  public T setRightComponent(ComponentBuilder<?> child) {
+    return addChild(child);
+  }
+
   /** Adds an attachment's component as the next child. */
   public T setAttachment(Component child) {
     return child(child);
