@@ -38,7 +38,7 @@ public final class EventActionClickListener implements View.OnClickListener {
 
         PrivacyRowFactory controller = this.actionController;
         // privacyInputData may be null when the event cannot offer a privacy selector.
-        controller.statusPicker.showOptions(
+        controller.statusPicker.showPublicRsvpBottomSheet(
             actionList,
             watchStatus,
             controller.privacyInputData
