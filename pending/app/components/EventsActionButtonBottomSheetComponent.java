@@ -175,7 +175,7 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
         // is off, and input data exists.
         if (showTag && !isEventsRsvpIconSelectorWidgetEnabled && data != null) {
             final String eventId = data.eventId;
-            Background border = null;
+            Border border = null;
 
             Spacer spacer;
             // Compact layout inserts a spacer before the privacy entry; otherwise null is passed
@@ -194,9 +194,9 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0100000 privacyAvatar = Avatar.create(c);
             // Only the non-compact entry gets a top border.
             if (!compact) {
-                BackgroundBuilder borderBuilder = Background.create(c);
+                BorderBuilder borderBuilder = Border.create(c);
                 Edge top = Edge.TOP;
-                borderBuilder.color(top, 2131100190);
+                borderBuilder.colorRes(top, 2131100190);
                 borderBuilder.width(top, 0.5F);
                 border = borderBuilder.build();
             }
@@ -330,7 +330,7 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
                         GraphQLEventsLoggerActionMechanism mechanism = GraphQLEventsLoggerActionMechanism.PRIVACY_BOTTOM_SHEET;
                         GraphQLEventsLoggerActionSurface refSurface = privacyInputData.getSurface();
                         GraphQLEventsLoggerActionMechanism refMechanism = privacyInputData.getMechanism();
-                        EventsLogEventBuilder builder = EventsLogEvent.newBuilder();
+                        ActionsLogEventBuilder builder = ActionsLogEvent.builder();
                         builder.setEventName("events_privacy_selector_entry_point_impresssion");
                         builder.setEventCategory(IntegerConstants.LOG_EVENT_CATEGORY);
                         builder.setLoggerConfigId("424747854746051");
@@ -341,8 +341,8 @@ public final class EventsActionButtonBottomSheetComponent extends Component {
                         builder.setActionMechanism(mechanism);
                         builder.setRefSurface(refSurface);
                         builder.setRefMechanism(refMechanism);
-                        EventsLogEvent logEvent = builder.build();
-                        privacyLogger.eventsLogger.log(logEvent);
+                        ActionsLogEvent logEvent = builder.build();
+                        privacyLogger.actionsLogger.logEvent(logEvent);
                         // Marks the impression logged through update type Integer.MIN_VALUE, which
                         // EventsPrivacyRowState maps to its flag. Without a component scope the
                         // flag stays unset.

@@ -78,7 +78,7 @@ public final class EventsRsvpBottomSheetLauncher {
             ActivityLauncherBuilder async = ComponentBottomSheet.create(componentContext).withActivity((Activity) launcher.context);
             async.component = component;
             async.dismissListener = new BottomSheetDismissListener(launcher);
-            ComponentBuilder containerComponent = new ComponentBuilder(componentContext).setTitleRes(2131889514);
+            SheetTitleProvider containerComponent = new SheetTitleProvider(componentContext).setTitleRes(2131889514);
             async.contentProvider = new ProviderHolder7(containerComponent);
             // The handle is kept so dismissSheets can close this sheet later.
             launcher.bottomSheet = async.launch(callerContext);

@@ -63,6 +63,24 @@ public final class ActionsLogEventBuilder {
         return this;
     }
 
+    /** The category of the event, as its loggers number them. */
+    public ActionsLogEventBuilder setEventCategory(Integer category) {
+        return id("event_category", String.valueOf(category));
+    }
+
+    /** The logger configuration that the event is sent under. */
+    public ActionsLogEventBuilder setLoggerConfigId(String id) {
+        return id("logger_config_id", id);
+    }
+
+    public ActionsLogEventBuilder setRefSurface(GraphQLEventsLoggerActionSurface surface) {
+        return setReferrerSurface(surface);
+    }
+
+    public ActionsLogEventBuilder setRefMechanism(GraphQLEventsLoggerActionMechanism mechanism) {
+        return setReferrerMechanism(mechanism);
+    }
+
     public ActionsLogEventBuilder setEventId(String id) {
         return id("event_id", id);
     }

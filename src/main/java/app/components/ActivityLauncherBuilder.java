@@ -6,12 +6,12 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.LithoView;
 
 /**
- * A sheet shown along the bottom of an activity: what it shows is its {@link #component}, else
- * the component that its {@link #contentProvider} makes. {@link #launch} readies it for the
+ * A sheet shown along the bottom of an activity: what it shows is its {@link #component}, under
+ * the component that its {@link #contentProvider} makes (a title) when it has both. {@link #launch} readies it for the
  * caller, {@link #show} opens it (a {@link FilterBottomSheetDialog}, kept as {@link #launcher})
  * and the {@link #dismissListener} hears when it goes.
  */
-public class ActivityLauncherBuilder {
+public class ActivityLauncherBuilder extends ComponentBottomSheet {
     protected final ComponentContext context;
     protected Activity activity;
     protected CallerContext callerContext;
@@ -53,16 +53,24 @@ public class ActivityLauncherBuilder {
 
     /** What the sheet shows. */
     protected Component content(ComponentContext c) {
+        if (component != null && contentProvider != null) {
+            ColumnBuilder column = ColumnFactory.create(c);
+            column.addChild(contentProvider.provider.createComponent(c));
+            column.addChild(component);
+            return column.build();
+        }
         if (component != null) {
             return component;
         }
         return contentProvider == null ? null : contentProvider.provider.createComponent(c);
     }
 
+    @Override
     public void show() {
         if (launcher == null) {
             ComponentContext c = new ComponentContext(activity != null ? activity : context.androidContext);
             launcher = new FilterBottomSheetDialog(c.androidContext);
+            dialog = launcher;
             launcher.setOnDismissListener(dialog -> {
                 if (dismissListener != null) {
                     dismissListener.onDismiss();

@@ -51,7 +51,8 @@ public final class ButtonComponent extends Component {
    * typeface, {@link #icon} before it ({@link #iconPadding} apart), over its background layers.
    */
   public int buttonType;
-  public android.graphics.drawable.Drawable icon;
+  /** A drawable before the text, or, for an option row, the icon component that leads it. */
+  public Object icon;
   public int iconPadding;
   public CharSequence text;
   public int textSize;
@@ -59,6 +60,44 @@ public final class ButtonComponent extends Component {
   public android.graphics.Typeface typeface;
   @SuppressWarnings("rawtypes")
   public java.util.List backgroundItems = java.util.Collections.emptyList();
+
+  /**
+   * An option row: its {@link #icon} component, then its {@link #extraItems} (a label), then its
+   * {@link #trailingComponent} (a radio button), padded by {@link #horizontalPadding} and
+   * {@link #verticalPadding} pixels, its items centred across when {@link #alignment} is CENTER.
+   */
+  public int horizontalPadding;
+  public int verticalPadding;
+  public Alignment alignment;
+  @SuppressWarnings("rawtypes")
+  public java.util.List extraItems = java.util.Collections.EMPTY_LIST;
+  public Component trailingComponent;
+  public Alignment trailingComponentAlignment;
+
+  private View optionRow(ComponentContext c) {
+    LinearLayout row = new LinearLayout(c.androidContext);
+    row.setOrientation(LinearLayout.HORIZONTAL);
+    row.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+    if (alignment == Alignment.CENTER) {
+      row.setGravity(android.view.Gravity.CENTER_VERTICAL);
+    }
+    if (icon instanceof Component) {
+      row.addView(com.facebook.litho.LithoView.create(c, (Component) icon));
+    }
+    for (Object item : extraItems) {
+      row.addView(com.facebook.litho.LithoView.create(c, (Component) item),
+          new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+    }
+    if (trailingComponent != null) {
+      LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+          LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+      if (trailingComponentAlignment == Alignment.CENTER) {
+        params.gravity = android.view.Gravity.CENTER_VERTICAL;
+      }
+      row.addView(com.facebook.litho.LithoView.create(c, trailingComponent), params);
+    }
+    return row;
+  }
 
   private View styledButton(ComponentContext c) {
     Button button = new Button(c.androidContext);
@@ -73,8 +112,8 @@ public final class ButtonComponent extends Component {
     if (typeface != null) {
       button.setTypeface(typeface);
     }
-    if (icon != null) {
-      button.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
+    if (icon instanceof android.graphics.drawable.Drawable) {
+      button.setCompoundDrawablesRelativeWithIntrinsicBounds((android.graphics.drawable.Drawable) icon, null, null, null);
       button.setCompoundDrawablePadding(iconPadding);
     }
     if (!backgroundItems.isEmpty()) {
@@ -99,6 +138,9 @@ public final class ButtonComponent extends Component {
     }
     if (text != null) {
       return styledButton(c);
+    }
+    if (icon instanceof Component || !extraItems.isEmpty() || trailingComponent != null) {
+      return optionRow(c);
     }
     LinearLayout buttons = new LinearLayout(c.androidContext);
     buttons.setOrientation(LinearLayout.VERTICAL);

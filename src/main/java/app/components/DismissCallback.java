@@ -4,5 +4,11 @@ package app.components;
  * Called first in the story click branch, before the mutation and logging.
  */
 public interface DismissCallback {
-  void onDismiss();
+  default void onDismiss() {
+    onDismiss(null);
+  }
+
+  /** A sheet's dismissal with the reason that it gives, null when it gives none. */
+  default void onDismiss(Integer reason) {
+  }
 }

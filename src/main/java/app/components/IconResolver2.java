@@ -28,4 +28,9 @@ public final class IconResolver2 {
                 return R.drawable.privacy_fallback;
         }
     }
+
+    /** The icon of the audience, as {@link #getIconResId}. */
+    public static int resolve(GraphQLPrivacyOptionType type, Integer size) {
+        return getIconResId(type, size);
+    }
 }

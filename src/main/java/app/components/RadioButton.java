@@ -14,6 +14,8 @@ public final class RadioButton extends Component {
     public int color;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean checked = false;
+    /** Told of a tap on the radio, as a {@link RadioButtonClickEvent}. */
+    public EventHandler clickHandler;
     /**
      * -16777216 is the ARGB int 0xFF000000, which is opaque black.
      */
@@ -76,10 +78,19 @@ public final class RadioButton extends Component {
             ComponentHelper.newEventHandler(RadioButton.class, c, 466811311, new Object[]{c, checked}));
         ((ComponentBuilderBase) wrapper).focusable(true);
         wrapper.addChild(radioButton);
+        if (this.clickHandler != null) {
+            ((ComponentBuilderBase) wrapper).clickHandler(
+                ComponentHelper.newEventHandler(RadioButton.class, c, -1351902487, new Object[]{c, this.clickHandler}));
+        }
         return wrapper.component;
     }
 
     public final Object dispatchOnEvent(EventHandler handler, Object event) {
+        if (handler.id == -1351902487) {
+            // A tap on the radio goes to its click handler as a RadioButtonClickEvent.
+            ((EventHandler) handler.params[1]).dispatchEvent(new RadioButtonClickEvent(((ClickEvent) event).view));
+            return null;
+        }
         int id = handler.id;
         if (id != -1048037474) {
             if (id != 466811311) {

@@ -11,7 +11,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
  * (a side with neither takes its layout props). Given an orientation (int prop 23: 0 across, 1
  * upright), it spans its parent and is size pixels thick (float prop 9, in dips; none without it).
  */
-public class SpacerComponent extends Component implements IndexedProps {
+public class SpacerComponent extends Spacer implements IndexedProps {
   public int size = -1;
   public int widthPx = -1;
   public int height = -1;

@@ -234,6 +234,12 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
         ((AvatarComponent) this.target).title = title;
     }
 
+    /** The avatar row's title text. */
+    public final ComponentBuilderCBuilderShape0_0S0100000 A1p(CharSequence title) {
+        setTitle(title);
+        return this;
+    }
+
     public final void setSubtitle(CharSequence subtitle) {
         ((AvatarComponent) this.target).subtitle = subtitle;
     }

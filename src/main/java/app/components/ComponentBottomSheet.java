@@ -1,0 +1,16 @@
+package app.components;
+
+/**
+ * A component shown in a sheet along the bottom of an activity, as {@link #create} sets it up (an
+ * {@link ActivityLauncherBuilder}); {@link #dialog} is the dialog that shows it, once shown.
+ */
+public abstract class ComponentBottomSheet {
+    public FilterBottomSheetDialog dialog;
+
+    public static ActivityLauncherBuilder create(ComponentContext c) {
+        return ActivityLauncherBuilder.create(c);
+    }
+
+    /** Opens the sheet. */
+    public abstract void show();
+}
