@@ -41,6 +41,11 @@ public final class FilterOptions {
     return (TreeModel) options.get(i);
   }
 
+  /** The filter's selected option (see {@link #getSelected}), or null when none is. */
+  public static GSTModelShape1S0000000 findSelectedOption(GSTModelShape1S0000000 filter) {
+    return (GSTModelShape1S0000000) getSelected(filter);
+  }
+
   /**
    * Rebuilds the options with only the one at selectedIdx flipped. Passing -1 or any out-of-range
    * index returns a rebuilt list with no change.
