@@ -107,6 +107,8 @@ public class EventsCalendarDatePickerActivity extends FbFragmentActivity {
             finish();
         });
         column.addView(done);
-        setContentView(column);
+        android.widget.ScrollView scroll = new android.widget.ScrollView(this);
+        scroll.addView(column);
+        setContentView(scroll);
     }
 }
