@@ -41,7 +41,7 @@ public final class FilteredMemberListSection extends Section {
         // This event id must match the first case in handleEvent. The context passed here is read
         // back there as args[0].
         container.eventHandler =
-                SectionHandlers.createAndDispatchEvent(context, 1935729872, new Object[]{context});
+                SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
         res.tree.children.add(container);
         return res.tree;
     }
@@ -95,21 +95,21 @@ public final class FilteredMemberListSection extends Section {
                         (GSTModelShape1S0000000) loadEvent.model;
                 final GroupsMemberListForAdminFilterType adminFilterType =
                         ((FilteredMemberListSection) (Object) target).adminFilterType;
-                final Pager pager = (Pager) FbInjector.getInstance(0, 10637, mFilterPager);
+                final MemberListItemHelper pager = (MemberListItemHelper) FbInjector.getInstance(0, 10637, mFilterPager);
                 // A null load result produces no content in any load state.
                 if (model != null) {
                     final ComponentTreeBuilder2 res = SectionTree2.create();
                     switch (loadState) {
                         // First-page failures and load-more failures show the same empty
                         // component.
-                        case HAS_LOADING_FIRST_FAILED:
-                        case HAS_LOADING_MORE_FAILED: {
+                        case DOWNLOAD_ERROR:
+                        {
                             SingleComponentSectionBuilder builder = SingleComponentSection.create(c);
                             builder.component((EmptyComponent2) EmptyComponent2.create(c).component);
                             res.add(builder);
                             break;
                         }
-                        case HAS_LOADED: {
+                        case IDLE_STATE: {
                             GraphQLConnection connection = null;
                             // This default message is kept only when the filter ordinal reaches
                             // the default branch.
@@ -191,23 +191,23 @@ public final class FilteredMemberListSection extends Section {
                                 headerComponent.adminFilterType = adminFilterType;
                                 header.component(headerComponent);
                                 res.add(header.build());
-                                ListCardBuilder list = ListCardFactory.create(c);
-                                list.renderHandler(connection);
+                                PagedListSectionBuilder list = PagedListSection.create(c);
+                                list.data(connection);
                                 // The order of the arguments, context first and then pager, must
                                 // match how case 239257522 reads params[0] and params[1].
-                                list.edgeRenderEventHandler(
-                                        SectionHandlers.createAndDispatchEvent(
+                                list.renderEventHandler(
+                                        SectionEvents.newEventHandler(
                                                 c, 239257522, new Object[]{c, pager}));
-                                list.isSameItemEventHandler(
-                                        SectionHandlers.createAndDispatchEvent(
+                                list.isEquivalentEventHandler(
+                                        SectionEvents.newEventHandler(
                                                 c, -17215006, new Object[]{c}));
                                 ComponentEvent2 renderEventHandler =
-                                        SectionHandlers.createAndDispatchEvent(
+                                        SectionEvents.newEventHandler(
                                                 c, -1849716442, new Object[]{c});
-                                ListCardFactory card = list.card;
-                                card.renderEventHandler = renderEventHandler;
-                                list.maxCount(20);
-                                card.limit = 5;
+                                PagedListSection card = list.section;
+                                card.sameContentEventHandler = renderEventHandler;
+                                list.pageSize(20);
+                                card.prefetchThreshold = 5;
                                 res.add(list);
                                 break;
                             }
@@ -220,7 +220,7 @@ public final class FilteredMemberListSection extends Section {
                             text.A1l(Layout.Alignment.ALIGN_CENTER);
                             text.A1i(2130969574, 3);
                             text.A1h(14.0F, 7);
-                            ((LayoutPropsBuilder) text).paddingPx(Edge.TOP, 10.0F);
+                            ((ComponentBuilder) text).paddingPx(Edge.TOP, 10.0F);
                             builder.component(text.A1g());
                             res.add(builder);
                             return res.tree;
@@ -240,11 +240,11 @@ public final class FilteredMemberListSection extends Section {
             // and the ids A4G derives from AA8(163) are equal. Any missing value leads to the
             // break, and the handler returns false.
             case -1849716442: {
-                TagComparisonA hb = (TagComparisonA) obj;
+                SameContentEvent hb = (SameContentEvent) obj;
                 GSTModelShape1S0000000 one =
-                        (GSTModelShape1S0000000) hb.left;
+                        (GSTModelShape1S0000000) hb.previousItem;
                 GSTModelShape1S0000000 two =
-                        (GSTModelShape1S0000000) hb.right;
+                        (GSTModelShape1S0000000) hb.nextItem;
                 if (one != null && two != null) {
                     Object rawIdOne = one.AA8(163);
                     if (rawIdOne != null) {
@@ -291,7 +291,7 @@ public final class FilteredMemberListSection extends Section {
                 final EventDispatcher target = event.component;
                 Object[] params = event.args;
                 final ComponentContext c = (SectionContext) params[0];
-                Pager pager = (Pager) params[1];
+                MemberListItemHelper pager = (MemberListItemHelper) params[1];
 
                 GSTModelShape1S0000000 member =
                         (GSTModelShape1S0000000) fetchResult.model;

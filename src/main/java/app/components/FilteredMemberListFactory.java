@@ -19,13 +19,13 @@ public final class FilteredMemberListFactory extends ComponentFactory {
 
     public ScopedProvider mComponentTreeHolderProvider;
 
-    public static FilteredMemberListFactory create(ComponentScope c, FilterArgs args) {
+    public static FilteredMemberListFactory create(ComponentScope c, GroupFilteredMemberListParams args) {
         // The factory is created from the Android context of the passed scope, and its injector
         // comes from that context.
         FilteredMemberListFactory factory =
                 new FilteredMemberListFactory(((ComponentContext) c).androidContext);
-        factory.adminFilterType = args.adminFilterType;
-        factory.filterKey = args.filterKey;
+        factory.adminFilterType = args.filterType;
+        factory.filterKey = args.groupId;
         return factory;
     }
 
@@ -69,7 +69,7 @@ public final class FilteredMemberListFactory extends ComponentFactory {
             GroupsMemberListForAdminFilterType adminFilterType,
             ComponentTreeHolder holder) {
 
-        Object model = ((ModelHolder) filterState).model;
+        Object model = filterState.model;
         if (model != null) {
             GSTModelShape1S0000000 group = ((GSTModelShape1S0000000) model).A9t(463);
             if (group != null && group.AA9(242) != null) {
@@ -79,7 +79,7 @@ public final class FilteredMemberListFactory extends ComponentFactory {
                 if (scopeComponent != null) {
                     ((Component) component).ownerKey = scopeComponent.globalKey;
                 }
-                component.listSource = holder.source;
+                component.listSource = holder.eventsController;
                 component.searchCallback = new FilteredMembersSearchListener(filterKey, adminFilterType, c);
                 component.filterState = filterState;
                 component.adminFilterType = adminFilterType;

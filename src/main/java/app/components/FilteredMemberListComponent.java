@@ -9,7 +9,7 @@ import com.facebook.groups.memberlist.intent.GroupsMemberListForAdminFilterType;
  */
 public final class FilteredMemberListComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public _2zW listSource;
+    public EventsControllerState listSource;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GroupsMemberListForAdminFilterType adminFilterType;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -22,7 +22,7 @@ public final class FilteredMemberListComponent extends Component {
     }
 
     public final Component onCreateLayout(ComponentContext componentContext) {
-        _2zW source = this.listSource;
+        EventsControllerState source = this.listSource;
         ColumnBuilder create = Column.create(componentContext);
         SearchCollectionComponent create2 = new SearchCollectionComponent();
         Component scope = componentContext.A04;
@@ -35,9 +35,9 @@ public final class FilteredMemberListComponent extends Component {
         create2.searchEvents = ComponentLifecycle.newEventHandler(FilteredMemberListComponent.class, componentContext, 556884503, new Object[]{componentContext});
         create2.onSearchTermChange = ComponentLifecycle.newEventHandler(FilteredMemberListComponent.class, componentContext, -745629247, new Object[]{componentContext});
         create2.listSource = source;
-        create2.listConfig = Cyd.A00().A00();
-        _4D9 background = new _4D9();
-        background.setColorFilter(DZQ.A00(_3RB.A00(componentContext.A09, _3FK.SURFACE_BACKGROUND_FIX_ME)));
+        create2.comparator = ComponentEdgeFactory.create().build();
+        android.graphics.drawable.ColorDrawable background = new android.graphics.drawable.ColorDrawable(0xFF000000);
+        background.setColorFilter(ImageResolver.getColorFilter(ColorResolver.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
         ((Component) create2).A1F().A0B(background);
         create2.sticky = true;
         create.A1l(create2);
@@ -81,7 +81,7 @@ public final class FilteredMemberListComponent extends Component {
                     GroupsMemberListForAdminFilterType type = component.adminFilterType;
                     FetchResult3 state = component.filterState;
                     FilteredMemberListSection section = new FilteredMemberListSection(componentContext.A09);
-                    section.filterState = state;
+                    section.feedModel = state;
                     section.adminFilterType = type;
                     return section;
                 }
