@@ -12,12 +12,12 @@ import com.facebook.inject.ContextScoped;
 public final class GroupActionContext {
     private static ScopeHolder instanceHolder;
     public final Context context;
-    public final Clock experiments;
+    public final GatekeeperStore2 experiments;
     public final GatekeeperStore2 gatekeepers;
 
     private GroupActionContext(InjectorContext injector) {
         this.context = ContextProvider.getContext(injector);
-        this.experiments = ClockProvider.get();
+        this.experiments = MobileConfigModule.getPrimaryManager(injector);
         this.gatekeepers = MobileConfigModule.getPrimaryManager(injector);
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
  * ComposerLauncher logs the share. {@link #sessionId} and {@link #sourceId} are the viewing session
  * and the source that a screen's shares belong to, as that screen sets them.
  */
-public class ShareLauncher {
+public class ShareLauncher implements GroupFeatureFlags {
     public final ScopedProvider injector;
     public String sessionId;
     public String sourceId;
@@ -26,6 +26,12 @@ public class ShareLauncher {
 
     private Context appContext() {
         return ServiceLocator.getInstance(0, 41298, injector);
+    }
+
+    /** Group shares are offered: they open the composer like every share. */
+    @Override
+    public boolean isFeatureEnabled() {
+        return true;
     }
 
     /** Shares a group: the text to post (with the group's link), its name and picture, from source. */

@@ -24,6 +24,6 @@ public final class GroupDirectoryCallback implements ClickAction {
         if (groupId == null) {
             return;
         }
-        TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocator.getInstance(0, 10218, this.action.provider)).createIntent(groupId, GSTModelShape1S0000000.A0m((GraphQLModel2) this.group, -884541064, 2, 377637634)), context);
+        TicketingIntentRouter.tryStartActivity(((GroupNavigator) ServiceLocator.getInstance(0, 10218, this.action.injector)).createIntent(groupId, GSTModelShape1S0000000.A0m((GraphQLModel2) this.group, -884541064, 2, 377637634)), context);
     }
 }
