@@ -37,6 +37,13 @@ public class ActorRowBuilder extends ButtonBuilderBase {
         return this;
     }
 
+    /** The title, from the text of the action props. */
+    public ActorRowBuilder actionProps(ActionPropsBuilder props) {
+        this.title = props.text;
+        invalidate();
+        return this;
+    }
+
     /** The icon, when the wrapper holds a component. */
     public ActorRowBuilder setIcon(ComponentWrapper2 icon) {
         Object content = icon == null || icon.component == null ? null : icon.component.content;

@@ -34,4 +34,9 @@ public class ComponentEdgeBuilder {
         int snapMode = mode != Integer.MIN_VALUE ? mode : position;
         return new ComponentEdgeFactory(orientation, reverse, snapMode, this);
     }
+
+    /** The configuration gathered so far, built. */
+    public ComponentEdgeFactory get() {
+        return build();
+    }
 }

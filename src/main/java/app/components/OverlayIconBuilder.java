@@ -30,8 +30,11 @@ public final class OverlayIconBuilder extends OverlayComponentBase {
         return new OverlayIconFactory(this);
     }
 
-    /** Builds the icon with no caller context. */
+    /** Builds the icon with no caller context, in the default style and size where none is set. */
     public Component build() {
+        if (style == null || size == null) {
+            buildWithDefaults();
+        }
         return build((com.facebook.common.callercontext.CallerContext) null);
     }
 }

@@ -48,6 +48,10 @@ public class SingleComponentSectionBuilder extends SectionBuilder {
         return setComponent(content);
     }
 
+    public SingleComponentSectionBuilder child(Component component) {
+        return setComponent(component);
+    }
+
     public SingleComponentSectionBuilder component(Component component) {
         return setComponent(component);
     }

@@ -7,4 +7,6 @@ public final class RenderEvent {
     /** The index and the model, as short-name section code reads them. */
     public int A00;
     public Object A02;
+    /** The model, as some section code reads it. */
+    public Object item;
 }

@@ -58,6 +58,7 @@ public class DataDiffSection extends Section {
                 event.model = item;
                 event.A00 = i;
                 event.A02 = item;
+                event.item = item;
                 row = (ComponentResult) dispatch(renderEventHandler, event);
             }
             rendered.add(row);

@@ -55,7 +55,7 @@ public final class GroupsEditOnePostTopicTagComponent extends Component {
       Edge edge = Edge.BOTTOM;
       // A zero offset pins the button flush to the bottom edge, and 100% width spans the row.
       int bottomOffset = resourceResolver2.dipsToPixels(0.0f);
-      CSS1 commonProps = groupsEditOnePostTopicTagStickyButtonComponent.getCommonProps();
+      CommonProps commonProps = groupsEditOnePostTopicTagStickyButtonComponent.getCommonProps();
       commonProps.positionPx(edge, bottomOffset);
       commonProps.widthPercent(100.0f);
     }

@@ -8,6 +8,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.posttags.posttopicsv2.GroupsEditOnePostTopicTagFragmentV2;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.widget.RenderEvent;
 
 /**
  * Lists topic tags, optionally led by a "no topic" radio row. All children are produced from
@@ -106,7 +107,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
       // Builds one list item per pair, using the pair's second value as the tag model. The item's
       // selected value is sectionKey, not topicName.
       case -1369234191:
-        FetchResult4 fetchResult4 = (FetchResult4) obj;
+        RenderEvent fetchResult4 = (RenderEvent) obj;
         ComponentInstance componentInstance = componentEvent2.dispatcher;
         ComponentContext componentContext = (SectionContext) componentEvent2.params[0];
         Pair itemPair = (Pair) fetchResult4.item;
@@ -201,7 +202,7 @@ public final class GroupsEditOnePostTopicTagSection extends Section {
                         checkBoxComponentBuilder.onPropSet();
                         checkBoxComponentBuilder.toggleType(ToggleType.RADIO_BUTTON);
                         checkBoxComponentBuilder.title(((ComponentContext) componentContext2).getString(2131893851));
-                        ActorRowBuilder actorRowBuilder = ComponentBuilderFactory.create(componentContext2);
+                        ActorRowBuilder actorRowBuilder = ActorRows.create(componentContext2);
                         ActionPropsBuilder actionPropsBuilder = ActionProps.builder();
                         actionPropsBuilder.text(((ComponentContext) componentContext2).getString(2131893851));
                         actorRowBuilder.actionProps(actionPropsBuilder);

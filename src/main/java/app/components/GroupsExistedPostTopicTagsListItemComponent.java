@@ -48,7 +48,7 @@ public final class GroupsExistedPostTopicTagsListItemComponent extends Component
     checkBoxComponentBuilder.onPropSet();
     checkBoxComponentBuilder.toggleType(ToggleType.RADIO_BUTTON);
     checkBoxComponentBuilder.title(tagName);
-    ActorRowBuilder actorRowBuilder = ComponentBuilderFactory.create(componentContext);
+    ActorRowBuilder actorRowBuilder = ActorRows.create(componentContext);
     ActionPropsBuilder actionPropsBuilder = ActionProps.builder();
     actionPropsBuilder.text(tagName);
     actorRowBuilder.actionProps(actionPropsBuilder);
