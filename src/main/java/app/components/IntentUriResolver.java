@@ -5,11 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.facebook.intent.feed.IFeedIntentBuilder;
+
 /**
- * Binding 33175: the intent that opens a link inside this app, or null for an empty link. No
- * screen is named by target in this build, so a target resolves to null.
+ * Bindings 33175 and 17032 (the feed's links): the intent that opens a link inside this app, or
+ * null for an empty link. No screen is named by target in this build, so a target resolves to
+ * null.
  */
-public class IntentUriResolver implements IntentResolver {
+public class IntentUriResolver implements IntentResolver, IFeedIntentBuilder {
     @Override
     public Intent getIntentForTarget(Context context, IntentTarget target) {
         return null;
