@@ -1,0 +1,19 @@
+package com.facebook.common.file;
+
+import app.components.ContextProvider;
+import app.components.FileStats;
+import app.components.InjectorContext;
+
+/** The app's file module: hands out the statistics of the device's storage ({@link #A01}). */
+public final class FileModule {
+    private static FileStats stats;
+
+    private FileModule() {}
+
+    public static synchronized FileStats A01(InjectorContext injector) {
+        if (stats == null) {
+            stats = new FileStats(ContextProvider.getContext(injector));
+        }
+        return stats;
+    }
+}
