@@ -1,6 +1,7 @@
 package app.components;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
+import com.facebook.graphql.calls.GQLCallInputShape;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
 
 /** Makes the dating logging input that profile queries send from the logging ids of the screen. */
@@ -11,6 +12,16 @@ public final class ProfileMapFactory {
     /** The logging ids as a query input (its fields named as the server reads them). */
     public static GQLCallInputCInputShape0S0000000 get(GemstoneLoggingData loggingData) {
         GQLCallInputCInputShape0S0000000 input = new GQLCallInputCInputShape0S0000000(0);
+        input.put("sub_surface_session_id", loggingData.subSurfaceSessionId);
+        input.put("sub_surface", loggingData.subSurface);
+        input.put("dating_surface", loggingData.datingSurface);
+        input.put("dating_session_id", loggingData.datingSessionId);
+        return input;
+    }
+
+    /** The same logging ids as the input of a mutation's logging data. */
+    public static GQLCallInputShape createLoggingInput(GemstoneLoggingData loggingData) {
+        GQLCallInputShape input = new GQLCallInputShape(0);
         input.put("sub_surface_session_id", loggingData.subSurfaceSessionId);
         input.put("sub_surface", loggingData.subSurface);
         input.put("dating_surface", loggingData.datingSurface);
