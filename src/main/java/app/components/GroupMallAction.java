@@ -11,7 +11,7 @@ public final class GroupMallAction implements GroupActionHandler {
     @Override
     public final Object handleAction(Context context, Object model, SettingsItemFactory factory) {
         // A null handler means the shared factory offered nothing, so no action is built.
-        ClickAction handler = SharedCallbackFactory.create(model, false, true, "GROUP_MALL");
+        ClickAction handler = LeaveGroupActionFactory.create(model, false, true, "GROUP_MALL");
         if (handler == null) {
             return null;
         }
