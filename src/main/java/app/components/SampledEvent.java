@@ -51,6 +51,16 @@ public class SampledEvent extends LogEvent2 implements LoggedEvent {
         return this;
     }
 
+    /** The tracking codes of what the event is about. */
+    public SampledEvent put(String key, TrackingData value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    public SampledEvent putObject(String key, TrackingData value) {
+        return put(key, value);
+    }
+
     public SampledEvent putList(String key, List<?> value) {
         fields.put(key, value);
         return this;

@@ -82,7 +82,7 @@ public final class GroupsBlacklistManager {
         if (!(trackingType == textType && tracking.isEmptyText()
                 || tracking.getType() != textType && tracking.size() == 0)) {
             AnalyticsLogger analyticsLogger =
-                    (AnalyticsLogger) ServiceLocator.getInstance(0, 34155, discoverSuggestionTracker.scopedProvider);
+                    (AnalyticsLogger) ServiceLocator.getInstance(0, 34155, discoverSuggestionTracker.injector);
             // The event logger is created on first use and reused for every later call through the
             // static field.
             if (GroupsEventLogger.instance == null) {
