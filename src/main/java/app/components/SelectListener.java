@@ -1,0 +1,6 @@
+package app.components;
+
+/** Told when a row of the appointment settings list is picked. */
+public interface SelectListener {
+    void onSelect();
+}
