@@ -127,6 +127,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  public T setSelfAlignment(Enum<?> a0) {
+    return alignSelf(a0);
+  }
+
   public T positionType(Enum<?> a0) {
     props().positionType = a0;
     return (T) this;

@@ -68,6 +68,10 @@ public class EventHandler extends ComponentEvent {
     return isEquivalentTo(other);
   }
 
+  public boolean isSameHandler(EventHandler other) {
+    return isEquivalentTo(other);
+  }
+
   /** Hands the event to the component that made this handler; returns what it returns. */
   public Object dispatchEvent(Object event) {
     if (dispatcher == null && templateNode != null) {

@@ -11,4 +11,9 @@ public class Name {
     public String A00() {
         return displayName;
     }
+
+    /** The display name, as the user's row shows it. */
+    public String A01() {
+        return displayName;
+    }
 }

@@ -120,9 +120,9 @@ public final class PageSelfJoinBottomSheetComponent extends Component {
          ComponentHelper.dispatchEvent((ComponentContext)event.params[0], (ComponentEvent)payload);
          break;
       case 487768223:
-         SelectedIdEvent selection = (SelectedIdEvent)payload;
+         PageSelectedEvent selection = (PageSelectedEvent)payload;
          ComponentContext context = (ComponentContext)event.params[0];
-         String newId = selection.selectedId;
+         String newId = selection.pageId;
          // State is updated only while the context still has a component.
          if(context.component != null) {
             StateUpdate update = new StateUpdate(0, newId);
