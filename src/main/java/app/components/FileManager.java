@@ -11,11 +11,16 @@ import java.util.Comparator;
  * first use, and each time it is resolved the files its config no longer keeps are removed (too
  * old for a policy, then the oldest beyond its most files).
  */
-public class FileManager {
+public class FileManager implements FileStorage {
     private final Context context;
 
     public FileManager(Context context) {
         this.context = context;
+    }
+
+    @Override
+    public File getDirectory(FileCacheSpec spec) {
+        return resolve(spec);
     }
 
     public File resolve(DirectoryConfig config) {
