@@ -35,6 +35,9 @@ public class TextComponent extends Component implements IndexedProps {
   public VerticalGravity verticalGravity;
   /** The widest the text may be, in pixels. */
   public float maxWidth = Float.MAX_VALUE;
+  /** Space around the text inside its view, and around its view, in pixels. */
+  public int textPadding;
+  public int textMargin;
   /** Indexed props the text view does not use, kept by code. */
   public final java.util.Map<Integer, Object> intProps = new java.util.HashMap<>();
   public final java.util.Map<Integer, Object> floatProps = new java.util.HashMap<>();
@@ -164,6 +167,12 @@ public class TextComponent extends Component implements IndexedProps {
     }
     if (maxWidth != Float.MAX_VALUE) {
       view.setMaxWidth((int) maxWidth);
+    }
+    if (textPadding > 0) {
+      view.setPadding(textPadding, textPadding, textPadding, textPadding);
+    }
+    if (textMargin > 0) {
+      getOrCreateCommonProps().marginPx(Edge.ALL, textMargin);
     }
     if (singleLine) {
       view.setSingleLine(true);
