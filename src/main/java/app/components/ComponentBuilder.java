@@ -437,6 +437,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  public T setStyle(int defStyleAttr, int defStyleRes) {
+    props().setStyle(defStyleAttr, defStyleRes);
+    return (T) this;
+  }
+
   /** Lays a list's rows out as the configuration says, for the list this builder makes. */
   /** What a list's rows hand their picks to: the handler its root section is made with. */
   public ComponentEvent2 resultListener;

@@ -47,6 +47,10 @@ public class TextComponent extends Component implements IndexedProps {
     super("Text");
   }
 
+  public TextComponent(android.content.Context context) {
+    this();
+  }
+
   /**
    * The shared builder's codes. Ints: 20 and 21 max lines, 36 color, 37 color attribute, 39 and
    * 41 text resource, 43 text size resource, 52 text style. Floats: 15 and 16 text size in sp,

@@ -63,7 +63,7 @@ public final class NullStateViewComponent extends Component {
         // A style of 0 means none, so no style is loaded.
         if (resolve != 0) {
             ((Component) titleTextComponent).getLayoutBuilder().setStyle(0, resolve);
-            ((ComponentHelper) titleTextComponent).loadStyle(componentContext, 0, resolve);
+            ((Component) titleTextComponent).loadStyle(componentContext, 0, resolve);
         }
         titleTextComponent.maxLines = 3;
         titleTextComponent.text = charSequence;
@@ -71,7 +71,7 @@ public final class NullStateViewComponent extends Component {
         titleTextComponent.textAlignment = Layout.Alignment.ALIGN_CENTER;
         Edge topEdge = Edge.TOP;
         int resolveDimension = resourceResolver2.resolveDimension(2132148236);
-        CommonProps titleProps = ((Component) titleTextComponent).getLayoutBuilder();
+        CommonProps titleProps = ((Component) titleTextComponent).getOrCreateCommonProps();
         titleProps.setPaddingPx(topEdge, resolveDimension);
         titleProps.setPaddingPx(Edge.BOTTOM, resourceResolver2.resolveDimension(2132148225));
         create.addChild(titleTextComponent);
@@ -98,7 +98,7 @@ public final class NullStateViewComponent extends Component {
             }
             if (resolve3 != 0) {
                 ((Component) bodyTextComponent).getLayoutBuilder().setStyle(0, resolve3);
-                ((ComponentHelper) bodyTextComponent).loadStyle(componentContext, 0, resolve3);
+                ((Component) bodyTextComponent).loadStyle(componentContext, 0, resolve3);
             }
             bodyPropsSet.clear();
             bodyTextComponent.maxLines = 3;
