@@ -30,8 +30,17 @@ public final class OverlayIconBuilder extends OverlayComponentBase {
         return new OverlayIconFactory(this);
     }
 
-    /** Builds the icon with no caller context. */
+    /**
+     * Builds the icon with no caller context; a style or size not set yet is the one that
+     * buildWithDefaults gives.
+     */
     public Component build() {
+        if (style == null) {
+            style = IconStyle.FILLED;
+        }
+        if (size == null) {
+            size = IconSize2.SIZE_24;
+        }
         return build((com.facebook.common.callercontext.CallerContext) null);
     }
 }
