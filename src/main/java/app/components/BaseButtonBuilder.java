@@ -142,4 +142,9 @@ public abstract class BaseButtonBuilder extends ButtonBuilderBase {
         background.setCornerRadius(6);
         return (ButtonBuilder) contentButton.setBackground(background);
     }
+
+    /** Builds the button with no caller context. */
+    public Component build() {
+        return build((com.facebook.common.callercontext.CallerContext) null);
+    }
 }

@@ -13,6 +13,12 @@ public class ErrorReporter implements ErrorReporter2 {
                 + (cause == null ? "" : "\n" + com.facebook.acra.ErrorReporter.stackTrace(cause)));
     }
 
+    /** Reports a soft error of the given category (a number) under a name. */
+    public static void report(Integer category, String name, String message) {
+        Log.w(TAG, category + " " + name + ": " + message);
+        com.facebook.acra.ErrorReporter.getInstance().keep("soft error " + category + " " + name + ": " + message);
+    }
+
     public void report(Throwable cause) {
         softReport(cause == null ? "unknown" : cause.getClass().getSimpleName(), cause);
     }

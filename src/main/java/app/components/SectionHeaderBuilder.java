@@ -15,6 +15,8 @@ public class SectionHeaderBuilder extends ButtonBuilderBase {
   public boolean sticky;
   public boolean isBold = true;
   public Object icon;
+  /** The header's style; a style that hides the divider hides it whatever showDivider says. */
+  public HeaderStyle headerStyle;
 
   public SectionHeaderBuilder(ComponentContext context) {
     super(context);
@@ -134,7 +136,7 @@ public class SectionHeaderBuilder extends ButtonBuilderBase {
     HeaderComponent header = new HeaderComponent();
     header.title = title;
     header.level = level;
-    header.showDivider = showDivider && hasDivider;
+    header.showDivider = showDivider && hasDivider && (headerStyle == null || !headerStyle.dividerHidden);
     header.icon = Slots.toComponentOrNull(icon);
     return new ComponentLayoutBuilder(context, header);
   }

@@ -56,7 +56,7 @@ public final class NotificationsBucketHeaderComponent extends Component {
         headerComponent.clickListener = model.primaryClickListener;
         headerComponent.title = model.subtitleText;
         headerComponent.headerText = model.titleText;
-        headerComponent.bucketState = style;
+        headerComponent.hideChangeListener = style;
         headerComponent.countLabel = model.descriptionText;
         headerComponent.showDivider = selected;
         SolidColorDrawable background = SolidColorDrawable.create(

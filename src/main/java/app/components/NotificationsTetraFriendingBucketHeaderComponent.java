@@ -46,7 +46,7 @@ public final class NotificationsTetraFriendingBucketHeaderComponent extends Comp
       final LabeledButtonBuilder button = new LabeledButtonBuilder(c)
           .setText(buttonTitle)
           .setContentDescription(buttonTitle);
-      button.clickHandler = ComponentHelper.newEventHandler(NotificationsTetraFriendingBucketHeaderComponent.class, c, -1351902487, new Object[]{c});
+      button.action = ComponentHelper.newEventHandler(NotificationsTetraFriendingBucketHeaderComponent.class, c, -1351902487, new Object[]{c});
       button.build();
       icon = IconSizeHolder.fromDrawable(button);
     }
