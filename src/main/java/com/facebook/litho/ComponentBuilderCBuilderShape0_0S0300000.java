@@ -201,6 +201,12 @@ public class ComponentBuilderCBuilderShape0_0S0300000
   }
 
   /** The image shown while the preview's own image is not there. */
+  /** The caller context that the preview's image fetch is attributed to. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A27(com.facebook.common.callercontext.CallerContext callerContext) {
+    ((CtaPreviewBuilder) A02).callerContext = callerContext;
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A27(Drawable placeholder) {
     ((CtaPreviewBuilder) A02).placeholderImage = placeholder;
     return this;
