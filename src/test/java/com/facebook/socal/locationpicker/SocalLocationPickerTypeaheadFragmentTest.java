@@ -1,10 +1,15 @@
 package com.facebook.socal.locationpicker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +38,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The location picker lists the places suggested around its location under "Use current
  * location"; a typed term searches the server (repeats dropped), a term without places shows the
- * null state, and a tapped place goes back to the caller.
+ * null state, and a tapped place goes back to the caller; "Use current location" answers only with
+ * the location permissions held and a position known.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -48,11 +54,7 @@ public class SocalLocationPickerTypeaheadFragmentTest {
         System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, "src/test/resources/graphql/socal-location-picker.json");
         FbFragmentActivity host = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
         host.addContentView(new PermalinkDialogApi(host), new ViewGroup.LayoutParams(-1, -2));
-        SocalLocationPickerTypeaheadFragment fragment = new SocalLocationPickerTypeaheadFragment();
-        Bundle args = new Bundle();
-        args.putParcelable("extra_location_model", SocalLocation.fromLatLng(Integers.ZERO, 38.7, -9.1));
-        fragment.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        SocalLocationPickerTypeaheadFragment fragment = open(host);
 
         assertEquals(Arrays.asList("Use current location", "Porto"), shown(fragment));
 
@@ -62,15 +64,57 @@ public class SocalLocationPickerTypeaheadFragmentTest {
         field(fragment.getView()).setText("lis");
         assertEquals(Arrays.asList("Lisbon", "Lisbon District"), shown(fragment));
 
-        View row = ViewTexts.findText(fragment.getView(), "Lisbon");
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
-        assertTrue(row.performClick());
+        clickRow(fragment, "Lisbon");
         Intent result = shadowOf(host).getResultIntent();
         SocalLocation picked = (SocalLocation) result.getParcelableExtra("extra_location_model");
         assertEquals(38.72, picked.getLatLng().latitude, 1e-9);
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void currentLocationNeedsThePermissionsAndAKnownPosition() {
+        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, "src/test/resources/graphql/socal-location-picker.json");
+        FbFragmentActivity host = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        SocalLocationPickerTypeaheadFragment fragment = open(host);
+        ShadowLooper.idleMainLooper();
+
+        clickRow(fragment, "Use current location");
+        assertFalse(host.isFinishing());
+
+        shadowOf(host.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        clickRow(fragment, "Use current location");
+        assertFalse(host.isFinishing());
+
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.15);
+        here.setLongitude(-8.61);
+        here.setTime(1000L);
+        LocationManager manager = (LocationManager) host.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(here);
+        clickRow(fragment, "Use current location");
+        SocalLocation picked = (SocalLocation) shadowOf(host).getResultIntent().getParcelableExtra("extra_location_model");
+        assertEquals(41.15, picked.getLatLng().latitude, 1e-9);
+        assertTrue(host.isFinishing());
+    }
+
+    private static SocalLocationPickerTypeaheadFragment open(FbFragmentActivity host) {
+        SocalLocationPickerTypeaheadFragment fragment = new SocalLocationPickerTypeaheadFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("extra_location_model", SocalLocation.fromLatLng(Integers.ZERO, 38.7, -9.1));
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static void clickRow(SocalLocationPickerTypeaheadFragment fragment, String text) {
+        View row = ViewTexts.findText(fragment.getView(), text);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private static List<String> shown(SocalLocationPickerTypeaheadFragment fragment) {
