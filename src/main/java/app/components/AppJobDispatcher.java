@@ -3,6 +3,7 @@ package app.components;
 import com.facebook.accessibility.logging.TouchExplorationStateChangeDetector;
 import com.facebook.analytics.camerausage.CameraLeakDetector;
 import com.facebook.api.feedcache.FeedCacheHelper;
+import com.facebook.audience.snacks.optimistic.StoryCacheManager;
 import com.facebook.api.feedcache.db.service.FeedDbCommandExecutor;
 import com.facebook.api.feedcache.liveprivacy.SlowStartSubscriptions;
 import com.facebook.common.memory.FinalizerPrioritizer;
@@ -905,6 +906,9 @@ public final class AppJobDispatcher extends AppJobRegistry {
                 break;
             case 15:
                 SlowStartSubscriptions.cancelPendingFuture(SlowStartSubscriptions.getInstance(injector));
+                break;
+            case 20:
+                StoryCacheManager.getInstance(injector).initializeCachesOnInit();
                 break;
             case 42:
                 MemoryManager.getInstance(injector).initAppJob();

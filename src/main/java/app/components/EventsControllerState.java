@@ -24,6 +24,11 @@ public class EventsControllerState {
         this.recyclerView = recyclerView;
     }
 
+    /** The bound list, to pad its items; null while no list is bound. */
+    public ListPaddingHandle getRecyclerView() {
+        return recyclerView == null ? null : new ListPaddingHandle(recyclerView);
+    }
+
     /** Marks the list loading (or done) from the item at index. */
     public void setLoading(int index, boolean loading) {
         this.index = index;

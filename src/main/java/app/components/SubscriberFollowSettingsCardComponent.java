@@ -55,7 +55,7 @@ public final class SubscriberFollowSettingsCardComponent extends Component {
     final String uncheckedImageUri = uncheckedImage != null ? uncheckedImage.AA9(559) : null;
     // Which URI is used depends on isChecked. Either URI is null when its image model is missing.
     fetchRequestBuilder.setUri(!isChecked ? uncheckedImageUri : checkedImageUri);
-    final ImageRequest build = fetchRequestBuilder.build();
+    final FetchResult build = fetchRequestBuilder.build();
     final RowBuilder create = ComponentBuilderFactory2.create(c);
     create.setBackground(gradientDrawable);
     create.setWidthPercent(100.0f);

@@ -1,0 +1,6 @@
+package app.components;
+
+/** Told when the services upsell is dismissed. */
+public interface DismissUpsellListener {
+    void onDismiss();
+}
