@@ -135,6 +135,30 @@ public class TextInputComponent extends Component {
     return new ComponentCache(key, TEXT_SET, handle);
   }
 
+  /** The text in the field of the laid-out input with this key; empty when there is none. */
+  public static CharSequence getText(ComponentContext c, String key) {
+    ComponentCache trigger = ComponentCache.find(TEXT_SET, key);
+    CharSequence text = trigger != null && trigger.component instanceof TextInputComponent
+        ? ((TextInputComponent) trigger.component).getCurrentText() : null;
+    return text == null ? "" : text;
+  }
+
+  /** Puts the text into the field of the laid-out input with this key. */
+  public static void setText(ComponentContext c, String key, CharSequence text) {
+    ComponentCache trigger = ComponentCache.find(TEXT_SET, key);
+    if (trigger != null) {
+      trigger.trigger(text, new Object[0]);
+    }
+  }
+
+  /** Moves the focus to the field of the laid-out input with this key. */
+  public static void requestFocus(ComponentContext c, String key) {
+    ComponentCache trigger = ComponentCache.find(FOCUS_REQUEST, key);
+    if (trigger != null) {
+      trigger.trigger(null, new Object[0]);
+    }
+  }
+
   public static TextInputBuilder create(ComponentContext c) {
     return new TextInputBuilder(c, new TextInputComponent());
   }

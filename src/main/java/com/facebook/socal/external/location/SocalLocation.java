@@ -25,6 +25,9 @@ public abstract class SocalLocation implements Parcelable {
 
   public final Integer sourceKind;
 
+  /** {@link #sourceKind} under the short name its callers read. */
+  public final Integer A03;
+
   public String label;
 
   public String detail;
@@ -33,6 +36,7 @@ public abstract class SocalLocation implements Parcelable {
 
   public SocalLocation(Integer sourceKind) {
     this.sourceKind = sourceKind;
+    this.A03 = sourceKind;
   }
 
   /**
@@ -60,10 +64,21 @@ public abstract class SocalLocation implements Parcelable {
       throw new IllegalArgumentException(sourceKindAsString);
     }
     this.sourceKind = sourceKind;
+    this.A03 = sourceKind;
 
     this.label = in.readString();
     this.detail = in.readString();
     this.address = in.readString();
+  }
+
+  /** {@link #fromLatLng} under the short name its callers use. */
+  public static SocalLocation A00(Integer outputSourceKind, double latitude, double longitude) {
+    return fromLatLng(outputSourceKind, latitude, longitude);
+  }
+
+  /** {@link #getLatLng} under the short name its callers use. */
+  public final LatLng A02() {
+    return getLatLng();
   }
 
   /**
