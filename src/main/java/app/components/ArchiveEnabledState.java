@@ -5,7 +5,7 @@ import com.facebook.litho.annotations.Comparable;
 /**
  * Used to have a statically typed state for if archiving is enabled.
  */
-public final class ArchiveEnabledState extends StateContainer {
+public final class ArchiveEnabledState extends ComponentState {
 
     @Comparable(type = 13)
     public Boolean archiveEnabled;

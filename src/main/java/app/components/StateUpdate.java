@@ -1,6 +1,6 @@
 package app.components;
 
-public final class StateUpdate {
+public class StateUpdate {
   public final int type;
   public final Object[] values;
   public final Object[] params;

@@ -21,6 +21,8 @@ public final class StoryArchivePrefKeys implements PrefKeysProvider {
     public static final PrefKey CAMERA_SHORTCUT_ALWAYS_SHOW_KEY;
     public static final PrefKey TURN_OFF_END_CARD_KEY;
     public static final PrefKey ALWAYS_OPEN_NOTIFICATIONS_IN_ARCHIVE_KEY;
+    /** Whether stories are saved to the archive, as the archive settings' toggle last set it. */
+    public static final PrefKey ARCHIVE_ENABLED = (PrefKey) ((ConfigKeyBuilder) AUDIENCE_PREFS_KEY).extend("archive_enabled");
     private static final ImmutableSet PREF_KEYS;
 
     static {
