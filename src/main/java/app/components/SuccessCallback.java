@@ -1,0 +1,6 @@
+package app.components;
+
+/** Told when the in-app billing check ends, and whether it succeeded. */
+public interface SuccessCallback {
+    void onCheckComplete(boolean result);
+}
