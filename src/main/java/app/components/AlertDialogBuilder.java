@@ -16,7 +16,7 @@ import android.widget.TextView;
  * tooltip next to it (for a set time when one is given); without one it shows as an alert dialog
  * with the buttons that were set.
  */
-public class AlertDialogBuilder extends DialogBuilderBase {
+public class AlertDialogBuilder extends DialogBuilderBase implements AnchoredPopup {
     public final TextView textView;
     /** The tooltip's picture: its source and size (the icon, when set, is what it shows). */
     public final TooltipImage imageView = new TooltipImage();
@@ -147,6 +147,12 @@ public class AlertDialogBuilder extends DialogBuilderBase {
     @Override
     public void showAt(View anchor, int xOffset, int yOffset) {
         super.showAt(anchor, xOffset + this.xOffset, yOffset + this.yOffset);
+    }
+
+    /** Shows the tooltip next to the anchor. */
+    @Override
+    public void show(View anchor) {
+        showAt(anchor);
     }
 
     public AlertDialogBuilder setDismissOnTouch(boolean dismiss) {
