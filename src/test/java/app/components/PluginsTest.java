@@ -49,7 +49,7 @@ public class PluginsTest {
             assertSame(type, plugin.getClass());
             made++;
         }
-        assertEquals(36, made);
+        assertEquals(37, made);
         assertTrue(PluginClassNames.createPlugin(85, injector) instanceof HeaderActorPresencePlugin);
         assertTrue(PluginClassNames.createPlugin(91, injector) instanceof HeaderTitlePlugin);
         assertTrue(PluginClassNames.createPlugin(63, injector) instanceof FeedStoryBaseHeaderCollectorSocket);
