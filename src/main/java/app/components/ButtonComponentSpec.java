@@ -24,6 +24,9 @@ public class ButtonComponentSpec extends Component {
     @Comparable(type = 3)
     public boolean clipToOutline;
     public int iconPaddingPx;
+    /** The environment the button was handed as its listener, and the story it logs as sponsored. */
+    public LassoCtaListener ctaListener;
+    public SponsoredStoryModel sponsoredStory;
 
     public ButtonComponentSpec(android.content.Context context) {
         super("ButtonComponentSpec");

@@ -6,4 +6,8 @@ package app.components;
  * corner radius, 34 the rounded corners).
  */
 public class ComponentBuilderRow2 extends ButtonFactory {
+    /** A card's builder, as the story footer buttons make their container. */
+    public static com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000 createBuilder(ComponentContext c) {
+        return create(c);
+    }
 }

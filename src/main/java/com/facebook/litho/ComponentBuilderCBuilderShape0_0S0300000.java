@@ -200,6 +200,22 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  /** A footer button's icon, listener and story ({@link app.components.ButtonComponentSpec}). */
+  public ComponentBuilderCBuilderShape0_0S0300000 A26(Drawable icon) {
+    ((app.components.ButtonComponentSpec) A00).drawable = icon;
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A2S(app.components.LassoCtaListener listener) {
+    ((app.components.ButtonComponentSpec) A00).ctaListener = listener;
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 A2U(app.components.SponsoredStoryModel story) {
+    ((app.components.ButtonComponentSpec) A00).sponsoredStory = story;
+    return this;
+  }
+
   /** The image shown while the preview's own image is not there. */
   public ComponentBuilderCBuilderShape0_0S0300000 A27(Drawable placeholder) {
     ((CtaPreviewBuilder) A02).placeholderImage = placeholder;
