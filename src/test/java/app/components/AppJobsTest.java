@@ -191,6 +191,17 @@ public class AppJobsTest {
     }
 
     @Test
+    public void theStoryCacheLoadsOnStartWhenItsSwitchIsOnAndAFlushDropsIt() throws Exception {
+        fireWithSettings("application_init", "{\"params\": {\"287389148454125\": true}}");
+        await(() -> ran("application_init").contains("StoryCacheManager.initializeCachesOnInit"));
+        StoryCacheFlagProvider flag = new StoryCacheFlagProvider(injector());
+        assertTrue(flag.isStoryCacheEnabled());
+
+        new StoryCacheFlushRunnable(ServiceLocator.getInstance(41050, injector())).run();
+        assertFalse(flag.isStoryCacheEnabled());
+    }
+
+    @Test
     public void aLocaleChangeStartsTheFeedRefetchOperationWhenItsSwitchIsOn() throws Exception {
         AppJobsScheduler scheduler = ServiceLocator.getInstance(0, 9307, injector());
         scheduler.schedule("device_locale_changed");
