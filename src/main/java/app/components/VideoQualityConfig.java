@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Each getter reads the store again on every call. Nothing is cached in this class.
  */
-public final class VideoQualityConfig implements VideoStreamingConfig {
+public class VideoQualityConfig implements VideoStreamingConfig {
     private final DelimitedStringParser configReader;
     public final GatekeeperStore2 mobileConfig;
     private final FbSharedPreferences prefs;
@@ -21,6 +21,11 @@ public final class VideoQualityConfig implements VideoStreamingConfig {
 
         // configReader is built on the same store that is passed in as mobileConfig.
         configReader = new DelimitedStringParser(gkstoreProvider);
+    }
+
+    /** The config over the given settings' injector and config store. */
+    public VideoQualityConfig(VideoSettings settings) {
+        this(settings.getInjector(), settings.getConfigStore());
     }
 
     /**
