@@ -14,6 +14,11 @@ public class GSTModelShape1S0000000 extends GQLTypeModelWTreeShape2S0100000 impl
         return TreeJNI.list(this, "items".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
+    /** A group's category (its field {@code AL3}), such as a college group's. */
+    public com.facebook.graphql.enums.GraphQLGroupCategory AL3() {
+        return getEnumValue("AL3".hashCode(), com.facebook.graphql.enums.GraphQLGroupCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     /** The account type of an order's loyalty program (its field loyalty_account_type). */
     public com.facebook.graphql.enums.GraphQLLoyaltyAccountType getLoyaltyAccountType() {
         return getEnumValue("loyalty_account_type".hashCode(), com.facebook.graphql.enums.GraphQLLoyaltyAccountType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);

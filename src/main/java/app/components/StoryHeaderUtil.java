@@ -63,7 +63,7 @@ public final class StoryHeaderUtil {
     String str = page.AKx();
 
     // The page name from AKx() fills the string resource's format argument.
-    FeedSnackbar make = FeedSnackbar.make(view, componentContext.getAndroidContext().getString(2131894497, str), 0);
+    SnackbarWrapper make = SnackbarWrapper.make(view, componentContext.getAndroidContext().getString(2131894497, str), 0);
     make.setActionTextColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.ALWAYS_WHITE));
     make.setDuration(3);
     make.show();
