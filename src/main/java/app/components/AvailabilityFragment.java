@@ -11,9 +11,9 @@ import com.facebook.funnellogger.FunnelLoggerImpl;
 /**
  * The host of a page's booking setup (arguments {@code page_id} and {@code source}): its steps
  * replace one another in its container, and dialogs go on the activity's manager, which back on
- * the upsell or setup-menu step pops first (see {@link BookNowFragmentHost#onBackPressed}). The
- * setup steps themselves (services upsell, tool selector, confirmation, appointment form) are not
- * in this build; a step that would open one logs it.
+ * the upsell or setup-menu step pops first (see {@link BookNowFragmentHost#onBackPressed}). Of
+ * the setup steps, the services upsell shows; the others (services setup menu, tool selector,
+ * confirmation, appointment form) are not in this build, and a step that would open one logs it.
  */
 public class AvailabilityFragment extends BookNowFragmentHost implements DialogHost {
     private static final String TAG = "AvailabilityFragment";
@@ -61,8 +61,16 @@ public class AvailabilityFragment extends BookNowFragmentHost implements DialogH
         fragment.findActivity().finish();
     }
 
+    /**
+     * The services upsell: its add button goes on to the services setup menu, its dismiss to the
+     * next step.
+     */
     public static void showDefaultFlow(AvailabilityFragment fragment) {
-        notInBuild("services upsell", fragment);
+        ServicesAddUpsellFragment upsell = new ServicesAddUpsellFragment();
+        upsell.setArguments(new Bundle());
+        upsell.addListener = () -> notInBuild("services setup menu", fragment);
+        upsell.dismissListener = () -> proceedToNext(fragment);
+        fragment.showFragment(upsell);
     }
 
     public static void showLearnMoreFlow(AvailabilityFragment fragment) {

@@ -1,39 +1,41 @@
 package app.components;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
 import com.facebook.base.activity.FbFragmentActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
-/** The services upsell shows its texts, and its two buttons reach the caller's add and dismiss listeners. */
+/**
+ * The booking setup's default flow shows the services upsell in its host; Skip goes on to the
+ * setup's next step.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 public class ServicesAddUpsellFragmentTest {
     @Test
-    public void addAndSkipGoToTheirListeners() throws InterruptedException {
+    public void theDefaultFlowShowsTheUpsellWhoseSkipGoesOnToTheNextStep() throws InterruptedException {
         FbFragmentActivity host = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
-        ServicesAddUpsellFragment fragment = new ServicesAddUpsellFragment();
+        AvailabilityFragment setup = new AvailabilityFragment();
         Bundle args = new Bundle();
-        args.putString("arg_image_url", "http://example.invalid/services.png");
-        fragment.setArguments(args);
-        List<String> heard = new ArrayList<>();
-        fragment.addListener = () -> heard.add("add");
-        fragment.dismissListener = () -> heard.add("dismiss");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ViewTexts.waitFor(() -> ViewTexts.findText(fragment.getView(), "Add") != null);
+        args.putString("page_id", "p1");
+        setup.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, setup).commitNow();
 
-        ViewTexts.findText(fragment.getView(), "Skip").performClick();
-        ViewTexts.findText(fragment.getView(), "Add").performClick();
+        AvailabilityFragment.showDefaultFlow(setup);
+        ViewTexts.waitFor(() -> ViewTexts.findText(setup.getView(), "Skip") != null);
+        assertNotNull(ViewTexts.findText(setup.getView(), "Add services"));
 
-        assertEquals(List.of("dismiss", "add"), heard);
+        ViewTexts.findText(setup.getView(), "Skip").performClick();
+        assertTrue(ShadowLog.getLogsForTag("AvailabilityFragment").stream()
+                .anyMatch(log -> log.msg.contains("booking confirmation")));
     }
 }
