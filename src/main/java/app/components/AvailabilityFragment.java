@@ -12,8 +12,9 @@ import com.facebook.funnellogger.FunnelLoggerImpl;
  * The host of a page's booking setup (arguments {@code page_id} and {@code source}): its steps
  * replace one another in its container, and dialogs go on the activity's manager, which back on
  * the upsell or setup-menu step pops first (see {@link BookNowFragmentHost#onBackPressed}). Of
- * the setup steps, the services upsell shows; the others (services setup menu, tool selector,
- * confirmation, appointment form) are not in this build, and a step that would open one logs it.
+ * the setup steps, the services upsell, the services list and the Instagram step show; the
+ * others (tool selector, confirmation, appointment form) are not in this build, and a step that
+ * would open one logs it.
  */
 public class AvailabilityFragment extends BookNowFragmentHost implements DialogHost {
     private static final String TAG = "AvailabilityFragment";
@@ -62,13 +63,17 @@ public class AvailabilityFragment extends BookNowFragmentHost implements DialogH
     }
 
     /**
-     * The services upsell: its add button goes on to the services setup menu, its dismiss to the
-     * next step.
+     * The services upsell: its add button goes on to the page's services list (a step of this
+     * setup, whose Next goes on), its dismiss to the next step.
      */
     public static void showDefaultFlow(AvailabilityFragment fragment) {
         ServicesAddUpsellFragment upsell = new ServicesAddUpsellFragment();
         upsell.setArguments(new Bundle());
-        upsell.addListener = () -> notInBuild("services setup menu", fragment);
+        upsell.addListener = () -> {
+            ServicesListFragment services = ServicesListFragment.newInstance(fragment.pageId, true, false);
+            services.hostHolder = new ServicesListHost(fragment);
+            fragment.showFragment(services);
+        };
         upsell.dismissListener = () -> proceedToNext(fragment);
         fragment.showFragment(upsell);
     }
