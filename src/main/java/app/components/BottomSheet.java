@@ -25,8 +25,10 @@ public class BottomSheet extends FrameLayout implements ScrollStopDispatcher {
     /** When set, no stop shows the sheet higher than its content. */
     public boolean fitToContents = true;
     public ScrollStateListener4 scrollStateListener;
-    /** Run when the sheet is dragged away. */
-    public Runnable dismissListener;
+    /** Hears, as well, which stop the sheet comes to rest at (a stop that closes it, say). */
+    public ScrollStateListener4 closeListener;
+    /** Run (a Runnable) or clicked (a View.OnClickListener) when the sheet is dragged away. */
+    public Object dismissListener;
     private final List<ScrollStop> stops = new ArrayList<>();
     private final List<ScrollStop> decorations = new ArrayList<>();
     private final ColorDrawable scrim = new ColorDrawable(Color.BLACK);
@@ -51,6 +53,16 @@ public class BottomSheet extends FrameLayout implements ScrollStopDispatcher {
         if (currentStop == null && peekEnabled && !stops.isEmpty()) {
             currentStop = stops.get(0);
         }
+        requestLayout();
+    }
+
+    public void setDraggable(boolean draggable) {
+        this.draggable = draggable;
+    }
+
+    /** The stop the sheet rests at when first laid out. */
+    public void setInitialStop(ScrollStop stop) {
+        currentStop = stop;
         requestLayout();
     }
 
@@ -96,6 +108,9 @@ public class BottomSheet extends FrameLayout implements ScrollStopDispatcher {
         if (scrollStateListener != null) {
             scrollStateListener.onScrolled(this, getSheetTop() - before);
             scrollStateListener.onStopReached(this, stop);
+        }
+        if (closeListener != null) {
+            closeListener.onStopReached(this, stop);
         }
     }
 
@@ -159,7 +174,11 @@ public class BottomSheet extends FrameLayout implements ScrollStopDispatcher {
                 scrollStateListener.onDragEnd(this, null);
             }
             setVisibility(View.GONE);
-            dismissListener.run();
+            if (dismissListener instanceof Runnable) {
+                ((Runnable) dismissListener).run();
+            } else {
+                ((View.OnClickListener) dismissListener).onClick(this);
+            }
             return;
         }
         if (scrollStateListener != null) {
@@ -179,7 +198,8 @@ public class BottomSheet extends FrameLayout implements ScrollStopDispatcher {
     }
 
     private int visibleHeight(ScrollStop stop) {
-        int height = stop instanceof ItemSpacingDecoration ? heightOf(stop) : getHeight();
+        int height = stop instanceof ItemSpacingDecoration ? heightOf(stop)
+                : stop instanceof ScaleSpring ? (int) (((ScaleSpring) stop).fraction * getHeight()) : getHeight();
         if (fitToContents && getChildCount() > 0) {
             height = Math.min(height, getChildAt(0).getMeasuredHeight() + getPaddingTop() + getPaddingBottom());
         }

@@ -12,6 +12,9 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 public class CheckBoxBuilder extends Component {
   public boolean checked;
   public EventHandler clickHandler;
+  /** Told of each change of the box's state ({@link CheckedChangeEvent}). */
+  public EventHandler changeListener;
+  public boolean enabled = true;
   public int checkedColor;
   public int uncheckedColor;
 
@@ -38,6 +41,15 @@ public class CheckBoxBuilder extends Component {
     if (clickHandler != null) {
       box.setOnClickListener(v -> clickHandler.dispatchEvent(new ClickEvent(v)));
     }
+    if (changeListener != null) {
+      box.setOnCheckedChangeListener((view, isChecked) -> {
+        CheckedChangeEvent event = new CheckedChangeEvent();
+        event.view = view;
+        event.checked = isChecked;
+        changeListener.dispatchEvent(event);
+      });
+    }
+    box.setEnabled(enabled);
     return box;
   }
 }

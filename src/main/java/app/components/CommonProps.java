@@ -18,6 +18,8 @@ public class CommonProps {
   public int widthPx = -1;
   /** Rounds the view's corners by this many pixels, clipping what it holds; 0 leaves them square. */
   public int cornerRadiusPx;
+  /** Whether the view clips what it draws to its outline (its background's shape). */
+  public boolean clipToOutline;
   public int heightPx = -1;
   public int minWidthPx = -1;
   public int minHeightPx = -1;
@@ -69,6 +71,11 @@ public class CommonProps {
   public void marginPx(Edge edge, int px) {
     margin[edge.ordinal()] = px;
     marginSet[edge.ordinal()] = true;
+  }
+
+  /** A margin in dips, at the screen's density. */
+  public void marginDip(Edge edge, float dips) {
+    marginPx(edge, Math.round(dips * android.content.res.Resources.getSystem().getDisplayMetrics().density));
   }
 
   public void margin(Edge edge, int px) {
@@ -287,6 +294,8 @@ public class CommonProps {
           outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
         }
       });
+      view.setClipToOutline(true);
+    } else if (clipToOutline) {
       view.setClipToOutline(true);
     }
     int[] p = resolvedPadding();

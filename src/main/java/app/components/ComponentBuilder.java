@@ -175,6 +175,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().background = a0;
     return (T) this;
   }
+  public T clipToOutline(boolean clip) {
+    props().clipToOutline = clip;
+    return (T) this;
+  }
   public T backgroundRes(int a0) {
     props().background = resolver.resolveDrawable(a0);
     return (T) this;

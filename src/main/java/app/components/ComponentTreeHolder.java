@@ -37,6 +37,8 @@ public class ComponentTreeHolder {
     public EventsControllerState value;
     /** The checkout prop of the screen's surface, as last given. */
     public CheckoutPropKey propKey;
+    /** The text appearance (a style resource, 0 for the plain look) of a list's empty view. */
+    public int emptyTextStyle;
 
     public static ComponentTreeHolder create(Object injector) {
         return new ComponentTreeHolder();
@@ -81,6 +83,17 @@ public class ComponentTreeHolder {
         }
         ComponentBuilderCutter builder = new ComponentBuilderCutter(componentContext, factory);
         builder.recyclerCollection.eventsController = eventsController;
+        return builder;
+    }
+
+    /** The builder of a list showing the section that the factory makes, in the helper's context. */
+    public RecyclerCollectionBuilder createListBuilder(SectionFactory2 factory) {
+        if (componentContext == null) {
+            throw new IllegalStateException("ComponentTreeHolder used before init");
+        }
+        RecyclerCollectionBuilder builder = new RecyclerCollectionBuilder(componentContext);
+        builder.setSection(factory.createSection(componentContext, null));
+        builder.eventsController(eventsController);
         return builder;
     }
 

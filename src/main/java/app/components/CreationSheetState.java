@@ -2,7 +2,8 @@ package app.components;
 
 /**
  * What the watch-together creation sheet has logged while it is open (binding 10429): whether a
- * search text was entered and a searched friend picked, each logged once a sheet, and the funnel
+ * search text was entered and a searched friend picked, each logged once a sheet, whether the sheet
+ * was expanded, scrolled or submitted (a sheet closed unsubmitted logs a cancel), and the funnel
  * that its opening and closing are logged in.
  */
 public final class CreationSheetState {
@@ -11,12 +12,17 @@ public final class CreationSheetState {
     public final ScopedProvider scopedProvider;
     public final ScopedProvider loggerProvider;
     public final ScopedProvider injectionHolder;
+    public final ScopedProvider serviceRef;
     public boolean searchTextEntered;
     public boolean loggedFriendSelected;
+    public boolean sheetExpanded;
+    public boolean sheetScrolled;
+    public boolean submitted;
 
     public CreationSheetState(InjectorContext injector) {
         this.scopedProvider = new ScopedProvider(3, injector);
         this.loggerProvider = scopedProvider;
         this.injectionHolder = scopedProvider;
+        this.serviceRef = scopedProvider;
     }
 }

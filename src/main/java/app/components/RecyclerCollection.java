@@ -52,6 +52,8 @@ public final class RecyclerCollection extends Component {
     }
 
     public boolean pullToRefresh = true;
+    /** Whether rows are clipped at the list's padding (as well as by the container's setting). */
+    public boolean clipToPadding = true;
     public boolean canMeasureRecycler;
     public boolean isSection;
     public boolean fullWidth;
@@ -128,7 +130,7 @@ public final class RecyclerCollection extends Component {
         state.adapter.view = view;
         view.setPadding(container.startPadding, container.topPadding, container.endPadding,
                 container.bottomPadding);
-        view.setClipToPadding(container.clipChildren);
+        view.setClipToPadding(container.clipChildren && clipToPadding);
         view.setClipChildren(container.clipChildren || clipChildren);
         view.setNestedScrollingEnabled(nestedScrolling);
         view.setHasFixedSize(hasFixedSize);

@@ -10,6 +10,7 @@ public final class RecyclerCollectionBuilder extends ComponentBuilderBase<Recycl
     public final RecyclerCollection collection = recyclerCollection;
     public final ContainerProps container = recyclerCollection.container;
     public final ContainerProps containerProps = recyclerCollection.container;
+    public final RecyclerCollection list = recyclerCollection;
 
     public RecyclerCollectionBuilder(ComponentContext c) {
         init(c, 0, 0, recyclerCollection);

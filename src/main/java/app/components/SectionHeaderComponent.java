@@ -1,16 +1,45 @@
 package app.components;
 
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class SectionHeaderComponent extends Component {
+public final class SectionHeaderComponent extends Component implements IndexedProps {
     @Comparable(type = 13)
     public ActionParams2 props;
     @Comparable(type = 13)
     public RenderContext stateContext;
 
+    /**
+     * A section header of a screen's own (no server-driven props): its title, from the string
+     * resource of int prop 48, and whether a line runs under it.
+     */
+    public CharSequence title;
+    public boolean showDivider = true;
+
     public SectionHeaderComponent() {
         super("FigNTSectionHeaderComponent");
+    }
+
+    public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
+        ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(0);
+        SectionHeaderComponent header = new SectionHeaderComponent();
+        builder.init(c, 0, 0, header);
+        builder.A02 = header;
+        return builder;
+    }
+
+    @Override
+    public void setIntProp(int prop, int value, ResourceResolver resolver) {
+        if (prop != 48) {
+            throw new IllegalArgumentException("Section header takes no int prop " + prop);
+        }
+        title = resolver.resolveString(value);
+    }
+
+    @Override
+    public void setFloatProp(int prop, float value, ResourceResolver resolver) {
+        throw new IllegalArgumentException("Section header takes no float prop " + prop);
     }
 
     /**
@@ -18,6 +47,14 @@ public final class SectionHeaderComponent extends Component {
      * when its action is non-null; otherwise it stays null.
      */
     public final Component onCreateLayout(ComponentContext componentContext) {
+        if (this.props == null) {
+            HeaderComponent own = new HeaderComponent(componentContext.A09);
+            own.title = title;
+            own.showDivider = showDivider;
+            own.withTopPadding = true;
+            own.withBottomPadding = true;
+            return own;
+        }
         ActionParams2 nodeParams = this.props;
         RenderContext renderContext = this.stateContext;
         Action rowAction = AnimationComponentFactory.createAction(nodeParams, 53, renderContext);

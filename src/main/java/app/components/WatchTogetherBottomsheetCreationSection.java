@@ -108,7 +108,7 @@ public final class WatchTogetherBottomsheetCreationSection extends Section {
       friendsConnection.setConnectionConfiguration(connectionConfiguration);
       // The key is built from a fixed prefix and the search term. Each term therefore yields a
       // different key, and so a separate connection section with its own fetch state.
-      friendsConnection.key(StringUtil.concat("WatchTogetherGetFriends_", searchTerm));
+      friendsConnection.localCacheScope(StringUtil.concat("WatchTogetherGetFriends_", searchTerm));
       GraphQLConnectionSection connectionSection = friendsConnection.config;
       connectionSection.shouldFetch = true;
       connectionSection.pageSize = 10;

@@ -64,7 +64,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
         Bundle bundle = ((Fragment) this).getArguments();
         // When there are no fragment arguments, the video id stays null and the component receives
         // null.
-        rootComponent.pageName = bundle != null ? bundle.getString("WATCH_TOGETHER_VIDEO_ID") : null;
+        rootComponent.videoId = bundle != null ? bundle.getString("WATCH_TOGETHER_VIDEO_ID") : null;
         ((Component) rootComponent).A1F().widthPercent(90.0f);
         LithoView lithoView = surfaceHelper.createLithoView(rootComponent);
         // -1 is MATCH_PARENT for both dimensions, so the Litho surface fills the sheet.
@@ -86,7 +86,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
         }
         // Time spent is now minus the shown time from A1J, clamped at zero. Shown at 5000 and
         // closed at 4800 logs 0, not -200.
-        long durationSeconds = Math.max(0L, ((Clock) ServiceLocator.getInstance(0, 33585, ((ScrollTracker) ServiceLocator.getInstance(1, 10430, this.injectionHolder)).create)).now() - ScrollTracker.lastShownTimeMs);
+        long durationSeconds = Math.max(0L, ((Clock) ServiceLocator.getInstance(0, 33585, ((ScrollTracker) ServiceLocator.getInstance(1, 10430, this.injectionHolder)).serviceRef)).now() - ScrollTracker.lastShownTimeMs);
         // Log a cancellation when the sheet closes without being submitted
         if (!state.submitted) {
             ((EventLogger) ServiceLocator.getInstance(2, 41737, state.injectionHolder)).appendAction(CreationSheetState.FUNNEL, "social_player_creation_sheet_canceled");
@@ -126,27 +126,27 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
         // All flags are reset so the cancel check in A15 reflects only this opening of the sheet.
         state.sheetExpanded = false;
         state.sheetScrolled = false;
-        state.searchUsed = false;
-        state.itemSelected = false;
+        state.searchTextEntered = false;
+        state.loggedFriendSelected = false;
         state.submitted = false;
         ((EventLogger) ServiceLocator.getInstance(2, 41737, state.injectionHolder)).startFunnel(CreationSheetState.FUNNEL);
         ((EventLogger) ServiceLocator.getInstance(2, 41737, state.injectionHolder)).appendAction(CreationSheetState.FUNNEL, "click_to_open");
         // lastShownTimeMs is static. A second sheet opened before the first closes overwrites it,
         // and both then measure from the later time.
-        ScrollTracker.lastShownTimeMs = ((Clock) ServiceLocator.getInstance(0, 33585, ((ScrollTracker) ServiceLocator.getInstance(1, 10430, this.injectionHolder)).create)).now();
+        ScrollTracker.lastShownTimeMs = ((Clock) ServiceLocator.getInstance(0, 33585, ((ScrollTracker) ServiceLocator.getInstance(1, 10430, this.injectionHolder)).serviceRef)).now();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.bottomSheet.setStops(new ScrollStop[]{DEFAULT_TRANSITION, PRESS_SCALE});
+        this.bottomSheet.setScrollStops(new ScrollStop[]{DEFAULT_TRANSITION, PRESS_SCALE});
         this.bottomSheet.dismissListener = new DialogDismissListener3(this);
         this.bottomSheet.closeListener = new DialogCloseListener(this);
         this.bottomSheet.setDraggable(true);
         // The sheet opens at the scaled stop. DEFAULT_TRANSITION is the other stop it can be
         // dragged to.
         this.bottomSheet.setInitialStop(PRESS_SCALE);
-        this.bottomSheet.setDimAmount(0.4f);
+        this.bottomSheet.setOverlayAlpha(0.4f);
     }
 
     @Override

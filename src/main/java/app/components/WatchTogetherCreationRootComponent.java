@@ -26,9 +26,9 @@ import java.util.HashSet;
  */
 public final class WatchTogetherCreationRootComponent extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("WatchTogetherCreationRootComponentSpec");
-    public static final ListDecoration STATE_UPDATER = new CreationListDecoration();
+    public static final CreationListDecoration STATE_UPDATER = new CreationListDecoration();
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public InviteListProvider stateRef;
+    public ComponentTreeHolder stateRef;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public DialogHolder dialogHolder;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -50,22 +50,22 @@ public final class WatchTogetherCreationRootComponent extends Component {
     }
 
     public final Component onCreateLayout(ComponentContext c) {
-        InviteListProvider inviteListProvider = this.stateRef;
+        ComponentTreeHolder inviteListProvider = this.stateRef;
         String videoId = this.videoId;
         CreationState2 state = this.creationState;
         boolean makePost = state.makePost;
         HashSet invitedUserPhotos = state.invitedUserPhotos;
         // The invite list is given invitedUsers as an ImmutableSet rather than the mutable state
         // set.
-        ImmutableSet invitedUsers = ImmutableSet.A0C(state.invitedUsers);
-        VerticalStackBuilder root = VerticalStack.create(c);
-        ((BuilderBase) root).backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.WHITE_FIX_ME));
-        VerticalStackBuilder header = VerticalStack.create(c);
-        ((BuilderBase) header).backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_100_FIX_ME));
-        ((BuilderBase) header).paddingDip(Edge.VERTICAL, 12.5F);
-        ((BuilderBase) header).paddingDip(Edge.HORIZONTAL, 39.5F);
+        ImmutableSet invitedUsers = ImmutableSet.copyOf(state.invitedUsers);
+        ColumnBuilder root = Column.create(c);
+        ((ComponentBuilder) root).backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.WHITE_FIX_ME));
+        ColumnBuilder header = Column.create(c);
+        ((ComponentBuilder) header).backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_100_FIX_ME));
+        ((ComponentBuilder) header).paddingDip(Edge.VERTICAL, 12.5F);
+        ((ComponentBuilder) header).paddingDip(Edge.HORIZONTAL, 39.5F);
         ComponentBuilderCBuilderShape2_0S0300000 title = TextComponent.create(c, 0, 2132542592);
-        ((BuilderBase) title).alignSelf(ItemAlignment.CENTER);
+        ((ComponentBuilder) title).alignSelf(ItemAlignment.CENTER);
         title.A1i(2131896848, 5);
         title.A1l(Layout.Alignment.ALIGN_CENTER);
         Context context = c.androidContext;
@@ -76,10 +76,10 @@ public final class WatchTogetherCreationRootComponent extends Component {
         header.child(title);
         ComponentBuilderCBuilderShape1_0S0300000 headerSpacer = DividerComponent.create(c);
         headerSpacer.A1m(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_100_FIX_ME), 1);
-        ((BuilderBase) headerSpacer).heightDip(5.0F);
+        ((ComponentBuilder) headerSpacer).heightDip(5.0F);
         header.child(headerSpacer);
         ComponentBuilderCBuilderShape2_0S0300000 subtitle = TextComponent.create(c, 0, 2132542578);
-        ((BuilderBase) subtitle).alignSelf(ItemAlignment.CENTER);
+        ((ComponentBuilder) subtitle).alignSelf(ItemAlignment.CENTER);
         subtitle.A1i(2131896847, 5);
         subtitle.A1i(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_55_FIX_ME), 2);
         subtitle.A1l(Layout.Alignment.ALIGN_CENTER);
@@ -88,14 +88,14 @@ public final class WatchTogetherCreationRootComponent extends Component {
         root.childComponent(header.component);
         ComponentBuilderCBuilderShape1_0S0300000 listDivider = DividerComponent.create(c);
         listDivider.A1m(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_75_FIX_ME), 1);
-        ((BuilderBase) listDivider).heightDip(1.0F);
-        ((BuilderBase) listDivider).widthPercent(100.0F);
-        PositionMode dividerPosition;
+        ((ComponentBuilder) listDivider).heightDip(1.0F);
+        ((ComponentBuilder) listDivider).widthPercent(100.0F);
+        PositionType dividerPosition;
         // Both names hold ABSOLUTE. overlayPosition is used again later to pin the button overlay.
-        PositionMode overlayPosition = dividerPosition = PositionMode.ABSOLUTE;
-        ((BuilderBase) listDivider).positionType(dividerPosition);
+        PositionType overlayPosition = dividerPosition = PositionType.ABSOLUTE;
+        ((ComponentBuilder) listDivider).positionType(dividerPosition);
         root.child(listDivider);
-        RecyclerListBuilder inviteList = inviteListProvider.createListBuilder(new FriendListProps(videoId, invitedUsers, c));
+        RecyclerCollectionBuilder inviteList = inviteListProvider.createListBuilder(new FriendListProps(videoId, invitedUsers, c));
         EmptyListComponent emptyView = new EmptyListComponent();
         ResourceResolver resources = c.resourceResolver;
         Component scope = c.componentScope;
@@ -111,16 +111,16 @@ public final class WatchTogetherCreationRootComponent extends Component {
         // Shown in place of the rows when the invite list has no items.
         inviteList.list.emptyComponent = emptyView;
         // Hides the keyboard when the list scrolls vertically.
-        inviteList.onScrollListener(new ScrollListener2());
+        inviteList.setScrollListener(new ScrollListener2());
         // STATE_UPDATER is static, so every instance shares the same item decoration.
         inviteList.itemDecoration(STATE_UPDATER);
-        ((BuilderBase) inviteList).flexGrow(1.0F);
-        ((BuilderBase) inviteList).flexShrink(1.0F);
-        RecyclerListComponent list = inviteList.list;
+        ((ComponentBuilder) inviteList).flexGrow(1.0F);
+        ((ComponentBuilder) inviteList).flexShrink(1.0F);
+        RecyclerCollection list = inviteList.list;
         list.clipChildren = true;
         list.clipToPadding = true;
         inviteList.disablePullToRefresh(true);
-        ((BuilderBase) inviteList).backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.WHITE_FIX_ME));
+        ((ComponentBuilder) inviteList).backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.WHITE_FIX_ME));
         root.child(inviteList);
         String[] facepileArgNames = null;
         FacepileComponent facepile = null;
@@ -147,17 +147,17 @@ public final class WatchTogetherCreationRootComponent extends Component {
         } else {
             disabled = false;
         }
-        VerticalStackBuilder footer = VerticalStack.create(c);
+        ColumnBuilder footer = Column.create(c);
         ComponentBuilderCBuilderShape1_0S0300000 footerDivider = DividerComponent.create(c);
         footerDivider.A1m(ColorResolver.resolve(c.androidContext, ColorToken.GRAY_85_FIX_ME), 1);
-        ((BuilderBase) footerDivider).heightDip(1.0F);
-        ((BuilderBase) footerDivider).widthPercent(100.0F);
-        ((BuilderBase) footerDivider).positionType(PositionMode.ABSOLUTE);
-        ((BuilderBase) footerDivider).positionPx(Edge.TOP, 0);
+        ((ComponentBuilder) footerDivider).heightDip(1.0F);
+        ((ComponentBuilder) footerDivider).widthPercent(100.0F);
+        ((ComponentBuilder) footerDivider).positionType(PositionType.ABSOLUTE);
+        ((ComponentBuilder) footerDivider).positionPx(Edge.TOP, 0);
         footer.child(footerDivider);
-        HorizontalStackBuilder row = HorizontalStack.create(c);
+        RowBuilder row = Row.create(c);
         Edge vertical = Edge.VERTICAL;
-        BuilderBase rowBase = row;
+        ComponentBuilder rowBase = row;
         rowBase.paddingDip(vertical, 8.0F);
         rowBase.paddingDip(Edge.HORIZONTAL, 12.0F);
         row.alignItems(ItemAlignment.CENTER);
@@ -186,7 +186,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
             avatarMarker = null;
         }
         if (avatarMarker != null) {
-            BuilderBase.checkArgs(1, avatarRequired, avatarArgNames);
+            ComponentBuilder.checkArgs(1, avatarRequired, avatarArgNames);
             row.childComponent(avatar);
         }
         // The facepile is added only when there is at least one face.
@@ -220,25 +220,25 @@ public final class WatchTogetherCreationRootComponent extends Component {
             facepileRequired.set(0);
         }
         if (facepileMarker != null) {
-            BuilderBase.checkArgs(3, facepileRequired, facepileArgNames);
+            ComponentBuilder.checkArgs(3, facepileRequired, facepileArgNames);
             row.childComponent(facepile);
         }
         // Flex-grow spacer that pushes the button to the row's end.
-        VerticalStackBuilder spacer = VerticalStack.create(c);
-        ((BuilderBase) spacer).flexGrow(1.0F);
+        ColumnBuilder spacer = Column.create(c);
+        ((ComponentBuilder) spacer).flexGrow(1.0F);
         row.childComponent(spacer.component);
-        VerticalStackBuilder button = VerticalStack.create(c);
-        ((BuilderBase) button).clickHandler(ComponentHelper.newEventHandler(WatchTogetherCreationRootComponent.class, c, -521337714, new Object[]{c}));
-        ((BuilderBase) button).enabled(!disabled);
+        ColumnBuilder button = Column.create(c);
+        ((ComponentBuilder) button).clickHandler(ComponentHelper.newEventHandler(WatchTogetherCreationRootComponent.class, c, -521337714, new Object[]{c}));
+        ((ComponentBuilder) button).enabled(!disabled);
         button.alignItems(ItemAlignment.CENTER);
-        ((BuilderBase) button).flexShrink(0.0F);
-        VerticalStackBuilder buttonBackground = VerticalStack.create(c);
-        ((BuilderBase) buttonBackground).backgroundRes(2132216568);
-        ((BuilderBase) buttonBackground).clipToOutline(true);
-        ((BuilderBase) buttonBackground).paddingDip(Edge.VERTICAL, 10.0F);
-        ((BuilderBase) buttonBackground).paddingDip(Edge.START, 19.5F);
-        ((BuilderBase) buttonBackground).paddingDip(Edge.END, 18.5F);
-        ComponentBuilderCBuilderShape0_0S0100000 icon = ImageComponent.create(c);
+        ((ComponentBuilder) button).flexShrink(0.0F);
+        ColumnBuilder buttonBackground = Column.create(c);
+        ((ComponentBuilder) buttonBackground).backgroundRes(2132216568);
+        ((ComponentBuilder) buttonBackground).clipToOutline(true);
+        ((ComponentBuilder) buttonBackground).paddingDip(Edge.VERTICAL, 10.0F);
+        ((ComponentBuilder) buttonBackground).paddingDip(Edge.START, 19.5F);
+        ((ComponentBuilder) buttonBackground).paddingDip(Edge.END, 18.5F);
+        ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(c);
         icon.heightDip(20.0F);
         icon.widthDip(20.0F);
         icon.setIntProp(2131233894, 7);
@@ -254,7 +254,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
         }
         overlay.color = -1;
         overlay.cornerRadius = overlayResources.dipsToPixels(20.0F);
-        CommonPropsHolder overlayProps = ((Component) overlay).getOrCreateCommonProps();
+        CommonProps overlayProps = ((Component) overlay).getOrCreateCommonProps();
         // Absolute with all edges at 0, so the rounded overlay covers the whole button.
         overlayProps.positionType(overlayPosition);
         overlayProps.positionPx(Edge.ALL, 0);
@@ -385,15 +385,15 @@ public final class WatchTogetherCreationRootComponent extends Component {
                     }
                     intentForUri.putExtra("origin", "video_home");
                     intentForUri.putExtra("is_watch_party_creation", true);
-                    CreationLogger creationLogger = (CreationLogger) ServiceLocator.getInstance(1, 10429, loggerHolder.serviceRef);
+                    CreationSheetState creationLogger = (CreationSheetState) ServiceLocator.getInstance(1, 10429, loggerHolder.serviceRef);
                     // Clamped at 0 when lastShownTimeMs is later than now: now 5000 and last 8000
                     // give 0. If lastShownTimeMs is still 0, the result is the whole clock value.
                     long timeSpent = Math.max(0L, ((Clock) ServiceLocator.getInstance(0, 33585, loggerHolder.scrollTracker.serviceRef)).now() - ScrollTracker.lastShownTimeMs);
                     // The funnel action is appended before the funnel is ended.
                     creationLogger.submitted = true;
-                    ((FunnelLogger) ServiceLocator.getInstance(2, 41737, creationLogger.serviceRef)).appendAction(CreationLogger.CREATION_FUNNEL, "social_player_creation_sheet_submitted");
-                    ((FunnelLogger) ServiceLocator.getInstance(2, 41737, creationLogger.serviceRef)).endFunnel(CreationLogger.CREATION_FUNNEL);
-                    AnalyticsEvent analyticsEvent = ((AnalyticsLogger) AnalyticsLoggers.get((AnalyticsLoggerProvider) ServiceLocator.getInstance(1, 34155, creationLogger.serviceRef))).createEvent("living_room", false);
+                    ((FunnelLogger) ServiceLocator.getInstance(2, 41737, creationLogger.serviceRef)).appendAction(CreationSheetState.FUNNEL, "social_player_creation_sheet_submitted");
+                    ((FunnelLogger) ServiceLocator.getInstance(2, 41737, creationLogger.serviceRef)).endFunnel(CreationSheetState.FUNNEL);
+                    AnalyticsEvent analyticsEvent = ((AnalyticsLogger) SectionSingleton.getInstance((AnalyticsLoggerProvider) ServiceLocator.getInstance(1, 34155, creationLogger.serviceRef))).createEvent("living_room", false);
                     // Fields are added and logged only for sampled events.
                     if (analyticsEvent.isSampled()) {
                         analyticsEvent.addString("living_room_action", "social_player_creation_sheet_submitted");
@@ -422,8 +422,8 @@ public final class WatchTogetherCreationRootComponent extends Component {
                 {
                     FriendCheckedEvent friendCheckedEvent = (FriendCheckedEvent) event;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
-                    String userId = friendCheckedEvent.userId;
-                    String photoUri = friendCheckedEvent.photoUri;
+                    String userId = friendCheckedEvent.friendId;
+                    String photoUri = friendCheckedEvent.profilePicUrl;
                     boolean isChecked = friendCheckedEvent.isChecked;
                     if (c.componentScope != null) {
                         // Type 2 adds or removes the user and photo together.

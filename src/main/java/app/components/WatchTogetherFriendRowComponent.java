@@ -70,7 +70,7 @@ public final class WatchTogetherFriendRowComponent extends Component {
       photoBox.addChild(image);
       // The overlay is absolute with every edge at 0, so it covers the 40x40 photo box. It is
       // added after the image and before the badge.
-      DividerComponent overlay = new DividerComponent();
+      OverlayComponent overlay = new OverlayComponent();
       ResourceResolver resources = context.resourceResolver;
       Component parent = context.component;
       if(parent != null) {
@@ -78,7 +78,7 @@ public final class WatchTogetherFriendRowComponent extends Component {
       }
 
       overlay.color = ColorResolver.resolve(context.androidContext, ColorToken.WHITE_FIX_ME);
-      overlay.width = resources.resolveDimension(20.0F);
+      overlay.cornerRadius = resources.resolveDimension(20.0F);
       PositionType absolute = PositionType.ABSOLUTE;
       ComponentLayoutBuilder layout = ((Component) overlay).getLayoutBuilder();
       layout.setPositionType(absolute);
@@ -96,7 +96,7 @@ public final class WatchTogetherFriendRowComponent extends Component {
 
       // Small dot in the bottom end corner of the profile picture.
       if(showBadge) {
-         ComponentBuilderCBuilderShape0_0S0300000 badgeBuilder = BadgeComponent.create(context);
+         ComponentBuilderCBuilderShape0_0S0300000 badgeBuilder = BadgeComponent.createDot(context);
          badgeBuilder.A1M(PositionType.ABSOLUTE);
          badgeBuilder.A1J(Edge.END, 0);
          badgeBuilder.A1J(Edge.BOTTOM, 0);
@@ -132,13 +132,13 @@ public final class WatchTogetherFriendRowComponent extends Component {
       textBox.addChild(subtitle);
       textBox.setMargin(Edge.START, 12.0F);
       column.addChildBuilder(textBox);
-      ComponentBuilderCBuilderShape0_0S0100000 checkBoxBuilder = CheckBoxComponent.create(context);
+      ComponentBuilderCBuilderShape0_0S0100000 checkBoxBuilder = CheckBoxBuilder.create(context);
       // The checkbox is disabled, so the row click handler is the toggle path. The change handler
       // does the same work, but with the value from the event instead of flipping the state.
       EventHandler changeHandler = ComponentHelper.newEventHandler(WatchTogetherFriendRowComponent.class, context, -1649383413, new Object[]{context});
-      CheckBoxComponent checkBox = (CheckBoxComponent) checkBoxBuilder.A00;
+      CheckBoxBuilder checkBox = (CheckBoxBuilder) checkBoxBuilder.A00;
       checkBox.changeListener = changeHandler;
-      checkBox.isChecked = checked;
+      checkBox.checked = checked;
       checkBox.enabled = false;
       column.addChildBuilder(checkBoxBuilder);
       return column.component;
@@ -176,7 +176,7 @@ public final class WatchTogetherFriendRowComponent extends Component {
          CheckedChangeEvent changeEvent = (CheckedChangeEvent) event;
          ComponentInstance holder = handler.holder;
          ComponentContext context = (ComponentContext) handler.args[0];
-         boolean checked = changeEvent.isChecked;
+         boolean checked = changeEvent.checked;
          GSTModelShape1S0000000 friend = ((WatchTogetherFriendRowComponent) (Object) holder).friendModel;
          Object profilePicture = friend.AA8(168);
          String profilePicUrl = profilePicture == null ? null : GSTModelShape1S0000000.A4D((TreeModel) profilePicture);
