@@ -4,7 +4,8 @@ package app.components;
  * What the watch-together creation sheet has logged while it is open (binding 10429): whether a
  * search text was entered and a searched friend picked, each logged once a sheet, whether the sheet
  * was expanded, scrolled or submitted (a sheet closed unsubmitted logs a cancel), and the funnel
- * that its opening and closing are logged in.
+ * that its opening and closing are logged in. The app holds one, which the sheet, its root, its
+ * friend list and rows all share.
  */
 public final class CreationSheetState {
     public static final ActivityEvent FUNNEL = new ActivityEvent("social_player_creation_sheet");
@@ -18,6 +19,10 @@ public final class CreationSheetState {
     public boolean sheetExpanded;
     public boolean sheetScrolled;
     public boolean submitted;
+
+    public static CreationSheetState getInstance(InjectorContext injector) {
+        return ServiceLocator.singleton(injector, CreationSheetState.class, CreationSheetState::new);
+    }
 
     public CreationSheetState(InjectorContext injector) {
         this.scopedProvider = new ScopedProvider(3, injector);
