@@ -406,6 +406,11 @@ public abstract class StoryActionButtonFactory {
      * other factories go straight to createActionModel, and extraDataMap is used only by the
      * tracked fallback listener.
      */
+    /** As the entry point below, from a component's own context. */
+    public final AttachmentViewConfig createActionButtonModel(ComponentContext c, StoryContainer parent, StoryProps attachment, ImmutableMap extraDataMap) {
+        return createActionButtonModel(c instanceof RenderContext ? (RenderContext) c : new RenderContext(c), parent, attachment, extraDataMap);
+    }
+
     public final AttachmentViewConfig createActionButtonModel(RenderContext c, StoryContainer parent, StoryProps attachment, ImmutableMap extraDataMap) {
         if (!(this instanceof PageActionButtonFactory)) {
             return createActionModel(c, parent, attachment);

@@ -73,6 +73,11 @@ public class APAProviderShape0S0000000 implements InjectorContext {
         return make(a0);
     }
 
+    /** The handler of clicks on a story's call-to-action area of this kind. */
+    public <T> T createActionHandler(Object kind) {
+        return make(kind);
+    }
+
     public <T> T get(Object a0) {
         return make(a0);
     }

@@ -49,7 +49,7 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
         (APAProviderShape0S0000000) ServiceLocator.getInstance(1, 25467, scope);
     AdTracker adTracker = (AdTracker) ServiceLocator.getInstance(0, 11261, scope);
     AdClickDataHolder adClickDataHolder = stateContainer.adClickDataHolder;
-    StoryActionLinkHandler handler = storyActionLinkResolver.resolveHandler(attachment);
+    StoryActionButtonFactory handler = storyActionLinkResolver.resolveHandler(attachment);
     ImmutableMap extras;
     // Without a preview fetcher the handler receives null extras, not an empty map.
     if (fetcher != null) {
@@ -69,7 +69,7 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
       if (scopeComponent != null) {
         ((Component) actionButton).A09 = scopeComponent.A08;
       }
-      actionButton.ctaType = type;
+      actionButton.textAppearance = type;
       actionButton.attachmentType = config.style;
       actionButton.text = config.subtitle;
       actionButton.adClickHandler = attachment;
@@ -79,11 +79,11 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
       actionButton.tags = config.tags;
       actionButton.checked = config.enabled;
       actionButton.clickListener = config.clickListener;
-      actionButton.secondaryRunnable = config.action;
+      actionButton.secondaryActionRunnable = config.action;
       // Only secondaryRunnable carries config.action; primaryRunnable is always left null here.
-      actionButton.primaryRunnable = null;
-      Component child = AttachmentViewConfig.createChildComponent(config, c);
-      actionButton.child = child == null ? null : child.A1H();
+      actionButton.primaryActionRunnable = null;
+      Component child = AttachmentViewConfig.buildComponent(config, c);
+      actionButton.children = child == null ? null : child.A1H();
     } else {
       actionButton = null;
     }
@@ -179,10 +179,10 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
       ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
       return null;
     }
-    _4VU touchEvent = (_4VU) event;
+    TouchEventArgs touchEvent = (TouchEventArgs) event;
     EventDispatcher dispatcher = eventHandler.A00;
-    View view = touchEvent.A01;
-    MotionEvent motionEvent = touchEvent.A00;
+    View view = touchEvent.view;
+    MotionEvent motionEvent = touchEvent.event;
     // Props and click data come from the dispatching component, while services come from this
     // instance's injector.
     VideoAdsCallToActionButtonComponent component = (VideoAdsCallToActionButtonComponent) (Object) dispatcher;
@@ -190,7 +190,7 @@ public final class VideoAdsCallToActionButtonComponent extends Component {
     ScopedProvider scope = injector;
     return ClickHandler.handleClick(attachment,
         (Clock) ServiceLocator.getInstance(5, 33585, scope),
-        (EventLogger) ServiceLocator.getInstance(4, 26745, scope),
+        (ViewTracker) ServiceLocator.getInstance(4, 26745, scope),
         (ActivityStack) ServiceLocator.getInstance(3, 34188, scope),
         view,
         motionEvent,
