@@ -33,7 +33,7 @@ public final class VideoAdsCallToActionComponent extends Component {
   public Integer displayMode;
   public ScopedProvider injector;
   @com.facebook.litho.annotations.Comparable(type = 14)
-  public VideoAdsCallToActionStateContainer stateContainer;
+  public VideoAdsCallToActionComponentState stateContainer;
 
   /**
    * Every getService call in this class uses an index from 0 to 7 against this provider.
@@ -42,7 +42,7 @@ public final class VideoAdsCallToActionComponent extends Component {
     super("VideoAdsCallToActionComponent");
     ServiceLocator locator = ServiceLocator.get(context);
     injector = new ScopedProvider(8, locator);
-    stateContainer = new VideoAdsCallToActionStateContainer();
+    stateContainer = new VideoAdsCallToActionComponentState();
   }
 
   /**
@@ -60,7 +60,7 @@ public final class VideoAdsCallToActionComponent extends Component {
    * True only when the environment is a StoryActionTarget whose handler is non-null and handles
    * the story found from the attachment.
    */
-  private static boolean isVideoAd(FeedEnvironment environment, StoryProps attachmentProps) {
+  private static boolean isVideoAd(StoryContainer environment, StoryProps attachmentProps) {
     if (environment instanceof StoryActionTarget) {
       StoryActionTarget target = (StoryActionTarget) environment;
       if (target.getStoryActionHandler() != null
@@ -85,7 +85,7 @@ public final class VideoAdsCallToActionComponent extends Component {
     AdTracker adTracker = (AdTracker) ServiceLocator.getInstance(0, 11261, scope);
     WatchAndBrowseExperiments experiments =
         (WatchAndBrowseExperiments) ServiceLocator.getInstance(2, 11227, scope);
-    VideoAdsCallToActionStateContainer state = stateContainer;
+    VideoAdsCallToActionComponentState state = stateContainer;
     AdClickDataHolder adClickDataHolder = state.adClickDataHolder;
     Boolean useLightBackgroundColor = state.useLightBackgroundColor;
     // CTA_TYPE_ATTACHMENT skips the support check. Every other type, including null, depends on
@@ -108,7 +108,7 @@ public final class VideoAdsCallToActionComponent extends Component {
         primaryText = null;
       }
       // visibility handlers are only attached for video ads in the experiment
-      boolean trackVisibility = isVideoAd(feed, attachment) && experiments.isWatchAndBrowseEnabled();
+      boolean trackVisibility = isVideoAd(feed, attachment) && experiments.isEnabled();
       // videoAdsActionType is the single required prop. Bit 0 records that it has been set, and
       // the set goes to ComponentBuilder.A00 together with this name array.
       String[] requiredProps = {"videoAdsActionType"};
@@ -156,13 +156,13 @@ public final class VideoAdsCallToActionComponent extends Component {
       container.actionComponent = footer;
       props.testKey("com.facebook.video.components.ads.VideoAdsCallToActionComponentSpec");
       props.flexShrink(0.0F);
-      props.A0D(ClickUrlUtil.getKey(15));
+      props.viewTag(ClickUrlUtil.getKey(15));
       // 183106992 and 401503595 are the two visibility cases in AjR. Both are attached or both
       // left null, so a subscription made by the first always has a matching unsubscribe.
-      props.A0P(trackVisibility
+      props.visibleHandler(trackVisibility
           ? ComponentLifecycle.newEventHandler(VideoAdsCallToActionComponent.class, c, 183106992, new Object[]{c})
           : null);
-      props.A0K(trackVisibility
+      props.onInvisible(trackVisibility
           ? ComponentLifecycle.newEventHandler(VideoAdsCallToActionComponent.class, c, 401503595, new Object[]{c})
           : noHandler);
       return container;
@@ -227,8 +227,8 @@ public final class VideoAdsCallToActionComponent extends Component {
    * scheduled across updates.
    */
   public final void copyState(StateContainer previous, StateContainer next) {
-    VideoAdsCallToActionStateContainer previousState = (VideoAdsCallToActionStateContainer) previous;
-    VideoAdsCallToActionStateContainer nextState = (VideoAdsCallToActionStateContainer) next;
+    VideoAdsCallToActionComponentState previousState = (VideoAdsCallToActionComponentState) previous;
+    VideoAdsCallToActionComponentState nextState = (VideoAdsCallToActionComponentState) next;
     nextState.adClickDataHolder = previousState.adClickDataHolder;
     nextState.changeColorRunnable = previousState.changeColorRunnable;
     nextState.logContext = previousState.logContext;
@@ -249,7 +249,7 @@ public final class VideoAdsCallToActionComponent extends Component {
   @Override
   public final Component makeShallowCopy() {
     VideoAdsCallToActionComponent copy = (VideoAdsCallToActionComponent) super.makeShallowCopy();
-    copy.stateContainer = new VideoAdsCallToActionStateContainer();
+    copy.stateContainer = new VideoAdsCallToActionComponentState();
     return copy;
   }
 
@@ -261,16 +261,16 @@ public final class VideoAdsCallToActionComponent extends Component {
     switch (eventHandler.A01) {
       case -1336101728:
         {
-          _4VU touchEvent = (_4VU) event;
+          TouchEventArgs touchEvent = (TouchEventArgs) event;
           EventDispatcher dispatcher = eventHandler.A00;
-          View view = touchEvent.A01;
-          MotionEvent motionEvent = touchEvent.A00;
+          View view = touchEvent.view;
+          MotionEvent motionEvent = touchEvent.event;
           VideoAdsCallToActionComponent component = (VideoAdsCallToActionComponent) (Object) dispatcher;
           StoryProps attachment = component.attachmentProps;
           ScopedProvider scope = injector;
           return ClickHandler.handleClick(attachment,
               (Clock) ServiceLocator.getInstance(7, 33585, scope),
-              (EventLogger) ServiceLocator.getInstance(6, 26745, scope),
+              (ViewTracker) ServiceLocator.getInstance(6, 26745, scope),
               (ActivityStack) ServiceLocator.getInstance(4, 34188, scope),
               view,
               motionEvent,
@@ -292,8 +292,8 @@ public final class VideoAdsCallToActionComponent extends Component {
           ScopedProvider scope = injector;
           WatchAndBrowseExperiments experiments =
               (WatchAndBrowseExperiments) ServiceLocator.getInstance(2, 11227, scope);
-          ClickTracker clickTracker = (PlayerClickTracker) ServiceLocator.getInstance(3, 10119, scope);
-          VideoAdsCallToActionStateContainer state = component.stateContainer;
+          ClickTracker clickTracker = (ClickTracker) ServiceLocator.getInstance(3, 10119, scope);
+          VideoAdsCallToActionComponentState state = component.stateContainer;
           UpdateBackgroundColorRunnable changeColorRunnable = state.changeColorRunnable;
           PlayerTappedEventSubscriber playerTappedEventSubscriber = state.playerTappedEventSubscriber;
           StoryProps parent = attachment.parent;
@@ -316,7 +316,7 @@ public final class VideoAdsCallToActionComponent extends Component {
             // delay read from the gatekeeper store.
             new Handler(Looper.getMainLooper())
                 .postDelayed(changeColorRunnable,
-                    ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, experiments.gatekeepers))
+                    ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, experiments.providers))
                         .getLong(566248488502850L));
             return null;
           }
@@ -328,7 +328,7 @@ public final class VideoAdsCallToActionComponent extends Component {
           EventDispatcher dispatcher = eventHandler.A00;
           ComponentContext c = (ComponentContext) eventHandler.A02[0];
           VideoAdsCallToActionComponent component = (VideoAdsCallToActionComponent) (Object) dispatcher;
-          ClickTracker clickTracker = (PlayerClickTracker) ServiceLocator.getInstance(3, 10119, injector);
+          ClickTracker clickTracker = (ClickTracker) ServiceLocator.getInstance(3, 10119, injector);
           PlayerTappedEventSubscriber playerTappedEventSubscriber = component.stateContainer.playerTappedEventSubscriber;
           updateBackgroundColor(c, false);
           clickTracker.unsubscribe(playerTappedEventSubscriber);

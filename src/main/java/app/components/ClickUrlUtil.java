@@ -7,6 +7,11 @@ public final class ClickUrlUtil {
     private ClickUrlUtil() {
     }
 
+    /** The tag that marks a view as clicked in the place {@code source}. */
+    public static Object getKey(int source) {
+        return source;
+    }
+
     public static void setTag(View view, int source) {
         if (view != null) {
             view.setTag(source);

@@ -78,6 +78,11 @@ public class CommonProps {
     marginPx(edge, Math.round(dips * android.content.res.Resources.getSystem().getDisplayMetrics().density));
   }
 
+  /** The tag the view carries (unless it has one already). */
+  public void viewTag(Object tag) {
+    extras.put("viewTag", tag);
+  }
+
   public void margin(Edge edge, int px) {
     marginPx(edge, px);
   }

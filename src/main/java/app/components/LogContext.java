@@ -9,6 +9,8 @@ public final class LogContext {
     public final String name;
     /** Flags set on this context by the components that log through it. */
     public final java.util.Map<String, Boolean> flags = new java.util.HashMap<>();
+    /** Values that the components logging through this context add to what they log. */
+    public final java.util.Map<String, Object> extras = new java.util.HashMap<>();
 
     private LogContext(LogContext parent, String name) {
         this.parent = parent;
@@ -18,6 +20,10 @@ public final class LogContext {
     /** The context of the component {@code name} below {@code parent} (which may be null). */
     public static LogContext create(LogContext parent, String name) {
         return new LogContext(parent, name);
+    }
+
+    public void putExtra(String key, Object value) {
+        extras.put(key, value);
     }
 
     public void setFlag(String flag, boolean value) {
