@@ -29,6 +29,10 @@ public class CommonProps {
   public float maxWidthPercent = -1f;
   public int maxWidthPx = -1;
   public int maxHeightPx = -1;
+  /** The most height, in percent of the screen's, when above 0. */
+  public float maxHeightPercent = -1f;
+  /** The set of common props last applied at once. */
+  public CommonPropOption option = CommonPropOption.DEFAULT_OPTION;
   public float flexBasis = -1f;
   public String accessibilityRole;
   public Boolean enabled;
@@ -316,6 +320,12 @@ public class CommonProps {
     if (heightPx >= 0) {
       params.height = heightPx;
     }
+    if (maxHeightPercent > 0f) {
+      int max = (int) (view.getResources().getDisplayMetrics().heightPixels * maxHeightPercent / 100f);
+      if (params.height == ViewGroup.LayoutParams.MATCH_PARENT || params.height > max) {
+        params.height = max;
+      }
+    }
     if (minWidthPx >= 0) {
       view.setMinimumWidth(minWidthPx);
     }
@@ -495,5 +505,16 @@ public class CommonProps {
 
   public void touchHandler(EventHandler handler) {
     touchHandler = handler;
+  }
+
+  /** Gives the component the common props of the option; the default one changes none. */
+  public CommonProps applyOption(CommonPropOption option) {
+    this.option = option;
+    return this;
+  }
+
+  public CommonProps maxHeightPercent(float percent) {
+    maxHeightPercent = percent;
+    return this;
   }
 }

@@ -10,6 +10,11 @@ public abstract class ComponentBuilderBase<T extends ComponentBuilderBase<T>> ex
     return this;
   }
 
+  /** Ends the layout being built: builds its component. */
+  public Component finishLayout() {
+    return build();
+  }
+
   public T edgeSize(Edge edge, float dips) {
     return setEdgeDp(edge, dips);
   }

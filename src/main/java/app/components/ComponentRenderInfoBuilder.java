@@ -1,7 +1,7 @@
 package app.components;
 
 /** Builds the row that a render handler returns. */
-public final class ComponentRenderInfoBuilder {
+public final class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder {
     public Component component;
     public boolean sticky;
     /** The row's component, as short-name section code sets it. */
@@ -27,6 +27,12 @@ public final class ComponentRenderInfoBuilder {
         return setComponentBuilder(builder);
     }
 
+    @Override
+    public ComponentRenderInfoBuilder component(ComponentBuilder<?> builder) {
+        return setComponentBuilder(builder);
+    }
+
+    @Override
     public ComponentResult build() {
         return new ComponentResult(component != null ? component : A00 != null ? A00 : props, sticky);
     }

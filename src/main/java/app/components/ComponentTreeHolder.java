@@ -217,4 +217,14 @@ public class ComponentTreeHolder {
     public ComponentTreeHolder getSectionFactory() {
         return this;
     }
+
+    /** The list of a movie's showtimes at a theater, by date, down the screen. */
+    public ContainerBuilder createShowtimes(ShowtimesSpec spec) {
+        ContainerBuilder builder = Container.create(componentContext);
+        PlacePreviewShowtimeSection section = new PlacePreviewShowtimeSection(componentContext.androidContext);
+        section.placeId = spec.theaterId;
+        section.movieId = spec.movieId;
+        section.placeKey = spec.checkoutAction;
+        return builder.section(section);
+    }
 }

@@ -26,6 +26,10 @@ public class DataFetchSection extends Section {
     public long rerenderAfterMs;
     public Object listItemSpec;
     public Object config;
+    /** The query, the handler and the cache time under the names other callers set them by. */
+    public Object textFetchAction;
+    public EventHandler dataFetchHandler;
+    public long cacheDuration;
 
     public DataFetchSection(Context context) {
         super("DataFetchSection");
@@ -56,7 +60,7 @@ public class DataFetchSection extends Section {
 
     /** The children for a load: what {@link #eventHandler} makes of it. */
     protected SectionTree2 onLoad(LoadEvent event) {
-        EventHandler handler = resultHandler();
+        EventHandler handler = resultHandler() != null ? resultHandler() : dataFetchHandler;
         Object children = handler == null ? null : handler.dispatchEvent(event);
         return children instanceof SectionTree2 ? (SectionTree2) children : null;
     }
@@ -68,6 +72,8 @@ public class DataFetchSection extends Section {
 
     private GraphQLRequest request() {
         GraphQLRequest request;
+        Object query = this.query != null ? this.query : textFetchAction;
+        long cacheTtl = this.cacheTtl != 0 ? this.cacheTtl : cacheDuration;
         if (query instanceof GraphQLRequest) {
             request = (GraphQLRequest) query;
         } else if (query instanceof MentionQueryFactory) {

@@ -30,6 +30,11 @@ public class EventsControllerState {
         this.loading = loading;
     }
 
+    /** Stands the list on the item at index, scrolling there (smoothly when asked). */
+    public void setItemSelected(int index, boolean smooth) {
+        navigate(this, smooth, index, resolve(this, smooth, index), null);
+    }
+
     /** Moves on to the next item. */
     public void setMoving(boolean smooth) {
         int next = index + 1;

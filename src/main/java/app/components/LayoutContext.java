@@ -10,6 +10,10 @@ public class LayoutContext extends ComponentContext3 {
     themedContext = androidContext;
   }
 
+  public android.content.res.Resources resources() {
+    return androidContext.getResources();
+  }
+
   public LayoutContext(ComponentContext other) {
     super(other);
     themedContext = other.androidContext;

@@ -11,6 +11,10 @@ public final class MediaToVideoConverter {
 	 * Returns null for null input, and for a valid tree whose type name is not exactly "Video". An
 	 * invalid tree is rebuilt and reinterpreted without that type check.
 	 */
+	public static GraphQLVideo convert(GraphQLMedia graphQLMedia) {
+		return toVideo(graphQLMedia);
+	}
+
 	public static GraphQLVideo toVideo(GraphQLMedia graphQLMedia) {
 		if (graphQLMedia != null) {
 			TreeJNI tree;

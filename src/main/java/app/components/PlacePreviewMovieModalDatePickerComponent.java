@@ -273,6 +273,7 @@ public final class PlacePreviewMovieModalDatePickerComponent extends Component {
     // to dismiss it.
     dateStash.dialog = dialogBuilder.build();
     dateStash.dialog.setCancelable(true);
+    dateStash.dialog.show();
     return null;
   }
 

@@ -136,9 +136,9 @@ public final class PlacePreviewMovietheaterModalFragment extends LifecycleFragme
       previewModal.theaterId = theaterId;
       previewModal.headerText = theaterName;
       previewModal.posterUri = posterUri;
-      previewModal.movieIndex = statusBarHeight;
+      previewModal.movieIndex = posterPosition;
       previewModal.closeListener = new BackPressClickListener2(this);
-      previewModal.topPadding = posterPosition;
+      previewModal.topPadding = statusBarHeight;
       previewModal.playbackParams = eventListener;
     } else {
       previewModal = null;
