@@ -21,6 +21,9 @@ import java.util.concurrent.CancellationException;
  */
 public class AsyncDraftSaver {
     private final Map<Object, ListenableFuture<?>> running = new HashMap<>();
+    /** What each running task was started from, so that a paused one can start again. */
+    private final Map<Object, Object[]> started = new HashMap<>();
+    private Map<Object, Object[]> paused;
 
     public static AsyncDraftSaver getInstance(Object injector) {
         return new AsyncDraftSaver();
@@ -53,6 +56,7 @@ public class AsyncDraftSaver {
         ListenableFuture<?> previous;
         synchronized (this) {
             previous = running.put(key, task);
+            started.put(key, new Object[] {source, callback});
         }
         if (previous != null && previous != task) {
             previous.cancel(true);
@@ -76,6 +80,7 @@ public class AsyncDraftSaver {
     private synchronized boolean finish(Object key, ListenableFuture<?> task) {
         if (running.get(key) != task) return false;
         running.remove(key);
+        started.remove(key);
         return true;
     }
 
@@ -108,6 +113,7 @@ public class AsyncDraftSaver {
         synchronized (this) {
             tasks = new ArrayList<>(running.values());
             running.clear();
+            started.clear();
         }
         for (ListenableFuture<?> task : tasks) task.cancel(true);
     }
@@ -116,8 +122,31 @@ public class AsyncDraftSaver {
         cancelAll();
     }
 
-    /** Stops the running tasks, as the owner goes to the background. */
+    /** Stops the running tasks, as the owner goes to the background; {@link #resume} starts them again. */
     public void pause() {
+        synchronized (this) {
+            paused = new HashMap<>(started);
+        }
         cancelAll();
+    }
+
+    /** Starts again the tasks that {@link #pause} stopped. */
+    public void resume() {
+        Map<Object, Object[]> tasks;
+        synchronized (this) {
+            tasks = paused;
+            paused = null;
+        }
+        if (tasks != null) {
+            for (Map.Entry<Object, Object[]> task : tasks.entrySet()) {
+                start(task.getKey(), task.getValue()[0], (FutureCallback) task.getValue()[1]);
+            }
+        }
+    }
+
+    /** Runs the request under the key, for the given caller. */
+    public boolean fetch(Object key, final GraphQLRequest request, FutureCallback callback,
+            com.facebook.common.callercontext.CallerContext callerContext) {
+        return start(key, (Callable<Object>) () -> GraphQlExecutor.getInstance(null).execute(request), callback);
     }
 }

@@ -23,4 +23,10 @@ public final class AttachmentStyleUtil {
         GraphQLFriendshipStatus status = profile == null ? null : profile.getFriendshipStatus();
         return status == GraphQLFriendshipStatus.OUTGOING_REQUEST || status == GraphQLFriendshipStatus.ARE_FRIENDS;
     }
+
+    /** Whether the attachment spans the story's full width: its media shows full bleed. */
+    public static boolean isFullWidth(GraphQLStoryAttachment attachment) {
+        com.facebook.graphql.model.GraphQLMedia media = attachment == null ? null : attachment.AKZ();
+        return media != null && media.ALy();
+    }
 }

@@ -8,6 +8,8 @@ package app.components;
 public final class ComponentBuilderCutter extends ComponentBuilderBase<ComponentBuilderCutter> {
     public final SectionFactory2 sectionFactory;
     public final RecyclerCollection recyclerCollection = new RecyclerCollection();
+    /** What the list is laid out with. */
+    public final RecyclerCollection.ListProps props = recyclerCollection.props;
     public Object recyclerConfiguration;
     public boolean loadOnStart;
     public boolean cachingEnabled;
@@ -99,6 +101,11 @@ public final class ComponentBuilderCutter extends ComponentBuilderBase<Component
     /** Makes the list as large as its parent. */
     public ComponentBuilderCutter setFillViewport(boolean fill) {
         recyclerCollection.fillParent = fill;
+        return this;
+    }
+
+    public ComponentBuilderCutter setHasFixedSize(boolean fixed) {
+        recyclerCollection.hasFixedSize = fixed;
         return this;
     }
 }

@@ -19,4 +19,24 @@ public class FetchController extends AsyncDraftSaver {
     public static FetchController create(Object injector) {
         return get(injector);
     }
+
+    private boolean shutDown;
+
+    /** Stops the running tasks and takes no new ones. */
+    public void shutdown() {
+        synchronized (this) {
+            shutDown = true;
+        }
+        cancelAll();
+    }
+
+    @Override
+    public boolean start(Object key, Object source, com.google.common.util.concurrent.FutureCallback callback) {
+        synchronized (this) {
+            if (shutDown) {
+                return false;
+            }
+        }
+        return super.start(key, source, callback);
+    }
 }

@@ -8,4 +8,10 @@ public interface InterstitialController {
 
     /** The InterstitialTriggers this interstitial answers to. */
     ImmutableList getTriggers();
+
+    /** The interstitial that answers the movie promotion trigger, or null when none is registered. */
+    static InterstitialController get(InjectorContext injector) {
+        return ComponentRegistry.get(injector).getController(MoviesDialogNuxManager.PROMO_TRIGGER,
+                InterstitialController.class);
+    }
 }

@@ -49,6 +49,8 @@ public final class RecyclerCollection extends Component {
     /** The look the owner gives the list's rows. */
     public static final class ListProps {
         public LayoutTheme layoutTheme;
+        /** Whether the list takes part in nested scrolling even where it is not otherwise told to. */
+        public boolean nestedScrollingEnabled;
     }
 
     public boolean pullToRefresh = true;
@@ -130,7 +132,7 @@ public final class RecyclerCollection extends Component {
                 container.bottomPadding);
         view.setClipToPadding(container.clipChildren);
         view.setClipChildren(container.clipChildren || clipChildren);
-        view.setNestedScrollingEnabled(nestedScrolling);
+        view.setNestedScrollingEnabled(nestedScrolling || props.nestedScrollingEnabled);
         view.setHasFixedSize(hasFixedSize);
         if (itemAnimator != DEFAULT_ANIMATOR) {
             view.setItemAnimator((RecyclerView.ItemAnimator) itemAnimator);

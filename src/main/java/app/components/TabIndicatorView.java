@@ -16,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class TabIndicatorView extends LinearLayout {
     private ViewPager viewPager;
+    /** Hears a tapped tab, when set. */
+    public TabSelectedListener tabSelectedListener;
 
     public TabIndicatorView(Context context) {
         this(context, null);
@@ -37,7 +39,12 @@ public class TabIndicatorView extends LinearLayout {
             TextView tab = new TextView(getContext());
             tab.setText(adapter.getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
-            tab.setOnClickListener(v -> selectTab(position));
+            tab.setOnClickListener(v -> {
+                selectTab(position);
+                if (tabSelectedListener != null) {
+                    tabSelectedListener.onTabSelected(position);
+                }
+            });
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -62,6 +69,13 @@ public class TabIndicatorView extends LinearLayout {
             TextView tab = (TextView) getChildAt(i);
             tab.setSelected(i == index);
             tab.setTypeface(null, i == index ? Typeface.BOLD : Typeface.NORMAL);
+        }
+    }
+
+    /** Lets the listener hear the pages that the pager shows. */
+    public void addPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        if (viewPager != null) {
+            viewPager.addOnPageChangeListener(listener);
         }
     }
 }

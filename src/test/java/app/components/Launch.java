@@ -84,7 +84,7 @@ public class Launch {
         if (!fragment.isEmpty()) {
             // -Dlaunch.titlebar=true: the host shows a permalink title bar, as permalink screens' hosts do.
             if (Boolean.getBoolean("launch.titlebar")) {
-                shown.addContentView(new PermalinkDialogApi(shown), new android.view.ViewGroup.LayoutParams(-1, -2));
+                shown.addContentView(new PermalinkDialogController(shown), new android.view.ViewGroup.LayoutParams(-1, -2));
             }
             show((androidx.fragment.app.FragmentActivity) shown, fragment, intent);
         }

@@ -16,7 +16,7 @@ import app.components.ScopedProvider;
 import app.components.PerformanceLoggerProvider;
 import app.components.StringConstants;
 import app.components.LifecycleFragment;
-import app.components.ComponentBuilder;
+import app.components.ComponentBuilderCutter;
 import app.components.Component;
 import app.components.ComponentContext;
 import app.components.StringUtil2;
@@ -164,7 +164,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 	 * size.
 	 */
 	private Component buildHeaderComponent() {
-		ComponentBuilder builder = ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.mProvider)).createBuilder(new ComponentBuilderCallback(this));
+		ComponentBuilderCutter builder = ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.mProvider)).createBuilder(new ComponentBuilderCallback(this));
 		builder.props.nestedScrollingEnabled = true;
 		builder.setHasFixedSize(true);
 		return builder.build();
@@ -190,7 +190,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 	public static void fetchMovie(MoviesPermalinkFragment moviesPermalinkFragment) {
 		moviesPermalinkFragment.mMovieFetchController = new MovieFetchController(moviesPermalinkFragment.mGraphQLProvider, moviesPermalinkFragment.mMovieId, moviesPermalinkFragment);
 
-		LocationResult location = moviesPermalinkFragment.mLocationManager.currentLocation;
+		LocationResult location = moviesPermalinkFragment.mLocationManager.location;
 
 		MovieFetchController movieFetchController = moviesPermalinkFragment.mMovieFetchController;
 
@@ -373,8 +373,8 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		// renderHeader uses this context, so it must be set before renderHeader runs.
 		this.mComponentContext = new ComponentContext(((Fragment) this).getContext());
 		this.mCollapsingToolbarLayout = (CollapsingToolbarLayout) ((LifecycleFragment) this).findViewById(2131366540);
-		this.mCollapsingToolbarLayout.A04(null);
-		this.mCollapsingToolbarLayout.A05(null);
+		this.mCollapsingToolbarLayout.setContentScrim(null);
+		this.mCollapsingToolbarLayout.setStatusBarScrim(null);
 
 		if (((ExperimentGate3) ServiceLocator.getInstance(1, 10064, this.mProvider)).isEnabled()) {
 			StatusBarTinter.tint(this.mCollapsingToolbarLayout, ColorResolver.resolve(((Fragment) this).getContext(), ColorToken.NAV_BAR_BACKGROUND));
@@ -397,7 +397,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 
 		this.mAppBarLayout = (AppBarLayout) ((LifecycleFragment) this).findViewById(2131366539);
 		if (this.mAppBarLayout != null) {
-			this.mAppBarLayout.A06(new AppBarOffsetListener(this));
+			this.mAppBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
 		}
 		this.mActionBarView = (ActionBarView) ((LifecycleFragment) this).findViewById(2131366538);
 		this.mLithoView = (LithoView) view.findViewById(2131366537);

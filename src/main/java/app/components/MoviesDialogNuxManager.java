@@ -21,6 +21,7 @@ public final class MoviesDialogNuxManager implements CallerContextable {
     public final NuxSessionStore sessionStore;
     public final GraphQlExecutor requestBuilder;
     public final FetchController executor;
+    public final ImagePrefetcher imagePrefetcher;
 
     public MoviesDialogNuxManager(InjectorContext injectorContext) {
         this.promoFetched = false;
@@ -30,6 +31,7 @@ public final class MoviesDialogNuxManager implements CallerContextable {
         this.sessionStore = NuxSessionStore.get(injectorContext);
         this.requestBuilder = GraphQlExecutor.get(injectorContext);
         this.executor = FetchController.get(injectorContext);
+        this.imagePrefetcher = new ImagePrefetcher(this.context);
     }
 
     static {
@@ -57,5 +59,10 @@ public final class MoviesDialogNuxManager implements CallerContextable {
         query.setParams(paramSet);
         QueryFuture future = this.requestBuilder.execute(GraphQlRequest2.of(query));
         this.executor.submit(MovieFetchTask.FETCH_MOVIE_HAS_PROMO, future, new MoviePromotionCallback(this, actionParams));
+    }
+
+    /** Checks whether the movie has a promotion, as {@link #checkMoviePromotion} does. */
+    public final void fetchPromo(String movieId, CheckoutAction actionParams) {
+        checkMoviePromotion(movieId, actionParams);
     }
 }
