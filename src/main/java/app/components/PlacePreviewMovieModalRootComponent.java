@@ -120,7 +120,7 @@ public final class PlacePreviewMovieModalRootComponent extends Component {
         final String $selectedPosterUri = _this.stateHolder.selectedPosterUri;
         $treeHolder.init(context.androidContext);
         $treeHolder.setLoggingConfiguration(LoggingConfiguration.newBuilder("PlacePreviewMovieModalRootComponentSpec").build());
-        RowBuilder $row = RowLayout.create(context);
+        RowBuilder $row = ColumnLayout.create(context);
 
         ComponentBuilderCBuilderShape0_0S0300000 $image = NetworkImage.create(context);
         $image.A2D(CALLER_CONTEXT, 1);
