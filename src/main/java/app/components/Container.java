@@ -90,7 +90,7 @@ public final class Container extends Component {
                 @Override
                 public void onScrollStateChanged(RecyclerView list, int newState) {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        int centered = centeredRow(list);
+                        int centered = RecyclerCollection.centeredRow(list);
                         if (centered >= 0) {
                             controller.index = centered;
                         }
@@ -98,25 +98,6 @@ public final class Container extends Component {
                 }
             });
         }
-    }
-
-    /** The position of the row nearest the middle of the list, or -1 when it shows none. */
-    static int centeredRow(RecyclerView list) {
-        boolean across = list.getLayoutManager() != null && list.getLayoutManager().canScrollHorizontally();
-        float middle = across ? list.getWidth() / 2.0F : list.getHeight() / 2.0F;
-        int best = -1;
-        float bestDistance = Float.MAX_VALUE;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            float center = across ? (child.getLeft() + child.getRight()) / 2.0F
-                    : (child.getTop() + child.getBottom()) / 2.0F;
-            float distance = Math.abs(center - middle);
-            if (distance < bestDistance) {
-                bestDistance = distance;
-                best = list.getChildAdapterPosition(child);
-            }
-        }
-        return best;
     }
 
     static final class ContainerState extends StateContainer {

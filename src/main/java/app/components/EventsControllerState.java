@@ -30,9 +30,28 @@ public class EventsControllerState {
         this.loading = loading;
     }
 
-    /** Stands the list on the item at index, scrolling there (smoothly when asked). */
+    /** Stands the list on the item at index, scrolling it to the list's middle (smoothly when asked). */
     public void setItemSelected(int index, boolean smooth) {
-        navigate(this, smooth, index, resolve(this, smooth, index), null);
+        this.index = index;
+        if (!resolve(this, smooth, index)
+                || !(recyclerView.getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager)) {
+            return;
+        }
+        androidx.recyclerview.widget.LinearLayoutManager layout =
+                (androidx.recyclerview.widget.LinearLayoutManager) recyclerView.getLayoutManager();
+        androidx.recyclerview.widget.LinearSmoothScroller scroller =
+                new androidx.recyclerview.widget.LinearSmoothScroller(recyclerView.getContext()) {
+                    @Override
+                    public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snap) {
+                        return (boxStart + (boxEnd - boxStart) / 2) - (viewStart + (viewEnd - viewStart) / 2);
+                    }
+                };
+        scroller.setTargetPosition(index);
+        if (smooth) {
+            layout.startSmoothScroll(scroller);
+        } else {
+            layout.scrollToPositionWithOffset(index, 0);
+        }
     }
 
     /** Moves on to the next item. */

@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * The rows of a posters list, one a movie of {@link #movies}, rendered by {@link #renderHandler}.
- * The list first stands on {@link #initialIndex}; the poster that stands in the middle of the
- * list once a scroll ends is the selected one, told to {@link #selectionHandler} when it changes.
+ * The list first stands on {@link #initialIndex}; the poster nearest the middle of the list once
+ * a scroll ends is the selected one, told to {@link #selectionHandler} when it changes.
  */
 public final class PosterSection extends DataDiffSection {
     public List movies;
@@ -55,19 +55,14 @@ public final class PosterSection extends DataDiffSection {
     }
 
     @Override
-    public void onViewportChanged(SectionContext c, int firstVisible, int lastVisible, int total,
-            int firstFullyVisible, int lastFullyVisible) {
-        if (firstFullyVisible < 0 || lastFullyVisible < 0) {
+    public void onRowCentered(SectionContext c, final int index) {
+        if (index == state.selected || selectionHandler == null) {
             return;
         }
-        final int middle = (firstFullyVisible + lastFullyVisible) / 2;
-        if (middle == state.selected || selectionHandler == null) {
-            return;
-        }
-        state.selected = middle;
+        state.selected = index;
         final EventHandler handler = selectionHandler;
-        // Told once the list is done laying out, since the owner lays out anew on a selection.
-        new Handler(Looper.getMainLooper()).post(() -> handler.dispatchEvent(new MovieSelectedEvent(middle)));
+        // Told once the list is done with the scroll, since the owner lays out anew on a selection.
+        new Handler(Looper.getMainLooper()).post(() -> handler.dispatchEvent(new MovieSelectedEvent(index)));
     }
 
     static final class PosterState extends StateContainer {

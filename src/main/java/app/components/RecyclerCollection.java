@@ -168,6 +168,16 @@ public final class RecyclerCollection extends Component {
                             layout.findLastCompletelyVisibleItemPosition());
                 }
             }
+
+            @Override
+            public void onScrollStateChanged(RecyclerView list, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    int centered = centeredRow(list);
+                    if (centered >= 0) {
+                        tree.rowCentered(centered);
+                    }
+                }
+            }
         });
         state.sectionTree.setRoot(section);
         if (eventsController != null) {
@@ -192,6 +202,25 @@ public final class RecyclerCollection extends Component {
         adapter.onRowsChanged = update;
         update.run();
         return frame;
+    }
+
+    /** The position of the row nearest the middle of the list, or -1 when it shows none. */
+    static int centeredRow(RecyclerView list) {
+        boolean across = list.getLayoutManager() != null && list.getLayoutManager().canScrollHorizontally();
+        float middle = across ? list.getWidth() / 2.0F : list.getHeight() / 2.0F;
+        int best = -1;
+        float bestDistance = Float.MAX_VALUE;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            float center = across ? (child.getLeft() + child.getRight()) / 2.0F
+                    : (child.getTop() + child.getBottom()) / 2.0F;
+            float distance = Math.abs(center - middle);
+            if (distance < bestDistance) {
+                bestDistance = distance;
+                best = list.getChildAdapterPosition(child);
+            }
+        }
+        return best;
     }
 
     /** Leaves the given space after each row but the last, along the list's direction. */

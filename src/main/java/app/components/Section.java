@@ -111,6 +111,10 @@ public abstract class Section extends Component {
         }
     }
 
+    /** Called when a scroll ends with this section's row of the given index nearest the list's middle. */
+    public void onRowCentered(SectionContext c, int index) {
+    }
+
     /** Called when the visible rows change; indexes are relative to this section. */
     public void onViewportChanged(SectionContext c, int firstVisible, int lastVisible, int total,
             int firstFullyVisible, int lastFullyVisible) {

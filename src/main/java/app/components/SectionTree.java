@@ -151,6 +151,17 @@ public final class SectionTree {
         }
     }
 
+    /** Tells the section of the row that a scroll ended with nearest the list's middle (index relative to it). */
+    public synchronized void rowCentered(int row) {
+        for (Section section : sections.values()) {
+            int start = firstRows.get(section.globalKey);
+            int end = start + rowCount(section, firstRows, items.size());
+            if (row >= start && row < end && section.children == null) {
+                section.onRowCentered((SectionContext) section.scopedContext, row - start);
+            }
+        }
+    }
+
     private static int relative(int index, int start, int end) {
         return index >= start && index < end ? index - start : -1;
     }

@@ -20,6 +20,7 @@ import com.facebook.base.activity.FbFragmentActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A theater's movie modal shows the theater's posters and the selected movie's title and showtimes. */
+/**
+ * A theater's movie modal shows the theater's posters and the selected movie's title and showtimes; a
+ * tap on the selected poster plays its trailer, a tap on another selects that movie.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 public class PlacePreviewMovietheaterModalFragmentTest {
@@ -61,6 +65,13 @@ public class PlacePreviewMovietheaterModalFragmentTest {
         idle();
         Intent played = shadowOf(host).getNextStartedActivity();
         assertEquals(Uri.parse("fb://video/?id=v34"), played.getData());
+
+        // A tap on another poster scrolls it to the middle and selects its movie.
+        clickable(posters.getChildAt(1)).performClick();
+        idle();
+        texts.clear();
+        ViewTexts.collect(fragment.getView(), texts);
+        assertEquals(Arrays.asList("Harbour Cinema", "\u25B6", "Quiet Shore", "6:15 PM"), texts);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -96,7 +107,7 @@ public class PlacePreviewMovietheaterModalFragmentTest {
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
     }
 }
