@@ -1,5 +1,6 @@
 package app.components;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,7 +34,12 @@ public final class TrailerPlaybackPolicy {
         if (shareHelper != null) {
             intent.putExtra(Intent.EXTRA_INTENT, shareHelper.createShareIntent(id));
         }
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.w(TAG, "No player for trailer " + id, e);
+            return false;
+        }
         Log.i(TAG, "Playing trailer " + id + " from " + intent.getStringExtra("player_origin"));
         return true;
     }
