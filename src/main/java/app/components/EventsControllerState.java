@@ -1,5 +1,7 @@
 package app.components;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -33,19 +35,16 @@ public class EventsControllerState {
     /** Stands the list on the item at index, scrolling it to the list's middle (smoothly when asked). */
     public void setItemSelected(int index, boolean smooth) {
         this.index = index;
-        if (!resolve(this, smooth, index)
-                || !(recyclerView.getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager)) {
+        if (!resolve(this, smooth, index) || !(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) {
             return;
         }
-        androidx.recyclerview.widget.LinearLayoutManager layout =
-                (androidx.recyclerview.widget.LinearLayoutManager) recyclerView.getLayoutManager();
-        androidx.recyclerview.widget.LinearSmoothScroller scroller =
-                new androidx.recyclerview.widget.LinearSmoothScroller(recyclerView.getContext()) {
-                    @Override
-                    public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snap) {
-                        return (boxStart + (boxEnd - boxStart) / 2) - (viewStart + (viewEnd - viewStart) / 2);
-                    }
-                };
+        LinearLayoutManager layout = (LinearLayoutManager) recyclerView.getLayoutManager();
+        LinearSmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext()) {
+            @Override
+            public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snap) {
+                return (boxStart + (boxEnd - boxStart) / 2) - (viewStart + (viewEnd - viewStart) / 2);
+            }
+        };
         scroller.setTargetPosition(index);
         if (smooth) {
             layout.startSmoothScroll(scroller);
