@@ -35,6 +35,10 @@ public class TextComponent extends Component implements IndexedProps {
   public VerticalGravity verticalGravity;
   /** The widest the text may be, in pixels. */
   public float maxWidth = Float.MAX_VALUE;
+  /** The spacing between lines, as a multiple of the font's (1 keeps the font's own). */
+  public float lineSpacingMultiplier = 1.0F;
+  /** Whether a text past its lines ends with an ellipsis. */
+  public boolean ellipsizeEnabled;
   /** Indexed props the text view does not use, kept by code. */
   public final java.util.Map<Integer, Object> intProps = new java.util.HashMap<>();
   public final java.util.Map<Integer, Object> floatProps = new java.util.HashMap<>();
@@ -170,6 +174,9 @@ public class TextComponent extends Component implements IndexedProps {
     }
     if (ellipsize != null) {
       view.setEllipsize(ellipsize);
+    }
+    if (lineSpacingMultiplier != 1.0F) {
+      view.setLineSpacing(0, lineSpacingMultiplier);
     }
     if (textAlignment != null) {
       view.setGravity(textAlignment == android.text.Layout.Alignment.ALIGN_CENTER

@@ -55,6 +55,11 @@ public class VideoHomeNotificationSettingFragment extends BaseDialogFragment {
          .show(dialogHost.getDialogManager(), "VideoHomeNotificationSettingFragment");
    }
 
+   /** {@link #show} under the short name its callers use. */
+   public static void A00(Context context, String channelId, GraphQLVideoHomeNotificationSubscriptionStatus subscriptionStatus, String subscriptionSurface, String channelName) {
+      show(context, channelId, subscriptionStatus, subscriptionSurface, channelName);
+   }
+
    /**
     * The injector is created here because a fragment has no context until attached. Missing
     * arguments fall back to HIGHLIGHT status, an empty channel name, and a null channel id and

@@ -177,7 +177,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
         // The following label is shown when followed and the follow label otherwise.
         String primaryText = FollowLabels.getFollowingLabel(c.androidContext);
         String secondaryText = FollowLabels.getFollowLabel(c.androidContext);
-        FollowButtonComponent followButton = new FollowButtonComponent();
+        ChannelFollowButtonComponent followButton = new ChannelFollowButtonComponent();
         Component owner = c.component;
         if (owner != null) {
             ((Component) followButton).globalKey = owner.key;
@@ -198,7 +198,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
         // The subscribe button appears only after the channel is followed and the mode is not the
         // default.
         if (mode != Constants2.DEFAULT && isFollowed) {
-            FollowButtonComponent subscribeButton = new FollowButtonComponent();
+            ChannelFollowButtonComponent subscribeButton = new ChannelFollowButtonComponent();
             ResourceResolver resourceResolver = c.resourceResolver;
             Component subscribeOwner = c.component;
             if (subscribeOwner != null) {
