@@ -10,12 +10,26 @@ import com.facebook.common.callercontext.CallerContext;
  * A profile picture's view: it shows the image at a uri when that image is on the device (remote
  * images are not fetched in this build).
  */
-public class AvatarView extends ImageView {
+public class AvatarView extends ImageView implements ImageHierarchyHolder {
+    private final ImageHierarchy hierarchy = new ImageHierarchy(this);
+
     public AvatarView(Context context) {
         super(context);
     }
 
+    public AvatarView(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public ImageHierarchy getHierarchy() {
+        return hierarchy;
+    }
+
     public void setImageUri(Uri uri, CallerContext callerContext) {
         setImageURI(uri != null && Image.isLocal(uri) ? uri : null);
+        if (getDrawable() == null && hierarchy.getPlaceholderImage() != null) {
+            setImageDrawable(hierarchy.getPlaceholderImage());
+        }
     }
 }

@@ -24,6 +24,10 @@ public class BaseCustomView extends LinearLayout {
         LayoutInflater.from(getContext()).inflate(layoutRes, this, true);
     }
 
+    public void setContentLayout(int layoutRes) {
+        setContentView(layoutRes);
+    }
+
     public void inflate(int layoutRes) {
         setContentView(layoutRes);
     }

@@ -97,6 +97,14 @@ public class ColorResolver {
   }
 
   /**
+   * The context in which a view resolves its colours: the context's own theme, which is the app's
+   * light or dark theme as the device shows it.
+   */
+  public static Context resolveTheme(Context context) {
+    return context;
+  }
+
+  /**
    * The context themed by the theme that {@code themeAttr} names in the context's theme, else by
    * {@code defaultTheme}.
    */

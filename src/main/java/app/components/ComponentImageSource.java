@@ -12,6 +12,14 @@ public class ComponentImageSource {
     public int borderColor;
     public float borderWidth;
 
+    /** The placeholder shown where an image is still missing: a plain grey circle. */
+    public static android.graphics.drawable.Drawable getDefault() {
+        android.graphics.drawable.GradientDrawable placeholder = new android.graphics.drawable.GradientDrawable();
+        placeholder.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+        placeholder.setColor(0xFFBCC0C4);
+        return placeholder;
+    }
+
     /** Rounds the image as a circle. */
     public static ComponentImageSource create() {
         ComponentImageSource source = new ComponentImageSource();

@@ -68,6 +68,11 @@ public class EntityRenderer {
         return render(null, (GSTModelShape1S0000000) entities, null, null, null, linkColor, clickHandler, false);
     }
 
+    /** The text of the entities (a converted text-with-entities tree) with their ranges as links. */
+    public SpannableStringBuilder renderText(Object entities, boolean boldLinks, Object clickHandler) {
+        return render(entities, boldLinks, clickHandler, 0);
+    }
+
     /** The text of the entities with their ranges as links, drawn by the renderer. */
     public static android.text.Spannable render(EntityRenderer renderer, LogContext logContext,
             GSTModelShape1S0000000 entities, boolean boldLinks, AttributionId tracking, int linkColor,

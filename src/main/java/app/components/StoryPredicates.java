@@ -85,4 +85,11 @@ public final class StoryPredicates {
     public static boolean hasVideoCount(GraphQLStory story) {
         return AttachmentStyleFinder.isVideoAttachment(StoryAttachmentHelper.getFirstAttachment(story));
     }
+
+    /** The length in seconds of the story's video (its first attachment's media), 0 when it has none. */
+    public static int getCount(GraphQLStory story) {
+        com.facebook.graphql.model.GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment(story);
+        Object media = attachment == null ? null : attachment.getMedia();
+        return media == null ? 0 : (int) com.facebook.graphservice.tree.TreeJNI.lng(media, "playable_duration".hashCode());
+    }
 }

@@ -5,7 +5,7 @@ package app.components;
  * Android's own fonts draw them, so a text comes back as the same instance, which callers take as
  * "nothing changed".
  */
-public class TextFormatter {
+public class TextFormatter implements StoryTextDecorator {
 
     /** The text in the given text style (an app text style id). */
     public CharSequence format(CharSequence text, Integer style) {
@@ -15,5 +15,10 @@ public class TextFormatter {
     /** A story's text, ready to show with the story. */
     public CharSequence format(Object story, CharSequence text) {
         return text;
+    }
+
+    @Override
+    public CharSequence decorate(Object story, CharSequence text) {
+        return format(story, text);
     }
 }

@@ -51,6 +51,13 @@ public class LiveMetadataView extends SectionView implements CallerContextable {
     public int subtitleStyleRes;
     public StoryTextFormatterProvider textFormatter;
     public GroupsYouShouldCreateSurfaceInfo renderHints;
+    /** The header with the live badge, first in the row. */
+    public final LiveBadgeHeader headerView = new LiveBadgeHeader(this);
+    /** The badge the follow component's row shows (LIVE or DEFAULT), and the video it follows. */
+    public Integer badgeType;
+    public boolean forceHidden;
+    public String videoId;
+    public boolean isLive;
 
     static {
         booleanFlags.put(2131365731, true);
@@ -122,7 +129,7 @@ public class LiveMetadataView extends SectionView implements CallerContextable {
             if (props != null) {
                 GraphQLStory story = (GraphQLStory) props.story;
                 StoryTextFormatter formatter = (StoryTextFormatter) ServiceLocator.getInstance(1, 11070, this.serviceHolder);
-                StoryTextBuilder textBuilder = new StoryTextBuilder(formatter, props, false, false, false, null,
+                StoryHeaderTextBuilder textBuilder = new StoryHeaderTextBuilder(formatter, props, false, false, false, null,
                         StoryTextFormatter.getDefaultListener(formatter));
                 textBuilder.applyDefaults();
                 textBuilder.applyStyle();

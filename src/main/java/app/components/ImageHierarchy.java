@@ -1,0 +1,25 @@
+package app.components;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/** What an image view draws: its image once one is set, its placeholder until then. */
+public final class ImageHierarchy {
+    private final ImageView view;
+    private Drawable placeholder;
+
+    public ImageHierarchy(ImageView view) {
+        this.view = view;
+    }
+
+    public void setPlaceholderImage(Drawable drawable) {
+        this.placeholder = drawable;
+        if (view.getDrawable() == null) {
+            view.setImageDrawable(drawable);
+        }
+    }
+
+    public Drawable getPlaceholderImage() {
+        return placeholder;
+    }
+}
