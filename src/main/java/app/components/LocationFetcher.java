@@ -9,7 +9,7 @@ import android.location.LocationManager;
  * newest fix that is recent and precise enough, or null when the device has none (or the app may
  * not read it).
  */
-public final class LocationFetcher {
+public final class LocationFetcher implements CityPinProvider {
     private final Context context;
 
     private LocationFetcher(Context context) {
@@ -35,6 +35,12 @@ public final class LocationFetcher {
             }
         }
         return best == null ? null : new CityPin(best);
+    }
+
+    /** The user's city, as the newest fix of the last hour that is precise to a city's size (5 km). */
+    @Override
+    public CityPin getCityPin() {
+        return getLastLocation(java.util.concurrent.TimeUnit.HOURS.toMillis(1), 5000f, null);
     }
 
     /** The last fix of each enabled provider that has one. */
