@@ -22,11 +22,15 @@ public final class FilteredMembersComponent extends Component {
     }
 
     public final Component onCreateLayout(ComponentContext c) {
-        String name = model.AA9(321);
+        // The list hands a connection's edge; the member is its node.
+        GSTModelShape1S0000000 node = com.facebook.graphservice.tree.TreeJNI.tree(model,
+                com.facebook.graphservice.tree.TreeJNI.fieldId("node"), GSTModelShape1S0000000.class, 0);
+        GSTModelShape1S0000000 member = node != null ? node : model;
+        String name = member.AA9(321);
         if (name == null) {
             return null;
         }
-        Object picture = model.AA8(163);
+        Object picture = member.AA8(163);
         String pictureUri = picture == null ? null : GSTModelShape1S0000000.A4G((GraphQLModel2) picture);
         ActionBuilderWithText row = ActionBuilderWithText.create(c);
         row.setTitle(name);

@@ -13,6 +13,16 @@ public abstract class FragmentPropsBase extends DataPropsBase {
         return createComponentLayout(scope);
     }
 
+    /** Whether these props make a surface of their own (they override createComponentLayout). */
+    public boolean hasSurface() {
+        try {
+            return getClass().getMethod("createComponentLayout", ComponentScope.class).getDeclaringClass()
+                    != FragmentPropsBase.class;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
+    }
+
     public ComponentFactory createComponentLayout(ComponentScope scope) {
         throw new UnsupportedOperationException(name + " has no surface");
     }

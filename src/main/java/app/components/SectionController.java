@@ -38,8 +38,15 @@ public final class SectionController {
         this.activity = activity;
     }
 
-    /** Starts the data fetch of the props of the screen in {@code host}. */
+    /**
+     * Starts the data fetch of the props of the screen in {@code host}; props that make their own
+     * surface show it (see {@link #initialize}).
+     */
     public void startSection(Object host, Object props, LoggingConfiguration configuration) {
+        if (props instanceof FragmentPropsBase && ((FragmentPropsBase) props).hasSurface()) {
+            initialize(host, (FragmentPropsBase) props, configuration);
+            return;
+        }
         fetch.start(host, props, configuration);
     }
 

@@ -111,9 +111,19 @@ public class GroupMemberListsTest {
 
     @Test
     public void blockedMembersAreListedFromTheirEdges() {
-        assertEquals(List.of("Cy"), rows(new Intent()
+        // Through the list's own surface (FilteredMemberListFactory): the search field (empty)
+        // over one row a member of the group's blocked profiles connection.
+        assertEquals(List.of("", "Cy"), rows(new Intent()
                 .putExtra("target_fragment", 736)
                 .putExtra("group_feed_id", "43")
+                .putExtra("group_member_filter_type", GroupsMemberListForAdminFilterType.A04)));
+    }
+
+    @Test
+    public void aFilterWithNoMembersSaysSo() {
+        assertEquals(List.of("", "No blocked members"), rows(new Intent()
+                .putExtra("target_fragment", 736)
+                .putExtra("group_feed_id", "46")
                 .putExtra("group_member_filter_type", GroupsMemberListForAdminFilterType.A04)));
     }
 
