@@ -18,6 +18,8 @@ public class CommonProps {
   public int widthPx = -1;
   /** Rounds the view's corners by this many pixels, clipping what it holds; 0 leaves them square. */
   public int cornerRadiusPx;
+  /** Whether the view clips what it draws to its outline (its background's shape). */
+  public boolean clipToOutline;
   public int heightPx = -1;
   public int minWidthPx = -1;
   public int minHeightPx = -1;
@@ -29,6 +31,10 @@ public class CommonProps {
   public float maxWidthPercent = -1f;
   public int maxWidthPx = -1;
   public int maxHeightPx = -1;
+  /** The most height, in percent of the screen's, when above 0. */
+  public float maxHeightPercent = -1f;
+  /** The set of common props last applied at once. */
+  public CommonPropOption option = CommonPropOption.DEFAULT_OPTION;
   public float flexBasis = -1f;
   public String accessibilityRole;
   public Boolean enabled;
@@ -69,6 +75,16 @@ public class CommonProps {
   public void marginPx(Edge edge, int px) {
     margin[edge.ordinal()] = px;
     marginSet[edge.ordinal()] = true;
+  }
+
+  /** A margin in dips, at the screen's density. */
+  public void marginDip(Edge edge, float dips) {
+    marginPx(edge, Math.round(dips * android.content.res.Resources.getSystem().getDisplayMetrics().density));
+  }
+
+  /** The tag the view carries (unless it has one already). */
+  public void viewTag(Object tag) {
+    extras.put("viewTag", tag);
   }
 
   public void margin(Edge edge, int px) {
@@ -288,6 +304,8 @@ public class CommonProps {
         }
       });
       view.setClipToOutline(true);
+    } else if (clipToOutline) {
+      view.setClipToOutline(true);
     }
     int[] p = resolvedPadding();
     boolean anyPadding = false;
@@ -315,6 +333,12 @@ public class CommonProps {
     }
     if (heightPx >= 0) {
       params.height = heightPx;
+    }
+    if (maxHeightPercent > 0f) {
+      int max = (int) (view.getResources().getDisplayMetrics().heightPixels * maxHeightPercent / 100f);
+      if (params.height == ViewGroup.LayoutParams.MATCH_PARENT || params.height > max) {
+        params.height = max;
+      }
     }
     if (minWidthPx >= 0) {
       view.setMinimumWidth(minWidthPx);
@@ -495,5 +519,16 @@ public class CommonProps {
 
   public void touchHandler(EventHandler handler) {
     touchHandler = handler;
+  }
+
+  /** Gives the component the common props of the option; the default one changes none. */
+  public CommonProps applyOption(CommonPropOption option) {
+    this.option = option;
+    return this;
+  }
+
+  public CommonProps maxHeightPercent(float percent) {
+    maxHeightPercent = percent;
+    return this;
   }
 }

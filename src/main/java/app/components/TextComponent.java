@@ -35,6 +35,13 @@ public class TextComponent extends Component implements IndexedProps {
   public VerticalGravity verticalGravity;
   /** The widest the text may be, in pixels. */
   public float maxWidth = Float.MAX_VALUE;
+  /** Space around the text inside its view, and around its view, in pixels. */
+  public int textPadding;
+  public int textMargin;
+  /** The spacing between lines, as a multiple of the font's (1 keeps the font's own). */
+  public float lineSpacingMultiplier = 1.0F;
+  /** Whether a text past its lines ends with an ellipsis. */
+  public boolean ellipsizeEnabled;
   /** Indexed props the text view does not use, kept by code. */
   public final java.util.Map<Integer, Object> intProps = new java.util.HashMap<>();
   public final java.util.Map<Integer, Object> floatProps = new java.util.HashMap<>();
@@ -42,6 +49,10 @@ public class TextComponent extends Component implements IndexedProps {
 
   public TextComponent() {
     super("Text");
+  }
+
+  public TextComponent(android.content.Context context) {
+    this();
   }
 
   /**
@@ -165,11 +176,20 @@ public class TextComponent extends Component implements IndexedProps {
     if (maxWidth != Float.MAX_VALUE) {
       view.setMaxWidth((int) maxWidth);
     }
+    if (textPadding > 0) {
+      view.setPadding(textPadding, textPadding, textPadding, textPadding);
+    }
+    if (textMargin > 0) {
+      getOrCreateCommonProps().marginPx(Edge.ALL, textMargin);
+    }
     if (singleLine) {
       view.setSingleLine(true);
     }
     if (ellipsize != null) {
       view.setEllipsize(ellipsize);
+    }
+    if (lineSpacingMultiplier != 1.0F) {
+      view.setLineSpacing(0, lineSpacingMultiplier);
     }
     if (textAlignment != null) {
       view.setGravity(textAlignment == android.text.Layout.Alignment.ALIGN_CENTER
