@@ -11,4 +11,8 @@ public final class StoryVisibility {
     public static String A01(Integer visibility) {
         return VALUES[visibility];
     }
+
+    public static String fromValue(Integer visibility) {
+        return A01(visibility);
+    }
 }
