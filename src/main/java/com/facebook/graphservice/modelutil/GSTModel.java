@@ -126,8 +126,9 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.enumOf(TreeJNI.path(model, id, id2), "A11", GraphQLGroupsTabUnitType.class);
     }
 
-    public static Object A1I(Object model) {
-        return TreeJNI.raw(model, "A1I".hashCode());
+    /** The work foreign-entity type of a profile model. */
+    public static com.facebook.graphql.enums.GraphQLWorkForeignEntityType A1I(Object model) {
+        return TreeJNI.enumOf(model, "A1I".hashCode(), com.facebook.graphql.enums.GraphQLWorkForeignEntityType.class);
     }
 
     public static GQLTypeModelMBuilderShape0S0100000 A1J(Object model, int id) {
