@@ -179,6 +179,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().background = a0;
     return (T) this;
   }
+  public T clipToOutline(boolean clip) {
+    props().clipToOutline = clip;
+    return (T) this;
+  }
   public T backgroundRes(int a0) {
     props().background = resolver.resolveDrawable(a0);
     return (T) this;
@@ -1645,6 +1649,16 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
 
   public T longClickHandler(EventHandler handler) {
     return setLongClickEvent(handler);
+  }
+
+  @Override
+  public T setPrimaryEventKey(ComponentEvent2 handler) {
+    return clickHandler(handler);
+  }
+
+  @Override
+  public T setSecondaryEventKey(ComponentEvent2 handler) {
+    return longClickHandler(handler);
   }
 
   /** The handler that fires when the component becomes visible (an impression). */

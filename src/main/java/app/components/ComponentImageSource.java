@@ -12,6 +12,14 @@ public class ComponentImageSource {
     public int borderColor;
     public float borderWidth;
 
+    /** The placeholder shown where an image is still missing: a plain grey circle. */
+    public static android.graphics.drawable.Drawable getDefault() {
+        android.graphics.drawable.GradientDrawable placeholder = new android.graphics.drawable.GradientDrawable();
+        placeholder.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+        placeholder.setColor(0xFFBCC0C4);
+        return placeholder;
+    }
+
     /** Rounds the image as a circle. */
     public static ComponentImageSource create() {
         ComponentImageSource source = new ComponentImageSource();
@@ -28,6 +36,11 @@ public class ComponentImageSource {
         roundAsCircle = false;
         Arrays.fill(cornerRadii, radius);
         return this;
+    }
+
+    /** Rounds every corner by radius pixels. */
+    public ComponentImageSource setCornerRadius(int radius) {
+        return setRadius(radius);
     }
 
     public ComponentImageSource setCornerRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {

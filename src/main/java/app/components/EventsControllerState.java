@@ -1,5 +1,7 @@
 package app.components;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -24,10 +26,36 @@ public class EventsControllerState {
         this.recyclerView = recyclerView;
     }
 
+    /** The bound list, to pad its items; null while no list is bound. */
+    public ListPaddingHandle getRecyclerView() {
+        return recyclerView == null ? null : new ListPaddingHandle(recyclerView);
+    }
+
     /** Marks the list loading (or done) from the item at index. */
     public void setLoading(int index, boolean loading) {
         this.index = index;
         this.loading = loading;
+    }
+
+    /** Stands the list on the item at index, scrolling it to the list's middle (smoothly when asked). */
+    public void setItemSelected(int index, boolean smooth) {
+        this.index = index;
+        if (!resolve(this, smooth, index) || !(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) {
+            return;
+        }
+        LinearLayoutManager layout = (LinearLayoutManager) recyclerView.getLayoutManager();
+        LinearSmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext()) {
+            @Override
+            public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snap) {
+                return (boxStart + (boxEnd - boxStart) / 2) - (viewStart + (viewEnd - viewStart) / 2);
+            }
+        };
+        scroller.setTargetPosition(index);
+        if (smooth) {
+            layout.startSmoothScroll(scroller);
+        } else {
+            layout.scrollToPositionWithOffset(index, 0);
+        }
     }
 
     /** Moves on to the next item. */

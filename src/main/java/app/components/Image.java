@@ -17,6 +17,8 @@ public class Image extends Component {
   public Object options;
   /** Shown clipped to a circle (a person's picture) rather than square. */
   public boolean circular;
+  /** A badge drawn at the picture's bottom end corner, outside its circle, when given. */
+  public android.graphics.drawable.Drawable badge;
   /** How the image's corners are rounded; one rounded as a circle shows as {@link #circular}. */
   public ComponentImageSource imageSource;
 
@@ -43,7 +45,15 @@ public class Image extends Component {
     if (uri != null) {
       view.setTag(uri.toString());
     }
-    if (circular || (imageSource != null && imageSource.roundAsCircle)) {
+    DrawableFactory style = options instanceof DrawableFactory ? (DrawableFactory) options : null;
+    if (style != null && style.placeholderRes != 0 && (uri == null || !isLocal(uri))) {
+      try {
+        view.setImageResource(style.placeholderRes);
+      } catch (android.content.res.Resources.NotFoundException e) {
+        // A placeholder the app lacks shows nothing.
+      }
+    }
+    if (circular || (imageSource != null && imageSource.roundAsCircle) || (style != null && style.circular)) {
       view.setOutlineProvider(new android.view.ViewOutlineProvider() {
         @Override
         public void getOutline(View v, android.graphics.Outline outline) {
@@ -51,6 +61,15 @@ public class Image extends Component {
         }
       });
       view.setClipToOutline(true);
+    }
+    if (badge != null) {
+      android.widget.FrameLayout frame = new android.widget.FrameLayout(c.androidContext);
+      frame.addView(view, new android.widget.FrameLayout.LayoutParams(-1, -1));
+      ImageView badgeView = new ImageView(c.androidContext);
+      badgeView.setImageDrawable(badge);
+      frame.addView(badgeView, new android.widget.FrameLayout.LayoutParams(-2, -2,
+          android.view.Gravity.BOTTOM | android.view.Gravity.END));
+      return frame;
     }
     return view;
   }

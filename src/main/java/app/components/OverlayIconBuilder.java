@@ -30,16 +30,10 @@ public final class OverlayIconBuilder extends OverlayComponentBase {
         return new OverlayIconFactory(this);
     }
 
-    /**
-     * Builds the icon with no caller context; a style or size not set yet is the one that
-     * buildWithDefaults gives.
-     */
+    /** Builds the icon with no caller context, in the default style and size where none is set. */
     public Component build() {
-        if (style == null) {
-            style = IconStyle.FILLED;
-        }
-        if (size == null) {
-            size = IconSize2.SIZE_24;
+        if (style == null || size == null) {
+            buildWithDefaults();
         }
         return build((com.facebook.common.callercontext.CallerContext) null);
     }
