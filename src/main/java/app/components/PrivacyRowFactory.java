@@ -21,7 +21,7 @@ public final class PrivacyRowFactory {
     public final WatchStatusUpdater eventsLogger;
     public final RsvpLoggingCallbacks changeCallback;
     public PrivacyPickerListener selectionListener;
-    public EventsPrivacySelectorInputData inputData;
+    public EventsPrivacySelectorInputData privacyInputData;
     public EventsRsvpBottomSheetLauncher statusPicker;
 
     public PrivacyRowFactory(InjectorContext injectorContext, RsvpLoggingCallbacks changeCallback, boolean isInterestedMode) {
