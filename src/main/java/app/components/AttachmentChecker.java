@@ -11,4 +11,15 @@ public final class AttachmentChecker {
     public static boolean hasCallToAction(GraphQLStoryAttachment attachment) {
         return attachment != null && attachment.getActionLinks() != null && !attachment.getActionLinks().isEmpty();
     }
+
+    /** Whether a video ad's call-to-action footer can show the attachment: it has a call to action. */
+    public static boolean isSupported(GraphQLStoryAttachment attachment) {
+        return hasCallToAction(attachment);
+    }
+
+    /** Whether the attachment shows a title and no description (its action link's or its own). */
+    public static boolean isTitleOnly(GraphQLStoryAttachment attachment) {
+        return VideoAdsTextProvider.getAttachmentTitle(attachment) != null
+                && StringUtil.isEmpty(VideoAdsTextProvider.getAttachmentPlainText(attachment));
+    }
 }
