@@ -1,7 +1,6 @@
 package app.components;
 
 import android.content.Context;
-import android.graphics.Color;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
@@ -44,7 +43,7 @@ public final class MovieTitleComponent extends Section {
         ComponentBuilderCBuilderShape2_0S0300000 text = TextComponent.create(c);
         text.text(title);
         TextComponent shown = (TextComponent) text.build();
-        shown.textColor = Color.WHITE;
+        shown.textColor = ThemeColors.primaryTextColor(ThemeColors.themedContext(c.androidContext));
         shown.textSizePx = c.resourceResolver.toPx(20.0F);
         SingleComponentSection row = new SingleComponentSection();
         row.component = shown;
