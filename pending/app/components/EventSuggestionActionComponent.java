@@ -145,7 +145,7 @@ public final class EventSuggestionActionComponent extends Component {
         // EventActionClickListener null-checks the listener for this reason.
         if (inputData != null) {
             privacyRowFactory.selectionListener = new PrivacyPickerCallbackImpl(privacyController, inputData);
-            privacyRowFactory.inputData = inputData;
+            privacyRowFactory.privacyInputData = inputData;
         }
         GraphQLConnectionStyle connectionStyle = graphQLEvent.AKZ();
         GraphQLEventGuestStatus guestStatus = graphQLEvent.AKa();

@@ -37,11 +37,11 @@ public final class EventActionClickListener implements View.OnClickListener {
         }
 
         PrivacyRowFactory controller = this.actionController;
-        // inputData may be null when the event cannot offer a privacy selector.
+        // privacyInputData may be null when the event cannot offer a privacy selector.
         controller.statusPicker.showPublicRsvpBottomSheet(
             actionList,
             watchStatus,
-            controller.inputData
+            controller.privacyInputData
         );
     }
 }
