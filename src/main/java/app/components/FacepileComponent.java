@@ -1,5 +1,6 @@
 package app.components;
 
+import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,9 +22,24 @@ public final class FacepileComponent extends Component {
     public int totalFaces;
     public Integer size = 0;
     public CallerContext callerContext;
+    /** The member badge whose members the pile shows, and the width the pile keeps free. */
+    public Object memberNode;
+    public int avatarWidth;
+    /** The guests whose faces the pile shows, and how many there are in all. */
+    public List items;
+    public int count;
 
     public FacepileComponent() {
         super("FacepileComponent");
+    }
+
+    public FacepileComponent(Context context) {
+        this();
+    }
+
+    /** A builder that gathers this pile's faces, size and total. */
+    public static FacepileBuilder create(ComponentContext c) {
+        return new FacepileBuilder(c);
     }
 
     @Override
