@@ -7,18 +7,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.components.ComponentContext;
+import app.components.ComponentTreeHolder;
 import app.components.InjectorContext;
 import app.components.LifecycleFragment;
+import app.components.RequestedAppointmentsProvider;
 import app.components.ServiceLocator;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.litho.LithoView;
 import com.facebook.pages.common.requesttime.appointment.CalendarAdminAppointmentDetailFragment;
 
 /**
  * The tab of a page's appointment requests (argument {@code arg_page_id}): each request can be
  * approved or declined, and once the server confirms either, the screen closes; a picked request
- * opens its detail screen. The request list is not in this build.
+ * opens its detail screen.
  */
 public class RequestedAppointmentTabFragment extends LifecycleFragment {
     private static final String TAG = "RequestedAppointments";
@@ -40,9 +42,14 @@ public class RequestedAppointmentTabFragment extends LifecycleFragment {
         }
     }
 
+    /** The page's requested appointments ({@link RequestedAppointmentsProvider}), newest request first. */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new LithoView(inflater.getContext());
+        ComponentTreeHolder holder = ComponentTreeHolder.create(A01);
+        holder.init(inflater.getContext());
+        addListener(holder.listener);
+        return holder.createView(holder.buildComponent(new ComponentContext(inflater.getContext()),
+                new RequestedAppointmentsProvider(this)));
     }
 
     /**
