@@ -1,0 +1,11 @@
+package app.components;
+
+/** The Second Look surface's profile source: its coordinator and the last fetched model (binding 10264). */
+public class SecondLookSource {
+    public final SecondLookCoordinator coordinator;
+    public ModelStatus modelStatus;
+
+    public SecondLookSource(InjectorContext injector) {
+        this.coordinator = new SecondLookCoordinator(injector);
+    }
+}
