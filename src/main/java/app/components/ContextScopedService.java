@@ -40,4 +40,12 @@ public final class ContextScopedService extends ActionFactory {
             subscribers.remove(name);
         }
     }
+
+    public final void startMarker(String name, LoggingMarker listener) {
+        subscribe(name, listener);
+    }
+
+    public final void stopMarker(String name, LoggingMarker listener) {
+        unsubscribe(name, listener);
+    }
 }
