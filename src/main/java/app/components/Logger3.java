@@ -68,6 +68,10 @@ public final class Logger3 {
         Log.e(tag, format(message, args), cause);
     }
 
+    public static void error(Class<?> tag, Throwable cause, String message, Object... args) {
+        error(tag.getSimpleName(), cause, message, args);
+    }
+
     public static void errorWithArgs(String tag, String message, Object... args) {
         error(tag, format(message, args));
     }

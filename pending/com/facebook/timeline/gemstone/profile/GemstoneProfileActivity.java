@@ -139,7 +139,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
     public final void onCoordinatorStateUpdate(InterestPage interestPage) {
         boolean z = true;
         // The source name is read once here, before the logging data can be rebuilt further down.
-        String str = getLoggingData(this).profileId;
+        String str = getLoggingData(this).datingSurface;
         // First page of the interested tab: reload the sections only when the page is exhausted
         // (no next page, no first item), the source has a model status, and the view already
         // exists.
@@ -165,11 +165,11 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
                 ProfileCoordinator profileCoordinator;
                 // With no profile left, Second Look and the interested tab push the coordinator's
                 // page into the sections controller instead of closing.
-                if (Objects.equal(getLoggingData(this).profileId, "SECOND_LOOK")) {
+                if (Objects.equal(getLoggingData(this).datingSurface, "SECOND_LOOK")) {
                     secondLookSource = (SecondLookSource) ServiceLocator.getInstance(10264, this._injectionScope);
                     this.fetchResult = secondLookSource.modelStatus;
                     ((GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, this._injectionScope)).updateState(secondLookSource.coordinator.getInterestPage());
-                } else if (Objects.equal(getLoggingData(this).profileId, "INTERESTED_TAB")) {
+                } else if (Objects.equal(getLoggingData(this).datingSurface, "INTERESTED_TAB")) {
                     InterestTabSource interestTabSource2 = (InterestTabSource) ServiceLocator.getInstance(10263, this._injectionScope);
                     this.fetchResult = interestTabSource2.modelStatus;
                     this.interestTabState = interestTabSource2.nullState;
@@ -182,7 +182,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
                     }
                     ((GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, this._injectionScope)).updateState(interestTabSource2.coordinator.getInterestPage());
                 } else {
-                    if (isGroupsOrEventsTab(getLoggingData(this).profileId)) {
+                    if (isGroupsOrEventsTab(getLoggingData(this).datingSurface)) {
                         ProfileCoordinator groupsCoordinator = ((GroupsCoordinatorProvider) ServiceLocator.getInstance(9652, this._injectionScope)).coordinator;
                         new InterestPage(ImmutableList.of(), true, 0, groupsCoordinator.pageSize);
                     }
@@ -222,7 +222,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
                     if (z3) {
                         ((EventLogger2) ServiceLocator.getInstance(8, 34186, this._injectionScope)).logNextProfile(this);
                         this.profileId = str3;
-                        ((ProfileLoggingTracker) ServiceLocator.getInstance(4, 10259, this._injectionScope)).trackProfile(str3, getLoggingData(this).profileId);
+                        ((ProfileLoggingTracker) ServiceLocator.getInstance(4, 10259, this._injectionScope)).trackProfile(str3, getLoggingData(this).datingSurface);
                     } else {
                         ((CounterLogger) ServiceLocator.getInstance(34205, this._injectionScope)).increment("gemstone_duplicate_profile_counter_key");
                     }
@@ -237,7 +237,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
                     } catch (Throwable e2) {
                         Logger3.error(getClass(), e2, "DataFetchHelper fails on showNextProfile()", new Object[0]);
                     }
-                    if (Objects.equal(getLoggingData(this).profileId, "INTERESTED_TAB")) {
+                    if (Objects.equal(getLoggingData(this).datingSurface, "INTERESTED_TAB")) {
                         ((DatingCoordinatorProvider) ServiceLocator.getInstance(9653, this._injectionScope)).coordinator.listeners.remove(this);
                     }
                 }
@@ -290,7 +290,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         lifecycle.addObserver(new GemstoneActivityLifecycleObserver(observerProvider, this));
         String stringExtra = getIntent().getStringExtra("GEMSTONE_PROFILE_ID_KEY");
         String stringExtra2 = getIntent().getStringExtra("GEMSTONE_REFERRER_ID_KEY");
-        String str = getLoggingData(this).profileId;
+        String str = getLoggingData(this).datingSurface;
         ProfileParams profileParams = new ProfileParams(getLoggingData(this), getIntent().getStringExtra("GEMSTONE_PROFILE_CARD_RENDER_LOCATION_KEY"), stringExtra2);
         this.profileParams = profileParams;
         LoggingConfiguration loggingConfiguration = LoggingConfiguration.newBuilder("GemstoneProfileActivity").build();
@@ -393,7 +393,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         ProfileLoggingTracker profileLoggingTracker = (ProfileLoggingTracker) ServiceLocator.getInstance(4, 10259, this._injectionScope);
         ProfileLoggingTracker.logEvent(profileLoggingTracker, Constants2.EVENT_CLOSE);
         profileLoggingTracker.currentProfileId = null;
-        String str = getLoggingData(this).profileId;
+        String str = getLoggingData(this).datingSurface;
         if (Objects.equal(str, "DATING_HOME")) {
             ((DatingCoordinatorProvider) ServiceLocator.getInstance(9653, this._injectionScope)).coordinator.listeners.remove(this);
         } else if (Objects.equal(str, "SECOND_LOOK")) {
@@ -427,7 +427,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
      */
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        if (!isSupportedTab(getLoggingData(this).profileId)) {
+        if (!isSupportedTab(getLoggingData(this).datingSurface)) {
             boolean z = false;
             if ((i == 75 || i == 1 || i == 2) && i2 == -1) {
                 z = true;
