@@ -4,6 +4,9 @@ import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphql.calls.GQLCallInputShape;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /** Makes the dating logging input that profile queries send from the logging ids of the screen. */
 public final class ProfileMapFactory {
     private ProfileMapFactory() {
@@ -27,5 +30,15 @@ public final class ProfileMapFactory {
         input.put("dating_surface", loggingData.datingSurface);
         input.put("dating_session_id", loggingData.datingSessionId);
         return input;
+    }
+
+    /** The same logging ids as a screen's analytics extras. */
+    public static Map<String, String> createMap(GemstoneLoggingData loggingData) {
+        Map<String, String> map = new HashMap<>();
+        map.put("sub_surface_session_id", loggingData.subSurfaceSessionId);
+        map.put("sub_surface", loggingData.subSurface);
+        map.put("dating_surface", loggingData.datingSurface);
+        map.put("dating_session_id", loggingData.datingSessionId);
+        return map;
     }
 }

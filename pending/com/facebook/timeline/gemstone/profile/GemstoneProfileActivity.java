@@ -13,7 +13,7 @@ import app.components.CounterLogger;
 import app.components.CountryLocaleProvider;
 import app.components.DatingCoordinatorProvider;
 import app.components.EventLogger2;
-import app.components.ExecutorGate;
+import app.components.ImmutableExecutorGate;
 import app.components.FeatureFlag;
 import app.components.GatekeeperStore2;
 import app.components.GemstoneDestinationFactory;
@@ -359,7 +359,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
             GraphQLRequest request = new GraphQLRequest(graphQLVariablesBuilder);
             ((GraphQlExecutor) ServiceLocator.getInstance(33775, serviceHolder.provider)).execute(request);
         }
-        ExecutorGate executorGate = (ExecutorGate) ServiceLocator.getInstance(1, 9067, this._injectionScope);
+        ImmutableExecutorGate executorGate = (ImmutableExecutorGate) ServiceLocator.getInstance(1, 9067, this._injectionScope);
         // compareAndSet flips the gate on the first call even when the gatekeeper is off. The
         // gatekeeper is checked at most once per gate, and the prefetch is never retried.
         if (executorGate.started.compareAndSet(false, true) && ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, executorGate.serviceLocator)).isEnabled(282235186054290L, ConfigParams.IGNORE_SERVER_PARAMS)) {

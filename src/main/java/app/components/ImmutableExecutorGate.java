@@ -1,0 +1,13 @@
+package app.components;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Lets a one-time background start through once, looking its services up in its own scope (binding 9067). */
+public class ImmutableExecutorGate {
+    public final AtomicBoolean started = new AtomicBoolean(false);
+    public final InjectorContext serviceLocator;
+
+    public ImmutableExecutorGate(InjectorContext serviceLocator) {
+        this.serviceLocator = serviceLocator;
+    }
+}
