@@ -1,7 +1,7 @@
 package com.facebook.timeline.gemstone.profile;
 
 import app.components.ActivityContext;
-import app.components.ActivityLifecycle;
+import androidx.lifecycle.Lifecycle;
 import app.components.ActivityTransitionHelper;
 import app.components.AddHeaderRunnable;
 import app.components.BuilderValidator;
@@ -285,7 +285,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         if (this.loggingData == null) {
             this._injectionScope = new ScopedProvider(11, ServiceLocator.get(this));
         }
-        ActivityLifecycle lifecycle = getLifecycle();
+        Lifecycle lifecycle = getLifecycle();
         APAProviderShape0S0000000 observerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(10, 25775, this._injectionScope);
         lifecycle.addObserver(new GemstoneActivityLifecycleObserver(observerProvider, this));
         String stringExtra = getIntent().getStringExtra("GEMSTONE_PROFILE_ID_KEY");
