@@ -36,6 +36,17 @@ public interface ActionParams2 {
         return getType();
     }
 
+    /** The first of the node's values that is of the type, or fallback when none is. */
+    default Object getObject(Class<?> type, Object fallback) {
+        for (int position = 0; position < size(); position++) {
+            Object value = getObject(getKeyAt(position), null);
+            if (type.isInstance(value)) {
+                return value;
+            }
+        }
+        return fallback;
+    }
+
     default Object getAttribute(int key, Object defaultValue) {
         Object value = getObject(key, null);
         return value == null ? defaultValue : value;

@@ -99,6 +99,16 @@ public class RenderContext extends LayoutContext {
     }
   }
 
+  private BizContext providerContext;
+
+  /** The context that provider-made icons of this render are made in, made on first use. */
+  public synchronized BizContext getProviderContext() {
+    if (providerContext == null) {
+      providerContext = new BizContext(androidContext);
+    }
+    return providerContext;
+  }
+
   public void reportError(Exception e) {
     Log.e(TAG, "Render error", e);
     errors.add(e);

@@ -28,7 +28,7 @@ public abstract class IconFactory extends ComponentSpec3 {
       if (resId == 0) {
         return AnimationComponentFactory.createImageBinding(jsInputProps.getNestedProps(36), renderContext);
       }
-      return new DrawableHolder(((DrawableProviderHolder) iconFactory).drawableProvider.getDrawable(resId, jsInputProps.getColor(renderContext, 35, -16777216, 44, -1)));
+      return new DrawableHolder(((DrawableProviderHolder) iconFactory).imageResolver.getDrawable(resId, jsInputProps.getColor(renderContext, 35, -16777216, 44, -1)));
     } else if (iconFactory instanceof ScopedIconFactory) {
       return new ScopedDrawableComponent(((ScopedIconFactory) iconFactory).provider, jsInputProps, renderContext);
     } else {
@@ -49,11 +49,11 @@ public abstract class IconFactory extends ComponentSpec3 {
       Drawable drawable = (Drawable) loader.cache.get(key);
       // Load and cache the icon on first use
       if (drawable == null) {
-        drawable = loader.iconLoader.getIcon(androidContext, key.name, IconStyle.valueOf(key.style),
+        drawable = loader.iconResolver.getIcon(androidContext, key.name, IconStyle.valueOf(key.style),
             IconSize2.valueOf(StringUtil.concat("SIZE_", key.size)));
         loader.cache.put(key, drawable);
       }
-      Drawable tinted = DrawableTint.tint(androidContext.getResources(), drawable,
+      Drawable tinted = ImageResolver.tint(androidContext.getResources(), drawable,
           jsInputProps.getColor(renderContext, 35, -16777216, 42, -1));
       return new DrawableHolder(tinted);
     }
