@@ -39,4 +39,21 @@ public class ColumnBuilder extends RowBuilder {
     contentDescription(text);
     return this;
   }
+
+  /** Adds the component as the column's next child. */
+  public ColumnBuilder A1n(Component child) {
+    child(child);
+    return this;
+  }
+
+  /** Whether the column clips its children to its bounds. */
+  public ColumnBuilder A1s(boolean clip) {
+    setClipping(clip);
+    return this;
+  }
+
+  /** The built column. */
+  public Component A1e() {
+    return build();
+  }
 }

@@ -39,7 +39,7 @@ public final class IntegrityContextBottomSheetComponent extends Component {
         TrackingData trackingData = this.trackingCodes;
         PendingAction pendingAction = this.ntActionListener;
         Component component = this.loadingComponent;
-        JyE column = Jsr.A02(c);
+        ColumnBuilder column = Column.create(c);
         ComponentContext componentContext = new SectionContext(c);
         IntegrityContextComponent content = new IntegrityContextComponent(componentContext.A09);
         content.title = str;

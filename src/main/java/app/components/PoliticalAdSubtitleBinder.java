@@ -34,7 +34,7 @@ public final class PoliticalAdSubtitleBinder {
                 this.adLogger.logEvent(id, storyProps, adState, AdEventType.SUBTITLE_IMPRESSION);
                 APAProviderShape0S0000000 provider = this.apaProvider;
                 Object graphModel = StoryModelConverter.toGraphModel(model);
-                TrackingData trackingData = TrackingCodesExtractor.toTrackingData(storyProps);
+                TrackingData trackingData = ProductLoggingHelper.fromStoryProps(storyProps);
                 IntegrityContextLogger.getInstance(provider);
                 // Shown with no dismiss callback, so closing the dialog only logs the exit event.
                 new AdActionLauncher(provider, c, graphModel, "POLITICAL_AD_SUBTITLE", trackingData).actionRunner.show(null);

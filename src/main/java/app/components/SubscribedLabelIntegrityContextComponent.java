@@ -34,8 +34,8 @@ public final class SubscribedLabelIntegrityContextComponent extends Component {
         String str3 = this.entrypoint;
         TrackingData trackingData = this.trackingCodes;
         PendingAction pendingAction = this.ntActionListener;
-        ComponentBuilderCBuilderShape0_0S0300000 card = _2F7.A00(componentContext);
-        JyE column = Jsr.A02(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 card = ButtonFactory.create(componentContext);
+        ColumnBuilder column = Column.create(componentContext);
         ComponentContext componentContext2 = new SectionContext(componentContext);
         // Bit indices are positions in this array; for example, title is 7 and trackingCodes is 8.
         // Reordering the names needs matching set calls.
@@ -43,9 +43,9 @@ public final class SubscribedLabelIntegrityContextComponent extends Component {
         // Tracks which required props have been set before they are checked.
         BitSet bitSet = new BitSet(9);
         IntegrityContextComponent content = new IntegrityContextComponent(componentContext2.A09);
-        // Bit 3, loadingComponent, is never set here, and no loading component is given to the
-        // content.
+        // No loading component is given to the content; bit 3 marks that one as set too.
         bitSet.clear();
+        bitSet.set(3);
         content.title = "";
         bitSet.set(7);
         content.isEmptyHeaderSection = true;
@@ -63,7 +63,7 @@ public final class SubscribedLabelIntegrityContextComponent extends Component {
         content.trackingCodes = trackingData;
         bitSet.set(8);
         // Must follow every set call, since it receives the finished bit set.
-        _3qy.A00(9, bitSet, strArr);
+        Component.checkArgs(9, bitSet, strArr);
         column.A1n(content);
         column.A1s(true);
         ((ComponentBuilder) column).A0S(2130969568);
