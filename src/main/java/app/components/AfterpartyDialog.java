@@ -24,4 +24,12 @@ public class AfterpartyDialog extends BottomSheetDialog {
         setCancelable(dismissible);
         setCanceledOnTouchOutside(dismissible);
     }
+
+    /** Opens expanded or not and dismissible or not, as the config says. */
+    public void applyConfig(DialogConfig config) {
+        setDismissible(config.dismissible);
+        if (config.expanded) {
+            getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        }
+    }
 }

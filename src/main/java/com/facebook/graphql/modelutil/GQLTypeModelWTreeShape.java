@@ -234,6 +234,11 @@ public class GQLTypeModelWTreeShape extends ListItemTreeModel implements FeedUni
         return TreeJNI.enumOf(this, id, GraphQLSavedState.class);
     }
 
+    /** The string field {@code id}. */
+    public String getStringValue(int id) {
+        return TreeJNI.str(this, id);
+    }
+
     public Object getScalarValue(int id) {
         return TreeJNI.raw(this, id);
     }

@@ -63,7 +63,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
     public final void initStateFromProps(LayoutContext componentContext) {
         StateValue currentAppealInfoState = new SimpleStateValue();
         StateValue showLoadingSpinnerState = new SimpleStateValue();
-        GQLTypeModelWTreeShape latestAppealInfo = StoryHelper2.getStoryTree(this.storyProps);
+        GQLTypeModelWTreeShape latestAppealInfo = (GQLTypeModelWTreeShape) StoryHelper2.getStoryTree(this.storyProps);
         if (latestAppealInfo != null) {
             currentAppealInfoState.set(latestAppealInfo);
         }
@@ -116,7 +116,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
         GQLTypeModelWTreeShape currentButtonsInfo = footerState.currentAppealInfo;
         boolean shouldShowLoadingSpinner = footerState.showLoadingSpinner;
         ComponentBuilderCBuilderShape0_0S0100000 loadingSpinner = null;
-        RowLayout footerRow = null;
+        Row footerRow = null;
         if (currentButtonsInfo != null) {
             RowBuilder row = RowLayout.create(c);
             // Event id -1042921219 is routed in dispatchOnEvent to render logging. A tap on the
@@ -145,9 +145,9 @@ public final class DisplayTimeInvalidationFooter extends Component {
             buttonRow.childComponent(notice);
             // The spinner is only built while showLoadingSpinner is true.
             if (shouldShowLoadingSpinner) {
-                loadingSpinner = LoadingSpinner.create(c);
+                loadingSpinner = ProgressSpinner.create(c);
                 loadingSpinner.A15(Alignment.CENTER);
-                loadingSpinner.A1M(SpinnerSize.DEFAULT);
+                loadingSpinner.A1M(PositionType.RELATIVE);
                 loadingSpinner.A1J(Edge.ALL, 0);
             }
             buttonRow.child(loadingSpinner);
@@ -327,7 +327,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 loadingDialog.show();
                 ActionSheetServices services = controller.dependencies;
                 ActionSheetHandle actionSheetHandle = new ActionSheetHandle(controller);
-                GraphQlCallInput clientContext = services.graphQlClient.createContextInput();
+                GraphQlCallInput clientContext = services.graphQlClient.get();
                 GQSQStringShape query = new GQSQStringShape(152);
                 query.setStringParam(graphQLToken, 103);
                 query.setInputParam(clientContext, 8);
@@ -370,7 +370,7 @@ public final class DisplayTimeInvalidationFooter extends Component {
                 input.setString(action, 27);
                 input.setString(storyToken, 68);
                 mutation.setParam("input", input);
-                GraphQlRequest request = GraphQLRequestFactory.create(mutation);
+                GraphQLRequest request = GraphQLRequestFactory.create(mutation);
                 FutureUtil.addCallback(appealMutationHelper.graphQlExecutor.executeMutation(request), new AppealInfoFetchCallback(actionCallback), appealMutationHelper.executor);
                 return null;
             }

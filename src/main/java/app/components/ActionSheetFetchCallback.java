@@ -42,7 +42,7 @@ public final class ActionSheetFetchCallback implements ResultCallback {
                         builder.A1i(builder2.A20());
                         LearnMoreComponent component = builder.A1f();
                         LithoView view2 = contentView.lithoView;
-                        TreeBuilder treeBuilder = ComponentTree.create(c, component);
+                        ComponentTree.Builder treeBuilder = ComponentTree.create(c, component);
                         // Incremental mount is turned off for the sheet's component tree.
                         treeBuilder.incrementalMount = false;
                         view2.A0e(treeBuilder.build());
