@@ -4,7 +4,7 @@ package app.components;
  * Holds one state value while a state update or an initial state is computed; callers read the
  * result back from {@link #value}.
  */
-public class StateValue<T> {
+public class StateValue<T> extends StateContainer {
   public T value;
   public T mValue;
   /** The value as short-name state code reads it. */

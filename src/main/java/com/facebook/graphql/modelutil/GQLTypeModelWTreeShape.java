@@ -234,11 +234,6 @@ public class GQLTypeModelWTreeShape extends ListItemTreeModel implements FeedUni
         return TreeJNI.enumOf(this, id, GraphQLSavedState.class);
     }
 
-    /** The string field {@code id}. */
-    public String getStringValue(int id) {
-        return TreeJNI.str(this, id);
-    }
-
     public Object getScalarValue(int id) {
         return TreeJNI.raw(this, id);
     }
