@@ -18,7 +18,6 @@ import com.facebook.android.maps.model.LatLng;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.nativetemplates.fb.components.checkpoint.utils.IdAttributeParcelable;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 
 import java.io.File;
@@ -30,7 +29,7 @@ import java.util.ArrayList;
  * matching instanceof wins, so the order of the checks matters for a class that implements more
  * than one of these types.
  */
-public class ActivityResultHandler3 extends StorySubscriberBase implements ActivityListener {
+public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implements ActivityListener {
    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
       if (this instanceof ActivityAttachCallback) {
          ActivityAttachCallback callback = (ActivityAttachCallback)this;
@@ -41,9 +40,9 @@ public class ActivityResultHandler3 extends StorySubscriberBase implements Activ
                String mediaKey = StringConstants2.$const$string(61);
                if (data.hasExtra(mediaKey) && data.hasExtra("caller_info")) {
                   Parcelable callerInfo = data.getParcelableExtra("caller_info");
-                  // The caller_info id must equal callback.message, so a picker result started by
+                  // The caller_info id must equal callback.mStorageKey, so a picker result started by
                   // a different component is ignored.
-                  if (callerInfo instanceof IdAttributeParcelable && ((IdAttributeParcelable)callerInfo).A00.equals(callback.message)) {
+                  if (callerInfo instanceof IdAttributeParcelable && ((IdAttributeParcelable)callerInfo).A00.equals(callback.mStorageKey)) {
                      ArrayList mediaItems = data.getParcelableArrayListExtra(mediaKey);
                      // An empty list leaves the preview as it is. With several items, a warning is
                      // logged and only the first one is used.
@@ -52,7 +51,7 @@ public class ActivityResultHandler3 extends StorySubscriberBase implements Activ
                            Logger3.warn("NTCheckpointFormImagePreviewComponentSpec", "Should only have a single chosen image");
                         }
 
-                        CheckpointImagePreviewComponent.updateUri(callback.componentContext, ((MediaItem)mediaItems.get(0)).A05());
+                        CheckpointImagePreviewComponent.updateUri(callback.mContext, ((MediaItem)mediaItems.get(0)).A05());
                      }
                   }
                   return;
@@ -64,13 +63,13 @@ public class ActivityResultHandler3 extends StorySubscriberBase implements Activ
             if (requestCode == 123) {
                String frontPath = data.getStringExtra("id_verification_front_file_path");
                Uri frontUri = Uri.fromFile(new File(frontPath));
-               CheckpointImagePreviewComponent.updateUri(callback.componentContext, frontUri);
+               CheckpointImagePreviewComponent.updateUri(callback.mContext, frontUri);
                return;
             }
 
             // Both request codes carry the chosen image as the result Intent's data Uri.
             if (requestCode == 41261 || requestCode == 42592) {
-               CheckpointImagePreviewComponent.updateUri(callback.componentContext, data.getData());
+               CheckpointImagePreviewComponent.updateUri(callback.mContext, data.getData());
                return;
             }
          }
@@ -92,19 +91,19 @@ public class ActivityResultHandler3 extends StorySubscriberBase implements Activ
             // Path templates take precedence over base64 templates. The back value is written only
             // when a front template was found.
             if (frontPathParams != null) {
-               ParamsBuilder.setValue(ParamsBuilder.targetOf(frontPathParams, pair.factory), frontPath);
+               CachedValues.set(CachedValues.get(frontPathParams, pair.factory), frontPath);
                if (backPathParams != null && backPath != null) {
-                  ParamsBuilder.setValue(ParamsBuilder.targetOf(backPathParams, pair.factory), backPath);
+                  CachedValues.set(CachedValues.get(backPathParams, pair.factory), backPath);
                }
             } else if (frontEncoded != null) {
                // An IOException is reported and not rethrown. If the back file fails, the front
                // value already written stays set.
                try {
                   String frontBase64 = Base64Encoder.encode(pair.factory.resolver, Uri.fromFile(new File(frontPath)));
-                  ParamsBuilder.setValue(ParamsBuilder.targetOf(frontEncoded, pair.factory), frontBase64);
+                  CachedValues.set(CachedValues.get(frontEncoded, pair.factory), frontBase64);
                   if (backPath != null && backEncoded != null) {
                      String backBase64 = Base64Encoder.encode(pair.factory.resolver, Uri.fromFile(new File(backPath)));
-                     ParamsBuilder.setValue(ParamsBuilder.targetOf(backEncoded, pair.factory), backBase64);
+                     CachedValues.set(CachedValues.get(backEncoded, pair.factory), backBase64);
                   }
                } catch (IOException e) {
                   ((ErrorReporter2)ServiceLocator.getInstance(0, 9850, pair.provider.cache)).report("FBAuthenticityOpenCameraAction", "IOException when base64 encoding the image");
@@ -123,16 +122,16 @@ public class ActivityResultHandler3 extends StorySubscriberBase implements Activ
          // RESULT_OK runs primaryListener, RESULT_CANCELED (0) runs secondaryListener, and any
          // other result code runs neither.
          if (resultCode == -1) {
-            if (requestCode == 10 && callback.store != null) {
+            if (requestCode == 10 && callback.mStore != null) {
                String mediaKey = StringConstants2.$const$string(61);
                if (data.hasExtra(mediaKey) && data.hasExtra("caller_info")) {
                   Parcelable callerInfo = data.getParcelableExtra("caller_info");
-                  if (callerInfo instanceof IdAttributeParcelable && ((IdAttributeParcelable)callerInfo).A00.equals(callback.message)) {
+                  if (callerInfo instanceof IdAttributeParcelable && ((IdAttributeParcelable)callerInfo).A00.equals(callback.mStorageKey)) {
                      ArrayList mediaItems = data.getParcelableArrayListExtra(mediaKey);
                      // The path is stored only when exactly one item was picked. Zero or several
                      // items leave the store untouched.
                      if (mediaItems.size() == 1) {
-                        ParamsBuilder.setValue(ParamsBuilder.targetOf(callback.store, callback.treeKey), ((MediaItem)mediaItems.get(0)).A05().getPath());
+                        CachedValues.set(CachedValues.get(callback.mStore, callback.mTreeKey), ((MediaItem)mediaItems.get(0)).A05().getPath());
                      }
                   }
                }
@@ -140,7 +139,7 @@ public class ActivityResultHandler3 extends StorySubscriberBase implements Activ
 
             // primaryListener runs for every successful result, including ones that are not
             // request 10 or that found no store.
-            listener = callback.primaryListener;
+            listener = callback.mPrimaryDisclosureEvent;
             if (listener == null) {
                return;
             }
@@ -149,7 +148,7 @@ public class ActivityResultHandler3 extends StorySubscriberBase implements Activ
                return;
             }
 
-            listener = callback.secondaryListener;
+            listener = callback.mSecondaryDisclosureEvent;
             if (listener == null) {
                return;
             }
@@ -228,8 +227,8 @@ public class ActivityResultHandler3 extends StorySubscriberBase implements Activ
             if (picked != request.location) {
                // picked.A00 goes to start and picked.A01 goes to end, each as the text of
                // Double.toString.
-               ParamsBuilder.setValue(request.start, Double.toString(picked.A00));
-               ParamsBuilder.setValue(request.end, Double.toString(picked.A01));
+               CachedValues.set(request.start, Double.toString(picked.A00));
+               CachedValues.set(request.end, Double.toString(picked.A01));
                if (request.component != null) {
                   AnimationComponentFactory.createAction(request.component, request.viewer).run();
                }
@@ -309,7 +308,7 @@ public class ActivityResultHandler3 extends StorySubscriberBase implements Activ
                   ((ErrorReporter2)ServiceLocator.getInstance(0, 9850, state.context)).report("Security Key Register", error);
                }
 
-               ParamsBuilder.setValue(errorValue, error == null ? "" : error);
+               CachedValues.set(errorValue, error == null ? "" : error);
                onFailure.run();
             }
          }
@@ -360,18 +359,18 @@ public class ActivityResultHandler3 extends StorySubscriberBase implements Activ
          // A path template wins over base64. If it is absent, frontEncoded is non-null because of
          // the check above.
          if (frontPathParams != null) {
-            ParamsBuilder.setValue(ParamsBuilder.targetOf(frontPathParams, renderContext), frontPath);
+            CachedValues.set(CachedValues.get(frontPathParams, renderContext), frontPath);
             if (backPathParams != null) {
-               ParamsBuilder.setValue(ParamsBuilder.targetOf(backPathParams, renderContext), backPath);
+               CachedValues.set(CachedValues.get(backPathParams, renderContext), backPath);
             }
          } else {
             // An encoding failure is soft-reported, and the medium and onDone steps still run.
             try {
                String frontBase64 = Base64Encoder.encode(renderContext.resolver, Uri.fromFile(new File(frontPath)));
-               ParamsBuilder.setValue(ParamsBuilder.targetOf(frontEncoded, renderContext), frontBase64);
+               CachedValues.set(CachedValues.get(frontEncoded, renderContext), frontBase64);
                if (backPath != null && backEncoded != null) {
                   String backBase64 = Base64Encoder.encode(renderContext.resolver, Uri.fromFile(new File(backPath)));
-                  ParamsBuilder.setValue(ParamsBuilder.targetOf(backEncoded, renderContext), backBase64);
+                  CachedValues.set(CachedValues.get(backEncoded, renderContext), backBase64);
                }
             } catch (IOException e) {
                ((ErrorReporter2)ServiceLocator.getInstance(1, 9850, launcher.injector)).softReport(StringConstants3.$const$string(20), "IOException when base64 encoding the image", e);
@@ -380,7 +379,7 @@ public class ActivityResultHandler3 extends StorySubscriberBase implements Activ
 
          ActionParams2 mediumParams = renderContext.getTracer().findParams(launcher.actionParams.getString(51), renderContext);
          if (mediumParams != null) {
-            ParamsBuilder.setValue(ParamsBuilder.targetOf(mediumParams, renderContext), medium.mValue);
+            CachedValues.set(CachedValues.get(mediumParams, renderContext), medium.mValue);
          }
 
          ActionParams2 onDone = launcher.actionParams.getProps(35);
@@ -424,11 +423,11 @@ public class ActivityResultHandler3 extends StorySubscriberBase implements Activ
          }
 
          if (firstParams != null && firstValue != null) {
-            ParamsBuilder.setValue(ParamsBuilder.targetOf(firstParams, renderContext), firstValue);
+            CachedValues.set(CachedValues.get(firstParams, renderContext), firstValue);
          }
 
          if (secondParams != null && secondValue != null) {
-            ParamsBuilder.setValue(ParamsBuilder.targetOf(secondParams, renderContext), secondValue);
+            CachedValues.set(CachedValues.get(secondParams, renderContext), secondValue);
          }
 
          ActionParams2 onDone = launcher.actionParams.getProps(35);
@@ -460,7 +459,7 @@ public class ActivityResultHandler3 extends StorySubscriberBase implements Activ
    public final void onActivityPostDestroy(Activity activity) {
    }
 
-   public final void onActivityResumed(Activity activity) {
+   public void onActivityResumed(Activity activity) {
    }
 
    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
@@ -482,8 +481,8 @@ public class ActivityResultHandler3 extends StorySubscriberBase implements Activ
          return false;
       } else {
          PresenterAttachment attachment = (PresenterAttachment)this;
-         AnimationComponentFactory.createAction(attachment.session, attachment.viewer).run();
-         return attachment.isShown;
+         AnimationComponentFactory.createAction(attachment.params, attachment.renderContext).run();
+         return attachment.enabled;
       }
    }
 
@@ -504,11 +503,11 @@ public class ActivityResultHandler3 extends StorySubscriberBase implements Activ
    }
 
    public Optional onKeyDownOptional(Activity activity, int keyCode, KeyEvent event) {
-      return Absent.INSTANCE;
+      return Optional.absent();
    }
 
    public Optional onKeyUpOptional(Activity activity, int keyCode, KeyEvent event) {
-      return Absent.INSTANCE;
+      return Optional.absent();
    }
 
    public void onPostCreate(Activity activity, Bundle savedInstanceState) {
@@ -535,7 +534,7 @@ public class ActivityResultHandler3 extends StorySubscriberBase implements Activ
    }
 
    public final Optional getOptionalActivityState(Activity activity) {
-      return Absent.INSTANCE;
+      return Optional.absent();
    }
 
    public final void onApplyThemeResource(Activity activity, Resources.Theme theme, int resid, boolean first) {
