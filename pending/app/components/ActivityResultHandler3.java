@@ -131,7 +131,7 @@ public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implem
                      // The path is stored only when exactly one item was picked. Zero or several
                      // items leave the store untouched.
                      if (mediaItems.size() == 1) {
-                        CachedValues.set(CachedValues.get(callback.mStore, callback.mTreeKey), ((MediaItem)mediaItems.get(0)).A05().getPath());
+                        InputParameters.setText(InputParameters.getInput(callback.mStore, callback.mTreeKey), ((MediaItem)mediaItems.get(0)).A05().getPath());
                      }
                   }
                }

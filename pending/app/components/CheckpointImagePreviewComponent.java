@@ -108,7 +108,7 @@ public final class CheckpointImagePreviewComponent extends Component {
         // encoder.
         String mBase64String = "";
         if (imageUri.toString().length() > 0) {
-          mBase64String = ImageEncoder.encodeToBase64(c.androidContext, imageUri);
+          mBase64String = Base64Encoder.encode(c.androidContext, imageUri);
         }
 
         InputParameters.setText(InputParameters.getInput(store, treeKey), mBase64String);

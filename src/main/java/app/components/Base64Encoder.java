@@ -1,5 +1,6 @@
 package app.components;
 
+import android.content.Context;
 import android.util.Base64;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -11,7 +12,11 @@ public final class Base64Encoder {
     }
 
     public static String encode(ResourceResolver resolver, android.net.Uri uri) throws IOException {
-        InputStream in = resolver.context.getContentResolver().openInputStream(uri);
+        return encode(resolver.context, uri);
+    }
+
+    public static String encode(Context context, android.net.Uri uri) throws IOException {
+        InputStream in = context.getContentResolver().openInputStream(uri);
         if (in == null) {
             throw new IOException("Cannot open " + uri);
         }
