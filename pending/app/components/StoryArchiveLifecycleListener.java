@@ -41,8 +41,8 @@ public class StoryArchiveLifecycleListener implements ActivityListenerRef {
             // StorySubscriber unregisters its subscribers from the event bus before stopping the
             // fetcher. It detaches through its dispatcher instead of a host.
             StorySubscriber storySubscriber = (StorySubscriber) this;
-            EventBusHolder eventBusHolder = storySubscriber.eventBus;
-            ((StoryEventBus) eventBusHolder.bus).unregister(eventBusHolder.subscribers);
+            ArchiveSyncState eventBusHolder = storySubscriber.eventBus;
+            ((StoryEventBus) eventBusHolder.eventSource).unregister(eventBusHolder.listener);
             storySubscriber.fetcher.stop();
             storySubscriber.dispatcher.removeLifecycleListener(storySubscriber);
         } else if (this instanceof ReelsLifecycleListener) {
