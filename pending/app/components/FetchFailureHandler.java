@@ -48,11 +48,11 @@ public abstract class FetchFailureHandler extends FutureCallbackBase {
             builder.priority = 1;
             builder.silent = true;
             final ErrorMessages message = builder.build();
-            ((ErrorReporter2)ServiceLocator.getInstance(2, 9850, ((ConsiderationPageResultCallback)this).mParent.context)).report(message);
+            ((ErrorReporter2)ServiceLocator.getInstance(2, 9850, ((ConsiderationPageResultCallback)this).mParent.mInjector)).report(message);
             return;
         }
         if (this instanceof SheetContentFetchCallback) {
-            final ErrorReporter2 reporter = (ErrorReporter2)ServiceLocator.getInstance(0, 9850, ((SheetContentFetchCallback)this).presenter.injector);
+            final ErrorReporter2 reporter = (ErrorReporter2)ServiceLocator.getInstance(0, 9850, ((SheetContentFetchCallback)this).presenter.spec);
             final ErrorMessageBuilder create = ErrorMessages.create("FBIaDiscussBottomSheetAction", "Failed to fetch Discuss bottom sheet data");
             create.cause = ex;
             reporter.report(create.build());
