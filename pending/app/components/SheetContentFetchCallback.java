@@ -24,7 +24,7 @@ public final class SheetContentFetchCallback extends FetchFailureHandler {
         this.sheet = afterpartyDialog;
     }
 
-    public final void handleResult(Object obj) {
+    public final void onSuccess(Object obj) {
         final GraphQLResult graphQLResult = (GraphQLResult)obj;
         if (graphQLResult != null) {
             final Object data = ((GraphResult) (Object) graphQLResult).data;
