@@ -89,7 +89,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
             GraphQLMedia media = subattachment.AKZ();
             Preconditions.checkNotNull(media);
             // Depends only on the attachment and size, so it is the same for every cell.
-            int groupIndex = AttachmentIndexHelper.getIndex(graphQLStoryAttachment, size);
+            int groupIndex = GroupSizeHelper.getGroupSize(graphQLStoryAttachment, size);
             boolean isLast = index == lastIndex;
             // Passes the uncapped subattachment count; getPhotoCount applies the cap itself.
             int photoCount = photoLayoutHelper.getPhotoCount("BANNER", graphQLStoryAttachment.AKl().size(), index);

@@ -39,7 +39,7 @@ public final class PrefetchImagesTask implements Runnable {
                     .A5N(3386882, GSTModelShape1S0000000.class, 645611422);
             // A null node or image skips only that entry; the rest are still prefetched.
             if (node != null) {
-              final ImageSource image = node.getCardModel(30);
+              final BottomCardModel image = node.getCardModel(30);
               if (image != null) {
                 VoyagerImagePrefetcher.prefetchFromAttributes(prefetcher, image);
               }
