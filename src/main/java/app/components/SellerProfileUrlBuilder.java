@@ -113,7 +113,7 @@ public final class SellerProfileUrlBuilder {
         (
           stringResolver.resolve(sellerId2) != null &&
           ((StringResolver) ServiceLocator.getInstance( 3, 9723, injector))
-            .resolve(
+            .<MemberBlockedEvent>resolve(
               sellerId2
             )
             .blocked
