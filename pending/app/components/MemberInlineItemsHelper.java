@@ -21,7 +21,7 @@ public final class MemberInlineItemsHelper {
     public final Boolean enabled;
     public ScopedProvider injector;
     private final FetchRequestBuilder imageRequestBuilder;
-    public final DateFormatter timeFormatter;
+    public final TimeFormatter timeFormatter;
 
     private MemberInlineItemsHelper(InjectorContext injectorContext) {
         injector = new ScopedProvider(2, injectorContext);
@@ -150,7 +150,7 @@ public final class MemberInlineItemsHelper {
                     ((FlexBuilder) subColumn).addChild(bulletIcon);
                 }
 
-                final ComponentBuilderCBuilderShape2_0S0300000 watchText = TextComponentBuilder.create(c, 0, TextStyleConstants.STYLES[11]);
+                final ComponentBuilderCBuilderShape2_0S0300000 watchText = TextComponentBuilder.create(c, 0, TextStyles.STYLES[11]);
                 watchText.A1u(text[i]);
                 ((ComponentBuilderBase) watchText).padding(Edge.RIGHT, 4.0f);
                 ((ComponentBuilderBase) watchText).setKey((onClickEvents == null) ? null : ((ComponentEvent2) onClickEvents.get(i)));
