@@ -29,7 +29,7 @@ public final class SheetContentFetchCallback extends FetchFailureHandler {
         if (graphQLResult != null) {
             final Object data = ((GraphResult) (Object) graphQLResult).data;
             if (data != null) {
-                final MediaModel2 media = (GSTModelShape3S0000000)((GSTModelShape1S0000000)((GSTModelShape1S0000000)data)
+                final GSTModelShape3S0000000 media = (GSTModelShape3S0000000)((GSTModelShape1S0000000)((GSTModelShape1S0000000)data)
                         .getTreeModel(3386882, GSTModelShape1S0000000.class, -110028091))
                         .getTreeModel(1586442314, GSTModelShape3S0000000.class, 369377121);
                 if (media != null) {
