@@ -7,4 +7,8 @@ public interface ServiceOperation {
     default OperationFuture Clt() {
         return start();
     }
+
+    default OperationFuture Cmw() {
+        return start();
+    }
 }
