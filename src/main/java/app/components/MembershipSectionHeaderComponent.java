@@ -34,7 +34,7 @@ public final class MembershipSectionHeaderComponent extends Component {
 		header.actionLabel = showAction ? kbw.A0B(2131893396) : null;
 		header.actionClickHandler = showAction ? ComponentLifecycle.newEventHandler(MembershipSectionHeaderComponent.class, kbw, 2471305, new Object[]{kbw}) : null;
 		header.shouldShowSeeAllButton = false;
-		SolidColorReference background = SolidColorReference.create(ColorResolver.resolve(kbw.A09, ColorToken.MOBILE_WASH_FIX_ME));
+		SolidColorDrawable background = SolidColorDrawable.create(ColorResolver.resolve(kbw.A09, ColorToken.MOBILE_WASH_FIX_ME));
 		((Component) header).A1F().A0B(background);
 		// The wrapper, row and support keys are the three passed to InterstitialKeys.of in AjR.
 		// Keep them in step.
