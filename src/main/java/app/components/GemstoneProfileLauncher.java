@@ -73,7 +73,7 @@ public final class GemstoneProfileLauncher {
             }
         }
         route.putExtra("GEMSTONE_PROFILE_ACTIVITY_FINISH_ANIMATION_POP", invokedByBackButton);
-        ((ProfileLoggingTracker) ServiceLocator.getInstance(2, 10259, injector.injector)).track(profileId, loggingData.A02);
+        ((ProfileLoggingTracker) ServiceLocator.getInstance(2, 10259, injector.injector)).track(profileId, loggingData.datingSurface);
         Activity activity2 = (Activity) ContextUtil.findContextOfType(context, Activity.class);
         // Without an Activity behind the context, no screen is started.
         if (activity2 != null) {
