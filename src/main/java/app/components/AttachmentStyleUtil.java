@@ -1,10 +1,14 @@
 package app.components;
 
+import com.facebook.graphql.enums.GraphQLFooterTextOverrideOption;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
 
 /** Reads the state that an attachment's action button shows. */
 public final class AttachmentStyleUtil {
@@ -28,5 +32,23 @@ public final class AttachmentStyleUtil {
     public static boolean isFullWidth(GraphQLStoryAttachment attachment) {
         com.facebook.graphql.model.GraphQLMedia media = attachment == null ? null : attachment.AKZ();
         return media != null && media.ALy();
+    }
+
+    /** The title that the attachment's style shows, with its entities, or null. */
+    public static GraphQLTextWithEntities getStyleEntities(GraphQLStoryAttachment attachment) {
+        return attachment == null ? null : attachment.getTitle();
+    }
+
+    /** The plain text of that title, or null. */
+    public static String getStyleTitle(GraphQLStoryAttachment attachment) {
+        GraphQLTextWithEntities title = getStyleEntities(attachment);
+        return title == null ? null : title.getText();
+    }
+
+    /** Whether the first style info's subtitle override shows no text (option 1, as footers read it). */
+    public static boolean isDescriptionHidden(GraphQLStoryAttachment attachment) {
+        ImmutableList<GraphQLStoryAttachmentStyleInfo> infos = attachment == null ? null : attachment.getStyleInfos();
+        GraphQLFooterTextOverrideOption option = infos == null || infos.isEmpty() ? null : infos.get(0).getFooterSubtitleOverride();
+        return option != null && option.ordinal() == 1;
     }
 }

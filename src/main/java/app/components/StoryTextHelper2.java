@@ -86,12 +86,12 @@ public final class StoryTextHelper2 {
     }
 
     public static String buildSpannableText(StoryTextHelper2 storyTextHelper2, StoryProps storyProps) {
-        SpannableFactory spannableFactory = (SpannableFactory) ServiceLocator.getInstance(0, 11070, storyTextHelper2.lazyInjector);
+        StoryTextFormatter spannableFactory = (StoryTextFormatter) ServiceLocator.getInstance(0, 11070, storyTextHelper2.lazyInjector);
         // Styles are applied before links, and the result is flattened to plain text.
-        SpannableBuilder spannableBuilder = new SpannableBuilder(spannableFactory, storyProps, false, false, false, null, SpannableFactory.getDefaults(spannableFactory));
-        spannableBuilder.applyStyles();
-        spannableBuilder.applyLinks();
-        Spannable build = spannableBuilder.build();
+        StoryHeaderTextBuilder spannableBuilder = new StoryHeaderTextBuilder(spannableFactory, storyProps, false, false, false, null, StoryTextFormatter.getDefaultListener(spannableFactory));
+        spannableBuilder.applyStyle();
+        spannableBuilder.applyDefaults();
+        CharSequence build = spannableBuilder.build();
         return build != null ? build.toString() : null;
     }
 }
