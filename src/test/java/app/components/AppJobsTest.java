@@ -193,7 +193,9 @@ public class AppJobsTest {
     @Test
     public void theStoryCacheLoadsOnStartWhenItsSwitchIsOnAndAFlushDropsIt() throws Exception {
         fireWithSettings("application_init", "{\"params\": {\"287389148454125\": true}}");
-        await(() -> ran("application_init").contains("StoryCacheManager.initializeCachesOnInit"));
+        // The switch also starts the memory job: it ends here, not in the next test's log.
+        await(() -> ran("application_init").containsAll(List.of("StoryCacheManager.initializeCachesOnInit",
+                "MemoryManager.initAppJob")));
         StoryCacheFlagProvider flag = new StoryCacheFlagProvider(injector());
         assertTrue(flag.isStoryCacheEnabled());
 
