@@ -167,7 +167,7 @@ public abstract class DataFetch implements Cloneable {
             // The destination takes the locale and gate services from the injector. The result is
             // published under "GemstoneUpdateProfileData" and then passed through
             // GemstoneProfileDataTransform.
-            DataFetchTask task = DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, GemstoneDestinationFactory.createDestination(sourceName, profileId, loggingData, (CountryLocaleProvider) ServiceLocator.getInstance(1, 9857, injector), (GatekeeperStore2) ServiceLocator.getInstance(2, 9875, injector))), "GemstoneUpdateProfileData");
+            DataFetchTask task = DataFetchFactory.createNamed(componentContext, FetchRequests.createRequestForPlanBuilder(componentContext, GemstoneDestinationFactory.createDestination(profileId, sourceName, loggingData, (CountryLocaleProvider) ServiceLocator.getInstance(1, 9857, injector), (GatekeeperStore2) ServiceLocator.getInstance(2, 9875, injector))), "GemstoneUpdateProfileData");
             return new DataFetchWrapper(task, false, new GemstoneProfileDataTransform());
         } else if (this instanceof IcebreakersPickerDataFetch) {
             IcebreakersPickerDataFetch fetch = (IcebreakersPickerDataFetch) this;

@@ -13,7 +13,7 @@ import java.util.Map;
  * Android log, keeps the source and trigger that later events are logged with, and holds the
  * listeners and deferred logging actions handed to it.
  */
-public class EventLogger2 extends AnalyticsLogger2 {
+public class EventLogger2 extends AnalyticsLogger2 implements EventLogger {
     private static final String TAG = "EventLogger2";
 
     public final List<Object> listeners = new ArrayList<>();

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
 
 /** Logs what goes wrong on the dating surfaces (tag AnalyticsLogger); its injector reaches their loggers. */
-public final class GemstoneLogger {
+public class GemstoneLogger {
     private static final String TAG = "AnalyticsLogger";
     public final ScopedProvider injector;
 

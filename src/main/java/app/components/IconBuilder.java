@@ -20,6 +20,8 @@ public class IconBuilder extends Component {
   public int gravity;
   /** The space inside the shape around its content, in dp. */
   public int paddingDp;
+  /** The glyph the icon stands for, when it stands for one. */
+  public ButtonIcon icon;
 
   public IconBuilder() {
     super("IconBuilder");

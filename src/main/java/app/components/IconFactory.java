@@ -6,6 +6,11 @@ import android.graphics.drawable.Drawable;
 import java.util.Locale;
 
 public abstract class IconFactory extends ComponentSpec3 {
+  /** The icon of an action sheet item: the component that draws it. */
+  public static Component create(Component icon) {
+    return icon;
+  }
+
   /**
    * The icon source depends on the concrete subclass. Any subclass not matched below is cast to
    * CachedLoaderHolder.

@@ -6,8 +6,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class ImmutableExecutorGate {
     public final AtomicBoolean started = new AtomicBoolean(false);
     public final InjectorContext serviceLocator;
+    /** The same scope, under the name the like sound's callers read. */
+    public final InjectorContext injector;
 
     public ImmutableExecutorGate(InjectorContext serviceLocator) {
         this.serviceLocator = serviceLocator;
+        this.injector = serviceLocator;
     }
 }

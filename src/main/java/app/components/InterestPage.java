@@ -9,7 +9,7 @@ public final class InterestPage {
     public final int pageOffset;
     public final int pageSize;
 
-    public InterestPage(ImmutableList items, boolean hasNextPage, int pageSize, int pageOffset) {
+    public InterestPage(ImmutableList items, boolean hasNextPage, int pageOffset, int pageSize) {
         this.hasNextPage = hasNextPage;
         this.pageOffset = pageOffset;
         this.pageSize = pageSize;

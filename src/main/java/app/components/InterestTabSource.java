@@ -1,5 +1,7 @@
 package app.components;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.facebook.graphql.enums.GraphQLGemstoneInterestTabNullStates;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -10,6 +12,17 @@ public class InterestTabSource {
     public ModelStatus modelStatus;
     public GraphQLGemstoneInterestTabNullStates nullState;
     public final ConcurrentLinkedQueue<String> profileQueue = new ConcurrentLinkedQueue<>();
+    /** How many profiles the interested tab holds, as last counted (none until then). */
+    public final MutableLiveData<InterestedProfiles> interestedProfiles = new MutableLiveData<>(new InterestedProfiles(0));
+
+    /** A count of the interested tab's profiles. */
+    public static final class InterestedProfiles {
+        public final int totalCount;
+
+        public InterestedProfiles(int totalCount) {
+            this.totalCount = totalCount;
+        }
+    }
 
     public InterestTabSource(InjectorContext injector) {
         this.coordinator = new SecondLookCoordinator(injector);

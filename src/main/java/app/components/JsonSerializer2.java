@@ -15,6 +15,16 @@ public class JsonSerializer2 {
     private final Gson gson = new GsonBuilder()
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
             .create();
+    /** Makes the {@link JsonType}s that values are converted into. */
+    public final TypeFactory _typeFactory = new TypeFactory();
+
+    /** Makes the type of a conversion from a Java type. */
+    public static final class TypeFactory {
+        /** The type for {@code type}; the bindings of its type variables are not used. */
+        public JsonType constructType(java.lang.reflect.Type type, Object bindings) {
+            return new JsonType(type);
+        }
+    }
 
     /** The value the JSON text holds, of the type the token names; text that does not parse throws. */
     public Object readValue(String json, TypeTokenBase<?> type) throws IOException {
@@ -54,6 +64,11 @@ public class JsonSerializer2 {
     /** The value carried over into the given class through its JSON form. */
     public <T> T convertValue(Object value, Class<T> type) {
         return gson.fromJson(gson.toJsonTree(value), type);
+    }
+
+    /** The value carried over into the given type through its JSON form. */
+    public static Object convertValue(JsonSerializer2 serializer, Object value, JsonType type) {
+        return serializer.gson.fromJson(serializer.gson.toJsonTree(value), type.type);
     }
 
     /** A new JSON object to fill field by field; its {@code toString()} is the object's text. */

@@ -25,6 +25,11 @@ public final class RobotoTypefaces {
         return getTypeface(context, fontWeight);
     }
 
+    /** The typeface of the weight; the family (Roboto) and style are those this class picks from. */
+    public static Typeface get(Context context, String family, FontWeight fontWeight, Object style) {
+        return getTypeface(context, fontWeight);
+    }
+
     public static Typeface getTypeface(Context context, FontWeight fontWeight) {
         Typeface typeface;
         switch (fontWeight) {

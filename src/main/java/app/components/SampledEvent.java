@@ -66,6 +66,16 @@ public class SampledEvent extends LogEvent2 implements LoggedEvent {
         return this;
     }
 
+    /** An extra value of the event (such as its ranking data), kept under its key. */
+    public SampledEvent addExtra(String key, Object value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    public SampledEvent put(String key, Object value) {
+        return addExtra(key, value);
+    }
+
     public SampledEvent setField(String key, Object value) {
         fields.put(key, value);
         return this;

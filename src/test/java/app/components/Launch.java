@@ -145,6 +145,11 @@ public class Launch {
                 int dot = value.lastIndexOf('.');
                 intent.putExtra(name, (java.io.Serializable) enumConstant(value.substring(0, dot), value.substring(dot + 1)));
                 break;
+            case "parcel":
+                // A Parcelable made by its Parcel constructor: "a.b.Type;v1;v2...", each value
+                // written in order, a whole number as an int and anything else as a string.
+                intent.putExtra(name, parcelable(value.split(";", -1)));
+                break;
             case "model":
                 // A graph model written as JSON (as the data files write a node).
                 Bundle model = new Bundle();
@@ -154,6 +159,25 @@ public class Launch {
                 break;
             default:
                 intent.putExtra(name, value);
+        }
+    }
+
+    private static android.os.Parcelable parcelable(String[] parts) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            for (int i = 1; i < parts.length; i++) {
+                if (parts[i].matches("-?\\d+")) {
+                    parcel.writeInt(Integer.parseInt(parts[i]));
+                } else {
+                    parcel.writeString(parts[i]);
+                }
+            }
+            parcel.setDataPosition(0);
+            return (android.os.Parcelable) Class.forName(parts[0]).getConstructor(android.os.Parcel.class).newInstance(parcel);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(parts[0], e);
+        } finally {
+            parcel.recycle();
         }
     }
 

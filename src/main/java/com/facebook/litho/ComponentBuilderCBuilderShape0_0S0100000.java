@@ -12,6 +12,7 @@ import app.components.ProfileImageComponent;
 import app.components.AvatarComponent;
 import app.components.ComponentEvent2;
 import app.components.IconBuilder;
+import app.components.ButtonIcon;
 import app.components.ContentComponent;
 import app.components.ButtonSpec;
 import app.components.DividerComponent;
@@ -472,5 +473,11 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
                 super.setComponent(component);
                 return;
         }
+    }
+
+    /** The glyph that an icon (shape 4) stands for. */
+    public ComponentBuilderCBuilderShape0_0S0100000 icon(ButtonIcon icon) {
+        ((IconBuilder) this.target).icon = icon;
+        return this;
     }
 }

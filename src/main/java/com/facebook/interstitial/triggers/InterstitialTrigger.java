@@ -37,6 +37,7 @@ public final class InterstitialTrigger {
         A8p,
         ALERT_DIALOG,
         COMMENT_CONSTITUENT_BADGE,
+        DATING_INTERESTED_TAB,
         GROUP_SUBSCRIPTION_SETTINGS,
         SHORTS_VIEWER,
         TRIGGER_4535,

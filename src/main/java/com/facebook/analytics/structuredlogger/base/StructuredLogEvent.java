@@ -14,5 +14,8 @@ public interface StructuredLogEvent extends LoggableEvent {
     /** A string field set by its id. */
     StructuredLogEvent addString(String value, int fieldId);
 
+    /** A value of the event kept under its key. */
+    Object put(String key, Object value);
+
     void send();
 }

@@ -62,6 +62,28 @@ public class USLEBaseEvent extends SampledEvent implements StructuredLogEvent {
         return this;
     }
 
+    public USLEBaseEvent setStringField(String key, String value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    /** An enum field by name; a null constant is kept as null. */
+    public USLEBaseEvent setEnumField(String key, Enum<?> value) {
+        fields.put(key, value == null ? null : value.name());
+        return this;
+    }
+
+    public USLEBaseEvent setMapField(String key, java.util.Map<?, ?> value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    /** A field of any value, set by its id. */
+    public USLEBaseEvent setIndexedObject(Object value, int fieldId) {
+        fields.put(Integer.toString(fieldId), value);
+        return this;
+    }
+
     public USLEBaseEvent setIntField(String key, int value) {
         fields.put(key, value);
         return this;

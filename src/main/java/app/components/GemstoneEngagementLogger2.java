@@ -2,10 +2,11 @@ package app.components;
 
 import com.facebook.analytics.AnalyticsClientModule;
 import com.facebook.analytics.structuredlogger.base.USLEBaseEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.graphql.enums.GraphQLGemstoneProfileEngagementLoggingEvent;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
 import com.google.common.base.Preconditions;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
@@ -19,7 +20,7 @@ public final class GemstoneEngagementLogger2 {
 
     public static USLEBaseEvent createEvent(GemstoneEngagementLogger2 gemstoneEngagementLogger2, GraphQLGemstoneProfileEngagementLoggingEvent graphQLGemstoneProfileEngagementLoggingEvent) {
         // The event is created and returned whether or not it is sampled.
-        USLEBaseEvent event = new USLEBaseEvent(gemstoneEngagementLogger2.analyticsLogger.createEventLogger("profile_engagement_dating_event"), 729);
+        USLEBaseEvent event = new USLEBaseShape0S0000000(gemstoneEngagementLogger2.analyticsLogger.createEventLogger("profile_engagement_dating_event"), 729);
         // Unsampled events skip the service lookups and the JSON conversion below.
         if (event.isSampled()) {
             String name = graphQLGemstoneProfileEngagementLoggingEvent.name();
@@ -84,8 +85,17 @@ public final class GemstoneEngagementLogger2 {
             createEvent.setEnumField("subsurface", subsurfaceType);
             createEvent.setStringField("sub_surface_session_id", gemstoneLoggingData.subSurfaceSessionId);
             // Attribution is read again here and paired with an empty map.
-            createEvent.setIndexedObject(RankingLoggingParams.withAttribution(((AttributionTracker) ServiceLocator.getInstance(0, 34187, this.provider)).getCurrentAttribution(), RegularImmutableMap.EMPTY), 9);
+            createEvent.setIndexedObject(RankingLoggingParams.withAttribution(((AttributionTracker) ServiceLocator.getInstance(0, 34187, this.provider)).getCurrentAttribution(), ImmutableMap.of()), 9);
         }
         return createEvent;
+    }
+
+    /** {@link #log} as the profile screen takes it: the event, made as a structured log event. */
+    public final USLEBaseShape0S0000000 createEvent(GraphQLGemstoneProfileEngagementLoggingEvent event, GemstoneLoggingData gemstoneLoggingData) {
+        return (USLEBaseShape0S0000000) log(event, gemstoneLoggingData);
+    }
+
+    public final USLEBaseShape0S0000000 newEvent(GraphQLGemstoneProfileEngagementLoggingEvent event, GemstoneLoggingData gemstoneLoggingData) {
+        return createEvent(event, gemstoneLoggingData);
     }
 }

@@ -26,7 +26,6 @@ import com.google.common.base.Objects;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.security.InvalidParameterException;
@@ -92,7 +91,7 @@ public final class GemstoneProfileComponent extends Component {
     @Override
     public final void initState(ComponentContext c) {
         StateValue seenProfilesHolder = new ObjectStateHolder();
-        seenProfilesHolder.set(new AtomicReference<>(RegularImmutableSet.A05));
+        seenProfilesHolder.set(new AtomicReference<>(ImmutableSet.of()));
         this.stateHolder.interestSeenProfiles = (AtomicReference) seenProfilesHolder.value;
     }
 
@@ -474,7 +473,7 @@ public final class GemstoneProfileComponent extends Component {
      */
     private static int getProfileCount(GemstoneLoggingData gemstoneLoggingData, DatingCoordinatorProvider coordinatorProvider, InterestTabSource interestTabSource) {
         int count = 0;
-        String surface = gemstoneLoggingData.A02;
+        String surface = gemstoneLoggingData.datingSurface;
         if (surface.equals("INTERESTED_TAB")) {
             count = interestTabSource.interestedProfiles.getValue().totalCount;
         } else if (surface.equals("DATING_HOME")) {
@@ -614,7 +613,7 @@ public final class GemstoneProfileComponent extends Component {
      * it first.
      */
     private static boolean isFirstInterestedProfile(String profileId, InterestTabSource interestTabSource, GemstoneLoggingData gemstoneLoggingData) {
-        boolean onInterestedTab = gemstoneLoggingData.A02.equals("INTERESTED_TAB");
+        boolean onInterestedTab = gemstoneLoggingData.datingSurface.equals("INTERESTED_TAB");
         boolean isFirst = false;
         if (onInterestedTab) {
             // Taking a snapshot means the emptiness check and the head read see the same list even
@@ -711,7 +710,7 @@ public final class GemstoneProfileComponent extends Component {
                     loggingHelper.logInterestAction(gemstoneLoggingData, profileId, loggingToken, getProfileCount(gemstoneLoggingData, coordinatorProvider, interestTabSource), "NONE", GemstoneConstants.INTEREST_ACTION);
                     String viewerProfileId = getViewerProfileId(followerModel);
                     boolean showMatchPrompt = hasInterestedInViewer(followerModel) && gatekeeperReader.isEnabled(282235186775195L);
-                    sendInterestAction(componentContext, popupController, interestFetcher, viewerProfileId, profileId, gemstoneLoggingData, userDataManager, interestSent, showMatchPrompt, hasInterestedInViewer(followerModel), getProfileName(followerModel), getProfilePhotoUri(followerModel), getViewerPhotoUri(followerModel), gemstoneTabGate.shouldFetchBadgeCount(tab), true, interestTabSource, coordinatorProvider, eventLogger, DirectExecutor.INSTANCE, loggingToken, loggingHelper);
+                    sendInterestAction(componentContext, popupController, interestFetcher, viewerProfileId, profileId, gemstoneLoggingData, userDataManager, interestSent, showMatchPrompt, hasInterestedInViewer(followerModel), getProfileName(followerModel), getProfilePhotoUri(followerModel), getViewerPhotoUri(followerModel), gemstoneTabGate.isInterestedTab(tab), true, interestTabSource, coordinatorProvider, eventLogger, DirectExecutor.INSTANCE, loggingToken, loggingHelper);
                     return null;
                 }
                 break;
@@ -744,7 +743,7 @@ public final class GemstoneProfileComponent extends Component {
                 String profileId = getProfileId(followerModel);
                 if (!Strings.isNullOrEmpty(profileId)) {
                     int profileCount = getProfileCount(gemstoneLoggingData, coordinatorProvider, interestTabSource);
-                    GQLCallInputCInputShape0S0000000 passInput = ProfileMapFactory.createInput(gemstoneLoggingData);
+                    GQLCallInputCInputShape0S0000000 passInput = ProfileMapFactory.get(gemstoneLoggingData);
                     passInput.A0F(profileCount, 4);
                     String loggingToken = getLoggingToken(followerModel);
                     // getLoggingToken turns an empty token into null, so an empty token is never
@@ -752,14 +751,14 @@ public final class GemstoneProfileComponent extends Component {
                     if (loggingToken != null) {
                         passInput.A0G(loggingToken, 54);
                     }
-                    USLEBaseShape0S0000000 firstEvent = ((EngagementLogger) ServiceLocator.getInstance(0, 10442, loggingHelper.injector))
+                    USLEBaseShape0S0000000 firstEvent = ((GemstoneEngagementLogger2) ServiceLocator.getInstance(0, 10442, loggingHelper.injector))
                             .createEvent(GraphQLGemstoneProfileEngagementLoggingEvent.A23, gemstoneLoggingData);
                     if (((SampledEvent) firstEvent).isSampled()) {
                         ((SampledEvent) firstEvent).addExtra("extra_logging_data", RankingLoggingParams.createRankingParams(loggingToken, profileCount));
                         firstEvent.A0H(profileId, 348);
                         ((SampledEvent) firstEvent).log();
                     }
-                    USLEBaseShape0S0000000 secondEvent = ((EngagementLogger) ServiceLocator.getInstance(0, 10442, loggingHelper.injector))
+                    USLEBaseShape0S0000000 secondEvent = ((GemstoneEngagementLogger2) ServiceLocator.getInstance(0, 10442, loggingHelper.injector))
                             .createEvent(GraphQLGemstoneProfileEngagementLoggingEvent.A22, gemstoneLoggingData);
                     if (secondEvent != null) {
                         ((SampledEvent) secondEvent).addExtra("extra_logging_data", RankingLoggingParams.createRankingParams(loggingToken, profileCount));
@@ -771,20 +770,20 @@ public final class GemstoneProfileComponent extends Component {
                         AnalyticsParams analyticsParams = AnalyticsParams.create();
                         analyticsParams.put("viewer_gemstone_id", viewerProfileId);
                         analyticsParams.put("gemstone_profile_id", profileId);
-                        eventLogger.logger.logAction(ActivityEvent.GEMSTONE_INTERESTED_TAB, EventNameFactory.create(GemstoneConstants.PROFILE_PASSED), null, analyticsParams);
+                        eventLogger.logAction(ActivityEvent.GEMSTONE_INTERESTED_TAB, EventNameFactory.create(GemstoneConstants.PROFILE_PASSED), null, analyticsParams);
                     }
                     // The pass mutation is not executed here. It is handed, together with the
                     // optimistic profile and executor, to the BadgeCountCallback given to the
                     // popup (type 0).
                     GSTModelShape1S0000000 optimisticProfile = ProfileFetcher.buildOptimisticProfile(graphQLServiceFactory, profileId, tab);
                     FetchBadgeRequest fetchBadgeRequest = new FetchBadgeRequest();
-                    ((GraphQlQueryBase) fetchBadgeRequest).setBooleanParam("fetch_interested_badge_count", gemstoneTabGate.shouldFetchBadgeCount(tab));
+                    ((GraphQlQueryBase) fetchBadgeRequest).setBooleanParam("fetch_interested_badge_count", gemstoneTabGate.isInterestedTab(tab));
                     GQLCallInputCInputShape1S0000000 mutationInput = new GQLCallInputCInputShape1S0000000(194);
                     mutationInput.A0G(profileId, 183);
                     mutationInput.A0D(passInput, 19);
                     ((GraphQlQueryBase) fetchBadgeRequest).setObjectParam("input", mutationInput);
                     GraphQLRequest request = GraphQLRequestFactory.create(fetchBadgeRequest);
-                    GemstonePopupController.show(popupController, componentContext, 0, new BadgeCountCallback(graphQLConsistency, optimisticProfile, graphQlExecutor, request, componentContext, loggingHelper, gemstoneLoggingData, executor), true,
+                    GemstonePopupController.showPopup(popupController, componentContext, 0, new BadgeCountCallback(graphQLConsistency, optimisticProfile, graphQlExecutor, request, componentContext, loggingHelper, gemstoneLoggingData, executor), true,
                             getProfileName(followerModel), null, null, gemstoneLoggingData, null);
                     return null;
                 }
@@ -812,7 +811,7 @@ public final class GemstoneProfileComponent extends Component {
                 String profileId = getProfileId(followerModel);
                 String loggingToken = getLoggingToken(followerModel);
                 int profileCount = getProfileCount(gemstoneLoggingData, coordinatorProvider, interestTabSource);
-                USLEBaseShape0S0000000 moreEvent = ((EngagementLogger) ServiceLocator.getInstance(0, 10442, loggingHelper.injector))
+                USLEBaseShape0S0000000 moreEvent = ((GemstoneEngagementLogger2) ServiceLocator.getInstance(0, 10442, loggingHelper.injector))
                         .createEvent(GraphQLGemstoneProfileEngagementLoggingEvent.A21, gemstoneLoggingData);
                 if (((SampledEvent) moreEvent).isSampled()) {
                     ((SampledEvent) moreEvent).addExtra("extra_logging_data", RankingLoggingParams.createRankingParams(loggingToken, profileCount));
@@ -872,26 +871,26 @@ public final class GemstoneProfileComponent extends Component {
             EventLogger eventLogger, Executor executor, String loggingToken, ProfileLoggingHelper loggingHelper) {
         if (interestSent) {
             if (showMatchPrompt) {
-                GemstonePopupController.show(popupController, componentContext, 2, null, true, profileName, profilePhotoUri, viewerPhotoUri, null, profileId);
+                GemstonePopupController.showPopup(popupController, componentContext, 2, null, true, profileName, profilePhotoUri, viewerPhotoUri, null, profileId);
             } else {
-                GemstonePopupController.show(popupController, componentContext, 1, null, true, null, null, null, null, null);
+                GemstonePopupController.showPopup(popupController, componentContext, 1, null, true, null, null, null, null, null);
             }
         } else if (showMatchPrompt) {
             Context context = componentContext.androidContext;
-            GemstonePopupController.show(popupController, componentContext, 2, new ProfileDismissListener(context), false, profileName, profilePhotoUri, viewerPhotoUri, null, profileId);
+            GemstonePopupController.showPopup(popupController, componentContext, 2, new ProfileDismissListener(context), false, profileName, profilePhotoUri, viewerPhotoUri, null, profileId);
         } else {
             Context context = componentContext.androidContext;
-            GemstonePopupController.show(popupController, componentContext, 1, new ProfileDismissListener(context), false, null, null, null, null, null);
+            GemstonePopupController.showPopup(popupController, componentContext, 1, new ProfileDismissListener(context), false, null, null, null, null, null);
         }
         // The request is sent after the popup is shown and before the analytics and count updates.
         // Its future gets the error handler attached last.
-        ListenableFuture future = GemstoneBadgeCountFetcher.requestInterest(interestFetcher, profileId, "NONE", null, null, null, null, null, loggingToken, getProfileCount(gemstoneLoggingData, coordinatorProvider, interestTabSource), gemstoneLoggingData, fetchBadgeCount,
+        ListenableFuture future = GemstoneBadgeCountFetcher.fetchInterestedBadgeCount(interestFetcher, profileId, "NONE", null, null, null, null, null, loggingToken, getProfileCount(gemstoneLoggingData, coordinatorProvider, interestTabSource), gemstoneLoggingData, fetchBadgeCount,
                 true);
         if (isFirstInterestedProfile(profileId, interestTabSource, gemstoneLoggingData)) {
             AnalyticsParams analyticsParams = AnalyticsParams.create();
             analyticsParams.put("viewer_gemstone_id", viewerProfileId);
             analyticsParams.put("gemstone_profile_id", profileId);
-            eventLogger.logger.logAction(ActivityEvent.GEMSTONE_INTERESTED_TAB, EventNameFactory.create(GemstoneConstants.INTEREST_SENT), null, analyticsParams);
+            eventLogger.logAction(ActivityEvent.GEMSTONE_INTERESTED_TAB, EventNameFactory.create(GemstoneConstants.INTEREST_SENT), null, analyticsParams);
         }
         // The interested count is incremented as soon as the request is sent, not when it
         // succeeds. Nothing in this method rolls it back on failure.
