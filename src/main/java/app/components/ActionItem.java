@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -42,23 +43,31 @@ public abstract class ActionItem implements ClickAction {
             GraphQlCallInput input = new GraphQlCallInput()
                     .put("group_id", notify.groupId)
                     .put("notify", !notify.notify);
-            FutureUtil.addCallback(send(injector, "GroupNotificationSettingUpdate", "group_notification_setting_update", input),
-                    new com.google.common.util.concurrent.FutureCallback() {
-                        @Override
-                        public void onSuccess(Object result) {
-                            item.toaster.showToast(new ToastMessage(context.getString(
-                                    notify.notify ? R.string.group_notifications_off : R.string.group_notifications_on)));
-                        }
-
-                        @Override
-                        public void onFailure(Throwable t) {
-                            item.toaster.showToast(new ToastMessage(context.getString(R.string.group_notifications_failed)));
-                        }
-                    }, AppExecutors.uiThread());
+            sendAndToast(context, "GroupNotificationSettingUpdate", "group_notification_setting_update", input,
+                    notify.notify ? R.string.group_notifications_off : R.string.group_notifications_on,
+                    R.string.group_notifications_failed);
         } else if (this instanceof GroupMessageSettingItem) {
             ((GroupMessageSettingItem) this).provider = new ScopedProvider(1, injector);
             Log.i(TAG, "The message settings " + ((GroupMessageSettingParams) params).settingId + " are not part of this build");
         }
+    }
+
+    /** Sends the group mutation and toasts {@code doneText} or {@code failedText} by its outcome. */
+    static void sendAndToast(Context context, String name, String apiName, GraphQlCallInput input, int doneText,
+            int failedText) {
+        InjectorContext injector = ServiceLocator.get(context);
+        EventBus3 toaster = EventBus3.getInstance(injector);
+        FutureUtil.addCallback(send(injector, name, apiName, input), new FutureCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                toaster.showToast(new ToastMessage(context.getString(doneText)));
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                toaster.showToast(new ToastMessage(context.getString(failedText)));
+            }
+        }, AppExecutors.uiThread());
     }
 
     private static ListenableFuture send(InjectorContext injector, String name, String apiName, GraphQlCallInput input) {

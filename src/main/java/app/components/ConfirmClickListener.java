@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * The group's follow row of the settings grid: asks to confirm, then turns the viewer's
@@ -34,26 +33,10 @@ public final class ConfirmClickListener implements ClickAction {
     }
 
     private void send(Context context, String groupId) {
-        InjectorContext injector = ServiceLocator.get(context);
         GraphQlCallInput input = new GraphQlCallInput()
                 .put("group_id", groupId)
                 .put("subscribe", !this.subscribed);
-        NamedInputMutation mutation = new NamedInputMutation(GSTModelShape1S0000000.class, 0, 0L, false,
-                true, 96, "GroupSubscriptionUpdate", "group_subscription_update", "input", 0L);
-        mutation.setVariable("input", input);
-        EventBus3 toaster = EventBus3.getInstance(injector);
-        FutureUtil.addCallback(GraphQlExecutor.get(injector).execute(GraphQLRequestFactory.create(mutation)),
-                new FutureCallback() {
-                    @Override
-                    public void onSuccess(Object result) {
-                        toaster.showToast(new ToastMessage(context.getString(subscribed
-                                ? R.string.group_unfollowed : R.string.group_followed)));
-                    }
-
-                    @Override
-                    public void onFailure(Throwable t) {
-                        toaster.showToast(new ToastMessage(context.getString(R.string.group_follow_failed)));
-                    }
-                }, AppExecutors.uiThread());
+        ActionItem.sendAndToast(context, "GroupSubscriptionUpdate", "group_subscription_update", input,
+                subscribed ? R.string.group_unfollowed : R.string.group_followed, R.string.group_follow_failed);
     }
 }

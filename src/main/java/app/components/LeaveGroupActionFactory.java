@@ -5,7 +5,6 @@ import android.content.Context;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Makes the action that takes the viewer out of a group, from the surface {@code source}: none
@@ -36,26 +35,11 @@ public final class LeaveGroupActionFactory {
     }
 
     private static void leave(Context context, String groupId, boolean isAdmin, String source) {
-        InjectorContext injector = ServiceLocator.get(context);
         GraphQlCallInput input = new GraphQlCallInput()
                 .put("group_id", groupId)
                 .put("is_admin", isAdmin)
                 .put("source", source);
-        NamedInputMutation mutation = new NamedInputMutation(GSTModelShape1S0000000.class, 0, 0L, false,
-                true, 96, "GroupLeave", "group_leave", "input", 0L);
-        mutation.setVariable("input", input);
-        EventBus3 toaster = EventBus3.getInstance(injector);
-        FutureUtil.addCallback(GraphQlExecutor.get(injector).execute(GraphQLRequestFactory.create(mutation)),
-                new FutureCallback() {
-                    @Override
-                    public void onSuccess(Object result) {
-                        toaster.showToast(new ToastMessage(context.getString(R.string.group_left)));
-                    }
-
-                    @Override
-                    public void onFailure(Throwable t) {
-                        toaster.showToast(new ToastMessage(context.getString(R.string.group_leave_failed)));
-                    }
-                }, AppExecutors.uiThread());
+        ActionItem.sendAndToast(context, "GroupLeave", "group_leave", input, R.string.group_left,
+                R.string.group_leave_failed);
     }
 }
