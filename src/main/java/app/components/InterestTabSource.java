@@ -27,4 +27,9 @@ public class InterestTabSource {
     public InterestTabSource(InjectorContext injector) {
         this.coordinator = new SecondLookCoordinator(injector);
     }
+
+    /** The application's one InterestTabSource, shared by the screens that use its profiles. */
+    public static InterestTabSource get(InjectorContext injector) {
+        return ServiceLocator.singleton(injector, InterestTabSource.class, InterestTabSource::new);
+    }
 }

@@ -8,4 +8,9 @@ public class SecondLookSource {
     public SecondLookSource(InjectorContext injector) {
         this.coordinator = new SecondLookCoordinator(injector);
     }
+
+    /** The application's one SecondLookSource, shared by the screens that use its profiles. */
+    public static SecondLookSource get(InjectorContext injector) {
+        return ServiceLocator.singleton(injector, SecondLookSource.class, SecondLookSource::new);
+    }
 }
