@@ -19,7 +19,7 @@ import app.components.FeedbackController;
 import app.components.FragmentContext;
 import app.components.FragmentLocationListener;
 import app.components.FutureUtil;
-import app.components.GatekeeperReader;
+import app.components.GatekeeperStore;
 import app.components.GatekeeperStore2;
 import app.components.GraphQLModel;
 import app.components.GravityHelper;
@@ -33,10 +33,10 @@ import app.components.LifecycleFragment;
 import app.components.ListClickListener;
 import app.components.ListMutationHelper;
 import app.components.Component;
-import app.components.LithoComponentTree;
+import app.components.RenderContext;
 import app.components.LocationJsonVisitor;
 import app.components.LogParams;
-import app.components.MapCenterVisitor;
+import app.components.CameraChangeCallbacks;
 import app.components.MapClickListener;
 import app.components.MapDrawerAdapter;
 import app.components.MapDrawerConfig;
@@ -49,20 +49,20 @@ import app.components.MapFactory;
 import app.components.MapFeatureHandler;
 import app.components.MapLayerFactory;
 import app.components.MapLocationListener;
-import app.components.MapReadyCallback;
-import app.components.MapRequest;
+import app.components.MapReadyTask;
+import app.components.DrawerConfig;
 import app.components.MapSearchHandler;
 import app.components.MapSessionLogger;
 import app.components.MapSheetAdapter;
 import app.components.MapState;
-import app.components.MapViewController;
+import app.components.MapController;
 import app.components.MapboxMap;
 import app.components.MapboxMapDelegate;
 import app.components.MapboxMapView;
 import app.components.MapboxMapViewImpl;
 import app.components.MarkerStyle;
 import app.components.MobileConfig;
-import app.components.MyLocationCallback;
+import app.components.MyLocationConsumer;
 import app.components.PageListener;
 import app.components.PlaceMapHandler;
 import app.components.PrefKeys;
@@ -286,7 +286,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
       View view = VisibilityTracker2.findLithoView(context);
       if (view != null) {
         LithoView lithoView = (LithoView) view;
-        LithoComponentTree componentTree = lithoView.A0G;
+        RenderContext componentTree = lithoView.A0G;
         SocalComponent component = new SocalComponent(componentTree.context);
         Component root = componentTree.root;
         if (root != null) {
@@ -359,12 +359,12 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     if (controller != null) {
       // Marked destroyed before popping, and every stack entry is destroyed until the stack is
       // empty.
-      controller.destroyed = true;
+      controller.isDestroyed = true;
       while (controller.drawerStack.size() > 0) {
         ((DrawerStackEntry) controller.drawerStack.pop()).destroy();
       }
-      MapViewController mapController = controller.mapController;
-      mapController.destroyed = true;
+      MapController mapController = controller.mapController;
+      mapController.isDestroyed = true;
       mapController.mapLifecycle.onDestroy();
       MapboxMapView mapView = mapController.mapView;
       if (mapView != null) {
@@ -386,7 +386,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
       mapController.layerCache.clear();
       MapDrawerMyLocationButton myLocationButton = controller.myLocationButton;
       if (myLocationButton != null) {
-        myLocationButton.buttonView.destroyDrawingCache();
+        myLocationButton.buttonIcon.destroyDrawingCache();
       }
       MapSessionLogger sessionLogger = controller.sessionLogger;
       // Only an unfinished session records DESTROYED.
@@ -423,7 +423,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
           // while that fragment has no controller.
           MapDrawerController controller = eventsRouter.callback.fragment.pageController;
           if (controller != null) {
-            location.accept(new MapCenterVisitor(controller));
+            location.accept(new CameraChangeCallbacks(controller));
           }
           eventsRouter.notifyLocation(loc);
           // Every registered listener, including this fragment's sessionListener, receives the raw
@@ -516,21 +516,21 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
             MapDrawerMyLocationButton.requestLocationIfNeeded(myLocationButton);
             // An already resolved location is applied at once and the map recentred; otherwise the
             // same steps wait on the future via the executor.
-            if (((ResultFuture) myLocationButton.locationFuture).isDone() && myLocationButton.locationFuture.getResult() != null) {
-              myLocationButton.rootController.setUserLocation(myLocationButton.locationFuture.getResult().getLocation());
-              MapViewController mapController = myLocationButton.rootController.mapController;
-              if (!mapController.destroyed) {
+            if (((ResultFuture) myLocationButton.locationProvider).isDone() && myLocationButton.locationProvider.getResult() != null) {
+              myLocationButton.rootController.setUserLocation(myLocationButton.locationProvider.getResult().getLocation());
+              MapController mapController = myLocationButton.rootController.mapController;
+              if (!mapController.isDestroyed) {
                 MapboxMapView mapView = mapController.mapView;
                 if (mapView != null) {
-                  mapView.getMapAsync(new MapReadyCallback(mapController));
+                  mapView.getMapAsync(new MapReadyTask(mapController));
                 }
               }
-              MapDrawerMyLocationButton.reportLocation(myLocationButton, myLocationButton.locationFuture.getResult());
+              MapDrawerMyLocationButton.reportLocation(myLocationButton, myLocationButton.locationProvider.getResult());
               return;
             }
             ExecutorService executor = (ExecutorService) ServiceLocator.getInstance(34310, myLocationButton.injector);
             MapLocationListener callback = new MapLocationListener(myLocationButton);
-            FutureUtil.addCallback(myLocationButton.locationFuture, callback, executor);
+            FutureUtil.addCallback(myLocationButton.locationProvider, callback, executor);
             return;
           }
         }
@@ -648,7 +648,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
         SheetSize.FULL});
     destBuilder.dismissable = false;
     destBuilder.peekRatio = 0.5F;
-    MapRequest destConfig = destBuilder.build();
+    DrawerConfig destConfig = destBuilder.build();
 
     MapSheetAdapter sheetAdapter = new MapSheetAdapter(
         getContext(),
@@ -713,7 +713,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
           (APAProviderShape0S0000000) ServiceLocator.getInstance(1, 25505, eventsRouter.injector);
       Integer buttonSurface = IntegerEnums.LOCATION_BUTTON_SURFACE;
       Integer buttonPosition = IntegerEnums.LOCATION_BUTTON_POSITION;
-      MyLocationCallback locationCallback = new MyLocationCallback(eventsRouter);
+      MyLocationConsumer locationCallback = new MyLocationConsumer(eventsRouter);
       myLocationButton = new MapDrawerMyLocationButton(buttonProvider, "SocalMainActivity", buttonSurface,
           buttonPosition, activity, null, locationCallback);
       eventsRouter.myLocationButton = myLocationButton;
@@ -757,21 +757,21 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     sheetBuilder.layoutType = compactLayout ? IntegerEnums.COMPACT_LAYOUT : IntegerEnums.FULL_LAYOUT;
     sheetBuilder.fullHeight = true;
     sheetBuilder.peekRatio = 0.75F;
-    MapRequest sheetDest = sheetBuilder.build();
+    DrawerConfig sheetDest = sheetBuilder.build();
     MapDrawerController drawerController = pageController;
     drawerController.defaultDrawerConfig = sheetDest;
-    drawerController.overlayContainer = new FrameLayout(drawerController.context);
+    drawerController.drawerContainer = new FrameLayout(drawerController.context);
     // The drawer stack must already hold an entry here; checkNotNull throws otherwise.
     Object top = drawerController.drawerStack.peek();
     Preconditions.checkNotNull(top);
     DrawerStackEntry topEntry = (DrawerStackEntry) top;
-    FrameLayout overlayContainer = drawerController.overlayContainer;
+    FrameLayout overlayContainer = drawerController.drawerContainer;
 
     // create the map view
-    MapViewController mapController = drawerController.mapController;
+    MapController mapController = drawerController.mapController;
     // Bottom ratio is 0 when the top drawer hides the map, otherwise its height ratio, e.g. 0.5
     // for a half-height drawer.
-    float bottomRatio = topEntry.hidesMap ? 0.0F : topEntry.drawerConfig.heightRatio;
+    float bottomRatio = topEntry.destination.hidesMap ? 0.0F : topEntry.destination.offset;
     MapOptions initialOptions = ((MapState) mapController.mapStates.peek()).options;
     // The PageListener set at 653 is handed to the first map view as its ready callback and then
     // cleared, so it fires for that view only.
@@ -785,7 +785,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     ((MapboxMapView) mapController.mapView).onCreate(savedInstanceState);
     ((MapboxMapView) mapController.mapView).getMapAsync(mapController);
     // The initial camera move runs only when this flag reads false; its default is true.
-    if (!((GatekeeperReader) ServiceLocator.getInstance(1, 9841, mapController.injector)).get(648, true)) {
+    if (!((GatekeeperStore) ServiceLocator.getInstance(1, 9841, mapController.injector)).get(648, true)) {
       mapController.moveToInitialPosition(initialOptions.cameraPosition, bottomRatio);
     }
     // Children are stacked in order: map view, then the location button, then the drawer view on
@@ -796,27 +796,27 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     MapDrawerMyLocationButton locationButton = drawerController.myLocationButton;
     if (locationButton != null) {
       locationButton.rootController = drawerController;
-      FrameLayout buttonParent = drawerController.overlayContainer;
-      locationButton.buttonView = new ImageView(locationButton.context);
+      FrameLayout buttonParent = drawerController.drawerContainer;
+      locationButton.buttonIcon = new ImageView(locationButton.context);
       Resources resources = locationButton.context.getResources();
-      locationButton.buttonView.setImageDrawable(
+      locationButton.buttonIcon.setImageDrawable(
           DrawableUtil.getDrawable(resources, 2132215935, locationButton.context.getTheme()));
-      locationButton.buttonView.setContentDescription(resources.getString(2131893745));
+      locationButton.buttonIcon.setContentDescription(resources.getString(2131893745));
       int padding = resources.getDimensionPixelOffset(2132148257);
-      locationButton.buttonView.setPadding(padding, padding, padding, padding);
-      locationButton.buttonView.setOnClickListener(locationButton);
+      locationButton.buttonIcon.setPadding(padding, padding, padding, padding);
+      locationButton.buttonIcon.setOnClickListener(locationButton);
       FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
           ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-      params.gravity = GravityHelper.toGravity(locationButton.position);
-      locationButton.buttonView.setLayoutParams(params);
-      locationButton.layoutParams = params;
-      buttonParent.addView(locationButton.buttonView);
+      params.gravity = GravityHelper.toGravity(locationButton.mode);
+      locationButton.buttonIcon.setLayoutParams(params);
+      locationButton.buttonLayoutParams = params;
+      buttonParent.addView(locationButton.buttonIcon);
     }
-    drawerController.overlayContainer.addView(drawerController.drawerView);
+    drawerController.drawerContainer.addView(drawerController.overlayContainer);
     MapDrawerController.showDrawer(drawerController, topEntry);
     // Index 0 places the map overlay behind the Litho header added earlier, so the header stays on
     // top.
-    container.addView(drawerController.overlayContainer, 0, container.getLayoutParams());
+    container.addView(drawerController.drawerContainer, 0, container.getLayoutParams());
 
     ((EventLogger2) ServiceLocator.getInstance(7, 34186, serviceLocator))
         .register(new ViewCreatedListener(this));

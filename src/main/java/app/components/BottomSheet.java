@@ -22,6 +22,7 @@ import java.util.List;
  */
 public class BottomSheet extends FrameLayout implements ScrollStopDispatcher {
     public boolean draggable;
+    private boolean interactive = true;
     /** When set, no stop shows the sheet higher than its content. */
     public boolean fitToContents = true;
     public ScrollStateListener4 scrollStateListener;
@@ -54,6 +55,17 @@ public class BottomSheet extends FrameLayout implements ScrollStopDispatcher {
             currentStop = stops.get(0);
         }
         requestLayout();
+    }
+
+    /** A sheet under another drawer takes no touches; the one on top does. */
+    public void setInteractive(boolean interactive) {
+        this.interactive = interactive;
+        this.draggable = interactive;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return !interactive || super.onInterceptTouchEvent(event);
     }
 
     public void setDraggable(boolean draggable) {

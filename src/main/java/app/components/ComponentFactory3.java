@@ -16,4 +16,14 @@ public final class ComponentFactory3 {
     public static ViewerContextHolder getViewerContextHolder(InjectorContext injector) {
         return new ViewerContextHolder(ServiceLocator.getInstance(33666, injector));
     }
+
+    /** A new lookup of the device's location. */
+    public static FbLocationOperation getLocationOperation(InjectorContext injector) {
+        return new FbLocationOperation(ContextProvider.getContext(injector));
+    }
+
+    /** Whether the device's location may be read, from the location status (binding 41528). */
+    public static LocationStatusProvider getLocationStatusProvider(InjectorContext injector) {
+        return new LocationStatusProvider(create(injector));
+    }
 }

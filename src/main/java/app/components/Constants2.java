@@ -117,6 +117,7 @@ public final class Constants2 {
     public static final Integer LIST = 0;
     public static final Integer LOCATION_READY = 2;
     public static final Integer LOGOUT = 0;
+    public static final Integer MAP = 2;
     public static final Integer MAP_IMPRESSION = 0;
     public static final Integer MEMBER_LIST = 0;
     public static final Integer MEMBER_LIST_SOURCE = 0;
@@ -160,7 +161,7 @@ public final class Constants2 {
     public static final Integer RANDOM = 3;
     public static final Integer READY = 0;
     public static final Integer SCREEN_VIEW = 0;
-    public static final Integer SEARCH = 0;
+    public static final Integer SEARCH = 1;
     public static final Integer SECOND = 1;
     public static final Integer SECONDARY = 2;
     public static final Integer SECOND_OPTION = 1;

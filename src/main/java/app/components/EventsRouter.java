@@ -1,5 +1,7 @@
 package app.components;
 
+import android.os.Parcel;
+
 import com.facebook.socal.external.location.SocalLocation;
 
 import java.util.Set;
@@ -13,6 +15,8 @@ public class EventsRouter {
     public final ScopedProvider injector;
     public final Set<SocalLocationListener> listeners = new CopyOnWriteArraySet<>();
     public SocalLocation location;
+    /** The map's my-location button, made once and kept for the screen's later views. */
+    public MapDrawerMyLocationButton myLocationButton;
 
     public EventsRouter(InjectorContext injector) {
         this.injector = new ScopedProvider(1, injector);
@@ -29,5 +33,20 @@ public class EventsRouter {
     public void publish(SocalLocation location) {
         this.location = location;
         notifyLocation(location);
+    }
+
+    /**
+     * The location as the router keeps it: a copy of the same kind at the same place, its label,
+     * detail and address kept.
+     */
+    public static SocalLocation fromLocation(SocalLocation location) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            location.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return (SocalLocation) SocalLocation.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 }

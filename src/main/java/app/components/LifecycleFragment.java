@@ -57,6 +57,10 @@ public class LifecycleFragment extends Fragment implements AnalyticsScreen {
         }
     }
 
+    /** The fragment came into the user's view or left it, as a host's tab or page does. */
+    public void onUserVisibilityChanged(boolean isVisibleToUser, boolean isInitialState) {
+    }
+
     @Override
     public void onDetach() {
         super.onDetach();

@@ -30,4 +30,21 @@ public final class MapFunnelLogger {
             this.funnelLogger.logSimple(ActivityEvent.SOCAL_MAP, StringUtil2.concat(str, "=", str2));
         }
     }
+
+    /** Tags the map drawer's funnel with a key and its value. */
+    public final void addTag(String key, String value) {
+        this.funnelLogger.addTag(ActivityEvent.MAP_DRAWER, StringUtil2.concat(key, ":", value));
+    }
+
+    /** Logs an action of the map drawer's funnel with one value. */
+    public final void logAction(Integer action, String key, String value) {
+        AnalyticsParams params = AnalyticsParams.create();
+        params.put(key, value);
+        this.funnelLogger.logEventWithParams(ActivityEvent.MAP_DRAWER, MapActions.getName(action), null, params);
+    }
+
+    /** Records a map session event in the map's funnel. */
+    public final void logEvent(MapEvents event) {
+        this.funnelLogger.appendAction(ActivityEvent.SOCAL_MAP, event.action());
+    }
 }

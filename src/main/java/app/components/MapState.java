@@ -14,6 +14,8 @@ public final class MapState {
     public ImmutableList layerIds;
     public ImmutableList layers;
     public boolean showsLayerPins;
+    /** Where the map was opened from: its options' title, on the map surface. */
+    public final MapEntryPoint entryPoint;
 
     /**
      * Both arguments are required. The layer ids are derived once, in layer order, so reassigning
@@ -32,5 +34,6 @@ public final class MapState {
         }
         this.layerIds = ImmutableList.copyOf(arrayList);
         this.showsLayerPins = z;
+        this.entryPoint = new MapEntryPoint(mapOptions.title, "map");
     }
 }

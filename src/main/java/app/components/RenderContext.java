@@ -20,6 +20,8 @@ public class RenderContext extends LayoutContext {
 
   /** The Android context that components made in this context take. */
   public final Context scopedContext;
+  /** The component a view shows in this context, once it shows one. */
+  public Component root;
 
   public RenderContext(Context androidContext) {
     super(androidContext);

@@ -50,6 +50,18 @@ public final class SectionController {
         fetch.start(host, props, configuration);
     }
 
+    /** Starts the sections of the screen in {@code host}, as {@link #startSection} does. */
+    public void start(Object host, Object props, LoggingConfiguration configuration) {
+        startSection(host, props, configuration);
+    }
+
+    /** Ties the screen's load trace to the sections: it marks when they are bound. */
+    public void bind(TtrcTrace trace) {
+        if (trace != null) {
+            trace.markPoint("sections_bound");
+        }
+    }
+
     /**
      * Makes the props' surface and starts their data fetch; the surface shows each result in the
      * view this then hands out.

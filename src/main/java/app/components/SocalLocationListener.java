@@ -9,4 +9,9 @@ public interface SocalLocationListener {
     void onLocationRequestEnded(SocalLocation location);
 
     void onLocationUpdate(SocalLocation location);
+
+    /** A location was picked on the map screen; a listener that shows the location takes it like an update. */
+    default void onLocationChanged(SocalLocation location) {
+        onLocationUpdate(location);
+    }
 }

@@ -7,6 +7,9 @@ public final class SocalMapSession {
     private static volatile SocalMapSession instance;
     public final SessionAnalytics sessionAnalytics;
     public CheckoutPropKey activeSession;
+    /** The events map's load traces, and the one the screen reports to. */
+    public final TtrcTraceManager traceManager = new TtrcTraceManager();
+    public TtrcTrace lastRequest;
 
     private SocalMapSession(InjectorContext it) {
         this.sessionAnalytics = SessionAnalytics.create(it);
@@ -44,5 +47,12 @@ public final class SocalMapSession {
             session.finish(str);
         }
         this.activeSession = null;
+    }
+
+    /** Logs the event into the active session; without a session there is nothing to log into. */
+    public final void logEvent(String event) {
+        if (this.activeSession != null) {
+            this.activeSession.logEvent(event);
+        }
     }
 }

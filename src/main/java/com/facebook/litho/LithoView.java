@@ -61,6 +61,7 @@ public class LithoView extends ComponentHost {
 
   /** Shows the component, keeping the tree (and its state) when there is one. */
   public void setComponent(Component component) {
+    A0G.root = component;
     if (componentTree == null) {
       setComponentTree(ComponentTree.create(componentContext, component).build());
     } else {

@@ -72,12 +72,12 @@ public final class SocalMapController {
         double latitude = cameraPosition == null ? 0.0d : cameraPosition.A03.A00;
         double longitude = cameraPosition != null ? cameraPosition.A03.A01 : 0.0d;
         float zoom = cameraPosition == null ? 0.0f : cameraPosition.A02;
-        MapOptions mapOptions = MapOptionsFactory.create(new LatLng(latitude, longitude), zoom, this.socalLayerName);
-        List layers = Collections.singletonList(MapLayerBuilder.create((Context) ServiceLocator.getInstance(0, 41298, this.injectorProvider), entityId, entityId, MapOptionsFactory.defaultIcon, "title").build());
+        MapOptions mapOptions = MapFactory.createOptions(new LatLng(latitude, longitude), zoom, this.socalLayerName);
+        List layers = Collections.singletonList(MapLayerFactory.create((Context) ServiceLocator.getInstance(0, 41298, this.injectorProvider), entityId, entityId, MapFactory.markerStyle, "title").build());
         return new MapState(mapOptions, layers, false);
     }
 
-    public final void updateMap(Destination destination, BaseAdapter2 fragment, int callbackParameter) {
+    public final void updateMap(DrawerConfig destination, BaseAdapter2 fragment, int callbackParameter) {
         updateMapWithState(destination, fragment, callbackParameter, null);
     }
 
@@ -85,7 +85,7 @@ public final class SocalMapController {
      * mapState may be null. Then, or when the map controller is destroyed, the impression log and
      * memory features are skipped, but the view reset and drawer push still run.
      */
-    public final void updateMapWithState(Destination destination, BaseAdapter2 fragment, int callbackParameter, MapState mapState) {
+    public final void updateMapWithState(DrawerConfig destination, BaseAdapter2 fragment, int callbackParameter, MapState mapState) {
         VisibilityTracker2.prepare();
         View migrationRoot = VisibilityTracker2.findTrackedView((Context) ServiceLocator.getInstance(0, 41298, this.injectorProvider));
         if (migrationRoot != null) {
@@ -96,16 +96,16 @@ public final class SocalMapController {
             MapState mapState2 = mapState;
             AnalyticsParams analyticsParams = AnalyticsParams.create();
             analyticsParams.put("map_layers", TextUtils.join(",", mapState2.layerIds));
-            double d = MapCameraHelper.getCameraPosition(mapState2.options.A03).target.latitude;
+            double d = mapState2.options.center.latitude;
             analyticsParams.bundle.putDouble("latitude", d);
-            d = MapCameraHelper.getCameraPosition(mapState2.options.A03).target.longitude;
+            d = mapState2.options.center.longitude;
             analyticsParams.bundle.putDouble("longitude", d);
             mapDrawerController.analyticsLogger.funnelLogger.logEventWithParams(ActivityEvent.SOCAL_MAP, FunnelKeys.fromCategory(Constants2.MAP_IMPRESSION), null, analyticsParams);
-            MapHost mapHost = mapDrawerController.mapController;
+            MapController mapHost = mapDrawerController.mapController;
             // The state task is posted only while the host is not ready and has a handler.
             // Otherwise nothing is queued here.
-            if (!mapHost.ready && mapHost.handler != null) {
-                mapHost.handler.post(new MapStateTask(mapHost, mapState2));
+            if (!mapHost.isDestroyed && mapHost.mapEventQueue != null) {
+                mapHost.mapEventQueue.post(new MapStateTask(mapHost, mapState2));
             }
             MapDrawerController.addMemoryFeatures(mapDrawerController, mapState2);
         }
@@ -124,7 +124,7 @@ public final class SocalMapController {
         // If either coordinate is beyond ±180, the pin is still added and selected, but at 0,0
         // with a null source.
         if (!(Math.abs(latitude) > 180.0d) && !(Math.abs(longitude) > 180.0d)) {
-            this.mapController.addPinAndSelect(layerId, entityId, latitude, longitude, title, data, this.mapController.mapController.defaultSource, mapReference);
+            this.mapController.addPinAndSelect(layerId, entityId, latitude, longitude, title, data, this.mapController.mapController.defaultDataSource, mapReference);
         } else {
             this.mapController.addPinAndSelect(layerId, entityId, 0.0d, 0.0d, title, data, null, mapReference);
         }
@@ -228,10 +228,10 @@ public final class SocalMapController {
                 // clearExisting they are added next to the features already in the source.
                 if (this.mapController.getCurrentLayers().contains("socal_list") && addedAny) {
                     if (animateCamera) {
-                        this.mapController.animateCameraToBounds(latLngBoundsBuilder.build(), DimensionUtils2.toPixels((Context) ServiceLocator.getInstance(0, 41298, this.injectorProvider), 50.0f), 400);
+                        this.mapController.animateToBounds(latLngBoundsBuilder.build(), DimensionUtils2.toPixels((Context) ServiceLocator.getInstance(0, 41298, this.injectorProvider), 50.0f), 400);
                     }
                     for (Feature addFeatureToSource : hashSet) {
-                        this.mapController.addFeatureToSource(addFeatureToSource, "socal_list");
+                        this.mapController.addFeatureToLayer(addFeatureToSource, "socal_list");
                     }
                 }
             }

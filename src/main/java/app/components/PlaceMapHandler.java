@@ -45,7 +45,7 @@ public final class PlaceMapHandler extends MapFeatureHandler {
             if (componentContext.currentComponent != null) {
                 pad.scope = componentContext.currentComponent.parentScope;
             }
-            pad.getStyle().setPadding(Style.TOP, resourceResolver.toPixels(20.0f));
+            pad.getStyle().setPadding(Edge.TOP, resourceResolver.toPixels(20.0f));
             view.A0d(pad);
             // The result goes to PlacesFetchCallback, which is bound to this handler.
             PreviewFetcher previewFetcher = (PreviewFetcher) ServiceLocator.getInstance(0, 8746, placeMapHandler.injector);
@@ -74,7 +74,7 @@ public final class PlaceMapHandler extends MapFeatureHandler {
         view.A0d(mapActionComponent);
 
         if (!placeMapHandler.destroyed) {
-            DrawerController drawerController = placeMapHandler.drawerController;
+            MapDrawerController drawerController = placeMapHandler.controller;
             if (drawerController != null) {
                 drawerController.collapseTopDrawer();
             }

@@ -20,7 +20,7 @@ public final class MapCameraIdleCallback implements MapState2 {
     }
 
     @Override
-    public final void onIdle() {
+    public final void onDismissed() {
         // The drawer listener is cleared first, so this idle handling fires once per selection.
         this.socalMapController.mapController.clearDrawerListener();
         VisibilityTracker2.prepare();

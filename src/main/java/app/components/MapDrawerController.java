@@ -72,6 +72,8 @@ public final class MapDrawerController {
   private final DrawerListener stackListener = new MapDrawerListener(this);
 
   public final MapFunnelLogger analyticsLogger;
+  /** The map session's life, as the funnel records it. */
+  public final MapSessionLogger sessionLogger;
   public boolean isTransitioning;
   public boolean isDestroyed;
 
@@ -94,6 +96,8 @@ public final class MapDrawerController {
     this.mapProvider = new APAProviderShape0S0000000(injectorContext, 1264);
     this.drawerProvider = new APAProviderShape0S0000000(injectorContext, 1263);
     this.analyticsLogger = new MapFunnelLogger(injectorContext);
+    this.sessionLogger = new MapSessionLogger(analyticsLogger);
+    sessionLogger.start();
     this.context = ContextProvider.getContext(injectorContext);
 
     MapState initialMapState = config.initialMapState;
@@ -137,6 +141,7 @@ public final class MapDrawerController {
     this.showsBackButton = config.showsTitle;
 
     overlayContainer = new MapDrawerOverlayLayout(this, context);
+    drawerContainer = new FrameLayout(context);
   }
 
   /**
@@ -199,7 +204,7 @@ public final class MapDrawerController {
             break;
           }
           MapFeatureHandler current = (MapFeatureHandler) it.next();
-          if (current.handles(feature)) {
+          if (current.selectFeature(feature)) {
             selectedFeatureHandler = current;
             break;
           }
@@ -356,7 +361,7 @@ public final class MapDrawerController {
   public final CameraPosition getCameraPosition() {
     MapController map = mapController;
     if (!map.isDestroyed) {
-      MapboxMapHolder mapView = map.mapView;
+      MapboxMapView mapView = map.mapView;
       if (mapView != null) {
         return CameraPositions.convert(mapView.getCameraState());
       }
@@ -521,7 +526,7 @@ public final class MapDrawerController {
     if (!isDestroyed) {
       DrawerHost host = activeDrawerRef;
       if (host != null) {
-        ((DrawerEventLogger) ServiceLocator.getInstance(11, 10562, host.owner.injector))
+        ((SocalMapSession) ServiceLocator.getInstance(10562, injector))
             .logEvent("another_drawer_pushed_on_top");
       }
       analyticsLogger.logAction(Constants2.INFO, "drawer_adapter_class_name", adapter.getClass().getSimpleName());
@@ -579,7 +584,7 @@ public final class MapDrawerController {
    * This is a no-op when the layer has no memory data source.
    */
   public final void addFeatureToLayer(Feature feature, String layer) {
-    MemoryDataSource source = mapController.getMemoryDataSource(layer);
+    MemoryDataSource source = mapController.getSource(layer);
     if (source != null) {
       source.addFeature(feature);
     }
@@ -679,5 +684,26 @@ public final class MapDrawerController {
   /** The ids of the layers the map shows now. */
   public final ImmutableList getCurrentLayers() {
     return ((MapState) mapController.mapStates.peek()).layerIds;
+  }
+
+  /** The top drawer's content view, or null with no drawer or a closing one. */
+  public final LithoView getTopDrawerView() {
+    DrawerStackEntry top = (DrawerStackEntry) drawerStack.peek();
+    return top == null || top.isClosing ? null : top.lithoView;
+  }
+
+  /** Lowers the top drawer to the lowest stop it may rest at, so the map above it shows. */
+  public final void collapseTopDrawer() {
+    DrawerStackEntry top = (DrawerStackEntry) drawerStack.peek();
+    if (!isDestroyed && top != null && !top.isClosing && top.bottomSheet != null && !top.anchors.isEmpty()) {
+      ScrollStop lowest = top.anchors.get(0);
+      int height = drawerContainer.getHeight();
+      for (ScrollStop anchor : top.anchors) {
+        if (DrawerStackEntry.heightAt(anchor, height) < DrawerStackEntry.heightAt(lowest, height)) {
+          lowest = anchor;
+        }
+      }
+      top.bottomSheet.scrollToStop(lowest, true);
+    }
   }
 }

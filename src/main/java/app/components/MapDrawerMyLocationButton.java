@@ -90,7 +90,7 @@ public final class MapDrawerMyLocationButton implements View.OnClickListener {
   public static void reportLocation(MapDrawerMyLocationButton button, CityPin location) {
     MyLocationConsumer consumer = button.consumer;
     if (consumer != null && location != null && location != null) {
-      consumer.target.update(
+      consumer.target.publish(
           SocalLocation.A00(Constants2.DEFAULT, location.getLatitude(), location.getLongitude()));
     }
 

@@ -3,6 +3,11 @@ package app.components;
 import com.mapbox.geojson.Feature;
 
 public abstract class MapFeatureHandler extends BaseAdapter2 {
+    /** The drawer controller whose drawer shows this handler's feature; set when the feature is selected. */
+    public MapDrawerController controller;
+    public boolean destroyed;
+    /** Raises or lowers the screen's drawer for this handler's feature. */
+    public SheetController sheetListener;
 
     /**
      * Returns true and stores the feature's "id" when its layer or preview identifier belongs to

@@ -21,9 +21,9 @@ public final class MapLocationListener extends FutureCallbackBase {
             if (!mapDrawerController.isDestroyed) {
                 mapDrawerController.mapController.setUserLocation(location, true);
             }
-            MapHost mapHost = this.locationButton.rootController.mapController;
-            if (!mapHost.ready && mapHost.handler != null) {
-                mapHost.handler.post(new MapReadyTask(mapHost));
+            MapController mapHost = this.locationButton.rootController.mapController;
+            if (!mapHost.isDestroyed && mapHost.mapEventQueue != null) {
+                mapHost.mapEventQueue.post(new MapReadyTask(mapHost));
             }
             MapDrawerMyLocationButton.reportLocation(this.locationButton, cityPin);
         }

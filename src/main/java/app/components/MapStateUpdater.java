@@ -30,7 +30,7 @@ public final class MapStateUpdater implements MapState2 {
 
    // Each bit of flags selects one restore step.
    @Override
-   public final void apply() {
+   public final void onDismissed() {
       // The drawer listener is cleared even when flags is zero. Example: flags 20 (4 + 16) runs
       // only the map restore and the camera move.
       SocalMapController controller = this.controller;
@@ -60,13 +60,13 @@ public final class MapStateUpdater implements MapState2 {
                MapDrawerController drawer = this.controller.mapController;
                if(drawer.isDestroyed == false) {
                   MapFunnelLogger funnel = drawer.analyticsLogger;
-                  funnel.funnelLogger.logAction(ActivityEvent.SOCAL_MAP, FunnelMetadata.of(Constants2.DEVICE));
-                  MapBridge bridge = drawer.mapController;
-                  if(bridge.isClosed == false && bridge.listener != null) {
-                     bridge.listener.dispatch(new MapCallback(bridge));
+                  funnel.funnelLogger.appendAction(ActivityEvent.SOCAL_MAP, FunnelKeys.fromCategory(Constants2.DEVICE));
+                  MapController bridge = drawer.mapController;
+                  if(bridge.isDestroyed == false && bridge.mapEventQueue != null) {
+                     bridge.mapEventQueue.post(new MapCallback(bridge));
                   }
 
-                  MapDrawerController.addMemoryFeatures(drawer, (MapState)drawer.mapController.stateStack.peek());
+                  MapDrawerController.addMemoryFeatures(drawer, (MapState)drawer.mapController.mapStates.peek());
                }
 
                CameraPosition position = this.controller.mapController.getCameraPosition();

@@ -1,0 +1,16 @@
+package app.components;
+
+import android.content.Context;
+
+/** Shows a list (just made, or picked) in a drawer over the events map, in the compact layout when asked. */
+public final class ListMutationHelper {
+    private ListMutationHelper() {
+    }
+
+    public static void showList(Context context, String listId, String listName, boolean compact,
+            SocalMapController controller, MapState mapState) {
+        ImagePipelineRequest request = new ImagePipelineRequest(context);
+        request.layoutType = compact ? IntegerEnums.COMPACT_LAYOUT : IntegerEnums.FULL_LAYOUT;
+        controller.updateMapWithState(request.build(), new TitledAdapter(context, listName, null), 0, mapState);
+    }
+}
