@@ -28,6 +28,16 @@ public class ActionButtonBuilder extends ComponentBuilderBase<ActionButtonBuilde
     init(c, 0, 0, button);
   }
 
+  /** How wide the button is: constrained to its text, flexible to its row, or full. */
+  public ActionButtonBuilder widthToken(ButtonWidth width) {
+    this.width = width;
+    return this;
+  }
+
+  /** The builder keeps no built state; a later build takes the props as they are then. */
+  public void invalidate() {
+  }
+
   public ActionButtonBuilder setStyle(ButtonStyle style) {
     this.style = style;
     return this;

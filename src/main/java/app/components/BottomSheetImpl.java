@@ -35,6 +35,13 @@ public final class BottomSheetImpl extends BottomSheet {
         }
     }
 
+    /** The drawer's colour, set before the sheet is added, shows once it is on screen. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        setBackgroundColor(backgroundColor);
+    }
+
     @Override
     public void setInitialStop(ScrollStop stop) {
         currentAnchor = stop;

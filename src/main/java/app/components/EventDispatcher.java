@@ -34,6 +34,11 @@ public interface EventDispatcher extends ComponentInstance {
 
   /* The dispatch method under the other names callers use. */
 
+  /** Runs the handler's action on this dispatcher, as a sheet hands its result to the one that opened it. */
+  default Object handleAction(ComponentEvent eventHandler, Object event) {
+    return dispatchOnEvent(eventHandler, event);
+  }
+
   default Object handleEvent(EventHandler eventHandler, Object event) {
     return dispatchOnEvent(eventHandler, event);
   }

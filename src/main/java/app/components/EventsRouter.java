@@ -15,11 +15,13 @@ public class EventsRouter {
     public final ScopedProvider injector;
     public final Set<SocalLocationListener> listeners = new CopyOnWriteArraySet<>();
     public SocalLocation location;
+    /** The events map screen, told to recentre its map on a picked location. */
+    public EventsCallback callback;
     /** The map's my-location button, made once and kept for the screen's later views. */
     public MapDrawerMyLocationButton myLocationButton;
 
     public EventsRouter(InjectorContext injector) {
-        this.injector = new ScopedProvider(1, injector);
+        this.injector = new ScopedProvider(2, injector);
     }
 
     /** Tells every listener of the new location. */

@@ -2,7 +2,9 @@ package app.components;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 /**
@@ -13,6 +15,7 @@ public class PopupMenuBuilder extends PopupBuilderBase {
     private final Context context;
     private MenuItemGroup menu;
     public MenuOptions menuOptions;
+    private float maxRows;
 
     public PopupMenuBuilder(Context context) {
         this.context = context;
@@ -24,6 +27,19 @@ public class PopupMenuBuilder extends PopupBuilderBase {
 
     public void setMenu(MenuItemGroup menu) {
         this.menu = menu;
+    }
+
+    /** The menu to add items to; made on first use. */
+    public PopupMenu getMenu() {
+        if (!(menu instanceof PopupMenu)) {
+            menu = new PopupMenu(context);
+        }
+        return (PopupMenu) menu;
+    }
+
+    /** Shows at most this many rows at once; the others scroll. */
+    public void setMaxRows(float maxRows) {
+        this.maxRows = maxRows;
     }
 
     @Override
@@ -44,6 +60,13 @@ public class PopupMenuBuilder extends PopupBuilderBase {
                 dismissNux();
             });
             list.addView(row);
+        }
+        if (maxRows > 0 && menu.items.size() > maxRows) {
+            ScrollView scroll = new ScrollView(context);
+            scroll.addView(list);
+            int rowHeight = (int) (48 * context.getResources().getDisplayMetrics().density);
+            scroll.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (maxRows * rowHeight)));
+            return scroll;
         }
         return list;
     }

@@ -14,4 +14,10 @@ public final class MapLayer {
         this.sourceId = sourceId;
         this.titleProperty = titleProperty;
     }
+
+    /** The layer as logs name it: its id. */
+    @Override
+    public String toString() {
+        return mId;
+    }
 }

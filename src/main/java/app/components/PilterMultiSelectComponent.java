@@ -116,7 +116,7 @@ public final class PilterMultiSelectComponent extends Component {
                 String pilterLabel = pilterOption.AA9(321);
                 Preconditions.checkNotNull(pilterLabel);
                 ComponentRenderInfoBuilder itemBuilder = ComponentRenderInfo.create();
-                ListItemBuilder listItem = ComponentBuilderFactory.create(c);
+                ListItemBuilder listItem = new ListItemBuilder(c);
                 listItem.setText(pilterLabel);
                 listItem.setHierarchyLevel(HierarchyLevel.LEVEL_3);
                 listItem.setStartIcon(ComponentWrapper2.create(OverlayIconFactory.create(c)
@@ -132,13 +132,13 @@ public final class PilterMultiSelectComponent extends Component {
                 eventArgs[0] = c;
                 Integer boxedIndex = index;
                 eventArgs[1] = boxedIndex;
-                checkboxWithKind.clickAction = ComponentHelper.newEventHandler(componentClass, c, 1579988897, eventArgs);
+                checkboxWithKind.clickHandler = ComponentHelper.newEventHandler(componentClass, c, 1579988897, eventArgs);
                 checkboxWithKind.invalidate();
                 // The accessibility label uses the unsave string when the option is checked and
                 // the save string when it is not.
                 checkboxWithKind.setAccessibilityLabel(c.getString(checked ? R.string.unsave : R.string.save));
-                BuiltAction builtCheckbox = checkboxWithKind.build();
-                listItem.accessory = new AccessorySlot(builtCheckbox == null ? null : builtCheckbox.component);
+                ActionHolder2 builtCheckbox = checkboxWithKind.build();
+                listItem.accessory = new AccessorySlot(builtCheckbox == null ? null : builtCheckbox.action);
                 listItem.invalidate();
                 listItem.setOnClick(ComponentHelper.newEventHandler(PilterMultiSelectComponent.class, c, 1579988897, new Object[]{c, boxedIndex}));
                 itemBuilder.component = listItem.build(callerContext);
@@ -184,7 +184,7 @@ public final class PilterMultiSelectComponent extends Component {
         String id = this.pilterId;
         ComponentEvent closeAction = this.action;
         FilterOptionsState state = this.stateContainer.state;
-        StackBuilder layout = ComponentBuilderFactory2.create(c);
+        ColumnBuilder layout = ComponentBuilderFactory2.create(c);
         PilterHeaderBuilder header = PilterBuilderFactory.create(c, id);
         PilterCloseButtonComponent closeButton = new PilterCloseButtonComponent(c);
         closeButton.iconType = NavIconType.CLOSE;
@@ -235,8 +235,8 @@ public final class PilterMultiSelectComponent extends Component {
         doneButton.onClick(ComponentHelper.newEventHandler(PilterMultiSelectComponent.class, c, -891050503, new Object[]{c}));
         // The 40dp height is converted to pixels first because heightPx takes pixels. For example,
         // at density 2 it gives 80px.
-        int heightPx = ((ButtonBuilderBase) doneButton).resources.dpToPx(40.0f);
-        ((ComponentBuilderBase) ButtonBuilderBase.getBuilder(doneButton)).heightPx(heightPx);
+        int heightPx = c.resourceResolver.dpToPx(40.0f);
+        doneButton.heightPx(heightPx);
         doneButton.invalidate();
         doneButton.setPaddingDp(Edge.ALL, 16.0f);
         layout.child(doneButton.build(callerContext));

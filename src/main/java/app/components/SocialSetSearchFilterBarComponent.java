@@ -319,7 +319,7 @@ public final class SocialSetSearchFilterBarComponent extends Component
                 // With exactly one option, a tap toggles it in place and no menu or sheet is
                 // opened.
                 if (options.size() == 1) {
-                    final GSTModelShape1S0000000 updated = FilterOptions.toggleOption(filter, 0);
+                    final GSTModelShape1S0000000 updated = (GSTModelShape1S0000000) FilterOptions.toggleOption(filter, 0);
                     final ComponentEvent2 stateUpdater = getStateUpdater(componentContext);
                     if (stateUpdater != null) {
                         notifyOptionsChanged(stateUpdater, filter, updated);
@@ -349,10 +349,10 @@ public final class SocialSetSearchFilterBarComponent extends Component
                             throw new IllegalArgumentException("Multi Select pilter type not supported: " + type);
                         }
                     }
-                    multiSelect.title = componentContext.getString(titleRes);
-                    multiSelect.filter = filter;
-                    multiSelect.onApplyHandler = ComponentHelper.newEventHandler(SocialSetSearchFilterBarComponent.class, componentContext, -1498387290, new Object[] { componentContext });
-                    multiSelect.onDismissHandler = ComponentHelper.newEventHandler(SocialSetSearchFilterBarComponent.class, componentContext, -451059569, new Object[] { componentContext });
+                    multiSelect.pilterId = componentContext.getString(titleRes);
+                    multiSelect.model = filter;
+                    multiSelect.ownAction = ComponentHelper.newEventHandler(SocialSetSearchFilterBarComponent.class, componentContext, -1498387290, new Object[] { componentContext });
+                    multiSelect.action = ComponentHelper.newEventHandler(SocialSetSearchFilterBarComponent.class, componentContext, -451059569, new Object[] { componentContext });
                     final DialogFactory bottomSheet = DialogFactory.create(context, multiSelect).build();
                     // The sheet is kept in state so that the apply and dismiss handlers can close
                     // it later. With no scope it is shown but never stored.
@@ -380,7 +380,7 @@ public final class SocialSetSearchFilterBarComponent extends Component
                     menuItem.setDescription(option.AA9(147));
                     menuItem.clickListener = filterOptionClickListener;
                 }
-                ((MenuDialogBuilder)menuBuilder).show(view);
+                menuBuilder.showAt(view);
                 return null;
             }
             // Apply from the bottom sheet: close and forget the sheet, then pass the sheet's old

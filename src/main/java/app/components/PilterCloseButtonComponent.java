@@ -30,12 +30,12 @@ public final class PilterCloseButtonComponent extends ButtonBuilderBase {
         }
         ComponentContext context = mContext;
         SmallIconBuilder icon = new SmallIconBuilder(context);
-        icon.iconName = (ButtonIcon) icon.recordResult(iconType.iconName);
+        icon.icon = (ButtonIcon) icon.recordResult(iconType.iconName);
         icon.invalidate();
         icon.setStyle(IconStyle.OUTLINE);
-        SmallIconBuilder sizedIcon = icon.setIconSize(IconSize.SMALL);
-        sizedIcon.setIconColor(ColorToken.PRIMARY_ICON);
-        sizedIcon.action = action;
+        SmallIconBuilder sizedIcon = icon.withIconSize(IconSize.SMALL);
+        sizedIcon.setIconType(ColorToken.PRIMARY_ICON);
+        sizedIcon.clickHandler = (ComponentEvent2) action;
         sizedIcon.invalidate();
         sizedIcon.setAccessibilityLabel(label);
         sizedIcon.setPaddingDp(Edge.HORIZONTAL, 12.0f);

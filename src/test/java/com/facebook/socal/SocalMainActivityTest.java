@@ -1,0 +1,94 @@
+package com.facebook.socal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.components.AppApplication;
+import app.components.Constants2;
+import app.components.GraphServerStandIn;
+import app.components.MapboxMapView;
+import app.components.ServiceLocator;
+import app.components.SocalLocationProvider;
+import app.components.ViewTexts;
+
+import com.facebook.socal.external.location.SocalLocation;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The events map screen: its map, its header and the events around its location in its drawer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+public class SocalMainActivityTest {
+    @After
+    public void dropServer() {
+        System.clearProperty(GraphServerStandIn.DATA_FILE_PROPERTY);
+    }
+
+    private static SocalMainActivity open() throws InterruptedException {
+        System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, "src/test/resources/graphql/socal-home.json");
+        SocalMainActivity activity = Robolectric.buildActivity(SocalMainActivity.class).setup().get();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        return activity;
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        ViewTexts.collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static boolean hasMap(android.view.View view) {
+        if (view instanceof MapboxMapView) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasMap(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void opensOnTheMapWithTheEventsAroundItsLocation() throws Exception {
+        SocalMainActivity activity = open();
+
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("Jazz by the Bay"));
+        assertTrue(texts.toString(), texts.contains("Farmers Market"));
+        assertTrue(texts.toString(), texts.contains("Search"));
+        assertTrue(hasMap(activity.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void aPickedLocationIsShownAndKeptForTheNextOpening() throws Exception {
+        SocalMainActivity activity = open();
+        SocalLocation picked = SocalLocation.A00(Constants2.PICKED, 38.72, -9.14);
+        picked.label = "Lisbon";
+
+        activity.onActivityResult(551, Activity.RESULT_OK, new Intent().putExtra("extra_location_model", picked));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(texts(activity).toString(), texts(activity).contains("Lisbon"));
+        SocalLocation kept = ((SocalLocationProvider) ServiceLocator.getInstance(10560, ServiceLocator.get(activity))).getLocation(true);
+        assertEquals(38.72, kept.getLatLng().latitude, 1e-4);
+        assertEquals(-9.14, kept.getLatLng().longitude, 1e-4);
+    }
+}
