@@ -11,9 +11,10 @@ import app.components.Constants2;
 import app.components.GraphServerStandIn;
 import app.components.MapboxMapView;
 import app.components.ServiceLocator;
-import app.components.SocalLocationProvider;
+import app.components.SocalPrefKeys;
 import app.components.ViewTexts;
 
+import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.socal.external.location.SocalLocation;
 
 import java.util.ArrayList;
@@ -87,8 +88,27 @@ public class SocalMainActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertTrue(texts(activity).toString(), texts(activity).contains("Lisbon"));
-        SocalLocation kept = ((SocalLocationProvider) ServiceLocator.getInstance(10560, ServiceLocator.get(activity))).getLocation(true);
-        assertEquals(38.72, kept.getLatLng().latitude, 1e-4);
-        assertEquals(-9.14, kept.getLatLng().longitude, 1e-4);
+        // Kept in the form and under the key that the location provider reads the picked location from.
+        String kept = ((FbSharedPreferences) ServiceLocator.getInstance(34166, ServiceLocator.get(activity)))
+                .BLl(SocalPrefKeys.PICKED_LOCATION, "");
+        assertTrue(kept, kept.startsWith("38.72,-9.14,"));
+    }
+
+    @Test
+    public void backClosesTheDrawerOpenedOverTheMapBeforeItLeaves() throws Exception {
+        SocalMainActivity activity = open();
+        SocalMainFragment fragment = (SocalMainFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+
+        activity.onActivityNewIntent(new Intent().putExtra("extra_drawer_name", "CalendarDrawer"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, fragment.pageController.drawerStack.size());
+
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, fragment.pageController.drawerStack.size());
+        assertTrue(!activity.isFinishing());
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
