@@ -114,6 +114,7 @@ public final class DrawerStackEntry {
         if (hasHeader && destination.fullHeight) {
             bottomSheet.setPadding(0, topInset, 0, 0);
         }
+        adapter.onVisibilityChanged(true);
     }
 
     /** The adapter's overlay over the map while this drawer shows, kept for its return to the top. */
@@ -125,6 +126,7 @@ public final class DrawerStackEntry {
     /** Shows the sheet at the stop it last rested at; the listeners hear of it once it shows. */
     public void show(boolean immediately) {
         isClosing = false;
+        adapter.onVisibilityChanged(true);
         if (bottomSheet != null) {
             bottomSheet.setVisibility(View.VISIBLE);
             if (restingAnchor != null) {
@@ -140,6 +142,7 @@ public final class DrawerStackEntry {
             restingAnchor = bottomSheet.currentAnchor != null ? bottomSheet.currentAnchor : restingAnchor;
             bottomSheet.setVisibility(View.GONE);
         }
+        adapter.onVisibilityChanged(false);
         finishAnimation(immediately);
     }
 

@@ -686,6 +686,11 @@ public final class MapDrawerController {
     return ((MapState) mapController.mapStates.peek()).layerIds;
   }
 
+  /** Closes the top drawer when it may be dismissed; the first drawer always stays. */
+  public final void dismiss() {
+    maybeDismissTop();
+  }
+
   /** The top drawer's content view, or null with no drawer or a closing one. */
   public final LithoView getTopDrawerView() {
     DrawerStackEntry top = (DrawerStackEntry) drawerStack.peek();

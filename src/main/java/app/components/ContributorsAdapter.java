@@ -23,8 +23,8 @@ public final class ContributorsAdapter extends BaseAdapter2 implements ViewProvi
      * After the base handling runs, the tracker is prepared and then updated with the inverse of
      * the active flag.
      */
-    public final void onActiveChanged(boolean z) {
-        super.onActiveChanged(z);
+    public final void onVisibilityChanged(boolean z) {
+        super.onVisibilityChanged(z);
         VisibilityTracker2.prepare();
         VisibilityTracker2.update(this.context, !z);
     }
