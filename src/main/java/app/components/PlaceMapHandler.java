@@ -1,6 +1,7 @@
 package app.components;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.litho.LithoView;
 
@@ -93,4 +94,21 @@ public final class PlaceMapHandler extends MapFeatureHandler {
         }
     }
 
+
+    /** The drawer of a selected place shows its preview, fetched as the view is made. */
+    @Override
+    public final View createContentView(Context context) {
+        if (this.previewView == null || this.previewView.getContext() != context) {
+            this.componentContext = new ComponentContext(context);
+            this.previewView = new LithoView(this.componentContext);
+            refreshPlaces(this);
+        }
+        return this.previewView;
+    }
+
+    /** The drawer now shows another place: its preview is fetched again. */
+    @Override
+    public final void refresh(boolean animate) {
+        refreshPlaces(this);
+    }
 }

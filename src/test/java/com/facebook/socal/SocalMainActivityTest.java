@@ -111,4 +111,19 @@ public class SocalMainActivityTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aPageOpenedFromALinkShowsInADrawerOverItsPin() throws Exception {
+        SocalMainActivity activity = open();
+        SocalMainFragment fragment = (SocalMainFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+
+        activity.onActivityNewIntent(new Intent().putExtra("extra_entity_type", "Page").putExtra("extra_entity_id", "p1"));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(2, fragment.pageController.drawerStack.size());
+        assertTrue(texts(activity).toString(), texts(activity).contains("Blue Bottle Coffee"));
+    }
 }
