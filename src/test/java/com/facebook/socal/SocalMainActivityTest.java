@@ -3,8 +3,14 @@ package com.facebook.socal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
 
 import app.components.AppApplication;
 import app.components.Constants2;
@@ -24,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -52,7 +60,7 @@ public class SocalMainActivityTest {
         return texts;
     }
 
-    private static boolean hasMap(android.view.View view) {
+    private static boolean hasMap(View view) {
         if (view instanceof MapboxMapView) {
             return true;
         }
@@ -125,5 +133,27 @@ public class SocalMainActivityTest {
 
         assertEquals(2, fragment.pageController.drawerStack.size());
         assertTrue(texts(activity).toString(), texts(activity).contains("Blue Bottle Coffee"));
+    }
+
+    @Test
+    public void myLocationButtonMovesTheEventsToTheDevicesPosition() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location device = new Location(LocationManager.GPS_PROVIDER);
+        device.setLatitude(41.15);
+        device.setLongitude(-8.61);
+        device.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(manager).simulateLocation(device);
+        SocalMainActivity activity = open();
+
+        ArrayList<View> buttons = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(buttons, activity.getString(2131893745),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        buttons.get(0).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(texts(activity).toString(), texts(activity).contains("41.1500, -8.6100"));
     }
 }
