@@ -18,6 +18,8 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * The map under a {@link MapDrawerController}'s drawers: its view, the states it has shown (the
@@ -40,6 +42,8 @@ public final class MapController implements MapListener {
     public final MemoryDataSource defaultDataSource;
     public final List<MapListener> pendingMapListeners = new ArrayList<>();
     public final Lifecycle mapLifecycle = new Lifecycle();
+    /** Told when a tap on the map lands on a pin. */
+    public final Set<MapFeatureSelectedListener> featureSelectedListeners = new CopyOnWriteArraySet<>();
 
     public MapboxMapView mapView;
     public MapEventQueue mapEventQueue;

@@ -21,7 +21,7 @@ public final class MapPinClickListener implements MapUpdate {
    */
   public final void apply(MapClickEvent event) {
     MapController mapController = this.mapController;
-    Feature intersectingFeature = FeatureLookup.findFeature(this.pinPosition, mapController.pinSource, event.point);
+    Feature intersectingFeature = FeatureLookup.findFeature(this.pinPosition, mapController.defaultDataSource, event.point);
     mapController.selectFeature(intersectingFeature, false, 0.0F);
     MapDrawerController drawerController = mapController.drawerController;
     if (!drawerController.isDestroyed) {

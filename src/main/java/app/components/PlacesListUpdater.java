@@ -79,10 +79,10 @@ public final class PlacesListUpdater implements Runnable {
           // An empty list leaves the source emptied and the camera unmoved. The layer is checked
           // again before the 400 animation with 50 dp padding.
           if(controller.mapController.getCurrentLayers().contains("socal_list") && atLeastOneInBounds) {
-             controller.mapController.animateCameraToBounds(builder.build(), DimensionUtils2.toPixels((Context)ServiceLocator.getInstance(0, 41298, controller.injectorProvider), 50.0F), 400);
+             controller.mapController.animateToBounds(builder.build(), DimensionUtils2.toPixels((Context)ServiceLocator.getInstance(0, 41298, controller.injectorProvider), 50.0F), 400);
 
              for(Feature feature : (HashSet<Feature>)features) {
-                controller.mapController.addFeatureToSource(feature, "socal_list");
+                controller.mapController.addFeatureToLayer(feature, "socal_list");
              }
           }
       }

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class MapRequestState {
     public BaseAdapter2 adapter;
-    public Destination destination;
+    public DrawerConfig destination;
     public boolean completed;
     public int requestCode;
     public MapState mapState;
