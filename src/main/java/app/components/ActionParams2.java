@@ -274,4 +274,12 @@ public interface ActionParams2 {
     default <T> T getState(Class<T> type, Object key) {
         return get(type, key);
     }
+
+    /**
+     * The builder that registration fills with this node's registered children: the template
+     * nodes of the engine build themselves.
+     */
+    default TemplateNodeBuilder createNodeBuilder(int renderId) {
+        return (TemplateNodeBuilder) this;
+    }
 }

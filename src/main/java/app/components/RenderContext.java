@@ -10,13 +10,47 @@ import java.util.List;
  * The context that layouts run with: a component context that also takes the errors a render
  * reports, keeping them for whoever reads them back.
  */
-public class RenderContext extends LayoutContext {
+public class RenderContext extends LayoutContext implements ReadContext {
   private static final String TAG = "RenderContext";
   public final List<Exception> errors = new ArrayList<>();
 
   private AnimationComponentFactory loader;
   private final TemplateConfig config = new TemplateConfig();
   private final PropsCache propsCache = new PropsCache();
+
+  /** The template engine of this render: its registry of templates and their runs. */
+  public final RenderState2 engine = new RenderState2();
+
+  /** The same engine, as the state triggers and scripts name it. */
+  public final RenderState2 renderState = engine;
+
+  /** The session that this render's state reads and writes belong to: the render itself. */
+  public final ReadContext readContext = this;
+
+  private static final java.util.concurrent.atomic.AtomicInteger RENDER_IDS = new java.util.concurrent.atomic.AtomicInteger();
+  private final int renderId = RENDER_IDS.incrementAndGet();
+  private final Tracer tracer = new Tracer();
+
+  /** The id of this render, distinct from every other render's in the process. */
+  public int getRenderId() {
+    return renderId;
+  }
+
+  /** Marks the sections of this render's template work in the system trace. */
+  public Tracer getTracer() {
+    return tracer;
+  }
+
+  /** Marks sections in the system trace. */
+  public static final class Tracer {
+    public void beginSection(String name) {
+      com.facebook.litho.ComponentsSystrace.A01(name);
+    }
+
+    public void endSection() {
+      com.facebook.litho.ComponentsSystrace.A00();
+    }
+  }
 
   /** The Android context that components made in this context take. */
   public final Context scopedContext;

@@ -3,13 +3,13 @@ package com.facebook.composer.publish.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A post as the composer edited it: its story id and new message; travels in a result intent. */
+/** A post as the composer edited it: its post id and new message; travels in a result intent. */
 public class EditPostParams implements Parcelable {
-    public final String storyId;
+    public final String postId;
     public final String message;
 
-    public EditPostParams(String storyId, String message) {
-        this.storyId = storyId;
+    public EditPostParams(String postId, String message) {
+        this.postId = postId;
         this.message = message;
     }
 
@@ -20,7 +20,7 @@ public class EditPostParams implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeString(storyId);
+        out.writeString(postId);
         out.writeString(message);
     }
 

@@ -63,7 +63,7 @@ public final class ForEachTrigger extends TriggerBase {
         // Every listener receives the same keys list and function.
         Iterator iter = super.listeners.iterator();
         while (iter.hasNext()) {
-            ((Observer) iter.next()).onItemsChanged(keys, function);
+            ((Observer) iter.next()).onReorder(keys, function);
         }
         return true;
     }
