@@ -94,4 +94,14 @@ public final class AnimationComponentFactory {
         ActionParams2 node = params == null ? null : params.getParams(key);
         return node == null ? null : createImageBinding(node, context);
     }
+
+    /** Makes the value that a template node keeps for a render (see NodeValues.resolveCachedValue). */
+    public interface NodeFactory {
+        Object create(ActionParams2 node);
+    }
+
+    /** The maker of the node's value: the node's action, run in no particular render. */
+    public NodeFactory getFactory(ActionParams2 node) {
+        return n -> create(n, null);
+    }
 }

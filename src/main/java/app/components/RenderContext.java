@@ -18,6 +18,12 @@ public class RenderContext extends LayoutContext implements ReadContext {
   private final TemplateConfig config = new TemplateConfig();
   private final PropsCache propsCache = new PropsCache();
 
+  /**
+   * Whether the render takes the second of a template's paired values (those of the dark theme):
+   * set when the context's configuration is in night mode.
+   */
+  public boolean debug;
+
   /** The template engine of this render: its registry of templates and their runs. */
   public final RenderState2 engine = new RenderState2();
 
@@ -58,11 +64,18 @@ public class RenderContext extends LayoutContext implements ReadContext {
   public RenderContext(Context androidContext) {
     super(androidContext);
     this.scopedContext = this.androidContext;
+    this.debug = isNight(this.androidContext);
   }
 
   public RenderContext(ComponentContext other) {
     super(other);
     this.scopedContext = this.androidContext;
+    this.debug = isNight(this.androidContext);
+  }
+
+  private static boolean isNight(Context context) {
+    return context != null && (context.getResources().getConfiguration().uiMode
+        & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
   }
 
   private final Transaction transaction = new Transaction();
