@@ -1,7 +1,7 @@
 package app.components;
 
 /** The builder base that generated component builders extend. */
-public abstract class ComponentBuilderBase<T extends ComponentBuilderBase<T>> extends ComponentBuilder<T> {
+public abstract class ComponentBuilderBase<T extends ComponentBuilderBase<T>> extends ComponentBuilder<T> implements Cloneable {
   /** The component that a shared-shape builder fills in, as its create method stores it. */
   public Object A00;
 
@@ -35,5 +35,19 @@ public abstract class ComponentBuilderBase<T extends ComponentBuilderBase<T>> ex
   public T setCornerRadius(float dips) {
     ((IconBuilder) A00).radius = resolver.toPx(dips);
     return (T) this;
+  }
+
+  /** A copy of this builder that fills in a copy of its component, so that settings on one leave the other alone. */
+  @SuppressWarnings("unchecked")
+  public ComponentBuilderBase<T> copy() {
+    try {
+      ComponentBuilderBase<T> copy = (ComponentBuilderBase<T>) clone();
+      if (component != null) {
+        copy.component = component.makeShallowCopy();
+      }
+      return copy;
+    } catch (CloneNotSupportedException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

@@ -78,6 +78,11 @@ public interface NodeValues extends ActionParams2 {
     /** Records the node's parent and its index there, and hands back the node. */
     ActionParams2 resolveNode(ActionParams2 parent, int index);
 
+    /** The node as the host of its events, or null when it takes none. */
+    default NodeHost asNodeHost() {
+        return this instanceof NodeHost ? (NodeHost) this : null;
+    }
+
     @Override
     default int getId() {
         return getFlags();
