@@ -7,7 +7,7 @@ import java.util.Map;
  * What one template render's scripts see: its templates by name ({@link #mMap}), the client-side
  * nodes by id ({@link #mClientMap}) and the state holders by key ({@link #mStateMap}).
  */
-public final class JsScopeState {
+public class JsScopeState {
     public final Map<String, Object> mMap = new HashMap<>();
     public final Map<Integer, Object> mClientMap = new HashMap<>();
     public final Map<String, Object> mStateMap = new HashMap<>();

@@ -10,9 +10,17 @@ import java.util.List;
  * registered node is kept and looked up here, and its actions run through
  * {@link AnimationComponentFactory}.
  */
-public class RenderState2 {
-    /** The templates by name and the client-side nodes by id; the scripts' state sits beside them. */
-    public final JsScopeState registry = new JsScopeState();
+public class RenderState2 extends RenderState {
+    /**
+     * The templates by name and the client-side nodes by id; the scripts' state sits beside them
+     * (the same registry as {@link #templateRegistry}).
+     */
+    public final JsScopeState registry;
+
+    public RenderState2() {
+        super(new TemplateRegistry());
+        this.registry = templateRegistry;
+    }
 
     private ActionParams2 rootTemplate;
 
