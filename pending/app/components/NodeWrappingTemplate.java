@@ -64,7 +64,7 @@ public class NodeWrappingTemplate
     }
 
     @Override
-    public ActionParams2 deepCopy() {
+    public ActionParams2 copy() {
         // Unlike copyWith, list contents, SparseArray values and nodeInfo are copied through their
         // own helpers, not just the containers.
         NodeWrappingTemplate copy = shallowCopy();
@@ -401,7 +401,7 @@ public class NodeWrappingTemplate
     }
 
     @Override
-    public final List getChildList(int child) {
+    public final List getChildrenAt(int child) {
         List result;
         // An index equal to values.size() selects the children list, as in getKeyAt. Any other
         // index is a position in the SparseArray, not a key, and must hold a non-empty list of
@@ -427,7 +427,7 @@ public class NodeWrappingTemplate
     }
 
     @Override
-    public final List getChildListOrEmpty(int i) {
+    public final List getChildrenOrEmpty(int i) {
         List result;
         if((values == null || i == values.size()) && children != null) {
             result = children;
@@ -447,7 +447,7 @@ public class NodeWrappingTemplate
     }
 
     @Override
-    public final List getValueList(int key) {
+    public final List getNodeListAt(int key) {
         Object value = values == null ? null : values.get(key);
         if(value == null) {
             return Collections.emptyList();
@@ -456,8 +456,8 @@ public class NodeWrappingTemplate
     }
 
     @Override
-    public final List getValueListWith(int key, RenderContext context) {
-        return getValueList(key);
+    public final List getNodeListWithContext(int key, RenderContext context) {
+        return getNodeListAt(key);
     }
 
     @Override
@@ -471,7 +471,7 @@ public class NodeWrappingTemplate
     }
 
     @Override
-    public final ActionParams2 getParent() {
+    public final ActionParams2 getParentNode() {
         return parent;
     }
 
@@ -490,7 +490,7 @@ public class NodeWrappingTemplate
     }
 
     @Override
-    public final boolean supportsIndex(int index) {
+    public final boolean isBooleanAt(int index) {
         throw new UnsupportedOperationException("Not yet implemented");
     }
 
@@ -527,20 +527,20 @@ public class NodeWrappingTemplate
     }
 
     @Override
-    public final float getUnsupportedFloat(int key) {
+    public final float getFloatAt(int key) {
         throw new UnsupportedOperationException("Not yet implemented");
     }
 
     // Marks this template as initialized and returns the previous state.
     @Override
-    public final boolean markInitialized() {
+    public final boolean isLeaf() {
         boolean wasInitialized = initialized;
         initialized = true;
         return wasInitialized;
     }
 
     @Override
-    public final Object getRawValue(int key, RenderContext context) {
+    public final Object getValueWithContext(int key, RenderContext context) {
         return values == null ? null : values.get(key);
     }
 
@@ -556,17 +556,17 @@ public class NodeWrappingTemplate
     }
 
     @Override
-    public final int getIntWith(int key, int defaultValue, RenderContext context) {
+    public final int getIntWithContext(int key, int defaultValue, RenderContext context) {
         return getInt(key, defaultValue);
     }
 
     @Override
-    public final int getDimensionPixels(int key) {
-        return getDimensionPixels(key, 0);
+    public final int getDimensionPx(int key) {
+        return getDimensionOr(key, 0);
     }
 
     @Override
-    public final int getDimensionPixels(int key, int defaultValue) {
+    public final int getDimensionOr(int key, int defaultValue) {
         // Positive infinity marks a missing value, so a stored infinity also yields the default.
         float value = getFloat(key, Float.POSITIVE_INFINITY);
         if (value == Float.POSITIVE_INFINITY) {
@@ -591,12 +591,12 @@ public class NodeWrappingTemplate
     }
 
     @Override
-    public final int getUnsupportedInt(int key) {
+    public final int getIntAt(int key) {
         throw new UnsupportedOperationException("Not yet implemented");
     }
 
     @Override
-    public final int getUnsupportedNumber(int key) {
+    public final int getColorAt(int key) {
         throw new UnsupportedOperationException("Not yet implemented");
     }
 
@@ -626,12 +626,12 @@ public class NodeWrappingTemplate
     }
 
     @Override
-    public final String getStringWith(int key, String defaultValue, RenderContext context) {
+    public final String getStringWithContext(int key, String defaultValue, RenderContext context) {
         return getStringOr(key, defaultValue);
     }
 
     @Override
-    public final String getUnsupportedString(int key) {
+    public final String getStringAt(int key) {
         throw new UnsupportedOperationException("Not yet implemented");
     }
 
@@ -653,22 +653,22 @@ public class NodeWrappingTemplate
     }
 
     @Override
-    public final void unsupportedOperation(int index) {
+    public final void throwUnsupported(int index) {
         throw new RuntimeException("Unsupported method");
     }
 
     @Override
-    public final int getUnsupportedCount(int key) {
+    public final int getRoundedPixels(int key) {
         throw new UnsupportedOperationException("Not yet implemented");
     }
 
     @Override
-    public final int getUnsupportedSize(int key) {
+    public final int getRoundedDimensionPx(int key) {
         throw new UnsupportedOperationException("Not yet implemented");
     }
 
     @Override
-    public final int resolveValue(RenderContext context, int key,
+    public final int resolveInt(RenderContext context, int key,
             int DefaultMode, int recycledMode, int renderValueRes) {
         // A null context is treated as disabled. Both the main value and the value under
         // recycledMode may be null.
@@ -730,13 +730,13 @@ public class NodeWrappingTemplate
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean isStarted() {
         return initialized;
     }
 
     @Override
-    public final Object getOrCreateValue(Class c, AnimationComponentFactory loader) {
-        // Returns null until markInitialized has run. After that the factory is called at most
+    public final Object resolveCachedValue(Class c, AnimationComponentFactory loader) {
+        // Returns null until isLeaf has run. After that the factory is called at most
         // once per instance, and the lock keeps concurrent callers from creating two values.
         if(!initialized) {
             return null;
@@ -752,7 +752,7 @@ public class NodeWrappingTemplate
 
     @Override
     @SuppressWarnings("unchecked")
-    public final List getChildrenForKey(int key) {
+    public final List getChildListAt(int key) {
         // For key 32 the children field takes priority. When it is null the SparseArray entry
         // under 32 is used.
         Object value = key == 32 && children != null ? children : (values == null ? null : values.get(key));

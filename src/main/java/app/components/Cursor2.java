@@ -15,4 +15,7 @@ public interface Cursor2 {
     Cursor2 child(int childId);
 
     ActionParams2 resolveNode(ActionParams2 node, int shape);
+
+    /** A copy of the node with its own values, its cached value made in the scope given. */
+    Cursor2 copyWithScope(AnimationComponentFactory scope);
 }

@@ -11,17 +11,24 @@ import java.util.List;
 public interface NodeValues extends ActionParams2 {
     boolean isBooleanAt(int position);
 
-    Cursor2 copyWithScope(AnimationComponentFactory scope);
-
     int getColorAt(int position);
 
-    boolean hasPropAt(int key);
+    default boolean hasPropAt(int key) {
+        return hasKey(key);
+    }
 
     float getFloatAt(int position);
 
-    boolean getBooleanAt(int key, boolean defaultValue);
+    /** Marks the node started, and tells whether it already was. */
+    boolean isLeaf();
 
-    List getListAt(int key);
+    default boolean getBooleanAt(int key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    default List getListAt(int key) {
+        return getNodeListAt(key);
+    }
 
     Object resolveCachedValue(Class type, AnimationComponentFactory factory);
 
@@ -30,15 +37,23 @@ public interface NodeValues extends ActionParams2 {
 
     int resolveInt(RenderContext context, int key, int fallback, int secondKey, int secondFallback);
 
-    float getFloatOr(int key, float defaultValue);
+    default float getFloatOr(int key, float defaultValue) {
+        return getFloat(key, defaultValue);
+    }
 
     int getIntWithContext(int key, int defaultValue, RenderContext context);
 
-    List getListOrEmpty(int key);
+    default List getListOrEmpty(int key) {
+        return getNodeListAt(key);
+    }
 
-    List getChildListAt(int key);
+    default List getChildListAt(int key) {
+        return getNodeListAt(key);
+    }
 
-    long getLongOr(int key, long defaultValue);
+    default long getLongOr(int key, long defaultValue) {
+        return getLong(key, defaultValue);
+    }
 
     /** The node's index in its parent. */
     int getIndex();
@@ -55,7 +70,9 @@ public interface NodeValues extends ActionParams2 {
 
     String getStringWithContext(int key, String fallback, RenderContext context);
 
-    ActionParams2 getFirstChildAt(int key);
+    default ActionParams2 getFirstChildAt(int key) {
+        return getFirstChild(key);
+    }
 
     int getRoundedDimensionPx(int key);
 

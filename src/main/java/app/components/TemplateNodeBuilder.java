@@ -12,4 +12,10 @@ public interface TemplateNodeBuilder {
 
     /** The node that stands for the built tree once registered. */
     ActionParams2 getRootNode();
+
+    /** Gives the node its id, and hands back this builder. */
+    TemplateNodeBuilder child(int id);
+
+    /** A builder over a copy of the node, whose cached value the loader makes anew. */
+    TemplateNodeBuilder copyWith(AnimationComponentFactory loader);
 }
