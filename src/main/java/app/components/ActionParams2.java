@@ -199,6 +199,12 @@ public interface ActionParams2 {
         return getList(getKeyAt(position));
     }
 
+    /** The nodes in the slot at this position, or an empty list when it holds none. */
+    default List getChildrenOrEmpty(int position) {
+        List list = getList(getKeyAt(position));
+        return !list.isEmpty() && list.get(0) instanceof ActionParams2 ? list : Collections.emptyList();
+    }
+
     /** The node under key: stored as a node, or the first node of the list stored there. */
     default ActionParams2 getParams(int key) {
         Object value = getObject(key, null);

@@ -1,9 +1,10 @@
 package app.components;
 
 /**
- * setValue stores obj under an integer property id of the current node.
+ * setValue stores obj under an integer property id of the current node; a cursor is the builder
+ * of the node it stands on.
  */
-public interface Cursor2 {
+public interface Cursor2 extends TemplateNodeBuilder {
     ActionParams2 getRootNode();
 
     boolean isLeaf();
@@ -18,4 +19,9 @@ public interface Cursor2 {
 
     /** A copy of the node with its own values, its cached value made in the scope given. */
     Cursor2 copyWithScope(AnimationComponentFactory scope);
+
+    @Override
+    default TemplateNodeBuilder copyWith(AnimationComponentFactory loader) {
+        return copyWithScope(loader);
+    }
 }

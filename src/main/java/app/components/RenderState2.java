@@ -69,7 +69,7 @@ public class RenderState2 extends RenderState {
             registry.mClientMap.remove(id);
         }
         for (int i = 0; i < node.size(); i++) {
-            for (Object child : node.getChildrenAt(i)) {
+            for (Object child : node.getChildrenOrEmpty(i)) {
                 if (child instanceof ActionParams2) {
                     unloadNodes(registry, (ActionParams2) child);
                 }

@@ -41,7 +41,7 @@ public final class TemplateConsistencyUtil {
             int rawKey = parent.getKeyAt(i);
             if (!ModeCheck.isFlagSet(parent.getType(), rawKey)
                     || parent.getType() == 50456) {
-                List children = parent.getChildrenAt(i);
+                List children = parent.getChildrenOrEmpty(i);
                 for (int j = 0; j < children.size(); j++) {
                     ActionParams2 child = (ActionParams2) children.get(j);
                     if (child.getId() == key) {
@@ -75,7 +75,7 @@ public final class TemplateConsistencyUtil {
         int childCount = t.size();
         for (int i = 0; i < childCount; i++) {
             int rawKey = t.getKeyAt(i);
-            List children = t.getChildrenAt(i);
+            List children = t.getChildrenOrEmpty(i);
             // Empty slots and slots flagged by ModeCheck are not given a new child list here.
             if (!(children.isEmpty()) && !ModeCheck.isFlagSet(type, rawKey)) {
                 ArrayList newChildren = new ArrayList(children.size());
@@ -199,7 +199,7 @@ public final class TemplateConsistencyUtil {
         visitor.visit(component, engine, root);
         int childCount = root.size();
         for (int i = 0; i < childCount; i++) {
-            for (Iterator childIterator = root.getChildrenAt(i).iterator(); childIterator.hasNext(); ) {
+            for (Iterator childIterator = root.getChildrenOrEmpty(i).iterator(); childIterator.hasNext(); ) {
                 ActionParams2 child = (ActionParams2) childIterator.next();
                 if (child.isTemplate()) {
                     visitTemplateTree(component, engine, child, visitor);
