@@ -91,7 +91,7 @@ public final class DiscoverCategoryCardComponent extends Component {
       inviteComponentBuilder.launchParams = (InviteLaunchParams) inviteComponentBuilder.checkNotNull(launchParams);
       // The launch params come from the category photo URI, which may be null. The builder rejects
       // the profile-photo layout type.
-      inviteComponentBuilder.checkState(launchParams.layoutType != ImageLayoutType.PROFILE_PHOTO);
+      inviteComponentBuilder.checkState(launchParams.layoutType != InviteLayout.PROFILE_PHOTO);
       inviteComponentBuilder.size = (ScaleSize) inviteComponentBuilder.checkNotNull(ScaleSize.SIZE_2_50);
       // The title must be non-null and non-empty. The check at the top of the method guarantees
       // this, so the state check cannot fail for a card that is rendered.
@@ -100,7 +100,7 @@ public final class DiscoverCategoryCardComponent extends Component {
       // one-time impression path.
       inviteComponentBuilder.setVisibleHandler(ComponentHelper.newEventHandler(DiscoverCategoryCardComponent.class, componentContext, -315481926, new Object[]{componentContext}));
       ComponentEvent2 onClickAction2 = ComponentHelper.newEventHandler(DiscoverCategoryCardComponent.class, componentContext, 1803022739, new Object[]{componentContext});
-      ((ComponentBuilderBase) BuilderAccess.asCommonBuilder(inviteComponentBuilder)).setFocusedHandler(onClickAction2);
+      ((ComponentBuilderBase) ButtonBuilderBase.commonPropsOf(inviteComponentBuilder)).setFocusedHandler(onClickAction2);
       // Runs only after every required field above has been set.
       inviteComponentBuilder.validate();
       eventHandlerRef = eventHandlerRef.content(inviteComponentBuilder.build(callerContext)).clickHandler(ComponentHelper.newEventHandler(DiscoverCategoryCardComponent.class, componentContext, -1741609632, new Object[]{componentContext})).contentDescription(null);

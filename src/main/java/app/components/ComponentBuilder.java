@@ -478,6 +478,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  /** Places an absolutely positioned component a0 dips from the given edge. */
+  public T position(Edge a0, float a1) {
+    props().setPositionPx(a0, resolver.toPx(a1));
+    return (T) this;
+  }
+
   public T positionDip(Edge a0, float a1) {
     props().marginPx(a0, resolver.toPx(a1));
     return (T) this;

@@ -2,5 +2,6 @@ package app.components;
 
 /** How an invite screen lays out its list. */
 public enum InviteLayout {
-    DEFAULT
+    DEFAULT,
+    PROFILE_PHOTO
 }
