@@ -116,18 +116,18 @@ public final class CategoriesUnitSection extends Section {
         String header = categoriesUnitSection.headerText;
         boolean isExpanded = categoriesUnitSection.isExpanded;
         ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
-        DiscoverCategoryCardSpec discoverCategoryCardSpec = new DiscoverCategoryCardSpec(c3.androidContext);
+        DiscoverCategoryCardComponent discoverCategoryCardSpec = new DiscoverCategoryCardComponent(c3.androidContext);
         Component scope = c3.scopedComponent;
         if (scope != null) {
           discoverCategoryCardSpec.ownerGlobalKey = scope.globalKey;
         }
         discoverCategoryCardSpec.category = category;
         discoverCategoryCardSpec.categoryProps = pills;
-        discoverCategoryCardSpec.position = position;
+        discoverCategoryCardSpec.unitPosition = position;
         discoverCategoryCardSpec.categoryName = header;
         // index and backgroundColorOverride are fixed at 131 for every card. Only position varies,
         // and it comes from the delegate event.
-        discoverCategoryCardSpec.index = 131;
+        discoverCategoryCardSpec.position = 131;
         discoverCategoryCardSpec.backgroundColorOverride = 131;
         discoverCategoryCardSpec.useCompactLayout = isExpanded;
         collectionBuilder.component = discoverCategoryCardSpec;

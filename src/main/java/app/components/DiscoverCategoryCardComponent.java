@@ -241,7 +241,7 @@ public final class DiscoverCategoryCardComponent extends Component {
         String categoryName = component.categoryName;
         ScopedProvider scoped = scopedComponents;
         ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, scoped);
-        CategoryNavigator navigationHelper = (CategoryNavigator) ServiceLocator.getInstance(5, 10284, scoped);
+        DiscoverLogger navigationHelper = (DiscoverLogger) ServiceLocator.getInstance(5, 10284, scoped);
         EngageFeedMutationHelper engageFeedMutationHelper =
             (EngageFeedMutationHelper) ServiceLocator.getInstance(4, 10334, scoped);
         EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(1, 41737, scoped);
