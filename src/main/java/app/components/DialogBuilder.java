@@ -48,6 +48,10 @@ public class DialogBuilder {
         return setPositiveButton(context.getText(textRes), listener);
     }
 
+    public DialogBuilder setPositiveButtonRes(int textRes, DialogInterface.OnClickListener listener) {
+        return setPositiveButton(textRes, listener);
+    }
+
     public DialogBuilder setButton(int textRes, DialogInterface.OnClickListener listener) {
         return setPositiveButton(textRes, listener);
     }

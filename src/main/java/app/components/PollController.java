@@ -9,4 +9,7 @@ public interface PollController {
     void performAction(Integer action, int position);
 
     void updateOptionText(String text, int position);
+
+    /** Deletes the whole poll, once the user has confirmed it. */
+    void deletePoll();
 }
