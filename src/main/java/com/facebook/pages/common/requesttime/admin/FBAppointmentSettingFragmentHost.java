@@ -1,15 +1,22 @@
 package com.facebook.pages.common.requesttime.admin;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import app.components.AppointmentChecker;
 import app.components.AppointmentModel;
+import app.components.AppointmentSettingsLoader;
 import app.components.BookNowFragmentHost;
+import app.components.EventBus3;
+import app.components.FutureCallbackBase;
 import app.components.FutureUtil;
 import app.components.GraphQLRequestFactory;
 import app.components.GraphQlExecutor;
 import app.components.HostFinishCallback;
+import app.components.HostLoadCallback;
 import app.components.NamedInputMutation;
 import app.components.ServiceLocator;
 
@@ -17,8 +24,10 @@ import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
- * Host of a page's appointment settings screens: holds the page ({@link #targetId}), the screen
- * type it shows and the settings model its screens edit, and submits that model.
+ * Host of a page's appointment settings screens (arguments {@code arg_page_id},
+ * {@code arg_fragment_type}, {@code arg_entry_point}, {@code arg_source}): loads the page's
+ * settings ({@link #loader}), shows the screen of its type ({@link HostLoadCallback}), holds the
+ * settings model its screens edit, checks ({@link #checker}) and submits that model.
  */
 public class FBAppointmentSettingFragmentHost extends BookNowFragmentHost {
     public AppointmentModel appointment;
@@ -29,6 +38,31 @@ public class FBAppointmentSettingFragmentHost extends BookNowFragmentHost {
     /** Set by a toggle or save; the type-2 screen reloads on its next resume while it is set. */
     public boolean reloadPending;
     public boolean saveRequested;
+    public AppointmentSettingsLoader loader;
+    public AppointmentChecker checker;
+
+    @Override
+    public void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
+        Bundle args = getArguments();
+        if (args != null) {
+            String pageId = args.getString("arg_page_id");
+            targetId = pageId == null ? 0L : Long.parseLong(pageId);
+            fragmentType = args.getInt("arg_fragment_type");
+            entryPoint = args.getString("arg_entry_point");
+            settingsSource = args.getString("arg_source");
+        }
+        loader = new AppointmentSettingsLoader(getContext());
+        checker = new AppointmentChecker(EventBus3.getInstance(ServiceLocator.get(getContext())));
+    }
+
+    /** Loads the page's settings; the screen of the host's type is shown once they come. */
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        setLoading(true);
+        loader.load(Long.toString(targetId), new HostLoadCallback(this));
+    }
 
     public final Activity A0t() {
         return getActivity();
@@ -39,6 +73,29 @@ public class FBAppointmentSettingFragmentHost extends BookNowFragmentHost {
      * clears it and finishes the screen, or shows the error toast.
      */
     public static void submit(FBAppointmentSettingFragmentHost host) {
+        send(host, new HostFinishCallback(host));
+    }
+
+    /**
+     * Sends the host's settings as a screen changed them, with the spinner up, and stays: a failure
+     * shows the error toast. The type-2 screen reloads them on its next resume.
+     */
+    public static void applyChanges(FBAppointmentSettingFragmentHost host) {
+        send(host, new FutureCallbackBase() {
+            @Override
+            public void onSuccess(Object result) {
+                host.setLoading(false);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                host.setLoading(false);
+                host.showError();
+            }
+        });
+    }
+
+    private static void send(FBAppointmentSettingFragmentHost host, FutureCallbackBase callback) {
         host.setLoading(true);
         GraphQlCallInput input = new GraphQlCallInput();
         input.A0A("page_id", Long.toString(host.targetId));
@@ -53,6 +110,6 @@ public class FBAppointmentSettingFragmentHost extends BookNowFragmentHost {
         FutureUtil.addCallback(
             GraphQlExecutor.getInstance(ServiceLocator.get(host.getContext()))
                 .execute(GraphQLRequestFactory.create(mutation)),
-            new HostFinishCallback(host), ContextCompat.getMainExecutor(host.getContext()));
+            callback, ContextCompat.getMainExecutor(host.getContext()));
     }
 }
