@@ -137,6 +137,11 @@ public class ButtonBuilder extends ComponentBuilderBase<ButtonBuilder> {
     return background(shape);
   }
 
+  /** The background drawable of the given builder's component shows while pressed. */
+  public ButtonBuilder setBackground(ComponentBuilder<?> background) {
+    return setBackground(background.props().background);
+  }
+
   @Override
   public ButtonBuilder setBackground(Drawable drawable) {
     button.backgroundDrawable = drawable;

@@ -365,6 +365,14 @@ public class CommonProps {
     if (viewTag != null && view.getTag() == null) {
       view.setTag(viewTag);
     }
+    Object elevation = extras.get("elevationDip");
+    if (elevation instanceof Float) {
+      view.setElevation((Float) elevation * view.getResources().getDisplayMetrics().density);
+    }
+    Object outline = extras.get("outlineProvider");
+    if (outline instanceof android.view.ViewOutlineProvider) {
+      view.setOutlineProvider((android.view.ViewOutlineProvider) outline);
+    }
     Object clip = extras.get("clipChildren");
     if (clip instanceof Boolean && view instanceof ViewGroup) {
       ((ViewGroup) view).setClipChildren((Boolean) clip);

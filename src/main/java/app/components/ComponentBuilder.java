@@ -179,6 +179,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().background = a0;
     return (T) this;
   }
+  /** The outline the view casts its elevation's shadow from. */
+  public T outlineProvider(android.view.ViewOutlineProvider provider) {
+    props().extras.put("outlineProvider", provider);
+    return (T) this;
+  }
+
   public T clipToOutline(boolean clip) {
     props().clipToOutline = clip;
     return (T) this;

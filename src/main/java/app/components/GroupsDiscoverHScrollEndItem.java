@@ -36,16 +36,16 @@ public final class GroupsDiscoverHScrollEndItem extends Component {
         EventHandler componentEvent2 = this.clickHandler;
         CharSequence charSequence = this.label;
         ColumnBuilder create = Column.create(c);
-        _4Cz create2 = _4D0.A02(c);
-        create2.A06(Edge.ALL, 0.5f);
-        create2.A02(32.0f);
-        create2.A07(Edge.ALL, ColorResolver.resolve(c.A09, ColorToken.BLACK_ALPHA10_FIX_ME));
+        BorderBuilder create2 = Border.create(c);
+        create2.widthDip(Edge.ALL, 0.5f);
+        create2.radiusDip(32.0f);
+        create2.color(Edge.ALL, ColorResolver.resolve(c.A09, ColorToken.BLACK_ALPHA10_FIX_ME));
         ((ComponentBuilder) create).A0q(create2.A01());
         ((ComponentBuilder) create).A0E(64.0f);
         ((ComponentBuilder) create).A0Q(64.0f);
         ((ComponentBuilder) create).A17(Edge.BOTTOM, 12.0f);
         create.A1o(Justify.CENTER);
-        create.A1n(KCb.A03);
+        create.A1n(Align.CENTER);
         // Oval fill in the card background colour.
         GradientDrawable shapeDrawable = new GradientDrawable();
         shapeDrawable.setShape(GradientDrawable.OVAL);
@@ -57,10 +57,10 @@ public final class GroupsDiscoverHScrollEndItem extends Component {
         create.A1l(create3.A1e());
         // Elevation and outline need API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            ((ComponentBuilder) create).A0P(8.0f);
-            ((ComponentBuilder) create).A0p(createOutlineProvider());
+            ((ComponentBuilder) create).elevationDip(8.0f);
+            ((ComponentBuilder) create).outlineProvider(createOutlineProvider());
         }
-        _0RZ create4 = _46K.A00(c);
+        RowBuilder create4 = ComponentBuilderFactory2.create(c);
         ((ComponentBuilder) create4).A1Q("android.widget.Button");
         ((ComponentBuilder) create4).A1a(charSequence);
         // Inner container that carries the caller's left and right margins. It holds the round
@@ -86,8 +86,8 @@ public final class GroupsDiscoverHScrollEndItem extends Component {
                 .setContentDescription(charSequence)
                 .setBorder(Border.create().build());
         // The circular overlay matches the oval background.
-        ShapeOverlay overlay = ShapeFactory.create(c).setShape(OverlayShape.CIRCULAR);
-        overlay.key = "circle_overlay_key";
+        OverlayDrawableSpec overlay = ShapeFactory.create(c).setShape(OverlayShape.CIRCULAR);
+        overlay.cacheKey = "circle_overlay_key";
         button.setOverlay(overlay);
         button.setBackground(create);
         return button.build();
