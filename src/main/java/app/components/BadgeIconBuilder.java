@@ -23,6 +23,8 @@ public class BadgeIconBuilder extends ButtonBuilderBase {
   public TextPropsBuilder subtitleStyle;
   public Alignment alignment;
   public Layout.Alignment textAlignment;
+  /** Where the texts sit; TOP starts them at the top of the space. */
+  public BadgeIconPosition position;
 
   public BadgeIconBuilder(ComponentContext context) {
     super(context);
@@ -55,6 +57,12 @@ public class BadgeIconBuilder extends ButtonBuilderBase {
   /** The space between the title and the subtitle, in dips. */
   public BadgeIconBuilder setSpacing(float dp) {
     this.spacingDp = dp;
+    invalidate();
+    return this;
+  }
+
+  public BadgeIconBuilder setPosition(BadgeIconPosition position) {
+    this.position = position;
     invalidate();
     return this;
   }
@@ -102,6 +110,9 @@ public class BadgeIconBuilder extends ButtonBuilderBase {
     ColumnBuilder column = ColumnFactory.create(context);
     if (alignment == Alignment.CENTER) {
       column.alignItems(Alignment.CENTER);
+    }
+    if (position == BadgeIconPosition.TOP) {
+      column.justifyContent(Justify.FLEX_START);
     }
     CharSequence titleText = title != null ? title : props != null ? props.text : null;
     if (titleText != null) {

@@ -16,6 +16,7 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
     public final ResourceResolver resources;
     public final ResourceResolver resourceResolver;
     public final ResourceResolver dimensions;
+    public final ResourceResolver dimens;
     public CharSequence text;
     public CharSequence contentDescription;
     public IconSize iconSize;
@@ -33,6 +34,7 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
         this.resources = context.resourceResolver;
         this.resourceResolver = context.resourceResolver;
         this.dimensions = context.resourceResolver;
+        this.dimens = context.resourceResolver;
     }
 
     /** Makes the component from the gathered props. */
@@ -276,6 +278,21 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
         ComponentLayoutBuilder props = ComponentLayoutBuilder.create(builder.context);
         builder.layout(built -> built.getComponent().getOrCreateCommonProps().extras.putAll(props.getComponent().getOrCreateCommonProps().extras));
         return props;
+    }
+
+    /**
+     * A component builder whose position type and margins the builder's component takes when it
+     * is built.
+     */
+    public static ComponentBuilderBase asBuilderBase(ButtonBuilderBase builder) {
+        ComponentLayoutBuilder props = ComponentLayoutBuilder.create(builder.context);
+        builder.layout(built -> built.getComponent().getOrCreateCommonProps().copyLayoutFrom(props.getComponent().getOrCreateCommonProps()));
+        return props;
+    }
+
+    public ButtonBuilderBase setMaxWidthDp(float maxWidthDp) {
+        int px = resources.dpToPx(maxWidthDp);
+        return layout(built -> built.maxWidthPx(px));
     }
 
     public ButtonBuilderBase setWidthDp(float widthDp) {

@@ -72,6 +72,18 @@ public class CommonProps {
     paddingSet[edge.ordinal()] = true;
   }
 
+  /** Takes the position type and the margins that {@code other} has set. */
+  public void copyLayoutFrom(CommonProps other) {
+    if (other.positionType != null) {
+      positionType = other.positionType;
+    }
+    for (Edge edge : Edge.values()) {
+      if (other.marginSet[edge.ordinal()]) {
+        marginPx(edge, other.margin[edge.ordinal()]);
+      }
+    }
+  }
+
   public void marginPx(Edge edge, int px) {
     margin[edge.ordinal()] = px;
     marginSet[edge.ordinal()] = true;

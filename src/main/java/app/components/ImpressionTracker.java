@@ -20,6 +20,8 @@ public final class ImpressionTracker {
     /** Where each id's impression stands, by id. */
     public final Map<String, Object> statuses = new ConcurrentHashMap<>();
     public final Timer timer = new Timer();
+    /** The ids whose impression was logged already. */
+    public final java.util.Set<String> loggedIds = ConcurrentHashMap.newKeySet();
     private final List<Object> items = new ArrayList<>();
     private int impressions;
 

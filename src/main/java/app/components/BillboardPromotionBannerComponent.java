@@ -145,7 +145,7 @@ public final class BillboardPromotionBannerComponent extends Component {
         ButtonBuilderBase.asBuilderBase(config).setEdgePx(Edge.TOP, ((ButtonBuilderBase) config).dimens.toPx(2.0f));
         config.finish();
 
-        ButtonBuilder buttonLayoutBuilder2 = overlay.setComponent(config.build(callerContext));
+        ButtonBuilder buttonLayoutBuilder2 = overlay.setContent(config.build(callerContext));
         ButtonBuilder buttonLayout = buttonLayoutBuilder2.setClickHandler(
           ComponentHelper.newEventHandler(BillboardPromotionBannerComponent.class, c, -1055391508, new Object[]{c}));
         ButtonBuilder contentDescription = buttonLayout.setContentDescription(c.A0B(2131893306));
@@ -157,7 +157,7 @@ public final class BillboardPromotionBannerComponent extends Component {
         controlButton.prepare();
         rb2.addChild(controlButton.build());
         
-        ButtonBuilder layout = buttonLayoutBuilder.setComponent(rb2.component);
+        ButtonBuilder layout = buttonLayoutBuilder.setContent(rb2.component);
         // This event id must equal the banner case in AjR, or taps on the banner do nothing.
         ButtonBuilder handler = layout.setClickHandler(
           ComponentHelper.newEventHandler(BillboardPromotionBannerComponent.class, c, -1255971908, new Object[]{c}));
@@ -182,7 +182,7 @@ public final class BillboardPromotionBannerComponent extends Component {
                  MarketplaceBillboardPromotionData marketplaceBillboardPromotionData = billboardPromotionBannerComponent.promotionData;
                  BillboardPromotionHolder billboardPromotionHolder = billboardPromotionBannerComponent.promotionHolder;
                  ScopedProvider scopedProvider = injectionScope;
-                 MarketplaceLogger marketplaceLogger = (MarketplaceLogger) ServiceLocator.getInstance(1, 10301, scopedProvider);
+                 PromotionLogger marketplaceLogger = (PromotionLogger) ServiceLocator.getInstance(1, 10301, scopedProvider);
                  LinkNavigator linkNavigator = (LinkNavigator) ServiceLocator.getInstance(0, 11155, scopedProvider);
                  MarketplaceBillboardPromotionBannerCTAButton marketplaceBillboardPromotionBannerCTAButton = marketplaceBillboardPromotionData.ctaButton;
                  String str = marketplaceBillboardPromotionBannerCTAButton == null ? null : marketplaceBillboardPromotionBannerCTAButton.url;
@@ -191,7 +191,7 @@ public final class BillboardPromotionBannerComponent extends Component {
                  if (str == null) {
                      break;
                  }
-                 marketplaceLogger.logEvent("billboard_promotion_banner", marketplaceBillboardPromotionData.promotionType, null);
+                 marketplaceLogger.logClick("billboard_promotion_banner", marketplaceBillboardPromotionData.promotionType, null);
                  linkNavigator.openUrl(context.A09, str);
                  // promotionHolder must be set before a tap arrives; a null holder throws here,
                  // after the URL has already been opened.
@@ -205,12 +205,12 @@ public final class BillboardPromotionBannerComponent extends Component {
                  MarketplaceBillboardPromotionData marketplaceBillboardPromotionData = billboardPromotionBannerComponent.promotionData;
                  BillboardPromotionHolder billboardPromotionHolder = billboardPromotionBannerComponent.promotionHolder;
                  ScopedProvider scopedProvider = injectionScope;
-                 MarketplaceLogger marketplaceLogger = (MarketplaceLogger) ServiceLocator.getInstance(1, 10301, scopedProvider);
+                 PromotionLogger marketplaceLogger = (PromotionLogger) ServiceLocator.getInstance(1, 10301, scopedProvider);
                  LinkNavigator linkNavigator = (LinkNavigator) ServiceLocator.getInstance(0, 11155, scopedProvider);
                  String str = marketplaceBillboardPromotionData.promotionType;
                  // Unlike the banner tap, this path always navigates, even with a null promotion
                  // type.
-                 marketplaceLogger.logEvent("billboard_promotion_control_button", str, null);
+                 marketplaceLogger.logClick("billboard_promotion_control_button", str, null);
                  linkNavigator.openUrl(
                    context.A09, 
                    StringFormatUtil.formatStrLocaleSafe(
@@ -227,8 +227,8 @@ public final class BillboardPromotionBannerComponent extends Component {
                 break;
             // Fires once per render event and logs that the banner was shown.
             case 1803022739:
-                ((LoadingLogger) ServiceLocator.getInstance(3, 41433, injectionScope))
-                  .logEvent("MarketplaceNanoFeedLithoLoadingView_BillboardPromotionBanner_rendered");
+                ((LoadingViewLogger) ServiceLocator.getInstance(3, 41433, injectionScope))
+                  .markEvent("MarketplaceNanoFeedLithoLoadingView_BillboardPromotionBanner_rendered");
                 break;
         }
         return null;

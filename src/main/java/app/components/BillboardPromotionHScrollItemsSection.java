@@ -173,7 +173,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                     linkNavigator.navigate(componentContext2.androidContext, StringFormatUtil.formatStrLocaleSafe(FeedStrings.PRODUCT_URL_FORMAT, marketplaceBillboardPromotionContentData.productId, "browse_tab"));
                     // The flush runs after navigation starts. impressionState must be non-null
                     // whenever a product id is present, because its tracker is read here.
-                    ImpressionLogger.flush(billboardPromotionHolder.tracker);
+                    ImpressionTracker.trackImpression(billboardPromotionHolder.tracker);
                 }
                 return null;
             // Item became visible: log the impression once per product.
@@ -239,7 +239,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 // A missing photo or image gives a null uri, and the image component gets no
                 // source.
                 MarketplaceBillboardPromotionPhotoData marketplaceBillboardPromotionPhotoData = marketplaceBillboardPromotionContentData5.photo;
-                String str6 = (marketplaceBillboardPromotionPhotoData == null || marketplaceBillboardPromotionPhotoData.image == null) ? null : marketplaceBillboardPromotionPhotoData.image.uri;
+                String str6 = (marketplaceBillboardPromotionPhotoData == null || marketplaceBillboardPromotionPhotoData.imageData == null) ? null : marketplaceBillboardPromotionPhotoData.imageData.url;
                 ComponentRenderInfoBuilder create = ComponentRenderInfo.create();
                 // The first card gets an 8dp margin on both sides and is 16 + 160 = 176dp wide.
                 // Later cards get only a right margin and are 8 + 160 = 168dp wide. The handler
@@ -250,7 +250,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 ((ComponentBuilderBase) create2).setEventHandler(SectionEvents.newEventHandler(componentContext22, 411929216, new Object[]{componentContext22, Integer.valueOf(i), marketplaceBillboardPromotionContentData5}));
                 ButtonBuilder create3 = Button.create(componentContext22);
                 RowBuilder create4 = ComponentBuilderFactory2.create(componentContext22);
-                ComponentBuilderCBuilderShape0_0S0300000 create5 = ButtonSpec.create(componentContext22);
+                ComponentBuilderCBuilderShape0_0S0300000 create5 = ButtonFactory.create(componentContext22);
                 create5.A21(4.0f, 6);
                 // A backgroundColor of 0 falls back to the surface token, so a fully transparent
                 // color cannot be passed through.
@@ -262,7 +262,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 ((ComponentBuilderBase) create6).setFlex(1.0f);
                 ((ComponentBuilderBase) create6).setHeightDp(160.0f);
                 create6.A1f(CallerContext.A01(callerContext, contextChain));
-                create6.A1g(DrawableFactory.create().build());
+                create6.A1g(DrawableFactory.newBuilder().build());
                 create6.A1e(str6 != null ? UriUtil.parse(str6) : null);
                 create5.A2V(create6);
                 create4.child(create5.A1h());
@@ -291,7 +291,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 // The content description is computed again from the title, so it matches
                 // titleText.
                 ButtonBuilder onClick = create3.setContent(create4.component).setOnClick(SectionEvents.newEventHandler(componentContext22, -1351902487, new Object[]{componentContext22, marketplaceBillboardPromotionContentData5})).setContentDescription(priceText(componentContext22, title));
-                OverlayDrawableBuilder create8 = ShapeFactory.create(componentContext22).setShape(OverlayShape.RECTANGLE);
+                OverlayDrawableSpec create8 = ShapeFactory.create(componentContext22).setShape(OverlayShape.RECTANGLE);
                 create8.setCornerRadius(4);
                 create2.child(((ButtonBuilder) onClick.setBackground(create8)).build());
                 create.component = create2.component;
