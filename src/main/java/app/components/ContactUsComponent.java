@@ -142,7 +142,7 @@ public final class ContactUsComponent extends Component {
       CommonProps spinnerProps = ((Component) progressSpinner).getOrCreateCommonProps();
       // The same style resource is set on the props and loaded into the spinner.
       spinnerProps.style(0, 2132543014);
-      ((ComponentLifecycle) progressSpinner).loadStyle(c, 0, 2132543014);
+      ((Component) progressSpinner).loadStyle(c, 0, 2132543014);
       spinnerProps.positionType(PositionType.ABSOLUTE);
       spinnerProps.alignSelf(Alignment.CENTER);
       spinnerProps.flexShrink(0.0F);
