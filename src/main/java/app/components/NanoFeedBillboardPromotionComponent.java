@@ -77,8 +77,8 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
         if (scope != null) {
             ((Component) bannerComponent).ownerKey = scope.globalKey;
         }
-        bannerComponent.promotion = marketplaceBillboardPromotionData;
-        bannerComponent.impressionState = billboardPromotionHolder;
+        bannerComponent.promotionData = marketplaceBillboardPromotionData;
+        bannerComponent.promotionHolder = billboardPromotionHolder;
         rowBuilder.child(bannerComponent);
         // promotion and its items list must be non-null from here on, even though the color code
         // above handles a null promotion.
@@ -102,7 +102,7 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
         // The button is shown only when both text and url are set. The click handler checks url
         // alone.
         boolean z = (marketplaceBillboardPromotionBannerCTAButton == null || marketplaceBillboardPromotionBannerCTAButton.text == null || marketplaceBillboardPromotionBannerCTAButton.url == null) ? false : true;
-        ColumnFactory component = null;
+        Component component = null;
         if (z) {
             ColumnBuilder create3 = ColumnFactory.create(componentContext);
             ColumnBuilder columnBuilder = create3;
@@ -113,7 +113,7 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
             ((ComponentBuilderBase) columnBuilder).setMarginDp(Edge.BOTTOM, 16.0f);
             ((ComponentBuilderBase) columnBuilder).setEventHandler(ComponentHelper.newEventHandler(NanoFeedBillboardPromotionComponent.class, componentContext, -986744959, new Object[]{componentContext}));
             ButtonBuilder create4 = Button.create(componentContext);
-            ComponentBuilderCBuilderShape0_0S0300000 create5 = ButtonSpec.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 create5 = ButtonFactory.create(componentContext);
             create5.A21(6.0f, 6);
             create5.A22(resolve, 6);
             create5.A22(15, 34);
@@ -124,7 +124,7 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
             create5.A19(Edge.ALL, 8.0f);
             TextBuilder3 textBuilder = TextBuilderFactory.create(componentContext);
             String text = ctaButton.text;
-            TextBuilder3 textSource = textBuilder.setText(text).setTextStyle(TextStyle.BUTTON2);
+            TextBuilder3 textSource = textBuilder.setText(text).setTextSource(TextStyle.BUTTON2);
             TextPropsBuilder newBuilder = TextProps.newBuilder();
             String str;
             ColorToken colorToken;
@@ -134,14 +134,14 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
             } else {
                 colorToken = ColorToken.SECONDARY_BUTTON_TEXT;
             }
-            newBuilder.color = colorToken;
+            newBuilder.linkColorRole = colorToken;
             newBuilder.setCentered(true);
             textSource.setProps(newBuilder.build());
-            textSource.setMinWidthDp(100.0f);
-            textSource.setAlignment(Alignment.CENTER);
+            textSource.setMinWidth(100.0f);
+            textSource.setAlignment(Align.CENTER);
             create5.A2W(textSource.build(callerContext), 0);
             ButtonBuilder onClick = create4.setContent(create5.A1h()).setOnClick(ComponentHelper.newEventHandler(NanoFeedBillboardPromotionComponent.class, componentContext, 1888199780, new Object[]{componentContext})).setContentDescription(text);
-            OverlayDrawableBuilder create6 = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
+            OverlayDrawableSpec create6 = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
             create6.setCornerRadius(6);
             columnBuilder.child(((ButtonBuilder) onClick.setBackground(create6)).build());
             component = create3.component;
@@ -205,7 +205,7 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
                     linkNavigator.navigate(componentContext.androidContext, marketplaceBillboardPromotionBannerCTAButton.url);
                     // The flush follows navigation; impressionState must be set, because its
                     // tracker is read.
-                    ImpressionLogger.flush(billboardPromotionHolder2.tracker);
+                    ImpressionTracker.trackImpression(billboardPromotionHolder2.tracker);
                     return null;
                 }
                 return null;
