@@ -11,6 +11,8 @@ public final class ComposerConfiguration {
     public final boolean launchDirectly;
     public final com.facebook.ipc.composer.model.ComposerPageTargetData pageTargetData;
     public final boolean sharePage;
+    /** What the composer shares, when it is opened to share. */
+    public final app.components.MutationInput shareParams;
 
     public ComposerConfiguration(ComposerTargetData targetData) {
         this.targetData = targetData;
@@ -19,6 +21,7 @@ public final class ComposerConfiguration {
         this.launchDirectly = false;
         this.pageTargetData = null;
         this.sharePage = false;
+        this.shareParams = null;
     }
 
     /** The configuration that the state gathered. */
@@ -29,6 +32,7 @@ public final class ComposerConfiguration {
         this.launchDirectly = state.launchDirectly;
         this.pageTargetData = state.pageTargetData;
         this.sharePage = state.sharePageFlag;
+        this.shareParams = state.shareParams;
     }
 
     public ComposerTargetData getTargetData() {

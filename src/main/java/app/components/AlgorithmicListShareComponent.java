@@ -39,7 +39,7 @@ public final class AlgorithmicListShareComponent extends Component {
     button.textStyle(HierarchyLevel.LEVEL_4);
     button.icon(
         IconWrapper.wrap(
-            ButtonIconFactory.create(context)
+            IconComponents.create(context)
                 .icon(buttonIcon)
                 .build()));
     button.clickHandler(clickHandler);
@@ -127,10 +127,10 @@ public final class AlgorithmicListShareComponent extends Component {
         // The sharePage input wraps a "Page" entity built from AA9(242) of the target's pageModel.
         pageBuilder.setStringValue(pageModel.AA9(242), 149);
 
-        ComposerConfigBuilder composerConfig =
+        ComposerState composerConfig =
             MutationFactory.create(
-                entryPoint, "sharePage", MutationInput.create(pageBuilder.A0l()).build());
-        composerConfig.shareAllowed = true;
+                entryPoint, "sharePage", MutationInput.of(pageBuilder.A0l()).build());
+        composerConfig.sharePageFlag = true;
 
         composerLauncher.launch(null, composerConfig.build(), activity);
       }
