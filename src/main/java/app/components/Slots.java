@@ -17,6 +17,9 @@ public final class Slots {
     if (slot instanceof ButtonWrapper) {
       return toComponent(((ButtonWrapper) slot).button);
     }
+    if (slot instanceof IconWrapper) {
+      return ((IconWrapper) slot).icon;
+    }
     if (slot instanceof ButtonBuilderBase) {
       ComponentBuilderBase built = ((ButtonBuilderBase) slot).build((PilterRenderConfig) null);
       return built == null ? null : built.build();
@@ -28,6 +31,6 @@ public final class Slots {
   public static Component toComponentOrNull(Object slot) {
     return slot == null || slot instanceof Component || slot instanceof ComponentBuilder
         || slot instanceof ButtonBuilderBase || slot instanceof ComponentWrapper2
-        || slot instanceof ButtonWrapper ? toComponent(slot) : null;
+        || slot instanceof ButtonWrapper || slot instanceof IconWrapper ? toComponent(slot) : null;
   }
 }

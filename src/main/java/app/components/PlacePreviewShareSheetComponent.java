@@ -39,7 +39,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
         item.setTextRes(textResId);
         item.setContentDescription(textResId);
         item.setHierarchyLevel(HierarchyLevel.LEVEL_4);
-        item.setImage(ImageComponentBuilder.create(IconButtonBuilderFactory.create(c).setIcon(icon).build()));
+        item.setImage(IconWrapper.wrap(IconComponents.create(c).icon(icon).build()));
         item.setClickEvent(clickHandler);
         return item.build(CALLER_CONTEXT);
     }
