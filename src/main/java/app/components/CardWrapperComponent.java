@@ -35,7 +35,7 @@ public final class CardWrapperComponent extends Component {
     ComponentEvent2 primaryCardAction = this.primaryAction;
     ComponentEvent2 secondaryCardAction = this.secondaryAction;
     boolean isLargeCard = this.isLargeCard;
-    CardSpacingProvider cardSpacingProvider = (CardSpacingProvider) ServiceLocator.getInstance(0, 17925, this.resources);
+    DisplayMetricsProvider cardSpacingProvider = (DisplayMetricsProvider) ServiceLocator.getInstance(0, 17925, this.resources);
     ComponentBuilderBase baseLayout;
     RowBuilder row;
     if (isLargeCard) {
@@ -50,12 +50,12 @@ public final class CardWrapperComponent extends Component {
       OverlayDrawableSpec backgroundDrawableSpec = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
       // The corner radius and the border radius are both 8, so the border follows the rounded
       // background.
-      backgroundDrawableSpec.cornerRadiusDip(8);
+      backgroundDrawableSpec.setCornerRadius(8);
       ButtonBuilder baseLayout2 = (ButtonBuilder) withContent.background(backgroundDrawableSpec);
       BorderBuilder leftDividerSpec = Border.create();
       leftDividerSpec.radius = 8.0f;
       baseLayout2.border(leftDividerSpec.build());
-      baseLayout = baseLayout2.build();
+      baseLayout = baseLayout2;
       // If the layout cannot be built, the whole card renders nothing.
       if (baseLayout == null) {
         return null;
@@ -70,12 +70,12 @@ public final class CardWrapperComponent extends Component {
       ((ComponentBuilderBase) contentColumn).widthPx(cardSpacingProvider.getCardWidth(c.androidContext));
       ButtonBuilder withContent = layoutBuilder.content(contentColumn).clickHandler(primaryCardAction).contentDescription(c.getString(2131892204));
       OverlayDrawableSpec backgroundDrawableSpec = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
-      backgroundDrawableSpec.cornerRadiusDip(8);
+      backgroundDrawableSpec.setCornerRadius(8);
       ButtonBuilder baseLayout2 = (ButtonBuilder) withContent.background(backgroundDrawableSpec);
       BorderBuilder leftDividerSpec = Border.create();
       leftDividerSpec.radius = 8.0f;
       baseLayout2.border(leftDividerSpec.build());
-      baseLayout = baseLayout2.build();
+      baseLayout = baseLayout2;
       if (baseLayout == null) {
         return null;
       }
