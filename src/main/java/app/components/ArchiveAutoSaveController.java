@@ -7,7 +7,7 @@ import android.content.Context;
  * chosen on the toggle.
  */
 public interface ArchiveAutoSaveController {
-    void fetchAutoSavingMode(String callerContext, Context context, ResultCallback callback);
+    void fetchAutoSavingMode(String callerContext, Context context, ResultCallback3 callback);
 
     void setAutoSavingEnabled(boolean enabled);
 }

@@ -5,7 +5,7 @@ import com.facebook.graphql.enums.GraphQLStoryArchiveAutoSavingMode;
 /**
  * Turns the fetched auto-save mode into the toggle's state.
  */
-public final class ArchiveToggleCallback implements ResultCallback {
+public final class ArchiveToggleCallback implements ResultCallback3 {
     public final LayoutContext context;
 
     public ArchiveToggleCallback(LayoutContext context) {

@@ -9,4 +9,9 @@ public interface DialogController {
     /** Stops what it controls. */
     default void stop() {
     }
+
+    /** Closes the dialog it controls: stops it. */
+    default void dismiss() {
+        stop();
+    }
 }

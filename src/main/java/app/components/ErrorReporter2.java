@@ -49,6 +49,10 @@ public interface ErrorReporter2 {
         softReport(category, message, null);
     }
 
+    default void softReport(ErrorMessages error) {
+        report(error);
+    }
+
     default void report(ErrorMessages error) {
         softReport(error.tag, error.message, error.cause);
     }

@@ -20,6 +20,11 @@ public interface EventDispatcher extends ComponentInstance {
     return dispatchOnEvent(eventHandler, event);
   }
 
+  /** Registers a listener with this dispatcher: only a bus keeps listeners, a plain dispatcher takes none. */
+  default void register(Object listener) {
+    throw new UnsupportedOperationException(getClass().getName() + " keeps no listeners");
+  }
+
   default EventDispatcher getEventDispatcher() {
     return this;
   }

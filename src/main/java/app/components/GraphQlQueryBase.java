@@ -131,6 +131,7 @@ public class GraphQlQueryBase implements QueryStringBase {
     public GraphQlQueryBase putVariable(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase putBooleanArgument(String name, boolean value) { return put(name, value); }
     public GraphQlQueryBase setInputParam(String name, Object value) { return put(name, value); }
+    public GraphQlQueryBase setInput(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase setCallInput(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase setParam(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase setParam(String value, int number) { return putAt(value, number); }

@@ -28,6 +28,11 @@ public final class Logger3 {
         log(tag.getSimpleName(), message);
     }
 
+    /** Logs the formatted message under the class's name, at debug level. */
+    public static void logFormatted(Class<?> tag, String message, Object... args) {
+        logf(tag.getSimpleName(), message, args);
+    }
+
     public static void logf(String tag, String message, Object... args) {
         log(tag, format(message, args));
     }

@@ -57,6 +57,38 @@ public class RenderContext extends LayoutContext {
     }
   }
 
+  private final Tracer tracer = new Tracer();
+
+  /** What a handler of this render marks its work with: the transaction, trace sections and the render's named nodes. */
+  public Tracer getTracer() {
+    return tracer;
+  }
+
+  /** Begins and ends this render's transaction and trace sections, and finds its named nodes. */
+  public final class Tracer {
+    public void begin() {
+      transaction.begin();
+    }
+
+    public void end() {
+      transaction.end();
+    }
+
+    public void beginSection(String name) {
+      android.os.Trace.beginSection(name);
+    }
+
+    public void endSection() {
+      android.os.Trace.endSection();
+    }
+
+    /** The template node kept under the name in this render ({@link PropsCache}), or null. */
+    public ActionParams2 findParams(String name, RenderContext context) {
+      Object value = name == null ? null : propsCache.get(name, context);
+      return value instanceof ActionParams2 ? (ActionParams2) value : null;
+    }
+  }
+
   private final ModelEditor modelEditor = new ModelEditor();
 
   /** The editor through which a handler writes values back into this render's template model. */

@@ -234,6 +234,12 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  /** The fetch request of an image ({@link app.components.ComponentFactory5}). */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2J(app.components.FetchResult fetchResult) {
+    ((app.components.ComponentFactory5) A02).fetchResult = fetchResult;
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A28(Uri uri) {
     ((CtaPreviewBuilder) A02).uri = uri;
     return this;

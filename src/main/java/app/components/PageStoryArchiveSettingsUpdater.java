@@ -26,7 +26,7 @@ public final class PageStoryArchiveSettingsUpdater implements ArchiveAutoSaveCon
         this.injector = new ScopedProvider(0, injectorContext);
         this.mutationExecutor = GraphQlExecutor.getInstance(injectorContext);
         this.graphQlService = GraphQlService.getInstance(injectorContext);
-        this.executor = ExecutorProviders.getExecutorService(injectorContext);
+        this.executor = ExecutorProvider.getExecutorService(injectorContext);
         this.ownerId = str;
     }
 
@@ -53,7 +53,7 @@ public final class PageStoryArchiveSettingsUpdater implements ArchiveAutoSaveCon
     }
 
     @Override // app.components.ArchiveAutoSaveController
-    public final void setAutoSaving(boolean z) {
+    public final void setAutoSavingEnabled(boolean z) {
         PageStoriesArchiveSettingMutation pageStoriesArchiveSettingMutation = new PageStoriesArchiveSettingMutation();
         GQLCallInputCInputShape1S0000000 gQLCallInputCInputShape1S0000000 = new GQLCallInputCInputShape1S0000000(520);
         // true sends A02 and false sends DISABLED. The same choice is written into the response

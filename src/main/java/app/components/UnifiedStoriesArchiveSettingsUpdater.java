@@ -47,7 +47,7 @@ public final class UnifiedStoriesArchiveSettingsUpdater implements ArchiveAutoSa
     }
 
     @Override // app.components.ArchiveAutoSaveController
-    public final void setAutoSaving(boolean z) {
+    public final void setAutoSavingEnabled(boolean z) {
         UnifiedStoriesArchiveSavingModeMutation unifiedStoriesArchiveSavingModeMutation = new UnifiedStoriesArchiveSavingModeMutation();
         GQLCallInputCInputShape1S0000000 gQLCallInputCInputShape1S0000000 = new GQLCallInputCInputShape1S0000000(540);
         // Only the mode is put into the input. The chosen value is mirrored into the response

@@ -20,9 +20,9 @@ public final class CheckpointImagePreviewComponent extends Component {
       "NTCheckpointFormImagePreviewComponentSpec");
 
   @Comparable(type = 13)
-  public Store store;
+  public ActionParams2 store;
   @Comparable(type = 13)
-  public TreeKey treeKey;
+  public RenderContext treeKey;
   public Provider gabProvider;
 
   @Comparable(type = 14)
@@ -56,7 +56,7 @@ public final class CheckpointImagePreviewComponent extends Component {
    */
   public final void onInit(ComponentContext c) {
     StateHolder22 uriHolder = new ObjectStateHolder();
-    final Store store = this.store;
+    final ActionParams2 store = this.store;
     uriHolder.setValue(null);
     final String storeKey = store.getString(33);
     final FbFragmentActivity activity =
@@ -79,15 +79,15 @@ public final class CheckpointImagePreviewComponent extends Component {
   }
 
   public final Component onCreateLayout(ComponentContext c) {
-    Store store = this.store;
-    TreeKey treeKey = this.treeKey;
+    ActionParams2 store = this.store;
+    RenderContext treeKey = this.treeKey;
     Provider gabProvider = this.gabProvider;
     Uri imageUri = state.uri;
 
     // Init the request that will be shared by this component
     final ContextualRequest contextualRequest =
         (ContextualRequest)
-            store.getObject(ContextualRequest.class, treeKey.getKey());
+            store.lookup(ContextualRequest.class, treeKey.getKey());
     // The shared request is looked up by tree key and pointed at the current layout context. A
     // missing request is tolerated.
     if (contextualRequest != null) {
@@ -111,7 +111,7 @@ public final class CheckpointImagePreviewComponent extends Component {
           mBase64String = Base64Encoder.encode(c.androidContext, imageUri);
         }
 
-        InputParameters.setText(InputParameters.getInput(store, treeKey), mBase64String);
+        CachedValues.set(CachedValues.get(store, treeKey), mBase64String);
       } catch (IOException e0) {
         Logger3.logException(
             "NTCheckpointFormImagePreviewComponentSpec",

@@ -6,17 +6,17 @@ import com.facebook.base.activity.FbFragmentActivity;
 
 public final class ActivityResumeCallback extends ActivityResultHandler3 {
 
-  public final Store mStore;
+  public final ActionParams2 mStore;
   public final String mStorageKey;
-  public final TreeKey mTreeKey;
+  public final RenderContext mTreeKey;
   public final EventHandler mPrimaryDisclosureEvent;
   public final EventHandler mSecondaryDisclosureEvent;
   public final FbFragmentActivity mFragmentActivity;
 
   public ActivityResumeCallback(
-      Store store,
+      ActionParams2 store,
       String storageKey,
-      TreeKey treeKey,
+      RenderContext treeKey,
       EventHandler primaryDisclosureEvent,
       EventHandler secondaryDisclosureEvent,
       FbFragmentActivity fragmentActivity) {

@@ -1,0 +1,15 @@
+package app.components;
+
+/**
+ * Pauses, resumes and stops its story service with the activity it is registered on, and leaves
+ * that activity's registry when the activity is destroyed (see StoryArchiveLifecycleListener).
+ */
+public final class HighlightsLifecycleListener extends StoryArchiveLifecycleListener {
+    public final GraphQlService service;
+    public final LifecycleListenerRegistry host;
+
+    public HighlightsLifecycleListener(GraphQlService service, LifecycleListenerRegistry host) {
+        this.service = service;
+        this.host = host;
+    }
+}
