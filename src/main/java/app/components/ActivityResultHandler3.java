@@ -118,7 +118,7 @@ public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implem
 
       if (this instanceof ActivityResumeCallback) {
          ActivityResumeCallback callback = (ActivityResumeCallback)this;
-         EventHandler listener;
+         Action listener;
          // RESULT_OK runs primaryListener, RESULT_CANCELED (0) runs secondaryListener, and any
          // other result code runs neither.
          if (resultCode == -1) {
@@ -292,8 +292,8 @@ public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implem
             SecurityKeyState state = keyListener.holder;
             RenderContext renderContext = keyListener.renderContext;
             AnimationComponentFactory.resolveAction(state.injector, 35, renderContext);
-            EventHandler onSuccess = AnimationComponentFactory.resolveAction(state.injector, 46, renderContext);
-            EventHandler onFailure = AnimationComponentFactory.resolveAction(state.injector, 42, renderContext);
+            Action onSuccess = AnimationComponentFactory.resolveAction(state.injector, 46, renderContext);
+            Action onFailure = AnimationComponentFactory.resolveAction(state.injector, 42, renderContext);
             // The error value is required; checkNotNull fails before either outcome action runs.
             CachedValue errorValue = (CachedValue)state.injector.get(CachedValue.class, renderContext.getKey());
             StringUtils.checkNotNull(errorValue);

@@ -5,12 +5,16 @@ import java.util.List;
 
 /**
  * A tappable row: its icon, drawn at the icon size in a box of {@link #width}, beside a column of
- * its children (texts), aligned across the row as {@link #alignment} says.
+ * its children (texts), aligned across the row as {@link #alignment} (or {@link #alignItems}) says,
+ * with its start and end margins in pixels.
  */
 public final class ButtonComponent2 extends Component {
   public int iconWidth;
   public int iconHeight;
   public Alignment alignment;
+  public Alignment alignItems;
+  public int marginStart;
+  public int marginEnd;
   public Component icon;
   public int width;
   /** The shared empty list until the first child is added. */
@@ -22,20 +26,28 @@ public final class ButtonComponent2 extends Component {
 
   @Override
   public Component onCreateLayout(ComponentContext c) {
-    RowBuilder row = ComponentBuilderFactory2.create(c);
-    if (alignment != null) {
-      row.alignItems(alignment);
+    RowBuilder row = RowBuilderFactory.create(c);
+    Alignment rowAlignment = alignItems != null ? alignItems : alignment;
+    if (rowAlignment != null) {
+      row.alignItems(rowAlignment);
     }
+    row.marginPx(Edge.START, marginStart);
+    row.marginPx(Edge.END, marginEnd);
     if (icon != null) {
-      RowBuilder box = ComponentBuilderFactory2.create(c);
+      RowBuilder box = RowBuilderFactory.create(c);
       box.alignItems(Alignment.CENTER);
       if (width > 0) {
         box.setWidthPx(width);
       }
       Component iconCopy = icon.makeCopy();
       CommonProps iconProps = iconCopy.getOrCreateCommonProps();
-      iconProps.widthPx = iconWidth;
-      iconProps.heightPx = iconHeight;
+      // An icon given no size keeps its own.
+      if (iconWidth > 0) {
+        iconProps.widthPx = iconWidth;
+      }
+      if (iconHeight > 0) {
+        iconProps.heightPx = iconHeight;
+      }
       box.add(iconCopy);
       row.add(box.build());
     }

@@ -11,6 +11,8 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
   public final String simpleName;
   public String globalKey;
   public String key;
+  /** The key that this component's transitions are matched by across layouts. */
+  public String transitionKey;
   /** The global key of the component whose layout made this one, under each name callers use. */
   public String ownerGlobalKey;
   public String ownerScopeKey;

@@ -172,6 +172,17 @@ public class EnforcementController extends SectionsController {
     public EnforcementController getListBuilderFactory() { return this; }
     public EnforcementController getComponentHelper() { return this; }
     public EnforcementController getFactory() { return this; }
+    public EnforcementController getSectionFactory() { return this; }
+
+    private LoadingEventHandler loadingEventHandler;
+
+    /** What hears how the surface's list loads: logs each state it reaches. */
+    public synchronized LoadingEventHandler getLoadingEventHandler() {
+        if (loadingEventHandler == null) {
+            loadingEventHandler = new LoadingEventHandler(loggingConfiguration == null ? "surface" : loggingConfiguration.surfaceName);
+        }
+        return loadingEventHandler;
+    }
 
     /** Lets go of the view; the fetch's results are no longer shown. */
     public void release() {

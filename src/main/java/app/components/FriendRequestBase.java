@@ -2,9 +2,10 @@ package app.components;
 
 /**
  * A friend request as the profile action bar logs it: the request, who sent it, when, its state
- * and where it came from.
+ * and where it came from. The action bar also reads it as its feature gate, which names no config
+ * param and so is off.
  */
-public class FriendRequestBase {
+public class FriendRequestBase extends FeatureGate {
     public final long itemId;
     public final String userId;
     public final Long timestamp;

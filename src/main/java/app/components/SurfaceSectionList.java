@@ -21,6 +21,8 @@ public class SurfaceSectionList extends SurfaceListComponent {
     public SectionSpec recyclerConfig;
     public EventsControllerState eventsController;
     public EventHandler eventHandler;
+    /** What hears how the list's section loads: handed to the section as it is made. */
+    public ComponentEvent2 loadingEventHandler;
     /** The logging configuration of the surface that shows the list. */
     public LoggingConfiguration config;
 
@@ -64,7 +66,7 @@ public class SurfaceSectionList extends SurfaceListComponent {
         RecyclerCollection list = new RecyclerCollection();
         list.recyclerConfiguration = recyclerConfig != null ? recyclerConfig : sectionSpec != null ? sectionSpec
                 : layoutConfig != null ? layoutConfig : edgeFactory;
-        list.section = sectionFactory.createSection(c instanceof ComponentContext2 ? (ComponentContext2) c : new ComponentContext2(c), null);
+        list.section = sectionFactory.createSection(c instanceof ComponentContext2 ? (ComponentContext2) c : new ComponentContext2(c), loadingEventHandler);
         View view = list.createHostView(c);
         if (viewId != 0) {
             view.setId(viewId);

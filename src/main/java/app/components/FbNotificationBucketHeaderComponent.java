@@ -7,7 +7,7 @@ import com.facebook.litho.annotations.Comparable;
  */
 public final class FbNotificationBucketHeaderComponent extends Component {
     @Comparable(type = 13)
-    public RenderContext stateSupplier;
+    public java.util.function.Supplier<?> stateSupplier;
 
     public FbNotificationBucketHeaderComponent() {
         super("FBNotificationBucketHeaderComponent");

@@ -20,7 +20,7 @@ public final class DynamicActionBarOverflowProvider implements ComponentProvider
         if (model != null) {
             ComponentBuilderCBuilderShape4_0S0300000 builder = this.activity.sectionsHelper.getSectionFactory().createBuilder(context, new DynamicActionBarOverflowSectionFactory(this, model), model);
             LoadingEventHandler loadingEventHandler = this.activity.sectionsHelper.getLoadingEventHandler();
-            ((Section) builder.A00).loadingEventHandler = loadingEventHandler;
+            ((SurfaceSectionList) builder.A00).loadingEventHandler = loadingEventHandler;
             return builder.A1e();
         }
         return (NoOpComponent) NoOpComponent.createBuilder(context).component;
