@@ -81,7 +81,7 @@ public final class EventPhotoCarouselComponent extends Component {
                 String photoUri = (String) componentEvent2.args[2];
                 String eventId = (String) componentEvent2.args[3];
                 IFeedIntentBuilder feedIntentBuilder = (IFeedIntentBuilder) ServiceLocator.getInstance(1, 17032, this.injector);
-                ((EventActionLogger) ServiceLocator.getInstance(0, 10314, this.injector)).logEventsEvent(photoId, GraphQLEventsLoggerActionTarget.A0R);
+                ((EventsLogger) ServiceLocator.getInstance(0, 10314, this.injector)).logTarget(photoId, GraphQLEventsLoggerActionTarget.A0R);
                 // The event id must be a decimal long. A null or non-numeric value throws
                 // NumberFormatException.
                 Intent open = feedIntentBuilder.Bi1(Long.parseLong(eventId), photoUri, null, FeedSource.DEFAULT);
