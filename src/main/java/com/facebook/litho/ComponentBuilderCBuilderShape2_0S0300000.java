@@ -128,6 +128,10 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCB
     return A1l(direction.toAlignment());
   }
 
+  public ComponentBuilderCBuilderShape2_0S0300000 A1r(app.components.VerticalAlignment alignment) {
+    return A1r(app.components.VerticalGravity.valueOf(alignment.name()));
+  }
+
   public ComponentBuilderCBuilderShape2_0S0300000 A1r(app.components.VerticalGravity gravity) {
     text().verticalGravity = gravity;
     return this;
