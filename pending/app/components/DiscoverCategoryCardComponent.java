@@ -91,7 +91,7 @@ public final class DiscoverCategoryCardComponent extends Component {
       inviteComponentBuilder.launchParams = (InviteLaunchParams) inviteComponentBuilder.checkNotNull(launchParams);
       // The launch params come from the category photo URI, which may be null. The builder rejects
       // the profile-photo layout type.
-      inviteComponentBuilder.checkState(launchParams.layoutType != InviteLayout.PROFILE_PHOTO);
+      inviteComponentBuilder.checkState(launchParams.layoutType != ImageLayoutType.PROFILE_PHOTO);
       inviteComponentBuilder.size = (ScaleSize) inviteComponentBuilder.checkNotNull(ScaleSize.SIZE_2_50);
       // The title must be non-null and non-empty. The check at the top of the method guarantees
       // this, so the state check cannot fail for a card that is rendered.
@@ -241,7 +241,7 @@ public final class DiscoverCategoryCardComponent extends Component {
         String categoryName = component.categoryName;
         ScopedProvider scoped = scopedComponents;
         ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, scoped);
-        DiscoverLogger navigationHelper = (DiscoverLogger) ServiceLocator.getInstance(5, 10284, scoped);
+        CategoryNavigator navigationHelper = (CategoryNavigator) ServiceLocator.getInstance(5, 10284, scoped);
         EngageFeedMutationHelper engageFeedMutationHelper =
             (EngageFeedMutationHelper) ServiceLocator.getInstance(4, 10334, scoped);
         EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(1, 41737, scoped);

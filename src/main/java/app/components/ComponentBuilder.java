@@ -855,11 +855,6 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().paddingPx(Edge.START, resolver.resolveDimenPx(a0));
     return (T) this;
   }
-  /** Where an absolutely placed component stands from the edge of its parent, in dips. */
-  public T position(Edge a0, float a1) {
-    props().setPositionPx(a0, resolver.toPx(a1));
-    return (T) this;
-  }
   public T setPosition(Edge a0, float a1) {
     props().marginPx(a0, resolver.toPx(a1));
     return (T) this;

@@ -1,7 +1,6 @@
 package app.components;
 
-/** How an invite screen lays out its list, or an image tile its image (a profile photo is round). */
+/** How an invite screen lays out its list. */
 public enum InviteLayout {
-    DEFAULT,
-    PROFILE_PHOTO
+    DEFAULT
 }
