@@ -24,7 +24,7 @@ public final class EventPreviewFetchCallback extends FutureCallbackBase {
                 model = (GSTModelShape1S0000000) ((GraphResult) graphQLResult).value;
             }
             if (model != null) {
-                eventPreviewHandler.previewView = eventPreviewHandler.drawerController.getTopDrawerView();
+                eventPreviewHandler.previewView = eventPreviewHandler.controller.getTopDrawerView();
                 if (handler.previewView != null) {
                     // hasPreview is cleared when the cover photo chain is incomplete. The carousel
                     // is still set and renders nothing in that case.
@@ -41,7 +41,7 @@ public final class EventPreviewFetchCallback extends FutureCallbackBase {
                     lithoView.A0d(eventPhotoCarouselComponent);
                     // Destroyed is checked again before the drawer controller is touched.
                     if (!handler.destroyed) {
-                        handler.drawerController.collapseTopDrawer();
+                        handler.controller.collapseTopDrawer();
                     }
                 }
             }
