@@ -39,7 +39,7 @@ public final class GroupMallMetadataComponent extends Component {
 
     final ScopedProvider scope = provider;
     // These lookups run on every build, even when the method later returns null.
-    final GatekeeperStore gatekeepers = (GatekeeperStore)ServiceLocator.getInstance(0, 10090, scope);
+    final LocalizedStringResolver gatekeepers = (LocalizedStringResolver)ServiceLocator.getInstance(0, 10090, scope);
     final StoryTextFormatter storyTextFormatter = (StoryTextFormatter)ServiceLocator.getInstance(1, 10966, scope);
 
     final GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment((GraphQLStory)storyProps.feedUnit);

@@ -8,6 +8,8 @@ public final class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder {
     public Component A00;
     /** The row's component, as the sections that fill in its props set it. */
     public Component props;
+    /** The row's component, as a list of sections sets it. */
+    public Component section;
 
     public ComponentRenderInfoBuilder setComponent(Component component) {
         this.component = component;
@@ -34,7 +36,7 @@ public final class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder {
 
     @Override
     public ComponentResult build() {
-        return new ComponentResult(component != null ? component : A00 != null ? A00 : props, sticky);
+        return new ComponentResult(component != null ? component : A00 != null ? A00 : props != null ? props : section, sticky);
     }
 
     public ComponentResult A03() {

@@ -156,6 +156,9 @@ public class ComponentTreeHolder {
         }
     }
 
+    /** Runs {@link #reload()}, for the lists' load-more and loading handlers. */
+    public final Runnable refreshRunnable = this::reload;
+
     /** Lets go of the view; the next createView makes a new one. */
     public void release() {
         if (lithoView != null) {

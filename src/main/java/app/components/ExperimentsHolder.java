@@ -24,4 +24,8 @@ public class ExperimentsHolder {
     public boolean isSubscribed(Object model) {
         return false;
     }
+
+    public boolean isEligible(Object model) {
+        return false;
+    }
 }

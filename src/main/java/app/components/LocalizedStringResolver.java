@@ -11,10 +11,12 @@ public final class LocalizedStringResolver {
 
     public final GatekeeperStore2 store;
     public final GatekeeperStore2 gatekeepers;
+    public final GatekeeperStore2 reader;
 
     private LocalizedStringResolver(InjectorContext injector) {
         this.store = (GatekeeperStore2) ServiceLocator.getInstance(9875, injector);
         this.gatekeepers = this.store;
+        this.reader = this.store;
     }
 
     public static LocalizedStringResolver create(InjectorContext injector) {

@@ -155,7 +155,7 @@ public final class LivingRoomParticipantsListSection extends Section {
         case 2:
         if (graphQLModel != null) {
           if ((GSTModelShape1S0000000) graphQLModel.getModel(545116264, GSTModelShape1S0000000.class, 944109300) != null) {
-            PaginableListBuilder listBuilder = PagedListBuilderFactory.create(c);
+            PaginableListBuilder listBuilder = ListCardFactory.create(c);
 
             ConnectionData eventConnection = graphQLModel.readConnection("active_viewers_pagination", GSTModelShape1S0000000.class, 378229695);
             ParticipantsState currentParticipant;
