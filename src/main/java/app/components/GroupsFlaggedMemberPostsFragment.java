@@ -18,8 +18,8 @@ public final class GroupsFlaggedMemberPostsFragment extends BaseFbFragment {
 
     public EnforcementController controller;
     public MallControllerFactory mallControllerFactory;
-    public PerfLogger perfLogger;
-    public PerfMarker perfMarker;
+    public PerformanceLogger perfLogger;
+    public CheckoutPropKey perfMarker;
 
     @Override
     public final void onFragmentCreate(Bundle savedInstanceState) {
@@ -27,11 +27,11 @@ public final class GroupsFlaggedMemberPostsFragment extends BaseFbFragment {
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.controller = EnforcementController.get(serviceLocator);
         this.mallControllerFactory = new MallControllerFactory(serviceLocator);
-        this.perfLogger = PerfLogger.getInstance(serviceLocator);
+        this.perfLogger = PerformanceLogger.getInstance(serviceLocator);
         // The marker is fetched and tagged here, before show is called at the end of this method.
         this.perfMarker = this.perfLogger.getMarker(2097212);
-        this.perfMarker.addTag("FetchGroupsReportedPosts");
-        this.addListener(new FragmentChangeListener(this));
+        this.perfMarker.setName("FetchGroupsReportedPosts");
+        this.addListener(new FlaggedPostsLifecycleListener(this));
         String string = getArguments().getString("group_feed_id");
         // A missing "group_feed_id" throws NullPointerException here, so creation fails instead of
         // passing a null group id to the controller.
