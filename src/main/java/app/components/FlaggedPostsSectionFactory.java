@@ -1,5 +1,6 @@
 package app.components;
 
+import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphservice.modelutil.GSTModelShapeCommon;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.sections.SectionContext;
@@ -10,7 +11,8 @@ import java.util.List;
 /**
  * The flagged member posts screen's list: one {@link GroupsFlaggedMemberPostComponent} a flagged
  * post of the fetched group (the nodes or edges of its connection, field 11 of the group under
- * 476), a spinner until the answer has come and the error after a failure.
+ * 476), the post's author as the one its removal names; a spinner until the answer has come
+ * and the error after a failure.
  */
 public final class FlaggedPostsSectionFactory implements ComponentProvider {
     public final GroupsFlaggedMemberPostsFragment fragment;
@@ -28,7 +30,8 @@ public final class FlaggedPostsSectionFactory implements ComponentProvider {
                 for (Object post : postsOf(result.value)) {
                     GroupsFlaggedMemberPostComponent row = new GroupsFlaggedMemberPostComponent(sc.androidContext);
                     row.flaggedContent = (GSTModelShapeCommon) post;
-                    row.actorId = fragment.groupId;
+                    GraphQLActor author = StoryActorHelper.getActor(row.flaggedContent.getStoryField(3));
+                    row.actorId = author == null ? null : author.getId();
                     out.add(new ComponentResult(row, false));
                 }
             }
