@@ -127,7 +127,7 @@ public final class GroupMallUserInfoComponent extends Component {
     StoryProps storyProps = component.storyProps;
     ScopedProvider provider = this.provider;
 
-    ((ClickHandler)ServiceLocator.getInstance(1, 10956, provider)).handleClick(
+    ((StoryClickDispatcher)ServiceLocator.getInstance(1, 10956, provider)).dispatch(
       null,
       view,
       storyProps,
