@@ -24,10 +24,13 @@ public class ActionBuilderWithText extends ComponentBuilderBase<ActionBuilderWit
     return this;
   }
 
-  /** A title given as text, or as a component or builder that shows it. */
+  /** A title given as text, as its text props, or as a component or builder that shows it. */
   public ActionBuilderWithText title(Object title) {
     if (title == null || title instanceof CharSequence) {
       return setTitle((CharSequence) title);
+    }
+    if (title instanceof ActionPropsBuilder) {
+      return setActionProps((ActionPropsBuilder) title);
     }
     row.titleComponent = Slots.toComponent(title);
     return this;
@@ -43,10 +46,12 @@ public class ActionBuilderWithText extends ComponentBuilderBase<ActionBuilderWit
     return this;
   }
 
-  /** A subtitle given as text, or as a component or builder that shows it. */
+  /** A subtitle given as text, as its text props, or as a component or builder that shows it. */
   public ActionBuilderWithText setSubtitle(Object subtitle) {
     if (subtitle == null || subtitle instanceof CharSequence) {
       row.subtitle = (CharSequence) subtitle;
+    } else if (subtitle instanceof ActionPropsBuilder) {
+      row.subtitle = ((ActionPropsBuilder) subtitle).text;
     } else {
       row.subtitleComponent = Slots.toComponent(subtitle);
     }

@@ -7,6 +7,11 @@ public final class SecondaryIconHolder {
         this.component = component;
     }
 
+    /** A button or other component being built, as the icon. */
+    public SecondaryIconHolder(ComponentBuilderBase<?> builder) {
+        this(new ComponentBuilderAdapter(builder));
+    }
+
     /**
      * A null holder yields a null component.
      */

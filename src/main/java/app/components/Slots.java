@@ -17,6 +17,10 @@ public final class Slots {
     if (slot instanceof ButtonWrapper) {
       return toComponent(((ButtonWrapper) slot).button);
     }
+    if (slot instanceof SecondaryIconHolder) {
+      ComponentBuilder4 held = ((SecondaryIconHolder) slot).component;
+      return toComponentOrNull(held instanceof ComponentBuilderAdapter ? ((ComponentBuilderAdapter) held).getStyleBuilder(null) : held);
+    }
     if (slot instanceof ButtonBuilderBase) {
       ComponentBuilderBase built = ((ButtonBuilderBase) slot).build((PilterRenderConfig) null);
       return built == null ? null : built.build();
@@ -28,6 +32,6 @@ public final class Slots {
   public static Component toComponentOrNull(Object slot) {
     return slot == null || slot instanceof Component || slot instanceof ComponentBuilder
         || slot instanceof ButtonBuilderBase || slot instanceof ComponentWrapper2
-        || slot instanceof ButtonWrapper ? toComponent(slot) : null;
+        || slot instanceof ButtonWrapper || slot instanceof SecondaryIconHolder ? toComponent(slot) : null;
   }
 }

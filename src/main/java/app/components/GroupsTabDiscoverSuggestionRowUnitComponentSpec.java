@@ -85,17 +85,17 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
         ActionBuilderWithText actionBuilder = ActionBuilderWithText.create(componentContext);
         // The content description here is only the title, with no subtitle.
         actionBuilder.contentDescription(buildId);
-        TitleSpec titleSpec = ActionProps.builder();
+        ActionPropsBuilder titleSpec = ActionProps.builder();
         titleSpec.text(buildId);
         titleSpec.maxLines(2);
         actionBuilder.title(titleSpec);
-        ImageSpecBuilder subtitleSpec = new ImageSpecBuilder();
+        ActionPropsBuilder subtitleSpec = new ActionPropsBuilder();
         subtitleSpec.text(SubtitleFormatter.format(graphQLnode, false));
         subtitleSpec.maxLines(1);
         actionBuilder.setSubtitle(subtitleSpec);
         actionBuilder.prepare();
 
-        actionBuilder.thumbnail(ComponentWrapper2.wrap(ImageBuilderFactory.createImageBuilder(componentContext)
+        actionBuilder.setImage(ComponentWrapper2.wrap(ImageBuilderFactory.createImageBuilder(componentContext)
                 .setUri(ModelConverter.getImageUri(graphQLnode))
                 .setScaleType(ActorType.NON_ACTOR)
                 .setSize(AvatarSize.SIZE_60)));
@@ -109,7 +109,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
             actionButtonBuilder.labelRes(joinStateLabelRes);
             actionButtonBuilder.size(ButtonSize.LARGE);
             actionButtonBuilder.style(ClickRouter.getButtonStyle(config));
-            actionButtonBuilder.widthMode(ButtonWidth.CONSTRAINED);
+            actionButtonBuilder.width(ButtonWidth.CONSTRAINED);
             actionButtonBuilder.flexShrink(0f);
             actionButtonBuilder.marginDip(Edge.VERTICAL, 9f);
             // The param order of context, then the PillsModel copy, is relied on by every case in
@@ -137,7 +137,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
 
         rowBuilder.child(actionBuilder.build(CALLER_CONTEXT));
 
-        Row actionRow = null;
+        Component actionRow = null;
         if (configProvider.isEnabled()) {
             RowBuilder otherRowBuilder = Row.create(componentContext);
 
@@ -172,7 +172,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
     }
 
     @Override
-    public final Object dispatchOnEvent(EventCallback eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         // All cases except the error case cast params[1] to PillsModel.
         switch (eventHandler.id) {
             case -1351902487: {
@@ -237,7 +237,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
         ClickRouter mRouter = (ClickRouter) ServiceLocator.getInstance(4, 10293, injector);
 
         if (configHolder.mobileConfig.getBoolean(283433481800242L)) {
-            groupJoinStateLoader.onClick(c, unitData, 0, suggestion.AA9(545), suggestion.A9t(483));
+            groupJoinStateLoader.queryGroupJoinState(c, unitData, 0, suggestion.AA9(545), suggestion.A9t(483));
         } else {
             mRouter.handleClick(c, view, unitData, 0, suggestion.AA9(545), "groups_discover_tab", suggestion.A9t(483));
         }
@@ -306,7 +306,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitComponentSpec extends Compo
         String sectionId = suggestion.AA9(545);
 
         impressionLogger.logEvent(unitData, groupBuildId, sectionId, 0, "long_press", "group", null);
-        GroupOptionsMenuHelper.show(c, discoverXoutUtil, impressionLogger, groupBuildId, 0, unitData, sectionId);
+        GroupOptionsMenuHelper.showOptionsMenu(c, discoverXoutUtil, impressionLogger, groupBuildId, 0, unitData, sectionId);
 
         return true;
     }

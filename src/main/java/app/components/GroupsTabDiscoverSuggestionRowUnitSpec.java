@@ -117,11 +117,11 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         ActionBuilderWithText actionBuilder = ActionBuilderWithText.create(componentContext);
         // The content description is title, comma, subtitle; for example "A" and "B" give "A, B".
         actionBuilder.contentDescription(buildId + ", " + buildSubtitle);
-        TitleSpec titleSpec = ActionProps.builder();
+        ActionPropsBuilder titleSpec = ActionProps.builder();
         titleSpec.text(buildId);
         titleSpec.maxLines(2);
         actionBuilder.title(titleSpec);
-        ImageSpecBuilder subtitleSpec = new ImageSpecBuilder();
+        ActionPropsBuilder subtitleSpec = new ActionPropsBuilder();
         subtitleSpec.text(buildSubtitle);
         subtitleSpec.maxLines(1);
         actionBuilder.setSubtitle(subtitleSpec);
@@ -142,10 +142,10 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         }
 
         // A null or empty URL gives a null uri, so Uri.parse never gets an empty string.
-        actionBuilder.thumbnail(ComponentWrapper2.wrap(imageBuilder
-                .uri(!StringUtil.isEmpty(imageUrl) ? Uri.parse(imageUrl) : null)
-                .actorType(ActorType.NON_ACTOR)
-                .size(AvatarSize.SIZE_60)));
+        actionBuilder.setImage(ComponentWrapper2.wrap(imageBuilder
+                .setUri(!StringUtil.isEmpty(imageUrl) ? Uri.parse(imageUrl) : null)
+                .setProfileType(ActorType.NON_ACTOR)
+                .setSize(AvatarSize.SIZE_60)));
 
         // A zero label resource means there is no join button to show
         SecondaryIconHolder secondaryIconHolder = null;
@@ -171,7 +171,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
 
         rowBuilder.child(actionBuilder.build(CALLER_CONTEXT));
 
-        Row actionRow = null;
+        Component actionRow = null;
         // The footer row is built only when the config is enabled. Otherwise actionRow stays null
         // and is still passed to child.
         if (configProvider.isEnabled()) {
@@ -200,7 +200,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
     }
 
     @Override
-    public final Object dispatchOnEvent(EventCallback eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         // Case ids must equal those given to newEventHandler in onCreateLayout. Unknown ids fall
         // through and return null.
         switch (eventHandler.id) {
@@ -265,7 +265,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
         }
 
         if (configHolder.mobileConfig.getBoolean(283433481800242L)) {
-            groupJoinStateLoader.onClick(c, unitData, position, suggestion.AA9(544), suggestion.AA8(108));
+            groupJoinStateLoader.queryGroupJoinState(c, unitData, position, suggestion.AA9(544), suggestion.AA8(108));
         } else {
             mRouter.handleClick(c, view, unitData, position, suggestion.AA9(544), sectionId, suggestion.AA8(108));
         }
@@ -353,7 +353,7 @@ public final class GroupsTabDiscoverSuggestionRowUnitSpec extends Component {
 
         impressionLogger.logEvent(unitData, groupId, entryPointId, position, "long_press", "group", null);
 
-        GroupOptionsMenuHelper.show(c, discoverXoutUtil, impressionLogger, groupId, position, unitData, entryPointId);
+        GroupOptionsMenuHelper.showOptionsMenu(c, discoverXoutUtil, impressionLogger, groupId, position, unitData, entryPointId);
 
         return true;
     }

@@ -1,0 +1,40 @@
+package app.components;
+
+import android.view.View;
+
+import com.facebook.graphql.enums.GraphQLGroupJoinState;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+/**
+ * The join button of a suggested group (binding 10293): its style, and its click, which asks to
+ * join a group that the viewer may join or ask to join (GroupJoinManager, 9729) and logs the click
+ * ("conversion"; "cancel" for a group already joined or asked for, which sends nothing).
+ */
+public final class ClickRouter {
+    private final ImpressionLogger impressionLogger;
+    private final InjectorContext injector;
+
+    public ClickRouter(InjectorContext injector) {
+        this.injector = injector;
+        this.impressionLogger = new ImpressionLogger(injector);
+    }
+
+    /** The join button's style; the config names no param of its own for it, so it is the plain one. */
+    public static ButtonStyle getButtonStyle(ExperimentConfig2 config) {
+        return ButtonStyle.PRIMARY;
+    }
+
+    public void handleClick(ComponentContext c, View view, PillsModel unit, int position, String entryPoint,
+            String surface, Object group) {
+        if (!(group instanceof GraphQLModel2)) {
+            return;
+        }
+        String groupId = GSTModelShape1S0000000.A3L((GraphQLModel2) group);
+        GraphQLGroupJoinState joinState = GSTModelShape1S0000000.A0s((GraphQLModel2) group);
+        boolean joined = joinState == GraphQLGroupJoinState.MEMBER || joinState == GraphQLGroupJoinState.REQUESTED;
+        impressionLogger.logImpression(unit, groupId, entryPoint, position, joined ? "cancel" : "conversion", "group", null);
+        if (!joined && groupId != null) {
+            ((GroupJoinManager) ServiceLocator.getInstance(9729, injector)).joinGroup(groupId, surface);
+        }
+    }
+}
