@@ -61,12 +61,12 @@ public final class HScrollImpressionTracker {
             long duration = this.clock.now() - this.startTimeMillis;
             FeedUnit feedUnit = this.trackedUnit;
             // Tracking data is attached only for a StoryFeedUnit; for any other unit it is null.
-            TrackingData trackingData = feedUnit instanceof StoryFeedUnit ? TrackingDataUtil.getTrackingData(StoryProps.of((StoryFeedUnit) feedUnit)) : null;
+            TrackingData trackingData = feedUnit instanceof StoryLike ? ProductLoggingHelper.fromStoryProps(StoryProps.of((StoryLike) feedUnit)) : null;
             AnalyticsEvent impressionEvent = this.impressionLogger.buildEvent(trackingData, duration, "groups_targeted_tab", this.trackedUnit, this.trackedPosition, null, 0, 3, -1);
             // The index extra is added only when an index was given (not MIN_VALUE) and the gate
             // is set.
             if (this.scrollIndex != Integer.MIN_VALUE
-                    && ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, ((FeatureConfigHolder) ServiceLocator.getInstance(2, 10352, this.mContext)).injectionContext)).isSet(282540132140566L)) {
+                    && ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, ((ConfigProvider) ServiceLocator.getInstance(2, 10352, this.mContext)).injector)).isSet(282540132140566L)) {
                 HashMap<String, String> extras = new HashMap<>();
                 extras.put("h_scroll_index", Integer.toString(this.scrollIndex));
                 AnalyticsEvent.putAll(impressionEvent, extras, false);
@@ -82,7 +82,7 @@ public final class HScrollImpressionTracker {
      */
     private boolean isTrackingSame(int position, int scrollIndex) {
         // The horizontal index is only compared when its tracking is switched on
-        if (((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, ((FeatureConfigHolder) ServiceLocator.getInstance(2, 10352, this.mContext)).injectionContext)).isSet(282540132140566L)) {
+        if (((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, ((ConfigProvider) ServiceLocator.getInstance(2, 10352, this.mContext)).injector)).isSet(282540132140566L)) {
             if (this.trackedPosition == position && this.scrollIndex == scrollIndex) {
                 return true;
             }
