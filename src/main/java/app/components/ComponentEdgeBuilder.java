@@ -18,6 +18,9 @@ public class ComponentEdgeBuilder {
     public int scrollOffset = Integer.MIN_VALUE;
     public int leftIndex;
     public int maxRightIndex;
+    /** The item positions, first to last, that the options apply to. */
+    public int minIndex;
+    public int maxIndex = Integer.MAX_VALUE;
     public float maxWidthPercentOfScreen;
     public boolean enabled = true;
     public Object config;

@@ -26,4 +26,9 @@ public class ComponentLayoutBuilder extends ComponentBuilderBase<ComponentLayout
   public ComponentLayoutBuilder setRoot(Component content) {
     return content(content);
   }
+
+  /** The handler told when the component's view is bound (shown). */
+  public ComponentLayoutBuilder setOnBind(EventHandler handler) {
+    return visibleHandler(handler);
+  }
 }

@@ -99,12 +99,12 @@ public final class GroupSetStoriesComponent extends Component {
         instance_section.sourceName = ctx_o1;
         instance_section.storyIndex = ctx_o2;
         container.addChild(section);
-        EdgeBuilder edgeBuilder = ComponentEdgeFactory.create();
+        ComponentEdgeBuilder edgeBuilder = ComponentEdgeFactory.create();
         // The range 0 to Integer.MAX_VALUE makes the edges apply to every item index.
         edgeBuilder.minIndex = 0;
         edgeBuilder.maxIndex = Integer.MAX_VALUE;
-        container.setEdges(edgeBuilder.build());
-        container.setDecorator(new ItemDecorator());
+        container.edges(edgeBuilder.build());
+        container.itemDecoration(new ItemDecorator());
         container.setNestedScroll(true);
         // Routed to the 1005982846 case, which logs feed_unit_impression.
         ComponentEvent2 touchHandler = ComponentHelper.newEventHandler(GroupSetStoriesComponent.class, componentContext, 1005982846, new Object[]{componentContext});

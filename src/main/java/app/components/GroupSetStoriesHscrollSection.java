@@ -269,10 +269,10 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 return false;
             }
             case 851046848: {
-                TagComparisonA tagComparisonA = (TagComparisonA) obj;
+                SameContentEvent tagComparisonA = (SameContentEvent) obj;
                 // Same-content check. Stories match when StoryUtil.hasSameFeedback says so, so a
                 // change in feedback counts as changed content.
-                return Boolean.valueOf(StoryUtil.hasSameFeedback((GraphQLStory) tagComparisonA.first, (GraphQLStory) tagComparisonA.second));
+                return Boolean.valueOf(StoryUtil.hasSameFeedback((GraphQLStory) tagComparisonA.previousItem, (GraphQLStory) tagComparisonA.nextItem));
             }
             case 900539511: {
                 Object[] obj5 = componentEvent.params;

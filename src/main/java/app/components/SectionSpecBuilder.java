@@ -1,0 +1,78 @@
+package app.components;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Locale;
+
+/**
+ * One story of a set of group stories, as a card in a sideways list: its author (the header), its
+ * text, its attachment and its attribution (the footer). Touches on each part go to that
+ * part's handler as {@link TouchEventArgs}: the header's to {@link #clickHandler}, the text's to
+ * {@link #longClickHandler}, a photo attachment's to {@link #touchHandler} and the footer's to
+ * {@link #footerHandler}; a tap on a video attachment goes to {@link #headerHandler}.
+ */
+public final class SectionSpecBuilder extends Component {
+    public ObservedStoryProps feedContext;
+    public StoryProps feedUnit;
+    public int storyIndex;
+    public ComponentEvent2 clickHandler;
+    public ComponentEvent2 longClickHandler;
+    public ComponentEvent2 touchHandler;
+    public ComponentEvent2 headerHandler;
+    public ComponentEvent2 footerHandler;
+
+    public SectionSpecBuilder(Context context) {
+        super("GroupsSetStoriesItemComponent");
+    }
+
+    @Override
+    public View createHostView(ComponentContext c) {
+        LinearLayout card = new LinearLayout(c.androidContext);
+        card.setOrientation(LinearLayout.VERTICAL);
+        GraphQLStory story = StoryTrailUtil.findStory(feedUnit);
+        if (story == null) {
+            return card;
+        }
+        GraphQLActor author = story.getAuthor();
+        addPart(card, author == null ? null : author.getName(), clickHandler);
+        addPart(card, StoryTextHelper.getStoryText(story), longClickHandler);
+        ImmutableList<GraphQLStoryAttachment> attachments = story.getAttachments();
+        GraphQLStoryAttachment attachment = attachments == null || attachments.isEmpty() ? null : attachments.get(0);
+        if (attachment != null) {
+            TextView part = addPart(card, attachment.getTitle() == null ? null : attachment.getTitle().getText(), touchHandler);
+            String type = story.AMJ();
+            if (part != null && type != null && type.toLowerCase(Locale.ROOT).contains("video") && headerHandler != null) {
+                part.setOnClickListener(v -> headerHandler.dispatchEvent(new ClickEvent(v)));
+            }
+        }
+        addPart(card, story.getAttributionText() == null ? null : story.getAttributionText().getText(), footerHandler);
+        return card;
+    }
+
+    private static TextView addPart(LinearLayout card, String text, ComponentEvent2 handler) {
+        if (text == null || text.isEmpty()) {
+            return null;
+        }
+        TextView part = new TextView(card.getContext());
+        part.setText(text);
+        if (handler != null) {
+            part.setOnTouchListener((v, event) -> {
+                TouchEventArgs args = new TouchEventArgs();
+                args.view = v;
+                args.event = event;
+                Object handled = handler.dispatchEvent(args);
+                return Boolean.TRUE.equals(handled);
+            });
+        }
+        card.addView(part);
+        return part;
+    }
+}
