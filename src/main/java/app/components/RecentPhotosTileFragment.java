@@ -1,0 +1,5 @@
+package app.components;
+
+/** The fields of a recent photos tile. */
+public interface RecentPhotosTileFragment {
+}
