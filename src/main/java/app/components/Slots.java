@@ -18,8 +18,9 @@ public final class Slots {
       return toComponent(((ButtonWrapper) slot).button);
     }
     if (slot instanceof SecondaryIconHolder) {
+      // A component builder given as the icon; the icon builders it may hold need a render config.
       ComponentBuilder4 held = ((SecondaryIconHolder) slot).component;
-      return toComponentOrNull(held instanceof ComponentBuilderAdapter ? ((ComponentBuilderAdapter) held).getStyleBuilder(null) : held);
+      return held instanceof ComponentBuilderAdapter ? toComponentOrNull(((ComponentBuilderAdapter) held).getStyleBuilder(null)) : null;
     }
     if (slot instanceof ButtonBuilderBase) {
       ComponentBuilderBase built = ((ButtonBuilderBase) slot).build((PilterRenderConfig) null);
