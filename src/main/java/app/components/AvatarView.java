@@ -1,6 +1,7 @@
 package app.components;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
@@ -24,6 +25,22 @@ public class AvatarView extends ImageView implements ImageHierarchyHolder {
     @Override
     public ImageHierarchy getHierarchy() {
         return hierarchy;
+    }
+
+    /** Shows the keyframes animation and starts it; null takes the animation away. */
+    public void setKeyframes(KeyframesSource keyframes) {
+        Drawable shown = getDrawable();
+        if (shown instanceof KeyframesSource && shown != keyframes) {
+            ((KeyframesSource) shown).stop();
+        }
+        if (keyframes == null) {
+            if (shown instanceof KeyframesSource) {
+                setImageDrawable(null);
+            }
+            return;
+        }
+        setImageDrawable(keyframes);
+        keyframes.start();
     }
 
     public void setImageUri(Uri uri, CallerContext callerContext) {

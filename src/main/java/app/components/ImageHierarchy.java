@@ -19,6 +19,13 @@ public final class ImageHierarchy {
         }
     }
 
+    /** How the placeholder fits the view: the view takes that fit while it shows no image of its own. */
+    public void setPlaceholder(ImageResource fit) {
+        if (fit != null && (view.getDrawable() == null || view.getDrawable() == placeholder)) {
+            view.setScaleType(fit.scaleType);
+        }
+    }
+
     public Drawable getPlaceholderImage() {
         return placeholder;
     }

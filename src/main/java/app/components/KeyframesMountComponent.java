@@ -23,14 +23,14 @@ public final class KeyframesMountComponent extends Component {
   }
 
   public final Object onCreateMountContent(Context context) {
-    KeyframesImageView avatarView = new AvatarView(context);
+    AvatarView avatarView = new AvatarView(context);
     // The placeholder is set only when the view is created. Reused views keep it across mounts.
     avatarView.getHierarchy().setPlaceholder(ImageResource.PLACEHOLDER);
     return avatarView;
   }
 
   public final void onMount(ComponentContext v, Object content) {
-    KeyframesImageView avatarView = (AvatarView) content;
+    AvatarView avatarView = (AvatarView) content;
     KeyframesSource keyframesDrawable = this.keyframesDrawable;
     MusicAnimatedDrawable drawable = this.drawable;
     if (drawable != null) {
