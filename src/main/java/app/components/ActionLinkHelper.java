@@ -14,6 +14,17 @@ public final class ActionLinkHelper {
         return link == null ? null : link.AMG();
     }
 
+    /** The address the call-to-action link opens; null for no link. */
+    public static String getLinkUrl(GraphQLStoryActionLink link) {
+        return link == null ? null : link.getUrl();
+    }
+
+    /** Whether the attachment's call-to-action link leads nowhere: it is there but has no address. */
+    public static boolean isLinkBroken(GraphQLStoryAttachment attachment) {
+        GraphQLStoryActionLink link = ActionLinkUtils.getActionLink(attachment);
+        return link != null && Strings.isNullOrEmpty(getLinkUrl(link));
+    }
+
     /** Whether the attachment is a link story: it has an address of its own to present. */
     public static boolean isEligible(GraphQLStoryAttachment attachment) {
         return attachment != null && !Strings.isNullOrEmpty(TreeJNI.str(attachment, TreeJNI.fieldId("url")));
