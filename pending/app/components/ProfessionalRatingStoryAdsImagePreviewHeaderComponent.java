@@ -6,7 +6,7 @@ import com.facebook.litho.annotations.Comparable;
 
 public final class ProfessionalRatingStoryAdsImagePreviewHeaderComponent extends Component {
     @Comparable(type = 13)
-    public StoryBucketModel bucket;
+    public StoryBucket bucket;
 
     public ProfessionalRatingStoryAdsImagePreviewHeaderComponent() {
         super("ProfessionalRatingStoryAdsImagePreviewHeaderComponent");
@@ -29,7 +29,7 @@ public final class ProfessionalRatingStoryAdsImagePreviewHeaderComponent extends
         Component stories = new RoundImageComponent(componentContext.context);
         final Component parent = componentContext.parent;
         if (parent != null) {
-            stories.scopedContext = parent.treeScope;
+            stories.ownerTreeScope = parent.treeScope;
         }
         ((RoundImageComponent) stories).imageUrl = (profilePictureUrl == null ? "" : profilePictureUrl);
         ((RoundImageComponent) stories).tag = "";
@@ -39,7 +39,7 @@ public final class ProfessionalRatingStoryAdsImagePreviewHeaderComponent extends
         Component header = new ProfessionalRatingStoryHeaderTitleComponent();
         final Component parent2 = componentContext.parent;
         if (parent2 != null) {
-            header.scopedContext = parent2.treeScope;
+            header.ownerTreeScope = parent2.treeScope;
         }
         // The header title and the empty spacer share this one flex-end alignment.
         final Alignment alignment = Alignment.FLEX_END;
@@ -49,7 +49,7 @@ public final class ProfessionalRatingStoryAdsImagePreviewHeaderComponent extends
         Component empty = new EmptyComponent();
         final Component parent3 = componentContext.parent;
         if (parent3 != null) {
-            empty.scopedContext = parent3.treeScope;
+            empty.ownerTreeScope = parent3.treeScope;
         }
         empty.getLayout().setAlignSelf(alignment);
         rowBuilder.addChild(empty);
