@@ -7,6 +7,9 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 
 /** A blank component: shows nothing, taking only the height it is given (shape 13). */
 public class EmptyComponent2 extends Component {
+  /** The side, in pixels, of the loading spinner that screens show while they have nothing. */
+  public static final int spinnerSize = 96;
+
   public int height;
 
   public EmptyComponent2() {

@@ -3,7 +3,7 @@ package app.components;
 import android.util.Log;
 
 /** The app's soft error reporter: logs each report and hands it to the crash reporter to keep. */
-public class ErrorReporter implements ErrorReporter2 {
+public class ErrorReporter implements ErrorReporter2, ErrorListener2 {
     private static final String TAG = "ErrorReporter";
 
     @Override
@@ -25,5 +25,18 @@ public class ErrorReporter implements ErrorReporter2 {
 
     public void onRecoverableError(String category, Throwable cause) {
         softReport(category, cause);
+    }
+
+    @Override
+    public boolean onRecoverableError(String category, Exception cause) {
+        softReport(category, cause);
+        return true;
+    }
+
+    @Override
+    public boolean onFatalError(String category, Exception cause) {
+        Log.e(TAG, category, cause);
+        softReport(category, "fatal", cause);
+        return true;
     }
 }

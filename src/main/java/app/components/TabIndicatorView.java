@@ -31,6 +31,21 @@ public class TabIndicatorView extends LinearLayout {
     /** Makes a tab for each page of the pager's adapter and follows the pager's page. */
     public void setViewPager(ViewPager pager) {
         this.viewPager = pager;
+        refresh();
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                markSelected(position);
+            }
+        });
+    }
+
+    /** Makes the tabs anew from the pager's adapter, as its pages changed. */
+    public void refresh() {
+        if (viewPager == null) {
+            return;
+        }
+        ViewPager pager = viewPager;
         removeAllViews();
         PagerAdapter adapter = pager.getAdapter();
         int count = adapter == null ? 0 : adapter.getCount();
@@ -47,12 +62,6 @@ public class TabIndicatorView extends LinearLayout {
             });
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                markSelected(position);
-            }
-        });
         markSelected(pager.getCurrentItem());
     }
 

@@ -13,13 +13,13 @@ public final class NativeTemplatesScrollListener extends BaseComponentView {
     // Pull-to-refresh is only allowed while the list is scrolled to its very top
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.mLayout;
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager != null) {
             boolean atTop = false;
-            int firstItemPos = layoutManager.AmQ();
+            int firstItemPos = layoutManager.findFirstVisibleItemPosition();
             // "At top" means position 0 is first and its top edge is at 0. Any partial scroll
             // disables refresh.
-            if (firstItemPos == 0 && ((LayoutManagerBase) layoutManager).findViewByPosition(firstItemPos).getTop() == 0) {
+            if (firstItemPos == 0 && layoutManager.findViewByPosition(firstItemPos).getTop() == 0) {
                 atTop = true;
             }
             this.refreshLayout.setEnabled(atTop);

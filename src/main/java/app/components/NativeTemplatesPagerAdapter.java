@@ -15,7 +15,7 @@ import java.util.List;
  * One NativeTemplatesDefaultFragment per template. mPageRefs holds weak references by position, so
  * rebinding can reach live pages without keeping destroyed ones alive.
  */
-public final class NativeTemplatesPagerAdapter extends FragmentPagerAdapterBase {
+public final class NativeTemplatesPagerAdapter extends BaseFragmentPagerAdapter {
     private final String mPageTag;
     public final SparseArray<WeakReference<NativeTemplatesDefaultFragment>> mPageRefs;
     public List mTemplates;

@@ -152,7 +152,7 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
         }
         Provider providerHandle = (Provider) ServiceLocator.getInstance(0, 10182, this.injector);
         if (providerHandle != null) {
-            TitleBarHost titleBar = (TitleBarHost) providerHandle.get();
+            ActionBar titleBar = (ActionBar) providerHandle.get();
             ModelStatus titleButtonModel = GSTModelShape1S0000000.A29((TreeModel) vcModel, -895192639, 4);
             // The title button is added only when the title bar is a PermalinkDialogApi, and it is
             // installed disabled.
