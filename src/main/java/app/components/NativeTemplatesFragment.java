@@ -129,7 +129,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
         if (cachedModel == null || !cachedModel.AA7(493).isEmpty()) {
             if (cachedModel == null || cachedModel.A9t(1382) == null) {
                 if (this.model != null) {
-                    showView(this.singleContentView);
+                    showView(this.listContainer);
                     NativeTemplatesDefaultFragment singleFragment = new NativeTemplatesDefaultFragment();
                     singleFragment.model = null;
                     singleFragment.analyticsName = this.templateId;
@@ -174,7 +174,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
             }
         }
         else {
-            showView(this.listContainer);
+            showView(this.singleContentView);
             NativeTemplatesDefaultFragment singleFragment = new NativeTemplatesDefaultFragment();
             singleFragment.model = this.model;
             singleFragment.analyticsName = this.templateId;

@@ -37,9 +37,19 @@ public class SwipeRefreshHost extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
+        return track(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return track(event) || event.getActionMasked() == MotionEvent.ACTION_DOWN && downY >= 0f;
+    }
+
+    /** Follows a pull; true once it is long enough to refresh, which then runs the job. */
+    private boolean track(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                downY = contentAtTop() ? event.getY() : -1f;
+                downY = isEnabled() && contentAtTop() ? event.getY() : -1f;
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (downY >= 0f && isEnabled() && !refreshing
