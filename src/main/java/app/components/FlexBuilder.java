@@ -2,7 +2,7 @@ package app.components;
 
 /** What row and column builders share: their container and the ways to add children to it. */
 @SuppressWarnings("unchecked")
-public abstract class FlexBuilder<T extends FlexBuilder<T>> extends ComponentBuilder3<T> implements ParentBuilder {
+public abstract class FlexBuilder<T extends FlexBuilder<T>> extends ChildContainer<T> implements ParentBuilder {
   public final FlexContainer container;
   public final FlexContainer target;
   public final FlexContainer result;

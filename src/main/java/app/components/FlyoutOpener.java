@@ -5,7 +5,10 @@ import android.util.Log;
 
 import com.facebook.graphql.model.GraphQLStory;
 
-/** Opens a story's media flyout (binding 25244); the flyout is not in this build, so the opening is logged. */
+/**
+ * Opens a story's media flyout and the image viewer (binding 25244); neither is in this build, so
+ * each opening is logged.
+ */
 public class FlyoutOpener {
     public FlyoutOpener(InjectorContext injector) {
     }
@@ -14,5 +17,12 @@ public class FlyoutOpener {
             StoryState storyState, GraphQLStory story, boolean fromComment, Object extras) {
         Log.i("FlyoutOpener", "flyout of story " + (story == null ? null : story.AKd()) + " at " + flyout.startIndex
                 + " of " + flyout.attachments.size() + " (" + flyout.listType + ")");
+    }
+
+    /** Opens the image viewer on the params' images at their first image. */
+    public void launch(Context context, ImageViewerParams params, Object transition) {
+        Log.i("FlyoutOpener", "image viewer from " + params.sourceType + " at "
+                + (params.image == null ? null : params.image.uri) + " of " + params.images.size()
+                + " (" + params.description + ")");
     }
 }

@@ -612,7 +612,7 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                 ImmutableList imageSource = (ImmutableList) eventArgs[3];
                 // The argument order is context, content description, image URL, then the image
                 // source list.
-                ImageViewerLauncher imageCreator = (ImageViewerLauncher) ServiceLocator.getInstance(1, 25244, injectorProvider);
+                FlyoutOpener imageCreator = (FlyoutOpener) ServiceLocator.getInstance(1, 25244, injectorProvider);
                 Context c4Context = c4.context;
                 ImageViewerParamsBuilder imageBuilder = ImageViewerParams.builderFor(imageSource);
                 // Tags the viewer launch with the group member requests source type.
