@@ -5,6 +5,10 @@ public final class SmallIconBuilder extends IconButtonBuilder {
     public ButtonIcon icon;
     /** The pressed state, under the name toggle buttons set it by. */
     public PressedState2 style;
+    /** The icon, under the name navigation buttons set it by. */
+    public ButtonIcon iconName;
+    /** What a tap runs, as navigation buttons set it: a handler becomes the click handler. */
+    public ComponentEvent action;
 
     public SmallIconBuilder(ComponentContext componentContext) {
         super(componentContext);
@@ -16,8 +20,14 @@ public final class SmallIconBuilder extends IconButtonBuilder {
         if (icon != null) {
             kind = icon;
         }
+        if (iconName != null) {
+            kind = iconName;
+        }
         if (style != null) {
             pressedState = style;
+        }
+        if (action instanceof ComponentEvent2) {
+            clickHandler = (ComponentEvent2) action;
         }
         super.invalidate();
     }
@@ -32,8 +42,14 @@ public final class SmallIconBuilder extends IconButtonBuilder {
     }
 
     @Override
-    public final ButtonBuilderBase setIconSize(IconSize iconSize) {
+    public final SmallIconBuilder setIconSize(IconSize iconSize) {
         super.setIconSize(iconSize);
+        return this;
+    }
+
+    /** The icon's colour. */
+    public final SmallIconBuilder setIconColor(ColorToken color) {
+        setIconType(color);
         return this;
     }
 
