@@ -5,6 +5,11 @@ package app.components;
  * answers each param read with its default.
  */
 public interface GatekeeperStore extends GatekeeperSource, GatekeeperReader {
+    /** The app's store. */
+    static GatekeeperStore create(InjectorContext injector) {
+        return GatekeeperStoreImpl.getInstance(injector);
+    }
+
     /** Clears every value set on this store. */
     void resetOverrides();
 

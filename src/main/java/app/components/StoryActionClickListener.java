@@ -32,7 +32,7 @@ public final class StoryActionClickListener implements View.OnClickListener {
     mDialog.dismiss();
     // A missing surface passes a null display mode. feedUnit must be a GraphQLStory, or the cast
     // throws.
-    final String sellerProfileUrl = mComponentIntializer.linkBuilder.buildSellerProfileUrl((GraphQLStory) mStoryProps.feedUnit, mHost.getSurface() != null ? mHost.getSurface().getSurfaceType() : null, TrackingDataUtil.getTrackingData(mStoryProps));
+    final String sellerProfileUrl = mComponentIntializer.linkBuilder.buildSellerProfileUrl((GraphQLStory) mStoryProps.feedUnit, mHost.getSurface() != null ? mHost.getSurface().getSurfaceType() : null, ProductLoggingHelper.fromStoryProps(mStoryProps));
 
     StoryActionNavigator navigator = mComponentIntializer.navigator;
     navigator.show(mContext.androidContext, mTracker, view, mStoryProps, sellerProfileUrl, mComponentIntializer.actionHelper.build(mContext.androidContext, mStoryProps));

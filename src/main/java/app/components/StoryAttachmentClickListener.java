@@ -49,7 +49,7 @@ public final class StoryAttachmentClickListener implements View.OnClickListener 
     mComponentIntializer.messageSender.openSellerMessage(
         view,
         sellerID,
-        TrackingDataUtil.getTrackingData(mStoryProps),
+        ProductLoggingHelper.fromStoryProps(mStoryProps),
         SurfaceResolver.resolve(mHost.getSurface()),
         null,
         true,
