@@ -159,7 +159,7 @@ public final class RecommendationsXPostingComponent extends Component {
         executor);
 
     RowBuilder row = ComponentBuilderFactory2.create(c);
-    Component component = new PlaceholderComponent();
+    Component component = new GlimmerComponent();
     Component parent = c.componentScope;
     if (parent != null) {
       component.ownerKey = parent.globalKey;
