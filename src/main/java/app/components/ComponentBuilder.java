@@ -1129,6 +1129,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return widthPx(a0);
   }
 
+  public T A0g(int a0) {
+    return minHeightPx(a0);
+  }
+
   public T A0Y(int a0) {
     return heightPx(a0);
   }

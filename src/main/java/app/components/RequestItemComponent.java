@@ -45,7 +45,7 @@ public final class RequestItemComponent extends Component {
     row.paddingRes(Edge.TOP, R.dimen.spacing_M);
     row.paddingRes(Edge.HORIZONTAL, R.dimen.spacing_M);
 
-    ComponentBuilderCBuilderShape0_0S0300000 badge = ButtonComponentFactory.create(c);
+    ComponentBuilderCBuilderShape0_0S0300000 badge = ColorCircle.create(c);
     badge.A0g(badge.resourceResolver.resolveDimenPx(R.dimen.spacing_M));
     badge.A22(highlighted ? R.color.sb_blue_5 : R.color.badgeColor, 10);
     badge.A21(8.0f, 8);
