@@ -67,6 +67,10 @@ public class ButtonBuilder extends ComponentBuilderBase<ButtonBuilder> {
     return setContent(content);
   }
 
+  public ButtonBuilder setRoot(ComponentBuilder<?> content) {
+    return setContent(content);
+  }
+
   /** Content given as text's component. */
   public ButtonBuilder setText(Component content) {
     return setContent(content);

@@ -1117,6 +1117,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return rotation(a0);
   }
 
+  public T A1Z(float a0) {
+    return alpha(a0);
+  }
+
   public T A1B(Edge a0, float a1) {
     return positionDip(a0, a1);
   }

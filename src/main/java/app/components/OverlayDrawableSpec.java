@@ -157,6 +157,11 @@ public final class OverlayDrawableSpec extends DrawableSpecBase {
         this.cornerRadii = new int[]{cornerRadius, cornerRadius, cornerRadius, cornerRadius};
     }
 
+    /** {@link #setCornerRadius} under the name some callers use. */
+    public void setCornerRadiusPx(final int cornerRadius) {
+        setCornerRadius(cornerRadius);
+    }
+
     /**
      * Sets the overlay theme. It determines the background color of the overlay and works with {@link #type}.
      * A null style is ignored.

@@ -3,6 +3,7 @@ package com.facebook.litho;
 import app.components.Component;
 import app.components.ComponentBuilder;
 import app.components.ComponentBuilderBase;
+import app.components.ComponentBuilder3;
 import app.components.CtaPreviewBuilder;
 import app.components.IndexedProps;
 import app.components.ComponentFactory;
@@ -38,7 +39,7 @@ import java.util.BitSet;
  * A2N set a glimmer shape's seed and outline, A2Z the section that a section adapter hosts.
  */
 public class ComponentBuilderCBuilderShape0_0S0300000
-    extends ComponentBuilderBase<ComponentBuilderCBuilderShape0_0S0300000> {
+    extends ComponentBuilder3<ComponentBuilderCBuilderShape0_0S0300000> {
   public final int shape;
   public Object A00 = new BitSet();
   public Object A01 = new BitSet();
