@@ -1,10 +1,22 @@
 package app.components;
 
 /** Gathers an image's display options (placeholder, circle, shaping) and builds them. */
-public final class DrawableBuilder {
+public final class DrawableBuilder extends DrawableBuilderBase {
     public int placeholderRes;
     public boolean circular;
     public DrawableModifier modifier = DrawableModifier.NONE;
+    public ImageResource imageResource;
+
+    @Override
+    public DrawableBuilder setImageResource(ImageResource imageResource) {
+        this.imageResource = imageResource;
+        return this;
+    }
+
+    @Override
+    public DrawableBuilder setModifier(DrawableModifier modifier) {
+        return modifier(modifier);
+    }
 
     public DrawableBuilder placeholderRes(int placeholderRes) {
         this.placeholderRes = placeholderRes;
@@ -17,6 +29,8 @@ public final class DrawableBuilder {
     }
 
     public DrawableFactory build() {
-        return new DrawableFactory(placeholderRes, circular, modifier);
+        DrawableFactory options = new DrawableFactory(placeholderRes, circular, modifier);
+        options.imageResource = imageResource;
+        return options;
     }
 }

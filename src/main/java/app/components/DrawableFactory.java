@@ -11,6 +11,8 @@ public final class DrawableFactory {
     public final int placeholderRes;
     public final boolean circular;
     public final DrawableModifier modifier;
+    /** How the image is scaled into its bounds; null for the image's own default. */
+    public ImageResource imageResource;
 
     DrawableFactory(int placeholderRes, boolean circular, DrawableModifier modifier) {
         this.placeholderRes = placeholderRes;

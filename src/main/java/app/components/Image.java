@@ -21,6 +21,10 @@ public class Image extends Component {
   public android.graphics.drawable.Drawable badge;
   /** How the image's corners are rounded; one rounded as a circle shows as {@link #circular}. */
   public ComponentImageSource imageSource;
+  /** Shown until the image is there, when given. */
+  public android.graphics.drawable.Drawable placeholder;
+  /** Loads the image into its view, when given. */
+  public ImageLoader imageLoader;
 
   public Image() {
     super("Image");
@@ -39,13 +43,21 @@ public class Image extends Component {
   public View createHostView(ComponentContext c) {
     ImageView view = new ImageView(c.androidContext);
     view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-    if (uri != null && isLocal(uri)) {
+    if (placeholder != null) {
+      view.setImageDrawable(placeholder);
+    }
+    if (imageLoader != null) {
+      imageLoader.load(view, uri);
+    } else if (uri != null && isLocal(uri)) {
       view.setImageURI(uri);
     }
     if (uri != null) {
       view.setTag(uri.toString());
     }
     DrawableFactory style = options instanceof DrawableFactory ? (DrawableFactory) options : null;
+    if (style != null && ImageResource.scaleTypeOf(style.imageResource) != null) {
+      view.setScaleType(ImageResource.scaleTypeOf(style.imageResource));
+    }
     if (style != null && style.placeholderRes != 0 && (uri == null || !isLocal(uri))) {
       try {
         view.setImageResource(style.placeholderRes);

@@ -55,7 +55,7 @@ public final class RoundImageComponent extends Component {
         builder.A1g(RoundImageComponent.imageOptions);
         // Placeholder and loader are set directly on the built component rather than through the
         // builder.
-        ImageComponent image = (ImageComponent) builder.A00;
+        Image image = (Image) builder.A00;
         image.placeholder = null;
         image.imageLoader = imageLoader;
         ((ComponentBuilderBase) builder).paddingRes(2132148240);
