@@ -25,6 +25,11 @@ public final class ComponentHelper {
     return new ComponentEvent2(scope, id, params);
   }
 
+  /** A handler for the section or component that c is scoped to, as {@link SectionEvents#newEventHandler}. */
+  public static ComponentEvent2 newEventHandler(ComponentContext c, int id, Object[] params) {
+    return SectionEvents.newEventHandler(c, id, params);
+  }
+
   public static ComponentEvent2 newEventComponent(Class<?> componentClass, ComponentContext c, int id,
       Object[] params) {
     return newEventHandler(componentClass, c, id, params);
