@@ -62,6 +62,11 @@ public class CommonProps {
   /** The global key of the component whose scope the transition key belongs to. */
   public String transitionOwnerKey;
 
+  /** The handler told when the view goes out of sight. */
+  public void invisibleHandler(EventHandler handler) {
+    invisibleHandler = handler;
+  }
+
   /** Keeps the handler under the same extras name that ComponentBuilder.setEventHandler uses. */
   public void setEventHandler(EventHandler handler) {
     extras.put("setEventHandler", handler);

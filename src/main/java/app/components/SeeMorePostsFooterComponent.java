@@ -100,7 +100,7 @@ public final class SeeMorePostsFooterComponent extends Component {
         // Visibility starts the funnel and logs entry_point_appears; invisibility logs
         // entry_point_disappears.
         ComponentEvent2 eventHandler = ComponentHelper.newEventHandler(SeeMorePostsFooterComponent.class,componentContext,1803022739,new Object[]{componentContext});
-        ComponentCommonProps commonProps = footerButton.A1F();
+        CommonProps commonProps = footerButton.A1F();
         commonProps.visibleHandler(eventHandler);
         commonProps.invisibleHandler(ComponentHelper.newEventHandler(SeeMorePostsFooterComponent.class,componentContext,-1932591986,new Object[]{componentContext}));
 
@@ -111,9 +111,9 @@ public final class SeeMorePostsFooterComponent extends Component {
         ButtonBuilder clickableButtonBuilder = buttonBuilder.clickHandler(ComponentHelper.newEventHandler(SeeMorePostsFooterComponent.class,componentContext,-1351902487,new Object[]{componentContext,actorId}))
                 .longClickHandler(null);
 
-        OverlayDrawableSpec2 overlayDrawableSpec = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
+        OverlayDrawableSpec overlayDrawableSpec = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
         overlayDrawableSpec.setStyle(OverlayStyle.LIGHT_MODE);
-        return ((BaseButtonBuilder) clickableButtonBuilder.background(overlayDrawableSpec)).build();
+        return clickableButtonBuilder.background(overlayDrawableSpec).build();
     }
 
 
