@@ -81,7 +81,7 @@ public final class ReportedCommentsDialogContent extends BottomSheetController {
             itemLayout.paddingPx(Edge.ALL, dimensionResolver3.dpToPx(12.0f));
             item.textStyle = Typeface.DEFAULT.getStyle();
             // Stays null for every entry after the first, so those rows get no border.
-            BackgroundBuilderFactory backgroundBuilderFactory = null;
+            Border backgroundBuilderFactory = null;
             // Only the first entry gets a top divider
             if (i != 0) {
                 final BorderBuilder borderBuilder = Border.create(componentContext);
