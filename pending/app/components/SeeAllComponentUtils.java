@@ -21,10 +21,10 @@ public final class SeeAllComponentUtils {
 
         imageComponentBuilder.A1e(imageUrl);
 
-        ImageDisplayOptionsBuilder imageOptions = ImageDisplayOptions.builder();
-        ((ImageDisplayOptionsBaseBuilder) imageOptions).scaleType(ImageScaleType.CENTER_CROP);
+        DrawableBuilder imageOptions = DrawableFactory.newBuilder();
+        ((DrawableBuilderBase) imageOptions).scaleType(ImageScaleType.CENTER_CROP);
         imageOptions.placeholderColorRes(R.color.fig_always_white);
-        ((ImageDisplayOptionsBaseBuilder) imageOptions).rounding(
+        ((DrawableBuilderBase) imageOptions).rounding(
                 CornerRounding.forCornerRadius(DimensionUtils.dpToPx(c.context, 8.0f)));
         imageComponentBuilder.A1g(imageOptions.build());
 

@@ -6,6 +6,20 @@ public final class DrawableBuilder extends DrawableBuilderBase {
     public boolean circular;
     public DrawableModifier modifier = DrawableModifier.NONE;
     public ImageResource imageResource;
+    public int placeholderColorRes;
+    public CornerRounding rounding;
+
+    @Override
+    public DrawableBuilder rounding(CornerRounding rounding) {
+        this.rounding = rounding;
+        return this;
+    }
+
+    /** A placeholder of one colour (a colour resource) shown until the image is there. */
+    public DrawableBuilder placeholderColorRes(int colorRes) {
+        this.placeholderColorRes = colorRes;
+        return this;
+    }
 
     @Override
     public DrawableBuilder setImageResource(ImageResource imageResource) {
@@ -31,6 +45,8 @@ public final class DrawableBuilder extends DrawableBuilderBase {
     public DrawableFactory build() {
         DrawableFactory options = new DrawableFactory(placeholderRes, circular, modifier);
         options.imageResource = imageResource;
+        options.placeholderColorRes = placeholderColorRes;
+        options.rounding = rounding;
         return options;
     }
 }

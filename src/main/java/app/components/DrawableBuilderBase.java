@@ -7,4 +7,12 @@ public abstract class DrawableBuilderBase {
 
     /** How the image's drawable is shaped. */
     public abstract DrawableBuilderBase setModifier(DrawableModifier modifier);
+
+    /** How the image's corners are rounded. */
+    public abstract DrawableBuilderBase rounding(CornerRounding rounding);
+
+    /** {@link #setImageResource} under the name some callers use. */
+    public DrawableBuilderBase scaleType(ImageResource imageResource) {
+        return setImageResource(imageResource);
+    }
 }

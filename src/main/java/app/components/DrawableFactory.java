@@ -13,6 +13,10 @@ public final class DrawableFactory {
     public final DrawableModifier modifier;
     /** How the image is scaled into its bounds; null for the image's own default. */
     public ImageResource imageResource;
+    /** A colour resource shown as the placeholder; 0 for none. */
+    public int placeholderColorRes;
+    /** How the image's corners are rounded; null for square. */
+    public CornerRounding rounding;
 
     DrawableFactory(int placeholderRes, boolean circular, DrawableModifier modifier) {
         this.placeholderRes = placeholderRes;

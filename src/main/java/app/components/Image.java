@@ -58,6 +58,19 @@ public class Image extends Component {
     if (style != null && ImageResource.scaleTypeOf(style.imageResource) != null) {
       view.setScaleType(ImageResource.scaleTypeOf(style.imageResource));
     }
+    if (style != null && style.placeholderColorRes != 0 && (uri == null || !isLocal(uri))) {
+      view.setImageDrawable(new android.graphics.drawable.ColorDrawable(c.androidContext.getColor(style.placeholderColorRes)));
+    }
+    if (style != null && style.rounding != null && style.rounding.radiusPx > 0) {
+      final int radius = style.rounding.radiusPx;
+      view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+        @Override
+        public void getOutline(View v, android.graphics.Outline outline) {
+          outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+        }
+      });
+      view.setClipToOutline(true);
+    }
     if (style != null && style.placeholderRes != 0 && (uri == null || !isLocal(uri))) {
       try {
         view.setImageResource(style.placeholderRes);
