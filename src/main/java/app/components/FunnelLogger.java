@@ -23,6 +23,20 @@ public interface FunnelLogger {
         onFunnel("start", funnel, instanceId, null, null, null);
     }
 
+    default void start(ActivityEvent funnel) {
+        startFunnel(funnel);
+    }
+
+    /** Tags the funnel with the given params. */
+    default void logWithParams(ActivityEvent funnel, AnalyticsParams params) {
+        onFunnel("tag", funnel, 0, null, null, params);
+    }
+
+    /** An action of the funnel with an extra value (its tag). */
+    default void logWithExtra(ActivityEvent funnel, String action, String extra) {
+        onFunnel("action", funnel, 0, action, extra, null);
+    }
+
     default void endFunnel(ActivityEvent funnel) {
         onFunnel("end", funnel, 0, null, null, null);
     }

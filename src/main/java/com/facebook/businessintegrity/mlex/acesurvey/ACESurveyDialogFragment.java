@@ -15,9 +15,11 @@ import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 import app.components.SurveyBackKeyListener;
 import app.components.SurveyController;
+import app.components.SurveyDependencies;
 import app.components.SurveyDialog;
 import app.components.SurveyErrorHandler;
 import app.components.SurveyFeedbackLogger;
+import app.components.SurveyLoadCallback;
 import app.components.SurveyViewHolder;
 import app.components.ToastMessage;
 
@@ -105,7 +107,7 @@ public class ACESurveyDialogFragment extends BaseDialogFragment {
             ((GraphQlQueryBase) query).setParam("context_data", str2);
             QueryConfigurator.configure(query);
             GraphQLRequest request = GraphQLRequest.create(query);
-            MutationCallback mutationCallback = new MutationCallback(surveyController, surveyErrorHandler);
+            SurveyLoadCallback mutationCallback = new SurveyLoadCallback(SurveyDependencies.create(this.mInjector), surveyErrorHandler);
             // The request runs under the task key "ace_survey_fetch". Its callback carries the
             // error handler that holds this view.
             QueryFuture queryFuture = surveyController.queryExecutor.execute(request);

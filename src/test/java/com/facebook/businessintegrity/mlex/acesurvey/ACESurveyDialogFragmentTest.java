@@ -27,7 +27,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The ad survey dialog fetches its survey for the session and shows it; a failed fetch closes it. */
+/**
+ * The ad survey dialog fetches its survey for the session and shows its start card; the card's
+ * actions turn to another card or submit; a failed fetch or a survey without cards closes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 public class ACESurveyDialogFragmentTest {
@@ -69,13 +72,37 @@ public class ACESurveyDialogFragmentTest {
         return out;
     }
 
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void theSurveyOfTheSessionIsShownAndSubmittingItThanksAndCloses() throws Exception {
+    public void theStartCardIsShownItsActionTurnsToTheNextCardAndSubmittingThanksAndCloses() throws Exception {
         ACESurveyDialogFragment dialog = show("s1");
         assertTrue(dialog.getDialog().isShowing());
-        assertTrue(texts(dialog.getView()).contains("How relevant was this ad?"));
+        List<String> shown = texts(dialog.getView());
+        assertTrue(shown.contains("How relevant was this ad?"));
+        assertTrue(shown.contains("Was this ad relevant to you?"));
+        assertTrue(shown.contains("Not relevant"));
+        assertFalse(shown.contains("Thanks for telling us"));
 
-        dialog.handleSurveyAction("submit_report");
+        find(dialog.getView(), "Relevant").performClick();
+        find(dialog.getView(), "Next").performClick();
+        assertTrue(texts(dialog.getView()).contains("Thanks for telling us"));
+        assertFalse(texts(dialog.getView()).contains("How relevant was this ad?"));
+
+        find(dialog.getView(), "Submit").performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(host.getString(2131893501), ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isAdded());
@@ -86,6 +113,13 @@ public class ACESurveyDialogFragmentTest {
         ACESurveyDialogFragment dialog = show("s2");
         assertFalse(dialog.isAdded());
         // The device is online, so the toast says the survey failed, not that a connection is missing.
+        assertEquals(host.getString(2131893500), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSurveyWithoutCardsClosesTheDialog() throws Exception {
+        ACESurveyDialogFragment dialog = show("s3");
+        assertFalse(dialog.isAdded());
         assertEquals(host.getString(2131893500), ShadowToast.getTextOfLatestToast());
     }
 }

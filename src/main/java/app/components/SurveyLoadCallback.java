@@ -67,15 +67,15 @@ public final class SurveyLoadCallback extends FutureCallbackBase {
     SurveyCardSet surveyCardSet = new SurveyCardSet(((ImmutableMap.Builder) surveyCardSetBuilder.cardsByKeyBuilder).build(), surveyCardSetBuilder.initialCard, surveyCardSetBuilder.surveyVersion);
     SurveyViewHolder surveyViewHolder = surveyErrorHandler.viewHolder;
     ACESurveyDialogFragment dialogFragment = surveyViewHolder.dialogFragment;
-    SurveyFeedbackLogger surveyFeedbackLogger = (SurveyFeedbackLogger) ServiceLocator.getInstance(1, 10533, dialogFragment.injectorContext);
-    MLEXSurveyLaunchData launchData = dialogFragment.launchData;
+    SurveyFeedbackLogger surveyFeedbackLogger = (SurveyFeedbackLogger) ServiceLocator.getInstance(1, 10533, dialogFragment.mInjector);
+    MLEXSurveyLaunchData launchData = dialogFragment.mLaunchData;
     int i = surveyCardSet.surveyVersion;
     // The funnel must be started before the version and session entries are logged to it.
     surveyFeedbackLogger.funnelLogger.start(ActivityEvent.SURVEY_FUNNEL);
     AnalyticsParams analyticsParams = AnalyticsParams.create();
     analyticsParams.putInt("survey_version", i);
     surveyFeedbackLogger.funnelLogger.logWithParams(ActivityEvent.SURVEY_FUNNEL, analyticsParams);
-    surveyFeedbackLogger.funnelLogger.logWithExtra(ActivityEvent.SURVEY_FUNNEL, "start_session", launchData.A01);
+    surveyFeedbackLogger.funnelLogger.logWithExtra(ActivityEvent.SURVEY_FUNNEL, "start_session", launchData.sessionId);
     // The version is kept on this logger so its response events carry it.
     surveyFeedbackLogger.surveyVersion = i;
     LithoView lithoView = surveyViewHolder.view;
@@ -86,7 +86,7 @@ public final class SurveyLoadCallback extends FutureCallbackBase {
       return;
     }
     SurveyCardComponent surveyCardComponent = new SurveyCardComponent();
-    Component value = componentContext.componentTree;
+    Component value = componentContext.componentTree == null ? null : componentContext.componentTree.getRoot();
     // The component key is taken from the current tree's global key only when a tree exists.
     if (value != null) {
       ((Component) surveyCardComponent).key = value.globalKey;
@@ -94,7 +94,7 @@ public final class SurveyLoadCallback extends FutureCallbackBase {
     surveyCardComponent.cardSet = surveyCardSet;
     surveyCardComponent.dialogFragment = dialogFragment;
     surveyCardComponent.feedbackLogger =
-        (SurveyFeedbackLogger) ServiceLocator.getInstance(1, 10533, dialogFragment.injectorContext);
+        (SurveyFeedbackLogger) ServiceLocator.getInstance(1, 10533, dialogFragment.mInjector);
     lithoView.A0d(surveyCardComponent);
     
   }
