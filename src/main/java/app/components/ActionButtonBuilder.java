@@ -144,6 +144,10 @@ public class ActionButtonBuilder extends ComponentBuilderBase<ActionButtonBuilde
     return clickHandler(handler);
   }
 
+  public ActionButtonBuilder setClickListener(EventHandler handler) {
+    return clickHandler(handler);
+  }
+
   public ActionButtonBuilder contentDescriptionRes(int resId) {
     return contentDescription(resId);
   }

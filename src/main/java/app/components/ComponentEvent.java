@@ -26,6 +26,7 @@ public class ComponentEvent extends Action {
   public Component dispatcherHolder;
   public int typeId;
   public int code;
+  public int dispatchedOnHook;
   public Object[] values;
   public Object[] mParams;
   public Object[] mArgs;

@@ -27,6 +27,7 @@ public class EventHandler extends ComponentEvent {
     this.mArgs = params;
     this.typeId = id;
     this.code = id;
+    this.dispatchedOnHook = id;
     this.actionId = id;
     this.dispatchData = params;
     this.A00 = dispatcher;

@@ -26,4 +26,22 @@ public final class EventRsvpService {
         FutureUtil.addCallback(future, callback, AppExecutors.uiThread());
         return future;
     }
+
+    /**
+     * Sends the watch status as an event's model holds it (the status, or its name; anything
+     * else is unset).
+     */
+    public ListenableFuture markInterested(EventRsvpRequest request, Object watchStatus, FutureCallback callback) {
+        GraphQLEventWatchStatus status = GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        if (watchStatus instanceof GraphQLEventWatchStatus) {
+            status = (GraphQLEventWatchStatus) watchStatus;
+        } else if (watchStatus != null) {
+            for (GraphQLEventWatchStatus value : GraphQLEventWatchStatus.values()) {
+                if (value.name().equalsIgnoreCase(String.valueOf(watchStatus))) {
+                    status = value;
+                }
+            }
+        }
+        return updateWatchStatus(request, status, callback);
+    }
 }

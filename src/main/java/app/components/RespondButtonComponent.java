@@ -59,21 +59,21 @@ public final class RespondButtonComponent extends Component {
             EventAnalyticsParams eventAnalyticsParams = component.analyticsParams;
             Object eventModel = component.eventModel;
 
-            GuestStatusHandler guestStatusHandler = (GuestStatusHandler) ServiceLocator.getInstance(2, 10408, injector);
+            EventRsvpService guestStatusHandler = (EventRsvpService) ServiceLocator.getInstance(2, 10408, injector);
             APAProviderShape0S0000000 apaProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25385, injector);
-            GuestStatusTracker guestStatusTracker = (GuestStatusTracker) ServiceLocator.getInstance(1, 10409, injector);
+            EventPrivacyUpdater guestStatusTracker = (EventPrivacyUpdater) ServiceLocator.getInstance(1, 10409, injector);
 
             // The same request object is used for both the RSVP path and the interested path
             // below.
-            GuestStatusRequest guestStatusRequest = new GuestStatusRequest(apaProvider, GSTModelShape1S0000000.A3L((GraphQLModel2) eventModel), eventAnalyticsParams, GraphQLEventsLoggerActionMechanism.SURFACE);
+            EventRsvpRequest guestStatusRequest = new EventRsvpRequest(apaProvider, GSTModelShape1S0000000.A3L((GraphQLModel2) eventModel), eventAnalyticsParams, GraphQLEventsLoggerActionMechanism.SURFACE);
             GraphQLConnectionStyle graphQLConnectionStyle = GSTModelShape1S0000000.A0d((GraphQLModel2) eventModel, -1586461556, -562260770, 1357585355, 2126135646);
             // The event's connection style chooses the call. RSVP sends the current guest status,
             // and INTERESTED sends the current watch status plus a callback bound to the clicked
             // view. Any other style makes no call.
             if (graphQLConnectionStyle == GraphQLConnectionStyle.RSVP) {
-           guestStatusHandler.rsvp(guestStatusRequest, GSTModelShape1S0000000.A0e((GraphQLModel2) eventModel));
+           guestStatusHandler.updateGuestStatus(guestStatusRequest, GSTModelShape1S0000000.A0e((GraphQLModel2) eventModel));
         } else if (graphQLConnectionStyle == GraphQLConnectionStyle.INTERESTED) {
-           guestStatusHandler.markInterested(guestStatusRequest, GSTModelShape1S0000000.A0g((GraphQLModel2) eventModel, -1586461556, -562260770, 1357585355, 2126135646), new GuestStatusCallback(eventModel, guestStatusTracker, view));
+           guestStatusHandler.markInterested(guestStatusRequest, GSTModelShape1S0000000.A0g((GraphQLModel2) eventModel, -1586461556, -562260770, 1357585355, 2126135646), new EventWatchCallback(eventModel, GSTModelShape1S0000000.A3L((GraphQLModel2) eventModel), null, guestStatusTracker, view));
         }
 
             return null;
