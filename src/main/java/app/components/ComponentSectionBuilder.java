@@ -14,6 +14,8 @@ public class ComponentSectionBuilder extends ContentContainer {
   public boolean showDivider = true;
   /** Whether the content stands on the section's background over its divider; false shows it bare. */
   public boolean wrapped = true;
+  /** Whether the section stays at the top of a list scrolled past it, where the list lets it. */
+  public boolean stickyIfPossible;
 
   public ComponentSectionBuilder() {
     super("ComponentSection");

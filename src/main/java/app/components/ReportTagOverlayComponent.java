@@ -95,7 +95,7 @@ public final class ReportTagOverlayComponent extends Component {
     header.child(texts);
     root.child(header);
 
-    ComponentBuilderCBuilderShape5_0S0300000 section = Section.create(c);
+    ComponentBuilderCBuilderShape5_0S0300000 section = ComponentSectionBuilder.create(c);
     ReportTag reportTag = new ReportTag();
     Component parent = c.parentComponent;
     // The child is built by hand, so it gets the parent's global key as its owner. At the root
@@ -109,9 +109,9 @@ public final class ReportTagOverlayComponent extends Component {
     reportTag.tagSelectedHandler =
         ComponentHelper.newEventHandler(
             ReportTagOverlayComponent.class, c, 1980033293, new Object[] {c});
-    ((Section) section.A02).child = reportTag;
+    ((ComponentSectionBuilder) section.A02).content = reportTag;
     ((BitSet) section.A00).set(0);
-    ((Section) section.A02).stickyIfPossible = false;
+    ((ComponentSectionBuilder) section.A02).stickyIfPossible = false;
     section.paddingDip(Edge.BOTTOM, 12.0F);
     root.child(section);
     return root.component;
