@@ -9,6 +9,8 @@ import android.view.View;
 public class DialogBuilder {
     public final Context context;
     public final AlertParams params = new AlertParams();
+    /** {@link #params} under the name some callers read them by. */
+    public final AlertParams mBuilder = params;
     private final int themeRes;
 
     public DialogBuilder(Context context) {

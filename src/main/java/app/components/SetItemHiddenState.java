@@ -2,7 +2,7 @@ package app.components;
 
 import com.facebook.litho.annotations.Comparable;
 
-public final class SetItemHiddenState extends StateContainer {
+public final class SetItemHiddenState extends ComponentState {
 
     @Comparable(type = 3)
     public boolean isItemHidden;

@@ -39,6 +39,20 @@ public class ToastHolder {
      * note and whether to tell the member go with it), and hands the outcome to the remove-post
      * listener's screen.
      */
+    /**
+     * Asks how long to mute the member in the group (a day, a week or four weeks) and mutes them for
+     * that long, from the given source; nothing is sent when the dialog is dismissed.
+     */
+    public void show(final Context context, final String groupId, final String memberId, final String source) {
+        final int[] days = {1, 7, 28};
+        new android.app.AlertDialog.Builder(context)
+                .setTitle(R.string.group_member_mute_title)
+                .setItems(R.array.group_member_mute_durations, (dialog, which) ->
+                        show(days[which] * 24 * 3600, memberId, groupId, java.util.Collections.<String>emptyList(), null,
+                                null, source, false, null, context))
+                .show();
+    }
+
     public ListenableFuture show(int muteSeconds, String memberId, String groupId, List<String> violatedRules, String note,
             String storyId, String source, boolean shareWithUser, RemovePostListener listener, Context context) {
         ProgressDialog progressDialog = ProgressDialog.show(context, context.getString(R.string.group_member_mute_progress));

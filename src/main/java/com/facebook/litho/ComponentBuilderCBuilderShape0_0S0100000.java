@@ -244,6 +244,11 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
         ((AvatarComponent) this.target).subtitle = subtitle;
     }
 
+    /** The subtitle from a text model: its text. */
+    public final void setSubtitle(com.facebook.graphservice.modelutil.GSTModelShape1S0000000 subtitle) {
+        setSubtitle(subtitle == null ? null : com.facebook.graphservice.tree.TreeJNI.str(subtitle, "text".hashCode()));
+    }
+
     /**
      * Null is ignored. When the current list is null, empty or the EMPTY_ITEMS sentinel, the
      * caller's list is stored by reference. Later calls then addAll into that same caller-owned
