@@ -16,7 +16,7 @@ public final class MarketplaceMessageRouter {
     private static final String TAG = "MarketplaceMessageRouter";
     static final String ROUTE = "fb://marketplace";
 
-    /** Orders dotted version strings part by part, numbers by value; an empty or null one is last. */
+    /** Orders dotted version strings part by part, numbers by value; an empty or null one is first. */
     public final Comparator<String> versionComparator = MarketplaceMessageRouter::compareVersions;
     public final ContextHolder sessionInfo;
     public final GatekeeperReader quickExperiments;
@@ -30,7 +30,7 @@ public final class MarketplaceMessageRouter {
         boolean noA = a == null || a.isEmpty();
         boolean noB = b == null || b.isEmpty();
         if (noA || noB) {
-            return noA == noB ? 0 : (noA ? 1 : -1);
+            return noA == noB ? 0 : (noA ? -1 : 1);
         }
         String[] partsA = a.split("\\.");
         String[] partsB = b.split("\\.");
