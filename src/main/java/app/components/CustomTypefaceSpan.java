@@ -3,15 +3,16 @@ package app.components;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
-import android.text.style.MetricAffectingSpan;
+import android.text.style.TypefaceSpan;
 
 /** Draws the text it spans in a given typeface (falling back to its font family by name) and style. */
-public final class CustomTypefaceSpan extends MetricAffectingSpan {
+public final class CustomTypefaceSpan extends TypefaceSpan {
     private final String family;
     private final Typeface typeface;
     private final int style;
 
     public CustomTypefaceSpan(String family, Typeface typeface, int style) {
+        super(family);
         this.family = family;
         this.typeface = typeface;
         this.style = style;

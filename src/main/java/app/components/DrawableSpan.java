@@ -22,6 +22,17 @@ public final class DrawableSpan extends ReplacementSpan {
         this.drawable.setBounds(0, 0, this.drawable.getIntrinsicWidth(), this.drawable.getIntrinsicHeight());
     }
 
+    /** A span of the drawable drawn size pixels square. */
+    public DrawableSpan(Drawable drawable, int size) {
+        this(android.content.res.Resources.getSystem().getDisplayMetrics(), sized(drawable, size));
+    }
+
+    private static Drawable sized(Drawable drawable, int size) {
+        android.graphics.drawable.LayerDrawable layer = new android.graphics.drawable.LayerDrawable(new Drawable[] {drawable});
+        layer.setLayerSize(0, size, size);
+        return layer;
+    }
+
     @Override
     public final void draw(Canvas canvas, CharSequence charSequence, int start, int end, float left, int top, int y, int bottom, Paint paint) {
         if (this.drawable != null) {

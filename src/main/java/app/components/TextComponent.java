@@ -40,6 +40,8 @@ public class TextComponent extends Component implements IndexedProps {
   public int textMargin;
   /** The spacing between lines, as a multiple of the font's (1 keeps the font's own). */
   public float lineSpacingMultiplier = 1.0F;
+  /** The line height as a multiple of the font's, under the name some callers set it by. */
+  public float lineHeightMultiplier = 1.0F;
   /** Whether a text past its lines ends with an ellipsis. */
   public boolean ellipsizeEnabled;
   /** Indexed props the text view does not use, kept by code. */
@@ -190,6 +192,8 @@ public class TextComponent extends Component implements IndexedProps {
     }
     if (lineSpacingMultiplier != 1.0F) {
       view.setLineSpacing(0, lineSpacingMultiplier);
+    } else if (lineHeightMultiplier != 1.0F) {
+      view.setLineSpacing(0, lineHeightMultiplier);
     }
     if (textAlignment != null) {
       view.setGravity(textAlignment == android.text.Layout.Alignment.ALIGN_CENTER
