@@ -283,6 +283,15 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
         return layout(built -> built.widthPx(px));
     }
 
+    public ButtonBuilderBase widthDip(float widthDp) {
+        return setWidthDp(widthDp);
+    }
+
+    /** How the built component aligns what it holds across its axis. */
+    public ButtonBuilderBase alignItems(Alignment alignment) {
+        return layout(built -> built.alignItems(alignment));
+    }
+
     public ButtonBuilderBase setHeightDp(float heightDp) {
         int px = resources.dpToPx(heightDp);
         return layout(built -> built.heightPx(px));

@@ -40,7 +40,7 @@ public final class SocalAddItemButtonSpec extends Component {
     state.isInList = (Boolean) isInList.value;
   }
 
-  public final void transferState(StateHolder fromState, StateHolder toState) {
+  public final void transferState(StateContainer fromState, StateContainer toState) {
     ((InListState) toState).isInList = ((InListState) fromState).isInList;
   }
 
@@ -52,7 +52,7 @@ public final class SocalAddItemButtonSpec extends Component {
     return copy;
   }
 
-  public final StateHolder getStateContainer() {
+  public final StateContainer getStateContainer() {
     return state;
   }
 
