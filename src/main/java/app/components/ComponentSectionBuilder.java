@@ -16,6 +16,8 @@ public class ComponentSectionBuilder extends ContentContainer {
   public boolean wrapped = true;
   /** Whether the section stays at the top of its list while the rows scroll under it. */
   public boolean isSticky;
+  /** Whether the section stays at the top of a list scrolled past it, where the list lets it. */
+  public boolean stickyIfPossible;
 
   public ComponentSectionBuilder() {
     super("ComponentSection");

@@ -1,0 +1,18 @@
+package app.components;
+
+/** The setters that an image's display-options builder answers to, as callers name them. */
+public abstract class DrawableBuilderBase {
+    /** How the image is scaled into its bounds. */
+    public abstract DrawableBuilderBase setImageResource(ImageResource imageResource);
+
+    /** How the image's drawable is shaped. */
+    public abstract DrawableBuilderBase setModifier(DrawableModifier modifier);
+
+    /** How the image's corners are rounded. */
+    public abstract DrawableBuilderBase rounding(CornerRounding rounding);
+
+    /** {@link #setImageResource} under the name some callers use. */
+    public DrawableBuilderBase scaleType(ImageResource imageResource) {
+        return setImageResource(imageResource);
+    }
+}
