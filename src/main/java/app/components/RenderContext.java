@@ -35,27 +35,10 @@ public class RenderContext extends LayoutContext implements ReadContext {
 
   private static final java.util.concurrent.atomic.AtomicInteger RENDER_IDS = new java.util.concurrent.atomic.AtomicInteger();
   private final int renderId = RENDER_IDS.incrementAndGet();
-  private final Tracer tracer = new Tracer();
 
   /** The id of this render, distinct from every other render's in the process. */
   public int getRenderId() {
     return renderId;
-  }
-
-  /** Marks the sections of this render's template work in the system trace. */
-  public Tracer getTracer() {
-    return tracer;
-  }
-
-  /** Marks sections in the system trace. */
-  public static final class Tracer {
-    public void beginSection(String name) {
-      com.facebook.litho.ComponentsSystrace.A01(name);
-    }
-
-    public void endSection() {
-      com.facebook.litho.ComponentsSystrace.A00();
-    }
   }
 
   /** The Android context that components made in this context take. */
