@@ -1,8 +1,8 @@
 package app.components;
 
+import android.app.Activity;
 import android.util.Log;
 
-import androidx.fragment.app.Fragment;
 
 import com.facebook.socal.SocalMainFragment;
 import com.facebook.socal.lists.ui.create.SocalListCreationActivity;
@@ -26,12 +26,13 @@ public final class VisibilityListener implements HeaderListener {
 
     @Override
     public void onHeaderEvent(Integer event) {
-        Fragment host = fragment;
-        if (host.getContext() == null) {
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
             return;
         }
         if (Constants2.LIST.equals(event)) {
-            host.startActivityForResult(SocalListCreationActivity.createIntent(host.getContext()), 554);
+            // Started by the activity, whose results all go on to the screen's fragment.
+            activity.startActivityForResult(SocalListCreationActivity.createIntent(activity), 554);
         } else {
             // The search and location pickers have no screen that hosts them for a result in this build.
             Log.i(TAG, "header event " + event + " has no screen here");

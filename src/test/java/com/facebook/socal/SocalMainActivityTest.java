@@ -22,6 +22,7 @@ import app.components.ViewTexts;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.socal.external.location.SocalLocation;
+import com.facebook.socal.lists.ui.create.SocalListCreationActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The events map screen: its map, its header and the events around its location in its drawer. */
@@ -155,5 +157,25 @@ public class SocalMainActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertTrue(texts(activity).toString(), texts(activity).contains("41.1500, -8.6100"));
+    }
+
+    @Test
+    public void aListMadeFromTheHeaderOpensInADrawer() throws Exception {
+        SocalMainActivity activity = open();
+        SocalMainFragment fragment = (SocalMainFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+
+        ArrayList<View> lists = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(lists, "Lists", View.FIND_VIEWS_WITH_TEXT);
+        lists.get(0).performClick();
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(554, started.requestCode);
+        assertEquals(SocalListCreationActivity.class.getName(), started.intent.getComponent().getClassName());
+
+        activity.onActivityResult(554, Activity.RESULT_OK,
+                new Intent().putExtra("extra_list_id", "l9").putExtra("extra_list_name", "Weekend spots"));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(2, fragment.pageController.drawerStack.size());
+        assertTrue(texts(activity).toString(), texts(activity).contains("Weekend spots"));
     }
 }
