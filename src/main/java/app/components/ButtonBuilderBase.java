@@ -314,6 +314,10 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
         return setSpacing(edge, resources.dpToPx(dp));
     }
 
+    public ButtonBuilderBase setAlignSelf(Alignment alignment) {
+        return alignSelf(alignment);
+    }
+
     @Override
     public ButtonBuilderBase setAlignSelf(Align align) {
         return layout(built -> built.alignSelf(align));

@@ -46,6 +46,12 @@ public final class ButtonComponent extends Component {
     this();
   }
 
+  /** The button that an icon button builder describes: it shows what the builder builds. */
+  public ButtonComponent(IconButtonBuilder builder) {
+    this();
+    this.icon = builder.build((com.facebook.common.callercontext.CallerContext) null);
+  }
+
   /**
    * A button made from its style fields: {@link #text} in {@link #textSize} pixels, its colour and
    * typeface, {@link #icon} before it ({@link #iconPadding} apart), over its background layers.
