@@ -72,19 +72,19 @@ public final class ColorPickerContainerComponent extends Component {
     // The click handlers flip this flag, and the layout is rebuilt each time it changes.
     if (!isColorSwatchOpen) {
       // Swatches closed: only the opener button is shown.
-      RowBuilder<?> rowBuilder = ComponentBuilderFactory2.create($c);
+      RowBuilder rowBuilder = ComponentBuilderFactory2.create($c);
       rowBuilder.setAlignItems(Alignment.CENTER);
-      ColumnBuilder<?> columnBuilder = ColumnFactory.create($c);
+      ColumnBuilder columnBuilder = ColumnFactory.create($c);
       columnBuilder.setSize(CONTAINER_SIZE);
       columnBuilder.setMargin(Edge.VERTICAL, 8.0f);
-      ButtonBuilder<?> buttonBuilder = Button.create($c);
+      ButtonBuilder buttonBuilder = Button.create($c);
       ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder($c);
       iconBuilder.A1Q("android.widget.Button");
       iconBuilder.A0Y(CONTAINER_SIZE);
       iconBuilder.setIntProp(2131230861, 7);
       // The event id here must equal the opening case in dispatchEvent. The context travels as
       // params[0].
-      ButtonBuilder<?> buttonImplArg = buttonBuilder
+      ButtonBuilder buttonImplArg = buttonBuilder
         .setIcon(iconBuilder)
         .setClickHandler(ComponentHelper.newEventHandler(ColorPickerContainerComponent.class, $c, -1405766613, new Object[] {$c}))
         .setText($c.getText(2131897656));
@@ -92,7 +92,7 @@ public final class ColorPickerContainerComponent extends Component {
         .setShape(OverlayShape.CIRCULAR);
       specArg.setStyle(OverlayStyle.DARK_MODE);
       specArg.cacheKey = "question_sticker_color_picker_overlay_key";
-      ButtonBuilder<?> buttonImplArg2 = buttonImplArg
+      ButtonBuilder buttonImplArg2 = buttonImplArg
         .setBackground(specArg);
       {
         buttonImplArg2.setBorder(Border.create().build());
@@ -108,9 +108,9 @@ public final class ColorPickerContainerComponent extends Component {
     final int swatchSpacing =
       ColorSpacingCalculator.computeLeadingOffset(width, MIN_SWATCH_SPACING, SWATCH_PADDING, colors.size());
     {
-      RowBuilder<?> rowBuilder = ComponentBuilderFactory2.create($c);
+      RowBuilder rowBuilder = ComponentBuilderFactory2.create($c);
       rowBuilder.setAlignItems(Alignment.CENTER);
-      ColumnBuilder<?> columnBuilder = ColumnFactory.create($c);
+      ColumnBuilder columnBuilder = ColumnFactory.create($c);
       columnBuilder.setSize(CONTAINER_SIZE);
       columnBuilder.setMargin(Edge.VERTICAL, 8.0f);
       ExitIconComponent exitIcon = new ExitIconComponent($c.androidContext);
@@ -129,7 +129,7 @@ public final class ColorPickerContainerComponent extends Component {
       exitIcon.getCommonProps().clickHandler(closeHandler);
       columnBuilder.setLeftHolder(exitIcon);
       rowBuilder.setRightComponent(columnBuilder);
-      ColumnBuilder<?> columnBuilder2 = ColumnFactory.create($c);
+      ColumnBuilder columnBuilder2 = ColumnFactory.create($c);
       // This is half the computed spacing, e.g. 30 px gives a 15 px start margin. The shift rounds
       // odd values down.
       columnBuilder2.setMarginPx(Edge.START, swatchSpacing >> 1);
