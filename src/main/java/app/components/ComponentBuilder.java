@@ -1129,6 +1129,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return rotation(a0);
   }
 
+  public T A1Z(float a0) {
+    return alpha(a0);
+  }
+
   public T A1B(Edge a0, float a1) {
     return positionDip(a0, a1);
   }
@@ -1139,6 +1143,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
 
   public T A0j(int a0) {
     return widthPx(a0);
+  }
+
+  public T A0g(int a0) {
+    return minHeightPx(a0);
   }
 
   public T A0Y(int a0) {

@@ -1,10 +1,36 @@
 package app.components;
 
 /** Gathers an image's display options (placeholder, circle, shaping) and builds them. */
-public final class DrawableBuilder {
+public final class DrawableBuilder extends DrawableBuilderBase {
     public int placeholderRes;
     public boolean circular;
     public DrawableModifier modifier = DrawableModifier.NONE;
+    public ImageResource imageResource;
+    public int placeholderColorRes;
+    public CornerRounding rounding;
+
+    @Override
+    public DrawableBuilder rounding(CornerRounding rounding) {
+        this.rounding = rounding;
+        return this;
+    }
+
+    /** A placeholder of one colour (a colour resource) shown until the image is there. */
+    public DrawableBuilder placeholderColorRes(int colorRes) {
+        this.placeholderColorRes = colorRes;
+        return this;
+    }
+
+    @Override
+    public DrawableBuilder setImageResource(ImageResource imageResource) {
+        this.imageResource = imageResource;
+        return this;
+    }
+
+    @Override
+    public DrawableBuilder setModifier(DrawableModifier modifier) {
+        return modifier(modifier);
+    }
 
     public DrawableBuilder placeholderRes(int placeholderRes) {
         this.placeholderRes = placeholderRes;
@@ -17,6 +43,10 @@ public final class DrawableBuilder {
     }
 
     public DrawableFactory build() {
-        return new DrawableFactory(placeholderRes, circular, modifier);
+        DrawableFactory options = new DrawableFactory(placeholderRes, circular, modifier);
+        options.imageResource = imageResource;
+        options.placeholderColorRes = placeholderColorRes;
+        options.rounding = rounding;
+        return options;
     }
 }

@@ -20,6 +20,11 @@ public interface EventDispatcher extends ComponentInstance {
     return dispatchOnEvent(eventHandler, event);
   }
 
+  /** Registers a listener with this dispatcher: only a bus keeps listeners, a plain dispatcher takes none. */
+  default void register(Object listener) {
+    throw new UnsupportedOperationException(getClass().getName() + " keeps no listeners");
+  }
+
   default EventDispatcher getEventDispatcher() {
     return this;
   }
@@ -33,6 +38,11 @@ public interface EventDispatcher extends ComponentInstance {
   }
 
   /* The dispatch method under the other names callers use. */
+
+  /** Runs the handler's action on this dispatcher, as a sheet hands its result to the one that opened it. */
+  default Object handleAction(ComponentEvent eventHandler, Object event) {
+    return dispatchOnEvent(eventHandler, event);
+  }
 
   default Object handleEvent(EventHandler eventHandler, Object event) {
     return dispatchOnEvent(eventHandler, event);

@@ -12,6 +12,7 @@ import app.components.ProfileImageComponent;
 import app.components.AvatarComponent;
 import app.components.ComponentEvent2;
 import app.components.IconBuilder;
+import app.components.ButtonIcon;
 import app.components.ContentComponent;
 import app.components.ButtonSpec;
 import app.components.DividerComponent;
@@ -244,6 +245,11 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
         ((AvatarComponent) this.target).subtitle = subtitle;
     }
 
+    /** The subtitle from a text model: its text. */
+    public final void setSubtitle(com.facebook.graphservice.modelutil.GSTModelShape1S0000000 subtitle) {
+        setSubtitle(subtitle == null ? null : com.facebook.graphservice.tree.TreeJNI.str(subtitle, "text".hashCode()));
+    }
+
     /**
      * Null is ignored. When the current list is null, empty or the EMPTY_ITEMS sentinel, the
      * caller's list is stored by reference. Later calls then addAll into that same caller-owned
@@ -472,5 +478,11 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
                 super.setComponent(component);
                 return;
         }
+    }
+
+    /** The glyph that an icon (shape 4) stands for. */
+    public ComponentBuilderCBuilderShape0_0S0100000 icon(ButtonIcon icon) {
+        ((IconBuilder) this.target).icon = icon;
+        return this;
     }
 }
