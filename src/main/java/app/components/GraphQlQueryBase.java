@@ -104,6 +104,7 @@ public class GraphQlQueryBase implements QueryStringBase {
     public GraphQlQueryBase setVariable(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase putValue(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setArgument(Object value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase setArgument(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase setInputObject(Object value, int number) { return putAt(value, number); }
 
     // Variables set by name.

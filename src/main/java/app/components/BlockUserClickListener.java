@@ -68,7 +68,7 @@ public final class BlockUserClickListener implements MenuItem.OnMenuItemClickLis
         GQLCallInputCInputShape0S0000000 extraData = new GQLCallInputCInputShape0S0000000(101);
         extraData.A0H(actionList, 12);
         blockUserInviteInput.A0D(extraData, 8);
-        MutationInput mutationInput = new MutationInput();
+        NamedInputMutation mutationInput = new NamedInputMutation(GSTModelShape1S0000000.class, 0, 0L, false, 0, "EventInviteBlockUserMutation", "block_user", "input", 0L);
         mutationInput.setArgument("input", blockUserInviteInput);
 
         GraphQLRequest request = GraphQLRequestFactory.create(mutationInput);
