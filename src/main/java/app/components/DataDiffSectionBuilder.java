@@ -90,6 +90,20 @@ public class DataDiffSectionBuilder extends SectionBuilder {
         return onCheckIsSameContentEventHandler(handler);
     }
 
+    /* The render, same-item and same-content handlers as a scrolling list hands them on. */
+
+    public DataDiffSectionBuilder onRangeChangedEvent(ComponentEvent handler) {
+        return renderEventHandler((EventHandler) handler);
+    }
+
+    public DataDiffSectionBuilder onPageLoadedEvent(ComponentEvent handler) {
+        return onCheckIsSameItemEventHandler((EventHandler) handler);
+    }
+
+    public DataDiffSectionBuilder onFetchSucceededEvent(ComponentEvent handler) {
+        return onCheckIsSameContentEventHandler((EventHandler) handler);
+    }
+
     /** Shows at most count rows. */
     public DataDiffSectionBuilder setMaxCount(int count) {
         section.maxCount = count;

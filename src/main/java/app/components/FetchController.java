@@ -1,19 +1,24 @@
 package app.components;
 
-import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
- * The keyed task runner that fetching surfaces share; it also keeps the keys of the pages being
- * fetched (guarded by this object) and the executor those fetches run on.
+ * The keyed task runner that fetching surfaces share (binding 8648); it also keeps the keys of the
+ * pages being fetched (guarded by this object: the same set as {@link #pendingKeys}) and the
+ * executor those fetches are started on, and fetches a scrolling list's pages as its
+ * {@link InfiniteScrollDataFetcher}, their callbacks on the UI thread.
  */
-public class FetchController extends AsyncDraftSaver {
-    public final Set<String> inFlightKeys = new HashSet<>();
+public class FetchController extends InfiniteScrollDataFetcher {
+    public final Set<String> inFlightKeys = pendingKeys;
     public final Executor runner = AppExecutors.background();
 
+    public FetchController(Object injector) {
+        super(GraphQlExecutor.getInstance(injector), AppExecutors.uiThread());
+    }
+
     public static FetchController get(Object injector) {
-        return new FetchController();
+        return new FetchController(injector);
     }
 
     public static FetchController create(Object injector) {

@@ -11,9 +11,10 @@ import java.util.concurrent.Executor;
  * under its key (kept in {@link #pendingKeys} until it ends), through the executor, as a keyed task
  * of {@link #taskManager}; the callbacks run on {@link #callbackExecutor}.
  */
-public class InfiniteScrollDataFetcher {
+public class InfiniteScrollDataFetcher extends AsyncDraftSaver {
     public final Set<String> pendingKeys = new HashSet<>();
-    public final AsyncDraftSaver taskManager = new AsyncDraftSaver();
+    /** The keyed task runner the pages run as tasks of: this fetcher itself. */
+    public final AsyncDraftSaver taskManager = this;
     public final GraphQlExecutor graphQlExecutor;
     public final Executor callbackExecutor;
 

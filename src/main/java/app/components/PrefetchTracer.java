@@ -16,6 +16,11 @@ public final class PrefetchTracer {
         this.markerId = s.hashCode();
     }
 
+    /** Ends the flow with the action: {@link #markEnd}. */
+    public final void logEvent(final Integer flowType, final short action) {
+        markEnd(flowType, action);
+    }
+
     public final void markEnd(final Integer n, final short n2) {
         // An end is accepted only for the active flow type. Passing NONE is always rejected and
         // logged.

@@ -114,7 +114,7 @@ public final class InfiniteHScrollGroupSection extends Section {
         Preconditions.checkNotNull(queryEvent);
         QueryParams queryParams = new QueryParams();
         queryParams.endCursor = endCursor;
-        FetchQuery query = (FetchQuery) queryEvent.dispatchInfo.getEventDispatcher().dispatchOnEvent(queryEvent, queryParams);
+        GraphQLRequest2 query = (GraphQLRequest2) queryEvent.dispatchInfo.getEventDispatcher().dispatchOnEvent(queryEvent, queryParams);
         final EdgeFetchCallback callback = new EdgeFetchCallback(componentContext);
         final ErrorCallback onFailure = new ErrorCallback(componentContext);
         // Same lock that shouldFetch takes to read inFlightKeys.
