@@ -794,6 +794,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return maxWidthPx(px);
   }
 
+  /** The border on the given edges, as wide as the dimension resource says. */
+  public T setBorder(Edge edge, int widthRes) {
+    props().extras.put("borderWidth" + edge, resolver.resolveDimenPx(widthRes));
+    return (T) this;
+  }
+
   /** The width of the component's border on the given edges, in dips. */
   public T setBorderWidth(Edge edge, float dips) {
     props().extras.put("borderWidth" + edge, resolver.toPx(dips));

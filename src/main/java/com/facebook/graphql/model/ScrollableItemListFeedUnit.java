@@ -3,9 +3,10 @@ package com.facebook.graphql.model;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
-public interface ScrollableItemListFeedUnit extends FeedUnit {
-    public default Object B6e() {
-        return TreeJNI.raw(this, "B6e".hashCode());
+public interface ScrollableItemListFeedUnit extends FeedUnit, app.components.NonStoryFeedUnit {
+    /** The unit's items. */
+    public default <T> ImmutableList<T> B6e() {
+        return TreeJNI.list(this, "B6e".hashCode(), Object.class, 0);
     }
 
     public default Object BS7() {

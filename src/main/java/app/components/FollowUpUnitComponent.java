@@ -134,8 +134,8 @@ public final class FollowUpUnitComponent extends Component {
         followUpHscrollComponent.pivot = followUpPivot;
         create2.addChild(followUpHscrollComponent);
         create.addChildBuilder(create2);
-        create.addChild(null);
-        create.addChild(null);
+        create.addChild((Component) null);
+        create.addChild((Component) null);
         ComponentEvent2 eventHandler = null;
         // Other types get a null visibility handler.
         if (GQLTypeModelWTreeShape6S0100000.isType(scrollableItemListFeedUnit, 1968326786)) {
