@@ -32,6 +32,11 @@ public interface ActionParams2 {
 
     void setNode(ActionParams2 node, int depth);
 
+    /** The template this node is made from, by its type id. */
+    default int getTemplateType() {
+        return getType();
+    }
+
     default int getStyleId() {
         return getType();
     }

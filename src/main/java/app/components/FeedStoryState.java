@@ -4,7 +4,7 @@ package app.components;
  * applyStateUpdate ignores updates, so fakeState changes only through refreshState and
  * transferState.
  */
-public final class FeedStoryState extends StateContainer {
+public final class FeedStoryState extends ComponentState {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean fakeState;
 

@@ -192,6 +192,11 @@ public class RenderContext extends LayoutContext implements ReadContext {
     return type.isInstance(context) ? type.cast(context) : null;
   }
 
+  /** The value this render keeps under the key (a class naming it), or null: see {@link PropsCache}. */
+  public Object get(Class<?> key) {
+    return propsCache.get(key.getName(), this);
+  }
+
   /** The key under which template nodes keep their values for this render: the context itself. */
   public Object getCacheKey() {
     return this;

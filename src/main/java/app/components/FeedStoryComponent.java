@@ -37,7 +37,7 @@ public final class FeedStoryComponent extends Component {
     }
 
     public final void refreshState(LayoutContext c) {
-        ValueHolder holder = new ObjectValueHolder();
+        ValueHolder holder = new ValueHolder();
         ActionParams2 props = this.props;
         RenderContext feedUnit = this.feedUnit;
         StateRequestDispatcher dispatcher = (StateRequestDispatcher) ServiceLocator.getInstance(1, 33654, this.injector);
