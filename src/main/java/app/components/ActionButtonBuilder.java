@@ -77,6 +77,11 @@ public class ActionButtonBuilder extends ComponentBuilderBase<ActionButtonBuilde
     return this;
   }
 
+  /** How wide the button is: {@link #width(ButtonWidth)}. */
+  public ActionButtonBuilder widthMode(ButtonWidth width) {
+    return width(width);
+  }
+
   public ActionButtonBuilder width(ButtonWidth width) {
     return setWidth(width);
   }

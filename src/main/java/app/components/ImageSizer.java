@@ -11,6 +11,16 @@ public final class ImageSizer {
         return config.getWidthDp() / scale.size;
     }
 
+    /** A card's width in pixels: {@link #computeSize} in dp, for the context's density. */
+    public static int computeWidth(ComponentContext context, ImageSizingConfig config, ScaleSize scale) {
+        return DimensionUtils.dpToPx(context.androidContext, computeSize(context, config, scale));
+    }
+
+    /** {@link #createBackground}, as the search unit names it. */
+    public static android.graphics.drawable.Drawable createRoundedBackground(android.content.Context context, int cornerRadiusDp) {
+        return createBackground(context, cornerRadiusDp);
+    }
+
     /** A card's background: the card colour with corners rounded by {@code cornerRadiusDp}. */
     public static android.graphics.drawable.Drawable createBackground(android.content.Context context, int cornerRadiusDp) {
         android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();

@@ -64,6 +64,11 @@ public class ImpressionLogger {
         logEvent(unit, null, itemId, position, eventName, "category", null);
     }
 
+    /** An event of the discover tab's search unit, at {@code position}, under its unit label. */
+    public void logSearchUnitEvent(Object unit, int position, String unitLabel, String eventName) {
+        logEvent(unit, null, unitLabel, position, eventName, "search_placeholder", null);
+    }
+
     /** A tap on a unit's "see all", at {@code position}, tied to the navigation by {@code requestId}. */
     public void logSeeAllClick(Object unit, int position, String requestId, String itemId, String eventName) {
         logEvent(unit, null, itemId, position, eventName, "see_all", requestId);

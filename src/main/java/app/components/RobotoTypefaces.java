@@ -30,6 +30,11 @@ public final class RobotoTypefaces {
         return getTypeface(context, fontWeight);
     }
 
+    /** The typeface of a text style's weight: {@link #getTypeface(Context, FontWeight)}. */
+    public static Typeface getTypefaceForStyle(Context context, FontWeight fontWeight) {
+        return getTypeface(context, fontWeight);
+    }
+
     public static Typeface getTypeface(Context context, FontWeight fontWeight) {
         Typeface typeface;
         switch (fontWeight) {

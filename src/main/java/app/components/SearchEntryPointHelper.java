@@ -1,0 +1,20 @@
+package app.components;
+
+import android.content.Context;
+import android.util.Log;
+
+/** Opens the search screen (binding 10292), through the app's links, and records the opening. */
+public final class SearchEntryPointHelper {
+    private final Context context;
+    private final LinkNavigator navigator;
+
+    public SearchEntryPointHelper(InjectorContext injector) {
+        this.context = ContextProvider.getContext(injector);
+        this.navigator = LinkNavigator.create(injector);
+    }
+
+    public boolean openSearch() {
+        Log.i("SearchEntryPointHelper", "open search");
+        return navigator.navigate(context, FeedStrings.URI_PREFIX + "search");
+    }
+}
