@@ -56,6 +56,11 @@ public final class LinkNavigator implements UriNavigator, LinkOpener, LinkHandle
         return navigate(context, url, extras, options, -1, null);
     }
 
+    /** Opens the link with the extras: {@link #navigate(Context, String, Bundle)}. */
+    public boolean openUrl(Context context, String url, Bundle extras) {
+        return navigate(context, url, extras);
+    }
+
     public boolean navigate(Context context, String url, Bundle extras) {
         return navigate(context, url, extras, null, -1, null);
     }

@@ -197,8 +197,8 @@ public final class FundraiserUpsellHeaderComponent extends Component {
         // The header is cleared and published right away, without waiting for the mutation.
         // DisassociatePostCallback ignores both outcomes, so a failed request still leaves the
         // header cleared locally.
-        fundraiserStoryManager.tasksManager.startTask(StringUtil.concat("task_key_disassociate_post_with_fundraiser_upsell:", storyId),
-            fundraiserStoryManager.queryExecutor.mutate(request), new DisassociatePostCallback());
+        fundraiserStoryManager.taskManager.startTask(StringUtil.concat("task_key_disassociate_post_with_fundraiser_upsell:", storyId),
+            fundraiserStoryManager.graphQLService.mutate(request), new DisassociatePostCallback());
         // Publish the updated story
         FeedUnit feedUnit = ProductPreviewHelper.getFeedUnit(feedStoryMutator.setHeader(storyProps, null));
         eventBus.post(new FeedUnitEvent(feedUnit));
@@ -279,7 +279,7 @@ public final class FundraiserUpsellHeaderComponent extends Component {
     if (!isEmpty) {
       return (false);
     }
-    return (!(header.getCta() == null || TextUtils.isEmpty(header.getCta().getTarget()) || (header.getCta().getTitle() == null) || TextUtils.isEmpty(header.getCta().getTitle().getText())));
+    return (!(header.getCta() == null || TextUtils.isEmpty(header.getCta().getTarget()) || (header.getCta().getTitle() == null) || TextUtils.isEmpty(((GraphQLTextWithEntities) header.getCta().getTitle()).getText())));
   }
 
   /**
