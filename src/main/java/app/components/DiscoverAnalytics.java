@@ -1,6 +1,7 @@
 package app.components;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import com.facebook.common.stringformat.StringFormatUtil;
@@ -29,6 +30,8 @@ public final class DiscoverAnalytics {
         public final String groupId;
         public final String source;
         public final String caller;
+        /** Extras the caller adds to the group's screen beside the group and the surface. */
+        public final Intent intent = new Intent();
 
         GroupLaunch(String url, String groupId, String source, String caller) {
             this.url = url;
@@ -43,7 +46,7 @@ public final class DiscoverAnalytics {
             if (!(target instanceof Context) || groupId == null) {
                 return false;
             }
-            Bundle extras = new Bundle();
+            Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
             extras.putString("group_feed_id", groupId);
             extras.putString("source", source);
             return navigator.navigate((Context) target, url, extras);

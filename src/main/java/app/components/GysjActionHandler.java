@@ -17,9 +17,12 @@ public class GysjActionHandler {
     private static final String TAG = "GysjActionHandler";
 
     public final ScopedProvider provider;
+    /** The same provider, as the click helpers read it. */
+    public final ScopedProvider injector;
 
     public GysjActionHandler(InjectorContext injector) {
         this.provider = new ScopedProvider(19, injector);
+        this.injector = provider;
     }
 
     /** An item whose group may be joined as a page (its field 288) goes through the join sheet. */

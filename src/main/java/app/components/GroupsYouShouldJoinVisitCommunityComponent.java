@@ -144,13 +144,13 @@ public final class GroupsYouShouldJoinVisitCommunityComponent extends Component 
 			String groupId = component.groupId;
 			String groupName = component.groupName;
 
-			GroupsYouShouldJoinClickHelper clickHelper =
-					(GroupsYouShouldJoinClickHelper) ServiceLocator.getInstance(1, 10345, injector);
+			GysjActionHandler clickHelper =
+					(GysjActionHandler) ServiceLocator.getInstance(1, 10345, injector);
 			Context context = view.getContext();
 			// without the gatekeeper the group feed is opened through the fragment host
 			if (!((GatekeeperStore2) ServiceLocator.getInstance(18, 9875, clickHelper.injector)).getBoolean(282617441420925L)) {
-				ActivityComponentHolder componentHolder =
-						(ActivityComponentHolder) ServiceLocator.getInstance(7, 9645, clickHelper.injector);
+				GroupsActivityComponentProvider componentHolder =
+						(GroupsActivityComponentProvider) ServiceLocator.getInstance(7, 9645, clickHelper.injector);
 				// On this path both extras are set even when groupId or groupName is null or
 				// empty.
 				Intent intent = new Intent().setComponent((ComponentName) componentHolder.componentName.get());
@@ -162,8 +162,8 @@ public final class GroupsYouShouldJoinVisitCommunityComponent extends Component 
 				return null;
 			}
 			// On this path the title extra is added only for a non-empty groupName.
-			GroupIntentBuilder intentBuilder = ((GroupIntentFactory) ServiceLocator.getInstance(9, 10452, clickHelper.injector))
-					.create(groupId, "gysj", "GroupsYouShouldJoinClickHelper");
+			DiscoverAnalytics.GroupLaunch intentBuilder = ((DiscoverAnalytics) ServiceLocator.getInstance(9, 10452, clickHelper.injector))
+					.createLauncher(groupId, "gysj", "GroupsYouShouldJoinClickHelper");
 			if (!TextUtils.isEmpty(groupName)) {
 				intentBuilder.intent.putExtra("group_feed_title", groupName);
 			}
