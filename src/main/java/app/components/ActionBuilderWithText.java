@@ -5,7 +5,10 @@ import com.facebook.common.callercontext.CallerContext;
 /** Builds an {@link ActionRow} from its title, subtitle, text, image and hierarchy level. */
 public class ActionBuilderWithText extends ComponentBuilderBase<ActionBuilderWithText> {
   public final ActionRow row = new ActionRow();
-  /** The icon shown at the row's end, and the image spec shown at its start when no image is set. */
+  /**
+   * The icon shown at the row's end; the spec shown at its start when no image is set, or, given as
+   * text props, the row's subtitle when it has none.
+   */
   public Object secondaryIcon;
   public Object imageSpec;
   /** The title's colour; 0 keeps the text's default. */
@@ -151,7 +154,11 @@ public class ActionBuilderWithText extends ComponentBuilderBase<ActionBuilderWit
   }
 
   public ActionRow build(CallerContext callerContext) {
-    if (row.image == null) {
+    if (imageSpec instanceof ActionPropsBuilder) {
+      if (row.subtitle == null && row.subtitleComponent == null) {
+        row.subtitle = ((ActionPropsBuilder) imageSpec).text;
+      }
+    } else if (row.image == null) {
       row.image = Slots.toComponentOrNull(imageSpec);
     }
     row.endComponent = Slots.toComponentOrNull(secondaryIcon);

@@ -24,6 +24,15 @@ public final class ClickRouter {
         return ButtonStyle.PRIMARY;
     }
 
+    /**
+     * The join button's style for a group in the given join state: the plain one for a group the
+     * viewer may join or ask to join, the secondary one for a group already joined or asked for.
+     */
+    public static ButtonStyle getButtonStyle(ExperimentConfig config, String groupId, GraphQLGroupJoinState joinState) {
+        return joinState == GraphQLGroupJoinState.MEMBER || joinState == GraphQLGroupJoinState.REQUESTED
+                ? ButtonStyle.SECONDARY : ButtonStyle.PRIMARY;
+    }
+
     public void handleClick(ComponentContext c, View view, PillsModel unit, int position, String entryPoint,
             String surface, Object group) {
         if (!(group instanceof GraphQLModel2)) {

@@ -63,17 +63,17 @@ public final class TopSuggestionGroupCellComponent extends Component {
             hasGroup = false;
         }
         SecondaryIconHolder secondaryIcon = null;
-        ContainerComponent row = null;
+        Component row = null;
         if (hasGroup) {
-            ContainerComponentBuilder rowBuilder = ContainerComponent.create(c);
+            ColumnBuilder rowBuilder = ContainerComponent.create(c);
             ActionBuilderWithText create = ActionBuilderWithText.create(c);
             ActionPropsBuilder create2 = ActionProps.builder();
             GSTModelShape1S0000000 group = GSTModelShape1S0000000.A1i((GraphQLModel2) unit, 83);
             create2.setTitle(group.AA9(321));
             create2.setVariant(1);
             create.setActionProps(create2);
-            ImageSpecBuilder imageSpecBuilder = new ImageSpecBuilder();
-            imageSpecBuilder.setImage(SubtitleFormatter.format(GSTModelShape1S0000000.A1i((GraphQLModel2) unit, 83), false));
+            ActionPropsBuilder imageSpecBuilder = new ActionPropsBuilder();
+            imageSpecBuilder.setText(SubtitleFormatter.format(GSTModelShape1S0000000.A1i((GraphQLModel2) unit, 83), false));
             imageSpecBuilder.setVariant(1);
             create.imageSpec = imageSpecBuilder;
             create.prepare();
@@ -92,14 +92,14 @@ public final class TopSuggestionGroupCellComponent extends Component {
             // The parent sets showJoinButton to false for CANNOT_JOIN_OR_REQUEST and unrecognized
             // join states, so the label lookup below only sees the other states.
             if (showJoinButton) {
-                ButtonPropsBuilder create4 = ActionButtonFactory.create(c);
+                ActionButtonBuilder create4 = ActionButtonFactory.create(c);
                 Resources resources = c.getResources();
                 GraphQLGroupJoinState joinState = group.A6E();
                 create4.setText(resources.getString(JoinStateLabels.getShortLabelRes(joinState)));
                 // The button event returns to dispatchOnEvent under -550969505. The click listener
                 // built from the experiment config, group id and join state is set alongside it.
-                create4.setEventHandler(ComponentHelper.newEventHandler(TopSuggestionGroupCellComponent.class, c, -550969505, new Object[]{c}));
-                create4.setClickListener(ClickRouter.createClickListener(experimentConfig, groupId, joinState));
+                create4.clickHandler(ComponentHelper.newEventHandler(TopSuggestionGroupCellComponent.class, c, -550969505, new Object[]{c}));
+                create4.style(ClickRouter.getButtonStyle(experimentConfig, groupId, joinState));
                 secondaryIcon = new SecondaryIconHolder(create4);
             }
             // Left null when no button is shown.
@@ -122,7 +122,7 @@ public final class TopSuggestionGroupCellComponent extends Component {
             if (id == -1048037474) {
                 // Passed to the default dispatch with the render context captured when the handler
                 // was created.
-                ComponentHelper.dispatchEvent((RenderContext) eventHandler.args[0], (ComponentEventArgs) obj);
+                ComponentHelper.dispatchEvent((RenderContext) eventHandler.args[0], (ComponentEvent) obj);
                 return null;
             }
             if (id == -550969505) {
@@ -158,7 +158,7 @@ public final class TopSuggestionGroupCellComponent extends Component {
             String trackingKey = cell.trackingKey;
             ScopedProvider scope = this.serviceScope;
             DiscoverAnalytics discoverAnalytics = (DiscoverAnalytics) ServiceLocator.getInstance(0, 10452, scope);
-            UnitEventLogger unitEventLogger = (UnitEventLogger) ServiceLocator.getInstance(4, 10329, scope);
+            ImpressionLogger unitEventLogger = (ImpressionLogger) ServiceLocator.getInstance(4, 10329, scope);
             EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(3, 10334, scope);
             GSTModelShape1S0000000 group = GSTModelShape1S0000000.A1i((GraphQLModel2) unit, 83);
             if (group != null) {
