@@ -71,18 +71,28 @@ public final class ButtonComponent extends Component {
   public Alignment alignment;
   @SuppressWarnings("rawtypes")
   public java.util.List extraItems = java.util.Collections.EMPTY_LIST;
+  /** An option row's content after its icon (its label), and its start and end padding in pixels. */
+  @SuppressWarnings("rawtypes")
+  public java.util.List children = java.util.Collections.EMPTY_LIST;
+  public int paddingLeft;
+  public int paddingRight;
   public Component trailingComponent;
   public Alignment trailingComponentAlignment;
 
   private View optionRow(ComponentContext c) {
     LinearLayout row = new LinearLayout(c.androidContext);
     row.setOrientation(LinearLayout.HORIZONTAL);
-    row.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+    row.setPadding(paddingLeft != 0 ? paddingLeft : horizontalPadding, verticalPadding,
+        paddingRight != 0 ? paddingRight : horizontalPadding, verticalPadding);
     if (alignment == Alignment.CENTER) {
       row.setGravity(android.view.Gravity.CENTER_VERTICAL);
     }
     if (icon instanceof Component) {
       row.addView(com.facebook.litho.LithoView.create(c, (Component) icon));
+    }
+    for (Object item : children) {
+      row.addView(com.facebook.litho.LithoView.create(c, (Component) item),
+          new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
     }
     for (Object item : extraItems) {
       row.addView(com.facebook.litho.LithoView.create(c, (Component) item),
@@ -139,7 +149,7 @@ public final class ButtonComponent extends Component {
     if (text != null) {
       return styledButton(c);
     }
-    if (icon instanceof Component || !extraItems.isEmpty() || trailingComponent != null) {
+    if (icon instanceof Component || !extraItems.isEmpty() || !children.isEmpty() || trailingComponent != null) {
       return optionRow(c);
     }
     LinearLayout buttons = new LinearLayout(c.androidContext);

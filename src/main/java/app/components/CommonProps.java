@@ -20,6 +20,8 @@ public class CommonProps {
   public int cornerRadiusPx;
   /** Whether the view clips what it draws to its outline (its background's shape). */
   public boolean clipToOutline;
+  /** Whether the view takes its drawable state (pressed, focused) from its parent. */
+  public boolean duplicateParentState;
   public int heightPx = -1;
   public int minWidthPx = -1;
   public int minHeightPx = -1;
@@ -245,6 +247,10 @@ public class CommonProps {
     transitionKeyType = type;
   }
 
+  public void duplicateParentState(boolean duplicate) {
+    duplicateParentState = duplicate;
+  }
+
   public void setStyleAttr(int attr) {
     extras.put("styleAttr", attr);
   }
@@ -312,6 +318,9 @@ public class CommonProps {
 
   /** Puts these props on the view made for their component and on its layout params. */
   public void applyTo(View view, LinearLayout.LayoutParams params) {
+    if (duplicateParentState) {
+      view.setDuplicateParentStateEnabled(true);
+    }
     if (cornerRadiusPx > 0) {
       final int radius = cornerRadiusPx;
       view.setOutlineProvider(new android.view.ViewOutlineProvider() {

@@ -72,6 +72,14 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   public void setComponent(Component component) {
   }
 
+  /** What a list shows while it has no rows, for a builder of a list. */
+  public T emptyComponent(ComponentBuilder<?> empty) {
+    if (component instanceof SurfaceListComponent) {
+      ((SurfaceListComponent) component).emptyComponent = empty == null ? null : empty.build();
+    }
+    return (T) this;
+  }
+
   /** Hands the builder a component made by another builder; the builders that take one say what it is. */
   public T setComponent(ComponentBuilder<?> child) {
     throw new UnsupportedOperationException(getClass().getSimpleName() + " takes no component");

@@ -5,6 +5,11 @@ public abstract class ComponentBuilderBase<T extends ComponentBuilderBase<T>> ex
   /** The component that a shared-shape builder fills in, as its create method stores it. */
   public Object A00;
 
+  /** The style resource the component is made with. */
+  public T styleRes(int styleRes) {
+    return setStyle(0, styleRes);
+  }
+
   @Override
   public ComponentBuilderBase self() {
     return this;

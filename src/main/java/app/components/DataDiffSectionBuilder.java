@@ -74,6 +74,10 @@ public class DataDiffSectionBuilder extends SectionBuilder {
         return renderEventHandler(handler);
     }
 
+    public DataDiffSectionBuilder setSameItemHandler(EventHandler handler) {
+        return onCheckIsSameItemEventHandler(handler);
+    }
+
     public DataDiffSectionBuilder setEmptyBinder(EventHandler handler) {
         return onCheckIsSameItemEventHandler(handler);
     }

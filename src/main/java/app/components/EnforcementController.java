@@ -167,6 +167,13 @@ public class EnforcementController extends SectionsController {
 
     public EnforcementController getSheetFactory() { return this; }
 
+    /** A list builder made in steps, {@code newSection().withFactory(factory)}, in the surface's context. */
+    public EnforcementController newSection() { return this; }
+
+    public ComponentBuilderCBuilderShape4_0S0300000 withFactory(SectionFactory2 factory) {
+        return createBuilder(componentContext, factory, null);
+    }
+
     /** The helper as the maker of its surface's list builders. */
     public EnforcementController getBuilder() { return this; }
     public EnforcementController getListBuilderFactory() { return this; }

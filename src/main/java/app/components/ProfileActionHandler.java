@@ -15,6 +15,12 @@ public final class ProfileActionHandler {
         this.injector = new ScopedProvider(1, injector);
     }
 
+    /** Runs an action picked from the create-content sheet: logged as its type, as a click is. */
+    public void dispatch(FriendRequestItem loggingContext, ActionHandler source, ProfileActionModel item,
+            GraphQLProfileActionType actionType, View anchor, Object extras) {
+        handleClick(loggingContext, source, null, actionType, anchor, extras);
+    }
+
     public void handleClick(FriendRequestItem loggingContext, Object source, ProfileActionNode node,
             GraphQLProfileActionType actionType, View anchor, Object extras) {
         ProfileActionLogger logger = (ProfileActionLogger) ServiceLocator.getInstance(0, 24853, injector);

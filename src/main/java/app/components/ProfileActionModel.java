@@ -42,6 +42,11 @@ public final class ProfileActionModel extends GraphQLModel implements GraphQLMod
         return model;
     }
 
+    /** The item read as the action it offers: its icon (190), its text (1594) and its type. */
+    public final GSTModelShape1S0000000 getAction() {
+        return (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 0);
+    }
+
     private ProfileActionModel(int i, int[] iArr) {
         super(i, iArr);
     }

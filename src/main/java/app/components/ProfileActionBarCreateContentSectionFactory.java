@@ -26,7 +26,7 @@ public final class ProfileActionBarCreateContentSectionFactory implements Compon
                 new ProfileActionBarCreateContentSection(bx.context);
 
         section.feedUnit = feedUnit;
-        section.dispatchInfo = event;
+        ((Section) section).loadingEventHandler = event;
 
         final ProfileActionBarCreateContentSectionProvider provider = this.provider;
         section.actionSpec = provider.actionSpec;

@@ -72,8 +72,8 @@ public final class ProfileActionBarCreateContentSection extends Section {
      * Carries the query key into the next state. Without this the next state would hold a null
      * key, and isEquivalentTo would treat the section as changed.
      */
-    public final void copyState(final StateHolder currentStateContainer,
-            final StateHolder nextStateContainer) {
+    public final void copyState(final StateContainer currentStateContainer,
+            final StateContainer nextStateContainer) {
         final ProfileActionBarCreateContentState currentState =
                 (ProfileActionBarCreateContentState) currentStateContainer;
         final ProfileActionBarCreateContentState nextState =
@@ -92,7 +92,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
         this.state.ttrcConfig = (CursorKey) ttrcConfig.value;
     }
 
-    public final StateHolder getStateContainer() {
+    public final StateContainer getStateContainer() {
         return state;
     }
 
@@ -131,7 +131,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
                 } else if (section.actionSpec != null) {
                     return false;
                 }
-                final ModelBase model = feedUnit;
+                final FetchResult3 model = feedUnit;
                 if (model != null) {
                     if (!model.equals(section.feedUnit)) {
                         return false;
@@ -176,12 +176,12 @@ public final class ProfileActionBarCreateContentSection extends Section {
                             stickerSearchActionsSection.setData(actions);
                             // Each action is rendered by case 1463818325. Case 947264300 decides
                             // whether two items are the same.
-                            stickerSearchActionsSection.setRenderHandler(EventHandlerFactory
-                                    .createAndDispatchEvent(bx, 1463818325, new Object[] {
+                            stickerSearchActionsSection.setRenderHandler(SectionEvents
+                                    .newEventHandler(bx, 1463818325, new Object[] {
                                             bx
                                     }));
-                            stickerSearchActionsSection.setSameItemHandler(EventHandlerFactory
-                                    .createAndDispatchEvent(bx, 947264300, new Object[] {
+                            stickerSearchActionsSection.setSameItemHandler(SectionEvents
+                                    .newEventHandler(bx, 947264300, new Object[] {
                                             bx
                                     }));
                             treeBuilder.add(stickerSearchActionsSection);
@@ -202,7 +202,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
 
                 final IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(0, 10406, injector);
 
-                final CollectionBuilder builder = CollectionBuilders.create();
+                final ComponentRenderInfoBuilder builder = ComponentRenderInfo.create();
 
                 final GSTModelShape1S0000000 model = content.getAction();
                 // An item without an action renders as a no-op component instead of a row.
@@ -210,8 +210,8 @@ public final class ProfileActionBarCreateContentSection extends Section {
                     builder.component = (NoOpComponent) NoOpComponent.createBuilder(bx).component;
                 } else {
                     final String iconString = model.AA9(190);
-                    final ActionIcon icon = iconString != null
-                            ? ActionIconResolver.resolve(iconString)
+                    final ButtonIcon icon = iconString != null
+                            ? IconNames.fromName(iconString)
                             : null;
 
                     // A missing text node or text value falls back to an empty label, so the row
@@ -249,7 +249,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
                     buttonComponent.icon = drawableComponent == null
                             ? null
                             : drawableComponent.makeShallowCopy();
-                    buttonComponent.alignment = Align.CENTER;
+                    buttonComponent.alignment = Alignment.CENTER;
 
                     final ComponentBuilderCBuilderShape0_0S0300000 inputRowBuilder = TextComponentBuilder.create(bx);
                     inputRowBuilder.A22(124, 52);
@@ -303,7 +303,7 @@ public final class ProfileActionBarCreateContentSection extends Section {
                 final FriendRequestItem item = contentSection.actionSpec;
                 final ActionHandler handler = contentSection.actionHandler;
                 final ActionDialogHolder holder = contentSection.dialogHolder;
-                ((ActionDispatcher) ServiceLocator.getInstance(1, 17979, injector))
+                ((ProfileActionHandler) ServiceLocator.getInstance(1, 17979, injector))
                         .dispatch(item, handler, content, actionType, null, null);
                 // The factory always sets dialogHolder. The dialog is dismissed only after the
                 // action has been dispatched.

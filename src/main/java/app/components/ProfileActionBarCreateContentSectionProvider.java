@@ -29,7 +29,7 @@ public final class ProfileActionBarCreateContentSectionProvider implements Compo
             return (NoOpComponent) NoOpComponent.createBuilder(kbw).component;
         }
 
-        final ComponentBuilder dialogChild = ((BottomSheetLauncher) ServiceLocator.getInstance(0, 10453, this.env.provider))
+        final ComponentBuilder dialogChild = ((EnforcementController) ServiceLocator.getInstance(0, 10453, this.env.provider))
                 .newSection()
                 .withFactory(new ProfileActionBarCreateContentSectionFactory(this, feedUnit));
 
