@@ -37,6 +37,11 @@ public interface FunnelLogger {
         onFunnel("action", funnel, 0, action, extra, null);
     }
 
+    /** A step of the funnel (its action) on a surface (its tag). */
+    default void log(ActivityEvent funnel, String action, String tag) {
+        onFunnel("action", funnel, 0, action, tag, null);
+    }
+
     default void endFunnel(ActivityEvent funnel) {
         onFunnel("end", funnel, 0, null, null, null);
     }

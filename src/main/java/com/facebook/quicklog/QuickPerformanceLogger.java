@@ -65,6 +65,11 @@ public class QuickPerformanceLogger {
         return isMarkerOn(markerId, 0);
     }
 
+    /** Whether the marker is running, as some callers ask it. */
+    public boolean checkState(int markerId) {
+        return isMarkerOn(markerId);
+    }
+
     public void markerAnnotate(int markerId, int instanceKey, String annotationKey, String annotationValue) {
         if (isMarkerOn(markerId, instanceKey)) {
             Log.d(TAG, "annotate " + markerId + "/" + instanceKey + " " + annotationKey + "=" + annotationValue);

@@ -278,6 +278,11 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.str(model, "id".hashCode());
     }
 
+    /** The model as a tree model of the given type, made by the factory. */
+    public static Object convertModel(Object model, app.components.TreeModelFactory factory, int typeId) {
+        return factory.convert(model, typeId);
+    }
+
     public static String A3R(Object model) {
         return TreeJNI.str(model, "A3R".hashCode());
     }

@@ -563,7 +563,7 @@ public final class TargetGroupsAudienceSection extends Section {
                             }
 
                             builder3 = SingleComponentSection.create(c);
-                            FooterComponent footerComponent = new FooterComponent();
+                            SeeMoreFooterComponent footerComponent = new SeeMoreFooterComponent();
                             Component $component = c.parent;
                             if ($component != null) {
                                 footerComponent.ownerGlobalKey = $component.globalKey;
