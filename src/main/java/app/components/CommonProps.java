@@ -77,6 +77,18 @@ public class CommonProps {
     paddingSet[edge.ordinal()] = true;
   }
 
+  /** Takes the position type and the margins that {@code other} has set. */
+  public void copyLayoutFrom(CommonProps other) {
+    if (other.positionType != null) {
+      positionType = other.positionType;
+    }
+    for (Edge edge : Edge.values()) {
+      if (other.marginSet[edge.ordinal()]) {
+        marginPx(edge, other.margin[edge.ordinal()]);
+      }
+    }
+  }
+
   public void marginPx(Edge edge, int px) {
     margin[edge.ordinal()] = px;
     marginSet[edge.ordinal()] = true;
@@ -369,6 +381,14 @@ public class CommonProps {
     Object viewTag = extras.get("viewTag");
     if (viewTag != null && view.getTag() == null) {
       view.setTag(viewTag);
+    }
+    Object elevation = extras.get("elevationDip");
+    if (elevation instanceof Float) {
+      view.setElevation((Float) elevation * view.getResources().getDisplayMetrics().density);
+    }
+    Object outline = extras.get("outlineProvider");
+    if (outline instanceof android.view.ViewOutlineProvider) {
+      view.setOutlineProvider((android.view.ViewOutlineProvider) outline);
     }
     Object clip = extras.get("clipChildren");
     if (clip instanceof Boolean && view instanceof ViewGroup) {

@@ -179,6 +179,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().background = a0;
     return (T) this;
   }
+  /** The outline the view casts its elevation's shadow from. */
+  public T outlineProvider(android.view.ViewOutlineProvider provider) {
+    props().extras.put("outlineProvider", provider);
+    return (T) this;
+  }
+
   public T clipToOutline(boolean clip) {
     props().clipToOutline = clip;
     return (T) this;
@@ -475,6 +481,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
 
   public T positionPx(Edge a0, int a1) {
     props().setPositionPx(a0, a1);
+    return (T) this;
+  }
+
+  /** Places an absolutely positioned component a0 dips from the given edge. */
+  public T position(Edge a0, float a1) {
+    props().setPositionPx(a0, resolver.toPx(a1));
     return (T) this;
   }
 

@@ -1,5 +1,7 @@
 package app.components;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.facebook.graphql.enums.GraphQLGemstoneInterestTabNullStates;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -10,8 +12,24 @@ public class InterestTabSource {
     public ModelStatus modelStatus;
     public GraphQLGemstoneInterestTabNullStates nullState;
     public final ConcurrentLinkedQueue<String> profileQueue = new ConcurrentLinkedQueue<>();
+    /** How many profiles the interested tab holds, as last counted (none until then). */
+    public final MutableLiveData<InterestedProfiles> interestedProfiles = new MutableLiveData<>(new InterestedProfiles(0));
+
+    /** A count of the interested tab's profiles. */
+    public static final class InterestedProfiles {
+        public final int totalCount;
+
+        public InterestedProfiles(int totalCount) {
+            this.totalCount = totalCount;
+        }
+    }
 
     public InterestTabSource(InjectorContext injector) {
         this.coordinator = new SecondLookCoordinator(injector);
+    }
+
+    /** The application's one InterestTabSource, shared by the screens that use its profiles. */
+    public static InterestTabSource get(InjectorContext injector) {
+        return ServiceLocator.singleton(injector, InterestTabSource.class, InterestTabSource::new);
     }
 }

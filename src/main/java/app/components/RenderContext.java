@@ -10,7 +10,7 @@ import java.util.List;
  * The context that layouts run with: a component context that also takes the errors a render
  * reports, keeping them for whoever reads them back.
  */
-public class RenderContext extends LayoutContext {
+public class RenderContext extends LayoutContext implements ReadContext {
   private static final String TAG = "RenderContext";
   public final List<Exception> errors = new ArrayList<>();
 
@@ -18,17 +18,49 @@ public class RenderContext extends LayoutContext {
   private final TemplateConfig config = new TemplateConfig();
   private final PropsCache propsCache = new PropsCache();
 
+  /**
+   * Whether the render takes the second of a template's paired values (those of the dark theme):
+   * set when the context's configuration is in night mode.
+   */
+  public boolean debug;
+
+  /** The template engine of this render: its registry of templates and their runs. */
+  public final RenderState2 engine = new RenderState2();
+
+  /** The same engine, as the state triggers and scripts name it. */
+  public final RenderState2 renderState = engine;
+
+  /** The session that this render's state reads and writes belong to: the render itself. */
+  public final ReadContext readContext = this;
+
+  private static final java.util.concurrent.atomic.AtomicInteger RENDER_IDS = new java.util.concurrent.atomic.AtomicInteger();
+  private final int renderId = RENDER_IDS.incrementAndGet();
+
+  /** The id of this render, distinct from every other render's in the process. */
+  public int getRenderId() {
+    return renderId;
+  }
+
   /** The Android context that components made in this context take. */
   public final Context scopedContext;
+  /** The component a view shows in this context, once it shows one. */
+  public Component root;
 
   public RenderContext(Context androidContext) {
     super(androidContext);
     this.scopedContext = this.androidContext;
+    this.debug = isNight(this.androidContext);
   }
 
   public RenderContext(ComponentContext other) {
     super(other);
     this.scopedContext = this.androidContext;
+    this.debug = isNight(this.androidContext);
+  }
+
+  private static boolean isNight(Context context) {
+    return context != null && (context.getResources().getConfiguration().uiMode
+        & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
   }
 
   private final Transaction transaction = new Transaction();
@@ -54,6 +86,38 @@ public class RenderContext extends LayoutContext {
 
     public synchronized boolean isOpen() {
       return depth > 0;
+    }
+  }
+
+  private final Tracer tracer = new Tracer();
+
+  /** What a handler of this render marks its work with: the transaction, trace sections and the render's named nodes. */
+  public Tracer getTracer() {
+    return tracer;
+  }
+
+  /** Begins and ends this render's transaction and trace sections, and finds its named nodes. */
+  public final class Tracer {
+    public void begin() {
+      transaction.begin();
+    }
+
+    public void end() {
+      transaction.end();
+    }
+
+    public void beginSection(String name) {
+      android.os.Trace.beginSection(name);
+    }
+
+    public void endSection() {
+      android.os.Trace.endSection();
+    }
+
+    /** The template node kept under the name in this render ({@link PropsCache}), or null. */
+    public ActionParams2 findParams(String name, RenderContext context) {
+      Object value = name == null ? null : propsCache.get(name, context);
+      return value instanceof ActionParams2 ? (ActionParams2) value : null;
     }
   }
 
