@@ -11,6 +11,8 @@ public final class LogContext {
     public final java.util.Map<String, Boolean> flags = new java.util.HashMap<>();
     /** Values that the components logging through this context add to what they log. */
     public final java.util.Map<String, Object> extras = new java.util.HashMap<>();
+    /** The injector that loggers of this context are looked up in, as its maker sets it. */
+    public InjectorContext injector;
 
     private LogContext(LogContext parent, String name) {
         this.parent = parent;

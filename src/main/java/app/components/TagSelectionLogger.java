@@ -40,7 +40,7 @@ public final class TagSelectionLogger implements LoggingCallback {
     if (((StructuredLogEvent) e).isSampled()) {
       // Tags are joined with ", ", e.g. ["a", "b"] gives "a, b". An empty list gives an empty
       // string.
-      e.A0J(RankingLoggingParams.withAttribution(((RankingAttributionProvider) ServiceLocator.getInstance(1, 34187, c.injector)).getRankingAttribution(), ImmutableMap.of("selected_tags", TextUtils.join(", ", list))), 9);
+      e.A0J(RankingLoggingParams.withAttribution(((AttributionTracker) ServiceLocator.getInstance(1, 34187, c.injector)).getCurrentAttribution(), ImmutableMap.of("selected_tags", TextUtils.join(", ", list))), 9);
       e.A0H(profileId, 348);
       e.A0H(mediaId, 98);
       ((StructuredLogEvent) e).log();
