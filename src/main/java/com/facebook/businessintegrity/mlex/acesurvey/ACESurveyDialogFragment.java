@@ -8,7 +8,6 @@ import app.components.EmptyComponent2;
 import app.components.EventBus3;
 import app.components.GraphQLRequest;
 import app.components.GraphQlQueryBase;
-import app.components.MutationCallback;
 import app.components.QueryConfigurator;
 import app.components.QueryFuture;
 import app.components.ScopedProvider;
