@@ -13,6 +13,8 @@ public class ActionBuilderWithText extends ComponentBuilderBase<ActionBuilderWit
   public Object imageSpec;
   /** The title's colour; 0 keeps the text's default. */
   public int textColor;
+  /** The colour scheme the title is drawn in (its primary text) when no title colour is set. */
+  public ColorResolver colors;
 
   public ActionBuilderWithText(ComponentContext c) {
     init(c, 0, 0, row);
@@ -162,7 +164,7 @@ public class ActionBuilderWithText extends ComponentBuilderBase<ActionBuilderWit
       row.image = Slots.toComponentOrNull(imageSpec);
     }
     row.endComponent = Slots.toComponentOrNull(secondaryIcon);
-    row.titleColor = textColor;
+    row.titleColor = textColor != 0 || colors == null ? textColor : colors.resolve(ColorToken.PRIMARY_TEXT);
     return row;
   }
 }

@@ -84,6 +84,10 @@ public class USLEBaseEvent extends SampledEvent implements StructuredLogEvent {
         return this;
     }
 
+    public USLEBaseEvent setObjectField(Object value, int fieldId) {
+        return setIndexedObject(value, fieldId);
+    }
+
     public USLEBaseEvent setIntField(String key, int value) {
         fields.put(key, value);
         return this;

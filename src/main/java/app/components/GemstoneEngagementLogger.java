@@ -11,15 +11,15 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Future callback for the add-interested request. Success does nothing, and failure takes one off
  * the interested count and logs a failure event.
  */
-public final class GemstoneEngagementLogger extends ComposerFutureCallback {
+public final class GemstoneEngagementLogger extends FutureCallbackBase {
     public final GemstoneUserDataManager badgeCounter;
-    public final GemstoneLoggingHelper loggingProvider;
+    public final GemstoneLogger loggingProvider;
     public final GemstoneLoggingData loggingData;
     public final String source;
     public final String message;
     public final String mediaId;
 
-    public GemstoneEngagementLogger(GemstoneUserDataManager badgeCounter, GemstoneLoggingHelper provider,
+    public GemstoneEngagementLogger(GemstoneUserDataManager badgeCounter, GemstoneLogger provider,
                                     GemstoneLoggingData loggingData, String source,
                                     String message, String mediaId) {
         this.badgeCounter = badgeCounter;
@@ -38,7 +38,7 @@ public final class GemstoneEngagementLogger extends ComposerFutureCallback {
         // Decrements by one. A counter created just above therefore goes from 0 to -1.
         counter.interestedCount.getAndDecrement();
 
-        GemstoneLoggingHelper provider = loggingProvider;
+        GemstoneLogger provider = loggingProvider;
         GemstoneLoggingData data = loggingData;
         String src = source;
         String msg = message;
@@ -47,14 +47,14 @@ public final class GemstoneEngagementLogger extends ComposerFutureCallback {
         // Only the message length is logged, never the message text.
         int messageLength = StringUtil.length(msg);
         USLEBaseEvent event =
-                ((GemstoneEngagementLogger2) ServiceLocator.getInstance(0, 10442, provider.scopedProvider))
+                ((GemstoneEngagementLogger2) ServiceLocator.getInstance(0, 10442, provider.injector))
                         .createEvent(GraphQLGemstoneProfileEngagementLoggingEvent.ADD_INTERESTED_FAILURE, data);
 
         // Session data and fields are attached only when the event is sampled, so an unsampled
         // failure logs nothing.
         if (((SampledEvent) event).isSampled()) {
-            GemstoneSessionTracker logger = (GemstoneSessionTracker) ServiceLocator.getInstance(1, 34187, provider.scopedProvider);
-            event.setObjectField(RankingLoggingParams.withAttribution(logger.getSessionData(),
+            AttributionTracker logger = (AttributionTracker) ServiceLocator.getInstance(1, 34187, provider.injector);
+            event.setObjectField(RankingLoggingParams.withAttribution(logger.getCurrentAttribution(),
                     ImmutableMap.of(
                             "message_length", String.valueOf(messageLength),
                             "media_id", media)), 9);

@@ -86,7 +86,7 @@ public final class GemstoneHomeStorySetupComponent extends Component {
     ((ComponentBuilderBase) rowBuilder25).setMarginDp(Edge.VERTICAL, 12.0f);
 
     ActionBuilderWithText primaryButton = ActionBuilderWithText.create(componentContext);
-    ((ButtonBuilderBase) primaryButton).colors = colorScheme.buttonColors;
+    primaryButton.colors = colorScheme.colors;
     primaryButton.prepare();
     primaryButton.setTextRes(2131891173);
     primaryButton.setImage(ComponentWrapper2.wrap(OverlayIconFactory.create(componentContext).setColor(ButtonIcon.PRIMARY_ACTION).build()));
@@ -100,7 +100,7 @@ public final class GemstoneHomeStorySetupComponent extends Component {
     rowBuilder25.addChild(primaryButton.buildWithContext(callerContext));
 
     ActionBuilderWithText secondaryButton = ActionBuilderWithText.create(componentContext);
-    ((ButtonBuilderBase) secondaryButton).colors = colorScheme.buttonColors;
+    secondaryButton.colors = colorScheme.colors;
     secondaryButton.prepare();
     secondaryButton.setTextRes(2131891174);
     secondaryButton.setImage(ComponentWrapper2.wrap(OverlayIconFactory.create(componentContext).setColor(ButtonIcon.SECONDARY_ACTION).build()));
