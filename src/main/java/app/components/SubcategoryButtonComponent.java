@@ -102,11 +102,12 @@ public final class SubcategoryButtonComponent extends Component {
   }
 
   /** Gathers a subcategory button's props; {@link #build} hands the button back. */
-  public static final class Builder {
+  public static final class Builder extends ComponentBuilder<Builder> {
     private final SubcategoryButtonComponent button;
 
     Builder(ComponentContext c) {
       button = new SubcategoryButtonComponent(c.androidContext);
+      init(c, 0, 0, button);
       Component scope = c.componentScope;
       if (scope != null) {
         button.ownerGlobalKey = scope.globalKey;
@@ -129,6 +130,7 @@ public final class SubcategoryButtonComponent extends Component {
       return this;
     }
 
+    @Override
     public SubcategoryButtonComponent build() {
       return button;
     }

@@ -187,6 +187,9 @@ public class TextComponent extends Component implements IndexedProps {
     if (singleLine) {
       view.setSingleLine(true);
     }
+    if (booleanProps.get(2) instanceof Boolean) {
+      view.setIncludeFontPadding((Boolean) booleanProps.get(2));
+    }
     if (ellipsize != null) {
       view.setEllipsize(ellipsize);
     }

@@ -143,6 +143,45 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  public ComponentBuilderCBuilderShape0_0S0300000 text(CharSequence text) {
+    text().text = text;
+    return this;
+  }
+
+  /** The text size in sp. */
+  public ComponentBuilderCBuilderShape0_0S0300000 textSize(float sp) {
+    text().textSizePx = context.resourceResolver.sipsToPx(sp);
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 textColor(int color) {
+    text().textColor = color;
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 typeface(Typeface typeface) {
+    return A25(typeface);
+  }
+
+  /** Whether the text keeps its font's padding above and below (text prop 2). */
+  public ComponentBuilderCBuilderShape0_0S0300000 shouldIncludeFontPadding(boolean include) {
+    text().booleanProps.put(2, include);
+    return this;
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 alignment(TextAlign align) {
+    return A1r(align);
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 textAlignment(Layout.Alignment alignment) {
+    return A29(alignment);
+  }
+
+  public ComponentBuilderCBuilderShape0_0S0300000 isSingleLine(boolean singleLine) {
+    text().singleLine = singleLine;
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 gravity(Alignment alignment) {
     text().alignment = alignment;
     return this;

@@ -39,6 +39,10 @@ public class ComponentBuilderCBuilderShape3_0S0300000
     return A1O(type);
   }
 
+  public ComponentBuilderCBuilderShape3_0S0300000 setDrawable(Drawable drawable) {
+    return A1h(drawable);
+  }
+
   public ComponentBuilderCBuilderShape3_0S0300000 drawable(Drawable drawable) {
     return A1h(drawable);
   }

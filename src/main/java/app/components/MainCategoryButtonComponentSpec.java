@@ -1,10 +1,14 @@
 package app.components;
 
+import androidx.annotation.Nullable;
+
+import com.facebook.litho.annotations.FromEvent;
 import com.facebook.litho.annotations.LayoutSpec;
 import com.facebook.litho.annotations.OnCreateLayout;
 import com.facebook.litho.annotations.OnEvent;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.PropDefault;
+import com.facebook.litho.annotations.ResType;
 import android.text.Layout;
 import android.view.View;
 
@@ -35,7 +39,7 @@ public final class MainCategoryButtonComponentSpec {
       @Inject final IconResolver iconResolver) {
 
     // An empty or null iconName skips icon lookup and passes a null drawable.
-    ColumnBuilder builder =
+    RowBuilder builder =
         Column.create(c)
             .alignItems(Alignment.CENTER)
             .alignContent(Alignment.FLEX_START)
