@@ -52,6 +52,12 @@ public class ColumnBuilder extends RowBuilder {
     return this;
   }
 
+  /** Whether the column wraps its children onto more lines. */
+  public ColumnBuilder wrap(ComponentWrapMode mode) {
+    setWrapMode(mode);
+    return this;
+  }
+
   /** The built column. */
   public Component A1e() {
     return build();

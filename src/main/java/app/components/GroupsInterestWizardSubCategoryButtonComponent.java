@@ -45,11 +45,12 @@ public final class GroupsInterestWizardSubCategoryButtonComponent extends Compon
     }
 
     /** Gathers the button's props. */
-    public static final class Builder {
+    public static final class Builder extends ComponentBuilder<Builder> {
         private final GroupsInterestWizardSubCategoryButtonComponent component =
                 new GroupsInterestWizardSubCategoryButtonComponent();
 
         Builder(ComponentContext c) {
+            init(c, 0, 0, component);
             Component scope = c.componentScope;
             if (scope != null) {
                 component.ownerGlobalKey = scope.globalKey;
@@ -81,6 +82,7 @@ public final class GroupsInterestWizardSubCategoryButtonComponent extends Compon
             return this;
         }
 
+        @Override
         public GroupsInterestWizardSubCategoryButtonComponent build() {
             return component;
         }

@@ -42,6 +42,11 @@ public final class InterestWizardState {
         }
     }
 
+    /** Whether the category is picked whole (its key is among the picks, as Select All puts it). */
+    public static boolean isSelected(SelectionState selection, String categoryKey) {
+        return selection.selectedKeys.containsKey(categoryKey);
+    }
+
     /** The picker is left: what it changed is logged. */
     public void close() {
         InterestWizardAnalyticsLogger.getInstance(injector).eventLogger.log(ActivityEvent.INTEREST_WIZARD,

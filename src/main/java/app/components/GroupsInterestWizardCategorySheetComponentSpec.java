@@ -27,7 +27,7 @@ public final class GroupsInterestWizardCategorySheetComponentSpec {
 
     ColumnBuilder builder = Column.create(c).wrap(ComponentWrapMode.WRAP);
 
-    for (GSTModelShape1S0000000 category : list.items) {
+    for (GSTModelShape1S0000000 category : (java.util.List<GSTModelShape1S0000000>) list.items) {
       String categoryKey = category.AA9(242);
       // Items without a key are skipped, as SelectionState also skips them when it builds its
       // categories map.
