@@ -21,6 +21,8 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
     public CharSequence contentDescription;
     public IconSize iconSize;
     public int leadingMargin;
+    /** The colour scheme the piece is drawn in; the context's theme when null. */
+    public ColorResolver colors;
     private final int[] spacingPx = new int[Edge.values().length];
     private final boolean[] spacingSet = new boolean[Edge.values().length];
     private int changes;

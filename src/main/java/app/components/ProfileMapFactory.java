@@ -32,6 +32,11 @@ public final class ProfileMapFactory {
         return input;
     }
 
+    /** The logging input of a mutation, as {@link #createLoggingInput}. */
+    public static GQLCallInputShape create(GemstoneLoggingData loggingData) {
+        return createLoggingInput(loggingData);
+    }
+
     /** The same logging ids as a screen's analytics extras. */
     public static Map<String, String> createMap(GemstoneLoggingData loggingData) {
         Map<String, String> map = new HashMap<>();

@@ -19,6 +19,10 @@ public class ToggleRowBuilder extends ButtonBuilderBase {
     public String title;
     public ActorRowBuilder content;
     public EventHandler clickHandler;
+    /** The row's content as a component or builder, when no actor row is given. */
+    public Object label;
+    /** Told the toggle's new position (a {@link BooleanHolder2}) on a tap, when no click handler is set. */
+    public EventHandler changeHandler;
     private String key;
 
     public ToggleRowBuilder(ComponentContext context) {
@@ -56,13 +60,15 @@ public class ToggleRowBuilder extends ButtonBuilderBase {
     @Override
     public ComponentBuilderBase buildComponent(PilterRenderConfig config) {
         ToggleRow row = new ToggleRow();
-        row.content = content == null ? null : content.build(config).build();
+        row.content = content == null ? Slots.toComponentOrNull(label) : content.build(config).build();
         row.checked = checked;
         row.enabled = enabled;
         row.toggleType = toggleType;
         row.title = title;
         row.description = contentDescription;
         row.clickHandler = clickHandler;
+        row.changeHandler = changeHandler;
+        row.accent = colors == null ? 0 : colors.resolve(ColorToken.ACCENT);
         if (key != null) {
             row.key = key;
         }
@@ -81,6 +87,9 @@ public class ToggleRowBuilder extends ButtonBuilderBase {
         public String title;
         public CharSequence description;
         public EventHandler clickHandler;
+        public EventHandler changeHandler;
+        /** The toggle's colour from the builder's colour scheme; 0 keeps the theme's. */
+        public int accent;
 
         public ToggleRow() {
             super("ToggleRow");
@@ -99,6 +108,9 @@ public class ToggleRowBuilder extends ButtonBuilderBase {
             CompoundButton toggle = toggleType == ToggleType.RADIO_BUTTON
                     ? new android.widget.RadioButton(c.androidContext) : new android.widget.CheckBox(c.androidContext);
             toggle.setChecked(checked);
+            if (accent != 0) {
+                toggle.setButtonTintList(android.content.res.ColorStateList.valueOf(accent));
+            }
             toggle.setEnabled(enabled);
             // The row takes the tap; the toggle shows the state that the next layout gives it.
             toggle.setClickable(false);
@@ -108,6 +120,12 @@ public class ToggleRowBuilder extends ButtonBuilderBase {
             row.setEnabled(enabled);
             if (clickHandler != null) {
                 row.setOnClickListener(v -> clickHandler.dispatchEvent(new ClickEvent(v)));
+            } else if (changeHandler != null) {
+                row.setOnClickListener(v -> {
+                    BooleanHolder2 position = new BooleanHolder2();
+                    position.value = !checked;
+                    changeHandler.dispatchEvent(position);
+                });
             }
             return row;
         }

@@ -73,13 +73,13 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
         final int intValue = 20;
         RowBuilder create = ComponentBuilderFactory2.create(componentContext);
         ((ComponentBuilderBase) create).setMargin(Edge.VERTICAL, (float) intValue);
-        TitleIconComponent titleIcon = new TitleIconComponent();
+        TintedIconComponent titleIcon = new TintedIconComponent();
         Component parentComponent = componentContext.parentComponent;
         if (parentComponent != null) {
             titleIcon.key = parentComponent.globalKey;
         }
-        titleIcon.title = str;
-        titleIcon.iconResId = 2131233344;
+        titleIcon.text = str;
+        titleIcon.drawableRes = 2131233344;
         titleIcon.tint = ColorResolver.resolve(componentContext.androidContext, ColorToken.GREEN_50_FIX_ME);
         create.addChild(titleIcon);
 
@@ -111,7 +111,7 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
             build3 = null;
         } else {
             ActionBuilderWithText create3 = ActionBuilderWithText.create(componentContext);
-            ((ButtonBuilderBase) create3).colors = defaultColorScheme.colors;
+            create3.colors = defaultColorScheme.colors;
             create3.validate();
             create3.setTextRes(2131891165);
 
@@ -152,7 +152,7 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
         create6.setWidth(100.0f);
         create6.setStyle(ButtonStyle.PRIMARY);
 
-        ((ButtonBuilderBase) create6).colors = defaultColorScheme.colors;
+        create6.colors = defaultColorScheme.colors;
         create6.prepare();
         create5.addChild(create6.build(callerContext));
         create.addChildBuilder(create5);
