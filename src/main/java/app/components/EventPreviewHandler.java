@@ -1,5 +1,8 @@
 package app.components;
 
+import android.content.Context;
+import android.view.View;
+
 import com.facebook.litho.LithoView;
 
 /**
@@ -11,4 +14,27 @@ public class EventPreviewHandler extends MapFeatureHandler {
     public LithoView previewView;
     public boolean hasPreview = true;
     public ComponentContext componentContext;
+
+    /** The drawer of a selected event shows its preview in a component view of its own. */
+    @Override
+    public View createContentView(Context context) {
+        if (previewView == null || previewView.getContext() != context) {
+            componentContext = new ComponentContext(context);
+            previewView = new LithoView(componentContext);
+        }
+        return previewView;
+    }
+
+    /**
+     * Once the drawer shows the selected event, its preview is fetched; {@link
+     * EventPreviewFetchCallback} places it in the top drawer.
+     */
+    @Override
+    public void onVisibilityChanged(boolean isVisible) {
+        if (isVisible && featureId != null && controller != null && componentContext != null) {
+            hasPreview = true;
+            PreviewFetcher previewFetcher = (PreviewFetcher) ServiceLocator.getInstance(0, 8746, ServiceLocator.get(componentContext.context));
+            previewFetcher.fetch(componentContext.context, featureId, new EventPreviewFetchCallback(this));
+        }
+    }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.ImageView;
 
 import app.components.AppApplication;
 import app.components.Constants2;
@@ -135,6 +136,42 @@ public class SocalMainActivityTest {
 
         assertEquals(2, fragment.pageController.drawerStack.size());
         assertTrue(texts(activity).toString(), texts(activity).contains("Blue Bottle Coffee"));
+    }
+
+    @Test
+    public void anEventOpenedFromALinkShowsItsPhotoInItsDrawerAndATapOpensIt() throws Exception {
+        SocalMainActivity activity = open();
+        SocalMainFragment fragment = (SocalMainFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+
+        activity.onActivityNewIntent(new Intent().putExtra("extra_entity_type", "Event").putExtra("extra_entity_id", "e1"));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(2, fragment.pageController.drawerStack.size());
+        ImageView photo = firstImage(fragment.pageController.getTopDrawerView());
+        photo.performClick();
+        Intent opened = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("https://photos.test/jazz.jpg", opened.getDataString());
+        assertEquals(1001L, opened.getLongExtra("photo_fbid", 0));
+        assertTrue(opened.getBooleanExtra("should_hide_ufi", false));
+    }
+
+    private static ImageView firstImage(View view) {
+        if (view instanceof ImageView) {
+            return (ImageView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ImageView found = firstImage(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
