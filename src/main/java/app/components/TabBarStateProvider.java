@@ -8,4 +8,10 @@ public final class TabBarStateProvider {
     public static TabBarState from(TabBarConfig config) {
         return config == null ? null : new TabBarState(config.selectedIndex);
     }
+
+    /** The default bar's state; throws for a null marker. */
+    public static TabBarState get(NoOpMarker marker) {
+        com.google.common.base.Preconditions.checkNotNull(marker);
+        return from(TabBarConfig.getDefault());
+    }
 }

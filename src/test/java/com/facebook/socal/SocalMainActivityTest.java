@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import app.components.AppApplication;
 import app.components.Constants2;
 import app.components.GraphServerStandIn;
+import app.components.LocationPicker;
 import app.components.MapboxMapView;
 import app.components.ServiceLocator;
 import app.components.SocalPrefKeys;
@@ -103,6 +104,22 @@ public class SocalMainActivityTest {
         String kept = ((FbSharedPreferences) ServiceLocator.getInstance(34166, ServiceLocator.get(activity)))
                 .BLl(SocalPrefKeys.PICKED_LOCATION, "");
         assertTrue(kept, kept.startsWith("38.72,-9.14,"));
+    }
+
+    @Test
+    public void theHeadersLocationOpensTheLocationPickerForTheScreensResult() throws Exception {
+        SocalMainActivity activity = open();
+        SocalLocation picked = SocalLocation.A00(Constants2.PICKED, 38.72, -9.14);
+        picked.label = "Lisbon";
+        activity.onActivityResult(551, Activity.RESULT_OK, new Intent().putExtra("extra_location_model", picked));
+        ShadowLooper.idleMainLooper();
+
+        ViewTexts.findText(activity.getWindow().getDecorView(), "Lisbon").performClick();
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(551, started.requestCode);
+        Activity picker = Robolectric.buildActivity(LocationPicker.PickerActivity.class, started.intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(picker).toString(), texts(picker).contains("Use current location"));
     }
 
     @Test

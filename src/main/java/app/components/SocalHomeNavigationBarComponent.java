@@ -145,7 +145,7 @@ public final class SocalHomeNavigationBarComponent extends Component {
                 Context androidContext = c.androidContext;
                 // This destination is shared by the calendar, notifications and settings cases.
                 // The YOUR_LISTS case builds its own.
-                Destination destination = new ImagePipelineRequest(androidContext).build();
+                DrawerConfig destination = new ImagePipelineRequest(androidContext).build();
                 EventsActionsLogger eventsActionsLogger;
                 ActionsLogEventBuilder logEventBuilder;
                 GraphQLEventsLoggerActionTarget monthCalendarButton;
@@ -169,7 +169,7 @@ public final class SocalHomeNavigationBarComponent extends Component {
                         monthCalendarButton = GraphQLEventsLoggerActionTarget.YOUR_CALENDAR_BUTTON;
                         break;
                     case 2:
-                        mShareLauncher.launch(socalMapController, "timeline", null);
+                        mShareLauncher.showYourPlaces(socalMapController, "timeline", null);
 
                         eventsActionsLogger = (EventsActionsLogger) ServiceLocator.getInstance(0, 11191, loggers2.injector);
                         logEventBuilder = ActionsLogEvent.builder();
