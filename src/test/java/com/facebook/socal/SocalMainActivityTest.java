@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.ImageView;
 
 import app.components.AppApplication;
 import app.components.Constants2;
 import app.components.GraphServerStandIn;
+import app.components.LocationPicker;
 import app.components.MapboxMapView;
 import app.components.ServiceLocator;
 import app.components.SocalPrefKeys;
@@ -105,6 +107,22 @@ public class SocalMainActivityTest {
     }
 
     @Test
+    public void theHeadersLocationOpensTheLocationPickerForTheScreensResult() throws Exception {
+        SocalMainActivity activity = open();
+        SocalLocation picked = SocalLocation.A00(Constants2.PICKED, 38.72, -9.14);
+        picked.label = "Lisbon";
+        activity.onActivityResult(551, Activity.RESULT_OK, new Intent().putExtra("extra_location_model", picked));
+        ShadowLooper.idleMainLooper();
+
+        ViewTexts.findText(activity.getWindow().getDecorView(), "Lisbon").performClick();
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(551, started.requestCode);
+        Activity picker = Robolectric.buildActivity(LocationPicker.PickerActivity.class, started.intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(picker).toString(), texts(picker).contains("Use current location"));
+    }
+
+    @Test
     public void backClosesTheDrawerOpenedOverTheMapBeforeItLeaves() throws Exception {
         SocalMainActivity activity = open();
         SocalMainFragment fragment = (SocalMainFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
@@ -135,6 +153,42 @@ public class SocalMainActivityTest {
 
         assertEquals(2, fragment.pageController.drawerStack.size());
         assertTrue(texts(activity).toString(), texts(activity).contains("Blue Bottle Coffee"));
+    }
+
+    @Test
+    public void anEventOpenedFromALinkShowsItsPhotoInItsDrawerAndATapOpensIt() throws Exception {
+        SocalMainActivity activity = open();
+        SocalMainFragment fragment = (SocalMainFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+
+        activity.onActivityNewIntent(new Intent().putExtra("extra_entity_type", "Event").putExtra("extra_entity_id", "e1"));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(2, fragment.pageController.drawerStack.size());
+        ImageView photo = firstImage(fragment.pageController.getTopDrawerView());
+        photo.performClick();
+        Intent opened = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("https://photos.test/jazz.jpg", opened.getDataString());
+        assertEquals(1001L, opened.getLongExtra("photo_fbid", 0));
+        assertTrue(opened.getBooleanExtra("should_hide_ufi", false));
+    }
+
+    private static ImageView firstImage(View view) {
+        if (view instanceof ImageView) {
+            return (ImageView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ImageView found = firstImage(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
