@@ -281,6 +281,11 @@ public interface ActionParams2 {
         return CachedValues.keep(this, type, key);
     }
 
+    /** The node's state holder of that kind under a render's scope id: {@link #get(Class, Object)}. */
+    default <T> T getStateHolder(Class<T> type, Object scopeId) {
+        return get(type, scopeId);
+    }
+
     /** The node's state object of that kind under a render's id: {@link #get(Class, Object)}. */
     default <T> T getState(Class<T> type, Object key) {
         return get(type, key);

@@ -98,6 +98,11 @@ public final class AnimationComponentFactory {
     /** Makes the value that a template node keeps for a render (see NodeValues.resolveCachedValue). */
     public interface NodeFactory {
         Object create(ActionParams2 node);
+
+        /** The node's value in a render, given the render's state data: the value that {@link #create} makes. */
+        default Object compute(ActionParams2 node, RenderContext context, Object data) {
+            return create(node);
+        }
     }
 
     /** The maker of the node's value: the node's action, run in no particular render. */

@@ -33,6 +33,21 @@ public final class CachedValues {
         }
     }
 
+    /** The node's objects of that kind under every key that keeps one. */
+    public static <T> java.util.List<T> keptUnderAllKeys(ActionParams2 node, Class<T> type) {
+        java.util.List<T> found = new java.util.ArrayList<>();
+        String name = node.getId() + "/" + type.getName();
+        synchronized (KEPT) {
+            for (Map<String, Object> kept : KEPT.values()) {
+                Object value = kept.get(name);
+                if (value != null) {
+                    found.add(type.cast(value));
+                }
+            }
+        }
+        return found;
+    }
+
     /**
      * A new object of the kind: made with its plain constructor, or, for a kind made from the
      * injector (its static {@code create(InjectorContext)}), from the injector of the render the

@@ -30,6 +30,36 @@ public class RenderContext extends LayoutContext implements ReadContext {
   /** The same engine, as the state triggers and scripts name it. */
   public final RenderState2 renderState = engine;
 
+  /** This render's state: its data is the scripts' state map of the engine's registry. */
+  public final State state = new State(engine.registry.mStateMap);
+
+  /** A render's state, whose {@link #data} node values are computed from. */
+  public static final class State {
+    public final java.util.Map<String, Object> data;
+
+    State(java.util.Map<String, Object> data) {
+      this.data = data;
+    }
+  }
+
+  /** The id of the story that this render shows, when its host gives one; else null. */
+  public String storyId;
+
+  private final NodeTree tree = new NodeTree() {};
+
+  /** The tree of this render's named nodes. */
+  public NodeTree getTree() {
+    return tree;
+  }
+
+  /** A tree of template nodes that finds a node by its name in a render. */
+  public interface NodeTree {
+    /** The node kept under the name in the render ({@link Tracer#findParams}), or null. */
+    default ActionParams2 findProps(String name, RenderContext context) {
+      return context.getTracer().findParams(name, context);
+    }
+  }
+
   /** The session that this render's state reads and writes belong to: the render itself. */
   public final ReadContext readContext = this;
 
@@ -209,6 +239,11 @@ public class RenderContext extends LayoutContext implements ReadContext {
 
   /** The id under which nodes keep their state for this render: {@link #getCacheKey()}. */
   public Object getId() {
+    return getCacheKey();
+  }
+
+  /** The scope that nodes keep their state holders under for this render: {@link #getCacheKey()}. */
+  public Object getScopeId() {
     return getCacheKey();
   }
 

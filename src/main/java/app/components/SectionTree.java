@@ -17,7 +17,7 @@ import java.util.Map;
  * target, on the main thread. Sections keep their state by global key from one resolve to the
  * next; a state update re-resolves the tree.
  */
-public final class SectionTree {
+public final class SectionTree implements RenderContext.NodeTree {
     public final String name;
     private final SectionContext context;
     private final SectionChangeListener target;

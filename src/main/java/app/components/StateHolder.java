@@ -1,5 +1,5 @@
 package app.components;
 
 /** A state value holder, as the state-update code names it. */
-public class StateHolder extends StateValue {
+public class StateHolder extends StateHolder2 {
 }

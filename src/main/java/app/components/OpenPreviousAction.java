@@ -23,7 +23,7 @@ public final class OpenPreviousAction extends Action {
       return;
     }
     // The page controller lives in the target's state holder for the current scope.
-    final StateHolder2 stateHolder = (StateHolder2) dest.getStateHolder(StateHolder2.class, model.getScopeId());
+    final StateHolder2<EventsControllerState> stateHolder = (StateHolder2<EventsControllerState>) dest.getStateHolder(StateHolder2.class, model.getScopeId());
     EventsControllerState controller = stateHolder.state;
 
     // Stays 0 if reading the length fails, which takes the go-back branch.
