@@ -64,6 +64,10 @@ public final class AnimationComponentFactory {
 
     /** A column that shows each text the node holds, in key order. */
     public static Component createComponent(ActionParams2 node, RenderContext context, ComponentContext c) {
+        return textColumn(node, context, c).component;
+    }
+
+    private static ColumnBuilder textColumn(ActionParams2 node, RenderContext context, ComponentContext c) {
         ColumnBuilder column = ColumnFactory.create(c);
         for (int i = 0; i < node.size(); i++) {
             Object value = node.getObject(node.getKeyAt(i), context);
@@ -73,7 +77,12 @@ public final class AnimationComponentFactory {
                 column.addChild(text);
             }
         }
-        return column.component;
+        return column;
+    }
+
+    /** A builder of the node's component ({@link #createComponent}): a column of the texts it holds. */
+    public static Builder create(ActionParams2 node, RenderContext context, ComponentContext c) {
+        return textColumn(node, context, c);
     }
 
     /** The node's image: a placeholder solid shape, as no template image is drawn in this build. */

@@ -25,6 +25,9 @@ public final class AnimationFactory {
   /**
    * Each code here has a matching kdsByType entry; add or remove a type in both places together.
    */
+  /** The same map, as the animation wrapper reads it. */
+  public static final SparseArray<TransitionProperty[]> propertiesByType = kdsByType;
+
   public static final int[] supportedTypes = {61, 62, 63, 65, 66, 67, 69};
 
   static {

@@ -11,7 +11,7 @@ import java.util.BitSet;
  * given as float are dips, as int pixels, unless the name says Res (dimension resource) or Attr.
  */
 @SuppressWarnings("unchecked")
-public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements CommonBuilder {
+public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements CommonBuilder, Builder {
   public ComponentContext context;
   public ResourceResolver resolver;
   public ResourceResolver resourceResolver;
@@ -962,8 +962,24 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().extras.put("viewTag", a0);
     return (T) this;
   }
+  /** The made view's tag, which is also the component's transition key (its animations name it). */
   public T setTag(String a0) {
+    props().transitionKey = a0;
     return tag(a0);
+  }
+
+  /** The key type of the component's transition key. */
+  public T setAnimationType(Object keyType) {
+    props().transitionKeyType = keyType;
+    return (T) this;
+  }
+
+  public T setPaddingDp(float dp) {
+    return setPaddingDp(Edge.ALL, dp);
+  }
+
+  public T setMarginDp(float dp) {
+    return setMarginDp(Edge.ALL, dp);
   }
 
   public T tags(SparseArray a0) {
