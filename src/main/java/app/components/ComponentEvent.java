@@ -37,6 +37,9 @@ public class ComponentEvent extends Action {
   /** The event handler that this event came through, when code passes it on. */
   public ComponentEvent dispatchInfo;
 
+  /** The component instance that the handler dispatches to. */
+  public ComponentInstance dispatchTarget;
+
   public ComponentEvent(Exception exception) {
     super(null, null);
     this.exception = exception;

@@ -34,6 +34,7 @@ public class EventHandler extends ComponentEvent {
     this.A01 = id;
     this.A02 = params;
     this.dispatcher = dispatcher;
+    this.dispatchTarget = bound;
     Component c = dispatcher instanceof Component ? (Component) dispatcher : null;
     this.component = c;
     this.owner = c;

@@ -223,7 +223,7 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
         }
         actions.props = groupsYouShouldCreateModel;
         actions.model = item;
-        ComponentLayoutBuilder actionsLayout = actions.getCommonProps();
+        ComponentLayoutBuilder actionsLayout = actions.getLayoutBuilder();
         actionsLayout.flexShrink(0.0f);
         actionsLayout.alignSelf(Alignment.START);
         contentColumn.child(actions);
@@ -304,7 +304,7 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
      * Items start visible.
      */
     public final void initHiddenState(ComponentContext componentContext) {
-        ValueHolder objectStateHolder = new ObjectStateHolder();
+        ObjectStateHolder objectStateHolder = new ObjectStateHolder();
         objectStateHolder.set(false);
         this.stateHolder.isHidden = (Boolean) objectStateHolder.value;
     }
