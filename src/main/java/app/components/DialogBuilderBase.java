@@ -43,6 +43,13 @@ public class DialogBuilderBase {
         margins[3] = bottom;
     }
 
+    /** The tooltip's kind ({@code Constants2.DEFAULT} the plain one). */
+    public Integer tooltipKind;
+
+    public void setTooltipKind(Integer kind) {
+        this.tooltipKind = kind;
+    }
+
     public void setIconAlpha(float alpha) {
         this.iconAlpha = alpha;
     }
