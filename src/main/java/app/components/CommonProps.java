@@ -454,6 +454,9 @@ public class CommonProps {
         return Boolean.TRUE.equals(touch.dispatchEvent(args));
       });
     }
+    if (extras.get("accessibilityAction") == ClickAction.CLICK) {
+      view.setClickable(true);
+    }
     final Object accessibility = extras.get("accessibilityHandler");
     if (accessibility instanceof EventHandler) {
       final NodeInfoDelegate nodeInfo = new NodeInfoDelegate();

@@ -1248,6 +1248,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  /** The accessibility action that the view offers; {@link ClickAction#CLICK} makes it read as clickable. */
+  public T accessibilityAction(ClickAction a0) {
+    props().extras.put("accessibilityAction", a0);
+    return (T) this;
+  }
+
   public T visibleHandler(EventHandler a0) {
     props().visibleHandler = a0;
     return (T) this;

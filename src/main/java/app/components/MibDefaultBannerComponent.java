@@ -27,9 +27,9 @@ public final class MibDefaultBannerComponent extends Component {
   @Override
   public final Component render(ComponentContext componentContext) {
     MibBannerData mibBannerData = this.bannerData;
-    VerticalStackBuilder colForDefaultBanner = VerticalStack.create(componentContext);
+    ColumnBuilder colForDefaultBanner = ColumnFactory.create(componentContext);
 
-    HorizontalStackBuilder rowBuilder = HorizontalStack.create(componentContext);
+    RowBuilder rowBuilder = RowFactory.create(componentContext);
     // The avatar URL is taken from the title field.
     String imageUrl = mibBannerData.title;
     Component avatar;
@@ -45,14 +45,14 @@ public final class MibDefaultBannerComponent extends Component {
     }
     rowBuilder.addChild(avatar);
 
-    VerticalStackBuilder rowBuilder2 = VerticalStack.create(componentContext);
+    ColumnBuilder rowBuilder2 = ColumnFactory.create(componentContext);
 
     String headline = mibBannerData.headline;
     Component headlineText;
     if (StringUtil.isEmpty(headline)) {
       headlineText = null;
     } else {
-      TextComponentBuilder headlineBuilder = TextBuilderFactory.create(componentContext)
+      TextBuilder3 headlineBuilder = TextBuilderFactory.create(componentContext)
           .setText(headline)
           .setTextSource(TextStyle.HEADLINE4_DEEMPHASIZED);
       headlineBuilder.setEdgeDp(Edge.BOTTOM, 4.0f);
@@ -65,7 +65,7 @@ public final class MibDefaultBannerComponent extends Component {
     if (StringUtil.isEmpty(meta)) {
       metaText = null;
     } else {
-      TextComponentBuilder metaBuilder = TextBuilderFactory.create(componentContext)
+      TextBuilder3 metaBuilder = TextBuilderFactory.create(componentContext)
           .setText(meta)
           .setTextSource(TextStyle.META4);
       metaBuilder.setEdgeDp(Edge.VERTICAL, 4.0f);
@@ -112,7 +112,7 @@ public final class MibDefaultBannerComponent extends Component {
 
     // The row, with its 12dp top margin, is built only when at least one label is non-empty.
     if (buttonPrimary != null || buttonSecondary != null) {
-      HorizontalStackBuilder buttonRow = HorizontalStack.create(componentContext);
+      RowBuilder buttonRow = RowFactory.create(componentContext);
       buttonRow.addChild(buttonPrimary);
       buttonRow.addChild(buttonSecondary);
       ((ComponentBuilder) buttonRow).setMarginDp(Edge.TOP, 12.0f);

@@ -31,16 +31,16 @@ public final class MibBannerWithChevronComponent extends Component {
     MibBannerData mibBannerData = this.bannerData;
     IconResolver iconResolver =
         (IconResolver) ServiceLocator.getInstance(0, 10406, this.injector);
-    HorizontalStackBuilder builder = HorizontalStack.create(componentContext);
+    RowBuilder builder = RowFactory.create(componentContext);
     ((ComponentBuilder) builder).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.CARD_BACKGROUND_FLAT));
     Drawable drawable = mibBannerData.icon;
-    VerticalStack build;
+    Component build;
     // With no icon, null is passed to addChild below and the row starts with the text column.
     if (drawable == null) {
       build = null;
     } else {
       // A 32x32dp circle with a 16dp icon centred in it, set 12dp before the text.
-      VerticalStackBuilder iconBuilder = VerticalStack.create(componentContext);
+      ColumnBuilder iconBuilder = ColumnFactory.create(componentContext);
       ((ComponentBuilder) iconBuilder).setWidthDp(32.0f);
       ((ComponentBuilder) iconBuilder).setHeightDp(32.0f);
       iconBuilder.setAlignItems(Alignment.CENTER);
@@ -62,19 +62,19 @@ public final class MibBannerWithChevronComponent extends Component {
       build = iconBuilder.component;
     }
     builder.addChild(build);
-    VerticalStackBuilder textColumn = VerticalStack.create(componentContext);
+    ColumnBuilder textColumn = ColumnFactory.create(componentContext);
     ((ComponentBuilder) textColumn).setFlexGrow(1.0f);
     textColumn.setJustifyContent(Justification.SPACE_BETWEEN);
-    TextComponentBuilder headlineBuilder = TextBuilderFactory.create(componentContext);
+    TextBuilder3 headlineBuilder = TextBuilderFactory.create(componentContext);
     String headline = mibBannerData.headline;
     // Headline and meta are required here and a null throws. The default banner instead omits
     // empty text.
     Checks.checkNotNull(headline);
     textColumn.addChild(headlineBuilder.setText(headline).setTextSource(TextStyle.BODY4).build(callerContext));
-    TextComponentBuilder metaBuilder = TextBuilderFactory.create(componentContext);
+    TextBuilder3 metaBuilder = TextBuilderFactory.create(componentContext);
     String meta = mibBannerData.meta;
     Checks.checkNotNull(meta);
-    TextComponentBuilder styledMetaBuilder = metaBuilder.setText(meta).setTextSource(TextStyle.HEADLINE4_DEEMPHASIZED);
+    TextBuilder3 styledMetaBuilder = metaBuilder.setText(meta).setTextSource(TextStyle.HEADLINE4_DEEMPHASIZED);
     styledMetaBuilder.setEdgeDp(Edge.TOP, 8.0f);
     textColumn.addChild(styledMetaBuilder.build(callerContext));
     builder.addChild(textColumn.component);
