@@ -96,6 +96,11 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
     return this;
   }
 
+  /** Hands this component's clicks to the handler. */
+  public void addEventHandler(EventHandler handler) {
+    getOrCreateCommonProps().clickHandler(handler);
+  }
+
   public boolean isEquivalentComponent(Component other) {
     return isEquivalentTo(other);
   }

@@ -25,6 +25,11 @@ public interface EventDispatcher extends ComponentInstance {
     throw new UnsupportedOperationException(getClass().getName() + " keeps no listeners");
   }
 
+  /** Hands the clicks of a component to the handler; other dispatchers take none. */
+  default void addEventHandler(EventHandler handler) {
+    throw new UnsupportedOperationException(getClass().getName() + " takes no click handler");
+  }
+
   default EventDispatcher getEventDispatcher() {
     return this;
   }

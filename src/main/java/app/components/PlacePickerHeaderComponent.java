@@ -45,7 +45,7 @@ public final class PlacePickerHeaderComponent extends Component {
             ((Component) iconWithTextComponent).parentScope = component.scope;
         }
         Component build = null;
-        final ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentBuilder.create(context, 0, DimensionDefaults.values[4]);
+        final ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponentBuilder.create(context, 0, TextSizes.SIZES[4]);
         textBuilder.A2e(context.getResources().getString(2131895135), 2);
         textBuilder.A22(2130969437, 37);
         final Component build2 = textBuilder.A1i();
@@ -61,7 +61,7 @@ public final class PlacePickerHeaderComponent extends Component {
         // Plain headers use 9 vertical and 16 horizontal padding. Others use 12 on both axes.
         create.setPadding(Edge.VERTICAL, (float)(plainText ? 9 : 12));
         create.setPadding(Edge.HORIZONTAL, (float)(plainText ? 16 : 12));
-        BackgroundBuilderFactory build3;
+        Border build3;
         // Only plain headers get a bottom border, one unit wide.
         if (plainText) {
             final BorderBuilder create2 = Border.create(context);
