@@ -489,6 +489,10 @@ public class CommonProps {
     alpha = value;
   }
 
+  public void setAlpha(float value) {
+    alpha = value;
+  }
+
   public void enabled(boolean value) {
     enabled = value;
   }

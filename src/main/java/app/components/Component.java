@@ -96,6 +96,11 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
     return this;
   }
 
+  /** The component's own view properties (its alpha and the like). */
+  public CommonProps getLifecycleRegistry() {
+    return getOrCreateCommonProps();
+  }
+
   /** Hands this component's clicks to the handler. */
   public void addEventHandler(EventHandler handler) {
     getOrCreateCommonProps().clickHandler(handler);

@@ -18,10 +18,18 @@ public final class ComposerState {
     public boolean sharePageFlag;
     /** What the composer shares, when it is opened to share. */
     public MutationInput shareParams;
+    /** The page voice the post is made in, and whether the composer skips its draft and its media picker. */
+    public com.facebook.ipc.composer.model.ComposerDifferentVoiceData differentVoiceData;
+    public boolean skipDraft;
+    public boolean hideMediaPicker;
 
     public ComposerState(EntryPoint2 entryPoint, String linkName) {
         this.entryPoint = entryPoint;
         this.linkName = linkName;
+    }
+
+    public void setTargetData(ComposerTargetData targetData) {
+        this.targetData = targetData;
     }
 
     public ComposerConfiguration build() {

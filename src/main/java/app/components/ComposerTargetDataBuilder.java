@@ -7,6 +7,9 @@ public final class ComposerTargetDataBuilder {
     public final long targetId;
     public final ComposerSourceType sourceType;
     public String sharedText;
+    /** The target's name and the page name (or image) shown for it. */
+    public String name;
+    public String pageName;
 
     public ComposerTargetDataBuilder(long targetId, ComposerSourceType sourceType) {
         this.targetId = targetId;
@@ -15,6 +18,16 @@ public final class ComposerTargetDataBuilder {
 
     public ComposerTargetDataBuilder setSharedText(String sharedText) {
         this.sharedText = sharedText;
+        return this;
+    }
+
+    public ComposerTargetDataBuilder setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public ComposerTargetDataBuilder setPageName(String pageName) {
+        this.pageName = pageName;
         return this;
     }
 

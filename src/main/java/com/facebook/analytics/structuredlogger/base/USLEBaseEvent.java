@@ -1,5 +1,6 @@
 package com.facebook.analytics.structuredlogger.base;
 
+import app.components.AriEvent;
 import app.components.LogEvent;
 import app.components.SampledEvent;
 
@@ -7,7 +8,7 @@ import app.components.SampledEvent;
  * A structured event of a numbered kind. Fields set by field id are kept under the id, as the
  * code writes it.
  */
-public class USLEBaseEvent extends SampledEvent implements StructuredLogEvent {
+public class USLEBaseEvent extends SampledEvent implements StructuredLogEvent, AriEvent {
     public final int eventId;
 
     public USLEBaseEvent(LogEvent source, int eventId) {

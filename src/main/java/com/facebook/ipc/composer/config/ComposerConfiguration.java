@@ -13,6 +13,9 @@ public final class ComposerConfiguration {
     public final boolean sharePage;
     /** What the composer shares, when it is opened to share. */
     public final app.components.MutationInput shareParams;
+    public final com.facebook.ipc.composer.model.ComposerDifferentVoiceData differentVoiceData;
+    public final boolean skipDraft;
+    public final boolean hideMediaPicker;
 
     public ComposerConfiguration(ComposerTargetData targetData) {
         this.targetData = targetData;
@@ -22,6 +25,9 @@ public final class ComposerConfiguration {
         this.pageTargetData = null;
         this.sharePage = false;
         this.shareParams = null;
+        this.differentVoiceData = null;
+        this.skipDraft = false;
+        this.hideMediaPicker = false;
     }
 
     /** The configuration that the state gathered. */
@@ -33,6 +39,9 @@ public final class ComposerConfiguration {
         this.pageTargetData = state.pageTargetData;
         this.sharePage = state.sharePageFlag;
         this.shareParams = state.shareParams;
+        this.differentVoiceData = state.differentVoiceData;
+        this.skipDraft = state.skipDraft;
+        this.hideMediaPicker = state.hideMediaPicker;
     }
 
     public ComposerTargetData getTargetData() {

@@ -6,11 +6,16 @@ public final class ComposerTargetData {
     /** The surface the composer posts from, and the text shared with it; null when not given. */
     public final app.components.ComposerSourceType sourceType;
     public final String sharedText;
+    /** The target's name and the page name (or image) shown for it; null when not given. */
+    public final String name;
+    public final String pageName;
 
     public ComposerTargetData(long targetId) {
         this.targetId = targetId;
         this.sourceType = null;
         this.sharedText = null;
+        this.name = null;
+        this.pageName = null;
     }
 
     /** The target that the builder gathered. */
@@ -18,10 +23,16 @@ public final class ComposerTargetData {
         this.targetId = builder.targetId;
         this.sourceType = builder.sourceType;
         this.sharedText = builder.sharedText;
+        this.name = builder.name;
+        this.pageName = builder.pageName;
     }
 
     public static app.components.ComposerTargetDataBuilder newBuilder(long targetId, app.components.ComposerSourceType sourceType) {
         return new app.components.ComposerTargetDataBuilder(targetId, sourceType);
+    }
+
+    public static app.components.ComposerTargetDataBuilder A00(long targetId, app.components.ComposerSourceType sourceType) {
+        return newBuilder(targetId, sourceType);
     }
 
     public long getTargetId() {

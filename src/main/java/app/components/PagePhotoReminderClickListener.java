@@ -5,6 +5,7 @@ import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.model.ComposerDifferentVoiceData;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
 import com.facebook.ipc.composer.model.ComposerTargetData;
@@ -87,8 +88,8 @@ public final class PagePhotoReminderClickListener implements ComposerLaunchCallb
     ComposerPageTargetDataBuilder builder = ComposerPageTargetData.A00();
     builder.setName(composerActorName);
     builder.setPageName(composerActorProfileUrl);
-    builder.profileImageUri = ((BaseModelWithTree) page).AKY(-1852758697, 229);
-    builder.coverPhotoUri = ((BaseModelWithTree) page).AKY(1565553213, 66);
+    builder.profileImageUri = ((BaseModelWithTree) page).AKW(-1852758697, 229);
+    builder.coverPhotoUri = ((BaseModelWithTree) page).AKW(1565553213, 66);
 
     final ComposerPageTargetData pageTargetData = builder.build();
     composerState.pageTargetData = pageTargetData;
@@ -106,7 +107,7 @@ public final class PagePhotoReminderClickListener implements ComposerLaunchCallb
     // Long.parseLong throws NumberFormatException if the page id is null or not a decimal number.
     ComposerTargetDataBuilder composerTargetDataBuilder =
         ComposerTargetData.A00(Long.parseLong(dstTargetId),
-            ComposerTargetType.PAGE
+            ComposerSourceType.PAGE
         );
 
     composerTargetDataBuilder.setName(composerActorName);
@@ -126,7 +127,7 @@ public final class PagePhotoReminderClickListener implements ComposerLaunchCallb
       ComposerLauncher analyticsProvider = (ComposerLauncher) this.helper.analyticsProvider.get();
       // Both launch paths use the same request code, so a result cannot tell composer and picker
       // apart by code.
-      ComposerStateWrapper composerStateWrapper =  composerState.build();
+      ComposerConfiguration composerStateWrapper =  composerState.build();
       analyticsProvider.launch(
           null,
           composerStateWrapper,
@@ -134,10 +135,10 @@ public final class PagePhotoReminderClickListener implements ComposerLaunchCallb
           activity);
     } else {
       // otherwise open the photo picker
-      SimplePickerConfig simplePickerConfig = new SimplePickerConfig(ComponentType.PAGE_PHOTO_REMINDER);
+      PickerConfigBuilder simplePickerConfig = new PickerConfigBuilder(ComponentType.PAGE_PHOTO_REMINDER);
       // The picker gets a built snapshot of the composer state taken after every field above is
       // set.
-      simplePickerConfig.composerState = composerState.build();
+      simplePickerConfig.composerConfiguration = composerState.build();
       PickerLauncher pickerLauncher = (PickerLauncher) this.helper.pageNavigatorProvider.get();
       pickerLauncher.launch(
           SimplePickerIntent.A00(activity, simplePickerConfig, null),
