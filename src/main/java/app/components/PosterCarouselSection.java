@@ -1,5 +1,6 @@
 package app.components;
 
+import com.facebook.litho.sections.common.DataDiffSection;
 import com.facebook.litho.widget.RenderEvent;
 
 import com.facebook.litho.sections.SectionContext;
@@ -20,7 +21,7 @@ public final class PosterCarouselSection extends Section {
     @Comparable(type = 13)
     public MapDrawerController posterPlacement;
     @Comparable(type = 13)
-    public Destination posterState;
+    public DrawerConfig posterState;
     public ScopedProvider injector;
 
     public PosterCarouselSection(Context context) {
@@ -38,11 +39,11 @@ public final class PosterCarouselSection extends Section {
         }
         CheckoutAction checkoutAction = new CheckoutAction("APPMARK_PLACE_PREVIEW", "SURFACE", "APPMARK_PLACE_PREVIEW", requestIdProvider.requestId, null, null, null);
         ComponentTreeBuilder2 create = SectionTree2.create();
-        SectionDescriptor sectionDescriptor = new SectionDescriptor();
-        sectionDescriptor.items = model.A9t(16).AA7(463);
+        DataDiffSection sectionDescriptor = new DataDiffSection();
+        sectionDescriptor.data = model.A9t(16).AA7(463);
         // The id must match the one checked in onEvent. The params order (section context, then
         // checkout action) is the order onEvent reads them.
-        sectionDescriptor.eventHandler = SectionEvents.newEventHandler(sectionContext, 827300467, new Object[]{sectionContext, checkoutAction});
+        sectionDescriptor.renderEventHandler = SectionEvents.newEventHandler(sectionContext, 827300467, new Object[]{sectionContext, checkoutAction});
         create.tree.children.add(sectionDescriptor);
         return create.tree;
     }
@@ -72,7 +73,7 @@ public final class PosterCarouselSection extends Section {
         } else if (!mapDrawerController.equals(posterCarouselSection.posterPlacement)) {
             return false;
         }
-        Destination destination = this.posterState;
+        DrawerConfig destination = this.posterState;
         if (destination == null) {
             if (posterCarouselSection.posterState != null) {
                 return false;
@@ -99,7 +100,7 @@ public final class PosterCarouselSection extends Section {
         GSTModelShape1S0000000 item = (GSTModelShape1S0000000) delegateEvent.model;
         PosterCarouselSection posterCarouselSection = (PosterCarouselSection) (Object) componentInstance;
         GSTModelShape1S0000000 model = posterCarouselSection.movieModel;
-        Destination destination = posterCarouselSection.posterState;
+        DrawerConfig destination = posterCarouselSection.posterState;
         MapDrawerController mapDrawerController = posterCarouselSection.posterPlacement;
         ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.getInstance(1, 10572, this.injector);
         // Items at index 7 or later, null items, and items without a movie all render an empty
