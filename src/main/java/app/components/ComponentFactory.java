@@ -39,6 +39,11 @@ public class ComponentFactory extends Component {
         this();
     }
 
+    /** The injected helper that callers take under this name. */
+    public static ComponentHelper getInstance(InjectorContext context) {
+        return ComponentHelper.INSTANCE;
+    }
+
     /** A builder of the native-template component. */
     public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
         ComponentBuilderCBuilderShape0_0S0300000 builder =

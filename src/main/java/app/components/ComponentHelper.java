@@ -9,6 +9,9 @@ import android.util.Log;
 public final class ComponentHelper {
   private static final String TAG = "ComponentHelper";
 
+  /** The one instance, for injected fields of this type. */
+  static final ComponentHelper INSTANCE = new ComponentHelper();
+
   private ComponentHelper() {}
 
   /**

@@ -38,6 +38,10 @@ public class PrefKey implements ConfigKeyBuilder {
         return extend(part);
     }
 
+    public PrefKey directory(String part) {
+        return extend(part);
+    }
+
     /** The same key kept apart for one user. */
     @Override
     public PrefKey forUser(String userId) {
