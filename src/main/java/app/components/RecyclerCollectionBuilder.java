@@ -41,6 +41,8 @@ public final class RecyclerCollectionBuilder extends ComponentBuilderBase<Recycl
         public int bottomPadding;
         public int spacingPx;
         public boolean clipChildren = true;
+        /** Whether the rows scroll with an enclosing horizontal scroller rather than their own. */
+        public boolean useParentHorizontalScroll;
     }
 
     /** What the list is laid out with, as its owner gives it (the rows' look). */
