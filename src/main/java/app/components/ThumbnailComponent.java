@@ -51,6 +51,14 @@ public final class ThumbnailComponent extends Component {
         stateContainer = new ThumbnailStateContainer();
     }
 
+    /** Shows the source's thumbnail, with the application's services. */
+    public ThumbnailComponent(ThumbnailSource source) {
+        super("ThumbnailComponent");
+        injectedProviders = new ScopedProvider(2, ServiceLocator.root());
+        stateContainer = new ThumbnailStateContainer();
+        thumbnail = source.thumbnail;
+    }
+
     public final Component onCreateLayout(LayoutContext c) {
         Thumbnail thumbnail = this.thumbnail;
         float aspectScale = this.aspectRatio;

@@ -4,6 +4,9 @@ import android.content.res.Resources;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.photos.simplepicker.components.model.Thumbnail;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one group album: a thumbnail, then the title and a pluralised photo count. A tap
