@@ -62,12 +62,12 @@ public final class GroupTopicsComponent extends Component {
       return null;
     }
 
-    ComponentBuilderCBuilderShape5_0S0300000 sectionBuilder = Section.create(c);
-    ((Section) sectionBuilder.A02).stickyIfPossible = false;
+    ComponentBuilderCBuilderShape5_0S0300000 sectionBuilder = ComponentSectionBuilder.create(c);
+    ((ComponentSectionBuilder) sectionBuilder.A02).stickyIfPossible = false;
 
     RowBuilder topicsContainer = Row.create(c);
     topicsContainer.justifyContent(Justification.START);
-    topicsContainer.wrap(WrapMode.WRAP);
+    topicsContainer.setWrapMode(ComponentWrapMode.WRAP);
     topicsContainer.paddingDip(Edge.HORIZONTAL, 12.0F);
 
     // The leading token appears only when the post-tags link reports this flag and the gatekeeper

@@ -35,6 +35,10 @@ public final class GroupPostTagsCollapser {
         return null;
     }
 
+    public static GraphQLStoryActionLink findPostTagsLink(GraphQLStory story) {
+        return findPostTagsActionLink(story);
+    }
+
     /**
      * True only with a story id, target profile and profile id, a post-tags link, and either the
      * link's boolean flag or a non-empty post-tags list.
