@@ -67,7 +67,7 @@ public final class GroupBelowHeaderRootComponent extends Component {
 		// This id must match the first case in onEvent, which routes announcement view events to
 		// the tab navigator.
 		ComponentEvent2 handler = ComponentHelper.newEventHandler(GroupBelowHeaderRootComponent.class, c, -1596133623, new Object[]{c});
-		content.announcementViewHandler = new AnnouncementViewEventHandler(handler);
+		content.announcementViewHandler = new EventHandlerHolder(handler);
 		return content;
 	}
 
