@@ -5,5 +5,7 @@ public enum LoadState {
     INITIAL_STATE,
     DOWNLOADING_STATE,
     IDLE_STATE,
-    DOWNLOAD_ERROR
+    DOWNLOAD_ERROR,
+    /** A page read back from the cache before the network answers. */
+    INITIAL_CACHE_LOAD_COMPLETE
 }

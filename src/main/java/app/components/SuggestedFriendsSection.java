@@ -40,13 +40,13 @@ public final class SuggestedFriendsSection extends Section {
     public boolean isSelectable;
     public ScopedProvider injectionContext;
     @com.facebook.litho.annotations.Comparable(type = 14)
-    private LoadingStateContainer stateContainer;
+    private LoadingState stateContainer;
 
     public SuggestedFriendsSection(Context context) {
         super("EventsCombineShareSheetSuggestedFriendsSection");
         InjectorContext injector = ServiceLocator.get(context);
         injectionContext = new ScopedProvider(1, injector);
-        stateContainer = new LoadingStateContainer();
+        stateContainer = new LoadingState();
     }
 
     /**
@@ -109,8 +109,8 @@ public final class SuggestedFriendsSection extends Section {
      * the indicator as before.
      */
     public final void transferState(StateContainer previous, StateContainer next) {
-        LoadingStateContainer previousState = (LoadingStateContainer) previous;
-        ((LoadingStateContainer) next).isLoading = previousState.isLoading;
+        LoadingState previousState = (LoadingState) previous;
+        ((LoadingState) next).isLoading = previousState.isLoading;
     }
 
     /**
@@ -130,7 +130,7 @@ public final class SuggestedFriendsSection extends Section {
     public final Section makeShallowCopy(boolean deepCopy) {
         SuggestedFriendsSection copy = (SuggestedFriendsSection) super.makeShallowCopy(deepCopy);
         if (!deepCopy) {
-            copy.stateContainer = new LoadingStateContainer();
+            copy.stateContainer = new LoadingState();
         }
         return copy;
     }
@@ -276,8 +276,8 @@ public final class SuggestedFriendsSection extends Section {
                     // children, so rows vanish until one of them arrives. An ERROR that still
                     // carries data shows those rows.
                     switch (loadState) {
-                        case ERROR:
-                        case NETWORK_LOAD_COMPLETE:
+                        case DOWNLOAD_ERROR:
+                        case IDLE_STATE:
                         case INITIAL_CACHE_LOAD_COMPLETE:
                             {
                                 ListDiffSection list = new ListDiffSection();
