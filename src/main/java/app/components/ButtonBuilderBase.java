@@ -202,6 +202,10 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
         return setSpacing(edge, resources.dpToPx(paddingDp));
     }
 
+    public ButtonBuilderBase paddingDip(Edge edge, float paddingDp) {
+        return setPaddingDp(edge, paddingDp);
+    }
+
     public ButtonBuilderBase setMarginDp(Edge edge, float marginDp) {
         return setSpacing(edge, resources.dpToPx(marginDp));
     }

@@ -32,6 +32,14 @@ public final class DiscoverLogger {
         return navigator.navigate(context, FeedStrings.FIXED_URL_ONE + "/" + path, extras);
     }
 
+    /** Opens the discover landing from the entry point named (the groups tab's end of feed). */
+    public boolean navigate(Context context, String entryPoint) {
+        Bundle extras = new Bundle();
+        extras.putString("entry_point", entryPoint);
+        Log.i(TAG, "discover entry_point=" + entryPoint);
+        return navigator.navigate(context, FeedStrings.FIXED_URL_ONE, extras);
+    }
+
     /** Opens the category's page; the request id ties it to the click that was logged. */
     public boolean openCategory(Context context, String categoryId, String requestId) {
         return open(context, "category", "category_id", categoryId, requestId);

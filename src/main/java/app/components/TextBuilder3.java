@@ -232,6 +232,10 @@ public final class TextBuilder3 extends StyledTextBuilder {
     return setTextSource(style);
   }
 
+  public final TextBuilder3 typography(final TextStyle style) {
+    return setTextSource(style);
+  }
+
   /**
    * Null is ignored, so props always holds a value, TextProps.DEFAULT until replaced.
    */

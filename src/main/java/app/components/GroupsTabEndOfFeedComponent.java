@@ -42,13 +42,13 @@ public final class GroupsTabEndOfFeedComponent extends Component {
     iconBuilder.setIntProp(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 2);
     iconBuilder.A19(Edge.BOTTOM, 16.0f);
     row.child((IconComponent) iconBuilder.A00);
-    final TextComponentBuilder title = TextBuilderFactory
+    final TextBuilder3 title = TextBuilderFactory
         .create(c)
         .text(c.getString(2131889315))
         .typography(TextStyle.HEADLINE3);
     title.paddingDip(Edge.BOTTOM, 4.0f);
     row.child(title.buildComponent(callerContext));
-    final TextComponentBuilder message = TextBuilderFactory
+    final TextBuilder3 message = TextBuilderFactory
         .create(c)
         .text(c.getString(2131889314))
         .typography(TextStyle.BODY3);
@@ -58,7 +58,7 @@ public final class GroupsTabEndOfFeedComponent extends Component {
     button.labelRes(2131889313);
     button.size(ButtonSize.MEDIUM);
     button.width(ButtonWidth.CONSTRAINED);
-    button.variant(ButtonVariant.SECONDARY);
+    button.style(ButtonStyle.SECONDARY);
     // The click handler id must match the first branch in dispatchOnEvent, or clicks are ignored.
     button.onClick(ComponentHelper.newEventHandler(GroupsTabEndOfFeedComponent.class, c, -1351902487, new Object[]{c}));
     button.paddingDip(Edge.TOP, 16.0f);
@@ -120,7 +120,7 @@ public final class GroupsTabEndOfFeedComponent extends Component {
     }
     final ComponentContext c = (ComponentContext) handler.params[0];
     final ScopedProvider provider = componentManager;
-    final EndOfFeedNavigator navigator = (EndOfFeedNavigator) ServiceLocator.getInstance(1, 10284, provider);
+    final DiscoverLogger navigator = (DiscoverLogger) ServiceLocator.getInstance(1, 10284, provider);
     ((GroupsTabLogger) ServiceLocator.getInstance(2, 10348, provider))
       .logTabEvent("END_OF_FEED_NAVIGATION_BUTTON");
     navigator.navigate(c.androidContext, "ENGAGE_END_OF_FEED");
