@@ -189,7 +189,7 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
                     }
                 }
                 if (!hasLeaf) {
-                    return _41J.A01();
+                    return ComponentRenderInfo.createEmpty();
                 }
                 String storyId = DiscoverModelNavigator.findNestedId(story);
                 ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
@@ -224,7 +224,7 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
                 int position = c.position;
                 String subtitle = c.subtitle;
                 ScopedProvider serviceLocator = this.serviceLocator;
-                DiscoverNavigationLogger discoverNavigationLogger = (DiscoverNavigationLogger) ServiceLocator.getInstance(2, 10284, serviceLocator);
+                DiscoverLogger discoverNavigationLogger = (DiscoverLogger) ServiceLocator.getInstance(2, 10284, serviceLocator);
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, serviceLocator);
                 ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(1, 10329, serviceLocator);
                 EngageFeedMutationHelper mutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(3, 10334, serviceLocator);

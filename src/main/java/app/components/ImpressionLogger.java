@@ -60,6 +60,11 @@ public class ImpressionLogger {
         logEvent(unit, groupId, headerId, position, eventName, "group", Integer.toString(index));
     }
 
+    /** A discover unit shown whole, at the position and on the target of its logging model. */
+    public void logImpression(PillsModel unit, String eventName) {
+        logEvent(unit, null, unit.targetId, unit.position == null ? -1 : unit.position, eventName, "unit", null);
+    }
+
     public void logImpression(Object unit, int position, String itemId, String eventName) {
         logEvent(unit, null, itemId, position, eventName, "category", null);
     }

@@ -13,6 +13,8 @@ public class SectionHeaderBuilder extends ButtonBuilderBase {
   public boolean hasDivider = true;
   /** Whether the section keeps its header in view while its list scrolls. */
   public boolean sticky;
+  /** The header of a list's first unit: no divider above it. */
+  public boolean isFirstPosition;
   public boolean isBold = true;
   public Object icon;
   /** The header's style; a style that hides the divider hides it whatever showDivider says. */
@@ -136,7 +138,7 @@ public class SectionHeaderBuilder extends ButtonBuilderBase {
     HeaderComponent header = new HeaderComponent();
     header.title = title;
     header.level = level;
-    header.showDivider = showDivider && hasDivider && (headerStyle == null || !headerStyle.dividerHidden);
+    header.showDivider = showDivider && hasDivider && !isFirstPosition && (headerStyle == null || !headerStyle.dividerHidden);
     header.icon = Slots.toComponentOrNull(icon);
     return new ComponentLayoutBuilder(context, header);
   }

@@ -65,9 +65,9 @@ public final class GroupsInterestWizardPromoCardComponent extends Component {
         // Position and category are added to the pills model. The same result is used both by the
         // pills and for impression logging.
         String category = GSTModelShape1S0000000.A4C((GraphModel) object);
-        CategoryPropsBuilder poll = localPillsModel.toBuilder();
+        PillsModelBuilder poll = localPillsModel.toBuilder();
         poll.position = i;
-        poll.category = category;
+        poll.targetId = category;
         PillsModel loggingModel = poll.build();
         RowBuilder container = RowFactory.create(paramComponentContext);
         ((ComponentBuilderBase) container).backgroundAttr(2130969567);
