@@ -142,7 +142,7 @@ public final class GroupsTabHelper {
         payload.putString("group_click_ref", groupsTabRefParam);
         payload.putString("source", NavigationSource.asString(sourceForDiscoverLogging));
         ((FunnelLogger) ServiceLocator.getInstance(3, 41737, navigator.injector)).appendActionWithTagAndPayload(
-                FunnelRegistry.GROUPS_TAB, "tab_to_mall", NavigationSource.asString(sourceForDiscoverLogging), payload);
+                ActivityEvent.GROUPS_TAB, "tab_to_mall", NavigationSource.asString(sourceForDiscoverLogging), payload);
         ((GroupsTabLogger) ServiceLocator.getInstance(0, 10348, navigator.injector)).logGroupClick(
                 groupId, groupIndex, isEngageTab, groupsTabRefParam);
         if (hoistedStory != null) {

@@ -164,7 +164,7 @@ public final class GroupsTabSeeAllComponent extends Component {
         // logger.
         FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getInstance(0, 41737, scope);
         GroupsTabNavigator navigator = (GroupsTabNavigator) ServiceLocator.getInstance(1, 10353, scope);
-        funnelLogger.appendAction(FunnelRegistry.GROUPS_TAB, "see_all_on_pogs");
+        funnelLogger.appendAction(ActivityEvent.GROUPS_TAB, "see_all_on_pogs");
         navigator.onSeeAllClicked(c.context, groupsList, "groups_targeted_tab_see_all_mix_groups_click");
         return null;
     }

@@ -25,6 +25,8 @@ public final class ActivityEvent {
     public static final ActivityEvent MEMBER_REQUEST_QUEUE_VISIT = new ActivityEvent("member_request_queue_visit");
     public static final ActivityEvent NUX = new ActivityEvent("nux");
     public static final ActivityEvent PAGE_ONBOARDING = new ActivityEvent("page_onboarding");
+    /** The groups tab's funnel: what the user does on the tab. */
+    public static final ActivityEvent GROUPS_TAB = new ActivityEvent("groups_tab");
     public static final ActivityEvent PINNED_GROUPS_EDIT = new ActivityEvent("pinned_groups_edit");
     public static final ActivityEvent SAVED_FILTER_NUX = new ActivityEvent("saved_filter_nux");
     public static final ActivityEvent SCREEN_EVENT = new ActivityEvent("screen_event");

@@ -263,7 +263,7 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
         return this;
     }
 
-    private ButtonBuilderBase layout(Consumer<ComponentBuilderBase> prop) {
+    ButtonBuilderBase layout(Consumer<ComponentBuilderBase> prop) {
         layoutProps.add(prop);
         invalidate();
         return this;
@@ -364,6 +364,11 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
     @Override
     public ButtonBuilderBase setMinWidth(float width) {
         return layout(built -> built.minWidth(width));
+    }
+
+    /** The built component takes no clicks. */
+    public ButtonBuilderBase clearClickHandler() {
+        return layout(built -> built.clickHandler((EventHandler) null));
     }
 
     /** The least height of the built component, in dp. */

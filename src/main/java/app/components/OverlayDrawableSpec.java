@@ -157,6 +157,11 @@ public final class OverlayDrawableSpec extends DrawableSpecBase {
         this.cornerRadii = new int[]{cornerRadius, cornerRadius, cornerRadius, cornerRadius};
     }
 
+    public OverlayDrawableSpec cornerRadius(final int cornerRadius) {
+        setCornerRadius(cornerRadius);
+        return this;
+    }
+
     /** {@link #setCornerRadius} under the name some callers use. */
     public void setCornerRadiusPx(final int cornerRadius) {
         setCornerRadius(cornerRadius);
