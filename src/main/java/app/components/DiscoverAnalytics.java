@@ -73,6 +73,11 @@ public final class DiscoverAnalytics {
         }
     }
 
+    /** A launch of the group, tapped with the ref given, on the surface named. */
+    public GroupLaunch createGroupIntent(String groupId, String ref, String surface) {
+        return logClick(groupId, ref, surface);
+    }
+
     public GroupLaunch logClick(String groupId, String source, String caller) {
         return new GroupLaunch(StringFormatUtil.formatStrLocaleSafe(FeedStrings.GROUP_URL_FORMAT, groupId), groupId, source, caller);
     }

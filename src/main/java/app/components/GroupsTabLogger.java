@@ -78,6 +78,19 @@ public final class GroupsTabLogger {
         }
     }
 
+    /** A click on one of the tab's groups: its place in the nav bar, whether it was badged, and the click's ref. */
+    public final void logGroupClick(String groupId, int groupIndex, boolean isBadged, String clickRef) {
+        SampledEvent event = ((AnalyticsLogger2)AppInjector.getInstance(0, 34199, this.injector)).newEvent("groups_tab_group_click");
+        LoggableEvent shapeEvent = new USLEBaseShape0S0000000(event, 449);
+        if(shapeEvent.isSampled()) {
+            shapeEvent.addString("groupid", groupId);
+            shapeEvent.addInt("group_index", groupIndex);
+            shapeEvent.addString("is_badged", Boolean.toString(isBadged));
+            shapeEvent.addString("click_ref", clickRef);
+            shapeEvent.log();
+        }
+    }
+
     public final void logNavItemClick(String navRef, int index, boolean isSelected, String clickRef) {
         USLEBaseShape0S0000000 navEvent = USLEBaseShape0S0000000.A00((AnalyticsLogger2)AppInjector.getInstance(0, 34199, this.injector), 34);
         AttributionId attributionId = ((AttributionTracker)AppInjector.getInstance(2, 34187, this.injector)).getAttributionId();

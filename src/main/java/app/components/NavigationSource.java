@@ -8,4 +8,9 @@ public enum NavigationSource {
     public String toString() {
         return name().toLowerCase(java.util.Locale.US);
     }
+
+    /** A navigation source given by its number, as the funnel logs it; null stays null. */
+    public static String asString(Integer source) {
+        return source == null ? null : String.valueOf(source);
+    }
 }

@@ -126,9 +126,9 @@ public final class GroupsTabHelper {
         // Navigation below does not wait for this mutation. Its result is handled by
         // ClearBadgeCallback on the looked-up executor.
         FutureUtil.addCallback(
-                ((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, mutations.A00)).mutate(GraphQLRequest.create(clearBadgeMutation)),
+                ((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, mutations.provider)).mutate(GraphQLRequest.create(clearBadgeMutation)),
                 new ClearBadgeCallback(mutations),
-                (ExecutorService) ServiceLocator.getInstance(2, 34272, mutations.A00));
+                (ExecutorService) ServiceLocator.getInstance(2, 34272, mutations.provider));
 
         GroupsTabNavigator navigator = (GroupsTabNavigator) ServiceLocator.getInstance(1, 10353, injector);
         Context context = c.context;
@@ -147,16 +147,16 @@ public final class GroupsTabHelper {
                 groupId, groupIndex, isEngageTab, groupsTabRefParam);
         if (hoistedStory != null) {
             GroupsTabLogger logger = (GroupsTabLogger) ServiceLocator.getInstance(0, 10348, navigator.injector);
-            LoggerEventConfig eventConfig =
-                    ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, logger.injector)).createEvent("groups_tab_badge_count_event");
+            SampledEvent eventConfig =
+                    ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, logger.injector)).newEvent("groups_tab_badge_count_event");
             USLEBaseShape0S0000000 badgeEvent = new USLEBaseShape0S0000000(eventConfig, 447);
-            NavigationSession session = ((NavigationSessionProvider) ServiceLocator.getInstance(2, 34187, logger.injector)).currentSession();
+            AttributionId session = ((AttributionTracker) ServiceLocator.getInstance(2, 34187, logger.injector)).getAttributionId();
             // Fields are filled and logged only for sampled events. A null session is logged as an
             // empty string.
             if (((StructuredLogEvent) badgeEvent).isSampled()) {
                 USLEBaseShape0S0000000 sampledEvent = badgeEvent.A0H("group_level_click", 160)
-                        .A0H(((SessionIdProvider) ServiceLocator.getInstance(1, 34188, logger.injector)).getSessionId(), 420)
-                        .A0H(((SessionIdProvider) ServiceLocator.getInstance(1, 34188, logger.injector)).getTabSessionId(), 527);
+                        .A0H(((ActivityStack) ServiceLocator.getInstance(1, 34188, logger.injector)).getSurfaceName(), 420)
+                        .A0H(((ActivityStack) ServiceLocator.getInstance(1, 34188, logger.injector)).getSessionId(), 527);
                 sampledEvent.A0H(session == null ? "" : session.toString(), 27);
                 sampledEvent.A0H(groupId, 203);
                 sampledEvent.A0C(isEngageTab, 22);
@@ -164,7 +164,7 @@ public final class GroupsTabHelper {
                 ((StructuredLogEvent) sampledEvent).log();
             }
         }
-        GroupIntent groupIntent = ((GroupLauncher) ServiceLocator.getInstance(4, 10452, navigator.injector)).createGroupIntent(
+        DiscoverAnalytics.GroupLaunch groupIntent = ((DiscoverAnalytics) ServiceLocator.getInstance(4, 10452, navigator.injector)).createGroupIntent(
                 groupId, groupsTabRefParam, GroupsTabNavigator.GROUPS_TAB_SURFACE.value);
         if (!TextUtils.isEmpty(groupTitle)) {
             groupIntent.intent.putExtra("group_feed_title", groupTitle);
