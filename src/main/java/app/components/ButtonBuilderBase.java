@@ -204,6 +204,10 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
         return setSpacing(edge, resources.dpToPx(paddingDp));
     }
 
+    public ButtonBuilderBase paddingDip(Edge edge, float paddingDp) {
+        return setPaddingDp(edge, paddingDp);
+    }
+
     public ButtonBuilderBase setMarginDp(Edge edge, float marginDp) {
         return setSpacing(edge, resources.dpToPx(marginDp));
     }
@@ -261,7 +265,7 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
         return this;
     }
 
-    private ButtonBuilderBase layout(Consumer<ComponentBuilderBase> prop) {
+    ButtonBuilderBase layout(Consumer<ComponentBuilderBase> prop) {
         layoutProps.add(prop);
         invalidate();
         return this;
@@ -362,6 +366,11 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
     @Override
     public ButtonBuilderBase setMinWidth(float width) {
         return layout(built -> built.minWidth(width));
+    }
+
+    /** The built component takes no clicks. */
+    public ButtonBuilderBase clearClickHandler() {
+        return layout(built -> built.clickHandler((EventHandler) null));
     }
 
     /** The least height of the built component, in dp. */
