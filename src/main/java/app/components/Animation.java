@@ -5,7 +5,7 @@ package app.components;
  * the key type of a tree's keys, the animation of a key and the timing of a duration. Every
  * {@link Animation2} is one.
  */
-public abstract class Animation {
+public abstract class Animation extends com.facebook.litho.Transition {
     /** The key type of transition keys that name a component of this tree. */
     public static final Integer transitionKeyType = 0;
 

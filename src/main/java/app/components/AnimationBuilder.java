@@ -76,4 +76,30 @@ public class AnimationBuilder extends AnimationBuilderBase {
     toOffset = offset;
     return this;
   }
+
+  /** The value the animated properties start at when the component appears. */
+  public AnimationBuilder appearFrom(float value) {
+    return setFromValue(value);
+  }
+
+  /** The offset the animated properties start at when the component appears. */
+  public AnimationBuilder appearFrom(TransitionOffset offset) {
+    return setFromOffset(offset);
+  }
+
+  /** The value the animated properties end at when the component disappears. */
+  public AnimationBuilder disappearTo(float value) {
+    return setToValue(value);
+  }
+
+  /** The offset the animated properties end at when the component disappears. */
+  public AnimationBuilder disappearTo(TransitionOffset offset) {
+    return setToOffset(offset);
+  }
+
+  /** The timing the animation runs with. */
+  public AnimationBuilder animator(Object timing) {
+    this.animator = timing;
+    return this;
+  }
 }

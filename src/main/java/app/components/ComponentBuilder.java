@@ -974,6 +974,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  public T transitionKeyType(Object keyType) {
+    return setAnimationType(keyType);
+  }
+
   public T setPaddingDp(float dp) {
     return setPaddingDp(Edge.ALL, dp);
   }

@@ -29,6 +29,10 @@ public final class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder {
         return setComponentBuilder(builder);
     }
 
+    public ComponentRenderInfoBuilder component(Component component) {
+        return setComponent(component);
+    }
+
     @Override
     public ComponentRenderInfoBuilder component(ComponentBuilder<?> builder) {
         return setComponentBuilder(builder);

@@ -36,9 +36,15 @@ public class ListComponent extends Component {
     public boolean hasStableIds;
     public boolean hasFixedSize;
     public boolean wrapContent;
+    /** Hears the list's scrolls. */
+    public RecyclerView.OnScrollListener scrollListener;
 
     public ListComponent() {
         super("ListComponent");
+    }
+
+    public static Builder create(ComponentContext c) {
+        return new Builder(c);
     }
 
     @Override
@@ -68,10 +74,47 @@ public class ListComponent extends Component {
         list.container.clipChildren = clipToPadding;
         list.container.spacingPx = Math.max(spacing, itemSpacing);
         list.hasFixedSize = hasFixedSize;
+        if (scrollListener != null) {
+            list.scrollListeners = java.util.Collections.singletonList(scrollListener);
+        }
         RecyclerView view = (RecyclerView) list.createHostView(c);
         if (initialScrollPosition > 0) {
             view.scrollToPosition(initialScrollPosition);
         }
         return view;
+    }
+
+    /** Gathers the list's items, its render handler, its scroll listener and where it starts. */
+    public static final class Builder extends ComponentBuilder<Builder> {
+        private final ListComponent list = new ListComponent();
+
+        Builder(ComponentContext c) {
+            init(c, 0, 0, list);
+        }
+
+        public Builder childComponents(List<? extends Component> children) {
+            list.items = children;
+            return this;
+        }
+
+        public Builder renderEventHandler(EventHandler handler) {
+            list.eventHandler = handler;
+            return this;
+        }
+
+        public Builder onScrollListener(RecyclerView.OnScrollListener listener) {
+            list.scrollListener = listener;
+            return this;
+        }
+
+        public Builder scrollToPosition(int position) {
+            list.initialScrollPosition = position;
+            return this;
+        }
+
+        @Override
+        public ListComponent build() {
+            return list;
+        }
     }
 }

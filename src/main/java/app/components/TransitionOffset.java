@@ -1,9 +1,10 @@
 package app.components;
 
-/** How far from its place a view starts or ends a transition: dips across, or pixels. */
+/** How far from its place a view starts or ends a transition: dips across, pixels, or a percentage of its width. */
 public class TransitionOffset {
   public static final int DIPS_HORIZONTAL = 0;
   public static final int PIXELS = 1;
+  public static final int WIDTH_PERCENT = 2;
 
   public final int unit;
   public final float value;

@@ -46,7 +46,7 @@ public final class GemResultsScrollListener extends RecyclerView.OnScrollListene
             return;
         }
 
-        int scrollIndex = ((LinearLayoutManager) layoutManager).AmQ();
+        int scrollIndex = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
 
         GemResultsComponent.setScrollIndex(componentContext, scrollIndex);
         GemResultsComponent.updateCloseButtonVisible(componentContext, scrollIndex == lastIndex);

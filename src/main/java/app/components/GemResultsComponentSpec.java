@@ -6,9 +6,7 @@ import static app.components.Edge.VERTICAL;
 import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
 
-import com.facebook.litho.Component;
 import app.components.ComponentContext;
-import com.facebook.litho.Row;
 import com.facebook.litho.Transition;
 import com.facebook.litho.animation.AnimatedProperties;
 import com.facebook.litho.animation.DimensionValue;
@@ -23,7 +21,6 @@ import com.facebook.litho.annotations.Param;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.PropDefault;
 import com.facebook.litho.annotations.State;
-import com.facebook.litho.widget.ComponentRenderInfo;
 import com.facebook.litho.widget.RenderEvent;
 import com.google.common.collect.ImmutableList;
 
