@@ -15,6 +15,11 @@ public abstract class ComponentBuilderBase<T extends ComponentBuilderBase<T>> ex
     return this;
   }
 
+  /** Keys the list component being built, so that its rows keep their state across layouts. */
+  public T setRecyclerKey(String key) {
+    return setKey(key);
+  }
+
   /** Ends the layout being built: builds its component. */
   public Component finishLayout() {
     return build();

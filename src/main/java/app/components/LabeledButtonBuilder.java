@@ -21,4 +21,11 @@ public final class LabeledButtonBuilder extends BaseButtonBuilder {
         invalidate();
         return this;
     }
+
+    /** Throws unless the required prop, the text, was set before the button is used. */
+    public final void validate() {
+        if (text == null) {
+            throw new IllegalStateException("LabeledButtonBuilder needs its text");
+        }
+    }
 }

@@ -37,6 +37,8 @@ public final class RecyclerCollection extends Component {
     /** Shown instead of the rows: the loading one until the first rows come, the empty one when none do. */
     public Component emptyComponent;
     public Component loadingComponent;
+    /** Shown instead of the rows when the root section reports that its load failed. */
+    public Component errorComponent;
     /** Shown under the list when given. */
     public Component footerComponent;
     /** Shown above the rows, when given. */
@@ -181,11 +183,22 @@ public final class RecyclerCollection extends Component {
                 }
             }
         });
+        final boolean[] failed = new boolean[1];
+        final Runnable[] onLoadState = new Runnable[1];
+        if (errorComponent != null && section != null && section.loadingHandler() == null) {
+            section.loadingEventHandler = new EventHandler((EventDispatcher) (handler, event) -> {
+                failed[0] = event instanceof FetchEvent && ((FetchEvent) event).state == LoadStatus.FAILED;
+                if (onLoadState[0] != null) {
+                    onLoadState[0].run();
+                }
+                return null;
+            }, 0, null);
+        }
         state.sectionTree.setRoot(section);
         if (eventsController != null) {
             eventsController.bind(view);
         }
-        if (emptyComponent == null && loadingComponent == null) {
+        if (emptyComponent == null && loadingComponent == null && errorComponent == null) {
             return view;
         }
         android.widget.FrameLayout frame = new android.widget.FrameLayout(c.androidContext);
@@ -195,13 +208,15 @@ public final class RecyclerCollection extends Component {
         final RowAdapter adapter = state.adapter;
         Runnable update = () -> {
             boolean empty = adapter.getItemCount() == 0;
-            Component shown = !empty ? null : adapter.completed ? emptyComponent : loadingComponent;
+            Component shown = !empty ? null : failed[0] ? errorComponent
+                    : adapter.completed ? emptyComponent : loadingComponent;
             placeholder.setVisibility(shown == null ? View.GONE : View.VISIBLE);
             if (shown != null) {
                 placeholder.setComponent(shown);
             }
         };
         adapter.onRowsChanged = update;
+        onLoadState[0] = update;
         update.run();
         return frame;
     }

@@ -173,6 +173,12 @@ public final class RecyclerCollectionBuilder extends ComponentBuilderBase<Recycl
         return this;
     }
 
+    /** What shows instead of the rows when the list's section reports a failed load. */
+    public RecyclerCollectionBuilder setErrorState(Component component) {
+        recyclerCollection.errorComponent = component;
+        return this;
+    }
+
     public RecyclerCollectionBuilder loadingComponent(Component component) {
         recyclerCollection.loadingComponent = component;
         return this;
