@@ -166,8 +166,8 @@ public final class CalendarTabSection extends Section {
       CalendarTabSection section = (CalendarTabSection) (Object) target;
       SocalMapController listContainer = section.listContainer;
       EventAnalyticsParams analyticsParams = section.analyticsParams;
-      PrimaryExperimentHelper primaryExperimentHelper =
-          (PrimaryExperimentHelper) ServiceLocator.getInstance(0, 10305, dataProvider);
+      ExperimentHelper primaryExperimentHelper =
+          (ExperimentHelper) ServiceLocator.getInstance(0, 10305, dataProvider);
       ComponentTreeBuilder2 tree = SectionTree2.create();
       // Here ordinals 0 and 1 report LOADING, passing along whatever error the event holds.
       // Ordinal 3 reports FAILED, and any other state adds nothing and reports nothing.
