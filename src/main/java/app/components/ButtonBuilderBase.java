@@ -116,6 +116,30 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
         return this;
     }
 
+    /** Refuses a prop value that breaks the builder's rule. */
+    public static void checkArgument(boolean valid) {
+        if (!valid) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** A required prop value being set: refused when null, else passed on as it is. */
+    public Object requireValue(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    public void markChanged() {
+        invalidate();
+    }
+
+    /** Builds the component in the given render config. */
+    public ComponentBuilderBase resolve(PilterRenderConfig config) {
+        return build(config);
+    }
+
     /** Marks the builder changed since the last build. */
     public void invalidate() {
         changes++;

@@ -47,4 +47,41 @@ public final class OverlayComponentBuilder extends OverlayComponentBase {
         markDirty();
         return this;
     }
+
+    /** The icon drawn, as the contained icon names it. */
+    public OverlayComponentBuilder icon(final ButtonIcon icon) {
+        return setColor(icon);
+    }
+
+    public OverlayComponentBuilder iconStyle(final IconStyle style) {
+        return setStyle(style);
+    }
+
+    public OverlayComponentBuilder iconSize(final IconSize2 size) {
+        return setSize(size);
+    }
+
+    /** The colour token the icon is tinted in. */
+    public OverlayComponentBuilder iconColor(final ColorToken color) {
+        setTint(color);
+        return this;
+    }
+
+    /** The key that tests find the built icon by. */
+    public OverlayComponentBuilder tag(final String tag) {
+        setTestKey(tag);
+        return this;
+    }
+
+    /** The built icon's width, in pixels. */
+    public OverlayComponentBuilder width(final int px) {
+        layout(built -> built.widthPx(px));
+        return this;
+    }
+
+    /** The built icon's height, in pixels. */
+    public OverlayComponentBuilder height(final int px) {
+        layout(built -> built.heightPx(px));
+        return this;
+    }
 }

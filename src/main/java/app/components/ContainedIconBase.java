@@ -9,18 +9,18 @@ public abstract class ContainedIconBase extends ButtonBuilderBase {
    public IconSize2 iconSpec;
    public ColorToken fillColor;
    public IconStyle iconColorSpec;
-   private ActionIcon iconType;
+   private ButtonIcon iconType;
 
-   public final void setIconType(ActionIcon iconType) {
+   public final void setIconType(ButtonIcon iconType) {
       // NONE is rejected, and a null type is refused by requireValue. markChanged runs only after
       // a valid type is stored.
-      checkArgument(iconType != ActionIcon.NONE);
-      this.iconType = (ActionIcon) requireValue(iconType);
+      checkArgument(iconType != ButtonIcon.NONE);
+      this.iconType = (ButtonIcon) requireValue(iconType);
       markChanged();
    }
 
    @Override
-   public ComponentBuilderBase createIconLayout(ColorResolver2 colorResolver) {
+   public ComponentBuilderBase buildComponent(PilterRenderConfig colorResolver) {
       // Every icon field must be set before layout, or building fails here.
       Validation.checkNotNull(this.iconType);
       Validation.checkNotNull(this.iconColorSpec);
@@ -47,7 +47,7 @@ public abstract class ContainedIconBase extends ButtonBuilderBase {
       return layout;
    }
 
-   public ContainedIconBase(ComponentContext2 c) {
+   public ContainedIconBase(ComponentContext c) {
       super(c);
    }
 }
