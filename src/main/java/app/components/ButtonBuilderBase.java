@@ -135,6 +135,16 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
         invalidate();
     }
 
+    /** A prop value being stored: passed on as it is. */
+    public Object resolveValue(Object value) {
+        return validate(value);
+    }
+
+    /** The key that tests find the built component by, as tagging builders name it. */
+    public ButtonBuilderBase setTag(String tag) {
+        return setTestKey(tag);
+    }
+
     /** Builds the component in the given render config. */
     public ComponentBuilderBase resolve(PilterRenderConfig config) {
         return build(config);

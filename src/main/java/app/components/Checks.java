@@ -11,6 +11,11 @@ public final class Checks {
         return value;
     }
 
+    /** A required prop: refused when null. */
+    public static <T> T checkRequired(T value) {
+        return checkNotNull(value);
+    }
+
     public static <T> T checkNotNull(T value, String name) {
         if (value == null) {
             throw new NullPointerException(name);

@@ -73,14 +73,16 @@ public final class OverlayComponentBuilder extends OverlayComponentBase {
         return this;
     }
 
-    /** The built icon's width, in pixels. */
-    public OverlayComponentBuilder width(final int px) {
+    /** The built icon's width, in dp. */
+    public OverlayComponentBuilder width(final int dp) {
+        final int px = resources.dpToPx(dp);
         layout(built -> built.widthPx(px));
         return this;
     }
 
-    /** The built icon's height, in pixels. */
-    public OverlayComponentBuilder height(final int px) {
+    /** The built icon's height, in dp. */
+    public OverlayComponentBuilder height(final int dp) {
+        final int px = resources.dpToPx(dp);
         layout(built -> built.heightPx(px));
         return this;
     }

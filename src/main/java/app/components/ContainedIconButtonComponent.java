@@ -31,19 +31,19 @@ public final class ContainedIconButtonComponent extends ButtonBuilderBase {
         Checks.<SuggestionTextColors>checkRequired(this.style);
         final ComponentContext componentContext = super.componentContext;
         final DiscoverSuggestionHeaderSpec discoverSuggestionHeaderSpec = new DiscoverSuggestionHeaderSpec(componentContext);
-        discoverSuggestionHeaderSpec.setIcon(this.icon);
-        discoverSuggestionHeaderSpec.iconStyle = (IconStyle) discoverSuggestionHeaderSpec.resolveValue(this.fillStyle);
+        discoverSuggestionHeaderSpec.setIconType(this.icon);
+        discoverSuggestionHeaderSpec.iconColorSpec = (IconStyle) discoverSuggestionHeaderSpec.resolveValue(this.fillStyle);
         discoverSuggestionHeaderSpec.markDirty();
         final AvatarSize2 iconSpec = this.iconSpec;
         // iconSpec supplies both the icon size and the container size in dip.
-        discoverSuggestionHeaderSpec.iconSize = iconSpec.iconSize;
+        discoverSuggestionHeaderSpec.iconSpec = iconSpec.iconSize;
         discoverSuggestionHeaderSpec.markDirty();
-        discoverSuggestionHeaderSpec.containerSize = iconSpec.containerSizeDip;
+        discoverSuggestionHeaderSpec.iconSize = iconSpec.containerSizeDip;
         discoverSuggestionHeaderSpec.markDirty();
         final SuggestionTextColors style = this.style;
-        discoverSuggestionHeaderSpec.secondaryTextColor = style.getSecondaryTextColor();
+        discoverSuggestionHeaderSpec.borderColor = style.getSecondaryTextColor();
         discoverSuggestionHeaderSpec.markDirty();
-        discoverSuggestionHeaderSpec.primaryTextColor = style.getPrimaryTextColor();
+        discoverSuggestionHeaderSpec.fillColor = style.getPrimaryTextColor();
         discoverSuggestionHeaderSpec.markDirty();
         discoverSuggestionHeaderSpec.setTag("FDSInternalContainedIconButton");
         ComponentBuilderBase componentBuilderBase = discoverSuggestionHeaderSpec.resolve(pilterRenderConfig);
@@ -58,7 +58,7 @@ public final class ContainedIconButtonComponent extends ButtonBuilderBase {
         // Reporting android.widget.Button lets accessibility services announce this as a button.
         buttonBuilder.accessibilityRole = "android.widget.Button";
         buttonBuilder.markBuilt();
-        return buttonBuilder.build();
+        return buttonBuilder;
     }
 
 
