@@ -73,4 +73,27 @@ public class ComponentBuildersTest {
     assertEquals("Share to a group", title.getText().toString());
     assertEquals(Typeface.DEFAULT_BOLD, title.getTypeface());
   }
+
+  @Test
+  public void aContainedIconButtonDrawsItsIconOverAnOvalAndRefusesNoIcon() {
+    ComponentContext c = new ComponentContext(context);
+    ContainedIconButtonComponent button = new ContainedIconButtonComponent(c);
+    button.icon = ButtonIcon.CHECKMARK;
+    button.iconSpec = AvatarSize2.LARGE;
+    Component built = button.build((com.facebook.common.callercontext.CallerContext) null);
+
+    boolean oval = false;
+    for (View view : views(LithoView.create(context, built))) {
+      oval |= view.getBackground() instanceof ContainerDrawable;
+    }
+    assertEquals(true, oval);
+
+    button.icon = ButtonIcon.NONE;
+    try {
+      button.build((com.facebook.common.callercontext.CallerContext) null);
+      throw new AssertionError("an icon of NONE was drawn");
+    } catch (IllegalArgumentException expected) {
+      // NONE is no icon to contain
+    }
+  }
 }
