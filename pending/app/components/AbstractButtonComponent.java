@@ -165,12 +165,13 @@ public abstract class AbstractButtonComponent extends ButtonBuilderBase {
     /**
      * Null is stored as an empty string. text stays null only if this setter is never called.
      */
-    public final void setText(CharSequence value) {
+    public final ButtonBuilderBase setText(CharSequence value) {
         if (value == null) {
             value = "";
         }
         this.text = value;
         markDirty();
+        return this;
     }
 
     /**

@@ -123,6 +123,10 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
         }
     }
 
+    public static void checkCondition(boolean valid) {
+        checkArgument(valid);
+    }
+
     /** A required prop value being set: refused when null, else passed on as it is. */
     public Object requireValue(Object value) {
         if (value == null) {
