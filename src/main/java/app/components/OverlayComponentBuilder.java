@@ -47,4 +47,43 @@ public final class OverlayComponentBuilder extends OverlayComponentBase {
         markDirty();
         return this;
     }
+
+    /** The icon drawn, as the contained icon names it. */
+    public OverlayComponentBuilder icon(final ButtonIcon icon) {
+        return setColor(icon);
+    }
+
+    public OverlayComponentBuilder iconStyle(final IconStyle style) {
+        return setStyle(style);
+    }
+
+    public OverlayComponentBuilder iconSize(final IconSize2 size) {
+        return setSize(size);
+    }
+
+    /** The colour token the icon is tinted in. */
+    public OverlayComponentBuilder iconColor(final ColorToken color) {
+        setTint(color);
+        return this;
+    }
+
+    /** The key that tests find the built icon by. */
+    public OverlayComponentBuilder tag(final String tag) {
+        setTestKey(tag);
+        return this;
+    }
+
+    /** The built icon's width, in dp. */
+    public OverlayComponentBuilder width(final int dp) {
+        final int px = resources.dpToPx(dp);
+        layout(built -> built.widthPx(px));
+        return this;
+    }
+
+    /** The built icon's height, in dp. */
+    public OverlayComponentBuilder height(final int dp) {
+        final int px = resources.dpToPx(dp);
+        layout(built -> built.heightPx(px));
+        return this;
+    }
 }
