@@ -13,7 +13,7 @@ import com.google.common.base.Preconditions;
 /**
  * Location-services upsell drawn in a LithoView that is inflated lazily from a stub.
  */
-public final class LocationServicesPromptView implements View.OnClickListener, VisibilityListener {
+public final class LocationServicesPromptView implements View.OnClickListener, PromptVisibilityListener {
     private final EventLogger funnelLogger;
     private LithoView lithoView;
     private LocationServicesPromptListener promptListener;
@@ -60,7 +60,7 @@ public final class LocationServicesPromptView implements View.OnClickListener, V
         if (scopeComponent != null) {
             ((Component) component).A09 = scopeComponent.A08;
         }
-        component.iconResId = 2131235171;
+        component.imageResId = 2131235171;
         component.clickListener = this;
         LithoView lithoView = this.lithoView;
         ComponentTree.Builder treeBuilder = ComponentTree.create(componentContext, component);
