@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** Fetches SoCal lists and adds or removes their events and places. */
-public final class SocalListMutations {
+public final class SocalListMutations implements SelectionHelper {
   public final Context context;
   public ScopedProvider injectionContext;
   public final GraphQlExecutor graphQlExecutor;
@@ -104,5 +104,25 @@ public final class SocalListMutations {
       graphQlExecutor.mutate(request);
     // As with events, the task key uses only placeId.
     futureCache.addTask(StringUtil.concat("socal_add_place_to_list", placeId), response, new AddPlaceCallback(this, forcedEditValue, placeId, isCreatingList, target, listId));
+  }
+
+  /** Adds the event (or the place) to the list. */
+  @Override
+  public final void addSelection(String listId, String itemId, boolean isCreatingList, boolean isPlace, CueTarget target) {
+    if (isPlace) {
+      addPlaceToList(listId, itemId, true, isCreatingList, target);
+    } else {
+      addEventToList(listId, itemId, true, isCreatingList, target);
+    }
+  }
+
+  /** Takes the event (or the place) out of the list. */
+  @Override
+  public final void removeSelection(String listId, String itemId, boolean isCreatingList, boolean isPlace, CueTarget target) {
+    if (isPlace) {
+      addPlaceToList(listId, itemId, false, isCreatingList, target);
+    } else {
+      addEventToList(listId, itemId, false, isCreatingList, target);
+    }
   }
 }

@@ -244,7 +244,7 @@ public final class SocalListMultiActionComponent extends Component {
         textBuilder.setTextRes(i);
         textBuilder.setContentDescriptionRes(i);
         textBuilder.setHierarchyLevel(HierarchyLevel.LEVEL_4);
-        textBuilder.setImage(ImageComponentBuilder.create(ActionIconBuilderFactory.create(componentContext).setIcon(buttonIcon).build()));
+        textBuilder.setImage(IconComponents.create(componentContext).icon(buttonIcon).build());
         textBuilder.setClickEvent(eventHandler);
 
         return textBuilder.build(CALLER_CONTEXT);
