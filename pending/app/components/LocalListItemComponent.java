@@ -84,7 +84,7 @@ public final class LocalListItemComponent extends Component {
             uri = Uri.parse(url);
         }
         ColumnBuilder rootBuilder = Column.create(componentContext);
-        ((ComponentBuilder) rootBuilder).clickHandler(SocalEventsRowItem.clickHandler(componentContext));
+        ((ComponentBuilder) rootBuilder).clickHandler(SocalEventsRowItem.getResultKey(componentContext));
         ((ComponentBuilder) rootBuilder).visibleHandler(ComponentHelper.newEventHandler(SocalEventsRowItem.class, componentContext, -1872288028, new Object[]{componentContext}));
         ((ComponentBuilder) rootBuilder).paddingDip(Edge.HORIZONTAL, 16.0F);
         ((ComponentBuilder) rootBuilder).paddingDip(Edge.TOP, 12.0F);
@@ -214,7 +214,7 @@ public final class LocalListItemComponent extends Component {
         divider.A19(Edge.TOP, feedback != null ? 0.0F : 8.0F);
         divider.A19(Edge.LEFT, feedback == null ? 96.0F : 0.0F);
         rootBuilder.childBuilder(divider);
-        return ((WrapperBuilder) WrapperComponent.create(componentContext).delegate(rootBuilder.component).clickHandler(SocalEventsRowItem.clickHandler(componentContext)).contentDescription(GSTModelShape1S0000000.A3F((GraphQLModel) obj))
+        return ((WrapperBuilder) WrapperComponent.create(componentContext).delegate(rootBuilder.component).clickHandler(SocalEventsRowItem.getResultKey(componentContext)).contentDescription(GSTModelShape1S0000000.A3F((GraphQLModel) obj))
                 .touchFeedback(RippleComponent.create(componentContext).shape(OverlayShape.RECTANGLE))).build();
     }
 
@@ -258,10 +258,10 @@ public final class LocalListItemComponent extends Component {
                         // the click.
                         switch (str) {
                             case "drawer_event":
-                                socalMapController.navigateTo(eventId, eventName, latitude, longitude, mTitleText(placeModel), "drawer_event");
+                                socalMapController.showPlaceOnMap(eventId, eventName, latitude, longitude, mTitleText(placeModel), "drawer_event");
                                 break;
                             case "list_result_event":
-                                socalMapController.navigateWithSurface(eventId, eventName, latitude, longitude, mTitleText(placeModel), "list_result_event", "socal_list");
+                                socalMapController.showPlaceOnMapWithAction(eventId, eventName, latitude, longitude, mTitleText(placeModel), "list_result_event", "socal_list");
                                 break;
                         }
                     }
