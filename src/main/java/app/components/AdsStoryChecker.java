@@ -13,6 +13,11 @@ import java.util.Arrays;
  * actor and title, the kind of an attachment's target, and whether two stories are one.
  */
 public final class AdsStoryChecker {
+    public final ScopedProvider scope;
+
+    public AdsStoryChecker(InjectorContext injector) {
+        this.scope = new ScopedProvider(5, injector);
+    }
 
     public static boolean isAdStory(GraphQLStory story) {
         return story != null && story.ALq() != null;

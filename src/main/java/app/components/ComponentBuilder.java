@@ -80,6 +80,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  /** The handler called when the component comes into sight, as {@link #setVisibleHandler}. */
+  public T setComponent(EventHandler visibleHandler) {
+    return setVisibleHandler(visibleHandler);
+  }
+
   /** Hands the builder a component made by another builder; the builders that take one say what it is. */
   public T setComponent(ComponentBuilder<?> child) {
     throw new UnsupportedOperationException(getClass().getSimpleName() + " takes no component");

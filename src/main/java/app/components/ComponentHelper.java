@@ -33,6 +33,12 @@ public final class ComponentHelper {
     return SectionEvents.newEventHandler(c, id, params);
   }
 
+  /** {@link #newEventHandler(Class, ComponentContext, int, Object[])} under the name some callers use. */
+  public static ComponentEvent2 create(Class<?> componentClass, ComponentContext c, int id,
+      Object[] params) {
+    return newEventHandler(componentClass, c, id, params);
+  }
+
   public static ComponentEvent2 newEventComponent(Class<?> componentClass, ComponentContext c, int id,
       Object[] params) {
     return newEventHandler(componentClass, c, id, params);

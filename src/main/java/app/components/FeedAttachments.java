@@ -22,4 +22,14 @@ public final class FeedAttachments {
         Object story = props == null ? null : props.story;
         return story instanceof GraphQLStory && ((GraphQLStory) story).getPostId() == null;
     }
+
+    /** Whether the story's attachments are left out of the attachment list: it is still being posted. */
+    public static boolean isEligible(StoryProps props) {
+        return isLoading(props);
+    }
+
+    /** Whether the story has attachments that the attachment list renders. */
+    public static boolean hasAttachments(StoryProps props) {
+        return FeedStoryAttachmentComponent.hasRenderableAttachments(props);
+    }
 }

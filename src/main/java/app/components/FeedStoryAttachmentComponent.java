@@ -8,6 +8,7 @@ import com.facebook.common.callercontext.ContextChain;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -256,7 +257,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                       "%s parent:%s, url:%s mediaUrl:%s title:%s subtitle:%s dedupkey:%s",
                       new Object[] {
                         "GraphQLStoryUtil",
-                        parentInput != null ? (FeedNode) parentInput.node : null,
+                        parentInput != null ? (FeedUnit) parentInput.node : null,
                         Strings.nullToEmpty(cur.AKp()),
                         StoryAttachmentImages.getImageUrl(cur),
                         cur.AKo(),
@@ -330,12 +331,12 @@ public final class FeedStoryAttachmentComponent extends Component {
                   builder.justifyContent(Justify.FLEX_END);
                   final ComponentBuilderCBuilderShape0_0S0300000 replacement1 =
                       new ComponentBuilderCBuilderShape0_0S0300000(81);
-                  FeedbackFooterComponent feedbackFooterComponent =
-                      new FeedbackFooterComponent(c.mAndroidContext);
+                  UfiSummaryComponent feedbackFooterComponent =
+                      new UfiSummaryComponent(c.mAndroidContext);
                   replacement1.A0r(c, 0, 0, feedbackFooterComponent);
                   replacement1.A02 = feedbackFooterComponent;
                   ((BitSet) replacement1.A00).clear();
-                  ((FeedbackFooterComponent) replacement1.A02).feedback = storyFeedbackObject;
+                  ((UfiSummaryComponent) replacement1.A02).feedback = storyFeedbackObject;
                   ((BitSet) replacement1.A00).set(0);
                   // The experiment value is narrowed to int, so values outside the int range wrap.
                   replacement1.A0F((int) quickExperimentReader.getInt(563465349693807L));
