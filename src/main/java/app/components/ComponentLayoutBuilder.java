@@ -31,4 +31,10 @@ public class ComponentLayoutBuilder extends ComponentBuilderBase<ComponentLayout
   public ComponentLayoutBuilder setOnBind(EventHandler handler) {
     return visibleHandler(handler);
   }
+
+  /** Shows the component (true) or leaves it out (false). */
+  public ComponentLayoutBuilder setVisibleOnly(boolean visible) {
+    setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+    return this;
+  }
 }

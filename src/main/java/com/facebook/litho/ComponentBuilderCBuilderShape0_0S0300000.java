@@ -106,6 +106,12 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  /** The feed environment that a feed component renders in (its prop 0). */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2Q(Object environment) {
+    indexed().setObjectProp(0, environment);
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A2W(Component value, int prop) {
     indexed().setObjectProp(prop, value);
     return this;

@@ -67,8 +67,8 @@ public final class VscrollSingleStoryContentComponent extends Component {
         // The attachment fills the width under the optional text.
         be.setVisibleOnly(true);
         be.widthPercent(100.0f);
-        thumbnail.storyProps = storyProps;
-        thumbnail.feedContext = feedContext;
+        thumbnail.attachmentInput = storyProps;
+        thumbnail.storyProps = (ObservedStoryProps) feedContext;
         row.addChild(thumbnail);
 
         Component midSize3PopUp = row.component;
