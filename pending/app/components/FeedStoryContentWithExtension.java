@@ -115,15 +115,15 @@ public final class FeedStoryContentWithExtension extends Component
         // Attachments and collected content are exclusive: a story with attachments never goes
         // through FeedStoryContentCollector.
         if (FeedAttachments.hasAttachments(storyProps)) {
-            FeedAttachmentComponent attachments = new FeedAttachmentComponent(c.androidContext);
-            Resource3 resourceResolver = c.resourceResolver;
+            FeedStoryAttachmentComponent attachments = new FeedStoryAttachmentComponent(c.androidContext);
+            ResourceResolver resourceResolver = c.resourceResolver;
             Component parentComponent = c.parentComponent;
             // The child joins the parent's scope only when a parent exists.
             if (parentComponent != null) {
-                ((Component) attachments).componentContext = parentComponent.scope;
+                ((Component) attachments).globalKey = parentComponent.key;
             }
-            attachments.storyProps = storyProps;
-            attachments.observedStoryProps = renderCallbacks;
+            attachments.attachmentInput = storyProps;
+            attachments.storyProps = renderCallbacks;
             ((Component) attachments).getLayoutBuilder().setMarginPx(Edge.VERTICAL, resourceResolver.toPx(8.0f));
             builder.addChild(attachments);
         } else {

@@ -48,16 +48,16 @@ public final class FeedSubStoryContent extends Component
 	    // With attachments, only the attachment child is added. Link, flyout and transition
 	    // children come only from the other branch.
 	    if (FeedAttachments.hasAttachments(storyProps)) {
-	    	FeedAttachmentComponent attachments = null;
+	    	FeedStoryAttachmentComponent attachments = null;
 	        if (FeedAttachments.hasAttachments(storyProps)) {
-	            attachments = new FeedAttachmentComponent(c.androidContext);
-	            Resource3 resourceResolver = c.resourceResolver;
+	            attachments = new FeedStoryAttachmentComponent(c.androidContext);
+	            ResourceResolver resourceResolver = c.resourceResolver;
 	            Component parentComponent = c.parentComponent;
 	            if (parentComponent != null) {
-	            	((Component)attachments).componentContext = parentComponent.scope;
+	            	((Component)attachments).globalKey = parentComponent.key;
 	            }
-	            attachments.storyProps = storyProps;
-	            attachments.observedStoryProps = renderCallbacks;
+	            attachments.attachmentInput = storyProps;
+	            attachments.storyProps = renderCallbacks;
 	            ((Component)attachments).getLayoutBuilder().setMarginPx(Edge.VERTICAL, resourceResolver.toPx(8.0f));
 	        }
 
@@ -69,7 +69,7 @@ public final class FeedSubStoryContent extends Component
 	        // link stays null when there is no link target and is still passed to addChild.
 	        if (LinkComponent.hasLinkTarget(storyProps)) {
 	            link = new LinkComponent();
-	            Resource3 resourceResolver = c.resourceResolver;
+	            ResourceResolver resourceResolver = c.resourceResolver;
 	            Component parentComponent = c.parentComponent;
 	            if (parentComponent != null) {
 	            	((Component)link).componentContext = parentComponent.scope;
