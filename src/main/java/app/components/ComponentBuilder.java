@@ -11,7 +11,7 @@ import java.util.BitSet;
  * given as float are dips, as int pixels, unless the name says Res (dimension resource) or Attr.
  */
 @SuppressWarnings("unchecked")
-public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements CommonBuilder, Builder {
+public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements CommonBuilder, Builder, StyleBuilder {
   public ComponentContext context;
   public ResourceResolver resolver;
   public ResourceResolver resourceResolver;
@@ -993,6 +993,17 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   }
   public T testKey(String a0) {
     props().testKey = a0;
+    return (T) this;
+  }
+
+  /** The transition key, as {@link #transitionKey}. */
+  public T setTransitionId(String a0) {
+    return transitionKey(a0);
+  }
+
+  /** The kind of the transition key, as its {@code ComponentType} number. */
+  public T setComponentType(Integer componentType) {
+    props().transitionKeyType = componentType;
     return (T) this;
   }
 

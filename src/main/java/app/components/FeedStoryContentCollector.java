@@ -32,6 +32,14 @@ public final class FeedStoryContentCollector extends FetchLayerProviderBase impl
         this.mIsCompact = isCompact;
     }
 
+    /** The same socket for a caller that holds a plain component context. */
+    public FeedStoryContentCollector(Context context, String tag, ComponentContext componentContext,
+            StoryProps feedUnit, ObservedStoryProps feedOptions, ComponentEvent2 socketInput,
+            boolean isInline, boolean isCompact) {
+        this(context, tag, componentContext instanceof LayoutContext ? (LayoutContext) componentContext
+                : new LayoutContext(componentContext), feedUnit, feedOptions, socketInput, isInline, isCompact);
+    }
+
     @Override
     public final Iterable resetIteration() {
         // Resets the cursor so the same instance can be iterated again.
