@@ -46,14 +46,7 @@ public class CohostRowComponent extends Component {
             texts.add(extra.build());
         }
         row.add(texts.build());
-        CheckBoxComponent2 check = new CheckBoxComponent2();
-        check.checked = selected;
-        check.enabled = true;
-        check.clickable = false;
-        PilterRenderConfigBuilder colors = new PilterRenderConfigBuilder();
-        colors.colorScheme = ColorResolver.forTheme(c.androidContext);
-        check.model = new PilterRenderConfig(colors);
-        row.add(check);
+        row.add(CohostRowComponent.rowCheck(c, selected));
         row.clickHandler(ComponentHelper.newEventHandler(CohostRowComponent.class, c, ROW_CLICK, new Object[] {c}));
         return row.build();
     }
@@ -72,5 +65,17 @@ public class CohostRowComponent extends Component {
             row.clickHandler.dispatchEvent(click);
         }
         return null;
+    }
+
+    /** The check at a selectable row's end, in the theme's colours; the row takes the taps. */
+    static CheckBoxComponent2 rowCheck(ComponentContext c, boolean checked) {
+        CheckBoxComponent2 check = new CheckBoxComponent2();
+        check.checked = checked;
+        check.enabled = true;
+        check.clickable = false;
+        PilterRenderConfigBuilder colors = new PilterRenderConfigBuilder();
+        colors.colorScheme = ColorResolver.forTheme(c.androidContext);
+        check.model = new PilterRenderConfig(colors);
+        return check;
     }
 }

@@ -32,14 +32,7 @@ public final class SuggestedGroupComponent extends Component {
         name.A1u(group == null ? null : group.getStringField(NAME));
         name.flexGrow(1.0F);
         row.add(name.build());
-        CheckBoxComponent2 check = new CheckBoxComponent2();
-        check.checked = selected;
-        check.enabled = true;
-        check.clickable = false;
-        PilterRenderConfigBuilder colors = new PilterRenderConfigBuilder();
-        colors.colorScheme = ColorResolver.forTheme(c.androidContext);
-        check.model = new PilterRenderConfig(colors);
-        row.add(check);
+        row.add(CohostRowComponent.rowCheck(c, selected));
         row.clickHandler(ComponentHelper.newEventHandler(SuggestedGroupComponent.class, c, ROW_CLICK, new Object[] {c}));
         return row.build();
     }

@@ -43,14 +43,7 @@ public final class SuggestionListComponent extends Component {
             texts.add(members.build());
         }
         row.add(texts.build());
-        CheckBoxComponent2 check = new CheckBoxComponent2();
-        check.checked = isSelected;
-        check.enabled = true;
-        check.clickable = false;
-        PilterRenderConfigBuilder colors = new PilterRenderConfigBuilder();
-        colors.colorScheme = ColorResolver.forTheme(c.androidContext);
-        check.model = new PilterRenderConfig(colors);
-        row.add(check);
+        row.add(CohostRowComponent.rowCheck(c, isSelected));
         row.clickHandler(ComponentHelper.newEventHandler(SuggestionListComponent.class, c, ROW_CLICK, new Object[] {c}));
         return row.build();
     }
