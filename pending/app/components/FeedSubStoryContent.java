@@ -72,7 +72,7 @@ public final class FeedSubStoryContent extends Component
 	            ResourceResolver resourceResolver = c.resourceResolver;
 	            Component parentComponent = c.parentComponent;
 	            if (parentComponent != null) {
-	            	((Component)link).componentContext = parentComponent.scope;
+	            	((Component)link).globalKey = parentComponent.key;
 	            }
 	            link.storyProps = storyProps;
 	            ((Component)link).getLayoutBuilder().setMarginPx(Edge.VERTICAL, resourceResolver.toPx(8.0f));
@@ -92,19 +92,19 @@ public final class FeedSubStoryContent extends Component
 	        }
 	        if (boolOne) {
 	            ComponentBuilderCBuilderShape0_0S0400000 flyoutComponentBuilder2 = FeedStoryMessageFlyoutComponent.createBuilder(c);
-	            flyoutComponentBuilder2.A1f(storyProps);
+	            flyoutComponentBuilder2.setAction(storyProps);
 	            GroupsYouShouldCreateSurfaceInfo settings = ((AttachmentHost)renderCallbacks).getSurface();
-	            ((FeedStoryMessageFlyoutComponent)flyoutComponentBuilder2.A03).feedListType = settings;
-	            flyoutComponentBuilder2.A1h("native_newsfeed");
+	            ((FeedStoryMessageFlyoutComponent)flyoutComponentBuilder2.component).feedListType = settings;
+	            flyoutComponentBuilder2.setLabel("native_newsfeed");
 	            StickerComponent stickerComponent = new StickerComponent(c.androidContext);
 	            Component parentComponent = c.parentComponent;
 	            if (parentComponent != null) {
-	            	((Component)stickerComponent).componentContext = parentComponent.scope;
+	            	((Component)stickerComponent).globalKey = parentComponent.key;
 	            }
-	            stickerComponent.storyProps = storyProps;
+	            stickerComponent.mFeedUnit = storyProps;
 	            stickerComponent.observedStoryProps = renderCallbacks;
-	            flyoutComponentBuilder2.A1g(stickerComponent);
-	            flyoutComponent = flyoutComponentBuilder2.A1e();
+	            flyoutComponentBuilder2.setHolder(stickerComponent);
+	            flyoutComponent = flyoutComponentBuilder2.buildWithDefaults();
 	        }
 	        
 	        // flyoutComponent is null here when the story has no ALn().
@@ -133,7 +133,7 @@ public final class FeedSubStoryContent extends Component
 		        transitionComponent2 = new TransitionComponent2(c.androidContext);
 		        Component parentComponent = c.parentComponent;
 		        if (parentComponent != null) {
-		        	((Component)transitionComponent2).componentContext = parentComponent.scope;
+		        	((Component)transitionComponent2).globalKey = parentComponent.key;
 		        }
 		        transitionComponent2.observedStoryProps = renderCallbacks;
 		        transitionComponent2.storyProps = storyProps;
@@ -142,7 +142,7 @@ public final class FeedSubStoryContent extends Component
 		        transitionComponent2.allowTruncation = allowTruncation;
 
 		        ComponentBuilder layoutBuilder = ((Component)transitionComponent2).getLayoutBuilder();
-		        layoutBuilder.setTransitionKey(transitionKey, ((Component)transitionComponent2).componentContext);
+		        layoutBuilder.setTransitionKey(transitionKey, ((Component)transitionComponent2).globalKey);
 		        // The default type is applied only when no key type is set yet. A null constant
 		        // throws IllegalArgumentException.
 		        if (layoutBuilder.getTransitionKeyType() == null) {
@@ -159,11 +159,11 @@ public final class FeedSubStoryContent extends Component
 		        layoutBuilder.A1O(componentType);
 		        String globalKey = ((Component)transitionComponent2).getGlobalKey();
 		        CacheKeyProvider cacheKeyProvider = ((Component)transitionComponent2).cacheKeyProvider;
-		        CacheEntry transitionCache = transitionComponent2.transitionCache;
+		        ComponentCache transitionCache = transitionComponent2.transitionCache;
 		        // Each cache is kept when already set and otherwise fetched by global key under
 		        // its own id, so repeated renders reuse the same entries.
 		        transitionComponent2.transitionCache = transitionCache == null ? c.getCached(globalKey, 1456745665, cacheKeyProvider) : transitionCache;
-		        CacheEntry sharedCache = transitionComponent2.sharedCache;
+		        ComponentCache sharedCache = transitionComponent2.sharedCache;
 		        transitionComponent2.sharedCache = sharedCache == null ? c.getCached(globalKey, 2091146982, cacheKeyProvider) : sharedCache;
 	        }
 	        
