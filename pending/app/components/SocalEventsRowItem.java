@@ -101,12 +101,12 @@ public final class SocalEventsRowItem extends Component {
 		}
 
 		RowBuilder outerRowBuilder = RowFactory.create(componentContext);
-		((CBuilder) outerRowBuilder).A04(getResultKey(componentContext));
-		((CBuilder) outerRowBuilder).A0w(ComponentHelper.newEventHandler(SocalEventsRowItem.class, componentContext, -1872288028, new Object[]{ componentContext }));
-		((CBuilder) outerRowBuilder).A19(Edge.HORIZONTAL, 16.0f);
-		((CBuilder) outerRowBuilder).A19(Edge.TOP, 12.0f);
-		((CBuilder) outerRowBuilder).A0T(ColorResolver.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND));
-		((CBuilder) outerRowBuilder).A0R(100.0f);
+		((ComponentBuilder) outerRowBuilder).A04(getResultKey(componentContext));
+		((ComponentBuilder) outerRowBuilder).setVisibleHandler(ComponentHelper.newEventHandler(SocalEventsRowItem.class, componentContext, -1872288028, new Object[]{ componentContext }));
+		((ComponentBuilder) outerRowBuilder).A19(Edge.HORIZONTAL, 16.0f);
+		((ComponentBuilder) outerRowBuilder).A19(Edge.TOP, 12.0f);
+		((ComponentBuilder) outerRowBuilder).A0T(ColorResolver.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND));
+		((ComponentBuilder) outerRowBuilder).A0R(100.0f);
 
 		ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);
 
@@ -122,7 +122,7 @@ public final class SocalEventsRowItem extends Component {
 		columnBuilder.addChild(placeIcon);
 
 		RowBuilder rowBuilder = RowFactory.create(componentContext);
-		((CBuilder) rowBuilder).A09(1.0f);
+		((ComponentBuilder) rowBuilder).A09(1.0f);
 		rowBuilder.justifyContent(Justification.ROW_ALIGNMENT);
 
 		ColumnBuilder columnBuilder2 = ColumnFactory.create(componentContext);
@@ -218,7 +218,7 @@ public final class SocalEventsRowItem extends Component {
 			{
 				actionButton.A09 = localComponent7.A08;
 			}
-			respondButton.model = model;
+			respondButton.eventModel = model;
 			respondButton.analyticsParams = analyticsParams;
 		}
 		rowBuilder.addChild(actionButton);
@@ -230,7 +230,7 @@ public final class SocalEventsRowItem extends Component {
 		// with a divider inset 96 from the left.
 		if (highlighted)
 		{
-			((CBuilder) outerRowBuilder).A19(Edge.BOTTOM, 12.0f);
+			((ComponentBuilder) outerRowBuilder).A19(Edge.BOTTOM, 12.0f);
 		}
 		else
 		{
@@ -246,8 +246,8 @@ public final class SocalEventsRowItem extends Component {
 		return ((ButtonBuilder) Button.create(componentContext)
 				.setContent(outerRowBuilder.row)
 				.setClickHandler(getResultKey(componentContext))
-				.setLabel(GSTModelShape1S0000000.A3F((GraphQLModel2) model))
-				.setShape(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE))).build();
+				.contentDescription(GSTModelShape1S0000000.A3F((GraphQLModel2) model))
+				.setBackground(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE))).build();
 	}
 
 	@Override
@@ -259,7 +259,7 @@ public final class SocalEventsRowItem extends Component {
 			{
 				if (n == -1048037474)
 				{
-					ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ErrorEventInfo) eventState);
+					ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ErrorEvent) eventState);
 					return null;
 				}
 			}
@@ -361,7 +361,7 @@ public final class SocalEventsRowItem extends Component {
 				String eventId = GSTModelShape1S0000000.A3L((GraphQLModel2) model);
 				if (eventId != null)
 				{
-					logger.logView(eventId, params.actionTarget);
+					logger.logEventImpression(eventId, params.actionTarget);
 				}
 			}
 		}
