@@ -1,6 +1,5 @@
 package app.components;
 
-import android.content.res.Configuration;
 import android.graphics.Color;
 
 import java.util.Collections;
@@ -149,9 +148,7 @@ public interface ActionParams2 {
 
     /** The colour under the light key, or under the dark key when the context is in night mode. */
     default int getColor(RenderContext context, int lightKey, int lightDefault, int darkKey, int darkDefault) {
-        boolean dark = context != null
-                && (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
-                        == Configuration.UI_MODE_NIGHT_YES;
+        boolean dark = context != null && ColorResolver.isNightMode(context.androidContext);
         Object value = getObject(dark ? darkKey : lightKey, context);
         if (value instanceof Number) {
             return ((Number) value).intValue();

@@ -1007,8 +1007,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
 
   /** The kind of the transition key, as its {@code ComponentType} number. */
   public T setComponentType(Integer componentType) {
-    props().transitionKeyType = componentType;
-    return (T) this;
+    return setAnimationType(componentType);
   }
 
   public T transitionKey(String a0) {

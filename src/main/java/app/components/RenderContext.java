@@ -89,8 +89,7 @@ public class RenderContext extends LayoutContext implements ReadContext {
   }
 
   private static boolean isNight(Context context) {
-    return context != null && (context.getResources().getConfiguration().uiMode
-        & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    return context != null && ColorResolver.isNightMode(context);
   }
 
   private final Transaction transaction = new Transaction();
