@@ -4,16 +4,17 @@ import com.facebook.litho.sections.SectionContext;
 
 import android.content.Context;
 
+import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.BitSet;
 
 /**
- * Section that fetches data for one profile, page and comment, and draws the result as a single
- * card. The three ids are its only inputs and the only fields compared in isEquivalentTo.
+ * Top-level section of the screen. It fetches header data for the profile and draws that result.
+ * It then adds a 16 dip divider and a nested ContextualProfilesNtSection given the same three ids.
  */
-public final class ContextualProfilesNtSection extends Section {
+public final class ContextualProfilesSection extends Section {
     @Comparable(type = 13)
     public String commentId;
     @Comparable(type = 13)
@@ -22,34 +23,41 @@ public final class ContextualProfilesNtSection extends Section {
     public String profileId;
     public ScopedProvider injectorProvider;
 
-    /**
-     * The injector is taken from the constructor's context, so later lookups through
-     * injectorProvider use that context's scope.
-     */
-    public ContextualProfilesNtSection(Context context) {
-        super("ContextualProfilesCommentsNTSection");
+    public ContextualProfilesSection(Context context) {
+        super("ContextualProfilesCommentsSection");
         ServiceLocator injector = ServiceLocator.get(context);
         this.injectorProvider = new ScopedProvider(1, injector);
     }
 
-    /**
-     * The tree holds only the fetch section. What is drawn is decided later in createLayout, once
-     * the fetch reports a state.
-     */
     public final SectionTree2 buildComponent(SectionContext componentContext) {
         String str = this.profileId;
         String str2 = this.commentId;
         String str3 = this.pageId;
-        NtContextProvider ntContextProvider = (NtContextProvider) ServiceLocator.getInstance(0, 9778, this.injectorProvider);
-        // TextQuery takes profile, page, comment in that order, which differs from the field order
-        // here. Keep the argument order when editing.
-        TextQuery textQuery = new TextQuery(str, str3, str2, ntContextProvider);
+        // The header query uses only profileId. commentId and pageId are passed on to the nested
+        // section only.
+        Query query = new Query(str);
         ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.create();
         DataFetchSection fetchBuilder = new DataFetchSection(componentContext.androidContext);
-        fetchBuilder.query = textQuery;
+        fetchBuilder.query = query;
         // The fetch result comes back through createLayout with this event id
-        fetchBuilder.eventHandler = SectionEvents.newEventHandler(componentContext, -350086774, new Object[]{componentContext});
+        fetchBuilder.eventHandler = SectionEvents.newEventHandler(componentContext, -914311869, new Object[]{componentContext});
         componentTreeBuilder2.add(fetchBuilder);
+        // Children are added in the order fetch, divider, nested section.
+        SingleComponentSectionBuilder dividerSection = SingleComponentSection.create(componentContext);
+        ComponentBuilderCBuilderShape1_0S0300000 dividerBuilder = DividerComponent.create(componentContext);
+        dividerBuilder.A1m(0, 1);
+        ((ComponentBuilderBase) dividerBuilder).heightDip(16.0F);
+        dividerSection.setComponent(dividerBuilder);
+        componentTreeBuilder2.add(dividerSection);
+        // The nested section gets the same three ids, so both fetches describe the same comment
+        // context.
+        ContextualProfilesNtSection ntSection = new ContextualProfilesNtSection(componentContext.androidContext);
+        ntSection.profileId = str;
+        ntSection.commentId = str2;
+        ntSection.pageId = str3;
+        // The nested section goes straight into the tree's section list instead of through
+        // child().
+        componentTreeBuilder2.tree.children.add(ntSection);
         return componentTreeBuilder2.tree;
     }
 
@@ -61,25 +69,25 @@ public final class ContextualProfilesNtSection extends Section {
         if (section == null || getClass() != section.getClass()) {
             return false;
         }
-        ContextualProfilesNtSection contextualProfilesNtSection = (ContextualProfilesNtSection) section;
+        ContextualProfilesSection contextualProfilesSection = (ContextualProfilesSection) section;
         String str = this.commentId;
         if (str != null) {
-            if (!str.equals(contextualProfilesNtSection.commentId)) {
+            if (!str.equals(contextualProfilesSection.commentId)) {
                 return false;
             }
-        } else if (contextualProfilesNtSection.commentId != null) {
+        } else if (contextualProfilesSection.commentId != null) {
             return false;
         }
         str = this.pageId;
         if (str != null) {
-            if (!str.equals(contextualProfilesNtSection.pageId)) {
+            if (!str.equals(contextualProfilesSection.pageId)) {
                 return false;
             }
-        } else if (contextualProfilesNtSection.pageId != null) {
+        } else if (contextualProfilesSection.pageId != null) {
             return false;
         }
         String str2 = this.profileId;
-        String str3 = contextualProfilesNtSection.profileId;
+        String str3 = contextualProfilesSection.profileId;
         if (str2 != null) {
             if (!str2.equals(str3)) {
                 return false;
@@ -97,19 +105,22 @@ public final class ContextualProfilesNtSection extends Section {
 
     public final Object createLayout(ComponentEvent2 componentEvent2, Object obj) {
         // Only the event id registered in buildComponent is handled. Any other event yields null.
-        // params[0] is the context put there at registration.
-        if (componentEvent2.type != -350086774) {
+        if (componentEvent2.type != -914311869) {
             return null;
         }
         LoadEvent eventResult = (LoadEvent) obj;
+        EventDispatcher owner = componentEvent2.owner;
         SectionContext componentContext = (SectionContext) componentEvent2.params[0];
-        NtDataModel ntDataModel = (NtDataModel) eventResult.model;
+        HeaderDataModel headerDataModel = (HeaderDataModel) eventResult.model;
         LoadState loadState = eventResult.state;
+        // The profile id comes from the event owner, not from this instance. The cast assumes that
+        // owner is a ContextualProfilesSection.
+        String str = ((ContextualProfilesSection) (Object) owner).profileId;
+        // Looked up on every event and handed to the header's click listener.
+        ProfileNavigator navigationHandler = (ProfileNavigator) ServiceLocator.getInstance(0, 9647, this.injectorProvider);
         ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.create();
-        // The card content depends on the state of the fetch
+        // The header content depends on the state of the fetch
         switch (loadState.ordinal()) {
-            // Ordinals 0 and 1 share the placeholder card, 2 draws the data card, and 3 draws a
-            // sticky card with text and icon. Any other ordinal leaves the tree empty.
             case 0:
             case 1: {
                 SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
@@ -117,37 +128,49 @@ public final class ContextualProfilesNtSection extends Section {
                 RowBuilder host = ComponentBuilderFactory2.create(componentContext);
                 Component placeholder = new PlaceholderComponent();
                 Component scopeComponent = componentContext.scopeComponent;
-                // The owner key is set only when a scope component exists. Otherwise the
-                // placeholder keeps no owner key.
                 if (scopeComponent != null) {
                     placeholder.ownerGlobalKey = scopeComponent.globalKey;
                 }
                 host.child(placeholder);
+                // While loading, the header is built with a null data model, so it shows next to
+                // the placeholder before data arrives.
+                host.childBuilder(HeaderComponentFactory.buildHeaderComponent(componentContext, null, navigationHandler, str));
                 cardBuilder.A1q(host);
                 int color = ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
-                ((CardComponent) cardBuilder.A00).backgroundColor = color;
+                ((Card) cardBuilder.A02).backgroundColor = color;
                 cardBuilder.A1j(8.0F, 1);
                 singleComponentBuilder.setComponent(cardBuilder);
                 componentTreeBuilder2.add(singleComponentBuilder);
                 break;
             }
             case 2:
-                // In state 2 with a null model nothing is added, so the section draws nothing.
-                if (ntDataModel != null) {
-                    SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
-                    ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = Card.create(componentContext);
-                    cardBuilder.A1q(NtQueryComponentFactory.buildNTGraphQLQueryComponent(componentContext, ntDataModel));
-                    int color = ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
-                    ((CardComponent) cardBuilder.A00).backgroundColor = color;
-                    cardBuilder.A1j(8.0F, 1);
-                    singleComponentBuilder.setComponent(cardBuilder);
-                    componentTreeBuilder2.add(singleComponentBuilder);
+                // The header is added only when getHeaderModel() and both its A5g(1) and A5g(2)
+                // are non-null. Otherwise headerSection stays null, and that null is what
+                // childBuilder receives.
+                if (headerDataModel != null) {
+                    boolean z = false;
+                    if (headerDataModel != null) {
+                        GSTModelShape0S0100000 headerModel = headerDataModel.getHeaderModel();
+                        if (headerModel != null && headerModel.A5g(1) != null) {
+                            if (headerModel.A5g(2) != null) {
+                                z = true;
+                            }
+                        }
+                    }
+                    SingleComponentSectionBuilder headerSection = null;
+                    if (z) {
+                        headerSection = SingleComponentSection.create(componentContext);
+                        headerSection.setComponent(HeaderComponentFactory.buildHeaderComponent(componentContext, headerDataModel, navigationHandler, str));
+                    }
+                    componentTreeBuilder2.add(headerSection);
                 }
                 break;
             case 3: {
+                // State 3 builds the same sticky text-and-icon card as the nested section, step
+                // for step.
                 SingleComponentSectionBuilder singleComponentBuilder = SingleComponentSection.create(componentContext);
                 ComponentBuilderCBuilderShape1_0S0300000 cardBuilder = Card.create(componentContext);
-                SpacerComponent spacerComponent = new SpacerComponent();
+                SearchPlaceholderComponent spacerComponent = new SearchPlaceholderComponent();
                 ResourceResolver resourceResolver2 = componentContext.resourceResolver;
                 Component scopeComponent = componentContext.scopeComponent;
                 if (scopeComponent != null) {
@@ -157,19 +180,16 @@ public final class ContextualProfilesNtSection extends Section {
                 CommonProps layoutProps = ((Component) spacerComponent).commonProps();
                 layoutProps.background(background);
                 spacerComponent.text = resourceResolver2.getString(2131891239);
-                spacerComponent.iconRes = 2132542562;
+                spacerComponent.iconResId = 2132542562;
                 layoutProps.paddingPx(Edge.VERTICAL, resourceResolver2.resolveDimenPx(2132148257));
                 layoutProps.alignSelf(Alignment.CENTER);
-                ((CardComponent) cardBuilder.A00).content = spacerComponent;
-                ((BitSet) cardBuilder.A02).set(0);
+                ((Card) cardBuilder.A02).content = spacerComponent;
+                ((BitSet) cardBuilder.A00).set(0);
                 int color = ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
-                ((CardComponent) cardBuilder.A00).backgroundColor = color;
+                ((Card) cardBuilder.A02).backgroundColor = color;
                 cardBuilder.A1j(8.0F, 1);
                 singleComponentBuilder.setComponent(cardBuilder);
-                // Only the state 3 card is sticky.
                 singleComponentBuilder.section.sticky = true;
-                // Unlike the other branches, this adds an already built section rather than a
-                // builder.
                 componentTreeBuilder2.add(singleComponentBuilder.build());
                 break;
             }
