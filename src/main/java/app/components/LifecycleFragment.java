@@ -33,7 +33,12 @@ public class LifecycleFragment extends Fragment implements AnalyticsScreen {
     public void onCreate(Bundle savedInstanceState) {
         A0M = getParentFragment();
         super.onCreate(savedInstanceState);
+        readArguments(getArguments());
         onFragmentCreate(savedInstanceState);
+    }
+
+    /** Takes the fragment's arguments in, on creation, before {@link #onFragmentCreate}. */
+    public void readArguments(Bundle arguments) {
     }
 
     /** Runs once the fragment is created, on first creation and on re-creation alike. */

@@ -17,8 +17,7 @@ import java.util.Map;
  */
 public final class ContextualProfilesCommentsFragment
         extends LifecycleFragment
-        implements AnalyticsScreen,
-        AnalyticsScreen {
+        implements AnalyticsScreen {
     public static final String __redex_internal_original_name
             = "com.facebook.feedback.comments.contextualprofiles" +
             ".ContextualProfilesCommentsFragment";
@@ -38,8 +37,8 @@ public final class ContextualProfilesCommentsFragment
         RecyclerCollectionBuilder containerBuilder = RecyclerCollection
                 .create(componentContext);
 
-        ((ComponentBuilderBase) containerBuilder).widthDip(ScreenMetrics.pxToDp
-                (componentContext.androidContext, ((SParam) eventLogger).getScreenWidth()) - 16);
+        ((ComponentBuilderBase) containerBuilder).widthDip(DensityUtil.pxToDp
+                (componentContext.androidContext, eventLogger.getScreenWidth()) - 16);
         // The same no-op component serves as the empty and the loading view, so the container
         // shows nothing of its own in those states.
         containerBuilder.emptyComponent(noOpComponent);
@@ -47,7 +46,7 @@ public final class ContextualProfilesCommentsFragment
         ((ComponentBuilderBase) containerBuilder).flexGrow(1.0F);
         TouchHandler touchHandler = new TouchHandler();
         containerBuilder.component.getOrCreateCommonProps().touchHandler = touchHandler;
-        LayoutConfigBuilder layoutConfigBuilder = LayoutConfigFactory.newBuilder();
+        ListConfigBuilder layoutConfigBuilder = ListConfig.create();
         layoutConfigBuilder.orientation = 1;
         layoutConfigBuilder.reverseLayout = false;
         layoutConfigBuilder.snapMode = Integer.MIN_VALUE;
@@ -90,7 +89,7 @@ public final class ContextualProfilesCommentsFragment
         row.childBuilder
                 (buildCommentsComponent(componentContext));
 
-        ComponentBuilderFactory2 component
+        Row component
                 = row.component;
         LithoView.A03(componentContext, component, false);
         lithoView = presenter.createLithoView(component);
