@@ -250,6 +250,10 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
         return setSpacing(edge, resources.dpToPx(marginDp));
     }
 
+    public ButtonBuilderBase setMarginDip(Edge edge, float marginDp) {
+        return setMarginDp(edge, marginDp);
+    }
+
     public ButtonBuilderBase margin(Edge edge, float marginDp) {
         return setMarginDp(edge, marginDp);
     }

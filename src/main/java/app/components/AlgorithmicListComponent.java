@@ -46,13 +46,13 @@ public final class AlgorithmicListComponent extends Component {
     result.marginDip(Edge.HORIZONTAL, 16f);
     result.marginDip(Edge.VERTICAL, 16f);
 
-    ToggleButtonBuilder toggleButton = new ToggleButtonBuilder(layoutContext);
+    ToggleButtonComponentBuilder toggleButton = new ToggleButtonComponentBuilder(layoutContext);
     toggleButton.isChecked = isFollowing;
     toggleButton.clickHandler = ComponentHelper.newEventHandler(
         AlgorithmicListComponent.class, layoutContext, 1444818938, new Object[]{layoutContext});
     toggleButton.contentDescription = buttonContentDescription;
     toggleButton.icon = isFollowing ? ButtonIcon.FOLLOWING : ButtonIcon.FOLLOW;
-    ToggleButtonBuilder labeledButton = toggleButton.setLabel(buttonContentDescription);
+    ToggleButtonComponentBuilder labeledButton = toggleButton.setLabel(buttonContentDescription);
     ButtonSize size = ButtonSize.LARGE;
     if (size != null) {
       labeledButton.size = size;
@@ -101,7 +101,7 @@ public final class AlgorithmicListComponent extends Component {
   /**
    * The listener comes from tree props and replaces the field. Null tree props leave it unchanged.
    */
-  public final void populateTreeProps(TreePropsMap treeProps) {
+  public final void populateTreeProps(ComponentParams treeProps) {
     if (treeProps == null) {
       return;
     }
