@@ -39,21 +39,4 @@ public class CommentBadgeHelper {
         }
         return badge.append(label);
     }
-
-    /**
-     * Whether the comment's author wears a group member badge: the comment's group info holds a
-     * member tag (its field 57's field 633).
-     */
-    public static boolean hasBadge(com.facebook.graphql.model.GraphQLComment comment,
-            com.facebook.api.ufiservices.common.FeedbackLoggingParams loggingParams) {
-        com.facebook.graphservice.modelutil.GSTModelShape1S0000000 info = comment == null ? null : comment.getGroupCommentInfo();
-        com.facebook.graphservice.modelutil.GSTModelShape1S0000000 member = info == null ? null : info.getModel(57);
-        return member != null && member.getModel(633) != null;
-    }
-
-    /** {@link #hasBadge} under the name the comment rows and their tap span ask it by. */
-    public static boolean shouldShowBadge(com.facebook.graphql.model.GraphQLComment comment,
-            com.facebook.api.ufiservices.common.FeedbackLoggingParams loggingParams) {
-        return hasBadge(comment, loggingParams);
-    }
 }
