@@ -177,13 +177,13 @@ public final class AddNoteComponent extends Component {
             textInput.multiline = true;
             String key = ((Component) textInput).getKey();
             CacheKeyProvider triggerHandle = TextInputComponent.getTriggerHandle(textInput);
-            ComponentCache requestFocusTrigger = textInput.requestFocusTrigger;
+            EventTrigger requestFocusTrigger = textInput.requestFocusTrigger;
             // Triggers already set are kept. New ones are keyed by this component's key and
             // trigger handle.
             textInput.requestFocusTrigger = requestFocusTrigger == null ? TextInputComponent.createRequestFocusTrigger(componentContext, key, triggerHandle) : requestFocusTrigger;
-            ComponentCache clearFocusTrigger = textInput.clearFocusTrigger;
+            EventTrigger clearFocusTrigger = textInput.clearFocusTrigger;
             textInput.clearFocusTrigger = clearFocusTrigger == null ? TextInputComponent.createClearFocusTrigger(componentContext, key, triggerHandle) : clearFocusTrigger;
-            ComponentCache setTextTrigger = textInput.setTextTrigger;
+            EventTrigger setTextTrigger = textInput.setTextTrigger;
             textInput.setTextTrigger = setTextTrigger == null ? TextInputComponent.createSetTextTrigger(componentContext, key, triggerHandle) : setTextTrigger;
             rowBuilder.addChild(textInput);
             // The null-note button only appears for a note that already has text. Otherwise a null

@@ -13,6 +13,9 @@ public class EventHandler extends ComponentEvent {
   /** Hands out the render context of a template action when it runs. */
   public final java.util.function.Supplier<Object> contextRef = () -> renderContext;
 
+  /** What hands out the dispatcher this handler fires through, as dispatch code reaches it. */
+  public ComponentEvent hasEventDispatcher;
+
   public EventHandler(ComponentInstance bound, int id, Object[] params) {
     EventDispatcher dispatcher = bound == null || bound instanceof EventDispatcher
         ? (EventDispatcher) bound : bound::dispatchOnEvent;
@@ -45,6 +48,7 @@ public class EventHandler extends ComponentEvent {
     this.source = c;
     this.dispatcherOwner = c;
     this.dispatcherHolder = c;
+    this.hasEventDispatcher = this;
   }
 
   /**

@@ -43,6 +43,8 @@ public class TextInputComponent extends Component {
   @Comparable(type = 3)
   public int minLines = -1;
   @Comparable(type = 3)
+  public int maxLines = -1;
+  @Comparable(type = 3)
   public int gravity = -1;
   @Comparable(type = 3)
   public int typefaceStyle = Typeface.NORMAL;
@@ -69,13 +71,18 @@ public class TextInputComponent extends Component {
   static final int SELECTION = 6;
   static final int SUBMIT = 7;
   static final int PASTE = 8;
+  static final int GET_TEXT = 9;
   /** The field last made for this input; the triggers act on it. */
   private EditText field;
 
   /** Triggers that move the focus to the field, take it away, or replace its text (event: the text). */
-  public ComponentCache requestFocusTrigger;
-  public ComponentCache clearFocusTrigger;
-  public ComponentCache setTextTrigger;
+  public EventTrigger requestFocusTrigger;
+  public EventTrigger clearFocusTrigger;
+  public EventTrigger setTextTrigger;
+  /** Triggers that hand back the field's text, send it a key, or select the range {start, end} the event gives. */
+  public EventTrigger getTextTrigger;
+  public EventTrigger dispatchKeyTrigger;
+  public EventTrigger setSelectionTrigger;
 
   /** The triggers as the checkout's inputs name them: set the text, focus, send a key, submit, select, paste. */
   public EventTrigger textChangedTrigger;
@@ -123,16 +130,28 @@ public class TextInputComponent extends Component {
     return input.cacheKeyProvider;
   }
 
-  public static ComponentCache createRequestFocusTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
-    return new ComponentCache(key, FOCUS_REQUEST, handle);
+  public static EventTrigger createRequestFocusTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new EventTrigger(key, FOCUS_REQUEST, handle);
   }
 
-  public static ComponentCache createClearFocusTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
-    return new ComponentCache(key, FOCUS_CLEAR, handle);
+  public static EventTrigger createClearFocusTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new EventTrigger(key, FOCUS_CLEAR, handle);
   }
 
-  public static ComponentCache createSetTextTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
-    return new ComponentCache(key, TEXT_SET, handle);
+  public static EventTrigger createGetTextTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new EventTrigger(key, GET_TEXT, handle);
+  }
+
+  public static EventTrigger createDispatchKeyTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new EventTrigger(key, KEY_DISPATCH, handle);
+  }
+
+  public static EventTrigger createSetSelectionTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new EventTrigger(key, SELECTION, handle);
+  }
+
+  public static EventTrigger createSetTextTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
+    return new EventTrigger(key, TEXT_SET, handle);
   }
 
   /** The text in the field of the laid-out input with this key; empty when there is none. */
@@ -172,6 +191,9 @@ public class TextInputComponent extends Component {
     field.setSingleLine(!multiline);
     if (minLines > 0) {
       field.setMinLines(minLines);
+    }
+    if (maxLines > 0) {
+      field.setMaxLines(maxLines);
     }
     if (imeOptions != 0) {
       field.setImeOptions(imeOptions);
@@ -264,6 +286,8 @@ public class TextInputComponent extends Component {
         return true;
       case PASTE:
         return field.onTextContextMenuItem(android.R.id.paste);
+      case GET_TEXT:
+        return field.getText();
       default:
         return false;
     }

@@ -46,7 +46,7 @@ public final class CheckoutTextInputComponent extends Component {
     titleBuilder.marginDip(Edge.START, 4.0F);
     titleBuilder.A22(!checkout ? 207 : 198, 52);
     create.child(titleBuilder.A1u());
-    TextInput create2 = new TextInput();
+    TextInputComponent create2 = new TextInputComponent();
     ResourceResolver resourceResolver = componentContext.resourceResolver;
     Component scope = componentContext.componentScope;
     if (scope != null) {
@@ -68,25 +68,25 @@ public final class CheckoutTextInputComponent extends Component {
     create2.multiline = false;
     // This id must match the text-changed branch in dispatchOnEvent, which reads the context from
     // params[0].
-    create2.textChangedEventHandler = ComponentHelper.newEventHandler(CheckoutTextInputComponent.class, componentContext, 378110312, new Object[]{componentContext});
+    create2.textChangedHandler = ComponentHelper.newEventHandler(CheckoutTextInputComponent.class, componentContext, 378110312, new Object[]{componentContext});
     create2.textSize = resourceResolver.resolveDimenPx(2132148249);
     // default triggers for the text input
     String key = create2.getKey();
-    Handle handle = create2.handle;
+    CacheKeyProvider handle = create2.cacheKeyProvider;
     EventTrigger requestFocusTrigger = create2.requestFocusTrigger;
     // Each trigger is created from the input's key and handle only when none is already set, so
     // preset triggers are kept.
-    create2.requestFocusTrigger = requestFocusTrigger == null ? TextInput.createRequestFocusTrigger(componentContext, key, handle) : requestFocusTrigger;
+    create2.requestFocusTrigger = requestFocusTrigger == null ? TextInputComponent.createRequestFocusTrigger(componentContext, key, handle) : requestFocusTrigger;
     EventTrigger clearFocusTrigger = create2.clearFocusTrigger;
-    create2.clearFocusTrigger = clearFocusTrigger == null ? TextInput.createClearFocusTrigger(componentContext, key, handle) : clearFocusTrigger;
+    create2.clearFocusTrigger = clearFocusTrigger == null ? TextInputComponent.createClearFocusTrigger(componentContext, key, handle) : clearFocusTrigger;
     EventTrigger getTextTrigger = create2.getTextTrigger;
-    create2.getTextTrigger = getTextTrigger == null ? TextInput.createGetTextTrigger(componentContext, key, handle) : getTextTrigger;
+    create2.getTextTrigger = getTextTrigger == null ? TextInputComponent.createGetTextTrigger(componentContext, key, handle) : getTextTrigger;
     EventTrigger setTextTrigger = create2.setTextTrigger;
-    create2.setTextTrigger = setTextTrigger == null ? TextInput.createSetTextTrigger(componentContext, key, handle) : setTextTrigger;
+    create2.setTextTrigger = setTextTrigger == null ? TextInputComponent.createSetTextTrigger(componentContext, key, handle) : setTextTrigger;
     EventTrigger dispatchKeyTrigger = create2.dispatchKeyTrigger;
-    create2.dispatchKeyTrigger = dispatchKeyTrigger == null ? TextInput.createDispatchKeyTrigger(componentContext, key, handle) : dispatchKeyTrigger;
+    create2.dispatchKeyTrigger = dispatchKeyTrigger == null ? TextInputComponent.createDispatchKeyTrigger(componentContext, key, handle) : dispatchKeyTrigger;
     EventTrigger setSelectionTrigger = create2.setSelectionTrigger;
-    create2.setSelectionTrigger = setSelectionTrigger == null ? TextInput.createSetSelectionTrigger(componentContext, key, handle) : setSelectionTrigger;
+    create2.setSelectionTrigger = setSelectionTrigger == null ? TextInputComponent.createSetSelectionTrigger(componentContext, key, handle) : setSelectionTrigger;
     create.child(create2);
     StyledText errorLabel;
     if (checkout) {
