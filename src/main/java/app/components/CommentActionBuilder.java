@@ -9,4 +9,13 @@ public class CommentActionBuilder {
 
     public CommentActionBuilder(InjectorContext injector) {
     }
+
+    /**
+     * The action buttons that plug-ins put in a comment's title line, in slot 0 (before the title)
+     * or 1 (after its icons); this build registers none, so each slot is empty.
+     */
+    public com.google.common.collect.ImmutableList buildActions(ComponentContext c,
+            com.facebook.graphql.model.GraphQLComment comment, int slot) {
+        return com.google.common.collect.ImmutableList.of();
+    }
 }

@@ -39,4 +39,35 @@ public class CommentBadgeHelper {
         }
         return badge.append(label);
     }
+
+    /**
+     * Whether the comment's author wears a group member badge: the comment's group info holds a
+     * member tag (its field 57's field 633).
+     */
+    public static boolean hasBadge(com.facebook.graphql.model.GraphQLComment comment,
+            com.facebook.api.ufiservices.common.FeedbackLoggingParams loggingParams) {
+        com.facebook.graphservice.modelutil.GSTModelShape1S0000000 info = comment == null ? null : comment.getGroupCommentInfo();
+        com.facebook.graphservice.modelutil.GSTModelShape1S0000000 member = info == null ? null : info.getModel(57);
+        return member != null && member.getModel(633) != null;
+    }
+
+    /** {@link #hasBadge} under the name the comment rows and their tap span ask it by. */
+    public static boolean shouldShowBadge(com.facebook.graphql.model.GraphQLComment comment,
+            com.facebook.api.ufiservices.common.FeedbackLoggingParams loggingParams) {
+        return hasBadge(comment, loggingParams);
+    }
+
+    /**
+     * The inline image of a member badge (its tag type and label): a round mark of the badge
+     * icon's size, tinted in the secondary text colour.
+     */
+    public Drawable createBadgeDrawable(Context context, com.facebook.graphql.enums.GraphQLGroupMemberTagType tagType,
+            String label, DrawableTinter tinter, Integer componentType) {
+        android.graphics.drawable.GradientDrawable mark = new android.graphics.drawable.GradientDrawable();
+        mark.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+        int size = Math.round(12 * context.getResources().getDisplayMetrics().density);
+        mark.setSize(size, size);
+        mark.setColor(ColorResolver.resolve(context, ColorToken.SECONDARY_TEXT_FIX_ME));
+        return mark;
+    }
 }

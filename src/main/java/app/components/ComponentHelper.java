@@ -68,6 +68,14 @@ public final class ComponentHelper {
     throw new IllegalStateException(e);
   }
 
+  /**
+   * Fires event id (with its params) at the component of this class whose layout the context is
+   * in, as a handler made by {@link #newEventHandler(Class, ComponentContext, int, Object[])}.
+   */
+  public static Object dispatchEvent(Class<?> componentClass, ComponentContext c, int id, Object[] params) {
+    return newEventHandler(componentClass, c, id, params).dispatchEvent(null);
+  }
+
   public static void dispatchEvent(ComponentContext c, ComponentEvent event) {
     dispatchErrorEvent(c, event);
   }

@@ -144,6 +144,10 @@ public class TextComponent extends Component implements IndexedProps {
     return new ComponentBuilderCBuilderShape2_0S0300000(c, new Text());
   }
 
+  public static ComponentBuilderCBuilderShape2_0S0300000 createWithStyle(ComponentContext c, int defStyleAttr, int defStyleRes) {
+    return createStyled(c, defStyleAttr, defStyleRes);
+  }
+
   @Override
   public View createHostView(ComponentContext c) {
     TextView view = new TextView(c.androidContext);

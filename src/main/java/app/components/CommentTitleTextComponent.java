@@ -239,7 +239,7 @@ public final class CommentTitleTextComponent extends Component {
                 if (!((BaseModelWithTree) graphQLComment).getBooleanValue(-1025689693, 16)) {
                     companionIcon = null;
                 } else {
-                    companionIcon = ImageComponent.create(c);
+                    companionIcon = ComponentFactories.create(c);
                     companionIcon.A1f(2131235384);
                 }
                 ((FlexBuilder) container).child(companionIcon);
@@ -248,7 +248,7 @@ public final class CommentTitleTextComponent extends Component {
                 if (!((BaseModelWithTree) graphQLComment).getBooleanValue(-524107635, 18)) {
                     photographerIcon = null;
                 } else {
-                    photographerIcon = ImageComponent.create(c);
+                    photographerIcon = ComponentFactories.create(c);
                     photographerIcon.A1f(2132215197);
                 }
                 ((FlexBuilder) container).child(photographerIcon);
@@ -258,7 +258,7 @@ public final class CommentTitleTextComponent extends Component {
                     constituentBadgeRow = null;
                 } else {
                     constituentBadgeRow = RowLayout.create(c);
-                    ComponentBuilderCBuilderShape3_0S0300000 constituentIcon = ImageComponent.create(c);
+                    ComponentBuilderCBuilderShape3_0S0300000 constituentIcon = ComponentFactories.create(c);
                     constituentIcon.A1f(2131230967);
                     ((ComponentBuilderBase) constituentIcon).flexGrow(0.0F);
                     ((ComponentBuilderBase) constituentIcon)
@@ -274,7 +274,7 @@ public final class CommentTitleTextComponent extends Component {
 
                 ComponentBuilderCBuilderShape3_0S0300000 flameIcon = null;
                 if (((BaseModelWithTree) graphQLComment).getBooleanValue(-5042527, 50)) {
-                    flameIcon = ImageComponent.create(c);
+                    flameIcon = ComponentFactories.create(c);
                     flameIcon.A1f(2131232817);
                 }
                 ((FlexBuilder) container).child(flameIcon);
@@ -296,7 +296,7 @@ public final class CommentTitleTextComponent extends Component {
                 Component statusTextComponent =
                         CommentUtils.createStatusComponent(c, false, status, 2132148249);
                 container = RowLayout.create(c);
-                container.wrap(FlexWrap.WRAP);
+                container.wrap(ComponentWrapMode.WRAP);
                 container.addChild(rowComponent);
                 container.addChild(statusTextComponent);
             }
