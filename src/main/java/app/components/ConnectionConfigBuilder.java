@@ -108,6 +108,10 @@ public final class ConnectionConfigBuilder extends SectionBuilder {
     renderEventHandler(handler);
   }
 
+  public final void setRenderComponent(ComponentEvent2 handler) {
+    renderEventHandler(handler);
+  }
+
   public final void renderHandler(ComponentEvent2 handler) {
     renderEventHandler(handler);
   }

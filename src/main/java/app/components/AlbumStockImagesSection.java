@@ -44,7 +44,7 @@ public final class AlbumStockImagesSection extends Section {
 		GraphQLAlbum album = this.album;
 		ConnectionFetcher fetcher = (ConnectionFetcher) ServiceLocator.getInstance(0, 9717, this.injector);
 		ComponentTreeBuilder2 builder = SectionTree2.create();
-		Provider v = GraphQLConnectionSection.create(context);
+		ConnectionConfigBuilder v = GraphQLConnectionSection.create(context);
 		v.setLocalCacheScope(fetcher);
 		// The cache scope is keyed per album id, so different albums never share cached pages.
 		// album must be non-null here.
