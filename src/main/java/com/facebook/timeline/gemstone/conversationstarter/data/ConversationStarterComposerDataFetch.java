@@ -19,7 +19,7 @@ public final class ConversationStarterComposerDataFetch extends DataFetch {
     public static ConversationStarterComposerDataFetch create(ComponentContext3 context, ConversationStarterComposerProps props) {
         ConversationStarterComposerDataFetch fetch = new ConversationStarterComposerDataFetch();
         fetch.componentContext = new ComponentContext3(context);
-        fetch.injector = new ScopedProvider(1, ServiceLocator.get(context.androidContext));
+        fetch.injector = new ScopedProvider(2, ServiceLocator.get(context.androidContext));
         fetch.recipientId = props.profileId;
         fetch.fetchFacepile = props.shouldShowFacepile;
         fetch.selectedMediaId = props.selectedContentId;
@@ -30,7 +30,7 @@ public final class ConversationStarterComposerDataFetch extends DataFetch {
     public static ConversationStarterComposerDataFetch create(Context context, ConversationStarterComposerProps props) {
         ConversationStarterComposerDataFetch fetch = new ConversationStarterComposerDataFetch();
         fetch.componentContext = new ComponentContext3(context, props);
-        fetch.injector = new ScopedProvider(1, ServiceLocator.get(context));
+        fetch.injector = new ScopedProvider(2, ServiceLocator.get(context));
         fetch.recipientId = props.profileId;
         fetch.fetchFacepile = props.shouldShowFacepile;
         fetch.selectedMediaId = props.selectedContentId;
