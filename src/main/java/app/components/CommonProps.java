@@ -54,6 +54,8 @@ public class CommonProps {
   public EventHandler invisibleHandler;
   public EventHandler touchHandler;
   public EventHandler focusedHandler;
+  /** The handler told when the whole view has come into sight. */
+  public EventHandler fullImpressionHandler;
   public CharSequence contentDescription;
   public float alpha = 1f;
   public Object alignSelf;
@@ -428,12 +430,21 @@ public class CommonProps {
     }
     final EventHandler visible = visibleHandler;
     final EventHandler invisible = invisibleHandler;
-    if (visible != null || invisible != null) {
+    final EventHandler focused = focusedHandler;
+    final EventHandler fullImpression = fullImpressionHandler;
+    if (visible != null || invisible != null || focused != null || fullImpression != null) {
       view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
         @Override
         public void onViewAttachedToWindow(View v) {
+          // An attached view of this layout is wholly in sight: focused, seen and fully seen.
+          if (focused != null) {
+            focused.dispatchEvent(null);
+          }
           if (visible != null) {
             visible.dispatchEvent(null);
+          }
+          if (fullImpression != null) {
+            fullImpression.dispatchEvent(null);
           }
         }
 

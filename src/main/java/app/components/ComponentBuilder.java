@@ -1294,6 +1294,18 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  /** The handler told when the view comes into focus, as it is made on screen. */
+  public T setOnCreateHandler(EventHandler a0) {
+    props().focusedHandler = a0;
+    return (T) this;
+  }
+
+  /** The handler told when the whole view has come into sight. */
+  public T setOnAnalyticsHandler(EventHandler a0) {
+    props().fullImpressionHandler = a0;
+    return (T) this;
+  }
+
   /** A row's or column's alignment of its children; for any other component, its own alignment in its parent. */
   public T setAlignment(Enum<?> value) {
     if (!(component instanceof FlexContainer)) {

@@ -13,6 +13,11 @@ public final class StoryLoggingHelper {
     public StoryLoggingHelper(InjectorContext injector) {
     }
 
+    /** The logging params of a click on the header's name. */
+    public Bundle resolve(Context context, StoryProps storyProps) {
+        return createLoggingParams(context, storyProps, false);
+    }
+
     public Bundle createLoggingParams(Context context, StoryProps storyProps, boolean fromPicture) {
         Bundle params = new Bundle();
         GraphQLStory story = StoryTrailUtil.findStory(storyProps);

@@ -127,7 +127,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
         // Services are looked up from the scoped injector on every layout pass.
         StoryPermissionChecker permissionChecker = (StoryPermissionChecker) ServiceLocator.getInstance(7, 26631, scopedProvider);
         LayoutMetrics layoutMetrics = (LayoutMetrics) ServiceLocator.getInstance(1, 10996, scopedProvider);
-        TooltipBudget tooltipBudget = (TooltipBudget) ServiceLocator.getInstance(3, 10477, scopedProvider);
+        FeedCacheManager tooltipBudget = (FeedCacheManager) ServiceLocator.getInstance(3, 10477, scopedProvider);
         int dimensionPixelSize = c.getResources().getDimensionPixelSize(2132148270);
         // -1 means no explicit value was set
         if (maxLines == -1) {
@@ -144,7 +144,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
         // feedbackHolder must implement LabelProvider. The header layout's children are added to
         // this column directly, in their returned order, rather than as one nested child.
         HeaderLayout headerLayout = new HeaderLayout(c.androidContext, ((LabelProvider) feedbackHolder).getLabel(), c, story, feedbackHolder, headerStyle, showLabel, layoutMetrics, maxLines, maxWidth, minWidth, showSubtitle, showActions, showTimestamp, showMenu, showPrivacy, showCaption, showAvatar, 2132148224, 2132148257, 2132148232, 2132148257, 2132148257, 2132148257, 2132148257, 2132148257, storyIndex, titleText);
-        for (Component child : (List<Component>) (List) ComponentLayouts.getChildren(headerLayout, headerLayout)) {
+        for (Component child : (List<Component>) (List) ComponentLayouts.layout(headerLayout, headerLayout)) {
             columnBuilder.addChildComponent(child);
         }
         if (feedbackHolder != null) {
@@ -164,9 +164,9 @@ public final class FeedStoryBaseHeaderComponent extends Component {
                 // while its gate is enabled. Any other mode, or a disabled gate, leaves no source
                 // and so no handler.
                 if (DisplayMode.PHOTO.equals(displayMode) && ((GatekeeperStore2) ServiceLocator.getInstance(3, 9875, tooltipBudget.injector)).isEnabled(282617441027705L)) {
-                    source = SourceResolver.resolveSource(Constants2.TOOLTIP_TOP);
+                    source = SourceResolver.resolve(Constants2.TOOLTIP_TOP);
                 } else if (!(!DisplayMode.VIDEO.equals(displayMode) || !((GatekeeperStore2) ServiceLocator.getInstance(3, 9875, tooltipBudget.injector)).isEnabled(282617441224315L))) {
-                    source = SourceResolver.resolveSource(Constants2.TOOLTIP_BOTTOM);
+                    source = SourceResolver.resolve(Constants2.TOOLTIP_BOTTOM);
                 } else {
                     source = null;
                 }
@@ -197,7 +197,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
                 // When the fetch state is not loaded and needs a refresh, the load is posted to
                 // the executor instead of running inline. The create event loads now; the visible
                 // event loads later.
-                if (!((LoadState) fetchStateProvider.get()).loaded && ((LoadState) fetchStateProvider.get()).isRefreshNeeded()) {
+                if (!((AppStateFlags) fetchStateProvider.get()).loaded && ((AppStateFlags) fetchStateProvider.get()).isRefreshNeeded()) {
                     Runnable loadRunnable;
                     ExecutorService executor = (ExecutorService) executorProvider.get();
                     if (event.type == 1803022739) {
@@ -222,7 +222,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
                 StoryProps storyProps2 = headerComponent.storyItem;
                 FeedbackHolder feedbackHolder = headerComponent.storyProvider;
                 ScopedProvider scopedProvider = this.injector;
-                AvatarResolver avatarResolver = (AvatarResolver) ServiceLocator.getInstance(0, 11078, scopedProvider);
+                StoryLoggingHelper avatarResolver = (StoryLoggingHelper) ServiceLocator.getInstance(0, 11078, scopedProvider);
                 ((StoryClickDispatcher) ServiceLocator.getInstance(5, 10956, scopedProvider)).dispatch(headerComponent.state.logContext, view, storyProps2, (GroupsYouShouldCreateModel) feedbackHolder, componentContext, avatarResolver.resolve(componentContext.androidContext, storyProps2));
                 return null;
             case -1132621385:
@@ -231,18 +231,18 @@ public final class FeedStoryBaseHeaderComponent extends Component {
                 String analyticsSourceName = (String) eventState[2];
                 ScopedProvider scopedProvider2 = this.injector;
                 DiscoverAnalytics discoverAnalytics = (DiscoverAnalytics) ServiceLocator.getInstance(4, 10452, scopedProvider2);
-                TooltipBudget tooltipBudget = (TooltipBudget) ServiceLocator.getInstance(3, 10477, scopedProvider2);
+                FeedCacheManager tooltipBudget = (FeedCacheManager) ServiceLocator.getInstance(3, 10477, scopedProvider2);
                 // A caption is logged if its source's set already holds it, or if that set is
                 // below its limit. For example, with a limit of 3 and three captions stored, a new
                 // fourth caption is dropped, while repeats of the first three still log. Sources
                 // other than top and bottom never log.
                 boolean withinBudget = false;
-                if (SourceResolver.resolveSource(Constants2.TOOLTIP_TOP).equals(analyticsSourceName)) {
+                if (SourceResolver.resolve(Constants2.TOOLTIP_TOP).equals(analyticsSourceName)) {
                     if (tooltipBudget.primaryKeys.contains(fullCaption) || tooltipBudget.primaryKeys.size() < tooltipBudget.primaryLimit) {
                         tooltipBudget.primaryKeys.add(fullCaption);
                         withinBudget = true;
                     }
-                } else if (SourceResolver.resolveSource(Constants2.TOOLTIP_BOTTOM).equals(analyticsSourceName)) {
+                } else if (SourceResolver.resolve(Constants2.TOOLTIP_BOTTOM).equals(analyticsSourceName)) {
                     if (tooltipBudget.secondaryKeys.contains(fullCaption) || tooltipBudget.secondaryKeys.size() < tooltipBudget.secondaryLimit) {
                         tooltipBudget.secondaryKeys.add(fullCaption);
                         withinBudget = true;
