@@ -127,6 +127,11 @@ public final class GatekeeperStoreImpl implements GatekeeperStore2 {
     public void resetOverrides() {}
 
     @Override
+    public Integer getCount(boolean withGatekeepers) {
+        return params.length() + (withGatekeepers ? gatekeepers.length() : 0);
+    }
+
+    @Override
     public boolean getBoolWithDefaultAndParams(long param, boolean defaultValue, ConfigParams configParams) {
         Object value = param(param, configParams);
         return value instanceof Boolean ? (Boolean) value : defaultValue;
