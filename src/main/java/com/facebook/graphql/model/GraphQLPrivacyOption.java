@@ -1,13 +1,13 @@
 package com.facebook.graphql.model;
 
 import com.facebook.graphql.modelutil.GQLTreeModel;
-import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 
 /** The graph model of type PrivacyOption; its fields are read by id or name (see TreeJNI). */
 public class GraphQLPrivacyOption extends GQLTreeModel {
-    public GSTModelShape1S0000000 AKb() {
-        return TreeJNI.tree(this, "AKb".hashCode(), GSTModelShape1S0000000.class, 0);
+    /** The option's icon. */
+    public GraphQLImage AKb() {
+        return TreeJNI.tree(this, "AKb".hashCode(), GraphQLImage.class, 0);
     }
 
     public String AKh() {

@@ -150,7 +150,7 @@ public final class EventSuggestionActionComponent extends Component {
         GraphQLConnectionStyle connectionStyle = graphQLEvent.AKZ();
         GraphQLEventGuestStatus guestStatus = graphQLEvent.AKa();
         GraphQLEventWatchStatus watchStatus = graphQLEvent.AKb();
-        PrivacyRowModel rowModel = privacyRowFactory.createRow(connectionStyle, guestStatus, watchStatus, ((BaseModelWithTree) graphQLEvent).AKY(-1217437898, 195));
+        PrivacyRowModel rowModel = privacyRowFactory.getEventGoingRow(connectionStyle, guestStatus, watchStatus, ((BaseModelWithTree) graphQLEvent).AKY(-1217437898, 195));
         int labelRes = rowModel.labelResId;
         int accentColor;
         // Selected rows use the primary button colour. All other rows use tertiary text.
@@ -235,8 +235,8 @@ public final class EventSuggestionActionComponent extends Component {
             EntryPoint2 entryPoint = EntryPoint2.EVENTS_SHARE;
             GQLTypeModelMBuilderShape0S0000000 entityBuilder = GraphQLEntity.A00("Event");
             entityBuilder.setStringValue(String.valueOf(eventId), 149);
-            ComposerConfiguration configuration = MutationFactory.newBuilder(entryPoint, "shareEvent", MutationInput.fromEntity(entityBuilder.A0l()).build());
-            configuration.shareMode = true;
+            ComposerState configuration = MutationFactory.create(entryPoint, "shareEvent", MutationInput.of(entityBuilder.A0l()).build());
+            configuration.sharePageFlag = true;
             composerLauncher.launch(null, configuration.build(), context);
             return null;
         } else if (id == -1048037474) {
@@ -253,7 +253,7 @@ public final class EventSuggestionActionComponent extends Component {
             // Action 1 is MotionEvent.ACTION_UP. Lifting a finger on an unselected RSVP row marks
             // the event WATCHED.
             if (!privacyRowModel.selected && motionEvent.getAction() == 1) {
-                watchStatusUpdater.updateWatchStatus(GraphQLEventWatchStatus.WATCHED);
+                watchStatusUpdater.update(GraphQLEventWatchStatus.WATCHED);
             }
             // Returning false leaves the touch unconsumed, so the click handler on the same row
             // still fires.
