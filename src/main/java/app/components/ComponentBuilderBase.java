@@ -15,6 +15,13 @@ public abstract class ComponentBuilderBase<T extends ComponentBuilderBase<T>> ex
     return this;
   }
 
+  /** The text that accessibility services read for the component being built. */
+  @SuppressWarnings("unchecked")
+  public T setText(String text) {
+    contentDescription(text);
+    return (T) this;
+  }
+
   /** Keys the list component being built, so that its rows keep their state across layouts. */
   public T setRecyclerKey(String key) {
     return setKey(key);

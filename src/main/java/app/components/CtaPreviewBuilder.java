@@ -14,11 +14,15 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
  * placeholder until it loads; images on the device show, remote ones are not fetched in this
  * build. Int props: 28 placeholder colour attribute, 31 placeholder drawable; float prop 10
  * aspect ratio (width over height). An image given by its uri (A28) is asked for by the caller
- * context given as prop 1.
+ * context given as prop 1; its listener hears the request and the image set.
  */
 public class CtaPreviewBuilder extends Component implements IndexedProps {
   public Object imageRequest;
   public Object scaleType;
+  /** Told when the image is asked for and when it is set. */
+  public ImageListener controllerListener;
+  /** The feed environment of the story that the image belongs to. */
+  public ActorFeedback feedProps;
   public Object rounding;
   public PointF anchorPoint;
   public PointF focalPoint;
@@ -91,7 +95,16 @@ public class CtaPreviewBuilder extends Component implements IndexedProps {
     view.setImageDrawable(shown);
     Uri uri = uri();
     if (uri != null && Image.isLocal(uri)) {
+      ImageListener listener = controllerListener;
+      if (listener != null) {
+        listener.onSubmit(uri.toString(), callerContext);
+      }
       view.setImageURI(uri);
+      if (listener != null) {
+        Drawable image = view.getDrawable();
+        listener.onFinalImageSet(uri.toString(), image,
+            image instanceof android.graphics.drawable.Animatable ? (android.graphics.drawable.Animatable) image : null);
+      }
     }
     if (overlay != null) {
       view.setForeground(overlay);

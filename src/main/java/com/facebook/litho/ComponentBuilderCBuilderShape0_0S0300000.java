@@ -296,6 +296,12 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  /** How the image is scaled, as an image resource names it. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2E(app.components.ImageResource scaleType) {
+    ((CtaPreviewBuilder) A02).scaleType = scaleType;
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A2F(Object scaleType) {
     ((CtaPreviewBuilder) A02).scaleType = scaleType;
     return this;

@@ -55,7 +55,7 @@ public final class StickerComponent extends Component {
                 // The image model wins when both are present. Uri.parse runs only when the image
                 // is null, and the outer check then guarantees uriString is non-null.
                 if (image != null) {
-                    largeUri = ImageUris.fromImage(image);
+                    largeUri = ImageUriHelper.getUri(image);
                 } else {
                     largeUri = Uri.parse(uriString);
                 }
@@ -85,7 +85,7 @@ public final class StickerComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0300000 imageWrapper = CtaPreviewBuilder.create(c);
             imageWrapper.A28(largeUri);
             ImageListener listener = AUTO_PLAY_LISTENER;
-            ImageComponent imageComponent = (ImageComponent) imageWrapper.A02;
+            CtaPreviewBuilder imageComponent = (CtaPreviewBuilder) imageWrapper.A02;
             imageComponent.controllerListener = listener;
             imageComponent.feedProps = feedProps;
             imageWrapper.A2D(CALLER_CONTEXT, 1);
