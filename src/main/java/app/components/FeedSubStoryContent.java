@@ -102,7 +102,7 @@ public final class FeedSubStoryContent extends Component
 	            	((Component)stickerComponent).globalKey = parentComponent.key;
 	            }
 	            stickerComponent.mFeedUnit = storyProps;
-	            stickerComponent.observedStoryProps = renderCallbacks;
+	            stickerComponent.mFeedProps = renderCallbacks;
 	            flyoutComponentBuilder2.setHolder(stickerComponent);
 	            flyoutComponent = flyoutComponentBuilder2.buildWithDefaults();
 	        }
