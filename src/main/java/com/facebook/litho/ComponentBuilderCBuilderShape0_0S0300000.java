@@ -102,7 +102,24 @@ public class ComponentBuilderCBuilderShape0_0S0300000
 
   /** A story's props (or its feedback) handed to a feed component under its prop number. */
   public ComponentBuilderCBuilderShape0_0S0300000 A2T(Object value, int prop) {
+    if (A02 instanceof app.components.FeedStoryBaseHeaderComponent) {
+      return A2O(value);
+    }
     indexed().setObjectProp(prop, value);
+    return this;
+  }
+
+  /**
+   * A feed story header's story props or the feed environment it renders in (its feedback
+   * holder), told apart by their type.
+   */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2O(Object value) {
+    app.components.FeedStoryBaseHeaderComponent header = (app.components.FeedStoryBaseHeaderComponent) A02;
+    if (value instanceof app.components.StoryProps) {
+      header.storyItem = (app.components.StoryProps) value;
+    } else {
+      header.storyProvider = (app.components.FeedbackHolder) value;
+    }
     return this;
   }
 
