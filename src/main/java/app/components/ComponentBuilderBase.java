@@ -17,7 +17,7 @@ public abstract class ComponentBuilderBase<T extends ComponentBuilderBase<T>> ex
 
   /** The text that accessibility services read for the component being built. */
   @SuppressWarnings("unchecked")
-  public T setText(String text) {
+  public T setText(CharSequence text) {
     contentDescription(text);
     return (T) this;
   }
