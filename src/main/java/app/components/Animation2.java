@@ -9,7 +9,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
  * static methods make the animations and the timing ({@link SpringConfig}) they run with. The
  * layout here shows each render at once, so transitions are made and kept but not played.
  */
-public abstract class Animation2 extends Animation {
+public abstract class Animation2 extends Animation implements AnimationDescriptor {
     /** The key type of transition keys that name a component of this tree. */
     public static final Integer DEFAULT_TYPE = 0;
     public static final Integer DEFAULT_TRANSITION_KEY_TYPE = DEFAULT_TYPE;

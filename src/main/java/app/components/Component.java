@@ -136,6 +136,11 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
     return getOrCreateCommonProps();
   }
 
+  /** The props that lay the component out (background, padding), under the name some callers use. */
+  public CommonProps getLayoutInfo() {
+    return getOrCreateCommonProps();
+  }
+
   /** This component's margins, set edge by edge in pixels. */
   public Margins getMarginSpec() {
     return (edge, px) -> getOrCreateCommonProps().marginPx(edge, px);

@@ -18,6 +18,8 @@ public class LoadingRowSpec extends Component {
   public boolean enabled = true;
   public boolean shimmer;
   public boolean showDivider = true;
+  /** The colour resource of the row's text; 0 keeps the text's default colour. */
+  public int color;
 
   public LoadingRowSpec() {
     super("LoadingRowSpec");
@@ -36,7 +38,11 @@ public class LoadingRowSpec extends Component {
     ColumnBuilder column = Column.create(c);
     CharSequence shown = title instanceof CharSequence ? (CharSequence) title : text;
     if (shown != null) {
-      column.child(TextComponent.create(c).text(shown).build());
+      Component label = TextComponent.create(c).text(shown).build();
+      if (color != 0 && label instanceof TextComponent) {
+        ((TextComponent) label).textColor = c.androidContext.getColor(color);
+      }
+      column.child(label);
     }
     if (showDivider) {
       DividerComponent divider = new DividerComponent();

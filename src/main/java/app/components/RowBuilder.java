@@ -31,4 +31,9 @@ public class RowBuilder extends FlexBuilder<RowBuilder> {
     this.behavior = behavior;
     return this;
   }
+
+  /** Wraps the row's content in the given background component: it comes in as the next child. */
+  public RowBuilder transition(Component background) {
+    return child(background);
+  }
 }

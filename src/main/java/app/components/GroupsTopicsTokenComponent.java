@@ -154,7 +154,7 @@ public final class GroupsTopicsTokenComponent extends Component {
     transition.curve(AnimationCurves.DEFAULT);
     transition.fromAlpha(0.0F);
     transition.toAlpha(0.0F);
-    ((AnimationBuilder) (Object) transition).interpolator =
+    ((AnimationBuilder) (Object) transition).animator =
         AnimationDescriptor.createDescriptor(200, new AccelerateDecelerateInterpolator());
     return transition;
   }
