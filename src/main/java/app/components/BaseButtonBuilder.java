@@ -30,6 +30,11 @@ public abstract class BaseButtonBuilder extends ButtonBuilderBase {
         return this;
     }
 
+    /** The content description from a string resource, under the name some callers use. */
+    public final ButtonBuilderBase contentDescriptionRes(int contentDescriptionRes) {
+        return setContentDescriptionRes(contentDescriptionRes);
+    }
+
     @Override
     public final ButtonBuilderBase setSpacing(Edge edge, int sizePx) {
         if (edge == null) {

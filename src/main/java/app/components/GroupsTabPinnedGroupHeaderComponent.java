@@ -60,7 +60,7 @@ public final class GroupsTabPinnedGroupHeaderComponent extends Component {
       button.contentDescriptionRes(resolveTitle(type));
       // The default variant opens a tooltip on click. Every other variant builds the
       // edit-pinned-groups navigation.
-      button.clickHandler = type == Constants2.VARIANT_DEFAULT
+      button.action = type == Constants2.VARIANT_DEFAULT
           ? ComponentHelper.newEventHandler(GroupsTabPinnedGroupHeaderComponent.class, c, -1797921219, new Object[]{c})
           : ComponentHelper.newEventHandler(GroupsTabPinnedGroupHeaderComponent.class, c, -1922901377, new Object[]{c});
       button.build();
@@ -68,9 +68,9 @@ public final class GroupsTabPinnedGroupHeaderComponent extends Component {
       // The icon colour depends only on whether the header sits in the all-groups list.
       final ColorToken iconColor = isAllGroupsList ? ColorToken.TOGGLE_ACTIVE_ICON : ColorToken.PLACEHOLDER_TEXT;
       Checks.checkNotNull(themeConfig);
-      final ButtonStyleBuilder style = new ButtonStyleBuilder();
-      style.iconColor = iconColor;
-      button.style = new ButtonStyle(style);
+      final IconSpecBuilder style = new IconSpecBuilder();
+      style.iconType = iconColor;
+      button.colorStyle = new IconSpecHolder(style);
       // build runs again so that the style set after the first build is applied.
       button.build();
       icon = IconSizeHolder.fromDrawable(button);
@@ -123,11 +123,11 @@ public final class GroupsTabPinnedGroupHeaderComponent extends Component {
     eventLogger.logEvent(ActivityEvent.PINNED_GROUPS_EDIT, "edit_pinned_groups");
     logger.logSettingsTabAction("click", "pin", "group_list");
     // target_fragment is 716 when the config boolean is true and 549 otherwise.
-    new Intent().setComponent((ComponentName) navigator.componentNameProvider.get())
+    TicketingIntentRouter.tryStartActivity(new Intent().setComponent((ComponentName) navigator.componentNameProvider.get())
         .putExtra("target_fragment",
             ((MobileConfig) ServiceLocator.getInstance(0, 9875,
-                ((GroupsTabConfig) ServiceLocator.getInstance(2, 10352, navigator.componentManager)).componentManager))
-                .getBoolean(282540131091976L) ? 716 : 549);
+                ((ConfigProvider) ServiceLocator.getInstance(2, 10352, navigator.componentManager)).injector))
+                .getBoolean(282540131091976L) ? 716 : 549), ((ComponentContext) handler.params[0]).androidContext);
     return null;
   }
 }
