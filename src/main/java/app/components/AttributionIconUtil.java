@@ -13,6 +13,8 @@ public class AttributionIconUtil {
     /** Icons in the order of where they stand in the text. */
     public static final Comparator<AttributionIcon> ICON_ORDER =
             (a, b) -> Integer.compare(a.placement.start, b.placement.start);
+    /** The same order, under the name some callers use. */
+    public static final Comparator<AttributionIcon> COMPARATOR = ICON_ORDER;
 
     /**
      * Appends the icon as an image span over one placeholder character, aligned as given (a
@@ -27,5 +29,10 @@ public class AttributionIconUtil {
         holder.append('\uFFFC');
         holder.setSpan(new ImageSpan(drawable, icon.uri.toString(), alignment), start, start + 1,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+
+    /** Puts the icon into the text, under the name some callers use. */
+    public void applyIcon(SpannableHolder holder, AttributionIcon icon, int alignment, CallerContext callerContext) {
+        appendIcon(holder, icon, alignment, callerContext);
     }
 }

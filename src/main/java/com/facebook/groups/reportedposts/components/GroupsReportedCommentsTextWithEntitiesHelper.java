@@ -12,6 +12,8 @@ import com.facebook.common.callercontext.CallerContextable;
  */
 public final class GroupsReportedCommentsTextWithEntitiesHelper implements CallerContextable {
     public static final CallerContext callerContext = CallerContext.fromClass(GroupsReportedCommentsTextWithEntitiesHelper.class);
+    /** The caller context, under the name the inline icons are put with. */
+    public static final CallerContext A01 = callerContext;
     public ScopedProvider provider;
 
     private GroupsReportedCommentsTextWithEntitiesHelper(InjectorContext injectorContext) {

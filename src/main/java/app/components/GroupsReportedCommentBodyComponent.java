@@ -159,7 +159,7 @@ public final class GroupsReportedCommentBodyComponent extends Component
     ((ComponentBuilderBase)column).heightDip(40.0f);
     orCol.childBuilder(column);
     RowBuilder innerRow = ComponentBuilderFactory2.create(componentContext);
-    ComponentBuilderCBuilderShape2_0S0300000 textComp = RichTextComponent.create(componentContext, 0, RichTextStyles.VALUES[3]);
+    ComponentBuilderCBuilderShape2_0S0300000 textComp = TextComponent.create(componentContext, 0, TextStyle.values()[3]);
 
     SpannableTextBuilder spannableString;
 
