@@ -37,6 +37,11 @@ public class IconResolver {
     return name.toLowerCase(Locale.ROOT);
   }
 
+  /** The drawable resource of an icon given as a resource: that resource. */
+  public static int resolve(int iconRes) {
+    return iconRes;
+  }
+
   public Drawable resolve(Context context, Object icon, Object style, Object size) {
     String name = drawableName(icon, style, size);
     int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
