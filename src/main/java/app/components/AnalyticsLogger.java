@@ -10,6 +10,11 @@ public class AnalyticsLogger implements EventLogger {
         this.provider = provider;
     }
 
+    /** The logger as a class makes it from its injector (no provider of its own). */
+    public AnalyticsLogger(InjectorContext injector) {
+        this((AnalyticsLoggerProvider) null);
+    }
+
     public LogEvent2 createLogEvent(String name) {
         return new LogEvent2(name);
     }

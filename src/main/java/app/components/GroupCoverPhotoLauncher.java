@@ -46,8 +46,8 @@ public final class GroupCoverPhotoLauncher {
             ((ActivityRouter)AppContext.get().getRouter()).startForResult(pickerIntent, 50100, start);
         }
 
-        LogEvent2 logEvent = this.analyticsLogger.eventLogger.
-                createEvent("group_cover_click_upload_photo");
+        LogEvent2 logEvent = this.analyticsLogger.
+                createLogEvent("group_cover_click_upload_photo");
         USLEBaseShape0S0000000 loggingUsle = new USLEBaseShape0S0000000(logEvent, 414);
         // param and param2 are attached and logged only when the event is sampled.
         if (((SampledEvent)loggingUsle).isSampled()) {
