@@ -20,4 +20,14 @@ public final class LoggingEventFactory {
         event.fields.put("surface", surface);
         return event;
     }
+
+    /** The event of a tap on a group mall's listing: whether it shows its story, the story's id and token, its tracking codes. */
+    public static SampledEvent createClickEvent(boolean hasStory, String storyId, String storyToken, TrackingData tracking) {
+        SampledEvent event = new SampledEvent(new LogEvent("marketplace_feed_listing_click"));
+        event.addBoolean("has_story", hasStory);
+        event.fields.put("story_id", storyId);
+        event.fields.put("story_token", storyToken);
+        event.fields.put("tracking", tracking == null ? null : tracking.toString());
+        return event;
+    }
 }

@@ -15,4 +15,9 @@ public final class MallLoggingListener extends AnalyticsLogger2 {
   public void logStoryEvent(final SampledEvent event) {
     event.log();
   }
+
+  /** Logs the analytics event of a tap on a listing. */
+  public void logItemEvent(final SampledEvent event) {
+    event.log();
+  }
 }

@@ -33,7 +33,7 @@ public final class GroupMallStoryComponent extends Component {
 
     final ComponentBuilder3 storyColumn = ComponentBuilderFactory2.create(context);
 
-    final StoryHeaderComponent headerComponent = new StoryHeaderComponent();
+    final GroupMallStoryHeaderComponent headerComponent = new GroupMallStoryHeaderComponent();
     final Component headerScope = context.componentScope;
     if (headerScope != null) {
       headerComponent.ownerGlobalKey = headerScope.globalKey;
