@@ -17,6 +17,11 @@ public final class InAppPurchaseController {
         return false;
     }
 
+    /** Sets up the store for the product; the store never connects, so the check fails. */
+    public void initialize(ProductParams product, SuccessCallback callback, Object extras) {
+        callback.onCheckComplete(false);
+    }
+
     /** Answers the products' inventory: the store knows none of them. */
     public void queryInventory(boolean withDetails, Object moreSubscriptions, PurchaseList products,
             InventoryCallback callback) {

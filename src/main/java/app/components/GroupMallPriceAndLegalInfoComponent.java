@@ -133,7 +133,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
                 // SubscriptionCallback queries the inventory once the check completes. Otherwise
                 // the query runs directly. Both paths ask for the single productID.
                 if (!paymentsManager.isEnabled()) {
-                    PaymentsFlowName paymentsFlowName = PaymentsFlowName.A02;
+                    PaymentsFlowName paymentsFlowName = PaymentsFlowName.GROUP_SUBSCRIPTION;
                     PaymentsParamsBuilder paymentsParamsBuilder =
                             PaymentsParams.create(
                                     new PaymentsLoggingSessionData(
