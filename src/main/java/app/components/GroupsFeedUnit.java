@@ -12,6 +12,10 @@ public final class GroupsFeedUnit {
     public final GQLTypeModelWTreeShape1S0000000 model;
     public final int position;
     public final GroupsYouShouldJoinFeedUnit unit;
+    /** The unit, the item and the position again, under the names the unit's join buttons read. */
+    public final GroupsYouShouldJoinFeedUnit feedUnit;
+    public final Object item;
+    public final int layoutType;
 
     public GroupsFeedUnit(
             GroupsYouShouldJoinFeedUnit unit,
@@ -22,5 +26,8 @@ public final class GroupsFeedUnit {
         this.payload = payload;
         this.model = model;
         this.position = position;
+        this.feedUnit = unit;
+        this.item = payload;
+        this.layoutType = position;
     }
 }

@@ -87,6 +87,11 @@ public final class RobotoTypefaces {
         return resolveTypeface(context, fontSize, fontWeight, typeface);
     }
 
+    /** The typeface of a family and weight, under the name some callers use. */
+    public static Typeface create(Context context, Integer family, FontWeight fontWeight, Typeface typeface) {
+        return resolveTypeface(context, family, fontWeight, typeface);
+    }
+
     /** The typeface of a family and weight, as resolveTypeface picks it. */
     public static Typeface load(Context context, Integer family, FontWeight fontWeight, Typeface typeface) {
         return resolveTypeface(context, family, fontWeight, typeface);

@@ -12,4 +12,10 @@ public final class SharedConstants {
 
     /** The level of a reported component error. */
     public static final String LOG_LEVEL_ERROR = "ERROR";
+
+    /** Where a suggested group's join comes from: the join action. */
+    public static final Integer JOIN_SOURCE = Constants2.ACTION_JOIN;
+
+    /** The font family of plain text. */
+    public static final Integer DEFAULT_FONT = FontFamily.DEFAULT;
 }

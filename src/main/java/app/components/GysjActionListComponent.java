@@ -21,7 +21,7 @@ public final class GysjActionListComponent extends Component {
     public FeedUnitProps joinStateProps;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public GysjItemProps unitProps;
+    public GroupsFeedUnit unitProps;
 
     public ScopedProvider injectorHolder;
 
@@ -32,7 +32,7 @@ public final class GysjActionListComponent extends Component {
 
     public final Component createLayout(LayoutContext componentContext) {
         FeedUnitProps feedProps = this.joinStateProps;
-        GysjItemProps itemProps = this.unitProps;
+        GroupsFeedUnit itemProps = this.unitProps;
         boolean isEnabled = this.isEnabled;
         // A new button is built on every layout pass, with its props copied from this component.
         GysjActionButtonComponent actionButton = new GysjActionButtonComponent(componentContext.context);
@@ -46,7 +46,7 @@ public final class GysjActionListComponent extends Component {
         actionButton.joinStateProps = feedProps;
         actionButton.unitProps = itemProps;
         actionButton.isEnabled = isEnabled;
-        LayoutAttributes layoutBuilder = ((Component)actionButton).getLayoutBuilder();
+        ComponentLayoutBuilder layoutBuilder = ((Component)actionButton).getLayoutBuilder();
         // The button never grows but may shrink.
         layoutBuilder.setFlexGrow(0f);
         layoutBuilder.setFlexShrink(1f);
@@ -55,7 +55,7 @@ public final class GysjActionListComponent extends Component {
         textBuilder.A1v(false, 0);
         textBuilder.A1i(2131895769, 5);
         textBuilder.A1h(14f, 6);
-        textBuilder.A1k(TypefaceHelper.getTypeface(componentContext.context, SharedConstants.DEFAULT_FONT, FontWeight.MEDIUM, null));
+        textBuilder.A1k(RobotoTypefaces.getTypeface(componentContext.context, SharedConstants.DEFAULT_FONT, FontWeight.MEDIUM, null));
         textBuilder.A1i(ColorResolver.resolve(componentContext.context, ColorToken.PRIMARY_TEXT_FIX_ME), 2);
         ((ComponentBuilderBase)textBuilder).setAccessibilityRole("android.widget.Button");
         textBuilder.A1m(TextUtils.TruncateAt.END);
@@ -75,7 +75,7 @@ public final class GysjActionListComponent extends Component {
         ((ComponentBuilderBase)container).setBackgroundRes(2132215744);
         ((ComponentBuilderBase)container).setMinHeight(36f);
         ((ComponentBuilderBase)container).setHeight(81f);
-        ((ComponentBuilderBase)container).setMargin(EdgeSide.LEFT, 8f);
+        ((ComponentBuilderBase)container).setMargin(Edge.LEFT, 8f);
         // Children align to the end of the row's cross axis.
         RowBuilder row = RowFactory.create(componentContext);
         ((ComponentBuilderBase)row).setMinWidth(0f);
@@ -97,7 +97,7 @@ public final class GysjActionListComponent extends Component {
                 EventDispatcher target = eventHandle.component;
                 LayoutContext layoutContext = (LayoutContext)eventHandle.args[0];
                 GysjActionListComponent component = (GysjActionListComponent)(Object)target;
-                GysjItemProps itemProps = component.unitProps;
+                GroupsFeedUnit itemProps = component.unitProps;
                 // The caller's handler and the item props are wrapped into the callback given to
                 // handleButtonClick.
                 EventHandler clickHandler = component.clickHandler;

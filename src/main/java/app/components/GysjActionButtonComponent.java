@@ -23,7 +23,7 @@ public final class GysjActionButtonComponent extends Component {
     public FeedUnitProps joinStateProps;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public GysjItemProps unitProps;
+    public GroupsFeedUnit unitProps;
 
     public ScopedProvider injectorHolder;
 
@@ -34,7 +34,7 @@ public final class GysjActionButtonComponent extends Component {
     }
 
     public final Component createLayout(LayoutContext componentContext) {
-        GysjItemProps unitProps = this.unitProps;
+        GroupsFeedUnit unitProps = this.unitProps;
         FeedUnitProps feedProps = this.joinStateProps;
         boolean isEnabled = this.isEnabled;
         // A missing props object or surface falls back to DEFAULT, so only an explicit NONE
@@ -43,7 +43,7 @@ public final class GysjActionButtonComponent extends Component {
         // SG mode also needs a layout type other than 2, so a type-2 item always takes the non-SG
         // path below.
         boolean isSGMode = displayMode != DisplayMode.NONE && unitProps.layoutType != 2;
-        ComponentBuilderCBuilderShape0_0S0300000 componentBuilder = ActionButtonFactory.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 componentBuilder = BasicComponentBuilderFactory.create(componentContext);
         int colorResource;
         if(!isSGMode) {
             // Outside SG mode the first colour is used only for an enabled item whose layout type
@@ -133,7 +133,7 @@ public final class GysjActionButtonComponent extends Component {
                 // Props are read from the component the handle was bound to. Only the injector
                 // comes from this instance.
                 GysjActionButtonComponent component = (GysjActionButtonComponent)(Object)target;
-                GysjItemProps itemProps = component.unitProps;
+                GroupsFeedUnit itemProps = component.unitProps;
                 FeedUnitProps feedProps = component.joinStateProps;
                 GysjActionHandler actionHandler = (GysjActionHandler)AppInjector.getInstance(0, 10345, this.injectorHolder);
                 GroupsYouShouldJoinFeedUnit feedUnit = itemProps.feedUnit;
@@ -149,15 +149,15 @@ public final class GysjActionButtonComponent extends Component {
                         // only when the profile yields a non-null group id.
                         if(GysjActionHandler.isRequestFlow(item)) {
                             if(GroupsProfileHelper.getGroupProfileFromFeedUnitItem(item) != null && GroupsProfileHelper.getGroupProfileFromFeedUnitItem(item).AKl() != null) {
-                                GroupJoinSheet joinSheet = (GroupJoinSheet)AppInjector.getInstance(16, 10296, actionHandler.provider);
+                                JoinSheetLauncher joinSheet = (JoinSheetLauncher)AppInjector.getInstance(16, 10296, actionHandler.provider);
                                 String groupId = GroupsProfileHelper.getGroupProfileFromFeedUnitItem(item).AKl();
                                 boolean isEligible = GQLTypeModelWTreeShape2S0100000.A00((GraphTreeNode)item, -666590892).AMO(288);
                                 String referrer = GysjActionHandler.getReferrer(feedProps);
                                 joinSheet.groupId = groupId;
                                 joinSheet.isEligible = isEligible;
                                 joinSheet.referrer = referrer;
-                                GroupJoinSheet.showSheet(joinSheet, layoutContext, ActionSources.of(SharedConstants.JOIN_SOURCE));
-                                ((GroupJoinClickLogger)AppInjector.getInstance(17, 10593, actionHandler.provider)).logHeaderJoinGroupButtonClick(GroupsProfileHelper.getGroupProfileFromFeedUnitItem(item).AKl(), ActionSources.of(SharedConstants.JOIN_SOURCE));
+                                JoinSheetLauncher.showSheet(joinSheet, layoutContext, ActionSources.of(SharedConstants.JOIN_SOURCE));
+                                ((GroupsJoinLogger)AppInjector.getInstance(17, 10593, actionHandler.provider)).logHeaderJoinGroupButtonClick(GroupsProfileHelper.getGroupProfileFromFeedUnitItem(item).AKl(), ActionSources.of(SharedConstants.JOIN_SOURCE));
                             }
                         }
                         else {
@@ -172,7 +172,7 @@ public final class GysjActionButtonComponent extends Component {
                             // The mutation completes asynchronously, after this handler has
                             // returned. A failure is only passed to the error callback, on the
                             // injected executor.
-                            FutureUtil.addCallback(((GroupJoinMutator)AppInjector.getInstance(1, 9729, actionHandler.provider)).joinGroupWithIntent(GroupsProfileHelper.getGroupProfileFromFeedUnitItem(item).AKl(), GQLTypeModelWTreeShape2S0100000.A00((GraphTreeNode)item, -666590892).AMO(288), GysjActionHandler.getReferrer(feedProps), newState, screenIntent, showsIntent), new GysjJoinErrorCallback(actionHandler), ((Executor)AppInjector.getInstance(2, 34297, actionHandler.provider)));
+                            FutureUtil.addCallback(((GroupJoinManager)AppInjector.getInstance(1, 9729, actionHandler.provider)).joinGroupWithIntent(GroupsProfileHelper.getGroupProfileFromFeedUnitItem(item).AKl(), GQLTypeModelWTreeShape2S0100000.A00((GraphTreeNode)item, -666590892).AMO(288), GysjActionHandler.getReferrer(feedProps), newState, screenIntent, showsIntent), new GysjJoinErrorCallback(actionHandler), ((Executor)AppInjector.getInstance(2, 34297, actionHandler.provider)));
                         }
 
                         // The join is logged on both paths, even when the sheet was skipped
