@@ -16,6 +16,16 @@ public final class DimensionUtils {
         return Math.round(TypedValue.applyDimension(1, dp, resources.getDisplayMetrics()));
     }
 
+    /** The dips in pixels at the resources' density, rounded. */
+    public static final int dpToPx(Resources resources, float dp) {
+        return Math.round(TypedValue.applyDimension(1, dp, resources.getDisplayMetrics()));
+    }
+
+    /** The dips in pixels at the context's density, rounded to the nearest pixel. */
+    public static final int dpToPxRounded(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
     public static final int pxToDp(Context context, int px) {
         ComponentAssertions.checkParameterIsNotNull(context, "context");
         Resources resources = context.getResources();

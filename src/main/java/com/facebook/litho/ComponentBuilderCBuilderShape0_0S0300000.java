@@ -301,6 +301,11 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  /** A preview image's fit, under the name some callers use ({@link #A2F}). */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2E(Object fit) {
+    return A2F(fit);
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A2G(Object rounding) {
     ((CtaPreviewBuilder) A02).rounding = rounding;
     return this;

@@ -36,7 +36,7 @@ public final class GroupsJoinCompactPageComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GroupsYouShouldCreateModel storyProps;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public GroupsSuggestionHolder suggestionProps;
+    public GroupsFeedUnit suggestionProps;
     public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("GroupsYouShouldJoinCompactPageComponentSpec");
 
     /**
@@ -61,7 +61,7 @@ public final class GroupsJoinCompactPageComponent extends Component {
     @Override
     public final Component onCreateLayout(RenderContext componentContext) {
         boolean z;
-        GroupsSuggestionHolder groupsSuggestionHolder = this.suggestionProps;
+        GroupsFeedUnit groupsSuggestionHolder = this.suggestionProps;
         GroupsYouShouldCreateModel groupsYouShouldCreateModel = this.storyProps;
         ScopedProvider provider = this.scopedProvider;
         // Provider slots 0 and 2 are read here, and slot 1 is read in onEvent.
@@ -114,7 +114,7 @@ public final class GroupsJoinCompactPageComponent extends Component {
         if (groupsJoinPolicy.isJoinable(joinState == GraphQLGroupJoinState.MEMBER, visibility)) {
             memberAvatars = null;
         } else {
-            GQLTypeModelWTreeShape1S0000000 membersModel = GQLTypeModelWTreeShape2S0100000.isType((StoryLike) groupsSuggestionHolder.payload, -666590892).AML(187);
+            GQLTypeModelWTreeShape1S0000000 membersModel = GQLTypeModelWTreeShape2S0100000.A00((GraphTreeNode) groupsSuggestionHolder.payload, -666590892).AML(187);
             memberAvatars = null;
             if (membersModel != null) {
                 ImmutableList members = membersModel.AMM(236);
@@ -227,7 +227,7 @@ public final class GroupsJoinCompactPageComponent extends Component {
         GysjActionButtonComponent gysjActionButtonComponent = new GysjActionButtonComponent(componentContext.androidContext);
         Component currentComponent = componentContext.currentComponent;
         if (currentComponent != null) {
-            ((Component) gysjActionButtonComponent).scopedContext = currentComponent.globalKey;
+            ((Component) gysjActionButtonComponent).ownerGlobalKey = currentComponent.globalKey;
         }
         gysjActionButtonComponent.joinStateProps = groupsYouShouldCreateModel;
         gysjActionButtonComponent.unitProps = groupsSuggestionHolder;
@@ -264,9 +264,9 @@ public final class GroupsJoinCompactPageComponent extends Component {
                 EventDispatcher dispatcher = handler.dispatcher;
                 RenderContext componentContext = (RenderContext) handler.params[0];
                 GroupsJoinCompactPageComponent component = (GroupsJoinCompactPageComponent) (Object) dispatcher;
-                GroupsSuggestionHolder groupsSuggestionHolder = component.suggestionProps;
+                GroupsFeedUnit groupsSuggestionHolder = component.suggestionProps;
                 EventHandler joinEventHandler = component.eventHandler;
-                GroupsJoinActionDispatcher groupsJoinActionDispatcher = (GroupsJoinActionDispatcher) ServiceLocator.getInstance(1, 10345, this.scopedProvider);
+                GysjActionHandler groupsJoinActionDispatcher = (GysjActionHandler) ServiceLocator.getInstance(1, 10345, this.scopedProvider);
                 // Without an eventHandler, the close click does nothing.
                 if (joinEventHandler != null) {
                     groupsJoinActionDispatcher.dispatchJoin(componentContext, groupsSuggestionHolder.unit, groupsSuggestionHolder.payload, new JoinClickHandler(joinEventHandler, groupsSuggestionHolder));
@@ -281,9 +281,9 @@ public final class GroupsJoinCompactPageComponent extends Component {
                 EventDispatcher dispatcher = handler.dispatcher;
                 View view = clickEventArgs.view;
                 GroupsJoinCompactPageComponent component = (GroupsJoinCompactPageComponent) (Object) dispatcher;
-                GroupsSuggestionHolder groupsSuggestionHolder = component.suggestionProps;
+                GroupsFeedUnit groupsSuggestionHolder = component.suggestionProps;
                 GroupsYouShouldCreateModel groupsYouShouldCreateModel = component.storyProps;
-                ((GroupsJoinActionDispatcher) ServiceLocator.getInstance(1, 10345, this.scopedProvider)).dispatchClick(groupsSuggestionHolder.unit, groupsSuggestionHolder.payload, view, groupsYouShouldCreateModel);
+                ((GysjActionHandler) ServiceLocator.getInstance(1, 10345, this.scopedProvider)).dispatchClick(groupsSuggestionHolder.unit, groupsSuggestionHolder.payload, view, groupsYouShouldCreateModel);
                 return null;
             }
             default:
