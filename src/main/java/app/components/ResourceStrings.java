@@ -58,4 +58,9 @@ public final class ResourceStrings {
                 return 0;
         }
     }
+
+    /** A text style read by number from the hidden table of styles ({@link StringsHelper}). */
+    public static int getString(int n) {
+        return StringsHelper.get(n);
+    }
 }

@@ -286,6 +286,12 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  /** The corners' rounding of an image shown from its fetch request ({@link app.components.ComponentFactory5}). */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2H(Object rounding) {
+    ((app.components.ComponentFactory5) A02).rounding = rounding;
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A28(Uri uri) {
     ((CtaPreviewBuilder) A02).uri = uri;
     return this;

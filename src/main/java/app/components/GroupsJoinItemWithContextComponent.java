@@ -27,7 +27,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GroupsYouShouldCreateModel storyProps;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public GroupsSuggestionHolder suggestionProps;
+    public GroupsFeedUnit suggestionProps;
     /**
      * One caller context is shared by every image request this component makes: the cover, the
      * facepile and the single fallback avatar.
@@ -38,7 +38,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
      * The payload is cast only after it passes the A02 check with -666590892. Any other payload
      * yields null instead of a cast failure.
      */
-    private static GQLTypeModelWTreeShape1S0000000 getProfileModel(GroupsSuggestionHolder suggestionProps) {
+    private static GQLTypeModelWTreeShape1S0000000 getProfileModel(GroupsFeedUnit suggestionProps) {
         Object payload = suggestionProps.payload;
         if (GQLTypeModelWTreeShape2S0100000.A02(payload, -666590892)) {
             return ((GQLTypeModelWTreeShape2S0100000) payload).AKd(4);
@@ -50,7 +50,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
      * Returns null unless the profile model, its AMG(68) entity and a non-empty text all exist, so
      * callers can treat null as "no title".
      */
-    private static String getTitleText(GroupsSuggestionHolder suggestionProps) {
+    private static String getTitleText(GroupsFeedUnit suggestionProps) {
         GraphQLTextWithEntities titleEntities;
         String titleText;
         GQLTypeModelWTreeShape1S0000000 profileModel = getProfileModel(suggestionProps);
@@ -63,7 +63,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
     @Override
     public final Component onCreateLayout(RenderContext componentContext) {
         boolean z;
-        GroupsSuggestionHolder groupsSuggestionHolder = this.suggestionProps;
+        GroupsFeedUnit groupsSuggestionHolder = this.suggestionProps;
         GroupsYouShouldCreateModel groupsYouShouldCreateModel = this.storyProps;
         // This one builder serves both the cover and the fallback avatar. Each use sets caller
         // context and URI again and builds before the next use changes them.
@@ -86,7 +86,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
         ((ComponentBuilder) card).setBackgroundRes(2132215739);
         ((ComponentBuilder) card).setForegroundRes(2132215740);
         RowBuilder coverRow = Row.create(componentContext);
-        ComponentBuilderCBuilderShape0_0S0300000 createImage = ImageComponent.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 createImage = ComponentFactory5.create(componentContext);
         requestBuilder.setCallerContext(CALLER_CONTEXT);
         requestBuilder.setUri(GroupsSuggestionUtil.getImageUri(groupsSuggestionHolder.payload));
         createImage.A2J(requestBuilder.build());
@@ -96,7 +96,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
         createImage.A2H(componentImageSource);
         createImage.A22(2131234638, 32);
         ImageResource imageResource = ImageResource.PRIMARY;
-        ((ImageComponent) createImage.A02).imageResource = imageResource;
+        ((ComponentFactory5) createImage.A02).aspectRatio = imageResource;
         createImage.setPadding(Edge.HORIZONTAL, 1.0f);
         createImage.setPadding(Edge.TOP, 1.0f);
         createImage.setWidth(266.0f);
@@ -143,7 +143,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
         ((ComponentBuilder) ctaText).setMargin(horizontal, 12.0f);
         textColumn.addChild(ctaText);
         card.addChild(textColumn);
-        ColumnComponent socialContext;
+        Component socialContext;
         // The social-context column needs storyProps with a surface whose action type is not NONE.
         // Otherwise socialContext stays null, and null is passed to addChildComponent.
         if (groupsYouShouldCreateModel != null && groupsYouShouldCreateModel.getSurface() != null && groupsYouShouldCreateModel.getSurface().getSurfaceType() != DisplayMode.NONE) {
@@ -210,7 +210,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
                         str2 = null;
                     }
                     if (!StringUtil.isEmpty(str2)) {
-                        ComponentBuilderCBuilderShape0_0S0300000 createImage2 = ImageComponent.create(componentContext);
+                        ComponentBuilderCBuilderShape0_0S0300000 createImage2 = ComponentFactory5.create(componentContext);
                         // This reuses the builder from the cover image, so caller context and URI
                         // are set again before this build.
                         requestBuilder.setCallerContext(CALLER_CONTEXT);
@@ -250,7 +250,7 @@ public final class GroupsJoinItemWithContextComponent extends Component {
         GysjActionButtonComponent gysjActionButtonComponent = new GysjActionButtonComponent(componentContext.androidContext);
         Component currentComponent = componentContext.currentComponent;
         if (currentComponent != null) {
-            ((Component) gysjActionButtonComponent).scopedContext = currentComponent.globalKey;
+            ((Component) gysjActionButtonComponent).ownerGlobalKey = currentComponent.globalKey;
         }
         gysjActionButtonComponent.joinStateProps = groupsYouShouldCreateModel;
         gysjActionButtonComponent.unitProps = groupsSuggestionHolder;
@@ -292,9 +292,9 @@ public final class GroupsJoinItemWithContextComponent extends Component {
                 // Props are read from the dispatching instance, while the service comes from this
                 // instance's provider.
                 GroupsJoinItemWithContextComponent component = (GroupsJoinItemWithContextComponent) (Object) dispatcher;
-                GroupsSuggestionHolder groupsSuggestionHolder = component.suggestionProps;
+                GroupsFeedUnit groupsSuggestionHolder = component.suggestionProps;
                 EventHandler joinEventHandler = component.eventHandler;
-                ((GroupsJoinActionDispatcher) ServiceLocator.getInstance(1, 10345, this.scopedProvider)).dispatchJoin(componentContext, groupsSuggestionHolder.unit, groupsSuggestionHolder.payload, new ContextJoinClickHandler(joinEventHandler, groupsSuggestionHolder));
+                ((GysjActionHandler) ServiceLocator.getInstance(1, 10345, this.scopedProvider)).dispatchJoin(componentContext, groupsSuggestionHolder.unit, groupsSuggestionHolder.payload, new ContextJoinClickHandler(joinEventHandler, groupsSuggestionHolder));
                 return null;
             }
             case -1048037474:
@@ -307,9 +307,9 @@ public final class GroupsJoinItemWithContextComponent extends Component {
                 EventDispatcher dispatcher = handler.dispatcher;
                 View view = clickEventArgs.view;
                 GroupsJoinItemWithContextComponent component = (GroupsJoinItemWithContextComponent) (Object) dispatcher;
-                GroupsSuggestionHolder groupsSuggestionHolder = component.suggestionProps;
+                GroupsFeedUnit groupsSuggestionHolder = component.suggestionProps;
                 GroupsYouShouldCreateModel groupsYouShouldCreateModel = component.storyProps;
-                ((GroupsJoinActionDispatcher) ServiceLocator.getInstance(1, 10345, this.scopedProvider)).dispatchClick(groupsSuggestionHolder.unit, groupsSuggestionHolder.payload, view, groupsYouShouldCreateModel);
+                ((GysjActionHandler) ServiceLocator.getInstance(1, 10345, this.scopedProvider)).dispatchClick(groupsSuggestionHolder.unit, groupsSuggestionHolder.payload, view, groupsYouShouldCreateModel);
                 return null;
             }
             default:
