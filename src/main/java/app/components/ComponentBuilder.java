@@ -868,6 +868,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().paddingPx(a0, (int) a1);
     return (T) this;
   }
+
+  /** The padding of an edge in dips. */
+  public T setPaddingEdge(Edge edge, float dips) {
+    props().paddingPx(edge, resolver.toPx(dips));
+    return (T) this;
+  }
   public T setPaddingEndRes(int a0) {
     props().paddingPx(Edge.END, resolver.resolveDimenPx(a0));
     return (T) this;

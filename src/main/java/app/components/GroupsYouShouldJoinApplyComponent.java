@@ -25,7 +25,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
     @Comparable(type = 13)
     public AttachmentHost stateKey;
     @Comparable(type = 13)
-    public GroupsSuggestionHolder feedUnit;
+    public GroupsFeedUnit feedUnit;
     @Comparable(type = 12)
     public ComponentEvent componentEvent;
 
@@ -40,7 +40,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
     /**
      * Returns null when the payload fails the type check, so callers must handle a null story.
      */
-    private static GQLTypeModelWTreeShape1S0000000 getStory(GroupsSuggestionHolder groupsSuggestionHolder) {
+    private static GQLTypeModelWTreeShape1S0000000 getStory(GroupsFeedUnit groupsSuggestionHolder) {
         Object obj = groupsSuggestionHolder.payload;
         if (GQLTypeModelWTreeShape2S0100000.A02(obj, -666590892)) {
             return ((GQLTypeModelWTreeShape2S0100000) obj).AKd(4);
@@ -52,7 +52,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
      * Never returns an empty string. A missing story, missing text or empty text all give null,
      * which callers use as the "no caption" signal.
      */
-    private static String getTitleText(GroupsSuggestionHolder groupsSuggestionHolder) {
+    private static String getTitleText(GroupsFeedUnit groupsSuggestionHolder) {
         GQLTypeModelWTreeShape1S0000000 story = getStory(groupsSuggestionHolder);
         if (story != null) {
             GraphQLTextWithEntities entities = story.AMG(68);
@@ -68,7 +68,7 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
 
     @Override
     public Component render(RenderContext componentContext) {
-        GroupsSuggestionHolder feedUnit = this.feedUnit;
+        GroupsFeedUnit feedUnit = this.feedUnit;
         AttachmentHost stateKey = this.stateKey;
         ComponentEvent componentEvent = this.componentEvent;
         ScopedProvider injectorHolder = this.injectorHolder;
@@ -101,8 +101,8 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         componentImageSource.setCornerRadii(dpToPx, dpToPx, 0.0f, 0.0f);
         create3.A2H(componentImageSource);
         create3.A22(2131234640, 32);
-        ImageViewController imageViewController = ImageViewController.DEFAULT;
-        ((ComponentFactory5) create3.A02).imageViewController = imageViewController;
+        ImageResource imageViewController = ImageResource.DEFAULT;
+        ((ComponentFactory5) create3.A02).aspectRatio = imageViewController;
         create3.A0Q(252.0f);
         create3.A17(Edge.HORIZONTAL, 0.5f);
         create3.A17(Edge.TOP, 0.5f);
@@ -251,9 +251,9 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
         if (parentComponent != null) {
             ((Component) actionList).parentKey = parentComponent.key;
         }
-        actionList.joinStateProps = stateKey;
+        actionList.joinStateProps = (FeedUnitProps) stateKey;
         actionList.unitProps = feedUnit;
-        actionList.clickHandler = componentEvent;
+        actionList.clickHandler = (EventHandler) componentEvent;
         actionList.isEnabled = true;
         ComponentLayoutBuilder makeLayout = ((Component) actionList).getLayoutBuilder();
         makeLayout.setFlexGrow(0.0f);
@@ -301,27 +301,27 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
                     // Props are read from the instance the handler was bound to, not from this
                     // object, so they reflect the render that created the handler.
                     GroupsYouShouldJoinApplyComponent component = (GroupsYouShouldJoinApplyComponent) (Object) instance;
-                    GroupsSuggestionHolder feedUnit = component.feedUnit;
+                    GroupsFeedUnit feedUnit = component.feedUnit;
                     ComponentEvent componentEvent = component.componentEvent;
-                    ((GroupsJoinActionDispatcher) ServiceLocator.getInstance(2, 10345, injectorHolder)).onActionButtonClick(componentContext, feedUnit.unit, feedUnit.payload, new ActionButtonCallback(componentEvent, feedUnit));
+                    ((GysjActionHandler) ServiceLocator.getInstance(2, 10345, injectorHolder)).onActionButtonClick(componentContext, feedUnit.unit, feedUnit.payload, new ActionButtonCallback(componentEvent, feedUnit));
                     return null;
                 }
             case -1132621385:
                 {
                     GroupsYouShouldJoinApplyComponent component = (GroupsYouShouldJoinApplyComponent) (Object) eventHandler.instance;
-                    GroupsSuggestionHolder feedUnit = component.feedUnit;
+                    GroupsFeedUnit feedUnit = component.feedUnit;
                     AttachmentHost stateKey = component.stateKey;
-                    GroupsJoinActionDispatcher dispatcher = (GroupsJoinActionDispatcher) ServiceLocator.getInstance(2, 10345, injectorHolder);
+                    GysjActionHandler dispatcher = (GysjActionHandler) ServiceLocator.getInstance(2, 10345, injectorHolder);
                     GraphQLProfile profile = GroupsProfileHelper.getGroupProfileFromFeedUnitItem(feedUnit.payload);
                     DiscoverAnalytics.GroupLaunch action = ((DiscoverAnalytics) ServiceLocator.getInstance(9, 10452, dispatcher.injectorHolder))
-                            .createClickAction(profile.AKl(), GroupsJoinActionDispatcher.getAttachmentSource(stateKey), "GroupsYouShouldJoinClickHelper");
+                            .createClickAction(profile.AKl(), GysjActionHandler.getAttachmentSource(stateKey), "GroupsYouShouldJoinClickHelper");
                     action.log(null);
                     return null;
                 }
             // No handler with this id is created in render(). The case forwards a render error
             // event to the context in params[0].
             case -1048037474:
-                ComponentHelper.dispatchEvent((RenderContext) eventHandler.params[0], (RenderErrorEvent) eventState);
+                ComponentHelper.dispatchEvent((RenderContext) eventHandler.params[0], (ComponentEvent) eventState);
                 return null;
             case -301924039:
                 {
@@ -331,9 +331,9 @@ public final class GroupsYouShouldJoinApplyComponent extends Component {
                     ComponentInstance instance = eventHandler.instance;
                     View view = clickEvent.view;
                     GroupsYouShouldJoinApplyComponent component = (GroupsYouShouldJoinApplyComponent) (Object) instance;
-                    GroupsSuggestionHolder feedUnit = component.feedUnit;
+                    GroupsFeedUnit feedUnit = component.feedUnit;
                     AttachmentHost stateKey = component.stateKey;
-                    ((GroupsJoinActionDispatcher) ServiceLocator.getInstance(2, 10345, injectorHolder)).joinFromView(feedUnit.unit, feedUnit.payload, view, stateKey);
+                    ((GysjActionHandler) ServiceLocator.getInstance(2, 10345, injectorHolder)).joinFromView(feedUnit.unit, feedUnit.payload, view, stateKey);
                     return null;
                 }
             default:
