@@ -18,6 +18,9 @@ public class Button extends Component {
   public DrawableSpecBase background;
   public Drawable backgroundDrawable;
   public Border border;
+  /** A label and its icon, shown when the button wraps no content. */
+  public CharSequence title;
+  public ButtonIcon icon;
 
   public Button() {
     super("Button");
@@ -55,6 +58,15 @@ public class Button extends Component {
     }
     if (border != null) {
       layout.setForeground(border);
+    }
+    if (content == null && title != null) {
+      android.widget.TextView label = new android.widget.TextView(c.androidContext);
+      label.setText(title);
+      if (icon != null) {
+        Drawable iconDrawable = IconResolver.getInstance(null).resolve(c.androidContext, icon, IconStyle.FILLED, IconSize2.SIZE_16);
+        label.setCompoundDrawablesRelativeWithIntrinsicBounds(iconDrawable, null, null, null);
+      }
+      layout.addView(label);
     }
     return layout;
   }

@@ -14,6 +14,7 @@ public class ButtonBuilder extends ComponentBuilderBase<ButtonBuilder> {
 
   public ButtonBuilder(ComponentContext c) {
     init(c, 0, 0, button);
+    A00 = button;
   }
 
   public ButtonBuilder setContent(Component content) {
@@ -222,5 +223,11 @@ public class ButtonBuilder extends ComponentBuilderBase<ButtonBuilder> {
       props().accessibilityRole = accessibilityRole;
     }
     return button;
+  }
+
+  /** The button's label, shown when it wraps no content of its own. */
+  public ButtonBuilder setTitle(CharSequence title) {
+    button.title = title;
+    return this;
   }
 }

@@ -537,6 +537,11 @@ public class CommonProps {
     border = value;
   }
 
+  /** The handler of taps on the component, which also keys its click logging. */
+  public void setEventKey(EventHandler handler) {
+    clickHandler = handler;
+  }
+
   public void style(int defStyleAttr, int defStyleRes) {
     setStyle(defStyleAttr, defStyleRes);
   }

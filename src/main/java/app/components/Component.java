@@ -136,6 +136,11 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
     return getOrCreateCommonProps();
   }
 
+  /** Styles the component from a theme attribute or a style resource. */
+  public void applyStyle(ComponentContext c, int defStyleAttr, int defStyleRes) {
+    getOrCreateCommonProps().setStyle(defStyleAttr, defStyleRes);
+  }
+
   /** The props that lay the component out (background, padding), under the name some callers use. */
   public CommonProps getLayoutInfo() {
     return getOrCreateCommonProps();

@@ -20,6 +20,8 @@ public final class GroupsJoinLogger {
   private static volatile GroupsJoinLogger getInstance;
 
   public final AnalyticsLogger2 analyticsClient;
+  /** The same client, under the name the badge info's tap logging reads. */
+  public final AnalyticsLogger2 eventLogger;
   private final Provider loggedInUserProvider;
 
   /**
@@ -29,6 +31,7 @@ public final class GroupsJoinLogger {
   private GroupsJoinLogger(InjectorContext injector) {
     FunnelLoggerImpl.getInstance(injector);
     this.analyticsClient = AnalyticsClientModule.provide(injector);
+    this.eventLogger = this.analyticsClient;
     this.loggedInUserProvider = PreloadHelper.getUserIdProvider(injector);
   }
 

@@ -9,9 +9,17 @@ import android.content.Intent;
  */
 public class IntentFactory {
     public final ComponentName fragmentHost;
+    /** The injector's services, as the member list's callers look them up. */
+    public final ScopedProvider scope;
 
     public IntentFactory(InjectorContext injector) {
         this.fragmentHost = (ComponentName) ServiceLocator.of(injector).getBinding(10036);
+        this.scope = new ScopedProvider(3, injector);
+    }
+
+    /** An intent for the fragment host, under the name some callers use. */
+    public static Intent create(IntentFactory factory) {
+        return createActivityIntent(factory);
     }
 
     public static Intent createActivityIntent(IntentFactory factory) {

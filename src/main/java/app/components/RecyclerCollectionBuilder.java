@@ -22,6 +22,25 @@ public final class RecyclerCollectionBuilder extends ComponentBuilderBase<Recycl
         return this;
     }
 
+    /** How the rows are laid out, under the name some callers use. */
+    public RecyclerCollectionBuilder setEdgeConfig(SectionSpec configuration) {
+        return recyclerConfiguration(configuration);
+    }
+
+    /** Whether a drag on the list moves the sheet that holds it (the list hands drags on). */
+    public RecyclerCollectionBuilder setDraggable(boolean draggable) {
+        recyclerCollection.nestedScrolling = draggable;
+        return this;
+    }
+
+    /** Whether dragging the list down closes the sheet that holds it (the list hands drags on). */
+    public RecyclerCollectionBuilder setDismissible(boolean dismissible) {
+        if (dismissible) {
+            recyclerCollection.nestedScrolling = true;
+        }
+        return this;
+    }
+
     public RecyclerCollectionBuilder recyclerConfiguration(SectionSpec configuration) {
         recyclerCollection.recyclerConfiguration = configuration;
         return this;

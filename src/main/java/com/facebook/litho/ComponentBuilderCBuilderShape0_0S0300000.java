@@ -319,6 +319,11 @@ public class ComponentBuilderCBuilderShape0_0S0300000
 
   /** The built component, as the type the caller takes it (each build name callers use). */
   @SuppressWarnings("unchecked")
+  public <T extends Component> T A1m() {
+    return (T) build();
+  }
+
+  @SuppressWarnings("unchecked")
   public <T extends Component> T A1n() {
     return (T) build();
   }

@@ -68,7 +68,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
             }
         }
 
-        ComponentBuilderCBuilderShape0_0S0100000 seeAll = null;
+        ButtonBuilder seeAll = null;
         // Returning null leaves no component at all for this badge.
         if (!showTags) {
             return null;
@@ -163,7 +163,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
                 }
                 CommonProps props = ((Component) description).getCommonProps();
                 props.setStyle(0, 2132542581);
-                ((ComponentHelper) description).applyStyle(componentContext, 0, 2132542581);
+                ((Component) description).applyStyle(componentContext, 0, 2132542581);
                 description.textModel = descriptionModel;
                 description.shouldTruncate = false;
                 description.textColor = resourceResolver.resolveColorAttr(2130969561, 0);
@@ -268,7 +268,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
             GSTModelShape1S0000000 tags = badgeNode.A9t(1529);
             // A missing holder tree is logged as a count of 0.
             int memberCount = tags == null ? 0 : tags.A5X(24);
-            EventLoggerHandle loggerHandle = groupsJoinLogger.eventLogger.getEvent("groups_member_badges_tooltip_click");
+            LogEvent loggerHandle = groupsJoinLogger.eventLogger.getEvent("groups_member_badges_tooltip_click");
             USLEBaseShape0S0000000 clickEvent = new USLEBaseShape0S0000000(loggerHandle, 433);
             // The log event is filled in and sent only when it is sampled.
             if (((StructuredLogEvent) clickEvent).isSampled()) {

@@ -18,7 +18,7 @@ public final class GroupsMemberBadgeInfoBottomSheetComponent extends Component {
         String calcBadgeSubtitle = this.badgeSubtitle;
         String calcBadgeDescription = this.badgeDescription;
         RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
-        ComponentBuilder component = ContainerFactory.create(componentContext);
+        RecyclerCollectionBuilder component = ContainerFactory.create(componentContext);
         component.setEdgeConfig(new ComponentEdgeFactory(0, false));
         new ComponentContext3(componentContext);
         // A fresh section is made on every build. Its isEquivalentTo compares the three strings,

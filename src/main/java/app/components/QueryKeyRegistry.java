@@ -1,0 +1,21 @@
+package app.components;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Binding 34256: the cache keys of queries by number, one key a number. */
+public final class QueryKeyRegistry {
+  private final Map<Integer, QueryKey> keys = new HashMap<>();
+
+  public QueryKeyRegistry(InjectorContext injector) {
+  }
+
+  public synchronized QueryKey getKey(int id) {
+    QueryKey key = keys.get(id);
+    if (key == null) {
+      key = new QueryKey(id);
+      keys.put(id, key);
+    }
+    return key;
+  }
+}
