@@ -303,6 +303,12 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  /** The corners' rounding of an image shown from its fetch request ({@link app.components.ComponentFactory5}). */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2H(Object rounding) {
+    ((app.components.ComponentFactory5) A02).rounding = rounding;
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A28(Uri uri) {
     ((CtaPreviewBuilder) A02).uri = uri;
     return this;
@@ -324,12 +330,22 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  /** A preview image's fit, under the name some callers use ({@link #A2F}). */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2E(Object fit) {
+    return A2F(fit);
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A2G(Object rounding) {
     ((CtaPreviewBuilder) A02).rounding = rounding;
     return this;
   }
 
   /** The built component, as the type the caller takes it (each build name callers use). */
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1m() {
+    return (T) build();
+  }
+
   @SuppressWarnings("unchecked")
   public <T extends Component> T A1n() {
     return (T) build();
