@@ -16,6 +16,10 @@ public class Border extends Drawable {
   /** Widths and colours by edge: left, top, right, bottom. */
   /** No lines at all. */
   public static final Border DEFAULT = create().build();
+  /** How a poll card spreads its two options (with the divider between them) along its row. */
+  public static final Justification OPTIONS_ROW = Justification.SPACE_BETWEEN;
+  /** How a poll card places its title, options and question down the card. */
+  public static final Justification CARD_CONTENT = Justification.CENTER;
 
   public final int[] widths = new int[4];
   public final int[] colors = new int[4];

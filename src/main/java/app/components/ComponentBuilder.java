@@ -1769,6 +1769,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  /** The outline that the view casts its elevation's shadow from, as {@link #outlineProvider}. */
+  public T setDivider(android.view.ViewOutlineProvider provider) {
+    return outlineProvider(provider);
+  }
+
   /** Sets the transition key within the scope of the component that owns it (its global key). */
   public T setTransitionKey(String key, String ownerGlobalKey) {
     props().setTransitionKey(key, ownerGlobalKey);

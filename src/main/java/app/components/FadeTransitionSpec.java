@@ -4,7 +4,8 @@ import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 
 /**
  * A card whose callers also name its parts color, radius and fragmentHolder, with shadow colours
- * from startColor to endColor (shape 2 of its builder). Sizes are pixels.
+ * from startColor to endColor (shape 2 of its builder), its content spacing pixels from its top
+ * and bottom. Sizes are pixels.
  */
 public class FadeTransitionSpec extends Card {
   public int color;
@@ -16,6 +17,11 @@ public class FadeTransitionSpec extends Card {
   public int startBackgroundColor;
   public int endBackgroundColor;
   public int startHeight;
+  /** How far (pixels) the shadow fades in at the top and out at the bottom; 0 draws none. */
+  public int fadeIn;
+  public int fadeOut;
+  /** The room (pixels) kept above and below the content. */
+  public int spacing;
 
   public FadeTransitionSpec() {
     super("FadeTransitionSpec");
@@ -24,6 +30,14 @@ public class FadeTransitionSpec extends Card {
 
   public static ComponentBuilderCBuilderShape1_0S0300000 create(ComponentContext c) {
     return ComponentBuilderCBuilderShape1_0S0300000.start(c, 2, new FadeTransitionSpec());
+  }
+
+  @Override
+  public android.view.View createHostView(ComponentContext c) {
+    android.view.View view = super.createHostView(c);
+    view.setPadding(0, spacing, 0, spacing);
+    view.setElevation(Math.max(view.getElevation(), Math.max(fadeIn, fadeOut)));
+    return view;
   }
 
   @Override

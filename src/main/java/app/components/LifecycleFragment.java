@@ -38,6 +38,11 @@ public class LifecycleFragment extends Fragment implements AnalyticsScreen {
 
     /** Runs once the fragment is created, on first creation and on re-creation alike. */
     public void onFragmentCreate(Bundle savedInstanceState) {
+        onFragmentCreated(savedInstanceState);
+    }
+
+    /** Runs once the fragment is created, as {@link #onFragmentCreate} (its other name). */
+    public void onFragmentCreated(Bundle savedInstanceState) {
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.Executor;
 

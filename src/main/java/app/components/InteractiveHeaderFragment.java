@@ -13,7 +13,7 @@ import com.facebook.litho.LithoView;
  * Hosts the interactive poll header. Its views are bound in onViewCreated and filled afterwards by
  * InteractiveHeaderSetupRunnable.
  */
-public final class InteractiveHeaderFragment extends BaseFragment {
+public final class InteractiveHeaderFragment extends BaseFbFragment {
     public static final String __redex_internal_original_name = "com.facebook.quicksilver.startscreen.InstantGamesStartScreenInteractiveHeaderFragment";
     public ScopedProvider injector;
     public ComponentContext componentContext;
