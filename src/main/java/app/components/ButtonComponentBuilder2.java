@@ -30,6 +30,8 @@ public class ButtonComponentBuilder2 extends Component {
   public int strokeWidth;
   public int gravity;
   public boolean enabled = true;
+  /** The button's style as its callers number it (0 primary, 1 secondary, drawn on the background they give). */
+  public int variant;
   public List items = Collections.EMPTY_LIST;
 
   public ButtonComponentBuilder2() {

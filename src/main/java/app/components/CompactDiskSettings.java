@@ -11,5 +11,12 @@ public final class CompactDiskSettings {
     public static volatile long keyStatsSamplingRate;
     public static volatile boolean keyStatsSamplingSupported;
 
+    private static final CompactDiskSettings INSTANCE = new CompactDiskSettings();
+
     private CompactDiskSettings() {}
+
+    /** The app's settings (the one instance, whose fields are the app-wide values above). */
+    public static CompactDiskSettings get(InjectorContext injector) {
+        return INSTANCE;
+    }
 }

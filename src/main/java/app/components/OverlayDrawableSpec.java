@@ -148,6 +148,42 @@ public final class OverlayDrawableSpec extends DrawableSpecBase {
         throw new IllegalArgumentException("Unknown OverlayType: " + OverlayTypeNames.describe(type));
     }
 
+    /** The outline's width (dips) and colour resource of a shape that build() makes. */
+    public int strokeWidth;
+    public int strokeColorRes;
+
+    /** The fill colour of a shape that build() makes. */
+    public void setColor(final int color) {
+        this.baseColor = color;
+    }
+
+    public void setStrokeWidth(final int strokeWidth) {
+        this.strokeWidth = strokeWidth;
+    }
+
+    public void setStrokeColor(final int strokeColorRes) {
+        this.strokeColorRes = strokeColorRes;
+    }
+
+    /**
+     * A plain shape, shown as it is (no overlay): filled with the colour set, its corners rounded
+     * by the radii (a rectangle) or round (a circle), outlined in the stroke's width and colour.
+     */
+    public ShapeDrawable2 build() {
+        final ShapeDrawable2 drawable = shape == OverlayShape.CIRCULAR ? new ShapeDrawable2()
+                : OverlayUtil.createRoundedDrawable(componentContext, cornerRadii);
+        if (shape == OverlayShape.CIRCULAR) {
+            drawable.setShape(1);
+        }
+        drawable.setColor(baseColor);
+        if (strokeWidth > 0) {
+            final int strokeColor = strokeColorRes == 0 ? 0
+                    : componentContext.androidContext.getResources().getColor(strokeColorRes, null);
+            drawable.setStroke(DimensionUtils2.toPixels(componentContext.androidContext, strokeWidth), strokeColor);
+        }
+        return drawable;
+    }
+
     /**
      * Sets the same radius for all four corners.
      */

@@ -13,6 +13,12 @@ public final class ShapeFactory {
         return new OverlayDrawableSpec(renderContext(c), 0);
     }
 
+    /** The spec of a plain shape that build() makes: a rounded rectangle, else a circle. */
+    public static OverlayDrawableSpec create(android.content.Context context, boolean rectangle) {
+        return new OverlayDrawableSpec(new RenderContext(new ComponentContext(context)), 0)
+                .setShape(rectangle ? OverlayShape.RECTANGLE : OverlayShape.CIRCULAR);
+    }
+
     public static OverlayDrawableSpec createLayered(ComponentContext c) {
         return new OverlayDrawableSpec(renderContext(c), 1);
     }

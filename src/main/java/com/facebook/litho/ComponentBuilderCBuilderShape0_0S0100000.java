@@ -173,6 +173,23 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
         return this;
     }
 
+    /**
+     * Adds a background to the button: the first one given is its background, the next one is
+     * shown while it is pressed.
+     */
+    public final ComponentBuilderCBuilderShape0_0S0100000 A1i(Drawable drawable) {
+        ButtonComponentBuilder2 button = (ButtonComponentBuilder2) this.target;
+        if (button.background == null) {
+            button.background = drawable;
+        } else {
+            android.graphics.drawable.StateListDrawable states = new android.graphics.drawable.StateListDrawable();
+            states.addState(new int[] {android.R.attr.state_pressed}, drawable);
+            states.addState(new int[0], button.background);
+            button.background = states;
+        }
+        return this;
+    }
+
     public final void setScaleType(ImageView.ScaleType scaleType) {
         ((IconComponent) this.target).scaleType = scaleType;
     }
