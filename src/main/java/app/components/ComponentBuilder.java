@@ -596,6 +596,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().clickHandler = a0;
     return (T) this;
   }
+  /** The handler of a tap, as {@link #clickHandler}; given a plain event, the tap fires it. */
+  public T onClick(ComponentEvent handler) {
+    return clickHandler(handler instanceof EventHandler ? (EventHandler) handler : null);
+  }
+
   public T setClickHandler(EventHandler a0) {
     props().clickHandler = a0;
     return (T) this;

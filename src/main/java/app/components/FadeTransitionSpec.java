@@ -17,7 +17,12 @@ public class FadeTransitionSpec extends Card {
   public int startBackgroundColor;
   public int endBackgroundColor;
   public int startHeight;
-  /** How far (pixels) the shadow fades in at the top and out at the bottom; 0 draws none. */
+  /**
+   * How long (ms) the card takes to fade in when it shows, and out when it goes (this build lets it
+   * go at once); 0 or less: no fade. Its callers name them fadeIn and fadeOut too.
+   */
+  public int fadeInDurationMs;
+  public int fadeOutDurationMs;
   public int fadeIn;
   public int fadeOut;
   /** The room (pixels) kept above and below the content. */
@@ -36,7 +41,11 @@ public class FadeTransitionSpec extends Card {
   public android.view.View createHostView(ComponentContext c) {
     android.view.View view = super.createHostView(c);
     view.setPadding(0, spacing, 0, spacing);
-    view.setElevation(Math.max(view.getElevation(), Math.max(fadeIn, fadeOut)));
+    int fadeMs = fadeInDurationMs > 0 ? fadeInDurationMs : fadeIn;
+    if (fadeMs > 0) {
+      view.setAlpha(0f);
+      view.animate().alpha(1f).setDuration(fadeMs);
+    }
     return view;
   }
 

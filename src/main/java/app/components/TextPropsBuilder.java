@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 public final class TextPropsBuilder {
   public ColorToken linkColorRole;
+  /** The text's colour role, as linkColorRole (its other name); linkColorRole wins when both are set. */
+  public ColorToken colorToken;
   public boolean skipTransform;
   private float shadowRadius;
   private boolean underline;
@@ -41,7 +43,7 @@ public final class TextPropsBuilder {
         ellipsize,
         maxLines,
         shadowRadius,
-        linkColorRole,
+        linkColorRole != null ? linkColorRole : colorToken,
         color,
         textAlignment,
         justification,
