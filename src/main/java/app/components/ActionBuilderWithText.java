@@ -37,6 +37,11 @@ public class ActionBuilderWithText extends ComponentBuilderBase<ActionBuilderWit
     if (title instanceof ActionPropsBuilder) {
       return setActionProps((ActionPropsBuilder) title);
     }
+    if (title instanceof TitleTextBuilder && ((TitleTextBuilder) title).context == null) {
+      row.title = ((TitleTextBuilder) title).text.text;
+      row.titleMaxLines = ((TitleTextBuilder) title).text.maxLines;
+      return this;
+    }
     row.titleComponent = Slots.toComponent(title);
     return this;
   }

@@ -596,6 +596,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().clickHandler = a0;
     return (T) this;
   }
+  /** The builder whose common props (padding, margins) the caller sets: the builder itself. */
+  public static <B extends ComponentBuilder<?>> B commonBuilder(B builder) {
+    return builder;
+  }
+
   /** The handler of a tap, as {@link #clickHandler}; given a plain event, the tap fires it. */
   public T onClick(ComponentEvent handler) {
     return clickHandler(handler instanceof EventHandler ? (EventHandler) handler : null);

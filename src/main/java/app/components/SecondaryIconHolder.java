@@ -7,6 +7,15 @@ public final class SecondaryIconHolder {
         this.component = component;
     }
 
+    /** A built component as the icon (of), shown as it is. */
+    public Component icon;
+
+    public static SecondaryIconHolder of(Component icon) {
+        SecondaryIconHolder holder = new SecondaryIconHolder((ComponentBuilder4) null);
+        holder.icon = icon;
+        return holder;
+    }
+
     /** A button or other component being built, as the icon. */
     public SecondaryIconHolder(ComponentBuilderBase<?> builder) {
         this(new ComponentBuilderAdapter(builder));

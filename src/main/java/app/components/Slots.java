@@ -22,6 +22,9 @@ public final class Slots {
     }
     if (slot instanceof SecondaryIconHolder) {
       // A component builder given as the icon; the icon builders it may hold need a render config.
+      if (((SecondaryIconHolder) slot).icon != null) {
+        return ((SecondaryIconHolder) slot).icon;
+      }
       ComponentBuilder4 held = ((SecondaryIconHolder) slot).component;
       return held instanceof ComponentBuilderAdapter ? toComponentOrNull(((ComponentBuilderAdapter) held).getStyleBuilder(null)) : null;
     }

@@ -8,4 +8,9 @@ public final class TitleText {
     public static TitleTextBuilder create(ComponentContext c) {
         return new TitleTextBuilder(c);
     }
+
+    /** A title whose context comes with the row that takes it (its builder's actionProps). */
+    public static TitleTextBuilder create() {
+        return new TitleTextBuilder();
+    }
 }

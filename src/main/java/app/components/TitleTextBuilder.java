@@ -10,6 +10,11 @@ public final class TitleTextBuilder extends ComponentBuilderBase<TitleTextBuilde
     public final TextComponent text = new TextComponent();
     public HierarchyLevel level = HierarchyLevel.LEVEL_1;
 
+    /** A title made without a context: the row that takes it shows its text (see {@link ActionBuilderWithText#title}). */
+    public TitleTextBuilder() {
+        text.typeface = Typeface.DEFAULT_BOLD;
+    }
+
     public TitleTextBuilder(ComponentContext c) {
         init(c, 0, 0, text);
         text.typeface = Typeface.DEFAULT_BOLD;
@@ -17,6 +22,16 @@ public final class TitleTextBuilder extends ComponentBuilderBase<TitleTextBuilde
 
     public TitleTextBuilder level(HierarchyLevel level) {
         this.level = level;
+        return this;
+    }
+
+    public TitleTextBuilder text(CharSequence text) {
+        this.text.text = text;
+        return this;
+    }
+
+    public TitleTextBuilder maxLines(int maxLines) {
+        this.text.maxLines = maxLines;
         return this;
     }
 
