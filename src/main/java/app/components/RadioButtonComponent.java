@@ -18,7 +18,26 @@ public final class RadioButtonComponent extends Component {
     super("FigNTRadioButtonComponent");
   }
 
+  /** A radio button set by its caller directly: checked or not, its tap sent to changeHandler. */
+  public boolean checked;
+  public ComponentEvent changeHandler;
+
+  public RadioButtonComponent(ComponentContext c) {
+    this();
+  }
+
+  /** The radio button as its callers set it (its images, none, asked for by the caller). */
+  public Component build(com.facebook.common.callercontext.CallerContext callerContext) {
+    return this;
+  }
+
   public final Component onCreateLayout(ComponentContext c) {
+    if (this.actionParams == null) {
+      ComponentBuilderCBuilderShape0_0S0100000 plain = RadioButtonBuilder.create(c);
+      ((RadioButtonBuilder) plain.A00).checked = checked;
+      ((RadioButtonBuilder) plain.A00).clickHandler = changeHandler instanceof EventHandler ? (EventHandler) changeHandler : null;
+      return (RadioButtonBuilder) plain.A00;
+    }
     ActionParams2 actionParams = this.actionParams;
     RenderContext renderContext = this.renderContext;
     boolean checked = stateContainer.checked;

@@ -49,6 +49,30 @@ public class TextComponentBuilder extends TextComponent {
     return new ComponentBuilderCBuilderShape2_0S0300000(c, new Text());
   }
 
+  /** The design-system style that the text takes its size, weight and colour from (textStyle). */
+  public TextStyle designStyle;
+
+  public TextComponentBuilder text(CharSequence text) {
+    this.text = text;
+    return this;
+  }
+
+  public TextComponentBuilder textStyle(TextStyle style) {
+    this.designStyle = style;
+    return this;
+  }
+
+  /** How much of its row's spare room the text takes. */
+  public TextComponentBuilder grow(float grow) {
+    getOrCreateCommonProps().flexGrow(grow);
+    return this;
+  }
+
+  /** The text as built (its images, none, asked for by the caller). */
+  public Component build(com.facebook.common.callercontext.CallerContext callerContext) {
+    return this;
+  }
+
   public static ComponentBuilderCBuilderShape2_0S0300000 createBuilder(ComponentContext c) {
     return create(c);
   }
@@ -78,6 +102,17 @@ public class TextComponentBuilder extends TextComponent {
 
   @Override
   public View createHostView(ComponentContext c) {
+    if (designStyle != null) {
+      if (textSizePx < 0) {
+        textSizePx = c.resourceResolver.resolveDimenPx(designStyle.getTextSize());
+      }
+      if (textColor == 0xFF000000) {
+        textColor = ColorResolver.resolve(c.androidContext, designStyle.getColorRole());
+      }
+      if (typeface == null && designStyle.getFont() == FontWeight.BOLD) {
+        textStyle = android.graphics.Typeface.BOLD;
+      }
+    }
     if (textSizePx < 0 && textSize > 0) {
       textSizePx = textSize;
     }
