@@ -27,8 +27,23 @@ public final class CheckBoxComponent extends Component {
         super("FigNTCheckBoxComponent");
     }
 
+    /** A check box of a section's own: its tap goes to changeHandler (the click handler's other name). */
+    public ComponentEvent changeHandler;
+
+    public CheckBoxComponent(ComponentContext c) {
+        this();
+    }
+
+    /** The check box as its callers set it (its images, none, asked for by the caller). */
+    public Component build(com.facebook.common.callercontext.CallerContext callerContext) {
+        return this;
+    }
+
     public final Component onCreateLayout(ComponentContext c) {
         if (this.actionParams == null) {
+            if (clickHandler == null && changeHandler instanceof EventHandler) {
+                clickHandler = (EventHandler) changeHandler;
+            }
             ComponentBuilderCBuilderShape0_0S0100000 own = CheckBoxBuilder.create(c);
             ((CheckBoxBuilder) own.A00).checked = checked;
             ((CheckBoxBuilder) own.A00).clickHandler = clickHandler == null ? null

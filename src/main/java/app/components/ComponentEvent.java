@@ -53,6 +53,11 @@ public class ComponentEvent extends Action {
     return dispatcher;
   }
 
+  /** Whether the other is the same handler, as {@link #isSameEvent}. */
+  public boolean matches(ComponentEvent other) {
+    return isSameEvent(other);
+  }
+
   /** Same id, same dispatcher and equal params: a new render made the same handler again. */
   public boolean isSameEvent(ComponentEvent other) {
     return other == this || (other != null && other.id == id && other.dispatcher == dispatcher

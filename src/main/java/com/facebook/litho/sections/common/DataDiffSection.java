@@ -6,6 +6,7 @@ import app.components.DataDiffSectionBuilder;
 import app.components.EventHandler;
 import app.components.SameContentEvent;
 import app.components.SameItemEvent;
+import app.components.CheckIsSameItemEvent;
 import app.components.Section;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.widget.RenderEvent;
@@ -84,7 +85,9 @@ public class DataDiffSection extends Section {
 
     /** The event that asks whether two items are the same item. */
     protected Object sameItemEvent(Object previous, Object next) {
-        SameItemEvent event = new SameItemEvent();
+        CheckIsSameItemEvent event = new CheckIsSameItemEvent();
+        event.previous = previous;
+        event.next = next;
         event.previousItem = previous;
         event.nextItem = next;
         event.A01 = previous;
