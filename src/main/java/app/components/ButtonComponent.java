@@ -42,6 +42,11 @@ public final class ButtonComponent extends Component {
   public EventHandler primaryClick;
   public EventHandler secondaryClick;
 
+  /** A builder of a button made from its style fields (text, its size and colour, icon, tap). */
+  public static ButtonComponentBuilder create(ComponentContext c) {
+    return new ButtonComponentBuilder(c, new ButtonComponent());
+  }
+
   public ButtonComponent(Context context) {
     this();
   }
@@ -63,6 +68,8 @@ public final class ButtonComponent extends Component {
   public CharSequence text;
   public int textSize;
   public int textColor;
+  /** The handler told of a tap on a button made from its style fields. */
+  public ComponentEvent clickHandler;
   public android.graphics.Typeface typeface;
   @SuppressWarnings("rawtypes")
   public java.util.List backgroundItems = java.util.Collections.emptyList();
@@ -127,6 +134,9 @@ public final class ButtonComponent extends Component {
     }
     if (typeface != null) {
       button.setTypeface(typeface);
+    }
+    if (clickHandler instanceof EventHandler) {
+      button.setOnClickListener(v -> ((EventHandler) clickHandler).dispatchEvent(new ClickEvent(v)));
     }
     if (icon instanceof android.graphics.drawable.Drawable) {
       button.setCompoundDrawablesRelativeWithIntrinsicBounds((android.graphics.drawable.Drawable) icon, null, null, null);

@@ -22,6 +22,38 @@ public class ButtonComponentBuilder extends Component implements IndexedProps {
     super("Dot");
   }
 
+  /** The button that this builds when {@link ButtonComponent#create} made it, and its resolver. */
+  public ButtonComponent button;
+  public ResourceResolver resourceResolver;
+  private ComponentContext buttonContext;
+
+  public ButtonComponentBuilder(ComponentContext c, ButtonComponent button) {
+    this();
+    this.button = button;
+    this.buttonContext = c;
+    this.resourceResolver = c.resourceResolver;
+  }
+
+  public ButtonComponentBuilder textRes(int textRes) {
+    button.text = buttonContext.getString(textRes);
+    return this;
+  }
+
+  public ButtonComponentBuilder paddingDip(Edge edge, float dips) {
+    button.getOrCreateCommonProps().setPaddingPx(edge, resourceResolver.toPx(dips));
+    return this;
+  }
+
+  public ButtonComponentBuilder marginDip(Edge edge, float dips) {
+    button.getOrCreateCommonProps().marginPx(edge, resourceResolver.toPx(dips));
+    return this;
+  }
+
+  /** The button built. */
+  public Component buildComponent() {
+    return button;
+  }
+
   public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
     ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(0);
     ButtonComponentBuilder dot = new ButtonComponentBuilder();

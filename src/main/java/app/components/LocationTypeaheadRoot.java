@@ -4,7 +4,6 @@ import com.facebook.graphql.enums.GraphQLAgoraGeoType;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import java.util.BitSet;
 import java.util.Map;
@@ -54,7 +53,7 @@ public final class LocationTypeaheadRoot extends Component {
         ImmutableMap initialSelectedItems = this.initialSelectedItems;
         // initialSelectedItems is read only here. Changing the prop later does not reset the
         // selection, because transferState carries the old value across.
-        selectedItems.set(initialSelectedItems == null ? RegularImmutableMap.A03 : initialSelectedItems);
+        selectedItems.set(initialSelectedItems == null ? ImmutableMap.of() : initialSelectedItems);
         state.selectedItems = (ImmutableMap) selectedItems.value;
     }
 
@@ -130,7 +129,7 @@ public final class LocationTypeaheadRoot extends Component {
                     ActionHolder holder = (ActionHolder) event;
                     EventDispatcher owner = handler.dispatcherOwner;
                     ComponentContext c = (ComponentContext) handler.params[0];
-                    ComponentEvent clickHandler = holder.clickHandler;
+                    ComponentEvent clickHandler = holder.handler;
                     LocationTypeaheadRoot root = (LocationTypeaheadRoot) (Object) owner;
                     GraphQLAgoraGeoType geoType = root.geoType;
                     ImmutableMap selectedItems = root.state.selectedItems;
