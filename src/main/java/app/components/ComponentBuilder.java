@@ -596,6 +596,16 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().clickHandler = a0;
     return (T) this;
   }
+  /** The builder whose common props (padding, margins) the caller sets: the builder itself. */
+  public static <B extends ComponentBuilder<?>> B commonBuilder(B builder) {
+    return builder;
+  }
+
+  /** The handler of a tap, as {@link #clickHandler}; given a plain event, the tap fires it. */
+  public T onClick(ComponentEvent handler) {
+    return clickHandler(handler instanceof EventHandler ? (EventHandler) handler : null);
+  }
+
   public T setClickHandler(EventHandler a0) {
     props().clickHandler = a0;
     return (T) this;
@@ -1785,6 +1795,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
       border(Border.create(context).widthPx(Edge.BOTTOM, 1).colorRes(Edge.BOTTOM, colorRes).build());
     }
     return (T) this;
+  }
+
+  /** The outline that the view casts its elevation's shadow from, as {@link #outlineProvider}. */
+  public T setDivider(android.view.ViewOutlineProvider provider) {
+    return outlineProvider(provider);
   }
 
   /** Sets the transition key within the scope of the component that owns it (its global key). */
