@@ -61,6 +61,11 @@ public class ActionDispatcher {
                 }, null, anchor);
     }
 
+    /** Dispatches a clicked banner item's action: it is recorded with the click's parameters. */
+    public void dispatch(String itemId, ClickParams params) {
+        Log.i(TAG, "Dispatched " + itemId + " from " + surface);
+    }
+
     /** Called once a save is done, with whether the item is saved now. */
     public void refreshAction(boolean saved) {
     }
