@@ -17,4 +17,16 @@ public final class ClickUrlUtil {
             view.setTag(source);
         }
     }
+
+    /** Whether the click event names the view that was clicked. */
+    public static boolean hasView(AnalyticsEvent event) {
+        return event.getFields().get("view") != null;
+    }
+
+    /** Names the clicked view (its class) in the click event. */
+    public static void attachView(AnalyticsEvent event, View view) {
+        if (view != null) {
+            event.put("view", view.getClass().getSimpleName());
+        }
+    }
 }

@@ -47,12 +47,12 @@ public final class PageSaveGlyphComponent extends Component {
     if (isSavedState) {
       glyphBuilder = ComponentFactories.create(context);
       resources = context.getResources();
-      drawableRes = R.drawable3.ic_heart_filled;
+      drawableRes = R.drawable.ic_heart_filled;
       colorRes = R.color.mig_yellow40;
     } else {
       glyphBuilder = ComponentFactories.create(context);
       resources = context.getResources();
-      drawableRes = R.drawable3.ic_heart_listener;
+      drawableRes = R.drawable.ic_heart_listener;
       colorRes = R.color.mig_blue30;
     }
     glyphBuilder.A1h(ImageResolver.tint(resources, drawableRes, colorRes));
@@ -120,7 +120,7 @@ public final class PageSaveGlyphComponent extends Component {
             boolean wasSaved = isSaved;
             // The action is the opposite of the current state: an unsaved page gets SAVE and a
             // saved one gets UNSAVE.
-            SaveAction action = !wasSaved ? SaveAction.SAVE : SaveAction.UNSAVE;
+            SaveSource action = !wasSaved ? SaveSource.SAVE : SaveSource.UNSAVE;
             SaveListener saveListener = new SaveListener(clickContext, isSaved);
 
             saveActionCoordinator.startSave(action, actionData, saveListener,

@@ -21,7 +21,7 @@ public final class PivotLinksComponent extends Component {
     @Comparable(type = 13)
     public ActionParams2 model;
     @Comparable(type = 13)
-    public ActionCallbacks callbacks;
+    public RenderContext callbacks;
 
     /**
      * All three ids behave the same: args[1] is the Action captured when the item was
@@ -54,7 +54,7 @@ public final class PivotLinksComponent extends Component {
 
     public final Component render(LayoutContext layoutContext) {
         ActionParams2 actionParams2 = this.model;
-        ActionCallbacks actionCallbacks = this.callbacks;
+        RenderContext actionCallbacks = this.callbacks;
         List list = actionParams2.getList(51);
         // A missing list renders an empty tab bar instead of failing.
         ImmutableList of = list == null ? ImmutableList.of() : buildNavItems(layoutContext, list, actionCallbacks);
@@ -63,18 +63,18 @@ public final class PivotLinksComponent extends Component {
         return tabBarBuilder.build(PivotLinksComponent.callerContext);
     }
 
-    private static ImmutableList buildNavItems(LayoutContext layoutContext, List list, ActionCallbacks actionCallbacks) {
+    private static ImmutableList buildNavItems(LayoutContext layoutContext, List list, RenderContext actionCallbacks) {
         ImmutableList.Builder builder = ImmutableList.builder();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             NavItemBuilder setOnClick;
             ActionParams2 actionParams2 = (ActionParams2) it.next();
-            Action clickHandler = ActionHandlers.resolve(actionParams2, 50, actionCallbacks);
+            Action clickHandler = Actions.resolve(actionParams2, 50, actionCallbacks);
             String string = actionParams2.getString(44);
-            Object resolveValue = PropertyResolver.resolveValue(actionParams2, actionCallbacks, 48);
+            Object resolveValue = ModelHelper.getValue(actionParams2, actionCallbacks, 48);
             boolean z = actionParams2.getBoolean(42, false);
-            Action impressionHandler = ActionHandlers.resolve(actionParams2, 51, actionCallbacks);
-            Action invisibleHandler = ActionHandlers.resolve(actionParams2, 52, actionCallbacks);
+            Action impressionHandler = Actions.resolve(actionParams2, 51, actionCallbacks);
+            Action invisibleHandler = Actions.resolve(actionParams2, 52, actionCallbacks);
             // The item is not clickable when no click handler resolves or when the flag at key 42
             // is true.
             if (clickHandler == null || z) {
@@ -84,7 +84,7 @@ public final class PivotLinksComponent extends Component {
             }
             setOnClick = setOnClick.setText(actionParams2.getString(46));
             // With no icon string the icon is cleared rather than resolved.
-            setOnClick.setIcon(string == null ? null : ButtonIconResolver.fromString(string));
+            setOnClick.setIcon(string == null ? null : IconNames.fromName(string));
             setOnClick.setImageUri(PivotLinksComponent.getImageUri(resolveValue));
             // Selected only when flag 43 is true and flag 45 is false. Both default to false when
             // absent.

@@ -1,0 +1,16 @@
+package app.components;
+
+/**
+ * Stand-in for the hidden string table MessagingStrings: the code reads some of its strings from it by
+ * number, and those strings are not part of this build. It answers the token "MessagingStrings#n" for
+ * number n, the same on every call, so a key written and read under one number still meets itself.
+ */
+public final class MessagingStrings {
+
+    private MessagingStrings() {}
+
+    /** The token "MessagingStrings#n" for entry {@code n}. */
+    public static String get(int n) {
+        return ("MessagingStrings#" + n).intern();
+    }
+}
