@@ -76,7 +76,7 @@ public final class PostSendToastComponent extends Component {
       OnFeedMessagingToastUtil.onToastClick(storyInfo.A02, componentContext.androidContext);
       final String str = storyInfo.A02;
       final String str2 = storyInfo.A01;
-      EventLogger eventLogger = ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, analytics.injectionContext)).getEventLogger("ctm_ads_on_feed_messages_confirmation_toast_click");
+      USLEBaseShape0S0000000 eventLogger = ((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, analytics.injectionContext)).getEventLogger("ctm_ads_on_feed_messages_confirmation_toast_click");
       USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(eventLogger, 230);
       // Only sampled events are built and logged. A02 is parsed as a long for the event, so a
       // non-numeric value throws NumberFormatException.
