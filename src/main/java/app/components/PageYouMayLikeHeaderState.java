@@ -1,6 +1,6 @@
 package app.components;
 
-public final class PageYouMayLikeHeaderState extends StateContainer {
+public final class PageYouMayLikeHeaderState extends ComponentState {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public LogContext logContext;

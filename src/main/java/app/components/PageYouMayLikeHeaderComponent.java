@@ -7,7 +7,7 @@ import android.view.View;
 import com.facebook.graphql.model.ScrollableItemListFeedUnit;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
-import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 
 /** Header row of a Page You May Like item. */
 public final class PageYouMayLikeHeaderComponent extends Component {
@@ -72,7 +72,7 @@ public final class PageYouMayLikeHeaderComponent extends Component {
     column.child(title);
 
     // Caret image, only when the thumbnail is shown
-    ComponentBuilderCBuilderShape3_0S0300000 caret = null;
+    ComponentBuilderCBuilderShape0_0S0100000 caret = null;
     if (!hideThumbnail) {
       // Caret clicks reach dispatchOnEvent under id 252543196, so both places must use the same
       // id.
