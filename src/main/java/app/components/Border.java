@@ -16,6 +16,10 @@ public class Border extends Drawable {
   /** Widths and colours by edge: left, top, right, bottom. */
   /** No lines at all. */
   public static final Border DEFAULT = create().build();
+  /** A hairline along the top edge, in the divider grey. */
+  public static final Border TOP = create().widthPx(Edge.TOP, 1).color(Edge.TOP, 0xFFDADDE1).build();
+  /** A hairline along every edge, in the divider grey. */
+  public static final Border ALL = create().widthPx(Edge.ALL, 1).color(Edge.ALL, 0xFFDADDE1).build();
 
   public final int[] widths = new int[4];
   public final int[] colors = new int[4];

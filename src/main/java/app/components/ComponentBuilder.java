@@ -1243,6 +1243,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return justifyContent(a0);
   }
 
+  /** How the children are placed along the main axis, as some callers name it. */
+  public T setBorder(Justification justification) {
+    return justifyContent(justification);
+  }
+
   /** The component this builder has gathered, as holder-style callers ask for it. */
   public Component getHolder() {
     return build();

@@ -197,7 +197,7 @@ public final class PickerComponent extends Component {
         // PeoplePicker section
         ComponentContext section2Context =
                 new ComponentContext2(componentContext);
-        PeoplePickerSection2 section = new PeoplePickerSection2(
+        PeoplePickerSection section = new PeoplePickerSection(
                 section2Context.androidContext);
         section.mode = mode;
         // showMessages is true only for state mode 1, the same mode that bypasses the no-results

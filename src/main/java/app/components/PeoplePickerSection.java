@@ -69,7 +69,7 @@ public final class PeoplePickerSection extends Section {
 
         TextPropsBuilder styleBuilder = TextProps.newBuilder();
         styleBuilder.color = -5986389;
-        TextStyle2Helper styleInstance = styleBuilder.build();
+        TextProps styleInstance = styleBuilder.build();
         textBuilder.setProps(styleInstance);
 
         Component result = textBuilder.build(CALLER_CONTEXT);
@@ -417,7 +417,7 @@ public final class PeoplePickerSection extends Section {
         }
 
         if (eventType == 851046848) {
-            TagComparisonA comparisonEvent = (TagComparisonA) dispatchResult;
+            SameContentEvent comparisonEvent = (SameContentEvent) dispatchResult;
             PickerItem item1 = (PickerItem) comparisonEvent.previousItem;
             PickerItem item2 = (PickerItem) comparisonEvent.nextItem;
 
