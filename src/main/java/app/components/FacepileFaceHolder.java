@@ -12,5 +12,10 @@ public final class FacepileFaceHolder {
         this.face = faceModel;
     }
 
+    /** The face showing the picture at {@code pictureUri}. */
+    public FacepileFaceHolder(android.net.Uri pictureUri) {
+        this(new FaceModel(new ImageUriHolder(pictureUri)));
+    }
+
     public final FaceModel face;
 }

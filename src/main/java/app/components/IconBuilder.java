@@ -4,6 +4,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 
 /** A coloured dot or bar: size pixels square (or thickness high), with rounded corners (shape 4). */
@@ -25,6 +26,50 @@ public class IconBuilder extends Component {
 
   public IconBuilder() {
     super("IconBuilder");
+  }
+
+  /** The context a glyph made by {@link IconFactory#create(ComponentContext)} resolves its colour and size in. */
+  private ComponentContext glyphContext;
+  /** The style of the glyph: filled or outlined. */
+  public IconStyle style;
+
+  /** A glyph icon to be set up with {@link #icon}, {@link #style}, {@link #size(IconSize2)} and {@link #color(ColorToken)}. */
+  static IconBuilder glyph(ComponentContext c) {
+    IconBuilder glyph = new IconBuilder();
+    glyph.glyphContext = c;
+    return glyph;
+  }
+
+  public IconBuilder icon(ButtonIcon icon) {
+    this.icon = icon;
+    return this;
+  }
+
+  public IconBuilder style(IconStyle style) {
+    this.style = style;
+    return this;
+  }
+
+  /** The glyph's size: SIZE_16 is 16 dp square. */
+  public IconBuilder size(IconSize2 iconSize) {
+    int dp = Integer.parseInt(iconSize.name().substring("SIZE_".length()));
+    this.size = Math.round(dp * glyphContext.androidContext.getResources().getDisplayMetrics().density);
+    return this;
+  }
+
+  public IconBuilder color(ColorToken token) {
+    this.color = ColorResolver.resolve(glyphContext.androidContext, token);
+    return this;
+  }
+
+  public IconBuilder contentDescription(String description) {
+    getLayoutBuilder().contentDescription(description);
+    return this;
+  }
+
+  /** The glyph as a component; the caller context names who shows it. */
+  public Component build(CallerContext callerContext) {
+    return this;
   }
 
   public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {

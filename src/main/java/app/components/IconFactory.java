@@ -11,6 +11,11 @@ public abstract class IconFactory extends ComponentSpec3 {
     return icon;
   }
 
+  /** A glyph icon, set up through the builder's icon, style, size and colour. */
+  public static IconBuilder create(ComponentContext c) {
+    return IconBuilder.glyph(c);
+  }
+
   /**
    * The icon source depends on the concrete subclass. Any subclass not matched below is cast to
    * CachedLoaderHolder.

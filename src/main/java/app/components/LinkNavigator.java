@@ -65,6 +65,10 @@ public final class LinkNavigator implements UriNavigator, LinkOpener, LinkHandle
         return navigate(context, url, extras, null, -1, null);
     }
 
+    public boolean launchUri(Context context, String url) {
+        return navigate(context, url, null);
+    }
+
     public boolean navigate(Context context, String url) {
         return navigate(context, url, null);
     }

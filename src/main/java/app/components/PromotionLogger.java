@@ -11,9 +11,12 @@ public final class PromotionLogger {
     private static final String TAG = "PromotionLogger";
 
     public final ScopedProvider analyticsProvider;
+    /** {@link #analyticsProvider}, as the marketplace's other loggers name it. */
+    public final ScopedProvider scopedProvider;
 
     public PromotionLogger(InjectorContext injector) {
         this.analyticsProvider = new ScopedProvider(2, injector);
+        this.scopedProvider = analyticsProvider;
     }
 
     public void logClick(String target, String trackingTag, String productId) {

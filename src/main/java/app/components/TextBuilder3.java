@@ -258,4 +258,10 @@ public final class TextBuilder3 extends StyledTextBuilder {
   private ButtonBuilderBase superSetEdgePx(Edge edge, int value) {
     return super.setEdgePx(edge, value);
   }
+
+  /** Sets the text's props, as {@link #setProps}, and goes on building. */
+  public TextBuilder3 textProps(TextProps props) {
+    setProps(props);
+    return this;
+  }
 }

@@ -71,9 +71,9 @@ public final class NanoFeedHeaderComponent extends Component {
         buttonContentBuilder.child(iconBuilder.build(callerContext));
         final TextBuilder3 suffixTextBuilder = TextBuilderFactory.create(componentContext).text(suffixText).textStyle(TextStyle.BODY3);
         final TextPropsBuilder textPropsBuilder = TextProps.newBuilder();
-        textPropsBuilder.ellipsize = 1;
-        textPropsBuilder.foregroundColor = ColorToken.TOGGLE_ACTIVE_ICON;
-        textPropsBuilder.isTruncated = true;
+        textPropsBuilder.ellipsizeMode = 1;
+        textPropsBuilder.linkColorRole = ColorToken.TOGGLE_ACTIVE_ICON;
+        textPropsBuilder.maxLines = 1;
         suffixTextBuilder.textProps(textPropsBuilder.build());
         suffixTextBuilder.margin(Edge.START, 4.0f);
         buttonContentBuilder.child(suffixTextBuilder.build(callerContext));

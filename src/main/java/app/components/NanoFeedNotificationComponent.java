@@ -125,7 +125,7 @@ public final class NanoFeedNotificationComponent extends Component {
                 final BillboardPromotionHolder state = ((NanoFeedNotificationComponent) (Component) componentInstance).state;
                 final ScopedProvider scopedProvider = provider;
                 final LinkNavigator toaster = (LinkNavigator) ServiceLocator.getInstance(0, 11155, scopedProvider);
-                final MarketplaceLoggingHelper instrumentationHelper = (MarketplaceLoggingHelper) ServiceLocator.getInstance(1, 10301, scopedProvider);
+                final PromotionLogger instrumentationHelper = (PromotionLogger) ServiceLocator.getInstance(1, 10301, scopedProvider);
                 final USLEBaseShape0S0000000 uslEvent = USLEBaseShape0S0000000.A00((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, instrumentationHelper.scopedProvider), 42);
                 // The analytics fields are added and logged only for sampled events. Navigation
                 // and markClicked below run either way.
