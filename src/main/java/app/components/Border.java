@@ -20,6 +20,10 @@ public class Border extends Drawable {
   public static final Justification OPTIONS_ROW = Justification.SPACE_BETWEEN;
   /** How a poll card places its title, options and question down the card. */
   public static final Justification CARD_CONTENT = Justification.CENTER;
+  /** A hairline along the top edge, in the divider grey. */
+  public static final Border TOP = create().widthPx(Edge.TOP, 1).color(Edge.TOP, 0xFFDADDE1).build();
+  /** A hairline along every edge, in the divider grey. */
+  public static final Border ALL = create().widthPx(Edge.ALL, 1).color(Edge.ALL, 0xFFDADDE1).build();
 
   public final int[] widths = new int[4];
   public final int[] colors = new int[4];
