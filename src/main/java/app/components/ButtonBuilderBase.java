@@ -334,6 +334,21 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
         return props;
     }
 
+    /**
+     * A component builder whose position type, margins and padding the builder's component takes
+     * when it is built.
+     */
+    public static ComponentBuilderBase asBuilder(ButtonBuilderBase builder) {
+        ComponentLayoutBuilder props = ComponentLayoutBuilder.create(builder.context);
+        builder.layout(built -> {
+            CommonProps from = props.getComponent().getOrCreateCommonProps();
+            CommonProps to = built.getComponent().getOrCreateCommonProps();
+            to.copyLayoutFrom(from);
+            to.copyPaddingFrom(from);
+        });
+        return props;
+    }
+
     public ButtonBuilderBase setMaxWidthDp(float maxWidthDp) {
         int px = resources.dpToPx(maxWidthDp);
         return layout(built -> built.maxWidthPx(px));

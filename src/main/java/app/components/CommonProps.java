@@ -91,6 +91,15 @@ public class CommonProps {
     }
   }
 
+  /** Takes the padding that {@code other} has set. */
+  public void copyPaddingFrom(CommonProps other) {
+    for (Edge edge : Edge.values()) {
+      if (other.paddingSet[edge.ordinal()]) {
+        paddingPx(edge, other.padding[edge.ordinal()]);
+      }
+    }
+  }
+
   public void marginPx(Edge edge, int px) {
     margin[edge.ordinal()] = px;
     marginSet[edge.ordinal()] = true;

@@ -44,6 +44,11 @@ public final class FdsSizeHelper {
       return cache.get(index);
    }
 
+   /** The measured height of the sample text of this level and style, in the given context. */
+   public final int getSpec(ComponentContext c, HierarchyLevel level, Integer style) {
+      return measureText(c instanceof ComponentContext2 ? (ComponentContext2) c : new ComponentContext2(c), level, style);
+   }
+
    public final int measureText(ComponentContext2 c, HierarchyLevel level, Integer style) {
       AtomicIntegerArray cache;
       // Only levels with ordinal 2 or 3 have caches. Ordinals 0 and 1 are rejected.

@@ -26,6 +26,10 @@ public abstract class FlexBuilder<T extends FlexBuilder<T>> extends ChildContain
     return (T) this;
   }
 
+  public T wrap(ComponentWrapMode mode) {
+    return setWrapMode(mode);
+  }
+
   public T setWrapMode(ComponentWrapMode mode) {
     return wrap(mode == ComponentWrapMode.WRAP);
   }

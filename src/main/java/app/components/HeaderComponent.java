@@ -61,7 +61,8 @@ public class HeaderComponent extends Component {
     int vertical = c.resourceResolver.toPx(compact ? 4f : 12f);
     layout.setPadding(side, withTopPadding ? vertical : 0, side, withBottomPadding ? vertical : 0);
     TextView titleView = new TextView(c.androidContext);
-    titleView.setText(title != null ? title : headerText);
+    CharSequence configTitle = config instanceof HeaderConfig ? ((HeaderConfig) config).title : null;
+    titleView.setText(title != null ? title : headerText != null ? headerText : configTitle);
     titleView.setTypeface(Typeface.DEFAULT_BOLD);
     titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, TITLE_SIZES_SP[level.ordinal()]);
     titleView.setTextColor(ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_TEXT));

@@ -12,7 +12,7 @@ import com.facebook.intent.feed.IFeedIntentBuilder;
  * null for an empty link. No screen is named by target in this build, so a target resolves to
  * null.
  */
-public class IntentUriResolver implements IntentResolver, IFeedIntentBuilder {
+public class IntentUriResolver implements IntentResolver, IFeedIntentBuilder, MediaPickerLauncher {
     @Override
     public Intent getIntentForTarget(Context context, IntentTarget target) {
         return null;

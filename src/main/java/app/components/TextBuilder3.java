@@ -19,6 +19,7 @@ public final class TextBuilder3 extends StyledTextBuilder {
   private final ResourceResolver resources;
   /** Scales the style's text size (1: as the style gives it). */
   private float fontScale = 1.0f;
+  private float letterSpacing;
 
   public TextBuilder3(ComponentContext context) {
     super(context);
@@ -81,6 +82,13 @@ public final class TextBuilder3 extends StyledTextBuilder {
   @Override // ButtonBuilderBase
   public final ButtonBuilderBase setEdgePx(Edge edge, int widthPx) {
     applyEdgeValue(this, edge, widthPx);
+    return this;
+  }
+
+  /** The spacing between letters, in ems. */
+  public TextBuilder3 setLetterSpacing(float letterSpacing) {
+    registerProp(letterSpacing);
+    this.letterSpacing = letterSpacing;
     return this;
   }
 
@@ -171,6 +179,7 @@ public final class TextBuilder3 extends StyledTextBuilder {
     textComponent.textDirection = 1 - props.textDirection.intValue() != 0 ? 0 : 1;
     builder.A1r(props.verticalAlignment);
     textComponent.textAlignment = props.textAlignment.toAlignment();
+    textComponent.letterSpacing = letterSpacing;
 
     // Spannable text is made selectable, and its highlight uses the pressed color instead of 0.
     if (text instanceof Spannable) {

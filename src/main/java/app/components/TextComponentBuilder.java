@@ -24,6 +24,8 @@ public class TextComponentBuilder extends TextComponent {
   public boolean clipToBounds = true;
   public float extraSpacing;
   public float spacingMultiplier = 1.0f;
+  /** The spacing between letters, in ems (0: the font's own). */
+  public float letterSpacing;
   public int minEms = -1;
   public int maxEms = -1;
   public int minTextWidth;
@@ -98,6 +100,9 @@ public class TextComponentBuilder extends TextComponent {
       view.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
     }
     view.setLineSpacing(extraSpacing, spacingMultiplier);
+    if (letterSpacing != 0) {
+      view.setLetterSpacing(letterSpacing);
+    }
     if (minEms >= 0) {
       view.setMinEms(minEms);
     }

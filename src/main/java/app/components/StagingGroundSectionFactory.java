@@ -64,8 +64,8 @@ public final class StagingGroundSectionFactory implements SectionFactory2 {
         stagingGroundSection.extraComponent = component2 == null ? null : component2.makeShallowCopy();
         // The action row is never shown for video. actionEnabled below is read from gating
         // whatever the media type.
-        stagingGroundSection.showActionRow = !this.presenter.launchConfig.isVideo && ((GatingConfig) ServiceLocator.getInstance(1, 9875, this.presenter.injector)).getBoolean(282681862522527L);
-        stagingGroundSection.actionEnabled = ((GatingConfig) ServiceLocator.getInstance(1, 9875, this.presenter.injector)).getBoolean(282681862588064L);
+        stagingGroundSection.showActionRow = !this.presenter.launchConfig.isVideo && ((GatekeeperStore2) ServiceLocator.getInstance(1, 9875, this.presenter.injector)).getBoolean(282681862522527L);
+        stagingGroundSection.actionEnabled = ((GatekeeperStore2) ServiceLocator.getInstance(1, 9875, this.presenter.injector)).getBoolean(282681862588064L);
         OptionsModel optionsModel = this.presenter.optionsModel;
         stagingGroundSection.optionsModel = optionsModel;
         StagingGroundActions actions = this.presenter.actions;
