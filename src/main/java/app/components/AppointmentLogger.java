@@ -21,4 +21,12 @@ public class AppointmentLogger {
         }
         return event.addString("page_id", pageId).addString("referrer", referrer);
     }
+
+    /** Logs a tap on an appointment of the page's calendar: which one, on what surface, from where. */
+    public void logAppointmentClick(String pageId, String appointmentId, String surface, String referrer) {
+        SampledEvent event = createEvent(this, "services_appointment_calendar_tap_appointment", pageId, referrer);
+        if (event != null) {
+            event.addString("appointment_id", appointmentId).addString("surface", surface).log();
+        }
+    }
 }

@@ -18,6 +18,15 @@ public class Button extends Component {
   public DrawableSpecBase background;
   public Drawable backgroundDrawable;
   public Border border;
+  /** A list-item button: a holder (a picture or icon) of this size at its start, and its contents one under another beside it. */
+  public Component leftHolder;
+  public int leftHolderSize;
+  public List<Component> contents = Collections.emptyList();
+  public int horizontalSpacing;
+  public int verticalSpacing;
+  /** How the holder and contents sit across the button. */
+  public Alignment alignment;
+  private Row itemRow;
 
   public Button() {
     super("Button");
@@ -29,7 +38,34 @@ public class Button extends Component {
 
   @Override
   public List<Component> hostChildren() {
-    return content == null ? Collections.emptyList() : Collections.singletonList(content);
+    if (leftHolder == null && contents.isEmpty()) {
+      return content == null ? Collections.emptyList() : Collections.singletonList(content);
+    }
+    if (itemRow == null) {
+      itemRow = new Row();
+      if (alignment != null) {
+        itemRow.alignGravity = FlexContainer.toAlign(alignment);
+      }
+      itemRow.getOrCreateCommonProps().paddingPx(Edge.VERTICAL, verticalSpacing);
+      if (leftHolder != null) {
+        if (leftHolderSize > 0) {
+          leftHolder.getOrCreateCommonProps().widthPx = leftHolderSize;
+          leftHolder.getOrCreateCommonProps().heightPx = leftHolderSize;
+        }
+        itemRow.addChild(leftHolder);
+      }
+      Column column = new Column();
+      column.getOrCreateCommonProps().paddingPx(Edge.HORIZONTAL, horizontalSpacing);
+      column.getOrCreateCommonProps().flexGrow = 1f;
+      for (Component item : contents) {
+        column.addChild(item);
+      }
+      if (content != null) {
+        column.addChild(content);
+      }
+      itemRow.addChild(column);
+    }
+    return Collections.singletonList(itemRow);
   }
 
   @SuppressLint("ClickableViewAccessibility")

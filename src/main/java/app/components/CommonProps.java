@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  * The layout props that every component takes from its builder: size, padding, margin, flex,
  * background, click handler and description. {@link #applyTo} puts them on the component's view.
  */
-public class CommonProps {
+public class CommonProps implements CommonPropsHolder {
   private final int[] padding = new int[Edge.values().length];
   private final int[] margin = new int[Edge.values().length];
   private final boolean[] paddingSet = new boolean[Edge.values().length];

@@ -15,6 +15,8 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   public ComponentContext context;
   public ResourceResolver resolver;
   public ResourceResolver resourceResolver;
+  /** The context's resolver, as code that looks resources up names it. */
+  public ResourceLookup resourceLookup;
   public Component component;
 
   /** Binds this builder to the context and to the component it fills in. */
@@ -27,6 +29,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     // Its sizes in dips resolve in that context, as a bound builder's do.
     this.resolver = context == null ? null : context.resourceResolver;
     this.resourceResolver = this.resolver;
+    this.resourceLookup = context == null ? null : context.resourceLookup;
   }
 
   /** A prop value being set on such a builder, kept as given. */
@@ -65,6 +68,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     this.context = c;
     this.resolver = c.resourceResolver;
     this.resourceResolver = c.resourceResolver;
+    this.resourceLookup = c.resourceLookup;
     this.component = component;
     setComponent(component);
   }

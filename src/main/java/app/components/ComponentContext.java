@@ -24,6 +24,8 @@ public class ComponentContext {
   public final ResourceResolver resolver;
   public final ResourceResolver A0B;
   public final ResourceResolver dimensions;
+  /** The same resolver, as code that looks resources up names it. */
+  public final ResourceLookup resourceLookup;
   public ComponentTree componentTree;
   /** The tree that holds the state of the components laid out with this (scoped) context. */
   public ComponentTree treeState;
@@ -54,7 +56,8 @@ public class ComponentContext {
     this.baseContext = androidContext;
     this.mContext = androidContext;
     this.resources = androidContext.getResources();
-    this.resourceResolver = new ResourceResolver(androidContext);
+    this.resourceLookup = new ResourceLookup(androidContext);
+    this.resourceResolver = resourceLookup;
     this.resolver = resourceResolver;
     this.A0B = resourceResolver;
     this.dimensions = resourceResolver;
@@ -75,6 +78,7 @@ public class ComponentContext {
     this.baseContext = other.androidContext;
     this.mContext = other.androidContext;
     this.resources = other.androidContext.getResources();
+    this.resourceLookup = other.resourceLookup;
     this.resourceResolver = other.resourceResolver;
     this.resolver = other.resourceResolver;
     this.A0B = other.resourceResolver;

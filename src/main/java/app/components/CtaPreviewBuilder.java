@@ -37,7 +37,7 @@ public class CtaPreviewBuilder extends Component implements IndexedProps {
 
   public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
     ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(0);
-    CtaPreviewBuilder image = new CtaPreviewBuilder();
+    CtaPreviewBuilder image = new CtaPreview();
     builder.init(c, 0, 0, image);
     builder.A02 = image;
     return builder;
