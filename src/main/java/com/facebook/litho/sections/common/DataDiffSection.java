@@ -97,6 +97,8 @@ public class DataDiffSection extends Section {
         SameContentEvent event = new SameContentEvent();
         event.previousItem = previous;
         event.nextItem = next;
+        event.first = previous;
+        event.second = next;
         event.A01 = previous;
         event.A00 = next;
         return event;

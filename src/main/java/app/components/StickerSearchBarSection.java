@@ -139,7 +139,7 @@ public final class StickerSearchBarSection extends Section
       ((ComponentBuilderBase)columnBuilder2).setBackgroundColor(Color.parseColor(StringUtil2.concat("#", stickerTag.A01)));
       columnBuilder.addComponentBuilder(columnBuilder2);
       ((ComponentBuilderBase)columnBuilder).setKey(SectionEvents.newEventHandler(paramComponentContext2, 1763511631, new Object[] { paramComponentContext2, stickerTag.A02 }));
-      ColumnFactory column = columnBuilder.component;
+      ColumnLayout column = columnBuilder.component;
       ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
       renderInfoBuilder.component = column;
       return renderInfoBuilder.build();
