@@ -16,7 +16,7 @@ import android.widget.TextView;
  * tooltip next to it (for a set time when one is given); without one it shows as an alert dialog
  * with the buttons that were set.
  */
-public class AlertDialogBuilder extends DialogBuilderBase implements AnchoredPopup {
+public class AlertDialogBuilder extends DialogBuilderBase implements AnchoredPopup, BaseAlertDialogBuilder {
     public final TextView textView;
     /** The tooltip's picture: its source and size (the icon, when set, is what it shows). */
     public final TooltipImage imageView = new TooltipImage();

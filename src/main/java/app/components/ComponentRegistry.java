@@ -83,6 +83,24 @@ public final class ComponentRegistry {
 
     /** The interstitial of {@code type} whose id is {@code id}, when it is not dismissed; else null. */
     @SuppressWarnings("unchecked")
+    /** The interstitial made so far whose id this is, whatever its class; null when there is none. */
+    public synchronized Object getControllerById(String id) {
+        for (Object controller : controllers.values()) {
+            if (controller instanceof InterstitialController
+                    && id.equals(((InterstitialController) controller).getInterstitialId())) {
+                return controller;
+            }
+        }
+        return null;
+    }
+
+    /** Records that the interstitial was shown (an impression of its id); nothing for none. */
+    public void markShown(Object controller) {
+        if (controller instanceof InterstitialController) {
+            tracker.logImpression(((InterstitialController) controller).getInterstitialId());
+        }
+    }
+
     public synchronized <T> T getInterstitial(String id, Class<?> type) {
         for (Object candidate : candidates(type)) {
             if (candidate instanceof InterstitialController

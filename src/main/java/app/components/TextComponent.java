@@ -40,6 +40,10 @@ public class TextComponent extends Component implements IndexedProps {
   public int textMargin;
   /** The spacing between lines, as a multiple of the font's (1 keeps the font's own). */
   public float lineSpacingMultiplier = 1.0F;
+  /** The line spacing as a multiple of the font's (1: its own). */
+  public float spacingMultiplier = 1.0f;
+  /** Whether the text keeps the font's top and bottom padding. */
+  public boolean shouldIncludeFontPadding = true;
   /** The line height as a multiple of the font's, under the name some callers set it by. */
   public float lineHeightMultiplier = 1.0F;
   /** Whether a text past its lines ends with an ellipsis. */
@@ -197,6 +201,11 @@ public class TextComponent extends Component implements IndexedProps {
       view.setLineSpacing(0, lineSpacingMultiplier);
     } else if (lineHeightMultiplier != 1.0F) {
       view.setLineSpacing(0, lineHeightMultiplier);
+    } else if (spacingMultiplier != 1.0F) {
+      view.setLineSpacing(0, spacingMultiplier);
+    }
+    if (!shouldIncludeFontPadding) {
+      view.setIncludeFontPadding(false);
     }
     if (textAlignment != null) {
       view.setGravity(textAlignment == android.text.Layout.Alignment.ALIGN_CENTER

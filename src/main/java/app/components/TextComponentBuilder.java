@@ -23,7 +23,6 @@ public class TextComponentBuilder extends TextComponent {
   public EventHandler spanClickHandler;
   public boolean clipToBounds = true;
   public float extraSpacing;
-  public float spacingMultiplier = 1.0f;
   /** The spacing between letters, in ems (0: the font's own). */
   public float letterSpacing;
   public int minEms = -1;

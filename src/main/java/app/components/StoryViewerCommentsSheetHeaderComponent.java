@@ -167,7 +167,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
                 return null;
             case -334106531:
                 // Walk up the parent fragments until the hosting sheet is found and close it.
-                for (Object fragment = ((StoryViewerCommentsSheetHeaderComponent) componentEvent.source).fragmentHolder.fragment; fragment != null; fragment = ((Fragment) fragment).A0M) {
+                for (Object fragment = ((StoryViewerCommentsSheetHeaderComponent) componentEvent.source).fragmentHolder.fragment; fragment != null; fragment = ((Fragment) fragment).getParentFragment()) {
                     if (fragment instanceof BottomSheetFragment) {
                         ((BottomSheetFragment) fragment).closeSheet();
                         return null;
