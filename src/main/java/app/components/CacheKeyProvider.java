@@ -4,5 +4,5 @@ package app.components;
  * Names one component for its triggers, across renders and trees: a trigger made with this handle
  * is found again through it.
  */
-public class CacheKeyProvider {
+public class CacheKeyProvider extends TriggerHandle {
 }

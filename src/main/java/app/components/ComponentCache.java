@@ -22,13 +22,13 @@ public class ComponentCache {
     public final int eventType;
     public final int type;
     public final String key;
-    public final CacheKeyProvider handle;
-    public final CacheKeyProvider provider;
+    public final TriggerHandle handle;
+    public final TriggerHandle provider;
     /** The component the trigger reaches, under each name callers read it. */
     public EventDispatcher target;
     public Component component;
 
-    public ComponentCache(String key, int id, CacheKeyProvider handle) {
+    public ComponentCache(String key, int id, TriggerHandle handle) {
         this.key = key;
         this.id = id;
         this.eventId = id;

@@ -42,6 +42,62 @@ public class TextComponent extends Component implements IndexedProps {
   public float lineSpacingMultiplier = 1.0F;
   /** The line spacing as a multiple of the font's (1: its own). */
   public float spacingMultiplier = 1.0f;
+  /** The text size in pixels, when the pixel size is not set otherwise (-1: none). */
+  public int textSize = -1;
+  /**
+   * An editable field: its input type (0: plain text, not editable), hint colour (0: the
+   * theme's), the most characters it takes (0: any), and the handler each change of its text goes
+   * to (as a {@link TextInputUpdate}).
+   */
+  public int inputType;
+  public int hintColor;
+  public int maxCharCount;
+  public EventHandler textChangeHandler;
+  /** Triggers that focus the field, clear its focus, and send it a key event. */
+  public EventTrigger requestFocusTrigger;
+  public EventTrigger clearFocusTrigger;
+  public EventTrigger dispatchKeyTrigger;
+  /** The handle the field's triggers are found by. */
+  public final TriggerHandle triggerHandle = new TriggerHandle();
+  private TextView field;
+
+  static final int TRIGGER_FOCUS = 1;
+  static final int TRIGGER_CLEAR_FOCUS = 2;
+  static final int TRIGGER_KEY = 4;
+
+  public static TriggerHandle getTriggerHandle(TextComponent text) {
+    return text.triggerHandle;
+  }
+
+  public static EventTrigger createRequestFocusTrigger(ComponentContext c, String key, TriggerHandle handle) {
+    return new EventTrigger(key, TRIGGER_FOCUS, handle);
+  }
+
+  public static EventTrigger createClearFocusTrigger(ComponentContext c, String key, TriggerHandle handle) {
+    return new EventTrigger(key, TRIGGER_CLEAR_FOCUS, handle);
+  }
+
+  public static EventTrigger createDispatchKeyTrigger(ComponentContext c, String key, TriggerHandle handle) {
+    return new EventTrigger(key, TRIGGER_KEY, handle);
+  }
+
+  /** A trigger fired at the field: focus it, clear its focus, or send it the key event. */
+  public Object onTrigger(ComponentCache trigger, Object event, Object[] params) {
+    if (field == null) {
+      return false;
+    }
+    switch (trigger.id) {
+      case TRIGGER_FOCUS:
+        return field.requestFocus();
+      case TRIGGER_CLEAR_FOCUS:
+        field.clearFocus();
+        return true;
+      case TRIGGER_KEY:
+        return event instanceof android.view.KeyEvent && field.dispatchKeyEvent((android.view.KeyEvent) event);
+      default:
+        return null;
+    }
+  }
   /** Whether the text keeps the font's top and bottom padding. */
   public boolean shouldIncludeFontPadding = true;
   /** The line height as a multiple of the font's, under the name some callers set it by. */
@@ -150,8 +206,41 @@ public class TextComponent extends Component implements IndexedProps {
 
   @Override
   public View createHostView(ComponentContext c) {
-    TextView view = new TextView(c.androidContext);
+    if (textSizePx < 0 && textSize > 0) {
+      textSizePx = textSize;
+    }
+    TextView view = inputType != 0 ? new android.widget.EditText(c.androidContext) : new TextView(c.androidContext);
+    field = view;
     view.setText(text);
+    if (inputType != 0) {
+      view.setInputType(inputType);
+      if (maxCharCount > 0) {
+        view.setFilters(new android.text.InputFilter[] {new android.text.InputFilter.LengthFilter(maxCharCount)});
+      }
+      if (hintColor != 0) {
+        view.setHintTextColor(hintColor);
+      }
+      final EventHandler changes = textChangeHandler;
+      if (changes != null) {
+        view.addTextChangedListener(new android.text.TextWatcher() {
+          @Override
+          public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+          }
+
+          @Override
+          public void onTextChanged(CharSequence s, int start, int before, int count) {
+          }
+
+          @Override
+          public void afterTextChanged(android.text.Editable s) {
+            TextInputUpdate update = new TextInputUpdate();
+            update.editText = (android.widget.EditText) field;
+            update.text = s.toString();
+            changes.dispatchEvent(update);
+          }
+        });
+      }
+    }
     if (hintText != null) {
       view.setHint(hintText);
     }

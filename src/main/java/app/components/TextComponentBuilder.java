@@ -34,7 +34,6 @@ public class TextComponentBuilder extends TextComponent {
   public float shadowDy;
   public int shadowColor = 0xFF888888;
   /** The text size in pixels, when no size prop is set. */
-  public int textSize = -1;
   public CharSequence contentDescription;
   public int backgroundColor;
   public int spacingTop;
