@@ -26,6 +26,8 @@ public class ComponentContext {
   public final ResourceResolver dimensions;
   /** The same resolver, as code that looks resources up names it. */
   public final ResourceLookup resourceLookup;
+  /** The same resolver, under the name layout code reads it. */
+  public final ResourceHelper resourceHelper;
   public ComponentTree componentTree;
   /** The tree that holds the state of the components laid out with this (scoped) context. */
   public ComponentTree treeState;
@@ -56,7 +58,8 @@ public class ComponentContext {
     this.baseContext = androidContext;
     this.mContext = androidContext;
     this.resources = androidContext.getResources();
-    this.resourceLookup = new ResourceLookup(androidContext);
+    this.resourceHelper = new ResourceHelper(androidContext);
+    this.resourceLookup = resourceHelper;
     this.resourceResolver = resourceLookup;
     this.resolver = resourceResolver;
     this.A0B = resourceResolver;
@@ -78,6 +81,7 @@ public class ComponentContext {
     this.baseContext = other.androidContext;
     this.mContext = other.androidContext;
     this.resources = other.androidContext.getResources();
+    this.resourceHelper = other.resourceHelper;
     this.resourceLookup = other.resourceLookup;
     this.resourceResolver = other.resourceResolver;
     this.resolver = other.resourceResolver;

@@ -85,27 +85,27 @@ public class TextInputComponent extends Component {
   public EventTrigger selectionTrigger;
   public EventTrigger pasteTrigger;
 
-  public static EventTrigger createTextChangedHandler(ComponentContext c, String key, CacheKeyProvider handle) {
+  public static EventTrigger createTextChangedHandler(ComponentContext c, String key, TriggerHandle handle) {
     return new EventTrigger(key, TEXT_SET, handle);
   }
 
-  public static EventTrigger createFocusHandler(ComponentContext c, String key, CacheKeyProvider handle) {
+  public static EventTrigger createFocusHandler(ComponentContext c, String key, TriggerHandle handle) {
     return new EventTrigger(key, FOCUS_REQUEST, handle);
   }
 
-  public static EventTrigger createKeyHandler(ComponentContext c, String key, CacheKeyProvider handle) {
+  public static EventTrigger createKeyHandler(ComponentContext c, String key, TriggerHandle handle) {
     return new EventTrigger(key, KEY_DISPATCH, handle);
   }
 
-  public static EventTrigger createSubmitHandler(ComponentContext c, String key, CacheKeyProvider handle) {
+  public static EventTrigger createSubmitHandler(ComponentContext c, String key, TriggerHandle handle) {
     return new EventTrigger(key, SUBMIT, handle);
   }
 
-  public static EventTrigger createSelectionHandler(ComponentContext c, String key, CacheKeyProvider handle) {
+  public static EventTrigger createSelectionHandler(ComponentContext c, String key, TriggerHandle handle) {
     return new EventTrigger(key, SELECTION, handle);
   }
 
-  public static EventTrigger createPasteHandler(ComponentContext c, String key, CacheKeyProvider handle) {
+  public static EventTrigger createPasteHandler(ComponentContext c, String key, TriggerHandle handle) {
     return new EventTrigger(key, PASTE, handle);
   }
 
@@ -123,15 +123,15 @@ public class TextInputComponent extends Component {
     return input.cacheKeyProvider;
   }
 
-  public static ComponentCache createRequestFocusTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
+  public static ComponentCache createRequestFocusTrigger(ComponentContext c, String key, TriggerHandle handle) {
     return new ComponentCache(key, FOCUS_REQUEST, handle);
   }
 
-  public static ComponentCache createClearFocusTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
+  public static ComponentCache createClearFocusTrigger(ComponentContext c, String key, TriggerHandle handle) {
     return new ComponentCache(key, FOCUS_CLEAR, handle);
   }
 
-  public static ComponentCache createSetTextTrigger(ComponentContext c, String key, CacheKeyProvider handle) {
+  public static ComponentCache createSetTextTrigger(ComponentContext c, String key, TriggerHandle handle) {
     return new ComponentCache(key, TEXT_SET, handle);
   }
 
@@ -208,27 +208,27 @@ public class TextInputComponent extends Component {
     return field;
   }
 
-  public static ComponentCache createFocusRequestCache(ComponentContext c, String key, CacheKeyProvider handle) {
+  public static ComponentCache createFocusRequestCache(ComponentContext c, String key, TriggerHandle handle) {
     return new ComponentCache(key, FOCUS_REQUEST, handle);
   }
 
-  public static ComponentCache createFocusClearCache(ComponentContext c, String key, CacheKeyProvider handle) {
+  public static ComponentCache createFocusClearCache(ComponentContext c, String key, TriggerHandle handle) {
     return new ComponentCache(key, FOCUS_CLEAR, handle);
   }
 
-  public static ComponentCache createTextSetCache(ComponentContext c, String key, CacheKeyProvider handle) {
+  public static ComponentCache createTextSetCache(ComponentContext c, String key, TriggerHandle handle) {
     return new ComponentCache(key, TEXT_SET, handle);
   }
 
-  public static ComponentCache createCursorCache(ComponentContext c, String key, CacheKeyProvider handle) {
+  public static ComponentCache createCursorCache(ComponentContext c, String key, TriggerHandle handle) {
     return new ComponentCache(key, CURSOR, handle);
   }
 
-  public static ComponentCache createKeyDispatchCache(ComponentContext c, String key, CacheKeyProvider handle) {
+  public static ComponentCache createKeyDispatchCache(ComponentContext c, String key, TriggerHandle handle) {
     return new ComponentCache(key, KEY_DISPATCH, handle);
   }
 
-  public static ComponentCache createSelectionCache(ComponentContext c, String key, CacheKeyProvider handle) {
+  public static ComponentCache createSelectionCache(ComponentContext c, String key, TriggerHandle handle) {
     return new ComponentCache(key, SELECTION, handle);
   }
 

@@ -97,15 +97,15 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
         String globalKey = ((Component) textField).getGlobalKey();
         // All three triggers share this key and handle.
         TriggerHandle triggerHandle = TextInputComponent.getTriggerHandle(textField);
-        TextInputTrigger requestFocusTrigger = textField.requestFocusTrigger;
+        ComponentCache requestFocusTrigger = textField.requestFocusTrigger;
         textField.requestFocusTrigger = requestFocusTrigger == null
                 ? TextInputComponent.createRequestFocusTrigger(componentContext, globalKey, triggerHandle)
                 : requestFocusTrigger;
-        TextInputTrigger clearFocusTrigger = textField.clearFocusTrigger;
+        ComponentCache clearFocusTrigger = textField.clearFocusTrigger;
         textField.clearFocusTrigger = clearFocusTrigger == null
                 ? TextInputComponent.createClearFocusTrigger(componentContext, globalKey, triggerHandle)
                 : clearFocusTrigger;
-        TextInputTrigger setTextTrigger = textField.setTextTrigger;
+        ComponentCache setTextTrigger = textField.setTextTrigger;
         textField.setTextTrigger = setTextTrigger == null
                 ? TextInputComponent.createSetTextTrigger(componentContext, globalKey, triggerHandle)
                 : setTextTrigger;

@@ -1,0 +1,13 @@
+package app.components;
+
+import android.content.Context;
+
+/** Binding 10989: the look of the comment surfaces: the colour their photos and fields sit on. */
+public final class CommentStyleProvider {
+    public final int color;
+
+    public CommentStyleProvider(InjectorContext injector) {
+        Context context = ContextProvider.getContext(injector);
+        this.color = ColorResolver.resolve(context, ColorToken.SURFACE_BACKGROUND);
+    }
+}
