@@ -730,11 +730,6 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     component.key = a0;
     return (T) this;
   }
-  /** The title that the made view is read out by (its content description). */
-  public T setTitle(String a0) {
-    return setContentDescription(a0);
-  }
-
   /** The handler fired when the made view is dismissed from sight. */
   public T setDismissKey(ComponentEvent2 a0) {
     return invisibleHandler(a0);

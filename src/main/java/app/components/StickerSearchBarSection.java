@@ -120,7 +120,7 @@ public final class StickerSearchBarSection extends Section
       ((ComponentBuilderBase)columnBuilder).setPadding(Edge.START, startPadding);
       ((ComponentBuilderBase)columnBuilder).setMinHeight(40.0F);
       ((ComponentBuilderBase)columnBuilder).setPadding(Edge.END, 8.0F);
-      ((ComponentBuilderBase)columnBuilder).setTitle(stickerTag.A03);
+      ((ComponentBuilderBase)columnBuilder).setContentDescription(stickerTag.A03);
       ColumnBuilder columnBuilder2 = ColumnFactory.create(paramComponentContext2);
       ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonFactory.create(paramComponentContext2);
       buttonBuilder.A22(15, 34);
@@ -191,7 +191,7 @@ public final class StickerSearchBarSection extends Section
       ((ComponentBuilderBase)columnBuilder).setKey(SectionEvents.newEventHandler(paramComponentContext2, -1111587749, new Object[] { paramComponentContext2 }));
       ((ComponentBuilderBase)columnBuilder).setDismissKey(SectionEvents.newEventHandler(paramComponentContext2, 1803022739, new Object[] { paramComponentContext2 }));
       ((ComponentBuilderBase)columnBuilder).setMinHeight(40.0F);
-      ((ComponentBuilderBase)columnBuilder).setTitle(((ComponentContext)paramComponentContext2).androidContext.getResources().getString(2131886371));
+      ((ComponentBuilderBase)columnBuilder).setContentDescription(((ComponentContext)paramComponentContext2).androidContext.getResources().getString(2131886371));
       ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonFactory.create(paramComponentContext2);
       buttonBuilder.A22(15, 34);
       buttonBuilder.A22(-1, 6);
