@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  * The layout props that every component takes from its builder: size, padding, margin, flex,
  * background, click handler and description. {@link #applyTo} puts them on the component's view.
  */
-public class CommonProps {
+public class CommonProps implements CommonPropsHolder {
   private final int[] padding = new int[Edge.values().length];
   private final int[] margin = new int[Edge.values().length];
   private final boolean[] paddingSet = new boolean[Edge.values().length];
@@ -89,6 +89,15 @@ public class CommonProps {
     for (Edge edge : Edge.values()) {
       if (other.marginSet[edge.ordinal()]) {
         marginPx(edge, other.margin[edge.ordinal()]);
+      }
+    }
+  }
+
+  /** Takes the padding that {@code other} has set. */
+  public void copyPaddingFrom(CommonProps other) {
+    for (Edge edge : Edge.values()) {
+      if (other.paddingSet[edge.ordinal()]) {
+        paddingPx(edge, other.padding[edge.ordinal()]);
       }
     }
   }

@@ -23,7 +23,8 @@ public class TextComponentBuilder extends TextComponent {
   public EventHandler spanClickHandler;
   public boolean clipToBounds = true;
   public float extraSpacing;
-  public float spacingMultiplier = 1.0f;
+  /** The spacing between letters, in ems (0: the font's own). */
+  public float letterSpacing;
   public int minEms = -1;
   public int maxEms = -1;
   public int minTextWidth;
@@ -33,7 +34,6 @@ public class TextComponentBuilder extends TextComponent {
   public float shadowDy;
   public int shadowColor = 0xFF888888;
   /** The text size in pixels, when no size prop is set. */
-  public int textSize = -1;
   public CharSequence contentDescription;
   public int backgroundColor;
   public int spacingTop;
@@ -133,6 +133,9 @@ public class TextComponentBuilder extends TextComponent {
       view.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
     }
     view.setLineSpacing(extraSpacing, spacingMultiplier);
+    if (letterSpacing != 0) {
+      view.setLetterSpacing(letterSpacing);
+    }
     if (minEms >= 0) {
       view.setMinEms(minEms);
     }
