@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 public class GraphQlService {
     private static GraphQlService instance;
 
-    private final GraphQlExecutor executor;
+    public final GraphQlExecutor executor;
     private final Map<String, Live> live = new LinkedHashMap<>();
     private final List<Live> observed = new ArrayList<>();
     private boolean paused;
