@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.facebook.yoga.YogaNode;
 
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -111,5 +112,149 @@ public abstract class BaseNode implements ShapeStyle, PropertySetter, Cloneable 
         } catch (CloneNotSupportedException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The layout and view properties set on the node, by name (per edge: name.EDGE), for the layout engine. */
+    public final Map<String, Object> layoutProps = new HashMap<>();
+
+    public void setBackgroundColor(int value) {
+        layoutProps.put("background_color", value);
+    }
+
+    public void setAlpha(float value) {
+        layoutProps.put("alpha", value);
+    }
+
+    public void setClipToOutline(int value) {
+        layoutProps.put("clip_to_outline", value);
+    }
+
+    public void setClipChildren(float value) {
+        layoutProps.put("clip_children", value);
+    }
+
+    public void setFocusable(int value) {
+        layoutProps.put("focusable", value);
+    }
+
+    public void setClickable(float value) {
+        layoutProps.put("clickable", value);
+    }
+
+    public void setEnabledState(int value) {
+        layoutProps.put("enabled", value);
+    }
+
+    public void setVisibility(float value) {
+        layoutProps.put("visibility", value);
+    }
+
+    public void setContentDescription(int value) {
+        layoutProps.put("content_description", value);
+    }
+
+    public void setTag(float value) {
+        layoutProps.put("tag", value);
+    }
+
+    public void setImportantForAccessibility(int value) {
+        layoutProps.put("important_for_accessibility", value);
+    }
+
+    public void setFocusableInTouchMode(float value) {
+        layoutProps.put("focusable_in_touch_mode", value);
+    }
+
+    public void setAccessibilityDelegate(Object value) {
+        layoutProps.put("accessibility_delegate", value);
+    }
+
+    public void setOverlay(Alignment value) {
+        layoutProps.put("overlay", value);
+    }
+
+    public void setRotation(float value) {
+        layoutProps.put("rotation", value);
+    }
+
+    public void setTranslationX(float value) {
+        layoutProps.put("translation_x", value);
+    }
+
+    public void setTranslationY(float value) {
+        layoutProps.put("translation_y", value);
+    }
+
+    public void setScaleX(int value) {
+        layoutProps.put("scale_x", value);
+    }
+
+    public void setScaleY(float value) {
+        layoutProps.put("scale_y", value);
+    }
+
+    public void setRotationX(float value) {
+        layoutProps.put("rotation_x", value);
+    }
+
+    public void setLayoutDirection(PositionType value) {
+        layoutProps.put("position_type", value);
+    }
+
+    public void setDuplicateParent(boolean value) {
+        layoutProps.put("duplicate_parent_state", value);
+    }
+
+    public void setFocusableEnabled(boolean value) {
+        layoutProps.put("focusable_enabled", value);
+    }
+
+    public void withShadow(NodeBorder value) {
+        layoutProps.put("border", value);
+    }
+
+    public void setBackgroundDrawable(Drawable value) {
+        layoutProps.put("background", value);
+    }
+
+    public void setEdgeInt(Edge edge, int value) {
+        layoutProps.put("position." + edge, value);
+    }
+
+    public void setEdgeFloat(Edge edge, float value) {
+        layoutProps.put("position_percent." + edge, value);
+    }
+
+    public void setEdgeIntPx(Edge edge, int value) {
+        layoutProps.put("margin." + edge, value);
+    }
+
+    public void setEdgeFloatPx(Edge edge, float value) {
+        layoutProps.put("margin_percent." + edge, value);
+    }
+
+    public void setEdgeIntDip(Edge edge, int value) {
+        layoutProps.put("padding." + edge, value);
+    }
+
+    public void setEdgeFloatDip(Edge edge, float value) {
+        layoutProps.put("padding_percent." + edge, value);
+    }
+
+    /** Gives the edge an automatic margin. */
+    public void addEdge(Edge edge) {
+        layoutProps.put("margin_auto." + edge, Boolean.TRUE);
+    }
+
+    /** The component that the node lays out, once one is bound. */
+    public Component component;
+
+    @Override
+    public void setComponent(Component component) {
+        this.component = component;
+    }
+
+    public Drawable getForeground() {
+        return foreground;
     }
 }

@@ -10,5 +10,10 @@ public enum Edge {
   END,
   HORIZONTAL,
   VERTICAL,
-  ALL
+  ALL;
+
+  /** The edge of the index, in declaration order. */
+  public static Edge fromIndex(int index) {
+    return values()[index];
+  }
 }

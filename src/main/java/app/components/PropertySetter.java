@@ -13,4 +13,10 @@ public interface PropertySetter {
     void setBoundsEvent(ComponentEvent2 event);
 
     void setForeground(Drawable foreground);
+
+    /** The node's view-level settings and handlers. */
+    ComponentEvents getEvents();
+
+    /** The component that the node lays out. */
+    void setComponent(Component component);
 }

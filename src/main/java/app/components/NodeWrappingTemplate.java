@@ -76,7 +76,7 @@ public class NodeWrappingTemplate
             copy.values = CopyUtils.copySparseArray(values);
         }
         if (nodeInfo != null) {
-            copy.nodeInfo = nodeInfo.createNodeInfo();
+            copy.nodeInfo = nodeInfo.makeShallowCopy();
         }
         return copy;
     }
@@ -95,10 +95,10 @@ public class NodeWrappingTemplate
             WrappingComponent wrapper = new WrappingComponent();
             Component current = this.context.currentComponent;
             if (current != null) {
-                ((Component) wrapper).inheritedState = current.sharedState;
+                ((Component) wrapper).ownerGlobalKey = current.globalKey;
             }
-            wrapper.component = nodeInfo.createNodeInfo();
-            node.bindComponent(wrapper);
+            wrapper.component = nodeInfo.makeShallowCopy();
+            node.setComponent(wrapper);
             cachedNode = node;
         }
 
@@ -572,12 +572,12 @@ public class NodeWrappingTemplate
         if (value == Float.POSITIVE_INFINITY) {
             return defaultValue;
         }
-        float pixels = DisplayDensity.scale * value;
+        float pixels = StaticLayoutNode.density * value;
         // Keep small positive sizes visible instead of rounding them down to zero.
         if (pixels > 0.0F && pixels < 1.0F) {
             return 1;
         }
-        return MathUtil.round(pixels);
+        return PixelRounder.round(pixels);
     }
 
     @Override
@@ -672,7 +672,7 @@ public class NodeWrappingTemplate
             int DefaultMode, int recycledMode, int renderValueRes) {
         // A null context is treated as disabled. Both the main value and the value under
         // recycledMode may be null.
-        boolean enabled = context == null ? false : context.enabled;
+        boolean enabled = context == null ? false : context.debug;
         return ValueResolver.resolve(enabled,
                 values == null ? null : values.get(key),
                 DefaultMode,
