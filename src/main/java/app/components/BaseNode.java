@@ -246,12 +246,190 @@ public abstract class BaseNode implements ShapeStyle, PropertySetter, Cloneable 
         layoutProps.put("margin_auto." + edge, Boolean.TRUE);
     }
 
+    @Override
+    public ComponentContext getComponentContext() {
+        return componentContext;
+    }
+
+    @Override
+    public void alignItems(Alignment value) {
+        layoutProps.put("align_items", value);
+    }
+
+    @Override
+    public void alignContent(Alignment value) {
+        layoutProps.put("align_content", value);
+    }
+
+    @Override
+    public void alignSelf(Alignment value) {
+        layoutProps.put("align_self", value);
+    }
+
+    @Override
+    public void flexDirection(FlexDirection value) {
+        layoutProps.put("flex_direction", value);
+    }
+
+    @Override
+    public void justifyContent(JustifyMode value) {
+        layoutProps.put("justify_content", value);
+    }
+
+    @Override
+    public void wrap(FlexWrap value) {
+        layoutProps.put("wrap", value);
+    }
+
+    @Override
+    public void positionType(PositionType value) {
+        layoutProps.put("position_type", value);
+    }
+
+    @Override
+    public void setBackground(android.graphics.drawable.Drawable value) {
+        layoutProps.put("background", value);
+    }
+
+    @Override
+    public void aspectRatio(float value) {
+        layoutProps.put("aspect_ratio", value);
+    }
+
+    @Override
+    public void flexGrow(float value) {
+        layoutProps.put("flex_grow", value);
+    }
+
+    @Override
+    public void flexShrink(float value) {
+        layoutProps.put("flex_shrink", value);
+    }
+
+    @Override
+    public void flexBasisPx(int value) {
+        layoutProps.put("flex_basis_px", value);
+    }
+
+    @Override
+    public void flexBasisPercent(float value) {
+        layoutProps.put("flex_basis_percent", value);
+    }
+
+    @Override
+    public void widthPx(int value) {
+        layoutProps.put("width_px", value);
+    }
+
+    @Override
+    public void widthPercent(float value) {
+        layoutProps.put("width_percent", value);
+    }
+
+    @Override
+    public void heightPx(int value) {
+        layoutProps.put("height_px", value);
+    }
+
+    @Override
+    public void heightPercent(float value) {
+        layoutProps.put("height_percent", value);
+    }
+
+    @Override
+    public void minWidthPx(int value) {
+        layoutProps.put("min_width_px", value);
+    }
+
+    @Override
+    public void minWidthPercent(float value) {
+        layoutProps.put("min_width_percent", value);
+    }
+
+    @Override
+    public void maxWidthPx(int value) {
+        layoutProps.put("max_width_px", value);
+    }
+
+    @Override
+    public void maxWidthPercent(float value) {
+        layoutProps.put("max_width_percent", value);
+    }
+
+    @Override
+    public void minHeightPx(int value) {
+        layoutProps.put("min_height_px", value);
+    }
+
+    @Override
+    public void minHeightPercent(float value) {
+        layoutProps.put("min_height_percent", value);
+    }
+
+    @Override
+    public void maxHeightPx(int value) {
+        layoutProps.put("max_height_px", value);
+    }
+
+    @Override
+    public void maxHeightPercent(float value) {
+        layoutProps.put("max_height_percent", value);
+    }
+
+    @Override
+    public void paddingPx(Edge edge, int value) {
+        layoutProps.put("padding." + edge, value);
+    }
+
+    @Override
+    public void paddingPercent(Edge edge, float value) {
+        layoutProps.put("padding_percent." + edge, value);
+    }
+
+    @Override
+    public void marginPx(Edge edge, int value) {
+        layoutProps.put("margin." + edge, value);
+    }
+
+    @Override
+    public void marginPercent(Edge edge, float value) {
+        layoutProps.put("margin_percent." + edge, value);
+    }
+
+    @Override
+    public void marginAuto(Edge edge) {
+        layoutProps.put("margin_auto." + edge, Boolean.TRUE);
+    }
+
+    @Override
+    public void positionPx(Edge edge, int value) {
+        layoutProps.put("position." + edge, value);
+    }
+
+    @Override
+    public void positionPercent(Edge edge, float value) {
+        layoutProps.put("position_percent." + edge, value);
+    }
+
     /** The component that the node lays out, once one is bound. */
     public Component component;
 
     @Override
     public void setComponent(Component component) {
         this.component = component;
+    }
+
+    /** The components added to the node, by the slot they were added in. */
+    public final android.util.SparseArray<java.util.List<Component>> slotChildren = new android.util.SparseArray<>();
+
+    /** Adds the component to the node's children of the slot. */
+    public void addChild(Component child, int slot) {
+        java.util.List<Component> children = slotChildren.get(slot);
+        if (children == null) {
+            children = new java.util.ArrayList<>();
+            slotChildren.put(slot, children);
+        }
+        children.add(child);
     }
 
     public Drawable getForeground() {

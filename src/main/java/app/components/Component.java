@@ -221,6 +221,11 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
     return this;
   }
 
+  /** The context that the component was made for. */
+  public void setScopedContext(ComponentContext context) {
+    this.componentContext = context;
+  }
+
   public Component makeShallowCopy() {
     try {
       return (Component) super.clone();

@@ -28,6 +28,11 @@ public final class DrawableFactory {
         return new DrawableBuilder();
     }
 
+    /** The drawable that a template node describes, in its render. */
+    public static Drawable create(ActionParams2 node, RenderContext context) {
+        return AnimationComponentFactory.createBinding(node, context).get(context.androidContext);
+    }
+
     public static Drawable create(int drawableRes) {
         return ComponentRuntime.applicationContext().getDrawable(drawableRes);
     }

@@ -37,6 +37,19 @@ public final class MutableLayoutNode extends BaseNode implements ActionParams2, 
     private EventHandler updateHandler;
     private EventHandler refreshHandler;
     public TextStyle3 measureCache;
+    /** Whether the node's style has been applied. */
+    public boolean styled;
+    /** The style values that wait for the render's variables, by key. */
+    public SparseArray lazyStyles;
+    /** What the node tells accessibility services, made on first use. */
+    public NodeAccessibility accessibility;
+
+    public NodeAccessibility getAccessibility() {
+        if (accessibility == null) {
+            accessibility = new NodeAccessibility();
+        }
+        return accessibility;
+    }
 
 
     public MutableLayoutNode(ComponentContext c, int type) {

@@ -27,6 +27,10 @@ public class NodeWrappingTemplate
     public final int templateType;
     public Component nodeInfo;
     public LayoutStyle props;
+    /** Whether the style stage of wrapping templates has run on this one. */
+    public boolean styleApplied;
+    /** The runner of the template's action, once the style stage has bound it. */
+    public EventHandler actionRunner;
 
     public NodeWrappingTemplate(ComponentContext context, int templateType) {
         this.context = context;

@@ -19,7 +19,7 @@ import javax.inject.Singleton;
  * instance's monitor.
  */
 @Singleton
-public final class RelativeTimeFormatter2 implements TimeFormatter {
+public final class RelativeTimeFormatter2 implements DateFormatter {
     private static volatile RelativeTimeFormatter2 instance;
     private static final Class ownClass = RelativeTimeFormatter2.class;
     public final Context context;

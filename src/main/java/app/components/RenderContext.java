@@ -24,6 +24,25 @@ public class RenderContext extends LayoutContext implements ReadContext {
    */
   public boolean debug;
 
+  /** The render's variables that lazy style values read; null until its host gives them. */
+  public StyleVariables variables;
+
+  /** What the render's host gives it (the helpers of its node types). */
+  public final HostContext hostContext = new HostContext();
+
+  /** Whether the render only lays out, as a trial, rather than for showing. */
+  public boolean dryRun;
+
+  private final SpanStyles styles = new SpanStyles();
+
+  /** The span styles this render knows beyond a text's own. */
+  public SpanStyles getStyles() {
+    return styles;
+  }
+
+  /** Whether texts take their pressed (second) colours. */
+  public boolean isRtl;
+
   /** The template engine of this render: its registry of templates and their runs. */
   public final RenderState2 engine = new RenderState2();
 

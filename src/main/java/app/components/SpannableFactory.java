@@ -26,6 +26,31 @@ public final class SpannableFactory extends Component {
 
     private final EntityRenderer renderer;
 
+    /**
+     * The text (a plain text, or a text model whose ranges become links) in the appearance given:
+     * its typeface, colour and size over the whole text, made bold when asked, the spans set with
+     * {@code spanFlags}.
+     */
+    public static CharSequence buildSpannable(Object text, TextAppearance2 appearance, boolean bold,
+            Object linkAppearance, int spanFlags, LinkNavigator navigator, android.os.Bundle extras,
+            SpanActions spanActions) {
+        SpannableStringBuilder out = text instanceof GSTModelShape1S0000000
+                ? EntityRenderer.getInstance(spanActions.injector).render((GSTModelShape1S0000000) text)
+                : new SpannableStringBuilder(String.valueOf(text));
+        int end = out.length();
+        if (appearance != null) {
+            out.setSpan(new android.text.style.ForegroundColorSpan(appearance.color), 0, end, spanFlags);
+            out.setSpan(new AbsoluteSizeSpan(Math.round(appearance.sizePx)), 0, end, spanFlags);
+            if (appearance.typeface != null && android.os.Build.VERSION.SDK_INT >= 28) {
+                out.setSpan(new android.text.style.TypefaceSpan(appearance.typeface), 0, end, spanFlags);
+            }
+        }
+        if (bold) {
+            out.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), 0, end, spanFlags);
+        }
+        return out;
+    }
+
     public SpannableFactory(Context context) {
         super("SpannableFactory");
         renderer = EntityRenderer.getInstance(ServiceLocator.get(context));

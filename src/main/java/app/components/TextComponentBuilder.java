@@ -22,6 +22,8 @@ public class TextComponentBuilder extends TextComponent {
   public float spanTouchOffset;
   public EventHandler spanClickHandler;
   public boolean clipToBounds = true;
+  /** What a truncated text ends with in place of the plain ellipsis; null for the ellipsis. */
+  public CharSequence customEllipsisText;
   public float extraSpacing;
   public float spacingMultiplier = 1.0f;
   public int minEms = -1;
@@ -36,8 +38,8 @@ public class TextComponentBuilder extends TextComponent {
   public int textSize = -1;
   public CharSequence contentDescription;
   public int backgroundColor;
-  public int spacingTop;
-  public int spacingBottom;
+  public float spacingTop;
+  public float spacingBottom;
   /** How the text's lines are aligned, when set and no text alignment is. */
   public LayoutDirection layoutDirection;
   /** Drawn on the text's view, when set. */
@@ -120,8 +122,8 @@ public class TextComponentBuilder extends TextComponent {
       textDecoration.decorate(view);
     }
     if (spacingTop != 0 || spacingBottom != 0) {
-      view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + spacingTop,
-          view.getPaddingRight(), view.getPaddingBottom() + spacingBottom);
+      view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + (int) spacingTop,
+          view.getPaddingRight(), view.getPaddingBottom() + (int) spacingBottom);
     }
     return view;
   }

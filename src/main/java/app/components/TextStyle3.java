@@ -19,4 +19,10 @@ public final class TextStyle3 {
   public float size = 14.0f;
   public String text;
   public boolean isBold;
+  public int linkColor;
+  public boolean allCaps;
+  public float letterSpacing;
+  public String fontFamily;
+  public int highlightColor;
+  public int shadowColor;
 }

@@ -733,7 +733,7 @@ public final class StyleMapper {
                         break;
 
                     case 50031: {
-                        TextStyle3 stylingData = node.textStyle;
+                        TextStyle3 stylingData = node.getMeasureCache();
                         CharSequence text = stylingData.text;
 
                         // Without a helper factory for 50031, the raw `stylingData.text` is used
@@ -763,7 +763,7 @@ public final class StyleMapper {
                             TextTransformer textTransformer = (TextTransformer) ServiceLocator.get(
                                     0,
                                     10132,
-                                    actionHelperFactory.helper);
+                                    actionHelperFactory.mHelper);
 
                             // Without a transformer, the text built above is used as is.
                             if (textTransformer != null) {
@@ -774,7 +774,7 @@ public final class StyleMapper {
                             }
                         }
 
-                        ComponentBuilderCBuilderShape2_0S0300000 builder = (ComponentBuilderCBuilderShape2_0S0300000) node.componentBuilder;
+                        ComponentBuilderCBuilderShape2_0S0300000 builder = (ComponentBuilderCBuilderShape2_0S0300000) node.layoutState;
                         builder.A1u(text);
                         builder.A1i(stylingData.color, 2);
                         builder.A1h(stylingData.size, 7);
@@ -783,7 +783,7 @@ public final class StyleMapper {
                         // built.
                         PixelConverter.apply(layoutContext, node);
 
-                        BuiltComponent component = builder.A1g();
+                        Component component = builder.A1g();
 
                         // The component receives a context scoped to itself before it is attached
                         // to the node.
@@ -803,7 +803,7 @@ public final class StyleMapper {
                             List<ActionParams2> normalStates;
                             List<ActionParams2> pressedStates;
 
-                            node.putValue(32, node.getList(57));
+                            node.setValue(32, node.getList(57));
 
                             normalStates = node.getList(56);
                             pressedStates = node.getList(62);
@@ -840,7 +840,7 @@ public final class StyleMapper {
                                 ((PropertySetter) node).setBackground(background);
                             }
                         } else {
-                            node.putValue(32, node.getList(59));
+                            node.setValue(32, node.getList(59));
 
                             List<ActionParams2> backgroundStates = node.getList(58);
 
@@ -862,7 +862,7 @@ public final class StyleMapper {
 
             // `finish()` runs on every call that is not deferred, including calls for nodes
             // already styled earlier.
-            node.finish();
+            node.reattachChildren();
             return output;
         } else if (styleStage == 1) {
             NodeWrappingTemplate node = (NodeWrappingTemplate) input;
@@ -894,8 +894,8 @@ public final class StyleMapper {
 
             switch (nodeType) {
                 case 78: {
-                    LayoutStyle style = node.getLayoutStyle();
-                    long flags = style.flags;
+                    LayoutStyle style = node.getProps();
+                    long flags = style.propFlags;
 
                     PositionType clickAction = PositionType.ABSOLUTE;
 
@@ -905,16 +905,16 @@ public final class StyleMapper {
                     // `backgroundColor`. Bits such as 0x400000000 (bit 34) do not fit in an int,
                     // so the literals must stay long.
                     flags |= 0x100000L;
-                    style.clickAction = clickAction;
+                    style.layoutDirection = clickAction;
 
-                    style.flags = flags;
+                    style.propFlags = flags;
                     break;
                 }
 
                 case 49839: {
                     int backgroundColor = node.getThemedColor(layoutContext, 55, 0, 79, 0);
 
-                    NodeBorderBuilder borderBuilder = NodeBorder.create(node.componentContext);
+                    NodeBorderBuilder borderBuilder = NodeBorder.create(node.context);
                     // Each corner falls back to the base radius from key 57. Example: key 57 = 8,
                     // key 75 unset and key 76 = 4 give top-left 8 and top-right 4.
                     int baseCornerRadius = node.getInt(57);
@@ -1001,14 +1001,14 @@ public final class StyleMapper {
                         borderBuilder.setColor(Edge.BOTTOM, edgeColor);
                     }
 
-                    LayoutStyle style = node.getLayoutStyle();
+                    LayoutStyle style = node.getProps();
                     NodeBorder border = borderBuilder.build();
 
-                    style.flags |= 0x40000000L;
-                    style.border = border;
+                    style.propFlags |= 0x40000000L;
+                    style.shadow = border;
 
-                    style.flags |= 0x400000000L;
-                    style.backgroundColor = backgroundColor;
+                    style.propFlags |= 0x400000000L;
+                    style.solidColor = backgroundColor;
 
                     // The foreground uses only the base width, or 0 when no base width was given;
                     // per-edge widths do not affect it.
@@ -1022,13 +1022,13 @@ public final class StyleMapper {
                             backgroundColor,
                             baseBorderWidth == Integer.MIN_VALUE ? 0 : baseBorderWidth);
 
-                    style.flags |= 0x100000000L;
-                    style.foreground = foreground;
+                    style.propFlags |= 0x100000000L;
+                    style.backgroundDrawable = foreground;
                     break;
                 }
 
                 case 50075: {
-                    MutableLayoutNode dataNode = node.getLayoutNode();
+                    MutableLayoutNode dataNode = node.buildNode();
 
                     // Only the pressed state is registered, so the overlay color appears only
                     // while the node is pressed.
@@ -1097,7 +1097,7 @@ public final class StyleMapper {
                 }
 
                 case 50705: {
-                    LayoutStyle style = node.getLayoutStyle();
+                    LayoutStyle style = node.getProps();
 
                     int topLeftCorner = node.getInt(61);
                     int topRightCorner = node.getInt(62);
@@ -1124,7 +1124,7 @@ public final class StyleMapper {
                     int endColor = node.getThemedColor(layoutContext, 45, Color.BLACK, 84, -1);
                     int bottomColor = node.getThemedColor(layoutContext, 43, Color.BLACK, 82, -1);
 
-                    NodeBorderBuilder borderBuilder = NodeBorder.create(node.componentContext);
+                    NodeBorderBuilder borderBuilder = NodeBorder.create(node.context);
                     // This case sets START and END edges, while case 49839 sets LEFT and RIGHT.
                     borderBuilder.setColor(Edge.START, startColor);
                     borderBuilder.setColor(Edge.TOP, topColor);
@@ -1141,15 +1141,15 @@ public final class StyleMapper {
 
                     NodeBorder border = borderBuilder.build();
 
-                    style.flags |= 0x40000000L;
-                    style.border = border;
+                    style.propFlags |= 0x40000000L;
+                    style.shadow = border;
 
                     int overlayColor = node.getThemedColor(layoutContext, 77, 0, 88, 0);
                     // A zero overlay color leaves `filled` untouched; it never clears a value set
                     // earlier.
                     if (overlayColor != 0) {
-                        style.flags |= 0x80000000L;
-                        style.filled = true;
+                        style.propFlags |= 0x80000000L;
+                        style.clipEnabledFlag = true;
                     }
 
                     Drawable foreground = BackgroundBuilder2.create(
@@ -1165,14 +1165,14 @@ public final class StyleMapper {
                     // When no foreground is built, the style's existing foreground and its flag
                     // bit stay as they were.
                     if (foreground != null) {
-                        style.flags |= 0x100000000L;
-                        style.foreground = foreground;
+                        style.propFlags |= 0x100000000L;
+                        style.backgroundDrawable = foreground;
                     }
 
                     int padding = node.getInt(72);
 
                     BorderApplier.apply(
-                            node.getLayoutStyle(),
+                            node.getProps(),
                             maxRadius,
                             maxBorderWidth,
                             padding,
@@ -1183,8 +1183,8 @@ public final class StyleMapper {
                     // A background color of 0 is treated as unset, so a fully transparent
                     // background can never be applied through this key pair.
                     if (backgroundColor != 0) {
-                        style.flags |= 0x400000000L;
-                        style.backgroundColor = backgroundColor;
+                        style.propFlags |= 0x400000000L;
+                        style.solidColor = backgroundColor;
                     }
                     break;
                 }
@@ -1193,7 +1193,7 @@ public final class StyleMapper {
             // A top-level template (no parent) returns its wrapped layout node. A nested one falls
             // through and returns the template itself.
             if (parent == null) {
-                return node.getLayoutNode();
+                return node.buildNode();
             }
         } else if (styleStage == 2) {
             NodeWrappingTemplate node = (NodeWrappingTemplate) input;
@@ -1201,7 +1201,7 @@ public final class StyleMapper {
             // Stage 2 has no guard flag. Each call builds a new action runner and replaces the one
             // already on the node.
             node.actionRunner = ActionRunner.create(
-                    node.componentContext, node, layoutContext, null)
+                    node.context, node, layoutContext, null)
                     .build();
             return node;
         }
@@ -1244,7 +1244,7 @@ public final class StyleMapper {
                     case 33:
                     case 63:
                     case 128:
-                        node.putValue(key, value);
+                        node.setValue(key, value);
                         break;
                     case 36:
                         node.getAccessibility().description = (String) value;
@@ -1368,7 +1368,7 @@ public final class StyleMapper {
                     case 114:
                     case 125:
                     case 128:
-                        node.putValue(key, value);
+                        node.setValue(key, value);
                         break;
                     case 35:
                         node.getAccessibility().description = (String) value;
@@ -1606,7 +1606,7 @@ public final class StyleMapper {
                         ((PropertySetter) node).positionType(AlignMapper.parsePositionType((String) value));
                         // Key 104 both applies the position type and keeps the raw value on the
                         // node.
-                        node.putValue(key, value);
+                        node.setValue(key, value);
                         break;
                     case 105:
                         ((PropertySetter) node).positionPx(
@@ -1686,7 +1686,7 @@ public final class StyleMapper {
                     case 89:
                     case 90:
                     case 128:
-                        node.putValue(key, value);
+                        node.setValue(key, value);
                         break;
                     case 85:
                         node.getAccessibility().role = (String) value;
@@ -1729,7 +1729,7 @@ public final class StyleMapper {
             case 50031: {
                 // The cast runs before the key dispatch, so every key for type 50031 requires this
                 // builder class, even keys that never touch the builder.
-                ComponentBuilderCBuilderShape2_0S0300000 builder = (ComponentBuilderCBuilderShape2_0S0300000) node.componentBuilder;
+                ComponentBuilderCBuilderShape2_0S0300000 builder = (ComponentBuilderCBuilderShape2_0S0300000) node.layoutState;
 
                 switch (key) {
                     case 35:
@@ -1757,24 +1757,24 @@ public final class StyleMapper {
                         node.getAccessibility().checked = Boolean.TRUE.equals(value);
                         break;
                     case 50:
-                        node.getTextAttributes().textColor = PixelConverter.toColor(value);
+                        node.getMeasureCache().color = PixelConverter.toColor(value);
                         break;
                     case 52:
-                        node.getTextAttributes().linkColor = PixelConverter.toColor(value);
+                        node.getMeasureCache().linkColor = PixelConverter.toColor(value);
                         break;
                     case 53:
-                        node.getTextAttributes().allCaps = Boolean.TRUE == value;
+                        node.getMeasureCache().allCaps = Boolean.TRUE == value;
                         break;
                     case 54:
-                        node.getTextAttributes().letterSpacing = ((Number) value).floatValue();
+                        node.getMeasureCache().letterSpacing = ((Number) value).floatValue();
                         break;
                     case 55: {
                         Typeface typeface = TextAttributeParser.parseTypeface(((Number) value).intValue());
-                        node.getTextAttributes().typeface = typeface;
+                        node.getMeasureCache().typeface = typeface;
                         break;
                     }
                     case 58:
-                        node.getTextAttributes().textSize = ((Number) value).floatValue();
+                        node.getMeasureCache().size = ((Number) value).floatValue();
                         break;
                     case 59:
                         builder.A1k(TextAttributeParser.parseTypeface(((Number) value).intValue()));
@@ -1786,12 +1786,12 @@ public final class StyleMapper {
                         builder.A1i(((Number) value).intValue(), 1);
                         break;
                     case 67:
-                        node.getTextAttributes().fontFamily = (String) value;
+                        node.getMeasureCache().fontFamily = (String) value;
                         break;
                     case 68:
                     case 76:
                     case 128:
-                        node.putValue(key, value);
+                        node.setValue(key, value);
                         break;
                     case 71:
                         if (!isDryRun) {
@@ -1823,10 +1823,10 @@ public final class StyleMapper {
                         node.getAccessibility().role = (String) value;
                         break;
                     case 238:
-                        node.getTextAttributes().highlightColor = PixelConverter.toColor(value);
+                        node.getMeasureCache().highlightColor = PixelConverter.toColor(value);
                         break;
                     case 239:
-                        node.getTextAttributes().shadowColor = PixelConverter.toColor(value);
+                        node.getMeasureCache().shadowColor = PixelConverter.toColor(value);
                         break;
                     case 240:
                         if (isDryRun) {

@@ -337,7 +337,7 @@ public final class BTextComponent extends Component {
           }
         }
       }
-      ComponentBuilderCBuilderShape2_0S0300000 textBuilder = ACc.A01(c);
+      ComponentBuilderCBuilderShape2_0S0300000 textBuilder = TextComponentBuilder.create(c);
       // With showTruncation set, neither the line limit nor the cut is applied.
       if (!showTruncation) {
         if (lineCount != Integer.MAX_VALUE) {
@@ -350,7 +350,7 @@ public final class BTextComponent extends Component {
           }
           // The more-text from prop 83, with its own spans from prop 87, goes with the line limit.
           textBuilder.A1i(lineCount, 1);
-          ((ACc) textBuilder.A00).A0f = moreText;
+          ((TextComponentBuilder) textBuilder.A00).customEllipsisText = moreText;
         } else {
           // Cuts the text after the maximum number of code points and appends the end text.
           int index = actionParams.getInt(82, -1);
@@ -386,7 +386,7 @@ public final class BTextComponent extends Component {
               transformer.transform(text, DimensionUtils2.toPixels(c.A09, textSize))
               : text);
       textBuilder.A1u(text);
-      ((ACc) textBuilder.A00).A0h = true;
+      ((TextComponentBuilder) textBuilder.A00).clipToBounds = true;
       textBuilder.A1v(false, 0);
       textBuilder.A1h(textSize, 7);
       textBuilder.A1i(
@@ -394,7 +394,7 @@ public final class BTextComponent extends Component {
               Color.BLACK, 238, Color.WHITE), 2);
       textBuilder.A1l(
           TextFonts.getAlignment(actionParams.getStringValue(61, "START")));
-      ((ACc) textBuilder.A00).A0a = KZp.A03;
+      ((TextComponentBuilder) textBuilder.A00).textDirection = android.view.View.TEXT_DIRECTION_FIRST_STRONG_LTR;
       textBuilder.A1r(
           TextFonts.getVerticalAlignment(actionParams.getStringValue(227, "TOP")));
       textBuilder.A1m(intent);
@@ -417,14 +417,14 @@ public final class BTextComponent extends Component {
         // gives 40 px minus the font spacing.
         lineHeight = lineHeight * TextFonts.scaledDensity - metrics;
       }
-      ((ACc) textBuilder.A00).A09 = lineHeight;
+      ((TextComponentBuilder) textBuilder.A00).extraSpacing = lineHeight;
       textBuilder.A1v(false, 2);
       textBuilder.A1k(typeface);
-      ((ACc) textBuilder.A00).A0S = actionParams.getThemedColor(renderContext, 71,
+      ((TextComponentBuilder) textBuilder.A00).backgroundColor = actionParams.getThemedColor(renderContext, 71,
           Color.BLACK, 240, Color.WHITE);
-      ((ACc) textBuilder.A00).A0B =
+      ((TextComponentBuilder) textBuilder.A00).spacingBottom =
           actionParams.getIntValue(72);
-      ((ACc) textBuilder.A00).A0C =
+      ((TextComponentBuilder) textBuilder.A00).spacingTop =
           actionParams.getIntValue(73);
       boolean lineSpacingSpecified = actionParams.hasProp(70)
           || actionParams.hasProp(72)
@@ -434,11 +434,11 @@ public final class BTextComponent extends Component {
       float multiplier = lineSpacingSpecified
           ? Math.max(actionParams.getIntValue(70), 1)
           : 0;
-      ((ACc) textBuilder.A00).A0D = multiplier;
+      ((TextComponentBuilder) textBuilder.A00).spacingMultiplier = multiplier;
       // A click on the text runs the emoji action through event -927130530 in AjR.
       ActionParams2 emoji = actionParams.getProps(78);
       if (emoji != null) {
-        ((ComponentBuilder) textBuilder).A0z(ComponentLifecycle.newEventHandler(
+        ((ComponentBuilder) textBuilder).longClickHandler(ComponentLifecycle.newEventHandler(
             BTextComponent.class, c, -927130530, new Object[]{c, emoji, renderContext}));
       }
       component = textBuilder.A1g();
