@@ -7,4 +7,9 @@ import com.facebook.common.callercontext.CallerContext;
  */
 public interface AvatarClickHandler {
     void onResult(final ImageUriSource p0, final CallerContext p1);
+
+    /** The image to fetch ahead, as the template converter hands it over. */
+    default void prefetch(ImageUriSource image, CallerContext callerContext) {
+        onResult(image, callerContext);
+    }
 }

@@ -269,6 +269,19 @@ public abstract class BaseNode implements ShapeStyle, PropertySetter, Cloneable 
     @Override
     public void flexDirection(FlexDirection value) {
         layoutProps.put("flex_direction", value);
+        yogaNode.setFlexDirection(value);
+    }
+
+    /** Places the node's children across its axis as the alignment says; hands back the node. */
+    public BaseNode withStroke(Alignment alignment) {
+        alignItems(alignment);
+        return this;
+    }
+
+    /** Lays the node's children out in the direction; hands back the node. */
+    public BaseNode withPath(FlexDirection direction) {
+        flexDirection(direction);
+        return this;
     }
 
     @Override

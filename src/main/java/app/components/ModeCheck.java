@@ -13,4 +13,9 @@ public final class ModeCheck {
     public static boolean isFlagSet(int type, int key) {
         return false;
     }
+
+    /** The same test, as the template decoder names it. */
+    public static boolean matches(int type, int key) {
+        return isFlagSet(type, key);
+    }
 }

@@ -40,6 +40,33 @@ public class RenderContext extends LayoutContext implements ReadContext {
     return styles;
   }
 
+  /** The session that the converter's state reads belong to: the render itself. */
+  public final ReadContext callerContext = this;
+
+  /** Told of each named attribute of the bundles this render parses, when set. */
+  public ValueListener valueListener;
+
+  /** Whether the render's templates find state in other live renders, and must find what they reference. */
+  public boolean strict;
+
+  /** The template state holders that renders share, and the live renders. */
+  private static final StateCache STATE_CACHE = new StateCache();
+
+  /** The template state holders shared by key, and the live renders. */
+  public StateCache stateCache() {
+    return STATE_CACHE;
+  }
+
+  private TemplateMarkers markers;
+
+  /** The performance markers of this render's template work. */
+  public synchronized TemplateMarkers markers() {
+    if (markers == null) {
+      markers = NativeTemplatesPerfLogger.getInstance(ServiceLocator.get(androidContext));
+    }
+    return markers;
+  }
+
   /** Whether texts take their pressed (second) colours. */
   public boolean isRtl;
 
@@ -98,6 +125,7 @@ public class RenderContext extends LayoutContext implements ReadContext {
   public RenderContext(Context androidContext) {
     super(androidContext);
     this.scopedContext = this.androidContext;
+    STATE_CACHE.addContext(this);
     this.debug = isNight(this.androidContext);
   }
 
@@ -105,6 +133,7 @@ public class RenderContext extends LayoutContext implements ReadContext {
     super(other);
     this.scopedContext = this.androidContext;
     this.debug = isNight(this.androidContext);
+    STATE_CACHE.addContext(this);
   }
 
   private static boolean isNight(Context context) {

@@ -17,9 +17,13 @@ public class RenderState2 extends RenderState {
      */
     public final JsScopeState registry;
 
+    /** The same registry, as the template converter names the render's state scope. */
+    public final JsScopeState scopeState;
+
     public RenderState2() {
         super(new TemplateRegistry());
         this.registry = templateRegistry;
+        this.scopeState = templateRegistry;
     }
 
     private ActionParams2 rootTemplate;
@@ -73,6 +77,16 @@ public class RenderState2 extends RenderState {
                 if (child instanceof ActionParams2) {
                     unloadNodes(registry, (ActionParams2) child);
                 }
+            }
+        }
+    }
+
+    /** Registers the parsed root nodes with this render, each at the root. */
+    public void bindNodes(RenderContext context, List nodes) {
+        for (Object node : nodes) {
+            if (node instanceof TemplateNodeBuilder) {
+                registerNode(context, registry, (TemplateNodeBuilder) node, null, null, null, 0,
+                        context.getConfig().getDepthLimit(), false);
             }
         }
     }

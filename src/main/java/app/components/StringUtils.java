@@ -28,6 +28,11 @@ public final class StringUtils {
         if (!condition) throw new IllegalStateException(args.length == 0 ? message : String.format(message, args));
     }
 
+    /** Throws when the reference is missing (null), with the message formatted with the arguments. */
+    public static void checkState(Object reference, String message, Object... args) {
+        checkState(reference != null, message, args);
+    }
+
     public static void checkTrue(boolean condition) {
         if (!condition) throw new IllegalStateException();
     }

@@ -23,4 +23,38 @@ public interface TemplateMarkers {
     void pointMarker(int kind, Object target, String name);
 
     void startMarker(int kind, Object target);
+
+    // The same markers, as the template converter names them.
+
+    default void logStart(int kind, Object target) {
+        startMarker(kind, target);
+    }
+
+    default void logDetail(int kind, Object target, String key, Object value) {
+        annotateMarker(kind, target, key, String.valueOf(value));
+    }
+
+    default void logFlag(int kind, Object target, String key, boolean value) {
+        annotateMarkerFlag(kind, target, key, value);
+    }
+
+    default void logEvent(int kind, Object target, String name) {
+        pointMarker(kind, target, name);
+    }
+
+    default void logEnd(int kind, Object target) {
+        endMarker(kind, target);
+    }
+
+    default void logError(int kind, Object target) {
+        endMarkerFailed(kind, target);
+    }
+
+    default void startSection(String name) {
+        beginTrace(name);
+    }
+
+    default void endSection() {
+        endTrace();
+    }
 }

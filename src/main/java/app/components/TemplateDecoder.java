@@ -51,7 +51,7 @@ public final class TemplateDecoder {
                 if (executor != null && executor.active) {
                     JsRequestContext activeContext = context;
                     RenderContext renderContext = context.host;
-                    LayoutScope componentContext = context.globalScope;
+                    ComponentContext componentContext = context.globalScope;
                     char t = reader.getChar();
                     // Only these two keys switch to a copy of the context with the boolean
                     // argument set to true. The copy is used for this node's properties and
@@ -104,7 +104,7 @@ public final class TemplateDecoder {
                         }
                     }
 
-                    Cursor cursor;
+                    TemplateNodeBuilder cursor;
                     // classifyKey decides how the cursor is built and how each property is
                     // applied. Any result outside 0 to 3 aborts decoding with
                     // IllegalArgumentException.
@@ -169,7 +169,7 @@ public final class TemplateDecoder {
 
                             switch (t) {
                                 case '9': {
-                                    NodeDrawStyle props = wrapper.getProps();
+                                    LayoutStyle props = wrapper.getProps();
 
                                     // Each known key sets one field on props, most with their own
                                     // bit in props.flags; a new field and its bit belong together.
@@ -192,13 +192,13 @@ public final class TemplateDecoder {
                                             break;
                                         case 'i':
                                             float weight = ((Number) value).floatValue();
-                                            props.flags |= 524288L;
-                                            props.weight = weight;
+                                            props.propFlags |= 524288L;
+                                            props.rotationX = weight;
                                             break;
                                         case '6':
                                             Alignment alignment = ResourceResolver3.resolveAlignment((String) value);
-                                            props.flags |= 8192L;
-                                            props.alignment = alignment;
+                                            props.propFlags |= 8192L;
+                                            props.overlay = alignment;
                                             break;
                                         case '7':
                                             props.setEdgePosition(Edge.BOTTOM, PixelConverter.toPixels(((Number) value).floatValue()));
@@ -208,33 +208,33 @@ public final class TemplateDecoder {
                                             break;
                                         case '9':
                                             int width = PixelConverter.toPixels(((Number) value).floatValue());
-                                            props.flags |= 131072L;
-                                            props.width = width;
+                                            props.propFlags |= 131072L;
+                                            props.scaleX = width;
                                             break;
                                         case ':':
                                             float flexGrow = ((Number) value).floatValue();
-                                            props.flags |= 262144L;
-                                            props.flexGrow = flexGrow;
+                                            props.propFlags |= 262144L;
+                                            props.scaleY = flexGrow;
                                             break;
                                         case ';':
                                             float flexShrink = ((Number) value).floatValue();
-                                            props.flags |= 32768L;
-                                            props.flexShrink = flexShrink;
+                                            props.propFlags |= 32768L;
+                                            props.translationX = flexShrink;
                                             break;
                                         case '=':
                                             float flexBasis = ((Number) value).floatValue();
-                                            props.flags |= 65536L;
-                                            props.flexBasis = flexBasis;
+                                            props.propFlags |= 65536L;
+                                            props.translationY = flexBasis;
                                             break;
                                         case '>':
                                             int height = PixelConverter.toPixels(((Number) value).floatValue());
-                                            props.flags |= 64L;
-                                            props.height = height;
+                                            props.propFlags |= 64L;
+                                            props.enabledState = height;
                                             break;
                                         case '?':
                                             float aspectRatio = ((Number) value).floatValue();
-                                            props.flags |= 128L;
-                                            props.aspectRatio = aspectRatio;
+                                            props.propFlags |= 128L;
+                                            props.visibility = aspectRatio;
                                             break;
                                         case 'A':
                                             props.setEdgePosition(Edge.START, PixelConverter.toPixels(((Number) value).floatValue()));
@@ -290,43 +290,43 @@ public final class TemplateDecoder {
                                             break;
                                         case 'O':
                                             int minWidth = PixelConverter.toPixels(((Number) value).floatValue());
-                                            props.flags |= 1024L;
-                                            props.minWidth = minWidth;
+                                            props.propFlags |= 1024L;
+                                            props.importantForAccessibility = minWidth;
                                             break;
                                         case 'P':
                                             float borderWidth = ((Number) value).floatValue();
-                                            props.flags |= 2048L;
-                                            props.borderWidth = borderWidth;
+                                            props.propFlags |= 2048L;
+                                            props.focusableInTouchMode = borderWidth;
                                             break;
                                         case 'Q':
                                             int minHeight = PixelConverter.toPixels(((Number) value).floatValue());
-                                            props.flags |= 16L;
-                                            props.minHeight = minHeight;
+                                            props.propFlags |= 16L;
+                                            props.focusable = minHeight;
                                             break;
                                         case 'R':
                                             float flexRatio = ((Number) value).floatValue();
-                                            props.flags |= 32L;
-                                            props.flexRatio = flexRatio;
+                                            props.propFlags |= 32L;
+                                            props.clickable = flexRatio;
                                             break;
                                         case 'S':
                                             int maxWidth = PixelConverter.toPixels(((Number) value).floatValue());
-                                            props.flags |= 256L;
-                                            props.maxWidth = maxWidth;
+                                            props.propFlags |= 256L;
+                                            props.contentDescription = maxWidth;
                                             break;
                                         case 'T':
                                             float zIndex = ((Number) value).floatValue();
-                                            props.flags |= 512L;
-                                            props.zIndex = zIndex;
+                                            props.propFlags |= 512L;
+                                            props.tag = zIndex;
                                             break;
                                         case 'U':
                                             int maxHeight = PixelConverter.toPixels(((Number) value).floatValue());
-                                            props.flags |= 4L;
-                                            props.maxHeight = maxHeight;
+                                            props.propFlags |= 4L;
+                                            props.clipToOutline = maxHeight;
                                             break;
                                         case 'V':
                                             float rowGap = ((Number) value).floatValue();
-                                            props.flags |= 8L;
-                                            props.rowGap = rowGap;
+                                            props.propFlags |= 8L;
+                                            props.clipChildren = rowGap;
                                             break;
                                         case 'W':
                                             props.setEdgePadding(Edge.BOTTOM, PixelConverter.toPixels(((Number) value).floatValue()));
@@ -355,9 +355,9 @@ public final class TemplateDecoder {
                                         case '`':
                                             // The drawable is resolved from the string, and the
                                             // raw string is also stored on the wrapper.
-                                            ClickAction background = ResourceResolver3.resolveDrawable((String) value);
-                                            props.flags |= 1048576L;
-                                            props.background = background;
+                                            PositionType background = ResourceResolver3.resolveDrawable((String) value);
+                                            props.propFlags |= 1048576L;
+                                            props.layoutDirection = background;
                                             wrapper.setValue(key, value);
                                             break;
                                         case 'a':
@@ -374,13 +374,13 @@ public final class TemplateDecoder {
                                             break;
                                         case 'e':
                                             int overflowLimit = PixelConverter.toPixels(((Number) value).floatValue());
-                                            props.flags |= 1L;
-                                            props.overflowLimit = overflowLimit;
+                                            props.propFlags |= 1L;
+                                            props.backgroundColor = overflowLimit;
                                             break;
                                         case 'f':
                                             float columnGap = ((Number) value).floatValue();
-                                            props.flags |= 2L;
-                                            props.columnGap = columnGap;
+                                            props.propFlags |= 2L;
+                                            props.alpha = columnGap;
                                             break;
                                         default:
                                             // Unknown keys are reported and skipped rather than
@@ -394,7 +394,7 @@ public final class TemplateDecoder {
                                     break;
                                 }
                                 case 'N': {
-                                    NodeDrawStyle props = wrapper.getProps();
+                                    LayoutStyle props = wrapper.getProps();
 
                                     switch (key) {
                                         case ' ':
@@ -463,7 +463,7 @@ public final class TemplateDecoder {
                 char t = reader.getChar();
                 int templateType = reader.getInt();
 
-                Cursor cursor = new StaticLayoutNode(false, t, templateType);
+                TemplateNodeBuilder cursor = new StaticLayoutNode(false, t, templateType);
 
                 for (int i = 0; i < templateType; i++) {
                     char k = reader.getChar();
@@ -481,7 +481,7 @@ public final class TemplateDecoder {
                 String key = readString(reader);
                 // A missing map or a missing key yields null, but the string is consumed either
                 // way.
-                Map map = context.exceptionSink.values;
+                Map map = context.exceptionSink.states;
 
                 if (map != null) {
                     return map.get(key);
@@ -539,8 +539,8 @@ public final class TemplateDecoder {
                         if (matches) {
                             // The list gets its own context carrying a copy of the current state
                             listContext = context.copyWithFreshLists();
-                            ScopeState sourceState = context.scopeState;
-                            ScopeState targetState = listContext.scopeState;
+                            JsScopeState sourceState = context.scopeState;
+                            JsScopeState targetState = listContext.scopeState;
                             targetState.mStateMap.putAll(sourceState.mStateMap);
                             targetState.mClientDefinedStateMap.putAll(sourceState.mClientDefinedStateMap);
                             mode = 1;
@@ -571,7 +571,7 @@ public final class TemplateDecoder {
             }
             case 7: {
                 String name = readString(reader);
-                TreeJNI root = context.exceptionSink.tree;
+                TreeJNI root = context.exceptionSink.jni;
                 // A missing tree yields null, after the name has been read.
                 return root != null ? root.reroot(name) : null;
             }
