@@ -28,6 +28,11 @@ public final class ActionRunner {
         return AnimationComponentFactory.create(node, renderContext);
     }
 
+    /** The node's action in the render, to run. */
+    public static EventHandler run(ActionParams2 node, RenderContext context) {
+        return AnimationComponentFactory.create(node, context);
+    }
+
     /** The component that the node describes, in the render. */
     public static Component toComponent(ActionParams2 node, RenderContext context) {
         return AnimationComponentFactory.createComponent(node, context, context);

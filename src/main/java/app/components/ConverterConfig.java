@@ -19,6 +19,11 @@ public final class ConverterConfig {
         return new ConverterConfig(ContextProvider.getContext(injector));
     }
 
+    /** A builder of the render context that the named template runs in. */
+    public ConverterBuilder createBuilder(String name) {
+        return new ConverterBuilder(name, context);
+    }
+
     /** A new render context for the caller (named for its logs). */
     public RenderContext createRenderContext(String callerName) {
         return new RenderContext(context);

@@ -8,6 +8,11 @@ public final class SurfaceResolver {
     private SurfaceResolver() {
     }
 
+    /** The logging name of the surface of the type (a {@link DisplayMode} by its position). */
+    public static String getString(Integer surfaceType) {
+        return DisplayMode.values()[surfaceType] == DisplayMode.GROUPS_MALL ? "group_feed" : "native_newsfeed";
+    }
+
     /** Null when the environment has no surface. */
     public static String resolve(GroupsYouShouldCreateSurfaceInfo surface) {
         if (surface == null) {
