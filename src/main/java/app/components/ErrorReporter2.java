@@ -53,6 +53,11 @@ public interface ErrorReporter2 {
         report(error);
     }
 
+    /** Reports the failure under its class's name. */
+    default void report(Throwable cause) {
+        softReport(cause.getClass().getSimpleName(), cause.getMessage(), cause);
+    }
+
     default void report(ErrorMessages error) {
         softReport(error.tag, error.message, error.cause);
     }

@@ -67,6 +67,17 @@ public class RenderContext extends LayoutContext implements ReadContext {
     return markers;
   }
 
+  /** The same markers, as the state scripts name them. */
+  public TemplateMarkers getPerfMarker() {
+    return markers();
+  }
+
+  /** Where the render's templates were asked for, for the markers; null when not said. */
+  public String callsite;
+
+  /** The session that the state scripts' reads belong to: the render itself. */
+  public final ReadContext componentContext = this;
+
   /** Whether texts take their pressed (second) colours. */
   public boolean isRtl;
 

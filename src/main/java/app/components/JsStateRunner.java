@@ -106,7 +106,7 @@ public final class JsStateRunner extends EventHandler {
       for (final Map.Entry<String, String> entry : stateKeys.entrySet()) {
         final String jsName = entry.getKey();
         final String stateName = entry.getValue();
-        final StateEntry state =
+        final StateReader state =
             ((RenderState) renderContext.renderState).templateRegistry.getStateEntry(stateName, renderContext);
         if (state != null) {
           stateMap.put(jsName, state.readRoot(renderContext.componentContext));
