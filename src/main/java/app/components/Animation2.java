@@ -17,6 +17,16 @@ public abstract class Animation2 extends Animation {
     public static final SpringConfig DEFAULT_ANIMATOR =
             new SpringConfig(300, new AccelerateDecelerateInterpolator());
 
+    /** The animation of the components with the key, of the key type. */
+    public static AnimationBuilder forKey(Object keyType, String key) {
+        return new AnimationBuilder(keyType, key);
+    }
+
+    /** The animation of the components with any of the keys, of the key type. */
+    public static AnimationBuilder forKeys(Object keyType, String[] keys) {
+        return new AnimationBuilder(keyType, keys);
+    }
+
     public static AnimationBuilder create(String key) {
         return new AnimationBuilder(DEFAULT_TYPE, key);
     }

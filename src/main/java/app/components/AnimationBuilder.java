@@ -44,6 +44,18 @@ public class AnimationBuilder extends AnimationBuilderBase {
   }
 
   /** Animates the property. */
+  public AnimationBuilder property(TransitionProperty property) {
+    return addProperty(property);
+  }
+
+  public AnimationBuilder from(float value) {
+    return setFromValue(value);
+  }
+
+  public AnimationBuilder to(float value) {
+    return setToValue(value);
+  }
+
   public AnimationBuilder animate(TransitionProperty property) {
     return addProperty(property);
   }

@@ -287,6 +287,25 @@ public class CommonProps {
     marginPx(edge, px);
   }
 
+  /** The transition key, for the tree of the owner (by its global key). */
+  public void transitionKey(String key, String ownerGlobalKey) {
+    setTransitionKey(key, ownerGlobalKey);
+  }
+
+  public void setTransitionKeyType(Integer type) {
+    transitionKeyType(type);
+  }
+
+  /** The position of the start edge, in percent of the parent. */
+  public void setStartPercent(float percent) {
+    extras.put("position_percent.START", percent);
+  }
+
+  /** The position of the end edge, in percent of the parent. */
+  public void setEndPercent(float percent) {
+    extras.put("position_percent.END", percent);
+  }
+
   public Object getTransitionKeyType() {
     return transitionKeyType;
   }

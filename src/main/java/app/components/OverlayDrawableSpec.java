@@ -157,6 +157,10 @@ public final class OverlayDrawableSpec extends DrawableSpecBase {
         this.cornerRadii = new int[]{cornerRadius, cornerRadius, cornerRadius, cornerRadius};
     }
 
+    public OverlayDrawableSpec withCornerRadius(final int cornerRadius) {
+        return cornerRadius(cornerRadius);
+    }
+
     public OverlayDrawableSpec cornerRadius(final int cornerRadius) {
         setCornerRadius(cornerRadius);
         return this;

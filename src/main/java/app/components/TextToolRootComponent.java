@@ -145,8 +145,8 @@ public final class TextToolRootComponent extends Component {
       } else {
         shouldStartColorPickerOpenAnimation = false;
       }
-      ColumnBuilder<?> columnBuilder = ColumnFactory.create($c);
-      ColumnBuilder<?> columnBuilder2 = ColumnFactory.create($c);
+      ColumnBuilder columnBuilder = ColumnFactory.create($c);
+      ColumnBuilder columnBuilder2 = ColumnFactory.create($c);
       // Both margins take SWATCH_GAP_HALF off half the computed margin. The start margin also adds
       // SWATCH_LEFT_INSET.
       int difference = SWATCH_LEFT_INSET + unselectedMarginHalf - SWATCH_GAP_HALF;
@@ -246,7 +246,7 @@ public final class TextToolRootComponent extends Component {
     textToolComponent.text = hint;
     textToolComponent.alignment = text;
     textToolComponent.font = font;
-    textToolComponent.shouldHideFontIcon = showKeyboard;
+    textToolComponent.hideFontPill = showKeyboard;
     textToolComponent.callbacks = listener;
     textToolProps.minHeightPx(resourceResolver.dipsToPixels(64.0f));
     return textToolComponent;
@@ -261,8 +261,8 @@ public final class TextToolRootComponent extends Component {
     if (!colorPickerOpen) {
       return null;
     }
-    AnimationUnitBuilder[] units = new AnimationUnitBuilder[4];
-    AnimationUnitBuilder iconsUnit =
+    AnimationBuilder[] units = new AnimationBuilder[4];
+    AnimationBuilder iconsUnit =
       Animation2.forKeys(Constants2.COLOR_WHITE, new String[] {"textBlockingIcon", "textAlignmentIcon", "pillIcon"});
     iconsUnit.property(AnimationCurves.ALPHA);
     iconsUnit.animator = Animation2.timing(150);
@@ -270,7 +270,7 @@ public final class TextToolRootComponent extends Component {
     iconsUnit.to(0.0f);
     units[0] = iconsUnit;
     // Each property call is followed by its own animator, so keep each pair together and in order.
-    AnimationUnitBuilder exitIconUnit = Animation2.forKey(Constants2.COLOR_WHITE, "xIcon");
+    AnimationBuilder exitIconUnit = Animation2.forKey(Constants2.COLOR_WHITE, "xIcon");
     exitIconUnit.property(AnimationCurves.TRANSLATION);
     exitIconUnit.animator = Animation2.timing(150);
     exitIconUnit.property(AnimationCurves.ALPHA);
@@ -278,16 +278,16 @@ public final class TextToolRootComponent extends Component {
     exitIconUnit.property(AnimationCurves.SCALE);
     exitIconUnit.animator = Animation2.timing(150);
     units[1] = exitIconUnit;
-    AnimationUnitBuilder openerUnit = Animation2.forKey(Constants2.COLOR_WHITE, "colorPickerOpener");
+    AnimationBuilder openerUnit = Animation2.forKey(Constants2.COLOR_WHITE, "colorPickerOpener");
     openerUnit.property(AnimationCurves.TRANSLATION);
     openerUnit.animator = Animation2.timing(150);
     openerUnit.property(AnimationCurves.SCALE);
     openerUnit.animator = Animation2.timing(150);
-    AnimationProperty alpha = AnimationCurves.ALPHA;
+    AnimatedProperty alpha = AnimationCurves.ALPHA;
     openerUnit.property(alpha);
     openerUnit.animator = Animation2.timing(100);
     units[2] = openerUnit;
-    AnimationUnitBuilder swatchesUnit = Animation2.forKey(Constants2.COLOR_WHITE, "swatches");
+    AnimationBuilder swatchesUnit = Animation2.forKey(Constants2.COLOR_WHITE, "swatches");
     swatchesUnit.property(alpha);
     swatchesUnit.animator = Animation2.timing(150);
     swatchesUnit.to(0.0f);

@@ -101,14 +101,14 @@ public final class TextToolComponent extends Component {
 
     // The owner global key comes from the component scope when one exists. With no scope it stays
     // unset, and the transition key below is built with it as it is.
-    ColorPickerCloseIcon closeIcon = new ColorPickerCloseIcon(c.androidContext);
+    ExitIconComponent closeIcon = new ExitIconComponent(c.androidContext);
     Component scope = c.componentScope;
     if (scope != null) {
       ((Component) closeIcon).ownerGlobalKey = scope.globalKey;
     }
     closeIcon.horizontalOffset = 0;
     closeIcon.verticalOffset = 0;
-    ComponentProps closeIconProps = ((Component) closeIcon).commonProps();
+    CommonProps closeIconProps = ((Component) closeIcon).commonProps();
     closeIconProps.setTransitionKey("xIcon", ((Component) closeIcon).ownerGlobalKey);
     // Falls back to the default key type when none was set yet
     if (closeIconProps.getTransitionKeyType() == null) {
@@ -236,7 +236,7 @@ public final class TextToolComponent extends Component {
         {
           // Color picker clicked
           ClickEvent clickEvent = (ClickEvent) event;
-          EventSource dispatcher = handler.dispatcher;
+          EventDispatcher dispatcher = handler.dispatcher;
           LayoutContext c = (LayoutContext) handler.params[0];
           View v = clickEvent.view;
           ((TextToolComponent) (Object) dispatcher).callbacks.onColorPickerClick();
