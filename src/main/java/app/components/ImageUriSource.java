@@ -15,6 +15,11 @@ public final class ImageUriSource {
         return uri == null || uri.isEmpty() ? null : new ImageUriSource(Uri.parse(uri));
     }
 
+    /** The request for the image at the given address; null when there is none. */
+    public static ImageUriSource fromUri(String uri) {
+        return fromString(uri);
+    }
+
     /** The request for the image at the given uri; null when there is none. */
     public static ImageUriSource fromUri(Uri uri) {
         return uri == null ? null : new ImageUriSource(uri);

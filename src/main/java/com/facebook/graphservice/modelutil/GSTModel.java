@@ -37,7 +37,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 /** The common shape of the graph models read by field id; its kin in this package (down to GSTModelShape1S0000000, the class every such model is made as) are the same shape. */
-public class GSTModel extends GQLTreeModel implements app.components.StoryNodeModel, app.components.TreeModel, app.components.TextWithEntitiesTree, app.components.GraphQLModel2, com.facebook.graphservice.modelutil.TreeModel, GraphQLTreeModel {
+public class GSTModel extends GQLTreeModel implements app.components.StoryNodeModel, app.components.NTImageAttributeShape15, app.components.TreeModel, app.components.TextWithEntitiesTree, app.components.GraphQLModel2, com.facebook.graphservice.modelutil.TreeModel, GraphQLTreeModel {
     public static double A01(Object model) {
         return TreeJNI.num(model, "A01".hashCode());
     }
@@ -538,6 +538,11 @@ public class GSTModel extends GQLTreeModel implements app.components.StoryNodeMo
     /** Whether the viewer is interested in the place (its is_viewer_interested field). */
     public static boolean A4y(Object model) {
         return TreeJNI.bool(model, TreeJNI.fieldId("is_viewer_interested"));
+    }
+
+    /** As a template image attribute: the image it names (its value, field -1774719603), or null. */
+    public Object getTargetShape() {
+        return A5N(-1774719603, GSTModelShape1S0000000.class, 0);
     }
 
     public <T> T A5N(int id, Class<?> cls, int typeId) {
