@@ -24,6 +24,63 @@ public class RenderContext extends LayoutContext implements ReadContext {
    */
   public boolean debug;
 
+  /** The render's variables that lazy style values read; null until its host gives them. */
+  public StyleVariables variables;
+
+  /** What the render's host gives it (the helpers of its node types). */
+  public final HostContext hostContext = new HostContext();
+
+  /** Whether the render only lays out, as a trial, rather than for showing. */
+  public boolean dryRun;
+
+  private final SpanStyles styles = new SpanStyles();
+
+  /** The span styles this render knows beyond a text's own. */
+  public SpanStyles getStyles() {
+    return styles;
+  }
+
+  /** The session that the converter's state reads belong to: the render itself. */
+  public final ReadContext callerContext = this;
+
+  /** Told of each named attribute of the bundles this render parses, when set. */
+  public ValueListener valueListener;
+
+  /** Whether the render's templates find state in other live renders, and must find what they reference. */
+  public boolean strict;
+
+  /** The template state holders that renders share, and the live renders. */
+  private static final StateCache STATE_CACHE = new StateCache();
+
+  /** The template state holders shared by key, and the live renders. */
+  public StateCache stateCache() {
+    return STATE_CACHE;
+  }
+
+  private TemplateMarkers markers;
+
+  /** The performance markers of this render's template work. */
+  public synchronized TemplateMarkers markers() {
+    if (markers == null) {
+      markers = NativeTemplatesPerfLogger.getInstance(ServiceLocator.get(androidContext));
+    }
+    return markers;
+  }
+
+  /** The same markers, as the state scripts name them. */
+  public TemplateMarkers getPerfMarker() {
+    return markers();
+  }
+
+  /** Where the render's templates were asked for, for the markers; null when not said. */
+  public String callsite;
+
+  /** The session that the state scripts' reads belong to: the render itself. */
+  public final ReadContext componentContext = this;
+
+  /** Whether texts take their pressed (second) colours. */
+  public boolean isRtl;
+
   /** The template engine of this render: its registry of templates and their runs. */
   public final RenderState2 engine = new RenderState2();
 
@@ -79,6 +136,7 @@ public class RenderContext extends LayoutContext implements ReadContext {
   public RenderContext(Context androidContext) {
     super(androidContext);
     this.scopedContext = this.androidContext;
+    STATE_CACHE.addContext(this);
     this.debug = isNight(this.androidContext);
   }
 
@@ -86,6 +144,7 @@ public class RenderContext extends LayoutContext implements ReadContext {
     super(other);
     this.scopedContext = this.androidContext;
     this.debug = isNight(this.androidContext);
+    STATE_CACHE.addContext(this);
   }
 
   private static boolean isNight(Context context) {

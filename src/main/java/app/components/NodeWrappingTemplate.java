@@ -27,6 +27,10 @@ public class NodeWrappingTemplate
     public final int templateType;
     public Component nodeInfo;
     public LayoutStyle props;
+    /** Whether the style stage of wrapping templates has run on this one. */
+    public boolean styleApplied;
+    /** The runner of the template's action, once the style stage has bound it. */
+    public EventHandler actionRunner;
 
     public NodeWrappingTemplate(ComponentContext context, int templateType) {
         this.context = context;
@@ -76,7 +80,7 @@ public class NodeWrappingTemplate
             copy.values = CopyUtils.copySparseArray(values);
         }
         if (nodeInfo != null) {
-            copy.nodeInfo = nodeInfo.createNodeInfo();
+            copy.nodeInfo = nodeInfo.makeShallowCopy();
         }
         return copy;
     }
@@ -95,10 +99,10 @@ public class NodeWrappingTemplate
             WrappingComponent wrapper = new WrappingComponent();
             Component current = this.context.currentComponent;
             if (current != null) {
-                ((Component) wrapper).inheritedState = current.sharedState;
+                ((Component) wrapper).ownerGlobalKey = current.globalKey;
             }
-            wrapper.component = nodeInfo.createNodeInfo();
-            node.bindComponent(wrapper);
+            wrapper.component = nodeInfo.makeShallowCopy();
+            node.setComponent(wrapper);
             cachedNode = node;
         }
 
@@ -572,12 +576,12 @@ public class NodeWrappingTemplate
         if (value == Float.POSITIVE_INFINITY) {
             return defaultValue;
         }
-        float pixels = DisplayDensity.scale * value;
+        float pixels = StaticLayoutNode.density * value;
         // Keep small positive sizes visible instead of rounding them down to zero.
         if (pixels > 0.0F && pixels < 1.0F) {
             return 1;
         }
-        return MathUtil.round(pixels);
+        return PixelRounder.round(pixels);
     }
 
     @Override
@@ -672,7 +676,7 @@ public class NodeWrappingTemplate
             int DefaultMode, int recycledMode, int renderValueRes) {
         // A null context is treated as disabled. Both the main value and the value under
         // recycledMode may be null.
-        boolean enabled = context == null ? false : context.enabled;
+        boolean enabled = context == null ? false : context.debug;
         return ValueResolver.resolve(enabled,
                 values == null ? null : values.get(key),
                 DefaultMode,
