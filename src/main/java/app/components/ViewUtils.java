@@ -14,4 +14,9 @@ public final class ViewUtils {
             view.requestLayout();
         }
     }
+
+    /** A tapped row of a drawer's list: the keyboard of its search field goes, as the map takes over. */
+    public static void handleClick(View view) {
+        KeyboardUtil.hideKeyboard(view);
+    }
 }

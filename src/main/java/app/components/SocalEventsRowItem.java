@@ -274,7 +274,7 @@ public final class SocalEventsRowItem extends Component {
 				SocalMapController mapController = row.eventLogger;
 				String source = row.sourceTitle;
 				Loggers2 logger = (Loggers2) ServiceLocator.getInstance(0, 10313, injector);
-				ViewHelper.onViewClicked(view);
+				ViewUtils.handleClick(view);
 				// Nothing is logged or shown on the map unless the model, its event id and its
 				// name are all non-null.
 				if (model != null)
