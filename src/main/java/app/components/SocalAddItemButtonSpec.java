@@ -18,6 +18,14 @@ public final class SocalAddItemButtonSpec extends Component {
   public String targetId;
   @com.facebook.litho.annotations.Comparable(type = 3)
   public boolean initiallyInList;
+  /** The list that a click adds the entity to (or takes it out of). */
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public String listId;
+  /** The place (or event) that a click adds to the list. */
+  @com.facebook.litho.annotations.Comparable(type = 13)
+  public String entityId;
+  @com.facebook.litho.annotations.Comparable(type = 3)
+  public boolean enabled;
   @com.facebook.litho.annotations.Comparable(type = 3)
   public boolean useAltMutation;
   public ScopedProvider lazyInjector;
@@ -67,8 +75,8 @@ public final class SocalAddItemButtonSpec extends Component {
     } else {
       LayoutContext c = (LayoutContext) handler.params[0];
       SocalAddItemButtonSpec component = (SocalAddItemButtonSpec) (Object) handler.dispatcherOwner;
-      String targetId = component.targetId;
-      String listName = component.listName;
+      String targetId = component.listId;
+      String listName = component.entityId;
       boolean useAltMutation = component.useAltMutation;
       SocalListMutations socalListMutations = (SocalListMutations) ServiceLocator.getInstance(0, 10303, lazyInjector);
       // Unboxed below; computeInitialState always sets it.

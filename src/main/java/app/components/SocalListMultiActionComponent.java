@@ -24,6 +24,17 @@ public final class SocalListMultiActionComponent extends Component {
     @Comparable(type = 13)
     public EventAnalyticsParams analyticsParams;
 
+    /** The event or place of the row, which the actions follow and select. */
+    @Comparable(type = 13)
+    public String entityId;
+
+    /** The list that the selection adds the row's entity to or takes it out of. */
+    @Comparable(type = 13)
+    public String listId;
+
+    @Comparable(type = 3)
+    public boolean enabled;
+
     @Comparable(type = 3)
     public boolean isFollowed;
 
@@ -185,7 +196,7 @@ public final class SocalListMultiActionComponent extends Component {
             case -1995867941:
                 {
                     SocalListMultiActionComponent component = (SocalListMultiActionComponent) (Object) eventHandler.owner;
-                    String text = component.primaryText;
+                    String text = component.entityId;
                     boolean followed = component.isFollowed;
                     EventAnalyticsParams params = component.analyticsParams;
                     FollowStatusUpdater updater = (FollowStatusUpdater) ServiceLocator.getInstance(2, 9233, injector);
@@ -209,8 +220,8 @@ public final class SocalListMultiActionComponent extends Component {
                 {
                     SocalListMultiActionComponent component = (SocalListMultiActionComponent) (Object) eventHandler.owner;
                     boolean selected = component.isSelected;
-                    String text = component.primaryText;
-                    String secondary = component.secondaryText;
+                    String text = component.entityId;
+                    String secondary = component.listId;
                     SelectionHelper selectionHelper = (SelectionHelper) ServiceLocator.getInstance(1, 10303, injector);
                     DialogFactory bottomSheetState = component.stateContainer.bottomSheetState;
 

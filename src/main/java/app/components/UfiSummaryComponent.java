@@ -26,7 +26,7 @@ public final class UfiSummaryComponent extends Component {
     }
 
     /** The summary text, such as "3 reactions · 1 comment"; empty when nothing is counted. */
-    public static String summary(GraphQLFeedback feedback) {
+    public static String summary(Object feedback) {
         StringBuilder line = new StringBuilder();
         append(line, TreeJNI.lng(feedback, "reaction_count".hashCode()), "reaction");
         append(line, TreeJNI.lng(feedback, "comment_count".hashCode()), "comment");
