@@ -18,7 +18,7 @@ import java.util.BitSet;
  * Builds one event row: a cover image or icon, the event metadata, an optional log action and an
  * optional invite or respond button, all wrapped in a clickable button.
  */
-public final class SocalEventsRowItem extends Component {
+public final class SocalEventsRowItem extends Component implements IndexedProps {
 
 	@com.facebook.litho.annotations.Comparable(type = 13)
 	public EventAnalyticsParams analyticsParams;
@@ -366,5 +366,27 @@ public final class SocalEventsRowItem extends Component {
 			}
 		}
 		return null;
+	}
+
+	/** Props by number, as the shared builder hands them: 0 analyticsParams, 1 eventModel, 2 sourceTitle, 3 eventLogger. */
+	@Override
+	public void setObjectProp(int prop, Object value) {
+		switch (prop) {
+			case 0: analyticsParams = (EventAnalyticsParams) value; break;
+			case 1: eventModel = value; break;
+			case 2: sourceTitle = (String) value; break;
+			case 3: eventLogger = (SocalMapController) value; break;
+			default: throw new IllegalArgumentException("SocalEventsRowItem has no prop " + prop);
+		}
+	}
+
+	@Override
+	public void setIntProp(int prop, int value, ResourceResolver resolver) {
+		throw new IllegalArgumentException("SocalEventsRowItem has no int prop " + prop);
+	}
+
+	@Override
+	public void setFloatProp(int prop, float value, ResourceResolver resolver) {
+		throw new IllegalArgumentException("SocalEventsRowItem has no float prop " + prop);
 	}
 }

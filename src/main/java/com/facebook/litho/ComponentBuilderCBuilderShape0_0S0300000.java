@@ -97,7 +97,35 @@ public class ComponentBuilderCBuilderShape0_0S0300000
 
   public ComponentBuilderCBuilderShape0_0S0300000 A2g(String value, int prop) {
     indexed().setObjectProp(prop, value);
+    markRequired(prop);
     return this;
+  }
+
+  /** Where the component keeps its required props' bits in A02, the prop's bit is set. */
+  private void markRequired(int prop) {
+    if (A02 instanceof BitSet) {
+      ((BitSet) A02).set(prop);
+    }
+  }
+
+  /** The map's event list row's analytics params (its prop 2). */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2K(com.facebook.events.common.EventAnalyticsParams params) {
+    return A2f(params, 2);
+  }
+
+  /** The map's event list row's map controller (its prop 3). */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2c(app.components.SocalMapController controller) {
+    return A2f(controller, 3);
+  }
+
+  /** The map's events row item's analytics params (its prop 0). */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2L(com.facebook.events.common.EventAnalyticsParams params) {
+    return A2f(params, 0);
+  }
+
+  /** The map's events row item's map controller (its prop 3). */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2d(app.components.SocalMapController controller) {
+    return A2f(controller, 3);
   }
 
   /** A story's props (or its feedback) handed to a feed component under its prop number. */
@@ -125,6 +153,7 @@ public class ComponentBuilderCBuilderShape0_0S0300000
 
   public ComponentBuilderCBuilderShape0_0S0300000 A2f(Object value, int prop) {
     indexed().setObjectProp(prop, value);
+    markRequired(prop);
     return this;
   }
 

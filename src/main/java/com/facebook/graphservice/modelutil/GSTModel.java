@@ -58,6 +58,11 @@ public class GSTModel extends GQLTreeModel implements app.components.TreeModel, 
         return TreeJNI.num(model, "A05".hashCode());
     }
 
+    /** The number in the given field of a model of one of the given types (a location's latitude 6 or longitude 7). */
+    public static double A0A(Object model, int typeId, int field, int... otherTypeIds) {
+        return TreeJNI.num(model, field);
+    }
+
     public static int A0K(Object model) {
         return (int) TreeJNI.lng(model, "A0K".hashCode());
     }

@@ -16,7 +16,7 @@ import java.util.BitSet;
  * This component wraps EventItemComponent for the map surface. It logs impressions and clicks, and
  * forwards clicks to the map controller according to clickSource.
  */
-public final class SocalEventListItemComponent extends Component {
+public final class SocalEventListItemComponent extends Component implements IndexedProps {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventAnalyticsParams analyticsParams;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -65,14 +65,14 @@ public final class SocalEventListItemComponent extends Component {
         if (scope != null) {
             ((Component) item).ownerGlobalKey = scope.globalKey;
         }
-        item.displayStyle = BoxedIntegers.ZERO;
+        item.displayStyle = Constants2.ZERO;
         EventItemConfigBuilder config = new EventItemConfigBuilder();
         boolean isPast;
         // EventNode models and the four checked shape-4 types read the past flag directly. Any
         // other model is cast to GSTModelShape1S0000000, so a model of an unrelated class throws
         // ClassCastException here.
-        if (eventModel instanceof EventNode) {
-            isPast = ((EventNode) eventModel).BRs();
+        if (eventModel instanceof GSTModelShape4S0000000) {
+            isPast = ((GSTModelShape4S0000000) eventModel).BRs();
         } else if (!GSTModelShape4S0000000.A03(eventModel, -627688648) && !GSTModelShape4S0000000.A03(eventModel, -585022856)
                 && !GSTModelShape4S0000000.A03(eventModel, 1972751091) && !GSTModelShape4S0000000.A03(eventModel, -1665086080)) {
             GSTModelShape1S0000000 model;
@@ -121,14 +121,14 @@ public final class SocalEventListItemComponent extends Component {
                     EventAnalyticsParams params = component.analyticsParams;
                     String source = component.clickSource;
                     SocalMapController controller = component.mapController;
-                    EventsAnalyticsLogger logger = (EventsAnalyticsLogger) ServiceLocator.getInstance(0, 10313, providers);
-                    ClickFeedback.apply(view);
+                    Loggers2 logger = (Loggers2) ServiceLocator.getInstance(0, 10313, providers);
+                    ViewUtils.handleClick(view);
                     // Logging and the controller call both require the model, its event id and its
                     // title to be non-null. Click feedback above runs even when they are missing.
                     if (eventModel != null) {
-                        String eventId = EventNode.getEventId((GraphQlModelPushable) eventModel);
+                        String eventId = GSTModelShape1S0000000.A3L((GraphQLModel2) eventModel);
                         if (eventId != null) {
-                            String title = EventNode.getEventTitle((GraphQlModelPushable) eventModel);
+                            String title = GSTModelShape1S0000000.A3F((GraphQLModel2) eventModel);
                             if (title != null) {
                                 // analyticsParams must be set, because its field is read here
                                 // without a null check.
@@ -137,8 +137,8 @@ public final class SocalEventListItemComponent extends Component {
                                 // The location is looked up in the same type order as the past
                                 // flag in onCreateLayout. Shape-1 models fall back to field 88
                                 // when none of the checks match.
-                                if (eventModel instanceof EventNode) {
-                                    location = (GSTModelShape1S0000000) ((EventNode) eventModel)
+                                if (eventModel instanceof GSTModelShape4S0000000) {
+                                    location = (GSTModelShape1S0000000) ((GSTModelShape4S0000000) eventModel)
                                             .A5N(1901043637, GSTModelShape1S0000000.class, -75699299);
                                 } else if (!GSTModelShape4S0000000.A03(eventModel, -627688648)
                                         && !GSTModelShape4S0000000.A03(eventModel, -585022856)
@@ -169,9 +169,9 @@ public final class SocalEventListItemComponent extends Component {
                                 double latitude;
                                 double longitude;
                                 if (location != null) {
-                                    latitude = GSTModelShape1S0000000.A0A((GraphQlModelPushable) location, -75699299, 6, 979487829, 1181353178,
+                                    latitude = GSTModelShape1S0000000.A0A((GraphQLModel2) location, -75699299, 6, 979487829, 1181353178,
                                             1982696607);
-                                    longitude = GSTModelShape1S0000000.A0A((GraphQlModelPushable) location, -75699299, 7, 979487829, 1181353178,
+                                    longitude = GSTModelShape1S0000000.A0A((GraphQLModel2) location, -75699299, 7, 979487829, 1181353178,
                                             1982696607);
                                 } else {
                                     latitude = Double.MAX_VALUE;
@@ -191,23 +191,23 @@ public final class SocalEventListItemComponent extends Component {
                                     sourceIndex = 0;
                                 }
                                 if (sourceIndex == 0) {
-                                    Object category = EventNode.getEventCategory((GraphQlModelPushable) eventModel);
+                                    Object category = GSTModelShape1S0000000.A1R((GraphQLModel2) eventModel);
                                     String icon;
                                     // When the event has no category, or the category has no icon,
                                     // the map pin icon is used.
-                                    if (category == null || (icon = GSTModelShape1S0000000.A3G((GraphQlModelPushable) category)) == null) {
+                                    if (category == null || (icon = ((GSTModelShape1S0000000) category).AA9(80)) == null) {
                                         icon = ButtonIcon.PIN.toString();
                                     }
-                                    controller.onDrawerEventClicked(eventId, title, latitude, longitude, icon, "drawer_event");
+                                    controller.showPlaceOnMap(eventId, title, latitude, longitude, icon, "drawer_event");
                                     return null;
                                 }
                                 if (sourceIndex == 1) {
-                                    Object category = EventNode.getEventCategory((GraphQlModelPushable) eventModel);
+                                    Object category = GSTModelShape1S0000000.A1R((GraphQLModel2) eventModel);
                                     String icon;
-                                    if (category == null || (icon = GSTModelShape1S0000000.A3G((GraphQlModelPushable) category)) == null) {
+                                    if (category == null || (icon = ((GSTModelShape1S0000000) category).AA9(80)) == null) {
                                         icon = ButtonIcon.PIN.toString();
                                     }
-                                    controller.onSearchResultEventClicked(eventId, title, latitude, longitude, icon, "search_result_event", "socal_search");
+                                    controller.showPlaceOnMapWithAction(eventId, title, latitude, longitude, icon, "search_result_event", "socal_search");
                                 }
                             }
                         }
@@ -218,13 +218,13 @@ public final class SocalEventListItemComponent extends Component {
                 SocalEventListItemComponent component = (SocalEventListItemComponent) (Object) eventHandler.dispatcher;
                 Object eventModel = component.event;
                 EventAnalyticsParams params = component.analyticsParams;
-                EventsAnalyticsLogger logger = (EventsAnalyticsLogger) ServiceLocator.getInstance(0, 10313, providers);
+                Loggers2 logger = (Loggers2) ServiceLocator.getInstance(0, 10313, providers);
                 // An impression needs only a non-null model and event id. Unlike a click, it does
                 // not require a title.
                 if (eventModel != null) {
-                    String eventId = EventNode.getEventId((GraphQlModelPushable) eventModel);
+                    String eventId = GSTModelShape1S0000000.A3L((GraphQLModel2) eventModel);
                     if (eventId != null) {
-                        logger.logImpression(eventId, params.actionTarget);
+                        logger.logEventImpression(eventId, params.actionTarget);
                         return null;
                     }
                 }
@@ -233,5 +233,27 @@ public final class SocalEventListItemComponent extends Component {
         }
         ComponentHelper.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) payload);
         return null;
+    }
+
+    /** Props by number, as the shared builder hands them: 0 event, 1 clickSource, 2 analyticsParams, 3 mapController. */
+    @Override
+    public void setObjectProp(int prop, Object value) {
+        switch (prop) {
+            case 0: event = value; break;
+            case 1: clickSource = (String) value; break;
+            case 2: analyticsParams = (EventAnalyticsParams) value; break;
+            case 3: mapController = (SocalMapController) value; break;
+            default: throw new IllegalArgumentException("SocalEventListItemComponent has no prop " + prop);
+        }
+    }
+
+    @Override
+    public void setIntProp(int prop, int value, ResourceResolver resolver) {
+        throw new IllegalArgumentException("SocalEventListItemComponent has no int prop " + prop);
+    }
+
+    @Override
+    public void setFloatProp(int prop, float value, ResourceResolver resolver) {
+        throw new IllegalArgumentException("SocalEventListItemComponent has no float prop " + prop);
     }
 }
