@@ -214,6 +214,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().clickHandler = a0;
     return (T) this;
   }
+
+  /** A click handler that its caller holds as the general event type. */
+  public T clickHandler(ComponentEvent a0) {
+    return clickHandler((EventHandler) a0);
+  }
   public T contentDescription(CharSequence a0) {
     props().contentDescription = a0;
     return (T) this;

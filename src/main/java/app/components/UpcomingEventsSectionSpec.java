@@ -78,7 +78,7 @@ public final class UpcomingEventsSectionSpec extends Section {
         childrenBuilder.add(headerHolder);
         // The ids passed to newEventHandler here and in the load case must equal the case labels
         // in dispatchOnEvent, or the event hits the default branch and yields null.
-        DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) componentContext2).scope);
+        DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) componentContext2).androidContext);
         // Load results come back through the 1935729872 event
         dataFetchSection.eventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
@@ -163,8 +163,8 @@ public final class UpcomingEventsSectionSpec extends Section {
                 // Both row types get the same padding, model, controller, tag and params. compact
                 // maps to isLive on one and showInvite on the other.
                 if (experimentHelper.isEnabled()) {
-                    rowBuilder = SearchResultBuilder.create(componentContext2);
-                    ((SearchResultBuilder) rowBuilder.A00).isLive = compact;
+                    rowBuilder = SocalEventListItemComponent.create(componentContext2);
+                    ((SocalEventListItemComponent) rowBuilder.A00).condensed = compact;
                     rowBuilder.A19(Edge.HORIZONTAL, 16.0f);
                     rowBuilder.A2f(model, 0);
                     rowBuilder.A2c(socalMapController);

@@ -74,7 +74,7 @@ public final class CalendarCategoriesComponent extends Component {
     label.text(subtitle);
     label.icon(
         IconWrapper.wrap(
-            ButtonIconFactory.create(context)
+            IconComponents.create(context)
                 .icon(buttonIcon)
                 .build()));
     columnBuilder.child(label.build(CALLER_CONTEXT));
@@ -128,7 +128,7 @@ public final class CalendarCategoriesComponent extends Component {
       String categoryLabel,
       boolean isButtonPill) {
 
-    ComponentBuilderCBuilderShape2_0S0300000 textBuilder = LabelText.create(context);
+    ComponentBuilderCBuilderShape2_0S0300000 textBuilder = Text.create(context);
     ((ComponentBuilder) textBuilder).flexGrow(0.0F);
     textBuilder.A1l(Layout.Alignment.ALIGN_CENTER);
     textBuilder.A1u(categoryLabel);

@@ -33,7 +33,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
     public ScopedProvider injector;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public EventListener2 eventModel;
+    public SocalMapController eventModel;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventAnalyticsParams analyticsParams;
@@ -51,16 +51,16 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
 
         ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
 
-        CommonDataFetchSection dataFetchSection = new CommonDataFetchSection(c.context);
+        DataFetchSection dataFetchSection = new DataFetchSection(c.context);
         // Fetch results come back through dispatchOnEvent with id 1935729872, and params[0] is
         // this context.
-        dataFetchSection.fetchEventHandler = SectionEvents.newEventHandler(
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(
                 c,
                 1935729872,
                 new Object[]{c});
-        dataFetchSection.requestPriority = RequestPriority2.DEFAULT;
+        dataFetchSection.priority = RequestPriority2.DEFAULT;
         dataFetchSection.setKey("socal_calendar_upcoming_events_pagination_list_key");
-        dataFetchSection.listAction = new ModelListAction(c, null, false);
+        dataFetchSection.query = new ModelListAction(c, null, false);
 
         treeBuilder.add(dataFetchSection);
 
@@ -75,7 +75,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
     public final Object dispatchOnEvent(EventHandler handler, Object event) {
         switch (handler.id) {
             case 239257522: {
-                ComponentRenderEvent renderEvent = (ComponentRenderEvent) event;
+                com.facebook.litho.widget.RenderEvent renderEvent = (com.facebook.litho.widget.RenderEvent) event;
                 return onEvent(
                         (SectionContext) handler.params[0],
                         renderEvent,
@@ -83,7 +83,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                         (SocalCalendarUpcomingEventsSection) (Object) handler.owner);
             }
             case 947264300:
-                return onListContainedSameItem((ListContainedSameItemEvent) event);
+                return onListContainedSameItem((SameItemEvent) event);
             case 1475352873:
                 onEventCreateButtonClicked((SectionContext) handler.params[0]);
                 return null;
@@ -99,7 +99,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
      * several day items, the start and end times are compared as well, so that its days stay
      * distinct.
      */
-    private static boolean onListContainedSameItem(ListContainedSameItemEvent event) {
+    private static boolean onListContainedSameItem(SameItemEvent event) {
         DateRangeItem item1 = (DateRangeItem) event.previousItem;
         DateRangeItem item2 = (DateRangeItem) event.nextItem;
         if (item1 == null || item2 == null) {
@@ -114,13 +114,13 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
 
     private Object onEvent(
             SectionContext c,
-            ComponentRenderEvent event,
+            com.facebook.litho.widget.RenderEvent event,
             ConnectionData item,
             SocalCalendarUpcomingEventsSection owner
     ) {
         int index = event.index;
         DateRangeItem dateRangeItem = (DateRangeItem) event.model;
-        EventListener2 listener = owner.eventModel;
+        SocalMapController listener = owner.eventModel;
         EventAnalyticsParams p = owner.analyticsParams;
         boolean showRowDivider = owner.showDivider;
 
@@ -261,10 +261,10 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
         // analytics params and event model. Only the builder and its field names differ.
         if (experimentHelper.isEnabled()) {
             ComponentBuilderCBuilderShape0_0S0300000 b =
-                    SearchResultBuilder.create(c);
-            SearchResultBuilder searchResult = (SearchResultBuilder) b.A00;
-            searchResult.eventTitle = timeRangeText;
-            searchResult.isLive = showRowDivider;
+                    SocalEventListItemComponent.create(c);
+            SocalEventListItemComponent searchResult = (SocalEventListItemComponent) b.A00;
+            searchResult.contextText = timeRangeText;
+            searchResult.condensed = showRowDivider;
             b.A19(Edge.RIGHT, 16.0F);
             b.A19(Edge.LEFT, 12.0F);
             b.A2c(listener);
