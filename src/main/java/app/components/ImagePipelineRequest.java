@@ -20,6 +20,8 @@ public final class ImagePipelineRequest {
     public boolean fullHeight;
     public Integer layoutType = IntegerEnums.FULL_LAYOUT;
     public float peekRatio = 0.5f;
+    /** Where the drawer opens, when not at the initial size's stop. */
+    public DrawerPosition style;
 
     public ImagePipelineRequest(Context context) {
         this.context = context;
@@ -31,7 +33,7 @@ public final class ImagePipelineRequest {
         for (SheetSize size : sizes) {
             anchors.add(size.anchor);
         }
-        return new DrawerConfig(anchors, initialSizeSpec.anchor, null, false, dismissable, showsHandle, true, false,
+        return new DrawerConfig(anchors, style != null ? style.mAnchor : initialSizeSpec.anchor, null, false, dismissable, showsHandle, true, false,
                 fullHeight, IntegerEnums.COMPACT_LAYOUT.equals(layoutType), false, peekRatio, 0, 8);
     }
 }

@@ -102,7 +102,7 @@ public final class CalendarTabSection extends Section {
    */
   public final Object dispatchOnEvent(ComponentEvent eventHandler, Object eventData) {
     int id = eventHandler.id;
-    RowLayout eventRow = null;
+    Row eventRow = null;
     if (id != 463469731) {
       if (id != 668298376) {
         if (id != 1935729872) {
@@ -123,8 +123,8 @@ public final class CalendarTabSection extends Section {
         switch (state.ordinal()) {
           case 2:
             {
-              ComponentSectionBuilder categoriesSection =
-                  ComponentSection.create(new SectionContext(context));
+              SingleComponentSectionBuilder categoriesSection =
+                  SingleComponentSection.create(new SectionContext(context));
               CalendarCategoriesComponent categories = new CalendarCategoriesComponent();
               Component currentComponent = context.currentComponent;
               if (currentComponent != null) {
@@ -198,16 +198,16 @@ public final class CalendarTabSection extends Section {
               }
 
               if (eventListIsNotEmpty) {
-                ComponentSectionBuilder headerSection = ComponentSection.create(context);
-                EventSectionHeaderBuilder header =
-                    EventSectionHeaderSpec.create(context)
-                        .textRes(R.string.social_calendar_hosting_section_title);
-                header.textStyle(HierarchyLevel.LEVEL_2);
+                SingleComponentSectionBuilder headerSection = SingleComponentSection.create(context);
+                SectionHeaderBuilder header =
+                    SectionHeaderBuilder.create(context)
+                        .text(R.string.social_calendar_hosting_section_title);
+                header.setLevel(HierarchyLevel.LEVEL_2);
                 header.marginDip(Edge.BOTTOM, 8.0F);
                 headerSection.component(header.build(CALLER_CONTEXT));
                 tree.add(headerSection);
 
-                ComponentSectionBuilder eventListSection = ComponentSection.create(context);
+                SingleComponentSectionBuilder eventListSection = SingleComponentSection.create(context);
                 // A9t(582) is read a second time. If it is null here, eventRow stays null and the
                 // list section gets a null component.
                 GSTModelShape1S0000000 eventsContainer = eventPageInfo.A9t(582);
@@ -223,13 +223,13 @@ public final class CalendarTabSection extends Section {
                     boolean isLast = true;
                     ComponentBuilderCBuilderShape0_0S0300000 rowItem;
                     if (useDrawerRow) {
-                      rowItem = DrawerEventRow.create(context);
+                      rowItem = SocalEventListItemComponent.create(context);
                       // isLast is true only for the final index. With size 3, rows 0 and 1 get
                       // false and row 2 gets true.
                       if (index != size - 1) {
                         isLast = false;
                       }
-                      ((DrawerEventRow) rowItem.A00).isLast = isLast;
+                      ((SocalEventListItemComponent) rowItem.A00).showBorder = !isLast;
                       rowItem.A19(Edge.HORIZONTAL, 16.0F);
                       rowItem.A2c(listContainer);
                       // The two row types receive A2g and A2f with different index arguments (1 vs
@@ -238,12 +238,12 @@ public final class CalendarTabSection extends Section {
                       rowItem.A2f(eventModel, 0);
                       rowItem.A2K(analyticsParams);
                     } else {
-                      rowItem = CalendarEventRow.create(context);
+                      rowItem = SocalEventsRowItem.createComponentBuilder(context);
                       rowItem.A19(Edge.HORIZONTAL, 16.0F);
                       if (index != size - 1) {
                         isLast = false;
                       }
-                      ((CalendarEventRow) rowItem.A00).isLast = isLast;
+                      ((SocalEventsRowItem) rowItem.A00).isHighlighted = isLast;
                       rowItem.A2d(listContainer);
                       rowItem.A2g("drawer_event", 2);
                       rowItem.A2L(analyticsParams);
@@ -257,7 +257,7 @@ public final class CalendarTabSection extends Section {
                 eventListSection.component(eventRow);
                 tree.add(eventListSection);
 
-                ComponentSectionBuilder hostingSection = ComponentSection.create(context);
+                SingleComponentSectionBuilder hostingSection = SingleComponentSection.create(context);
                 RowBuilder buttonRowBuilder = RowLayout.create(context);
                 ((ComponentBuilder) buttonRowBuilder).marginDip(Edge.VERTICAL, 12.0F);
                 ((ComponentBuilder) buttonRowBuilder).marginDip(Edge.HORIZONTAL, 12.0F);
@@ -282,7 +282,7 @@ public final class CalendarTabSection extends Section {
                         463469731,
                         new Object[] {context, title, roleTypeList, false, listType}));
                 buttonRowBuilder.child(button.build(CALLER_CONTEXT));
-                hostingSection.componentBuilder(buttonRowBuilder);
+                hostingSection.setComponentBuilder(buttonRowBuilder);
                 tree.add(hostingSection);
               }
             }
@@ -325,7 +325,7 @@ public final class CalendarTabSection extends Section {
     // The list is opened with a GOLDEN-styled request. Both trailing CalendarEventsRequest flags
     // are false here, whereas the categories handler passes showAllEventsInSection in the first.
     ImagePipelineRequest options = new ImagePipelineRequest(context);
-    options.style = ThemeStyle.GOLDEN;
+    options.style = DrawerPosition.GOLDEN;
     // listContainer must be set on the section, since it is dereferenced without a check.
     listContainer.updateMap(options.build(), eventsRequestData, 0);
     return null;
