@@ -7,9 +7,10 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 
 /**
- * The text of a place or event row: its title (the given one, else the model's name) in bold,
- * then a line with the place's category and where it is, as the model has them. A compact row
- * keeps each to one line. Its callers hand the model as {@code model} or {@code place}.
+ * The text of a place or event row: the model's name in bold, then the given title line (such as
+ * an event's time), else a line with the place's category and where it is, as the model has
+ * them. A compact row keeps each to one line. Its callers hand the model as {@code model} or
+ * {@code place}.
  */
 public final class PlaceMetadataComponent extends Component {
     @Comparable(type = 13)
@@ -55,7 +56,7 @@ public final class PlaceMetadataComponent extends Component {
     @Override
     public Component onCreateLayout(ComponentContext c) {
         Object shown = model != null ? model : place;
-        String name = title != null ? title : shown == null ? null : GSTModelShape1S0000000.A3F((GraphQLModel2) shown);
+        String name = shown == null ? null : GSTModelShape1S0000000.A3F((GraphQLModel2) shown);
         int maxLines = compact ? 1 : 2;
         ColumnBuilder column = ColumnFactory.create(c);
         ComponentBuilderCBuilderShape2_0S0300000 titleText = Text.create(c).text(name);
@@ -64,7 +65,7 @@ public final class PlaceMetadataComponent extends Component {
         titleText.A1h(16.0f, 6);
         titleText.A1i(ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_TEXT), 2);
         column.addChild(titleText.build());
-        String subtitle = shown == null ? "" : subtitle(shown);
+        String subtitle = title != null ? title : shown == null ? "" : subtitle(shown);
         if (!subtitle.isEmpty()) {
             ComponentBuilderCBuilderShape2_0S0300000 subtitleText = Text.create(c).text(subtitle);
             subtitleText.A1i(maxLines, 1);

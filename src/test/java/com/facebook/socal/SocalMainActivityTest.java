@@ -232,4 +232,22 @@ public class SocalMainActivityTest {
         assertEquals(2, fragment.pageController.drawerStack.size());
         assertTrue(texts(activity).toString(), texts(activity).contains("Weekend spots"));
     }
+
+    @Test
+    public void theCalendarDrawerShowsTheCalendarWithTheViewersUpcomingEvents() throws Exception {
+        SocalMainActivity activity = open();
+
+        activity.onActivityNewIntent(new Intent().putExtra("extra_drawer_name", "CalendarDrawer"));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+
+        // The calendar drawer's upcoming list: the viewer's event (MergedQueryString/974) with its
+        // answer button.
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("Calendar"));
+        assertTrue(texts.toString(), texts.contains("Rooftop Cinema"));
+        assertTrue(texts.toString(), texts.contains("Interested"));
+    }
 }
