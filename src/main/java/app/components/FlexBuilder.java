@@ -34,10 +34,6 @@ public abstract class FlexBuilder<T extends FlexBuilder<T>> extends ChildContain
     return wrap(mode == ComponentWrapMode.WRAP);
   }
 
-  public T wrap(ComponentWrapMode mode) {
-    return setWrapMode(mode);
-  }
-
   public T add(Component child) {
     return addChild(child);
   }

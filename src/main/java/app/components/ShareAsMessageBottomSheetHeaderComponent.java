@@ -97,15 +97,15 @@ public final class ShareAsMessageBottomSheetHeaderComponent extends Component {
         String globalKey = ((Component) textField).getGlobalKey();
         // All three triggers share this key and handle.
         TriggerHandle triggerHandle = TextInputComponent.getTriggerHandle(textField);
-        ComponentCache requestFocusTrigger = textField.requestFocusTrigger;
+        EventTrigger requestFocusTrigger = textField.requestFocusTrigger;
         textField.requestFocusTrigger = requestFocusTrigger == null
                 ? TextInputComponent.createRequestFocusTrigger(componentContext, globalKey, triggerHandle)
                 : requestFocusTrigger;
-        ComponentCache clearFocusTrigger = textField.clearFocusTrigger;
+        EventTrigger clearFocusTrigger = textField.clearFocusTrigger;
         textField.clearFocusTrigger = clearFocusTrigger == null
                 ? TextInputComponent.createClearFocusTrigger(componentContext, globalKey, triggerHandle)
                 : clearFocusTrigger;
-        ComponentCache setTextTrigger = textField.setTextTrigger;
+        EventTrigger setTextTrigger = textField.setTextTrigger;
         textField.setTextTrigger = setTextTrigger == null
                 ? TextInputComponent.createSetTextTrigger(componentContext, globalKey, triggerHandle)
                 : setTextTrigger;
