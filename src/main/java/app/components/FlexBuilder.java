@@ -26,12 +26,12 @@ public abstract class FlexBuilder<T extends FlexBuilder<T>> extends ChildContain
     return (T) this;
   }
 
-  public T setWrapMode(ComponentWrapMode mode) {
-    return wrap(mode == ComponentWrapMode.WRAP);
-  }
-
   public T wrap(ComponentWrapMode mode) {
     return setWrapMode(mode);
+  }
+
+  public T setWrapMode(ComponentWrapMode mode) {
+    return wrap(mode == ComponentWrapMode.WRAP);
   }
 
   public T add(Component child) {

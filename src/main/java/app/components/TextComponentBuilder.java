@@ -22,8 +22,11 @@ public class TextComponentBuilder extends TextComponent {
   public float spanTouchOffset;
   public EventHandler spanClickHandler;
   public boolean clipToBounds = true;
+  /** What a truncated text ends with in place of the plain ellipsis; null for the ellipsis. */
+  public CharSequence customEllipsisText;
   public float extraSpacing;
-  public float spacingMultiplier = 1.0f;
+  /** The spacing between letters, in ems (0: the font's own). */
+  public float letterSpacing;
   public int minEms = -1;
   public int maxEms = -1;
   public int minTextWidth;
@@ -33,11 +36,10 @@ public class TextComponentBuilder extends TextComponent {
   public float shadowDy;
   public int shadowColor = 0xFF888888;
   /** The text size in pixels, when no size prop is set. */
-  public int textSize = -1;
   public CharSequence contentDescription;
   public int backgroundColor;
-  public int spacingTop;
-  public int spacingBottom;
+  public float spacingTop;
+  public float spacingBottom;
   /** How the text's lines are aligned, when set and no text alignment is. */
   public LayoutDirection layoutDirection;
   /** Drawn on the text's view, when set. */
@@ -47,6 +49,30 @@ public class TextComponentBuilder extends TextComponent {
 
   public static ComponentBuilderCBuilderShape2_0S0300000 create(ComponentContext c) {
     return new ComponentBuilderCBuilderShape2_0S0300000(c, new Text());
+  }
+
+  /** The design-system style that the text takes its size, weight and colour from (textStyle). */
+  public TextStyle designStyle;
+
+  public TextComponentBuilder text(CharSequence text) {
+    this.text = text;
+    return this;
+  }
+
+  public TextComponentBuilder textStyle(TextStyle style) {
+    this.designStyle = style;
+    return this;
+  }
+
+  /** How much of its row's spare room the text takes. */
+  public TextComponentBuilder grow(float grow) {
+    getOrCreateCommonProps().flexGrow(grow);
+    return this;
+  }
+
+  /** The text as built (its images, none, asked for by the caller). */
+  public Component build(com.facebook.common.callercontext.CallerContext callerContext) {
+    return this;
   }
 
   public static ComponentBuilderCBuilderShape2_0S0300000 createBuilder(ComponentContext c) {
@@ -78,6 +104,17 @@ public class TextComponentBuilder extends TextComponent {
 
   @Override
   public View createHostView(ComponentContext c) {
+    if (designStyle != null) {
+      if (textSizePx < 0) {
+        textSizePx = c.resourceResolver.resolveDimenPx(designStyle.getTextSize());
+      }
+      if (textColor == 0xFF000000) {
+        textColor = ColorResolver.resolve(c.androidContext, designStyle.getColorRole());
+      }
+      if (typeface == null && designStyle.getFont() == FontWeight.BOLD) {
+        textStyle = android.graphics.Typeface.BOLD;
+      }
+    }
     if (textSizePx < 0 && textSize > 0) {
       textSizePx = textSize;
     }
@@ -98,6 +135,9 @@ public class TextComponentBuilder extends TextComponent {
       view.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
     }
     view.setLineSpacing(extraSpacing, spacingMultiplier);
+    if (letterSpacing != 0) {
+      view.setLetterSpacing(letterSpacing);
+    }
     if (minEms >= 0) {
       view.setMinEms(minEms);
     }
@@ -120,8 +160,8 @@ public class TextComponentBuilder extends TextComponent {
       textDecoration.decorate(view);
     }
     if (spacingTop != 0 || spacingBottom != 0) {
-      view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + spacingTop,
-          view.getPaddingRight(), view.getPaddingBottom() + spacingBottom);
+      view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + (int) spacingTop,
+          view.getPaddingRight(), view.getPaddingBottom() + (int) spacingBottom);
     }
     return view;
   }
