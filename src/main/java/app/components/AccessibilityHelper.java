@@ -18,6 +18,11 @@ public final class AccessibilityHelper {
     }
 
     /** Fills info with what the view itself reports, before a component adds to it. */
+    /** {@link #populateNodeInfo} under the name the camera roll's buttons call it by. */
+    public void initNodeInfo(View view, AccessibilityNodeInfoCompat info) {
+        populateNodeInfo(view, info);
+    }
+
     public void populateNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         // The view's own values, not its delegate's: a delegate that calls this would recurse.
         new View.AccessibilityDelegate().onInitializeAccessibilityNodeInfo(view, info.unwrap());

@@ -25,6 +25,9 @@ public class Image extends Component {
   public android.graphics.drawable.Drawable placeholder;
   /** Loads the image into its view, when given. */
   public ImageLoader imageLoader;
+  /** A solid fill shown in place of a picture (a coloured shape), when not 0; its corners rounded by {@link #cornerRadiusPx}. */
+  public int color;
+  public int cornerRadiusPx;
 
   public Image() {
     super("Image");
@@ -45,6 +48,12 @@ public class Image extends Component {
     view.setScaleType(ImageView.ScaleType.CENTER_CROP);
     if (placeholder != null) {
       view.setImageDrawable(placeholder);
+    }
+    if (color != 0) {
+      android.graphics.drawable.GradientDrawable fill = new android.graphics.drawable.GradientDrawable();
+      fill.setColor(color);
+      fill.setCornerRadius(cornerRadiusPx);
+      view.setBackground(fill);
     }
     if (imageLoader != null) {
       imageLoader.load(view, uri);

@@ -12,10 +12,13 @@ public class NodeInfoEvent {
     public View view;
     public AccessibilityNodeInfoCompat info;
     public AccessibilityHelper helper;
+    /** The node info, as the accessibility handlers that name it {@code compat} take it. */
+    public AccessibilityNodeInfoCompat compat;
 
     public NodeInfoEvent(View view, AccessibilityNodeInfoCompat info, AccessibilityHelper helper) {
         this.view = view;
         this.info = info;
+        this.compat = info;
         this.helper = helper;
     }
 }

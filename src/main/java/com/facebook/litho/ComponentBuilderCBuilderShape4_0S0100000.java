@@ -20,6 +20,15 @@ public class ComponentBuilderCBuilderShape4_0S0100000
     return (Image) A00;
   }
 
+  /** Float prop 1 (dips): the radius of the image's corners. */
+  public ComponentBuilderCBuilderShape4_0S0100000 setFloatProp(float value, int prop) {
+    if (prop != 1) {
+      throw new IllegalArgumentException("Image takes no float prop " + prop);
+    }
+    image().cornerRadiusPx = resolver.toPx(value);
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape4_0S0100000 A1e(Uri uri) {
     image().uri = uri;
     return this;

@@ -45,7 +45,7 @@ public final class CameraRollViewChangerComponent extends Component {
         (IconResolver) ServiceLocator.getInstance(0, 10406, injectorProvider);
 
     final RowBuilder container = ComponentBuilderFactory2.create(c);
-    ComponentBuilderCBuilderShape0_0S0100000 background = Image.create(c);
+    com.facebook.litho.ComponentBuilderCBuilderShape4_0S0100000 background = Image.create(c);
     background.setFloatProp(24.0f, 1);
     int backgroundColor = ColorResolver.resolve(c.androidContext, ColorToken.POPOVER_BACKGROUND);
     ((Image) background.A00).color = background.resolver.resolveColor(backgroundColor);
@@ -185,7 +185,7 @@ public final class CameraRollViewChangerComponent extends Component {
             AccessibilityNodeInfoCompat node = _ev.compat;
             boolean selected = (Boolean) _prevState[1];
             helper.initNodeInfo(view, node);
-            node.A0f(selected);
+            node.setSelected(selected);
             return null;
           }
     }
