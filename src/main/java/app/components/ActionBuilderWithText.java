@@ -120,6 +120,11 @@ public class ActionBuilderWithText extends ComponentBuilderBase<ActionBuilderWit
     return setHierarchyLevel(level);
   }
 
+  /** The row's click handler, given as the event that the handler is. */
+  public ActionBuilderWithText setClickHandler(ComponentEvent handler) {
+    return setClickHandler((EventHandler) handler);
+  }
+
   /** Clicks that accessibility services make go to the same handler as taps. */
   public ActionBuilderWithText setAccessibilityClickEvent(EventHandler handler) {
     return setClickHandler(handler);

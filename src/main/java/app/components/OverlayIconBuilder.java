@@ -18,6 +18,11 @@ public final class OverlayIconBuilder extends OverlayComponentBase {
         return this;
     }
 
+    /** The {@link ButtonIcon} drawn, as action rows name it. */
+    public OverlayIconBuilder setIcon(final ButtonIcon icon) {
+        return setColor(icon);
+    }
+
     /**
      * Applies the filled style and the 24 size, then wraps this builder.
      */

@@ -161,10 +161,10 @@ public final class OwnedListMoreComponent extends Component {
         SocalMapController actionHelper = component.actionHelper;
         Context context = layoutContext.androidContext;
         ImagePipelineRequest request = new ImagePipelineRequest(context);
-        request.rotationEnabled = true;
-        request.scaleType = ScaleTypes.DEFAULT_SCALE;
-        request.formats = Arrays.asList(new DisplayFormat[]{DisplayFormat.FULL});
-        Destination uri = request.build();
+        request.showsHandle = true;
+        request.initialSizeSpec = SheetSize.HALF;
+        request.snapPoints = Arrays.asList(new SheetSize[]{SheetSize.FULL});
+        DrawerConfig uri = request.build();
         ContributorsAdapter adapter =
             new ContributorsAdapter(layoutContext.androidContext, model.getStringField(242));
 
@@ -182,8 +182,8 @@ public final class OwnedListMoreComponent extends Component {
 
         // Tracking is reset and turned off before the contributors adapter replaces the map
         // content.
-        VisibilityTracker.reset();
-        VisibilityTracker.setActive(layoutContext.androidContext, false);
+        VisibilityTracker2.prepare();
+        VisibilityTracker2.setShown(layoutContext.androidContext, false);
 
         actionHelper.updateMap(uri, adapter, 10);
         return null;
