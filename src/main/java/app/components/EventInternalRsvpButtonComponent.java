@@ -23,7 +23,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
     public EventActionConfig config;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public EventStatusListener listener;
+    public EventRsvpRequest listener;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventsPrivacySelectorInputData privacyData;
@@ -143,7 +143,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
      * Does nothing when the model or its id is null. INTERESTED events change watch status; every
      * other style takes the guest status path.
      */
-    private static void handleClick(Object model, APAProviderShape0S0000000 aPAProvider, EventStatusListener listener, EventsPrivacySelectorInputData privacyData, EventActionConfig config, View view) {
+    private static void handleClick(Object model, APAProviderShape0S0000000 aPAProvider, EventRsvpRequest listener, EventsPrivacySelectorInputData privacyData, EventActionConfig config, View view) {
         if (model != null && EventInvitationModel.resolveId((GraphQLModel2) model) != null) {
             EventClickState eventClickState = new EventClickState(aPAProvider, model, listener, privacyData, config, view);
             if (EventInvitationModel.resolveConnectionStyle((GraphQLModel2) eventClickState.model) == GraphQLConnectionStyle.INTERESTED) {
@@ -172,7 +172,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
                             // The listener hears the old and new status before the updater is
                             // called. Privacy is updated only when privacyData was given.
                             eventClickState.listener.onWatchStatusChanged(watchStatus, graphQLEventWatchStatus);
-                            ((WatchStatusUpdater) ServiceLocator.getInstance(2, 9704, eventClickState.injector)).setWatchStatus(graphQLEventWatchStatus);
+                            ((WatchStatusUpdater) ServiceLocator.getInstance(2, 9704, eventClickState.injector)).update(graphQLEventWatchStatus);
                             EventsPrivacySelectorInputData statePrivacyData = eventClickState.privacyData;
                             if (statePrivacyData != null) {
                                 ((EventPrivacyUpdater) ServiceLocator.getInstance(1, 10409, eventClickState.injector)).updatePrivacy(eventClickState.view, statePrivacyData);
@@ -313,7 +313,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
                         // Lets accessibility services announce this custom clickable as a standard
                         // button.
                         styledBuilder.accessibilityRole = "android.widget.Button";
-                        styledBuilder.applyDefaults();
+                        styledBuilder.enableAccessibility();
                         return styledBuilder.build();
                     }
                     break;
@@ -329,7 +329,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
         int id = handler.id;
         if (id != -1048037474) {
             View view;
-            EventStatusListener listener;
+            EventRsvpRequest listener;
             EventsPrivacySelectorInputData privacyData;
             Object model;
             EventActionConfig config;
@@ -341,7 +341,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
                 if (id != 1460572426) {
                     return null;
                 }
-                ToggleClickEventData clickEvent = (ToggleClickEventData) event;
+                ClickEventParams clickEvent = (ClickEventParams) event;
                 EventDispatcher owner = handler.owner;
                 view = clickEvent.view;
                 EventInternalRsvpButtonComponent component = (EventInternalRsvpButtonComponent) (Object) owner;

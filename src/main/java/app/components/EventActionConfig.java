@@ -1,0 +1,6 @@
+package app.components;
+
+/** How an event's action control shows: whether it shows its label. */
+public final class EventActionConfig {
+    public boolean showLabel;
+}
