@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  * The layout props that every component takes from its builder: size, padding, margin, flex,
  * background, click handler and description. {@link #applyTo} puts them on the component's view.
  */
-public class CommonProps {
+public class CommonProps implements CommonPropsHolder {
   private final int[] padding = new int[Edge.values().length];
   private final int[] margin = new int[Edge.values().length];
   private final boolean[] paddingSet = new boolean[Edge.values().length];
@@ -89,6 +89,15 @@ public class CommonProps {
     for (Edge edge : Edge.values()) {
       if (other.marginSet[edge.ordinal()]) {
         marginPx(edge, other.margin[edge.ordinal()]);
+      }
+    }
+  }
+
+  /** Takes the padding that {@code other} has set. */
+  public void copyPaddingFrom(CommonProps other) {
+    for (Edge edge : Edge.values()) {
+      if (other.paddingSet[edge.ordinal()]) {
+        paddingPx(edge, other.padding[edge.ordinal()]);
       }
     }
   }
@@ -287,6 +296,25 @@ public class CommonProps {
 
   public void setPosition(Edge edge, int px) {
     marginPx(edge, px);
+  }
+
+  /** The transition key, for the tree of the owner (by its global key). */
+  public void transitionKey(String key, String ownerGlobalKey) {
+    setTransitionKey(key, ownerGlobalKey);
+  }
+
+  public void setTransitionKeyType(Integer type) {
+    transitionKeyType(type);
+  }
+
+  /** The position of the start edge, in percent of the parent. */
+  public void setStartPercent(float percent) {
+    extras.put("position_percent.START", percent);
+  }
+
+  /** The position of the end edge, in percent of the parent. */
+  public void setEndPercent(float percent) {
+    extras.put("position_percent.END", percent);
   }
 
   public Object getTransitionKeyType() {
@@ -546,6 +574,11 @@ public class CommonProps {
 
   public void setBorder(Border value) {
     border = value;
+  }
+
+  /** The handler of taps on the component, which also keys its click logging. */
+  public void setEventKey(EventHandler handler) {
+    clickHandler = handler;
   }
 
   public void style(int defStyleAttr, int defStyleRes) {
