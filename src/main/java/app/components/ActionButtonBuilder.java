@@ -43,6 +43,12 @@ public class ActionButtonBuilder extends ComponentBuilderBase<ActionButtonBuilde
     return this;
   }
 
+  /** The style given as one of {@link ButtonStyleValues}. */
+  public ActionButtonBuilder style(Integer value) {
+    return style(ButtonStyleValues.PRIMARY.equals(value) ? ButtonStyle.PRIMARY
+        : ButtonStyleValues.PRIMARY_DEEMPHASIZED.equals(value) ? ButtonStyle.PRIMARY_DEEMPHASIZED : ButtonStyle.SECONDARY);
+  }
+
   public ActionButtonBuilder style(ButtonStyle style) {
     return setStyle(style);
   }

@@ -18,12 +18,10 @@ public class ButtonSpec extends Component {
   public Integer style;
   public ButtonWidth width;
 
-  /** The label, description, icon, enabled state and style of a button that a control shows. */
+  /** The label and description resources and the enabled state of a button that a control shows. */
   public int labelRes;
   public int contentDescriptionRes;
-  public ButtonIcon icon;
   public boolean enabled;
-  public ButtonStyle style;
 
   public ButtonSpec() {
     super("ButtonSpec");
@@ -35,7 +33,8 @@ public class ButtonSpec extends Component {
     this.contentDescriptionRes = contentDescriptionRes;
     this.icon = icon;
     this.enabled = enabled;
-    this.style = style;
+    this.style = style == null ? null : style == ButtonStyle.PRIMARY ? ButtonStyleValues.PRIMARY
+        : style == ButtonStyle.SECONDARY ? ButtonStyleValues.SECONDARY : ButtonStyleValues.PRIMARY_DEEMPHASIZED;
   }
 
   public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {
