@@ -23,7 +23,7 @@ public final class EventMultiupComponent extends Component {
   @Comparable(type = 13)
   public EventAnalyticsParams analyticsParams;
   @Comparable(type = 13)
-  public EventListener2 eventLogger;
+  public SocalMapController eventLogger;
   public ScopedProvider injectorScope;
 
   public EventMultiupComponent(Context context) {
@@ -35,7 +35,7 @@ public final class EventMultiupComponent extends Component {
   public final Component createLayout(ComponentContext2 componentContext) {
     GSTModelShape0S0100000 eventsModel = this.eventsModel;
     EventAnalyticsParams analyticsParams = this.analyticsParams;
-    EventListener2 eventLogger = this.eventLogger;
+    SocalMapController eventLogger = this.eventLogger;
 
     FeatureGate featureGate = (FeatureGate) ServiceLocator.getInstance(0, 10305, this.injectorScope);
     // Requires a non-null eventsModel with at least one event. On an empty list, iterator().next()
