@@ -5,7 +5,10 @@ import android.graphics.drawable.ColorDrawable;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 
-/** A component keyed by a transition handler; the shared builder mirrors its key here (shape 20). */
+/**
+ * A component keyed by a transition handler; the shared builder mirrors its key here (shape 20).
+ * As a button's spec it holds the label, description, icon, enabled state and style to show.
+ */
 public class ButtonSpec extends Component {
   public ComponentEvent2 key;
   /** The button's label; a button without one draws nothing of its own. */
@@ -15,8 +18,23 @@ public class ButtonSpec extends Component {
   public Integer style;
   public ButtonWidth width;
 
+  /** The label and description resources and the enabled state of a button that a control shows. */
+  public int labelRes;
+  public int contentDescriptionRes;
+  public boolean enabled;
+
   public ButtonSpec() {
     super("ButtonSpec");
+  }
+
+  public ButtonSpec(int labelRes, int contentDescriptionRes, ButtonIcon icon, boolean enabled, ButtonStyle style) {
+    this();
+    this.labelRes = labelRes;
+    this.contentDescriptionRes = contentDescriptionRes;
+    this.icon = icon;
+    this.enabled = enabled;
+    this.style = style == null ? null : style == ButtonStyle.PRIMARY ? ButtonStyleValues.PRIMARY
+        : style == ButtonStyle.SECONDARY ? ButtonStyleValues.SECONDARY : ButtonStyleValues.PRIMARY_DEEMPHASIZED;
   }
 
   public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {
