@@ -22,6 +22,14 @@ public class ColumnBuilder extends RowBuilder {
     this.component = column;
   }
 
+  /** The orientation a caller gave; a column lays its children one under another whatever it is. */
+  public int orientation;
+
+  public ColumnBuilder setOrientation(int orientation) {
+    this.orientation = orientation;
+    return this;
+  }
+
   /** Rounds the column's corners by this many pixels, clipping its children. */
   public ColumnBuilder setCornerRadius(int px) {
     props().cornerRadiusPx = px;

@@ -1776,6 +1776,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   }
 
   /** Sets the transition key within the scope of the component that owns it (its global key). */
+  /** The handler of taps on the component, under the name some callers set it by. */
+  public T setTransitionKey(EventHandler clickHandler) {
+    props().clickHandler = clickHandler;
+    return (T) this;
+  }
+
   public T setTransitionKey(String key, String ownerGlobalKey) {
     props().setTransitionKey(key, ownerGlobalKey);
     return (T) this;

@@ -13,6 +13,11 @@ public class ErrorReporter implements ErrorReporter2, ErrorListener2 {
                 + (cause == null ? "" : "\n" + com.facebook.acra.ErrorReporter.stackTrace(cause)));
     }
 
+    /** Reports a soft error of the given category. */
+    public void reportError(String category, String message) {
+        softReport(category, message, null);
+    }
+
     /** Reports a soft error of the given category (a number) under a name. */
     public static void report(Integer category, String name, String message) {
         Log.w(TAG, category + " " + name + ": " + message);

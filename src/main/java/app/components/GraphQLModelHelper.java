@@ -519,6 +519,11 @@ public final class GraphQLModelHelper extends GraphQLModel
         return model.getAdminInfo();
     }
 
+    /** The group as a graph model (it is one already); the factory is not needed then. */
+    public static GraphQLModel getGroupModel(Object group, com.facebook.graphservice.factory.GraphQLServiceFactory factory) {
+        return group instanceof GraphQLModel ? (GraphQLModel) group : null;
+    }
+
     public static GroupProfile getProfile(GraphQLModel2 model) {
         if (model instanceof GraphQLModelHelper) {
             return (GroupProfile) ((GraphQLModelHelper) model).getModel(-929796937, GroupProfile.class, 614011144);
