@@ -56,7 +56,7 @@ public final class GroupCommerceAttachment extends Component {
                   component = groupCommerceComponent;
                   Component parentComponent = c.parentComponent;
                   if (parentComponent != null) {
-                      component.componentContext = parentComponent.scope;
+                      component.ownerGlobalKey = parentComponent.scope;
                   }
                   // The inner component gets both the original props and the child props; the
                   // flyout below gets only childProps.
@@ -71,17 +71,17 @@ public final class GroupCommerceAttachment extends Component {
                   if (((AttachmentHost) renderCallbacks).getSurface() == null
                           || !DisplayMode.REDUCED.equals(((AttachmentHost) renderCallbacks).getSurface().getSurfaceType())) {
                       ComponentBuilderCBuilderShape0_0S0400000 flyoutBuilder = FeedStoryMessageFlyoutComponent.createBuilder(c);
-                      flyoutBuilder.A1f(childProps);
+                      flyoutBuilder.setAction(childProps);
                       GroupsYouShouldCreateSurfaceInfo surface = ((AttachmentHost) renderCallbacks).getSurface();
-                      ((FeedStoryMessageFlyoutComponent) flyoutBuilder.A03).feedListType = surface;
-                      flyoutBuilder.A1h("group_feed");
+                      ((FeedStoryMessageFlyoutComponent) flyoutBuilder.component).feedListType = surface;
+                      flyoutBuilder.setLabel("group_feed");
                       // Handler id 499691227 must match its case in handleAction.
                       ComponentEvent2 eventHandler = ComponentHelper.newEventHandler(GroupCommerceAttachment.class, c, 499691227, new Object[]{c});
-                      ((FeedStoryMessageFlyoutComponent) flyoutBuilder.A03).onClickHandler = eventHandler;
-                      flyoutBuilder.A1g(component);
-                      ((FeedStoryMessageFlyoutComponent) flyoutBuilder.A03).allowTruncation = allowTruncation;
+                      ((FeedStoryMessageFlyoutComponent) flyoutBuilder.component).clickHandler = eventHandler;
+                      flyoutBuilder.setHolder(component);
+                      ((FeedStoryMessageFlyoutComponent) flyoutBuilder.component).isExpandable = allowTruncation;
                       flyoutBuilder.A1I(Edge.HORIZONTAL, 2132148257);
-                      component = flyoutBuilder.A1e();
+                      component = flyoutBuilder.buildWithDefaults();
                   }
               }
           }
