@@ -133,4 +133,11 @@ public class BadgeIconBuilder extends ButtonBuilderBase {
     }
     return column;
   }
+
+  /** Throws unless the required prop, the title, was set before the text is used. */
+  public void validate() {
+    if (title == null) {
+      throw new IllegalStateException("BadgeIconBuilder needs its title");
+    }
+  }
 }

@@ -325,6 +325,23 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
     }
 
     /**
+     * A component builder whose layout (position type, margins) and focusability the builder's
+     * component takes when it is built.
+     */
+    public static ComponentBuilderBase unwrap(ButtonBuilderBase builder) {
+        ComponentLayoutBuilder props = ComponentLayoutBuilder.create(builder.context);
+        builder.layout(built -> {
+            CommonProps from = props.getComponent().getOrCreateCommonProps();
+            CommonProps to = built.getComponent().getOrCreateCommonProps();
+            to.copyLayoutFrom(from);
+            if (from.focusable != null) {
+                to.focusable = from.focusable;
+            }
+        });
+        return props;
+    }
+
+    /**
      * A component builder whose position type and margins the builder's component takes when it
      * is built.
      */
