@@ -42,6 +42,11 @@ public final class ButtonComponent extends Component {
   public EventHandler primaryClick;
   public EventHandler secondaryClick;
 
+  /** A builder of a button made from its style fields (text, its size and colour, icon, tap). */
+  public static ButtonComponentBuilder create(ComponentContext c) {
+    return new ButtonComponentBuilder(c, new ButtonComponent());
+  }
+
   public ButtonComponent(Context context) {
     this();
   }
@@ -63,6 +68,8 @@ public final class ButtonComponent extends Component {
   public CharSequence text;
   public int textSize;
   public int textColor;
+  /** The handler told of a tap on a button made from its style fields. */
+  public ComponentEvent clickHandler;
   public android.graphics.Typeface typeface;
   @SuppressWarnings("rawtypes")
   public java.util.List backgroundItems = java.util.Collections.emptyList();
@@ -84,6 +91,78 @@ public final class ButtonComponent extends Component {
   public int paddingRight;
   public Component trailingComponent;
   public Alignment trailingComponentAlignment;
+
+  /**
+   * A suggestion card, as the card builders ({@link AbstractButtonComponent}) fill it: its
+   * {@link #label} (the headline) over its {@link #text}, its {@link #badge} and its primary and
+   * secondary buttons; a tap on the card goes to {@link #clickEvent}, a long press to
+   * {@link #longClickEvent}. The other props are kept as the builder hands them on.
+   */
+  public com.facebook.common.callercontext.CallerContext callerContext;
+  public PilterRenderConfig renderConfig;
+  public InviteLaunchParams thumbnail;
+  public ScaleSize sizeSpec;
+  public String label;
+  public Integer variant;
+  public TypedKeyValue footerAction;
+  public ModelHolder impressionHandler;
+  public Component badge;
+  public boolean hasBadge;
+  public ActionButtonBuilder primaryButton;
+  public boolean hasPrimaryButton;
+  public ActionButtonBuilder secondaryButton;
+  public boolean hasSecondaryButton;
+  public Integer sizeVariant;
+  public Integer displayType;
+  public GridLayoutStyle layoutStyle;
+  public Component trailingContent;
+  public Component leadingContent;
+  public ComponentEvent2 clickEvent;
+  public ComponentEvent2 longClickEvent;
+
+  private View suggestionCard(ComponentContext c) {
+    Context context = c.androidContext;
+    LinearLayout card = new LinearLayout(context);
+    card.setOrientation(LinearLayout.VERTICAL);
+    if (leadingContent != null) {
+      card.addView(com.facebook.litho.LithoView.create(c, leadingContent));
+    }
+    android.widget.TextView headline = new android.widget.TextView(context);
+    headline.setText(label);
+    headline.setTextSize(16f);
+    headline.setTextColor(0xFF050505);
+    card.addView(headline);
+    if (text != null && text.length() > 0) {
+      android.widget.TextView body = new android.widget.TextView(context);
+      body.setText(text);
+      body.setTextColor(0xFF65676B);
+      card.addView(body);
+    }
+    if (hasBadge && badge != null) {
+      card.addView(com.facebook.litho.LithoView.create(c, badge));
+    }
+    LinearLayout buttons = new LinearLayout(context);
+    buttons.setOrientation(LinearLayout.HORIZONTAL);
+    for (ActionButtonBuilder button : new ActionButtonBuilder[] {primaryButton, secondaryButton}) {
+      if (button != null) {
+        buttons.addView(com.facebook.litho.LithoView.create(c, button.build(callerContext)),
+            new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+      }
+    }
+    if (buttons.getChildCount() > 0) {
+      card.addView(buttons);
+    }
+    if (trailingContent != null) {
+      card.addView(com.facebook.litho.LithoView.create(c, trailingContent));
+    }
+    if (clickEvent != null) {
+      card.setOnClickListener(v -> clickEvent.dispatchEvent(new ClickEvent(v)));
+    }
+    if (longClickEvent != null) {
+      card.setOnLongClickListener(v -> Boolean.TRUE.equals(longClickEvent.dispatchEvent(new ClickEvent(v))));
+    }
+    return card;
+  }
 
   private View optionRow(ComponentContext c) {
     LinearLayout row = new LinearLayout(c.androidContext);
@@ -128,6 +207,9 @@ public final class ButtonComponent extends Component {
     if (typeface != null) {
       button.setTypeface(typeface);
     }
+    if (clickHandler instanceof EventHandler) {
+      button.setOnClickListener(v -> ((EventHandler) clickHandler).dispatchEvent(new ClickEvent(v)));
+    }
     if (icon instanceof android.graphics.drawable.Drawable) {
       button.setCompoundDrawablesRelativeWithIntrinsicBounds((android.graphics.drawable.Drawable) icon, null, null, null);
       button.setCompoundDrawablePadding(iconPadding);
@@ -151,6 +233,9 @@ public final class ButtonComponent extends Component {
   public View createHostView(ComponentContext c) {
     if (props != null) {
       return super.createHostView(c);
+    }
+    if (label != null) {
+      return suggestionCard(c);
     }
     if (text != null) {
       return styledButton(c);
