@@ -10,6 +10,8 @@ public class ActorRowBuilder extends ButtonBuilderBase {
     public CharSequence title;
     public CharSequence subtitle;
     public Component image;
+    /** A component at the row's end (a button). */
+    public Component secondaryIcon;
 
     public ActorRowBuilder(ComponentContext context) {
         super(context);
@@ -44,10 +46,38 @@ public class ActorRowBuilder extends ButtonBuilderBase {
         return this;
     }
 
-    /** The icon, when the wrapper holds a component. */
+    /** The icon, when the wrapper holds a component or a builder of one. */
     public ActorRowBuilder setIcon(ComponentWrapper2 icon) {
         Object content = icon == null || icon.component == null ? null : icon.component.content;
+        if (content instanceof ButtonBuilderBase) {
+            content = ((ButtonBuilderBase) content).build((com.facebook.common.callercontext.CallerContext) null);
+        } else if (content instanceof ComponentBuilder) {
+            content = ((ComponentBuilder<?>) content).build();
+        }
         return image(content instanceof Component ? (Component) content : null);
+    }
+
+    /** The subtitle, from the text of the actor spec. */
+    public ActorRowBuilder actorSpec(ActorSpec spec) {
+        return setSubtitle(spec == null ? null : spec.text);
+    }
+
+    /** Marks the row's props complete, as a row takes them by default. */
+    public ActorRowBuilder applyDefaults() {
+        finish();
+        return this;
+    }
+
+    /** The padding of the row's content at an edge, in dp. */
+    public ActorRowBuilder contentPaddingDip(Edge edge, float dp) {
+        setPaddingDp(edge, dp);
+        return this;
+    }
+
+    /** The handler of taps on the row. */
+    public ActorRowBuilder clickHandler(EventHandler handler) {
+        layout(built -> built.clickHandler(handler));
+        return this;
     }
 
     public ActorRowBuilder icon(ComponentWrapper2 icon) {
@@ -60,6 +90,7 @@ public class ActorRowBuilder extends ButtonBuilderBase {
         row.title = title;
         row.subtitle = subtitle;
         row.image = image;
+        row.endComponent = secondaryIcon;
         ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(0);
         builder.init(context, 0, 0, row);
         builder.A02 = row;

@@ -46,4 +46,10 @@ public final class ClickRouter {
             ((GroupJoinManager) ServiceLocator.getInstance(9729, injector)).joinGroup(groupId, surface);
         }
     }
+
+    /** A tap on a suggested group's join button, under the name the preview header uses. */
+    public void onJoinClick(ComponentContext c, View view, PillsModel unit, int position, String entryPoint,
+            String surface, Object group) {
+        handleClick(c, view, unit, position, entryPoint, surface, group);
+    }
 }

@@ -52,7 +52,7 @@ public final class GroupsPreviewHeaderComponent extends Component {
         = StringUtil.isEmpty(subtitle) & groupData != null ? SubtitleFormatter.format(groupData, false) : subtitle;
 
     RowBuilder row = RowFactory.create(c);
-    LinkBuilder link = Link.create(c);
+    ActorRowBuilder link = ActorRows.create(c);
     ActionPropsBuilder actionProps = ActionProps.builder();
     actionProps.title(nTitle);
     actionProps.type(1);
@@ -76,20 +76,20 @@ public final class GroupsPreviewHeaderComponent extends Component {
       uri = ImageUriHelper.getUri(2131234637).toString();
     }
     link.icon(
-        Wrappers.wrap(
+        ComponentWrapper2.fromImageBuilder(
             image.setUriString(uri)
                 .setScaleType(ActorType.NON_ACTOR)
                 .setSize(AvatarSize.SIZE_40)));
 
     // Join button, hidden when the group can't be joined or the state is unknown
-    ButtonIcon secondaryIcon;
+    Component secondaryIcon;
     if (groupData != null) {
       GraphQLGroupJoinState state = groupData.A6E();
       boolean hideJoinButton = state == null
           || state == GraphQLGroupJoinState.CANNOT_JOIN_OR_REQUEST
           || state == GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
       if (!hideJoinButton) {
-        JoinButtonBuilder joinButton = JoinButton.create(c);
+        ActionButtonBuilder joinButton = ActionButtonFactory.create(c);
         joinButton.text(c.getResources().getString(JoinStateLabels.getLabelRes(state)));
         joinButton.clickHandler(
             ComponentHelper.newEventHandler(
@@ -101,7 +101,7 @@ public final class GroupsPreviewHeaderComponent extends Component {
         joinButton.type(canJoin ? ButtonType.PRIMARY : ButtonType.SECONDARY);
         joinButton.marginDip(Edge.TOP, 3.5F);
         joinButton.marginDip(Edge.BOTTOM, 2.0F);
-        secondaryIcon = new ButtonIcon(joinButton);
+        secondaryIcon = joinButton.build();
       } else {
         secondaryIcon = null;
       }
@@ -151,7 +151,7 @@ public final class GroupsPreviewHeaderComponent extends Component {
         int itemPosition = component.itemPosition;
         GSTModelShape1S0000000 groupData = component.groupData;
         String locationTag = component.locationTag;
-        ((JoinClickHandler) ServiceLocator.getInstance(3, 10293, provider))
+        ((ClickRouter) ServiceLocator.getInstance(3, 10293, provider))
             .onJoinClick(c, view, sourceRef, itemPosition, null, locationTag, groupData);
         return null;
       }
