@@ -1,7 +1,7 @@
 package app.components;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.litho.Component;
+import app.components.Component;
 import app.components.ComponentContext;
 import com.facebook.litho.VisibleEvent;
 import com.facebook.litho.annotations.LayoutSpec;
