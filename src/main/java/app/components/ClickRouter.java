@@ -52,4 +52,16 @@ public final class ClickRouter {
             String surface, Object group) {
         handleClick(c, view, unit, position, entryPoint, surface, group);
     }
+
+    /** The join button's style for the group's join state, under the name the suggestion cards use. */
+    public static ButtonStyle createClickEvent(ExperimentConfig2 config, String surface, GraphQLGroupJoinState joinState) {
+        return joinState == GraphQLGroupJoinState.MEMBER || joinState == GraphQLGroupJoinState.REQUESTED
+                ? ButtonStyle.SECONDARY : ButtonStyle.PRIMARY;
+    }
+
+    /** A tap on a suggested group's join button, under the name the suggestion cards use. */
+    public void routeClick(ComponentContext c, View view, PillsModel unit, int position, String entryPoint,
+            String surface, Object group) {
+        handleClick(c, view, unit, position, entryPoint, surface, group);
+    }
 }

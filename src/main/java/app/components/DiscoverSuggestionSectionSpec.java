@@ -7,4 +7,9 @@ public final class DiscoverSuggestionSectionSpec extends AbstractButtonComponent
     public DiscoverSuggestionSectionSpec(ComponentContext componentContext) {
         super(componentContext, ComponentType.SECTION);
     }
+
+    /** The handler of the card coming into sight (its impression), under the name the cards set it by. */
+    public final void setCaption(ComponentEvent2 handler) {
+        layout(built -> built.visibleHandler(handler));
+    }
 }

@@ -48,4 +48,10 @@ public final class GroupsNavigator {
         extras.putStringArrayList("suggested_group_ids", suggestedIds);
         return navigator.navigate(context, StringFormatUtil.formatStrLocaleSafe(FeedStrings.GROUP_URL_FORMAT, groupId), extras);
     }
+
+    /** Opens the group's feed, under the name the suggestion cards use; see {@link #navigate}. */
+    public boolean openGroupFeed(Context context, String groupId, String entryPoint, String groupName, String subtitle,
+            int position, PillsModel unit, ImmutableList items, String tracking, int listPosition) {
+        return navigate(context, groupId, entryPoint, groupName, subtitle, position, unit, items, tracking, listPosition);
+    }
 }

@@ -78,4 +78,10 @@ public class ImpressionLogger {
     public void logSeeAllClick(Object unit, int position, String requestId, String itemId, String eventName) {
         logEvent(unit, null, itemId, position, eventName, "see_all", requestId);
     }
+
+    /** Logs an event of a suggested group, under the name the suggestion cards use. */
+    public void logSuggestionEvent(Object unit, String groupId, String itemId, int position, String eventName,
+            String itemType, String extra) {
+        logEvent(unit, groupId, itemId, position, eventName, itemType, extra);
+    }
 }

@@ -2,7 +2,7 @@ package app.components;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ImpressionTrackedCardComponent extends StateContainer {
+public final class ImpressionTrackedCardComponent extends ComponentState {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public AtomicBoolean hasLoggedImpression;
 

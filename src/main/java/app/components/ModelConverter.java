@@ -15,4 +15,9 @@ public final class ModelConverter {
         String url = coverPhoto == null ? null : coverPhoto.AA9(559);
         return StringUtil.isEmpty(url) ? null : Uri.parse(url);
     }
+
+    /** The group's picture uri, under the name some callers use. */
+    public static Uri toUri(Object group) {
+        return getImageUri(group);
+    }
 }

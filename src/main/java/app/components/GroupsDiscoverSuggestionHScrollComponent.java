@@ -331,7 +331,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
                 final String title2 = groupsDiscoverSuggestionHScrollComponent3.title;
                 final DismissCallback dismissCallback2 = groupsDiscoverSuggestionHScrollComponent3.dismissHandler;
                 final EngageFeedMutationHelper engageFeedMutationHelper2 = (EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, this.injector);
-                final JoinRequestLoader joinRequestLoader = (JoinRequestLoader) ServiceLocator.getInstance(10, 10295, this.injector);
+                final GroupJoinStateLoader joinRequestLoader = (GroupJoinStateLoader) ServiceLocator.getInstance(10, 10295, this.injector);
                 final ExperimentHolder experimentHolder = (ExperimentHolder) ServiceLocator.getInstance(11, 16555, this.injector);
                 final ClickRouter clickRouter = (ClickRouter) ServiceLocator.getInstance(4, 10293, this.injector);
                 if (dismissCallback2 != null) {
