@@ -46,4 +46,22 @@ public final class ClickRouter {
             ((GroupJoinManager) ServiceLocator.getInstance(9729, injector)).joinGroup(groupId, surface);
         }
     }
+
+    /** A tap on a suggested group's join button, under the name the preview header uses. */
+    public void onJoinClick(ComponentContext c, View view, PillsModel unit, int position, String entryPoint,
+            String surface, Object group) {
+        handleClick(c, view, unit, position, entryPoint, surface, group);
+    }
+
+    /** The join button's style for the group's join state, under the name the suggestion cards use. */
+    public static ButtonStyle createClickEvent(ExperimentConfig2 config, String surface, GraphQLGroupJoinState joinState) {
+        return joinState == GraphQLGroupJoinState.MEMBER || joinState == GraphQLGroupJoinState.REQUESTED
+                ? ButtonStyle.SECONDARY : ButtonStyle.PRIMARY;
+    }
+
+    /** A tap on a suggested group's join button, under the name the suggestion cards use. */
+    public void routeClick(ComponentContext c, View view, PillsModel unit, int position, String entryPoint,
+            String surface, Object group) {
+        handleClick(c, view, unit, position, entryPoint, surface, group);
+    }
 }
