@@ -1552,6 +1552,14 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  /** A design-system text, built for the caller that it names. */
+  public T child(ComponentBuilderText child) {
+    if (child != null) {
+      container().addChild(child.build(child.callerContext));
+    }
+    return (T) this;
+  }
+
   public T childBuilder(Component child) {
     container().addChild(child);
     return (T) this;

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Starting a different slot flushes the previous one.
  */
 @UserScoped
-public final class HScrollImpressionTracker {
+public final class HScrollImpressionTracker implements StoryTracker {
 
     private static ScopeHolder sInstanceHolder;
     public int scrollIndex;
@@ -103,6 +103,11 @@ public final class HScrollImpressionTracker {
         if (isTrackingSame(position, scrollIndex)) {
             flushImpression();
         }
+    }
+
+    /** A hoisted story is in view at its new position from now on. */
+    public final synchronized void onStoryHoisted(com.facebook.graphql.model.GraphQLStory story, int position) {
+        startTracking(story, position);
     }
 
     public final synchronized void startTracking(FeedUnit feedUnit, int position) {

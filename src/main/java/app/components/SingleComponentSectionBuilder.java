@@ -3,7 +3,7 @@ package app.components;
 import java.util.BitSet;
 
 /** Builds a {@link SingleComponentSection}; bit 0 of requiredProps marks its component as set. */
-public class SingleComponentSectionBuilder extends SectionBuilder {
+public class SingleComponentSectionBuilder extends ComponentBuilder6 {
     public final SingleComponentSection section = new SingleComponentSection();
     public final BitSet requiredProps = new BitSet(1);
     /** The section and its required-prop bits, as short-name code reaches them. */

@@ -4,7 +4,7 @@ package app.components;
  * The design system's text builder ({@link TextBuilder3}) under the name that styled-text layouts
  * use: the text and its style, margins, and the text's colour and alignment as its props.
  */
-public abstract class StyledTextBuilder extends ButtonBuilderBase {
+public abstract class StyledTextBuilder extends ComponentBuilderText {
     /** The text props this builder's colour and alignment setters gather. */
     private final TextPropsBuilder styleProps = new TextPropsBuilder();
 

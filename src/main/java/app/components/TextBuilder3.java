@@ -228,6 +228,11 @@ public final class TextBuilder3 extends StyledTextBuilder {
     return setText(text);
   }
 
+  /** The design style of the text, as {@link #textStyle}. */
+  public final TextBuilder3 setStyle(final TextStyle style) {
+    return textStyle(style);
+  }
+
   public final TextBuilder3 textStyle(final TextStyle style) {
     return setTextSource(style);
   }

@@ -90,6 +90,8 @@ public class DataDiffSection extends Section {
         event.next = next;
         event.previousItem = previous;
         event.nextItem = next;
+        event.left = previous;
+        event.right = next;
         event.A01 = previous;
         event.A00 = next;
         return event;
@@ -100,6 +102,8 @@ public class DataDiffSection extends Section {
         SameContentEvent event = new SameContentEvent();
         event.previousItem = previous;
         event.nextItem = next;
+        event.left = previous;
+        event.right = next;
         event.A01 = previous;
         event.A00 = next;
         return event;
