@@ -112,7 +112,7 @@ public final class InspirationCaptureModePillButton extends Component {
         // Each case id must equal an id registered in onCreateLayout. Unknown ids return null.
         switch (event.id) {
             case -1654795493: {
-                AccessibilityNodeEvent accessibilityEvent = (AccessibilityNodeEvent) o;
+                NodeInfoEvent accessibilityEvent = (NodeInfoEvent) o;
                 EventDispatcher instance = event.instance;
                 View hostView = accessibilityEvent.view;
                 AccessibilityNodeInfoCompat accessibilityNodeInfoCompat = accessibilityEvent.info;
@@ -122,7 +122,7 @@ public final class InspirationCaptureModePillButton extends Component {
                 // default node info.
                 accessibilityHelper.populateNodeInfo(hostView, accessibilityNodeInfoCompat);
                 // 16 is the click action id
-                accessibilityNodeInfoCompat.A0K(new AccessibilityAction(16, str));
+                accessibilityNodeInfoCompat.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, str));
                 return null;
             }
             case -1351902487: {

@@ -9,6 +9,11 @@ public final class BackgroundDrawables {
     private BackgroundDrawables() {
     }
 
+    /** A shape to build as a background (its outline and corners set on it). */
+    public static ShapeDrawableBuilder create(ComponentContext c) {
+        return new ShapeDrawableBuilder();
+    }
+
     public static Drawable create(Context context, ColorToken color) {
         return new ColorDrawable(ColorResolver.resolve(context, color));
     }
