@@ -9,13 +9,23 @@ import android.view.animation.AccelerateDecelerateInterpolator;
  * static methods make the animations and the timing ({@link SpringConfig}) they run with. The
  * layout here shows each render at once, so transitions are made and kept but not played.
  */
-public abstract class Animation2 extends Animation {
+public abstract class Animation2 extends Animation implements AnimationDescriptor {
     /** The key type of transition keys that name a component of this tree. */
     public static final Integer DEFAULT_TYPE = 0;
     public static final Integer DEFAULT_TRANSITION_KEY_TYPE = DEFAULT_TYPE;
     public static final Integer defaultTransitionKeyType = DEFAULT_TYPE;
     public static final SpringConfig DEFAULT_ANIMATOR =
             new SpringConfig(300, new AccelerateDecelerateInterpolator());
+
+    /** The animation of the components with the key, of the key type. */
+    public static AnimationBuilder forKey(Object keyType, String key) {
+        return new AnimationBuilder(keyType, key);
+    }
+
+    /** The animation of the components with any of the keys, of the key type. */
+    public static AnimationBuilder forKeys(Object keyType, String[] keys) {
+        return new AnimationBuilder(keyType, keys);
+    }
 
     public static AnimationBuilder create(String key) {
         return new AnimationBuilder(DEFAULT_TYPE, key);

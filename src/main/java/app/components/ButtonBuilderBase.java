@@ -250,6 +250,10 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
         return setSpacing(edge, resources.dpToPx(marginDp));
     }
 
+    public ButtonBuilderBase setMarginDip(Edge edge, float marginDp) {
+        return setMarginDp(edge, marginDp);
+    }
+
     public ButtonBuilderBase margin(Edge edge, float marginDp) {
         return setMarginDp(edge, marginDp);
     }
@@ -331,6 +335,21 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
     public static ComponentBuilderBase asBuilderBase(ButtonBuilderBase builder) {
         ComponentLayoutBuilder props = ComponentLayoutBuilder.create(builder.context);
         builder.layout(built -> built.getComponent().getOrCreateCommonProps().copyLayoutFrom(props.getComponent().getOrCreateCommonProps()));
+        return props;
+    }
+
+    /**
+     * A component builder whose position type, margins and padding the builder's component takes
+     * when it is built.
+     */
+    public static ComponentBuilderBase asBuilder(ButtonBuilderBase builder) {
+        ComponentLayoutBuilder props = ComponentLayoutBuilder.create(builder.context);
+        builder.layout(built -> {
+            CommonProps from = props.getComponent().getOrCreateCommonProps();
+            CommonProps to = built.getComponent().getOrCreateCommonProps();
+            to.copyLayoutFrom(from);
+            to.copyPaddingFrom(from);
+        });
         return props;
     }
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  * The layout props that every component takes from its builder: size, padding, margin, flex,
  * background, click handler and description. {@link #applyTo} puts them on the component's view.
  */
-public class CommonProps {
+public class CommonProps implements CommonPropsHolder {
   private final int[] padding = new int[Edge.values().length];
   private final int[] margin = new int[Edge.values().length];
   private final boolean[] paddingSet = new boolean[Edge.values().length];
@@ -54,6 +54,8 @@ public class CommonProps {
   public EventHandler invisibleHandler;
   public EventHandler touchHandler;
   public EventHandler focusedHandler;
+  /** The handler told when the whole view has come into sight. */
+  public EventHandler fullImpressionHandler;
   public CharSequence contentDescription;
   public float alpha = 1f;
   public Object alignSelf;
@@ -87,6 +89,15 @@ public class CommonProps {
     for (Edge edge : Edge.values()) {
       if (other.marginSet[edge.ordinal()]) {
         marginPx(edge, other.margin[edge.ordinal()]);
+      }
+    }
+  }
+
+  /** Takes the padding that {@code other} has set. */
+  public void copyPaddingFrom(CommonProps other) {
+    for (Edge edge : Edge.values()) {
+      if (other.paddingSet[edge.ordinal()]) {
+        paddingPx(edge, other.padding[edge.ordinal()]);
       }
     }
   }
@@ -287,6 +298,25 @@ public class CommonProps {
     marginPx(edge, px);
   }
 
+  /** The transition key, for the tree of the owner (by its global key). */
+  public void transitionKey(String key, String ownerGlobalKey) {
+    setTransitionKey(key, ownerGlobalKey);
+  }
+
+  public void setTransitionKeyType(Integer type) {
+    transitionKeyType(type);
+  }
+
+  /** The position of the start edge, in percent of the parent. */
+  public void setStartPercent(float percent) {
+    extras.put("position_percent.START", percent);
+  }
+
+  /** The position of the end edge, in percent of the parent. */
+  public void setEndPercent(float percent) {
+    extras.put("position_percent.END", percent);
+  }
+
   public Object getTransitionKeyType() {
     return transitionKeyType;
   }
@@ -428,12 +458,21 @@ public class CommonProps {
     }
     final EventHandler visible = visibleHandler;
     final EventHandler invisible = invisibleHandler;
-    if (visible != null || invisible != null) {
+    final EventHandler focused = focusedHandler;
+    final EventHandler fullImpression = fullImpressionHandler;
+    if (visible != null || invisible != null || focused != null || fullImpression != null) {
       view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
         @Override
         public void onViewAttachedToWindow(View v) {
+          // An attached view of this layout is wholly in sight: focused, seen and fully seen.
+          if (focused != null) {
+            focused.dispatchEvent(null);
+          }
           if (visible != null) {
             visible.dispatchEvent(null);
+          }
+          if (fullImpression != null) {
+            fullImpression.dispatchEvent(null);
           }
         }
 
@@ -535,6 +574,11 @@ public class CommonProps {
 
   public void setBorder(Border value) {
     border = value;
+  }
+
+  /** The handler of taps on the component, which also keys its click logging. */
+  public void setEventKey(EventHandler handler) {
+    clickHandler = handler;
   }
 
   public void style(int defStyleAttr, int defStyleRes) {

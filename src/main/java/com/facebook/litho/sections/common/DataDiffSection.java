@@ -104,6 +104,8 @@ public class DataDiffSection extends Section {
         event.nextItem = next;
         event.left = previous;
         event.right = next;
+        event.first = previous;
+        event.second = next;
         event.A01 = previous;
         event.A00 = next;
         return event;
