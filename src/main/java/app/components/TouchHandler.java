@@ -17,10 +17,16 @@ public class TouchHandler extends EventHandler {
     public Object dispatchEvent(Object event) {
         if (event instanceof TouchEventArgs) {
             TouchEventArgs touch = (TouchEventArgs) event;
-            ViewParent parent = touch.view != null ? touch.view.getParent() : null;
-            if (parent != null && touch.event != null && touch.event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                parent.requestDisallowInterceptTouchEvent(true);
-            }
+            return handleTouch(touch.view, touch.event);
+        }
+        return Boolean.FALSE;
+    }
+
+    /** A touch on the view, handled as above: its parent keeps off a gesture that starts on it. */
+    public static Object handleTouch(android.view.View view, MotionEvent event) {
+        ViewParent parent = view != null ? view.getParent() : null;
+        if (parent != null && event != null && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            parent.requestDisallowInterceptTouchEvent(true);
         }
         return Boolean.FALSE;
     }
