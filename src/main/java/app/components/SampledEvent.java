@@ -87,6 +87,12 @@ public class SampledEvent extends LogEvent2 implements LoggedEvent {
         return this;
     }
 
+    /** The tracking codes that the event is attributed to, in their logged form. */
+    public SampledEvent addTracking(String key, AttributionId codes) {
+        fields.put(key, codes == null ? null : codes.toString());
+        return this;
+    }
+
     /** Logs an enum value under its constant's name. */
     public SampledEvent addEnum(String key, Enum value) {
         fields.put(key, value == null ? null : value.toString());

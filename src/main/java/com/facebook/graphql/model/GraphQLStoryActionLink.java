@@ -19,8 +19,9 @@ public class GraphQLStoryActionLink extends GQLTreeModel {
         return TreeJNI.raw(this, "AKj".hashCode());
     }
 
-    public Object AKk() {
-        return TreeJNI.raw(this, "AKk".hashCode());
+    /** The call to action's type. */
+    public GraphQLCallToActionType AKk() {
+        return TreeJNI.enumOf(this, "AKk".hashCode(), GraphQLCallToActionType.class);
     }
 
     public GraphQLPageInviteStatus AKo() {
