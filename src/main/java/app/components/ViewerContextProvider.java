@@ -21,4 +21,8 @@ public final class ViewerContextProvider extends BaseProvider {
         return new ViewerContextProvider(viewerContextHolder);
     }
 
+    /** The viewer the app acts as (binding 33666). */
+    public static com.facebook.auth.viewercontext.ViewerContext getInstance(InjectorContext injectorContext) {
+        return ServiceLocator.getInstance(33666, injectorContext);
+    }
 }
