@@ -18,7 +18,7 @@ import java.util.Map;
  * numbers the code passes; a field named by a string ("name") has the id name.hashCode(), which
  * is also how the large ids of the code (3373707 = "name") are formed.
  */
-public class TreeJNI extends HybridData implements Tree, app.components.TreeValue {
+public class TreeJNI extends HybridData implements Tree, app.components.TreeValue, app.components.TreeNode {
 
     private static final String TYPENAME = "__typename";
 
