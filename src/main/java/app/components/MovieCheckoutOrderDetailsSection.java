@@ -172,7 +172,7 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
             final String confirmationText = data.getString(471);
             final String instructionText = data.getChildModel(369).getString(321);
             final String payment = data.getStringField(-60936364);
-            final OrderDetailsSpanClickable clickableText = new OrderDetailsSpanClickable(c.getResources().getString(R.string.watch_anywhere_confirmation_screen_footer, data.getString(102)));
+            final ConfirmationSpanClickable clickableText = new ConfirmationSpanClickable(c.getResources().getString(R.string.watch_anywhere_confirmation_screen_footer, data.getString(102)));
             final Spanned providerText = HtmlUtils.fromHtml(clickableText, new String[0]);
             final String providerImageUri = data.getString(365);
             final Uri imageUri = providerImageUri != null ? Uri.parse(providerImageUri) : null;
