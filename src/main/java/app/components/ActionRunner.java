@@ -33,6 +33,11 @@ public final class ActionRunner {
         return AnimationComponentFactory.create(node, context);
     }
 
+    /** A builder of the component that the node describes, in the render, to key and build. */
+    public static ComponentBuilderBase buildFor(ActionParams2 node, RenderContext context, ComponentContext c) {
+        return (ComponentBuilderBase) AnimationComponentFactory.create(node, context, c);
+    }
+
     /** The component that the node describes, in the render. */
     public static Component toComponent(ActionParams2 node, RenderContext context) {
         return AnimationComponentFactory.createComponent(node, context, context);

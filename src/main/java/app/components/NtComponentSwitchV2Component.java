@@ -10,7 +10,7 @@ public final class NtComponentSwitchV2Component extends Component {
   }
 
   @Comparable(type = 13)
-  public ComponentProps renderContext;
+  public ActionParams2 renderContext;
 
   @Comparable(type = 13)
   public RenderContext model;
@@ -23,7 +23,7 @@ public final class NtComponentSwitchV2Component extends Component {
     final StateContainer2 jsons = new BooleanState();
     final StateContainer2 values = new BooleanState();
 
-    final List<ComponentProps> models = renderContext.getList(32);
+    final List<ActionParams2> models = renderContext.getList(32);
     final String[] _case_jsons = new String[models.size()];
     final Object[] _case_values = new Object[models.size()];
 
@@ -45,7 +45,7 @@ public final class NtComponentSwitchV2Component extends Component {
   }
 
   public final Component buildComponent(ComponentContext c) {
-    final ComponentProps _props = this.renderContext;
+    final ActionParams2 _props = this.renderContext;
     final RenderContext _model = this.model;
 
     final ComponentState state = this.state;
@@ -53,7 +53,7 @@ public final class NtComponentSwitchV2Component extends Component {
     Object[] caseValues = state.caseValues;
 
     final Object target = _props.getObject(53, _model);
-    final List<ComponentProps> cases = _props.getList(32);
+    final List<ActionParams2> cases = _props.getList(32);
 
     // The case list changed size: start over with fresh caches.
     if (cases.size() != caseJsons.length) {
@@ -73,12 +73,12 @@ public final class NtComponentSwitchV2Component extends Component {
     }
 
     // Prop 48 is the result when no case matches.
-    ComponentProps output = _props.getProps(48);
+    ActionParams2 output = _props.getProps(48);
 
     // The cache length equals cases.size() here, since both caches were replaced above when it
     // differed.
     for (int i = 0; i < caseValues.length; i++) {
-      final ComponentProps item = cases.get(i);
+      final ActionParams2 item = cases.get(i);
 
       String json = null;
       // Cases of type 50749 carry no JSON value to match against.
