@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A group's mentorship application tab runs its data fetch (GQSQStringQuery/458) and lists the answer. */
+/** A group's mentorship application tab runs its data fetch (GroupsMentorshipApplicationTabDataFetch: GQSQStringQuery/458) and lists the answer. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsMentorshipApplicationTabTest {
     @Rule
