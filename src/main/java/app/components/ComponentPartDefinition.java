@@ -15,7 +15,20 @@ public abstract class ComponentPartDefinition {
         this.context = context;
     }
 
-    public abstract Component createComponent(ComponentContext c, Object props, ComponentLayoutContext layoutContext);
+    /** A part named {@code name} (the name it is logged by). */
+    protected ComponentPartDefinition(Context context, String name) {
+        this(context);
+    }
+
+    /** The row's component: {@link #buildComponentFromLayout}, which a part overrides when it does not override this. */
+    public Component createComponent(ComponentContext c, Object props, ComponentLayoutContext layoutContext) {
+        return buildComponentFromLayout(c, props, layoutContext);
+    }
+
+    /** The row's component, as some parts name {@link #createComponent}; a part overrides one of the two. */
+    public Component buildComponentFromLayout(ComponentContext c, Object props, ComponentLayoutContext layoutContext) {
+        throw new UnsupportedOperationException(getClass().getName() + " makes no component");
+    }
 
     public void onBind(Object props, ComponentTree tree, ComponentLayoutContext layoutContext, ComponentViewHolder holder) {
         if (holder != null && tree != null) {

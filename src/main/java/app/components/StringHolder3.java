@@ -3,7 +3,7 @@ package app.components;
 /**
  * Immutable holder; getValue returns exactly the string given to the constructor, null included.
  */
-public final class StringHolder3 implements ButtonStyle2 {
+public class StringHolder3 implements ButtonStyle2 {
     private final String value;
 
     public StringHolder3(String str) {
