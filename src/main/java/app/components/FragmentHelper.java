@@ -11,6 +11,11 @@ public final class FragmentHelper {
         this.injector = injector;
     }
 
+    /** The intent that opens the story's permalink (route {@code fb://story/<id>}). */
+    public android.content.Intent A04(com.facebook.ipc.feed.PermalinkStoryIdParams params) {
+        return new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("fb://story/" + params.storyId));
+    }
+
     public static FragmentHelper create(InjectorContext injector) {
         return ServiceLocator.singleton(injector, FragmentHelper.class, app -> new FragmentHelper(app));
     }

@@ -1,0 +1,22 @@
+package app.components;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/** A notice shown over a screen (such as "your post is live, see it"); {@link #A05} takes it away. */
+public class NoticeView extends FrameLayout {
+    public NoticeView(Context context) {
+        super(context);
+    }
+
+    public NoticeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Dismisses the notice. */
+    public void A05() {
+        setVisibility(View.GONE);
+    }
+}
