@@ -22,6 +22,11 @@ public class IntentFactory {
         return createActivityIntent(factory);
     }
 
+    /** The intent of a poll's voters screen, one tab an option (extra {@code poll_options}). */
+    public Intent createPollIntent(java.util.ArrayList<com.facebook.feedback.ui.model.VisualPollOptionTabbedFeedbackData> options) {
+        return createActivityIntent(this).putParcelableArrayListExtra("poll_options", options);
+    }
+
     public static Intent createActivityIntent(IntentFactory factory) {
         return new Intent().setComponent(factory.fragmentHost);
     }

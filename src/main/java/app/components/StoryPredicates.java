@@ -92,4 +92,13 @@ public final class StoryPredicates {
         Object media = attachment == null ? null : attachment.getMedia();
         return media == null ? 0 : (int) com.facebook.graphservice.tree.TreeJNI.lng(media, "playable_duration".hashCode());
     }
+
+    /** Whether the story is a poll: its first attachment's node is a poll (a node with options). */
+    public static boolean isPoll(GraphQLStory story) {
+        if (story == null || story.getAttachments() == null || story.getAttachments().isEmpty()) {
+            return false;
+        }
+        com.facebook.graphql.model.GraphQLNode node = story.getAttachments().get(0).getNode();
+        return node != null && (NodeChecker.isPollNode(node) || node.getOptionsContainer() != null);
+    }
 }

@@ -31,12 +31,15 @@ public class FeedbackHeaderViewListener {
     public final ViewerContext viewerContext;
     /** The fragment that shows the header; results of what it opens come back to it. */
     public final Fragment fragment;
+    /** Makes the intents of the screens the header opens (a poll's voters). */
+    public final app.components.IntentFactory intentFactory;
 
     public FeedbackHeaderViewListener(Fragment fragment, Object injector) {
         this.fragment = fragment;
         this.feedbackLogger = (FeedbackLogger) ServiceLocator.getInstance(0, 25050, injector);
         this.viewerContext = (ViewerContext) ServiceLocator.getInstance(0, 33666, injector);
         this.launcher = new MallLauncher((LinkNavigator) ServiceLocator.getInstance(0, 11155, injector));
+        this.intentFactory = (app.components.IntentFactory) ServiceLocator.getInstance(0, 10128, injector);
     }
 
     /** Gives the reaction on the feedback that the props hold. */

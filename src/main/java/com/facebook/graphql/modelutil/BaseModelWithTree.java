@@ -51,7 +51,8 @@ public class BaseModelWithTree extends BaseModel {
         return TreeJNI.path(this, id, id2);
     }
 
-    public Object hasTreeField(int id, int id2) {
-        return TreeJNI.path(this, id, id2);
+    /** Whether the tree holds a value at field {@code id}, then {@code id2}. */
+    public boolean hasTreeField(int id, int id2) {
+        return TreeJNI.path(this, id, id2) != null;
     }
 }
