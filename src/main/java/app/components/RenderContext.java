@@ -322,4 +322,9 @@ public class RenderContext extends LayoutContext implements ReadContext {
     }
     return loader;
   }
+
+    /** A trigger of the item events of the section keyed {@code key}, found again through {@code handle}. */
+    public ItemEventTrigger newEventTrigger(String key, int id, TriggerHandle handle) {
+        return new ItemEventTrigger(key, id, handle);
+    }
 }

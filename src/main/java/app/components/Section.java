@@ -15,6 +15,8 @@ import java.util.List;
  * whatever the class named them, as for components.
  */
 public abstract class Section extends Component {
+    /** Names this section for its triggers (made with {@link ItemEventTrigger} and the like). */
+    public TriggerHandle handle;
     public final String name;
     public EventHandler loadingEventHandler;
     /** The handler that the section hands its results or events to, under each name callers set. */

@@ -274,7 +274,7 @@ public final class ProfileFullListSection extends Section {
             // params[0] is the context.
             GSTModelShape1S0000000 profile = (GSTModelShape1S0000000) e.params[1];
             String listTitle = ((ProfileFullListSection) (Object) dispatcher).listTitle;
-            ((ProfileFollowLogger) ServiceLocator.getInstance(0, 10415, injectionHolder)).logItemClick(profile.AA9(242), listTitle);
+            ((ProfileFollowLogger) ServiceLocator.getInstance(0, 10415, injectionHolder)).logProfileClick(profile.AA9(242), listTitle);
             return null;
         }
         RenderEvent renderEvent = (RenderEvent) v;
