@@ -15,6 +15,7 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
   public String transitionKey;
   /** The global key of the component whose layout made this one, under each name callers use. */
   public String ownerGlobalKey;
+  public String mScopedKey;
   public String ownerScopeKey;
   public ComponentContext componentContext;
   public String ownerKey;

@@ -1071,6 +1071,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  /** The click handler, held as the event type ({@link EventHandler} is the one that fires). */
+  public T A04(ComponentEvent a0) {
+    props().clickHandler = (EventHandler) a0;
+    return (T) this;
+  }
+
   public T A06(boolean a0) {
     props().enabled = a0;
     return (T) this;

@@ -40,6 +40,15 @@ public class ComponentEvent extends Action {
   /** The component instance that the handler dispatches to. */
   public ComponentInstance dispatchTarget;
 
+  /** Same id, same dispatcher and equal params: a new render made the same handler again. */
+  public boolean isEquivalentTo(ComponentEvent other) {
+    if (other == this) {
+      return true;
+    }
+    return other != null && other.id == id && other.dispatcher == dispatcher
+        && java.util.Arrays.equals(other.params, params);
+  }
+
   public ComponentEvent(Exception exception) {
     super(null, null);
     this.exception = exception;

@@ -1,7 +1,7 @@
 package app.components;
 
 /** Builds the row that a render handler returns. */
-public final class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder {
+public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder {
     public Component component;
     public boolean sticky;
     /** The row's component, as short-name section code sets it. */

@@ -18,6 +18,9 @@ public class LoadingRowSpec extends Component {
   public boolean enabled = true;
   public boolean shimmer;
   public boolean showDivider = true;
+  /** Dividers above and below the row. */
+  public boolean showTopDivider;
+  public boolean showBottomDivider;
 
   public LoadingRowSpec() {
     super("LoadingRowSpec");
@@ -34,11 +37,16 @@ public class LoadingRowSpec extends Component {
   @Override
   public Component render(ComponentContext c) {
     ColumnBuilder column = Column.create(c);
+    if (showTopDivider) {
+      DividerComponent top = new DividerComponent();
+      top.color = ColorResolver.resolve(c.androidContext, ColorToken.DIVIDER);
+      column.child(top);
+    }
     CharSequence shown = title instanceof CharSequence ? (CharSequence) title : text;
     if (shown != null) {
       column.child(TextComponent.create(c).text(shown).build());
     }
-    if (showDivider) {
+    if (showDivider || showBottomDivider) {
       DividerComponent divider = new DividerComponent();
       divider.color = ColorResolver.resolve(c.androidContext, ColorToken.DIVIDER);
       column.child(divider);

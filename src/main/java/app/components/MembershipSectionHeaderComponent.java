@@ -14,6 +14,9 @@ public final class MembershipSectionHeaderComponent extends Component {
 	public String helpText;
 	@com.facebook.litho.annotations.Comparable(type = 3)
 	public boolean showAction = false;
+	/** The action's label; the default label when none is given. */
+	@com.facebook.litho.annotations.Comparable(type = 13)
+	public String actionLabel;
 
 	public MembershipSectionHeaderComponent() {
 		super("MembershipSectionHeaderComponent");
@@ -31,7 +34,7 @@ public final class MembershipSectionHeaderComponent extends Component {
 		String noSupportKey = null;
 		// The label and the click handler are both set only when showAction is true. Otherwise
 		// both are null.
-		header.actionLabel = showAction ? kbw.A0B(2131893396) : null;
+		header.actionLabel = showAction ? (actionLabel != null ? actionLabel : kbw.A0B(2131893396)) : null;
 		header.actionClickHandler = showAction ? ComponentLifecycle.newEventHandler(MembershipSectionHeaderComponent.class, kbw, 2471305, new Object[]{kbw}) : null;
 		header.shouldShowSeeAllButton = false;
 		SolidColorDrawable background = SolidColorDrawable.create(ColorResolver.resolve(kbw.A09, ColorToken.MOBILE_WASH_FIX_ME));

@@ -31,6 +31,11 @@ public class SingleComponentSectionBuilder extends SectionBuilder {
         return this;
     }
 
+    /** The component that the builder builds. */
+    public SingleComponentSectionBuilder addBuilder(ComponentBuilder<?> builder) {
+        return setComponent(builder);
+    }
+
     public SingleComponentSectionBuilder setComponent(ComponentBuilder<?> builder) {
         return setComponent(builder.build());
     }

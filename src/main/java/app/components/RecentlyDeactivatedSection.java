@@ -221,7 +221,7 @@ public final class RecentlyDeactivatedSection extends Section {
                             create.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(sectionContext, 947264300, new Object[]{sectionContext}));
                             create.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(sectionContext, 851046848, new Object[]{sectionContext}));
                             componentTreeBuilder.addSection(create.build());
-                            Builder builder2;
+                            SingleComponentSectionBuilder builder2;
                             // The trailing row appears only when this count exceeds 2, in line
                             // with the two-row cap. A count of 3 adds it; a count of 2 leaves
                             // builder2 null. The row is handed this section's clickAction.
