@@ -18,4 +18,9 @@ public final class MutationFactory {
         state.shareParams = share;
         return state;
     }
+
+    /** The state of a composer opened to share what {@code share} carries, as the share tabs ask for it. */
+    public static ComposerState createShareConfiguration(EntryPoint2 entryPoint, String linkName, MutationInput share) {
+        return create(entryPoint, linkName, share);
+    }
 }
