@@ -34,6 +34,8 @@ public final class ItemIcon extends Component implements IndexedProps {
                 break;
             case 45:
                 sizePx = resolver.resolveDimenPx(value);
+                getOrCreateCommonProps().widthPx = sizePx;
+                getOrCreateCommonProps().heightPx = sizePx;
                 break;
             case 22:
                 shape = value;

@@ -10,6 +10,6 @@ public class ResourceLookup extends ResourceResolver {
 
     /** A dimension resource in pixels, rounded as a size is. */
     public int resolveDimenSize(int resId) {
-        return resources.getDimensionPixelSize(resId);
+        return resolveDimenPx(resId);
     }
 }
