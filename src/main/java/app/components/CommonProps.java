@@ -54,6 +54,8 @@ public class CommonProps implements CommonPropsHolder {
   public EventHandler invisibleHandler;
   public EventHandler touchHandler;
   public EventHandler focusedHandler;
+  /** The handler told when the whole view has come into sight. */
+  public EventHandler fullImpressionHandler;
   public CharSequence contentDescription;
   public float alpha = 1f;
   public Object alignSelf;
@@ -296,6 +298,25 @@ public class CommonProps implements CommonPropsHolder {
     marginPx(edge, px);
   }
 
+  /** The transition key, for the tree of the owner (by its global key). */
+  public void transitionKey(String key, String ownerGlobalKey) {
+    setTransitionKey(key, ownerGlobalKey);
+  }
+
+  public void setTransitionKeyType(Integer type) {
+    transitionKeyType(type);
+  }
+
+  /** The position of the start edge, in percent of the parent. */
+  public void setStartPercent(float percent) {
+    extras.put("position_percent.START", percent);
+  }
+
+  /** The position of the end edge, in percent of the parent. */
+  public void setEndPercent(float percent) {
+    extras.put("position_percent.END", percent);
+  }
+
   public Object getTransitionKeyType() {
     return transitionKeyType;
   }
@@ -437,12 +458,21 @@ public class CommonProps implements CommonPropsHolder {
     }
     final EventHandler visible = visibleHandler;
     final EventHandler invisible = invisibleHandler;
-    if (visible != null || invisible != null) {
+    final EventHandler focused = focusedHandler;
+    final EventHandler fullImpression = fullImpressionHandler;
+    if (visible != null || invisible != null || focused != null || fullImpression != null) {
       view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
         @Override
         public void onViewAttachedToWindow(View v) {
+          // An attached view of this layout is wholly in sight: focused, seen and fully seen.
+          if (focused != null) {
+            focused.dispatchEvent(null);
+          }
           if (visible != null) {
             visible.dispatchEvent(null);
+          }
+          if (fullImpression != null) {
+            fullImpression.dispatchEvent(null);
           }
         }
 
@@ -544,6 +574,11 @@ public class CommonProps implements CommonPropsHolder {
 
   public void setBorder(Border value) {
     border = value;
+  }
+
+  /** The handler of taps on the component, which also keys its click logging. */
+  public void setEventKey(EventHandler handler) {
+    clickHandler = handler;
   }
 
   public void style(int defStyleAttr, int defStyleRes) {

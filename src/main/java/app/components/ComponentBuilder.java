@@ -218,6 +218,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().clickHandler = a0;
     return (T) this;
   }
+
+  /** A click handler that its caller holds as the general event type. */
+  public T clickHandler(ComponentEvent a0) {
+    return clickHandler((EventHandler) a0);
+  }
   public T contentDescription(CharSequence a0) {
     props().contentDescription = a0;
     return (T) this;
@@ -600,6 +605,16 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().clickHandler = a0;
     return (T) this;
   }
+  /** The builder whose common props (padding, margins) the caller sets: the builder itself. */
+  public static <B extends ComponentBuilder<?>> B commonBuilder(B builder) {
+    return builder;
+  }
+
+  /** The handler of a tap, as {@link #clickHandler}; given a plain event, the tap fires it. */
+  public T onClick(ComponentEvent handler) {
+    return clickHandler(handler instanceof EventHandler ? (EventHandler) handler : null);
+  }
+
   public T setClickHandler(EventHandler a0) {
     props().clickHandler = a0;
     return (T) this;
@@ -874,6 +889,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   }
   public T setPaddingEdge(Edge a0, int a1) {
     props().paddingPx(a0, (int) a1);
+    return (T) this;
+  }
+
+  /** The padding of an edge in dips. */
+  public T setPaddingEdge(Edge edge, float dips) {
+    props().paddingPx(edge, resolver.toPx(dips));
     return (T) this;
   }
   public T setPaddingEndRes(int a0) {
@@ -1257,6 +1278,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return justifyContent(a0);
   }
 
+  /** How the children are placed along the main axis, as some callers name it. */
+  public T setBorder(Justification justification) {
+    return justifyContent(justification);
+  }
+
   /** The component this builder has gathered, as holder-style callers ask for it. */
   public Component getHolder() {
     return build();
@@ -1305,6 +1331,18 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
 
   public T visibleHandler(EventHandler a0) {
     props().visibleHandler = a0;
+    return (T) this;
+  }
+
+  /** The handler told when the view comes into focus, as it is made on screen. */
+  public T setOnCreateHandler(EventHandler a0) {
+    props().focusedHandler = a0;
+    return (T) this;
+  }
+
+  /** The handler told when the whole view has come into sight. */
+  public T setOnAnalyticsHandler(EventHandler a0) {
+    props().fullImpressionHandler = a0;
     return (T) this;
   }
 
@@ -1781,6 +1819,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
       border(Border.create(context).widthPx(Edge.BOTTOM, 1).colorRes(Edge.BOTTOM, colorRes).build());
     }
     return (T) this;
+  }
+
+  /** The outline that the view casts its elevation's shadow from, as {@link #outlineProvider}. */
+  public T setDivider(android.view.ViewOutlineProvider provider) {
+    return outlineProvider(provider);
   }
 
   /** Sets the transition key within the scope of the component that owns it (its global key). */

@@ -21,6 +21,8 @@ public class LoadingRowSpec extends Component {
   /** Dividers above and below the row. */
   public boolean showTopDivider;
   public boolean showBottomDivider;
+  /** The colour resource of the row's text; 0 keeps the text's default colour. */
+  public int color;
 
   public LoadingRowSpec() {
     super("LoadingRowSpec");
@@ -44,7 +46,11 @@ public class LoadingRowSpec extends Component {
     }
     CharSequence shown = title instanceof CharSequence ? (CharSequence) title : text;
     if (shown != null) {
-      column.child(TextComponent.create(c).text(shown).build());
+      Component label = TextComponent.create(c).text(shown).build();
+      if (color != 0 && label instanceof TextComponent) {
+        ((TextComponent) label).textColor = c.androidContext.getColor(color);
+      }
+      column.child(label);
     }
     if (showDivider || showBottomDivider) {
       DividerComponent divider = new DividerComponent();
