@@ -1,10 +1,8 @@
 package app.components;
 
-import com.facebook.graphservice.tree.TreeJNI;
-
 /**
- * A model tree as a native template renders it: its key (the tree's {@code id}) is the one its
- * template's bundles are cached under.
+ * A model tree as a native template renders it: its template's name and bundles are read from
+ * the tree ({@link NativeTemplateModel}), and its bundles are cached under its cache key.
  */
 public final class PymkProfileWrapper implements NativeTemplateModel {
     public final Object tree;
@@ -14,12 +12,17 @@ public final class PymkProfileWrapper implements NativeTemplateModel {
     }
 
     @Override
-    public String B8d() {
-        return TreeJNI.strOf(tree, "id");
+    public Object templateModel() {
+        return tree;
     }
 
-    /** The key the template's parsed bundles are cached under; null when the tree has no id. */
+    @Override
+    public String B8d() {
+        return loggingId();
+    }
+
+    /** The key the template's parsed bundles are cached under; null when the tree has none. */
     public String getCacheKey() {
-        return B8d();
+        return cacheKey();
     }
 }

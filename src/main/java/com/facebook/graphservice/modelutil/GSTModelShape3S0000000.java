@@ -2,7 +2,13 @@ package com.facebook.graphservice.modelutil;
 
 import com.google.common.collect.ImmutableList;
 
-public class GSTModelShape3S0000000 extends GSTModelShape0S0200000 implements app.components.ModelStatus {
+public class GSTModelShape3S0000000 extends GSTModelShape0S0200000 implements app.components.ModelStatus, app.components.NativeTemplateModel {
+    /** The template's logging name (field 57), when the model is one that a native template renders. */
+    @Override
+    public String B8d() {
+        return loggingId();
+    }
+
     /** The model's list field "nodes" (104993457). */
     public ImmutableList getNodes() {
         return getObjectList(104993457);
