@@ -36,8 +36,9 @@ public class SingleComponentSectionBuilder extends SectionBuilder {
         return setComponent(builder);
     }
 
+    /** A null builder leaves the section without a component (it shows nothing). */
     public SingleComponentSectionBuilder setComponent(ComponentBuilder<?> builder) {
-        return setComponent(builder.build());
+        return setComponent(builder == null ? null : builder.build());
     }
 
     public SingleComponentSectionBuilder setComponentBuilder(ComponentBuilder<?> builder) {
