@@ -31,8 +31,14 @@ public class SingleComponentSectionBuilder extends ComponentBuilder6 {
         return this;
     }
 
+    /** The component that the builder builds. */
+    public SingleComponentSectionBuilder addBuilder(ComponentBuilder<?> builder) {
+        return setComponent(builder);
+    }
+
+    /** A null builder leaves the section without a component (it shows nothing). */
     public SingleComponentSectionBuilder setComponent(ComponentBuilder<?> builder) {
-        return setComponent(builder.build());
+        return setComponent(builder == null ? null : builder.build());
     }
 
     public SingleComponentSectionBuilder setComponentBuilder(ComponentBuilder<?> builder) {
