@@ -17,8 +17,9 @@ import java.util.List;
 
 /**
  * Two kinds of component stand under this name. Made as it is, it shows a native-template model
- * ({@link #model}); the template engine is not part of this build, so it shows the model's texts
- * one under another. Subclassed, it is a surface: made in a {@link ComponentScope}, it sets up
+ * ({@link #model}): the texts of the templates its bundles compile to
+ * ({@link NativeTemplatesGraphQLConverter}), or, for a model without bundles, the model's own
+ * texts, one under another. Subclassed, it is a surface: made in a {@link ComponentScope}, it sets up
  * its helpers and state once, then lays out what its own methods return for the scope, with the
  * scope's data once it has some. Its methods are found whatever it named them: a method taking
  * the scope (and the data) and returning a component; methods taking the scope alone and
@@ -26,6 +27,9 @@ import java.util.List;
  */
 public class ComponentFactory extends Component {
     private static final int NT_SHAPE = 0;
+    /** The template bundles of a native-template model: field -765158924, its list 267. */
+    private static final int NT_BUNDLES = -765158924;
+    private static final int NT_BUNDLE_LIST = 267;
 
     public Object model;
     public ComponentScope scope;
@@ -152,13 +156,41 @@ public class ComponentFactory extends Component {
         LinearLayout column = new LinearLayout(c.androidContext);
         column.setOrientation(LinearLayout.VERTICAL);
         List<String> texts = new ArrayList<>();
-        collectTexts(model, texts, 0);
+        if (TreeJNI.path(model, NT_BUNDLES, NT_BUNDLE_LIST) != null) {
+            RenderContext render = new RenderContext(c);
+            for (Object node : NativeTemplatesGraphQLConverter.getTemplateBundlesFromObject(model, render)) {
+                collectNodeTexts((ActionParams2) node, render, texts, 0);
+            }
+        } else {
+            collectTexts(model, texts, 0);
+        }
         for (String text : texts) {
             TextView view = new TextView(c.androidContext);
             view.setText(text);
             column.addView(view);
         }
         return column;
+    }
+
+    /** The texts a template node holds, in key order, and those of the nodes under it. */
+    private static void collectNodeTexts(ActionParams2 node, RenderContext render, List<String> out, int depth) {
+        if (depth > 8) {
+            return;
+        }
+        for (int i = 0; i < node.size(); i++) {
+            Object value = node.getObject(node.getKeyAt(i), render);
+            if (value instanceof CharSequence && ((CharSequence) value).length() > 0) {
+                out.add(value.toString());
+            } else if (value instanceof ActionParams2) {
+                collectNodeTexts((ActionParams2) value, render, out, depth + 1);
+            } else if (value instanceof List) {
+                for (Object child : (List<?>) value) {
+                    if (child instanceof ActionParams2) {
+                        collectNodeTexts((ActionParams2) child, render, out, depth + 1);
+                    }
+                }
+            }
+        }
     }
 
     private static void collectTexts(Object value, List<String> out, int depth) {

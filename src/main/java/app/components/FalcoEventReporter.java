@@ -10,7 +10,7 @@ public final class FalcoEventReporter {
     public final ScopedProvider injectorProvider;
 
     private FalcoEventReporter(InjectorContext injector) {
-        this.injectorProvider = new ScopedProvider(0, injector);
+        this.injectorProvider = new ScopedProvider(1, injector);
     }
 
     public static FalcoEventReporter getInstance(InjectorContext injector) {

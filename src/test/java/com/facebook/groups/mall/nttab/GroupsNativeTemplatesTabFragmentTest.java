@@ -29,7 +29,19 @@ public class GroupsNativeTemplatesTabFragmentTest {
 
     @Test
     public void theViewsTemplatesAreShown() throws Exception {
-        GraphData.use(folder, "group-native-templates.json");
+        assertEquals(List.of("Weekly trail report", "Gear swap this Saturday"),
+                shownTexts("group-native-templates.json", 2));
+    }
+
+    /** A view given as a template bundle shows the texts of the template its JSON compiles to. */
+    @Test
+    public void aTemplateBundleIsCompiledAndShown() throws Exception {
+        assertEquals(List.of("Weekly trail report", "Meet at the north gate"),
+                shownTexts("group-native-template-bundles.json", 2));
+    }
+
+    private List<String> shownTexts(String dataFile, int expected) throws Exception {
+        GraphData.use(folder, dataFile);
         FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
         GroupsNativeTemplatesTabFragment fragment = new GroupsNativeTemplatesTabFragment();
         Bundle args = new Bundle();
@@ -39,12 +51,12 @@ public class GroupsNativeTemplatesTabFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 500 && texts.size() < 2; i++) {
+        for (int i = 0; i < 500 && texts.size() < expected; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             texts.clear();
             collect(fragment.getView(), texts);
         }
-        assertEquals(List.of("Weekly trail report", "Gear swap this Saturday"), texts);
+        return texts;
     }
 }
