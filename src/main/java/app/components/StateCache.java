@@ -13,9 +13,12 @@ public final class StateCache {
     /** The live renders (held weakly); searched and pruned under its own lock. */
     public final java.util.List contexts = new java.util.ArrayList();
 
-    /** Counts the render among the live ones. */
+    /** Counts the render among the live ones; renders that are gone are dropped as the list grows. */
     public void addContext(RenderContext context) {
         synchronized (contexts) {
+            if (contexts.size() >= 64) {
+                contexts.removeIf(ref -> ((java.lang.ref.WeakReference) ref).get() == null);
+            }
             contexts.add(new java.lang.ref.WeakReference<>(context));
         }
     }
