@@ -37,7 +37,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 /** The common shape of the graph models read by field id; its kin in this package (down to GSTModelShape1S0000000, the class every such model is made as) are the same shape. */
-public class GSTModel extends GQLTreeModel implements app.components.StoryNodeModel, app.components.NTImageAttributeShape15, app.components.TreeModel, app.components.TextWithEntitiesTree, app.components.GraphQLModel2, com.facebook.graphservice.modelutil.TreeModel, GraphQLTreeModel {
+public class GSTModel extends GQLTreeModel implements app.components.StoryNodeModel, app.components.NTImageAttributeShape15, app.components.NativeTemplateModel, app.components.TreeModel, app.components.TextWithEntitiesTree, app.components.GraphQLModel2, com.facebook.graphservice.modelutil.TreeModel, GraphQLTreeModel {
     public static double A01(Object model) {
         return TreeJNI.num(model, "A01".hashCode());
     }
@@ -543,6 +543,26 @@ public class GSTModel extends GQLTreeModel implements app.components.StoryNodeMo
     /** Whether the viewer is interested in the place (its is_viewer_interested field). */
     public static boolean A4y(Object model) {
         return TreeJNI.bool(model, TreeJNI.fieldId("is_viewer_interested"));
+    }
+
+    /** As a native-template model: its template's key, the model's id. */
+    public String B8d() {
+        return TreeJNI.strOf(this, "id");
+    }
+
+    /** As a source of template bundles: the model's logging id (field 57). */
+    public String loggingId() {
+        return TreeJNI.str(this, 57);
+    }
+
+    /** The key the model's template bundles are cached under (field -765158924, its 553). */
+    public String cacheKey() {
+        return A4P(this, -765158924, 553);
+    }
+
+    /** The model's template bundles (field -765158924, its list 267). */
+    public ImmutableList<Object> treeNodes() {
+        return A2P(this, -765158924, 267);
     }
 
     /** As a template image attribute: the image it names (its value, field -1774719603), or null. */
