@@ -43,6 +43,12 @@ public final class NativeTemplatesGraphQLConverter {
         PREFETCH_CALLER_CONTEXT = CallerContext.A0G("NativeTemplatesGraphQLConverter", "native_templates", "preload", "native_templates");
     }
 
+    /** The same caches and caller context, as the people-you-may-know list names them. */
+    public static final LruCache<String, ParsedBundles> parsedBundleCache = sParsedBundleCache;
+    public static final LruCache<String, Boolean> prefetchedKeys = sPrefetchedKeys;
+    public static final LruCache<String, PymkLoggerListenerPair> prefetchHandles = sPrefetchHandles;
+    public static final CallerContext prefetchCallerContext = PREFETCH_CALLER_CONTEXT;
+
   	private NativeTemplatesGraphQLConverter(ConverterConfig config) {
       	this.mTemplateContext = config.renderContext;
     }
