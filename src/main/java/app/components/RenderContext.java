@@ -67,6 +67,11 @@ public class RenderContext extends LayoutContext implements ReadContext {
     return markers;
   }
 
+  /** A new render context over the same context. */
+  public RenderContext copy() {
+    return new RenderContext(this);
+  }
+
   /** The same markers, as the state scripts name them. */
   public TemplateMarkers getPerfMarker() {
     return markers();

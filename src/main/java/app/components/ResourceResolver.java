@@ -127,6 +127,10 @@ public class ResourceResolver {
     return (int) Math.ceil(dips * resources.getDisplayMetrics().density);
   }
 
+  public int spToPixels(float sp) {
+    return sipsToPx(sp);
+  }
+
   public int sipsToPx(float sips) {
     return Math.round(sips * resources.getDisplayMetrics().scaledDensity);
   }

@@ -44,6 +44,16 @@ public class TextInputComponent extends Component {
   public int minLines = -1;
   @Comparable(type = 3)
   public int maxLines = -1;
+  /** How the text lines up across the field; its gravity when null. */
+  public android.text.Layout.Alignment alignment;
+  /** The typeface of the text; the typeface style's default when null. */
+  public Typeface typeface;
+  /** How many characters the field takes at most. */
+  public int maxCharCount = Integer.MAX_VALUE;
+  /** Whether the field keeps to one line. */
+  public boolean singleLine;
+  /** The colour of the hint; the hint colours' when 0. */
+  public int hintColor;
   @Comparable(type = 3)
   public int gravity = -1;
   @Comparable(type = 3)
@@ -201,7 +211,15 @@ public class TextInputComponent extends Component {
     if (gravity != -1) {
       field.setGravity(gravity);
     }
-    field.setTypeface(Typeface.defaultFromStyle(typefaceStyle));
+    field.setTypeface(typeface != null ? typeface : Typeface.defaultFromStyle(typefaceStyle));
+    if (alignment != null) {
+      field.setGravity(alignment == android.text.Layout.Alignment.ALIGN_CENTER ? android.view.Gravity.CENTER_HORIZONTAL
+          : alignment == android.text.Layout.Alignment.ALIGN_OPPOSITE ? android.view.Gravity.END
+          : android.view.Gravity.START);
+    }
+    if (singleLine) {
+      field.setSingleLine(true);
+    }
     if (textSize > 0) {
       field.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
@@ -212,10 +230,16 @@ public class TextInputComponent extends Component {
     }
     if (hintColorStateList != null) {
       field.setHintTextColor(hintColorStateList);
+    } else if (hintColor != 0) {
+      field.setHintTextColor(hintColor);
     }
     field.setHint(hint);
-    if (!inputFilters.isEmpty()) {
-      field.setFilters(inputFilters.toArray(new InputFilter[0]));
+    List<InputFilter> filters = new java.util.ArrayList<>(inputFilters);
+    if (maxCharCount != Integer.MAX_VALUE) {
+      filters.add(new InputFilter.LengthFilter(maxCharCount));
+    }
+    if (!filters.isEmpty()) {
+      field.setFilters(filters.toArray(new InputFilter[0]));
     }
     field.setFocusable(focusable);
     field.setFocusableInTouchMode(focusable);

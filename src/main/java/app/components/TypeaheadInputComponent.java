@@ -40,9 +40,9 @@ public final class TypeaheadInputComponent extends Component {
     final RenderContext renderContext = this.renderContext;
     final String text = state.text;
 
-    final TextComponentBuilder builder = TextComponent.create(components);
-    builder.component.text = text;
-    builder.component.hintText = props.getStringOr(66, "");
+    final TextInputBuilder builder = TextInputComponent.create(components);
+    builder.component.initialText = text;
+    builder.component.hint = props.getStringOr(66, "");
     // The float is cut to a whole number before conversion, so 13.5 sp renders as 13 sp. It
     // defaults to 13 when unset.
     final float textSize = (int) props.getFloat(54, 13.0F);
@@ -58,7 +58,7 @@ public final class TypeaheadInputComponent extends Component {
     builder.component.singleLine = props.getInt(61, Integer.MAX_VALUE) == 1;
     // This id must match the text-change branch in dispatchOnEvent, which reads the context back
     // from params[0].
-    builder.component.textChangeHandler = ComponentLifecycle.newEventHandler(
+    builder.component.textChangedHandler = ComponentLifecycle.newEventHandler(
         TypeaheadInputComponent.class, components, 378110312, new Object[]{components});
     // Colors are set only when their key is present; otherwise the text component keeps its own
     // defaults.
