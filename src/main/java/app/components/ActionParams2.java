@@ -223,6 +223,11 @@ public interface ActionParams2 {
         return getParams(key);
     }
 
+    /** The duration that a media node gives (key 84), or -1 when it gives none. */
+    default int getDuration() {
+        return getInt(84, -1);
+    }
+
     default ActionParams2 getChild(int key) {
         return getParams(key);
     }

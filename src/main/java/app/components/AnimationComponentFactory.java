@@ -36,6 +36,10 @@ public final class AnimationComponentFactory {
         return node == null ? null : create(node, context);
     }
 
+    public static EventHandler createHandler(ActionParams2 params, int key, RenderContext context) {
+        return createAction(params, key, context);
+    }
+
     public static EventHandler createEventHandler(ActionParams2 params, int key, RenderContext context) {
         return createAction(params, key, context);
     }

@@ -11,6 +11,8 @@ import com.facebook.litho.annotations.Comparable;
  * Progress bar drawn as a gradient fill over a solid track, with the percentage as text.
  */
 public final class DeterminateProgressBarComponent extends Component {
+    /** The tree key of the component it is laid out in. */
+    public String parentTreeKey;
 
     public static final int[] BLACK_COLORS = {Color.BLACK};
 

@@ -127,6 +127,11 @@ public class ResourceResolver {
     return (int) Math.ceil(dips * resources.getDisplayMetrics().density);
   }
 
+  /** A dimension resource in pixels; the fallback for no resource (0). */
+  public int getDimensionPixels(int resId, int fallback) {
+    return resId == 0 ? fallback : resolveDimenPx(resId);
+  }
+
   public int spToPixels(float sp) {
     return sipsToPx(sp);
   }

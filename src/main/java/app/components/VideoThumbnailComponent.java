@@ -25,7 +25,7 @@ public final class VideoThumbnailComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 14)
     private ProgressBarState state;
 
-    public final ComponentState getStateContainer() {
+    public final StateContainer getStateContainer() {
         return this.state;
     }
 
@@ -43,7 +43,7 @@ public final class VideoThumbnailComponent extends Component {
      * Progress comes from field 81 and defaults to 0, which keeps the bar hidden.
      */
     public final void refreshState(LayoutContext c) {
-        ValueHolder holder = new ObjectValueHolder();
+        ValueHolder holder = new ValueHolder();
         holder.set(this.props.getFloat(81, 0.0f));
         Object value = holder.value;
         if (value != null) {
@@ -90,7 +90,7 @@ public final class VideoThumbnailComponent extends Component {
         boolean showProgress = props.getBoolean(83, false) && progressBarPercentValue > 0.0f;
         // -1 marks a missing duration, and any negative value leaves durationMs null.
         int videoDuration = props.getInt(84, -1);
-        TemplateEventHandler eventHandler = AnimationComponentFactory.createHandler(props, 85, feedUnit);
+        EventHandler eventHandler = AnimationComponentFactory.createHandler(props, 85, feedUnit);
         String videoPlayerType = props.getString(86);
         String videoFooterText = props.getString(76);
         VideoPlayerType videoPlayerTypeEnum = VideoPlayerType.fromString(videoPlayerType);
@@ -181,7 +181,7 @@ public final class VideoThumbnailComponent extends Component {
     /**
      * Keeps the progress value when the component is recreated.
      */
-    public final void transferState(ComponentState p, ComponentState n) {
+    public final void transferState(StateContainer p, StateContainer n) {
         ((ProgressBarState) n).progressBarPercentValue = ((ProgressBarState) p).progressBarPercentValue;
     }
 }

@@ -1,0 +1,66 @@
+package app.components;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * A story's video attachment: the video's frame at its aspect ratio, with its labels and its
+ * duration, and the footer that names its player. Videos are not played in this build, so the
+ * frame is a dark placeholder; a tap goes to {@link #clickHandler}.
+ */
+public final class VideoAttachmentComponent extends Component {
+    public String parentTreeKey;
+    public StoryProps attachment;
+    public FeedIntegrityProvider bindingSource;
+    public boolean autoplay;
+    public float aspectRatio = 1.0f;
+    /** The video's length in milliseconds, or null when not given. */
+    public Integer durationMs;
+    public View.OnClickListener clickHandler;
+    public FooterKind footer;
+    public Integer componentType;
+    public String videoUrl;
+    public String primaryLabel;
+    public String secondaryLabel;
+
+    public VideoAttachmentComponent(Context context) {
+        super("VideoAttachmentComponent");
+    }
+
+    @Override
+    public View createHostView(ComponentContext c) {
+        Context context = c.androidContext;
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        FrameLayout frame = new FrameLayout(context) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                int width = MeasureSpec.getSize(widthSpec);
+                int height = aspectRatio > 0 ? Math.round(width / aspectRatio) : width;
+                super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+            }
+        };
+        frame.setBackgroundColor(0xFF1C1E21);
+        if (durationMs != null) {
+            TextView duration = new TextView(context);
+            long seconds = durationMs / 1000;
+            duration.setText(String.format(java.util.Locale.US, "%d:%02d", seconds / 60, seconds % 60));
+            duration.setTextColor(Color.WHITE);
+            frame.addView(duration);
+        }
+        column.addView(frame);
+        for (String label : new String[] {primaryLabel, secondaryLabel, footer == null ? null : footer.value}) {
+            if (label != null && !label.isEmpty()) {
+                TextView text = new TextView(context);
+                text.setText(label);
+                column.addView(text);
+            }
+        }
+        column.setOnClickListener(clickHandler);
+        return column;
+    }
+}
