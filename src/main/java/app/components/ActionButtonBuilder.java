@@ -159,6 +159,11 @@ public class ActionButtonBuilder extends ComponentBuilderBase<ActionButtonBuilde
     return clickHandler(handler);
   }
 
+  /** The button's style, as the join buttons set it. */
+  public ActionButtonBuilder setClickListener(ButtonStyle style) {
+    return setStyle(style);
+  }
+
   public ActionButtonBuilder setClickListener(EventHandler handler) {
     return clickHandler(handler);
   }

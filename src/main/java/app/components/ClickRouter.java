@@ -33,6 +33,11 @@ public final class ClickRouter {
                 ? ButtonStyle.SECONDARY : ButtonStyle.PRIMARY;
     }
 
+    /** The join button's style for the group's join state (see getButtonStyle). */
+    public static ButtonStyle createClickListener(ExperimentConfig config, String groupId, GraphQLGroupJoinState joinState) {
+        return getButtonStyle(config, groupId, joinState);
+    }
+
     public void handleClick(ComponentContext c, View view, PillsModel unit, int position, String entryPoint,
             String surface, Object group) {
         if (!(group instanceof GraphQLModel2)) {

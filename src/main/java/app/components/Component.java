@@ -231,6 +231,20 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
     return this;
   }
 
+  /**
+   * The registry of the component's own event handlers: a handler registered here hears when the
+   * component is shown (its visible handler).
+   */
+  public EventHandlerRegistry getEventHandlerRegistry() {
+    return new EventHandlerRegistry() {
+      @Override
+      public void register(EventHandler handler) {
+        super.register(handler);
+        getCommonProps().visibleHandler(handler);
+      }
+    };
+  }
+
   /** The context that the component was made for. */
   public void setScopedContext(ComponentContext context) {
     this.componentContext = context;

@@ -36,6 +36,10 @@ public final class EngageFeedMutationHelper {
      * Same guard, fields and timestamp as the interaction mutation. It uses input shape 283 and
      * DiscoverImpressionMutation instead.
      */
+    public final void sendImpressionMutation(String entryPointLine, String storyId) {
+        sendEngageFeedDismissMutation(entryPointLine, storyId);
+    }
+
     public final void sendEngageFeedDismissMutation(String entryPointLine, String storyId) {
         if (storyId == null || !"ENGAGE_FEED".equals(entryPointLine)) {
             return;

@@ -14,7 +14,8 @@ public class GraphQLGroupsTopGYSJUnit extends GQLTreeModel {
         return TreeJNI.tree(this, "AKd".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public Object BOl() {
-        return TreeJNI.raw(this, "BOl".hashCode());
+    /** The unit's tracking string. */
+    public String BOl() {
+        return TreeJNI.str(this, "BOl".hashCode());
     }
 }

@@ -123,7 +123,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                 StoryProps storyProps = section.storyProps;
                 String trackingKey = section.trackingKey;
                 ScopedProvider scope = this.serviceScope;
-                UnitEventLogger unitEventLogger = (UnitEventLogger) ServiceLocator.getInstance(0, 10329, scope);
+                ImpressionLogger unitEventLogger = (ImpressionLogger) ServiceLocator.getInstance(0, 10329, scope);
                 EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(3, 10334, scope);
                 // getAndSet flips the flag and returns its old value in one step. Only the first
                 // visibility event sends the impression mutation and log. Later events do nothing,
@@ -282,7 +282,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                 newBuilder.tree.children.add(renderedUnit);
                 if (joinState != GraphQLGroupJoinState.CANNOT_JOIN_OR_REQUEST && joinState != GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
                     SingleComponentSectionBuilder buttonSection = SingleComponentSection.create(sectionContext);
-                    ContainerComponentBuilder container = ContainerComponent.create(sectionContext);
+                    ColumnBuilder container = ContainerComponent.create(sectionContext);
                     ActionButtonBuilder button = ActionButtonFactory.create(sectionContext);
                     // The label resource is chosen from the join state.
                     button.setText(((RenderContext) sectionContext).getResources().getString(JoinStateLabels.getLabelRes(joinState)));
