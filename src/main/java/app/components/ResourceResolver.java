@@ -127,6 +127,15 @@ public class ResourceResolver {
     return (int) Math.ceil(dips * resources.getDisplayMetrics().density);
   }
 
+  /** A dimension resource in pixels; the fallback for no resource (0). */
+  public int getDimensionPixels(int resId, int fallback) {
+    return resId == 0 ? fallback : resolveDimenPx(resId);
+  }
+
+  public int spToPixels(float sp) {
+    return sipsToPx(sp);
+  }
+
   public int sipsToPx(float sips) {
     return Math.round(sips * resources.getDisplayMetrics().scaledDensity);
   }
