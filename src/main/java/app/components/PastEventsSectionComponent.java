@@ -31,7 +31,7 @@ public final class PastEventsSectionComponent extends Section {
   @Comparable(type = 3)
   public boolean showPlaceholder;
   @Comparable(type = 13)
-  public EventListener2 eventLogger;
+  public SocalMapController eventLogger;
   public ScopedProvider injectorScope;
 
   public PastEventsSectionComponent(Context context) {
@@ -143,7 +143,7 @@ public final class PastEventsSectionComponent extends Section {
         // The dispatcher is the section instance, so props are read from it rather than from this.
         PastEventsSectionComponent component = (PastEventsSectionComponent) (Object) dispatcher;
         EventAnalyticsParams analyticsParams = component.analyticsParams;
-        EventListener2 eventLogger = component.eventLogger;
+        SocalMapController eventLogger = component.eventLogger;
 
         FeatureGate featureGate = (FeatureGate) ServiceLocator.getInstance(0, 10305, this.injectorScope);
 
@@ -158,7 +158,7 @@ public final class PastEventsSectionComponent extends Section {
         // Both branches get the same inputs. The int arguments differ per builder and must stay
         // paired with that builder.
         if (featureGate.isEnabled()) {
-          builder = SearchResultBuilder.create(c);
+          builder = SocalEventListItemComponent.create(c);
           builder.A19(Edge.HORIZONTAL, 16.0F);
           builder.A2f(model, 0);
           builder.A2K(analyticsParams);
@@ -179,9 +179,9 @@ public final class PastEventsSectionComponent extends Section {
       }
       case 947264300: {
         // Two list items are the same when their event ids match.
-        ComparisonD comparison = (ComparisonD) event;
-        Object currentItem = comparison.mLayoutA;
-        Object nextItem = comparison.mLayoutB;
+        SameItemEvent comparison = (SameItemEvent) event;
+        Object currentItem = comparison.previousItem;
+        Object nextItem = comparison.nextItem;
         boolean isSameItem;
         // Two nulls count as the same item, while a null and a non-null never do.
         if (currentItem != null && nextItem != null) {
@@ -200,7 +200,7 @@ public final class PastEventsSectionComponent extends Section {
         LoadEvent loadEvent = (LoadEvent) event;
         SectionContext c = (SectionContext) eventDispatchInfo.dispatchData[0];
         GSTModelShape1S0000000 data = (GSTModelShape1S0000000) loadEvent.model;
-        LoadingState loadingState = loadEvent.state;
+        LoadState loadingState = loadEvent.state;
         Throwable error = loadEvent.error;
         ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.create();
 
@@ -237,8 +237,8 @@ public final class PastEventsSectionComponent extends Section {
                     // Loading is reported as finished and successful before the list is built.
                     SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, error);
                     ConnectionData eventConnection = connection.A77(0);
-                    PagedListBuilder pagedList = PagedListComponent.create(c);
-                    pagedList.connection(eventConnection);
+                    PaginableListBuilder pagedList = ListCardFactory.create(c);
+                    pagedList.setConnection(eventConnection);
                     // The paged list shows at most 6 items.
                     pagedList.setMaxCount(6);
                     // Both handler ids route back to the cases above in this method.
@@ -255,10 +255,10 @@ public final class PastEventsSectionComponent extends Section {
             SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, error);
             SingleComponentSectionBuilder emptyRow = SingleComponentSection.create(c);
             ColumnBuilder column = ComponentBuilderFactory2.create(c);
-            ErrorComponentBuilder emptyMessage = new ErrorComponentBuilder(c);
-            emptyMessage.setErrorStyle(ErrorStyle.BODY);
+            ErrorComponent emptyMessage = new ErrorComponent(c);
+            emptyMessage.setStyle(ErrorStyle.BODY);
             emptyMessage.message = c.getResources().getString(2131896667);
-            emptyMessage.marginDip(Edge.TOP, 20.0F);
+            emptyMessage.margin(Edge.TOP, 20.0F);
             column.child(emptyMessage.build(callerContext));
             emptyRow.setComponent(column.column);
             sectionTreeBuilder.add(emptyRow);
