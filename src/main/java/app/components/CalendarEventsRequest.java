@@ -11,7 +11,8 @@ import java.util.List;
 /**
  * The drawer that a calendar category opens over the map: the viewer's events of one list
  * (invites, tickets, hosting, past), asked for by the role types that the list takes (or, when
- * excluded, leaves out). It shows the list's title.
+ * excluded, leaves out). It shows the list's title. Its last flag, which both callers leave false,
+ * is not kept.
  */
 public final class CalendarEventsRequest extends BaseAdapter2 {
     public final Context context;
@@ -22,12 +23,11 @@ public final class CalendarEventsRequest extends BaseAdapter2 {
     public final SocalMapController mapController;
     public final EventListType listType;
     public final boolean showAllEventsInSection;
-    public final boolean showPastEvents;
     public LithoView lithoView;
 
     public CalendarEventsRequest(Context context, EventAnalyticsParams analyticsParams, String title, List roleTypes,
             boolean excludeRoleTypes, SocalMapController mapController, EventListType listType,
-            boolean showAllEventsInSection, boolean showPastEvents) {
+            boolean showAllEventsInSection, boolean otherFlag) {
         this.context = context;
         this.analyticsParams = analyticsParams;
         this.title = title;
@@ -36,7 +36,6 @@ public final class CalendarEventsRequest extends BaseAdapter2 {
         this.mapController = mapController;
         this.listType = listType;
         this.showAllEventsInSection = showAllEventsInSection;
-        this.showPastEvents = showPastEvents;
     }
 
     @Override
