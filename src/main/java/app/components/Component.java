@@ -136,6 +136,16 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
     return getOrCreateCommonProps();
   }
 
+  /** Styles the component from a theme attribute or a style resource. */
+  public void applyStyle(ComponentContext c, int defStyleAttr, int defStyleRes) {
+    getOrCreateCommonProps().setStyle(defStyleAttr, defStyleRes);
+  }
+
+  /** The props that lay the component out (background, padding), under the name some callers use. */
+  public CommonProps getLayoutInfo() {
+    return getOrCreateCommonProps();
+  }
+
   /** This component's margins, set edge by edge in pixels. */
   public Margins getMarginSpec() {
     return (edge, px) -> getOrCreateCommonProps().marginPx(edge, px);
@@ -219,6 +229,11 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
   /** This component, as code that holds a made node names it. */
   public Component toComponent() {
     return this;
+  }
+
+  /** The context that the component was made for. */
+  public void setScopedContext(ComponentContext context) {
+    this.componentContext = context;
   }
 
   public Component makeShallowCopy() {

@@ -15,6 +15,8 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   public ComponentContext context;
   public ResourceResolver resolver;
   public ResourceResolver resourceResolver;
+  /** The context's resolver, as code that looks resources up names it. */
+  public ResourceLookup resourceLookup;
   public Component component;
 
   /** Binds this builder to the context and to the component it fills in. */
@@ -27,6 +29,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     // Its sizes in dips resolve in that context, as a bound builder's do.
     this.resolver = context == null ? null : context.resourceResolver;
     this.resourceResolver = this.resolver;
+    this.resourceLookup = context == null ? null : context.resourceLookup;
   }
 
   /** A prop value being set on such a builder, kept as given. */
@@ -65,6 +68,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     this.context = c;
     this.resolver = c.resourceResolver;
     this.resourceResolver = c.resourceResolver;
+    this.resourceLookup = c.resourceLookup;
     this.component = component;
     setComponent(component);
   }
@@ -601,6 +605,16 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().clickHandler = a0;
     return (T) this;
   }
+  /** The builder whose common props (padding, margins) the caller sets: the builder itself. */
+  public static <B extends ComponentBuilder<?>> B commonBuilder(B builder) {
+    return builder;
+  }
+
+  /** The handler of a tap, as {@link #clickHandler}; given a plain event, the tap fires it. */
+  public T onClick(ComponentEvent handler) {
+    return clickHandler(handler instanceof EventHandler ? (EventHandler) handler : null);
+  }
+
   public T setClickHandler(EventHandler a0) {
     props().clickHandler = a0;
     return (T) this;
@@ -730,6 +744,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   public T setKey(String a0) {
     component.key = a0;
     return (T) this;
+  }
+  /** The handler fired when the made view is dismissed from sight. */
+  public T setDismissKey(ComponentEvent2 a0) {
+    return invisibleHandler(a0);
   }
   public T setLongClickEvent(EventHandler a0) {
     props().longClickHandler = a0;
@@ -871,6 +889,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   }
   public T setPaddingEdge(Edge a0, int a1) {
     props().paddingPx(a0, (int) a1);
+    return (T) this;
+  }
+
+  /** The padding of an edge in dips. */
+  public T setPaddingEdge(Edge edge, float dips) {
+    props().paddingPx(edge, resolver.toPx(dips));
     return (T) this;
   }
   public T setPaddingEndRes(int a0) {
@@ -1248,6 +1272,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return justifyContent(a0);
   }
 
+  /** How the children are placed along the main axis, as some callers name it. */
+  public T setBorder(Justification justification) {
+    return justifyContent(justification);
+  }
+
   /** The component this builder has gathered, as holder-style callers ask for it. */
   public Component getHolder() {
     return build();
@@ -1296,6 +1325,18 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
 
   public T visibleHandler(EventHandler a0) {
     props().visibleHandler = a0;
+    return (T) this;
+  }
+
+  /** The handler told when the view comes into focus, as it is made on screen. */
+  public T setOnCreateHandler(EventHandler a0) {
+    props().focusedHandler = a0;
+    return (T) this;
+  }
+
+  /** The handler told when the whole view has come into sight. */
+  public T setOnAnalyticsHandler(EventHandler a0) {
+    props().fullImpressionHandler = a0;
     return (T) this;
   }
 
@@ -1772,6 +1813,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
       border(Border.create(context).widthPx(Edge.BOTTOM, 1).colorRes(Edge.BOTTOM, colorRes).build());
     }
     return (T) this;
+  }
+
+  /** The outline that the view casts its elevation's shadow from, as {@link #outlineProvider}. */
+  public T setDivider(android.view.ViewOutlineProvider provider) {
+    return outlineProvider(provider);
   }
 
   /** Sets the transition key within the scope of the component that owns it (its global key). */

@@ -130,7 +130,24 @@ public class ComponentBuilderCBuilderShape0_0S0300000
 
   /** A story's props (or its feedback) handed to a feed component under its prop number. */
   public ComponentBuilderCBuilderShape0_0S0300000 A2T(Object value, int prop) {
+    if (A02 instanceof app.components.FeedStoryBaseHeaderComponent) {
+      return A2O(value);
+    }
     indexed().setObjectProp(prop, value);
+    return this;
+  }
+
+  /**
+   * A feed story header's story props or the feed environment it renders in (its feedback
+   * holder), told apart by their type.
+   */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2O(Object value) {
+    app.components.FeedStoryBaseHeaderComponent header = (app.components.FeedStoryBaseHeaderComponent) A02;
+    if (value instanceof app.components.StoryProps) {
+      header.storyItem = (app.components.StoryProps) value;
+    } else {
+      header.storyProvider = (app.components.FeedbackHolder) value;
+    }
     return this;
   }
 
@@ -315,6 +332,12 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  /** The corners' rounding of an image shown from its fetch request ({@link app.components.ComponentFactory5}). */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2H(Object rounding) {
+    ((app.components.ComponentFactory5) A02).rounding = rounding;
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A28(Uri uri) {
     ((CtaPreviewBuilder) A02).uri = uri;
     return this;
@@ -325,9 +348,20 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  /** How the image is scaled, as an image resource names it. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2E(app.components.ImageResource scaleType) {
+    ((CtaPreviewBuilder) A02).scaleType = scaleType;
+    return this;
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A2F(Object scaleType) {
     ((CtaPreviewBuilder) A02).scaleType = scaleType;
     return this;
+  }
+
+  /** A preview image's fit, under the name some callers use ({@link #A2F}). */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2E(Object fit) {
+    return A2F(fit);
   }
 
   public ComponentBuilderCBuilderShape0_0S0300000 A2G(Object rounding) {
@@ -336,6 +370,11 @@ public class ComponentBuilderCBuilderShape0_0S0300000
   }
 
   /** The built component, as the type the caller takes it (each build name callers use). */
+  @SuppressWarnings("unchecked")
+  public <T extends Component> T A1m() {
+    return (T) build();
+  }
+
   @SuppressWarnings("unchecked")
   public <T extends Component> T A1n() {
     return (T) build();
