@@ -72,7 +72,7 @@ public final class SocalPlacesSetSearchSection extends Section {
     // The scope is copied only when the context holds a component; otherwise the bar gets no
     // scope.
     if (component != null) {
-        socialSetSearchFilterBarComponent.scope = component.scopedContext;
+        socialSetSearchFilterBarComponent.scope = component.globalKey;
     }
     socialSetSearchFilterBarComponent.filterOptions = piltersState;
     // Filter changes come back as id 615855645, which the replace-filter branch of dispatchOnEvent
@@ -81,7 +81,7 @@ public final class SocalPlacesSetSearchSection extends Section {
     sectionBuilder.section.component = socialSetSearchFilterBarComponent;
     sectionBuilder.requiredProps.set(0);
     final Boolean boolean1 = true;
-    sectionBuilder.section.fullWidth = boolean1;
+    sectionBuilder.section.fullSpan = boolean1;
     builder.add(sectionBuilder);
     final DataFetchSection dataFetchSection = new DataFetchSection(c.androidContext);
     // The key comes from the current tuple, so a new tuple after a filter change gives the fetch
@@ -231,7 +231,7 @@ public final class SocalPlacesSetSearchSection extends Section {
         final PlaceListItemComponent placeListItemComponent = new PlaceListItemComponent(c.androidContext);
         final Component component = c.component;
         if (component != null) {
-          placeListItemComponent.scope = component.scopedContext;
+          placeListItemComponent.scope = component.globalKey;
         }
         placeListItemComponent.isSearchResult = true;
         placeListItemComponent.place = place;
@@ -269,7 +269,7 @@ public final class SocalPlacesSetSearchSection extends Section {
         // Two places match when their A3h values are equal. If either side is null, they match
         // only when both are null.
         if (previousItem != null && nextItem != null) {
-          isSameItem = Equality.areEqual(GSTModelShape1S0000000.A3L((GraphQLModel)previousItem), GSTModelShape1S0000000.A3L((GraphQLModel)nextItem));
+          isSameItem = StringUtil.areEqual(GSTModelShape1S0000000.A3L((GraphQLModel)previousItem), GSTModelShape1S0000000.A3L((GraphQLModel)nextItem));
         } else {
           isSameItem = false;
           if (previousItem == nextItem) {
@@ -305,7 +305,7 @@ public final class SocalPlacesSetSearchSection extends Section {
             final Component loadingComponent = new LoadingComponent();
             final Component component = c.component;
             if (component != null) {
-              loadingComponent.scope = component.scopedContext;
+              loadingComponent.scope = component.globalKey;
             }
             loadingSection.setComponent(loadingComponent);
             builder.add(loadingSection);
@@ -313,13 +313,13 @@ public final class SocalPlacesSetSearchSection extends Section {
           }
           case 2:
             if (result != null) {
-              final PaginatedList places = result.A5M("browse_places_connection", GSTModelShape1S0000000.class, -374457043);
+              final ConnectionData places = ConnectionData.of(result.A5M("browse_places_connection", GSTModelShape1S0000000.class, -374457043), GSTModelShape1S0000000.class, 0);
               if (!places.items.isEmpty()) {
                 // The loading event is sent only when there are items; the empty and error paths
                 // never send it.
-                SectionEvents.dispatchLoadingEvent(c, false, LoadingState.SUCCEEDED, error);
+                SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, error);
                 final DataDiffSectionBuilder dataDiffSection = DataDiffSection.create(c);
-                dataDiffSection.data(places);
+                dataDiffSection.data(places.items);
                 dataDiffSection.setMaxCount(10);
                 dataDiffSection.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[] { c }));
                 dataDiffSection.renderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[] { c }));
