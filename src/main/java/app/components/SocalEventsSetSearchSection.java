@@ -252,7 +252,7 @@ public final class SocalEventsSetSearchSection extends Section {
 	            	ComponentBuilderCBuilderShape0_0S0300000 itemBuilder;
 	            	if (ex.isEnabled())
 	            	{
-	            		itemBuilder = SocialEventListItemComponent.create(uiContext);
+	            		itemBuilder = SocalEventListItemComponent.create(uiContext);
 	            		itemBuilder.A19(Edge.HORIZONTAL, 16.0f);
 	            		itemBuilder.A2f(model, 0);
 	            		itemBuilder.A2K(params);
@@ -271,12 +271,12 @@ public final class SocalEventsSetSearchSection extends Section {
 	            		itemBuilder.A2d(l);
 	            		itemBuilder.A2g("search_result_event", 2);
 	            	}
-	            	resultsBuilder.setComponent(itemBuilder);
+	            	resultsBuilder.setComponentBuilder(itemBuilder);
 	            	return resultsBuilder.build();
             	}
             case 615855645:
             	{
-	            	ReplacePilterEvent ev = (ReplacePilterEvent) eventState;
+	            	PilterStatePair ev = (PilterStatePair) eventState;
 	            	ComponentInstance dispatcher = event.dispatcher;
 	            	SectionContext uiContext = (SectionContext) event.params[0];
 	            	GSTModelShape1S0000000 ocurrent = ev.currentModel;
