@@ -1081,6 +1081,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  /** This builder, as its own type. */
+  @SuppressWarnings("unchecked")
+  public T getThis() {
+    return (T) this;
+  }
+
   public void A0r(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
     init(c, defStyleAttr, defStyleRes, component);
   }

@@ -65,7 +65,7 @@ public final class SocalListAddContributorComponent extends Component {
    * Carries isInList into the holder created by makeShallowCopy, so the copy keeps the current
    * toggle value.
    */
-  public final void transferState(StateHolder fromState, StateHolder toState) {
+  public final void transferState(StateContainer fromState, StateContainer toState) {
     ((ListMembershipState) toState).isInList = ((ListMembershipState) fromState).isInList;
   }
 
@@ -79,7 +79,7 @@ public final class SocalListAddContributorComponent extends Component {
     return copy;
   }
 
-  public final StateHolder getStateContainer() {
+  public final StateContainer getStateContainer() {
     return listState;
   }
 
@@ -103,7 +103,7 @@ public final class SocalListAddContributorComponent extends Component {
     SocalListMutations socalListMutations = (SocalListMutations) ServiceLocator.getInstance(0, 10303, lazyInjector);
     // Unboxed below, so computeInitialState must have set it; a null value would throw.
     Boolean localIsInList = component.listState.isInList;
-    ViewUtils.resetView(view);
+    ViewUtils.resetLayout(view);
 
     // Flip the toggle right away; the callback restores the old state if the mutation fails
     final boolean isInList = !localIsInList;
@@ -122,7 +122,7 @@ public final class SocalListAddContributorComponent extends Component {
     ((GraphQlQueryBase) mutation).setBoolean("is_editor_mutation", true);
     ((GraphQlQueryBase) mutation).setInt("first_list_editors", 9);
     GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(351);
-    input.A0G(socalListMutations.actorId, 3);
+    input.A0G(socalListMutations.editorId, 3);
     input.A0G(targetId, 112);
     // The new state picks the field: true sends add_editors, false sends remove_editors.
     if (isInList) {
@@ -132,8 +132,8 @@ public final class SocalListAddContributorComponent extends Component {
     }
     ((GraphQlQueryBase) mutation).setObject("input", input);
     GraphQLRequest request = GraphQLRequestFactory.create(mutation);
-    ListenableFuture future = socalListMutations.queryExecutor.mutate(request);
-    socalListMutations.tasksManager.addTask(StringUtil2.concat("socal_edit_editor", targetId), future, callback);
+    ListenableFuture future = socalListMutations.graphQlExecutor.mutate(request);
+    socalListMutations.futureCache.addTask(StringUtil2.concat("socal_edit_editor", targetId), future, callback);
     return null;
   }
 
@@ -151,7 +151,7 @@ public final class SocalListAddContributorComponent extends Component {
       contributorCell = null;
     }
     else {
-      final ListCellBuilder addContributorBtn = ListCell.create(c);
+      final ActionBuilderWithText addContributorBtn = ActionBuilderWithText.create(c);
       addContributorBtn.text(editorName);
 
       ImageComponentBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(c);
@@ -161,8 +161,8 @@ public final class SocalListAddContributorComponent extends Component {
         // A missing editor model leaves the avatar uri null.
         editorHeadshot = editor.AA9(559);
       }
-      addContributorBtn.leadingComponent(Builders.buildFrom(imageBuilder
-              .uri(editorHeadshot).scaleType(ActorType.ACTOR).size(AvatarSize.SIZE_40))
+      addContributorBtn.icon(ComponentWrapper2.fromImageBuilder(imageBuilder
+              .setUriString(editorHeadshot).setScaleType(ActorType.ACTOR).setSize(AvatarSize.SIZE_40))
       );
 
       ToggleButtonComponentBuilder toggle = new ToggleButtonComponentBuilder(c);
@@ -180,7 +180,7 @@ public final class SocalListAddContributorComponent extends Component {
       if (style != null) {
         toggle.style = style;
       }
-      addContributorBtn.secondaryIcon = new ButtonAccessory(toggle);
+      addContributorBtn.secondaryIcon = toggle;
       addContributorBtn.getThis();
 
       contributorCell = addContributorBtn.build(callerContext);

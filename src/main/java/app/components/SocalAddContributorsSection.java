@@ -175,11 +175,11 @@ public final class SocalAddContributorsSection extends Section {
                                 // empty state. The list itself is fed all_friends_connection.
                                 ImmutableList immutableList = friends.getTreeList(96356950, modelClass, 1678084904);
                                 if (immutableList != null && !immutableList.isEmpty()) {
-                                    PagedListComponent pagedListComponent = PagedListBuilderFactory.create(componentContext2);
+                                    PaginableListBuilder pagedListComponent = ListCardFactory.create(componentContext2);
                                     pagedListComponent.setData(graphQLModel.getTreeModelByName("all_friends_connection", modelClass, -243397631));
                                     // Loads five friends per page.
                                     pagedListComponent.setPageSize(5);
-                                    pagedListComponent.setSameItemHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+                                    pagedListComponent.setIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
                                     pagedListComponent.setRenderHandler(SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
                                     builder.addFromBuilder(pagedListComponent);
                                     // Leaves the switch. A null model, a missing friends node or
