@@ -357,6 +357,11 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
     return ComponentRuntime.dispatch(this, eventHandler, event);
   }
 
+  /** This component as the layout that a parent's slot takes. */
+  public Component toComponentLayout() {
+    return this;
+  }
+
   /** Layout hooks under the names generated code overrides; the runtime calls the overriding one. */
   public Component onCreateLayout(ComponentContext c) {
     return null;

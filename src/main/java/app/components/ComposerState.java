@@ -22,6 +22,8 @@ public final class ComposerState {
     public com.facebook.ipc.composer.model.ComposerDifferentVoiceData differentVoiceData;
     public boolean skipDraft;
     public boolean hideMediaPicker;
+    /** Whether the composer posts the share without asking to confirm it. */
+    public boolean skipConfirm;
 
     public ComposerState(EntryPoint2 entryPoint, String linkName) {
         this.entryPoint = entryPoint;

@@ -11,4 +11,14 @@ public interface EventLogger extends FunnelLogger {
     default USLEBaseShape0S0000000 newEvent(String name) {
         return createEvent(name);
     }
+
+    /** Logs a tap (long click) on the event, for the action target given. */
+    default void logTap(String eventId, String actionTarget) {
+        android.util.Log.i("EventLogger", "tap " + eventId + " " + actionTarget);
+    }
+
+    /** Logs that the event was opened (viewed), for the action target given. */
+    default void logView(String eventId, String actionTarget) {
+        android.util.Log.i("EventLogger", "view " + eventId + " " + actionTarget);
+    }
 }

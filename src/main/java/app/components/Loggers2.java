@@ -6,7 +6,7 @@ import android.util.Log;
  * The events surfaces' logger (binding 10313): logs clicks and views of events and places to the
  * Android log, and carries the injector that the surfaces' action logger is looked up from.
  */
-public class Loggers2 {
+public class Loggers2 implements EventLogger {
     public final InjectorContext injector;
 
     public Loggers2(InjectorContext injector) {

@@ -16,6 +16,7 @@ public final class ComposerConfiguration {
     public final com.facebook.ipc.composer.model.ComposerDifferentVoiceData differentVoiceData;
     public final boolean skipDraft;
     public final boolean hideMediaPicker;
+    public final boolean skipConfirm;
 
     public ComposerConfiguration(ComposerTargetData targetData) {
         this.targetData = targetData;
@@ -28,6 +29,7 @@ public final class ComposerConfiguration {
         this.differentVoiceData = null;
         this.skipDraft = false;
         this.hideMediaPicker = false;
+        this.skipConfirm = false;
     }
 
     /** The configuration that the state gathered. */
@@ -41,6 +43,7 @@ public final class ComposerConfiguration {
         this.shareParams = state.shareParams;
         this.differentVoiceData = state.differentVoiceData;
         this.skipDraft = state.skipDraft;
+        this.skipConfirm = state.skipConfirm;
         this.hideMediaPicker = state.hideMediaPicker;
     }
 

@@ -23,7 +23,7 @@ public final class EventMultiupComponent extends Component {
   @Comparable(type = 13)
   public EventAnalyticsParams analyticsParams;
   @Comparable(type = 13)
-  public EventListener2 eventLogger;
+  public SocalMapController eventLogger;
   public ScopedProvider injectorScope;
 
   public EventMultiupComponent(Context context) {
@@ -35,7 +35,7 @@ public final class EventMultiupComponent extends Component {
   public final Component createLayout(ComponentContext2 componentContext) {
     GSTModelShape0S0100000 eventsModel = this.eventsModel;
     EventAnalyticsParams analyticsParams = this.analyticsParams;
-    EventListener2 eventLogger = this.eventLogger;
+    SocalMapController eventLogger = this.eventLogger;
 
     FeatureGate featureGate = (FeatureGate) ServiceLocator.getInstance(0, 10305, this.injectorScope);
     // Requires a non-null eventsModel with at least one event. On an empty list, iterator().next()
@@ -71,7 +71,7 @@ public final class EventMultiupComponent extends Component {
       sideColumn = ComponentBuilderFactory2.create(componentContext);
       Component sideItem;
       if (featureGate.isEnabled()) {
-        ComponentBuilderCBuilderShape0_0S0300000 rowBuilder = SearchResultBuilder.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 rowBuilder = SocalEventListItemComponent.create(componentContext);
         rowBuilder.A19(Edge.END, 12.0F);
         rowBuilder.A17(Edge.BOTTOM, 16.0F);
         // The row item gets a nested field of the side event, not the event itself as the paired
@@ -82,7 +82,7 @@ public final class EventMultiupComponent extends Component {
         rowBuilder.A2g("drawer_event", 1);
         // The builder's required props are checked before the built component is taken from it.
         ComponentBuilder.checkArgs(4, (BitSet) rowBuilder.A02, (String[]) rowBuilder.A01);
-        sideItem = (SearchResultBuilder) rowBuilder.A00;
+        sideItem = (SocalEventListItemComponent) rowBuilder.A00;
       } else {
         ComponentBuilderCBuilderShape0_0S0300000 rowBuilder = SocalEventsRowItem.createComponentBuilder(componentContext);
         rowBuilder.A19(Edge.END, 12.0F);

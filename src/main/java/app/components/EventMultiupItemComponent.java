@@ -13,7 +13,6 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 /**
  * One event card, made of a cover photo, an info row with an action button and an optional share
@@ -34,7 +33,7 @@ public final class EventMultiupItemComponent extends Component {
   @Comparable(type = 3)
   public boolean hasNoDivider;
   @Comparable(type = 13)
-  public EventListener2 eventLogger;
+  public SocalMapController eventLogger;
   public ScopedProvider injectorScope;
   public Provider imageRequestProvider;
 
@@ -97,7 +96,7 @@ public final class EventMultiupItemComponent extends Component {
     RowBuilder shareRow = null;
     Component itemLayout = null;
     if (container != null) {
-      ComponentLayoutBuilder card = CardComponent.create(componentContext);
+      CardBuilder card = CardBuilder.create(componentContext);
 
       ColumnBuilder content = ComponentBuilderFactory2.create(componentContext);
       // The handler data puts componentContext at index 0 and container at index 1. dispatchEvent
@@ -115,7 +114,7 @@ public final class EventMultiupItemComponent extends Component {
       image.A2H(ComponentImageSource.create(DimensionUtils.dpToPx(componentContext.androidContext, 8.0F)));
       // 1.7777778 equals 16 / 9.
       image.A08(1.7777778F);
-      InsetsHolderBuilder border = InsetsHolder.create(componentContext);
+      BorderBuilder border = Border.create(componentContext);
       Edge allEdges = Edge.ALL;
       border.setColor(allEdges, ColorResolver.resolve(componentContext.androidContext, ColorToken.MOBILE_WASH_FIX_ME));
       border.setWidth(allEdges, 1);
@@ -127,7 +126,7 @@ public final class EventMultiupItemComponent extends Component {
       RowBuilder infoRow = Row.create(componentContext);
       infoRow.alignItems(ItemAlignment.CENTER);
       infoRow.justifyContent(ContentJustify.SPACE_BETWEEN);
-      ActionComponent details = new ActionComponent();
+      EventCardDetailsComponent details = new EventCardDetailsComponent();
       ResourceResolver dimensionResolver = componentContext.resourceResolver;
       Component scope = componentContext.componentScope;
       if (scope != null) {
@@ -146,7 +145,7 @@ public final class EventMultiupItemComponent extends Component {
       if (!hasNoDivider) {
         shareRow = Row.create(componentContext);
         shareRow.flexGrow(0.0F);
-        shareRow.childBuilder(null);
+        shareRow.childBuilder((ComponentBuilder) null);
         if (showShareButton) {
           // itemLayout briefly holds the share button, then is reassigned to the finished card
           // below.
@@ -199,7 +198,7 @@ public final class EventMultiupItemComponent extends Component {
         Object data = eventDispatchInfo.dispatchData[1];
         EventMultiupItemComponent multiupComponent = (EventMultiupItemComponent) (Object) dispatcher;
         EventAnalyticsParams analyticsParams = multiupComponent.analyticsParams;
-        EventListener2 socalEventEventListener = multiupComponent.eventLogger;
+        SocalMapController socalEventEventListener = multiupComponent.eventLogger;
         EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(2, 10313, this.injectorScope);
         if (data != null) {
           String eventId = GSTModelShape1S0000000.A3L((GraphQLModel2) data);
@@ -252,7 +251,7 @@ public final class EventMultiupItemComponent extends Component {
           // Log the share event.
           GraphQLEventsLoggerActionSurface surface = GraphQLEventsLoggerActionSurface.DASHBOARD;
           GraphQLEventsLoggerActionMechanism mechanism = GraphQLEventsLoggerActionMechanism.DASHBOARD_HOME_THREE_UP;
-          ImmutableMap extraExtras = RegularImmutableMap.EMPTY;
+          ImmutableMap extraExtras = ImmutableMap.of();
           String eventId = GSTModelShape1S0000000.A3L((GraphQLModel2) data);
           // A null id is logged as an empty string.
           eventLogger.logAction(surface, mechanism, extraExtras, eventId != null ? eventId : "");
@@ -262,7 +261,7 @@ public final class EventMultiupItemComponent extends Component {
           GQLTypeModelMBuilderShape0S0000000 eventGraphQLEntity = GraphQLEntity.A00("Event");
           eventGraphQLEntity.setStringValue(String.valueOf(eventId), 149);
 
-          ComposerStateBuilder composerState = MutationFactory.create(entryPoint2, "shareEvent",
+          ComposerState composerState = MutationFactory.create(entryPoint2, "shareEvent",
               MutationInput.of(eventGraphQLEntity.A0l()).build());
           // Set before build() so that it is part of the built state passed to the launcher.
           composerState.skipConfirm = true;
