@@ -110,6 +110,11 @@ public final class ActionsLogEventBuilder {
         return id("module", module == null ? null : String.valueOf(module));
     }
 
+    /** The version of the logging source, kept with the event's ids. */
+    public ActionsLogEventBuilder setVersion(Integer version) {
+        return id("version", version == null ? null : String.valueOf(version));
+    }
+
     public ActionsLogEventBuilder setSourceId(String id) {
         return id("source_id", id);
     }

@@ -697,6 +697,11 @@ public final class MapDrawerController {
     return top == null || top.isClosing ? null : top.lithoView;
   }
 
+  /** Lowers the top drawer (as {@link #collapseTopDrawer}). */
+  public final void collapse() {
+    collapseTopDrawer();
+  }
+
   /** Lowers the top drawer to the lowest stop it may rest at, so the map above it shows. */
   public final void collapseTopDrawer() {
     DrawerStackEntry top = (DrawerStackEntry) drawerStack.peek();

@@ -63,6 +63,8 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
    public SocalLocation location;
    public LithoView lithoView;
    public SearchBarView searchBar;
+   /** The half sheet the typeahead sits in, collapsed when a row is picked; none when shown alone. */
+   public app.components.HalfSheetFragment sheet;
 
    /**
     * Ranks stored typeahead nodes against fragment.query. An empty query, no snapshot or no items

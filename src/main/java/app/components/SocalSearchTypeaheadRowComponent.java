@@ -168,8 +168,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
                 iconBuilder.setIntProp(ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
                 // The parsed color fills the circle behind the 40-unit icon.
                 iconBuilder.A0m(new CircleColorDrawable(backgroundColor));
-                ComponentBuilderHolder builderHolder = new ComponentBuilderHolder(iconBuilder);
-                RowImage image = new RowImage(builderHolder);
+                ComponentWrapper2 image = ComponentWrapper2.fromIconBuilder(iconBuilder);
                 Preconditions2.checkNotNull(marker);
                 create = ActionBuilderWithText.create(componentContext);
                 ActionPropsBuilder builder = ActionProps.builder();
@@ -202,7 +201,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
                 imageSpecBuilder.setContentDescription(dateText);
                 eventBuilder.imageSpec = imageSpecBuilder;
                 eventBuilder.markAccessible();
-                eventBuilder.setImage(RowImage.of(ImageSpecFactory.create(componentContext).setIcon(ButtonIcon.NONE).build()));
+                eventBuilder.setImage(ComponentWrapper2.of(ImageSpecFactory.create(componentContext).setIcon(ButtonIcon.NONE).build()));
                 // EVENT returns here with its own click, accessibility and role setup, so it never
                 // reaches the shared code below. Keep the two in step.
                 eventBuilder.setClickEvent(buildClickAction(componentContext, suggestionModel));
@@ -232,7 +231,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
                 imageSpecBuilder2.setContentDescription(subtitle);
                 create.imageSpec = imageSpecBuilder2;
                 create.markAccessible();
-                create.setImage(RowImage.of(ImageSpecFactory.create(componentContext).setIcon(ButtonIcon.PLACE).build()));
+                create.setImage(ComponentWrapper2.of(ImageSpecFactory.create(componentContext).setIcon(ButtonIcon.PLACE).build()));
                 break;
             }
             default:
@@ -267,7 +266,7 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
                 FragmentActivity activity = ((Fragment) host.holder).getActivity();
                 if (activity != null) {
                     Intent intent = new Intent();
-                    BundleUtil.putExtra(intent, "extra_typeahead_suggestion_model", data);
+                    BundleExtras.putModelExtra(intent, "extra_typeahead_suggestion_model", data);
                     intent.putExtra("extra_location_model", host.holder.location);
                     HalfSheetFragment sheet = host.holder.sheet;
                     if (sheet != null) {
