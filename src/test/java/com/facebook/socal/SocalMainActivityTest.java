@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.components.AppApplication;
+import app.components.BundleExtras;
 import app.components.Constants2;
 import app.components.GraphServerStandIn;
 import app.components.LocationPicker;
@@ -22,9 +23,13 @@ import app.components.ServiceLocator;
 import app.components.SocalPrefKeys;
 import app.components.ViewTexts;
 
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.socal.external.location.SocalLocation;
 import com.facebook.socal.lists.ui.create.SocalListCreationActivity;
+
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,6 +178,25 @@ public class SocalMainActivityTest {
         assertEquals("https://photos.test/jazz.jpg", opened.getDataString());
         assertEquals(1001L, opened.getLongExtra("photo_fbid", 0));
         assertTrue(opened.getBooleanExtra("should_hide_ufi", false));
+    }
+
+    @Test
+    public void anEventPickedInTheSearchTypeaheadShowsInADrawerOverItsPin() throws Exception {
+        SocalMainActivity activity = open();
+        SocalMainFragment fragment = (SocalMainFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        Object suggestion = TreeJNI.fromJson(JsonParser.parseString(
+                "{\"-1649467243\": \"EVENT\", \"1516\": {\"242\": \"e1\"}}").getAsJsonObject())
+                .reinterpret(GSTModelShape1S0000000.class, 0);
+        Intent result = new Intent();
+        BundleExtras.putModelExtra(result, "extra_typeahead_suggestion_model", suggestion);
+
+        activity.onActivityResult(552, Activity.RESULT_OK, result);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(2, fragment.pageController.drawerStack.size());
     }
 
     private static ImageView firstImage(View view) {
