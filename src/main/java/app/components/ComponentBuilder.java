@@ -552,11 +552,6 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().background = a0;
     return (T) this;
   }
-
-  /** The background that the spec describes. */
-  public T setBackground(DrawableSpecBase spec) {
-    return setBackground(spec == null ? null : spec.getDrawable());
-  }
   /**
    * A background given as a drawable resource, a theme attribute naming one, or (a value that
    * names no resource) a colour.

@@ -162,7 +162,7 @@ public final class EventMultiupItemComponent extends Component {
       OverlayDrawableSpec background = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
       // All four corners get radius 6.
       background.cornerRadii = new int[]{6, 6, 6, 6};
-      itemLayout = ((CardBuilder) titledCard.setBackground(background)).build();
+      itemLayout = ((CardBuilder) titledCard.setBackground(background.getDrawable())).build();
     }
     return itemLayout;
   }
