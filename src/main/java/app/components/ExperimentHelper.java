@@ -1,7 +1,7 @@
 package app.components;
 
-/** A feature's experiment gate and the injector its reads go through. */
-public class ExperimentHelper {
+/** A feature's experiment gate (binding 10305, read as a {@link FeatureGate} too) and the injector its reads go through. */
+public class ExperimentHelper extends FeatureGate {
     public final ServiceLocator injector;
     public final ServiceLocator injectorScope;
 
