@@ -71,7 +71,7 @@ public final class EventMultiupComponent extends Component {
       sideColumn = ComponentBuilderFactory2.create(componentContext);
       Component sideItem;
       if (featureGate.isEnabled()) {
-        ComponentBuilderCBuilderShape0_0S0300000 rowBuilder = SearchResultBuilder.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 rowBuilder = SocalEventListItemComponent.create(componentContext);
         rowBuilder.A19(Edge.END, 12.0F);
         rowBuilder.A17(Edge.BOTTOM, 16.0F);
         // The row item gets a nested field of the side event, not the event itself as the paired
@@ -82,7 +82,7 @@ public final class EventMultiupComponent extends Component {
         rowBuilder.A2g("drawer_event", 1);
         // The builder's required props are checked before the built component is taken from it.
         ComponentBuilder.checkArgs(4, (BitSet) rowBuilder.A02, (String[]) rowBuilder.A01);
-        sideItem = (SearchResultBuilder) rowBuilder.A00;
+        sideItem = (SocalEventListItemComponent) rowBuilder.A00;
       } else {
         ComponentBuilderCBuilderShape0_0S0300000 rowBuilder = SocalEventsRowItem.createComponentBuilder(componentContext);
         rowBuilder.A19(Edge.END, 12.0F);
