@@ -112,6 +112,15 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return component;
   }
 
+  /** How many items the component stands for (a column of units: their number), as last set. */
+  public int count;
+
+  @SuppressWarnings("unchecked")
+  public T setCount(int count) {
+    this.count = count;
+    return (T) this;
+  }
+
   protected CommonProps props() {
     return component.getOrCreateCommonProps();
   }

@@ -112,7 +112,7 @@ public class ComponentFactory extends Component {
 
     @Override
     public Component onCreateLayout(ComponentContext c) {
-        if (getClass() == ComponentFactory.class) {
+        if (showsModel()) {
             return null;
         }
         if (scope == null) {
@@ -147,10 +147,15 @@ public class ComponentFactory extends Component {
         }
     }
 
+    /** Whether this shows its model (the plain form) rather than laying a surface out. */
+    protected boolean showsModel() {
+        return getClass() == ComponentFactory.class;
+    }
+
     /** Shows the texts of the native-template model. */
     @Override
     public View createHostView(ComponentContext c) {
-        if (getClass() != ComponentFactory.class) {
+        if (!showsModel()) {
             return null;
         }
         LinearLayout column = new LinearLayout(c.androidContext);

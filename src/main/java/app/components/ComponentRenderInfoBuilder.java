@@ -10,6 +10,8 @@ public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder {
     public Component props;
     /** The row's component, as a list of sections sets it. */
     public Component section;
+    /** Told when the row's component comes into sight. */
+    public EventHandler visibleHandler;
 
     public ComponentRenderInfoBuilder setComponent(Component component) {
         this.component = component;
@@ -40,6 +42,9 @@ public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder {
 
     @Override
     public ComponentResult build() {
+        if (visibleHandler != null && component != null) {
+            component.getOrCreateCommonProps().setVisibleHandler(visibleHandler);
+        }
         return new ComponentResult(component != null ? component : A00 != null ? A00 : props != null ? props : section, sticky);
     }
 

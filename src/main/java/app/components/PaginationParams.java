@@ -8,12 +8,17 @@ public final class PaginationParams {
     public final Integer priority;
     public final int start;
     public final Integer theme;
+    /** The shimmer's highlight and base colours. */
+    public final int highlight;
+    public final int base;
 
     public PaginationParams(PaginationParamsBuilder paginationParamsBuilder) {
         this.start = paginationParamsBuilder.start;
         this.count = paginationParamsBuilder.count;
         this.priority = paginationParamsBuilder.priority;
         this.theme = paginationParamsBuilder.theme;
+        this.highlight = paginationParamsBuilder.highlight;
+        this.base = paginationParamsBuilder.base;
     }
 
     public static PaginationParamsBuilder newBuilder() {

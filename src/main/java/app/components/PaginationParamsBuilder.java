@@ -10,6 +10,20 @@ public final class PaginationParamsBuilder {
     public Integer theme = Constants2.DEFAULT;
     public Integer priority = Constants2.DEFAULT;
 
+    /** The colours a shimmering placeholder moves between: its highlight and its base. */
+    public int highlight;
+    public int base;
+
+    public final PaginationParamsBuilder highlight(int color) {
+        this.highlight = color;
+        return this;
+    }
+
+    public final PaginationParamsBuilder base(int color) {
+        this.base = color;
+        return this;
+    }
+
     public final PaginationParams build() {
         return new PaginationParams(this);
     }

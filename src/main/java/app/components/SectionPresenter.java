@@ -23,4 +23,9 @@ public final class SectionPresenter {
         mLoadTimer.mStartTime = mLoadTimer.mClock.now();
         mLoadTimer.mLoadInfo.durationMs = 0;
     }
+
+    /** Asks for more units: the helper lays its list out again, fetching its sections' data anew. */
+    public void loadMore() {
+        mInjector.reload();
+    }
 }

@@ -465,12 +465,12 @@ public class ComponentBuilderCBuilderShape0_0S0300000
   /** Sets the model of the native-template component ({@link ComponentFactory}) being built. */
   public ComponentBuilderCBuilderShape0_0S0300000 A2a(Object model) {
     ((ComponentFactory) A00).model = model;
-    ((BitSet) A02).set(0);
+    ((BitSet) (A02 instanceof BitSet ? A02 : A01)).set(0);
     return this;
   }
 
   public ComponentFactory A20() {
-    checkArgs(1, (BitSet) A02, new String[] {"model"});
+    checkArgs(1, (BitSet) (A02 instanceof BitSet ? A02 : A01), new String[] {"model"});
     return (ComponentFactory) A00;
   }
 }

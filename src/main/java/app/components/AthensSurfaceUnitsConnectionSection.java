@@ -185,7 +185,7 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                 DataListSection listSection = new DataListSection();
                 listSection.data = units;
                 listSection.renderEventHandler = SectionEvents.newEventHandler(c, -1759393537, new Object[]{c});
-                listSection.sameItemEventHandler = SectionEvents.newEventHandler(c, 947264300, new Object[]{c});
+                listSection.onCheckIsSameItemEventHandler = SectionEvents.newEventHandler(c, 947264300, new Object[]{c});
                 builder.add(listSection);
                 // Ordinal 3 is the failure state, as in the load case. The failure is reported,
                 // but the list built from the units received so far is still returned.
@@ -385,10 +385,10 @@ public final class AthensSurfaceUnitsConnectionSection extends Section {
                         // With no page model or no connection, nothing is added and the tree is
                         // empty.
                         if (pageModel != null) {
-                            PaginatedConnection connection = pageModel.getConnection(
+                            PaginatedConnection connection = PaginatedConnection.of(pageModel.getConnection(
                                     "athens_unit_list_paginating",
                                     GSTModelShape1S0000000.class,
-                                    564789967);
+                                    564789967));
 
                             if (connection != null) {
                                 SingleComponentSectionBuilder spaceBuilder = SingleComponentSection.create(c);
