@@ -98,7 +98,7 @@ public final class TopUnitsSection extends Section {
         // is not fresh, so a fresh visit leaves it false for a later stale one. getAndSet(true)
         // returns the old value, so refreshBadges runs at most once for each AtomicBoolean
         // instance, even if several callers race.
-        if (!GroupsTabUtil.isFeedFresh(fetchParams, configProvider) && !tabVisitMutationSent.getAndSet(true)) {
+        if (!GroupsTabHelper.isFeedFresh(fetchParams, configProvider) && !tabVisitMutationSent.getAndSet(true)) {
             dataMutations.refreshBadges();
         }
     }
@@ -289,7 +289,7 @@ public final class TopUnitsSection extends Section {
                         // The checks are ordered. A restricted model is handled first and ends the
                         // case, so the hoisted-stories and badged-units paths only see
                         // unrestricted models.
-                        if (!GroupsTabUtil.isNotRestricted(resolvedModel)) {
+                        if (!GroupsTabHelper.isNotRestricted(resolvedModel)) {
                             final SingleComponentSectionBuilder feedComponent = SingleComponentSection.create(c);
                             final ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S0300000 = ComponentFactory.create(c);
                             componentBuilderCBuilderShape0_0S0300000.A2a(resolvedModel.A9t(1711).A9t(577).getCardModel(30));
@@ -298,7 +298,7 @@ public final class TopUnitsSection extends Section {
                             break;
                         }
                         // A non-empty feed shows hoisted stories and skips the badged units row.
-                        if (!GroupsTabUtil.isEmptyGroupFeed(resolvedModel)) {
+                        if (!GroupsTabHelper.isEmptyGroupFeed(resolvedModel)) {
                             final HoistedStoriesSection hoistedStoriesSectionV1 = new HoistedStoriesSection(((ComponentContext)c).context);
                                 hoistedStoriesSectionV1.model = resolvedModel;
                                 hoistedStoriesSectionV1.props = unitTwo;
@@ -307,7 +307,7 @@ public final class TopUnitsSection extends Section {
                         }
                         // This branch is only reached for an empty, unrestricted feed. If the
                         // cache should be refreshed, nothing is added and the tree stays empty.
-                        if (!GroupsTabUtil.shouldRefreshCache(fetchParams, configProvider)) {
+                        if (!GroupsTabHelper.shouldRefreshCache(fetchParams, configProvider)) {
                             final GroupsTabBadgedUnitsSection badgedUnitsRowSectionV1 = new GroupsTabBadgedUnitsSection(((ComponentContext)c).context);
                                 badgedUnitsRowSectionV1.fetchParams = fetchParams;
                                 badgedUnitsRowSectionV1.tabData = unitOne;

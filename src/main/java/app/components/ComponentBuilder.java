@@ -1665,6 +1665,14 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  /** A child built by a button-style builder, for no particular caller. */
+  public T setChild(ButtonBuilderBase child) {
+    if (child != null) {
+      container().addChild(child.build((com.facebook.common.callercontext.CallerContext) null));
+    }
+    return (T) this;
+  }
+
   public T addContent(Component child) {
     container().addChild(child);
     return (T) this;
