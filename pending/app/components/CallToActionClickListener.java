@@ -13,10 +13,10 @@ public final class CallToActionClickListener implements View.OnClickListener {
     public final StoryProps feedProps;
     public final boolean compact;
     public final CoverPhotoShareTracker handler;
-    public final StoryClickHandler tracker;
+    public final FooterBinder tracker;
 
     public CallToActionClickListener(LogContext logContext, StoryContainer container,
-            StoryProps storyProps, boolean compact, CoverPhotoShareTracker coverPhotoShareTracker, StoryClickHandler storyClickHandler) {
+            StoryProps storyProps, boolean compact, CoverPhotoShareTracker coverPhotoShareTracker, FooterBinder storyClickHandler) {
         this.componentKey = logContext;
         this.storyProps = container;
         this.feedProps = storyProps;
