@@ -36,7 +36,7 @@ public final class SuggestEditsFetchCallback implements ResultCallback3 {
                     // The first result builds a tree with incremental mount off and attaches it;
                     // later results replace the root component on the existing tree.
                     if (componentTree == null) {
-                        TreeBuilder treeBuilder = ComponentTree.create(suggestEditsFragment.componentContext, create);
+                        ComponentTree.Builder treeBuilder = ComponentTree.create(suggestEditsFragment.componentContext, create);
                         treeBuilder.incrementalMount = false;
                         ComponentTree newTree = suggestEditsFragment.componentTree = treeBuilder.build();
                         suggestEditsFragment.componentHost.setComponentTree(newTree);
