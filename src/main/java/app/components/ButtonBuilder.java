@@ -106,6 +106,11 @@ public class ButtonBuilder extends ComponentBuilderBase<ButtonBuilder> {
     return contentDescription(label);
   }
 
+  /** The link the button leads to, which accessibility services read out as its description. */
+  public ButtonBuilder setUrl(String url) {
+    return contentDescription(url);
+  }
+
   /** The button's text, as the label that accessibility services read. */
   public ButtonBuilder setText(CharSequence label) {
     return text(label);

@@ -32,6 +32,11 @@ public class ComponentLayoutBuilder extends ComponentBuilderBase<ComponentLayout
     return visibleHandler(handler);
   }
 
+  /** The handler told when the component is clicked. */
+  public ComponentLayoutBuilder setEvent(ComponentEvent2 handler) {
+    return clickHandler(handler);
+  }
+
   /** Shows the component (true) or leaves it out (false). */
   public ComponentLayoutBuilder setVisibleOnly(boolean visible) {
     setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);

@@ -59,6 +59,16 @@ public final class ImageComponentBuilder extends ImageComponentBuilderBase {
     /**
      * Sets the URI String of the Image.
      */
+    public final ImageComponentBuilder setUrl(String uri) {
+        return setUriString(uri);
+    }
+
+    /** Whose kind of picture it is, as {@link #setScaleType}. */
+    public final ImageComponentBuilder setType(ActorType actorType) {
+        return setScaleType(actorType);
+    }
+
+    /** Sets the URI String of the Image (as {@link #setUrl}). */
     public final ImageComponentBuilder setUriString(String uri) {
         // A null string keeps the previous URI.
         if (uri != null) {

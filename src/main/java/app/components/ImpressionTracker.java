@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * whose impressions started, the impressions counted, and with its {@link Timer} how long each
  * keyed view stayed on screen.
  */
-public final class ImpressionTracker {
+public final class ImpressionTracker implements ViewTracker {
     private static final String TAG = "AnalyticsLogger";
 
     public final ScopedProvider injector;
@@ -43,6 +43,12 @@ public final class ImpressionTracker {
             tracker.impressions++;
         }
         Log.i(TAG, "impression " + tracker.impressions);
+    }
+
+    /** Records a click on what the tracker stands for. */
+    @Override
+    public void trackClick(String tag, long timeMs) {
+        Log.i(TAG, "click " + (tag != null ? tag : "view") + " at " + timeMs);
     }
 
     public synchronized void addItem(Object item) {

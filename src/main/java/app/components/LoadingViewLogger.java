@@ -12,6 +12,10 @@ public class LoadingViewLogger {
         Log.d(TAG, step + " +" + (SystemClock.uptimeMillis() - start) + " ms");
     }
 
+    public void log(String step) {
+        logStep(step);
+    }
+
     public void markStep(String step) {
         logStep(step);
     }

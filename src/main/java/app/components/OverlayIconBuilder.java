@@ -35,6 +35,11 @@ public final class OverlayIconBuilder extends OverlayComponentBase {
         return new OverlayIconFactory(this);
     }
 
+    /** The icon size being set, passed on as it is stored. */
+    public Object resolveSize(IconSize2 size) {
+        return validate(size);
+    }
+
     /** Builds the icon with no caller context, in the default style and size where none is set. */
     public Component build() {
         if (style == null || size == null) {

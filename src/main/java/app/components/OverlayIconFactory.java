@@ -5,9 +5,12 @@ package app.components;
  */
 public final class OverlayIconFactory {
     public final OverlayIconBuilder builder;
+    /** {@link #builder}, as the nav pills name it. */
+    public final OverlayIconBuilder spec;
 
     public OverlayIconFactory(final OverlayIconBuilder builder) {
         this.builder = builder;
+        this.spec = builder;
     }
 
     /**

@@ -13,10 +13,13 @@ public final class PromotionLogger {
     public final ScopedProvider analyticsProvider;
     /** {@link #analyticsProvider}, as the marketplace's other loggers name it. */
     public final ScopedProvider scopedProvider;
+    /** {@link #analyticsProvider}, as the nano feed's story components name it. */
+    public final ScopedProvider injector;
 
     public PromotionLogger(InjectorContext injector) {
         this.analyticsProvider = new ScopedProvider(2, injector);
         this.scopedProvider = analyticsProvider;
+        this.injector = analyticsProvider;
     }
 
     public void logClick(String target, String trackingTag, String productId) {

@@ -40,6 +40,12 @@ public final Context context;
     this.dateFormatHelper = new DateFormatHelper(injector);
   }
 
+  /** The time (ms since the epoch) relative to now, such as "5 minutes ago", in the given form. */
+  public final String formatRelative(Integer style, long timeMs) {
+    return android.text.format.DateUtils.getRelativeTimeSpanString(timeMs, System.currentTimeMillis(),
+        android.text.format.DateUtils.MINUTE_IN_MILLIS).toString();
+  }
+
   /**
    * Locks on the class while the holder is read or filled. The finally block releases the holder
    * even if the constructor throws.

@@ -22,6 +22,8 @@ public class SpacerComponent extends Spacer implements IndexedProps {
   public int color;
   /** -1 for none, 0 across its parent, 1 upright. */
   public int orientation = -1;
+  /** The handler told when the spacer is clicked, if any. */
+  public ComponentEvent2 renderEvent;
 
   public SpacerComponent() {
     super("SpacerComponent");
@@ -64,6 +66,9 @@ public class SpacerComponent extends Spacer implements IndexedProps {
     View view = orientation == 0 ? new AcrossSpacerView(c.androidContext) : new View(c.androidContext);
     if (color != 0) {
       view.setBackgroundColor(color);
+    }
+    if (renderEvent != null) {
+      view.setOnClickListener(v -> renderEvent.dispatchEvent(new ClickEvent(v)));
     }
     if (orientation >= 0) {
       int thickness = size >= 0 ? size : 0;

@@ -52,6 +52,31 @@ public final class SpannableBuilder {
         return new android.text.SpannableString(text);
     }
 
+    /** Whether the text is longer than the range lets show, so it gets cut before its more link. */
+    public static boolean shouldTruncate(String text, String moreText, StyleRange range) {
+        return text != null && text.length() > range.maxLength;
+    }
+
+    /**
+     * The text cut at the range's end (at a space when one falls after the range's start), then
+     * "… " and the more link in its style; a text the range holds whole stays as it is.
+     */
+    public static Spannable truncate(String text, boolean hasBlocks, CharacterStyle moreStyle, String moreText,
+            StyleRange range, Integer componentType) {
+        SpannableStringBuilder out = new SpannableStringBuilder(text);
+        if (!shouldTruncate(text, moreText, range)) {
+            return out;
+        }
+        int end = range.maxLength;
+        int space = text.lastIndexOf(' ', end);
+        out.delete(space >= range.minLength ? space : end, out.length());
+        out.append("… ");
+        int moreStart = out.length();
+        out.append(moreText);
+        out.setSpan(moreStyle, moreStart, out.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return out;
+    }
+
     /** Whether the text is longer than the range lets show. */
     public static boolean isTruncated(Spannable text, int depth, StyleRange range) {
         return text != null && text.length() > range.maxLength;

@@ -7,6 +7,8 @@ public class TabBarBuilder extends ButtonBuilderBase {
   public ImmutableList<NavItemBuilder> items = ImmutableList.of();
   /** The bar's state as its provider hands it (which tab shows as chosen), kept with the bar. */
   public Object tabBarState;
+  /** A button shown after the items (not one of them), if any. */
+  public ComponentHolder2 componentHolder;
 
   public TabBarBuilder(ComponentContext context) {
     super(context);
@@ -21,6 +23,18 @@ public class TabBarBuilder extends ButtonBuilderBase {
         row.child(built);
       }
     }
+    if (componentHolder != null) {
+      ComponentBuilderBase built = ((ButtonBuilderBase) componentHolder.component).build(config);
+      if (built != null) {
+        row.child(built);
+      }
+    }
     return row;
+  }
+
+  /** The padding (dp) on one edge of the bar. */
+  public TabBarBuilder setPadding(Edge edge, float paddingDp) {
+    setPaddingDp(edge, paddingDp);
+    return this;
   }
 }

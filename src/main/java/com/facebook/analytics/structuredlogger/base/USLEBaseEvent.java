@@ -3,12 +3,13 @@ package com.facebook.analytics.structuredlogger.base;
 import app.components.AriEvent;
 import app.components.LogEvent;
 import app.components.SampledEvent;
+import app.components.StructuredEvent;
 
 /**
  * A structured event of a numbered kind. Fields set by field id are kept under the id, as the
  * code writes it.
  */
-public class USLEBaseEvent extends SampledEvent implements StructuredLogEvent, AriEvent {
+public class USLEBaseEvent extends SampledEvent implements StructuredLogEvent, AriEvent, StructuredEvent {
     public final int eventId;
 
     public USLEBaseEvent(LogEvent source, int eventId) {

@@ -260,7 +260,7 @@ public final class NavPillsComponent extends Component {
 
         if (icon != null) {
             OverlayIconBuilder iconSpec = OverlayIconFactory
-                    .create(((ComponentBuilderBase) button).context)
+                    .create(((ButtonBuilderBase) button).context)
                     .setColor(icon)
                     .buildWithDefaults()
                     .spec;
@@ -337,8 +337,8 @@ public final class NavPillsComponent extends Component {
             }
             // Fired by the row's own click event, not by a pill. It only logs.
             case 1803022739: {
-                MetricsLogger logger =
-                        (MetricsLogger) ServiceLocator.getInstance(4, 41433, injector);
+                LoadingViewLogger logger =
+                        (LoadingViewLogger) ServiceLocator.getInstance(4, 41433, injector);
                 logger.log("MarketplaceNanoFeedLithoLoadingView_NavPillHeader_rendered");
                 break;
             }

@@ -58,7 +58,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
         SingleComponentSectionBuilder titleRowBuilder = SingleComponentSection.create(componentContext2);
         // The event id here must equal the case in onEvent, or the rendered marker is never
         // written. TOP is set after ALL so the top edge gets 17dp while the other edges keep 16dp.
-        ColumnBuilder titleColumnBackgroundBuilder = Row.create(componentContext2);
+        RowBuilder titleColumnBackgroundBuilder = Row.create(componentContext2);
         ((ComponentBuilderBase)titleColumnBackgroundBuilder).setEventHandler(
                 SectionEvents.newEventHandler(componentContext2,
                 956825990,
@@ -117,7 +117,7 @@ public final class MarketplaceNanoFeedHoistedStorySection extends Section {
     public final void onComponentRender(SectionContext c, boolean sampled, boolean impressionLogged, long time, int itemPosition, int itemsCount, ItemList2 itemFeedStories, int itemViewType) {
         MarketplaceHoistedStoryData marketplaceHoistedStoryData = this.hoistedStoryData;
         ScopedProvider scopedProvider = this.injector;
-        final NanoFeedModule module = (NanoFeedModule) ServiceLocator.getInstance(
+        final PromotionLogger module = (PromotionLogger) ServiceLocator.getInstance(
                 0,
                 10301,
                 scopedProvider

@@ -258,7 +258,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
 
         TextPropsBuilder bodyProps = TextProps.newBuilder();
         // The body is PRIMARY_TEXT when sponsored and POSITIVE otherwise.
-        bodyProps.color = isSponsored ? ColorToken.PRIMARY_TEXT : ColorToken.POSITIVE;
+        bodyProps.colorToken = isSponsored ? ColorToken.PRIMARY_TEXT : ColorToken.POSITIVE;
         body.setProps(bodyProps.build());
         contentBuilder.setComponent(body.build(callerContext));
 
@@ -313,7 +313,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
                     .setShape(OverlayShape.RECTANGLE);
             overlayDrawable.setCornerRadius(6);
 
-            footerComponent = ((ButtonBuilderBase) footerButton.setBackground(overlayDrawable)).build();
+            footerComponent = footerButton.setBackground(overlayDrawable).build();
         }
         contentBuilder.setComponent(footerComponent);
 
@@ -373,7 +373,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
         MarketplaceHoistedStoryData hoistedStoryData = component.hoistedStoryData;
         BillboardPromotionHolder storyProps = component.storyProps;
         ScopedProvider scopedProvider = this.injector;
-        final NanoFeedModule module = (NanoFeedModule) ServiceLocator.getInstance(
+        final PromotionLogger module = (PromotionLogger) ServiceLocator.getInstance(
                 4,
                 10301,
                 scopedProvider
