@@ -82,7 +82,7 @@ public final class MarketplaceNanoFeedSection extends Section {
         // A position above 0 shows the notification row. Zero or a negative position shows the
         // dividers instead.
         boolean hasPosition = index > 0;
-        ComponentBuilder3 dividerBuilder = null;
+        SingleItemSectionBuilder dividerBuilder = null;
         MarketplaceBillboardPromotionData data = picks != null ? picks.promotion : null;
 
         // The promotion gate is read only when promotion data exists.
@@ -116,7 +116,7 @@ public final class MarketplaceNanoFeedSection extends Section {
 
         ComponentTreeBuilder2 tree = SectionTree2.create();
 
-        ComponentBuilder3 navPillsBuilder = SingleItemSection.create(c);
+        SingleItemSectionBuilder navPillsBuilder = SingleItemSection.create(c);
         Integer spanSize = 2;
         navPillsBuilder.section.spanSize = spanSize;
         NavPillsComponent navPills = new NavPillsComponent(((ComponentContext) c).androidContext);
@@ -125,7 +125,7 @@ public final class MarketplaceNanoFeedSection extends Section {
         if (scope != null) {
             ((Component) navPills).parentGlobalKey = scope.globalKey;
         }
-        navPills.promotionState = promotionHolder;
+        navPills.componentState = promotionHolder;
         navPillsBuilder.setComponent(navPills);
 
         tree.add(navPillsBuilder);
@@ -136,7 +136,7 @@ public final class MarketplaceNanoFeedSection extends Section {
             showPromotion = gatekeepers.getBoolean(289412076480168L);
         }
 
-        ComponentBuilder3 promotionBuilder;
+        SingleItemSectionBuilder promotionBuilder;
 
         if (showPromotion) {
             promotionBuilder = SingleItemSection.create(c);
@@ -156,9 +156,9 @@ public final class MarketplaceNanoFeedSection extends Section {
 
         tree.add(promotionBuilder);
 
-        SingleItemSection notificationSection;
+        SingleComponentSection notificationSection;
         if (hasPosition) {
-            ComponentBuilder3 notificationBuilder = SingleItemSection.create(c);
+            SingleItemSectionBuilder notificationBuilder = SingleItemSection.create(c);
             notificationBuilder.section.spanSize = spanSize;
             NanoFeedNotificationComponent notification =
                 new NanoFeedNotificationComponent(((ComponentContext) c).androidContext);
@@ -166,7 +166,7 @@ public final class MarketplaceNanoFeedSection extends Section {
             if (notificationScope != null) {
                 ((Component) notification).parentGlobalKey = notificationScope.globalKey;
             }
-            notification.promotionState = promotionHolder;
+            notification.state = promotionHolder;
             notificationBuilder.setComponent(notification);
 
             notificationSection = notificationBuilder.build();
@@ -202,15 +202,15 @@ public final class MarketplaceNanoFeedSection extends Section {
 
         tree.add(dividerBuilder);
 
-        ComponentBuilder3 headerBuilder = SingleItemSection.create(c);
+        SingleItemSectionBuilder headerBuilder = SingleItemSection.create(c);
         headerBuilder.section.spanSize = spanSize;
         NanoFeedHeaderComponent header = new NanoFeedHeaderComponent(((ComponentContext) c).androidContext);
         Component headerScope = ((ComponentContext) c).componentScope;
         if (headerScope != null) {
             ((Component) header).parentGlobalKey = headerScope.globalKey;
         }
-        header.promotionState = promotionHolder;
-        header.provider = picks;
+        header.state = promotionHolder;
+        header.headerProps = picks;
         headerBuilder.setComponent(header);
 
         tree.add(headerBuilder);
@@ -243,7 +243,7 @@ public final class MarketplaceNanoFeedSection extends Section {
 
         tree.add(list);
 
-        ComponentBuilder3 footerBuilder = SingleItemSection.create(c);
+        SingleItemSectionBuilder footerBuilder = SingleItemSection.create(c);
         footerBuilder.section.spanSize = spanSize;
         ComponentBuilderCBuilderShape0_0S0100000 emptyBuilder = EmptyComponent2.create(c);
         emptyBuilder.A0T(ColorResolver.resolve(((ComponentContext) c).androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
@@ -268,7 +268,7 @@ public final class MarketplaceNanoFeedSection extends Section {
                                      int offset) {
         TopPicksData picks = topPicks;
 
-        LoadingPerfLogger perfLogger = (LoadingPerfLogger) ServiceLocator.getInstance(1, 41433, injector);
+        LoadingViewLogger perfLogger = (LoadingViewLogger) ServiceLocator.getInstance(1, 41433, injector);
 
         if (picks == null) {
             perfLogger.markPoint("MarketplaceNanoFeedLithoLoadingView_LoadingIndicators_end");

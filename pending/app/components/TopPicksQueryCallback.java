@@ -22,7 +22,7 @@ public final class TopPicksQueryCallback implements ResultCallback3 {
     TopPicksData object = (TopPicksData) o;
     TopPicksLoader loader = section;
 
-    LoadingPerfLogger perfLogger = (LoadingPerfLogger) ServiceLocator.getInstance(3, 41433, loader.injector);
+    LoadingViewLogger perfLogger = (LoadingViewLogger) ServiceLocator.getInstance(3, 41433, loader.injector);
 
     perfLogger.markPoint("MarketplaceNanoFeedLithoLoadingView_TopPicksQuery_end");
 
@@ -68,7 +68,7 @@ public final class TopPicksQueryCallback implements ResultCallback3 {
     }
 
     TopPicksLoader current = section;
-    perfLogger = (LoadingPerfLogger) ServiceLocator.getInstance(3, 41433, current.injector);
+    perfLogger = (LoadingViewLogger) ServiceLocator.getInstance(3, 41433, current.injector);
     perfLogger.markPoint("MarketplaceNanoFeedLithoLoadingView_TopPicksQueryEmpty");
 
     TopPicksLoader.hide(current);
@@ -77,7 +77,7 @@ public final class TopPicksQueryCallback implements ResultCallback3 {
   @Override
   public final void onFailure(Throwable throwable) {
     TopPicksLoader loader = section;
-    LoadingPerfLogger perfLogger = (LoadingPerfLogger) ServiceLocator.getInstance(3, 41433, loader.injector);
+    LoadingViewLogger perfLogger = (LoadingViewLogger) ServiceLocator.getInstance(3, 41433, loader.injector);
 
     perfLogger.markPoint("MarketplaceNanoFeedLithoLoadingView_TopPicksQueryFailed");
     TopPicksLoader.hide(loader);

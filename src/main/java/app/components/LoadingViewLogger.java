@@ -16,6 +16,15 @@ public class LoadingViewLogger {
         logStep(step);
     }
 
+    public void markPoint(String point) {
+        logStep(point);
+    }
+
+    /** Ends a step of the loading view. */
+    public void endStep(String step) {
+        logStep(step + " ended");
+    }
+
     public void markStep(String step) {
         logStep(step);
     }

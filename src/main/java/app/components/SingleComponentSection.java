@@ -20,6 +20,8 @@ public final class SingleComponentSection extends Section {
     public boolean isSticky;
     /** How many columns of a grid the row spans, when given. */
     public Integer spanCount;
+    /** {@link #spanCount}, as the nano feed sets it. */
+    public Integer spanSize;
 
     public SingleComponentSection() {
         super("SingleComponentSection");
