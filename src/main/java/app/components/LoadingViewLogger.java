@@ -12,6 +12,19 @@ public class LoadingViewLogger {
         Log.d(TAG, step + " +" + (SystemClock.uptimeMillis() - start) + " ms");
     }
 
+    public void log(String step) {
+        logStep(step);
+    }
+
+    public void markPoint(String point) {
+        logStep(point);
+    }
+
+    /** Ends a step of the loading view. */
+    public void endStep(String step) {
+        logStep(step + " ended");
+    }
+
     public void markStep(String step) {
         logStep(step);
     }
