@@ -1728,6 +1728,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  public T A1G(Edge a0, int a1) {
+    return marginRes(a0, a1);
+  }
+
   public T A1I(Edge a0, int a1) {
     return marginRes(a0, a1);
   }

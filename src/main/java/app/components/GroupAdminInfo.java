@@ -8,8 +8,8 @@ public class GroupAdminInfo extends BaseModelWithTree {
         return TreeJNI.raw(this, "color".hashCode());
     }
 
-    public Object getId() {
-        return TreeJNI.raw(this, "id".hashCode());
+    public String getId() {
+        return TreeJNI.str(this, "id".hashCode());
     }
 
     public String getLink() {

@@ -22,7 +22,7 @@ public final class GroupsSmartColorItemComponent extends Component {
 	@com.facebook.litho.annotations.Comparable(type = 3)
 	public int itemSizeRes;
 	@com.facebook.litho.annotations.Comparable(type = 13)
-	public ActionHandler actionHandler;
+	public ThemeListener actionHandler;
 	@com.facebook.litho.annotations.Comparable(type = 13)
 	public ColorItemParams colorItem;
 	@com.facebook.litho.annotations.Comparable(type = 13)
@@ -45,20 +45,20 @@ public final class GroupsSmartColorItemComponent extends Component {
 		BitSet propsSet = null;
 		// An empty url leaves layout null, and null is what the method returns.
 		boolean empty = TextUtils.isEmpty(imageUrl);
-		_46K layout = null;
+		Component layout = null;
 		if (!empty) {
 			// The container, smart item and image keys are the three passed to InterstitialKeys.of
 			// in AjR to anchor the nux. Renaming one means changing both places.
-			_0RZ container = _46K.A00(kbw);
+			RowBuilder container = Row.create(kbw);
 			container.A1o(Justify.CENTER);
 			((ComponentBuilder) container).A1R("key_container");
 			((ComponentBuilder) container).A1b(colorItem.selected);
-			_0RZ smartItem = _46K.A00(kbw);
+			RowBuilder smartItem = Row.create(kbw);
 			((ComponentBuilder) smartItem).setWidthRes(itemSizeRes);
 			((ComponentBuilder) smartItem).heightRes(itemSizeRes);
 			((ComponentBuilder) smartItem).A1R("key_smart_item");
 			ComponentBuilderCBuilderShape0_0S0300000 image = CtaPreview.create(kbw);
-			image.A2F(_7ba.A01);
+			image.A2F(ImageResource.A01);
 			image.A1R("key_image");
 			// Clicks on the image use id 805710389, which AjR matches.
 			image.A04(ComponentLifecycle.newEventHandler(GroupsSmartColorItemComponent.class, kbw, 805710389, new Object[]{kbw}));
@@ -87,8 +87,8 @@ public final class GroupsSmartColorItemComponent extends Component {
 			smartImageRequestBuilder.setUri(imageUrl);
 			smartImageRequestBuilder.setCallerContext(callerContext);
 			image.A2I(smartImageRequestBuilder.build());
-			_4DA roundingParams = new _4DA();
-			roundingParams.A05 = true;
+			ComponentImageSource roundingParams = new ComponentImageSource();
+			roundingParams.roundAsCircle = true;
 			image.A2G(roundingParams);
 			smartItem.A1k(image);
 			Object selectionMarker = null;
@@ -131,7 +131,7 @@ public final class GroupsSmartColorItemComponent extends Component {
 			((ComponentBuilder) colorDot).A0j(dotSize);
 			((ComponentBuilder) colorDot).A0Y(dotSize);
 			((ComponentBuilder) colorDot).A09(0.0F);
-			((ComponentBuilder) colorDot).A1M(BRh.A00);
+			((ComponentBuilder) colorDot).A1M(PositionType.ABSOLUTE);
 			((ComponentBuilder) colorDot).A1J(Edge.START, offset);
 			((ComponentBuilder) colorDot).A1J(Edge.TOP, offset);
 			smartItem.A1l(colorDot.A1e());
@@ -154,14 +154,14 @@ public final class GroupsSmartColorItemComponent extends Component {
 			ComponentContext kbw = (ComponentContext) eventHandler.A02[0];
 			GroupsSmartColorItemComponent component = (GroupsSmartColorItemComponent) (Object) eventHandler.A00;
 			ColorItemParams colorItem = component.colorItem;
-			ActionHandler actionHandler = component.actionHandler;
+			ThemeListener actionHandler = component.actionHandler;
 			GroupAdminInfo colorModel = colorItem.colorModel;
 			boolean hasColorItemLink = colorModel != null && !TextUtils.isEmpty(colorModel.getLink());
 
 			// Without a link, the item is never passed to the action handler; only the nux
 			// appears.
 			if (hasColorItemLink) {
-				actionHandler.handleAction(colorItem.colorModel);
+				actionHandler.onThemeChanged(colorItem.colorModel);
 			}
 
 			int nuxTextRes = hasColorItemLink ? 2131887979 : 2131887978;

@@ -19,7 +19,7 @@ public final class GroupsColorItemComponent extends Component {
 	@com.facebook.litho.annotations.Comparable(type = 3)
 	public int itemSizeRes;
 	@com.facebook.litho.annotations.Comparable(type = 13)
-	public ActionHandler actionHandler;
+	public ThemeListener actionHandler;
 	@com.facebook.litho.annotations.Comparable(type = 13)
 	public ColorItemParams colorItem;
 	public ScopedProvider injector;
@@ -41,7 +41,7 @@ public final class GroupsColorItemComponent extends Component {
 		String[] requiredProps = null;
 		ItemSize selectionIndicator = null;
 		BitSet propsSet = null;
-		_0RZ row = _46K.A00(kbw);
+		RowBuilder row = Row.create(kbw);
 		row.A1o(Justify.CENTER);
 		ComponentBuilderCBuilderShape3_0S0300000 colorCircle = ComponentFactories.create(kbw);
 		Context context = kbw.A09;
@@ -49,7 +49,7 @@ public final class GroupsColorItemComponent extends Component {
 		GradientDrawable circle = new GradientDrawable();
 		circle.setShape(GradientDrawable.OVAL);
 		// The 1dp border in the border color token outlines every circle, whatever its fill.
-		circle.setStroke(DimensionUtil.dpToPx(1.0F), ColorResolver.resolve(context, ItemDrawableFactory.borderColorToken));
+		circle.setStroke(SizeConverter.dpToPx(1.0F), ColorResolver.resolve(context, ItemDrawableFactory.borderColorToken));
 		// A group with no color of its own is filled with the surface background color.
 		circle.setColor(colorResolver.resolveBackgroundColor(context, colorModel));
 		// selected items get the ring drawn over the color circle
@@ -88,7 +88,7 @@ public final class GroupsColorItemComponent extends Component {
 			GroupAdminInfo selectedColor = colorItem.colorModel;
 			// A light group color gets a surface background indicator. Otherwise it gets the fixed
 			// ARGB value that the ring stroke also uses.
-			selectionIndicator.color = GroupColorHelper.isLightColor(colorResolver.resolveBackgroundColor(ColorResolver.getThemedContext(indicatorContext), selectedColor))
+			selectionIndicator.color = GroupColorHelper.isLightColor(colorResolver.resolveBackgroundColor(ColorResolver.resolveTheme(indicatorContext), selectedColor))
 					? ColorResolver.resolve(indicatorContext, ColorToken.SURFACE_BACKGROUND)
 					: -13793025;
 		} else {
@@ -116,7 +116,7 @@ public final class GroupsColorItemComponent extends Component {
 			// click on the color circle
 			GroupsColorItemComponent component = (GroupsColorItemComponent) (Object) eventHandler.A00;
 			ColorItemParams colorItem = component.colorItem;
-			component.actionHandler.handleAction(colorItem.colorModel);
+			component.actionHandler.onThemeChanged(colorItem.colorModel);
 			return null;
 		}
 		ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);
