@@ -14,6 +14,11 @@ public class GSTModelShape1S0000000 extends GQLTypeModelWTreeShape2S0100000 impl
         return TreeJNI.list(this, "items".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
+    /** How a group's announcement stands on the group mall for the viewer (its field {@code A69}). */
+    public com.facebook.graphql.enums.GraphQLGroupAnnouncementsMallViewState A69() {
+        return getEnumValue("A69".hashCode(), com.facebook.graphql.enums.GraphQLGroupAnnouncementsMallViewState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     /** A group's category (its field {@code AL3}), such as a college group's. */
     public com.facebook.graphql.enums.GraphQLGroupCategory AL3() {
         return getEnumValue("AL3".hashCode(), com.facebook.graphql.enums.GraphQLGroupCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
