@@ -149,7 +149,7 @@ public final class SubStoriesPageComponent extends Component {
         spacer.A22(0, 23);
         spacer.A19(Edge.HORIZONTAL, 12.0f);
         create.addChildBuilder(spacer);
-        ComponentBuilderCBuilderShape2_0S0300000 component = ActionButtonComponent.create(componentContext);
+        ActionButtonComponentBuilder component = ActionButtonComponent.create(componentContext);
         component.A1p(storyProps);
         ((ActionButtonComponent) component.A02).showIcon = true;
         // The button is given the card width computed above, the same value used for the row.
@@ -172,7 +172,7 @@ public final class SubStoriesPageComponent extends Component {
                 LogContext logContext = component.state.ownKey;
                 StoryProps storyProps = component.storyProps;
                 FeedIntegrityProvider feedIntegrityProvider = component.environment;
-                StoryNavigator.open((StoryNavigator) ServiceLocator.getInstance(1, 11139, this.injector), logContext, view, storyProps.getKey(StoryAttachmentHelper.getFirstAttachment((GraphQLStory) storyProps.feedUnit)), feedIntegrityProvider, false);
+                FooterBinder.bind((FooterBinder) ServiceLocator.getInstance(1, 11139, this.injector), logContext, view, storyProps.getKey(StoryAttachmentHelper.getFirstAttachment((GraphQLStory) storyProps.feedUnit)), feedIntegrityProvider, false);
                 break;
             case -1048037474:
                 // Error events are forwarded unchanged to the context stored in args[0].

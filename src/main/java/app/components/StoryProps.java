@@ -97,4 +97,9 @@ public final class StoryProps {
         int id = TreeJNI.fieldId("id");
         return TreeJNI.str(node, id) + ":" + TreeJNI.str(attachment, id);
     }
+
+    /** The props of one of this node's attachments, held by this node. */
+    public StoryProps getKey(Object attachment) {
+        return withStory(attachment);
+    }
 }

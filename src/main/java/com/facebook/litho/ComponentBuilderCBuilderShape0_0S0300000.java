@@ -157,6 +157,11 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  /** The feed environment that a feed component renders in, as the feedback bar takes it. */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2R(Object environment) {
+    return A2Q(environment);
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A2W(Component value, int prop) {
     indexed().setObjectProp(prop, value);
     return this;
