@@ -1,8 +1,12 @@
 package app.components;
 
+import com.facebook.graphservice.interfaces.GraphQLService;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.tigon.TigonErrorException;
 import com.google.common.collect.ImmutableList;
+
+import java.util.concurrent.Executor;
 
 /**
  * The items of a paged connection loaded so far, whether the server has more, and whether this
@@ -40,5 +44,15 @@ public final class ConnectionData {
         Object pageInfo = TreeJNI.tree(tree, TreeJNI.fieldId("page_info"), GSTModelShape1S0000000.class, 0);
         boolean hasMore = pageInfo != null && TreeJNI.bool(pageInfo, TreeJNI.fieldId("has_next_page"));
         return new ConnectionData(items, hasMore, true);
+    }
+
+    /**
+     * Fetches the page after these items through the service and tells the params' callbacks, on
+     * the executor, how it went. A connection read from a tree keeps no query to page through, so
+     * the fetch fails with that error.
+     */
+    public void fetch(GraphQLService service, PagingParams params, Executor executor, String tag) {
+        executor.execute(() -> params.callbacks.onError(
+                new TigonErrorException("connection " + tag + " has no query for its next page", null)));
     }
 }

@@ -39,6 +39,15 @@ public class DataFetchSection extends Section {
     @Override
     public SectionTree2 createChildren(SectionContext c) {
         LoadEvent event = new LoadEvent();
+        if (query instanceof FetchResult3) {
+            // A surface's fetch that has already run: its outcome as it stands.
+            FetchResult3 fetched = (FetchResult3) query;
+            event.state = fetched.error != null ? LoadState.DOWNLOAD_ERROR
+                    : fetched.status == FetchResult3.LOADED ? LoadState.IDLE_STATE : LoadState.DOWNLOADING_STATE;
+            event.model = fetched.value;
+            event.error = fetched.error;
+            return onLoad(event);
+        }
         try {
             GraphQLResult result = (GraphQLResult) GraphQlExecutor.getInstance(null).execute(request()).get();
             event.state = LoadState.IDLE_STATE;

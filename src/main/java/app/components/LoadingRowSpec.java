@@ -15,6 +15,8 @@ public class LoadingRowSpec extends Component {
   public int actionCount;
   public int rowCount;
   public int columnCount;
+  /** How many columns of a grid the row spans. */
+  public int spanCount;
   public boolean enabled = true;
   public boolean shimmer;
   public boolean showDivider = true;

@@ -20,6 +20,8 @@ public final class SingleComponentSection extends Section {
     public boolean isSticky;
     /** How many columns of a grid the row spans, when given. */
     public Integer spanCount;
+    /** The component, as the list header code sets it. */
+    public Component content;
 
     public SingleComponentSection() {
         super("SingleComponentSection");
@@ -31,7 +33,7 @@ public final class SingleComponentSection extends Section {
 
     @Override
     protected void renderItems(SectionContext c, Section previous, List<ComponentResult> out) {
-        Component shown = component != null ? component : A00 != null ? A00 : target != null ? target : value;
+        Component shown = component != null ? component : A00 != null ? A00 : target != null ? target : value != null ? value : content;
         if (shown != null) {
             out.add(new ComponentResult(shown, sticky || isSticky));
         }

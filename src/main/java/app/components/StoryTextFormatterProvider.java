@@ -36,7 +36,8 @@ public final class StoryTextFormatterProvider {
     public FormattedText format(Context context, StoryProps props, Object header, Object options, TextPaint paint,
             int maxWidth, int styleAttr, int offset, boolean a, boolean b, boolean c, boolean d, boolean e) {
         Object unit = props == null ? null : props.story;
-        Object created = unit instanceof GraphQLStory ? ((GraphQLStory) unit).getCreationTime() : null;
+        Object created = unit instanceof GraphQLStory && ((GraphQLStory) unit).hasFieldValue("creation_time".hashCode())
+                ? ((GraphQLStory) unit).getCreationTime() : null;
         if (!(created instanceof Number)) {
             return new FormattedText(null);
         }

@@ -292,8 +292,9 @@ public class GraphQLStory extends GQLTreeModel implements FeedUnit, app.componen
         return TreeJNI.tree(this, "container_info".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public Object getCreationTime() {
-        return TreeJNI.raw(this, "creation_time".hashCode());
+    /** When the story was posted, in seconds; 0 when the story doesn't say. */
+    public long getCreationTime() {
+        return getTimeValue("creation_time".hashCode());
     }
 
     public Object getExtraTree() {

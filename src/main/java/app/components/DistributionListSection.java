@@ -195,18 +195,18 @@ public final class DistributionListSection extends Section {
          userGroupsPropsSet = new BitSet(1);
          userGroupsSection = new UserGroupsSection(((ComponentContext)c).A09);
          userGroupsPropsSet.clear();
-         userGroupsSection.userGroupsResponse = userGroups;
+         userGroupsSection.sectionModel = userGroups;
          // Bit 0 records that the single required prop, userGroupsResponse, was set. It is checked
          // against the names array before the section is added.
          userGroupsPropsSet.set(0);
-         userGroupsSection.feedUnit = feedUnit;
+         userGroupsSection.groupsFilter = feedUnit;
       } else {
          userGroupsMarker = null;
       }
 
       if(userGroupsMarker != null) {
          List childrenSections = children.tree.A00;
-         _3qy.A00(1, userGroupsPropsSet, userGroupsRequiredProps);
+         ComponentArgs.checkArgs(1, userGroupsPropsSet, userGroupsRequiredProps);
          childrenSections.add(userGroupsSection);
       }
 
@@ -226,15 +226,15 @@ public final class DistributionListSection extends Section {
             adminedPagesPropsSet = new BitSet(1);
             adminedPagesSection = new AdminedPagesSection();
             adminedPagesPropsSet.clear();
-            adminedPagesSection.adminedPagesResponse = adminedPages;
+            adminedPagesSection.sectionModel = adminedPages;
             adminedPagesPropsSet.set(0);
-            adminedPagesSection.feedUnit = feedUnit;
+            adminedPagesSection.pagesFilter = feedUnit;
          }
       }
 
       if(adminedPagesMarker != null) {
          List childrenSections = children.tree.A00;
-         _3qy.A00(1, adminedPagesPropsSet, adminedPagesRequiredProps);
+         ComponentArgs.checkArgs(1, adminedPagesPropsSet, adminedPagesRequiredProps);
          childrenSections.add(adminedPagesSection);
       }
 
