@@ -31,7 +31,19 @@ public class PageUniversalDistributionFragmentTest {
 
     @Test
     public void thePageAndTheGroupsAreListed() throws Exception {
-        GraphData.use(folder, "page-distribution.json");
+        List<String> texts = show("page-distribution.json", "Sourdough Club");
+        assertEquals(List.of("Share to", "Corner Bakery", "Bakers United", "Sourdough Club"), texts);
+    }
+
+    /** The groups wait for the page: when its fetch fails, only the header stands. */
+    @Test
+    public void aFailedPageFetchListsNoGroups() throws Exception {
+        List<String> texts = show("page-distribution-no-page.json", "Bakers United");
+        assertEquals(List.of("Share to"), texts);
+    }
+
+    private List<String> show(String dataFile, String lastText) throws Exception {
+        GraphData.use(folder, dataFile);
         PageUniversalDistributionFragment fragment = new PageUniversalDistributionFragment();
         FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -44,8 +56,8 @@ public class PageUniversalDistributionFragmentTest {
             view.layout(0, 0, 400, 800);
             texts.clear();
             collect(view, texts);
-            return texts.contains("Sourdough Club");
+            return texts.contains(lastText);
         });
-        assertEquals(List.of("Share to", "Corner Bakery", "Bakers United", "Sourdough Club"), texts);
+        return texts;
     }
 }
