@@ -242,6 +242,39 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
         return setSpacing(edge, resources.dpToPx(paddingDp));
     }
 
+    public ButtonBuilderBase paddingPx(Edge edge, int px) {
+        return setPaddingPx(edge, px);
+    }
+
+    /** Marks the builder changed after a padding or child was set; the build applies them. */
+    public void applyPadding() {
+        invalidate();
+    }
+
+    /**
+     * Marks the builder changed after a child was set, as footer builders name it, and hands the
+     * builder back; builders that build here with no caller context override it.
+     */
+    public Object build() {
+        applyPadding();
+        return this;
+    }
+
+    /** A child being set: passed through, and the builder marked changed. */
+    public Object setChild(Object child) {
+        return resolve(child);
+    }
+
+    /** A flexible button takes its row's free room; a constrained one keeps its own size. */
+    public ButtonBuilderBase width(ButtonWidth width) {
+        return width == ButtonWidth.FLEXIBLE ? flexGrow(1f) : this;
+    }
+
+    /** A component builder whose common props (a rotation among them) the builder's component takes. */
+    public static ComponentLayoutBuilder asComponentBuilder(ButtonBuilderBase builder) {
+        return wrap(builder);
+    }
+
     public ButtonBuilderBase paddingDip(Edge edge, float paddingDp) {
         return setPaddingDp(edge, paddingDp);
     }

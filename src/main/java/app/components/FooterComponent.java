@@ -24,18 +24,18 @@ public abstract class FooterComponent extends ButtonBuilderBase {
         row.setPaddingDp(Edge.HORIZONTAL, IntConverter.convert(Constants2.VARIANT_DEFAULT));
         final ButtonBuilderBase child = content;
         row.addChild((child == null ? null : child.build(pilterRenderConfig)));
-        row.addChild(null);
+        row.addChild((Component) null);
         return row;
     }
 
     /**
      * A null child leaves any earlier content in place, but build() still runs.
      */
-    public final void setFooter(FooterChild child) {
+    public final void setFooter(LabeledButtonBuilder child) {
         if (child != null) {
             final LayoutBuilder builder = new LayoutBuilder(context);
             builder.setChild(child);
-            builder.defaultChild = new ConfigWrapper(child).config;
+            builder.mDefaultChild = new ConfigWrapper(child).config;
             builder.build();
             content = new LayoutWrapper(builder).builder;
         }

@@ -6,10 +6,10 @@ package app.components;
  */
 public abstract class PaddedLayoutBuilder extends ButtonBuilderBase {
   private int bottomPadding;
-  public ButtonBuilder flexibleChild;
+  public ButtonBuilderBase flexibleChild;
   private int leftPadding;
   public SharedHolder mAlignment = SharedHolder.INSTANCE;
-  public ButtonBuilder mDefaultChild;
+  public ButtonBuilderBase mDefaultChild;
   private int rightPadding;
   private int topPadding;
 
@@ -42,7 +42,7 @@ public abstract class PaddedLayoutBuilder extends ButtonBuilderBase {
 
   @Override
   public final ComponentBuilderBase buildComponent(PilterRenderConfig pilterRenderConfig) {
-    ButtonBuilder flexible = this.flexibleChild;
+    ButtonBuilderBase flexible = this.flexibleChild;
     ComponentBuilderBase layout = null;
     // With no flexible child, the stored paddings go to the default child. If there is no default
     // child either, null is returned.
@@ -77,21 +77,21 @@ public abstract class PaddedLayoutBuilder extends ButtonBuilderBase {
     ((ComponentBuilderBase) ButtonBuilderBase.asComponentBuilder(button2)).rotation(45.0f);
     button2.applyPadding();
     column.childBuilder(button2.build(pilterRenderConfig));
-    ButtonBuilder flexibleButton = this.flexibleChild;
+    ButtonBuilderBase flexibleButton = this.flexibleChild;
     flexibleButton.width(ButtonWidth.FLEXIBLE);
     flexibleButton.paddingPx(Edge.ALL, halfSize);
     ((ComponentBuilderBase) ButtonBuilderBase.asComponentBuilder(flexibleButton)).rotation(45.0f);
     flexibleButton.applyPadding();
     column.childBuilder(flexibleButton.build(pilterRenderConfig));
-    column.childBuilder(null);
-    column.wrapMode(WrapMode.WRAP);
+    column.childBuilder((Component) null);
+    column.wrap(ComponentWrapMode.WRAP);
     return column;
   }
 
-  public final void setFlexibleChild(ButtonBuilder child) {
+  public final void setFlexibleChild(ButtonBuilderBase child) {
     // A null child leaves the current flexible child in place, but padding is still reapplied.
     if (child != null) {
-      this.flexibleChild = new ButtonWrapper(child).button;
+      this.flexibleChild = child;
     }
     applyPadding();
   }

@@ -8,9 +8,9 @@ public final class FooterBuilder extends PaddedLayoutBuilder {
     /**
      * Sets the child and its default config, then rebuilds and returns this for chaining.
      */
-    public final FooterBuilder withData(FooterChild child) {
+    public final FooterBuilder withData(LabeledButtonBuilder child) {
         setChild(child);
-        defaultChild = new ConfigWrapper(child).config;
+        mDefaultChild = new ConfigWrapper(child).config;
         build();
         return this;
     }
