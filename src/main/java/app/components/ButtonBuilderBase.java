@@ -7,9 +7,10 @@ import java.util.function.Consumer;
 /**
  * Base of the design-system builders: built from a context, it gathers props and spacing, counts
  * each change in {@link #invalidate()}, and on {@link #build(PilterRenderConfig)} turns them into a
- * component builder with the gathered spacing as margins.
+ * component builder with the gathered spacing as margins. A required value handed in as null
+ * marks it ({@link NullCheckTracker}).
  */
-public abstract class ButtonBuilderBase implements ComponentBuilder4 {
+public abstract class ButtonBuilderBase extends NullCheckTracker implements ComponentBuilder4 {
     public final ComponentContext context;
     public final ComponentContext componentContext;
     public final ComponentContext mContext;
@@ -177,10 +178,6 @@ public abstract class ButtonBuilderBase implements ComponentBuilder4 {
     public Object resolve(Object value) {
         invalidate();
         return validate(value);
-    }
-
-    public Object recordResult(Object value) {
-        return resolve(value);
     }
 
     /** Marks the builder's props complete; the build reads them as they stand. */
