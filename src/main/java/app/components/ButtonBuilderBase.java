@@ -276,6 +276,10 @@ public abstract class ButtonBuilderBase extends NullCheckTracker implements Comp
         return setPaddingDp(edge, paddingDp);
     }
 
+    public ButtonBuilderBase setPaddingDip(Edge edge, float paddingDp) {
+        return setPaddingDp(edge, paddingDp);
+    }
+
     public ButtonBuilderBase setMarginDp(Edge edge, float marginDp) {
         return setSpacing(edge, resources.dpToPx(marginDp));
     }
