@@ -200,8 +200,8 @@ public final class BadgedUnitsListSectionSpec extends Section {
                                 // example 16px at density 2.0.
                                 int marginPx = resourceResolver.dipsToPixels(8.0F);
                                 ((Component) create2).getOrCreateCommonProps().marginPx(edge, marginPx);
-                                CategoryPropsBuilder categoryPropsBuilder = new CategoryPropsBuilder();
-                                categoryPropsBuilder.key = "engage_tab_header";
+                                PillsModelBuilder categoryPropsBuilder = new PillsModelBuilder();
+                                categoryPropsBuilder.impressionLocation = "engage_tab_header";
                                 create2.categoryProps = categoryPropsBuilder.build();
                                 create2.badge = badge;
                                 create2.trackingKey = "groups_tab_header";

@@ -118,9 +118,9 @@ public final class EndOfFeedResponseSection extends Section {
         proposedInitialPosition++;
         // A new random id is made for each item on each load, so ids differ between reloads.
         String id = UUID.randomUUID().toString();
-        CategoryPropsBuilder propsBuilder = new CategoryPropsBuilder();
-        propsBuilder.category = "engage_tab_end_of_feed";
-        propsBuilder.id = id;
+        PillsModelBuilder propsBuilder = new PillsModelBuilder();
+        propsBuilder.impressionLocation = "engage_tab_end_of_feed";
+        propsBuilder.requestId = id;
         endOfFeedItem.props = propsBuilder.build();
         endOfFeedItem.node = responseEdge.A9t(872);
         endOfFeedItem.source = "groups_engage_tab";

@@ -76,11 +76,11 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
                 if (unitType != null) {
                     sectionKey = unitType.name();
                 }
-                CategoryPropsBuilder $category$builderng = unitModel.toBuilder();
+                PillsModelBuilder $category$builderng = unitModel.toBuilder();
                 // The header model's position is the column count, not the unit position.
                 $category$builderng.position = columnCount;
-                $category$builderng.trackingId = GSTModelShape1S0000000.A4C((GraphQLModel2) storyModel);
-                $category$builderng.name = GSTModelShape1S0000000.A1N((GraphQLModel2) storyModel).AA9(242);
+                $category$builderng.targetId = GSTModelShape1S0000000.A4C((GraphQLModel2) storyModel);
+                $category$builderng.surfaceId = GSTModelShape1S0000000.A1N((GraphQLModel2) storyModel).AA9(242);
                 PillsModel headerItemModel = $category$builderng.build();
                 boolean isMediumHeader = GSTModelShape1S0000000.A2R((GraphQLModel2) storyModel, -368725456, 514, 264849954).contains(GraphQLGroupsTabDiscoverTabUnitStyle.MEDIUM_HEADER);
                 GroupsDiscoverSuggestionHeaderComponent groupsDiscoverSuggestionHeaderComponent2 = new GroupsDiscoverSuggestionHeaderComponent();
@@ -293,11 +293,11 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
                     // A fresh request id is derived from the unit's request id for each click, so
                     // the see-all log and the logger calls below share one id.
                     String requestId = RequestIdUtil.withRandomUuid(unitModel2.requestId);
-                    CategoryPropsBuilder $category$builderng = unitModel2.toBuilder();
-                    String unitName = $category$builderng.name = GSTModelShape1S0000000.A1N((GraphQLModel2) storyModel2).AA9(242);
+                    PillsModelBuilder $category$builderng = unitModel2.toBuilder();
+                    String unitName = $category$builderng.surfaceId = GSTModelShape1S0000000.A1N((GraphQLModel2) storyModel2).AA9(242);
                     // The analytics tag is "see_all_header" or "see_all_end_card", depending on
-                    // which registration fired. It is stored as the logged model's contextId.
-                    $category$builderng.contextId = $analyticsTag;
+                    // which registration fired. It is stored as the logged model's impressionLocation.
+                    $category$builderng.impressionLocation = $analyticsTag;
                     impressionLogger.logSeeAllClick($category$builderng.build(), $columnCount, requestId, GSTModelShape1S0000000.A4C((GraphQLModel2) storyModel2), "see_all_click");
                     GraphQLGroupCategoryType $groupCategoryType = GSTModelShape1S0000000.A0r((GraphQLModel2) storyModel2, -368725456, 264849954);
                     // A null category is treated as GYSJ. Every category except ordinal 40 takes

@@ -23,7 +23,7 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
     @Comparable(type = 3)
     public boolean isFullList;
     @Comparable(type = 13)
-    public CategoryProps loggingParams;
+    public PillsModel loggingParams;
     @Comparable(type = 3)
     public int position;
     public ScopedProvider scopedProvider;
@@ -39,7 +39,7 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
 
     public final Component createLayout(ComponentContext componentContext) {
         int i = this.position;
-        CategoryProps pillsModel = this.loggingParams;
+        PillsModel pillsModel = this.loggingParams;
         Object baseNode = this.feedUnit;
         String str = this.refId;
         boolean z = this.isFullList;
@@ -112,13 +112,13 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
         section.headerText = str;
         // The section key is built from loggingParams plus this unit's category id (A4L at 99) and
         // position.
-        CategoryPropsBuilder categoryPropsBuilder = pillsModel.toBuilder();
-        categoryPropsBuilder.categoryId = GSTModelShape1S0000000.A4L((BaseNode) baseNode, 99);
+        PillsModelBuilder categoryPropsBuilder = pillsModel.toBuilder();
+        categoryPropsBuilder.targetId = GSTModelShape1S0000000.A4L((BaseNode) baseNode, 99);
         categoryPropsBuilder.position = i;
         section.storyKey = categoryPropsBuilder.build();
         section.isExpanded = z;
         // This uses the same event id as the header click, so both run the click case in onEvent.
-        // The second arg ("see_all_header" or "see_all_end_card") becomes the refId in the logged
+        // The second arg ("see_all_header" or "see_all_end_card") becomes the impressionLocation in the logged
         // click.
         section.categoryLoader = ComponentHelper.newEventHandler(GroupsTabDiscoverCategoriesComponent.class, componentContext, 1287642747, new Object[]{componentContext, "see_all_end_card"});
         container.setSection(section);
@@ -170,7 +170,7 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
             case -315481926:
                 GroupsTabDiscoverCategoriesComponent component = (GroupsTabDiscoverCategoriesComponent) (Object) componentEvent2.instance;
                 int i = component.position;
-                CategoryProps pillsModel = component.loggingParams;
+                PillsModel pillsModel = component.loggingParams;
                 Object baseNode = component.feedUnit;
                 String str = component.refId;
                 ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, this.scopedProvider);
@@ -191,7 +191,7 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
                 String str2 = (String) objArr[1];
                 GroupsTabDiscoverCategoriesComponent component2 = (GroupsTabDiscoverCategoriesComponent) (Object) componentInstance;
                 int i2 = component2.position;
-                CategoryProps pillsModel2 = component2.loggingParams;
+                PillsModel pillsModel2 = component2.loggingParams;
                 Object baseNode2 = component2.feedUnit;
                 String str3 = component2.refId;
                 DiscoverLogger discoverLogger = (DiscoverLogger) ServiceLocator.getInstance(4, 10284, this.scopedProvider);
@@ -199,13 +199,13 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
                 EngageFeedMutationHelper engageFeedMutationHelper2 = (EngageFeedMutationHelper) ServiceLocator.getInstance(3, 10334, this.scopedProvider);
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(1, 41737, this.scopedProvider);
                 engageFeedMutationHelper2.sendEngageFeedMutation(str3, "BROWSE_CATEGORIES");
-                CategoryPropsBuilder categoryPropsBuilder = pillsModel2.toBuilder();
-                String categoryId = categoryPropsBuilder.categoryId = GSTModelShape1S0000000.A4L((BaseNode) baseNode2, 99);
-                categoryPropsBuilder.refId = str2;
-                CategoryProps build = categoryPropsBuilder.build();
-                // Each click gets a new random request id based on categoryKey. The same id is
+                PillsModelBuilder categoryPropsBuilder = pillsModel2.toBuilder();
+                String categoryId = categoryPropsBuilder.targetId = GSTModelShape1S0000000.A4L((BaseNode) baseNode2, 99);
+                categoryPropsBuilder.impressionLocation = str2;
+                PillsModel build = categoryPropsBuilder.build();
+                // Each click gets a new random request id based on requestId. The same id is
                 // logged with the click and set on the loader below, so both carry one id.
-                String withRandomUuid = RequestIdUtil.withRandomUuid(build.categoryKey);
+                String withRandomUuid = RequestIdUtil.withRandomUuid(build.requestId);
                 impressionLogger2.logSeeAllClick(build, i2, withRandomUuid, categoryId, "see_all_click");
                 eventLogger.logEvent(ActivityEvent.SEE_ALL, "discover_see_all_categories");
                 Context context = view.getContext();

@@ -23,7 +23,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
     @Comparable(type = 14)
     public SuggestionListImpressionStateStateContainerImpl impressionState;
     @Comparable(type = 13)
-    public CategoryProps loggingParams;
+    public PillsModel loggingParams;
     @Comparable(type = 3)
     public int position;
     @Comparable(type = 13)
@@ -52,7 +52,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
 
     public final Component createLayout(ComponentContext componentContext) {
         int i = this.position;
-        CategoryProps pillsModel = this.loggingParams;
+        PillsModel pillsModel = this.loggingParams;
         Object obj = this.suggestionData;
         String str = this.refId;
         String str2 = this.categoryRef;
@@ -70,11 +70,11 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
             return null;
         }
         DiscoverSuggestionListComponentClickHandler discoverSuggestionListComponentClickHandler = new DiscoverSuggestionListComponentClickHandler(componentContext);
-        CategoryPropsBuilder categoryPropsBuilder = pillsModel.toBuilder();
+        PillsModelBuilder categoryPropsBuilder = pillsModel.toBuilder();
         categoryPropsBuilder.position = i;
-        categoryPropsBuilder.categoryId = GSTModelShape1S0000000.A4C((BaseNode) obj);
-        categoryPropsBuilder.topicId = GSTModelShape1S0000000.A1N((BaseNode) obj).AA9(242);
-        CategoryProps build = categoryPropsBuilder.build();
+        categoryPropsBuilder.targetId = GSTModelShape1S0000000.A4C((BaseNode) obj);
+        categoryPropsBuilder.surfaceId = GSTModelShape1S0000000.A1N((BaseNode) obj).AA9(242);
+        PillsModel build = categoryPropsBuilder.build();
         ColumnBuilder create = ComponentBuilderFactory2.create(componentContext);
         int size = buildSuggestions.size();
         SeeAllHeaderComponent builder = new SeeAllHeaderComponent();
@@ -204,7 +204,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
     public final Object onEvent(ComponentEvent2 componentEvent2, Object obj) {
         int intValue;
         ComponentInstance componentInstance;
-        CategoryProps pillsModel;
+        PillsModel pillsModel;
         Object obj2;
         ImpressionLogger impressionLogger;
         switch (componentEvent2.id) {
@@ -215,7 +215,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 componentInstance = componentEvent2.instance;
                 Object[] objArr = componentEvent2.args;
                 ComponentContext editContext = (ComponentContext) objArr[0];
-                pillsModel = (CategoryProps) objArr[1];
+                pillsModel = (PillsModel) objArr[1];
                 GroupsTabDiscoverSuggestionListComponent editComponent = (GroupsTabDiscoverSuggestionListComponent) (Object) componentInstance;
                 obj2 = editComponent.suggestionData;
                 ChainedClickHandler chainedClickHandler = editComponent.editTopicsListener;
@@ -244,7 +244,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 intValue = (Integer) componentEvent2.args[1];
                 GroupsTabDiscoverSuggestionListComponent groupsTabDiscoverSuggestionListComponent = (GroupsTabDiscoverSuggestionListComponent) (Object) componentInstance2;
                 int i = groupsTabDiscoverSuggestionListComponent.position;
-                CategoryProps pillsModel2 = groupsTabDiscoverSuggestionListComponent.loggingParams;
+                PillsModel pillsModel2 = groupsTabDiscoverSuggestionListComponent.loggingParams;
                 Object obj3 = groupsTabDiscoverSuggestionListComponent.suggestionData;
                 impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(1, 10329, this.scopedProvider);
                 if (!groupsTabDiscoverSuggestionListComponent.impressionState.hasLoggedImpression.getAndSet(true)) {
@@ -263,18 +263,18 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 String str = (String) objArr2[1];
                 DismissCallback dismissCallback = (DismissCallback) objArr2[2];
                 GroupsTabDiscoverSuggestionListComponent groupsTabDiscoverSuggestionListComponent2 = (GroupsTabDiscoverSuggestionListComponent) (Object) componentInstance3;
-                CategoryProps pillsModel3 = groupsTabDiscoverSuggestionListComponent2.loggingParams;
+                PillsModel pillsModel3 = groupsTabDiscoverSuggestionListComponent2.loggingParams;
                 int i2 = groupsTabDiscoverSuggestionListComponent2.position;
                 Object obj4 = groupsTabDiscoverSuggestionListComponent2.suggestionData;
                 DiscoverLogger discoverLogger2 = (DiscoverLogger) ServiceLocator.getInstance(3, 10284, this.scopedProvider);
                 impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(1, 10329, this.scopedProvider);
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, this.scopedProvider);
                 dismissCallback.onDismiss();
-                CategoryPropsBuilder categoryPropsBuilder = pillsModel3.toBuilder();
-                String topicId = categoryPropsBuilder.topicId = GSTModelShape1S0000000.A1N((BaseNode) obj4).AA9(242);
-                categoryPropsBuilder.refId = str;
-                CategoryProps build = categoryPropsBuilder.build();
-                String withRandomUuid = RequestIdUtil.withRandomUuid(build.categoryKey);
+                PillsModelBuilder categoryPropsBuilder = pillsModel3.toBuilder();
+                String topicId = categoryPropsBuilder.surfaceId = GSTModelShape1S0000000.A1N((BaseNode) obj4).AA9(242);
+                categoryPropsBuilder.impressionLocation = str;
+                PillsModel build = categoryPropsBuilder.build();
+                String withRandomUuid = RequestIdUtil.withRandomUuid(build.requestId);
                 impressionLogger.logSeeAllClick(build, i2, withRandomUuid, GSTModelShape1S0000000.A4C((BaseNode) obj4), "see_all_click");
                 GraphQLGroupCategoryType graphQLGroupCategoryType = GSTModelShape1S0000000.A0r((BaseNode) obj4, -368725456, 264849954);
                 // A null category type falls back to GYSJ, so only a real type with ordinal 40
@@ -296,7 +296,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
             case 1803022739:
                 ComponentInstance componentInstance4 = componentEvent2.instance;
                 GroupsTabDiscoverSuggestionListComponent groupsTabDiscoverSuggestionListComponent3 = (GroupsTabDiscoverSuggestionListComponent) (Object) componentInstance4;
-                CategoryProps pillsModel4 = groupsTabDiscoverSuggestionListComponent3.loggingParams;
+                PillsModel pillsModel4 = groupsTabDiscoverSuggestionListComponent3.loggingParams;
                 Object obj5 = groupsTabDiscoverSuggestionListComponent3.suggestionData;
                 SuggestionEventLogger suggestionEventLogger = (SuggestionEventLogger) ServiceLocator.getInstance(2, 10286, this.scopedProvider);
                 GSTModelShape1S0000000 topicNode2 = GSTModelShape1S0000000.A1N((BaseNode) obj5);

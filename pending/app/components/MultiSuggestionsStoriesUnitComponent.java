@@ -251,8 +251,8 @@ public final class MultiSuggestionsStoriesUnitComponent extends Component {
         EngageFeedMutationHelper engageFeed = (EngageFeedMutationHelper) ServiceLocator.getInstance(3, 10334, dependencyInjector);
         // The click log and the see-all navigation both receive a copy of the props with source
         // set to "see_all_header".
-        CategoryPropsBuilder newBuilder = pills.toBuilder();
-        newBuilder.source = "see_all_header";
+        PillsModelBuilder newBuilder = pills.toBuilder();
+        newBuilder.impressionLocation = "see_all_header";
         PillsModel pills2 = newBuilder.build();
         engageFeed.sendEngageFeedMutation(context, session);
         // One fresh request id is derived here and shared by logClick and onSeeAllClicked, so both
