@@ -303,7 +303,7 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 if (topicNode2 != null) {
                     String suggestionTopicId = topicNode2.AA9(242);
                     if (suggestionTopicId != null) {
-                        suggestionEventLogger.logEvent(suggestionTopicId, RequestIdUtil.withRandomUuid(pillsModel4.categoryKey));
+                        suggestionEventLogger.logEvent(suggestionTopicId, RequestIdUtil.withRandomUuid(pillsModel4.requestId));
                         return null;
                     }
                 }
