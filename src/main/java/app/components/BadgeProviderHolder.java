@@ -6,8 +6,11 @@ package app.components;
  */
 public class BadgeProviderHolder extends HoistLogger {
     private final java.util.Map<String, Integer> counts = new java.util.HashMap<>();
+    /** The scope that hands out the tab's badge lock ({@link BadgeProvider}, slot 0). */
+    public final ScopedProvider provider;
 
     public BadgeProviderHolder(InjectorContext injector) {
+        this.provider = new ScopedProvider(1, injector);
     }
 
     /** Forgets the counts; the next fetch brings them again. */

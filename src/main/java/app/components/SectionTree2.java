@@ -9,6 +9,7 @@ public class SectionTree2 {
     /** The same list, as other callers name it. */
     public final List<Section> sections = children;
     public final List<Section> A00 = children;
+    public final List<Section> items = children;
 
     public static ComponentTreeBuilder2 create() {
         return new ComponentTreeBuilder2();
