@@ -282,7 +282,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
                     Object storyModel2 = $ref.storyModel;
                     String contextId2 = $ref.contextId;
                     ScopedProvider $scopedProvider = this.dependencies;
-                    DiscoverSuggestionLogger discoverSuggestionLogger = (DiscoverSuggestionLogger) ServiceLocator.getInstance(3, 10284, $scopedProvider);
+                    DiscoverLogger discoverSuggestionLogger = (DiscoverLogger) ServiceLocator.getInstance(3, 10284, $scopedProvider);
                     ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(1, 10329, $scopedProvider);
                     EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(4, 10334, $scopedProvider);
                     EventLogger $eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, $scopedProvider);
@@ -320,7 +320,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
                     GroupsDiscoverSuggestionHScrollComponent2 $ref = (GroupsDiscoverSuggestionHScrollComponent2) (Object) $component;
                     Object storyModel3 = $ref.storyModel;
                     ChainedClickHandler interestListener = $ref.interestListener;
-                    DiscoverSuggestionLogger discoverSuggestionLogger2 = (DiscoverSuggestionLogger) ServiceLocator.getInstance(3, 10284, this.dependencies);
+                    DiscoverLogger discoverSuggestionLogger2 = (DiscoverLogger) ServiceLocator.getInstance(3, 10284, this.dependencies);
                     // Only a story with a non-empty subtitle and category ordinal 40 reacts to
                     // this click. Any other story falls through and does nothing.
                     if (hasSubtitle(storyModel3) && GSTModelShape1S0000000.A0r((GraphQLModel2) storyModel3, -368725456, 264849954).ordinal() == 40) {

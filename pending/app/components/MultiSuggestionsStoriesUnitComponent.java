@@ -245,7 +245,7 @@ public final class MultiSuggestionsStoriesUnitComponent extends Component {
         int i = unit.position;
         String context = unit.contextId;
         ScopedProvider dependencyInjector = this.dependencyInjector;
-        GroupsDiscoverMultiSuggestionsStoriesUnitItemClickLogger clickLogger = (GroupsDiscoverMultiSuggestionsStoriesUnitItemClickLogger) ServiceLocator.getInstance(2, 10284, dependencyInjector);
+        DiscoverLogger clickLogger = (DiscoverLogger) ServiceLocator.getInstance(2, 10284, dependencyInjector);
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.getInstance(0, 41737, dependencyInjector);
         ImpressionLogger impressionLogger2 = (ImpressionLogger) ServiceLocator.getInstance(1, 10329, dependencyInjector);
         EngageFeedMutationHelper engageFeed = (EngageFeedMutationHelper) ServiceLocator.getInstance(3, 10334, dependencyInjector);

@@ -54,4 +54,24 @@ public final class DiscoverLogger {
     public boolean logSeeAllWizard(Context context, String entryPoint) {
         return open(context, "interest_wizard", "entry_point", entryPoint, null);
     }
+
+    /** {@link #logSeeAll} under the name the multi-suggestions unit calls it by. */
+    public boolean onSeeAllClicked(Context context, String topicId, String requestId) {
+        return logSeeAll(context, topicId, requestId);
+    }
+
+    /**
+     * A tap on a unit's edit-topics control that no listener takes: opens the interest wizard
+     * from the entry point named.
+     */
+    public boolean logEditTopicsClick(Context context, String entryPoint, String action, PillsModel model,
+            String storyId) {
+        Log.i(TAG, action + " edit topics from " + entryPoint);
+        return logSeeAllWizard(context, entryPoint);
+    }
+
+    /** {@link #logEditTopicsClick} under the name the suggestion hscroll calls it by. */
+    public boolean logClick(Context context, String entryPoint, String action, PillsModel model, String storyId) {
+        return logEditTopicsClick(context, entryPoint, action, model, storyId);
+    }
 }

@@ -79,6 +79,11 @@ public class ImpressionLogger {
         logEvent(unit, null, itemId, position, eventName, "see_all", requestId);
     }
 
+    /** {@link #logSeeAllClick} under the name the multi-suggestions unit calls it by. */
+    public void logClick(PillsModel unit, int position, String requestId, String itemId, String eventName) {
+        logSeeAllClick(unit, position, requestId, itemId, eventName);
+    }
+
     /** Logs an event of a suggested group, under the name the suggestion cards use. */
     public void logSuggestionEvent(Object unit, String groupId, String itemId, int position, String eventName,
             String itemType, String extra) {
