@@ -112,6 +112,15 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return component;
   }
 
+  /** How many items the component stands for (a column of units: their number), as last set. */
+  public int count;
+
+  @SuppressWarnings("unchecked")
+  public T setCount(int count) {
+    this.count = count;
+    return (T) this;
+  }
+
   protected CommonProps props() {
     return component.getOrCreateCommonProps();
   }
@@ -1652,6 +1661,14 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   public T setChild(ComponentBuilder child) {
     if (child != null) {
       container().addChild(child.build());
+    }
+    return (T) this;
+  }
+
+  /** A child built by a button-style builder, for no particular caller. */
+  public T setChild(ButtonBuilderBase child) {
+    if (child != null) {
+      container().addChild(child.build((com.facebook.common.callercontext.CallerContext) null));
     }
     return (T) this;
   }
