@@ -76,11 +76,11 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
                 if (unitType != null) {
                     sectionKey = unitType.name();
                 }
-                CategoryPropsBuilder $category$builderng = unitModel.toBuilder();
+                PillsModelBuilder $category$builderng = unitModel.toBuilder();
                 // The header model's position is the column count, not the unit position.
                 $category$builderng.position = columnCount;
-                $category$builderng.trackingId = GSTModelShape1S0000000.A4C((GraphQLModel2) storyModel);
-                $category$builderng.name = GSTModelShape1S0000000.A1N((GraphQLModel2) storyModel).AA9(242);
+                $category$builderng.targetId = GSTModelShape1S0000000.A4C((GraphQLModel2) storyModel);
+                $category$builderng.surfaceId = GSTModelShape1S0000000.A1N((GraphQLModel2) storyModel).AA9(242);
                 PillsModel headerItemModel = $category$builderng.build();
                 boolean isMediumHeader = GSTModelShape1S0000000.A2R((GraphQLModel2) storyModel, -368725456, 514, 264849954).contains(GraphQLGroupsTabDiscoverTabUnitStyle.MEDIUM_HEADER);
                 GroupsDiscoverSuggestionHeaderComponent groupsDiscoverSuggestionHeaderComponent2 = new GroupsDiscoverSuggestionHeaderComponent();
@@ -282,7 +282,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
                     Object storyModel2 = $ref.storyModel;
                     String contextId2 = $ref.contextId;
                     ScopedProvider $scopedProvider = this.dependencies;
-                    DiscoverSuggestionLogger discoverSuggestionLogger = (DiscoverSuggestionLogger) ServiceLocator.getInstance(3, 10284, $scopedProvider);
+                    DiscoverLogger discoverSuggestionLogger = (DiscoverLogger) ServiceLocator.getInstance(3, 10284, $scopedProvider);
                     ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(1, 10329, $scopedProvider);
                     EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(4, 10334, $scopedProvider);
                     EventLogger $eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, $scopedProvider);
@@ -293,11 +293,11 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
                     // A fresh request id is derived from the unit's request id for each click, so
                     // the see-all log and the logger calls below share one id.
                     String requestId = RequestIdUtil.withRandomUuid(unitModel2.requestId);
-                    CategoryPropsBuilder $category$builderng = unitModel2.toBuilder();
-                    String unitName = $category$builderng.name = GSTModelShape1S0000000.A1N((GraphQLModel2) storyModel2).AA9(242);
+                    PillsModelBuilder $category$builderng = unitModel2.toBuilder();
+                    String unitName = $category$builderng.surfaceId = GSTModelShape1S0000000.A1N((GraphQLModel2) storyModel2).AA9(242);
                     // The analytics tag is "see_all_header" or "see_all_end_card", depending on
-                    // which registration fired. It is stored as the logged model's contextId.
-                    $category$builderng.contextId = $analyticsTag;
+                    // which registration fired. It is stored as the logged model's impressionLocation.
+                    $category$builderng.impressionLocation = $analyticsTag;
                     impressionLogger.logSeeAllClick($category$builderng.build(), $columnCount, requestId, GSTModelShape1S0000000.A4C((GraphQLModel2) storyModel2), "see_all_click");
                     GraphQLGroupCategoryType $groupCategoryType = GSTModelShape1S0000000.A0r((GraphQLModel2) storyModel2, -368725456, 264849954);
                     // A null category is treated as GYSJ. Every category except ordinal 40 takes
@@ -320,7 +320,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
                     GroupsDiscoverSuggestionHScrollComponent2 $ref = (GroupsDiscoverSuggestionHScrollComponent2) (Object) $component;
                     Object storyModel3 = $ref.storyModel;
                     ChainedClickHandler interestListener = $ref.interestListener;
-                    DiscoverSuggestionLogger discoverSuggestionLogger2 = (DiscoverSuggestionLogger) ServiceLocator.getInstance(3, 10284, this.dependencies);
+                    DiscoverLogger discoverSuggestionLogger2 = (DiscoverLogger) ServiceLocator.getInstance(3, 10284, this.dependencies);
                     // Only a story with a non-empty subtitle and category ordinal 40 reacts to
                     // this click. Any other story falls through and does nothing.
                     if (hasSubtitle(storyModel3) && GSTModelShape1S0000000.A0r((GraphQLModel2) storyModel3, -368725456, 264849954).ordinal() == 40) {
