@@ -55,7 +55,7 @@ public final class GroupsAnnouncementsComponent extends Component {
     // layouts.
     boolean shouldHideNux = state.shouldHideNux;
 
-    ComponentBuilderFactory2 componentBuilderFactory2 = null;
+    Row componentBuilderFactory2 = null;
 
     // Shows only when all of these hold: the model is non-null, it has announcements, the first
     // one has a view state and an item, the model's boolean flag is true, and the item's AMH() is
@@ -138,19 +138,19 @@ public final class GroupsAnnouncementsComponent extends Component {
 
       // The header action is added only for members; for others the header keeps action type 1
       // with no label or click handler.
-      ComponentBuilderCBuilderShape0_0S0300000 headerBuilder = FigCardHeaderComponent.create(context);
+      ComponentBuilderCBuilderShape0_0S0300000 headerBuilder = NuxComponentSpec.create(context);
       headerBuilder.A2e(context.getString(2131891480), 6);
 
-      ((FigCardHeaderComponent) headerBuilder.A02).actionType = 1;
+      ((NuxComponentSpec) headerBuilder.A02).actionType = 1;
 
       // The click handler dispatches an AnnouncementViewEvent to the parent; see case -1574592495.
       if (GraphQLModelHelper.getJoinState((GraphQLModel2) model)
           == GraphQLGroupJoinState.MEMBER) {
-        ((FigCardHeaderComponent) headerBuilder.A02).actionLabel =
+        ((NuxComponentSpec) headerBuilder.A02).actionLabel =
                 ((ComponentBuilderBase) headerBuilder).resourceResolver.resolveString(2131891952);
         ComponentEvent2 c2E = ComponentHelper.newEventHandler(
             GroupsAnnouncementsComponent.class, context, -1574592495, new Object[] { context });
-        ((FigCardHeaderComponent) headerBuilder.A02).clickAction = c2E;
+        ((NuxComponentSpec) headerBuilder.A02).clickAction = c2E;
       }
 
       // Children are added in order: header, then the NUX (or null), then the announcement row.
@@ -171,7 +171,7 @@ public final class GroupsAnnouncementsComponent extends Component {
       InterstitialController interstitialController = componentRegistry
           .getInterstitialController(
               new InterstitialTrigger(InterstitialTrigger.Action.A2V), AnnouncementsNuxInterstitial.class);
-      ColumnFactory nuxComponent;
+      ColumnLayout nuxComponent;
       if (shouldRenderNux && !shouldHideNux && interstitialController != null) {
         ColumnBuilder nuxContainer = ColumnFactory.create(context);
         ColumnBuilder nuxRow = ColumnFactory.create(context);

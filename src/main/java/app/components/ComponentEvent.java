@@ -62,6 +62,11 @@ public class ComponentEvent extends Action {
     return dispatcher;
   }
 
+  /** The dispatcher that the handler's events go to, as {@link #getEventDispatcher}. */
+  public EventDispatcher getDispatcher() {
+    return dispatcher;
+  }
+
   /** Whether the other is the same handler, as {@link #isSameEvent}. */
   public boolean matches(ComponentEvent other) {
     return isSameEvent(other);

@@ -81,6 +81,10 @@ public final class ComponentRegistry {
         return getController(trigger, type);
     }
 
+    public <T> T getInterstitialController(InterstitialTrigger trigger, Class<?> type) {
+        return getController(trigger, type);
+    }
+
     /** The interstitial of {@code type} whose id is {@code id}, when it is not dismissed; else null. */
     @SuppressWarnings("unchecked")
     /** The interstitial made so far whose id this is, whatever its class; null when there is none. */

@@ -37,4 +37,11 @@ public final class MallControllerFactory {
                 ProviderFactory.create(s));
     }
 
+    /** The controller of a feed named by its story list (as the announcements card's), with default options. */
+    public final SectionLayoutParams buildController(Integer num, Context context, GroupsYouShouldCreateSurfaceInfo surfaceInfo, FeedListType listType, Boolean bool) {
+        SectionLayoutParams params = buildController(num, context, surfaceInfo, FeedDefaults.DEFAULT, bool);
+        params.feedListType = listType;
+        return params;
+    }
+
 }

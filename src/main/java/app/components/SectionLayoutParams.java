@@ -23,6 +23,8 @@ public class SectionLayoutParams implements AttachmentHost {
     public final APAProviderShape0S0000000 headerProvider;
     public final APAProviderShape0S0000000 footerProvider;
     public final ProviderFactory providerFactory;
+    /** The story list that the feed is, where its caller names one. */
+    public FeedListType feedListType;
 
     public SectionLayoutParams(APAProviderShape0S0000000 provider, Integer feedType, Context context,
             GroupsYouShouldCreateSurfaceInfo surfaceInfo, FeedOptions feedOptions, Boolean isTabbed,
