@@ -18,7 +18,7 @@ public final class GroupsInjectorModule extends InjectorModuleBase {
     public static final GroupJoinManager provideGroupJoinManager(InjectorContext injector) {
         return new GroupJoinManager(GraphQlExecutor.getInstance(injector), ExecutorProvider.getUiExecutor(injector),
                 new JoinMutationBuilder(ViewerContextLookup.get(injector), AdvertisingIdCache.getInstance(injector), GroupMembershipCacheProvider.get(injector),
-                        new JoinMutationDependencies(ContextLookup.get(injector), JoinIntentFactory.getInstance(injector), GroupFeatureConfig.getInstance(injector)),
+                        new JoinMutationDependencies(ContextLookup.get(injector), JoinIntentFactory.getInstance(injector), ExecutorHolder4.getInstance(injector)),
                         ViewerIdModule.getViewerId(injector), MobileConfigLookup.get(injector), GroupsNotificationsContextLookup.get(injector)));
     }
 }

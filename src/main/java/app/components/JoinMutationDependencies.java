@@ -11,12 +11,12 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class JoinMutationDependencies {
     public final Context context;
     public final JoinIntentFactory intentFactory;
-    public final GroupFeatureConfig groupFeatureConfig;
+    public final ExecutorHolder4 groupFeatureConfig;
     /** The screen intent recorded for each group id, and whether it opens after the join. */
     public final ConcurrentHashMap<String, GraphQLNativeTemplateScreenIntent> recordedIntents = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, Boolean> openAfterJoin = new ConcurrentHashMap<>();
 
-    public JoinMutationDependencies(Context context, JoinIntentFactory intentFactory, GroupFeatureConfig groupFeatureConfig) {
+    public JoinMutationDependencies(Context context, JoinIntentFactory intentFactory, ExecutorHolder4 groupFeatureConfig) {
         this.context = context;
         this.intentFactory = intentFactory;
         this.groupFeatureConfig = groupFeatureConfig;

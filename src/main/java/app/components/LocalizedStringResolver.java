@@ -1,10 +1,11 @@
 package app.components;
 
 import android.net.Uri;
+import android.os.Bundle;
 
 /**
  * Makes the link of a marketplace item (binding 10090), naming the surface it was opened from, and
- * tells whether marketplace links are on. Reads the app's config manager.
+ * tells whether marketplace links are on, and gives a group's inventory route its props. Reads the app's config manager.
  */
 public final class LocalizedStringResolver {
     private static final String ITEM_ROUTE = "fb://marketplace_product_details";
@@ -35,5 +36,13 @@ public final class LocalizedStringResolver {
             builder.appendQueryParameter("referral_surface", referralSurface);
         }
         return builder.build().toString();
+    }
+
+    /** The initial props of a group's commerce inventory: the group and the surface it opens from. */
+    public Bundle createProps(String groupId, String surface) {
+        Bundle props = new Bundle();
+        props.putString("groupID", groupId);
+        props.putString("referral_surface", surface);
+        return props;
     }
 }

@@ -109,7 +109,7 @@ public final class ContentViewLauncher {
                     case 35:
                         {
                             RouteBundleBuilder routeBundleBuilder = new RouteBundleBuilder();
-                            routeBundleBuilder.setInitialProps(((InventoryRouteHelper) ServiceLocator.getInstance(2, 10090, create2.injector)).createProps(create2.feedId, "BSG_PLINK_LIST_ITEM"));
+                            routeBundleBuilder.setInitialProps(((LocalizedStringResolver) ServiceLocator.getInstance(2, 10090, create2.injector)).createProps(create2.feedId, "BSG_PLINK_LIST_ITEM"));
                             routeBundleBuilder.setRouteName("CommerceInventoryRoute");
                             routeBundleBuilder.extras.putString(StringConstants.get(7), "buy_sell_group_feed");
                             routeBundleBuilder.extras.putInt(StringConstants.get(176), 2131887608);
