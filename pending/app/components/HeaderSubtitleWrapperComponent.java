@@ -37,7 +37,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
      * story and aLS passes AMO(489) while still younger than the configured maximum.
      */
     private static boolean isRecentStory(GraphQLStory feedUnit, StoryEligibilityChecker helper, HeaderActionsProvider provider, StoryTimingConfig storyTimingConfig, AdsStoryChecker attachmentTypeChecker) {
-        if (!helper.shouldHideStory(feedUnit)) {
+        if (!helper.shouldHideStory(StoryProps.of(feedUnit))) {
             String storyId = feedUnit.AMH();
             ScopedProvider providerScope = provider.scopedData;
             boolean isRecent = false;
@@ -68,7 +68,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                     // If aLS is null or AMO(489) is false, the check stops before the clock
                     // lookup.
                     recentAttachment = aLS != null && aLS.AMO(489) && TimeUnit.MILLISECONDS.toSeconds(((Clock) ServiceLocator.getInstance(1, 33585,
-                            attachmentTypeChecker.scopedData)).now()) - feedUnit.AKd() < maxAgeSeconds;
+                            attachmentTypeChecker.scope)).now()) - feedUnit.AKd() < maxAgeSeconds;
                 } else {
                     recentAttachment = false;
                 }
@@ -153,7 +153,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
         if (story != null && story.AL1() != null) {
             GQLTypeModelWTreeShape1S0000000 ALj = story.ALj();
             if (ALj != null) {
-                subtitleClickActionRef.setValue(new SubtitleClickAction(PymkProfileWrapperFactory.create(ALj), converterConfig.getComponentKey("HeaderSubtitleWrapperComponentSpec")));
+                subtitleClickActionRef.setValue(new SubtitleClickAction(PymkProfileWrapperFactory.create(ALj), converterConfig.createRenderContext("HeaderSubtitleWrapperComponentSpec")));
             }
         }
         Object tooltipValue = tooltipRef.value;
@@ -251,7 +251,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                     // Removing first keeps at most one run pending. The tooltip runs 1200 ms later
                     // unless this is cancelled.
                     handler2.removeCallbacks(tooltipRunnable2);
-                    handler2.postDelayed(tooltipRunnable2, 1200L);
+                    handler2.runDelayed(tooltipRunnable2, 1200L);
                     break;
                 }
                 break;
