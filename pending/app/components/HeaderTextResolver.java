@@ -110,7 +110,7 @@ public final class HeaderTextResolver {
         } else {
           GraphQLNode media = unitWrapper.AKa();
           if (media != null) {
-            title = textProvider.getTextForNode(GraphQLNodeKeyUtils.toStoryTextModel(media));
+            title = textProvider.getTextForNode(StoryTextModelConverter.toStoryTextModel(media));
           } else {
             title = null;
           }
