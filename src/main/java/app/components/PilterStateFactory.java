@@ -31,6 +31,20 @@ public final class PilterStateFactory {
         GraphQlMutationBase request = new GraphQlMutationBase(GSTModelShape1S0000000.class, 0, 0L, false, false, 0,
                 QUERY_NAME, "socal_places_set_search", 0L);
         request.put("query", query);
+        request.put("filters", selectedFilters(pilters));
+        LatLng position = location == null ? null : location.getLatLng();
+        if (position != null) {
+            request.put("latitude", position.latitude);
+            request.put("longitude", position.longitude);
+        }
+        request.put("icon_size", iconSize);
+        request.put("image_size", imageSize);
+        request.put("fetch_pins", fetchPins);
+        return new QueryAndKeyTuple(request, QUERY_NAME + ":" + request.getVariables());
+    }
+
+    /** The selected option of each filter that has one, as the search's "filters" input: its type and value. */
+    static List<Map<String, Object>> selectedFilters(ImmutableList pilters) {
         List<Map<String, Object>> filters = new ArrayList<>();
         if (pilters != null) {
             for (Object item : pilters) {
@@ -46,15 +60,6 @@ public final class PilterStateFactory {
                 filters.add(entry);
             }
         }
-        request.put("filters", filters);
-        LatLng position = location == null ? null : location.getLatLng();
-        if (position != null) {
-            request.put("latitude", position.latitude);
-            request.put("longitude", position.longitude);
-        }
-        request.put("icon_size", iconSize);
-        request.put("image_size", imageSize);
-        request.put("fetch_pins", fetchPins);
-        return new QueryAndKeyTuple(request, QUERY_NAME + ":" + request.getVariables());
+        return filters;
     }
 }
