@@ -157,6 +157,11 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  /** A group mall's layout params, the feed environment of its announcement card (prop 0). */
+  public ComponentBuilderCBuilderShape0_0S0300000 A2P(app.components.SectionLayoutParams params) {
+    return A2Q(params);
+  }
+
   /** The feed environment that a feed component renders in, as the feedback bar takes it. */
   public ComponentBuilderCBuilderShape0_0S0300000 A2R(Object environment) {
     return A2Q(environment);
