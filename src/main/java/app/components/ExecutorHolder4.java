@@ -7,22 +7,23 @@ import com.facebook.graphservice.tree.TreeJNI;
 
 /**
  * Opens a native-template screen intent (binding 10522): the group that it names, from a join's
- * recommendation, an invite card or a group's content view.
+ * recommendation, an invite card or a group's content view. IntentLauncher is the one that opens
+ * them, so 10522 is bound to it.
  */
-public final class ExecutorHolder4 {
-    public static final String ACTION_OPEN_GROUP = "app.components.OPEN_GROUP";
+public interface ExecutorHolder4 {
+    String ACTION_OPEN_GROUP = "app.components.OPEN_GROUP";
 
-    public static ExecutorHolder4 getInstance(InjectorContext injector) {
-        return new ExecutorHolder4();
+    static ExecutorHolder4 getInstance(InjectorContext injector) {
+        return IntentLauncher.getInstance(injector);
     }
 
     /** Starts the screen of the group that the intent names; nothing opens for no intent. */
-    public void openGroup(Object screenIntent, Context context) {
+    default void openGroup(Object screenIntent, Context context) {
         execute(screenIntent, context);
     }
 
     /** Starts the screen that the screen intent names; nothing opens for no intent. */
-    public void execute(Object screenIntent, Context context) {
+    default void execute(Object screenIntent, Context context) {
         if (screenIntent == null) {
             return;
         }

@@ -8,7 +8,7 @@ import com.facebook.content.SecureContextHelper;
 import javax.inject.Singleton;
 
 @Singleton
-public final class IntentLauncher {
+public final class IntentLauncher implements ExecutorHolder4 {
     private static volatile IntentLauncher instance;
     public ScopedProvider injector;
 
