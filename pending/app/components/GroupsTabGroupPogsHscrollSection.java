@@ -98,7 +98,7 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
         ScopedProvider scopedProvider = this.injector;
         BadgeProviderHolder badgeProviderHolder = (BadgeProviderHolder) ServiceLocator.getInstance(1, 10355, scopedProvider);
         GraphQLService graphQLService = (GraphQLService) ServiceLocator.getInstance(0, 9796, scopedProvider);
-        badgeProviderHolder.setSectionType(FeedSectionType.HEADER_MIX_GROUP_SECTION);
+        badgeProviderHolder.setSectionType(SectionType.HEADER_MIX_GROUP_SECTION);
         // Fetches another page of 8 only when no load is in progress, a next page exists and fewer
         // than 12 covers are loaded. Example: 8 covers triggers a fetch, 12 does not. The 12
         // matches the see-all threshold in createLayout.

@@ -17,4 +17,11 @@ public class BadgeProviderHolder extends HoistLogger {
     public synchronized void reset() {
         counts.clear();
     }
+
+    /** The section type of the unit the user last opened from the tab. */
+    public SectionType sectionType;
+
+    public void setSectionType(SectionType sectionType) {
+        this.sectionType = sectionType;
+    }
 }

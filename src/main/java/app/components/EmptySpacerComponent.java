@@ -40,4 +40,9 @@ public final class EmptySpacerComponent
 
         return builder;
     }
+
+    /** The builder of a new spacer, as section code names it. */
+    public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext context) {
+        return createBuilder(context);
+    }
 }

@@ -111,7 +111,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
                 Object[] args = componentEvent2.args;
                 GraphQLStory graphQLStory = (GraphQLStory) args[1];
                 int intValue = (Integer) args[2];
-                UnitUtils.updateImpression(true, false, (HScrollImpressionTracker) ServiceLocator.getInstance(4, 10392, this.scopedProvider), graphQLStory, intValue);
+                UnitUtils.trackImpression(true, false, (HScrollImpressionTracker) ServiceLocator.getInstance(4, 10392, this.scopedProvider), graphQLStory, intValue);
                 return null;
             }
             // Fired through profileClickHandler; args[1] is the same negated position, whose
@@ -137,7 +137,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
                 BadgeStore badgeStore = (BadgeStore) ServiceLocator.getInstance(1, 10330, provider);
                 BadgeProviderHolder badgeProviderHolder = (BadgeProviderHolder) ServiceLocator.getInstance(3, 10355, provider);
                 GatekeeperStore gatekeeperStore = (GatekeeperStore2) ServiceLocator.getInstance(5, 9875, provider);
-                ComponentLayoutCreatorResult componentLayoutCreatorResult;
+                ComponentRenderInfoBuilder componentLayoutCreatorResult;
                 Component component;
                 GSTModelShape1S0000000 content;
                 if (model != null && (content = model.A9t(873)) != null) {
@@ -272,7 +272,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
                 componentLayoutCreatorResult.component = component;
                 return componentLayoutCreatorResult.build();
             }
-            // Same content when both items have an A9t(873) child and isSameUnitWithConfig agrees
+            // Same content when both items have an A9t(873) child and areEquivalentWithConfig agrees
             // on their A6y(3) units. If either child is null, the result is true only when both
             // are null. If either item is null, the result is true only when both are null.
             case 851046848: {
@@ -286,7 +286,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
                     if (leftContent != null) {
                         GSTModelShape1S0000000 rightContent = right.A9t(873);
                         if (rightContent != null) {
-                            z = UnitUtils.isSameUnitWithConfig(leftContent.getStoryField(3), rightContent.getStoryField(3), configProvider);
+                            z = UnitUtils.areEquivalentWithConfig(leftContent.getStoryField(3), rightContent.getStoryField(3), configProvider);
                             break;
                         }
                     }
@@ -302,7 +302,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
                 z = false;
                 break;
             }
-            // Same rules as the content check, but units are compared with isSameUnit and no
+            // Same rules as the content check, but units are compared with areEquivalent and no
             // ConfigProvider.
             case 947264300: {
                 SameItemEvent modelPair = (SameItemEvent) obj;
@@ -314,7 +314,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
                     if (leftContent != null) {
                         GSTModelShape1S0000000 rightContent = right.A9t(873);
                         if (rightContent != null) {
-                            z = UnitUtils.isSameUnit(leftContent.getStoryField(3), rightContent.getStoryField(3));
+                            z = UnitUtils.areEquivalent(leftContent.getStoryField(3), rightContent.getStoryField(3));
                             break;
                         }
                     }
@@ -340,7 +340,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
                 ScopedProvider provider = this.scopedProvider;
                 BadgeProviderHolder badgeProviderHolder = (BadgeProviderHolder) ServiceLocator.getInstance(3, 10355, provider);
                 HScrollImpressionTracker hScrollImpressionTracker = (HScrollImpressionTracker) ServiceLocator.getInstance(4, 10392, provider);
-                badgeProviderHolder.setSectionType(FeedSectionType.BADGED_UNITS);
+                badgeProviderHolder.setSectionType(SectionType.BADGED_UNITS);
                 if (intValue == -1) {
                     hScrollImpressionTracker.startTracking(graphQLStory, intValue);
                     return null;
