@@ -367,16 +367,11 @@ public abstract class ButtonBuilderBase extends NullCheckTracker implements Comp
      * component takes when it is built.
      */
     public static ComponentBuilderBase unwrap(ButtonBuilderBase builder) {
-        ComponentLayoutBuilder props = ComponentLayoutBuilder.create(builder.context);
-        builder.layout(built -> {
-            CommonProps from = props.getComponent().getOrCreateCommonProps();
-            CommonProps to = built.getComponent().getOrCreateCommonProps();
-            to.copyLayoutFrom(from);
+        return takeLayout(builder, (from, to) -> {
             if (from.focusable != null) {
                 to.focusable = from.focusable;
             }
         });
-        return props;
     }
 
     /**
@@ -394,12 +389,21 @@ public abstract class ButtonBuilderBase extends NullCheckTracker implements Comp
      * when it is built.
      */
     public static ComponentBuilderBase asBuilder(ButtonBuilderBase builder) {
+        return takeLayout(builder, (from, to) -> to.copyPaddingFrom(from));
+    }
+
+    /**
+     * A component builder whose layout (position type, margins), and what {@code more} copies,
+     * the builder's component takes from it when it is built.
+     */
+    private static ComponentBuilderBase takeLayout(ButtonBuilderBase builder,
+            java.util.function.BiConsumer<CommonProps, CommonProps> more) {
         ComponentLayoutBuilder props = ComponentLayoutBuilder.create(builder.context);
         builder.layout(built -> {
             CommonProps from = props.getComponent().getOrCreateCommonProps();
             CommonProps to = built.getComponent().getOrCreateCommonProps();
             to.copyLayoutFrom(from);
-            to.copyPaddingFrom(from);
+            more.accept(from, to);
         });
         return props;
     }

@@ -1109,8 +1109,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
 
   /** The click handler, held as the event type ({@link EventHandler} is the one that fires). */
   public T A04(ComponentEvent a0) {
-    props().clickHandler = (EventHandler) a0;
-    return (T) this;
+    return clickHandler(a0);
   }
 
   public T A06(boolean a0) {
@@ -1864,8 +1863,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   /** Sets the transition key within the scope of the component that owns it (its global key). */
   /** The handler of taps on the component, under the name some callers set it by. */
   public T setTransitionKey(EventHandler clickHandler) {
-    props().clickHandler = clickHandler;
-    return (T) this;
+    return clickHandler(clickHandler);
   }
 
   public T setTransitionKey(String key, String ownerGlobalKey) {
