@@ -32,6 +32,7 @@ public class ConditionalWorkerTracker {
     public synchronized List<ConditionalWorkerInfo> workers() {
         if (workers == null) {
             workers = ImmutableList.of(
+                APKExperimentExposureLoggingWorker.create(injector),
                 BackgroundSproutsListFetchWorker.create(injector),
                 BackgroundStylesCollectionsFetchWorker.create(injector),
                 CacheStatsWorker.create(injector),

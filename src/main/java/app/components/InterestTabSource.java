@@ -11,6 +11,10 @@ public class InterestTabSource {
     public final SecondLookCoordinator coordinator;
     public ModelStatus modelStatus;
     public GraphQLGemstoneInterestTabNullStates nullState;
+    /** The profile whose interested tab this is. */
+    public String profileId;
+    /** The users that the tab's query asks to list first. */
+    public java.util.List<String> showFirstUsers;
     public final ConcurrentLinkedQueue<String> profileQueue = new ConcurrentLinkedQueue<>();
     /** How many profiles the interested tab holds, as last counted (none until then). */
     public final MutableLiveData<InterestedProfiles> interestedProfiles = new MutableLiveData<>(new InterestedProfiles(0));

@@ -46,4 +46,19 @@ public final class ProfileMapFactory {
         map.put("dating_session_id", loggingData.datingSessionId);
         return map;
     }
+
+    /** Checks that a query of the named source has a profile to ask about; returns the profile id. */
+    public static String checkSource(String profileId, String source) {
+        if (profileId == null) {
+            throw new IllegalStateException(source + " has no profile id");
+        }
+        return profileId;
+    }
+
+    /** The profile whose data a query asks for, as a query input. */
+    public static GQLCallInputCInputShape0S0000000 createInput(String profileId) {
+        GQLCallInputCInputShape0S0000000 input = new GQLCallInputCInputShape0S0000000(0);
+        input.put("profile_id", profileId);
+        return input;
+    }
 }

@@ -10,6 +10,10 @@ public final class SelfUpdateAPKExperimentPrefKeys {
     public static final PrefKey stringParamKey = ROOT.extend("name");
     /** The experiment group. */
     public static final PrefKey intParamKey = ROOT.extend("group");
+    /** The stored experiment name, as the exposure worker compares it. */
+    public static final PrefKey HASH_KEY = stringParamKey;
+    /** The stored experiment group, as the exposure worker compares it. */
+    public static final PrefKey EXPOSURE_KEY = intParamKey;
 
     private SelfUpdateAPKExperimentPrefKeys() {}
 }

@@ -50,13 +50,13 @@ public final class ConversationStarterInterestTab implements InterestTabMapper {
                         .A5N(-1166317211, modelClass, -2029933496);
                 if (interestTab != null) {
                     InterestTabSource source = this.state;
-                    StatusModel status = (GSTModelShape3S0000000) interestTab.A5N(1948019674, GSTModelShape3S0000000.class, 369377121);
+                    ModelStatus status = (GSTModelShape3S0000000) interestTab.A5N(1948019674, GSTModelShape3S0000000.class, 369377121);
                     // Status and null states are overwritten only when the response carries them;
                     // otherwise the earlier values stay.
                     source.modelStatus = status == null ? this.state.modelStatus : status;
                     InterestTabSource nullStatesSource = this.state;
                     GraphQLGemstoneInterestTabNullStates graphQLGemstoneInterestTabNullStates = (GraphQLGemstoneInterestTabNullStates) interestTab.A5S(-431169797, GraphQLGemstoneInterestTabNullStates.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-                    nullStatesSource.nullStates = graphQLGemstoneInterestTabNullStates == null ? this.state.nullStates : graphQLGemstoneInterestTabNullStates;
+                    nullStatesSource.nullState = graphQLGemstoneInterestTabNullStates == null ? this.state.nullState : graphQLGemstoneInterestTabNullStates;
                     return interestTab.A5M("interested_in_viewer_paginating", GSTModelShape1S0000000.class, 1891432059);
                 }
             }

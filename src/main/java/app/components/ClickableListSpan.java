@@ -60,10 +60,10 @@ public final class ClickableListSpan extends ClickableSpan {
       new AfterpartyDialog(host.context);
     // Orientation 1 is vertical and the layout is not reversed.
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(
-      1,
+      host.context, 1,
       false
     );
-    linearLayoutManager.A1K(true);
+    linearLayoutManager.setStackFromEnd(true);
 
     RecyclerView recyclerView = new RecyclerView(
       host.context

@@ -16,7 +16,7 @@ public final class APKExperimentExposureLoggingWorker implements ConditionalWork
     private APKExperimentExposureLoggingWorker(InjectorContext gp) {
         this.ownerProvider = Provider.get(9297, gp);
         this.prefs = PrefsFactory.get(gp);
-        this.expectedHash = ContextInitializer.getInputMethodManager(gp);
+        this.expectedHash = ContextInitializer.getPackageName(gp);
         this.exposureStore = ExposureStoreProvider.get(gp);
         this.mobileConfig = MobileConfigModule.getPrimaryManager(gp);
     }
