@@ -29,4 +29,9 @@ public final class ActionLinkHelper {
     public static boolean isEligible(GraphQLStoryAttachment attachment) {
         return attachment != null && !Strings.isNullOrEmpty(TreeJNI.str(attachment, TreeJNI.fieldId("url")));
     }
+
+    /** Whether the attachment is a link story, as {@link #isEligible} tells. */
+    public static boolean isLinkStory(GraphQLStoryAttachment attachment) {
+        return isEligible(attachment);
+    }
 }

@@ -51,4 +51,9 @@ public final class AdsStoryChecker {
     public StoryProps resolveStory(GraphQLStory story) {
         return StoryProps.of(story);
     }
+
+    /** Whether a footer may mark the story as an ad: it is an ad story. */
+    public static boolean isStoryEligible(GraphQLStory story, GatekeeperSource gatekeepers) {
+        return isAdStory(story);
+    }
 }

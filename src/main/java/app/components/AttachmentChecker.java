@@ -22,4 +22,9 @@ public final class AttachmentChecker {
         return VideoAdsTextProvider.getAttachmentTitle(attachment) != null
                 && StringUtil.isEmpty(VideoAdsTextProvider.getAttachmentPlainText(attachment));
     }
+
+    /** Whether the attachment's footer may show its fixed context line: it shows a title only. */
+    public static boolean isAttachmentAllowed(GraphQLStoryAttachment attachment) {
+        return isTitleOnly(attachment);
+    }
 }

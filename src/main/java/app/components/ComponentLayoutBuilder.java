@@ -42,4 +42,14 @@ public class ComponentLayoutBuilder extends ComponentBuilderBase<ComponentLayout
     setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
     return this;
   }
+
+  /** The handler told when the component is clicked, as {@link #setEvent}. */
+  public ComponentLayoutBuilder addEvent(ComponentEvent2 handler) {
+    return setEvent(handler);
+  }
+
+  /** How much the component shrinks when its parent is short of room. */
+  public ComponentLayoutBuilder setFloatAttribute(float shrink) {
+    return flexShrink(shrink);
+  }
 }

@@ -167,4 +167,10 @@ public final class VideoAdsTextProvider {
     }
     return false;
   }
+
+  /** The attachment's subtitle, as a context line falls back to it; null when it has none. */
+  public static CharSequence getFallbackText(final GraphQLStoryAttachment attachment) {
+    String subtitle = attachment == null ? null : AttachmentStyleFinder.getSubtitle(attachment);
+    return StringUtil.isEmpty(subtitle) ? null : SpannableStringBuilder.valueOf(subtitle);
+  }
 }

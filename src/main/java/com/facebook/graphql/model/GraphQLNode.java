@@ -133,7 +133,7 @@ public class GraphQLNode extends GQLTreeModel {
         return TreeJNI.raw(this, "tracking_info".hashCode());
     }
 
-    public Object getTypedModel() {
-        return TreeJNI.raw(this, "typed_model".hashCode());
+    public com.facebook.graphql.modelutil.GQLTypeModelWithTree getTypedModel() {
+        return TreeJNI.tree(this, "typed_model".hashCode(), com.facebook.graphql.modelutil.GQLTypeModelWithTree.class, 0);
     }
 }

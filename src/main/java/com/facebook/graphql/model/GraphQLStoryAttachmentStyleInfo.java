@@ -48,8 +48,13 @@ public class GraphQLStoryAttachmentStyleInfo extends GQLTreeModel {
         return TreeJNI.enumOf(this, "footer_title_override".hashCode(), GraphQLFooterTextOverrideOption.class);
     }
 
-    public Object getFooterTitleTextStyles() {
-        return TreeJNI.raw(this, "footer_title_text_styles".hashCode());
+    public com.google.common.collect.ImmutableList<com.facebook.graphql.enums.GraphQLFooterTitleTextStyleOption> getFooterTitleTextStyles() {
+        com.google.common.collect.ImmutableList.Builder<com.facebook.graphql.enums.GraphQLFooterTitleTextStyleOption> styles =
+                com.google.common.collect.ImmutableList.builder();
+        for (Object name : TreeJNI.list(this, "footer_title_text_styles".hashCode(), Object.class, 0)) {
+            styles.add(TreeJNI.enumOf(name, String.valueOf(name), com.facebook.graphql.enums.GraphQLFooterTitleTextStyleOption.class));
+        }
+        return styles.build();
     }
 
     public GSTModelShape1S0000000 getFunFactPrompt() {
