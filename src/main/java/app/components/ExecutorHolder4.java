@@ -12,6 +12,7 @@ import com.facebook.graphservice.tree.TreeJNI;
  */
 public interface ExecutorHolder4 {
     String ACTION_OPEN_GROUP = "app.components.OPEN_GROUP";
+    String ACTION_OPEN_NATIVE_TEMPLATE = "app.components.OPEN_NATIVE_TEMPLATE";
 
     static ExecutorHolder4 getInstance(InjectorContext injector) {
         return IntentLauncher.getInstance(injector);
@@ -29,5 +30,15 @@ public interface ExecutorHolder4 {
         }
         Intent intent = new Intent(ACTION_OPEN_GROUP).putExtra("group_id", TreeJNI.strOf(screenIntent, "id"));
         TicketingIntentRouter.startActivity(intent, context);
+    }
+
+    /**
+     * The intent that opens a native template screen in this app: the screen's key and title as
+     * the template fragment's arguments, with search on or off.
+     */
+    default Intent createIntent(NativeTemplateIntentParams params, Context context, String title, boolean searchEnabled, Object options) {
+        Intent intent = new Intent(ACTION_OPEN_NATIVE_TEMPLATE).setPackage(context.getPackageName());
+        intent.putExtras(NativeTemplatesFragment.createArguments(params.key, searchEnabled, title, null, false));
+        return intent;
     }
 }

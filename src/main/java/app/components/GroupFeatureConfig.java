@@ -5,4 +5,12 @@ public final class GroupFeatureConfig {
     public static GroupFeatureConfig getInstance(InjectorContext injector) {
         return new GroupFeatureConfig();
     }
+
+    /** The intent that opens a link (null for an empty one). */
+    public android.content.Intent getIntentForUri(String uri) {
+        if (android.text.TextUtils.isEmpty(uri)) {
+            return null;
+        }
+        return new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri));
+    }
 }
