@@ -1,7 +1,5 @@
 package app.components;
 
 /** Two items compared for their content: the earlier (first) and the later (second). */
-public class ContentPair extends SameItemEvent {
-    public Object first;
-    public Object second;
+public class ContentPair extends TagComparisonA {
 }

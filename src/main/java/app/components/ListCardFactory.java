@@ -23,6 +23,10 @@ public class ListCardFactory extends Section {
     public EventHandler sameContentEventHandler;
     public EventHandler sameContentHandler;
     public EventHandler itemComparator;
+    /** The handler that tells whether two items show the same content, as short-name code sets it. */
+    public EventHandler contentHandler;
+    /** Where the list's data was loaded from (the cache or the network). */
+    public ProfileSource source;
     public boolean hasSameContentHandler;
     public int maxCount;
     /** The most rows shown, as other callers set it. */
@@ -56,6 +60,9 @@ public class ListCardFactory extends Section {
         if (data instanceof ConnectionData) {
             return ((ConnectionData) data).items;
         }
+        if (data instanceof PaginatedConnection) {
+            return ((PaginatedConnection) data).items;
+        }
         if (data instanceof List) {
             return (List) data;
         }
@@ -76,7 +83,8 @@ public class ListCardFactory extends Section {
         rows.renderEventHandler = edgeRenderEventHandler != null ? edgeRenderEventHandler : renderEventHandler;
         rows.onCheckIsSameItemEventHandler = isSameItemEventHandler != null ? isSameItemEventHandler : isSameItemHandler;
         rows.onCheckIsSameContentEventHandler = sameContentEventHandler != null && hasSameContentHandler
-                ? sameContentEventHandler : sameContentHandler != null ? sameContentHandler : itemComparator;
+                ? sameContentEventHandler : sameContentHandler != null ? sameContentHandler
+                : contentHandler != null ? contentHandler : itemComparator;
         ((Section) rows).renderItems(c, last, out);
     }
 }

@@ -88,6 +88,8 @@ public class DataDiffSection extends Section {
         CheckIsSameItemEvent event = new CheckIsSameItemEvent();
         event.previous = previous;
         event.next = next;
+        event.first = previous;
+        event.second = next;
         event.previousItem = previous;
         event.nextItem = next;
         event.left = previous;
@@ -106,6 +108,8 @@ public class DataDiffSection extends Section {
         event.right = next;
         event.first = previous;
         event.second = next;
+        event.previous = previous;
+        event.next = next;
         event.A01 = previous;
         event.A00 = next;
         return event;

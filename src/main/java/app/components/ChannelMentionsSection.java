@@ -150,7 +150,7 @@ public final class ChannelMentionsSection extends Section {
                                         mentionsLoadingComponent.spanSize = 1;
                                         sectionBuilder.setComponent(mentionsLoadingComponent);
                                         componentTreeBuilder.add(sectionBuilder);
-                                        ConnectionSectionBuilder listBuilder = ListCardFactory.create(c2);
+                                        PaginableListBuilder listBuilder = ListCardFactory.create(c2);
                                         listBuilder.setConnection(connection);
                                         // The edge, same-item and content handlers point back at
                                         // types 239257522, 54231758 and 612018362 in this method,
