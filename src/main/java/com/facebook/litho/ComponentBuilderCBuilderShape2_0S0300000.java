@@ -31,6 +31,18 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCB
     super.A02 = component;
   }
 
+  /** The content of a channel feed wrapper ({@link app.components.ChannelFeedBuilder}). */
+  public ComponentBuilderCBuilderShape2_0S0300000 A1q(Component content) {
+    ((app.components.ChannelFeedBuilder) A02).content = content;
+    return this;
+  }
+
+  /** The tracking codes of a channel feed wrapper ({@link app.components.ChannelFeedBuilder}). */
+  public ComponentBuilderCBuilderShape2_0S0300000 A1t(app.components.AttributionId attribution) {
+    ((app.components.ChannelFeedBuilder) A02).attribution = attribution;
+    return this;
+  }
+
   private TextComponent text() {
     return (TextComponent) A00;
   }

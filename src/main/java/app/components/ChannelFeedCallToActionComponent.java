@@ -38,7 +38,7 @@ public final class ChannelFeedCallToActionComponent extends Component {
     // attachmentProps.node is cast to GraphQLStory here, and the trail's node to
     // GraphQLStoryAttachment below.
     StoryProps trail = StoryTrailUtil.buildTrail((GraphQLStory) story.node);
-    _46J column = null;
+    FlexContainer column = null;
     if (trail != null) {
       Object node = trail.node;
       if (node != null) {
@@ -60,7 +60,7 @@ public final class ChannelFeedCallToActionComponent extends Component {
           component.displayMode = Constants2.DISPLAY_MODE_INLINE;
           component.previewImageFetcher = iabPreviewImageFetcher;
           component.ctaType = Constants2.CTA_TYPE_DEFAULT;
-          FeedAttributionEventListener listener = feedTargetResolver.resolveTarget(story);
+          AttributionId listener = feedTargetResolver.resolveTarget(story);
           int position = StoryPositionUtil.getPosition(story);
           // A missing listener is reported with the ad id. The component is then returned
           // unwrapped, without a listener or position.
