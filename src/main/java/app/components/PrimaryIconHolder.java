@@ -19,4 +19,9 @@ public final class PrimaryIconHolder {
         builder.setStyle(IconStyle.FILLED);
         return new PrimaryIconHolder(builder);
     }
+
+    /** Wraps the builder of a title bar's primary icon. */
+    public static PrimaryIconHolder of(ComponentBuilder4 component) {
+        return new PrimaryIconHolder(component);
+    }
 }

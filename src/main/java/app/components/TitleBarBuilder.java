@@ -51,6 +51,8 @@ public final class TitleBarBuilder extends WithCommonColors {
         row.child(titleText);
         if (primaryIcon != null && primaryIcon.component instanceof ComponentBuilder) {
             row.child((ComponentBuilder) primaryIcon.component);
+        } else if (primaryIcon != null && primaryIcon.component instanceof ButtonBuilderBase) {
+            row.child(((ButtonBuilderBase) primaryIcon.component).build(callerContext));
         }
         return row.build();
     }

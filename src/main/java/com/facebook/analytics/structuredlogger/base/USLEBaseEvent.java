@@ -9,7 +9,7 @@ import app.components.StructuredEvent;
  * A structured event of a numbered kind. Fields set by field id are kept under the id, as the
  * code writes it.
  */
-public class USLEBaseEvent extends SampledEvent implements StructuredLogEvent, AriEvent, StructuredEvent {
+public class USLEBaseEvent extends SampledEvent implements StructuredLogEvent, AriEvent, StructuredEvent, app.components.StructuredLoggerEvent {
     public final int eventId;
 
     public USLEBaseEvent(LogEvent source, int eventId) {

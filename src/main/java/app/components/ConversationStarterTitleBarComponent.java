@@ -88,7 +88,7 @@ public final class ConversationStarterTitleBarComponent extends Component {
                 ScopedProvider injections = injectionContext;
                 ChatLauncher profileNavigator = (ChatLauncher) ServiceLocator.getInstance(0, 10156, injections);
                 GemstoneEngagementHelper gemstoneEngagementHelper = (GemstoneEngagementHelper) ServiceLocator.getInstance(1, 10262, injections);
-                USLEBaseShape0S0000000 buildEvent = ((GemstoneEngagementLogger) ServiceLocator.getInstance(0, 10442, gemstoneEngagementHelper.injectionContext))
+                USLEBaseShape0S0000000 buildEvent = ((GemstoneEngagementLogger2) ServiceLocator.getInstance(0, 10442, gemstoneEngagementHelper.injectionContext))
                         .createEvent(GraphQLGemstoneProfileEngagementLoggingEvent.PROFILE_TAP, gemstoneLoggingData);
                 // Fields are set and the event logged only when sampled; the report sheet opens
                 // either way.
