@@ -110,7 +110,7 @@ public final class ConsistencyLogRunnable implements Runnable {
                             String stringFromStore = baseConfigStore.getStringFromStore(longValue);
                             Integer integerFromStore = baseConfigStore.getIntegerFromStore(longValue);
                             if (!Strings.isNullOrEmpty(stringFromStore) && integerFromStore != Constants2.UNSET) {
-                                pair = new Pair<>(ExportManager.toFlags(integerFromStore), stringFromStore);
+                                pair = new Pair<>(FlagConverter.toFlags(integerFromStore), stringFromStore);
                             }
                         }
                         int flags = (Integer) pair.first;
