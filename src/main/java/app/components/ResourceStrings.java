@@ -59,6 +59,11 @@ public final class ResourceStrings {
         }
     }
 
+    /** The text style resource of a style number, as {@link #getStyle}. */
+    public static int lookup(int number) {
+        return getStyle(number);
+    }
+
     /** A text style read by number from the hidden table of styles ({@link StringsHelper}). */
     public static int getString(int n) {
         return StringsHelper.get(n);

@@ -195,6 +195,11 @@ public class TextComponent extends Component implements IndexedProps {
     return builder;
   }
 
+  /** A text builder in a style resource of the app's, as {@link #create(ComponentContext, int, int)}. */
+  public static ComponentBuilderCBuilderShape2_0S0300000 createBuilderWithSize(ComponentContext c, int defStyleAttr, int defStyleRes) {
+    return create(c, defStyleAttr, defStyleRes);
+  }
+
   /** A text builder styled by the given attribute and style resource. */
   public static ComponentBuilderCBuilderShape2_0S0300000 createStyled(ComponentContext c, int defStyleAttr, int defStyleRes) {
     return TextComponentBuilder.createWithStyle(c, defStyleAttr, defStyleRes);

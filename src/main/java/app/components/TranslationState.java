@@ -17,4 +17,9 @@ public final class TranslationState {
   public TranslationDisplayState getDisplayState() {
     return displayState;
   }
+
+  /** The display state, as the see-translation line reads it. */
+  public TranslationDisplayState getState() {
+    return displayState;
+  }
 }

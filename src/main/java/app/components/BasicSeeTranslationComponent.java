@@ -66,7 +66,7 @@ public final class BasicSeeTranslationComponent extends Component {
         TranslationState translationState = this.translationState;
         SeeTranslationTextFormatter seeTranslationTextFormatter = (SeeTranslationTextFormatter) FbInjector.getInstance(2, 10970, this.scopedProvider);
         GraphQLStory graphQLStory = (GraphQLStory) storyProps.story;
-        ColumnBuilder column = ComponentBuilderFactory.create(componentContext);
+        ColumnBuilder column = ColumnFactory.create(componentContext);
         column.setAlignItems(Align.FLEX_START);
         ((ComponentBuilderBase) column).setFlexGrow(0.0f);
         // Each state decides what the line shows. A state not matched here leaves the column
@@ -202,7 +202,7 @@ public final class BasicSeeTranslationComponent extends Component {
                 ErrorReporter errorReporter = (ErrorReporter) FbInjector.getInstance(0, 9850, provider);
                 // The menu opens with show-original true and the auto-translation toggle enabled.
                 // Its model is converted from the story.
-                TranslationMenu translationMenu = new TranslationMenu(GSTModelConverter.fromStory((GraphQLStory) storyProps.story), componentContext.androidContext, neverTranslateLanguageController, linkNavigator, true, true);
+                TranslationMenu translationMenu = new TranslationMenu(StoryTreeHelper.toTreeModel((GraphQLStory) storyProps.story), componentContext.androidContext, neverTranslateLanguageController, linkNavigator, true, true);
                 // The callbacks are set before show() so that show() can pass them to the popup
                 // builder.
                 translationMenu.menuOptions.menuListener = new TranslationMenuCallbacks(translationState, errorReporter, translationFeedbackSender, storyProps);
