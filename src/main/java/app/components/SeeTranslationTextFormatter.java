@@ -74,4 +74,9 @@ public final class SeeTranslationTextFormatter {
         }
         return this.resources.getString(2131890678);
     }
+
+    /** The label of a story's translation, as {@link #getTranslationLabel}. */
+    public final String getSeeTranslationLabel(GraphQLStory graphQLStory) {
+        return getTranslationLabel(graphQLStory);
+    }
 }

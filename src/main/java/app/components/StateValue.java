@@ -18,6 +18,11 @@ public class StateValue<T> extends StateContainer {
     this.state = value;
   }
 
+  /** Sets the value, as initial-state code names it. */
+  public void setState(T value) {
+    set(value);
+  }
+
   public T get() {
     return value;
   }

@@ -102,6 +102,8 @@ public final class TextComponent2 extends Component {
   public boolean includeFontPadding = true;
   @com.facebook.litho.annotations.Comparable(type = 0)
   public float spacingMultiplier = 1.0F;
+  /** Whether long words break with a hyphen. */
+  public boolean isHyphenated;
   @com.facebook.litho.annotations.Comparable(type = 3)
   public boolean isLinkEnabled = true;
   @com.facebook.litho.annotations.Comparable(type = 3)

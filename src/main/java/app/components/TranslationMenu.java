@@ -22,6 +22,13 @@ public final class TranslationMenu {
     public LinkNavigator linkNavigator;
     public MenuOptions menuOptions;
     public boolean showAutoTranslationToggle;
+    /** Where the menu's rating of the translation goes. */
+    public final Feedback feedback = new Feedback();
+
+    /** The menu's translation feedback: who hears a rating. */
+    public static final class Feedback {
+        public RatingListener ratingHandler;
+    }
 
     public TranslationMenu(GSTModelShape1S0000000 storyModel, Context context, NeverTranslateLanguageController neverTranslateLanguageController, LinkNavigator linkNavigator, boolean showOriginal, boolean showAutoTranslationToggle) {
         this.context = context;
@@ -72,5 +79,10 @@ public final class TranslationMenu {
         ((PopupBuilderBase) popupMenuBuilder).setFocusable(true);
         ((PopupBuilderBase) popupMenuBuilder).setAnchor(view);
         ((PopupBuilderBase) popupMenuBuilder).show();
+    }
+
+    /** Shows the menu at the view, as {@link #show}. */
+    public final void showMenu(View view) {
+        show(view);
     }
 }

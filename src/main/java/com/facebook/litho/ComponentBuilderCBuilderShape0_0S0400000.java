@@ -181,4 +181,27 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilderBa
                 return;
         }
     }
+
+    /** The flyout's story, as {@link #setAction}. */
+    public final ComponentBuilderCBuilderShape0_0S0400000 A1f(StoryProps storyProps) {
+        setAction(storyProps);
+        return this;
+    }
+
+    /** The flyout's content, as {@link #setHolder}. */
+    public final ComponentBuilderCBuilderShape0_0S0400000 A1g(Component child) {
+        setHolder(child);
+        return this;
+    }
+
+    /** The flyout's source surface, as {@link #setLabel}. */
+    public final ComponentBuilderCBuilderShape0_0S0400000 A1h(String source) {
+        setLabel(source);
+        return this;
+    }
+
+    /** Builds the component, as {@link #build}. */
+    public final Component A1e() {
+        return build();
+    }
 }

@@ -106,7 +106,7 @@ public final class AutoTranslationWithStateComponent extends Component {
       originalBuilder.A2h(false, 1);
       originalBuilder.A2e(originalText, 2);
       originalBuilder.A22(2132148439, 43);
-      ((TextComponent2)originalBuilder.A02).lineSpacingMultiplier = ((ComponentBuilderBase)originalBuilder).resolver.scale(1.5f);
+      ((TextComponent2)originalBuilder.A02).spacingMultiplier = ((ComponentBuilderBase)originalBuilder).resolver.scale(1.5f);
       ((TextComponent2)originalBuilder.A02).isHyphenated = false;
       originalBuilder.A22(2130969534, 37);
       originalBuilder.A22(2130969506, 17);
@@ -134,11 +134,11 @@ public final class AutoTranslationWithStateComponent extends Component {
     final Spannable translatedText;
     if (useRichText) {
       // Expects ALv(), AMH() and AKZ() all to return non-null here.
-      translatedText = richTextBuilder.getEntitiesText(ownKey, ((GraphQLStory)props.story).ALv().AMH().AKZ(), props, 0, null);
+      translatedText = richTextBuilder.getEntitiesText(ownKey, ((GraphQLStory)props.story).ALv().AMH().<com.facebook.graphql.model.GraphQLTranslation>reinterpret(com.facebook.graphql.model.GraphQLTranslation.class, 0).AKZ(), props, 0, null);
     }
     else {
       final GraphQLStory story = (GraphQLStory)props.story;
-      final GraphQLTextWithEntities translatedEntities = story.ALv().AMH().AKZ();
+      final GraphQLTextWithEntities translatedEntities = story.ALv().AMH().<com.facebook.graphql.model.GraphQLTranslation>reinterpret(com.facebook.graphql.model.GraphQLTranslation.class, 0).AKZ();
       // Tracking data comes from new props built from the story, not from the incoming props.
       final TrackingData trackingData = ProductLoggingHelper.fromStoryProps(StoryProps.of(story));
       // With the gate on the formatted spans are kept; off, toString() copies the text and drops
@@ -158,7 +158,7 @@ public final class AutoTranslationWithStateComponent extends Component {
     translatedBuilder.A2h(false, 1);
     translatedBuilder.A2e(translatedText, 2);
     translatedBuilder.A22(2132148439, 43);
-    ((TextComponent2)translatedBuilder.A02).lineSpacingMultiplier = ((ComponentBuilderBase)translatedBuilder).resolver.scale(1.5f);
+    ((TextComponent2)translatedBuilder.A02).spacingMultiplier = ((ComponentBuilderBase)translatedBuilder).resolver.scale(1.5f);
     ((TextComponent2)translatedBuilder.A02).isHyphenated = false;
     translatedBuilder.A22(2130969534, 37);
     translatedBuilder.A22(2130969506, 17);
@@ -194,7 +194,7 @@ public final class AutoTranslationWithStateComponent extends Component {
       final ComponentBuilderCBuilderShape0_0S0400000 translatedFlyout = FeedStoryMessageFlyoutComponent.createBuilder(componentContext);
       translatedFlyout.A1f(props);
       translatedFlyout.A1h(surface);
-      ((FeedStoryMessageFlyoutComponent)translatedFlyout.A03).clickHandler = event;
+      ((FeedStoryMessageFlyoutComponent)translatedFlyout.component).clickHandler = event;
       translatedFlyout.A1g(translatedColumn);
       row.addOptionalChild(translatedFlyout.A1e());
     }
