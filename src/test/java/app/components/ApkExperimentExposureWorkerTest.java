@@ -10,10 +10,11 @@ import com.facebook.selfupdate2.protocol.SelfUpdateAPKExperimentPrefKeys;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.io.IOException;
 import java.io.Writer;
+import java.lang.reflect.Field;
 
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,18 +28,34 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 public class ApkExperimentExposureWorkerTest {
-    @After
-    public void dropSettings() {
-        System.clearProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY);
+    private static Object savedPrimary;
+
+    private static Field primaryManager() throws ReflectiveOperationException {
+        Field primary = MobileConfigModule.class.getDeclaredField("primaryManager");
+        primary.setAccessible(true);
+        return primary;
     }
 
-    private static ServiceLocator injector(boolean gate) throws IOException {
+    /** The primary config manager is one for the process: an earlier test's is set aside and put back. */
+    @BeforeClass
+    public static void setAsideThePrimaryConfig() throws ReflectiveOperationException {
+        savedPrimary = primaryManager().get(null);
+    }
+
+    @AfterClass
+    public static void dropSettings() throws ReflectiveOperationException {
+        System.clearProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY);
+        primaryManager().set(null, savedPrimary);
+    }
+
+    private static ServiceLocator injector(boolean gate) throws Exception {
         File file = File.createTempFile("app_config", ".json");
         file.deleteOnExit();
         try (Writer out = new FileWriter(file)) {
             out.write("{\"params\": {\"286560219830499\": " + gate + "}}");
         }
         System.setProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY, file.getPath());
+        primaryManager().set(null, null);
         return ServiceLocator.init(RuntimeEnvironment.getApplication());
     }
 
@@ -52,7 +69,7 @@ public class ApkExperimentExposureWorkerTest {
     }
 
     @Test
-    public void runsWhileTheStoredExposureIsTheRunningBuilds() throws IOException {
+    public void runsWhileTheStoredExposureIsTheRunningBuilds() throws Exception {
         ServiceLocator injector = injector(true);
         APKExperimentExposureLoggingWorker worker = workerOf(new ConditionalWorkerTracker(injector));
         assertFalse(worker.shouldRun());
