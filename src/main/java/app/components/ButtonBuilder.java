@@ -2,6 +2,8 @@ package app.components;
 
 import android.graphics.drawable.Drawable;
 
+import com.facebook.common.callercontext.CallerContext;
+
 /**
  * Builds a {@link Button}: its content, click handler, content description, background shape
  * (shown while pressed) and border.
@@ -11,6 +13,15 @@ public class ButtonBuilder extends ComponentBuilderBase<ButtonBuilder> {
   /** The builder the content came from, when it was given as one. */
   public ComponentBuilder<?> contentBuilder;
   public String accessibilityRole;
+  /**
+   * Of an action button built for a caller ({@link #build(CallerContext)}): its label, whether it
+   * is the primary one, its size and width, and its click handler.
+   */
+  public CharSequence label;
+  public boolean isPrimary;
+  public ButtonSize size;
+  public ButtonWidth constraint;
+  public EventHandler clickHandler;
 
   public ButtonBuilder(ComponentContext c) {
     init(c, 0, 0, button);
@@ -234,5 +245,26 @@ public class ButtonBuilder extends ComponentBuilderBase<ButtonBuilder> {
   public ButtonBuilder setTitle(CharSequence title) {
     button.title = title;
     return this;
+  }
+
+  /** The action button of the label and props set, for the caller; with no label, the plain button. */
+  public Component build(CallerContext callerContext) {
+    if (label == null) {
+      return build();
+    }
+    ActionButtonBuilder action = ActionButtonFactory.create(context);
+    action.setText(label);
+    action.style(isPrimary ? ButtonStyle.PRIMARY : ButtonStyle.SECONDARY);
+    if (size != null) {
+      action.size(size);
+    }
+    if (constraint != null) {
+      action.width(constraint);
+    }
+    if (clickHandler != null) {
+      action.onClick(clickHandler);
+    }
+    action.contentDescription(props().contentDescription);
+    return action.build(callerContext);
   }
 }

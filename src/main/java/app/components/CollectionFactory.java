@@ -41,6 +41,10 @@ public class CollectionFactory extends DataDiffSection {
     public EventHandler refreshHandler;
     public EventHandler errorHandler;
 
+    public static StickerSearchSectionBuilder create(ComponentContext c) {
+        return new StickerSearchSectionBuilder();
+    }
+
     @Override
     protected void renderItems(SectionContext c, Section previous, List<ComponentResult> out) {
         if (data == null) {

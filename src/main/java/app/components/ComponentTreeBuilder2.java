@@ -1,5 +1,9 @@
 package app.components;
 
+import android.content.Context;
+
+import com.facebook.litho.sections.SectionContext;
+
 /** Gathers the child sections of a group section into {@link #tree}. */
 public class ComponentTreeBuilder2 {
     public final SectionTree2 tree;
@@ -7,9 +11,34 @@ public class ComponentTreeBuilder2 {
     public final SectionTree2 children;
     public final SectionTree2 A00;
     public final SectionTree2 componentTree;
+    /**
+     * Of a fetching builder (made with a context): the handler that gets the fetch's load event
+     * and makes the children, the fetch policy, and what makes the query.
+     */
+    public EventHandler loadEventHandler;
+    public Enum fetchPolicy;
+    public Object queryConfig;
 
     public ComponentTreeBuilder2() {
         this(new SectionTree2());
+    }
+
+    /**
+     * A builder whose tree holds one section that, when resolved, fetches the query that
+     * {@link #queryConfig} makes under {@link #fetchPolicy} and hands the load event to
+     * {@link #loadEventHandler}; what that returns are its children.
+     */
+    public ComponentTreeBuilder2(Context context) {
+        this();
+        tree.children.add(new DataFetchSection(context) {
+            @Override
+            public SectionTree2 createChildren(SectionContext c) {
+                query = queryConfig;
+                fetchPolicy = ComponentTreeBuilder2.this.fetchPolicy;
+                eventHandler = loadEventHandler;
+                return super.createChildren(c);
+            }
+        });
     }
 
     /** Gathers into the given list. */

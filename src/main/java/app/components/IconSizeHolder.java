@@ -45,4 +45,9 @@ public final class IconSizeHolder {
 
         return new IconSizeHolder(33.333336F, holder != null ? holder.component : icon);
     }
+
+    /** A labeled button as the accessory of a header. */
+    public static IconSizeHolder of(LabeledButton button) {
+        return new IconSizeHolder(33.333336F, button);
+    }
 }

@@ -13,4 +13,16 @@ public final class ListMutationHelper {
         request.layoutType = compact ? IntegerEnums.COMPACT_LAYOUT : IntegerEnums.FULL_LAYOUT;
         controller.updateMapWithState(request.build(), new TitledAdapter(context, listName, null), 0, mapState);
     }
+
+    /**
+     * Opens a list from the lists sections: the listener (when there is one) navigates to the list
+     * by its id, in the compact layout when asked; the action listener goes with the list's
+     * name, to hear of the changes made there.
+     */
+    public static void openList(Context context, String listId, String listName, boolean compact,
+            EventListener listener, ListActionListener actionListener) {
+        if (listener != null) {
+            listener.navigate(listId, new Object[]{listName, actionListener}, compact ? IntegerEnums.COMPACT_LAYOUT : IntegerEnums.FULL_LAYOUT);
+        }
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * A list section over a {@link GraphQLConnection}: one row per edge, rendered by
  * {@link #renderEventHandler} as in a {@link DataDiffSection}, an edge kept when
  * {@link #isEquivalentEventHandler} finds it the same as before. Pages hold {@link #pageSize} edges;
- * the next page is due {@link #prefetchThreshold} rows before the end.
+ * the next page is due {@link #prefetchThreshold} rows before the end. At most {@link #maxCount} rows show.
  */
 public final class PagedListSection extends Section {
     public GraphQLConnection data;
@@ -21,6 +21,10 @@ public final class PagedListSection extends Section {
     public EventHandler isEquivalentEventHandler;
     /** Whether a kept row shows the same content; {@link #isEquivalentEventHandler} when not set. */
     public EventHandler sameContentEventHandler;
+    /** The most rows shown; when not above 0, the loaded rows, or the first page's when no more pages load. */
+    public int maxCount;
+    /** Whether pages after the first load; when not, only the first page's rows show. */
+    public boolean A08 = true;
     private DataDiffSection rows;
 
     public PagedListSection() {
@@ -38,6 +42,7 @@ public final class PagedListSection extends Section {
         rows.renderEventHandler = renderEventHandler;
         rows.onCheckIsSameItemEventHandler = isEquivalentEventHandler;
         rows.onCheckIsSameContentEventHandler = sameContentEventHandler != null ? sameContentEventHandler : isEquivalentEventHandler;
+        rows.maxCount = maxCount > 0 ? maxCount : !A08 ? pageSize : 0;
         Section last = previous instanceof PagedListSection ? ((PagedListSection) previous).rows : null;
         ((Section) rows).renderItems(c, last, out);
     }

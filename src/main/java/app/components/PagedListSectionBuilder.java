@@ -1,7 +1,7 @@
 package app.components;
 
 /** Builds a {@link PagedListSection} from its connection, page size and handlers. */
-public final class PagedListSectionBuilder extends SectionBuilder {
+public class PagedListSectionBuilder extends SectionBuilder {
     public final PagedListSection section = new PagedListSection();
 
     public PagedListSectionBuilder() {

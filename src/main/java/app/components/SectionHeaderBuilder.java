@@ -19,6 +19,8 @@ public class SectionHeaderBuilder extends ButtonBuilderBase {
   public Object icon;
   /** The header's style; a style that hides the divider hides it whatever showDivider says. */
   public HeaderStyle headerStyle;
+  /** Whether the header stretches across its parent's whole width. */
+  public boolean fillWidth;
 
   public SectionHeaderBuilder(ComponentContext context) {
     super(context);
@@ -94,6 +96,16 @@ public class SectionHeaderBuilder extends ButtonBuilderBase {
     return this;
   }
 
+  /** A button or icon at the header's end. */
+  public SectionHeaderBuilder setAccessory(IconSizeHolder accessory) {
+    return setIcon(accessory);
+  }
+
+  /** Marks the layout props (such as {@link #fillWidth}) set. */
+  public SectionHeaderBuilder applyLayout() {
+    return markPropSet();
+  }
+
   public SectionHeaderBuilder setMargin(Edge edge, float dips) {
     setSpacing(edge, dips);
     return this;
@@ -140,7 +152,11 @@ public class SectionHeaderBuilder extends ButtonBuilderBase {
     header.level = level;
     header.showDivider = showDivider && hasDivider && !isFirstPosition && (headerStyle == null || !headerStyle.dividerHidden);
     header.icon = Slots.toComponentOrNull(icon);
-    return new ComponentLayoutBuilder(context, header);
+    ComponentLayoutBuilder built = new ComponentLayoutBuilder(context, header);
+    if (fillWidth) {
+      built.alignSelf(Alignment.STRETCH);
+    }
+    return built;
   }
 
   public Component build() {

@@ -29,8 +29,10 @@ public final class Slots {
       return held instanceof ComponentBuilderAdapter ? toComponentOrNull(((ComponentBuilderAdapter) held).getStyleBuilder(null)) : null;
     }
     if (slot instanceof ButtonBuilderBase) {
-      ComponentBuilderBase built = ((ButtonBuilderBase) slot).build((PilterRenderConfig) null);
-      return built == null ? null : built.build();
+      return ((ButtonBuilderBase) slot).build((com.facebook.common.callercontext.CallerContext) null);
+    }
+    if (slot instanceof IconSizeHolder) {
+      return toComponentOrNull(((IconSizeHolder) slot).icon);
     }
     throw new IllegalArgumentException("Not a component slot: " + slot.getClass().getName());
   }
@@ -40,6 +42,7 @@ public final class Slots {
     return slot == null || slot instanceof Component || slot instanceof ComponentBuilder
         || slot instanceof ButtonBuilderBase || slot instanceof ComponentWrapper2
         || slot instanceof ButtonWrapper || slot instanceof IconWrapper || slot instanceof SecondaryIconHolder
+        || slot instanceof IconSizeHolder
         ? toComponent(slot) : null;
   }
 }

@@ -31,7 +31,7 @@ public final class FollowedListsSection extends Section {
      * case -1351902487 reads back.
      */
     private static ComponentResult createListItem(ComponentContext componentContext, GSTModelShape1S0000000 list) {
-        CollectionBuilder builder = CollectionComponent.create();
+        ComponentRenderInfoBuilder builder = ComponentRenderInfo.create();
         ListsSectionProps listsSectionProps = new ListsSectionProps(componentContext.androidContext);
         Component component = componentContext.scopedComponent;
         // The row is linked to a parent key only when a scoped component exists.

@@ -36,7 +36,7 @@ public final class OwnedListsSection extends Section {
      * travels as params[1] of the click handler.
      */
     private static ComponentResult createListItem(ComponentContext componentContext, GSTModelShape1S0000000 list, boolean isLast) {
-        CollectionBuilder builder = CollectionComponent.create();
+        ComponentRenderInfoBuilder builder = ComponentRenderInfo.create();
         ListsSectionProps listsSectionProps = new ListsSectionProps(componentContext.androidContext);
         Component component = componentContext.scopedComponent;
         if (component != null) {
