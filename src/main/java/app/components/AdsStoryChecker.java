@@ -51,4 +51,23 @@ public final class AdsStoryChecker {
     public StoryProps resolveStory(GraphQLStory story) {
         return StoryProps.of(story);
     }
+
+    /** Whether one of the story's attachments is a photo or a video. */
+    public boolean hasMedia(GraphQLStory story) {
+        if (story == null || story.AM3() == null) {
+            return false;
+        }
+        for (Object attachment : story.AM3()) {
+            if (matchesTypes((GraphQLStoryAttachment) attachment, "Photo", "Video")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the story is its media alone: it has media and no text of its own. */
+    public boolean isMediaOnly(GraphQLStory story) {
+        String title = getStoryTitle(story);
+        return hasMedia(story) && (title == null || title.isEmpty());
+    }
 }

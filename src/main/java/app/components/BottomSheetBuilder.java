@@ -10,7 +10,7 @@ import com.facebook.litho.LithoView;
 /** Builds a bottom sheet: a dialog showing its title over the component it was given. */
 public final class BottomSheetBuilder {
     public final Context context;
-    public final Component content;
+    public Component content;
     public DialogTitle title;
 
     public BottomSheetBuilder(Context context, Component content) {
@@ -20,6 +20,13 @@ public final class BottomSheetBuilder {
 
     /** Makes the sheet's dialog and shows it. */
     public Dialog build() {
+        Dialog dialog = build((com.facebook.common.callercontext.CallerContext) null);
+        dialog.show();
+        return dialog;
+    }
+
+    /** Makes the sheet's dialog, for the caller, to be shown. */
+    public Dialog build(com.facebook.common.callercontext.CallerContext callerContext) {
         Dialog dialog = new Dialog(context);
         LinearLayout sheet = new LinearLayout(context);
         sheet.setOrientation(LinearLayout.VERTICAL);
@@ -30,7 +37,6 @@ public final class BottomSheetBuilder {
         }
         sheet.addView(LithoView.create(new ComponentContext(context), content));
         dialog.setContentView(sheet);
-        dialog.show();
         return dialog;
     }
 }

@@ -18,6 +18,11 @@ public class InteractionLogger implements PerfMarker {
         Log.i("InteractionLogger", name + " point " + point + " at +" + (System.currentTimeMillis() - startMillis) + "ms");
     }
 
+    /** Logs an event of the interaction: its marker, the id it is for and the action. */
+    public void logEvent(Object marker, long id, String action) {
+        Log.i("InteractionLogger", name + " " + marker + " " + action + " for " + id);
+    }
+
     public void cancel(String reason) {
         Log.i("InteractionLogger", name + " cancelled by " + reason);
     }

@@ -4,7 +4,8 @@ import com.facebook.common.callercontext.CallerContext;
 
 /**
  * Builds one list row: an icon at its start, its text (sized by its hierarchy level), an accessory
- * at its end (a checkbox), and what a tap on the whole row does.
+ * at its end (a checkbox), and what a tap on the whole row does; under the text, a subtitle. An
+ * emphasized row's text is bold; a body row shows its text at body size.
  */
 public final class ListItemBuilder {
     public final ComponentContext context;
@@ -13,6 +14,10 @@ public final class ListItemBuilder {
     public ComponentWrapper2 startIcon;
     public AccessorySlot accessory;
     public EventHandler clickHandler;
+    public String subtitle;
+    public boolean emphasized;
+    /** The start icon given as any component slot (such as an {@link IconWrapper}). */
+    public Object icon;
 
     public ListItemBuilder(ComponentContext context) {
         this.context = context;
@@ -33,6 +38,36 @@ public final class ListItemBuilder {
         return this;
     }
 
+    public ListItemBuilder setTitle(String title) {
+        return setText(title);
+    }
+
+    public ListItemBuilder setTitleRes(int titleRes) {
+        return setText(context.androidContext.getString(titleRes));
+    }
+
+    /** The row's text as body text (at the body level). */
+    public ListItemBuilder setBodyRes(int bodyRes) {
+        hierarchyLevel = HierarchyLevel.LEVEL_3;
+        return setText(context.androidContext.getString(bodyRes));
+    }
+
+    public ListItemBuilder setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        return this;
+    }
+
+    public ListItemBuilder setIcon(IconWrapper icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    /** Applies the props set so far; the row keeps no built state. */
+    public ListItemBuilder applyStyle() {
+        invalidate();
+        return this;
+    }
+
     public ListItemBuilder setOnClick(EventHandler clickHandler) {
         this.clickHandler = clickHandler;
         return this;
@@ -46,7 +81,7 @@ public final class ListItemBuilder {
         RowBuilder row = new RowBuilder(context);
         row.alignItems(Alignment.CENTER);
         row.paddingPx(Edge.ALL, context.resourceResolver.dipToPixels(12.0f));
-        Component icon = Slots.toComponentOrNull(startIcon);
+        Component icon = Slots.toComponentOrNull(startIcon != null ? startIcon : this.icon);
         if (icon != null) {
             icon.getOrCreateCommonProps().marginPx(Edge.END, context.resourceResolver.dipToPixels(12.0f));
             row.child(icon);
@@ -54,8 +89,20 @@ public final class ListItemBuilder {
         TextComponent label = new TextComponent();
         label.text = text;
         label.textSizePx = context.resourceResolver.dipToPixels(17.0f - 2.0f * hierarchyLevel.ordinal());
-        label.getOrCreateCommonProps().flexGrow(1.0f);
-        row.child(label);
+        if (emphasized) {
+            label.textStyle = android.graphics.Typeface.BOLD;
+        }
+        if (subtitle == null) {
+            label.getOrCreateCommonProps().flexGrow(1.0f);
+            row.child(label);
+        } else {
+            TextComponent second = new TextComponent();
+            second.text = subtitle;
+            second.textSizePx = context.resourceResolver.dipToPixels(13.0f);
+            Component texts = Column.create(context).child(label).child(second).build();
+            texts.getOrCreateCommonProps().flexGrow(1.0f);
+            row.child(texts);
+        }
         Component end = accessory == null ? null : accessory.build(callerContext);
         if (end != null) {
             row.child(end);

@@ -40,6 +40,10 @@ public class ProfileImageComponent extends Component {
   /** Room between faces; negative overlaps them. */
   public int faceSpacing;
   public boolean circular;
+  /** The picture's kind and shape (1: a profile's picture, round) and whether a ring shows around it. */
+  public int imageType;
+  public int shapeType;
+  public boolean showBorder = true;
   /** How many faces show at most; 0 or less shows them all. */
   public int maxFaceCount;
   public int itemSpacing;
@@ -147,14 +151,15 @@ public class ProfileImageComponent extends Component {
         face.setTag(uri.toString());
       }
       GradientDrawable ring = new GradientDrawable();
-      ring.setShape(circular ? GradientDrawable.OVAL : GradientDrawable.RECTANGLE);
+      ring.setShape(circular || shapeType == 1 ? GradientDrawable.OVAL : GradientDrawable.RECTANGLE);
       ring.setCornerRadius(cornerRadiusPx);
       ring.setColor(drawInnerBorder ? innerBorderColor : borderColor);
-      ring.setStroke(borderWidthPx, borderColor);
+      int stroke = showBorder ? borderWidthPx : 0;
+      ring.setStroke(stroke, borderColor);
       face.setBackground(ring);
-      int inset = borderWidthPx + (drawInnerBorder ? innerBorderWidthPx : 0);
+      int inset = stroke + (drawInnerBorder ? innerBorderWidthPx : 0);
       face.setPadding(inset, inset, inset, inset);
-      if (circular || cornerRadiusPx > 0) {
+      if (circular || shapeType == 1 || cornerRadiusPx > 0) {
         face.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
         face.setClipToOutline(true);
       }

@@ -1,5 +1,7 @@
 package app.components;
 
+import com.facebook.graphservice.tree.TreeJNI;
+
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.google.common.collect.ImmutableCollection;
@@ -100,5 +102,22 @@ public final class StoryPredicates {
         }
         com.facebook.graphql.model.GraphQLNode node = story.getAttachments().get(0).getNode();
         return node != null && (NodeChecker.isPollNode(node) || node.getOptionsContainer() != null);
+    }
+
+    /** How many reactions the story's feedback counts ({@code reaction_count}). */
+    public static int getReactionCount(GraphQLStory story) {
+        Object feedback = story == null ? null : story.AKk();
+        return feedback == null ? 0 : (int) TreeJNI.lng(feedback, "reaction_count".hashCode());
+    }
+
+    /** How many comments the story's feedback counts. */
+    public static int getCommentCount(GraphQLStory story) {
+        return (int) FeedbackCountHelper.getCount(story == null ? null : story.AKk());
+    }
+
+    /** Whether the story's feedback hides its counts ({@code hide_counts}). */
+    public static boolean isCountHidden(GraphQLStory story) {
+        Object feedback = story == null ? null : story.AKk();
+        return feedback != null && TreeJNI.bool(feedback, "hide_counts".hashCode());
     }
 }

@@ -10,4 +10,8 @@ public final class ValueHolder<T> {
     public void set(T value) {
         this.value = value;
     }
+
+    public void setValue(T value) {
+        set(value);
+    }
 }

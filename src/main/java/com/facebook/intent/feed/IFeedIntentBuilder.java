@@ -17,4 +17,19 @@ public interface IFeedIntentBuilder {
         intent.putExtra("feed_source", source == null ? null : source.id);
         return intent;
     }
+
+    /** The intent that opens who saw a story, shown as the story was (its display mode). */
+    default Intent Bi5(com.facebook.graphql.model.GraphQLStory story, app.components.DisplayMode displayMode) {
+        Intent intent = new Intent();
+        intent.putExtra("story_id", story == null ? null : story.getId());
+        intent.putExtra("display_mode", displayMode == null ? null : displayMode.name());
+        return intent;
+    }
+
+    /** The intent that opens a poll's voters, one tab an option. */
+    default Intent BiE(java.util.ArrayList options) {
+        Intent intent = new Intent();
+        intent.putParcelableArrayListExtra("poll_options", options);
+        return intent;
+    }
 }

@@ -29,6 +29,10 @@ public final class VisualPollOptionTabbedFeedbackData implements Parcelable {
         this.option = option;
     }
 
+    public VisualPollOptionTabbedFeedbackData(app.components.VisualPollOptionBuilder builder) {
+        this(builder.build());
+    }
+
     @Override
     public int describeContents() {
         return 0;
