@@ -22,6 +22,10 @@ public final class VideoAttachmentComponent extends Component {
     public Integer durationMs;
     public View.OnClickListener clickHandler;
     public FooterKind footer;
+    /** The attachment's props, its feed environment and its footer as other callers set them. */
+    public StoryProps storyProps;
+    public FeedIntegrityProvider attachmentStyle;
+    public FooterKind footerKind;
     public Integer componentType;
     public String videoUrl;
     public String primaryLabel;
@@ -53,7 +57,7 @@ public final class VideoAttachmentComponent extends Component {
             frame.addView(duration);
         }
         column.addView(frame);
-        for (String label : new String[] {primaryLabel, secondaryLabel, footer == null ? null : footer.value}) {
+        for (String label : new String[] {primaryLabel, secondaryLabel, footer != null ? footer.value : footerKind == null ? null : footerKind.value}) {
             if (label != null && !label.isEmpty()) {
                 TextView text = new TextView(context);
                 text.setText(label);

@@ -19,7 +19,7 @@ public final class FeaturedVideoComponent extends Component {
     public boolean topTab;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public AttachmentStyle attachmentStyle;
+    public FeedIntegrityProvider attachmentStyle;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ContextChain contextChain;
@@ -33,7 +33,7 @@ public final class FeaturedVideoComponent extends Component {
     public final Component createLayout(ComponentContext context) {
         GraphQLStory graphqlstory = story;
         boolean flag = topTab;
-        AttachmentStyle attachmentstyle = attachmentStyle;
+        FeedIntegrityProvider attachmentstyle = attachmentStyle;
         if (graphqlstory != null)
         {
             GraphQLStoryAttachment storyattachment = StoryAttachmentHelper.getFirstAttachment(graphqlstory);
