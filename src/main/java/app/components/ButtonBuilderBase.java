@@ -89,6 +89,11 @@ public abstract class ButtonBuilderBase extends NullCheckTracker implements Comp
     }
 
     /** The builder that holds a built component's common props: the builder itself. */
+    /** The layout props of a button spec (such as its share of an action bar's width). */
+    public static ComponentLayoutBuilder buildComponent(ButtonSpec spec) {
+        return spec.getLayoutBuilder();
+    }
+
     public static ComponentBuilder<?> commonPropsOf(ComponentBuilder<?> builder) {
         return builder;
     }

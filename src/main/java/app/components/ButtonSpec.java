@@ -22,6 +22,8 @@ public class ButtonSpec extends Component {
   public int labelRes;
   public int contentDescriptionRes;
   public boolean enabled;
+  /** The size an action bar gives the button: SMALL when it holds five. */
+  public ButtonSize3 buttonSize;
 
   public ButtonSpec() {
     super("ButtonSpec");
@@ -35,6 +37,21 @@ public class ButtonSpec extends Component {
     this.enabled = enabled;
     this.style = style == null ? null : style == ButtonStyle.PRIMARY ? ButtonStyleValues.PRIMARY
         : style == ButtonStyle.SECONDARY ? ButtonStyleValues.SECONDARY : ButtonStyleValues.PRIMARY_DEEMPHASIZED;
+  }
+
+  /** A value given to the spec as a button builder takes it: as it is. */
+  public Object checkNotNull(Object value) {
+    return value;
+  }
+
+  /** The spec needs no step before it is built. */
+  public ButtonSpec prepare() {
+    return this;
+  }
+
+  /** The spec as the button of an action bar (rendered in the bar's config). */
+  public Component build(PilterRenderConfig config) {
+    return this;
   }
 
   public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {
@@ -62,8 +79,9 @@ public class ButtonSpec extends Component {
     CommonProps props = built.getOrCreateCommonProps();
     props.background = new ColorDrawable(primary ? 0xFF1877F2
         : ButtonStyleValues.PRIMARY_DEEMPHASIZED.equals(style) ? 0xFFE7F3FF : 0xFFE4E6EB);
-    props.paddingPx(Edge.HORIZONTAL, c.resourceResolver.dipsToPixels(12.0f));
-    props.paddingPx(Edge.VERTICAL, c.resourceResolver.dipsToPixels(8.0f));
+    boolean small = buttonSize == ButtonSize3.SMALL;
+    props.paddingPx(Edge.HORIZONTAL, c.resourceResolver.dipsToPixels(small ? 8.0f : 12.0f));
+    props.paddingPx(Edge.VERTICAL, c.resourceResolver.dipsToPixels(small ? 6.0f : 8.0f));
     if (width == ButtonWidth.FLEXIBLE) {
       props.flexGrow = 1f;
     }

@@ -6,6 +6,11 @@ package app.components;
 public abstract class NullCheckTracker {
     public boolean hasNullResult;
 
+    /** The value given to a setter, the builder marked as missing it when it is null. */
+    public final Object checkNotNull(Object value) {
+        return recordResult(value);
+    }
+
     // Marks the builder as missing a required value when the given one is null.
     public final Object recordResult(Object result) {
         if (result != null) {

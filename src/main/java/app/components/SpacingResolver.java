@@ -9,4 +9,9 @@ public final class SpacingResolver {
     public static float getDip(GroupsSpacing spacing) {
         return 16.0F;
     }
+
+    /** The spacing in dp of a spacing token; every token spaces as {@link #getDip} does. */
+    public static float resolve(Integer token) {
+        return 16.0F;
+    }
 }
