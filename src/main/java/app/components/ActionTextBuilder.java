@@ -23,4 +23,10 @@ public final class ActionTextBuilder extends TextBuilderBase {
         }
         return text;
     }
+
+    /** The built text as a design-system builder's layout. */
+    @Override
+    public ComponentBuilderBase buildComponent(PilterRenderConfig config) {
+        return new ComponentLayoutBuilder(context, build());
+    }
 }

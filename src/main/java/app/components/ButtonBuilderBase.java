@@ -423,6 +423,15 @@ public abstract class ButtonBuilderBase extends NullCheckTracker implements Comp
         return layout(built -> built.widthPx(px));
     }
 
+    /** The built icon's width and height, in dips. */
+    public ButtonBuilderBase setIconWidth(int widthDp) {
+        return setWidthDp(widthDp);
+    }
+
+    public ButtonBuilderBase setIconHeight(int heightDp) {
+        return setHeightDp(heightDp);
+    }
+
     public ButtonBuilderBase widthDip(float widthDp) {
         return setWidthDp(widthDp);
     }

@@ -46,6 +46,8 @@ public class CommonProps implements CommonPropsHolder {
   /** Props kept for the host view that this simple layout does not act on. */
   public final java.util.Map<String, Object> extras = new java.util.HashMap<>();
   public Drawable background;
+  /** Drawn over the view (such as its pressed look). */
+  public Drawable foreground;
   public Drawable border;
   public EventHandler clickHandler;
   public EventHandler longClickHandler;
@@ -416,6 +418,8 @@ public class CommonProps implements CommonPropsHolder {
     }
     if (border != null) {
       view.setForeground(border);
+    } else if (foreground != null) {
+      view.setForeground(foreground);
     }
     Object viewTag = extras.get("viewTag");
     if (viewTag != null && view.getTag() == null) {

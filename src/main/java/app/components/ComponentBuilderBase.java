@@ -2,6 +2,12 @@ package app.components;
 
 /** The builder base that generated component builders extend. */
 public abstract class ComponentBuilderBase<T extends ComponentBuilderBase<T>> extends ComponentBuilder<T> implements Cloneable {
+  /** The drawable drawn over the component while it is pressed (a state list of the pressed look). */
+  public T setPressedBackground(android.graphics.drawable.StateListDrawable pressed) {
+    getComponent().getOrCreateCommonProps().foreground = pressed;
+    return (T) this;
+  }
+
   /** The component that a shared-shape builder fills in, as its create method stores it. */
   public Object A00;
 

@@ -6,7 +6,7 @@ import com.facebook.common.callercontext.CallerContext;
  * A design-system text being built: its style, and the caller that its images are asked for by,
  * which a row that takes it as a child builds it with.
  */
-public abstract class ComponentBuilderText extends ButtonBuilderBase {
+public abstract class ComponentBuilderText extends TextBuilderBase {
     public CallerContext callerContext;
 
     public ComponentBuilderText(ComponentContext context) {

@@ -6,6 +6,11 @@ package app.components;
 public abstract class NullCheckTracker {
     public boolean hasNullResult;
 
+    /** A prop value being set: the value, the builder marked as missing it when it is null. */
+    public Object trackValue(Object value) {
+        return recordResult(value);
+    }
+
     /** The value given to a setter, the builder marked as missing it when it is null. */
     public final Object checkNotNull(Object value) {
         return recordResult(value);

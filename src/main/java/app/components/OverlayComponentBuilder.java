@@ -48,6 +48,11 @@ public final class OverlayComponentBuilder extends OverlayComponentBase {
         return this;
     }
 
+    /** The colour the icon is tinted in, given as a colour (no token). */
+    public OverlayComponentBuilder setIconColor(final int color) {
+        return setFallbackValue(color);
+    }
+
     /** The icon drawn, as the contained icon names it. */
     public OverlayComponentBuilder icon(final ButtonIcon icon) {
         return setColor(icon);

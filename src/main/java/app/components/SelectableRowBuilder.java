@@ -91,4 +91,10 @@ public final class SelectableRowBuilder extends TextBuilderBase {
             return row;
         }
     }
+
+    /** The built row as a design-system builder's layout. */
+    @Override
+    public ComponentBuilderBase buildComponent(PilterRenderConfig config) {
+        return new ComponentLayoutBuilder(context, build(config == null ? null : config.callerContext));
+    }
 }

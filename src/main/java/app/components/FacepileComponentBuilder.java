@@ -298,7 +298,7 @@ public final class FacepileComponentBuilder extends ButtonBuilderBase {
                     textStyle2 = HierarchyLevel.LEVEL_3;
                 }
             }
-            TextStyler textStyler = TextStyleResolver.resolve(textStyle2);
+            TextStyle textStyler = BaseButtonBuilder.toTextAppearance(textStyle2);
             textBuilder = textBuilder.setTextSource(textStyler);
             textBuilder.setProps(textPropsBuilder.build());
 
@@ -309,7 +309,7 @@ public final class FacepileComponentBuilder extends ButtonBuilderBase {
             // Text above returns a row holding the faces and the text. Any other placement returns
             // a container with both centred, the text separated by a start margin.
             if (this.textPlacement == Constants2.TEXT_ABOVE) {
-                RowBuilderBase rowBuilder = ComponentBuilderFactory2.create(
+                ColumnBuilder rowBuilder = ComponentBuilderFactory2.create(
                         super.componentContext, "FDSFacepileWithText");
                 rowBuilder.addChild(flexbox);
                 rowBuilder.setKey(this.textColor);
