@@ -34,6 +34,57 @@ public class ButtonComponentBuilder extends Component implements IndexedProps {
     this.resourceResolver = c.resourceResolver;
   }
 
+  /** Of a text button: its text, the facepile after it, and what a tap and its coming into sight fire. */
+  public CharSequence text;
+  public ButtonFacepile facepile;
+  public EventHandler clickHandler;
+  public EventHandler visibleHandler;
+
+  public ButtonComponentBuilder setIcon(Object icon) {
+    button.icon = icon;
+    return this;
+  }
+
+  public ButtonComponentBuilder setText(CharSequence text) {
+    this.text = text;
+    return this;
+  }
+
+  public ButtonComponentBuilder setVisibleHandler(EventHandler handler) {
+    this.visibleHandler = handler;
+    return this;
+  }
+
+  /** A text button needs its text. */
+  public ButtonComponentBuilder validate() {
+    if (text == null) {
+      throw new IllegalStateException("The button needs its text");
+    }
+    return this;
+  }
+
+  /**
+   * The text button, for the caller: its icon, its text and, with a facepile, the faces after it
+   * in one row; a tap fires the click handler.
+   */
+  public Component build(com.facebook.common.callercontext.CallerContext callerContext) {
+    Component faces = facepile == null ? null : facepile.build(buttonContext, callerContext);
+    if (faces == null) {
+      button.text = text;
+      button.clickHandler = clickHandler;
+    } else {
+      button.children = java.util.Collections.singletonList(Text.create(buttonContext).text(text).A1g());
+      button.trailingComponent = faces;
+      button.trailingComponentAlignment = Alignment.CENTER;
+      button.alignment = Alignment.CENTER;
+      button.getOrCreateCommonProps().clickHandler(clickHandler);
+    }
+    if (visibleHandler != null) {
+      button.getOrCreateCommonProps().visibleHandler = visibleHandler;
+    }
+    return button;
+  }
+
   public ButtonComponentBuilder textRes(int textRes) {
     button.text = buttonContext.getString(textRes);
     return this;

@@ -9,6 +9,10 @@ public final class FacepileBuilder extends ComponentBuilder<FacepileBuilder> {
     public Integer faceSize;
     public Integer faceStyle;
     public int totalCount;
+    /** The faces of a button's facepile ({@link FacepileItem}s), how many there are in all, and whether a tap reaches it. */
+    public java.util.List items = java.util.Collections.emptyList();
+    public int count;
+    public boolean clickable;
     private final FacepileComponent facepile = new FacepileComponent();
 
     public FacepileBuilder(ComponentContext c) {
