@@ -11,7 +11,7 @@ import java.util.BitSet;
  * given as float are dips, as int pixels, unless the name says Res (dimension resource) or Attr.
  */
 @SuppressWarnings("unchecked")
-public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements CommonBuilder, Builder, StyleBuilder {
+public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements CommonBuilder, Builder, StyleBuilder, UiComponentBuilder {
   public ComponentContext context;
   public ResourceResolver resolver;
   public ResourceResolver resourceResolver;
@@ -146,6 +146,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   public T alignSelf(Enum<?> a0) {
     props().alignSelf = a0;
     return (T) this;
+  }
+
+  /** Its own alignment in its parent by the flex number: auto, flex start, center, flex end, stretch. */
+  public T alignSelf(int a0) {
+    Alignment[] byNumber = {Alignment.AUTO, Alignment.FLEX_START, Alignment.CENTER, Alignment.FLEX_END, Alignment.STRETCH};
+    return alignSelf(a0 >= 0 && a0 < byNumber.length ? byNumber[a0] : Alignment.AUTO);
   }
 
   public T setAlignSelf(Enum<?> a0) {

@@ -15,8 +15,9 @@ public class GraphQLStoryActionLink extends GQLTreeModel {
         return TreeJNI.enumOf(this, "AKb".hashCode(), GraphQLCallToActionType.class);
     }
 
-    public Object AKj() {
-        return TreeJNI.raw(this, "AKj".hashCode());
+    /** The call to action's style. */
+    public GraphQLCallToActionStyle AKj() {
+        return TreeJNI.enumOf(this, "AKj".hashCode(), GraphQLCallToActionStyle.class);
     }
 
     /** The call to action's type. */

@@ -48,7 +48,7 @@ public final class GenericActionLinkCallToActionComponent extends Component {
             if (actionLink != null && actionLink.AKj().ordinal() == 1) {
                 RowBuilder rowBuilder = Row.create(componentContext);
                 ComponentBuilderWrapper componentBuilderWrapper = new ComponentBuilderWrapper(componentContext.androidContext);
-                ResourceResolver resources = componentContext.resources;
+                ResourceResolver resources = componentContext.resourceResolver;
                 Component component = componentContext.currentComponent;
                 if (component != null) {
                     ((Component) componentBuilderWrapper).ownerGlobalKey = component.globalKey;
