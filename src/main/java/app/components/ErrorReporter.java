@@ -3,7 +3,7 @@ package app.components;
 import android.util.Log;
 
 /** The app's soft error reporter: logs each report and hands it to the crash reporter to keep. */
-public class ErrorReporter implements ErrorReporter2, ErrorListener2 {
+public class ErrorReporter implements ErrorReporter2, ErrorListener2, CrashReportData {
     private static final String TAG = "ErrorReporter";
 
     @Override
@@ -11,6 +11,12 @@ public class ErrorReporter implements ErrorReporter2, ErrorListener2 {
         Log.w(TAG, category + ": " + message, cause);
         com.facebook.acra.ErrorReporter.getInstance().keep("soft error " + category + ": " + message
                 + (cause == null ? "" : "\n" + com.facebook.acra.ErrorReporter.stackTrace(cause)));
+    }
+
+    /** Custom data that goes with the crash reports from now on. */
+    @Override
+    public void putCustomData(String key, String value) {
+        com.facebook.acra.ErrorReporter.getInstance().keep("custom " + key + "=" + value);
     }
 
     /** Reports a soft error of the given category. */

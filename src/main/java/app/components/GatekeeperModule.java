@@ -55,6 +55,11 @@ public final class GatekeeperModule extends InjectorModuleBase {
 	
 	public static volatile GatekeeperTraceInfo sTraceInfo;
 	
+	/** Has the app's store load its states (from disk, once) before they are read. */
+	public static void prepare(final InjectorContext gp) {
+		GatekeeperStore3.ensureLoaded(provideStore(gp));
+	}
+
 	public static final GatekeeperStore3 provideStore(final InjectorContext gp) {
 		
 		if (sStore == null) {

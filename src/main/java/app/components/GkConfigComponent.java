@@ -16,10 +16,10 @@ public final class GkConfigComponent implements SyncComponent, GatekeeperCompone
     public final Provider userGatekeepers;
     public final AppStateManager appStateManager;
     private final Provider timestampProvider;
-    private final GatekeeperStore gkStore;
+    private final GatekeeperStore3 gkStore;
     private final Provider userIdProvider;
 
-    private GkConfigComponent(FbSharedPreferences fbSharedPreferences, Provider supplierApi, Provider supplierApi2, AppStateManager manager, Provider supplierBase, GatekeeperStore gatekeeperStore, Provider supplierBase2) {
+    private GkConfigComponent(FbSharedPreferences fbSharedPreferences, Provider supplierApi, Provider supplierApi2, AppStateManager manager, Provider supplierBase, GatekeeperStore3 gatekeeperStore, Provider supplierBase2) {
         this.prefs = fbSharedPreferences;
         this.lazyPrefs = supplierApi;
         this.userGatekeepers = supplierApi2;
@@ -45,7 +45,7 @@ public final class GkConfigComponent implements SyncComponent, GatekeeperCompone
                         Provider gatekeeperListenersSupplier = Provider.get(41302, applicationInjector);
                         AppStateManager manager = AppStateManager.getInstance(applicationInjector);
                         Provider lastSyncTimeSupplier = Provider.get(9849, applicationInjector);
-                        GatekeeperStore gatekeeperStore = GatekeeperModule.provideStore(applicationInjector);
+                        GatekeeperStore3 gatekeeperStore = GatekeeperModule.provideStore(applicationInjector);
                         GatekeeperModule.prepare(applicationInjector);
                         Provider userIdSupplier = DependencyFactory.getUserIdProvider(applicationInjector);
                         sInstance = new GkConfigComponent(preferences, syncSourceSupplier, gatekeeperListenersSupplier, manager, lastSyncTimeSupplier, gatekeeperStore, userIdSupplier);
@@ -65,7 +65,7 @@ public final class GkConfigComponent implements SyncComponent, GatekeeperCompone
     public final void syncFromDisk() {
         String str = (String) this.userIdProvider.get();
         if (str != null) {
-            GatekeeperStore store = this.gkStore;
+            GatekeeperStore3 store = this.gkStore;
             UserStoreDirectory directory = store.cache;
             if (directory != null) {
                 // Sized by the gatekeeper name count. If no repository opens, the freshly built
@@ -103,7 +103,7 @@ public final class GkConfigComponent implements SyncComponent, GatekeeperCompone
             this.gkStore.resetOverrides();
             return;
         }
-        GatekeeperStore store = this.gkStore;
+        GatekeeperStore3 store = this.gkStore;
         UserStoreDirectory directory = store.cache;
         if (directory != null) {
             StateArrays current = store.states;
