@@ -552,6 +552,11 @@ public class CommonProps implements CommonPropsHolder {
     widthPx = px;
   }
 
+  /** A least height in dips, at the screen's density. */
+  public void setMinHeight(float dips) {
+    minHeightPx = Math.round(dips * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+  }
+
   public void setMinWidth(int px) {
     minWidthPx = px;
   }

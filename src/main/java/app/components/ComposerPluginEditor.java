@@ -11,7 +11,7 @@ import java.util.Map;
  * Gathers one plug-in's edits of the composer model (field name to new value) and hands them, on
  * commit, to the composer's {@link Sink}.
  */
-public class ComposerPluginEditor implements ComposerPluginUpdater, ComposerCommittable {
+public class ComposerPluginEditor implements ComposerPluginUpdater, ComposerCommittable, PluginUpdater {
     private static final String TAG = "ComposerPluginEditor";
 
     /** Receives the edits of a commit: the plug-in id and the fields set, in order. */
@@ -25,6 +25,10 @@ public class ComposerPluginEditor implements ComposerPluginUpdater, ComposerComm
 
         default ComposerPluginEditor createEditor(Object editorKey) {
             return forPlugin(editorKey);
+        }
+
+        default ComposerPluginEditor getPlugin(Object pluginId) {
+            return forPlugin(pluginId);
         }
     }
 
@@ -60,6 +64,11 @@ public class ComposerPluginEditor implements ComposerPluginUpdater, ComposerComm
     private ComposerPluginEditor set(String field, Object value) {
         edits.put(field, value);
         return this;
+    }
+
+    @Override
+    public void updatePlugin() {
+        commit();
     }
 
     @Override

@@ -24,6 +24,8 @@ public final class ComposerState {
     public boolean hideMediaPicker;
     /** Whether the composer posts the share without asking to confirm it. */
     public boolean skipConfirm;
+    /** Whether the composer was opened to plan a get-together. */
+    public boolean togetherEnabled;
 
     public ComposerState(EntryPoint2 entryPoint, String linkName) {
         this.entryPoint = entryPoint;

@@ -17,6 +17,8 @@ public final class ComposerConfiguration {
     public final boolean skipDraft;
     public final boolean hideMediaPicker;
     public final boolean skipConfirm;
+    /** The state this configuration was built from. */
+    public final app.components.ComposerState composerState;
 
     public ComposerConfiguration(ComposerTargetData targetData) {
         this.targetData = targetData;
@@ -30,6 +32,8 @@ public final class ComposerConfiguration {
         this.skipDraft = false;
         this.hideMediaPicker = false;
         this.skipConfirm = false;
+        this.composerState = new app.components.ComposerState(null, null);
+        this.composerState.targetData = targetData;
     }
 
     /** The configuration that the state gathered. */
@@ -45,6 +49,7 @@ public final class ComposerConfiguration {
         this.skipDraft = state.skipDraft;
         this.skipConfirm = state.skipConfirm;
         this.hideMediaPicker = state.hideMediaPicker;
+        this.composerState = state;
     }
 
     public ComposerTargetData getTargetData() {
