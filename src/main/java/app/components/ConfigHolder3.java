@@ -7,11 +7,14 @@ package app.components;
 public final class ConfigHolder3 {
     public final GatekeeperStore2 mobileConfig;
     public final GatekeeperStore2 gatekeeper;
+    /** The same manager, under the name the discover rows read it by. */
+    public final GatekeeperStore2 config;
     public final boolean enabled;
 
     public ConfigHolder3(InjectorContext injector) {
         this.mobileConfig = (GatekeeperStore2) ServiceLocator.getInstance(9875, injector);
         this.gatekeeper = mobileConfig;
+        this.config = mobileConfig;
         this.enabled = mobileConfig != null;
     }
 }

@@ -12,4 +12,14 @@ public final class DiscoverSuggestionSectionSpec extends AbstractButtonComponent
     public final void setCaption(ComponentEvent2 handler) {
         layout(built -> built.visibleHandler(handler));
     }
+
+    /** Marks the props changed, so the next build takes them (under the name the rows use). */
+    public final void markUpdated() {
+        markDirty();
+    }
+
+    /** Padding in dips on one edge. */
+    public final ButtonBuilderBase setPadding(Edge edge, float paddingDp) {
+        return setPaddingDp(edge, paddingDp);
+    }
 }

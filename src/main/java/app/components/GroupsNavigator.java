@@ -54,4 +54,10 @@ public final class GroupsNavigator {
             int position, PillsModel unit, ImmutableList items, String tracking, int listPosition) {
         return navigate(context, groupId, entryPoint, groupName, subtitle, position, unit, items, tracking, listPosition);
     }
+
+    /** Opens the group's feed, under the name the highlighted rows use; see {@link #navigate}. */
+    public boolean navigateToGroup(Context context, String groupId, String entryPoint, String groupName, String subtitle,
+            int position, PillsModel unit, ImmutableList items, String tracking, int listPosition) {
+        return navigate(context, groupId, entryPoint, groupName, subtitle, position, unit, items, tracking, listPosition);
+    }
 }

@@ -89,4 +89,10 @@ public class ImpressionLogger {
             String itemType, String extra) {
         logEvent(unit, groupId, itemId, position, eventName, itemType, extra);
     }
+
+    /** Logs an event of a group on a discover pill unit, under the name the highlighted rows use. */
+    public void logPillEvent(PillsModel unit, String groupId, String itemId, int position, String eventName,
+            String itemType, String extra) {
+        logEvent(unit, groupId, itemId, position, eventName, itemType, extra);
+    }
 }

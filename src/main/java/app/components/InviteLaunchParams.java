@@ -48,4 +48,12 @@ public final class InviteLaunchParams {
                 null,
                 ComponentType.DEFAULT);
     }
+
+    /**
+     * Default launch parameters showing the picture at {@code uri}, or the placeholder picture (a
+     * Uri) where there is none.
+     */
+    public static InviteLaunchParams create(Uri uri, Object placeholderUri) {
+        return create(uri != null ? uri : (Uri) placeholderUri, (InviteSource) null);
+    }
 }

@@ -20,4 +20,9 @@ public final class ModelConverter {
     public static Uri toUri(Object group) {
         return getImageUri(group);
     }
+
+    /** The group's picture uri, under the name the highlighted rows use. */
+    public static Uri convert(Object group) {
+        return getImageUri(group);
+    }
 }

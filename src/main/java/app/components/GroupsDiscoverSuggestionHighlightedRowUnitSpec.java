@@ -73,7 +73,7 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
         // Combines the static caller context with contextChain, which populateContextChain fills.
         // It is still null if that has not run.
         sectionSpec.callerContext = (CallerContext) sectionSpec.getProp(CallerContext.A01(CALLER_CONTEXT, contextChain));
-        sectionSpec.collectionType = (GridLayoutStyle) sectionSpec.getProp(GridLayoutStyle.CONTENT_GRID);
+        sectionSpec.layoutStyle = (GridLayoutStyle) sectionSpec.getProp(GridLayoutStyle.CONTENT_GRID);
         sectionSpec.thumbnail = (InviteLaunchParams) sectionSpec.getProp(InviteLaunchParams.create(
                 ModelConverter.convert(suggestionModel), ResourceUris.getUri(2132215719)));
         sectionSpec.sizeSpec = (ScaleSize) sectionSpec.getProp(ScaleSize.SIZE_1);
@@ -131,7 +131,7 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
             secondaryBtn.setSize(ButtonSize.MEDIUM);
         }
         sectionSpec.secondaryButton = finalSecondary;
-        sectionSpec.selected = true;
+        sectionSpec.hasSecondaryButton = true;
         sectionSpec.markUpdated();
         sectionSpec.sizeVariant = defaultVariant;
         sectionSpec.markUpdated();
@@ -154,7 +154,7 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
 
         // Optional badge, gated by ConfigProvider
         if (configProvider.isEnabled()) {
-            BadgeComponent badge = BadgeFactory.create(ctx, fullSuggestion);
+            Badge badge = BadgeFactory.create(ctx, fullSuggestion);
             if (badge != null) {
                 sectionSpec.setBadge(badge);
             }
@@ -231,7 +231,7 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
                 String str2 = spec.trackingRef;
                 ScopedProvider scopedProvider = injectionScope;
                 DiscoverAnalytics analytics = (DiscoverAnalytics) ServiceLocator.getInstance(1, 10452, scopedProvider);
-                InnerImpressionListener impressionLogger = (InnerImpressionListener) ServiceLocator.getInstance(2, 10329, scopedProvider);
+                ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, scopedProvider);
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, scopedProvider);
                 EngageFeedMutationHelper engageHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, scopedProvider);
                 ExperimentConfig2 config = (ExperimentConfig2) ServiceLocator.getInstance(3, 10343, scopedProvider);
@@ -313,7 +313,7 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
                 String trackingTag11 = spec13.trackingTag;
                 String trackingRef11 = spec13.trackingRef;
                 ScopedProvider injectionScope11 = injectionScope;
-                InnerImpressionListener impressionLogger11 = (InnerImpressionListener) ServiceLocator.getInstance(2, 10329, injectionScope11);
+                ImpressionLogger impressionLogger11 = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, injectionScope11);
                 EngageFeedMutationHelper engageHelper11 = (EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, injectionScope11);
                 AtomicBoolean hasLogged11 = spec13.impressionState.hasLoggedImpression;
                 // getAndSet makes only the first row click send the dismiss mutation and the
@@ -338,7 +338,7 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
                 String trackingRef8 = spec8.trackingRef;
                 ScopedProvider injectionScope9 = injectionScope;
                 GroupsTabDiscoverXoutUtil xoutUtil9 = (GroupsTabDiscoverXoutUtil) ServiceLocator.getInstance(6, 10331, injectionScope9);
-                InnerImpressionListener impressionLogger9 = (InnerImpressionListener) ServiceLocator.getInstance(2, 10329, injectionScope9);
+                ImpressionLogger impressionLogger9 = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, injectionScope9);
                 EngageFeedMutationHelper engageHelper9 = (EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, injectionScope9);
                 // The long press always sends the mutation and a "long_press" log before the menu
                 // opens.
@@ -364,7 +364,7 @@ public final class GroupsDiscoverSuggestionHighlightedRowUnitSpec extends Compon
                 DismissCallback dismissCallback15 = spec15.dismissCallback;
                 ScopedProvider injectionScope15 = injectionScope;
                 GroupsTabDiscoverXoutUtil xoutUtil15 = (GroupsTabDiscoverXoutUtil) ServiceLocator.getInstance(6, 10331, injectionScope15);
-                InnerImpressionListener impressionLogger15 = (InnerImpressionListener) ServiceLocator.getInstance(2, 10329, injectionScope15);
+                ImpressionLogger impressionLogger15 = (ImpressionLogger) ServiceLocator.getInstance(2, 10329, injectionScope15);
                 EngageFeedMutationHelper engageHelper15 = (EngageFeedMutationHelper) ServiceLocator.getInstance(5, 10334, injectionScope15);
                 // The footer action dismisses before showing the dialog. The dialog's callback
                 // gets the logger, the unit and group id, section, and position 0 for its own
