@@ -7,6 +7,7 @@ public class ComponentTreeBuilder2 {
     public final SectionTree2 children;
     public final SectionTree2 A00;
     public final SectionTree2 componentTree;
+    public final SectionTree2 node;
 
     public ComponentTreeBuilder2() {
         this(new SectionTree2());
@@ -19,6 +20,7 @@ public class ComponentTreeBuilder2 {
         this.children = tree;
         this.A00 = tree;
         this.componentTree = tree;
+        this.node = tree;
     }
 
     /** A null section adds nothing. */

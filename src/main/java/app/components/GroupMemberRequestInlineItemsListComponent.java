@@ -98,11 +98,11 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
         // This flag is read even when no fetch container is built. It is only handed to the fetch
         // action.
         boolean isMoreInfoEnabled = gatekeeperStore4.mGatekeepers.isEnabled(282595963438677L);
-        DataFetchContainer moreInfoChild = null;
+        RecyclerCollection moreInfoChild = null;
         // The fetch container depends only on this field being present, not on the gate checked
         // above.
         if (request.A9t(947) != null) {
-            DataFetchContainerBuilder pendingListComponentBuilder = DataFetchContainer.create(context);
+            RecyclerCollectionBuilder pendingListComponentBuilder = RecyclerCollection.create(context);
             ComponentContext pendingListContext = new ComponentContext2(context);
             DataFetchSection section = new DataFetchSection(pendingListContext.androidContext);
             section.query = new StoryFlagAction(request, isMoreInfoEnabled, str);
@@ -137,13 +137,13 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
                 ComponentContext componentContext = (ComponentContext) prevState[0];
                 GSTModelShape1S0000000 gstModelShape1S0000000 = (GSTModelShape1S0000000) prevState[1];
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) loadEvent.model;
-                ComponentBuilder3 treeBuilder = SectionTree2.create();
+                ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
                 // Only the load state whose ordinal is 2 renders the row. Every other state
                 // returns an empty tree node.
                 switch (2 - loadEvent.state.ordinal()) {
                     case 0:
                         SingleComponentSectionBuilder moreInfoContext = SingleComponentSection.create(new ComponentContext2(componentContext));
-                        MoreInfoContextRowComponent moreInfoContextRowComponent = new MoreInfoContextRowComponent(componentContext.androidContext);
+                        MemberRequestsMoreInfoContextRowComponent moreInfoContextRowComponent = new MemberRequestsMoreInfoContextRowComponent(componentContext.androidContext);
                         Component parentComponent = componentContext.parentComponent;
                         // Without a parent component the row gets no owner key.
                         if (parentComponent != null) {
