@@ -34,6 +34,12 @@ public final class ConnectionData {
      * A connection tree read as fetched afresh: its edges (its nodes when it has no edges) seen as
      * cls, and whether its page info says more follow; null for no tree.
      */
+    /** The items of a connection tree (empty when there is none). */
+    public static ConnectionData nonNull(Object connection) {
+        ConnectionData data = of(connection, GSTModelShape1S0000000.class, 0);
+        return data != null ? data : new ConnectionData(ImmutableList.of(), false, true);
+    }
+
     public static ConnectionData of(Object connection, Class<?> cls, int typeId) {
         if (!(connection instanceof TreeJNI)) {
             return null;

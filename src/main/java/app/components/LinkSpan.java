@@ -18,6 +18,9 @@ public class LinkSpan extends ClickableSpan {
     public final int color;
     /** A colour set after the span was made; 0 keeps {@link #color}. */
     public int linkColor;
+    /** The address a link to a page opens, and what opens it. */
+    public String url;
+    public LinkNavigator navigator;
 
     public LinkSpan(InjectorContext provider, Context context, GQLTypeModelWTreeShape1S0000000 range, boolean isExternal) {
         this.provider = provider;
@@ -36,6 +39,13 @@ public class LinkSpan extends ClickableSpan {
         this.color = color;
     }
 
+    /** A link to the page at {@code url}, opened through the navigator. */
+    public LinkSpan(LinkNavigator navigator, String url, Context context) {
+        this(context, 0);
+        this.navigator = navigator;
+        this.url = url;
+    }
+
     @Override
     public void updateDrawState(android.text.TextPaint paint) {
         super.updateDrawState(paint);
@@ -46,12 +56,19 @@ public class LinkSpan extends ClickableSpan {
 
     /** The url of the range's entity. */
     public String getUrl() {
+        if (url != null) {
+            return url;
+        }
         TreeJNI entity = range == null ? null : range.ALv(0);
         return entity == null ? null : TreeJNI.strOf(entity, "url");
     }
 
     @Override
     public void onClick(View widget) {
+        if (navigator != null && url != null) {
+            navigator.navigate(widget.getContext(), url);
+            return;
+        }
         Log.i("LinkSpan", (isExternal ? "external " : "") + "link " + getUrl());
     }
 }

@@ -22,6 +22,7 @@ public class ListCardFactory extends Section {
     public EventHandler isSameItemHandler;
     public EventHandler sameContentEventHandler;
     public EventHandler sameContentHandler;
+    public EventHandler isSameContentHandler;
     public EventHandler itemComparator;
     public boolean hasSameContentHandler;
     public int maxCount;
@@ -76,7 +77,8 @@ public class ListCardFactory extends Section {
         rows.renderEventHandler = edgeRenderEventHandler != null ? edgeRenderEventHandler : renderEventHandler;
         rows.onCheckIsSameItemEventHandler = isSameItemEventHandler != null ? isSameItemEventHandler : isSameItemHandler;
         rows.onCheckIsSameContentEventHandler = sameContentEventHandler != null && hasSameContentHandler
-                ? sameContentEventHandler : sameContentHandler != null ? sameContentHandler : itemComparator;
+                ? sameContentEventHandler : sameContentHandler != null ? sameContentHandler
+                : isSameContentHandler != null ? isSameContentHandler : itemComparator;
         ((Section) rows).renderItems(c, last, out);
     }
 }

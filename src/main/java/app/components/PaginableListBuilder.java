@@ -156,4 +156,14 @@ public final class PaginableListBuilder extends SectionBuilder {
 		section.listKey = key;
 		return this;
 	}
+
+	/** The rows' data as a connection. */
+	public final PaginableListBuilder connection(Object data) {
+		return setData(data);
+	}
+
+	/** The handler asked whether two rows are the same item. */
+	public final PaginableListBuilder isSameItemHandler(ComponentEvent2 handler) {
+		return setIsSameItemEventHandler(handler);
+	}
 }

@@ -122,7 +122,7 @@ public final class GroupsInvitedMemberListSection extends Section {
       // Same-content check. One or two null models count as different; otherwise flags 60 and 262
       // and string 321 must all agree.
       case 851046848: {
-        ContentModelPair pair = (ContentModelPair) model;
+        ContentPair pair = (ContentPair) model;
         GSTModelShape1S0000000 first = (GSTModelShape1S0000000) pair.previousItem;
         GSTModelShape1S0000000 second = (GSTModelShape1S0000000) pair.nextItem;
         return first != null && second != null
@@ -142,7 +142,7 @@ public final class GroupsInvitedMemberListSection extends Section {
       }
 
       case 1935729872: {
-        DataFetchEvent fetchEvent = (DataFetchEvent) model;
+        LoadEvent fetchEvent = (LoadEvent) model;
         EventDispatcher dispatcher = event.dispatcher;
         SectionContext c = (SectionContext) event.args[0];
         GSTModelShape1S0000000 data = (GSTModelShape1S0000000) fetchEvent.model;
@@ -152,7 +152,7 @@ public final class GroupsInvitedMemberListSection extends Section {
         ComponentEvent2 visibilityUpdater = groupsInvitedMemberListSection.stateUpdater;
         String sectionKey = groupsInvitedMemberListSection.key;
         // Looked up on every fetch event, though only the explanation link uses it.
-        ActivityLauncher launcher = (ActivityLauncher) ServiceLocator.getInstance(0, 11155, injector);
+        LinkNavigator launcher = (LinkNavigator) ServiceLocator.getInstance(0, 11155, injector);
         ComponentTreeBuilder2 builder = SectionTree2.create();
         switch (state.ordinal()) {
           // States 0 and 1 show a single loading component.
@@ -167,8 +167,8 @@ public final class GroupsInvitedMemberListSection extends Section {
           // skipped.
           case 2:
             if (data != null) {
-              ModelList invitees = data.A5M("group_previewing_invitee_profiles_connection",
-                  GSTModelShape1S0000000.class, 1568943778);
+              ConnectionData invitees = ConnectionData.nonNull(data.A5M("group_previewing_invitee_profiles_connection",
+                  GSTModelShape1S0000000.class, 1568943778));
               if (!ListUtils.isEmpty(invitees.items)) {
                 // The explanation and list are shown only if some invitee lacks flag 262.
                 boolean allFlagged = true;
@@ -204,7 +204,7 @@ public final class GroupsInvitedMemberListSection extends Section {
                   // A fixed key keeps the explanation identified across rebuilds.
                   explanation.setKey("explanation_text");
                   builder.add(explanation);
-                  ListCardFactoryBuilder list = ListCardFactory.create(c);
+                  PaginableListBuilder list = ListCardFactory.create(c);
                   list.connection(invitees);
                   list.renderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[] {c}));
                   list.isSameItemHandler(SectionEvents.newEventHandler(c, 947264300, new Object[] {c}));
