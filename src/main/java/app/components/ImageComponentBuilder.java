@@ -12,6 +12,15 @@ public final class ImageComponentBuilder extends ImageComponentBuilderBase {
         super(context);
     }
 
+    /** What shows in the image's place, when a builder is given instead of a picture. */
+    public ComponentBuilderAdapter content;
+
+    /** The given builder's component in the image's place. */
+    public ImageComponentBuilder(ComponentBuilderAdapter content) {
+        super(content.getStyleBuilder(null).context);
+        this.content = content;
+    }
+
     /** The image of the gathered images: their first (primary) picture. */
     public ImageComponentBuilder(ImageBuilder images) {
         super(images.context);
@@ -80,6 +89,9 @@ public final class ImageComponentBuilder extends ImageComponentBuilderBase {
 
     @Override
     public ComponentBuilderBase buildComponent(PilterRenderConfig config) {
+        if (content != null) {
+            return content.getStyleBuilder(null);
+        }
         ComponentBuilderBase built = super.buildComponent(config);
         if (badge != null) {
             ((Image) ((com.facebook.litho.ComponentBuilderCBuilderShape4_0S0100000) built).A00).badge =

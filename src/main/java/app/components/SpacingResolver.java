@@ -9,4 +9,9 @@ public final class SpacingResolver {
     public static float getDip(GroupsSpacing spacing) {
         return 16.0F;
     }
+
+    /** The spacing in dp of a component kind ({@link ComponentType}). */
+    public static float getSpacing(Integer type) {
+        return 16.0F;
+    }
 }

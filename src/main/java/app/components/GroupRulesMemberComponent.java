@@ -125,7 +125,7 @@ public final class GroupRulesMemberComponent extends Component {
                         Integer footerType = ComponentType.FOOTER;
                         ActionButtonBuilder button = ActionButtonFactory.create(componentContext);
                         Object[] formatArgs = {memberCount - 3};
-                        button.text = ((ButtonBuilderBase) button).context.formatString(2131891764, formatArgs);
+                        button.text = button.context.formatString(2131891764, formatArgs);
                         button.hasText = true;
                         button.prepare();
                         button.setSize(ButtonSize.LARGE);
