@@ -4,9 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The native crash handler's front: whether it is installed, and the custom data written into its
- * minidumps. No native handler is installed in this build, so it is never active; custom data is
- * still kept.
+ * Stands in for the native crash handler (Breakpad), which is not part of this build: it is never
+ * active, and the custom data the app gives its minidumps is kept here.
  */
 public final class BreakpadManager {
     private static final Map<String, String> customData = new HashMap<>();
