@@ -22,6 +22,7 @@ public class ListCardFactory extends Section {
     public EventHandler isSameItemHandler;
     public EventHandler sameContentEventHandler;
     public EventHandler sameContentHandler;
+    public EventHandler isSameContentHandler;
     public EventHandler itemComparator;
     /** The handler that tells whether two items show the same content, as short-name code sets it. */
     public EventHandler contentHandler;
@@ -84,7 +85,8 @@ public class ListCardFactory extends Section {
         rows.onCheckIsSameItemEventHandler = isSameItemEventHandler != null ? isSameItemEventHandler : isSameItemHandler;
         rows.onCheckIsSameContentEventHandler = sameContentEventHandler != null && hasSameContentHandler
                 ? sameContentEventHandler : sameContentHandler != null ? sameContentHandler
-                : contentHandler != null ? contentHandler : itemComparator;
+                : contentHandler != null ? contentHandler
+                : isSameContentHandler != null ? isSameContentHandler : itemComparator;
         ((Section) rows).renderItems(c, last, out);
     }
 }
