@@ -18,6 +18,8 @@ public final class ConnectionData {
     public final ImmutableList items;
     public final boolean hasMore;
     public final boolean shouldReset;
+    /** Whether a next page's fetch is under way. */
+    public boolean isLoading;
 
     public ConnectionData(ImmutableList items, boolean hasMore, boolean shouldReset) {
         this.items = items == null ? ImmutableList.of() : items;
@@ -54,5 +56,32 @@ public final class ConnectionData {
     public void fetch(GraphQLService service, PagingParams params, Executor executor, String tag) {
         executor.execute(() -> params.callbacks.onError(
                 new TigonErrorException("connection " + tag + " has no query for its next page", null)));
+    }
+
+    /**
+     * Fetches the next page as {@link #fetch} does, marked as loading until the fetch is answered;
+     * the params' callbacks (if any) hear the outcome.
+     */
+    public void fetchPage(GraphQLService service, PagingParams params, Executor executor, String tag) {
+        isLoading = true;
+        GraphQLService.OperationCallbacks callbacks = params.callbacks;
+        params.callbacks = new GraphQLService.OperationCallbacks() {
+            @Override
+            public void onSuccess() {
+                isLoading = false;
+                if (callbacks != null) {
+                    callbacks.onSuccess();
+                }
+            }
+
+            @Override
+            public void onError(TigonErrorException exception) {
+                isLoading = false;
+                if (callbacks != null) {
+                    callbacks.onError(exception);
+                }
+            }
+        };
+        fetch(service, params, executor, tag);
     }
 }

@@ -71,10 +71,10 @@ public final class GroupsTabGroupPogsHscrollSection extends Section {
             }
             seeAllComponent.height = height;
             seeAllComponent.width = width;
-            seeAllComponent.index = i;
-            seeAllComponent.count = i2;
+            seeAllComponent.groupIndex = i;
+            seeAllComponent.totalNumberOfGroups = i2;
             // Only reached when the list holds exactly 11 items, so index 10 exists.
-            seeAllComponent.model = (GSTModelShape1S0000000) hoistedItems.get(10);
+            seeAllComponent.groupNode = (GSTModelShape1S0000000) hoistedItems.get(10);
             seeAllComponent.groupsList = feedTargetSpec;
             int topMargin = resourceResolver2.toPixels(8.0f);
             ComponentBuilder layoutBuilder = seeAllComponent.getLayoutBuilder();
