@@ -116,7 +116,7 @@ public final class LiveFormatCtaComponent extends Component {
         } else {
             StoryProps storyProps = ((LiveFormatCtaComponent) event.target).storyProp;
             EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(1, 41737, this.componentDeps);
-            ActivityEventType eventType = ActivityEvent.LIVE_FORMAT_CTA;
+            ActivityEvent eventType = ActivityEvent.LIVE_FORMAT_CTA;
             // The funnel is opened before it is tagged. The invisible branch ends it.
             eventLogger.startFunnel(eventType);
             eventLogger.addTag(eventType, StringLocaleUtil.concat("live_cta_subtype:", ((GraphQLStoryActionLink) storyProps.model).AKW(-1505340552, 266)));

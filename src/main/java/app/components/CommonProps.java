@@ -181,6 +181,11 @@ public class CommonProps implements CommonPropsHolder {
     clickHandler = handler;
   }
 
+  /** The handler of taps on the component, as a listener of its events. */
+  public void addListener(EventHandler handler) {
+    clickHandler = handler;
+  }
+
   public void setVisibleHandler(EventHandler handler) {
     visibleHandler = handler;
   }

@@ -94,8 +94,8 @@ public class GQLTypeModelWTreeShape extends ListItemTreeModel implements FeedUni
         return TreeJNI.enumOf(this, "ALA".hashCode(), GraphQLInlineStyle.class);
     }
 
-    public Object ALL() {
-        return TreeJNI.raw(this, "ALL".hashCode());
+    public com.facebook.graphql.enums.GraphQLLiveVideoComposerFormatType ALL() {
+        return TreeJNI.enumOf(this, "ALL".hashCode(), com.facebook.graphql.enums.GraphQLLiveVideoComposerFormatType.class);
     }
 
     public GraphQLUserPayProduct ALq() {

@@ -89,7 +89,7 @@ public final class InstantGameRetryComponent extends Component {
         // nothing beyond logging.
         if (activity.A0B != null && activity.A08.A02()) {
           FragmentTransaction fragment = ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction();
-          fragment.add(activity.A0B);
+          fragment.add(android.R.id.content, activity.A0B);
           ArcadeGameFragment arcadeGameFragment = activity.A0B;
           // The FragmentAction runs only after this transaction has been committed.
           fragment.runOnCommit(new FragmentAction(7, arcadeGameFragment));
