@@ -11,6 +11,8 @@ public final class GysjJoinPerfLogger {
     private static ScopeHolder contextHolder;
     public int count = 0;
     public final QuickPerformanceLogger perfLogger;
+    /** How many units the discover list had fetched when its marker was last started or ended. */
+    public int refCount;
 
     private GysjJoinPerfLogger(InjectorContext injector) {
         super();

@@ -8,7 +8,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
  * Builds controller params from the injector. The listener instance depends on the recommendations
  * flag.
  */
-public final class MallControllerBuilder {
+public final class MallControllerBuilder implements ControllerBuilder {
     public final APAProviderShape0S0000000 provider;
     public ControllerConfig controllerConfig;
 

@@ -84,6 +84,10 @@ public class QuickPerformanceLogger {
         markerAnnotate(markerId, 0, annotationKey, annotationValue);
     }
 
+    public void markerAnnotate(int markerId, String annotationKey, int annotationValue) {
+        markerAnnotate(markerId, 0, annotationKey, Integer.toString(annotationValue));
+    }
+
     public void markerAnnotate(int markerId, String annotationKey, boolean annotationValue) {
         markerAnnotate(markerId, 0, annotationKey, Boolean.toString(annotationValue));
     }
