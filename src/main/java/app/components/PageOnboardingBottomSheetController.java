@@ -3,6 +3,7 @@ package app.components;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.facebook.pages.identity.fragments.identity.PageIdentityFragment;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.collect.ImmutableList;
 
@@ -32,6 +33,8 @@ public final class PageOnboardingBottomSheetController {
     public int midpointTop;
     public boolean hasSeenSheet;
     public boolean pullUpLogged;
+    /** The page's screen, which holds the sheet. */
+    public PageIdentityFragment fragment;
 
     public PageOnboardingBottomSheetController(InjectorContext injector, String pageId, String referrer) {
         this.injector = new ScopedProvider(5, injector);

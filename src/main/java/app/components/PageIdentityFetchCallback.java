@@ -44,7 +44,7 @@ public final class PageIdentityFetchCallback implements ResultCallback {
                 BottomSheet sheet = (BottomSheet) ViewFinder.findViewById(fragment.rootView, 2131367371);
                 sheet.setVisibility(0);
                 PageOnboardingBottomSheetController sheetController = fragment.sheetController;
-                LayoutInflater inflater = ((Fragment) fragment).A0m(null);
+                LayoutInflater inflater = ((Fragment) fragment).onGetLayoutInflater(null);
                 // bottomSheet is assigned before inflating, because every step below reads it from
                 // the controller.
                 sheetController.bottomSheet = sheet;
