@@ -3,6 +3,7 @@ package app.components;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.common.collect.ImmutableList;
 
@@ -20,7 +21,7 @@ public final class PageTabsAdapter extends BaseFragmentPagerAdapter {
     private String referrer;
     private final String ownerId;
 
-    public PageTabsAdapter(InjectorContext injectorContext, String str, DialogManager dialogManager, boolean isPagesPermitted, ArrayList pageIds, String referrer) {
+    public PageTabsAdapter(InjectorContext injectorContext, String str, FragmentManager dialogManager, boolean isPagesPermitted, ArrayList pageIds, String referrer) {
         super(dialogManager, 0);
         this.context = ContextProvider.getContext(injectorContext);
         this.ownerId = str;
