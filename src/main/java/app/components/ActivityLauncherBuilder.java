@@ -65,6 +65,16 @@ public class ActivityLauncherBuilder extends ComponentBottomSheet {
         return contentProvider == null ? null : contentProvider.provider.createComponent(c);
     }
 
+    /** The sheet as set up. */
+    public ActivityLauncherBuilder build() {
+        return this;
+    }
+
+    /** Opens the sheet (its dialog animates it in either way). */
+    public void show(boolean animate) {
+        show();
+    }
+
     @Override
     public void show() {
         if (launcher == null) {

@@ -11,6 +11,13 @@ public abstract class ComponentBottomSheet {
         return ActivityLauncherBuilder.create(c);
     }
 
+    /** A sheet over the context that shows the component. */
+    public static ActivityLauncherBuilder create(android.content.Context context, Component component) {
+        ActivityLauncherBuilder sheet = ActivityLauncherBuilder.create(new ComponentContext(context));
+        sheet.component = component;
+        return sheet;
+    }
+
     /** Opens the sheet. */
     public abstract void show();
 }

@@ -26,6 +26,10 @@ public final class IconComponents {
             return this;
         }
 
+        public Builder setIcon(ButtonIcon icon) {
+            return icon(icon);
+        }
+
         public Component build() {
             Column mark = new Column();
             int side = context.resourceResolver.toPx(24f);

@@ -12,6 +12,11 @@ public final class ImageComponentBuilder extends ImageComponentBuilderBase {
         super(context);
     }
 
+    /** An icon component as an action row's image takes it ({@link IconWrapper}). */
+    public static IconWrapper create(Component icon) {
+        return IconWrapper.wrap(icon);
+    }
+
     /** The image of the gathered images: their first (primary) picture. */
     public ImageComponentBuilder(ImageBuilder images) {
         super(images.context);
