@@ -50,7 +50,7 @@ public final class IdentityInterstitialController extends AbstractController {
         }
         
         // Search the child fragments for the page identity fragment
-        Iterator it = fragment.getChildFragmentManager().A0U().iterator();
+        Iterator it = fragment.getChildFragmentManager().getFragments().iterator();
         while (it.hasNext()) {
             triggerInterstitial(controller, (Fragment) it.next());
         }
