@@ -36,4 +36,19 @@ public class ActionResolver implements ReactionRegistry {
     public Reaction getReaction(int key) {
         return resolve(key);
     }
+
+    /**
+     * Where a video shown in this feed environment is played from: its feed list's name (in the
+     * player type given) when the environment has one, else {@link FooterKind#DEFAULT}.
+     */
+    public static FooterKind resolve(Object environment, VideoPlayerType playerType) {
+        if (environment instanceof HasFeedListType) {
+            FeedListType listType = ((HasFeedListType) environment).getFeedListType();
+            FeedListName name = listType == null ? null : listType.getFeedListName();
+            if (name != null) {
+                return FooterKind.fromString(name.toString(), playerType);
+            }
+        }
+        return FooterKind.DEFAULT;
+    }
 }

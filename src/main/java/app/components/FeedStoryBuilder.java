@@ -17,6 +17,7 @@ public final class FeedStoryBuilder extends Component implements IndexedProps {
     public FeedIntegrityProvider feedContext;
     public ComponentEvent2 clickHandler;
     public int maxLines;
+    public int minLines;
 
     public FeedStoryBuilder(Context context) {
         super("FeedStoryBuilder");
@@ -43,6 +44,9 @@ public final class FeedStoryBuilder extends Component implements IndexedProps {
         text.setText(message(storyProps));
         if (maxLines > 0) {
             text.setMaxLines(maxLines);
+        }
+        if (minLines > 0) {
+            text.setMinLines(minLines);
         }
         if (clickHandler != null) {
             text.setOnClickListener(view -> {

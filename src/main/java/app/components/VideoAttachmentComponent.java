@@ -20,8 +20,13 @@ public final class VideoAttachmentComponent extends Component {
     public float aspectRatio = 1.0f;
     /** The video's length in milliseconds, or null when not given. */
     public Integer durationMs;
-    public View.OnClickListener clickHandler;
+    /** What a tap goes to: a click listener, or an event handler that gets the tapped view. */
+    public Object clickHandler;
     public FooterKind footer;
+    /** The same attachment, environment and origin as set by callers that name them so. */
+    public StoryProps storyProps;
+    public FeedIntegrityProvider attachmentStyle;
+    public FooterKind footerKind;
     public Integer componentType;
     public String videoUrl;
     public String primaryLabel;
@@ -53,14 +58,24 @@ public final class VideoAttachmentComponent extends Component {
             frame.addView(duration);
         }
         column.addView(frame);
-        for (String label : new String[] {primaryLabel, secondaryLabel, footer == null ? null : footer.value}) {
+        FooterKind origin = footer != null ? footer : footerKind;
+        for (String label : new String[] {primaryLabel, secondaryLabel, origin == null ? null : origin.value}) {
             if (label != null && !label.isEmpty()) {
                 TextView text = new TextView(context);
                 text.setText(label);
                 column.addView(text);
             }
         }
-        column.setOnClickListener(clickHandler);
+        if (clickHandler instanceof View.OnClickListener) {
+            column.setOnClickListener((View.OnClickListener) clickHandler);
+        } else if (clickHandler instanceof EventHandler) {
+            EventHandler handler = (EventHandler) clickHandler;
+            column.setOnClickListener(view -> {
+                ClickEventArgs args = new ClickEventArgs();
+                args.view = view;
+                handler.dispatchEvent(args);
+            });
+        }
         return column;
     }
 }
