@@ -228,6 +228,11 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
   }
 
   /** This component, as code that holds a made node names it. */
+  /** The component itself, as the layout it resolves to. */
+  public Component resolve() {
+    return this;
+  }
+
   public Component toComponent() {
     return this;
   }

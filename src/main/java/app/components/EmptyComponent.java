@@ -20,6 +20,15 @@ public final class EmptyComponent extends Component {
     return builder;
   }
 
+  /** The builder of an empty component, under the names some callers use. */
+  public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {
+    return createComponent(c);
+  }
+
+  public static ComponentBuilderCBuilderShape0_0S0100000 A00(ComponentContext c) {
+    return createComponent(c);
+  }
+
   /**
    * Returning null means this component adds nothing to the layout.
    */

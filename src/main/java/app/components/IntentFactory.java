@@ -27,6 +27,10 @@ public class IntentFactory {
         return createActivityIntent(this).putParcelableArrayListExtra("poll_options", options);
     }
 
+    public static Intent createIntent(IntentFactory factory) {
+        return createActivityIntent(factory);
+    }
+
     public static Intent createActivityIntent(IntentFactory factory) {
         return new Intent().setComponent(factory.fragmentHost);
     }

@@ -6,6 +6,8 @@ public final class MemberListParams {
     public String groupName;
     public String searchTerm;
     public int photoSize;
+    /** Whether the list shows the group's pending members only. */
+    public boolean showPending;
 
     public MemberListParams() {
     }
