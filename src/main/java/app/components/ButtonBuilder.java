@@ -175,6 +175,15 @@ public class ButtonBuilder extends ComponentBuilderBase<ButtonBuilder> {
     return background(shape);
   }
 
+  public ButtonBuilder A03(Border border) {
+    return border(border);
+  }
+
+  /** Builds the button, under the short name generated code calls. */
+  public Component A09() {
+    return build();
+  }
+
   public ButtonBuilder border(Border border) {
     button.border = border;
     return this;

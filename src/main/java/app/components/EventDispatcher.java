@@ -5,6 +5,11 @@ public interface EventDispatcher extends ComponentInstance, EventSource {
   @Override
   Object dispatchOnEvent(EventHandler eventHandler, Object event);
 
+  /** The dispatcher that handles this one's events: itself. */
+  default EventDispatcher AzY() {
+    return this;
+  }
+
   /** For code that holds the handler as a ComponentEvent. */
   default Object dispatchOnEvent(ComponentEvent eventHandler, Object event) {
     return eventHandler instanceof EventHandler ? dispatchOnEvent((EventHandler) eventHandler, event) : null;

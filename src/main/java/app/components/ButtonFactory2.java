@@ -1,0 +1,11 @@
+package app.components;
+
+/** Makes touchable button builders. */
+public final class ButtonFactory2 {
+    private ButtonFactory2() {
+    }
+
+    public static TouchableButtonBuilder A00(ComponentContext c) {
+        return new TouchableButtonBuilder(c);
+    }
+}
