@@ -22,4 +22,10 @@ public final class QueryKey {
     prefetched.put(queryName, keepMs);
     Log.i("QueryKey", "prefetch " + queryName + " (key " + id + ", kept " + keepMs + " ms)");
   }
+
+  /** Asks for the named query's prefetch, kept this long, as {@link #prefetch} does. */
+  public QueryKey setCacheTtl(String queryName, long duration, TimeUnit unit) {
+    prefetch(queryName, duration, unit);
+    return this;
+  }
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Binding 34256: the cache keys of queries by number, one key a number. */
-public final class QueryKeyRegistry {
+public final class QueryKeyRegistry implements PrefetchQueue {
   private final Map<Integer, QueryKey> keys = new HashMap<>();
 
   public QueryKeyRegistry(InjectorContext injector) {
@@ -17,5 +17,10 @@ public final class QueryKeyRegistry {
       keys.put(id, key);
     }
     return key;
+  }
+
+  @Override
+  public QueryKey schedule(int id, long now) {
+    return getKey(id);
   }
 }

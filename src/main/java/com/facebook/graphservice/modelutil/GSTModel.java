@@ -267,6 +267,11 @@ public class GSTModel extends GQLTreeModel implements app.components.StoryNodeMo
         return TreeJNI.raw(model, "A2o".hashCode());
     }
 
+    /** The model's child tree under field {@code id}. */
+    public static Object A2v(Object model, int id) {
+        return TreeJNI.tree(model, id, GSTModelShape1S0000000.class, 0);
+    }
+
     public static GSTModelShape1S0000000 A2s(Object model) {
         return TreeJNI.tree(model, "A2s".hashCode(), GSTModelShape1S0000000.class, 0);
     }

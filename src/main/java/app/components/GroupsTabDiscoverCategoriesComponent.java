@@ -107,7 +107,7 @@ public final class GroupsTabDiscoverCategoriesComponent extends Component {
         create.addChild(categoriesHeader);
         RecyclerCollectionBuilder container = RecyclerCollection.create(componentContext);
         new ComponentContext2(componentContext);
-        CategoriesSection section = new CategoriesSection();
+        CategoriesUnitSection section = new CategoriesUnitSection();
         section.storyModel = baseNode;
         section.headerText = str;
         // The section key is built from loggingParams plus this unit's category id (A4L at 99) and
