@@ -27,6 +27,12 @@ public class ImpressionLogger {
         this.structuredLogger = (AnalyticsLogger2) ServiceLocator.of(injector).getBinding(34199);
     }
 
+    /** Logs a click ({@code eventName}) on the item at {@code position} of the unit, as {@link #logEvent} logs it. */
+    public void logClick(Object unit, String groupId, String itemId, int position, String eventName,
+            String itemType, String extra) {
+        logEvent(unit, groupId, itemId, position, eventName, itemType, extra);
+    }
+
     /** Logs {@code eventName} for the item at {@code position} of the unit. */
     public void logEvent(Object unit, String groupId, String itemId, int position, String eventName,
             String itemType, String extra) {

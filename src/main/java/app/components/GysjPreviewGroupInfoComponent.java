@@ -72,7 +72,7 @@ public final class GysjPreviewGroupInfoComponent extends Component {
             }
             // The title is kept in a local as well, because it decides below whether the info row
             // is built.
-            final String aboutTitleString = header.title = groupInfo.AA9(147);
+            final String aboutTitleString = (String) (header.title = groupInfo.AA9(147));
             header.isCollapsed = true;
             row.child(header);
 
