@@ -42,19 +42,15 @@ public class ActionButton extends Component {
     }
     ColorToken fill;
     ColorToken ink;
-    switch (style) {
-      case PRIMARY:
-        fill = ColorToken.ACCENT;
-        ink = ColorToken.ALWAYS_WHITE;
-        break;
-      case PRIMARY_DEEMPHASIZED:
-        fill = ColorToken.ACCENT_DEEMPHASIZED;
-        ink = ColorToken.ACCENT;
-        break;
-      default:
-        fill = ColorToken.BACKGROUND_DEEMPHASIZED;
-        ink = ColorToken.PRIMARY_TEXT;
-        break;
+    if (style == ButtonStyle.PRIMARY) {
+      fill = ColorToken.ACCENT;
+      ink = ColorToken.ALWAYS_WHITE;
+    } else if (style == ButtonStyle.PRIMARY_DEEMPHASIZED) {
+      fill = ColorToken.ACCENT_DEEMPHASIZED;
+      ink = ColorToken.ACCENT;
+    } else {
+      fill = ColorToken.BACKGROUND_DEEMPHASIZED;
+      ink = ColorToken.PRIMARY_TEXT;
     }
     float density = c.getResources().getDisplayMetrics().density;
     GradientDrawable background = new GradientDrawable();

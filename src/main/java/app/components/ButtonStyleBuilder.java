@@ -1,14 +1,15 @@
 package app.components;
 
-/** Builds the style of an action button: the icon it shows. */
-public class ButtonStyleBuilder {
+/** Builds the style of an action button: the icon it shows, and an image's display options. */
+public class ButtonStyleBuilder extends ButtonStyleBuilderBase {
     private ButtonIcon icon;
 
     /** A built style. */
-    public static final class Style {
+    public static final class Style extends ButtonStyle {
         public final ButtonIcon icon;
 
-        Style(ButtonIcon icon) {
+        Style(ButtonIcon icon, ImageResource placeholder, ButtonIconStyle iconStyle) {
+            super("STYLE", placeholder, iconStyle);
             this.icon = icon;
         }
     }
@@ -23,6 +24,6 @@ public class ButtonStyleBuilder {
     }
 
     public Style build() {
-        return new Style(icon);
+        return new Style(icon, placeholder, iconStyle);
     }
 }

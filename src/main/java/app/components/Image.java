@@ -87,6 +87,30 @@ public class Image extends Component {
         // A placeholder the app lacks shows nothing.
       }
     }
+    if (options instanceof ButtonStyle) {
+      ButtonStyle buttonStyle = (ButtonStyle) options;
+      if (buttonStyle.placeholder != null && placeholder != null && (uri == null || !isLocal(uri))) {
+        view.setScaleType(buttonStyle.placeholder.scaleType);
+      }
+      final ButtonIconStyle corners = buttonStyle.iconStyle;
+      if (corners != null) {
+        // Only the top or the bottom corners may be rounded alone: the other edge's rounding is
+        // pushed outside the view.
+        final float radius = Math.max(Math.max(corners.topLeft, corners.topRight), Math.max(corners.bottomLeft, corners.bottomRight));
+        final boolean top = corners.topLeft > 0 || corners.topRight > 0;
+        final boolean bottom = corners.bottomLeft > 0 || corners.bottomRight > 0;
+        if (radius > 0) {
+          view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(View v, android.graphics.Outline outline) {
+              int extra = (int) Math.ceil(radius);
+              outline.setRoundRect(0, top ? 0 : -extra, v.getWidth(), v.getHeight() + (bottom ? 0 : extra), radius);
+            }
+          });
+          view.setClipToOutline(true);
+        }
+      }
+    }
     if (circular || (imageSource != null && imageSource.roundAsCircle) || (style != null && style.circular)) {
       view.setOutlineProvider(new android.view.ViewOutlineProvider() {
         @Override
