@@ -27,6 +27,17 @@ public class ComponentSectionBuilder extends ContentContainer {
     return ComponentBuilderCBuilderShape5_0S0300000.start(c, 3, new ComponentSectionBuilder());
   }
 
+  /** Sets the content, as {@link ComponentSection#create} callers do. */
+  public ComponentSectionBuilder component(Component component) {
+    this.component = component;
+    return this;
+  }
+
+  /** The section, built: this component showing its content. */
+  public Component build() {
+    return this;
+  }
+
   @Override
   public java.util.List<Component> hostChildren() {
     Component shown = content != null ? content : component;

@@ -147,7 +147,7 @@ public final class MultiEventsCalendarSection extends Section {
                         ImmutableList<DateGroup> byMonth = groupAndSort(groupAndSort(events, new EventDayFunction(calendar), new TimeComparator()), new MonthStartFunction(calendar), new DateComparator());
                         Date now = new Date();
                         // Find the month group and the day group within it to preselect relative to now.
-                        int monthPos = Collections.binarySearch(Lists.transform(byMonth, new GroupKeyFunction()), now);
+                        int monthPos = Collections.binarySearch((List) Lists.transform(byMonth, new GroupKeyFunction()), now);
                         // On a miss binarySearch returns -(insertion point) - 1; this recovers the
                         // insertion point, the index of the first month key after now.
                         if (monthPos < 0) {
@@ -163,7 +163,7 @@ public final class MultiEventsCalendarSection extends Section {
                             if (monthPos < byMonth.size()) {
                                 int pos = monthPos - 1;
                                 DateGroup group = byMonth.get(pos);
-                                int groupDayPos = Collections.binarySearch(Lists.transform(group.items, new GroupKeyFunction()), now);
+                                int groupDayPos = Collections.binarySearch(Lists.transform((List) group.items, new GroupKeyFunction()), now);
                                 if (groupDayPos < 0) {
                                     groupDayPos = Math.abs(groupDayPos) - 1;
                                 }
