@@ -1,0 +1,11 @@
+package app.components;
+
+/**
+ * The key a feed part keeps its state under in the feed's state store ({@link ActionStateStore}):
+ * a key unique to the part and its story, and the state the part starts from.
+ */
+public interface ActionKey {
+    Object getKey();
+
+    Object createInitialState();
+}
