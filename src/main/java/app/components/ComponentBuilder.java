@@ -64,7 +64,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return resolveSpec(value);
   }
 
+  /** The component being built, as short-name code reads it from a shared-shape builder. */
+  public Object A03;
+
   public void init(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+    this.A03 = component;
     this.context = c;
     this.resolver = c.resourceResolver;
     this.resourceResolver = c.resourceResolver;

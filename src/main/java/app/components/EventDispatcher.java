@@ -1,7 +1,7 @@
 package app.components;
 
 /** What an {@link EventHandler} hands its events to: the component that made the handler. */
-public interface EventDispatcher extends ComponentInstance, EventSource {
+public interface EventDispatcher extends ComponentInstance, EventSource, TriggerTarget {
   @Override
   Object dispatchOnEvent(EventHandler eventHandler, Object event);
 

@@ -15,9 +15,10 @@ import java.util.List;
 
 /**
  * The menu of a bottom-sheet menu dialog: its items in the order added, an optional header view,
- * and the listener that hears a tap on an item that has no listener of its own.
+ * and the listener that hears a tap on an item that has no listener of its own. Shown by itself
+ * ({@link #show}), it is a popover of its items at its anchor.
  */
-public class MenuDialogBuilder implements Menu {
+public class MenuDialogBuilder extends DialogBuilderBase implements app.components.Menu {
     public final Context context;
     public final List<MenuItemBuilder> items = new ArrayList<>();
     public View headerView;
@@ -25,9 +26,6 @@ public class MenuDialogBuilder implements Menu {
     public MenuItem.OnMenuItemClickListener listener;
     /** Whether a tap on an item closes the dialog. */
     public boolean dismissOnSelect = true;
-    /** Whether back and a touch outside close the dialog. */
-    public boolean cancelable = true;
-
     public MenuDialogBuilder(Context context) {
         this.context = context;
     }
@@ -64,8 +62,44 @@ public class MenuDialogBuilder implements Menu {
         this.listener = listener;
     }
 
-    public Menu createMenu() {
+    public app.components.Menu createMenu() {
         return this;
+    }
+
+    @Override
+    public MenuItem findItem(CharSequence title) {
+        for (MenuItemBuilder item : items) {
+            if (title != null && title.toString().equals(String.valueOf(item.getTitle()))) {
+                return item;
+            }
+        }
+        return addItem(title);
+    }
+
+    /** The popover's content: a row for each visible item; a tap runs it and closes the popover. */
+    @Override
+    protected View createContentView(Context context) {
+        android.widget.LinearLayout column = new android.widget.LinearLayout(context);
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        column.setBackgroundColor(ColorResolver.resolve(context, ColorToken.SURFACE_BACKGROUND));
+        int padding = Math.round(12 * context.getResources().getDisplayMetrics().density);
+        for (MenuItemBuilder item : items) {
+            if (!item.isVisible()) {
+                continue;
+            }
+            android.widget.TextView row = new android.widget.TextView(context);
+            row.setText(item.getTitle());
+            row.setPadding(padding, padding, padding, padding);
+            row.setEnabled(item.isEnabled());
+            row.setOnClickListener(v -> {
+                performClick(item);
+                if (dismissOnSelect) {
+                    dismissNux();
+                }
+            });
+            column.addView(row);
+        }
+        return column;
     }
 
     /** Takes the items of another menu as this menu's own. */

@@ -181,4 +181,27 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilderBa
                 return;
         }
     }
+
+    /** {@link #setAction}, as short-name code calls it. */
+    public final ComponentBuilderCBuilderShape0_0S0400000 A1f(StoryProps storyProps) {
+        setAction(storyProps);
+        return this;
+    }
+
+    /** {@link #setHolder}, as short-name code calls it. */
+    public final ComponentBuilderCBuilderShape0_0S0400000 A1g(Component child) {
+        setHolder(child);
+        return this;
+    }
+
+    /** {@link #setLabel}, as short-name code calls it. */
+    public final ComponentBuilderCBuilderShape0_0S0400000 A1h(String source) {
+        setLabel(source);
+        return this;
+    }
+
+    /** {@link #build}, as short-name code calls it. */
+    public final Component A1e() {
+        return build();
+    }
 }

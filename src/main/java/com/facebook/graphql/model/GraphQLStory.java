@@ -180,8 +180,8 @@ public class GraphQLStory extends GQLTreeModel implements FeedUnit, app.componen
         return TreeJNI.list(this, "AM7".hashCode(), Object.class, 0);
     }
 
-    public Object AM8() {
-        return TreeJNI.raw(this, "AM8".hashCode());
+    public <T> ImmutableList<T> AM8() {
+        return TreeJNI.list(this, "AM8".hashCode(), Object.class, 0);
     }
 
     public <T> ImmutableList<T> AMB() {

@@ -154,8 +154,8 @@ public final class MultilingualStoryComponent extends Component {
     }
     // The text is attached only when entities exist, even though it is always built above.
     row.addOptionalChild((entities == null) ? null : build);
-    row.addOptionalChild(null);
-    row.addOptionalChild(null);
+    row.addOptionalChild((Component) null);
+    row.addOptionalChild((Component) null);
     return row.component;
   }
 
