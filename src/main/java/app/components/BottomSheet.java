@@ -26,6 +26,12 @@ public class BottomSheet extends FrameLayout implements ScrollStopDispatcher {
     /** When set, no stop shows the sheet higher than its content. */
     public boolean fitToContents = true;
     public ScrollStateListener4 scrollStateListener;
+    /** The scroll listener as short-name code sets it; heard when {@link #scrollStateListener} is unset. */
+    public ScrollStateListener4 A03;
+    /** Whether a drag below the lowest stop by more than half of it hides the sheet. */
+    public boolean A06;
+    /** Whether the sheet is open at its expanded stop, as its scroll listener keeps it. */
+    public boolean A09;
     /** Hears, as well, which stop the sheet comes to rest at (a stop that closes it, say). */
     public ScrollStateListener4 closeListener;
     /** Run (a Runnable) or clicked (a View.OnClickListener) when the sheet is dragged away. */
@@ -97,6 +103,30 @@ public class BottomSheet extends FrameLayout implements ScrollStopDispatcher {
         setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), bottom);
     }
 
+    /** {@link #setScrollStops}, as short-name code calls it. */
+    public void A09(ScrollStop[] scrollStops) {
+        setScrollStops(scrollStops);
+    }
+
+    /** {@link #setDraggable}, as short-name code calls it. */
+    public void A08(boolean draggable) {
+        setDraggable(draggable);
+    }
+
+    /** Moves the sheet to the stop at once. */
+    public void A04(ScrollStop stop) {
+        scrollToStop(stop, false);
+    }
+
+    /** {@link #setOverlayAlpha}, as short-name code calls it. */
+    public void A03(float alpha) {
+        setOverlayAlpha(alpha);
+    }
+
+    private ScrollStateListener4 listener() {
+        return scrollStateListener != null ? scrollStateListener : A03;
+    }
+
     /** Dims what is above the sheet: 0 clear, 1 black. */
     public void setOverlayAlpha(float alpha) {
         overlayAlpha = Math.max(0f, Math.min(1f, alpha));
@@ -117,9 +147,10 @@ public class BottomSheet extends FrameLayout implements ScrollStopDispatcher {
         int before = getSheetTop();
         setTranslationY(restingTranslation(stop));
         updateScrim();
-        if (scrollStateListener != null) {
-            scrollStateListener.onScrolled(this, getSheetTop() - before);
-            scrollStateListener.onStopReached(this, stop);
+        ScrollStateListener4 listener = listener();
+        if (listener != null) {
+            listener.onScrolled(this, getSheetTop() - before);
+            listener.onStopReached(this, stop);
         }
         if (closeListener != null) {
             closeListener.onStopReached(this, stop);
@@ -149,16 +180,16 @@ public class BottomSheet extends FrameLayout implements ScrollStopDispatcher {
             case MotionEvent.ACTION_DOWN:
                 dragStartY = event.getRawY();
                 dragStartTranslation = getTranslationY();
-                if (scrollStateListener != null) {
-                    scrollStateListener.onDragStart(this);
+                if (listener() != null) {
+                    listener().onDragStart(this);
                 }
                 return true;
             case MotionEvent.ACTION_MOVE:
                 int before = getSheetTop();
                 setTranslationY(Math.max(0f, dragStartTranslation + event.getRawY() - dragStartY));
                 updateScrim();
-                if (scrollStateListener != null) {
-                    scrollStateListener.onScrolled(this, getSheetTop() - before);
+                if (listener() != null) {
+                    listener().onScrolled(this, getSheetTop() - before);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
@@ -181,20 +212,20 @@ public class BottomSheet extends FrameLayout implements ScrollStopDispatcher {
                 nearest = stop;
             }
         }
-        if (nearest != null && shown < visibleHeight(stops.get(0)) / 2f && dismissListener != null) {
-            if (scrollStateListener != null) {
-                scrollStateListener.onDragEnd(this, null);
+        if (nearest != null && shown < visibleHeight(stops.get(0)) / 2f && (dismissListener != null || A06)) {
+            if (listener() != null) {
+                listener().onDragEnd(this, null);
             }
             setVisibility(View.GONE);
             if (dismissListener instanceof Runnable) {
                 ((Runnable) dismissListener).run();
-            } else {
+            } else if (dismissListener != null) {
                 ((View.OnClickListener) dismissListener).onClick(this);
             }
             return;
         }
-        if (scrollStateListener != null) {
-            scrollStateListener.onDragEnd(this, nearest);
+        if (listener() != null) {
+            listener().onDragEnd(this, nearest);
         }
         if (nearest != null) {
             scrollToStop(nearest, true);
