@@ -7,7 +7,7 @@ import android.widget.ImageView;
  * A member row's badge: its icon (a drawable resource) in the given style variant; a tap on it goes
  * to its click handler.
  */
-public final class AdminBadgeComponentSpec extends Component {
+public class AdminBadgeComponentSpec extends Component {
     public int variant;
     public int iconRes;
     public EventHandler clickHandler;

@@ -18,4 +18,17 @@ public class CommentActionBuilder {
             com.facebook.graphql.model.GraphQLComment comment, int slot) {
         return com.google.common.collect.ImmutableList.of();
     }
+
+    /**
+     * Marks the tagged profile's name in the text with the span of each enabled decorator of its
+     * type ({@code Page} or {@code User}).
+     */
+    public void applyMentions(com.facebook.tagging.model.TaggingProfile profile, android.text.SpannableStringBuilder text) {
+        String typeName = profile.isPage ? "Page" : "User";
+        for (RangeDecorator decorator : mDecorators) {
+            if (decorator.isEnabled() && decorator.matchesType(typeName, null)) {
+                decorator.applySpan(null, text, decorator.getSpanStyle());
+            }
+        }
+    }
 }

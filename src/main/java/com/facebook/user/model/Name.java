@@ -2,7 +2,7 @@ package com.facebook.user.model;
 
 /** A person's display name. */
 public class Name {
-    private final String displayName;
+    public final String displayName;
 
     public Name(String displayName) {
         this.displayName = displayName;
