@@ -23,6 +23,10 @@ public class IconBuilder extends Component {
   public int paddingDp;
   /** The glyph the icon stands for, when it stands for one. */
   public ButtonIcon icon;
+  /** The width in pixels, when not 0 (-1 fills the width), else {@link #size}. */
+  public int width;
+  /** The space before the shape on its left, in pixels. */
+  public int marginLeft;
 
   public IconBuilder() {
     super("IconBuilder");
@@ -100,7 +104,10 @@ public class IconBuilder extends Component {
     int padding = Math.round(paddingDp * c.androidContext.getResources().getDisplayMetrics().density);
     view.setPadding(padding, padding, padding, padding);
     int height = thickness > 0 ? thickness : size;
-    view.setLayoutParams(new LinearLayout.LayoutParams(size > 0 ? size : LinearLayout.LayoutParams.MATCH_PARENT, height));
+    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width != 0 ? width
+        : size > 0 ? size : LinearLayout.LayoutParams.MATCH_PARENT, height);
+    params.leftMargin = marginLeft;
+    view.setLayoutParams(params);
     view.setMinimumWidth(size);
     view.setMinimumHeight(height);
     return view;

@@ -502,4 +502,9 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
         ((IconBuilder) this.target).icon = icon;
         return this;
     }
+
+    /** {@link #build}, as short-name code calls it. */
+    public final Component A1c() {
+        return build();
+    }
 }
