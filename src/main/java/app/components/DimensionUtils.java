@@ -16,6 +16,11 @@ public final class DimensionUtils {
         return Math.round(TypedValue.applyDimension(1, dp, resources.getDisplayMetrics()));
     }
 
+    /** {@link #dpToPx(Resources, float)}, as other callers name it. */
+    public static final int toPixels(Resources resources, float dp) {
+        return dpToPx(resources, dp);
+    }
+
     /** The dips in pixels at the resources' density, rounded. */
     public static final int dpToPx(Resources resources, float dp) {
         return Math.round(TypedValue.applyDimension(1, dp, resources.getDisplayMetrics()));

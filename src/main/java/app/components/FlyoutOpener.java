@@ -9,7 +9,7 @@ import com.facebook.graphql.model.GraphQLStory;
  * Opens a story's media flyout and the image viewer (binding 25244); neither is in this build, so
  * each opening is logged.
  */
-public class FlyoutOpener {
+public class FlyoutOpener implements MediaGalleryLauncher {
     public FlyoutOpener(InjectorContext injector) {
     }
 
@@ -24,5 +24,12 @@ public class FlyoutOpener {
         Log.i("FlyoutOpener", "image viewer from " + params.sourceType + " at "
                 + (params.image == null ? null : params.image.uri) + " of " + params.images.size()
                 + " (" + params.description + ")");
+    }
+
+    /** Opens the media gallery on the params' media at their start medium. */
+    @Override
+    public void launch(Context context, com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams params, Object transition) {
+        Log.i("FlyoutOpener", "media gallery from " + params.sourceType + " (" + params.sourceName + ", "
+                + params.gallerySource + ") at " + params.startMediaId + " of " + params.mediaIds.size());
     }
 }

@@ -194,7 +194,7 @@ public final class MemberRecentPhotosComponent extends Component {
                             paramsBuilder.setStartMediaId(id);
                             paramsBuilder.sourceName = sourceName;
                             paramsBuilder.sourceType = "Group";
-                            paramsBuilder.setPreloadImage(ImageRequestFactory.fromUri(imageUri));
+                            paramsBuilder.setPreloadImage(ImageUriSource.fromUri(imageUri));
                             MediaGalleryLauncherParams launcherParams = paramsBuilder.build();
                             ((MediaGalleryLauncher) ServiceLocator.getInstance(0, 25244, launcher.injector)).launch(context, launcherParams, null);
                         }
