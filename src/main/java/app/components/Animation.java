@@ -9,6 +9,19 @@ public abstract class Animation extends com.facebook.litho.Transition {
     /** The key type of transition keys that name a component of this tree. */
     public static final Integer transitionKeyType = 0;
 
+    /** The key type that a component's transition key takes when none is set. */
+    public static final Integer defaultKeyType = transitionKeyType;
+
+    /** The animation of the components with the transition key, as {@link #forKey}. */
+    public static AnimationBuilder animation(String key) {
+        return forKey(key);
+    }
+
+    /** A timing of the given length with the given curve. */
+    public static SpringConfig descriptor(int durationMs, android.view.animation.Interpolator curve) {
+        return Animation2.createSpringConfig(durationMs, curve);
+    }
+
     /** The animation of the components with the transition key. */
     public static AnimationBuilder forKey(String key) {
         return Animation2.create(key);

@@ -4,4 +4,6 @@ package app.components;
 public abstract class AnimationBuilderBase extends Animation2 {
   public Object animator;
   public Object timing;
+  /** The timing ({@link SpringConfig}) as transition code sets it: a length and a curve. */
+  public Object descriptor;
 }

@@ -113,6 +113,11 @@ public class CommonProps implements CommonPropsHolder {
   }
 
   /** The tag the view carries (unless it has one already). */
+  /** Tags the view with each value under its key (an id resource). */
+  public void setViewTags(android.util.SparseArray<Object> tags) {
+    extras.put("viewTags", tags);
+  }
+
   public void viewTag(Object tag) {
     extras.put("viewTag", tag);
   }
@@ -420,6 +425,13 @@ public class CommonProps implements CommonPropsHolder {
     Object viewTag = extras.get("viewTag");
     if (viewTag != null && view.getTag() == null) {
       view.setTag(viewTag);
+    }
+    Object viewTags = extras.get("viewTags");
+    if (viewTags instanceof android.util.SparseArray) {
+      android.util.SparseArray<?> tags = (android.util.SparseArray<?>) viewTags;
+      for (int i = 0; i < tags.size(); i++) {
+        view.setTag(tags.keyAt(i), tags.valueAt(i));
+      }
     }
     Object elevation = extras.get("elevationDip");
     if (elevation instanceof Float) {

@@ -36,6 +36,17 @@ public class HeaderComponent extends Component {
 
   private static final float[] TITLE_SIZES_SP = {24f, 20f, 17f, 15f};
 
+  /** The text of the button at the header's end, shown when given; a tap goes to its handler. */
+  public CharSequence actionButtonText;
+  public EventHandler actionButtonClickHandler;
+  /** The test keys of the header's row and of its button. */
+  public String rowTestKey;
+  public String actionButtonTestKey;
+  /** Whether the whole header takes taps, spans its parent's width, and sticks to the top of its list. */
+  public boolean isClickable = true;
+  public boolean isFullWidth;
+  public boolean isSticky;
+
   public HeaderComponent() {
     super("HeaderComponent");
   }
@@ -85,9 +96,28 @@ public class HeaderComponent extends Component {
       row.setForeground(Border.create(c).widthPx(Edge.BOTTOM, 1)
           .color(Edge.BOTTOM, ColorResolver.resolve(c.androidContext, ColorToken.DIVIDER)).build());
     }
-    if (clickListener != null) {
+    if (actionButtonText != null) {
+      TextView button = new TextView(c.androidContext);
+      button.setText(actionButtonText);
+      button.setTextColor(ColorResolver.resolve(c.androidContext, ColorToken.ACCENT));
+      button.setPadding(side, vertical, side, vertical);
+      button.setTag(actionButtonTestKey);
+      final EventHandler action = actionButtonClickHandler;
+      if (action != null) {
+        button.setOnClickListener(v -> action.dispatchEvent(new ClickEvent(v)));
+      }
+      row.addView(button);
+    }
+    if (rowTestKey != null) {
+      row.setTag(rowTestKey);
+    }
+    if (isFullWidth) {
+      row.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+          LinearLayout.LayoutParams.WRAP_CONTENT));
+    }
+    if (isClickable && clickListener != null) {
       row.setOnClickListener(clickListener);
-    } else if (clickHandler != null) {
+    } else if (isClickable && clickHandler != null) {
       getOrCreateCommonProps().clickHandler = clickHandler;
     }
     return row;

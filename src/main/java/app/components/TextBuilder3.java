@@ -238,6 +238,11 @@ public final class TextBuilder3 extends StyledTextBuilder {
   }
 
   /** The design style of the text, as {@link #textStyle}. */
+  public final TextBuilder3 setTextStyle(final TextStyle style) {
+    return textStyle(style);
+  }
+
+  /** The design style of the text, as {@link #textStyle}. */
   public final TextBuilder3 setStyle(final TextStyle style) {
     return textStyle(style);
   }
