@@ -44,7 +44,7 @@ public final class ButtonComponent extends Component {
 
   /** A builder of a button made from its style fields (text, its size and colour, icon, tap). */
   public static ButtonComponentBuilder create(ComponentContext c) {
-    return new ButtonComponentBuilder(c, new ButtonComponent());
+    return new ButtonComponentBuilderImpl(c, new ButtonComponent());
   }
 
   public ButtonComponent(Context context) {

@@ -49,6 +49,38 @@ public class ButtonComponentBuilder extends Component implements IndexedProps {
     return this;
   }
 
+  /** The button's content: a component shown as its icon. */
+  public ButtonComponentBuilder content(Component content) {
+    button.icon = content;
+    return this;
+  }
+
+  public ButtonComponentBuilder clickHandler(EventHandler handler) {
+    button.getOrCreateCommonProps().clickHandler(handler);
+    return this;
+  }
+
+  public ButtonComponentBuilder contentDescription(CharSequence description) {
+    button.getOrCreateCommonProps().contentDescription(description);
+    return this;
+  }
+
+  /** The button's background, drawn from the spec. */
+  public ButtonComponentBuilder background(DrawableSpecBase background) {
+    button.getOrCreateCommonProps().background(background.getDrawable());
+    return this;
+  }
+
+  public ButtonComponentBuilder border(Border border) {
+    button.getOrCreateCommonProps().border = border;
+    return this;
+  }
+
+  /** The button built, as {@link #buildComponent}. */
+  public Component build() {
+    return button;
+  }
+
   /** The button built. */
   public Component buildComponent() {
     return button;
