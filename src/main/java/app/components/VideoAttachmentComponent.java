@@ -26,6 +26,14 @@ public final class VideoAttachmentComponent extends Component {
     public String videoUrl;
     public String primaryLabel;
     public String secondaryLabel;
+    /** The attachment's story props, as a spotlight's or a featured video's tile sets them. */
+    public StoryProps storyProps;
+    /** Where the player is opened from, as those tiles set it (the footer names it). */
+    public FooterKind footerKind;
+    public PlaybackListener playbackListener;
+    /** The feed's context that the tile renders in. */
+    public Object attachmentStyle;
+    public com.facebook.feed.autoplay.AutoplayStateManager autoplayManager;
 
     public VideoAttachmentComponent(Context context) {
         super("VideoAttachmentComponent");
@@ -53,7 +61,7 @@ public final class VideoAttachmentComponent extends Component {
             frame.addView(duration);
         }
         column.addView(frame);
-        for (String label : new String[] {primaryLabel, secondaryLabel, footer == null ? null : footer.value}) {
+        for (String label : new String[] {primaryLabel, secondaryLabel, footer != null ? footer.value : footerKind == null ? null : footerKind.value}) {
             if (label != null && !label.isEmpty()) {
                 TextView text = new TextView(context);
                 text.setText(label);
