@@ -41,4 +41,13 @@ public final class ActionServiceProvider {
         }
         return view -> ((LinkNavigator) ServiceLocator.getInstance(0, 11155, injector)).navigate(view.getContext(), url, extras);
     }
+
+    /** Opens the address from the tapped view, with the extras when given. */
+    public boolean launch(View view, String url, Bundle extras) {
+        if (url == null) {
+            return false;
+        }
+        return ((LinkNavigator) ServiceLocator.getInstance(0, 11155, injector)).navigate(view.getContext(), url,
+                extras == null ? new Bundle() : extras);
+    }
 }

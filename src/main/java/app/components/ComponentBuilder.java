@@ -215,6 +215,15 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().clipToOutline = clip;
     return (T) this;
   }
+  /** Tints the background set so far in the colour. */
+  public T tint(int color) {
+    if (props().background != null) {
+      props().background = props().background.mutate();
+      props().background.setTint(color);
+    }
+    return (T) this;
+  }
+
   public T backgroundRes(int a0) {
     props().background = resolver.resolveDrawable(a0);
     return (T) this;
