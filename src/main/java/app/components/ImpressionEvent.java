@@ -4,7 +4,7 @@ package app.components;
  * A profile impression event being filled in: its fields, extras, and the send that logs it. The
  * target type and surface go along as extras.
  */
-public interface ImpressionEvent {
+public interface ImpressionEvent extends ProfileLogEvent {
     ImpressionEvent addExtra(String key, String value);
 
     ImpressionEvent setFieldA(String value);
@@ -27,6 +27,17 @@ public interface ImpressionEvent {
         return addExtra("surface", surface);
     }
 
+    @Override
+    default ImpressionEvent setElement(String element) {
+        return addExtra("element", element);
+    }
+
+    @Override
+    default ImpressionEvent setListType(String listType) {
+        return addExtra("list_type", listType);
+    }
+
+    @Override
     default void log() {
         send();
     }

@@ -128,11 +128,11 @@ public final class ProfileFollowersListSection extends Section {
         if (eventHandler.id != 1935729872) {
             return null;
         }
-        ConnectionRenderEvent renderEvent = (ConnectionRenderEvent) event;
+        LoadEvent renderEvent = (LoadEvent) event;
         EventDispatcher dispatcher = eventHandler.dispatcher;
         SectionContext c = (SectionContext) eventHandler.params[0];
-        ConnectionStatus status = renderEvent.status;
-        ProfileSource profileSource = renderEvent.profileSource;
+        LoadState status = renderEvent.state;
+        ProfileSource profileSource = renderEvent.source;
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
         // Props are read from the dispatcher, but the logger is resolved through this instance's
         // injectionHolder.
@@ -146,7 +146,7 @@ public final class ProfileFollowersListSection extends Section {
         boolean isSelfView = section.isSelfView;
         ProfileFollowLogger followLogger = (ProfileFollowLogger) ServiceLocator.getInstance(0, 10415, injectionHolder);
         String[] requiredPropNames = null;
-        ProfileShortListSection shortListSection = null;
+        ProfileShortListSectionComponent shortListSection = null;
         BitSet requiredProps = null;
         // A null model gives empty children for every status, so no loading indicator is shown
         // either.
@@ -184,15 +184,15 @@ public final class ProfileFollowersListSection extends Section {
                         // props are assigned. The count 4 passed to checkArgs must stay in step
                         // with both.
                         requiredProps = new BitSet(4);
-                        shortListSection = new ProfileShortListSection(((RenderContext) c).androidContext);
+                        shortListSection = new ProfileShortListSectionComponent(((RenderContext) c).androidContext);
                         requiredProps.clear();
                         shortListSection.profileId = profileId;
                         requiredProps.set(0);
                         shortListSection.profileName = profileName;
                         requiredProps.set(1);
-                        shortListSection.shortListType = shortListType;
+                        shortListSection.listType = shortListType;
                         requiredProps.set(2);
-                        shortListSection.shortProfileList = model.A9t(1422);
+                        shortListSection.model = model.A9t(1422);
                         requiredProps.set(3);
                     } else {
                         shortListMarker = null;
@@ -201,7 +201,7 @@ public final class ProfileFollowersListSection extends Section {
                     // requiredProps and requiredPropNames are both set here.
                     if (shortListMarker != null) {
                         List sections = builder.tree.children;
-                        RequiredPropsChecker.checkArgs(4, requiredProps, requiredPropNames);
+                        ComponentArgs.checkArgs(4, requiredProps, requiredPropNames);
                         sections.add(shortListSection);
                     }
                     ProfileFullListSection fullListSection = new ProfileFullListSection(((RenderContext) c).androidContext);
@@ -217,7 +217,7 @@ public final class ProfileFollowersListSection extends Section {
                     builder.tree.children.add(fullListSection);
                     // Logged each time a status-2 render event is handled. Nothing here prevents
                     // repeats.
-                    ProfileLogEvent logEvent = ((ProfileEventLoggerFactory) ServiceLocator.getInstance(0, 9015, followLogger.injectionHolder)).createEvent(profileId, "impression", "follow_page", "follow_page");
+                    ProfileLogEvent logEvent = ((ProfileEventLoggerFactory) ServiceLocator.getInstance(0, 9015, followLogger.injector)).createEvent(profileId, "impression", "follow_page", "follow_page");
                     logEvent.setElement("followers_count");
                     logEvent.setListType(listType);
                     logEvent.log();
