@@ -54,7 +54,7 @@ public final class ProfileFollowersOverflowComponent extends Component {
             int followerCount = followers.A5X(24);
             // Exactly five followers: show the fifth one as a regular row
             if (followerCount == 5) {
-                ProfileFollowerItemComponent itemComponent = new ProfileFollowerItemComponent(componentContext.androidContext);
+                ProfileFollowersListItemComponent itemComponent = new ProfileFollowersListItemComponent(componentContext.androidContext);
                 Component parent = componentContext.parentComponent;
                 if (parent != null) {
                     ((Component) itemComponent).ownerGlobalKey = parent.globalKey;

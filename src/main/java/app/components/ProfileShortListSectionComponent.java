@@ -136,7 +136,7 @@ public final class ProfileShortListSectionComponent extends Section {
             if (((GSTModelShape0S0100000) items.get(i)).A5b(19).A78(10) != null) {
                 GSTModelShape1S0000000 node = ShortListItemHelper.getNode((GSTModelShape0S0100000) items.get(i));
                 SingleComponentSectionBuilder itemHolder = SingleComponentSection.create(sectionContext);
-                ProfileFollowerItemComponent itemComponent = new ProfileFollowerItemComponent(((SectionContext) sectionContext).androidContext);
+                ProfileFollowersListItemComponent itemComponent = new ProfileFollowersListItemComponent(((SectionContext) sectionContext).androidContext);
                 Component itemParent = ((SectionContext) sectionContext).parentComponent;
                 if (itemParent != null) {
                     ((Component) itemComponent).ownerGlobalKey = itemParent.globalKey;

@@ -50,7 +50,7 @@ public final class ProfileFollowersListItemComponent extends Component {
       return null;
     }
 
-    String imageUrl = ShortListItemHelper.getUrl(profileNodeModel);
+    String imageUrl = ShortListItemHelper.getPictureUri(profileNodeModel);
     ImageComponentBuilder avatarBuilder =
         ImageBuilderFactory.createImageBuilder(componentContext)
             .setUriString(imageUrl)
