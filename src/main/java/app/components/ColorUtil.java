@@ -27,4 +27,9 @@ public final class ColorUtil {
         double luminance = (0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color)) / 255;
         return luminance > 0.5;
     }
+
+    /** The colour when there is one, else the default. */
+    public static int getOrDefault(Integer color, int defaultColor) {
+        return color != null ? color : defaultColor;
+    }
 }

@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
  * Makes the image request of a photo of an album attachment (binding 17910): the uri of the
  * photo's image, as a request.
  */
-public final class PhotoAttachmentFactory {
+public final class PhotoAttachmentFactory implements MediaUriFactory {
     public PhotoAttachmentFactory(InjectorContext injector) {
     }
 
@@ -29,5 +29,10 @@ public final class PhotoAttachmentFactory {
 
     public ImageUriSource createImageRequest(GraphQLStoryAttachment album, GraphQLStoryAttachment attachment, int photoSize) {
         return createRequest(attachment, createUri(this, album, attachment, photoSize));
+    }
+
+    @Override
+    public ImageUriSource createImageUri(GraphQLStoryAttachment album, GraphQLStoryAttachment attachment, int photoCount) {
+        return createImageRequest(album, attachment, photoCount);
     }
 }

@@ -3,6 +3,11 @@ package app.components;
 import android.view.View;
 
 /** Told when a photo of a photo layout is clicked: its view, its index and its media id. */
-public interface PhotoLayoutBindCallback {
+public interface PhotoLayoutBindCallback extends PhotoLayoutBindHandler {
     void bindView(View view, int index, String mediaId);
+
+    @Override
+    default void onBind(View view, int index, String mediaId) {
+        bindView(view, index, mediaId);
+    }
 }
