@@ -31,6 +31,8 @@ public final class VideoAttachmentComponent extends Component {
     public String videoUrl;
     public String primaryLabel;
     public String secondaryLabel;
+    public PlaybackListener playbackListener;
+    public com.facebook.feed.autoplay.AutoplayStateManager autoplayManager;
 
     public VideoAttachmentComponent(Context context) {
         super("VideoAttachmentComponent");
