@@ -45,6 +45,10 @@ public interface ErrorReporter2 {
         softReport(category, message, null);
     }
 
+    /** A soft error logged under the caller's tag. */
+    default void log(String category, String message) {
+        softReport(category, message, null);
+    }
     default void reportInfo(String category, String message) {
         softReport(category, message, null);
     }
