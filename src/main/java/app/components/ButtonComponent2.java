@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * A tappable row: its icon, drawn at the icon size in a box of {@link #width}, beside a column of
  * its children (texts), aligned across the row as {@link #alignment} (or {@link #alignItems}) says,
- * with its start and end margins in pixels.
+ * with its start and end margins in pixels; a badge (such as a chevron) may follow the texts, and
+ * the icon and badge may each be aligned on their own.
  */
 public final class ButtonComponent2 extends Component {
   public int iconWidth;
@@ -17,6 +18,11 @@ public final class ButtonComponent2 extends Component {
   public int marginEnd;
   public Component icon;
   public int width;
+  public Alignment iconAlignment;
+  public Component badge;
+  public Alignment badgeAlignment;
+  public int paddingLeft;
+  public int paddingRight;
   /** The shared empty list until the first child is added. */
   public List<Component> children = Collections.EMPTY_LIST;
 
@@ -33,9 +39,14 @@ public final class ButtonComponent2 extends Component {
     }
     row.marginPx(Edge.START, marginStart);
     row.marginPx(Edge.END, marginEnd);
+    row.paddingPx(Edge.LEFT, paddingLeft);
+    row.paddingPx(Edge.RIGHT, paddingRight);
     if (icon != null) {
       RowBuilder box = RowBuilderFactory.create(c);
       box.alignItems(Alignment.CENTER);
+      if (iconAlignment != null) {
+        box.alignSelf(iconAlignment);
+      }
       if (width > 0) {
         box.setWidthPx(width);
       }
@@ -57,6 +68,14 @@ public final class ButtonComponent2 extends Component {
       texts.add(child);
     }
     row.add(texts.build());
+    if (badge != null) {
+      RowBuilder badgeBox = RowBuilderFactory.create(c);
+      if (badgeAlignment != null) {
+        badgeBox.alignSelf(badgeAlignment);
+      }
+      badgeBox.add(badge.makeCopy());
+      row.add(badgeBox.build());
+    }
     return row.build();
   }
 }

@@ -568,6 +568,11 @@ public class CommonProps implements CommonPropsHolder {
     contentDescription = description;
   }
 
+  /** The class name the view reports to accessibility services (such as a Button's). */
+  public void setAccessibilityClass(String className) {
+    accessibilityRole = className;
+  }
+
   public void accessibilityRole(String role) {
     accessibilityRole = role;
   }

@@ -15,6 +15,8 @@ public class ImageComponent extends Component {
   public Object imageResource;
   public float cornerRadius;
   public Component avatarImage;
+  /** Width over height; the height follows the width when it is above zero. */
+  public float aspectRatio;
 
   public ImageComponent() {
     super("ImageComponent");
@@ -26,6 +28,15 @@ public class ImageComponent extends Component {
     builder.A0r(c, 0, 0, instance);
     builder.A00 = instance;
     return builder;
+  }
+
+  /** The image as a child component holds it: this image. */
+  public Component getHolder() {
+    CommonProps props = getOrCreateCommonProps();
+    if (aspectRatio > 0 && props.widthPx > 0) {
+      props.heightPx = Math.round(props.widthPx / aspectRatio);
+    }
+    return this;
   }
 
   @Override

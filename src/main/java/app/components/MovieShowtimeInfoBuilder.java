@@ -8,6 +8,8 @@ import com.facebook.movies.checkout.common.MovieTheaterInfoModel;
 public final class MovieShowtimeInfoBuilder {
     public String showtimeId;
     public String movieId;
+    /** The theater the showtime is at, as the picker knows it. */
+    public String theaterId;
     public MovieTheaterInfoModel theaterInfo;
     public GraphQLMovieShowtimeCheckoutType checkoutType;
     public String title;

@@ -423,6 +423,11 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
         }
     }
 
+    /** The built component, as the caller takes it. */
+    public final Component A1c() {
+        return build();
+    }
+
     @Override
     public final void setComponent(Component component) {
         // Casting on assignment makes a shape mismatch fail here rather than at a later setter. An

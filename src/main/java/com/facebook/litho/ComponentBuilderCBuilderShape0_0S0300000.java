@@ -396,6 +396,11 @@ public class ComponentBuilderCBuilderShape0_0S0300000
   }
 
   @SuppressWarnings("unchecked")
+  public <T extends Component> T A1p() {
+    return (T) build();
+  }
+
+  @SuppressWarnings("unchecked")
   public <T extends Component> T A1c() {
     return (T) build();
   }

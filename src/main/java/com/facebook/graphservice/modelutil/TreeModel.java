@@ -109,8 +109,8 @@ public interface TreeModel {
         return TreeJNI.list(this, id, cls, typeId);
     }
 
-    public default Object getValue(int id) {
-        return TreeJNI.raw(this, id);
+    public default <T> T getValue(int id) {
+        return TreeJNI.rawAs(this, id);
     }
 
     public static GQLTypeModelMBuilderShape0S0100000 toBuilder(Object model, Object value, int id) {

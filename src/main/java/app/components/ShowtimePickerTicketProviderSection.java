@@ -67,10 +67,10 @@ public final class ShowtimePickerTicketProviderSection extends Section {
         SingleComponentSectionBuilder data;
         if (z) {
             data = SingleComponentSection.create(c);
-            ComponentBuilderCBuilderShape0_0S0300000 headerRef = FigCardHeaderComponent.create(c);
+            ComponentBuilderCBuilderShape0_0S0300000 headerRef = NuxComponentSpec.create(c);
             headerRef.A22(i, 48);
             headerRef.A17(Edge.TOP, 8.0f);
-            ((FigCardHeaderComponent) headerRef.A02).showTopDivider = false;
+            ((NuxComponentSpec) headerRef.A02).showTopDivider = false;
             data.setComponent(headerRef.A1p());
         } else {
             data = null;
@@ -96,7 +96,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
      * Handles two event types: 1463818325 builds one provider row for a fetched item, and
      * 2103132447 is a click on such a row. Any other type returns null.
      */
-    private Object onEvent(ComponentEvent2 componentEvent, Object eventState) {
+    public Object onEvent(ComponentEvent2 componentEvent, Object eventState) {
         switch (componentEvent.type) {
             case 1463818325:
                 RenderEvent result = (RenderEvent) eventState;
@@ -118,7 +118,7 @@ public final class ShowtimePickerTicketProviderSection extends Section {
                 // Uri.parse needs a non-null string, so a provider without this URL gets a button
                 // with no icon.
                 String mobileIconUrl = graphQLNode.AA9(365);
-                SpacerBuilder divider = null;
+                Spacer divider = null;
                 ImageComponent iconComponent;
                 if (mobileIconUrl == null) {
                     iconComponent = null;
@@ -222,8 +222,8 @@ public final class ShowtimePickerTicketProviderSection extends Section {
                     cloneForCheckout.setSource("MOVIE_SHOWTIMES_BUTTON");
                     // theaterInfo must be non-null whenever a provider that opens checkout is
                     // tapped.
-                    cloneForCheckout.theaterId = movieTheaterInfoModel.A00;
-                    cloneForCheckout.city = movieTheaterInfoModel.A03;
+                    cloneForCheckout.theaterId = movieTheaterInfoModel.theaterId;
+                    cloneForCheckout.city = movieTheaterInfoModel.city;
                     cloneForCheckout.showtimeId = graphQLNode2.AA9(366);
                     showtimeNavigator.launch(showtimeInfo, cloneForCheckout.build(), checkoutAction, c2.androidContext);
                     // onSelected runs only after launch has returned, and it may be null.
