@@ -60,7 +60,7 @@ public final class Constants2 {
     public static final Integer DEFAULT_TYPE = 0;
     public static final Integer DEFAULT_VARIANT = 2;
     public static final Integer DEVICE = 1;
-    public static final Integer DIRECT = 2;
+    public static final Integer DIRECT = 0;
     public static final Integer DISABLED = 1;
     public static final Integer DISCUSSION_COMPOSER = 1;
     public static final Integer DISPLAY_MODE_A = 0;
@@ -158,7 +158,7 @@ public final class Constants2 {
     public static final Integer PUSH_ENTER_ANIM = 2;
     public static final Integer PUSH_EXIT = 4;
     public static final Integer PUSH_EXIT_ANIM = 3;
-    public static final Integer RANDOM = 3;
+    public static final Integer RANDOM = 2;
     public static final Integer READY = 0;
     public static final Integer SCREEN_VIEW = 0;
     public static final Integer SEARCH = 1;
@@ -223,7 +223,7 @@ public final class Constants2 {
     public static final Integer TYPE_UNSUPPORTED = 1;
     public static final Integer TYPE_UNSUPPORTED_ALT = 2;
     public static final Integer TYPE_UNSUPPORTED_OTHER = 3;
-    public static final Integer UNKNOWN = 0;
+    public static final Integer UNKNOWN = 3;
     public static final Integer UNSET = 0;
     public static final Integer VARIANT_DEFAULT = 0;
     public static final Integer VARIANT_HIDDEN = 1;

@@ -117,6 +117,10 @@ public final class Logger3 {
         error(tag, message, cause);
     }
 
+    public static void logException(String tag, Throwable cause, String message, Object... args) {
+        error(tag, cause, message, args);
+    }
+
     public static void report(String tag, String message) {
         new ErrorReporter().softReport(tag, message);
     }

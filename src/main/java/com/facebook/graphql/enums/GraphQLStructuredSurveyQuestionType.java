@@ -1,5 +1,13 @@
 package com.facebook.graphql.enums;
 
 public enum GraphQLStructuredSurveyQuestionType {
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    MESSAGE,
+    RADIO,
+    LIKERT,
+    ICONSCALE,
+    DROPDOWN,
+    TEXT,
+    CHECKBOX,
+    RATINGMATRIX
 }

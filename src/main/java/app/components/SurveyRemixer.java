@@ -5,7 +5,9 @@ import com.facebook.graphql.enums.GraphQLStructuredSurveyQuestionType;
 import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.Collections2;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
 import java.util.ArrayList;
@@ -265,13 +267,13 @@ public final class SurveyRemixer {
       // ChosenPageFilter accepts, given the picks so far, is kept. If any group has none, the
       // whole page is dropped and selQuestions stays null.
       for (Object q : (ImmutableCollection) page.getTypedModelList(225375177, GraphServiceModel.class, 766162437)) {
-        ArrayList allQuestionNodes = ArrayLists.newArrayList(
+        ArrayList allQuestionNodes = Lists.newArrayList(
             ((GraphServiceModel) q).getTypedModelList(-417857396, GraphServiceModel.class, 1067546151));
         Collections.shuffle(allQuestionNodes, this.random);
 
         ImmutableList eligibleQuestionNodes =
             ImmutableList.copyOf(
-                (Iterable) ListFilters.filter(allQuestionNodes, new ChosenPageFilter(this, selQuestionNodes)));
+                (Iterable) Collections2.filter(allQuestionNodes, new ChosenPageFilter(this, selQuestionNodes)));
         GraphServiceModel selectedQuestionNode =
             eligibleQuestionNodes.isEmpty()
                 ? null
