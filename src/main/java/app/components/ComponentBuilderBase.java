@@ -67,4 +67,11 @@ public abstract class ComponentBuilderBase<T extends ComponentBuilderBase<T>> ex
       throw new IllegalStateException(e);
     }
   }
+
+  /** Whether a list may reuse the built component's row view for other rows (on by default). */
+  @SuppressWarnings("unchecked")
+  public T recyclingEnabled(boolean enabled) {
+    props().extras.put("recyclingEnabled", enabled);
+    return (T) this;
+  }
 }

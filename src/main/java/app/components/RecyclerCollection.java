@@ -24,6 +24,8 @@ public final class RecyclerCollection extends Component {
     public boolean interactive = true;
     /** How the rows are laid out; down the screen when not given. */
     public SectionSpec recyclerConfiguration;
+    /** Sets up each row view as it is bound; null leaves rows as they are. */
+    public ItemBinder itemBinder;
     /** Steers the list from outside when given. */
     public EventsControllerState eventsController;
     public final RecyclerCollectionBuilder.ContainerProps container = new RecyclerCollectionBuilder.ContainerProps();
@@ -130,6 +132,7 @@ public final class RecyclerCollection extends Component {
         if (horizontalScroll && view.getLayoutManager() instanceof LinearLayoutManager) {
             ((LinearLayoutManager) view.getLayoutManager()).setOrientation(RecyclerView.HORIZONTAL);
         }
+        state.adapter.itemBinder = itemBinder;
         view.setAdapter(state.adapter);
         state.adapter.view = view;
         view.setPadding(container.startPadding, container.topPadding, container.endPadding,
@@ -279,6 +282,7 @@ public final class RecyclerCollection extends Component {
         /** Whether a change set has come; told after each one. */
         boolean completed;
         Runnable onRowsChanged;
+        ItemBinder itemBinder;
 
         RowAdapter(ComponentContext context) {
             this.context = context;
@@ -311,6 +315,15 @@ public final class RecyclerCollection extends Component {
                 view.getComponentTree().context.treeProps = row.treeProps;
             }
             view.setComponent(row.getComponent());
+            // A row whose component turned recycling off keeps its own view.
+            CommonProps props = row.getComponent() == null ? null : row.getComponent().commonProps;
+            boolean recyclable = props == null || !Boolean.FALSE.equals(props.extras.get("recyclingEnabled"));
+            if (recyclable != holder.isRecyclable()) {
+                holder.setIsRecyclable(recyclable);
+            }
+            if (itemBinder != null) {
+                itemBinder.bind(holder.itemView, position);
+            }
         }
 
         @Override

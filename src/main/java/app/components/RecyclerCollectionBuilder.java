@@ -147,6 +147,17 @@ public final class RecyclerCollectionBuilder extends ComponentBuilderBase<Recycl
         return this;
     }
 
+    /** The list's layout (a one-line list across or down). */
+    public RecyclerCollectionBuilder setConfiguration(ListLayoutConfig configuration) {
+        return recyclerConfiguration(configuration);
+    }
+
+    /** Sets up each row view as it is bound. */
+    public RecyclerCollectionBuilder setItemBinder(ItemBinder binder) {
+        recyclerCollection.itemBinder = binder;
+        return this;
+    }
+
     public RecyclerCollectionBuilder clipChildren(boolean clip) {
         recyclerCollection.container.clipChildren = clip;
         return this;

@@ -31,6 +31,10 @@ public class SingleComponentSectionBuilder extends ComponentBuilder6 {
         return this;
     }
 
+    public SingleComponentSectionBuilder addComponentBuilder(ComponentBuilder<?> builder) {
+        return setComponent(builder);
+    }
+
     /** The component that the builder builds. */
     public SingleComponentSectionBuilder addBuilder(ComponentBuilder<?> builder) {
         return setComponent(builder);

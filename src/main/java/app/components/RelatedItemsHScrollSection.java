@@ -165,7 +165,7 @@ public final class RelatedItemsHScrollSection extends Section {
         headerComponent.actionType = 4;
         headerComponent.actionDrawable =
             ((ComponentBuilderBase) header).resolver.resolveDrawable(R.drawable.closed_button);
-        final EventHandler clickAction =
+        final ComponentEvent2 clickAction =
             SectionEvents.newEventHandler(bxParam, -1921141603, new Object[]{bxParam});
         final NuxComponentSpec headerProps = (NuxComponentSpec) header.A02;
         headerProps.clickAction = clickAction;
