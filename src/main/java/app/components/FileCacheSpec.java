@@ -12,6 +12,8 @@ public final class FileCacheSpec extends DirectoryConfig {
     public int mode;
     public final List<CachePolicy> cachePolicies = new ArrayList<>();
     public CacheLimits limits;
+    /** The directory's size limit and whether it outlives a cache trim. */
+    public CacheConfig config;
 
     public FileCacheSpec(String name) {
         super(name);
@@ -24,6 +26,8 @@ public final class FileCacheSpec extends DirectoryConfig {
             cachePolicies.add((CachePolicy) option);
         } else if (option instanceof CacheLimits) {
             limits = (CacheLimits) option;
+        } else if (option instanceof CacheConfig) {
+            config = (CacheConfig) option;
         } else {
             throw new IllegalArgumentException("Not a cache option: " + option);
         }

@@ -23,6 +23,26 @@ public class FileManager implements FileStorage {
         return resolve(spec);
     }
 
+    /** Every named cache is a managed directory here. */
+    public static boolean isEnabled(String cacheName) {
+        return true;
+    }
+
+    /**
+     * The spec's directory (made on first use, its expired files removed), told to the callback;
+     * null when it can't be made.
+     */
+    public File getFile(FileCacheSpec spec, ReactionCacheCallback callback, int flags) {
+        File directory = resolve(spec);
+        if (!directory.isDirectory()) {
+            directory = null;
+        }
+        if (callback != null) {
+            callback.onDirectory(directory);
+        }
+        return directory;
+    }
+
     public File resolve(DirectoryConfig config) {
         File directory = new File(context.getFilesDir(), config.name);
         if (!directory.isDirectory()) {

@@ -4,6 +4,9 @@ public final class ToggleSize {
 
   public static final int sizeCount = Constants.values(4).length;
 
+  /** How many sizes there are, as asset readers bound their size indexes. */
+  public static final int COUNT = sizeCount;
+
   /**
    * Unboxing makes a null size throw; anything but 1, 2 or 3, including 0, gives "SMALL".
    */

@@ -47,7 +47,7 @@ public final class ReactionAssetStore {
       // Version 4 applies when the "feedback_reactions" cache is enabled, otherwise 3. A stored
       // value of 3 is assumed when none is saved.
       final int storedVersion = this.prefs.getInt(ReactionPrefKeys.SOURCE_VERSION, 3);
-      final int version = FileCacheManager.isEnabled("feedback_reactions") ? 4 : 3;
+      final int version = FileManager.isEnabled("feedback_reactions") ? 4 : 3;
       // A changed cache version invalidates the stored cache path.
       if (storedVersion != version) {
         final PreferencesEditor editor = this.prefs.edit();
@@ -215,17 +215,17 @@ public final class ReactionAssetStore {
 
   public final boolean saveAsset(final String s, final byte[] array) {
     final ReactionContext reactionContext = (ReactionContext) this.downloadProvider.get();
-    final FileCacheManager cacheManager =
-        (FileCacheManager) ServiceLocator.getInstance(1, 8704, reactionContext.injectionContext);
-    final CacheRequest request = new CacheRequest("feedback_reactions");
-    request.version = 4;
-    request.withParams(CachePolicy.DEFAULT);
-    final CacheConfigBuilder configBuilder = CacheConfigs.newBuilder();
+    final FileManager cacheManager =
+        (FileManager) ServiceLocator.getInstance(1, 8704, reactionContext.injectionContext);
+    final FileCacheSpec request = new FileCacheSpec("feedback_reactions");
+    request.mode = 4;
+    request.addOption(CachePolicy.DEFAULT);
+    final CacheConfigBuilder configBuilder = new CacheConfigBuilder();
     // 1048576 bytes is a 1 MiB cap for the persistent cache.
     configBuilder.maxSize = 1048576L;
     configBuilder.persistent = true;
-    request.withParams(configBuilder.build());
-    request.withParams(new CacheExpiry(1L, null));
+    request.addOption(configBuilder.build());
+    request.addOption(new EvictionPolicy(1L, null));
     final File cacheDir = cacheManager.getFile(request, new ReactionCacheCallback(reactionContext), 2);
     String absolutePath;
     if (cacheDir == null) {
