@@ -1,5 +1,9 @@
 package app.components;
 
-/** The rows of a section as a shown-rows hook takes them ({@link ItemList2}). */
-public interface ItemList {
+import java.util.ArrayList;
+import java.util.List;
+
+/** The rows of a list (its items), as a list builds them and a shown-rows hook takes them ({@link ItemList2}). */
+public class ItemList {
+    public List items = new ArrayList();
 }

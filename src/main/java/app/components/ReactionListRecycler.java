@@ -18,7 +18,7 @@ public final class ReactionListRecycler extends Component {
     public final Component render(ComponentContext context) {
         final List items = this.items;
 
-        ContainerFactory containerFactory = ContainerComponent.create(context);
+        ContainerFactory containerFactory = new ContainerFactory(context);
         new ComponentContext2(context);
 
         ItemList itemList = new ItemList();
