@@ -53,7 +53,7 @@ public final class SocalListContent extends Component {
         .textSource(TextStyle.META1);
     final TextPropsBuilder locationProps = TextProps.newBuilder();
     // Set as a raw ARGB int. The negative value has alpha 0xFF in the top byte.
-    locationProps.textColor = -1019878;
+    locationProps.color = -1019878;
     locationBuilder.setTextProps(locationProps.build());
     locationBuilder.edgeFloat(Edge.BOTTOM, 12.0F);
     header.appendChild(locationBuilder.build(callerContext));

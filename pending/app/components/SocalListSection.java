@@ -153,7 +153,7 @@ public final class SocalListSection extends Section {
     if (listModel.A6U() == GraphQLLocalListType.OWNED) {
       final String[] requiredProps = new String[] {"mapDrawerNavigator", "model"};
       final BitSet required = new BitSet(2);
-      final SocalListFacepile facepile = new SocalListFacepile(c.androidContext);
+      final SocalListFacepileComponent facepile = new SocalListFacepileComponent(c.androidContext);
       final Component scope = c.componentScope;
       if (scope != null) {
         facepile.ownerGlobalKey = scope.globalKey;
@@ -161,7 +161,7 @@ public final class SocalListSection extends Section {
       // Bit indexes follow requiredProps. Bit 0 ("mapDrawerNavigator") is set with mapController
       // and bit 1 ("model") with the model. Both must be set before checkArgs.
       required.clear();
-      facepile.model = listModel;
+      facepile.listModel = listModel;
       required.set(1);
       facepile.mapController = mapController;
       required.set(0);
@@ -295,7 +295,7 @@ public final class SocalListSection extends Section {
       if (placeInfo != null &&
           (GraphQLSaveObjectCategoryEnum) placeInfo.A5S(40813209, GraphQLSaveObjectCategoryEnum.A05) ==
               GraphQLSaveObjectCategoryEnum.A04) {
-        final ComponentRenderInfoBuilder result = ResultBuilderFactory.create();
+        final ComponentRenderInfoBuilder result = ComponentRenderInfo.create();
         final EventsListComponent eventsList = new EventsListComponent(c.androidContext);
         final Component scope = c.componentScope;
         if (scope != null) {
@@ -332,7 +332,7 @@ public final class SocalListSection extends Section {
             GraphQLEventsLoggerActionSurface.UNKNOWN.toString(),
             GraphQLEventsLoggerActionMechanism.SURFACE.toString(),
             GraphQLEventsLoggerActionSurface.SOCAL_EVENTS_SERP_LIST.toString());
-        final ComponentRenderInfoBuilder result = ResultBuilderFactory.create();
+        final ComponentRenderInfoBuilder result = ComponentRenderInfo.create();
         final LocalListItemComponent localListItem = new LocalListItemComponent(c.androidContext);
         final Component scope = c.componentScope;
         if (scope != null) {
@@ -340,7 +340,7 @@ public final class SocalListSection extends Section {
         }
         localListItem.analyticsLogger = controller;
         localListItem.listEventName = "list_result_event";
-        localListItem.feedModel = placeInfo;
+        localListItem.feedModel = (GSTModelShape1S0000000) placeInfo;
         final LocalListItemOptionsBuilder options = new LocalListItemOptionsBuilder();
         options.enabled = true;
         final GraphQLLocalListType listType = listModel.A6U();
@@ -359,7 +359,7 @@ public final class SocalListSection extends Section {
       }
     }
 
-    final ComponentRenderInfoBuilder result = ResultBuilderFactory.create();
+    final ComponentRenderInfoBuilder result = ComponentRenderInfo.create();
     result.setComponentBuilder(NoOpComponent.createBuilder(c));
     return result.build();
   }
@@ -372,7 +372,7 @@ public final class SocalListSection extends Section {
     final EventDispatcher target = event.instance;
     final SectionContext c = (SectionContext) event.params[0];
     final GSTModelShape1S0000000 ownedListData = (GSTModelShape1S0000000) fetched.model;
-    final LoadingState loadState = fetched.state;
+    final LoadState loadState = fetched.state;
     final Throwable error = fetched.error;
     final SocalListSection section = (SocalListSection) target;
     final SocalMapController mapController = section.mapController;
@@ -415,7 +415,7 @@ public final class SocalListSection extends Section {
                       "item_container_ents_connection",
                       modelClass,
                       1284173799);
-              final ListCardBuilder listBuilder = ListCardFactory.create(c);
+              final PaginableListBuilder listBuilder = ListCardFactory.create(c);
               listBuilder.renderHandler(itemContainerEntConnection);
               // At most five items render, whatever the connection returns.
               listBuilder.maxCount(5);

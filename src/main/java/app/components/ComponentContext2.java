@@ -19,6 +19,11 @@ public class ComponentContext2 extends ComponentContext {
     super(other);
   }
 
+  /** The section this context is scoped to; null outside one. */
+  public Section getSection() {
+    return componentScope instanceof Section ? (Section) componentScope : null;
+  }
+
   public android.content.res.Resources getAndroidResources() {
     return androidContext.getResources();
   }

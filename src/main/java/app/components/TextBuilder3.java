@@ -273,6 +273,39 @@ public final class TextBuilder3 extends StyledTextBuilder {
     return super.setEdgePx(edge, value);
   }
 
+  public final TextBuilder3 textSource(final TextStyle style) {
+    return setTextSource(style);
+  }
+
+  public final void setTextProps(TextProps props) {
+    setProps(props);
+  }
+
+  public final void edgeFloat(Edge edge, float value) {
+    setEdgeFloat(edge, value);
+  }
+
+  private BuilderLayouts layoutBuilder;
+
+  /** The layout gathered for this builder apart from it (see {@link BuilderLayouts}). */
+  final BuilderLayouts layoutBuilder() {
+    if (layoutBuilder == null) {
+      layoutBuilder = new BuilderLayouts();
+    }
+    return layoutBuilder;
+  }
+
+  /** Applies the layout gathered apart from this builder, once. */
+  public final TextBuilder3 applyLayoutBuilder() {
+    if (layoutBuilder != null) {
+      for (java.util.function.Consumer<ButtonBuilderBase> step : layoutBuilder.steps) {
+        step.accept(this);
+      }
+      layoutBuilder.steps.clear();
+    }
+    return this;
+  }
+
   /** Sets the text's props, as {@link #setProps}, and goes on building. */
   public TextBuilder3 textProps(TextProps props) {
     setProps(props);

@@ -7,6 +7,7 @@ import app.components.EventHandler;
 import app.components.SameContentEvent;
 import app.components.SameItemEvent;
 import app.components.CheckIsSameItemEvent;
+import app.components.IsSameRequestEvent;
 import app.components.Section;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.widget.RenderEvent;
@@ -85,9 +86,10 @@ public class DataDiffSection extends Section {
 
     /** The event that asks whether two items are the same item. */
     protected Object sameItemEvent(Object previous, Object next) {
-        CheckIsSameItemEvent event = new CheckIsSameItemEvent();
+        IsSameRequestEvent event = new IsSameRequestEvent();
         event.previous = previous;
         event.next = next;
+        event.current = next;
         event.previousItem = previous;
         event.nextItem = next;
         event.left = previous;
