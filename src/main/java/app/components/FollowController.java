@@ -31,6 +31,18 @@ public class FollowController {
         send("VideoChannelUnfollowMutation", channelId, tracking, source, null);
     }
 
+    /** Follows from the given source, and subscribes to its notifications too when asked. */
+    public void follow(String channelId, String source, boolean subscribe) {
+        send("VideoChannelFollowMutation", channelId, null, source, null);
+        if (subscribe) {
+            subscribe(channelId, null);
+        }
+    }
+
+    public void unfollow(String channelId, String source) {
+        send("VideoChannelUnfollowMutation", channelId, null, source, null);
+    }
+
     public void subscribe(String channelId, String tracking) {
         send("VideoChannelSubscribeMutation", channelId, tracking, null, null);
     }

@@ -59,6 +59,18 @@ public class GraphQlService {
         run(query);
     }
 
+    /**
+     * Fetches an actor node again by its id (field 242) under the key, and again after each
+     * mutation, as a live query.
+     */
+    public synchronized void fetch(String key, com.facebook.graphservice.modelutil.GSTModelShape1S0000000 actor,
+            FutureCallback callback, Executor callbackExecutor) {
+        Live query = new Live(null, actor == null ? null : actor.AA9(242),
+                com.facebook.graphql.model.GraphQLActor.class, callback, callbackExecutor);
+        live.put(key, query);
+        run(query);
+    }
+
     public void execute(String key, GraphQLRequest request, FutureCallback callback, Executor callbackExecutor) {
         fetch(key, request, callback, callbackExecutor);
     }

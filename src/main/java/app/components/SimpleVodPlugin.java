@@ -19,7 +19,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class SimpleVodPlugin extends PluginView implements FollowChangeListener {
     public ExecutorService executor;
-    public SubscriptionManager subscriptionManager;
+    public FollowController subscriptionManager;
     public GraphQlService graphQlService;
     public final LithoView lithoView;
 
@@ -27,7 +27,7 @@ public final class SimpleVodPlugin extends PluginView implements FollowChangeLis
         super(context, attributeSet, i);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.executor = ExecutorProvider.getExecutorService(serviceLocator);
-        this.subscriptionManager = SubscriptionManager.create(serviceLocator);
+        this.subscriptionManager = FollowController.create(serviceLocator);
         this.graphQlService = GraphQlService.getInstance(serviceLocator);
         this.lithoView = new LithoView(context);
         addView(this.lithoView);
