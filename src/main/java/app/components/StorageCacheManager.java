@@ -11,7 +11,7 @@ public final class StorageCacheManager extends AbstractStorageCache implements S
     private static volatile StorageCacheManager INSTANCE;
     public ScopedProvider injector;
 
-    private StorageCacheManager(InjectorContext context, FBAppsStorageResourceMonitor monitor, CacheConfig config, ErrorReporter errorReporter, QuickPerformanceLogger perfLogger) {
+    private StorageCacheManager(InjectorContext context, FBAppsStorageResourceMonitor monitor, FileStats config, ErrorReporter errorReporter, QuickPerformanceLogger perfLogger) {
         super(config, errorReporter, perfLogger);
         this.injector = new ScopedProvider(1, context);
         // Passes this to the monitor before the constructor returns, so the monitor holds the
