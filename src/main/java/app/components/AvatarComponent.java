@@ -58,6 +58,22 @@ public class AvatarComponent extends Component {
   }
 
   /**
+   * The builder of a small round picture of a person ({@link #userKey}, {@link #size}) that sits
+   * as a badge on another picture: the component in A02, its required props' bits in A00.
+   */
+  public static com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000 createBadge(ComponentContext c) {
+    com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000 builder = new com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000(8);
+    AvatarComponent instance = new AvatarComponent();
+    android.graphics.drawable.GradientDrawable disc = new android.graphics.drawable.GradientDrawable();
+    disc.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+    disc.setColor(ColorResolver.resolve(c.androidContext, ColorToken.ACCENT));
+    instance.placeholder = disc;
+    builder.A0r(c, 0, 0, instance);
+    builder.A02 = instance;
+    return builder;
+  }
+
+  /**
    * A row: the left component, the picture, the title (else text, else name) over the subtitle, the
    * right component and the trailing button.
    */

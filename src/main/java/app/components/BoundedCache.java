@@ -20,6 +20,11 @@ public final class BoundedCache {
         return entries.containsKey(key);
     }
 
+    /** Whether the key is held, as {@link #contains}. */
+    public boolean isCached(Object key) {
+        return contains(key);
+    }
+
     public synchronized Object get(Object key) {
         return entries.get(key);
     }

@@ -68,6 +68,11 @@ public final class StoryHelper2 {
     return null;
   }
 
+  /** A plain story is a post of the viewer's words: a story with a message. */
+  public static boolean isPlainStory(GraphQLStory story) {
+    return story != null && story.getMessage() != null;
+  }
+
   public static GraphQLStoryAttachment getRootFirstAttachment(GraphQLStory story) {
     Preconditions.checkNotNull(story);
     GraphQLStory rootStory = story;

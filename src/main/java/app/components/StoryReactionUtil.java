@@ -76,6 +76,14 @@ public final class StoryReactionUtil {
   }
 
   /**
+   * As {@link #hasTargetedFeedback(GraphQLStory)}, for a story whose experiment params the caller
+   * holds: the targeting ids and feedback kinds take no param.
+   */
+  public static boolean hasTargetedFeedback(final GraphQLStory graphQLStory, final QuickExperimentParams quickExperimentParams) {
+    return hasTargetedFeedback(graphQLStory);
+  }
+
+  /**
    * Each flag gates one condition; with that flag off, the condition passes. Null ALQ data,
    * sponsored stories and Bbl() stories always give false. Targeted feedback is checked on both
    * the story and its AKu() story, which may be null.

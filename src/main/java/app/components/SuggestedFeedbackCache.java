@@ -10,6 +10,8 @@ import com.facebook.graphql.model.GraphQLSuggestedFeedback;
 public final class SuggestedFeedbackCache {
   private static ScopeHolder instanceHolder;
   public BoundedCache suggestedFeedbackCache;
+  /** The same cache, as the composers ask it whether a story's suggestions are held. */
+  public final BoundedCache config;
 
 
   /**
@@ -35,6 +37,7 @@ public final class SuggestedFeedbackCache {
 
   public SuggestedFeedbackCache() {
     suggestedFeedbackCache = new BoundedCache(50);
+    config = suggestedFeedbackCache;
 
   }
 

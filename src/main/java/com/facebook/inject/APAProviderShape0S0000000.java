@@ -47,6 +47,12 @@ public class APAProviderShape0S0000000 implements InjectorContext {
         return make(a0, a1, a2);
     }
 
+    /** The binder of a comment composer to a story's feedback (provider 25470). */
+    public app.components.FeedbackBinder createFeedbackBinder(String storyId,
+            com.facebook.api.ufiservices.common.FeedbackLoggingParams params, boolean isReply) {
+        return make(storyId, params, isReply);
+    }
+
     public <T> T A0A(Object a0, Object a1) {
         return make(a0, a1);
     }

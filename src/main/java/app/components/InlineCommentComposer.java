@@ -89,7 +89,7 @@ public final class InlineCommentComposer extends Component {
         if (suggestions != null) {
             isEnabled = false;
         }
-        ComponentBuilderBase commentAction = FeedbackActionFactory.createCommentAction(c, props, caller, feedbackHelper, commentStyleProvider, gatekeeperStore2.isEnabled(282424166581612L));
+        ComponentBuilderBase commentAction = ComposerComponentFactory.createComposer(c, props, caller, feedbackHelper, commentStyleProvider, gatekeeperStore2.isEnabled(282424166581612L));
         // The avatar row is built only when a comment action exists and the gate is on. A null
         // comment action means no avatar.
         if (commentAction != null && gatekeeperStore2.isEnabled(285864433554991L)) {
@@ -102,7 +102,7 @@ public final class InlineCommentComposer extends Component {
             RowBuilder avatarRow = ComponentBuilderFactory2.create(c);
             ((ComponentBuilderBase) avatarRow).setFlexShrink(0.0f);
             avatarRow.addChildBuilder(commentAction);
-            ComponentBuilderCBuilderShape0_0S0300000 avatar = AvatarComponent.create(c);
+            ComponentBuilderCBuilderShape0_0S0300000 avatar = AvatarComponent.createBadge(c);
             ((AvatarComponent) avatar.A02).userKey = userKey;
             ((BitSet) avatar.A00).set(0);
             float f = compact != 0 ? 10.0f : 14.0f;
@@ -146,8 +146,8 @@ public final class InlineCommentComposer extends Component {
         // Like is shown only when isEnabled is still true (the prop is on and there are no
         // suggestions) and the feedback allows likes. The flag passed is true when comments are
         // not enabled on this feedback.
-        if (isEnabled && FeedbackEligibility.isLikeEnabled(feedback)) {
-            like = FeedbackActionFactory.createLikeAction(c, !FeedbackEligibility.isCommentEnabled(feedback), false);
+        if (isEnabled && FeedbackUtil.canLike(feedback)) {
+            like = ComposerComponentFactory.createLikeButton(c, !FeedbackUtil.canComment(feedback), false);
             like.setClickHandler(buildEvent(c, feedback, 2));
         } else {
             like = null;
@@ -156,14 +156,14 @@ public final class InlineCommentComposer extends Component {
         inputRow.addChildBuilder(like);
         ComponentBuilderBase shareAction;
         // Gated on isCommentEnabled; the flag passed is true when likes are not enabled.
-        if (isEnabled && FeedbackEligibility.isCommentEnabled(feedback)) {
-            shareAction = FeedbackActionFactory.createShareAction(c, !FeedbackEligibility.isLikeEnabled(feedback), false);
+        if (isEnabled && FeedbackUtil.canComment(feedback)) {
+            shareAction = ComposerComponentFactory.createCommentButton(c, !FeedbackUtil.canLike(feedback), false);
             shareAction.setClickHandler(buildEvent(c, feedback, 3));
         } else {
             shareAction = null;
         }
         inputRow.addChildBuilder(shareAction);
-        inputRow.addChildBuilder(null);
+        inputRow.addChildBuilder((Component) null);
         container.addChildBuilder(inputRow);
 
         SuggestionsComponent suggestionsComponent = null;
@@ -279,7 +279,7 @@ public final class InlineCommentComposer extends Component {
             CommentFlyoutLauncher commentFlyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.getInstance(3, 25068, scopedProvider);
             CommentInlineHandler commentInlineHandler = (CommentInlineHandler) ServiceLocator.getInstance(5, 25148, scopedProvider);
             UfiFeatureFlags ufiFeatureFlags = (UfiFeatureFlags) ServiceLocator.getInstance(1, 10987, scopedProvider);
-            StoryHelper storyHelper = (StoryHelper) ServiceLocator.getInstance(2, 10979, scopedProvider);
+            StoryEligibilityChecker storyHelper = (StoryEligibilityChecker) ServiceLocator.getInstance(2, 10979, scopedProvider);
             AnalyticsHelper analyticsHelper = (AnalyticsHelper) ServiceLocator.getInstance(6, 10850, scopedProvider);
             QuickExperimentParams quickExperimentParams = (QuickExperimentParams) ServiceLocator.getInstance(7, 10991, scopedProvider);
             SuggestedFeedbackCache suggestedFeedbackCache = (SuggestedFeedbackCache) ServiceLocator.getInstance(8, 10983, scopedProvider);
@@ -298,7 +298,7 @@ public final class InlineCommentComposer extends Component {
             // Eligible if the first flag is on, the story has an id, is eligible for the action
             // and is unpublished. Failing that, it is eligible if the second flag is on and the
             // story has an id and is unpublished, without the action-eligibility requirement.
-            if (((QuickExperimentParams) ServiceLocator.getInstance(5, 10991, storyHelper.mFeedCache)).config.isEnabled(284713382056405L) && props != null && props.feedStory != null && (props.feedStory instanceof GraphQLStory) && ((GraphQLStory) props.feedStory).AMH() != null && storyHelper.isEligibleForAction(props) && !storyHelper.isPublished(props)) {
+            if (((QuickExperimentParams) ServiceLocator.getInstance(5, 10991, storyHelper.mFeedCache)).config.isEnabled(284713382056405L) && props != null && props.feedStory != null && (props.feedStory instanceof GraphQLStory) && ((GraphQLStory) props.feedStory).AMH() != null && storyHelper.isRecentStory(props) && !storyHelper.isPublished(props)) {
                 inlineEligible = true;
             } else {
                 if (!((QuickExperimentParams) ServiceLocator.getInstance(5, 10991, storyHelper.mFeedCache)).config.isEnabled(284713382908380L) || props == null || props.feedStory == null || !(props.feedStory instanceof GraphQLStory) || ((GraphQLStory) props.feedStory).AMH() == null || storyHelper.isPublished(props)) {
@@ -332,18 +332,18 @@ public final class InlineCommentComposer extends Component {
                     ((SampledEvent) populatedEvent).log();
                 }
             }
-            // Unchecked cast: feedbackSource must implement AttachmentActionHost, or this throws
+            // Unchecked cast: feedbackSource must implement CommentAttachmentHandler, or this throws
             // ClassCastException.
-            AttachmentActionHost actionHost = (AttachmentActionHost) model;
+            CommentAttachmentHandler actionHost = (CommentAttachmentHandler) model;
             StoryProps resolvedProps = attachmentTypeChecker.resolveStory((GraphQLStory) props.feedStory);
             boolean handled;
             // If the host accepts the story, it attaches with logging params and the
             // COMMENT_COMPOSER entry point, and no flyout is launched.
-            if (!actionHost.canAttach(resolvedProps, surface)) {
+            if (!actionHost.attachmentAvailable(resolvedProps, surface)) {
                 handled = false;
             } else {
                 FeedbackLoggingParams loggingParams = commentFlyoutLauncher.createLoggingParams(props, surface, null, entryType, null).build();
-                actionHost.attach(resolvedProps, ImmutableMap.of(FeedbackKeys.PARAMS, loggingParams, FeedbackKeys.ENTRY_POINT, FeedbackEntryPoint.COMMENT_COMPOSER));
+                actionHost.openAttachment(resolvedProps, ImmutableMap.of(CommentComposerExtras.LOGGING_PARAMS, loggingParams, CommentComposerExtras.ENTRY_POINT, FeedbackEntryPoint.COMMENT_COMPOSER));
                 handled = true;
             }
             if (!handled) {

@@ -1,0 +1,31 @@
+package app.components;
+
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.graphql.model.GraphQLFeedback;
+
+/**
+ * Ties an inline comment composer to a story's feedback (made by the assisted provider 25470 from
+ * the story's id, the logging params and whether it writes replies): once bound, the composer
+ * writes to that feedback, and only while the viewer may comment on it.
+ */
+public final class FeedbackBinder {
+    public final String storyId;
+    public final FeedbackLoggingParams loggingParams;
+    public final boolean isReply;
+    private GraphQLFeedback feedback;
+
+    public FeedbackBinder(InjectorContext injector, String storyId, FeedbackLoggingParams loggingParams, boolean isReply) {
+        this.storyId = storyId;
+        this.loggingParams = loggingParams;
+        this.isReply = isReply;
+    }
+
+    public void bind(GraphQLFeedback feedback) {
+        this.feedback = feedback;
+    }
+
+    /** Whether a bound feedback takes the viewer's comments. */
+    public boolean canComment() {
+        return FeedbackUtil.canComment(feedback);
+    }
+}
