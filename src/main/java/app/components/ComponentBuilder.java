@@ -421,6 +421,22 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  /** A subtitle line that a list shows above its rows, as {@link #setLeadingComponent}. */
+  public T setSubtitle(Component subtitle) {
+    return setLeadingComponent(subtitle);
+  }
+
+  /** The caller that the built component's images are fetched for. */
+  public com.facebook.common.callercontext.CallerContext callerContext;
+
+  public T setCallerContext(com.facebook.common.callercontext.CallerContext callerContext) {
+    this.callerContext = callerContext;
+    return (T) this;
+  }
+
+  /** The settings of the view that the built component is shown in (a list's view takes their id). */
+  public final HostViewSettings builder = new HostViewSettings();
+
   public T setIncrementalMount(boolean incremental) {
     incrementalMount = incremental;
     return (T) this;

@@ -80,6 +80,7 @@ public final class ComponentBuilderCutter extends ComponentBuilderBase<Component
         recyclerCollection.loadingComponent = loadingComponent;
         recyclerCollection.emptyComponent = emptyComponent;
         recyclerCollection.leadingComponent = leadingComponent;
+        recyclerCollection.viewId = builder.resourceId;
         if (recyclerConfiguration instanceof SectionSpec) {
             recyclerCollection.recyclerConfiguration = (SectionSpec) recyclerConfiguration;
         }

@@ -43,6 +43,8 @@ public final class RecyclerCollection extends Component {
     public Component footerComponent;
     /** Shown above the rows, when given. */
     public Component leadingComponent;
+    /** The resource id that the list's view takes (0: none). */
+    public int viewId;
     /** Whether section headers stay at the top while their rows scroll under them. */
     public boolean stickyHeaders;
     /** What the owner lays the list out with. */
@@ -131,6 +133,9 @@ public final class RecyclerCollection extends Component {
             ((LinearLayoutManager) view.getLayoutManager()).setOrientation(RecyclerView.HORIZONTAL);
         }
         view.setAdapter(state.adapter);
+        if (viewId != 0) {
+            view.setId(viewId);
+        }
         state.adapter.view = view;
         view.setPadding(container.startPadding, container.topPadding, container.endPadding,
                 container.bottomPadding);
