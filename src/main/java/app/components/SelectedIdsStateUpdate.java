@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableSet;
 import java.util.Iterator;
 
 
-public final class SelectedIdsStateUpdate extends StateContainer {
+public final class SelectedIdsStateUpdate extends ComponentState {
     @Comparable(type = 13)
     public String userInfo;
     @Comparable(type = 5)

@@ -1,13 +1,14 @@
 package app.components;
 
 import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.widget.RenderEvent;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
+import com.facebook.graphql.model.GraphQLNode;
 
 import java.util.Iterator;
 
@@ -124,11 +125,11 @@ public final class UserSelectorSection extends Section {
     // With no selected users both id sets start empty; otherwise both start with the same ids
     // taken from the selected nodes.
     if (selectedUsers == null) {
-      RegularImmutableSet emptySet = RegularImmutableSet.A05;
+      ImmutableSet emptySet = ImmutableSet.of();
       stateHolder.setValue(emptySet);
       preSelectedIdsHolder.setValue(emptySet);
     } else {
-      IdSetBuilder builder = ImmutableSet.A03();
+      ImmutableSet.Builder builder = ImmutableSet.builder();
       Iterator iterator = selectedUsers.iterator();
       while (iterator.hasNext()) {
         builder.add(GSTModelShape1S0000000.A4L((GraphQLNode) iterator.next(), 43));
@@ -295,7 +296,7 @@ public final class UserSelectorSection extends Section {
       }
       case 239257522: {
         // Builds the row for one user.
-        RowRenderEvent renderEvent = (RowRenderEvent) event;
+        RenderEvent renderEvent = (RenderEvent) event;
         EventDispatcher owner = handler.owner;
         SectionContext context = (SectionContext) handler.params[0];
         UserData userData = (UserData) renderEvent.model;
@@ -330,7 +331,7 @@ public final class UserSelectorSection extends Section {
         return renderInfo.build();
       }
       case 851046848: {
-        SameContentCheckEvent contentEvent = (SameContentCheckEvent) event;
+        SameContentEvent contentEvent = (SameContentEvent) event;
         onCheckIsSameContent = UserSelectorHelper.onCheckIsSameContent(
             (SectionContext) handler.params[0],
             (UserData) contentEvent.previousItem,
@@ -339,7 +340,7 @@ public final class UserSelectorSection extends Section {
       }
       case 947264300: {
         // Two rows are the same item when their nodes share the same id.
-        SameItemCheckEvent itemEvent = (SameItemCheckEvent) event;
+        CheckIsSameItemEvent itemEvent = (CheckIsSameItemEvent) event;
         UserData previous = (UserData) itemEvent.previousItem;
         UserData next = (UserData) itemEvent.nextItem;
         onCheckIsSameContent = false;
@@ -362,11 +363,11 @@ public final class UserSelectorSection extends Section {
         LoadingStateEvent loadingEvent = (LoadingStateEvent) event;
         SectionContext context = (SectionContext) handler.params[0];
         boolean isEmpty = loadingEvent.isEmpty;
-        LoadingStatus status = loadingEvent.loadingStatus;
+        LoadStatus status = loadingEvent.loadingStatus;
         Throwable error = loadingEvent.error;
         // Only a failure with no items is reported as failed; a failure while items are shown is
         // handled by the data case instead.
-        boolean failed = isEmpty && status == LoadingStatus.FAILED;
+        boolean failed = isEmpty && status == LoadStatus.FAILED;
         SectionEvents.dispatchLoadingEvent(context, failed, status, error);
         return null;
       }
@@ -426,7 +427,7 @@ public final class UserSelectorSection extends Section {
         // When pre-selected users are given, they replace the state's selected ids for this build
         // only; the state itself is left unchanged.
         if (preSelectedUsers != null) {
-          IdSetBuilder build = ImmutableSet.A03();
+          ImmutableSet.Builder build = ImmutableSet.builder();
           Iterator iterator = preSelectedUsers.iterator();
           while (iterator.hasNext()) {
             build.add(GSTModelShape1S0000000.A4L((GraphQLNode) iterator.next(), 43));
