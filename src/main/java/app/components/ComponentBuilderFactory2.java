@@ -9,6 +9,11 @@ package app.components;
 public final class ComponentBuilderFactory2 {
   private ComponentBuilderFactory2() {}
 
+  /** A column builder, as {@link #create(ComponentContext)}. */
+  public static ColumnBuilder get(ComponentContext c) {
+    return create(c);
+  }
+
   public static ColumnBuilder create(ComponentContext c) {
     return new ColumnBuilder(c);
   }

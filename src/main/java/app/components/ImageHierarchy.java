@@ -3,7 +3,10 @@ package app.components;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-/** What an image view draws: its image once one is set, its placeholder until then. */
+/**
+ * What an image view draws: its image once one is set, its placeholder until then. Made with no
+ * view, it holds the placeholder for an image drawn outside a view.
+ */
 public final class ImageHierarchy {
     private final ImageView view;
     private Drawable placeholder;
@@ -14,14 +17,14 @@ public final class ImageHierarchy {
 
     public void setPlaceholderImage(Drawable drawable) {
         this.placeholder = drawable;
-        if (view.getDrawable() == null) {
+        if (view != null && view.getDrawable() == null) {
             view.setImageDrawable(drawable);
         }
     }
 
     /** How the placeholder fits the view: the view takes that fit while it shows no image of its own. */
     public void setPlaceholder(ImageResource fit) {
-        if (fit != null && (view.getDrawable() == null || view.getDrawable() == placeholder)) {
+        if (fit != null && view != null && (view.getDrawable() == null || view.getDrawable() == placeholder)) {
             view.setScaleType(fit.scaleType);
         }
     }

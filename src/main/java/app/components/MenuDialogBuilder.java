@@ -17,7 +17,7 @@ import java.util.List;
  * The menu of a bottom-sheet menu dialog: its items in the order added, an optional header view,
  * and the listener that hears a tap on an item that has no listener of its own.
  */
-public class MenuDialogBuilder implements Menu {
+public class MenuDialogBuilder implements Menu, MenuAdapter {
     public final Context context;
     public final List<MenuItemBuilder> items = new ArrayList<>();
     public View headerView;
@@ -48,6 +48,11 @@ public class MenuDialogBuilder implements Menu {
 
     public MenuItemBuilder addItem(int itemId, int order, int titleRes) {
         return addMenuItem(createItem(this, itemId, order, context.getText(titleRes)));
+    }
+
+    @Override
+    public MenuItemBuilder addItem(MenuItemBuilder item) {
+        return addMenuItem(item);
     }
 
     public MenuItemBuilder addItem(CharSequence title) {

@@ -15,6 +15,8 @@ public class ProviderFactory2 extends MenuDialogBuilder {
     public final InjectorContext injector;
     public boolean hasTitle;
     public boolean hasHighlightedItem;
+    /** Whether the sheet shows the head that {@link #setHeader} gives it. */
+    public boolean headerEnabled;
 
     public ProviderFactory2(InjectorContext injector, Context context) {
         super(context);
@@ -36,6 +38,37 @@ public class ProviderFactory2 extends MenuDialogBuilder {
         }
         addHeaderView(header, ViewGroup.LayoutParams.WRAP_CONTENT);
         hasTitle = true;
+    }
+
+    /**
+     * Heads the sheet's items with the header, while headers are enabled: its image (for a
+     * {@code ComponentType.WITH_IMAGE} header) beside its title over its subtitle.
+     */
+    public void setHeader(MenuHeader menuHeader) {
+        if (!headerEnabled || menuHeader == null) {
+            return;
+        }
+        int padding = Math.round(16 * context.getResources().getDisplayMetrics().density);
+        LinearLayout header = new LinearLayout(context);
+        header.setOrientation(LinearLayout.HORIZONTAL);
+        header.setPadding(padding, padding, padding, padding / 2);
+        if (menuHeader.type == ComponentType.WITH_IMAGE && menuHeader.image != null) {
+            android.widget.ImageView image = new android.widget.ImageView(context);
+            image.setImageDrawable(menuHeader.image);
+            image.setPadding(0, 0, padding, 0);
+            header.addView(image);
+        }
+        LinearLayout texts = new LinearLayout(context);
+        texts.setOrientation(LinearLayout.VERTICAL);
+        for (String line : new String[] {menuHeader.title, menuHeader.subtitle}) {
+            if (line != null) {
+                TextView text = new TextView(context);
+                text.setText(line);
+                texts.addView(text);
+            }
+        }
+        header.addView(texts);
+        addHeaderView(header, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /** The provider that makes a sheet for a Context ({@code A0P(context)}). */

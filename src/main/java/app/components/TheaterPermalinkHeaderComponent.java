@@ -57,7 +57,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
         if (state.theaterModel != null) {
             address = state.theaterModel.A5U(-1530750522);
         }
-        BuilderComponent3 rb = ComponentBuilderFactory2.get(c);
+        ColumnBuilder rb = ComponentBuilderFactory2.get(c);
         boolean noFees = false;
         if (state.theaterModel != null) {
             // A NO_FEES promo turns on the badge. With exactly one label it also adds a trailing
@@ -94,7 +94,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
             image.setWidthRes(2132148244);
             row.addChildBuilder(image);
         }
-        BuilderComponent3 column = ComponentBuilderFactory2.get(c);
+        ColumnBuilder column = ComponentBuilderFactory2.get(c);
         ((ComponentBuilderBase) column).A19(Edge.HORIZONTAL, 12.0f);
         ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponentBuilder.create(c);
         titleText.A2e(title, 5);

@@ -1,0 +1,7 @@
+package app.components;
+
+/** How a component's edge is drawn: the default border, or none. */
+public enum BorderStyle {
+    DEFAULT,
+    NONE
+}
