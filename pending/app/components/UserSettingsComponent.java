@@ -10,6 +10,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape5_0S0300000;
+import com.facebook.litho.Transition.TransitionKeyType;
 import com.facebook.socal.app.settings.SocalSandboxSettingsActivity;
 import com.facebook.user.model.User;
 import com.google.common.collect.ImmutableList;
@@ -78,11 +79,11 @@ public final class UserSettingsComponent extends Component {
         titleComponent.text = titleText;
         rowBuilder.addComponent(titleComponent);
         // profile header, filled in once its data has been fetched
-        ComponentBuilderCBuilderShape0_0S0300000 headerBuilder = DataFetchComponent.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 headerBuilder = SectionComponentAdapter.createComponent(context);
         // Each id given to newEventHandler selects a case in dispatchOnEvent. Changing one without
         // the other leaves that click or callback unhandled.
         EventHandler renderHandler = ComponentLifecycle.newEventHandler(UserSettingsComponent.class, context, -2078813877, new Object[]{context});
-        ((DataFetchComponent) headerBuilder.A00).renderHandler = renderHandler;
+        ((SectionComponentAdapter) headerBuilder.A00).eventHandler = (ComponentEvent2) renderHandler;
         ComponentContext sectionContext = new ComponentContext2(context);
         DataFetchSection dataFetchSection = new DataFetchSection(sectionContext.androidContext);
         dataFetchSection.eventHandler = ComponentLifecycle.newEventHandler(UserSettingsComponent.class, context, 1935729872, new Object[]{context});
@@ -109,7 +110,7 @@ public final class UserSettingsComponent extends Component {
             privacyBuilder = null;
         }
         rowBuilder.addBuilder(privacyBuilder);
-        rowBuilder.addComponent(null);
+        rowBuilder.addComponent((Component) null);
         rowBuilder.addComponent(buildActionRow(context, 2131896778, ButtonIcon.FEEDBACK, ComponentLifecycle.newEventHandler(UserSettingsComponent.class, context, 1616447955, new Object[]{context})));
         listBuilder.A1i(rowBuilder.component);
         return listBuilder.A1f();
@@ -254,7 +255,7 @@ public final class UserSettingsComponent extends Component {
                     SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(new ComponentContext2(context));
                     RowBuilder rowBuilder = ComponentBuilderFactory2.create(context);
                     rowBuilder.alignment(Alignment.CENTER);
-                    ImageComponentBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(context).setUriString(profileImageUri).setScaleType(ActorType.ACTOR).setSize(ProfileImageSize.SIZE_60);
+                    ImageComponentBuilder imageBuilder = ImageBuilderFactory.createImageBuilder(context).setUriString(profileImageUri).setScaleType(ActorType.ACTOR).setSize(AvatarSize.SIZE_60);
                     ImageOptions imageOptions = ImageOptions.create();
                     Checks.checkNotNull(imageOptions);
                     Checks.checkNotNull(imageOptions);

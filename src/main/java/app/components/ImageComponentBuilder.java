@@ -7,6 +7,8 @@ public final class ImageComponentBuilder extends ImageComponentBuilderBase {
     public String userId;
     /** The connection badge on the picture, when given. */
     public ConnectionIcon badge;
+    /** The style the picture is asked for in (no picture is fetched here, so it goes with the uri as set). */
+    public PictureStyle pictureStyle;
 
     public ImageComponentBuilder(ComponentContext context) {
         super(context);

@@ -5,6 +5,11 @@ public final class ImageOptions {
     public final boolean enabled;
     public final int color;
 
+    /** The options as a new builder leaves them. */
+    public static ImageOptions create() {
+        return new ImageOptions(new ImageOptionsBuilder());
+    }
+
     public ImageOptions(ImageOptionsBuilder builder) {
         this.enabled = builder.enabled;
         this.color = builder.color;
