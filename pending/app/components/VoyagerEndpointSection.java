@@ -71,8 +71,8 @@ public final class VoyagerEndpointSection extends Section {
     }
 
     // Children get the parent's tree props with the checkout prop key cleared.
-    public final TreeProps getTreePropsForChildren(SectionContext componentContext3, TreeProps parentTreeProps) {
-        TreeProps treeProps = TreeProps.copyOf(parentTreeProps);
+    public final ComponentParams getTreePropsForChildren(SectionContext componentContext3, ComponentParams parentTreeProps) {
+        ComponentParams treeProps = ComponentParams.copyOf(parentTreeProps);
         treeProps.put(CheckoutPropKey.class, null);
         return treeProps;
     }
@@ -86,7 +86,7 @@ public final class VoyagerEndpointSection extends Section {
         Component component = endpointComponent;
         ComponentTreeBuilder2 staticBuilder = SectionTree2.create();
         SingleComponentSectionBuilder headerBuilder = SingleComponentSection.create(componentContext3);
-        ContainerBuilder spacerBuilder = ComponentBuilderFactory2.create(componentContext3);
+        ColumnBuilder spacerBuilder = ComponentBuilderFactory2.create(componentContext3);
         // The spacer is added even when there is no endpoint component.
         spacerBuilder.setHeight(1);
         headerBuilder.setComponentBuilder(spacerBuilder);
@@ -206,9 +206,9 @@ public final class VoyagerEndpointSection extends Section {
             case -647927820: {
                 PaginationLogEvent paginationLogEvent = (PaginationLogEvent) eventState;
                 Object dispatcher = eventHandler.dispatcher;
-                String requestId = paginationLogEvent.requestId;
-                String endReason = paginationLogEvent.endReason;
-                Integer state = paginationLogEvent.state;
+                String requestId = paginationLogEvent.key;
+                String endReason = paginationLogEvent.detail;
+                Integer state = paginationLogEvent.page;
                 // The endpoint type is read from the dispatcher section, which need not be this
                 // instance.
                 String dispatcherEndpointType = ((VoyagerEndpointSection) dispatcher).endpointType;
@@ -280,7 +280,7 @@ public final class VoyagerEndpointSection extends Section {
                     return emptyResult.build();
                 }
                 ComponentRenderInfoBuilder itemResult = ComponentRenderInfo.create();
-                ComponentBuilderCBuilderShape0_0S0300000 cardBuilder = EndpointCardComponent.create(componentContext);
+                ComponentBuilderCBuilderShape0_0S0300000 cardBuilder = ComponentFactory.create(componentContext);
                 cardBuilder.A0T(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
                 cardBuilder.A2a(card);
                 itemResult.component = cardBuilder.A20();
@@ -288,9 +288,9 @@ public final class VoyagerEndpointSection extends Section {
             }
             // Tag comparison uses full model equality.
             case 851046848: {
-                TagComparisonEvent tagComparisonEvent = (TagComparisonEvent) eventState;
-                equals = ((GSTModelShape1S0000000) tagComparisonEvent.previous)
-                        .equals((GSTModelShape1S0000000) tagComparisonEvent.next);
+                SameContentEvent tagComparisonEvent = (SameContentEvent) eventState;
+                equals = ((GSTModelShape1S0000000) tagComparisonEvent.previousItem)
+                        .equals((GSTModelShape1S0000000) tagComparisonEvent.nextItem);
                 break;
             }
             // Unlike the tag comparison, this one only looks at card ids, so two cards with the
@@ -366,7 +366,7 @@ public final class VoyagerEndpointSection extends Section {
                                         (int) experimentConfig.params.getLong(571561363573808L);
                                 listBuilder.component.loggingEventHandler = SectionEvents.newEventHandler(
                                         componentContext3, -647927820, new Object[]{componentContext3});
-                                ContainerBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext3);
+                                ColumnBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext3);
                                 rowBuilder.setSpacing(Edge.HORIZONTAL, 2132148257);
                                 rowBuilder.setSpacing(Edge.BOTTOM, 2132148266);
                                 rowBuilder.setChild(RowDivider.create(componentContext3, 1).build());

@@ -26,6 +26,11 @@ public class CheckoutPropKey implements ViewerInfo {
         annotations.put(key, value);
     }
 
+    /** Records the marker's value, logged with its steps. */
+    public void setValue(String value) {
+        annotations.put("value", value);
+    }
+
     public void putExtra(String key, String value) {
         annotations.put(key, value);
     }

@@ -481,6 +481,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   public T paddingPx(Edge a0, float a1) {
     return paddingPx(a0, (int) a1);
   }
+  /** The room inside the component's edge, a dimension resource (as {@link #paddingRes(Edge, int)}). */
+  public T setSpacing(Edge edge, int dimenRes) {
+    return paddingRes(edge, dimenRes);
+  }
+
   public T paddingRes(Edge a0, int a1) {
     props().paddingPx(a0, resolver.resolveDimenPx(a1));
     return (T) this;

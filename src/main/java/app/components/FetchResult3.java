@@ -20,6 +20,8 @@ public class FetchResult3 extends BaseFetchResult implements FeedModel {
     public final Object value;
     public final Object model;
     public final Object A02;
+    /** The key of the query whose page this is, where the fetch names one. */
+    public QueryKey pageKey;
 
     public FetchResult3(int status, GraphQLResult result, Throwable error) {
         super(status, result != null ? result.value : null);

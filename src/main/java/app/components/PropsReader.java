@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The checkout props of a surface's tree, by id (binding 41173). */
-public class PropsReader {
+public class PropsReader implements CheckoutPropKeyRegistry {
     private final Map<Integer, CheckoutPropKey> props = new HashMap<>();
 
     public PropsReader(InjectorContext injector) {
@@ -13,5 +13,10 @@ public class PropsReader {
     /** The prop kept under the id; null when none is. */
     public synchronized CheckoutPropKey getProp(int id) {
         return props.get(id);
+    }
+
+    @Override
+    public CheckoutPropKey getPropKey(int id) {
+        return getProp(id);
     }
 }

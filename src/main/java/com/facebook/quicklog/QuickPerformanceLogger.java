@@ -70,6 +70,14 @@ public class QuickPerformanceLogger {
         return isMarkerOn(markerId);
     }
 
+    /**
+     * The builder of an annotation of a running marker: its strings and tags, logged together
+     * (tag {@code QuickPerformanceLogger}) when it is logged.
+     */
+    public app.components.MarkerBuilder withMarker(int markerId, int instanceKey) {
+        return new app.components.MarkerBuilder(TAG + " " + markerId + "/" + instanceKey);
+    }
+
     public void markerAnnotate(int markerId, int instanceKey, String annotationKey, String annotationValue) {
         if (isMarkerOn(markerId, instanceKey)) {
             Log.d(TAG, "annotate " + markerId + "/" + instanceKey + " " + annotationKey + "=" + annotationValue);
