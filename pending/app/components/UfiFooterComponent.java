@@ -60,10 +60,10 @@ public final class UfiFooterComponent
     private static final DrawableFactory sharedButtonStyle;
 
     static {
-        DrawableFactoryBuilder styleBuilder = DrawableFactory.newBuilder();
+        DrawableBuilder styleBuilder = DrawableFactory.newBuilder();
         styleBuilder.setPlaceholderRes(2131235268);
         styleBuilder.fallbackRes = 2132216592;
-        ((DrawableFactoryBuilderBase) styleBuilder).setPreset(ImagePresets.AVATAR);
+        ((DrawableBuilderBase) styleBuilder).setPreset(ImagePresets.AVATAR);
         sharedButtonStyle = styleBuilder.build();
     }
 
@@ -113,7 +113,7 @@ public final class UfiFooterComponent
         DisplayMode actionType = DisplayMode.DEFAULT;
         CommentFlyoutLauncher commentFlyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.getInstance(3, 25068, this.injector);
         // The launcher gets the enclosing story, not the props passed in.
-        StoryProps storyProps2 = storyProps.story;
+        StoryProps storyProps2 = (StoryProps) storyProps.story;
         // Without surface info the action type stays DEFAULT.
         if (surfaceInfo != null) {
             actionType = surfaceInfo.getSurfaceType();
@@ -141,7 +141,7 @@ public final class UfiFooterComponent
             return;
         }
         CommentFlyoutLauncher commentFlyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.getInstance(3, 25068, this.injector);
-        StoryProps storyProps3 = storyProps.story;
+        StoryProps storyProps3 = (StoryProps) storyProps.story;
         // The ad check casts the enclosing story's model to GraphQLStory.
         CommentFlyoutLauncher.launchWithParams(commentFlyoutLauncher, storyProps3, null, actionType, AdsStoryChecker.isAdStory((GraphQLStory) storyProps3.model), parentComment, graphQLComment, null, null, view, 6, 0, feedbackSource, null, CommentFlyoutLauncher.buildFlags(6), false, null, false);
     }
@@ -208,7 +208,7 @@ public final class UfiFooterComponent
                 // replaced by the sticker builder. Reversing this order would nest the sticker in
                 // itself.
                 Component component2 = imageBuilder.getComponent();
-                ((StickerComponentSpec) builder4.A02).child = component2 == null ? null : component2.build();
+                ((StickerComponentSpec) builder4.A02).child = component2;
                 ((BitSet) builder4.A00).set(0);
                 imageBuilder = builder4;
                 ((StickerComponentSpec) builder4.A02).width = ((ComponentBuilderBase) builder4).resourceResolver.resolveDimenPx(2132148235);

@@ -29,6 +29,26 @@ public class CommentFlyoutLauncher {
         return new FeedbackLoggingParams.Builder(ProductLoggingHelper.fromStoryProps(storyProps), source, "comment_module_" + module);
     }
 
+    /** Opens the flyout of the story at a comment (and a reply of it), from the given source. */
+    public void launch(Object story, DisplayMode displayMode, GraphQLComment comment, GraphQLComment reply, View view,
+            int source, String sourceName, boolean inline) {
+        launch(story instanceof StoryProps ? (StoryProps) story : null, displayMode, reply != null ? reply : comment, view,
+                source, sourceName);
+    }
+
+    /** Opens the flyout with all of its params; those this build's flyout takes are its story, mode, comment, view, source. */
+    public static void launchWithParams(CommentFlyoutLauncher launcher, StoryProps storyProps, Object feedback,
+            DisplayMode displayMode, boolean isAd, GraphQLComment comment, GraphQLComment reply, Object loggingParams,
+            Object notificationSource, View view, int source, int scrollPosition, String sourceName, Object extras,
+            int flags, boolean showKeyboard, Object attachment, boolean inline) {
+        launcher.launch(storyProps, displayMode, comment, reply, view, source, sourceName, inline);
+    }
+
+    /** The flags of a flyout opened from a source: the source's bit. */
+    public static int buildFlags(int source) {
+        return 1 << source;
+    }
+
     /** Opens the flyout of the story on a surface from a button of a comment composer, with the text typed so far. */
     public void launch(StoryProps storyProps, GroupsYouShouldCreateSurfaceInfo surface, View view, GraphQLComment comment,
             int source, int buttonType, String text) {

@@ -148,6 +148,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  /** Where the component sits across its parent, by its layout number (1 start, 2 centre, 3 end, 4 stretch). */
+  public T setAlign(int align) {
+    Align[] values = {null, Align.FLEX_START, Align.CENTER, Align.FLEX_END, Align.STRETCH};
+    return setAlignSelf(align > 0 && align < values.length ? values[align] : null);
+  }
+
   public T setAlignSelf(Enum<?> a0) {
     props().alignSelf = a0;
     return (T) this;

@@ -8,6 +8,8 @@ public final class DrawableBuilder extends DrawableBuilderBase {
     public ImageResource imageResource;
     public int placeholderColorRes;
     public CornerRounding rounding;
+    /** The drawable shown where the image can't be had. */
+    public int fallbackRes;
 
     @Override
     public DrawableBuilder rounding(CornerRounding rounding) {
@@ -30,6 +32,17 @@ public final class DrawableBuilder extends DrawableBuilderBase {
     @Override
     public DrawableBuilder setModifier(DrawableModifier modifier) {
         return modifier(modifier);
+    }
+
+    public DrawableBuilder setPlaceholderRes(int placeholderRes) {
+        return placeholderRes(placeholderRes);
+    }
+
+    /** A preset's options: an avatar is round. */
+    @Override
+    public DrawableBuilder setPreset(ImagePresets preset) {
+        circular = preset == ImagePresets.AVATAR;
+        return this;
     }
 
     public DrawableBuilder placeholderRes(int placeholderRes) {

@@ -8,6 +8,9 @@ public abstract class DrawableBuilderBase {
     /** How the image's drawable is shaped. */
     public abstract DrawableBuilderBase setModifier(DrawableModifier modifier);
 
+    /** The options of a ready-made preset. */
+    public abstract DrawableBuilderBase setPreset(ImagePresets preset);
+
     /** How the image's corners are rounded. */
     public abstract DrawableBuilderBase rounding(CornerRounding rounding);
 

@@ -17,6 +17,9 @@ public class ImageComponentFactory extends CtaPreviewBuilder {
     public int thickness = 1;
     public int orientation;
     public Drawable fallback;
+    /** The source the image is named for, and the comment look it sits in. */
+    public String description;
+    public CommentStyle commentStyle;
 
     public ImageComponentFactory() {
         super();

@@ -24,6 +24,11 @@ public final class LogContext {
         return new LogContext(parent, name);
     }
 
+    /** A value added to what is logged, as {@link #putExtra}. */
+    public void putParam(String key, Object value) {
+        putExtra(key, value);
+    }
+
     public void putExtra(String key, Object value) {
         extras.put(key, value);
     }

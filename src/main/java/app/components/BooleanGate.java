@@ -1,0 +1,6 @@
+package app.components;
+
+/** A feature switch that is on or off. */
+public interface BooleanGate {
+    boolean isEnabled();
+}
