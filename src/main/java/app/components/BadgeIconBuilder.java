@@ -36,6 +36,40 @@ public class BadgeIconBuilder extends ButtonBuilderBase {
     return this;
   }
 
+  /** The handler of a tap on the badge, and its scale (1: as it is; this runtime draws it so). */
+  public EventHandler clickHandler;
+  public float scale = 1.0f;
+
+  public BadgeIconBuilder setActionProps(ActionProps props) {
+    return setProps(props);
+  }
+
+  /** The text under the title, as the facepile config gives it. */
+  public BadgeIconBuilder setFacepileConfig(FacepileConfig config) {
+    subtitle = config == null ? null : config.text;
+    return this;
+  }
+
+  public BadgeIconBuilder setScale(float scale) {
+    this.scale = scale;
+    return this;
+  }
+
+  public BadgeIconBuilder setPadding(Edge edge, float dips) {
+    paddingDip(edge, dips);
+    return this;
+  }
+
+  public BadgeIconBuilder setClickHandler(EventHandler handler) {
+    this.clickHandler = handler;
+    return this;
+  }
+
+  /** The badge built for the caller. */
+  public Component findComponent(com.facebook.common.callercontext.CallerContext callerContext) {
+    return build(callerContext);
+  }
+
   public BadgeIconBuilder setProps(ActionProps props) {
     this.props = props;
     invalidate();
@@ -130,6 +164,9 @@ public class BadgeIconBuilder extends ButtonBuilderBase {
         subtitleView.getOrCreateCommonProps().marginPx(Edge.TOP, resources.dpToPx(spacingDp));
       }
       column.addChild(subtitleView);
+    }
+    if (clickHandler != null) {
+      column.clickHandler(clickHandler);
     }
     return column;
   }

@@ -181,6 +181,11 @@ public class CommonProps implements CommonPropsHolder {
     clickHandler = handler;
   }
 
+  /** The handler called when the component comes into sight, as {@link #setVisibleHandler}. */
+  public void A0H(EventHandler handler) {
+    setVisibleHandler(handler);
+  }
+
   public void setVisibleHandler(EventHandler handler) {
     visibleHandler = handler;
   }

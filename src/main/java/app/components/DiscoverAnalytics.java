@@ -52,6 +52,10 @@ public final class DiscoverAnalytics {
             return navigator.navigate((Context) target, url, extras);
         }
 
+        public boolean run(Object target) {
+            return send(target);
+        }
+
         public boolean log(Object target) {
             return send(target);
         }

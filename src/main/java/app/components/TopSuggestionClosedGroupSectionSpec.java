@@ -79,7 +79,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
     }
 
     // Handler fired when the info card at the given position is clicked.
-    private static EventHandler onCardClick(SectionContext context, int cardIndex) {
+    private static ComponentEvent2 onCardClick(SectionContext context, int cardIndex) {
         return SectionEvents.newEventHandler(context, TOP_SUGGESTION_CLOSED_GROUP_HSCROLL_SECTION_EVENT_CLICK, new Object[]{context, cardIndex});
     }
 
@@ -182,7 +182,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
             if (descriptionParent != null) {
                 ((Component) descriptionCard).A09 = descriptionParent.A08;
             }
-            BadgeIcon.Builder badgeIconBuilder = BadgeIconFactory.create(context).setHierarchyLevel(HierarchyLevel.LEVEL_3);
+            BadgeIconBuilder badgeIconBuilder = BadgeIconFactory.create(context).setLevel(HierarchyLevel.LEVEL_3);
             ActionPropsBuilder actionPropsBuilder = ActionProps.builder();
             actionPropsBuilder.setTitle(((ComponentContext) context).A0B(2131891819));
             actionPropsBuilder.setStyle(1);
@@ -215,7 +215,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
                 ((Component) adminsCard).A09 = adminsCardParent.A08;
             }
             AdminsComponent adminsComponent = new AdminsComponent();
-            _3lX resourceResolver = ((ComponentContext) context).A0B;
+            ResourceResolver resourceResolver = ((ComponentContext) context).A0B;
             Component adminsComponentParent = ((ComponentContext) context).A04;
             if (adminsComponentParent != null) {
                 ((Component) adminsComponent).A09 = adminsComponentParent.A08;
@@ -223,7 +223,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
             adminsComponent.story = story;
             Edge edge = Edge.ALL;
             int margin = resourceResolver.A00(16.0f);
-            KBe adminsProps = ((Component) adminsComponent).A1F();
+            CommonProps adminsProps = ((Component) adminsComponent).A1F();
             adminsProps.CMD(edge, margin);
             GroupsCardType adminsCardType = GroupsCardType.ADMINS_CARD;
             // The increment comes before both handlers so the impression and click for this card
@@ -245,7 +245,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
                 ((Component) membersCard).A09 = membersCardParent.A08;
             }
             MembersComponent membersComponent = new MembersComponent(((ComponentContext) context).A09);
-            _3lX resourceResolver = ((ComponentContext) context).A0B;
+            ResourceResolver resourceResolver = ((ComponentContext) context).A0B;
             Component membersComponentParent = ((ComponentContext) context).A04;
             if (membersComponentParent != null) {
                 ((Component) membersComponent).A09 = membersComponentParent.A08;
@@ -253,7 +253,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
             membersComponent.story = story;
             Edge edge = Edge.ALL;
             int margin = resourceResolver.A00(16.0f);
-            KBe membersProps = ((Component) membersComponent).A1F();
+            CommonProps membersProps = ((Component) membersComponent).A1F();
             membersProps.CMD(edge, margin);
             GroupsCardType membersCardType = GroupsCardType.MEMBERS_CARD;
             cardIndex++;
@@ -272,7 +272,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
             ((Component) postsCard).A09 = postsCardParent.A08;
         }
         PostsComponent postsComponent = new PostsComponent(((ComponentContext) context).A09);
-        _3lX resourceResolver = ((ComponentContext) context).A0B;
+        ResourceResolver resourceResolver = ((ComponentContext) context).A0B;
         Component postsComponentParent = ((ComponentContext) context).A04;
         if (postsComponentParent != null) {
             ((Component) postsComponent).A09 = postsComponentParent.A08;
@@ -280,7 +280,7 @@ public final class TopSuggestionClosedGroupSectionSpec extends Section {
         postsComponent.story = story;
         Edge edge = Edge.ALL;
         int margin = resourceResolver.A00(16.0f);
-        KBe postsProps = ((Component) postsComponent).A1F();
+        CommonProps postsProps = ((Component) postsComponent).A1F();
         postsProps.CMD(edge, margin);
         GroupsCardType postsCardType = GroupsCardType.POSTS_CARD;
         // Posts always follows the last optional card. With no description, admins and no members
