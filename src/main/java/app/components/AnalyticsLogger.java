@@ -15,6 +15,11 @@ public class AnalyticsLogger implements EventLogger {
         this((AnalyticsLoggerProvider) null);
     }
 
+    /** A new event of the name, as {@link #createLogEvent}. */
+    public LogEvent2 newEventBuilder(String name) {
+        return createLogEvent(name);
+    }
+
     public LogEvent2 createLogEvent(String name) {
         return new LogEvent2(name);
     }

@@ -335,6 +335,19 @@ public abstract class ButtonBuilderBase extends NullCheckTracker implements Comp
     /** Where the built component places itself across its parent's axis. */
     public Align alignSelf;
 
+    /** The alignment given under the layout's other name ({@link Alignment}), as the same-named {@link Align}. */
+    public ButtonBuilderBase setAlignment(Alignment alignment) {
+        Align align = null;
+        if (alignment != null) {
+            try {
+                align = Align.valueOf(alignment.name());
+            } catch (IllegalArgumentException e) {
+                align = null;
+            }
+        }
+        return setAlignment(align);
+    }
+
     public ButtonBuilderBase setAlignment(Align alignment) {
         this.alignSelf = alignment;
         invalidate();

@@ -29,6 +29,12 @@ public class CommentFlyoutLauncher {
         return new FeedbackLoggingParams.Builder(ProductLoggingHelper.fromStoryProps(storyProps), source, "comment_module_" + module);
     }
 
+    /** Opens the flyout of the story on a surface from the given source. */
+    public void launch(StoryProps storyProps, SurfaceInfo surface, View view, int source) {
+        launch(storyProps, surface == null || surface.getSurfaceType() == null ? DisplayMode.DEFAULT : surface.getSurfaceType(),
+                null, view, source, SurfaceLoggingHelper.getSurfaceOrDefault(surface, "unknown"));
+    }
+
     /** Opens the flyout of the story at a comment (and a reply of it), from the given source. */
     public void launch(Object story, DisplayMode displayMode, GraphQLComment comment, GraphQLComment reply, View view,
             int source, String sourceName, boolean inline) {

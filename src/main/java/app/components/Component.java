@@ -164,6 +164,12 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
     return commonProps;
   }
 
+  /** Binds the component to the context it is laid out in, before a parent takes it as a child. */
+  public void prepare(ComponentContext c) {
+    scopedContext = c;
+    componentScope = c;
+  }
+
   /** A builder that sets this component's common layout props. */
   public ComponentLayoutBuilder getLayoutBuilder() {
     ComponentContext c = scopedContext != null ? scopedContext

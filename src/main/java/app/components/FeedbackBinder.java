@@ -20,6 +20,20 @@ public final class FeedbackBinder {
         this.isReply = isReply;
     }
 
+    /**
+     * The binder of a footer's reactions dock to a story's feedback, made by provider 26007 from
+     * the story's id, the feedback's id and the surface it logs from.
+     */
+    public FeedbackBinder(InjectorContext injector, String storyId, String feedbackId, String surface) {
+        this(injector, storyId, null, false);
+        this.feedbackId = feedbackId;
+        this.surface = surface;
+    }
+
+    /** The feedback's id and the surface, for a dock's binder; null for a composer's. */
+    public String feedbackId;
+    public String surface;
+
     public void bind(GraphQLFeedback feedback) {
         this.feedback = feedback;
     }

@@ -13,6 +13,11 @@ import com.facebook.graphql.model.GraphQLFeedback;
 public class FeedbackLogger implements FeedbackReactionHelper {
     static final String TAG = "FeedbackLogger";
 
+    /** Logs a reaction as {@link #logAction}. */
+    public void logReaction(GraphQLFeedback feedback, Reaction reaction, FeedbackLoggingParams params, PerfMarker marker, Runnable done) {
+        logAction(feedback, reaction, params, marker, done);
+    }
+
     @Override
     public void logAction(GraphQLFeedback feedback, Reaction reaction, FeedbackLoggingParams params, PerfMarker marker, Runnable done) {
         String feedbackId = feedback == null ? null : feedback.getId();

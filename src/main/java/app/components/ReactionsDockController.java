@@ -43,6 +43,52 @@ public final class ReactionsDockController
 
 	public boolean needsRefresh = false;
 
+	/** Whether the open dock is picking a reaction (opened by a tap) rather than following a press. */
+	public boolean selectionMode;
+
+	/** The dock of the footer that opened it last. */
+	private DockSupport dockSupport;
+
+	public void setDockSupport(DockSupport dockSupport) {
+		this.dockSupport = dockSupport;
+	}
+
+	/**
+	 * Opens the dock of the controller's footer over the anchor. The dock's row of reactions is
+	 * not drawn in this build; a touch on the anchor picks from it ({@link #handleTouch}).
+	 */
+	public static void openDock(ReactionsDockController controller, android.view.View view, android.view.View anchor, boolean fromPress) {
+		if (controller.dockSupport != null) {
+			controller.dockSupport.setDockState(controller.selectionMode
+					? UfiDockState.DOCK_OPEN_SELECTION_MODE : UfiDockState.DOCK_OPEN_CANCEL_MODE);
+		}
+	}
+
+	/**
+	 * A touch while the dock is open: lifted inside the anchor, it picks the like (key 1) for the
+	 * footer; lifted outside, or cancelled, it closes the dock.
+	 */
+	public void handleTouch(android.view.View view, android.view.View anchor, android.view.MotionEvent event) {
+		if (dockSupport == null || event == null) {
+			return;
+		}
+		int action = event.getActionMasked();
+		if (action == android.view.MotionEvent.ACTION_UP) {
+			boolean inside = anchor != null && event.getX() >= 0 && event.getY() >= 0
+					&& event.getX() <= anchor.getWidth() && event.getY() <= anchor.getHeight();
+			Reaction like = dockSupport instanceof DockSupportImpl ? ((DockSupportImpl) dockSupport).reactionOf(1) : null;
+			if (inside && like != null) {
+				dockSupport.pick(view, like);
+			} else {
+				dockSupport.setDockState(UfiDockState.SHOWING_NORMAL_UFI);
+			}
+			selectionMode = false;
+		} else if (action == android.view.MotionEvent.ACTION_CANCEL) {
+			dockSupport.setDockState(UfiDockState.SHOWING_NORMAL_UFI);
+			selectionMode = false;
+		}
+	}
+
 	private ReactionsDockController(InjectorContext injector) {
 
 		provider = new ScopedProvider(0, injector);

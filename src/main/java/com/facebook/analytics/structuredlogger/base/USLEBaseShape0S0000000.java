@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /** The structured event of most kinds: chained setters by field id, each returning this. */
-public class USLEBaseShape0S0000000 extends USLEBaseEvent {
+public class USLEBaseShape0S0000000 extends USLEBaseEvent implements app.components.StructuredLoggingEvent {
     public USLEBaseShape0S0000000(LogEvent source, int eventId) {
         super(source, eventId);
     }
@@ -64,6 +64,16 @@ public class USLEBaseShape0S0000000 extends USLEBaseEvent {
 
     public USLEBaseShape0S0000000 addStringList(List<?> value, int fieldId) {
         return set(fieldId, value);
+    }
+
+    @Override
+    public USLEBaseShape0S0000000 putString(String key, String value) {
+        return setString(key, value);
+    }
+
+    @Override
+    public USLEBaseShape0S0000000 putDouble(String key, double value) {
+        return setString(key, Double.toString(value));
     }
 
     @Override

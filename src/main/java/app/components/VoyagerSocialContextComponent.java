@@ -84,7 +84,7 @@ public final class VoyagerSocialContextComponent extends Component {
         // storyId is assigned inside the dispatch call below and reused as a field of the
         // analytics event.
         String storyId;
-        ((EventDispatcher) clickTracker).dispatch(new ReactionChangedEvent(storyId = graphQLStory.AMH(), graphQLStory.AsS(), reaction, false, storyProps));
+        clickTracker.dispatch(new ReactionChangedEvent(storyId = graphQLStory.AMH(), graphQLStory.AsS(), reaction, false, storyProps));
         String feedbackId = topFeedback.AL6();
         int reactionId = reaction.identifier;
         LogEvent analyticsEventBuilder = ((AnalyticsLogger) ServiceLocator.getInstance(0, 34199, shareLauncher.injector)).newEventBuilder("voyager_content_reaction_selected");
@@ -230,7 +230,7 @@ public final class VoyagerSocialContextComponent extends Component {
                     ((ComponentBuilderBase) columnBuilder)
                             .setContentDescription(summaryCount1 == 1 && hasSelectedReaction ? resources.getString(2131898333)
                             : resources.getQuantityString(hasSelectedReaction ? 2131755409 : 2131755273, displayedCount, formattedCount));
-                    TextBuilderBase textBuilder = TextBuilderFactory.create(c).setText(summaryText).setTextSource(TextStyle.BODY4);
+                    TextBuilder3 textBuilder = TextBuilderFactory.create(c).setText(summaryText).setTextSource(TextStyle.BODY4);
                     textBuilder.setAlignment(Alignment.CENTER);
                     columnBuilder.addChild(textBuilder.build(CALLER_CONTEXT));
                 }
@@ -248,7 +248,7 @@ public final class VoyagerSocialContextComponent extends Component {
             iconBuilder.setIntProp(2131233120, 7);
             iconBuilder.setIntProp(2130969562, 4);
             columnBuilder.addChildBuilder(iconBuilder);
-            TextComponentBuilder likeTextBuilder = TextBuilderFactory.create(c).setText(c.getResources().getString(2131898320)).setTextSource(TextStyle.BODY4);
+            TextBuilder3 likeTextBuilder = TextBuilderFactory.create(c).setText(c.getResources().getString(2131898320)).setTextSource(TextStyle.BODY4);
             likeTextBuilder.setMarginDp(Edge.HORIZONTAL, 6.0f);
             likeTextBuilder.setAlignment(Alignment.CENTER);
             columnBuilder.addChild(likeTextBuilder.build(CALLER_CONTEXT));
@@ -374,20 +374,20 @@ public final class VoyagerSocialContextComponent extends Component {
             ((ComponentBuilderBase) columnBuilder).widthPercent(100.0f);
             ((ComponentBuilderBase) columnBuilder).setClickHandler(ComponentHelper.newEventHandler(VoyagerSocialContextComponent.class, componentContext, 1565706375, new Object[]{componentContext, storyProps, observedStoryProps}));
             ((ComponentBuilderBase) columnBuilder).setContentDescription(componentContext.getResources().getString(2131898315));
-            TextBuilderBase textBuilder = TextBuilderFactory.create(componentContext).setText(contentDescription).setTextSource(TextStyle.BODY4);
+            TextBuilder3 textBuilder = TextBuilderFactory.create(componentContext).setText(contentDescription).setTextSource(TextStyle.BODY4);
             textBuilder.setAlignment(Alignment.CENTER);
             columnBuilder.addChild(textBuilder.build(CALLER_CONTEXT));
             ((ComponentBuilderBase) columnBuilder).setFlexGrow(0.0f);
             return columnBuilder;
         }
         ColumnBuilder columnBuilder2 = ColumnFactory.create(componentContext);
-        TextBuilderBase bulletBuilder = TextBuilderFactory.create(componentContext).setText("•").setTextSource(TextStyle.BODY4);
+        TextBuilder3 bulletBuilder = TextBuilderFactory.create(componentContext).setText("•").setTextSource(TextStyle.BODY4);
         bulletBuilder.setAlignment(Alignment.CENTER);
         columnBuilder2.addChild(bulletBuilder.build(CALLER_CONTEXT));
 
         ButtonBuilder buttonBuilder = Button.create(componentContext);
         ColumnBuilder summaryBuilder = ColumnFactory.create(componentContext);
-        TextBuilderBase summaryTextBuilder = TextBuilderFactory.create(componentContext).setText(contentDescription).setTextSource(TextStyle.BODY4);
+        TextBuilder3 summaryTextBuilder = TextBuilderFactory.create(componentContext).setText(contentDescription).setTextSource(TextStyle.BODY4);
         summaryTextBuilder.setAlignment(Alignment.CENTER);
         summaryBuilder.addChild(summaryTextBuilder.build(CALLER_CONTEXT));
         ((ComponentBuilderBase) summaryBuilder).setMarginDp(Edge.ALL, 6.0f);

@@ -1,0 +1,20 @@
+package app.components;
+
+/**
+ * Makes the touch listener of a footer's reaction button: while its dock is open, the touch goes
+ * to the dock controller (which picks the reaction under the finger); otherwise it is not taken.
+ */
+public final class TouchListenerFactory {
+    private TouchListenerFactory() {
+    }
+
+    public static TouchListener create(Provider cacheProvider, DockSupport dockSupport, ReactionsDockController controller) {
+        return (view, event) -> {
+            if (dockSupport == null || dockSupport.getDockState() == null || !dockSupport.getDockState().isDockOpen) {
+                return false;
+            }
+            controller.handleTouch(view, view, event);
+            return true;
+        };
+    }
+}
