@@ -24,7 +24,7 @@ public final class ComposerComponentFactory {
         picture.diameter = c.getResources().getDimensionPixelSize(R.dimen.comment_composer_picture_size);
         WrapperBuilder builder = new WrapperBuilder(c).setContent(picture);
         String name = viewer == null ? null : viewer.getViewerName();
-        builder.contentDescription(name != null ? name : c.getResources().getString(R.string.comment_composer_viewer_picture));
+        builder.contentDescription(name != null && !name.isEmpty() ? name : c.getResources().getString(R.string.comment_composer_viewer_picture));
         if (onCommentSurface && style != null) {
             builder.backgroundColor(style.color);
         }
