@@ -2,7 +2,8 @@ package app.components;
 
 /** The app's config manager: gatekeepers by index and config params by id. */
 public interface GatekeeperStore2
-        extends GatekeeperStore, QuickExperimentReader, MobileConfig, ConfigStore, ConfigReader, ScramblingData2 {
+        extends GatekeeperStore, QuickExperimentReader, MobileConfig, ConfigStore, ConfigReader, ScramblingData2,
+        MobileConfigReader {
     /** The colour a config param names ("#RRGGBB" or "#AARRGGBB"), or null when it names none. */
     default Integer getColor(long param) {
         String value = getString(param);
