@@ -28,11 +28,20 @@ import org.robolectric.annotation.Config;
 @Config(application = AppApplication.class)
 public class ApkExperimentExposureWorkerTest {
     @After
-    public void dropSettings() {
+    public void dropSettings() throws ReflectiveOperationException {
         System.clearProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY);
+        dropPrimaryManager();
     }
 
-    private static ServiceLocator injector(boolean gate) throws IOException {
+    /** The primary config manager is one for the process: dropped, so the next is made over new settings. */
+    private static void dropPrimaryManager() throws ReflectiveOperationException {
+        java.lang.reflect.Field primary = MobileConfigModule.class.getDeclaredField("primaryManager");
+        primary.setAccessible(true);
+        primary.set(null, null);
+    }
+
+    private static ServiceLocator injector(boolean gate) throws IOException, ReflectiveOperationException {
+        dropPrimaryManager();
         File file = File.createTempFile("app_config", ".json");
         file.deleteOnExit();
         try (Writer out = new FileWriter(file)) {
@@ -52,7 +61,7 @@ public class ApkExperimentExposureWorkerTest {
     }
 
     @Test
-    public void runsWhileTheStoredExposureIsTheRunningBuilds() throws IOException {
+    public void runsWhileTheStoredExposureIsTheRunningBuilds() throws IOException, ReflectiveOperationException {
         ServiceLocator injector = injector(true);
         APKExperimentExposureLoggingWorker worker = workerOf(new ConditionalWorkerTracker(injector));
         assertFalse(worker.shouldRun());
