@@ -11,7 +11,7 @@ import java.util.BitSet;
  * given as float are dips, as int pixels, unless the name says Res (dimension resource) or Attr.
  */
 @SuppressWarnings("unchecked")
-public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements CommonBuilder, Builder, StyleBuilder {
+public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements CommonBuilder, Builder, StyleBuilder, UiComponentBuilder {
   public ComponentContext context;
   public ResourceResolver resolver;
   public ResourceResolver resourceResolver;
@@ -64,7 +64,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return resolveSpec(value);
   }
 
+  /** The component being built, as short-name code reads it from a shared-shape builder. */
+  public Object A03;
+
   public void init(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+    this.A03 = component;
     this.context = c;
     this.resolver = c.resourceResolver;
     this.resourceResolver = c.resourceResolver;
@@ -148,6 +152,18 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  /** Its own alignment in its parent by the flex number: auto, flex start, center, flex end, stretch. */
+  public T alignSelf(int a0) {
+    Alignment[] byNumber = {Alignment.AUTO, Alignment.FLEX_START, Alignment.CENTER, Alignment.FLEX_END, Alignment.STRETCH};
+    return alignSelf(a0 >= 0 && a0 < byNumber.length ? byNumber[a0] : Alignment.AUTO);
+  }
+
+  /** Where the component sits across its parent, by its layout number (1 start, 2 centre, 3 end, 4 stretch). */
+  public T setAlign(int align) {
+    Align[] values = {null, Align.FLEX_START, Align.CENTER, Align.FLEX_END, Align.STRETCH};
+    return setAlignSelf(align > 0 && align < values.length ? values[align] : null);
+  }
+
   public T setAlignSelf(Enum<?> a0) {
     props().alignSelf = a0;
     return (T) this;
@@ -215,6 +231,15 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().clipToOutline = clip;
     return (T) this;
   }
+  /** Tints the background set so far in the colour. */
+  public T tint(int color) {
+    if (props().background != null) {
+      props().background = props().background.mutate();
+      props().background.setTint(color);
+    }
+    return (T) this;
+  }
+
   public T backgroundRes(int a0) {
     props().background = resolver.resolveDrawable(a0);
     return (T) this;
@@ -421,6 +446,22 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  /** A subtitle line that a list shows above its rows, as {@link #setLeadingComponent}. */
+  public T setSubtitle(Component subtitle) {
+    return setLeadingComponent(subtitle);
+  }
+
+  /** The caller that the built component's images are fetched for. */
+  public com.facebook.common.callercontext.CallerContext callerContext;
+
+  public T setCallerContext(com.facebook.common.callercontext.CallerContext callerContext) {
+    this.callerContext = callerContext;
+    return (T) this;
+  }
+
+  /** The settings of the view that the built component is shown in (a list's view takes their id). */
+  public final HostViewSettings builder = new HostViewSettings();
+
   public T setIncrementalMount(boolean incremental) {
     incrementalMount = incremental;
     return (T) this;
@@ -465,6 +506,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   public T paddingPx(Edge a0, float a1) {
     return paddingPx(a0, (int) a1);
   }
+  /** The room inside the component's edge, a dimension resource (as {@link #paddingRes(Edge, int)}). */
+  public T setSpacing(Edge edge, int dimenRes) {
+    return paddingRes(edge, dimenRes);
+  }
+
   public T paddingRes(Edge a0, int a1) {
     props().paddingPx(a0, resolver.resolveDimenPx(a1));
     return (T) this;

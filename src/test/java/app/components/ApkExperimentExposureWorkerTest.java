@@ -10,11 +10,10 @@ import com.facebook.selfupdate2.protocol.SelfUpdateAPKExperimentPrefKeys;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.Writer;
-import java.lang.reflect.Field;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,34 +27,27 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 public class ApkExperimentExposureWorkerTest {
-    private static Object savedPrimary;
-
-    private static Field primaryManager() throws ReflectiveOperationException {
-        Field primary = MobileConfigModule.class.getDeclaredField("primaryManager");
-        primary.setAccessible(true);
-        return primary;
-    }
-
-    /** The primary config manager is one for the process: an earlier test's is set aside and put back. */
-    @BeforeClass
-    public static void setAsideThePrimaryConfig() throws ReflectiveOperationException {
-        savedPrimary = primaryManager().get(null);
-    }
-
-    @AfterClass
-    public static void dropSettings() throws ReflectiveOperationException {
+    @After
+    public void dropSettings() throws ReflectiveOperationException {
         System.clearProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY);
-        primaryManager().set(null, savedPrimary);
+        dropPrimaryManager();
     }
 
-    private static ServiceLocator injector(boolean gate) throws Exception {
+    /** The primary config manager is one for the process: dropped, so the next is made over new settings. */
+    private static void dropPrimaryManager() throws ReflectiveOperationException {
+        java.lang.reflect.Field primary = MobileConfigModule.class.getDeclaredField("primaryManager");
+        primary.setAccessible(true);
+        primary.set(null, null);
+    }
+
+    private static ServiceLocator injector(boolean gate) throws IOException, ReflectiveOperationException {
+        dropPrimaryManager();
         File file = File.createTempFile("app_config", ".json");
         file.deleteOnExit();
         try (Writer out = new FileWriter(file)) {
             out.write("{\"params\": {\"286560219830499\": " + gate + "}}");
         }
         System.setProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY, file.getPath());
-        primaryManager().set(null, null);
         return ServiceLocator.init(RuntimeEnvironment.getApplication());
     }
 
@@ -69,7 +61,7 @@ public class ApkExperimentExposureWorkerTest {
     }
 
     @Test
-    public void runsWhileTheStoredExposureIsTheRunningBuilds() throws Exception {
+    public void runsWhileTheStoredExposureIsTheRunningBuilds() throws IOException, ReflectiveOperationException {
         ServiceLocator injector = injector(true);
         APKExperimentExposureLoggingWorker worker = workerOf(new ConditionalWorkerTracker(injector));
         assertFalse(worker.shouldRun());

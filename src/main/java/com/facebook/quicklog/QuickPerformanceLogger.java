@@ -70,6 +70,14 @@ public class QuickPerformanceLogger {
         return isMarkerOn(markerId);
     }
 
+    /**
+     * The builder of an annotation of a running marker: its strings and tags, logged together
+     * (tag {@code QuickPerformanceLogger}) when it is logged.
+     */
+    public app.components.MarkerBuilder withMarker(int markerId, int instanceKey) {
+        return new app.components.MarkerBuilder(TAG + " " + markerId + "/" + instanceKey);
+    }
+
     public void markerAnnotate(int markerId, int instanceKey, String annotationKey, String annotationValue) {
         if (isMarkerOn(markerId, instanceKey)) {
             Log.d(TAG, "annotate " + markerId + "/" + instanceKey + " " + annotationKey + "=" + annotationValue);
@@ -82,6 +90,10 @@ public class QuickPerformanceLogger {
 
     public void markerAnnotate(int markerId, String annotationKey, String annotationValue) {
         markerAnnotate(markerId, 0, annotationKey, annotationValue);
+    }
+
+    public void markerAnnotate(int markerId, String annotationKey, int annotationValue) {
+        markerAnnotate(markerId, 0, annotationKey, Integer.toString(annotationValue));
     }
 
     public void markerAnnotate(int markerId, String annotationKey, boolean annotationValue) {
