@@ -24,7 +24,7 @@ public final class CallToActionPluginEventHandler extends PluginEventSubscriber
    /**
     * The event's contents are ignored; any event triggers the same plugin handling.
     */
-   public final void handleEvent(ActionListener event)
+   public final void handleEvent(SubscribedPluginEvent event)
    {
       plugin.handlePluginEvent();
    }
