@@ -18,7 +18,7 @@ public final class ClickToWatchEventSubscriber extends AttachmentEventSubscriber
             ChannelFeedClickToWatchAndMorePlugin channelFeedClickToWatchAndMorePlugin = this.plugin;
             ChannelFeedClickToWatchAndMorePlugin.A0C.postDelayed(channelFeedClickToWatchAndMorePlugin.A0A,
                     ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875,
-                            ((WatchAndBrowseGatekeepers) ServiceLocator.getInstance(0, 11227, channelFeedClickToWatchAndMorePlugin.A03)).mGatekeeperStore))
+                            ((WatchAndBrowseExperiments) ServiceLocator.getInstance(0, 11227, channelFeedClickToWatchAndMorePlugin.A03)).providers))
                             .get(566248488502850L));
         }
     }
