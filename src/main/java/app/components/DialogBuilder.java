@@ -72,6 +72,14 @@ public class DialogBuilder {
         return setNegativeButton(textRes, listener);
     }
 
+    public DialogBuilder setPositiveButtonText(CharSequence text, DialogInterface.OnClickListener listener) {
+        return setPositiveButton(text, listener);
+    }
+
+    public DialogBuilder setNegativeButtonText(CharSequence text, DialogInterface.OnClickListener listener) {
+        return setNegativeButton(text, listener);
+    }
+
     public DialogBuilder setView(View view) {
         params.view = view;
         return this;
