@@ -10,6 +10,8 @@ public class ConfigProvider extends GroupsTabParams {
     public final ServiceLocator injector;
     public final ServiceLocator provider;
     public final ServiceLocator locator;
+    /** The app's config params (binding 9875), read by id. */
+    public final GatekeeperReader A00;
 
     public ConfigProvider(InjectorContext injector) {
         super(injector);
@@ -17,6 +19,7 @@ public class ConfigProvider extends GroupsTabParams {
         this.scope = new ScopedProvider(1, this.injector);
         this.provider = this.injector;
         this.locator = this.injector;
+        this.A00 = (GatekeeperReader) ServiceLocator.getInstance(9875, this.injector);
     }
 
     public boolean isEnabled() {

@@ -26,6 +26,14 @@ public final class CrossPostCallback implements ResultCallback {
         this.context = context;
     }
 
+    /**
+     * The callback of a sale item's cross-post from its card: its context is the clicked view's,
+     * and no story intent or target ids come with it.
+     */
+    public CrossPostCallback(ConfigProvider configProvider, ComponentContext componentContext, android.view.View view, ErrorReporter errorReporter) {
+        this(new CrossPostOwner(configProvider.injector, java.util.Collections.emptySet()), new Intent(), view.getContext());
+    }
+
     @Override
     public final void onSuccess(Object obj) {
         // Throws ClassCastException if the result is not a GraphQLResult.

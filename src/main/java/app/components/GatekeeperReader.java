@@ -22,6 +22,10 @@ public interface GatekeeperReader {
         return getBoolWithDefaultAndParams(param, ((param >> 61) & 1) == 1, params);
     }
 
+    default boolean ArZ(long param) {
+        return getBool(param);
+    }
+
     default boolean getBool(long param) {
         return getBoolWithParams(param, ConfigParams.DEFAULT_PARAMS);
     }

@@ -76,6 +76,7 @@ public class GraphQlQueryBase implements QueryStringBase {
     public GraphQlQueryBase A0G(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase A0H(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase A0I(String value, int number) { return putAt(value, number); }
+    public GraphQlQueryBase A04(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase A0I(boolean value, int number) { return putAt(value, number); }
     public GraphQlQueryBase A0J(Object value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setString(String value, int number) { return putAt(value, number); }

@@ -7,4 +7,8 @@ public final class RowFactory {
   public static RowBuilder create(ComponentContext c) {
     return new RowBuilder(c);
   }
+
+  public static RowBuilder A00(ComponentContext c) {
+    return create(c);
+  }
 }

@@ -63,12 +63,12 @@ public final class AuthoredSaleItemComponent extends Component {
         } else {
             text = saleItem.itemName;
         }
-        ComponentBuilderBase rowBuilder = RowFactory.A00(componentContext);
+        RowBuilder rowBuilder = RowFactory.A00(componentContext);
         rowBuilder.A0D(0.0f);
         rowBuilder.A1m(Alignment.CENTER);
         rowBuilder.paddingPx(Edge.START, maxWidth);
         rowBuilder.paddingPx(Edge.END, quantity);
-        ColumnBuilderBase columnBuilder = ColumnFactory.create(componentContext);
+        ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);
         columnBuilder.A0D(0.0f);
         columnBuilder.A1m(Alignment.CENTER);
         columnBuilder.A1n(Alignment.FLEX_START);
@@ -86,7 +86,7 @@ public final class AuthoredSaleItemComponent extends Component {
         imageBuilder.A0E(63.0f);
         imageBuilder.A0Q(63.0f);
         columnBuilder.A1k(imageBuilder);
-        ComponentBuilderBase textRowBuilder = RowFactory.A00(componentContext);
+        RowBuilder textRowBuilder = RowFactory.A00(componentContext);
         textRowBuilder.A0D(0.0f);
         textRowBuilder.A1m(Alignment.CENTER);
         textRowBuilder.A0C(1.0f);
@@ -121,7 +121,7 @@ public final class AuthoredSaleItemComponent extends Component {
         columnBuilder.A0j(minWidth);
         columnBuilder.A0E(64.0f);
         columnBuilder.A0S(2130969568);
-        BorderBuilderBase borderBuilder = BackgroundBuilderFactory.A02(componentContext);
+        BorderBuilder borderBuilder = Border.create(componentContext);
         Edge edge = Edge.ALL;
         borderBuilder.A0A(edge, 2132148258);
         borderBuilder.A08(edge, 2131100093);
@@ -176,7 +176,7 @@ public final class AuthoredSaleItemComponent extends Component {
                 ClickEventArgs clickEventArgs = (ClickEventArgs) obj;
                 ComponentInstance componentInstance = componentEvent.A00;
                 ComponentContext componentContext = (ComponentContext) componentEvent.A02[0];
-                View view = clickEventArgs.A00;
+                View view = clickEventArgs.view;
                 AuthoredSaleItemComponent component = (AuthoredSaleItemComponent) (Object) componentInstance;
                 SaleItemData saleItem = component.saleItem;
                 String userId = component.userId;
@@ -214,7 +214,7 @@ public final class AuthoredSaleItemComponent extends Component {
             // Card click: opens the story permalink.
             ClickEventArgs clickEventArgs = (ClickEventArgs) obj;
             ComponentInstance componentInstance = componentEvent.A00;
-            View view = clickEventArgs.A00;
+            View view = clickEventArgs.view;
             SaleItemData saleItem = ((AuthoredSaleItemComponent) (Object) componentInstance).saleItem;
             ScopedProvider scopedProvider = this.stateHolder;
             ReferrerTagger referrerTagger = (ReferrerTagger) ServiceLocator.getInstance(1, 25061, scopedProvider);
