@@ -570,6 +570,14 @@ public class CommonProps implements CommonPropsHolder {
     setPositionPx(edge, px);
   }
 
+  public void CN8(Edge edge, int px) {
+    positionPx(edge, px);
+  }
+
+  public void CN9(Object type) {
+    positionType(type);
+  }
+
   public void setWidthPercent(float percent) {
     widthPercent = percent;
   }

@@ -15,6 +15,8 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   public ComponentContext context;
   public ResourceResolver resolver;
   public ResourceResolver resourceResolver;
+  /** The context's resolver, under the short name some callers read it by. */
+  public ResourceResolver A02;
   /** The context's resolver, as code that looks resources up names it. */
   public ResourceLookup resourceLookup;
   public Component component;
@@ -29,6 +31,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     // Its sizes in dips resolve in that context, as a bound builder's do.
     this.resolver = context == null ? null : context.resourceResolver;
     this.resourceResolver = this.resolver;
+    this.A02 = this.resolver;
     this.resourceLookup = context == null ? null : context.resourceLookup;
   }
 
@@ -72,6 +75,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     this.context = c;
     this.resolver = c.resourceResolver;
     this.resourceResolver = c.resourceResolver;
+    this.A02 = c.resourceResolver;
     this.resourceLookup = c.resourceLookup;
     this.component = component;
     setComponent(component);
@@ -110,6 +114,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
 
   public Component build() {
     return component;
+  }
+
+  @SuppressWarnings("unchecked")
+  public <C extends Component> C A1c() {
+    return (C) build();
   }
 
   public Component getComponent() {

@@ -10,6 +10,18 @@ public final class DrawableBuilder extends DrawableBuilderBase {
     public CornerRounding rounding;
     /** The drawable shown where the image can't be had. */
     public int fallbackRes;
+    /** A drawable drawn over the image; null for none. */
+    public android.graphics.drawable.Drawable A09;
+
+    /** {@link #placeholderColorRes} under the short name some callers use. */
+    public DrawableBuilder A03(int colorRes) {
+        return placeholderColorRes(colorRes);
+    }
+
+    /** {@link #build} under the short name some callers use. */
+    public DrawableFactory A02() {
+        return build();
+    }
 
     @Override
     public DrawableBuilder rounding(CornerRounding rounding) {
@@ -60,6 +72,8 @@ public final class DrawableBuilder extends DrawableBuilderBase {
         options.imageResource = imageResource;
         options.placeholderColorRes = placeholderColorRes;
         options.rounding = rounding;
+        options.overlay = A09;
+        options.focusPoint = A01;
         return options;
     }
 }

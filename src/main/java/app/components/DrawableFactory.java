@@ -17,6 +17,10 @@ public final class DrawableFactory {
     public int placeholderColorRes;
     /** How the image's corners are rounded; null for square. */
     public CornerRounding rounding;
+    /** A drawable drawn over the image; null for none. */
+    public Drawable overlay;
+    /** The point the image is cropped around (fractions of its size); null for its centre. */
+    public android.graphics.PointF focusPoint;
 
     DrawableFactory(int placeholderRes, boolean circular, DrawableModifier modifier) {
         this.placeholderRes = placeholderRes;

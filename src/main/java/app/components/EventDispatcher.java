@@ -15,6 +15,11 @@ public interface EventDispatcher extends ComponentInstance, EventSource, Trigger
     return eventHandler instanceof EventHandler ? dispatchOnEvent((EventHandler) eventHandler, event) : null;
   }
 
+  /** Hands a clicked view's holder to this dispatcher through the given handler. */
+  default Object AjR(EventHandler eventHandler, ViewHolder holder) {
+    return dispatchOnEvent(eventHandler, holder);
+  }
+
   /** Hands an event to this dispatcher with no handler: an event bus posts it to its subscribers. */
   default void dispatch(Object event) {
     dispatchOnEvent((EventHandler) null, event);

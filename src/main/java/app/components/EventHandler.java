@@ -79,6 +79,11 @@ public class EventHandler extends ComponentEvent {
   }
 
   /** Hands the event to the component that made this handler; returns what it returns. */
+  /** Hands a touch to the handler's dispatcher. */
+  public Object A01(TouchEventArgs event) {
+    return dispatchEvent(event);
+  }
+
   public Object dispatchEvent(Object event) {
     if (dispatcher == null && templateNode != null) {
       performAction();

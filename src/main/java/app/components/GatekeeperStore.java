@@ -4,7 +4,7 @@ package app.components;
  * A store of gatekeepers by index that also answers config params. A store that keeps no params
  * answers each param read with its default.
  */
-public interface GatekeeperStore extends GatekeeperSource, GatekeeperReader {
+public interface GatekeeperStore extends GatekeeperSource, GatekeeperReader, ConfigReader {
     /** The app's store. */
     static GatekeeperStore create(InjectorContext injector) {
         return GatekeeperStoreImpl.getInstance(injector);

@@ -42,6 +42,26 @@ public class Image extends Component {
     return "file".equals(scheme) || "content".equals(scheme) || "android.resource".equals(scheme);
   }
 
+  /** Scales the image to cover the view and moves it so that the focus point stays as central as the image allows. */
+  static void cropAround(ImageView view, android.graphics.PointF focus) {
+    android.graphics.drawable.Drawable d = view.getDrawable();
+    int vw = view.getWidth();
+    int vh = view.getHeight();
+    if (d == null || vw <= 0 || vh <= 0 || d.getIntrinsicWidth() <= 0 || d.getIntrinsicHeight() <= 0) {
+      return;
+    }
+    float scale = Math.max(vw / (float) d.getIntrinsicWidth(), vh / (float) d.getIntrinsicHeight());
+    float sw = d.getIntrinsicWidth() * scale;
+    float sh = d.getIntrinsicHeight() * scale;
+    float dx = Math.max(vw - sw, Math.min(0, vw / 2f - focus.x * sw));
+    float dy = Math.max(vh - sh, Math.min(0, vh / 2f - focus.y * sh));
+    android.graphics.Matrix m = new android.graphics.Matrix();
+    m.setScale(scale, scale);
+    m.postTranslate(dx, dy);
+    view.setScaleType(ImageView.ScaleType.MATRIX);
+    view.setImageMatrix(m);
+  }
+
   @Override
   public View createHostView(ComponentContext c) {
     ImageView view = new ImageView(c.androidContext);
@@ -69,6 +89,13 @@ public class Image extends Component {
     }
     if (style != null && style.placeholderColorRes != 0 && (uri == null || !isLocal(uri))) {
       view.setImageDrawable(new android.graphics.drawable.ColorDrawable(c.androidContext.getColor(style.placeholderColorRes)));
+    }
+    if (style != null && style.overlay != null) {
+      view.setForeground(style.overlay);
+    }
+    if (style != null && style.focusPoint != null) {
+      final android.graphics.PointF focus = style.focusPoint;
+      view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> cropAround((ImageView) v, focus));
     }
     if (style != null && style.rounding != null && style.rounding.radiusPx > 0) {
       final int radius = style.rounding.radiusPx;

@@ -69,6 +69,10 @@ public class ResourceResolver {
     return resolveString(resId);
   }
 
+  public Drawable A08(int resId) {
+    return resolveDrawable(resId);
+  }
+
   public Drawable resolveDrawableRes(int resId) {
     return resolveDrawable(resId);
   }

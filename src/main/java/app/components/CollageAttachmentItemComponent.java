@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.facebook.ipc.media.MediaItem;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0100000;
@@ -92,24 +94,24 @@ public final class CollageAttachmentItemComponent extends Component {
     // Both branches assign mediaBuilder and use the same resource id 2131100289, so the code after
     // this if/else stays the same either way.
     if (gatekeeperStore.isEnabled(282428459451813L)) {
-      GCL imageOptions = GCJ.A00();
+      DrawableBuilder imageOptions = DrawableFactory.newBuilder();
       imageOptions.A03(2131100289);
       imageOptions.A09 = overlay;
-      ((GCM) imageOptions).A01 = anchorPoint;
+      ((DrawableBuilderBase) imageOptions).A01 = anchorPoint;
       // Only a non-null anchor also applies _7ba.A09 through A00.
       if (anchorPoint != null) {
-        ((GCM) imageOptions).A01 = anchorPoint;
-        ((GCM) imageOptions).A00(_7ba.A09);
+        ((DrawableBuilderBase) imageOptions).A01 = anchorPoint;
+        ((DrawableBuilderBase) imageOptions).A00(ImageResource.CENTER_CROP);
       }
 
       // A missing mediaSource becomes Uri.EMPTY, so the image builder never receives a null uri.
       Uri uri = mediaSource == null ? Uri.EMPTY : mediaSource.uri;
-      ComponentBuilderCBuilderShape4_0S0100000 imageBuilder = GCD.A01(context);
+      ComponentBuilderCBuilderShape4_0S0100000 imageBuilder = Image.create(context);
       mediaBuilder = imageBuilder;
-      GCD image = (GCD) imageBuilder.A00;
-      image.A01 = uri;
-      image.A05 = callerContext;
-      image.A03 = imageOptions.A02();
+      Image image = (Image) imageBuilder.A00;
+      image.uri = uri;
+      image.callerContext = callerContext;
+      image.options = imageOptions.A02();
     } else {
       ComponentBuilderCBuilderShape0_0S0300000 previewBuilder = CtaPreviewBuilder.create(context);
       mediaBuilder = previewBuilder;
@@ -159,10 +161,10 @@ public final class CollageAttachmentItemComponent extends Component {
     // Children are added in a fixed order: media, geoblock, count, play icon, caption.
     ColumnBuilder builder = Column.create(context); // the root container
     ((ComponentBuilder) builder).A0D(0.0F);
-    builder.A1m(KCb.A05);
+    builder.A1m(Alignment.STRETCH);
 
     mediaBuilder.A0D(0.0F);
-    mediaBuilder.A1M(BRh.A00);
+    mediaBuilder.A1M(PositionType.ABSOLUTE);
     mediaBuilder.A1J(Edge.ALL, 0);
     mediaBuilder.A1a(contentDescription);
     mediaBuilder.A04(
@@ -189,7 +191,7 @@ public final class CollageAttachmentItemComponent extends Component {
       }
       CommonProps props = ((Component) geoblock).A1F();
       props.flexShrink(0.0F);
-      props.CN9(BRh.A00);
+      props.CN9(PositionType.ABSOLUTE);
       props.CN8(Edge.ALL, 0);
       builder.A1l(geoblock);
     }
@@ -209,7 +211,7 @@ public final class CollageAttachmentItemComponent extends Component {
       assignedProps.set(0);
       CommonProps props = ((Component) countComponent).A1F();
       props.flexShrink(0.0F);
-      props.CN9(BRh.A00);
+      props.CN9(PositionType.ABSOLUTE);
       props.CN8(Edge.ALL, 0);
       ComponentBuilder.checkArgs(1, assignedProps, requiredProps);
       builder.A1l(countComponent);
@@ -232,7 +234,7 @@ public final class CollageAttachmentItemComponent extends Component {
       }
       CommonProps props = playIcon.A1F();
       props.flexShrink(0.0F);
-      props.CN9(BRh.A00);
+      props.CN9(PositionType.ABSOLUTE);
       props.CN8(Edge.HORIZONTAL, leftPadding);
       props.CN8(Edge.VERTICAL, topPadding);
     } else {
@@ -250,7 +252,7 @@ public final class CollageAttachmentItemComponent extends Component {
       }
       CommonProps props = ((Component) caption).A1F();
       props.flexShrink(0.0F);
-      props.CN9(BRh.A00);
+      props.CN9(PositionType.ABSOLUTE);
       // Bottom and right both use the same dimension resource.
       props.CN8(Edge.BOTTOM, resourceResolver.resolveDimenPx(2132148224));
       props.CN8(Edge.RIGHT, resourceResolver.resolveDimenPx(2132148224));
@@ -292,9 +294,9 @@ public final class CollageAttachmentItemComponent extends Component {
       }
       // The click handler is looked up again from c.A04, and the clicked view is forwarded wrapped
       // in a ViewHolder.
-      _1hy clickEvent = (_1hy) event;
+      ClickEventArgs clickEvent = (ClickEventArgs) event;
       ComponentContext c = (ComponentContext) eventHandler.A02[0];
-      View view = clickEvent.A00;
+      View view = clickEvent.view;
       Component component = c.A04;
       EventHandler handler;
       if (component == null) {
