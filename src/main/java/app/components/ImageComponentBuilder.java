@@ -7,9 +7,25 @@ public final class ImageComponentBuilder extends ImageComponentBuilderBase {
     public String userId;
     /** The connection badge on the picture, when given. */
     public ConnectionIcon badge;
+    /** The style the picture is asked for in (no picture is fetched here, so it goes with the uri as set). */
+    public PictureStyle pictureStyle;
 
     public ImageComponentBuilder(ComponentContext context) {
         super(context);
+    }
+
+    /** What shows in the image's place, when a builder is given instead of a picture. */
+    public ComponentBuilderAdapter content;
+
+    /** The given builder's component in the image's place. */
+    public ImageComponentBuilder(ComponentBuilderAdapter content) {
+        super(content.getStyleBuilder(null).context);
+        this.content = content;
+    }
+
+    /** An icon component as an action row's image takes it ({@link IconWrapper}). */
+    public static IconWrapper create(Component icon) {
+        return IconWrapper.wrap(icon);
     }
 
     /** The image of the gathered images: their first (primary) picture. */
@@ -80,6 +96,9 @@ public final class ImageComponentBuilder extends ImageComponentBuilderBase {
 
     @Override
     public ComponentBuilderBase buildComponent(PilterRenderConfig config) {
+        if (content != null) {
+            return content.getStyleBuilder(null);
+        }
         ComponentBuilderBase built = super.buildComponent(config);
         if (badge != null) {
             ((Image) ((com.facebook.litho.ComponentBuilderCBuilderShape4_0S0100000) built).A00).badge =
