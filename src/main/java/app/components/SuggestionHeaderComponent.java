@@ -15,13 +15,32 @@ public final class SuggestionHeaderComponent extends Component {
     public boolean showDivider;
     public int bottomMargin;
     public EventHandler clickHandler;
+    /** Of a suggested story's header: the story, whose group's name is the title, and its feed environment. */
+    public StoryProps storyProps;
+    public FeedIntegrityProvider integrityProvider;
 
     public SuggestionHeaderComponent() {
         super("SuggestionHeaderComponent");
     }
 
+    /** A builder whose component is in A02, its required props' bits in A00 and their names in A01. */
+    public static com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
+        com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000 builder =
+                new com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000(0);
+        SuggestionHeaderComponent component = new SuggestionHeaderComponent();
+        builder.A0r(c, 0, 0, component);
+        builder.A02 = component;
+        builder.A01 = new String[] {"integrityProvider", "storyProps"};
+        return builder;
+    }
+
     @Override
     public Component onCreateLayout(ComponentContext c) {
+        String title = this.title;
+        if (title == null && storyProps != null && storyProps.story instanceof com.facebook.graphql.model.GraphQLStory) {
+            com.facebook.graphql.model.GraphQLProfile group = ((com.facebook.graphql.model.GraphQLStory) storyProps.story).AKs();
+            title = group == null ? null : group.AKm();
+        }
         ComponentBuilderCBuilderShape2_0S0300000 titleText = Text.create(c).text(title);
         titleText.A1i(Typeface.BOLD, 7);
         titleText.A1h(14.0f, 6);

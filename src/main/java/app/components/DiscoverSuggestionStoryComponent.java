@@ -98,7 +98,7 @@ public final class DiscoverSuggestionStoryComponent extends Component {
       ((BitSet) hScrollCardBuilder.A02).clear();
       ((VscrollSingleStoryContentComponent) hScrollCardBuilder.A00).storyWrapper = storyWrapper;
       ((BitSet) hScrollCardBuilder.A02).set(1);
-      ((VscrollSingleStoryContentComponent) hScrollCardBuilder.A00).integrityProvider = unitStyle;
+      ((VscrollSingleStoryContentComponent) hScrollCardBuilder.A00).feedContext = unitStyle;
       ((BitSet) hScrollCardBuilder.A02).set(0);
       // This uses the same event id as the card's primaryAction, so a tap on the content and a tap
       // on the card both run the click branch of onEvent.
@@ -110,12 +110,12 @@ public final class DiscoverSuggestionStoryComponent extends Component {
       hScrollCardBuilder.A0r(c, 0, 0, hscrollContent);
       hScrollCardBuilder.A02 = hscrollContent;
       ((BitSet) hScrollCardBuilder.A00).clear();
-      ((HscrollSingleStoryContentComponent) hScrollCardBuilder.A02).storyWrapper = storyWrapper;
+      ((HscrollSingleStoryContentComponent) hScrollCardBuilder.A02).storyProps = storyWrapper;
       ((BitSet) hScrollCardBuilder.A00).set(1);
-      ((HscrollSingleStoryContentComponent) hScrollCardBuilder.A02).integrityProvider = unitStyle;
+      ((HscrollSingleStoryContentComponent) hScrollCardBuilder.A02).feedContext = unitStyle;
       ((BitSet) hScrollCardBuilder.A00).set(0);
       ComponentEvent2 clickHandler = ComponentHelper.newEventHandler(DiscoverSuggestionStoryComponent.class, c, -1351902487, new Object[]{c});
-      ((HscrollSingleStoryContentComponent) hScrollCardBuilder.A02).clickHandler = clickHandler;
+      ((HscrollSingleStoryContentComponent) hScrollCardBuilder.A02).defaultClickHandler = clickHandler;
     }
     CardWrapperComponent card = new CardWrapperComponent(c.context);
     ResourceResolver r = c.resourceResolver;
@@ -164,7 +164,7 @@ public final class DiscoverSuggestionStoryComponent extends Component {
     footerColumn.justifyContent(Alignment.CENTER);
     footerColumn.heightDip(40.0f);
     footerColumn.paddingDip(Edge.HORIZONTAL, 12.0f);
-    ColumnFactory footer;
+    Component footer;
     // The UFI wrapper is shown only when shouldShowActions accepts this story; otherwise a text
     // line is shown.
     if (FeedStoryUFIFeedbackSummaryComponent.shouldShowActions(storyWrapper, false, false, false)) {
@@ -234,7 +234,7 @@ public final class DiscoverSuggestionStoryComponent extends Component {
         String unitId = clicked.unitId;
         String sectionId = clicked.sectionId;
         DismissCallback dismissCallback = clicked.mDismissCallback;
-        StoryClickHandler storyClickHandler = (StoryClickHandler) ServiceLocator.getInstance(4, 11085, this.injector);
+        StoryClickLogger storyClickHandler = (StoryClickLogger) ServiceLocator.getInstance(4, 11085, this.injector);
         EngageFeedMutationHelper engageFeedMutationHelper = (EngageFeedMutationHelper) ServiceLocator.getInstance(2, 10334, this.injector);
         ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getInstance(3, 10329, this.injector);
         // On click, the dismiss callback runs first, then the interaction mutation, then the click
