@@ -54,14 +54,14 @@ public final class GroupsEducationAymtComponent extends Component {
                RowBuilder cardBuilder = RowFactory.create(context);
                cardBuilder.setFlexShrink(0.0F);
                cardBuilder.setAlignItems(Alignment.START);
-               ComponentBuilderCBuilderShape0_0S0300000 header = FigCardHeaderComponent.create(context);
+               ComponentBuilderCBuilderShape0_0S0300000 header = NuxComponentSpec.create(context);
                header.A22(2131891600, 48);
-               FigCardHeaderComponent headerComponent = (FigCardHeaderComponent) header.A02;
+               NuxComponentSpec headerComponent = (NuxComponentSpec) header.A02;
                headerComponent.actionType = 4;
                headerComponent.actionDrawable = ((ComponentBuilderBase) header).resourceResolver.getDrawable(2132214643);
-               ((FigCardHeaderComponent) header.A02).showBottomDivider = true;
+               ((NuxComponentSpec) header.A02).showBottomDivider = true;
                EventHandler dismissHandler = ComponentHelper.newEventHandler(GroupsEducationAymtComponent.class, context, 2146356275, new Object[]{context});
-               ((FigCardHeaderComponent) header.A02).clickAction = dismissHandler;
+               ((NuxComponentSpec) header.A02).clickAction = dismissHandler;
                cardBuilder.addChild(header.A1p());
                RowBuilder unitsBox = RowFactory.create(context);
                unitsBox.setBackground(2130969568);
