@@ -4,11 +4,10 @@ import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.google.common.collect.ImmutableList;
 
 /**
- * Base of an interstitial (a nux or tip) that is known by its id and shown on its triggers. The
- * first commit also names it InterstitialTriggerBase (pending/app/components): its subclasses
- * extend this class.
+ * Base of an interstitial (a nux or tip) that is known by its id and shown on its triggers; its
+ * cooldown comes from the first commit's {@link InterstitialTriggerBase}, which it extends.
  */
-public abstract class InterstitialController2 implements InterstitialController {
+public abstract class InterstitialController2 extends InterstitialTriggerBase {
 
     @Override
     public abstract String getInterstitialId();
