@@ -93,13 +93,20 @@ public class ComponentTree {
         lp == null ? ViewGroup.LayoutParams.WRAP_CONTENT : lp.height));
   }
 
-  /** Applies the update to the state kept under the key, then lays out (now or posted). */
+  /**
+   * Applies the update to the state kept under the key, then lays out (now or posted). A lazy
+   * update (numbered Integer.MIN_VALUE, as a layout posts its own) is only kept in the state:
+   * the next layout shows it.
+   */
   public void updateState(String globalKey, StateUpdate update, boolean async) {
     StateContainer state = globalKey == null ? null : states.get(globalKey);
     if (state == null) {
       return;
     }
     state.applyStateUpdate(update);
+    if (update != null && update.type == Integer.MIN_VALUE) {
+      return;
+    }
     if (!async && Looper.myLooper() == Looper.getMainLooper()) {
       relayout();
     } else if (!layoutPosted) {
