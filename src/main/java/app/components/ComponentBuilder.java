@@ -154,6 +154,12 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return alignSelf(a0 >= 0 && a0 < byNumber.length ? byNumber[a0] : Alignment.AUTO);
   }
 
+  /** Where the component sits across its parent, by its layout number (1 start, 2 centre, 3 end, 4 stretch). */
+  public T setAlign(int align) {
+    Align[] values = {null, Align.FLEX_START, Align.CENTER, Align.FLEX_END, Align.STRETCH};
+    return setAlignSelf(align > 0 && align < values.length ? values[align] : null);
+  }
+
   public T setAlignSelf(Enum<?> a0) {
     props().alignSelf = a0;
     return (T) this;
@@ -427,6 +433,22 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  /** A subtitle line that a list shows above its rows, as {@link #setLeadingComponent}. */
+  public T setSubtitle(Component subtitle) {
+    return setLeadingComponent(subtitle);
+  }
+
+  /** The caller that the built component's images are fetched for. */
+  public com.facebook.common.callercontext.CallerContext callerContext;
+
+  public T setCallerContext(com.facebook.common.callercontext.CallerContext callerContext) {
+    this.callerContext = callerContext;
+    return (T) this;
+  }
+
+  /** The settings of the view that the built component is shown in (a list's view takes their id). */
+  public final HostViewSettings builder = new HostViewSettings();
+
   public T setIncrementalMount(boolean incremental) {
     incrementalMount = incremental;
     return (T) this;
@@ -471,6 +493,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   public T paddingPx(Edge a0, float a1) {
     return paddingPx(a0, (int) a1);
   }
+  /** The room inside the component's edge, a dimension resource (as {@link #paddingRes(Edge, int)}). */
+  public T setSpacing(Edge edge, int dimenRes) {
+    return paddingRes(edge, dimenRes);
+  }
+
   public T paddingRes(Edge a0, int a1) {
     props().paddingPx(a0, resolver.resolveDimenPx(a1));
     return (T) this;
