@@ -52,6 +52,11 @@ public final class AdsStoryChecker {
         return StoryProps.of(story);
     }
 
+    /** Whether a footer may mark the story as an ad: it is an ad story. */
+    public static boolean isStoryEligible(GraphQLStory story, GatekeeperSource gatekeepers) {
+        return isAdStory(story);
+    }
+
     /** Whether one of the story's attachments is a photo or a video. */
     public boolean hasMedia(GraphQLStory story) {
         if (story == null || story.AM3() == null) {

@@ -115,6 +115,11 @@ public class CommonProps implements CommonPropsHolder {
   }
 
   /** The tag the view carries (unless it has one already). */
+  /** Tags the view with each value under its key (an id resource). */
+  public void setViewTags(android.util.SparseArray<Object> tags) {
+    extras.put("viewTags", tags);
+  }
+
   public void viewTag(Object tag) {
     extras.put("viewTag", tag);
   }
@@ -435,6 +440,13 @@ public class CommonProps implements CommonPropsHolder {
     if (viewTag != null && view.getTag() == null) {
       view.setTag(viewTag);
     }
+    Object viewTags = extras.get("viewTags");
+    if (viewTags instanceof android.util.SparseArray) {
+      android.util.SparseArray<?> tags = (android.util.SparseArray<?>) viewTags;
+      for (int i = 0; i < tags.size(); i++) {
+        view.setTag(tags.keyAt(i), tags.valueAt(i));
+      }
+    }
     Object elevation = extras.get("elevationDip");
     if (elevation instanceof Float) {
       view.setElevation((Float) elevation * view.getResources().getDisplayMetrics().density);
@@ -585,6 +597,11 @@ public class CommonProps implements CommonPropsHolder {
 
   public void setContentDescription(CharSequence description) {
     contentDescription = description;
+  }
+
+  /** The class name the view reports to accessibility services (such as a Button's). */
+  public void setAccessibilityClass(String className) {
+    accessibilityRole = className;
   }
 
   public void accessibilityRole(String role) {

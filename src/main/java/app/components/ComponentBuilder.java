@@ -64,7 +64,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return resolveSpec(value);
   }
 
+  /** The component being built, as short-name code reads it from a shared-shape builder. */
+  public Object A03;
+
   public void init(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+    this.A03 = component;
     this.context = c;
     this.resolver = c.resourceResolver;
     this.resourceResolver = c.resourceResolver;
@@ -227,6 +231,15 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().clipToOutline = clip;
     return (T) this;
   }
+  /** Tints the background set so far in the colour. */
+  public T tint(int color) {
+    if (props().background != null) {
+      props().background = props().background.mutate();
+      props().background.setTint(color);
+    }
+    return (T) this;
+  }
+
   public T backgroundRes(int a0) {
     props().background = resolver.resolveDrawable(a0);
     return (T) this;

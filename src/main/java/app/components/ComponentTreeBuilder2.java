@@ -18,6 +18,7 @@ public class ComponentTreeBuilder2 {
     public EventHandler loadEventHandler;
     public Enum fetchPolicy;
     public Object queryConfig;
+    public final SectionTree2 node;
 
     public ComponentTreeBuilder2() {
         this(new SectionTree2());
@@ -48,6 +49,7 @@ public class ComponentTreeBuilder2 {
         this.children = tree;
         this.A00 = tree;
         this.componentTree = tree;
+        this.node = tree;
     }
 
     /** A null section adds nothing. */

@@ -14,4 +14,9 @@ public final class SpacingResolver {
     public static float resolve(Integer token) {
         return 16.0F;
     }
+
+    /** The spacing in dp of a component kind ({@link ComponentType}). */
+    public static float getSpacing(Integer type) {
+        return 16.0F;
+    }
 }
