@@ -128,9 +128,9 @@ public final class GroupsPreviewBottomSheetSection extends Section {
         groupInfo.ownerGlobalKey = infoScope.globalKey;
       }
       groupInfo.groupInfo = feedStory;
-      groupInfo.expanded = isPreviewEmpty(group);
-      groupInfo.groupTarget = sourceRef;
-      groupInfo.groupIndex = sectionIndex;
+      groupInfo.initiallyExpanded = isPreviewEmpty(group);
+      groupInfo.pillsModel = sourceRef;
+      groupInfo.index = sectionIndex;
       infoSection.setComponent(groupInfo);
       groupInfoSection = infoSection.build();
     }
