@@ -12,4 +12,9 @@ public final class ComponentLogger {
 
     private ComponentLogger() {
     }
+
+    /** Logs a component's message at its level (tag {@code ComponentLogger}). */
+    public static void log(Integer level, String category, String message) {
+        android.util.Log.w("ComponentLogger", level + " " + category + ": " + message);
+    }
 }

@@ -25,7 +25,7 @@ public final class LivingRoomContextSheetButtonContainer extends Component {
         if (!enabled && !primary) {
             return null;
         }
-        ButtonBuilder button = new ButtonBuilder();
+        ContextSheetButton button = new ContextSheetButton();
         ResourceResolver resolver = componentContext.resolver;
         Component parent = componentContext.parentComponent;
         // The button's tree key comes from the parent component when there is one.
