@@ -23,7 +23,7 @@ public final class VideoAttachmentComponent extends Component {
     /** What a tap goes to: a click listener, or an event handler that gets the tapped view. */
     public Object clickHandler;
     public FooterKind footer;
-    /** The attachment's props, its feed environment and its footer as other callers set them. */
+    /** The same attachment, environment and origin as set by callers that name them so. */
     public StoryProps storyProps;
     public FeedIntegrityProvider attachmentStyle;
     public FooterKind footerKind;
