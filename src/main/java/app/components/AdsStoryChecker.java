@@ -23,6 +23,11 @@ public final class AdsStoryChecker {
         return story != null && story.ALq() != null;
     }
 
+    /** Whether the story is a sponsored one that carries media (attachments). */
+    public static boolean isSponsoredMedia(GraphQLStory story) {
+        return isAdStory(story) && story.AM3() != null && !story.AM3().isEmpty();
+    }
+
     /** The id of the story's actor, or null. */
     public static String getActorId(GraphQLStory story) {
         GraphQLActor actor = StoryActorHelper.getActor(story);

@@ -1,14 +1,5 @@
 package app.components;
 
-/**
- * The key a feed item is known by (a story, or a string such as its id), as the feed's lists,
- * caches and action stores look items up: its value, and the id of the story it stands for.
- */
-public interface ButtonStyle2 {
-  String getValue();
-
-  /** A key's story id is its value. */
-  default String getStoryId() {
-    return getValue();
-  }
+/** A {@link FeedItemKey} under the short name its callers use. */
+public interface ButtonStyle2 extends FeedItemKey {
 }

@@ -25,8 +25,13 @@ public abstract class ComponentPartDefinition {
         return buildComponentFromLayout(c, props, layoutContext);
     }
 
-    /** The row's component, as some parts name {@link #createComponent}; a part overrides one of the two. */
+    /** The row's component, as some parts name {@link #createComponent}; a part overrides one of the three. */
     public Component buildComponentFromLayout(ComponentContext c, Object props, ComponentLayoutContext layoutContext) {
+        return buildLayoutProps(new FeedComponentContext(c), props, layoutContext);
+    }
+
+    /** The row's component, built in the row's feed context, as feed parts name {@link #createComponent}. */
+    public FeedComponent buildLayoutProps(FeedComponentContext c, Object props, ComponentLayoutContext layoutContext) {
         throw new UnsupportedOperationException(getClass().getName() + " makes no component");
     }
 
