@@ -18,7 +18,7 @@ import java.util.List;
  * and the listener that hears a tap on an item that has no listener of its own. Shown by itself
  * ({@link #show}), it is a popover of its items at its anchor.
  */
-public class MenuDialogBuilder extends DialogBuilderBase implements app.components.Menu {
+public class MenuDialogBuilder extends DialogBuilderBase implements app.components.Menu, MenuAdapter {
     public final Context context;
     public final List<MenuItemBuilder> items = new ArrayList<>();
     public View headerView;
@@ -46,6 +46,11 @@ public class MenuDialogBuilder extends DialogBuilderBase implements app.componen
 
     public MenuItemBuilder addItem(int itemId, int order, int titleRes) {
         return addMenuItem(createItem(this, itemId, order, context.getText(titleRes)));
+    }
+
+    @Override
+    public MenuItemBuilder addItem(MenuItemBuilder item) {
+        return addMenuItem(item);
     }
 
     public MenuItemBuilder addItem(CharSequence title) {

@@ -182,25 +182,25 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilderBa
         }
     }
 
-    /** {@link #setAction}, as short-name code calls it. */
+    /** The flyout's story, as {@link #setAction}. */
     public final ComponentBuilderCBuilderShape0_0S0400000 A1f(StoryProps storyProps) {
         setAction(storyProps);
         return this;
     }
 
-    /** {@link #setHolder}, as short-name code calls it. */
+    /** The flyout's content, as {@link #setHolder}. */
     public final ComponentBuilderCBuilderShape0_0S0400000 A1g(Component child) {
         setHolder(child);
         return this;
     }
 
-    /** {@link #setLabel}, as short-name code calls it. */
+    /** The flyout's source surface, as {@link #setLabel}. */
     public final ComponentBuilderCBuilderShape0_0S0400000 A1h(String source) {
         setLabel(source);
         return this;
     }
 
-    /** {@link #build}, as short-name code calls it. */
+    /** Builds the component, as {@link #build}. */
     public final Component A1e() {
         return build();
     }
