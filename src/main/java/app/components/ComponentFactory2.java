@@ -27,7 +27,8 @@ public interface ComponentFactory2 extends SectionFactory2 {
                     || !Section.class.isAssignableFrom(m.getReturnType())
                     || !ComponentContext2.class.isAssignableFrom(p[0])
                     || !EventHandler.class.isAssignableFrom(p[1])
-                    || (p[0] == ComponentContext2.class && p[1] == ComponentEvent2.class)
+                    || ("createSection".equals(m.getName()) && p[0] == ComponentContext2.class
+                            && p[1] == ComponentEvent2.class)
                     || (c != null && !p[0].isInstance(c) && p[0] != ComponentContext3.class
                             && p[0] != com.facebook.litho.sections.SectionContext.class)
                     || (eventHandler != null && !p[1].isInstance(eventHandler))) {
