@@ -3,7 +3,7 @@ package app.components;
 import java.util.Collections;
 import java.util.List;
 
-public final class ItemList2 extends ItemList implements ChangeSetInfo
+public final class ItemList2 extends ItemList implements ChangeSetInfo, RenderChanges
 {
 
     public final List items;

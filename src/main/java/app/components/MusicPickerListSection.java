@@ -354,7 +354,7 @@ public final class MusicPickerListSection extends Section {
           int duration = builder.duration = track.A5X(39);
           Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
           GSTModelShape1S0000000 primaryImage =
-              (GSTModelShape1S0000000) ((GraphTreeModel) track).getModel(-58807444, modelClass, 60801676);
+              (GSTModelShape1S0000000) ((GSTModelShape1S0000000) track).getModel(-58807444, modelClass, 60801676);
           if (primaryImage != null) {
             String uri = primaryImage.AA9(559);
             if (uri != null) {
@@ -362,7 +362,7 @@ public final class MusicPickerListSection extends Section {
             }
           }
           GSTModelShape1S0000000 secondaryImage =
-              (GSTModelShape1S0000000) ((GraphTreeModel) track).getModel(-386955096, modelClass, -1700559794);
+              (GSTModelShape1S0000000) ((GSTModelShape1S0000000) track).getModel(-386955096, modelClass, -1700559794);
           if (secondaryImage != null) {
             String uri = secondaryImage.AA9(559);
             if (uri != null) {
@@ -372,14 +372,14 @@ public final class MusicPickerListSection extends Section {
           // Offsets are taken from A02 tags, and only those below duration are kept. Example: with
           // duration 30, tag values "12.7" and "45" give [12].
           ArrayList<Integer> offsets = new ArrayList<>();
-          Iterator iterator = ((ImmutableCollection) ((GraphTreeModel) track)
+          Iterator iterator = ((ImmutableCollection) ((GSTModelShape1S0000000) track)
               .getModelList(3552281, GSTModelShape1S0000000.class, -463103155)).iterator();
           while (iterator.hasNext()) {
             GSTModelShape1S0000000 tag = (GSTModelShape1S0000000) iterator.next();
             String value = tag.AA9(321);
             if (!TextUtils.isEmpty(value)) {
               try {
-                GraphQLMediaTagType type = (GraphQLMediaTagType) ((GraphTreeModel) tag)
+                GraphQLMediaTagType type = (GraphQLMediaTagType) ((GSTModelShape1S0000000) tag)
                     .getEnum(3575610, GraphQLMediaTagType.A06);
                 if (type != null) {
                   // The track is marked explicit only for an A05 tag whose value is exactly
@@ -408,7 +408,7 @@ public final class MusicPickerListSection extends Section {
           }
           Checks.checkNotNull(builder.highlightOffsets = ImmutableList.copyOf(offsets),
               StringConstants2.getConstant(438));
-          GSTModelShape1S0000000 capabilities = (GSTModelShape1S0000000) ((GraphTreeModel) track)
+          GSTModelShape1S0000000 capabilities = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) track)
               .getModel(-1087772684, GSTModelShape1S0000000.class, -452800025);
           if (capabilities != null) {
             builder.primaryCapability = capabilities.AAA(12);
