@@ -6,17 +6,12 @@ import com.facebook.graphql.enums.GraphQLGroupsSectionHeaderType;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
  * The action of a group section header's button (binding 10507): a menu of the section's options
- * (each by its {@code title}); the option picked is kept as the section's choice (by section key),
- * logged (tag {@code SectionHeaderRenderer}), and the header is asked to refresh.
+ * (each by its {@code title}); the option picked is logged (tag {@code SectionHeaderRenderer}) and
+ * the header is asked to refresh.
  */
 public class SectionHeaderRenderer {
-    private final Map<String, Object> choices = new ConcurrentHashMap<>();
-
     public SectionHeaderRenderer(InjectorContext injector) {
     }
 
@@ -24,12 +19,8 @@ public class SectionHeaderRenderer {
             HeaderSpec headerParams) {
         MenuDialogBuilder menu = new MenuDialogBuilder(c.androidContext);
         for (Object item : items) {
-            final Object option = item;
             String title = item instanceof TreeJNI ? TreeJNI.str((TreeJNI) item, TreeJNI.fieldId("title")) : String.valueOf(item);
             menu.addItem(title).setOnMenuItemClickListener(menuItem -> {
-                if (sectionKey != null) {
-                    choices.put(sectionKey, option);
-                }
                 Log.i("SectionHeaderRenderer", "section " + sectionKey + " (" + headerType + ") set to " + menuItem.getTitle());
                 if (headerParams != null) {
                     headerParams.onHeaderRefresh();
