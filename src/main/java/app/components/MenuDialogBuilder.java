@@ -63,6 +63,31 @@ public class MenuDialogBuilder extends DialogBuilderBase implements app.componen
         headerHeight = height;
     }
 
+    /** A header made of the dialog builder's title and message, {@code height} high (-2 wraps them). */
+    public void addHeaderView(DialogBuilder dialog, float height) {
+        android.widget.LinearLayout header = new android.widget.LinearLayout(dialog.context);
+        header.setOrientation(android.widget.LinearLayout.VERTICAL);
+        int padding = Math.round(16 * dialog.context.getResources().getDisplayMetrics().density);
+        header.setPadding(padding, padding, padding, padding / 2);
+        if (dialog.params.title != null) {
+            android.widget.TextView title = new android.widget.TextView(dialog.context);
+            title.setText(dialog.params.title);
+            title.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
+            header.addView(title);
+        }
+        if (dialog.params.message != null) {
+            android.widget.TextView message = new android.widget.TextView(dialog.context);
+            message.setText(dialog.params.message);
+            header.addView(message);
+        }
+        addHeaderView(header, height);
+    }
+
+    /** The provider (assisted 25462) that makes a menu dialog for a context. */
+    public static com.facebook.inject.APAProviderShape0S0000000 createProvider(InjectorContext injector) {
+        return ProviderFactory2.getInstance(injector);
+    }
+
     public void setOnMenuItemClickListener(MenuItem.OnMenuItemClickListener listener) {
         this.listener = listener;
     }
