@@ -28,6 +28,11 @@ public final class RecyclerCollectionBuilder extends ComponentBuilderBase<Recycl
     }
 
     /** Whether a drag on the list moves the sheet that holds it (the list hands drags on). */
+    /** How the list lays out its rows, as {@link #setEdgeConfig}. */
+    public RecyclerCollectionBuilder setEdgeFactory(SectionSpec configuration) {
+        return setEdgeConfig(configuration);
+    }
+
     public RecyclerCollectionBuilder setDraggable(boolean draggable) {
         recyclerCollection.nestedScrolling = draggable;
         return this;

@@ -15,6 +15,8 @@ public final class WatchlistItemDivider extends Component {
     public int height;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int leftMargin;
+    /** The context of the component that holds the divider. */
+    public ComponentContext parentTreeProps;
 
     public WatchlistItemDivider() {
         super("WatchWatchlistItemDivider");
