@@ -12,6 +12,11 @@ public class TabTag {
         return id;
     }
 
+    /** The link that opens the tab; a plain tab has none. */
+    public String A05() {
+        return null;
+    }
+
     /** Readies the tab before its view is made; a plain tab needs nothing. */
     public void prepare() {
     }
