@@ -215,6 +215,14 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().clipToOutline = clip;
     return (T) this;
   }
+  /** The feedback drawn over the component while it is touched (when no border is drawn there). */
+  public T touchFeedback(DrawableSpecBase feedback) {
+    if (feedback != null && props().border == null) {
+      props().border = feedback.getDrawable();
+    }
+    return (T) this;
+  }
+
   /** Tints the background set so far in the colour. */
   public T tint(int color) {
     if (props().background != null) {

@@ -89,7 +89,7 @@ public final class PlaceRowItemImageListComponent extends Component {
         if (immutableList.size() < 2) {
             // With an empty list the request is built with a null URL.
             String str = immutableList.isEmpty() ? null : (String) immutableList.get(0);
-            ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = ImageComponent.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = ComponentFactory5.create(componentContext);
             // The provider is asked for a new request builder for every image, so builders are
             // never shared between images.
             FetchRequestBuilder requestBuilder = (FetchRequestBuilder) provider.get();
@@ -100,7 +100,7 @@ public final class PlaceRowItemImageListComponent extends Component {
             imageBuilder.A22(2130969550, 29);
             imageBuilder.A2H(ComponentImageSource.create(DimensionUtils.dpToPx(componentContext.androidContext, 8.0F)));
             imageBuilder.A0E(94.0F);
-            ((ImageComponent) imageBuilder.A02).scaleType = ImageResource.CENTER_CROP;
+            ((ComponentFactory5) imageBuilder.A02).aspectRatio = ImageResource.CENTER_CROP;
             imageBuilder.A19(Edge.HORIZONTAL, 16.0F);
             imageComponent = imageBuilder.A1y();
         } else {
@@ -111,7 +111,7 @@ public final class PlaceRowItemImageListComponent extends Component {
             if (listScope != null) {
                 imageComponent.ownerGlobalKey = listScope.globalKey;
             }
-            SolidColorDrawable background = SolidColorDrawable.of(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
+            SolidColorDrawable background = SolidColorDrawable.create(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
             ComponentLayoutBuilder layoutBuilder = imageComponent.getLayoutBuilder();
             layoutBuilder.background(background);
             listComponent.initialScrollPosition = Integer.MIN_VALUE;
@@ -154,7 +154,7 @@ public final class PlaceRowItemImageListComponent extends Component {
         ComponentLayoutBuilder buttonLayout = ((Component) placeInterestedButtonComponent).getLayoutBuilder();
         buttonLayout.flexShrink(0.0F);
         buttonLayout.marginPx(Edge.LEFT, buttonResolver.dipsToPixels(8.0F));
-        placeInterestedButtonComponent.place = placeModel;
+        placeInterestedButtonComponent.model = placeModel;
         placeInterestedButtonComponent.analyticsParams = eventAnalyticsParams;
         rowBuilder.child(placeInterestedButtonComponent);
         contentBuilder.childBuilder(rowBuilder);
@@ -200,7 +200,7 @@ public final class PlaceRowItemImageListComponent extends Component {
                     endRadius = 0.0F;
                 }
                 ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
-                ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = ImageComponent.create(componentContext);
+                ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = ComponentFactory5.create(componentContext);
                 FetchRequestBuilder requestBuilder = (FetchRequestBuilder) provider.get();
                 requestBuilder.setUri(str);
                 requestBuilder.setCallerContext(CALLER_CONTEXT);
@@ -213,16 +213,16 @@ public final class PlaceRowItemImageListComponent extends Component {
                 ComponentImageSource componentImageSource = new ComponentImageSource();
                 // The start radius goes in the first and last argument and the end radius in the
                 // two middle ones.
-                componentImageSource.setCornersRadii(startRadius, endRadius, endRadius, startRadius);
+                componentImageSource.setCornerRadii(startRadius, endRadius, endRadius, startRadius);
                 imageBuilder.A2H(componentImageSource);
                 imageBuilder.A0E(94.0F);
                 imageBuilder.A0Q(140.0F);
-                ((ImageComponent) imageBuilder.A02).scaleType = ImageResource.CENTER_CROP;
+                ((ComponentFactory5) imageBuilder.A02).aspectRatio = ImageResource.CENTER_CROP;
                 renderInfoBuilder.component = imageBuilder.A1y();
                 return renderInfoBuilder.build();
             }
             case 947264300: {
-                StringList itemPair = (StringList) obj;
+                SameItemEvent itemPair = (SameItemEvent) obj;
                 return StringUtil.areEqual((String) itemPair.previousItem, (String) itemPair.nextItem);
             }
             // Navigation happens only when the place, its id and its name are all non-null.
@@ -257,10 +257,10 @@ public final class PlaceRowItemImageListComponent extends Component {
                             // Search results navigate with the "socal_search" surface; every other
                             // row uses navigateTo with "drawer_place".
                             if (z) {
-                                socalMapController.navigateWithSurface(placeId, placeName, latitude, longitude, GSTModelShape1S0000000.A3F((GraphQLModel) placeModel), "search_result_place", "socal_search");
+                                socalMapController.showPlaceOnMapWithAction(placeId, placeName, latitude, longitude, GSTModelShape1S0000000.A3F((GraphQLModel) placeModel), "search_result_place", "socal_search");
                                 return null;
                             }
-                            socalMapController.navigateTo(placeId, placeName, latitude, longitude, GSTModelShape1S0000000.A3F((GraphQLModel) placeModel), "drawer_place");
+                            socalMapController.showPlaceOnMap(placeId, placeName, latitude, longitude, GSTModelShape1S0000000.A3F((GraphQLModel) placeModel), "drawer_place");
                             return null;
                         }
                     }
