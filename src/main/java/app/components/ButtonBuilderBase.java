@@ -89,6 +89,11 @@ public abstract class ButtonBuilderBase extends NullCheckTracker implements Comp
     }
 
     /** The builder that holds a built component's common props: the builder itself. */
+    /** The layout props of a button spec (such as its share of an action bar's width). */
+    public static ComponentLayoutBuilder buildComponent(ButtonSpec spec) {
+        return spec.getLayoutBuilder();
+    }
+
     public static ComponentBuilder<?> commonPropsOf(ComponentBuilder<?> builder) {
         return builder;
     }
@@ -335,6 +340,19 @@ public abstract class ButtonBuilderBase extends NullCheckTracker implements Comp
     /** Where the built component places itself across its parent's axis. */
     public Align alignSelf;
 
+    /** The alignment given under the layout's other name ({@link Alignment}), as the same-named {@link Align}. */
+    public ButtonBuilderBase setAlignment(Alignment alignment) {
+        Align align = null;
+        if (alignment != null) {
+            try {
+                align = Align.valueOf(alignment.name());
+            } catch (IllegalArgumentException e) {
+                align = null;
+            }
+        }
+        return setAlignment(align);
+    }
+
     public ButtonBuilderBase setAlignment(Align alignment) {
         this.alignSelf = alignment;
         invalidate();
@@ -416,6 +434,15 @@ public abstract class ButtonBuilderBase extends NullCheckTracker implements Comp
     public ButtonBuilderBase setWidthDp(float widthDp) {
         int px = resources.dpToPx(widthDp);
         return layout(built -> built.widthPx(px));
+    }
+
+    /** The built icon's width and height, in dips. */
+    public ButtonBuilderBase setIconWidth(int widthDp) {
+        return setWidthDp(widthDp);
+    }
+
+    public ButtonBuilderBase setIconHeight(int heightDp) {
+        return setHeightDp(heightDp);
     }
 
     public ButtonBuilderBase widthDip(float widthDp) {

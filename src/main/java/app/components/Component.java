@@ -164,6 +164,12 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
     return commonProps;
   }
 
+  /** Binds the component to the context it is laid out in, before a parent takes it as a child. */
+  public void prepare(ComponentContext c) {
+    scopedContext = c;
+    componentScope = c;
+  }
+
   /** A builder that sets this component's common layout props. */
   public ComponentLayoutBuilder getLayoutBuilder() {
     ComponentContext c = scopedContext != null ? scopedContext
@@ -228,6 +234,11 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
   }
 
   /** This component, as code that holds a made node names it. */
+  /** The component itself, as the layout it resolves to. */
+  public Component resolve() {
+    return this;
+  }
+
   public Component toComponent() {
     return this;
   }

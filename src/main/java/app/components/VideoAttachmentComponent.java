@@ -20,19 +20,18 @@ public final class VideoAttachmentComponent extends Component {
     public float aspectRatio = 1.0f;
     /** The video's length in milliseconds, or null when not given. */
     public Integer durationMs;
-    public View.OnClickListener clickHandler;
+    /** What a tap goes to: a click listener, or an event handler that gets the tapped view. */
+    public Object clickHandler;
     public FooterKind footer;
+    /** The attachment's props, its feed environment and its footer as other callers set them. */
+    public StoryProps storyProps;
+    public FeedIntegrityProvider attachmentStyle;
+    public FooterKind footerKind;
     public Integer componentType;
     public String videoUrl;
     public String primaryLabel;
     public String secondaryLabel;
-    /** The attachment's story props, as a spotlight's or a featured video's tile sets them. */
-    public StoryProps storyProps;
-    /** Where the player is opened from, as those tiles set it (the footer names it). */
-    public FooterKind footerKind;
     public PlaybackListener playbackListener;
-    /** The feed's context that the tile renders in. */
-    public Object attachmentStyle;
     public com.facebook.feed.autoplay.AutoplayStateManager autoplayManager;
 
     public VideoAttachmentComponent(Context context) {
@@ -61,14 +60,24 @@ public final class VideoAttachmentComponent extends Component {
             frame.addView(duration);
         }
         column.addView(frame);
-        for (String label : new String[] {primaryLabel, secondaryLabel, footer != null ? footer.value : footerKind == null ? null : footerKind.value}) {
+        FooterKind origin = footer != null ? footer : footerKind;
+        for (String label : new String[] {primaryLabel, secondaryLabel, origin == null ? null : origin.value}) {
             if (label != null && !label.isEmpty()) {
                 TextView text = new TextView(context);
                 text.setText(label);
                 column.addView(text);
             }
         }
-        column.setOnClickListener(clickHandler);
+        if (clickHandler instanceof View.OnClickListener) {
+            column.setOnClickListener((View.OnClickListener) clickHandler);
+        } else if (clickHandler instanceof EventHandler) {
+            EventHandler handler = (EventHandler) clickHandler;
+            column.setOnClickListener(view -> {
+                ClickEventArgs args = new ClickEventArgs();
+                args.view = view;
+                handler.dispatchEvent(args);
+            });
+        }
         return column;
     }
 }
