@@ -34,6 +34,57 @@ public class ButtonComponentBuilder extends Component implements IndexedProps {
     this.resourceResolver = c.resourceResolver;
   }
 
+  /** Of a text button: its text, the facepile after it, and what a tap and its coming into sight fire. */
+  public CharSequence text;
+  public ButtonFacepile facepile;
+  public EventHandler clickHandler;
+  public EventHandler visibleHandler;
+
+  public ButtonComponentBuilder setIcon(Object icon) {
+    button.icon = icon;
+    return this;
+  }
+
+  public ButtonComponentBuilder setText(CharSequence text) {
+    this.text = text;
+    return this;
+  }
+
+  public ButtonComponentBuilder setVisibleHandler(EventHandler handler) {
+    this.visibleHandler = handler;
+    return this;
+  }
+
+  /** A text button needs its text. */
+  public ButtonComponentBuilder validate() {
+    if (text == null) {
+      throw new IllegalStateException("The button needs its text");
+    }
+    return this;
+  }
+
+  /**
+   * The text button, for the caller: its icon, its text and, with a facepile, the faces after it
+   * in one row; a tap fires the click handler.
+   */
+  public Component build(com.facebook.common.callercontext.CallerContext callerContext) {
+    Component faces = facepile == null ? null : facepile.build(buttonContext, callerContext);
+    if (faces == null) {
+      button.text = text;
+      button.clickHandler = clickHandler;
+    } else {
+      button.children = java.util.Collections.singletonList(Text.create(buttonContext).text(text).A1g());
+      button.trailingComponent = faces;
+      button.trailingComponentAlignment = Alignment.CENTER;
+      button.alignment = Alignment.CENTER;
+      button.getOrCreateCommonProps().clickHandler(clickHandler);
+    }
+    if (visibleHandler != null) {
+      button.getOrCreateCommonProps().visibleHandler = visibleHandler;
+    }
+    return button;
+  }
+
   public ButtonComponentBuilder textRes(int textRes) {
     button.text = buttonContext.getString(textRes);
     return this;
@@ -47,6 +98,38 @@ public class ButtonComponentBuilder extends Component implements IndexedProps {
   public ButtonComponentBuilder marginDip(Edge edge, float dips) {
     button.getOrCreateCommonProps().marginPx(edge, resourceResolver.toPx(dips));
     return this;
+  }
+
+  /** The button's content: a component shown as its icon. */
+  public ButtonComponentBuilder content(Component content) {
+    button.icon = content;
+    return this;
+  }
+
+  public ButtonComponentBuilder clickHandler(EventHandler handler) {
+    button.getOrCreateCommonProps().clickHandler(handler);
+    return this;
+  }
+
+  public ButtonComponentBuilder contentDescription(CharSequence description) {
+    button.getOrCreateCommonProps().contentDescription(description);
+    return this;
+  }
+
+  /** The button's background, drawn from the spec. */
+  public ButtonComponentBuilder background(DrawableSpecBase background) {
+    button.getOrCreateCommonProps().background(background.getDrawable());
+    return this;
+  }
+
+  public ButtonComponentBuilder border(Border border) {
+    button.getOrCreateCommonProps().border = border;
+    return this;
+  }
+
+  /** The button built, as {@link #buildComponent}. */
+  public Component build() {
+    return button;
   }
 
   /** The button built. */

@@ -46,6 +46,8 @@ public class CommonProps implements CommonPropsHolder {
   /** Props kept for the host view that this simple layout does not act on. */
   public final java.util.Map<String, Object> extras = new java.util.HashMap<>();
   public Drawable background;
+  /** Drawn over the view (such as its pressed look). */
+  public Drawable foreground;
   public Drawable border;
   public EventHandler clickHandler;
   public EventHandler longClickHandler;
@@ -113,6 +115,11 @@ public class CommonProps implements CommonPropsHolder {
   }
 
   /** The tag the view carries (unless it has one already). */
+  /** Tags the view with each value under its key (an id resource). */
+  public void setViewTags(android.util.SparseArray<Object> tags) {
+    extras.put("viewTags", tags);
+  }
+
   public void viewTag(Object tag) {
     extras.put("viewTag", tag);
   }
@@ -178,6 +185,11 @@ public class CommonProps implements CommonPropsHolder {
   }
 
   public void setClickHandler(EventHandler handler) {
+    clickHandler = handler;
+  }
+
+  /** The handler of taps on the component, as a listener of its events. */
+  public void addListener(EventHandler handler) {
     clickHandler = handler;
   }
 
@@ -421,10 +433,19 @@ public class CommonProps implements CommonPropsHolder {
     }
     if (border != null) {
       view.setForeground(border);
+    } else if (foreground != null) {
+      view.setForeground(foreground);
     }
     Object viewTag = extras.get("viewTag");
     if (viewTag != null && view.getTag() == null) {
       view.setTag(viewTag);
+    }
+    Object viewTags = extras.get("viewTags");
+    if (viewTags instanceof android.util.SparseArray) {
+      android.util.SparseArray<?> tags = (android.util.SparseArray<?>) viewTags;
+      for (int i = 0; i < tags.size(); i++) {
+        view.setTag(tags.keyAt(i), tags.valueAt(i));
+      }
     }
     Object elevation = extras.get("elevationDip");
     if (elevation instanceof Float) {
@@ -557,6 +578,11 @@ public class CommonProps implements CommonPropsHolder {
     widthPx = px;
   }
 
+  /** A least height in dips, at the screen's density. */
+  public void setMinHeight(float dips) {
+    minHeightPx = Math.round(dips * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+  }
+
   public void setMinWidth(int px) {
     minWidthPx = px;
   }
@@ -571,6 +597,11 @@ public class CommonProps implements CommonPropsHolder {
 
   public void setContentDescription(CharSequence description) {
     contentDescription = description;
+  }
+
+  /** The class name the view reports to accessibility services (such as a Button's). */
+  public void setAccessibilityClass(String className) {
+    accessibilityRole = className;
   }
 
   public void accessibilityRole(String role) {

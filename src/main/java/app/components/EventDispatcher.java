@@ -1,9 +1,14 @@
 package app.components;
 
 /** What an {@link EventHandler} hands its events to: the component that made the handler. */
-public interface EventDispatcher extends ComponentInstance, EventSource {
+public interface EventDispatcher extends ComponentInstance, EventSource, TriggerTarget {
   @Override
   Object dispatchOnEvent(EventHandler eventHandler, Object event);
+
+  /** The dispatcher that handles this one's events: itself. */
+  default EventDispatcher AzY() {
+    return this;
+  }
 
   /** For code that holds the handler as a ComponentEvent. */
   default Object dispatchOnEvent(ComponentEvent eventHandler, Object event) {
