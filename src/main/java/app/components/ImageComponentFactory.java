@@ -17,7 +17,8 @@ public class ImageComponentFactory extends CtaPreviewBuilder {
     public int thickness = 1;
     public int orientation;
     public Drawable fallback;
-    /** The source the image is named for, and the comment look it sits in. */
+    /** The surface the image is shown on, the source it is named for, and the comment look it sits in. */
+    public ComponentViewModel viewModel;
     public String description;
     public CommentStyle commentStyle;
 

@@ -20,6 +20,15 @@ public class ProfileListItemBuilder extends DataDiffSectionBuilder {
         return this;
     }
 
+    public ProfileListItemBuilder withProfileSource(ProfileSource source) {
+        return source(source);
+    }
+
+    /** The list's items: the nodes of a connection tree (its edges' or its nodes). */
+    public ProfileListItemBuilder withConnection(Object connection) {
+        return items(ConnectionData.of(connection, com.facebook.graphservice.modelutil.GSTModelShape1S0000000.class, 0));
+    }
+
     public ProfileListItemBuilder setSource(ProfileSource source) {
         return source(source);
     }
@@ -47,7 +56,8 @@ public class ProfileListItemBuilder extends DataDiffSectionBuilder {
     @Override
     public ProfileListItemComponent build() {
         if (component.impressionHandler == null && component.buildHandler == null
-                && component.itemRenderer == null && component.clickHandler == null) {
+                && component.itemRenderer == null && component.clickHandler == null
+                && component.renderEventHandler == null) {
             throw new IllegalStateException("ProfileListItemComponent needs its render or click handler");
         }
         return component;

@@ -40,6 +40,16 @@ public final class ProfileListItemComponent extends DataDiffSection {
     public int pageSize;
     public int prefetchCount;
     public int initialCount;
+    /**
+     * The handlers and sizes under the names a search endpoint's list gives them: its same-item
+     * and same-content checks, its pagination log, the most rows it shows, and the row shown
+     * under each of its rows.
+     */
+    public EventHandler comparisonEventHandler;
+    public EventHandler tagComparisonEventHandler;
+    public EventHandler loggingEventHandler;
+    public int maxItems;
+    public Component rowComponent;
 
     public ProfileListItemComponent(Context context) {
     }
@@ -60,10 +70,26 @@ public final class ProfileListItemComponent extends DataDiffSection {
     @Override
     protected void renderItems(SectionContext c, Section previous, List<ComponentResult> out) {
         data = edges != null ? edges : connection != null ? connection.items : null;
-        renderEventHandler = first(impressionHandler, buildHandler, itemRenderer);
-        onCheckIsSameItemEventHandler = first(clickHandler, compareHandler, comparator);
-        onCheckIsSameContentEventHandler = diffHandler != null ? diffHandler : emptyHandler;
-        super.renderItems(c, previous, out);
+        EventHandler render = first(impressionHandler, buildHandler, itemRenderer);
+        if (render != null) {
+            renderEventHandler = render;
+        }
+        EventHandler sameItem = first(clickHandler, compareHandler, comparator);
+        onCheckIsSameItemEventHandler = sameItem != null ? sameItem : comparisonEventHandler;
+        onCheckIsSameContentEventHandler = first(diffHandler, emptyHandler, tagComparisonEventHandler);
+        if (maxItems > 0) {
+            maxCount = maxItems;
+        }
+        if (rowComponent == null) {
+            super.renderItems(c, previous, out);
+            return;
+        }
+        List<ComponentResult> rows = new java.util.ArrayList<>();
+        super.renderItems(c, previous, rows);
+        for (ComponentResult row : rows) {
+            out.add(row);
+            out.add(new ComponentResult(rowComponent, false));
+        }
     }
 
     private static EventHandler first(EventHandler a, EventHandler b, EventHandler c) {

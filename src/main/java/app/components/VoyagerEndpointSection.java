@@ -351,7 +351,7 @@ public final class VoyagerEndpointSection extends Section {
                             TreeModel edges = relayModel.getConnection("endpoint",
                                     GSTModelShape1S0000000.class, -629674799);
                             if (edges != null) {
-                                ProfileListBuilder listBuilder = ProfileListItemComponent.create(componentContext3);
+                                ProfileListItemBuilder listBuilder = ProfileListItemComponent.create(componentContext3);
                                 listBuilder.withProfileSource(profileSource);
                                 listBuilder.withConnection(edges);
                                 listBuilder.component.renderEventHandler = SectionEvents.newEventHandler(
