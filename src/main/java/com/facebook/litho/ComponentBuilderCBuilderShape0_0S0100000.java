@@ -99,6 +99,14 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
         return this;
     }
 
+    /** An icon's glyph: the app's drawable of the glyph, filled, 20 across. */
+    public final ComponentBuilderCBuilderShape0_0S0100000 setIcon(app.components.ButtonIcon icon) {
+        ((app.components.IconComponent) this.target).drawable = icon == null ? null
+                : app.components.IconResolver.getInstance(null).resolve(context.androidContext, icon,
+                        app.components.IconStyle.FILLED, app.components.IconSize2.SIZE_20);
+        return this;
+    }
+
     /** An icon's drawable, from its resource. */
     public final ComponentBuilderCBuilderShape0_0S0100000 A1f(int resId) {
         return setResource(resId, 7);
