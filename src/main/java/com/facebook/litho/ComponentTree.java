@@ -76,6 +76,9 @@ public class ComponentTree {
     }
   }
 
+  /** Whether the tree is being laid out now (a state update posted meanwhile does not lay out again). */
+  private boolean layingOut;
+
   /** Lays the root out into the attached view now. */
   public void relayout() {
     LithoView view = lithoView;
@@ -86,7 +89,13 @@ public class ComponentTree {
     if (root == null) {
       return;
     }
-    View content = ComponentRuntime.mount(this, root, context, "", 0);
+    View content;
+    layingOut = true;
+    try {
+      content = ComponentRuntime.mount(this, root, context, "", 0);
+    } finally {
+      layingOut = false;
+    }
     ViewGroup.LayoutParams lp = content.getLayoutParams();
     view.addView(content, new ViewGroup.LayoutParams(
         lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.width,
@@ -94,9 +103,9 @@ public class ComponentTree {
   }
 
   /**
-   * Applies the update to the state kept under the key, then lays out (now or posted). A lazy
-   * update (numbered Integer.MIN_VALUE, as a layout posts its own) is only kept in the state:
-   * the next layout shows it.
+   * Applies the update to the state kept under the key, then lays out (now or posted). An update
+   * that a component posts while the tree is being laid out is only kept in the state: the
+   * layout under way, or the next one, shows it.
    */
   public void updateState(String globalKey, StateUpdate update, boolean async) {
     StateContainer state = globalKey == null ? null : states.get(globalKey);
@@ -104,7 +113,7 @@ public class ComponentTree {
       return;
     }
     state.applyStateUpdate(update);
-    if (update != null && update.type == Integer.MIN_VALUE) {
+    if (layingOut) {
       return;
     }
     if (!async && Looper.myLooper() == Looper.getMainLooper()) {
