@@ -515,8 +515,4 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
         ((IconBuilder) this.target).icon = icon;
         return this;
     }
-
-    public ComponentBuilderCBuilderShape0_0S0100000 setIcon(ButtonIcon icon) {
-        return icon(icon);
-    }
 }
