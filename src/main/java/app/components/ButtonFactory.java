@@ -7,7 +7,8 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 /**
  * A card: its content (component prop 0) on a rounded background. Int props: 6 the card's
  * colour, 9 the card's colour attribute, 0 the colour of its edge, 34 which corners are rounded
- * (bits 1 top-left, 2 top-right, 4 bottom-right, 8 bottom-left). Float props, in dips: 6 the
+ * (bits 1 top-left, 2 top-right, 4 bottom-right, 8 bottom-left), 13 the corner radius in
+ * pixels. Float props, in dips: 6 the
  * corner radius, 2 the edge's width.
  */
 public class ButtonFactory extends Component implements IndexedProps {
@@ -44,6 +45,9 @@ public class ButtonFactory extends Component implements IndexedProps {
         break;
       case 9:
         cardColor = resolver.resolveColorAttr(value, cardColor);
+        break;
+      case 13:
+        cornerRadiusPx = value;
         break;
       case 34:
         roundedCorners = value;

@@ -116,7 +116,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
         ((CtaPreviewBuilder) photoBuilder.A02).anchorPoint = anchorPoint;
         photoBuilder.A2I(photoLayoutHelper.buildAttachmentLayout(callerContext, storyAttachment, subAttachment, createImageUri, photoCount));
         Component component = photoBuilder.A1v();
-        ComponentBuilderCBuilderShape0_0S0300000 card = CardComponent.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 card = ButtonFactory.create(componentContext);
         // The group overlay goes only on the last card, and only when isLastItemInGroup agrees.
         if (isLastItem && isIsLastItemInGroup) {
           // Wrap the last photo in a row with an overlay showing the group size
@@ -150,7 +150,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
         // reads.
         Preconditions.checkNotNull(mediaId);
         card.setClickHandler(ComponentHelper.newEventHandler(PhotoLayoutColumnsComponent.class, componentContext, -1488058955, new Object[]{componentContext, mediaId, i}));
-        CardComponent cardComponent = card.A1h();
+        Component cardComponent = card.A1h();
         // Only a non-null card is added and counted, which keeps later indexes contiguous.
         if (cardComponent != null) {
           row.addChild(cardComponent);
