@@ -5,10 +5,14 @@ import android.widget.RadioButton;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 
-/** A radio button, filled when checked; a tap goes to its click handler (shape 11). */
+/**
+ * A radio button, filled when checked; a tap goes to its click handler (shape 11), its change to
+ * checked to its change handler.
+ */
 public class RadioButtonBuilder extends Component {
   public boolean checked;
   public EventHandler clickHandler;
+  public EventHandler onChange;
 
   public RadioButtonBuilder() {
     super("RadioButton");
@@ -28,6 +32,13 @@ public class RadioButtonBuilder extends Component {
     button.setChecked(checked);
     if (clickHandler != null) {
       button.setOnClickListener(v -> clickHandler.dispatchEvent(new ClickEvent(v)));
+    }
+    if (onChange != null) {
+      button.setOnCheckedChangeListener((v, isChecked) -> {
+        if (isChecked) {
+          onChange.dispatchEvent(new ClickEvent(v));
+        }
+      });
     }
     return button;
   }

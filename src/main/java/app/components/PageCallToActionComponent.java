@@ -77,7 +77,7 @@ public final class PageCallToActionComponent extends Component {
       GSTModelShape1S0000000 pageModel = this.model;
       int[] selectedIndex = this.checkedIndex;
       CallToActionOption checkedOption = this.state.checkedOption;
-      RowFactory root = ComponentBuilderFactory2.create(context);
+      RowBuilder root = ComponentBuilderFactory2.create(context);
       ((ComponentBuilderBase)root).setMargin(Edge.VERTICAL, 12.0F);
       // Seed the stored website value from the model when nothing has been entered yet
       if(values.size() == 0) {
@@ -108,7 +108,7 @@ public final class PageCallToActionComponent extends Component {
       // Reports the selection through a one-element array: PAGE_SHOP writes 0, WEBSITE writes 1.
       // The array must have at least one element.
       selectedIndex[0] = checkedOption.ordinal();
-      ColumnFactory shopColumn = ColumnComponent.create(context);
+      ColumnBuilder shopColumn = ColumnComponent.create(context);
       shopColumn.setAlignItems(Alignment.CENTER);
       ((ComponentBuilderBase)shopColumn).setWidthPercent(100.0F);
       // Both rows get the same checkedOption, so exactly one radio is checked.
@@ -120,9 +120,9 @@ public final class PageCallToActionComponent extends Component {
       shopText.A1h(16.0F, 6);
       shopColumn.setChild(shopText.A1g());
       root.addChild(shopColumn);
-      RowFactory websiteRow = ComponentBuilderFactory2.create(context);
+      RowBuilder websiteRow = ComponentBuilderFactory2.create(context);
       ((ComponentBuilderBase)websiteRow).setMargin(Edge.TOP, 12.0F);
-      ColumnFactory websiteColumn = ColumnComponent.create(context);
+      ColumnBuilder websiteColumn = ColumnComponent.create(context);
       websiteColumn.setAlignItems(Alignment.CENTER);
       ((ComponentBuilderBase)websiteColumn).setWidthPercent(100.0F);
       websiteColumn.setChild(buildOptionRow(context, checkedOption, CallToActionOption.WEBSITE));
@@ -133,7 +133,7 @@ public final class PageCallToActionComponent extends Component {
       websiteLabelText.A1h(16.0F, 6);
       websiteColumn.setChild(websiteLabelText.A1g());
       websiteRow.addChild(websiteColumn);
-      RowFactory inputRow = ComponentBuilderFactory2.create(context);
+      RowBuilder inputRow = ComponentBuilderFactory2.create(context);
       ((ComponentBuilderBase)inputRow).setMargin(Edge.LEFT, 48.0F);
       ((ComponentBuilderBase)inputRow).setMargin(Edge.RIGHT, 12.0F);
       inputRow.setAlignItems(Alignment.STRETCH);
