@@ -28,6 +28,16 @@ public class DataDiffSectionBuilder extends SectionBuilder {
         return this;
     }
 
+    /** The items, as {@link #data}. */
+    public DataDiffSectionBuilder setItems(List data) {
+        return data(data);
+    }
+
+    /** The handler that renders each item, as {@link #renderEventHandler}. */
+    public DataDiffSectionBuilder setScrollHandler(EventHandler handler) {
+        return renderEventHandler(handler);
+    }
+
     public DataDiffSectionBuilder onCheckIsSameItemEventHandler(EventHandler handler) {
         section.onCheckIsSameItemEventHandler = handler;
         return this;

@@ -30,6 +30,12 @@ public final class RecyclerCollection extends Component {
     public EventsControllerState eventsController;
     public final RecyclerCollectionBuilder.ContainerProps container = new RecyclerCollectionBuilder.ContainerProps();
     public boolean nestedScrolling = true;
+    /** Whether scroll bars show (where {@link RecyclerCollectionBuilder.ContainerProps#scrollbarEnabled}). */
+    public boolean showScrollBar = true;
+    /** Whether the list stands on its middle row (through {@link #eventsController}) when a scroll stops. */
+    public boolean autoScroll;
+    /** The items that the builder was handed before the section's rows; kept as handed. */
+    public java.util.List initialItems;
     public boolean hasFixedSize;
     /** A RecyclerView.ItemAnimator, or null for none; the default one unless set. */
     public Object itemAnimator = DEFAULT_ANIMATOR;
@@ -144,7 +150,12 @@ public final class RecyclerCollection extends Component {
                 container.bottomPadding);
         view.setClipToPadding(container.clipChildren && clipToPadding);
         view.setClipChildren(container.clipChildren || clipChildren);
-        view.setNestedScrollingEnabled(nestedScrolling || props.nestedScrollingEnabled);
+        view.setNestedScrollingEnabled((nestedScrolling && container.nestedScrollingEnabled) || props.nestedScrollingEnabled);
+        boolean scrollBars = showScrollBar && container.scrollbarEnabled;
+        view.setHorizontalScrollBarEnabled(scrollBars);
+        view.setVerticalScrollBarEnabled(scrollBars);
+        view.setHorizontalFadingEdgeEnabled(container.fadingEdges);
+        view.setVerticalFadingEdgeEnabled(container.fadingEdges);
         view.setHasFixedSize(hasFixedSize);
         if (itemAnimator != DEFAULT_ANIMATOR) {
             view.setItemAnimator((RecyclerView.ItemAnimator) itemAnimator);
@@ -187,6 +198,9 @@ public final class RecyclerCollection extends Component {
                     int centered = centeredRow(list);
                     if (centered >= 0) {
                         tree.rowCentered(centered);
+                        if (autoScroll && eventsController != null && eventsController.index != centered) {
+                            eventsController.setItemSelected(centered, true);
+                        }
                     }
                 }
             }

@@ -67,6 +67,12 @@ public final class RecyclerCollectionBuilder extends ComponentBuilderBase<Recycl
         public boolean clipChildren = true;
         /** Whether the rows scroll with an enclosing horizontal scroller rather than their own. */
         public boolean useParentHorizontalScroll;
+        /** Whether the list takes part in nested scrolling (with its own flag). */
+        public boolean nestedScrollingEnabled = true;
+        /** Whether the list shows scroll bars (with {@link #setShowScrollBar}). */
+        public boolean scrollbarEnabled = true;
+        /** Whether the list's edges fade out where rows go on beyond them. */
+        public boolean fadingEdges;
     }
 
     /** What the list is laid out with, as its owner gives it (the rows' look). */
@@ -145,6 +151,39 @@ public final class RecyclerCollectionBuilder extends ComponentBuilderBase<Recycl
 
     public RecyclerCollectionBuilder spec(SectionSpec configuration) {
         return recyclerConfiguration(configuration);
+    }
+
+    /** Whether the list shows scroll bars where its container allows them. */
+    public RecyclerCollectionBuilder setShowScrollBar(boolean show) {
+        recyclerCollection.showScrollBar = show;
+        return this;
+    }
+
+    /** Whether the list, when a scroll stops, stands on the row nearest its middle. */
+    public RecyclerCollectionBuilder setAutoScroll(boolean autoScroll) {
+        recyclerCollection.autoScroll = autoScroll;
+        return this;
+    }
+
+    /** The decoration of the list's rows ({@link #itemDecoration}). */
+    public RecyclerCollectionBuilder setItemDecoration(Object decoration) {
+        return itemDecoration(decoration);
+    }
+
+    /** The rows the list starts with, before its section's rows come. */
+    public RecyclerCollectionBuilder setItems(java.util.List items) {
+        recyclerCollection.initialItems = items;
+        return this;
+    }
+
+    /** The section whose rows the list shows, as {@link #setSection}. */
+    public RecyclerCollectionBuilder setTransitionKey(Section section) {
+        return setSection(section);
+    }
+
+    /** The state that steers the list and records the row it stands on, as {@link #eventsController}. */
+    public RecyclerCollectionBuilder setEventsState(EventsControllerState controller) {
+        return eventsController(controller);
     }
 
     public RecyclerCollectionBuilder eventsController(EventsControllerState controller) {

@@ -1,6 +1,7 @@
 package app.components;
 
 import com.facebook.litho.widget.RenderEvent;
+import com.facebook.litho.sections.common.DataDiffSection;
 
 import android.content.Context;
 import android.os.Handler;
@@ -109,20 +110,20 @@ public final class PageSpotlightSectionUnitComponent extends Component {
 
       component = textGroup.component;
     } else {
-      ScrollLayoutConfig edgeFactory = new ScrollLayoutConfig(0, false, Integer.MAX_VALUE);
+      ListLayoutConfig edgeFactory = new ListLayoutConfig(0, false, Integer.MAX_VALUE);
       // The same video is added twice so the list has exactly two items: position 0 renders the
       // title, position 1 the description.
       ArrayList<GraphQLVideo> videosList = new ArrayList<GraphQLVideo>();
       videosList.add(video);
       videosList.add(video);
 
-      ContainerFactory builder = ScrollContainer.create(c);
+      RecyclerCollectionBuilder builder = ContainerFactory.create(c);
       // Nested scrolling is off. The item touch handler instead asks the parent not to intercept.
       builder.container.nestedScrollingEnabled = false;
       ((ComponentBuilderBase) builder).marginRes(Edge.HORIZONTAL, 2132148257);
       ((ComponentBuilderBase) builder).setFlexGrow(1.0F);
       ((ComponentBuilderBase) builder).setFlexShrink(0.0F);
-      ScrollContainer container = builder.container;
+      RecyclerCollectionBuilder.ContainerProps container = builder.container;
       container.scrollbarEnabled = false;
       builder.setShowScrollBar(true);
       builder.setAutoScroll(true);
@@ -130,10 +131,10 @@ public final class PageSpotlightSectionUnitComponent extends Component {
       builder.setEdgeFactory(edgeFactory);
 
       builder.setItemDecoration(
-          new ItemDecorationFactory());
+          new EdgePaddingDecoration());
       builder.setItems(new ArrayList<GraphQLVideo>());
 
-      ListSectionBuilder sectionBuilder = Section.create(new ListSectionContext(c));
+      DataDiffSectionBuilder sectionBuilder = DataDiffSection.create(c);
       sectionBuilder.setItems(videosList);
 
       // Values are read back by index in case 1463818325: c at 0, textWidth at 1, gestureDetector
