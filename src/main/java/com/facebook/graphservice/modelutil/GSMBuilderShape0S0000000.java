@@ -11,7 +11,7 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
 /** Builds graph models: sets fields by id or name and makes the model (see TreeBuilderJNI). */
-public class GSMBuilderShape0S0000000 extends TreeBuilderJNI implements app.components.BaseModelBuilder {
+public class GSMBuilderShape0S0000000 extends TreeBuilderJNI implements app.components.BaseModelBuilder, app.components.BOz {
     public GSMBuilderShape0S0000000() {
     }
 
@@ -45,6 +45,12 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI implements app.comp
     @Override
     public void setEnumValue(int fieldId, Enum<?> value) {
         put(fieldId, value);
+    }
+
+    /** Sets a field (an enum or an object) by its id. */
+    public GSMBuilderShape0S0000000 A0O(int id, Object value) {
+        put(id, value);
+        return this;
     }
 
     public GSMBuilderShape0S0000000 A0G(Object value, int id) {
