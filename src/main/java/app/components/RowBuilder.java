@@ -36,4 +36,12 @@ public class RowBuilder extends FlexBuilder<RowBuilder> {
   public RowBuilder transition(Component background) {
     return child(background);
   }
+
+  /**
+   * The row is one of {@code total} pages side by side (a story set's item): alone it takes the
+   * whole width, one of several nine tenths of it, so that the next page shows at the edge.
+   */
+  public RowBuilder setTotal(int total) {
+    return widthPercent(total <= 1 ? 100.0f : 90.0f);
+  }
 }

@@ -18,7 +18,7 @@ import com.facebook.photos.simplepicker.components.model.Thumbnail;
 /**
  * A thumbnail item with optional caption, badges and selection state.
  */
-public final class ThumbnailComponent extends Component {
+public final class ThumbnailComponent extends Component implements IndexedProps {
     public static final CallerContext CALLER_CONTEXT = CallerContext.fromTag("ThumbnailComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ContextChain contextChain;
@@ -60,6 +60,9 @@ public final class ThumbnailComponent extends Component {
     }
 
     public final Component onCreateLayout(LayoutContext c) {
+        if (this.thumbnail == null && story != null) {
+            return storyGrid(c);
+        }
         Thumbnail thumbnail = this.thumbnail;
         float aspectScale = this.aspectRatio;
         ThumbnailListener listener = this.listener;
@@ -464,5 +467,74 @@ public final class ThumbnailComponent extends Component {
      */
     public final boolean hasState() {
         return true;
+    }
+
+    /** The story that the grid shape shows (prop 3), and the story set it belongs to (prop 0). */
+    public StoryProps story;
+    public FeedIntegrityProvider storySet;
+    /** The grid shape's rows and columns. */
+    public int rows;
+    public int columns;
+
+    /** A thumbnail grid of a story, as a story set item builds it. */
+    public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
+        ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(-1);
+        ThumbnailComponent component = new ThumbnailComponent(c.androidContext);
+        builder.A0r(c, 0, 0, component);
+        builder.A02 = component;
+        return builder;
+    }
+
+    /**
+     * The story's media as a rows by columns grid of square cells: a filled cell for each
+     * sub-attachment of its first attachment (or the attachment itself), in reading order.
+     */
+    private Component storyGrid(ComponentContext c) {
+        int media = 0;
+        if (story.story instanceof com.facebook.graphql.model.GraphQLStory) {
+            com.facebook.graphql.model.GraphQLStoryAttachment attachment =
+                    StoryAttachmentHelper.getFirstAttachment((com.facebook.graphql.model.GraphQLStory) story.story);
+            if (attachment != null) {
+                media = attachment.getSubattachments() == null || attachment.getSubattachments().isEmpty()
+                        ? 1 : attachment.getSubattachments().size();
+            }
+        }
+        ColumnBuilder grid = ColumnLayout.create(c);
+        for (int row = 0; row < rows; row++) {
+            RowBuilder cells = RowLayout.create(c);
+            for (int column = 0; column < columns; column++) {
+                ComponentBuilderCBuilderShape1_0S0300000 cell = SolidColor.create(c);
+                cell.A1m(row * columns + column < media ? android.R.color.darker_gray : android.R.color.transparent, 3);
+                ((ComponentBuilder) cell).setAspectRatio(1.0F);
+                ((ComponentBuilder) cell).flexGrow(1.0F);
+                cells.child(cell.A1g());
+            }
+            grid.child(cells.row);
+        }
+        return grid.column;
+    }
+
+    @Override
+    public void setObjectProp(int prop, Object value) {
+        switch (prop) {
+            case 0:
+                storySet = (FeedIntegrityProvider) value;
+                return;
+            case 3:
+                story = (StoryProps) value;
+                return;
+            default:
+                throw new IllegalArgumentException("ThumbnailComponent has no prop " + prop);
+        }
+    }
+
+    @Override
+    public void setIntProp(int prop, int value, ResourceResolver resolver) {
+        throw new IllegalArgumentException("ThumbnailComponent has no int prop " + prop);
+    }
+
+    @Override
+    public void setFloatProp(int prop, float value, ResourceResolver resolver) {
+        throw new IllegalArgumentException("ThumbnailComponent has no float prop " + prop);
     }
 }
