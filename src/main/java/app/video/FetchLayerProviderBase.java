@@ -35,6 +35,8 @@ public abstract class FetchLayerProviderBase implements Iterator, Iterable {
     private Object[] pluginValues;
     public final Context context;
     private final String socketName;
+    /** Where the plug-in dispatcher makes this socket's plug-ins: the socket's context. */
+    public final Context pluginState;
 
     /**
      * The identifier and socket name together choose the plugin list. An unknown identifier gives
@@ -45,6 +47,7 @@ public abstract class FetchLayerProviderBase implements Iterator, Iterable {
         this.pluginId = -1;
         this.pluginIndex = 0;
         this.context = context;
+        this.pluginState = context;
         this.socketName = socketName;
         String sharedSocketName = ConstStrings.get(334);
         int[] pluginIdsArray;
@@ -260,6 +263,11 @@ public abstract class FetchLayerProviderBase implements Iterator, Iterable {
         }
         int index = indexOfPluginId(pluginId);
         this.pluginValues[index] = value;
+    }
+
+    /** The plug-in the walk stands on, or null before the first step. */
+    public final app.components.SocketPlugin getCurrentPlugin() {
+        return this.pluginId < 0 ? null : new app.components.SocketPlugin(this.pluginId);
     }
 
     /** The plug-in context of the socket, as the socket classes name it ({@link #getSocketHandle()}). */

@@ -1,5 +1,6 @@
 package app.components;
 
+import app.video.FetchLayerProviderBase;
 import android.content.Context;
 import android.view.ViewStub;
 
