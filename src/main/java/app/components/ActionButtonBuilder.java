@@ -170,6 +170,11 @@ public class ActionButtonBuilder extends ComponentBuilderBase<ActionButtonBuilde
     return setStyle(style);
   }
 
+  /** The button's style, as the join state's click router chose it. */
+  public ActionButtonBuilder setClickRouter(ButtonStyle style) {
+    return setStyle(style);
+  }
+
   public ActionButtonBuilder setClickListener(EventHandler handler) {
     return clickHandler(handler);
   }

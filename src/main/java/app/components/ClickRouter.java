@@ -64,6 +64,17 @@ public final class ClickRouter {
                 ? ButtonStyle.SECONDARY : ButtonStyle.PRIMARY;
     }
 
+    /** The join button's style for the group's join state, under the name the multi-suggestion cards use. */
+    public static ButtonStyle create(GroupsExperimentConfig config, String groupId, GraphQLGroupJoinState joinState) {
+        return createClickEvent((ExperimentConfig2) config, groupId, joinState);
+    }
+
+    /** A tap on a suggested group's join button, under the name the multi-suggestion cards use. */
+    public void route(ComponentContext c, View view, PillsModel unit, int position, String entryPoint,
+            String surface, Object group) {
+        handleClick(c, view, unit, position, entryPoint, surface, group);
+    }
+
     /** A tap on a suggested group's join button, under the name the suggestion cards use. */
     public void routeClick(ComponentContext c, View view, PillsModel unit, int position, String entryPoint,
             String surface, Object group) {

@@ -620,6 +620,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return setBackground(a0);
   }
 
+  /** A component builder whose position type and margins a button builder's component takes when it is built. */
+  public static ComponentBuilderBase toComponentBuilder(ButtonBuilderBase builder) {
+    return ButtonBuilderBase.asBuilderBase(builder);
+  }
+
   public T setBackground(Drawable a0) {
     props().background = a0;
     return (T) this;

@@ -1,7 +1,7 @@
 package app.components;
 
 /** A feature's experiment config, with a switch that its user reads once and keeps here. */
-public class ExperimentConfig2 {
+public class ExperimentConfig2 implements GroupsExperimentConfig {
     public final ServiceLocator provider;
     public final ServiceLocator serviceProvider;
     public final GatekeeperStore2 config;

@@ -20,6 +20,11 @@ public abstract class IconButtonBuilder extends ButtonBuilderBase {
      * The default pressed state leaves size and pressedSize null, so build falls back to the
      * IconSize values.
      */
+    /** A button around a built icon; its click, description and background are set on the button. */
+    public ButtonBuilder setIcon(Component icon) {
+        return Button.create(context).setContent(icon);
+    }
+
     public IconButtonBuilder(ComponentContext componentContext) {
         super(componentContext);
         this.pressedState = PressedState2.DEFAULT;

@@ -78,6 +78,28 @@ public final class OverlayComponentBuilder extends OverlayComponentBase {
         return this;
     }
 
+    /** The built icon's width, height and padding, in dp. */
+    public OverlayComponentBuilder setWidth(final float dp) {
+        setWidthDp(dp);
+        return this;
+    }
+
+    public OverlayComponentBuilder setHeight(final float dp) {
+        setHeightDp(dp);
+        return this;
+    }
+
+    public OverlayComponentBuilder setPadding(final Edge edge, final float dp) {
+        final int px = resources.dpToPx(dp);
+        layout(built -> built.paddingPx(edge, px));
+        return this;
+    }
+
+    /** Steps before building; the icon needs nothing more. */
+    public OverlayComponentBuilder prepare() {
+        return this;
+    }
+
     /** The built icon's width, in dp. */
     public OverlayComponentBuilder width(final int dp) {
         final int px = resources.dpToPx(dp);

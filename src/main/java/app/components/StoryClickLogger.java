@@ -6,7 +6,7 @@ import android.view.View;
 import com.facebook.graphql.model.GraphQLStory;
 
 /** Logs clicks on a feed story's parts, with where they landed, and opens a tapped story card (binding 11085). */
-public final class StoryClickLogger {
+public final class StoryClickLogger implements StoryCardNavigator {
     private static final String TAG = "StoryClickLogger";
 
     public void logClick(StoryProps story, View target, ClickLocation location) {
@@ -17,6 +17,15 @@ public final class StoryClickLogger {
 
     /** Opens the story of a tapped card: its permalink (its url), after logging where it came from. */
     public void openStory(StoryProps story, View target, StoryCardOrigin origin) {
+        open(story, target, origin);
+    }
+
+    @Override
+    public void navigate(StoryProps story, View target, StoryCardSource source) {
+        open(story, target, source);
+    }
+
+    private void open(StoryProps story, View target, Enum<?> origin) {
         GraphQLStory opened = ProductPreviewHelper.getStory(story);
         Log.i(TAG, "open " + origin + " story " + (opened == null ? null : opened.AsS()));
         String url = opened == null ? null : com.facebook.graphservice.tree.TreeJNI.strOf(opened, "url");

@@ -67,6 +67,11 @@ public final class StoryProps {
         return new StoryProps(story, this, null);
     }
 
+    /** These props over the given story (the story that a card shows). */
+    public StoryProps setStoryModel(com.facebook.graphql.model.GraphQLStory story) {
+        return withStory(story);
+    }
+
     public StoryProps withValue(Object value) {
         return withStory(value);
     }

@@ -70,8 +70,48 @@ public class TextComponentBuilder extends TextComponent {
     return this;
   }
 
-  /** The text as built (its images, none, asked for by the caller). */
+  /** The text as built (its images, none, asked for by the caller); its segments' text when it has no text. */
   public Component build(com.facebook.common.callercontext.CallerContext callerContext) {
+    if (text == null && segments != null) {
+      StringBuilder joined = new StringBuilder();
+      for (Object segment : segments) {
+        joined.append(((TextSegment) segment).span.text);
+      }
+      text = joined;
+    }
+    if (textStyle != null && designStyle == null) {
+      designStyle = textStyle;
+    }
+    return this;
+  }
+
+  public TextComponentBuilder() {
+  }
+
+  public TextComponentBuilder(ComponentContext c) {
+    super(c.androidContext);
+  }
+
+  /** The design-system style, as builders set it directly (the typeface style stays {@link TextComponent#textStyle}). */
+  public TextStyle textStyle;
+  /** The variant of the style and the text's mode, kept as given. */
+  public Integer variant;
+  public Integer textMode;
+  /** The text's segments, shown one after the other when no text is set. */
+  public com.google.common.collect.ImmutableList<?> segments;
+
+  public TextComponentBuilder setVariant(Integer variant) {
+    this.variant = variant;
+    return this;
+  }
+
+  public TextComponentBuilder setMarginPx(Edge edge, int px) {
+    getOrCreateCommonProps().marginPx(edge, px);
+    return this;
+  }
+
+  public TextComponentBuilder setMargin(Edge edge, float dips) {
+    getOrCreateCommonProps().marginDip(edge, dips);
     return this;
   }
 
@@ -112,7 +152,7 @@ public class TextComponentBuilder extends TextComponent {
         textColor = ColorResolver.resolve(c.androidContext, designStyle.getColorRole());
       }
       if (typeface == null && designStyle.getFont() == FontWeight.BOLD) {
-        textStyle = android.graphics.Typeface.BOLD;
+        ((TextComponent) this).textStyle = android.graphics.Typeface.BOLD;
       }
     }
     if (textSizePx < 0 && textSize > 0) {

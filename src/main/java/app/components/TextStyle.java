@@ -35,6 +35,11 @@ public enum TextStyle implements TextStyleProvider {
     this.colorRole = colorRole;
   }
 
+  /** The style of a text of the given variant: the variant-th style, in the order above. */
+  public static TextStyle of(String text, Integer variant) {
+    return values()[variant];
+  }
+
   /** The text size in sp. */
   public float getSize() {
     return sizeSp;

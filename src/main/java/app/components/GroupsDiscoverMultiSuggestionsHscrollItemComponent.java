@@ -98,7 +98,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         CardWrapperComponent cardWrapperComponent = new CardWrapperComponent(c.androidContext);
         // A root context has no parent component, so the global key is only set when one exists.
         if (c.parentComponent != null) {
-            ((Component) cardWrapperComponent).globalKey = c.parentComponent.scopedContext;
+            ((Component) cardWrapperComponent).ownerGlobalKey = c.parentComponent.globalKey;
         }
         RowBuilder rowBuilder = RowFactory.create(c);
         ((ComponentBuilderBase) rowBuilder).setBackground(rowBackgroundFactory.create(c.androidContext));
@@ -139,7 +139,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         Edge edge = Edge.RIGHT;
         // Converting 0 dp gives 0 px, so this sets an explicit zero right margin on the dismiss
         // icon.
-        int rightMarginPx = ((ComponentBuilder) overlayComponentBuilder).dimensions.dpToPx(0.0f);
+        int rightMarginPx = overlayComponentBuilder.dimensions.dpToPx(0.0f);
         ((ComponentBuilderBase) ComponentBuilder.toComponentBuilder(overlayComponentBuilder)).setMarginPx(edge, rightMarginPx);
         overlayComponentBuilder.prepare();
         // The dismiss button's click is routed back through onEvent under 618860028.
@@ -147,11 +147,11 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         rowBuilder.addColumn(componentBuilder);
         HscrollSingleStoryContentComponent component = new HscrollSingleStoryContentComponent(c.androidContext);
         if (c.parentComponent != null) {
-            ((Component) component).globalKey = c.parentComponent.scopedContext;
+            ((Component) component).ownerGlobalKey = c.parentComponent.globalKey;
         }
         // getTopGroupsEdge returns null for a null model and its result is dereferenced here, so
         // storyModel is expected to be non-null when the layout is built.
-        component.storyWrapper = StoryProps.of(storyModel).setStoryModel(getTopGroupsEdge(storyModel).AKZ().AMC(15));
+        component.storyProps = StoryProps.of(storyModel).setStoryModel(getTopGroupsEdge(storyModel).AKZ().AMC(15));
         component.feedContext = storyUnitParams;
         // Taps on the story content are handled under 514034898.
         component.defaultClickHandler = ComponentHelper.newEventHandler(GroupsDiscoverMultiSuggestionsHscrollItemComponent.class, c, 514034898, new Object[]{c});
