@@ -224,6 +224,12 @@ public final class RecyclerCollectionBuilder extends ComponentBuilderBase<Recycl
         return this;
     }
 
+    /** How the rows scroll: across, for a horizontal scroll spec. */
+    public RecyclerCollectionBuilder scrollSpec(HScrollSpec spec) {
+        recyclerCollection.horizontalScroll = spec != null && spec.horizontal;
+        return this;
+    }
+
     public RecyclerCollectionBuilder canMeasure(boolean canMeasure) {
         recyclerCollection.canMeasureRecycler = canMeasure;
         return this;
