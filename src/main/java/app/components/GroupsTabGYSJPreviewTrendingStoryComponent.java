@@ -59,11 +59,12 @@ public final class GroupsTabGYSJPreviewTrendingStoryComponent extends Component 
   }
 
   /** Gathers the story's props. */
-  public static final class Builder {
+  public static final class Builder extends ComponentBuilder<Builder> {
     private final GroupsTabGYSJPreviewTrendingStoryComponent story;
 
     Builder(ComponentContext c) {
       story = new GroupsTabGYSJPreviewTrendingStoryComponent(c);
+      init(c, 0, 0, story);
       Component scope = c.componentScope;
       if (scope != null) {
         story.ownerGlobalKey = scope.globalKey;
@@ -105,6 +106,7 @@ public final class GroupsTabGYSJPreviewTrendingStoryComponent extends Component 
       return this;
     }
 
+    @Override
     public GroupsTabGYSJPreviewTrendingStoryComponent build() {
       return story;
     }

@@ -13,6 +13,8 @@ import java.util.Set;
 public final class GysjPreviewLogger {
     private static ScopeHolder instanceHolder;
     public CheckoutPropKey eventLogger;
+    /** The perf marker of the preview being shown; null while none is. */
+    public PreviewPerfMarker marker;
     public ScopedProvider injector;
     public final Set trackedKeys = new HashSet();
 

@@ -13,8 +13,7 @@ import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.annotations.GroupSectionSpec;
 import com.facebook.litho.sections.annotations.OnCreateChildren;
 import com.facebook.litho.sections.common.DataDiffSection;
-import com.facebook.litho.sections.common.RenderEvent;
-import com.facebook.litho.widget.ComponentRenderInfo;
+import com.facebook.litho.widget.RenderEvent;
 import com.google.common.collect.ImmutableList;
 
 /**
