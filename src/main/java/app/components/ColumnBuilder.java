@@ -70,4 +70,24 @@ public class ColumnBuilder extends RowBuilder {
   public Component A1e() {
     return build();
   }
+
+  /** Adds a child, handing back the column's builder for callers that keep it as such. */
+  @Override
+  public ColumnBuilder child(Component child) {
+    super.child(child);
+    return this;
+  }
+
+  @Override
+  public ColumnBuilder background(android.graphics.drawable.Drawable background) {
+    super.background(background);
+    return this;
+  }
+
+  /** The visible handler, handing back the column's builder for callers that keep it as such. */
+  @Override
+  public ColumnBuilder visibleHandler(EventHandler handler) {
+    super.visibleHandler(handler);
+    return this;
+  }
 }

@@ -85,6 +85,11 @@ public class ImpressionLogger {
         logEvent(unit, null, itemId, position, eventName, "see_all", requestId);
     }
 
+    /** A tap on a unit's "see all" at {@code position} of the unit's page {@code pageIndex}, tied to the navigation by {@code requestId}. */
+    public void logSeeAll(PillsModel unit, int position, String requestId, int pageIndex, String eventName) {
+        logSeeAllClick(unit, position, requestId, Integer.toString(pageIndex), eventName);
+    }
+
     /** {@link #logSeeAllClick} under the name the multi-suggestions unit calls it by. */
     public void logClick(PillsModel unit, int position, String requestId, String itemId, String eventName) {
         logSeeAllClick(unit, position, requestId, itemId, eventName);

@@ -5,8 +5,6 @@ import android.view.View;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.litho.Column;
-import com.facebook.litho.Component;
 import app.components.ComponentContext;
 import com.facebook.litho.VisibleEvent;
 import com.facebook.litho.annotations.FromEvent;
