@@ -61,6 +61,11 @@ public final class AnimationComponentFactory {
         return create((ActionParams2) node, context instanceof RenderContext ? (RenderContext) context : null);
     }
 
+    /** The node's value in the render, to which a view that shows it subscribes. */
+    public static NodeValueSource resolve(ActionParams2 node, RenderContext context) {
+        return new NodeValueSource(node);
+    }
+
     /** Runs the node's action at once. */
     public static void run(ActionParams2 node, RenderContext context) {
         create(node, context).run();
