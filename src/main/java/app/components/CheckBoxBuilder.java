@@ -18,8 +18,34 @@ public class CheckBoxBuilder extends Component {
   public int checkedColor;
   public int uncheckedColor;
 
+  /** Check box or radio button; its label, or the rich text shown as its label. */
+  public ToggleType toggleType = ToggleType.CHECK_BOX;
+  public String text;
+  public RichTextBaseBuilder leftContent;
+
   public CheckBoxBuilder() {
     super("CheckBox");
+  }
+
+  public CheckBoxBuilder(ComponentContext c) {
+    this();
+  }
+
+  public void markChanged() {
+  }
+
+  public CheckBoxBuilder toggleType(ToggleType toggleType) {
+    this.toggleType = toggleType;
+    return this;
+  }
+
+  public CheckBoxBuilder text(String text) {
+    this.text = text;
+    return this;
+  }
+
+  public Component build(com.facebook.common.callercontext.CallerContext callerContext) {
+    return this;
   }
 
   public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {
@@ -32,7 +58,12 @@ public class CheckBoxBuilder extends Component {
 
   @Override
   public View createHostView(ComponentContext c) {
-    CheckBox box = new CheckBox(c.androidContext);
+    android.widget.CompoundButton box = toggleType == ToggleType.RADIO_BUTTON
+        ? new android.widget.RadioButton(c.androidContext) : new CheckBox(c.androidContext);
+    CharSequence label = leftContent != null && leftContent.getText() != null ? leftContent.getText() : text;
+    if (label != null) {
+      box.setText(label);
+    }
     box.setChecked(checked);
     if (checkedColor != 0 || uncheckedColor != 0) {
       box.setButtonTintList(new android.content.res.ColorStateList(

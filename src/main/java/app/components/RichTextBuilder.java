@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 
 @ContextScoped
-public final class RichTextBuilder {
+public final class RichTextBuilder extends RichTextBaseBuilder {
 
   private static ScopeHolder sScope;
   public ScopedProvider mInjector;
@@ -56,6 +56,11 @@ public final class RichTextBuilder {
     }
 
     return richTextBuilder;
+  }
+
+  /** A rich text component's builder ({@link RichText#create}). */
+  RichTextBuilder(ComponentContext context) {
+    setContext(context);
   }
 
   private RichTextBuilder(InjectorContext injector) {

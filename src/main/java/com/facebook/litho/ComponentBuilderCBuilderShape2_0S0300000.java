@@ -58,6 +58,11 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCB
     return this;
   }
 
+  /** A design-system text of the string resource, in the style its caller then gives. */
+  public app.components.TextBuilder textRes(int textRes) {
+    return new app.components.TextBuilder(context).textRes(textRes);
+  }
+
   public ComponentBuilderCBuilderShape2_0S0300000 text(CharSequence text) {
     return A1u(text);
   }
