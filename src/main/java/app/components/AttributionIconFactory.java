@@ -12,4 +12,9 @@ public final class AttributionIconFactory {
         }
         return new IconPlacement(offset, length);
     }
+
+    /** The range of a name in a text, as {@link #createPlacement} checks it. */
+    public static IconPlacement rangeOf(String text, int offset, int length) {
+        return createPlacement(text, offset, length);
+    }
 }

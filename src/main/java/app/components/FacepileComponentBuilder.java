@@ -33,6 +33,10 @@ public final class FacepileComponentBuilder extends ButtonBuilderBase {
     public HierarchyLevel textStyle;
     public boolean rtl;
     public FallbackColorConfig fallbackColor;
+    /** Fired by a tap on the facepile. */
+    public EventHandler clickHandler;
+    /** The "+N" overflow goes on the first shown face instead of the last. */
+    public boolean reverseEllipsis;
 
 
     public FacepileComponentBuilder(ComponentContext context) {
@@ -68,8 +72,20 @@ public final class FacepileComponentBuilder extends ButtonBuilderBase {
         return this;
     }
 
+    /** The facepile, taking the click handler and the content description set on this builder. */
     @Override
     public final ComponentBuilderBase buildComponent(PilterRenderConfig config) {
+        ComponentBuilderBase built = buildFacepile(config);
+        if (built != null && this.clickHandler != null) {
+            built.clickHandler(this.clickHandler);
+        }
+        if (built != null && this.contentDescription != null) {
+            built.setContentDescription(this.contentDescription);
+        }
+        return built;
+    }
+
+    private ComponentBuilderBase buildFacepile(PilterRenderConfig config) {
         /* Early exit if nothing to render */
         if (this.totalCount <= 0 || this.faces == null || this.faces.isEmpty()) {
             return null;
@@ -175,7 +191,7 @@ public final class FacepileComponentBuilder extends ButtonBuilderBase {
             ((ComponentBuilderBase) ButtonBuilderBase.unwrap(componentRef)).setEnabled(true);
             componentRef.markDirty();
 
-            if (overflowLast == true) {
+            if (this.reverseEllipsis ? index == 0 : overflowLast) {
                 // The overlay appears only when more faces exist than are shown. For example, a
                 // total of 10 with 3 shown adds it to the face at index 2.
                 if (this.totalCount > faceToShow) {

@@ -14,6 +14,21 @@ public abstract class StyledTextBuilder extends ComponentBuilderText {
 
     public abstract void setProps(TextProps props);
 
+    /** The text shown. */
+    public abstract StyledTextBuilder text(CharSequence text);
+
+    /** The text's design style. */
+    public abstract StyledTextBuilder textStyle(TextStyle style);
+
+    /** The line height as a multiple of the font's own (1: the font's own). */
+    public abstract StyledTextBuilder textSpacingMultiplier(float multiplier);
+
+    /** A margin on one edge, in dp. */
+    public StyledTextBuilder marginDp(Edge edge, float dips) {
+        setMarginDp(edge, dips);
+        return this;
+    }
+
     /** The text's colour. */
     public StyledTextBuilder textColor(ColorSpec colorSpec) {
         styleProps.color = colorSpec.color;

@@ -20,6 +20,7 @@ public final class TextBuilder3 extends StyledTextBuilder {
   /** Scales the style's text size (1: as the style gives it). */
   private float fontScale = 1.0f;
   private float letterSpacing;
+  private float spacingMultiplier = 1.0f;
 
   public TextBuilder3(ComponentContext context) {
     super(context);
@@ -180,6 +181,7 @@ public final class TextBuilder3 extends StyledTextBuilder {
     builder.A1r(props.verticalAlignment);
     textComponent.textAlignment = props.textAlignment.toAlignment();
     textComponent.letterSpacing = letterSpacing;
+    textComponent.spacingMultiplier = spacingMultiplier;
 
     // Spannable text is made selectable, and its highlight uses the pressed color instead of 0.
     if (text instanceof Spannable) {
@@ -235,6 +237,14 @@ public final class TextBuilder3 extends StyledTextBuilder {
 
   public final TextBuilder3 text(final CharSequence text) {
     return setText(text);
+  }
+
+  /** The line height as a multiple of the font's own. */
+  @Override
+  public final TextBuilder3 textSpacingMultiplier(final float multiplier) {
+    registerProp(multiplier);
+    this.spacingMultiplier = multiplier;
+    return this;
   }
 
   /** The design style of the text, as {@link #textStyle}. */

@@ -150,8 +150,8 @@ public final class SocalListFacepileComponent extends Component {
             spans = eveventCollaboratorNameSpanBuilder.build();
         }
         Context context = c.androidContext;
-        TextBuilder textStyleBuilder = new TextBuilder(context);
-        TextLevel level = TextLevel.LEVEL_3;
+        TextStyleBuilder textStyleBuilder = new TextStyleBuilder(context);
+        HierarchyLevel level = HierarchyLevel.LEVEL_3;
         Checks.checkNotNull(level);
         textStyleBuilder.level = level;
         StyledTextBuilder textBuilder = left.text(TextComponentFactory.create(displayString, spans, textStyleBuilder.build())).textStyle(TextStyle.BODY3);
@@ -187,7 +187,7 @@ public final class SocalListFacepileComponent extends Component {
                         // If the picture or its AA9(559) is missing, the face is built with a null
                         // imageUri.
                         if (profilePicture != null && (pictureUri = profilePicture.AA9(559)) != null) {
-                            uri = UriParser.parse(pictureUri);
+                            uri = Uri.parse(pictureUri);
                         } else {
                             uri = null;
                         }
@@ -215,7 +215,7 @@ public final class SocalListFacepileComponent extends Component {
                         String pictureUri;
                         Uri uri;
                         if (profilePicture != null && (pictureUri = profilePicture.AA9(559)) != null) {
-                            uri = UriParser.parse(pictureUri);
+                            uri = Uri.parse(pictureUri);
                         } else {
                             uri = null;
                         }
@@ -249,7 +249,7 @@ public final class SocalListFacepileComponent extends Component {
         facepileWithCount.clickHandler = ComponentHelper.newEventHandler(SocalListFacepileComponent.class, context, 1627154234, new Object[]{context, listModel, mapController});
         // The content description differs between OWNED lists and all other types.
         int descriptionRes = listType == ownedType ? 2131892875 : 2131892877;
-        facepileWithCount.contentDescription = ((ComponentBuilder) facepileWithCount).context.androidContext.getResources().getString(descriptionRes);
+        facepileWithCount.contentDescription = facepileWithCount.context.androidContext.getResources().getString(descriptionRes);
         facepileWithCount.alignSelf(Alignment.START);
         container.child(facepileWithCount.build(CALLER_CONTEXT));
         return container.component;
@@ -276,7 +276,7 @@ public final class SocalListFacepileComponent extends Component {
         NameFormatter nameFormatter = (NameFormatter) ServiceLocator.getInstance(1, 33298, injectionScope);
         GraphQLLocalListType listType = listModel.A6U();
         GraphQLLocalListType ownedType = GraphQLLocalListType.OWNED;
-        ColumnFactory layout = null;
+        Component layout = null;
         if (listType == ownedType) {
             GSTModelShape1S0000000 editorsFollowers = listModel.A9t(690);
             if (editorsFollowers != null && !editorsFollowers.AA7(183).isEmpty()) {
@@ -331,10 +331,10 @@ public final class SocalListFacepileComponent extends Component {
                     // Without a list id (AA9(242)), clicking the facepile does nothing.
                     if (listId != null) {
                         Context context = componentContext.androidContext;
-                        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
-                        requestBuilder.priority = Prefetcher.DEFAULT;
-                        requestBuilder.imageDiskCacheTtlAllowed = true;
-                        requestBuilder.imageFormats = Arrays.asList(new ImageFormat[]{ImageFormat.FULL});
+                        ImagePipelineRequest requestBuilder = new ImagePipelineRequest(context);
+                        requestBuilder.initialSizeSpec = SheetSize.HALF;
+                        requestBuilder.showsHandle = true;
+                        requestBuilder.snapPoints = Arrays.asList(new SheetSize[]{SheetSize.FULL});
                         // The adapter is told whether the list is OWNED, which matches the branch
                         // used to build the faces.
                         mapController.updateMap(requestBuilder.build(), new EditorsFollowersAdapter(componentContext.androidContext, listId, listModel.A6U() == GraphQLLocalListType.OWNED), 1);

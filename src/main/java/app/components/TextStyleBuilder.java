@@ -1,0 +1,17 @@
+package app.components;
+
+import android.content.Context;
+
+/** Picks a design-system text style by its hierarchy level (LEVEL_3 unless set). */
+public final class TextStyleBuilder {
+    public final Context context;
+    public HierarchyLevel level = HierarchyLevel.LEVEL_3;
+
+    public TextStyleBuilder(Context context) {
+        this.context = context;
+    }
+
+    public TextStyle build() {
+        return BaseButtonBuilder.toTextAppearance(level);
+    }
+}
