@@ -19,6 +19,8 @@ public class ComponentTreeBuilder2 {
     public Enum fetchPolicy;
     public Object queryConfig;
     public final SectionTree2 node;
+    /** The tree gathered, as change-set code reads it. */
+    public final SectionTree2 changeSet;
 
     public ComponentTreeBuilder2() {
         this(new SectionTree2());
@@ -50,6 +52,7 @@ public class ComponentTreeBuilder2 {
         this.A00 = tree;
         this.componentTree = tree;
         this.node = tree;
+        this.changeSet = tree;
     }
 
     /** A null section adds nothing. */
@@ -72,6 +75,10 @@ public class ComponentTreeBuilder2 {
 
     public ComponentTreeBuilder2 add(SectionBuilder builder) {
         return builder == null ? this : add(builder.build());
+    }
+
+    public ComponentTreeBuilder2 addChild(Section section) {
+        return add(section);
     }
 
     public ComponentTreeBuilder2 A00(SectionBuilder builder) {

@@ -72,7 +72,7 @@ public final class SellComposerAudienceSection extends Section {
    * suggestions header, suggestions placeholder, suggestions. Reordering the adds reorders the
    * list.
    */
-  public final ChangeSet onCreateChangeSet(SectionContext c) {
+  public final SectionTree2 onCreateChangeSet(SectionContext c) {
     String groupId = this.groupId;
     MarketplaceCrossPostSettingModel crossPostSetting = this.crossPostSetting;
     SectionLoadingState state = loadingState;
@@ -80,7 +80,7 @@ public final class SellComposerAudienceSection extends Section {
     boolean isSuggestionsLoading = state.isSuggestionsLoading;
     boolean isSuggestionsEmpty = state.isSuggestionsEmpty;
     ExcludingIdFetcher excludingIdFetcher = new ExcludingIdFetcher(160, groupId);
-    ChangeSetBuilder builder = ChangeSet.create();
+    ComponentTreeBuilder2 builder = SectionTree2.create();
     String[] requiredProps = {"queryConfiguration"};
     BitSet requiredSet = new BitSet(1);
     DataFetchSection marketplaceRow = new DataFetchSection(c.androidContext);
@@ -104,7 +104,7 @@ public final class SellComposerAudienceSection extends Section {
     }
     if (z) {
       List children = builder.changeSet.children;
-      ComponentPreconditions.checkArgs(1, requiredSet, requiredProps);
+      ComponentArgs.checkArgs(1, requiredSet, requiredProps);
       children.add(marketplaceRow);
     }
     ConnectionSectionBuilder groups = ConnectionSection.create(c);
@@ -123,7 +123,7 @@ public final class SellComposerAudienceSection extends Section {
     builder.addChild(groups.build());
     // An empty component fills the groups placeholder slot while groups are loading.
     if (isGroupsLoading) {
-      ComponentChangeSetBuilder groupsLoading = ComponentChangeSet.create(c);
+      SingleComponentSectionBuilder groupsLoading = SingleComponentSection.create(c);
       groupsLoading.key("groupsLoading");
       groupsLoading.component((EmptyComponent) EmptyComponent.create(c).component);
       builder.addChildBuilder(groupsLoading);
@@ -131,7 +131,7 @@ public final class SellComposerAudienceSection extends Section {
     // The header and suggestions list are left out only when suggestions are known empty and no
     // longer loading. Both flags start true, so the header shows at first.
     if (!isSuggestionsEmpty || isSuggestionsLoading) {
-      ComponentChangeSetBuilder suggestionsHeader = ComponentChangeSet.create(c);
+      SingleComponentSectionBuilder suggestionsHeader = SingleComponentSection.create(c);
       suggestionsHeader.key("suggestionsHeader");
       SellComposerSectionHeader header = new SellComposerSectionHeader(c.androidContext);
       ResourceResolver resourceResolver = c.resourceResolver;
@@ -143,7 +143,7 @@ public final class SellComposerAudienceSection extends Section {
       suggestionsHeader.component(header);
       builder.addChild(suggestionsHeader.build());
       if (isSuggestionsLoading) {
-        ComponentChangeSetBuilder suggestionsLoading = ComponentChangeSet.create(c);
+        SingleComponentSectionBuilder suggestionsLoading = SingleComponentSection.create(c);
         suggestionsLoading.key("suggestionsLoading");
         suggestionsLoading.component((EmptyComponent) EmptyComponent.create(c).component);
         builder.addChildBuilder(suggestionsLoading);
@@ -357,7 +357,7 @@ public final class SellComposerAudienceSection extends Section {
           if (key == null) {
             String message = Constants2.concat("Setting a null key from ", scope != null ? scope.getSimpleName() : "unknown component",
                 " which is usually a mistake! If it is not, explicitly set the String 'null'");
-            ComponentsReporter.emitMessage(ComponentsLogLevel.ERROR, "Component:NullKeySet", message);
+            ComponentsReporter.emitMessage(Constants2.LEVEL_ERROR, "Component:NullKeySet", message);
             key = "null";
           }
           ((Component) row).setKey(key);
@@ -388,7 +388,7 @@ public final class SellComposerAudienceSection extends Section {
             case 0:
             case 1:
             case 3:
-              return ChangeSet.create().changeSet;
+              return SectionTree2.create().changeSet;
             case 2:
               {
                 // Missing data or a missing group id returns null rather than an empty change set.
@@ -409,8 +409,8 @@ public final class SellComposerAudienceSection extends Section {
                 // crossPostGroupIds must be non-null, since it is read even when cross-posting is
                 // off.
                 boolean selected = groupIds.contains(groupIdString);
-                ChangeSetBuilder builder = ChangeSet.create();
-                ComponentChangeSetBuilder rowBuilder = ComponentChangeSet.create(c);
+                ComponentTreeBuilder2 builder = SectionTree2.create();
+                SingleComponentSectionBuilder rowBuilder = SingleComponentSection.create(c);
                 SellComposerAudienceRow row = new SellComposerAudienceRow(c.androidContext);
                 Component scope = c.component;
                 if (scope != null) {
@@ -429,7 +429,7 @@ public final class SellComposerAudienceSection extends Section {
                   String message = Constants2.concat("Setting a null key from ",
                       scope != null ? scope.getSimpleName() : "unknown component",
                       " which is usually a mistake! If it is not, explicitly set the String 'null'");
-                  ComponentsReporter.emitMessage(ComponentsLogLevel.ERROR, "Component:NullKeySet", message);
+                  ComponentsReporter.emitMessage(Constants2.LEVEL_ERROR, "Component:NullKeySet", message);
                   key = "null";
                 }
                 ((Component) row).setKey(key);
@@ -439,9 +439,9 @@ public final class SellComposerAudienceSection extends Section {
                 row.subtitle = crossPostEnabled ? c.androidContext.getString(R.string.ecp_audience_this_group_xpost_subtitle_template, group.getString(215)) : null;
                 rowBuilder.component(row);
                 builder.addChildBuilder(rowBuilder);
-                ComponentChangeSetBuilder crossPostRowBuilder = null;
+                SingleComponentSectionBuilder crossPostRowBuilder = null;
                 if (crossPostEnabled) {
-                  crossPostRowBuilder = ComponentChangeSet.create(c);
+                  crossPostRowBuilder = SingleComponentSection.create(c);
                   SellComposerCrossPostRow crossPostRow = new SellComposerCrossPostRow();
                   Component crossPostScope = c.component;
                   if (crossPostScope != null) {
@@ -514,8 +514,8 @@ public final class SellComposerAudienceSection extends Section {
                       // the marketplace id.
                       if (((GSTModelShape1S0000000) nodes.get(0)).getObject(860) != null) {
                         String marketplaceId = ((GSTModelShape1S0000000) nodes.get(0)).getObject(860).getString(242);
-                        ChangeSetBuilder builder = ChangeSet.create();
-                        ComponentChangeSetBuilder rowBuilder = ComponentChangeSet.create(c);
+                        ComponentTreeBuilder2 builder = SectionTree2.create();
+                        SingleComponentSectionBuilder rowBuilder = SingleComponentSection.create(c);
                         SellComposerMarketplaceComponent marketplace = new SellComposerMarketplaceComponent(c.androidContext);
                         Component scope = c.component;
                         if (scope != null) {
@@ -534,7 +534,7 @@ public final class SellComposerAudienceSection extends Section {
                           String message = Constants2.concat("Setting a null key from ",
                               keyScope != null ? keyScope.getSimpleName() : "unknown component",
                               " which is usually a mistake! If it is not, explicitly set the String 'null'");
-                          ComponentsReporter.emitMessage(ComponentsLogLevel.ERROR, "Component:NullKeySet", message);
+                          ComponentsReporter.emitMessage(Constants2.LEVEL_ERROR, "Component:NullKeySet", message);
                           key = "null";
                         }
                         ((Component) marketplace).setKey(key);
@@ -552,7 +552,7 @@ public final class SellComposerAudienceSection extends Section {
             default:
               throw new IllegalStateException("Unexpected state: " + loadState);
           }
-          return ChangeSet.create().changeSet;
+          return SectionTree2.create().changeSet;
         }
       default:
         return null;
