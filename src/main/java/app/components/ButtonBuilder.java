@@ -123,6 +123,12 @@ public class ButtonBuilder extends ComponentBuilderBase<ButtonBuilder> {
   }
 
   /** The button's text, as the label that accessibility services read. */
+  /** The button's style; PRIMARY draws it as the primary button. */
+  public ButtonBuilder setStyle(ButtonStyle style) {
+    this.isPrimary = style == ButtonStyle.PRIMARY;
+    return this;
+  }
+
   public ButtonBuilder setText(CharSequence label) {
     return text(label);
   }

@@ -151,13 +151,13 @@ public final class ReportedPostListItemComponent extends Component {
                             break;
                         }
                         case 4: {
-                            ReportedCommentAction reportedCommentAction = new ReportedCommentAction(componentContext.androidContext);
+                            GroupsReportedCommentBodyComponent reportedCommentAction = new GroupsReportedCommentBodyComponent(componentContext.androidContext);
                             component = reportedCommentAction;
                             Component parentComponentForState3 = componentContext.parentComponent;
                             if (parentComponentForState3 != null) {
                                 component.ownerGlobalKey = parentComponentForState3.globalKey;
                             }
-                            reportedCommentAction.reportState = reportState;
+                            reportedCommentAction.props = reportState;
                             reportedCommentAction.story = story2;
                             break;
                         }
@@ -379,7 +379,7 @@ public final class ReportedPostListItemComponent extends Component {
                         // Proactively reported posts need a confirmation first
                         DialogBuilder itemAlertBuilder = new DialogBuilder(context);
                         itemAlertBuilder.setTitle(2131891864);
-                        String message = ((TreeBackedModel) storyModel).getStringField(1544716778);
+                        String message = ((BaseTreeModel) storyModel).getStringField(1544716778);
                         if (message == null) {
                             // Used when the model has no message of its own.
                             message = context.getResources().getString(2131891862);
@@ -400,7 +400,7 @@ public final class ReportedPostListItemComponent extends Component {
                     if (story != null) {
                         GraphQLProfile actor = story.AKs();
                         if (actor != null) {
-                            memberRequestsLogger.logReportedContentClick(actor.AKl(), story.AMJ(), ModerationAction.APPROVE);
+                            memberRequestsLogger.logReportedContentAction(actor.AKl(), story.AMJ(), MemberRequestAction.APPROVE);
                         }
                     }
                 }
@@ -449,7 +449,7 @@ public final class ReportedPostListItemComponent extends Component {
                     if (actor != null) {
                         // Logs DECLINE. The approve branch logs APPROVE with the same actor and
                         // story values.
-                        memberRequestsLogger.logReportedContentClick(actor.AKl(), story.AMJ(), ModerationAction.DECLINE);
+                        memberRequestsLogger.logReportedContentAction(actor.AKl(), story.AMJ(), MemberRequestAction.DECLINE);
                         return null;
                     }
                 }
