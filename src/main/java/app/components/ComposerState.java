@@ -27,6 +27,12 @@ public final class ComposerState {
     /** Whether the composer was opened to plan a get-together. */
     public boolean togetherEnabled;
 
+    /** A post in a group (the group's id), with a poll or an ask-admin-to-post request. */
+    public boolean isGroupPost;
+    public String groupId;
+    public com.facebook.ipc.composer.model.ComposerPollData pollData;
+    public com.facebook.ipc.composer.model.ComposerAskAdminToPostData askAdminToPostData;
+
     public ComposerState(EntryPoint2 entryPoint, String linkName) {
         this.entryPoint = entryPoint;
         this.linkName = linkName;

@@ -19,7 +19,7 @@ import java.lang.reflect.InvocationTargetException;
  * data until the first result, then the component for each result. A named query of the fetch
  * can be run again with another request.
  */
-public class EnforcementController extends SectionsController {
+public class EnforcementController extends SectionsController implements BottomSheetLauncher {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     public ComponentContext componentContext;
     public ComponentProvider provider;
@@ -69,7 +69,35 @@ public class EnforcementController extends SectionsController {
         return loggingConfiguration;
     }
     public void fetchData(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
-    public void show(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
+    public void show(Object host, Object props, LoggingConfiguration configuration) {
+        if (props instanceof Component) {
+            showSheet(host, (Component) props, configuration);
+            return;
+        }
+        start(host, props, configuration);
+    }
+
+    /** The marker of the sheet that this controller shows, marked once the sheet is up. */
+    public PerfLogger perfLogger;
+
+    public void attachPerfLogger(PerfLogger logger) {
+        this.perfLogger = logger;
+        if (lithoView != null && logger != null) {
+            logger.markPoint("sheet_shown");
+        }
+    }
+
+    /** Shows a component at the bottom of the host's screen. */
+    private void showSheet(Object host, Component component, LoggingConfiguration configuration) {
+        this.loggingConfiguration = configuration;
+        Context context = contextOf(host);
+        this.componentContext = new ComponentContext(context);
+        this.lithoView = LithoView.create(componentContext, component);
+        AymtBottomSheetDialog dialog = new AymtBottomSheetDialog(context);
+        dialog.setContentView(lithoView);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.showSheet(true);
+    }
     public void attach(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
     public void open(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
     public void load(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }

@@ -25,6 +25,17 @@ public abstract class FriendSelectorIntentBuilder {
     public boolean useEducationFilter;
     public boolean useInvitationFilter;
     public Context context;
+    /** The AYMT unit's group and its kind (see FriendSelectorIntentBuilderImpl). */
+    public String groupId;
+    public boolean adminOnly;
+    public boolean featured;
+    public boolean collegeGroup;
+    public boolean collegeSettings;
+
+    /** The intent, as the builder's kind makes it. */
+    public Intent build() {
+        return buildIntent();
+    }
 
     public final Intent buildIntent() {
         GroupMembersIntentBuilder self = (GroupMembersIntentBuilder) this;

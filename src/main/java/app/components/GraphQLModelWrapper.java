@@ -6,7 +6,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /** A group model read apart from GraphQLModelHelper, over the same field keys. */
-public class GraphQLModelWrapper extends GraphQLModel implements GraphQLModel2 {
+public class GraphQLModelWrapper extends GroupInfoLite {
     /** Read once, then kept (see GraphQLModelHelper.ensureThumbnailLoaded). */
     public GSTModelShape0S0100000 thumbnail;
 

@@ -9,7 +9,7 @@ import java.util.Map;
  * variables. A variable is set by name ({@code (name, value)}), or, in the generated queries, by
  * number ({@code (value, number)}); a numbered variable is sent under its number as name.
  */
-public class GraphQlQueryBase implements QueryStringBase {
+public class GraphQlQueryBase implements QueryStringBase, GraphQlQueryString {
     public final Class modelClass;
     public final int modelTypeId;
     public final long queryId;
@@ -138,6 +138,7 @@ public class GraphQlQueryBase implements QueryStringBase {
     public GraphQlQueryBase setParam(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase setParam(String value, int number) { return putAt(value, number); }
     public GraphQlQueryBase setVariable(String name, Object value) { return put(name, value); }
+    public GraphQlQueryBase setIntVariable(String name, int value) { return put(name, value); }
     public GraphQlQueryBase putValue(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase putParam(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase putArgument(String name, Object value) { return put(name, value); }

@@ -27,6 +27,11 @@ public final class GroupIntentFactory {
     return new Intent().setComponent((ComponentName) intentFactory.componentProvider.get());
   }
 
+  /** A bare intent for the fragment host, under the name the AYMT handler uses. */
+  public static Intent createIntent(GroupIntentFactory intentFactory) {
+    return newIntent(intentFactory);
+  }
+
   public static final GroupIntentFactory create(InjectorContext gp) {
     return new GroupIntentFactory(gp);
   }

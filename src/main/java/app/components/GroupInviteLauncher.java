@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * Binding 10544: opens the friend selector that invites people into a group, by the group's id.
  */
-public final class GroupInviteLauncher {
+public final class GroupInviteLauncher implements GroupSettingsLauncher {
   private final ScopedProvider injector;
 
   public GroupInviteLauncher(InjectorContext injector) {

@@ -11,17 +11,38 @@ import com.facebook.base.activity.FragmentChromeActivity;
  */
 public class GroupNavigator {
     public final ScopedProvider injectionContext;
+    /** The same services, under the name the AYMT handler reads them by. */
+    public final ScopedProvider injector;
     @FragmentChromeActivity
     public final Provider componentNameProvider;
 
     public GroupNavigator(InjectorContext injector) {
         this.injectionContext = new ScopedProvider(1, injector);
+        this.injector = this.injectionContext;
         this.componentNameProvider = ActivityModule.provideFlagSource(injector);
     }
 
     /** A bare intent for the fragment host; the caller adds the target and its extras. */
     public static Intent createIntent(GroupNavigator navigator) {
         return new Intent().setComponent((ComponentName) navigator.componentNameProvider.get());
+    }
+
+    /** Opens the group's feed (target 174); a featured group says so. */
+    public Intent getGroupIntent(android.content.Context context, String groupId, boolean featured) {
+        Intent intent = createIntent(this);
+        intent.putExtra("group_feed_id", groupId);
+        intent.putExtra("target_fragment", 174);
+        intent.putExtra("group_is_featured", featured);
+        return intent;
+    }
+
+    /** Opens the group's feed (target 174) under its name. */
+    public Intent getGroupIntentWithName(String groupId, String groupName) {
+        Intent intent = createIntent(this);
+        intent.putExtra("group_feed_id", groupId);
+        intent.putExtra("group_name", groupName);
+        intent.putExtra("target_fragment", 174);
+        return intent;
     }
 
     /** Opens the group (its feed id) with the group's purpose that the caller read from it. */

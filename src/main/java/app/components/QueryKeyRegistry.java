@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Binding 34256: the cache keys of queries by number, one key a number. */
-public final class QueryKeyRegistry implements PrefetchQueue {
+public final class QueryKeyRegistry implements PrefetchQueue, PerfLoggerFactory {
   private final Map<Integer, QueryKey> keys = new HashMap<>();
 
   public QueryKeyRegistry(InjectorContext injector) {
@@ -17,6 +17,12 @@ public final class QueryKeyRegistry implements PrefetchQueue {
       keys.put(id, key);
     }
     return key;
+  }
+
+  /** The performance marker of a number (the admin home sheet's, 2097239). */
+  @Override
+  public PerfLogger createLogger(int markerId) {
+    return new PerfLogger(markerId);
   }
 
   @Override

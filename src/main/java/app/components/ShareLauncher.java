@@ -13,7 +13,7 @@ import java.util.List;
  * ComposerLauncher logs the share. {@link #sessionId} and {@link #sourceId} are the viewing session
  * and the source that a screen's shares belong to, as that screen sets them.
  */
-public class ShareLauncher implements GroupFeatureFlags {
+public class ShareLauncher implements GroupFeatureFlags, GroupShareLauncher {
     public final ScopedProvider injector;
     public String sessionId;
     public String sourceId;

@@ -36,8 +36,8 @@ public class ComponentTree {
     this.root = root;
   }
 
-  public static Builder create(ComponentContext context, Component root) {
-    return new Builder(context, root);
+  public static app.components.TreeBuilder create(ComponentContext context, Component root) {
+    return new app.components.TreeBuilder(context, root);
   }
 
   public void A0T(Component root) {
@@ -178,7 +178,7 @@ public class ComponentTree {
     public boolean reconciliationEnabled = true;
     public boolean trackLayouts;
 
-    Builder(ComponentContext context, Component root) {
+    protected Builder(ComponentContext context, Component root) {
       this.context = context;
       this.root = root;
     }

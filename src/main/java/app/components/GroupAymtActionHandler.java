@@ -488,7 +488,7 @@ public final class GroupAymtActionHandler {
             ((GraphQlQueryString) mutation).setVariable("input", input);
             final GraphQLRequest request = GraphQLRequestFactory.create(mutation);
             // The result is handled on uiExecutor.
-            FutureUtil.addCallback(mutationHelper.graphQlExecutor.execute(request), new AymtMutationCallback(this), this.uiExecutor);
+            FutureUtil.addCallback(mutationHelper.graphQlExecutor.execute(request), new ErrorToastSubscriber(this), this.uiExecutor);
             break logClick;
           }
           case 69:
@@ -513,7 +513,7 @@ public final class GroupAymtActionHandler {
               future = mutationHelper.graphQlExecutor.execute(request);
             }
             Preconditions.checkNotNull(future);
-            FutureUtil.addCallback(future, new AymtMutationCallback(this), this.uiExecutor);
+            FutureUtil.addCallback(future, new ErrorToastSubscriber(this), this.uiExecutor);
             break logClick;
           }
           case 71: {

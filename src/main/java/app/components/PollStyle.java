@@ -1,0 +1,6 @@
+package app.components;
+
+/** How a poll's options look. */
+public enum PollStyle {
+    DEFAULT_STYLE
+}

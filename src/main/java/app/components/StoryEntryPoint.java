@@ -1,0 +1,6 @@
+package app.components;
+
+/** Where the story composer was opened from. */
+public enum StoryEntryPoint {
+    GROUP_AYMT
+}
