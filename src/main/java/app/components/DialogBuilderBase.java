@@ -20,6 +20,14 @@ public class DialogBuilderBase {
     private final int[] margins = new int[4];
     private PopupWindow window;
 
+    /** The popover's style (ComponentType's). */
+    public Integer style;
+
+    public DialogBuilderBase setStyle(Integer style) {
+        this.style = style;
+        return this;
+    }
+
     public void setAnchor(View anchor) {
         this.anchor = anchor;
     }

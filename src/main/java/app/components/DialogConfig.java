@@ -6,6 +6,8 @@ public final class DialogConfig {
 
     public final boolean expanded;
     public final boolean dismissible;
+    /** The view that the dialog's popover points at: the screen's content. */
+    public final int anchorViewId = android.R.id.content;
 
     public DialogConfig(boolean expanded, boolean dismissible) {
         this.expanded = expanded;

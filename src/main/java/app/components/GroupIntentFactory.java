@@ -32,6 +32,15 @@ public final class GroupIntentFactory {
     return newIntent(intentFactory);
   }
 
+  /** Opens the group's feed (target 174), its source as the ref. */
+  public final Intent createIntent(String groupId, String source) {
+    Intent intent = newIntent(this);
+    intent.putExtra("group_feed_id", groupId);
+    intent.putExtra("target_fragment", 174);
+    intent.putExtra("source", source);
+    return intent;
+  }
+
   public static final GroupIntentFactory create(InjectorContext gp) {
     return new GroupIntentFactory(gp);
   }

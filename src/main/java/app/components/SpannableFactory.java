@@ -16,7 +16,9 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * A text that may hold entities: plain text as it is, or a text-with-entities model drawn with its
  * entity ranges as links ({@link EntityRenderer}), in the given colours, sizes (pixels) and style.
  */
-public final class SpannableFactory extends Component {
+public final class SpannableFactory extends Component implements IndexedProps {
+    /** The text's alignment in its view. */
+    public android.text.Layout.Alignment alignment;
     public Object text;
     public int textColor;
     public int linkTextColor;
@@ -49,6 +51,36 @@ public final class SpannableFactory extends Component {
             out.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), 0, end, spanFlags);
         }
         return out;
+    }
+
+    /** A builder of this text: prop 2 the text, 44 its size (a dimension resource). */
+    public static com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
+        com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000 builder = new com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000(0);
+        SpannableFactory text = new SpannableFactory(c.androidContext);
+        builder.init(c, 0, 0, text);
+        builder.A02 = text;
+        return builder;
+    }
+
+    @Override
+    public void setObjectProp(int prop, Object value) {
+        if (prop == 2) {
+            text = value;
+        }
+    }
+
+    @Override
+    public void setIntProp(int prop, int value, ResourceResolver resolver) {
+        if (prop == 44) {
+            textSize = resolver.resolveDimension(value);
+        }
+    }
+
+    @Override
+    public void setFloatProp(int prop, float value, ResourceResolver resolver) {
+        if (prop == 44) {
+            textSize = Math.round(value);
+        }
     }
 
     public SpannableFactory(Context context) {
@@ -87,6 +119,11 @@ public final class SpannableFactory extends Component {
             view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         view.setTypeface(view.getTypeface(), textStyle);
+        if (alignment == android.text.Layout.Alignment.ALIGN_CENTER) {
+            view.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
+        } else if (alignment == android.text.Layout.Alignment.ALIGN_OPPOSITE) {
+            view.setGravity(android.view.Gravity.END);
+        }
         view.setMovementMethod(LinkMovementMethod.getInstance());
         return view;
     }

@@ -323,7 +323,7 @@ public final class GroupsAymtComponent extends Component {
                                 image = imageBuilder.A1v();
                             }
                             card.setChild(image);
-                            ComponentFactories closeButton;
+                            Component closeButton;
                             // PREFILLED_GROUP_LOCATION and PREFILLED_GROUP_TOPIC cards get no
                             // close button. Its click carries {c, aymtModel} to the 2146356275
                             // branch of handleEvent.
