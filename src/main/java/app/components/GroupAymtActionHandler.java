@@ -48,6 +48,8 @@ public final class GroupAymtActionHandler {
    */
   public static final ImmutableSet<GraphQLAYMTNativeAction> GROUP_ADMIN_ACTIONS = ImmutableSet.of(GraphQLAYMTNativeAction.CREATE_GROUP_POST, GraphQLAYMTNativeAction.CREATE_GROUP_POLL, GraphQLAYMTNativeAction.CREATE_GROUP_RULES, GraphQLAYMTNativeAction.CREATE_GROUP, GraphQLAYMTNativeAction.ADD_GROUP_COVER_PHOTO, GraphQLAYMTNativeAction.ADD_GROUP_MEMBERS, new GraphQLAYMTNativeAction[]{GraphQLAYMTNativeAction.WRITE_GROUP_DESCRIPTION, GraphQLAYMTNativeAction.ADD_GROUP_LOCATION, GraphQLAYMTNativeAction.ADD_SUGGESTED_GROUP_LOCATION, GraphQLAYMTNativeAction.ADD_GROUP_TAGS, GraphQLAYMTNativeAction.SUGGEST_GROUP_MULTI_TOPICS, GraphQLAYMTNativeAction.OPEN_DEEPLINK, GraphQLAYMTNativeAction.OPEN_GROUP_ADMIN_HOME, GraphQLAYMTNativeAction.OPEN_WORKPLACE_SIGNUP_LINK, GraphQLAYMTNativeAction.LINK_GROUP, GraphQLAYMTNativeAction.INVITE_PAGE_FANS, GraphQLAYMTNativeAction.PREFILLED_GROUP_LOCATION, GraphQLAYMTNativeAction.PREFILLED_GROUP_TOPIC, GraphQLAYMTNativeAction.GROUP_ASK_PENDING_MEMBER_QUESTIONS, GraphQLAYMTNativeAction.VISIT_GROUP_NEW_MEMBERS_TAB, GraphQLAYMTNativeAction.GROUP_READ_RESTORED_MESSAGE, GraphQLAYMTNativeAction.GAMES_GROUP_USER_SETTINGS_OPTIN, GraphQLAYMTNativeAction.GAMES_GROUP_USER_SETTINGS_OPTOUT, GraphQLAYMTNativeAction.GROUP_STORY_SETTINGS, GraphQLAYMTNativeAction.A0h, GraphQLAYMTNativeAction.HELP_ADMIN_GROW_GROUP, GraphQLAYMTNativeAction.GROUP_ADMIN_SHARE_GROUP, GraphQLAYMTNativeAction.PIN_GROUP_TO_HOME_SCREEN, GraphQLAYMTNativeAction.VISIT_GROUP_RECOMMENDATIONS_TAB, GraphQLAYMTNativeAction.CHANGE_GROUP_PRIVACY_SETTING, GraphQLAYMTNativeAction.CREATE_GROUP_FB_STORY, GraphQLAYMTNativeAction.VISIT_GROUP_MEMBER_LIST_INVITE_TAB, GraphQLAYMTNativeAction.SET_GROUP_MONITORED_KEYWORDS, GraphQLAYMTNativeAction.VISIT_GROUP_AUTO_APPROVE_RULE_SET_UP, GraphQLAYMTNativeAction.JOBS_PURPOSE_OPT_OUT, GraphQLAYMTNativeAction.CONVERT_TO_HEALTH_PURPOSE, GraphQLAYMTNativeAction.ENABLE_ASK_ADMIN_TO_POST_FOR_USER, GraphQLAYMTNativeAction.CREATE_ASK_ADMIN_TO_POST, GraphQLAYMTNativeAction.GROUP_OPEN_POST_TOPIC_MANAGEMENT_CENTER, GraphQLAYMTNativeAction.VISIT_GROUP_ADMIN_CHANGELOG});
   public ScopedProvider scopedProvider;
+  /** The same services, under the name the education card reads them by. */
+  public ScopedProvider injector;
   private final LinkNavigator webLinkLauncher;
   public final GraphQlExecutor graphQlExecutor;
   public final ComposerLauncher composerLauncher;
@@ -657,6 +659,7 @@ public final class GroupAymtActionHandler {
 
   private GroupAymtActionHandler(final InjectorContext injectorContext) {
     this.scopedProvider = new ScopedProvider(24, injectorContext);
+    this.injector = this.scopedProvider;
     this.webLinkLauncher = LinkNavigator.create(injectorContext);
     this.graphQlExecutor = GraphQlExecutor.get(injectorContext);
     this.composerLauncher = ComposerLauncher.create(injectorContext);

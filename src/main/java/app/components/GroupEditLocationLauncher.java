@@ -16,12 +16,17 @@ public final class GroupEditLocationLauncher {
   public final ImageResolver locationManager;
   public final APAProviderShape0S0000000 featureProvider;
   public ScopedProvider injector;
+  /** The same resolver and menu provider, under the names the education card reads. */
+  public final ImageResolver drawableResolver;
+  public final APAProviderShape0S0000000 menuProvider;
 
   private GroupEditLocationLauncher(InjectorContext gp) {
     injector = new ScopedProvider(3, gp);
     intentFactory = new GroupIntentFactory(gp);
     locationManager = ImageResolver.get(gp);
     featureProvider = ProviderFactory2.getInstance(gp);
+    drawableResolver = locationManager;
+    menuProvider = featureProvider;
   }
 
   public static final GroupEditLocationLauncher create(InjectorContext gp) {

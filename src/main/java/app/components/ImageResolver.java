@@ -74,6 +74,11 @@ public class ImageResolver {
     }
   }
 
+  /** {@link #getDrawable(int, int)} under the name some callers use. */
+  public Drawable getColoredDrawable(int drawableRes, int color) {
+    return getDrawable(drawableRes, color);
+  }
+
   /** The drawable tinted with the colour given as a value or as a colour resource. */
   public Drawable getDrawable(int drawableRes, int color) {
     Drawable drawable = load(resources, drawableRes);

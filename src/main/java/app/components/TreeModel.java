@@ -1,4 +1,4 @@
 package app.components;
 
-public interface TreeModel extends com.facebook.graphservice.modelutil.TreeModel {
+public interface TreeModel extends com.facebook.graphservice.modelutil.TreeModel, GraphQLModel2 {
 }

@@ -7,11 +7,16 @@ import android.view.View;
  * Binding 10105: opens a group's member list on its invite tab (target 666), for the group and
  * the ref source.
  */
-public class ViewInviteLauncher {
+public class ViewInviteLauncher implements GroupMallTipLauncher {
     private final IntentFactory intents;
 
     public ViewInviteLauncher(InjectorContext injector) {
         this.intents = new IntentFactory(injector);
+    }
+
+    @Override
+    public void launch(View view, String groupId, String refSource, boolean hasRules) {
+        showInvite(view, groupId, refSource, hasRules);
     }
 
     public void showInvite(View view, String groupId, String refSource, boolean hasRules) {

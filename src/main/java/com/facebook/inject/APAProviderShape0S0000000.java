@@ -23,6 +23,11 @@ public class APAProviderShape0S0000000 implements InjectorContext {
         return (T) Bindings.makeAssisted(id, injector, args);
     }
 
+    /** The menu dialog that this provider (25462) makes for a context. */
+    public app.components.MenuDialogBuilder createMenu(android.content.Context context) {
+        return make(context);
+    }
+
     public <T> T A0P(Object a0) {
         return make(a0);
     }

@@ -43,7 +43,7 @@ public final class GroupsEducationAymtComponent extends Component {
       Object group = this.groupsModel;
       String selected = this.selectedId;
       boolean hidden = this.stateHolder.isHidden;
-      RowFactory card = null;
+      Component card = null;
       // Returns null, meaning no card, when there is no groupsModel or the card was dismissed.
       if(group != null && !hidden) {
          ImmutableList units = GroupAymtActionHandler.getNestedModelList(group);
@@ -60,7 +60,7 @@ public final class GroupsEducationAymtComponent extends Component {
                headerComponent.actionType = 4;
                headerComponent.actionDrawable = ((ComponentBuilderBase) header).resourceResolver.getDrawable(2132214643);
                ((NuxComponentSpec) header.A02).showBottomDivider = true;
-               EventHandler dismissHandler = ComponentHelper.newEventHandler(GroupsEducationAymtComponent.class, context, 2146356275, new Object[]{context});
+               ComponentEvent2 dismissHandler = ComponentHelper.newEventHandler(GroupsEducationAymtComponent.class, context, 2146356275, new Object[]{context});
                ((NuxComponentSpec) header.A02).clickAction = dismissHandler;
                cardBuilder.addChild(header.A1p());
                RowBuilder unitsBox = RowFactory.create(context);
