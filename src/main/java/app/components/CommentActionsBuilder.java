@@ -8,7 +8,14 @@ import com.facebook.graphql.model.GraphQLComment;
  * comment may be replied to.
  */
 public final class CommentActionsBuilder {
+    /** The comment whose actions are being laid out, as the row that shows it bound it. */
+    public GraphQLComment boundComment;
+
     public CommentActionsBuilder(InjectorContext injector) {
+    }
+
+    public void bindComment(GraphQLComment comment) {
+        this.boundComment = comment;
     }
 
     public Component build(ComponentContext c, GraphQLComment comment, boolean canReply, int offsetPx, int topPaddingPx) {

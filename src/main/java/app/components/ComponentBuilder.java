@@ -406,6 +406,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   public T marginPx(Edge a0, float a1) {
     return marginPx(a0, (int) a1);
   }
+  public T setMarginRes(Edge edge, int dimenRes) {
+    return marginRes(edge, dimenRes);
+  }
+
   public T marginRes(Edge a0, int a1) {
     props().marginPx(a0, resolver.resolveDimenPx(a1));
     return (T) this;

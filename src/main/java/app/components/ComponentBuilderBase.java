@@ -8,6 +8,11 @@ public abstract class ComponentBuilderBase<T extends ComponentBuilderBase<T>> ex
     return (T) this;
   }
 
+  /** Checks that the required props ({@code names}, {@code set} those given) are all set, as {@link #checkArgs}. */
+  public static void markSet(int requiredCount, java.util.BitSet set, String[] names) {
+    checkArgs(requiredCount, set, names);
+  }
+
   /** The component that a shared-shape builder fills in, as its create method stores it. */
   public Object A00;
 

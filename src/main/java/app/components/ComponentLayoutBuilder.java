@@ -5,7 +5,7 @@ package app.components;
  * Component#getLayoutBuilder()} hands it out), or builds a wrapper that holds one content
  * component (as {@link #create} makes it).
  */
-public class ComponentLayoutBuilder extends ComponentBuilderBase<ComponentLayoutBuilder> {
+public class ComponentLayoutBuilder extends ComponentBuilderBase<ComponentLayoutBuilder> implements CardContainerBuilder {
   public ComponentLayoutBuilder(ComponentContext c, Component target) {
     init(c, 0, 0, target);
   }
@@ -21,6 +21,16 @@ public class ComponentLayoutBuilder extends ComponentBuilderBase<ComponentLayout
 
   public ComponentLayoutBuilder content(ComponentBuilder content) {
     return content(content == null ? null : content.build());
+  }
+
+  @Override
+  public ComponentLayoutBuilder setChild(Component child) {
+    return content(child);
+  }
+
+  /** Keys the built component when a key is given; null leaves it unkeyed. */
+  public ComponentLayoutBuilder setContextKey(String key) {
+    return key == null ? this : setKey(key);
   }
 
   public ComponentLayoutBuilder setRoot(Component content) {

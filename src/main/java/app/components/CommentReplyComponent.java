@@ -140,7 +140,7 @@ public final class CommentReplyComponent extends Component {
      * Dispatch by event id. The first id is the one registered as the card's click handler in
      * onCreateLayout. The second forwards to invokeEventHandler. Unknown ids return null.
      */
-    public Object handleEvent(EventWithHandler eventHandler, Object eventState) {
+    public Object handleEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1529650179:
                 // Props are read from the component stored in the handler, not from this.
@@ -241,10 +241,10 @@ public final class CommentReplyComponent extends Component {
                 body.verticalAlignment = TextAlign.CENTER;
                 bodyBuilder.A1I(Edge.START, 2132148224);
                 bodyBuilder.A1I(Edge.END, 2132148224);
-                LayoutAlignment alignment = LayoutAlignment.LAYOUT_START;
+                Alignment alignment = Alignment.ALIGN_NORMAL;
                 TextComponent bodyComponent = (TextComponent) bodyBuilder.A02;
                 bodyComponent.alignment = alignment;
-                bodyComponent.includeFontPadding = false;
+                bodyComponent.shouldIncludeFontPadding = false;
                 bodyBuilder.A0D(0.0F);
                 bodyBuilder.A09(1.0F);
                 bodyBuilder.A0A(0.0F);
@@ -262,12 +262,12 @@ public final class CommentReplyComponent extends Component {
             avatarComponent.imageUri = actorImageUri;
             avatarComponent.comment = comment;
             avatarComponent.callerContext = callerContext;
-            ImageComponent privacyIcon;
+            Component privacyIcon;
             // Privacy icon only for OWNER_OR_COMMENTER. Otherwise privacyIcon stays null and is
             // still passed to addComponent.
             if (comment.AKc() == GraphQLCommentPrivacyValue.OWNER_OR_COMMENTER) {
                 ImageResolver imageResolver = new ImageResolver(componentContext.getResources());
-                ComponentBuilderCBuilderShape3_0S0300000 image2 = ImageComponent.create(componentContext);
+                ComponentBuilderCBuilderShape3_0S0300000 image2 = ComponentFactories.create(componentContext);
                 image2.A1h(imageResolver.getDrawable(2131233671, ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_ICON)));
                 ((ComponentBuilderBase) image2).setFlexGrow(0.0f);
                 ((ComponentBuilderBase) image2).paddingRes(Edge.START, 2132148224);
@@ -282,7 +282,7 @@ public final class CommentReplyComponent extends Component {
             if (showAccent) {
                 isAccentEnabled = gatekeeperStore.isEnabled(288750652105589L, ConfigParams.IGNORE_SERVER_PARAMS);
             }
-            ColumnComponent contentComponent;
+            Component contentComponent;
             Tracer.A03("CommentReplyComponentSpec.getCommentContentComponent");
             try {
                 ColumnBuilder contentColumn = ColumnComponent.create(componentContext);
@@ -366,7 +366,7 @@ public final class CommentReplyComponent extends Component {
                     // The flagged icon gets a 4dp start margin. The label icon gets 1dp after it,
                     // or 4dp when it stands alone.
                     if (flagged) {
-                        ComponentBuilderCBuilderShape3_0S0300000 builder = ImageComponent.create(componentContext);
+                        ComponentBuilderCBuilderShape3_0S0300000 builder = ComponentFactories.create(componentContext);
                         builder.A1f(2131235384);
                         ((ComponentBuilderBase) builder).setFlexGrow(0.0f);
                         ((ComponentBuilderBase) builder).setMarginDip(Edge.START, 4.0f);
@@ -375,7 +375,7 @@ public final class CommentReplyComponent extends Component {
                     }
                     // Start margin shrinks to 1dp when the flagged icon precedes it.
                     if (hasLabel) {
-                        ComponentBuilderCBuilderShape3_0S0300000 builder2 = ImageComponent.create(componentContext);
+                        ComponentBuilderCBuilderShape3_0S0300000 builder2 = ComponentFactories.create(componentContext);
                         builder2.A1f(2131230967);
                         ((ComponentBuilderBase) builder2).setFlexGrow(0.0f);
                         ((ComponentBuilderBase) builder2).setMarginDip(Edge.START, flagged ? 1.0f : 4.0f);
@@ -447,9 +447,9 @@ public final class CommentReplyComponent extends Component {
             }
             // A click on the whole card goes to handleEvent with the reply-preview id.
             return ((ComponentBuilder) ComponentLayoutBuilder.create(componentContext).setRoot(((ComponentBuilderBase) cardBuilder).build())
-                    .setClickHandler(ComponentHelper.dispatchEvent(CommentReplyComponent.class, componentContext, -1529650179, new Object[]{componentContext}))
+                    .setClickHandler(ComponentHelper.newEventHandler(CommentReplyComponent.class, componentContext, -1529650179, new Object[]{componentContext}))
                     .setContextKey(null)
-                    .setBackground(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE))).build();
+                    .setBackground(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE).getDrawable())).build();
         } finally {
             Tracer.end();
         }
