@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 
 /** The structured logger: the events it makes carry fields by id. */
-public class AnalyticsLogger2 extends AnalyticsLogger implements ViewTracker {
+public class AnalyticsLogger2 extends AnalyticsLogger implements ViewTracker, JoinKeyGenerator {
     public AnalyticsLogger2(AnalyticsClient client) {
         super(client);
     }

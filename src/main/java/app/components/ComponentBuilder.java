@@ -211,6 +211,21 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  /** The default border of a card-like component (one dip, in the border colour), or none. */
+  public T setBorder(BorderStyle style) {
+    if (style == BorderStyle.NONE) {
+      props().border = null;
+      return (T) this;
+    }
+    return setBorder(Border.create(context).widthDip(Edge.ALL, 1f)
+        .color(Edge.ALL, ColorResolver.resolve(context.androidContext, ColorToken.BORDER)).build());
+  }
+
+  /** The handler told when the component is attached (shown), as {@link #visibleHandler}. */
+  public T setAttachHandler(EventHandler handler) {
+    return visibleHandler(handler);
+  }
+
   public T setBorder(Border a0) {
     return border(a0);
   }

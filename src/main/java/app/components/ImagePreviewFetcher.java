@@ -13,6 +13,8 @@ public final class ImagePreviewFetcher {
 
     public final Uri primaryUri;
     public final Uri secondaryUri;
+    /** Prefetches the preview images when the link shows; null when nothing prefetches them. */
+    public com.facebook.video.prefetch.image.util.ImagesBitmapFetcher fetcher;
 
     public ImagePreviewFetcher(Uri primaryUri, Uri secondaryUri) {
         this.primaryUri = primaryUri;

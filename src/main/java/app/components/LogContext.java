@@ -33,6 +33,23 @@ public final class LogContext {
         extras.put(key, value);
     }
 
+    public void putData(String key, TrackingData value) {
+        putExtra(key, value);
+    }
+
+    public void putString(String key, String value) {
+        putExtra(key, value);
+    }
+
+    public void putInt(String key, int value) {
+        putExtra(key, value);
+    }
+
+    /** Adds a tracking param of the story to what is logged, under its name. */
+    public void addTrackingParam(TrackingParam param) {
+        putExtra(param.name, param.value);
+    }
+
     public void setFlag(String flag, boolean value) {
         flags.put(flag, value);
     }

@@ -28,4 +28,9 @@ public class GSTModelShape1S0000000 extends GQLTypeModelWTreeShape2S0100000 impl
     public com.facebook.graphql.enums.GraphQLLoyaltyAccountType getLoyaltyAccountType() {
         return getEnumValue("loyalty_account_type".hashCode(), com.facebook.graphql.enums.GraphQLLoyaltyAccountType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
+
+    /** The key that a prefetched query result is cached under. */
+    public static String A43(app.components.QueryResult result) {
+        return result == null ? null : result.key;
+    }
 }
