@@ -76,6 +76,9 @@ public class ComponentTree {
     }
   }
 
+  /** Whether the tree is being laid out now (a state update posted meanwhile does not lay out again). */
+  private boolean layingOut;
+
   /** Lays the root out into the attached view now. */
   public void relayout() {
     LithoView view = lithoView;
@@ -86,20 +89,33 @@ public class ComponentTree {
     if (root == null) {
       return;
     }
-    View content = ComponentRuntime.mount(this, root, context, "", 0);
+    View content;
+    layingOut = true;
+    try {
+      content = ComponentRuntime.mount(this, root, context, "", 0);
+    } finally {
+      layingOut = false;
+    }
     ViewGroup.LayoutParams lp = content.getLayoutParams();
     view.addView(content, new ViewGroup.LayoutParams(
         lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.width,
         lp == null ? ViewGroup.LayoutParams.WRAP_CONTENT : lp.height));
   }
 
-  /** Applies the update to the state kept under the key, then lays out (now or posted). */
+  /**
+   * Applies the update to the state kept under the key, then lays out (now or posted). An update
+   * that a component posts while the tree is being laid out is only kept in the state: the
+   * layout under way, or the next one, shows it.
+   */
   public void updateState(String globalKey, StateUpdate update, boolean async) {
     StateContainer state = globalKey == null ? null : states.get(globalKey);
     if (state == null) {
       return;
     }
     state.applyStateUpdate(update);
+    if (layingOut) {
+      return;
+    }
     if (!async && Looper.myLooper() == Looper.getMainLooper()) {
       relayout();
     } else if (!layoutPosted) {
