@@ -7,6 +7,11 @@ import com.facebook.common.callercontext.CallerContext;
  * props (margins, click handler, content description) of any builder.
  */
 public class ActionButtonBuilder extends ComponentBuilderBase<ActionButtonBuilder> {
+  /** The role that accessibility services announce the button as (a class name such as android.widget.Button). */
+  public ActionButtonBuilder accessibilityRoleName(String role) {
+    return accessibilityRole(role);
+  }
+
   public final ActionButton button = new ActionButton();
   public CharSequence text;
   public int textRes;

@@ -5,4 +5,7 @@ package app.components;
  */
 public interface GroupsYouShouldCreateModel extends ComponentCallback, FeedUnitProps {
     GroupsYouShouldCreateSurfaceInfo getSurface();
+
+    /** The unit's action, when it has one. */
+    ActionInfo getActionInfo();
 }

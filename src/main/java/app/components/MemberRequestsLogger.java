@@ -127,6 +127,11 @@ public final class MemberRequestsLogger {
     /**
      * true logs APPROVE and false logs DECLINE.
      */
+    /** A pending post's approval (true) or decline (false), as {@link #logPostDecision}. */
+    public final void logDecision(String groupId, Object storyId, boolean approved) {
+        logPostDecision(groupId, storyId == null ? null : storyId.toString(), approved);
+    }
+
     public final void logPostDecision(String str, String str2, boolean z) {
         USLEBaseShape0S0000000 event = createEvent(EngagementActionType.CLICK, z ? MemberRequestAction.APPROVE : MemberRequestAction.DECLINE, ContentType.STORY, Surface.UNKNOWN, Surface.PENDING_POSTS, str);
         if (event != null) {

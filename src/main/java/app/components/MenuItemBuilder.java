@@ -65,6 +65,20 @@ public class MenuItemBuilder implements MenuItem {
     return this;
   }
 
+  /** What accessibility services read for the item; null for its title. */
+  public CharSequence contentDescription;
+
+  /** The item's accessibility text, from a string resource. */
+  public MenuItemBuilder setDescriptionRes(int descriptionRes) {
+    contentDescription = context.getText(descriptionRes);
+    return this;
+  }
+
+  @Override
+  public CharSequence getContentDescription() {
+    return contentDescription;
+  }
+
   public MenuItemBuilder setSubtitle(CharSequence subtitle) {
     this.subtitle = subtitle;
     return this;

@@ -12,6 +12,10 @@ public final class StoryVisibility {
         return VALUES[visibility];
     }
 
+    public static String toValueString(Integer visibility) {
+        return A01(visibility);
+    }
+
     public static String fromValue(Integer visibility) {
         return A01(visibility);
     }

@@ -14,7 +14,7 @@ import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphservice.modelutil.GSMBuilderShapeGeneric;
+import com.facebook.graphservice.modelutil.GSMBuilderModel;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.feed.menu.GroupsFeedStoryModerationHelper;
 import com.facebook.inject.APAProviderShape0S0000000;
@@ -228,7 +228,7 @@ public final class ApprovalBarComponent extends Component {
                     GroupsFeedStoryModerationHelper helper = (GroupsFeedStoryModerationHelper) ServiceLocator.getInstance(4, 10271, injections);
                     MemberRequestsLogger memberRequestLogger = (MemberRequestsLogger) ServiceLocator.getInstance(2, 10162, injections);
                     // Only a StoryAttachment feed unit is forwarded; any other type passes null.
-                    helper.showApproveDialog(storyHolder, feedUnit instanceof StoryAttachment ? (StoryAttachment) feedUnit : null, false, buildKeywordInput(actionParams, keyword), c.androidContext);
+                    helper.showApproveDialog(storyHolder, feedUnit instanceof StoryMenu ? (StoryMenu) feedUnit : null, false, buildKeywordInput(actionParams, keyword), c.androidContext);
                     // Logged as approved (true) right after showApproveDialog returns, and only
                     // when the story and its target profile exist.
                     if (storyHolder != null) {
@@ -257,7 +257,7 @@ public final class ApprovalBarComponent extends Component {
                     GQLCallInputCInputShapeGeneric keywordInput = buildKeywordInput(actionParams, keyword);
                     Object story = storyHolder.value;
                     if (story != null && ((GraphQLStory) story).getTargetProfile() != null) {
-                        ReportMutationHelper mutator = (ReportMutationHelper) ServiceLocator.getInstance(3, 10178, helper.injectionContext);
+                        ReportMutationHelper mutator = (ReportMutationHelper) ServiceLocator.getInstance(3, 10178, helper.scopedProvider);
                         String groupId = ((GraphQLStory) storyHolder.value).getTargetProfile().getId();
                         String storyId = ((GraphQLStory) storyHolder.value).getId();
                         String cacheId = ((GraphQLStory) storyHolder.value).getCacheId();
@@ -275,10 +275,10 @@ public final class ApprovalBarComponent extends Component {
                         if (!StringUtil.isEmpty(resolvedActorId)) {
                             input.setStringField(resolvedActorId, 3);
                         }
-                        ((GraphQlQueryString) mutation).setParam("input", input);
+                        ((GraphQlMutationBase) mutation).put("input", input);
                         GraphQLRequest request = GraphQLRequestFactory.create(mutation);
                         // Optimistic model for the declined story
-                        GSMBuilderShapeGeneric modelBuilder = GSTModelShape1S0000000.newBuilder(mutator.modelFactory, 28);
+                        GSMBuilderModel modelBuilder = GSTModelShape1S0000000.newBuilder(mutator.modelFactory, 28);
                         modelBuilder.setString(storyId, 18);
                         modelBuilder.setString(cacheId, 5);
                         modelBuilder.setBoolean(true, 26);
@@ -286,9 +286,9 @@ public final class ApprovalBarComponent extends Component {
                         request.optimisticModel = modelBuilder.build(49);
                         // The result is mapped to null because only completion matters;
                         // ModerationFutureCallback is told of success or failure.
-                        ListenableFuture future = FutureTransforms.transform(mutator.graphQlExecutor.mutate(request), Functions.constant(null),
+                        ListenableFuture future = FutureUtil.transform(mutator.graphQlExecutor.mutate(request), Functions.constant(null),
                                 DirectExecutor.INSTANCE);
-                        ((AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, helper.injectionContext)).addCallback(future, new ModerationFutureCallback(helper));
+                        ((AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, helper.scopedProvider)).addCallback(future, new ModerationFutureCallback(helper));
                     }
                     if (storyHolder != null) {
                         Object loggedStory = storyHolder.value;
@@ -317,8 +317,8 @@ public final class ApprovalBarComponent extends Component {
                     APAProviderShape0S0000000 menuProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25462, injections);
                     GroupFeatureConfig groupFeatureConfig = (GroupFeatureConfig) ServiceLocator.getInstance(1, 10016, injections);
                     ReportMutationHelper mutator = (ReportMutationHelper) ServiceLocator.getInstance(3, 10178, injections);
-                    StoryReportHelper storyReportHelper = (StoryReportHelper) ServiceLocator.getInstance(5, 24938, injections);
-                    StoryAttachment attachment = feedUnit instanceof StoryAttachment ? (StoryAttachment) feedUnit : null;
+                    StoryReportLauncher storyReportHelper = (StoryReportLauncher) ServiceLocator.getInstance(5, 24938, injections);
+                    StoryMenu attachment = feedUnit instanceof StoryMenu ? (StoryMenu) feedUnit : null;
                     // Two presentations. With showPendingActions a bottom-sheet launcher is used,
                     // otherwise a dialog menu. Both list the same four links in the same order:
                     // approve and preapprove, delete and block, decline with feedback, decline and
@@ -395,14 +395,14 @@ public final class ApprovalBarComponent extends Component {
                         }
                         break;
                     }
-                    ActionMenu menu = menuProvider.createActionMenu(c.androidContext);
+                    ProviderFactory2 menu = menuProvider.createActionMenu(c.androidContext);
                     GQLCallInputCInputShapeGeneric keywordInput = buildKeywordInput(actionParams, keyword);
                     GraphQLStory story = (GraphQLStory) storyHolder.value;
                     GraphQLStoryActionLink approvePostAndPreapproveAuthorActionLink = StoryActionLinks.getActionLink(story, "ApprovePendingPostAndPreapproveAuthorActionLink");
                     if (approvePostAndPreapproveAuthorActionLink != null) {
                         String str = approvePostAndPreapproveAuthorActionLink.getTitle();
                         if (!TextUtils.isEmpty(str)) {
-                            ActionMenuItem item = menu.addItem(str);
+                            MenuItemBuilder item = menu.addItem(str);
                             item.setDescriptionRes(2131892159);
                             item.clickListener = new ApproveMenuItemListener(c, storyHolder, attachment, moderationHelper, keywordInput);
                         }
@@ -411,7 +411,7 @@ public final class ApprovalBarComponent extends Component {
                     if (deleteStoryAndBlockUserActionLink != null) {
                         String str = deleteStoryAndBlockUserActionLink.getTitle();
                         if (!TextUtils.isEmpty(str)) {
-                            ActionMenuItem item = menu.addItem(str);
+                            MenuItemBuilder item = menu.addItem(str);
                             item.setDescriptionRes(2131891906);
                             item.clickListener = new DeleteStoryMenuItemListener(c, storyHolder, moderationHelper);
                         }
@@ -425,7 +425,7 @@ public final class ApprovalBarComponent extends Component {
                                 ImmutableList actors = story.getActors();
                                 if (!actors.isEmpty() && actors.get(0) != null && ((GraphQLActor) actors.get(0)).getActorId() != null
                                         && ((GraphQLActor) actors.get(0)).getName() != null) {
-                                    ActionMenuItem item = menu.addItem(str);
+                                    MenuItemBuilder item = menu.addItem(str);
                                     item.setDescriptionRes(2131891729);
                                     item.clickListener = new FeedbackMenuItemListener(c, story, groupFeatureConfig);
                                 }
@@ -443,7 +443,7 @@ public final class ApprovalBarComponent extends Component {
                                     String groupId = profile.getId();
                                     if (groupId != null) {
                                         String cacheId = story.getCacheId();
-                                        ActionMenuItem item = menu.addItem(str);
+                                        MenuItemBuilder item = menu.addItem(str);
                                         item.setDescriptionRes(2131891541);
                                         item.clickListener = new ReportMenuItemListener(c, groupId, storyId, cacheId, storyReportHelper, mutator);
                                     }
@@ -451,7 +451,7 @@ public final class ApprovalBarComponent extends Component {
                             }
                         }
                     }
-                    ((BaseDialog) new ActionMenuDialog(c.androidContext, menu)).show();
+                    new MenuBottomSheetDialog(c.androidContext, menu).show();
                     return null;
                 }
             default:
