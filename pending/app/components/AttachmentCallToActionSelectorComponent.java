@@ -367,7 +367,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         // This is the only type with a condition at build time. When
                         // hasFormatMetadata is false, the component stays null and the loop moves
                         // on to the next link.
-                        if (((StoryHelper) ServiceLocator.getInstance(0, 10979, injectionHolder.scopeProvider)).hasFormatMetadata((GraphQLStory) storyProps.story)) {
+                        if (((StoryEligibilityChecker) ServiceLocator.getInstance(0, 10979, injectionHolder.scopeProvider)).hasFormatMetadata((GraphQLStory) storyProps.story)) {
                             StorySATPUpsellComponent upsellComponent = new StorySATPUpsellComponent(context.androidContext);
                             component = upsellComponent;
                             Component owner = context.componentScope;
@@ -661,7 +661,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                         z = SphericalVideoFallbackComponent.isEligible((AttachmentFeatureFlags) ServiceLocator.getInstance(7, 26711, injectionHolder.scopeProvider), storyProps);
                         break;
                     case 14:
-                        z = StorySATPUpsellComponent.isEligible(storyProps, (StoryHelper) ServiceLocator.getInstance(0, 10979, injectionHolder.scopeProvider));
+                        z = StorySATPUpsellComponent.isEligible(storyProps, (StoryEligibilityChecker) ServiceLocator.getInstance(0, 10979, injectionHolder.scopeProvider));
                         break;
                     case 15:
                         z = ThreeDInFeedActionComponent.isEligible(storyProps, (ExperimentHelper) ServiceLocator.getInstance(8, 17006, injectionHolder.scopeProvider));
