@@ -211,6 +211,21 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
+  /** The default border of a card-like component (one dip, in the border colour), or none. */
+  public T setBorder(BorderStyle style) {
+    if (style == BorderStyle.NONE) {
+      props().border = null;
+      return (T) this;
+    }
+    return setBorder(Border.create(context).widthDip(Edge.ALL, 1f)
+        .color(Edge.ALL, ColorResolver.resolve(context.androidContext, ColorToken.BORDER)).build());
+  }
+
+  /** The handler told when the component is attached (shown), as {@link #visibleHandler}. */
+  public T setAttachHandler(EventHandler handler) {
+    return visibleHandler(handler);
+  }
+
   public T setBorder(Border a0) {
     return border(a0);
   }
@@ -414,6 +429,10 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   public T marginPx(Edge a0, float a1) {
     return marginPx(a0, (int) a1);
   }
+  public T setMarginRes(Edge edge, int dimenRes) {
+    return marginRes(edge, dimenRes);
+  }
+
   public T marginRes(Edge a0, int a1) {
     props().marginPx(a0, resolver.resolveDimenPx(a1));
     return (T) this;
