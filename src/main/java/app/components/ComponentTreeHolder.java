@@ -35,6 +35,8 @@ public class ComponentTreeHolder {
     public EventsControllerState eventsController;
     /** The same controller, under the name the member list reads it by. */
     public EventsControllerState value;
+    /** The same controller, under the name the invite search reads it by. */
+    public EventsControllerState callback;
     /** The checkout prop of the screen's surface, as last given. */
     public CheckoutPropKey propKey;
     /** The text appearance (a style resource, 0 for the plain look) of a list's empty view. */
@@ -54,6 +56,7 @@ public class ComponentTreeHolder {
         sectionContext = new SectionContext(componentContext);
         eventsController = new EventsControllerState();
         value = eventsController;
+        callback = eventsController;
     }
 
     /** Binds the helper to the activity that shows its list. */

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 
-public final class SearchComponentFactory extends Fyu {
+public final class SearchComponentFactory extends ComponentFactory {
     public ScopedProvider injector;
 
     private SearchComponentFactory(Context context) {
@@ -14,13 +14,13 @@ public final class SearchComponentFactory extends Fyu {
     }
 
     /**
-     * With no model in state.A02, this returns the _1yJ component from _1yJ.A00 instead of the
+     * With no model in state.A02, this returns a progress spinner instead of the
      * invite search component.
      */
-    private static Component buildComponent(Fyv componentScope, FetchResult3 state, ComponentTreeHolder componentTreeHolder) {
-        Object model = ((_33p) state).A02;
+    private static Component buildComponent(ComponentScope componentScope, FetchResult3 state, ComponentTreeHolder componentTreeHolder) {
+        Object model = state.A02;
         if (model == null) {
-            return (_1yJ) _1yJ.A00(componentScope).A00;
+            return new IndeterminateProgressComponent();
         }
         // The term comes from the state's model, so the listener and the component see the same
         // term at build time.
@@ -37,18 +37,18 @@ public final class SearchComponentFactory extends Fyu {
         return groupMemberListInviteSearchComponent;
     }
 
-    public static SearchComponentFactory create(Fyv componentScope, _2Ik factoryParams) {
+    public static SearchComponentFactory create(ComponentScope componentScope, Object factoryParams) {
         return new SearchComponentFactory(((ComponentContext) componentScope).A09);
     }
 
-    public final Component A08(Fyv componentScope) {
+    public final Component A08(ComponentScope componentScope) {
         // ComponentTreeHolder is resolved from index 0 of the injector on every build; A09 does
         // the same.
         ComponentTreeHolder componentTreeHolder = (ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injector);
         return buildComponent(componentScope, FetchResult3.create(), componentTreeHolder);
     }
 
-    public final Component A09(Fyv componentScope, Object obj) {
+    public final Component A09(ComponentScope componentScope, Object obj) {
         return buildComponent(componentScope, (FetchResult3) obj, (ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injector));
     }
 }
