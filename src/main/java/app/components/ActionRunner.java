@@ -28,6 +28,16 @@ public final class ActionRunner {
         return AnimationComponentFactory.create(node, renderContext);
     }
 
+    /** The runner of the node's action in the render. */
+    public static ActionRunner forAction(ActionParams2 node, RenderContext context) {
+        return new ActionRunner(null, node, context, null);
+    }
+
+    /** Runs the node's action. */
+    public void start() {
+        build().run();
+    }
+
     /** The node's action in the render, to run. */
     public static EventHandler run(ActionParams2 node, RenderContext context) {
         return AnimationComponentFactory.create(node, context);

@@ -77,6 +77,11 @@ public class RenderContext extends LayoutContext implements ReadContext {
     return markers();
   }
 
+  /** The same markers, as the state evaluator names them. */
+  public TemplateMarkers getMarkers() {
+    return markers();
+  }
+
   /** Where the render's templates were asked for, for the markers; null when not said. */
   public String callsite;
 
@@ -160,6 +165,11 @@ public class RenderContext extends LayoutContext implements ReadContext {
 
   /** The transaction that groups the state changes a handler makes while it runs. */
   public Transaction getTransaction() {
+    return transaction;
+  }
+
+  /** The same transaction, as the state evaluator names it (its state batch). */
+  public Transaction getStateBatch() {
     return transaction;
   }
 

@@ -20,10 +20,14 @@ public class RenderState2 extends RenderState {
     /** The same registry, as the template converter names the render's state scope. */
     public final JsScopeState scopeState;
 
+    /** The same registry, as the state evaluator names the render's state store. */
+    public final TemplateRegistry stateStore;
+
     public RenderState2() {
         super(new TemplateRegistry());
         this.registry = templateRegistry;
         this.scopeState = templateRegistry;
+        this.stateStore = templateRegistry;
     }
 
     private ActionParams2 rootTemplate;

@@ -24,6 +24,10 @@ public final class StringUtils {
         if (!condition) throw new IllegalArgumentException(message);
     }
 
+    public static void checkState(boolean condition, String message) {
+        checkState(condition, message, new Object[0]);
+    }
+
     public static void checkState(boolean condition, String message, Object... args) {
         if (!condition) throw new IllegalStateException(args.length == 0 ? message : String.format(message, args));
     }

@@ -50,6 +50,28 @@ public interface TemplateMarkers {
         endMarkerFailed(kind, target);
     }
 
+    // The same markers, as the state evaluator names them.
+
+    default void markStart(int kind, Object target) {
+        startMarker(kind, target);
+    }
+
+    default void annotate(int kind, Object target, String key, String value) {
+        annotateMarker(kind, target, key, value);
+    }
+
+    default void markPoint(int kind, Object target, String name) {
+        pointMarker(kind, target, name);
+    }
+
+    default void markEnd(int kind, Object target) {
+        endMarker(kind, target);
+    }
+
+    default void markFailure(int kind, Object target) {
+        endMarkerFailed(kind, target);
+    }
+
     default void startSection(String name) {
         beginTrace(name);
     }

@@ -16,4 +16,14 @@ public final class TemplateRegistry extends JsScopeState {
             }
         }
     }
+
+    /** The named state, as the state evaluator names the lookup; null when none is kept. */
+    public StateReader findReader(String key, RenderContext context) {
+        return getStateEntry(key, context);
+    }
+
+    /** {@link #updateStates}, as the state evaluator names it. */
+    public void applyUpdates(java.util.Map<String, Object> values, RenderContext context) {
+        updateStates(values, context);
+    }
 }

@@ -112,7 +112,7 @@ public final class JsStateEvaluator extends EventHandler {
             scoper.markPoint(5, this.config, "prep_state");
             HashMap forms = new HashMap();
             for (Map.Entry e : (Set<Map.Entry>) parsedForms.entrySet()) {
-                forms.put((String) e.getKey(), ValueResolver.resolve((String) e.getValue(), session));
+                forms.put((String) e.getKey(), StateValueResolver.resolve((String) e.getValue(), session));
             }
             scoper.markPoint(5, this.config, "prep_forms");
             // Loaded in the same order as registration, 38 then 36, with a marker after each.
