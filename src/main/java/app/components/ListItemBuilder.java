@@ -73,6 +73,21 @@ public final class ListItemBuilder {
         return this;
     }
 
+    /** The row's text, taken from the title of its action props. */
+    public ListItemBuilder setActionProps(ActionPropsBuilder actionProps) {
+        this.text = actionProps.text == null ? null : actionProps.text.toString();
+        return this;
+    }
+
+    public ListItemBuilder setImage(ComponentWrapper2 image) {
+        this.startIcon = image;
+        return this;
+    }
+
+    public ListItemBuilder setClickHandler(EventHandler clickHandler) {
+        return setOnClick(clickHandler);
+    }
+
     /** The row keeps no built state; a later build takes the props as they are then. */
     public void invalidate() {
     }
