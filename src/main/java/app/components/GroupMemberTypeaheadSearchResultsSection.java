@@ -82,7 +82,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
    }
 
    // Builds the row for a single city: a checkbox row when several cities can be picked, a plain location row otherwise.
-   private static RenderResult buildLocationRow(SectionContext context, GSTModelShape1S0000000 city, ImmutableList selectedCityIds, String currentCityId, boolean isEditable, long maxSelectedCities) {
+   private static ComponentResult buildLocationRow(SectionContext context, GSTModelShape1S0000000 city, ImmutableList selectedCityIds, String currentCityId, boolean isEditable, long maxSelectedCities) {
       if (city != null) {
          String cityId = city.AA9(242);
          if (cityId != null) {
@@ -104,7 +104,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                   checkBoxRow.onPropChanged();
                   checkBoxRow.setToggleType(ToggleType.CHECK_BOX);
                   checkBoxRow.setTitle(cityName);
-                  BaseListItemBuilder rowBuilder = ListItemFactory.create(context);
+                  ListItemBuilder rowBuilder = ListItem.create(context);
                   ActionPropsBuilder actionProps = ActionProps.builder();
                   actionProps.setTitle(cityName);
                   rowBuilder.setActionProps(actionProps);
@@ -160,9 +160,9 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
       FetchResult3 cityFilter = this.cityFilter;
       String sectionKey = this.sectionKey;
       ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
-      SearchConnectionSection connectionSection = new SearchConnectionSection(context.androidContext);
+      DataFetchSection connectionSection = new DataFetchSection(context.androidContext);
       connectionSection.query = cityFilter;
-      connectionSection.onDataLoadedHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
+      connectionSection.dataFetchHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
       // A null or empty key falls back to "search".
       connectionSection.setKey(Strings.isNullOrEmpty(sectionKey) ? "search" : sectionKey);
       treeBuilder.tree.children.add(connectionSection);
@@ -473,7 +473,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                               checkBoxRow.onPropChanged();
                               checkBoxRow.setToggleType(ToggleType.CHECK_BOX);
                               checkBoxRow.setTitle(aContext.getString(2131891620));
-                              BaseListItemBuilder rowBuilder = ListItemFactory.create(aContext);
+                              ListItemBuilder rowBuilder = ListItem.create(aContext);
                               ActionPropsBuilder actionProps = ActionProps.builder();
                               actionProps.setTitle(aContext.getString(2131891620));
                               rowBuilder.setActionProps(actionProps);
@@ -495,10 +495,10 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                                  String profileUri = geoRecord.AA9(559);
                                  if (profileUri != null) {
                                     SingleComponentSectionBuilder citySection = SingleComponentSection.create(aContext);
-                                    ListItemBuilder textRowBuilder = ListItemFactory.create(aContext);
+                                    ListItemBuilder textRowBuilder = ListItem.create(aContext);
                                     textRowBuilder.setText(aContext.getAndroidContext().getString(2131891620));
                                     textRowBuilder.setClickHandler(SectionEvents.newEventHandler(aContext, 1037424133, new Object[]{aContext, selectedCity}));
-                                    textRowBuilder.setImage(ComponentWrapper2.wrapProfileImage(ImageBuilderFactory.createImageBuilder(aContext).setUri(Uri.parse(profileUri)).setActorType(ProfileImageType.NON_ACTOR).setSize(AvatarSize.SIZE_40)));
+                                    textRowBuilder.setImage(ComponentWrapper2.wrapProfileImage(ImageBuilderFactory.createImageBuilder(aContext).setUri(Uri.parse(profileUri)).setType(ActorType.NON_ACTOR).setSize(AvatarSize.SIZE_40)));
                                     citySection.setComponent(textRowBuilder.build(CALLER_CONTEXT));
                                     treeBuilder.add(citySection);
                                  }
@@ -537,7 +537,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                      }
                   }
 
-                  MappedList searchResults = null;
+                  ConnectionData searchResults = null;
                   if (group != null) {
                      TreeModel searchModel = group.A9t(198);
                      if (searchModel != null) {
@@ -546,7 +546,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                   }
 
                   if (searchResults != null) {
-                     ListCardBuilder searchList = ListCardFactory.create(aContext);
+                     PaginableListBuilder searchList = ListCardFactory.create(aContext);
                      searchList.setData(searchResults);
                      searchList.setRenderEventHandler(SectionEvents.newEventHandler(aContext, -1444614828, new Object[]{aContext, isEditable, maxSelectedCities}));
                      searchList.setIsSameItemEventHandler(SectionEvents.newEventHandler(aContext, -974668518, new Object[]{aContext}));
@@ -561,7 +561,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                case 3:
                   // Ordinal 3 is reported as a failed load along with its error. No rows are built
                   // for it.
-                  SectionEvents.dispatchLoadingEvent(aContext, true, LoadingEventState.FAILED, error);
+                  SectionEvents.dispatchLoadingEvent(aContext, true, LoadStatus.FAILED, error);
                   break;
                default: {
                   // Any other load state shows the empty component.
