@@ -2,7 +2,7 @@ package app.components;
 
 import com.facebook.litho.annotations.Comparable;
 
-final public class GuideTypeStateUpdate extends StateContainer {
+final public class GuideTypeStateUpdate extends ComponentState {
 
   @Comparable(type = 13)
   public String guideType;
