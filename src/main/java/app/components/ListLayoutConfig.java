@@ -5,4 +5,8 @@ public class ListLayoutConfig extends ComponentEdgeFactory {
     public ListLayoutConfig(int orientation, boolean reverseLayout, int snapMode) {
         super(orientation, reverseLayout, snapMode);
     }
+
+    public static ListLayoutConfigBuilder create() {
+        return new ListLayoutConfigBuilder();
+    }
 }
