@@ -3,7 +3,7 @@ package app.components;
 import java.util.BitSet;
 
 /** Builds a {@link RecyclerCollection}; bit 0 of required marks its section as set. */
-public final class RecyclerCollectionBuilder extends ComponentBuilderBase<RecyclerCollectionBuilder> {
+public class RecyclerCollectionBuilder extends ComponentBuilderBase<RecyclerCollectionBuilder> {
     public final RecyclerCollection recyclerCollection = new RecyclerCollection();
     public final BitSet required = new BitSet(1);
     /** The list being built and its container props, as callers reach them. */
