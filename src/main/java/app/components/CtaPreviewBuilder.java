@@ -99,13 +99,19 @@ public class CtaPreviewBuilder extends Component implements IndexedProps {
     view.setImageDrawable(shown);
     Uri uri = uri();
     if (uri != null && Image.isLocal(uri)) {
-      ImageListener listener = controllerListener;
-      if (listener != null) {
+      java.util.List<ImageListener> listeners = new java.util.ArrayList<>();
+      if (controllerListener != null) {
+        listeners.add(controllerListener);
+      }
+      if (imageRequest instanceof FetchResult) {
+        listeners.addAll(((FetchResult) imageRequest).listeners);
+      }
+      for (ImageListener listener : listeners) {
         listener.onSubmit(uri.toString(), callerContext);
       }
       view.setImageURI(uri);
-      if (listener != null) {
-        Drawable image = view.getDrawable();
+      Drawable image = view.getDrawable();
+      for (ImageListener listener : listeners) {
         listener.onFinalImageSet(uri.toString(), image,
             image instanceof android.graphics.drawable.Animatable ? (android.graphics.drawable.Animatable) image : null);
       }

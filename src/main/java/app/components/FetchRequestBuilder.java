@@ -65,6 +65,20 @@ public class FetchRequestBuilder extends Provider {
         return this;
     }
 
+    /** Hear the request's events: the controller's and the image's listener. */
+    public ImageListener controllerListener;
+    public ImageListener imageListener;
+
+    public FetchRequestBuilder setControllerListener(ImageListener listener) {
+        this.controllerListener = listener;
+        return this;
+    }
+
+    public FetchRequestBuilder setImageListener(ImageListener listener) {
+        this.imageListener = listener;
+        return this;
+    }
+
     /** Forgets what was gathered, so that the builder starts a new request. */
     public FetchRequestBuilder reset() {
         uri = null;
@@ -74,11 +88,19 @@ public class FetchRequestBuilder extends Provider {
         autoPlayAnimations = false;
         retainImage = false;
         oldController = null;
+        controllerListener = null;
+        imageListener = null;
         return this;
     }
 
     public FetchResult build() {
-        return new FetchResult(uri, entityId, callerContext, prefetch);
+        FetchResult result = new FetchResult(uri, entityId, callerContext, prefetch);
+        for (ImageListener listener : new ImageListener[] {controllerListener, imageListener}) {
+            if (listener != null) {
+                result.listeners.add(listener);
+            }
+        }
+        return result;
     }
 
     /** {@link #build()} under the name image-controller callers use. */

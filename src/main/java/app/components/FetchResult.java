@@ -13,6 +13,8 @@ public class FetchResult {
     public final String entityId;
     public final CallerContext callerContext;
     public final boolean prefetch;
+    /** Told of the request's events (the builder's controller and image listeners), or none. */
+    public final java.util.List<ImageListener> listeners = new java.util.ArrayList<>();
 
     public FetchResult(Uri uri, String entityId, CallerContext callerContext, boolean prefetch) {
         this.uri = uri;

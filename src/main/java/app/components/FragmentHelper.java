@@ -16,6 +16,11 @@ public final class FragmentHelper {
         return new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("fb://story/" + params.storyId));
     }
 
+    /** The intent that opens the screen at the given route (a {@code fb://} uri). */
+    public android.content.Intent createIntent(String route) {
+        return new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(route));
+    }
+
     public static FragmentHelper create(InjectorContext injector) {
         return ServiceLocator.singleton(injector, FragmentHelper.class, app -> new FragmentHelper(app));
     }

@@ -46,6 +46,8 @@ public class ProfileImageComponent extends Component {
   public boolean showBorder = true;
   /** How many faces show at most; 0 or less shows them all. */
   public int maxFaceCount;
+  /** How many faces the caller gathered, when it says (0: all of {@link #faceImages}). */
+  public int itemCount;
   public int itemSpacing;
   public int innerBorderColor;
   public int innerBorderWidthPx;
@@ -137,6 +139,9 @@ public class ProfileImageComponent extends Component {
    */
   private void addFaces(ComponentContext c, LinearLayout row) {
     int count = maxFaceCount > 0 ? Math.min(maxFaceCount, faceImages.size()) : faceImages.size();
+    if (itemCount > 0) {
+      count = Math.min(count, itemCount);
+    }
     for (int i = 0; i < count; i++) {
       ImageUriHolder image = (ImageUriHolder) faceImages.get(i);
       ImageView face = new ImageView(c.androidContext);

@@ -291,6 +291,16 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
         }
     }
 
+    /** A facepile's faces, one per {@link app.components.SocialActor} picture. */
+    public final ComponentBuilderCBuilderShape0_0S0100000 A1r(List actors) {
+        List faces = new ArrayList();
+        for (Object actor : actors) {
+            faces.add(new app.components.ImageUriHolder(((app.components.SocialActor) actor).imageUri));
+        }
+        ((ProfileImageComponent) this.target).faceImages = faces;
+        return this;
+    }
+
     public final void setExtraItems(List extraItems) {
         if (extraItems == null) {
             return;

@@ -269,6 +269,11 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     return this;
   }
 
+  /** Builds the component now ({@link #A1g}), under the short name some callers use. */
+  public Component A07() {
+    return A1g();
+  }
+
   public ComponentBuilderCBuilderShape0_0S0300000 A2I(Object imageRequest) {
     ((CtaPreviewBuilder) A02).imageRequest = imageRequest;
     return this;

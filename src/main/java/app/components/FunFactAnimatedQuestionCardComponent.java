@@ -54,7 +54,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
         ImmutableList actorList = this.actors;
         ScopedProvider provider = this.dependencies;
         FunFactResourcesHolder resources = (FunFactResourcesHolder) ServiceLocator.getInstance(2, 10130, provider);
-        AnimatedImageFetcher imageFetcher = (AnimatedImageFetcher) ServiceLocator.getInstance(7, 10973, provider);
+        ImageFetcher imageFetcher = (ImageFetcher) ServiceLocator.getInstance(7, 10973, provider);
         GlyphAnimationBuilder glyphBuilder = (GlyphAnimationBuilder) ServiceLocator.getInstance(3, 41392, provider);
         FetchRequestBuilder fetchBuilder = (FetchRequestBuilder) ServiceLocator.getInstance(1, 41237, provider);
         EntityLinkResolver linkResolver = (EntityLinkResolver) ServiceLocator.getInstance(5, 9647, provider);
@@ -120,7 +120,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                             // 5 take the metadata color and chars 5 to 12 the click span.
                             // Out-of-range ends make setSpan throw.
                             builder.setSpan(span, 0, i, 33);
-                            builder.setSpan(new FormattedEntityClickSpan(entity, linkResolver, componentContext, metadata), i, entity.AKa(125) + i, 33);
+                            builder.setSpan(new EntityClickSpan(entity, linkResolver, componentContext, metadata), i, entity.AKa(125) + i, 33);
                         }
                         entityView.A1u(new SpannedString(builder));
                         String entityColor = metadata.AKh();
@@ -134,7 +134,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                     textBuilder.child(entitiesText);
                     outerBuilder.child(textBuilder.component);
                     Drawable drawable;
-                    ComponentBuilder4 facepile;
+                    ProfileImageComponent facepile;
                     // A null or empty actor list gives no facepile.
                     if (actorList == null || actorList.isEmpty()) {
                         facepile = null;
@@ -153,11 +153,11 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                                 }
                             }
                         }
-                        ComponentBuilderCBuilderShape0_0S0100000 actorsBuilder = ComponentBuilder4.create(componentContext);
+                        ComponentBuilderCBuilderShape0_0S0100000 actorsBuilder = ProfileImageComponent.create(componentContext);
                         actorsBuilder.A19(Edge.VERTICAL, 16.0f);
                         actorsBuilder.A1r(actorItems);
                         CallerContext context = CALLER_CONTEXT;
-                        ComponentBuilder4 facepileComponent = (ComponentBuilder4) actorsBuilder.A00;
+                        ProfileImageComponent facepileComponent = (ProfileImageComponent) actorsBuilder.A00;
                         facepileComponent.callerContext = context;
                         // The count after skipping, not actorList.size().
                         facepileComponent.itemCount = actorItems.size();
@@ -165,7 +165,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                         actorsBuilder.setFloatProp(2.0f, 5);
                         actorsBuilder.setFloatProp(18.0f, 3);
                         actorsBuilder.A15(Align.START);
-                        facepile = (ComponentBuilder4) actorsBuilder.A00;
+                        facepile = (ProfileImageComponent) actorsBuilder.A00;
                     }
                     outerBuilder.child(facepile);
                     RowBuilder imageRow = Row.create(componentContext);
@@ -215,7 +215,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                                 String backgroundColor = metadata.AKe();
                                 // AKe() also serves as the color given to the image fetch, falling
                                 // back to SURFACE_BACKGROUND_FIX_ME when null.
-                                drawable = AnimatedImageFetcher.fetch(imageFetcher, imageUrl, backgroundColor != null ? Color.parseColor(StringFormatter.concat("#", backgroundColor)) : ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), CALLER_CONTEXT, null, ImageScaleTypes.DEFAULT);
+                                drawable = ImageFetcher.fetch(imageFetcher, imageUrl, backgroundColor != null ? Color.parseColor(StringFormatter.concat("#", backgroundColor)) : ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), CALLER_CONTEXT, null, ImageResource.DEFAULT);
                             } else {
                                 drawable = null;
                             }
@@ -271,7 +271,7 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                 Intent intent = fragmentHelper.createIntent(builder.build());
                 // launch receives the intent even when createIntent returned null. Only the
                 // handling step checks for null.
-                launcher.launch(intent, LaunchSource.FEED_FUN_FACT_ANIMATED_QUESTION);
+                launcher.launch(intent, ReferrerSource.FEED_FUN_FACT_ANIMATED_QUESTION);
                 if (intent != null) {
                     handlerProvider.getRouter().start(intent, componentContext.context);
                 }
