@@ -6,7 +6,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import java.util.BitSet;
 
 /**
- * Collects props for a ButtonComponent. Setters call markDirty after each change, and
+ * Collects props for a CardComponent. Setters call markDirty after each change, and
  * buildComponent copies every prop into a fresh component on each build.
  */
 public abstract class AbstractButtonComponent extends ButtonBuilderBase {
@@ -52,7 +52,7 @@ public abstract class AbstractButtonComponent extends ButtonBuilderBase {
         ComponentContext componentContext2 = super.componentContext;
         // The builder's BitSet is cleared first, so only the props set below end up marked.
         ComponentBuilderCBuilderShape0_0S0300000 shape = new ComponentBuilderCBuilderShape0_0S0300000(32);
-        ButtonComponent component = new ButtonComponent(componentContext2.androidContext);
+        CardComponent component = new CardComponent(componentContext2.androidContext);
         shape.A0r(componentContext2, 0, 0, component);
         shape.A02 = component;
         ((BitSet) shape.A00).clear();
@@ -62,71 +62,71 @@ public abstract class AbstractButtonComponent extends ButtonBuilderBase {
         // fails its check before the shape is returned. All other props are passed through as they
         // are, null included.
         Checks.checkNotNull(context);
-        ((ButtonComponent) shape.A02).callerContext = context;
+        ((CardComponent) shape.A02).callerContext = context;
         ((BitSet) shape.A00).set(4);
-        ((ButtonComponent) shape.A02).renderConfig = pilterRenderConfig;
+        ((CardComponent) shape.A02).contextHolder = pilterRenderConfig;
         ((BitSet) shape.A00).set(12);
         InviteLaunchParams launchParams = thumbnail;
         Checks.checkNotNull(launchParams);
-        ((ButtonComponent) shape.A02).thumbnail = launchParams;
+        ((CardComponent) shape.A02).mediaModel = launchParams;
         ((BitSet) shape.A00).set(18);
         ScaleSize scaleSize = sizeSpec;
         Checks.checkNotNull(scaleSize);
-        ((ButtonComponent) shape.A02).sizeSpec = scaleSize;
+        ((CardComponent) shape.A02).cardSize = scaleSize;
         ((BitSet) shape.A00).set(20);
         String labelValue = label;
         Checks.checkNotNull(labelValue);
-        ((ButtonComponent) shape.A02).label = labelValue;
+        ((CardComponent) shape.A02).headlineText = labelValue;
         ((BitSet) shape.A00).set(16);
         CharSequence textValue = text;
-        ((ButtonComponent) shape.A02).text = textValue;
+        ((CardComponent) shape.A02).bodyText = textValue;
         ((BitSet) shape.A00).set(0);
         Integer variantValue = variant;
-        ((ButtonComponent) shape.A02).variant = variantValue;
+        ((CardComponent) shape.A02).bodyLines = variantValue;
         ((BitSet) shape.A00).set(9);
         TypedKeyValue footer = footerAction;
-        ((ButtonComponent) shape.A02).footerAction = footer;
+        ((CardComponent) shape.A02).footer = footer;
         ((BitSet) shape.A00).set(10);
         ModelHolder holder = impressionHandler;
-        ((ButtonComponent) shape.A02).impressionHandler = holder;
+        ((CardComponent) shape.A02).badge = holder;
         ((BitSet) shape.A00).set(6);
-        ((ButtonComponent) shape.A02).badge = badgeComponent == null ? null : badgeComponent.copy();
+        ((CardComponent) shape.A02).bottomComponent = badgeComponent == null ? null : badgeComponent.copy();
         ((BitSet) shape.A00).set(11);
         boolean badgeSet = hasBadge;
-        ((ButtonComponent) shape.A02).hasBadge = badgeSet;
+        ((CardComponent) shape.A02).hasButton = badgeSet;
         ((BitSet) shape.A00).set(15);
         ActionButtonBuilder primary = primaryButton;
-        ((ButtonComponent) shape.A02).primaryButton = primary;
+        ((CardComponent) shape.A02).primaryButton = primary;
         ((BitSet) shape.A00).set(2);
         boolean primarySet = hasPrimaryButton;
-        ((ButtonComponent) shape.A02).hasPrimaryButton = primarySet;
+        ((CardComponent) shape.A02).hasPrimaryMedia = primarySet;
         ((BitSet) shape.A00).set(13);
         ActionButtonBuilder secondary = secondaryButton;
-        ((ButtonComponent) shape.A02).secondaryButton = secondary;
+        ((CardComponent) shape.A02).secondaryButton = secondary;
         ((BitSet) shape.A00).set(3);
         boolean secondarySet = hasSecondaryButton;
-        ((ButtonComponent) shape.A02).hasSecondaryButton = secondarySet;
+        ((CardComponent) shape.A02).hasSecondaryMedia = secondarySet;
         ((BitSet) shape.A00).set(14);
         Integer sizeVariantValue = sizeVariant;
-        ((ButtonComponent) shape.A02).sizeVariant = sizeVariantValue;
+        ((CardComponent) shape.A02).titleStyle = sizeVariantValue;
         ((BitSet) shape.A00).set(1);
         Integer displayTypeValue = displayType;
-        ((ButtonComponent) shape.A02).displayType = displayTypeValue;
+        ((CardComponent) shape.A02).buttonStyle = displayTypeValue;
         ((BitSet) shape.A00).set(21);
         // After layoutStyle, leading and trailing content are always set to null by this builder.
         GridLayoutStyle style = layoutStyle;
         Checks.checkNotNull(style);
-        ((ButtonComponent) shape.A02).layoutStyle = style;
+        ((CardComponent) shape.A02).layoutSpec = style;
         ((BitSet) shape.A00).set(8);
-        ((ButtonComponent) shape.A02).trailingContent = null;
+        ((CardComponent) shape.A02).trailingSlot = null;
         ((BitSet) shape.A00).set(19);
-        ((ButtonComponent) shape.A02).leadingContent = null;
+        ((CardComponent) shape.A02).leadingSlot = null;
         ((BitSet) shape.A00).set(17);
         ComponentEvent2 click = clickEvent;
-        ((ButtonComponent) shape.A02).clickEvent = click;
+        ((CardComponent) shape.A02).clickEvent = click;
         ((BitSet) shape.A00).set(5);
         ComponentEvent2 longClick = longClickEvent;
-        ((ButtonComponent) shape.A02).longClickEvent = longClick;
+        ((CardComponent) shape.A02).longClickEvent = longClick;
         ((BitSet) shape.A00).set(7);
         return shape;
     }

@@ -40,6 +40,11 @@ public class Border extends Drawable {
     return new BorderBuilder(null);
   }
 
+  /** A border with no lines and square corners, as a card without one takes it. */
+  public static BorderBuilder createEmpty() {
+    return new BorderBuilder(null);
+  }
+
   public static BorderBuilder create(ComponentContext c) {
     return new BorderBuilder(c);
   }

@@ -198,6 +198,11 @@ public abstract class ButtonBuilderBase extends NullCheckTracker implements Comp
         return resolve(value);
     }
 
+    /** {@link #build(PilterRenderConfig)}, as a slot that holds this builder builds it. */
+    public ComponentBuilderBase buildWith(PilterRenderConfig config) {
+        return build(config);
+    }
+
     public ComponentBuilderBase render(PilterRenderConfig config) {
         return build(config);
     }

@@ -92,78 +92,6 @@ public final class ButtonComponent extends Component {
   public Component trailingComponent;
   public Alignment trailingComponentAlignment;
 
-  /**
-   * A suggestion card, as the card builders ({@link AbstractButtonComponent}) fill it: its
-   * {@link #label} (the headline) over its {@link #text}, its {@link #badge} and its primary and
-   * secondary buttons; a tap on the card goes to {@link #clickEvent}, a long press to
-   * {@link #longClickEvent}. The other props are kept as the builder hands them on.
-   */
-  public com.facebook.common.callercontext.CallerContext callerContext;
-  public PilterRenderConfig renderConfig;
-  public InviteLaunchParams thumbnail;
-  public ScaleSize sizeSpec;
-  public String label;
-  public Integer variant;
-  public TypedKeyValue footerAction;
-  public ModelHolder impressionHandler;
-  public Component badge;
-  public boolean hasBadge;
-  public ActionButtonBuilder primaryButton;
-  public boolean hasPrimaryButton;
-  public ActionButtonBuilder secondaryButton;
-  public boolean hasSecondaryButton;
-  public Integer sizeVariant;
-  public Integer displayType;
-  public GridLayoutStyle layoutStyle;
-  public Component trailingContent;
-  public Component leadingContent;
-  public ComponentEvent2 clickEvent;
-  public ComponentEvent2 longClickEvent;
-
-  private View suggestionCard(ComponentContext c) {
-    Context context = c.androidContext;
-    LinearLayout card = new LinearLayout(context);
-    card.setOrientation(LinearLayout.VERTICAL);
-    if (leadingContent != null) {
-      card.addView(com.facebook.litho.LithoView.create(c, leadingContent));
-    }
-    android.widget.TextView headline = new android.widget.TextView(context);
-    headline.setText(label);
-    headline.setTextSize(16f);
-    headline.setTextColor(0xFF050505);
-    card.addView(headline);
-    if (text != null && text.length() > 0) {
-      android.widget.TextView body = new android.widget.TextView(context);
-      body.setText(text);
-      body.setTextColor(0xFF65676B);
-      card.addView(body);
-    }
-    if (hasBadge && badge != null) {
-      card.addView(com.facebook.litho.LithoView.create(c, badge));
-    }
-    LinearLayout buttons = new LinearLayout(context);
-    buttons.setOrientation(LinearLayout.HORIZONTAL);
-    for (ActionButtonBuilder button : new ActionButtonBuilder[] {primaryButton, secondaryButton}) {
-      if (button != null) {
-        buttons.addView(com.facebook.litho.LithoView.create(c, button.build(callerContext)),
-            new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
-      }
-    }
-    if (buttons.getChildCount() > 0) {
-      card.addView(buttons);
-    }
-    if (trailingContent != null) {
-      card.addView(com.facebook.litho.LithoView.create(c, trailingContent));
-    }
-    if (clickEvent != null) {
-      card.setOnClickListener(v -> clickEvent.dispatchEvent(new ClickEvent(v)));
-    }
-    if (longClickEvent != null) {
-      card.setOnLongClickListener(v -> Boolean.TRUE.equals(longClickEvent.dispatchEvent(new ClickEvent(v))));
-    }
-    return card;
-  }
-
   private View optionRow(ComponentContext c) {
     LinearLayout row = new LinearLayout(c.androidContext);
     row.setOrientation(LinearLayout.HORIZONTAL);
@@ -233,9 +161,6 @@ public final class ButtonComponent extends Component {
   public View createHostView(ComponentContext c) {
     if (props != null) {
       return super.createHostView(c);
-    }
-    if (label != null) {
-      return suggestionCard(c);
     }
     if (text != null) {
       return styledButton(c);

@@ -1,9 +1,7 @@
 package app.components;
 
-/** The kind of a button: filled accent (primary), plain (secondary), or, for a card's footer, its icon's kind. */
+/** The kind of a button: filled accent (primary) or plain (secondary). */
 public enum ButtonType {
     PRIMARY,
-    SECONDARY,
-    DEFAULT,
-    NONE
+    SECONDARY
 }

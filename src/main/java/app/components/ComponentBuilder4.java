@@ -15,4 +15,7 @@ public interface ComponentBuilder4 {
   ComponentBuilder4 setFlexBasis(float basis);
 
   ComponentBuilder4 setMinWidth(float width);
+
+  /** The builder of the component this holds, laid out for the render config (null: none). */
+  ComponentBuilderBase buildWith(PilterRenderConfig config);
 }

@@ -84,4 +84,9 @@ public final class ComponentBuilderAdapter implements ComponentBuilder4 {
         return this;
     }
 
+    /** The wrapped builder, whatever the render config (null when it wraps none). */
+    @Override
+    public final ComponentBuilderBase buildWith(PilterRenderConfig config) {
+        return this.builder;
+    }
 }

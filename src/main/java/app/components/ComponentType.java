@@ -4,9 +4,9 @@ package app.components;
  * Boxed int constants that the code compares and passes as types, modes and slots. Constants
  * used in one file differ from each other; ZERO..SEVEN, VALUE_0 and VALUE_1 are their numbers.
  */
-public final class ComponentType {
+public class ComponentType {
 
-    private ComponentType() {}
+    protected ComponentType() {}
 
     /** The current mode: 0, the default one. */
     public static final Integer current = 0;

@@ -14,6 +14,10 @@ public final class FacepileBuilder extends ComponentBuilder<FacepileBuilder> {
     public int count;
     public boolean clickable;
     private final FacepileComponent facepile = new FacepileComponent();
+    /** The text beside the faces, and the faces (as the design-system pile sets them) and their size. */
+    public FacepileText text;
+    public java.util.List faces;
+    public Integer size;
 
     public FacepileBuilder(ComponentContext c) {
         super(c);
@@ -25,9 +29,20 @@ public final class FacepileBuilder extends ComponentBuilder<FacepileBuilder> {
         return this;
     }
 
-    /** Builds the pile with the gathered faces, size and total, for the caller. */
+    /** The pile's style (how its faces and text sit), kept as given. */
+    public FacepileBuilder setStyle(Integer style) {
+        this.faceStyle = style;
+        return this;
+    }
+
+    /** Builds the pile with the gathered faces, size, text and total, for the caller. */
     public FacepileComponent build(CallerContext callerContext) {
-        facepile.size = faceSize;
+        if (faces != null) {
+            facepile.faces.addAll(faces);
+            faces = null;
+        }
+        facepile.text = text == null ? null : text.text;
+        facepile.size = size != null ? size : faceSize;
         facepile.totalFaces = totalCount;
         facepile.callerContext = callerContext;
         return facepile;

@@ -22,6 +22,8 @@ public final class FacepileComponent extends Component {
     public int totalFaces;
     public Integer size = 0;
     public CallerContext callerContext;
+    /** The text after the faces (none when null). */
+    public CharSequence text;
     /** The member badge whose members the pile shows, and the width the pile keeps free. */
     public Object memberNode;
     public int avatarWidth;
@@ -59,6 +61,16 @@ public final class FacepileComponent extends Component {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(side, side);
             params.leftMargin = i == 0 ? 0 : -side / 4;
             row.addView(view, params);
+        }
+        if (text != null) {
+            android.widget.TextView label = new android.widget.TextView(c.androidContext);
+            label.setText(text);
+            label.setTextColor(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            params.leftMargin = faces.isEmpty() ? 0 : side / 4;
+            params.gravity = android.view.Gravity.CENTER_VERTICAL;
+            row.addView(label, params);
         }
         return row;
     }

@@ -9,4 +9,9 @@ public final class FacepileFace {
     public FacepileFace(Uri imageUri) {
         this.imageUri = imageUri;
     }
+
+    /** The face whose picture the image source names (none for an empty one). */
+    public FacepileFace(ImageSource source) {
+        this(source == null || source.getUri() == null || source.getUri().isEmpty() ? null : Uri.parse(source.getUri()));
+    }
 }

@@ -49,6 +49,11 @@ public final class FdsSizeHelper {
       return measureText(c instanceof ComponentContext2 ? (ComponentContext2) c : new ComponentContext2(c), level, style);
    }
 
+   /** {@link #getSpec}, as the design-system card calls it with its plain context. */
+   public final int measureText(ComponentContext c, HierarchyLevel level, Integer style) {
+      return getSpec(c, level, style);
+   }
+
    public final int measureText(ComponentContext2 c, HierarchyLevel level, Integer style) {
       AtomicIntegerArray cache;
       // Only levels with ordinal 2 or 3 have caches. Ordinals 0 and 1 are rejected.

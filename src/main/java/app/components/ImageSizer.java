@@ -21,6 +21,11 @@ public final class ImageSizer {
         return createBackground(context, cornerRadiusDp);
     }
 
+    /** {@link #createBackground}, as the design-system card names it. */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int cornerRadiusDp) {
+        return createBackground(context, cornerRadiusDp);
+    }
+
     /** A card's background: the card colour with corners rounded by {@code cornerRadiusDp}. */
     public static android.graphics.drawable.Drawable createBackground(android.content.Context context, int cornerRadiusDp) {
         android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();

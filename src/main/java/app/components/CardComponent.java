@@ -136,21 +136,21 @@ public final class CardComponent extends Component {
       RowBuilder rowBuilder = Row.create(componentContext);
       // The cache is created with double-checked locking, so concurrent first calls share one
       // instance.
-      if (SharedSpecs.buttonHeightCache == null) {
-        synchronized (ButtonHeightCache.class) {
-          if (SharedSpecs.buttonHeightCache == null) {
-            SharedSpecs.buttonHeightCache = new ButtonHeightCache();
+      if (SharedSpecs.completedCount == null) {
+        synchronized (CompletedRequestCounter.class) {
+          if (SharedSpecs.completedCount == null) {
+            SharedSpecs.completedCount = new CompletedRequestCounter();
           }
         }
       }
-      ButtonHeightCache heightCache = SharedSpecs.buttonHeightCache;
+      CompletedRequestCounter heightCache = SharedSpecs.completedCount;
       Integer style = IntegerEnum.ZERO;
       if (style.intValue() != 0) {
         throw new IllegalArgumentException(StringUtil2.concat("Unknown FDSButton.Style: ",
                 style != null ? "ONE_LINE_LABEL_BUTTON" : "null"));
       }
       // Measure a sample button once and cache its height.
-      if (heightCache.height.get() == 0) {
+      if (heightCache.count.get() == 0) {
         MeasuredSize size = new MeasuredSize();
         ActionButtonBuilder measureButton = ActionButton.create(componentContext);
         measureButton.setLabel("TEXT");
@@ -158,9 +158,9 @@ public final class CardComponent extends Component {
         Component measured = measureButton.build(CallerContext.fromTag("FDSSizeHelper"));
         Preconditions.checkNotNull(measured);
         measured.measure(componentContext, SharedSpecs.UNSPECIFIED_WIDTH_SPEC, SharedSpecs.UNSPECIFIED_HEIGHT_SPEC, size);
-        heightCache.height.set(size.height);
+        heightCache.count.set(size.height);
       }
-      ((ComponentBuilderBase) rowBuilder).setHeightPx(heightCache.height.get());
+      ((ComponentBuilderBase) rowBuilder).setHeightPx(heightCache.count.get());
       ((ComponentBuilderBase) rowBuilder).setPadding(Edge.TOP, topSpacing);
       ((ComponentBuilderBase) rowBuilder).setPadding(Edge.START, rightSpacing);
       return rowBuilder.component;
@@ -252,15 +252,15 @@ public final class CardComponent extends Component {
 
     Integer mediaShape = mediaModel.mode;
     int mediaShapeValue = mediaShape;
-    ClipShapeBuilder clipShape;
+    OverlayDrawableSpec clipShape;
     // Mode 0 clips to a circle. Mode 1 clips to a rectangle with two 8-radius corners. Any other
     // mode throws. A null mode fails on unboxing before this switch.
     switch (mediaShapeValue) {
       case 0:
-        clipShape = ClipShapeFactory.create(componentContext).setShape(ClipShape.CIRCULAR);
+        clipShape = ShapeFactory.create(componentContext).setShape(OverlayShape.CIRCULAR);
         break;
       case 1:
-        clipShape = ClipShapeFactory.create(componentContext).setShape(ClipShape.RECTANGLE);
+        clipShape = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
         clipShape.cornerRadii = new int[]{8, 8, 0, 0};
         break;
       default:
@@ -270,15 +270,15 @@ public final class CardComponent extends Component {
 
     CardContainerBuilder cardOutline = (ClippedContainerBuilder) clickableContainer.setClipShape(clipShape);
     cardOutline.setImage(mediaContainer);
-    CardBorder border;
+    Border border;
     // Any buttonStyle other than one gets a border with radius 8, and one gets an empty border. A
     // null buttonStyle throws on unboxing.
     if (1 - buttonStyle.intValue() != 0) {
-      CardBorderBuilder borderBuilder = CardBorder.create();
+      BorderBuilder borderBuilder = Border.create();
       borderBuilder.radius = 8.0F;
       border = borderBuilder.build();
     } else {
-      border = CardBorder.createEmpty().build();
+      border = Border.createEmpty().build();
     }
     cardOutline.setBorder(border);
 
@@ -289,7 +289,7 @@ public final class CardComponent extends Component {
     }
 
     Component trailingComponent = null;
-    ComponentSlot leadingProvider;
+    ComponentBuilder4 leadingProvider;
     ComponentBuilderBase leadingBuilder;
     if (leadingSlot != null && (leadingProvider = leadingSlot.component) != null) {
       leadingBuilder = leadingProvider.buildWith(contextHolder);
@@ -297,7 +297,7 @@ public final class CardComponent extends Component {
       leadingBuilder = null;
     }
 
-    ComponentSlot trailingProvider;
+    ComponentBuilder4 trailingProvider;
     ComponentBuilderBase trailingBuilder;
     if (trailingSlot != null && (trailingProvider = trailingSlot.component) != null) {
       trailingBuilder = trailingProvider.buildWith(contextHolder);
@@ -316,14 +316,14 @@ public final class CardComponent extends Component {
     if (footer == null) {
       footerButton = null;
     } else {
-      ButtonType icon = ButtonType.DEFAULT;
+      ButtonIcon icon = ButtonIcon.DEFAULT;
       ComponentEvent2 footerClickEvent = footer.value;
       String footerDescription = footer.key;
       ContainedIconButtonComponent footerBuilder = new ContainedIconButtonComponent(componentContext);
-      footerBuilder.checkArgument(icon != ButtonType.NONE);
-      footerBuilder.icon = (ButtonType) footerBuilder.checkNotNull(icon);
-      footerBuilder.size = (AvatarSize2) footerBuilder.checkNotNull(AvatarSize2.EXTRA_SMALL);
-      footerBuilder.colorScheme = (IconButtonColorScheme) footerBuilder.checkNotNull(IconButtonColorSchemes.MEDIA_OVERLAY);
+      footerBuilder.checkArgument(icon != ButtonIcon.NONE);
+      footerBuilder.icon = (ButtonIcon) footerBuilder.checkNotNull(icon);
+      footerBuilder.iconSpec = (AvatarSize2) footerBuilder.checkNotNull(AvatarSize2.EXTRA_SMALL);
+      footerBuilder.style = (SuggestionTextColors) footerBuilder.checkNotNull(ButtonColorScheme.MEDIA_OVERLAY);
       footerBuilder.clickEvent = footerClickEvent;
       footerBuilder.contentDescription = footerDescription;
       ComponentBuilderBase footerLayout = footerBuilder.buildWith(contextHolder);
@@ -461,21 +461,21 @@ public final class CardComponent extends Component {
         }
       }
 
-      if (SharedSpecs.facepileHeightCache == null) {
-        synchronized (FacepileHeightCache.class) {
-          if (SharedSpecs.facepileHeightCache == null) {
-            SharedSpecs.facepileHeightCache = new FacepileHeightCache();
+      if (SharedSpecs.pendingCount == null) {
+        synchronized (PendingRequestCounter.class) {
+          if (SharedSpecs.pendingCount == null) {
+            SharedSpecs.pendingCount = new PendingRequestCounter();
           }
         }
       }
-      FacepileHeightCache facepileCache = SharedSpecs.facepileHeightCache;
+      PendingRequestCounter facepileCache = SharedSpecs.pendingCount;
       Integer facepileStyle = IntegerEnum.ZERO;
       if (facepileStyle.intValue() != 0) {
         throw new IllegalArgumentException(StringUtil2.concat("Unknown FDSTetraFacepileWithTextUtil.Style: ",
                 facepileStyle != null ? "XSMALL_INLINE_PHOTO_ONE_INLINE_TEXT" : "null"));
       }
       // Measure a sample facepile once and cache its height.
-      if (facepileCache.height.get() == 0) {
+      if (facepileCache.count.get() == 0) {
         MeasuredSize size = new MeasuredSize();
         Checks.checkNotNull(componentContext);
         FacepileBuilder facepileBuilder = new FacepileBuilder(componentContext);
@@ -498,9 +498,9 @@ public final class CardComponent extends Component {
         Component facepile = styledBuilder.build(CallerContext.fromTag("FDSSizeHelper"));
         Preconditions.checkNotNull(facepile);
         facepile.measure(componentContext, SharedSpecs.UNSPECIFIED_WIDTH_SPEC, SharedSpecs.UNSPECIFIED_HEIGHT_SPEC, size);
-        facepileCache.height.set(size.height);
+        facepileCache.count.set(size.height);
       }
-      int facepileHeight = facepileCache.height.get();
+      int facepileHeight = facepileCache.count.get();
 
       Row bottomRow;
       // Without hasButton there is no bottom row and bottomComponent is not shown. The wrapper
@@ -585,9 +585,9 @@ public final class CardComponent extends Component {
       ((ComponentBuilderBase) contentColumn).setPadding(verticalEdge, contentPadding);
       contentColumn.addChild(textComponent);
 
-      ComponentSlot badgeProvider;
+      ComponentBuilder4 badgeProvider;
       ComponentBuilderBase badgeBuilder;
-      if (badge != null && (badgeProvider = badge.component) != null) {
+      if (badge != null && (badgeProvider = badge.model) != null) {
         badgeBuilder = badgeProvider.buildWith(contextHolder);
       } else {
         badgeBuilder = null;
