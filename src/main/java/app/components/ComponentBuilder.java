@@ -144,7 +144,8 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
       StringBuilder missing = new StringBuilder();
       for (int i = 0; i < requiredCount; i++) {
         if (!set.get(i)) {
-          missing.append(missing.length() == 0 ? "" : ", ").append(names[i]);
+          missing.append(missing.length() == 0 ? "" : ", ")
+              .append(names != null && i < names.length ? names[i] : "prop " + i);
         }
       }
       throw new IllegalStateException("The following props are not marked as set: " + missing);

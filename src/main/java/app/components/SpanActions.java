@@ -40,4 +40,21 @@ public final class SpanActions {
         }
         return getTextForType(((TreeJNI) node).getTypeName(), node.AA9(242));
     }
+
+    /**
+     * A span over the name of the entity of this type and id that opens its link
+     * ({@link #getTextForType}) when tapped; null without a link.
+     */
+    public android.text.style.ClickableSpan createSpan(String typeName, String id) {
+        final String link = getTextForType(typeName, id);
+        if (link == null) {
+            return null;
+        }
+        return new android.text.style.ClickableSpan() {
+            @Override
+            public void onClick(android.view.View view) {
+                ((LinkNavigator) ServiceLocator.getInstance(11155, injector)).navigate(view.getContext(), link);
+            }
+        };
+    }
 }

@@ -52,4 +52,9 @@ public final class StoryUtils {
         bOK = false;
         return bOK;
     }
+
+    /** Whether the story is an edge story ({@link StoryPredicates#isEdgeStory}). */
+    public static boolean isEdgeStory(GraphQLStory story) {
+        return StoryPredicates.isEdgeStory(story);
+    }
 }

@@ -76,7 +76,8 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
                 ((ButtonComponentBuilder2) this.target).gravity = resolver.toPx(value);
                 return;
             case 9:
-                ((ButtonComponentBuilder2) this.target).gravity = resolver.toPxCeil(value);
+                // A button's text size, as its callers set it (16, 15, 12 dips).
+                ((ButtonComponentBuilder2) this.target).textSize = resolver.toPxCeil(value);
                 return;
             default:
                 ((ProfileImageComponent) this.target).padding = resolver.toPx(value);
@@ -151,7 +152,8 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
                 ((IconBuilder) this.target).color = resolver.resolveColorOrDefault(value, 0);
                 return;
             case 10:
-                ((ButtonComponentBuilder2) this.target).enabled = resolver.resolveBoolean(value);
+                // A button's text, from the string resource its callers give.
+                ((ButtonComponentBuilder2) this.target).text = resolver.resolveString(value);
                 return;
             case 11:
                 ((ButtonComponentBuilder2) this.target).gravity = resolver.resolveGravity(value);

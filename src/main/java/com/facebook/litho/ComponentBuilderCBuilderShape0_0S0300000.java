@@ -50,6 +50,19 @@ public class ComponentBuilderCBuilderShape0_0S0300000
     this.shape = shape;
   }
 
+  /**
+   * Binds the component, as generated code that makes this builder itself does. The names of its
+   * required props are not known here, so the names slot (A01), still an unused bit set, is
+   * emptied: a required-props check then names a missing prop by its number.
+   */
+  @Override
+  public void A0r(app.components.ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+    super.A0r(c, defStyleAttr, defStyleRes, component);
+    if (A01 instanceof BitSet && ((BitSet) A01).isEmpty()) {
+      A01 = null;
+    }
+  }
+
   private IndexedProps indexed() {
     if (A02 instanceof IndexedProps) {
       return (IndexedProps) A02;

@@ -12,12 +12,14 @@ public class GraphQLProfile extends GQLTreeModel {
         return TreeJNI.enumOf(this, "AKa".hashCode(), GraphQLGroupJoinState.class);
     }
 
-    public Object AKc() {
-        return TreeJNI.raw(this, "AKc".hashCode());
+    /** How the viewer follows this profile beyond subscribing (see first, ...). */
+    public com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus AKc() {
+        return TreeJNI.enumOf(this, "AKc".hashCode(), com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus.class);
     }
 
-    public Object AKd() {
-        return TreeJNI.raw(this, "AKd".hashCode());
+    /** Whether the viewer subscribes to this profile. */
+    public com.facebook.graphql.enums.GraphQLSubscribeStatus AKd() {
+        return TreeJNI.enumOf(this, "AKd".hashCode(), com.facebook.graphql.enums.GraphQLSubscribeStatus.class);
     }
 
     public GraphQLImage AKf() {

@@ -102,7 +102,7 @@ public final class FeedRankingToolComponent extends Component {
         textColumn.addChild(description.A1g());
         Column textComponent = textColumn.component;
         RowBuilder actorRow = Row.create(c);
-        ComponentBuilderCBuilderShape0_0S0300000 iconCard = CardComponent.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 iconCard = ButtonFactory.create(c);
         RowBuilder iconRow = Row.create(c);
         ((ComponentBuilderBase) iconRow).setWidth(32.0F);
         ((ComponentBuilderBase) iconRow).setHeight(32.0F);
@@ -206,7 +206,7 @@ public final class FeedRankingToolComponent extends Component {
                 if (c.componentScope != null) {
                     // The label names this update updateNuxValue. It is sent only when a component
                     // scope is present.
-                    c.updateState(new ComponentStateUpdate(0, false), "updateState:FeedRankingToolComponent.updateNuxValue");
+                    c.updateState(new StateUpdate(0, false), "updateState:FeedRankingToolComponent.updateNuxValue");
                     return null;
                 }
                 return null;
@@ -234,7 +234,7 @@ public final class FeedRankingToolComponent extends Component {
                 GraphQlMutationBase submitSignalFeedback = new GQSQStringShape0S0000000_0(343);
                 submitSignalFeedback.setParam("signal_identifier", signal.AMN(451));
                 // The callback receives the dialog's LithoView along with the signal.
-                FutureUtil.addCallback(graphQlExecutor.execute(GraphQlRequestFactory.create(submitSignalFeedback)), new SignalDetailsCallback(c, signal, lithoView), DirectExecutor.INSTANCE);
+                FutureUtil.addCallback(graphQlExecutor.execute(GraphQLRequestFactory.create(submitSignalFeedback)), new SignalDetailsCallback(c, signal, lithoView), DirectExecutor.INSTANCE);
                 return null;
             }
             // Survey answer (handler ids set at 778 and 795). args[1] is true for the yes button
@@ -253,7 +253,7 @@ public final class FeedRankingToolComponent extends Component {
                 // appears even when nothing is logged. The label names this update
                 // updateSurveyValue.
                 if (c.componentScope != null) {
-                    c.updateState(new ComponentStateUpdate(1, true), "updateState:FeedRankingToolComponent.updateSurveyValue");
+                    c.updateState(new StateUpdate(1, true), "updateState:FeedRankingToolComponent.updateSurveyValue");
                 }
                 AnalyticsEvent surveyEvent = analyticsLogger.newEvent("frtp_survey_response");
                 StructuredLogEvent logEvent = new USLEBaseShape0S0000000(surveyEvent, 369);
@@ -289,8 +289,8 @@ public final class FeedRankingToolComponent extends Component {
                 learnMoreButton.setMargin(Edge.HORIZONTAL, 16.0F);
                 learnMoreButton.setMargin(Edge.VERTICAL, 20.0F);
                 learnMoreButton.setText(2131895660);
-                learnMoreButton.setType(ActionButtonType.SECONDARY);
-                learnMoreButton.setSize(ActionButtonSize.FLEXIBLE);
+                learnMoreButton.setStyle(ButtonStyle.SECONDARY);
+                learnMoreButton.setWidth(ButtonWidth.FLEXIBLE);
                 learnMoreButton.setClickHandler(ComponentHelper.newEventHandler(FeedRankingToolComponent.class, c, -1236685267, new Object[]{c}));
                 dialogColumn.addChild(learnMoreButton.build(CallerContext.fromTag("FeedRankingToolComponentSpec")));
                 dialog.setContentView(LithoView.A03(c, dialogColumn.component, false));
@@ -398,7 +398,7 @@ public final class FeedRankingToolComponent extends Component {
             fetchRequestBuilder.setCallerContext(CallerContext.fromTag("FeedRankingToolComponentSpec"));
             fetchRequestBuilder.setUri(profileImage.AKc());
             loadImageComponent.A2I(fetchRequestBuilder.build());
-            loadImageComponent.A2G(ImageRounding.circle());
+            loadImageComponent.A2G(ComponentImageSource.create());
             loadImageComponent.A2F(ImageScaleType.CENTER_CROP);
             loadImageComponent.setWidth(32.0F);
             loadImageComponent.setHeight(32.0F);
@@ -429,7 +429,7 @@ public final class FeedRankingToolComponent extends Component {
         // size.
         if (noAttachments) {
             if (sponsoredRootStory.AKz() != null) {
-                ComponentBuilderCBuilderShape0_0S0300000 titleCard = CardComponent.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 titleCard = ButtonFactory.create(c);
                 ComponentBuilderCBuilderShape2_0S0300000 titleText = TextComponent.create(c);
                 titleText.A1u(sponsoredRootStory.AKz().AKe());
                 titleText.A1h(11.0F, 6);
@@ -533,7 +533,7 @@ public final class FeedRankingToolComponent extends Component {
                 fetchRequestBuilder.setCallerContext(CallerContext.fromTag("FeedRankingToolComponentSpec"));
                 fetchRequestBuilder.setUri(storyImage.AKc());
                 storyImageBuilder.A2I(fetchRequestBuilder.build());
-                ImageRounding rounding = new ImageRounding();
+                ComponentImageSource rounding = new ComponentImageSource();
                 rounding.borderColor = ColorResolver.resolve(c.androidContext, ColorToken.BLACK_ALPHA10_FIX_ME);
                 rounding.setBorderWidth(DimensionUtils2.toPixels(c.androidContext, 0.5F));
                 // Story image corners are 4 dp with a 0.5 dp border, smaller than the 12 dp of the
@@ -546,7 +546,7 @@ public final class FeedRankingToolComponent extends Component {
                 ctaPreview = storyImageBuilder.A1v();
             }
         }
-        ComponentBuilderCBuilderShape0_0S0300000 outerContainer = CardComponent.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 outerContainer = ButtonFactory.create(c);
         ColumnBuilder mainContentContainer = Column.create(c);
         ((ComponentBuilderBase) mainContentContainer).setBackgroundAttr(2130969451);
         ((ComponentBuilderBase) mainContentContainer).setAlignSelf(Alignment.CENTER);
@@ -726,7 +726,7 @@ public final class FeedRankingToolComponent extends Component {
             }
             RowBuilder createRedirects = Row.create(c);
             RowBuilder placeholderRow = Row.create(c);
-            ComponentBuilderCBuilderShape0_0S0300000 iconCard = CardComponent.create(c);
+            ComponentBuilderCBuilderShape0_0S0300000 iconCard = ButtonFactory.create(c);
             RowBuilder iconRow = Row.create(c);
             ((ComponentBuilderBase) iconRow).setWidth(32.0F);
             ((ComponentBuilderBase) iconRow).setHeight(32.0F);
@@ -877,38 +877,38 @@ public final class FeedRankingToolComponent extends Component {
         surveyQuestion.A1h(5.0F, 1);
         buttonSection.addChild(surveyQuestion.A1g());
         RowBuilder surveyButtonRow = Row.create(c);
-        ComponentBuilderCBuilderShape0_0S0300000 surveyAnswerYes = CardComponent.create(c);
-        ComponentBuilderCBuilderShape0_0S0100000 yesButton = ButtonComponent.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 surveyAnswerYes = ButtonFactory.create(c);
+        ComponentBuilderCBuilderShape0_0S0100000 yesButton = ButtonComponentBuilder2.create(c);
         yesButton.A1f(R.string.frtp_survey_nux_yes, 10);
         int yesTextColor = ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_TEXT);
-        ((ButtonComponent) yesButton.A00).textColor = yesTextColor;
+        ((ButtonComponentBuilder2) yesButton.A00).textColor = yesTextColor;
         yesButton.setFloatProp(15.0F, 9);
         Typeface yesTypeface = Typeface.DEFAULT_BOLD;
-        ((ButtonComponent) yesButton.A00).typeface = yesTypeface;
+        ((ButtonComponentBuilder2) yesButton.A00).typeface = yesTypeface;
         yesButton.setPadding(Edge.VERTICAL, 8.0F);
         yesButton.setPadding(Edge.HORIZONTAL, 12.0F);
         yesButton.setBackgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND));
         yesButton.setMargin(Edge.RIGHT, 8.0F);
         // Yes and no share one event id and differ only in the boolean in args[1].
         yesButton.setClickHandler(ComponentHelper.newEventHandler(FeedRankingToolComponent.class, c, 289213974, new Object[]{c, true}));
-        surveyAnswerYes.A2W((ButtonComponent) yesButton.A00, 0);
+        surveyAnswerYes.A2W((ButtonComponentBuilder2) yesButton.A00, 0);
         surveyAnswerYes.A21(6.0F, 6);
         surveyAnswerYes.A22(ColorResolver.resolve(c.androidContext, ColorToken.CARD_BACKGROUND_FLAT_FIX_ME), 6);
         surveyAnswerYes.A22(15, 34);
         surveyButtonRow.addChild(surveyAnswerYes.A1h());
-        ComponentBuilderCBuilderShape0_0S0300000 surveyAnswerNo = CardComponent.create(c);
-        ComponentBuilderCBuilderShape0_0S0100000 noButton = ButtonComponent.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 surveyAnswerNo = ButtonFactory.create(c);
+        ComponentBuilderCBuilderShape0_0S0100000 noButton = ButtonComponentBuilder2.create(c);
         noButton.A1f(R.string.frtp_survey_nux_no, 10);
         int noTextColor = ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_TEXT);
-        ((ButtonComponent) noButton.A00).textColor = noTextColor;
+        ((ButtonComponentBuilder2) noButton.A00).textColor = noTextColor;
         noButton.setFloatProp(15.0F, 9);
         Typeface noTypeface = Typeface.DEFAULT_BOLD;
-        ((ButtonComponent) noButton.A00).typeface = noTypeface;
+        ((ButtonComponentBuilder2) noButton.A00).typeface = noTypeface;
         noButton.setPadding(Edge.VERTICAL, 8.0F);
         noButton.setPadding(Edge.HORIZONTAL, 12.0F);
         noButton.setBackgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND));
         noButton.setClickHandler(ComponentHelper.newEventHandler(FeedRankingToolComponent.class, c, 289213974, new Object[]{c, false}));
-        surveyAnswerNo.A2W((ButtonComponent) noButton.A00, 0);
+        surveyAnswerNo.A2W((ButtonComponentBuilder2) noButton.A00, 0);
         surveyAnswerNo.A21(6.0F, 6);
         surveyAnswerNo.A22(ColorResolver.resolve(c.androidContext, ColorToken.CARD_BACKGROUND_FLAT), 6);
         surveyAnswerNo.A22(15, 34);
@@ -939,7 +939,7 @@ public final class FeedRankingToolComponent extends Component {
             ((Component) wrapperComponent).ownerGlobalKey = componentScope.globalKey;
         }
         Component rootComponent = rowBuilder.component;
-        wrapperComponent.child = rootComponent == null ? null : rootComponent.makeShallowCopy();
+        wrapperComponent.content = rootComponent == null ? null : rootComponent.makeShallowCopy();
         return wrapperComponent;
     }
 
