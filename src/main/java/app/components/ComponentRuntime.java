@@ -79,7 +79,8 @@ public final class ComponentRuntime {
   private static final List<String> INITIAL_NAMES = Arrays.asList(
       "A0h", "initState", "initializeState", "initStateFromLogContext", "initStateFromProps",
       "initLogContext", "initKey", "fetchAndSubscribe", "updateState", "updateAnimationState",
-      "bindThumbnail", "populateDefaultState", "syncSelectedMovieState", "updateStateFromProps");
+      "bindThumbnail", "populateDefaultState", "syncSelectedMovieState", "updateStateFromProps",
+      "loadState");
 
   /** [0] layout, [1] initial state, [2] state copy: each NONE when the class has none. */
   private static Method[] hooks(Class<?> type) {
