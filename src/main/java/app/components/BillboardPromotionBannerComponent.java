@@ -75,7 +75,7 @@ public final class BillboardPromotionBannerComponent extends Component {
         ((ComponentBuilderBase) imageBuilder).setWidthPercent(100.0f);
         ((ComponentBuilderBase) imageBuilder).setPositionType(PositionType.ABSOLUTE);
         ((ComponentBuilderBase) imageBuilder).setEdgeDp(Edge.START, 0.0f);
-        rb2.addChild((ImageComponent) imageBuilder.A00);
+        rb2.addChild((Image) imageBuilder.A00);
         
         Component build = null;
         // The title is built only when it has text; otherwise build stays null when it is added to
