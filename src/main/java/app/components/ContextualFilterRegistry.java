@@ -1,6 +1,6 @@
 package app.components;
 
-import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition;
 
 import javax.inject.Singleton;
 
@@ -29,7 +29,7 @@ public final class ContextualFilterRegistry {
      * Returns the provider for the given filter type, or null if there is none.
      */
     public final BaseProvider getFilterProvider(
-            QuickPromotionDefinition$ContextualFilter$Type filterType) {
+            QuickPromotionDefinition.ContextualFilter.Type filterType) {
         BaseProvider filterProvider;
         // Dispatches on the enum ordinal, so the mapping depends on the declaration order of
         // QuickPromotionDefinition$ContextualFilter$Type. Reordering or inserting constants
