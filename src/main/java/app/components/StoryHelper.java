@@ -29,4 +29,10 @@ public class StoryHelper {
         GraphQLProfile to = story == null ? null : story.AKs();
         return to == null ? null : to.getId();
     }
+
+    /** Whether the props hold a story of the feed itself (with an id), not one held by another. */
+    public static boolean isEligibleStory(StoryProps storyProps) {
+        return storyProps != null && storyProps.parent == null && storyProps.story instanceof GraphQLStory
+                && ((GraphQLStory) storyProps.story).getId() != null;
+    }
 }

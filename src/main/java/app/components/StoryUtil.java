@@ -3,6 +3,7 @@ package app.components;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
@@ -103,5 +104,10 @@ public final class StoryUtil {
             return sid2 == null;
         }
         return sid1.equals(sid2);
+    }
+
+    /** The story's profile song: its action link of that type (the song is its node), or null. */
+    public static GraphQLStoryActionLink getProfileSongInfo(GraphQLStory story) {
+        return story == null ? null : ActionLinkCtaComponent.findLink(StoryProps.of(story), "ProfileSongActionLink");
     }
 }

@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
 
 /** The graph model of type Story; its fields are read by id or name (see TreeJNI). */
 public class GraphQLStory extends GQLTreeModel implements FeedUnit, app.components.StoryLike, app.components.StoryModel,
-        app.components.SponsoredStoryModel {
+        app.components.SponsoredStoryModel, app.components.LassoRecommendationActionState {
 
     public int AKZ() {
         return (int) TreeJNI.lng(this, "AKZ".hashCode());

@@ -768,7 +768,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
                 if (owner != null) {
                     ((Component) unsolicitedComponent).ownerGlobalKey = owner.globalKey;
                 }
-                unsolicitedComponent.storyProps = storyProps;
+                unsolicitedComponent.props = storyProps;
                 return unsolicitedComponent;
             }
             if (FallbackCtaComponent.isEligible(storyProps)) {
