@@ -8,7 +8,7 @@ import android.content.Intent;
  * host, binding 10036) from the admin tips and the member request prompts, with where they came
  * from as the queue's source.
  */
-public class AymtHelper {
+public class AymtHelper implements MembershipQuestionsNavigator {
     static final int MEMBER_REQUESTS_FRAGMENT = 352;
 
     private final ServiceLocator injector;
@@ -40,6 +40,14 @@ public class AymtHelper {
             intent.putExtra("group_name", groupName);
         }
         intent.putExtra("source", source);
+        return intent;
+    }
+
+    /** The group's membership questions, opened at their address. */
+    @Override
+    public Intent createIntent(String groupId, String questionsUri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(questionsUri));
+        intent.putExtra("group_feed_id", groupId);
         return intent;
     }
 }

@@ -11,7 +11,7 @@ import com.facebook.common.stringformat.StringFormatUtil;
  * builder gathers the group, the surface it was tapped on and the caller; the launch it makes
  * logs the click when sent, and opens the group when it is sent with a Context.
  */
-public final class DiscoverAnalytics {
+public final class DiscoverAnalytics implements MemberPageLogger {
     private static final String TAG = "AnalyticsLogger";
 
     public final LinkNavigator navigator;
@@ -75,6 +75,10 @@ public final class DiscoverAnalytics {
         public boolean show(Object target) {
             return send(target);
         }
+
+        public boolean open(Object target) {
+            return send(target);
+        }
     }
 
     /** A launch of the group, tapped with the ref given, on the surface named. */
@@ -122,5 +126,10 @@ public final class DiscoverAnalytics {
 
     public boolean openInvite(Context context, String groupId) {
         return buildInvite(groupId, null, null).send(context);
+    }
+
+    @Override
+    public GroupLaunch log(String groupId, String item, String source) {
+        return logClick(groupId, source, item);
     }
 }

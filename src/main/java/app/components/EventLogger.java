@@ -21,4 +21,24 @@ public interface EventLogger extends FunnelLogger {
     default void logView(String eventId, String actionTarget) {
         android.util.Log.i("EventLogger", "view " + eventId + " " + actionTarget);
     }
+
+    /** Starts the funnel. */
+    default void begin(ActivityEvent funnel) {
+        startFunnel(funnel);
+    }
+
+    /** Ends the funnel. */
+    default void end(ActivityEvent funnel) {
+        endFunnel(funnel);
+    }
+
+    /** Makes sure the funnel runs before an action is logged to it: starts it. */
+    default void ensureStarted(ActivityEvent funnel) {
+        startFunnel(funnel);
+    }
+
+    /** Logs the action to the funnel with the tag. */
+    default void logWithTag(ActivityEvent funnel, String action, String tag) {
+        appendActionWithTagAndPayload(funnel, action, tag, null);
+    }
 }

@@ -17,7 +17,7 @@ public class GroupNavigator {
     public final Provider componentNameProvider;
 
     public GroupNavigator(InjectorContext injector) {
-        this.injectionContext = new ScopedProvider(1, injector);
+        this.injectionContext = new ScopedProvider(3, injector);
         this.injector = this.injectionContext;
         this.componentNameProvider = ActivityModule.provideFlagSource(injector);
     }
@@ -52,6 +52,23 @@ public class GroupNavigator {
         if (purpose != null) {
             intent.putExtra("group_purpose", purpose.toString());
         }
+        return intent;
+    }
+
+    /** A group's queue of posts of the report type given (members' reports, keyword alerts), with how many there are. */
+    public Intent postQueueIntent(String groupId, String reportType, int count) {
+        Intent intent = createIntent(this);
+        intent.putExtra("group_feed_id", groupId);
+        intent.putExtra("report_type", reportType);
+        intent.putExtra("report_count", count);
+        return intent;
+    }
+
+    /** A group's admin settings; the flag is the group's field 231, which also names the admin home's settings item. */
+    public Intent adminSettingsIntent(android.content.Context context, String groupId, boolean flag) {
+        Intent intent = createIntent(this);
+        intent.putExtra("group_feed_id", groupId);
+        intent.putExtra("group_admin_settings_flag", flag);
         return intent;
     }
 }

@@ -56,4 +56,9 @@ public final class IntentLauncher implements ExecutorHolder4 {
     public final void launchActivity(android.content.Intent intent, Context context) {
         ((SecureContextHelper) ServiceLocator.getInstance(0, 33051, this.injector)).startFacebookActivity(intent, context);
     }
+
+    /** Opens one of the app's own screens from the context, as {@link #launchActivity}. */
+    public final void startActivity(Intent intent, Context context) {
+        launchActivity(intent, context);
+    }
 }

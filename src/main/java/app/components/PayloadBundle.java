@@ -30,4 +30,8 @@ public final class PayloadBundle {
     public String toString() {
         return values.toString();
     }
+
+    public PayloadBundle put(String key, String value) {
+        return putString(key, value);
+    }
 }

@@ -43,4 +43,15 @@ public class SecureContextHelper {
         }
         return own;
     }
+
+    private static final SecureContextHelper INSTANCE = new SecureContextHelper();
+
+    public static SecureContextHelper get() {
+        return INSTANCE;
+    }
+
+    /** The launcher of the app's own screens. */
+    public Object internal() {
+        return app.components.IntentLauncher.getInstance(app.components.ServiceLocator.root());
+    }
 }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLGroupPurposeType;
@@ -190,7 +191,7 @@ public final class AdminHomeGridComponent extends Component {
     }
     arrayList.add(new SettingsItemModel(componentContext, 16, groupInfo));
     // Provider items are appended last, and only when the provider returns a non-null item.
-    SettingsItemModel extraItem = (SettingsItemModel) ((ExtraItemProvider) ServiceLocator.getInstance(2, 10219, adminHomeScopes.injectionContext)).createItem(componentContext.androidContext, groupInfo, new ItemFilter(18));
+    SettingsItemModel extraItem = (SettingsItemModel) ((GroupShareAction) ServiceLocator.getInstance(2, 10219, adminHomeScopes.injectionContext)).createItem(componentContext.androidContext, groupInfo, new ItemFilter(18));
     if (extraItem != null) {
       arrayList.add(extraItem);
     }
@@ -254,7 +255,7 @@ public final class AdminHomeGridComponent extends Component {
           subtitle = pickCountText(componentContext, 2131755193, 2131892122, count, subtitle);
         }
       }
-      layoutBuilder.setSubtitle(subtitle);
+      layoutBuilder.contentDescription(subtitle);
       builder.add(itemComponent);
     }
     GridLayoutComponent grid = new GridLayoutComponent(componentContext.androidContext);
@@ -554,13 +555,13 @@ public final class AdminHomeGridComponent extends Component {
                       EducationCenterLogger educationCenterLogger = (EducationCenterLogger) ServiceLocator.getInstance(5, 9084, intentFactory.injectionContext);
                       PayloadBuilder payloadBuilder = new PayloadBuilder();
                       payloadBuilder.payload.put("group_id", feedId);
-                      FunnelPayload payload = payloadBuilder.payload;
+                      PayloadBundle payload = payloadBuilder.payload;
                       EventLogger funnelLogger = educationCenterLogger.eventLogger;
                       ActivityEvent funnelTarget = ActivityEvent.EDUCATION_CENTER_FUNNEL;
                       funnelLogger.ensureStarted(funnelTarget);
                       educationCenterLogger.eventLogger.logAction(funnelTarget, "admin_home_v2_entry_point_clicked", null, payload);
                       intent = new Intent("android.intent.action.VIEW");
-                      intent.setData(Uri.parse(StringUtil.concat(UriPrefix.DEFAULT,
+                      intent.setData(Uri.parse(StringUtil.concat(AppLinks.PREFIX,
                           "groups/education_center?group_id={group_feed_id}"
                               .replace("{group_feed_id}", feedId))));
                     } else if (itemType == 17) {
@@ -604,7 +605,7 @@ public final class AdminHomeGridComponent extends Component {
                     GraphQLGroupAdminType viewerAdminType = groupDetails.A68(2);
                     if (viewerAdminType != null) {
                       intent = ((IntentFactory) ServiceLocator.getInstance(2, 10128, intentFactory.injectionContext))
-                          .createAdminIntent(feedId, viewerAdminType, GroupAdminTab.ADMIN_TAB, groupDetails.AAA(249), groupDetails.AAA(6),
+                          .buildIntent(feedId, viewerAdminType, MemberListEntryPoint.ADMIN_HOME, groupDetails.AAA(249), groupDetails.AAA(6),
                               groupDetails.AAA(197), false, groupDetails.A6N(),
                               ((GatekeeperStore) ServiceLocator.getInstance(1, 9875, intentFactory.injectionContext)).getBoolean(282608848078429L));
                     } else {
@@ -676,7 +677,7 @@ public final class AdminHomeGridComponent extends Component {
               // Looks up the funnel logger again after the funnel was restarted above, then makes
               // sure it is started before logging the click.
               SupportFunnelLogger funnelLogger = (SupportFunnelLogger) ServiceLocator.getInstance(0, 9085, supportNavigator.injectionContext);
-              FunnelPayload payload = FunnelPayload.create();
+              PayloadBundle payload = PayloadBundle.create();
               payload.put("group_id", groupId);
               EventLogger supportLogger = funnelLogger.eventLogger;
               ActivityEvent funnelTarget = ActivityEvent.SUPPORT_FUNNEL;
@@ -704,7 +705,7 @@ public final class AdminHomeGridComponent extends Component {
               break;
             }
             case 16: {
-              DialogHolder dialogHolder = new DialogHolder();
+              SheetDialogHolder dialogHolder = new SheetDialogHolder();
               Context context = (Context) ServiceLocator.getInstance(0, 41298, actions.injectionContext);
               if (groupModel != null) {
                 ComponentContext dialogContext = new ComponentContext(context);
@@ -718,7 +719,7 @@ public final class AdminHomeGridComponent extends Component {
                 // The listener dismisses through the holder. The dialog is stored in the holder
                 // below, before it is shown, so the holder is set before any click can reach the
                 // listener.
-                settingsGrid.clickListener = new DismissDialogClickListener(dialogHolder);
+                settingsGrid.listener = new DismissSheetClickListener(dialogHolder);
                 DialogFactory.Builder dialogBuilder = DialogFactory.create(context, settingsGrid);
                 dialogBuilder.title = TitleBuilder.create(context.getString(2131891594)).build();
                 (dialogHolder.dialog = dialogBuilder.build()).showSheet(true);
