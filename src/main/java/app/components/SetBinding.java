@@ -1,0 +1,5 @@
+package app.components;
+
+/** A binding of a module registry ({@link ProviderLookup2}) that contributes to a set. */
+public interface SetBinding {
+}
