@@ -42,6 +42,11 @@ public final class ComponentBuilderCutter extends ComponentBuilderBase<Component
         return this;
     }
 
+    /** How the list lays its rows out (a grid, for one). */
+    public ComponentBuilderCutter layoutInfo(SectionSpec layout) {
+        return setRecyclerConfiguration(layout);
+    }
+
     public ComponentBuilderCutter setCachingEnabled(boolean cachingEnabled) {
         this.cachingEnabled = cachingEnabled;
         return this;

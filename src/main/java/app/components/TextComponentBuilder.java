@@ -138,7 +138,7 @@ public class TextComponentBuilder extends TextComponent {
   public static ComponentBuilderCBuilderShape2_0S0300000 createWithStyle(ComponentContext c,
       int defStyleAttr, int defStyleRes) {
     ComponentBuilderCBuilderShape2_0S0300000 builder = create(c);
-    builder.init(c, defStyleAttr, defStyleRes, builder.A00);
+    builder.init(c, defStyleAttr, defStyleRes, builder.A02);
     return builder;
   }
 

@@ -15,7 +15,8 @@ import app.components.TextComponent;
  * builder too, it takes the shared builder's text codes, which its component reads.
  */
 public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCBuilderShape0_0S0300000 {
-  public Component A00;
+  /** The component, or, for a component that keeps its required props' bits here, those bits. */
+  public Object A00;
   public Component A02;
 
   public ComponentBuilderCBuilderShape2_0S0300000(ComponentContext c, Component target) {
@@ -37,14 +38,18 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCB
     return this;
   }
 
-  /** The tracking codes of a channel feed wrapper ({@link app.components.ChannelFeedBuilder}). */
+  /** The tracking codes of a channel feed wrapper ({@link app.components.ChannelFeedBuilder}) or an attachment. */
   public ComponentBuilderCBuilderShape2_0S0300000 A1t(app.components.AttributionId attribution) {
-    ((app.components.ChannelFeedBuilder) A02).attribution = attribution;
+    if (A02 instanceof app.components.AttachmentComponent) {
+      ((app.components.AttachmentComponent) A02).attribution = attribution;
+    } else {
+      ((app.components.ChannelFeedBuilder) A02).attribution = attribution;
+    }
     return this;
   }
 
   private TextComponent text() {
-    return (TextComponent) A00;
+    return (TextComponent) A02;
   }
 
   /** The accessibility label of the text, from a string resource. */

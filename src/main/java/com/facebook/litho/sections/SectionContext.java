@@ -23,6 +23,11 @@ public class SectionContext extends RenderContext {
         this(c, null, null);
     }
 
+    /** A section context of the given Android context, outside any tree. */
+    public SectionContext(android.content.Context context) {
+        this(new app.components.ComponentContext2(context));
+    }
+
     public SectionContext(ComponentContext c, SectionTree sectionTree, Section section) {
         super(c);
         this.sectionTree = sectionTree;

@@ -66,8 +66,8 @@ public final class EventThemeSelectionWrapper implements SectionFactory2 {
         ComponentTreeHolder sectionsHelper = eventThemeSelectionWrapper.sectionsHelper;
         sectionsHelper.setLoggingConfiguration(LoggingConfiguration.newBuilder("EventsThemeSelectionRecyclerViewWrapper").build());
         ComponentBuilderCutter builder = eventThemeSelectionWrapper.sectionsHelper.createBuilder(eventThemeSelectionWrapper);
-        builder.layoutInfo(new ThemeGridLayout(eventThemeSelectionWrapper.spanCount));
-        ((StyledComponentBuilder) builder).backgroundColor(ColorResolver.resolve(eventThemeSelectionWrapper.context, ColorToken.SURFACE_BACKGROUND));
+        builder.layoutInfo(new RecyclerConfiguration(eventThemeSelectionWrapper.spanCount));
+        builder.backgroundColor(ColorResolver.resolve(eventThemeSelectionWrapper.context, ColorToken.SURFACE_BACKGROUND));
         eventThemeSelectionWrapper.view = sectionsHelper.createView(builder.build());
         return eventThemeSelectionWrapper.view;
     }

@@ -13,10 +13,10 @@ public final class FollowerRowBinding implements SectionFactory2 {
 
     public final boolean isFollowing;
     public final boolean isEnabled;
-    public final FeedModel model;
+    public final ProfileListQueryConfig model;
 
     public FollowerRowBinding(
-            FeedModel model,
+            ProfileListQueryConfig model,
             String name,
             String subtitle,
             boolean isFollowing,
@@ -39,14 +39,14 @@ public final class FollowerRowBinding implements SectionFactory2 {
         // A fresh section per call; nothing is cached between calls.
         ProfileFollowersListSection section =
                 new ProfileFollowersListSection(((ComponentContext) componentContext).androidContext);
-        section.model = this.model;
+        section.queryConfig = this.model;
         section.profileId = this.name;
         section.profileName = this.subtitle;
-        section.isViewerAllowed = this.isFollowing;
-        section.isPublic = this.isEnabled;
+        section.canViewList = this.isFollowing;
+        section.isSelfView = this.isEnabled;
         section.shortListType = this.imageUrl;
-        section.followersCountText = this.tag;
-        section.shortProfileList = this.actionLabel;
+        section.listType = this.tag;
+        section.searchText = this.actionLabel;
 
         return section;
     }

@@ -15,7 +15,7 @@ public final class FacecastSharesheetSection extends Section {
     @Comparable(type = 5)
     public ImmutableList audienceItems;
     @Comparable(type = 13)
-    public RenderableAudienceOption audienceOption;
+    public AudienceOption audienceOption;
     @Comparable(type = 12)
     public EventHandler headerKey;
     public EventHandler groupsKey;
@@ -51,7 +51,7 @@ public final class FacecastSharesheetSection extends Section {
         boolean toggleVisible = this.toggleVisible;
         boolean toggleChecked = this.toggleChecked;
         EventHandler headerKey = this.headerKey;
-        RenderableAudienceOption audienceOption = this.audienceOption;
+        AudienceOption audienceOption = this.audienceOption;
         SelectedAudienceModel selectedAudience = this.selectedAudience;
         ComponentTreeBuilder2 tree = SectionTree2.create();
         SharesheetGroupsHeader groupsHeader = new SharesheetGroupsHeader();
@@ -82,11 +82,11 @@ public final class FacecastSharesheetSection extends Section {
         tree.A00(header);
         TargetGroupsAudienceSection audienceSection = new TargetGroupsAudienceSection(((ComponentContext) c).A09);
         audienceSection.searchQuery = null;
-        audienceSection.searchHint = null;
-        audienceSection.audienceOption = audienceOption;
+        audienceSection.groupIds = null;
+        audienceSection.featureContext = audienceOption;
         audienceSection.selectedAudience = selectedAudience;
         // Like the header keys, selectionKey is taken from c.A0J() and is null when that is null.
-        audienceSection.selectionKey = c.A0J() == null ? null : ((FacecastSharesheetSection) c.A0J()).selectionKey;
+        audienceSection.actionInfo = c.A0J() == null ? null : ((FacecastSharesheetSection) c.A0J()).selectionKey;
         tree.add(audienceSection);
         SingleComponentSectionBuilder group = SingleComponentSection.create(c);
         ToggleSpec toggle = new ToggleSpec(((ComponentContext) c).A09);
