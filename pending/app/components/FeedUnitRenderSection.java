@@ -19,8 +19,6 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableMap;
-import com.google.common.collect.RegularImmutableSet;
 import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.Collections;
@@ -121,7 +119,7 @@ public final class FeedUnitRenderSection extends Section {
     // Drop units without an id or with an id already seen
     if (!buildStoriesListWithoutHidden.isEmpty()) {
       ImmutableList.Builder uniqueFeedUnits = new ImmutableList.Builder<>();
-      UniqueIdSet uniqueUnitIdsSet = new UniqueIdSet();
+      StoryIdSet uniqueUnitIdsSet = new StoryIdSet();
       // Stays 1 only when every unit has a distinct, non-empty cache id; the hidden-filtered list
       // is then reused without copying.
       int i = 1;
@@ -350,13 +348,13 @@ public final class FeedUnitRenderSection extends Section {
       final PendingActionQueue queue = autoPaginateState.queue;
       if (queue != null) {
         final HeaderData fetchResult = autoPaginateState.fetchResult;
-        final PendingActionQueue nextQueue = PendingActionQueue.next(queue);
+        final PendingActionQueue nextQueue = PendingActionQueue.getDelegate(queue);
         if (nextQueue == null) {
-          PendingActionQueue.setState(queue, 3);
+          PendingActionQueue.queueAction(queue, 3);
         } else {
-          final PendingActionQueue lastQueue = PendingActionQueue.next(nextQueue);
+          final PendingActionQueue lastQueue = PendingActionQueue.getDelegate(nextQueue);
           if (lastQueue == null) {
-            PendingActionQueue.setState(nextQueue, 3);
+            PendingActionQueue.queueAction(nextQueue, 3);
           } else {
             lastQueue.postHeaderData(fetchResult, n);
           }
@@ -394,10 +392,10 @@ public final class FeedUnitRenderSection extends Section {
    * The state fields are replaced only when a holder yields a non-null value.
    */
   public final void initDefaultState(final SectionContext bx) {
-    final ValueHolder object = new ObjectStateHolder();
-    final ValueHolder object2 = new ObjectStateHolder();
-    object.setValue(RegularImmutableMap.A03);
-    object2.setValue(RegularImmutableSet.A05);
+    final StateValue object = new ObjectStateHolder();
+    final StateValue object2 = new ObjectStateHolder();
+    object.setValue(ImmutableMap.of());
+    object2.setValue(ImmutableSet.of());
     final Object value = object.value;
     if (value != null) {
       this.state.versionFeedUnitsMap = (ImmutableMap)value;
@@ -445,11 +443,11 @@ public final class FeedUnitRenderSection extends Section {
         } else {
           builder = ComponentRenderInfo.create();
           // Fallback text for units without a renderer
-          final ComponentBuilderCBuilderShape2_0S0300000 textBuilder = TextComponents.create(component);
+          final ComponentBuilderCBuilderShape2_0S0300000 textBuilder = TextComponentBuilder.create(component);
           textBuilder.A1v(false, 0);
           // The fallback requires the unit to be a TypedFeedUnit; any other type throws
           // ClassCastException here.
-          textBuilder.A1u(StringUtil2.concat("NonGraphQLStoryItem in position: ", index, ", type: ", ((TypedFeedUnit) feedUnit).getTypeName()));
+          textBuilder.A1u(StringUtil2.concat("NonGraphQLStoryItem in position: ", index, ", type: ", ((NonStoryFeedUnit) feedUnit).getTypeName()));
           textBuilder.A1h(18.0F, 7);
           builder.component = textBuilder.A1g();
         }

@@ -1,7 +1,7 @@
 package app.components;
 
 /** Builds the row that a render handler returns. */
-public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder {
+public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder implements ExtrasBuilder {
     public Component component;
     public boolean sticky;
     /** The row's component, as short-name section code sets it. */
@@ -12,6 +12,13 @@ public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder {
     public Component section;
     /** Told when the row's component comes into sight. */
     public EventHandler visibleHandler;
+    /** Named extras for the list that shows the row (how it renders it). */
+    public final java.util.Map<String, Object> extras = new java.util.HashMap<>();
+
+    @Override
+    public void putExtra(String key, Object value) {
+        extras.put(key, value);
+    }
 
     public ComponentRenderInfoBuilder setComponent(Component component) {
         this.component = component;

@@ -83,6 +83,11 @@ public class GraphQlExecutor {
     }
 
     /** Runs the query as a request of its own. */
+    /** A request that its sender has already sent (a feedback subscription): its future as it is. */
+    public static <T> ListenableFuture<T> execute(ListenableFuture<T> sent) {
+        return sent;
+    }
+
     public QueryFuture execute(GraphQlQueryBase query) {
         return execute(new GraphQLRequest(query));
     }

@@ -91,6 +91,12 @@ public abstract class Section extends Component {
         }
     }
 
+    /** The same, as some sections call it to copy their state into a fresh container. */
+    @Override
+    public void copyState(StateContainer from, StateContainer to) {
+        transferState(from, to);
+    }
+
     /** Called once the rows of a resolve have reached the list. */
     public void onDataBound(SectionContext c) {
         Method m = hook(void.class, 1, "ataBound");

@@ -11,7 +11,7 @@ import app.components.StateUpdate;
  * What a section gets while its tree resolves it: the component context of the list, the section
  * tree, and the section itself (its scope), through which state updates reach the tree.
  */
-public class SectionContext extends RenderContext {
+public class SectionContext extends RenderContext implements app.components.StateUpdateContext {
     private final SectionTree sectionTree;
     private final Section section;
     /** The section whose children are being made, as some callers read it. */
@@ -110,7 +110,24 @@ public class SectionContext extends RenderContext {
     }
 
     public app.components.StateContainer getStateContainer() {
+        if (workingState != null) {
+            return workingState;
+        }
         return section == null ? null : section.getStateContainer();
+    }
+
+    /** The state that a handler at work set on this context, read in place of the section's own. */
+    private app.components.StateContainer workingState;
+
+    @Override
+    public void setState(app.components.StateContainer state) {
+        this.workingState = state;
+    }
+
+    /** Queues the update for the section's next resolve. */
+    @Override
+    public void updateStateDeferred(StateUpdate update, String attribution) {
+        updateStateAsync(update, attribution);
     }
 
     public void applyStateUpdate(StateUpdate update, String attribution) {
