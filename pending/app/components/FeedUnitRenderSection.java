@@ -361,12 +361,12 @@ public final class FeedUnitRenderSection extends Section {
         }
       }
       // Dispatches the connection section's event only when that section and its holder exist.
-      if (((autoPaginateState.context.getSection() == null) ? null : ((GroupsFeedAtConnectionSectionSpec)autoPaginateState.context.getSection()).stateHolder) != null) {
-        ComponentEvent2 componentEvent2;
+      if (((autoPaginateState.context.getSection() == null) ? null : ((GroupsFeedAtConnectionSectionSpec)autoPaginateState.context.getSection()).eventHandler) != null) {
+        EventHandler componentEvent2;
         if (autoPaginateState.context.getSection() == null) {
           componentEvent2 = null;
         } else {
-          componentEvent2 = ((GroupsFeedAtConnectionSectionSpec)autoPaginateState.context.getSection()).stateHolder;
+          componentEvent2 = ((GroupsFeedAtConnectionSectionSpec)autoPaginateState.context.getSection()).eventHandler;
         }
         final EventCallback eventCallback = new EventCallback();
         componentEvent2.owner.getEventDispatcher().handleEvent(componentEvent2, eventCallback);
