@@ -347,7 +347,7 @@ public final class FeedUnitRenderSection extends Section {
       autoPaginateState.visible.set(true);
       final PendingActionQueue queue = autoPaginateState.queue;
       if (queue != null) {
-        final HeaderData fetchResult = autoPaginateState.fetchResult;
+        final FetchResult3 fetchResult = autoPaginateState.fetchResult;
         final PendingActionQueue nextQueue = PendingActionQueue.getDelegate(queue);
         if (nextQueue == null) {
           PendingActionQueue.queueAction(queue, 3);
@@ -517,7 +517,7 @@ public final class FeedUnitRenderSection extends Section {
             final Boolean enabledValue = notificationsEnabled;
             final Integer editType = Constants2.SECOND;
             final FeedUnitEditEvent editEvent = new FeedUnitEditEvent();
-            editEvent.payload = enabledValue;
+            editEvent.data = enabledValue;
             editEvent.type = editType;
             editEvent.feedUnit = feedUnit2;
             value = (GraphQLStory) componentEvent4.owner.getEventDispatcher().handleEvent(componentEvent4, editEvent);
@@ -603,7 +603,7 @@ public final class FeedUnitRenderSection extends Section {
           if (feedUnit6 != null) {
             final Integer editType = Constants2.FIRST;
             final FeedUnitEditEvent editEvent = new FeedUnitEditEvent();
-            editEvent.payload = editParams;
+            editEvent.data = editParams;
             editEvent.type = editType;
             editEvent.feedUnit = feedUnit6;
             mutation = (FeedUnit) componentEvent5.owner.getEventDispatcher().handleEvent(componentEvent5, editEvent);
