@@ -3,7 +3,7 @@ package app.components;
 import com.facebook.litho.annotations.Comparable;
 
 
-public final class ClickedStateSetter extends StateContainer {
+public class ClickedStateSetter extends StateContainer {
     @Comparable(type = 13)
     public Boolean hasBeenClicked;
 

@@ -289,6 +289,16 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   public T clickHandler(ComponentEvent a0) {
     return clickHandler((EventHandler) a0);
   }
+  /**
+   * A handler in the description's place is told when the component comes into sight, as
+   * {@link #visibleHandler}; any other value is the description's text.
+   */
+  public T contentDescription(Object a0) {
+    if (a0 instanceof EventHandler) {
+      return visibleHandler((EventHandler) a0);
+    }
+    return contentDescription(a0 == null ? null : (CharSequence) String.valueOf(a0));
+  }
   public T contentDescription(CharSequence a0) {
     props().contentDescription = a0;
     return (T) this;
@@ -1123,6 +1133,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   public T testKey(String a0) {
     props().testKey = a0;
     return (T) this;
+  }
+
+  /** A handler in the test key's place: told when the component leaves sight, as {@link #invisibleHandler}. */
+  public T testKey(EventHandler a0) {
+    return invisibleHandler(a0);
   }
 
   /** The transition key, as {@link #transitionKey}. */

@@ -80,6 +80,12 @@ public class ImpressionLogger {
         logEvent(unit, null, unitLabel, position, eventName, "search_placeholder", null);
     }
 
+    /** A suggestions unit shown, as {@link #logImpression(Object, String, int, String, int, String)}. */
+    public void logSuggestionImpression(PillsModel unit, String groupId, int position, String headerId, int index,
+            String eventName) {
+        logImpression(unit, groupId, position, headerId, index, eventName);
+    }
+
     /** A tap on a unit's "see all", at {@code position}, tied to the navigation by {@code requestId}. */
     public void logSeeAllClick(Object unit, int position, String requestId, String itemId, String eventName) {
         logEvent(unit, null, itemId, position, eventName, "see_all", requestId);

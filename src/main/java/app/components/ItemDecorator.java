@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Spaces the cards of a sideways list: 8dp between cards, 12dp before the first and after the last. */
-public final class ItemDecorator extends RecyclerView.ItemDecoration {
+public class ItemDecorator extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         float density = view.getResources().getDisplayMetrics().density;

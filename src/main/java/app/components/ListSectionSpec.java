@@ -20,6 +20,11 @@ public final class ListSectionSpec implements SectionSpec {
         this.snapMode = snapMode;
     }
 
+    /** A builder of a grid layout (columns, whether it scrolls). */
+    public static DefaultMeasureSpecs newBuilder() {
+        return new DefaultMeasureSpecs();
+    }
+
     @Override
     public RecyclerView.LayoutManager createLayoutManager(Context context) {
         return new LinearLayoutManager(context, orientation, reverseLayout);

@@ -17,7 +17,8 @@ import java.util.Locale;
  * text, its attachment and its attribution (the footer). Touches on each part go to that
  * part's handler as {@link TouchEventArgs}: the header's to {@link #clickHandler}, the text's to
  * {@link #longClickHandler}, a photo attachment's to {@link #touchHandler} and the footer's to
- * {@link #footerHandler}; a tap on a video attachment goes to {@link #headerHandler}.
+ * {@link #footerHandler}; a tap on a video attachment goes to {@link #headerHandler}. Made by
+ * {@link SectionSpecFactory}, it is a list layout's builder ({@link #orientation}, {@link #build()}).
  */
 public final class SectionSpecBuilder extends Component {
     public ObservedStoryProps feedContext;
@@ -28,9 +29,16 @@ public final class SectionSpecBuilder extends Component {
     public ComponentEvent2 touchHandler;
     public ComponentEvent2 headerHandler;
     public ComponentEvent2 footerHandler;
+    /** As a list's layout builder ({@link SectionSpecFactory#create}): 0 across, 1 down. */
+    public int orientation;
 
     public SectionSpecBuilder(Context context) {
         super("GroupsSetStoriesItemComponent");
+    }
+
+    /** The list layout that {@link #orientation} gives: one line of rows, not reversed. */
+    public SectionSpec build() {
+        return new ListSectionSpec(orientation, false, 0);
     }
 
     @Override

@@ -272,11 +272,13 @@ public class GSTModel extends GQLTreeModel implements app.components.StoryNodeMo
         return TreeJNI.tree(model, id, GSTModelShape1S0000000.class, 0);
     }
 
-    public static GSTModelShape1S0000000 A2s(Object model) {
+    /** A discover unit's subtitle node (its text under 91); callers read it as a plain model. */
+    public static Object A2s(Object model) {
         return TreeJNI.tree(model, "A2s".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 
-    public static GSTModelShape1S0000000 A2t(Object model) {
+    /** A discover unit's badge node (its text under 93); callers read it as a plain model. */
+    public static Object A2t(Object model) {
         return TreeJNI.tree(model, "A2t".hashCode(), GSTModelShape1S0000000.class, 0);
     }
 

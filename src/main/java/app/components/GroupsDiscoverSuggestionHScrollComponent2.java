@@ -165,7 +165,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
                 ((ComponentBuilder) componentBuilder4).backgroundRes(2130969567);
                 ((ComponentBuilder) componentBuilder4).viewFlags(ViewFlagDefaults.flagsByViewId);
                 rowb.child(componentBuilder4.build());
-                rowb.child(null);
+                rowb.child((Component) null);
                 ((ComponentBuilder) rowb).backgroundRes(2130969567);
                 ((ComponentBuilder) rowb).contentDescription(ComponentHelper.newEventHandler(GroupsDiscoverSuggestionHScrollComponent2.class, $context, -315481926, new Object[]{$context, suggestions.size()}));
                 ((ComponentBuilder) rowb).testKey(ComponentHelper.newEventHandler(GroupsDiscoverSuggestionHScrollComponent2.class, $context, -186575006, new Object[]{$context}));
