@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  * The layout props that every component takes from its builder: size, padding, margin, flex,
  * background, click handler and description. {@link #applyTo} puts them on the component's view.
  */
-public class CommonProps implements CommonPropsHolder {
+public class CommonProps implements CommonPropsHolder, LayoutPropsBuilder {
   private final int[] padding = new int[Edge.values().length];
   private final int[] margin = new int[Edge.values().length];
   private final boolean[] paddingSet = new boolean[Edge.values().length];
@@ -200,6 +200,11 @@ public class CommonProps implements CommonPropsHolder {
 
   public void setVisibleHandler(EventHandler handler) {
     visibleHandler = handler;
+  }
+
+  /** The handler told when the component leaves sight. */
+  public void setInvisibleHandler(EventHandler handler) {
+    invisibleHandler = handler;
   }
 
   /** The handler told when the component becomes visible. */

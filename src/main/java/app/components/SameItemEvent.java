@@ -1,7 +1,7 @@
 package app.components;
 
 /** Asks whether two data items stand for the same row. */
-public class SameItemEvent extends DiffPair {
+public class SameItemEvent extends IdComparison {
     public Object previousItem;
     public Object nextItem;
     /** The next and the previous item, as short-name section code reads them. */

@@ -29,6 +29,20 @@ public final class SectionSpecBuilder extends Component {
     public ComponentEvent2 touchHandler;
     public ComponentEvent2 headerHandler;
     public ComponentEvent2 footerHandler;
+    /**
+     * The same parts under the names the top stories unit sets: its feed environment, its story,
+     * whether it is pinned (mode 1) or not (2), and the handlers of the header, text, photo, video
+     * and feedback summary (as {@link #clickHandler}, {@link #longClickHandler}, {@link #touchHandler},
+     * {@link #headerHandler} and {@link #footerHandler}).
+     */
+    public FeedbackState feedbackState;
+    public StoryProps storyProps;
+    public int mode;
+    public ComponentEvent2 headerClickHandler;
+    public ComponentEvent2 textClickHandler;
+    public ComponentEvent2 photoClickHandler;
+    public ComponentEvent2 videoClickHandler;
+    public ComponentEvent2 summaryClickHandler;
     /** As a list's layout builder ({@link SectionSpecFactory#create}): 0 across, 1 down. */
     public int orientation;
 
@@ -45,24 +59,29 @@ public final class SectionSpecBuilder extends Component {
     public View createHostView(ComponentContext c) {
         LinearLayout card = new LinearLayout(c.androidContext);
         card.setOrientation(LinearLayout.VERTICAL);
-        GraphQLStory story = StoryTrailUtil.findStory(feedUnit);
+        GraphQLStory story = StoryTrailUtil.findStory(feedUnit != null ? feedUnit : storyProps);
         if (story == null) {
             return card;
         }
         GraphQLActor author = story.getAuthor();
-        addPart(card, author == null ? null : author.getName(), clickHandler);
-        addPart(card, StoryTextHelper.getStoryText(story), longClickHandler);
+        addPart(card, author == null ? null : author.getName(), either(clickHandler, headerClickHandler));
+        addPart(card, StoryTextHelper.getStoryText(story), either(longClickHandler, textClickHandler));
         ImmutableList<GraphQLStoryAttachment> attachments = story.getAttachments();
         GraphQLStoryAttachment attachment = attachments == null || attachments.isEmpty() ? null : attachments.get(0);
         if (attachment != null) {
-            TextView part = addPart(card, attachment.getTitle() == null ? null : attachment.getTitle().getText(), touchHandler);
+            TextView part = addPart(card, attachment.getTitle() == null ? null : attachment.getTitle().getText(), either(touchHandler, photoClickHandler));
             String type = story.AMJ();
-            if (part != null && type != null && type.toLowerCase(Locale.ROOT).contains("video") && headerHandler != null) {
-                part.setOnClickListener(v -> headerHandler.dispatchEvent(new ClickEvent(v)));
+            ComponentEvent2 videoHandler = either(headerHandler, videoClickHandler);
+            if (part != null && type != null && type.toLowerCase(Locale.ROOT).contains("video") && videoHandler != null) {
+                part.setOnClickListener(v -> videoHandler.dispatchEvent(new ClickEvent(v)));
             }
         }
-        addPart(card, story.getAttributionText() == null ? null : story.getAttributionText().getText(), footerHandler);
+        addPart(card, story.getAttributionText() == null ? null : story.getAttributionText().getText(), either(footerHandler, summaryClickHandler));
         return card;
+    }
+
+    private static ComponentEvent2 either(ComponentEvent2 handler, ComponentEvent2 other) {
+        return handler != null ? handler : other;
     }
 
     private static TextView addPart(LinearLayout card, String text, ComponentEvent2 handler) {

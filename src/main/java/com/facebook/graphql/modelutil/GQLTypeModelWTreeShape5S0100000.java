@@ -1,4 +1,4 @@
 package com.facebook.graphql.modelutil;
 
-public class GQLTypeModelWTreeShape5S0100000 extends GQLTypeModelWTreeShape2S0000000 {
+public class GQLTypeModelWTreeShape5S0100000 extends GQLTypeModelWTreeShape1S0100000 {
 }

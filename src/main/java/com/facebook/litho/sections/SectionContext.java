@@ -2,6 +2,7 @@ package com.facebook.litho.sections;
 
 import app.components.Component;
 import app.components.ComponentContext;
+import app.components.AbsoluteLayoutState;
 import app.components.RenderContext;
 import app.components.Section;
 import app.components.SectionTree;
@@ -11,7 +12,7 @@ import app.components.StateUpdate;
  * What a section gets while its tree resolves it: the component context of the list, the section
  * tree, and the section itself (its scope), through which state updates reach the tree.
  */
-public class SectionContext extends RenderContext {
+public class SectionContext extends AbsoluteLayoutState {
     private final SectionTree sectionTree;
     private final Section section;
     /** The section whose children are being made, as some callers read it. */
