@@ -30,6 +30,24 @@ public class BadgeIconBuilder extends ButtonBuilderBase {
     super(context);
   }
 
+  /** The badge's second text, from its spec: under the title when anchored at the bottom, else over it. */
+  public BadgeIconBuilder setImageSpec(ImageSpec spec) {
+    if (spec.anchor == BadgeAnchor.TOP && props != null && spec.text != null) {
+      this.subtitle = props.text;
+      this.title = spec.text;
+    } else {
+      this.subtitle = spec.text;
+    }
+    invalidate();
+    return this;
+  }
+
+  /** The badge's width to height. */
+  public BadgeIconBuilder setAspectRatio(float ratio) {
+    layout(built -> built.setAspectRatio(ratio));
+    return this;
+  }
+
   public BadgeIconBuilder setLevel(HierarchyLevel level) {
     this.level = level;
     invalidate();

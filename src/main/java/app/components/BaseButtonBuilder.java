@@ -4,7 +4,7 @@ package app.components;
  * Base text button. enabled defaults to true. The top and bottom insets recorded by setSpacing are
  * used only by renderButton to position the column.
  */
-public abstract class BaseButtonBuilder extends ButtonBuilderBase {
+public abstract class BaseButtonBuilder extends ButtonPropsBuilder {
     public ComponentEvent action;
     public IconSpecHolder colorStyle = IconSpecHolder.DEFAULT;
     public String contentDescription;
@@ -15,6 +15,22 @@ public abstract class BaseButtonBuilder extends ButtonBuilderBase {
 
     public BaseButtonBuilder(ComponentContext context) {
         super(context);
+    }
+
+    /** The button's tap, as {@link #action}. */
+    @Override
+    public ButtonPropsBuilder setOnClick(ComponentEvent2 handler) {
+        this.action = handler;
+        return this;
+    }
+
+    /** A secondary button's text is in the secondary text colour; the others keep the link colour. */
+    @Override
+    public ButtonPropsBuilder setStyle(ButtonStyle style) {
+        IconSpecBuilder colors = new IconSpecBuilder();
+        colors.iconType = style == ButtonStyle.SECONDARY ? ColorToken.SECONDARY_TEXT : null;
+        this.colorStyle = new IconSpecHolder(colors);
+        return this;
     }
 
     public final ButtonBuilderBase setTextRes(int textRes) {

@@ -104,8 +104,9 @@ public class ButtonBuilder extends ComponentBuilderBase<ButtonBuilder> {
     return setContent(icon);
   }
 
-  public Component getContent() {
-    return button.content;
+  /** The content as it was given: its builder where one was, else the component. */
+  public Object getContent() {
+    return contentBuilder != null ? contentBuilder : button.content;
   }
 
   public ComponentBuilder<?> getContentBuilder() {

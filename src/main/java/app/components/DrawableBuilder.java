@@ -1,7 +1,7 @@
 package app.components;
 
 /** Gathers an image's display options (placeholder, circle, shaping) and builds them. */
-public final class DrawableBuilder extends DrawableBuilderBase {
+public final class DrawableBuilder extends DrawableConfig {
     public int placeholderRes;
     public boolean circular;
     public DrawableModifier modifier = DrawableModifier.NONE;
@@ -64,6 +64,9 @@ public final class DrawableBuilder extends DrawableBuilderBase {
 
     public DrawableBuilder modifier(DrawableModifier modifier) {
         this.modifier = modifier;
+        if (modifier != null && modifier.cornerRadiusPx > 0 && rounding == null) {
+            rounding = CornerRounding.forCornerRadius(modifier.cornerRadiusPx);
+        }
         return this;
     }
 
@@ -73,6 +76,9 @@ public final class DrawableBuilder extends DrawableBuilderBase {
         options.placeholderColorRes = placeholderColorRes;
         options.rounding = rounding;
         options.overlay = A09;
+        if (stroke != null && A09 == null) {
+            options.overlay = stroke.toDrawable(rounding == null ? 0 : rounding.radiusPx, circular);
+        }
         options.focusPoint = A01;
         return options;
     }

@@ -28,6 +28,11 @@ public final class DrawableFactory {
         this.modifier = modifier;
     }
 
+    /** A new builder of an image's display options, as {@link #newBuilder}. */
+    public static DrawableBuilder create() {
+        return newBuilder();
+    }
+
     public static DrawableBuilder newBuilder() {
         return new DrawableBuilder();
     }

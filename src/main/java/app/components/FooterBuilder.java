@@ -8,6 +8,10 @@ public final class FooterBuilder extends PaddedLayoutBuilder {
     /**
      * Sets the child and its default config, then rebuilds and returns this for chaining.
      */
+    public final FooterBuilder withData(ButtonPropsBuilder child) {
+        return withData((LabeledButtonBuilder) child);
+    }
+
     public final FooterBuilder withData(LabeledButtonBuilder child) {
         setChild(child);
         mDefaultChild = new ConfigWrapper(child).config;

@@ -22,6 +22,14 @@ public final class GroupFeatureConfig {
         return intent;
     }
 
+    /** The intent that opens the group's membership questions, to answer before joining. */
+    public android.content.Intent buildIntent(String groupId) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("fb://group/" + android.net.Uri.encode(groupId) + "/membership_questions"));
+        intent.putExtra("group_id", groupId);
+        return intent;
+    }
+
     /** The intent that opens a link (null for an empty one). */
     public android.content.Intent getIntentForUri(String uri) {
         if (android.text.TextUtils.isEmpty(uri)) {

@@ -10,6 +10,9 @@ public class ImageSpecBuilder {
     private final ComponentContext context;
     public ButtonIcon icon = ButtonIcon.NONE;
     public CharSequence contentDescription;
+    /** A badge's text, and where it sits against the badge's title. */
+    public CharSequence text;
+    public BadgeAnchor anchor = BadgeAnchor.BOTTOM;
 
     public ImageSpecBuilder() {
         this(null);
@@ -21,6 +24,11 @@ public class ImageSpecBuilder {
 
     public ImageSpecBuilder setIcon(ButtonIcon icon) {
         this.icon = icon;
+        return this;
+    }
+
+    public ImageSpecBuilder setText(String text) {
+        this.text = text;
         return this;
     }
 

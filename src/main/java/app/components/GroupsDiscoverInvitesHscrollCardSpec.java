@@ -243,7 +243,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
     }
 
     public final void onCreateInitialState(ComponentContext c) {
-        ValueHolder holder = new ObjectStateHolder();
+        StateHolder22 holder = new ObjectStateHolder();
         holder.setValue(new AtomicBoolean(false));
         this.impressionState.hasLoggedImpression = (AtomicBoolean) holder.value;
     }
