@@ -18,7 +18,6 @@ import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 
 import java.util.Iterator;
 
@@ -68,12 +67,12 @@ public final class GroupsPendingPostsSection extends Section {
     }
 
     /**
-     * Seeds the selection from RegularImmutableSet.A05 through a state holder. Later copies
+     * Seeds the selection with the empty set through a state holder. Later copies
      * receive the set through transferState instead.
      */
     public final void createInitialState(SectionContext componentContext2) {
         StateHolder22 objectStateHolder = new ObjectStateHolder();
-        objectStateHolder.setValue(RegularImmutableSet.A05);
+        objectStateHolder.setValue(ImmutableSet.of());
         this.state.selectedPostIds = (ImmutableSet) objectStateHolder.value;
     }
 

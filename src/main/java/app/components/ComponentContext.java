@@ -120,6 +120,11 @@ public class ComponentContext {
     ComponentRuntime.cachedValues(componentTree).put(key, value);
   }
 
+  /** Keeps a value for this tree under the key, as {@link #cacheValue}. */
+  public void putCachedValue(Object key, Object value) {
+    cacheValue(key, value);
+  }
+
   private static Context appContextOf(Context context) {
     Context app = context.getApplicationContext();
     return app != null ? app : context;

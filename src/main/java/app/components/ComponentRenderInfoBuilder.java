@@ -22,6 +22,11 @@ public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder {
         return setComponent(component);
     }
 
+    /** The row's component as its builder builds it, as {@link #setComponentBuilder}. */
+    public ComponentRenderInfoBuilder setComponent(ComponentBuilder<?> builder) {
+        return setComponentBuilder(builder);
+    }
+
     public ComponentRenderInfoBuilder setComponentBuilder(ComponentBuilder<?> builder) {
         this.component = builder.build();
         return this;

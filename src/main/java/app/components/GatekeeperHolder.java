@@ -7,10 +7,13 @@ public final class GatekeeperHolder
 {
    private static volatile GatekeeperHolder instance;
    public ScopedProvider provider;
+   /** The app's gatekeepers and config params (binding 9875), as the group lists read their gates. */
+   public final GatekeeperStore2 gatekeeperStore;
 
    private GatekeeperHolder(InjectorContext x)
    {
       provider = new ScopedProvider(2, x);
+      gatekeeperStore = (GatekeeperStore2) ServiceLocator.getInstance(1, 9875, provider);
    }
 
    /**

@@ -18,6 +18,8 @@ public final class SingleComponentSection extends Section {
     public Component target;
     public Component value;
     public boolean isSticky;
+    /** Set on the row that holds a list's search bar: it stays at the top while the list scrolls. */
+    public Boolean showSearchBar;
     /** How many columns of a grid the row spans, when given. */
     public Integer spanCount;
     /** {@link #spanCount}, as the nano feed sets it. */
@@ -37,7 +39,7 @@ public final class SingleComponentSection extends Section {
     protected void renderItems(SectionContext c, Section previous, List<ComponentResult> out) {
         Component shown = component != null ? component : A00 != null ? A00 : target != null ? target : value != null ? value : content;
         if (shown != null) {
-            out.add(new ComponentResult(shown, sticky || isSticky));
+            out.add(new ComponentResult(shown, sticky || isSticky || Boolean.TRUE.equals(showSearchBar)));
         }
     }
 
