@@ -29,6 +29,11 @@ public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder implements
         return setComponent(component);
     }
 
+    /** The row's component as its builder builds it, as {@link #setComponentBuilder}. */
+    public ComponentRenderInfoBuilder setComponent(ComponentBuilder<?> builder) {
+        return setComponentBuilder(builder);
+    }
+
     public ComponentRenderInfoBuilder setComponentBuilder(ComponentBuilder<?> builder) {
         this.component = builder.build();
         return this;
