@@ -8,4 +8,9 @@ public final class BadgeIconFactory {
   public static BadgeIconBuilder create(ComponentContext c) {
     return new BadgeIconBuilder(c);
   }
+
+  /** A badge's builder: the pairing's title as a framed text. */
+  public static BadgeBuilder get(ComponentContext c) {
+    return new BadgeBuilder(c);
+  }
 }

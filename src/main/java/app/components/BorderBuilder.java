@@ -164,4 +164,14 @@ public class BorderBuilder {
   public Border A01() {
     return build();
   }
+
+  /** The colour of the edges from a colour resource (a frame's colour). */
+  public BorderBuilder setInsets(Edge edge, int colorRes) {
+    return colorRes(edge, colorRes);
+  }
+
+  /** The width of the edges from a dimension resource (a frame's thickness). */
+  public BorderBuilder setVerticalInset(Edge edge, int widthRes) {
+    return setWidthForEdge(edge, widthRes);
+  }
 }

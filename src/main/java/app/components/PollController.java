@@ -10,6 +10,9 @@ public interface PollController {
 
     void updateOptionText(String text, int position);
 
+    /** Takes the photo or video off the option at {@code position}. */
+    void removeMedia(int position);
+
     /** Deletes the whole poll, once the user has confirmed it. */
     void deletePoll();
 }

@@ -24,6 +24,13 @@ public final class PollOptionComponent extends Component {
     public int iconColor;
     public int iconSize;
     public EventHandler clickHandler;
+    /**
+     * The triggers of an option that the poll composer edits as text: its focus request, focus
+     * clear and set-text triggers, made from its key and handle.
+     */
+    public ComponentCache localCache;
+    public ComponentCache cache;
+    public ComponentCache scopeCache;
 
     public PollOptionComponent() {
         super("PollOptionComponent");
@@ -31,6 +38,22 @@ public final class PollOptionComponent extends Component {
 
     public PollOptionComponent(Context context) {
         this();
+    }
+
+    public static CacheKeyProvider createKey(PollOptionComponent option) {
+        return option.cacheKeyProvider;
+    }
+
+    public static ComponentCache createLocalCache(ComponentContext c, String key, CacheKeyProvider handle) {
+        return TextInputComponent.createFocusRequestCache(c, key, handle);
+    }
+
+    public static ComponentCache createCache(ComponentContext c, String key, CacheKeyProvider handle) {
+        return TextInputComponent.createFocusClearCache(c, key, handle);
+    }
+
+    public static ComponentCache createScope(ComponentContext c, String key, CacheKeyProvider handle) {
+        return TextInputComponent.createTextSetCache(c, key, handle);
     }
 
     @Override

@@ -6,6 +6,8 @@ public class RowBuilder extends FlexBuilder<RowBuilder> {
   public final Row mRow;
   /** The row being built, typed as such for callers that read the builder's component. */
   public final Row component;
+  /** The row being built, as the flex builder's target typed as a row. */
+  public final Row target;
 
   public RowBuilder(ComponentContext c) {
     this(c, new Row());
@@ -22,6 +24,7 @@ public class RowBuilder extends FlexBuilder<RowBuilder> {
     this.row = row;
     this.mRow = row;
     this.component = row;
+    this.target = row;
   }
 
   /** How the row treats children that don't fit; {@link Behavior#DEFAULT} lets them shrink. */

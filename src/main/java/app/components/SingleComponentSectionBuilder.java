@@ -49,6 +49,11 @@ public class SingleComponentSectionBuilder extends ComponentBuilder6 {
         return setComponent(builder);
     }
 
+    /** The component a caller built already. */
+    public SingleComponentSectionBuilder setComponentBuilder(Component component) {
+        return setComponent(component);
+    }
+
     /** A section that shows a header row, or some content, shows it as its one component. */
     public SingleComponentSectionBuilder setHeader(ComponentBuilder<?> header) {
         return setComponent(header);

@@ -350,7 +350,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
                     }
                     MenuItemBuilder item = ((MenuDialogBuilder) menu).add(resources.getString(labelRes));
                     item.setIcon(2131232754);
-                    item.clickListener = new MenuItemClickListener(actionLogger, sectionModel);
+                    item.clickListener = new LivingRoomMenuItemListener(actionLogger, sectionModel);
                     LivingRoomContextSheetActionsHolder actionsHolder = (LivingRoomContextSheetActionsHolder) ServiceLocator.getInstance(2, 10754, menuState.injector);
                     String title = menuState.title;
                     // The highlighted item needs flag 4 and a value at field 33.

@@ -89,7 +89,7 @@ public final class PollAttachmentOptionComponent extends Component {
         ComponentBuilderBase border = ColumnFactory.create(c);
         border.setPositionType(PositionType.ABSOLUTE);
         border.setMargin(Edge.ALL, 0.0f);
-        InsetsBuilder insets = InsetsHolder.create(c);
+        BorderBuilder insets = Border.create(c);
         insets.setInsets(Edge.ALL, hasMedia ? 2131099677 : 2131100036);
         insets.setVerticalInset(Edge.VERTICAL, 2132148258);
         // Position 0 insets the right edge and all later positions the left. The text column
@@ -140,7 +140,7 @@ public final class PollAttachmentOptionComponent extends Component {
         option.scopeCache = g3 == null ? PollOptionComponent.createScope(c, key, cacheKey) : g3;
         textColumn.addChildComponent(option);
         textColumn.setBackgroundRes(selected ? 2131099834 : 2131099887);
-        InsetsBuilder textInsets = InsetsHolder.create(c);
+        BorderBuilder textInsets = Border.create(c);
         textInsets.setInsets(Edge.ALL, 2131100036);
         textInsets.setVerticalInset(Edge.BOTTOM, 2132148258);
         textInsets.setVerticalInset(i == 0 ? Edge.RIGHT : Edge.LEFT, 2132148258);
@@ -195,7 +195,7 @@ public final class PollAttachmentOptionComponent extends Component {
                         MenuItemBuilder removeItem = MenuDialogBuilder.createItem((MenuDialogBuilder) adapter, 2, 2, spannableString);
                         ((MenuDialogBuilder) adapter).addMenuItem(removeItem);
                         removeItem.setIcon(2132215417);
-                        removeItem.clickListener = new MenuItemClickListener(pollController, optionPosition);
+                        removeItem.clickListener = new RemoveOptionMediaListener(pollController, optionPosition);
                     } else {
                         SpannableString spannableString2 = new SpannableString(c.getResources().getString(2131888626));
                         spannableString2.setSpan(new ForegroundColorSpan(ColorResolver.resolve(c.androidContext, ColorToken.RED_40_FIX_ME)), 0, StringUtil.length(spannableString2.toString()), 0);
