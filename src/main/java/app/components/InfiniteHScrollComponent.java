@@ -77,6 +77,10 @@ public final class InfiniteHScrollComponent extends Component {
     @Comparable(type = 3)
     public boolean enabled;
 
+    /** Whether the list starts over after its last item; this scroller's lists end there. */
+    @Comparable(type = 3)
+    public boolean circular;
+
     /**
      * Also replaces previousComponent and nextComponent with their makeShallowCopy() results, so
      * the copy does not hold the original's references. A null child stays null.

@@ -16,6 +16,11 @@ public final class InfiniteHScrollState extends StateContainer {
     public Boolean hasNextPageState;
     @Comparable(type = 13)
     public String endCursorState;
+    /** A list component's state: the items it leaves out, and how it reads a fetched page. */
+    @Comparable(type = 5)
+    public com.google.common.collect.ImmutableSet deletedPeopleState;
+    @Comparable(type = 13)
+    public com.google.common.base.Function resultTransformer;
 
     /**
      * Types Integer.MIN_VALUE and 1 both set the visible index from values[0]. Type 0 appends a
@@ -23,6 +28,14 @@ public final class InfiniteHScrollState extends StateContainer {
      */
     public void applyStateUpdate(StateUpdate stateUpdate) {
         Object[] objArr = stateUpdate.values;
+        if (stateUpdate instanceof DeletedPeopleStateUpdate) {
+            com.google.common.collect.ImmutableSet.Builder deleted = com.google.common.collect.ImmutableSet.builder();
+            if (this.deletedPeopleState != null) {
+                deleted.addAll(this.deletedPeopleState);
+            }
+            this.deletedPeopleState = deleted.add(objArr[0]).build();
+            return;
+        }
         switch (stateUpdate.type) {
             case Integer.MIN_VALUE:
                 this.firstFullyVisibleIndexState = (Integer) objArr[0];

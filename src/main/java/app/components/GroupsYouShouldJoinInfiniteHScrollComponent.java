@@ -233,7 +233,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
         infiniteComponent.pageResult = pageResult;
         // Each handler id registered here must match a case in dispatchOnEventInternal. An id with
         // no matching case makes the dispatcher return null.
-        infiniteComponent.renderEventHandler = ComponentHelper.newEventHandler(
+        infiniteComponent.onRangeChangedEvent = ComponentHelper.newEventHandler(
                 GroupsYouShouldJoinInfiniteHScrollComponent.class, ex, 239257522, new Object[]{ex});
         infiniteComponent.pageSize = 4;
         infiniteComponent.keyExtractor = resultTransformer;
@@ -241,13 +241,13 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
         infiniteComponent.firstVisibleIndex = resourceResolver.dpToPixels(6.0F);
         infiniteComponent.padding = resourceResolver.resolveDimenPx(2132148226);
         infiniteComponent.ignoredKeys = deletedPeopleState;
-        infiniteComponent.fetchEventHandler = ComponentHelper.newEventHandler(
+        infiniteComponent.onFetchLoadingEvent = ComponentHelper.newEventHandler(
                 GroupsYouShouldJoinInfiniteHScrollComponent.class, ex, 320386138, new Object[]{ex});
-        infiniteComponent.errorEventHandler = ComponentHelper.newEventHandler(
+        infiniteComponent.onScrollEvent = ComponentHelper.newEventHandler(
                 GroupsYouShouldJoinInfiniteHScrollComponent.class, ex, 519269199, new Object[]{ex});
-        infiniteComponent.itemsEqualEventHandler = ComponentHelper.newEventHandler(
+        infiniteComponent.onPageLoadedEvent = ComponentHelper.newEventHandler(
                 GroupsYouShouldJoinInfiniteHScrollComponent.class, ex, 947264300, new Object[]{ex});
-        infiniteComponent.contentsEqualEventHandler = ComponentHelper.newEventHandler(
+        infiniteComponent.onFetchSucceededEvent = ComponentHelper.newEventHandler(
                 GroupsYouShouldJoinInfiniteHScrollComponent.class, ex, -1259348108, new Object[]{ex});
 
         Edge edge = Edge.VERTICAL;
@@ -299,7 +299,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
         switch (eventHandler.id) {
             case -1259348108: {
                 // Contents match only for the same item with equal content.
-                ComponentItemContentsEqualEvent contentsEqualEvent = (ComponentItemContentsEqualEvent) state;
+                SameItemEvent contentsEqualEvent = (SameItemEvent) state;
                 GQLTypeModelWTreeItem newRange = (GQLTypeModelWTreeItem) contentsEqualEvent.previousItem;
                 GQLTypeModelWTreeItem oldRange = (GQLTypeModelWTreeItem) contentsEqualEvent.nextItem;
                 boolean contentsEqual;
@@ -486,11 +486,11 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                 return GraphQLRequest2.of(graphQLQuery);
             }
             case 519269199: {
-                ScrollErrorEvent errorEvent = (ScrollErrorEvent) state;
+                IntHolder errorEvent = (IntHolder) state;
                 EventDispatcher dispatcher = eventHandler.dispatcher;
                 // The item count reported with the error is stored on the feed unit through the
                 // adapter service.
-                int itemCount = errorEvent.itemCount;
+                int itemCount = errorEvent.count;
                 StoryProps feedUnitHolder
                         = ((GroupsYouShouldJoinInfiniteHScrollComponent) (Object) dispatcher).feedUnitHolder;
                 ((FeedUnitAdapter) ServiceLocator.getInstance(0, 24922, this.componentHelper))
@@ -498,7 +498,7 @@ public final class GroupsYouShouldJoinInfiniteHScrollComponent extends Component
                 return null;
             }
             case 947264300: {
-                ComponentItemsEqualEvent itemsEqualEvent = (ComponentItemsEqualEvent) state;
+                SameItemEvent itemsEqualEvent = (SameItemEvent) state;
                 return areItemsEqual(itemsEqualEvent.previousItem, itemsEqualEvent.nextItem);
             }
             case 995720820: {
