@@ -18,6 +18,11 @@ public class BadgeProviderHolder extends HoistLogger {
         counts.clear();
     }
 
+    /** Refreshes the badges: the counts are forgotten until the next fetch brings them. */
+    public void refresh() {
+        reset();
+    }
+
     /** The section type of the unit the user last opened from the tab. */
     public SectionType sectionType;
 

@@ -10,4 +10,9 @@ public interface CrfComponentSpec {
     void fetchEndOfFeed();
 
     void reset();
+
+    /** The feed has run out: fetch the end-of-feed units. */
+    default void onEndOfFeed() {
+        fetchEndOfFeed();
+    }
 }

@@ -24,6 +24,17 @@ public class EventsControllerState {
 
     public void bind(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
+        recyclerView.setEnabled(enabled);
+    }
+
+    /** Whether the list takes the user's touches; a bound list follows it. */
+    public boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        if (recyclerView != null) {
+            recyclerView.setEnabled(enabled);
+        }
     }
 
     /** The bound list, to pad its items; null while no list is bound. */

@@ -1,6 +1,6 @@
 package app.components;
 
-/** Where a feed's stories come from, by id (binding 10350); {@link #DEFAULT} is the plain feed. */
+/** Where a feed's stories come from, by id; {@link #DEFAULT} is the plain feed (binding 10350 is the groups tab's, {@link FeedConsumptionLogger}). */
 public class FeedSource {
     public static final FeedSource DEFAULT = new FeedSource("default");
 

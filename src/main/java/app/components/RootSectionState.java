@@ -19,6 +19,12 @@ public final class RootSectionState extends StateContainer {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public LoadingResult loadingResult;
 
+  /** The groups tab root's steps done once per state (shared by the states copied from it). */
+  public java.util.concurrent.atomic.AtomicBoolean hasBadgeMutationSent;
+  public java.util.concurrent.atomic.AtomicBoolean hasScrollAwayRedone;
+  /** When the tab's state was made or last reset; part of the header section's key. */
+  public java.util.concurrent.atomic.AtomicLong timeStamp;
+
   /**
    * An unknown type leaves the state unchanged.
    */
