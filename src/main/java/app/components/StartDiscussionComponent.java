@@ -23,6 +23,10 @@ public final class StartDiscussionComponent extends Component {
     return builder;
   }
 
+  public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext componentContext) {
+    return createBuilder(componentContext);
+  }
+
   public StartDiscussionComponent() {
     super("CommerceStartDiscussionComponent");
   }

@@ -97,7 +97,7 @@ public final class GroupInlineComposerComponent extends Component {
                         GSTModelShape0S0200000 fallbackEntry = StoryNodeHelper.getFallbackModel((GraphQLModel2) composerEntry);
                         // The primary entry wins; the fallback is only used when there is no primary one
                         GSTModelShape0S0200000 entryModel = primaryEntry != null ? primaryEntry : fallbackEntry;
-                        if (entryModel != null && ComposerEntryFactory.createLaunchParams(entryModel.getCardModel(1), entryModel.getCardModel(2), entryModel.A5T(0), entryModel.A5X(0)) == null) {
+                        if (entryModel != null && ComposerEntryFactory.createLaunchParams(entryModel.getCardModel(1), entryModel.getCardModel(2), entryModel.A5T(0), entryModel.A5b(0)) == null) {
                             hasValidEntry = false;
                         }
                     }
@@ -182,7 +182,7 @@ public final class GroupInlineComposerComponent extends Component {
                             ((BitSet) builder.A00).set(1);
                             column.addBuilder(builder);
                         }
-                        RowBuilder row = RowFactoryHolder.create(layoutContext);
+                        RowBuilder row = Row.create(layoutContext);
                         row.setFlexGrow(0.0f);
                         row.setAlignment(Alignment.CENTER);
                         row.setMargin(Edge.TOP, 8.0f);
