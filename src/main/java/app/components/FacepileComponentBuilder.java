@@ -32,6 +32,10 @@ public final class FacepileComponentBuilder extends ButtonBuilderBase {
     public Integer textPlacement = Constants2.TEXT_ABOVE;
     public HierarchyLevel textStyle;
     public boolean rtl;
+    /** The style variant, kept as callers give it. */
+    public Integer style;
+    /** What accessibility services read for the facepile when no content description is set. */
+    public final java.util.concurrent.atomic.AtomicReference<CharSequence> accessibilityText = new java.util.concurrent.atomic.AtomicReference<>();
     public FallbackColorConfig fallbackColor;
     /** Fired by a tap on the facepile. */
     public EventHandler clickHandler;
@@ -81,6 +85,9 @@ public final class FacepileComponentBuilder extends ButtonBuilderBase {
         }
         if (built != null && this.contentDescription != null) {
             built.setContentDescription(this.contentDescription);
+        }
+        if (built != null && this.contentDescription == null && this.accessibilityText.get() != null) {
+            built.setContentDescription(this.accessibilityText.get());
         }
         return built;
     }

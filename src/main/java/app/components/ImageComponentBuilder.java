@@ -44,6 +44,14 @@ public final class ImageComponentBuilder extends ImageComponentBuilderBase {
         return this;
     }
 
+    public final ImageComponentBuilder setImageUri(Uri uri) {
+        return setUri(uri);
+    }
+
+    public final ImageComponentBuilder setActorType(ActorType actorType) {
+        return setProfileType(actorType);
+    }
+
     public final ImageComponentBuilder setSize(AvatarSize size) {
         trackValue(size);
         // A null size leaves the previous sizeDip in place but still marks the builder dirty.

@@ -11,7 +11,7 @@ import android.util.Log;
  * Opens a link (an app route or a web address) as a view intent, with the given extras, in the
  * screen that handles it. Bound under id 11155.
  */
-public final class LinkNavigator implements UriNavigator, LinkOpener, LinkHandler {
+public final class LinkNavigator implements UriNavigator, LinkOpener, LinkHandler, UrlHandler {
     private static final String TAG = "LinkNavigator";
 
     public final ScopedProvider injector;

@@ -84,6 +84,33 @@ public final class ListItemBuilder {
         return this;
     }
 
+    /** A third line under the subtitle (where an event takes place). */
+    public String metaText;
+
+    public ListItemBuilder setMetaText(String metaText) {
+        this.metaText = metaText;
+        return this;
+    }
+
+    /** The picture at the row's start. */
+    public ListItemBuilder setThumbnail(ComponentWrapper2 thumbnail) {
+        return setImage(thumbnail);
+    }
+
+    /** Takes the accessory set on {@link #accessory} into the row. */
+    public ListItemBuilder commitAccessory() {
+        invalidate();
+        return this;
+    }
+
+    /** How much of its row's free room the built row takes (none when not set). */
+    public float flexGrow = -1f;
+
+    public ListItemBuilder flexGrow(float grow) {
+        this.flexGrow = grow;
+        return this;
+    }
+
     public ListItemBuilder setClickHandler(EventHandler clickHandler) {
         return setOnClick(clickHandler);
     }
@@ -107,14 +134,20 @@ public final class ListItemBuilder {
         if (emphasized) {
             label.textStyle = android.graphics.Typeface.BOLD;
         }
-        if (subtitle == null) {
+        if (subtitle == null && metaText == null) {
             label.getOrCreateCommonProps().flexGrow(1.0f);
             row.child(label);
         } else {
-            TextComponent second = new TextComponent();
-            second.text = subtitle;
-            second.textSizePx = context.resourceResolver.dipToPixels(13.0f);
-            Component texts = Column.create(context).child(label).child(second).build();
+            ColumnBuilder column = Column.create(context).child(label);
+            for (String line : new String[] {subtitle, metaText}) {
+                if (line != null) {
+                    TextComponent second = new TextComponent();
+                    second.text = line;
+                    second.textSizePx = context.resourceResolver.dipToPixels(13.0f);
+                    column.child(second);
+                }
+            }
+            Component texts = column.build();
             texts.getOrCreateCommonProps().flexGrow(1.0f);
             row.child(texts);
         }
@@ -123,6 +156,9 @@ public final class ListItemBuilder {
             row.child(end);
         }
         Component built = row.build();
+        if (flexGrow >= 0) {
+            built.getOrCreateCommonProps().flexGrow(flexGrow);
+        }
         if (clickHandler != null) {
             built.getOrCreateCommonProps().setOnClick(clickHandler);
         }

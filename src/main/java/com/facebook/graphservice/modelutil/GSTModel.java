@@ -37,7 +37,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 /** The common shape of the graph models read by field id; its kin in this package (down to GSTModelShape1S0000000, the class every such model is made as) are the same shape. */
-public class GSTModel extends GQLTreeModel implements app.components.StoryNodeModel, app.components.UnitNode, app.components.NTImageAttributeShape15, app.components.NativeTemplateModel, app.components.TreeModel, app.components.TextWithEntitiesTree, app.components.GraphQLModel2, com.facebook.graphservice.modelutil.TreeModel, GraphQLTreeModel {
+public class GSTModel extends GQLTreeModel implements app.components.StoryNodeModel, app.components.UnitNode, app.components.NTImageAttributeShape15, app.components.NativeTemplateModel, app.components.TreeModel, app.components.TextWithEntitiesTree, app.components.GraphQLModel2, app.components.GraphQlModelPushable, com.facebook.graphservice.modelutil.TreeModel, GraphQLTreeModel {
     public static double A01(Object model) {
         return TreeJNI.num(model, "A01".hashCode());
     }
@@ -257,6 +257,22 @@ public class GSTModel extends GQLTreeModel implements app.components.StoryNodeMo
 
     public static GSTModelShape1S0000000 A2m(Object model) {
         return TreeJNI.tree(model, "A2m".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+
+    /** A place's name. */
+    public static String A3r(Object place) {
+        return TreeJNI.str(place, TreeJNI.fieldId("name"));
+    }
+
+    /** The child tree under field {@code id} (an address of a place), seen as the given types. */
+    public static Object A35(Object model, int id, int typeId, int typeId2) {
+        return TreeJNI.tree(model, id, GSTModelShape1S0000000.class, typeId);
+    }
+
+    /** The text under field {@code id}, else under field {@code id2} (an address's line). */
+    public static String A4i(Object model, int id, int id2, int typeId, int typeId2) {
+        String text = TreeJNI.str(model, id);
+        return text != null ? text : TreeJNI.str(model, id2);
     }
 
     public static Object A2n(Object model) {

@@ -12,6 +12,7 @@ import android.text.Layout;
 
 import com.facebook.base.activity.FragmentChromeActivity;
 import com.facebook.common.callercontext.CallerContext;
+import com.facebook.content.SecureContextHelper;
 import com.facebook.events.common.EventAnalyticsParams;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
@@ -44,7 +45,7 @@ public final class GroupEventsTetraSection extends Section {
         super("GroupEventsTetraSection");
         ServiceLocator locator = ServiceLocator.get(context);
         providers = new ScopedProvider(3, locator);
-        chromeActivityComponent = ActivityComponentModule.provideFragmentChromeActivity(locator);
+        chromeActivityComponent = ActivityModule.provideFlagSource(locator);
         state = new GroupEventsState();
     }
 
@@ -105,7 +106,7 @@ public final class GroupEventsTetraSection extends Section {
      * New sections start on the upcoming-events tab.
      */
     public final void createInitialState(SectionContext context) {
-        StateValue initialTab = new ObjectStateValue();
+        StateValue initialTab = new BasicStateValue();
         initialTab.set(EventTab.UPCOMING_EVENTS);
         Object value = initialTab.value;
         if (value != null) {
@@ -189,7 +190,7 @@ public final class GroupEventsTetraSection extends Section {
                     // If the URL handler does not take the link, an explicit VIEW intent is sent
                     // to the chrome activity component with the same URL.
                     if (!urlHandler.handleUrl(componentContext.androidContext, url)) {
-                        SecureContextHelper.startFacebookActivity(new Intent("android.intent.action.VIEW").setComponent((ComponentName) activityComponent.get())
+                        new SecureContextHelper().startFacebookActivity(new Intent("android.intent.action.VIEW").setComponent((ComponentName) activityComponent.get())
                                 .setData(UriUtil.parse(url)), componentContext.androidContext);
                         return null;
                     }
@@ -292,7 +293,7 @@ public final class GroupEventsTetraSection extends Section {
                     } else {
                         imageUri = GSTModelShape1S0000000.A4D((GraphQlModelPushable) coverPhoto);
                     }
-                    listItem.setThumbnail(ThumbnailFactory.fromImage(image.setImageUri(!StringUtil.isEmpty(imageUri) ? Uri.parse(imageUri) : null).setActorType(ActorType.NON_ACTOR).setSize(AvatarSize.SIZE_60)));
+                    listItem.setThumbnail(ComponentWrapper2.wrap(image.setImageUri(!StringUtil.isEmpty(imageUri) ? Uri.parse(imageUri) : null).setActorType(ActorType.NON_ACTOR).setSize(AvatarSize.SIZE_60)));
                     GSTModelShape1S0000000 members = graphQLEvent.Azk();
                     if (members != null) {
                         int memberCount = members.A5X(24);
@@ -335,7 +336,7 @@ public final class GroupEventsTetraSection extends Section {
                             if (label != null) {
                                 sizedFacepile.accessibilityText.set(label);
                             }
-                            listItem.accessory = new FacepileAccessory(sizedFacepile);
+                            listItem.accessory = new AccessorySlot(sizedFacepile);
                             listItem.commitAccessory();
                         }
                     }
@@ -399,15 +400,15 @@ public final class GroupEventsTetraSection extends Section {
                             break;
                         case 2:
                             {
-                                Connection events;
+                                ConnectionData events;
                                 int messageResId;
                                 // The paginated list is built only when the group and its events
                                 // connection exist and the connection has at least one node. A
                                 // null group, a missing connection or an empty connection all fall
                                 // through to the empty-tab message.
-                                if (group != null && (events = ((BaseTreeModel) group)
-                                        .A5M("all_group_events_connection", GSTModelShape4S0000000.class, -1665086080))
-                                        != null && !events.nodes.isEmpty()) {
+                                if (group != null && (events = ConnectionData.of(((BaseTreeModel) group)
+                                        .A5M("all_group_events_connection", GSTModelShape4S0000000.class, -1665086080), GSTModelShape4S0000000.class, -1665086080))
+                                        != null && !events.items.isEmpty()) {
                                     GraphQLGroupVisibility visibility = group.A6N();
                                     // Events are listed for open groups, for groups whose
                                     // visibility is unrecognized, and for any group the viewer has

@@ -1,0 +1,88 @@
+package com.facebook.groups.events;
+
+import static app.components.ViewTexts.collect;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.components.AppApplication;
+import app.components.GatekeeperStoreImpl;
+import app.components.GraphData;
+import app.components.ServiceLocator;
+
+import com.facebook.base.activity.FbFragmentActivity;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.Writer;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * With its gatekeeper on, the group events fragment factory makes the events list by tab
+ * (GroupEventsTetraSection): the tab bar over the group's events fetched from the stand-in
+ * server, or the upcoming tab's message when the group has none.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupEventsTetraTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @After
+    public void dropSettings() {
+        System.clearProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY);
+    }
+
+    private static List<String> show(String groupId) throws Exception {
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        GroupEventsFragmentFactory factory = new GroupEventsFragmentFactory();
+        factory.initialize(activity);
+        Fragment fragment = factory.createFragment(new Intent().putExtra("group_feed_id", groupId));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 300 && texts.size() < 3; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts.clear();
+            collect(fragment.getView(), texts);
+        }
+        return texts;
+    }
+
+    @Test
+    public void eventsOfTheGroupShowUnderTheTabsOrTheEmptyMessage() throws Exception {
+        File settings = folder.newFile("app_config.json");
+        try (Writer out = new FileWriter(settings)) {
+            out.write("{\"params\": {\"282522948732389\": true}}");
+        }
+        System.setProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY, settings.getPath());
+        ServiceLocator.init((AppApplication) RuntimeEnvironment.getApplication());
+        GraphData.use(folder, "group-events-tetra.json");
+
+        List<String> texts = show("g7");
+        assertEquals("Upcoming", texts.get(0));
+        assertEquals("Past", texts.get(1));
+        // Each row: the name, its date range, its place when it has one, and the RSVP button.
+        assertEquals(texts.toString(), "Ridge walk", texts.get(2));
+        assertEquals("North ridge", texts.get(4));
+        assertEquals("Lake loop", texts.get(6));
+
+        List<String> empty = show("g8");
+        assertEquals("No upcoming events", empty.get(2));
+    }
+}
