@@ -42,6 +42,13 @@ public class ComponentParams {
     return copy(source);
   }
 
+  /** Takes in every value of the other params (none when it is null). */
+  public void putAll(ComponentParams other) {
+    if (other != null) {
+      values.putAll(other.values);
+    }
+  }
+
   public void remove(Class<?> type) {
     values.remove(type);
   }

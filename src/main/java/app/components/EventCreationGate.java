@@ -7,9 +7,9 @@ import com.facebook.auth.viewercontext.ViewerContext;
 
 /**
  * Decides whether the viewer may start creating an event (binding 49224): only a signed-in viewer
- * may; a signed-out one (user id "0") is blocked.
+ * may; a signed-out one (user id "0") is blocked. The binding is the app's promotion controller too.
  */
-public final class EventCreationGate {
+public final class EventCreationGate extends PromotionController {
     private static final String TAG = "EventCreationGate";
     private final InjectorContext injector;
 

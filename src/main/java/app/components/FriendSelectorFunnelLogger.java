@@ -2,9 +2,12 @@ package app.components;
 
 public final class FriendSelectorFunnelLogger {
     public ScopedProvider injector;
+    /** The same scope, as the people picker reads it. */
+    public final ScopedProvider dependencies;
 
     public FriendSelectorFunnelLogger(InjectorContext injector) {
         this.injector = new ScopedProvider(1, injector);
+        this.dependencies = this.injector;
     }
 
     public static final FriendSelectorFunnelLogger create(InjectorContext injector) {

@@ -13,6 +13,8 @@ public class SectionHeaderBuilder extends ButtonBuilderBase {
   public boolean hasDivider = true;
   /** Whether the section keeps its header in view while its list scrolls. */
   public boolean sticky;
+  /** Whether the header stays on top of its list while the list scrolls, as the people picker sets it. */
+  public boolean isSticky;
   /** The header of a list's first unit: no divider above it. */
   public boolean isFirstPosition;
   public boolean isBold = true;

@@ -7,6 +7,11 @@ public final class SnackbarHelper {
     private SnackbarHelper() {
     }
 
+    /** A snackbar in the default colours. */
+    public static AppSnackbar make(View anchor, CharSequence message, int durationMs) {
+        return AppSnackbar.make(anchor, message, durationMs);
+    }
+
     public static AppSnackbar make(View anchor, CharSequence message, int durationMs, int backgroundColorRes, int textColorRes) {
         AppSnackbar snackbar = AppSnackbar.make(anchor, message, durationMs);
         snackbar.setBackgroundColor(anchor.getContext().getColor(backgroundColorRes));

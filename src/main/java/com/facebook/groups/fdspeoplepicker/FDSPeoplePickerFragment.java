@@ -9,8 +9,11 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.components.InjectorContext;
 import app.components.LifecycleFragment;
+import app.components.PeopleQueries;
+import app.components.PeopleRequestFactory;
 import app.components.PeoplePickerBackButtonHandler;
 import app.components.R;
+import app.components.ScopedProvider;
 import app.components.ServiceLocator;
 import app.components.TitleBarButtonBuilder;
 import app.components.TitleBarController;
@@ -44,12 +47,32 @@ public class FDSPeoplePickerFragment extends LifecycleFragment {
     public int selectedCount;
     public LithoView contentView;
     public LithoView titleView;
+    /** What the picker's list and its callbacks use: the scope, the queries and the add request. */
+    public ScopedProvider dependencies;
+    public java.util.concurrent.Executor executorService;
+    public PeopleQueries peopleQueries = new PeopleQueries();
+    public PeopleRequestFactory peopleRequestFactory;
+    /** The ids of the people picked so far. */
+    public com.google.common.collect.ImmutableSet selectedUsers = com.google.common.collect.ImmutableSet.of();
+    /** This opening of the picker, for its queries and logs. */
+    public String sessionId = java.util.UUID.randomUUID().toString();
+    /** Whether the list shows the default suggestions (no search term). */
+    public boolean showingDefaultSuggestions = true;
+    /** The confirmation shown once someone is added, and the view it shows over. */
+    public String snackText;
+    public View snackbarAnchor;
+    /** How many row updates are still to come. */
+    public int peopleRowsUpdateCounter;
 
     @Override
     public void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
         Context context = requireContext();
         injector = ServiceLocator.get(context);
+        dependencies = new ScopedProvider(2, injector);
+        executorService = androidx.core.content.ContextCompat.getMainExecutor(context);
+        peopleRequestFactory = new PeopleRequestFactory(injector);
+        snackText = context.getString(R.string.people_picker_member_added);
         inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -61,6 +84,7 @@ public class FDSPeoplePickerFragment extends LifecycleFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         contentView = new LithoView(inflater.getContext());
+        snackbarAnchor = contentView;
         return contentView;
     }
 

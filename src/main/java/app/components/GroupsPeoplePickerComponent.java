@@ -109,7 +109,7 @@ public final class GroupsPeoplePickerComponent extends Component {
     searchCollection.onSearchTermChange = ComponentHelper.newEventHandler(GroupsPeoplePickerComponent.class, c,
         1161481696, new Object[]{c});
     searchCollection.sticky = true;
-    AlignOption alignment = AlignOption.CENTER;
+    Alignment alignment = Alignment.CENTER;
     CommonProps props = ((Component) searchCollection).getOrCreateLayoutProps();
     props.alignSelf(alignment);
     props.background(SolidColorDrawable.create(
@@ -148,7 +148,7 @@ public final class GroupsPeoplePickerComponent extends Component {
           final Component localChildComponent = component.childComponent;
           Component header = null;
           if (localDataSources != null) {
-            ModelState firstSource = localDataSources.first;
+            BaseFetchResult firstSource = localDataSources.first;
             if (firstSource != null) {
               Object data = firstSource.data;
               if (data != null) {
@@ -176,7 +176,7 @@ public final class GroupsPeoplePickerComponent extends Component {
                 // When the group has members, the sticky header and the untitled member section
                 // appear together. Otherwise there is no header, and the section carries its own
                 // "other people" title.
-                if (localQueryHelper.hasMembers(((ModelState) localDataSources.first).data)) {
+                if (localQueryHelper.hasMembers(((BaseFetchResult) localDataSources.first).data)) {
                   SectionHeaderBuilder headerBuilder =
                       SectionHeaderBuilder.create(c).withTitle(c.getString(R.string.group_chat_manage_members));
                   headerBuilder.withLevel(HierarchyLevel.LEVEL_3);
@@ -187,7 +187,7 @@ public final class GroupsPeoplePickerComponent extends Component {
                 rowBuilder.child(header);
 
                 Component memberSection;
-                if (localQueryHelper.hasMembers(((ModelState) localDataSources.first).data)) {
+                if (localQueryHelper.hasMembers(((BaseFetchResult) localDataSources.first).data)) {
                   MemberSectionComponent section = new MemberSectionComponent(c.androidContext);
                   memberSection = section;
                   Component scope = c.componentScope;
@@ -302,8 +302,8 @@ public final class GroupsPeoplePickerComponent extends Component {
               0,
               41737,
               ((FriendSelectorFunnelLogger) ServiceLocator.getInstance(0, 10193, fragment.dependencies)).dependencies);
-          ActivityEvent funnel = Funnels.PEOPLE_PICKER_FUNNEL;
-          PayloadBuilder payload = PayloadBuilder.create();
+          ActivityEvent funnel = ActivityEvent.ADD_MEMBERS;
+          AnalyticsParams payload = AnalyticsParams.create();
           payload.putString("user_id", userId);
           payload.putInt("index", retryCount);
           eventLogger.logEvent(funnel, "add_member_sent", null, payload);
@@ -337,9 +337,9 @@ public final class GroupsPeoplePickerComponent extends Component {
           EventDispatcher owner = event.instance;
           String snackText = params.message;
           PeoplePickerCallbacks cbs = ((GroupsPeoplePickerComponent) owner).callbacks;
-          if (((Fragment) cbs.fragment).getContext() != null && ((Fragment) cbs.fragment).A1e()) {
+          if (((Fragment) cbs.fragment).getContext() != null && ((Fragment) cbs.fragment).isAdded()) {
             FDSPeoplePickerFragment fragment = cbs.fragment;
-            if (((Fragment) fragment).A1e()) {
+            if (((Fragment) fragment).isAdded()) {
               // The snackbar shows the fragment's snackText, while the event's message is what
               // gets added to selectedUsers.
               SnackbarHelper.make(fragment.snackbarAnchor, fragment.snackText, -1).show();
@@ -347,7 +347,7 @@ public final class GroupsPeoplePickerComponent extends Component {
             FDSPeoplePickerFragment selectionFragment = cbs.fragment;
             // The immutable set is rebuilt with the old entries plus the new one, and adding an
             // entry already present leaves it unchanged. The controller then receives the new set.
-            SetBuilder setBuilder = ImmutableSet.A03();
+            ImmutableSet.Builder setBuilder = ImmutableSet.builder();
             setBuilder.addAll(selectionFragment.selectedUsers);
             setBuilder.add(snackText);
             selectionFragment.selectedUsers = setBuilder.build();
