@@ -36,7 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * With its gatekeeper on, the group events fragment factory makes the events list by tab
  * (GroupEventsTetraSection): the tab bar over the group's events fetched from the stand-in
- * server, or the upcoming tab's message when the group has none.
+ * server, or the upcoming tab's message when the group has none, or a message in their place
+ * when the group is secret and the viewer no member.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupEventsTetraTest {
@@ -84,5 +85,9 @@ public class GroupEventsTetraTest {
 
         List<String> empty = show("g8");
         assertEquals("No upcoming events", empty.get(2));
+
+        // A secret group's events are listed to its members only.
+        List<String> hidden = show("g9");
+        assertEquals("Join this group to see its events.", hidden.get(2));
     }
 }
