@@ -7,4 +7,15 @@ public interface PageActionItem {
 
     /** Runs the action (sharing the page, for the share tab). */
     void launchShare(ActionCallback2 callback);
+
+    /** Runs the action, as the launchpad calls it. */
+    default void handle(ActionCallback2 callback) {
+        launchShare(callback);
+    }
+
+    /** How the action shows: its tab's icon and label. */
+    default ActionConfig getConfig() {
+        TabSpec tab = createTabSpec();
+        return new ActionConfig(tab.iconRes, 0, null, tab.labelRes);
+    }
 }
