@@ -1,13 +1,33 @@
 package app.components;
 
+import android.content.Context;
+import android.view.View;
+
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 
-/** Hands out the builders of dividers ({@link DividerComponent}). */
-public final class DividerComponentFactory {
-    private DividerComponentFactory() {
+/**
+ * Hands out the builders of dividers ({@link DividerComponent}); made itself, it is the upright
+ * divider between an episode's picture and its actions, {@link #size} dips wide (a hairline for 0).
+ */
+public final class DividerComponentFactory extends DividerComponent {
+    public ComponentContext parentTreeProps;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public EpisodeProps props;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public Integer size;
+
+    public DividerComponentFactory(Context context) {
+        orientation = 1;
+        color = -1775893;
     }
 
     public static ComponentBuilderCBuilderShape0_0S0300000 get(ComponentContext c) {
         return DividerComponent.createBuilder(c);
+    }
+
+    @Override
+    public View createHostView(ComponentContext c) {
+        thickness = size == null || size <= 0 ? 1 : c.resourceResolver.toPx(size);
+        return super.createHostView(c);
     }
 }

@@ -16,6 +16,11 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class StoryAttachmentUtil {
+    /** The story's attachment (its first); null without one. */
+    public static GraphQLStoryAttachment unwrap(GraphQLStory story) {
+        return StoryAttachmentHelper.getFirstAttachment(story);
+    }
+
     /**
      * Walks attachments in order and returns the event of the first one that passes both link
      * checks; returns null when none does, including for an empty list.
