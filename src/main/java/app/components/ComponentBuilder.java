@@ -78,7 +78,45 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     this.A02 = c.resourceResolver;
     this.resourceLookup = c.resourceLookup;
     this.component = component;
+    if (component instanceof RecyclerCollection) {
+      this.props = ((RecyclerCollection) component).props;
+    }
     setComponent(component);
+  }
+
+  /** Of a list's builder: what the list is laid out with, as its owner gives it (the list's own). */
+  public RecyclerCollection.ListProps props = new RecyclerCollection.ListProps();
+
+  /** Of a list's builder: whether the list measures its rows to size itself. */
+  public T canMeasure(boolean canMeasure) {
+    if (component instanceof RecyclerCollection) {
+      ((RecyclerCollection) component).canMeasureRecycler = canMeasure;
+    }
+    return (T) this;
+  }
+
+  /** Of a list's builder: the space between its rows, in dips. */
+  public T itemSpacing(float dips) {
+    if (component instanceof RecyclerCollection) {
+      ((RecyclerCollection) component).container.spacingPx = resolver.toPx(dips);
+    }
+    return (T) this;
+  }
+
+  /** Of a list's builder: what decorates its rows. */
+  public T itemDecoration(EventsControllerState decoration) {
+    if (component instanceof RecyclerCollection) {
+      ((RecyclerCollection) component).itemDecoration = decoration;
+    }
+    return (T) this;
+  }
+
+  /** Of a list's builder: the section whose rows it shows. */
+  public T section(Section section) {
+    if (component instanceof RecyclerCollection) {
+      ((RecyclerCollection) component).section = section;
+    }
+    return (T) this;
   }
 
   public void setComponent(Component component) {

@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
  * Binding 24922: the scroll state of the feed's scrollable units, per unit: what it was bound to,
  * the position its list shows and the count of its items.
  */
-public class FeedUnitAdapter {
+public class FeedUnitAdapter implements FeedPrefetchController {
     private static final String TAG = "FeedUnitAdapter";
 
     private static final class UnitState {
@@ -35,6 +35,12 @@ public class FeedUnitAdapter {
 
     public void updatePosition(ScrollableItemListFeedUnit unit, int position) {
         stateOf(unit).position = position;
+    }
+
+    /** A unit's list now stands on the item at the position. */
+    @Override
+    public void onItemVisible(ScrollableItemListFeedUnit unit, int position) {
+        updatePosition(unit, position);
     }
 
     public void setCount(ScrollableItemListFeedUnit unit, int count) {

@@ -75,9 +75,6 @@ public class RecyclerCollectionBuilder extends ComponentBuilderBase<RecyclerColl
         public boolean fadingEdges;
     }
 
-    /** What the list is laid out with, as its owner gives it (the rows' look). */
-    public final RecyclerCollection.ListProps props = recyclerCollection.props;
-
     /** Hears the list's scrolling. */
     public RecyclerCollectionBuilder setScrollListener(BaseComponentView listener) {
         if (listener != null) {
