@@ -5,20 +5,17 @@ package app.components;
  * the handler with its id, params and the component that made it. Handlers are actions: running
  * one fires it.
  */
-public class ComponentEvent extends Action {
+public class ComponentEvent extends DispatchInfo {
   public Exception exception;
   public int id;
-  public int type;
   public int eventId;
   public int eventType;
   public Object[] params;
-  public Object[] args;
   public EventDispatcher dispatcher;
   public EventDispatcher instance;
   public EventDispatcher holder;
   /** The dispatcher that the handler's events go to, under the name some callers read. */
   public EventDispatcher context;
-  public Component component;
   public Component owner;
   public Component target;
   public Component source;

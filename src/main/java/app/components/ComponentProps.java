@@ -1159,4 +1159,9 @@ public abstract class ComponentProps implements MentionQueryFactory {
         query.setStringAt(simpleTextFinalQuery.text, 79);
         return query;
     }
+
+    /** A prop handed down by its class to the component that shows this request's result; a request hands none down. */
+    public Object getProp(Class<?> type) {
+        return null;
+    }
 }

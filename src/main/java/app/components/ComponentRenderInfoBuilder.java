@@ -12,6 +12,10 @@ public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder {
     public Component section;
     /** Told when the row's component comes into sight. */
     public EventHandler visibleHandler;
+    /** The row's component, as a people-you-may-know list sets it. */
+    public Component rowBuilder;
+    /** Logs the row's impression (its component logs it when shown). */
+    public PymkImpressionLogger impressionLogger;
 
     public ComponentRenderInfoBuilder setComponent(Component component) {
         this.component = component;
@@ -45,7 +49,8 @@ public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder {
         if (visibleHandler != null && component != null) {
             component.getOrCreateCommonProps().setVisibleHandler(visibleHandler);
         }
-        return new ComponentResult(component != null ? component : A00 != null ? A00 : props != null ? props : section, sticky);
+        return new ComponentResult(component != null ? component : A00 != null ? A00 : props != null ? props
+                : section != null ? section : rowBuilder, sticky);
     }
 
     public ComponentResult A03() {

@@ -130,6 +130,7 @@ public class GraphQlQueryBase implements QueryStringBase, GraphQlQueryString {
     public GraphQlQueryBase setObjectParam(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase setObject(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase setEnumParam(String name, Object value) { return put(name, value); }
+    public GraphQlQueryBase putEnum(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase putVariable(String name, Object value) { return put(name, value); }
     public GraphQlQueryBase putBooleanArgument(String name, boolean value) { return put(name, value); }
     public GraphQlQueryBase setInputParam(String name, Object value) { return put(name, value); }

@@ -3,7 +3,7 @@ package app.components;
 import android.net.Uri;
 
 /** A request for one image by its uri. */
-public final class ImageUriSource {
+public class ImageUriSource {
     public final Uri uri;
 
     public ImageUriSource(Uri uri) {

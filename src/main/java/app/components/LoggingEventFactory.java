@@ -12,6 +12,13 @@ public final class LoggingEventFactory {
         return new LoggingEventFactory();
     }
 
+    /** Logs the tap on a suggestion by its tracking codes. */
+    public void logEvent(TrackingData tracking) {
+        SampledEvent event = new SampledEvent(new LogEvent("feed_unit_tap"));
+        event.fields.put("tracking", tracking == null ? null : tracking.toString());
+        event.log();
+    }
+
     public static SampledEvent createEvent(String imageUrl, boolean hasStory, TrackingData tracking, String surface) {
         SampledEvent event = new SampledEvent(new LogEvent("marketplace_feed_listing_click"));
         event.fields.put("image_url", imageUrl);

@@ -11,11 +11,11 @@ import java.util.List;
  * Litho state for the list. Each Comparable annotation sets how its field is compared when
  * checking for a state change.
  */
-public final class PeopleYouMayKnowState extends StateContainer {
+public final class PeopleYouMayKnowState extends ComponentState {
     @Comparable(type = 5)
     public ImmutableSet deletedPeopleState;
     @Comparable(type = 13)
-    public PrefetchTracer peopleYouMayKnowPerformanceLogger;
+    public PeopleYouMayKnowFlowLogger peopleYouMayKnowPerformanceLogger;
     @Comparable(type = 13)
     public EventsControllerState eventsControllerState;
     @Comparable(type = 5)

@@ -6,7 +6,7 @@ import com.facebook.quicklog.QuickPerformanceLogger;
  * Ties one performance marker to a flow. The marker instance id is the hash of the given name, so
  * tracers with equal names share an instance id.
  */
-public final class PrefetchTracer {
+public class PrefetchTracer {
     public final int markerId;
     public Integer flowType;
     public ScopedProvider markerLogger;

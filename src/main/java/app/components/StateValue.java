@@ -27,6 +27,11 @@ public class StateValue<T> extends StateContainer {
     return value;
   }
 
+  /** The value a state starts from, as a component's initial-state hook sets it. */
+  public void setInitialState(T value) {
+    setValue(value);
+  }
+
   public void setValue(T value) {
     this.value = value;
     this.mValue = value;

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  */
 public final class TourSectionsLoader {
     public final GraphQlService service;
-    public final MediaTypes mediaTypeProvider = new MediaTypes();
+    public final MediaTypeProvider mediaTypeProvider = new MediaTypeProvider();
     public final Object screenInfo;
     public final Priorities priorityProvider = new Priorities();
     public final Executor executor;
@@ -22,13 +22,6 @@ public final class TourSectionsLoader {
         this.screenInfo = DisplayConfig.create(injector);
         Handler main = new Handler(Looper.getMainLooper());
         this.executor = main::post;
-    }
-
-    /** The media type that image fields are asked in. */
-    public static final class MediaTypes {
-        public MediaType getMediaType() {
-            return MediaType.DEFAULT;
-        }
     }
 
     /** The priority of the tour query: the viewer waits on it, so it runs high. */

@@ -248,7 +248,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
         ResourceResolver dimensionResolver = c.resourceResolver;
         Component parentComponent = c.parentComponent;
         if (parentComponent != null) {
-            ((Component) framelistBuilderInfiniteHScrollComponent).scopedContext = parentComponent.scope;
+            ((Component) framelistBuilderInfiniteHScrollComponent).scopedContext = parentComponent.scopedContext;
         }
         framelistBuilderInfiniteHScrollComponent.reconciliationEnabled = false;
 
@@ -368,7 +368,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
         // come from the current connection's page info, and null nodes give "" cursors and no
         // further pages.
         PageResult pageResult = buildFeedState(ImmutableList.copyOf(mutatedFeedUnitItems), nodes != null ? nodes.getPageInfo(1) : null);
-        framelistBuilderInfiniteHScrollComponent.nextPageResult = pageResult;
+        framelistBuilderInfiniteHScrollComponent.pageResult = pageResult;
         framelistBuilderInfiniteHScrollComponent.onScrollEvent = ComponentHelper.newEventHandler(PeopleYouMayKnowListComponentSpec.class, c, 239257522, new Object[]{c, eventsControllerState_u});
         framelistBuilderInfiniteHScrollComponent.pageSize = 10;
         // Row keys come from the index map, so only people whose ID was numbered above have a key.
@@ -383,7 +383,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
         Component leadingComponent = new PymkLeadingComponent(c.androidContext);
         Component leadingParent = c.parentComponent;
         if (leadingParent != null) {
-            leadingComponent.scopedContext = leadingParent.scope;
+            leadingComponent.scopedContext = leadingParent.scopedContext;
         }
         framelistBuilderInfiniteHScrollComponent.previousComponent = leadingComponent.makeShallowCopy();
         framelistBuilderInfiniteHScrollComponent.onPageLoadedEvent = ComponentHelper.newEventHandler(PeopleYouMayKnowListComponentSpec.class, c, 947264300, new Object[]{c});
@@ -395,7 +395,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
             Component trailingComponent = new PymkTrailingComponent(c.androidContext);
             Component trailingParent = c.parentComponent;
             if (trailingParent != null) {
-                trailingComponent.scopedContext = trailingParent.scope;
+                trailingComponent.scopedContext = trailingParent.scopedContext;
             }
             framelistBuilderInfiniteHScrollComponent.nextComponent = trailingComponent.makeShallowCopy();
         }
@@ -566,7 +566,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
                 PymkRowBuilder rowBuilder = new PymkRowBuilder(c.androidContext);
                 Component parentComponent = c.parentComponent;
                 if (parentComponent != null) {
-                    ((Component) rowBuilder).scopedContext = parentComponent.scope;
+                    ((Component) rowBuilder).scopedContext = parentComponent.scopedContext;
                 }
                 rowBuilder.friendingModelHost = friendingModelHost;
                 rowBuilder.feedUnitContext = feedUnitContext;
@@ -612,7 +612,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
 
                 String qc = "FEED_PYMK_QUERY_TAG";
                 if (!StringUtil.isEmpty(qc) && ((QueryResultStore) queryStoreProvider.get()).queryTags.contains(qc)) {
-                    req.setPriority(QueryPriority.HIGH);
+                    req.setPriority(RequestPriority2.HIGH);
                 }
                 return req;
             }
