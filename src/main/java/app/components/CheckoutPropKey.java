@@ -54,6 +54,11 @@ public class CheckoutPropKey implements ViewerInfo {
         annotations.put(key, value);
     }
 
+    /** {@link #logEvent}, under the name the member request queue uses. */
+    public void markEvent(String event) {
+        logEvent(event);
+    }
+
     public void logEvent(String event) {
         log(event);
     }

@@ -130,6 +130,11 @@ public class ComponentContext {
     return componentTree;
   }
 
+  /** {@link #dispatchStateUpdate(StateUpdate, String)} without naming where the update comes from. */
+  public void dispatchStateUpdate(StateUpdate update) {
+    dispatchStateUpdate(update, null);
+  }
+
   public void dispatchStateUpdate(StateUpdate update, String attribution) {
     updateState(update, attribution);
   }

@@ -102,6 +102,11 @@ public interface FunnelLogger {
         appendAction(funnel, action);
     }
 
+    /** The funnel's card was shown. */
+    default void logImpression(ActivityEvent funnel) {
+        logWithAction(funnel, "impression");
+    }
+
     default void logWithAction(ActivityEvent funnel, String action) {
         appendAction(funnel, action);
     }

@@ -7,5 +7,7 @@ public enum LoadState {
     IDLE_STATE,
     DOWNLOAD_ERROR,
     /** A page read back from the cache before the network answers. */
-    INITIAL_CACHE_LOAD_COMPLETE
+    INITIAL_CACHE_LOAD_COMPLETE,
+    /** An answer with nothing to show. */
+    EMPTY_STATE
 }

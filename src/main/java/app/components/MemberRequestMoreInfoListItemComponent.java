@@ -9,16 +9,42 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**
- * The more-info row of a member request, as its menu items reach it: whether the requester is a
- * page, and blocking the requester from the group.
+ * The more-info row of a member request: the requester's name (the request's field 947, its name
+ * 321). Its menu items reach it for whether the requester is a page and for blocking the
+ * requester from the group.
  */
-public final class MemberRequestMoreInfoListItemComponent {
+public final class MemberRequestMoreInfoListItemComponent extends Component {
     private static final String TAG = "MemberRequestMoreInfo";
 
     public static final CallerContext CALLER_CONTEXT =
             CallerContext.fromClass(MemberRequestMoreInfoListItemComponent.class);
 
-    private MemberRequestMoreInfoListItemComponent() {
+    /** The group the request is to, the filters in force, the request and its place in the queue. */
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String requestId;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public com.google.common.collect.ImmutableMap extras;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public GSTModelShape1S0000000 member;
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int count;
+    /** Whether the requester is a page (a toast then says so when it is acted on). */
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean showToast;
+    /** How many requests the queue holds. */
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int position;
+
+    public MemberRequestMoreInfoListItemComponent(android.content.Context context) {
+        super("MemberRequestMoreInfoListItemComponent");
+    }
+
+    @Override
+    public android.view.View createHostView(ComponentContext c) {
+        GSTModelShape1S0000000 requester = member == null ? null : member.A9t(947);
+        android.widget.TextView name = new android.widget.TextView(c.androidContext);
+        name.setText(requester == null ? null : requester.AA9(321));
+        return name;
     }
 
     /** Whether the requester (the request's field 947) is a page; no requester is no page. */

@@ -132,6 +132,11 @@ public abstract class Section extends Component {
 
     /** The params that this section's children get; the parent's by default. */
     public ComponentParams A0E(SectionContext c, ComponentParams params) {
+        return populateCommonProps(c, params);
+    }
+
+    /** {@link #A0E} under the name some sections override. */
+    public ComponentParams populateCommonProps(SectionContext c, ComponentParams params) {
         return params;
     }
 

@@ -3,9 +3,7 @@ package app.components;
 import java.util.BitSet;
 
 /** Builds a {@link SingleComponentSection}; bit 0 of requiredProps marks its component as set. */
-public class SingleComponentSectionBuilder extends ComponentBuilder6 {
-    public final SingleComponentSection section = new SingleComponentSection();
-    public final BitSet requiredProps = new BitSet(1);
+public class SingleComponentSectionBuilder extends ListComponentBuilder {
     /** The section and its required-prop bits, as short-name code reaches them. */
     public final SingleComponentSection A00 = section;
     public final BitSet A01 = requiredProps;
@@ -25,6 +23,7 @@ public class SingleComponentSectionBuilder extends ComponentBuilder6 {
         init(section);
     }
 
+    @Override
     public SingleComponentSectionBuilder setComponent(Component component) {
         section.component = component;
         requiredProps.set(0);
@@ -76,6 +75,7 @@ public class SingleComponentSectionBuilder extends ComponentBuilder6 {
         return this;
     }
 
+    @Override
     public SingleComponentSectionBuilder setKey(String key) {
         key(key);
         return this;

@@ -15,6 +15,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.litho.ComponentTree;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.quicklog.QuickPerformanceLogger;
@@ -208,7 +209,7 @@ public final class MemberRequestsSection extends Section {
           (FastStructuredNuxTrigger) componentsRegistry.getTrigger(
               new InterstitialTrigger(InterstitialTrigger.Action.A2j), FastStructuredNuxTrigger.class);
       if (fastStructuredTrigger != null) {
-        RecyclerConfiguration config = c.getComponentTree();
+        ComponentTree config = c.getComponentTree();
         if (config != null) {
           ((ComponentContext)c).dispatchStateUpdate(new StateUpdate(-2147483647, true));
         }
@@ -283,15 +284,15 @@ public final class MemberRequestsSection extends Section {
         logger.logImpression(ActivityEvent.FAST_STRUCTURED_NUX);
         ListComponentBuilder fastStructuredNuxComponentBuilder =
             SingleComponentSection.create(c);
-        FastStructuredNuxComponent fastStructuredNux =
-            new FastStructuredNuxComponent(c.androidContext);
+        GroupMemberRequestNuxComponent fastStructuredNux =
+            new GroupMemberRequestNuxComponent(c.androidContext);
         Component fastStructuredNuxScope = c.componentScope;
         if (fastStructuredNuxScope != null) {
           fastStructuredNux.ownerKey = fastStructuredNuxScope.globalKey;
         }
         fastStructuredNux.groupId = groupId;
-        fastStructuredNux.groupName = "7140";
-        fastStructuredNux.nuxId = getGroupName(fetchData);
+        fastStructuredNux.groupName = getGroupName(fetchData);
+        fastStructuredNux.nuxId = "7140";
         fastStructuredNuxComponentBuilder.setComponent(fastStructuredNux);
         fastStructuredNuxComponentBuilder.setKey("FastStructuredMembershipQuestionsNuxSectionKey");
         sectionBuilder.add(fastStructuredNuxComponentBuilder);
@@ -302,7 +303,7 @@ public final class MemberRequestsSection extends Section {
           (SavedFilterNuxTrigger) componentsRegistry.getTrigger(
               new InterstitialTrigger(InterstitialTrigger.Action.A2j), SavedFilterNuxTrigger.class);
       if (savedFilterTrigger != null) {
-        RecyclerConfiguration config = c.getComponentTree();
+        ComponentTree config = c.getComponentTree();
         if (config != null) {
           ((ComponentContext)c).dispatchStateUpdate(new StateUpdate(-2147483645, true));
         }
@@ -321,7 +322,7 @@ public final class MemberRequestsSection extends Section {
         logger.logImpression(ActivityEvent.SAVED_FILTER_NUX);
         ListComponentBuilder savedFilterNuxListComponentBuilder =
                 SingleComponentSection.create(c);
-        SavedFilterNuxComponent savedNuxFilter = new SavedFilterNuxComponent(c.androidContext);
+        GroupMemberRequestSavedFilterNuxComponent savedNuxFilter = new GroupMemberRequestSavedFilterNuxComponent(c.androidContext);
         Component savedNuxFilterScope = c.componentScope;
         if (savedNuxFilterScope != null) {
           savedNuxFilter.ownerKey = savedNuxFilterScope.globalKey;
@@ -387,7 +388,7 @@ public final class MemberRequestsSection extends Section {
         (FourHourNuxTrigger) componentsRegistry.getTrigger(
             new InterstitialTrigger(InterstitialTrigger.Action.A2j), FourHourNuxTrigger.class);
     if (fourHourTrigger != null) {
-      RecyclerConfiguration config = c.getComponentTree();
+      ComponentTree config = c.getComponentTree();
       if (config != null) {
         ((ComponentContext)c).dispatchStateUpdate(new StateUpdate(-2147483646, true));
       }
@@ -437,7 +438,7 @@ public final class MemberRequestsSection extends Section {
           // exists. The state update makes later builds keep showing it through the flag.
           shouldShowDripNux = triggerForDripNux != null;
           if (triggerForDripNux != null) {
-            RecyclerConfiguration config = c.getComponentTree();
+            ComponentTree config = c.getComponentTree();
             if (config != null) {
               ((ComponentContext)c).dispatchStateUpdate(new StateUpdate(Integer.MIN_VALUE, true));
             }
@@ -806,11 +807,11 @@ public final class MemberRequestsSection extends Section {
                 (PaginationLogEvent) sectionResult;
 
         final EventDispatcher section = eventDispatchInfo.target;
-        final long startTime = paginationLogEvent.timeMs;
+        final long startTime = paginationLogEvent.timestamp;
         final String token = paginationLogEvent.key;
 
-        final String initiator = paginationLogEvent.endReason;
-        final int event = paginationLogEvent.eventType;
+        final String initiator = paginationLogEvent.detail;
+        final int event = paginationLogEvent.page;
         final String groupIdString = ((MemberRequestsSection) (Object) section).groupId;
         QuickPerformanceLogger qplLogger =
                 (QuickPerformanceLogger)
@@ -906,7 +907,7 @@ public final class MemberRequestsSection extends Section {
           switch (loadState) {
             // Ends both the load marker and the scroll marker. It then leaves the block, so an
             // error yields an empty tree.
-            case ERROR_STATE:
+            case DOWNLOAD_ERROR:
               TigonError tigonError = TigonErrorException.getUnderlyingTigonError(fetchError);
               if (tigonError != null) {
                 qplLogger2.markerAnnotate(
