@@ -19,6 +19,10 @@ public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder implements
     public void putExtra(String key, Object value) {
         extras.put(key, value);
     }
+    /** The row's component, as a people-you-may-know list sets it. */
+    public Component rowBuilder;
+    /** Logs the row's impression (its component logs it when shown). */
+    public PymkImpressionLogger impressionLogger;
 
     public ComponentRenderInfoBuilder setComponent(Component component) {
         this.component = component;
@@ -57,7 +61,8 @@ public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder implements
         if (visibleHandler != null && component != null) {
             component.getOrCreateCommonProps().setVisibleHandler(visibleHandler);
         }
-        return new ComponentResult(component != null ? component : A00 != null ? A00 : props != null ? props : section, sticky);
+        return new ComponentResult(component != null ? component : A00 != null ? A00 : props != null ? props
+                : section != null ? section : rowBuilder, sticky);
     }
 
     public ComponentResult A03() {
