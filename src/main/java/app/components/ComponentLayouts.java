@@ -20,4 +20,9 @@ public final class ComponentLayouts {
         }
         return components;
     }
+
+    /** The same walk, as the story header's actions name it. */
+    public static List<Object> buildChildren(LayerProviderSpec plugins, FetchProviderSpec provider) {
+        return layout(plugins, provider);
+    }
 }

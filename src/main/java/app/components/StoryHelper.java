@@ -29,4 +29,9 @@ public class StoryHelper {
         GraphQLProfile to = story == null ? null : story.AKs();
         return to == null ? null : to.getId();
     }
+
+    /** Whether a story inside another qualifies for header actions: it has an id and feedback to act on. */
+    public static boolean qualifiesForActions(GraphQLStory story) {
+        return story != null && story.getId() != null && story.getFeedback() != null;
+    }
 }

@@ -653,4 +653,9 @@ public final class StoryHelper2 {
     }
     return false;
   }
+
+  /** Whether the story lives only on the surface that shows it: no story id names it elsewhere. */
+  public static boolean isSurfaceOnly(GraphQLStory story) {
+    return story != null && story.getStoryId() == null;
+  }
 }

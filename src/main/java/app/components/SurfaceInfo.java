@@ -3,4 +3,9 @@ package app.components;
 /** The surface that a feed unit is shown on: its type. */
 public interface SurfaceInfo {
     DisplayMode getSurfaceType();
+
+    /** The surface's key: each surface is one instance of its own class. */
+    default String getKey() {
+        return getClass().getName();
+    }
 }
