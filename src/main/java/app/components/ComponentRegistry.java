@@ -115,6 +115,12 @@ public final class ComponentRegistry {
         return null;
     }
 
+    /** The interstitial {@code id} of {@code type} when it answers {@code trigger} and is not dismissed; else null. */
+    public synchronized <T> T lookup(String id, Class<T> type, InterstitialTrigger trigger) {
+        T found = getInterstitial(id, type);
+        return found != null && ((InterstitialController) found).getTriggers().contains(trigger) ? found : null;
+    }
+
     private List<Object> candidates(Class<?> type) {
         if (!type.isInterface() && !java.lang.reflect.Modifier.isAbstract(type.getModifiers())
                 && !controllers.containsKey(type)) {

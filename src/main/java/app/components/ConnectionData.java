@@ -18,6 +18,8 @@ public final class ConnectionData {
     public final ImmutableList items;
     public final boolean hasMore;
     public final boolean shouldReset;
+    /** The query that pages this connection; none (null) for a connection read from a tree. */
+    public String queryName;
     /** Whether a next page's fetch is under way. */
     public boolean isLoading;
 

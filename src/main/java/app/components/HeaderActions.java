@@ -17,10 +17,15 @@ public final class HeaderActions {
     if (group == null) {
       return;
     }
+    openKeywordAlerts(c, group.AA9(242));
+  }
+
+  /** Opens the keyword alerts setting of the group {@code groupId}. */
+  public static void openKeywordAlerts(ComponentContext c, String groupId) {
     Intent intent = new Intent()
         .setComponent((ComponentName) ServiceLocator.get(c.androidContext).getBinding(10036))
         .putExtra("target_fragment", 388)
-        .putExtra("group_feed_id", group.AA9(242));
+        .putExtra("group_feed_id", groupId);
     TicketingIntentRouter.tryStartActivity(intent, c.androidContext);
   }
 }

@@ -19,13 +19,35 @@ public class PagedConnectionSection extends ConnectionFetcherSection {
     public String sessionId;
     public EventHandler onLoadHandler;
     public EventHandler loadingEventHandler;
+    /** A connection as its screen fetched it, listed one row an item (see {@link PagedConnectionSectionBuilder}). */
+    public ConnectionData connection;
+    /** Whether the next page is asked for before the list's end shows. */
+    public boolean prefetch;
+    /** The row of an item ({@link com.facebook.litho.widget.RenderEvent}), and whether two items are the same item or show the same content. */
+    public EventHandler renderHandler;
+    public EventHandler sameItemHandler;
+    public EventHandler sameContentHandler;
 
     public PagedConnectionSection(Context context) {
         super(context);
     }
 
+    public static PagedConnectionSectionBuilder create(SectionContext c) {
+        return new PagedConnectionSectionBuilder(new PagedConnectionSection(c.androidContext));
+    }
+
     @Override
     public SectionTree2 createChildren(SectionContext c) {
+        if (connection != null) {
+            DiffListSection rows = new DiffListSection();
+            rows.data = connection.items;
+            rows.renderHandler = renderHandler;
+            rows.sameItemEventHandler = sameItemHandler;
+            rows.sameContentEventHandler = sameContentHandler;
+            ComponentTreeBuilder2 children = SectionTree2.create();
+            children.child(rows);
+            return children.childList;
+        }
         connectionFilter = audience;
         connectionKey = sessionKey;
         filterValue = sessionId == null || sessionId.isEmpty() ? null : sessionId;

@@ -48,6 +48,10 @@ public final class ReportedPostListItemComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean showActions;
 
+    /** The group whose queue the post is in. */
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String groupId;
+
     public ScopedProvider scopedInjector;
 
     /**

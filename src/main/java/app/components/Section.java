@@ -130,8 +130,19 @@ public abstract class Section extends Component {
     public void A0I(ComponentParams params) {
     }
 
-    /** The params that this section's children get; the parent's by default. */
+    /** The params that this section's children get: what its tree-props hook makes of them, else the parent's. */
     public ComponentParams A0E(SectionContext c, ComponentParams params) {
+        for (Class<?> k = getClass(); k != null && k != Section.class; k = k.getSuperclass()) {
+            for (Method m : k.getDeclaredMethods()) {
+                Class<?>[] p = m.getParameterTypes();
+                if (!Modifier.isStatic(m.getModifiers()) && !m.isBridge() && !m.getName().equals("A0E")
+                        && p.length == 2 && p[0].isAssignableFrom(SectionContext.class)
+                        && p[1] == ComponentParams.class && m.getReturnType() == ComponentParams.class) {
+                    m.setAccessible(true);
+                    return (ComponentParams) invoke(m, this, c, params);
+                }
+            }
+        }
         return params;
     }
 

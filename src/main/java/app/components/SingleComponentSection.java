@@ -12,6 +12,8 @@ public final class SingleComponentSection extends Section {
     public boolean sticky;
     /** Whether the row spans every column of a grid. */
     public Boolean fullSpan;
+    /** {@link #fullSpan}, as the reported posts set it. */
+    public Boolean isFullSpan;
     /** The key by which transitions find this section's component. */
     public String transitionKey;
     /** The component and stickiness as other callers set them. */

@@ -45,6 +45,10 @@ public class SingleComponentSectionBuilder extends ComponentBuilder6 {
         return setComponent(builder == null ? null : builder.build());
     }
 
+    public SingleComponentSectionBuilder componentBuilder(ComponentBuilder<?> builder) {
+        return setComponentBuilder(builder);
+    }
+
     public SingleComponentSectionBuilder setComponentBuilder(ComponentBuilder<?> builder) {
         return setComponent(builder);
     }

@@ -125,8 +125,8 @@ public final class ReportedPostsSection extends Section {
     /**
      * Publishes storyRef to descendants under the CheckoutPropKey class key.
      */
-    public final TreePropsMap getTreePropsForChildren(SectionContext context, TreePropsMap parentTreeProps) {
-        TreePropsMap treeProps = TreePropsMap.copy(parentTreeProps);
+    public final ComponentParams getTreePropsForChildren(SectionContext context, ComponentParams parentTreeProps) {
+        ComponentParams treeProps = ComponentParams.copy(parentTreeProps);
         treeProps.put(CheckoutPropKey.class, storyRef);
         return treeProps;
     }
@@ -144,7 +144,7 @@ public final class ReportedPostsSection extends Section {
             notificationsSection.loggingParams = params;
             notificationsSection.sectionKey = new SectionKey(notificationsKey);
             // Each handler id here must match a case in dispatchOnEvent.
-            notificationsSection.renderHandler = SectionLifecycleBase.newEventHandler(context, -1675509039, new Object[]{context});
+            notificationsSection.renderHandler = SectionEvents.newEventHandler(context, -1675509039, new Object[]{context});
         } else {
             notificationsSection = null;
         }
@@ -152,12 +152,12 @@ public final class ReportedPostsSection extends Section {
         ChildSection headerSection = new ChildSection(context.androidContext);
         headerSection.loggingParams = params;
         headerSection.sectionKey = new SectionKey(headerKey);
-        headerSection.renderHandler = SectionLifecycleBase.newEventHandler(context, 2136501388, new Object[]{context});
+        headerSection.renderHandler = SectionEvents.newEventHandler(context, 2136501388, new Object[]{context});
         children.child(headerSection);
         ChildSection postsSection = new ChildSection(context.androidContext);
         postsSection.loggingParams = params;
         postsSection.sectionKey = new SectionKey(postsKey);
-        postsSection.renderHandler = SectionLifecycleBase.newEventHandler(context, 1935729872, new Object[]{context});
+        postsSection.renderHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
         // The posts list is appended last, so it always follows the header.
         children.childList.sections.add(postsSection);
         return children.childList;
@@ -291,10 +291,10 @@ public final class ReportedPostsSection extends Section {
             case -1675509039:
                 {
                     // Notification row shown while reports are pending
-                    SectionRenderEvent renderEvent = (SectionRenderEvent) event;
+                    LoadEvent renderEvent = (LoadEvent) event;
                     SectionContext context = (SectionContext) handler.params[0];
                     GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
-                    LoadingState state = renderEvent.state;
+                    LoadState state = renderEvent.state;
                     children = SectionTree2.create();
                     // Ordinals 0 to 2 render the row when a model exists. Any other loading state
                     // gives an empty list.
@@ -352,7 +352,7 @@ public final class ReportedPostsSection extends Section {
                     }
                     item.storyModel = model;
                     item.reportType = type;
-                    item.reportStatus = status;
+                    item.reportState = status;
                     item.groupId = id;
                     item.showActions = showActions;
                     info.component = item;
@@ -400,11 +400,11 @@ public final class ReportedPostsSection extends Section {
             case 1935729872:
                 {
                     // Reported posts list
-                    SectionRenderEvent renderEvent = (SectionRenderEvent) event;
+                    LoadEvent renderEvent = (LoadEvent) event;
                     EventDispatcher owner = handler.owner;
                     SectionContext context = (SectionContext) handler.params[0];
                     GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
-                    LoadingState state = renderEvent.state;
+                    LoadState state = renderEvent.state;
                     ReportedPostsSection section = (ReportedPostsSection) (Object) owner;
                     String id = section.groupId;
                     String type = section.reportType;
@@ -469,7 +469,7 @@ public final class ReportedPostsSection extends Section {
                                 if (getReportCount(model, type) >= 1) {
                                     GSTModelShape1S0000000 status = model.A9t(476);
                                     if (status != null) {
-                                        ConnectionQuery query = status.A77(11);
+                                        ConnectionData query = status.A77(11);
                                         if (query != null && !StringUtil.isEmpty(query.queryName)) {
                                             if (status != null) {
                                                 TreeJNI actionsConfig = (GSTModelShape1S0000000) ((BaseTreeModel) status)
@@ -489,9 +489,9 @@ public final class ReportedPostsSection extends Section {
                                             // The params order [context, showActions] is read back
                                             // as params[0] and params[1] in the item case, so both
                                             // places must keep it.
-                                            connection.renderHandler(SectionLifecycleBase.newEventHandler(context, -1172951295, new Object[]{context, showActions}));
-                                            connection.sameItemHandler(SectionLifecycleBase.newEventHandler(context, 947264300, new Object[]{context}));
-                                            EventHandler sameContentHandler = SectionLifecycleBase.newEventHandler(context, 851046848, new Object[]{context});
+                                            connection.renderHandler(SectionEvents.newEventHandler(context, -1172951295, new Object[]{context, showActions}));
+                                            connection.sameItemHandler(SectionEvents.newEventHandler(context, 947264300, new Object[]{context}));
+                                            EventHandler sameContentHandler = SectionEvents.newEventHandler(context, 851046848, new Object[]{context});
                                             connection.section.sameContentHandler = sameContentHandler;
                                             postsChildren.child(connection.build());
                                         }
@@ -507,11 +507,11 @@ public final class ReportedPostsSection extends Section {
             case 2136501388:
                 {
                     // Header above the list: NUX, keyword alerts header or summary card
-                    SectionRenderEvent renderEvent = (SectionRenderEvent) event;
+                    LoadEvent renderEvent = (LoadEvent) event;
                     EventDispatcher owner = handler.owner;
                     SectionContext context = (SectionContext) handler.params[0];
                     GSTModelShape1S0000000 model = (GSTModelShape1S0000000) renderEvent.model;
-                    LoadingState state = renderEvent.state;
+                    LoadState state = renderEvent.state;
                     ReportedPostsSection section = (ReportedPostsSection) (Object) owner;
                     String type = section.reportType;
                     ScopedProvider slots = injectionSlots;
@@ -610,7 +610,7 @@ public final class ReportedPostsSection extends Section {
                                     row.spacing = resourceResolver.dipsToPixels(12.0F);
                                 }
                                 cellChild.child(header);
-                                ((LayoutBuilderBase) cellChild).marginDip(Edge.TOP, 8.0F);
+                                ((ComponentBuilder) cellChild).marginDip(Edge.TOP, 8.0F);
                                 item.componentBuilder(cellChild);
                             }
                             children.child(item.build());
