@@ -5,6 +5,8 @@ public final class ActionPropsBuilder {
   public CharSequence text;
   public int maxLines = Integer.MAX_VALUE;
   public int type;
+  /** The text's line height in dp, when set. */
+  public Integer lineHeight;
 
   public ActionPropsBuilder setText(CharSequence text) {
     this.text = text;

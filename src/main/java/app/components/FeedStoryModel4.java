@@ -1,7 +1,10 @@
 package app.components;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.facebook.graphql.enums.GraphQLNotificationTag;
+import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
@@ -57,5 +60,29 @@ public class FeedStoryModel4 extends GraphQLModel {
 
     public BaseTreeModel getInviter() {
         return TreeJNI.tree(this, TreeJNI.fieldId("inviter"), BaseTreeModel.class, 0);
+    }
+
+    public GraphQLStorySeenState getSeenState() {
+        return TreeJNI.enumOf(this, TreeJNI.fieldId("seen_state"), GraphQLStorySeenState.class);
+    }
+
+    /** The name of the notification's icon. */
+    public String getIconType() {
+        return getString(TreeJNI.fieldId("icon_type"));
+    }
+
+    /** The notification's preview image, a native template model; null when it has none. */
+    public GSTModelShape1S0000000 getPreviewImage() {
+        return TreeJNI.tree(this, TreeJNI.fieldId("preview_image"), GSTModelShape1S0000000.class, 0);
+    }
+
+    public boolean hasTag(GraphQLNotificationTag tag) {
+        ImmutableList<GraphQLNotificationTag> tags = TreeJNI.list(this, TreeJNI.fieldId("tags"), GraphQLNotificationTag.class, 0);
+        return tags != null && tags.contains(tag);
+    }
+
+    /** The notification's text in its {@code form} (0: as the server writes it). */
+    public GraphQLTextWithEntities getTextWithEntities(Integer form) {
+        return TreeJNI.tree(this, TreeJNI.fieldId("title"), GraphQLTextWithEntities.class, 0);
     }
 }

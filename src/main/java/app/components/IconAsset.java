@@ -4,5 +4,7 @@ package app.components;
 public enum IconAsset {
     DEFAULT_STATUS,
     SECOND_STATUS,
-    FOURTH_STATUS
+    FOURTH_STATUS,
+    /** A notification's options button. */
+    OPTIONS
 }

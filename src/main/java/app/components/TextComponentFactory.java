@@ -8,6 +8,8 @@ import android.text.style.ClickableSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 
+import com.facebook.graphql.model.GraphQLTextWithEntities;
+
 import java.util.List;
 
 /**
@@ -16,6 +18,12 @@ import java.util.List;
  */
 public final class TextComponentFactory {
     private TextComponentFactory() {
+    }
+
+    /** A text with entities, its named ranges (none when null) as links. */
+    public static CharSequence create(GraphQLTextWithEntities text, List<NamedSpan> spans, TextStyle linkStyle) {
+        String plain = text == null || text.getText() == null ? "" : text.getText();
+        return create(plain, spans == null ? java.util.Collections.emptyList() : spans, linkStyle);
     }
 
     public static CharSequence create(String text, List<NamedSpan> spans, TextStyle linkStyle) {

@@ -6,6 +6,8 @@ import android.content.Context;
 public final class TextStyleBuilder {
     public final Context context;
     public HierarchyLevel level = HierarchyLevel.LEVEL_3;
+    /** The weight's ordinal ({@link FontWeight}); 0 keeps the level's own. */
+    public Integer weight = 0;
 
     public TextStyleBuilder(Context context) {
         this.context = context;

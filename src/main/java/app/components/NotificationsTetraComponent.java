@@ -40,7 +40,7 @@ public final class NotificationsTetraComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public StateCallback stateCallback;
 
-    public LoggingContextProvider loggingContext;
+    public FetchRequestBuilder loggingContext;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ComponentLayoutContext listener;
@@ -69,7 +69,7 @@ public final class NotificationsTetraComponent extends Component {
         ScopedProvider providerScope = provider;
         IconComponentFactory iconComponentFactory = (IconComponentFactory) ServiceLocator.getInstance(3, 49358, providerScope);
         TimeFormatter mTimeFormatter = (TimeFormatter) ServiceLocator.getInstance(4, 10528, providerScope);
-        LoggingContextProvider loggingContext = this.loggingContext;
+        FetchRequestBuilder loggingContext = this.loggingContext;
         HideNotifState state = this.state;
         // A null layout draws nothing for this row, including the divider and all click handlers.
         if (state.shouldHideNotif) {
@@ -217,7 +217,7 @@ public final class NotificationsTetraComponent extends Component {
                 TextStyle textStyle = TextStyle.BODY4;
                 complexText.textColor = ColorResolver.resolve(c.context, ColorToken.SECONDARY_TEXT);
                 complexText.textSize = resourceResolver.resolveDimenPx(textStyle.getTextSize());
-                complexText.typeface = TypefaceResolver.resolve(c.context, textStyle.getTypefaceStyle());
+                complexText.typeface = RobotoTypefaces.get(c.context, textStyle.getTypefaceStyle());
                 secondaryTextColumn.addChild(complexText);
             }
 
@@ -226,9 +226,9 @@ public final class NotificationsTetraComponent extends Component {
                 // Friend-request notifications use a different handler id for the action text than
                 // other notifications.
                 if (NotificationHelper.isFriendRequestNotif(notification)) {
-                    clickEvent = ComponentHelper.newEventHandler(NotificationsActionComponent.class, c, -1185752516, new Object[]{c});
+                    clickEvent = ComponentHelper.newEventHandler(NotificationsTetraComponent.class, c, -1185752516, new Object[]{c});
                 } else {
-                    clickEvent = ComponentHelper.newEventHandler(NotificationsActionComponent.class, c, -1351902487, new Object[]{c});
+                    clickEvent = ComponentHelper.newEventHandler(NotificationsTetraComponent.class, c, -1351902487, new Object[]{c});
                 }
                 // The extra item between timestamp and action text is added only when a timestamp
                 // precedes it.
@@ -307,9 +307,9 @@ public final class NotificationsTetraComponent extends Component {
         if (!NotifClickController.shouldShowOptions(notification)) {
             mActionComponent = null;
         } else {
-            IconButtonBuilder optionsButton = new IconButtonBuilder(c);
+            NotifOptionsButtonBuilder optionsButton = new NotifOptionsButtonBuilder(c);
             optionsButton.logger = ComponentLogger.getInstance();
-            ((ButtonBuilder) optionsButton).icon = (IconAsset) optionsButton.resolveIcon(IconAsset.OPTIONS);
+            optionsButton.icon = optionsButton.resolveIcon(IconAsset.OPTIONS);
             optionsButton.markChanged();
             // Routed to the -287785551 case in dispatchOnEvent.
             optionsButton.clickHandler = ComponentHelper.newEventHandler(NotificationsTetraComponent.class, c, -287785551, new Object[]{c});

@@ -1,4 +1,4 @@
-package app.components;
+package com.facebook.graphql.enums;
 
 /** Whether a story was seen. */
 public enum GraphQLStorySeenState {
