@@ -44,6 +44,8 @@ public class AvatarComponent extends Component {
   public Component rightComponent;
   /** A button drawn at the row's end, after the right component. */
   public Component background;
+  /** The picture itself, when it is given as a drawable; else the placeholder shows. */
+  public Drawable image;
 
   public AvatarComponent() {
     super("AvatarComponent");
@@ -82,7 +84,7 @@ public class AvatarComponent extends Component {
     RowBuilder row = Row.create(c);
     row.child(leftComponent);
     BadgeComponent picture = new BadgeComponent();
-    picture.drawable = placeholder instanceof Drawable ? (Drawable) placeholder : null;
+    picture.drawable = image != null ? image : placeholder instanceof Drawable ? (Drawable) placeholder : null;
     int side = size > 0 ? size : avatarSize;
     if (side > 0) {
       picture.getOrCreateCommonProps().setWidthPx(side);

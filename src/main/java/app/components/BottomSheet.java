@@ -45,6 +45,11 @@ public class BottomSheet extends FrameLayout implements ScrollStopDispatcher {
     private float dragStartY;
     private float dragStartTranslation;
 
+    /** A sheet to be set up ({@link BottomSheetBuilder#forActivity}) and shown. */
+    public static BottomSheetBuilder create(ComponentContext c) {
+        return new BottomSheetBuilder(c.androidContext, null);
+    }
+
     public BottomSheet(Context context) {
         super(context);
     }

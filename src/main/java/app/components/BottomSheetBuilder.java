@@ -18,6 +18,13 @@ public final class BottomSheetBuilder {
         this.content = content;
     }
 
+    /** The same sheet over {@code activity}. */
+    public BottomSheetBuilder forActivity(android.app.Activity activity) {
+        BottomSheetBuilder sheet = new BottomSheetBuilder(activity, content);
+        sheet.title = title;
+        return sheet;
+    }
+
     /** Makes the sheet's dialog and shows it. */
     public Dialog build() {
         Dialog dialog = build((com.facebook.common.callercontext.CallerContext) null);

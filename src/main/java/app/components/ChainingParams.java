@@ -6,7 +6,7 @@ import java.util.List;
  * How a short-form video viewer session began: when ({@link #startTimeMs}), from where
  * ({@link #sourceId}) and with which extra tags, and the context its services are looked up in.
  */
-public final class ChainingParams {
+public final class ChainingParams implements ViewerData {
     public final ScopedProvider scopedProvider;
     public final long startTimeMs;
     public final String sourceId;
@@ -17,5 +17,11 @@ public final class ChainingParams {
         this.startTimeMs = startTimeMs;
         this.sourceId = sourceId;
         this.inputExtraTags = inputExtraTags;
+    }
+
+    /** Where the session began: its source. */
+    @Override
+    public String getFeedSource() {
+        return sourceId;
     }
 }

@@ -29,6 +29,11 @@ public class CommentFlyoutLauncher {
         return new FeedbackLoggingParams.Builder(ProductLoggingHelper.fromStoryProps(storyProps), source, "comment_module_" + module);
     }
 
+    /** Opens the flyout of the story for the feed source that showed it, from the given source. */
+    public void openComments(StoryProps storyProps, String feedSource, View view, int source) {
+        launch(storyProps, DisplayMode.DEFAULT, null, view, source, feedSource == null ? "unknown" : feedSource);
+    }
+
     /** Opens the flyout of the story on a surface from the given source. */
     public void launch(StoryProps storyProps, SurfaceInfo surface, View view, int source) {
         launch(storyProps, surface == null || surface.getSurfaceType() == null ? DisplayMode.DEFAULT : surface.getSurfaceType(),

@@ -8,6 +8,8 @@ import java.util.Arrays;
  */
 public class ComponentImageSource {
     public boolean roundAsCircle;
+    /** Whether the image is shaped at all (as a circle or by its corner radii). */
+    public boolean roundingEnabled;
     public final float[] cornerRadii = new float[4];
     public int borderColor;
     public float borderWidth;

@@ -9,7 +9,7 @@ import com.facebook.common.callercontext.CallerContext;
  * {@link FetchResult}. It is also the provider of fresh builders (binding 41237), so a component
  * keeps one and takes a builder per image with {@link #get()}.
  */
-public class FetchRequestBuilder extends Provider {
+public class FetchRequestBuilder extends Provider implements BaseRequestBuilder {
     private static final int BINDING = 41237;
 
     private Uri uri;

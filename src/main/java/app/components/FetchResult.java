@@ -8,7 +8,7 @@ import com.facebook.common.callercontext.CallerContext;
  * The image request that a {@link FetchRequestBuilder} built: the image's uri, or the entity
  * whose image it is, the caller context it is fetched for, and whether it is only prefetched.
  */
-public class FetchResult {
+public class FetchResult implements FetchRequest {
     public final Uri uri;
     public final String entityId;
     public final CallerContext callerContext;
@@ -21,5 +21,10 @@ public class FetchResult {
         this.entityId = entityId;
         this.callerContext = callerContext;
         this.prefetch = prefetch;
+    }
+
+    @Override
+    public Uri getUri() {
+        return uri;
     }
 }

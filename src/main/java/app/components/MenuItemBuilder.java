@@ -88,6 +88,18 @@ public class MenuItemBuilder implements MenuItem {
     return setSubtitle(context.getText(subtitleRes));
   }
 
+  /** The item's icon as a built component, where a menu list shows it. */
+  public MenuIcon iconComponent;
+
+  public MenuItemBuilder setIcon(MenuIcon icon) {
+    this.iconComponent = icon;
+    return this;
+  }
+
+  public MenuItemBuilder setTitleRes(int titleRes) {
+    return setTitle(titleRes);
+  }
+
   public MenuItemBuilder setIconRes(int iconRes) {
     return setIcon(iconRes);
   }

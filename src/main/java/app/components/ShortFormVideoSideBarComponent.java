@@ -118,7 +118,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
           ColorResolver.resolve(componentContext.context, ColorToken.ALWAYS_WHITE), 2);
       countText.A1k(RobotoTypefaces.getTypeface(componentContext.context, FontWeight.MEDIUM));
       countText.A1h(13f, 6);
-      ((TextComponent) countText.A00).textAlignment = LayoutDirection.CENTER;
+      ((TextComponent) countText.A00).textAlignment = LayoutDirection.CENTER.toAlignment();
       ((ComponentBuilder) countText).setPadding(Edge.TOP, 2f);
       heart.child(countText.A1g());
 
@@ -168,7 +168,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
           ColorResolver.resolve(componentContext.context, ColorToken.ALWAYS_WHITE), 2);
       countText.A1k(RobotoTypefaces.getTypeface(componentContext.context, FontWeight.MEDIUM));
       countText.A1h(13f, 6);
-      ((TextComponent) countText.A00).textAlignment = LayoutDirection.CENTER;
+      ((TextComponent) countText.A00).textAlignment = LayoutDirection.CENTER.toAlignment();
       ((ComponentBuilder) countText).setPadding(Edge.TOP, 2f);
       comment.child(countText.A1g());
 
@@ -281,7 +281,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
           .setImageRequest(
               ImageRequestBuilder.create(UriUtil.parse(profileURI)).build());
       FetchRequest fetchRequest = fetchRequestBuilder.build();
-      DrawableBuilder drawableBuilder = new DrawableBuilderImpl(imageConfig);
+      DrawableBuilderImpl drawableBuilder = new DrawableBuilderImpl(imageConfig);
       drawableBuilder.setRequest(fetchRequest);
       avatari = drawableBuilder.build();
     }
@@ -426,22 +426,22 @@ public final class ShortFormVideoSideBarComponent extends Component {
           // Source falls back to "unknown" when the feed source has no mapping.
           String source = FeedSourceMapper.getSource(viewer.getFeedSource(), "unknown");
           AttributionId trackingCodes =
-              TrackingCodesUtil.fromStoryProps(StoryProps.of(toStory(story)));
-          MutationCaller caller =
-              ((MutationCallerFactory)
+              TrackingCodeExtractor.extract(StoryProps.of(toStory(story)));
+          PerfMarker caller =
+              ((PerfMarkerFactory)
                       ServiceLocator.getInstance(1, 25057, mutationUtil.serviceLocator))
-                  .create("ShortFormVideoMutationUtil.mutateViewerLikeReaction");
+                  .createMarker("ShortFormVideoMutationUtil.mutateViewerLikeReaction");
           FeedbackLoggingParamsBuilder paramsBuilder = new FeedbackLoggingParamsBuilder();
           paramsBuilder.trackingCodes = trackingCodes;
           paramsBuilder.source = source;
           paramsBuilder.module = module;
           FeedbackLoggingParams params = paramsBuilder.build();
-          ((FeedbackMutator) ServiceLocator.getInstance(0, 25050, mutationUtil.serviceLocator))
-              .setReaction(
+          ((FeedbackReactionHelper) ServiceLocator.getInstance(0, 25050, mutationUtil.serviceLocator))
+              .logAction(
                   feedback,
                   feedback.AKZ() != 0
                       ? Reaction.NONE
-                      : ((ReactionsProvider)
+                      : ((ReactionRegistry)
                               ServiceLocator.getInstance(2, 25216, mutationUtil.serviceLocator))
                           .getReaction(1),
                   params,
