@@ -44,6 +44,10 @@ public class SingleComponentSectionBuilder extends ListComponentBuilder {
         return setComponent(builder == null ? null : builder.build());
     }
 
+    public SingleComponentSectionBuilder componentBuilder(ComponentBuilder<?> builder) {
+        return setComponentBuilder(builder);
+    }
+
     public SingleComponentSectionBuilder setComponentBuilder(ComponentBuilder<?> builder) {
         return setComponent(builder);
     }

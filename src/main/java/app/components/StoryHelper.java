@@ -35,4 +35,9 @@ public class StoryHelper {
         return storyProps != null && storyProps.parent == null && storyProps.story instanceof GraphQLStory
                 && ((GraphQLStory) storyProps.story).getId() != null;
     }
+
+    /** Whether a story inside another qualifies for header actions: it has an id and feedback to act on. */
+    public static boolean qualifiesForActions(GraphQLStory story) {
+        return story != null && story.getId() != null && story.getFeedback() != null;
+    }
 }
