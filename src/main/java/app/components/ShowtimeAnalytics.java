@@ -49,6 +49,11 @@ public final class ShowtimeAnalytics {
         showtimesLogged = true;
     }
 
+    /** Logs an impression of a surface with these params. */
+    public void logImpression(LoggerParams eventParams) {
+        event("movies_impression", eventParams).log();
+    }
+
     public void logImpression(LoggerParams eventParams, boolean firstTime) {
         event("movies_impression", eventParams).setBoolean("first_time", firstTime).log();
         lastImpressionLogged = true;
