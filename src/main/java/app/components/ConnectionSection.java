@@ -39,6 +39,10 @@ public class ConnectionSection extends DataFetchSection {
     public Object connectionServiceHandler;
     public EventHandler rowRenderEventHandler;
     public EventHandler sameItemEventHandler;
+    /** At most this many rows are shown; 0 shows every edge. */
+    public int maxCount;
+    /** Where the data shown came from (the cache or the network). */
+    public ProfileSource source;
     /** How the pages are fetched and read, when an audience option gives the query. */
     private AudienceOption pages;
 
@@ -96,6 +100,7 @@ public class ConnectionSection extends DataFetchSection {
         rows.data = event.model instanceof ConnectionData ? ((ConnectionData) event.model).items : null;
         rows.renderEventHandler = rowRenderEventHandler;
         rows.onCheckIsSameItemEventHandler = sameItemEventHandler;
+        rows.maxCount = maxCount;
         return SectionTree2.create().add(rows).tree;
     }
 

@@ -29,6 +29,25 @@ public final class ConnectionSectionBuilder extends SectionBuilder {
         return this;
     }
 
+    /** The connection already loaded whose edges are shown. */
+    public ConnectionSectionBuilder connection(Object connection) {
+        section.data = connection;
+        return this;
+    }
+
+    public ConnectionSectionBuilder maxCount(int maxCount) {
+        section.maxCount = maxCount;
+        return this;
+    }
+
+    public ConnectionSectionBuilder edgeRenderEventHandler(EventHandler handler) {
+        return renderEventHandler(handler);
+    }
+
+    public ConnectionSectionBuilder isSameItemEventHandler(EventHandler handler) {
+        return onDataBound(handler);
+    }
+
     /** A connection list needs its row render handler. */
     @Override
     public ConnectionSection build() {

@@ -22,6 +22,9 @@ public class SectionHeaderBuilder extends ButtonBuilderBase {
   /** Whether the header stretches across its parent's whole width. */
   public boolean fillWidth;
 
+  /** The header's image, above its title. */
+  public final SectionHeaderModel model = new SectionHeaderModel();
+
   public SectionHeaderBuilder(ComponentContext context) {
     super(context);
   }
@@ -63,6 +66,10 @@ public class SectionHeaderBuilder extends ButtonBuilderBase {
 
   public SectionHeaderBuilder setText(int titleRes) {
     return setTitleRes(titleRes);
+  }
+
+  public SectionHeaderBuilder text(CharSequence title) {
+    return setTitle(title);
   }
 
   public SectionHeaderBuilder text(int titleRes) {
@@ -152,7 +159,15 @@ public class SectionHeaderBuilder extends ButtonBuilderBase {
     header.level = level;
     header.showDivider = showDivider && hasDivider && !isFirstPosition && (headerStyle == null || !headerStyle.dividerHidden);
     header.icon = Slots.toComponentOrNull(icon);
-    ComponentLayoutBuilder built = new ComponentLayoutBuilder(context, header);
+    Component shown = header;
+    if (model.imageUrl != null) {
+      // The image (such as a static map) stands above the title.
+      ColumnBuilder column = Column.create(context);
+      column.child(Image.create(context).A1e(model.imageUrl).build());
+      column.child(header);
+      shown = column.build();
+    }
+    ComponentLayoutBuilder built = new ComponentLayoutBuilder(context, shown);
     if (fillWidth) {
       built.alignSelf(Alignment.STRETCH);
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
  * under ids 10132 and 41480; as a {@link TransformationMethod} it sizes the emoji to the text size
  * of the view it is given.
  */
-public class TextTransformer implements TransformationMethod, TitleTransformationMethod, PluralFormatter, UriTransformer, TransformationProvider, LithoTransformationProvider {
+public class TextTransformer implements TransformationMethod, TitleTransformationMethod, PluralFormatter, UriTransformer, TransformationProvider, LithoTransformationProvider, StaticMapResolver {
 
     public TextTransformer() {
     }

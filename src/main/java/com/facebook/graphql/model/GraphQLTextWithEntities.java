@@ -7,7 +7,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 /** The graph model of type TextWithEntities; its fields are read by id or name (see TreeJNI). */
-public class GraphQLTextWithEntities extends GQLTreeModel {
+public class GraphQLTextWithEntities extends GQLTreeModel implements app.components.NativeTemplateView {
     public static String A05(Object model, int id, int id2) {
         return TreeJNI.strOf(TreeJNI.path(model, id, id2), "A05");
     }

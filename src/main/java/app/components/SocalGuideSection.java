@@ -1,6 +1,7 @@
 package app.components;
 
 import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.widget.RenderEvent;
 
 import android.content.Context;
 
@@ -42,9 +43,9 @@ public final class SocalGuideSection extends Section {
     injectionContext = new ScopedProvider(5, injector);
   }
 
-  public final TreePropMap getTreePropsForChildren(
-      SectionContext c, TreePropMap parentTreeProps) {
-    TreePropMap childTreeProps = TreePropMap.copy(parentTreeProps);
+  public final ComponentParams getTreePropsForChildren(
+      SectionContext c, ComponentParams parentTreeProps) {
+    ComponentParams childTreeProps = ComponentParams.copy(parentTreeProps);
     // Children see GuideSectionTreeProp mapped to null, overriding any value from ancestors. The
     // copy leaves the parent's map unchanged.
     childTreeProps.put(GuideSectionTreeProp.class, null);
@@ -137,12 +138,12 @@ public final class SocalGuideSection extends Section {
 
   public final Object dispatchOnEvent(EventHandler eventHandle, Object eventState) {
     int id = eventHandle.id;
-    VerticalLayout header = null;
+    Column header = null;
     switch (id) {
       case 239257522:
         {
           // Renders one feed edge, chosen by the type name of its story.
-          EdgeRenderEvent renderEvent = (EdgeRenderEvent) eventState;
+          RenderEvent renderEvent = (RenderEvent) eventState;
           EventDispatcher target = eventHandle.dispatcher;
           SectionContext c = (SectionContext) eventHandle.params[0];
           GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) renderEvent.model;
@@ -238,7 +239,7 @@ public final class SocalGuideSection extends Section {
                   button.text(actionModel.AA9(523));
                   button.size(ButtonSize.LARGE);
                   button.style(ButtonStyle.PRIMARY_DEEMPHASIZED);
-                  button.widthStyle(ButtonWidthStyle.FLEXIBLE);
+                  button.width(ButtonWidth.FLEXIBLE);
                   button.clickHandler(
                       SectionEvents.newEventHandler(c, 1211104623, new Object[] {c, actionLink}));
                   actionBuilder.child(button.build(CALLER_CONTEXT));
@@ -313,7 +314,7 @@ public final class SocalGuideSection extends Section {
                 NativeTemplateView templateView = templateModel.A5d();
                 ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 templateBuilder =
-                    NativeTemplateComponent.create(c);
+                    ComponentFactory.create(c);
                 templateBuilder.backgroundColor(
                     ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
                 // Keying on the template text keeps each template's identity stable, and it is the
@@ -430,12 +431,12 @@ public final class SocalGuideSection extends Section {
                 GraphQLModel feedModel =
                     (GSTModelShape1S0000000) model.getLinkedModel(92645877, modelClass, -1993357210);
                 if (feedModel != null) {
-                  FeedConnection connection =
+                  ConnectionModel connection =
                       feedModel.getConnection(
                           "socal_events_feed_connection", modelClass, -2046499283);
                   if (connection != null) {
                     SectionEvents.dispatchLoadingEvent(c, false, LoadStatus.SUCCEEDED, error);
-                    FeedConnectionSectionBuilder listBuilder = FeedConnectionSection.create(c);
+                    ConnectionSectionBuilder listBuilder = ConnectionSection.create(c);
                     listBuilder.connection(connection);
                     listBuilder.section.source = source;
                     listBuilder.maxCount(4);

@@ -1,0 +1,6 @@
+package app.components;
+
+/** Where a section header's image stands: above the title. */
+public enum ImageAlignment {
+    TOP
+}
