@@ -7,6 +7,11 @@ import com.google.common.collect.ImmutableList;
 /** Finds the actor shown as a story's author (binding 25022): its first actor. */
 public final class ActorLookup {
 
+    /** The details of the story shown: its first actor ({@link #getActorResult}). */
+    public ActorResult getStoryDetails(GraphQLStory story) {
+        return getActorResult(story);
+    }
+
     /** The story's first actor, or null when the story has none. */
     public ActorResult getActorResult(GraphQLStory story) {
         if (story == null) {

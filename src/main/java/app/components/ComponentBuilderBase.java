@@ -79,6 +79,13 @@ public abstract class ComponentBuilderBase<T extends ComponentBuilderBase<T>> ex
     }
   }
 
+  /** The variant of the component's look, kept for its host view. */
+  @SuppressWarnings("unchecked")
+  public T setVariant(int variant) {
+    props().extras.put("variant", variant);
+    return (T) this;
+  }
+
   /** Whether a list may reuse the built component's row view for other rows (on by default). */
   @SuppressWarnings("unchecked")
   public T recyclingEnabled(boolean enabled) {

@@ -116,6 +116,14 @@ public class ComponentContext {
     return ComponentRuntime.cachedValues(componentTree).get(key);
   }
 
+  public Object getCached(Object key) {
+    return getCachedValue(key);
+  }
+
+  public void putCached(Object key, Object value) {
+    cacheValue(key, value);
+  }
+
   public void cacheValue(Object key, Object value) {
     ComponentRuntime.cachedValues(componentTree).put(key, value);
   }

@@ -7,10 +7,13 @@ public final class GatekeeperHolder
 {
    private static volatile GatekeeperHolder instance;
    public ScopedProvider provider;
+   /** The config manager, which the feed's tail loading reads. */
+   public final GatekeeperStore2 config;
 
    private GatekeeperHolder(InjectorContext x)
    {
       provider = new ScopedProvider(2, x);
+      config = (GatekeeperStore2) ServiceLocator.of(x).getBinding(9875);
    }
 
    /**

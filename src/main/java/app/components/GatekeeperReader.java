@@ -91,6 +91,10 @@ public interface GatekeeperReader {
         return getBool(param);
     }
 
+    default boolean getBoolean(long param, boolean defaultValue, ConfigParams params) {
+        return getBoolWithDefaultAndParams(param, defaultValue, params);
+    }
+
     default boolean getBoolean(long param, boolean defaultValue) {
         return getBoolOrDefault(param, defaultValue);
     }

@@ -8,6 +8,7 @@ public final class GroupsGatekeepers {
 
 	private GroupsGatekeepers(InjectorContext injector) {
 		mobileConfig = MobileConfigModule.getPrimaryManager(injector);
+		config = mobileConfig;
 	}
 
 	public static final GroupsGatekeepers create(InjectorContext injector) {
@@ -15,4 +16,6 @@ public final class GroupsGatekeepers {
 	}
 
 	public final GatekeeperStore2 mobileConfig;
+	/** The config manager, under the name some callers read. */
+	public final GatekeeperStore2 config;
 }

@@ -6,4 +6,6 @@ public final class LoadEvent {
     public Object model;
     public ProfileSource source;
     public Throwable error;
+    /** Which load the data came from (a feed's first page or a next one). */
+    public LoadType loadType;
 }

@@ -55,6 +55,10 @@ public class PageFetcher {
         fetchViewerContext(pageId, callback, AppExecutors.uiThread());
     }
 
+    public void fetch(String pageId, ComposerLaunchCallback callback, Executor callbackExecutor) {
+        fetchViewerContext(pageId, callback, callbackExecutor);
+    }
+
     public void fetchPage(String pageId, ComposerLaunchCallback callback, Executor callbackExecutor) {
         fetchViewerContext(pageId, callback, callbackExecutor);
     }

@@ -10,4 +10,8 @@ public final class PaginationLogEvent {
     public String key;
     public Integer page;
     public long timestamp;
+    /** The request of a page asked for, its cursor and how many units it asks. */
+    public String requestId;
+    public String cursor;
+    public Integer count;
 }

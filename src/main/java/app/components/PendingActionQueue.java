@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class PendingActionQueue {
 
+    private static final int ACTION_LOADED = 1;
     private static final int ACTION_CLEAR_CACHE = 2;
     private static final int ACTION_POST_HEADER_DATA = 3;
     private static final int ACTION_CANCEL = 4;
@@ -44,9 +45,24 @@ public final class PendingActionQueue {
         }
     }
 
+    /** The queue this one forwards to, as {@link #getDelegate}. */
+    public static PendingActionQueue pendingActionQueueOf(PendingActionQueue queue) {
+        return getDelegate(queue);
+    }
+
     public static void queueAction(PendingActionQueue queue, int i) {
         synchronized (queue) {
             queue.pendingActions.add(i);
+        }
+    }
+
+    /** Marks the first page loaded: forwarded, or recorded (code 1) while no delegate is attached. */
+    public final void markLoaded() {
+        PendingActionQueue delegate = getDelegate(this);
+        if (delegate == null) {
+            queueAction(this, ACTION_LOADED);
+        } else {
+            delegate.markLoaded();
         }
     }
 

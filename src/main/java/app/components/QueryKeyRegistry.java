@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Binding 34256: the cache keys of queries by number, one key a number. */
-public final class QueryKeyRegistry implements PrefetchQueue, PerfLoggerFactory {
+public final class QueryKeyRegistry implements PrefetchQueue, PerfLoggerFactory, MallStyleProvider {
   private final Map<Integer, QueryKey> keys = new HashMap<>();
 
   public QueryKeyRegistry(InjectorContext injector) {
@@ -23,6 +23,14 @@ public final class QueryKeyRegistry implements PrefetchQueue, PerfLoggerFactory 
   @Override
   public PerfLogger createLogger(int markerId) {
     return new PerfLogger(markerId);
+  }
+
+  /** The load marker that a surface of this context type passes down its tree, named by the type. */
+  @Override
+  public CheckoutPropKey getStyle(int contextType) {
+    CheckoutPropKey marker = new CheckoutPropKey();
+    marker.setName(String.valueOf(contextType));
+    return marker;
   }
 
   @Override

@@ -37,6 +37,16 @@ public final class SectionEvents {
         }
     }
 
+    /**
+     * Tells the list that the row at index of the section that c is scoped to has moved to the
+     * top: the list scrolls it there, offset pixels below the top.
+     */
+    public static void notifyMoved(SectionContext c, int index, int offset) {
+        if (c.getSectionTree() != null) {
+            c.getSectionTree().requestFocus(c.getSection(), "", index, offset, false);
+        }
+    }
+
     /** Scrolls the list to row index of the section that c is scoped to. */
     public static void requestFocus(SectionContext c, int index) {
         if (c.getSectionTree() != null) {

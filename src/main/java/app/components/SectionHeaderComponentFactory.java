@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList;
  * Picks the section header component for a groups section header unit based on the gatekeepers.
  */
 public final class SectionHeaderComponentFactory
-    implements LayoutFactory {
+    implements FeedUnitLayoutFactory {
     private final GatekeeperStore2 mGatekeepers;
 
     private final boolean skipCommerceHeader;

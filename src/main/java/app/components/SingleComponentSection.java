@@ -29,6 +29,10 @@ public final class SingleComponentSection extends Section {
         super("SingleComponentSection");
     }
 
+    public static SingleComponentSectionBuilder create() {
+        return new SingleComponentSectionBuilder();
+    }
+
     public static SingleComponentSectionBuilder create(ComponentContext c) {
         return new SingleComponentSectionBuilder();
     }

@@ -27,6 +27,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentSkipListSet;
 import java.util.concurrent.ExecutorService;
@@ -89,6 +90,9 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
   public Component footerComponent;
 
   public EventHandler eventHandler;
+
+  /** The handler that the feed's owner is told through when the stories' viewport changes. */
+  public ComponentEvent2 stateHolder;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ComponentBuilder6 loadingHeader;
@@ -173,7 +177,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     return 10;
   }
 
-  private static ComponentBuilder3 buildTopSection(SectionContext c, int gap) {
+  private static SingleComponentSectionBuilder buildTopSection(SectionContext c, int gap) {
     SingleComponentSectionBuilder section = SingleComponentSection.create(c);
     SpacerComponent spacerBuilder = new SpacerComponent();
     ResourceResolver resolver = c.resolver;
@@ -193,7 +197,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
    * bottom edge can then be overridden with storiesWidth, which is applied as given, without dp
    * conversion.
    */
-  private static ComponentBuilder3 buildBottomSection(SectionContext c, int loadingStyle, int storiesWidth) {
+  private static SingleComponentSectionBuilder buildBottomSection(SectionContext c, int loadingStyle, int storiesWidth) {
     SingleComponentSectionBuilder section = SingleComponentSection.create(c);
     RowBuilder spacerBuilder = RowBuilderFactory.create(c);
 
@@ -205,7 +209,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     }
 
     SolidColorDrawable __drawable = SolidColorDrawable.create(loadingStyle);
-    ComponentLayoutBuilder component = spacerBuilder1.getCommonProps();
+    CommonProps component = spacerBuilder1.getCommonProps();
     component.setBackground(__drawable);
     component.marginPx(Edge.ALL, resolver.toPx(24.0F));
     component.marginPx(Edge.BOTTOM, storiesWidth);
@@ -220,8 +224,8 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
    * Tree props are copied so that the parent's map stays untouched. Children see a new chain that
    * wraps the parent's chain.
    */
-  public final TreeProps populateContext(SectionContext c, TreeProps parentTreeProps) {
-    TreeProps populatedContext = TreeProps.copy(parentTreeProps);
+  public final ComponentParams populateContext(SectionContext c, ComponentParams parentTreeProps) {
+    ComponentParams populatedContext = ComponentParams.copy(parentTreeProps);
     ContextChain chain = contextChain;
     populatedContext.put(ContextChain.class, new ContextChain("p", "GROUP_MALL", chain));
     SyncStateHolder headerState = headerSpec;
@@ -297,7 +301,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
   /**
    * Null tree props leave contextChain as it was.
    */
-  public final void applyStateFrom(TreeProps treeProps) {
+  public final void applyStateFrom(ComponentParams treeProps) {
     if (treeProps == null) {
       return;
     }
@@ -977,11 +981,11 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         break;
       }
       case 1935729872: {
-        ConnectionStateEvent stateEvent = (ConnectionStateEvent) event;
+        LoadEvent stateEvent = (LoadEvent) event;
         EventDispatcher dispatcher = handler.dispatcher;
         SectionContext c = (SectionContext) handler.params[0];
-        Object eventData = stateEvent.data;
-        ConnectionState connectionState = stateEvent.state;
+        Object eventData = stateEvent.model;
+        LoadState connectionState = stateEvent.state;
         LoadType loadType = stateEvent.loadType;
         GroupsFeedAtConnectionSectionSpec section = (GroupsFeedAtConnectionSectionSpec) (Object) dispatcher;
         String groupId = section.groupId;
@@ -1004,8 +1008,8 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         ScopedProvider scopedProvider = injector;
         GatekeeperStore2 config = (GatekeeperStore2) ServiceLocator.getInstance(9, 9875, scopedProvider);
         DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getInstance(11, 9234, scopedProvider);
-        TailLoaderConfig tailLoaderConfig = (TailLoaderConfig) ServiceLocator.getInstance(14, 10169, scopedProvider);
-        SpacingConfig spacingConfig = (SpacingConfig) ServiceLocator.getInstance(7, 10197, scopedProvider);
+        GatekeeperHolder tailLoaderConfig = (GatekeeperHolder) ServiceLocator.getInstance(14, 10169, scopedProvider);
+        GroupsGatekeepers spacingConfig = (GroupsGatekeepers) ServiceLocator.getInstance(7, 10197, scopedProvider);
         NavBarHelper navBarHelper = (NavBarHelper) ServiceLocator.getInstance(4, 10245, scopedProvider);
         GroupMallHelperSpec groupMallHelper = (GroupMallHelperSpec) ServiceLocator.getInstance(2, 10464, scopedProvider);
         GroupMallLogger mallLogger = (GroupMallLogger) ServiceLocator.getInstance(3, 10469, scopedProvider);
@@ -1050,7 +1054,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
           }
           ItemList2 feedUnitEdges = resultAdapter.toItemList(eventData);
           if (feedUnitEdges != null) {
-            ImmutableList edgeItems = feedUnitEdges.items;
+            List edgeItems = feedUnitEdges.items;
             if (edgeItems != null && !edgeItems.isEmpty()) {
               // Drop units without a story id, duplicates and ads placed too early
               ImmutableList.Builder unitBuilder = new ImmutableList.Builder();
@@ -1088,7 +1092,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
               }
             }
           }
-          ImmutableList loadedItems;
+          List loadedItems;
           int size;
           if (feedUnitEdges != null && (loadedItems = feedUnitEdges.items) != null) {
             size = loadedItems.size();
@@ -1112,7 +1116,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
           }
           AutoPaginateState autoPaginateState = new AutoPaginateState(isRendered, paginationTrigger, feedLoading, c,
               autoPaginate, shouldHoistStory, isStoryHoisted);
-          ComponentBuilder3 footerBuilder;
+          SingleComponentSectionBuilder footerBuilder;
           // This switches on the ConnectionState ordinal, so the cases follow that enum's
           // declaration order. Reordering its constants changes which layout each state gets.
           switch (connectionState.ordinal()) {
@@ -1148,7 +1152,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
               if (paginationTrigger != null && eventData != null && loadType == LoadType.INITIAL) {
                 paginationTrigger.markLoaded();
               }
-              ImmutableList storyItems;
+              List storyItems;
               SingleComponentSectionBuilder componentBuilder;
               if (feedUnitEdges != null && (storyItems = feedUnitEdges.items) != null && !storyItems.isEmpty()) {
                 treeBuilder.add(buildStoriesSection(feedUnitEdges, c, storyFilter, sectionController, cacheKey,
@@ -1238,12 +1242,12 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
     ItemList2 edges = feedUnitEdges;
     // Grid regrouping runs only when both the config flag and useGridLayout are set. Otherwise the
     // edges are used as given.
-    if (config.getBoolean(288501544002183L, false, ConfigReadOptions.DEFAULT) && useGridLayout) {
-      ImmutableList items = feedUnitEdges.items;
+    if (config.getBoolean(288501544002183L, false, ConfigParams.DEFAULT_PARAMS) && useGridLayout) {
+      List items = feedUnitEdges.items;
       ImmutableList.Builder builder = new ImmutableList.Builder();
       ArrayList gridRow = new ArrayList<>();
       ArrayList deferredItems = new ArrayList<>();
-      boolean deferNonStories = config.getBoolean(288501544329868L, false, ConfigReadOptions.DEFAULT);
+      boolean deferNonStories = config.getBoolean(288501544329868L, false, ConfigParams.DEFAULT_PARAMS);
       // Grid grouping starts at the first section header that carries items
       int gridStart = 0;
       // Finds where grid grouping starts: the first section header whose first header item has a

@@ -1,0 +1,11 @@
+package app.components;
+
+/** The row of a quick promotion unit of a group feed: its native template ({@link ComponentFactory}). */
+public final class QuickPromotionLayoutFactory implements FeedUnitLayoutFactory {
+    @Override
+    public ComponentRenderInfoBuilder createLayout(LayoutContext c, ComponentInfo environment, Object model,
+            ComponentEvent2 onShown, ComponentEvent2 onHidden, ComponentEvent2 onImpression,
+            ComponentEvent2 onAdHidden) {
+        return FeedUnitLayoutFactory.row(ComponentFactory.create(c).A2a(model).A20(), onShown, onHidden, onImpression);
+    }
+}
