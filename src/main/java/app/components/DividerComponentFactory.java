@@ -2,12 +2,12 @@ package app.components;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 
-/** Hands out the builders of dividers ({@link DividerComponent}). */
+/** Hands out the builders of the movie screens' rules: a line across ({@link SpacerComponent}, prop 23 its orientation). */
 public final class DividerComponentFactory {
     private DividerComponentFactory() {
     }
 
     public static ComponentBuilderCBuilderShape0_0S0300000 get(ComponentContext c) {
-        return DividerComponent.createBuilder(c);
+        return SpacerComponent.create(c);
     }
 }

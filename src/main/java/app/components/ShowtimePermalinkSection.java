@@ -46,6 +46,8 @@ public final class ShowtimePermalinkSection extends Section {
         providers.ticketParams = loggingParams;
         providers.movieId = loggingParams == null ? null : loggingParams.movieId;
         providers.theaterInfo = new MovieTheaterInfoModel(theater);
+        // The providers' header is titled as the partner picker is.
+        providers.selectedIndex = R.string.movie_partner_picker_title;
         providers.showTicketButton = true;
         builder.add(providers);
         return builder.tree;
