@@ -931,7 +931,7 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
       }
       case 1463525354: {
         FeedUnitEditEvent editEvent = (FeedUnitEditEvent) event;
-        Object data = editEvent.data;
+        Object data = editEvent.payload;
         Integer type = editEvent.type;
         FeedUnit feedUnit = editEvent.feedUnit;
         FeedUnitEditHandler feedUnitEditHandler =
