@@ -3,7 +3,6 @@ package app.components;
 import android.content.Context;
 
 import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
-import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * A guide's pivot query unit (a LocalPivotQueryFeedUnit): its title; a tap opens the pivot's

@@ -1,7 +1,6 @@
 package app.components;
 
 import com.facebook.graphql.model.FeedUnit;
-import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.APAProviderShape0S0000000;
 
 /**

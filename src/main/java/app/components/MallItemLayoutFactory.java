@@ -2,7 +2,6 @@ package app.components;
 
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.model.GraphQLStorySet;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.groups.feed.simple.renderer.GroupCommerceMallGridViewItemData;
 
