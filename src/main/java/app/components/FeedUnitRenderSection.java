@@ -517,7 +517,7 @@ public final class FeedUnitRenderSection extends Section {
             final Boolean enabledValue = notificationsEnabled;
             final Integer editType = Constants2.SECOND;
             final FeedUnitEditEvent editEvent = new FeedUnitEditEvent();
-            editEvent.data = enabledValue;
+            editEvent.payload = enabledValue;
             editEvent.type = editType;
             editEvent.feedUnit = feedUnit2;
             value = (GraphQLStory) componentEvent4.owner.getEventDispatcher().handleEvent(componentEvent4, editEvent);
@@ -603,7 +603,7 @@ public final class FeedUnitRenderSection extends Section {
           if (feedUnit6 != null) {
             final Integer editType = Constants2.FIRST;
             final FeedUnitEditEvent editEvent = new FeedUnitEditEvent();
-            editEvent.data = editParams;
+            editEvent.payload = editParams;
             editEvent.type = editType;
             editEvent.feedUnit = feedUnit6;
             mutation = (FeedUnit) componentEvent5.owner.getEventDispatcher().handleEvent(componentEvent5, editEvent);
