@@ -15,7 +15,8 @@ import java.util.Map;
 /**
  * Resolves a root section into the rows of a list and sends the changes of those rows to its
  * target, on the main thread. Sections keep their state by global key from one resolve to the
- * next; a state update re-resolves the tree.
+ * next; a state update re-resolves the tree (but one posted during a resolve that such an update
+ * asked for only changes the state, so a section that updates its state as it resolves settles).
  */
 public final class SectionTree implements RenderContext.NodeTree {
     public final String name;
@@ -31,6 +32,11 @@ public final class SectionTree implements RenderContext.NodeTree {
     private int lastVisible = -1;
     private Handler mainHandler;
     private boolean resolvePosted;
+    /** Whether a resolve is under way, and whether a state update came in during it. */
+    private boolean resolving;
+    private boolean postedWhileResolving;
+    /** Whether the resolve under way was asked for by a state update that came in during the last one. */
+    private boolean chainedResolve;
 
     public SectionTree(SectionTreeBuilder builder) {
         this.name = builder.name;
@@ -54,6 +60,19 @@ public final class SectionTree implements RenderContext.NodeTree {
         String key = section.globalKey;
         if (key == null) {
             return;
+        }
+        if (resolving && chainedResolve) {
+            // A section that updates its state each time it is resolved would resolve again
+            // without end: in the resolve that such an update asked for, a further update only
+            // changes the state, which the next resolve reads.
+            StateContainer state = section.getStateContainer();
+            if (state != null) {
+                state.applyStateUpdate(update);
+            }
+            return;
+        }
+        if (resolving) {
+            postedWhileResolving = true;
         }
         List<StateUpdate> updates = pendingUpdates.get(key);
         if (updates == null) {
@@ -112,7 +131,14 @@ public final class SectionTree implements RenderContext.NodeTree {
         Map<String, Section> next = new LinkedHashMap<>();
         List<ComponentResult> rows = new ArrayList<>();
         if (root != null) {
-            resolve(root, "", new HashMap<>(), next, rows, context.treeProps);
+            chainedResolve = postedWhileResolving;
+            postedWhileResolving = false;
+            resolving = true;
+            try {
+                resolve(root, "", new HashMap<>(), next, rows, context.treeProps);
+            } finally {
+                resolving = false;
+            }
         }
         pendingUpdates.keySet().retainAll(next.keySet());
         sections = next;
