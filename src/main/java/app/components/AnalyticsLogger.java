@@ -2,11 +2,16 @@ package app.components;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 
-/** The analytics logger: makes named events and logs them to the Android log. */
-public class AnalyticsLogger implements EventLogger {
+/**
+ * The analytics logger: makes named events and logs them to the Android log. It is an
+ * {@link InteractionLogger} too, as the feed's seen-by click takes the funnel logger (binding
+ * 41737) to log its event.
+ */
+public class AnalyticsLogger extends InteractionLogger implements EventLogger {
     public final AnalyticsLoggerProvider provider;
 
     public AnalyticsLogger(AnalyticsLoggerProvider provider) {
+        super("AnalyticsLogger");
         this.provider = provider;
     }
 
