@@ -1,0 +1,5 @@
+package app.components;
+
+/** Base of the shared specs of one kind (a theme spec) that module registries ({@link ProviderLookup2}) hand out by key. */
+public abstract class ThemeSpec {
+}
