@@ -29,6 +29,14 @@ public final class GroupJoinManager {
         return joinGroupWithState(groupId, source, GraphQLGroupJoinState.REQUESTED, true, null, null);
     }
 
+    /** Withdraws the viewer's pending request to join the group; the future resolves to null once sent. */
+    public final ListenableFuture cancelJoinRequest(String groupId, String source) {
+        GraphQlCallInput input = new GraphQlCallInput().put("group_id", groupId).put("actor_id", joinMutationBuilder.viewerId).put("source", source);
+        NamedInputMutation mutation = new NamedInputMutation(GSTModelShape1S0000000.class, 0, 0L, false, true, 96, "GroupCancelJoinRequestMutation", "group_cancel_join_request", "input", 0L);
+        mutation.setVariable("input", input);
+        return FutureUtil.transform(this.queryExecutor.mutate(GraphQLRequestFactory.create(mutation)), Functions.constant(null), this.uiThreadExecutor);
+    }
+
     /**
      * Asks to be re-added to a group. The actor field is set only when the group has a cached
      * membership, from its cached actor or else the viewer id.
