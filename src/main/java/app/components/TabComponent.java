@@ -19,6 +19,12 @@ public final class TabComponent extends Component {
         super("TabComponent");
     }
 
+    /** Another bar is the same only while it has the same tab selected. */
+    @Override
+    public boolean isEquivalentTo(Component other) {
+        return super.isEquivalentTo(other) && ((TabComponent) other).selectedTab == selectedTab;
+    }
+
     @Override
     public View createHostView(ComponentContext c) {
         LinearLayout bar = new LinearLayout(c.androidContext);
