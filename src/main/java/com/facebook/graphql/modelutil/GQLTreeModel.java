@@ -5,7 +5,7 @@ import com.facebook.graphql.model.GraphQLTranslation;
 import com.facebook.graphservice.tree.TreeJNI;
 
 /** The base of the named graph models (GraphQLStory, GraphQLActor, ...). */
-public class GQLTreeModel extends BaseModelWithTree {
+public class GQLTreeModel extends BaseModelWithTree implements app.components.GraphQlModelPushable {
     public <T> T getPromptType() {
         return TreeJNI.rawAs(this, "prompt_type".hashCode());
     }

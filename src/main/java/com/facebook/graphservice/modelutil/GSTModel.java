@@ -37,7 +37,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 /** The common shape of the graph models read by field id; its kin in this package (down to GSTModelShape1S0000000, the class every such model is made as) are the same shape. */
-public class GSTModel extends GQLTreeModel implements app.components.StoryNodeModel, app.components.UnitNode, app.components.NTImageAttributeShape15, app.components.NativeTemplateModel, app.components.TreeModel, app.components.TextWithEntitiesTree, app.components.GraphQLModel2, app.components.GraphQlModelPushable, com.facebook.graphservice.modelutil.TreeModel, GraphQLTreeModel {
+public class GSTModel extends GQLTreeModel implements app.components.StoryNodeModel, app.components.UnitNode, app.components.NTImageAttributeShape15, app.components.NativeTemplateModel, app.components.TreeModel, app.components.TextWithEntitiesTree, app.components.GraphQLModel2, com.facebook.graphservice.modelutil.TreeModel, GraphQLTreeModel {
     public static double A01(Object model) {
         return TreeJNI.num(model, "A01".hashCode());
     }
