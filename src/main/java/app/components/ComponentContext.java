@@ -116,8 +116,21 @@ public class ComponentContext {
     return ComponentRuntime.cachedValues(componentTree).get(key);
   }
 
+  public Object getCached(Object key) {
+    return getCachedValue(key);
+  }
+
+  public void putCached(Object key, Object value) {
+    cacheValue(key, value);
+  }
+
   public void cacheValue(Object key, Object value) {
     ComponentRuntime.cachedValues(componentTree).put(key, value);
+  }
+
+  /** Keeps a value for this tree under the key, as {@link #cacheValue}. */
+  public void putCachedValue(Object key, Object value) {
+    cacheValue(key, value);
   }
 
   private static Context appContextOf(Context context) {
@@ -128,6 +141,11 @@ public class ComponentContext {
   /** What applies this context's state updates: its tree, or null outside one. */
   public ComponentTree getStateManager() {
     return componentTree;
+  }
+
+  /** {@link #dispatchStateUpdate(StateUpdate, String)} without naming where the update comes from. */
+  public void dispatchStateUpdate(StateUpdate update) {
+    dispatchStateUpdate(update, null);
   }
 
   public void dispatchStateUpdate(StateUpdate update, String attribution) {

@@ -91,6 +91,12 @@ public abstract class Section extends Component {
         }
     }
 
+    /** The same, as some sections call it to copy their state into a fresh container. */
+    @Override
+    public void copyState(StateContainer from, StateContainer to) {
+        transferState(from, to);
+    }
+
     /** Called once the rows of a resolve have reached the list. */
     public void onDataBound(SectionContext c) {
         Method m = hook(void.class, 1, "ataBound");
@@ -130,8 +136,24 @@ public abstract class Section extends Component {
     public void A0I(ComponentParams params) {
     }
 
-    /** The params that this section's children get; the parent's by default. */
+    /** The params that this section's children get: what its tree-props hook makes of them, else the parent's. */
     public ComponentParams A0E(SectionContext c, ComponentParams params) {
+        return populateCommonProps(c, params);
+    }
+
+    /** {@link #A0E} under the name some sections override. */
+    public ComponentParams populateCommonProps(SectionContext c, ComponentParams params) {
+        for (Class<?> k = getClass(); k != null && k != Section.class; k = k.getSuperclass()) {
+            for (Method m : k.getDeclaredMethods()) {
+                Class<?>[] p = m.getParameterTypes();
+                if (!Modifier.isStatic(m.getModifiers()) && !m.isBridge() && !m.getName().equals("A0E")
+                        && p.length == 2 && p[0].isAssignableFrom(SectionContext.class)
+                        && p[1] == ComponentParams.class && m.getReturnType() == ComponentParams.class) {
+                    m.setAccessible(true);
+                    return (ComponentParams) invoke(m, this, c, params);
+                }
+            }
+        }
         return params;
     }
 
