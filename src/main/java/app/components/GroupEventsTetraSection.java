@@ -248,7 +248,7 @@ public final class GroupEventsTetraSection extends Section {
                             ((Component) item).ownerGlobalKey = scope.globalKey;
                         }
                         item.event = graphQLEvent;
-                        Integer displayStyle = item.displayStyle = BoxedIntegers.ZERO;
+                        Integer displayStyle = item.displayStyle = Integers.ZERO;
                         EventItemConfigBuilder config = new EventItemConfigBuilder();
                         config.isPast = isPast;
                         config.style = displayStyle;
@@ -328,7 +328,7 @@ public final class GroupEventsTetraSection extends Section {
                             // At most 3 faces are drawn. For example, with memberCount 10 and 5
                             // usable faces, 3 faces are shown against a total of 10.
                             FacepileComponentBuilder sizedFacepile = facepile.setFaces(faces.build()).setMaxVisibleFaces(3).setTotalCount(memberCount);
-                            Integer facepileStyle = BoxedIntegers.ONE;
+                            Integer facepileStyle = Integers.ONE;
                             if (facepileStyle != null) {
                                 sizedFacepile.style = facepileStyle;
                             }
@@ -353,7 +353,7 @@ public final class GroupEventsTetraSection extends Section {
                         if (scope != null) {
                             ((Component) actionButton).ownerGlobalKey = scope.globalKey;
                         }
-                        actionButton.style = BoxedIntegers.TWELVE;
+                        actionButton.style = Integers.TWELVE;
                         actionButton.event = graphQLEvent;
                         actionButton.analyticsParams = analyticsParams;
                         actionButton.actionMechanism = GraphQLEventsLoggerActionMechanism.UPCOMING_EVENTS_FOR_GROUP;

@@ -9,6 +9,7 @@ public final class Integers {
     public static final Integer FOUR = 4;
     public static final Integer FIVE = 5;
     public static final Integer SIX = 6;
+    public static final Integer TWELVE = 12;
 
     private Integers() {}
 }
