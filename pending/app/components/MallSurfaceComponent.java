@@ -383,9 +383,9 @@ public final class MallSurfaceComponent extends ComponentFactory {
 
         ComponentBuilderCBuilderShape4_0S0300000 treeBuilder = componentTreeHolder.createBuilder(scope, args, headerData.fetchResult);
         ComponentBuilderBase builder = NoOpComponent.createBuilder(scope);
-        ((ComponentTreeParams) treeBuilder.A00).holder = builder == null ? null : builder.getHolder();
+        ((SurfaceListComponent) treeBuilder.A00).emptyComponent = builder == null ? null : builder.getHolder();
         treeBuilder.A1h(true);
-        ((ComponentTreeParams) treeBuilder.A00).sectionSpec = sectionSpec;
+        ((SurfaceListComponent) treeBuilder.A00).sectionSpec = sectionSpec;
         treeBuilder.A1f(scrollListeners2);
 
         // The loading view stays null when the first gatekeeper is off and either groups exist or
@@ -394,13 +394,13 @@ public final class MallSurfaceComponent extends ComponentFactory {
             boolean hasGroupsForLoading = groupIds != null && !groupIds.isEmpty();
 
             if (hasGroupsForLoading || !groupsGatekeepers.mobileConfig.isGatekeeperOn(282587373635147L)) {
-                ((ComponentTreeParams) treeBuilder.A00).loadingView = loadingView;
+                ((SurfaceListComponent) treeBuilder.A00).loadingComponent = loadingView;
                 return treeBuilder.A1e();
             }
         }
 
         loadingView = new LoadingView(2131369634);
-        ((ComponentTreeParams) treeBuilder.A00).loadingView = loadingView;
+        ((SurfaceListComponent) treeBuilder.A00).loadingComponent = loadingView;
 
         return treeBuilder.A1e();
     }

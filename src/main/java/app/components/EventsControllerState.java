@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class EventsControllerState {
     public int index;
+    /** Hears the list (a group mall feed's listener, binding 10479), when one is set. */
+    public FeedListenerFactory listener;
     /** Whether the list is loading, from which item (set before a fetch starts). */
     public boolean loading;
     private RecyclerView recyclerView;

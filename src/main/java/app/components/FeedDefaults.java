@@ -6,4 +6,9 @@ public final class FeedDefaults {
 
     private FeedDefaults() {
     }
+
+    /** The feed options of a caller that may name a list type: the defaults. */
+    public static FeedOptions create(FeedListType listType) {
+        return DEFAULT;
+    }
 }

@@ -22,6 +22,8 @@ public class FetchResult3 extends BaseFetchResult implements FeedModel {
     public final Object A02;
     /** The key of the query whose page this is, where the fetch names one. */
     public QueryKey pageKey;
+    /** The key the result is cached under; {@link CacheKey#EMPTY} when it is not cached. */
+    public CacheKey cacheKey = CacheKey.EMPTY;
 
     public FetchResult3(int status, GraphQLResult result, Throwable error) {
         super(status, result != null ? result.value : null);

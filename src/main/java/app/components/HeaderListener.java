@@ -5,4 +5,8 @@ public interface HeaderListener {
     void onVisibilityChanged(boolean visible);
 
     void onHeaderEvent(Integer event);
+
+    /** A group mall header's cached data came; a header that shows no such data ignores it. */
+    default void onHeaderDataReceived(FetchResult3 data) {
+    }
 }

@@ -5,8 +5,16 @@ import android.widget.ProgressBar;
 
 /** A spinner a list shows until its first rows come. */
 public final class LoadingView extends Component {
+    /** The view id that the spinner takes (0: none). */
+    private final int viewId;
+
     public LoadingView() {
+        this(0);
+    }
+
+    public LoadingView(int viewId) {
         super("LoadingView");
+        this.viewId = viewId;
     }
 
     public static Builder create(ComponentContext c) {
@@ -17,6 +25,9 @@ public final class LoadingView extends Component {
     public View createHostView(ComponentContext c) {
         ProgressBar spinner = new ProgressBar(c.androidContext);
         spinner.setIndeterminate(true);
+        if (viewId != 0) {
+            spinner.setId(viewId);
+        }
         return spinner;
     }
 

@@ -2,5 +2,8 @@ package app.components;
 
 /** The surface that a feed unit is shown on: its type. */
 public interface SurfaceInfo {
+    /** Whether a group mall header may open the surface: none that a resolver names here may. */
+    boolean isOpenable = false;
+
     DisplayMode getSurfaceType();
 }
