@@ -6,7 +6,8 @@ import android.view.View;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 
 /**
- * Hands out the builders of dividers ({@link DividerComponent}); made itself, it is the upright
+ * Hands out the builders of the movie screens' rules: a line across ({@link SpacerComponent}, prop 23
+ * its orientation); made itself, it is the upright
  * divider between an episode's picture and its actions, {@link #size} dips wide (a hairline for 0).
  */
 public final class DividerComponentFactory extends DividerComponent {
@@ -22,7 +23,7 @@ public final class DividerComponentFactory extends DividerComponent {
     }
 
     public static ComponentBuilderCBuilderShape0_0S0300000 get(ComponentContext c) {
-        return DividerComponent.createBuilder(c);
+        return SpacerComponent.create(c);
     }
 
     @Override

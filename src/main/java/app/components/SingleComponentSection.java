@@ -12,12 +12,16 @@ public final class SingleComponentSection extends Section {
     public boolean sticky;
     /** Whether the row spans every column of a grid. */
     public Boolean fullSpan;
+    /** {@link #fullSpan}, as the reported posts set it. */
+    public Boolean isFullSpan;
     /** The key by which transitions find this section's component. */
     public String transitionKey;
     /** The component and stickiness as other callers set them. */
     public Component target;
     public Component value;
     public boolean isSticky;
+    /** Set on the row that holds a list's search bar: it stays at the top while the list scrolls. */
+    public Boolean showSearchBar;
     /** How many columns of a grid the row spans, when given. */
     public Integer spanCount;
     /** {@link #spanCount}, as the nano feed sets it. */
@@ -29,6 +33,10 @@ public final class SingleComponentSection extends Section {
         super("SingleComponentSection");
     }
 
+    public static SingleComponentSectionBuilder create() {
+        return new SingleComponentSectionBuilder();
+    }
+
     public static SingleComponentSectionBuilder create(ComponentContext c) {
         return new SingleComponentSectionBuilder();
     }
@@ -37,7 +45,7 @@ public final class SingleComponentSection extends Section {
     protected void renderItems(SectionContext c, Section previous, List<ComponentResult> out) {
         Component shown = component != null ? component : A00 != null ? A00 : target != null ? target : value != null ? value : content;
         if (shown != null) {
-            out.add(new ComponentResult(shown, sticky || isSticky));
+            out.add(new ComponentResult(shown, sticky || isSticky || Boolean.TRUE.equals(showSearchBar)));
         }
     }
 

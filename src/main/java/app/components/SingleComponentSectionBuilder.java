@@ -44,8 +44,17 @@ public class SingleComponentSectionBuilder extends ListComponentBuilder {
         return setComponent(builder == null ? null : builder.build());
     }
 
+    public SingleComponentSectionBuilder componentBuilder(ComponentBuilder<?> builder) {
+        return setComponentBuilder(builder);
+    }
+
     public SingleComponentSectionBuilder setComponentBuilder(ComponentBuilder<?> builder) {
         return setComponent(builder);
+    }
+
+    /** The component a caller built already. */
+    public SingleComponentSectionBuilder setComponentBuilder(Component component) {
+        return setComponent(component);
     }
 
     /** A section that shows a header row, or some content, shows it as its one component. */

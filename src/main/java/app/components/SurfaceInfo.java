@@ -6,4 +6,9 @@ public interface SurfaceInfo {
     boolean isOpenable = false;
 
     DisplayMode getSurfaceType();
+
+    /** The surface's key: each surface is one instance of its own class. */
+    default String getKey() {
+        return getClass().getName();
+    }
 }
