@@ -1,16 +1,15 @@
 package app.components;
 
-import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
 /**
- * The member request queue's list: one row per pending member of the fetched group (its
- * {@code pending_member_profiles} connection), as the filters in force fetched them.
+ * Makes the member request queue's list: the first-commit {@link MemberRequestsSection} of the
+ * fetched group (the fragment's group, its requests, the filters in force and the fragment's
+ * filter controls).
  */
 public class PendingMemberSectionDelegate implements SectionFactory2 {
-    private static final int PENDING_MEMBERS = "pending_member_profiles".hashCode();
-
     public final GroupPendingMemberComponentFactory factory;
     public final FetchResult3 result;
     public final Map filters;
@@ -23,13 +22,19 @@ public class PendingMemberSectionDelegate implements SectionFactory2 {
 
     @Override
     public Section createSection(ComponentContext2 c, ComponentEvent2 eventHandler) {
-        ItemRowsSection section = new ItemRowsSection();
-        Object members = result.value == null ? null : TreeJNI.path(result.value, PENDING_MEMBERS);
-        ConnectionData connection = ConnectionData.of(members,
-                com.facebook.graphservice.modelutil.GSTModelShape1S0000000.class, 0);
-        if (connection != null) {
-            section.items.addAll(connection.items);
-        }
+        MemberRequestsFragment fragment = factory.fragment;
+        MemberRequestsSection section = new MemberRequestsSection(c.androidContext);
+        section.groupId = fragment.groupId;
+        section.fetchData = result;
+        section.group = fragment.groupModel;
+        section.selectedFilters = filters == null ? ImmutableMap.of() : ImmutableMap.copyOf(filters);
+        section.requestQueue = new RequestQueue();
+        CheckoutPropKey tracer = new CheckoutPropKey();
+        tracer.setName("member_requests");
+        section.tracer = tracer;
+        section.memberSortConfig = new FilterController(fragment);
+        section.memberFilterParams = new FilterFragmentRefB(fragment);
+        section.sortParams = fragment.fragmentRef;
         return section;
     }
 }

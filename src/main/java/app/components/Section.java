@@ -107,8 +107,9 @@ public abstract class Section extends Component {
 
     /**
      * Called once the rows of a resolve are shown: whether they changed, whether the list is
-     * mounted, when, the visible rows (relative to this section, -1 when unknown), this section's
-     * rows and the index of its first row in the list.
+     * mounted, when, the visible rows (relative to this section, -1 when unknown), the changes of
+     * this section's rows ({@link ChangeInfo}s, relative to it) and the index of its first row in
+     * the list.
      */
     public void onDataRendered(SectionContext c, boolean changed, boolean mounted, long timeMs,
             int firstVisible, int lastVisible, ItemList2 rows, int offset) {

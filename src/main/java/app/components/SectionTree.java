@@ -25,6 +25,8 @@ public final class SectionTree implements RenderContext.NodeTree {
     private Map<String, Section> sections = Collections.emptyMap();
     private Map<String, Integer> firstRows = Collections.emptyMap();
     private List<ComponentResult> items = new ArrayList<>();
+    /** The changes of the last resolve's rows, by their index in the list. */
+    private List<ChangeInfo> changes = new ArrayList<>();
     private Section root;
     private Map<String, Integer> firstRowsNext;
     private int firstVisible = -1;
@@ -57,11 +59,49 @@ public final class SectionTree implements RenderContext.NodeTree {
         }
         List<StateUpdate> updates = pendingUpdates.get(key);
         if (updates == null) {
+            if (!changes(section.getStateContainer(), update)) {
+                // The section's state already is what the update sets: nothing to lay out again.
+                return;
+            }
             updates = new ArrayList<>();
             pendingUpdates.put(key, updates);
         }
         updates.add(update);
         scheduleResolve();
+    }
+
+    /**
+     * Whether the update changes the state: it is applied to a copy of the state, whose fields are
+     * then compared; a state that can't be copied counts as changed.
+     */
+    private static boolean changes(StateContainer state, StateUpdate update) {
+        if (state == null) {
+            return true;
+        }
+        try {
+            StateContainer copy = state.getClass().getDeclaredConstructor().newInstance();
+            List<java.lang.reflect.Field> fields = new ArrayList<>();
+            for (Class<?> k = state.getClass(); k != null && k != Object.class; k = k.getSuperclass()) {
+                for (java.lang.reflect.Field f : k.getDeclaredFields()) {
+                    if (!java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
+                        f.setAccessible(true);
+                        if (!java.lang.reflect.Modifier.isFinal(f.getModifiers())) {
+                            f.set(copy, f.get(state));
+                        }
+                        fields.add(f);
+                    }
+                }
+            }
+            copy.applyStateUpdate(update);
+            for (java.lang.reflect.Field f : fields) {
+                if (!java.util.Objects.equals(f.get(copy), f.get(state))) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return true;
+        }
     }
 
     /** Applies the updates queued for section to the given state, leaving them queued. */
@@ -130,7 +170,7 @@ public final class SectionTree implements RenderContext.NodeTree {
                 int end = start + rowCount(section, starts, shown.size());
                 section.onDataRendered((SectionContext) section.scopedContext, changed, true, timestampMs,
                         relative(firstVisible, start, end), relative(lastVisible, start, end),
-                        new ItemList2(new ArrayList<>(shown.subList(start, end))), start);
+                        new ItemList2(changesOf(start, end)), start);
             }
         });
     }
@@ -236,30 +276,51 @@ public final class SectionTree implements RenderContext.NodeTree {
     private boolean dispatchChanges(List<ComponentResult> rows) {
         List<ComponentResult> old = items;
         items = rows;
+        changes = new ArrayList<>();
         boolean changed = false;
         int common = Math.min(old.size(), rows.size());
         for (int i = 0; i < common; i++) {
             if (old.get(i) != rows.get(i)) {
                 target.onItemChanged(i, rows.get(i));
+                changes.add(new ChangeInfo(ChangeInfo.UPDATE, i));
                 changed = true;
             }
         }
         if (rows.size() > common) {
             if (rows.size() - common == 1) {
                 target.onItemInserted(common, rows.get(common));
+                changes.add(new ChangeInfo(ChangeInfo.INSERT, common));
             } else {
                 target.onItemRangeInserted(common, rows.size() - common,
                         new ArrayList<>(rows.subList(common, rows.size())));
+                for (int i = common; i < rows.size(); i++) {
+                    changes.add(new ChangeInfo(ChangeInfo.INSERT_RANGE, i));
+                }
             }
             changed = true;
         } else if (old.size() > common) {
             if (old.size() - common == 1) {
                 target.onItemRemoved(common);
+                changes.add(new ChangeInfo(ChangeInfo.DELETE, common));
             } else {
                 target.onItemRangeRemoved(common, old.size() - common);
+                for (int i = common; i < old.size(); i++) {
+                    changes.add(new ChangeInfo(ChangeInfo.DELETE_RANGE, i));
+                }
             }
             changed = true;
         }
         return changed;
+    }
+
+    /** The last resolve's changes of the rows from start to end, their indexes relative to start. */
+    private List<ChangeInfo> changesOf(int start, int end) {
+        List<ChangeInfo> out = new ArrayList<>();
+        for (ChangeInfo change : changes) {
+            if (change.index >= start && change.index < end) {
+                out.add(new ChangeInfo(change.type, change.index - start));
+            }
+        }
+        return out;
     }
 }

@@ -30,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The member request queue (target_fragment 352) fetches its group's pending members through
- * the DataFetch dispatcher (MemberRequestDataFetch) and lists them.
+ * the DataFetch dispatcher (MemberRequestDataFetch) and shows them in the first-commit
+ * MemberRequestsSection: its filter bar, its sorting bar with the queue's size, one row a request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberRequestQueueTest {
@@ -64,7 +65,7 @@ public class MemberRequestQueueTest {
 
     @Test
     public void queueListsThePendingMembers() {
-        assertEquals(List.of("Ann", "Bo"), queueTexts("42"));
+        assertEquals(List.of("Filters", "Sort", "2 requests", "Ann", "Bo"), queueTexts("42"));
     }
 
     @Test
