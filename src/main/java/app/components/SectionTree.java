@@ -25,6 +25,9 @@ public final class SectionTree implements RenderContext.NodeTree {
     private Map<String, Section> sections = Collections.emptyMap();
     private Map<String, Integer> firstRows = Collections.emptyMap();
     private List<ComponentResult> items = new ArrayList<>();
+    /** Whether a resolve runs, and the state updates that it applied, by section key. */
+    private boolean resolving;
+    private final Map<String, List<StateUpdate>> appliedInResolve = new HashMap<>();
     /** The changes of the last resolve's rows, by their index in the list. */
     private List<ChangeInfo> changes = new ArrayList<>();
     private Section root;
@@ -57,12 +60,12 @@ public final class SectionTree implements RenderContext.NodeTree {
         if (key == null) {
             return;
         }
+        if (resolving && alreadyApplied(appliedInResolve.get(key), update)) {
+            // The section's build posts again an update that its state got in this very resolve.
+            return;
+        }
         List<StateUpdate> updates = pendingUpdates.get(key);
         if (updates == null) {
-            if (!changes(section.getStateContainer(), update)) {
-                // The section's state already is what the update sets: nothing to lay out again.
-                return;
-            }
             updates = new ArrayList<>();
             pendingUpdates.put(key, updates);
         }
@@ -70,38 +73,17 @@ public final class SectionTree implements RenderContext.NodeTree {
         scheduleResolve();
     }
 
-    /**
-     * Whether the update changes the state: it is applied to a copy of the state, whose fields are
-     * then compared; a state that can't be copied counts as changed.
-     */
-    private static boolean changes(StateContainer state, StateUpdate update) {
-        if (state == null) {
-            return true;
-        }
-        try {
-            StateContainer copy = state.getClass().getDeclaredConstructor().newInstance();
-            List<java.lang.reflect.Field> fields = new ArrayList<>();
-            for (Class<?> k = state.getClass(); k != null && k != Object.class; k = k.getSuperclass()) {
-                for (java.lang.reflect.Field f : k.getDeclaredFields()) {
-                    if (!java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
-                        f.setAccessible(true);
-                        if (!java.lang.reflect.Modifier.isFinal(f.getModifiers())) {
-                            f.set(copy, f.get(state));
-                        }
-                        fields.add(f);
-                    }
-                }
-            }
-            copy.applyStateUpdate(update);
-            for (java.lang.reflect.Field f : fields) {
-                if (!java.util.Objects.equals(f.get(copy), f.get(state))) {
-                    return true;
-                }
-            }
+    /** Whether an update of the same type and values is among those applied. */
+    private static boolean alreadyApplied(List<StateUpdate> applied, StateUpdate update) {
+        if (applied == null) {
             return false;
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return true;
         }
+        for (StateUpdate done : applied) {
+            if (done.type == update.type && java.util.Arrays.deepEquals(done.values, update.values)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Applies the updates queued for section to the given state, leaving them queued. */
@@ -151,8 +133,14 @@ public final class SectionTree implements RenderContext.NodeTree {
         firstRowsNext = new LinkedHashMap<>();
         Map<String, Section> next = new LinkedHashMap<>();
         List<ComponentResult> rows = new ArrayList<>();
-        if (root != null) {
-            resolve(root, "", new HashMap<>(), next, rows, context.treeProps);
+        appliedInResolve.clear();
+        resolving = true;
+        try {
+            if (root != null) {
+                resolve(root, "", new HashMap<>(), next, rows, context.treeProps);
+            }
+        } finally {
+            resolving = false;
         }
         pendingUpdates.keySet().retainAll(next.keySet());
         sections = next;
@@ -247,6 +235,9 @@ public final class SectionTree implements RenderContext.NodeTree {
             section.transferState(previous.getStateContainer(), section.getStateContainer());
         }
         List<StateUpdate> updates = pendingUpdates.remove(key);
+        if (updates != null) {
+            appliedInResolve.put(key, updates);
+        }
         StateContainer state = section.getStateContainer();
         if (updates != null && state != null) {
             for (StateUpdate update : updates) {
