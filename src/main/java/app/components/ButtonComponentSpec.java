@@ -10,7 +10,7 @@ import com.facebook.litho.annotations.Comparable;
  * for the story that {@code model} keys, whose state its {@code listener} keeps. A disabled
  * button is dimmed.
  */
-public class ButtonComponentSpec extends Component {
+public class ButtonComponentSpec extends Component implements IndexedProps {
     @Comparable(type = 13)
     public Drawable drawable;
     @Comparable(type = 13)
@@ -27,6 +27,8 @@ public class ButtonComponentSpec extends Component {
     /** The environment the button was handed as its listener, and the story it logs as sponsored. */
     public LassoCtaListener ctaListener;
     public SponsoredStoryModel sponsoredStory;
+    /** The id of the story the button acts for (string prop 0). */
+    public String storyId;
 
     public ButtonComponentSpec(android.content.Context context) {
         super("ButtonComponentSpec");
@@ -39,6 +41,24 @@ public class ButtonComponentSpec extends Component {
         builder.init(c, 0, 0, button);
         builder.A00 = button;
         return builder;
+    }
+
+    @Override
+    public void setIntProp(int prop, int value, ResourceResolver resolver) {
+        throw new IllegalArgumentException("ButtonComponentSpec has no int prop " + prop);
+    }
+
+    @Override
+    public void setFloatProp(int prop, float value, ResourceResolver resolver) {
+        throw new IllegalArgumentException("ButtonComponentSpec has no float prop " + prop);
+    }
+
+    @Override
+    public void setObjectProp(int prop, Object value) {
+        if (prop != 0) {
+            IndexedProps.super.setObjectProp(prop, value);
+        }
+        storyId = (String) value;
     }
 
     public static ComponentBuilderCBuilderShape0_0S0300000 createBuilder(ComponentContext c) {

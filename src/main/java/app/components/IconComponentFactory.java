@@ -14,12 +14,16 @@ import java.util.BitSet;
 public final class IconComponentFactory {
     private static final int[] COLORS = {0xFF1877F2, 0xFF42B72A, 0xFFF02849, 0xFFF7B928, 0xFF8C64D7};
 
+    private final ComponentContext context;
+
     public IconComponentFactory(InjectorContext injector) {
+        this.context = new ComponentContext(ServiceLocator.of(injector).context);
     }
 
     public ComponentBuilderCBuilderShape0_0S0300000 buildIcon(String iconType) {
         ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(0);
         IconComponent icon = new IconComponent();
+        builder.A0r(context, 0, 0, icon);
         GradientDrawable placeholder = new GradientDrawable();
         placeholder.setShape(GradientDrawable.OVAL);
         placeholder.setColor(COLORS[Math.floorMod(String.valueOf(iconType).hashCode(), COLORS.length)]);
