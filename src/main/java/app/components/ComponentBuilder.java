@@ -78,7 +78,45 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     this.A02 = c.resourceResolver;
     this.resourceLookup = c.resourceLookup;
     this.component = component;
+    if (component instanceof RecyclerCollection) {
+      this.props = ((RecyclerCollection) component).props;
+    }
     setComponent(component);
+  }
+
+  /** Of a list's builder: what the list is laid out with, as its owner gives it (the list's own). */
+  public RecyclerCollection.ListProps props = new RecyclerCollection.ListProps();
+
+  /** Of a list's builder: whether the list measures its rows to size itself. */
+  public T canMeasure(boolean canMeasure) {
+    if (component instanceof RecyclerCollection) {
+      ((RecyclerCollection) component).canMeasureRecycler = canMeasure;
+    }
+    return (T) this;
+  }
+
+  /** Of a list's builder: the space between its rows, in dips. */
+  public T itemSpacing(float dips) {
+    if (component instanceof RecyclerCollection) {
+      ((RecyclerCollection) component).container.spacingPx = resolver.toPx(dips);
+    }
+    return (T) this;
+  }
+
+  /** Of a list's builder: what decorates its rows. */
+  public T itemDecoration(EventsControllerState decoration) {
+    if (component instanceof RecyclerCollection) {
+      ((RecyclerCollection) component).itemDecoration = decoration;
+    }
+    return (T) this;
+  }
+
+  /** Of a list's builder: the section whose rows it shows. */
+  public T section(Section section) {
+    if (component instanceof RecyclerCollection) {
+      ((RecyclerCollection) component).section = section;
+    }
+    return (T) this;
   }
 
   public void setComponent(Component component) {
@@ -144,7 +182,8 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
       StringBuilder missing = new StringBuilder();
       for (int i = 0; i < requiredCount; i++) {
         if (!set.get(i)) {
-          missing.append(missing.length() == 0 ? "" : ", ").append(names[i]);
+          missing.append(missing.length() == 0 ? "" : ", ")
+              .append(names != null && i < names.length ? names[i] : "prop " + i);
         }
       }
       throw new IllegalStateException("The following props are not marked as set: " + missing);
@@ -288,6 +327,16 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   /** A click handler that its caller holds as the general event type. */
   public T clickHandler(ComponentEvent a0) {
     return clickHandler((EventHandler) a0);
+  }
+  /**
+   * A handler in the description's place is told when the component comes into sight, as
+   * {@link #visibleHandler}; any other value is the description's text.
+   */
+  public T contentDescription(Object a0) {
+    if (a0 instanceof EventHandler) {
+      return visibleHandler((EventHandler) a0);
+    }
+    return contentDescription(a0 == null ? null : (CharSequence) String.valueOf(a0));
   }
   public T contentDescription(CharSequence a0) {
     props().contentDescription = a0;
@@ -1123,6 +1172,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   public T testKey(String a0) {
     props().testKey = a0;
     return (T) this;
+  }
+
+  /** A handler in the test key's place: told when the component leaves sight, as {@link #invisibleHandler}. */
+  public T testKey(EventHandler a0) {
+    return invisibleHandler(a0);
   }
 
   /** The transition key, as {@link #transitionKey}. */

@@ -1,7 +1,7 @@
 package app.components;
 
 /** Builds the row that a render handler returns. */
-public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder {
+public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder implements ExtrasBuilder {
     public Component component;
     public boolean sticky;
     /** The row's component, as short-name section code sets it. */
@@ -12,6 +12,17 @@ public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder {
     public Component section;
     /** Told when the row's component comes into sight. */
     public EventHandler visibleHandler;
+    /** Named extras for the list that shows the row (how it renders it). */
+    public final java.util.Map<String, Object> extras = new java.util.HashMap<>();
+
+    @Override
+    public void putExtra(String key, Object value) {
+        extras.put(key, value);
+    }
+    /** The row's component, as a people-you-may-know list sets it. */
+    public Component rowBuilder;
+    /** Logs the row's impression (its component logs it when shown). */
+    public PymkImpressionLogger impressionLogger;
 
     public ComponentRenderInfoBuilder setComponent(Component component) {
         this.component = component;
@@ -20,6 +31,11 @@ public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder {
 
     public ComponentRenderInfoBuilder add(Component component) {
         return setComponent(component);
+    }
+
+    /** The row's component as its builder builds it, as {@link #setComponentBuilder}. */
+    public ComponentRenderInfoBuilder setComponent(ComponentBuilder<?> builder) {
+        return setComponentBuilder(builder);
     }
 
     public ComponentRenderInfoBuilder setComponentBuilder(ComponentBuilder<?> builder) {
@@ -45,7 +61,8 @@ public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder {
         if (visibleHandler != null && component != null) {
             component.getOrCreateCommonProps().setVisibleHandler(visibleHandler);
         }
-        return new ComponentResult(component != null ? component : A00 != null ? A00 : props != null ? props : section, sticky);
+        return new ComponentResult(component != null ? component : A00 != null ? A00 : props != null ? props
+                : section != null ? section : rowBuilder, sticky);
     }
 
     public ComponentResult A03() {

@@ -7,10 +7,16 @@ public final class GatekeeperHolder
 {
    private static volatile GatekeeperHolder instance;
    public ScopedProvider provider;
+   /** The app's gatekeepers and config params (binding 9875), as the group lists read their gates. */
+   public final GatekeeperStore2 gatekeeperStore;
+   /** The config manager, which the feed's tail loading reads. */
+   public final GatekeeperStore2 config;
 
    private GatekeeperHolder(InjectorContext x)
    {
       provider = new ScopedProvider(2, x);
+      gatekeeperStore = (GatekeeperStore2) ServiceLocator.getInstance(1, 9875, provider);
+      config = (GatekeeperStore2) ServiceLocator.of(x).getBinding(9875);
    }
 
    /**

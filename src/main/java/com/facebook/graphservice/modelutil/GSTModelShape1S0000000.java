@@ -4,7 +4,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
-public class GSTModelShape1S0000000 extends GQLTypeModelWTreeShape2S0100000 implements app.components.ProfileActionNode, app.components.ProfilePictureModel, app.components.GraphQLConnection, app.components.ConnectionModel, app.components.ModelStatus, app.components.StoryLike, app.components.BottomCardModel, app.components.GraphQLTypedModel, app.components.NativeTemplatesFetchResult, app.components.GraphTree, app.components.GraphQLModel_WorkForeignEntityFieldsModel_EducationalExperienceFragmentModel_EducatorModel_WorkForeignEntityFieldsModel_EducatorModelModel {
+public class GSTModelShape1S0000000 extends GQLTypeModelWTreeShape2S0100000 implements app.components.InviteModel, app.components.ProfileActionNode, app.components.ProfilePictureModel, app.components.GraphQLConnection, app.components.ConnectionModel, app.components.ModelStatus, app.components.StoryLike, app.components.BottomCardModel, app.components.GraphQLTypedModel, app.components.NativeTemplatesFetchResult, app.components.GraphTree, app.components.GraphQLModel_WorkForeignEntityFieldsModel_EducationalExperienceFragmentModel_EducatorModel_WorkForeignEntityFieldsModel_EducatorModelModel {
 
     public String getText() {
         return TreeJNI.str(this, "text".hashCode());
@@ -27,6 +27,12 @@ public class GSTModelShape1S0000000 extends GQLTypeModelWTreeShape2S0100000 impl
     /** The account type of an order's loyalty program (its field loyalty_account_type). */
     public com.facebook.graphql.enums.GraphQLLoyaltyAccountType getLoyaltyAccountType() {
         return getEnumValue("loyalty_account_type".hashCode(), com.facebook.graphql.enums.GraphQLLoyaltyAccountType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The text of the model's field {@code fieldId} (a tree of type {@code typeId}); null without one. */
+    public static String A4O(GSTModelShape1S0000000 model, int fieldId, int typeId) {
+        GSTModelShape1S0000000 field = model == null ? null : TreeJNI.tree(model, fieldId, GSTModelShape1S0000000.class, typeId);
+        return field == null ? null : field.getText();
     }
 
     /** The key that a prefetched query result is cached under. */
