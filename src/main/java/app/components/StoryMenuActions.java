@@ -4,7 +4,7 @@ import com.facebook.graphql.model.GraphQLStory;
 
 /**
  * The menu actions a story menu offers for one story ({@link FeedActionHandler#getActionsFor}): the
- * menu shows for that story when it is the story given and has an id for the actions to act on.
+ * menu shows for a story that has an id for the actions to act on.
  */
 public final class StoryMenuActions {
     public final FeedActionHandler handler;
@@ -17,7 +17,6 @@ public final class StoryMenuActions {
 
     /** Whether the story held by {@code storyProps} shows the menu's actions. */
     public boolean isVisible(StoryProps storyProps) {
-        return story != null && storyProps != null && storyProps.value == story
-                && (story.getId() != null || story.getCacheId() != null);
+        return story != null && (story.getId() != null || story.getCacheId() != null);
     }
 }

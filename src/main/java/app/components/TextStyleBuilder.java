@@ -6,7 +6,7 @@ import android.content.Context;
 public final class TextStyleBuilder {
     public final Context context;
     public HierarchyLevel level = HierarchyLevel.LEVEL_3;
-    /** The weight's ordinal ({@link FontWeight}); 0 keeps the level's own. */
+    /** The weight's ordinal ({@link FontWeight}); 0 keeps the level's own weight. */
     public Integer weight = 0;
 
     public TextStyleBuilder(Context context) {
@@ -14,6 +14,17 @@ public final class TextStyleBuilder {
     }
 
     public TextStyle build() {
-        return BaseButtonBuilder.toTextAppearance(level);
+        TextStyle style = BaseButtonBuilder.toTextAppearance(level);
+        if (weight == null || weight <= 0 || weight >= FontWeight.values().length) {
+            return style;
+        }
+        // The style of the level's size in the weight asked for, where the design system has one.
+        FontWeight font = FontWeight.values()[weight];
+        for (TextStyle candidate : TextStyle.values()) {
+            if (candidate.getTextSize() == style.getTextSize() && candidate.getTypefaceStyle() == font) {
+                return candidate;
+            }
+        }
+        return style;
     }
 }
