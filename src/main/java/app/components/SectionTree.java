@@ -15,8 +15,7 @@ import java.util.Map;
 /**
  * Resolves a root section into the rows of a list and sends the changes of those rows to its
  * target, on the main thread. Sections keep their state by global key from one resolve to the
- * next; a state update re-resolves the tree (but one posted during a resolve that such an update
- * asked for only changes the state, so a section that updates its state as it resolves settles).
+ * next; a state update re-resolves the tree.
  */
 public final class SectionTree implements RenderContext.NodeTree {
     public final String name;
@@ -26,17 +25,17 @@ public final class SectionTree implements RenderContext.NodeTree {
     private Map<String, Section> sections = Collections.emptyMap();
     private Map<String, Integer> firstRows = Collections.emptyMap();
     private List<ComponentResult> items = new ArrayList<>();
+    /** Whether a resolve runs, and the state updates that it applied, by section key. */
+    private boolean resolving;
+    private final Map<String, List<StateUpdate>> appliedInResolve = new HashMap<>();
+    /** The changes of the last resolve's rows, by their index in the list. */
+    private List<ChangeInfo> changes = new ArrayList<>();
     private Section root;
     private Map<String, Integer> firstRowsNext;
     private int firstVisible = -1;
     private int lastVisible = -1;
     private Handler mainHandler;
     private boolean resolvePosted;
-    /** Whether a resolve is under way, and whether a state update came in during it. */
-    private boolean resolving;
-    private boolean postedWhileResolving;
-    /** Whether the resolve under way was asked for by a state update that came in during the last one. */
-    private boolean chainedResolve;
 
     public SectionTree(SectionTreeBuilder builder) {
         this.name = builder.name;
@@ -61,18 +60,9 @@ public final class SectionTree implements RenderContext.NodeTree {
         if (key == null) {
             return;
         }
-        if (resolving && chainedResolve) {
-            // A section that updates its state each time it is resolved would resolve again
-            // without end: in the resolve that such an update asked for, a further update only
-            // changes the state, which the next resolve reads.
-            StateContainer state = section.getStateContainer();
-            if (state != null) {
-                state.applyStateUpdate(update);
-            }
+        if (resolving && alreadyApplied(appliedInResolve.get(key), update)) {
+            // The section's build posts again an update that its state got in this very resolve.
             return;
-        }
-        if (resolving) {
-            postedWhileResolving = true;
         }
         List<StateUpdate> updates = pendingUpdates.get(key);
         if (updates == null) {
@@ -81,6 +71,19 @@ public final class SectionTree implements RenderContext.NodeTree {
         }
         updates.add(update);
         scheduleResolve();
+    }
+
+    /** Whether an update of the same type and values is among those applied. */
+    private static boolean alreadyApplied(List<StateUpdate> applied, StateUpdate update) {
+        if (applied == null) {
+            return false;
+        }
+        for (StateUpdate done : applied) {
+            if (done.type == update.type && java.util.Arrays.deepEquals(done.values, update.values)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Applies the updates queued for section to the given state, leaving them queued. */
@@ -130,15 +133,14 @@ public final class SectionTree implements RenderContext.NodeTree {
         firstRowsNext = new LinkedHashMap<>();
         Map<String, Section> next = new LinkedHashMap<>();
         List<ComponentResult> rows = new ArrayList<>();
-        if (root != null) {
-            chainedResolve = postedWhileResolving;
-            postedWhileResolving = false;
-            resolving = true;
-            try {
+        appliedInResolve.clear();
+        resolving = true;
+        try {
+            if (root != null) {
                 resolve(root, "", new HashMap<>(), next, rows, context.treeProps);
-            } finally {
-                resolving = false;
             }
+        } finally {
+            resolving = false;
         }
         pendingUpdates.keySet().retainAll(next.keySet());
         sections = next;
@@ -156,7 +158,7 @@ public final class SectionTree implements RenderContext.NodeTree {
                 int end = start + rowCount(section, starts, shown.size());
                 section.onDataRendered((SectionContext) section.scopedContext, changed, true, timestampMs,
                         relative(firstVisible, start, end), relative(lastVisible, start, end),
-                        new ItemList2(new ArrayList<>(shown.subList(start, end))), start);
+                        new ItemList2(changesOf(start, end)), start);
             }
         });
     }
@@ -233,6 +235,9 @@ public final class SectionTree implements RenderContext.NodeTree {
             section.transferState(previous.getStateContainer(), section.getStateContainer());
         }
         List<StateUpdate> updates = pendingUpdates.remove(key);
+        if (updates != null) {
+            appliedInResolve.put(key, updates);
+        }
         StateContainer state = section.getStateContainer();
         if (updates != null && state != null) {
             for (StateUpdate update : updates) {
@@ -262,30 +267,51 @@ public final class SectionTree implements RenderContext.NodeTree {
     private boolean dispatchChanges(List<ComponentResult> rows) {
         List<ComponentResult> old = items;
         items = rows;
+        changes = new ArrayList<>();
         boolean changed = false;
         int common = Math.min(old.size(), rows.size());
         for (int i = 0; i < common; i++) {
             if (old.get(i) != rows.get(i)) {
                 target.onItemChanged(i, rows.get(i));
+                changes.add(new ChangeInfo(ChangeInfo.UPDATE, i));
                 changed = true;
             }
         }
         if (rows.size() > common) {
             if (rows.size() - common == 1) {
                 target.onItemInserted(common, rows.get(common));
+                changes.add(new ChangeInfo(ChangeInfo.INSERT, common));
             } else {
                 target.onItemRangeInserted(common, rows.size() - common,
                         new ArrayList<>(rows.subList(common, rows.size())));
+                for (int i = common; i < rows.size(); i++) {
+                    changes.add(new ChangeInfo(ChangeInfo.INSERT_RANGE, i));
+                }
             }
             changed = true;
         } else if (old.size() > common) {
             if (old.size() - common == 1) {
                 target.onItemRemoved(common);
+                changes.add(new ChangeInfo(ChangeInfo.DELETE, common));
             } else {
                 target.onItemRangeRemoved(common, old.size() - common);
+                for (int i = common; i < old.size(); i++) {
+                    changes.add(new ChangeInfo(ChangeInfo.DELETE_RANGE, i));
+                }
             }
             changed = true;
         }
         return changed;
+    }
+
+    /** The last resolve's changes of the rows from start to end, their indexes relative to start. */
+    private List<ChangeInfo> changesOf(int start, int end) {
+        List<ChangeInfo> out = new ArrayList<>();
+        for (ChangeInfo change : changes) {
+            if (change.index >= start && change.index < end) {
+                out.add(new ChangeInfo(change.type, change.index - start));
+            }
+        }
+        return out;
     }
 }
