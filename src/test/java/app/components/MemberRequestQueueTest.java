@@ -69,6 +69,13 @@ public class MemberRequestQueueTest {
     }
 
     @Test
+    public void pendingRequestsShowTheFourHourNuxOnceItsTriggerIsDue() {
+        assertEquals(List.of("Filters", "Sort", "1 request", "Review member requests",
+                "Requests you do not answer are reviewed after four hours.", "Got it", "Dismiss", "Ann"),
+                queueTexts("47"));
+    }
+
+    @Test
     public void failedFetchListsNoMembers() {
         assertEquals(List.of(), queueTexts("43"));
     }
