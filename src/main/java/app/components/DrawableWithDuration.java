@@ -10,7 +10,7 @@ import android.os.SystemClock;
  * A drawable that turns another one about its centre, a whole turn every {@code durationMs}
  * (a loading spinner), redrawing itself while it is shown.
  */
-public final class DrawableWithDuration extends Drawable implements Drawable.Callback {
+public class DrawableWithDuration extends Drawable implements Drawable.Callback {
     public final Drawable drawable;
     public final int durationMs;
 
