@@ -1,61 +1,25 @@
 package app.components;
 
-import android.graphics.Typeface;
-
-import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
-
 /**
- * The header of a sideways discover suggestions unit: a divider above it unless it heads the
- * first unit, its title in bold (larger for a medium header) with the unit's badge text beside it
- * and, when offered, a "See all" link that fires {@link #seeAllHandler}; under it the subtitle, in
- * at most {@link #maxLines} lines (0: no limit).
+ * The header of a sideways discover suggestions unit: the discover unit's header
+ * ({@link SeeAllHeaderComponent}) 8 dips below the unit above, its "See all" link shown only when
+ * {@link #showSeeAll} is set. {@link #isFirst} and {@link #seeAllHandler} are the header's
+ * {@link #isFirstItem} and {@link #clickHandler} under the names its callers use.
  */
-public final class GroupsDiscoverSuggestionHeaderComponent extends Component {
-    public String title;
-    public String subtitle;
-    public String badgeText;
+public final class GroupsDiscoverSuggestionHeaderComponent extends SeeAllHeaderComponent {
     public boolean isFirst;
-    public boolean isMediumHeader;
-    public boolean showSeeAll;
-    public int maxLines;
     public EventHandler seeAllHandler;
 
     public GroupsDiscoverSuggestionHeaderComponent() {
         super("GroupsDiscoverSuggestionHeaderComponent");
+        topMargin = 8;
+        showSeeAll = false;
     }
 
     @Override
     public Component onCreateLayout(ComponentContext c) {
-        ColumnBuilder column = Column.create(c);
-        if (!isFirst) {
-            column.child(Row.create(c).heightDip(1.0f)
-                    .backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.DIVIDER)));
-        }
-        ComponentBuilderCBuilderShape2_0S0300000 titleText = Text.create(c).text(title);
-        titleText.A1i(Typeface.BOLD, 7);
-        titleText.A1h(isMediumHeader ? 18.0f : 16.0f, 6);
-        titleText.A1i(ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_TEXT), 2);
-        RowBuilder row = Row.create(c);
-        row.child(titleText.flexGrow(1.0f));
-        if (!StringUtil.isEmpty(badgeText)) {
-            ComponentBuilderCBuilderShape2_0S0300000 badge = Text.create(c).text(badgeText);
-            badge.A1i(ColorResolver.resolve(c.androidContext, ColorToken.ACCENT), 2);
-            row.child(badge.paddingDip(Edge.HORIZONTAL, 8.0f));
-        }
-        if (showSeeAll) {
-            ComponentBuilderCBuilderShape2_0S0300000 seeAll = Text.create(c).text("See all");
-            seeAll.A1i(ColorResolver.resolve(c.androidContext, ColorToken.BLUE_LINK), 2);
-            seeAll.clickHandler(seeAllHandler);
-            row.child(seeAll);
-        }
-        column.child(row.marginDip(Edge.TOP, 8.0f).paddingDip(Edge.HORIZONTAL, 16.0f));
-        if (!StringUtil.isEmpty(subtitle)) {
-            ComponentBuilderCBuilderShape2_0S0300000 subtitleText = Text.create(c).text(subtitle);
-            if (maxLines > 0) {
-                subtitleText.A1i(maxLines, 1);
-            }
-            column.child(subtitleText.paddingDip(Edge.HORIZONTAL, 16.0f));
-        }
-        return column.build();
+        isFirstItem = isFirst;
+        clickHandler = seeAllHandler;
+        return super.onCreateLayout(c);
     }
 }
