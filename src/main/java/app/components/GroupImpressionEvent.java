@@ -1,6 +1,9 @@
 package app.components;
 
-/** The impression of a group unit, logged as an analytics event when the event is sampled. */
+/**
+ * The impression of a group unit, logged as an analytics event when the event is sampled; its
+ * element, list type and log are {@link ImpressionEvent}'s.
+ */
 public final class GroupImpressionEvent implements ImpressionEvent {
     private final AnalyticsEvent event;
 
@@ -48,22 +51,7 @@ public final class GroupImpressionEvent implements ImpressionEvent {
     }
 
     @Override
-    public ImpressionEvent setElement(String element) {
-        return putString("element", element);
-    }
-
-    @Override
-    public ImpressionEvent setListType(String listType) {
-        return putString("list_type", listType);
-    }
-
-    @Override
     public void send() {
-        log();
-    }
-
-    @Override
-    public void log() {
         event.log();
     }
 }
