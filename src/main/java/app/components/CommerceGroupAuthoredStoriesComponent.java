@@ -13,14 +13,6 @@ public final class CommerceGroupAuthoredStoriesComponent extends Component {
 
     @Override
     public Component render(ComponentContext c) {
-        return text(c, c.getResources().getString(R.string.group_authored_stories), false);
-    }
-
-    private static Component text(ComponentContext c, CharSequence value, boolean bold) {
-        TextComponent text = new TextComponent();
-        text.text = value;
-        text.textStyle = bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL;
-        text.getOrCreateCommonProps().paddingPx(Edge.ALL, c.resourceResolver.dpToPx(8.0f));
-        return text;
+        return GroupComposerTitleComponent.text(c, c.getResources().getString(R.string.group_authored_stories), false);
     }
 }

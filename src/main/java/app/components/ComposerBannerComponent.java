@@ -22,14 +22,6 @@ public final class ComposerBannerComponent extends Component {
         if (!bannerEnabled) {
             return new EmptyComponent();
         }
-        return text(c, c.getResources().getString(R.string.group_composer_sell_something), true);
-    }
-
-    private static Component text(ComponentContext c, CharSequence value, boolean bold) {
-        TextComponent text = new TextComponent();
-        text.text = value;
-        text.textStyle = bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL;
-        text.getOrCreateCommonProps().paddingPx(Edge.ALL, c.resourceResolver.dpToPx(8.0f));
-        return text;
+        return GroupComposerTitleComponent.text(c, c.getResources().getString(R.string.group_composer_sell_something), true);
     }
 }

@@ -19,14 +19,6 @@ public final class GroupComposerHeaderComponent extends Component {
 
     @Override
     public Component render(ComponentContext c) {
-        return text(c, c.getResources().getString(isDiscussionMode ? R.string.group_composer_discussion_prompt : R.string.group_composer_prompt), false);
-    }
-
-    private static Component text(ComponentContext c, CharSequence value, boolean bold) {
-        TextComponent text = new TextComponent();
-        text.text = value;
-        text.textStyle = bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL;
-        text.getOrCreateCommonProps().paddingPx(Edge.ALL, c.resourceResolver.dpToPx(8.0f));
-        return text;
+        return GroupComposerTitleComponent.text(c, c.getResources().getString(isDiscussionMode ? R.string.group_composer_discussion_prompt : R.string.group_composer_prompt), false);
     }
 }

@@ -20,7 +20,8 @@ public final class GroupComposerTitleComponent extends Component {
         return text(c, name, composerVisible);
     }
 
-    private static Component text(ComponentContext c, CharSequence value, boolean bold) {
+    /** A line of the inline composer: the text, bold or not, 8 dips from each edge. */
+    static Component text(ComponentContext c, CharSequence value, boolean bold) {
         TextComponent text = new TextComponent();
         text.text = value;
         text.textStyle = bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL;
