@@ -6,9 +6,9 @@ import android.view.View;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 
 /**
- * Hands out the builders of the movie screens' rules: a line across ({@link SpacerComponent}, prop 23
- * its orientation); made itself, it is the upright
- * divider between an episode's picture and its actions, {@link #size} dips wide (a hairline for 0).
+ * {@link #get} hands out the builder of the movie screens' rule, a line across
+ * ({@link SpacerComponent}; prop 23 is its orientation). An instance is itself the upright divider
+ * between an episode's picture and its actions, {@link #size} dips wide (a hairline for 0).
  */
 public final class DividerComponentFactory extends DividerComponent {
     public ComponentContext parentTreeProps;
