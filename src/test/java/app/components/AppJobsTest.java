@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
@@ -218,6 +219,12 @@ public class AppJobsTest {
         String started = ShadowLog.getLogsForTag("BlueService").get(0).msg;
         assertTrue(started, started.startsWith("start " + StringConstants.get(610) + " (flags 0, caller "));
         assertTrue(started, started.contains("FeedCacheHelper"));
+
+        // The device's own change of locale fires the trigger: the job runs again.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
+        ShadowLooper.idleMainLooper();
+        await(() -> ran("device_locale_changed").stream().filter("FeedCacheHelper.onDeviceLocaleChangedAppJob"::equals).count() == 2);
+        assertEquals(2, ran("device_locale_changed").stream().filter("FeedCacheHelper.onDeviceLocaleChangedAppJob"::equals).count());
     }
 
     @Test
