@@ -10,6 +10,7 @@ import com.facebook.common.memory.FinalizerPrioritizer;
 import com.facebook.common.memory.LargeHeapOverrideConfig;
 import com.facebook.common.memory.manager.MemoryManager;
 import com.facebook.common.userinteraction.UserInteractionHistory;
+import com.facebook.compactdiskmodule.CompactDiskReadOnlyController;
 import com.facebook.diskfootprint.cleaner.FileCleaner;
 import com.facebook.fbreact.instance.FbReactInstanceManagerAppJob;
 import com.facebook.fos.headersv2.fb4aorca.ZeroHeadersNetworkChangeBroadcastReceiver;
@@ -921,6 +922,9 @@ public final class AppJobDispatcher extends AppJobRegistry {
                 break;
             case 51:
                 UserInteractionHistory.getInstance(injector).saveLastUsedTimeAppJob();
+                break;
+            case 55:
+                CompactDiskReadOnlyController.A00(injector).init();
                 break;
             case 80:
                 new FbReactInstanceManagerAppJob(injector).onPreloadReactManager();

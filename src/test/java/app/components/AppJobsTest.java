@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.os.Environment;
 
 import com.facebook.analytics.camerausage.CameraLeakDetector;
 import com.facebook.api.feedcache.db.service.FeedDbCommandExecutor;
@@ -19,6 +20,7 @@ import com.facebook.api.feedcache.liveprivacy.SlowStartSubscriptions;
 import com.facebook.common.memory.FinalizerPrioritizer;
 import com.facebook.common.memory.manager.MemoryManager;
 import com.facebook.common.userinteraction.UserInteractionHistory;
+import com.facebook.compactdiskmodule.CompactDiskReadOnlyController;
 import com.facebook.video.settings.globalsubtitle.GlobalSubtitleSettingsActivity;
 
 import java.io.File;
@@ -50,6 +52,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 
 /** App jobs run from their triggers: the scheduler's event, the trigger's job, the registry's method. */
 @RunWith(RobolectricTestRunner.class)
@@ -225,6 +228,15 @@ public class AppJobsTest {
         ShadowLooper.idleMainLooper();
         await(() -> ran("device_locale_changed").stream().filter("FeedCacheHelper.onDeviceLocaleChangedAppJob"::equals).count() == 2);
         assertEquals(2, ran("device_locale_changed").stream().filter("FeedCacheHelper.onDeviceLocaleChangedAppJob"::equals).count());
+    }
+
+    @Test
+    public void theFirstForegroundPutsTheDiskCachesInReadOnlyModeWhenTheStorageIsLow() throws Exception {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, 10, 10);
+        fireWithSettings("app_foregrounded", "{\"params\": {}}");
+        CompactDiskReadOnlyController controller = CompactDiskReadOnlyController.A00(injector());
+        await(() -> ran("first_app_foregrounded").contains("CompactDiskReadOnlyController.init") && controller.isReadOnly());
+        assertTrue(controller.isReadOnly());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.facebook.compactdiskmodule;
 
+import app.components.CompactDiskReadOnlyRunnable;
 import app.components.DiskSpaceMonitor;
+import app.components.ExecutorProvider;
 import app.components.InjectorContext;
 import app.components.ScopeGuard;
 
@@ -39,6 +41,11 @@ public final class CompactDiskReadOnlyController {
             }
         }
         return instance;
+    }
+
+    /** App job 55 (first_app_foregrounded): sets the mode on the background executor. */
+    public void init() {
+        ExecutorProvider.getExecutorService(helper).execute(new CompactDiskReadOnlyRunnable(this));
     }
 
     /** Takes the new manager and sets its mode at once. */
