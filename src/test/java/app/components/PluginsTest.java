@@ -6,6 +6,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.Context;
+
+import app.video.FetchLayerProviderBase;
+
+import com.facebook.feed.rows.sections.content.FeedStoryContentCollectorSocket;
 import com.facebook.feed.rows.sections.header.FeedStoryBaseHeaderCollectorSocket;
 import com.facebook.feed.rows.sections.header.FeedStoryHeaderChainSocket;
 import com.facebook.feed.rows.sections.header.HeaderActorPresencePlugin;
@@ -18,6 +23,8 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +77,32 @@ public class PluginsTest {
             fail();
         } catch (ClassNotFoundException expected) {
         }
+    }
+
+    /** The plug-ins that the socket walks, each made as the app makes it and of the kind given. */
+    private static List<Integer> walk(FetchLayerProviderBase socket, Class<?> kind) throws Exception {
+        List<Integer> ids = new ArrayList<>();
+        for (Object step : socket) {
+            int id = ((FetchLayerProviderBase) step).pluginId;
+            ids.add(id);
+            try {
+                assertTrue(PluginClassNames.getPluginClassName(id),
+                        kind.isInstance(PluginClassNames.createPlugin(id, ServiceLocator.get(socket.context))));
+            } catch (ClassNotFoundException notBuiltYet) {
+            }
+        }
+        return ids;
+    }
+
+    @Test
+    public void eachSocketAsItsCallerMakesItWalksThePluginsOfItsList() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ComponentContext c = new ComponentContext(context);
+        // The composer's footer attachments (FeedFooterAttachmentController).
+        assertEquals(List.of(0, 1, 2, 3, 4, 5, 6), walk(new ComposerFeedFooterSocket(context, "Composer"), Object.class));
+        // The content of a story that carries an attached one (FeedStoryContentWithExtension).
+        assertEquals(List.of(37, 41, 39, 40), walk(new FeedStoryContentCollector(context,
+                "NewsFeedAttachedStoryRenderExtensions", c, null, null, null, false, false), FeedStoryContentCollectorSocket.class));
     }
 
     private static GatekeeperStore2 gatekeepers(String json) throws IOException {
