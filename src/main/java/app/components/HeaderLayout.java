@@ -1,6 +1,7 @@
 package app.components;
 
 import app.video.FetchLayerProviderBase;
+import app.video.ThirteenthPluginSocket;
 
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import android.content.Context;
  * subtitle, data saver, pinned, actions), asks each whether it is needed and lets it make its
  * part of the header. The fields are the inputs the plug-ins read.
  */
-public final class HeaderLayout extends FetchLayerProviderBase implements LayerProviderSpec, FetchProviderSpec {
+public final class HeaderLayout extends ThirteenthPluginSocket implements LayerProviderSpec, FetchProviderSpec {
     /** The plug-in list of the base-header plug-ins in {@link FetchLayerProviderBase}. */
     private static final int SOCKET_ID = 16;
     private static final String SOCKET_CLASS = "com.facebook.feed.rows.sections.header.FeedStoryBaseHeaderCollectorSocket";

@@ -1,5 +1,6 @@
 package app.components;
 
+import app.video.EleventhPluginSocket;
 import app.video.FetchLayerProviderBase;
 
 import android.content.Context;
@@ -9,7 +10,7 @@ import android.content.Context;
  * actions button, the actions menu), asks each whether it is needed and lets it make its part of
  * the header. The fields are the inputs the plug-ins read.
  */
-public final class StoryHeaderLayoutSpec extends FetchLayerProviderBase implements LayerProviderSpec, FetchProviderSpec {
+public final class StoryHeaderLayoutSpec extends EleventhPluginSocket implements LayerProviderSpec, FetchProviderSpec {
     /** The plug-in list of the header-action plug-ins in {@link FetchLayerProviderBase}. */
     private static final int SOCKET_ID = 18;
     private static final String SOCKET_CLASS = "com.facebook.feed.rows.sections.header.FeedStoryHeaderActionsSocket";

@@ -2,7 +2,7 @@ package app.video;
 
 import android.content.Context;
 
-/** A plug-in socket of the app that this build has no socket class for; its plug-ins are walked as the base walks them. */
+/** The story header actions' plug-in socket (list 18), {@link app.components.StoryHeaderLayoutSpec}; its plug-ins are walked as the base walks them. */
 public abstract class EleventhPluginSocket extends FetchLayerProviderBase {
     protected EleventhPluginSocket(Context context, String socketName, int pluginIdentifier) {
         super(context, socketName, pluginIdentifier);

@@ -12,6 +12,7 @@ import app.video.FetchLayerProviderBase;
 
 import com.facebook.feed.rows.sections.content.FeedStoryContentCollectorSocket;
 import com.facebook.feed.rows.sections.header.FeedStoryBaseHeaderCollectorSocket;
+import com.facebook.feed.rows.sections.header.FeedStoryHeaderActionsCollectorSocket;
 import com.facebook.feed.rows.sections.header.FeedStoryHeaderChainSocket;
 import com.facebook.feed.rows.sections.header.HeaderActorPresencePlugin;
 import com.facebook.feed.rows.sections.header.HeaderTitlePlugin;
@@ -103,6 +104,13 @@ public class PluginsTest {
         // The content of a story that carries an attached one (FeedStoryContentWithExtension).
         assertEquals(List.of(37, 41, 39, 40), walk(new FeedStoryContentCollector(context,
                 "NewsFeedAttachedStoryRenderExtensions", c, null, null, null, false, false), FeedStoryContentCollectorSocket.class));
+        // The story header's parts and its actions, on the feed's shared socket name.
+        String feed = ConstStrings.get(334);
+        assertEquals(List.of(64, 67, 65, 66, 63), walk(new HeaderLayout(context, feed, c, null, null, null, false, null,
+                0, 0, 0, false, false, false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null),
+                FeedStoryBaseHeaderCollectorSocket.class));
+        assertEquals(List.of(75, 73, 74), walk(new StoryHeaderLayoutSpec(context, feed, c, null, null, false, false, 0, 0,
+                null, null, false, false, false, false, null), FeedStoryHeaderActionsCollectorSocket.class));
     }
 
     private static GatekeeperStore2 gatekeepers(String json) throws IOException {
