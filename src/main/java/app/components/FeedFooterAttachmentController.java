@@ -57,7 +57,7 @@ public final class FeedFooterAttachmentController implements FeedFooterListener 
                 // The second argument packs the plugin index above the low 8 bits and a method
                 // number in them: 0 type, 1 isNeeded, 2 getAttachment. Index 3 with isNeeded gives
                 // 3<<8|1 = 769.
-                if ((AttachmentType) PluginDispatcher.invoke(socketId, socket.pluginIndex << 8 | 0, socket, socket.pluginState, plugin,
+                if ((AttachmentType) PluginDispatcher.invoke(socketId, socket.pluginId << 8 | 0, socket, socket.pluginState, plugin,
                         "com.facebook.composer.feedattachment.ComposerFeedFooterAttachmentSocket",
                         plugin == null ? null : "getFeedFooterAttachmentType") != attachmentType) {
                     continue;
@@ -65,11 +65,11 @@ public final class FeedFooterAttachmentController implements FeedFooterListener 
                 SocketPlugin neededPlugin = socket.getCurrentPlugin();
                 // The result is cast to Boolean and unboxed, so a null result throws
                 // NullPointerException.
-                if ((Boolean) PluginDispatcher.invoke(socketId, socket.pluginIndex << 8 | 1, socket, socket.pluginState, neededPlugin,
+                if ((Boolean) PluginDispatcher.invoke(socketId, socket.pluginId << 8 | 1, socket, socket.pluginState, neededPlugin,
                         "com.facebook.composer.feedattachment.ComposerFeedFooterAttachmentSocket",
                         neededPlugin == null ? null : "isNeeded", modelHolder)) {
                     SocketPlugin attachmentPlugin = socket.getCurrentPlugin();
-                    component = (Component) PluginDispatcher.invoke(socketId, socket.pluginIndex << 8 | 2, socket, socket.pluginState, attachmentPlugin,
+                    component = (Component) PluginDispatcher.invoke(socketId, socket.pluginId << 8 | 2, socket, socket.pluginState, attachmentPlugin,
                             "com.facebook.composer.feedattachment.ComposerFeedFooterAttachmentSocket",
                             attachmentPlugin == null ? null : "getAttachment", context, modelHolder);
                     break;
