@@ -78,7 +78,7 @@ public class ComponentType {
     public static final Integer TAP = 0;
     public static final Integer TEXT = 1;
     public static final Integer THREE = 3;
-    public static final Integer TICKET_SELECTION = 2;
+    public static final Integer TICKET_SELECTION = 0;
     public static final Integer TWO = 2;
     public static final Integer TYPE_ONE = 1;
     public static final Integer TYPE_TWO = 2;

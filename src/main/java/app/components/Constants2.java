@@ -169,7 +169,7 @@ public final class Constants2 {
     public static final Integer SECTION_MIDDLE = 1;
     public static final Integer SECTION_TOP = 2;
     public static final Integer SEE_MORE = 3;
-    public static final Integer SELECT_TICKETS_STEP = 1;
+    public static final Integer SELECT_TICKETS_STEP = 0;
     public static final Integer SELL_SOMETHING_COMPOSER = 2;
     public static final Integer SHARE_SOURCE = 1;
     public static final Integer SOCAL = 1;

@@ -40,8 +40,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The movie checkout opens on its tickets screen for the showtime that the showtimes screen hands
- * it, fetches the showtime's tickets, and a tap on a ticket adds it to the order's total; the
- * loyalty screen's Save checks the account number entered.
+ * it, fetches the showtime's tickets, a tap on a ticket adds it to the order's total, and the
+ * footer's button takes the order on to its details and its confirmation; the loyalty screen's
+ * Save checks the account number entered.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -74,7 +75,7 @@ public class MovieCheckoutActivityTest {
     }
 
     @Test
-    public void aTappedTicketCountsInTheTotal() throws Exception {
+    public void aTappedTicketCountsInTheTotalAndTheFooterTakesItToTheOrderDetailsAndTheConfirmation() throws Exception {
         GraphData.use(folder, "movie-checkout.json");
         MovieCheckoutActivity activity = Robolectric.buildActivity(MovieCheckoutActivity.class,
                 checkoutIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -85,7 +86,19 @@ public class MovieCheckoutActivityTest {
         List<String> texts = new ArrayList<>();
         ViewTexts.collect(activity.getWindow().getDecorView(), texts);
         assertEquals(Arrays.asList("Select tickets", "st7", "Harbour Cinema", "Tomorrow, Mar 5 7:30 PM", "Adult  1", "Child  0",
-                "Total", "$12.50", "0 of 1 ticket", "Change", "App"), texts);
+                "Total", "$12.50", "Continue", "App"), texts);
+
+        List<String> details = new ArrayList<>();
+        List<String> confirmation = new ArrayList<>();
+        for (List<String> step : Arrays.asList(details, confirmation)) {
+            ViewTexts.findText(activity.findViewById(android.R.id.content), "Continue").performClick();
+            ShadowLooper.idleMainLooper();
+            ViewTexts.collect(activity.findViewById(android.R.id.content), step);
+        }
+        assertEquals(Arrays.asList("Order details", "st7", "Harbour Cinema", "Tomorrow, Mar 5 7:30 PM", "Total", "$12.50",
+                "0 of 1 ticket", "Continue"), details);
+        assertEquals(Arrays.asList("Confirmation", "st7", "Harbour Cinema", "Tomorrow, Mar 5 7:30 PM", "Total", "$12.50",
+                "0 of 1 ticket", "Continue", "Total", "$12.50", "0 of 1 ticket"), confirmation);
     }
 
     @Test
@@ -119,7 +132,7 @@ public class MovieCheckoutActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(Arrays.asList("Confirmation", "st7", "Harbour Cinema", "Tomorrow, Mar 5 7:30 PM", "Total", "N/A",
-                "0 of 0 tickets", "Change", "Total", "N/A", "0 of 0 tickets"), texts);
+                "0 of 0 tickets", "Continue", "Total", "N/A", "0 of 0 tickets"), texts);
         assertTrue(activity.isFinishing());
     }
 
@@ -137,7 +150,7 @@ public class MovieCheckoutActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(Arrays.asList("Order details", "st7", "Harbour Cinema", "Tomorrow, Mar 5 7:30 PM", "Total", "N/A",
-                "0 of 0 tickets", "Change"), texts);
+                "0 of 0 tickets", "Continue"), texts);
         assertTrue(activity.isFinishing());
     }
 }
