@@ -84,6 +84,7 @@ public final class ComponentBuilderCutter extends ComponentBuilderBase<Component
         recyclerCollection.section = sectionFactory.createSection(c, resultListener);
         recyclerCollection.loadingComponent = loadingComponent;
         recyclerCollection.emptyComponent = emptyComponent;
+        recyclerCollection.errorComponent = errorComponent;
         recyclerCollection.leadingComponent = leadingComponent;
         recyclerCollection.viewId = builder.resourceId;
         if (recyclerConfiguration instanceof SectionSpec) {

@@ -85,6 +85,8 @@ public final class GraphQLConnectionSection extends Section {
       fetcher.prefetchCount = prefetchCount;
       // Fetch results come back through handleEvent with this id.
       fetcher.fetchEventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
+      // How the fetch went (loading, succeeded, failed) goes to this section's loading handler.
+      fetcher.loadingEventHandler = loadingHandler();
       fetcher.extraCursor = null;
       fetcher.cursorKey = cursorKey;
       builder.add(fetcher);

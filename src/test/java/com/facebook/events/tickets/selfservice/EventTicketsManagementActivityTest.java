@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * An event's ticket management lists its orders from the server, each with whether it is checked
- * in; an order opens its detail, and back returns to the list.
+ * in; an order opens its detail, and back returns to the list. A failed fetch shows the error row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -109,5 +109,15 @@ public class EventTicketsManagementActivityTest {
         ((ViewGroup) activity.findViewById(2131369944)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(2131364809) instanceof EventTicketsFragment);
+    }
+
+    @Test
+    public void aFailedFetchShowsTheErrorRow() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventTicketsManagementActivity.class);
+        intent.putExtra("event_id", "e8");
+        EventTicketsManagementActivity activity =
+                Robolectric.buildActivity(EventTicketsManagementActivity.class, intent).setup().get();
+        List<String> list = shown(activity);
+        assertTrue(list.toString(), list.contains("Something went wrong"));
     }
 }
