@@ -40,8 +40,13 @@ for aar in $T/aar-test/*.aar; do
 done
 
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
-aapt2 link --auto-add-overlay --java $T/generated-sources/r --manifest src/main/AndroidManifest.xml \
+rm -rf $T/r-new
+aapt2 link --auto-add-overlay --java $T/r-new --manifest src/main/AndroidManifest.xml \
   "${res_args[@]}" -R $T/flat/app.zip -I $FRAMEWORK --extra-packages "${packages#:}" -o $T/resources.ap_
+# An R is written only where it changed, so that an unchanged R leaves javac nothing to compile again.
+for f in $(cd $T/r-new && find . -name R.java); do
+  cmp -s $T/r-new/$f $T/generated-sources/r/$f || install -D $T/r-new/$f $T/generated-sources/r/$f
+done
 
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
