@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowLooper;
  * </pre>
  *
  * A screen that no target_fragment id names opens from its class, -Dlaunch.fragment=<class> (a
- * fragment, or a fragment factory that makes it from the intent), shown in an FbFragmentActivity
- * with the extras as its arguments.
+ * fragment, or a fragment factory that makes it from the intent), shown in a FragmentHostActivity
+ * (a back press goes first to the fragment) with the extras as its arguments.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,7 +62,7 @@ public class Launch {
             String[] parts = factory.split("#");
             intent = (Intent) Class.forName(parts[0]).getMethod(parts[1], android.content.Context.class).invoke(null, context);
         } else if (!fragment.isEmpty()) {
-            intent.setComponent(new ComponentName(context, com.facebook.base.activity.FbFragmentActivity.class));
+            intent.setComponent(new ComponentName(context, Host.class));
         } else if (!target.isEmpty()) {
             intent.setComponent((ComponentName) ServiceLocator.get(context).getBinding(10036));
             intent.putExtra("target_fragment", Integer.parseInt(target));
@@ -100,6 +100,13 @@ public class Launch {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath() + " (" + width + "x" + height + ")");
+    }
+
+    /** The fragment host without a target_fragment: show() adds the fragment. */
+    public static class Host extends com.facebook.base.activity.FragmentHostActivity {
+        @Override
+        public void onFirstCreate(Bundle savedInstanceState) {
+        }
     }
 
     /** Shows the fragment that the class is, or that it makes from the intent, and lets its fetch come. */
