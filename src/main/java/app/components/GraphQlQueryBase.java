@@ -14,7 +14,7 @@ public class GraphQlQueryBase implements QueryStringBase, GraphQlQueryString {
     public final int modelTypeId;
     public final long queryId;
     public boolean cacheable;
-    public final String queryName;
+    public String queryName;
     public final String apiName;
     public GraphQlQueryParamSet params = new GraphQlQueryParamSet();
     public boolean skipCache;
@@ -34,6 +34,7 @@ public class GraphQlQueryBase implements QueryStringBase, GraphQlQueryString {
     /** A generated query known by its number within its family (the class). */
     protected GraphQlQueryBase(int number) {
         this(null, 0, number, true, false, 0, null, null, number);
+        this.queryName = getClass().getSimpleName() + "/" + number;
     }
 
     /** The model class its answer is read as: its own, or a generated query's as its callers read it. */
