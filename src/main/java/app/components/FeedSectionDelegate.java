@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The groups tab's targeted feed section: the rows of its four parts in order (top units, middle
- * units, the ranked feed, the bottom units), with the controllers of its two channel feeds.
+ * The groups tab's targeted feed section: its root section over its four parts in order (the
+ * header, the top units, the ranked feed, the end of feed), with the controllers of its two channel feeds.
  */
 public class FeedSectionDelegate implements SectionFactory2 {
     public final FeedSource feedSource;
@@ -36,12 +36,15 @@ public class FeedSectionDelegate implements SectionFactory2 {
 
     @Override
     public Section createSection(ComponentContext2 c, ComponentEvent2 eventHandler) {
-        ItemRowsSection section = new ItemRowsSection();
-        section.items.addAll(itemsOf(topItems));
-        section.items.addAll(itemsOf(middleItems));
-        section.items.addAll(itemsOf(endItems));
-        section.items.addAll(itemsOf(bottomItems));
-        return section;
+        GroupsTabRootSection root = new GroupsTabRootSection(c.androidContext);
+        root.pageState = topItems;
+        root.pendingResult = middleItems;
+        root.feedModel = endItems;
+        root.dataState = bottomItems;
+        root.stateSpec = targetSpec;
+        root.headerSpec = pinHandler;
+        root.crfSpec = endOfFeedListener;
+        return root;
     }
 
     /** The items of a fetch result: a page's items, a list payload, or the payload alone. */

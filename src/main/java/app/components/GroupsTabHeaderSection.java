@@ -23,7 +23,7 @@ public final class GroupsTabHeaderSection extends Section {
     public SectionTree2 createChildren(SectionContext c) {
         ComponentTreeBuilder2 children = SectionTree2.create();
         ItemRowsSection rows = new ItemRowsSection();
-        rows.items.addAll(FeedSectionDelegate.itemsOf(pageState));
+        rows.items.addAll(ItemRowsSection.listIn(pageState == null ? null : pageState.value));
         children.addSection(rows);
         return children.tree;
     }

@@ -70,7 +70,7 @@ public final class SectionController {
         this.props = props;
         this.loggingConfiguration = configuration;
         this.scope = new ComponentScope(activity);
-        this.surface = props.createComponentLayout(scope);
+        this.surface = props.createComponent(scope);
         refresh();
     }
 

@@ -40,6 +40,7 @@ public class FragmentHostActivity extends FbFragmentActivity {
         TARGETS.put(536, "com.facebook.groups.posttags.GroupsTopicsEditTopicsFragmentFactory");
         TARGETS.put(540, "com.facebook.groups.appeals.GroupsRequestGroupAppealFragmentFactory");
         TARGETS.put(555, "com.facebook.groups.posttags.GroupsPostTagFeedFragment");
+        TARGETS.put(575, "com.facebook.groups.tab.fragment.GroupsTabFragment");
         TARGETS.put(607, "com.facebook.groups.mall.admin.activitylogv2.GroupAdminActivityLogV2Fragment");
         TARGETS.put(666, "com.facebook.groups.memberlist.invited.GroupsInvitedMemberListFragment");
         TARGETS.put(698, "com.facebook.groups.editsettings.location.LocalGroupEditLocationFragmentFactory");

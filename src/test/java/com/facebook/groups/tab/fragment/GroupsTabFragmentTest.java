@@ -1,0 +1,54 @@
+package com.facebook.groups.tab.fragment;
+
+import static app.components.ViewTexts.collect;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.View;
+
+import app.components.GraphData;
+import app.components.GroupsTabIntentFactory;
+import app.components.ViewTexts;
+
+import com.facebook.base.activity.FragmentHostActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The groups tab, target_fragment 575 as GroupsTabIntentFactory opens it: the fragment host shows
+ * GroupsTabSurface, whose data fetch (GroupsTabDataFetch) brings the tab's groups (its header)
+ * and its ranked feed from the stand-in server into its root section (GroupsTabRootSection).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupsTabFragmentTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void theTabShowsItsGroups() throws Exception {
+        GraphData.use(folder, "groups-tab.json");
+        Application app = RuntimeEnvironment.getApplication();
+        FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class,
+                new GroupsTabIntentFactory(app).createIntent(app)).setup().get();
+        List<String> texts = new ArrayList<>();
+        ViewTexts.waitFor(() -> {
+            View view = activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+            view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 400, 600);
+            texts.clear();
+            collect(view, texts);
+            return texts.contains("Ridge walk on Sunday");
+        });
+        assertEquals(List.of("Hiking Club", "Book Swap", "Ridge walk on Sunday"), texts);
+    }
+}
