@@ -4,6 +4,7 @@ import static app.components.ViewTexts.collect;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -112,11 +113,15 @@ public class GroupMemberListsTest {
     @Test
     public void blockedMembersAreListedFromTheirEdges() {
         // Through the list's own surface (FilteredMemberListFactory): the search field (empty)
-        // over one row a member of the group's blocked profiles connection.
-        assertEquals(List.of("", "Cy"), rows(new Intent()
+        // over one row a member of the group's blocked profiles connection, under its title.
+        View view = open(new Intent()
                 .putExtra("target_fragment", 736)
                 .putExtra("group_feed_id", "43")
-                .putExtra("group_member_filter_type", GroupsMemberListForAdminFilterType.A04)));
+                .putExtra("group_member_filter_type", GroupsMemberListForAdminFilterType.A04));
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        assertEquals(List.of("", "Cy"), texts);
+        assertEquals("Blocked members", String.valueOf(((Activity) view.getContext()).getTitle()));
     }
 
     @Test
