@@ -84,6 +84,19 @@ public class TextInputComponent extends Component {
   static final int GET_TEXT = 9;
   /** The field last made for this input; the triggers act on it. */
   private EditText field;
+  /** What the field holds, kept under the input's key so that a new layout keeps what was typed. */
+  private TypedText typed = new TypedText();
+
+  /** The text typed into the field, kept while the initial text it started from stays the same. */
+  static final class TypedText extends StateContainer {
+    CharSequence initialText;
+    CharSequence text;
+  }
+
+  @Override
+  public StateContainer getStateContainer() {
+    return typed;
+  }
 
   /** Triggers that move the focus to the field, take it away, or replace its text (event: the text). */
   public EventTrigger requestFocusTrigger;
@@ -243,12 +256,23 @@ public class TextInputComponent extends Component {
     }
     field.setFocusable(focusable);
     field.setFocusableInTouchMode(focusable);
-    if (initialText != null) {
-      field.setText(initialText);
+    if (!android.text.TextUtils.equals(typed.initialText, initialText)) {
+      typed.initialText = initialText;
+      typed.text = initialText;
+    }
+    if (typed.text != null) {
+      field.setText(typed.text);
       if (selection >= 0 && selection <= field.length()) {
         field.setSelection(selection);
       }
     }
+    TypedText kept = typed;
+    field.addTextChangedListener(new TextWatcherAdapter() {
+      @Override
+      public void afterTextChanged(Editable s) {
+        kept.text = s.toString();
+      }
+    });
     sendTextChanges(field, textChangedHandler);
     this.field = field;
     return field;

@@ -62,11 +62,11 @@ public final class TopicTagComponent extends Component {
                 // The fragment is updated even when there is no component scope. Only the counter
                 // refresh below depends on the scope.
                 GroupsCreateAndEditTopicTagFragmentV2 fragment = topicTagFragmentHolder.fragment;
-                fragment.topicName = text;
+                fragment.groupTitle = text;
                 // Save stays disabled while the text equals the initial topic name. Typing and
                 // then restoring the original name turns it off again.
                 fragment.saveEnabled = !StringUtil.areEqual(topicTagComponent.initialText, text);
-                // Called after topicName and saveEnabled are set, so the title bar reflects both.
+                // Called after saveEnabled is set, so the title bar's Save reflects it.
                 GroupsCreateAndEditTopicTagFragmentV2.updateTitleBar(fragment);
                 if (c.componentScope != null) {
                     c.updateState(new StateUpdate(0, length), "updateState:GroupsCreateAndEditTopicTagComponent.onUpdateCurrentLength");

@@ -59,10 +59,10 @@ public class SocalLocationPickerTypeaheadFragmentTest {
         assertEquals(Arrays.asList("Use current location", "Porto"), shown(fragment));
 
         field(fragment.getView()).setText("xyz");
-        assertEquals(Arrays.asList("No places found"), shown(fragment));
+        assertEquals(Arrays.asList("xyz", "No places found"), shown(fragment));
 
         field(fragment.getView()).setText("lis");
-        assertEquals(Arrays.asList("Lisbon", "Lisbon District"), shown(fragment));
+        assertEquals(Arrays.asList("lis", "Lisbon", "Lisbon District"), shown(fragment));
 
         clickRow(fragment, "Lisbon");
         Intent result = shadowOf(host).getResultIntent();

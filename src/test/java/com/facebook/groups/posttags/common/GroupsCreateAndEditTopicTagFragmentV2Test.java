@@ -13,25 +13,34 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.components.AppApplication;
+import app.components.GraphData;
+import app.components.GraphServerStandIn;
+import app.components.ViewTexts;
 
 import com.facebook.base.activity.FbFragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 
 /**
  * The topic tag editor: its name field counts what is typed against the limit, and Save turns on
- * only while the name differs from the one it opened with.
+ * only while the name differs from the one it opened with; Save renames the topic to the typed name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 public class GroupsCreateAndEditTopicTagFragmentV2Test {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     private static <T extends View> void find(View view, Class<T> type, List<T> out) {
         if (type.isInstance(view)) {
             out.add(type.cast(view));
@@ -53,9 +62,7 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         return out;
     }
 
-    @Test
-    public void typingCountsTheNameAndSaveFollowsAChange() {
-        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+    private static GroupsCreateAndEditTopicTagFragmentV2 open(FbFragmentActivity activity) {
         GroupsCreateAndEditTopicTagFragmentV2 fragment = new GroupsCreateAndEditTopicTagFragmentV2();
         Bundle args = new Bundle();
         args.putString("group_feed_id", "g42");
@@ -64,6 +71,13 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    @Test
+    public void typingCountsTheNameAndSaveFollowsAChange() {
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        GroupsCreateAndEditTopicTagFragmentV2 fragment = open(activity);
 
         View root = fragment.getView();
         assertTrue(texts(root).toString(), texts(root).contains("5/40"));
@@ -74,7 +88,7 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         find(root, EditText.class, fields);
         fields.get(0).setText("Hikes and walks");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Hikes and walks", fragment.topicName);
+        assertEquals("Hikes and walks", fragment.groupTitle);
         assertTrue(fragment.saveEnabled);
         assertTrue(texts(fragment.getView()).toString(), texts(fragment.getView()).contains("15/40"));
 
@@ -83,5 +97,32 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         fields.get(0).setText("Hikes");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(fragment.saveEnabled);
+    }
+
+    @Test
+    public void theRenameCarriesTheTypedName() throws Exception {
+        GraphData.use(folder, "group-post-tags.json");
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        GroupsCreateAndEditTopicTagFragmentV2 fragment = open(activity);
+        List<EditText> fields = new ArrayList<>();
+        find(fragment.getView(), EditText.class, fields);
+        fields.get(0).setText("Hikes and walks");
+        shadowOf(Looper.getMainLooper()).idle();
+        // The field, laid out again for the counter, keeps what was typed.
+        fields.clear();
+        find(fragment.getView(), EditText.class, fields);
+        assertEquals("Hikes and walks", fields.get(0).getText().toString());
+
+        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.button1));
+        ViewTexts.waitFor(() -> !"Gear swap".equals(topicName()));
+        assertEquals("Hikes and walks", topicName());
+    }
+
+    private static String topicName() {
+        try {
+            return GraphServerStandIn.node("t2").get("242").getAsString();
+        } catch (GraphServerStandIn.GraphServerException e) {
+            throw new AssertionError(e);
+        }
     }
 }
