@@ -10,7 +10,8 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 /**
  * The member request location typeahead's title bar button: the selected location goes back to
- * the screen that opened the typeahead (its name and id), and the typeahead closes.
+ * the screen that opened the typeahead (its name and id, as an applied location filter), and the
+ * typeahead closes.
  */
 public final class FragmentRefreshCallback extends TitleBarButtonListener {
     public final GroupMemberTypeaheadFragment fragment;
@@ -27,7 +28,8 @@ public final class FragmentRefreshCallback extends TitleBarButtonListener {
         }
         Intent result = new Intent()
                 .putExtra("member_request_location_picker_location_name", TreeJNI.strOf(fragment.selectedLocation, "name"))
-                .putExtra("member_request_location_picker_location_id", TreeJNI.strOf(fragment.selectedLocation, "id"));
+                .putExtra("member_request_location_picker_location_id", TreeJNI.strOf(fragment.selectedLocation, "id"))
+                .putExtra("location_filter_applied", true);
         activity.setResult(Activity.RESULT_OK, result);
         activity.finish();
     }

@@ -76,8 +76,11 @@ public class ComponentTree {
     }
   }
 
-  /** Whether the tree is being laid out now (a state update posted meanwhile does not lay out again). */
+  /** Whether the tree is being laid out now (a state update posted meanwhile waits for its end). */
   private boolean layingOut;
+  /** Whether a state update came while laying out; the tree is then laid out once more (not again in that pass). */
+  private boolean updatedWhileLayingOut;
+  private boolean layingOutAgain;
 
   /** Lays the root out into the attached view now. */
   public void relayout() {
@@ -90,6 +93,7 @@ public class ComponentTree {
       return;
     }
     View content;
+    updatedWhileLayingOut = false;
     layingOut = true;
     try {
       content = ComponentRuntime.mount(this, root, context, "", 0);
@@ -100,12 +104,20 @@ public class ComponentTree {
     view.addView(content, new ViewGroup.LayoutParams(
         lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.width,
         lp == null ? ViewGroup.LayoutParams.WRAP_CONTENT : lp.height));
+    if (updatedWhileLayingOut && !layingOutAgain) {
+      layingOutAgain = true;
+      try {
+        relayout();
+      } finally {
+        layingOutAgain = false;
+      }
+    }
   }
 
   /**
    * Applies the update to the state kept under the key, then lays out (now or posted). An update
-   * that a component posts while the tree is being laid out is only kept in the state: the
-   * layout under way, or the next one, shows it.
+   * that a component posts while the tree is being laid out is kept in the state, and the tree is
+   * laid out once more when that layout is done (once: updates posted in that pass wait).
    */
   public void updateState(String globalKey, StateUpdate update, boolean async) {
     StateContainer state = globalKey == null ? null : states.get(globalKey);
@@ -114,6 +126,7 @@ public class ComponentTree {
     }
     state.applyStateUpdate(update);
     if (layingOut) {
+      updatedWhileLayingOut = true;
       return;
     }
     if (!async && Looper.myLooper() == Looper.getMainLooper()) {

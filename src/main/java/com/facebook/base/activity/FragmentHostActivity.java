@@ -45,7 +45,7 @@ public class FragmentHostActivity extends FbFragmentActivity {
         TARGETS.put(698, "com.facebook.groups.editsettings.location.LocalGroupEditLocationFragmentFactory");
         TARGETS.put(732, "com.facebook.groups.memberlist.memberlistv2.GroupsMemberListSeeAllFragment");
         TARGETS.put(736, "com.facebook.groups.memberlist.memberlistv2.GroupsFilteredMemberListFragment");
-        TARGETS.put(743, "com.facebook.groups.memberrequests.filters.morefilter.GroupMemberRequestMoreFilterFragmentFactory");
+        TARGETS.put(743, "com.facebook.groups.memberrequests.filters.typeahead.GroupMemberTypeaheadFragment");
     }
 
     /** The binding 10036 (0x2734): where target_fragment intents are sent. */

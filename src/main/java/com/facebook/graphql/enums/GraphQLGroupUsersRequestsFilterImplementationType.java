@@ -3,5 +3,6 @@ package com.facebook.graphql.enums;
 public enum GraphQLGroupUsersRequestsFilterImplementationType {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     BINARY,
-    DROPDOWN
+    DROPDOWN,
+    TYPEAHEAD
 }

@@ -4,7 +4,17 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
-public class GSTModelShape1S0000000 extends GQLTypeModelWTreeShape2S0100000 implements app.components.InviteModel, app.components.ProfileActionNode, app.components.ProfilePictureModel, app.components.GraphQLConnection, app.components.ConnectionModel, app.components.ModelStatus, app.components.StoryLike, app.components.BottomCardModel, app.components.GraphQLTypedModel, app.components.NativeTemplatesFetchResult, app.components.GraphTree, app.components.GraphQLModel_WorkForeignEntityFieldsModel_EducationalExperienceFragmentModel_EducatorModel_WorkForeignEntityFieldsModel_EducatorModelModel {
+public class GSTModelShape1S0000000 extends GQLTypeModelWTreeShape2S0100000 implements app.components.InviteModel, app.components.ProfileActionNode, app.components.ProfilePictureModel, app.components.GraphQLConnection, app.components.ConnectionModel, app.components.ModelStatus, app.components.StoryLike, app.components.BottomCardModel, app.components.GraphQLTypedModel, app.components.NativeTemplatesFetchResult, app.components.GraphTree, app.components.GraphQLModel_WorkForeignEntityFieldsModel_EducationalExperienceFragmentModel_EducatorModel_WorkForeignEntityFieldsModel_EducatorModelModel, app.components.City {
+
+    /** A filter value (a member-request filter's suggested city): its name. */
+    public String getName() {
+        return TreeJNI.str(this, "name".hashCode());
+    }
+
+    /** A filter value: the value it filters by. */
+    public String getValue() {
+        return TreeJNI.str(this, "value".hashCode());
+    }
 
     public String getText() {
         return TreeJNI.str(this, "text".hashCode());

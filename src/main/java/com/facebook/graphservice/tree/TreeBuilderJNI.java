@@ -60,7 +60,15 @@ public class TreeBuilderJNI implements BucketTreeEditor, TreeModelBuilder {
         return value;
     }
 
+    /** Fields that a type's model reads by name, under the short index its builder sets them by. */
+    private static final Map<String, Map<Integer, String>> INDEXED_NAMES =
+            Map.of("GroupPendingMembersFilterGenericValue", Map.of(28, "name", 45, "value"));
+
     public TreeBuilderJNI put(int id, Object value) {
+        String name = INDEXED_NAMES.getOrDefault(String.valueOf(typeName), Map.of()).get(id);
+        if (name != null) {
+            id = TreeJNI.fieldId(name);
+        }
         if (value == null) {
             fields.remove(id);
         } else {
