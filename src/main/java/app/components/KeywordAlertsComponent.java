@@ -37,7 +37,10 @@ public class KeywordAlertsComponent implements ComponentProvider {
 
     @Override
     public Component createComponent(ComponentContext c) {
-        return new ActivityIndicatorComponent();
+        ActivityIndicatorComponent spinner = new ActivityIndicatorComponent();
+        // The spinner reads its colour (55) and size (56) from its template node; an empty one keeps the defaults.
+        spinner.props = new StaticLayoutNode(false, 0);
+        return spinner;
     }
 
     /** The keywords field. */

@@ -28,10 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The keyword alerts setting (target_fragment 388) shows the group's saved keywords; saving typed
- * keywords sends them, closes the screen, and the next open fetches them.
+ * keywords sends them, closes the screen, and the next open fetches them. A failed fetch says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupEditKeywordAlertsFragmentTest {
@@ -44,11 +45,15 @@ public class GroupEditKeywordAlertsFragmentTest {
     }
 
     private static FragmentHostActivity open() {
+        return open("42");
+    }
+
+    private static FragmentHostActivity open(String groupId) {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent()
                 .setComponent((ComponentName) ServiceLocator.get(app).getBinding(10036))
                 .putExtra("target_fragment", 388)
-                .putExtra("group_feed_id", "42");
+                .putExtra("group_feed_id", groupId);
         FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -89,6 +94,14 @@ public class GroupEditKeywordAlertsFragmentTest {
         assertTrue(activity.isFinishing());
 
         assertEquals("hike, lake", field(open()).getText().toString());
+    }
+
+    @Test
+    public void aFailedFetchShowsTheScreenAndSaysSo() {
+        FragmentHostActivity activity = open("7");
+        // The keywords' fetch (432) fails: the screen stays, with its spinner, and the error dialog shows.
+        assertFalse(activity.isFinishing());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test
