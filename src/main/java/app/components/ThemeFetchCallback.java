@@ -3,7 +3,10 @@ package app.components;
 import com.facebook.groups.color.controllers.GroupsThemeController;
 import com.google.common.util.concurrent.FutureCallback;
 
-/** Applies a fetched group theme to its controller; a failed fetch leaves the shown theme. */
+/**
+ * Applies a fetched group's theme (query 430 answers the group; its theme is the field that
+ * {@link GraphQLModelHelper#getAdminInfo} reads) to its controller; a failed fetch leaves the shown theme.
+ */
 public final class ThemeFetchCallback implements FutureCallback<Object> {
     private final GroupsThemeController controller;
 
@@ -13,9 +16,10 @@ public final class ThemeFetchCallback implements FutureCallback<Object> {
 
     @Override
     public void onSuccess(Object result) {
-        Object theme = result instanceof GraphResult ? ((GraphResult) result).data : result;
-        if (theme instanceof GroupAdminInfo) {
-            GroupsThemeController.applyTheme(controller, (GroupAdminInfo) theme);
+        Object group = result instanceof GraphResult ? ((GraphResult) result).data : result;
+        GraphQLModelHelper model = GraphQLModelHelper.fromTree(group, null);
+        if (model != null) {
+            GroupsThemeController.applyTheme(controller, model.getAdminInfo());
         }
     }
 

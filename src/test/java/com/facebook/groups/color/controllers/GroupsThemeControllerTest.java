@@ -4,26 +4,38 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.components.ColorResolver;
 import app.components.ColorToken;
+import app.components.GraphData;
 import app.components.GroupAdminInfo;
 import app.components.LifecycleFragment;
 import app.components.PermalinkDialogApi;
 import app.components.ServiceLocator;
 
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A group's theme reaches the host window and title bar, and the listener hears of it. */
+/**
+ * A group's theme reaches the host window and title bar, and the listener hears of it; the theme
+ * that the server answers (query 430, the group's theme field) colours the title bar.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsThemeControllerTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private FragmentActivity activity;
     private PermalinkDialogApi titleBar;
     private GroupsThemeController controller;
@@ -37,6 +49,22 @@ public class GroupsThemeControllerTest {
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "host").commitNow();
         controller = GroupsThemeController.createThemeProvider(ServiceLocator.get(activity)).createGroupsThemeController(fragment);
         controller.themeListener = theme -> heard[0] = theme;
+    }
+
+    @Before
+    public void useDataFile() throws Exception {
+        GraphData.use(folder, "group-theme.json");
+    }
+
+    @Test
+    public void theFetchedThemeColorsTheTitleBar() throws InterruptedException {
+        host();
+        GroupsThemeController.fetchTheme(controller, "g7", titleBar, false);
+        for (int i = 0; i < 200 && titleBar.getBackground() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Color.parseColor("#2e7d32"), ((ColorDrawable) titleBar.getBackground()).getColor());
     }
 
     @Test
