@@ -1,6 +1,7 @@
 package app.components;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -42,6 +43,14 @@ public final class MembershipHeaderPresenter {
                 @Override
                 public Fragment getItem(int position) {
                     return page(position);
+                }
+
+                /** A section's page titles the bar as it starts, shown or not: the bar names the tab shown. */
+                @Override
+                public void finishUpdate(ViewGroup container) {
+                    super.finishUpdate(container);
+                    fragment.dataFetcher.applyTitleBarWithTitle(fragment,
+                            getPageTitle(fragment.viewPager.getCurrentItem()).toString(), fragment.resultsHelper);
                 }
             });
             if (fragment.secondaryView != null) {

@@ -194,6 +194,8 @@ public class GroupMemberListsTest {
         }
         // The tabs show once the header fetch (484) has brought the group.
         assertEquals(List.of("Members", "Admins and moderators", "Recently joined"), titles);
+        // The title bar names the tab shown, though the admins' page has started beside it.
+        assertEquals("Members", activity.getTitle().toString());
         tabs.secondaryView.selectTab(2);
         shadowOf(Looper.getMainLooper()).idle();
         // The members page lists the group's members (their names in field 321), the admins' and
