@@ -19,9 +19,12 @@ public final class AlbumIntentFactory {
                 .putExtra("group_name", groupName);
     }
 
-    /** The intent that creates an album in the group, for the picker the caller launches it with. */
+    /**
+     * The intent that creates an album in the group, for the picker the caller launches it with:
+     * the album creation screen (a stand-in, {@link AlbumCreatorActivity}).
+     */
     public static Intent create(String groupId, String groupName, Context context, Object album) {
-        return new Intent()
+        return new Intent(context, AlbumCreatorActivity.class)
                 .putExtra("group_feed_id", groupId)
                 .putExtra("group_name", groupName);
     }

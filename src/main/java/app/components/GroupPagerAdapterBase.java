@@ -92,6 +92,7 @@ public abstract class GroupPagerAdapterBase extends BaseFragmentPagerAdapter {
         bundle2 = new Bundle();
         bundle2.putString("group_feed_id", photosAdapter.groupFeedId);
         bundle2.putString("group_name", photosAdapter.groupName);
+        bundle2.putBoolean("is_group_tabbed_mall_tab", true);
         fragment3.setArguments(bundle2);
         return fragment3;
       default:

@@ -71,7 +71,7 @@ implements ScopeProvider {
         TitleBarController titleBarController = (TitleBarController)this.getService(TitleBarController.class);
         if (titleBarController != null) {
             Bundle arguments = this.getArguments();
-            if (arguments == null || !arguments.containsKey("group_mall_content_view_type")) {
+            if (arguments == null || !arguments.containsKey("group_mall_content_view_type") && !arguments.getBoolean("is_group_tabbed_mall_tab")) {
                 titleBarController.setTitle(2131891857);
             }
         }

@@ -4,9 +4,11 @@ import static app.components.ViewTexts.collect;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import app.components.AlbumCreatorActivity;
 import app.components.GraphData;
 
 import com.facebook.base.activity.FbFragmentActivity;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A group's photos screen: its tabs over the pages of the group's photos and its albums, and the
- * add button where the viewer may post; and one album's photos.
+ * add button where the viewer may post, which opens the album creation; and one album's photos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupPhotosViewPagerContainerFragmentTest {
@@ -49,6 +51,8 @@ public class GroupPhotosViewPagerContainerFragmentTest {
             collect(fragment.getView(), texts);
         }
         assertEquals(List.of("Photos", "Albums", "Summit at dawn", "Trail map", "Summer picnic"), texts);
+        // The albums page, a tab of the pager, leaves the title bar to it.
+        assertEquals("Photos of Hikers", activity.getTitle().toString());
     }
 
     @Test
@@ -59,6 +63,10 @@ public class GroupPhotosViewPagerContainerFragmentTest {
     }
 
     private List<String> addButtons(String groupId) throws Exception {
+        return addButtons(open(groupId));
+    }
+
+    private FbFragmentActivity open(String groupId) throws Exception {
         FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
         GroupPhotosViewPagerContainerFragment fragment = new GroupPhotosViewPagerContainerFragment();
         Bundle args = new Bundle();
@@ -69,6 +77,10 @@ public class GroupPhotosViewPagerContainerFragmentTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return activity;
+    }
+
+    private List<String> addButtons(FbFragmentActivity activity) {
         List<String> buttons = new ArrayList<>();
         android.view.Menu menu = shadowOf(activity).getOptionsMenu();
         for (int i = 0; menu != null && i < menu.size(); i++) {
@@ -77,6 +89,16 @@ public class GroupPhotosViewPagerContainerFragmentTest {
             }
         }
         return buttons;
+    }
+
+    @Test
+    public void theAddButtonOpensTheGroupsAlbumCreation() throws Exception {
+        GraphData.use(folder, "group-photos.json");
+        FbFragmentActivity activity = open("g42");
+        shadowOf(activity).clickMenuItem(android.R.id.button1);
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(AlbumCreatorActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("g42", started.getStringExtra("group_feed_id"));
     }
 
     @Test
