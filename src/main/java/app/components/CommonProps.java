@@ -426,7 +426,7 @@ public class CommonProps implements CommonPropsHolder, LayoutPropsBuilder {
     }
     if (alignSelf instanceof Enum && !"AUTO".equals(((Enum<?>) alignSelf).name())) {
       int a = FlexContainer.toAlign((Enum<?>) alignSelf);
-      params.gravity = a == FlexContainer.CENTER ? android.view.Gravity.CENTER
+      params.gravity = a == 0 ? -1 : a == FlexContainer.CENTER ? android.view.Gravity.CENTER
           : a == FlexContainer.END ? android.view.Gravity.END | android.view.Gravity.BOTTOM
           : android.view.Gravity.START | android.view.Gravity.TOP;
     }

@@ -21,7 +21,7 @@ public abstract class ContentContainer extends Component {
 
   @Override
   public View createHostView(ComponentContext c) {
-    LinearLayout layout = new LinearLayout(c.androidContext);
+    LinearLayout layout = new FlexLayout(c.androidContext);
     layout.setOrientation(LinearLayout.VERTICAL);
     return layout;
   }

@@ -39,8 +39,9 @@ public class FlexContainer extends Component {
 
   @Override
   public View createHostView(ComponentContext c) {
-    LinearLayout layout = new LinearLayout(c.androidContext);
+    FlexLayout layout = new FlexLayout(c.androidContext);
     layout.setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+    layout.stretch = alignGravity == 0;
     int gravity = 0;
     if (justifyGravity != 0) {
       gravity |= horizontal ? horizontalGravity(justifyGravity) : verticalGravity(justifyGravity);
@@ -54,7 +55,7 @@ public class FlexContainer extends Component {
     return layout;
   }
 
-  /** Align values are kept as start = 1, center = 2, end = 3. */
+  /** Align values are kept as start = 1, center = 2, end = 3; stretch (the default) is 0. */
   public static final int START = 1;
   public static final int CENTER = 2;
   public static final int END = 3;
@@ -65,6 +66,9 @@ public class FlexContainer extends Component {
       return 0;
     }
     String name = value.name();
+    if (name.equals("STRETCH")) {
+      return 0;
+    }
     if (name.contains("CENTER")) {
       return CENTER;
     }

@@ -97,7 +97,8 @@ public class ToggleRowBuilder extends ButtonBuilderBase {
 
         @Override
         public View createHostView(ComponentContext c) {
-            LinearLayout row = new LinearLayout(c.androidContext);
+            FlexLayout row = new FlexLayout(c.androidContext);
+            row.stretch = false;
             row.setOrientation(LinearLayout.HORIZONTAL);
             row.setGravity(android.view.Gravity.CENTER_VERTICAL);
             if (content != null) {

@@ -22,6 +22,7 @@ public class WrapperComponent extends ContentContainer {
   @Override
   public View createHostView(ComponentContext c) {
     LinearLayout layout = (LinearLayout) super.createHostView(c);
+    ((FlexLayout) layout).stretch = alignGravity == 0;
     if (alignGravity == FlexContainer.CENTER) {
       layout.setGravity(android.view.Gravity.CENTER);
     } else if (alignGravity == FlexContainer.END) {

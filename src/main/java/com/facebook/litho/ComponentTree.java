@@ -96,10 +96,11 @@ public class ComponentTree {
     } finally {
       layingOut = false;
     }
+    // The root takes the view's size (when the view has one) unless it sets a size of its own.
     ViewGroup.LayoutParams lp = content.getLayoutParams();
     view.addView(content, new ViewGroup.LayoutParams(
-        lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.width,
-        lp == null ? ViewGroup.LayoutParams.WRAP_CONTENT : lp.height));
+        lp == null || lp.width == ViewGroup.LayoutParams.WRAP_CONTENT ? ViewGroup.LayoutParams.MATCH_PARENT : lp.width,
+        lp == null || lp.height == ViewGroup.LayoutParams.WRAP_CONTENT ? ViewGroup.LayoutParams.MATCH_PARENT : lp.height));
   }
 
   /**
