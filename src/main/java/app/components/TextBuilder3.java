@@ -123,7 +123,7 @@ public final class TextBuilder3 extends StyledTextBuilder {
     builder.A1u(displayText);
     builder.A1h(style.getTextSize(), 7);
     if (fontScale != 1.0f) {
-      builder.A1h(style.getTextSize() * fontScale, 7);
+      ((TextComponent) builder.A02).textSizePx = Math.round(pixelSize * fontScale);
     }
     builder.A1v(false, 2);
     builder.A1v(props.underline, 0);

@@ -11,7 +11,8 @@ import app.components.TextComponent;
 /**
  * The builder of text components. The indexed setters take the value and a prop code: ints 1
  * max lines, 2 color, 3 color attribute, 4 color resource, 5 text resource, 6 text size
- * resource, 7 text style; floats 6 and 7 text size in sp; booleans 1 single line. Being a shared
+ * resource, 7 text style; floats 6 and 7 text size in sp (an int at 7, as a text style gives its
+ * size: a dimension resource); booleans 1 single line. Being a shared
  * builder too, it takes the shared builder's text codes, which its component reads.
  */
 public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCBuilderShape0_0S0300000 {
@@ -116,6 +117,11 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends ComponentBuilderCB
       t.floatProps.put(prop, value);
     }
     return this;
+  }
+
+  /** The text size as a text style gives it (prop 7 as an int): a dimension resource. */
+  public ComponentBuilderCBuilderShape2_0S0300000 A1h(int sizeRes, int prop) {
+    return prop == 7 ? A1i(sizeRes, 6) : A1h((float) sizeRes, prop);
   }
 
   public ComponentBuilderCBuilderShape2_0S0300000 A1v(boolean value, int prop) {
