@@ -33,7 +33,7 @@ public final class ActivityLogFilterButtonBarComponent extends Component {
         ImmutableList filters = this.filters;
         FilterStateHolder filterState = this.filterState;
         ComponentBuilderCBuilderShape5_0S0300000 background = HorizontalScrollComponent.create(c);
-        RowBuilder buttonRow = RowFactory.create(c);
+        RowBuilder buttonRow = Row.create(c);
         FilterOptionComponent create = new FilterOptionComponent(c.context);
         ResourceResolver resolver = c.resourceResolver;
         Component parent = c.parentComponent;

@@ -22,7 +22,7 @@ public final class CardHeaderComponent extends Component {
             texts.addChild((Component) child);
         }
         texts.setFlexGrow(1.0f);
-        RowBuilder row = RowFactory.create(c);
+        RowBuilder row = Row.create(c);
         row.addChild(texts.component);
         row.addChild(action);
         return row.component;

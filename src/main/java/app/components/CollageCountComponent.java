@@ -18,7 +18,7 @@ public final class CollageCountComponent extends Component {
         text.text("+" + count);
         text.A1i(0xFFFFFFFF, 2);
         text.A1h(28f, 6);
-        RowBuilder row = RowFactory.create(c);
+        RowBuilder row = Row.create(c);
         row.A1m(Alignment.CENTER);
         row.backgroundColor(0x99000000);
         row.A1k(text);

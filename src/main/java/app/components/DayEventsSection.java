@@ -48,7 +48,7 @@ public final class DayEventsSection extends Section {
                     selected ? ColorToken.ACCENT : ColorToken.SECONDARY_TEXT));
             for (Object e : day.items) {
                 EventInvitationModel event = (EventInvitationModel) e;
-                RowBuilder row = RowFactory.create((ComponentContext) c);
+                RowBuilder row = Row.create((ComponentContext) c);
                 row.setPadding(Edge.ALL, 8.0F);
                 ComponentBuilderCBuilderShape2_0S0300000 time = Text.create((ComponentContext) c)
                         .text(format("h:mm a", tz, new Date(TimeUnit.SECONDS.toMillis(event.getExpiryTime()))));

@@ -29,7 +29,7 @@ public final class EntryPointCard extends Component {
 
     @Override
     public Component buildLayout(ComponentContext c) {
-        RowBuilder row = RowFactory.create(c);
+        RowBuilder row = Row.create(c);
         row.justifyContent(Justification.CENTER);
         row.addChildBuilder(button(c, passLabel, passHandler));
         row.addChildBuilder(button(c, interestedLabel, interestedHandler));

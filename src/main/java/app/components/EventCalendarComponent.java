@@ -62,7 +62,7 @@ public final class EventCalendarComponent extends Component {
         int lead = (calendar.get(Calendar.DAY_OF_WEEK) - calendar.getFirstDayOfWeek() + 7) % 7;
         int days = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         for (int weekStart = 1 - lead; weekStart <= days; weekStart += 7) {
-            RowBuilder week = RowFactory.create(c);
+            RowBuilder week = Row.create(c);
             for (int d = weekStart; d < weekStart + 7; d++) {
                 boolean inMonth = d >= 1 && d <= days;
                 boolean hasEvent = inMonth && eventDays.contains(d);

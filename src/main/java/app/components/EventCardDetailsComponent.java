@@ -26,7 +26,7 @@ public final class EventCardDetailsComponent extends Component {
 
     @Override
     public Component onCreateLayout(ComponentContext c) {
-        RowBuilder row = RowFactory.create(c);
+        RowBuilder row = Row.create(c);
         row.alignItems(ItemAlignment.CENTER);
         ComponentBuilderCBuilderShape2_0S0300000 name =
                 Text.create(c).text(data == null ? null : GSTModelShape1S0000000.A3F((GraphQLModel2) data));

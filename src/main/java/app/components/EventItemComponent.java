@@ -37,7 +37,7 @@ public final class EventItemComponent extends Component {
     @Override
     public Component onCreateLayout(ComponentContext c) {
         EventItemConfigBuilder.Config shown = config != null ? config : new EventItemConfigBuilder().build();
-        RowBuilder row = RowFactory.create(c);
+        RowBuilder row = Row.create(c);
         row.paddingDip(Edge.VERTICAL, shown.condensed ? 8.0f : 12.0f);
         ColumnBuilder text = ColumnFactory.create(c);
         text.flexGrow(1.0f);

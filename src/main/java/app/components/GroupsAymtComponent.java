@@ -53,7 +53,7 @@ public final class GroupsAymtComponent extends Component {
      * string is non-empty.
      */
     private static Component buildIcon(ComponentContext c, GSTModelShape1S0000000 model, int iconRes) {
-        RowBuilder row = RowFactory.create(c);
+        RowBuilder row = Row.create(c);
         ((ComponentBuilderBase) row).setFlex(0.0f);
         ((ComponentBuilderBase) row).setPadding(Edge.HORIZONTAL, 12.0f);
         Alignment center = Alignment.CENTER;
@@ -436,7 +436,7 @@ public final class GroupsAymtComponent extends Component {
                             if (GraphQLAYMTNativeAction.CREATE_GROUP.equals(NativeActionUtil.getNativeAction(aymtModel)) && !mHasPreparedNTCreationIntent.getAndSet(true)) {
                                 ntCreationHelper.prepareCreateGroupIntent("AYMT", null, c.context);
                             }
-                            final RowBuilder buttons = RowFactory.create(c);
+                            final RowBuilder buttons = Row.create(c);
                             final Alignment center = Alignment.CENTER;
                             buttons.setAlignItems(center);
                             buttons.setAlignContent(center);

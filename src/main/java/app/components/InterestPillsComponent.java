@@ -28,7 +28,7 @@ public final class InterestPillsComponent extends Component {
 
     @Override
     public final Component onCreateLayout(ComponentContext c) {
-        RowBuilder row = RowFactory.create(c);
+        RowBuilder row = Row.create(c);
         // The promo's attachment (1722) holds the profile (520) whose list 342 is the interests,
         // as the promo card reads them before it shows the pills.
         GSTModelShape1S0000000 attachment = GSTModelShape1S0000000.A1p((GraphModel) promoModel, -368725456, 1722, 264849954);

@@ -21,7 +21,7 @@ public final class LinkInnerComponent extends Component {
 
     @Override
     public Component render(ComponentContext c) {
-        RowBuilder row = RowFactory.create(c);
+        RowBuilder row = Row.create(c);
         if (content != null) {
             row.A1l(content);
         }

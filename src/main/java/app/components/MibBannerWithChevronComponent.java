@@ -31,7 +31,7 @@ public final class MibBannerWithChevronComponent extends Component {
     MibBannerData mibBannerData = this.bannerData;
     IconResolver iconResolver =
         (IconResolver) ServiceLocator.getInstance(0, 10406, this.injector);
-    RowBuilder builder = RowFactory.create(componentContext);
+    RowBuilder builder = Row.create(componentContext);
     ((ComponentBuilder) builder).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.CARD_BACKGROUND_FLAT));
     Drawable drawable = mibBannerData.icon;
     Component build;

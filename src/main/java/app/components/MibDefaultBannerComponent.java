@@ -29,7 +29,7 @@ public final class MibDefaultBannerComponent extends Component {
     MibBannerData mibBannerData = this.bannerData;
     ColumnBuilder colForDefaultBanner = ColumnFactory.create(componentContext);
 
-    RowBuilder rowBuilder = RowFactory.create(componentContext);
+    RowBuilder rowBuilder = Row.create(componentContext);
     // The avatar URL is taken from the title field.
     String imageUrl = mibBannerData.title;
     Component avatar;
@@ -112,7 +112,7 @@ public final class MibDefaultBannerComponent extends Component {
 
     // The row, with its 12dp top margin, is built only when at least one label is non-empty.
     if (buttonPrimary != null || buttonSecondary != null) {
-      RowBuilder buttonRow = RowFactory.create(componentContext);
+      RowBuilder buttonRow = Row.create(componentContext);
       buttonRow.addChild(buttonPrimary);
       buttonRow.addChild(buttonSecondary);
       ((ComponentBuilder) buttonRow).setMarginDp(Edge.TOP, 12.0f);

@@ -63,7 +63,7 @@ public final class PhotoGridComponent extends Component {
         }
         for (int x = x0 + 1; x < x1; x++) {
             if (cutsNone(cells, x, true)) {
-                RowBuilder row = RowFactory.create(c);
+                RowBuilder row = Row.create(c);
                 row.setFlexGrow(1.0f);
                 row.addChild(weighted(c, part(c, side(cells, x, true, true), x0, y0, x, y1), x - x0));
                 row.addChild(weighted(c, part(c, side(cells, x, true, false), x, y0, x1, y1), x1 - x));

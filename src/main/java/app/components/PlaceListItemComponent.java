@@ -35,7 +35,7 @@ public final class PlaceListItemComponent extends Component {
 
     @Override
     public Component onCreateLayout(ComponentContext c) {
-        RowBuilder row = RowFactory.create(c);
+        RowBuilder row = Row.create(c);
         row.paddingDip(Edge.HORIZONTAL, 16.0f);
         row.paddingDip(Edge.VERTICAL, 12.0f);
         row.alignItems(Alignment.CENTER);

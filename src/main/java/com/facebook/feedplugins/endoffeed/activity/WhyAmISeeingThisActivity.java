@@ -16,6 +16,7 @@ import app.components.LazyDrawable;
 import app.components.LearnMoreComponent;
 import app.components.PermalinkDialogApi;
 import app.components.ResourceStrings;
+import app.components.Row;
 import app.components.RowBuilder;
 import app.components.RowFactory;
 import app.components.SolidColorDrawable;
@@ -65,7 +66,7 @@ public final class WhyAmISeeingThisActivity extends FbFragmentActivity {
         ((TextComponent) descriptionBuilder.A00).textColor = descriptionColor;
         descriptionBuilder.A1k(TextAppearances.getTextStyle(this, descriptionStyle));
         TextComponent description = descriptionBuilder.A1g();
-        RowBuilder row = RowFactory.create(this.componentContext);
+        RowBuilder row = Row.create(this.componentContext);
         // FLEX_START keeps the icon at the top when the description wraps over several lines.
         row.alignItems(Alignment.FLEX_START);
         ((ComponentBuilderBase) row).paddingDip(Edge.HORIZONTAL, 16.0F);
