@@ -62,7 +62,7 @@ public final class SocalListCreationCommentsSetting extends Component {
      */
     public final Component createLayout(LayoutContext c) {
         SocalListDataModel listModel = this.listModel;
-        RowBuilder builder = RowLayout.create(c);
+        RowBuilder builder = ColumnLayout.create(c);
         builder.backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
         builder.alignSelf(Alignment.CENTER);
         ComponentBuilderCBuilderShape0_0S0300000 spacer = Spacers.create(c);
