@@ -1,0 +1,191 @@
+package app.components;
+
+import static app.components.ViewTexts.findText;
+import static app.components.ViewTexts.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.ActionBar;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.text.Layout;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.feedplugins.endoffeed.activity.WhyAmISeeingThisActivity;
+import com.facebook.groups.mall.grouprules.memberview.GroupRulesEnforcementMemberViewFragment;
+import com.facebook.groups.mall.grouprulesvoltron.GroupsRulesSuggestedRulesFragment;
+import com.facebook.socal.SocalMainActivity;
+import com.facebook.socal.lists.ui.create.SocalListCreationActivity;
+import com.facebook.timeline.gemstone.profile.GemstoneProfileActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Screens as the component runtime lays them out: the column factory's children stack, a column
+ * stretches its children across, a root takes its view's size, a row with growing children takes
+ * the room it is offered, and a text style's size resolves.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenLayoutTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @After
+    public void dropServer() {
+        System.clearProperty(GraphServerStandIn.DATA_FILE_PROPERTY);
+    }
+
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    private static Fragment show(Fragment fragment, String... args) {
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        Bundle arguments = new Bundle();
+        for (int i = 0; i < args.length; i += 2) {
+            arguments.putString(args[i], args[i + 1]);
+        }
+        fragment.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void theDatingProfileStacksItsCardItsNameAndItsButtons() throws Exception {
+        GraphData.use(folder, "gemstone-profile.json");
+        GemstoneProfileProps props = new GemstoneProfileProps();
+        props.profileId = "p7";
+        props.sourceName = "DATING_HOME";
+        props.loggingData = LoggingDataFactory.create("DATING_HOME");
+        Intent intent = ProfileIntentFactory.create(RuntimeEnvironment.getApplication(), props);
+        View content = Robolectric.buildActivity(GemstoneProfileActivity.class, intent).setup().get()
+                .findViewById(android.R.id.content);
+        waitFor(() -> findText(content, "Dana") != null);
+
+        Rect item = bounds(findText(content, "Works as a nurse"));
+        Rect name = bounds(findText(content, "Dana"));
+        Rect pass = bounds(findText(content, "Pass"));
+        Rect interested = bounds(findText(content, "Interested"));
+        assertTrue(item + " over " + name, item.bottom <= name.top);
+        assertTrue(name + " over " + pass, name.bottom <= pass.top);
+        assertEquals(pass.top, interested.top);
+        assertTrue(pass.right <= interested.left);
+    }
+
+    @Test
+    public void theAdExplanationsHeaderAndDividerSpanItsColumn() {
+        WhyAmISeeingThisActivity activity = Robolectric.buildActivity(WhyAmISeeingThisActivity.class).setup().get();
+        View intro = findText(activity.lithoView, activity.getString(2131898426));
+        ViewGroup column = (ViewGroup) intro.getParent();
+        View header = column.getChildAt(column.indexOfChild(intro) - 1);
+        View divider = column.getChildAt(column.indexOfChild(intro) + 1);
+        assertEquals(column.getWidth(), header.getWidth());
+        assertTrue(header.getHeight() > 0);
+        assertEquals(column.getWidth() - 2 * Math.round(16 * activity.getResources().getDisplayMetrics().density),
+                divider.getWidth());
+    }
+
+    @Test
+    public void aNewListsHeadingsShowAndItsChoicesLineUp() throws Exception {
+        GraphData.use(folder, "socal-list-create.json");
+        SocalListCreationActivity activity = Robolectric.buildActivity(SocalListCreationActivity.class,
+                SocalListCreationActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Only me") != null);
+
+        // The title stands whole in its bar, the headings show and the choices start at one edge.
+        View title = findText(root, activity.getString(2131892856));
+        assertTrue(bounds(title).toString(), bounds((View) title.getParent()).left <= bounds(title).left);
+        assertShownWhole(findText(root, activity.getString(R.string.socal_list_creation_visibility_title)));
+        Rect publicRow = bounds(findText(root, "Public"));
+        assertEquals(publicRow.left, bounds(findText(root, "Friends")).left);
+        assertEquals(publicRow.left, bounds(findText(root, "Only me")).left);
+
+        // The comments choice is the list's last row, below the fold.
+        firstList(root).scrollBy(0, 2000);
+        waitFor(() -> findText(root, activity.getString(R.string.socal_allow_review)) != null);
+        assertShownWhole(findText(root, activity.getString(R.string.socal_allow_reviews_title)));
+        Rect notAllowed = bounds(findText(root, activity.getString(R.string.socal_disallow_review)));
+        Rect allowed = bounds(findText(root, activity.getString(R.string.socal_allow_review)));
+        assertEquals(notAllowed.left, allowed.left);
+        assertTrue(notAllowed.bottom <= allowed.top);
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theEventsMapsHeaderSpansTheScreenUnderNoTitleBar() throws Exception {
+        GraphData.use(folder, "socal-home.json");
+        SocalMainActivity activity = Robolectric.buildActivity(SocalMainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Lists") != null);
+
+        Rect header = bounds(activity.findViewById(2131369277));
+        ActionBar bar = activity.getActionBar();
+        assertTrue(header.toString(), bar == null || !bar.isShowing() || header.top >= bar.getHeight());
+        assertEquals(header.right, bounds(findText(root, "Lists")).right);
+    }
+
+    @Test
+    public void aRuleEnforcementsRuleNumbersAndTitlesShowWhole() throws Exception {
+        GraphData.use(folder, "rule-enforcement-member-view.json");
+        Fragment fragment = show(new GroupRulesEnforcementMemberViewFragment(), "group_feed_id", "g42", "story_id", "s1");
+        waitFor(() -> findText(fragment.getView(), "Be kind") != null);
+
+        // Each shows whole, at its style's size.
+        assertShownWhole(findText(fragment.getView(), "1"));
+        assertShownWhole(findText(fragment.getView(), "Be kind"));
+    }
+
+    /** The one-line text is set at a size that fits the screen and is laid out whole at it. */
+    private static void assertShownWhole(View view) {
+        TextView text = (TextView) view;
+        float whole = Layout.getDesiredWidth(text.getText(), text.getPaint());
+        assertTrue(text.getText() + " at " + text.getTextSize() + " in " + bounds(text),
+                text.getTextSize() < view.getRootView().getHeight() && text.getHeight() >= text.getLineHeight()
+                && text.getWidth() - text.getTotalPaddingLeft() - text.getTotalPaddingRight() >= (int) whole);
+    }
+
+    @Test
+    public void theSuggestedRulesTemplatesStackOnTheScreen() throws Exception {
+        GraphData.use(folder, "suggested-rules.json");
+        Fragment fragment = show(new GroupsRulesSuggestedRulesFragment(), "group_feed_id", "g42");
+        waitFor(() -> findText(fragment.getView(), "No spam") != null);
+
+        int width = fragment.getView().getWidth();
+        Rect first = bounds(findText(fragment.getView(), "Be kind"));
+        Rect second = bounds(findText(fragment.getView(), "No spam"));
+        assertTrue(first.toString(), first.left >= 0 && first.right <= width);
+        assertTrue(second.toString(), second.left >= 0 && second.right <= width);
+        assertTrue(first.bottom <= second.top);
+    }
+}
