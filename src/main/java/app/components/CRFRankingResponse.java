@@ -17,7 +17,9 @@ public final class CRFRankingResponse extends TreeWrapper
                        Throwable throwable, int startPosition, int endPosition,
                        CRFRankingResponse someCRFRankingResponse,
                        boolean hasNextPage) {
-        super(sectionRenderResults, throwable, startPosition, endPosition, someCRFRankingResponse);
+        // The last page has come, even with no items (a feed with no stories).
+        super(throwable != null || !sectionRenderResults.isEmpty() || !hasNextPage ? LOADED : NONE,
+                sectionRenderResults, throwable, startPosition, endPosition, someCRFRankingResponse);
         this.dataLoader = dataLoader;
         this.pageState = pageState;
         this.responseSource = responseSource;

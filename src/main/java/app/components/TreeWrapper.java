@@ -5,7 +5,8 @@ import com.google.common.collect.ImmutableList;
 /**
  * A page of a ranked feed as a fetch result: its items (the payload), the error it failed with,
  * the range of positions that it covers and the response that it follows. It is finished
- * ({@link FetchResult3#LOADED}) once it holds items or an error, else nothing has come yet.
+ * ({@link FetchResult3#LOADED}) once it holds items or an error, else nothing has come yet; a
+ * response may say so itself (a last page that came empty).
  */
 public class TreeWrapper extends FetchResult3 {
     public final ImmutableList items;
@@ -15,7 +16,11 @@ public class TreeWrapper extends FetchResult3 {
     public final TreeWrapper previous;
 
     public TreeWrapper(ImmutableList items, Throwable error, int startPosition, int endPosition, TreeWrapper previous) {
-        super(error != null || !items.isEmpty() ? LOADED : NONE, (Object) items, error);
+        this(error != null || !items.isEmpty() ? LOADED : NONE, items, error, startPosition, endPosition, previous);
+    }
+
+    protected TreeWrapper(int status, ImmutableList items, Throwable error, int startPosition, int endPosition, TreeWrapper previous) {
+        super(status, (Object) items, error);
         this.items = items;
         this.state = status;
         this.startPosition = startPosition;

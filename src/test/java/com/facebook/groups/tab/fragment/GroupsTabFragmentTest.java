@@ -12,6 +12,8 @@ import app.components.ViewTexts;
 
 import com.facebook.base.activity.FragmentHostActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +38,18 @@ public class GroupsTabFragmentTest {
     @Test
     public void theTabShowsItsGroups() throws Exception {
         GraphData.use(folder, "groups-tab.json");
+        assertEquals(List.of("Hiking Club", "Book Swap", "Ridge walk on Sunday"), openTab("Ridge walk on Sunday"));
+    }
+
+    /** A feed that comes back with no stories is its last page: the tab shows its groups all the same. */
+    @Test
+    public void aFeedWithNoStoriesStillShowsTheGroups() throws Exception {
+        File data = GraphData.use(folder, "groups-tab.json");
+        Files.writeString(data.toPath(), Files.readString(data.toPath()).replace("[{\"$ref\": \"s1\"}]", "[]"));
+        assertEquals(List.of("Hiking Club", "Book Swap"), openTab("Book Swap"));
+    }
+
+    private static List<String> openTab(String last) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class,
                 new GroupsTabIntentFactory(app).createIntent(app)).setup().get();
@@ -47,8 +61,8 @@ public class GroupsTabFragmentTest {
             view.layout(0, 0, 400, 600);
             texts.clear();
             collect(view, texts);
-            return texts.contains("Ridge walk on Sunday");
+            return texts.contains(last);
         });
-        assertEquals(List.of("Hiking Club", "Book Swap", "Ridge walk on Sunday"), texts);
+        return texts;
     }
 }
