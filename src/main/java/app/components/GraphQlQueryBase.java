@@ -34,7 +34,7 @@ public class GraphQlQueryBase implements QueryStringBase, GraphQlQueryString {
     /** A generated query known by its number within its family (the class). */
     protected GraphQlQueryBase(int number) {
         this(null, 0, number, true, false, 0, null, null, number);
-        this.queryName = getClass().getSimpleName() + "/" + number;
+        this.queryName = getQueryName();
     }
 
     /** The model class its answer is read as: its own, or a generated query's as its callers read it. */
