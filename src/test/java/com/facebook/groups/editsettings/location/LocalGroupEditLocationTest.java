@@ -5,12 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import app.components.GraphData;
 import app.components.GroupIntentFactory;
@@ -72,14 +70,14 @@ public class LocalGroupEditLocationTest {
         assertEquals(List.of("Add location", "Bern", "Lisbon"), texts(host));
 
         ViewTexts.findText(host.get().findViewById(android.R.id.content), "Lisbon").performClick();
-        // Made again from its saved state, parcelled and read back as after the process was let go.
-        FragmentManager fragments = host.get().getSupportFragmentManager();
+        // The activity saves its state, parcelled as when the process is let go, and is made again from it.
+        Bundle saved = new Bundle();
+        host.pause().stop().saveInstanceState(saved);
         Parcel parcel = Parcel.obtain();
-        fragments.saveFragmentInstanceState(fragments.findFragmentById(android.R.id.content)).writeToParcel(parcel, 0);
+        saved.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        Fragment again = new LocalGroupEditLocationFragmentFactory().createFragment(builder.buildIntent());
-        again.setInitialSavedState(Fragment.SavedState.CREATOR.createFromParcel(parcel));
-        fragments.beginTransaction().replace(android.R.id.content, again).commitNow();
+        host = Robolectric.buildActivity(FragmentHostActivity.class, builder.buildIntent())
+                .setup(Bundle.CREATOR.createFromParcel(parcel));
         assertEquals(List.of("Add location", "Bern"), texts(host));
     }
 }
