@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -30,10 +31,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The topic tag editor: its name field counts what is typed against the limit, and Save turns on
- * only while the name differs from the one it opened with; Save renames the topic to the typed name.
+ * only while the name differs from the one it opened with; Save renames the topic to the typed name,
+ * toasts the rename and closes with its result, or shows the server's refusal.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -63,10 +67,14 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
     }
 
     private static GroupsCreateAndEditTopicTagFragmentV2 open(FbFragmentActivity activity) {
+        return open(activity, "t2");
+    }
+
+    private static GroupsCreateAndEditTopicTagFragmentV2 open(FbFragmentActivity activity, String topicId) {
         GroupsCreateAndEditTopicTagFragmentV2 fragment = new GroupsCreateAndEditTopicTagFragmentV2();
         Bundle args = new Bundle();
         args.putString("group_feed_id", "g42");
-        args.putString("topic_id", "t2");
+        args.putString("topic_id", topicId);
         args.putString("topic_name", "Hikes");
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -100,7 +108,7 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
     }
 
     @Test
-    public void theRenameCarriesTheTypedName() throws Exception {
+    public void theRenameCarriesTheTypedNameToastsAndCloses() throws Exception {
         GraphData.use(folder, "group-post-tags.json");
         FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
         GroupsCreateAndEditTopicTagFragmentV2 fragment = open(activity);
@@ -116,6 +124,29 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.button1));
         ViewTexts.waitFor(() -> !"Gear swap".equals(topicName()));
         assertEquals("Hikes and walks", topicName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Hikes renamed to Hikes and walks", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+        assertEquals(-1, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void aRefusedRenameShowsTheRefusal() throws Exception {
+        GraphData.use(folder, "group-post-tags.json");
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        GroupsCreateAndEditTopicTagFragmentV2 fragment = open(activity, "t3");
+        List<EditText> fields = new ArrayList<>();
+        find(fragment.getView(), EditText.class, fields);
+        fields.get(0).setText("Races");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.button1));
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertEquals("Name taken", String.valueOf(shadowOf(dialog).getTitle()));
+        assertEquals("Another topic has this name.", String.valueOf(shadowOf(dialog).getMessage()));
+        assertFalse(activity.isFinishing());
     }
 
     private static String topicName() {
