@@ -12,8 +12,8 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
  * The list of a surface's data fetch as its helper builds it: the section that the surface's
  * factory makes, as a {@link RecyclerCollection} laid out by {@link #recyclerConfig} and steered by
  * {@link #eventsController} when given. While the fetch result it is given has brought nothing yet
- * it shows the loading component, after a failure the error component, and for a result without
- * data the empty component, each when one is given.
+ * it shows the loading component, and for a result without data the empty component, each when one
+ * is given; a failed fetch shows what it brought.
  */
 public class SurfaceSectionList extends SurfaceListComponent {
     public SectionFactory2 sectionFactory;
@@ -48,9 +48,6 @@ public class SurfaceSectionList extends SurfaceListComponent {
         boolean finished = result.status == FetchResult3.LOADED;
         if (pending) {
             return loadingComponent;
-        }
-        if (finished && result.error != null) {
-            return errorComponent;
         }
         if (finished && result.value == null) {
             return emptyComponent;

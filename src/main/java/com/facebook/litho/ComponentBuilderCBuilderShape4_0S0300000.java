@@ -9,7 +9,8 @@ import java.util.Collection;
 
 /**
  * The builder of a data fetch's list; the list stands in A00. Component prop codes: 0 the empty
- * component, 1 the error component, 2 the loading component.
+ * component, 1 the refresh component (a pull-to-refresh header, a spinner or a spacer, shown with
+ * the rows), 2 the loading component.
  */
 public class ComponentBuilderCBuilderShape4_0S0300000
     extends ComponentBuilderBase<ComponentBuilderCBuilderShape4_0S0300000> {
@@ -28,7 +29,7 @@ public class ComponentBuilderCBuilderShape4_0S0300000
         list().emptyComponent = value;
         break;
       case 1:
-        list().errorComponent = value;
+        list().refreshComponent = value;
         break;
       case 2:
         list().loadingComponent = value;

@@ -49,6 +49,14 @@ public class GroupsTabFragmentTest {
         assertEquals(List.of("Hiking Club", "Book Swap"), openTab("Book Swap"));
     }
 
+    /** A feed that fails leaves the groups that were fetched on screen. */
+    @Test
+    public void aFailedFeedStillShowsTheGroups() throws Exception {
+        File data = GraphData.use(folder, "groups-tab.json");
+        Files.writeString(data.toPath(), Files.readString(data.toPath()).replace("{\"id\": \"feed\"}", "{\"id\": \"broken\"}"));
+        assertEquals(List.of("Hiking Club", "Book Swap"), openTab("Book Swap"));
+    }
+
     private static List<String> openTab(String last) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class,
