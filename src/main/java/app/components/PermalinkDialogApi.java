@@ -16,9 +16,10 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 /**
  * The title bar of a permalink screen: back button, title, a loading spinner, one action button
- * and a close button. A group theme colors it and the window's status bar.
+ * and a close button. A group theme colors it and the window's status bar. An activity whose layout
+ * holds it titles it for its fragments ({@link TitleBarController}).
  */
-public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar, ActionBar {
+public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar, ActionBar, TitleBarController {
     public final TextView titleView;
     private final ImageView backButton;
     private final ProgressBar loadingView;
@@ -68,6 +69,11 @@ public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar, 
         titleView.setText(resId);
     }
 
+    @Override
+    public void setTitleResource(int resId) {
+        titleView.setText(resId);
+    }
+
     public void setHasBackButton(boolean hasBackButton) {
         backButton.setVisibility(hasBackButton ? VISIBLE : GONE);
     }
@@ -93,6 +99,26 @@ public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar, 
             addView(view, indexOfChild(titleView) + 1);
         }
         titleView.setVisibility(view == null ? VISIBLE : GONE);
+    }
+
+    @Override
+    public void setCustomTitle(View view) {
+        setCustomView(view);
+    }
+
+    @Override
+    public void setTitleBarVisible(boolean visible) {
+        setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    @Override
+    public void setShowDividers(boolean show) {
+        setElevation(show ? getResources().getDisplayMetrics().density : 0);
+    }
+
+    @Override
+    public void setPrimaryButton(TitleBarButtonSpec spec) {
+        setButton(spec);
     }
 
     @Override

@@ -3,13 +3,12 @@ package app.components;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.Toolbar;
 
 /**
  * A title bar that a layout holds: a title and a back arrow whose taps go to the listener that
- * was set last.
+ * was set last. Its button listener is that of the back arrow.
  */
-public class TitleBar extends Toolbar {
+public class TitleBar extends TitleBarView {
     public TitleBar(Context context) {
         super(context);
     }
@@ -23,6 +22,7 @@ public class TitleBar extends Toolbar {
         setNavigationOnClickListener(listener);
     }
 
+    @Override
     public void setButtonListener(TitleBarButtonListener listener) {
         setOnBackPressedListener(view -> listener.onButtonClicked(view, null));
     }

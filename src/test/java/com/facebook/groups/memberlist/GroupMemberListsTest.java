@@ -203,6 +203,9 @@ public class GroupMemberListsTest {
         assertEquals("Members", activity.getTitle().toString());
         tabs.secondaryView.selectTab(2);
         shadowOf(Looper.getMainLooper()).idle();
+        // One title bar, the activity's own: it names the tab chosen, and no action bar shows over it.
+        assertEquals(false, activity.getActionBar().isShowing());
+        assertEquals("Recently joined", activity.titleBar.titleView.getText().toString());
         // The members page lists the group's members (their names in field 321), the admins' and
         // the recently joined pages their sections' members.
         List<String> texts = new ArrayList<>();
