@@ -83,10 +83,18 @@ public class Launch {
         Activity shown = controller.get();
         if (!fragment.isEmpty()) {
             // -Dlaunch.titlebar=true: the host shows a permalink title bar, as permalink screens' hosts do.
+            // The bar stands above the fragment's frame, not over it.
+            int frame = android.R.id.content;
             if (Boolean.getBoolean("launch.titlebar")) {
-                shown.addContentView(new PermalinkDialogController(shown), new android.view.ViewGroup.LayoutParams(-1, -2));
+                android.widget.LinearLayout column = new android.widget.LinearLayout(shown);
+                column.setOrientation(android.widget.LinearLayout.VERTICAL);
+                column.addView(new PermalinkDialogController(shown), -1, -2);
+                android.widget.FrameLayout below = new android.widget.FrameLayout(shown);
+                below.setId(frame = View.generateViewId());
+                column.addView(below, -1, -1);
+                shown.setContentView(column);
             }
-            show((androidx.fragment.app.FragmentActivity) shown, fragment, intent);
+            show((androidx.fragment.app.FragmentActivity) shown, fragment, intent, frame);
         }
         View root = shown.getWindow().getDecorView();
         System.out.println(intent + (shown.isFinishing() ? " (the activity finished itself)" : ""));
@@ -110,7 +118,7 @@ public class Launch {
     }
 
     /** Shows the fragment that the class is, or that it makes from the intent, and lets its fetch come. */
-    private static void show(androidx.fragment.app.FragmentActivity host, String name, Intent intent) throws Exception {
+    private static void show(androidx.fragment.app.FragmentActivity host, String name, Intent intent, int frame) throws Exception {
         Object made = Class.forName(name).getDeclaredConstructor().newInstance();
         androidx.fragment.app.Fragment fragment;
         if (made instanceof FragmentFactory) {
@@ -123,7 +131,7 @@ public class Launch {
             fragment = (androidx.fragment.app.Fragment) made;
             fragment.setArguments(intent.getExtras());
         }
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(frame, fragment).commitNow();
         for (int i = 0; i < 50; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
