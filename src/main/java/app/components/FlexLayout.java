@@ -8,7 +8,9 @@ import android.widget.LinearLayout;
  * The view of a row or a column. As a flex container does, it stretches each child across (a
  * column's children to its inner width, a row's to its inner height), unless the child has a size
  * of its own across or an alignment of its own, or the container aligns its children
- * ({@link #stretch} false); and with children that grow it takes the room it is offered.
+ * ({@link #stretch} false). Along its axis it is its content's size unless it grows or has a size
+ * (one that takes its parent's size takes the room it is offered); only then do its growing
+ * children share the room left.
  */
 public class FlexLayout extends LinearLayout {
   /** Whether children without a size or alignment of their own across are stretched. */
@@ -21,11 +23,13 @@ public class FlexLayout extends LinearLayout {
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-    // Children that grow take the room that the container is offered along its axis, so the
-    // container takes all of it.
+    // Along its axis the container is its content's size unless it grows or has a size: a growing
+    // or sized one its parent measures exactly, and one that takes its parent's size (MATCH_PARENT)
+    // takes the room it is offered, which its growing children share.
     boolean vertical = getOrientation() == VERTICAL;
     int mainSpec = vertical ? heightMeasureSpec : widthMeasureSpec;
-    if (MeasureSpec.getMode(mainSpec) == MeasureSpec.AT_MOST && growing()) {
+    int own = getLayoutParams() == null ? 0 : vertical ? getLayoutParams().height : getLayoutParams().width;
+    if (MeasureSpec.getMode(mainSpec) == MeasureSpec.AT_MOST && own == LayoutParams.MATCH_PARENT && growing()) {
       int exact = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(mainSpec), MeasureSpec.EXACTLY);
       super.onMeasure(vertical ? widthMeasureSpec : exact, vertical ? exact : heightMeasureSpec);
     }

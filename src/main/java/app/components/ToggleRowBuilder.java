@@ -101,6 +101,8 @@ public class ToggleRowBuilder extends ButtonBuilderBase {
             row.stretch = false;
             row.setOrientation(LinearLayout.HORIZONTAL);
             row.setGravity(android.view.Gravity.CENTER_VERTICAL);
+            // A toggle row spans the width of its container, and its content the row's room.
+            row.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             if (content != null) {
                 com.facebook.litho.LithoView view = new com.facebook.litho.LithoView(new ComponentContext(c.androidContext));
                 view.setComponent(content);

@@ -21,6 +21,7 @@ import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.feedplugins.endoffeed.activity.WhyAmISeeingThisActivity;
 import com.facebook.groups.mall.grouprules.memberview.GroupRulesEnforcementMemberViewFragment;
 import com.facebook.groups.mall.grouprulesvoltron.GroupsRulesSuggestedRulesFragment;
+import com.facebook.groups.memberrequests.GroupsRequesterCustomQuestionFragment;
 import com.facebook.socal.SocalMainActivity;
 import com.facebook.socal.lists.ui.create.SocalListCreationActivity;
 import com.facebook.timeline.gemstone.profile.GemstoneProfileActivity;
@@ -33,11 +34,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Screens as the component runtime lays them out: the column factory's children stack, a column
- * stretches its children across, a root takes its view's size, a row with growing children takes
- * the room it is offered, and a text style's size resolves.
+ * stretches its children across, a root takes its view's size, a container is its content's size
+ * along its axis (its growing children share only a sized one's room), and a text style's size
+ * resolves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenLayoutTest {
@@ -187,5 +190,23 @@ public class ScreenLayoutTest {
         assertTrue(first.toString(), first.left >= 0 && first.right <= width);
         assertTrue(second.toString(), second.left >= 0 && second.right <= width);
         assertTrue(first.bottom <= second.top);
+    }
+
+    /** The test's fonts set each line taller than a device's, so the screen is tall enough for three. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theMembershipQuestionsStackOnTheScreen() throws Exception {
+        GraphData.use(folder, "membership-questions.json");
+        Fragment fragment = show(new GroupsRequesterCustomQuestionFragment(), "group_feed_id", "42");
+        waitFor(() -> findText(fragment.getView(), "Why do you want to join?") != null);
+
+        int bottom = 0;
+        for (String question : new String[] {
+                "Which book did you read last?", "Do you live near the lake?", "Why do you want to join?"}) {
+            Rect text = bounds(findText(fragment.getView(), question));
+            assertTrue(question + " at " + text, text.height() > 0 && text.top >= bottom
+                    && text.bottom <= fragment.getView().getRootView().getHeight());
+            bottom = text.bottom;
+        }
     }
 }
