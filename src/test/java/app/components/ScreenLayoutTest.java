@@ -6,18 +6,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ActionBar;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.base.activity.FragmentHostActivity;
 import com.facebook.feedplugins.endoffeed.activity.WhyAmISeeingThisActivity;
 import com.facebook.groups.mall.grouprules.memberview.GroupRulesEnforcementMemberViewFragment;
 import com.facebook.groups.mall.grouprulesvoltron.GroupsRulesSuggestedRulesFragment;
@@ -38,9 +41,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Screens as the component runtime lays them out: the column factory's children stack, a column
- * stretches its children across, a root takes its view's size, a container is its content's size
- * along its axis (its growing children share only a sized one's room), and a text style's size
- * resolves.
+ * stretches its children across, a root spans its view's width (its height is its content's unless
+ * it or its children grow), a container is its content's size along its axis (its growing children
+ * share only a sized one's room), and a text style's size resolves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenLayoutTest {
@@ -208,5 +211,23 @@ public class ScreenLayoutTest {
                     && text.bottom <= fragment.getView().getRootView().getHeight());
             bottom = text.bottom;
         }
+    }
+
+    @Test
+    public void theKeywordAlertsFieldStandsAtTheTopAtItsContentsHeight() throws Exception {
+        GraphData.use(folder, "keyword-alerts.json");
+        Intent intent = new Intent()
+                .setComponent((ComponentName) ServiceLocator.get(RuntimeEnvironment.getApplication()).getBinding(10036))
+                .putExtra("target_fragment", 388)
+                .putExtra("group_feed_id", "42");
+        View root = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get().getWindow().getDecorView();
+        waitFor(() -> findText(root, "hike, trail") != null);
+
+        EditText field = (EditText) findText(root, "hike, trail");
+        Rect shown = bounds(field);
+        assertEquals(bounds((View) field.getParent()).top, shown.top);
+        field.measure(View.MeasureSpec.makeMeasureSpec(shown.width(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(field.getMeasuredHeight(), shown.height());
     }
 }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import app.components.Component;
 import app.components.ComponentContext;
@@ -100,11 +101,14 @@ public class ComponentTree {
     } finally {
       layingOut = false;
     }
-    // The root takes the view's size (when the view has one) unless it sets a size of its own.
+    // The root spans the view's width unless it sets a width of its own. Its height is its own, or
+    // its content's unless it is sized by the room it is given (it grows, or its children grow down
+    // it): then it takes the view's height, which its growing children share.
     ViewGroup.LayoutParams lp = content.getLayoutParams();
     view.addView(content, new ViewGroup.LayoutParams(
         lp == null || lp.width == ViewGroup.LayoutParams.WRAP_CONTENT ? ViewGroup.LayoutParams.MATCH_PARENT : lp.width,
-        lp == null || lp.height == ViewGroup.LayoutParams.WRAP_CONTENT ? ViewGroup.LayoutParams.MATCH_PARENT : lp.height));
+        lp == null ? ViewGroup.LayoutParams.WRAP_CONTENT
+            : lp.height == ViewGroup.LayoutParams.WRAP_CONTENT && fillsHeight(content) ? ViewGroup.LayoutParams.MATCH_PARENT : lp.height));
     if (updatedWhileLayingOut && !layingOutAgain) {
       layingOutAgain = true;
       try {
@@ -113,6 +117,24 @@ public class ComponentTree {
         layingOutAgain = false;
       }
     }
+  }
+
+  /** Whether the root grows, or is a column with children that grow. */
+  private static boolean fillsHeight(View root) {
+    if (root.getLayoutParams() instanceof LinearLayout.LayoutParams
+        && ((LinearLayout.LayoutParams) root.getLayoutParams()).weight > 0) {
+      return true;
+    }
+    if (root instanceof LinearLayout && ((LinearLayout) root).getOrientation() == LinearLayout.VERTICAL) {
+      LinearLayout column = (LinearLayout) root;
+      for (int i = 0; i < column.getChildCount(); i++) {
+        View child = column.getChildAt(i);
+        if (child.getVisibility() != View.GONE && ((LinearLayout.LayoutParams) child.getLayoutParams()).weight > 0) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   /**
