@@ -6,21 +6,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ActionBar;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.base.activity.FragmentHostActivity;
 import com.facebook.feedplugins.endoffeed.activity.WhyAmISeeingThisActivity;
 import com.facebook.groups.mall.grouprules.memberview.GroupRulesEnforcementMemberViewFragment;
 import com.facebook.groups.mall.grouprulesvoltron.GroupsRulesSuggestedRulesFragment;
+import com.facebook.groups.memberrequests.GroupsRequesterCustomQuestionFragment;
 import com.facebook.socal.SocalMainActivity;
 import com.facebook.socal.lists.ui.create.SocalListCreationActivity;
 import com.facebook.timeline.gemstone.profile.GemstoneProfileActivity;
@@ -33,11 +37,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Screens as the component runtime lays them out: the column factory's children stack, a column
- * stretches its children across, a root takes its view's size, a row with growing children takes
- * the room it is offered, and a text style's size resolves.
+ * stretches its children across, a root spans its view's width (its height is its content's unless
+ * it or its children grow), a container is its content's size along its axis (its growing children
+ * share only a sized one's room), and a text style's size resolves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenLayoutTest {
@@ -187,5 +193,41 @@ public class ScreenLayoutTest {
         assertTrue(first.toString(), first.left >= 0 && first.right <= width);
         assertTrue(second.toString(), second.left >= 0 && second.right <= width);
         assertTrue(first.bottom <= second.top);
+    }
+
+    /** The test's fonts set each line taller than a device's, so the screen is tall enough for three. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theMembershipQuestionsStackOnTheScreen() throws Exception {
+        GraphData.use(folder, "membership-questions.json");
+        Fragment fragment = show(new GroupsRequesterCustomQuestionFragment(), "group_feed_id", "42");
+        waitFor(() -> findText(fragment.getView(), "Why do you want to join?") != null);
+
+        int bottom = 0;
+        for (String question : new String[] {
+                "Which book did you read last?", "Do you live near the lake?", "Why do you want to join?"}) {
+            Rect text = bounds(findText(fragment.getView(), question));
+            assertTrue(question + " at " + text, text.height() > 0 && text.top >= bottom
+                    && text.bottom <= fragment.getView().getRootView().getHeight());
+            bottom = text.bottom;
+        }
+    }
+
+    @Test
+    public void theKeywordAlertsFieldStandsAtTheTopAtItsContentsHeight() throws Exception {
+        GraphData.use(folder, "keyword-alerts.json");
+        Intent intent = new Intent()
+                .setComponent((ComponentName) ServiceLocator.get(RuntimeEnvironment.getApplication()).getBinding(10036))
+                .putExtra("target_fragment", 388)
+                .putExtra("group_feed_id", "42");
+        View root = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get().getWindow().getDecorView();
+        waitFor(() -> findText(root, "hike, trail") != null);
+
+        EditText field = (EditText) findText(root, "hike, trail");
+        Rect shown = bounds(field);
+        assertEquals(bounds((View) field.getParent()).top, shown.top);
+        field.measure(View.MeasureSpec.makeMeasureSpec(shown.width(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(field.getMeasuredHeight(), shown.height());
     }
 }
