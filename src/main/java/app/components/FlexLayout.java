@@ -29,7 +29,7 @@ public class FlexLayout extends LinearLayout {
     boolean vertical = getOrientation() == VERTICAL;
     int mainSpec = vertical ? heightMeasureSpec : widthMeasureSpec;
     int own = getLayoutParams() == null ? 0 : vertical ? getLayoutParams().height : getLayoutParams().width;
-    if (MeasureSpec.getMode(mainSpec) == MeasureSpec.AT_MOST && own == LayoutParams.MATCH_PARENT && growing()) {
+    if (MeasureSpec.getMode(mainSpec) == MeasureSpec.AT_MOST && own == LayoutParams.MATCH_PARENT && growing(this)) {
       int exact = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(mainSpec), MeasureSpec.EXACTLY);
       super.onMeasure(vertical ? widthMeasureSpec : exact, vertical ? exact : heightMeasureSpec);
     }
@@ -54,9 +54,10 @@ public class FlexLayout extends LinearLayout {
     }
   }
 
-  private boolean growing() {
-    for (int i = 0; i < getChildCount(); i++) {
-      View child = getChildAt(i);
+  /** Whether a row or column has a shown child that grows. */
+  public static boolean growing(LinearLayout layout) {
+    for (int i = 0; i < layout.getChildCount(); i++) {
+      View child = layout.getChildAt(i);
       if (child.getVisibility() != GONE && ((LayoutParams) child.getLayoutParams()).weight > 0) {
         return true;
       }

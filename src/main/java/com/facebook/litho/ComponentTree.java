@@ -10,6 +10,7 @@ import app.components.Component;
 import app.components.ComponentContext;
 import app.components.ComponentContext3;
 import app.components.ComponentRuntime;
+import app.components.FlexLayout;
 import app.components.StateContainer;
 import app.components.StateUpdate;
 
@@ -125,16 +126,8 @@ public class ComponentTree {
         && ((LinearLayout.LayoutParams) root.getLayoutParams()).weight > 0) {
       return true;
     }
-    if (root instanceof LinearLayout && ((LinearLayout) root).getOrientation() == LinearLayout.VERTICAL) {
-      LinearLayout column = (LinearLayout) root;
-      for (int i = 0; i < column.getChildCount(); i++) {
-        View child = column.getChildAt(i);
-        if (child.getVisibility() != View.GONE && ((LinearLayout.LayoutParams) child.getLayoutParams()).weight > 0) {
-          return true;
-        }
-      }
-    }
-    return false;
+    return root instanceof LinearLayout && ((LinearLayout) root).getOrientation() == LinearLayout.VERTICAL
+        && FlexLayout.growing((LinearLayout) root);
   }
 
   /**
