@@ -7,12 +7,14 @@ import com.facebook.litho.sections.SectionContext;
 
 /**
  * The list of a checkout's order (its confirmation and its details): the showtime booked, then
- * the order's summary of the session's tickets.
+ * the order's summary of the session's tickets, unless the screen shows that summary below the list.
  */
 public final class CheckoutSummarySection extends Section {
     private Context context;
     private MovieCheckoutController controller;
     private CheckoutAction session;
+    /** False where the screen shows the order's summary below the list (the confirmation's bottom). */
+    public boolean withSummary = true;
 
     public CheckoutSummarySection() {
         super("CheckoutSummarySection");
@@ -35,6 +37,9 @@ public final class CheckoutSummarySection extends Section {
             String address = controller.showtimeInfo.theaterInfo == null ? null : controller.showtimeInfo.theaterInfo.address;
             showtime.imageUrl = address == null ? null : Uri.parse(address);
             children.children.add(SingleComponentSection.create(c).setComponent(showtime).build());
+        }
+        if (!withSummary) {
+            return children;
         }
         CheckoutFooterComponent summary = new CheckoutFooterComponent(context);
         summary.ticketData = session;

@@ -2,7 +2,10 @@ package app.components;
 
 import com.facebook.movies.checkout.confirmation.MovieCheckoutConfirmationFragment;
 
-/** Makes the confirmation's list: the showtime that was booked, over the order's summary. */
+/**
+ * Makes the confirmation's list: the showtime that was booked. The order's summary stands once,
+ * below the list (ConfirmationBottomComponent).
+ */
 public final class ConfirmationComponentFactory implements SectionFactory2 {
     private final MovieCheckoutConfirmationFragment fragment;
 
@@ -12,6 +15,8 @@ public final class ConfirmationComponentFactory implements SectionFactory2 {
 
     @Override
     public Section createSection(ComponentContext2 c, ComponentEvent2 eventHandler) {
-        return CheckoutSummarySection.of(c, fragment.checkoutStore, fragment.eventSource);
+        CheckoutSummarySection section = CheckoutSummarySection.of(c, fragment.checkoutStore, fragment.eventSource);
+        section.withSummary = false;
+        return section;
     }
 }

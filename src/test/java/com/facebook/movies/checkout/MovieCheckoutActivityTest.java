@@ -41,8 +41,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The movie checkout opens on its tickets screen for the showtime that the showtimes screen hands
  * it, fetches the showtime's tickets, a tap on a ticket adds it to the order's total, and the
- * footer's button takes the order on to its details and its confirmation; the loyalty screen's
- * Save checks the account number entered.
+ * footer's button takes the order on to its details and its confirmation, each step under its own
+ * title bar alone and the confirmation's summary shown once; the loyalty screen's Save checks the
+ * account number entered.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -84,9 +85,10 @@ public class MovieCheckoutActivityTest {
         ShadowLooper.idleMainLooper();
 
         List<String> texts = new ArrayList<>();
-        ViewTexts.collect(activity.getWindow().getDecorView(), texts);
+        ViewTexts.collect(activity.findViewById(android.R.id.content), texts);
         assertEquals(Arrays.asList("Select tickets", "st7", "Harbour Cinema", "Tomorrow, Mar 5 7:30 PM", "Adult  1", "Child  0",
-                "Total", "$12.50", "Continue", "App"), texts);
+                "Total", "$12.50", "Continue"), texts);
+        assertEquals(0, titleBarTop(activity));
 
         List<String> details = new ArrayList<>();
         List<String> confirmation = new ArrayList<>();
@@ -94,11 +96,19 @@ public class MovieCheckoutActivityTest {
             ViewTexts.findText(activity.findViewById(android.R.id.content), "Continue").performClick();
             ShadowLooper.idleMainLooper();
             ViewTexts.collect(activity.findViewById(android.R.id.content), step);
+            assertEquals(0, titleBarTop(activity));
         }
         assertEquals(Arrays.asList("Order details", "st7", "Harbour Cinema", "Tomorrow, Mar 5 7:30 PM", "Total", "$12.50",
                 "0 of 1 ticket", "Continue"), details);
         assertEquals(Arrays.asList("Confirmation", "st7", "Harbour Cinema", "Tomorrow, Mar 5 7:30 PM", "Total", "$12.50",
-                "0 of 1 ticket", "Continue", "Total", "$12.50", "0 of 1 ticket"), confirmation);
+                "0 of 1 ticket"), confirmation);
+    }
+
+    /** Where the step's own title bar stands in the window: 0 when no window action bar stands over it. */
+    private static int titleBarTop(MovieCheckoutActivity activity) {
+        int[] at = new int[2];
+        activity.findViewById(2131366535).getLocationInWindow(at);
+        return at[1];
     }
 
     @Test
@@ -132,7 +142,7 @@ public class MovieCheckoutActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(Arrays.asList("Confirmation", "st7", "Harbour Cinema", "Tomorrow, Mar 5 7:30 PM", "Total", "N/A",
-                "0 of 0 tickets", "Continue", "Total", "N/A", "0 of 0 tickets"), texts);
+                "0 of 0 tickets"), texts);
         assertTrue(activity.isFinishing());
     }
 
