@@ -344,6 +344,9 @@ public final class MovieCheckoutController {
     public boolean refreshing;
     public boolean enabled;
     public boolean loading;
+    // Not a loyalty flag: only CheckoutFooterComponent's seat map case (state 1) reads it, beside the
+    // seats picked (selectedSeats, seatModels). The seat map step that would set them is not in this
+    // build, so nothing sets it, and that case's Continue stays off until every ticket has a seat.
     public boolean hasError;
 
     /** Back from the title bar: the checkout is left. */
