@@ -4,12 +4,14 @@ import static app.components.ViewTexts.findText;
 import static app.components.ViewTexts.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Looper;
 import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +30,10 @@ import com.facebook.groups.memberrequests.GroupsRequesterCustomQuestionFragment;
 import com.facebook.socal.SocalMainActivity;
 import com.facebook.socal.lists.ui.create.SocalListCreationActivity;
 import com.facebook.timeline.gemstone.profile.GemstoneProfileActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -51,8 +57,17 @@ public class ScreenLayoutTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @After
-    public void dropServer() {
+    public void dropServer() throws ReflectiveOperationException {
         System.clearProperty(GraphServerStandIn.DATA_FILE_PROPERTY);
+        System.clearProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY);
+        dropPrimaryManager();
+    }
+
+    /** The primary config manager is one for the process: dropped, so the next is made over new settings. */
+    private static void dropPrimaryManager() throws ReflectiveOperationException {
+        java.lang.reflect.Field primary = MobileConfigModule.class.getDeclaredField("primaryManager");
+        primary.setAccessible(true);
+        primary.set(null, null);
     }
 
     private static Rect bounds(View view) {
@@ -195,22 +210,40 @@ public class ScreenLayoutTest {
         assertTrue(first.bottom <= second.top);
     }
 
-    /** The test's fonts set each line taller than a device's, so the screen is tall enough for three. */
+    /**
+     * Four questions outrun the plain screen, so the list scrolls: the last question's field and
+     * counter come into view, take an answer and stay in view, and the submit button (switch
+     * 282595963242066) hands every answer back. The test run's legacy fonts (native graphics has no
+     * Linux Arm build) give each line 35 px, about twice a device's, so the list is longer here.
+     */
     @Test
-    @Config(qualifiers = "h1000dp")
-    public void theMembershipQuestionsStackOnTheScreen() throws Exception {
+    public void theMembershipQuestionsScrollToTheLastFieldWhichIsAnsweredAndSubmitted() throws Exception {
+        File settings = folder.newFile("app_config.json");
+        Files.write(settings.toPath(), "{\"params\": {\"282595963242066\": true}}".getBytes());
+        System.setProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY, settings.getPath());
+        dropPrimaryManager();
+        ServiceLocator.init(RuntimeEnvironment.getApplication());
         GraphData.use(folder, "membership-questions.json");
         Fragment fragment = show(new GroupsRequesterCustomQuestionFragment(), "group_feed_id", "42");
-        waitFor(() -> findText(fragment.getView(), "Why do you want to join?") != null);
+        String last = "Which trail do you like best?";
+        waitFor(() -> findText(fragment.getView(), last) != null);
+        View screen = fragment.getView();
+        assertTrue(bounds(findText(screen, last)).top >= bounds(screen).bottom);
 
-        int bottom = 0;
-        for (String question : new String[] {
-                "Which book did you read last?", "Do you live near the lake?", "Why do you want to join?"}) {
-            Rect text = bounds(findText(fragment.getView(), question));
-            assertTrue(question + " at " + text, text.height() > 0 && text.top >= bottom
-                    && text.bottom <= fragment.getView().getRootView().getHeight());
-            bottom = text.bottom;
+        ((ViewGroup) screen).getChildAt(0).scrollBy(0, 2000);
+        ViewGroup question = (ViewGroup) findText(screen, last).getParent();
+        ((EditText) question.getChildAt(2)).setText("The ridge trail");
+        shadowOf(Looper.getMainLooper()).idle();
+        question = (ViewGroup) findText(screen, last).getParent();
+        for (int i = 0; i < question.getChildCount(); i++) {
+            Rect shown = bounds(question.getChildAt(i));
+            assertTrue(i + " at " + shown, shown.height() > 0 && bounds(screen).contains(shown));
         }
+        assertEquals("15/250", ((TextView) question.getChildAt(3)).getText().toString());
+
+        findText(screen.getRootView(), fragment.getString(2131891261)).performClick();
+        Intent result = shadowOf(fragment.getActivity()).getResultIntent();
+        assertEquals(List.of("", "", "", "The ridge trail"), result.getStringArrayListExtra("membership_question_answers"));
     }
 
     @Test

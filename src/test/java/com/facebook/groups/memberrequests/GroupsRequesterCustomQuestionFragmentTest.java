@@ -75,9 +75,9 @@ public class GroupsRequesterCustomQuestionFragmentTest {
 
         List<EditText> answers = new ArrayList<>();
         fields(fragment.lithoView, answers);
-        assertEquals(3, answers.size());
+        assertEquals(4, answers.size());
         answers.get(1).setText("Yes, on the north shore");
-        assertEquals(List.of("", "Yes, on the north shore", ""), fragment.questionsRepository.answers);
+        assertEquals(List.of("", "Yes, on the north shore", "", ""), fragment.questionsRepository.answers);
         shadowOf(Looper.getMainLooper()).idle();
         texts.clear();
         ViewTexts.collect(fragment.lithoView, texts);
