@@ -39,6 +39,8 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
     private View currentView;
     private ProgressBar progressBar;
     private String analyticsTag;
+    /** A fetch failed before the view existed: onCreateView shows the empty view. */
+    private boolean fetchFailed;
 
     /**
      * id, title and mode go through nullToEmpty before storage. hide_title_bar is stored as given.
@@ -195,6 +197,11 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
         transaction.commit();
         // The cached model is consumed once, so a later A0q call takes the null, loading branch.
         this.model = null;
+        if (this.fetchFailed) {
+            this.fetchFailed = false;
+            this.progressBar.setVisibility(8);
+            this.emptyView.setVisibility(0);
+        }
         this.swipeRefreshLayout.A0E = new NativeTemplatesRefreshJob(this);
         return result;
     }
@@ -279,6 +286,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
             // pane. NativeTemplatesRefreshJob hides it again.
             emptyView.setVisibility(0);
         }
+        this.fetchFailed = getView() == null;
         ((NativeTemplatesPerfLogger2) ServiceLocator.getInstance(3, 10953, this.injector)).markPoint(this.templateId, "NETWORK_END");
         ((NativeTemplatesPerfLogger2) ServiceLocator.getInstance(3, 10953, this.injector)).markEnd(this.templateId, (short) 97);
     }
