@@ -161,13 +161,15 @@ public class ComponentFactory extends Component {
         LinearLayout column = new LinearLayout(c.androidContext);
         column.setOrientation(LinearLayout.VERTICAL);
         List<String> texts = new ArrayList<>();
-        if (TreeJNI.path(model, NT_BUNDLES, NT_BUNDLE_LIST) != null) {
+        // A wrapped model (a NativeTemplateModel, such as a page's suggest-edits template) shows its tree.
+        Object tree = model instanceof NativeTemplateModel ? ((NativeTemplateModel) model).templateModel() : model;
+        if (TreeJNI.path(tree, NT_BUNDLES, NT_BUNDLE_LIST) != null) {
             RenderContext render = new RenderContext(c);
-            for (Object node : NativeTemplatesGraphQLConverter.getTemplateBundlesFromObject(model, render)) {
+            for (Object node : NativeTemplatesGraphQLConverter.getTemplateBundlesFromObject(tree, render)) {
                 collectNodeTexts((ActionParams2) node, render, texts, 0);
             }
         } else {
-            collectTexts(model, texts, 0);
+            collectTexts(tree, texts, 0);
         }
         for (String text : texts) {
             TextView view = new TextView(c.androidContext);
