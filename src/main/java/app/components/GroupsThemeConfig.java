@@ -8,7 +8,9 @@ import java.lang.ref.WeakReference;
 
 /**
  * Where group themes go (binding 25122): by default to the host activity's window; with
- * useFragmentContext, to the window of the fragment held in fragmentReference.
+ * useFragmentContext, to the window of the fragment held in fragmentReference. Each theme
+ * controller has its own, holding the controller's fragment, whose activity's title bar takes a
+ * theme that the controller was handed no bar for.
  */
 public class GroupsThemeConfig {
     public boolean useFragmentContext;

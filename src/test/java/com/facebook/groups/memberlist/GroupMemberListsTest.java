@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * A group's member list (342), its invited members (666), its members of an admin filter (736) and
  * one section of its member list in full (732, and 475 from the membership tabs) list what their
- * fetch brings.
+ * fetch brings; a member's list shows the group's theme colour in its title bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMemberListsTest {
@@ -215,6 +217,21 @@ public class GroupMemberListsTest {
             }
         }
         assertEquals(List.of("Gus", "Hal", "Fay", "Hal", "Gus"), texts);
+    }
+
+    @Test
+    public void aMembersTitleBarTakesTheGroupsThemeColour() throws InterruptedException {
+        // The activity fetches the theme (430) through the list's fragment before it attaches it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupMemberListHostingActivity.class)
+                .putExtra("group_feed_id", "45")
+                .putExtra("groups_is_viewer_member", true);
+        GroupMemberListHostingActivity activity =
+                Robolectric.buildActivity(GroupMemberListHostingActivity.class, intent).setup().get();
+        for (int i = 0; i < 200 && activity.titleBar.getBackground() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Color.parseColor("#2e7d32"), ((ColorDrawable) activity.titleBar.getBackground()).getColor());
     }
 
     @Test

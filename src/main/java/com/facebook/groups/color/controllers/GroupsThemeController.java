@@ -72,6 +72,9 @@ public class GroupsThemeController implements LifecycleObserver
     this.fragmentResolver = PermalinkDialogProvider.create(injector);
     this.executor = ExecutorProvider.getExecutor(injector);
     this.fragment = hostFragment;
+    // The weakly held fragment whose activity's title bar a theme goes to when fetchTheme is handed
+    // none (loadTheme); binding 25122 is this controller's own, so its fragment is the one.
+    ((GroupsThemeConfig) ServiceLocator.getInstance(0, 25122, componentsContext)).fragmentReference = new WeakReference<>(hostFragment);
     // Registering here makes the ON_START, ON_PAUSE, ON_RESUME and ON_DESTROY handlers below run
     // with the fragment.
     hostFragment.getLifecycle().addObserver(this);
@@ -132,7 +135,7 @@ public class GroupsThemeController implements LifecycleObserver
       graphQLRequest.setPriority(
           (((GroupsThemeConfig) ServiceLocator.getInstance(0, 25122, controller.componentsContext)).useFragmentContext
               ? !hasCachedTheme
-              : !hasCachedTheme && controller.fragment.getView() == null)
+              : !hasCachedTheme && controller.fragment.A0M == null)
             ? RequestPriority2.HIGH
             : RequestPriority2.LOW);
       graphQLRequest.setCacheTimeout(604800L);
@@ -217,7 +220,7 @@ public class GroupsThemeController implements LifecycleObserver
       if (w == null) {
         return false;
       }
-    } else if ((fragment.getView() != null)) {
+    } else if ((fragment.A0M != null)) {
       return false;
     } else {
       FragmentActivity activity = fragment.getActivity();

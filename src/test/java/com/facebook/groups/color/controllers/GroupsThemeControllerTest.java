@@ -19,6 +19,7 @@ import app.components.GroupAdminInfo;
 import app.components.LifecycleFragment;
 import app.components.PermalinkDialogApi;
 import app.components.ServiceLocator;
+import app.components.ThemeCache;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -54,6 +55,8 @@ public class GroupsThemeControllerTest {
     @Before
     public void useDataFile() throws Exception {
         GraphData.use(folder, "group-theme.json");
+        // The app's theme cache outlives a test: a theme that another screen's test fetched is dropped.
+        ThemeCache.create(null).store.clear();
     }
 
     @Test

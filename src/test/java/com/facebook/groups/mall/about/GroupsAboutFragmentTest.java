@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import app.components.GraphServerStandIn;
+import app.components.PermalinkDialogController;
 import app.components.ViewTexts;
 
 import com.facebook.base.activity.FbFragmentActivity;
@@ -36,7 +39,8 @@ import org.robolectric.RobolectricTestRunner;
  * The group about screen fetches the group (GQSQStringQuery/460, variable 52) from the stand-in
  * server and shows its name and description; opened from the place picker it offers, once, a
  * snackbar whose action opens the group's location setting (target 370); a group that the server
- * does not know shows the fetch's error.
+ * does not know shows the fetch's error. Under a permalink title bar, the bar takes the group's
+ * theme colour (query 430), which the screen loads without handing the bar over (loadTheme).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsAboutFragmentTest {
@@ -108,5 +112,19 @@ public class GroupsAboutFragmentTest {
         assertEquals(1, texts.size());
         assertTrue(texts.get(0), texts.get(0).contains("unknown id 7"));
         assertNull(findButton(activity.findViewById(android.R.id.content)));
+    }
+
+    @Test
+    public void thePermalinkTitleBarTakesTheGroupsThemeColour() throws Exception {
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        PermalinkDialogController bar = new PermalinkDialogController(activity);
+        activity.addContentView(bar, new ViewGroup.LayoutParams(-1, -2));
+        open(activity, "42");
+        for (int i = 0; i < 300 && bar.getBackground() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(bar.getBackground());
+        assertEquals(Color.parseColor("#2e7d32"), ((ColorDrawable) bar.getBackground()).getColor());
     }
 }
