@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 /**
  * A button with its text (or text resource), coloured by its style, as high as its size says and
- * as wide as its text or its row. Clicks reach the handler set on its builder.
+ * as wide as its text and its padding, or its row. Clicks reach the handler set on its builder.
  */
 public class ActionButton extends Component {
   public CharSequence text;
@@ -61,6 +61,12 @@ public class ActionButton extends Component {
     int height = Math.round((size == ButtonSize.LARGE ? 40 : 32) * density);
     button.setMinHeight(height);
     button.setMinimumHeight(height);
+    // Its own padding and no minimum width: the platform Button's (88x48, padded for its own
+    // background) cut the label of a 32 px button and widened a short one.
+    int padding = Math.round(12 * density);
+    button.setPadding(padding, 0, padding, 0);
+    button.setMinWidth(0);
+    button.setMinimumWidth(0);
     button.setLayoutParams(new LinearLayout.LayoutParams(
         width == ButtonWidth.FLEXIBLE ? LinearLayout.LayoutParams.MATCH_PARENT
             : LinearLayout.LayoutParams.WRAP_CONTENT, height));

@@ -162,6 +162,26 @@ public class ScreenLayoutTest {
     }
 
     @Test
+    public void anAppointmentRequestsButtonsAreTheirLabelsSizeAndLeaveItsNameWholeWords() throws Exception {
+        GraphData.use(folder, "appointment-requests.json");
+        Fragment fragment = show(new com.facebook.pages.common.requesttime.calendar.shared.RequestedAppointmentTabFragment(),
+                "arg_page_id", "p1");
+        waitFor(() -> findText(fragment.getView(), "Haircut with Ana") != null);
+
+        TextView name = (TextView) findText(fragment.getView(), "Haircut with Ana");
+        for (String label : new String[] {"Time slot", "Approve", "Decline"}) {
+            TextView button = (TextView) findText((View) name.getParent(), label);
+            int whole = (int) Math.ceil(Layout.getDesiredWidth(button.getText(), button.getPaint()));
+            assertEquals(label, whole + button.getCompoundPaddingLeft() + button.getCompoundPaddingRight(), button.getWidth());
+            assertTrue(label + " in " + bounds(button),
+                    button.getHeight() - button.getCompoundPaddingTop() - button.getCompoundPaddingBottom() >= button.getLineHeight());
+        }
+        for (String word : name.getText().toString().split(" ")) {
+            assertTrue(word + " in " + bounds(name), Layout.getDesiredWidth(word, name.getPaint()) <= name.getWidth());
+        }
+    }
+
+    @Test
     public void aRuleEnforcementsRuleNumbersAndTitlesShowWhole() throws Exception {
         GraphData.use(folder, "rule-enforcement-member-view.json");
         Fragment fragment = show(new GroupRulesEnforcementMemberViewFragment(), "group_feed_id", "g42", "story_id", "s1");

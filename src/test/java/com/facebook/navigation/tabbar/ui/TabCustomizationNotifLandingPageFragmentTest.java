@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import app.components.AppApplication;
 import app.components.TabStore;
@@ -52,6 +53,29 @@ public class TabCustomizationNotifLandingPageFragmentTest {
         assertTrue(ViewTexts.findText(fragment.getView(), "Remove tab").performClick());
         assertFalse(store.isShown(marketplace));
         assertTrue(host.isFinishing());
+    }
+
+    /**
+     * Each button is its 32 px high, and its label has room for a line of its text (on a device about
+     * 1.2 times the text's size; the test's fonts make every line 35 px, whatever its size).
+     */
+    @Test
+    public void theButtonsLabelsHaveRoomForALineAtTheButtonsHeight() {
+        FbFragmentActivity host = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        TabCustomizationNotifLandingPageFragment fragment = new TabCustomizationNotifLandingPageFragment();
+        Bundle args = new Bundle();
+        args.putString("action_type", "ADD");
+        args.putString("tab_id", "7");
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        for (String label : new String[] {"Add tab", "Not now"}) {
+            TextView button = (TextView) ViewTexts.findText(fragment.getView(), label);
+            assertEquals(label, Math.round(32 * host.getResources().getDisplayMetrics().density), button.getHeight());
+            int room = button.getHeight() - button.getCompoundPaddingTop() - button.getCompoundPaddingBottom();
+            assertTrue(label + ": " + room + " px", room >= 1.2f * button.getTextSize());
+        }
     }
 
     @Test
