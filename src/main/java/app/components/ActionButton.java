@@ -59,14 +59,10 @@ public class ActionButton extends Component {
     button.setBackground(background);
     button.setTextColor(colors != null ? colors.resolve(ink) : ColorResolver.resolve(c.androidContext, ink));
     int height = Math.round((size == ButtonSize.LARGE ? 40 : 32) * density);
-    button.setMinHeight(height);
-    button.setMinimumHeight(height);
-    // Its own padding and no minimum width: the platform Button's (88x48, padded for its own
-    // background) cut the label of a 32 px button and widened a short one.
+    // Its own padding: the platform Button's (padded for its own background) cut the label of a
+    // 32 px button.
     int padding = Math.round(12 * density);
     button.setPadding(padding, 0, padding, 0);
-    button.setMinWidth(0);
-    button.setMinimumWidth(0);
     button.setLayoutParams(new LinearLayout.LayoutParams(
         width == ButtonWidth.FLEXIBLE ? LinearLayout.LayoutParams.MATCH_PARENT
             : LinearLayout.LayoutParams.WRAP_CONTENT, height));

@@ -97,13 +97,8 @@ public class AppointmentListSection extends DataSection {
         private Button button(Context context, int label, ResultCallback2 callback) {
             Button button = new Button(context);
             button.setText(label);
-            // Its label, as written, and its background's padding: the platform Button's minimum
-            // size (88x48) and capitals left the name a column too narrow for a word.
+            // Its label as written: capitals left the name a column too narrow for a word.
             button.setAllCaps(false);
-            button.setMinWidth(0);
-            button.setMinimumWidth(0);
-            button.setMinHeight(0);
-            button.setMinimumHeight(0);
             button.setOnClickListener(v -> tell(callback, appointment));
             return button;
         }

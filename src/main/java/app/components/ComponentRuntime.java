@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -379,6 +380,25 @@ public final class ComponentRuntime {
   }
 
   /**
+   * The platform Buttons that a component made (its view, or views in it) are the size that it
+   * gives them, else that of their label and padding: the platform Button's minimum size (88x48)
+   * widened a short label's button and heightened a one-line one.
+   */
+  static void labelSized(View view) {
+    if (view != null && view.getClass() == Button.class) {
+      Button button = (Button) view;
+      button.setMinWidth(0);
+      button.setMinimumWidth(0);
+      button.setMinHeight(0);
+      button.setMinimumHeight(0);
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        labelSized(((ViewGroup) view).getChildAt(i));
+      }
+    }
+  }
+
+  /**
    * Lays out the component and its children into views. The global key of each component is its
    * parent's key, its type and its key (or its index among its siblings).
    */
@@ -413,6 +433,7 @@ public final class ComponentRuntime {
     if (view == null) {
       view = mountContent(component, scoped);
     }
+    labelSized(view);
     if (view == null) {
       Component child = layout(component, scoped);
       view = child == null ? new View(scoped.androidContext) : mount(tree, child, scoped, key, 0);

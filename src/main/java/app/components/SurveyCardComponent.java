@@ -72,6 +72,7 @@ public final class SurveyCardComponent extends Component {
         }
         addAction(layout, card.getPrimaryAction());
         addAction(layout, card.getSecondaryAction());
+        ComponentRuntime.labelSized(layout);
     }
 
     private static TextView addText(LinearLayout layout, String text) {

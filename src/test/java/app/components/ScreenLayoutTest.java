@@ -25,6 +25,7 @@ import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.base.activity.FragmentHostActivity;
 import com.facebook.feedplugins.endoffeed.activity.WhyAmISeeingThisActivity;
 import com.facebook.groups.mall.grouprules.memberview.GroupRulesEnforcementMemberViewFragment;
+import com.facebook.groups.mall.grouprulesvoltron.GroupsRulesEditModeFragment;
 import com.facebook.groups.mall.grouprulesvoltron.GroupsRulesSuggestedRulesFragment;
 import com.facebook.groups.memberrequests.GroupsRequesterCustomQuestionFragment;
 import com.facebook.socal.SocalMainActivity;
@@ -185,15 +186,30 @@ public class ScreenLayoutTest {
 
         TextView name = (TextView) findText(fragment.getView(), "Haircut with Ana");
         for (String label : new String[] {"Time slot", "Approve", "Decline"}) {
-            TextView button = (TextView) findText((View) name.getParent(), label);
-            int whole = (int) Math.ceil(Layout.getDesiredWidth(button.getText(), button.getPaint()));
-            assertEquals(label, whole + button.getCompoundPaddingLeft() + button.getCompoundPaddingRight(), button.getWidth());
-            assertTrue(label + " in " + bounds(button),
-                    button.getHeight() - button.getCompoundPaddingTop() - button.getCompoundPaddingBottom() >= button.getLineHeight());
+            assertLabelsSize((TextView) findText((View) name.getParent(), label));
         }
         for (String word : name.getText().toString().split(" ")) {
             assertTrue(word + " in " + bounds(name), Layout.getDesiredWidth(word, name.getPaint()) <= name.getWidth());
         }
+    }
+
+    /** The rules' Add rule button (the shared builder's) is its label's width, not the platform Button's 88 px. */
+    @Test
+    public void theRulesAddRuleButtonIsItsLabelsSize() throws Exception {
+        GraphData.use(folder, "group-rules.json");
+        Fragment fragment = show(new GroupsRulesEditModeFragment(), "group_feed_id", "g42");
+        String label = fragment.getString(2131891770);
+        waitFor(() -> findText(fragment.getView(), label) != null);
+
+        assertLabelsSize((TextView) findText(fragment.getView(), label));
+    }
+
+    /** The button is its label's width and its padding's, with room for a line of its label. */
+    private static void assertLabelsSize(TextView button) {
+        int whole = (int) Math.ceil(Layout.getDesiredWidth(button.getText(), button.getPaint()));
+        assertEquals(button.getText().toString(), whole + button.getCompoundPaddingLeft() + button.getCompoundPaddingRight(), button.getWidth());
+        assertTrue(button.getText() + " in " + bounds(button),
+                button.getHeight() - button.getCompoundPaddingTop() - button.getCompoundPaddingBottom() >= button.getLineHeight());
     }
 
     @Test
