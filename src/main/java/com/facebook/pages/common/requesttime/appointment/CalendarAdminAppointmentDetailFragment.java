@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
@@ -83,7 +84,9 @@ public class CalendarAdminAppointmentDetailFragment extends LifecycleFragment {
         FrameLayout root = new FrameLayout(inflater.getContext());
         A04 = new LithoView(inflater.getContext());
         A04.setVisibility(View.GONE);
-        root.addView(A04);
+        ScrollView scroll = new ScrollView(inflater.getContext());
+        scroll.addView(A04, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        root.addView(scroll);
         progress = new ProgressBar(inflater.getContext());
         root.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
