@@ -1,9 +1,8 @@
 package app.components;
 
 import android.content.Context;
-import android.view.View;
 
-/** Tints the events tab strip of a group's events fragment with the group theme's color. */
+/** Tints a group's events tab strip with the group theme's color, and a tinted strip's labels white. */
 public final class GroupEventsThemeListener implements ThemeListener {
     private final GroupEventsTabFragment fragment;
 
@@ -14,10 +13,13 @@ public final class GroupEventsThemeListener implements ThemeListener {
     @Override
     public void onThemeChanged(GroupAdminInfo theme) {
         Context context = fragment.getContext();
-        View tabs = fragment.mTabIndicatorView;
+        TabIndicatorView tabs = fragment.mTabIndicatorView;
         if (context == null || tabs == null) {
             return;
         }
-        tabs.setBackgroundColor(ColorResolver2.create(ServiceLocator.get(context)).resolveBackgroundColor(context, theme));
+        int background = ColorResolver2.create(ServiceLocator.get(context)).resolveBackgroundColor(context, theme);
+        tabs.setBackgroundColor(background);
+        tabs.setLabelColor(background != ColorResolver.resolve(context, ColorToken.SURFACE_BACKGROUND)
+                ? Integer.valueOf(ColorResolver.resolve(context, ColorToken.ALWAYS_WHITE)) : null);
     }
 }

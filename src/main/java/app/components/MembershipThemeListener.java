@@ -1,11 +1,10 @@
 package app.components;
 
 import android.content.Context;
-import android.view.View;
 
 import com.facebook.groups.memberlist.MembershipTabsFragment;
 
-/** Tints the membership tab strip with the group theme's color. */
+/** Tints the membership tab strip with the group theme's color, and a tinted strip's labels white. */
 public final class MembershipThemeListener implements ThemeListener {
     private final MembershipTabsFragment fragment;
 
@@ -15,11 +14,14 @@ public final class MembershipThemeListener implements ThemeListener {
 
     public void onThemeLoaded(GroupAdminInfo theme) {
         Context context = fragment.getContext();
-        View tabs = fragment.secondaryView;
+        TabIndicatorView tabs = fragment.secondaryView;
         if (context == null || tabs == null) {
             return;
         }
-        tabs.setBackgroundColor(ColorResolver2.create(ServiceLocator.get(context)).resolveBackgroundColor(context, theme));
+        int background = ColorResolver2.create(ServiceLocator.get(context)).resolveBackgroundColor(context, theme);
+        tabs.setBackgroundColor(background);
+        tabs.setLabelColor(background != ColorResolver.resolve(context, ColorToken.SURFACE_BACKGROUND)
+                ? Integer.valueOf(ColorResolver.resolve(context, ColorToken.ALWAYS_WHITE)) : null);
     }
 
     @Override

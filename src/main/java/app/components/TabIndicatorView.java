@@ -1,6 +1,7 @@
 package app.components;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -18,6 +19,9 @@ public class TabIndicatorView extends LinearLayout {
     private ViewPager viewPager;
     /** Hears a tapped tab, when set. */
     public TabSelectedListener tabSelectedListener;
+    /** The tabs' label ink when set, and a plain tab's, kept to give it back. */
+    private Integer labelColor;
+    private ColorStateList plainLabelColors;
 
     public TabIndicatorView(Context context) {
         this(context, null);
@@ -54,6 +58,7 @@ public class TabIndicatorView extends LinearLayout {
             TextView tab = new TextView(getContext());
             tab.setText(adapter.getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
+            paintLabel(tab);
             tab.setOnClickListener(v -> {
                 selectTab(position);
                 if (tabSelectedListener != null) {
@@ -71,6 +76,21 @@ public class TabIndicatorView extends LinearLayout {
             viewPager.setCurrentItem(index);
         }
         markSelected(index);
+    }
+
+    /** Draws the tabs' labels, those made later too, in {@code color}; null gives back the plain ink. */
+    public void setLabelColor(Integer color) {
+        labelColor = color;
+        for (int i = 0; i < getChildCount(); i++) {
+            paintLabel((TextView) getChildAt(i));
+        }
+    }
+
+    private void paintLabel(TextView tab) {
+        if (plainLabelColors == null) {
+            plainLabelColors = tab.getTextColors();
+        }
+        tab.setTextColor(labelColor == null ? plainLabelColors : ColorStateList.valueOf(labelColor));
     }
 
     private void markSelected(int index) {

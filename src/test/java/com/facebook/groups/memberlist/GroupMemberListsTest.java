@@ -201,6 +201,14 @@ public class GroupMemberListsTest {
         }
         // The tabs show once the header fetch (484) has brought the group.
         assertEquals(List.of("Members", "Admins and moderators", "Recently joined"), titles);
+        for (int i = 0; i < 200 && ((ColorDrawable) tabs.secondaryView.getBackground()).getColor() != Color.parseColor("#2e7d32"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The strip takes the group's theme colour (430), and its labels the themed foreground.
+        for (int i = 0; i < 3; i++) {
+            assertEquals(0xFFFFFFFF, ((TextView) tabs.secondaryView.getChildAt(i)).getCurrentTextColor());
+        }
         // The title bar names the tab shown, though the admins' page has started beside it.
         assertEquals("Members", activity.getTitle().toString());
         tabs.secondaryView.selectTab(2);
