@@ -1,6 +1,7 @@
 package app.components;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -25,7 +26,8 @@ public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar, 
     private final ProgressBar loadingView;
     private final LinearLayout buttonContainer;
     private final ImageView closeButton;
-    private final int defaultTitleColor;
+    private final ColorStateList defaultTitleColor;
+    private ColorStateList textColor;
     private TitleBarButtonSpec button;
     private View customView;
     private boolean showButton = true;
@@ -54,7 +56,7 @@ public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar, 
         addView(loadingView);
         addView(buttonContainer);
         addView(closeButton);
-        defaultTitleColor = titleView.getCurrentTextColor();
+        defaultTitleColor = textColor = titleView.getTextColors();
     }
 
     public void setTitle(String title) {
@@ -172,6 +174,7 @@ public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar, 
             if (view == null) {
                 TextView text = new TextView(getContext());
                 text.setText(spec.text);
+                text.setTextColor(textColor);
                 if (spec.drawable != null) {
                     text.setCompoundDrawablesWithIntrinsicBounds(spec.drawable, null, null, null);
                 }
@@ -197,12 +200,15 @@ public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar, 
         buttonContainer.setVisibility(show && button != null ? VISIBLE : GONE);
     }
 
-    /** Light icons and title are drawn in white by the next {@link #applyTheme}. */
+    /** Light icons, title and button label are drawn in white by the next {@link #applyTheme}. */
     public void setLightIcons(boolean light) {
         lightIcons = light;
     }
 
-    /** Colors the bar and the window's status bar; {@link #reset} undoes it. */
+    /**
+     * Colors the bar and the window's status bar, and draws its text and icons in white on a color
+     * other than the surface's; {@link #reset} undoes it.
+     */
     public void applyTheme(Window window, int backgroundColor) {
         if (themedWindow == null && window != null) {
             windowStatusBarColor = window.getStatusBarColor();
@@ -212,7 +218,9 @@ public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar, 
             window.setStatusBarColor(backgroundColor);
         }
         setBackground(new ColorDrawable(backgroundColor));
-        tint(lightIcons ? 0xFFFFFFFF : defaultTitleColor);
+        tint(lightIcons || backgroundColor != ColorResolver.resolve(getContext(), ColorToken.SURFACE_BACKGROUND)
+                ? ColorStateList.valueOf(ColorResolver.resolve(getContext(), ColorToken.ALWAYS_WHITE))
+                : defaultTitleColor);
     }
 
     public void reset() {
@@ -224,10 +232,19 @@ public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar, 
         tint(defaultTitleColor);
     }
 
-    void tint(int color) {
+    void tint(ColorStateList color) {
+        setTextColor(color);
+        backButton.setColorFilter(color.getDefaultColor());
+        closeButton.setColorFilter(color.getDefaultColor());
+    }
+
+    /** The ink of the title and of the button's label, also one set later; a spec's own view keeps its look. */
+    void setTextColor(ColorStateList color) {
+        textColor = color;
         titleView.setTextColor(color);
-        backButton.setColorFilter(color);
-        closeButton.setColorFilter(color);
+        if (button != null && button.customView == null) {
+            ((TextView) buttonContainer.getChildAt(0)).setTextColor(color);
+        }
     }
 
     /** The first title bar in this view tree, or null. */

@@ -1,13 +1,14 @@
 package app.components;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.Window;
 
 /**
  * A permalink title bar whose colors a group theme sets: when {@link #titleBarEnabled}, the title
- * takes {@link #foregroundColor} and the icons {@link #backgroundColor}. {@link #alpha} is how
- * opaque the bar is shown.
+ * and the button label take {@link #foregroundColor} and the icons {@link #backgroundColor}.
+ * {@link #alpha} is how opaque the bar is shown.
  */
 public class PermalinkDialogController extends PermalinkDialogApi {
     public boolean titleBarEnabled;
@@ -28,8 +29,8 @@ public class PermalinkDialogController extends PermalinkDialogApi {
     public void applyTheme(Window window, int color) {
         super.applyTheme(window, color);
         if (titleBarEnabled) {
-            tint(backgroundColor);
-            titleView.setTextColor(foregroundColor);
+            tint(ColorStateList.valueOf(backgroundColor));
+            setTextColor(ColorStateList.valueOf(foregroundColor));
         }
     }
 }

@@ -232,6 +232,9 @@ public class GroupMemberListsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(Color.parseColor("#2e7d32"), ((ColorDrawable) activity.titleBar.getBackground()).getColor());
+        // Its title and its button's "Invite" label are drawn white on the colour.
+        assertEquals(0xFFFFFFFF, activity.titleBar.titleView.getCurrentTextColor());
+        assertEquals(0xFFFFFFFF, text(activity.titleBar, "Invite").getCurrentTextColor());
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,6 +21,10 @@ import app.components.LifecycleFragment;
 import app.components.PermalinkDialogApi;
 import app.components.ServiceLocator;
 import app.components.ThemeCache;
+import app.components.TitleBarButtonBuilder;
+import app.components.ViewTexts;
+
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -83,12 +88,21 @@ public class GroupsThemeControllerTest {
     }
 
     @Test
-    public void aThemeWithoutItsOwnColorLeavesThePlainTitleBar() {
+    public void aThemeWithoutItsOwnColorLeavesThePlainTitleBar() throws InterruptedException {
         host();
+        int plain = titleBar.titleView.getCurrentTextColor();
+        TitleBarButtonBuilder button = TitleBarButtonSpec.newBuilder();
+        button.text = "Invite";
+        titleBar.setButton(button.build());
+        // After g7's colour, a theme of no colour gives the bar back its plain ink.
+        GroupsThemeController.fetchTheme(controller, "g7", titleBar, false);
+        ViewTexts.waitFor(() -> titleBar.getBackground() != null);
         GroupsThemeController.fetchTheme(controller, "42", titleBar, false);
 
         assertNotNull(controller.currentTheme);
         assertNull(titleBar.getBackground());
+        assertEquals(plain, titleBar.titleView.getCurrentTextColor());
+        assertEquals(plain, ((TextView) ViewTexts.findText(titleBar, "Invite")).getCurrentTextColor());
     }
 
     @Test(expected = IllegalArgumentException.class)

@@ -126,5 +126,6 @@ public class GroupsAboutFragmentTest {
         }
         assertNotNull(bar.getBackground());
         assertEquals(Color.parseColor("#2e7d32"), ((ColorDrawable) bar.getBackground()).getColor());
+        assertEquals(0xFFFFFFFF, bar.titleView.getCurrentTextColor());
     }
 }
