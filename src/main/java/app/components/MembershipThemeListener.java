@@ -18,10 +18,7 @@ public final class MembershipThemeListener implements ThemeListener {
         if (context == null || tabs == null) {
             return;
         }
-        int background = ColorResolver2.create(ServiceLocator.get(context)).resolveBackgroundColor(context, theme);
-        tabs.setBackgroundColor(background);
-        tabs.setLabelColor(background != ColorResolver.resolve(context, ColorToken.SURFACE_BACKGROUND)
-                ? Integer.valueOf(ColorResolver.resolve(context, ColorToken.ALWAYS_WHITE)) : null);
+        tabs.applyTheme(ColorResolver2.create(ServiceLocator.get(context)).resolveBackgroundColor(context, theme));
     }
 
     @Override

@@ -27,7 +27,6 @@ public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar, 
     private final LinearLayout buttonContainer;
     private final ImageView closeButton;
     private final ColorStateList defaultTitleColor;
-    private ColorStateList textColor;
     private TitleBarButtonSpec button;
     private View customView;
     private boolean showButton = true;
@@ -56,7 +55,7 @@ public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar, 
         addView(loadingView);
         addView(buttonContainer);
         addView(closeButton);
-        defaultTitleColor = textColor = titleView.getTextColors();
+        defaultTitleColor = titleView.getTextColors();
     }
 
     public void setTitle(String title) {
@@ -174,7 +173,7 @@ public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar, 
             if (view == null) {
                 TextView text = new TextView(getContext());
                 text.setText(spec.text);
-                text.setTextColor(textColor);
+                text.setTextColor(titleView.getTextColors());
                 if (spec.drawable != null) {
                     text.setCompoundDrawablesWithIntrinsicBounds(spec.drawable, null, null, null);
                 }
@@ -238,9 +237,8 @@ public class PermalinkDialogApi extends LinearLayout implements ThemedTitleBar, 
         closeButton.setColorFilter(color.getDefaultColor());
     }
 
-    /** The ink of the title and of the button's label, also one set later; a spec's own view keeps its look. */
+    /** The ink of the title and of the button's label (one set later takes the title's); a spec's own view keeps its look. */
     void setTextColor(ColorStateList color) {
-        textColor = color;
         titleView.setTextColor(color);
         if (button != null && button.customView == null) {
             ((TextView) buttonContainer.getChildAt(0)).setTextColor(color);

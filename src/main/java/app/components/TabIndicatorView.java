@@ -78,9 +78,14 @@ public class TabIndicatorView extends LinearLayout {
         markSelected(index);
     }
 
-    /** Draws the tabs' labels, those made later too, in {@code color}; null gives back the plain ink. */
-    public void setLabelColor(Integer color) {
-        labelColor = color;
+    /**
+     * Colors the strip, and draws its labels, those made later too, in white on a color other than
+     * the surface's, else in the plain ink.
+     */
+    public void applyTheme(int backgroundColor) {
+        setBackgroundColor(backgroundColor);
+        labelColor = backgroundColor != ColorResolver.resolve(getContext(), ColorToken.SURFACE_BACKGROUND)
+                ? Integer.valueOf(ColorResolver.resolve(getContext(), ColorToken.ALWAYS_WHITE)) : null;
         for (int i = 0; i < getChildCount(); i++) {
             paintLabel((TextView) getChildAt(i));
         }
