@@ -32,6 +32,7 @@ public abstract class AbstractStorageCache implements StorageResourceListener {
             errorReporter.softReport("storage_cache", "low storage: " + availableBytes + " bytes free");
             perfLogger.markerStart(LOW_STORAGE_MARKER);
             perfLogger.markerAnnotate(LOW_STORAGE_MARKER, "available_bytes", Long.toString(availableBytes));
+            perfLogger.markerEnd(LOW_STORAGE_MARKER, (short) 2);
         }
     }
 
