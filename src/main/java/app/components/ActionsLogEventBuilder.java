@@ -107,12 +107,20 @@ public final class ActionsLogEventBuilder {
 
     /** The product module that logs the event, by its number. */
     public ActionsLogEventBuilder setModule(Integer module) {
-        return id("module", module == null ? null : String.valueOf(module));
+        if (module == null) {
+            ids.remove("module");
+            return this;
+        }
+        return id("module", String.valueOf(module));
     }
 
     /** The version of the logging source, kept with the event's ids. */
     public ActionsLogEventBuilder setVersion(Integer version) {
-        return id("version", version == null ? null : String.valueOf(version));
+        if (version == null) {
+            ids.remove("version");
+            return this;
+        }
+        return id("version", String.valueOf(version));
     }
 
     public ActionsLogEventBuilder setSourceId(String id) {
