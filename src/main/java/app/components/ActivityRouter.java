@@ -57,7 +57,11 @@ public class ActivityRouter extends ServiceIntentHandler {
     }
 
     public void startFragmentForResult(Intent intent, int requestCode, Fragment fragment) {
-        fragment.startActivityForResult(handle(intent, fragment.requireContext(), null), requestCode);
+        try {
+            fragment.startActivityForResult(handle(intent, fragment.requireContext(), null), requestCode);
+        } catch (ActivityNotFoundException e) {
+            Log.w(TAG, "Nothing started for " + intent + ": " + e);
+        }
     }
 
     /** The activity that the intent would start, or null when none does. */
