@@ -138,8 +138,8 @@ public final class AdsTransparencyHeaderSection extends Section {
       final ImageResolver imageResolver = (ImageResolver) ServiceLocator.getInstance(1, 33649, dependencyProvider);
       final ComponentTreeBuilder2 _contentSectionBuilder = SectionTree2.create();
 
-      // If the data is missing or the result is not of the expected model type, nothing is
-      // dispatched and the empty tree is returned.
+      // If the data is missing or the result is not of the expected model type, only a loading or
+      // failure state is dispatched and the empty tree is returned.
       if (_dataResult != null && GSTModelShape1S0000000.A03(_dataResult, -18652516)) {
         GSTModelShape1S0000000 shape1S00 = ((GSTModelShape1S0000000) _dataResult).A9t(837);
         GSTModelShape1S0000000 shape2S0 =
@@ -331,6 +331,10 @@ public final class AdsTransparencyHeaderSection extends Section {
           SectionEvents.dispatchLoadingEvent(_c2, true, LoadStatus.LOADING, null);
           break;
         }
+      } else if (_dataLoadStatus.ordinal() == 3) {
+        SectionEvents.dispatchLoadingEvent(_c2, true, LoadStatus.FAILED, _dataError);
+      } else if (_dataLoadStatus.ordinal() != 2) {
+        SectionEvents.dispatchLoadingEvent(_c2, true, LoadStatus.LOADING, null);
       }
 
       return _contentSectionBuilder.tree;
