@@ -65,7 +65,7 @@ public final class AfterPartyReactionsOnlyPanelComponent extends Component {
             }
             ((AfterPartyReactionComponent) reaction).reaction = action;
             ComponentEvent2 clickEvent = ComponentHelper.newEventHandler(
-                AfterPartyReactionsPanelComponent.class, context, 1361481183, new Object[]{context, action});
+                AfterPartyReactionsOnlyPanelComponent.class, context, 1361481183, new Object[]{context, action});
             ComponentLayoutBuilder builder = ((Component) reaction).getLayoutBuilder();
             builder.setClickEvent(clickEvent);
             builder.setWidth(dimension.resolve(40.0f));
