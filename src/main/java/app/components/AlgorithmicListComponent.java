@@ -143,7 +143,9 @@ public final class AlgorithmicListComponent extends Component {
             shareComponent.ownerGlobalKey = scope.globalKey;
           }
           shareComponent.pageModel = model;
-          DialogFactory.create(context, shareComponent).build().setExpanded(true);
+          DialogFactory sheet = DialogFactory.create(context, shareComponent).build();
+          component.state.bottomSheetState = sheet;
+          sheet.setExpanded(true);
           return null;
         }
         bottomSheetState.setExpanded(true);
