@@ -108,7 +108,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
                 // The separator follows the default locale, so it may be ',' rather than '.'.
                 int decimalSeparatorLocation = text.indexOf(
                         ((DecimalFormat) formatter).getDecimalFormatSymbols().getDecimalSeparator());
-                if (decimalSeparatorLocation != -1) {
+                if (decimalSeparatorLocation != -1 && scaleNumber != -1) {
                     // Caps the length at the separator index plus the scale plus one, e.g. "12.5"
                     // with scale 2 gives 2 + 2 + 1 = 5 chars, allowing "12.50". The cap is rebuilt
                     // from the stored text on every layout.
