@@ -128,7 +128,7 @@ public final class AppStateManager implements ActivityProvider {
 
     /** Milliseconds since the app was entered, on the manager's clock. */
     public final long getTimeSinceEntryMs() {
-        return getClock();
+        return getClock() - this.foregroundEntryTime;
     }
 
     public final long getClock() {
