@@ -92,7 +92,7 @@ public final class ArAdsFeedOverlayAnimationComponent extends Component {
 
    public final Animation2 getTransition(ComponentContext c) {
       AnimationBuilder builder = Animation2.create(Constants2.TRANSITION_KEY_TYPE, "CameraGlyphTransition");
-      builder.setCurve(AnimationCurves.SCALE);
+      builder.setCurve(AnimationCurves.ALPHA);
       builder.setCurve(AnimationCurves.Y);
       ((AnimationBuilderBase) (Object) builder).animator = Animation2.timing(300);
       return builder;
