@@ -15,8 +15,12 @@ public final class ArticleIdResolver implements ActionLinkFormatter {
             return null;
         }
         // Keeps the text after "article=", which is 8 characters: "x?article=42" gives "42".
-        // Without the marker, indexOf is -1 and the cut starts at 7.
-        return StringFormatUtil.formatStrLocaleSafe(FeedStrings.ARTICLE_URL_FORMAT, goldenApplicationRid.substring(goldenApplicationRid.indexOf("article=") + 8));
+        // Without the marker there is no article id, so no URL is built.
+        int markerIndex = goldenApplicationRid.indexOf("article=");
+        if (markerIndex < 0) {
+            return null;
+        }
+        return StringFormatUtil.formatStrLocaleSafe(FeedStrings.ARTICLE_URL_FORMAT, goldenApplicationRid.substring(markerIndex + 8));
     }
 
     public static final ArticleIdResolver create() {
