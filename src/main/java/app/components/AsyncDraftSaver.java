@@ -122,12 +122,22 @@ public class AsyncDraftSaver {
         cancelAll();
     }
 
-    /** Stops the running tasks, as the owner goes to the background; {@link #resume} starts them again. */
+    /**
+     * Stops the running tasks that can be started again, as the owner goes to the background;
+     * {@link #resume} starts them again. A task started from a future itself keeps running.
+     */
     public void pause() {
+        List<ListenableFuture<?>> tasks = new ArrayList<>();
         synchronized (this) {
-            paused = new HashMap<>(started);
+            paused = new HashMap<>();
+            for (Map.Entry<Object, Object[]> task : started.entrySet()) {
+                if (task.getValue()[0] instanceof ListenableFuture) continue;
+                paused.put(task.getKey(), task.getValue());
+                tasks.add(running.remove(task.getKey()));
+            }
+            started.keySet().removeAll(paused.keySet());
         }
-        cancelAll();
+        for (ListenableFuture<?> task : tasks) task.cancel(true);
     }
 
     /** Starts again the tasks that {@link #pause} stopped. */
