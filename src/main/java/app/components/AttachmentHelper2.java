@@ -73,7 +73,7 @@ public final class AttachmentHelper2 {
                 return title;
             }
         }
-        return graphQLStoryAttachment.AKo();
+        return graphQLStoryAttachment != null ? graphQLStoryAttachment.AKo() : null;
     }
 
     /**
