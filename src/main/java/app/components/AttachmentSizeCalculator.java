@@ -70,6 +70,9 @@ public final class AttachmentSizeCalculator {
         // In object mode the media is laid out with a square aspect ratio
         if (objectMode != 0) {
             bounds = new AttachmentBounds(maxWidth, computeWidth(attachmentMedia, maxWidth, 1.0f), maxWidth, computeWidth(attachmentMedia, maxWidth, 1.0f), maxHeight);
+        } else if (attachmentMedia == null) {
+            // Without media the attachment falls back to a square layout unless an aspect ratio is given
+            bounds = new AttachmentBounds(maxWidth, computeWidth(attachmentMedia, maxWidth, aspectRatio != 0.0f ? aspectRatio : 1.0f), maxWidth, computeWidth(attachmentMedia, maxWidth, 1.0f), maxHeight);
         } else {
             bounds = new AttachmentBounds(maxWidth, computeWidth(attachmentMedia, maxWidth, aspectRatio), maxWidth, heightForWidth(attachmentMedia, maxWidth), maxHeight);
         }
