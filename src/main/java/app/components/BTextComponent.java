@@ -113,7 +113,7 @@ public final class BTextComponent extends Component {
       Typeface typeface =
           style == null ? (props.hasProp(55) ?
               TextFonts.getTypeface(props.getInt(55, 400))
-              : Typeface.DEFAULT_BOLD)
+              : Typeface.DEFAULT)
               : style.typeface;
       Context androidContext = renderContext.androidContext;
       TextAppearance2 appearance = new TextAppearance2(
@@ -174,6 +174,7 @@ public final class BTextComponent extends Component {
               new IllegalArgumentException(StringUtil2.concat(
                   "Can't handle Fb:Data style: ",
                   span.getStyleId())));
+          continue;
         }
 
         handler.applyInlineSpan(builder, span, context);
