@@ -108,6 +108,11 @@ public abstract class BaseNode implements ShapeStyle, PropertySetter, Cloneable 
             copy.yogaNode.setData(copy);
             copy.margins = new EnumMap<>(Edge.class);
             copy.margins.putAll(margins);
+            copy.layoutProps = new HashMap<>(layoutProps);
+            copy.slotChildren = new android.util.SparseArray<>();
+            for (int i = 0; i < slotChildren.size(); i++) {
+                copy.slotChildren.put(slotChildren.keyAt(i), new java.util.ArrayList<>(slotChildren.valueAt(i)));
+            }
             return copy;
         } catch (CloneNotSupportedException e) {
             throw new IllegalStateException(e);
@@ -115,7 +120,7 @@ public abstract class BaseNode implements ShapeStyle, PropertySetter, Cloneable 
     }
 
     /** The layout and view properties set on the node, by name (per edge: name.EDGE), for the layout engine. */
-    public final Map<String, Object> layoutProps = new HashMap<>();
+    public Map<String, Object> layoutProps = new HashMap<>();
 
     public void setBackgroundColor(int value) {
         layoutProps.put("background_color", value);
@@ -433,7 +438,7 @@ public abstract class BaseNode implements ShapeStyle, PropertySetter, Cloneable 
     }
 
     /** The components added to the node, by the slot they were added in. */
-    public final android.util.SparseArray<java.util.List<Component>> slotChildren = new android.util.SparseArray<>();
+    public android.util.SparseArray<java.util.List<Component>> slotChildren = new android.util.SparseArray<>();
 
     /** Adds the component to the node's children of the slot. */
     public void addChild(Component child, int slot) {
