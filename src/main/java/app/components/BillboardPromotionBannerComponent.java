@@ -36,16 +36,17 @@ public final class BillboardPromotionBannerComponent extends Component {
         // Row height below is derived from this screen width, so the banner scales with the
         // display.
         DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getInstance(2, 9234, this.injectionScope);
-        int findScreenWidth = DimensionUtils2.pxToDp(c.A09, displayConfig.getWidth());
+        int findScreenWidth = displayConfig.getWidth();
         MarketplaceBillboardPromotionPhotoData marketplaceBillboardPromotionPhotoData = data.photoData;
         MarketplaceStoryMediaImageData marketplaceStoryMediaImageData = null;
         MarketplaceStoryMediaImageData marketplaceStoryMediaImageData2 = marketplaceBillboardPromotionPhotoData == null ? null : marketplaceBillboardPromotionPhotoData.imageData;
         // Aspect ratio of the image, 2.5 when the image has no usable size
         float f = 2.5f;
-        // A zero width keeps the 2.5 default instead of dividing by zero; otherwise the ratio is
-        // height over width, so an image 400 high and 1000 wide gives 0.4.
-        if (marketplaceStoryMediaImageData2 != null && marketplaceStoryMediaImageData2.width != 0.0f) {
-            f = marketplaceStoryMediaImageData2.height / marketplaceStoryMediaImageData2.width;
+        // A zero width or height keeps the 2.5 default instead of dividing by zero; otherwise the
+        // ratio is width over height, so an image 1000 wide and 400 high gives 2.5.
+        if (marketplaceStoryMediaImageData2 != null && marketplaceStoryMediaImageData2.width != 0.0f
+                && marketplaceStoryMediaImageData2.height != 0.0f) {
+            f = marketplaceStoryMediaImageData2.width / marketplaceStoryMediaImageData2.height;
         }
         MarketplaceBillboardPromotionPhotoData marketplaceBillboardPromotionPhotoData2 = data.photoData;
         if (marketplaceBillboardPromotionPhotoData2 != null) {
