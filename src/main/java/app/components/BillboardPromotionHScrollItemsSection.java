@@ -191,7 +191,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 // MarketplaceNanoFeedLithoLoadingView_BillboardPromotionItem_2_end.
                 loadingViewLogger.logStep(StringFormatUtil.formatStrLocaleSafe("MarketplaceNanoFeedLithoLoadingView_BillboardPromotionItem_%d_end", Integer.valueOf(intValue)));
                 String str3 = marketplaceBillboardPromotionContentData2.productId;
-                if (str3 != null) {
+                if (str3 != null && !billboardPromotionHolder2.tracker.loggedIds.contains(str3)) {
                     AnalyticsLogger2 analyticsLogger2 = (AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, promotionLogger2.analyticsProvider);
                     USLEBaseShape0S0000000 pigeonEvent = USLEBaseShape0S0000000.A00(analyticsLogger2, 43);
                     // Fields are set only when the event is sampled. The same product id fills
@@ -206,8 +206,8 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                         pigeonEvent.A0H(((ActivityStack) ServiceLocator.getInstance(1, 34188, promotionLogger2.analyticsProvider)).getCurrentName(), 528);
                         ((SampledEvent) pigeonEvent).send();
                     }
-                    // The sampled event above is sent on every call. This set only records which
-                    // ids have been seen.
+                    // The sampled event above is sent only for ids not yet seen. This set records
+                    // which ids have been seen.
                     if (!billboardPromotionHolder2.tracker.loggedIds.contains(str3)) {
                         billboardPromotionHolder2.tracker.loggedIds.add(str3);
                         return null;
@@ -218,7 +218,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
             case 947264300:
                 SameItemEvent comparisonEvent2 = (SameItemEvent) obj;
                 MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData3 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.previousItem;
-                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData4 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.previousItem;
+                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData4 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.nextItem;
                 String str4;
                 boolean equals;
                 // A null model or a null productId counts as a different item, so such items never
