@@ -144,9 +144,9 @@ public final class BloodRequestUpsellHeaderComponent extends Component {
         GraphQLStoryActionLink link = BloodRequestUpsellHeaderComponent.getActionLink(storyProps);
         GQLTypeModelWTreeShape1S0000000 style;
         String buttonTitle = link != null && (style = link.getStyleList()) != null ? style.getString(432) : null;
-        // The CTA success message, not its target, is used as the navigation destination. Nothing
+        // The CTA target is used as the navigation destination. Nothing
         // is logged or opened unless it and the button title both exist.
-        String target = link == null ? null : link.getSuccessMessage();
+        String target = link == null ? null : link.getTarget();
         if (target == null || buttonTitle == null) {
           return null;
         }
