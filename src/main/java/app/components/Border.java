@@ -29,6 +29,7 @@ public class Border extends Drawable {
   public final int[] colors = new int[4];
   public final float radius;
   private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+  private int alpha = 255;
 
   public Border(BorderBuilder builder) {
     System.arraycopy(builder.widths, 0, widths, 0, 4);
@@ -69,6 +70,7 @@ public class Border extends Drawable {
       paint.setStyle(Paint.Style.STROKE);
       paint.setStrokeWidth(widths[0]);
       paint.setColor(colors[0]);
+      paint.setAlpha((colors[0] >>> 24) * alpha / 255);
       canvas.drawRoundRect(new RectF(b.left + half, b.top + half, b.right - half, b.bottom - half),
           radius, radius, paint);
       return;
@@ -83,12 +85,14 @@ public class Border extends Drawable {
   private void drawBand(Canvas canvas, int color, int left, int top, int right, int bottom) {
     if (right > left && bottom > top) {
       paint.setColor(color);
+      paint.setAlpha((color >>> 24) * alpha / 255);
       canvas.drawRect(left, top, right, bottom, paint);
     }
   }
 
   @Override
   public void setAlpha(int alpha) {
+    this.alpha = alpha;
     paint.setAlpha(alpha);
   }
 
