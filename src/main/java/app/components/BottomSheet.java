@@ -222,6 +222,9 @@ public class BottomSheet extends FrameLayout implements ScrollStopDispatcher {
                 listener().onDragEnd(this, null);
             }
             setVisibility(View.GONE);
+            if (getParent() instanceof ViewGroup) {
+                ((ViewGroup) getParent()).getOverlay().remove(scrim);
+            }
             if (dismissListener instanceof Runnable) {
                 ((Runnable) dismissListener).run();
             } else if (dismissListener != null) {
