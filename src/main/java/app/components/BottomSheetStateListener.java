@@ -41,9 +41,9 @@ public final class BottomSheetStateListener implements ScrollStateListener4 {
         // Zero heights mean the sheet has not been set up, so no fade is computed.
         if (minHeight != 0 && this.controller.maxHeight != 0) {
             int range = this.controller.maxHeight - minHeight;
-            // With no recorded midpoint it falls back to (top + range) >> 1, since + binds tighter
-            // than >>; top 800 and range 400 give 600.
-            this.controller.midpointTop = this.controller.midpointTop == 0 ? view.getTop() + range >> 1 : this.controller.midpointTop;
+            // With no recorded midpoint it falls back to top + (range >> 1); top 800 and range 400
+            // give 1000.
+            this.controller.midpointTop = this.controller.midpointTop == 0 ? view.getTop() + (range >> 1) : this.controller.midpointTop;
             // dims the overlay up to half opacity as the sheet is pulled up
             float fraction = (float)(this.controller.midpointTop - view.getTop()) / (float)range;
             this.controller.bottomSheet.setOverlayAlpha(fraction * 0.5F);
