@@ -81,7 +81,8 @@ public class Button extends Component {
     if (pressed != null) {
       Drawable shown = pressed.mutate();
       layout.setBackground(shown);
-      int restAlpha = shown.getAlpha();
+      int restAlpha = 0;
+      shown.setAlpha(restAlpha);
       layout.setOnTouchListener((v, event) -> {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
