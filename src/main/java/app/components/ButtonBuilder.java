@@ -30,12 +30,14 @@ public class ButtonBuilder extends ComponentBuilderBase<ButtonBuilder> {
 
   public ButtonBuilder setContent(Component content) {
     button.content = content;
+    contentBuilder = null;
     return this;
   }
 
   public ButtonBuilder setContent(ComponentBuilder<?> content) {
+    setContent(content == null ? null : content.build());
     contentBuilder = content;
-    return setContent(content == null ? null : content.build());
+    return this;
   }
 
   public ButtonBuilder content(Component content) {
@@ -135,10 +137,12 @@ public class ButtonBuilder extends ComponentBuilderBase<ButtonBuilder> {
   }
 
   public ButtonBuilder onClick(EventHandler handler) {
+    clickHandler = handler;
     return setClickHandler(handler);
   }
 
   public ButtonBuilder setOnClick(EventHandler handler) {
+    clickHandler = handler;
     return setClickHandler(handler);
   }
 
