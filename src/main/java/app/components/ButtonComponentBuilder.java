@@ -77,7 +77,9 @@ public class ButtonComponentBuilder extends Component implements IndexedProps {
       button.trailingComponent = faces;
       button.trailingComponentAlignment = Alignment.CENTER;
       button.alignment = Alignment.CENTER;
-      button.getOrCreateCommonProps().clickHandler(clickHandler);
+      if (clickHandler != null) {
+        button.getOrCreateCommonProps().clickHandler(clickHandler);
+      }
     }
     if (visibleHandler != null) {
       button.getOrCreateCommonProps().visibleHandler = visibleHandler;
@@ -86,7 +88,8 @@ public class ButtonComponentBuilder extends Component implements IndexedProps {
   }
 
   public ButtonComponentBuilder textRes(int textRes) {
-    button.text = buttonContext.getString(textRes);
+    this.text = buttonContext.getString(textRes);
+    button.text = this.text;
     return this;
   }
 
