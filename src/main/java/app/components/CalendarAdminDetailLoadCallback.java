@@ -66,7 +66,7 @@ public final class CalendarAdminDetailLoadCallback extends FutureCallbackBase {
                   ((AppTypeSettings) ServiceLocator.get
                                                                (9, 8937, 
                                               fragment.A03))
-                  == AppTypeSettings.PAGES_APP && fragment.A02.A9t(1066)
+                  == AppTypeSettings.PAGES_APP && fragment.A02 != null && fragment.A02.A9t(1066)
                     != null && fragment.A02.A9t(1066).AA9(242)
                       != null ? new OpenClientImportClickListener(fragment):null;
         component.appointment = fragment.A01;
