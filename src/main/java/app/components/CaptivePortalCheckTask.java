@@ -32,7 +32,7 @@ public final class CaptivePortalCheckTask implements Runnable {
         // A missing check time reads as 0, so a network never recorded is always probed.
         if (!sameNetwork || this.checker.clock.now() - this.checker.preferences.getLong(this.checker.lastCheckTimeKey, 0L) >= 432000000L) {
             CaptivePortalHttpClient captivePortalHttpClient = this.checker.captivePortalClient;
-            // A failed request keeps this default, so an IOException counts as not captive.
+            // A failed request ends the probe, so an IOException is neither cached nor reported.
             CaptivePortalResult captivePortalResult = CaptivePortalResult.NOT_CAPTIVE_PORTAL;
             try {
                 HttpGet httpGet = new HttpGet("http://portal.example/mobile/status.php");
@@ -46,6 +46,7 @@ public final class CaptivePortalCheckTask implements Runnable {
                 httpRequestBuilder.friendlyName = "CaptivePortalDetector";
                 captivePortalResult = (CaptivePortalResult) captivePortalHttpClient.requestProcessor.execute(httpRequestBuilder.build());
             } catch (IOException unused) {
+                return;
             }
             synchronized (this.checker) {
                 // Checked again under the lock because the network may have changed during the
