@@ -23,9 +23,9 @@ public final class CardTextBuilder {
     return this;
   }
 
-  /** Adds the separator (when text is already there), then the part. */
+  /** Adds the separator (when text is already there and the part is not null), then the part. */
   public CardTextBuilder appendSeparated(CharSequence part) {
-    if (text.length() > 0) {
+    if (text.length() > 0 && part != null) {
       text.append(separator);
     }
     return append(part);
