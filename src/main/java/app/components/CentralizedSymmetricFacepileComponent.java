@@ -158,8 +158,8 @@ public final class CentralizedSymmetricFacepileComponent extends Component {
         column.flexShrink(0.0f);
         column.alignItems(Alignment.CENTER);
         // The layout shape depends on the slot count, including the badge slot, not on the face
-        // count.
-        if (min % 2 != 0) {
+        // count, except that a badge with no faces uses the plain row.
+        if (min % 2 != 0 && faces > 0) {
             // Odd count: faces get smaller towards both ends, the middle one is the largest.
             int i10 = min >> 1;
             int i11 = 0;
