@@ -29,7 +29,7 @@ public final class ChildBuilder extends NodeWrappingTemplate {
             case 2:
             case 3:
             case 7:
-                reader.position(reader.position() + reader.getInt());
+                reader.position(reader.getInt() + reader.position());
                 break;
             case 4: {
                 int length = reader.getInt();
