@@ -15,11 +15,12 @@ public final class CloseButtonClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     MapDrawerController c = drawer.owner;
-    // The pin is deselected only when the top drawer would accept dismissal. popDrawer still does
-    // nothing with fewer than two drawers.
+    // The pin is deselected only when the top drawer would accept dismissal and can be popped.
+    // popDrawer does nothing with fewer than two drawers.
     if (!c.isDestroyed && c.drawerStack.peek() != null) {
       DrawerStackEntry top = (DrawerStackEntry) c.drawerStack.peek();
-      boolean willClosingDismiss = !top.isClosing && top.destination.isDismissable;
+      boolean willClosingDismiss =
+          c.drawerStack.size() >= 2 && !top.isClosing && top.destination.isDismissable;
       if (willClosingDismiss) {
         // deselect the pin of the drawer being dismissed
         c.mapController.selectFeature(null, false, 0.0F);
