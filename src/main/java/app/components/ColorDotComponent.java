@@ -102,8 +102,8 @@ public final class ColorDotComponent extends Component {
     dotBoxBuilder.child(buildSelectionRing(componentContext, color));
     dotBoxBuilder.accessibilityRole("android.widget.Button");
     dotBoxBuilder.paddingDip(Edge.VERTICAL, 32.0f);
-    dotBoxBuilder.paddingDip(Edge.START, startPadding + 12.0f);
-    dotBoxBuilder.paddingDip(Edge.END, endPadding + 12.0f);
+    dotBoxBuilder.paddingPx(Edge.START, startPadding + SizeConverter.dpToPx(12.0f));
+    dotBoxBuilder.paddingPx(Edge.END, endPadding + SizeConverter.dpToPx(12.0f));
     ButtonBuilder button =
         Button.create(componentContext)
             .content(dotBoxBuilder)
