@@ -182,7 +182,10 @@ public final class CommentTitleTextComponent extends Component {
                             authorContextSpan.setSpan(new CommentClickSpan(commentActionListener, graphQLComment, c), childNameStartIndex, childNameEndIndex, 33);
 
                             // Add bolded and clickable span for parent comment.
-                            int parentNameStartIndex = authorContextText.indexOf(parentName);
+                            int parentNameStartIndex = authorContextText.indexOf(parentName, childNameEndIndex);
+                            if (parentNameStartIndex < 0) {
+                                parentNameStartIndex = authorContextText.indexOf(parentName);
+                            }
                             int parentNameEndIndex = StringUtil.length(parentName) + parentNameStartIndex;
                             authorContextSpan.setSpan(new StyleSpan(1), parentNameStartIndex, parentNameEndIndex, 33);
                             authorContextSpan.setSpan(new CommentClickSpan(commentActionListener, parentComment, c), parentNameStartIndex, parentNameEndIndex, 33);
