@@ -260,6 +260,7 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
   /** The context that the component was made for. */
   public void setScopedContext(ComponentContext context) {
     this.componentContext = context;
+    this.scopedContext = context;
   }
 
   public Component makeShallowCopy() {
@@ -279,8 +280,8 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
    * component's common props.
    */
   public void loadStyle(ComponentContext c, int defStyleAttr, int defStyleRes) {
-    int[] attrs = {android.R.attr.background, android.R.attr.minWidth, android.R.attr.minHeight,
-        android.R.attr.padding};
+    int[] attrs = {android.R.attr.background, android.R.attr.padding, android.R.attr.minWidth,
+        android.R.attr.minHeight};
     android.content.res.TypedArray a =
         c.androidContext.obtainStyledAttributes(null, attrs, defStyleAttr, defStyleRes);
     try {
@@ -288,14 +289,14 @@ public abstract class Component implements EventDispatcher, ComponentInstance, E
       if (a.hasValue(0)) {
         props.background = a.getDrawable(0);
       }
-      if (a.hasValue(1)) {
-        props.minWidthPx = a.getDimensionPixelSize(1, props.minWidthPx);
-      }
       if (a.hasValue(2)) {
-        props.minHeightPx = a.getDimensionPixelSize(2, props.minHeightPx);
+        props.minWidthPx = a.getDimensionPixelSize(2, props.minWidthPx);
       }
       if (a.hasValue(3)) {
-        props.paddingPx(Edge.ALL, a.getDimensionPixelSize(3, 0));
+        props.minHeightPx = a.getDimensionPixelSize(3, props.minHeightPx);
+      }
+      if (a.hasValue(1)) {
+        props.paddingPx(Edge.ALL, a.getDimensionPixelSize(1, 0));
       }
     } finally {
       a.recycle();
