@@ -653,15 +653,15 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   }
 
   public T positionDip(Edge a0, float a1) {
-    props().marginPx(a0, resolver.toPx(a1));
+    props().setPositionPx(a0, resolver.toPx(a1));
     return (T) this;
   }
   public T positionDip(Edge a0, int a1) {
-    props().marginPx(a0, resolver.toPx(a1));
+    props().setPositionPx(a0, resolver.toPx(a1));
     return (T) this;
   }
   public T positionDp(Edge a0, float a1) {
-    props().marginPx(a0, resolver.toPx(a1));
+    props().setPositionPx(a0, resolver.toPx(a1));
     return (T) this;
   }
   public T rotation(float a0) {
@@ -1061,7 +1061,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
   public T setPosition(Edge a0, float a1) {
-    props().marginPx(a0, resolver.toPx(a1));
+    props().setPositionPx(a0, resolver.toPx(a1));
     return (T) this;
   }
   public T setRole(String a0) {
