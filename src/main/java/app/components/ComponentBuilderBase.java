@@ -72,6 +72,9 @@ public abstract class ComponentBuilderBase<T extends ComponentBuilderBase<T>> ex
       ComponentBuilderBase<T> copy = (ComponentBuilderBase<T>) clone();
       if (component != null) {
         copy.component = component.makeShallowCopy();
+        if (A00 == component) {
+          copy.A00 = copy.component;
+        }
       }
       return copy;
     } catch (CloneNotSupportedException e) {
