@@ -137,7 +137,7 @@ public class ComponentFactory extends Component {
                         || m.getReturnType() != void.class) {
                     continue;
                 }
-                if (previous == null && p[0] == ComponentScope.class) {
+                if ((previous == null || previous.getClass() != getClass()) && p[0] == ComponentScope.class) {
                     call(m, scope);
                 } else if (previous != null && previous != this && p[0] == ComponentFactory.class
                         && previous.getClass() == getClass()) {
