@@ -26,6 +26,7 @@ public class ComponentImageSource {
     public static ComponentImageSource create() {
         ComponentImageSource source = new ComponentImageSource();
         source.roundAsCircle = true;
+        source.roundingEnabled = true;
         return source;
     }
 
@@ -36,6 +37,7 @@ public class ComponentImageSource {
 
     public ComponentImageSource setRadius(float radius) {
         roundAsCircle = false;
+        roundingEnabled = true;
         Arrays.fill(cornerRadii, radius);
         return this;
     }
@@ -47,6 +49,7 @@ public class ComponentImageSource {
 
     public ComponentImageSource setCornerRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {
         roundAsCircle = false;
+        roundingEnabled = true;
         cornerRadii[0] = topLeft;
         cornerRadii[1] = topRight;
         cornerRadii[2] = bottomRight;
