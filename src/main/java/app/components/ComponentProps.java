@@ -218,7 +218,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             query.setInputParam("suggestion_context", (MergedCallInput) eventsSuggestionQuery.suggestionContext.value);
             // Taken from the device default at build time, so a change of zone between builds
             // changes the query.
-            query.setStringParam("timezone", TimeZone.getDefault().toString());
+            query.setStringParam("timezone", TimeZone.getDefault().getID());
             query.setNumberParam("events_connection_first", 20);
             ComponentContext componentContext = eventsSuggestionQuery.componentContext;
             query.setIntAt(DimensionUtils2.toPixels(componentContext.context, 24.0F), 20);
