@@ -58,11 +58,12 @@ public class ComponentRenderInfoBuilder extends ItemRenderInfoBuilder implements
 
     @Override
     public ComponentResult build() {
-        if (visibleHandler != null && component != null) {
-            component.getOrCreateCommonProps().setVisibleHandler(visibleHandler);
+        Component row = component != null ? component : A00 != null ? A00 : props != null ? props
+                : section != null ? section : rowBuilder;
+        if (visibleHandler != null && row != null) {
+            row.getOrCreateCommonProps().setVisibleHandler(visibleHandler);
         }
-        return new ComponentResult(component != null ? component : A00 != null ? A00 : props != null ? props
-                : section != null ? section : rowBuilder, sticky);
+        return new ComponentResult(row, sticky);
     }
 
     public ComponentResult A03() {
