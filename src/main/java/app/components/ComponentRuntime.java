@@ -303,12 +303,9 @@ public final class ComponentRuntime {
     }
   }
 
-  /** Lets the component read what is handed down, then sets what its subtree gets. */
+  /** Sets what the component's subtree gets, once {@link #readParams} has read what is handed down. */
   static void applyParams(Component component, ComponentContext scoped) {
     Method[] m = paramHooks(component.getClass());
-    if (m[0] != NONE && scoped.treeProps != null) {
-      invoke(m[0], component, scoped.treeProps);
-    }
     if (m[1] != NONE) {
       scoped.treeProps = (ComponentParams) invoke(m[1], component, scoped, scoped.treeProps);
     }
