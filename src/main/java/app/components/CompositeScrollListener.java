@@ -21,6 +21,9 @@ public final class CompositeScrollListener extends BaseComponentView {
         this.feedScrollTracker = new FeedScrollTracker();
         this.headerScrollTracker = new HeaderScrollTracker();
         this.loadScrollTracker = new LoadScrollTracker();
+        this.listeners.add(this.feedScrollTracker);
+        this.listeners.add(this.headerScrollTracker);
+        this.listeners.add(this.loadScrollTracker);
     }
 
     @Override
