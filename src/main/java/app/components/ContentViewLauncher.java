@@ -132,6 +132,7 @@ public final class ContentViewLauncher {
                     routeBuilder.requiredArgs.set(0);
                     BuilderValidator.validate(1, routeBuilder.requiredArgs, routeBuilder.requiredArgNames);
                     RouteLauncher.launch(context, routeBuilder.route, bundle);
+                    return;
                 }
                 Intent intent = new Intent();
                 ComponentName componentName;
