@@ -36,6 +36,9 @@ public final class CopyUtils {
         if (value instanceof List) {
             return copyList((List) value);
         }
+        if (value instanceof SparseArray) {
+            return copySparseArray((SparseArray) value);
+        }
         return value;
     }
 }
