@@ -65,10 +65,10 @@ public final class CountdownTimerComponent extends Component {
 
     Boolean shouldAddUnits = props.getBoolean(49, false);
 
-    // The long division truncates before Math.ceil runs, so 59500 ms shows 59 seconds. max clamps
+    // Math.ceil rounds partial seconds up, so 59500 ms shows 60 seconds. max clamps
     // negative values to 0.
     long secondsLeft = (long) Math.max(
-      Math.ceil(currentTimeInMillis / 1000L),
+      Math.ceil(currentTimeInMillis / 1000.0),
       0.0
     );
 
