@@ -217,7 +217,7 @@ public final class DiscoverSearchUnitComponent extends Component {
         eventLogger.logEvent(ActivityEvent.DISCOVER_TAB, "discover_click_search");
         Bundle entryPoint = new Bundle();
         entryPoint.putParcelable("search_entry_point", SearchEntryPoints.create("GROUPS_DISCOVER_TAB", SearchEntrySurface.GROUPS_DISCOVER).build());
-        searchEntryPointHelper.openSearch();
+        searchEntryPointHelper.openSearch(entryPoint);
         return null;
       }
       // error

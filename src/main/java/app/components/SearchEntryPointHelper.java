@@ -1,6 +1,7 @@
 package app.components;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 
 /** Opens the search screen (binding 10292), through the app's links, and records the opening. */
@@ -13,8 +14,8 @@ public final class SearchEntryPointHelper {
         this.navigator = LinkNavigator.create(injector);
     }
 
-    public boolean openSearch() {
+    public boolean openSearch(Bundle extras) {
         Log.i("SearchEntryPointHelper", "open search");
-        return navigator.navigate(context, FeedStrings.URI_PREFIX + "search");
+        return navigator.navigate(context, FeedStrings.URI_PREFIX + "search", extras);
     }
 }
