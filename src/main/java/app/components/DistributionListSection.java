@@ -157,7 +157,7 @@ public final class DistributionListSection extends Section {
          ImmutableList actors = story.getActors();
          // The first actor's name, or an empty string when the list, that actor or its name is
          // null.
-         footer.actorName = actors != null && actors.get(0) != null && ((GraphQLActor)actors.get(0)).getName() != null
+         footer.actorName = actors != null && !actors.isEmpty() && actors.get(0) != null && ((GraphQLActor)actors.get(0)).getName() != null
                  ? ((GraphQLActor)actors.get(0)).getName() : "";
          attachmentBuilder.A08(footer);
       } else {
