@@ -436,7 +436,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                             // If several COPY_LINK nodes exist, the last one wins.
                             while (it.hasNext()) {
                                 ProfileActionNode profileActionNode6 = (ProfileActionNode) it.next();
-                                if (profileActionNode6.getActionInfo().getActionType() == GraphQLProfileActionType.COPY_LINK) {
+                                if (profileActionNode6.getActionInfo() != null && profileActionNode6.getActionInfo().getActionType() == GraphQLProfileActionType.COPY_LINK) {
                                     profileActionNode5 = profileActionNode6;
                                 }
                             }
