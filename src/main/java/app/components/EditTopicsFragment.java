@@ -152,6 +152,7 @@ public final class EditTopicsFragment
         // GroupTagsResultCallback writes to both.
         this.searchEditText = (SearchEditText) ((LifecycleFragment) this).findViewById(2131368872);
         this.resultsView = (LithoView) ((LifecycleFragment) this).findViewById(2131365127);
+        this.tagsView = null;
         this.searchEditText.setEnabled(true);
         this.searchEditText.callbacks = new EditorCallbacks2(this);
         SearchEditText searchEditText = this.searchEditText;
