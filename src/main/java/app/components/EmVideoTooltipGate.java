@@ -59,9 +59,9 @@ public final class EmVideoTooltipGate {
         // With a cap of 15, 15 sessions still records and 16 skips.
         if (sessions > maxSessions) return;
 
-        // Stored as "views;nanoTime" and split on ';' when read. This writer always starts views
-        // at 0.
-        String timestampValue = "0;" + System.nanoTime();
+        // Stored as "views;wall-clock nanoseconds" and split on ';' when read. This writer always
+        // starts views at 0.
+        String timestampValue = "0;" + TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis());
 
         PreferencesEditor editor = ((FbSharedPreferences) ServiceLocator.getInstance(1, 34166, injector)).edit();
         editor.putString(pageLikeTooltipKey, timestampValue);
@@ -88,7 +88,7 @@ public final class EmVideoTooltipGate {
         if (parts == null || parts.length != 2) return false;
 
         // A non-numeric timestamp part makes parseLong throw NumberFormatException.
-        long elapsed = System.nanoTime() - Long.parseLong(parts[1]);
+        long elapsed = TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis()) - Long.parseLong(parts[1]);
         long maxElapsed = TimeUnit.HOURS.toNanos(
                 ((LoggerHolderOne) ServiceLocator.getInstance(0, 8605, injector))
                         .helper.getInt(572424651869641L, 3240));
@@ -121,7 +121,7 @@ public final class EmVideoTooltipGate {
                     .helper.getInt(572424651607495L, 5);
             if (lastShownViews < minViewCount) return false;
 
-            long elapsed = System.nanoTime() - Long.parseLong(lastShownParts[1]);
+            long elapsed = TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis()) - Long.parseLong(lastShownParts[1]);
             // Default cooldown is 72 hours, i.e. 3 days since the page-like record.
             long hours = TimeUnit.HOURS.toNanos(
                     ((LoggerHolderOne) ServiceLocator.getInstance(0, 8605, injector))
@@ -133,7 +133,7 @@ public final class EmVideoTooltipGate {
         // With threshold 5, a stored count of 5 passes and 6 blocks. A non-numeric count throws.
         if (storedViews > thresholdValue) return false;
 
-        long elapsed = System.nanoTime() - Long.parseLong(parts[1]);
+        long elapsed = TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis()) - Long.parseLong(parts[1]);
         long hours = TimeUnit.HOURS.toNanos(
                 ((LoggerHolderOne) ServiceLocator.getInstance(0, 8605, injector))
                         .helper.getInt(572424651935178L, 72));
