@@ -86,10 +86,14 @@ public final class EndOfFeedResponseSection extends Section {
     MallControllerBuilder mallControllerBuilder = (MallControllerBuilder) ServiceLocator.getInstance(1, 10475, this.injector);
     List<TreeJNI> tempNodes = new ArrayList<>();
     Iterator it = responseEdges.iterator();
-    // ImmutableList.copyOf rejects null elements, so every edge must have a non-null node here.
+    // ImmutableList.copyOf rejects null elements, so null edges and null nodes are skipped here.
     // Untyped nodes are still added to the badge store.
     while (it.hasNext()) {
-      tempNodes.add(((GSTModelShape1S0000000) it.next()).A9t(872));
+      GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) it.next();
+      TreeJNI node = edge == null ? null : edge.A9t(872);
+      if (node != null) {
+        tempNodes.add(node);
+      }
     }
     badgeStore.addUnits(ImmutableList.copyOf(tempNodes), "ENGAGE_END_OF_FEED");
     ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
