@@ -51,9 +51,10 @@ public class EnforcementController extends SectionsController implements BottomS
         Context context = contextOf(host);
         this.componentContext = new ComponentContext(context);
         this.props = props;
-        this.task = createTask(props, context);
-        task.observe(this::onResult);
-        task.start();
+        DataFetchTask current = createTask(props, context);
+        this.task = current;
+        current.observe(value -> { if (task == current) onResult(value); });
+        current.start();
     }
 
     public void launch(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
@@ -97,6 +98,9 @@ public class EnforcementController extends SectionsController implements BottomS
         dialog.setContentView(lithoView);
         dialog.setCanceledOnTouchOutside(true);
         dialog.showSheet(true);
+        if (perfLogger != null) {
+            perfLogger.markPoint("sheet_shown");
+        }
     }
     public void attach(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
     public void open(Object host, Object props, LoggingConfiguration configuration) { start(host, props, configuration); }
@@ -110,9 +114,10 @@ public class EnforcementController extends SectionsController implements BottomS
         if (props == null) {
             return;
         }
-        task = createTask(props, componentContext.androidContext);
-        task.observe(this::onResult);
-        task.start();
+        DataFetchTask current = createTask(props, componentContext.androidContext);
+        task = current;
+        current.observe(value -> { if (task == current) onResult(value); });
+        current.start();
     }
 
     public void launch() {
