@@ -222,9 +222,9 @@ public final class EventInternalRsvpButtonComponent extends Component {
                     }
                     break;
                 case 1:
-                    // Mode 1 is icon only and constrained width. The spec is chosen as if no label
-                    // were shown.
-                    ButtonSpec buttonSpec = getButtonSpec(model, false);
+                    // Mode 1 is icon only and constrained width. The spec is chosen from
+                    // config.showLabel, as in mode 0, so it matches what handleClick sets.
+                    ButtonSpec buttonSpec = getButtonSpec(model, config.showLabel);
                     if (buttonSpec != null) {
                         if (EventRsvpButtons.useActionButton(model)) {
                             return buildButton(false, context, buttonSpec, ButtonWidth.CONSTRAINED);
