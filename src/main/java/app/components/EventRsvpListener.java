@@ -47,12 +47,15 @@ public final class EventRsvpListener implements RsvpSelectionListener {
         String eventStringId = this.event instanceof EventModel2 ? ((EventModel2) this.event).getString(3355) : ((EventInvitationModel) this.event).getString(3355);
         GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
         GSMBuilderShape0S0000000 eventBuilder = null;
-        // The builder is seeded from the event only when the event is a valid Tree.
+        // The builder is seeded from the event when it is a valid Tree; otherwise it starts empty.
         if (this.event != null && this.event instanceof Tree) {
             Tree tree = (Tree) this.event;
             if (tree.isValid()) {
                 eventBuilder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("Event", GSMBuilderShape0S0000000.class, -1168016304, tree);
             }
+        }
+        if (eventBuilder == null) {
+            eventBuilder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("Event", GSMBuilderShape0S0000000.class, -1168016304);
         }
         eventBuilder.A0G(eventStringId, 18);
         Object parentModel = EventModel2.getEventModel((GraphQLModel2) this.event);
