@@ -133,9 +133,9 @@ public final class EventSocialContextHelper {
         text = resources.getQuantityString(
                 2131755081,
                 guestCount,
-                nestedGuests.get(0).AA9(469),
-                nestedGuests.get(1).AA9(469),
-                nestedGuests.get(2).AA9(469),
+                select ? nestedGuests.get(0).AA9(469) : nestedGuests.get(0).AA9(321),
+                select ? nestedGuests.get(1).AA9(469) : nestedGuests.get(1).AA9(321),
+                select ? nestedGuests.get(2).AA9(469) : nestedGuests.get(2).AA9(321),
                 Integer.valueOf(guestCount));
       }
     }
