@@ -24,8 +24,8 @@ public final class EventThemeSelectionWrapper implements SectionFactory2 {
 
     /**
      * A non-null group only removes the view and clears attached. A null group tears down the
-     * helper and drops the cached view, so the next getOrCreateView builds a new one. attached is
-     * left unchanged in that case.
+     * helper and drops the cached view, so the next getOrCreateView builds a new one. If the view
+     * is attached, it is first removed from its parent and attached is cleared.
      */
     public final void detach(ViewGroup group) {
         if (this.attached && group != null) {
@@ -36,6 +36,13 @@ public final class EventThemeSelectionWrapper implements SectionFactory2 {
             this.attached = false;
         }
         if (group == null && this.view != null) {
+            if (this.attached) {
+                if (this.view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) this.view.getParent()).removeView(this.view);
+                }
+                this.sectionsHelper.onViewRemoved();
+                this.attached = false;
+            }
             this.sectionsHelper.onDestroyView();
             this.sectionsHelper.release();
             this.view = null;
