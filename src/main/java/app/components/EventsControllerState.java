@@ -1,5 +1,7 @@
 package app.components;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,7 +69,13 @@ public class EventsControllerState {
         if (smooth) {
             layout.startSmoothScroll(scroller);
         } else {
-            layout.scrollToPositionWithOffset(index, 0);
+            View child = layout.findViewByPosition(index);
+            boolean vertical = layout.getOrientation() == RecyclerView.VERTICAL;
+            int box = vertical
+                    ? recyclerView.getHeight() - recyclerView.getPaddingTop() - recyclerView.getPaddingBottom()
+                    : recyclerView.getWidth() - recyclerView.getPaddingLeft() - recyclerView.getPaddingRight();
+            int size = child == null ? 0 : (vertical ? child.getHeight() : child.getWidth());
+            layout.scrollToPositionWithOffset(index, (box - size) / 2);
         }
     }
 
