@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.view.GestureDetector;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 import com.facebook.events.privacy.common.EventsPrivacySelectorInputData;
@@ -144,10 +145,10 @@ public final class EventsPrivacySnackbar implements EventsPrivacyInterface {
                 this.snackbar.getView().setOnTouchListener(new GestureTouchListener(new GestureDetector(this.snackbar.getView().getContext(), new SnackbarFlingListener(this), null)));
             }
             int snackbarHeight = this.snackbar.getView().getHeight();
-            // The slide is built once, from the height at the first show, and dismiss() reuses it.
-            // It moves the view down by that height over 200 ms and holds the end position.
+            // The slide is built once, at the first show, and dismiss() reuses it.
+            // It moves the view down by its own height over 200 ms and holds the end position.
             if (this.slideAnimation == null) {
-                this.slideAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, (float) snackbarHeight);
+                this.slideAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
                 this.slideAnimation.setDuration(200);
                 this.slideAnimation.setFillAfter(true);
             }
