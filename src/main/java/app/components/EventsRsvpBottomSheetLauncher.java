@@ -94,6 +94,7 @@ public final class EventsRsvpBottomSheetLauncher {
         }
         launcher.dialog = dialog.build();
         launcher.dialog.setCancelable(true);
+        launcher.dialog.show();
     }
 
     /**
