@@ -276,8 +276,8 @@ public final class FacepileComponentBuilder extends ButtonBuilderBase {
                 photoContainer.setFlexGrow(0.0f);
                 photoContainer.setFlexShrink(0.0f);
                 photoContainer.setEnabled(true);
-                photoContainer.setWidthPx((this.getDipSize() + 4));
-                photoContainer.setHeightPx((this.getDipSize() + 4));
+                photoContainer.setWidthPx(super.dimensions.toPx(this.getDipSize() + 4));
+                photoContainer.setHeightPx(super.dimensions.toPx(this.getDipSize() + 4));
                 photoContainer.setBackground(drawable);
 
                 flexbox.addChildComponent(photoContainer.component);
