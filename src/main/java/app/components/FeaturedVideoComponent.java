@@ -40,7 +40,7 @@ public final class FeaturedVideoComponent extends Component {
             if (storyattachment != null)
             {
                 // Evaluates to -12. It is used, converted by dipToPixels, as the header's
-                // horizontal padding.
+                // horizontal margin.
                 float negativeMargin = 12.0F * -1.0F;
                 StoryProps storyProps = StoryProps.of(graphqlstory);
                 // Only the video component gets the attachment-scoped props. The header and footer
@@ -81,7 +81,7 @@ public final class FeaturedVideoComponent extends Component {
                 int topMargin = resolver.dipToPixels(6.0F);
                 ComponentLayoutBuilder headerLayout = headerCard.getLayoutBuilder();
                 headerLayout.setPaddingPx(Edge.TOP, topMargin);
-                headerLayout.setPaddingPx(Edge.HORIZONTAL, resolver.dipToPixels(negativeMargin));
+                headerLayout.setMarginPx(Edge.HORIZONTAL, resolver.dipToPixels(negativeMargin));
                 headerLayout.setMarginPx(Edge.VERTICAL, resolver.dipToPixels(4.0F));
                 rowbuilder.addChild(headerCard);
                 }
