@@ -257,15 +257,14 @@ public final class FeedRankingToolComponent extends Component {
                 }
                 AnalyticsEvent surveyEvent = analyticsLogger.newEvent("frtp_survey_response");
                 StructuredLogEvent logEvent = new USLEBaseShape0S0000000(surveyEvent, 369);
-                // The log event and the accessibility announcement both run only when the event is
-                // sampled.
+                // The log event runs only when the event is sampled. The accessibility announcement
+                // always runs.
                 if (logEvent.isSampled()) {
                     logEvent.addBoolean("response", response);
                     logEvent.addString("story_identifier", resolvedStory.AMH());
                     logEvent.log();
-                    AccessibilityHelper.announce(view, c.androidContext.getString(R.string.frtp_thanks_to_accessibility));
-                    return null;
                 }
+                AccessibilityHelper.announce(view, c.androidContext.getString(R.string.frtp_thanks_to_accessibility));
                 return null;
             }
             // "Add redirect" row (handler id set at 658). Builds a dialog with a title and a
@@ -856,10 +855,9 @@ public final class FeedRankingToolComponent extends Component {
         separator.addChild(buildIconRow(c, R.drawable.gallery_image_move, R.string.feedback_settings_redirect_tip, ComponentHelper.newEventHandler(FeedRankingToolComponent.class, c, 970389112, new Object[]{c})));
         separator.addChild(buildIconRow(c, R.drawable.notifications, R.string.frtp_header_link_feedback, ComponentHelper.newEventHandler(FeedRankingToolComponent.class, c, 1079889294, new Object[]{c})));
         rowBuilder.addChild(separator.component);
-        // Survey row. hasAnsweredSurvey selects the visibility value passed here and adds the
-        // thank-you layer below.
+        // Survey row. hasAnsweredSurvey adds the thank-you layer below.
         RowBuilder clickActionColumn = Row.create(c);
-        ((ComponentBuilderBase) clickActionColumn).setVisibility(hasAnsweredSurvey ? 4 : 0);
+        ((ComponentBuilderBase) clickActionColumn).setVisibility(0);
         ((ComponentBuilderBase) clickActionColumn).setPadding(Edge.VERTICAL, 16.0F);
         ((ComponentBuilderBase) clickActionColumn).setPadding(Edge.HORIZONTAL, 16.0F);
         ((ComponentBuilderBase) clickActionColumn).setBackgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.CARD_BACKGROUND_FLAT_FIX_ME));
