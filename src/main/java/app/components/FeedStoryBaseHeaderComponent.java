@@ -333,7 +333,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
                 itemIndexPair = new ItemIndexPair(tooltipBuilder, R.id.tooltip_anchor_text);
             }
         }
-        if (itemIndexPair == null) {
+        if (itemIndexPair == null && graphQLStory != null) {
             ActionLinkTooltipProvider actionLinkHolder = (ActionLinkTooltipProvider) ServiceLocator.getInstance(0, 8964, tooltipProviders.provider);
             GraphQLStoryAttachment headerAttachment = findHeaderAttachment(graphQLStory);
             // When the story has no attachment with the header style, the story returned by AKu()
