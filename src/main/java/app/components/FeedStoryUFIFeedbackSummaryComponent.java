@@ -152,6 +152,11 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
     return false;
   }
 
+  private static boolean hasActorImageUri(GraphQLFeedback feedback) {
+    return feedback != null && feedback.AKb() != null && feedback.AKb().AKg() != null
+        && feedback.AKb().AKg().AKc() != null;
+  }
+
   private static boolean isFeedbackHidden(GraphQLFeedback feedback,
       DisplayMode displayMode) {
     boolean isSocialContextFeedback;
@@ -309,11 +314,12 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
                 feedbackSummaryBuilder.children.add($local$component);
               }
             }
-        } else {
+        } else if (hasActorImageUri(story.AKk())) {
             feedbackSummaryBuilder.showProfileImage = true;
             ComponentBuilderBase $local$componentBuilder = buildSummaryComponent(componentContext2, $prop$storyProps);
-            // In this branch hasActorWithImage was false, yet buildSummaryComponent still reads
-            // the actor image URI. The same id must be used in the FeedbackSummaryLayout branch.
+            // In this branch hasActorWithImage was false, so the actor image URI chain is checked
+            // before buildSummaryComponent reads it. The same id must be used in the
+            // FeedbackSummaryLayout branch.
             ComponentEvent2 $arg$key = ComponentHelper.newEventHandler(FeedStoryUFIFeedbackSummaryComponent.class, componentContext2, 2069466668, new Object[]{componentContext2});
             $local$componentBuilder.setKey($arg$key);
             $local$componentBuilder0 = $local$componentBuilder;
@@ -428,7 +434,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
                 feedbackSummaryLayout.children.add($local$component);
               }
             }
-        } else {
+        } else if (hasActorImageUri(story.AKk())) {
             feedbackSummaryLayout.showProfileImage = true;
             ComponentBuilderBase $local$componentBuilder = buildSummaryComponent(componentContext2, $prop$storyProps);
             ComponentEvent2 $arg$key = ComponentHelper.newEventHandler(FeedStoryUFIFeedbackSummaryComponent.class, componentContext2, 2069466668, new Object[]{componentContext2});
@@ -498,9 +504,9 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
         StoryProps storyProps = ((FeedStoryUFIFeedbackSummaryComponent) (Object) target).storyProps;
         IFeedIntentBuilder intentBuilder = (IFeedIntentBuilder) ServiceLocator.getInstance(2, 17032, scope);
         Context context = componentContext.androidContext;
-        // Only the first attachment is read. The story must have at least one, because get(0) on
-        // an empty list throws IndexOutOfBoundsException.
-        GraphQLNode node = ((GraphQLStoryAttachment) ((GraphQLStory) storyProps.story).AM3().get(0)).AKa();
+        // Only the first attachment is read. A story without attachments opens nothing.
+        GraphQLNode node = ((GraphQLStory) storyProps.story).AM3().isEmpty() ? null
+            : ((GraphQLStoryAttachment) ((GraphQLStory) storyProps.story).AM3().get(0)).AKa();
         if (node != null) {
           // Anything that is neither a visual poll nor passes the AKY check returns without
           // launching.
