@@ -4,6 +4,7 @@ import com.facebook.fbservice.service.ServiceException;
 import com.google.common.base.Throwables;
 
 import java.io.IOException;
+import java.util.concurrent.CancellationException;
 
 /**
  * Routes fetch failures to handling chosen per subclass by the instanceof checks below, in the
@@ -29,6 +30,10 @@ public abstract class FetchFailureHandler extends FutureCallbackBase {
             return;
         }
         final Throwable rootCause = Throwables.getRootCause(t);
+        // A cancelled fetch is ignored.
+        if (t instanceof CancellationException) {
+            return;
+        }
         // An IOException, whether direct or the root cause, counts as a service failure. For
         // example, a wrapped socket error is converted with fromThrowable.
         if (!(t instanceof IOException) && !(rootCause instanceof IOException)) {
