@@ -11,9 +11,9 @@ public final class FriendListWithPlinkGlimmerComponent extends Component {
     }
 
     public final Component render(ComponentContext context) {
-        RowBuilder root = RowFactory.create(context);
+        ColumnBuilder root = ColumnFactory.create(context);
         ((ComponentBuilderBase) root).setFlexGrow(0.0f);
-        ColumnBuilder plinkRow = ColumnFactory.create(context);
+        RowBuilder plinkRow = Row.create(context);
         ((ComponentBuilderBase) plinkRow).setFlexGrow(0.0f);
         ((ComponentBuilderBase) plinkRow).setEdgeSpacing(Edge.TOP, 16.0f);
         ComponentBuilderCBuilderShape0_0S0300000 plinkOne = ShapeComponentBuilder.create(context);
