@@ -46,6 +46,9 @@ public final class FriendPageExperiments {
    * Reads the gatekeeper once per instance; later changes are not seen.
    */
   public final boolean isEnabled() {
+    if (this.enabledOverride != null) {
+      return this.enabledOverride;
+    }
     if (this.cachedEnabled == null) {
         this.cachedEnabled =
             this.gatekeepers.getBoolean(282385509844253L);
