@@ -314,7 +314,7 @@ public final class FriendPageFragment extends LifecycleFragment
       if (gksFollowerProv.getBoolean(283600985525039L)) {
         builder.add(FriendPageTab.FOLLOWERS);
       }
-      if (gksFollowerProv.getBoolean(283600985525039L)) {
+      if (gksFollowerProv.getBoolean(283600985590576L)) {
         builder.add(FriendPageTab.FOLLOWING);
       }
       builder.add(FriendPageTab.PROFILE_FRIENDS);
