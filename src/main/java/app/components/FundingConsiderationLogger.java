@@ -99,11 +99,13 @@ public final class FundingConsiderationLogger {
             // The serializer is held weakly and rebuilt after collection, so it is reused without
             // being kept alive.
             WeakReference weakReference = sCachedEventData;
-            if (weakReference == null || weakReference.get() == null) {
-                sCachedEventData = new WeakReference<>(new JsonSerializer2());
+            JsonSerializer2 serializer =
+                    weakReference == null ? null : (JsonSerializer2) weakReference.get();
+            if (serializer == null) {
+                serializer = new JsonSerializer2();
+                sCachedEventData = new WeakReference<>(serializer);
             }
-            map.put("event_data", ((JsonSerializer2) sCachedEventData.get())
-                    .writeValueAsString(eventData));
+            map.put("event_data", serializer.writeValueAsString(eventData));
         }
         logEvent(this, "funding_consideration_page_cta_impression", map);
     }
