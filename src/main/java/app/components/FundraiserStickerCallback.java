@@ -21,7 +21,7 @@ public final class FundraiserStickerCallback extends FutureCallbackBase
             final Object value = ((GraphQLResultWrapper)graphQLResult).value;
             if (value != null) {
                 final GSTModelShape1S0000000 stickerModel = (GSTModelShape1S0000000)((GSTModelShape1S0000000)value).A5N(759894283, GSTModelShape1S0000000.class, 1997853099);
-                final String stickerId = stickerModel.AA9(73);
+                final String stickerId = stickerModel != null ? stickerModel.AA9(73) : null;
                 if (!Strings.isNullOrEmpty(stickerId)) {
                     this.listener.onFundraiserPicked(this.fundraiser, stickerId);
                     return;
