@@ -68,8 +68,7 @@ public final class FundraiserUpsellCallback extends FutureCallbackBase {
                                 headerTree = TreeModels.convert(storyHeaderModel, GraphQLStoryHeader.class, -1078336666);
                             } else {
                                 GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
-                                headerTree = ((GSTModelShape1S0000000) ((TreeBuilderJNI) (storyHeaderModel != null && isTree
-                                        && ((Tree) storyHeaderModel).isValid()
+                                headerTree = ((GSTModelShape1S0000000) ((TreeBuilderJNI) (storyHeaderModel != null
                                         ? (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("StoryHeader",
                                         GSMBuilderShape0S0000000.class, -493304365, storyHeaderModel) : headerBuilder))
                                         .getResult(GSTModelShape1S0000000.class, -493304365))
@@ -99,7 +98,7 @@ public final class FundraiserUpsellCallback extends FutureCallbackBase {
                             } else {
                                 GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
                                 TreeBuilderJNI attachmentBuilder = null;
-                                if (attachmentModel != null && isTree && ((Tree) attachmentModel).isValid()) {
+                                if (attachmentModel != null) {
                                     attachmentBuilder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(FeedConstStrings.$const$string(40),
                                             GSMBuilderShape0S0000000.class, 1309078905, attachmentModel);
                                 }
