@@ -115,7 +115,7 @@ public final class GemstonePopupController {
     }
 
     /**
-     * Runs the pending dismissal at once, then removes every callback on the shared handler so the
+     * Runs the pending dismissal at once, then removes that runnable from the shared handler so the
      * delayed run does not fire as well. dismissRunnable is not cleared, so calling this again
      * runs it again.
      */
@@ -125,6 +125,6 @@ public final class GemstonePopupController {
             runnable.run();
         }
 
-        ((Handler) ServiceLocator.getInstance(0, 34301, componentContext)).removeCallbacksAndMessages(null);
+        ((Handler) ServiceLocator.getInstance(0, 34301, componentContext)).removeCallbacks(runnable);
     }
 }
