@@ -96,9 +96,12 @@ public final class GradientComponent extends Component {
             }
         }
 
-        // The array is trimmed so that unused slots never show up as extra stops. Zero present
-        // keys give an empty array.
-        if (colorCount < validColors.length) {
+        // The array is trimmed so that unused slots never show up as extra stops. A linear
+        // gradient needs two stops, so one color is repeated and zero present keys give
+        // transparent.
+        if (colorCount < 2) {
+            gradientColors = new int[] {validColors[0], validColors[0]};
+        } else if (colorCount < validColors.length) {
             gradientColors = Arrays.copyOf(validColors, colorCount);
         } else {
             gradientColors = validColors;
