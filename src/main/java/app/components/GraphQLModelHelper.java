@@ -689,8 +689,8 @@ public final class GraphQLModelHelper extends GraphQLModel
             return ((GraphQLModelWrapper) model).getId();
         }
 
-        if (GSTModelShape1S0000000.A03(model, index)) {
-            return ((GSTModelShape1S0000000) model).AA9(reinterpretType);
+        if (GSTModelShape1S0000000.A03(model, reinterpretType)) {
+            return ((GSTModelShape1S0000000) model).AA9(index);
         }
 
         // Same id key as getId, read directly because GroupModelAlt has no getId shown here.
