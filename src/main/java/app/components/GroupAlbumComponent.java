@@ -32,7 +32,7 @@ public final class GroupAlbumComponent extends Component {
         Intrinsics.checkNotNullParameter(album2, "album");
         ColumnBuilder column = Column.create(c);
         ((ComponentBuilderBase) column).paddingDip(Edge.HORIZONTAL, 12.0F);
-        ((ComponentBuilderBase) column).backgroundAttr(R.drawable.neue_list_row_background);
+        ((ComponentBuilderBase) column).backgroundRes(R.drawable.neue_list_row_background);
         RowBuilder row = Row.create(c);
         row.alignItems(Alignment.CENTER);
         ((ComponentBuilderBase) row).paddingDip(Edge.VERTICAL, 6.0F);
