@@ -87,14 +87,14 @@ public final class GroupCommerceMessageSender {
   }
 
   /**
-   * The surface is rewritten for logging only when it is the literal "group_feed" or
+   * The surface is rewritten for logging only when it equals "group_feed" or
    * "native_newsfeed". Other values pass through.
    */
   public final void logMessageSellerClick(String itemId, TrackingData tracking, String surface) {
-    if (surface == "group_feed") {
+    if ("group_feed".equals(surface)) {
       surface = "GROUP_MALL";
     } else {
-      if (surface == "native_newsfeed") {
+      if ("native_newsfeed".equals(surface)) {
         surface = "NEWSFEED";
       }
     }
