@@ -83,5 +83,6 @@ public final class GroupCommerceOptionsMenu {
     dialog.setHeightRatio(0.7F);
     dialog.setFullHeight(true);
     dialog.setDimBackground(true);
+    dialog.show();
   }
 }
