@@ -119,6 +119,8 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
             // $4.99/month". An empty template shows priceText alone.
             if (groupPriceText.isEmpty()) {
                 priceTextToDisplay = priceText;
+            } else if (priceText == null) {
+                priceTextToDisplay = groupPriceText;
             } else {
                 priceTextToDisplay = groupPriceText.replace("<price>", priceText);
             }
