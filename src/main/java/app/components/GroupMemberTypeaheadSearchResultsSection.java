@@ -594,15 +594,15 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                   if (cityName != null) {
                      ArrayList newCityIds = new ArrayList<>(selectedCityIds);
                      ArrayList newCityNames = new ArrayList<>(selectedCityNames);
-                     // A city is removed only when both its id and its name are selected, and
-                     // added only when neither is. If just one matches, the lists stay as they
-                     // were, but the state update and the listener call still happen. For example,
-                     // with ids [a] and names [Paris], tapping city b also named Paris changes
-                     // nothing. remove drops only the first matching entry.
-                     if (newCityIds.contains(cityId) && newCityNames.contains(cityName)) {
-                        newCityIds.remove(cityId);
-                        newCityNames.remove(cityName);
-                     } else if (!newCityIds.contains(cityId) && !newCityNames.contains(cityName)) {
+                     // A city is matched by its id. When selected, its id and the name at the same
+                     // index are removed, so both lists stay aligned. Otherwise both are added.
+                     int index = newCityIds.indexOf(cityId);
+                     if (index >= 0) {
+                        newCityIds.remove(index);
+                        if (index < newCityNames.size()) {
+                           newCityNames.remove(index);
+                        }
+                     } else {
                         newCityIds.add(cityId);
                         newCityNames.add(cityName);
                      }
