@@ -257,7 +257,9 @@ public final class GroupMembersFacepileComponent extends Component {
                             builder.useEducationFilter = GroupFlagHelper.getFlag(groupModel);
                             builder.useInvitationFilter = GroupFlagHelper.getFlag(groupModel);
 
-                            GraphQLGroupAdminType adminType = (GraphQLGroupAdminType) groupModel
+                            GraphQLGroupAdminType adminType = groupModel == null
+                                ? GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+                                : (GraphQLGroupAdminType) groupModel
                                 .getEnumValue(360284791, GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                             // Admins and moderators both count as viewer admin; unset or
                             // unrecognized values do not.
