@@ -111,7 +111,7 @@ public final class GroupRulesAdminSection extends Section {
         tree.A00(subtitle);
         DataDiffSectionBuilder list = DataDiffSection.create(c);
         // Collapsed shows only the first rule
-        list.A0B(z ? Collections.singletonList(latestRuleEnforcements.get(0)) : latestRuleEnforcements);
+        list.A0B(z && !latestRuleEnforcements.isEmpty() ? Collections.singletonList(latestRuleEnforcements.get(0)) : latestRuleEnforcements);
         // These handler ids must match the AjR cases: -288734906 renders a row, 947264300 tests
         // same item, 851046848 tests same content.
         list.A09(SectionEvents.newEventHandler(c, -288734906, new Object[]{c}));
