@@ -86,10 +86,10 @@ public final class GroupSetStoriesComponent extends Component {
         ((ComponentBuilderBase) container).setBackgroundResId(2130969567);
         ((ComponentBuilderBase) container).setPadding(Edge.BOTTOM, 20.0f);
         Object[] objArr = new Object[]{componentContext};
-        // Routed by id to the -1336101728 case of handleEvent, which passes the touch to the
-        // rubber-banding controller.
-        ComponentEvent2 clickEvent = ComponentHelper.newEventHandler(GroupSetStoriesComponent.class, componentContext, -1336101728, objArr);
-        container.component.getOrCreateCommonProps().clickHandler = clickEvent;
+        // Routed by id to the 1005982846 case of handleEvent, which logs feed_unit_impression
+        // when the container comes into sight.
+        ComponentEvent2 visibleEvent = ComponentHelper.newEventHandler(GroupSetStoriesComponent.class, componentContext, 1005982846, objArr);
+        container.component.getOrCreateCommonProps().visibleHandler = visibleEvent;
         ((ComponentBuilderBase) container).setViewFlags(sViewPool);
         ComponentContext2 childScopedContext = new ComponentContext2(componentContext);
         Section section = new GroupSetStoriesHscrollSection(childScopedContext.context);
@@ -106,8 +106,8 @@ public final class GroupSetStoriesComponent extends Component {
         container.edges(edgeBuilder.build());
         container.itemDecoration(new ItemDecorator());
         container.setNestedScroll(true);
-        // Routed to the 1005982846 case, which logs feed_unit_impression.
-        ComponentEvent2 touchHandler = ComponentHelper.newEventHandler(GroupSetStoriesComponent.class, componentContext, 1005982846, new Object[]{componentContext});
+        // Routed to the -1336101728 case, which passes the touch to the rubber-banding controller.
+        ComponentEvent2 touchHandler = ComponentHelper.newEventHandler(GroupSetStoriesComponent.class, componentContext, -1336101728, new Object[]{componentContext});
         ((ComponentBuilderBase) container).setTouchHandler(touchHandler);
         rowBuilder.addChild(container.build());
         return rowBuilder.component;
