@@ -2,6 +2,8 @@ package app.components;
 
 import android.os.Bundle;
 
+import java.util.Objects;
+
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.inject.ContextScoped;
@@ -79,8 +81,8 @@ public final class GroupsBlacklistManager {
         Integer trackingType = tracking.getType();
         Integer textType = ComponentType.TEXT;
         // Only log when the tracking data is not empty
-        if (!(trackingType == textType && tracking.isEmptyText()
-                || tracking.getType() != textType && tracking.size() == 0)) {
+        if (!(Objects.equals(trackingType, textType) && tracking.isEmptyText()
+                || !Objects.equals(tracking.getType(), textType) && tracking.size() == 0)) {
             AnalyticsLogger analyticsLogger =
                     (AnalyticsLogger) ServiceLocator.getInstance(0, 34155, discoverSuggestionTracker.injector);
             // The event logger is created on first use and reused for every later call through the
