@@ -89,7 +89,6 @@ public final class GroupsDiscoverHScrollEndItem extends Component {
         OverlayDrawableSpec overlay = ShapeFactory.create(c).setShape(OverlayShape.CIRCULAR);
         overlay.cacheKey = "circle_overlay_key";
         button.setOverlay(overlay);
-        button.setBackground(create);
         return button.build();
     }
 
