@@ -110,7 +110,8 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             nameProps.maxLines = 1;
             inviterName.setProps(nameProps.build());
             layout2.addChild(inviterName.build(CALLER_CONTEXT));
-            TextBuilder3 invitedTo = TextBuilderFactory.create(c).setText(c.A0C(2131892711, new Object[]{graphQLStory.A9t(1746).AA9(469)})).setTextSource(TextStyle.BODY4);
+            GSTModelShape1S0000000 inviter = graphQLStory.A9t(1746);
+            TextBuilder3 invitedTo = TextBuilderFactory.create(c).setText(c.A0C(2131892711, new Object[]{inviter != null ? inviter.AA9(469) : ""})).setTextSource(TextStyle.BODY4);
             TextPropsBuilder invitedToProps = TextProps.newBuilder();
             invitedToProps.maxLines = 1;
             invitedTo.setProps(invitedToProps.build());
