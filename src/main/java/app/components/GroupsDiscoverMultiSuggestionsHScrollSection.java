@@ -123,7 +123,8 @@ public final class GroupsDiscoverMultiSuggestionsHScrollSection extends Section 
             while (iterator.hasNext()) {
                 // Stops at the first match, so one qualifying suggestion is enough to mark the
                 // whole section.
-                if (BadgeSpecs.hasValue(((GSTModelShape1S0000000) iterator.next()).A9t(908).A9t(235))) {
+                GSTModelShape1S0000000 nested = ((GSTModelShape1S0000000) iterator.next()).A9t(908);
+                if (nested != null && BadgeSpecs.hasValue(nested.A9t(235))) {
                     isBadgeSection = true;
                     break;
                 }
