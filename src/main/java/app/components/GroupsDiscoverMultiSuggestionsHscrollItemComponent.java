@@ -79,7 +79,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         } else {
             GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
             TreeBuilderJNI treeBuilder = null;
-            if (model != null && isTree && ((Tree) model).isValid()) {
+            if (model != null) {
                 treeBuilder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(StringConstants.getString(288), GSMBuilderShape0S0000000.class, 414837865, model);
             }
             tree = ((GSTModelShape1S0000000) treeBuilder.getResult(GSTModelShape1S0000000.class, 414837865)).reinterpret(GraphQLGroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge.class, -74871936);
