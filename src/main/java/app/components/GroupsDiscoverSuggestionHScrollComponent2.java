@@ -248,7 +248,8 @@ public final class GroupsDiscoverSuggestionHScrollComponent2 extends Component {
                     }
                     // The impression is only logged once per state
                     if (!hasLoggedImpression.getAndSet(true)) {
-                        engageFeedMutationHelper.sendEngageFeedDismissMutation(contextId, GSTModelShape1S0000000.A11((GraphQLModel2) storyModel, -368725456, 264849954).name());
+                        GraphQLGroupsTabUnitType $unitType = GSTModelShape1S0000000.A11((GraphQLModel2) storyModel, -368725456, 264849954);
+                        engageFeedMutationHelper.sendEngageFeedDismissMutation(contextId, $unitType != null ? $unitType.name() : null);
                         GSTModelShape1S0000000 $titleModelFragment = GSTModelShape1S0000000.A1N((GraphQLModel2) storyModel);
                         logger.logImpression(unitModel, $titleModelFragment != null ? $titleModelFragment.AA9(242) : null, columnCount, GSTModelShape1S0000000.A4C((GraphQLModel2) storyModel), $slotPosition, "impression");
                         return null;
