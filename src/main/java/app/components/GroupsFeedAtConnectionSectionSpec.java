@@ -1323,6 +1323,12 @@ public final class GroupsFeedAtConnectionSectionSpec extends Section {
         }
         builder.add(item);
       }
+      if (!gridRow.isEmpty()) {
+        builder.add(new GroupCommerceMallGridViewItemData(gridRow));
+      }
+      for (Object deferred : deferredItems) {
+        builder.add(deferred);
+      }
       // The regrouped list keeps the source's cursor, paging flags, cache flags, fetch time and
       // session id, so pagination continues from the same point.
       edges = new ItemList2(feedUnitEdges.requestState, builder.build(), feedUnitEdges.endCursor,
