@@ -87,6 +87,7 @@ public final class GroupsJobBrowserEntryComponent extends Component {
                                     ((ComponentBuilder) entry).flexShrink(0.0F);
                                     entry.alignItems(Alignment.FLEX_START);
                                     ((ComponentBuilder) entry).clickHandler(ComponentHelper.newEventHandler(GroupsJobBrowserEntryComponent.class, c, -1351902487, new Object[]{c}));
+                                    ((ComponentBuilder) entry).visibleHandler(ComponentHelper.newEventHandler(GroupsJobBrowserEntryComponent.class, c, 1793956746, new Object[]{c}));
                                     ComponentBuilderCBuilderShape2_0S0300000 titleText = TextComponent.createStyled(c, 0, 2132541884);
                                     titleText.A1v(false, 0);
                                     titleText.A1u(title);
