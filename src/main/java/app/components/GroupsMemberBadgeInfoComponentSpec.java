@@ -236,7 +236,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
             }
             rowBuilder.addComponent(seeAll);
             ((ComponentBuilderBase) rowBuilder).setWidthPercent(100.0F);
-            ((ComponentBuilderBase) rowBuilder).setBackgroundColor(2130969568);
+            ((ComponentBuilderBase) rowBuilder).setBackgroundColor(componentContext.resourceResolver.resolveColorAttr(2130969568, 0));
             return rowBuilder.component;
         }
     }
@@ -313,7 +313,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
                     // ID, admin type, section key, tag type string.
                     String format = StringFormatUtil.formatStrLocaleSafe(StringUtil2.getString(StringResources.MEMBERSHIP_URI,
                             "groupMembership?group_feed_id=%s&group_admin_type=%s&section_type=%s&section_extra_info=%s"),
-                            groupFeedId, null, SectionType.BADGE_HOLDERS.mSectionKey, tagType.toString());
+                            groupFeedId, adminType, SectionType.BADGE_HOLDERS.mSectionKey, tagType.toString());
                     ScopedProvider intentScope = intentFactory.scope;
                     intent = ((IntentResolver) ServiceLocator.getInstance(1, 33175, intentScope))
                             .getIntentForUri((Context) ServiceLocator.getInstance(2, 41298, intentScope), format);
