@@ -131,7 +131,7 @@ public final class GroupsReportedCommentsWrapperComponent extends Component {
                 final String mStoryId = groupsReportedCommentsWrapperComponent.storyId;
                 final KeyPlayerStatsManager keyPlayerStatsManager = (KeyPlayerStatsManager)ServiceLocator.getInstance(1, 10541, this.injector);
                 final ImmutableList<?> actors = mStory.getStoryField(3).AM1();
-                if (actors != null && actors.get(0) != null && ((GraphQLActor)actors.get(0)).AKv() != null) {
+                if (actors != null && !actors.isEmpty() && actors.get(0) != null && ((GraphQLActor)actors.get(0)).AKv() != null) {
                     keyPlayerStatsManager.openProfile(mStoryId, ((GraphQLActor)actors.get(0)).AKv());
                     return null;
                 }
