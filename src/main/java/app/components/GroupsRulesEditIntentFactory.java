@@ -2,6 +2,7 @@ package app.components;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.facebook.base.activity.FragmentChromeActivity;
 
@@ -37,9 +38,10 @@ public final class GroupsRulesEditIntentFactory {
         uri = uri
                 .replace(
                         "{GROUPS_RULES_ADD_RULE_RULE_TITLE_KEY}",
-                        (ruleTitle != null) ? ruleTitle : "")
+                        Uri.encode((ruleTitle != null) ? ruleTitle : ""))
                 .replace(
-                        "{GROUPS_RULES_ADD_RULE_RULE_BODY_KEY}", (ruleBody != null) ? ruleBody : "")
+                        "{GROUPS_RULES_ADD_RULE_RULE_BODY_KEY}",
+                        Uri.encode((ruleBody != null) ? ruleBody : ""))
                 .replace("{GROUPS_RULES_ADD_RULE_RULE_ID_KEY}", (ruleId != null) ? ruleId : "")
                 .replace(
                         "{#GROUPS_RULES_ADD_RULE_RULE_POSITION_KEY}", String.valueOf(rulePosition))
