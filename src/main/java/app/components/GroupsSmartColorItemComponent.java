@@ -62,7 +62,9 @@ public final class GroupsSmartColorItemComponent extends Component {
 			image.A1R("key_image");
 			// Clicks on the image use id 805710389, which AjR matches.
 			image.A04(ComponentLifecycle.newEventHandler(GroupsSmartColorItemComponent.class, kbw, 805710389, new Object[]{kbw}));
-			image.A1a(colorItem.colorModel.getId());
+			if (colorItem.colorModel != null) {
+				image.A1a(colorItem.colorModel.getId());
+			}
 			image.A09(1.0F);
 			Context context = kbw.A09;
 			GroupAdminInfo colorModel = colorItem.colorModel;
