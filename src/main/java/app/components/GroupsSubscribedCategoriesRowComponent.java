@@ -73,10 +73,8 @@ public final class GroupsSubscribedCategoriesRowComponent
         localBuilder.A22(148, 52);
         localBuilder.A2A(TextUtils.TruncateAt.END);
         SpannableStringBuilder spanBuilder = new SpannableStringBuilder(c.getText(2131892125));
-        // The span starts at index 1, so the first character of the hint stays regular. The hint
-        // must be at least one character long, or start 1 would exceed end 0 and setSpan would
-        // throw.
-        spanBuilder.setSpan(new StyleSpan(1), 1, spanBuilder.length(), 33);
+        // The span starts at index 0, so the whole hint is bold.
+        spanBuilder.setSpan(new StyleSpan(1), 0, spanBuilder.length(), 33);
         ((TextComponent) localBuilder.A02).hintText = spanBuilder;
         localBuilder.A22(isExpanded ? Integer.MAX_VALUE : collapsedLines, 21);
         // This event id must match the branch in handleEvent that toggles the expanded state.
