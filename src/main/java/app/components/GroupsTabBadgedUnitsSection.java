@@ -235,13 +235,13 @@ public final class GroupsTabBadgedUnitsSection extends Section {
                         false, LoadStatus.SUCCEEDED, error);
                 ComponentTreeBuilder2 tree = SectionTree2.create();
 
-                // Ordinal 1 adds the units section and UnitUtils.createSection, then continues
-                // into case 2; any other ordinal returns an empty tree.
+                // Ordinal 1 adds the units section and UnitUtils.createSection; ordinal 2 adds
+                // only the units section; any other ordinal returns an empty tree.
                 switch (fetchedData.ordinal()) {
                     case 1:
                         tree.add(createUnitsSection(c, unitProps, fetchReturnValue));
                         tree.add(UnitUtils.createSection(c));
-                        // fall-through
+                        break;
                     case 2:
                         tree.add(createUnitsSection(c, unitProps, fetchReturnValue));
                         break;
