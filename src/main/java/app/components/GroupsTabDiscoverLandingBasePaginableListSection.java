@@ -64,7 +64,9 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends Sect
         ArrayList<GSTModelShape1S0000000> unitModels = new ArrayList<>();
 
         for (Pair<Long, GSTModelShape1S0000000> unitModel : units) {
-            unitModels.add((GSTModelShape1S0000000) unitModel.second.A9t(872));
+            if (unitModel.second != null && unitModel.second.A9t(872) != null) {
+                unitModels.add((GSTModelShape1S0000000) unitModel.second.A9t(872));
+            }
         }
 
         // Clearing first keeps units from earlier calls out of the store; both list handlers in
