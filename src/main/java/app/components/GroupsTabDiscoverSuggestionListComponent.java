@@ -73,7 +73,8 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
         PillsModelBuilder categoryPropsBuilder = pillsModel.toBuilder();
         categoryPropsBuilder.position = i;
         categoryPropsBuilder.targetId = GSTModelShape1S0000000.A4C((BaseNode) obj);
-        categoryPropsBuilder.surfaceId = GSTModelShape1S0000000.A1N((BaseNode) obj).AA9(242);
+        GSTModelShape1S0000000 layoutTopicNode = GSTModelShape1S0000000.A1N((BaseNode) obj);
+        categoryPropsBuilder.surfaceId = layoutTopicNode != null ? layoutTopicNode.AA9(242) : null;
         PillsModel build = categoryPropsBuilder.build();
         ColumnBuilder create = ComponentBuilderFactory2.create(componentContext);
         int size = buildSuggestions.size();
@@ -221,7 +222,8 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 ChainedClickHandler chainedClickHandler = editComponent.editTopicsListener;
                 DiscoverLogger discoverLogger = (DiscoverLogger) ServiceLocator.getInstance(3, 10284, this.scopedProvider);
                 // ordinal 40 is the category type that uses the interest wizard
-                if (hasCategoryTitle(obj2) && GSTModelShape1S0000000.A0r((BaseNode) obj2, -368725456, 264849954).ordinal() == 40) {
+                GraphQLGroupCategoryType editCategoryType = GSTModelShape1S0000000.A0r((BaseNode) obj2, -368725456, 264849954);
+                if (hasCategoryTitle(obj2) && editCategoryType != null && editCategoryType.ordinal() == 40) {
                     if (chainedClickHandler == null) {
                         discoverLogger.logEditTopicsClick(editContext.androidContext, "interest_wizard_suggestion_vscroll_edit_topics", "click", pillsModel, null);
                         return null;
@@ -271,7 +273,8 @@ public final class GroupsTabDiscoverSuggestionListComponent extends Component {
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getInstance(0, 41737, this.scopedProvider);
                 dismissCallback.onDismiss();
                 PillsModelBuilder categoryPropsBuilder = pillsModel3.toBuilder();
-                String topicId = categoryPropsBuilder.surfaceId = GSTModelShape1S0000000.A1N((BaseNode) obj4).AA9(242);
+                GSTModelShape1S0000000 seeAllTopicNode = GSTModelShape1S0000000.A1N((BaseNode) obj4);
+                String topicId = categoryPropsBuilder.surfaceId = seeAllTopicNode != null ? seeAllTopicNode.AA9(242) : null;
                 categoryPropsBuilder.impressionLocation = str;
                 PillsModel build = categoryPropsBuilder.build();
                 String withRandomUuid = RequestIdUtil.withRandomUuid(build.requestId);
