@@ -70,14 +70,17 @@ final class GroupsTabGYSJPreviewStoriesSectionSpec {
 
         // surfaceKey is set on the injected factory before buildController runs. The factory is
         // static, so this value is shared by every instance.
-        mMallFactoryProvider.surfaceKey = featuredBlock.AA9(242);
+        final SectionLayoutParams layoutParams;
+        synchronized (mMallFactoryProvider) {
+            mMallFactoryProvider.surfaceKey = featuredBlock.AA9(242);
 
-        final SectionLayoutParams layoutParams = mMallFactoryProvider.buildController(
-                Constants.DEFAULT_TYPE,
-                c.getAndroidContext(),
-                ConstantTypeProvider.INSTANCE,
-                SurfaceCallbackFactory.create(null),
-                false);
+            layoutParams = mMallFactoryProvider.buildController(
+                    Constants.DEFAULT_TYPE,
+                    c.getAndroidContext(),
+                    ConstantTypeProvider.INSTANCE,
+                    SurfaceCallbackFactory.create(null),
+                    false);
+        }
 
         return SectionTree2.create()
                 .child(
