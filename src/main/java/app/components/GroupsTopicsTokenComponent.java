@@ -68,7 +68,7 @@ public final class GroupsTopicsTokenComponent extends Component {
     }
 
     RowBuilder root = Row.create(c);
-    root.alpha(0.0F);
+    root.alpha(1.0F);
     root.alignItems(Alignment.START);
     root.justifyContent(Justification.CENTER);
     root.minHeightDip(48.0F);
