@@ -179,7 +179,7 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
         textRow.childBuilder(descriptionText);
         GQLTypeModelWTreeShape2S0000000 memberSuggestion = item.suggestion;
         // The same count that was used as faceCount.
-        int size = memberSuggestion.AKg().size();
+        int size = userCount;
         StringBuffer stringBuffer = null;
         GQLTypeModelWTreeShape1S0000000 memberConnection;
         ImmutableList memberList;
