@@ -81,6 +81,7 @@ public final class GysjActionListComponent extends Component {
         ((ComponentBuilderBase)row).setMinWidth(0f);
         row.setAlignItems(Alignment.FLEX_END);
         row.addChild(actionButton);
+        row.addChild(container);
         return row.component;
     }
 
