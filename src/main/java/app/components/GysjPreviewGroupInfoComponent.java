@@ -117,11 +117,11 @@ public final class GysjPreviewGroupInfoComponent extends Component {
             row.marginDip(Edge.BOTTOM, 4.0f);
             return row.result;
         } else {
-            // Expanded layout: the whole row is clickable and fires 1803022739, which only logs an
+            // Expanded layout: when the row becomes visible it fires 1803022739, which only logs an
             // event.
             RowBuilder row = Row.create(componentContext);
 
-            row.clickHandler(ComponentHelper.newEventHandler(GysjPreviewGroupInfoComponent.class, componentContext, 1803022739, new Object[]{componentContext}));
+            row.visibleHandler(ComponentHelper.newEventHandler(GysjPreviewGroupInfoComponent.class, componentContext, 1803022739, new Object[]{componentContext}));
             row.backgroundAttr(2130969581);
             HeaderComponent header = new HeaderComponent();
             Component headerParent = componentContext.componentScope;
