@@ -23,6 +23,7 @@ public final class HScrollImpressionTracker implements StoryTracker {
 
     private HScrollImpressionTracker(InjectorContext injector) {
         this.mContext = new ScopedProvider(3, injector);
+        this.trackedPosition = Integer.MIN_VALUE;
         EventBuilder.get(injector);
         this.clock = ClockProvider.get(injector);
         this.impressionLogger = new ImpressionEventLogger(injector);
