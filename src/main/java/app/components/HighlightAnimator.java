@@ -9,8 +9,8 @@ import javax.inject.Singleton;
 public final class HighlightAnimator {
 
     /**
-     * Non-HighlightDrawable drawables are ignored. The old animator's update listener is removed
-     * first, so the drawable never takes updates from two animators. The new animator starts only
+     * Non-HighlightDrawable drawables are ignored. The old animator's update and lifecycle listeners
+     * are removed first, so the drawable never takes callbacks from two animators. The new animator starts only
      * if not already started, so a running highlight continues rather than restarting.
      */
     public static void attachAnimator(Drawable drawable, ValueAnimator animator) {
@@ -19,6 +19,7 @@ public final class HighlightAnimator {
             highlightDrawable.listener = null;
             if (highlightDrawable.animator != null) {
                 highlightDrawable.animator.removeUpdateListener(highlightDrawable);
+                highlightDrawable.animator.removeListener(highlightDrawable);
                 highlightDrawable.animator = null;
             }
             highlightDrawable.invalidateSelf();
