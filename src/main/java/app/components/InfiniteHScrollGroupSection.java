@@ -153,9 +153,9 @@ public final class InfiniteHScrollGroupSection extends Section {
         final ImmutableList edges = this.state.edgesState;
         final String endCursor = this.state.endCursorState;
         final Boolean hasNextPage = this.state.hasNextPageState;
-        // For example, 10 edges and 3 ignored keys give 7, whether or not all 3 keys occur in the
-        // list.
-        final int size = edges.size() - (immutableSet == null ? 0 : immutableSet.size());
+        // For example, 10 edges of which 3 are in the ignored set give 7. Ignored keys that do not
+        // occur in the list are not counted.
+        final int size = filterEdges(immutableSet, edges).size();
         final int intValue = this.state.firstFullyVisibleIndexState;
         final ComponentEvent computedShouldFetchEvent = componentContext.getSection() == null ? null : ((InfiniteHScrollGroupSection) componentContext.getSection()).onVisibleEvent;
         // onVisibleEvent is optional. When set, it can veto a fetch that the index check would
@@ -195,7 +195,7 @@ public final class InfiniteHScrollGroupSection extends Section {
                 ((ComponentContext) componentContext).updateState(new StateUpdate(Integer.MIN_VALUE, firstFullyVisibleIndex));
             }
             final ComponentEvent visibilityEvent = componentContext.getSection() == null ? null : ((InfiniteHScrollGroupSection) componentContext.getSection()).onScrollEvent;
-            final int size = edges.size() - (immutableSet == null ? 0 : immutableSet.size());
+            final int size = filterEdges(immutableSet, edges).size();
             if (visibilityEvent != null) {
                 ImmutableList filteredEdges = filterEdges(immutableSet, edges);
                 if (firstFullyVisibleIndex < filteredEdges.size()) {
