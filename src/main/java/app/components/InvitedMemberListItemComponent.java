@@ -119,9 +119,9 @@ public final class InvitedMemberListItemComponent extends Component {
         ctaPreviewBuilderGeneric.A2I(fetchRequestBuilder.build());
         avatarComponentBuilder.A1k(ctaPreviewBuilderGeneric);
         Object unwrapped = unwrapMemberNode(modelShape1S0000000);
-        avatarComponentBuilder.setSubtitle(
+        avatarComponentBuilder.setTitle(
                 unwrapped == null ? null : GSTModelShape1S0000000.A4L((GraphQLModel2) unwrapped, 67));
-        avatarComponentBuilder.setTitle(getPrimaryText(modelShape1S0000000));
+        avatarComponentBuilder.setSubtitle(getPrimaryText(modelShape1S0000000));
         AdminBadgeComponentSpec adminBadgeComponentSpec = new AdminBadgeComponentSpec();
         // The badge's owner key is set only when a component scope exists.
         Component scope = context.componentScope;
