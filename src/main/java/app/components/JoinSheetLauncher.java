@@ -58,5 +58,6 @@ public final class JoinSheetLauncher {
       launcher.sheet = builder.build();
       // The sheet is not cancelable, so closing relies on the selection listener's dismiss calls.
       launcher.sheet.setCancelable(false);
+      launcher.sheet.show();
    }
 }
