@@ -111,6 +111,9 @@ public final class JsStateRunner extends EventHandler {
         if (state != null) {
           stateMap.put(jsName, state.readRoot(renderContext.componentContext));
         } else {
+          renderContext.reportError(new IllegalStateException(String.format(
+              "Unknown state %s for js variable %s.", stateName, jsName)));
+          perfMarker.endMarkerFailed(5, stateRoot);
           return;
         }
       }
@@ -194,6 +197,8 @@ public final class JsStateRunner extends EventHandler {
           // debug flag.
           jsBridge.loggedInUserId = (String) instanceName.get();
           jsBridge.debugLogging = debugLogging;
+          // Follow-ups left by an earlier run that failed or returned nothing do not belong here.
+          jsBridge.pendingFollowUps.clear();
 
           // Order matters: before-render sources, then modules, then the module call, then
           // after-render sources. Null or empty source texts are skipped.
