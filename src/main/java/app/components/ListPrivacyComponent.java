@@ -85,7 +85,7 @@ public final class ListPrivacyComponent extends Component {
     result.onPropSet();
     // The key holds the option and the current selection, so every row gets a new key when the
     // selection changes.
-    result.key(StringUtil.buildKey(visibility2.name(), visibility.name()));
+    result.key(StringUtil.buildKey(visibility2.name(), visibility == null ? "" : visibility.name()));
     return result.build(callerContext);
   }
 
