@@ -49,8 +49,8 @@ public final class LiveDonationEventSubscription implements CommentSubscription 
                 return;
             }
 
-            // started is set before subscribing. If subscribe throws, started stays true with a
-            // null subscription, and only stopSubscription resets it.
+            // started is set before subscribing. If subscribe throws, started is reset to false
+            // so a later call can retry.
             this.started = true;
             DonationEventSubscriptionQuery query = new DonationEventSubscriptionQuery();
             GQLCallInput input = new GQLCallInput(13);
@@ -61,6 +61,7 @@ public final class LiveDonationEventSubscription implements CommentSubscription 
                 this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0,
                         33991, this.injector)).subscribe(query, this.mSubscriptionCallback);
             } catch (SubscriptionException e) {
+                this.started = false;
             }
         }
     }
