@@ -45,6 +45,7 @@ public final class LiveThreadedCommentsSubscription implements CommentSubscripti
             ((AsyncTaskRunner) ServiceLocator.getInstance(1, 24946, this.injector)).checkThread();
             // Cancels the previous subscription before the new id is recorded.
             stopSubscription();
+            this.listener = commentsUpdateListener;
             // Recorded before subscribing. LiveThreadedCommentsCallback reports this id with every
             // delivered comment.
             this.feedbackId = feedbackId;
@@ -62,6 +63,7 @@ public final class LiveThreadedCommentsSubscription implements CommentSubscripti
                 this.subscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 33991, this.injector)).subscribe(query, new LiveThreadedCommentsCallback(this));
             } catch (SubscriptionException e) {
                 Logger3.logException("LiveThreadedCommentsSubscription", "_subscribeToFeedback: subscription failed", e);
+                this.feedbackId = null;
             }
         }
     }
