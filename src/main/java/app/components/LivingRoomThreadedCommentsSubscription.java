@@ -45,6 +45,7 @@ public final class LivingRoomThreadedCommentsSubscription implements CommentSubs
             ((AsyncTaskRunner) ServiceLocator.getInstance(1, 24946, this.injector)).checkThread();
             // Cancels the previous subscription before the new id is recorded.
             stopSubscription();
+            this.listener = commentsUpdateListener;
             // Recorded before subscribing. The callback reports this id with every delivered
             // comment.
             this.feedbackId = feedbackId;
@@ -65,6 +66,7 @@ public final class LivingRoomThreadedCommentsSubscription implements CommentSubs
             } catch (SubscriptionException e) {
                 Logger3.logException("LivingRoomThreadedCommentsSubscription",
                         "_subscribeToFeedback: subscription failed", e);
+                this.feedbackId = null;
             }
         }
     }
