@@ -107,7 +107,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
             tree = TreeConverter.convert(model, GraphQLPage.class, 423427227);
         } else {
             GraphQLServiceFactory factory = ServiceFactoryProvider.A02();
-            tree = ((GSTModelShape1S0000000) (model != null && isTree && ((Tree) model).isValid()
+            tree = ((GSTModelShape1S0000000) (model != null
                     ? (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("Page", GSMBuilderShape0S0000000.class,
                     1176303865, model) : null).getResult(GSTModelShape1S0000000.class, 1176303865))
                     .reinterpret(GraphQLPage.class, 423427227);
