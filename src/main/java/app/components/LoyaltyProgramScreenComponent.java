@@ -231,9 +231,9 @@ public final class LoyaltyProgramScreenComponent extends Component {
       // A state spec of {0} matches every view state, so each list applies its one color
       // everywhere.
       int[][] states = new int[][]{new int[]{0}};
-      int[] hintColors = new int[]{-14934495};
+      int[] hintColors = new int[]{-4275255};
       int[][] textStates = new int[][]{new int[]{0}};
-      int[] textColors = new int[]{-4275255};
+      int[] textColors = new int[]{-14934495};
       String hint;
       // The hint shows the stored account number when there is one, and a generic prompt
       // otherwise.
