@@ -459,6 +459,7 @@ public final class MallSurfaceComponent extends ComponentFactory {
                 PendingActionQueue pendingQueue = ((MallSurfaceComponent) event.target).pendingQueue;
                 ArrayList actions;
                 FetchResult3 pendingHeaderData;
+                PendingActionQueue replayTarget;
                 // Detaching, snapshotting and clearing happen under one lock. An action queued
                 // concurrently therefore lands either in the snapshot or after the clear, never in
                 // both.
@@ -466,12 +467,12 @@ public final class MallSurfaceComponent extends ComponentFactory {
                     if (pendingQueue.released.get()) {
                         return null;
                     }
+                    replayTarget = pendingQueue.delegate;
                     pendingQueue.delegate = null;
                     actions = new ArrayList<>(pendingQueue.pendingActions);
                     pendingQueue.pendingActions.clear();
                     pendingHeaderData = pendingQueue.headerData;
                 }
-                PendingActionQueue replayTarget = null;
                 if (pendingHeaderData != null) {
                     replayTarget.setHeaderData(pendingHeaderData);
                 }
