@@ -11,7 +11,7 @@ public final class MapSessionLogger {
     }
 
     public void start() {
-        if (!started) {
+        if (!started && !finished) {
             started = true;
             logger.logEvent(MapEvents.STARTED);
         }
