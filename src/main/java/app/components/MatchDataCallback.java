@@ -36,7 +36,7 @@ public final class MatchDataCallback extends FutureCallbackBase {
                     GSTModelShape1S0000000 matchModel = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) data).A5N(264589905, GSTModelShape1S0000000.class, -1715510431);
                     if (matchModel != null) {
                         ImmutableList matches = matchModel.A5Q(-702003549, GSTModelShape1S0000000.class, -442431467);
-                        if (matches != null) {
+                        if (matches != null && !matches.isEmpty()) {
                             // Only the first match is read. Its fields become the JSON object.
                             ImmutableList<GSTModelShape1S0000000> fields = ((GSTModelShape1S0000000) matches.get(0)).A5Q(-23317757, GSTModelShape1S0000000.class, 824659389);
                             JSONObject jSONObject = new JSONObject();
