@@ -57,8 +57,9 @@ public final class MemberBlockCallback implements ResultCallback3 {
         eventDispatcher.dispatch(new MemberBlockedEvent(this.memberId, this.groupId, true));
 
         // The listener is notified only while it is still reachable.
-        if (this.listenerRef.get() != null) {
-            ((MemberBlockListener) this.listenerRef.get()).onMemberBlocked();
+        MemberBlockListener listener = (MemberBlockListener) this.listenerRef.get();
+        if (listener != null) {
+            listener.onMemberBlocked();
         }
     }
 
