@@ -265,7 +265,7 @@ public final class MemberListAdminComponent extends Component {
                 // Nothing happens when the member or its nested node is missing at click time.
                 if (member != null) {
                     GSTModelShape1S0000000 actor = member.A9t(63);
-                    if (actor != null) {
+                    if (actor != null && rowSelectionHandler != null) {
                         Context androidContext = context.androidContext;
                         String actorId = actor.AA9(242);
                         actor.AA9(321);
