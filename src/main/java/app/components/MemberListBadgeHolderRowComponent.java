@@ -59,7 +59,7 @@ public final class MemberListBadgeHolderRowComponent extends Component {
 
       final GSTModelShape1S0000000 user = node.A9t(870);
       String name = user.AA9(321);
-      avatarBuilder.setSubtitle(name);
+      avatarBuilder.setTitle(name);
 
       CharSequence caption = null;
       if (node != null) {
@@ -69,7 +69,7 @@ public final class MemberListBadgeHolderRowComponent extends Component {
             badges != null && !badges.isEmpty() ? (GSTModelShape1S0000000) badges.get(0) : null;
         caption = helper.getSubtitle(c.androidContext, firstBadge, null);
       }
-      avatarBuilder.setTitle(caption);
+      avatarBuilder.setSubtitle(caption);
       ((AvatarComponent) avatarBuilder.A00).size = 11;
 
       String profileImageUrl = null;
