@@ -63,7 +63,7 @@ public final class MemberListSameCityComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0100000 component = AvatarComponent.create(c);
             GSTModelShape1S0000000 context = model.A9t(927);
             // The first line is the node's AA9(321) as is, with no icon span.
-            component.setSubtitle(context.AA9(321));
+            component.setTitle(context.AA9(321));
 
             String workProfileName = null;
             CharSequence title = null;
@@ -81,7 +81,7 @@ public final class MemberListSameCityComponent extends Component {
                 }
                 title = memberListHelper.getSubtitle(c.androidContext, model2, workProfileName);
             }
-            component.setTitle(title);
+            component.setSubtitle(title);
             ((AvatarComponent) component.A00).avatarSize = 11;
             String pic_square = null;
             // The avatar name stays null when the typed model is absent.
