@@ -22,9 +22,11 @@ public final class MemberListSectionFactory implements ComponentProvider {
         GSTModel memberModel = (GSTModel) props.model;
         if (memberModel != null) {
             GSTModel groupModel = memberModel.getModel(470);
-            // Runs on every build that has a loaded model, posting group field 321, model 1605 and
-            // the detail to the fragment's provider. Without a model, nothing is posted.
-            this.fragment.sectionDataProvider.post(new FragmentDataUpdate(this.fragment, groupModel.getStringValue(321), groupModel.getModel(1605), groupModel.getDetail()));
+            // Runs on every build that has a loaded group model, posting group field 321, model 1605 and
+            // the detail to the fragment's provider. Without a group model, nothing is posted.
+            if (groupModel != null) {
+                this.fragment.sectionDataProvider.post(new FragmentDataUpdate(this.fragment, groupModel.getStringValue(321), groupModel.getModel(1605), groupModel.getDetail()));
+            }
         }
         SearchComponent searchComponent = new SearchComponent();
         Component scope = c.componentScope;
