@@ -59,7 +59,9 @@ public final class MemberRecentPhotosComponent extends Component {
             }
             ImmutableList.Builder cells = ImmutableList.builder();
             ImageUriFunction uriFunction = new ImageUriFunction();
-            // Photos with no image URI are dropped, so uris can be shorter than photos.
+            // Photos with no image URI are dropped, so uris and photos stay index-aligned.
+            photos = ImmutableList.copyOf((Iterable) IterableUtils.filter(photos,
+                    Predicates.compose(Predicates.notNull(), uriFunction)));
             ImmutableList uris = ImmutableList.copyOf((Iterable) IterableUtils.filter(new TransformingIterable(photos, uriFunction),
                     Predicates.notNull()));
             // Grid layout depends on how many photos have an image.
