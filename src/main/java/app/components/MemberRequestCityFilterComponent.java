@@ -280,7 +280,7 @@ public final class MemberRequestCityFilterComponent extends Component {
       GSTModelShape1S0000000 model = this.cityModel;
       selectedHolder.setValue((Object) null);
       // A filtered city missing from the suggestions is shown as an extra entry
-      if (filters != null && isNotInList((String) ImmutableList.copyOf(filters.filterValues).get(0), model.AA7(485))) {
+      if (filters != null && !ImmutableList.copyOf(filters.filterValues).isEmpty() && isNotInList((String) ImmutableList.copyOf(filters.filterValues).get(0), model.AA7(485))) {
          GSMBuilderShape0S0000000 builder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(
             "GroupPendingMembersFilterGenericValue", GSMBuilderShape0S0000000.class, 970557563
          );
