@@ -576,9 +576,9 @@ public final class MemberRequestsMoreInfoContextRowComponent extends Component {
                         if (total != 0) {
                             ImmutableList followerNames = ((GraphQLModel) followers).A5Q(96356950, GSTModelShape1S0000000.class, -754648250);
                             StringBuilder sb = new StringBuilder();
-                            // Unlike the two cases above, every name in the list is joined, while
-                            // the extra count still assumes five were shown.
+                            // The same five-name cap and plural handling as the two cases above.
                             int size = followerNames.size();
+                            size = Math.min(size, 5);
                             int k = 0;
                             while (k < size) {
                                 GSTModelShape1S0000000 member = (GSTModelShape1S0000000) followerNames.get(k);
