@@ -164,9 +164,11 @@ public final class MemberRequestsSection extends Section {
       isDripNotificationEnabled = gqlResult.AAA(114);
 
       // The group prop wins. Only when it is null is the first entry of the AA7(226) list used,
-      // and that list must then hold at least one element.
+      // or null when that list is null or empty.
       final GSTModelShape1S0000000 groupModel =
-          (group == null) ? pendingRequestsMembers.get(0) : group;
+          (group == null)
+              ? (ListUtils.isEmpty(pendingRequestsMembers) ? null : pendingRequestsMembers.get(0))
+              : group;
 
       // Stays 0 once loading is complete, so the sorting bar then shows 0 as its count.
       int requestQueueTotal = 0;
@@ -996,7 +998,8 @@ public final class MemberRequestsSection extends Section {
             // TTRC bookkeeping runs only in IDLE_STATE. Each missing slot below
             // FIRST_FEW_CARDS_COUNT_FOR_TTRC gets a marked event. Example: 1 item marks slots 1
             // and 2 and records 1; 5 items mark nothing and record 3.
-            final int firstFewCardsCnt = pendingRequests.items.size();
+            final int firstFewCardsCnt =
+                pendingRequests.items == null ? 0 : pendingRequests.items.size();
             if (loadState == LoadState.IDLE_STATE) {
               for (int i = firstFewCardsCnt; i < FIRST_FEW_CARDS_COUNT_FOR_TTRC; i++) {
                 checkout.markEvent(StringUtil2.concat("MoreInfoCard_", i));
