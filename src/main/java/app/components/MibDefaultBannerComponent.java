@@ -106,6 +106,7 @@ public final class MibDefaultBannerComponent extends Component {
       // The 8dp start margin separates the two buttons. Both grow equally, so with two labels they
       // share the width.
       secondaryBuilder.setMarginDp(Edge.START, 8.0f);
+      secondaryBuilder.setClickHandler(ComponentHelper.newEventHandler(MibDefaultBannerComponent.class, componentContext, -184796674, new Object[]{componentContext}));
       secondaryBuilder.setFlexGrow(1.0f);
       buttonSecondary = secondaryBuilder.build(callerContext);
     }
