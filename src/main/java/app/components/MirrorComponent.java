@@ -48,7 +48,7 @@ public final class MirrorComponent
 
         RowBuilder root = Row.create(context);
         root.setJustification(Justification.START);
-        ((ComponentBuilderBase) root).setWidthDip(containerWidth);
+        ((ComponentBuilderBase) root).setWidthDip(displayMetricsProvider.getWidth() / 2.0F);
         ((ComponentBuilderBase) root).heightPercent(100.0F);
 
         ComponentBuilderCBuilderShape1_0S0300000 card = Card.create(context);
