@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.IOException;
-import java.io.PrintWriter;
+import java.io.OutputStreamWriter;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -37,7 +37,7 @@ public final class MobileConfigAdditionalInfoTask implements Callable {
         BufferedWriter bufferedWriter = null;
         try {
             configFile = ConfigFileOpener.open(file, "mobileconfig_additonal_info.json");
-            bufferedWriter = new BufferedWriter(new PrintWriter(configFile.output));
+            bufferedWriter = new BufferedWriter(new OutputStreamWriter(configFile.output));
             ConsistencyFlags consistencyFlags = (ConsistencyFlags) configRegistry.sessionFlags.get();
             ConsistencyFlags consistencyFlags2 = (ConsistencyFlags) configRegistry.sessionlessFlags.get();
             String str = null;
@@ -54,6 +54,7 @@ public final class MobileConfigAdditionalInfoTask implements Callable {
             }
             bufferedWriter.write(str);
             bufferedWriter.newLine();
+            bufferedWriter.flush();
             // Set only after the write and newline succeed, so an IOException leaves nothing
             // attached.
             uri = configFile.uri;
