@@ -67,7 +67,7 @@ public final class MobileConfigRestartLogger {
                 logger.putString("restart_needed", restartState.restartNeeded ? "Yes" : "No");
                 logger.putString("restart_needed_including_shadow", restartState.restartNeededIncludingShadow ? "Yes" : "No");
                 logger.putString("shadowing", restartState.shadowing ? "Yes" : "No");
-                logger.putString("is_background", AppState.isBackgrounded() ? "No" : "Yes");
+                logger.putString("is_background", AppState.isBackgrounded() ? "Yes" : "No");
                 logger.putString("handler_language", "Java");
                 long timeSinceLaunch = ((AppStateManager) ServiceLocator.getInstance(1, 9838, scopedProvider)).getTimeSinceEntryMs();
                 // Milliseconds to seconds, e.g. 2500 ms logs 2.5.
