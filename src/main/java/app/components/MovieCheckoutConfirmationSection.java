@@ -115,8 +115,7 @@ public final class MovieCheckoutConfirmationSection extends Section {
                 isNull = model == null
                     || model.getChildModel(363) == null
                     || model.getChildModel(368) == null
-                    || model.getString(102) == null
-                    || model.getString(105) == null;
+                    || model.getString(102) == null;
               } else {
                 isNull = true;
               }
