@@ -197,8 +197,8 @@ public final class AdsIntroTextSection extends Section {
                 ((ComponentContext) context).populateState(transparencyState);
                 boolean isCollapsed = transparencyState.isCollapsed;
                 ComponentTreeBuilder2 newBuilder = SectionTree2.create();
-                // Unless the model is non-null and passes the A5L check, nothing is rendered or
-                // dispatched, and an empty tree is returned.
+                // Unless the model is non-null and passes the A5L check, nothing is rendered, only a
+                // loading or failure state is dispatched, and an empty tree is returned.
                 if (model != null && GSTModelShape1S0000000.A03(model, -18652516)) {
                     String pageName = ((GSTModelShape1S0000000) model).A9t(837).AA9(321);
                     // Ordinal 2 renders the content, and 3 reports FAILED with the error. Every
@@ -286,6 +286,10 @@ public final class AdsIntroTextSection extends Section {
                             SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.LOADING, null);
                             break;
                     }
+                } else if (loadState.ordinal() == 3) {
+                    SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.FAILED, error);
+                } else if (loadState.ordinal() != 2) {
+                    SectionEvents.dispatchLoadingEvent(context, true, LoadStatus.LOADING, null);
                 }
                 return newBuilder.tree;
             }
