@@ -172,7 +172,7 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
                 loadingViewLogger.logStep("MarketplaceNanoFeedLithoLoadingView_BillboardPromotion_rendered");
                 // Without a tracking tag, only the loading step is logged.
                 String str = marketplaceBillboardPromotionData.trackingTag;
-                if (str != null) {
+                if (str != null && !billboardPromotionHolder.tracker.loggedIds.contains(str)) {
                     AnalyticsLogger2 analyticsLogger2 = (AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, promotionLogger.analyticsProvider);
                     USLEBaseShape0S0000000 pigeonEvent = USLEBaseShape0S0000000.A00(analyticsLogger2, 43);
                     if (((SampledEvent) pigeonEvent).isSampled()) {
@@ -182,8 +182,8 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
                         pigeonEvent.A0H(((ActivityStack) ServiceLocator.getInstance(1, 34188, promotionLogger.analyticsProvider)).getCurrentName(), 528);
                         ((SampledEvent) pigeonEvent).send();
                     }
-                    // The sampled event above is sent on every call. This set only records which
-                    // tags have been seen.
+                    // The sampled event above is sent only for tags not yet seen. This set records
+                    // which tags have been seen.
                     if (!billboardPromotionHolder.tracker.loggedIds.contains(str)) {
                         billboardPromotionHolder.tracker.loggedIds.add(str);
                         return null;
