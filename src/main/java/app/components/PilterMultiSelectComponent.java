@@ -67,7 +67,7 @@ public final class PilterMultiSelectComponent extends Component {
             // null is not.
             case -1920021749: {
                 SameItemEvent modelPair = (SameItemEvent) obj;
-                Pair nextPair = (Pair) modelPair.previousItem;
+                Pair nextPair = (Pair) modelPair.nextItem;
                 Pair prevPair = (Pair) modelPair.previousItem;
                 if (nextPair != null && prevPair != null) {
                     return Boolean.valueOf(Objects.equal(nextPair.first, prevPair.first) && ((GSTModelShape1S0000000) nextPair.second).AAA(225) == ((GSTModelShape1S0000000) prevPair.second).AAA(225));
