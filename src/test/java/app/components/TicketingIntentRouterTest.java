@@ -10,10 +10,14 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
+import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.base.activity.FragmentHostActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,5 +51,17 @@ public class TicketingIntentRouterTest {
         TicketingIntentRouter.stopService(null, app);
         assertNull(shadowOf(app).getNextStoppedService());
         assertFalse(TicketingIntentRouter.tryStartActivity(null, app));
+    }
+
+    @Test
+    public void aFragmentsStartForAResultThatNothingHandlesStartsNothing() {
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        Fragment fragment = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "picker").commitNow();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        TicketingIntentRouter.startFragmentForResult(new Intent("app.components.NO_SUCH_PICKER"), 7, fragment);
+
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 }
