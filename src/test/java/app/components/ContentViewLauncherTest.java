@@ -1,6 +1,7 @@
 package app.components;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,5 +45,15 @@ public class ContentViewLauncherTest {
         assertEquals("g1", hosted.getStringExtra("group_feed_id"));
         assertEquals(GraphQLGroupContentViewType.CHATS.ordinal(), hosted.getIntExtra("group_mall_content_view_type", -1));
         assertTrue(hosted.getBooleanExtra("group_mall_content_is_native_templates", false));
+    }
+
+    @Test
+    public void aMentorshipApplicationOpensOnlyItsRoute() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ContentViewLauncher launcher = (ContentViewLauncher) ServiceLocator.getInstance(0, 10222, ServiceLocator.get(activity));
+        launcher.launch(activity, "g1", GraphQLGroupContentViewType.MENTORSHIP_APPLICATION, null);
+        Intent route = shadowOf(activity).getNextStartedActivity();
+        assertEquals("GroupsMentorshipApplicationRoute", route.getStringExtra(RouteBundleBuilder.ROUTE_NAME));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
