@@ -111,4 +111,18 @@ public class FriendPageFragmentTest {
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(2, pager.getCurrentItem());
     }
+
+    /** The following gatekeeper alone gives the Following tab, before the profile's friends. */
+    @Test
+    public void theFollowingGatekeeperAloneShowsTheFollowingTab() throws Exception {
+        File settings = folder.newFile("settings.json");
+        Files.write(settings.toPath(), "{\"params\": {\"283600985590576\": true}}"
+                .getBytes(StandardCharsets.UTF_8));
+        System.setProperty(GatekeeperStoreImpl.SETTINGS_PROPERTY, settings.getPath());
+        ServiceLocator.init(RuntimeEnvironment.getApplication());
+
+        FriendPageFragment fragment = open("following");
+
+        assertEquals(List.of("Following", "Friends"), texts(fragment.findViewById(R.id.friend_page_tab_indicator)));
+    }
 }
