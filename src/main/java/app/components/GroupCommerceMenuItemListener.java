@@ -38,9 +38,9 @@ public final class GroupCommerceMenuItemListener implements MenuItemClickListene
     // sellerSurface is the logging name of surfaceName and serves as the referral surface and
     // thread param. surfaceName itself still goes out as the surface.
     String sellerSurface = surfaceName;
-    if (sellerSurface == "group_feed") {
+    if ("group_feed".equals(sellerSurface)) {
       sellerSurface = "GROUP_MALL";
-    } else if (sellerSurface == "native_newsfeed") {
+    } else if ("native_newsfeed".equals(sellerSurface)) {
       sellerSurface = "NEWSFEED";
     }
 
@@ -64,9 +64,9 @@ public final class GroupCommerceMenuItemListener implements MenuItemClickListene
       }
 
       SampledEvent analyticsEvent = GroupCommerceSellerLogger.instance.newEvent("for_sale_item_message_send_button_clicked", false);
-      if (surfaceForLog == "group_feed") {
+      if ("group_feed".equals(surfaceForLog)) {
         surfaceForLog = "GROUP_MALL";
-      } else if (surfaceForLog == "native_newsfeed") {
+      } else if ("native_newsfeed".equals(surfaceForLog)) {
         surfaceForLog = "NEWSFEED";
       }
 
