@@ -364,7 +364,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
         || !(((Tree) model).isValid())) {
       GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
       GSMBuilderShape0S0000000 builder =
-          model instanceof Tree && ((Tree) model).isValid()
+          model != null
               ? (GSMBuilderShape0S0000000)
                   factory.newTreeBuilder(
                       "Story", GSMBuilderShape0S0000000.class,
@@ -390,7 +390,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
         || !(((Tree) model).isValid())) {
       GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
       GSMBuilderShape0S0000000 builder =
-          model instanceof Tree && ((Tree) model).isValid()
+          model != null
               ? (GSMBuilderShape0S0000000)
                   factory.newTreeBuilder(
                       "Feedback", GSMBuilderShape0S0000000.class,
