@@ -45,7 +45,7 @@ public final class PrivacyScopeIconHelper {
                 } else {
                     GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
                     TreeBuilderJNI treeBuilder;
-                    if (tree != null && isTree && tree.isValid()) {
+                    if (tree != null) {
                         treeBuilder = (GSMBuilderShape0S0000000) factory.newTreeBuilder(ConstStrings.string(37), GSMBuilderShape0S0000000.class,
                                 -1963318657, tree);
                     } else {
