@@ -17,7 +17,12 @@ import app.components.GraphServerStandIn;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.groups.mall.grouprules.adminview.nativeview.GroupRuleEnforcementAdminViewFragment;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Rule;
@@ -73,5 +78,35 @@ public class RuleEnforcementAdminViewTest {
         assertTrue(activity.isFinishing());
         assertEquals("u7", GraphServerStandIn.node("g42").get("muted_member").getAsString());
         assertEquals(activity.getString(2131893735), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void enforcementsWithoutTheirRuleStillShowTheControls() throws Exception {
+        File data = GraphData.use(folder, "rule-enforcement.json");
+        // The group counts one enforcement whose rule is gone.
+        JsonObject root = JsonParser.parseString(Files.readString(data.toPath())).getAsJsonObject();
+        JsonObject rules = root.getAsJsonObject("nodes").getAsJsonObject("g42").getAsJsonObject("1101104951");
+        rules.addProperty("24", 1);
+        JsonObject edge = new JsonObject();
+        edge.addProperty("__typename", "GroupRuleEnforcementEdge");
+        JsonArray edges = new JsonArray();
+        edges.add(edge);
+        rules.add("96356950", edges);
+        Files.writeString(data.toPath(), root.toString());
+
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        GroupRuleEnforcementAdminViewFragment fragment = new GroupRuleEnforcementAdminViewFragment();
+        Bundle args = new Bundle();
+        args.putString("group_feed_id", "g42");
+        args.putString("story_id", "s1");
+        args.putString("story_actor_id", "u7");
+        args.putString("story_author_name", "Ana");
+        args.putInt("entry_point", 1);
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        waitFor(() -> findText(fragment.getView(), "Acting as Ana") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNotNull(findText(fragment.getView(), "Mute Ana"));
     }
 }
