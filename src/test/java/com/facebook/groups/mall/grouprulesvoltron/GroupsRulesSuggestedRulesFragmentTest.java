@@ -56,8 +56,8 @@ public class GroupsRulesSuggestedRulesFragmentTest {
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
-        assertEquals("fbinternal://groups/admin_edit_rules_edit?group_id=g42&groups_rules_title=No spam"
-                + "&groups_rules_body=Links need a word&groups_rules_id=&groups_rules_position=3"
+        assertEquals("fbinternal://groups/admin_edit_rules_edit?group_id=g42&groups_rules_title=No%20spam"
+                + "&groups_rules_body=Links%20need%20a%20word&groups_rules_id=&groups_rules_position=3"
                 + "&groups_rules_is_new_rule=true", started.getDataString());
     }
 }
