@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.IOException;
-import java.io.PrintWriter;
+import java.io.OutputStreamWriter;
 import java.nio.BufferUnderflowException;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +41,7 @@ public final class MobileConfigLogTask implements Callable {
         BufferedWriter bufferedWriter = null;
         try {
             configFile = ConfigFileOpener.open(file, "mobileconfigs.txt");
-            bufferedWriter = new BufferedWriter(new PrintWriter(configFile.output));
+            bufferedWriter = new BufferedWriter(new OutputStreamWriter(configFile.output));
             List list = paramsMap.params;
             String log;
             try {
@@ -162,6 +162,7 @@ public final class MobileConfigLogTask implements Callable {
             }
             bufferedWriter.write(log);
             bufferedWriter.newLine();
+            bufferedWriter.flush();
             uri = configFile.uri;
         } catch (IOException e2) {
             // After an IO failure uri stays null, so nothing is attached.
