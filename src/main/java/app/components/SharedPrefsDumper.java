@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.IOException;
-import java.io.PrintWriter;
+import java.io.OutputStreamWriter;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -34,8 +34,9 @@ public final class SharedPrefsDumper implements Callable<Void> {
         BufferedWriter writer = null;
         try {
             configFile = ConfigFileOpener.open(this.dir, "fbSharedPreferences.txt");
-            writer = new BufferedWriter(new PrintWriter(configFile.stream));
+            writer = new BufferedWriter(new OutputStreamWriter(configFile.stream));
             writer.write(this.contents);
+            writer.flush();
             // uri is set only after the write returns, so a failed write adds nothing to uris.
             uri = configFile.uri;
         } catch (IOException e) {
