@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.IOException;
-import java.io.PrintWriter;
+import java.io.OutputStreamWriter;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -42,11 +42,12 @@ public final class GatekeepersDumper implements Callable<Void> {
         try {
             configFile = ConfigFileOpener.open(file, "gatekeepers.txt");
             Map all = host.gatekeepers.getAll();
-            writer = new BufferedWriter(new PrintWriter(configFile.stream));
+            writer = new BufferedWriter(new OutputStreamWriter(configFile.stream));
             for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
                 writer.write(StringUtil2.concat((String) entry.getKey(), " = ", (String) entry.getValue()));
                 writer.newLine();
             }
+            writer.flush();
             // Reached only after every line was written; an IOException leaves uri null and no
             // entry is added.
             uri = configFile.uri;
