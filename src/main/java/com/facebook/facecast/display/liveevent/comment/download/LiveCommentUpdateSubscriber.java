@@ -70,8 +70,7 @@ public final class LiveCommentUpdateSubscriber implements CommentsSubscriber {
         if (newFeedbackId != null && !newFeedbackId.equals(this.feedbackId)) {
             // unsubscribe() clears feedbackId, so the new id must be stored after it.
             unsubscribe();
-            // The id is kept even if subscribe throws, so a retry with the same id is a no-op
-            // until unsubscribe().
+            // The id is cleared again if subscribe throws, so a retry with the same id subscribes.
             this.feedbackId = newFeedbackId;
             LiveCommentSubscriptionMutation liveCommentSubscriptionMutation = new LiveCommentSubscriptionMutation();
             ((GraphQlMutationBase) liveCommentSubscriptionMutation).put("nt_context", ((NtContextProvider) ServiceLocator.getInstance(1, 9778, this.provider)).getNtContext());
@@ -86,6 +85,7 @@ public final class LiveCommentUpdateSubscriber implements CommentsSubscriber {
                 // Failure is only logged; subscription stays null because unsubscribe() already
                 // cleared it.
                 Logger3.error("com.facebook.facecast.display.liveevent.comment.download.LiveCommentUpdateSubscriber", "_subscribeToFeedback: subscription failed", e);
+                this.feedbackId = null;
             }
         }
     }
