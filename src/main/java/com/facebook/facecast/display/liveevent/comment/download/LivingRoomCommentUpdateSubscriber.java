@@ -70,8 +70,8 @@ public final class LivingRoomCommentUpdateSubscriber implements CommentsSubscrib
         if (newFeedbackId != null && !newFeedbackId.equals(this.feedbackId)) {
             // unsubscribe() nulls feedbackId, which is why the new id is assigned only after it.
             unsubscribe();
-            // Stored before subscribing, so if subscribe throws, the same id is skipped on later
-            // calls until unsubscribe().
+            // Stored before subscribing, and cleared again if subscribe throws, so a later call
+            // with the same id retries.
             this.feedbackId = newFeedbackId;
             LivingRoomCommentSubscriptionMutation livingRoomCommentSubscriptionMutation = new LivingRoomCommentSubscriptionMutation();
             ((GraphQlMutationBase) livingRoomCommentSubscriptionMutation).put("nt_context", ((NtContextProvider) ServiceLocator.getInstance(1, 9778, this.provider)).getNtContext());
@@ -87,6 +87,7 @@ public final class LivingRoomCommentUpdateSubscriber implements CommentsSubscrib
             } catch (SubscriptionException e) {
                 // Only logged; subscription remains null from the earlier unsubscribe().
                 Logger3.error("com.facebook.facecast.display.liveevent.comment.download.LivingRoomCommentUpdateSubscriber", "_subscribeToFeedback: subscription failed", e);
+                this.feedbackId = null;
             }
         }
     }
