@@ -54,8 +54,8 @@ public final class LiveCommerceInterestSubscription implements CommentsSubscribe
          // With a null targetId or listener, the fields are still stored but subscribed stays
          // false, so a later call can try again.
          if(targetId != null && listener != null) {
-            // The flag is set before connecting. If the connect throws, it stays true with a null
-            // subscription, and unsubscribe still resets it.
+            // The flag is set before connecting. If the connect throws, it is reset to false so a
+            // later call can retry.
             this.subscribed = true;
             CommerceInterestSubscription subscriptionCall = new CommerceInterestSubscription();
             GraphQlCallInput input = new GraphQlCallInput(18);
@@ -68,6 +68,7 @@ public final class LiveCommerceInterestSubscription implements CommentsSubscribe
                this.subscription = ((GraphQLSubscriptionConnectorImpl)ServiceLocator.getInstance(2, 33991, this.injector)).subscribe(subscriptionCall, new LiveCommerceInterestCallback(this));
             } catch (SubscriptionException e) {
                ((ErrorReporter2)ServiceLocator.getInstance(1, 9850, this.injector)).softReport(StringUtil2.concat("com.facebook.facecast.commerce.events.LiveCommerceInterestSubscription", "_graphFailure"), "Failed to connect to subscription", e);
+               this.subscribed = false;
             }
 
          }
