@@ -19,8 +19,9 @@ public final class UpdateNoteFragmentCallback implements ResultCallback3 {
         ((EventBus3) ServiceLocator.getInstance(2, 17622, this.updateNoteMutator.injector)).post(new ToastMessage(2131891451));
         // The weak reference lets the controller be collected. Once it has been cleared, the
         // refresh is skipped.
-        if (this.fragmentRef.get() != null) {
-            ((GemstoneSectionsController) this.fragmentRef.get()).refresh();
+        GemstoneSectionsController controller = (GemstoneSectionsController) this.fragmentRef.get();
+        if (controller != null) {
+            controller.refresh();
         }
     }
 
