@@ -31,13 +31,15 @@ public final class TranslationMenuItemListener implements MenuItem.OnMenuItemCli
     public final boolean onMenuItemClick(final MenuItem menuItem) {
         // Acts only when the clicked title matches this node's label and both weak references are
         // still live; otherwise returns false, leaving the click unconsumed.
-        if (menuItem.getTitle().equals(this.node.AMN(537)) && this.propsRef.get() != null && this.pivotRef.get() != null) {
+        final StoryProps storyProps = (StoryProps)this.propsRef.get();
+        final FollowUpPivot pivot = (FollowUpPivot)this.pivotRef.get();
+        if (menuItem.getTitle().equals(this.node.AMN(537)) && storyProps != null && pivot != null) {
             // Same state key as MultilingualStoryComponent, so the component reads this choice on
             // its next resolve.
-            final TranslationState translationState = (TranslationState)((ActionStateStore)(FollowUpPivot)this.pivotRef.get()).getState(new AuthorTranslationStateKey((GraphQLStory)this.props.story), (StoryModel)this.props.story);
+            final TranslationState translationState = (TranslationState)((ActionStateStore)pivot).getState(new AuthorTranslationStateKey((GraphQLStory)this.props.story), (StoryModel)this.props.story);
             translationState.node = this.node;
             // Pick the text of the translation matching the selected one
-            final Iterator iterator = ((GraphQLStory)((StoryProps)this.propsRef.get()).story).AM4().iterator();
+            final Iterator iterator = ((GraphQLStory)storyProps.story).AM4().iterator();
             while (iterator.hasNext()) {
                 final GQLTypeModelWTreeShape1S0000000 translation = (GQLTypeModelWTreeShape1S0000000)iterator.next();
                 final GQLTypeModelWTreeShape1S0000000 translatedNode = translation.AML(130);
@@ -53,7 +55,7 @@ public final class TranslationMenuItemListener implements MenuItem.OnMenuItemCli
                 translationState.entities = translation.AMG(148);
                 break;
             }
-            ((FollowUpPivot)this.pivotRef.get()).refresh((StoryProps)this.propsRef.get());
+            pivot.refresh(storyProps);
             return true;
         }
         return false;
