@@ -55,7 +55,7 @@ public final class MemberListFriendComponent extends Component {
         if (isFriendRow) {
             ComponentBuilderCBuilderShape0_0S0100000 builder = AvatarComponent.create(context);
             GSTModelShape1S0000000 friendNode = admin.A9t(922);
-            builder.setSubtitle(friendNode.AA9(321));
+            builder.setTitle(friendNode.AA9(321));
 
             CharSequence titleText = null;
             if (admin != null) {
@@ -73,10 +73,10 @@ public final class MemberListFriendComponent extends Component {
                     nameStr = name.AA9(523);
                     titleText = nameStr;
                 }
-                // The title always comes from buildTitle, with null for a missing email or name.
+                // The subtitle always comes from buildTitle, with null for a missing email or name.
                 titleText = memberListHelper.getSubtitle(context.androidContext, primaryEmail, nameStr);
             }
-            builder.setTitle(titleText);
+            builder.setSubtitle(titleText);
 
             // A missing subtitle tree leaves the content description null.
             GSTModelShape1S0000000 subtitle = (GSTModelShape1S0000000) ((GraphQLModel) admin.A9t(922)).getTreeModel(964453892, GSTModelShape1S0000000.class, 1206312524);
