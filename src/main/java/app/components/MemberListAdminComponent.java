@@ -89,7 +89,7 @@ public final class MemberListAdminComponent extends Component {
             }
 
             ComponentBuilderCBuilderShape0_0S0100000 avatarComponentBuilder = AvatarComponent.create(context);
-            avatarComponentBuilder.setSubtitle(spannableStringBuilder);
+            avatarComponentBuilder.setTitle(spannableStringBuilder);
 
             CharSequence titleText = null;
             if (admin != null) {
@@ -107,11 +107,11 @@ public final class MemberListAdminComponent extends Component {
                     nameStr = name.AA9(523);
                     titleText = nameStr;
                 }
-                // The title always comes from buildTitle, with null for a missing email or name.
+                // The subtitle always comes from buildTitle, with null for a missing email or name.
                 // The assignment just above never reaches the builder.
                 titleText = memberListHelper.getSubtitle(context.androidContext, primaryEmail, nameStr);
             }
-            avatarComponentBuilder.setTitle(titleText);
+            avatarComponentBuilder.setSubtitle(titleText);
 
             ((AvatarComponent) avatarComponentBuilder.A00).avatarType = 11;
 
