@@ -70,7 +70,7 @@ public final class MemberListInCommonComponent extends Component {
 
             ComponentBuilderCBuilderShape0_0S0100000 component = AvatarComponent.create(c);
 
-            component.setSubtitle(expansion.AA9(321));
+            component.setTitle(expansion.AA9(321));
 
             String title = null;
             GSTModelShape1S0000000 mutualFriend = model.A9t(923);
@@ -95,7 +95,7 @@ public final class MemberListInCommonComponent extends Component {
                     title = ((GSTModelShape1S0000000) modelList.get(0)).A9t(924).A9t(1590).AA9(523);
                 }
             }
-            component.setTitle(title);
+            component.setSubtitle(title);
 
             String pic_square = null;
             GSTModelShape1S0000000 pic_square_model = (GSTModelShape1S0000000) ((GraphQLModel) expansion).getTypedModel(964453892, GSTModelShape1S0000000.class, 439073329);
