@@ -113,7 +113,7 @@ public final class MemberListRecentlyJoinedComponent extends Component {
                 subtitle = spannable;
                 ImageSpanUtil.appendImageSpan(spannable, themeColors.getIconDrawable());
             }
-            builder.setSubtitle(subtitle);
+            builder.setTitle(subtitle);
 
             CharSequence subtitle2 = null;
             boolean hasWorkEntityTitle = false;
@@ -157,7 +157,7 @@ public final class MemberListRecentlyJoinedComponent extends Component {
                     subtitle2 = memberListHelper.getSubtitle(c.androidContext, model3, workProfileName);
                 }
             }
-            builder.setTitle(subtitle2);
+            builder.setSubtitle(subtitle2);
 
             ((AvatarComponent) builder.A00).avatarSize = 18;
             // The avatar name stays null when the typed model is absent.
