@@ -125,7 +125,7 @@ public final class MemberRequestFilterUtil {
     public static void showSortingSheet(String groupFeedId, View view, ImmutableList immutableList, GSTModelShape1S0000000 builder, boolean allFiltersSheetEnabled) {
         DialogHost dialogHost = (DialogHost) ContextUtil.findContextOfType(view.getContext(), DialogHost.class);
         if (dialogHost != null) {
-            if (builder == null) {
+            if (builder == null && !ListUtils.isEmpty(immutableList)) {
                 builder = (GSTModelShape1S0000000) immutableList.get(0);
             }
             String title = view.getContext().getString(2131891667);
