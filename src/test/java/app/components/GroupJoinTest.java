@@ -1,9 +1,11 @@
 package app.components;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -14,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,5 +60,17 @@ public class GroupJoinTest {
         GSTModelShape1S0000000 group = fetchGroup("1001");
         assertEquals("REQUESTED", group.AA9("viewer_join_state".hashCode()));
         assertEquals("group_header", group.AA9("join_source".hashCode()));
+    }
+
+    @Test
+    public void theSelfJoinSheetShowsWhenAsked() {
+        FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        JoinSheetLauncher launcher = (JoinSheetLauncher) ServiceLocator.getInstance(10296, injector);
+        launcher.groupId = "1001";
+
+        JoinSheetLauncher.showSheet(launcher, new ComponentContext(activity), "group_header");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(launcher.sheet.isShowing());
     }
 }
