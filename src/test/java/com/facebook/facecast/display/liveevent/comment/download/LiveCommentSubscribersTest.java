@@ -11,6 +11,7 @@ import app.components.GraphQlExecutor;
 import app.components.GraphQlMutationBase;
 import app.components.GraphData;
 import app.components.LiveCommentEventModel;
+import app.components.LiveThreadedCommentsSubscription;
 import app.components.ServiceLocator;
 
 import com.facebook.facecast.commerce.events.LiveCommerceInterestSubscription;
@@ -95,6 +96,17 @@ public class LiveCommentSubscribersTest {
         postComment("room1");
         assertTrue(received.isEmpty());
         assertNull(subscriber.feedbackId);
+    }
+
+    @Test
+    public void aThreadedSubscriptionMovedToAnotherVideoHandsOnItsComments() throws Exception {
+        LiveThreadedCommentsSubscription subscription = new LiveThreadedCommentsSubscription(injector, false);
+        subscription.startSubscription("session", feedback("fb1"), listener);
+        subscription.startSubscription("session", feedback("room1"), listener);
+        postComment("room1");
+
+        assertEquals(2, received.size());
+        assertEquals("room1", received.get(0));
     }
 
     @Test
