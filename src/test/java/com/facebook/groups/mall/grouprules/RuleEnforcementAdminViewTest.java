@@ -48,17 +48,7 @@ public class RuleEnforcementAdminViewTest {
         File data = GraphData.use(folder, "rule-enforcement.json");
 
         FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
-        GroupRuleEnforcementAdminViewFragment fragment = new GroupRuleEnforcementAdminViewFragment();
-        Bundle args = new Bundle();
-        args.putString("group_feed_id", "g42");
-        args.putString("story_id", "s1");
-        args.putString("story_actor_id", "u7");
-        args.putString("story_author_name", "Ana");
-        args.putInt("entry_point", 1);
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
-        waitFor(() -> findText(fragment.getView(), "Acting as Ana") != null);
+        GroupRuleEnforcementAdminViewFragment fragment = showMuteEntry(activity);
         // The sheet (its title first) stands above the admin controls, both with some width.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View title = findText(fragment.getView(), "Mute Ana");
@@ -95,6 +85,13 @@ public class RuleEnforcementAdminViewTest {
         Files.writeString(data.toPath(), root.toString());
 
         FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        GroupRuleEnforcementAdminViewFragment fragment = showMuteEntry(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNotNull(findText(fragment.getView(), "Mute Ana"));
+    }
+
+    /** Shows the admin view from the mute entry for Ana's story s1 in group g42, once it has loaded. */
+    private static GroupRuleEnforcementAdminViewFragment showMuteEntry(FbFragmentActivity activity) throws Exception {
         GroupRuleEnforcementAdminViewFragment fragment = new GroupRuleEnforcementAdminViewFragment();
         Bundle args = new Bundle();
         args.putString("group_feed_id", "g42");
@@ -104,9 +101,7 @@ public class RuleEnforcementAdminViewTest {
         args.putInt("entry_point", 1);
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
         waitFor(() -> findText(fragment.getView(), "Acting as Ana") != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertNotNull(findText(fragment.getView(), "Mute Ana"));
+        return fragment;
     }
 }
