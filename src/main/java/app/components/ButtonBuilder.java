@@ -142,8 +142,7 @@ public class ButtonBuilder extends ComponentBuilderBase<ButtonBuilder> {
   }
 
   public ButtonBuilder setOnClick(EventHandler handler) {
-    clickHandler = handler;
-    return setClickHandler(handler);
+    return onClick(handler);
   }
 
   public ButtonBuilder setEventKey(EventHandler handler) {

@@ -51,6 +51,11 @@ public class EnforcementController extends SectionsController implements BottomS
         Context context = contextOf(host);
         this.componentContext = new ComponentContext(context);
         this.props = props;
+        startTask(context);
+    }
+
+    /** Starts a fetch from the props; only the latest fetch's results are shown. */
+    private void startTask(Context context) {
         DataFetchTask current = createTask(props, context);
         this.task = current;
         current.observe(value -> { if (task == current) onResult(value); });
@@ -114,10 +119,7 @@ public class EnforcementController extends SectionsController implements BottomS
         if (props == null) {
             return;
         }
-        DataFetchTask current = createTask(props, componentContext.androidContext);
-        task = current;
-        current.observe(value -> { if (task == current) onResult(value); });
-        current.start();
+        startTask(componentContext.androidContext);
     }
 
     public void launch() {

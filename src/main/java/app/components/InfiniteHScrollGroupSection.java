@@ -155,7 +155,8 @@ public final class InfiniteHScrollGroupSection extends Section {
         final Boolean hasNextPage = this.state.hasNextPageState;
         // For example, 10 edges of which 3 are in the ignored set give 7. Ignored keys that do not
         // occur in the list are not counted.
-        final int size = filterEdges(immutableSet, edges).size();
+        final ImmutableList filteredEdges = filterEdges(immutableSet, edges);
+        final int size = filteredEdges.size();
         final int intValue = this.state.firstFullyVisibleIndexState;
         final ComponentEvent computedShouldFetchEvent = componentContext.getSection() == null ? null : ((InfiniteHScrollGroupSection) componentContext.getSection()).onVisibleEvent;
         // onVisibleEvent is optional. When set, it can veto a fetch that the index check would
@@ -165,7 +166,6 @@ public final class InfiniteHScrollGroupSection extends Section {
         }
         final ComponentEvent visibilityEvent = componentContext.getSection() == null ? null : ((InfiniteHScrollGroupSection) componentContext.getSection()).onScrollEvent;
         if (visibilityEvent != null) {
-            ImmutableList filteredEdges = filterEdges(immutableSet, edges);
             // Bounds check keeps an index past the filtered list from throwing.
             if (intValue < filteredEdges.size()) {
                 filteredEdges.get(intValue);
@@ -195,9 +195,9 @@ public final class InfiniteHScrollGroupSection extends Section {
                 ((ComponentContext) componentContext).updateState(new StateUpdate(Integer.MIN_VALUE, firstFullyVisibleIndex));
             }
             final ComponentEvent visibilityEvent = componentContext.getSection() == null ? null : ((InfiniteHScrollGroupSection) componentContext.getSection()).onScrollEvent;
-            final int size = filterEdges(immutableSet, edges).size();
+            final ImmutableList filteredEdges = filterEdges(immutableSet, edges);
+            final int size = filteredEdges.size();
             if (visibilityEvent != null) {
-                ImmutableList filteredEdges = filterEdges(immutableSet, edges);
                 if (firstFullyVisibleIndex < filteredEdges.size()) {
                     filteredEdges.get(firstFullyVisibleIndex);
                 }
