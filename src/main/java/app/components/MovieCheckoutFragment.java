@@ -156,7 +156,6 @@ public abstract class MovieCheckoutFragment extends LifecycleFragment {
             if (this instanceof MovieCheckoutOrderDetailsFragment) {
                 MovieCheckoutOrderDetailsFragment fragment = (MovieCheckoutOrderDetailsFragment) this;
                 fragment.logger.logReviewCloseClick(new CheckoutEventFields(MovieCheckoutOrderDetailsFragment.createLoggerParams(fragment)));
-                fragment.logger.logReviewCloseClick(new CheckoutEventFields(MovieCheckoutOrderDetailsFragment.createLoggerParams(fragment)));
                 return;
             }
             if (!(this instanceof LoyaltyProgramFragment)) {
