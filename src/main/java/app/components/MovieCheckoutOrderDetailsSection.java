@@ -193,12 +193,14 @@ public final class MovieCheckoutOrderDetailsSection extends Section {
                 && (association = (GraphQLCreditCardAssociation) card.getEnumField(-583819822,
                     GraphQLCreditCardAssociation.DEFAULT_VALUE)) != null) {
               String cardNumber = card.getStringField(-1034364087);
-              int length = cardNumber.length();
-              // Keeps the last four characters: "1234567890" gives "7890". A number shorter than
-              // four characters is used whole, e.g. "12" stays "12".
-              String lastDigits = length >= 4 ? cardNumber.substring(length - 4) : cardNumber;
-              cardText.append(association.toString());
-              cardText.appendSeparated(lastDigits);
+              if (cardNumber != null) {
+                int length = cardNumber.length();
+                // Keeps the last four characters: "1234567890" gives "7890". A number shorter than
+                // four characters is used whole, e.g. "12" stays "12".
+                String lastDigits = length >= 4 ? cardNumber.substring(length - 4) : cardNumber;
+                cardText.append(association.toString());
+                cardText.appendSeparated(lastDigits);
+              }
               paymentCardText = cardText.toString();
             } else {
               paymentCardText = cardText.toString();
