@@ -93,7 +93,7 @@ public final class MovieCheckoutOrderSummaryComponent extends Component {
             }
             // The currency search stops at the first price model found, using the same precedence
             // as the rows below, so the total's currency follows the first priced row.
-            if (priceModel != null) {
+            if (priceModel != null && !StringUtil.isEmpty(priceModel.getString(130))) {
                 str = priceModel.getString(130);
             }
         }
