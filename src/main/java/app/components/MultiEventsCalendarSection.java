@@ -160,7 +160,7 @@ public final class MultiEventsCalendarSection extends Section {
                         // Feb 3, Feb 12 and Feb 20 the day insertion point is 1, which selects Feb
                         // 3.
                         if (monthPos != 0) {
-                            if (monthPos < byMonth.size()) {
+                            if (monthPos <= byMonth.size()) {
                                 int pos = monthPos - 1;
                                 DateGroup group = byMonth.get(pos);
                                 int groupDayPos = Collections.binarySearch(Lists.transform((List) group.items, new GroupKeyFunction()), now);
@@ -182,7 +182,7 @@ public final class MultiEventsCalendarSection extends Section {
                         } else {
                             // Now is before or at the first month, so the first day of the first
                             // month is preselected.
-                            indices = Pair.create(monthPos, dayPos);
+                            indices = byMonth.isEmpty() ? null : Pair.create(monthPos, dayPos);
                         }
                         Pair<Comparable, Comparable> selectedDate;
                         if (indices == null) {
@@ -193,7 +193,7 @@ public final class MultiEventsCalendarSection extends Section {
                         // The feed's zone, when present, overrides the injected zone passed to the
                         // day sections.
                         String tz = model.AA9(534);
-                        if (tz != null) {
+                        if (!Strings.isNullOrEmpty(tz)) {
                             timezone = TimeZone.getTimeZone(tz);
                         }
                         Iterator<DateGroup> it = byMonth.iterator();
