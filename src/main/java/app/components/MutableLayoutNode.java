@@ -524,7 +524,7 @@ public final class MutableLayoutNode extends BaseNode implements ActionParams2, 
     @Override
     public ActionParams2 getFirstChildAt(int index) {
         List list;
-        if (this.props == null) {
+        if (this.props == null && this.explicitChildren == null) {
             return null;
         }
         list = getListAt(index);
