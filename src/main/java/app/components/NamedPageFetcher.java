@@ -20,7 +20,8 @@ public final class NamedPageFetcher implements AudienceOption {
         if (result != null) {
             GSTModelShape1S0000000 resultModel = (GSTModelShape1S0000000) ((GraphResult) (Object) result).value;
             if (resultModel != null) {
-                GSTModelShape1S0000000 typeahead = (GSTModelShape1S0000000) ((GraphQLModel) resultModel.A9t(706)).getNestedModel(2097655601, GSTModelShape1S0000000.class, 1901019811);
+                GraphQLModel nested = (GraphQLModel) resultModel.A9t(706);
+                GSTModelShape1S0000000 typeahead = nested == null ? null : (GSTModelShape1S0000000) nested.getNestedModel(2097655601, GSTModelShape1S0000000.class, 1901019811);
                 if (typeahead != null) {
                     Object pageInfo = typeahead.AA8(126);
                     ImmutableList models = typeahead.AA7(347);
