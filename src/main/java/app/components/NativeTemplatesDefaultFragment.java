@@ -132,6 +132,7 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
             componentFactory.model = headerModel;
             ((Component) componentFactory).getStyle().setBackground(SolidColorDrawable.create(resolve));
             lithoView2.A0d(componentFactory);
+            ((ComponentHost) this.headerView).setVisibility(0);
         } else {
             ((ComponentHost) this.headerView).setVisibility(8);
         }
@@ -147,6 +148,7 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
             componentFactory2.model = footerModel;
             ((Component) componentFactory2).getStyle().setBackground(SolidColorDrawable.create(resolve));
             lithoView3.A0d(componentFactory2);
+            ((ComponentHost) this.footerView).setVisibility(0);
         } else {
             ((ComponentHost) this.footerView).setVisibility(8);
         }
