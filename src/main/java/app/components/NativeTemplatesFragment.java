@@ -128,8 +128,8 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
             this.swipeRefreshLayout.setEnabled(true);
         }
         GSTModelShape1S0000000 cachedModel = this.model;
-        if (cachedModel == null || !cachedModel.AA7(493).isEmpty()) {
-            if (cachedModel == null || cachedModel.A9t(1382) == null) {
+        if (cachedModel == null || !cachedModel.AA7(493).isEmpty() || cachedModel.A9t(1382) != null) {
+            if (cachedModel == null || !cachedModel.AA7(493).isEmpty()) {
                 if (this.model != null) {
                     showView(this.listContainer);
                     NativeTemplatesDefaultFragment singleFragment = new NativeTemplatesDefaultFragment();
@@ -336,7 +336,7 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
             int currentPosition = listFragment.viewPager.getCurrentItem();
             NativeTemplatesPagerAdapter adapter = listFragment.pagerAdapter;
             // Rebind the pages that are still alive with their new models
-            for (int i = 0; i < adapter.mTemplates.size(); i++) {
+            for (int i = 0; i < adapter.mTemplates.size() && i < templates.size(); i++) {
                 // Pages whose fragment was destroyed or collected have no live reference. getItem
                 // rebuilds them from the new list.
                 WeakReference reference = (WeakReference) adapter.mPageRefs.get(i);
