@@ -43,10 +43,12 @@ public final class NfcControllerUrlCallback implements ResultCallback3 {
             1509906996
           );
 
-      controllerUrl =
-        offerNfcControllerInfo.A5U(
-            -1594641809
-          );
+      if (offerNfcControllerInfo != null) {
+        controllerUrl =
+          offerNfcControllerInfo.A5U(
+              -1594641809
+            );
+      }
     }
 
     if (controllerUrl == null) {
