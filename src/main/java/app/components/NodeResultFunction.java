@@ -42,7 +42,7 @@ public final class NodeResultFunction implements Function {
                             Tree tree = treeModel;
                             if (treeModel != null) {
                                 String typeName = ((TreeJNI) treeModel).getTypeName();
-                                if (typeName != null && isTree && tree.isValid()) {
+                                if (typeName != null) {
                                     modelBuilder = (GSMBuilder) (Object) factory.newTreeBuilder(typeName,
                                             GSMBuilder.class, -405608447, tree);
                                 }
