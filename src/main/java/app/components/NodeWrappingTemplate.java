@@ -138,9 +138,9 @@ public class NodeWrappingTemplate
                         compareNames = new String[compareValues.size()];
                         setValue(0, compareNames);
                     }
-                    String[] compareValuesResolved = (String[]) (values == null ? null : values.get(1));
+                    Object[] compareValuesResolved = (Object[]) (values == null ? null : values.get(1));
                     if (compareValuesResolved == null || compareValues.size() != compareValuesResolved.length) {
-                        compareValuesResolved = new String[compareValues.size()];
+                        compareValuesResolved = new Object[compareValues.size()];
                         setValue(1, compareValuesResolved);
                     }
                     wrapped = findMatchingChild(value, compareValues, compareNames, compareValuesResolved,
