@@ -36,7 +36,7 @@ public final class NotificationSearchLinkResolver implements ActionLinkFormatter
         if (!Strings.isNullOrEmpty(hoistedStoryIds)) {
           // The values are encoded before they go into the route. The source is always
           // "notification".
-          result = StringFormatUtil.formatStrLocaleSafe(StringResources.notificationSearchFormat, Uri.encode(hoistedStoryIds), "notification", Uri.encode(searchModule), Uri.encode(searchTitleText));
+          result = StringFormatUtil.formatStrLocaleSafe(StringResources.notificationSearchFormat, Uri.encode(hoistedStoryIds), "notification", Uri.encode(Strings.nullToEmpty(searchModule)), Uri.encode(Strings.nullToEmpty(searchTitleText)));
         }
       }
     }
