@@ -420,6 +420,7 @@ public final class NotificationsTetraComponent extends Component {
         switch (event.id) {
             // The listener must implement NotifActionListener, or the cast throws. The tracer
             // section is closed in finally even if the listener throws.
+            case -1185752516:
             case -1351902487: {
                 ClickEvent clickEventOnClick = (ClickEvent) viewObject;
                 ComponentInstance holderOnClick = event.holder;
