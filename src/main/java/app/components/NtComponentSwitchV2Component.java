@@ -58,7 +58,7 @@ public final class NtComponentSwitchV2Component extends Component {
     // The case list changed size: start over with fresh caches.
     if (cases.size() != caseJsons.length) {
       caseJsons = new String[cases.size()];
-      caseValues = new String[cases.size()];
+      caseValues = new Object[cases.size()];
       // Updates are only queued when a scope exists; otherwise the fresh arrays last for this
       // build only.
       if (c.componentScope != null) {
