@@ -35,7 +35,7 @@ public final class NullableNodeResultFunction implements Function {
                             Tree tree = treeModel;
                             String typeName;
                             TreeBuilderJNI treeBuilder;
-                            if (treeModel != null && (typeName = ((TreeJNI) treeModel).getTypeName()) != null && isTree && tree.isValid()) {
+                            if (treeModel != null && (typeName = ((TreeJNI) treeModel).getTypeName()) != null && isTree) {
                                 treeBuilder = (GSMBuilder) (Object) factory.newTreeBuilder(typeName,
                                         GSMBuilder.class, -452477311, tree);
                             } else {
