@@ -44,7 +44,7 @@ public final class OverlayUtil {
     }
 
     /**
-     * Converts the hue, saturation and lightness held in {@code hsv} into an RGB color value.
+     * Converts the hue, saturation and value held in {@code hsv} into an RGB color value.
      */
     private static int hsvToRgb(final float[] hsv) {
 
@@ -53,9 +53,9 @@ public final class OverlayUtil {
         final float value = hsv[2];
 
         // chroma
-        final float delta = (1 - Math.abs(value * 2 - 1)) * saturation;
+        final float delta = value * saturation;
         // Base level added to every channel.
-        final float a = value - 0.5f * delta;
+        final float a = value - delta;
 
         // The position of the hue within its 120-degree pair of sectors. hsvToRgb expects hue in
         // degrees.
