@@ -216,9 +216,6 @@ public final class PageCreatedShowsCardEpisodeUnitItem extends Component {
         episodeActions.addChild(feedbackComponent);
 
 
-        episodeImage.addChildBuilder(episodeActions);
-
-
         StoryDividerSpacer c5 = new StoryDividerSpacer();
         ResourceResolver resourceResolver = componentContext.resourceResolver;
         Component spacerParent = componentContext.parentComponent;
@@ -238,6 +235,7 @@ public final class PageCreatedShowsCardEpisodeUnitItem extends Component {
 
 
         root.addChildBuilder(episodeImage);
+        root.addChildBuilder(episodeActions);
         return root.component;
     }
 
