@@ -138,10 +138,10 @@ public final class PageMovieSection extends Section {
                             movieModel.A00 = movie;
                         }
                         // With no caller-supplied location, it is derived from the movie's place.
-                        // coordinates is dereferenced without a null check.
+                        // A place without coordinates leaves the location unset.
                         if (locationResult == null) {
                             GSTModelShape0S0100000 place = movie.A78(17);
-                            if (place != null) {
+                            if (place != null && place.A5b(15) != null) {
                                 GSTModelShape1S0000000 coordinates = place.A5b(15);
                                 GSTModelShape1S0000000 address = coordinates.A9t(1362);
                                 String label;
