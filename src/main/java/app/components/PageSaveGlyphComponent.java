@@ -112,7 +112,7 @@ public final class PageSaveGlyphComponent extends Component {
         String groupId = pageSaveGlyphComponent.groupId;
         Boolean isSaved = pageSaveGlyphComponent.state.isSaved;
         // The click does nothing while the flag is null or the page has no id.
-        if (isSaved != null) {
+        if (isSaved != null && page != null) {
           String entityId = page.AKw();
           if (entityId != null) {
             SaveActionData actionData = SaveActionData.forSavable(entityId, "native_story",
