@@ -69,6 +69,8 @@ public final class PageSpotlightSectionUnitComponent extends Component {
       RowBuilder textGroup = ComponentBuilderFactory2.create(c);
       ((ComponentBuilderBase) textGroup).marginRes(Edge.HORIZONTAL, 2132148257);
       ((ComponentBuilderBase) textGroup).setFlexGrow(1.0F);
+      ColumnBuilder textColumn = ColumnFactory.create(c);
+      ((ComponentBuilderBase) textColumn).setFlexGrow(1.0F);
 
       PageSpotlightTitleComponent titleComponent = new PageSpotlightTitleComponent(c.androidContext);
       // Log tag is inherited only when a parent component exists.
@@ -87,7 +89,7 @@ public final class PageSpotlightSectionUnitComponent extends Component {
               -1987396866,
               new Object[] { c }));
 
-      textGroup.addComponent(titleComponent);
+      textColumn.addComponent(titleComponent);
 
       PageSpotlightDescriptionComponent descriptionComponent =
           new PageSpotlightDescriptionComponent(c.androidContext);
@@ -106,7 +108,8 @@ public final class PageSpotlightSectionUnitComponent extends Component {
                     -1558145560,
                     new Object[] { c }));
 
-      textGroup.addComponent(descriptionComponent);
+      textColumn.addComponent(descriptionComponent);
+      textGroup.addBuilder(textColumn);
 
       component = textGroup.component;
     } else {
