@@ -95,7 +95,7 @@ public final class PagesCreatedShowsCard extends Component {
     ImmutableList showList;
     PagesCreatedShowsCardSpec showItem;
     // get(0) below needs a non-empty list; only the first show is ever drawn as an item.
-    if (shouldDrawLegacyDivider && shows != null && !(showList = shows.AA7(175)).isEmpty()) {
+    if (shouldDrawLegacyDivider && shows != null && (showList = shows.AA7(175)) != null && !showList.isEmpty()) {
       showItem = new PagesCreatedShowsCardSpec(c.androidContext);
       Component parentComponent = c.parentComponent;
       if (parentComponent != null) {
@@ -201,8 +201,12 @@ public final class PagesCreatedShowsCard extends Component {
     GSTModelShape1S0000000 shows;
     ImmutableList showList;
     if (story != null && (shows = story.A9t(1436)) != null && (showList = shows.AA7(175)) != null && !showList.isEmpty()) {
-      // A first show without a page throws here; only the list itself is checked.
-      String pageId = ((GSTModelShape1S0000000) showList.get(0)).A9t(950).AA9(242);
+      // A first show without a page gives no permalink.
+      GSTModelShape1S0000000 page = ((GSTModelShape1S0000000) showList.get(0)).A9t(950);
+      if (page == null) {
+        return null;
+      }
+      String pageId = page.AA9(242);
       return StringFormatUtil.formatStrLocaleSafe(
           "%spage/%s",
           UriUtil.baseUrl,
