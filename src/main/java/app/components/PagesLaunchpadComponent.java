@@ -456,15 +456,14 @@ public final class PagesLaunchpadComponent extends Component {
                 }
                 shouldHandleFrameClick = true;
                 return Boolean.valueOf(shouldHandleFrameClick);
-            // The frame click logs VIEW impressions for the primary actions. primaryActions must
-            // be non-null here, unlike in buildLayout, because iterator() is called on it
-            // directly.
+            // The frame click logs VIEW impressions for the primary actions. A null primaryActions
+            // logs nothing here, as in buildLayout.
             case 906276945:
                 PagesLaunchpadComponent pagesLaunchpadComponent4 = (PagesLaunchpadComponent) (Object) c.instance;
                 long pageId3 = pagesLaunchpadComponent4.pageId;
                 ImmutableList primaryActions = pagesLaunchpadComponent4.primaryActions;
                 ShowtimesLogHelper showtimesLogHelper3 = (ShowtimesLogHelper) ServiceLocator.getInstance(5, 10574, this.injector);
-                Iterator it2 = primaryActions.iterator();
+                Iterator it2 = primaryActions == null ? ImmutableList.of().iterator() : primaryActions.iterator();
                 while (it2.hasNext()) {
                     PageActionItem next = (PageActionItem) it2.next();
                     if (next instanceof InterestItem) {
