@@ -32,8 +32,8 @@ public final class PeoplePickerResultCallback implements ResultCallback3 {
             FDSPeoplePickerFragment fDSPeoplePickerFragment = this.fragment;
             if (fDSPeoplePickerFragment != null) {
                 TitleBarController titleBarController = (TitleBarController)((LifecycleFragment)fDSPeoplePickerFragment).getService(TitleBarController.class);
-                // Returns only when both the controller and the context are missing.
-                if (titleBarController == null && ((Fragment)fDSPeoplePickerFragment).getContext() == null) {
+                // Returns when either the controller or the context is missing.
+                if (titleBarController == null || ((Fragment)fDSPeoplePickerFragment).getContext() == null) {
                     return;
                 }
                 ComponentContext componentContext = new ComponentContext(((Fragment)fDSPeoplePickerFragment).getContext());
