@@ -12,7 +12,6 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.BitSet;
-import java.util.Locale;
 
 public final class PeoplePickerRowComponent extends Component {
 
@@ -38,9 +37,9 @@ public final class PeoplePickerRowComponent extends Component {
     if (userName == null) {
       userName = "";
     }
-    // The match ignores case by upper-casing both strings with Locale.US, so "lee" matches "Ann
+    // The match ignores case by comparing characters of the original strings, so "lee" matches "Ann
     // Lee" at index 4. An empty query means no match, and query must not be null.
-    final int searchQueryIndex = query.equals("") ? -1 : userName.toUpperCase(Locale.US).indexOf(query.toUpperCase(Locale.US));
+    final int searchQueryIndex = query.equals("") ? -1 : indexOfIgnoreCase(userName, query);
     // With no match the end index also stays -1, so both bounds agree.
     final int searchQueryEndIndex = searchQueryIndex == -1 ? -1 : searchQueryIndex + StringUtil.length(query);
 
@@ -119,5 +118,14 @@ public final class PeoplePickerRowComponent extends Component {
     LeftRightRow row = (LeftRightRow) rowBuilder.A00;
     row.imageStyle = style;
     return row;
+  }
+
+  private static int indexOfIgnoreCase(String s, String q) {
+    for (int i = 0; i + q.length() <= s.length(); i++) {
+      if (s.regionMatches(true, i, q, 0, q.length())) {
+        return i;
+      }
+    }
+    return -1;
   }
 }
