@@ -96,12 +96,12 @@ public final class PhotoLayoutColumnsComponent extends Component {
       CallerContext callerContext = PhotoLayoutHelper.getCallerContext(contextChain, "COLUMNS");
       GraphQLMedia media = subAttachment.getMedia();
       if (media != null) {
-        // Group size and the last-item test use min(total, cap), e.g. 8 subattachments with a cap
-        // of 3 gives 3, so the overlay goes on card index 2.
+        // Group size uses min(total, cap), e.g. 8 subattachments with a cap of 3 gives 3. The
+        // last-item test uses the number of collected valid photos.
         int min2 = Math.min(size, min);
         int computeGroupSize = GroupSizeHelper.getGroupSize(storyAttachment, min2);
         boolean isFirstItem = i == 0;
-        boolean isLastItem = i == min2 - 1;
+        boolean isLastItem = i == collectedValidPhotos.size() - 1;
         boolean isIsLastItemInGroup = CollageAttachmentItemComponent.isLastItemInGroup(min2, computeGroupSize, min2 - 1);
         // photoCount uses the total subattachment count, not the capped count.
         int photoCount = photoLayoutHelper.getPhotoCount("COLUMNS", size, i);
