@@ -126,9 +126,13 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                     String pageId = model.AA9(242);
                     String category = model.AA9(321);
                     // `Long.parseLong` throws `NumberFormatException` when `pageId` is null or not
-                    // a decimal number. Nothing catches it here, so the click handler throws
-                    // before any intent is built.
-                    long id = Long.parseLong(pageId);
+                    // a decimal number. The edit is then skipped before any intent is built.
+                    long id;
+                    try {
+                        id = Long.parseLong(pageId);
+                    } catch (NumberFormatException e) {
+                        return null;
+                    }
 
                     Intent intent = factory.createIntent(id, category, cityId, PageIdentitySource.PAGE_ACTION_MENU, "android_page_action_menu_suggest_edits");
                     // A null intent is reported under "page_identity_suggest_edit_fail" and
