@@ -101,10 +101,12 @@ public final class PlacePreviewMovieModalDatePickerComponent extends Component {
       dateString = context.resources().getString(R.string.date_picker_today);
     } else {
       // Any other day reads as weekday, full month name and day of month, joined by single spaces.
+      final Calendar selectedDay = Calendar.getInstance((TimeZone) timeZoneProvider.get());
+      selectedDay.setTime(date);
       dateString = StringLocaleUtil.A00("%s %s %s", new Object[] {
-            DateFormat.format("EEEE", date),
-            DateFormat.format("MMMM", date),
-            DateFormat.format("d", date)
+            DateFormat.format("EEEE", selectedDay),
+            DateFormat.format("MMMM", selectedDay),
+            DateFormat.format("d", selectedDay)
         });
     }
 
