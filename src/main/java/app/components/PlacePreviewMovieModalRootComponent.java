@@ -153,7 +153,7 @@ public final class PlacePreviewMovieModalRootComponent extends Component {
         // A width of 400 gives 1.04, and 400 * 1.04 = 416.
         float $selectedScale = (16.0F + $posterWidthDip) / $posterWidthDip;
         // Side padding that centers the selected poster.
-        int $sidePadding = (int) Math.ceil((DimensionUtils2.toPixels(context.androidContext, $displayConfig.getHeight()) - $posterWidthDip * $selectedScale) / 2.0F);
+        int $sidePadding = (int) Math.ceil((DimensionUtils2.toPixels(context.androidContext, $displayConfig.getWidth()) - $posterWidthDip * $selectedScale) / 2.0F);
         ListConfigBuilder $listConfigBuilder = ListConfig.create();
         $listConfigBuilder.orientation = 0;
         $listConfigBuilder.snapMode = -1;
