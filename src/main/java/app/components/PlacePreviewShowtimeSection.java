@@ -23,7 +23,7 @@ import java.util.Locale;
 public final class PlacePreviewShowtimeSection extends Section {
 
   /**
-   * Serves both the Locale lookup in render and the ShowtimeAnalytics lookup on click.
+   * Serves the ShowtimeAnalytics lookup on click.
    */
   public ScopedProvider mLocaleProvider;
 
@@ -54,12 +54,11 @@ public final class PlacePreviewShowtimeSection extends Section {
     String placeId = this.placeId;
     String movieId = this.movieId;
     CheckoutAction placeKey = this.placeKey;
-    Locale locale = (Locale) ServiceLocator.getInstance(0, 33748, mLocaleProvider);
     String selectedDate = state.selectedDate;
-    // A null or empty picked date means today in the device locale, a zero-padded ten-character
-    // year-month-day string.
+    // A null or empty picked date means today in the device time zone, a zero-padded
+    // ten-character Gregorian year-month-day string with ASCII digits.
     if (StringUtil.isEmpty(selectedDate)) {
-      selectedDate = new SimpleDateFormat("yyyy-MM-dd", locale).format(new Date());
+      selectedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
     }
 
     DataFetchSection dataFetchSection = new DataFetchSection(context.androidContext);
@@ -278,7 +277,7 @@ public final class PlacePreviewShowtimeSection extends Section {
         String cityId = section.placeId;
         String placeId = section.movieId;
 
-        // Resolved from the same provider as the locale, so it follows that provider's scope.
+        // Resolved from the section's provider, so it follows that provider's scope.
         ShowtimeAnalytics showtimeAnalytics =
             (ShowtimeAnalytics) ServiceLocator.getInstance(1, 10572, mLocaleProvider);
         LoggerParamsBuilder paramsBuilder = LoggerParamsFactory.create(movieKey);
