@@ -63,7 +63,7 @@ public final class PlaceRowItemImageListComponent extends Component {
             // Without photos, the place's own picture is shown instead
             if (arrayList.size() == 0) {
                 GSTModelShape1S0000000 picture = GSTModelShape1S0000000.A1b((GraphQLModel) placeModel);
-                if (picture != null) {
+                if (picture != null && picture.AA9(559) != null) {
                     arrayList.add(picture.AA9(559));
                 }
             }
