@@ -15,6 +15,8 @@ public class PopoverWindow {
   public final Context context;
   public final PopupWindow window;
   private int durationMs;
+  private final Handler handler = new Handler(Looper.getMainLooper());
+  private final Runnable dismissRunnable = this::dismiss;
 
   public PopoverWindow(Context context) {
     this.context = context;
@@ -37,8 +39,9 @@ public class PopoverWindow {
   /** Shows the window under the anchor. */
   public void show(View anchor) {
     window.showAsDropDown(anchor);
+    handler.removeCallbacks(dismissRunnable);
     if (durationMs > 0) {
-      new Handler(Looper.getMainLooper()).postDelayed(this::dismiss, durationMs);
+      handler.postDelayed(dismissRunnable, durationMs);
     }
   }
 
