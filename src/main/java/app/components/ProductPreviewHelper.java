@@ -298,7 +298,7 @@ public final class ProductPreviewHelper {
         }
 
         // If the story parent already shows the header, this story does not.
-        if (shouldShowHeader(getParentStoryWrapper(story))) {
+        if (getParentStoryWrapper(story) != null && shouldShowHeader(getParentStoryWrapper(story))) {
             return false;
         }
 
