@@ -79,6 +79,10 @@ public final class ProfileFollowersListFragment extends LifecycleFragment {
             return null;
         }
 
+        if (controller == null) {
+            return null;
+        }
+
         return controller.createView(this.getContext());
     }
 
