@@ -118,7 +118,7 @@ public final class ProfileFullListSection extends Section {
         // The divider's thickness, 0.5 converted to pixels by the resource resolver.
         int dividerSize = resourceResolver.toPx(0.5F);
         ComponentLayoutBuilder componentLayoutBuilder = divider.getLayoutBuilder();
-        componentLayoutBuilder.setWidth(dividerSize);
+        componentLayoutBuilder.setHeight(dividerSize);
         componentLayoutBuilder.widthPercent(100.0F);
         int backgroundRes = resourceResolver.resolveResIdAttr(2130969465, 0);
         // 0 is the fallback passed to resolveResIdAttr, so an unresolved attribute gives no
