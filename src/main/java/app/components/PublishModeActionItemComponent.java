@@ -29,8 +29,8 @@ public final class PublishModeActionItemComponent extends Component {
     final String titleText = title;
     final String subtitleText = subtitle;
     final ComponentBuilderCBuilderShape0_0S0100000 builder = AvatarComponent.create(componentContext);
-    builder.setSubtitle(titleText);
-    builder.setTitle(subtitleText);
+    builder.setTitle(titleText);
+    builder.setSubtitle(subtitleText);
 
     ((AvatarComponent) builder.A00).size = 3;
 
