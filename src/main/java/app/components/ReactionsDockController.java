@@ -58,6 +58,7 @@ public final class ReactionsDockController
 	 * not drawn in this build; a touch on the anchor picks from it ({@link #handleTouch}).
 	 */
 	public static void openDock(ReactionsDockController controller, android.view.View view, android.view.View anchor, boolean fromPress) {
+		controller.selectionMode = !fromPress;
 		if (controller.dockSupport != null) {
 			controller.dockSupport.setDockState(controller.selectionMode
 					? UfiDockState.DOCK_OPEN_SELECTION_MODE : UfiDockState.DOCK_OPEN_CANCEL_MODE);
