@@ -50,8 +50,10 @@ public final class ReactionsListModel extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         float radius = SIDE / 2f;
+        int alpha = paint.getAlpha();
         for (int i = shown() - 1; i >= 0; i--) {
             paint.setColor(items.get(i).color | 0xFF000000);
+            paint.setAlpha(alpha);
             canvas.drawCircle(getBounds().left + radius + i * SIDE * 2f / 3f, getBounds().top + radius, radius, paint);
         }
     }
