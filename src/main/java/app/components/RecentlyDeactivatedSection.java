@@ -219,7 +219,7 @@ public final class RecentlyDeactivatedSection extends Section {
                             create.data(builder.build());
                             create.renderEventHandler(SectionEvents.newEventHandler(sectionContext, 239257522, new Object[]{sectionContext}));
                             create.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(sectionContext, 947264300, new Object[]{sectionContext}));
-                            create.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(sectionContext, 851046848, new Object[]{sectionContext}));
+                            create.onCheckIsSameContentEventHandler(SectionEvents.newEventHandler(sectionContext, 851046848, new Object[]{sectionContext}));
                             componentTreeBuilder.addSection(create.build());
                             SingleComponentSectionBuilder builder2;
                             // The trailing row appears only when this count exceeds 2, in line
