@@ -42,12 +42,11 @@ public final class RecommendationItemsComponent extends StateContainer {
             // Keep every item whose block id differs from the removed item's block id
             for (TreeModel recItem : (List<TreeModel>) mItemsStateHolder.value) {
               TreeModel recItemBlock = recItem.getTreeField(1054);
-              if (recItemBlock != null) {
-                TreeModel removedBlock = recommendationItem.getTreeField(1054);
-                if (removedBlock != null
-                    && !recItemBlock.getStringField(242).equals(removedBlock.getStringField(242))) {
-                  arrayList.add(recItem);
-                }
+              TreeModel removedBlock = recommendationItem.getTreeField(1054);
+              if (recItemBlock == null
+                  || removedBlock == null
+                  || !recItemBlock.getStringField(242).equals(removedBlock.getStringField(242))) {
+                arrayList.add(recItem);
               }
             }
           }
