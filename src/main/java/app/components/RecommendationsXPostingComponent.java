@@ -83,19 +83,21 @@ public final class RecommendationsXPostingComponent extends Component {
                     }
                   } else {
                     // Otherwise the story is rebuilt through a tree builder of the element's own
-                    // type name, then reinterpreted as a GraphQLStory.
+                    // type name when one can be created, then reinterpreted as a GraphQLStory.
                     GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
                     Tree tree = first;
                     if (first != null) {
                       String typeName = ((TreeJNI) first).getTypeName();
-                      if (typeName != null && isTree && tree.isValid()) {
+                      if (typeName != null) {
                         storyBuilder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(typeName,
                             GSMBuilderShape0S0000000.class, -2059102500, tree);
                       }
                     }
-                    graphQLStory = (GraphQLStory) ((GSTModelShape1S0000000) ((TreeBuilderJNI) storyBuilder)
-                        .getResult(GSTModelShape1S0000000.class, -2059102500))
-                        .reinterpret(GraphQLStory.class, -541423194);
+                    if (storyBuilder != null) {
+                      graphQLStory = (GraphQLStory) ((GSTModelShape1S0000000) ((TreeBuilderJNI) storyBuilder)
+                          .getResult(GSTModelShape1S0000000.class, -2059102500))
+                          .reinterpret(GraphQLStory.class, -541423194);
+                    }
                   }
                 }
                 if (graphQLStory != null) {
