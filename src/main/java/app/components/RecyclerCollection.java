@@ -399,9 +399,13 @@ public final class RecyclerCollection extends Component {
         }
 
         private static void scroll(RecyclerView list, int position, final int offset, boolean smooth) {
-            LinearLayoutManager layout = (LinearLayoutManager) list.getLayoutManager();
+            RecyclerView.LayoutManager layout = list.getLayoutManager();
             if (!smooth) {
-                layout.scrollToPositionWithOffset(position, offset);
+                if (layout instanceof LinearLayoutManager) {
+                    ((LinearLayoutManager) layout).scrollToPositionWithOffset(position, offset);
+                } else {
+                    list.scrollToPosition(position);
+                }
                 return;
             }
             LinearSmoothScroller scroller = new LinearSmoothScroller(list.getContext()) {
