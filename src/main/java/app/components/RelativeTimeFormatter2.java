@@ -1357,9 +1357,11 @@ public final class RelativeTimeFormatter2 implements DateFormatter {
                         string = this.context.getString(2131897438);
                     } else {
                         // The same calendar YEAR as now selects the first flags.
-                        setCalendars(time, this.clock.now());
-                        string = this.startCalendar.get(1) == this.endCalendar.get(1) ? DateUtils.formatDateTime(this.context, time, 98322)
-                                : DateUtils.formatDateTime(this.context, time, 98326);
+                        synchronized (this) {
+                            setCalendars(time, this.clock.now());
+                            string = this.startCalendar.get(1) == this.endCalendar.get(1) ? DateUtils.formatDateTime(this.context, time, 98322)
+                                    : DateUtils.formatDateTime(this.context, time, 98326);
+                        }
                     }
                     Context context5 = this.context;
                     // The day text from above and the time text both go into one resource string.
