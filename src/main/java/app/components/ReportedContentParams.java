@@ -93,12 +93,17 @@ public final class ReportedContentParams {
             if (pollOption != null) {
                 this.authorId = pollOption.getStringField(242);
             }
+            if (graphQLStory == null) {
+                return;
+            }
         } else if (reportableType == GraphQLEntGroupReportableType.GROUP_MESSENGER_GROUP_CHAT) {
             GSTModelShape1S0000000 groupChat = this.story.getModelField(1450);
             if (groupChat != null) {
                 this.authorId = groupChat.getStringField(242);
             }
-            this.postId = graphQLStory.getPostId();
+            if (graphQLStory != null) {
+                this.postId = graphQLStory.getPostId();
+            }
             return;
         } else if (graphQLStory == null) {
             return;
