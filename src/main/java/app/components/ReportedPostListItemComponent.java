@@ -91,7 +91,7 @@ public final class ReportedPostListItemComponent extends Component {
         column.setAlignment(Alignment.CENTER);
         column.setJustification(Justification.CENTER);
         ((ComponentBuilder) column).setMarginDip(Edge.VERTICAL, 16.0F);
-        ((ComponentBuilder) column).setKey(onClick);
+        ((ComponentBuilder) column).setClickHandler(onClick);
         ((ComponentBuilder) column).setFlexGrow(1.0F);
         return column;
     }
