@@ -103,7 +103,11 @@ public final class ReportedPostsSection extends Section {
                 }
                 return countQuery.A5X(24);
             case 2:
-                statusQuery = (GSTModelShape1S0000000) ((BaseTreeModel) root.A9t(476)).getTreeValue(-1890728051, GSTModelShape1S0000000.class, 1069058132);
+                statusQuery = root.A9t(476);
+                if (statusQuery == null) {
+                    return 0;
+                }
+                statusQuery = (GSTModelShape1S0000000) ((BaseTreeModel) statusQuery).getTreeValue(-1890728051, GSTModelShape1S0000000.class, 1069058132);
                 if (statusQuery == null) {
                     return 0;
                 }
@@ -591,7 +595,7 @@ public final class ReportedPostsSection extends Section {
                                     SolidColorDrawable background = SolidColorDrawable.create(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
                                     CommonPropsHolder props = header.getCommonProps();
                                     props.background(background);
-                                    card.model = group.A9t(1346).A9t(646);
+                                    card.model = group != null && group.A9t(1346) != null ? group.A9t(1346).A9t(646) : null;
                                     props.paddingPx(Edge.VERTICAL, resourceResolver.dipsToPixels(IntConverter.convert(Constants2.SECONDARY)));
                                     props.paddingPx(Edge.HORIZONTAL, resourceResolver.dipsToPixels(IntConverter.convert(Constants2.PRIMARY)));
                                 } else {
@@ -602,7 +606,7 @@ public final class ReportedPostsSection extends Section {
                                     if (scope != null) {
                                         header.ownerGlobalKey = scope.globalKey;
                                     }
-                                    row.model = group.A9t(1346).A9t(646);
+                                    row.model = group != null && group.A9t(1346) != null ? group.A9t(1346).A9t(646) : null;
                                     SolidColorDrawable background = SolidColorDrawable.create(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND));
                                     CommonPropsHolder props = header.getCommonProps();
                                     props.background(background);
