@@ -133,7 +133,7 @@ public final class RichTextBuilder extends RichTextBaseBuilder {
       String debugInfo = story.Aws();
       errorReporter.report("LinkifyUtil.IndexOutOfBoundsException",
           debugInfo == null ? "No debug info" : debugInfo, exception);
-      text = SpannableStringBuilder.valueOf(story.AKz().AKe());
+      text = SpannableStringBuilder.valueOf(message.AKe());
     }
 
     if (hasEditableEntities) {
