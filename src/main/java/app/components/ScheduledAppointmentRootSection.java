@@ -312,6 +312,7 @@ public final class ScheduledAppointmentRootSection
                   "updateState:ScheduledAppointmentRootSection.updateAppointmentDateList");
             }
           }
+          SectionEvents.dispatchLoadingEvent(c, true, LoadStatus.SUCCEEDED, null);
           break;
         }
       case 3:
