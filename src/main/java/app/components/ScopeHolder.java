@@ -25,9 +25,12 @@ public class ScopeHolder {
     private boolean open(Object scope) {
         injector = ServiceLocator.of(scope);
         key = injector.context;
-        Object existing = instances.get(appKey());
+        Object existing = instances.get(key);
         if (existing == null) {
-            existing = instances.get(key);
+            existing = instances.get(appKey());
+            if (existing != null && !existing.getClass().isAnnotationPresent(UserScoped.class)) {
+                existing = null;
+            }
         }
         instance = existing;
         value = existing;
