@@ -7,6 +7,8 @@ import com.facebook.inject.ContextScoped;
 public final class ScopedProvider1430 extends ActionFactory {
     private static ScopeHolder instanceHolder;
 
+    public final APAProviderShape0S0000000 provider;
+
     /**
      * The class lock covers the holder update, the check and the read, so two threads never
      * interleave the check-and-create step.
@@ -29,6 +31,6 @@ public final class ScopedProvider1430 extends ActionFactory {
     }
 
     private ScopedProvider1430(InjectorContext context) {
-        new APAProviderShape0S0000000(context, 1430);
+        this.provider = new APAProviderShape0S0000000(context, 1430);
     }
 }
