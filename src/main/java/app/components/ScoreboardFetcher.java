@@ -9,12 +9,12 @@ public final class ScoreboardFetcher implements AudienceOption {
     
     @Override
     public PageResult parseResult(GraphQLResult response, Object id) {
-        if (response == null) {
+        if (response == null || response.value == null) {
             return PageResult.EMPTY;
         }
         PageResult pageResult = PageResult.EMPTY;
         // The whole response value becomes the single element. ImmutableList rejects null, so a
-        // null value throws NullPointerException here.
+        // null value is returned as the empty result above.
         ImmutableList edges = new ImmutableList.Builder().add(response.value).build();
         return new PageResult(edges, null, null, false, false);
     }
