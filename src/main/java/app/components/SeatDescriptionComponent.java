@@ -8,7 +8,7 @@ public final class SeatDescriptionComponent extends Component {
 
   // A legend row: a 16dp swatch (optional background, optional icon) followed by a label.
   private static Component buildSeatRow(ComponentContext componentContext, int labelRes, int iconRes, int iconColor, int backgroundColor) {
-    ColumnBuilder row = ColumnFactory.create(componentContext);
+    RowBuilder row = RowBuilderFactory.create(componentContext);
     row.flexGrow(1.0f);
     row.justifyContent(Justification.CENTER);
     ColumnBuilder swatch = ColumnFactory.create(componentContext);
