@@ -79,9 +79,14 @@ public final class SectionController {
         if (props == null) {
             return;
         }
-        task = props.createDataFetch(scope).createTask();
-        task.observe(this::onResult);
-        task.start();
+        DataFetchTask current = props.createDataFetch(scope).createTask();
+        task = current;
+        current.observe(result -> {
+            if (task == current) {
+                onResult(result);
+            }
+        });
+        current.start();
     }
 
     /** Runs the plan in place of the surface's query published under the key. */
