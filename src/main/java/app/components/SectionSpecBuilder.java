@@ -73,6 +73,7 @@ public final class SectionSpecBuilder extends Component {
             String type = story.AMJ();
             ComponentEvent2 videoHandler = either(headerHandler, videoClickHandler);
             if (part != null && type != null && type.toLowerCase(Locale.ROOT).contains("video") && videoHandler != null) {
+                part.setOnTouchListener(null);
                 part.setOnClickListener(v -> videoHandler.dispatchEvent(new ClickEvent(v)));
             }
         }
