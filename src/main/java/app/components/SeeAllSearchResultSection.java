@@ -179,7 +179,7 @@ public final class SeeAllSearchResultSection extends Section {
                         }
                         // The data section is built only when _6tm.A01 accepts the connection's
                         // list; otherwise control falls through to the centered text.
-                        if (ListUtils.isNotEmpty(connection.items)) {
+                        if (connection != null && ListUtils.isNotEmpty(connection.items)) {
                             PagedListSectionBuilder dataSection = PagedListSection.create(componentContext);
                             dataSection.A08(connection);
                             // These params must stay in the order AjR reads them: context,
