@@ -122,10 +122,12 @@ public final class SeeMorePostsFooterComponent extends Component {
         ObjectStateHolder objectState = new DefaultObjectStateHolder();
 
         StoryProps storyProps = this.story;
-        // instanceId is the String hashCode of the story id. Without a story id it keeps its
-        // previous value, which is null for a fresh state.
+        // instanceId is the String hashCode of the story id. Without a story id it is the
+        // identity hash of the feed unit.
         if (((GraphQLStory) storyProps.feedUnit).getStoryId() != null) {
             objectState.setValue(((GraphQLStory) storyProps.feedUnit).getStoryId().hashCode());
+        } else {
+            objectState.setValue(System.identityHashCode(storyProps.feedUnit));
         }
         if (objectState.value != null) {
             this.state.instanceId = (Integer) objectState.value;
