@@ -17,9 +17,9 @@ public final class SelectedItemState2 extends StateContainer {
             selectedItemState.set(selectedItem);
             String newSelectedItem = (String) params[0];
             Object current = selectedItemState.value;
-            // A new item is stored only when a current item exists and differs. While selectedItem
-            // is null, updates leave it null.
-            if ((current != null) && (!((String) current).equals(newSelectedItem))) {
+            // A new item is stored when no current item exists or when it differs. While selectedItem
+            // is null, the first update stores its item.
+            if ((current == null) || (!((String) current).equals(newSelectedItem))) {
                 selectedItemState.set(newSelectedItem);
             }
             selectedItem = (String) selectedItemState.value;
