@@ -1,6 +1,7 @@
 package app.components;
 
 import android.content.Context;
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -14,7 +15,7 @@ import java.util.function.Function;
  */
 public class ServiceLocator implements AppInjector, FbInjector {
     private static ServiceLocator root;
-    private static final Map<Context, ServiceLocator> children = new WeakHashMap<>();
+    private static final Map<Context, WeakReference<ServiceLocator>> children = new WeakHashMap<>();
 
     public final Context context;
     private final ServiceLocator application;
@@ -46,10 +47,11 @@ public class ServiceLocator implements AppInjector, FbInjector {
         if (context == root.context || app == null) {
             return root;
         }
-        ServiceLocator child = children.get(context);
+        WeakReference<ServiceLocator> ref = children.get(context);
+        ServiceLocator child = ref != null ? ref.get() : null;
         if (child == null) {
             child = new ServiceLocator(context, root);
-            children.put(context, child);
+            children.put(context, new WeakReference<>(child));
         }
         return child;
     }
