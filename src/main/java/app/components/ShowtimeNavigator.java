@@ -133,7 +133,7 @@ public final class ShowtimeNavigator {
             showDay.set(14, 0);
             // Example: a show tomorrow evening gives 86400000 ms between the two midnights, so the
             // offset is 1. Past days give negative offsets and fall through unchanged.
-            long dayOffset = ((showDay.getTime().getTime() - todayStart.getTime()) / 86400000L);
+            long dayOffset = Math.round((showDay.getTime().getTime() - todayStart.getTime()) / 86400000.0d);
             // Offsets 0 and 1 wrap the formatted text in their own string resources. Any other
             // offset keeps the plain text.
             if (dayOffset == 0) {
