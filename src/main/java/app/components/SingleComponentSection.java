@@ -58,6 +58,9 @@ public final class SingleComponentSection extends Section {
             return false;
         }
         SingleComponentSection section = (SingleComponentSection) other;
-        return sticky == section.sticky && component == section.component;
+        return sticky == section.sticky && component == section.component
+                && A00 == section.A00 && target == section.target && value == section.value
+                && content == section.content && isSticky == section.isSticky
+                && Boolean.TRUE.equals(showSearchBar) == Boolean.TRUE.equals(section.showSearchBar);
     }
 }
