@@ -127,7 +127,9 @@ public final class SocalListFacepileComponent extends Component {
             // A9t(960).
             if (collaboratorCount >= 1 && ((GSTModelShape1S0000000) listModelCollaboratorList.get(0)).A9t(960) != null) {
                 GSTModelShape1S0000000 collaborator1 = ((GSTModelShape1S0000000) listModelCollaboratorList.get(0)).A9t(960);
-                collaboratorDisplayStringBuilder.add(collaborator1.AA9(321));
+                if (collaborator1.AA9(321) != null) {
+                    collaboratorDisplayStringBuilder.add(collaborator1.AA9(321));
+                }
                 ImmutableList collaboratorStrings = collaboratorDisplayStringBuilder.build();
                 if (!((List) collaboratorStrings).isEmpty()) {
                     Resources resources = c.getResources();
@@ -242,7 +244,7 @@ public final class SocalListFacepileComponent extends Component {
         }
         RowBuilder container = RowFactory.create(context);
         ((ComponentBuilderBase) container).flexGrow(0.0F);
-        ((ComponentBuilderBase) container).paddingDp(isHorizontalFacepile ? Edge.BOTTOM : Edge.RIGHT, 8.0F);
+        ((ComponentBuilderBase) container).paddingDp(isHorizontalFacepile ? Edge.RIGHT : Edge.BOTTOM, 8.0F);
         FacepileComponentBuilder facepileWithCount = totalCount2.setTotalCount(totalCount);
         // This handler is read by the 1627154234 branch of dispatchOnEvent. The params order
         // (context, listModel, mapController) must match the indices used there.
