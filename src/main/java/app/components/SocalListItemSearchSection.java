@@ -155,7 +155,7 @@ public final class SocalListItemSearchSection extends Section {
                                     DataDiffSectionBuilder collectionBuilder = DataDiffSection.create(bx);
                                     collectionBuilder.data(items);
                                     collectionBuilder.renderEventHandler(SectionEvents.newEventHandler(bx, 239257522, new Object[]{bx}));
-                                    collectionBuilder.renderEventHandler(SectionEvents.newEventHandler(bx, 947264300, new Object[]{bx}));
+                                    collectionBuilder.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(bx, 947264300, new Object[]{bx}));
                                     treeBuilder.add(collectionBuilder);
                                     break;
                                 }
@@ -171,7 +171,7 @@ public final class SocalListItemSearchSection extends Section {
                         break;
                     }
                     case 3: {
-                        SectionEvents.dispatchLoadingEvent(bx, false, LoadStatus.SUCCEEDED, error);
+                        SectionEvents.dispatchLoadingEvent(bx, false, LoadStatus.FAILED, error);
                         componentBuilder3 = SingleComponentSection.create(bx);
                         EmptyState state = new EmptyState(bx);
                         state.iconType(IconType.ERROR);
