@@ -181,6 +181,7 @@ public final class SocalListMultiActionComponent extends Component {
 
                     DialogFactory dialog = dialogBuilder.build();
                     dialog.setCancelable(true);
+                    dialog.show();
 
                     // The dialog is stored only when a component scope exists. Without one, the
                     // actions find no dialog to dismiss.
