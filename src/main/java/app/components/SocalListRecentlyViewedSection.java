@@ -226,7 +226,7 @@ public final class SocalListRecentlyViewedSection extends Section {
                     }
                     case 3: {
                         // The error state gets no top margin, unlike the no-recent state.
-                        SectionEvents.dispatchLoadingEvent(bx, false, LoadStatus.SUCCEEDED, error);
+                        SectionEvents.dispatchLoadingEvent(bx, false, LoadStatus.FAILED, error);
                         componentBuilder3 = SingleComponentSection.create(bx);
                         EmptyState state = new EmptyState(bx);
                         state.iconType(IconType.ERROR);
