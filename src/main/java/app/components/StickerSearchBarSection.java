@@ -82,8 +82,8 @@ public final class StickerSearchBarSection extends Section
       break;
     case -680621655:
     {
-      // Items count as the same when their A03 values match. Contents use the same test, so a
-      // change in other tag fields alone is seen as no change.
+      // Items count as the same when their A03 values match. Contents compare the whole tag, so a
+      // change in other tag fields is seen as a change.
       SameItemEvent localModelPair = (SameItemEvent)paramObject;
       StickerTag sticker = (StickerTag)localModelPair.nextItem;
       StickerTag otherSticker = (StickerTag)localModelPair.previousItem;
@@ -94,7 +94,8 @@ public final class StickerSearchBarSection extends Section
       ContentPair localContentPair = (ContentPair)paramObject;
       StickerTag sticker = (StickerTag)localContentPair.second;
       StickerTag otherSticker = (StickerTag)localContentPair.first;
-      return sticker.A03.equals(otherSticker.A03);
+      return sticker.A03.equals(otherSticker.A03) && java.util.Objects.equals(sticker.A01, otherSticker.A01)
+          && java.util.Objects.equals(sticker.A02, otherSticker.A02);
     }
     case 1463818325:
     {
