@@ -37,9 +37,9 @@ public final class StoryAttachmentUtil {
                     Iterator linkIterator = actionLinks.iterator();
                     while (linkIterator.hasNext()) {
                         GraphQLStoryActionLink candidate = (GraphQLStoryActionLink) linkIterator.next();
-                        // The search ends at the first link without a type name or an event
+                        // A link without a type name or an event is passed over
                         if (((TreeJNI) candidate).getTypeName() == null || candidate.AKy() == null) {
-                            break;
+                            continue;
                         }
                         // Three link kinds qualify here; the first match wins and later links of
                         // this attachment are not examined.
