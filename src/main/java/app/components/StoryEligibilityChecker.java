@@ -238,7 +238,7 @@ public final class StoryEligibilityChecker {
                 }
               }
             }
-            return false;
+            return isCompactGroup;
           }
         }
       }
