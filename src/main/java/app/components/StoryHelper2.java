@@ -407,7 +407,7 @@ public final class StoryHelper2 {
   }
 
   public static boolean isNotRenderable(GraphQLStory story) {
-    return (story.getPrimaryContent() == null && story.getSecondaryContent() == null && !hasNestedEntries(story)) ? false : true;
+    return (story.getPrimaryContent() == null && story.getSecondaryContent() == null && !hasNestedEntries(story)) ? true : false;
   }
 
   public static boolean isFindFriendsStory(GraphQLStory story) {
@@ -447,7 +447,7 @@ public final class StoryHelper2 {
       GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) it.next();
       if (hasStyle(attachment, GraphQLStoryAttachmentStyle.PAIRABLE)) {
         oneHasLeft = true;
-        oneHasRight = hasStyle(attachment, GraphQLStoryAttachmentStyle.PAIRED);
+        oneHasRight = oneHasRight || hasStyle(attachment, GraphQLStoryAttachmentStyle.PAIRED);
       }
     }
     if (!oneHasLeft || oneHasRight) {
