@@ -71,6 +71,9 @@ public final class StoryPublishCallback extends BaseFetchCallback {
                       }
                       // storyId must be written before the result is taken, or the published
                       // change set would not carry it.
+                      if (storyBuilder == null) {
+                          return;
+                      }
                       storyBuilder.A0G(this.storyId, 5);
 
                       GSTModelShape1S0000000 changeSet = (GSTModelShape1S0000000) ((TreeBuilderJNI) storyBuilder)
