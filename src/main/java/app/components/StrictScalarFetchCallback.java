@@ -64,10 +64,10 @@ public final class StrictScalarFetchCallback implements ResultCallback3 {
                 ConsistencyAttributeHolder consistencyAttributeHolder = this.attributeHolder;
                 if (consistencyAttributeHolder != null) {
                     consistencyAttributeHolder.valueRef.set(scalarValueForPath);
-                }
-                for (Observer observer :
-                        (Set<Observer>) this.attributeHolder.values) {
-                    observer.onUpdate(scalarValueForPath);
+                    for (Observer observer :
+                            (Set<Observer>) consistencyAttributeHolder.values) {
+                        observer.onUpdate(scalarValueForPath);
+                    }
                 }
             } catch (Exception e) {
                 // Errors from the lookup, the null check or any observer go to the context and are
