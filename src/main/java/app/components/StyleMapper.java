@@ -1017,7 +1017,7 @@ public final class StyleMapper {
                             new int[]{
                                     topLeftCorner,
                                     topRightCorner,
-                                    bottomRightCorner,
+                                    bottomLeftCorner,
                                     bottomRightCorner},
                             backgroundColor,
                             baseBorderWidth == Integer.MIN_VALUE ? 0 : baseBorderWidth);
@@ -1610,7 +1610,7 @@ public final class StyleMapper {
                         break;
                     case 105:
                         ((PropertySetter) node).positionPx(
-                                Edge.END, PixelConverter.toPixels(((Number) value).floatValue()));
+                                Edge.RIGHT, PixelConverter.toPixels(((Number) value).floatValue()));
                         break;
                     case 106:
                         ((PropertySetter) node).positionPercent(Edge.RIGHT, ((Number) value).floatValue());
