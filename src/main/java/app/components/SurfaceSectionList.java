@@ -44,7 +44,7 @@ public class SurfaceSectionList extends SurfaceListComponent {
             return null;
         }
         FetchResult3 result = (FetchResult3) model;
-        boolean pending = result.status == FetchResult3.NONE || result.status == FetchResult3.LOADING;
+        boolean pending = (result.status == FetchResult3.NONE || result.status == FetchResult3.LOADING) && result.value == null;
         boolean finished = result.status == FetchResult3.LOADED;
         if (pending) {
             return loadingComponent;
