@@ -22,6 +22,7 @@ public class TabIndicatorApi extends LinearLayout {
     public TabBarListener listener;
     private ViewPager viewPager;
     private int selected;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public TabIndicatorApi(Context context) {
         this(context, null);
@@ -34,6 +35,9 @@ public class TabIndicatorApi extends LinearLayout {
 
     /** Shows a tab for each page of the pager and follows its selection. */
     public void setViewPager(ViewPager pager) {
+        if (viewPager != null && pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
         this.viewPager = pager;
         removeAllViews();
         PagerAdapter adapter = pager.getAdapter();
@@ -54,12 +58,13 @@ public class TabIndicatorApi extends LinearLayout {
             });
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f));
         }
-        pager.addOnPageChangeListener(new PageChangeListenerBase() {
+        pageChangeListener = new PageChangeListenerBase() {
             @Override
             public void onPageSelected(int position) {
                 TabIndicatorApi.this.onPageSelected(position);
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageChangeListener);
         onPageSelected(pager.getCurrentItem());
     }
 
