@@ -115,7 +115,7 @@ public final class TagListItemComponent extends Component {
     EventHandler handler = ComponentHelper.newEventHandler(TagListItemComponent.class,
         componentContext, 2096925462, new Object[] {
             componentContext });
-    ((ComponentBuilderBase) column).setKey(handler);
+    ((ComponentBuilderBase) column).setClickHandler(handler);
 
     return column.component;
   }
