@@ -197,7 +197,8 @@ public final class TextBuilder3 extends StyledTextBuilder {
     if (face != null) {
       final int top = topEdge;
       final int bottom = bottomEdge;
-      final int[] metrics = FontMetrics.getMetrics(pixelSize, face);
+      final int[] metrics = FontMetrics.getMetrics(
+          fontScale != 1.0f ? Math.round(pixelSize * fontScale) : pixelSize, face);
       final int bottomOffset = metrics[2];
       final int topMargin = top - metrics[1];
       ((ComponentBuilderBase) builder).marginPx(Edge.TOP, topMargin);
