@@ -188,11 +188,7 @@ public class TextComponent extends Component implements IndexedProps {
 
   /** A text builder in a style resource ({@code defStyleRes}) of the app's. */
   public static ComponentBuilderCBuilderShape2_0S0300000 create(ComponentContext c, int defStyleAttr, int defStyleRes) {
-    ComponentBuilderCBuilderShape2_0S0300000 builder = create(c);
-    if (builder.A00 instanceof TextComponent) {
-      ((TextComponent) builder.A00).textStyleId = defStyleRes;
-    }
-    return builder;
+    return createStyled(c, defStyleAttr, defStyleRes);
   }
 
   /** A text builder in a style resource of the app's, as {@link #create(ComponentContext, int, int)}. */
