@@ -174,7 +174,8 @@ public class TextComponentBuilder extends TextComponent {
     if (shadowRadius > 0) {
       view.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
     }
-    view.setLineSpacing(extraSpacing, spacingMultiplier);
+    view.setLineSpacing(extraSpacing,
+        spacingMultiplier != 1f ? spacingMultiplier : view.getLineSpacingMultiplier());
     if (letterSpacing != 0) {
       view.setLetterSpacing(letterSpacing);
     }
