@@ -60,7 +60,10 @@ public final class TextPropsBuilder {
   public final void merge(final TextProps props) {
     maxLines = maxLines == Integer.MAX_VALUE ? props.maxLines : maxLines;
     skipTransform = !skipTransform ? props.skipTransform : skipTransform;
-    textAlignment = props.textAlignment == null ? textAlignment : props.textAlignment;
+    textAlignment =
+        props.textAlignment == null || props.textAlignment == LayoutDirection.LAYOUT_START
+            ? textAlignment
+            : props.textAlignment;
     linkColorRole = props.linkColorRole == null ? linkColorRole : props.linkColorRole;
     color = props.color == 0 ? color : props.color;
     underline = !underline ? props.underline : underline;
