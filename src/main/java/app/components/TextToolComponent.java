@@ -173,7 +173,7 @@ public final class TextToolComponent extends Component {
             .clickHandler(
                 ComponentHelper.newEventHandler(
                     TextToolComponent.class, c, 1552440415, new Object[] {c}))
-            .text(c.formatString(2131897363, new Object[] {text}));
+            .text(c.formatString(2131897363, new Object[] {alignment}));
     OverlayDrawableSpec alignmentShape = ShapeFactory.create(c).setShape(OverlayShape.CIRCULAR);
     alignmentShape.setStyle(OverlayStyle.DARK_MODE);
     alignmentShape.cacheKey = "textToolComponentTextAlignment";
