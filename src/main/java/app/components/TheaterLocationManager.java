@@ -95,8 +95,8 @@ public final class TheaterLocationManager {
     }
 
     /**
-     * Returns null for a zero distance, such as identical points. 4023.35 m becomes 2.5 because
-     * the format keeps at most one fraction digit, and 3218.68 m becomes "2".
+     * Returns null for a zero distance, such as identical points. In miles, 4023.35 m becomes 2.5
+     * because the format keeps at most one fraction digit, and 3218.68 m becomes "2".
      */
     public static String formatDistance(Context context, LocationResult location, double latitude, double longitude, FormatterHelper formatter) {
         float[] results = new float[1];
@@ -109,8 +109,8 @@ public final class TheaterLocationManager {
         boolean imperial = MeasurementSystemResolver.resolve(locale) == ComponentType.IMPERIAL;
         NumberFormat instance = NumberFormat.getInstance(locale);
         instance.setMaximumFractionDigits(1);
-        // meters to miles
-        String format = instance.format(meters / 1609.34);
+        // meters to miles or kilometers
+        String format = instance.format(imperial ? meters / 1609.34 : meters / 1000.0);
         if (imperial) {
             return context.getResources().getString(2131893600, format);
         }
