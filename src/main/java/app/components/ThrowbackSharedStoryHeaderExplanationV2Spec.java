@@ -52,7 +52,7 @@ public final class ThrowbackSharedStoryHeaderExplanationV2Spec extends Component
     private static GQLTypeModelWTreeShape1S0000000 findStyleInfo(GraphQLStoryHeader header) {
         if (header != null) {
             List nodes = header.AKe();
-            int size = nodes.size();
+            int size = nodes == null ? 0 : nodes.size();
             for (int i = 0; i < size; i++) {
                 if ("GoodwillThrowbackSharedStoryHeaderStyleInfo"
                         .equals(((GQLTypeModelWTreeShape1S0000000) nodes.get(i)).getTypeName())) {
