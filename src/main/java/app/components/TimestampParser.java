@@ -32,15 +32,17 @@ public final class TimestampParser {
       return null;
     }
     // The format is built on the first call and reused by every later call.
-    if (isoFormat == null) {
-      SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-      format.setTimeZone(TimeZone.getDefault());
-      isoFormat = format;
-    }
-    try {
-      return isoFormat.parse(s);
-    } catch (ParseException e) {
-      return null;
+    synchronized (TimestampParser.class) {
+      if (isoFormat == null) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        format.setTimeZone(TimeZone.getDefault());
+        isoFormat = format;
+      }
+      try {
+        return isoFormat.parse(s);
+      } catch (ParseException e) {
+        return null;
+      }
     }
   }
 
