@@ -81,7 +81,6 @@ public final class TitleBarComponent extends Component {
             return false;
         }
         TitleBarComponent titleBarComponent = (TitleBarComponent)component;
-        if (super.typeId == titleBarComponent.typeId) return true;
         // Each prop is compared null-safely: two nulls match, and null against non-null does not.
         TitleBarButtonListener titleBarButtonListener = this.buttonListener;
         if (titleBarButtonListener != null ? !titleBarButtonListener.equals(titleBarComponent.buttonListener) : titleBarComponent.buttonListener != null) {
