@@ -47,7 +47,7 @@ public class TitleBarView extends Toolbar implements TitleBarController, ActionB
                 titleView = (TextView) getChildAt(i);
             }
         }
-        super.setTitle(null);
+        super.setTitle(titleHidden ? null : title);
     }
 
     @Override
