@@ -80,8 +80,8 @@ public final class TrackedPackageStore {
 
     public static void ensureLoaded(TrackedPackageStore trackedPackageStore) {
         synchronized (trackedPackageStore) {
-            // Locks on the store itself. An interrupted wait skips loading, but loaded is still
-            // set, so the maps stay empty for this instance's lifetime.
+            // Locks on the store itself. An interrupted wait skips loading and leaves loaded
+            // unset, so a later call tries again.
             if (!trackedPackageStore.loaded) {
                 boolean z;
                 try {
@@ -89,13 +89,14 @@ public final class TrackedPackageStore {
                     z = true;
                 } catch (InterruptedException e) {
                     z = false;
+                    Thread.currentThread().interrupt();
                 }
                 if (z) {
                     // Primary and secondary entries go into separate maps and never mix.
                     trackedPackageStore.loadPackages(TrackedPackageKeys.PRIMARY, trackedPackageStore.trackedPackages);
                     trackedPackageStore.loadPackages(TrackedPackageKeys.SECONDARY, trackedPackageStore.secondaryPackages);
+                    trackedPackageStore.loaded = true;
                 }
-                trackedPackageStore.loaded = true;
             }
         }
     }
