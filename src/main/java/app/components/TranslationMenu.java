@@ -65,10 +65,11 @@ public final class TranslationMenu {
             // Each listener keeps this menu so it can read and change its fields when clicked.
             addItem.clickListener = new ToggleShowOriginalListener(this);
         }
-        MenuItemBuilder addItem2 = newMenu.addItem(StringFormatUtil.formatStrLocaleSafe(this.resources.getString(2131893786), this.translationModel.AA9(483)));
+        String language = this.translationModel == null ? null : this.translationModel.AA9(483);
+        MenuItemBuilder addItem2 = newMenu.addItem(StringFormatUtil.formatStrLocaleSafe(this.resources.getString(2131893786), language));
         addItem2.setIcon(2131234655);
         addItem2.clickListener = new ShowLanguageDialogListener(this);
-        addItem2 = newMenu.addItem(StringFormatUtil.formatStrLocaleSafe(this.resources.getString(2131897640), this.translationModel.AA9(483)));
+        addItem2 = newMenu.addItem(StringFormatUtil.formatStrLocaleSafe(this.resources.getString(2131897640), language));
         addItem2.setIcon(2132215267);
         addItem2.clickListener = new OpenLanguageSettingsListener(this);
         popupMenuBuilder.setMenu(newMenu);
