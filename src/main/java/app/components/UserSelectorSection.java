@@ -291,7 +291,9 @@ public final class UserSelectorSection extends Section {
         SelectionChange forwarded = new SelectionChange();
         forwarded.user = user;
         forwarded.selected = selected;
-        selectionHandler.owner.getEventDispatcher().dispatchOnEvent(selectionHandler, forwarded);
+        if (selectionHandler != null) {
+          selectionHandler.owner.getEventDispatcher().dispatchOnEvent(selectionHandler, forwarded);
+        }
         return null;
       }
       case 239257522: {
