@@ -37,8 +37,8 @@ public final class ValuePropBottomSheetController extends BottomSheetController 
             valuePropComponent.key = component.globalKey;
         }
 
-        valuePropComponent.url = this.title;
-        valuePropComponent.title = this.url;
+        valuePropComponent.url = this.url;
+        valuePropComponent.title = this.title;
         valuePropComponent.loggingInfo = this.loggingInfo;
         // showsTicketAction selects the compact footer with the offsite link button. hidesDetails
         // drops the second info row.
