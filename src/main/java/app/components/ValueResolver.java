@@ -20,7 +20,7 @@ public final class ValueResolver {
         if (value instanceof String) {
             try {
                 return Color.parseColor((String) value);
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
                 return fallback;
             }
         }
