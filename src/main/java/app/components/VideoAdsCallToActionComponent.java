@@ -132,7 +132,7 @@ public final class VideoAdsCallToActionComponent extends Component {
       }
       button.attachmentProps = attachment;
       button.feedProps = feed;
-      button.ctaType = mode;
+      button.ctaType = type;
       button.previewImageFetcher = fetcher;
       footer.attachmentComponent = button;
       footer.backgroundColor = resourceResolver.A00(72.0F);
