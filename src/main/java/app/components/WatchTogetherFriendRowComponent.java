@@ -38,13 +38,13 @@ public final class WatchTogetherFriendRowComponent extends Component {
       GSTModelShape1S0000000 friend = this.friendModel;
       // Layout reads the checked value from state, not from the isChecked prop.
       boolean checked = this.state.isChecked;
-      ColumnBuilder column = ColumnFactory.create(context);
+      RowBuilder row = RowFactory.create(context);
       // Tapping anywhere on the row toggles the checked state.
-      column.setClickHandler(ComponentHelper.newEventHandler(WatchTogetherFriendRowComponent.class, context, -1179851732, new Object[]{context}));
-      column.setAlignItems(Alignment.CENTER);
-      column.setBackgroundColor(ColorResolver.resolve(context.androidContext, ColorToken.WHITE_FIX_ME));
+      row.setClickHandler(ComponentHelper.newEventHandler(WatchTogetherFriendRowComponent.class, context, -1179851732, new Object[]{context}));
+      row.setAlignItems(Alignment.CENTER);
+      row.setBackgroundColor(ColorResolver.resolve(context.androidContext, ColorToken.WHITE_FIX_ME));
       Edge allEdges = Edge.ALL;
-      column.setPadding(allEdges, 12.0F);
+      row.setPadding(allEdges, 12.0F);
       RowBuilder photoBox = RowFactory.create(context);
       photoBox.setWidth(40.0F);
       photoBox.setHeight(40.0F);
@@ -109,7 +109,7 @@ public final class WatchTogetherFriendRowComponent extends Component {
       }
 
       photoBox.addChild(badge);
-      column.addChild(photoBox.component);
+      row.addChild(photoBox.component);
       RowBuilder textBox = RowFactory.create(context);
       textBox.setFlex(1.0F);
       ComponentBuilderCBuilderShape2_0S0300000 nameText = TextComponent.create(context, 0, 2132542549);
@@ -131,7 +131,7 @@ public final class WatchTogetherFriendRowComponent extends Component {
 
       textBox.addChild(subtitle);
       textBox.setMargin(Edge.START, 12.0F);
-      column.addChildBuilder(textBox);
+      row.addChildBuilder(textBox);
       ComponentBuilderCBuilderShape0_0S0100000 checkBoxBuilder = CheckBoxBuilder.create(context);
       // The checkbox is disabled, so the row click handler is the toggle path. The change handler
       // does the same work, but with the value from the event instead of flipping the state.
@@ -140,8 +140,8 @@ public final class WatchTogetherFriendRowComponent extends Component {
       checkBox.changeListener = changeHandler;
       checkBox.checked = checked;
       checkBox.enabled = false;
-      column.addChildBuilder(checkBoxBuilder);
-      return column.component;
+      row.addChildBuilder(checkBoxBuilder);
+      return row.component;
    }
 
    public final void onCreateInitialState(ComponentContext context) {
