@@ -63,18 +63,19 @@ private final APAProviderShape0S0000000 provider;
             cachedTimeZone = dateFormatter.timeZone;
           }
           if (cachedTimeZone.equals(nullableTimeZone)) {
-            return cachedFormatter;
+            return dateFormatter;
           }
         }
         APAProviderShape0S0000000 apaProvider = this.provider;
-        cachedFormatter = new ZonedFormatter(
+        ZonedFormatter newFormatter = new ZonedFormatter(
             nullableTimeZone,
             Provider.get(9782, apaProvider),
             ContextProvider.getContext(apaProvider),
             ClockProvider.get(),
             Provider.get(10528, apaProvider),
             Provider.get(33748, apaProvider));
-        return cachedFormatter;
+        cachedFormatter = newFormatter;
+        return newFormatter;
       }
     }
     return (DefaultZonedFormatter) ServiceLocator.getInstance(0, 10371, this.injector);
