@@ -291,9 +291,9 @@ public abstract class FetchLayerProviderBase implements Iterator, Iterable {
 
     @Override
     public final Iterator iterator() {
-        // Only pluginId is touched here. pluginIndex is left as is, so this does not rewind the
-        // walk.
-        this.pluginId = 0;
+        // Rewinds the walk to its start, before the first plugin.
+        this.pluginId = -1;
+        this.pluginIndex = 0;
         return this;
     }
 
