@@ -77,8 +77,8 @@ public final class FeedDbCommandExecutor {
 
     /**
      * serviceScheduled is set before scheduling, so submits that arrive meanwhile do not schedule
-     * a second time. If scheduling throws a RuntimeException, it is only logged, and
-     * serviceScheduled stays true.
+     * a second time. If scheduling throws a RuntimeException, it is logged, and
+     * serviceScheduled is cleared so that a later submit can schedule again.
      */
     public static void scheduleService(FeedDbCommandExecutor feedDbCommandExecutor) {
         feedDbCommandExecutor.serviceScheduled = true;
@@ -87,6 +87,7 @@ public final class FeedDbCommandExecutor {
             feedDbCommandExecutor.hasPendingWork = true;
             ((ServiceScheduler) ServiceLocator.getInstance(0, 33115, feedDbCommandExecutor.dependencyProvider)).schedule("FeedDBService", serviceRunnable, Constants.INITIAL_DELAY, Constants.INTERVAL);
         } catch (RuntimeException e) {
+            feedDbCommandExecutor.serviceScheduled = false;
             Logger3.error("FeedDbCommandExecutor", "scheduleService interrupted", e);
         }
     }
