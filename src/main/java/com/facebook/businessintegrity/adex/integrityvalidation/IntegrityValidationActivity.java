@@ -113,15 +113,15 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
             String json = StringUtil2
                 .concat("{\"boosted_component_create\":{\"validation_messages\":[{\"action\":", URLDecoder.decode(getIntent().getStringExtra("guided_edit_action_json"), "UTF-8"), "}]}}");
             TreeJNI result = (TreeJNI) treeJsonSerializer.deserializeFromJson("Mutation", mutation.rootField, TreeJNI.class, 0, json);
-            // A null check failure throws NullPointerException, which the IOException handler
-            // below does not catch.
+            // A null check failure throws NullPointerException, which the handler below
+            // catches.
             Preconditions.checkNotNull(result);
             GraphTreeModel model = (BoostedComponentModel) result.getTree(mutation.treeKey, BoostedComponentModel.class, -1869469225);
             Preconditions.checkNotNull(model);
             actionModel = ((GraphServiceTreeModel) model
                 .getTreeList(786063954, GraphServiceTreeModel.class, -324547410).get(0)).getTreeValue(4);
             Preconditions.checkNotNull(actionModel);
-          } catch (IOException e) {
+          } catch (IOException | NullPointerException | IndexOutOfBoundsException e) {
             ErrorReporter2 reporter = this.logger;
             ErrorMessageBuilder report = ErrorMessages.create("IntegrityValidationActivity: ", "Error deserializing AYMTNativeMobileActionFragment");
             report.category = 100;
