@@ -87,6 +87,9 @@ public final class AdsTransparencyFragment extends LifecycleFragment {
         LithoView lithoView = componentTreeHolder.createLithoView(componentBuilder.build());
         lithoView.setBackgroundResource(2131100063);
         viewGroup.addView(lithoView);
+        if (this.mImpressionLogger == null) {
+            this.mImpressionLogger = new EventLogger3(this.mInject_AdsTransparencyFragment__com_facebook_businessintegrity_adstransparency_PageAdsTransparencyEventLoggerProvider2, this.mPageId);
+        }
     }
 
     @Override
