@@ -75,10 +75,12 @@ public class ACESurveyDialogFragment extends BaseDialogFragment {
         // The logger fields are copied before "open_survey" is logged, so that event carries the
         // session, rating and survey name. The questionnaire map starts empty each time the view
         // is created.
-        surveyFeedbackLogger.sessionId = mLEXSurveyLaunchData.sessionId;
-        surveyFeedbackLogger.rating = mLEXSurveyLaunchData.rating;
-        surveyFeedbackLogger.surveyName = mLEXSurveyLaunchData.surveyName;
-        surveyFeedbackLogger.sourceSessionId = mLEXSurveyLaunchData.sourceSessionId;
+        if (mLEXSurveyLaunchData != null) {
+            surveyFeedbackLogger.sessionId = mLEXSurveyLaunchData.sessionId;
+            surveyFeedbackLogger.rating = mLEXSurveyLaunchData.rating;
+            surveyFeedbackLogger.surveyName = mLEXSurveyLaunchData.surveyName;
+            surveyFeedbackLogger.sourceSessionId = mLEXSurveyLaunchData.sourceSessionId;
+        }
         surveyFeedbackLogger.questionnaire = new HashMap();
         SurveyFeedbackLogger.logResponse(surveyFeedbackLogger, "open_survey");
         // The view starts with an empty component.
