@@ -33,7 +33,6 @@ import com.google.common.collect.MapMaker;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +47,6 @@ import javax.inject.Singleton;
 public final class MemoryManager implements ResultCallbackApi, Initializable {
     private static volatile MemoryManager instance;
     public static final Class LOG_CLASS = MemoryManager.class;
-    private final Set trimmables;
     public final Random random;
     public final Map listeners;
     private long lastTrimTimeMs = 0;
@@ -63,7 +61,6 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
     public ScopedProvider provider;
 
     private MemoryManager(InjectorContext injectorContext) {
-        this.trimmables = new HashSet();
         this.provider = new ScopedProvider(9, injectorContext);
 
         this.listeners = new MapMaker().weakKeys().makeMap();
@@ -103,7 +100,7 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
         synchronized (memoryManager) {
             // The copy is taken under the manager's lock, so callers can iterate it without
             // holding that lock. The list is read-only.
-            list = Collections.unmodifiableList(new ArrayList(memoryManager.trimmables));
+            list = Collections.unmodifiableList(new ArrayList(memoryManager.listeners.keySet()));
         }
         return list;
     }
