@@ -49,8 +49,11 @@ public final class CompactDiskReadOnlyController {
     }
 
     /** Takes the new manager and sets its mode at once. */
-    public void A01(CompactDiskManager manager) {
+    public synchronized void A01(CompactDiskManager manager) {
         updateReadOnlyMode(manager);
+        if (manager != null && !(manager instanceof NoOpCompactDiskManager)) {
+            manager.setReadOnly(readOnly);
+        }
     }
 
     /** Measures the free space again and tells the manager when its mode changes. */
