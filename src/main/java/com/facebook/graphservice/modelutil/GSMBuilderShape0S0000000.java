@@ -210,7 +210,7 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI implements app.comp
     }
 
     public GSMBuilderShape0S0000000 setStringValue(String value, int id) {
-        put(TreeJNI.fieldId(value), id);
+        put(id, value);
         return this;
     }
 
