@@ -176,6 +176,13 @@ public class TreeJNI extends HybridData implements Tree, app.components.TreeValu
 
     public long getTimeValue(int id) {
         Object v = rawValue(id);
+        if (v instanceof String) {
+            try {
+                return Long.parseLong((String) v);
+            } catch (NumberFormatException e) {
+                // not a whole number; read it as getDoubleValue does
+            }
+        }
         return v instanceof Number ? ((Number) v).longValue() : (long) getDoubleValue(id);
     }
 
@@ -354,6 +361,13 @@ public class TreeJNI extends HybridData implements Tree, app.components.TreeValu
     }
 
     public static long lngOf(Object v, String name) {
+        if (v instanceof String) {
+            try {
+                return Long.parseLong((String) v);
+            } catch (NumberFormatException e) {
+                // not a whole number; read it as numOf does
+            }
+        }
         return v instanceof Number ? ((Number) v).longValue() : v instanceof TreeJNI ? lng(v, fieldId(name)) : (long) numOf(v, name);
     }
 
