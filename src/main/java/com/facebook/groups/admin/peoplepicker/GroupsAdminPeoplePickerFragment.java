@@ -34,6 +34,7 @@ public final class GroupsAdminPeoplePickerFragment extends BaseFbFragment {
   public EnforcementController sectionsProvider;
   public String groupFeedId;
   public boolean adminModeratorFilter;
+  private PickerSearchField watchedSearchField;
 
   @Override
   public final String getAnalyticsName() {
@@ -73,7 +74,10 @@ public final class GroupsAdminPeoplePickerFragment extends BaseFbFragment {
     }
     PickerSearchField searchField;
     (searchField = pickerLayout.searchField).setHint(2131891441);
-    ((SearchEditText2)searchField).addTextWatcher(new PickerTextWatcher(this));
+    if (this.watchedSearchField != searchField) {
+      ((SearchEditText2)searchField).addTextWatcher(new PickerTextWatcher(this));
+      this.watchedSearchField = searchField;
+    }
   }
 
   @Override
