@@ -57,17 +57,22 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
 
   private String groupFeedId;
 
+  private boolean storeSubscribed;
+
 
 
   /**
-   * The store subscription made here is undone in A16, so each view creation is paired with one
-   * unsubscribe.
+   * The store subscription made here is taken once per fragment and undone in A16, so it is paired
+   * with one unsubscribe.
    */
   private LithoView renderComponent() {
     // Subscribe to changes of the data store
     GroupsAnnouncementsController controller = feedController;
     GroupsAnnouncementsFragmentHolder listener = feedListener;
-    ((ObservableStore) controller.dataProvider).subscribe(controller.eventHandler);
+    if (!storeSubscribed) {
+      ((ObservableStore) controller.dataProvider).subscribe(controller.eventHandler);
+      storeSubscribed = true;
+    }
     // The listener is set after subscribing, so store updates from this point reach this
     // fragment's holder.
     controller.host = listener;
@@ -99,6 +104,7 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
     super.onDestroy();
     GroupsAnnouncementsController controller = feedController;
     ((ObservableStore) controller.dataProvider).unsubscribe(controller.eventHandler);
+    storeSubscribed = false;
   }
 
   @Override
