@@ -91,7 +91,7 @@ public class LocalGroupTypeaheadActivity extends FbFragmentActivity implements L
   @Override
   public final void onPageSelected(GraphQLPage graphQLPage, boolean z) {
     Intent intent = getIntent();
-    List arrayList = new ArrayList<>();
+    List arrayList = new ArrayList<>(selectedLocations.values());
     if (z) {
       if (!selectedLocations.containsKey(graphQLPage.getId())) {
         arrayList = new ArrayList<>(selectedLocations.values());
