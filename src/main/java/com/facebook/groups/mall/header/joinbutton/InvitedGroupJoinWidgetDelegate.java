@@ -40,18 +40,18 @@ public final class InvitedGroupJoinWidgetDelegate {
   }
 
   /**
-   * Returns false and logs a warning when the invitation fails the check. Because && binds tighter
-   * than ||, the check passes if the first three conditions all hold. Failing that, it passes if
-   * the cover image's getFieldValue result is non-null.
+   * Returns false and logs a warning when the invitation fails the check. The check requires a
+   * non-null invitation and cover image, and then passes if the cover image's nested model or its
+   * getFieldValue result is non-null.
    */
   public static boolean hasInvitation(final InvitedGroupJoinWidgetDelegate self) {
     final String TAG = InvitedGroupJoinWidgetDelegate.class.getCanonicalName();
 
     final Object model = self.invitation;
     if (!(model != null && GraphQLModelHelper.getCoverImage((GraphQLModel) model) != null
-        && ((GraphServiceModel) ((BaseModel) GraphQLModelHelper.getCoverImage((GraphQLModel) self.invitation))
+        && (((GraphServiceModel) ((BaseModel) GraphQLModelHelper.getCoverImage((GraphQLModel) self.invitation))
             .getModel(1505708531, GraphServiceModel.class, -1797489258)) != null
-        || GraphQLModelHelper.getCoverImage((GraphQLModel) self.invitation).getFieldValue(667) != null)) {
+        || GraphQLModelHelper.getCoverImage((GraphQLModel) self.invitation).getFieldValue(667) != null))) {
       Logger3.logWarning(TAG, "Invitation model is null");
       return false;
     }
