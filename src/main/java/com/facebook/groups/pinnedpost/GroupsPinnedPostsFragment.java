@@ -52,10 +52,11 @@ public final class GroupsPinnedPostsFragment extends BaseFeedFragment implements
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // Each view creation adds one subscription, which A16 removes. The two must stay paired or
-        // subscriptions pile up across view rebuilds.
+        // Each view creation replaces any earlier subscription with one, which A16 removes. The two
+        // must stay paired or subscriptions pile up across view rebuilds.
         PinnedPostsCallback pinnedPostsCallback = new PinnedPostsCallback(this);
         PinnedPostsController pinnedPostsController = this.controller;
+        ((ObservableStore) pinnedPostsController.eventDispatcher).unsubscribe(pinnedPostsController.subscriber);
         ((ObservableStore) pinnedPostsController.eventDispatcher).subscribe(pinnedPostsController.subscriber);
         pinnedPostsController.callback = pinnedPostsCallback;
         PinnedPostsParamsBuilder pinnedPostsParamsBuilder = new PinnedPostsParamsBuilder();
