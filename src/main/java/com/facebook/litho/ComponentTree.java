@@ -136,6 +136,10 @@ public class ComponentTree {
    * laid out once more when that layout is done (once: updates posted in that pass wait).
    */
   public void updateState(String globalKey, StateUpdate update, boolean async) {
+    if (Looper.myLooper() != Looper.getMainLooper()) {
+      mainHandler.post(() -> updateState(globalKey, update, async));
+      return;
+    }
     StateContainer state = globalKey == null ? null : states.get(globalKey);
     if (state == null) {
       return;
