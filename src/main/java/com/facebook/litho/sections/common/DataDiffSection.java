@@ -50,7 +50,7 @@ public class DataDiffSection extends Section {
         for (int i = 0; i < count; i++) {
             Object item = data.get(i);
             ComponentResult row = null;
-            if (lastData != null && lastRendered != null && i < lastData.size()
+            if (lastData != null && lastRendered != null && i < lastData.size() && i < lastRendered.size()
                     && isSameItem(lastData.get(i), item) && isSameContent(lastData.get(i), item)) {
                 row = lastRendered.get(i);
             }
