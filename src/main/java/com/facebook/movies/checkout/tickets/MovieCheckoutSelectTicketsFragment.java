@@ -141,6 +141,10 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
         this.summaryView = (LithoView)super.findViewById(2131366532);
         this.summaryView.setVisibility(0);
         renderTicketSummary(false);
+        // Re-registers the selection listener detached in onDestroyView, keeping a single entry.
+        this.checkoutState.removeListener(this.selectionListener);
+        this.checkoutState.listeners.add(new WeakReference(this.selectionListener));
+        this.bannerContext = new RenderContext(getContext());
         if (this.checkoutState.isShowtimeStillValid()) {
             this.container = (BaseCustomView)super.findViewById(2131366531);
             this.ticketsView = new LithoView(getContext());
@@ -188,7 +192,6 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
                 renderBanner();
             }
         }
-        this.bannerContext = new RenderContext(getContext());
     }
 
     @Override
