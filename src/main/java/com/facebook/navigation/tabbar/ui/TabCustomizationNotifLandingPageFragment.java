@@ -44,6 +44,9 @@ public final class TabCustomizationNotifLandingPageFragment extends LifecycleFra
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (this.getArguments() == null) {
+            return null;
+        }
         // A missing or unknown action type becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
         // failing here; the switch below decides whether it is usable.
         GraphQLTabCustomizationActionTypeEnum graphQLTabCustomizationActionTypeEnum = (GraphQLTabCustomizationActionTypeEnum) EnumHelper.fromString(this.getArguments().getString("action_type"), GraphQLTabCustomizationActionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
