@@ -50,7 +50,7 @@ public final class TabbarAnimationManager implements CallerContextable {
     private static String ownerName;
     /**
      * ownerId and ownerName are static, so all instances share them. bindTabs fills each one from
-     * the first tab that carries it, and this class never clears them. ownerReady turns true once
+     * the first tab that carries it, and each new manager clears them. ownerReady turns true once
      * a Tabbar state has been built.
      */
     public static boolean ownerReady;
@@ -103,6 +103,8 @@ public final class TabbarAnimationManager implements CallerContextable {
 
     private TabbarAnimationManager(InjectorContext injector) {
         this.injector = new ScopedProvider(17, injector);
+        ownerId = null;
+        ownerName = null;
     }
 
     /**
