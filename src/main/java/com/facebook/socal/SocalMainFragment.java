@@ -885,7 +885,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
         ((EventLogger2)
             ServiceLocator.getInstance(7, 34186, serviceLocator))
             .register(new ResumeListener(this));
-      } else if (!isVisibleToUser && isInitialState) {
+      } else if (!isVisibleToUser && !isInitialState) {
         // leaving the tab cancels TTRC
         FbMapboxTTRC.cancel("socal_main_fragment_leave_tab");
         s.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
