@@ -143,7 +143,7 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
     public final void onCreateInit(Bundle bundle) {
         // The injection scope must exist before any ServiceLocator.getService call below, because
         // every lookup in this class goes through it.
-        super.onFirstCreate(bundle);
+        super.onCreateInit(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(this);
         this.injectionScope = new ScopedProvider(3, serviceLocator);
         addActivityListener(((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injectionScope)).activityListener);
