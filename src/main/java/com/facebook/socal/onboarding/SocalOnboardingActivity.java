@@ -117,7 +117,7 @@ public class SocalOnboardingActivity extends FbFragmentActivity implements Permi
       if(!this.permissionsManager.hasPermissions(REQUIRED_PERMISSIONS) && !this.sharedPreferences.getBoolean(OnboardingPrefs.PERMISSIONS_DONE_KEY, false)) {
          fragment = new PermissionsFragment();
          transaction = ((FragmentActivity)this).getSupportFragmentManager().beginTransaction();
-         transaction.add(2131369272, fragment);
+         transaction.replace(2131369272, fragment);
          transaction.commit();
       } else if(this.sharedPreferences.getBoolean(OnboardingPrefs.ONBOARDING_DONE_KEY, false)) {
          ComponentName mainActivity = new ComponentName(this, "com.facebook.socal.SocalMainActivity");
@@ -126,7 +126,7 @@ public class SocalOnboardingActivity extends FbFragmentActivity implements Permi
       } else {
          fragment = new LocationFragment();
          transaction = ((FragmentActivity)this).getSupportFragmentManager().beginTransaction();
-         transaction.add(2131369272, fragment);
+         transaction.replace(2131369272, fragment);
          transaction.commit();
       }
    }
