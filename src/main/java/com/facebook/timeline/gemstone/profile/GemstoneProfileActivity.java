@@ -157,7 +157,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         } else {
             // A null page counts the same as an empty, exhausted page. Either case means there is
             // no further profile to show.
-            if (interestPage == null || interestPage.hasNextPage || interestPage.firstItem != null) {
+            if (interestPage != null && (interestPage.hasNextPage || interestPage.firstItem != null)) {
                 z = false;
             }
             if (z) {
