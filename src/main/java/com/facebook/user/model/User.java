@@ -35,7 +35,7 @@ public class User {
     }
 
     public String getFullName() {
-        return A0N.A00();
+        return A0N == null ? null : A0N.A00();
     }
 
     public String getName() {
