@@ -123,8 +123,8 @@ public class AfterpartyFragment extends BaseDialogFragment implements BaseFragme
         this.injectionHolder = new ScopedProvider(7,locator);
         APAProviderShape0S0000000 providerShape = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 26182, this.injectionHolder);
         AfterPartyTypeProvider typeProvider = AfterPartyTypeProvider.INSTANCE;
-        new APAProviderShape0S0000000(providerShape, 626);
-        this.storyDataSource = new StoryDataSource(providerShape, typeProvider);
+        APAProviderShape0S0000000 configuredProvider = new APAProviderShape0S0000000(providerShape, 626);
+        this.storyDataSource = new StoryDataSource(configuredProvider, typeProvider);
         this.storyUpdateListener = new AfterPartyReactionClickHandler(this);
         this.storyChangeListener = new AfterPartyFollowCallback(this);
         StoryProps storyProps = AttachmentPropsReader.getProps(((Fragment) this).getArguments(), "after_party_story");
