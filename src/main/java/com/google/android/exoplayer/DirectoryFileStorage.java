@@ -177,7 +177,7 @@ public class DirectoryFileStorage implements FileStorage {
             return;
         } else {
             file = getFile(key, null);
-            if (file != null && (!file.exists() || !deleteFile(file, "remove Error delete file "))) {
+            if (file != null && file.exists() && !deleteFile(file, "remove Error delete file ")) {
                 return;
             }
         }
@@ -189,7 +189,7 @@ public class DirectoryFileStorage implements FileStorage {
 
     /**
      * The last access time lives in the file name, so touching renames the file. Returns the new
-     * time, or null when the file is absent.
+     * time, or null when the file is absent or cannot be renamed.
      */
     public final Long touch(Object key, Long knownAge) {
         String fileName = null;
@@ -210,7 +210,9 @@ public class DirectoryFileStorage implements FileStorage {
             if (file.exists()) {
                 long currentTimeMillis = System.currentTimeMillis();
                 String newFileName = this.fileNameCodec.buildFileName(key, currentTimeMillis);
-                file.renameTo(new File(this.directory, newFileName));
+                if (!file.renameTo(new File(this.directory, newFileName))) {
+                    return null;
+                }
                 if (isInitialized()) {
                     if (this.entries == null) {
                         initialize();
@@ -238,6 +240,7 @@ public class DirectoryFileStorage implements FileStorage {
                 String[] fileNames = this.directory.list();
                 if (fileNames == null) {
                     this.entries = new ConcurrentHashMap();
+                    this.initialized = Boolean.valueOf(false);
                     return;
                 }
                 // The clock is read only when an age limit is set.
