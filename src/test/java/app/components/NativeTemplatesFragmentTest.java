@@ -71,4 +71,18 @@ public class NativeTemplatesFragmentTest {
         assertEquals(List.of("Today", "Later", "Two offers left"), shownTexts(fragment, 3).subList(0, 3));
         assertEquals(View.VISIBLE, fragment.listContainer.getVisibility());
     }
+
+    @Test
+    public void aFallbackTemplateWithNoListIsShownInTheFallbackPane() throws Exception {
+        GraphData.use(folder, "native-template-shell.json");
+        NativeTemplatesFragment fragment = open("t3");
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 500 && texts.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            collect(fragment.templateContainer, texts);
+        }
+        assertEquals(List.of("This offer has ended"), texts);
+        assertEquals(View.VISIBLE, fragment.templateContainer.getVisibility());
+    }
 }
