@@ -25,7 +25,7 @@ public final class SearchNotificationLinkResolver implements ActionLinkFormatter
         Uri uri = Uri.parse(url);
         String searchModule = uri.getQueryParameter("searchModule");
         String searchTitleText = uri.getQueryParameter("searchTitleText");
-        return StringFormatUtil.formatStrLocaleSafe(StringResources.searchNotificationFormat, "notification", Uri.encode(searchModule), Uri.encode(searchTitleText));
+        return StringFormatUtil.formatStrLocaleSafe(StringResources.searchNotificationFormat, "notification", Uri.encode(Strings.nullToEmpty(searchModule)), Uri.encode(Strings.nullToEmpty(searchTitleText)));
       }
     }
     // Null only for a null link or an empty URL.
