@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
+import android.graphics.Color;
 import android.os.Looper;
 
 import com.facebook.graphql.enums.EnumHelper;
@@ -29,6 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 /** The shared helpers as first-commit code uses them. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedHelpersTest {
+
+    @Test
+    public void aPressedOverlayAtFullBrightnessKeepsItsColour() {
+        // Luminance bounds of 1 leave the colour's value, and with it the colour, as it was.
+        assertEquals(Color.RED, OverlayUtil.applyLuminance(Color.RED, 1f, 1f, 1f));
+    }
 
     @Test
     public void finishCallbackFindsTheActivityBehindWrappers() {
