@@ -227,17 +227,19 @@ public final class PlacePreviewMovieModalDatePickerBottomsheetSection extends Se
                     && c1.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR);
           }
 
+          final Calendar rowDay = Calendar.getInstance((TimeZone) timeZoneProvider.get());
+          rowDay.setTime(date);
           final CharSequence dateString;
           if (isToday) {
             dateString = ((LayoutContext) c).resources().getString(R.string.date_picker_today);
           } else {
             // Other rows show the weekday name, and the abbreviated month and day of month follow
             // it.
-            dateString = DateFormat.format("EEEE", date);
+            dateString = DateFormat.format("EEEE", rowDay);
           }
 
-          final CharSequence month = DateFormat.format("MMM", date);
-          final CharSequence day = DateFormat.format("d", date);
+          final CharSequence month = DateFormat.format("MMM", rowDay);
+          final CharSequence day = DateFormat.format("d", rowDay);
 
           ComponentRenderInfoBuilder renderInfo = ComponentRenderInfo.create();
           SelectableRowBuilder row = new SelectableRowBuilder(c);
