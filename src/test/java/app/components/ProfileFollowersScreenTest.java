@@ -1,6 +1,7 @@
 package app.components;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -89,6 +90,17 @@ public class ProfileFollowersScreenTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(List.of("Dana", "Ann"), list(activity));
+    }
+
+    @Test
+    public void aScreenOpenedWithoutAProfileNameClosesWithoutCrashing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileSingleListActivity.class)
+                .putExtra("PROFILE_ID_EXTRA", "p7")
+                .putExtra("LIST_TYPE_EXTRA", "p7");
+        ProfileSingleListActivity activity = Robolectric.buildActivity(ProfileSingleListActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(activity.followersFragment.getView());
     }
 
     @Test
