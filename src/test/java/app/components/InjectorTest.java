@@ -34,6 +34,12 @@ public class InjectorTest {
     }
 
     @Test
+    public void contextScopedInstanceOfTheAppIsNotAScreens() {
+        Object forApp = ServiceLocator.getInstance(0, 9011, ServiceLocator.get(app));
+        assertNotSame(forApp, ServiceLocator.getInstance(0, 9011, ServiceLocator.get(new ContextWrapper(app))));
+    }
+
+    @Test
     public void userScopedInstanceIsSharedByEveryContext() {
         UserSetHolder first = UserSetHolder.getInstance(ServiceLocator.get(new ContextWrapper(app)));
         assertSame(first, UserSetHolder.getInstance(ServiceLocator.get(new ContextWrapper(app))));
