@@ -62,10 +62,10 @@ public final class ScalarFetchCallback implements ResultCallback3 {
                     ConsistencyValueHolder consistencyValueHolder = this.attributeHolder;
                     if (consistencyValueHolder != null) {
                         consistencyValueHolder.valueRef.set(value);
-                    }
-                    for (Observer observer :
-                            (Set<Observer>) this.attributeHolder.values) {
-                        observer.onChanged(value);
+                        for (Observer observer :
+                                (Set<Observer>) consistencyValueHolder.values) {
+                            observer.onChanged(value);
+                        }
                     }
                 }
             } catch (Exception e) {
