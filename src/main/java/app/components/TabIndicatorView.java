@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class TabIndicatorView extends LinearLayout {
     private ViewPager viewPager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     /** Hears a tapped tab, when set. */
     public TabSelectedListener tabSelectedListener;
     /** The tabs' label ink when set, and a plain tab's, kept to give it back. */
@@ -34,14 +35,18 @@ public class TabIndicatorView extends LinearLayout {
 
     /** Makes a tab for each page of the pager's adapter and follows the pager's page. */
     public void setViewPager(ViewPager pager) {
+        if (viewPager != null && pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
         this.viewPager = pager;
         refresh();
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 markSelected(position);
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageChangeListener);
     }
 
     /** Makes the tabs anew from the pager's adapter, as its pages changed. */
