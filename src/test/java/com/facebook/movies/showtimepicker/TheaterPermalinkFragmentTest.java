@@ -6,21 +6,25 @@ import android.os.Bundle;
 
 import app.components.AppApplication;
 import app.components.GraphServerStandIn;
+import app.components.TheaterLocationManager;
 import app.components.ViewTexts;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.movies.location.LocationResult;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,6 +52,13 @@ public class TheaterPermalinkFragmentTest {
                 + " \"460\": [{\"364\": \"Harbour Tickets\", \"975163498\": \"NONE\", \"472\": \"https://tickets.example/1\"}]}")
                 .getAsJsonObject()).reinterpret(GSTModelShape1S0000000.class, 0);
         assertEquals(Arrays.asList("The Long Harbour 7:00 PM", "Buy tickets from", "Harbour Tickets", ""), open(showtime));
+    }
+
+    @Test
+    public void aMetricLocaleShowsTheDistanceInKilometres() {
+        // 0.045 degrees of longitude on the equator are about 5 km (3.1 mi).
+        assertEquals("5 km", TheaterLocationManager.formatDistance(RuntimeEnvironment.getApplication(),
+                new LocationResult(0.0, 0.0, "Here"), 0.0, 0.045, () -> Locale.UK));
     }
 
     private static List<String> open(GSTModelShape1S0000000 showtime) throws InterruptedException {
