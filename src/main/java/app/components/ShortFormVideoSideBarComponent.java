@@ -513,7 +513,9 @@ public final class ShortFormVideoSideBarComponent extends Component {
         // An unset value is treated as false, so the debug item is hidden unless the value is
         // explicitly true.
         Boolean showDebugItem = debugState.asBoolean(false);
-        String creatorId = story.A9t(1421).A9t(1668).AA9(242);
+        GSTModelShape1S0000000 owner = story.A9t(1421);
+        GSTModelShape1S0000000 ownerInner = owner != null ? owner.A9t(1668) : null;
+        String creatorId = ownerInner != null ? ownerInner.AA9(242) : null;
         String storyURL = story.AA9(560);
         Activity activity = ActivityUtil.findActivity(c.context);
         // With no hosting activity the bottom sheet cannot be shown, so the tap is dropped.
