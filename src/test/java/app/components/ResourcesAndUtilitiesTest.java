@@ -48,6 +48,12 @@ public class ResourcesAndUtilitiesTest {
     }
 
     @Test
+    public void anEmptyTemplateColourGivesItsFallback() {
+        assertEquals(7, ValueResolver.resolve(false, "", 7, "#000000", 0));
+        assertEquals(9, ValueResolver.resolve(true, "#000000", 0, "", 9));
+    }
+
+    @Test
     public void datesOfThisYearLeaveTheYearOut() {
         Locale saved = Locale.getDefault();
         Locale.setDefault(Locale.US);
