@@ -82,6 +82,21 @@ public class GemstoneProfileScreenTest {
         assertEquals("q8", activity.profileId);
     }
 
+    @Test
+    public void aNullPageFromItsCoordinatorClosesTheScreen() throws Exception {
+        GraphData.use(folder, "gemstone-profile.json");
+        GemstoneProfileProps props = new GemstoneProfileProps();
+        props.profileId = "p7";
+        props.sourceName = "DATING_HOME";
+        props.loggingData = LoggingDataFactory.create("DATING_HOME");
+        Intent intent = ProfileIntentFactory.create(RuntimeEnvironment.getApplication(), props);
+        GemstoneProfileActivity activity = Robolectric.buildActivity(GemstoneProfileActivity.class, intent).setup().get();
+
+        // A null page counts as an exhausted one: no profile is left, so the screen closes.
+        ((DatingCoordinatorProvider) ServiceLocator.getInstance(9653, activity._injectionScope)).coordinator.publish(null);
+        assertTrue(activity.isFinishing());
+    }
+
     private static boolean passed(String profileId) {
         try {
             return GraphServerStandIn.node(profileId).has("is_viewer_passed");
