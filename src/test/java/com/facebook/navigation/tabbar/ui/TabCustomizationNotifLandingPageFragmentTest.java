@@ -92,4 +92,15 @@ public class TabCustomizationNotifLandingPageFragmentTest {
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
         assertTrue(host.isFinishing());
     }
+
+    @Test
+    public void noArgumentsClosesThePageWithAnError() {
+        FbFragmentActivity host = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
+        TabCustomizationNotifLandingPageFragment fragment = new TabCustomizationNotifLandingPageFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        assertNull(fragment.getView());
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.isFinishing());
+    }
 }
