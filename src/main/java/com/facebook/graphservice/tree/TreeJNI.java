@@ -176,12 +176,9 @@ public class TreeJNI extends HybridData implements Tree, app.components.TreeValu
 
     public long getTimeValue(int id) {
         Object v = rawValue(id);
-        if (v instanceof String) {
-            try {
-                return Long.parseLong((String) v);
-            } catch (NumberFormatException e) {
-                // not a whole number; read it as getDoubleValue does
-            }
+        Long whole = wholeNumberOf(v);
+        if (whole != null) {
+            return whole;
         }
         return v instanceof Number ? ((Number) v).longValue() : (long) getDoubleValue(id);
     }
@@ -360,13 +357,22 @@ public class TreeJNI extends HybridData implements Tree, app.components.TreeValu
         }
     }
 
-    public static long lngOf(Object v, String name) {
+    /** A string that holds a whole number, read as a long so that no digit is lost; else null. */
+    private static Long wholeNumberOf(Object v) {
         if (v instanceof String) {
             try {
                 return Long.parseLong((String) v);
             } catch (NumberFormatException e) {
-                // not a whole number; read it as numOf does
+                // not a whole number: the caller reads it as a double
             }
+        }
+        return null;
+    }
+
+    public static long lngOf(Object v, String name) {
+        Long whole = wholeNumberOf(v);
+        if (whole != null) {
+            return whole;
         }
         return v instanceof Number ? ((Number) v).longValue() : v instanceof TreeJNI ? lng(v, fieldId(name)) : (long) numOf(v, name);
     }
