@@ -62,7 +62,7 @@ public class ActionButtonComponent extends Component {
         if (clickListener != null) {
             view.setOnClickListener(clickListener);
         } else if (link != null && !TextUtils.isEmpty(link.getUrl())) {
-            view.setOnClickListener(v -> ((ActivityRouter) AppContext.get().getRouter())
+            view.setOnClickListener(v -> AppContext.get().getRouter()
                     .start(new Intent(Intent.ACTION_VIEW, Uri.parse(link.getUrl())), v.getContext()));
         }
         int width = widthPx > 0 ? widthPx

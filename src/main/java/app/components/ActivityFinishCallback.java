@@ -13,7 +13,7 @@ public final class ActivityFinishCallback implements ResultCallback3
     @Override
     public final void onSuccess(final Object o) {
         // When no Activity is found nothing is finished; failures are ignored as well.
-        final Activity activity = (Activity)ContextUtil.findContextOfType(this.activityHost.androidContext, Activity.class);
+        final Activity activity = ContextUtil.findContextOfType(this.activityHost.androidContext, Activity.class);
         if (activity != null) {
             activity.finish();
         }

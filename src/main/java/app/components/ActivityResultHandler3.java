@@ -295,7 +295,7 @@ public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implem
             Action onSuccess = AnimationComponentFactory.resolveAction(state.injector, 46, renderContext);
             Action onFailure = AnimationComponentFactory.resolveAction(state.injector, 42, renderContext);
             // The error value is required; checkNotNull fails before either outcome action runs.
-            CachedValue errorValue = (CachedValue)state.injector.get(CachedValue.class, renderContext.getKey());
+            CachedValue errorValue = state.injector.get(CachedValue.class, renderContext.getKey());
             StringUtils.checkNotNull(errorValue);
             // Every result other than RESULT_OK, including a cancel, counts as a failure.
             if (resultCode == -1) {

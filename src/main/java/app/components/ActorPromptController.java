@@ -27,7 +27,7 @@ public final class ActorPromptController {
     public final synchronized void showDialog(final ComponentContext componentContext, final StoryProps storyProps, final CallerContext callerContext) {
         if (dialog == null) {
             // Without an Activity reachable from the context, nothing is launched.
-            Activity activity = (Activity) ContextUtil.findContextOfType(componentContext.context, Activity.class);
+            Activity activity = ContextUtil.findContextOfType(componentContext.context, Activity.class);
             ActivityLauncherBuilder activityLauncher = null;
 
             if (activity != null) {

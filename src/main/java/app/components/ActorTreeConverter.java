@@ -30,7 +30,7 @@ public final class ActorTreeConverter {
         if (otherTreeType != null && isTree) {
           Tree validTree = (Tree) tree;
           if (validTree.isValid()) {
-            builder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(otherTreeType,
+            builder = (GSMBuilderShape0S0000000) factory.newTreeBuilder(otherTreeType,
                 GSMBuilderShape0S0000000.class, 39272796, validTree);
           }
         }

@@ -16,7 +16,7 @@ final public class AdBreakRemainingSecondsStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((Integer) this.adBreakRemainingSeconds));
+        stateHolder0.setValue(this.adBreakRemainingSeconds);
         stateHolder0.setValue(((Integer) params[0]));
         this.adBreakRemainingSeconds = (Integer) stateHolder0.value;
         break;

@@ -215,7 +215,7 @@ public final class AdminHomeGridComponent extends Component {
       ImmutableMap tagNames = ItemTags.TAG_NAMES;
       Integer typeKey = type;
       // A type missing from TAG_NAMES gets an empty tag rather than null.
-      String tag = tagNames.containsKey(typeKey) ? (String) ItemTags.TAG_NAMES.get(typeKey) : "";
+      String tag = tagNames.containsKey(typeKey) ? ItemTags.TAG_NAMES.get(typeKey) : "";
       ComponentBuilder layoutBuilder = ((Component) itemComponent).getLayoutBuilder();
       layoutBuilder.setTag(tag);
       itemComponent.icon = item.icon;

@@ -21,7 +21,7 @@ final public class AdminNoteStateUpdate extends StateContainer {
         break;
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.adminNote));
+        stateHolder0.setValue(this.adminNote);
         stateHolder0.setValue(((String) params[0]));
         this.adminNote = (String) stateHolder0.value;
         break;

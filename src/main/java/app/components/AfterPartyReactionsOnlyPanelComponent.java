@@ -61,12 +61,12 @@ public final class AfterPartyReactionsOnlyPanelComponent extends Component {
             // A child gets the parent's scope key only when a parent component exists. Otherwise
             // its scopeContext is left unset.
             if (context.parentComponent != null) {
-                ((Component) reaction).scopeContext = context.parentComponent.scopeKey;
+                reaction.scopeContext = context.parentComponent.scopeKey;
             }
             ((AfterPartyReactionComponent) reaction).reaction = action;
             ComponentEvent2 clickEvent = ComponentHelper.newEventHandler(
                 AfterPartyReactionsOnlyPanelComponent.class, context, 1361481183, new Object[]{context, action});
-            ComponentLayoutBuilder builder = ((Component) reaction).getLayoutBuilder();
+            ComponentLayoutBuilder builder = reaction.getLayoutBuilder();
             builder.setClickEvent(clickEvent);
             builder.setWidth(dimension.resolve(40.0f));
             builder.setHeight(dimension.resolve(40.0f));
@@ -101,12 +101,12 @@ public final class AfterPartyReactionsOnlyPanelComponent extends Component {
             Component footer = new AfterPartyFooter(context.androidContext);
             ResourceResolver dimension = context.resourceResolver;
             if (context.parentComponent != null) {
-                ((Component) footer).scopeContext = context.parentComponent.scopeKey;
+                footer.scopeContext = context.parentComponent.scopeKey;
             }
             ((AfterPartyFooter) footer).story = story;
             ((AfterPartyFooter) footer).attachmentHost = (AttachmentHost) feedback;
             int height = dimension.resolve(40.0f);
-            ComponentLayoutBuilder builder = ((Component) footer).getLayoutBuilder();
+            ComponentLayoutBuilder builder = footer.getLayoutBuilder();
             builder.setHeight(height);
             footerColumn.addChild(footer);
         }

@@ -42,13 +42,13 @@ public final class AfterPartyReactionsPanelComponent extends Component {
         Component header = new AfterPartyHeaderComponent();
         ResourceResolver dimension = context.resourceResolver;
         if (context.parentComponent != null) {
-            ((Component) header).scopeContext = context.parentComponent.scopeKey;
+            header.scopeContext = context.parentComponent.scopeKey;
         }
         ((AfterPartyHeaderComponent) header).story = story;
         ((AfterPartyHeaderComponent) header).feedbackHolder = feedback;
         // The header is inset 12 on the top, left and right. No bottom margin is set.
         int margin12 = dimension.resolve(12.0f);
-        ComponentLayoutBuilder headerBuilder = ((Component) header).getLayoutBuilder();
+        ComponentLayoutBuilder headerBuilder = header.getLayoutBuilder();
         headerBuilder.setMargin(Edge.TOP, margin12);
         headerBuilder.setMargin(Edge.LEFT, dimension.resolve(12.0f));
         headerBuilder.setMargin(Edge.RIGHT, dimension.resolve(12.0f));
@@ -77,12 +77,12 @@ public final class AfterPartyReactionsPanelComponent extends Component {
             // A child gets the parent's scope key only when a parent component exists. Otherwise
             // its scopeContext is left unset.
             if (context.parentComponent != null) {
-                ((Component) reaction).scopeContext = context.parentComponent.scopeKey;
+                reaction.scopeContext = context.parentComponent.scopeKey;
             }
             ((AfterPartyReactionComponent) reaction).reaction = action;
             ComponentEvent2 clickEvent = ComponentHelper.newEventHandler(
                 AfterPartyReactionsPanelComponent.class, context, 1361481183, new Object[]{context, action});
-            ComponentLayoutBuilder builder = ((Component) reaction).getLayoutBuilder();
+            ComponentLayoutBuilder builder = reaction.getLayoutBuilder();
             builder.setClickEvent(clickEvent);
             builder.setWidth(reactionDimension.resolve(40.0f));
             builder.setHeight(reactionDimension.resolve(40.0f));
@@ -117,12 +117,12 @@ public final class AfterPartyReactionsPanelComponent extends Component {
             Component footer = new AfterPartyFooter(context.androidContext);
             ResourceResolver footerDimension = context.resourceResolver;
             if (context.parentComponent != null) {
-                ((Component) footer).scopeContext = context.parentComponent.scopeKey;
+                footer.scopeContext = context.parentComponent.scopeKey;
             }
             ((AfterPartyFooter) footer).story = story;
             ((AfterPartyFooter) footer).attachmentHost = (AttachmentHost) feedback;
             int height = footerDimension.resolve(40.0f);
-            ComponentLayoutBuilder builder = ((Component) footer).getLayoutBuilder();
+            ComponentLayoutBuilder builder = footer.getLayoutBuilder();
             builder.setHeight(height);
             footerColumn.addChild(footer);
         }

@@ -152,7 +152,7 @@ public final class AlbumContributorUpsellComponent extends Component {
         ResourceResolver resolver = componentContext.resourceResolver;
         Component globalErrorHandler = componentContext.component;
         if (globalErrorHandler != null) {
-            ((Component) localRequestButton).ownerGlobalKey = ((Component) globalErrorHandler).globalKey;
+            ((Component) localRequestButton).ownerGlobalKey = globalErrorHandler.globalKey;
         }
 
         localRequestButton.text = resolver.resolveString(2131887006);

@@ -101,7 +101,7 @@ public final class AlbumStockImagesSection extends Section {
 				RenderEvent renderEvent = (RenderEvent) obj;
 				ComponentInstance target = event.target;
 				ComponentContext context = (SectionContext) event.params[0];
-				GSTModelShape1S0000000 s = (GSTModelShape1S0000000) ((Object) renderEvent.model);
+				GSTModelShape1S0000000 s = (GSTModelShape1S0000000) renderEvent.model;
 				AlbumMediaSetFragment model = ((AlbumStockImagesSection) target).imagesModel;
 				ComponentRenderInfoBuilder k = ComponentRenderInfo.create();
 				AlbumStockImagesComponent component = new AlbumStockImagesComponent(context.androidContext);

@@ -53,7 +53,7 @@ public final class AnimationWrapperComponent extends Component {
         for (int type : AnimationFactory.supportedTypes) {
             ActionParams2 typeProps = actionParams2.getNestedProps(type);
             if (typeProps != null) {
-                TransitionProperty[] properties = (TransitionProperty[]) AnimationFactory.propertiesByType.get(type);
+                TransitionProperty[] properties = AnimationFactory.propertiesByType.get(type);
                 AnimationBuilder animationBuilder = Animation2.builder(Constants2.ANIMATION_TYPE, key);
                 Animation2 animation = animationBuilder;
                 animationBuilder.setProperty(properties);

@@ -15,7 +15,7 @@ final public class AnswerStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.answer));
+        stateHolder0.setValue(this.answer);
         stateHolder0.setValue(((String) params[0]));
         this.answer = (String) stateHolder0.value;
         break;

@@ -19,8 +19,8 @@ import javax.inject.Singleton;
 @Singleton
 public final class AppStateManager implements ActivityProvider {
     private static volatile AppStateManager sInstance;
-    public static final PrefKey uiThreadWatchdogPref = ((PrefKey) ((ConfigKeyBuilder) PrefsRoot.ROOT).extend("ui_thread_watchdog"));
-    public static final PrefKey lastFirstRunTimePref = ((PrefKey) ((PrefKey) ((ConfigKeyBuilder) PrefsRoot.APP_STATE).extend("app_state/")).extend("last_first_run_time"));
+    public static final PrefKey uiThreadWatchdogPref = ((ConfigKeyBuilder) PrefsRoot.ROOT).extend("ui_thread_watchdog");
+    public static final PrefKey lastFirstRunTimePref = ((ConfigKeyBuilder) PrefsRoot.APP_STATE).extend("app_state/").extend("last_first_run_time");
     public Boolean backgroundReportTimeSpentOnly;
     public Boolean foregroundReportTimeSpentOnly;
     public String sessionId;

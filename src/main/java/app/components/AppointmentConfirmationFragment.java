@@ -37,7 +37,7 @@ public final class AppointmentConfirmationFragment extends BookNowFragmentHost {
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+        TitleBarController titleBarController = getService(TitleBarController.class);
         // Without the title bar service, neither the title nor the confirm button is set up.
         if (titleBarController != null) {
             titleBarController.setTitle(getString(2131889883));

@@ -66,10 +66,10 @@ public final class AppointmentDateGrouper {
       long relevantTimestamp;
       switch (sortStatus.ordinal()) {
       case 2:
-        relevantTimestamp = 1000L * (long) appointment.getLongValue(32);
+        relevantTimestamp = 1000L * appointment.getLongValue(32);
         break;
       case 4:
-        relevantTimestamp = 1000L * (long) appointment.getLongValue(26);
+        relevantTimestamp = 1000L * appointment.getLongValue(26);
         break;
       default:
         relevantTimestamp = 0L;

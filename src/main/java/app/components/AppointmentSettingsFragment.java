@@ -67,7 +67,7 @@ public final class AppointmentSettingsFragment extends LifecycleFragment {
   public final void onStart() {
     int i;
     super.onStart();
-    TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+    TitleBarController titleBarController = getService(TitleBarController.class);
     if (titleBarController != null) {
       switch (this.fragmentType) {
         case 0:

@@ -28,8 +28,8 @@ public final class AppointmentSlotCallback implements ResultCallback2 {
     long slotEnd;
     long slotBegin;
     if (endsAt != null) {
-      slotEnd = (long) endsAt.getLongValue(30) * 1000L;
-      slotBegin = (long) endsAt.getLongValue(9) * 1000L;
+      slotEnd = endsAt.getLongValue(30) * 1000L;
+      slotBegin = endsAt.getLongValue(9) * 1000L;
     } else {
       slotEnd = 0;
       slotBegin = 0;

@@ -325,7 +325,7 @@ public final class ApprovalBarComponent extends Component {
                     // report.
                     if (showPendingActions) {
                         GQLCallInputCInputShapeGeneric keywordInput = buildKeywordInput(actionParams, keyword);
-                        Activity activity = (Activity) ContextUtil.findContextOfType(c.androidContext, Activity.class);
+                        Activity activity = ContextUtil.findContextOfType(c.androidContext, Activity.class);
                         // Without a hosting Activity nothing is shown.
                         if (activity != null) {
                             ImmutableList.Builder actionButtonsBuilder = new ImmutableList.Builder();

@@ -29,7 +29,7 @@ public final class ApproveAllPendingMembersCallback implements ResultCallback3 {
         boolean handled;
         // API error 1376180 gets a dialog instead of the generic toast
         if (approveAllHolder.clickListener.showErrorDialog && th instanceof GraphQLException
-                && ((GraphQLError) ((GraphQLException) th).error).code == 1376180) {
+                && ((GraphQLException) th).error.code == 1376180) {
             // Built from the listener's resource context, so the dialog belongs to that Android
             // context.
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(approveAllHolder.clickListener.resourceContext.androidContext);

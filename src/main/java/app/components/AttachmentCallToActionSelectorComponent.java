@@ -723,7 +723,7 @@ public final class AttachmentCallToActionSelectorComponent extends Component {
         ImmutableList<GraphQLStoryAttachment> storyAttachments = ((GraphQLStory) storyProps.story).getAttachments();
         int size = storyAttachments.size();
         for (int i = 0; i < size; i++) {
-            ImmutableList<GraphQLStoryActionLink> storyActionLinks = ((GraphQLStoryAttachment) storyAttachments.get(i)).getActionLinks();
+            ImmutableList<GraphQLStoryActionLink> storyActionLinks = storyAttachments.get(i).getActionLinks();
             // A null action link list is replaced by an empty one. That attachment then yields
             // null, and the loop tries the next attachment.
             if (storyActionLinks == null) {

@@ -31,7 +31,7 @@ public final class AttachmentSizeCalculator {
     }
 
     public static int heightForWidth(GraphQLMedia media, int maxWidth) {
-        return (int) (((float) maxWidth) / (((float) media.AKe()) / ((float) media.AKa())));
+        return (int) (((float) maxWidth) / (media.AKe() / media.AKa()));
     }
 
     private static int computeWidth(GraphQLMedia media, int maxWidth, float explicitAspectRatio) {

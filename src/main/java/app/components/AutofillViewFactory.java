@@ -70,12 +70,12 @@ public final class AutofillViewFactory extends AutofillFieldTypes {
         Pair<String, String> info = Pair.create(titleText, infoSnippet);
         AutofillView autofillView = new AutofillView(context, null);
         autofillView.setId(ViewIdGenerator.generateViewId());
-        String str = (String) info.first;
+        String str = info.first;
         TextView underTitleView = (TextView) autofillView.findViewById(R.id.autofill_underbar_title);
         underTitleView.setText(str);
         // 0 is View.VISIBLE. The title is shown even when it is null.
         underTitleView.setVisibility(0);
-        String str2 = (String) info.second;
+        String str2 = info.second;
         TextView snippetView = (TextView) autofillView.findViewById(R.id.autofill_info_snippet);
         snippetView.setText(str2);
         String str3 = context.getResources().getString(R.string.browser_autofill_fill_action_text);

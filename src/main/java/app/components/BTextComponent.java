@@ -382,7 +382,6 @@ public final class BTextComponent extends Component {
 
       // The transformer gets the size in pixels, not in sp.
       text =
-          (CharSequence)
               (transformer != null ? 
               transformer.transform(text, DimensionUtils2.toPixels(c.A09, textSize))
               : text);

@@ -18,7 +18,7 @@ public final class BackClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // Without an activity, no result is set and back is not pressed, but the keyboard is still
         // hidden.
-        Activity activity = (Activity)ContextUtil.findContextOfType(view.getContext(), Activity.class);
+        Activity activity = ContextUtil.findContextOfType(view.getContext(), Activity.class);
         if (activity != null) {
             if (this.fragment.selectedCount > 0) {
                 activity.setResult(-1);

@@ -161,7 +161,7 @@ public abstract class BaseButtonBuilder extends ButtonPropsBuilder {
         // colorScheme must be non-null. Its mode chooses the dark or light background style.
         background.setStyle(ColorResolver.darkModeChecker.isDark(colorScheme.mode) ? OverlayStyle.DARK_MODE : OverlayStyle.LIGHT_MODE);
         background.setCornerRadius(6);
-        return (ButtonBuilder) contentButton.setBackground(background);
+        return contentButton.setBackground(background);
     }
 
     /** Builds the button with no caller context. */

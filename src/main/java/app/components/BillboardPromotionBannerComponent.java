@@ -152,7 +152,7 @@ public final class BillboardPromotionBannerComponent extends Component {
         ButtonBuilder contentDescription = buttonLayout.setContentDescription(c.A0B(2131893306));
         OverlayDrawableSpec shapeFactory = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
         shapeFactory.setCornerRadius(4);
-        ButtonBuilder controlButton = (ButtonBuilder) contentDescription.setBackground(shapeFactory);
+        ButtonBuilder controlButton = contentDescription.setBackground(shapeFactory);
         // Makes accessibility services announce the icon as a button.
         controlButton.accessibilityRole = "android.widget.Button";
         controlButton.prepare();
@@ -166,7 +166,7 @@ public final class BillboardPromotionBannerComponent extends Component {
         ButtonBuilder contentDescription2 = handler.setContentDescription(titleText);
         OverlayDrawableSpec shapeFactory2 = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
         shapeFactory2.setCornerRadius(6);
-        ButtonBuilder banner = (ButtonBuilder) contentDescription2.setBackground(shapeFactory2);
+        ButtonBuilder banner = contentDescription2.setBackground(shapeFactory2);
         banner.accessibilityRole = "android.widget.Button";
         banner.prepare();
         return banner.build();

@@ -293,7 +293,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 ButtonBuilder onClick = create3.setContent(create4.component).setOnClick(SectionEvents.newEventHandler(componentContext22, -1351902487, new Object[]{componentContext22, marketplaceBillboardPromotionContentData5})).setContentDescription(priceText(componentContext22, title));
                 OverlayDrawableSpec create8 = ShapeFactory.create(componentContext22).setShape(OverlayShape.RECTANGLE);
                 create8.setCornerRadius(4);
-                create2.child(((ButtonBuilder) onClick.setBackground(create8)).build());
+                create2.child(onClick.setBackground(create8).build());
                 create.component = create2.component;
                 return create.build();
             default:

@@ -35,7 +35,7 @@ public class BookNowFragmentHost extends LifecycleFragment implements HostFragme
     // before this runs.
     if (!hideTitleBar) {
       TitleBarController titleBarController =
-          (TitleBarController) getService(TitleBarController.class);
+          getService(TitleBarController.class);
       if (titleBarController != null) {
         titleBarController.setTitle(getResources().getString(2131891243));
         titleBarController.hideBackButton();

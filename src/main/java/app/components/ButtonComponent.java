@@ -252,8 +252,8 @@ public final class ButtonComponent extends Component {
     // Fixed at creation: true only when key 63 or 62 is present. transferState carries it over and
     // render never recomputes it.
     supportsPressedState.setValue(Boolean.valueOf(findFirstProp(props, 63, 62) != null));
-    ((ButtonState) this.state).pressed = (Boolean) pressed.value;
-    ((ButtonState) this.state).supportsPressedState = (Boolean) supportsPressedState.value;
+    this.state.pressed = (Boolean) pressed.value;
+    this.state.supportsPressedState = (Boolean) supportsPressedState.value;
   }
 
   public final void transferState(StateContainer srcContainer, StateContainer dstContainer) {

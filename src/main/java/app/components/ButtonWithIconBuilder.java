@@ -133,7 +133,7 @@ public final class ButtonWithIconBuilder extends ButtonBuilderBase {
         ButtonBuilder contentButton = clickable.setContent(layout).setAction(this.action).setContentDescription(this.text);
         OverlayDrawableSpec background = ShapeFactory.create(super.mContext).setShape(OverlayShape.RECTANGLE);
         background.setCornerRadius(6);
-        return (ButtonBuilder) contentButton.setBackground(background);
+        return contentButton.setBackground(background);
     }
 
     /**

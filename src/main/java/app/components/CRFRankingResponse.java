@@ -53,7 +53,7 @@ public final class CRFRankingResponse extends TreeWrapper
     @Override
     public final ImmutableList getItems() {
         // Relies on the items held by the superclass being an ImmutableList.
-        return (ImmutableList) this.items;
+        return this.items;
     }
 
     @Override

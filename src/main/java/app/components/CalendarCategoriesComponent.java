@@ -267,7 +267,7 @@ public final class CalendarCategoriesComponent extends Component {
               }
 
               GSTModelShape1S0000000 eventHostEdge =
-                  (GSTModelShape1S0000000) eventHostEdgeList.get(0);
+                  eventHostEdgeList.get(0);
               GSTModelShape1S0000000 eventHostNode =
                   (GSTModelShape1S0000000)
                       eventHostEdge

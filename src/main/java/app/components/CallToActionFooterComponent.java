@@ -111,9 +111,9 @@ public final class CallToActionFooterComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0300000 previewBuilder = CtaPreviewBuilder.create(componentContext);
             // Each layout pass takes a new request builder from the supplier.
             FetchRequestBuilder fetchRequestBuilder = (FetchRequestBuilder) supplierBase.get();
-            ((FetchRequestBuilder) fetchRequestBuilder).setImageRequest(ImageRequestBuilder.create(Uri.parse(linkUrl)).build());
+            fetchRequestBuilder.setImageRequest(ImageRequestBuilder.create(Uri.parse(linkUrl)).build());
             fetchRequestBuilder.setCallerContext(CALLER_CONTEXT);
-            ((FetchRequestBuilder) fetchRequestBuilder).retainImage = true;
+            fetchRequestBuilder.retainImage = true;
             previewBuilder.A2I(fetchRequestBuilder.build());
             previewBuilder.A08(1.91f);
             preview = previewBuilder.A1v();

@@ -32,7 +32,7 @@ public final class CallToActionFooterHandler implements CallToActionListener {
         // value.
         ComposerPageTargetData currentTargetData = ((PageTargetDataProvider) (ComposerSession) composerEntity.getModel()).getPageTargetData();
         ((ComposerEventLogger) ServiceLocator.getInstance(0, 16604, this.plugin.injector)).logPageTargetAction(((ComposerSession) composerEntity.getModel()).getSessionId(), this.pageTargetData.pageId, String.valueOf(((ComposerConfig) (ComposerSession) composerEntity.getModel()).getConfiguration().getTargetData().getTargetId()));
-        ComposerPluginEditor composerPluginEditor = (ComposerPluginEditor) ((ComposerEditorProvider) this.environment).getEditorFactory().createEditor(CallToActionFooterComposerAttachmentPlugin.EDITOR_KEY);
+        ComposerPluginEditor composerPluginEditor = ((ComposerEditorProvider) this.environment).getEditorFactory().createEditor(CallToActionFooterComposerAttachmentPlugin.EDITOR_KEY);
         // Only the call to action is cleared. The rest of the live target data is kept when
         // committed.
         ComposerPageTargetDataBuilder builder = ComposerPageTargetData.newBuilder(currentTargetData);

@@ -37,7 +37,7 @@ public final class CallToActionHandler implements CallToActionListener {
         // even logging.
         if (pageTargetData != null) {
             callToActionState.eventLogger.logPageTargetAction(((ComposerSession) composerEntity.getModel()).getSessionId(), pageTargetData.pageId, String.valueOf(((ComposerConfig) (ComposerSession) composerEntity.getModel()).getConfiguration().getTargetData().getTargetId()));
-            ComposerPluginEditor composerPluginEditor = (ComposerPluginEditor) ((ComposerEditorProvider) getTogetherEnvironment).getEditorFactory().createEditor(CallToActionState.EDITOR_KEY);
+            ComposerPluginEditor composerPluginEditor = ((ComposerEditorProvider) getTogetherEnvironment).getEditorFactory().createEditor(CallToActionState.EDITOR_KEY);
             // The builder starts from the current target data and only the call to action is
             // dropped. Every other field carries into the committed value.
             ComposerPageTargetDataBuilder builder = ComposerPageTargetData.newBuilder(pageTargetData);

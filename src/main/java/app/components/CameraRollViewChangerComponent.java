@@ -90,7 +90,7 @@ public final class CameraRollViewChangerComponent extends Component {
                     R.string.camera_roll_grid_toggle_text));
     OverlayDrawableSpec gridShape = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
     gridShape.cornerRadii = new int[] {24, 0, 0, 24};
-    dragHandle.addComponent(((ButtonBuilder) dayViewButton.background(gridShape)).build());
+    dragHandle.addComponent(dayViewButton.background(gridShape).build());
 
     ComponentBuilderCBuilderShape1_0S0300000 divider = DividerComponent.create(c);
     ((ComponentBuilderBase) divider).heightDip(1.0f);
@@ -128,7 +128,7 @@ public final class CameraRollViewChangerComponent extends Component {
                     R.string.camera_roll_carousel_toggle_text));
     OverlayDrawableSpec carouselShape = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
     carouselShape.cornerRadii = new int[] {0, 24, 24, 0};
-    dragHandle.addComponent(((ButtonBuilder) carouselButton.background(carouselShape)).build());
+    dragHandle.addComponent(carouselButton.background(carouselShape).build());
 
     ((ComponentBuilderBase) dragHandle).alignItems(Alignment.CENTER);
     ((ComponentBuilderBase) dragHandle).setPositionType(PositionType.ABSOLUTE);

@@ -73,7 +73,7 @@ public final class CancelInviteClickListener
     ((GraphQlQueryBase) mutation).setObject("input", input);
     GraphQLRequest request = GraphQLRequestFactory.create(mutation);
     // Optimistic model marking the invite as cancelled
-    GSMBuilderShape0S0000000 modelBuilder = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797,
+    GSMBuilderShape0S0000000 modelBuilder = (GSMBuilderShape0S0000000) ((GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797,
         mServiceHolder.mProvider)).newTreeBuilder("GroupUserInvite", GSMBuilderShape0S0000000.class, 1568943778);
     // The type name and the builder id 1568943778 must match the getResult call below, or the
     // optimistic model will not resolve.

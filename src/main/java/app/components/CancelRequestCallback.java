@@ -14,6 +14,6 @@ public final class CancelRequestCallback extends FutureCallbackBase {
      * A failed cancel only posts a toast; the toggle state is not restored.
      */
     public final void onFailure(Throwable th) {
-        this.helper.toaster.post(new ToastMessage((int) 2131886999));
+        this.helper.toaster.post(new ToastMessage(2131886999));
     }
 }

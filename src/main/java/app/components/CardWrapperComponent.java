@@ -51,7 +51,7 @@ public final class CardWrapperComponent extends Component {
       // The corner radius and the border radius are both 8, so the border follows the rounded
       // background.
       backgroundDrawableSpec.setCornerRadius(8);
-      ButtonBuilder baseLayout2 = (ButtonBuilder) withContent.background(backgroundDrawableSpec);
+      ButtonBuilder baseLayout2 = withContent.background(backgroundDrawableSpec);
       BorderBuilder leftDividerSpec = Border.create();
       leftDividerSpec.radius = 8.0f;
       baseLayout2.border(leftDividerSpec.build());
@@ -71,7 +71,7 @@ public final class CardWrapperComponent extends Component {
       ButtonBuilder withContent = layoutBuilder.content(contentColumn).clickHandler(primaryCardAction).contentDescription(c.getString(2131892204));
       OverlayDrawableSpec backgroundDrawableSpec = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
       backgroundDrawableSpec.setCornerRadius(8);
-      ButtonBuilder baseLayout2 = (ButtonBuilder) withContent.background(backgroundDrawableSpec);
+      ButtonBuilder baseLayout2 = withContent.background(backgroundDrawableSpec);
       BorderBuilder leftDividerSpec = Border.create();
       leftDividerSpec.radius = 8.0f;
       baseLayout2.border(leftDividerSpec.build());

@@ -45,11 +45,11 @@ public final class CategoriesUnitSection extends Section {
     // The end item is added after the list, so it is always the last child.
     SingleComponentSectionBuilder holder = SingleComponentSection.create(c);
     GroupsDiscoverHScrollEndItem groupsDiscoverHScrollEndItem = new GroupsDiscoverHScrollEndItem();
-    Component scope = ((SectionContext) c).scopedComponent;
+    Component scope = c.scopedComponent;
     if (scope != null) {
       groupsDiscoverHScrollEndItem.ownerGlobalKey = scope.globalKey;
     }
-    groupsDiscoverHScrollEndItem.label = ((SectionContext) c).getString(2131891952);
+    groupsDiscoverHScrollEndItem.label = c.getString(2131891952);
     groupsDiscoverHScrollEndItem.clickHandler = loadMoreHandler;
     groupsDiscoverHScrollEndItem.leftMargin = 40;
     groupsDiscoverHScrollEndItem.rightMargin = 40;

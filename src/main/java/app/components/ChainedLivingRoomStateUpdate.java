@@ -15,8 +15,8 @@ final public class ChainedLivingRoomStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((Object) this.chainedLivingRoomState));
-        stateHolder0.setValue(((Object) params[0]));
+        stateHolder0.setValue(this.chainedLivingRoomState);
+        stateHolder0.setValue(params[0]);
         this.chainedLivingRoomState = stateHolder0.value;
         break;
     }

@@ -15,7 +15,7 @@ public final class ChatRoomAttachmentClearListener implements ComposerActionList
      */
     @Override
     public final void onAttachmentRemoved() {
-        ComposerPluginEditor editor = (ComposerPluginEditor) ((ComposerPluginRegistry) this.composerModel).getPluginEditors().forPlugin(ChatRoomComposerFooterAttachmentPlugin.PLUGIN_ID);
+        ComposerPluginEditor editor = ((ComposerPluginRegistry) this.composerModel).getPluginEditors().forPlugin(ChatRoomComposerFooterAttachmentPlugin.PLUGIN_ID);
         editor.setChatRoomModel(null);
         editor.setModified(true);
         ((ComposerPluginUpdater) editor).commit();

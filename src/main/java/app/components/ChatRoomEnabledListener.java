@@ -25,7 +25,7 @@ public final class ChatRoomEnabledListener implements ComposerBooleanListener {
         ChatRoomModelBuilder chatRoomModelBuilder = new ChatRoomModelBuilder(composerChatRoomModel);
         chatRoomModelBuilder.enabled = enabled;
         composerChatRoomModel = new ComposerChatRoomModel(chatRoomModelBuilder);
-        ComposerPluginEditor editor = (ComposerPluginEditor) ((ComposerPluginRegistry) composer).getPluginEditors().forPlugin(ComposerEntityHolder.pluginId);
+        ComposerPluginEditor editor = ((ComposerPluginRegistry) composer).getPluginEditors().forPlugin(ComposerEntityHolder.pluginId);
         editor.setChatRoomModel(composerChatRoomModel);
         editor.setModified(true);
         ((ComposerPluginUpdater) editor).commit();

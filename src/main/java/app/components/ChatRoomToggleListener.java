@@ -22,7 +22,7 @@ public final class ChatRoomToggleListener implements ComposerBooleanListener {
         ChatRoomModelBuilder chatRoomModelBuilder = new ChatRoomModelBuilder(composerChatRoomModel);
         chatRoomModelBuilder.enabled = enabled;
         composerChatRoomModel = new ComposerChatRoomModel(chatRoomModelBuilder);
-        ComposerPluginEditor editor = (ComposerPluginEditor) ((ComposerPluginRegistry) this.composerModel).getPluginEditors().forPlugin(ChatRoomComposerFooterAttachmentPlugin.PLUGIN_ID);
+        ComposerPluginEditor editor = ((ComposerPluginRegistry) this.composerModel).getPluginEditors().forPlugin(ChatRoomComposerFooterAttachmentPlugin.PLUGIN_ID);
         editor.setChatRoomModel(composerChatRoomModel);
         editor.setModified(true);
         ((ComposerPluginUpdater) editor).commit();

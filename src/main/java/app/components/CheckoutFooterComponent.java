@@ -157,7 +157,7 @@ public final class CheckoutFooterComponent extends Component {
                     seatSummary = null;
                 } else {
                     ArrayList seatLabels = new ArrayList<>();
-                    for (String selection : (ArrayList<String>) movieCheckoutController.selectedSeats) {
+                    for (String selection : movieCheckoutController.selectedSeats) {
                         // Skips selections that are null, absent from ticketModels, or have no
                         // label. selectedCount still includes them.
                         if (selection != null && movieCheckoutController.seatModels.get(selection) != null

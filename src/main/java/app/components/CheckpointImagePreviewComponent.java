@@ -60,7 +60,7 @@ public final class CheckpointImagePreviewComponent extends Component {
     uriHolder.setValue(null);
     final String storeKey = store.getString(33);
     final FbFragmentActivity activity =
-        (FbFragmentActivity) ContextUtil.findContextOfType(c.androidContext, FbFragmentActivity.class);
+        ContextUtil.findContextOfType(c.androidContext, FbFragmentActivity.class);
 
     // Registration needs an FbFragmentActivity host. With any other host the callback is not
     // registered and only an error is logged.

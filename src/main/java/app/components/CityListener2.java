@@ -18,7 +18,7 @@ public final class CityListener2 {
     public void onLocationSelected(GSTModelShape1S0000000 location) {
         fragment.selectedLocation = location;
         fragment.titleBarEnabled = true;
-        TitleBarController titleBar = (TitleBarController) fragment.getService(TitleBarController.class);
+        TitleBarController titleBar = fragment.getService(TitleBarController.class);
         if (titleBar != null) {
             GroupMemberTypeaheadFragment.configureTitleBar(fragment, titleBar);
         }
@@ -29,7 +29,7 @@ public final class CityListener2 {
         fragment.locationIds = cityIds;
         fragment.locationNames = cityNames;
         fragment.titleBarEnabled = true;
-        TitleBarController titleBar = (TitleBarController) fragment.getService(TitleBarController.class);
+        TitleBarController titleBar = fragment.getService(TitleBarController.class);
         if (titleBar != null) {
             GroupMemberTypeaheadFragment.configureTitleBar(fragment, titleBar);
         }

@@ -73,12 +73,12 @@ public final class CityPinLookupCallback extends FutureCallbackBase {
                 Class<GSMBuilderShape0S0000000> builderClass = GSMBuilderShape0S0000000.class;
                 // The tree is published before the mutation response arrives, so it does not
                 // depend on the server's reply.
-                GSMBuilderShape0S0000000 rootBuilder = (GSMBuilderShape0S0000000) (Object) serviceFactory.newTreeBuilder(StringTable.getString(275),
+                GSMBuilderShape0S0000000 rootBuilder = (GSMBuilderShape0S0000000) serviceFactory.newTreeBuilder(StringTable.getString(275),
                         builderClass, -1318642512);
                 rootBuilder.A0G("", 18);
                 // The page builder and its getResult call below use the same type tag, -666166715.
                 // The root builder pairs with -1318642512 in the same way.
-                GSMBuilderShape0S0000000 pageBuilder = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getInstance(3,
+                GSMBuilderShape0S0000000 pageBuilder = (GSMBuilderShape0S0000000) ((GraphQLServiceFactory) ServiceLocator.getInstance(3,
                         9797, queryExecutor.dependencies)).newTreeBuilder("Page", builderClass, -666166715);
                 pageBuilder.A0G(cityId, 18);
                 pageBuilder.A0G("", 28);

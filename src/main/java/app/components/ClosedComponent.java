@@ -11,7 +11,7 @@ public final class ClosedComponent extends StateContainer {
    * leave closed unchanged.
    */
   public void applyStateUpdate(StateUpdate stateUpdate) {
-    final Object[] params = (Object[]) stateUpdate.A01;
+    final Object[] params = stateUpdate.A01;
     int i = stateUpdate.A00;
     switch (i) {
 

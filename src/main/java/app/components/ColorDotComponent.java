@@ -117,7 +117,7 @@ public final class ColorDotComponent extends Component {
                 componentContext.formatString(2131897654, new Object[] {contentDescription}));
     OverlayDrawableSpec pressedShape = ShapeFactory.create(componentContext).setShape(OverlayShape.CIRCULAR);
     pressedShape.setStyle(OverlayStyle.DARK_MODE);
-    ButtonBuilder styledButton = (ButtonBuilder) button.pressedShape(pressedShape);
+    ButtonBuilder styledButton = button.pressedShape(pressedShape);
     styledButton.border(Border.create().build());
     Component dotButton = styledButton.build();
 

@@ -55,7 +55,7 @@ public final class ColorPickerExitIcon extends Component {
         ShapeFactory.createLarge(componentContext).setShape(OverlayShape.CIRCULAR);
     pressedShape.setStyle(OverlayStyle.DARK_MODE);
     pressedShape.cacheKey = "TextToolColorPickerExitIcon";
-    ButtonBuilder styledButton = (ButtonBuilder) button.pressedShape(pressedShape);
+    ButtonBuilder styledButton = button.pressedShape(pressedShape);
     styledButton.border(Border.create().build());
     return styledButton.build();
   }

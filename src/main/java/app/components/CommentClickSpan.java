@@ -25,7 +25,7 @@ public final class CommentClickSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public void onClick(View widget) {
-        ((CommentActionListener) this.clickListener).onCommentClick(this.comment, widget);
+        this.clickListener.onCommentClick(this.comment, widget);
     }
 
     /**

@@ -45,7 +45,7 @@ public final class CommunityModerationCallback implements ResultCallback3 {
                                         // Unrecognized values fall back to
                                         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, which fails the REMOVE
                                         // check below.
-                                        GraphQLCommunityModerationEventCommentAction moderationAction = (GraphQLCommunityModerationEventCommentAction) comment
+                                        GraphQLCommunityModerationEventCommentAction moderationAction = comment
                                                 .getEnumValue(1155677583,
                                                         GraphQLCommunityModerationEventCommentAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                                         if (moderationAction != null

@@ -420,7 +420,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
   public T heightPx(int a0) {
-    props().heightPx = (int) a0;
+    props().heightPx = a0;
     return (T) this;
   }
   /** A height in pixels given as a float: its whole pixels. */
@@ -471,7 +471,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   }
 
   public T marginPx(Edge a0, int a1) {
-    props().marginPx(a0, (int) a1);
+    props().marginPx(a0, a1);
     return (T) this;
   }
   /** A margin in pixels given as a float: its whole pixels. */
@@ -584,7 +584,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
   public T paddingPx(Edge a0, int a1) {
-    props().paddingPx(a0, (int) a1);
+    props().paddingPx(a0, a1);
     return (T) this;
   }
   /** A padding in pixels given as a float: its whole pixels. */
@@ -838,7 +838,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
   public T setHeight(int a0) {
-    props().heightPx = (int) a0;
+    props().heightPx = a0;
     return (T) this;
   }
   public T setHeightDip(float a0) {
@@ -855,7 +855,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
   public T setHeightPx(int a0) {
-    props().heightPx = (int) a0;
+    props().heightPx = a0;
     return (T) this;
   }
 
@@ -911,7 +911,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
   public T setMargin(Edge a0, int a1) {
-    props().marginPx(a0, (int) a1);
+    props().marginPx(a0, a1);
     return (T) this;
   }
   public T setMarginAttr(Edge a0, int a1) {
@@ -944,7 +944,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
   public T setMarginPx(Edge a0, int a1) {
-    props().marginPx(a0, (int) a1);
+    props().marginPx(a0, a1);
     return (T) this;
   }
 
@@ -967,7 +967,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
   public T setMinHeight(int a0) {
-    props().minHeightPx = (int) a0;
+    props().minHeightPx = a0;
     return (T) this;
   }
 
@@ -1004,15 +1004,15 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
   public T setPadding(Edge a0, int a1) {
-    props().paddingPx(a0, (int) a1);
+    props().paddingPx(a0, a1);
     return (T) this;
   }
   public T setPadding(int a0) {
-    props().paddingPx(Edge.ALL, (int) a0);
+    props().paddingPx(Edge.ALL, a0);
     return (T) this;
   }
   public T setPaddingAll(int a0) {
-    props().paddingPx(Edge.ALL, (int) a0);
+    props().paddingPx(Edge.ALL, a0);
     return (T) this;
   }
   /** Padding on every edge, in dp. */
@@ -1033,7 +1033,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
   public T setPaddingEdge(Edge a0, int a1) {
-    props().paddingPx(a0, (int) a1);
+    props().paddingPx(a0, a1);
     return (T) this;
   }
 
@@ -1052,7 +1052,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   }
 
   public T setPaddingPx(int a0) {
-    props().paddingPx(Edge.ALL, (int) a0);
+    props().paddingPx(Edge.ALL, a0);
     return (T) this;
   }
 
@@ -1105,7 +1105,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
   public T setWidth(int a0) {
-    props().widthPx = (int) a0;
+    props().widthPx = a0;
     return (T) this;
   }
   public T setWidthDip(float a0) {
@@ -1125,7 +1125,7 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
   public T setWidthPx(int a0) {
-    props().widthPx = (int) a0;
+    props().widthPx = a0;
     return (T) this;
   }
   public T setWidthRes(int a0) {
@@ -1223,11 +1223,11 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
   public T widthPx(Integer a0) {
-    props().widthPx = (int) a0.intValue();
+    props().widthPx = a0.intValue();
     return (T) this;
   }
   public T widthPx(int a0) {
-    props().widthPx = (int) a0;
+    props().widthPx = a0;
     return (T) this;
   }
 

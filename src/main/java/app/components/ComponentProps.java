@@ -430,7 +430,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             String sessionId = showtimesRequestProps.sessionId;
             LocationResult locationResult = showtimesRequestProps.locationResult;
             CheckoutAction checkoutAction = showtimesRequestProps.checkoutAction;
-            int dimensionPixelSize = ((ComponentContext) showtimesRequestProps.componentContext).getResources()
+            int dimensionPixelSize = showtimesRequestProps.componentContext.getResources()
                     .getDimensionPixelSize(2132148489);
             MergedCallInput showtimesContext = new MergedCallInput(214);
             showtimesContext.setStringAt(sessionId, 36);
@@ -518,7 +518,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             loggingContext.setStringAt("SURFACE", 78);
             GraphQlCallInput extra = new MergedCallInput(216);
             extra.setString("marketplace_tracking", checkoutAction.marketplaceTracking);
-            ((GraphQlCallInput) loggingContext).setInput("extra", extra);
+            loggingContext.setInput("extra", extra);
             query.setInputAt(loggingContext, 6);
             return query;
         }
@@ -645,7 +645,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             return query;
         }
         if (this instanceof DiscoverTabQuery) {
-            Context context = ((ComponentContext) ((DiscoverTabQuery) this).componentContext).context;
+            Context context = ((DiscoverTabQuery) this).componentContext.context;
             // Arrays.asList gives a fixed-size list, which is handed to the parameter as is.
             List list = Arrays.asList(new String[]{"INTERESTS_SUGGESTIONS", "WIZARD_PROMO_PILLS"});
             MergedQueryString query = new MergedQueryString(527);
@@ -757,7 +757,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             GroupMemberDiscoveryQuery groupMemberDiscoveryQuery = (GroupMemberDiscoveryQuery) this;
             MergedQueryString query = new MergedQueryString(489);
             query.setStringAt(groupMemberDiscoveryQuery.groupId, 52);
-            query.setIntAt(DimensionUtils.dpToPx(((ComponentContext) groupMemberDiscoveryQuery.componentContext).context, 64.0F), 82);
+            query.setIntAt(DimensionUtils.dpToPx(groupMemberDiscoveryQuery.componentContext.context, 64.0F), 82);
             query.setNumberParam("member_discovery_connection_first", 15);
             return query;
         }
@@ -811,7 +811,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
             GroupFriendMembersQuery groupFriendMembersQuery = (GroupFriendMembersQuery) this;
             MergedQueryString query = new MergedQueryString(482);
             query.setStringAt(groupFriendMembersQuery.groupId, 52);
-            query.setIntAt(DimensionUtils.dpToPx(((ComponentContext) groupFriendMembersQuery.componentContext).context, 64.0F), 82);
+            query.setIntAt(DimensionUtils.dpToPx(groupFriendMembersQuery.componentContext.context, 64.0F), 82);
             query.setNumberParam("group_friend_members_connection_first", 15);
             return query;
         }
@@ -1006,7 +1006,7 @@ public abstract class ComponentProps implements MentionQueryFactory {
         if (this instanceof ComponentRefKey) {
             ComponentRefKey componentRefKey = (ComponentRefKey) this;
             MergedQueryString query = new MergedQueryString(205);
-            int dimensionPixelSize = ((ComponentContext) componentRefKey.ref).getResources()
+            int dimensionPixelSize = componentRefKey.ref.getResources()
                     .getDimensionPixelSize(2132148243);
             query.setStringAt(componentRefKey.key, 42);
             query.setIntAt(dimensionPixelSize, 82);

@@ -17,7 +17,7 @@ public final class ComposerStateSaveListener implements ComposerActionListener {
     public final void onAttachmentRemoved() {
         ComposerEntity composer = (ComposerEntity) this.provider.composerSupplier.get();
         Preconditions.checkNotNull(composer);
-        ComposerPluginEditor editor = (ComposerPluginEditor) ((ComposerPluginRegistry) composer).getPluginEditors().forPlugin(ComposerEntityHolder.pluginId);
+        ComposerPluginEditor editor = ((ComposerPluginRegistry) composer).getPluginEditors().forPlugin(ComposerEntityHolder.pluginId);
         editor.setChatRoomModel(null);
         editor.setModified(true);
         ((ComposerPluginUpdater) editor).commit();

@@ -26,7 +26,7 @@ public final class ConfigChangeDispatcher implements Runnable {
         String[] changed = changedNames;
         // index the listeners by the name of the config they watch
         ImmutableMultimap.Builder builder = ImmutableMultimap.builder();
-        for (ConfigChangeListener listener : (Set<ConfigChangeListener>) reg.listeners) {
+        for (ConfigChangeListener listener : reg.listeners) {
             String name;
             int paramId = listener.getParamId();
             // A param id of -1 files the listener under "MOBILE_CONFIG_ANY", which receives every

@@ -16,7 +16,7 @@ final public class ConfigSelectedChoiceStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.configSelectedChoiceId));
+        stateHolder0.setValue(this.configSelectedChoiceId);
         stateHolder0.setValue(((String) params[0]));
         this.configSelectedChoiceId = (String) stateHolder0.value;
         break;

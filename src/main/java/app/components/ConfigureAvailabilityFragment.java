@@ -63,7 +63,7 @@ public final class ConfigureAvailabilityFragment extends BookNowFragmentHost {
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+        TitleBarController titleBarController = getService(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setTitle(getString(this.upsellType == 1 ? 2131889879 : 2131889875));
             titleBarController.show();

@@ -101,7 +101,7 @@ public final class ConsistencyLogRunnable implements Runnable {
                         // A snapshot store is looked up by the offset packed in the same long; any
                         // other store type leaves baseConfigStore null.
                         if (configStore instanceof ParamsSnapshot) {
-                            baseConfigStore = (BaseConfigStore) ((ParamsSnapshot) configStore).getParams(ParamsFlags.unpackOffset(longValue));
+                            baseConfigStore = ((ParamsSnapshot) configStore).getParams(ParamsFlags.unpackOffset(longValue));
                         } else if (configStore instanceof BaseConfigStore) {
                             baseConfigStore = (BaseConfigStore) configStore;
                         }

@@ -43,7 +43,7 @@ public final class ContentViewLauncher {
                 ContentViewRoute create2 = new ContentViewRoute(provider2, str, graphQLGroupContentViewType);
                 GraphQLGroupContentViewType graphQLGroupContentViewType2 = create2.contentViewType;
                 // Types without a config entry use DEFAULT_CONFIG.
-                ContentViewTypeConfig contentViewTypeConfig = ContentViewTypeConfig.CONFIGS.containsKey(graphQLGroupContentViewType2) ? (ContentViewTypeConfig) ContentViewTypeConfig.CONFIGS.get(graphQLGroupContentViewType2) : ContentViewTypeConfig.DEFAULT_CONFIG;
+                ContentViewTypeConfig contentViewTypeConfig = ContentViewTypeConfig.CONFIGS.containsKey(graphQLGroupContentViewType2) ? ContentViewTypeConfig.CONFIGS.get(graphQLGroupContentViewType2) : ContentViewTypeConfig.DEFAULT_CONFIG;
                 int targetFragment = contentViewTypeConfig.getTargetFragment();
                 boolean booleanValue2 = false;
                 // With events, the native-template flag comes from the first node matching the
@@ -67,7 +67,7 @@ public final class ContentViewLauncher {
                     }
                 } else {
                     GraphQLGroupContentViewType graphQLGroupContentViewType3 = create2.contentViewType;
-                    ContentViewTypeConfig contentViewTypeConfig2 = ContentViewTypeConfig.CONFIGS.containsKey(graphQLGroupContentViewType3) ? (ContentViewTypeConfig) ContentViewTypeConfig.CONFIGS.get(graphQLGroupContentViewType3) : ContentViewTypeConfig.DEFAULT_CONFIG;
+                    ContentViewTypeConfig contentViewTypeConfig2 = ContentViewTypeConfig.CONFIGS.containsKey(graphQLGroupContentViewType3) ? ContentViewTypeConfig.CONFIGS.get(graphQLGroupContentViewType3) : ContentViewTypeConfig.DEFAULT_CONFIG;
                     booleanValue2 = contentViewTypeConfig2 == ContentViewTypeConfig.DEFAULT_CONFIG;
                 }
                 GraphQLGroupContentViewType graphQLGroupContentViewType4 = create2.contentViewType;

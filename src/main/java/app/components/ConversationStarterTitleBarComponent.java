@@ -97,7 +97,7 @@ public final class ConversationStarterTitleBarComponent extends Component {
                     buildEvent.setString(str2, 98);
                     ((StructuredLoggerEvent) buildEvent).log();
                 }
-                Activity findActivity = (Activity) ContextUtil.findContextOfType(componentContext.androidContext, Activity.class);
+                Activity findActivity = ContextUtil.findContextOfType(componentContext.androidContext, Activity.class);
                 // The sheet needs owner and thread ids and an Activity; otherwise the tap only
                 // logs.
                 if (str != null && str2 != null && findActivity != null) {
@@ -119,7 +119,7 @@ public final class ConversationStarterTitleBarComponent extends Component {
             }
         } else {
             // Close pressed
-            Activity findActivity = (Activity) ContextUtil.findContextOfType(((ComponentContext) eventHandler.params[0]).androidContext, Activity.class);
+            Activity findActivity = ContextUtil.findContextOfType(((ComponentContext) eventHandler.params[0]).androidContext, Activity.class);
             if (findActivity != null) {
                 // 0 is Activity.RESULT_CANCELED; it is set before finish so the caller receives
                 // it.

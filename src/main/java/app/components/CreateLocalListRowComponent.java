@@ -88,7 +88,7 @@ public final class CreateLocalListRowComponent extends Component {
         children.child(divider);
         // This handler is read by the -2050715773 branch of dispatchOnEvent, which expects the
         // context at params[0].
-        ButtonBuilder button = (ButtonBuilder) ifThenElseChild.setComponent(children)
+        ButtonBuilder button = ifThenElseChild.setComponent(children)
                 .clickHandler(ComponentHelper.newEventHandler(CreateLocalListRowComponent.class, paramComponentContext, -2050715773, new Object[]{paramComponentContext}))
                 .setContentDescription(paramComponentContext.getResources().getString(2131896692))
                 .setBackground(ShapeFactory.create(paramComponentContext).setShape(OverlayShape.RECTANGLE));
@@ -114,7 +114,7 @@ public final class CreateLocalListRowComponent extends Component {
             String str1 = component.placeId;
             String str2 = component.eventId;
             // If no Activity is found in the context chain, the click is ignored.
-            Activity activity = (Activity) ContextUtil.findContextOfType(paramComponentContext.androidContext, Activity.class);
+            Activity activity = ContextUtil.findContextOfType(paramComponentContext.androidContext, Activity.class);
             if (activity != null) {
                 Intent intent;
                 SocalListDataModelBuilder socalListDataModelBuilder;

@@ -54,7 +54,7 @@ public final class CrossComponent extends Component {
                 .setContentDescription(componentContext.getAndroidContext().getString(2131890370));
         OverlayDrawableSpec background = ShapeFactory.createLayered(componentContext).setShape(OverlayShape.CIRCULAR);
         background.setCornerRadius(0);
-        ButtonBuilder button = (ButtonBuilder) buttonWithContent.setBackground(background);
+        ButtonBuilder button = buttonWithContent.setBackground(background);
         button.setBorder(Border.create().build());
 
         return button.build();

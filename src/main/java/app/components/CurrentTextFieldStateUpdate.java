@@ -15,7 +15,7 @@ final public class CurrentTextFieldStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.currentTextState));
+        stateHolder0.setValue(this.currentTextState);
         stateHolder0.setValue(((String) params[0]));
         this.currentTextState = (String) stateHolder0.value;
         break;

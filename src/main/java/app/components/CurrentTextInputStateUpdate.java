@@ -15,7 +15,7 @@ final public class CurrentTextInputStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.currentTextInput));
+        stateHolder0.setValue(this.currentTextInput);
         stateHolder0.setValue(((String) params[0]));
         this.currentTextInput = (String) stateHolder0.value;
         break;

@@ -15,7 +15,7 @@ final public class CurrentTextStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.currentText));
+        stateHolder0.setValue(this.currentText);
         stateHolder0.setValue(((String) params[0]));
         this.currentText = (String) stateHolder0.value;
         break;

@@ -13,7 +13,7 @@ final public class CurrentTextValueStateUpdate extends StateContainer {
       case 0:
         // A new holder is made for each update; it gets currentText first and then params[0].
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.currentText));
+        stateHolder0.setValue(this.currentText);
         stateHolder0.setValue(((String) params[0]));
         this.currentText = (String) stateHolder0.value;
         break;

@@ -15,7 +15,7 @@ final public class CurrentTypeStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.currentType));
+        stateHolder0.setValue(this.currentType);
         stateHolder0.setValue(((String) params[0]));
         this.currentType = (String) stateHolder0.value;
         break;

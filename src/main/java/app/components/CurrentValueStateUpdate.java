@@ -16,7 +16,7 @@ final public class CurrentValueStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.currentValue));
+        stateHolder0.setValue(this.currentValue);
         stateHolder0.setValue(((String) params[0]));
         this.currentValue = (String) stateHolder0.value;
         break;

@@ -1156,7 +1156,7 @@ public abstract class DataFetch implements Cloneable {
             // A null string gives a null feed type. Unrecognized text maps to
             // UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of throwing. The same conversion is
             // repeated for the params below.
-            GraphQLGroupFeedType groupFeedType = feedTypeString != null ? (GraphQLGroupFeedType) EnumHelper.fromString(feedTypeString, GraphQLGroupFeedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : null;
+            GraphQLGroupFeedType groupFeedType = feedTypeString != null ? EnumHelper.fromString(feedTypeString, GraphQLGroupFeedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : null;
             Integer feedTypeValue = Constants2.DEFAULT_TYPE;
             FeedFetchParamsBuilder feedParamsBuilder = new FeedFetchParamsBuilder();
             GroupsFeedTypeValueParams typeValueParams = new GroupsFeedTypeValueParams(groupId, groupFeedType, feedTypeValue, tagIds, null, null, null, null, topics, sortOrder, false, null, false, false);
@@ -1165,7 +1165,7 @@ public abstract class DataFetch implements Cloneable {
             feedParamsBuilder.storyFilters = bsgFeedConfig.getFeedFilters();
             feedParamsBuilder.maxStories = numStories;
             feedParamsBuilder.cacheMode = FeedCacheMode.NETWORK_FIRST;
-            feedParamsBuilder.groupFeedType = feedTypeString != null ? (GraphQLGroupFeedType) EnumHelper.fromString(feedTypeString, GraphQLGroupFeedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : null;
+            feedParamsBuilder.groupFeedType = feedTypeString != null ? EnumHelper.fromString(feedTypeString, GraphQLGroupFeedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : null;
             graphQLFetcher.applyFeedParams(query, feedParamsBuilder.build());
             // The max age comes from config. The result is published under
             // "BSG_DISCUSSION_SECTION_KEY".

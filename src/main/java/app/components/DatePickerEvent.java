@@ -7,7 +7,7 @@ public final class DatePickerEvent extends EventHandler {
   public final ActionParams2 model;
   
   public DatePickerEvent(ActionParams2 model, RenderContext renderContext) {
-    super((ActionParams2)model, (RenderContext)renderContext);
+    super(model, renderContext);
     this.model = model;
   }
 }

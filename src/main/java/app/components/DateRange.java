@@ -23,7 +23,7 @@ public final class DateRange {
      */
     public static DateRange fromJson(final String s) {
         try {
-            final Map map = (Map)((JsonSerializer2)JsonSerializerFactory.get()).readValue(s, new MapTypeReference());
+            final Map map = (Map)(JsonSerializerFactory.get()).readValue(s, new MapTypeReference());
             final Long value = (Long)map.get("start");
             final Long value2 = (Long)map.get("end");
             if (value != null && value2 != null) {

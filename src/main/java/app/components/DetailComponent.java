@@ -59,13 +59,13 @@ public final class DetailComponent extends Component {
 
    @Override
    public final Component render(ComponentContext context) {
-      Component content = (Component)this.content;
-      TimelineEntry entry = (TimelineEntry)this.viewModel;
+      Component content = this.content;
+      TimelineEntry entry = this.viewModel;
       boolean showBadge = this.showBadge;
       boolean showDivider = this.showDivider;
       // Both layouts carry the same tap event and the "DETAIL_DECORATOR" tag, so taps behave the
       // same either way.
-      if (!((DetailState)this.state).isExpanded) {
+      if (!this.state.isExpanded) {
          RowBuilder wrapper = ComponentBuilderFactory2.create(context);
          wrapper.addChild(content);
          ((ComponentBuilderBase)wrapper).setKey(ComponentHelper.newEventHandler(DetailComponent.class, context, -1351902487, new Object[]{context}));
@@ -199,7 +199,7 @@ public final class DetailComponent extends Component {
          case -1351902487:
             context = (ComponentContext)args[0];
             DetailComponent component = (DetailComponent)(Object)instance;
-            TimelineEntry entry = (TimelineEntry)component.viewModel;
+            TimelineEntry entry = component.viewModel;
             DetailScopeState scopeState = (DetailScopeState)ServiceLocator.getInstance(0, 10051, this.scope);
             if (!component.state.isExpanded) {
                setExpanded(context, true);
@@ -247,7 +247,7 @@ public final class DetailComponent extends Component {
          // Forgets the record only when it points to this entry, but always collapses this entry.
          case -257006943:
             context = (ComponentContext)args[0];
-            TimelineEntry visibleEntry = (TimelineEntry)((DetailComponent)(Object)instance).viewModel;
+            TimelineEntry visibleEntry = ((DetailComponent)(Object)instance).viewModel;
             DetailScopeState visibleScopeState = (DetailScopeState)ServiceLocator.getInstance(0, 10051, this.scope);
             if (visibleScopeState.lastItem != null && (visibleScopeState.lastItem == visibleEntry || visibleScopeState.lastItem.id.equals(visibleEntry.id))) {
                sameItem = true;

@@ -30,8 +30,8 @@ public final class DetailComponentCreator implements LayoutFunction {
          nextEntry = (TimelineEntry)entries.get(position + 1);
       }
 
-      DetailComponent detail = new DetailComponent(((ComponentContext)layoutContext).androidContext);
-      Component parent = ((ComponentContext)layoutContext).currentComponent;
+      DetailComponent detail = new DetailComponent(layoutContext.androidContext);
+      Component parent = layoutContext.currentComponent;
       if (parent != null) {
          detail.ownerGlobalKey = parent.globalKey;
       }

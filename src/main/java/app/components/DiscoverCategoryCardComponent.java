@@ -108,7 +108,7 @@ public final class DiscoverCategoryCardComponent extends Component {
           .setShape(OverlayShape.RECTANGLE);
       // The corner radius of 8 matches the full layout, so both forms share the same outline.
       shape2.setCornerRadius(8);
-      ButtonBuilder builder2 = (ButtonBuilder) eventHandlerRef.background(shape2);
+      ButtonBuilder builder2 = eventHandlerRef.background(shape2);
       builder2.border(Border.create()
           .build());
       return builder2.build();
@@ -189,7 +189,7 @@ public final class DiscoverCategoryCardComponent extends Component {
     OverlayDrawableSpec shape = ShapeFactory.create(componentContext)
         .setShape(OverlayShape.RECTANGLE);
     shape.setCornerRadius(8);
-    ButtonBuilder builder = (ButtonBuilder) eventHandlerRef2.background(shape);
+    ButtonBuilder builder = eventHandlerRef2.background(shape);
     builder.border(Border.create()
         .build());
     wrapper.addChild(builder.build());

@@ -92,7 +92,7 @@ public final class DiscoverSearchUnitComponent extends Component {
     OverlayDrawableSpec shape = ShapeFactory.create(componentContext)
         .setShape(OverlayShape.RECTANGLE);
     shape.setCornerRadius(8);
-    ButtonBuilder builder = (ButtonBuilder) eventHandlerRef2.background(shape);
+    ButtonBuilder builder = eventHandlerRef2.background(shape);
     BorderBuilder title = Border.create();
     title.cornerRadius = 8.0f;
     builder.border(title.build());

@@ -181,7 +181,7 @@ public final class DistributionListSection extends Section {
       boolean headerLoaded;
       // Loaded means a non-null result and status 2. Only then is the user groups section added,
       // so it appears after the header content.
-      if(((FetchResult3)header).result != null && ((FetchResult3)header).status == 2) {
+      if(header.result != null && header.status == 2) {
          headerLoaded = true;
       } else {
          headerLoaded = false;
@@ -214,7 +214,7 @@ public final class DistributionListSection extends Section {
       // result-and-status test as the header.
       if(adminedPages != null) {
          boolean userGroupsLoaded;
-         if(((FetchResult3)userGroups).result != null && ((FetchResult3)userGroups).status == 2) {
+         if(userGroups.result != null && userGroups.status == 2) {
             userGroupsLoaded = true;
          } else {
             userGroupsLoaded = false;

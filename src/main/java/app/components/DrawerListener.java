@@ -27,7 +27,7 @@ public abstract class DrawerListener {
         if (this instanceof MapDrawerListener) {
             MapController map = ((MapDrawerListener) this).controller.mapController;
             if (!map.isDestroyed && map.mapEventQueue != null) {
-                map.mapEventQueue.post(new PaddingTask((Integer) DrawerStackEntry.getMapPadding(drawer).second));
+                map.mapEventQueue.post(new PaddingTask(DrawerStackEntry.getMapPadding(drawer).second));
             }
         }
     }

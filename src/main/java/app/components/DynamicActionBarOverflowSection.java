@@ -161,7 +161,7 @@ public final class DynamicActionBarOverflowSection extends Section {
                 GraphQLProfileActionType graphQLProfileActionType = (GraphQLProfileActionType) objArr[1];
                 ProfileActionNode profileActionNode = (ProfileActionNode) objArr[2];
                 FriendRequestItem friendRequestItem2 = ((DynamicActionBarOverflowSection) componentInstance2).loggingContext;
-                ((ProfileActionHandler) ServiceLocator.getInstance(1, 17979, this.injector)).handleClick(friendRequestItem2, null, profileActionNode, graphQLProfileActionType, ((Activity) ContextUtil.findContextOfType(clickContext.context, Activity.class)).getWindow().getDecorView(), null);
+                ((ProfileActionHandler) ServiceLocator.getInstance(1, 17979, this.injector)).handleClick(friendRequestItem2, null, profileActionNode, graphQLProfileActionType, ContextUtil.findContextOfType(clickContext.context, Activity.class).getWindow().getDecorView(), null);
                 return null;
             case 947264300:
                 SameItemEvent comparisonEvent = (SameItemEvent) obj;
@@ -173,7 +173,7 @@ public final class DynamicActionBarOverflowSection extends Section {
             case 1278281154:
                 // Header back navigation. If no Activity is found from the context, nothing
                 // happens.
-                Activity activity = (Activity) ContextUtil.findContextOfType(((SectionContext) event.params[0]).context, Activity.class);
+                Activity activity = ContextUtil.findContextOfType(((SectionContext) event.params[0]).context, Activity.class);
                 if (activity == null) {
                     return null;
                 }

@@ -15,6 +15,6 @@ public final class EditResponsePrivacyLauncher {
     public static final void launchEditActivity(Context context, EventsPrivacySelectorInputData selectorInput) {
         Intent intent = new Intent(context, EditEventsResponsePrivacyActivity.class);
         intent.putExtra("events_privacy_selector_input_data", selectorInput);
-        TicketingIntentRouter.tryStartActivityForResult(intent, 509, (Activity) ContextUtil.findContextOfType(context, Activity.class));
+        TicketingIntentRouter.tryStartActivityForResult(intent, 509, ContextUtil.findContextOfType(context, Activity.class));
     }
 }

@@ -128,7 +128,7 @@ public final class EditTopicsFragment
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarController titleBarController = (TitleBarController) ((LifecycleFragment) this).getService(TitleBarController.class);
+        TitleBarController titleBarController = ((LifecycleFragment) this).getService(TitleBarController.class);
         // The title bar is set up only when the controller service exists. Otherwise the screen
         // has no title, back button or action button.
         if (titleBarController != null) {

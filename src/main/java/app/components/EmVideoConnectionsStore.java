@@ -9,7 +9,7 @@ public final class EmVideoConnectionsStore {
 
    static {
       // Builds the snackbar-shown preference key; the result is not kept.
-      ((ConfigKeyBuilder)((PrefKey)PrefsRoot.ROOT).child("em_video_connections/")).child("share_messenger_snackbar_shown_time_v1");
+      ((ConfigKeyBuilder)(PrefsRoot.ROOT).child("em_video_connections/")).child("share_messenger_snackbar_shown_time_v1");
    }
 
    private EmVideoConnectionsStore(InjectorContext gp) {

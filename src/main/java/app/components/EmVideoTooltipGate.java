@@ -19,10 +19,10 @@ public final class EmVideoTooltipGate {
     static {
         // All three keys sit under "em_video_connections/". Renaming a child key leaves earlier
         // records unread.
-        baseKey = (PrefKey) PrefsRoot.root.child("em_video_connections/");
-        pageLikeTooltipKey = (PrefKey) baseKey.child("page_like_tooltip_shown_key_v1");
-        pageCtaKey = (PrefKey) baseKey.child("page_cta_shown_key_v1");
-        sessionsCompletedKey = (PrefKey) baseKey.child("sessions_completed");
+        baseKey = PrefsRoot.root.child("em_video_connections/");
+        pageLikeTooltipKey = baseKey.child("page_like_tooltip_shown_key_v1");
+        pageCtaKey = baseKey.child("page_cta_shown_key_v1");
+        sessionsCompletedKey = baseKey.child("sessions_completed");
     }
 
     private EmVideoTooltipGate(InjectorContext injector) {

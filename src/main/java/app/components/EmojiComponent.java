@@ -21,7 +21,7 @@ public final class EmojiComponent extends Component {
 
    @Override
    public final Component render(ComponentContext context) {
-      Drawable emoji = (Drawable)this.drawable;
+      Drawable emoji = this.drawable;
       RowBuilder row = ComponentBuilderFactory2.create(context);
       row.setAlignSelf(Alignment.CENTER);
       ((ComponentBuilderBase)row).setBackgroundRes(2132216275);

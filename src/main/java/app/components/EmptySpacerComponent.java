@@ -29,14 +29,14 @@ public final class EmptySpacerComponent
 
         ComponentBuilderCBuilderShape0_0S0100000 builder = new ComponentBuilderCBuilderShape0_0S0100000(5);
         EmptySpacerComponent instance = new EmptySpacerComponent();
-        ((ComponentBuilderCBuilderShape0_0S0100000) builder).A0r(
+        builder.A0r(
             context,
             0,
             0,
             instance
         );
 
-        ((ComponentBuilderCBuilderShape0_0S0100000) builder).A00 = instance;
+        builder.A00 = instance;
 
         return builder;
     }

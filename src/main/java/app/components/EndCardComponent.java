@@ -36,7 +36,7 @@ public final class EndCardComponent extends Component {
                 .setContentDescription(contentDescription);
         OverlayDrawableSpec background = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
         background.setCornerRadius(4);
-        ButtonBuilder button = (ButtonBuilder) builder.setBackground(background);
+        ButtonBuilder button = builder.setBackground(background);
         BorderBuilder border = Border.create();
         border.setStrokeWidth(4.0f);
         // Border radius 4 matches the background corner radius above, so the stroke follows the
@@ -137,7 +137,7 @@ public final class EndCardComponent extends Component {
                 .setContentDescription(componentContext.getAndroidContext().getString(2131890373));
         OverlayDrawableSpec ctaBackground = ShapeFactory.createLayered(componentContext).setShape(OverlayShape.RECTANGLE);
         ctaBackground.setCornerRadius(6);
-        ButtonBuilder ctaButton = (ButtonBuilder) ctaWithContent.setBackground(ctaBackground);
+        ButtonBuilder ctaButton = ctaWithContent.setBackground(ctaBackground);
         ctaButton.setBorder(Border.create().build());
         ctaContainer.A2W(ctaButton.build(), 0);
         column.child(ctaContainer);

@@ -93,7 +93,7 @@ public final class EventCreationManager {
         // handle a null key.
         String str = (String) supplierBase.get();
         if (!Strings.isNullOrEmpty(str)) {
-            this.prefKey = (PrefKey) ((ConfigKeyBuilder) GrowthPrefKeys.PREFIX).extend(str);
+            this.prefKey = ((ConfigKeyBuilder) GrowthPrefKeys.PREFIX).extend(str);
         }
     }
 

@@ -17,9 +17,9 @@ public final class EventIdFetcher implements AudienceOption {
         // Neither response nor its value is null-checked. Both must be present, or a
         // NullPointerException is thrown.
         GSTModelShape1S0000000 graphQLTree = (GSTModelShape1S0000000)response.value;
-        GSTModelShape1S0000000 event = (GSTModelShape1S0000000)graphQLTree.A9t(1030);
+        GSTModelShape1S0000000 event = graphQLTree.A9t(1030);
         if (event != null) {
-            GSTModelShape1S0000000 profileConnection = (GSTModelShape1S0000000)event.A9t(1535);
+            GSTModelShape1S0000000 profileConnection = event.A9t(1535);
             if (profileConnection != null) {
                 ImmutableList edges = (ImmutableList)profileConnection.AA7(315);
                 GSTModelShape1S0000000 pageInfo = profileConnection.A9t(1078);

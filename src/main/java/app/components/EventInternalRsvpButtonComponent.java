@@ -308,7 +308,7 @@ public final class EventInternalRsvpButtonComponent extends Component {
                                 .contentDescription(context.getAndroidContext().getString(iconSpec.labelRes));
                         OverlayDrawableSpec shapeBuilder = ShapeFactory.create(context).setShape(OverlayShape.RECTANGLE);
                         shapeBuilder.setCornerRadius(20);
-                        ButtonBuilder styledBuilder = (ButtonBuilder) contentBuilder.background(shapeBuilder);
+                        ButtonBuilder styledBuilder = contentBuilder.background(shapeBuilder);
                         styledBuilder.border(Border.create().build());
                         // Lets accessibility services announce this custom clickable as a standard
                         // button.

@@ -15,8 +15,8 @@ final public class EventObjectStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((Object) this.event));
-        stateHolder0.setValue(((Object) params[0]));
+        stateHolder0.setValue(this.event);
+        stateHolder0.setValue(params[0]);
         this.event = stateHolder0.value;
         break;
     }

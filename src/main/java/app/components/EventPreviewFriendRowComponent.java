@@ -149,7 +149,7 @@ public final class EventPreviewFriendRowComponent extends Component {
             EventInvitationModel event = row.event;
             // Starting for a result needs an Activity. When none is found in the context chain,
             // the composer is not opened.
-            Activity activity = (Activity) ContextUtil.findContextOfType(componentContext.androidContext, Activity.class);
+            Activity activity = ContextUtil.findContextOfType(componentContext.androidContext, Activity.class);
             if (activity != null) {
                 // The result is delivered to that activity under request code 504.
                 TicketingIntentRouter.tryStartActivityForResult(EventsInAppMessagingActivity.newIntent(componentContext.androidContext, event.getId(), friendModel.getStringField(242), friendModel.getStringField(321),

@@ -78,7 +78,7 @@ public final class EventSchedulePublisher {
       }
 
       // Optimistic model carrying the new scheduled publish time.
-      GSMBuilderShape0S0000000 eventBuilder = (GSMBuilderShape0S0000000)(Object)GraphQLGraphService.getFactory().newTreeBuilder("Event", GSMBuilderShape0S0000000.class, 119815609);
+      GSMBuilderShape0S0000000 eventBuilder = (GSMBuilderShape0S0000000)GraphQLGraphService.getFactory().newTreeBuilder("Event", GSMBuilderShape0S0000000.class, 119815609);
       eventBuilder.A0G(subject.event.getId(), 18);
       ((TreeBuilderJNI)eventBuilder).setTime("scheduled_publish_timestamp", (long)wallTime);
       // The optimistic model uses the same truncated seconds as the request, so both show the same
@@ -97,7 +97,7 @@ public final class EventSchedulePublisher {
    public final void showScheduleDialog(GraphQLEventsLoggerActionMechanism actionMechanism) {
       // Stored time is in seconds: 1500 becomes 1500000 ms. Zero or less means unscheduled, so the
       // extra is omitted.
-      long timeInFuture = ((Long)Long.valueOf(this.event.getScheduledPublishTime() * 1000L)).longValue();
+      long timeInFuture = Long.valueOf(this.event.getScheduledPublishTime() * 1000L).longValue();
       long eventStartTime = TimeUnit.SECONDS.toMillis(this.event.getStartTimeSeconds());
       EventScheduleTimeSelectorDialogFragment fragment = new EventScheduleTimeSelectorDialogFragment();
       Bundle fcb = new Bundle();
@@ -108,7 +108,7 @@ public final class EventSchedulePublisher {
       fcb.putLong("extra_event_start_time", eventStartTime);
       ((Fragment)fragment).setArguments(fcb);
       fragment.listener = new ScheduleTimeHandler(this, actionMechanism);
-      FragmentActivity activity = (FragmentActivity)ContextUtil.findContextOfType(this.context, FragmentActivity.class);
+      FragmentActivity activity = ContextUtil.findContextOfType(this.context, FragmentActivity.class);
       if(activity != null) {
          fragment.show(activity.getSupportFragmentManager(), StringConstants3.$const$string(857));
       }

@@ -310,7 +310,7 @@ public final class EventSocialContextComponent extends Component {
             params.privacyType = privacyType;
             GraphQLConnectionStyle connectionStyle = params.connectionStyle = eventModel.getConnectionStyle();
             params.guestsCanInvite = ((TreeJNI) eventModel).getBooleanValue(2082126343);
-            params.guestStatus = (GraphQLEventGuestStatus) ((BaseTreeModel) eventModel)
+            params.guestStatus = ((BaseTreeModel) eventModel)
                     .getEnumValue(1143112006, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             params.canViewGuests = canViewGuests;
             params.isViewerAdmin = ((TreeJNI) eventModel).getBooleanValue(1002583298);
@@ -341,7 +341,7 @@ public final class EventSocialContextComponent extends Component {
             Intent intent = new Intent().setComponent(intentHelper.componentName);
             intent.putExtras(bundle);
             intent.putExtra("target_fragment", 79);
-            ((IntentLauncher) IntentLauncherRegistry.get().getInternalLauncher()).launchActivity(intent, componentContext.androidContext);
+            IntentLauncherRegistry.get().getInternalLauncher().launchActivity(intent, componentContext.androidContext);
             return null;
           }
         }

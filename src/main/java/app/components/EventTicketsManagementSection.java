@@ -171,7 +171,7 @@ public final class EventTicketsManagementSection extends Section {
                         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, which is not CHECKED_IN, so that
                         // ticket counts as not checked in.
                         GraphQLEventIndividualTicketStatusEnum status =
-                                (GraphQLEventIndividualTicketStatusEnum) item.getEnumValue(
+                                item.getEnumValue(
                                         -276313184,
                                         GraphQLEventIndividualTicketStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                         if (!Objects.equal(status, GraphQLEventIndividualTicketStatusEnum.CHECKED_IN)) {

@@ -27,7 +27,7 @@ public final class EventsDigestLinkBuilder implements LinkUrlResolver {
     if (surfaceName == null) {
       return null;
     }
-    GraphQLEventsLoggerActionSurface graphQLEventsLoggerActionSurface = (GraphQLEventsLoggerActionSurface) EnumHelper.fromString(surfaceName, GraphQLEventsLoggerActionSurface.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    GraphQLEventsLoggerActionSurface graphQLEventsLoggerActionSurface = EnumHelper.fromString(surfaceName, GraphQLEventsLoggerActionSurface.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     // Cases match enum ordinals, so they follow the enum's declaration order.
     switch (graphQLEventsLoggerActionSurface.ordinal()) {
       case 5:

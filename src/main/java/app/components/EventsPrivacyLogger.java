@@ -36,10 +36,10 @@ public final class EventsPrivacyLogger {
                 for (int i = 0; i < paramsArray.length(); i++) {
                     JSONObject entry = new JSONObject(paramsArray.getString(i));
                     if (entry.has("surface")) {
-                        builder.setSurface((GraphQLEventsLoggerActionSurface) EnumHelper.fromString(entry.getString("surface"), GraphQLEventsLoggerActionSurface.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                        builder.setSurface(EnumHelper.fromString(entry.getString("surface"), GraphQLEventsLoggerActionSurface.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                     }
                     if (entry.has("mechanism")) {
-                        builder.setMechanism((GraphQLEventsLoggerActionMechanism) EnumHelper.fromString(entry.getString("mechanism"), GraphQLEventsLoggerActionMechanism.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                        builder.setMechanism(EnumHelper.fromString(entry.getString("mechanism"), GraphQLEventsLoggerActionMechanism.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                     }
                 }
             } catch (JSONException e) {

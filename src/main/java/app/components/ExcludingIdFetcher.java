@@ -23,10 +23,10 @@ public final class ExcludingIdFetcher implements AudienceOption {
             GSTModelShape1S0000000 graphQLTree = (GSTModelShape1S0000000)response.value;
 
             if (graphQLTree != null) {
-                GSTModelShape1S0000000 ent = (GSTModelShape1S0000000)graphQLTree.A9t(751);
+                GSTModelShape1S0000000 ent = graphQLTree.A9t(751);
 
                 if (ent != null) {
-                    GSTModelShape1S0000000 media = (GSTModelShape1S0000000)ent.A9t(567);
+                    GSTModelShape1S0000000 media = ent.A9t(567);
 
                     if (media != null) {
                         ImmutableList edges = (ImmutableList)media.AA7(317);

@@ -17,7 +17,7 @@ public final class ExpandedStateComponent extends StateContainer {
   
       case 0:
         StateHolder stateStateHolder = new ObjectStateHolder();
-        stateStateHolder.setValue((Boolean) this.expanded);
+        stateStateHolder.setValue(this.expanded);
         stateStateHolder.setValue(((Boolean) params[0]).booleanValue());
         this.expanded = (Boolean) stateStateHolder.value;
         return;

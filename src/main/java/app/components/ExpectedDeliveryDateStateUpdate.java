@@ -16,7 +16,7 @@ final public class ExpectedDeliveryDateStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.expectedDeliveryDate));
+        stateHolder0.setValue(this.expectedDeliveryDate);
         stateHolder0.setValue(((String) params[0]));
         this.expectedDeliveryDate = (String) stateHolder0.value;
         break;

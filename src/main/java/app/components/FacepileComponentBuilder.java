@@ -195,7 +195,7 @@ public final class FacepileComponentBuilder extends ButtonBuilderBase {
                 componentRef.buttonSize = buttonSize;
             }
             componentRef.markDirty();
-            ((ComponentBuilderBase) ButtonBuilderBase.unwrap(componentRef)).setEnabled(true);
+            ButtonBuilderBase.unwrap(componentRef).setEnabled(true);
             componentRef.markDirty();
 
             if (this.reverseEllipsis ? index == 0 : overflowLast) {
@@ -208,11 +208,11 @@ public final class FacepileComponentBuilder extends ButtonBuilderBase {
                             .setSize(facepileSize.mOverflowIconSize)
                             .setIconColor(config.resolveColor(ColorToken.ALWAYS_WHITE));
                     PositionType clickAction = PositionType.ABSOLUTE;
-                    ((ComponentBuilderBase) ButtonBuilderBase.unwrap(overflowBuilder)).setPositionType(clickAction);
+                    ButtonBuilderBase.unwrap(overflowBuilder).setPositionType(clickAction);
                     overflowBuilder.markDirty();
                     overflowBuilder.setIconWidth(this.getDipSize());
                     overflowBuilder.setIconHeight(this.getDipSize());
-                    ((ComponentBuilderBase) ButtonBuilderBase.unwrap(overflowBuilder)).setEnabled(true);
+                    ButtonBuilderBase.unwrap(overflowBuilder).setEnabled(true);
                     overflowBuilder.markDirty();
 
                     ComponentBuilderBase overlayComponentBuilder = overflowBuilder.buildComponent(config);
@@ -325,7 +325,7 @@ public final class FacepileComponentBuilder extends ButtonBuilderBase {
             textBuilder = textBuilder.setTextSource(textStyler);
             textBuilder.setProps(textPropsBuilder.build());
 
-            ((ComponentBuilderBase) ButtonBuilderBase.unwrap(textBuilder)).setEnabled(true);
+            ButtonBuilderBase.unwrap(textBuilder).setEnabled(true);
 
             textBuilder.markDirty();
 

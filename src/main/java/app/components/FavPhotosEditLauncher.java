@@ -27,7 +27,7 @@ public final class FavPhotosEditLauncher {
      * activity in a list.
      */
     public final void launchEditFavPhotos(Context context, String intentExtra, String extra) {
-        Activity activity = (Activity) ContextUtil.findContextOfType(context, Activity.class);
+        Activity activity = ContextUtil.findContextOfType(context, Activity.class);
 
         TreeModelBuilder featuredContentBuilder = (TreeModelBuilder) GraphQLGraphService.getFactory().newTreeBuilder("ProfileIntroCardFeaturedContentEdge", TreeModelBuilder.class, 657161462);
         TreeModelBuilder photoBuilder = (TreeModelBuilder) GraphQLGraphService.getFactory().newTreeBuilder("Photo", TreeModelBuilder.class,  -2130703322);

@@ -77,7 +77,7 @@ public final class FavoritesSeeFirstSettings {
                     graphQlMutationBase.setParams(graphQlQueryParamSet);
                     // Only the first call to reach here starts the fetch. The callback later
                     // overwrites mSeeFirstEnabled on the given executor.
-                    FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.getInstance(1, 33775, this.injector)).execute(GraphQLRequest2.of(((GraphQLRequest2) GraphQLRequest2.of(graphQlMutationBase)).query)), new FavoritesEligibilityCallback(this), (ExecutorService) ServiceLocator.getInstance(2, 34310, this.injector));
+                    FutureUtil.addCallback(((GraphQlExecutor) ServiceLocator.getInstance(1, 33775, this.injector)).execute(GraphQLRequest2.of(GraphQLRequest2.of(graphQlMutationBase).query)), new FavoritesEligibilityCallback(this), (ExecutorService) ServiceLocator.getInstance(2, 34310, this.injector));
                 }
             }
         }

@@ -14,7 +14,7 @@ public final class FeedAttachments {
         if (story == null || story.getAttachments() == null || story.getAttachments().isEmpty()) {
             return null;
         }
-        return StoryHelper2.getPrimaryStyleInfo((GraphQLStoryAttachment) story.getAttachments().get(0));
+        return StoryHelper2.getPrimaryStyleInfo(story.getAttachments().get(0));
     }
 
     /** Whether the story is still being posted: it has no post id yet. */

@@ -45,7 +45,7 @@ public final class FeedClassificationToolComponent extends Component {
     public final Component buildComponent(ComponentContext componentContext) {
         // The selection is read once per build, and each button is checked only when it matches.
         // This means at most one of the two buttons is ever shown as checked.
-        int selectedRadioButtonState = ((RadioButtonState) this.state).selectedRadioButtonState;
+        int selectedRadioButtonState = this.state.selectedRadioButtonState;
         RowBuilder rootBuilder = ComponentBuilderFactory2.create(componentContext);
         ((ComponentBuilderBase) rootBuilder).backgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ComponentBuilderCBuilderShape2_0S0300000 titleText = TextComponentBuilder.create(componentContext);

@@ -35,11 +35,11 @@ public final class FeedFontScaler {
 
     public final int getScaledWidthLimit() {
         // Screen width in dips divided by 1.44. For example, 360 dp gives 250.
-        return (int) (DimensionUtils2.toDips(this.context, ((DisplayConfig) this.fontScaleProvider).getScreenWidth()) / 1.44f);
+        return (int) (DimensionUtils2.toDips(this.context, this.fontScaleProvider.getScreenWidth()) / 1.44f);
     }
 
     public final int getScaledSize(boolean consumeFullPadding) {
-        int dips = DimensionUtils2.toDips(this.context, ((DisplayConfig) this.fontScaleProvider).getScreenWidth());
+        int dips = DimensionUtils2.toDips(this.context, this.fontScaleProvider.getScreenWidth());
         // Full padding returns the whole width in dips. Otherwise the result matches
         // getScaledWidthLimit.
         return (int) (consumeFullPadding ? dips / 1.0f : dips / 1.44f);

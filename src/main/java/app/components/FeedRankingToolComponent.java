@@ -188,7 +188,7 @@ public final class FeedRankingToolComponent extends Component {
                 View view = clickEventArgs.view;
                 Intent intentForUri = ((IntentResolver) ServiceLocator.getInstance(9, 33175, dependencies))
                         .getIntentForUri(view.getContext(), "https://m.help.example/help/520348825116417");
-                ((ActivityRouter) AppContext.get().getRouter()).start(intentForUri, c.androidContext);
+                AppContext.get().getRouter().start(intentForUri, c.androidContext);
                 return null;
             }
             case -1048037474:
@@ -457,7 +457,7 @@ public final class FeedRankingToolComponent extends Component {
             }
         } else {
             // Only the first attachment decides the badge and the preview image.
-            GraphQLStoryAttachment topAttachment = (GraphQLStoryAttachment) sponsoredRootStory.AM3().get(0);
+            GraphQLStoryAttachment topAttachment = sponsoredRootStory.AM3().get(0);
             ComponentBuilderCBuilderShape0_0S0100000 badge;
             int badgeRes;
             // The first matching check wins: style A01, then media, then style A6L or A6M. With no

@@ -99,7 +99,7 @@ public final class FeedStoryAttachmentComponent extends Component {
             return null;
           }
 
-          Activity activity = (Activity) ContextUtil.findContextOfType(c.mAndroidContext, Activity.class);
+          Activity activity = ContextUtil.findContextOfType(c.mAndroidContext, Activity.class);
           HashMap<String, String> extras = new HashMap<String, String>();
           extras.put("image_render_status", screenCaptureData.renderStatus);
           // The search starts at the Activity's decor view, so the tagged view must be in that
@@ -339,7 +339,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                   ((UfiSummaryComponent) replacement1.A02).feedback = storyFeedbackObject;
                   ((BitSet) replacement1.A00).set(0);
                   // The experiment value is narrowed to int, so values outside the int range wrap.
-                  replacement1.A0F((int) quickExperimentReader.getInt(563465349693807L));
+                  replacement1.A0F(quickExperimentReader.getInt(563465349693807L));
                   replacement1.A0R(100.0F);
                   replacement1.A1M(PositionType.ABSOLUTE);
                   builder.addChildBuilder(replacement1);

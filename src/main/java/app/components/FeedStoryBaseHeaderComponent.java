@@ -261,7 +261,7 @@ public final class FeedStoryBaseHeaderComponent extends Component {
                 if (itemIndexPair == null || itemIndexPair.item == null) {
                     return null;
                 }
-                Activity activity = (Activity) ContextUtil.findContextOfType(c.androidContext, Activity.class);
+                Activity activity = ContextUtil.findContextOfType(c.androidContext, Activity.class);
                 if (activity == null) {
                     return null;
                 }

@@ -173,7 +173,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
 
   private static boolean isGroupStory(ComponentContext context, StoryProps storyProps) {
     boolean isGroupStory = true;
-    Activity activity = (Activity) ContextUtil.findContextOfType(context.androidContext, Activity.class);
+    Activity activity = ContextUtil.findContextOfType(context.androidContext, Activity.class);
     if (activity != null && ((GraphQLStory) storyProps.story).AKk() != null && ((GraphQLStory) storyProps.story).AKk().AKb() != null && ((GraphQLStory) storyProps.story).AKk().AKb().AKg() !=
         null && ((GraphQLStory) storyProps.story).AKk().AKb().AKg().AKc() != null && ((GraphQLStory) storyProps.story).AKs() != null && "Group".equals(((TreeJNI) ((GraphQLStory) storyProps.story).AKs()).getTypeName())) {
       return isGroupStory;
@@ -506,7 +506,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
         Context context = componentContext.androidContext;
         // Only the first attachment is read. A story without attachments opens nothing.
         GraphQLNode node = ((GraphQLStory) storyProps.story).AM3().isEmpty() ? null
-            : ((GraphQLStoryAttachment) ((GraphQLStory) storyProps.story).AM3().get(0)).AKa();
+            : ((GraphQLStory) storyProps.story).AM3().get(0).AKa();
         if (node != null) {
           // Anything that is neither a visual poll nor passes the AKY check returns without
           // launching.
@@ -541,7 +541,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
             list.add(new VisualPollOptionTabbedFeedbackData(optionBuilder));
           }
           Intent intent = intentBuilder.BiE(list);
-          Activity activity = (Activity) ContextUtil.findContextOfType(context, Activity.class);
+          Activity activity = ContextUtil.findContextOfType(context, Activity.class);
           // The launch needs an Activity in the context chain so the result returns to it under
           // request code 45654. Without one, nothing starts and the method falls through to return
           // null.
@@ -561,7 +561,7 @@ public final class FeedStoryUFIFeedbackSummaryComponent extends Component {
         // checked.
         if (isGroupStory(componentContext, storyProps)) {
           CallerContext callerContext = CALLER_CONTEXT;
-          Activity activity = (Activity) ContextUtil.findContextOfType(componentContext.androidContext, Activity.class);
+          Activity activity = ContextUtil.findContextOfType(componentContext.androidContext, Activity.class);
           if (isGroupStory(componentContext, storyProps)) {
             GraphQLActor actor = ((GraphQLStory) storyProps.story).AKk().AKb();
             GraphQLProfile group = ((GraphQLStory) storyProps.story).AKs();

@@ -656,99 +656,99 @@ public final class FeedUnitRenderSection extends Section {
     }
     if (section != null && ((Object)this).getClass() == ((Object)section).getClass()) {
       final FeedUnitRenderSection dbFeedUnitRenderSection = (FeedUnitRenderSection)section;
-      if (this.enabled != ((FeedUnitRenderSection)dbFeedUnitRenderSection).enabled) {
+      if (this.enabled != dbFeedUnitRenderSection.enabled) {
         return false;
       }
       if (this.feedUnits != null) {
-        if (!this.feedUnits.equals(((FeedUnitRenderSection)dbFeedUnitRenderSection).feedUnits)) {
+        if (!this.feedUnits.equals(dbFeedUnitRenderSection.feedUnits)) {
           return false;
         }
       }
-      else if (((FeedUnitRenderSection)dbFeedUnitRenderSection).feedUnits != null) {
+      else if (dbFeedUnitRenderSection.feedUnits != null) {
         return false;
       }
       if (this.invalidatorRegistry != null) {
-        if (!((Object)this.invalidatorRegistry).equals(((FeedUnitRenderSection)dbFeedUnitRenderSection).invalidatorRegistry)) {
+        if (!((Object)this.invalidatorRegistry).equals(dbFeedUnitRenderSection.invalidatorRegistry)) {
           return false;
         }
       }
-      else if (((FeedUnitRenderSection)dbFeedUnitRenderSection).invalidatorRegistry != null) {
+      else if (dbFeedUnitRenderSection.invalidatorRegistry != null) {
         return false;
       }
       if (this.unitProcessor != null) {
-        if (!this.unitProcessor.equals(((FeedUnitRenderSection)dbFeedUnitRenderSection).unitProcessor)) {
+        if (!this.unitProcessor.equals(dbFeedUnitRenderSection.unitProcessor)) {
           return false;
         }
       }
-      else if (((FeedUnitRenderSection)dbFeedUnitRenderSection).unitProcessor != null) {
+      else if (dbFeedUnitRenderSection.unitProcessor != null) {
         return false;
       }
       if (this.stateHolder != null) {
-        if (!((Object)this.stateHolder).equals(((FeedUnitRenderSection)dbFeedUnitRenderSection).stateHolder)) {
+        if (!((Object)this.stateHolder).equals(dbFeedUnitRenderSection.stateHolder)) {
           return false;
         }
       }
-      else if (((FeedUnitRenderSection)dbFeedUnitRenderSection).stateHolder != null) {
+      else if (dbFeedUnitRenderSection.stateHolder != null) {
         return false;
       }
-      if (this.firstIndex != ((FeedUnitRenderSection)dbFeedUnitRenderSection).firstIndex) {
+      if (this.firstIndex != dbFeedUnitRenderSection.firstIndex) {
         return false;
       }
       if (this.sectionConfig != null) {
-        if (!this.sectionConfig.equals(((FeedUnitRenderSection)dbFeedUnitRenderSection).sectionConfig)) {
+        if (!this.sectionConfig.equals(dbFeedUnitRenderSection.sectionConfig)) {
           return false;
         }
       }
-      else if (((FeedUnitRenderSection)dbFeedUnitRenderSection).sectionConfig != null) {
+      else if (dbFeedUnitRenderSection.sectionConfig != null) {
         return false;
       }
-      if (this.pageSize != ((FeedUnitRenderSection)dbFeedUnitRenderSection).pageSize) {
+      if (this.pageSize != dbFeedUnitRenderSection.pageSize) {
         return false;
       }
       if (this.paginableList != null) {
-        if (!this.paginableList.equals(((FeedUnitRenderSection)dbFeedUnitRenderSection).paginableList)) {
+        if (!this.paginableList.equals(dbFeedUnitRenderSection.paginableList)) {
           return false;
         }
       }
-      else if (((FeedUnitRenderSection)dbFeedUnitRenderSection).paginableList != null) {
+      else if (dbFeedUnitRenderSection.paginableList != null) {
         return false;
       }
       if (this.onClickHandler != null) {
-        if (!this.onClickHandler.isEquivalentTo(((FeedUnitRenderSection)dbFeedUnitRenderSection).onClickHandler)) {
+        if (!this.onClickHandler.isEquivalentTo(dbFeedUnitRenderSection.onClickHandler)) {
           return false;
         }
       }
-      else if (((FeedUnitRenderSection)dbFeedUnitRenderSection).onClickHandler != null) {
+      else if (dbFeedUnitRenderSection.onClickHandler != null) {
         return false;
       }
       if (this.cacheKey != null) {
-        if (!this.cacheKey.equals(((FeedUnitRenderSection)dbFeedUnitRenderSection).cacheKey)) {
+        if (!this.cacheKey.equals(dbFeedUnitRenderSection.cacheKey)) {
           return false;
         }
       }
-      else if (((FeedUnitRenderSection)dbFeedUnitRenderSection).cacheKey != null) {
+      else if (dbFeedUnitRenderSection.cacheKey != null) {
         return false;
       }
       if (this.autoPaginateState != null) {
-        if (!this.autoPaginateState.equals(((FeedUnitRenderSection)dbFeedUnitRenderSection).autoPaginateState)) {
+        if (!this.autoPaginateState.equals(dbFeedUnitRenderSection.autoPaginateState)) {
           return false;
         }
       }
-      else if (((FeedUnitRenderSection)dbFeedUnitRenderSection).autoPaginateState != null) {
+      else if (dbFeedUnitRenderSection.autoPaginateState != null) {
         return false;
       }
       if (this.state.hiddenDataCacheIds != null) {
-        if (!this.state.hiddenDataCacheIds.equals(((FeedUnitRenderSection)dbFeedUnitRenderSection).state.hiddenDataCacheIds)) {
+        if (!this.state.hiddenDataCacheIds.equals(dbFeedUnitRenderSection.state.hiddenDataCacheIds)) {
           return false;
         }
       }
-      else if (((FeedUnitRenderSection)dbFeedUnitRenderSection).state.hiddenDataCacheIds != null) {
+      else if (dbFeedUnitRenderSection.state.hiddenDataCacheIds != null) {
         return false;
       }
       if (this.state.versionFeedUnitsMap != null) {
-        return this.state.versionFeedUnitsMap.equals(((FeedUnitRenderSection)dbFeedUnitRenderSection).state.versionFeedUnitsMap);
+        return this.state.versionFeedUnitsMap.equals(dbFeedUnitRenderSection.state.versionFeedUnitsMap);
       }
-      return ((FeedUnitRenderSection)dbFeedUnitRenderSection).state.versionFeedUnitsMap == null;
+      return dbFeedUnitRenderSection.state.versionFeedUnitsMap == null;
     }
     return false;
   }

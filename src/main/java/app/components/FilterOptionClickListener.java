@@ -41,7 +41,7 @@ public final class FilterOptionClickListener implements MenuItem.OnMenuItemClick
             final GSTModelShape1S0000000 filter = this.filter;
             final ActivityResultDispatcher resultRegistry = this.resultRegistry;
             final GSTModelShape1S0000000 model = FilterOptions.findSelectedOption(filter);
-            final GSTModelShape1S0000000 model2 = (GSTModelShape1S0000000)filter.AA7(401).get(itemId);
+            final GSTModelShape1S0000000 model2 = filter.AA7(401).get(itemId);
             // Moving from a chosen date range to another option clears the range and selects the
             // tapped option in one update. All other options are kept as they are.
             if (model != null && SocialSetSearchFilterBarComponent.isChooseDateOption(model) && !SocialSetSearchFilterBarComponent.isChooseDateOption(model2)) {
@@ -77,7 +77,7 @@ public final class FilterOptionClickListener implements MenuItem.OnMenuItemClick
                 }
             }
             else if (SocialSetSearchFilterBarComponent.isChooseDateOption(model2)) {
-                final GSTModelShape1S0000000 dateOption = (GSTModelShape1S0000000)filter.AA7(401).get(itemId);
+                final GSTModelShape1S0000000 dateOption = filter.AA7(401).get(itemId);
                 final String rangeJson = dateOption.AA9(451);
                 Intent intent;
                 if (rangeJson != null) {
@@ -99,7 +99,7 @@ public final class FilterOptionClickListener implements MenuItem.OnMenuItemClick
                 intent.putExtra("extra_enable_time_picker", false);
                 final Context mContext = componentContext.androidContext;
                 final DatePickerResultHandler handler = new DatePickerResultHandler(componentContext, filter, dateOption);
-                final Activity activity = (Activity)ContextUtil.findContextOfType(mContext, Activity.class);
+                final Activity activity = ContextUtil.findContextOfType(mContext, Activity.class);
                 Preconditions.checkNotNull(activity);
                 // Request code 553 must match the key the handler is stored under. A second pick
                 // replaces any handler still waiting on that code.

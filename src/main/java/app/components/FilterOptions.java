@@ -64,7 +64,7 @@ public final class FilterOptions {
         optionBuilder.setBooleanField(!option.getBooleanField(225), 21);
         builder.add(optionBuilder.buildModel(117));
       } else {
-        builder.add((TreeModel) option);
+        builder.add(option);
       }
     }
 

@@ -58,7 +58,7 @@ public final class FilterOptionsStateComponent extends StateContainer {
               optionBuilder.setBooleanField(false, 21);
               builder.add(optionBuilder.buildModel(117));
             } else {
-              builder.add((TreeModel) option);
+              builder.add(option);
             }
           }
   

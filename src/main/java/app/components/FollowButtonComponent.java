@@ -61,13 +61,13 @@ public final class FollowButtonComponent extends Component {
                     USLEBaseShape0S0000000 followEvent = new USLEBaseShape0S0000000(analyticsLogger2.newLogEvent("pages_feed_follow"), 668);
                     // Logging needs a sampled event and a viewer acting as a page. If either is
                     // missing, the built event is dropped without being logged.
-                    if (((USLEBaseShape0S0000000) followEvent).isSampled() && sessionProvider.getViewerContext().mIsPageContext) {
+                    if (followEvent.isSampled() && sessionProvider.getViewerContext().mIsPageContext) {
                         USLEBaseShape0S0000000 impressionEvent = followEvent.A0H("impression", 152);
-                        ((USLEBaseShape0S0000000) impressionEvent).addString("followee_id", followeeId);
-                        ((USLEBaseShape0S0000000) impressionEvent).addString("follow_location", "PAGES_FEED_UNCONNECTED_STORY");
+                        impressionEvent.addString("followee_id", followeeId);
+                        impressionEvent.addString("follow_location", "PAGES_FEED_UNCONNECTED_STORY");
                         impressionEvent.A0H(sessionProvider.getViewerContext().mUserId, 304);
-                        ((USLEBaseShape0S0000000) impressionEvent).addString("admin_id", sessionProvider.getViewerContext().mUserId);
-                        ((USLEBaseShape0S0000000) impressionEvent).log();
+                        impressionEvent.addString("admin_id", sessionProvider.getViewerContext().mUserId);
+                        impressionEvent.log();
                     }
                 }
                 break;

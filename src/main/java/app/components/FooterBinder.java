@@ -17,7 +17,7 @@ public class FooterBinder {
         GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) attachmentProps.storyAttachment;
         String url = attachment == null ? null : attachment.getUrl();
         if (!Strings.isNullOrEmpty(url)) {
-            ((ActivityRouter) AppContext.get().getRouter()).start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), view.getContext());
+            AppContext.get().getRouter().start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), view.getContext());
         }
     }
 }

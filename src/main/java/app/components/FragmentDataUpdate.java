@@ -25,7 +25,7 @@ public final class FragmentDataUpdate implements Runnable {
         if (fragment.getContext() == null || groupName == null) {
             return;
         }
-        TitleBarController titleBar = (TitleBarController) fragment.getService(TitleBarController.class);
+        TitleBarController titleBar = fragment.getService(TitleBarController.class);
         if (titleBar != null) {
             titleBar.setTitle(groupName);
         }

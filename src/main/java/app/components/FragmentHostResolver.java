@@ -11,7 +11,7 @@ public final class FragmentHostResolver {
     public static FragmentHost getFragmentHost(Context context) {
 
         FragmentHost fragmentHost =
-                (FragmentHost) ContextUtil.findContextOfType(context, FragmentHost.class);
+                ContextUtil.findContextOfType(context, FragmentHost.class);
 
         // Never returns null. A context without a FragmentHost throws instead, so callers need no
         // null check.

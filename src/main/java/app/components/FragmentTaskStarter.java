@@ -11,7 +11,7 @@ public final class FragmentTaskStarter extends Action {
         super(params, context);
         this.provider = new ScopedProvider(0, injector);
         // The activity is resolved once, at construction, from the render context's context.
-        this.activity = (FbFragmentActivity) ContextUtil.findContextOfType(context.context, FbFragmentActivity.class);
+        this.activity = ContextUtil.findContextOfType(context.context, FbFragmentActivity.class);
     }
 
     @Override

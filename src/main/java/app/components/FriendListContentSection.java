@@ -57,13 +57,13 @@ public final class FriendListContentSection extends Section {
         ListState currentListState = this.listState;
         FriendshipStateTracker friendshipStateTracker = this.stateHolder.nodeStateTracker;
         ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
-        if (((FetchResult3) fetchResult3).status == 2) {
+        if (fetchResult3.status == 2) {
             // Until the first load settles, listState.items follows the latest fetched data. After
             // that it keeps the last value written here.
             if (!friendshipStateTracker.settled) {
                 currentListState.items = fetchResult3.value;
             }
-            Object data = ((FetchResult3) fetchResult3).value;
+            Object data = fetchResult3.value;
             if (data != null) {
                 GraphTree friendsTree = ((GSTModelShape1S0000000) data).getTreeField(1644);
                 if (friendsTree != null) {

@@ -338,7 +338,7 @@ public final class FriendPageFragment extends LifecycleFragment
           args.getString("friendship_status"));
     }
     if (args.getString("subscribe_status") != null) {
-      this.subscribeStatus = (GraphQLSubscribeStatus)EnumHelper.fromString(
+      this.subscribeStatus = EnumHelper.fromString(
           args.getString("subscribe_status"),
           GraphQLSubscribeStatus.A04);
     }
@@ -374,7 +374,7 @@ public final class FriendPageFragment extends LifecycleFragment
   public final void onResume() {
     super.onResume();
     TitleBarController titleBar =
-        (TitleBarController)((LifecycleFragment)this)
+        ((LifecycleFragment)this)
             .getService(TitleBarController.class);
     // The title bar may be absent. A missing profile_name shows an empty title rather than null.
     if (titleBar != null) {

@@ -27,8 +27,8 @@ public final class FriendshipStatusUpdateCallbackAlt implements ResultCallback {
     @Override
     public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
-        StoryProps storyProps = (StoryProps) this.storyPropsRef.get();
-        FollowUpPivot followUpPivot = (FollowUpPivot) this.followUpPivotRef.get();
+        StoryProps storyProps = this.storyPropsRef.get();
+        FollowUpPivot followUpPivot = this.followUpPivotRef.get();
         if (storyProps != null && followUpPivot != null && graphQLResult != null) {
             Object value = ((GraphResult) (Object) graphQLResult).value;
             if (value != null) {

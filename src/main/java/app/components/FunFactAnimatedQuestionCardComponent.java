@@ -184,8 +184,8 @@ public final class FunFactAnimatedQuestionCardComponent extends Component {
                     GlyphAnimation glyphAnimation = glyphBuilder.build();
                     fetchBuilder.setCallerContext(CallerContext.fromTag("FunFactAnimatedQuestionCardComponentSpec"));
                     fetchBuilder.setControllerListener(new AnimationControllerListener(glyphAnimation, true));
-                    ((FetchRequestBuilder) fetchBuilder).setUri(glyphAnimation.getUri());
-                    ((FetchRequestBuilder) fetchBuilder).setImageListener(new AnimatedImageStartListener());
+                    fetchBuilder.setUri(glyphAnimation.getUri());
+                    fetchBuilder.setImageListener(new AnimatedImageStartListener());
                     // AnimatedImageStartListener starts the animatable once the final image is
                     // set, so the glyph plays without further calls.
                     glyphView.A2I(fetchBuilder.build());

@@ -58,7 +58,7 @@ public final class FunFactCtaClickListener implements View.OnClickListener {
       profileBuilder.A0G(profile != null ? profile.AKm() : null, 28);
       promptBuilder.A0E(profileBuilder.A07(41), 14);
       GSTModelShape1S0000000 prompt = promptBuilder.A07(40);
-      Activity activity = (Activity) ContextUtil.findContextOfType(view.getContext(), Activity.class);
+      Activity activity = ContextUtil.findContextOfType(view.getContext(), Activity.class);
       Context context = view.getContext();
       Intent intent = new Intent();
       intent.setComponent(new ComponentName(context, "com.facebook.timeline.funfacts.FunFactSinglePromptActivity"));

@@ -130,7 +130,7 @@ public final class FunFactNonAnimatedBackgroundCardComponent extends Component {
          boolean isMultiplayer = component.isMultiplayer;
          boolean showAlternateTitle = component.showAlternateTitle;
          String groupFeedId = component.groupFeedId;
-         Activity activity = (Activity) ContextUtil.findContextOfType(context.androidContext, Activity.class);
+         Activity activity = ContextUtil.findContextOfType(context.androidContext, Activity.class);
          // If no Activity is found in the context chain, the click does nothing.
          if (activity != null) {
             Context androidContext = context.androidContext;

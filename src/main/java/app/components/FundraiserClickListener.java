@@ -17,7 +17,7 @@ public final class FundraiserClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ComposerPluginEditor editor = (ComposerPluginEditor) ((ComposerPluginRegistry) this.composerRef).getPluginEditors().forPlugin(FundraiserForStoryComposerAttachmentPlugin.PLUGIN_ID);
+        ComposerPluginEditor editor = ((ComposerPluginRegistry) this.composerRef).getPluginEditors().forPlugin(FundraiserForStoryComposerAttachmentPlugin.PLUGIN_ID);
         editor.setFundraiser(null);
         ((ComposerPluginUpdater) editor).commit();
     }

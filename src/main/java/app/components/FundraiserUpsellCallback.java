@@ -69,7 +69,7 @@ public final class FundraiserUpsellCallback extends FutureCallbackBase {
                             } else {
                                 GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
                                 headerTree = ((GSTModelShape1S0000000) ((TreeBuilderJNI) (storyHeaderModel != null
-                                        ? (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("StoryHeader",
+                                        ? (GSMBuilderShape0S0000000) factory.newTreeBuilder("StoryHeader",
                                         GSMBuilderShape0S0000000.class, -493304365, storyHeaderModel) : headerBuilder))
                                         .getResult(GSTModelShape1S0000000.class, -493304365))
                                         .reinterpret(GraphQLStoryHeader.class, -1078336666);
@@ -99,7 +99,7 @@ public final class FundraiserUpsellCallback extends FutureCallbackBase {
                                 GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
                                 TreeBuilderJNI attachmentBuilder = null;
                                 if (attachmentModel != null) {
-                                    attachmentBuilder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(FeedConstStrings.$const$string(40),
+                                    attachmentBuilder = (GSMBuilderShape0S0000000) factory.newTreeBuilder(FeedConstStrings.$const$string(40),
                                             GSMBuilderShape0S0000000.class, 1309078905, attachmentModel);
                                 }
                                 attachmentTree = ((GSTModelShape1S0000000) attachmentBuilder.getResult(GSTModelShape1S0000000.class, 1309078905))

@@ -64,19 +64,19 @@ public final class GemstoneBadgeCountFetcher {
         input.setString(Objects.equal(itemType, "PROFILE_OTHER_PHOTOS")
                 || Objects.equal(itemType, "PROFILE_COVER_PHOTO") ? itemId : null, 121);
         input.setString(Objects.equal(itemType, "DATING_QUESTIONS") ? itemId : null, 223);
-        ((GraphQlCallInput) input).setField("instagram_media_id",
+        input.setField("instagram_media_id",
                 Objects.equal(itemType, "INSTAGRAM_PHOTO") ? itemId : null);
         // Further down, the field keyed by Constants.getString(720) is "EVENT" for the events tab,
         // "GROUP" for the groups tab and null elsewhere. loggingData.subSurface must not be null,
         // or equals throws.
         input.setString(sessionId, 123);
-        ((GraphQlCallInput) input).setField("referrer_id", referrerId);
-        ((GraphQlCallInput) input).setField(Constants.getString(720),
+        input.setField("referrer_id", referrerId);
+        input.setField(Constants.getString(720),
                 loggingData.subSurface.equals("EVENTS_TAB") ? "EVENT" :
                 loggingData.subSurface.equals("GROUPS_TAB") ? "GROUP" : null);
-        ((GraphQlCallInput) input).setField("item_type", itemType);
-        ((GraphQlCallInput) input).setField("item_content", itemContent);
-        ((GraphQlCallInput) input).setField("story_card_id", contentId);
+        input.setField("item_type", itemType);
+        input.setField("item_content", itemContent);
+        input.setField("story_card_id", contentId);
         ((GraphQlMutationBase) mutation).setVariable("input", input);
 
         if (publishPatch) {

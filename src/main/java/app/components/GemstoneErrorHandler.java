@@ -34,7 +34,7 @@ public final class GemstoneErrorHandler extends FutureCallbackBase {
         // Only non-silent failures whose message contains this code show the dialog; a null
         // message never does.
         if (!this.silent && throwable.getMessage() != null && throwable.getMessage().contains("2309004")) {
-            Activity activity = (Activity) ContextUtil.findContextOfType(this.context.androidContext, Activity.class);
+            Activity activity = ContextUtil.findContextOfType(this.context.androidContext, Activity.class);
             // A missing or finishing activity gets neither the dialog nor the failure log.
             if (activity != null && !activity.isFinishing()) {
                 DialogBuilder dialogBuilder = new DialogBuilder(activity);

@@ -212,7 +212,7 @@ public final class GemstoneFbStoryConfirmationComponent extends Component {
             ((GraphQlMutationBase) fbStoryAutoSyncMutation).cacheable = true;
             // Marked cacheable before the request is built from it.
             GraphQLRequest request = GraphQLRequestFactory.create(fbStoryAutoSyncMutation);
-            GSMBuilderShape0S0000000 treeBuilder = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797,
+            GSMBuilderShape0S0000000 treeBuilder = (GSMBuilderShape0S0000000) ((GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797,
                     gemstoneSessionHolder.dependencies)).newTreeBuilder("GemstoneViewerWrapper", GSMBuilderShape0S0000000.class, -2024632587);
 
             treeBuilder.A0G(str, 18);

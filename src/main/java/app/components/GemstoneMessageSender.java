@@ -110,23 +110,23 @@ public final class GemstoneMessageSender {
     GraphQLRequest mutationRequest = new GraphQLRequest(sendMessageParams);
     GraphQLServiceFactory graphQLServiceFactory = (GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797, gemstoneMessageSender.injector);
     // Optimistic copy of the message shown before the server answers.
-    GSMBuilderShape0S0000000 messageBuilder = (GSMBuilderShape0S0000000) (Object) graphQLServiceFactory.newTreeBuilder("UserMessage", GSMBuilderShape0S0000000.class, -510609706);
+    GSMBuilderShape0S0000000 messageBuilder = (GSMBuilderShape0S0000000) graphQLServiceFactory.newTreeBuilder("UserMessage", GSMBuilderShape0S0000000.class, -510609706);
     messageBuilder.A0G(messageId, 18);
-    GSMBuilderShape0S0000000 actorBuilder = (GSMBuilderShape0S0000000) (Object) graphQLServiceFactory.newTreeBuilder("MessagingActor", GSMBuilderShape0S0000000.class, 1763378865);
+    GSMBuilderShape0S0000000 actorBuilder = (GSMBuilderShape0S0000000) graphQLServiceFactory.newTreeBuilder("MessagingActor", GSMBuilderShape0S0000000.class, 1763378865);
     actorBuilder.A0G(senderId, 18);
     ((TreeBuilderJNI) messageBuilder).setTree("message_sending_actor", (GSTModelShape1S0000000) ((TreeBuilderJNI) actorBuilder).getResult(GSTModelShape1S0000000.class, 1763378865));
     // Each optional part is attached only when its argument is non-null. stickerImage is used only
     // together with stickerId.
     if (linkedNodeId != null) {
-      GSMBuilderShape0S0000000 linkedNodeBuilder = (GSMBuilderShape0S0000000) (Object) graphQLServiceFactory.newTreeBuilder(StringConstants3.$const$string(7), GSMBuilderShape0S0000000.class, 998490760);
+      GSMBuilderShape0S0000000 linkedNodeBuilder = (GSMBuilderShape0S0000000) graphQLServiceFactory.newTreeBuilder(StringConstants3.$const$string(7), GSMBuilderShape0S0000000.class, 998490760);
       linkedNodeBuilder.A0G(linkedNodeId, 39);
       messageBuilder.A0E((GSTModelShape1S0000000) ((TreeBuilderJNI) linkedNodeBuilder).getResult(GSTModelShape1S0000000.class, 998490760), 28);
     }
     if (animatedGif != null) {
-      GSMBuilderShape0S0000000 attachmentBuilder = (GSMBuilderShape0S0000000) (Object) graphQLServiceFactory.newTreeBuilder(Constants.$const$string(63), GSMBuilderShape0S0000000.class, 1900702132);
+      GSMBuilderShape0S0000000 attachmentBuilder = (GSMBuilderShape0S0000000) graphQLServiceFactory.newTreeBuilder(Constants.$const$string(63), GSMBuilderShape0S0000000.class, 1900702132);
       // The attachment gets its own fresh id, separate from messageId.
       attachmentBuilder.A0G(UuidGenerator.generate().toString(), 18);
-      GSMBuilderShape0S0000000 appBuilder = (GSMBuilderShape0S0000000) (Object) graphQLServiceFactory.newTreeBuilder("Application", GSMBuilderShape0S0000000.class, 1995997538);
+      GSMBuilderShape0S0000000 appBuilder = (GSMBuilderShape0S0000000) graphQLServiceFactory.newTreeBuilder("Application", GSMBuilderShape0S0000000.class, 1995997538);
       appBuilder.A0G(StickerAppId.GIPHY_APP_ID.value, 18);
       appBuilder.A0G("GIPHY", 28);
       ((TreeBuilderJNI) attachmentBuilder).setTree("attribution_app", (GSTModelShape1S0000000) ((TreeBuilderJNI) appBuilder).getResult(GSTModelShape1S0000000.class, 1995997538));
@@ -134,9 +134,9 @@ public final class GemstoneMessageSender {
       ((TreeBuilderJNI) messageBuilder).setTreeList("blob_attachments", ImmutableList.of((GSTModelShape1S0000000) ((TreeBuilderJNI) attachmentBuilder).getResult(GSTModelShape1S0000000.class, 1900702132)));
     }
     if (stickerId != null) {
-      GSMBuilderShape0S0000000 stickerBuilder = (GSMBuilderShape0S0000000) (Object) graphQLServiceFactory.newTreeBuilder("Sticker", GSMBuilderShape0S0000000.class, 274530677);
+      GSMBuilderShape0S0000000 stickerBuilder = (GSMBuilderShape0S0000000) graphQLServiceFactory.newTreeBuilder("Sticker", GSMBuilderShape0S0000000.class, 274530677);
       stickerBuilder.A0G(stickerId, 18);
-      GSMBuilderShape0S0000000 imageBuilder = (GSMBuilderShape0S0000000) (Object) graphQLServiceFactory.newTreeBuilder("Image", GSMBuilderShape0S0000000.class, -223787871);
+      GSMBuilderShape0S0000000 imageBuilder = (GSMBuilderShape0S0000000) graphQLServiceFactory.newTreeBuilder("Image", GSMBuilderShape0S0000000.class, -223787871);
       imageBuilder.A0G(stickerImage, 43);
       stickerBuilder.A0E((GSTModelShape1S0000000) ((TreeBuilderJNI) imageBuilder).getResult(GSTModelShape1S0000000.class, -223787871), 18);
       ((TreeBuilderJNI) messageBuilder).setTree("sticker", (GSTModelShape1S0000000) ((TreeBuilderJNI) stickerBuilder).getResult(GSTModelShape1S0000000.class, 274530677));

@@ -164,15 +164,15 @@ public final class GemstoneProfileComponent extends Component {
             seenProfiles.set(builder.build());
         }
         boolean hasError = false;
-        if (((FetchResult3) followerModel).error != null) {
+        if (followerModel.error != null) {
             hasError = true;
         }
         // Loading stays true while status is 1. It also stays true until the profile has both a
         // non-empty id (field 242) and a non-null field 14. For example, status 2 with id "123"
         // but field 14 missing still renders the loading component.
         boolean isLoading = true;
-        if (((FetchResult3) followerModel).status != 1) {
-            Object data = ((FetchResult3) followerModel).value;
+        if (followerModel.status != 1) {
+            Object data = followerModel.value;
             if (data != null) {
                 GSTModelShape0S0100000 profileEdge = ((GSTModelShape1S0000000) data).A78(2);
                 if (profileEdge != null) {
@@ -254,7 +254,7 @@ public final class GemstoneProfileComponent extends Component {
             loadingBuilder.A00 = loadingComponent;
         } else {
             ProfileCardParams cardParams = new ProfileCardParams(gemstoneLoggingData, viewer, referrerValue, getLoggingToken(followerModel), getProfileCount(gemstoneLoggingData, coordinatorProvider, interestTabSource));
-            Object data = ((FetchResult3) followerModel).value;
+            Object data = followerModel.value;
             GSTModelShape0S0100000 profileEdge;
             BottomCardModel profileCardModel;
             // When the profile edge or its card model is missing, contentBuilder is null and no
@@ -281,7 +281,7 @@ public final class GemstoneProfileComponent extends Component {
         // other tabs, the null state still gets a column with the back button, but no name badge
         // and no more button.
         if (!showNullState || (!Objects.equal(tab, "INTERESTED_TAB") && !Objects.equal(tab, "INTERESTED_TAB"))) {
-            Object data = ((FetchResult3) followerModel).value;
+            Object data = followerModel.value;
             GSTModelShape0S0100000 profileEdge;
             String profileName;
             // The name comes only outside the null state, so the badge is hidden whenever the null
@@ -429,7 +429,7 @@ public final class GemstoneProfileComponent extends Component {
                         throw new InvalidParameterException("GemstoneProfileComponentSpec: Invalid Entry Point");
                 }
                 ((EntryPointCard) entryPointBuilder.A02).interestedHandler = interestedHandler;
-                Object data = ((FetchResult3) followerModel).value;
+                Object data = followerModel.value;
                 if (data != null) {
                     GSTModelShape1S0000000 viewerModel = ((GSTModelShape1S0000000) data).A9t(1720);
                     if (viewerModel != null) {
@@ -461,7 +461,7 @@ public final class GemstoneProfileComponent extends Component {
         ButtonBuilder buttonBuilder = Button.create(c).content(content).clickHandler(clickHandler).contentDescription(c.getString(descriptionRes));
         OverlayDrawableSpec overlay = ShapeFactory.create(c).setShape(OverlayShape.CIRCULAR);
         overlay.setStyle(OverlayStyle.DARK_MODE);
-        ButtonBuilder withOverlay = (ButtonBuilder) buttonBuilder.overlay(overlay);
+        ButtonBuilder withOverlay = buttonBuilder.overlay(overlay);
         withOverlay.border(Border.create().build());
         return withOverlay.build();
     }
@@ -487,7 +487,7 @@ public final class GemstoneProfileComponent extends Component {
      * Returns null if the data, the profile edge or the photo is missing.
      */
     private static String getProfilePhotoUri(FetchResult3 followerModel) {
-        Object data = ((FetchResult3) followerModel).value;
+        Object data = followerModel.value;
         if (data != null) {
             GSTModelShape0S0100000 profileEdge = ((GSTModelShape1S0000000) data).A78(2);
             if (profileEdge != null) {
@@ -505,7 +505,7 @@ public final class GemstoneProfileComponent extends Component {
      * Walks viewer, viewer profile, profile picture, then photo. Any missing level gives null.
      */
     private static String getViewerPhotoUri(FetchResult3 followerModel) {
-        Object data = ((FetchResult3) followerModel).value;
+        Object data = followerModel.value;
         if (data != null) {
             GSTModelShape1S0000000 viewerModel = ((GSTModelShape1S0000000) data).A9t(1720);
             if (viewerModel != null) {
@@ -529,7 +529,7 @@ public final class GemstoneProfileComponent extends Component {
      * An empty id is treated the same as a missing one, so callers only need a null check.
      */
     private static String getProfileId(FetchResult3 followerModel) {
-        Object data = ((FetchResult3) followerModel).value;
+        Object data = followerModel.value;
         if (data != null) {
             GSTModelShape0S0100000 profileEdge = ((GSTModelShape1S0000000) data).A78(2);
             if (profileEdge != null) {
@@ -546,7 +546,7 @@ public final class GemstoneProfileComponent extends Component {
      * An empty token is returned as null, so callers treat it as absent.
      */
     private static String getLoggingToken(FetchResult3 followerModel) {
-        Object data = ((FetchResult3) followerModel).value;
+        Object data = followerModel.value;
         if (data != null) {
             GSTModelShape0S0100000 profileEdge = ((GSTModelShape1S0000000) data).A78(2);
             if (profileEdge != null) {
@@ -560,7 +560,7 @@ public final class GemstoneProfileComponent extends Component {
     }
 
     private static String getProfileName(FetchResult3 followerModel) {
-        Object data = ((FetchResult3) followerModel).value;
+        Object data = followerModel.value;
         if (data != null) {
             GSTModelShape0S0100000 profileEdge = ((GSTModelShape1S0000000) data).A78(2);
             if (profileEdge != null) {
@@ -577,7 +577,7 @@ public final class GemstoneProfileComponent extends Component {
      * Unlike getProfileId, an empty viewer id is returned as is rather than as null.
      */
     private static String getViewerProfileId(FetchResult3 followerModel) {
-        Object data = ((FetchResult3) followerModel).value;
+        Object data = followerModel.value;
         if (data != null) {
             GSTModelShape1S0000000 viewerModel = ((GSTModelShape1S0000000) data).A9t(1720);
             if (viewerModel != null) {
@@ -595,7 +595,7 @@ public final class GemstoneProfileComponent extends Component {
      * data at any level gives false.
      */
     private static boolean hasInterestedInViewer(FetchResult3 followerModel) {
-        Object data = ((FetchResult3) followerModel).value;
+        Object data = followerModel.value;
         boolean interested = false;
         if (data != null) {
             GSTModelShape0S0100000 profileEdge = ((GSTModelShape1S0000000) data).A78(2);
@@ -653,7 +653,7 @@ public final class GemstoneProfileComponent extends Component {
                 String profileId = getProfileId(followerModel);
                 String loggingToken = getLoggingToken(followerModel);
                 if (profileId != null) {
-                    Object data = ((FetchResult3) followerModel).value;
+                    Object data = followerModel.value;
                     if (data != null) {
                         GSTModelShape0S0100000 profileEdge = ((GSTModelShape1S0000000) data).A78(2);
                         if (profileEdge != null && (GSTModelShape1S0000000) ((GraphQLModel) profileEdge.A5b(6))
@@ -818,7 +818,7 @@ public final class GemstoneProfileComponent extends Component {
                     moreEvent.A0H(profileId, 348);
                     ((SampledEvent) moreEvent).log();
                 }
-                Activity activity = (Activity) ContextUtil.findContextOfType(componentContext.androidContext, Activity.class);
+                Activity activity = ContextUtil.findContextOfType(componentContext.androidContext, Activity.class);
                 if (profileId != null && activity != null) {
                     String profileName = getProfileName(followerModel);
                     ImmutableList.Builder builder = ImmutableList.builder();

@@ -65,7 +65,7 @@ public final class GemstoneProfileLauncher {
         if (finishCurrentActivity) {
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
             route.addFlags(335544320);
-            Activity activity = (Activity) ContextUtil.findContextOfType(context, Activity.class);
+            Activity activity = ContextUtil.findContextOfType(context, Activity.class);
             // The current activity finishes with no animation before the profile screen starts.
             if (activity != null) {
                 activity.finish();
@@ -74,7 +74,7 @@ public final class GemstoneProfileLauncher {
         }
         route.putExtra("GEMSTONE_PROFILE_ACTIVITY_FINISH_ANIMATION_POP", invokedByBackButton);
         ((ProfileLoggingTracker) ServiceLocator.getInstance(2, 10259, injector.injector)).track(profileId, loggingData.datingSurface);
-        Activity activity2 = (Activity) ContextUtil.findContextOfType(context, Activity.class);
+        Activity activity2 = ContextUtil.findContextOfType(context, Activity.class);
         // Without an Activity behind the context, no screen is started.
         if (activity2 != null) {
             TicketingIntentRouter.tryStartActivityForResult(route, requestCode, activity2);

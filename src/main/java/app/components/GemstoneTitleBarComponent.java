@@ -54,7 +54,7 @@ public final class GemstoneTitleBarComponent extends Component {
                 // Any other event id is ignored and returns null.
                 return null;
             }
-            Activity activity = (Activity) ContextUtil.findContextOfType(((ComponentContext) event.params[0]).androidContext, Activity.class);
+            Activity activity = ContextUtil.findContextOfType(((ComponentContext) event.params[0]).androidContext, Activity.class);
             // The back click needs an Activity behind the context; any other context fails this
             // state check.
             Preconditions2.checkState(activity != null, "Not an activity");

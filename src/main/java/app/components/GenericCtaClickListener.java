@@ -62,7 +62,7 @@ public final class GenericCtaClickListener implements View.OnClickListener {
                 Context context = this.componentContext.androidContext;
                 GraphQLAlbum album = ((GraphQLStory) this.storyProps.model).AKi();
                 if (album != null) {
-                    Activity activity = (Activity) ContextUtil.findContextOfType(context, Activity.class);
+                    Activity activity = ContextUtil.findContextOfType(context, Activity.class);
                     TicketingIntentRouter.startActivity(helper.intentBuilder.build(activity, album, AlbumDefaults.DEFAULT, EntryPoint.FEED_CTA, "cta", true, null, false), activity);
                     return;
                 }

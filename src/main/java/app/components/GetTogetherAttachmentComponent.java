@@ -129,7 +129,7 @@ public final class GetTogetherAttachmentComponent extends Component {
                 Object composer = controller.composerRef.get();
                 // The composer must still be reachable when the remove text is tapped.
                 Checks.checkNotNull(composer);
-                ComposerPluginEditor editor = (ComposerPluginEditor) ((ComposerMutatorProvider) (ComposerEntity) composer).getPluginRegistry().getPlugin(GetTogetherController.PLUGIN_KEY);
+                ComposerPluginEditor editor = ((ComposerMutatorProvider) (ComposerEntity) composer).getPluginRegistry().getPlugin(GetTogetherController.PLUGIN_KEY);
                 editor.setAttachmentData(null);
                 ((PluginUpdater) editor).updatePlugin();
                 break;

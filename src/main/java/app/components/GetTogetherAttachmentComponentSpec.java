@@ -50,7 +50,7 @@ public final class GetTogetherAttachmentComponentSpec extends ComponentSpecBase 
 
 
     public final Component buildComponent(ComponentContext c) {
-        ComposerEntity composer = (ComposerEntity) Preconditions.checkNotNull((ComposerEntity) this.composerModelRef.get());
+        ComposerEntity composer = Preconditions.checkNotNull((ComposerEntity) this.composerModelRef.get());
         ComposerGetTogetherData getTogetherData = Preconditions.checkNotNull(((ComposerModelImpl) ((ComposerConfig) composer.getModel())).A0u);
         // Assigns the field, so one controller is reused across builds until it is released.
         if (this.controller == null) {

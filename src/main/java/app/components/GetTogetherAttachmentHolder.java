@@ -22,7 +22,7 @@ public final class GetTogetherAttachmentHolder implements LithoHostListener {
       Integer color = GetTogetherHost.getStatusBarColor(this.host);
       if (color != null) {
          // Tint the window bars to match the banner color.
-         Activity activity = (Activity) ContextUtil.findContextOfType(context, Activity.class);
+         Activity activity = ContextUtil.findContextOfType(context, Activity.class);
          // With no Activity in the context chain, tinting is skipped, but the color still reaches
          // the banner.
          if (activity != null) {

@@ -14,11 +14,11 @@ public final class GkPrefs {
 	public static final PrefKey valuesKey;
 	
 	static {
-		gkPrefix = (PrefKey)((ConfigKeyBuilder)PrefsRoot.root).child("gk/");
-		lastFetchTimeKey = (PrefKey)((ConfigKeyBuilder)GkPrefs.gkPrefix).child("last_fetch_time_ms");
-		lastFetchHashKey = (PrefKey)((ConfigKeyBuilder)GkPrefs.gkPrefix).child("last_fetch_hash");
-		lastCheckTimeKey = (PrefKey)((ConfigKeyBuilder)GkPrefs.gkPrefix).child("last_check_time_ms");
-		lastFetchKeysHashKey = (PrefKey)((ConfigKeyBuilder)GkPrefs.gkPrefix).child("last_fetch_keys_hash");
-		valuesKey = (PrefKey)((ConfigKeyBuilder)GkPrefs.gkPrefix).child("values/");
+		gkPrefix = ((ConfigKeyBuilder)PrefsRoot.root).child("gk/");
+		lastFetchTimeKey = ((ConfigKeyBuilder)GkPrefs.gkPrefix).child("last_fetch_time_ms");
+		lastFetchHashKey = ((ConfigKeyBuilder)GkPrefs.gkPrefix).child("last_fetch_hash");
+		lastCheckTimeKey = ((ConfigKeyBuilder)GkPrefs.gkPrefix).child("last_check_time_ms");
+		lastFetchKeysHashKey = ((ConfigKeyBuilder)GkPrefs.gkPrefix).child("last_fetch_keys_hash");
+		valuesKey = ((ConfigKeyBuilder)GkPrefs.gkPrefix).child("values/");
 	}
 }

@@ -122,11 +122,11 @@ public final class GraphQLModelHelper extends GraphQLModel
     public final GraphQLGroupCategory getCategory() {
         // A missing or unknown category comes back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never
         // null, so callers compare against that constant instead of checking for null.
-        return (GraphQLGroupCategory) getEnumValue(551523476, GraphQLGroupCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(551523476, GraphQLGroupCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupJoinState getJoinState() {
-        return (GraphQLGroupJoinState) getEnumValue(1534755209, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1534755209, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GroupAdminInfo getAdminInfo() {
@@ -226,11 +226,11 @@ public final class GraphQLModelHelper extends GraphQLModel
      */
     public static GraphQLGroupVisibility getVisibility(GraphQLModel2 src) {
         if (src instanceof GraphQLModelHelper) {
-            return (GraphQLGroupVisibility) ((GraphQLModelHelper) src).getEnumValue(1941332754, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            return ((GraphQLModelHelper) src).getEnumValue(1941332754, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
 
         GraphQLModelWrapper model = (GraphQLModelWrapper) src;
-        return (GraphQLGroupVisibility) model.getEnumValue(1941332754, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return model.getEnumValue(1941332754, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -257,20 +257,20 @@ public final class GraphQLModelHelper extends GraphQLModel
 
     public static GraphQLGroupMembershipQuestionsAnswerState getMembershipQuestionsAnswerState(GraphQLModel2 src) {
         if (src instanceof GraphQLModelHelper) {
-            return (GraphQLGroupMembershipQuestionsAnswerState) ((GraphQLModelHelper) src).getEnumValue(849701406, GraphQLGroupMembershipQuestionsAnswerState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            return ((GraphQLModelHelper) src).getEnumValue(849701406, GraphQLGroupMembershipQuestionsAnswerState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
 
         GraphQLModelWrapper model = (GraphQLModelWrapper) src;
-        return (GraphQLGroupMembershipQuestionsAnswerState) model.getEnumValue(849701406, GraphQLGroupMembershipQuestionsAnswerState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return model.getEnumValue(849701406, GraphQLGroupMembershipQuestionsAnswerState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public static GraphQLGroupPendingState getPendingState(GraphQLModel2 src) {
         if (src instanceof GraphQLModelHelper) {
-            return (GraphQLGroupPendingState) ((GraphQLModelHelper) src).getEnumValue(1735378479, GraphQLGroupPendingState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            return ((GraphQLModelHelper) src).getEnumValue(1735378479, GraphQLGroupPendingState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
 
         GraphQLModelWrapper model = (GraphQLModelWrapper) src;
-        return (GraphQLGroupPendingState) model.getEnumValue(1735378479, GraphQLGroupPendingState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return model.getEnumValue(1735378479, GraphQLGroupPendingState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -287,11 +287,11 @@ public final class GraphQLModelHelper extends GraphQLModel
 
     public static GraphQLGroupAdminType getAdminType(GraphQLModel2 src) {
         if (src instanceof GraphQLModelHelper) {
-            return (GraphQLGroupAdminType) ((GraphQLModelHelper) src).getEnumValue(360284791, GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            return ((GraphQLModelHelper) src).getEnumValue(360284791, GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
 
         GraphQLModelWrapper model = (GraphQLModelWrapper) src;
-        return (GraphQLGroupAdminType) model.getEnumValue(360284791, GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return model.getEnumValue(360284791, GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**

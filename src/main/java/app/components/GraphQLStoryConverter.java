@@ -31,7 +31,7 @@ public final class GraphQLStoryConverter {
             if (treeProvider != null && isTree) {
                 Tree validTree = (Tree) treeProvider;
                 if (validTree.isValid()) {
-                    builder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("Story",
+                    builder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("Story",
                             GSMBuilderShape0S0000000.class, -383654956, validTree);
                 }
             }

@@ -18,7 +18,7 @@ public final class GraphQlServiceCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object result) {
-        Object model = result instanceof GraphQLResult ? ((GraphResult) (Object) result).model : result;
+        Object model = result instanceof GraphQLResult ? ((GraphResult) result).model : result;
         if (model == null || context.parentComponent == null) {
             return;
         }

@@ -52,7 +52,7 @@ public final class GroupAppealFragment extends BaseFbFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+        TitleBarController titleBarController = getService(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setTitle(getResources().getString(2131891861));
             // Adds a back button; unlike the other screens, show() is not called here.

@@ -71,7 +71,7 @@ public final class GroupAymtActionHandler {
     GraphQLAYMTNativeAction nativeAction;
     // A missing action model or a null enum both map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so the
     // switch below never sees null.
-    if (actionModel == null || (nativeAction = (GraphQLAYMTNativeAction) ((GraphQLModel) actionModel).getEnumValue(-2023789876, GraphQLAYMTNativeAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)) == null) {
+    if (actionModel == null || (nativeAction = ((GraphQLModel) actionModel).getEnumValue(-2023789876, GraphQLAYMTNativeAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)) == null) {
       nativeAction = GraphQLAYMTNativeAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
     }
     // Only the location and invite cases read this flag; it stays false when the model or its
@@ -180,7 +180,7 @@ public final class GroupAymtActionHandler {
             composerState.isGroupPost = true;
             final PollOptions pollOptions = PollOptionsFactory.create(PollStyle.DEFAULT_STYLE);
             composerState.pollData = new ComposerPollData(pollOptions);
-            this.composerLauncher.launch(null, composerState.build(), 1756, (Activity) ContextUtil.findContextOfType(context, Activity.class));
+            this.composerLauncher.launch(null, composerState.build(), 1756, ContextUtil.findContextOfType(context, Activity.class));
             break logClick;
           }
           case 26:
@@ -418,7 +418,7 @@ public final class GroupAymtActionHandler {
                   }
                   adminHomeLauncher.perfLogger.annotate("GROUP_ID", idValue);
                   final BottomSheetLauncher bottomSheetLauncher = (BottomSheetLauncher) ServiceLocator.getInstance(2, 10453, adminHomeLauncher.injector);
-                  final FbFragmentActivity activity = (FbFragmentActivity) ContextUtil.findContextOfType(context, activityClass);
+                  final FbFragmentActivity activity = ContextUtil.findContextOfType(context, activityClass);
                   final SheetLithoContext sheetContext = new SheetLithoContext(context);
                   final AdminHomeSheetBuilder sheetBuilder = new AdminHomeSheetBuilder();
                   final AdminHomeSheetComponent sheetComponent = new AdminHomeSheetComponent(((ComponentContext) sheetContext).androidContext);

@@ -8,9 +8,9 @@ public final class GroupChatNuxPrefs {
     private static final PrefKey groupsPath;
     public static final PrefKey dontShowAgainKey;
     static {
-        groupsPath = (PrefKey) PrefsRoot.ROOT.extend("/groups");
+        groupsPath = PrefsRoot.ROOT.extend("/groups");
         GroupChatNuxPrefs.groupsPath.extend(
                 "/name_chat_in_group_create_flow_nux");
-        dontShowAgainKey = (PrefKey) GroupChatNuxPrefs.groupsPath.extend("/dont_show_again");
+        dontShowAgainKey = GroupChatNuxPrefs.groupsPath.extend("/dont_show_again");
     }
 };

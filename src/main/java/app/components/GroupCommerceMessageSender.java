@@ -36,7 +36,7 @@ public final class GroupCommerceMessageSender {
 
   public final void openSellerMessage(View view, String saleItemId, TrackingData tracking, String surface, String referralSurface, boolean isSuggestedMsgsAvailable, boolean logClick) {
     // Without an Activity only a toast is shown. Nothing is logged and nothing is opened.
-    Activity activity = (Activity) ContextUtil.findContextOfType(view.getContext(), Activity.class);
+    Activity activity = ContextUtil.findContextOfType(view.getContext(), Activity.class);
 
     if (activity == null) {
       toaster.show(new ToastMessage(2131891239));

@@ -41,9 +41,9 @@ public final class GroupCoverPhotoLauncher {
         SimplePickerLauncherConfiguration pickerSettings = pickerConfiguration.build();
         pickerIntent = pickerIntent.putExtra(StringConstants2.getConstant(168), pickerSettings);
         // When no Activity is found, start is null and the picker is not started.
-        Activity start = (Activity)ContextUtil.findContextOfType(context, Activity.class);
+        Activity start = ContextUtil.findContextOfType(context, Activity.class);
         if (start != null) {
-            ((ActivityRouter)AppContext.get().getRouter()).startForResult(pickerIntent, 50100, start);
+            AppContext.get().getRouter().startForResult(pickerIntent, 50100, start);
         }
 
         LogEvent2 logEvent = this.analyticsLogger.

@@ -69,7 +69,7 @@ public final class GroupCreatePageRowComponent extends Component {
             intent.putExtra("group_id", id).putExtra("extra_page_visit_referrer", "group_info_page").putExtra("target_fragment", 604);
             // The Android context must unwrap to an Activity. The result comes back under request
             // code 2.
-            TicketingIntentRouter.tryStartActivityForResult(intent, 2, (Activity) ContextUtil.findContextOfType(context.androidContext, Activity.class));
+            TicketingIntentRouter.tryStartActivityForResult(intent, 2, ContextUtil.findContextOfType(context.androidContext, Activity.class));
             return null;
          }
       } else {

@@ -20,7 +20,7 @@ public final class GroupEventClickAction extends BaseClickAction {
     public GroupEventClickAction(GSTModelShape1S0000000 model) {
         super(model);
     }
-    public static final CallerContext callerContext = (CallerContext) CallerContext.fromTag("VRGroupEventClickAction");
+    public static final CallerContext callerContext = CallerContext.fromTag("VRGroupEventClickAction");
 
     /**
      * Opens the event's link in the VR app. Until "don't show again" is saved, a dialog asks

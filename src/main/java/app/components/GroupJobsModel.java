@@ -25,7 +25,7 @@ public final class GroupJobsModel extends GraphQLModel implements GroupListsMode
         if (model != null) {
             String typeName = ((TreeJNI) model).getTypeName();
             if (typeName != null && model instanceof Tree && ((Tree) model).isValid()) {
-                return (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(typeName,
+                return (GSMBuilderShape0S0000000) factory.newTreeBuilder(typeName,
                         GSMBuilderShape0S0000000.class, -727719520, model);
             }
         }

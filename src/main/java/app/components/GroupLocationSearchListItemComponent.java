@@ -33,8 +33,8 @@ public final class GroupLocationSearchListItemComponent extends Component {
 
    @Override
    public final Component render(ComponentContext context) {
-      GSTModelShape1S0000000 location = (GSTModelShape1S0000000)this.location;
-      ComponentEvent2 clickHandler = (ComponentEvent2)this.clickHandler;
+      GSTModelShape1S0000000 location = this.location;
+      ComponentEvent2 clickHandler = this.clickHandler;
       boolean selected = this.selected;
       // Nothing renders unless both the location and its nested place are non-null.
       if (location != null) {

@@ -56,7 +56,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
             return false;
         }
 
-        GSTModelShape1S0000000 groupMallFormat = (GSTModelShape1S0000000)
+        GSTModelShape1S0000000 groupMallFormat = 
                 photos.A9t(226);
 
         return groupMallFormat != null
@@ -84,9 +84,9 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
         componentBuilder = (RowBuilder) ComponentBuilderFactory2.create(componentContext);
         componentBuilder.setAlignItems(Alignment.CENTER);
         if (hasGroupMallPrice(model)) {
-            GSTModelShape1S0000000 mallFormat = (GSTModelShape1S0000000)
+            GSTModelShape1S0000000 mallFormat = 
                     GraphQLModelHelper.getPhotos((GraphQLModel2) model).A9t(226);
-            GSTModelShape1S0000000 mallMetadata = (GSTModelShape1S0000000) mallFormat.A9t(685);
+            GSTModelShape1S0000000 mallMetadata = mallFormat.A9t(685);
 
             // Stays null when the description is null or empty; the null is then passed to the
             // legal text builder as is.
@@ -113,7 +113,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
                 }
             }
 
-            String groupPriceText = (String) ((TreeModel) mallFormat).getStringField(1067665926);
+            String groupPriceText = ((TreeModel) mallFormat).getStringField(1067665926);
             String priceTextToDisplay;
             // Example: "Join for <price>/month" with priceText "$4.99" becomes "Join for
             // $4.99/month". An empty template shows priceText alone.
@@ -129,7 +129,7 @@ public final class GroupMallPriceAndLegalInfoComponent extends Component {
             if (!isPriceUpdated) {
                 // get(0) is guarded by hasGroupMallPrice, which requires this list to be
                 // non-empty.
-                String productID = ((GSTModelShape1S0000000) mallFormat.AA7(507).get(0))
+                String productID = mallFormat.AA7(507).get(0)
                                            .AA9(182);
                 // When the manager is not enabled, it is initialized first, and
                 // SubscriptionCallback queries the inventory once the check completes. Otherwise

@@ -70,7 +70,7 @@ public final class GroupManageAllLinkedPagesFragment extends BaseFbFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarController titleBarProvider = (TitleBarController) this.getService(TitleBarController.class);
+        TitleBarController titleBarProvider = this.getService(TitleBarController.class);
         if (titleBarProvider != null) {
             titleBarProvider.setTitle(2131892847);
             titleBarProvider.setShowDividers(true);

@@ -44,7 +44,7 @@ public final class GroupMemberNavigator {
         String url = StringFormatUtil.formatStrLocaleSafe(StringResources.MEMBER_URI_FORMAT, id);
         // The URI path needs the Activity found by walking the injected context. The page path
         // passes that context as is.
-        Activity activity = (Activity) ContextUtil.findContextOfType(this.context, Activity.class);
+        Activity activity = ContextUtil.findContextOfType(this.context, Activity.class);
         TicketingIntentRouter.tryStartActivity(this.uriIntentBuilder.getIntentForUri(activity, url), activity);
     }
 

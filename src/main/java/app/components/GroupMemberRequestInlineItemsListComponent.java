@@ -40,7 +40,7 @@ public final class GroupMemberRequestInlineItemsListComponent extends Component 
         RowBuilder recyclerRowBuilder = ComponentBuilderFactory2.create(context);
         // Absent or unknown values come back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so only
         // SUGGESTED and NOT_SUGGESTED produce the first chip.
-        GraphQLGroupUsersRequestsSuggestionType suggestionType = (GraphQLGroupUsersRequestsSuggestionType) ((GraphQLModel) request).getEnumValue(-1649467243, GraphQLGroupUsersRequestsSuggestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        GraphQLGroupUsersRequestsSuggestionType suggestionType = ((GraphQLModel) request).getEnumValue(-1649467243, GraphQLGroupUsersRequestsSuggestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         FlexBuilder child = null;
         if (suggestionType == GraphQLGroupUsersRequestsSuggestionType.SUGGESTED || suggestionType == GraphQLGroupUsersRequestsSuggestionType.NOT_SUGGESTED) {
             // This one flag chooses both the chip text and the chip color.

@@ -71,7 +71,7 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarController titleBarProvider = (TitleBarController) this.getService(TitleBarController.class);
+        TitleBarController titleBarProvider = this.getService(TitleBarController.class);
         if (titleBarProvider != null) {
             titleBarProvider.setShowDividers(true);
             titleBarProvider.setTitle(2131891643);

@@ -165,7 +165,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
     divider.A22(0, 23);
     rb.addBuilder(divider);
 
-    RowBuilder rowBuilder = (RowBuilder) rb;
+    RowBuilder rowBuilder = rb;
     ComponentBuilderBase builderBase = (ComponentBuilderBase) rowBuilder;
     builderBase.setBackgroundRes(2130969568);
 
@@ -301,7 +301,7 @@ public final class GroupMemberRequestNuxComponent extends Component {
           eventLogger.markLogged(ActivityEvent.NUX);
 
           Intent intent = aymtHelper.buildIntent(groupName, groupId);
-          ((ActivityRouter) AppContext.get().getRouter()).start(intent, c.androidContext);
+          AppContext.get().getRouter().start(intent, c.androidContext);
 
           return null;
         }

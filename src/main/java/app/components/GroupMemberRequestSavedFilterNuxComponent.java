@@ -55,7 +55,7 @@ public final class GroupMemberRequestSavedFilterNuxComponent extends Component {
         BadgeIconBuilder filterIconBadgeBuilder = BadgeIconFactory.create(componentContext).setLevel(HierarchyLevel.LEVEL_3);
         filterIconBadgeBuilder.title = ((ButtonBuilderBase) filterIconBadgeBuilder).resources.getString(2131891653);
         filterIconBadgeBuilder.subtitle = ((ButtonBuilderBase) filterIconBadgeBuilder).resources.getString(2131891652);
-        ((ComponentBuilderBase) ButtonBuilderBase.unwrap(filterIconBadgeBuilder)).focusable(true);
+        ButtonBuilderBase.unwrap(filterIconBadgeBuilder).focusable(true);
 
         filterIconBadgeBuilder.validate();
         filterIconBadgeBuilder.setMarginDp(Edge.VERTICAL, 12.0f);

@@ -100,7 +100,7 @@ public final class GroupMembersFacepileComponent extends Component {
         // own.
         Component parent = c.parentComponent;
         if (parent != null) {
-            ((Component) facepile).scopeInfo = ((Component) parent).scope;
+            ((Component) facepile).scopeInfo = parent.scope;
         }
         facepile.groupInfo = info;
         facepile.button = button.component;
@@ -224,7 +224,7 @@ public final class GroupMembersFacepileComponent extends Component {
                             if (graphModel != null) {
                                 GraphQLModel gModel = (GraphQLModel) graphModel;
                                 GraphQLGroupVisibility visibility =
-                                    (GraphQLGroupVisibility) gModel.getEnumValue(
+                                    gModel.getEnumValue(
                                         1941332754, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                                 // Only SECRET disables sharing, so an unset or unrecognized
                                 // visibility counts as shareable. A null model leaves sharing off.
@@ -259,7 +259,7 @@ public final class GroupMembersFacepileComponent extends Component {
 
                             GraphQLGroupAdminType adminType = groupModel == null
                                 ? GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE
-                                : (GraphQLGroupAdminType) groupModel
+                                : groupModel
                                 .getEnumValue(360284791, GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                             // Admins and moderators both count as viewer admin; unset or
                             // unrecognized values do not.
@@ -286,7 +286,7 @@ public final class GroupMembersFacepileComponent extends Component {
                         // Both routes, profile and friend selector, open with the modal
                         // transition.
                         intent.putExtra("activity_transition_animation_mode", TransitionMode.MODAL);
-                        ActivityRouter router = (ActivityRouter) AppContext.get().getRouter();
+                        ActivityRouter router = AppContext.get().getRouter();
                         router.start(intent, androidContext);
 
                         return null;

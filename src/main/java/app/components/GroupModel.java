@@ -22,7 +22,7 @@ final public class GroupModel extends GraphQLModel implements GraphQLModel2 {
             return (GroupModel) ((TreeJNI)group).reinterpret(GroupModel.class, 689449287);
         } else {
             if (group != null && group instanceof Tree && ((Tree)group).isValid()) {
-                treeBuilderJNI = (GSMBuilderShape0S0000000) factory.newTreeBuilder("Group", (Class<GSMBuilderShape0S0000000>)GSMBuilderShape0S0000000.class, 689449287, (Tree)group);
+                treeBuilderJNI = (GSMBuilderShape0S0000000) factory.newTreeBuilder("Group", GSMBuilderShape0S0000000.class, 689449287, (Tree)group);
             } else {
                 treeBuilderJNI = null;
             }

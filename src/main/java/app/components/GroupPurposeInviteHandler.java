@@ -27,7 +27,7 @@ public final class GroupPurposeInviteHandler implements GroupActionHandler {
                 ComponentAssertions.checkParameterIsNotNull(purposeList, "$this$firstOrNull");
                 // A missing or empty purpose list leaves firstOrNull null, which counts as not
                 // REAL_WORLD.
-                firstOrNull = (Object) (purposeList.isEmpty() ? null : purposeList.get(0));
+                firstOrNull = (purposeList.isEmpty() ? null : purposeList.get(0));
                 if (firstOrNull != null) {
                     firstOrNull = GSTModelShape1S0000000.A0z((GraphQLModel) firstOrNull, -1888608569, -1098288463);
                 }

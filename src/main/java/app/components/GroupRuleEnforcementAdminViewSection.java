@@ -32,7 +32,7 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
   public final SectionTree2 render(SectionContext c) {
     FetchResult3 enforcement = this.enforcement;
     ComponentTreeBuilder2 childComponent = SectionTree2.create();
-    ComponentContainer section2 = new ComponentContainer(((SectionContext) c).androidContext);
+    ComponentContainer section2 = new ComponentContainer(c.androidContext);
     // This id must match the only branch in handleEvent, which reads the context from args[0].
     section2.eventHandler =
         SectionEvents.newEventHandler(c, 1935729872, new Object[] { c });
@@ -83,7 +83,7 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
     // The colour is resolved on every load event but used only for the notice background.
     int color =
         ColorResolver.resolve(
-            ((SectionContext) c).androidContext, ColorToken.SURFACE_BACKGROUND);
+            c.androidContext, ColorToken.SURFACE_BACKGROUND);
     // Only ordinal 2 renders. Children are added in this order: delete, notice, muting, admin. Any
     // other state gives an empty tree.
     if ((2 - downloadState.ordinal()) == 0) {
@@ -93,8 +93,8 @@ public final class GroupRuleEnforcementAdminViewSection extends Section {
 
       SingleComponentSectionBuilder provider = SingleComponentSection.create(c);
       RuleEnforcementAdminNuxComponent nux =
-          new RuleEnforcementAdminNuxComponent(((SectionContext) c).androidContext);
-      Component parentComponent = ((SectionContext) c).parentComponent;
+          new RuleEnforcementAdminNuxComponent(c.androidContext);
+      Component parentComponent = c.parentComponent;
       if (parentComponent != null) {
         ((Component) nux).globalKey = parentComponent.scope;
       }

@@ -139,7 +139,7 @@ public final class GroupRulesMemberComponent extends Component {
                         ComponentSlot buttonSlot = new ComponentSlot(footerType, buttonComponent);
                         Preconditions.checkNotNull(ComponentLogger.getInstance());
                         DimensionBuilder dimensionBuilder = new DimensionBuilder();
-                        dimensionBuilder.value = (float) SpacingResolver.getSpacing(ComponentType.CONTENT);
+                        dimensionBuilder.value = SpacingResolver.getSpacing(ComponentType.CONTENT);
                         DimensionHolder buttonSize = buttonSlot.size = new DimensionHolder(dimensionBuilder);
                         SectionRecord buttonRecord = new SectionRecord(buttonSlot.type, buttonSlot.content, buttonSize);
                         Assertions.assertNotNull(buttonRecord);

@@ -49,8 +49,8 @@ public final class GroupSessionSettings {
      * including "OFF", gives false.
      */
     public final boolean isOff(String str) {
-        if (((ParamMap) this.paramMap).containsKey(str)) {
-            String value = (String) ((ParamMap) this.paramMap).get(str);
+        if (this.paramMap.containsKey(str)) {
+            String value = (String) this.paramMap.get(str);
             if (value != null) {
                 return value.equals("off");
             }

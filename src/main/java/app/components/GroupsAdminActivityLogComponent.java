@@ -43,10 +43,10 @@ public final class GroupsAdminActivityLogComponent extends Component {
         String logTag = this.tag;
         ColumnBuilder create = ColumnFactory.create(c);
         // State 2: the query result is available
-        if (((FetchResult3) state).status == 2) {
+        if (state.status == 2) {
             // The filter bar appears only when the result is loaded, has data and has a non-empty
             // filter list. Anything else goes straight to the list.
-            Object data = ((FetchResult3) state).value;
+            Object data = state.value;
             if (data != null) {
                 GraphServiceTreeModel queryResult = ((GraphServiceTreeModel) data).getModel(474);
                 ImmutableList filters = ((TreeModel) queryResult).getModelList(689829805, GraphServiceTreeModel.class, 1663578942);

@@ -56,7 +56,7 @@ implements ScopeProvider {
         if (enforcementController == null) {
             ComponentAssertions.throwUninitializedPropertyAccessException("dataFetchHelper");
         }
-        LithoView lithoView = enforcementController.createView((DataFetchCallback)new DataFetchCallback(this));
+        LithoView lithoView = enforcementController.createView(new DataFetchCallback(this));
         ComponentAssertions.checkExpressionValueIsNotNull(lithoView, "view");
         Context context = lithoView.getContext();
         FrameLayout frameLayout = new FrameLayout(context);
@@ -68,7 +68,7 @@ implements ScopeProvider {
     @Override
     public void onStart() {
         super.onStart();
-        TitleBarController titleBarController = (TitleBarController)this.getService(TitleBarController.class);
+        TitleBarController titleBarController = this.getService(TitleBarController.class);
         if (titleBarController != null) {
             Bundle arguments = this.getArguments();
             if (arguments == null || !arguments.containsKey("group_mall_content_view_type") && !arguments.getBoolean("is_group_tabbed_mall_tab")) {
@@ -134,7 +134,7 @@ implements ScopeProvider {
         // The title bar is shown and titled unless the arguments flag a tabbed mall tab. Missing
         // arguments count as not flagged.
         if (arguments == null || !arguments.getBoolean("is_group_tabbed_mall_tab")) {
-            TitleBarController titleBarController = (TitleBarController)this.getService(TitleBarController.class);
+            TitleBarController titleBarController = this.getService(TitleBarController.class);
             if (titleBarController != null) {
                 titleBarController.setTitleBarVisible(true);
                 titleBarController.setTitle(2131891857);

@@ -188,7 +188,7 @@ public final class GroupsAymtComponent extends Component {
             // later picks a different one.
             if (ListUtils.isNotEmpty(nestedModelList) && nestedModelList.get(0) != null
                     && ((GSTModelShape1S0000000) nestedModelList.get(0)).AA7(469).size() == 1
-                    && ((GSTModelShape1S0000000) ((GSTModelShape1S0000000) nestedModelList.get(0)).AA7(469).get(0)).AA7(264).isEmpty()
+                    && ((GSTModelShape1S0000000) nestedModelList.get(0)).AA7(469).get(0).AA7(264).isEmpty()
                     && GraphQLModelHelper.getTime((GraphQLModel2) mStory) == 0L) {
                 final ImmutableList aymtModels = GroupAymtActionHandler.getNestedModelList(mStory);
                 GSTModelShape1S0000000 selectedModel = (GSTModelShape1S0000000) aymtModels.get(0);
@@ -206,7 +206,7 @@ public final class GroupsAymtComponent extends Component {
                     }
                 }
                 if (selectedModel != null) {
-                    final GSTModelShape1S0000000 aymtModel = (GSTModelShape1S0000000) selectedModel.AA7(469).get(0);
+                    final GSTModelShape1S0000000 aymtModel = selectedModel.AA7(469).get(0);
                     if (aymtModel != null) {
                         // Two rendering paths. With no card model, the card is laid out here. With
                         // one, rendering is delegated to ComponentFactory with that model. Both
@@ -580,7 +580,7 @@ public final class GroupsAymtComponent extends Component {
                             final Intent intentForUri = ((IntentUriResolver) ServiceLocator.getInstance(15, 33175, groupAymtActionHandler.scopedProvider))
                                     .getIntentForUri(context, string);
                             if (intentForUri != null) {
-                                ((ActivityRouter) AppContext.get().getRouter()).start(intentForUri, context);
+                                AppContext.get().getRouter().start(intentForUri, context);
                             }
                         }
                         break;

@@ -81,7 +81,7 @@ public final class GroupsDiscoverHScrollEndItem extends Component {
         create5.A1l(create6.A1g());
         create4.A1k(create5);
         // The label doubles as the content description, so screen readers say the visible text.
-        ButtonBuilder button = (ButtonBuilder) Button.create(c).setChild(create4)
+        ButtonBuilder button = Button.create(c).setChild(create4)
                 .setClickHandler(componentEvent2)
                 .setContentDescription(charSequence)
                 .setBorder(Border.create().build());

@@ -224,7 +224,7 @@ public final class GroupsDiscoverInvitesHscrollCardSpec extends Component {
             ButtonBuilder button = Button.create(c).setContent(rowBuilder).setOnClick(ComponentHelper.newEventHandler(GroupsDiscoverInvitesHscrollCardSpec.class, c, -1351902487, new Object[]{c})).setOnLongClick((ComponentEvent2) null);
             OverlayDrawableSpec shape = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
             shape.setCornerRadius(8);
-            ButtonBuilder buttonImpl = (ButtonBuilder) button.setBackground(shape);
+            ButtonBuilder buttonImpl = button.setBackground(shape);
             BorderBuilder border = Border.create();
             border.cornerRadius = 8.0f;
             buttonImpl.setBorder(border.build());

@@ -80,7 +80,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
             GraphQLServiceFactory factory = GraphQLGraphService.getFactory();
             TreeBuilderJNI treeBuilder = null;
             if (model != null) {
-                treeBuilder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(StringConstants.getString(288), GSMBuilderShape0S0000000.class, 414837865, model);
+                treeBuilder = (GSMBuilderShape0S0000000) factory.newTreeBuilder(StringConstants.getString(288), GSMBuilderShape0S0000000.class, 414837865, model);
             }
             tree = ((GSTModelShape1S0000000) treeBuilder.getResult(GSTModelShape1S0000000.class, 414837865)).reinterpret(GraphQLGroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge.class, -74871936);
         }
@@ -140,7 +140,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         // Converting 0 dp gives 0 px, so this sets an explicit zero right margin on the dismiss
         // icon.
         int rightMarginPx = overlayComponentBuilder.dimensions.dpToPx(0.0f);
-        ((ComponentBuilderBase) ComponentBuilder.toComponentBuilder(overlayComponentBuilder)).setMarginPx(edge, rightMarginPx);
+        ComponentBuilder.toComponentBuilder(overlayComponentBuilder).setMarginPx(edge, rightMarginPx);
         overlayComponentBuilder.prepare();
         // The dismiss button's click is routed back through onEvent under 618860028.
         componentBuilder.addComponent(((ComponentBuilder) iconButtonBuilder.setIcon(overlayComponentBuilder.build(callerContext)).setOnClick(ComponentHelper.newEventHandler(GroupsDiscoverMultiSuggestionsHscrollItemComponent.class, c, 618860028, new Object[]{c})).setContentDescription(c.getString(2131891955)).setBackground(ShapeFactory.create(c).setShape(OverlayShape.CIRCULAR))).build());

@@ -206,7 +206,7 @@ public final class GroupsEducationAymtComponent extends Component {
             break;
          case 31:
             TicketingIntentRouter.startActivityForResult(actionHandler.groupIntents.buildTagIntent(GraphQLModelHelper.getIdValue((TreeModel) group), "group_mall_education_tip"), 1969,
-                  (Activity) ContextUtil.findContextOfType(view.getContext(), Activity.class));
+                  ContextUtil.findContextOfType(view.getContext(), Activity.class));
             break;
          case 32: {
             boolean isGroupInfo = group instanceof GraphQLModelHelper;

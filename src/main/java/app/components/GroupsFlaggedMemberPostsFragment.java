@@ -70,7 +70,7 @@ public final class GroupsFlaggedMemberPostsFragment extends BaseFbFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarController titleBarProvider = (TitleBarController) this.getService(TitleBarController.class);
+        TitleBarController titleBarProvider = this.getService(TitleBarController.class);
         // The title is set only when the host provides a TitleBarProvider; otherwise nothing
         // changes.
         if (titleBarProvider != null) {

@@ -59,7 +59,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
         if (tag != null) {
             if (tag.AA9(523) != null) {
                 GraphQLGroupMemberTagType type = GraphQLGroupMemberTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-                GraphQLGroupMemberTagType tagType = (GraphQLGroupMemberTagType) ((GraphQLModel) badgeNode).getEnumValue(-763807553, type);
+                GraphQLGroupMemberTagType tagType = ((GraphQLModel) badgeNode).getEnumValue(-763807553, type);
                 if (tagType != null) {
                     if (tagType != type) {
                         showTags = true;
@@ -263,7 +263,7 @@ public final class GroupsMemberBadgeInfoComponentSpec extends Component {
             GatekeeperReader gatekeeperReader = (GatekeeperStore) ServiceLocator.getInstance(2, 9875, scope);
             String groupFeedId = badgeNode.AA9(224);
             String inlineFeedPreviewStyle = ((GraphQLModel) badgeNode).getStringValue(1342220512);
-            GraphQLGroupMemberTagType tagType = (GraphQLGroupMemberTagType) ((GraphQLModel) badgeNode)
+            GraphQLGroupMemberTagType tagType = ((GraphQLModel) badgeNode)
                     .getEnumValue(-763807553, GraphQLGroupMemberTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             GSTModelShape1S0000000 tags = badgeNode.A9t(1529);
             // A missing holder tree is logged as a count of 0.

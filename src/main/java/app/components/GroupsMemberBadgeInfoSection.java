@@ -97,11 +97,11 @@ public final class GroupsMemberBadgeInfoSection extends Section {
                 ImmutableList<GSTModelShape1S0000000> modelList = ((GraphQLModel) badges).getTreeList(96356950, GSTModelShape1S0000000.class, -1450434286);
                 // Only the first list element and the first entry of its AA7(258) list are used.
                 // The rest are ignored.
-                if (modelList.isEmpty() || modelList.get(0) == null || ((GSTModelShape1S0000000) modelList.get(0)).AA7(258).isEmpty()) {
+                if (modelList.isEmpty() || modelList.get(0) == null || modelList.get(0).AA7(258).isEmpty()) {
                     return componentTreeBuilder.tree;
                 }
 
-                GSTModelShape1S0000000 nameGSTModel = (GSTModelShape1S0000000) (((GSTModelShape1S0000000) modelList.get(0)).AA7(258).get(0));
+                GSTModelShape1S0000000 nameGSTModel = (modelList.get(0).AA7(258).get(0));
                 SingleComponentSectionBuilder componentBuilder = SingleComponentSection.create(c);
                 // When A9z(2) is null, the full badge component is built from this node. When it
                 // is present, the Jade component renders it instead. That component dereferences

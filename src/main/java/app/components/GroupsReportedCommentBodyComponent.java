@@ -220,7 +220,7 @@ public final class GroupsReportedCommentBodyComponent extends Component
             GQLTypeModelWTreeShape1S0000000 nodeModel = (GQLTypeModelWTreeShape1S0000000)treeModel.AML(157);
             if (nodeModel != null)
             {
-              GraphQLImage icon = (GraphQLImage)nodeModel.ALy(105);
+              GraphQLImage icon = nodeModel.ALy(105);
               if (icon != null)
               {
                 String iconUrl = icon.AKc();

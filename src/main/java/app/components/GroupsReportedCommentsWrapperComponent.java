@@ -42,13 +42,13 @@ public final class GroupsReportedCommentsWrapperComponent extends Component {
     public final Component onCreateLayout(final ComponentContext componentContext) {
         final GSTModelShape1S0000000 story = this.story;
         final FeedIntegrityProvider props = this.props;
-        final GSTModelShape1S0000000 contextualCommentModel = (GSTModelShape1S0000000)story.A9t(555);
+        final GSTModelShape1S0000000 contextualCommentModel = story.A9t(555);
         final GraphQLContextualComment graphQLContextualComment;
         final GraphQLComment graphQLComment;
         // Returns null, so nothing is drawn, unless the whole contextual-comment chain is present.
         if (contextualCommentModel != null
-                && (graphQLContextualComment = (GraphQLContextualComment)contextualCommentModel.A70()) != null
-                && (graphQLComment = (GraphQLComment)graphQLContextualComment.AKZ()) != null)
+                && (graphQLContextualComment = contextualCommentModel.A70()) != null
+                && (graphQLComment = graphQLContextualComment.AKZ()) != null)
         {
             final StoryProps commentProps = StoryProps.of(graphQLComment);
             final GraphQLFeedback graphQLFeedback = graphQLComment.AKk();
@@ -145,7 +145,7 @@ public final class GroupsReportedCommentsWrapperComponent extends Component {
             // string.
             case -1351902487: {
                 final ComponentContext componentContext = (ComponentContext)componentEvent2.params[0];
-                final GSTModelShape1S0000000 storyModel = (GSTModelShape1S0000000)((GroupsReportedCommentsWrapperComponent)(Object)componentEvent2.dispatcher).story;
+                final GSTModelShape1S0000000 storyModel = ((GroupsReportedCommentsWrapperComponent)(Object)componentEvent2.dispatcher).story;
                 final LinkNavigator linkNavigator = (LinkNavigator)ServiceLocator.getInstance(0, 11155, this.injector);
                 final GSTModelShape1S0000000 parentStoryModel = (GSTModelShape1S0000000)((GraphQLModel)storyModel.A9t(555)).getTreeModel(-1855644853, GSTModelShape1S0000000.class, 705033365);
                 String targetStoryId;

@@ -54,9 +54,9 @@ public final class GroupsRulesEditModeSection extends Section {
         // rules must be non-null here; the factory always sets it through ImmutableList.copyOf.
         if (!rulesData.isEmpty()) {
             SingleComponentSectionBuilder provider = SingleComponentSection.create(scope);
-            rulesEditListComponent = new GroupRulesEditListComponent(((SectionContext) scope).androidContext);
-            if (((SectionContext) scope).parentComponent != null) {
-                ((Component) rulesEditListComponent).globalKey = ((SectionContext) scope).parentComponent.scope;
+            rulesEditListComponent = new GroupRulesEditListComponent(scope.androidContext);
+            if (scope.parentComponent != null) {
+                ((Component) rulesEditListComponent).globalKey = scope.parentComponent.scope;
             }
             rulesEditListComponent.rules = RulesMapper.toRules(rulesData, factory);
             rulesEditListComponent.callback = rulesCallback;
@@ -66,7 +66,7 @@ public final class GroupsRulesEditModeSection extends Section {
             String key = GlobalKeyFactory.create().toString();
             if (key == null) {
                 String messagePrefix = "Setting a null key from ";
-                Component parentComponent = ((SectionContext) scope).parentComponent;
+                Component parentComponent = scope.parentComponent;
                 String componentName = "unknown component";
                 if (parentComponent != null) {
                     componentName = parentComponent.getSimpleName();
@@ -81,7 +81,7 @@ public final class GroupsRulesEditModeSection extends Section {
             component.add(provider);
         } else {
             GroupRulesEmptyComponent props = new GroupRulesEmptyComponent(groupIdValue);
-            SectionList section2 = new SectionList(((SectionContext) scope).androidContext);
+            SectionList section2 = new SectionList(scope.androidContext);
             section2.query = props;
             section2.staleTimeMs = 0;
             // This id must match the only branch in handleEvent; args[0] carries the context back.
@@ -183,7 +183,7 @@ public final class GroupsRulesEditModeSection extends Section {
                 dispatcher2.host.bus.post(new RulesEvent(dispatcher2, ComponentType.DEFAULT, null));
                 SingleComponentSectionBuilder container = SingleComponentSection.create(c);
                 GroupRulesEmptyStateComponent emptyState = new GroupRulesEmptyStateComponent();
-                Component parentComponent = ((SectionContext) c).parentComponent;
+                Component parentComponent = c.parentComponent;
                 if (parentComponent != null) {
                     ((Component) emptyState).globalKey = parentComponent.scope;
                 }
@@ -205,8 +205,8 @@ public final class GroupsRulesEditModeSection extends Section {
                     dispatcher2.host.bus.post(new RulesEvent(dispatcher2, ComponentType.EDIT, null));
                 }
                 SingleComponentSectionBuilder container = SingleComponentSection.create(c);
-                GroupRulesEditListComponent section4 = new GroupRulesEditListComponent(((SectionContext) c).androidContext);
-                Component parentComponent = ((SectionContext) c).parentComponent;
+                GroupRulesEditListComponent section4 = new GroupRulesEditListComponent(c.androidContext);
+                Component parentComponent = c.parentComponent;
                 if (parentComponent != null) {
                     ((Component) section4).globalKey = parentComponent.scope;
                 }

@@ -65,7 +65,7 @@ public final class GroupsTabDiscoverLandingBasePaginableListSection extends Sect
 
         for (Pair<Long, GSTModelShape1S0000000> unitModel : units) {
             if (unitModel.second != null && unitModel.second.A9t(872) != null) {
-                unitModels.add((GSTModelShape1S0000000) unitModel.second.A9t(872));
+                unitModels.add(unitModel.second.A9t(872));
             }
         }
 

@@ -55,7 +55,7 @@ public final class GroupsTabFeedItems implements FeedItem {
             FetchResult3 middle = this.middleItems;
             // Middle is ignored while its status is INITIAL, and end is ignored while its data is
             // null.
-            if (middle == null || middle.status == FetchResult3.NONE || !((FetchResult3) middle).isItemLoading()) {
+            if (middle == null || middle.status == FetchResult3.NONE || !middle.isItemLoading()) {
                 CRFRankingResponse end = this.endItems;
                 if (end == null || end.value == null || !((FetchResult3) end).isItemLoading()) {
                     return false;

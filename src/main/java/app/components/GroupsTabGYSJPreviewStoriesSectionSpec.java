@@ -50,7 +50,7 @@ final class GroupsTabGYSJPreviewStoriesSectionSpec {
         Checks.checkNotNull(featuredBlockFeed);
 
         final ImmutableList.Builder<GraphQLStory> builder = ImmutableList.builder();
-        for (final GSTModelShape1S0000000 node : (ImmutableList<GSTModelShape1S0000000>) featuredBlockFeed.AA7(147)) {
+        for (final GSTModelShape1S0000000 node : featuredBlockFeed.AA7(147)) {
             // The node caches the resolved field; a sentinel marks a cached null.
             Object cachedStory = node.A5T(1276988187);
             // On a cache miss the field is resolved and stored on the node, so later reads of that

@@ -101,7 +101,7 @@ public final class GroupsTabHelper {
         String hoistedStory = null;
 
         if (((QuickExperimentReader) ServiceLocator.getInstance(6, 9875, injector)).isEnabled(283304632977897L)) {
-            hoistedStory = (String) ((BadgeCountCache) ServiceLocator.getInstance(4, 10351, injector)).storyIdsByGroupId.get(groupId);
+            hoistedStory = ((BadgeCountCache) ServiceLocator.getInstance(4, 10351, injector)).storyIdsByGroupId.get(groupId);
         } else {
             GSTModelShape1S0000000 bannerStoriesModel = group.A9t(1549);
 
@@ -199,7 +199,7 @@ public final class GroupsTabHelper {
             }
             if (isEngageTabWithUpdate(group)) {
                 // Index 0 exists because isEngageTabWithUpdate requires a non-empty snippet list.
-                return ((GSTModelShape1S0000000) group.A9t(561).AA7(341).get(0)).A5P(-1112520423);
+                return group.A9t(561).AA7(341).get(0).A5P(-1112520423);
             }
         }
 
@@ -221,7 +221,7 @@ public final class GroupsTabHelper {
                     && ((GSTModelShape1S0000000) snippets.get(0)).A9t(1587) != null && !TextUtils.isEmpty(
                     ((GSTModelShape1S0000000) snippets.get(0)).A9t(1587).AA9(523)
             ) &&
-                    ((GraphQLGroupSnippetType) EnumHelper.fromString(
+                    (EnumHelper.fromString(
                             ((GSTModelShape1S0000000) snippets.get(0)).AA9(479),
                             GraphQLGroupSnippetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) ==
                             GraphQLGroupSnippetType.GROUP_ENGAGE_TAB_WITH_UPDATE_SNIPPET

@@ -28,7 +28,7 @@ public final class GroupsTabTopItems implements FeedItem {
      * Unlike hasItems, this assumes stateItems is non-null.
      */
     public final boolean isItemLoading() {
-        return ((FetchResult3) this.stateItems).isItemLoading();
+        return this.stateItems.isItemLoading();
     }
 
     public GroupsTabTopItems() {

@@ -11,17 +11,17 @@ public final class GrowthPrefKeys {
      * Each area has a PrefKey prefix for building keys and a PrefKey for directory keys.
      * Both start from "growth/" under the root, so they name the same paths.
      */
-    private static final PrefKey growthPrefix = (PrefKey) PrefsRoot.rootKey.extend("growth/");
+    private static final PrefKey growthPrefix = PrefsRoot.rootKey.extend("growth/");
     private static final PrefKey growthKeyFactory = PrefsRoot.rootDirectory.append("growth/");
 
     /** The prefix of growth's per-user keys. */
     public static final PrefKey PREFIX = growthPrefix;
 
-    private static final PrefKey friendFinderPrefix = (PrefKey) growthPrefix.extend("friendfinder/");
+    private static final PrefKey friendFinderPrefix = growthPrefix.extend("friendfinder/");
     private static final PrefKey friendFinderKeyFactory = growthKeyFactory.append("friendfinder/");
 
-    private static final PrefKey adCampaignPrefix = (PrefKey) growthPrefix.extend("ad_campaign/");
-    private static final PrefKey ciPrefix = (PrefKey) growthPrefix.extend("ci/");
+    private static final PrefKey adCampaignPrefix = growthPrefix.extend("ad_campaign/");
+    private static final PrefKey ciPrefix = growthPrefix.extend("ci/");
 
     /**
      * Base directory for the contacts legal state. ContactsLegalPrefKeyResolver appends a user id
@@ -36,14 +36,14 @@ public final class GrowthPrefKeys {
      * Both this key and regCcuTermsAcceptedKey are extended by user id in LegalApprovalChecker.
      * Either one set to true counts as approval.
      */
-    public static final PrefKey ciContinuousSyncKey = (PrefKey) growthPrefix.extend("growth_ci_continuous_sync/");
+    public static final PrefKey ciContinuousSyncKey = growthPrefix.extend("growth_ci_continuous_sync/");
 
-    public static final PrefKey regCcuTermsAcceptedKey = (PrefKey) growthPrefix.extend("reg_ccu_terms_accepted/");
+    public static final PrefKey regCcuTermsAcceptedKey = growthPrefix.extend("reg_ccu_terms_accepted/");
 
     /**
      * Extended per user id by SharedPrefIntCounter, so each user has one stored count.
      */
-    public static final PrefKey friendableContactsCountKey = (PrefKey) growthPrefix.extend("friendable_contacts_count");
+    public static final PrefKey friendableContactsCountKey = growthPrefix.extend("friendable_contacts_count");
 
     /**
      * Global approval flag that migrateLegalApproved moves under persistentLegalApprovedPrefix for
@@ -51,13 +51,13 @@ public final class GrowthPrefKeys {
      */
     public static final PrefKey legalApprovedKey = friendFinderKeyFactory.append("legalapproved/");
 
-    public static final PrefKey persistentLegalApprovedPrefix = (PrefKey) friendFinderPrefix.extend("persistent_legal_approved/");
+    public static final PrefKey persistentLegalApprovedPrefix = friendFinderPrefix.extend("persistent_legal_approved/");
 
     /**
      * Moves a set legal approval flag to the per-user key and returns that key.
      */
     public static PrefKey migrateLegalApproved(String userId, FbSharedPreferences sharedPreferences) {
-        PrefKey key = (PrefKey) persistentLegalApprovedPrefix.extend(userId);
+        PrefKey key = persistentLegalApprovedPrefix.extend(userId);
         if (sharedPreferences.getBoolean(legalApprovedKey, false)) {
             PreferencesEditor editor = sharedPreferences.edit();
             editor.putBoolean(legalApprovedKey, false);
@@ -79,36 +79,36 @@ public final class GrowthPrefKeys {
      * {@value}. Whether the find friends legal bar has already been
      * shown to the user.
      */
-    public static final PrefKey findFriendsLegalBarShownKey = (PrefKey) ciPrefix.extend("findFriendsLegalBarShown/");
+    public static final PrefKey findFriendsLegalBarShownKey = ciPrefix.extend("findFriendsLegalBarShown/");
 
     static {
         ciPrefix.extend("client_signals/");
     }
 
-    public static final PrefKey contactsTabBadgeImpressionKey = (PrefKey) growthPrefix.extend("contacts_tab_badge_impression");
+    public static final PrefKey contactsTabBadgeImpressionKey = growthPrefix.extend("contacts_tab_badge_impression");
 
-    public static final PrefKey contactsTabBadgeFirstSeenKey = (PrefKey) growthPrefix.extend("contacts_tab_badge_first_seen");
+    public static final PrefKey contactsTabBadgeFirstSeenKey = growthPrefix.extend("contacts_tab_badge_first_seen");
 
-    public static final PrefKey contactsTabBadgeLastSeenKey = (PrefKey) growthPrefix.extend("contacts_tab_badge_last_seen");
+    public static final PrefKey contactsTabBadgeLastSeenKey = growthPrefix.extend("contacts_tab_badge_last_seen");
 
-    public static final PrefKey ccuInterstitialNuxSeenKey = (PrefKey) growthPrefix.extend("ccu_interstitial_nux_seen");
+    public static final PrefKey ccuInterstitialNuxSeenKey = growthPrefix.extend("ccu_interstitial_nux_seen");
 
     static {
         growthPrefix.extend("notifications_friending_experiment_sync_log_state");
     }
 
     public static final PrefKey lastColdstartTimestampKey =
-            (PrefKey) growthPrefix.extend("last_coldstart_timestamp");
+            growthPrefix.extend("last_coldstart_timestamp");
 
     static {
         growthPrefix.extend("launch_ccu_exp_v2/");
     }
 
-    public static final PrefKey contactsUploadProtocolPrefix = (PrefKey) growthPrefix.extend("contacts_upload_protocol/");
+    public static final PrefKey contactsUploadProtocolPrefix = growthPrefix.extend("contacts_upload_protocol/");
 
-    public static final PrefKey originalContactsUploadProtocolPrefix = (PrefKey) growthPrefix.extend("original_contacts_upload_protocol/");
+    public static final PrefKey originalContactsUploadProtocolPrefix = growthPrefix.extend("original_contacts_upload_protocol/");
 
-    public static final PrefKey localeDefaultingExpGroupKey = (PrefKey) growthPrefix.extend("locale_defaulting_exp_group");
+    public static final PrefKey localeDefaultingExpGroupKey = growthPrefix.extend("locale_defaulting_exp_group");
 
     static {
         growthPrefix.extend("country_locales_map_experiment_name");
@@ -117,5 +117,5 @@ public final class GrowthPrefKeys {
     }
 
     /** Whether the push token was written, by user id. */
-    public static final PrefKey tokenSettingKeys = (PrefKey) growthPrefix.extend("push_token_written/");
+    public static final PrefKey tokenSettingKeys = growthPrefix.extend("push_token_written/");
 }

@@ -16,7 +16,7 @@ final public class GuideTypeStateUpdate extends ComponentState {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.guideType));
+        stateHolder0.setValue(this.guideType);
         stateHolder0.setValue(((String) params[0]));
         this.guideType = (String) stateHolder0.value;
         break;

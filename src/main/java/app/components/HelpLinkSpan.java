@@ -23,7 +23,7 @@ public final class HelpLinkSpan extends ClickableSpan {
         Uri uri = Uri.parse(
                 "https://help.example/help/448141485230424/");
         intent.setData(uri);
-        ActivityRouter router = (ActivityRouter) AppContext.get().getRouter();
+        ActivityRouter router = AppContext.get().getRouter();
         // Navigates with the context of the view given at construction, not the clicked widget.
         router.start(intent, this.view.getContext());
     }

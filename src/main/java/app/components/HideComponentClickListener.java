@@ -24,7 +24,7 @@ public final class HideComponentClickListener implements View.OnClickListener {
         Object obj = this.componentHostHolder.environmentProvider.get();
         Preconditions.checkNotNull(obj);
         GetTogetherEnvironment getTogetherEnvironment = (GetTogetherEnvironment) obj;
-        ComposerPluginEditor composerPluginEditor = (ComposerPluginEditor) ((ComposerEditorProvider) getTogetherEnvironment).getEditorFactory().createEditor(ComponentHostHolder.EDITOR_KEY);
+        ComposerPluginEditor composerPluginEditor = ((ComposerEditorProvider) getTogetherEnvironment).getEditorFactory().createEditor(ComponentHostHolder.EDITOR_KEY);
         // Clears the attachment in the composer model, while the visibility change above only
         // affects the view. A missing environment fails before this edit.
         composerPluginEditor.setAttachmentData(null);

@@ -39,7 +39,7 @@ public final class HoistedStoriesLinkResolver implements ActionLinkFormatter {
         try {
             // A serialization failure is soft-reported and leaves the id null, so the default link
             // is returned.
-            hoistedStoryIdStr = ((JsonSerializer2) JsonSerializerFactory.get()).writeValueAsString(((BaseModelWithTree) link).getTreeValue(937805425, 35));
+            hoistedStoryIdStr = JsonSerializerFactory.get().writeValueAsString(((BaseModelWithTree) link).getTreeValue(937805425, 35));
         } catch (SerializeException e) {
             this.softReporter.softReport(HoistedStoriesLinkResolver.class.getSimpleName(), "Failed writing hoisted stories", e);
         }

@@ -16,7 +16,7 @@ public final class HttpUriRecorder implements RequestFilter {
 	/**
 	 * Debug preference that turns URI recording on.
 	 */
-	public static final PrefKey debugFilterEnabled = (PrefKey) ((PrefKey) PrefsRoot.ZERO_PREFIX).extend("zero_debug_http_filter_enabled");
+	public static final PrefKey debugFilterEnabled = PrefsRoot.ZERO_PREFIX.extend("zero_debug_http_filter_enabled");
 	public final FbSharedPreferences prefs;
 	private final List recordedUris = new ArrayList();
 

@@ -51,7 +51,7 @@ public final class IcebreakersPickerHeaderComponent extends Component {
         closeIcon.A1D(Edge.ALL, 12.0f);
         // The event id must match the onClick case in onEvent; the content description comes from
         // resources.
-        header.setLeftHolder(((ButtonBuilder) closeButton.setIcon(closeIcon)
+        header.setLeftHolder((closeButton.setIcon(closeIcon)
                 .setEventKey(ComponentHelper.newEventHandler(IcebreakersPickerHeaderComponent.class, componentContext, -1351902487, new Object[]{componentContext}))
                 .setContentDescription(resources.getString(2131891219))
                 .setBackground(ShapeFactory.create(componentContext).setShape(OverlayShape.CIRCULAR))).build());

@@ -150,7 +150,7 @@ public abstract class IconButtonBuilder extends ButtonBuilderBase {
         content.setInset(Edge.BOTTOM, this.bottomInset - offset);
         content.setInset(Edge.START, this.startInset - offset);
         content.setInset(Edge.END, this.endInset - offset);
-        ButtonBuilder button = (ButtonBuilder) touchable.setContent(content.buildComponent(config)).setClickHandler(this.clickHandler).setContentDescription(this.text).setBackground(ShapeFactory.create(super.componentContext).setShape(OverlayShape.CIRCULAR));
+        ButtonBuilder button = touchable.setContent(content.buildComponent(config)).setClickHandler(this.clickHandler).setContentDescription(this.text).setBackground(ShapeFactory.create(super.componentContext).setShape(OverlayShape.CIRCULAR));
         // The role is set before applyRole, which takes it into account.
         button.accessibilityRole = "android.widget.Button";
         button.applyRole();

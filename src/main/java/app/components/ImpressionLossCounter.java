@@ -9,8 +9,8 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  */
 @ContextScoped
 public final class ImpressionLossCounter {
-    public static final PrefKey ORGANIC_IMPRESSION_LOSS_KEY = (PrefKey) PrefsRoot.ROOT.createKey("organic_impression_data_loss");
-    private static final PrefKey ADS_IMPRESSION_LOSS_KEY = (PrefKey) PrefsRoot.ROOT.createKey("ads_impression_data_loss");
+    public static final PrefKey ORGANIC_IMPRESSION_LOSS_KEY = PrefsRoot.ROOT.createKey("organic_impression_data_loss");
+    private static final PrefKey ADS_IMPRESSION_LOSS_KEY = PrefsRoot.ROOT.createKey("ads_impression_data_loss");
     private static ScopeHolder scopeState;
     public ScopedProvider scopeProvider;
 

@@ -97,7 +97,7 @@ public final class InfiniteHScrollGroupSection extends Section {
             while (iterator.hasNext()) {
                 Object edge = iterator.next();
                 if (!set.contains(edge)) {
-                    filteredEdges.add((Object) edge);
+                    filteredEdges.add(edge);
                 }
             }
             edges = filteredEdges.build();

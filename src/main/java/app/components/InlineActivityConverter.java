@@ -23,9 +23,9 @@ public final class InlineActivityConverter {
     if (model instanceof Tree) {
       com.facebook.graphservice.interfaces.Tree base = (com.facebook.graphservice.interfaces.Tree) model;
       if (base.isValid()) {
-        return (GraphQLInlineActivity) (Object) TreeConverter.convert(model, GraphQLInlineActivity.class, 826394684);
+        return (GraphQLInlineActivity) TreeConverter.convert(model, GraphQLInlineActivity.class, 826394684);
       }
     }
-    return (GraphQLInlineActivity) (Object) (((GSTModelShape1S0000000) (((model != null) ) ? ((GSMBuilderShape0S0000000) (Object) GraphQLGraphService.getFactory().newTreeBuilder(StringConstants.get(40),GSMBuilderShape0S0000000.class,1006117852,model)): (GSMBuilderShape0S0000000) null) .getResult(GSTModelShape1S0000000.class,1006117852) ) .reinterpret(GraphQLInlineActivity.class,826394684));
+    return (GraphQLInlineActivity) (((GSTModelShape1S0000000) (((model != null) ) ? ((GSMBuilderShape0S0000000) GraphQLGraphService.getFactory().newTreeBuilder(StringConstants.get(40),GSMBuilderShape0S0000000.class,1006117852,model)): (GSMBuilderShape0S0000000) null) .getResult(GSTModelShape1S0000000.class,1006117852) ) .reinterpret(GraphQLInlineActivity.class,826394684));
   }
 }

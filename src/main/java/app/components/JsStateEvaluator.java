@@ -98,7 +98,7 @@ public final class JsStateEvaluator extends EventHandler {
             for (Map.Entry e : (Set<Map.Entry>) parsedInputs.entrySet()) {
                 String key = (String) e.getKey();
                 String value = (String) e.getValue();
-                StateReader reader = ((RenderState2) session.renderState).stateStore.findReader(value, session);
+                StateReader reader = session.renderState.stateStore.findReader(value, session);
                 StringUtils.checkState(reader != null, "Invalid state ID");
                 states.put(key, reader.readRoot(session.readContext));
             }
@@ -133,7 +133,7 @@ public final class JsStateEvaluator extends EventHandler {
             // State updates and follow-up starts share one batch. end runs even if either throws.
             session.getStateBatch().begin();
             try {
-                ((RenderState2) session.renderState).stateStore.applyUpdates(hashMap, session);
+                session.renderState.stateStore.applyUpdates(hashMap, session);
                 scoper.markPoint(5, this.config, "update_states");
                 Iterator iter2 = followUps.iterator();
                 while (iter2.hasNext()) {

@@ -46,7 +46,7 @@ public final class LearningUnitFragment extends LifecycleFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarController titleBarProvider = (TitleBarController) this.getService(TitleBarController.class);
+        TitleBarController titleBarProvider = this.getService(TitleBarController.class);
         if (titleBarProvider != null) {
             titleBarProvider.setTitle(this.unitName);
         }

@@ -40,8 +40,8 @@ public final class LegalApprovalChecker {
 
         // Either the registration terms flag or the continuous sync opt-in is enough. Both count
         // as false when unset.
-        boolean regTermsAccepted = sharedPreferences.getBoolean((PrefKey) GrowthPrefKeys.regCcuTermsAcceptedKey.extend((String) userIdSupplier.get()), false);
-        boolean userOptedIn = sharedPreferences.getBoolean((PrefKey) GrowthPrefKeys.ciContinuousSyncKey.extend((String) userIdSupplier.get()), false);
+        boolean regTermsAccepted = sharedPreferences.getBoolean(GrowthPrefKeys.regCcuTermsAcceptedKey.extend((String) userIdSupplier.get()), false);
+        boolean userOptedIn = sharedPreferences.getBoolean(GrowthPrefKeys.ciContinuousSyncKey.extend((String) userIdSupplier.get()), false);
 
         return regTermsAccepted || userOptedIn;
     }

@@ -25,7 +25,7 @@ public final class LinkClickableSpan extends ClickableSpan {
         // The navigator gets the url first. Only when it returns false is a plain view intent
         // routed instead.
         if (!this.linkHandler.handleUrl(this.context, this.url)) {
-            ((ActivityRouter) AppContext.get().getRouter()).start(new Intent(Intent.ACTION_VIEW, Uri.parse(this.url)), this.context);
+            AppContext.get().getRouter().start(new Intent(Intent.ACTION_VIEW, Uri.parse(this.url)), this.context);
         }
     }
 

@@ -25,7 +25,7 @@ public final class ListFetchStep implements PlanStep {
     @Override
     public final void execute(Cursor2 cursor, ResultSink sink) {
         // Templates reach the sink before the value is set on the cursor.
-        List templates = (List) TemplateConsistencyUtil.asTemplateList(cursor.getNode().getTemplates(this.key, this.session));
+        List templates = TemplateConsistencyUtil.asTemplateList(cursor.getNode().getTemplates(this.key, this.session));
         Iterator iterator2 = templates.iterator();
         while (iterator2.hasNext()) {
             sink.addTemplate((ActionParams2) iterator2.next());

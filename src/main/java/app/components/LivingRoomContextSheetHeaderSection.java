@@ -334,7 +334,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
                     // Any dialog still showing is dismissed first, so only one action menu is
                     // visible at a time.
                     if (currentDialog != null && currentDialog.isShowing()) {
-                        ((MenuDialogFactory) menuState.dialog).dismiss();
+                        menuState.dialog.dismiss();
                     }
                     ScopedProvider menuInjector = menuState.injector;
                     ProviderFactory2 menu = ((APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25462, menuInjector)).A0P((Context) ServiceLocator.getInstance(1, 41298, menuInjector));
@@ -374,7 +374,7 @@ public final class LivingRoomContextSheetHeaderSection extends Section {
                             // 1024 is FLAG_FULLSCREEN, so the menu window hides the status bar.
                             menuState.dialog.getWindow().setFlags(1024, 1024);
                         }
-                        ((MenuDialogFactory) menuState.dialog).showSheet(true);
+                        menuState.dialog.showSheet(true);
                     }
                 }
                 return null;

@@ -39,7 +39,7 @@ public final class LivingRoomLinkResolver implements ActionLinkFormatter {
         if (((QuickExperimentReader) ServiceLocator.getInstance(1, 9875, ((ExperimentsHolder) ServiceLocator.getInstance(0, 26721, this.services)).reader)).isEnabled(288394169623046L)) {
             LivingRoomCache livingRoomCache = (LivingRoomCache) ServiceLocator.getInstance(1, 8915, this.services);
             String surface = FooterKind.NOTIFICATIONS.value;
-            Long lastFetchTime = (Long) livingRoomCache.lastFetchTimes.get(livingRoomSessionId);
+            Long lastFetchTime = livingRoomCache.lastFetchTimes.get(livingRoomSessionId);
             boolean shouldFetch = true;
             if (lastFetchTime != null) {
                 // The clock value is compared with the interval in seconds times 1000, so it is

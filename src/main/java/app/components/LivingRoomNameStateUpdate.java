@@ -15,7 +15,7 @@ final public class LivingRoomNameStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.livingRoomName));
+        stateHolder0.setValue(this.livingRoomName);
         stateHolder0.setValue(((String) params[0]));
         this.livingRoomName = (String) stateHolder0.value;
         break;

@@ -108,7 +108,7 @@ public final class LocalGroupEditLocationTypeaheadSection extends Section {
         } else {
             GraphQLServiceFactory factory = ServiceFactoryProvider.A02();
             tree = ((GSTModelShape1S0000000) (model != null
-                    ? (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("Page", GSMBuilderShape0S0000000.class,
+                    ? (GSMBuilderShape0S0000000) factory.newTreeBuilder("Page", GSMBuilderShape0S0000000.class,
                     1176303865, model) : null).getResult(GSTModelShape1S0000000.class, 1176303865))
                     .reinterpret(GraphQLPage.class, 423427227);
         }

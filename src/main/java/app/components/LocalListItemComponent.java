@@ -214,7 +214,7 @@ public final class LocalListItemComponent extends Component {
         divider.A19(Edge.TOP, feedback != null ? 0.0F : 8.0F);
         divider.A19(Edge.LEFT, feedback == null ? 96.0F : 0.0F);
         rootBuilder.childBuilder(divider);
-        return ((ButtonBuilder) Button.create(componentContext).setContent(rootBuilder.component).setClickHandler(SocalEventsRowItem.getResultKey(componentContext)).contentDescription(GSTModelShape1S0000000.A3F((GraphQLModel) obj))
+        return (Button.create(componentContext).setContent(rootBuilder.component).setClickHandler(SocalEventsRowItem.getResultKey(componentContext)).contentDescription(GSTModelShape1S0000000.A3F((GraphQLModel) obj))
                 .setBackground(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE))).build();
     }
 

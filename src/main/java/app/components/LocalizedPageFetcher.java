@@ -59,7 +59,7 @@ public final class LocalizedPageFetcher implements AudienceOption {
     public final GraphQlMutationBase buildQuery(PageRequest request, Object obj) {
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(814);
         query.A0I(this.queryName, 72);
-        query.A0F(((DisplayConfig) this.userContext).getQueryValue(), 55);
+        query.A0F(this.userContext.getQueryValue(), 55);
         // The dimension is resolved to pixels on each build, so it follows the current
         // configuration's density.
         query.A0F(this.resources.getDimensionPixelSize(2132148228), 47);

@@ -15,7 +15,7 @@ final public class LocationHeaderTextStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.locationHeaderText));
+        stateHolder0.setValue(this.locationHeaderText);
         stateHolder0.setValue(((String) params[0]));
         this.locationHeaderText = (String) stateHolder0.value;
         break;

@@ -69,7 +69,7 @@ public final class LocationPickerComponent extends Component {
         dest.addChild((IconComponent) icon.A00);
         // The handler carries the context and the nearest Activity found by walking the context
         // chain. That lookup can yield null, which handleEvent treats as a no-op.
-        dest.setClickHandler(ComponentHelper.newEventHandler(LocationPickerComponent.class, c, -1351902487, new Object[]{c, (Activity) ContextUtil.findContextOfType(c.androidContext, Activity.class)}));
+        dest.setClickHandler(ComponentHelper.newEventHandler(LocationPickerComponent.class, c, -1351902487, new Object[]{c, ContextUtil.findContextOfType(c.androidContext, Activity.class)}));
         dest.setBackgroundRes(2132215995);
         return dest.component;
     }

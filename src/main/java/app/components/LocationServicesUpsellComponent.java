@@ -243,7 +243,7 @@ public final class LocationServicesUpsellComponent extends Component {
     stateHolder.setValue(Boolean.FALSE);
     Object value = stateHolder.value;
     if (value != null) {
-      ((HiddenState) this.hiddenState).isHidden = (Boolean) value;
+      this.hiddenState.isHidden = (Boolean) value;
     }
   }
 

@@ -79,7 +79,7 @@ public final class LocationSetComponent extends Component {
         // The second option always selects COUNTY. Its label uses 2131888508 only when category
         // maps to COUNTY, and 2131888511 otherwise.
         TextComponentBuilder countyText = TextFactory.create(context)
-                .text(context.androidContext.getString(((GraphQLAgoraGeoType) EnumHelper.fromString(category,
+                .text(context.androidContext.getString((EnumHelper.fromString(category,
                 GraphQLAgoraGeoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)).equals(GraphQLAgoraGeoType.COUNTY) ? 2131888508
                 : 2131888511, locationName)).textStyle(TextStyle.HEADLINE3);
         countyLabel.content(countyText.build(callerContext));
@@ -101,7 +101,7 @@ public final class LocationSetComponent extends Component {
         ComponentBuilder stateBlock;
         // category arrives as a string and is mapped to GraphQLAgoraGeoType, with
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE passed as the fallback.
-        if (((GraphQLAgoraGeoType) EnumHelper.fromString(category, GraphQLAgoraGeoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE))
+        if (EnumHelper.fromString(category, GraphQLAgoraGeoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)
                 .equals(GraphQLAgoraGeoType.STATE)) {
             RowBuilder stateContainer = RowFactory.create(context);
             stateBlock = stateContainer;

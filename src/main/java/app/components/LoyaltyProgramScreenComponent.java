@@ -187,7 +187,7 @@ public final class LoyaltyProgramScreenComponent extends Component {
     if (logo != null) {
       ComponentBuilderCBuilderShape0_0S0300000 logoBuilder = CtaPreviewBuilder.create(c);
       FetchRequestBuilder requestBuilder = (FetchRequestBuilder) reqProvider.get();
-      ((FetchRequestBuilder) requestBuilder).setImageRequest(ImageRequestBuilder.create(logo).build());
+      requestBuilder.setImageRequest(ImageRequestBuilder.create(logo).build());
       requestBuilder.setCallerContext(callerContext);
       logoBuilder.A2I(requestBuilder.build());
       logoBuilder.A2F(ImageResource.PLACEHOLDER);

@@ -24,7 +24,7 @@ public final class MallFeedFetcher implements HeaderSpec2 {
         // The loading flag is set before the fetch starts, so listeners see the loading state
         // first. Without a listener, this step is skipped.
         if (componentTreeHolder.eventsController != null) {
-            ((EventsControllerState) componentTreeHolder.eventsController).setLoading(0, true);
+            componentTreeHolder.eventsController.setLoading(0, true);
         }
         ComponentScope scope = this.context;
         SurfaceHelper surfaceHelper2 = this.surfaceHelper;

@@ -378,7 +378,7 @@ public final class MallSurfaceComponent extends ComponentFactory {
         }
 
         if (componentTreeHolder.eventsController != null && experimentConfig.isEnabled()) {
-            ((EventsControllerState) componentTreeHolder.eventsController).listener = feedListenerFactory;
+            componentTreeHolder.eventsController.listener = feedListenerFactory;
         }
 
         ComponentBuilderCBuilderShape4_0S0300000 treeBuilder = componentTreeHolder.createBuilder(scope, args, headerData.fetchResult);

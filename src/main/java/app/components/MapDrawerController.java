@@ -310,7 +310,7 @@ public final class MapDrawerController {
     drawer.bindContent(false);
     // Anchors must be applied and content bound before they are handed to the sheet, and before
     // the state listener is attached.
-    drawer.bottomSheet.setAnchors((ScrollStop[]) drawer.anchors.toArray(new ScrollStop[0]), false);
+    drawer.bottomSheet.setAnchors(drawer.anchors.toArray(new ScrollStop[0]), false);
     drawer.bottomSheet.stateListener = new SheetStateListener(drawer);
     drawer.bottomSheet.backgroundColor = drawer.colorScheme.getColor(Constants2.HEADER);
 
@@ -375,7 +375,7 @@ public final class MapDrawerController {
   }
 
   public final ImmutableList getActiveLayers() {
-    return ((MapState) mapController.mapStates.peek()).layers;
+    return mapController.mapStates.peek().layers;
   }
 
   public final void rebindTopDrawer() {
@@ -409,7 +409,7 @@ public final class MapDrawerController {
       }
       MapController map = mapController;
       // The padding pair's second element is the bottom padding used for the revealed drawer.
-      int bottomPadding = (Integer) DrawerStackEntry.getMapPadding(revealed).second;
+      int bottomPadding = DrawerStackEntry.getMapPadding(revealed).second;
       if (!map.isDestroyed) {
         MapEventQueue queue = map.mapEventQueue;
         if (queue != null) {
@@ -683,7 +683,7 @@ public final class MapDrawerController {
 
   /** The ids of the layers the map shows now. */
   public final ImmutableList getCurrentLayers() {
-    return ((MapState) mapController.mapStates.peek()).layerIds;
+    return mapController.mapStates.peek().layerIds;
   }
 
   /** Closes the top drawer when it may be dismissed; the first drawer always stays. */

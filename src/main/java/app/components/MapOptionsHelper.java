@@ -34,7 +34,7 @@ public final class MapOptionsHelper {
      * right, bottom in this order.
      */
     public static RectF getMapBoundingBox(GQLTypeModelWTreeShape1S0000000 location) {
-        return location == null ? null : new RectF((float) location.AKZ(111), (float) location.AKZ(61),
-                (float) location.AKZ(23), (float) location.AKZ(100));
+        return location == null ? null : new RectF(location.AKZ(111), location.AKZ(61),
+                location.AKZ(23), location.AKZ(100));
     }
 }

@@ -66,7 +66,7 @@ public final class MapStateUpdater implements MapState2 {
                      bridge.mapEventQueue.post(new MapCallback(bridge));
                   }
 
-                  MapDrawerController.addMemoryFeatures(drawer, (MapState)drawer.mapController.mapStates.peek());
+                  MapDrawerController.addMemoryFeatures(drawer, drawer.mapController.mapStates.peek());
                }
 
                CameraPosition position = this.controller.mapController.getCameraPosition();

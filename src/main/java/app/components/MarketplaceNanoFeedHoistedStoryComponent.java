@@ -399,7 +399,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
                 (AnalyticsLogger) ServiceLocator.getInstance(0, 34199, module.injector),
                 42
         );
-        if (((USLEBaseShape0S0000000) clickEvent).isSampled()) {
+        if (clickEvent.isSampled()) {
             String storyId = hoistedStoryData.storyId;
             clickEvent.A0H(storyId, 71);
             clickEvent.A0H(storyId, 384);
@@ -409,7 +409,7 @@ public final class MarketplaceNanoFeedHoistedStoryComponent extends Component {
             clickEvent.A0H("marketplace_hoisted_story", 457);
             clickEvent.A0H("marketplace_hoisted_story", 498);
             clickEvent.A0H(((ActivityStack) ServiceLocator.getInstance(1, 34188, module.injector)).getSessionId(), 528);
-            ((USLEBaseShape0S0000000) clickEvent).log();
+            clickEvent.log();
         }
 
         // storyProps must not be null. The impression is tracked on every click, sampled or not.

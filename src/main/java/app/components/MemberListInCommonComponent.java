@@ -91,8 +91,8 @@ public final class MemberListInCommonComponent extends Component {
                 // has_mutuals guarantees the list is non-empty, so get(0) cannot go out of range.
                 // The element and its nested nodes can still be null, which leaves title null.
                 ImmutableList<GSTModelShape1S0000000> modelList = mutualFriend.A9t(1572).AA7(156);
-                if (modelList.get(0) != null && ((GSTModelShape1S0000000) modelList.get(0)).A9t(924) != null && ((GSTModelShape1S0000000) modelList.get(0)).A9t(924).A9t(1590) != null) {
-                    title = ((GSTModelShape1S0000000) modelList.get(0)).A9t(924).A9t(1590).AA9(523);
+                if (modelList.get(0) != null && modelList.get(0).A9t(924) != null && modelList.get(0).A9t(924).A9t(1590) != null) {
+                    title = modelList.get(0).A9t(924).A9t(1590).AA9(523);
                 }
             }
             component.setSubtitle(title);
@@ -138,7 +138,7 @@ public final class MemberListInCommonComponent extends Component {
                 }
             }
 
-            component.setLeftHolder((Component) result);
+            component.setLeftHolder(result);
             // This id must match the case in handleEvent.
             component.A04(ComponentHelper.newEventHandler(MemberListInCommonComponent.class, c, -1507371315, new Object[]{c}));
             return (AvatarComponent) component.A00;

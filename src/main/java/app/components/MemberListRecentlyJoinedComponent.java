@@ -147,7 +147,7 @@ public final class MemberListRecentlyJoinedComponent extends Component {
                     ImmutableList<GSTModelShape1S0000000> modelList = model.AA7(257);
                     GSTModelShape1S0000000 model3 = null;
                     if (modelList != null && (!modelList.isEmpty())) {
-                        model3 = (GSTModelShape1S0000000) modelList.get(0);
+                        model3 = modelList.get(0);
                     }
                     String workProfileName = null;
                     GSTModelShape1S0000000 model2 = (GSTModelShape1S0000000) ((GraphQLModel) model).getTypedModel(-1542740146, GSTModelShape1S0000000.class, 836645972);

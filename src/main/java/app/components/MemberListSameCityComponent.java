@@ -73,7 +73,7 @@ public final class MemberListSameCityComponent extends Component {
                 ImmutableList<GSTModelShape1S0000000> modelList = model.AA7(257);
                 GSTModelShape1S0000000 model2 = null;
                 if (modelList != null && (!modelList.isEmpty())) {
-                    model2 = (GSTModelShape1S0000000) modelList.get(0);
+                    model2 = modelList.get(0);
                 }
                 GSTModelShape1S0000000 model3 = (GSTModelShape1S0000000) ((GraphQLModel) model).getTypedModel(-1542740146, GSTModelShape1S0000000.class, -172439423);
                 if (model3 != null) {
@@ -123,7 +123,7 @@ public final class MemberListSameCityComponent extends Component {
                             component3.node = model4;
                             component3.rowSelectionHandler = rowSelectionHandler;
                         }
-                        component.setLeftHolder((Component) abc);
+                        component.setLeftHolder(abc);
                         // Both exits register the same click id, which must match the case in
                         // handleEvent. c is stored as the first param.
                         component.A04(ComponentHelper.newEventHandler(MemberListSameCityComponent.class, c, -1507371315, new Object[]{c}));
@@ -133,7 +133,7 @@ public final class MemberListSameCityComponent extends Component {
             }
             // Reached whenever an action gate blocks, so the row gets no trailing icon.
             abc = null;
-            component.setLeftHolder((Component) abc);
+            component.setLeftHolder(abc);
             component.A04(ComponentHelper.newEventHandler(MemberListSameCityComponent.class, c, -1507371315, new Object[]{c}));
             return (AvatarComponent) component.A00;
         }

@@ -51,7 +51,7 @@ public final class MemberListSelfSectionComponent extends Component {
     if (isValidSelfRow) {
       // The self row is the first row of the self section.
       final GSTModelShape1S0000000 row =
-          (GSTModelShape1S0000000) node.A9t(1397).AA7(160).get(0);
+          node.A9t(1397).AA7(160).get(0);
       // The handler is built on every render and passed in the click handler's args, so a tap uses
       // the handler from the build that drew the row.
       MemberListRowSelectionHandler handler = provider.A0U(node.AA9(242), node.A68(2));
@@ -97,7 +97,7 @@ public final class MemberListSelfSectionComponent extends Component {
         // No null checks here, so the model must still have the shape that buildComponent accepted
         // when it drew the row.
         final GSTModelShape1S0000000 row =
-            (GSTModelShape1S0000000) model
+            model
                 .A9t(1397)
                 .AA7(160).get(0);
         Context androidContext = c.androidContext;

@@ -60,9 +60,9 @@ public final class MemberRecentPhotosComponent extends Component {
             ImmutableList.Builder cells = ImmutableList.builder();
             ImageUriFunction uriFunction = new ImageUriFunction();
             // Photos with no image URI are dropped, so uris and photos stay index-aligned.
-            photos = ImmutableList.copyOf((Iterable) IterableUtils.filter(photos,
+            photos = ImmutableList.copyOf(IterableUtils.filter(photos,
                     Predicates.compose(Predicates.notNull(), uriFunction)));
-            ImmutableList uris = ImmutableList.copyOf((Iterable) IterableUtils.filter(new TransformingIterable(photos, uriFunction),
+            ImmutableList uris = ImmutableList.copyOf(IterableUtils.filter(new TransformingIterable(photos, uriFunction),
                     Predicates.notNull()));
             // Grid layout depends on how many photos have an image.
             int size = uris.size();

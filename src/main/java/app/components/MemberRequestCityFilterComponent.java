@@ -119,7 +119,7 @@ public final class MemberRequestCityFilterComponent extends Component {
       // it as the added city and applies it. Clearing dirty stops the next layout pass from
       // applying it again.
       if (pending.dirty) {
-         GSMBuilderShape0S0000000 builder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(
+         GSMBuilderShape0S0000000 builder = (GSMBuilderShape0S0000000) factory.newTreeBuilder(
             "GroupPendingMembersFilterGenericValue", GSMBuilderShape0S0000000.class, 970557563
          );
          builder.A0G(pending.filterKey, 28);
@@ -199,7 +199,7 @@ public final class MemberRequestCityFilterComponent extends Component {
          // applyCitySelection clear the filter, and its fixed key cannot clash with city value
          // keys.
          if (!iterator.hasNext()) {
-            GSMBuilderShape0S0000000 builder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(
+            GSMBuilderShape0S0000000 builder = (GSMBuilderShape0S0000000) factory.newTreeBuilder(
                "GroupPendingMembersFilterGenericValue", GSMBuilderShape0S0000000.class, 970557563
             );
             builder.A0G(context.getString(2131891630), 28);
@@ -281,7 +281,7 @@ public final class MemberRequestCityFilterComponent extends Component {
       selectedHolder.setValue((Object) null);
       // A filtered city missing from the suggestions is shown as an extra entry
       if (filters != null && !ImmutableList.copyOf(filters.filterValues).isEmpty() && isNotInList((String) ImmutableList.copyOf(filters.filterValues).get(0), model.AA7(485))) {
-         GSMBuilderShape0S0000000 builder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(
+         GSMBuilderShape0S0000000 builder = (GSMBuilderShape0S0000000) factory.newTreeBuilder(
             "GroupPendingMembersFilterGenericValue", GSMBuilderShape0S0000000.class, 970557563
          );
          builder.A0G(filters.selectedFilter, 28);

@@ -33,7 +33,7 @@ public final class MemberRequestFilterUtil {
         }
         ImmutableMap.Builder builder = ImmutableMap.builder();
         for (String key : bundle.getStringArrayList("applied_filters_keys")) {
-            builder.put((GraphQLGroupUsersRequestsFilterType) EnumHelper.fromString(key, GraphQLGroupUsersRequestsFilterType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), (MemberRequestFiltersModel) bundle.getParcelable(key));
+            builder.put(EnumHelper.fromString(key, GraphQLGroupUsersRequestsFilterType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), (MemberRequestFiltersModel) bundle.getParcelable(key));
         }
         return builder.build();
     }
@@ -70,7 +70,7 @@ public final class MemberRequestFilterUtil {
      * The sheet gets the filters as arguments.
      */
     public static void showFilterSheet(String groupFeedId, View view, GSTModelShape1S0000000 builder, ImmutableMap appliedFilters, FilterSelectionListener filterSelectionListener, ActionSheetState actionSheetState, boolean allFiltersSheetEnabled) {
-        DialogHost dialogHost = (DialogHost) ContextUtil.findContextOfType(view.getContext(), DialogHost.class);
+        DialogHost dialogHost = ContextUtil.findContextOfType(view.getContext(), DialogHost.class);
         if (dialogHost != null) {
             String filterBottomSheetTitle = builder.getStringField(321);
             if (!StringUtil.isEmpty(filterBottomSheetTitle)) {
@@ -97,7 +97,7 @@ public final class MemberRequestFilterUtil {
      * separate tags.
      */
     public static void showLocationFilterSheet(String groupFeedId, View view, GSTModelShape1S0000000 builder, ImmutableMap appliedFilters, FilterSelectionListener filterSelectionListener, ActionSheetState actionSheetState, boolean allFiltersSheetEnabled) {
-        DialogHost dialogHost = (DialogHost) ContextUtil.findContextOfType(view.getContext(), DialogHost.class);
+        DialogHost dialogHost = ContextUtil.findContextOfType(view.getContext(), DialogHost.class);
         if (dialogHost != null) {
             String filterBottomSheetTitle = builder.getStringField(321);
             if (!StringUtil.isEmpty(filterBottomSheetTitle)) {
@@ -123,7 +123,7 @@ public final class MemberRequestFilterUtil {
      * there is no empty-title check.
      */
     public static void showSortingSheet(String groupFeedId, View view, ImmutableList immutableList, GSTModelShape1S0000000 builder, boolean allFiltersSheetEnabled) {
-        DialogHost dialogHost = (DialogHost) ContextUtil.findContextOfType(view.getContext(), DialogHost.class);
+        DialogHost dialogHost = ContextUtil.findContextOfType(view.getContext(), DialogHost.class);
         if (dialogHost != null) {
             if (builder == null && !ListUtils.isEmpty(immutableList)) {
                 builder = (GSTModelShape1S0000000) immutableList.get(0);

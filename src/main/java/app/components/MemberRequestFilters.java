@@ -51,8 +51,8 @@ public final class MemberRequestFilters {
                     // always matches once reached. cities must hold at least one value.
                     if (localFilterType == GraphQLGroupUsersRequestsFilterType.CITY) {
                         ImmutableList<String> cities = matchingFilter.getStringListField(210);
-                        if (findFilterValue(localFilter, (String) cities.get(0)) != null) {
-                            matchedFilter = new MemberRequestFiltersModel(findFilterValue(localFilter, (String) cities.get(0)), cities);
+                        if (findFilterValue(localFilter, cities.get(0)) != null) {
+                            matchedFilter = new MemberRequestFiltersModel(findFilterValue(localFilter, cities.get(0)), cities);
                             continue;
                         }
                     }

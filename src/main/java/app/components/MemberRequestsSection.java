@@ -142,7 +142,7 @@ public final class MemberRequestsSection extends Section {
     ComponentTreeBuilder2 sectionBuilder = SectionTree2.create();
     // fetchData must be non-null. Its model may be null, and then only the trigger checks and the
     // loading container run.
-    final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FetchResult3)fetchData).	model;
+    final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) fetchData.	model;
     boolean hasPendingRequests = false;
     boolean isDripNotificationEnabled = false;
     // With a null model, hasPendingRequests and isDripNotificationEnabled stay false, which hides
@@ -506,7 +506,7 @@ public final class MemberRequestsSection extends Section {
     if (result == null) {
       return null;
     }
-    GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FetchResult3)result)	.model;
+    GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) result	.model;
     if (gqlResult == null) {
       return null;
     }
@@ -565,7 +565,7 @@ public final class MemberRequestsSection extends Section {
    * Returns 0 when the model or its item list is null. fetchData itself must be non-null.
    */
   private static int getMemberRequestCount(final FetchResult3 fetchData) {
-    final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FetchResult3)fetchData).	model;
+    final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) fetchData.	model;
     if (gqlResult != null) {
       ImmutableList pendingRequests = gqlResult.A77(19).items;
       if (pendingRequests != null) {
@@ -599,7 +599,7 @@ public final class MemberRequestsSection extends Section {
     // This counts as reaching the end when the last item is fully visible, or when a single
     // visible item is the last. Example: totalCount 30 and lastFullyVisibleIndex 29.
     if (lastFullyVisibleIndex == lastIndex || (firstVisibleIndex == lastVisibleIndex && lastVisibleIndex == lastIndex)) {
-      final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) ((FetchResult3)fetchData).	model;
+      final GSTModelShape1S0000000 gqlResult = (GSTModelShape1S0000000) fetchData.	model;
       // Logging waits until the connection reports isDone.
       boolean isDataComplete = gqlResult != null && !gqlResult.A77(19).hasMore;
       if (!isDataComplete) return;
@@ -880,7 +880,7 @@ public final class MemberRequestsSection extends Section {
           eventLogger.logEvent(eventT);
         }
         Intent intent = aymtHelper.getIntent(requestId, getGroupName(fetchResult));
-        ((ActivityRouter) AppContext.get().getRouter()).start(intent, c.androidContext);
+        AppContext.get().getRouter().start(intent, c.androidContext);
         break;
 
       case 1935729872:

@@ -23,7 +23,7 @@ public final class MemberRequestsToolbarUpdater implements Runnable {
     public final void run() {
         // Set before any lookup, so it is true even when no controller or search bar exists.
         this.fragment.titleBarConfigured = true;
-        TitleBarController titleBarController = (TitleBarController) ((LifecycleFragment) this.fragment).getService(TitleBarController.class);
+        TitleBarController titleBarController = ((LifecycleFragment) this.fragment).getService(TitleBarController.class);
         if (titleBarController != null) {
             ((ToolbarVisibilityController) ServiceLocator.getInstance(3, 10594, this.fragment.injectionContext)).setTitleBarState(false, titleBarController, "");
         }

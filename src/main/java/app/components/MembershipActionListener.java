@@ -36,7 +36,7 @@ public final class MembershipActionListener extends TitleBarButtonListener {
         builder.groupFeedId = groupId;
         builder.isMultiCompanyGroup = isMultiCompanyGroup;
         builder.allowsExternalEmailInvites = allowsExternalEmailInvites;
-        builder.visibility = groupVisibility == null ? null : (GraphQLGroupVisibility) EnumHelper.fromString(
+        builder.visibility = groupVisibility == null ? null : EnumHelper.fromString(
                 groupVisibility, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         builder.context = context;
         builder.landingSource = "member_list";

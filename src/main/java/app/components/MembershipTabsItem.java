@@ -38,7 +38,7 @@ public final class MembershipTabsItem implements TitleBarButtonModel {
         // getArguments() must be non-null here. A missing "is_viewer_joined" key reads as false,
         // which hides the button.
         Fragment fragment = this.fragment;
-        Bundle args = ((Fragment) fragment).getArguments();
+        Bundle args = fragment.getArguments();
         return args.getBoolean("is_viewer_joined");
     }
 
@@ -62,7 +62,7 @@ public final class MembershipTabsItem implements TitleBarButtonModel {
             Intent intent = factory.createIntent(context, targetGroupId, actorName);
 
             AppContext appContext = AppContext.get();
-            ActivityRouter router = (ActivityRouter) appContext.getRouter();
+            ActivityRouter router = appContext.getRouter();
             Context context2 = ((Fragment) this.fragment).getContext();
             router.start(intent, context2);
         } else {

@@ -39,7 +39,7 @@ public final class MessageInviterClickListener implements MenuItem.OnMenuItemCli
             // In-app messaging needs an Activity in the context chain. Without one, nothing is
             // launched.
             if (inAppMessagingParams != null) {
-                Activity activity = (Activity) ContextUtil.findContextOfType(this.actionParams.context, Activity.class);
+                Activity activity = ContextUtil.findContextOfType(this.actionParams.context, Activity.class);
                 if (activity != null) {
                     TicketingIntentRouter.tryStartActivityForResult(EventsInAppMessagingActivity.A00(this.actionParams.context, this.actionParams.eventId, inviterId, this.inviterName, this.actionParams.inAppMessagingParams, null), 504, activity);
                 }

@@ -34,7 +34,7 @@ public final class MessagePreviewComponent extends Component {
         String str = messagePreviewState2.messageText;
         Boolean bool = messagePreviewState2.isMessageRead;
         String string = componentProps2.getString(53);
-        if (((OptionalFeature) renderContext2.getFeature(OptionalFeature.class)) != null) {
+        if (renderContext2.getFeature(OptionalFeature.class) != null) {
             ((Map) null).put(string, new MessagePreviewListener());
         }
         ComponentBuilderCBuilderShape2_0S0300000 create = TextComponentBuilder.create(c);

@@ -17,7 +17,7 @@ final public class MessageStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.messageState));
+        stateHolder0.setValue(this.messageState);
         stateHolder0.setValue(((String) params[0]));
         this.messageState = (String) stateHolder0.value;
         break;

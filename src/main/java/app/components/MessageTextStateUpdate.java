@@ -15,7 +15,7 @@ final public class MessageTextStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.message));
+        stateHolder0.setValue(this.message);
         stateHolder0.setValue(((String) params[0]));
         this.message = (String) stateHolder0.value;
         break;

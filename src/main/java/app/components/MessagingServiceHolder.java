@@ -16,7 +16,7 @@ public final class MessagingServiceHolder {
     this.messaging = ExecutorProvider.getMessagingHelper(injector);
     this.session = SessionProvider.getInstance(injector);
     // template is built once here with one boolean field set to true. It can be reassigned.
-    GSMBuilderShape0S0000000 builder = (GSMBuilderShape0S0000000) (Object) GraphQLGraphService.getFactory().newTreeBuilder(StringConstants4.$const$string(103), GSMBuilderShape0S0000000.class, -1227768224);
+    GSMBuilderShape0S0000000 builder = (GSMBuilderShape0S0000000) GraphQLGraphService.getFactory().newTreeBuilder(StringConstants4.$const$string(103), GSMBuilderShape0S0000000.class, -1227768224);
     builder.A0H(true, 10);
     this.template = builder.A07(19);
   }

@@ -81,7 +81,7 @@ public final class MessengerAdClickReporter {
         if (!Strings.isNullOrEmpty(serialized)) {
           ImmutableList storedClicks;
           try {
-            storedClicks = (ImmutableList) ((JsonSerializer2) JsonSerializerFactory.get()).readValue(serialized, new MessengerAdClickListType());
+            storedClicks = (ImmutableList) JsonSerializerFactory.get().readValue(serialized, new MessengerAdClickListType());
           } catch (IOException e) {
             Logger3.error("MessengerAdClickPersistentList", "deserialize exception", e);
             storedClicks = null;
@@ -129,7 +129,7 @@ public final class MessengerAdClickReporter {
         } else {
           String json = null;
           try {
-            json = ((JsonSerializer2) JsonSerializerFactory.get()).writeValueAsString(keptClicks);
+            json = JsonSerializerFactory.get().writeValueAsString(keptClicks);
           } catch (SerializeException e) {
             Logger3.error("MessengerAdClickPersistentList", "serialize exception", e);
           }

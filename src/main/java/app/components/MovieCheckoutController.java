@@ -300,7 +300,7 @@ public final class MovieCheckoutController {
      * must be a GraphQLError for the cast to hold.
      */
     public final boolean showKnownApiError(ServiceErrorResponse response) {
-        if (!this.handledErrorCodes.contains(String.valueOf(((GraphQLError) response.error).code))) {
+        if (!this.handledErrorCodes.contains(String.valueOf(response.error.code))) {
             return false;
         }
         DialogBuilder builder = new AlertDialogBuilder3(this.activity);

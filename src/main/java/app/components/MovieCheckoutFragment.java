@@ -77,7 +77,7 @@ public abstract class MovieCheckoutFragment extends LifecycleFragment {
     public final void setupTitleBar(int tagId, TitleBarAction action, String title, CheckoutAction sessionParams) {
         // The Activity is found by walking the context chain. BackPressListener falls back to it
         // when the controller does not take the back press.
-        Activity activity = (Activity) ContextUtil.findContextOfType(getContext(), Activity.class);
+        Activity activity = ContextUtil.findContextOfType(getContext(), Activity.class);
         TitleBarView titleBarView = (TitleBarView) (Object) findViewById(tagId);
         // A screen without a title bar under this id skips the setup and has no back handling from
         // here.

@@ -18,7 +18,7 @@ public final class MovieCheckoutOrderDetailsPaymentInfoComponent extends Compone
 
    @Override
    public final Component render(ComponentContext context) {
-      String info = (String)this.paymentInfo;
+      String info = this.paymentInfo;
       ColumnBuilder column = ColumnFactory.create(context);
       ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentBuilder.create(context);
       text.A0C(1.0F);

@@ -77,7 +77,7 @@ public final class MusicPickerListSection extends Section {
     if (c.getTree() == null) {
       return;
     }
-    ((SectionContext) c).updateState(
+    c.updateState(
         new StateUpdate(0,
             isError),
         "updateState:MusicPickerListSection.updateErrorState");
@@ -113,7 +113,7 @@ public final class MusicPickerListSection extends Section {
 
     SingleComponentSectionBuilder ha = SingleComponentSection.create(c);
     SearchBarOptions options = new SearchBarOptions();
-    Component parent = ((SectionContext) c).parentState;
+    Component parent = c.parentState;
     if (parent != null) {
       options.ownerGlobalKey = parent.globalKey;
     }
@@ -125,7 +125,7 @@ public final class MusicPickerListSection extends Section {
 
     if (!isError) {
       // Connection component that pages the tracks in from the loader.
-      ConnectionComponent c2 = new ConnectionComponent(((SectionContext) c).androidContext);
+      ConnectionComponent c2 = new ConnectionComponent(c.androidContext);
       c2.useCache = true;
 
       c2.loader = loader;
@@ -154,8 +154,8 @@ public final class MusicPickerListSection extends Section {
     }
     SingleComponentSectionBuilder ha2 = SingleComponentSection.create(c);
     ErrorStateBuilder b2 = new ErrorStateBuilder();
-    ResourceResolver resources = ((SectionContext) c).resolver;
-    Component parent2 = ((SectionContext) c).parentState;
+    ResourceResolver resources = c.resolver;
+    Component parent2 = c.parentState;
     if (parent2 != null) {
       b2.ownerGlobalKey = parent2.globalKey;
     }
@@ -223,76 +223,76 @@ public final class MusicPickerListSection extends Section {
     }
     MusicPickerListSection other = (MusicPickerListSection) _other;
 
-    if ((((MusicPickerListSection) this).parentState != null ?
-        !(((MusicPickerListSection) this).parentState.isSameComponent(other.parentState)) :
+    if ((this.parentState != null ?
+        !(this.parentState.isSameComponent(other.parentState)) :
         other.parentState != null)) {
       return false;
     }
 
-    if ((((MusicPickerListSection) this).searchQuery != null ?
-        !(((MusicPickerListSection) this).searchQuery.equals(other.searchQuery)) :
+    if ((this.searchQuery != null ?
+        !(this.searchQuery.equals(other.searchQuery)) :
         other.searchQuery != null)) {
       return false;
     }
 
-    if ((((MusicPickerListSection) this).selectedIds != null ?
-        !(((MusicPickerListSection) this).selectedIds.equals(other.selectedIds)) :
+    if ((this.selectedIds != null ?
+        !(this.selectedIds.equals(other.selectedIds)) :
         other.selectedIds != null)) {
       return false;
     }
 
-    if ((((MusicPickerListSection) this).startOffset != null ?
-        !(((MusicPickerListSection) this).startOffset.equals(other.startOffset)) :
+    if ((this.startOffset != null ?
+        !(this.startOffset.equals(other.startOffset)) :
         other.startOffset != null)) {
       return false;
     }
 
-    if ((((MusicPickerListSection) this).currentTrack != null ?
-        !(((MusicPickerListSection) this).currentTrack.equals(other.currentTrack)) :
+    if ((this.currentTrack != null ?
+        !(this.currentTrack.equals(other.currentTrack)) :
         other.currentTrack != null)) {
       return false;
     }
 
-    if ((((MusicPickerListSection) this).endOffset != null ?
-        !(((MusicPickerListSection) this).endOffset.equals(other.endOffset)) :
+    if ((this.endOffset != null ?
+        !(this.endOffset.equals(other.endOffset)) :
         other.endOffset != null)) {
       return false;
     }
-    if ((((MusicPickerListSection) this).isPlaying != other.isPlaying)) {
+    if ((this.isPlaying != other.isPlaying)) {
       return false;
     }
 
-    if ((((MusicPickerListSection) this).audioMetadata != null ?
-        !(((MusicPickerListSection) this).audioMetadata.equals(other.audioMetadata)) :
+    if ((this.audioMetadata != null ?
+        !(this.audioMetadata.equals(other.audioMetadata)) :
         other.audioMetadata != null)) {
       return false;
     }
 
-    if ((((MusicPickerListSection) this).selectedTrack != null ?
-        !(((MusicPickerListSection) this).selectedTrack.equals(other.selectedTrack)) :
+    if ((this.selectedTrack != null ?
+        !(this.selectedTrack.equals(other.selectedTrack)) :
         other.selectedTrack != null)) {
       return false;
     }
 
-    if ((((MusicPickerListSection) this).listState != null ?
-        !(((MusicPickerListSection) this).listState.equals(other.listState)) :
+    if ((this.listState != null ?
+        !(this.listState.equals(other.listState)) :
         other.listState != null)) {
       return false;
     }
 
-    if ((((MusicPickerListSection) this).playButtonClick != null ?
-        !(((MusicPickerListSection) this).playButtonClick.isEquivalentTo(other.playButtonClick)) :
+    if ((this.playButtonClick != null ?
+        !(this.playButtonClick.isEquivalentTo(other.playButtonClick)) :
         other.playButtonClick != null)) {
       return false;
     }
 
-    if ((((MusicPickerListSection) this).pauseButtonClick != null ?
-        !(((MusicPickerListSection) this).pauseButtonClick.isEquivalentTo(other.pauseButtonClick)) :
+    if ((this.pauseButtonClick != null ?
+        !(this.pauseButtonClick.isEquivalentTo(other.pauseButtonClick)) :
         other.pauseButtonClick != null)) {
       return false;
     }
 
-    return ((MusicPickerListSection) this).errorStateHolder.errorState ==
+    return this.errorStateHolder.errorState ==
         other.errorStateHolder.errorState;
   }
 
@@ -354,7 +354,7 @@ public final class MusicPickerListSection extends Section {
           int duration = builder.duration = track.A5X(39);
           Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
           GSTModelShape1S0000000 primaryImage =
-              (GSTModelShape1S0000000) ((GSTModelShape1S0000000) track).getModel(-58807444, modelClass, 60801676);
+              (GSTModelShape1S0000000) track.getModel(-58807444, modelClass, 60801676);
           if (primaryImage != null) {
             String uri = primaryImage.AA9(559);
             if (uri != null) {
@@ -362,7 +362,7 @@ public final class MusicPickerListSection extends Section {
             }
           }
           GSTModelShape1S0000000 secondaryImage =
-              (GSTModelShape1S0000000) ((GSTModelShape1S0000000) track).getModel(-386955096, modelClass, -1700559794);
+              (GSTModelShape1S0000000) track.getModel(-386955096, modelClass, -1700559794);
           if (secondaryImage != null) {
             String uri = secondaryImage.AA9(559);
             if (uri != null) {
@@ -372,14 +372,14 @@ public final class MusicPickerListSection extends Section {
           // Offsets are taken from A02 tags, and only those below duration are kept. Example: with
           // duration 30, tag values "12.7" and "45" give [12].
           ArrayList<Integer> offsets = new ArrayList<>();
-          Iterator iterator = ((ImmutableCollection) ((GSTModelShape1S0000000) track)
+          Iterator iterator = ((ImmutableCollection) track
               .getModelList(3552281, GSTModelShape1S0000000.class, -463103155)).iterator();
           while (iterator.hasNext()) {
             GSTModelShape1S0000000 tag = (GSTModelShape1S0000000) iterator.next();
             String value = tag.AA9(321);
             if (!TextUtils.isEmpty(value)) {
               try {
-                GraphQLMediaTagType type = (GraphQLMediaTagType) ((GSTModelShape1S0000000) tag)
+                GraphQLMediaTagType type = (GraphQLMediaTagType) tag
                     .getEnum(3575610, GraphQLMediaTagType.A06);
                 if (type != null) {
                   // The track is marked explicit only for an A05 tag whose value is exactly
@@ -408,7 +408,7 @@ public final class MusicPickerListSection extends Section {
           }
           Checks.checkNotNull(builder.highlightOffsets = ImmutableList.copyOf(offsets),
               StringConstants2.getConstant(438));
-          GSTModelShape1S0000000 capabilities = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) track)
+          GSTModelShape1S0000000 capabilities = (GSTModelShape1S0000000) track
               .getModel(-1087772684, GSTModelShape1S0000000.class, -452800025);
           if (capabilities != null) {
             builder.primaryCapability = capabilities.AAA(12);
@@ -537,7 +537,7 @@ public final class MusicPickerListSection extends Section {
             if (showSpinner) {
               SingleComponentSectionBuilder ha = SingleComponentSection.create(ctx);
               LoadingSpinnerBuilder b2 = new LoadingSpinnerBuilder();
-              Component parent = ((SectionContext) ctx).parentState;
+              Component parent = ctx.parentState;
               if (parent != null) {
                 b2.ownerGlobalKey = parent.globalKey;
               }

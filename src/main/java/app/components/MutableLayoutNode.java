@@ -391,8 +391,8 @@ public final class MutableLayoutNode extends BaseNode implements ActionParams2, 
         if (this.props == null) {
             return ValueResolver.resolve(debug, null, fallbackIndex1, null, fallbackIndex2);
         }
-        Object value = (Object) this.props.get(index1);
-        Object fallback = (Object) this.props.get(index2);
+        Object value = this.props.get(index1);
+        Object fallback = this.props.get(index2);
         return ValueResolver.resolve(debug, value, fallbackIndex1, fallback, fallbackIndex2);
     }
 

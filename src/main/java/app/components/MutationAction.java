@@ -328,7 +328,7 @@ public abstract class MutationAction extends Action {
                   GraphQLRequest request = GraphQLRequestFactory.create(eventWatchMutation);
                   GSMBuilderShape0S0000000 result = EventModel2.newBuilder((GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797, eventWatchAction.injector));
                   result.A0G(eventId, 18);
-                  ((BucketTreeEditor) result).put("viewer_watch_status", (GraphQLEventWatchStatus) EnumHelper.fromString(watchStatus, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                  ((BucketTreeEditor) result).put("viewer_watch_status", EnumHelper.fromString(watchStatus, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                   request.setModel(result.A05());
                   ((MutationAction) eventWatchAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(1, 33775, eventWatchAction.injector)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(3, 34310, eventWatchAction.injector));
                 } else if (this instanceof EventGuestAction) {
@@ -354,7 +354,7 @@ public abstract class MutationAction extends Action {
                   result.A0G(eventId, 18);
                   // Only the guest branch sets this flag in the model.
                   result.A0H(false, 38);
-                  ((BucketTreeEditor) result).put("viewer_guest_status", (GraphQLEventGuestStatus) EnumHelper.fromString(guestStatus, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                  ((BucketTreeEditor) result).put("viewer_guest_status", EnumHelper.fromString(guestStatus, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                   request.setModel(result.A05());
                   ((MutationAction) eventGuestAction).runAfterFuture(((GraphQlExecutor) ServiceLocator.getInstance(0, 33775, eventGuestAction.injector)).run(request), runnable, (ExecutorService) ServiceLocator.getInstance(2, 34310, eventGuestAction.injector));
                 } else {
@@ -423,7 +423,7 @@ public abstract class MutationAction extends Action {
                     GraphQLRequest request = GraphQLRequestFactory.create(actorSubscribeMutation);
                     // The same class and number are given to getResult below, so change them
                     // together.
-                    TreeBuilderJNI subscribeTree = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797, actorSubscribeAction.service)).newTreeBuilder("ActorSubscribeResponsePayload", GSMBuilderShape0S0000000.class, -1709140206);
+                    TreeBuilderJNI subscribeTree = (GSMBuilderShape0S0000000) ((GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797, actorSubscribeAction.service)).newTreeBuilder("ActorSubscribeResponsePayload", GSMBuilderShape0S0000000.class, -1709140206);
                     GSMBuilderShape0S0000000 subscribee = GSTModelShape1S0000000.A1M("User", (GraphQLServiceFactory) ServiceLocator.getInstance(1, 9797, actorSubscribeAction.service), 2);
                     subscribee.A0G(subscribeId, 18);
                     ((BucketTreeEditor) subscribee).put("subscribe_status", GraphQLSubscribeStatus.A03);
@@ -602,7 +602,7 @@ public abstract class MutationAction extends Action {
               } else {
                 GroupJoinManager groupJoinManager = (GroupJoinManager) ServiceLocator.getInstance(0, 9729, groupJoinAction.injector);
                 String joinRequestState = ((MutationAction) groupJoinAction).params.getString(46);
-                GraphQLGroupJoinState enumValueOf = (GraphQLGroupJoinState) EnumHelper.fromString(joinRequestState, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                GraphQLGroupJoinState enumValueOf = EnumHelper.fromString(joinRequestState, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                 GraphQLGroupJoinState requestJoinGroupState = enumValueOf;
                 // A missing or unrecognized state string becomes REQUESTED. Whenever
                 // EnumHelper.A00 yields UNSET_OR_UNRECOGNIZED_ENUM_VALUE, REQUESTED is sent
@@ -659,7 +659,7 @@ public abstract class MutationAction extends Action {
           View view = null;
           // With no render context the save still starts, with a null view.
           if (groupComponentSpec.contextProvider.get() != null) {
-            Activity activity = (Activity) ContextUtil.findContextOfType(((RenderContext) groupComponentSpec.contextProvider.get()).context, Activity.class);
+            Activity activity = ContextUtil.findContextOfType(((RenderContext) groupComponentSpec.contextProvider.get()).context, Activity.class);
             BackgroundDispatcher.verify(activity);
             view = activity.findViewById(android.R.id.content);
           }

@@ -53,8 +53,8 @@ public final class MutualFriendListContentSection extends Section {
         FetchResult3 fetchResult3 = this.model;
         FriendshipStateTracker friendshipStateTracker = this.stateHolder.nodeStateTracker;
         ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
-        if (((FetchResult3) fetchResult3).status == 2) {
-            Object data = ((FetchResult3) fetchResult3).value;
+        if (fetchResult3.status == 2) {
+            Object data = fetchResult3.value;
             if (data != null) {
                 GraphTree friendsTree = ((GSTModelShape1S0000000) data).getTreeField(1645);
                 if (friendsTree != null) {

@@ -143,7 +143,7 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
             ButtonBuilder onClick = create4.setContent(create5.A1h()).setOnClick(ComponentHelper.newEventHandler(NanoFeedBillboardPromotionComponent.class, componentContext, 1888199780, new Object[]{componentContext})).setContentDescription(text);
             OverlayDrawableSpec create6 = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
             create6.setCornerRadius(6);
-            columnBuilder.child(((ButtonBuilder) onClick.setBackground(create6)).build());
+            columnBuilder.child(onClick.setBackground(create6).build());
             component = create3.component;
         }
         // The bottom margin depends on whether the color string is present, not on whether it

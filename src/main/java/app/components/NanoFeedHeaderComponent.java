@@ -81,7 +81,7 @@ public final class NanoFeedHeaderComponent extends Component {
         final ButtonBuilder configuredButton = buttonBuilder.content(buttonContentBuilder.component).clickHandler(ComponentHelper.newEventHandler(NanoFeedHeaderComponent.class, componentContext, -1499159106, new Object[]{componentContext})).contentDescription(suffixText);
         final OverlayDrawableSpec background = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
         background.cornerRadius(6);
-        columnBuilder.child(((ButtonBuilder) configuredButton.background(background)).build());
+        columnBuilder.child(configuredButton.background(background).build());
         return columnBuilder.component;
     }
 

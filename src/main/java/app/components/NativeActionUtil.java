@@ -12,7 +12,7 @@ public final class NativeActionUtil {
     BaseTreeModel actionModel = nativeActionModel.A9t(7);
     GraphQLAYMTNativeAction graphQLAYMTNativeAction;
     if (actionModel != null) {
-      graphQLAYMTNativeAction = (GraphQLAYMTNativeAction) actionModel.getEnumValue(-2023789876, GraphQLAYMTNativeAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      graphQLAYMTNativeAction = actionModel.getEnumValue(-2023789876, GraphQLAYMTNativeAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
       if (graphQLAYMTNativeAction != null) {
         return graphQLAYMTNativeAction;
       }

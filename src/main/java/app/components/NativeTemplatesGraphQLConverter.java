@@ -98,7 +98,7 @@ public final class NativeTemplatesGraphQLConverter {
             unloadList = new LinkedList<>();
             // On a miss, context.engine must be a RenderState2. Its scope is reused, so parsed
             // state lands in the live context.
-            JsScopeState scope = ((RenderState2) context.engine).scopeState;
+            JsScopeState scope = context.engine.scopeState;
             bundles = parseBundleList(nodes, context, scope, loadList, unloadList, state);
             templates = bundles.nodes;
         } else {
@@ -596,7 +596,7 @@ public final class NativeTemplatesGraphQLConverter {
             }
             if (initialStates != null) {
                 StateCache stateCache = context.stateCache();
-                for (Map.Entry<String, String> m : (Set<Map.Entry<String, String>>) StringUtils.parseMap(initialStates).entrySet()) {
+                for (Map.Entry<String, String> m : StringUtils.parseMap(initialStates).entrySet()) {
                     m.getKey();
                     m.getValue();
                     // Keys already in this scope keep their current holder. Initial values only
@@ -630,7 +630,7 @@ public final class NativeTemplatesGraphQLConverter {
                 }
             }
             if (sharedStateDefs != null && stateHolders != null) {
-                for (Map.Entry<String, String> m : (Set<Map.Entry<String, String>>) StringUtils.parseMap(sharedStateDefs).entrySet()) {
+                for (Map.Entry<String, String> m : StringUtils.parseMap(sharedStateDefs).entrySet()) {
                     m.getKey();
                     m.getValue();
                     StateHolder state = (StateHolder) stateHolders.get(m.getKey());
@@ -675,7 +675,7 @@ public final class NativeTemplatesGraphQLConverter {
                                 iterator.remove();
                                 continue;
                             }
-                            StateReader existing = (StateReader) ((RenderState2) other.engine).scopeState.mStateMap.get(name);
+                            StateReader existing = (StateReader) other.engine.scopeState.mStateMap.get(name);
                             if (existing != null) {
                                 scopeState.mStateMap.put(name, existing);
                                 found = true;

@@ -134,7 +134,7 @@ public final class NavPillsComponent extends Component {
 
             List<NavPill> obj;
             try {
-                JsonSerializer2 serializer = (JsonSerializer2) JsonSerializerFactory.get();
+                JsonSerializer2 serializer = JsonSerializerFactory.get();
                 NavPillListType listType = new NavPillListType();
                 obj = (List<NavPill>) serializer.readValue(serializedPills, listType);
             } catch (IOException e) {
@@ -182,7 +182,7 @@ public final class NavPillsComponent extends Component {
             // as the only pill.
             for (NavPill pill : obj) {
                 NavItemBuilder builder =
-                        (NavItemBuilder) buildNavPill(((ComponentContext) c), pill);
+                        buildNavPill(c, pill);
                 pillsBuilder.add(builder);
             }
             pills = pillsBuilder.build();
@@ -236,7 +236,7 @@ public final class NavPillsComponent extends Component {
                             2131893321,
                             "more"));
 
-            pills = (ImmutableList) pillsBuilder.build();
+            pills = pillsBuilder.build();
         }
 
         tabBarSpec.items = pills;

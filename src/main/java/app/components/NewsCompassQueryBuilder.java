@@ -24,7 +24,7 @@ public final class NewsCompassQueryBuilder {
         } else {
             str6 = str3;
         }
-        ((GraphQlCallInput) callInput).putString("session_refresh_source", str6);
+        callInput.putString("session_refresh_source", str6);
         // Null JSON inputs are sent as empty JSON object text instead of being left unset.
         if (str4 == null) {
             str7 = JSONUtil.mapToJson(new HashMap(), false).toString();

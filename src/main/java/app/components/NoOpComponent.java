@@ -21,14 +21,14 @@ public final class NoOpComponent
     public static ComponentBuilderCBuilderShape0_0S0100000 createBuilder(ComponentContext context) {
         ComponentBuilderCBuilderShape0_0S0100000 builder = new ComponentBuilderCBuilderShape0_0S0100000(14);
         NoOpComponent instance = new NoOpComponent();
-        ((ComponentBuilderCBuilderShape0_0S0100000) builder).A0r(
+        builder.A0r(
             context,
             0,
             0,
             instance
         );
 
-        ((ComponentBuilderCBuilderShape0_0S0100000) builder).A00 = instance;
+        builder.A00 = instance;
 
         return builder;
     }

@@ -43,7 +43,7 @@ public final class NodeResultFunction implements Function {
                             if (treeModel != null) {
                                 String typeName = ((TreeJNI) treeModel).getTypeName();
                                 if (typeName != null) {
-                                    modelBuilder = (GSMBuilder) (Object) factory.newTreeBuilder(typeName,
+                                    modelBuilder = (GSMBuilder) factory.newTreeBuilder(typeName,
                                             GSMBuilder.class, -405608447, tree);
                                 }
                             }

@@ -287,7 +287,7 @@ public class NodeWrappingTemplate
                     }
                 }
                 if ((props.propFlags & 0x8000000L) != 0L) {
-                    for (Edge edge : (List<Edge>) props.edges) {
+                    for (Edge edge : props.edges) {
                         result.addEdge(edge);
                     }
                 }

@@ -23,7 +23,7 @@ public final class NotificationsConnectionModule extends InjectorModuleBase {
 
                 try {
                     Provider supplier =
-                            (Provider) Provider.get(
+                            Provider.get(
                                     25154,
                                     injector.getApplicationInjector());
 

@@ -125,7 +125,7 @@ public final class NotificationsTetraComponent extends Component {
                     // Only the first action link counts, and only when the page info carries an id
                     // and the link's type name matches exactly.
                     if (notification.getActionLinks() != null && !notification.getActionLinks().isEmpty()) {
-                        GraphQLStoryActionLink actionLink = (GraphQLStoryActionLink) notification.getActionLinks().get(0);
+                        GraphQLStoryActionLink actionLink = notification.getActionLinks().get(0);
                         if (notification.getPageInfo() != null && notification.getPageInfo().getId() != null) {
                             if ("PageLikeInviteActionLink".equals(((TreeJNI) actionLink).getTypeName())) {
                                 pageLikeInviteActionLink = actionLink;

@@ -36,7 +36,7 @@ public final class NullableNodeResultFunction implements Function {
                             String typeName;
                             TreeBuilderJNI treeBuilder;
                             if (treeModel != null && (typeName = ((TreeJNI) treeModel).getTypeName()) != null && isTree) {
-                                treeBuilder = (GSMBuilder) (Object) factory.newTreeBuilder(typeName,
+                                treeBuilder = (GSMBuilder) factory.newTreeBuilder(typeName,
                                         GSMBuilder.class, -452477311, tree);
                             } else {
                                 treeBuilder = null;

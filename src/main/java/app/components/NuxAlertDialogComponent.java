@@ -58,7 +58,7 @@ public final class NuxAlertDialogComponent extends EventHandler {
                 if (clickParams != null) {
                     AnimationComponentFactory.resolve(clickParams, renderContext).subscribe(new MenuItemUpdateListener(alertMenuItemImpl, renderContext));
                 }
-                ((MenuDialogBuilder) menuDialogBuilder).addMenuItem(alertMenuItemImpl);
+                menuDialogBuilder.addMenuItem(alertMenuItemImpl);
             }
         }
         MenuDialogFactory dialog = new MenuDialogFactory(renderContext.context, menuDialogBuilder);

@@ -26,7 +26,7 @@ final public class OptionalTreeModel extends GraphQLModel implements GraphQLMode
         }
         TreeBuilderJNI treeBuilderJNI;
         if (value != null && value instanceof Tree && ((Tree)value).isValid()) {
-            treeBuilderJNI = (GSMBuilderShape0S0000000) factory.newTreeBuilder(StringConstants.get(252), (Class<GSMBuilderShape0S0000000>)GSMBuilderShape0S0000000.class, 2091306587, (Tree)value);
+            treeBuilderJNI = (GSMBuilderShape0S0000000) factory.newTreeBuilder(StringConstants.get(252), GSMBuilderShape0S0000000.class, 2091306587, (Tree)value);
         }
         else {
             treeBuilderJNI = null;

@@ -25,7 +25,7 @@ public final class OrderInfoComponent extends Component {
    @Override
    public final Component render(ComponentContext context) {
       int count = this.itemCount;
-      String total = (String)this.orderTotal;
+      String total = this.orderTotal;
       ColumnBuilder column = ColumnFactory.create(context);
       ComponentBuilderCBuilderShape2_0S0300000 text = TextComponentBuilder.create(context);
       text.A1i(2131897624, 5);

@@ -154,7 +154,7 @@ public final class OwnedListsSection extends Section {
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 // Launching for a result needs an Activity. When none is found in the context
                 // chain, the click does nothing.
-                Activity activity = (Activity) ContextUtil.findContextOfType(componentContext.androidContext, Activity.class);
+                Activity activity = ContextUtil.findContextOfType(componentContext.androidContext, Activity.class);
                 if (activity != null) {
                     TicketingIntentRouter.startActivityForResult(SocalListCreationActivity.createIntent(componentContext.androidContext), 554, activity);
                 }

@@ -271,7 +271,7 @@ public final class PageCreatedShowsCardEpisodeUnitItem extends Component {
         Uri parse = (graphQLImage == null || graphQLImage.AKc() == null) ? Uri.EMPTY : Uri.parse(graphQLImage.AKc());
         FetchRequestBuilder fetchRequestBuilder = (FetchRequestBuilder) gab.get();
         fetchRequestBuilder.setCallerContext(CallerContext.A0C("PageCreatedShowsCardEpisodeUnitItemComponentSpec", "page_episode_fragment"));
-        ((FetchRequestBuilder) fetchRequestBuilder).setImageRequest(ImageRequestBuilder.create(parse).build());
+        fetchRequestBuilder.setImageRequest(ImageRequestBuilder.create(parse).build());
         objectStateHolder.setValue(fetchRequestBuilder.build());
         Object value = objectStateHolder.value;
         // A null result leaves any existing controller in place.

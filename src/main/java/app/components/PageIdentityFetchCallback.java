@@ -38,7 +38,7 @@ public final class PageIdentityFetchCallback implements ResultCallback {
         // With a null or empty card list nothing is inflated.
         if (cards != null && !cards.isEmpty()) {
             PageIdentityFragment fragment = this.controller.fragment;
-            ((SingletonBase) fragment.eventBus).register(fragment.eventListener);
+            fragment.eventBus.register(fragment.eventListener);
             // sheetInflated keeps a later successful fetch from building the sheet a second time.
             if (!fragment.sheetInflated) {
                 BottomSheet sheet = (BottomSheet) ViewFinder.findViewById(fragment.rootView, 2131367371);
@@ -66,7 +66,7 @@ public final class PageIdentityFetchCallback implements ResultCallback {
                 PageOnboardingBottomSheetController.updateSheetLayout(sheetController);
                 FbSharedPreferences preferences = (FbSharedPreferences) ServiceLocator.getInstance(3, 34166, sheetController.injector);
                 String pageId = sheetController.pageId;
-                PrefKey introCardKey = (PrefKey) ((PrefKey) PageOnboardingUris.introCardUri).append(pageId);
+                PrefKey introCardKey = PageOnboardingUris.introCardUri.append(pageId);
                 // The flag is stored per page (intro card key plus page id), and a missing key
                 // reads as false, so a page never marked seen still gets the automatic expand.
                 sheetController.hasSeenSheet = preferences.getBoolean(introCardKey, false);

@@ -41,7 +41,7 @@ public final class PageIgOnboardingFriendSection extends Section {
         ViewerContext viewer = this.viewerContext;
         String pageIdValue = this.pageId;
         ComponentTreeBuilder2 builder = SectionTree2.create();
-        SectionList sectionList = new SectionList(((SectionContext) scope).androidContext);
+        SectionList sectionList = new SectionList(scope.androidContext);
         sectionList.query = new TrendingQuery(pageIdValue);
         sectionList.viewerContext = viewer;
         // This id must match the load branch in handleEvent, which reads the context back from

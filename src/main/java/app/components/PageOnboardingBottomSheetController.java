@@ -64,7 +64,7 @@ public final class PageOnboardingBottomSheetController {
         controller.pullUpLogged = true;
         controller.hasSeenSheet = true;
         FbSharedPreferences preferences = (FbSharedPreferences) ServiceLocator.getInstance(3, 34166, controller.injector);
-        preferences.edit().putBoolean((PrefKey) ((PrefKey) PageOnboardingUris.introCardUri).append(controller.pageId), true).commit();
+        preferences.edit().putBoolean(PageOnboardingUris.introCardUri.append(controller.pageId), true).commit();
         if (controller.bottomSheet != null && controller.bottomSpacing != null) {
             controller.bottomSheet.scrollToStop(controller.bottomSpacing, true);
         }

@@ -4,7 +4,7 @@ package app.components;
  * Preference keys under "page_identity/". Keys ending in "/" are prefixes meant to be extended.
  */
 public final class PageOnboardingUris {
-    public static final PrefKey pageIdentityUri = (PrefKey)((PrefKey)PrefsRoot.root).append("page_identity/");
+    public static final PrefKey pageIdentityUri = (PrefsRoot.root).append("page_identity/");
     public static final PrefKey nuxUri;
     public static final PrefKey activityFeedUri;
     public static final PrefKey lastClosedTimeUri;
@@ -12,13 +12,13 @@ public final class PageOnboardingUris {
     public static final PrefKey introCardUri;
 
     static {
-        nuxUri = (PrefKey)((PrefKey)pageIdentityUri).append("nux/");
+        nuxUri = (pageIdentityUri).append("nux/");
         // The only leaf key here, with no trailing slash.
-        activityFeedUri = (PrefKey)((PrefKey)nuxUri).append("activity_feed");
-        lastClosedTimeUri = (PrefKey)((PrefKey)pageIdentityUri).append("pages_on_boarding_flow_last_closed_time/");
-        closedTimeUri = (PrefKey)((PrefKey)pageIdentityUri).append("onboarding_closed_time/");
+        activityFeedUri = (nuxUri).append("activity_feed");
+        lastClosedTimeUri = (pageIdentityUri).append("pages_on_boarding_flow_last_closed_time/");
+        closedTimeUri = (pageIdentityUri).append("onboarding_closed_time/");
         // Extended with a page id in PageIdentityFetchCallback to give each page its own
         // intro-card flag.
-        introCardUri = (PrefKey)((PrefKey)pageIdentityUri).append("onboarding_intro_card/");
+        introCardUri = (pageIdentityUri).append("onboarding_intro_card/");
     }
 }

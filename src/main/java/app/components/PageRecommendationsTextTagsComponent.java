@@ -47,8 +47,8 @@ public final class PageRecommendationsTextTagsComponent extends Component {
             String string5 = actionParams22.getString(36);
             // Unrecognized sentiment strings fall back to the given default; source falls back to
             // UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-            GraphQLPageRecommendationsTagSentiment graphQLPageRecommendationsTagSentiment = (GraphQLPageRecommendationsTagSentiment) EnumHelper.fromString(actionParams22.getString(40), GraphQLPageRecommendationsTagSentiment.A03);
-            GraphQLPageRecommendationsTagSource graphQLPageRecommendationsTagSource = (GraphQLPageRecommendationsTagSource) EnumHelper.fromString(actionParams22.getString(41), GraphQLPageRecommendationsTagSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            GraphQLPageRecommendationsTagSentiment graphQLPageRecommendationsTagSentiment = EnumHelper.fromString(actionParams22.getString(40), GraphQLPageRecommendationsTagSentiment.A03);
+            GraphQLPageRecommendationsTagSource graphQLPageRecommendationsTagSource = EnumHelper.fromString(actionParams22.getString(41), GraphQLPageRecommendationsTagSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             actionParams22.getBoolean(35, false);
             actionParams22.getParams(43);
             GQLTypeModelMBuilderShape0S0000000 gQLTypeModelMBuilderShape0S0000000 = new GQLTypeModelMBuilderShape0S0000000(302031534, null);

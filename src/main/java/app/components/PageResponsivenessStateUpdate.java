@@ -15,7 +15,7 @@ final public class PageResponsivenessStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.pageResponsiveness));
+        stateHolder0.setValue(this.pageResponsiveness);
         stateHolder0.setValue(((String) params[0]));
         this.pageResponsiveness = (String) stateHolder0.value;
         break;

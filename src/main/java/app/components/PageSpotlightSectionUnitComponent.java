@@ -63,8 +63,8 @@ public final class PageSpotlightSectionUnitComponent extends Component {
 
     Component component;
     // Landscape videos show title and description stacked, others get a horizontal scroll
-    if (((float) ((BaseModelWithTree) video).AKL(113126854, 137)
-        / (float) ((BaseModelWithTree) video).AKL(-1221029593, 30)) > 1.0F) {
+    if ((((BaseModelWithTree) video).AKL(113126854, 137)
+        / ((BaseModelWithTree) video).AKL(-1221029593, 30)) > 1.0F) {
       // Title above description, both tappable to open the player.
       RowBuilder textGroup = ComponentBuilderFactory2.create(c);
       ((ComponentBuilderBase) textGroup).marginRes(Edge.HORIZONTAL, 2132148257);

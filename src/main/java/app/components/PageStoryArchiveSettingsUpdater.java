@@ -42,7 +42,7 @@ public final class PageStoryArchiveSettingsUpdater implements ArchiveAutoSaveCon
         // failure. The fetch starts before any lifecycle hookup, so it runs even when no registry
         // is found.
         service.fetch(str, request, new ArchiveSavingModeCallback(resultCallback3), this.executor);
-        LifecycleListenerRegistry lifecycleListenerRegistry = (LifecycleListenerRegistry) ContextUtil.findContextOfType(context, LifecycleListenerRegistry.class);
+        LifecycleListenerRegistry lifecycleListenerRegistry = ContextUtil.findContextOfType(context, LifecycleListenerRegistry.class);
         // If the context chain has no LifecycleListenerRegistry, no listener is added. This
         // service is then never paused, resumed or stopped by this class.
         if (lifecycleListenerRegistry == null) {
@@ -63,7 +63,7 @@ public final class PageStoryArchiveSettingsUpdater implements ArchiveAutoSaveCon
         pageStoriesArchiveSettingMutation.setInput("input", gQLCallInputCInputShape1S0000000);
         GraphQLRequest create = GraphQLRequestFactory.create(pageStoriesArchiveSettingMutation);
         // The response model is built locally from the requested mode and attached to the request.
-        GSMBuilderShape0S0000000 gSMBuilderShape0S0000000 = (GSMBuilderShape0S0000000) (Object) GraphQLGraphService.getFactory().newTreeBuilder("StoryArchiveSettings", GSMBuilderShape0S0000000.class, -866782178);
+        GSMBuilderShape0S0000000 gSMBuilderShape0S0000000 = (GSMBuilderShape0S0000000) GraphQLGraphService.getFactory().newTreeBuilder("StoryArchiveSettings", GSMBuilderShape0S0000000.class, -866782178);
         gSMBuilderShape0S0000000.setEnum("story_archive_saving_mode", z ? GraphQLStoryArchiveAutoSavingMode.A02 : GraphQLStoryArchiveAutoSavingMode.DISABLED);
         create.responseModel = (GSTModelShape1S0000000) ((TreeBuilderJNI) gSMBuilderShape0S0000000).getResult(GSTModelShape1S0000000.class, -866782178);
         // Exceptions thrown by execute are soft-reported and swallowed. The caller gets no sign

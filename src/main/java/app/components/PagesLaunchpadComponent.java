@@ -177,7 +177,7 @@ public final class PagesLaunchpadComponent extends Component {
                 i += j;
                 // A missing title leaves the button's text and description null.
                 if (pageActionItem.getConfig().getTitle(c.androidContext).isPresent()) {
-                    primaryButtonAltText = (String) pageActionItem.getConfig().getTitle(c.androidContext).get();
+                    primaryButtonAltText = pageActionItem.getConfig().getTitle(c.androidContext).get();
                 } else {
                     primaryButtonAltText = null;
                 }

@@ -46,7 +46,7 @@ public final class PagingStateFetcher implements AudienceOption {
         int exclude = 0;
 
         if (cursorState != null) {
-            exclude = ((CursorState)cursorState).count;
+            exclude = cursorState.count;
         }
 
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(494);

@@ -35,7 +35,7 @@ public final class ParticipantAddHandler implements NodeHost {
         if (immutableCollection != null) {
             Iterator<Participant> it = immutableCollection.iterator();
             while (it.hasNext()) {
-                excludeIds.add(((Participant) it.next()).userId);
+                excludeIds.add(it.next().userId);
             }
         }
 

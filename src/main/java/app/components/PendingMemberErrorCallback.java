@@ -21,7 +21,7 @@ public final class PendingMemberErrorCallback implements ResultCallback3 {
     @Override
     public final void onFailure(Throwable th) {
         // API error code 1376180 is shown in a dialog and the accepted state is reset
-        if (state.flag && (th instanceof GraphQLException) && ((GraphQLError) ((GraphQLException) th).error).code == 1376180) {
+        if (state.flag && (th instanceof GraphQLException) && ((GraphQLException) th).error.code == 1376180) {
             DialogBuilder alertDialogBuilder = new DialogBuilder(state.context.androidContext);
             alertDialogBuilder.setMessage(state.context.getString(2131898452));
             alertDialogBuilder.setPositiveButton(android.R.string.ok, null);

@@ -113,7 +113,7 @@ public final class PendingPostFiltersRootComponent extends Component {
           // whole parsed filter list as options, not just its own options.
           button.isCompact = isExpanded;
           button.options = pendingPostFilters;
-          button.filter = (PendingPostFilter) optionsByType.get(filterType);
+          button.filter = optionsByType.get(filterType);
           button.parentFilter = pendingPostFilterCallback;
           buttonColumn.addChild(button);
           continue;

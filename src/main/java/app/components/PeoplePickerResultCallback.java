@@ -31,7 +31,7 @@ public final class PeoplePickerResultCallback implements ResultCallback3 {
         if (result != null && (value = ((GraphResult)result).value) != null) {
             FDSPeoplePickerFragment fDSPeoplePickerFragment = this.fragment;
             if (fDSPeoplePickerFragment != null) {
-                TitleBarController titleBarController = (TitleBarController)((LifecycleFragment)fDSPeoplePickerFragment).getService(TitleBarController.class);
+                TitleBarController titleBarController = ((LifecycleFragment)fDSPeoplePickerFragment).getService(TitleBarController.class);
                 // Returns when either the controller or the context is missing.
                 if (titleBarController == null || ((Fragment)fDSPeoplePickerFragment).getContext() == null) {
                     return;

@@ -169,7 +169,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
                         String key = natTpl.getCacheKey();
 
                         if (key != null) {
-                            ParsedBundles cached = (ParsedBundles) NativeTemplatesGraphQLConverter.parsedBundleCache.get(key);
+                            ParsedBundles cached = NativeTemplatesGraphQLConverter.parsedBundleCache.get(key);
 
                             // With a cached bundle, the key is marked prefetched and each non-null
                             // root URL goes to the prefetcher at once. Without one, the listener
@@ -181,7 +181,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component {
                                     listenerPair.flowLogger.markPoint("prefetch_start");
                                 }
 
-                                for (String url : (Set<String>) cached.rootKeys) {
+                                for (String url : cached.rootKeys) {
                                     if (url != null) {
                                         ImageFetchRequest imgReq = ImageFetchRequest.fromUrl(url);
                                         CallerContext context = NativeTemplatesGraphQLConverter.prefetchCallerContext;

@@ -42,8 +42,8 @@ public final class PhotosFeedDataFetchSection extends Section {
     private static Section buildErrorComponent(SectionContext context) {
         SingleComponentSectionBuilder holder = SingleComponentSection.create(context);
         DownloadErrorComponent component = new DownloadErrorComponent();
-        ResourceResolver dimens = ((SectionContext) context).resourceResolver;
-        Component component2 = ((SectionContext) context).component;
+        ResourceResolver dimens = context.resourceResolver;
+        Component component2 = context.component;
         if (component2 != null) {
             ((Component) component).key = component2.globalKey;
         }
@@ -72,7 +72,7 @@ public final class PhotosFeedDataFetchSection extends Section {
     public final SectionTree2 buildComponentTree(SectionContext context) {
         FetchResult3 footer = this.footerState;
         ComponentTreeBuilder2 sectionComponent = SectionTree2.create();
-        ComponentContainer componentContainer = new ComponentContainer(((SectionContext) context).androidContext);
+        ComponentContainer componentContainer = new ComponentContainer(context.androidContext);
         componentContainer.followerModel = footer;
         // handled in onEvent under the same id
         componentContainer.eventHandler = SectionEvents.newEventHandler(context, 1935729872, new Object[]{context});
@@ -184,12 +184,12 @@ public final class PhotosFeedDataFetchSection extends Section {
                                         if (!showHeader) {
                                             header = null;
                                         } else {
-                                            header = new MediaHeaderComponent(((SectionContext) ownerContext).androidContext);
+                                            header = new MediaHeaderComponent(ownerContext.androidContext);
                                             header.storyProps = storyProps;
                                             header.mediaState = mediaStateProp;
                                         }
                                         sectionComponent.add(header);
-                                        MediaContentComponent content = new MediaContentComponent(((SectionContext) ownerContext).androidContext);
+                                        MediaContentComponent content = new MediaContentComponent(ownerContext.androidContext);
                                         content.connection = media;
                                         content.mediaState = mediaStateProp;
                                         content.headerState = headerStateProp;

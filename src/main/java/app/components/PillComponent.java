@@ -83,7 +83,7 @@ public final class PillComponent extends Component {
         // Corner radius 20 on both background and border keeps the stroke on the pill's rounded
         // outline.
         background.setCornerRadius(20);
-        ButtonBuilder button = (ButtonBuilder) buttonWithContent.setBackground(background);
+        ButtonBuilder button = buttonWithContent.setBackground(background);
         BorderBuilder border = Border.create();
         border.radius = 20.0f;
         button.setBorder(border.build());

@@ -26,14 +26,14 @@ public final class PinnedGroupsComponent extends StateContainer {
   
       case 0:
         StateHolder pinnedGroupListStateHolder = new ObjectStateHolder();
-        pinnedGroupListStateHolder.setValue((ImmutableList) pinnedGroupList);
+        pinnedGroupListStateHolder.setValue(pinnedGroupList);
         // The list passed in replaces the current one as is, with no dedup.
         pinnedGroupListStateHolder.setValue((ImmutableList) params[0]);
         this.pinnedGroupList = (ImmutableList) pinnedGroupListStateHolder.value;
         return;
       case 1:
         StateHolder pinnedGroupListStateHolder2 = new ObjectStateHolder();
-        pinnedGroupListStateHolder2.setValue((ImmutableList) pinnedGroupList);
+        pinnedGroupListStateHolder2.setValue(pinnedGroupList);
         TreeModel gqlPinnedGroup = (TreeModel) params[0];
         // Pinning is idempotent: if a match already exists, the same list instance is kept.
         boolean isGroupPresent = false;
@@ -59,7 +59,7 @@ public final class PinnedGroupsComponent extends StateContainer {
         return;
       case 2:
         StateHolder pinnedGroupListStateHolder3 = new ObjectStateHolder();
-        pinnedGroupListStateHolder3.setValue((ImmutableList) pinnedGroupList);
+        pinnedGroupListStateHolder3.setValue(pinnedGroupList);
         TreeModel gqlPinnedGroupToUnpin = (TreeModel) params[0];
           // Every entry matching the unpinned group is dropped and order is kept. Unpinning an
           // absent group yields an equal, rebuilt list.

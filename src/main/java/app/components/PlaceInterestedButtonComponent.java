@@ -96,7 +96,7 @@ public final class PlaceInterestedButtonComponent extends Component {
       boolean interestState = GSTModelShape1S0000000.A4y((GraphModel) model);
       stateValue.set(Boolean.valueOf(interestState));
       graphQlService.subscribe(GSTModelShape1S0000000.A3L((GraphModel) model), model, new GraphQlServiceCallback(cImpl), executorService);
-      LifecycleListenerRegistry listenerRegistry = (LifecycleListenerRegistry) ContextUtil.findContextOfType(cImpl.androidContext, LifecycleListenerRegistry.class);
+      LifecycleListenerRegistry listenerRegistry = ContextUtil.findContextOfType(cImpl.androidContext, LifecycleListenerRegistry.class);
       // When the context provides no registry, no cleanup listener is added.
       if (listenerRegistry != null) {
         listenerRegistry.addLifecycleListener(new SubscriptionCleanupListener(graphQlService, listenerRegistry));

@@ -145,7 +145,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                     // The intent is started for a result with request code 10102, which needs an
                     // Activity. If the context does not resolve to one, the case breaks and
                     // returns null without launching or reporting.
-                    Activity activity = (Activity) ContextUtil.findContextOfType(c.androidContext, Activity.class);
+                    Activity activity = ContextUtil.findContextOfType(c.androidContext, Activity.class);
                     if (activity != null) {
                         TicketingIntentRouter.tryStartActivityForResult(intent, 10102, activity);
                         return null;

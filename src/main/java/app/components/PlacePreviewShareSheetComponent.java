@@ -133,7 +133,7 @@ public final class PlacePreviewShareSheetComponent extends Component {
                     builder2.setActionTarget(GraphQLEventsLoggerActionTarget.SHARE_IN_NEWSFEED_OPTION);
                     logger2.logEvent(builder2.build());
 
-                    Activity activity = (Activity) ContextUtil.findContextOfType(c.androidContext, Activity.class);
+                    Activity activity = ContextUtil.findContextOfType(c.androidContext, Activity.class);
 
                     // The composer is launched for a result with request code 10101, which needs
                     // an Activity. Without one, the case breaks and returns null after logging.

@@ -377,9 +377,9 @@ public final class PlacePreviewShowtimeSection extends Section {
     boolean hasVenues = result != null &&
         result.A9t(1374) != null &&
         !result.A9t(1374).AA7(171).isEmpty() &&
-        ((GSTModelShape1S0000000) result.A9t(1374).AA7(171).get(0)).A9t(944) != null;
+        result.A9t(1374).AA7(171).get(0).A9t(944) != null;
     return hasVenues
-        ? ((GSTModelShape1S0000000) result.A9t(1374).AA7(171).get(0)).A9t(944)
+        ? result.A9t(1374).AA7(171).get(0).A9t(944)
         : null;
   }
 }

@@ -161,7 +161,7 @@ public final class PlaceRowItemImageListComponent extends Component {
         rootBuilder.childBuilder(contentBuilder);
         // Clicks go to the place-click case in dispatchAction under the same id. The content
         // description comes from the place model.
-        return ((WrapperBuilder) WrapperComponent.create(componentContext).delegate(rootBuilder.component).clickHandler(ComponentHelper.newEventHandler(PlaceRowItemImageListComponent.class, componentContext, 1329216098, new Object[]{componentContext})).contentDescription(GSTModelShape1S0000000.A3y((GraphQLModel) placeModel)).touchFeedback(RippleComponent.create(componentContext).shape(OverlayShape.RECTANGLE))).build();
+        return WrapperComponent.create(componentContext).delegate(rootBuilder.component).clickHandler(ComponentHelper.newEventHandler(PlaceRowItemImageListComponent.class, componentContext, 1329216098, new Object[]{componentContext})).contentDescription(GSTModelShape1S0000000.A3y((GraphQLModel) placeModel)).touchFeedback(RippleComponent.create(componentContext).shape(OverlayShape.RECTANGLE)).build();
     }
 
     /**

@@ -67,7 +67,7 @@ public final class PollAttachmentOptionComponent extends Component {
         image.A08(1.0f);
         image.A0T(ColorResolver.resolve(c.androidContext, ColorToken.CARD_BACKGROUND_FLAT_FIX_ME));
         FetchRequestBuilder requestBuilder = (FetchRequestBuilder) provider.get();
-        ((FetchRequestBuilder) requestBuilder).autoPlayAnimations = true;
+        requestBuilder.autoPlayAnimations = true;
         requestBuilder.setCallerContext(callerContext);
         // A remote URI wins over local media. With neither set, the request gets a null URI and
         // the placeholder from the next line shows.

@@ -15,7 +15,7 @@ final public class PollEndTimeButtonLabelStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.pollEndTimeButtonLabel));
+        stateHolder0.setValue(this.pollEndTimeButtonLabel);
         stateHolder0.setValue(((String) params[0]));
         this.pollEndTimeButtonLabel = (String) stateHolder0.value;
         break;

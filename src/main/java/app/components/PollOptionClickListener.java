@@ -39,7 +39,7 @@ public final class PollOptionClickListener implements View.OnClickListener
 			GraphQLStory graphQLStory = this.owner.story;
 			if (StoryPredicates.isPoll(graphQLStory)) {
 				// Only the node of the first attachment is checked for a poll.
-				pollNode = ((GraphQLStoryAttachment) graphQLStory.getAttachments().get(0)).getNode();
+				pollNode = graphQLStory.getAttachments().get(0).getNode();
 				if (pollNode != null && (NodeChecker.isPollNode(pollNode) || ((BaseModelWithTree) pollNode).hasTreeField(657809923, 1304))) {
 					optionsContainer = pollNode.getOptionsContainer();
 					// With no options container the list is empty, so the poll intent is built

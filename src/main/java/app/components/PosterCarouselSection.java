@@ -106,7 +106,7 @@ public final class PosterCarouselSection extends Section {
         // Items at index 7 or later, null items, and items without a movie all render an empty
         // collection.
         if (i < 7 && item != null) {
-            GSTModelShape1S0000000 movie = (GSTModelShape1S0000000) item.A9t(362);
+            GSTModelShape1S0000000 movie = item.A9t(362);
             if (movie != null) {
                 // The rail impression is logged only while rendering index 0, so it is logged once
                 // per pass, not once per poster.
@@ -118,14 +118,14 @@ public final class PosterCarouselSection extends Section {
                         logEvent.log();
                     }
                 }
-                GSTModelShape1S0000000 moviesConnection = (GSTModelShape1S0000000) model.A9t(16);
+                GSTModelShape1S0000000 moviesConnection = model.A9t(16);
                 int size = moviesConnection.AA7(463).size();
                 // hasMore is true only on the index-6 tile, and only when more than seven items
                 // exist. remaining counts the items from index 6 onward. With 10 items it is 10 -
                 // 7 + 1 = 4. With 5 items it is -1 and hasMore is false.
                 boolean hasMore = 7 < size && i == 6;
                 int remaining = (size - 7) + 1;
-                GSTModelShape1S0000000 nestedModel = (GSTModelShape1S0000000) movie.A9t(1176);
+                GSTModelShape1S0000000 nestedModel = movie.A9t(1176);
                 GSTModelShape1S0000000 labelModel;
                 String subtitle;
                 // subtitle becomes null if any link in the chain is missing or the text is empty.

@@ -6,7 +6,7 @@ public final class PrefKeys {
     public static final PrefKey SELECTED_LOCATION = SocalPrefKeys.PICKED_LOCATION;
 
     /** The recent clicks on Messenger ads, kept as a JSON list. */
-    public static final PrefKey AD_CLICK_LIST = (PrefKey) PrefsRoot.rootKey.extend("messenger_ad_click_list");
+    public static final PrefKey AD_CLICK_LIST = PrefsRoot.rootKey.extend("messenger_ad_click_list");
 
     private PrefKeys() {
     }

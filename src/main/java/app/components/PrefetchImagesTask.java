@@ -26,7 +26,7 @@ public final class PrefetchImagesTask implements Runnable {
   public final void run() {
     final VoyagerImagePrefetcher prefetcher = this.prefetcher;
     // storyModel must be a FetchResult3, or the cast throws.
-    final Object result = ((FetchResult3) storyModel).value;
+    final Object result = storyModel.value;
     if (result != null) {
       final GSTModelShape1S0000000 resultsModel = ((GSTModelShape1S0000000) result).A9t(805);
       if (resultsModel != null) {

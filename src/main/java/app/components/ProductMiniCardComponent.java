@@ -100,8 +100,8 @@ public final class ProductMiniCardComponent extends Component {
 		final Provider imageFetcherProvider = this.imageFetcherProvider;
 		final ColumnBuilder column = ColumnFactory.create(componentContext);
 		((ComponentBuilderBase) column).setFlex(0.0f);
-		((ColumnBuilder) column).setAlignItems(Alignment.CENTER);
-		((ColumnBuilder) column).setAlignContent(Alignment.STRETCH);
+		column.setAlignItems(Alignment.CENTER);
+		column.setAlignContent(Alignment.STRETCH);
 		((ComponentBuilderBase) column).setBackgroundRes(2132215590);
 		((ComponentBuilderBase) column).setMinHeight(2132148244);
 		((ComponentBuilderBase) column).setPadding(Edge.ALL, 2132148235);
@@ -119,8 +119,8 @@ public final class ProductMiniCardComponent extends Component {
 			if (!imageUri.isEmpty()) {
 				final RowBuilder row2 = ComponentBuilderFactory2.create(componentContext);
 				((ComponentBuilderBase) row2).setFlex(0.0f);
-				((RowBuilder) row2).setAlignItems(Alignment.CENTER);
-				((RowBuilder) row2).setJustifyContent(Justification.FLEX_START);
+				row2.setAlignItems(Alignment.CENTER);
+				row2.setJustifyContent(Justification.FLEX_START);
 				final ComponentBuilderCBuilderShape0_0S0300000 create = CtaPreviewBuilder.create(componentContext);
 				final FetchRequestBuilder imageRequestBuilder = (FetchRequestBuilder) imageFetcherProvider.get();
 				imageRequestBuilder.setCallerContext(callerContext);
@@ -133,51 +133,51 @@ public final class ProductMiniCardComponent extends Component {
 				create.A21(1.0f, 10);
 				((ComponentBuilderBase) create).setFlex(0.0f);
 				create.setWidthRes(2132148279);
-				((RowBuilder) row2).addBuilderChild(create);
+				row2.addBuilderChild(create);
 				((ComponentBuilderBase) row2).setMargin(Edge.LEFT, 2132148333);
 				((ComponentBuilderBase) row2).setMargin(Edge.TOP, 2132148333);
 				row = row2;
 			}
 		}
-		((ColumnBuilder) column).addBuilderChild(row);
+		column.addBuilderChild(row);
 		final RowBuilder row3 = ComponentBuilderFactory2.create(componentContext);
 		((ComponentBuilderBase) row3).setFlex(0.0f);
-		((RowBuilder) row3).setAlignItems(Alignment.CENTER);
-		((RowBuilder) row3).setAlignContent(Alignment.STRETCH);
-		((RowBuilder) row3).setJustifyContent(Justification.FLEX_START);
+		row3.setAlignItems(Alignment.CENTER);
+		row3.setAlignContent(Alignment.STRETCH);
+		row3.setJustifyContent(Justification.FLEX_START);
 		((ComponentBuilderBase) row3).setPadding(Edge.HORIZONTAL, 2132148225);
 		((ComponentBuilderBase) row3).setFlexGrow(1.0f);
 		((ComponentBuilderBase) row3).setFlexShrink(0.0f);
 		final com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000 create2 = TextComponentBuilder.create(componentContext);
-		((ComponentBuilderCBuilderShape2_0S0300000) create2).A1v(false, 0);
-		((ComponentBuilderCBuilderShape2_0S0300000) create2).A1m(TextUtils.TruncateAt.END);
+		create2.A1v(false, 0);
+		create2.A1m(TextUtils.TruncateAt.END);
 		final ComposerProductMiniAttachment attachment4 = attachmentWrapper.attachment;
 		if (attachment4 == null) {
 			throw new NullPointerException("Attachment data must be set");
 		}
-		((ComponentBuilderCBuilderShape2_0S0300000) create2).A1i((attachment4.subtitle != null) ? 1 : 2, 1);
-		((ComponentBuilderCBuilderShape2_0S0300000) create2).A1v(true, 2);
+		create2.A1i((attachment4.subtitle != null) ? 1 : 2, 1);
+		create2.A1v(true, 2);
 		final ComposerProductMiniAttachment attachment5 = attachmentWrapper.attachment;
 		if (attachment5 == null) {
 			throw new NullPointerException("Attachment data must be set");
 		}
-		((ComponentBuilderCBuilderShape2_0S0300000) create2).A1u(attachment5.title);
-		((ComponentBuilderCBuilderShape2_0S0300000) create2).A1i(2132148284, 6);
-		((RowBuilder) row3).addBuilderChild(create2);
+		create2.A1u(attachment5.title);
+		create2.A1i(2132148284, 6);
+		row3.addBuilderChild(create2);
 		final com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000 create3 = TextComponentBuilder.create(componentContext);
-		((ComponentBuilderCBuilderShape2_0S0300000) create3).A1v(false, 0);
-		((ComponentBuilderCBuilderShape2_0S0300000) create3).A1m(TextUtils.TruncateAt.END);
-		((ComponentBuilderCBuilderShape2_0S0300000) create3).A1v(true, 1);
-		((ComponentBuilderCBuilderShape2_0S0300000) create3).A1v(true, 2);
+		create3.A1v(false, 0);
+		create3.A1m(TextUtils.TruncateAt.END);
+		create3.A1v(true, 1);
+		create3.A1v(true, 2);
 		final ComposerProductMiniAttachment attachment6 = attachmentWrapper.attachment;
 		if (attachment6 == null) {
 			throw new NullPointerException("Attachment data must be set");
 		}
-		((ComponentBuilderCBuilderShape2_0S0300000) create3).A1u(null);
-		((ComponentBuilderCBuilderShape2_0S0300000) create3).A1i(2131100276, 4);
-		((ComponentBuilderCBuilderShape2_0S0300000) create3).A1i(2132148284, 6);
-		((ComponentBuilderCBuilderShape2_0S0300000) create3).A1i(1, 7);
-		((RowBuilder) row3).addBuilderChild(create3);
+		create3.A1u(null);
+		create3.A1i(2131100276, 4);
+		create3.A1i(2132148284, 6);
+		create3.A1i(1, 7);
+		row3.addBuilderChild(create3);
 		com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000 child;
 		final ComposerProductMiniAttachment attachment7 = attachmentWrapper.attachment;
 		if (attachment7 == null) {
@@ -186,33 +186,33 @@ public final class ProductMiniCardComponent extends Component {
 		// The subtitle text exists only for a non-null subtitle. An empty string still creates it.
 		if (attachment7.subtitle != null) {
 			final com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000 create4 = TextComponentBuilder.create(componentContext);
-			((ComponentBuilderCBuilderShape2_0S0300000) create4).A1v(false, 0);
-			((ComponentBuilderCBuilderShape2_0S0300000) create4).A1m(TextUtils.TruncateAt.END);
-			((ComponentBuilderCBuilderShape2_0S0300000) create4).A1v(true, 1);
-			((ComponentBuilderCBuilderShape2_0S0300000) create4).A1v(true, 2);
+			create4.A1v(false, 0);
+			create4.A1m(TextUtils.TruncateAt.END);
+			create4.A1v(true, 1);
+			create4.A1v(true, 2);
 			final ComposerProductMiniAttachment attachment8 = attachmentWrapper.attachment;
 			if (attachment8 == null) {
 				throw new NullPointerException("Attachment data must be set");
 			}
-			((ComponentBuilderCBuilderShape2_0S0300000) create4).A1u(attachment8.subtitle);
-			((ComponentBuilderCBuilderShape2_0S0300000) create4).A1i(2132148250, 6);
+			create4.A1u(attachment8.subtitle);
+			create4.A1i(2132148250, 6);
 			child = create4;
 		} else {
 			child = null;
 		}
-		((RowBuilder) row3).addBuilderChild(child);
-		((ColumnBuilder) column).addBuilderChild(row3);
+		row3.addBuilderChild(child);
+		column.addBuilderChild(row3);
 		final ComposerProductMiniAttachment attachment9 = attachmentWrapper.attachment;
 		if (attachment9 == null) {
 			throw new NullPointerException("Attachment data must be set");
 		}
-		((ColumnBuilder) column).addBuilderChild(null);
+		column.addBuilderChild(null);
 		final RowBuilder row4 = ComponentBuilderFactory2.create(componentContext);
 		((ComponentBuilderBase) row4).setFlex(0.0f);
-		((RowBuilder) row4).setAlignItems(Alignment.CENTER);
+		row4.setAlignItems(Alignment.CENTER);
 		((ComponentBuilderBase) row4).setClickHandler(ComponentHelper.newEventHandler(ProductMiniCardComponent.class, componentContext, -2098163384, new Object[]{componentContext}));
-		((RowBuilder) row4).addBuilderChild(column);
-		return ((RowBuilder) row4).component;
+		row4.addBuilderChild(column);
+		return row4.component;
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public final class ProfileDismissListener implements PopupWindow.OnDismissListen
 
     @Override
     public final void onDismiss() {
-        Activity activity = (Activity) ContextUtil.findContextOfType(this.context, Activity.class);
+        Activity activity = ContextUtil.findContextOfType(this.context, Activity.class);
         // With no Activity behind the context, dismissing does nothing; otherwise it finishes with
         // RESULT_OK (-1) and a fade.
         if (activity != null) {

@@ -117,7 +117,7 @@ public final class ProfileFollowersOverflowComponent extends Component {
             String type = overflowComponent.listType;
             Context context = componentContext.androidContext;
             Intent intent = new Intent().setComponent(new ComponentName(context, "com.facebook.timeline.profileplus.followerslist.fragment.ProfileSingleListActivity")).putExtra("PROFILE_ID_EXTRA", id).putExtra("PROFILE_NAME_EXTRA", name).putExtra("LIST_TYPE_EXTRA", type);
-            ((ActivityRouter) AppContext.get().getRouter()).start(intent, context);
+            AppContext.get().getRouter().start(intent, context);
             return null;
         }
     }

@@ -29,7 +29,7 @@ public final class ProfileListSubtitleTextComponent extends Component {
 
    @Override
    public final Component render(ComponentContext context) {
-      SubtitleModel subtitle = (SubtitleModel)this.model;
+      SubtitleModel subtitle = this.model;
       // Empty text renders nothing, so no blank subtitle row appears.
       if (StringUtil.isEmpty(subtitle.text)) {
          return null;

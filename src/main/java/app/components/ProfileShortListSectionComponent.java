@@ -100,8 +100,8 @@ public final class ProfileShortListSectionComponent extends Section {
         SingleComponentSectionBuilder dividerHolder = SingleComponentSection.create(sectionContext);
         ComponentBuilder3 dividerContainer = ComponentBuilderFactory2.create(sectionContext);
         Component divider = new IconBuilder();
-        ResourceResolver dimensionResolver = ((SectionContext) sectionContext).resourceResolver;
-        Component parent = ((SectionContext) sectionContext).parentComponent;
+        ResourceResolver dimensionResolver = sectionContext.resourceResolver;
+        Component parent = sectionContext.parentComponent;
         if (parent != null) {
             divider.ownerGlobalKey = parent.globalKey;
         }
@@ -112,7 +112,7 @@ public final class ProfileShortListSectionComponent extends Section {
         dividerProps.widthPercent(100.0f);
         int dividerBackgroundAttr = dimensionResolver.resolveResIdAttr(2130969465, 0);
         // A theme attribute that resolves to 0 leaves the divider without a background.
-        Drawable dividerBackground = dividerBackgroundAttr == 0 ? null : ColorResolver.getDrawable(((SectionContext) sectionContext).androidContext, dividerBackgroundAttr);
+        Drawable dividerBackground = dividerBackgroundAttr == 0 ? null : ColorResolver.getDrawable(sectionContext.androidContext, dividerBackgroundAttr);
         dividerProps.background(dividerBackground);
         dividerContainer.child(divider);
         ((ComponentBuilderBase) dividerContainer).paddingDip(Edge.TOP, 4.0f);
@@ -121,7 +121,7 @@ public final class ProfileShortListSectionComponent extends Section {
         childrenBuilder.add(dividerHolder);
         SingleComponentSectionBuilder headerHolder = SingleComponentSection.create(sectionContext);
         ListHeaderProps header = new ListHeaderProps();
-        Component headerParent = ((SectionContext) sectionContext).parentComponent;
+        Component headerParent = sectionContext.parentComponent;
         if (headerParent != null) {
             ((Component) header).ownerGlobalKey = headerParent.globalKey;
         }
@@ -136,8 +136,8 @@ public final class ProfileShortListSectionComponent extends Section {
             if (((GSTModelShape0S0100000) items.get(i)).A5b(19).A78(10) != null) {
                 GSTModelShape1S0000000 node = ShortListItemHelper.getNode((GSTModelShape0S0100000) items.get(i));
                 SingleComponentSectionBuilder itemHolder = SingleComponentSection.create(sectionContext);
-                ProfileFollowersListItemComponent itemComponent = new ProfileFollowersListItemComponent(((SectionContext) sectionContext).androidContext);
-                Component itemParent = ((SectionContext) sectionContext).parentComponent;
+                ProfileFollowersListItemComponent itemComponent = new ProfileFollowersListItemComponent(sectionContext.androidContext);
+                Component itemParent = sectionContext.parentComponent;
                 if (itemParent != null) {
                     ((Component) itemComponent).ownerGlobalKey = itemParent.globalKey;
                 }
@@ -145,7 +145,7 @@ public final class ProfileShortListSectionComponent extends Section {
                 itemComponent.actions = ((GSTModelShape0S0100000) items.get(i)).A5b(19).AA7(9);
                 CommonProps itemProps = ((Component) itemComponent).getCommonProps();
                 int itemBackgroundAttr = dimensionResolver.resolveResIdAttr(2130969567, 0);
-                Drawable itemBackground = itemBackgroundAttr == 0 ? null : ColorResolver.getDrawable(((SectionContext) sectionContext).androidContext, itemBackgroundAttr);
+                Drawable itemBackground = itemBackgroundAttr == 0 ? null : ColorResolver.getDrawable(sectionContext.androidContext, itemBackgroundAttr);
                 itemProps.background(itemBackground);
                 // This event id must match handleEvent. The clicked node is passed as params[1].
                 itemProps.clickHandler(SectionEvents.newEventHandler(sectionContext, 618531383, new Object[]{sectionContext, node}));
@@ -157,8 +157,8 @@ public final class ProfileShortListSectionComponent extends Section {
         // The overflow row is always added. It renders nothing itself when there are four or fewer
         // followers.
         SingleComponentSectionBuilder overflowHolder = SingleComponentSection.create(sectionContext);
-        ProfileFollowersOverflowComponent overflowComponent = new ProfileFollowersOverflowComponent(((SectionContext) sectionContext).androidContext);
-        Component overflowParent = ((SectionContext) sectionContext).parentComponent;
+        ProfileFollowersOverflowComponent overflowComponent = new ProfileFollowersOverflowComponent(sectionContext.androidContext);
+        Component overflowParent = sectionContext.parentComponent;
         if (overflowParent != null) {
             ((Component) overflowComponent).ownerGlobalKey = overflowParent.globalKey;
         }

@@ -21,7 +21,7 @@ public final class ProfileViewModel implements GemstoneSectionsController.Render
     public Component create(ComponentContext c, Object result, Object state) {
         // A finished fetch reaches here as its model; one still loading or failed as it is.
         FetchResult3 profileState = result instanceof FetchResult3 ? (FetchResult3) result
-                : new FetchResult3(FetchResult3.LOADED, (Object) result, null);
+                : new FetchResult3(FetchResult3.LOADED, result, null);
         return profile(c, profileState, state);
     }
 

@@ -18,7 +18,7 @@ public final class PushSettingsExtrasProvider implements ExtrasSource {
         // "channels_setting" is present only when channel support is available, so readers must
         // handle it being absent.
         if (settings.channelSupport.isSupported()) {
-            hashMap.put("channels_setting", ((ChannelSettingsJson) ((JsonSerializer2) ServiceLocator.getInstance(0, 16828, settings.injector)).convertValue(settings.getChannelSettings(), ChannelSettingsJson.class)).toString());
+            hashMap.put("channels_setting", ((JsonSerializer2) ServiceLocator.getInstance(0, 16828, settings.injector)).convertValue(settings.getChannelSettings(), ChannelSettingsJson.class).toString());
         }
         return hashMap;
     }

@@ -4,15 +4,15 @@ import com.facebook.common.util.TriState;
 import com.facebook.prefs.shared.FbSharedPreferences;
 
 public final class PushSettingsStore {
-    public static final PrefKey PUSH_SETTINGS = ((PrefKey) ((PrefKey) PrefsRoot.ROOT).extend("push_settings/"));
+    public static final PrefKey PUSH_SETTINGS = PrefsRoot.ROOT.extend("push_settings/");
     /**
      * Each key extends PUSH_SETTINGS, so all of them share the "push_settings/" prefix.
      */
-    public static final PrefKey OS_ON = ((PrefKey) PUSH_SETTINGS.extend("os_on/"));
-    public static final PrefKey CHANNEL_SETTING = ((PrefKey) PUSH_SETTINGS.extend("ch_setting/"));
-    public static final PrefKey LAST_UPDATE_MS = ((PrefKey) PUSH_SETTINGS.extend("l_up_ms/"));
-    public static final PrefKey MESSAGE_CHANNEL = ((PrefKey) PUSH_SETTINGS.extend("msg_ch/"));
-    public static final PrefKey SYSTEM_NOTIFICATIONS = ((PrefKey) PUSH_SETTINGS.extend("sys_notif/"));
+    public static final PrefKey OS_ON = PUSH_SETTINGS.extend("os_on/");
+    public static final PrefKey CHANNEL_SETTING = PUSH_SETTINGS.extend("ch_setting/");
+    public static final PrefKey LAST_UPDATE_MS = PUSH_SETTINGS.extend("l_up_ms/");
+    public static final PrefKey MESSAGE_CHANNEL = PUSH_SETTINGS.extend("msg_ch/");
+    public static final PrefKey SYSTEM_NOTIFICATIONS = PUSH_SETTINGS.extend("sys_notif/");
     public final FbSharedPreferences preferences;
     public final Clock clock;
     /**

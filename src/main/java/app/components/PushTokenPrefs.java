@@ -52,7 +52,7 @@ public final class PushTokenPrefs {
         PrefKey settingKeys = GrowthPrefKeys.tokenSettingKeys;
         String keySuffix = (String) tokenKeyProvider.get();
         editor.putBoolean(
-                (PrefKey) settingKeys.build(
+                settingKeys.build(
                         keySuffix == null ? "0" : keySuffix
                 ),
                 true
@@ -71,7 +71,7 @@ public final class PushTokenPrefs {
         String keySuffix = (String) tokenKeyProvider.get();
         // Defaults to false, so a key that was never written reads as pending.
         boolean prefsState = prefs.Arb(
-                (PrefKey) settingKeys.build(
+                settingKeys.build(
                         keySuffix == null ? "0" : keySuffix
                 ),
                 false

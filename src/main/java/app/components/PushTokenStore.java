@@ -9,7 +9,7 @@ public final class PushTokenStore {
      * each app type gets its own entry.
      */
     private final static PrefKey tokenRootKey =
-            (PrefKey) ((PrefKey) PrefsRoot.ROOT).build(
+            PrefsRoot.ROOT.build(
                     "fbns_tokens/"
             );
 
@@ -26,7 +26,7 @@ public final class PushTokenStore {
         this.tokenProvider = ContextHolder.getInstance(injector);
         this.config = fbAppType;
         this.tokenKey =
-                (PrefKey) ((PrefKey) tokenRootKey).build(
+                tokenRootKey.build(
                         fbAppType.key
                 );
     }

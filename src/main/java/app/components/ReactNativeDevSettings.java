@@ -3,7 +3,7 @@ package app.components;
 import android.content.Context;
 
 public final class ReactNativeDevSettings {
-   public static final PrefKey developerModeSetting = (PrefKey)((PrefKey)PrefsRoot.ROOT.appendKey("react_native/")).appendKey("developer_mode_enabled");
+   public static final PrefKey developerModeSetting = (PrefsRoot.ROOT.appendKey("react_native/")).appendKey("developer_mode_enabled");
    /**
     * Static and volatile, shared across instances and read by DevHostGate without locking. Once it
     * is true, queries stop.

@@ -24,7 +24,7 @@ public final class RecommendationItemsComponent extends StateContainer {
       case 0:
         {
           StateHolder mItemsStateHolder = new ObjectStateHolder();
-          mItemsStateHolder.setValue((List) mItems);
+          mItemsStateHolder.setValue(mItems);
           TreeModel recommendationItem = (TreeModel) params[0];
           boolean shouldAdd = (Boolean) params[1];
           List arrayList;
@@ -50,7 +50,7 @@ public final class RecommendationItemsComponent extends StateContainer {
               }
             }
           }
-          mItemsStateHolder.setValue((List) arrayList);
+          mItemsStateHolder.setValue(arrayList);
           this.mItems = (List) mItemsStateHolder.value;
           return;
         }

@@ -46,7 +46,7 @@ public final class RecommendationsPlacePickerSuggestionsRootSection extends Sect
         // This is set once in createInitialState and stays null if that produced no value.
         MentionQueryFactory mentioncontentplugin = section.state.queryConfig;
         ComponentTreeBuilder2 component = SectionTree2.create();
-        SectionList section2 = new SectionList(((SectionContext) c).androidContext);
+        SectionList section2 = new SectionList(c.androidContext);
         section2.fetchEvent = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         section2.query = mentioncontentplugin;
         section2.staleTimeMs = 600;

@@ -89,7 +89,7 @@ public final class RecommendationsXPostingComponent extends Component {
                     if (first != null) {
                       String typeName = ((TreeJNI) first).getTypeName();
                       if (typeName != null) {
-                        storyBuilder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(typeName,
+                        storyBuilder = (GSMBuilderShape0S0000000) factory.newTreeBuilder(typeName,
                             GSMBuilderShape0S0000000.class, -2059102500, tree);
                       }
                     }

@@ -279,7 +279,7 @@ public final class ReportedContentTombstoneComponent extends Component {
                     queueName = "flagged_post_request_queue";
                 }
                 BaseDialogFragment blockDialog = MemberBlockDialogFragment.newInstance(reportedContentParams.authorId, reportedContentParams.actorId, reportedContentParams.actorName, reportedContentParams.postId, reportedContentParams.storyId, reportedContentParams.commentBody, moderationSource, new ModerationBlockUserAction(reportedContentParams, queueName, tombstoneController, toastRes));
-                FragmentActivity fragmentActivity = (FragmentActivity) ContextUtil.findContextOfType(context2, FragmentActivity.class);
+                FragmentActivity fragmentActivity = ContextUtil.findContextOfType(context2, FragmentActivity.class);
                 // If no FragmentActivity is found in the context chain, the dialog is built but
                 // never shown.
                 if (fragmentActivity != null) {

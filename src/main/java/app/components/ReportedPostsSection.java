@@ -422,7 +422,7 @@ public final class ReportedPostsSection extends Section {
                                 boolean showKeywordPlaceholder;
                                 // reportType must be non-null here, since equals is called on it.
                                 if (type.equals("KEYWORD_ALERTED_POST")) {
-                                    GraphQLGroupContentMonitoringState monitoringState = (GraphQLGroupContentMonitoringState) ((BaseTreeModel) model.A9t(476))
+                                    GraphQLGroupContentMonitoringState monitoringState = ((BaseTreeModel) model.A9t(476))
                                             .getEnumValue(14025952,
                                             GraphQLGroupContentMonitoringState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                                     // Monitoring counts as active only for ALERT or NONE. Any
@@ -544,7 +544,7 @@ public final class ReportedPostsSection extends Section {
                             // The id "5766" and trigger A2X must stay the same as
                             // ReportedPostsInterstitialSpec's getInterstitialId and getTriggers. A
                             // null result skips the NUX branch.
-                            ReportedPostsInterstitialSpec interstitialSpec = (ReportedPostsInterstitialSpec) controller.lookup("5766", ReportedPostsInterstitialSpec.class,
+                            ReportedPostsInterstitialSpec interstitialSpec = controller.lookup("5766", ReportedPostsInterstitialSpec.class,
                                     new InterstitialTrigger(InterstitialTrigger.Action.A2X));
                             TreeJNI headerInfo;
                             SingleItemSectionBuilder item;

@@ -12,6 +12,6 @@ public final class RequestCallback2 extends FutureCallbackBase {
 
     public final void onFailure(Throwable th) {
         // A failed request only posts a toast; the toggle state is not restored.
-        this.helper.toaster.post(new ToastMessage((int) 2131887032));
+        this.helper.toaster.post(new ToastMessage(2131887032));
     }
 }

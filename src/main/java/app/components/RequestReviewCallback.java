@@ -20,7 +20,7 @@ public final class RequestReviewCallback implements ResultCallback3 {
     ComponentContext ctx = this.component;
     Toast.makeText(ctx.A09, 2131891859, 1).show();
     ComponentContext ctx2 = this.component;
-    Activity act = (Activity) ContextUtil.findContextOfType(ctx2.A09, Activity.class);
+    Activity act = ContextUtil.findContextOfType(ctx2.A09, Activity.class);
     if (act != null) {
       act.onBackPressed();
     }

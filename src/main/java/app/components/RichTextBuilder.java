@@ -574,7 +574,7 @@ public final class RichTextBuilder extends RichTextBaseBuilder {
       List<RangeDecorator> decorators = (List) ((CommentActionBuilder) ServiceLocator.getInstance(9, 11080, this.mInjector)).mDecorators;
       GraphQLTextWithEntities storyMessage = story.AKz();
       Iterator<RangeDecorator> iterator = decorators.iterator();
-      while (iterator.hasNext()) ((RangeDecorator) iterator.next()).decorateEntities(storyMessage, text);
+      while (iterator.hasNext()) iterator.next().decorateEntities(storyMessage, text);
     }
 
     if (text != null && ((FeatureGate3) ServiceLocator.getInstance(5, 9751, this.mInjector)).isEnabled()) {

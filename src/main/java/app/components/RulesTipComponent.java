@@ -43,7 +43,7 @@ public final class RulesTipComponent extends Component {
       case 1064081426: {
         ComponentContext componentContext = (ComponentContext) componentEvent.params[0];
         FbSharedPreferences preferences = (FbSharedPreferences) ServiceLocator.getInstance(0, 34166, this.injector);
-        PrefKey prefKey = (PrefKey) ((ConfigKeyBuilder) PrefsRoot.PREFIX).extend("CREATE_RULE_TIP_PREF_KEY");
+        PrefKey prefKey = ((ConfigKeyBuilder) PrefsRoot.PREFIX).extend("CREATE_RULE_TIP_PREF_KEY");
         PreferencesEditor editor = preferences.edit();
         editor.putBoolean(prefKey, false);
         editor.commit();
@@ -107,8 +107,8 @@ public final class RulesTipComponent extends Component {
     StateHolder stateHolder = new ObjectStateHolder();
     // getBoolean falls back to true when the key was never written. The key must match the one
     // written in onEvent, or dismissal would not persist.
-    stateHolder.setValue(Boolean.valueOf(((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, this.injector)).getBoolean((PrefKey) ((ConfigKeyBuilder) PrefsRoot.PREFIX).extend("CREATE_RULE_TIP_PREF_KEY"), true)));
-    ((TipVisibility) this.tipState).showTip = (Boolean) stateHolder.value;
+    stateHolder.setValue(Boolean.valueOf(((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, this.injector)).getBoolean(((ConfigKeyBuilder) PrefsRoot.PREFIX).extend("CREATE_RULE_TIP_PREF_KEY"), true)));
+    this.tipState.showTip = (Boolean) stateHolder.value;
   }
 
   /**

@@ -39,7 +39,7 @@ public final class SaveTopicTagClickListener extends TitleBarButtonListener {
             GraphQlCallInput callInput = new GraphQlCallInput(244);
             callInput.setStringAt(ReportMutationHelper.actorId(tagRepository, str), 3);
             callInput.setStringAt(str, 98);
-            ((GraphQlCallInput) callInput).setString("tag_id", str2);
+            callInput.setString("tag_id", str2);
             callInput.setStringAt(tagName, 236);
             callInput.setStringAt(ReportMutationHelper.actorId(tagRepository, str), 3);
             callInput.setStringAt("unknown", 219);

@@ -11,13 +11,13 @@ public final class SearchModeComponent extends StateContainer {
    * change.
    */
   public void applyStateUpdate(StateUpdate stateUpdate) {
-    final Object[] params = (Object[]) stateUpdate.A01;
+    final Object[] params = stateUpdate.A01;
     int i = stateUpdate.A00;
     switch (i) {
 
       case 0: {
           StateHolder searchModeStateHolder = new ObjectStateHolder();
-          searchModeStateHolder.setValue((Boolean) this.searchMode);
+          searchModeStateHolder.setValue(this.searchMode);
           searchModeStateHolder.setValue(((Boolean) params[0]).booleanValue());
           this.searchMode = (Boolean) searchModeStateHolder.value;
           return;

@@ -19,7 +19,7 @@ final public class SearchTextStateUpdateCopy extends StateContainer {
         break;
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.searchText));
+        stateHolder0.setValue(this.searchText);
         stateHolder0.setValue(((String) params[0]));
         this.searchText = (String) stateHolder0.value;
         break;

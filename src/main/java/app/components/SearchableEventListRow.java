@@ -43,7 +43,7 @@ public final class SearchableEventListRow extends Component {
         sb.append(event.getString(492));
         sb.append(" • ");
 
-        GraphQLEventTicketingType graphQLEventTicketingType = ((GraphQLEventTicketingType)((GraphQLModel)event).getEnumValue(-244113208,
+        GraphQLEventTicketingType graphQLEventTicketingType = (((GraphQLModel)event).getEnumValue(-244113208,
                 GraphQLEventTicketingType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         // After the separator, onsite tickets show a string resource and link tickets show the
         // link string when present. Otherwise the fallback string is used if there is one, e.g. "X

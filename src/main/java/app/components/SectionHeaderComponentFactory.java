@@ -46,7 +46,7 @@ public final class SectionHeaderComponentFactory
         ImmutableList<GQLTypeModelWTreeShape1S0000000> headerUnits;
         // Only the first header unit is used. The result is null when the list is missing, empty,
         // or starts with null.
-        GQLTypeModelWTreeShape1S0000000 headerUnit = (unit == null || (storyHeader = unit.AKZ()) == null || (headerUnits = storyHeader.AKe()) == null || headerUnits.isEmpty() || headerUnits.get(0) == null) ? null : (GQLTypeModelWTreeShape1S0000000) headerUnits.get(0);
+        GQLTypeModelWTreeShape1S0000000 headerUnit = (unit == null || (storyHeader = unit.AKZ()) == null || (headerUnits = storyHeader.AKe()) == null || headerUnits.isEmpty() || headerUnits.get(0) == null) ? null : headerUnits.get(0);
         Component headerComponent = null;
         // A mall header needs all of these: a non-empty title, a section key, a header unit, a
         // header type and at least one section component. Otherwise the fallback is used.

@@ -88,7 +88,7 @@ public final class SeeAllSearchResultSection extends Section {
             } else if (GSTModelShape1S0000000.A03(item, 1747053836)) {
                 GSTModelShape1S0000000 wrapper = (GSTModelShape1S0000000) item;
                 member = wrapper.A9t(864);
-                GSTModelShape1S0000000 linked = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) wrapper)
+                GSTModelShape1S0000000 linked = (GSTModelShape1S0000000) wrapper
                         .A5N(860292659, GSTModelShape1S0000000.class, 1376973494);
                 groupId = linked != null ? linked.AA9(523) : null;
             } else {
@@ -142,7 +142,7 @@ public final class SeeAllSearchResultSection extends Section {
                         Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
                         GSTModelShape1S0000000 group = (GSTModelShape1S0000000) result.A5N(98629247, modelClass,
                                 1851102385);
-                        GSTModelShape1S0000000 countHolder = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) group)
+                        GSTModelShape1S0000000 countHolder = (GSTModelShape1S0000000) group
                                 .A5N(662116096, modelClass, -1985077098);
                         // A missing countHolder gives 0. This count is packed as params[2] and
                         // arrives in onCreateViewDelegate as position, so every row built from
@@ -153,16 +153,16 @@ public final class SeeAllSearchResultSection extends Section {
                         // set it.
                         switch (groupsMemberListMemberSectionType.ordinal()) {
                             case 0:
-                                connection = ((GSTModelShape1S0000000) group).getPaginableConnection("group_admin_profiles_pagination", GSTModelShape1S0000000.class, 1299751464);
+                                connection = group.getPaginableConnection("group_admin_profiles_pagination", GSTModelShape1S0000000.class, 1299751464);
                                 break;
                             case 1:
-                                connection = ((GSTModelShape1S0000000) group).getPaginableConnection("friendMembersList", GSTModelShape1S0000000.class, 1299751464);
+                                connection = group.getPaginableConnection("friendMembersList", GSTModelShape1S0000000.class, 1299751464);
                                 break;
                             case 2:
                                 connection = group.A77(7);
                                 break;
                             case 3:
-                                connection = ((GSTModelShape1S0000000) group)
+                                connection = group
                                         .getPaginableConnection("group_page_nodes_connection", GSTModelShape1S0000000.class,
                                         1747053836);
                                 break;

@@ -76,7 +76,7 @@ public final class SeeMorePostsFooterComponent extends Component {
 
         // Here the story must have at least one actor, unlike the visible handler, which tolerates
         // an empty list.
-        GraphQLActor graphQLActor = (GraphQLActor) ((GraphQLStory) storyProps.feedUnit).getActors().get(0);
+        GraphQLActor graphQLActor = ((GraphQLStory) storyProps.feedUnit).getActors().get(0);
         String displayName = ActorUtils.getDisplayName(graphQLActor);
         // A null display name, label or actor id fails fast with NullPointerException.
         Preconditions.checkNotNull(displayName);

@@ -120,7 +120,7 @@ public final class SelectTicketsLoyaltyComponent extends Component {
     if (logo != null) {
       ComponentBuilderCBuilderShape0_0S0300000 ctaPreviewBuilder = CtaPreviewBuilder.create(c);
       FetchRequestBuilder requestBuilder = (FetchRequestBuilder) localProvider.get();
-      ((FetchRequestBuilder) requestBuilder).setImageRequest(ImageRequestBuilder.create(logo).build());
+      requestBuilder.setImageRequest(ImageRequestBuilder.create(logo).build());
       requestBuilder.setCallerContext(callerContext);
       ctaPreviewBuilder.A2I(requestBuilder.build());
       ctaPreviewBuilder.A2F(ImageResource.PLACEHOLDER);

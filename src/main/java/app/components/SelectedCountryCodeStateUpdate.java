@@ -16,7 +16,7 @@ final public class SelectedCountryCodeStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.selectedCountryCodeState));
+        stateHolder0.setValue(this.selectedCountryCodeState);
         stateHolder0.setValue(((String) params[0]));
         this.selectedCountryCodeState = (String) stateHolder0.value;
         break;

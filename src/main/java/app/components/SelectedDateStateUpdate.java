@@ -15,7 +15,7 @@ final public class SelectedDateStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.selectedDate));
+        stateHolder0.setValue(this.selectedDate);
         stateHolder0.setValue(((String) params[0]));
         this.selectedDate = (String) stateHolder0.value;
         break;

@@ -15,7 +15,7 @@ final public class SelectedIdFieldStateUpdate extends StateContainer {
     switch (stateUpdate.type) {
       case 0:
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.selectedId));
+        stateHolder0.setValue(this.selectedId);
         stateHolder0.setValue(((String) params[0]));
         this.selectedId = (String) stateHolder0.value;
         break;

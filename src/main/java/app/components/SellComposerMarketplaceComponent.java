@@ -112,7 +112,7 @@ public final class SellComposerMarketplaceComponent extends Component {
       // The context must resolve to an Activity, because the lookup searches that Activity's whole
       // decor view for the row's tag.
       View view = ViewFinder.findViewByTag(
-          ((Activity) ContextUtil.findContextOfType(c.androidContext, Activity.class)).getWindow().getDecorView(),
+          ContextUtil.findContextOfType(c.androidContext, Activity.class).getWindow().getDecorView(),
           "SellComposerMarketplaceComponentSpec"
       );
       Drawable drawable = imageResolver.get(R.drawable.messenger_info_dialog, -3355444);

@@ -15,7 +15,7 @@ public final class SellPreviewClearListener implements SellPreviewActionListener
      */
     @Override
     public final void onPreviewRemoved() {
-        ComposerPluginEditor editor = (ComposerPluginEditor) ((ComposerPluginRegistry) this.composerModel).getPluginEditors().forPlugin(SellPreviewFooterAttachmentPlugin.PLUGIN_ID);
+        ComposerPluginEditor editor = ((ComposerPluginRegistry) this.composerModel).getPluginEditors().forPlugin(SellPreviewFooterAttachmentPlugin.PLUGIN_ID);
         editor.setAttachmentData(null);
         ((ComposerPluginUpdater) editor).commit();
     }

@@ -15,7 +15,7 @@ public final class SellPreviewDismissListener implements SellPreviewActionListen
     public final void onPreviewRemoved() {
         Object composer = this.provider.composerSupplier.get();
         Validation.assertNotNull(composer);
-        ComposerPluginEditor editor = (ComposerPluginEditor) ((ComposerPluginRegistry) ((ComposerEntity) composer)).getPluginEditors().forPlugin(SellPreviewComposerHolder.pluginId);
+        ComposerPluginEditor editor = ((ComposerPluginRegistry) ((ComposerEntity) composer)).getPluginEditors().forPlugin(SellPreviewComposerHolder.pluginId);
         editor.setAttachmentData(null);
         ((ComposerPluginUpdater) editor).commit();
     }

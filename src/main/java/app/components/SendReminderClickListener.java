@@ -75,7 +75,7 @@ public final class SendReminderClickListener
     ((GraphQlQueryBase) mutation).setObject("input", input);
     GraphQLRequest request = GraphQLRequestFactory.create(mutation);
     // Optimistic model disabling another resend
-    GSMBuilderShape0S0000000 modelBuilder = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797,
+    GSMBuilderShape0S0000000 modelBuilder = (GSMBuilderShape0S0000000) ((GraphQLServiceFactory) ServiceLocator.getInstance(2, 9797,
         mServiceHolder.mProvider)).newTreeBuilder("GroupUserInvite", GSMBuilderShape0S0000000.class, 659690956);
     // The builder id 659690956 must match the getResult call below. The model sets
     // can_viewer_resend_invite to false for this invite.

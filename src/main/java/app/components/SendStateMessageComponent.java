@@ -17,7 +17,7 @@ public final class SendStateMessageComponent extends Component {
 
    @Override
    public final Component render(ComponentContext context) {
-      CharSequence text = (CharSequence)this.message;
+      CharSequence text = this.message;
       // The color is resolved to a value first and then passed to the builder as a color.
       int color = ColorResolver.resolve(context.androidContext, 2131100126);
       ComponentBuilderCBuilderShape2_0S0300000 builder = TextComponentBuilder.create(context);

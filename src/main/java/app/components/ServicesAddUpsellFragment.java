@@ -48,7 +48,7 @@ public final class ServicesAddUpsellFragment extends LifecycleFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+        TitleBarController titleBarController = getService(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setTitle(this.resources.getString(2131889872));
             titleBarController.show();

@@ -58,7 +58,7 @@ public class ServicesListFragment extends LifecycleFragment {
     @Override
     public void onStart() {
         super.onStart();
-        TitleBarController titleBar = (TitleBarController) getService(TitleBarController.class);
+        TitleBarController titleBar = getService(TitleBarController.class);
         if (titleBar != null) {
             titleBar.setTitle(getResources().getString(2131889872));
             if (hostHolder != null) {

@@ -13,11 +13,11 @@ public final class SessionlessGkPrefs {
 	public static final PrefKey versionKey;
 	
 	static {
-		sessionlessPrefix = (PrefKey)((ConfigKeyBuilder)PrefsRoot.root).child("sessionless_gk/");
-		lastFetchTimeKey = (PrefKey)((ConfigKeyBuilder)SessionlessGkPrefs.sessionlessPrefix).child("last_fetch_time_ms");
-		lastFetchKeysHashKey = (PrefKey)((ConfigKeyBuilder)SessionlessGkPrefs.sessionlessPrefix).child("last_fetch_keys_hash");
-		valuesKey = (PrefKey)((ConfigKeyBuilder)SessionlessGkPrefs.sessionlessPrefix).child("values/");
+		sessionlessPrefix = ((ConfigKeyBuilder)PrefsRoot.root).child("sessionless_gk/");
+		lastFetchTimeKey = ((ConfigKeyBuilder)SessionlessGkPrefs.sessionlessPrefix).child("last_fetch_time_ms");
+		lastFetchKeysHashKey = ((ConfigKeyBuilder)SessionlessGkPrefs.sessionlessPrefix).child("last_fetch_keys_hash");
+		valuesKey = ((ConfigKeyBuilder)SessionlessGkPrefs.sessionlessPrefix).child("values/");
 		// GatekeeperSyncListener sets this to 1.
-		versionKey = (PrefKey)((ConfigKeyBuilder)SessionlessGkPrefs.sessionlessPrefix).child("version");
+		versionKey = ((ConfigKeyBuilder)SessionlessGkPrefs.sessionlessPrefix).child("version");
 	}
 }

@@ -34,7 +34,7 @@ public final class SharedPrefIntCounter {
         if (keyProvider.get() != null) {
             final String key = (String) this.keyProvider.get();
             value.set(this.preferences.getInt(
-                            (PrefKey) GrowthPrefKeys.friendableContactsCountKey.extend(key),
+                            GrowthPrefKeys.friendableContactsCountKey.extend(key),
                             Integer.MAX_VALUE));
         }
     }
@@ -81,7 +81,7 @@ public final class SharedPrefIntCounter {
         String key = (String) pref.keyProvider.get();
         // The key is the count key extended by the user id, so each user keeps a separate stored
         // count.
-        editor.putInt((PrefKey) GrowthPrefKeys.friendableContactsCountKey.extend(key), pref.value.get());
+        editor.putInt(GrowthPrefKeys.friendableContactsCountKey.extend(key), pref.value.get());
         editor.commit();
     }
 }

@@ -129,7 +129,7 @@ public final class ShortFormVideoShareSheetSection extends Section {
         }
         // The compare cases return whether the previous and next models are equal. A null previous
         // model throws NullPointerException.
-        return ((GraphQLModel) existingModel).equals(model);
+        return existingModel.equals(model);
     }
 
     public final SectionTree2 onCreateLayout(SectionContext ctx) {

@@ -56,7 +56,7 @@ public final class SnoozeClient {
     unSnoozeMutation.putInput("input", input);
     GraphQLRequest mutationRequest = GraphQLRequestFactory.create(unSnoozeMutation);
     // The request root is a User tree that carries the same id as the input.
-    GSMBuilderShape0S0000000 userBuilder = (GSMBuilderShape0S0000000) (Object) GraphQLGraphService.getFactory().newTreeBuilder("User", GSMBuilderShape0S0000000.class, -1908479182);
+    GSMBuilderShape0S0000000 userBuilder = (GSMBuilderShape0S0000000) GraphQLGraphService.getFactory().newTreeBuilder("User", GSMBuilderShape0S0000000.class, -1908479182);
     userBuilder.A0G(snoozableId, 18);
     mutationRequest.setRoot((GSTModelShape1S0000000) ((TreeBuilderJNI) userBuilder).getResult(GSTModelShape1S0000000.class, -1908479182));
     return ((GraphQlExecutor) ServiceLocator.getInstance(33775, this.injector)).executeAsync(mutationRequest);

@@ -243,7 +243,7 @@ public final class SocalEventsRowItem extends Component implements IndexedProps 
 
 		// The click handler here uses the same getResultKey id that AjR handles as a click. The
 		// label is read from the same model.
-		return ((ButtonBuilder) Button.create(componentContext)
+		return (Button.create(componentContext)
 				.setContent(outerRowBuilder.row)
 				.setClickHandler(getResultKey(componentContext))
 				.contentDescription(GSTModelShape1S0000000.A3F((GraphQLModel2) model))

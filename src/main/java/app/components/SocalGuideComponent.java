@@ -105,7 +105,7 @@ public final class SocalGuideComponent extends Component {
     emptyView.type(StatusViewType.EMPTY);
     emptyView.message = c.androidContext.getString(2131896719);
     recycler.emptyComponent(emptyView.build(callerContext));
-    recycler.loadingComponent((LoadingView) LoadingView.create(c).component);
+    recycler.loadingComponent(LoadingView.create(c).component);
     StatusView errorView = new StatusView(c);
     errorView.type(StatusViewType.ERROR);
     errorView.message = c.androidContext.getString(2131891239);

@@ -78,7 +78,7 @@ public final class SocalListFacepileComponent extends Component {
             int stringRes;
             // Only ordinals 1 to 3 wrap the names in a visibility string. Any other ordinal,
             // including the unset fallback, leaves the bare names.
-            switch (((GraphQLLocalListVisibility) ((BaseTreeModel) listModel)
+            switch ((((BaseTreeModel) listModel)
                     .getEnumValue(-495445677, GraphQLLocalListVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)).ordinal()) {
                 case 1:
                     resources = c.getResources();

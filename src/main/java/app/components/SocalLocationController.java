@@ -21,7 +21,7 @@ public final class SocalLocationController extends BaseAdapter2 {
         if (!isLocationPermitted) {
             EventsRouter locationState = this.locationState;
             SocalLocation location = locationState.location;
-            for (SocalLocationListener listener : (Set<SocalLocationListener>) locationState.listeners) {
+            for (SocalLocationListener listener : locationState.listeners) {
                 listener.onLocationRequestEnded(location);
             }
         }

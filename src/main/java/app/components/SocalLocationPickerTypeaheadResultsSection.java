@@ -160,7 +160,7 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
                 LocationPickerResultController locationController = ((SocalLocationPickerTypeaheadResultsSection) (Component) componentInstance).locationController;
                 final CurrentLocationProvider locationProvider = (CurrentLocationProvider) ServiceLocator.getInstance(0, 33791, provider);
                 // If no Activity is found in the context chain, the click does nothing.
-                final Activity activity = (Activity) ContextUtil.findContextOfType(componentContext.androidContext, Activity.class);
+                final Activity activity = ContextUtil.findContextOfType(componentContext.androidContext, Activity.class);
                 if (activity != null) {
                     final PlaceSelectedCallback placeSelectedCallback = new PlaceSelectedCallback(locationController);
                     final CallerContext context2 = callerContext;

@@ -14,7 +14,7 @@ public final class StagingGroundClickListener implements ClickListener2 {
     @Override
     public final void onClick(View view) {
         // The cast throws ClassCastException if the presenter's save handler is of any other type.
-        StagingGroundSaveHandler saveHandler = (StagingGroundSaveHandler) owner.presenter.saveHandler;
+        StagingGroundSaveHandler saveHandler = owner.presenter.saveHandler;
         saveHandler.save();
     }
 

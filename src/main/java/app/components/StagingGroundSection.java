@@ -138,7 +138,7 @@ public final class StagingGroundSection extends Section {
         ComponentTreeBuilder2 children = SectionTree2.create();
         SingleComponentSectionBuilder headerSection = SingleComponentSection.create(context);
         // The header config needs the hosting Activity, looked up from the Android context.
-        Activity activity = (Activity) ContextUtil.findContextOfType(context.androidContext, Activity.class);
+        Activity activity = ContextUtil.findContextOfType(context.androidContext, Activity.class);
         HeaderComponent header = new HeaderComponent();
         Component parent = context.parentComponent;
         // Without a parent component, the header's ownerGlobalKey stays unset.

@@ -9,7 +9,7 @@ public final class StateScopeUtil {
 
     /** Gives the render's scope the state of the saved registry (its states and client-defined keys). */
     public static void restoreState(RenderContext context, JsScopeState registry) {
-        JsScopeState scope = ((RenderState2) context.engine).scopeState;
+        JsScopeState scope = context.engine.scopeState;
         if (registry == null || registry == scope) {
             return;
         }
@@ -22,7 +22,7 @@ public final class StateScopeUtil {
      * the path given); the state already under the key stays.
      */
     public static void insertScope(RenderContext context, String key, List path, Object root) {
-        JsScopeState scope = ((RenderState2) context.engine).scopeState;
+        JsScopeState scope = context.engine.scopeState;
         StateReader inserted = new StateHolder(root);
         if (path != null && !path.isEmpty()) {
             inserted = new PathedStateReader(inserted, path);

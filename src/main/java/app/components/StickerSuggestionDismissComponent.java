@@ -32,7 +32,7 @@ public final class StickerSuggestionDismissComponent extends Component {
     badge.A1B(Edge.START, 12.0F);
     badge.A1M(PositionType.ABSOLUTE);
 
-    ButtonBuilder rj1 = (ButtonBuilder) rj
+    ButtonBuilder rj1 = rj
         .setChild((BadgeComponent) badge.A00)
         .setOnClick(ComponentHelper.newEventHandler(StickerSuggestionDismissComponent.class, c,
             -1351902487, new Object[]{c}))

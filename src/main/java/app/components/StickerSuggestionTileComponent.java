@@ -74,7 +74,7 @@ public final class StickerSuggestionTileComponent extends Component {
         .setContentDescription(c.getResources().getString(labelRes));
     OverlayDrawableSpec shape = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
     shape.setCornerRadiusPx(8);
-    ButtonBuilder rj1 = (ButtonBuilder) rj.setBackground(shape);
+    ButtonBuilder rj1 = rj.setBackground(shape);
     rj1.setBorder(Border.create().build());
 
     return rj1.build();

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableSet;
  * getPrefKeys. None of the plain PrefKey entries are in that set.
  */
 public final class StoryArchivePrefKeys implements PrefKeysProvider {
-    public static final PrefKey AUDIENCE_PREFS_KEY = (PrefKey) ((ConfigKeyBuilder) PrefsRoot.ROOT).extend("audience_prefs/");
+    public static final PrefKey AUDIENCE_PREFS_KEY = ((ConfigKeyBuilder) PrefsRoot.ROOT).extend("audience_prefs/");
     /**
      * This is the scoped root, parallel to AUDIENCE_PREFS_KEY. Scoped children must extend this
      * root, not the plain one.
@@ -22,7 +22,7 @@ public final class StoryArchivePrefKeys implements PrefKeysProvider {
     public static final PrefKey TURN_OFF_END_CARD_KEY;
     public static final PrefKey ALWAYS_OPEN_NOTIFICATIONS_IN_ARCHIVE_KEY;
     /** Whether stories are saved to the archive, as the archive settings' toggle last set it. */
-    public static final PrefKey ARCHIVE_ENABLED = (PrefKey) ((ConfigKeyBuilder) AUDIENCE_PREFS_KEY).extend("archive_enabled");
+    public static final PrefKey ARCHIVE_ENABLED = ((ConfigKeyBuilder) AUDIENCE_PREFS_KEY).extend("archive_enabled");
     private static final ImmutableSet PREF_KEYS;
 
     static {
@@ -30,16 +30,16 @@ public final class StoryArchivePrefKeys implements PrefKeysProvider {
         SELECTED_VOICE_PROFILE_URI_KEY = AUDIENCE_PREFS_SCOPED_KEY.child("selected_voice_profile_uri");
         // Every unscoped key below is extended from this one root.
         ConfigKeyBuilder audiencePrefs = AUDIENCE_PREFS_KEY;
-        LAST_CAMERA_SHORTCUT_SHOWN_KEY = (PrefKey) audiencePrefs.extend("last_date_camera_shortcut_shown");
-        LAST_CAMERA_SHORTCUT_SHOWN_AUTOPLAY_KEY = (PrefKey) audiencePrefs.extend("last_date_camera_shortcut_shown_for_autoplay");
-        CAMERA_SHORTCUT_SHOW_TIMES_KEY = (PrefKey) audiencePrefs.extend("camera_shortcut_show_times");
-        CAMERA_SHORTCUT_ALWAYS_SHOW_KEY = (PrefKey) audiencePrefs.extend("internal_settings_camera_shortcut_always_show");
-        TURN_OFF_END_CARD_KEY = (PrefKey) audiencePrefs.extend("turn_off_end_card");
+        LAST_CAMERA_SHORTCUT_SHOWN_KEY = audiencePrefs.extend("last_date_camera_shortcut_shown");
+        LAST_CAMERA_SHORTCUT_SHOWN_AUTOPLAY_KEY = audiencePrefs.extend("last_date_camera_shortcut_shown_for_autoplay");
+        CAMERA_SHORTCUT_SHOW_TIMES_KEY = audiencePrefs.extend("camera_shortcut_show_times");
+        CAMERA_SHORTCUT_ALWAYS_SHOW_KEY = audiencePrefs.extend("internal_settings_camera_shortcut_always_show");
+        TURN_OFF_END_CARD_KEY = audiencePrefs.extend("turn_off_end_card");
         audiencePrefs.extend("disable_storyviewer_autoplay");
         audiencePrefs.extend("enable_storyviewer_refactor");
         audiencePrefs.extend("set_primary_on_idle");
         audiencePrefs.extend("seen_highlight_reaction_privacy_nux");
-        ALWAYS_OPEN_NOTIFICATIONS_IN_ARCHIVE_KEY = (PrefKey) audiencePrefs.extend("always_open_notifications_in_archive");
+        ALWAYS_OPEN_NOTIFICATIONS_IN_ARCHIVE_KEY = audiencePrefs.extend("always_open_notifications_in_archive");
         audiencePrefs.extend("internal_settings_story_ads_debug_info_always_show");
         audiencePrefs.extend("component_controllers");
         audiencePrefs.extend("single_entry_long_pressed");

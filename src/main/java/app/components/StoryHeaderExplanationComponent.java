@@ -42,7 +42,7 @@ public final class StoryHeaderExplanationComponent extends Component {
             return null;
         }
         // Element 0 exists here because isExplanationHeader already found a first AKe node.
-        return PymkProfileWrapperFactory.create(((GQLTypeModelWTreeShape1S0000000) ((GraphQLStory) feedUnit.story).AKw().AKe().get(0)).AML(367));
+        return PymkProfileWrapperFactory.create(((GraphQLStory) feedUnit.story).AKw().AKe().get(0).AML(367));
     }
 
     /**

@@ -90,7 +90,7 @@ public final class StoryHelper2 {
       // The innermost story's attachment list must be non-null. An empty list yields null rather
       // than an exception.
       if (!attachments.isEmpty()) {
-        return (GraphQLStoryAttachment) attachments.get(0);
+        return attachments.get(0);
       }
     }
     return null;
@@ -120,7 +120,7 @@ public final class StoryHelper2 {
     int i = 0;
     while (i < styleInfos.size()) {
       GraphQLStoryAttachmentStyleInfo styleInfo =
-          (GraphQLStoryAttachmentStyleInfo) styleInfos.get(i);
+          styleInfos.get(i);
       // A style info with zero width or zero height is skipped, so the first one with both
       // dimensions set wins. For example, with sizes 0x50, 320x0 and 320x180, the third is
       // returned. If none qualifies, the fallback finder decides.
@@ -546,7 +546,7 @@ public final class StoryHelper2 {
     ImmutableList<GraphQLStoryAttachment> attachments = story.getAttachments();
     int size = attachments.size();
     for (int i = 0; i < size; i++) {
-      if (isOmittedAttachment((GraphQLStoryAttachment) attachments.get(i))) {
+      if (isOmittedAttachment(attachments.get(i))) {
         return false;
       }
     }
@@ -647,7 +647,7 @@ public final class StoryHelper2 {
     int size = styles.size();
     for (int i = 0; i < size; i++) {
       // Enum constants are singletons, so the identity comparison matches equals.
-      if (((GraphQLStoryAttachmentStyle) styles.get(i)) == style) {
+      if (styles.get(i) == style) {
         return true;
       }
     }

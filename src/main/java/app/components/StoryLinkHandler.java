@@ -90,7 +90,7 @@ public final class StoryLinkHandler implements HeaderRenderListener {
             actorId = firstEntity.getModel(0).getId();
         } else {
             // Use the first actor on the story
-            actorId = ((GraphQLActor) this.story.getActors().get(0)).getId();
+            actorId = this.story.getActors().get(0).getId();
         }
 
         DisplayMode actionType = this.surfaceType;

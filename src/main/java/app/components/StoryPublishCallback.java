@@ -32,7 +32,7 @@ public final class StoryPublishCallback extends BaseFetchCallback {
 
       OperationResult immutableResult = (OperationResult) error;
 
-      GraphQLResult graphQLResult = (GraphQLResult) immutableResult.A0B(GraphQLResult.class);
+      GraphQLResult graphQLResult = immutableResult.A0B(GraphQLResult.class);
 
       if (graphQLResult != null) {
 
@@ -65,7 +65,7 @@ public final class StoryPublishCallback extends BaseFetchCallback {
                       if (composerPublishMutationModelD != null && composerPublishMutationModelD instanceof Tree) {
                           Tree tree = (Tree) composerPublishMutationModelD;
                           if (tree.isValid()) {
-                              storyBuilder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("Story",
+                              storyBuilder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("Story",
                                       GSMBuilderShape0S0000000.class, 638570112, tree);
                           }
                       }

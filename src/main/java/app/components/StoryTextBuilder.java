@@ -180,7 +180,7 @@ public final class StoryTextBuilder {
                     // the first link model, then the link of the first attachment, then the
                     // subtitle's own field. A null or empty result adds no link span.
                     if (!links.isEmpty() && !((GQLTypeModelWTreeShape1S0000000) links.get(0)).getStringListField(14).isEmpty()) {
-                        url = (String) ((GQLTypeModelWTreeShape1S0000000) links.get(0)).getStringListField(14).get(0);
+                        url = ((GQLTypeModelWTreeShape1S0000000) links.get(0)).getStringListField(14).get(0);
                     } else {
                         url = null;
                     }

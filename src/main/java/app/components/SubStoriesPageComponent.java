@@ -151,7 +151,7 @@ public final class SubStoriesPageComponent extends Component {
         create.addChildBuilder(spacer);
         ActionButtonComponentBuilder component = ActionButtonComponent.create(componentContext);
         component.A1p(storyProps);
-        ((ActionButtonComponent) component.A02).showIcon = true;
+        component.A02.showIcon = true;
         // The button is given the card width computed above, the same value used for the row.
         component.A1i(width, 9);
         component.A1n(feedIntegrityProvider);

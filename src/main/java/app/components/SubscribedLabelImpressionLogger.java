@@ -39,7 +39,7 @@ public final class SubscribedLabelImpressionLogger implements Runnable {
                 }
             }
             event.A0H(story.AMH(), 335);
-            event.A0H(((GraphQLActor) story.AM1().get(0)).AKv(), 361);
+            event.A0H(story.AM1().get(0).AKv(), 361);
             event.A0H(subscribedLabelProduct, 511);
 
             // Sent only after all three fields are set.

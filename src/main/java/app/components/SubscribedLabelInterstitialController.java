@@ -86,7 +86,7 @@ public final class SubscribedLabelInterstitialController implements Interstitial
     public static PrefKey getUserScopedKey(SubscribedLabelInterstitialController nuxController, PrefKey key) {
         String userId = (String) nuxController.loggedInUserId.get();
         if (!Strings.isNullOrEmpty(userId)) {
-            return (PrefKey) ((ConfigKeyBuilder) key).forUser(userId);
+            return ((ConfigKeyBuilder) key).forUser(userId);
         }
         nuxController.errorLogger.reportSoftError("subscriber_experiences", "subscribed_label_tooltip: Cannot fetch logged in user id");
         return null;

@@ -27,7 +27,7 @@ public final class SubtitleComponent extends ButtonBuilderBase {
             builder.maxLines = ((FacepileConfig) this.textSpec).maxLines;
             create.setProps(builder.build());
             create.setEdgeDp(Edge.TOP, 16.0f);
-            ((ComponentBuilderBase) ButtonBuilderBase.asBuilder(create)).setPaddingPx(padding);
+            ButtonBuilderBase.asBuilder(create).setPaddingPx(padding);
             create.markDirty();
             return create.resolve(pilterRenderConfig);
         }

@@ -16,7 +16,7 @@ public final class SuggestionLinkSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(HELP_URI));
-        ((ActivityRouter) AppContext.get().getRouter()).start(intent, widget.getContext());
+        AppContext.get().getRouter().start(intent, widget.getContext());
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class SurveyDropdownQuestionComponent extends Component {
     StateHolder22 collapsed = new ObjectStateHolder();
 
     SingleChoiceQuestion question = this.question;
-    Integer captureValue = question.getSelectedOption() == null ? -1 : ((AnswerOption) question.getSelectedOption()).value;
+    Integer captureValue = question.getSelectedOption() == null ? -1 : question.getSelectedOption().value;
     answer.setValue(captureValue);
     collapsed.setValue(true);
 

@@ -64,7 +64,7 @@ public final class SurveyLoadCallback extends FutureCallbackBase {
     }
     surveyCardSetBuilder.surveyVersion = ((TreeJNI) surveyConfig).getIntValue(-1646235405);
     SurveyErrorHandler surveyErrorHandler = this.errorHandler;
-    SurveyCardSet surveyCardSet = new SurveyCardSet(((ImmutableMap.Builder) surveyCardSetBuilder.cardsByKeyBuilder).build(), surveyCardSetBuilder.initialCard, surveyCardSetBuilder.surveyVersion);
+    SurveyCardSet surveyCardSet = new SurveyCardSet(surveyCardSetBuilder.cardsByKeyBuilder.build(), surveyCardSetBuilder.initialCard, surveyCardSetBuilder.surveyVersion);
     SurveyViewHolder surveyViewHolder = surveyErrorHandler.viewHolder;
     ACESurveyDialogFragment dialogFragment = surveyViewHolder.dialogFragment;
     SurveyFeedbackLogger surveyFeedbackLogger = (SurveyFeedbackLogger) ServiceLocator.getInstance(1, 10533, dialogFragment.mInjector);

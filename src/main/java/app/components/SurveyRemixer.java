@@ -130,7 +130,7 @@ public final class SurveyRemixer {
               CheckboxQuestion checkboxQuestion = (CheckboxQuestion) answeredQuestion;
               subQuestionIndex = currentPage.getIntField(20);
               if (subQuestionIndex < ImmutableList.copyOf(checkboxQuestion.options).size()) {
-                AnswerOption option = (AnswerOption) ImmutableList.copyOf(checkboxQuestion.options).get(subQuestionIndex);
+                AnswerOption option = ImmutableList.copyOf(checkboxQuestion.options).get(subQuestionIndex);
                 // Checkbox branches compare against 1 when the option at the sub-question index is
                 // checked and 0 when not. For example, a checked option at index 2 picks the
                 // branch whose value is 1.
@@ -314,7 +314,7 @@ public final class SurveyRemixer {
               new Object[]{
                   "Survey Remix:",
                   RemixProvider.TAG,
-                  (GraphQLStructuredSurveyQuestionType) ((GraphQLModel) candidateNode)
+                  ((GraphQLModel) candidateNode)
                       .getEnumValue(
                           -1891286049,
                           GraphQLStructuredSurveyQuestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)});

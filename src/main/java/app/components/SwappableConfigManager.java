@@ -65,7 +65,7 @@ public final class SwappableConfigManager implements ConsistencyFlags {
         }
         // Exposure modes go to the first store of the new snapshot, and are dropped when the new
         // store is not a ParamsSnapshot.
-        if (((Set) list) != null && newStore instanceof ParamsSnapshot) {
+        if (list != null && newStore instanceof ParamsSnapshot) {
             ConfigBackingStore gkSessionlessConfigStore = (ConfigBackingStore) ((ParamsSnapshot) newStore).getStore(0);
             for (Pair pair : (Set<Pair>) list) {
                 gkSessionlessConfigStore.logExposure((Long) pair.first, (ExposureMode) pair.second);

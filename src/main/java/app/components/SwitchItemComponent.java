@@ -133,7 +133,7 @@ public final class SwitchItemComponent extends Component {
       ActionParams2 props = this.props;
       RenderContext stateContainer = this.stateContainer;
       checkedHolder.setValue(props.getBoolean(57, false));
-      Object cachedSelection = ((CachedValue)CachedValues.get(props, stateContainer)).values[1];
+      Object cachedSelection = CachedValues.get(props, stateContainer).values[1];
       selectedHolder.setValue(cachedSelection == null ? props.getBoolean(57, false) : ((Boolean)cachedSelection).booleanValue());
       SwitchItemState state = this.stateHolder;
       state.stateIsSelected = (Boolean)selectedHolder.value;
@@ -173,7 +173,7 @@ public final class SwitchItemComponent extends Component {
       String contentDescription = props.getString(38);
       // A pending reset flag is consumed once by getAndSet(false). It forces the selection back to
       // the checked prop in cache, in state and in this render.
-      AtomicBoolean resetPending = (AtomicBoolean)((CachedValue)props.getCachedValue(CachedValue.class, stateContainer.getKey())).get(AtomicBoolean.class);
+      AtomicBoolean resetPending = ((CachedValue)props.getCachedValue(CachedValue.class, stateContainer.getKey())).get(AtomicBoolean.class);
       if (resetPending != null && resetPending.getAndSet(false)) {
          CachedValues.set(CachedValues.get(props, stateContainer), checked);
          updateIsSelected(context, checked);

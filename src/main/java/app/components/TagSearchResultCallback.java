@@ -28,7 +28,7 @@ public final class TagSearchResultCallback implements ResultCallback3 {
                 if (node != null) {
                     GraphQLModel tagSearch = (GSTModelShape1S0000000) node.getTreeModel(1344012278, modelClass, 1864834876);
                     if (tagSearch != null) {
-                        GraphQLFRXTagSearchStrategy graphQLFRXTagSearchStrategy = (GraphQLFRXTagSearchStrategy) tagSearch.getEnumValue(-1995551702, GraphQLFRXTagSearchStrategy.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                        GraphQLFRXTagSearchStrategy graphQLFRXTagSearchStrategy = tagSearch.getEnumValue(-1995551702, GraphQLFRXTagSearchStrategy.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                         ImmutableList tags = tagSearch.getModelList(-409501644, modelClass, 1157127677);
                         ImmutableList otherTags = tagSearch.getModelList(237377334, modelClass, -1835470255);
                         TagSearchActivityBinder tagSearchActivityBinder = this.binder;

@@ -26,7 +26,7 @@ public final class TemplateConsistencyUtil {
                             template, loadActions, unloadActions, renderContext, async));
         }
 
-        RenderState2 engine = (RenderState2) renderContext.engine;
+        RenderState2 engine = renderContext.engine;
         return new TemplateRegistrationResult(
                 renderedNodes, engine.registry, loadActions, unloadActions, null);
     }
@@ -97,7 +97,7 @@ public final class TemplateConsistencyUtil {
 
         RenderState2.registerNode(
                 renderContext,
-                ((RenderState2) renderContext.engine).registry,
+                renderContext.engine.registry,
                 builder,
                 loadActions,
                 unloadActions,
@@ -107,7 +107,7 @@ public final class TemplateConsistencyUtil {
                 async);
         // Without a root template, each node is unloaded right after it is registered.
         if (!(renderContext.getConfig().usesRootTemplate())) {
-            RenderState2.unloadNodes(((RenderState2) renderContext.engine).registry, builder.getNode());
+            RenderState2.unloadNodes(renderContext.engine.registry, builder.getNode());
         }
 
         return builder.getRootNode();

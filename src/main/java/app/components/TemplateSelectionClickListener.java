@@ -11,7 +11,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  */
 public final class TemplateSelectionClickListener implements DialogInterface.OnClickListener {
     /** When the onboarding was last closed, in milliseconds. */
-    public static final PrefKey DISMISSED_AT = (PrefKey) PrefsRoot.rootKey.extend("page_ig_onboarding/dismissed_at");
+    public static final PrefKey DISMISSED_AT = PrefsRoot.rootKey.extend("page_ig_onboarding/dismissed_at");
 
     private final BottomSheet sheet;
     private final GroupsRulesEditLogger logger;

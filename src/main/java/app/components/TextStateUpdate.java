@@ -13,7 +13,7 @@ final public class TextStateUpdate extends StateContainer {
       case 0:
         // The holder gets the current text, then params[0]; its final value becomes text.
         final StateHolder stateHolder0 = new ObjectStateHolder();
-        stateHolder0.setValue(((String) this.text));
+        stateHolder0.setValue(this.text);
         stateHolder0.setValue(((String) params[0]));
         this.text = (String) stateHolder0.value;
         break;

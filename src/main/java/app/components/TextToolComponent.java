@@ -145,7 +145,7 @@ public final class TextToolComponent extends Component {
     colorPickerShape.setStyle(OverlayStyle.DARK_MODE);
     colorPickerShape.cacheKey = "textToolComponentColorPicker";
     ButtonBuilder styledColorPickerButton =
-        (ButtonBuilder) colorPickerButton.background(colorPickerShape);
+        colorPickerButton.background(colorPickerShape);
     styledColorPickerButton.backgroundInfo(Border.create().build());
     colorPickerRow.addChild(styledColorPickerButton.build());
     // Child order is the color picker row, text blocking, alignment, then the font pill. The color
@@ -163,7 +163,7 @@ public final class TextToolComponent extends Component {
     textBlockingShape.setStyle(OverlayStyle.DARK_MODE);
     textBlockingShape.cacheKey = "textToolComponentTextBlocking";
     ButtonBuilder styledTextBlockingButton =
-        (ButtonBuilder) textBlockingButton.background(textBlockingShape);
+        textBlockingButton.background(textBlockingShape);
     styledTextBlockingButton.backgroundInfo(Border.create().build());
     buttonRow.addChild(styledTextBlockingButton.build());
 
@@ -178,7 +178,7 @@ public final class TextToolComponent extends Component {
     alignmentShape.setStyle(OverlayStyle.DARK_MODE);
     alignmentShape.cacheKey = "textToolComponentTextAlignment";
     ButtonBuilder styledAlignmentButton =
-        (ButtonBuilder) alignmentButton.background(alignmentShape);
+        alignmentButton.background(alignmentShape);
     styledAlignmentButton.backgroundInfo(Border.create().build());
     buttonRow.addChild(styledAlignmentButton.build());
 
@@ -220,7 +220,7 @@ public final class TextToolComponent extends Component {
     fontPillShape.setStyle(OverlayStyle.DARK_MODE);
     fontPillShape.cacheKey = "textToolComponentFontPill";
     ButtonBuilder styledFontPillButton =
-        (ButtonBuilder) fontPillButton.background(fontPillShape);
+        fontPillButton.background(fontPillShape);
     styledFontPillButton.backgroundInfo(Border.create().build());
     buttonRow.addChild(styledFontPillButton.build());
     return buttonRow.component;

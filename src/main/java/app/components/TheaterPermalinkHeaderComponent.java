@@ -82,7 +82,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
         ((ComponentBuilderBase) row).heightRes(2132148243);
         if (!StringUtil.isEmpty(imageUrl)) {
             ComponentBuilderCBuilderShape0_0S0300000 image = CtaPreviewBuilder.create(c);
-            ((FetchRequestBuilder) requestBuilder).setImageRequest(imageUrl == null ? null : ImageRequests.fromUri(Uri.parse(imageUrl)).build());
+            requestBuilder.setImageRequest(imageUrl == null ? null : ImageRequests.fromUri(Uri.parse(imageUrl)).build());
             requestBuilder.setCallerContext(CALLER_CONTEXT);
             image.A2I(requestBuilder.build());
             ComponentImageSource rounding = ComponentImageSource.create(c.getResources().getDimensionPixelSize(2132148266));
@@ -221,7 +221,7 @@ public final class TheaterPermalinkHeaderComponent extends Component {
                 ImageHierarchy hierarchy = hierarchyBuilder.build();
                 HeaderImageHolder imageHolder = new HeaderImageHolder(menuHelper.context, hierarchy);
                 FetchRequestBuilder requestBuilder = menuHelper.requestBuilder;
-                ((FetchRequestBuilder) requestBuilder).setImageRequest(ImageRequests.fromUri(Uri.parse(imageUrl)).build());
+                requestBuilder.setImageRequest(ImageRequests.fromUri(Uri.parse(imageUrl)).build());
                 requestBuilder.setCallerContext(TheaterHeaderMenuHelper.CALLER_CONTEXT);
                 ((ImageHolderBase) imageHolder).setController(requestBuilder.build());
                 drawable = imageHolder.getDrawable();

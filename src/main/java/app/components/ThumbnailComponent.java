@@ -136,8 +136,8 @@ public final class ThumbnailComponent extends Component implements IndexedProps 
             controllerBuilder.setCallerContext(CallerContext.A01(CALLER_CONTEXT, contextChain));
             ImageRequestBuilder requestOptions = ImageRequestBuilder.create(thumbnailUri);
             requestOptions.listener = listener;
-            ((FetchRequestBuilder) controllerBuilder).setImageRequest(requestOptions.build());
-            ((FetchRequestBuilder) controllerBuilder).setOldController(null);
+            controllerBuilder.setImageRequest(requestOptions.build());
+            controllerBuilder.setOldController(null);
             pageIconBuilder.A2I(controllerBuilder.build());
             pageIconBuilder.A21(aspectScale, 10);
             pageIconBuilder.A2F(ImageView.ScaleType.CENTER_CROP);
@@ -211,7 +211,7 @@ public final class ThumbnailComponent extends Component implements IndexedProps 
             controllerBuilder.setCallerContext(CallerContext.A01(CALLER_CONTEXT, contextChain));
             ImageRequestBuilder overlayRequest = ImageRequestBuilder.create(securedImageUri);
             overlayRequest.listener = listener;
-            ((FetchRequestBuilder) controllerBuilder).setImageRequest(overlayRequest.build());
+            controllerBuilder.setImageRequest(overlayRequest.build());
             overlayBuilder.A2I(controllerBuilder.build());
             overlayBuilder.A21(aspectScale, 10);
             overlayBuilder.A2F(ImageView.ScaleType.CENTER_CROP);
@@ -265,7 +265,7 @@ public final class ThumbnailComponent extends Component implements IndexedProps 
                 // A remote badge uri takes precedence over the type icon.
                 ComponentBuilderCBuilderShape0_0S0300000 badgeImageBuilder = CtaPreviewBuilder.create(c);
                 controllerBuilder.setCallerContext(CallerContext.A01(CALLER_CONTEXT, contextChain));
-                ((FetchRequestBuilder) controllerBuilder).setImageRequest(ImageRequestBuilder.create(badgeUriLambda).build());
+                controllerBuilder.setImageRequest(ImageRequestBuilder.create(badgeUriLambda).build());
                 badgeImageBuilder.A2I(controllerBuilder.build());
                 badgeImageBuilder.widthPx(64);
                 badgeImageBuilder.heightPx(64);

@@ -13,31 +13,31 @@ import androidx.fragment.app.Fragment;
  */
 public final class TicketingIntentRouter {
     public static ComponentName resolveComponent(Intent intent, Context context) {
-        return ((ActivityRouter) AppContext.get().getRouter()).resolve(intent, context);
+        return AppContext.get().getRouter().resolve(intent, context);
     }
 
     public static void startActivityForResult(Intent intent, int requestCode, Activity activity) {
-        ((ActivityRouter) AppContext.get().getRouter()).startForResult(intent, requestCode, activity);
+        AppContext.get().getRouter().startForResult(intent, requestCode, activity);
     }
 
     public static void startFragmentForResult(Intent intent, int requestCode, Fragment fragment) {
-        ((ActivityRouter) AppContext.get().getRouter()).startFragmentForResult(intent, requestCode, fragment);
+        AppContext.get().getRouter().startFragmentForResult(intent, requestCode, fragment);
     }
 
     public static void startService(Intent intent, Context context) {
-        ((ActivityRouter) AppContext.get().getServiceRouter()).start(intent, context);
+        AppContext.get().getServiceRouter().start(intent, context);
     }
 
     public static void startActivity(Intent intent, Context context) {
-        ((ActivityRouter) AppContext.get().getRouter()).start(intent, context);
+        AppContext.get().getRouter().start(intent, context);
     }
 
     public static void startDefaultActivity(Intent intent, Context context) {
-        ((ActivityRouter) AppContext.get().getRouter()).start(intent, context);
+        AppContext.get().getRouter().start(intent, context);
     }
 
     public static void startOnlineActivity(Intent intent, Context context) {
-        ((ActivityRouter) AppContext.get().getRouter()).start(intent, context);
+        AppContext.get().getRouter().start(intent, context);
     }
 
     /**
@@ -58,25 +58,25 @@ public final class TicketingIntentRouter {
      * The try variants return the router's boolean result instead of discarding it.
      */
     public static boolean tryStartActivityForResult(Intent intent, int requestCode, Activity activity) {
-        return ((ActivityRouter) AppContext.get().getRouter()).startForResult(intent, requestCode, activity);
+        return AppContext.get().getRouter().startForResult(intent, requestCode, activity);
     }
 
     public static boolean tryStartActivity(Intent intent, Context context) {
-        return ((ActivityRouter) AppContext.get().getRouter()).start(intent, context);
+        return AppContext.get().getRouter().start(intent, context);
     }
 
     /**
      * Uses the external router. ValuePropComponent opens offsite ticket links through this method.
      */
     public static boolean tryStartService(Intent intent, Context context) {
-        return ((ActivityRouter) AppContext.get().getExternalRouter()).start(intent, context);
+        return AppContext.get().getExternalRouter().start(intent, context);
     }
 
     public static boolean startInternalActivity(Intent intent, Context context) {
-        return ((ActivityRouter) AppContext.get().getRouter()).start(intent, context);
+        return AppContext.get().getRouter().start(intent, context);
     }
 
     public static boolean startExternalActivity(Intent intent, Context context) {
-        return ((ActivityRouter) AppContext.get().getExternalRouter()).start(intent, context);
+        return AppContext.get().getExternalRouter().start(intent, context);
     }
 }

@@ -16,7 +16,7 @@ public final class TimedConfigHolder extends EventHandler
             handler = AnimationComponentFactory.create(child, renderContext);
         }
         this.fallback = handler;
-        this.config = (RetryState)this.component.getState(RetryState.class, renderContext.getId());
+        this.config = this.component.getState(RetryState.class, renderContext.getId());
         // Overwrites attempts on every construction, with 1000 passed to getInt as the fallback.
         this.config.attempts = this.component.getInt(35, 1000);
     }

@@ -120,8 +120,8 @@ public final class ToggleButtonComponent2 extends Component {
     pressed.setValue(Boolean.valueOf(false));
     // Starts unpressed, selected taken from key 62 with a default of false.
     selected.setValue(Boolean.valueOf(props.getBoolean(62, false)));
-    ((ToggleButtonState) this.state).pressed = (Boolean) pressed.value;
-    ((ToggleButtonState) this.state).selected = (Boolean) selected.value;
+    this.state.pressed = (Boolean) pressed.value;
+    this.state.selected = (Boolean) selected.value;
   }
 
   public final void transferState(StateContainer srcContainer, StateContainer dstContainer) {

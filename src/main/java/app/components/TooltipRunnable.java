@@ -31,11 +31,11 @@ public final class TooltipRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ComponentContext component = (ComponentContext) this.componentRef.get();
-        TooltipController controller = (TooltipController) this.controllerRef.get();
+        ComponentContext component = this.componentRef.get();
+        TooltipController controller = this.controllerRef.get();
         // Does nothing if either reference was collected or an earlier run already set dismissed.
         if (component != null && !this.dismissed && controller != null) {
-            Activity activity = (Activity) ContextUtil.findContextOfType(component.context, Activity.class);
+            Activity activity = ContextUtil.findContextOfType(component.context, Activity.class);
             if (activity != null) {
                 View anchor = ViewFinder.findViewById(activity.getWindow().getDecorView(), 2131369709);
                 if (anchor != null && controller.storyOptional.isPresent() && controller.tooltip == null) {

@@ -111,7 +111,7 @@ public final class TrackedPackageStore {
             // Keys with no string value are skipped and left in preferences.
             if (string != null) {
                 try {
-                    TrackedPackage trackedPackage = (TrackedPackage) this.messageBuilderProvider.readValue(string, TrackedPackage.class);
+                    TrackedPackage trackedPackage = this.messageBuilderProvider.readValue(string, TrackedPackage.class);
                     // A null parse result is neither kept nor removed.
                     if (trackedPackage != null) {
                         if (trackedPackage.trackUntil.after(date)) {
@@ -163,7 +163,7 @@ public final class TrackedPackageStore {
         if (z) {
             PreferencesEditor edit = trackedPackageStore.preferences.edit();
             for (TrackedPackage trackedPackage : (List<TrackedPackage>) list) {
-                edit.remove((PrefKey) ((PrefKey) prefix).extend(trackedPackage.fbid));
+                edit.remove(prefix.extend(trackedPackage.fbid));
             }
             edit.commit();
         }

@@ -60,7 +60,7 @@ public final class TransactionToolSelectorFragment extends LifecycleFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+        TitleBarController titleBarController = getService(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setTitle(this.shouldShowNewView.booleanValue() ? getString(2131889890) : getString(2131889894));
             titleBarController.show();

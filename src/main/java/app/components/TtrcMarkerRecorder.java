@@ -88,7 +88,7 @@ public final class TtrcMarkerRecorder implements TtrcRecorder
                   if (!state.loaded) {
                      String userId = ((ConfigLoggerProvider) ServiceLocator.getInstance(6, 49367, state.helper)).getUserId();
                      TtrcEnabledSupplier supplier = new TtrcEnabledSupplier(state);
-                     Boolean isEnabled = (Boolean) supplier.get();
+                     Boolean isEnabled = supplier.get();
                      // If the supplier returns false, loaded stays false, so the next duration
                      // tries again.
                      if (isEnabled) {

@@ -196,7 +196,7 @@ public final class UfiFooterComponent
         boolean isFeed = DisplayMode.FEED.equals(surfaceType);
         Integer stickerMode = isSelected ? StickerModes.MODE_ON : StickerModes.MODE_OFF;
         // wraps the avatar in a sticker overlay outside the feed surface
-        if (!isFeed && ((BooleanGate) stickerHandler.gate.get()).isEnabled()) {
+        if (!isFeed && stickerHandler.gate.get().isEnabled()) {
             StickerModel sticker = StickerHandler.getSticker(actor, stickerMode);
             // With no sticker for this actor and mode, the plain avatar is kept.
             if (sticker != null) {

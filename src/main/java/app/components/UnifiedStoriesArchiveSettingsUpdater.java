@@ -37,7 +37,7 @@ public final class UnifiedStoriesArchiveSettingsUpdater implements ArchiveAutoSa
         request.setCachePolicy(CachePolicy.UNIFIED_SETTINGS);
         // The result is adapted by AutoSavingModeCallback, not by ArchiveSavingModeCallback.
         service.fetch(str, request, new AutoSavingModeCallback(resultCallback3), (ExecutorService) ServiceLocator.getInstance(2, 34310, this.injector));
-        LifecycleListenerRegistry lifecycleListenerRegistry = (LifecycleListenerRegistry) ContextUtil.findContextOfType(context, LifecycleListenerRegistry.class);
+        LifecycleListenerRegistry lifecycleListenerRegistry = ContextUtil.findContextOfType(context, LifecycleListenerRegistry.class);
         // Without a registry in the context chain, the fetch still runs but no listener is
         // attached.
         if (lifecycleListenerRegistry == null) {
@@ -55,7 +55,7 @@ public final class UnifiedStoriesArchiveSettingsUpdater implements ArchiveAutoSa
         gQLCallInputCInputShape1S0000000.putString((z ? GraphQLStoryArchiveAutoSavingMode.A02 : GraphQLStoryArchiveAutoSavingMode.DISABLED).toString(), 210);
         unifiedStoriesArchiveSavingModeMutation.setInput("input", gQLCallInputCInputShape1S0000000);
         GraphQLRequest create = GraphQLRequestFactory.create(unifiedStoriesArchiveSavingModeMutation);
-        GSMBuilderShape0S0000000 gSMBuilderShape0S0000000 = (GSMBuilderShape0S0000000) (Object) GraphQLGraphService.getFactory().newTreeBuilder("UnifiedStoriesSetting", GSMBuilderShape0S0000000.class, 665242778);
+        GSMBuilderShape0S0000000 gSMBuilderShape0S0000000 = (GSMBuilderShape0S0000000) GraphQLGraphService.getFactory().newTreeBuilder("UnifiedStoriesSetting", GSMBuilderShape0S0000000.class, 665242778);
         gSMBuilderShape0S0000000.setEnum("story_archive_saving_mode", z ? GraphQLStoryArchiveAutoSavingMode.A02 : GraphQLStoryArchiveAutoSavingMode.DISABLED);
         create.responseModel = (GSTModelShape1S0000000) ((TreeBuilderJNI) gSMBuilderShape0S0000000).getResult(GSTModelShape1S0000000.class, 665242778);
         // Exceptions thrown by execute are soft-reported and not rethrown.

@@ -32,7 +32,7 @@ public final class UrlSpan extends ClickableSpan {
 
         AppContext appContext = AppContext.get();
         // Uses the internal router, unlike HelpLinkSpan, which uses getRouter.
-        ActivityRouter router = (ActivityRouter) appContext.getRouter();
+        ActivityRouter router = appContext.getRouter();
         router.start(intent, this.context);
     }
 

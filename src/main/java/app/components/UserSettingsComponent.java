@@ -183,7 +183,7 @@ public final class UserSettingsComponent extends Component {
                     Object[] params = eventHandler.params;
                     ComponentContext context = (ComponentContext) params[0];
                     String url = (String) params[1];
-                    ((ActivityRouter) AppContext.get().getRouter()).start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), context.androidContext);
+                    AppContext.get().getRouter().start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), context.androidContext);
                     return null;
                 }
             // toggles the expanded privacy rows
@@ -214,7 +214,7 @@ public final class UserSettingsComponent extends Component {
             case 1624373951:
                 {
                     ComponentContext context = (ComponentContext) eventHandler.params[0];
-                    ((ActivityRouter) AppContext.get().getRouter())
+                    AppContext.get().getRouter()
                             .start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.social.example/help.php")),
                             context.androidContext);
                     return null;

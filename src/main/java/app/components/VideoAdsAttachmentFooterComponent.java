@@ -99,14 +99,14 @@ public final class VideoAdsAttachmentFooterComponent extends Component {
         if (isTextEmpty && attachmentComponent == null) {
             RowBuilder visibilityBuilder = ComponentBuilderFactory2.create(componentContext2);
             ((ComponentBuilderBase) visibilityBuilder).setFlex(0.0f);
-            ((RowBuilder) visibilityBuilder).setAlignItems(Alignment.CENTER);
-            return ((RowBuilder) visibilityBuilder).component;
+            visibilityBuilder.setAlignItems(Alignment.CENTER);
+            return visibilityBuilder.component;
         }
         ColumnBuilder actionContainerBuilder = ColumnFactory.create(componentContext2);
         ((ComponentBuilderBase) actionContainerBuilder).setFlex(0.0f);
-        ((ColumnBuilder) actionContainerBuilder).setAlignItems(Alignment.CENTER);
-        ((ColumnBuilder) actionContainerBuilder).setAlignContent(Alignment.STRETCH);
-        ((ColumnBuilder) actionContainerBuilder).setJustifyContent(isTextEmpty ? Justification.SPACE_BETWEEN : Justification.CENTER);
+        actionContainerBuilder.setAlignItems(Alignment.CENTER);
+        actionContainerBuilder.setAlignContent(Alignment.STRETCH);
+        actionContainerBuilder.setJustifyContent(isTextEmpty ? Justification.SPACE_BETWEEN : Justification.CENTER);
         int actionColor;
         // useCustomColor changes the result only for type 2 or 3 when the matching experiment
         // check is on. Every other path gives the same value as getActionColor.
@@ -185,9 +185,9 @@ public final class VideoAdsAttachmentFooterComponent extends Component {
             // optionalAction is non-null only on the branch that also assigned bitSet and
             // requiredProps, so neither is null here.
             ComponentBuilderBase.checkArgs(1, bitSet, requiredProps);
-            ((ColumnBuilder) actionContainerBuilder).addChild(optionalAction);
+            actionContainerBuilder.addChild(optionalAction);
         }
-        ((ColumnBuilder) actionContainerBuilder).addChild(attachmentComponent);
+        actionContainerBuilder.addChild(attachmentComponent);
         ((ComponentBuilderBase) actionContainerBuilder).setZIndex(backgroundColor);
         ((ComponentBuilderBase) actionContainerBuilder).setWidthPercent(100.0f);
         return ((ComponentBuilderBase) actionContainerBuilder).build();

@@ -6,7 +6,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 
 @InjectorModule
 public final class VideoPlayerDebugModule extends InjectorModuleBase {
-	public static final PrefKey DEBUG_FLAG = (PrefKey) PrefsRoot.ROOT.build("video_player_debug");
+	public static final PrefKey DEBUG_FLAG = PrefsRoot.ROOT.build("video_player_debug");
 
 	public static final Boolean isVideoPlayerDebug(InjectorContext context) {
 		FbSharedPreferences prefs = PrefsFactory.get(context);

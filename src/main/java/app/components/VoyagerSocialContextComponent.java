@@ -391,7 +391,7 @@ public final class VoyagerSocialContextComponent extends Component {
         summaryTextBuilder.setAlignment(Alignment.CENTER);
         summaryBuilder.addChild(summaryTextBuilder.build(CALLER_CONTEXT));
         ((ComponentBuilderBase) summaryBuilder).setMarginDp(Edge.ALL, 6.0f);
-        columnBuilder2.addChild(((ButtonBuilder) buttonBuilder.setContent(summaryBuilder)
+        columnBuilder2.addChild((buttonBuilder.setContent(summaryBuilder)
                 .setOnClick(ComponentHelper.newEventHandler(VoyagerSocialContextComponent.class, componentContext, 1565706375, new Object[]{componentContext, storyProps, observedStoryProps}))
                 .setContentDescription(componentContext.getResources().getString(2131898315))
                 .setBackground(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE))).build());

@@ -202,7 +202,7 @@ public final class WatchTogetherFriendRowComponent extends Component {
          // Logged once per sheet, only when the friend was picked from a search.
          if(StringUtil.length(query) > 0 && !sheetState.loggedFriendSelected) {
             sheetState.loggedFriendSelected = true;
-            AnalyticsEvent analyticsEvent = ((AnalyticsLogger) LoggerAdapter.wrap((AnalyticsLoggerProvider) ServiceLocator.getInstance(1, 34155, sheetState.scopedProvider))).newEvent("living_room", false);
+            AnalyticsEvent analyticsEvent = LoggerAdapter.wrap((AnalyticsLoggerProvider) ServiceLocator.getInstance(1, 34155, sheetState.scopedProvider)).newEvent("living_room", false);
             if(analyticsEvent.isEnabled()) {
                analyticsEvent.addStringParam("living_room_action", "social_player_creation_sheet_searched_friend_selected");
                analyticsEvent.logEvent();

@@ -331,7 +331,7 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBuilderBa
             case 0:
                 ComponentBuilderCBuilderShape0_0S0100000 builder = this;
                 super.setKey(key);
-                ((ButtonSpec) ((ComponentBuilderCBuilderShape0_0S0100000) builder).target).key = key;
+                ((ButtonSpec) builder.target).key = key;
                 return builder;
             default:
                 return super.setKey(key);

@@ -215,9 +215,9 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
       ? (SystemTrayNotification) intent.getParcelableExtra("extra_push_notif_data")
       : null;
     if (notification != null) {
-      GraphQLPushNotifObjectType objectType = (GraphQLPushNotifObjectType)
+      GraphQLPushNotifObjectType objectType = 
           notification.getObjectType().orNull();
-      Long objectId = (Long) SystemTrayNotification.getOptionalLong(notification, "o").orNull();
+      Long objectId = SystemTrayNotification.getOptionalLong(notification, "o").orNull();
       if (objectType == null || objectId == null) {
         return;
       }
@@ -371,7 +371,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
         mapView.onDestroy();
         MapEventListener styleListener = mapController.styleListener;
         if (styleListener != null) {
-          MapboxMap map = ((MapboxMapView) mapController.mapView).map;
+          MapboxMap map = mapController.mapView.map;
           // The style listener is removed only when the map has loaded; otherwise the reference
           // stays set.
           if (map != null) {
@@ -428,7 +428,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
           eventsRouter.notifyLocation(loc);
           // Every registered listener, including this fragment's sessionListener, receives the raw
           // loc, while the router keeps the converted copy.
-          for (SocalLocationListener listener : (Set<SocalLocationListener>) eventsRouter.listeners) {
+          for (SocalLocationListener listener : eventsRouter.listeners) {
             listener.onLocationChanged(loc);
           }
         }
@@ -440,7 +440,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
         // being ignored.
         Preconditions.checkNotNull(s);
 
-        GraphQLEventTypeaheadSuggestionType etst = (GraphQLEventTypeaheadSuggestionType) ((GraphQLModel) s).getEnumValue(
+        GraphQLEventTypeaheadSuggestionType etst = ((GraphQLModel) s).getEnumValue(
             -1649467243, GraphQLEventTypeaheadSuggestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         Preconditions.checkNotNull(etst);
 
@@ -772,7 +772,7 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     // Bottom ratio is 0 when the top drawer hides the map, otherwise its height ratio, e.g. 0.5
     // for a half-height drawer.
     float bottomRatio = topEntry.destination.hidesMap ? 0.0F : topEntry.destination.offset;
-    MapOptions initialOptions = ((MapState) mapController.mapStates.peek()).options;
+    MapOptions initialOptions = mapController.mapStates.peek().options;
     // The PageListener set at 653 is handed to the first map view as its ready callback and then
     // cleared, so it fires for that view only.
     Runnable readyRunnable = mapController.listener;
@@ -782,8 +782,8 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
     } else {
       mapController.mapView = new MapboxMapViewImpl(mapController.context, initialOptions);
     }
-    ((MapboxMapView) mapController.mapView).onCreate(savedInstanceState);
-    ((MapboxMapView) mapController.mapView).getMapAsync(mapController);
+    mapController.mapView.onCreate(savedInstanceState);
+    mapController.mapView.getMapAsync(mapController);
     // The initial camera move runs only when this flag reads false; its default is true.
     if (!((GatekeeperStore) ServiceLocator.getInstance(1, 9841, mapController.injector)).get(648, true)) {
       mapController.moveToInitialPosition(initialOptions.cameraPosition, bottomRatio);

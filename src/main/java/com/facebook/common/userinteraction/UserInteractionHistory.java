@@ -23,7 +23,7 @@ public final class UserInteractionHistory {
     /** Where the cache clearing reads its clock (slot 1, binding 5). */
     public ScopedProvider provider;
 
-    public static final PrefKey LAST_USED_APP_TIME_KEY = (PrefKey) ((ConfigKeyBuilder) PrefsRoot.store).extend("user_last_used_app_time");
+    public static final PrefKey LAST_USED_APP_TIME_KEY = ((ConfigKeyBuilder) PrefsRoot.store).extend("user_last_used_app_time");
 
     private UserInteractionHistory(InjectorContext injector) {
         this.injector = new ScopedProvider(2, injector);

@@ -81,7 +81,7 @@ public final class EventsCampaignInfiniteScrollFragment extends LifecycleFragmen
     // Only the delegate implementation has its home button disabled. Any non-null action bar gets
     // a title.
     if (actionbar instanceof ActionBar) {
-      ((ActionBar) actionbar).setHomeButtonEnabled(false);
+      actionbar.setHomeButtonEnabled(false);
     }
     if (actionbar != null) {
       // A null or empty "title" argument falls back to the string resource.
@@ -97,7 +97,6 @@ public final class EventsCampaignInfiniteScrollFragment extends LifecycleFragmen
     String refExtra = args.getString(Constants.$const$string(39));
     String refMechString = args.getString("ref_mechanism");
     GraphQLEventsLoggerActionSurface referrerSurface =
-        (GraphQLEventsLoggerActionSurface)
             EnumHelper.fromString(
                 refSurfaceString, GraphQLEventsLoggerActionSurface.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     // An absent or unrecognised ref_surface is logged as NOTIFICATIONS. The referrer mechanism has
@@ -115,7 +114,6 @@ public final class EventsCampaignInfiniteScrollFragment extends LifecycleFragmen
     eventBuilder.setActionMechanism(GraphQLEventsLoggerActionMechanism.SURFACE);
     eventBuilder.setReferrerSurface(referrerSurface);
     eventBuilder.setReferrerMechanism(
-        (GraphQLEventsLoggerActionMechanism)
             EnumHelper.fromString(
                 refMechString, GraphQLEventsLoggerActionMechanism.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     // ImmutableMap.of rejects null values, so the argument read into refExtra must be present or

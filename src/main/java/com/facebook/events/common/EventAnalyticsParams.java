@@ -77,7 +77,6 @@ public final class EventAnalyticsParams implements Parcelable {
   public final GraphQLEventsLoggerActionMechanism getActionMechanism() {
     String actionMechanismString = this.actionMechanism;
     GraphQLEventsLoggerActionMechanism actionMechanism =
-        (GraphQLEventsLoggerActionMechanism)
             EnumHelper.fromString(
                 actionMechanismString,
                 GraphQLEventsLoggerActionMechanism.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);

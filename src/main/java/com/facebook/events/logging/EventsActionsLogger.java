@@ -60,7 +60,7 @@ public final class EventsActionsLogger {
      */
     public static GraphQLEventsLoggerActionSurface parseActionSurface(String actionSurface) {
         GraphQLEventsLoggerActionSurface actionSurfaceEnum = GraphQLEventsLoggerActionSurface.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-        GraphQLEventsLoggerActionSurface enumResult = (GraphQLEventsLoggerActionSurface) EnumHelper.fromString(actionSurface, actionSurfaceEnum);
+        GraphQLEventsLoggerActionSurface enumResult = EnumHelper.fromString(actionSurface, actionSurfaceEnum);
         // Only a result equal to the fallback goes to legacy mapping; any other parsed value is
         // returned unchanged without a warning.
         if (enumResult.equals(actionSurfaceEnum)) {

@@ -73,7 +73,7 @@ public final class GroupGetTogetherGuestListFragment extends LifecycleFragment {
    @Override
    public void onStart() {
       super.onStart();
-      TitleBarController titleBar = (TitleBarController)this.getService(TitleBarController.class);
+      TitleBarController titleBar = this.getService(TitleBarController.class);
       // The title bar may be absent, so it is configured only when found.
       if(titleBar != null) {
          titleBar.setHasBackButton(true);

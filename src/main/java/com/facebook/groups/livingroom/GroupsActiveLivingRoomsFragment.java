@@ -167,7 +167,7 @@ public final class GroupsActiveLivingRoomsFragment extends BaseFeedFragment
 
     // Title bar setup is skipped when the host provides no TitleBarController.
     TitleBarController titleBarController =
-            (TitleBarController) getService(TitleBarController.class);
+            getService(TitleBarController.class);
     if (titleBarController != null) {
       titleBarController.setTitle(getString(2131891846));
       titleBarController.clearButtons();

@@ -79,7 +79,7 @@ public class GroupMemberListHostingActivity extends FbFragmentActivity implement
     final Intent intent = this.getIntent();
     // A missing or unknown admin type becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE. That value counts
     // as neither admin nor moderator below.
-    final GraphQLGroupAdminType viewerAdminType = (GraphQLGroupAdminType) EnumHelper.fromString(
+    final GraphQLGroupAdminType viewerAdminType = EnumHelper.fromString(
         intent.getExtras().getString("group_admin_type"),
         GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 
@@ -103,7 +103,7 @@ public class GroupMemberListHostingActivity extends FbFragmentActivity implement
       boolean isMultiCompanyGroup = this.getIntent().getBooleanExtra("work_is_multi_company_group", false);
       String groupVisibility = this.getIntent().getStringExtra("group_visibility");
       boolean isOculusGroup = this.getIntent().getBooleanExtra("is_oculus_group", false);
-      GraphQLGroupAdminType adminType = (GraphQLGroupAdminType) EnumHelper
+      GraphQLGroupAdminType adminType = EnumHelper
           .fromString(
               this.getIntent().getExtras().getString("group_admin_type"),
               GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);

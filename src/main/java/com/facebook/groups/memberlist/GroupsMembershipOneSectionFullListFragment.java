@@ -154,7 +154,7 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
         tagType = (GraphQLGroupMemberTagType) tagType2;
     } else {
         // A missing or unknown tag string becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        tagType = (GraphQLGroupMemberTagType) EnumHelper.fromString(A0H.getString("tag_type"), GraphQLGroupMemberTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        tagType = EnumHelper.fromString(A0H.getString("tag_type"), GraphQLGroupMemberTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     Serializable adminType2 = A0H.getSerializable("group_admin_type");
@@ -163,7 +163,7 @@ public final class GroupsMembershipOneSectionFullListFragment extends LifecycleF
     } else {
         // Same fallback as the tag type. adminType must be settled here because the selection
         // handler below is built with it.
-        adminType = (GraphQLGroupAdminType) EnumHelper.fromString(A0H.getString("group_admin_type"), GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        adminType = EnumHelper.fromString(A0H.getString("group_admin_type"), GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     // Bundle.getBoolean returns false for a missing key.

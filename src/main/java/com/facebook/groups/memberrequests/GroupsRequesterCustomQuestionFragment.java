@@ -120,7 +120,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
   @Override
   public final void onStart() {
     super.onStart();
-    TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+    TitleBarController titleBarController = getService(TitleBarController.class);
     if (titleBarController == null) {
       return;
     }
@@ -171,7 +171,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
    * enabled only if at least one answer is non-empty.
    */
   public static void updateTitleBarButton(GroupsRequesterCustomQuestionFragment groupsRequesterCustomQuestionFragment) {
-    TitleBarController titleBarController = (TitleBarController)
+    TitleBarController titleBarController = 
         groupsRequesterCustomQuestionFragment.getService(TitleBarController.class);
     if (titleBarController != null && groupsRequesterCustomQuestionFragment.gatekeeperStore.isGatekeeperEnabled(282595963242066L)) {
       TitleBarButtonBuilder builder = TitleBarButtonSpec.newBuilder();

@@ -46,7 +46,7 @@ public final class GroupMessageSettingFragment extends BaseFbFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+        TitleBarController titleBarController = getService(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setHasBackButton(true);
             titleBarController.setTitle(2131891677);

@@ -85,7 +85,7 @@ public final class GroupsPinnedPostsFragment extends BaseFeedFragment implements
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+        TitleBarController titleBarController = getService(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setTitle(2131892063);
             titleBarController.setShowsActionBar();

@@ -42,7 +42,7 @@ public final class GroupAllPostTagsFragment extends BaseFbFragment {
         if (A0M != null) {
             return;
         }
-        TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+        TitleBarController titleBarController = getService(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setShowBackButton(true);
             titleBarController.setTitleRes(2131891470);

@@ -71,7 +71,7 @@ public final class GroupsPostTagFeedFragment extends BaseFbFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+        TitleBarController titleBarController = getService(TitleBarController.class);
         // The title and back button are set only when "topic_name" is in the arguments. Otherwise
         // the title bar keeps its current state.
         if (titleBarController == null || !A0H.containsKey("topic_name")) {

@@ -38,7 +38,7 @@ public final class GroupsPostsTagMainFragment extends BaseFbFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+        TitleBarController titleBarController = getService(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setTitleRes(2131891702);
             titleBarController.setShowBackButton(true);

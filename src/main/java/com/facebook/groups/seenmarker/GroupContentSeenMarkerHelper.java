@@ -33,7 +33,7 @@ public final class GroupContentSeenMarkerHelper {
         // The group id goes into a numbered field, while the view type is put by name under
         // "content_view_type".
         input.setStringField(groupId, 98);
-        ((GraphQlCallInput) input).put("content_view_type", contentViewType);
+        input.put("content_view_type", contentViewType);
 
         GroupMarkContentViewSeenMutation mutation = new GroupMarkContentViewSeenMutation();
         ((GraphQlMutationBase) mutation).setVariable("data", input);

@@ -81,7 +81,7 @@ public final class MoviePermalinkMovieDetailsFragment extends LifecycleFragment 
 
     @Override
     public final void setVisibleToUser() {
-        ((EventsControllerState) this.controller).setVisibleToUser(true);
+        this.controller.setVisibleToUser(true);
     }
 
     @Override

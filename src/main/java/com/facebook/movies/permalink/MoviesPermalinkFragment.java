@@ -255,7 +255,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 	 * uncalled.
 	 */
 	private void updatePermalinkDialog(String title) {
-		if (((TitleBarController) ((LifecycleFragment) this).getService(TitleBarController.class)) != null) {
+		if (((LifecycleFragment) this).getService(TitleBarController.class) != null) {
 			PermalinkDialogController controller = (PermalinkDialogController) this.mPermalinkDialogProvider.get();
 			this.mPermalinkDialogController = controller;
 			((PermalinkDialogApi) controller).setHasBackButton(false);
@@ -263,7 +263,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 				((PermalinkDialogApi) this.mPermalinkDialogController).setTitle(title);
 			}
 
-			PermalinkDialogFragment permalinkDialogFragment = (PermalinkDialogFragment) ((LifecycleFragment) this).getService(PermalinkDialogFragment.class);
+			PermalinkDialogFragment permalinkDialogFragment = ((LifecycleFragment) this).getService(PermalinkDialogFragment.class);
 
 			// The helper is bound at most once, the first time both the dialog fragment and a
 			// controller exist.

@@ -76,7 +76,7 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
       String query = fragment.query;
       TypeaheadSnapshot snapshot;
       ImmutableList results;
-      if(!StringUtil.isEmpty(query) && (snapshot = (TypeaheadSnapshot)store.resultsRef.get()) != null && !snapshot.items.isEmpty()) {
+      if(!StringUtil.isEmpty(query) && (snapshot = store.resultsRef.get()) != null && !snapshot.items.isEmpty()) {
          Locale locale = ((CountryLocaleProvider)ServiceLocator.getInstance(2, 9857, store.localeProvider)).getLocale();
          // Collapses whitespace runs, trims and lowercases with the store locale, e.g. "  New
          // York " becomes "new york", tokens ["new", "york"].
@@ -319,7 +319,7 @@ public final class SocalSearchTypeaheadFragment extends LifecycleFragment {
       // search bar is installed only when a bar exists.
       ActionBar actionBar = (ActionBar)((Provider)ServiceLocator.getInstance(0, 10182, this.injector)).get();
       if(actionBar instanceof ActionBar) {
-         ((ActionBar)actionBar).setTitleVisible(false);
+         actionBar.setTitleVisible(false);
       }
 
       if(actionBar != null) {

@@ -47,7 +47,7 @@ public class VideoHomeNotificationSettingFragment extends BaseDialogFragment {
       // the key is present.
       args.putString("video_channel_name", channelName != null ? channelName : "");
       ((Fragment)videoNotificationFragment).setArguments(args);
-      DialogHost dialogHost = (DialogHost)ContextUtil.findContextOfType(context, DialogHost.class);
+      DialogHost dialogHost = ContextUtil.findContextOfType(context, DialogHost.class);
       if(dialogHost == null) {
          return;
       }

@@ -47,7 +47,7 @@ public class FragmentHostActivityTest {
     }
 
     private static FragmentHostActivity start(Intent intent) {
-        return (FragmentHostActivity) Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
     }
 
     private static Fragment shownFragment(FragmentHostActivity activity) {

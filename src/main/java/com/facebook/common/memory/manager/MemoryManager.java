@@ -237,7 +237,7 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
                         // Entries whose database is gone are dropped. A live database idle over
                         // 60000 ms on the awake clock is closed and then removed. Example: last
                         // used at 10000, it is kept at 70000 and closed at 70001.
-                        SQLiteDatabase database = (SQLiteDatabase) databaseEntry.databaseRef.get();
+                        SQLiteDatabase database = databaseEntry.databaseRef.get();
                         if (database != null) {
                             if (AwakeTimeSinceBootClock.INSTANCE.now() <= databaseEntry.lastUsedMs + 60000) {
                                 continue;

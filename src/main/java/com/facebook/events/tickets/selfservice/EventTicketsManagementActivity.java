@@ -144,7 +144,7 @@ public class EventTicketsManagementActivity extends FbFragmentActivity implement
         } else {
             TreeBuilderJNI modelBuilder = null;
             if (order != null && (order instanceof Tree) && ((Tree) order).isValid()) {
-                modelBuilder = (GSMBuilderShape0S0000000) (Object) graphQLServiceFactory.newTreeBuilder("EventTicketOrder", GSMBuilderShape0S0000000.class, -1755542034, order);
+                modelBuilder = (GSMBuilderShape0S0000000) graphQLServiceFactory.newTreeBuilder("EventTicketOrder", GSMBuilderShape0S0000000.class, -1755542034, order);
             }
             model = modelBuilder == null ? null : (GSTModelShape1S0000000) modelBuilder.getResult(GSTModelShape1S0000000.class, -1755542034);
         }

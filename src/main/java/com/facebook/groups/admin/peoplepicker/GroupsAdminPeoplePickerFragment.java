@@ -45,7 +45,7 @@ public final class GroupsAdminPeoplePickerFragment extends BaseFbFragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // This inflated layout is only handed to interactionLogger. The view actually returned comes
     // from sectionsProvider.
-    PickerLayout pickerLayout = (PickerLayout)LayoutInflater.from((Context)this.getContext()).inflate(2132345693, (ViewGroup)null);
+    PickerLayout pickerLayout = (PickerLayout)LayoutInflater.from(this.getContext()).inflate(2132345693, (ViewGroup)null);
     this.interactionLogger.attachView((String)null, pickerLayout, "");
     return this.sectionsProvider.createView(new PickerSectionsFactory(this));
   }
@@ -62,7 +62,7 @@ public final class GroupsAdminPeoplePickerFragment extends BaseFbFragment {
     // The title bar service may be absent, in which case only the title update is skipped.
     super.onStart();
     TitleBarController titleBar;
-    if ((titleBar = (TitleBarController)((LifecycleFragment)this).getService(TitleBarController.class)) != null) {
+    if ((titleBar = ((LifecycleFragment)this).getService(TitleBarController.class)) != null) {
       this.interactionLogger.updateTitleBar(false, titleBar, "");
     }
 

@@ -49,7 +49,7 @@ public final class GroupsModerationHelper {
           new DeleteGroupContentAction(helper, commentId != null, storyId, feedback, cacheId, onBlockAction))).onDismissAction = onDismissAction;
       // The context must resolve to a FragmentActivity. Otherwise checkNotNull throws
       // NullPointerException.
-      FragmentActivity activity = (FragmentActivity)ContextUtil.findContextOfType(context, FragmentActivity.class);
+      FragmentActivity activity = ContextUtil.findContextOfType(context, FragmentActivity.class);
       Preconditions.checkNotNull(activity);
       ((BaseDialogFragment)dialogFragment).show(activity.getSupportFragmentManager(), "GROUP_FEED_MEMBER_BLOCK_DIALOG_FRAGMENT_TAG");
     } else {

@@ -120,7 +120,7 @@ public class GroupsThemeController implements LifecycleObserver
       // The id must pass this check before it becomes groupId and the cache key.
       Preconditions2.checkNotEmpty(groupId, "GroupsThemeController can be used only with valid group id");
       controller.groupId = groupId;
-      GroupAdminInfo existingTheme = (GroupAdminInfo) controller.themeCache.store.get(groupId);
+      GroupAdminInfo existingTheme = controller.themeCache.store.get(groupId);
       // Shows any cached theme at once, or the defaults when none is cached, before the network
       // result arrives.
       applyTheme(controller, existingTheme);
@@ -128,7 +128,7 @@ public class GroupsThemeController implements LifecycleObserver
       query.setStringParam(controller.groupId, 52);
 
       GraphQLRequest2 graphQLRequest = GraphQLRequest2.of(query);
-      GroupAdminInfo cachedTheme = (GroupAdminInfo) controller.themeCache.store.get(controller.groupId);
+      GroupAdminInfo cachedTheme = controller.themeCache.store.get(controller.groupId);
       boolean hasCachedTheme = cachedTheme != null;
       // The request is HIGH priority only when no theme was cached, and, outside fragment-context
       // mode, only if A0M is also null. Otherwise it is LOW, since a theme is already showing.

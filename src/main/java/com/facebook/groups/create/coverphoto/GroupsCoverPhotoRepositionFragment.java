@@ -65,7 +65,7 @@ public final class GroupsCoverPhotoRepositionFragment extends LifecycleFragment 
     coverPhotoUri = string2;
     coverPhotoFbid = arguments.getString("cover_photo_fbid");
     focusPoint = (PointF)arguments.getParcelable("arg_focus_point");
-    TitleBarController titleBarController = (TitleBarController)getService(TitleBarController.class);
+    TitleBarController titleBarController = getService(TitleBarController.class);
     // Without a TitleBarController there is no back button, title or toolbar button, but the theme
     // below still loads.
     if (titleBarController != null) {

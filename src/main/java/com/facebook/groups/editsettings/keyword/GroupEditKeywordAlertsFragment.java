@@ -125,7 +125,7 @@ public final class GroupEditKeywordAlertsFragment extends BaseFbFragment impleme
     saveButtonSpec = builder.build();
     KeywordAlertsSaveListener saveListener = new KeywordAlertsSaveListener(this);
     String fragmentTitle = ((Fragment)this).getContext().getResources().getString(2131891581);
-    titleBarController = (TitleBarController)getService(TitleBarController.class);
+    titleBarController = getService(TitleBarController.class);
     // saveButtonSpec is still stored when no title bar exists, but nothing is shown.
     if (titleBarController == null) {
       return;

@@ -119,7 +119,7 @@ public final class GroupsFeedStoryModerationHelper {
         input.setString(ReportMutationHelper.actorId(reportMutationHelper, graphQLStory.getProfile().getId()), 3);
         input.setString(graphQLStory.getProfile().getId(), 98);
         input.setString(graphQLStory.getStoryId(), 223);
-        ((GraphQlCallInput) input).putBoolean("trust_author", z);
+        input.putBoolean("trust_author", z);
         // Extra input is optional and attached only when given.
         if (extraInput != null) {
             input.setInput(extraInput, 27);

@@ -78,7 +78,7 @@ public final class GroupsAboutFragment extends LifecycleFragment
     addListener(new AboutLifecycleListener(this));
 
     mTitleBarController =
-            (TitleBarController) getService(TitleBarController.class);
+            getService(TitleBarController.class);
     // The host may offer no TitleBarController, and then the back button and title are skipped.
     if (mTitleBarController != null) {
       mTitleBarController.setHasBackButton(true);

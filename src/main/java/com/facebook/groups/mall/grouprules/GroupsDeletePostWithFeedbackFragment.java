@@ -51,7 +51,7 @@ public final class GroupsDeletePostWithFeedbackFragment extends BaseFbFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarController titleBarController = (TitleBarController) ((LifecycleFragment) this).getService(TitleBarController.class);
+        TitleBarController titleBarController = ((LifecycleFragment) this).getService(TitleBarController.class);
         // The title and back button are set only when the host exposes a TitleBarController.
         // Otherwise nothing is shown.
         if (titleBarController != null) {

@@ -91,8 +91,8 @@ public final class GroupsRulesEditModeFragment extends BaseFbFragment implements
     @Override
     public void onViewCreated(View root, Bundle savedInstance) {
         super.onViewCreated(root, savedInstance);
-        rulesView = (LithoView)this.findViewById((int)R.id.groups_rules_edit_rule_list);
-        ruleCountView = (LithoView)this.findViewById((int)R.id.groups_rules_edit_add_rule_button);
+        rulesView = (LithoView)this.findViewById(R.id.groups_rules_edit_rule_list);
+        ruleCountView = (LithoView)this.findViewById(R.id.groups_rules_edit_add_rule_button);
         // Runs only after rulesView is looked up, because refreshRulesView does nothing while
         // rulesView is null.
         refreshRulesView(false);
@@ -275,7 +275,7 @@ public final class GroupsRulesEditModeFragment extends BaseFbFragment implements
      * visible.
      */
     public static void configureTitleBar(GroupsRulesEditModeFragment fragment) {
-        TitleBarController titleBar = (TitleBarController)fragment.getService(TitleBarController.class);
+        TitleBarController titleBar = fragment.getService(TitleBarController.class);
         if (titleBar == null) {
             return;
         }

@@ -62,7 +62,7 @@ public final class GroupsRulesEditRuleFragment extends BaseFbFragment implements
     @Override
     public void onViewCreated(View root, Bundle savedInstance) {
         super.onViewCreated(root, savedInstance);
-        LithoView ruleEditor = (LithoView)this.findViewById((int)R.id.rule_component_container);
+        LithoView ruleEditor = (LithoView)this.findViewById(R.id.rule_component_container);
         ComponentContext context = new ComponentContext(this.getContext());
         GroupsRulesEditRuleComponent renderer = new GroupsRulesEditRuleComponent();
         Component component = context.A04;
@@ -154,7 +154,7 @@ public final class GroupsRulesEditRuleFragment extends BaseFbFragment implements
     }
 
     public static void configureTitleBar(GroupsRulesEditRuleFragment fragment) {
-        TitleBarController titleBar = (TitleBarController)fragment.getService(TitleBarController.class);
+        TitleBarController titleBar = fragment.getService(TitleBarController.class);
         if (titleBar != null) {
             titleBar.setHasTitleBar(true);
             titleBar.setTitleResource(fragment.isNewRule ? 2131891754

@@ -77,7 +77,7 @@ public final class GroupsRulesViewModeFragment extends BaseFbFragment {
     public void onStart() {
         super.onStart();
 
-        TitleBarController titleBar = (TitleBarController)getService(TitleBarController.class);
+        TitleBarController titleBar = getService(TitleBarController.class);
         if (titleBar != null) {
             titleBar.setHasTitleBar(true);
             titleBar.setTitleResource(2131891778);

@@ -46,7 +46,7 @@ public final class GroupsInvitedMemberListFragment extends BaseFbFragment {
         // The title and back button are set only while attached and only when the title bar
         // service is available.
         if (getContext() != null) {
-            TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+            TitleBarController titleBarController = getService(TitleBarController.class);
             if (titleBarController != null) {
                 titleBarController.setTitle(2131892028);
                 titleBarController.setHasBackButton(true);

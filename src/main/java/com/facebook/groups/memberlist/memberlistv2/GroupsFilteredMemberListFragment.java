@@ -40,7 +40,7 @@ public final class GroupsFilteredMemberListFragment extends BaseFbFragment {
     public final void onStart() {
         super.onStart();
         if (getContext() != null) {
-            TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+            TitleBarController titleBarController = getService(TitleBarController.class);
             // filterType must be non-null here. Ordinals 1 to 3 pick a title, and any other value,
             // including 0, throws. The title is resolved before the null check on the title bar,
             // so a bad type throws even without a title bar.

@@ -51,7 +51,7 @@ public final class GroupsMemberListSeeAllFragment extends BaseFbFragment {
     if (getContext() == null) {
       return;
     }
-    TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+    TitleBarController titleBarController = getService(TitleBarController.class);
     if (titleBarController != null) {
       GroupsMemberListMemberSectionType type = sectionType;
       // The title depends on the enum's ordinal, so reordering the section type constants changes

@@ -76,7 +76,7 @@ public final class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFbFragment 
     }
 
     public static void updateTitleBar(GroupsCreateAndEditTopicTagFragmentV2 fragment) {
-        TitleBarController titleBarController = (TitleBarController) fragment.getService(TitleBarController.class);
+        TitleBarController titleBarController = fragment.getService(TitleBarController.class);
         if (titleBarController == null) {
             return;
         }

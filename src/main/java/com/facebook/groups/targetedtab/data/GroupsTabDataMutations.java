@@ -91,7 +91,7 @@ public final class GroupsTabDataMutations {
       // No stored sub-tab defaults to DISCOVER_MAIN. A stored name matching no enum constant is
       // sent as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
       graphQlCallInput.setString("sub_tab",
-              ((GraphQLGroupsSubTab) EnumHelper.fromString(((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, ((FeedRefresher) ServiceLocator.getInstance(4, 10361, this.provider)).injector)).getString(FeedRefresher.subTabKey, "DISCOVER_MAIN"), GraphQLGroupsSubTab.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)).toString());
+              EnumHelper.fromString(((FbSharedPreferences) ServiceLocator.getInstance(0, 34166, ((FeedRefresher) ServiceLocator.getInstance(4, 10361, this.provider)).injector)).getString(FeedRefresher.subTabKey, "DISCOVER_MAIN"), GraphQLGroupsSubTab.UNSET_OR_UNRECOGNIZED_ENUM_VALUE).toString());
       FeedRefresher feedRefresher = (FeedRefresher) ServiceLocator.getInstance(4, 10361, this.provider);
       // A missing or empty stored string sends an empty list instead of splitting an empty string.
       graphQlCallInput.setList("badge_identifiers",

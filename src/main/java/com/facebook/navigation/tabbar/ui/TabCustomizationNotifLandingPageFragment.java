@@ -49,7 +49,7 @@ public final class TabCustomizationNotifLandingPageFragment extends LifecycleFra
         }
         // A missing or unknown action type becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
         // failing here; the switch below decides whether it is usable.
-        GraphQLTabCustomizationActionTypeEnum graphQLTabCustomizationActionTypeEnum = (GraphQLTabCustomizationActionTypeEnum) EnumHelper.fromString(this.getArguments().getString("action_type"), GraphQLTabCustomizationActionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        GraphQLTabCustomizationActionTypeEnum graphQLTabCustomizationActionTypeEnum = EnumHelper.fromString(this.getArguments().getString("action_type"), GraphQLTabCustomizationActionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         String string = this.getArguments().getString("tab_id");
         // The action context arrives URL-encoded and is decoded before it reaches the component.
         String decode = Uri.decode(this.getArguments().getString("action_context"));
@@ -124,8 +124,8 @@ public final class TabCustomizationNotifLandingPageFragment extends LifecycleFra
         } else {
             String actionType = arguments.getString("action_type");
             if (actionType != null) {
-                GraphQLTabCustomizationActionTypeEnum actionTypeEnum = (GraphQLTabCustomizationActionTypeEnum) EnumHelper.fromString(actionType, GraphQLTabCustomizationActionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-                TitleBarController titleBar = (TitleBarController) this.getService(TitleBarController.class);
+                GraphQLTabCustomizationActionTypeEnum actionTypeEnum = EnumHelper.fromString(actionType, GraphQLTabCustomizationActionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                TitleBarController titleBar = this.getService(TitleBarController.class);
                 if (titleBar != null) {
                     switch (actionTypeEnum.ordinal()) {
                         case 1:

@@ -202,7 +202,7 @@ public final class SelectedAudienceModel
     if (paramParcel.readInt() == 0) {
       this.groupSuggestion = null;
     } else {
-      this.groupSuggestion = (GroupSuggestionModel)GroupSuggestionModel.CREATOR.createFromParcel(paramParcel);
+      this.groupSuggestion = GroupSuggestionModel.CREATOR.createFromParcel(paramParcel);
     }
     if (paramParcel.readInt() == 0) {
       this.messengerThreadInfo = null;
@@ -212,12 +212,12 @@ public final class SelectedAudienceModel
     if (paramParcel.readInt() == 0) {
       this.privacyData = null;
     } else {
-      this.privacyData = (SelectablePrivacyData)SelectablePrivacyData.CREATOR.createFromParcel(paramParcel);
+      this.privacyData = SelectablePrivacyData.CREATOR.createFromParcel(paramParcel);
     }
     if (paramParcel.readInt() == 0) {
       this.secondaryPrivacyData = null;
     } else {
-      this.secondaryPrivacyData = (SelectablePrivacyData)SelectablePrivacyData.CREATOR.createFromParcel(paramParcel);
+      this.secondaryPrivacyData = SelectablePrivacyData.CREATOR.createFromParcel(paramParcel);
     }
     if (paramParcel.readInt() == 0) {
       this.selectedAudienceType = null;

@@ -73,7 +73,7 @@ public final class GlobalSubtitleSettingsActivity extends FbFragmentActivity {
             // Toast.LENGTH_SHORT.
             Toast.makeText(getApplicationContext(), toastMessage, 0).show();
             GroupSessionSettings sessionSettings = (GroupSessionSettings) ServiceLocator.getInstance(0, 10188, this.injectionHolder);
-            ((ParamMap) sessionSettings.paramMap).clear();
+            sessionSettings.paramMap.clear();
             // sStartTimeMillis is static, so restamping it after clearing the cache restarts
             // session timing for every user of GroupSessionSettings.
             GroupSessionSettings.creationTime = ((Clock2) ServiceLocator.getInstance(0, 7, sessionSettings.injector)).now();

@@ -57,19 +57,19 @@ public final class LocalGroupEditLocationPersistInfo implements Parcelable {
       if(parcel.readInt() == 0) {
          this.center = null;
       } else {
-         this.center = (LatLng)LatLng.CREATOR.createFromParcel(parcel);
+         this.center = LatLng.CREATOR.createFromParcel(parcel);
       }
 
       if(parcel.readInt() == 0) {
          this.southwest = null;
       } else {
-         this.southwest = (LatLng)LatLng.CREATOR.createFromParcel(parcel);
+         this.southwest = LatLng.CREATOR.createFromParcel(parcel);
       }
 
       if(parcel.readInt() == 0) {
          this.northeast = null;
       } else {
-         this.northeast = (LatLng)LatLng.CREATOR.createFromParcel(parcel);
+         this.northeast = LatLng.CREATOR.createFromParcel(parcel);
       }
    }
 

@@ -83,7 +83,7 @@ public final class GroupNewEditPrivacyFragment extends BaseFbFragment {
    @Override
    public void onStart() {
       super.onStart();
-      TitleBarController titleBar = (TitleBarController)this.getService(TitleBarController.class);
+      TitleBarController titleBar = this.getService(TitleBarController.class);
       // The title bar service may be absent. Title and back button are set only when it is found.
       if(titleBar != null) {
          titleBar.setTitle(2131889246);

@@ -89,7 +89,7 @@ public final class GroupAdminActivityLogV2Fragment extends BaseFbFragment {
   public final void onStart() {
     super.onStart();
     TitleBarController titleBarController =
-            (TitleBarController) getService(TitleBarController.class);
+            getService(TitleBarController.class);
 
     if (titleBarController != null) {
       titleBarController.setHasBackButton(true);

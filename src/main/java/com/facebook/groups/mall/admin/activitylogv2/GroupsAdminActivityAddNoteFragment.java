@@ -74,7 +74,7 @@ public final class GroupsAdminActivityAddNoteFragment extends BaseFbFragment {
 
     // Without a TitleBarController, no title, button or listener is set, but the note text is
     // still reset.
-    TitleBarController titleBarController = (TitleBarController) getService(TitleBarController.class);
+    TitleBarController titleBarController = getService(TitleBarController.class);
     this.mTitleBarController = titleBarController;
 
     if (titleBarController != null) {

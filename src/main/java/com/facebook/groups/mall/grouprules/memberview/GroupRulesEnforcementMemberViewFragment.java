@@ -36,7 +36,7 @@ public final class GroupRulesEnforcementMemberViewFragment extends BaseFbFragmen
     @Override
     public void onStart() {
         super.onStart();
-        TitleBarController titleBarController = (TitleBarController)this.getService(TitleBarController.class);
+        TitleBarController titleBarController = this.getService(TitleBarController.class);
         // Without a title bar service nothing is set and no error is raised.
         if (titleBarController != null) {
             titleBarController.setHasTitleBar(true);

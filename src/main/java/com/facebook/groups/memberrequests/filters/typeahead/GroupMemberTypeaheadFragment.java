@@ -62,7 +62,7 @@ public final class GroupMemberTypeaheadFragment extends BaseFbFragment {
      * goes to the one passed in, even when the lookup returns null.
      */
     public static void configureTitleBar(GroupMemberTypeaheadFragment groupMemberTypeaheadFragment, TitleBarController titleBarController) {
-        TitleBarController titleBarController2 = (TitleBarController) groupMemberTypeaheadFragment.getService(TitleBarController.class);
+        TitleBarController titleBarController2 = groupMemberTypeaheadFragment.getService(TitleBarController.class);
         if (titleBarController2 != null) {
             // Configuration.getLocales exists from API 24; older versions only have the single
             // locale field.

@@ -52,7 +52,7 @@ public final class GroupsInterestWizardPickerFragment extends LifecycleFragment 
      */
     public static void updateTitleBar(GroupsInterestWizardPickerFragment fragment, boolean animated) {
         if (fragment.titleBar == null) {
-            fragment.titleBar = (TitleBarController) fragment.getService(TitleBarController.class);
+            fragment.titleBar = fragment.getService(TitleBarController.class);
         }
 
         if (fragment.titleBar != null) {

@@ -12,6 +12,6 @@ public class BootstrapDbDataModule extends InjectorModuleBase {
    * Test accessor that resolves the helper from the given locator instead of constructing it.
    */
   public static BootstrapDbInsertHelper getInstanceForTest_BootstrapDbInsertHelper(ServiceLocator serviceLocator) {
-    return (BootstrapDbInsertHelper) serviceLocator.getInstance(BootstrapDbInsertHelper.class);
+    return serviceLocator.getInstance(BootstrapDbInsertHelper.class);
   }
 }

@@ -41,7 +41,7 @@ public final class GroupRuleEnforcementAdminViewFragment extends BaseFbFragment 
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarController titleBarController = (TitleBarController) ((LifecycleFragment) this).getService(TitleBarController.class);
+        TitleBarController titleBarController = ((LifecycleFragment) this).getService(TitleBarController.class);
         if (titleBarController != null) {
             // The back button is set before the entry point is checked, so it appears even when no
             // title does.

@@ -35,7 +35,7 @@ public final class GroupRuleEnforcementAdminViewLearnMoreFragment extends BaseFb
     @Override
     public final void onStart() {
         super.onStart();
-        TitleBarController titleBarController = (TitleBarController) ((LifecycleFragment) this).getService(TitleBarController.class);
+        TitleBarController titleBarController = ((LifecycleFragment) this).getService(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setHasBackButton(true);
             // The title is fixed regardless of the entry point.

@@ -71,7 +71,7 @@ public final class GroupHistoryFragment extends BaseFbFragment {
         this, props, configuration);
 
     final TitleBarController titleBarController =
-        (TitleBarController) ((LifecycleFragment) this).getService(TitleBarController.class);
+        ((LifecycleFragment) this).getService(TitleBarController.class);
     // When no TitleBarController service is available, the back button and title are left as they
     // are.
     if (titleBarController != null) {

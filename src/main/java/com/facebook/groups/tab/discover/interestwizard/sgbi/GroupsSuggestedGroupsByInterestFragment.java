@@ -75,7 +75,7 @@ public final class GroupsSuggestedGroupsByInterestFragment extends LifecycleFrag
     public final View onCreateView(LayoutInflater layoutInflater,
                                    ViewGroup viewGroup,
                                    Bundle bundle) {
-        TitleBarController bar = (TitleBarController) getService(TitleBarController.class);
+        TitleBarController bar = getService(TitleBarController.class);
         // Without a title bar service the view is still created, just without the back button,
         // title or primary button.
         if (bar != null) {
