@@ -77,7 +77,7 @@ public final class FeedTextComponent extends Component {
       storyBuilder.A1C(storyId, 7);
       storyBuilder.A1C(StringUtil2.concat(storyId, "_translation_cache"), 2);
       GQLTypeModelMBuilderShape0S0000000 builderInfo = new GQLTypeModelMBuilderShape0S0000000(7090198, null);
-      ((BOz) builderInfo).A0O(-1684513784, GraphQLTranslatabilityType.SEE_TRANSLATION);
+      ((ObjectFieldBuilder) builderInfo).setObjectValue(-1684513784, GraphQLTranslatabilityType.SEE_TRANSLATION);
       builderInfo.setStringValue(fb4aNub, 33);
       builderInfo.setStringValue(fb4aEntryPoint, 34);
       storyBuilder.A18(builderInfo.A16(35), 19);

@@ -11,7 +11,7 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
 /** Builds graph models: sets fields by id or name and makes the model (see TreeBuilderJNI). */
-public class GSMBuilderShape0S0000000 extends TreeBuilderJNI implements app.components.BaseModelBuilder, app.components.BOz {
+public class GSMBuilderShape0S0000000 extends TreeBuilderJNI implements app.components.BaseModelBuilder, app.components.ObjectFieldBuilder {
     public GSMBuilderShape0S0000000() {
     }
 
@@ -48,7 +48,7 @@ public class GSMBuilderShape0S0000000 extends TreeBuilderJNI implements app.comp
     }
 
     /** Sets a field (an enum or an object) by its id. */
-    public GSMBuilderShape0S0000000 A0O(int id, Object value) {
+    public GSMBuilderShape0S0000000 setObjectValue(int id, Object value) {
         put(id, value);
         return this;
     }
