@@ -86,9 +86,9 @@ public final class CollageAttachmentItemComponent extends Component {
             title);
     // The overlay is only built when this flag is on; otherwise a null overlay reaches both
     // builders.
-    _6wQ overlay =
+    DrawableWithDuration overlay =
         gatekeeperStore.getBoolean(283321812650484L, false)
-            ? new _6wQ(context.A02().getDrawable(2131235418), 1000)
+            ? new DrawableWithDuration(context.A02().getDrawable(2131235418), 1000)
             : null;
     ComponentBuilder mediaBuilder;
     // Both branches assign mediaBuilder and use the same resource id 2131100289, so the code after
