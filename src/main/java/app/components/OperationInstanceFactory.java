@@ -20,7 +20,7 @@ public final class OperationInstanceFactory implements BlueServiceOperationFacto
      * Read once when the factory is built. While it is true, createOperation throws instead of
      * building anything.
      */
-    private final boolean isTestEnv = _7u5.A00();
+    private final boolean isTestEnv = UnitTestEnvironment.isActive();
 
     public OperationInstanceFactory(APAProviderShape0S0000000 provider, SessionProvider dependencies) {
         this.provider = provider;
