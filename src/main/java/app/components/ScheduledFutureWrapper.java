@@ -2,6 +2,7 @@ package app.components;
 
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledFuture;
@@ -12,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  * Cancelling it cancels both the task and its place in the schedule.
  */
 public final class ScheduledFutureWrapper<V> extends ForwardingListenableFuture.SimpleForwardingListenableFuture<V>
-        implements ScheduledListenableFuture<V> {
+        implements ListenableScheduledFuture<V> {
     private final ScheduledFuture<?> scheduled;
 
     public ScheduledFutureWrapper(ListenableFuture<V> task, ScheduledFuture<?> scheduled) {

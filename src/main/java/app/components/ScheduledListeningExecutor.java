@@ -1,6 +1,7 @@
 package app.components;
 
 import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -23,7 +24,7 @@ public final class ScheduledListeningExecutor extends ExecutorServiceWrapper imp
   }
 
   @Override
-  public final ScheduledListenableFuture scheduleRunnable(Runnable runnable, long delay, TimeUnit unit) {
+  public final ListenableScheduledFuture scheduleRunnable(Runnable runnable, long delay, TimeUnit unit) {
     // The Runnable is adapted to a Callable returning null, so on success the future completes
     // with null.
     ListenableFutureTask task = new ListenableFutureTask(Executors.callable(runnable, null));
@@ -32,7 +33,7 @@ public final class ScheduledListeningExecutor extends ExecutorServiceWrapper imp
   }
 
   @Override
-  public final ScheduledListenableFuture scheduleCallable(Callable callable, long delay, TimeUnit unit) {
+  public final ListenableScheduledFuture scheduleCallable(Callable callable, long delay, TimeUnit unit) {
     ListenableFutureTask task = new ListenableFutureTask(callable);
     ScheduledFuture future = delegate.schedule(task, delay, unit);
     return new ScheduledFutureWrapper(task, future);
