@@ -1,5 +1,7 @@
 package app.components;
 
+import android.graphics.drawable.GradientDrawable;
+
 /**
  * Builder for an icon drawn over an oval background.
  */
@@ -40,7 +42,7 @@ public abstract class ContainedIconBase extends ButtonBuilderBase {
          return null;
       }
       // Oval background behind the icon.
-      ContainerDrawable background = new ContainerDrawable();
+      GradientDrawable background = new GradientDrawable();
       background.setShape(1);
       background.setColor(colorResolver.resolveColor(this.borderColor));
       layout.background(background);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -84,7 +85,7 @@ public class ComponentBuildersTest {
 
     boolean oval = false;
     for (View view : views(LithoView.create(context, built))) {
-      oval |= view.getBackground() instanceof ContainerDrawable;
+      oval |= view.getBackground() instanceof GradientDrawable;
     }
     assertEquals(true, oval);
 
