@@ -217,7 +217,7 @@ public final class FacepileComponentBuilder extends ButtonBuilderBase {
 
                     ComponentBuilderBase overlayComponentBuilder = overflowBuilder.buildComponent(config);
                     if (overlayComponentBuilder != null) {
-                        ShapeDrawable2 shapeDrawable = new ShapeDrawable2();
+                        GradientDrawable shapeDrawable = new GradientDrawable();
                         shapeDrawable.setColor(
                                 config.resolveColor(ColorToken.FACEPILE_OVERFLOW_OVERLAY));
                         shapeDrawable.setShape(GradientDrawable.OVAL);
@@ -236,7 +236,7 @@ public final class FacepileComponentBuilder extends ButtonBuilderBase {
             }
 
             if (this.rtl) {
-                ShapeDrawable2 drawable = new ShapeDrawable2();
+                GradientDrawable drawable = new GradientDrawable();
                 drawable.setShape(GradientDrawable.OVAL);
                 FallbackColorConfig fallbackColor = this.fallbackColor;
 
@@ -366,7 +366,7 @@ public final class FacepileComponentBuilder extends ButtonBuilderBase {
      */
     private void applyPressedBackground(final PilterRenderConfig config, ComponentBuilderBase component) {
         if (component != null && this.rtl) {
-            final ShapeDrawable2 drawable = new ShapeDrawable2();
+            final GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(GradientDrawable.OVAL);
             drawable.setColor(config.resolveColor(ColorToken.MEDIA_PRESSED));
             final StateListDrawable stateListDrawable = new StateListDrawable();

@@ -1,5 +1,6 @@
 package app.components;
 
+import android.graphics.drawable.GradientDrawable;
 import com.facebook.litho.widget.RenderEvent;
 
 import com.facebook.litho.sections.common.DataDiffSection;
@@ -87,7 +88,7 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
 
         ColumnBuilder column = ColumnFactory.create(componentContext);
         ((ComponentBuilderBase) column).setHeightDp(40f);
-        ShapeDrawable2 background = new ShapeDrawable2();
+        GradientDrawable background = new GradientDrawable();
         background.setColor(-1775893);
         background.setShape(0);
         // The 100dp radius, converted to pixels for the device density, is more than half the 40dp

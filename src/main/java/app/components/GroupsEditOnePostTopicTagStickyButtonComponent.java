@@ -24,7 +24,7 @@ public final class GroupsEditOnePostTopicTagStickyButtonComponent extends Compon
   @Override
   public final Component onCreateLayout(ComponentContext componentContext) {
     // The gradient runs top to bottom from the surface color to the comment background color.
-    ShapeDrawable2 shapeDrawable2 = new ShapeDrawable2(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), ColorResolver.resolve(componentContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME)});
+    GradientDrawable shapeDrawable2 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), ColorResolver.resolve(componentContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME)});
     RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
     rowBuilder.backgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
     ComponentBuilderBase gradientBuilder = ComponentBuilderFactory2.create(componentContext);

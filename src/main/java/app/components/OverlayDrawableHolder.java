@@ -1,5 +1,6 @@
 package app.components;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 /**
@@ -8,18 +9,18 @@ import android.view.View;
  */
 public final class OverlayDrawableHolder {
 
-    private ShapeDrawable2 drawable;
+    private GradientDrawable drawable;
     private OverlayDrawableSpec spec;
     private int cachedSize;
     public boolean enabled;
 
-    public OverlayDrawableHolder(final ShapeDrawable2 drawable, final OverlayDrawableSpec spec, final boolean enabled) {
+    public OverlayDrawableHolder(final GradientDrawable drawable, final OverlayDrawableSpec spec, final boolean enabled) {
         this.drawable = drawable;
         this.spec = spec;
         this.enabled = enabled;
     }
 
-    public ShapeDrawable2 getDrawable() {
+    public GradientDrawable getDrawable() {
         // Built from the spec on first use and reused afterwards. A drawable passed to the
         // constructor is never replaced.
         if (drawable == null && spec != null) {

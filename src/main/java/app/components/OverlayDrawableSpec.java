@@ -1,5 +1,6 @@
 package app.components;
 
+import android.graphics.drawable.GradientDrawable;
 import com.google.common.base.Preconditions;
 
 /**
@@ -43,7 +44,7 @@ public final class OverlayDrawableSpec extends DrawableSpecBase {
     /**
      * Returns the overlay drawable, reusing the one cached for {@link #cacheKey} when caching is enabled.
      */
-    public ShapeDrawable2 getDrawable(){
+    public GradientDrawable getDrawable(){
         // A null cacheKey skips the service lookup and builds a new drawable on every call.
         if(!(cacheKey == null)){
             // Created once and kept. OverlayDrawableHolder reuses the same field.
@@ -55,7 +56,7 @@ public final class OverlayDrawableSpec extends DrawableSpecBase {
             if(holder.gatekeepers.isGateOpen(282342560105725L)){
                 // One cached instance is returned to every caller with this key, so changing its
                 // alpha or color changes it for all of them.
-                ShapeDrawable2 cachedDrawable = OverlayUtil.cache.get(cacheKey);
+                GradientDrawable cachedDrawable = OverlayUtil.cache.get(cacheKey);
                 // The get and put are separate steps. Two concurrent misses can both build a
                 // drawable, and the later put stays cached.
                 if(cachedDrawable == null){
@@ -72,7 +73,7 @@ public final class OverlayDrawableSpec extends DrawableSpecBase {
      * Creates a stylized drawable background.
      * Note: {@link #cornerRadii} is expected to hold at least 4 values.
      */
-    private ShapeDrawable2 createDrawable() {
+    private GradientDrawable createDrawable() {
         Preconditions.checkNotNull(shape);
         switch (shape) {
             case CIRCULAR: {
@@ -84,7 +85,7 @@ public final class OverlayDrawableSpec extends DrawableSpecBase {
                     case 1:
                     case 3: {
                         final OverlayStyle theme = style;
-                        final ShapeDrawable2 drawable = new ShapeDrawable2();
+                        final GradientDrawable drawable = new GradientDrawable();
                         drawable.setShape(1);
                         drawable.setAlpha(0x00);
                         drawable.setColor(OverlayUtil.getOverlayColor(theme));
@@ -96,7 +97,7 @@ public final class OverlayDrawableSpec extends DrawableSpecBase {
                         // brightness with the style's factor and bounds.
                         final int overlayColor = baseColor;
                         final OverlayStyle theme = style;
-                        final ShapeDrawable2 drawable = new ShapeDrawable2();
+                        final GradientDrawable drawable = new GradientDrawable();
                         drawable.setShape(1);
                         // Modify background color.
                         drawable.setColor(OverlayUtil.applyLuminance(overlayColor, theme.luminanceFactor, theme.minLuminance, theme.maxLuminance));
@@ -117,7 +118,7 @@ public final class OverlayDrawableSpec extends DrawableSpecBase {
                         final OverlayStyle theme = style;
                         // cornerRadii must hold at least four entries, or createRoundedDrawable
                         // throws ArrayIndexOutOfBoundsException.
-                        final ShapeDrawable2 drawable = OverlayUtil.createRoundedDrawable(componentContext, cornerRadii);
+                        final GradientDrawable drawable = OverlayUtil.createRoundedDrawable(componentContext, cornerRadii);
                         // Make background fully transparent.
                         drawable.setAlpha(0x00);
                         drawable.setColor(OverlayUtil.getOverlayColor(theme));
@@ -126,7 +127,7 @@ public final class OverlayDrawableSpec extends DrawableSpecBase {
                     case 2: {
                         final int overlayColor = baseColor;
                         final OverlayStyle theme = style;
-                        final ShapeDrawable2 drawable = OverlayUtil.createRoundedDrawable(componentContext, cornerRadii);
+                        final GradientDrawable drawable = OverlayUtil.createRoundedDrawable(componentContext, cornerRadii);
                         // Modify background color.
                         drawable.setColor(OverlayUtil.applyLuminance(overlayColor, theme.luminanceFactor, theme.minLuminance, theme.maxLuminance));
                         // Make background fully transparent.
@@ -169,8 +170,8 @@ public final class OverlayDrawableSpec extends DrawableSpecBase {
      * A plain shape, shown as it is (no overlay): filled with the colour set, its corners rounded
      * by the radii (a rectangle) or round (a circle), outlined in the stroke's width and colour.
      */
-    public ShapeDrawable2 build() {
-        final ShapeDrawable2 drawable = shape == OverlayShape.CIRCULAR ? new ShapeDrawable2()
+    public GradientDrawable build() {
+        final GradientDrawable drawable = shape == OverlayShape.CIRCULAR ? new GradientDrawable()
                 : OverlayUtil.createRoundedDrawable(componentContext, cornerRadii);
         if (shape == OverlayShape.CIRCULAR) {
             drawable.setShape(1);

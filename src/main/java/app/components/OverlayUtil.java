@@ -1,6 +1,7 @@
 package app.components;
 
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.util.LruCache;
 
 public final class OverlayUtil {
@@ -9,7 +10,7 @@ public final class OverlayUtil {
      * Shared by all specs across the process. It holds at most 100 drawables and evicts the least
      * recently used one beyond that.
      */
-    public static final LruCache<String, ShapeDrawable2> cache = new LruCache<>(100);
+    public static final LruCache<String, GradientDrawable> cache = new LruCache<>(100);
 
     public static int getOverlayColor(final OverlayStyle theme) {
         // A null theme throws NullPointerException from the switch.
@@ -88,8 +89,8 @@ public final class OverlayUtil {
         return Color.rgb(red, green, blue);
     }
 
-    public static ShapeDrawable2 createRoundedDrawable(final RenderContext componentContext, final int[] cornerRadii){
-        final ShapeDrawable2 drawable = new ShapeDrawable2();
+    public static GradientDrawable createRoundedDrawable(final RenderContext componentContext, final int[] cornerRadii){
+        final GradientDrawable drawable = new GradientDrawable();
         // Needs at least four entries. Each one is converted to pixels.
         final float topRight = DimensionUtils2.toPixels(componentContext.androidContext, cornerRadii[0]);
         final float topLeft = DimensionUtils2.toPixels(componentContext.androidContext, cornerRadii[1]);

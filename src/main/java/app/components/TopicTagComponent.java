@@ -1,5 +1,6 @@
 package app.components;
 
+import android.graphics.drawable.GradientDrawable;
 import android.text.InputFilter;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -102,7 +103,7 @@ public final class TopicTagComponent extends Component {
         }
         textInputComponent.inputFilters.add(lengthFilter);
         textInputComponent.textChangedHandler = ComponentHelper.newEventHandler(TopicTagComponent.class, c, 378110312, new Object[]{c});
-        ShapeDrawable2 shapeDrawable2 = new ShapeDrawable2();
+        GradientDrawable shapeDrawable2 = new GradientDrawable();
         shapeDrawable2.setColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         shapeDrawable2.setStroke(4, ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
         shapeDrawable2.setShape(0);
