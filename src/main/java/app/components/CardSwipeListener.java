@@ -1,6 +1,8 @@
 package app.components;
 
-public final class CardSwipeListener implements PageChangeListener2 {
+import androidx.viewpager.widget.ViewPager;
+
+public final class CardSwipeListener implements ViewPager.OnPageChangeListener {
 
     public final PageOnboardingBottomSheetController controller;
 

@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.viewpager.widget.ViewPager;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import java.util.List;
  * Keeps a primary binding, a secondary binding and an optional trigger for each fragment.
  * Selecting a page runs the old page's secondary binding, then the new page's primary binding.
  */
-public final class TabbedPagerState implements PageChangeListener2 {
+public final class TabbedPagerState implements ViewPager.OnPageChangeListener {
   public final PagerHost host;
   private int currentIndex;
   private final RenderContext renderContext;

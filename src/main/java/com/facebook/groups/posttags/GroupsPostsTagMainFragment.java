@@ -1,12 +1,12 @@
 package com.facebook.groups.posttags;
 
+import androidx.viewpager.widget.ViewPager;
 import app.components.BaseFbFragment;
 import app.components.ExecutorProvider;
 import app.components.FutureUtil;
 import app.components.GraphQLRequest2;
 import app.components.GraphQlExecutor;
 import app.components.GroupsJoinLogger;
-import app.components.PageChangeListener2;
 import app.components.PostTagsFetchCallback;
 import app.components.ServiceLocator;
 import app.components.TitleBarController;
@@ -28,7 +28,7 @@ import java.util.concurrent.Executor;
 public final class GroupsPostsTagMainFragment extends BaseFbFragment {
     public GraphQlExecutor repository;
     public Executor callbackExecutor;
-    public PageChangeListener2 tagStore;
+    public ViewPager.OnPageChangeListener tagStore;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
