@@ -2,6 +2,7 @@ package app.components;
 
 import com.facebook.common.util.TriState;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.google.common.base.Preconditions;
 
 import java.util.List;
 
@@ -79,7 +80,7 @@ public final class GkConfigComponent implements SyncComponent, GatekeeperCompone
                 synchronized (store) {
                     StateArrays current = store.states;
                     // A length mismatch throws before any element changes.
-                    Invariants.checkArgument(loaded.remoteStates.length == current.remoteStates.length);
+                    Preconditions.checkArgument(loaded.remoteStates.length == current.remoteStates.length);
                     TriState[] triStateArr = current.remoteStates;
 
                     int length = triStateArr.length;
