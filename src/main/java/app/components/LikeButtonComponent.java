@@ -36,7 +36,7 @@ public final class LikeButtonComponent extends Component {
    @com.facebook.litho.annotations.Comparable(
       type = 13
    )
-   public TouchListener touchListener;
+   public View.OnTouchListener touchListener;
    @com.facebook.litho.annotations.Comparable(
       type = 3
    )
@@ -194,7 +194,7 @@ public final class LikeButtonComponent extends Component {
          LikeButtonComponent thisc2 = (LikeButtonComponent)event.holder;
          View _view2 = tochEvent.view;
          MotionEvent _event = tochEvent.event;
-         TouchListener touchListener = thisc2.touchListener;
+         View.OnTouchListener touchListener = thisc2.touchListener;
          // touchListener is likewise required, since the touch event is always attached; its
          // return value becomes the dispatch result.
          retVal = touchListener.onTouch(_view2, _event);

@@ -147,7 +147,7 @@ public final class VoyagerSocialContextComponent extends Component {
         ComponentBuilderBase emptyBuilder = null;
 
         dockSupport.bind(c, ufiDockState, reactionMutateCallback, null);
-        TouchListener touchListener = TouchListenerFactory.create(cacheProvider, dockSupport, reactionsDockController);
+        View.OnTouchListener touchListener = TouchListenerFactory.create(cacheProvider, dockSupport, reactionsDockController);
         int summaryCount = FeedbackCounts.getSummaryCount(feedback);
         boolean hasReaction = feedback.AKZ() != 0;
         // Ad stories are treated like hideReactions in the summary branch only. The like-button
@@ -505,7 +505,7 @@ public final class VoyagerSocialContextComponent extends Component {
                 Object[] holder = eventHandler.params;
                 View view = touch.view;
                 MotionEvent event = touch.event;
-                return ((TouchListener) holder[1]).onTouch(view, event);
+                return ((View.OnTouchListener) holder[1]).onTouch(view, event);
             }
             default:
                 break;
