@@ -12,7 +12,7 @@ import com.facebook.feedplugins.groupcommerce.messaging.GroupCommerceMessageThre
  * Handles seller menu picks. The custom item opens the message screen, and any other item sends
  * its title directly as the message.
  */
-public final class GroupCommerceMenuItemListener implements MenuItemClickListener {
+public final class GroupCommerceMenuItemListener implements MenuItem.OnMenuItemClickListener {
 
   public final GroupCommerceOptionsMenu handler;
   public final String surfaceName;

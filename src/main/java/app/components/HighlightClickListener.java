@@ -11,7 +11,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * (field 33 of the model) under the menu's title. Highlighting happens on the server, which this
  * build can't reach, so the request is logged.
  */
-public final class HighlightClickListener implements MenuItemClickListener {
+public final class HighlightClickListener implements MenuItem.OnMenuItemClickListener {
     private static final String TAG = "LivingRoomHighlight";
     public final LivingRoomContextSheetActionsHolder actions;
     public final View view;

@@ -3,7 +3,7 @@ package app.components;
 import android.view.MenuItem;
 
 /** The living room context sheet's first menu item: logs the pick, for the sheet's model. */
-public final class LivingRoomMenuItemListener implements MenuItemClickListener {
+public final class LivingRoomMenuItemListener implements MenuItem.OnMenuItemClickListener {
     public final ActionLogger logger;
     public final Object model;
 

@@ -10,7 +10,7 @@ import com.facebook.graphservice.tree.TreeJNI;
  * Overflow-menu handler for an invited member: 1 removes the invite, 2 sends a reminder, 3 shares.
  * Every id, including unknown ones, returns true, so the click always counts as handled.
  */
-public final class MemberMenuListener implements MenuItemClickListener {
+public final class MemberMenuListener implements MenuItem.OnMenuItemClickListener {
   private final ComponentContext mComponentContext;
 
   private final String mInviteId;

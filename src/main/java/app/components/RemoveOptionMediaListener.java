@@ -3,7 +3,7 @@ package app.components;
 import android.view.MenuItem;
 
 /** The poll option menu's remove item: takes the photo or video off the option at its position. */
-public final class RemoveOptionMediaListener implements MenuItemClickListener {
+public final class RemoveOptionMediaListener implements MenuItem.OnMenuItemClickListener {
     public final PollController controller;
     public final int position;
 
