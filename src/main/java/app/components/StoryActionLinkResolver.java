@@ -9,6 +9,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.ContextScoped;
 import com.google.common.base.Strings;
+import javax.inject.Provider;
 
 @ContextScoped
 public final class StoryActionLinkResolver {
@@ -108,9 +109,9 @@ public final class StoryActionLinkResolver {
               return (SpecialLinkActionFactory) ServiceLocator.getInstance(0, 11205, this.scopedInjector);
             }
           }
-          ((SupplierApi) handlerMap.get(type)).get();
+          ((Provider) handlerMap.get(type)).get();
           // handlerNames is built from the map keys, so any type found through it has a map entry.
-          return (StoryActionButtonFactory) ((SupplierApi) handlerMap.get(type)).get();
+          return (StoryActionButtonFactory) ((Provider) handlerMap.get(type)).get();
         }
       }
     }
@@ -121,19 +122,19 @@ public final class StoryActionLinkResolver {
 
   private StoryActionLinkResolver(
       final InjectorContext injector,
-      SupplierApi addFriendProvider,
-      SupplierApi followShowProvider,
-      SupplierApi watchLaterProvider,
-      SupplierApi visitShowProvider,
-      SupplierApi likePageProvider,
-      SupplierApi unconnectedProvider,
-      final SupplierApi linkOpenProvider,
-      SupplierApi leadGenProvider,
-      SupplierApi saveProvider,
-      SupplierApi messagePageProvider,
-      SupplierApi groupJoinProvider,
-      SupplierApi groupJoinedProvider,
-      SupplierApi searchUnitProvider) {
+      Provider addFriendProvider,
+      Provider followShowProvider,
+      Provider watchLaterProvider,
+      Provider visitShowProvider,
+      Provider likePageProvider,
+      Provider unconnectedProvider,
+      final Provider linkOpenProvider,
+      Provider leadGenProvider,
+      Provider saveProvider,
+      Provider messagePageProvider,
+      Provider groupJoinProvider,
+      Provider groupJoinedProvider,
+      Provider searchUnitProvider) {
     this.scopedInjector = new ScopedProvider(4, injector);
     handlerMap = new ParamMap(14);
     handlerMap.put("AddFriendActionLink", addFriendProvider);
