@@ -2,11 +2,12 @@ package app.components;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
 
 
-public final class TimestampViewHolder extends RecyclerViewHolder {
+public final class TimestampViewHolder extends RecyclerView.ViewHolder {
     /**
      * The view must be a ComponentViewHolder. The timestamp is fixed here, so showing another one
      * needs a new holder.
