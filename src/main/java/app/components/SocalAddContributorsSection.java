@@ -25,9 +25,9 @@ public final class SocalAddContributorsSection extends Section {
     }
 
     @Override
-    public final Section makeShallowCopy(boolean z) {
-        SocalAddContributorsSection socalAddContributorsSection = (SocalAddContributorsSection) super.makeShallowCopy(z);
-        if (!z) {
+    public final Section makeShallowCopy(boolean deepCopy) {
+        SocalAddContributorsSection socalAddContributorsSection = (SocalAddContributorsSection) super.makeShallowCopy(deepCopy);
+        if (!deepCopy) {
             // A copy made with a false flag gets its own new state container instead of sharing
             // the original's.
             socalAddContributorsSection.searchState = new SearchTextOptionStateUpdate();
@@ -39,24 +39,24 @@ public final class SocalAddContributorsSection extends Section {
         ((SearchTextOptionStateUpdate) stateContainer2).searchText = ((SearchTextOptionStateUpdate) stateContainer).searchText;
     }
 
-    public final SectionTree2 buildLayout(SectionContext componentContext2) {
-        String str = this.listId;
-        String str2 = this.searchState.searchText;
+    public final SectionTree2 buildLayout(SectionContext sectionContext) {
+        String listId = this.listId;
+        String searchText = this.searchState.searchText;
         ComponentTreeBuilder2 builder = SectionTree2.create();
-        SingleComponentSectionBuilder builderHolder = SingleComponentSection.create(componentContext2);
-        SocalAddContributorsHeaderComponent socalAddContributorsHeaderComponent = new SocalAddContributorsHeaderComponent(componentContext2.androidContext);
-        Component component = componentContext2.scopedComponent;
+        SingleComponentSectionBuilder builderHolder = SingleComponentSection.create(sectionContext);
+        SocalAddContributorsHeaderComponent socalAddContributorsHeaderComponent = new SocalAddContributorsHeaderComponent(sectionContext.androidContext);
+        Component component = sectionContext.scopedComponent;
         if (component != null) {
             ((Component) socalAddContributorsHeaderComponent).ownerKey = component.globalKey;
         }
-        socalAddContributorsHeaderComponent.searchTextChangedHandler = SectionEvents.newEventHandler(componentContext2, 378110312, new Object[]{componentContext2});
+        socalAddContributorsHeaderComponent.searchTextChangedHandler = SectionEvents.newEventHandler(sectionContext, 378110312, new Object[]{sectionContext});
         builderHolder.section.component = socalAddContributorsHeaderComponent;
         builderHolder.requiredProps.set(0);
         builder.add(builderHolder.build());
-        DataFetchSection dataFetchSection = new DataFetchSection(componentContext2.androidContext);
-        ((Section) dataFetchSection).setKey(StringUtil2.concat("SocalAllFriendsQuery:", str2));
-        dataFetchSection.query = new TextPairAction(str, str2);
-        dataFetchSection.eventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
+        DataFetchSection dataFetchSection = new DataFetchSection(sectionContext.androidContext);
+        ((Section) dataFetchSection).setKey(StringUtil2.concat("SocalAllFriendsQuery:", searchText));
+        dataFetchSection.query = new TextPairAction(listId, searchText);
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
         builder.add(dataFetchSection);
         return builder.tree;
@@ -65,7 +65,7 @@ public final class SocalAddContributorsSection extends Section {
     /**
      * Starts the search at an empty term. A null value leaves the existing text in place.
      */
-    public final void initSearchText(SectionContext componentContext2) {
+    public final void initSearchText(SectionContext sectionContext) {
         BooleanState booleanState = new BooleanStateImpl();
         booleanState.setValue("");
         String str = (String) booleanState.value;
@@ -118,27 +118,27 @@ public final class SocalAddContributorsSection extends Section {
                 RenderEvent delegateEvent = (RenderEvent) obj;
                 ComponentInstance componentInstance = componentEvent2.component;
                 ComponentContext componentContext = (SectionContext) componentEvent2.args[0];
-                GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) delegateEvent.model;
-                String str = ((SocalAddContributorsSection) componentInstance).listId;
+                GSTModelShape1S0000000 friend = (GSTModelShape1S0000000) delegateEvent.model;
+                String listId = ((SocalAddContributorsSection) componentInstance).listId;
                 ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
                 SocalListAddContributorComponent socalListAddContributorComponent = new SocalListAddContributorComponent(componentContext.androidContext);
                 Component component = componentContext.scopedComponent;
                 if (component != null) {
                     ((Component) socalListAddContributorComponent).ownerKey = component.globalKey;
                 }
-                socalListAddContributorComponent.targetId = str;
-                socalListAddContributorComponent.model = gSTModelShape1S0000000;
+                socalListAddContributorComponent.targetId = listId;
+                socalListAddContributorComponent.model = friend;
                 collectionBuilder.component = socalListAddContributorComponent;
                 return collectionBuilder.build();
             }
             case 378110312: {
                 SearchTermHolder searchTermHolder = (SearchTermHolder) obj;
-                SectionContext componentContext2 = (SectionContext) componentEvent2.args[0];
-                String str = searchTermHolder.searchTerm;
-                if (componentContext2.getSection() != null) {
+                SectionContext sectionContext = (SectionContext) componentEvent2.args[0];
+                String searchTerm = searchTermHolder.searchTerm;
+                if (sectionContext.getSection() != null) {
                     // Update type 0 carries the new term. It is queued asynchronously and dropped
                     // when no section is attached.
-                    componentContext2.updateStateAsync(new StateUpdate(0, str), "updateState:SocalListAddContributorsSection.updateSearchText");
+                    sectionContext.updateStateAsync(new StateUpdate(0, searchTerm), "updateState:SocalListAddContributorsSection.updateSearchText");
                 }
                 return null;
             }
@@ -153,7 +153,7 @@ public final class SocalAddContributorsSection extends Section {
             case 1935729872: {
                 // Reacts to the state of the friends query.
                 LoadEvent loadEvent = (LoadEvent) obj;
-                SectionContext componentContext2 = (SectionContext) componentEvent2.args[0];
+                SectionContext sectionContext = (SectionContext) componentEvent2.args[0];
                 GraphQLModel graphQLModel = (GSTModelShape1S0000000) loadEvent.model;
                 LoadState downloadState = loadEvent.state;
                 Throwable error = loadEvent.error;
@@ -161,12 +161,12 @@ public final class SocalAddContributorsSection extends Section {
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1:
-                        SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.LOADING, error);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, false, LoadStatus.LOADING, error);
                         break;
                     case 2: {
                         // Success is reported before the data is checked, so an empty result also
                         // counts as succeeded.
-                        SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, error);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, false, LoadStatus.SUCCEEDED, error);
                         if (graphQLModel != null) {
                             Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
                             GraphQLModel friends = (GSTModelShape1S0000000) graphQLModel.getTreeModel(1867331831, modelClass, 1594241604);
@@ -175,12 +175,12 @@ public final class SocalAddContributorsSection extends Section {
                                 // empty state. The list itself is fed all_friends_connection.
                                 ImmutableList immutableList = friends.getTreeList(96356950, modelClass, 1678084904);
                                 if (immutableList != null && !immutableList.isEmpty()) {
-                                    PaginableListBuilder pagedListComponent = ListCardFactory.create(componentContext2);
+                                    PaginableListBuilder pagedListComponent = ListCardFactory.create(sectionContext);
                                     pagedListComponent.setData(graphQLModel.getTreeModelByName("all_friends_connection", modelClass, -243397631));
                                     // Loads five friends per page.
                                     pagedListComponent.setPageSize(5);
-                                    pagedListComponent.setIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
-                                    pagedListComponent.setRenderHandler(SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
+                                    pagedListComponent.setIsSameItemEventHandler(SectionEvents.newEventHandler(sectionContext, 947264300, new Object[]{sectionContext}));
+                                    pagedListComponent.setRenderHandler(SectionEvents.newEventHandler(sectionContext, 239257522, new Object[]{sectionContext}));
                                     builder.addFromBuilder(pagedListComponent);
                                     // Leaves the switch. A null model, a missing friends node or
                                     // an empty list falls through to the empty state below.
@@ -189,17 +189,17 @@ public final class SocalAddContributorsSection extends Section {
                             }
                         }
                         // No friends to list: show the empty state instead.
-                        SingleComponentSectionBuilder builderHolder = SingleComponentSection.create(componentContext2);
-                        ErrorComponent errorComponent = new ErrorComponent(componentContext2);
+                        SingleComponentSectionBuilder builderHolder = SingleComponentSection.create(sectionContext);
+                        ErrorComponent errorComponent = new ErrorComponent(sectionContext);
                         errorComponent.setIcon(IconType.EMPTY);
-                        errorComponent.message = ((ComponentContext) componentContext2).getResources().getString(2131892890);
+                        errorComponent.message = ((ComponentContext) sectionContext).getResources().getString(2131892890);
                         errorComponent.setMargin(Edge.TOP, 20.0f);
                         builderHolder.setComponent(errorComponent.build(callerContext));
                         builder.addFromBuilder(builderHolder);
                         break;
                     }
                     case 3:
-                        SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.FAILED, error);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, false, LoadStatus.FAILED, error);
                         break;
                     default:
                         break;
