@@ -48,26 +48,26 @@ public final class UpcomingEventsSectionSpec extends Section {
         this.injector = new ScopedProvider(1, parentInjector);
     }
 
-    public final SectionTree2 createLayout(SectionContext componentContext2) {
+    public final SectionTree2 createLayout(SectionContext sectionContext) {
         String title = this.title;
         List list = this.events;
         boolean showEmpty = this.showEmpty;
         boolean hasMore = this.hasMore;
         boolean useCompactHeader = this.useCompactHeader;
         ComponentTreeBuilder2 childrenBuilder = SectionTree2.create();
-        SingleComponentSectionBuilder headerHolder = SingleComponentSection.create(componentContext2);
+        SingleComponentSectionBuilder headerHolder = SingleComponentSection.create(sectionContext);
         Component header;
         if (useCompactHeader) {
             CompactSectionHeaderComponent compactHeader = new CompactSectionHeaderComponent();
             header = compactHeader;
-            Component scopeComponent = ((ComponentContext) componentContext2).componentScope;
+            Component scopeComponent = ((ComponentContext) sectionContext).componentScope;
             // The owner key is set only when a scope component exists; otherwise it stays unset.
             if (scopeComponent != null) {
                 header.ownerGlobalKey = scopeComponent.globalKey;
             }
             compactHeader.title = title;
         } else {
-            SectionHeaderBuilder headerBuilder = SectionHeaderBuilder.create(componentContext2).setTitle(title);
+            SectionHeaderBuilder headerBuilder = SectionHeaderBuilder.create(sectionContext).setTitle(title);
             headerBuilder.setLevel(HierarchyLevel.LEVEL_2);
             headerBuilder.setMargin(Edge.BOTTOM, 12.0f);
             header = headerBuilder.build(CALLER_CONTEXT);
@@ -78,13 +78,13 @@ public final class UpcomingEventsSectionSpec extends Section {
         childrenBuilder.add(headerHolder);
         // The ids passed to newEventHandler here and in the load case must equal the case labels
         // in dispatchOnEvent, or the event hits the default branch and yields null.
-        DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) componentContext2).androidContext);
+        DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) sectionContext).androidContext);
         // Load results come back through the 1935729872 event
-        dataFetchSection.eventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
         dataFetchSection.priority = RequestPriority2.DEFAULT;
         // A fixed key keeps the same pagination section identity across layout rebuilds.
         dataFetchSection.setKey("socal_upcoming_events_pagination_list_key");
-        dataFetchSection.query = new ListActionWithFlags(componentContext2, list, showEmpty, hasMore);
+        dataFetchSection.query = new ListActionWithFlags(sectionContext, list, showEmpty, hasMore);
         childrenBuilder.add(dataFetchSection);
         return childrenBuilder.tree;
     }
@@ -144,7 +144,7 @@ public final class UpcomingEventsSectionSpec extends Section {
             // Render a single event row
             case 239257522: {
                 RenderEvent delegateEvent = (RenderEvent) eventState;
-                SectionContext componentContext2 = (SectionContext) componentEvent.args[0];
+                SectionContext sectionContext = (SectionContext) componentEvent.args[0];
                 Object model = delegateEvent.model;
                 // Props are read from the section that owns the event, not from this instance.
                 UpcomingEventsSectionSpec upcomingEventsSectionSpec = (UpcomingEventsSectionSpec) (Object) componentEvent.holder;
@@ -163,7 +163,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                 // Both row types get the same padding, model, controller, tag and params. compact
                 // maps to isLive on one and showInvite on the other.
                 if (experimentHelper.isEnabled()) {
-                    rowBuilder = SocalEventListItemComponent.create(componentContext2);
+                    rowBuilder = SocalEventListItemComponent.create(sectionContext);
                     ((SocalEventListItemComponent) rowBuilder.A00).condensed = compact;
                     rowBuilder.A19(Edge.HORIZONTAL, 16.0f);
                     rowBuilder.A2f(model, 0);
@@ -171,7 +171,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                     rowBuilder.A2g("drawer_event", 1);
                     rowBuilder.A2K(params);
                 } else {
-                    rowBuilder = SocalEventsRowItem.createComponentBuilder(componentContext2);
+                    rowBuilder = SocalEventsRowItem.createComponentBuilder(sectionContext);
                     rowBuilder.A19(Edge.HORIZONTAL, 16.0f);
                     ((SocalEventsRowItem) rowBuilder.A00).showInvite = compact;
                     rowBuilder.A2L(params);
@@ -194,7 +194,7 @@ public final class UpcomingEventsSectionSpec extends Section {
             // Build children from the fetched data
             case 1935729872: {
                 LoadEvent loadEvent = (LoadEvent) eventState;
-                SectionContext componentContext2 = (SectionContext) componentEvent.args[0];
+                SectionContext sectionContext = (SectionContext) componentEvent.args[0];
                 GSTModelShape1S0000000 result = (GSTModelShape1S0000000) loadEvent.model;
                 LoadState downloadState = loadEvent.state;
                 Throwable exception = loadEvent.error;
@@ -204,9 +204,9 @@ public final class UpcomingEventsSectionSpec extends Section {
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1: {
-                        SingleComponentSectionBuilder loadingHolder = SingleComponentSection.create(componentContext2);
+                        SingleComponentSectionBuilder loadingHolder = SingleComponentSection.create(sectionContext);
                         Component loadingComponent = new LoadingComponent();
-                        Component scopeComponent = ((ComponentContext) componentContext2).componentScope;
+                        Component scopeComponent = ((ComponentContext) sectionContext).componentScope;
                         if (scopeComponent != null) {
                             loadingComponent.ownerGlobalKey = scopeComponent.globalKey;
                         }
@@ -225,15 +225,15 @@ public final class UpcomingEventsSectionSpec extends Section {
                                     // A null at any step, or an empty list, falls through to the
                                     // empty state below.
                                     if (third != null && !third.AA7(188).isEmpty()) {
-                                        SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
+                                        SectionEvents.dispatchLoadingEvent(sectionContext, false, LoadStatus.SUCCEEDED, exception);
                                         ConnectionData edges = second.A77(0);
-                                        PaginableListBuilder listBuilder = ListCardFactory.create(componentContext2);
+                                        PaginableListBuilder listBuilder = ListCardFactory.create(sectionContext);
                                         listBuilder.setData(edges);
                                         // The card shows at most 5 events, even if the edge list
                                         // holds more.
                                         listBuilder.setMaxCount(5);
-                                        listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
-                                        listBuilder.setRenderEventHandler(SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
+                                        listBuilder.setIsSameItemEventHandler(SectionEvents.newEventHandler(sectionContext, 947264300, new Object[]{sectionContext}));
+                                        listBuilder.setRenderEventHandler(SectionEvents.newEventHandler(sectionContext, 239257522, new Object[]{sectionContext}));
                                         childrenBuilder.add(listBuilder);
                                         // Leaves the state switch, so the list tree is returned at
                                         // the end instead of the empty state.
@@ -244,12 +244,12 @@ public final class UpcomingEventsSectionSpec extends Section {
                         }
                         // A finished load with no events is still reported as succeeded, not
                         // failed; only the children differ.
-                        SectionEvents.dispatchLoadingEvent(componentContext2, false, LoadStatus.SUCCEEDED, exception);
-                        SingleComponentSectionBuilder emptyHolder = SingleComponentSection.create(componentContext2);
-                        FlexBuilder containerBuilder = ContainerComponent.create(componentContext2);
-                        EmptyStateBuilder emptyStateBuilder = new EmptyStateBuilder(componentContext2);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, false, LoadStatus.SUCCEEDED, exception);
+                        SingleComponentSectionBuilder emptyHolder = SingleComponentSection.create(sectionContext);
+                        FlexBuilder containerBuilder = ContainerComponent.create(sectionContext);
+                        EmptyStateBuilder emptyStateBuilder = new EmptyStateBuilder(sectionContext);
                         emptyStateBuilder.setIconType(IconType.ERROR);
-                        emptyStateBuilder.title = ((ComponentContext) componentContext2).getAndroidContext().getString(2131896667);
+                        emptyStateBuilder.title = ((ComponentContext) sectionContext).getAndroidContext().getString(2131896667);
                         emptyStateBuilder.setPadding(Edge.TOP, 20.0f);
                         containerBuilder.child(emptyStateBuilder.build(CALLER_CONTEXT));
                         emptyHolder.setComponent(containerBuilder.container);
@@ -259,7 +259,7 @@ public final class UpcomingEventsSectionSpec extends Section {
                     case 3:
                         // A failure reports FAILED with the first flag true, unlike both success
                         // paths, and adds no children, so the section renders empty.
-                        SectionEvents.dispatchLoadingEvent(componentContext2, true, LoadStatus.FAILED, exception);
+                        SectionEvents.dispatchLoadingEvent(sectionContext, true, LoadStatus.FAILED, exception);
                         break;
                     default:
                         break;
