@@ -100,7 +100,7 @@ public final class StickerSearchBarSection extends Section
     case 1463818325:
     {
       RenderEvent localRenderEvent = (RenderEvent)paramObject;
-      SectionContext paramComponentContext2 = (SectionContext)paramComponentEvent2.params[0];
+      SectionContext sectionContext = (SectionContext)paramComponentEvent2.params[0];
       StickerTag stickerTag = (StickerTag)localRenderEvent.model;
       int index = localRenderEvent.index;
       // Without the header, the first tag gets the leading padding instead
@@ -117,29 +117,29 @@ public final class StickerSearchBarSection extends Section
       {
         startPadding = 0;
       }
-      ColumnBuilder columnBuilder = ColumnFactory.create(paramComponentContext2);
+      ColumnBuilder columnBuilder = ColumnFactory.create(sectionContext);
       ((ComponentBuilderBase)columnBuilder).setPadding(Edge.START, startPadding);
       ((ComponentBuilderBase)columnBuilder).setMinHeight(40.0F);
       ((ComponentBuilderBase)columnBuilder).setPadding(Edge.END, 8.0F);
       ((ComponentBuilderBase)columnBuilder).setContentDescription(stickerTag.A03);
-      ColumnBuilder columnBuilder2 = ColumnFactory.create(paramComponentContext2);
-      ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonFactory.create(paramComponentContext2);
+      ColumnBuilder columnBuilder2 = ColumnFactory.create(sectionContext);
+      ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonFactory.create(sectionContext);
       buttonBuilder.A22(15, 34);
       buttonBuilder.A22(-1, 6);
       buttonBuilder.A21(20.0F, 6);
-      ComponentBuilderCBuilderShape2_0S0300000 textComponentBuilder = TextComponentBuilder.create(new ComponentContext(paramComponentContext2));
+      ComponentBuilderCBuilderShape2_0S0300000 textComponentBuilder = TextComponentBuilder.create(new ComponentContext(sectionContext));
       textComponentBuilder.A1u(stickerTag.A03);
-      textComponentBuilder.A1i(ColorResolver.resolve(((ComponentContext)paramComponentContext2).androidContext, ColorToken.ALWAYS_WHITE), 2);
+      textComponentBuilder.A1i(ColorResolver.resolve(((ComponentContext)sectionContext).androidContext, ColorToken.ALWAYS_WHITE), 2);
       textComponentBuilder.A1i(2132148439, 6);
       textComponentBuilder.A1r(LayoutDirection.CENTER);
       ((ComponentBuilderBase)textComponentBuilder).setPadding(Edge.HORIZONTAL, 12.0F);
       ((ComponentBuilderBase)textComponentBuilder).setPadding(Edge.VERTICAL, 8.0F);
-      textComponentBuilder.A1k(RobotoTypefaces.getTypeface(((ComponentContext)paramComponentContext2).androidContext, FontWeight.REGULAR));
+      textComponentBuilder.A1k(RobotoTypefaces.getTypeface(((ComponentContext)sectionContext).androidContext, FontWeight.REGULAR));
       buttonBuilder.A2W(textComponentBuilder.A1g(), 0);
       columnBuilder2.addComponentBuilder(buttonBuilder);
       ((ComponentBuilderBase)columnBuilder2).setBackgroundColor(Color.parseColor(StringUtil2.concat("#", stickerTag.A01)));
       columnBuilder.addComponentBuilder(columnBuilder2);
-      ((ComponentBuilderBase)columnBuilder).setKey(SectionEvents.newEventHandler(paramComponentContext2, 1763511631, new Object[] { paramComponentContext2, stickerTag.A02 }));
+      ((ComponentBuilderBase)columnBuilder).setKey(SectionEvents.newEventHandler(sectionContext, 1763511631, new Object[] { sectionContext, stickerTag.A02 }));
       ColumnLayout column = columnBuilder.component;
       ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
       renderInfoBuilder.component = column;
@@ -170,12 +170,12 @@ public final class StickerSearchBarSection extends Section
    * Builds the header, which stays null unless the language is English, and then the tag
    * collection. Item identity, contents and rendering all route through dispatchEvent.
    */
-  public final SectionTree2 buildSection(SectionContext paramComponentContext2)
+  public final SectionTree2 buildSection(SectionContext sectionContext)
   {
     ImmutableList stickerTags1 = this.stickerTags;
     ScopedProvider scopedProvider = this.provider;
     CountryLocaleProvider localCountryLocaleProvider = (CountryLocaleProvider)ServiceLocator.getInstance(0, 9857, scopedProvider);
-    ComponentContext componentContext1 = new ComponentContext(paramComponentContext2);
+    ComponentContext componentContext1 = new ComponentContext(sectionContext);
     ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.create();
     SingleComponentSectionBuilder listBuilder;
     // The search bar header is only shown for English
@@ -185,24 +185,24 @@ public final class StickerSearchBarSection extends Section
     }
     else
     {
-      listBuilder = SingleComponentSection.create(paramComponentContext2);
+      listBuilder = SingleComponentSection.create(sectionContext);
       ColumnBuilder columnBuilder = ColumnFactory.create(componentContext1);
       ((ComponentBuilderBase)columnBuilder).setPadding(Edge.START, 12.0F);
       ((ComponentBuilderBase)columnBuilder).setPadding(Edge.END, 8.0F);
-      ((ComponentBuilderBase)columnBuilder).setKey(SectionEvents.newEventHandler(paramComponentContext2, -1111587749, new Object[] { paramComponentContext2 }));
-      ((ComponentBuilderBase)columnBuilder).setDismissKey(SectionEvents.newEventHandler(paramComponentContext2, 1803022739, new Object[] { paramComponentContext2 }));
+      ((ComponentBuilderBase)columnBuilder).setKey(SectionEvents.newEventHandler(sectionContext, -1111587749, new Object[] { sectionContext }));
+      ((ComponentBuilderBase)columnBuilder).setDismissKey(SectionEvents.newEventHandler(sectionContext, 1803022739, new Object[] { sectionContext }));
       ((ComponentBuilderBase)columnBuilder).setMinHeight(40.0F);
-      ((ComponentBuilderBase)columnBuilder).setContentDescription(((ComponentContext)paramComponentContext2).androidContext.getResources().getString(2131886371));
-      ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonFactory.create(paramComponentContext2);
+      ((ComponentBuilderBase)columnBuilder).setContentDescription(((ComponentContext)sectionContext).androidContext.getResources().getString(2131886371));
+      ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonFactory.create(sectionContext);
       buttonBuilder.A22(15, 34);
       buttonBuilder.A22(-1, 6);
       buttonBuilder.A21(20.0F, 6);
       buttonBuilder.A21(1.0F, 2);
       buttonBuilder.A22(-3552047, 0);
-      ColumnBuilder columnBuilder2 = ColumnFactory.create(paramComponentContext2);
-      ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder(paramComponentContext2);
+      ColumnBuilder columnBuilder2 = ColumnFactory.create(sectionContext);
+      ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder(sectionContext);
       iconBuilder.setIntProp(2131233194, 7);
-      iconBuilder.setIntProp(ColorResolver.resolve(((ComponentContext)paramComponentContext2).androidContext, ColorToken.PLACEHOLDER_ICON), 2);
+      iconBuilder.setIntProp(ColorResolver.resolve(((ComponentContext)sectionContext).androidContext, ColorToken.PLACEHOLDER_ICON), 2);
       iconBuilder.setAlignSelf(Alignment.CENTER);
       iconBuilder.setPadding(Edge.VERTICAL, 12.0F);
       iconBuilder.setPadding(Edge.START, 12.0F);
@@ -210,12 +210,12 @@ public final class StickerSearchBarSection extends Section
       iconBuilder.setPadding(endEdge, 8.0F);
       columnBuilder2.addComponent((IconComponent)iconBuilder.A00);
       ComponentBuilderCBuilderShape2_0S0300000 textComponentBuilder = TextComponentBuilder.create(componentContext1);
-      textComponentBuilder.A1i(ColorResolver.resolve(((ComponentContext)paramComponentContext2).androidContext, ColorToken.PLACEHOLDER_TEXT), 2);
+      textComponentBuilder.A1i(ColorResolver.resolve(((ComponentContext)sectionContext).androidContext, ColorToken.PLACEHOLDER_TEXT), 2);
       textComponentBuilder.A1i(2132148439, 6);
       ((ComponentBuilderBase)textComponentBuilder).setPadding(endEdge, 12.0F);
       ((ComponentBuilderBase)textComponentBuilder).setPadding(Edge.VERTICAL, 10.0F);
       textComponentBuilder.A1r(LayoutDirection.CENTER);
-      textComponentBuilder.A1k(RobotoTypefaces.getTypeface(((ComponentContext)paramComponentContext2).androidContext, FontWeight.REGULAR));
+      textComponentBuilder.A1k(RobotoTypefaces.getTypeface(((ComponentContext)sectionContext).androidContext, FontWeight.REGULAR));
       textComponentBuilder.A1i(2131886371, 5);
       columnBuilder2.addComponentBuilder(textComponentBuilder);
       buttonBuilder.A2V(columnBuilder2);
@@ -226,9 +226,9 @@ public final class StickerSearchBarSection extends Section
     sectionTreeBuilder.setHeader(listBuilder);
     CollectionFactory collectionFactory = new CollectionFactory();
     collectionFactory.items = stickerTags1;
-    collectionFactory.areItemsTheSame = SectionEvents.newEventHandler(paramComponentContext2, -680621655, new Object[] { paramComponentContext2 });
-    collectionFactory.areContentsTheSame = SectionEvents.newEventHandler(paramComponentContext2, 1171108835, new Object[] { paramComponentContext2 });
-    collectionFactory.renderItem = SectionEvents.newEventHandler(paramComponentContext2, 1463818325, new Object[] { paramComponentContext2 });
+    collectionFactory.areItemsTheSame = SectionEvents.newEventHandler(sectionContext, -680621655, new Object[] { sectionContext });
+    collectionFactory.areContentsTheSame = SectionEvents.newEventHandler(sectionContext, 1171108835, new Object[] { sectionContext });
+    collectionFactory.renderItem = SectionEvents.newEventHandler(sectionContext, 1463818325, new Object[] { sectionContext });
     sectionTreeBuilder.add(collectionFactory);
     return sectionTreeBuilder.tree;
   }
