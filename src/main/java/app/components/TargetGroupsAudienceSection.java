@@ -347,12 +347,12 @@ public final class TargetGroupsAudienceSection extends Section {
                                     eventLogger.log(LogEventType.GROUPS_SECTION, "gysc_groups_loaded", "composer");
                                 }
 
-                                CollectionFactory builder2 = new CollectionFactory();
-                                builder2.items = $responseType;
-                                builder2.rowHandler = SectionEvents.newEventHandler(c, 1450684180, new Object[]{c});
-                                builder2.compareHandler = SectionEvents.newEventHandler(c, -1129676864, new Object[]{c});
+                                CollectionFactory collection = new CollectionFactory();
+                                collection.items = $responseType;
+                                collection.rowHandler = SectionEvents.newEventHandler(c, 1450684180, new Object[]{c});
+                                collection.compareHandler = SectionEvents.newEventHandler(c, -1129676864, new Object[]{c});
 
-                                sectionBuilder.add(builder2);
+                                sectionBuilder.add(collection);
                                 return sectionBuilder.tree;
                             }
                         }
@@ -507,7 +507,7 @@ public final class TargetGroupsAudienceSection extends Section {
                 if (connection != null) {
                     ImmutableList responseGroups = connection.items;
                     if ((responseGroups != null) && (!responseGroups.isEmpty())) {
-                        CollectionFactory builder2 = new CollectionFactory();
+                        CollectionFactory collection = new CollectionFactory();
                         ImmutableCollection groups = connection.items;
                         ImmutableList.Builder selectableGroups = ImmutableList.builder();
                         Iterator groupsIterator = groups.iterator();
@@ -525,18 +525,18 @@ public final class TargetGroupsAudienceSection extends Section {
                             selectableGroups.add(new SelectableGroup(rendered, selected));
                         }
 
-                        builder2.items = selectableGroups.build();
-                        builder2.rowHandler = SectionEvents.newEventHandler(c, 239257522, new Object[]{c});
-                        builder2.compareHandler = SectionEvents.newEventHandler(c, -17215006, new Object[]{c});
-                        builder2.sameStateHandler = SectionEvents.newEventHandler(c, 851046848, new Object[]{c});
-                        sectionBuilder.add(builder2);
+                        collection.items = selectableGroups.build();
+                        collection.rowHandler = SectionEvents.newEventHandler(c, 239257522, new Object[]{c});
+                        collection.compareHandler = SectionEvents.newEventHandler(c, -17215006, new Object[]{c});
+                        collection.sameStateHandler = SectionEvents.newEventHandler(c, 851046848, new Object[]{c});
+                        sectionBuilder.add(collection);
 
                         boolean isLoading = true;
-                        SingleComponentSectionBuilder builder3;
+                        SingleComponentSectionBuilder footerHolder;
                         // An error replaces the footer with an error row, so "see more" is not
                         // offered while an error is present.
                         if (error != null) {
-                            builder3 = SingleComponentSection.create(c);
+                            footerHolder = SingleComponentSection.create(c);
                             ErrorComponent errorComponent = new ErrorComponent();
                             ResourceResolver resourceResolver = c.resourceResolver;
                             Component $component = c.parent;
@@ -546,8 +546,8 @@ public final class TargetGroupsAudienceSection extends Section {
                             errorComponent.text = resourceResolver.getString(2131888796);
                             errorComponent.drawable = 2132542581;
                             errorComponent.enabled = true;
-                            builder3.section.component = errorComponent;
-                            builder3.requiredProps.set(0);
+                            footerHolder.section.component = errorComponent;
+                            footerHolder.requiredProps.set(0);
                         } else {
                             boolean showSeeMore;
                             // Example: hasMore with no press shows "see more"; after a press, or
@@ -562,7 +562,7 @@ public final class TargetGroupsAudienceSection extends Section {
                                 isLoading = false;
                             }
 
-                            builder3 = SingleComponentSection.create(c);
+                            footerHolder = SingleComponentSection.create(c);
                             SeeMoreFooterComponent footerComponent = new SeeMoreFooterComponent();
                             Component $component = c.parent;
                             if ($component != null) {
@@ -571,12 +571,12 @@ public final class TargetGroupsAudienceSection extends Section {
                             footerComponent.isDownloading = isLoading;
                             footerComponent.showSeeMore = showSeeMore;
                             footerComponent.handler = SectionEvents.newEventHandler(c, -1589047606, new Object[]{c});
-                            builder3.section.component = footerComponent;
-                            builder3.requiredProps.set(0);
+                            footerHolder.section.component = footerComponent;
+                            footerHolder.requiredProps.set(0);
                             // The fixed key keeps the footer's identity across result updates.
-                            builder3.setKey("footer");
+                            footerHolder.setKey("footer");
                         }
-                        sectionBuilder.add(builder3);
+                        sectionBuilder.add(footerHolder);
                         return sectionBuilder.tree;
                     }
                 }
@@ -585,11 +585,11 @@ public final class TargetGroupsAudienceSection extends Section {
                     return sectionBuilder.tree;
                 }
 
-                SingleComponentSectionBuilder builder3 = SingleComponentSection.create(c);
-                Component emptyEmptyComponent2 = new EmptyComponent2();
+                SingleComponentSectionBuilder spinnerHolder = SingleComponentSection.create(c);
+                Component spinner = new EmptyComponent2();
                 Component $component = c.parent;
                 if ($component != null) {
-                    emptyEmptyComponent2.ownerGlobalKey = $component.globalKey;
+                    spinner.ownerGlobalKey = $component.globalKey;
                 }
                 // The fixed key keeps the spinner's identity between renders.
                 String s5 = "groups_loading_spinner";
@@ -600,10 +600,10 @@ public final class TargetGroupsAudienceSection extends Section {
                     ComponentsReporter.emitMessage(SharedConstants.LOG_LEVEL_ERROR, "Component:NullKeySet", message);
                     s5 = "null";
                 }
-                emptyEmptyComponent2.setKey(s5);
-                builder3.section.component = emptyEmptyComponent2;
-                builder3.requiredProps.set(0);
-                sectionBuilder.add(builder3);
+                spinner.setKey(s5);
+                spinnerHolder.section.component = spinner;
+                spinnerHolder.requiredProps.set(0);
+                sectionBuilder.add(spinnerHolder);
                 return sectionBuilder.tree;
             }
 
