@@ -24,11 +24,11 @@ public final class ShareSheetBuilder {
         return new ShareSheetComponent(context, new ShareSheetConfig(this));
     }
 
-    public final ShareSheetBuilder fromModel(Object obj) {
+    public final ShareSheetBuilder fromModel(Object model) {
         // The three recognized model types read fields straight from the model. Any other object
         // is cast to GraphQLModelHelper or GraphQLModelWrapper, and other types throw.
-        this.shareUrl = !GSTModelShape1S0000000.A03(obj, -884541064) && !GSTModelShape1S0000000.A03(obj, 377637634) && !GSTModelShape1S0000000.A03(obj, -228441498) ? (obj instanceof GraphQLModelHelper ? ((GraphQLModelHelper)obj).getId() : ((GraphQLModelWrapper)obj).getId()) : ((GSTModelShape1S0000000)obj).AA9(242);
-        this.shareMessage = !GSTModelShape1S0000000.A03(obj, -884541064) && !GSTModelShape1S0000000.A03(obj, 377637634) && !GSTModelShape1S0000000.A03(obj, -228441498) ? (obj instanceof GraphQLModelHelper ? ((GraphQLModelHelper)obj).getStringField(116079) : ((GraphQLModelWrapper)obj).getStringField(116079)) : ((GSTModelShape1S0000000)obj).AA9(560);
+        this.shareUrl = !GSTModelShape1S0000000.A03(model, -884541064) && !GSTModelShape1S0000000.A03(model, 377637634) && !GSTModelShape1S0000000.A03(model, -228441498) ? (model instanceof GraphQLModelHelper ? ((GraphQLModelHelper)model).getId() : ((GraphQLModelWrapper)model).getId()) : ((GSTModelShape1S0000000)model).AA9(242);
+        this.shareMessage = !GSTModelShape1S0000000.A03(model, -884541064) && !GSTModelShape1S0000000.A03(model, 377637634) && !GSTModelShape1S0000000.A03(model, -228441498) ? (model instanceof GraphQLModelHelper ? ((GraphQLModelHelper)model).getStringField(116079) : ((GraphQLModelWrapper)model).getStringField(116079)) : ((GSTModelShape1S0000000)model).AA9(560);
         return this;
     }
 }
