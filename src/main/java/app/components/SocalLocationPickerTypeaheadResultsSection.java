@@ -46,9 +46,8 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
     public final SectionTree2 buildSection(SectionContext componentContext) {
         final String s = title;
         final AudienceOption audienceOption = placeSelector;
-        final String str = query;
         final ImmutableList places = this.places;
-        if (StringUtil.isEmpty(str)) {
+        if (StringUtil.isEmpty(query)) {
             // Empty-query layout: a "current location" action row first, then a connection section
             // configured from placeSelector and titled with title.
             final String string = ((ComponentContext) componentContext).getAndroidContext().getString(2131896703);
@@ -163,34 +162,33 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
                 final Activity activity = ContextUtil.findContextOfType(componentContext.androidContext, Activity.class);
                 if (activity != null) {
                     final PlaceSelectedCallback placeSelectedCallback = new PlaceSelectedCallback(locationController);
-                    final CallerContext context2 = callerContext;
                     // The permission result goes to the listener, which uses the callback to
                     // finish the picker with the current location once one is resolved.
-                    locationProvider.permissionsManager.forActivity(activity).requestPermissions(CurrentLocationProvider.LOCATION_PERMISSIONS, new LocationPermissionListener(locationProvider, context2, placeSelectedCallback));
+                    locationProvider.permissionsManager.forActivity(activity).requestPermissions(CurrentLocationProvider.LOCATION_PERMISSIONS, new LocationPermissionListener(locationProvider, callerContext, placeSelectedCallback));
                     break;
                 }
                 break;
             case 226582220:
                 ComponentInstance componentInstance2 = event.owner;
                 // params[1] is the model attached to the row's click handler in the render case.
-                final GSTModelShape1S0000000 gstModelShape1S0000000 = (GSTModelShape1S0000000) event.params[1];
+                final GSTModelShape1S0000000 place = (GSTModelShape1S0000000) event.params[1];
                 final LocationPickerResultController locationController2 = ((SocalLocationPickerTypeaheadResultsSection) (Component) componentInstance2).locationController;
                 // A picked place is finished with FIRST_OPTION as its location type, the same
                 // value the current-location path passes.
                 final Integer locationType = Constants2.FIRST_OPTION;
-                locationController2.finishWithLocation(new SocalLocation$ServerSideLocationPlace(locationType, gstModelShape1S0000000));
+                locationController2.finishWithLocation(new SocalLocation$ServerSideLocationPlace(locationType, place));
                 break;
             case 239257522:
                 final RenderEvent delegateEvent = (RenderEvent) pair;
-                final SectionContext componentContext2 = (SectionContext) event.params[0];
+                final SectionContext sectionContext = (SectionContext) event.params[0];
                 final GSTModelShape1S0000000 model = (GSTModelShape1S0000000) delegateEvent.model;
                 final ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
-                final ActionBuilderWithText actionBuilderWithText = ActionBuilderWithText.create(componentContext2);
+                final ActionBuilderWithText actionBuilderWithText = ActionBuilderWithText.create(sectionContext);
                 // The row title reads AA9(321), the same field the content comparison (851046848)
                 // checks, so a change in it re-renders the row.
                 actionBuilderWithText.title(model.AA9(321));
-                actionBuilderWithText.startAddOn(ComponentWrapper2.wrap(OverlayIconFactory.create(componentContext2).setColor(ButtonIcon.PLACE).build()));
-                actionBuilderWithText.clickHandler(SectionEvents.newEventHandler(componentContext2, 226582220, new Object[]{componentContext2, model}));
+                actionBuilderWithText.startAddOn(ComponentWrapper2.wrap(OverlayIconFactory.create(sectionContext).setColor(ButtonIcon.PLACE).build()));
+                actionBuilderWithText.clickHandler(SectionEvents.newEventHandler(sectionContext, 226582220, new Object[]{sectionContext, model}));
                 resultBuilder.component = actionBuilderWithText.build(callerContext);
                 return resultBuilder.build();
             case 851046848:
