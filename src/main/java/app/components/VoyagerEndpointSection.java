@@ -71,7 +71,7 @@ public final class VoyagerEndpointSection extends Section {
     }
 
     // Children get the parent's tree props with the checkout prop key cleared.
-    public final ComponentParams getTreePropsForChildren(SectionContext componentContext3, ComponentParams parentTreeProps) {
+    public final ComponentParams getTreePropsForChildren(SectionContext sectionContext, ComponentParams parentTreeProps) {
         ComponentParams treeProps = ComponentParams.copyOf(parentTreeProps);
         treeProps.put(CheckoutPropKey.class, null);
         return treeProps;
@@ -81,27 +81,27 @@ public final class VoyagerEndpointSection extends Section {
      * Child order is fixed: the spacer, then the endpoint component if it is set, then the
      * connection section.
      */
-    public final SectionTree2 createChildren(SectionContext componentContext3) {
+    public final SectionTree2 createChildren(SectionContext sectionContext) {
         FetchResult3 followerModel = sectionData;
         Component component = endpointComponent;
         ComponentTreeBuilder2 staticBuilder = SectionTree2.create();
-        SingleComponentSectionBuilder headerBuilder = SingleComponentSection.create(componentContext3);
-        ColumnBuilder spacerBuilder = ComponentBuilderFactory2.create(componentContext3);
+        SingleComponentSectionBuilder headerBuilder = SingleComponentSection.create(sectionContext);
+        ColumnBuilder spacerBuilder = ComponentBuilderFactory2.create(sectionContext);
         // The spacer is added even when there is no endpoint component.
         spacerBuilder.setHeight(1);
         headerBuilder.setComponentBuilder(spacerBuilder);
         staticBuilder.add(headerBuilder);
         if (component != null) {
-            SingleComponentSectionBuilder componentBuilder = SingleComponentSection.create(componentContext3);
+            SingleComponentSectionBuilder componentBuilder = SingleComponentSection.create(sectionContext);
             componentBuilder.setComponent(component);
             staticBuilder.add(componentBuilder);
         }
-        ConnectionSection connectionSection = new ConnectionSection(componentContext3.androidContext);
+        ConnectionSection connectionSection = new ConnectionSection(sectionContext.androidContext);
         connectionSection.data = followerModel;
         // Handler id 1935729872 brings load events back into dispatchOnEvent, with the context as
         // params[0].
-        connectionSection.eventHandler = SectionEvents.newEventHandler(componentContext3,
-                1935729872, new Object[]{componentContext3});
+        connectionSection.eventHandler = SectionEvents.newEventHandler(sectionContext,
+                1935729872, new Object[]{sectionContext});
         // The connection section goes straight into the tree's children rather than through add().
         staticBuilder.tree.children.add(connectionSection);
         return staticBuilder.tree;
@@ -140,7 +140,7 @@ public final class VoyagerEndpointSection extends Section {
      * null, nothing changes.
      */
     public final void dispatchEndpointEvent(
-            SectionContext componentContext3,
+            SectionContext sectionContext,
             boolean isScrolling,
             boolean isForced,
             long timestamp,
@@ -322,7 +322,7 @@ public final class VoyagerEndpointSection extends Section {
             // Anything else gives an empty tree. This relies on the enum's declaration order.
             case 1935729872: {
                 LoadEvent loadEvent = (LoadEvent) eventState;
-                SectionContext componentContext3 = (SectionContext) eventHandler.params[0];
+                SectionContext sectionContext = (SectionContext) eventHandler.params[0];
                 GraphQLModel relayModel = (GSTModelShape1S0000000) loadEvent.model;
                 ProfileSource profileSource = loadEvent.source;
                 LoadState downloadState = loadEvent.state;
@@ -332,15 +332,15 @@ public final class VoyagerEndpointSection extends Section {
                 switch (downloadState.ordinal()) {
                     case 0:
                     case 1: {
-                        SingleComponentSectionBuilder loadingBuilder = SingleComponentSection.create(componentContext3);
+                        SingleComponentSectionBuilder loadingBuilder = SingleComponentSection.create(sectionContext);
                         Component loadingComponent = new LoadingComponent();
-                        Component scopeComponent = componentContext3.componentScope;
+                        Component scopeComponent = sectionContext.componentScope;
                         // Without a scope component the placeholder gets no owner key.
                         if (scopeComponent != null) {
                             loadingComponent.ownerGlobalKey = scopeComponent.globalKey;
                         }
                         SolidColorDrawable background = SolidColorDrawable.create(
-                                ColorResolver.resolve(componentContext3.androidContext, ColorToken.SURFACE_BACKGROUND));
+                                ColorResolver.resolve(sectionContext.androidContext, ColorToken.SURFACE_BACKGROUND));
                         loadingComponent.getCommonProps().setBackground(background);
                         loadingBuilder.setComponent(loadingComponent);
                         staticBuilder.add(loadingBuilder);
@@ -351,25 +351,25 @@ public final class VoyagerEndpointSection extends Section {
                             TreeModel edges = relayModel.getConnection("endpoint",
                                     GSTModelShape1S0000000.class, -629674799);
                             if (edges != null) {
-                                ProfileListItemBuilder listBuilder = ProfileListItemComponent.create(componentContext3);
+                                ProfileListItemBuilder listBuilder = ProfileListItemComponent.create(sectionContext);
                                 listBuilder.withProfileSource(profileSource);
                                 listBuilder.withConnection(edges);
                                 listBuilder.component.renderEventHandler = SectionEvents.newEventHandler(
-                                        componentContext3, 239257522, new Object[]{componentContext3});
+                                        sectionContext, 239257522, new Object[]{sectionContext});
                                 listBuilder.component.comparisonEventHandler = SectionEvents.newEventHandler(
-                                        componentContext3, 947264300, new Object[]{componentContext3});
+                                        sectionContext, 947264300, new Object[]{sectionContext});
                                 listBuilder.component.tagComparisonEventHandler = SectionEvents.newEventHandler(
-                                        componentContext3, 851046848, new Object[]{componentContext3});
+                                        sectionContext, 851046848, new Object[]{sectionContext});
                                 // The long parameter is cast to int, so values outside the int
                                 // range wrap.
                                 listBuilder.component.maxItems =
                                         (int) experimentConfig.params.getLong(571561363573808L);
                                 listBuilder.component.loggingEventHandler = SectionEvents.newEventHandler(
-                                        componentContext3, -647927820, new Object[]{componentContext3});
-                                ColumnBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext3);
+                                        sectionContext, -647927820, new Object[]{sectionContext});
+                                ColumnBuilder rowBuilder = ComponentBuilderFactory2.create(sectionContext);
                                 rowBuilder.setSpacing(Edge.HORIZONTAL, 2132148257);
                                 rowBuilder.setSpacing(Edge.BOTTOM, 2132148266);
-                                rowBuilder.setChild(RowDivider.create(componentContext3, 1).build());
+                                rowBuilder.setChild(RowDivider.create(sectionContext, 1).build());
                                 listBuilder.component.rowComponent = rowBuilder == null ? null : rowBuilder.build();
                                 staticBuilder.add(listBuilder.build());
                             }
