@@ -48,12 +48,12 @@ public final class ShowtimeSection extends Section {
     }
 
     public final SectionTree2 render(SectionContext c) {
-        String str = this.movieTitle;
+        String movieTitle = this.movieTitle;
         ImmutableList immutableList = this.showtimeList;
-        boolean z = this.showAllShowtimes;
+        boolean showAllShowtimes = this.showAllShowtimes;
         CheckoutAction checkoutAction = this.checkoutParams;
         ComponentEvent2 componentEvent2 = this.clickHandler;
-        String str2 = this.theaterName;
+        String theaterName = this.theaterName;
         GSTModelShape1S0000000 graphQLNode = this.movie;
         GSTModelShape1S0000000 graphQLNode2 = this.nextMovie;
         // The state is reported as succeeded on every render, even when the tree ends up empty.
@@ -61,7 +61,7 @@ public final class ShowtimeSection extends Section {
         ComponentTreeBuilder2 builder = SectionTree2.create();
         // showtimeList is only touched once movieTitle is non-empty, and from then on it must be
         // non-null.
-        if (!(StringUtil.isEmpty(str) || immutableList.isEmpty())) {
+        if (!(StringUtil.isEmpty(movieTitle) || immutableList.isEmpty())) {
             // showtimes stays null if any list on this path from the first entry is null or empty.
             // The A5b(11) result itself must be non-null.
             ImmutableList aa7 = ((GSTModelShape1S0000000) immutableList.get(0)).AA7(459);
@@ -82,7 +82,7 @@ public final class ShowtimeSection extends Section {
             if (component != null) {
                 showtimeListComponent.ownerId = component.parentId;
             }
-            showtimeListComponent.theaterName = str2;
+            showtimeListComponent.theaterName = theaterName;
             showtimeListComponent.movie = graphQLNode;
             showtimeListComponent.nextMovie = graphQLNode2;
             showtimeListComponent.ticketParams = checkoutAction;
@@ -115,7 +115,7 @@ public final class ShowtimeSection extends Section {
             // z2 becomes true at the first showtime with a non-empty AA9(470) and AAA(319) true,
             // and the labeled break leaves all three loops at once. With showAllShowtimes false,
             // z2 stays false, so the unavailable note is always added.
-            if (z) {
+            if (showAllShowtimes) {
                 Iterator it = immutableList.iterator();
                 loop1:
                 while (it.hasNext()) {
@@ -231,28 +231,28 @@ public final class ShowtimeSection extends Section {
                 return result2.build();
             case 1803022739:
                 ShowtimeSection section = (ShowtimeSection) componentEvent.source;
-                int i = section.ticketIndex;
+                int ticketIndex = section.ticketIndex;
                 CheckoutAction checkoutAction2 = section.checkoutParams;
                 NativeCheckoutParams nativeCheckoutParams = section.showtimeParams;
-                MovieTheaterInfoModel movieTheaterInfoModel2 = section.theaterInfo;
-                boolean z = section.hasLastImpression;
+                MovieTheaterInfoModel theaterInfo = section.theaterInfo;
+                boolean hasLastImpression = section.hasLastImpression;
                 ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.getInstance(2, 10572, this.componentHelper);
                 // A movie in showtimeParams selects the movie-list target, otherwise the
                 // theater-list target. showtimeParams and theaterInfo must be non-null.
-                boolean z2 = nativeCheckoutParams.movie != null;
+                boolean hasMovie = nativeCheckoutParams.movie != null;
                 LoggerParamsBuilder cloneForCheckout = LoggerParamsFactory.create(checkoutAction2);
                 cloneForCheckout.setSource("NATIVE_CHECKOUT_FLOW");
-                cloneForCheckout.theaterId = movieTheaterInfoModel2.theaterId;
-                cloneForCheckout.city = movieTheaterInfoModel2.city;
-                cloneForCheckout.ticketIndex = i;
+                cloneForCheckout.theaterId = theaterInfo.theaterId;
+                cloneForCheckout.city = theaterInfo.city;
+                cloneForCheckout.ticketIndex = ticketIndex;
                 LoggerParams loggerParams = cloneForCheckout.build();
                 // The regular impression is logged on every event, before the last-impression
                 // check.
-                showtimeAnalytics.logImpression(loggerParams, z2);
+                showtimeAnalytics.logImpression(loggerParams, hasMovie);
                 // The last-impression event is logged only once
-                if (z) {
+                if (hasLastImpression) {
                     if (!showtimeAnalytics.lastImpressionLogged) {
-                        SampledEvent createEvent = ShowtimeAnalytics.createEvent(showtimeAnalytics, loggerParams, z2 ? GraphQLMoviesLoggerActionTarget.MOVIE_SHOWTIMES_LIST_LAST_IMPRESSION : GraphQLMoviesLoggerActionTarget.THEATER_SHOWTIMES_LIST_LAST_IMPRESSION, Constants2.IMPRESSION_TYPE);
+                        SampledEvent createEvent = ShowtimeAnalytics.createEvent(showtimeAnalytics, loggerParams, hasMovie ? GraphQLMoviesLoggerActionTarget.MOVIE_SHOWTIMES_LIST_LAST_IMPRESSION : GraphQLMoviesLoggerActionTarget.THEATER_SHOWTIMES_LIST_LAST_IMPRESSION, Constants2.IMPRESSION_TYPE);
                         if (createEvent != null) {
                             createEvent.log();
                         }
