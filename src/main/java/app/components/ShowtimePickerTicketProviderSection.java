@@ -59,37 +59,37 @@ public final class ShowtimePickerTicketProviderSection extends Section {
      * false, the header and spacer stay null but are still passed to addChild.
      */
     public final SectionTree2 render(SectionContext c) {
-        boolean z = this.showTicketButton;
-        int i = this.selectedIndex;
+        boolean showTicketButton = this.showTicketButton;
+        int selectedIndex = this.selectedIndex;
         ArrayList arrayList = this.showtimes;
-        ComponentTreeBuilder2 builder2 = SectionTree2.create();
+        ComponentTreeBuilder2 children = SectionTree2.create();
         SingleComponentSectionBuilder trailingSpace = null;
-        SingleComponentSectionBuilder data;
-        if (z) {
-            data = SingleComponentSection.create(c);
+        SingleComponentSectionBuilder header;
+        if (showTicketButton) {
+            header = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 headerRef = NuxComponentSpec.create(c);
-            headerRef.A22(i, 48);
+            headerRef.A22(selectedIndex, 48);
             headerRef.A17(Edge.TOP, 8.0f);
             ((NuxComponentSpec) headerRef.A02).showTopDivider = false;
-            data.setComponent(headerRef.A1p());
+            header.setComponent(headerRef.A1p());
         } else {
-            data = null;
+            header = null;
         }
-        builder2.add(data);
-        if (z) {
+        children.add(header);
+        if (showTicketButton) {
             trailingSpace = SingleComponentSection.create(c);
             ComponentBuilderCBuilderShape0_0S0300000 childBuilder = SpacerComponent.create(c);
             childBuilder.A22(0, 23);
             trailingSpace.setBuilder(childBuilder);
         }
-        builder2.add(trailingSpace);
-        DataDiffSectionBuilder builder3 = DataDiffSection.create(c);
-        builder3.data(arrayList);
+        children.add(trailingSpace);
+        DataDiffSectionBuilder showtimeList = DataDiffSection.create(c);
+        showtimeList.data(arrayList);
         // The list size is captured here, at render time, and each row compares its index against
         // it to drop the last divider. showtimes must be non-null, since size() on null throws.
-        builder3.setEventHandler(SectionEvents.newEventHandler(c, 1463818325, new Object[]{c, Integer.valueOf(arrayList.size())}));
-        builder2.add(builder3);
-        return builder2.tree;
+        showtimeList.setEventHandler(SectionEvents.newEventHandler(c, 1463818325, new Object[]{c, Integer.valueOf(arrayList.size())}));
+        children.add(showtimeList);
+        return children.tree;
     }
 
     /**
@@ -200,23 +200,23 @@ public final class ShowtimePickerTicketProviderSection extends Section {
                 GSTModelShape1S0000000 graphQLNode2 = (GSTModelShape1S0000000) objArr[1];
                 CheckoutAction checkoutAction = showtimePickerTicketProviderSection.ticketParams;
                 MovieTheaterInfoModel movieTheaterInfoModel = showtimePickerTicketProviderSection.theaterInfo;
-                long j = showtimePickerTicketProviderSection.startTimestamp;
-                String str2 = showtimePickerTicketProviderSection.theaterId;
-                String str3 = showtimePickerTicketProviderSection.movieId;
+                long startTimestamp = showtimePickerTicketProviderSection.startTimestamp;
+                String theaterId = showtimePickerTicketProviderSection.theaterId;
+                String movieId = showtimePickerTicketProviderSection.movieId;
                 Runnable runnable = showtimePickerTicketProviderSection.onSelected;
                 ShowtimeNavigator showtimeNavigator = (ShowtimeNavigator) ServiceLocator.getInstance(1, 10571, this.componentHelper);
                 // Only providers with a non-empty AA9(472) value start checkout. For the rest, the
                 // tap does nothing and onSelected is not run.
                 if (!StringUtil.isEmpty(graphQLNode2.AA9(472))) {
                     MovieShowtimeInfoBuilder builder3 = new MovieShowtimeInfoBuilder();
-                    builder3.movieId = str3;
-                    builder3.theaterId = str2;
+                    builder3.movieId = movieId;
+                    builder3.theaterId = theaterId;
                     builder3.theaterInfo = movieTheaterInfoModel;
                     builder3.checkoutType = (GraphQLMovieShowtimeCheckoutType) ((TreeModel) graphQLNode2).getEnumValue(-1890494829, GraphQLMovieShowtimeCheckoutType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                     builder3.title = graphQLNode2.AA9(323);
                     builder3.ticketType = graphQLNode2.AA9(472);
                     builder3.date = ((TreeModel) graphQLNode2).getValue(-832110182);
-                    builder3.startTimeMillis = j;
+                    builder3.startTimeMillis = startTimestamp;
                     MovieShowtimeInfoModel showtimeInfo = new MovieShowtimeInfoModel(builder3);
                     LoggerParamsBuilder cloneForCheckout = LoggerParamsFactory.create(checkoutAction);
                     cloneForCheckout.setSource("MOVIE_SHOWTIMES_BUTTON");
