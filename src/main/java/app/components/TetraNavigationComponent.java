@@ -39,10 +39,10 @@ public final class TetraNavigationComponent extends Component {
 
     public final Component render(LayoutContext layoutContext) {
         ImmutableCollection of;
-        Object obj = this.feedData;
+        Object feedData = this.feedData;
         ContentViewTypeHelper contentViewTypeHelper = (ContentViewTypeHelper) ServiceLocator.getInstance(0, 10229, this.injector);
-        if (obj != null && GraphQLModelHelper.isReadOnly((GraphQLModel2) obj)) {
-            GSTModelShape1S0000000 events = GraphQLModelHelper.getEvents((GraphQLModel2) obj);
+        if (feedData != null && GraphQLModelHelper.isReadOnly((GraphQLModel2) feedData)) {
+            GSTModelShape1S0000000 events = GraphQLModelHelper.getEvents((GraphQLModel2) feedData);
             ImmutableList edges;
             // With no events or no edges, the list falls back to POSTS alone. Resolved nodes of
             // type POSTS are skipped below, and if no tab is left the empty layout is returned.
@@ -86,7 +86,7 @@ public final class TetraNavigationComponent extends Component {
                         Uri uri;
                         // Only the YOU tab gets a picture. It needs the profile, field 3355, the
                         // picture tree and its URL; if any of these is missing, uri stays null.
-                        if (graphQLGroupContentViewType.equals(GraphQLGroupContentViewType.YOU) && (profile = GraphQLModelHelper.getProfile((GraphQLModel2) obj)) != null
+                        if (graphQLGroupContentViewType.equals(GraphQLGroupContentViewType.YOU) && (profile = GraphQLModelHelper.getProfile((GraphQLModel2) feedData)) != null
                                 && profile.getString(3355) != null && (picture = (GSTModelShape1S0000000) profile.getTree(1782764648,
                                 GSTModelShape1S0000000.class, 537206042)) != null
                                 && (pictureUrl = GSTModelShape1S0000000.A4D(picture)) != null) {
@@ -152,7 +152,7 @@ public final class TetraNavigationComponent extends Component {
                 {
                     EventDispatcher instance = componentEvent2.instance;
                     Object[] objArr2 = componentEvent2.args;
-                    String str2 = (String) objArr2[1];
+                    String tabType = (String) objArr2[1];
                     int intValue = (Integer) objArr2[2];
                     TetraNavigationComponent component = (TetraNavigationComponent) (Object) instance;
                     Object feed = component.feedData;
@@ -160,12 +160,12 @@ public final class TetraNavigationComponent extends Component {
                     ImpressionTracker impressionTracker = (ImpressionTracker) ServiceLocator.getInstance(5, 10088, injectionContext);
                     GroupTabLogger groupTabLogger = (GroupTabLogger) ServiceLocator.getInstance(2, 10404, injectionContext);
                     GroupUnitData unitData = component.tetraLogger;
-                    if (str2 != null && unitData != null) {
+                    if (tabType != null && unitData != null) {
                         // CHATS tabs also log an "impression" event under the group's logging id.
-                        if (str2.equals(GraphQLGroupContentViewType.CHATS.toString())) {
+                        if (tabType.equals(GraphQLGroupContentViewType.CHATS.toString())) {
                             groupTabLogger.logEvent(GraphQLModelHelper.getLoggingId((GraphQLModel2) feed), "impression");
                         }
-                        String key = StringUtil.concat("group_plinks_", str2);
+                        String key = StringUtil.concat("group_plinks_", tabType);
                         VpvData vpvData = new VpvData(unitData, intValue, null);
                         impressionTracker.timer.start(key, vpvData);
                         return null;
@@ -177,10 +177,10 @@ public final class TetraNavigationComponent extends Component {
             // must be built the same way, or timers are never stopped.
             case 989973407:
                 {
-                    String str3 = (String) componentEvent2.args[1];
+                    String tabType = (String) componentEvent2.args[1];
                     ImpressionTracker impressionTracker = (ImpressionTracker) ServiceLocator.getInstance(5, 10088, this.injector);
-                    if (str3 != null) {
-                        String key = StringUtil.concat("group_plinks_", str3);
+                    if (tabType != null) {
+                        String key = StringUtil.concat("group_plinks_", tabType);
                         impressionTracker.timer.cancel(key);
                         return null;
                     }
