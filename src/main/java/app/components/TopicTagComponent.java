@@ -86,13 +86,13 @@ public final class TopicTagComponent extends Component {
         RowBuilder rootBuilder = ComponentBuilderFactory2.create(c);
         RowBuilder inputRowBuilder = ComponentBuilderFactory2.create(c);
         TextInputComponent textInputComponent = new TextInputComponent();
-        ResourceResolver resourceResolver2 = c.resourceResolver;
+        ResourceResolver resourceResolver = c.resourceResolver;
         Component component = c.componentScope;
         if (component != null) {
             ((Component) textInputComponent).scope = component.globalScope;
         }
-        textInputComponent.hint = resourceResolver2.getString(2131898462);
-        textInputComponent.textSize = resourceResolver2.sipsToPx(16.0f);
+        textInputComponent.hint = resourceResolver.getString(2131898462);
+        textInputComponent.textSize = resourceResolver.sipsToPx(16.0f);
         textInputComponent.initialText = initialText;
         // The limit 40 is repeated as text in the counter below; change both together.
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(40);
@@ -103,15 +103,15 @@ public final class TopicTagComponent extends Component {
         }
         textInputComponent.inputFilters.add(lengthFilter);
         textInputComponent.textChangedHandler = ComponentHelper.newEventHandler(TopicTagComponent.class, c, 378110312, new Object[]{c});
-        GradientDrawable shapeDrawable2 = new GradientDrawable();
-        shapeDrawable2.setColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
-        shapeDrawable2.setStroke(4, ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
-        shapeDrawable2.setShape(0);
-        shapeDrawable2.setCornerRadius(DimensionUtils2.toPixels(c.androidContext, 4.0f));
+        GradientDrawable inputBackground = new GradientDrawable();
+        inputBackground.setColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        inputBackground.setStroke(4, ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
+        inputBackground.setShape(0);
+        inputBackground.setCornerRadius(DimensionUtils2.toPixels(c.androidContext, 4.0f));
         ComponentLayoutBuilder layoutBuilder = ((Component) textInputComponent).getLayoutBuilder();
-        layoutBuilder.setBackground(shapeDrawable2);
-        layoutBuilder.setPaddingPx(Edge.HORIZONTAL, resourceResolver2.toPx(16.0f));
-        layoutBuilder.setPaddingPx(Edge.VERTICAL, resourceResolver2.toPx(12.0f));
+        layoutBuilder.setBackground(inputBackground);
+        layoutBuilder.setPaddingPx(Edge.HORIZONTAL, resourceResolver.toPx(16.0f));
+        layoutBuilder.setPaddingPx(Edge.VERTICAL, resourceResolver.toPx(12.0f));
         textInputComponent.minLines = 1;
         layoutBuilder.setFlexGrow(0.0f);
         String typeName = ((Component) textInputComponent).getSimpleName();
