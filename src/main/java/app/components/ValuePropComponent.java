@@ -232,7 +232,7 @@ public final class ValuePropComponent extends Component {
             // opens url through the external router.
             case 1242174991: {
                 EventDispatcher owner = componentEvent2.instance;
-                final ComponentContext context3 = (ComponentContext) componentEvent2.params[0];
+                final ComponentContext componentContext = (ComponentContext) componentEvent2.params[0];
                 ValuePropComponent valuePropComponent = (ValuePropComponent) (Object) owner;
                 String url = valuePropComponent.url;
                 BuyTicketsLoggingInfo loggingInfo2 = valuePropComponent.loggingInfo;
@@ -272,7 +272,7 @@ public final class ValuePropComponent extends Component {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // url must be non-null, because Uri.parse throws on null.
                 intent.setData(Uri.parse(url));
-                TicketingIntentRouter.tryStartService(intent, context3.androidContext);
+                TicketingIntentRouter.tryStartService(intent, componentContext.androidContext);
                 return null;
             }
             default:
