@@ -23,25 +23,25 @@ public final class SeeAllComponent extends Component {
 
     public final Component onCreateLayout(ComponentContext componentContext) {
         EventsControllerState source = this.listSource;
-        ColumnBuilder create = Column.create(componentContext);
-        SearchCollectionComponent create2 = new SearchCollectionComponent();
+        ColumnBuilder column = Column.create(componentContext);
+        SearchCollectionComponent searchCollection = new SearchCollectionComponent();
         Component scope = componentContext.A04;
         if (scope != null) {
-            ((Component) create2).A09 = scope.A08;
+            ((Component) searchCollection).A09 = scope.A08;
         }
         // The three ids registered here must match the cases in AjR. Each handler carries the
         // component context as params[0].
-        create2.searchTermHandler = ComponentLifecycle.newEventHandler(SeeAllComponent.class, componentContext, -2137610623, new Object[]{componentContext});
-        create2.searchEvents = ComponentLifecycle.newEventHandler(SeeAllComponent.class, componentContext, 556884503, new Object[]{componentContext});
-        create2.onSearchTermChange = ComponentLifecycle.newEventHandler(SeeAllComponent.class, componentContext, -745629247, new Object[]{componentContext});
-        create2.listSource = source;
-        create2.comparator = ComponentEdgeFactory.create().build();
+        searchCollection.searchTermHandler = ComponentLifecycle.newEventHandler(SeeAllComponent.class, componentContext, -2137610623, new Object[]{componentContext});
+        searchCollection.searchEvents = ComponentLifecycle.newEventHandler(SeeAllComponent.class, componentContext, 556884503, new Object[]{componentContext});
+        searchCollection.onSearchTermChange = ComponentLifecycle.newEventHandler(SeeAllComponent.class, componentContext, -745629247, new Object[]{componentContext});
+        searchCollection.listSource = source;
+        searchCollection.comparator = ComponentEdgeFactory.create().build();
         android.graphics.drawable.ColorDrawable background = new android.graphics.drawable.ColorDrawable(0xFF000000);
         background.setColorFilter(ImageResolver.getColorFilter(ColorResolver.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
-        ((Component) create2).A1F().A0B(background);
-        create2.sticky = true;
-        create.A1l(create2);
-        return create.A00;
+        ((Component) searchCollection).A1F().A0B(background);
+        searchCollection.sticky = true;
+        column.A1l(searchCollection);
+        return column.A00;
     }
 
     public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
