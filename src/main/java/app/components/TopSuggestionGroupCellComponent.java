@@ -67,17 +67,17 @@ public final class TopSuggestionGroupCellComponent extends Component {
         if (hasGroup) {
             ColumnBuilder rowBuilder = ContainerComponent.create(c);
             ActionBuilderWithText create = ActionBuilderWithText.create(c);
-            ActionPropsBuilder create2 = ActionProps.builder();
+            ActionPropsBuilder titleProps = ActionProps.builder();
             GSTModelShape1S0000000 group = GSTModelShape1S0000000.A1i((GraphQLModel2) unit, 83);
-            create2.setTitle(group.AA9(321));
-            create2.setVariant(1);
-            create.setActionProps(create2);
+            titleProps.setTitle(group.AA9(321));
+            titleProps.setVariant(1);
+            create.setActionProps(titleProps);
             ActionPropsBuilder imageSpecBuilder = new ActionPropsBuilder();
             imageSpecBuilder.setText(SubtitleFormatter.format(GSTModelShape1S0000000.A1i((GraphQLModel2) unit, 83), false));
             imageSpecBuilder.setVariant(1);
             create.imageSpec = imageSpecBuilder;
             create.prepare();
-            ImageComponentBuilder create3 = ImageBuilderFactory.createImageBuilder(c);
+            ImageComponentBuilder coverImage = ImageBuilderFactory.createImageBuilder(c);
             Uri uri = null;
             GSTModelShape1S0000000 cover;
             String coverUri;
@@ -88,19 +88,19 @@ public final class TopSuggestionGroupCellComponent extends Component {
             } else {
                 coverUri = null;
             }
-            create.setImage(ComponentWrapper2.wrap(create3.setUri(!StringUtil.isEmpty(coverUri) ? Uri.parse(coverUri) : uri).setScaleType(ActorType.NON_ACTOR).setSize(AvatarSize.SIZE_60)));
+            create.setImage(ComponentWrapper2.wrap(coverImage.setUri(!StringUtil.isEmpty(coverUri) ? Uri.parse(coverUri) : uri).setScaleType(ActorType.NON_ACTOR).setSize(AvatarSize.SIZE_60)));
             // The parent sets showJoinButton to false for CANNOT_JOIN_OR_REQUEST and unrecognized
             // join states, so the label lookup below only sees the other states.
             if (showJoinButton) {
-                ActionButtonBuilder create4 = ActionButtonFactory.create(c);
+                ActionButtonBuilder joinButton = ActionButtonFactory.create(c);
                 Resources resources = c.getResources();
                 GraphQLGroupJoinState joinState = group.A6E();
-                create4.setText(resources.getString(JoinStateLabels.getShortLabelRes(joinState)));
+                joinButton.setText(resources.getString(JoinStateLabels.getShortLabelRes(joinState)));
                 // The button event returns to dispatchOnEvent under -550969505. The click listener
                 // built from the experiment config, group id and join state is set alongside it.
-                create4.clickHandler(ComponentHelper.newEventHandler(TopSuggestionGroupCellComponent.class, c, -550969505, new Object[]{c}));
-                create4.style(ClickRouter.getButtonStyle(experimentConfig, groupId, joinState));
-                secondaryIcon = new SecondaryIconHolder(create4);
+                joinButton.clickHandler(ComponentHelper.newEventHandler(TopSuggestionGroupCellComponent.class, c, -550969505, new Object[]{c}));
+                joinButton.style(ClickRouter.getButtonStyle(experimentConfig, groupId, joinState));
+                secondaryIcon = new SecondaryIconHolder(joinButton);
             }
             // Left null when no button is shown.
             create.secondaryIcon = secondaryIcon;
