@@ -33,15 +33,15 @@ public final class SurveyDatePickerComponent extends Component {
   public final Component render(ComponentContext componentContext) {
     // This is set by initState. A null value would throw when it is unboxed for formatting.
     Long pickedTime = this.state.pickedTime;
-    ActionParams2 componentProps2 = this.model;
+    ActionParams2 model = this.model;
     RenderContext renderContext = this.componentSession;
     RelativeTimeFormatter2 relativeTimeFormatter2 =
         (RelativeTimeFormatter2) ServiceLocator.getInstance(1, 10527, this.componentFactory);
-    CachedValue cachedValue = CachedValues.get(componentProps2, renderContext);
+    CachedValue cachedValue = CachedValues.get(model, renderContext);
     EventHandler eventHandler = null;
     // The event handler is built only when child props 58 exist. Otherwise null is passed to both
     // dialogs.
-    ActionParams2 childProps = componentProps2.getChildProps(58);
+    ActionParams2 childProps = model.getChildProps(58);
     if (childProps != null) {
       eventHandler = AnimationComponentFactory.create(childProps, renderContext);
     }
@@ -149,7 +149,7 @@ public final class SurveyDatePickerComponent extends Component {
         CachedValue cachedValue = (CachedValue) params[1];
         EventHandler eventHandler = (EventHandler) params[2];
         SurveyDatePickerComponent component = (SurveyDatePickerComponent) (Object) instance;
-        ActionParams2 componentProps2 = component.model;
+        ActionParams2 model = component.model;
         Long pickedTime = component.state.pickedTime;
         Context context = componentContext.androidContext;
         DatePickerListener dateListener = new DatePickerListener(pickedTime, componentContext, cachedValue, eventHandler);
@@ -167,8 +167,8 @@ public final class SurveyDatePickerComponent extends Component {
         int dayOfMonth = dayCalendar.get(5);
         DatePickerDialog dialog = new DatePickerDialog(context, dateListener, year, month, dayOfMonth);
         // Date bounds are given in seconds, -1 when unset
-        long maxDate = componentProps2.getInt(52, -1);
-        long minDate = componentProps2.getInt(53, -1);
+        long maxDate = model.getInt(52, -1);
+        long minDate = model.getInt(53, -1);
         if (maxDate != -1L) {
           // The bounds are widened to long before the times-1000 conversion to milliseconds, so
           // large second values do not overflow.
