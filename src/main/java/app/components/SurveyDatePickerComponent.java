@@ -158,13 +158,13 @@ public final class SurveyDatePickerComponent extends Component {
         yearCalendar.setTimeInMillis(time);
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is 0-based, which is
         // what DatePickerDialog expects.
-        int year = yearCalendar.get(1);
+        int year = yearCalendar.get(Calendar.YEAR);
         Calendar monthCalendar = Calendar.getInstance();
         monthCalendar.setTimeInMillis(time);
-        int month = monthCalendar.get(2);
+        int month = monthCalendar.get(Calendar.MONTH);
         Calendar dayCalendar = Calendar.getInstance();
         dayCalendar.setTimeInMillis(time);
-        int dayOfMonth = dayCalendar.get(5);
+        int dayOfMonth = dayCalendar.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog dialog = new DatePickerDialog(context, dateListener, year, month, dayOfMonth);
         // Date bounds are given in seconds, -1 when unset
         long maxDate = model.getInt(52, -1);
