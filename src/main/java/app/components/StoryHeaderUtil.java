@@ -32,10 +32,9 @@ public final class StoryHeaderUtil {
     // parses to 0xFFFF0000. Color.parseColor throws IllegalArgumentException on anything that is
     // not a valid color.
     BaseModelWithTree baseModel = story;
-    String str = baseModel.AKW(202431520, 196);
-    String str2 = "#";
-    String obj = StringUtil2.concat(str2, str);
-    return Color.parseColor(obj);
+    String colorHex = baseModel.AKW(202431520, 196);
+    String color = StringUtil2.concat("#", colorHex);
+    return Color.parseColor(color);
   }
 
   /**
