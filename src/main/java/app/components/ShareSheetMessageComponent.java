@@ -66,17 +66,17 @@ public final class ShareSheetMessageComponent extends Component {
         // messageText is used as the avatar image URL.
         inputColumnBuilder.addChild(ImageBuilderFactory.createImageBuilder(c).setUriString(messageText).setScaleType(ActorType.ACTOR).setSize(AvatarSize.SIZE_40).build(callerContext));
         TextInputComponent textInputComponent = new TextInputComponent();
-        ResourceResolver resourceResolver2 = c.resourceResolver;
+        ResourceResolver resourceResolver = c.resourceResolver;
         Component component = c.componentScope;
         if (component != null) {
             ((Component) textInputComponent).scope = component.globalScope;
         }
         Edge edge = Edge.LEFT;
-        int px = resourceResolver2.toPx(8.0f);
+        int px = resourceResolver.toPx(8.0f);
         ComponentLayoutBuilder layoutBuilder = ((Component) textInputComponent).getLayoutBuilder();
         layoutBuilder.setMarginPx(edge, px);
-        textInputComponent.hint = resourceResolver2.getString(2131889651);
-        textInputComponent.textSize = resourceResolver2.sipsToPx(17.0f);
+        textInputComponent.hint = resourceResolver.getString(2131889651);
+        textInputComponent.textSize = resourceResolver.sipsToPx(17.0f);
         textInputComponent.multiline = true;
         // These are Android values: input type 1 is the plain text class, and IME option 6 is the
         // Done action.
