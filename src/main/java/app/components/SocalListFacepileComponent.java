@@ -232,20 +232,20 @@ public final class SocalListFacepileComponent extends Component {
         }
         FacepileComponentBuilder facepileBuilder = new FacepileComponentBuilder(context).setFaceSize(FacepileSize.SIZE_40);
         facepileBuilder.reverseEllipsis = false;
-        FacepileComponentBuilder totalCount2 = facepileBuilder.setFaces(faces.build());
+        FacepileComponentBuilder facesBuilder = facepileBuilder.setFaces(faces.build());
         if (facepileSizeLimit > 0) {
-            totalCount2 = totalCount2.setMaxVisibleFaces(facepileSizeLimit);
+            facesBuilder = facesBuilder.setMaxVisibleFaces(facepileSizeLimit);
         } else {
             // Example: a 1080px screen at density 3 gives 1080 - 96 = 984px. The check fails when
             // the screen is narrower than 32dp.
             int availableWidth = displayConfig.getScreenWidth() - DimensionUtils.dpToPx(context.androidContext, 32.0F);
-            totalCount2.checkArgument(availableWidth >= 0);
-            totalCount2.availableWidth = availableWidth;
+            facesBuilder.checkArgument(availableWidth >= 0);
+            facesBuilder.availableWidth = availableWidth;
         }
         RowBuilder container = RowFactory.create(context);
         ((ComponentBuilderBase) container).flexGrow(0.0F);
         ((ComponentBuilderBase) container).paddingDp(isHorizontalFacepile ? Edge.RIGHT : Edge.BOTTOM, 8.0F);
-        FacepileComponentBuilder facepileWithCount = totalCount2.setTotalCount(totalCount);
+        FacepileComponentBuilder facepileWithCount = facesBuilder.setTotalCount(totalCount);
         // This handler is read by the 1627154234 branch of dispatchOnEvent. The params order
         // (context, listModel, mapController) must match the indices used there.
         facepileWithCount.clickHandler = ComponentHelper.newEventHandler(SocalListFacepileComponent.class, context, 1627154234, new Object[]{context, listModel, mapController});
