@@ -59,10 +59,10 @@ public final class StoryHeaderUtil {
   }
 
   public static final void showPageToast(ComponentContext2 componentContext, View view, GraphQLPage page) {
-    String str = page.AKx();
+    String pageName = page.AKx();
 
     // The page name from AKx() fills the string resource's format argument.
-    SnackbarWrapper make = SnackbarWrapper.make(view, componentContext.getAndroidContext().getString(2131894497, str), 0);
+    SnackbarWrapper make = SnackbarWrapper.make(view, componentContext.getAndroidContext().getString(2131894497, pageName), 0);
     make.setActionTextColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.ALWAYS_WHITE));
     make.setDuration(3);
     make.show();
@@ -90,11 +90,11 @@ public final class StoryHeaderUtil {
     try {
       if (host instanceof SectionLayoutParams) {
 
-        String str = ((SectionLayoutParams) host).groupId;
+        String groupId = ((SectionLayoutParams) host).groupId;
 
-        if (host.getSurface().getSurfaceType() == DisplayMode.COLLEGE_GROUP_FEED && !Strings.isNullOrEmpty(str) && props != null) {
+        if (host.getSurface().getSurfaceType() == DisplayMode.COLLEGE_GROUP_FEED && !Strings.isNullOrEmpty(groupId) && props != null) {
           if (props.feedUnit != null && ((GraphQLStory) props.feedUnit).AKs() != null && ((GraphQLStory) props.feedUnit).AKs().AKj() != null && ((GraphQLStory) props.feedUnit).AKs().AKj().AL3() == GraphQLGroupCategory.COLLEGE) {
-            if (((GraphQLStory) props.feedUnit).AKs().AKl() != null && !((GraphQLStory) props.feedUnit).AKs().AKl().equals(str)) {
+            if (((GraphQLStory) props.feedUnit).AKs().AKl() != null && !((GraphQLStory) props.feedUnit).AKs().AKl().equals(groupId)) {
               hostedElsewhere = true;
             }
           }
