@@ -39,13 +39,13 @@ public final class SubscriberFollowSettingsCardComponent extends Component {
     // fetchFollowUpState reads the same key and copies its isChecked into the state holder.
     final FollowSettingsState followSettingsState = (FollowSettingsState)ServiceLocator.getInstance(1, 10150, this.settingsProvider);
     final Provider gabProvider = this.gabProvider;
-    final int resolveColor = ColorResolver.resolve(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME);
-    final int resolveColor2 = ColorResolver.resolve(c.context, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME);
+    final int backgroundColor = ColorResolver.resolve(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME);
+    final int strokeColor = ColorResolver.resolve(c.context, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME);
     final GradientDrawable gradientDrawable = new GradientDrawable();
     gradientDrawable.setCornerRadius(6);
-    gradientDrawable.setColor(resolveColor);
+    gradientDrawable.setColor(backgroundColor);
     // Black stroke when the theme gives no color
-    gradientDrawable.setStroke(4, resolveColor2 == 0 ? -16777216 : resolveColor2);
+    gradientDrawable.setStroke(4, strokeColor == 0 ? -16777216 : strokeColor);
     final FetchRequestBuilder fetchRequestBuilder = (FetchRequestBuilder)gabProvider.get();
     fetchRequestBuilder.setCallerContext(SubscriberFollowSettingsCardComponent.callerContext);
     final boolean isChecked = followSettingsState.isChecked;
