@@ -1,6 +1,7 @@
 package app.components;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -45,7 +46,7 @@ public final class SubscriberFollowSettingsCardComponent extends Component {
     gradientDrawable.setCornerRadius(6);
     gradientDrawable.setColor(backgroundColor);
     // Black stroke when the theme gives no color
-    gradientDrawable.setStroke(4, strokeColor == 0 ? -16777216 : strokeColor);
+    gradientDrawable.setStroke(4, strokeColor == 0 ? Color.BLACK : strokeColor);
     final FetchRequestBuilder fetchRequestBuilder = (FetchRequestBuilder)gabProvider.get();
     fetchRequestBuilder.setCallerContext(SubscriberFollowSettingsCardComponent.callerContext);
     final boolean isChecked = followSettingsState.isChecked;
