@@ -74,9 +74,9 @@ public final class SearchPageListItem extends Component {
         columnBuilder.child(trailingBuilder);
         // The click event id must match the case in dispatchEvent. The content description is a
         // fixed string, not the title.
-        ButtonBuilder buttonBuilder3 = Button.create(componentContext).setContent(columnBuilder.component).setClickHandler(ComponentHelper.newEventHandler(SearchPageListItem.class, componentContext, -2072349800, new Object[]{componentContext})).setContentDescription(componentContext.getString(2131893511)).setBackground(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE));
-        buttonBuilder3.setBorder(Border.create().build());
-        return buttonBuilder3.build();
+        ButtonBuilder button = Button.create(componentContext).setContent(columnBuilder.component).setClickHandler(ComponentHelper.newEventHandler(SearchPageListItem.class, componentContext, -2072349800, new Object[]{componentContext})).setContentDescription(componentContext.getString(2131893511)).setBackground(ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE));
+        button.setBorder(Border.create().build());
+        return button.build();
     }
 
     public final Object dispatchEvent(ComponentEvent2 eventHandler, Object event) {
