@@ -158,13 +158,13 @@ public final class SocalSearchTypeaheadRowComponent extends Component {
                 // An icon name that maps to UNKNOWN falls back to NONE.
                 ButtonIcon icon = ButtonIcon.UNKNOWN.equals(mappedIcon) ? fallbackIcon : mappedIcon;
                 NoOpMarker marker = NoOpMarker.getInstance();
-                ResourceProvider2 resourceProvider2 = new ResourceProvider2(componentContext);
+                ResourceProvider2 resourceProvider = new ResourceProvider2(componentContext);
                 ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.createBuilder(componentContext);
                 iconBuilder.A0Q(40.0f);
                 iconBuilder.A0E(40.0f);
                 iconBuilder.setScaleType(ImageView.ScaleType.CENTER);
                 iconBuilder.A0C(0.0f);
-                iconBuilder.setDrawable(resourceProvider2.getPalette().getDrawable(componentContext.context, icon, IconStyle.FILLED, IconSize2.SIZE_24));
+                iconBuilder.setDrawable(resourceProvider.getPalette().getDrawable(componentContext.context, icon, IconStyle.FILLED, IconSize2.SIZE_24));
                 iconBuilder.setIntProp(ColorResolver.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), 2);
                 // The parsed color fills the circle behind the 40-unit icon.
                 iconBuilder.A0m(new CircleColorDrawable(backgroundColor));
