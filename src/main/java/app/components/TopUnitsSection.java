@@ -226,11 +226,11 @@ public final class TopUnitsSection extends Section {
                                     ((ComponentBuilderBase) rowContainer2).setPadding(Edge.BOTTOM, 8.0F);
                                     final ComponentBuilderCBuilderShape0_0S0300000 cardSkeleton = ShapeComponentBuilder.create(c);
                                     cardSkeleton.A2N(ShapeType.RECTANGLE);
-                                    final PaginationParamsBuilder builder2 = PaginationParams.newBuilder();
-                                    builder2.start = index;
-                                    builder2.setTheme(Constants2.PARAM_ONE);
-                                    builder2.setPriority(Constants2.PARAM_TWO);
-                                    cardSkeleton.A2M(builder2.build());
+                                    final PaginationParamsBuilder paginationBuilder = PaginationParams.newBuilder();
+                                    paginationBuilder.start = index;
+                                    paginationBuilder.setTheme(Constants2.PARAM_ONE);
+                                    paginationBuilder.setPriority(Constants2.PARAM_TWO);
+                                    cardSkeleton.A2M(paginationBuilder.build());
                                     cardSkeleton.A0E(166.0F);
                                     rowContainer2.setChild(cardSkeleton.A1j());
                                     final ColumnBuilder root = ColumnFactory.create(c);
@@ -291,9 +291,9 @@ public final class TopUnitsSection extends Section {
                         // unrestricted models.
                         if (!GroupsTabHelper.isNotRestricted(resolvedModel)) {
                             final SingleComponentSectionBuilder feedComponent = SingleComponentSection.create(c);
-                            final ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S0300000 = ComponentFactory.create(c);
-                            componentBuilderCBuilderShape0_0S0300000.A2a(resolvedModel.A9t(1711).A9t(577).getCardModel(30));
-                            feedComponent.setComponent(componentBuilderCBuilderShape0_0S0300000.A20());
+                            final ComponentBuilderCBuilderShape0_0S0300000 cardBuilder = ComponentFactory.create(c);
+                            cardBuilder.A2a(resolvedModel.A9t(1711).A9t(577).getCardModel(30));
+                            feedComponent.setComponent(cardBuilder.A20());
                             builder.add(feedComponent);
                             break;
                         }
