@@ -36,21 +36,21 @@ public final class SizeBasedSelector extends Component {
         return selectorCopy;
     }
 
-    public final Component onCreateLayoutWithSizeSpec(ComponentContext componentContext, int i, int i2) {
+    public final Component onCreateLayoutWithSizeSpec(ComponentContext componentContext, int widthSpec, int heightSpec) {
         Component component = this.defaultComponent;
         Supplier supplier = this.alternateSupplier;
         MeasureOutput measureOutput = new MeasureOutput();
-        boolean z = true;
+        boolean defaultFits = true;
         // Falls back to the alternate component when the default one is wider than the available width.
-        if (View.MeasureSpec.getMode(i) != 0) {
+        if (View.MeasureSpec.getMode(widthSpec) != 0) {
             // Width is measured with mode 0 (UNSPECIFIED) to get the natural width. For example,
             // 240 wide in an available 200 selects the alternate.
-            component.measure(componentContext, View.MeasureSpec.makeMeasureSpec(0, 0), i2, measureOutput);
-            if (measureOutput.width > View.MeasureSpec.getSize(i)) {
-                z = false;
+            component.measure(componentContext, View.MeasureSpec.makeMeasureSpec(0, 0), heightSpec, measureOutput);
+            if (measureOutput.width > View.MeasureSpec.getSize(widthSpec)) {
+                defaultFits = false;
             }
         }
-        if (!z) {
+        if (!defaultFits) {
             // The supplier is called only here, so it may be null only while the default fits.
             component = (Component) supplier.get();
         }
