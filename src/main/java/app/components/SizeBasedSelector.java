@@ -42,10 +42,10 @@ public final class SizeBasedSelector extends Component {
         MeasureOutput measureOutput = new MeasureOutput();
         boolean defaultFits = true;
         // Falls back to the alternate component when the default one is wider than the available width.
-        if (View.MeasureSpec.getMode(widthSpec) != 0) {
+        if (View.MeasureSpec.getMode(widthSpec) != View.MeasureSpec.UNSPECIFIED) {
             // Width is measured with mode 0 (UNSPECIFIED) to get the natural width. For example,
             // 240 wide in an available 200 selects the alternate.
-            component.measure(componentContext, View.MeasureSpec.makeMeasureSpec(0, 0), heightSpec, measureOutput);
+            component.measure(componentContext, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), heightSpec, measureOutput);
             if (measureOutput.width > View.MeasureSpec.getSize(widthSpec)) {
                 defaultFits = false;
             }
