@@ -6,8 +6,8 @@ import android.view.KeyEvent;
 public final class SurveyBackKeyListener implements DialogInterface.OnKeyListener {
   // Consumes the release of the back key
   @Override
-  public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+  public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
     // Key-down events and all other keys return false and pass on.
-    return i == 4 && keyEvent.getAction() == 1;
+    return keyCode == 4 && keyEvent.getAction() == 1;
   }
 }
