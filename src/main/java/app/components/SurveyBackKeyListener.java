@@ -8,6 +8,6 @@ public final class SurveyBackKeyListener implements DialogInterface.OnKeyListene
   @Override
   public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
     // Key-down events and all other keys return false and pass on.
-    return keyCode == 4 && keyEvent.getAction() == 1;
+    return keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP;
   }
 }
