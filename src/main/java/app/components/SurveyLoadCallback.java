@@ -1,5 +1,7 @@
 package app.components;
 
+import android.view.View;
+
 import com.facebook.businessintegrity.mlex.acesurvey.ACESurveyDialogFragment;
 import com.facebook.businessintegrity.mlex.acesurvey.common.MLEXSurveyLaunchData;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -80,9 +82,9 @@ public final class SurveyLoadCallback extends FutureCallbackBase {
     surveyFeedbackLogger.surveyVersion = i;
     LithoView lithoView = surveyViewHolder.view;
     ComponentContext componentContext = surveyViewHolder.componentContext;
-    // 0 is View.VISIBLE. A missing or hidden view skips rendering, but the funnel has already been
+    // A missing or hidden view skips rendering, but the funnel has already been
     // logged.
-    if (lithoView == null || lithoView.getVisibility() != 0) { 
+    if (lithoView == null || lithoView.getVisibility() != View.VISIBLE) { 
       return;
     }
     SurveyCardComponent surveyCardComponent = new SurveyCardComponent();
