@@ -26,7 +26,7 @@ public final class SetMinutiaeCallback implements ResultCallback3 {
      */
     @Override
     public final void onFailure(Throwable th) {
-        Toast.makeText(this.activity, 2131891256, 1).show();
+        Toast.makeText(this.activity, 2131891256, Toast.LENGTH_LONG).show();
         Logger3.logError(ComposerLogTag.class, th, "Failed to set minutiae", new Object[0]);
     }
 }
