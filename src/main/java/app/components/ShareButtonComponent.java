@@ -84,8 +84,8 @@ public final class ShareButtonComponent extends Component {
          textBuilder.A1i(1, 1);
          textBuilder.A1i(ColorResolver.resolveColor(context.context, 2130971324, -10131605), 2);
          textBuilder.A1i(2132148353, 6);
-         // Style 0 is Typeface.NORMAL; the weight comes from the family name.
-         Typeface typeface = Typeface.create("roboto-medium", 0);
+         // The weight comes from the family name.
+         Typeface typeface = Typeface.create("roboto-medium", Typeface.NORMAL);
          textBuilder.A1k(typeface);
          ((ComponentBuilder)textBuilder).A19(Edge.HORIZONTAL, 2.0F);
          ((ComponentBuilder)textBuilder).A17(Edge.LEFT, 2.0F);
