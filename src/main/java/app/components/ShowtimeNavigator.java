@@ -168,9 +168,9 @@ public final class ShowtimeNavigator {
             intent.putExtras(bundle);
             router = (ContextRouter) ServiceLocator.getInstance(0, 49397, this.provider);
             routedIntent = router.route(intent, null);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. Android requires it when the context that
+            // Android requires FLAG_ACTIVITY_NEW_TASK when the context that
             // starts the activity is not an Activity.
-            routedIntent.addFlags(268435456);
+            routedIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             TicketingIntentRouter.tryStartActivity(routedIntent, context);
         }
     }
