@@ -29,7 +29,7 @@ public final class TwilightLauncher {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setPackage("com.oculus.twilight");
             intent.setData(UriUtil.parse(url));
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             launched = false;
             PackageManager packageManager = context.getPackageManager();
 
