@@ -1,5 +1,6 @@
 package app.components;
 
+import android.view.View;
 import android.content.Context;
 
 import com.facebook.android.maps.model.LatLng;
@@ -35,7 +36,7 @@ public final class SocalPlacesSearchRunnable implements Runnable {
     public final void run() {
         PlacesState placesState = this.placesEventHandler.state;
         placesState.hidden = true;
-        ((ComponentHost) placesState.hostView).setVisibility(8);
+        ((ComponentHost) placesState.hostView).setVisibility(View.GONE);
         SocalMapController socalMapController = this.socalMapController;
         ImmutableList immutableList = this.results;
         if (socalMapController.mapController.getCurrentLayers().contains("socal_search")) {
