@@ -1,5 +1,6 @@
 package app.components;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public final class SocialPlayerCountdownTextComponent extends Component {
         // wraps.
         textView.setMaxLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.END);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         return textView;
     }
 
