@@ -1,5 +1,7 @@
 package app.components;
 
+import android.view.View;
+
 import com.facebook.crowdsourcing.suggestedits.fragment.SuggestEditsFragment;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.litho.ComponentHost;
@@ -51,8 +53,8 @@ public final class SuggestEditsFetchCallback implements ResultCallback3 {
         SuggestEditsFragment suggestEditsFragment = this.fragment;
         // Runs for every success, including null or empty results: loading view GONE, host
         // VISIBLE.
-        suggestEditsFragment.loadingView.setVisibility(8);
-        ((ComponentHost) suggestEditsFragment.componentHost).setVisibility(0);
+        suggestEditsFragment.loadingView.setVisibility(View.GONE);
+        ((ComponentHost) suggestEditsFragment.componentHost).setVisibility(View.VISIBLE);
     }
 
     @Override
