@@ -1,5 +1,6 @@
 package app.components;
 
+import android.util.TypedValue;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -82,7 +83,7 @@ public final class TooltipRunnable implements Runnable {
                             int horizontalPadding = ((Context) ServiceLocator.getInstance(0, 41298, controller.scope)).getResources().getDimensionPixelSize(2132148270);
                             (controller.tooltip = new AlertDialogBuilder((Context) ServiceLocator.getInstance(0, 41298, controller.scope), 2)).setText(message);
                             controller.tooltip.setDismissOnTouch(false);
-                            controller.tooltip.textView.setTextSize(2, 12.0f);
+                            controller.tooltip.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
                             DialogBuilderBase builder = controller.tooltip;
                             builder.setPadding(horizontalPadding, 0, horizontalPadding, 0);
                             builder.arrowEnabled = true;
