@@ -1,5 +1,7 @@
 package app.components;
 
+import android.view.View;
+
 import com.facebook.litho.ComponentHost;
 
 /**
@@ -24,9 +26,9 @@ public final class TopicSelectionListenerImpl
         this.fragment.searchEditText.removeTopic(topicItem, false);
         ComponentHost host = this.fragment.tagsView;
         if (host != null) {
-            // 8 is View.GONE. The tags view, shown when five topics are selected, is hidden after
+            // The tags view, shown when five topics are selected, is hidden after
             // any removal. tagsView is null until first shown.
-            host.setVisibility(8);
+            host.setVisibility(View.GONE);
         }
     }
 }
