@@ -27,20 +27,20 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
     Calendar calendar = Calendar.getInstance();
     java.util.Calendar calendar2 = Calendar.getInstance();
     calendar2.setTimeInMillis(this.initialTime);
-    calendar.set(1, calendar2.get(1)); // year
+    calendar.set(Calendar.YEAR, calendar2.get(Calendar.YEAR));
     java.util.Calendar calendar3 = Calendar.getInstance();
     calendar3.setTimeInMillis(this.initialTime);
-    calendar.set(2, calendar3.get(2)); // month
+    calendar.set(Calendar.MONTH, calendar3.get(Calendar.MONTH));
     java.util.Calendar calendar4 = Calendar.getInstance();
     calendar4.setTimeInMillis(this.initialTime);
-    calendar.set(5, calendar4.get(5)); // dayOfMonth
+    calendar.set(Calendar.DAY_OF_MONTH, calendar4.get(Calendar.DAY_OF_MONTH));
     // The hour comes from the dialog as 0-23, so it is set on HOUR_OF_DAY with no AM/PM handling.
-    calendar.set(11, hour);
-    calendar.set(12, minutes); // minutes
+    calendar.set(Calendar.HOUR_OF_DAY, hour);
+    calendar.set(Calendar.MINUTE, minutes);
     // Zeroing seconds and milliseconds means picking 9:05 yields exactly 9:05:00.000 on the kept
     // day.
-    calendar.set(13, 0); // seconds
-    calendar.set(14, 0); // millis
+    calendar.set(Calendar.SECOND, 0);
+    calendar.set(Calendar.MILLISECOND, 0);
     long timeInMillis = calendar.getTimeInMillis();
     // When the context has no component tree, the picked time is dropped without a state update.
     if (this.componentContext.componentTree != null) {
