@@ -15,8 +15,8 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
   public final EventHandler eventHandler;
   public final Long initialTime;
   
-  public TimePickerListener(Long l, ComponentContext componentContext, CachedValue componentInfo, EventHandler eventHandler) {
-    this.initialTime = l;
+  public TimePickerListener(Long initialTime, ComponentContext componentContext, CachedValue componentInfo, EventHandler eventHandler) {
+    this.initialTime = initialTime;
     this.componentContext = componentContext;
     this.componentInfo = componentInfo;
     this.eventHandler = eventHandler;
