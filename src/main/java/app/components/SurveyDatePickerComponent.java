@@ -192,11 +192,11 @@ public final class SurveyDatePickerComponent extends Component {
         long time = pickedTime;
         Calendar hourCalendar = Calendar.getInstance();
         hourCalendar.setTimeInMillis(time);
-        // Fields 11 and 12 are HOUR_OF_DAY (0-23) and MINUTE.
-        int hour = hourCalendar.get(11);
+        // HOUR_OF_DAY runs 0-23.
+        int hour = hourCalendar.get(Calendar.HOUR_OF_DAY);
         Calendar minuteCalendar = Calendar.getInstance();
         minuteCalendar.setTimeInMillis(time);
-        int minute = minuteCalendar.get(12);
+        int minute = minuteCalendar.get(Calendar.MINUTE);
         // The dialog follows the device's 12/24-hour setting.
         boolean is24HourFormat = DateFormat.is24HourFormat(componentContext.androidContext);
         new CustomTimePickerDialog(context, timeListener, hour, minute, is24HourFormat, null).show();
