@@ -67,7 +67,7 @@ public final class TextWidthProbe {
             return this.textMetrics;
         }
         TextView textView = new TextView((Context) ServiceLocator.getInstance(41299, this.moduleProvider), null);
-        textView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         IntCounters intCounters = new IntCounters();
         // Widths of a single glyph, a stacked pair and a wide glyph, compared in classify()
         textView.setText("က");
