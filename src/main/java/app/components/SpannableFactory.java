@@ -43,7 +43,7 @@ public final class SpannableFactory extends Component implements IndexedProps {
         if (appearance != null) {
             out.setSpan(new android.text.style.ForegroundColorSpan(appearance.color), 0, end, spanFlags);
             out.setSpan(new AbsoluteSizeSpan(Math.round(appearance.sizePx)), 0, end, spanFlags);
-            if (appearance.typeface != null && android.os.Build.VERSION.SDK_INT >= 28) {
+            if (appearance.typeface != null && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
                 out.setSpan(new android.text.style.TypefaceSpan(appearance.typeface), 0, end, spanFlags);
             }
         }
