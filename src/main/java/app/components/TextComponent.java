@@ -261,7 +261,7 @@ public class TextComponent extends Component implements IndexedProps {
       view.setMaxLines(maxLines);
       view.setEllipsize(TextUtils.TruncateAt.END);
     }
-    if (lineHeightPx > 0 && android.os.Build.VERSION.SDK_INT >= 28) {
+    if (lineHeightPx > 0 && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
       view.setLineHeight(Math.round(lineHeightPx));
     }
     if (minLines > 0) {
