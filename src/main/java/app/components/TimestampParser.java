@@ -47,7 +47,7 @@ public final class TimestampParser {
   }
 
   public final boolean isEnabled() {
-    if (DeviceInfo.getReleaseYear((Context) ServiceLocator.getInstance(1, 41298, provider)) >= 2015 && Build.VERSION.SDK_INT >= 21 && ((ExperimentGate3) ServiceLocator.getInstance(0, 10064, provider)).isEnabled()) {
+    if (DeviceInfo.getReleaseYear((Context) ServiceLocator.getInstance(1, 41298, provider)) >= 2015 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && ((ExperimentGate3) ServiceLocator.getInstance(0, 10064, provider)).isEnabled()) {
       // The first flag decides whether the second flag is read normally or with
       // IGNORE_SERVER_PARAMS.
       if (((QuickExperimentReader) ServiceLocator.getInstance(2, 9875, provider)).getBoolean(290996919282196L, ConfigParams.IGNORE_SERVER_PARAMS)) {
