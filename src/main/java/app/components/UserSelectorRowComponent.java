@@ -152,7 +152,7 @@ public final class UserSelectorRowComponent extends Component {
       View view = clickEvent.view;
       UserData userData = ((UserSelectorRowComponent) owner).userData;
       // View.announceForAccessibility exists from API 16, so older devices get no announcement.
-      if (Build.VERSION.SDK_INT >= 16) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         boolean isSelected = userData.selected;
         Resources resources = context.getResources();
         // The announcement describes the state after the toggle: a selected user is announced as
