@@ -28,7 +28,7 @@ public final class WatchStatusClickListener implements View.OnClickListener {
             privacyPickerListener.show(v);
         }
         // announceForAccessibility exists only from API 16.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             v.announceForAccessibility(v.getContentDescription());
         }
         // Logged on every tap, whether or not a choice follows.
