@@ -142,7 +142,7 @@ public final class WoodhengeIntentHandler extends IntentHandlerBase {
                     isSupporter, resolvedSurface, null, considerationPageArgs);
 
             Activity activity = getActivity(context);
-            if (activity != null && !activity.isFinishing() && Build.VERSION.SDK_INT >= 17) {
+            if (activity != null && !activity.isFinishing() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 activity.isDestroyed();
             }
 
