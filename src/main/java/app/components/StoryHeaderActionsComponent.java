@@ -55,13 +55,13 @@ public final class StoryHeaderActionsComponent extends Component {
     public final Component buildComponent(ComponentContext componentContext) {
         StoryProps storyProps = this.storyProps;
         FeedbackHolder feedbackHolder = this.feedUnitModel;
-        int i2 = this.index;
-        boolean z = this.isCollapsed;
-        boolean z2 = this.showAttribution;
-        boolean z3 = this.isInline;
-        boolean z4 = this.showShare;
-        boolean z5 = this.showMenu;
-        boolean z6 = this.showMoreButton;
+        int index = this.index;
+        boolean isCollapsed = this.isCollapsed;
+        boolean showAttribution = this.showAttribution;
+        boolean isInline = this.isInline;
+        boolean showShare = this.showShare;
+        boolean showMenu = this.showMenu;
+        boolean showMoreButton = this.showMoreButton;
         Integer num = this.customCount;
         ScopedProvider scopedProvider = this.injector;
         StoryHeaderUtil storyHeaderUtil = (StoryHeaderUtil) ServiceLocator.getInstance(2, 10959, scopedProvider);
@@ -74,19 +74,19 @@ public final class StoryHeaderActionsComponent extends Component {
 
         // True only on the pinned-posts surface, where surface-only stories may still show
         // actions.
-        boolean z8 = surfaceProvider != null && surfaceProvider.getSurface() != null
+        boolean isPinnedPostsSurface = surfaceProvider != null && surfaceProvider.getSurface() != null
                 && PinnedPostsLayoutStyle.INSTANCE.getKey().equals(surfaceProvider.getSurface().getKey());
 
         FeedActionHandler actionHandler = ((ActionHandlerHost) surfaceProvider).getActionHandler();
         GraphQLStory graphQLStory = (GraphQLStory) storyProps.value;
 
-        boolean z7 = false;
-        // Without an action handler, or if it reports the actions as not visible, z7 stays false
+        boolean actionsVisible = false;
+        // Without an action handler, or if it reports the actions as not visible, actionsVisible stays false
         // and state becomes 0.
         if (actionHandler != null && actionHandler.getActionsFor(graphQLStory).isVisible(storyProps)) {
             GraphQLStory story = (GraphQLStory) storyProps.value;
 
-            boolean z9 = false;
+            boolean qualifies = false;
             // A top-level story qualifies unless its parent unit's type name is the excluded one.
             if (StoryTrailUtil.findStory(storyProps) == null) {
                 Object parent = storyProps.getParentUnit();
@@ -94,20 +94,20 @@ public final class StoryHeaderActionsComponent extends Component {
                 boolean isExcludedType = parentUnit != null
                         && FeedConstStrings.$const$string(361).equals(parentUnit.getTypeName());
                 if (!isExcludedType) {
-                    z9 = true;
+                    qualifies = true;
                 }
             }
 
             // A nested or excluded story still qualifies if its root story's AKc() is above zero,
             // if it is an ad, or if it qualifies for actions.
-            if (!z9) {
+            if (!qualifies) {
                 GraphQLStory rootStory = StoryTrailUtil.findStory(storyProps);
                 if ((rootStory != null && rootStory.AKc() > 0) || AdsStoryChecker.isAdStory(story) || StoryHelper.qualifiesForActions(story)) {
-                    z9 = true;
+                    qualifies = true;
                 }
             }
 
-            if (z9 && (z8 || !StoryHelper2.isSurfaceOnly(graphQLStory))) {
+            if (qualifies && (isPinnedPostsSurface || !StoryHelper2.isSurfaceOnly(graphQLStory))) {
                 boolean shouldHide = false;
                 // Only restricted environments hide voice-header stories whose AKc() is zero, and
                 // only when no story wrapper is present.
@@ -143,13 +143,13 @@ public final class StoryHeaderActionsComponent extends Component {
 
                 // Stories inside a GraphQLStorySet never show actions, even when every check above
                 // passed.
-                z7 = !shouldHide && !(storyProps.getParentUnit() instanceof GraphQLStorySet);
+                actionsVisible = !shouldHide && !(storyProps.getParentUnit() instanceof GraphQLStorySet);
             }
         }
 
         // 0: actions hidden; 2: story outside the A04 and A02 publish states; otherwise 1
         int state = 1;
-        if (!z7) {
+        if (!actionsVisible) {
             state = 0;
         } else {
             GraphQLStory graphQLStory2 = (GraphQLStory) storyProps.value;
@@ -163,7 +163,7 @@ public final class StoryHeaderActionsComponent extends Component {
         boolean isTimelineViewAsContext = viewerContext != null && viewerContext.mIsTimelineViewAsContext;
         // Time is shown only when the header is expanded, actions are visible and the viewer is
         // not in a timeline view-as context.
-        boolean showTime = !z && state != 0 && !isTimelineViewAsContext;
+        boolean showTime = !isCollapsed && state != 0 && !isTimelineViewAsContext;
 
         // Zero spacing and no shrink keep the column at its natural size, with children centered.
         ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);
@@ -176,7 +176,7 @@ public final class StoryHeaderActionsComponent extends Component {
         String label = ((LabelProvider) feedbackHolder).getLabel();
         FeedActionHandler layoutActionHandler = ((ActionHandlerHost) feedbackHolder).getActionHandler();
 
-        StoryHeaderLayoutSpec storyHeaderLayoutSpec = new StoryHeaderLayoutSpec(context, label, componentContext, storyProps, feedbackHolder, showTime, z6, i2, state, layoutActionHandler, gatekeeperStore, z2, z3, z4, z5, num);
+        StoryHeaderLayoutSpec storyHeaderLayoutSpec = new StoryHeaderLayoutSpec(context, label, componentContext, storyProps, feedbackHolder, showTime, showMoreButton, index, state, layoutActionHandler, gatekeeperStore, showAttribution, isInline, showShare, showMenu, num);
         // Children are added in the order the layout spec returns them.
         for (Component component : (List<Component>) (List) ComponentLayouts.buildChildren(storyHeaderLayoutSpec, storyHeaderLayoutSpec)) {
             columnBuilder.child(component);
