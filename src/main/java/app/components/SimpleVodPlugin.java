@@ -39,7 +39,7 @@ public final class SimpleVodPlugin extends PluginView implements FollowChangeLis
     /**
      * Rebuilds the header on every call; both onBind and the fetch callback go through here.
      */
-    public static void updateHeader(SimpleVodPlugin simpleVodPlugin, boolean z, boolean z2, String str) {
+    public static void updateHeader(SimpleVodPlugin simpleVodPlugin, boolean showFollowButton, boolean initialFollowing, String pageId) {
         simpleVodPlugin.lithoView.A0V();
         LithoView lithoView = simpleVodPlugin.lithoView;
         ComponentContext componentContext = lithoView.A0G;
@@ -48,16 +48,16 @@ public final class SimpleVodPlugin extends PluginView implements FollowChangeLis
         if (current != null) {
             ((Component) header).A09 = current.A08;
         }
-        header.showFollowButton = z;
-        header.initialFollowing = z2;
-        header.pageId = str;
+        header.showFollowButton = showFollowButton;
+        header.initialFollowing = initialFollowing;
+        header.pageId = pageId;
         header.listener = simpleVodPlugin;
         lithoView.A0d(header);
     }
 
     @Override
-    public final void onBind(PluginState pluginState, boolean z) {
-        super.onBind(pluginState, z);
+    public final void onBind(PluginState pluginState, boolean isNewVideo) {
+        super.onBind(pluginState, isNewVideo);
         GraphQLMedia media = PluginStateUtil.getMedia(pluginState);
         GQLTypeModelWTreeShape1S0000000 model;
         if (media != null) {
@@ -75,21 +75,21 @@ public final class SimpleVodPlugin extends PluginView implements FollowChangeLis
         GraphQLSubscribeStatus defaultStatus = GraphQLSubscribeStatus.A01;
         // The button shows only for statuses other than A01 and A03. initialFollowing is true only
         // for A03, which never shows the button here.
-        boolean z2 = (status == defaultStatus || status == followingStatus) ? false : true;
+        boolean showFollowButton = (status == defaultStatus || status == followingStatus) ? false : true;
         GraphQLActor actor = media.AKm();
         // An absent actor or an empty name leaves the page id as the empty string.
-        String str = "";
+        String pageId = "";
         if (actor != null) {
             String name = actor.AKv();
             if (!Strings.isNullOrEmpty(name)) {
-                str = name;
+                pageId = name;
             }
         }
-        updateHeader(this, z2, status == followingStatus, str);
+        updateHeader(this, showFollowButton, status == followingStatus, pageId);
         // The fetch runs only when the button shows; its callback redraws the header with the
         // fetched name and status.
-        if (z2 && model.ALt(15) != null) {
-            this.graphQlService.fetch(UuidGenerator.generate().toString(), model.ALt(15), new SimpleVodFetchCallback(this, z2), this.executor);
+        if (showFollowButton && model.ALt(15) != null) {
+            this.graphQlService.fetch(UuidGenerator.generate().toString(), model.ALt(15), new SimpleVodFetchCallback(this, showFollowButton), this.executor);
         }
     }
 
@@ -103,13 +103,13 @@ public final class SimpleVodPlugin extends PluginView implements FollowChangeLis
     }
 
     @Override
-    public final void onFollowingChanged(String str, boolean z) {
+    public final void onFollowingChanged(String pageId, boolean isFollowing) {
         // A null or empty id is ignored. True follows and false unfollows.
-        if (!Strings.isNullOrEmpty(str)) {
-            if (!z) {
-                this.subscriptionManager.unfollow(str, "INTERACTIVE_FORMAT_VIDEO_HEADER");
+        if (!Strings.isNullOrEmpty(pageId)) {
+            if (!isFollowing) {
+                this.subscriptionManager.unfollow(pageId, "INTERACTIVE_FORMAT_VIDEO_HEADER");
             } else {
-                this.subscriptionManager.follow(str, "INTERACTIVE_FORMAT_VIDEO_HEADER", false);
+                this.subscriptionManager.follow(pageId, "INTERACTIVE_FORMAT_VIDEO_HEADER", false);
             }
         }
     }
