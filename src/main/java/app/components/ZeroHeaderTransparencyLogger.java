@@ -13,8 +13,8 @@ public final class ZeroHeaderTransparencyLogger {
         return new ZeroHeaderTransparencyLogger(context);
     }
 
-    public final void logZeroHeaderTransparency(boolean z, boolean z2, int i, String str,
-            TransparencyEvent event, String str2, int i2) {
+    public final void logZeroHeaderTransparency(boolean hasBannerSeen, boolean isConsentRequired, int contentType, String str,
+            TransparencyEvent event, String consentEvent, int i2) {
         USLEBaseEvent sampledEvent = new USLEBaseEvent(((AnalyticsLogger2) ServiceLocator.getInstance(1, 34199, this.injector)).getEventLogger("zero_header_transparency"),
                 974);
         // Unsampled events are dropped before any fields are read, so the datr lookup happens only
@@ -28,11 +28,11 @@ public final class ZeroHeaderTransparencyLogger {
             // sampledEvent.
             USLEBaseEvent sampledEventWithCause = sampledEvent
                     .withString(str, 249);
-            ((SampledEvent) sampledEventWithCause).addBoolean("has_banner_seen", z);
-            ((SampledEvent) sampledEventWithCause).addString("consent_event", str2);
-            ((SampledEvent) sampledEventWithCause).addBoolean("is_consent_required", z2);
-            ((SampledEvent) sampledEventWithCause).addLong("content_type", i);
-            // i2 is written through setLong, while i was logged above as content_type.
+            ((SampledEvent) sampledEventWithCause).addBoolean("has_banner_seen", hasBannerSeen);
+            ((SampledEvent) sampledEventWithCause).addString("consent_event", consentEvent);
+            ((SampledEvent) sampledEventWithCause).addBoolean("is_consent_required", isConsentRequired);
+            ((SampledEvent) sampledEventWithCause).addLong("content_type", contentType);
+            // i2 is written through setLong, while contentType was logged above as content_type.
             sampledEventWithCause.setLong(i2, 5);
             ((SampledEvent) sampledEventWithCause).log();
         }
