@@ -29,20 +29,20 @@ public final class SubscribedLabelIntegrityContextComponent extends Component {
     @Override
     public final Component A0V(ComponentContext componentContext) {
         AfterpartyDialog dialog = this.parentBottomSheet;
-        String str = this.contextId;
-        String str2 = this.extraData;
-        String str3 = this.entrypoint;
+        String contextId = this.contextId;
+        String extraData = this.extraData;
+        String entrypoint = this.entrypoint;
         TrackingData trackingData = this.trackingCodes;
         PendingAction pendingAction = this.ntActionListener;
         ComponentBuilderCBuilderShape0_0S0300000 card = ButtonFactory.create(componentContext);
         ColumnBuilder column = Column.create(componentContext);
-        ComponentContext componentContext2 = new SectionContext(componentContext);
+        ComponentContext sectionContext = new SectionContext(componentContext);
         // Bit indices are positions in this array; for example, title is 7 and trackingCodes is 8.
         // Reordering the names needs matching set calls.
         String[] strArr = {"entrypoint", "extraData", "isEmptyHeaderSection", "loadingComponent", "ntActionListener", StringConstants.getConstString(202), "parentBottomSheet", "title", "trackingCodes"};
         // Tracks which required props have been set before they are checked.
         BitSet bitSet = new BitSet(9);
-        IntegrityContextComponent content = new IntegrityContextComponent(componentContext2.A09);
+        IntegrityContextComponent content = new IntegrityContextComponent(sectionContext.A09);
         // No loading component is given to the content; bit 3 marks that one as set too.
         bitSet.clear();
         bitSet.set(3);
@@ -54,11 +54,11 @@ public final class SubscribedLabelIntegrityContextComponent extends Component {
         bitSet.set(6);
         content.ntActionListener = pendingAction;
         bitSet.set(4);
-        content.contextId = str;
+        content.contextId = contextId;
         bitSet.set(5);
-        content.extraData = str2;
+        content.extraData = extraData;
         bitSet.set(1);
-        content.entrypoint = str3;
+        content.entrypoint = entrypoint;
         bitSet.set(0);
         content.trackingCodes = trackingData;
         bitSet.set(8);
