@@ -12,12 +12,12 @@ public final class UpdateNoteMutator {
      * Takes actor id, activity id, group id and note text, in that order. The delete path passes
      * null as the note text.
      */
-    public final void updateNote(String str, String str2, String str3, String str4) {
+    public final void updateNote(String actorId, String activityId, String groupId, String noteText) {
         GQLCallInputCInputShapeGeneric callInput = new GQLCallInputCInputShapeGeneric(207);
-        callInput.setStringAt(str, 3);
-        ((GraphQlCallInput) callInput).setString("admin_activity_id", str2);
-        callInput.setStringAt(str3, 98);
-        callInput.setStringAt(str4, 136);
+        callInput.setStringAt(actorId, 3);
+        ((GraphQlCallInput) callInput).setString("admin_activity_id", activityId);
+        callInput.setStringAt(groupId, 98);
+        callInput.setStringAt(noteText, 136);
         UpdateNoteMutation updateNoteMutation = new UpdateNoteMutation();
         ((GraphQlMutationBase) updateNoteMutation).setParam("input", callInput);
         GraphQLRequest request = GraphQLRequestFactory.create(updateNoteMutation);
