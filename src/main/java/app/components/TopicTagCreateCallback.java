@@ -14,10 +14,10 @@ public final class TopicTagCreateCallback implements ResultCallback3 {
     public final GroupsCreateAndEditTopicTagFragmentV2 fragment;
     public final ComponentContext context;
     public final String tagName;
-    public TopicTagCreateCallback(GroupsCreateAndEditTopicTagFragmentV2 groupsCreateAndEditTopicTagFragmentV2, ComponentContext componentContext, String str) {
+    public TopicTagCreateCallback(GroupsCreateAndEditTopicTagFragmentV2 groupsCreateAndEditTopicTagFragmentV2, ComponentContext componentContext, String tagName) {
         this.fragment = groupsCreateAndEditTopicTagFragmentV2;
         this.context = componentContext;
-        this.tagName = str;
+        this.tagName = tagName;
     }
     @Override
     public final void onSuccess(Object obj) {
@@ -47,14 +47,14 @@ public final class TopicTagCreateCallback implements ResultCallback3 {
                             String id = topicTagProfileTagInfoModel.getStringValue(242);
                             if (id != null) {
                                 GroupsCreateAndEditTopicTagFragmentV2 groupsCreateAndEditTopicTagFragmentV2 = this.fragment;
-                                String str = groupsCreateAndEditTopicTagFragmentV2.storyId;
-                                if (str != null) {
-                                    String str2 = groupsCreateAndEditTopicTagFragmentV2.storyCacheId;
-                                    if (str2 != null) {
+                                String storyId = groupsCreateAndEditTopicTagFragmentV2.storyId;
+                                if (storyId != null) {
+                                    String storyCacheId = groupsCreateAndEditTopicTagFragmentV2.storyCacheId;
+                                    if (storyCacheId != null) {
                                         ArrayList tagIds = new ArrayList<>();
                                         tagIds.add(id);
                                         ReportMutationHelper tagRepository = groupsCreateAndEditTopicTagFragmentV2.tagRepository;
-                                        tagRepository.addTags(groupsCreateAndEditTopicTagFragmentV2.groupFeedId, str, str2, tagIds);
+                                        tagRepository.addTags(groupsCreateAndEditTopicTagFragmentV2.groupFeedId, storyId, storyCacheId, tagIds);
                                     }
                                 }
                             }
