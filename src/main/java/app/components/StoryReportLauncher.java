@@ -80,13 +80,13 @@ public class StoryReportLauncher {
         List<String> picked = new ArrayList<>();
         new AlertDialog.Builder(context)
                 .setTitle(prompt.getString(523))
-                .setSingleChoiceItems(texts.toArray(new String[0]), -1, (d, which) -> {
+                .setSingleChoiceItems(texts.toArray(new String[0]), -1, (dialog, which) -> {
                     picked.clear();
                     picked.add(texts.get(which));
                 })
-                .setPositiveButton(android.R.string.ok, (d, which) -> config.listener.onSubmit(picked))
-                .setNegativeButton(android.R.string.cancel, (d, which) -> d.cancel())
-                .setOnCancelListener(d -> config.listener.onCancel())
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> config.listener.onSubmit(picked))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.cancel())
+                .setOnCancelListener(dialog -> config.listener.onCancel())
                 .show();
     }
 
