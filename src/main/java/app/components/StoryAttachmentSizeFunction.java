@@ -13,7 +13,7 @@ public final class StoryAttachmentSizeFunction implements Function {
         }
         GraphQLStoryAttachmentStyleInfo streamLayoutModel = AttachmentStyleFinder.getFallbackStyleInfo(mAttachment);
         int width = streamLayoutModel != null ? streamLayoutModel.AKa() : 0;
-        GraphQLStoryAttachmentStyleInfo streamLayoutModel2 = AttachmentStyleFinder.getFallbackStyleInfo(mAttachment);
-        return StringUtil2.concat(width, "x", streamLayoutModel2 != null ? streamLayoutModel2.AKZ() : 0);
+        GraphQLStoryAttachmentStyleInfo styleInfo = AttachmentStyleFinder.getFallbackStyleInfo(mAttachment);
+        return StringUtil2.concat(width, "x", styleInfo != null ? styleInfo.AKZ() : 0);
     }
 }
