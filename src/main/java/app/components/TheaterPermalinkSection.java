@@ -51,9 +51,9 @@ public final class TheaterPermalinkSection extends Section {
         return builder.tree;
     }
 
-    private boolean isRegistered(TheaterPermalinkSectionListener l) {
+    private boolean isRegistered(TheaterPermalinkSectionListener listener) {
         for (Object ref : locationManager.listeners) {
-            if (((WeakReference<?>) ref).get() == l) {
+            if (((WeakReference<?>) ref).get() == listener) {
                 return true;
             }
         }
