@@ -61,12 +61,12 @@ public final class SwapInlineCommentComposerComponent extends Component {
     final StoryProps storyModel2 = this.storyModel;
     final CallerContext callerContext2 = this.callerContext;
     final SwapInlineCommentComposerCallbacks callbacks2 = this.callbacks;
-    final ScopedProvider injector2 = this.injector;
-    final APAProviderShape0S0000000 feedbackBinderProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(1, 25470, injector2);
-    final ActionProvider actionProvider = (ActionProvider) ServiceLocator.getInstance(6, 9018, injector2);
-    final CommentStyleProvider commentStyleProvider = (CommentStyleProvider) ServiceLocator.getInstance(9, 10989, injector2);
-    final ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getInstance(3, 9850, injector2);
-    final GatekeeperReader gatekeeperStore = (GatekeeperStore) ServiceLocator.getInstance(8, 9875, injector2);
+    final ScopedProvider injector = this.injector;
+    final APAProviderShape0S0000000 feedbackBinderProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(1, 25470, injector);
+    final ActionProvider actionProvider = (ActionProvider) ServiceLocator.getInstance(6, 9018, injector);
+    final CommentStyleProvider commentStyleProvider = (CommentStyleProvider) ServiceLocator.getInstance(9, 10989, injector);
+    final ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getInstance(3, 9850, injector);
+    final GatekeeperReader gatekeeperStore = (GatekeeperStore) ServiceLocator.getInstance(8, 9875, injector);
     final FeedbackProps feedbackProps2 = this.feedbackProps;
     final SwapInlineCommentComposerState state = this.state;
     final boolean isRealComposer = state.isRealComposer;
@@ -302,12 +302,12 @@ public final class SwapInlineCommentComposerComponent extends Component {
         final StoryProps storyProps = r.storyModel;
         // storyProps must also implement CommentAttachmentHandler, or the cast below fails.
         final GroupsYouShouldCreateModel commentComposer = r.storyProps;
-        final ScopedProvider injector3 = this.injector;
-        final ComposerTapLogger composerTapLogger = (ComposerTapLogger) ServiceLocator.getInstance(2, 25187, injector3);
-        final CommentFlyoutLauncher flyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.getInstance(4, 25068, injector3);
-        final AdsStoryChecker adsStoryChecker = (AdsStoryChecker) ServiceLocator.getInstance(5, 11110, injector3);
-        final ComposerFunnelLogger composerFunnelLogger = (ComposerFunnelLogger) ServiceLocator.getInstance(7, 10984, injector3);
-        final CommentCallback callback = (CommentCallback) ServiceLocator.getInstance(10, 11063, injector3);
+        final ScopedProvider injector = this.injector;
+        final ComposerTapLogger composerTapLogger = (ComposerTapLogger) ServiceLocator.getInstance(2, 25187, injector);
+        final CommentFlyoutLauncher flyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.getInstance(4, 25068, injector);
+        final AdsStoryChecker adsStoryChecker = (AdsStoryChecker) ServiceLocator.getInstance(5, 11110, injector);
+        final ComposerFunnelLogger composerFunnelLogger = (ComposerFunnelLogger) ServiceLocator.getInstance(7, 10984, injector);
+        final CommentCallback callback = (CommentCallback) ServiceLocator.getInstance(10, 11063, injector);
         final SwapInlineCommentComposerState state = r.state;
         final String composerText = state.composerText;
         final LogContext logContext = state.logContext;
