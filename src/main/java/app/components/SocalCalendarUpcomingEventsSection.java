@@ -565,7 +565,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
 
                 treeBuilder.add(headerB);
 
-                SingleComponentSectionBuilder b3 = SingleComponentSection.create(
+                SingleComponentSectionBuilder errorHolder = SingleComponentSection.create(
                         c
                 );
                 RowBuilder rowBuilder3 = ComponentBuilderFactory2.create(
@@ -575,11 +575,11 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
                 er.setIconType(IconType.ERROR);
                 er.description = c.getResources().getString(R.string.error_short);
                 er.setPadding(Edge.TOP, 20.0F);
-                Component er2 = er.build(callerContext);
-                rowBuilder3.addChild(er2);
-                b3.setComponent(rowBuilder3.component);
+                Component errorState = er.build(callerContext);
+                rowBuilder3.addChild(errorState);
+                errorHolder.setComponent(rowBuilder3.component);
 
-                treeBuilder.add(b3);
+                treeBuilder.add(errorHolder);
 
                 return treeBuilder.tree;
 
