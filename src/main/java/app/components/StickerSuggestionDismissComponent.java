@@ -23,7 +23,7 @@ public final class StickerSuggestionDismissComponent extends Component {
     ((ComponentBuilder3) container).setWidth(80.0F);
     ((ComponentBuilder3) container).setHeight(80.0F);
 
-    final ButtonBuilder rj = Button.create(c);
+    final ButtonBuilder buttonBuilder = Button.create(c);
 
     // The close icon.
     final ComponentBuilderCBuilderShape0_0S0100000 badge = BadgeComponent.create(c);
@@ -32,17 +32,17 @@ public final class StickerSuggestionDismissComponent extends Component {
     badge.A1B(Edge.START, 12.0F);
     badge.A1M(PositionType.ABSOLUTE);
 
-    ButtonBuilder rj1 = rj
+    ButtonBuilder dismissButton = buttonBuilder
         .setChild((BadgeComponent) badge.A00)
         .setOnClick(ComponentHelper.newEventHandler(StickerSuggestionDismissComponent.class, c,
             -1351902487, new Object[]{c}))
         .setContentDescription(c.getResources().getString(R.string.dismiss))
         .setBackground(ShapeFactory.create(c)
             .setShape(OverlayShape.CIRCULAR));
-    rj1.setBorder(Border.create().build());
-    rj1.accessibilityRole = "android.widget.Button";
-    rj1.enableAccessibility();
-    container.addChild(rj1.build());
+    dismissButton.setBorder(Border.create().build());
+    dismissButton.accessibilityRole = "android.widget.Button";
+    dismissButton.enableAccessibility();
+    container.addChild(dismissButton.build());
     container.setJustifyContent(Justification.CENTER);
     return container.component;
   }
