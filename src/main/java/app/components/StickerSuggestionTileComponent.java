@@ -67,17 +67,17 @@ public final class StickerSuggestionTileComponent extends Component {
     container.setAlignItems(Alignment.CENTER);
     container.setJustifyContent(Justification.CENTER);
 
-    ButtonBuilder rj = Button.create(c)
+    ButtonBuilder buttonBuilder = Button.create(c)
         .setRoot(container)
         .setOnClick(ComponentHelper.newEventHandler(StickerSuggestionTileComponent.class, c,
             -1351902487, new Object[]{c}))
         .setContentDescription(c.getResources().getString(labelRes));
     OverlayDrawableSpec shape = ShapeFactory.create(c).setShape(OverlayShape.RECTANGLE);
     shape.setCornerRadiusPx(8);
-    ButtonBuilder rj1 = rj.setBackground(shape);
-    rj1.setBorder(Border.create().build());
+    ButtonBuilder tileButton = buttonBuilder.setBackground(shape);
+    tileButton.setBorder(Border.create().build());
 
-    return rj1.build();
+    return tileButton.build();
   }
 
   /**
