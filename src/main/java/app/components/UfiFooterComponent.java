@@ -113,12 +113,12 @@ public final class UfiFooterComponent
         DisplayMode actionType = DisplayMode.DEFAULT;
         CommentFlyoutLauncher commentFlyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.getInstance(3, 25068, this.injector);
         // The launcher gets the enclosing story, not the props passed in.
-        StoryProps storyProps2 = (StoryProps) storyProps.story;
+        StoryProps storyLevelProps = (StoryProps) storyProps.story;
         // Without surface info the action type stays DEFAULT.
         if (surfaceInfo != null) {
             actionType = surfaceInfo.getSurfaceType();
         }
-        commentFlyoutLauncher.launch(storyProps2, actionType, graphQLComment, graphQLComment2, view, 15, feedbackSource, true);
+        commentFlyoutLauncher.launch(storyLevelProps, actionType, graphQLComment, graphQLComment2, view, 15, feedbackSource, true);
     }
 
     /**
@@ -141,9 +141,9 @@ public final class UfiFooterComponent
             return;
         }
         CommentFlyoutLauncher commentFlyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.getInstance(3, 25068, this.injector);
-        StoryProps storyProps3 = (StoryProps) storyProps.story;
+        StoryProps storyLevelProps = (StoryProps) storyProps.story;
         // The ad check casts the enclosing story's model to GraphQLStory.
-        CommentFlyoutLauncher.launchWithParams(commentFlyoutLauncher, storyProps3, null, actionType, AdsStoryChecker.isAdStory((GraphQLStory) storyProps3.model), parentComment, graphQLComment, null, null, view, 6, 0, feedbackSource, null, CommentFlyoutLauncher.buildFlags(6), false, null, false);
+        CommentFlyoutLauncher.launchWithParams(commentFlyoutLauncher, storyLevelProps, null, actionType, AdsStoryChecker.isAdStory((GraphQLStory) storyLevelProps.model), parentComment, graphQLComment, null, null, view, 6, 0, feedbackSource, null, CommentFlyoutLauncher.buildFlags(6), false, null, false);
     }
 
     /**
@@ -207,8 +207,8 @@ public final class UfiFooterComponent
                 // The child is taken from the current image builder before imageBuilder is
                 // replaced by the sticker builder. Reversing this order would nest the sticker in
                 // itself.
-                Component component2 = imageBuilder.getComponent();
-                ((StickerComponentSpec) builder4.A02).child = component2;
+                Component stickerImage = imageBuilder.getComponent();
+                ((StickerComponentSpec) builder4.A02).child = stickerImage;
                 ((BitSet) builder4.A00).set(0);
                 imageBuilder = builder4;
                 ((StickerComponentSpec) builder4.A02).width = ((ComponentBuilderBase) builder4).resourceResolver.resolveDimenPx(2132148235);
