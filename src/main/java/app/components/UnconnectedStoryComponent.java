@@ -73,12 +73,12 @@ public final class UnconnectedStoryComponent extends Component {
                 // onEvent case -1351902487 with this context in args[0].
                 RowBuilder linkRow = Row.create(componentContext);
                 ((ComponentBuilder) linkRow).flexGrow(0.0F);
-                TextBuilder3 source2 = TextBuilderFactory.create(componentContext).setTextRes(JoinStateLabels.getLabelRes(joinState)).setTextSource(TextStyle.BODY3_LINK);
-                TextPropsBuilder newBuilder2 = TextProps.newBuilder();
-                newBuilder2.maxLines = 2;
-                source2.setProps(newBuilder2.build());
-                source2.setPaddingDp(Edge.VERTICAL, 12.0F);
-                linkRow.addChild(source2.build(callerContext));
+                TextBuilder3 joinLinkText = TextBuilderFactory.create(componentContext).setTextRes(JoinStateLabels.getLabelRes(joinState)).setTextSource(TextStyle.BODY3_LINK);
+                TextPropsBuilder textProps = TextProps.newBuilder();
+                textProps.maxLines = 2;
+                joinLinkText.setProps(textProps.build());
+                joinLinkText.setPaddingDp(Edge.VERTICAL, 12.0F);
+                linkRow.addChild(joinLinkText.build(callerContext));
                 ((ComponentBuilder) linkRow).clickHandler(ComponentHelper.newEventHandler(UnconnectedStoryComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
                 columnBuilder.addChild(linkRow.row);
                 ((ComponentBuilder) columnBuilder).backgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
