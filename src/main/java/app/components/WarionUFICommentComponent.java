@@ -185,10 +185,10 @@ public final class WarionUFICommentComponent extends Component {
         final StoryProps storyProps = r.storyModel;
         // storyProps must implement CommentAttachmentHandler, or the cast below fails.
         final GroupsYouShouldCreateModel commentComposer = r.storyProps;
-        final ScopedProvider injector3 = this.injector;
-        final AdsStoryChecker adsStoryChecker = (AdsStoryChecker) ServiceLocator.getInstance(1, 11110, injector3);
-        final CommentFlyoutLauncher flyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.getInstance(0, 25068, injector3);
-        final CommentCallback callback = (CommentCallback) ServiceLocator.getInstance(3, 11063, injector3);
+        final ScopedProvider injector = this.injector;
+        final AdsStoryChecker adsStoryChecker = (AdsStoryChecker) ServiceLocator.getInstance(1, 11110, injector);
+        final CommentFlyoutLauncher flyoutLauncher = (CommentFlyoutLauncher) ServiceLocator.getInstance(0, 25068, injector);
+        final CommentCallback callback = (CommentCallback) ServiceLocator.getInstance(3, 11063, injector);
         final LogContext logContext = r.state.logContext;
         final GroupsYouShouldCreateSurfaceInfo surfaceInfo = commentComposer.getSurface();
 
