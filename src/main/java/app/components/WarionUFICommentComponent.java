@@ -40,8 +40,7 @@ public final class WarionUFICommentComponent extends Component {
     final StoryProps storyModel2 = this.storyModel;
     final boolean showFeedbackCount = this.showFeedbackCount;
     final boolean isReply = this.isReply;
-    final ScopedProvider injector2 = this.injector;
-    final GlobalProvider globalProvider = (GlobalProvider) ServiceLocator.getInstance(2, 10669, injector2);
+    final GlobalProvider globalProvider = (GlobalProvider) ServiceLocator.getInstance(2, 10669, this.injector);
     final ComponentBuilderCBuilderShape0_0S0300000 viewAllCommentButton = ButtonFactory.create(c);
 
 
