@@ -271,7 +271,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
             b.A2g("drawer_event", 1);
             b.A2f(dateRangeItem.event, 0);
             b.A2K(p);
-            columnBuilder.addChild((b));
+            columnBuilder.addChild(b);
         } else {
             ComponentBuilderCBuilderShape0_0S0300000 b =
                     SocalEventsRowItem.createComponentBuilder(c);
@@ -284,7 +284,7 @@ public final class SocalCalendarUpcomingEventsSection extends Section {
             b.A2g("drawer_event", 2);
             b.A2L(p);
             b.A2f(dateRangeItem.event, 1);
-            columnBuilder.addChild((b));
+            columnBuilder.addChild(b);
         }
 
         rowBuilder.addChild(columnBuilder.component);
