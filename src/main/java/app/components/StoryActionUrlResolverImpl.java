@@ -27,22 +27,22 @@ public final class StoryActionUrlResolverImpl implements LinkUrlResolver {
     @Override // app.components.LinkUrlResolver
     public final String resolveUrl(GraphQLStoryActionLink graphQLStoryActionLink, GraphQLStoryAttachment graphQLStoryAttachment, Bundle bundle) {
         GQLTypeModelWTreeShape1S0000000 treeModel = graphQLStoryActionLink.getTreeModel();
-        String str = null;
+        String linkValue = null;
         if (treeModel != null) {
-            str = treeModel.getString(445);
+            linkValue = treeModel.getString(445);
         }
         // Null and empty both count as missing, so an empty link value also falls back to the
         // attachment target.
-        if (Strings.isNullOrEmpty(str) && graphQLStoryAttachment != null) {
+        if (Strings.isNullOrEmpty(linkValue) && graphQLStoryAttachment != null) {
             GraphQLNode target = graphQLStoryAttachment.getTarget();
             // Only a target whose type name is exactly "Group" is used. Any other target leaves
             // the value missing.
             if (target != null && "Group".equals(((TreeJNI) target).getTypeName())) {
-                str = target.getName();
+                linkValue = target.getName();
             }
         }
-        if (!Strings.isNullOrEmpty(str)) {
-            return this.resolver.resolve(str, null);
+        if (!Strings.isNullOrEmpty(linkValue)) {
+            return this.resolver.resolve(linkValue, null);
         }
         // Returns null when neither source gives a non-empty string.
         return null;
