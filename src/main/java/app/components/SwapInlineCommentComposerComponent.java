@@ -78,14 +78,14 @@ public final class SwapInlineCommentComposerComponent extends Component {
     final boolean canViewerComment = FeedbackUtil.canComment(fullFeedback);
     // Captured once so both action buttons use the same filled flag within one render.
     final boolean composerIsFilledForActionButton = isComposerFilled;
-    String str = null;
+    String storyId = null;
     FeedbackBinder FBfeedbackBinder = null;
 
     final FeedbackLoggingParams params = new FeedbackLoggingParams(ProductLoggingHelper.fromStoryProps(storyModel2), null, "feed_composer");
     if (storyModel2 != null) {
-      str = NumberUtil.getStoryId((GraphQLStory) storyModel2.story);
+      storyId = NumberUtil.getStoryId((GraphQLStory) storyModel2.story);
     }
-    final FeedbackBinder binder = feedbackBinderProvider.createFeedbackBinder(str, params, false);
+    final FeedbackBinder binder = feedbackBinderProvider.createFeedbackBinder(storyId, params, false);
     final GraphQLFeedback feedback = ((GraphQLStory) storyModel2.story).getFeedback();
     // A null feedback is reported rather than thrown. The composer still renders, and
     // FBfeedbackBinder stays null for the real composer.
