@@ -47,16 +47,16 @@ public final class UnifiedStoriesArchiveSettingsUpdater implements ArchiveAutoSa
     }
 
     @Override // app.components.ArchiveAutoSaveController
-    public final void setAutoSavingEnabled(boolean z) {
+    public final void setAutoSavingEnabled(boolean enabled) {
         UnifiedStoriesArchiveSavingModeMutation unifiedStoriesArchiveSavingModeMutation = new UnifiedStoriesArchiveSavingModeMutation();
         GQLCallInputCInputShape1S0000000 gQLCallInputCInputShape1S0000000 = new GQLCallInputCInputShape1S0000000(540);
         // Only the mode is put into the input. The chosen value is mirrored into the response
         // model built below.
-        gQLCallInputCInputShape1S0000000.putString((z ? GraphQLStoryArchiveAutoSavingMode.A02 : GraphQLStoryArchiveAutoSavingMode.DISABLED).toString(), 210);
+        gQLCallInputCInputShape1S0000000.putString((enabled ? GraphQLStoryArchiveAutoSavingMode.A02 : GraphQLStoryArchiveAutoSavingMode.DISABLED).toString(), 210);
         unifiedStoriesArchiveSavingModeMutation.setInput("input", gQLCallInputCInputShape1S0000000);
         GraphQLRequest create = GraphQLRequestFactory.create(unifiedStoriesArchiveSavingModeMutation);
         GSMBuilderShape0S0000000 gSMBuilderShape0S0000000 = (GSMBuilderShape0S0000000) GraphQLGraphService.getFactory().newTreeBuilder("UnifiedStoriesSetting", GSMBuilderShape0S0000000.class, 665242778);
-        gSMBuilderShape0S0000000.setEnum("story_archive_saving_mode", z ? GraphQLStoryArchiveAutoSavingMode.A02 : GraphQLStoryArchiveAutoSavingMode.DISABLED);
+        gSMBuilderShape0S0000000.setEnum("story_archive_saving_mode", enabled ? GraphQLStoryArchiveAutoSavingMode.A02 : GraphQLStoryArchiveAutoSavingMode.DISABLED);
         create.responseModel = (GSTModelShape1S0000000) ((TreeBuilderJNI) gSMBuilderShape0S0000000).getResult(GSTModelShape1S0000000.class, 665242778);
         // Exceptions thrown by execute are soft-reported and not rethrown.
         try {
