@@ -47,7 +47,7 @@ public final class SocalEventsSetSearchSection extends Section {
 
     public final SectionTree2 createChildren(SectionContext sectionContext) {
     	SocalState localObj = this.stateHolder;
-    	ImmutableList l = localObj.piltersState;
+    	ImmutableList activeFilters = localObj.piltersState;
     	QueryParamsKeyTuple q = localObj.queryParamsKeyTuple;
 
     	ComponentTreeBuilder2 treeBuilder = SectionTree2.create();
@@ -58,7 +58,7 @@ public final class SocalEventsSetSearchSection extends Section {
     	if (parent != null) {
     		((Component) filterComponentsBuilder).A09 = parent.A08;
     	}
-       	filterComponentsBuilder.filterOptions = l;
+       	filterComponentsBuilder.filterOptions = activeFilters;
        	// Replacing a filter dispatches id 615855645, which AjR turns into a state update.
        	filterComponentsBuilder.stateUpdater = SectionEvents.newEventHandler(sectionContext, 615855645, new Object[]{sectionContext});
 
@@ -243,7 +243,7 @@ public final class SocalEventsSetSearchSection extends Section {
 	            	Object model = edgeRenderEventParam.model;
 	            	SocalEventsSetSearchSection component = (SocalEventsSetSearchSection) (Object) dispatcher;
 	            	EventAnalyticsParams params = component.analyticsParams;
-	            	SocalMapController l = component.eventLogger;
+	            	SocalMapController eventLogger = component.eventLogger;
 	            	ExperimentHelper ex = (ExperimentHelper) ServiceLocator.getInstance(1, 10305, injector);
 	            	
 	            	if (model == null) return null;
@@ -256,7 +256,7 @@ public final class SocalEventsSetSearchSection extends Section {
 	            		itemBuilder.A19(Edge.HORIZONTAL, 16.0f);
 	            		itemBuilder.A2f(model, 0);
 	            		itemBuilder.A2K(params);
-	            		itemBuilder.A2c(l);
+	            		itemBuilder.A2c(eventLogger);
 	            		// Both row types get "search_result_event" as their source.
 	            		// SocalEventsRowItem maps that source to the map call with the
 	            		// "socal_search" tag.
@@ -268,7 +268,7 @@ public final class SocalEventsSetSearchSection extends Section {
 	            		itemBuilder.A2L(params);
 	            		itemBuilder.A19(Edge.HORIZONTAL, 16.0f);
 	            		itemBuilder.A2f(model, 1);
-	            		itemBuilder.A2d(l);
+	            		itemBuilder.A2d(eventLogger);
 	            		itemBuilder.A2g("search_result_event", 2);
 	            	}
 	            	resultsBuilder.setComponentBuilder(itemBuilder);
@@ -316,7 +316,7 @@ public final class SocalEventsSetSearchSection extends Section {
                     LoadState loadState = ev0.state;
                     Throwable loadError = ev0.error;
                     SocalEventsSetSearchSection component = (SocalEventsSetSearchSection) (Object) dispatcher;
-                    SocalMapController l = component.eventLogger;
+                    SocalMapController eventLogger = component.eventLogger;
                     PlacesEventHandler filter = component.searchFilter;
                     AsyncTaskRunner scheduler = (AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, injector);
                     boolean doesIt = component.stateHolder.hasAddedInitialPins;
@@ -371,7 +371,7 @@ public final class SocalEventsSetSearchSection extends Section {
                                             // controller.
                                             if (!doesIt) {
                                                 ImmutableList list = items.items;
-                                                scheduler.execute(new SocalEventsSearchRunnable(filter, l, list, uiContext));
+                                                scheduler.execute(new SocalEventsSearchRunnable(filter, eventLogger, list, uiContext));
                                             }
                                             break;
                                         }
