@@ -194,17 +194,17 @@ public final class TopSuggestionVerticalUnitSection extends Section {
      * no eligible item in it.
      */
     public final SectionTree2 render(SectionContext sectionContext) {
-        int i = this.position;
+        int position = this.position;
         StoryProps storyProps = this.storyProps;
         FeedIntegrityProvider feedIntegrityProvider = this.feedIntegrityProvider;
         PillsModel pillsModel = this.unitKey;
-        String str = this.groupId;
-        String str2 = this.trackingKey;
+        String groupId = this.groupId;
+        String trackingKey = this.trackingKey;
         ExperimentConfig experimentConfig = (ExperimentConfig) ServiceLocator.getInstance(1, 10343, this.serviceScope);
         SingleComponentSection joinButtonSection = null;
         SectionTree2 children = null;
         if (UnitEligibility.isEligible((GraphQLGroupsTopGYSJUnit) storyProps.unit)) {
-            boolean z = false;
+            boolean hasEligibleItem = false;
             GQLTypeModelWTreeShape1S0000000 suggestions = ((GraphQLGroupsTopGYSJUnit) storyProps.unit).AKc();
             if (suggestions != null) {
                 ImmutableCollection items = suggestions.AMM(98);
@@ -214,18 +214,18 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         if (UnitEligibility.isEligibleItem((GQLTypeModelWTreeShape1S0000000) it.next())) {
-                            z = true;
+                            hasEligibleItem = true;
                             break;
                         }
                     }
                 }
             }
-            if (z) {
+            if (hasEligibleItem) {
                 Object extractPayload = UnitPayloadExtractor.extractPayload((GraphQLGroupsTopGYSJUnit) storyProps.unit);
                 ComponentTreeBuilder2 newBuilder = SectionTree2.create();
                 SingleComponentSectionBuilder spacerSection;
                 // Units after the first get a leading spacer. Position 0 adds none.
-                if (i != 0) {
+                if (position != 0) {
                     spacerSection = SingleComponentSection.create(sectionContext);
                     ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(sectionContext);
                     spacer.A0S(2130969567);
@@ -254,9 +254,9 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                     ((Component) topSuggestionGroupCellComponent).ownerGlobalKey = componentScope.globalKey;
                 }
                 topSuggestionGroupCellComponent.unit = extractPayload;
-                topSuggestionGroupCellComponent.position = i;
-                topSuggestionGroupCellComponent.trackingKey = str2;
-                topSuggestionGroupCellComponent.groupId = str;
+                topSuggestionGroupCellComponent.position = position;
+                topSuggestionGroupCellComponent.trackingKey = trackingKey;
+                topSuggestionGroupCellComponent.groupId = groupId;
                 topSuggestionGroupCellComponent.groupName = GSTModelShape1S0000000.A4L((GraphQLModel2) extractPayload, 99);
                 topSuggestionGroupCellComponent.unitKey = pillsModel;
                 GraphQLGroupJoinState joinState = GSTModelShape1S0000000.A1i((GraphQLModel2) extractPayload, 83).A6E();
@@ -264,8 +264,8 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                 // unrecognized value. The check further down repeats this condition and must stay
                 // in step with it, or the cell and the section could disagree about showing a
                 // button.
-                boolean z2 = (joinState == GraphQLGroupJoinState.CANNOT_JOIN_OR_REQUEST || joinState == GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) ? false : true;
-                topSuggestionGroupCellComponent.showJoinButton = z2;
+                boolean showJoinButton = (joinState == GraphQLGroupJoinState.CANNOT_JOIN_OR_REQUEST || joinState == GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) ? false : true;
+                topSuggestionGroupCellComponent.showJoinButton = showJoinButton;
                 // This handler is dispatched back to this section under -315481926 and drives the
                 // one-time impression log.
                 EventHandler event = SectionEvents.newEventHandler(sectionContext, -315481926, new Object[]{sectionContext});
@@ -276,7 +276,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                 renderedUnit.storyProps = storyProps;
                 renderedUnit.feedIntegrityProvider = feedIntegrityProvider;
                 renderedUnit.unitKey = pillsModel;
-                renderedUnit.trackingKey = str2;
+                renderedUnit.trackingKey = trackingKey;
                 // The rendered unit is added straight to the tree's children, after the cell and
                 // before any join button.
                 newBuilder.tree.children.add(renderedUnit);
@@ -287,7 +287,7 @@ public final class TopSuggestionVerticalUnitSection extends Section {
                     // The label resource is chosen from the join state.
                     button.setText(((RenderContext) sectionContext).getResources().getString(JoinStateLabels.getLabelRes(joinState)));
                     button.setEventHandler(SectionEvents.newEventHandler(sectionContext, -550969505, new Object[]{sectionContext}));
-                    button.setClickListener(ClickRouter.createClickListener(experimentConfig, str, joinState));
+                    button.setClickListener(ClickRouter.createClickListener(experimentConfig, groupId, joinState));
                     button.paddingDip(Edge.HORIZONTAL, SpacingResolver.getDip(GroupsSpacing.STANDARD));
                     button.paddingDip(Edge.TOP, 8.0F);
                     // Padding is the standard spacing horizontally, 8dp on top and 16dp at the
