@@ -43,13 +43,13 @@ public final class TicketsSectionComponent extends Section {
     }
 
     public final ChildrenList createChildren(SectionContext sectionContext) {
-        boolean z = this.isLoading;
+        boolean isLoading = this.isLoading;
         MovieCheckoutController movieCheckoutController = (MovieCheckoutController) ServiceLocator.getInstance(0, 10568, this.injectorScope);
         // showWarning is unboxed at the warning check below, so it must be non-null whenever sku
         // models exist and loading is false.
         Boolean showWarning = this.state.showWarning;
         ChildrenListBuilder treeBuilder = ChildrenList.create();
-        if (z) {
+        if (isLoading) {
             SingleComponentSectionBuilder builderHolder = SingleComponentSection.create(sectionContext);
             ComponentBuilderCBuilderShape0_0S0100000 createBuilder = ProgressSpinner.create(sectionContext);
             createBuilder.A15(Align.CENTER);
