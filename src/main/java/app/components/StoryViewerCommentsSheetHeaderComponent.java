@@ -56,15 +56,15 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
      * A null name shows nothing, even for the owner. The owner gets a fixed message; anyone else
      * gets one formatted with the name. The dialog closes itself after 5000 ms.
      */
-    private static void addActionButton(ComponentContext componentContext, String str, boolean isOwner) {
+    private static void addActionButton(ComponentContext componentContext, String name, boolean isOwner) {
         String string;
-        if (str == null) {
+        if (name == null) {
             return;
         }
         if (isOwner) {
             string = componentContext.getString(2131897158);
         } else {
-            string = componentContext.getString(2131897157, new Object[]{str});
+            string = componentContext.getString(2131897157, new Object[]{name});
         }
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(componentContext.androidContext, 1);
         alertDialogBuilder.setMessage(string);
@@ -79,7 +79,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
      * The title is measured before the container is built so its text size can depend on the
      * measured line count.
      */
-    public final Component createLayout(ComponentContext componentContext, int i, int i2) {
+    public final Component createLayout(ComponentContext componentContext, int widthSpec, int heightSpec) {
         String titleText = this.title;
         String fontAssetPath = StringConstants.get(176);
         ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponent.create(componentContext);
@@ -92,7 +92,7 @@ public final class StoryViewerCommentsSheetHeaderComponent extends Component {
         ((TextComponent) titleBuilder.A02).shouldIncludeFontPadding = false;
         titleBuilder.A25(Typeface.createFromAsset(componentContext.androidContext.getApplicationContext().getAssets(), fontAssetPath));
         // The title uses a smaller text size once it wraps onto a second line.
-        int lineCount = TextLineCounter.countLines(componentContext, titleBuilder.A1i(), i, i2, 2, titleText);
+        int lineCount = TextLineCounter.countLines(componentContext, titleBuilder.A1i(), widthSpec, heightSpec, 2, titleText);
         FlexBuilder containerBuilder = ContainerComponent.create(componentContext);
         ((ComponentBuilder) containerBuilder).paddingRes(Edge.VERTICAL, 2132148237);
         ((ComponentBuilder) containerBuilder).paddingRes(Edge.HORIZONTAL, 2132148257);
