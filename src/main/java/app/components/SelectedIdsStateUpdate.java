@@ -44,9 +44,9 @@ public final class SelectedIdsStateUpdate extends ComponentState {
                     } else {
                         Iterator it = ((ImmutableSet) objectStateHolder.value).iterator();
                         while (it.hasNext()) {
-                            String str = (String) it.next();
-                            if (!str.equals(id)) {
-                                builder.add(str);
+                            String selectedId = (String) it.next();
+                            if (!selectedId.equals(id)) {
+                                builder.add(selectedId);
                             }
                         }
                     }
