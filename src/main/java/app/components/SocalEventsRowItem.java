@@ -180,8 +180,8 @@ public final class SocalEventsRowItem extends Component implements IndexedProps 
 			Edge top = Edge.TOP;
 			// The 20 dp top margin is converted to pixels through the context's connection before
 			// it is set.
-			int i3 = connection.dipsToPixels(20.0f);
-			((Component) logAction).A1F().setMargin(top, i3);
+			int topMargin = connection.dipsToPixels(20.0f);
+			((Component) logAction).A1F().setMargin(top, topMargin);
 		}
 		columnBuilder2.addChild(logAction);
 		rowBuilder.addChildBuilder(columnBuilder2);
