@@ -1,5 +1,6 @@
 package app.components;
 
+import android.graphics.Color;
 import android.content.Context;
 
 /** The last card of the pages h-scroll: "See more", for the unit's see-more action. */
@@ -17,7 +18,7 @@ public final class SeeMoreComponent extends Component {
     public Component onCreateLayout(ComponentContext c) {
         ColumnBuilder card = Column.create(c);
         card.setWidth(120f);
-        card.setBackgroundColor(-1);
+        card.setBackgroundColor(Color.WHITE);
         card.setAlignItems(Alignment.CENTER);
         card.setJustifyContent(Justification.CENTER);
         card.add(Text.create(c).text(c.getResources().getString(R.string.paginated_pages_see_more)).build());
