@@ -1,5 +1,7 @@
 package app.components;
 
+import android.graphics.Color;
+
 import com.facebook.litho.sections.SectionContext;
 
 import com.facebook.android.maps.model.LatLng;
@@ -122,8 +124,7 @@ public final class SocalGuideComponent extends Component {
     recycler.section(section);
     recycler.key(recyclerKey);
     recycler.disablePullToRefresh(true);
-    // As an ARGB int, -1 is 0xFFFFFFFF, opaque white.
-    recycler.backgroundColor(-1);
+    recycler.backgroundColor(Color.WHITE);
     recycler.flexGrow(1.0F);
     layout.child(recycler.build());
     layout.flexGrow(1.0F);
