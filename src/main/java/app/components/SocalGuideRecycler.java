@@ -1,5 +1,7 @@
 package app.components;
 
+import android.graphics.Color;
+
 /**
  * The guide type selector: a sideways row of the categories of the current guide type, the
  * current one emphasised. A tap on a category sends a {@link GuideTypeUpdate} to {@link #event}.
@@ -22,7 +24,7 @@ public final class SocalGuideRecycler extends Component {
             row.child(
                     TextComponent.create(c)
                             .text(c.androidContext.getString(GuideTypes.getLabel(category)))
-                            .textColor(current ? 0xFFFFFFFF : 0xFF1C1E21)
+                            .textColor(current ? Color.WHITE : 0xFF1C1E21)
                             .backgroundColor(current ? 0xFF1877F2 : 0xFFE4E6EB)
                             .paddingDip(Edge.HORIZONTAL, 12.0F)
                             .paddingDip(Edge.VERTICAL, 6.0F)
