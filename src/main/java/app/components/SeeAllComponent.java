@@ -36,7 +36,7 @@ public final class SeeAllComponent extends Component {
         searchCollection.onSearchTermChange = ComponentLifecycle.newEventHandler(SeeAllComponent.class, componentContext, -745629247, new Object[]{componentContext});
         searchCollection.listSource = source;
         searchCollection.comparator = ComponentEdgeFactory.create().build();
-        android.graphics.drawable.ColorDrawable background = new android.graphics.drawable.ColorDrawable(0xFF000000);
+        android.graphics.drawable.ColorDrawable background = new android.graphics.drawable.ColorDrawable(android.graphics.Color.BLACK);
         background.setColorFilter(ImageResolver.getColorFilter(ColorResolver.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
         ((Component) searchCollection).A1F().A0B(background);
         searchCollection.sticky = true;
