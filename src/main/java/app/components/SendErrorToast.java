@@ -17,6 +17,6 @@ public final class SendErrorToast implements Runnable {
   @Override // java.lang.Runnable
   public final void run() {
     // Duration 0 is Toast.LENGTH_SHORT.
-    Toast.makeText((Context) ServiceLocator.getInstance(3, 41298, this.owner.injector), 2131891256, 0).show();
+    Toast.makeText((Context) ServiceLocator.getInstance(3, 41298, this.owner.injector), 2131891256, Toast.LENGTH_SHORT).show();
   }
 }
