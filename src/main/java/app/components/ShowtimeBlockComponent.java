@@ -398,7 +398,7 @@ public final class ShowtimeBlockComponent extends Component {
                 }
                 return null;
             }
-            Toast.makeText(((LayoutContext) componentEvent2.params[0]).androidContext, 2131893602, 0).show();
+            Toast.makeText(((LayoutContext) componentEvent2.params[0]).androidContext, 2131893602, Toast.LENGTH_SHORT).show();
             return null;
         }
         ComponentHelper.dispatchErrorEvent((LayoutContext) componentEvent2.params[0], (ErrorEvent) eventState);
