@@ -20,8 +20,7 @@ public class SubscriptionGroupsComponent extends Component {
         if (!first) {
             column.child(new DividerComponent());
         }
-        Context context = c.androidContext;
-        HeaderTextComponent header = new HeaderTextComponent(context);
+        HeaderTextComponent header = new HeaderTextComponent(c.androidContext);
         header.text = group.title;
         header.emphasized = true;
         column.child(header);
