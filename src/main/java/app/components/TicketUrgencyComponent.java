@@ -53,8 +53,7 @@ public final class TicketUrgencyComponent extends Component {
     column.child(icon);
 
     ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentBuilder.create(c);
-    Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
-    ((TextComponent) text.A02).textAlignment = alignment;
+    ((TextComponent) text.A02).textAlignment = Layout.Alignment.ALIGN_CENTER;
     text.A22(208, 52);
     text.A2e(contentString, 5);
     text.A1T("text_transition_key");
