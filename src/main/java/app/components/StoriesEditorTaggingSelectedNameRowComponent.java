@@ -56,8 +56,7 @@ public final class StoriesEditorTaggingSelectedNameRowComponent extends Componen
         nameText.A21(12.0F, 16);
         nameText.A2A(TextUtils.TruncateAt.END);
         nameText.A22(1, 20);
-        android.text.Layout.Alignment alignment = android.text.Layout.Alignment.ALIGN_CENTER;
-        ((TextComponent) nameText.A02).textAlignment = alignment;
+        ((TextComponent) nameText.A02).textAlignment = android.text.Layout.Alignment.ALIGN_CENTER;
         // The click handler id -1351902487 must equal the id tested in dispatchOnEvent.
         row.childBuilder(nameText);
         ((ComponentBuilder) row).setClickHandler(ComponentLifecycle.newEventHandler(
