@@ -103,8 +103,7 @@ public final class WatchTogetherCreationRootComponent extends Component {
         if (scope != null) {
             ((Component) emptyView).ownerGlobalKey = scope.globalKey;
         }
-        Edge top = Edge.TOP;
-        ((Component) emptyView).getOrCreateCommonProps().marginDip(top, 25.0F);
+        ((Component) emptyView).getOrCreateCommonProps().marginDip(Edge.TOP, 25.0F);
         emptyView.text = resources.resolveString(2131896842);
         emptyView.textAlignment = Layout.Alignment.ALIGN_NORMAL;
         emptyView.textStyle = inviteListProvider.emptyTextStyle;
