@@ -80,8 +80,7 @@ public final class SocalPlacesSetSearchSection extends Section {
     socialSetSearchFilterBarComponent.stateUpdater = SectionEvents.newEventHandler(c, 615855645, new Object[] { c });
     sectionBuilder.section.component = socialSetSearchFilterBarComponent;
     sectionBuilder.requiredProps.set(0);
-    final Boolean boolean1 = true;
-    sectionBuilder.section.fullSpan = boolean1;
+    sectionBuilder.section.fullSpan = true;
     builder.add(sectionBuilder);
     final DataFetchSection dataFetchSection = new DataFetchSection(c.androidContext);
     // The key comes from the current tuple, so a new tuple after a filter change gives the fetch
