@@ -173,8 +173,7 @@ public final class StickerSearchBarSection extends Section
   public final SectionTree2 buildSection(SectionContext sectionContext)
   {
     ImmutableList stickerTags1 = this.stickerTags;
-    ScopedProvider scopedProvider = this.provider;
-    CountryLocaleProvider localCountryLocaleProvider = (CountryLocaleProvider)ServiceLocator.getInstance(0, 9857, scopedProvider);
+    CountryLocaleProvider localCountryLocaleProvider = (CountryLocaleProvider)ServiceLocator.getInstance(0, 9857, this.provider);
     ComponentContext componentContext1 = new ComponentContext(sectionContext);
     ComponentTreeBuilder2 sectionTreeBuilder = SectionTree2.create();
     SingleComponentSectionBuilder listBuilder;
