@@ -376,8 +376,7 @@ public final class ShowtimeBlockComponent extends Component {
                     // divider is null when there is no separator.
                     sheetColumn.childBuilder(divider);
                     sheetColumn.childComponent(PartnerPicker.createSection(partnerPicker, pickerContext, showDivider, 2131896605, regularPartners, checkoutAction, movieTheaterInfoModel, showtime.getLongValue(28), roomId, amenitiesText));
-                    ColumnLayout sheetContent = sheetColumn.component;
-                    BottomSheetBuilder sheetBuilder = BottomSheets.builder(partnerPicker.context, sheetContent);
+                    BottomSheetBuilder sheetBuilder = BottomSheets.builder(partnerPicker.context, sheetColumn.component);
                     sheetBuilder.title = DialogTitle.fromText(partnerPicker.context.getString(2131896600)).build();
                     (partnerPicker.dialog = sheetBuilder.build()).setCancelable(true);
                     ShowtimeAnalytics pickerAnalytics = partnerPicker.analytics;
