@@ -69,8 +69,7 @@ public final class SeeAllComponent extends Component {
             case -745629247:
                 {
                     SearchTermHolder searchTermHolder = (SearchTermHolder) event;
-                    String searchTerm = searchTermHolder.searchTerm;
-                    ((SeeAllComponent) (Object) eventHandler.A00).searchCallback.onSearchQueryChanged(searchTerm);
+                    ((SeeAllComponent) (Object) eventHandler.A00).searchCallback.onSearchQueryChanged(searchTermHolder.searchTerm);
                     return null;
                 }
             // The search term in the args is not read here, so every term yields the same section
