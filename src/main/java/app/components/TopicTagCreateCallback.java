@@ -53,8 +53,7 @@ public final class TopicTagCreateCallback implements ResultCallback3 {
                                     if (storyCacheId != null) {
                                         ArrayList tagIds = new ArrayList<>();
                                         tagIds.add(id);
-                                        ReportMutationHelper tagRepository = groupsCreateAndEditTopicTagFragmentV2.tagRepository;
-                                        tagRepository.addTags(groupsCreateAndEditTopicTagFragmentV2.groupFeedId, storyId, storyCacheId, tagIds);
+                                        groupsCreateAndEditTopicTagFragmentV2.tagRepository.addTags(groupsCreateAndEditTopicTagFragmentV2.groupFeedId, storyId, storyCacheId, tagIds);
                                     }
                                 }
                             }
