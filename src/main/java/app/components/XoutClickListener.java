@@ -29,8 +29,7 @@ public final class XoutClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     GroupsTabDiscoverXoutUtil groupsTabDiscoverXoutUtil = this.controller;
     ComponentContext componentContext = this.mContext;
-    String str = this.unitId;
     // Each click creates a new callback that reads this listener's fields.
-    groupsTabDiscoverXoutUtil.showDialog(componentContext, str, new StoryXoutCallback(this));
+    groupsTabDiscoverXoutUtil.showDialog(componentContext, this.unitId, new StoryXoutCallback(this));
   }
 }
