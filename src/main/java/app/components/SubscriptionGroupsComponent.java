@@ -1,7 +1,5 @@
 package app.components;
 
-import android.content.Context;
-
 /**
  * One group of the notification settings list: a divider above it unless it is the first group,
  * its title, then its rows.
