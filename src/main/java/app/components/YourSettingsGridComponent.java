@@ -61,11 +61,11 @@ public final class YourSettingsGridComponent extends Component {
                 Object[] args = componentEvent.args;
                 ComponentContext c = (ComponentContext) args[0];
                 View view = clickEventArgs.view;
-                ClickAction clickAction2 = (ClickAction) args[1];
+                ClickAction clickAction = (ClickAction) args[1];
                 View.OnClickListener onClickListener = ((YourSettingsGridComponent) (Object) componentEvent.instance).listener;
                 // The row's action runs before the listener. The listener must be non-null
                 // whenever a row with an action is tapped.
-                clickAction2.run(c.androidContext);
+                clickAction.run(c.androidContext);
                 onClickListener.onClick(view);
                 return null;
             }
