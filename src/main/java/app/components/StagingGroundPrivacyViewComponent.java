@@ -74,8 +74,8 @@ public final class StagingGroundPrivacyViewComponent extends Component {
         return null;
       }
       case -1048037474: {
-        final ComponentContext componentContext2 = (ComponentContext) componentEvent.args[0];
-        ComponentHelper.dispatchEvent(componentContext2, (ComponentEvent) o);
+        final ComponentContext componentContext = (ComponentContext) componentEvent.args[0];
+        ComponentHelper.dispatchEvent(componentContext, (ComponentEvent) o);
         return null;
       }
     }
