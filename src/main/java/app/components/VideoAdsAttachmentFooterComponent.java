@@ -155,31 +155,31 @@ public final class VideoAdsAttachmentFooterComponent extends Component {
         if (!isTextEmpty) {
             requiredProps = new String[]{"videoAdsActionType"};
             bitSet = new BitSet(1);
-            VideoAdsActionComponent primaryAndSecondaryBackgroundColor = new VideoAdsActionComponent(componentContext2.androidContext);
+            VideoAdsActionComponent actionComponent = new VideoAdsActionComponent(componentContext2.androidContext);
             ComponentContext componentContext3 = componentContext;
             ResourceResolver resourceResolver = componentContext3.resourceResolver;
             Component component = componentContext3.parentComponent;
             if (component != null) {
-                ((Component) primaryAndSecondaryBackgroundColor).parentScope = component.scope;
+                ((Component) actionComponent).parentScope = component.scope;
             }
             bitSet.clear();
-            primaryAndSecondaryBackgroundColor.actionType = actionType;
+            actionComponent.actionType = actionType;
             // Bit 0 marks videoAdsActionType as set. validateRequiredProps checks exactly this one
             // required prop.
             bitSet.set(0);
-            primaryAndSecondaryBackgroundColor.headerText = headerText;
-            primaryAndSecondaryBackgroundColor.primaryText = primaryText;
-            primaryAndSecondaryBackgroundColor.secondaryText = secondaryText;
+            actionComponent.headerText = headerText;
+            actionComponent.primaryText = primaryText;
+            actionComponent.secondaryText = secondaryText;
             // The action child always gets false here, whatever this component's useCustomColor
             // is.
-            primaryAndSecondaryBackgroundColor.useCustomColor = false;
-            ComponentLayoutBuilder slotLayoutBuilder = ((Component) primaryAndSecondaryBackgroundColor).newLayoutBuilder();
+            actionComponent.useCustomColor = false;
+            ComponentLayoutBuilder slotLayoutBuilder = ((Component) actionComponent).newLayoutBuilder();
             slotLayoutBuilder.setClickable(true);
             slotLayoutBuilder.widthPercent(100.0f);
             slotLayoutBuilder.heightPercent(100.0f);
             slotLayoutBuilder.setPaddingEdge(Edge.START, resourceResolver.toPx(12.0f));
             slotLayoutBuilder.setPaddingEdge(Edge.END, resourceResolver.toPx(12.0f));
-            optionalAction = primaryAndSecondaryBackgroundColor;
+            optionalAction = actionComponent;
         }
         if (optionalAction != null) {
             // optionalAction is non-null only on the branch that also assigned bitSet and
