@@ -71,8 +71,7 @@ public final class VscrollSingleStoryContentComponent extends Component {
         thumbnail.storyProps = (ObservedStoryProps) feedContext;
         row.addChild(thumbnail);
 
-        Component midSize3PopUp = row.component;
-        return midSize3PopUp;
+        return row.component;
     }
 
     public final Object handleEvent(ComponentEvent2 event, Object o) {
