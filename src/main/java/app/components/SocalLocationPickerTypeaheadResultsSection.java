@@ -192,8 +192,8 @@ public final class SocalLocationPickerTypeaheadResultsSection extends Section {
                 resultBuilder.component = actionBuilderWithText.build(callerContext);
                 return resultBuilder.build();
             case 851046848:
-                final SameItemEvent diffPairAdminMode = (SameItemEvent) pair;
-                return StringUtil.areEqual(((GSTModelShape1S0000000) diffPairAdminMode.nextItem).AA9(321), ((GSTModelShape1S0000000) diffPairAdminMode.previousItem).AA9(321));
+                final SameItemEvent contentPair = (SameItemEvent) pair;
+                return StringUtil.areEqual(((GSTModelShape1S0000000) contentPair.nextItem).AA9(321), ((GSTModelShape1S0000000) contentPair.previousItem).AA9(321));
             case 947264300:
                 final SameItemEvent modelPair = (SameItemEvent) pair;
                 // Item identity uses AA9(242), which is separate from the content field. A row
