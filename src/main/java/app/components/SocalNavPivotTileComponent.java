@@ -125,17 +125,17 @@ public final class SocalNavPivotTileComponent extends Component {
             case -1351902487:
                 objArr = componentEvent2.params;
                 ComponentContext componentContext = (ComponentContext) objArr[0];
-                Object obj2 = objArr[1];
+                Object pivot = objArr[1];
                 StoryViewTracker storyViewTracker = (StoryViewTracker) ServiceLocator.getInstance(2, 10307, this.injector);
                 Loggers2 loggers = (Loggers2) ServiceLocator.getInstance(3, 10313, this.injector);
 
                 // The view is tracked before the click is logged, with the model from the event
                 // params rather than the current prop.
-                storyViewTracker.track(componentContext.androidContext, obj2, null);
-                String pivotTitle = GSTModelShape.readString((GraphQLModel2) obj2, 73);
+                storyViewTracker.track(componentContext.androidContext, pivot, null);
+                String pivotTitle = GSTModelShape.readString((GraphQLModel2) pivot, 73);
                 // ImmutableMap.of rejects null values, so a missing title is logged as an empty
                 // string.
-                String str = pivotTitle == null ? "" : pivotTitle;
+                String pivotName = pivotTitle == null ? "" : pivotTitle;
                 GraphQLEventsLoggerActionSurface pivotSurface = GraphQLEventsLoggerActionSurface.SOCAL_HOME;
                 EventsActionsLogger eventsActionsLogger = (EventsActionsLogger) ServiceLocator.getInstance(0, 11191, loggers.injector);
                 ActionsLogEventBuilder logEventBuilder = ActionsLogEvent.builder();
@@ -147,7 +147,7 @@ public final class SocalNavPivotTileComponent extends Component {
                 logEventBuilder.setActionMechanism(GraphQLEventsLoggerActionMechanism.SOCAL_QUICK_SEARCH_PIVOT_GRID);
                 logEventBuilder.setReferrerSurface(GraphQLEventsLoggerActionSurface.UNKNOWN);
                 logEventBuilder.setReferrerMechanism(GraphQLEventsLoggerActionMechanism.UNKNOWN);
-                logEventBuilder.setExtras(ImmutableMap.of("pivot_name", str));
+                logEventBuilder.setExtras(ImmutableMap.of("pivot_name", pivotName));
                 eventsActionsLogger.logEvent(logEventBuilder.build());
                 return null;
             case -1048037474:
