@@ -85,13 +85,13 @@ public final class YourSalePostsContextItemComponent extends Component {
             View view = componentEvent.view;
             // saleId is read from the event's owner component, while the services come from this
             // instance's provider.
-            String str = ((YourSalePostsContextItemComponent) owner).saleId;
+            String saleId = ((YourSalePostsContextItemComponent) owner).saleId;
             ScopedProvider scopedProvider = this.serviceRef;
             LinkNavigator toaster = (LinkNavigator) ServiceLocator.getInstance(1, 11155, scopedProvider);
             LocalizedStringResolver localizedStringResolver = (LocalizedStringResolver) ServiceLocator.getInstance(0, 10090, scopedProvider);
             // A null saleId shows no toast. An empty one is still resolved and shown.
-            if (str != null) {
-                toaster.show(view.getContext(), localizedStringResolver.resolve(str, "BSG_YOUR_SALE_POST"));
+            if (saleId != null) {
+                toaster.show(view.getContext(), localizedStringResolver.resolve(saleId, "BSG_YOUR_SALE_POST"));
             }
             return null;
         }
