@@ -104,8 +104,8 @@ public final class SocalHomeNavigationBarComponent extends Component {
         // empty.
         ComponentEvent2 hscrollEvent = ComponentHelper.newEventHandler(SocalHomeNavigationBarComponent.class, c, -2078813877, new Object[]{c});
         ((SectionComponentAdapter) sectionComponentBuilder.A00).eventHandler = hscrollEvent;
-        ComponentContext context2 = new ComponentContext2(c);
-        DataFetchSection dataFetchSection = new DataFetchSection(context2.androidContext);
+        ComponentContext sectionContext = new ComponentContext2(c);
+        DataFetchSection dataFetchSection = new DataFetchSection(sectionContext.androidContext);
         // The tab list is fixed here at layout time and passed to the load handler, which builds
         // the tabs from it.
         dataFetchSection.eventHandler = ComponentHelper.newEventHandler(SocalHomeNavigationBarComponent.class, c, 1935729872, new Object[]{c, tabBuilder.build()});
@@ -249,14 +249,14 @@ public final class SocalHomeNavigationBarComponent extends Component {
                 GatekeeperStore2 mGkStore = (GatekeeperStore2) ServiceLocator.getInstance(1, 9875, this.injector);
 
                 ComponentTreeBuilder2 sectionContentTreeBuilder = SectionTree2.create();
-                ComponentContext2 context2 = new ComponentContext2(c);
+                ComponentContext2 sectionContext = new ComponentContext2(c);
                 SingleComponentSectionBuilder sectionBuilder;
                 Component tabsContent;
                 switch (loadState.ordinal()) {
                     case 0:
                     case 1:
                     case 3:
-                        sectionBuilder = SingleComponentSection.create(context2);
+                        sectionBuilder = SingleComponentSection.create(sectionContext);
                         tabsContent = buildTabs(c, immutableList, false, mGkStore);
                         break;
                     case 2: {
@@ -283,7 +283,7 @@ public final class SocalHomeNavigationBarComponent extends Component {
                         } else {
                             unreadNotifications = 0;
                         }
-                        sectionBuilder = SingleComponentSection.create(context2);
+                        sectionBuilder = SingleComponentSection.create(sectionContext);
                         // Only a positive count badges HOME, so a zero or negative count clears
                         // it.
                         tabsContent = buildTabs(c, immutableList, unreadNotifications > 0, mGkStore);
