@@ -111,10 +111,10 @@ public final class ShowtimeSection extends Section {
             // Fixed keys keep each block distinct from the others and from the per-entry lists.
             builder2.setKey("showtimes-block-title-single-component-section-key");
             builder.add(builder2.build());
-            boolean z2 = false;
-            // z2 becomes true at the first showtime with a non-empty AA9(470) and AAA(319) true,
+            boolean hasAvailableShowtime = false;
+            // hasAvailableShowtime becomes true at the first showtime with a non-empty AA9(470) and AAA(319) true,
             // and the labeled break leaves all three loops at once. With showAllShowtimes false,
-            // z2 stays false, so the unavailable note is always added.
+            // hasAvailableShowtime stays false, so the unavailable note is always added.
             if (showAllShowtimes) {
                 Iterator it = immutableList.iterator();
                 loop1:
@@ -127,14 +127,14 @@ public final class ShowtimeSection extends Section {
                         while (it3.hasNext()) {
                             GSTModelShape1S0000000 showtime = (GSTModelShape1S0000000) it3.next();
                             if (showtime != null && !StringUtil.isEmpty(showtime.AA9(470)) && showtime.AAA(319)) {
-                                z2 = true;
+                                hasAvailableShowtime = true;
                                 break loop1;
                             }
                         }
                     }
                 }
             }
-            if (!z2) {
+            if (!hasAvailableShowtime) {
                 builder2 = SingleComponentSection.create(c);
                 ComponentBuilderCBuilderShape0_0S0300000 textBuilder = new ComponentBuilderCBuilderShape0_0S0300000(208);
                 TextComponent textComponent = new TextComponent();
@@ -172,8 +172,8 @@ public final class ShowtimeSection extends Section {
                 GSTModelShape1S0000000 variant = (GSTModelShape1S0000000) immutableList.get(i);
                 DataDiffSectionBuilder listBuilder = DataDiffSection.create(new SectionContext(c));
                 listBuilder.data(variant.AA7(459));
-                // The same z2 goes to every row, where it becomes compactLayout.
-                listBuilder.setEventHandler(SectionEvents.newEventHandler(c, 707257165, new Object[]{c, Boolean.valueOf(z2)}));
+                // The same hasAvailableShowtime goes to every row, where it becomes compactLayout.
+                listBuilder.setEventHandler(SectionEvents.newEventHandler(c, 707257165, new Object[]{c, Boolean.valueOf(hasAvailableShowtime)}));
                 // Each list is keyed by its entry's AA9(564) value, so two entries with the same
                 // value get the same key.
                 listBuilder.key(StringUtil2.concat("showtimes-showtime-variant-section-key", variant.AA9(564)));
