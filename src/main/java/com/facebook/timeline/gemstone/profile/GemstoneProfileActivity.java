@@ -105,15 +105,15 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
     /**
      * Objects.equal is null-safe, so a null source name returns false.
      */
-    public static boolean isSupportedTab(String str) {
-        if (Objects.equal(str, "DATING_HOME") || Objects.equal(str, "SECOND_LOOK") || Objects.equal(str, "INTERESTED_TAB") || isGroupsOrEventsTab(str)) {
+    public static boolean isSupportedTab(String datingSurface) {
+        if (Objects.equal(datingSurface, "DATING_HOME") || Objects.equal(datingSurface, "SECOND_LOOK") || Objects.equal(datingSurface, "INTERESTED_TAB") || isGroupsOrEventsTab(datingSurface)) {
             return true;
         }
         return false;
     }
 
-    private static boolean isGroupsOrEventsTab(String str) {
-        if (Objects.equal("GROUPS_TAB", str) || Objects.equal("EVENTS_TAB", str)) {
+    private static boolean isGroupsOrEventsTab(String datingSurface) {
+        if (Objects.equal("GROUPS_TAB", datingSurface) || Objects.equal("EVENTS_TAB", datingSurface)) {
             return true;
         }
         return false;
@@ -137,17 +137,17 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
 
     @Override
     public final void onCoordinatorStateUpdate(InterestPage interestPage) {
-        boolean z = true;
+        boolean pageExhausted = true;
         // The source name is read once here, before the logging data can be rebuilt further down.
-        String str = getLoggingData(this).datingSurface;
+        String datingSurface = getLoggingData(this).datingSurface;
         // First page of the interested tab: reload the sections only when the page is exhausted
         // (no next page, no first item), the source has a model status, and the view already
         // exists.
-        if (Objects.equal(str, "INTERESTED_TAB") && interestPage.pageOffset == 0) {
+        if (Objects.equal(datingSurface, "INTERESTED_TAB") && interestPage.pageOffset == 0) {
             InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getInstance(10263, this._injectionScope);
-            InterestPage interestPage2 = interestTabSource.coordinator.getInterestPage();
-            boolean z2 = interestPage2 != null && !interestPage2.hasNextPage && interestPage2.firstItem == null;
-            if (z2 && interestTabSource.modelStatus != null && this.contentReady.get()) {
+            InterestPage tabPage = interestTabSource.coordinator.getInterestPage();
+            boolean tabPageExhausted = tabPage != null && !tabPage.hasNextPage && tabPage.firstItem == null;
+            if (tabPageExhausted && interestTabSource.modelStatus != null && this.contentReady.get()) {
                 try {
                     ((GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, this._injectionScope)).reload();
                 } catch (Throwable e) {
@@ -158,9 +158,9 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
             // A null page counts the same as an empty, exhausted page. Either case means there is
             // no further profile to show.
             if (interestPage != null && (interestPage.hasNextPage || interestPage.firstItem != null)) {
-                z = false;
+                pageExhausted = false;
             }
-            if (z) {
+            if (pageExhausted) {
                 SecondLookSource secondLookSource;
                 ProfileCoordinator profileCoordinator;
                 // With no profile left, Second Look and the interested tab push the coordinator's
@@ -190,50 +190,50 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
                     finishWithTransition();
                 }
             } else {
-                String str3;
+                String nextProfileId;
                 GSTModelShape firstItem = interestPage.firstItem;
                 // Starts true only when a profile is already shown. If the next item has no id,
                 // this value decides the fetch below.
-                boolean z3 = !Strings.isNullOrEmpty(this.profileId);
+                boolean shouldFetch = !Strings.isNullOrEmpty(this.profileId);
                 if (firstItem == null) {
-                    str3 = null;
+                    nextProfileId = null;
                 } else {
-                    str3 = firstItem.getStringValue(242);
+                    nextProfileId = firstItem.getStringValue(242);
                 }
-                if (!Strings.isNullOrEmpty(str3)) {
+                if (!Strings.isNullOrEmpty(nextProfileId)) {
                     // A different profile starts a new session. The logging data is rebuilt with
                     // the new session id, and profileParams is rebuilt around it, keeping the
                     // render location and referrer from onFirstCreate.
-                    if (!Objects.equal(str3, this.profileId)) {
+                    if (!Objects.equal(nextProfileId, this.profileId)) {
                         this.sessionId = UuidGenerator.generate().toString();
                         ServiceLocator.getInstance(10265, this._injectionScope);
                         GemstoneLoggingData currentLoggingData = getLoggingData(this);
-                        String str4 = this.sessionId;
+                        String newSessionId = this.sessionId;
                         GemstoneLoggingDataBuilder gemstoneLoggingDataBuilder = new GemstoneLoggingDataBuilder(currentLoggingData);
-                        gemstoneLoggingDataBuilder.datingSessionId = str4;
+                        gemstoneLoggingDataBuilder.datingSessionId = newSessionId;
                         this.loggingData = new GemstoneLoggingData(gemstoneLoggingDataBuilder);
                         this.profileParams = new ProfileParams(this.loggingData, this.profileParams.renderLocation, this.profileParams.referrerId);
-                        z3 = true;
+                        shouldFetch = true;
                     } else {
                         // The same id arriving again is counted as a duplicate and does not
                         // trigger a fetch.
-                        z3 = false;
+                        shouldFetch = false;
                     }
-                    if (z3) {
+                    if (shouldFetch) {
                         ((EventLogger2) ServiceLocator.getInstance(8, 34186, this._injectionScope)).logNextProfile(this);
-                        this.profileId = str3;
-                        ((ProfileLoggingTracker) ServiceLocator.getInstance(4, 10259, this._injectionScope)).trackProfile(str3, getLoggingData(this).datingSurface);
+                        this.profileId = nextProfileId;
+                        ((ProfileLoggingTracker) ServiceLocator.getInstance(4, 10259, this._injectionScope)).trackProfile(nextProfileId, getLoggingData(this).datingSurface);
                     } else {
                         ((CounterLogger) ServiceLocator.getInstance(34205, this._injectionScope)).increment("gemstone_duplicate_profile_counter_key");
                     }
                 }
                 // contentReady is set only after setContentView in onFirstCreate and cleared in
                 // onPreDestroy, so updates outside that window never start a fetch.
-                if (z3 && this.contentReady.get()) {
+                if (shouldFetch && this.contentReady.get()) {
                     // A failed fetch is logged and swallowed, so the listener callback does not
                     // throw.
                     try {
-                        ((GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, this._injectionScope)).startFetch("GemstoneUpdateProfileData", GemstoneDestinationFactory.createDestination(str3, getIntent().getStringExtra("GEMSTONE_PROFILE_CARD_RENDER_LOCATION_KEY"), getLoggingData(this), (CountryLocaleProvider) ServiceLocator.getInstance(5, 9857, this._injectionScope), (GatekeeperStore2) ServiceLocator.getInstance(6, 9875, this._injectionScope)));
+                        ((GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, this._injectionScope)).startFetch("GemstoneUpdateProfileData", GemstoneDestinationFactory.createDestination(nextProfileId, getIntent().getStringExtra("GEMSTONE_PROFILE_CARD_RENDER_LOCATION_KEY"), getLoggingData(this), (CountryLocaleProvider) ServiceLocator.getInstance(5, 9857, this._injectionScope), (GatekeeperStore2) ServiceLocator.getInstance(6, 9875, this._injectionScope)));
                     } catch (Throwable e2) {
                         Logger3.error(getClass(), e2, "DataFetchHelper fails on showNextProfile()", new Object[0]);
                     }
@@ -246,12 +246,12 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         // Second page of the interested tab: refresh the null state. For a new user with inbound
         // likes, when the feature component is registered, add a full-width, wrap-height header
         // view on the UI thread.
-        if (Objects.equal(str, "INTERESTED_TAB") && interestPage.pageOffset == 1) {
+        if (Objects.equal(datingSurface, "INTERESTED_TAB") && interestPage.pageOffset == 1) {
             InterestTabSource interestTabSource3 = (InterestTabSource) ServiceLocator.getInstance(10263, this._injectionScope);
             this.interestTabState = interestTabSource3.nullState;
             if (this.interestTabState == GraphQLGemstoneInterestTabNullStates.NEW_USER_WITH_INBOUND_LIKES && ((FeatureFlag) ((ComponentRegistry) ServiceLocator.getInstance(34262, this._injectionScope)).getComponent(FeatureFlag.FEATURE_KEY, FeatureFlag.class)) != null) {
                 LithoView lithoView = new LithoView(this);
-                lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+                lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 runOnUiThread(new AddHeaderRunnable(this, lithoView));
             }
         }
@@ -288,10 +288,10 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         Lifecycle lifecycle = getLifecycle();
         APAProviderShape0S0000000 observerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(10, 25775, this._injectionScope);
         lifecycle.addObserver(new GemstoneActivityLifecycleObserver(observerProvider, this));
-        String stringExtra = getIntent().getStringExtra("GEMSTONE_PROFILE_ID_KEY");
-        String stringExtra2 = getIntent().getStringExtra("GEMSTONE_REFERRER_ID_KEY");
-        String str = getLoggingData(this).datingSurface;
-        ProfileParams profileParams = new ProfileParams(getLoggingData(this), getIntent().getStringExtra("GEMSTONE_PROFILE_CARD_RENDER_LOCATION_KEY"), stringExtra2);
+        String profileId = getIntent().getStringExtra("GEMSTONE_PROFILE_ID_KEY");
+        String referrerId = getIntent().getStringExtra("GEMSTONE_REFERRER_ID_KEY");
+        String datingSurface = getLoggingData(this).datingSurface;
+        ProfileParams profileParams = new ProfileParams(getLoggingData(this), getIntent().getStringExtra("GEMSTONE_PROFILE_CARD_RENDER_LOCATION_KEY"), referrerId);
         this.profileParams = profileParams;
         LoggingConfiguration loggingConfiguration = LoggingConfiguration.newBuilder("GemstoneProfileActivity").build();
         ActivityContext activityContext = new ActivityContext(this);
@@ -305,7 +305,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         // Indices: renderLocation 0, loggingData 1, profileId 2, referrerId 3. checkArgs with 4
         // requires all four to be set.
         builder.requiredProps.set(1);
-        builder.component.profileId = stringExtra;
+        builder.component.profileId = profileId;
         builder.requiredProps.set(2);
         builder.component.renderLocation = profileParams.renderLocation;
         builder.requiredProps.set(0);
@@ -314,44 +314,44 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         BuilderValidator.validate(4, builder.requiredProps, builder.requiredPropNames);
         LoggingDataComponent loggingDataComponent = builder.component;
         InterestPage interestPage = null;
-        this.profileId = stringExtra;
+        this.profileId = profileId;
         // Dating home and groups/events start from an empty page with hasNextPage true, offset 0
         // and the coordinator's page size. Second Look and the interested tab take the
         // coordinator's current page. Any other source passes null.
-        if (Objects.equal("DATING_HOME", str)) {
+        if (Objects.equal("DATING_HOME", datingSurface)) {
             interestPage = new InterestPage(ImmutableList.of(), true, 0, ((DatingCoordinatorProvider) ServiceLocator.getInstance(9653, this._injectionScope)).coordinator.pageSize);
-        } else if (Objects.equal("SECOND_LOOK", str)) {
+        } else if (Objects.equal("SECOND_LOOK", datingSurface)) {
             interestPage = ((SecondLookSource) ServiceLocator.getInstance(10264, this._injectionScope)).coordinator.getInterestPage();
-        } else if (Objects.equal(str, "INTERESTED_TAB")) {
+        } else if (Objects.equal(datingSurface, "INTERESTED_TAB")) {
             InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getInstance(10263, this._injectionScope);
             interestPage = interestTabSource.coordinator.getInterestPage();
             this.interestTabState = interestTabSource.nullState;
-        } else if (isGroupsOrEventsTab(str)) {
+        } else if (isGroupsOrEventsTab(datingSurface)) {
             interestPage = new InterestPage(ImmutableList.of(), true, 0, ((GroupsCoordinatorProvider) ServiceLocator.getInstance(9652, this._injectionScope)).coordinator.pageSize);
         }
         this.headerAppearMarker = new ProfileListenerHolder(this);
         ((GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, this._injectionScope)).initialize(this, loggingDataComponent, interestPage, loggingConfiguration);
-        setContentView(((GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, this._injectionScope)).createView(new ProfileViewModel(this, str, stringExtra2)));
+        setContentView(((GemstoneSectionsController) ServiceLocator.getInstance(0, 41172, this._injectionScope)).createView(new ProfileViewModel(this, datingSurface, referrerId)));
         this.contentReady.set(true);
         // Each source registers with the same coordinator it is removed from in onPreDestroy.
-        if (Objects.equal("DATING_HOME", str)) {
+        if (Objects.equal("DATING_HOME", datingSurface)) {
             ((DatingCoordinatorProvider) ServiceLocator.getInstance(9653, this._injectionScope)).coordinator.listeners.addIfAbsent(this);
-        } else if (Objects.equal("SECOND_LOOK", str)) {
+        } else if (Objects.equal("SECOND_LOOK", datingSurface)) {
             ((SecondLookSource) ServiceLocator.getInstance(10264, this._injectionScope)).coordinator.listeners.add(this);
-        } else if (Objects.equal(str, "INTERESTED_TAB")) {
+        } else if (Objects.equal(datingSurface, "INTERESTED_TAB")) {
             InterestTabSource interestTabSource2 = (InterestTabSource) ServiceLocator.getInstance(10263, this._injectionScope);
             interestTabSource2.coordinator.listeners.add(this);
             // An interested tab that is already exhausted and loaded also listens to the dating
             // coordinator, as in onCoordinatorStateUpdate.
-            boolean z = interestPage != null && !interestPage.hasNextPage && interestPage.firstItem == null;
-            if (z && interestTabSource2.modelStatus != null) {
+            boolean tabPageExhausted = interestPage != null && !interestPage.hasNextPage && interestPage.firstItem == null;
+            if (tabPageExhausted && interestTabSource2.modelStatus != null) {
                 ((DatingCoordinatorProvider) ServiceLocator.getInstance(9653, this._injectionScope)).coordinator.listeners.addIfAbsent(this);
             }
-        } else if (isGroupsOrEventsTab(str)) {
+        } else if (isGroupsOrEventsTab(datingSurface)) {
             ((GroupsCoordinatorProvider) ServiceLocator.getInstance(9652, this._injectionScope)).coordinator.listeners.addIfAbsent(this);
         }
         // Only the interested tab sends this GraphQL request on creation.
-        if (Objects.equal("INTERESTED_TAB", str)) {
+        if (Objects.equal("INTERESTED_TAB", datingSurface)) {
             InjectedServiceHolder serviceHolder = (InjectedServiceHolder) ServiceLocator.getInstance(2, 8988, this._injectionScope);
             GQLCallInputShape callInput = new GQLCallInputShape(202);
             GraphQLVariablesBuilder graphQLVariablesBuilder = new GraphQLVariablesBuilder();
@@ -393,10 +393,10 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         ProfileLoggingTracker profileLoggingTracker = (ProfileLoggingTracker) ServiceLocator.getInstance(4, 10259, this._injectionScope);
         ProfileLoggingTracker.logEvent(profileLoggingTracker, Constants2.EVENT_CLOSE);
         profileLoggingTracker.currentProfileId = null;
-        String str = getLoggingData(this).datingSurface;
-        if (Objects.equal(str, "DATING_HOME")) {
+        String datingSurface = getLoggingData(this).datingSurface;
+        if (Objects.equal(datingSurface, "DATING_HOME")) {
             ((DatingCoordinatorProvider) ServiceLocator.getInstance(9653, this._injectionScope)).coordinator.listeners.remove(this);
-        } else if (Objects.equal(str, "SECOND_LOOK")) {
+        } else if (Objects.equal(datingSurface, "SECOND_LOOK")) {
             // Besides unregistering, the Second Look coordinator drops its pending request, clears
             // its fetching flag and cancels its tagged tasks.
             SecondLookSource secondLookSource = (SecondLookSource) ServiceLocator.getInstance(10264, this._injectionScope);
@@ -405,7 +405,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
             coordinator.currentRequest = null;
             coordinator.isFetching = false;
             ((TaggedTaskManager) ServiceLocator.getInstance(0, 33810, coordinator.injectionScope)).cancel("GemstoneSecondLookProfileCoordinator");
-        } else if (Objects.equal(str, "INTERESTED_TAB")) {
+        } else if (Objects.equal(datingSurface, "INTERESTED_TAB")) {
             // The interested tab resets its coordinator in the same way as Second Look. It also
             // leaves the dating coordinator, which it may have joined conditionally.
             InterestTabSource interestTabSource = (InterestTabSource) ServiceLocator.getInstance(10263, this._injectionScope);
@@ -415,7 +415,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
             coordinator.isFetching = false;
             ((TaggedTaskManager) ServiceLocator.getInstance(0, 33810, coordinator.injectionScope)).cancel("GemstoneSecondLookProfileCoordinator");
             ((DatingCoordinatorProvider) ServiceLocator.getInstance(9653, this._injectionScope)).coordinator.listeners.remove(this);
-        } else if (isGroupsOrEventsTab(str)) {
+        } else if (isGroupsOrEventsTab(datingSurface)) {
             ((GroupsCoordinatorProvider) ServiceLocator.getInstance(9652, this._injectionScope)).coordinator.listeners.remove(this);
         }
         super.onPreDestroy();
@@ -426,13 +426,13 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
      * closes the activity; every other result is ignored.
      */
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (!isSupportedTab(getLoggingData(this).datingSurface)) {
-            boolean z = false;
-            if ((i == 75 || i == 1 || i == 2) && i2 == -1) {
-                z = true;
+            boolean shouldFinish = false;
+            if ((requestCode == 75 || requestCode == 1 || requestCode == 2) && resultCode == RESULT_OK) {
+                shouldFinish = true;
             }
-            if (z) {
+            if (shouldFinish) {
                 finishWithTransition();
             }
         }
