@@ -68,10 +68,10 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
     }
 
     /**
-     * Clears the app state cache if there is one, picks a TrimReason for level i, and hands the
+     * Clears the app state cache if there is one, picks a TrimReason for the level, and hands the
      * trim to an executor instead of running it on the calling thread.
      */
-    public static void dispatchTrim(MemoryManager memoryManager, final boolean z, final int i) {
+    public static void dispatchTrim(MemoryManager memoryManager, final boolean fromSystem, final int level) {
         boolean hasAppState;
         // AppState.instance is checked under its lock. If it is absent, this is reported and the
         // cache step is skipped.
@@ -91,8 +91,8 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
         // The order of checks matters. The critical reason applies only with the gate on and level
         // 15. Level 20 always maps to backgrounded. Everything else, including level 15 with the
         // gate off, picks a low-memory reason by background status.
-        TrimReason trimReason = ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).isEnabled(287895953153714L) && i == 15 ? TrimReason.OnSystemMemoryCriticallyLowWhileAppInForeground : i == 20 ? TrimReason.OnAppBackgrounded : ((ActivityProvider) ServiceLocator.getInstance(0, 9838, memoryManager.provider)).isBackgroundedLongEnough() ? TrimReason.OnSystemLowMemoryWhileAppInBackground : TrimReason.OnSystemLowMemoryWhileAppInForeground;
-        ((ExecutorService) ServiceLocator.getInstance(1, 34272, memoryManager.provider)).execute(new TrimTask(memoryManager, trimReason, z, i));
+        TrimReason trimReason = ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).isEnabled(287895953153714L) && level == 15 ? TrimReason.OnSystemMemoryCriticallyLowWhileAppInForeground : level == 20 ? TrimReason.OnAppBackgrounded : ((ActivityProvider) ServiceLocator.getInstance(0, 9838, memoryManager.provider)).isBackgroundedLongEnough() ? TrimReason.OnSystemLowMemoryWhileAppInBackground : TrimReason.OnSystemLowMemoryWhileAppInForeground;
+        ((ExecutorService) ServiceLocator.getInstance(1, 34272, memoryManager.provider)).execute(new TrimTask(memoryManager, trimReason, fromSystem, level));
     }
 
     public static List snapshotListeners(MemoryManager memoryManager) {
@@ -136,10 +136,10 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
     }
 
     /**
-     * Decides whether a trim at level i may run now. On true, it has already recorded the trim
+     * Decides whether a trim at this level may run now. On true, it has already recorded the trim
      * time and claimed trimInProgress, which performTrim releases.
      */
-    public static final boolean shouldTrim(MemoryManager memoryManager, int i) {
+    public static final boolean shouldTrim(MemoryManager memoryManager, int level) {
         // This gate returns true before every other check, including the interval and the
         // in-progress flag.
         if (((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).isEnabled(287895953219251L)) {
@@ -151,54 +151,54 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
             return false;
         }
 
-        boolean z;
+        boolean levelTrims;
 
         // Levels 15, 20 and 80 trim. Level 40 trims only when its gate is on. Levels 5, 10 and 60
         // never trim. Unknown levels are logged and refused.
-        if (i == 5 || i == 10) {
-            z = false;
-        } else if (i == 15 || i == 20) {
-            z = true;
-        } else if (i == 40) {
-            z = ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).isEnabled(287895952826030L);
-        } else if (i == 60) {
-            z = false;
-        } else if (i != 80) {
-            Logger3.warn(MemoryManager.LOG_CLASS, "Ignoring unknown trim level: %d", new Object[]{Integer.valueOf(i)});
-            z = false;
+        if (level == 5 || level == 10) {
+            levelTrims = false;
+        } else if (level == 15 || level == 20) {
+            levelTrims = true;
+        } else if (level == 40) {
+            levelTrims = ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).isEnabled(287895952826030L);
+        } else if (level == 60) {
+            levelTrims = false;
+        } else if (level != 80) {
+            Logger3.warn(MemoryManager.LOG_CLASS, "Ignoring unknown trim level: %d", new Object[]{Integer.valueOf(level)});
+            levelTrims = false;
         } else {
-            z = true;
+            levelTrims = true;
         }
-        if (!z) {
+        if (!levelTrims) {
             return false;
         }
 
         // Minimum interval between trims: shorter while the app is in the background
-        long j = 60000;
+        long defaultIntervalMs = 60000;
         if (((ActivityProvider) ServiceLocator.getInstance(0, 9838, memoryManager.provider)).isBackgroundedLongEnough()) {
-            j = 5000;
+            defaultIntervalMs = 5000;
         }
 
         // Config values replace the defaults as they are. An interval of 0 or less never blocks.
-        long j2 = j;
+        long intervalMs = defaultIntervalMs;
         if (((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).isEnabled(287895953284788L)) {
-            j2 = ((ActivityProvider) ServiceLocator.getInstance(0, 9838, memoryManager.provider)).isBackgroundedLongEnough() ? ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).getLong(569370930120899L) : ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).getLong(569370930055362L);
+            intervalMs = ((ActivityProvider) ServiceLocator.getInstance(0, 9838, memoryManager.provider)).isBackgroundedLongEnough() ? ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).getLong(569370930120899L) : ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).getLong(569370930055362L);
         }
 
         // In per-level mode the comparison is against that level's last trim, or 0 if it has never
         // trimmed; otherwise it uses the global last trim. Example: interval 60000, last trim
         // 100000. At now 150000 the gap is 50000, so the trim is refused; at 160000 it passes.
-        long longValue = ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).isEnabled(287895953022641L) ? ((Long) memoryManager.lastTrimTimesByLevel.get(i, Long.valueOf(0))).longValue() : memoryManager.lastTrimTimeMs;
+        long lastTrimMs = ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, memoryManager.provider)).isEnabled(287895953022641L) ? ((Long) memoryManager.lastTrimTimesByLevel.get(level, Long.valueOf(0))).longValue() : memoryManager.lastTrimTimeMs;
         long now = ((Clock) ServiceLocator.getInstance(2, 33585, memoryManager.provider)).now();
         // The interval is tested first, so the flag is claimed only when the trim will go ahead. A
         // trim already in progress also yields false.
-        if (now - longValue < j2 || !memoryManager.trimInProgress.compareAndSet(false, true)) {
+        if (now - lastTrimMs < intervalMs || !memoryManager.trimInProgress.compareAndSet(false, true)) {
             return false;
         }
 
         // Both records are updated whichever mode is active.
         memoryManager.lastTrimTimeMs = now;
-        memoryManager.lastTrimTimesByLevel.put(i, Long.valueOf(now));
+        memoryManager.lastTrimTimesByLevel.put(level, Long.valueOf(now));
         return true;
     }
 
@@ -207,18 +207,18 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
      * pass. Priority and trimInProgress are restored on every exit path.
      */
     public final synchronized void performTrim(TrimReason trimReason) {
-        boolean z = trimReason == TrimReason.OnSystemMemoryCriticallyLowWhileAppInForeground;
-        int i = (int) ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, this.provider)).getLong(569370929793217L);
-        int i2 = 0;
+        boolean critical = trimReason == TrimReason.OnSystemMemoryCriticallyLowWhileAppInForeground;
+        int urgentPriority = (int) ((GatekeeperStore2) ServiceLocator.getInstance(5, 9875, this.provider)).getLong(569370929793217L);
+        int oldPriority = 0;
         // Under critical pressure, raise this thread's priority for the duration of the trim
-        if (z) {
-            i2 = Process.getThreadPriority(Process.myTid());
-            // On Android a lower value means higher priority, so this only raises urgency. i2
+        if (critical) {
+            oldPriority = Process.getThreadPriority(Process.myTid());
+            // On Android a lower value means higher priority, so this only raises urgency. oldPriority
             // keeps the old value for restoring.
-            if (i2 > i) {
+            if (oldPriority > urgentPriority) {
                 try {
                     // If the change is refused, the trim continues at the current priority.
-                    Process.setThreadPriority(i);
+                    Process.setThreadPriority(urgentPriority);
                 } catch (SecurityException ignored) {
 
                 }
@@ -255,18 +255,18 @@ public final class MemoryManager implements ResultCallbackApi, Initializable {
             if (((GatekeeperStore) ServiceLocator.getInstance(3, 9841, this.provider)).getTriState(338) == TriState.YES) {
                 System.gc();
             }
-            if (z) {
+            if (critical) {
                 try {
-                    Process.setThreadPriority(i2);
+                    Process.setThreadPriority(oldPriority);
                 } catch (Exception ignored) {
 
                 }
             }
             this.trimInProgress.set(false);
         } catch (Throwable t) {
-            if (z) {
+            if (critical) {
                 try {
-                    Process.setThreadPriority(i2);
+                    Process.setThreadPriority(oldPriority);
                 } catch (Exception ignored) {
                 }
             }
