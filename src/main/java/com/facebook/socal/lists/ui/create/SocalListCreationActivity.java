@@ -123,12 +123,11 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
         socalListCreationActivity.finish();
     }
 
-    public static void setResultAndFinish(SocalListCreationActivity socalListCreationActivity, String str, String str2) {
+    public static void setResultAndFinish(SocalListCreationActivity socalListCreationActivity, String listId, String listName) {
         Intent intent = new Intent();
-        intent.putExtra("extra_list_id", str);
-        intent.putExtra("extra_list_name", str2);
-        // -1 is Activity.RESULT_OK.
-        socalListCreationActivity.setResult(-1, intent);
+        intent.putExtra("extra_list_id", listId);
+        intent.putExtra("extra_list_name", listName);
+        socalListCreationActivity.setResult(RESULT_OK, intent);
         hideKeyboardAndFinish(socalListCreationActivity);
     }
 
@@ -168,8 +167,7 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
         column.addChild(textBuilder.A1g());
         column.setJustification(Justification.CENTER);
         this.headerView.A0d(column.component);
-        // -1 is MATCH_PARENT for both width and height.
-        this.headerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        this.headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override
@@ -185,7 +183,7 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
         }
         this.contentView = ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injectionScope)).createView(buildContentComponent());
         this.contentView.setBackgroundColor(ColorResolver.resolve(((ComponentContext) ServiceLocator.getInstance(1, 10297, this.injectionScope)).androidContext, ColorToken.SURFACE_BACKGROUND));
-        this.contentView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        this.contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.rootContainer.addView(this.contentView);
         this.contentView.A0d(buildContentComponent().build());
         // Looked up only after setContentView and addView, and updateHeader right below depends on
@@ -208,31 +206,31 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
         SocalLocalListEditMutation socalLocalListEditMutation = new SocalLocalListEditMutation();
         GQLCallInputShape input = new GQLCallInputShape(351);
         input.setString(socalListMutations.editorId, 3);
-        String str = this.currentModel.name;
-        input.setString(str, 248);
+        String listName = this.currentModel.name;
+        input.setString(listName, 248);
         input.setString(this.currentModel.visibility.toString(), 265);
         input.setBoolean(this.currentModel.disablesCommenting, 8);
-        String str2 = this.currentModel.eventId;
+        String entityId = this.currentModel.eventId;
         // The event entry is sent only for a non-empty id. Both null and "" skip it, and its blurb
         // is always sent empty.
-        if (!Strings.isNullOrEmpty(str2)) {
+        if (!Strings.isNullOrEmpty(entityId)) {
             EventIdInput eventIdInput = new EventIdInput();
-            eventIdInput.putString("event_id", str2);
+            eventIdInput.putString("event_id", entityId);
             eventIdInput.putString("blurb", "");
             input.setList(Iterables.toList(new EventIdInput[]{eventIdInput}), 0);
         }
-        str2 = this.currentModel.placeId;
+        entityId = this.currentModel.placeId;
         // The place entry follows the same rule as the event entry.
-        if (!Strings.isNullOrEmpty(str2)) {
+        if (!Strings.isNullOrEmpty(entityId)) {
             PlaceIdInput placeIdInput = new PlaceIdInput();
-            placeIdInput.putString("place_id", str2);
+            placeIdInput.putString("place_id", entityId);
             placeIdInput.putString("blurb", "");
             input.setList(Iterables.toList(new PlaceIdInput[]{placeIdInput}), 2);
         }
         ((GraphQlMutationBase) socalLocalListEditMutation).setParam("input", input);
         ListenableFuture execute = socalListMutations.graphQlExecutor.execute(GraphQLRequestFactory.create(socalLocalListEditMutation));
         // Tracked under "socal_create_list" plus the name read before the request was built.
-        socalListMutations.futureCache.track(StringUtil2.concat("socal_create_list", str), execute, listCreateSuccessCallback);
+        socalListMutations.futureCache.track(StringUtil2.concat("socal_create_list", listName), execute, listCreateSuccessCallback);
         updateHeader(this);
     }
 
@@ -244,46 +242,46 @@ public class SocalListCreationActivity extends FbFragmentActivity implements Soc
         SocalLocalListEditMutation socalLocalListEditMutation = new SocalLocalListEditMutation();
         GQLCallInputShape input = new GQLCallInputShape(351);
         input.setString(socalListMutations.editorId, 3);
-        String str = socalListDataModel.id;
-        input.setString(str, 112);
+        String listId = socalListDataModel.id;
+        input.setString(listId, 112);
         input.setString(socalListDataModel.name, 248);
         input.setString(socalListDataModel.description, 60);
         input.setString(socalListDataModel.visibility.toString(), 265);
         input.setBoolean(socalListDataModel.disablesCommenting, 8);
         ((GraphQlMutationBase) socalLocalListEditMutation).setParam("input", input);
         ListenableFuture execute = socalListMutations.graphQlExecutor.execute(GraphQLRequestFactory.create(socalLocalListEditMutation));
-        socalListMutations.futureCache.track(StringUtil2.concat("socal_create_edit", str), execute, listCreateResultCallback);
+        socalListMutations.futureCache.track(StringUtil2.concat("socal_create_edit", listId), execute, listCreateResultCallback);
     }
 
     @Override
-    public final SocalListDataModel updateCommentsEnabled(boolean z) {
+    public final SocalListDataModel updateCommentsEnabled(boolean commentsEnabled) {
         SocalListDataModelBuilder builder = new SocalListDataModelBuilder(this.currentModel);
-        builder.disablesCommenting = !z;
+        builder.disablesCommenting = !commentsEnabled;
         Assertions.checkNotNull(builder.disablesCommenting, "disablesCommenting");
         this.currentModel = new SocalListDataModel(builder);
         return this.currentModel;
     }
 
     @Override
-    public final SocalListDataModel updateName(String str) {
-        // This writes the description field, not name. A null str throws before currentModel is
+    public final SocalListDataModel updateName(String description) {
+        // This writes the description field, not name. A null description throws before currentModel is
         // reassigned, so the model stays unchanged.
         SocalListDataModelBuilder builder = new SocalListDataModelBuilder(this.currentModel);
-        builder.description = str;
-        Assertions.checkNotNull(str, "description");
+        builder.description = description;
+        Assertions.checkNotNull(description, "description");
         this.currentModel = new SocalListDataModel(builder);
         return this.currentModel;
     }
 
     @Override
-    public final SocalListDataModel updateBlurb(String str) {
-        // This writes the name field. A null str throws before currentModel is replaced.
+    public final SocalListDataModel updateBlurb(String name) {
+        // This writes the name field. A null name throws before currentModel is replaced.
         SocalListDataModelBuilder builder = new SocalListDataModelBuilder(this.currentModel);
-        builder.name = str;
-        Assertions.checkNotNull(str, "name");
+        builder.name = name;
+        Assertions.checkNotNull(name, "name");
         // Readiness follows the name: "" gives false and any other text gives true. The header is
         // refreshed right after to show it.
-        builder.isModelReady = !StringUtil.isEmpty(str);
+        builder.isModelReady = !StringUtil.isEmpty(name);
         Assertions.checkNotNull(builder.isModelReady, "isModelReady");
         this.currentModel = new SocalListDataModel(builder);
         updateHeader(this);
