@@ -53,23 +53,23 @@ public final class HeaderActorPresencePlugin extends HeaderActorChainSocket {
             return shouldShowPresence(gatekeeperStore, feedUnit, shouldHidePresenceControl);
         }
         if (gatekeeperStore.isEnabled(285864433423917L)) {
-            boolean z;
+            boolean isLoggedInUser;
             // A missing logged-in user counts as no match, so equals is never called on null.
             if (actor == null || loggedInUserId == null) {
-                z = false;
+                isLoggedInUser = false;
             } else {
-                boolean z2;
+                boolean matchesActor;
                 UserKey actorId = UserKey.fromId(actor.getId());
                 if (loggedInUserId.equals(actorId)) {
-                    z2 = true;
+                    matchesActor = true;
                 } else {
-                    z2 = false;
+                    matchesActor = false;
                 }
-                z = z2;
+                isLoggedInUser = matchesActor;
             }
             // Even when the actor is the logged-in user, the general presence gates must still
             // pass.
-            if (z && shouldShowPresence(gatekeeperStore, feedUnit, shouldHidePresenceControl)) {
+            if (isLoggedInUser && shouldShowPresence(gatekeeperStore, feedUnit, shouldHidePresenceControl)) {
                 return true;
             }
             return false;
@@ -98,29 +98,29 @@ public final class HeaderActorPresencePlugin extends HeaderActorChainSocket {
         if (!gatekeeperStore.isEnabled(2306128873646986795L)) {
             return false;
         }
-        boolean z = shouldHidePresenceControl && feedUnit != null && DisplayMode.DIRECT_PRESENCE_SURFACE.equals(feedUnit.getSurfaceType());
-        if (z) {
+        boolean directSurface = shouldHidePresenceControl && feedUnit != null && DisplayMode.DIRECT_PRESENCE_SURFACE.equals(feedUnit.getSurfaceType());
+        if (directSurface) {
             return true;
         }
-        boolean z2 = shouldHidePresenceControl && feedUnit != null && DisplayMode.GATED_PRESENCE_SURFACE.equals(feedUnit.getSurfaceType()) && gatekeeperStore.isEnabled(285864433358380L);
-        if (z2) {
+        boolean gatedSurface = shouldHidePresenceControl && feedUnit != null && DisplayMode.GATED_PRESENCE_SURFACE.equals(feedUnit.getSurfaceType()) && gatekeeperStore.isEnabled(285864433358380L);
+        if (gatedSurface) {
             return true;
         }
-        boolean z3;
+        boolean selfGatedOrListed;
         if (gatekeeperStore.isEnabled(285864433489454L) && feedUnit != null) {
             // Self-gated surfaces also need the gatekeeper that guards the logged-in-actor path in
             // shouldShowActorPresence.
-            boolean z4 = gatekeeperStore.isEnabled(285864433423917L) && feedUnit != null && DisplayMode.SELF_GATED_PRESENCE_SURFACE.equals(feedUnit.getSurfaceType());
-            if (z4) {
-                z3 = true;
+            boolean selfGatedSurface = gatekeeperStore.isEnabled(285864433423917L) && feedUnit != null && DisplayMode.SELF_GATED_PRESENCE_SURFACE.equals(feedUnit.getSurfaceType());
+            if (selfGatedSurface) {
+                selfGatedOrListed = true;
             } else {
                 // Listed surfaces need only the gatekeeper checked above, and do not depend on
                 // shouldHidePresenceControl.
-                z3 = feedUnit != null && DisplayMode.LISTED_PRESENCE_SURFACE.equals(feedUnit.getSurfaceType());
+                selfGatedOrListed = feedUnit != null && DisplayMode.LISTED_PRESENCE_SURFACE.equals(feedUnit.getSurfaceType());
             }
         } else {
-            z3 = false;
+            selfGatedOrListed = false;
         }
-        return z3;
+        return selfGatedOrListed;
     }
 }
