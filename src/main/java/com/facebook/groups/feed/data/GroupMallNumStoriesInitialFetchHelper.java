@@ -33,24 +33,24 @@ public final class GroupMallNumStoriesInitialFetchHelper {
     }
 
     // Rules are "maxHeightDp:numStories" entries separated by ';'; an entry without a height matches any screen.
-    private Integer parseRules(String str) {
+    private Integer parseRules(String ruleString) {
         ArrayList arrayList;
-        if (!TextUtils.isEmpty(str)) {
-            if (!str.isEmpty()) {
+        if (!TextUtils.isEmpty(ruleString)) {
+            if (!ruleString.isEmpty()) {
                 try {
-                    String[] split = str.split(";");
+                    String[] split = ruleString.split(";");
                     arrayList = new ArrayList(split.length);
-                    for (String str2 : split) {
-                        int indexOf = str2.indexOf(58);
+                    for (String rule : split) {
+                        int indexOf = rule.indexOf(58);
                         // Each entry is split at its first ':'; any part that is not an integer
                         // throws, and the whole rule string is then dropped.
-                        Object pair = indexOf != -1 ? new Pair(Integer.valueOf(Integer.parseInt(str2.substring(0, indexOf))), Integer.valueOf(Integer.parseInt(str2.substring(indexOf + 1)))) : new Pair(null, Integer.valueOf(Integer.parseInt(str2)));
+                        Object pair = indexOf != -1 ? new Pair(Integer.valueOf(Integer.parseInt(rule.substring(0, indexOf))), Integer.valueOf(Integer.parseInt(rule.substring(indexOf + 1)))) : new Pair(null, Integer.valueOf(Integer.parseInt(rule)));
                         arrayList.add(pair);
                     }
                 } catch (Exception e) {
                     // A parse failure is logged and gives null, so the caller falls back to its
                     // default count.
-                    Logger3.error("com.facebook.groups.feed.data.GroupMallNumStoriesInitialFetchHelper", e, "Error parse ruleString %s", new Object[]{str});
+                    Logger3.error("com.facebook.groups.feed.data.GroupMallNumStoriesInitialFetchHelper", e, "Error parse ruleString %s", new Object[]{ruleString});
                     arrayList = null;
                 }
             } else {
@@ -59,14 +59,14 @@ public final class GroupMallNumStoriesInitialFetchHelper {
             if (arrayList != null && !arrayList.isEmpty()) {
                 DisplayMetrics displayMetrics = this.appContext.getResources().getDisplayMetrics();
                 // Screen height in dp: 1920 px at density 3.0 gives 640 dp.
-                float f = displayMetrics.heightPixels / displayMetrics.density;
+                float heightDp = displayMetrics.heightPixels / displayMetrics.density;
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     Pair pair = (Pair) it.next();
                     // The first matching entry wins, so list heights in ascending order with the
                     // height-less entry last. For "600:1;900:2;3" a 640 dp screen gets 2. With no
                     // match the result is null.
-                    if (pair.first == null || f <= ((Integer) pair.first).intValue()) {
+                    if (pair.first == null || heightDp <= ((Integer) pair.first).intValue()) {
                         return (Integer) pair.second;
                     }
                 }
@@ -79,34 +79,34 @@ public final class GroupMallNumStoriesInitialFetchHelper {
     /**
      * Returns 2 when compact and 1 otherwise, whenever the flag is off or the rules give nothing.
      */
-    public final int getNumStories(boolean z) {
-        int i = z ? 2 : 1;
+    public final int getNumStories(boolean compact) {
+        int defaultCount = compact ? 2 : 1;
         if (!this.mobileConfig.isEnabled(2306125626651706977L)) {
-            return i;
+            return defaultCount;
         }
-        if (z) {
+        if (compact) {
             // Double-checked: the config string is read outside the lock, and the second null
             // check keeps the parse from running twice. A null result is never cached, so a
             // missing or bad rule string is read and parsed again on every call.
             if (this.compactNumStories == null) {
-                String string = this.mobileConfig.getString(845567391498379L);
+                String compactRules = this.mobileConfig.getString(845567391498379L);
                 synchronized (this.compactStoriesLock) {
                     if (this.compactNumStories == null) {
-                        this.compactNumStories = parseRules(string);
+                        this.compactNumStories = parseRules(compactRules);
                     }
                 }
             }
-            return this.compactNumStories == null ? i : this.compactNumStories.intValue();
+            return this.compactNumStories == null ? defaultCount : this.compactNumStories.intValue();
         }
         if (this.regularNumStories == null) {
-            String string2 = this.mobileConfig.getString(845567391629453L);
+            String regularRules = this.mobileConfig.getString(845567391629453L);
             synchronized (this.regularStoriesLock) {
                 if (this.regularNumStories == null) {
-                    this.regularNumStories = parseRules(string2);
+                    this.regularNumStories = parseRules(regularRules);
                 }
             }
         }
-        return this.regularNumStories == null ? i : this.regularNumStories.intValue();
+        return this.regularNumStories == null ? defaultCount : this.regularNumStories.intValue();
     }
 
     /**
