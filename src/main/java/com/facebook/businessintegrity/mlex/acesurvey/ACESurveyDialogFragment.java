@@ -24,8 +24,10 @@ import app.components.ToastMessage;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +67,7 @@ public class ACESurveyDialogFragment extends BaseDialogFragment {
         // Requests portrait orientation (1) from the host activity. This is skipped when the
         // fragment has no host activity.
         if (getHostActivity() != null) {
-            getHostActivity().setRequestedOrientation(1);
+            getHostActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         Context context = getContext();
         LithoView lithoView = new LithoView(context);
@@ -94,18 +96,18 @@ public class ACESurveyDialogFragment extends BaseDialogFragment {
             query.setParamById(mLEXSurveyLaunchData2.sessionId, 4);
             ((GraphQlQueryBase) query).setParam("rating", mLEXSurveyLaunchData2.rating);
             query.setParamById(mLEXSurveyLaunchData2.surveyName, 101);
-            String str = mLEXSurveyLaunchData2.dfxType;
+            String dfxType = mLEXSurveyLaunchData2.dfxType;
             // A null or empty dfx_type or context_data is sent as "", so both parameters are
             // always present in the query.
-            if (Strings.isNullOrEmpty(str)) {
-                str = "";
+            if (Strings.isNullOrEmpty(dfxType)) {
+                dfxType = "";
             }
-            ((GraphQlQueryBase) query).setParam("dfx_type", str);
-            String str2 = mLEXSurveyLaunchData2.contextData;
-            if (Strings.isNullOrEmpty(str2)) {
-                str2 = "";
+            ((GraphQlQueryBase) query).setParam("dfx_type", dfxType);
+            String contextData = mLEXSurveyLaunchData2.contextData;
+            if (Strings.isNullOrEmpty(contextData)) {
+                contextData = "";
             }
-            ((GraphQlQueryBase) query).setParam("context_data", str2);
+            ((GraphQlQueryBase) query).setParam("context_data", contextData);
             QueryConfigurator.configure(query);
             GraphQLRequest request = GraphQLRequest.create(query);
             SurveyLoadCallback mutationCallback = new SurveyLoadCallback(SurveyDependencies.create(this.mInjector), surveyErrorHandler);
@@ -123,7 +125,7 @@ public class ACESurveyDialogFragment extends BaseDialogFragment {
         // The injector and the launch data are set here because onCreateView reads both.
         // mLaunchData stays null when there is no "survey_data" argument.
         this.mInjector = new ScopedProvider(4, ServiceLocator.get(getContext()));
-        setStyle(2, 2132543114);
+        setStyle(STYLE_NO_FRAME, 2132543114);
         Bundle bundle2 = ((Fragment) this).getArguments();
         if (bundle2 != null && bundle2.containsKey("survey_data")) {
             this.mLaunchData = (MLEXSurveyLaunchData) bundle2.getParcelable("survey_data");
@@ -141,19 +143,19 @@ public class ACESurveyDialogFragment extends BaseDialogFragment {
     /**
      * "submit_report" and "cancel_report" each add their action to the survey funnel, end the
      * funnel and log the response, and submit also posts a toast. Any other string only dismisses.
-     * str must not be null, since hashCode is called on it.
+     * actionName must not be null, since hashCode is called on it.
      */
-    public final void handleSurveyAction(String str) {
+    public final void handleSurveyAction(String actionName) {
         // 0 = submit, 1 = cancel, -1 = any other action
         int action;
         // Matching on hashCode is only a first filter; the equals check sends any other string
         // with the same hash to -1.
-        switch (str.hashCode()) {
+        switch (actionName.hashCode()) {
             case -139180229:
-                action = str.equals("submit_report") ? 0 : -1;
+                action = actionName.equals("submit_report") ? 0 : -1;
                 break;
             case 1432471193:
-                action = str.equals("cancel_report") ? 1 : -1;
+                action = actionName.equals("cancel_report") ? 1 : -1;
                 break;
             default:
                 action = -1;
@@ -179,10 +181,10 @@ public class ACESurveyDialogFragment extends BaseDialogFragment {
         // Same bottom, full-width placement as the report dialog, but 650 dp tall, which is 1300
         // px at density 2.0.
         Window window = getDialog().getWindow();
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = -1;
-        attributes.height = (int) TypedValue.applyDimension(1, 650.0f, getContext().getResources().getDisplayMetrics());
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 650.0f, getContext().getResources().getDisplayMetrics());
         window.setAttributes(attributes);
         super.onResume();
     }
