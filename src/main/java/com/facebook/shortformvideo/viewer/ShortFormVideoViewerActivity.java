@@ -56,12 +56,12 @@ public class ShortFormVideoViewerActivity extends FbFragmentActivity implements 
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // The viewer fragment gets the first chance at the result. The superclass handles it only
         // when no ViewerFragment is in the content view or it does not consume the result.
         Fragment findFragmentById = getSupportFragmentManager().findFragmentById(android.R.id.content);
-        if (findFragmentById == null || !(findFragmentById instanceof ViewerFragment) || !((ViewerFragment) findFragmentById).handleActivityResult(i, i2, intent)) {
-            super.onActivityResult(i, i2, intent);
+        if (findFragmentById == null || !(findFragmentById instanceof ViewerFragment) || !((ViewerFragment) findFragmentById).handleActivityResult(requestCode, resultCode, intent)) {
+            super.onActivityResult(requestCode, resultCode, intent);
         }
     }
 
@@ -75,7 +75,7 @@ public class ShortFormVideoViewerActivity extends FbFragmentActivity implements 
             ViewerFragment viewerFragment = (ViewerFragment) findFragmentById;
             ChainingParams chainingParams = viewerFragment.chainingParams;
             long now = viewerFragment.clock.now();
-            String str = viewerFragment.exitMethod;
+            String exitMethod = viewerFragment.exitMethod;
             String[] strArr = new String[1];
             strArr[0] = viewerModel.getStringValue(544);
             List asList = Arrays.asList(strArr);
@@ -85,26 +85,26 @@ public class ShortFormVideoViewerActivity extends FbFragmentActivity implements 
             long longValue = modelField.getModelField(1159).getLongValue(105);
             String loggingValue = ViewerUtils.getLoggingValue(viewerModel);
             ChainingServices chainingServices = (ChainingServices) ServiceLocator.getInstance(0, 10778, chainingParams.scopedProvider);
-            long j = chainingParams.startTimeMs;
-            String str2 = chainingParams.sourceId;
+            long startTimeMs = chainingParams.startTimeMs;
+            String sourceId = chainingParams.sourceId;
             List list = chainingParams.inputExtraTags;
             USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, chainingServices.scopedProvider)).createEvent("sfv_chaining_navigation_exit"), 823);
             // Fields are attached and the event sent only when it is sampled. Unsampled exits skip
             // all of this work.
             if (uSLEBaseShape0S0000000.isSampled()) {
                 uSLEBaseShape0S0000000 = uSLEBaseShape0S0000000.addLongField(now, 9);
-                uSLEBaseShape0S0000000.addString("exit_method", str);
+                uSLEBaseShape0S0000000.addString("exit_method", exitMethod);
                 uSLEBaseShape0S0000000 = uSLEBaseShape0S0000000.addStringList(asList, 9);
                 uSLEBaseShape0S0000000 = uSLEBaseShape0S0000000.addStringField(stringValue, 515);
                 uSLEBaseShape0S0000000 = uSLEBaseShape0S0000000.addStringField(stringValue2, 108);
-                uSLEBaseShape0S0000000.addLongField(j, 34);
+                uSLEBaseShape0S0000000.addLongField(startTimeMs, 34);
                 uSLEBaseShape0S0000000.addLongField(longValue, 35);
                 // Optional values are left off the event when null rather than logged as empty.
                 if (loggingValue != null) {
                     uSLEBaseShape0S0000000.addStringField(loggingValue, 521);
                 }
-                if (str2 != null) {
-                    uSLEBaseShape0S0000000.addStringField(str2, 311);
+                if (sourceId != null) {
+                    uSLEBaseShape0S0000000.addStringField(sourceId, 311);
                 }
                 if (list != null) {
                     uSLEBaseShape0S0000000.addStringList(list, 4);
