@@ -73,19 +73,15 @@ public final class ShortFormVideoProfileFragment
     LoggingConfiguration localLoggingConfiguration = LoggingConfiguration.newBuilder("ShortFormVideoProfileFragment").build();
     // Id and type come from the fragment's arguments; a missing key gives null, which is passed on
     // unchanged.
-    String str = ((Fragment)this).getArguments().getString("com.facebook.katana.profile.id");
-    this.profileId = str;
-    str = ((Fragment)this).getArguments().getString("com.facebook.katana.profile.type");
-    this.profileType = str;
+    this.profileId = ((Fragment)this).getArguments().getString("com.facebook.katana.profile.id");
+    this.profileType = ((Fragment)this).getArguments().getString("com.facebook.katana.profile.type");
     ActivityContext localActivityContext = new ActivityContext(((Fragment)this).getContext());
     ProfileSectionComponentBuilder localBuilder = ProfileSectionComponent.create(localActivityContext);
-    String str1 = this.profileId;
-    localBuilder.component.profileId = str1;
+    localBuilder.component.profileId = this.profileId;
     // Bit 0 marks profileId and bit 1 marks profileType as set. Both bits must be set before
     // validation against requiredPropNames, and a null value still sets its bit.
     localBuilder.initBits.set(0);
-    str1 = this.profileType;
-    localBuilder.component.profileType = str1;
+    localBuilder.component.profileType = this.profileType;
     localBuilder.initBits.set(1);
     BitSet localBitSet = localBuilder.initBits;
     String[] arrayOfString = localBuilder.requiredPropNames;
