@@ -48,20 +48,20 @@ public final class GroupRuleEnforcementAdminViewFragment extends BaseFbFragment 
             titleBarController.setHasBackButton(true);
             // Bundle.getInt returns 0 for a missing key, so a missing entry point gets the first
             // title. Values outside 0 to 3 return early and leave the title unset.
-            int i = ((Fragment) this).getArguments().getInt("entry_point");
-            int i2;
-            if (i == 0) {
-                i2 = 2131891740;
-            } else if (i == 1) {
-                i2 = 2131893736;
-            } else if (i == 2) {
-                i2 = 2131891739;
-            } else if (i != 3) {
+            int entryPoint = ((Fragment) this).getArguments().getInt("entry_point");
+            int titleRes;
+            if (entryPoint == 0) {
+                titleRes = 2131891740;
+            } else if (entryPoint == 1) {
+                titleRes = 2131893736;
+            } else if (entryPoint == 2) {
+                titleRes = 2131891739;
+            } else if (entryPoint != 3) {
                 return;
             } else {
-                i2 = 2131891738;
+                titleRes = 2131891738;
             }
-            titleBarController.setTitle(i2);
+            titleBarController.setTitle(titleRes);
         }
     }
 
@@ -100,8 +100,8 @@ public final class GroupRuleEnforcementAdminViewFragment extends BaseFbFragment 
         String storyActorId = ((Fragment) this).getArguments().getString("story_actor_id");
         enforcementArgsBuilder.args.storyActorId = storyActorId;
         enforcementArgsBuilder.assignedProps.set(2);
-        int i = ((Fragment) this).getArguments().getInt("entry_point");
-        enforcementArgsBuilder.args.entryPoint = i;
+        int entryPoint = ((Fragment) this).getArguments().getInt("entry_point");
+        enforcementArgsBuilder.args.entryPoint = entryPoint;
         enforcementArgsBuilder.assignedProps.set(0);
         // Checks that all 6 required props were set
         BuilderValidator.validate(6, enforcementArgsBuilder.assignedProps, enforcementArgsBuilder.requiredProps);
