@@ -61,12 +61,12 @@ public final class FacecastShareCache {
      * Ignored until refresh() has set an id. The id goes into both invitedIds and
      * pendingInvitedIds.
      */
-    public final void addInvitee(String str) {
+    public final void addInvitee(String inviteeId) {
         if (this.currentId == null) {
             return;
         }
-        this.invitedIds.add(str);
-        this.pendingInvitedIds.add(str);
+        this.invitedIds.add(inviteeId);
+        this.pendingInvitedIds.add(inviteeId);
     }
 
     private FacecastShareCache(InjectorContext injectorContext) {
@@ -81,10 +81,10 @@ public final class FacecastShareCache {
      * A null or unchanged id keeps the cached sets; requests are sent only while needsRefresh is
      * set, so repeated calls with one id load once.
      */
-    public final void refresh(String str) {
+    public final void refresh(String id) {
         // A new id resets the cached sets and forces a reload
-        if (!(str == null || str.equals(this.currentId))) {
-            this.currentId = str;
+        if (!(id == null || id.equals(this.currentId))) {
+            this.currentId = id;
             this.pendingInvitedIds.clear();
             this.invitedIds.clear();
             this.friendIds.clear();
