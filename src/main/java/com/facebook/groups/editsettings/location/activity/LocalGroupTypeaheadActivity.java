@@ -84,15 +84,15 @@ public class LocalGroupTypeaheadActivity extends FbFragmentActivity implements L
   @Override
   public final void onCancel() {
     KeyboardUtil.hideKeyboard(this);
-    setResult(0);
+    setResult(RESULT_CANCELED);
     finish();
   }
 
   @Override
-  public final void onPageSelected(GraphQLPage graphQLPage, boolean z) {
+  public final void onPageSelected(GraphQLPage graphQLPage, boolean selected) {
     Intent intent = getIntent();
     List arrayList = new ArrayList<>(selectedLocations.values());
-    if (z) {
+    if (selected) {
       if (!selectedLocations.containsKey(graphQLPage.getId())) {
         arrayList = new ArrayList<>(selectedLocations.values());
         selectedLocations.put(graphQLPage.getId(), graphQLPage);
@@ -104,18 +104,18 @@ public class LocalGroupTypeaheadActivity extends FbFragmentActivity implements L
       arrayList = new ArrayList<>(selectedLocations.values());
     }
     BundleExtras.putList(intent, "groups_current_locations_map", arrayList);
-    // -1 is Activity.RESULT_OK. onCancel uses 0, RESULT_CANCELED, and returns no data.
-    setResult(-1, intent);
+    // onCancel returns RESULT_CANCELED and no data.
+    setResult(RESULT_OK, intent);
     KeyboardUtil.hideKeyboard(this);
     finish();
   }
 
   @Override
-  public final void submitLocationUpdate(String str) {
-    // str and localGroupEditLocationId go into the call input. The mutation runs through
+  public final void submitLocationUpdate(String searchTerm) {
+    // searchTerm and localGroupEditLocationId go into the call input. The mutation runs through
     // sectionsProvider, and no result is read here.
     GraphQlCallInput callInput = new GraphQlCallInput(143);
-    callInput.setString(str, 124);
+    callInput.setString(searchTerm, 124);
     callInput.setString(localGroupEditLocationId, 60);
     GraphQLQueryString queryString = new GraphQLQueryString(435);
     queryString.setInput(callInput, 3);
