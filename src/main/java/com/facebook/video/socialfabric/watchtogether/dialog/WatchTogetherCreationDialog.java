@@ -67,22 +67,22 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
         rootComponent.videoId = bundle != null ? bundle.getString("WATCH_TOGETHER_VIDEO_ID") : null;
         ((Component) rootComponent).A1F().widthPercent(90.0f);
         LithoView lithoView = surfaceHelper.createLithoView(rootComponent);
-        // -1 is MATCH_PARENT for both dimensions, so the Litho surface fills the sheet.
-        this.bottomSheet.addView(lithoView, new ViewGroup.LayoutParams(-1, -1));
+        // The Litho surface fills the sheet.
+        this.bottomSheet.addView(lithoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return contentView;
     }
 
     @Override
     public final void onDestroyView() {
-        String str;
+        String videoId;
         super.onDestroyView();
         ((ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injectionHolder)).detach();
         CreationSheetState state = (CreationSheetState) ServiceLocator.getInstance(2, 10429, this.injectionHolder);
         Bundle bundle = ((Fragment) this).getArguments();
         if (bundle != null) {
-            str = bundle.getString("WATCH_TOGETHER_VIDEO_ID");
+            videoId = bundle.getString("WATCH_TOGETHER_VIDEO_ID");
         } else {
-            str = null;
+            videoId = null;
         }
         // Time spent is now minus the shown time from A1J, clamped at zero. Shown at 5000 and
         // closed at 4800 logs 0, not -200.
@@ -97,7 +97,7 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
             if (event.isEnabled()) {
                 event.addString("living_room_action", "social_player_creation_sheet_canceled");
                 // May be null when the dialog had no arguments.
-                event.addString("video_id", str);
+                event.addString("video_id", videoId);
                 event.addLong("time_spent", durationSeconds);
                 event.log();
             }
