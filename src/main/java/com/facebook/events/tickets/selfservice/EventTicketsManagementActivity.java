@@ -85,10 +85,10 @@ public class EventTicketsManagementActivity extends FbFragmentActivity implement
         // the click log.
         this.eventId = getIntent().getStringExtra(EVENT_ID_EXTRA);
         setContentView(2132345363);
-        String str = this.eventId;
+        String eventId = this.eventId;
         Fragment eventTicketsFragment = new EventTicketsFragment();
         Bundle bundle2 = new Bundle();
-        bundle2.putString(EVENT_ID_EXTRA, str);
+        bundle2.putString(EVENT_ID_EXTRA, eventId);
         eventTicketsFragment.setArguments(bundle2);
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         // The order detail fragment later replaces this same container, so both fragments must use
@@ -104,7 +104,7 @@ public class EventTicketsManagementActivity extends FbFragmentActivity implement
         intent.putExtra("event_id", this.eventId);
         // The flag is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the start below uses the
         // application context rather than this activity.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.secureContextHelper.startFacebookActivity(intent, getApplicationContext());
     }
 
@@ -131,7 +131,7 @@ public class EventTicketsManagementActivity extends FbFragmentActivity implement
         // transaction can hide it.
         LifecycleFragment lifecycleFragment = (LifecycleFragment) getSupportFragmentManager().findFragmentById(2131364809);
 
-        String str = this.eventId;
+        String eventId = this.eventId;
 
         Fragment eventTicketsOrderDetailFragment = new EventTicketsOrderDetailFragment();
         Bundle bundle = new Bundle();
@@ -150,7 +150,7 @@ public class EventTicketsManagementActivity extends FbFragmentActivity implement
         }
 
         BundleExtras.putModel(bundle, "order_model", model);
-        bundle.putString(EVENT_ID_EXTRA, str);
+        bundle.putString(EVENT_ID_EXTRA, eventId);
         eventTicketsOrderDetailFragment.setArguments(bundle);
 
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
