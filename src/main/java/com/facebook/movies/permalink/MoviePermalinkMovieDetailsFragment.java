@@ -46,8 +46,7 @@ public final class MoviePermalinkMovieDetailsFragment extends LifecycleFragment 
         // Uses sectionsHelper, so onFragmentCreated must already have run.
         this.lithoView = this.sectionsHelper.setRoot(buildComponent(this));
         FrameLayout frameLayout = new FrameLayout(getContext());
-        // -1 is MATCH_PARENT, so the frame fills its parent in both directions.
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         frameLayout.addView(this.lithoView);
         return frameLayout;
     }

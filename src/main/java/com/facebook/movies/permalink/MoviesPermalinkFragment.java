@@ -178,7 +178,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		if (this.mLithoView != null) {
 			if (this.mLithoView.A03 != null) {
 				this.mLithoView.A03.A0T(buildHeaderComponent());
-				((ComponentHost) this.mLithoView).setVisibility(0);
+				((ComponentHost) this.mLithoView).setVisibility(View.VISIBLE);
 			}
 		}
 	}
@@ -246,7 +246,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 
 			this.mHeaderLithoView.A0e(componentTree);
 
-			((ComponentHost) this.mHeaderLithoView).setVisibility(0);
+			((ComponentHost) this.mHeaderLithoView).setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -410,7 +410,7 @@ public final class MoviesPermalinkFragment extends LifecycleFragment
 		ComponentTree componentTree = treeBuilder.build();
 		this.mLithoView.A0e(componentTree);
 		this.mLithoView.setBackgroundResource(2131099816);
-		((ComponentHost) this.mLithoView).setVisibility(0);
+		((ComponentHost) this.mLithoView).setVisibility(View.VISIBLE);
 		// Assigned before renderHeader(null); otherwise that call is a no-op.
 		this.mHeaderLithoView = (LithoView) view.findViewById(2131366543);
 		renderHeader(null);

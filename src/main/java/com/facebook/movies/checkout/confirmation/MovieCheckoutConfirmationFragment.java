@@ -113,8 +113,7 @@ public final class MovieCheckoutConfirmationFragment extends MovieCheckoutFragme
         this.componentContext = new RenderContext(((Fragment) this).getContext());
         this.containerView = (BaseCustomView) ((LifecycleFragment) this).findViewById(2131366531);
         this.lithoView = new LithoView(((Fragment) this).getContext());
-        // -1 is MATCH_PARENT for both width and height.
-        this.lithoView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        this.lithoView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         this.containerView.addView(this.lithoView);
         RenderContext componentContext = new RenderContext(((Fragment) this).getContext());
         // The query is cached under "confirmation_query" for one hour. The query was created in
@@ -129,8 +128,7 @@ public final class MovieCheckoutConfirmationFragment extends MovieCheckoutFragme
         ComponentTree tree = treeBuilder.build();
         this.lithoView.A0e(tree);
         this.lithoViewBottom = (LithoView) ((LifecycleFragment) this).findViewById(2131366532);
-        // 0 is View.VISIBLE.
-        this.lithoViewBottom.setVisibility(0);
+        this.lithoViewBottom.setVisibility(View.VISIBLE);
         LithoView bottomView = this.lithoViewBottom;
         RenderContext bottomContext = this.componentContext;
         ConfirmationBottomComponent bottomComponent = new ConfirmationBottomComponent(bottomContext.androidContext);

@@ -105,8 +105,7 @@ public final class MovieCheckoutOrderDetailsFragment extends MovieCheckoutFragme
         setupTitleBar(2131366535, TitleBarStyle.DEFAULT, getResources().getString(2131893560), checkoutSession);
         this.container = (BaseCustomView)super.findViewById(2131366531);
         this.lithoView = new LithoView(getContext());
-        // -1 is MATCH_PARENT, so the LithoView fills the container in both directions.
-        this.lithoView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        this.lithoView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         this.container.addView(this.lithoView);
         RenderContext renderContext = new RenderContext(getContext());
         // Sets a one-hour TTL under the key "order_details_query" on the query that

@@ -139,7 +139,7 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
         // The summary is shown even when the showtime is invalid; only the tickets area depends on
         // isShowtimeValid.
         this.summaryView = (LithoView)super.findViewById(2131366532);
-        this.summaryView.setVisibility(0);
+        this.summaryView.setVisibility(View.VISIBLE);
         renderTicketSummary(false);
         // Re-registers the selection listener detached in onDestroyView, keeping a single entry.
         this.checkoutState.removeListener(this.selectionListener);
@@ -148,7 +148,7 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
         if (this.checkoutState.isShowtimeStillValid()) {
             this.container = (BaseCustomView)super.findViewById(2131366531);
             this.ticketsView = new LithoView(getContext());
-            this.ticketsView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            this.ticketsView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             // Clears any LithoView left from an earlier view creation, so the container holds
             // exactly one tickets view.
             this.container.removeAllViews();
@@ -242,7 +242,7 @@ public final class MovieCheckoutSelectTicketsFragment extends MovieCheckoutFragm
      */
     public final void renderBanner() {
         this.bannerView = (LithoView)super.findViewById(2131366534);
-        this.bannerView.setVisibility(0);
+        this.bannerView.setVisibility(View.VISIBLE);
         LithoView view = this.bannerView;
         RenderContext context = this.bannerContext;
         SelectTicketsLoyaltyComponent banner = new SelectTicketsLoyaltyComponent(context.scopedContext);
