@@ -216,8 +216,8 @@ public final class GroupsRulesEditModeFragment extends BaseFbFragment implements
                     .show();
             return true;
         }
-        // RESULT_CANCELED (0), so the caller gets no rule data.
-        activity.setResult(0);
+        // RESULT_CANCELED, so the caller gets no rule data.
+        activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
         return true;
     }
@@ -256,7 +256,7 @@ public final class GroupsRulesEditModeFragment extends BaseFbFragment implements
         // Adding is allowed only while there are fewer than ten rules
         addRuleButton.enabled = ruleNumber < 0xA;
         addRuleContainer.A0d(addRuleButton);
-        ((ComponentHost) fragment.ruleCountView).setVisibility(0);
+        ((ComponentHost) fragment.ruleCountView).setVisibility(View.VISIBLE);
         if (fragment.getActivity() != null) {
             // The margin is applied only while the fragment has an activity and the list view
             // still exists.

@@ -142,7 +142,7 @@ public final class GroupsRulesEditRuleFragment extends BaseFbFragment implements
             return true;
         }
         if (activity != null) {
-            activity.setResult(0);
+            activity.setResult(Activity.RESULT_CANCELED);
         }
         // false lets the host handle back normally after the canceled result is set.
         return false;

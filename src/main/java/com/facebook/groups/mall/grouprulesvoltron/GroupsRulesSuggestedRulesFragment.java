@@ -13,6 +13,7 @@ import app.components.SuggestedRulesSectionSpec;
 import app.components.TemplateSelectionListener;
 import app.components.TitleBarController;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ public final class GroupsRulesSuggestedRulesFragment extends BaseFbFragment {
                     data.getStringExtra("GROUPS_RULES_ADD_RULE_RULE_BODY_KEY"));
             result.putExtra("GROUPS_RULES_ADD_RULE_RULE_POSITION_KEY",
                     data.getIntExtra("GROUPS_RULES_ADD_RULE_RULE_POSITION_KEY", 0));
-            getActivity().setResult(-1, result);
+            getActivity().setResult(Activity.RESULT_OK, result);
             getActivity().finish();
         }
     }
