@@ -11,6 +11,7 @@ import app.components.StoryProps;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,13 +72,13 @@ public class AdsTransparencyReportItemDialogFragment extends BaseDialogFragment 
 
     @Override
     public final void onResume() {
-        // The window is sized before super.onResume. Gravity 80 is Gravity.BOTTOM and width -1 is
-        // MATCH_PARENT. Unit 1 is dip, so at density 2.0 the 488.5 dp height becomes 977 px.
+        // The window is sized before super.onResume. At density 2.0 the 488.5 dp height becomes
+        // 977 px.
         Window window = getDialog().getWindow();
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = -1;
-        attributes.height = (int) TypedValue.applyDimension(1, 488.5f, getContext().getResources().getDisplayMetrics());
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 488.5f, getContext().getResources().getDisplayMetrics());
         window.setAttributes(attributes);
         super.onResume();
     }

@@ -22,6 +22,7 @@ import app.components.ViewFinder;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -232,9 +233,7 @@ public class FilterBottomActionSheetFragment extends BaseDialogFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        // Gravity 80 is Gravity.BOTTOM; the window spans the full width (-1, MATCH_PARENT) and
-        // wraps its content height (-2, WRAP_CONTENT).
-        super.A06.getWindow().setGravity(80);
-        super.A06.getWindow().setLayout(-1, -2);
+        super.A06.getWindow().setGravity(Gravity.BOTTOM);
+        super.A06.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }
