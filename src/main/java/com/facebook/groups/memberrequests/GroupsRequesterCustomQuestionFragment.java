@@ -84,8 +84,8 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
     ViewGroup viewGroup2 = (ViewGroup) layoutInflater.inflate(2132345695, viewGroup, false);
     lithoView = (LithoView) ViewFinder.findViewById(viewGroup2, 2131364769);
     progressBar = (ProgressBar) ViewFinder.findViewById(viewGroup2, 2131366419);
-    // 8 is View.GONE. The LithoView starts hidden while the progress bar is shown.
-    lithoView.setVisibility(8);
+    // The LithoView starts hidden while the progress bar is shown.
+    lithoView.setVisibility(View.GONE);
     ComponentContext lithoContext = new ComponentContext(getContext());
     RootComponent rootComponent = new RootComponent(lithoContext.androidContext);
     Component scope = lithoContext.componentScope;
@@ -102,8 +102,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseFbFragment 
     lithoView.A0e(tree);
     ProgressBar bar = progressBar;
     if (bar != null) {
-      // 0 is View.VISIBLE.
-      bar.setVisibility(0);
+      bar.setVisibility(View.VISIBLE);
     }
     return viewGroup2;
   }

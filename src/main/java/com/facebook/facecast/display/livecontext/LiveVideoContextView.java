@@ -37,6 +37,7 @@ import android.content.Context;
 import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.View;
 
 import com.facebook.debug.tracer.Tracer;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
@@ -116,7 +117,7 @@ public class LiveVideoContextView extends BaseCustomView {
 
       try {
          // The view is made visible before any of the story data is checked.
-         this.setVisibility(0);
+         this.setVisibility(View.VISIBLE);
          // Logging contexts are rebuilt only when extraData is given; otherwise
          // presenter.logContext keeps its previous value.
          if(extraData != null) {
@@ -184,12 +185,12 @@ public class LiveVideoContextView extends BaseCustomView {
                      LiveMetadataView metadataView = this.presenter;
                      String mediaVideoId = videoMedia.getVideoId();
                      metadataView.secondaryView.bind(venueOwner, mediaVideoId, showBackground, "BROADCASTER_CONTEXT");
-                     metadataView.secondaryView.setVisibility(0);
+                     metadataView.secondaryView.setVisibility(View.VISIBLE);
                   }
 
                   // The action view is made visible only on this live-broadcast path.
                   this.actionView.setOnClickListener(new StoryClickListener(this));
-                  this.actionView.setVisibility(0);
+                  this.actionView.setVisibility(View.VISIBLE);
                } else if(((ExperimentsGate)ServiceLocator.getInstance(0, 26470, this.injector)).isEnabled()) {
                   GraphQLActor role = videoMedia.getOwner();
                   if(role != null && role.isValid()) {
@@ -232,7 +233,7 @@ public class LiveVideoContextView extends BaseCustomView {
                // Non-live media hides the action view. With no attachment or no media, its
                // visibility is left unchanged.
                if(!live) {
-                  this.actionView.setVisibility(8);
+                  this.actionView.setVisibility(View.GONE);
                }
             }
          }
