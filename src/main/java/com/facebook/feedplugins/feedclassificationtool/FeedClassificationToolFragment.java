@@ -43,8 +43,7 @@ public class FeedClassificationToolFragment extends BaseDialogFragment {
         // component copies them below.
         this.componentContext = new ComponentContext(context);
         this.lithoView = new LithoView(context);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        this.lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        this.lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LithoView lithoView = this.lithoView;
         ComponentContext componentContext = this.componentContext;
         FeedClassificationToolComponent component = new FeedClassificationToolComponent(componentContext.androidContext);

@@ -103,8 +103,7 @@ public class VideoHomeNotificationSettingFragment extends BaseDialogFragment {
       settingsComponent.channelName = channelName;
       settingsComponent.settingsRef = new SettingFragmentHolder(this, dialog);
       LithoView lithoView = LithoView.A01(context, settingsComponent, false);
-      // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height sized to the content.
-      dialog.setContentView(lithoView, new ViewGroup.LayoutParams(-1, -2));
+      dialog.setContentView(lithoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       return dialog;
    }
 }

@@ -80,11 +80,11 @@ public final class PageIdentityFragment extends BaseFbFragment {
         FrameLayout root = new FrameLayout(A03);
         LinearLayout content = new LinearLayout(A03);
         content.setOrientation(LinearLayout.VERTICAL);
-        root.addView(content, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(content, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         BottomSheet sheet = new BottomSheet(A03);
         sheet.setId(R.id.page_identity_onboarding_sheet);
         sheet.setVisibility(View.GONE);
-        root.addView(sheet, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(sheet, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         A09 = content;
         rootView = root;
         return root;

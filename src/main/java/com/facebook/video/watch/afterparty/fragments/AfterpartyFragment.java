@@ -142,7 +142,7 @@ public class AfterpartyFragment extends BaseDialogFragment implements BaseFragme
         Context context = getContext();
         this.lithoView = new LithoView(context);
         this.componentContext = new ComponentContext(context);
-        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.lithoView.setLayoutParams(layoutParams);
         AfterpartyDialog afterpartyDialog = new AfterpartyDialog(context);
         this.dialog = afterpartyDialog;

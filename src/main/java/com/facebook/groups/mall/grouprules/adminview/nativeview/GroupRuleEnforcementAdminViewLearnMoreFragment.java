@@ -47,8 +47,7 @@ public final class GroupRuleEnforcementAdminViewLearnMoreFragment extends BaseFb
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ComponentContext componentContext = new ComponentContext(((Fragment) this).getContext());
         LithoView lithoView = new LithoView(((Fragment) this).getContext());
-        // -1 is MATCH_PARENT, so the view fills its parent in both width and height.
-        lithoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        lithoView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ComponentBuilderCBuilderShape5_0S0300000 createBuilder = LearnMoreComponent.create(componentContext);
         ((ComponentBuilderBase) createBuilder).setBackground(ColorResolver.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         LearnMoreProps learnMoreProps = new LearnMoreProps();
