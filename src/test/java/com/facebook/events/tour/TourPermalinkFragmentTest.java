@@ -37,7 +37,7 @@ public class TourPermalinkFragmentTest {
         System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, "src/test/resources/graphql/tour.json");
         FbFragmentActivity host = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
         // The permalink's host shows a title bar, whose spinner the fragment stops.
-        host.addContentView(new PermalinkDialogApi(host), new ViewGroup.LayoutParams(-1, -2));
+        host.addContentView(new PermalinkDialogApi(host), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         TourPermalinkFragment fragment = new TourPermalinkFragment();
         Bundle args = new Bundle();
         args.putString("tour_id", "t7");

@@ -43,7 +43,7 @@ public class MoviesPermalinkFragmentTest {
     public void showsTheMovieAndPlaysItsTrailer() throws InterruptedException {
         System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, "src/test/resources/graphql/movie-permalink.json");
         FbFragmentActivity host = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
-        host.addContentView(new PermalinkDialogController(host), new ViewGroup.LayoutParams(-1, -2));
+        host.addContentView(new PermalinkDialogController(host), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         MoviesPermalinkFragment fragment = new MoviesPermalinkFragment();
         Bundle args = new Bundle();
         args.putString("movie_id", "m34");

@@ -53,7 +53,7 @@ public class SocalLocationPickerTypeaheadFragmentTest {
     public void searchesPlacesAndHandsTheTappedOneBack() {
         System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, "src/test/resources/graphql/socal-location-picker.json");
         FbFragmentActivity host = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
-        host.addContentView(new PermalinkDialogApi(host), new ViewGroup.LayoutParams(-1, -2));
+        host.addContentView(new PermalinkDialogApi(host), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         SocalLocationPickerTypeaheadFragment fragment = open(host);
 
         assertEquals(Arrays.asList("Use current location", "Porto"), shown(fragment));

@@ -47,7 +47,7 @@ public class SocalSearchTypeaheadFragmentTest {
         System.setProperty(GraphServerStandIn.DATA_FILE_PROPERTY, "src/test/resources/graphql/socal-location-typeahead.json");
         FbFragmentActivity host = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
         PermalinkDialogApi titleBar = new PermalinkDialogApi(host);
-        host.addContentView(titleBar, new ViewGroup.LayoutParams(-1, -2));
+        host.addContentView(titleBar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         SocalSearchTypeaheadFragment fragment = new SocalSearchTypeaheadFragment();
         Bundle args = new Bundle();
         args.putParcelable("extra_location_model", SocalLocation.fromLatLng(Integers.ZERO, 38.7, -9.1));

@@ -118,7 +118,7 @@ public class GroupsAboutFragmentTest {
     public void thePermalinkTitleBarTakesTheGroupsThemeColour() throws Exception {
         FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).setup().get();
         PermalinkDialogController bar = new PermalinkDialogController(activity);
-        activity.addContentView(bar, new ViewGroup.LayoutParams(-1, -2));
+        activity.addContentView(bar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         open(activity, "42");
         for (int i = 0; i < 300 && bar.getBackground() == null; i++) {
             Thread.sleep(10);
