@@ -171,8 +171,7 @@ public final class MembershipTabsFragment extends BaseFbFragment {
         if (getContext() != null && findActivity() != null && (findActivity() instanceof GroupMemberListHostingActivity)) {
             PermalinkDialogApi titleBarSupplier = ((GroupMemberListHostingActivity) findActivity()).titleBar;
             GroupsThemeController safeInstance = this.themeControllerFactory.createGroupsThemeController(this);
-            String str = this.groupId;
-            GroupsThemeController.fetchTheme(safeInstance, str, titleBarSupplier, false);
+            GroupsThemeController.fetchTheme(safeInstance, this.groupId, titleBarSupplier, false);
             this.themeController = safeInstance;
         } else {
             GroupsThemeController safeInstance2 = this.themeControllerFactory.createGroupsThemeController(this);

@@ -72,8 +72,7 @@ public final class GroupMessageSettingFragment extends BaseFbFragment {
             // Bit 0 of requiredProps marks groupId as supplied. validate is told there is one
             // required prop, so the bit must be set after clear and before validate.
             builder.requiredProps.clear();
-            String str = this.groupId;
-            builder.settings.groupId = str;
+            builder.settings.groupId = this.groupId;
             builder.requiredProps.set(0);
             BuilderValidator.validate(1, builder.requiredProps, builder.propNames);
             enforcementController.show(this, builder.settings, LoggingConfiguration.newBuilder("GroupMessageSettingFragment").build());

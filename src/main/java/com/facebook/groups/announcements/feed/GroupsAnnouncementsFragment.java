@@ -143,8 +143,7 @@ public final class GroupsAnnouncementsFragment extends LifecycleFragment {
     // Clearing the flags and then setting bit 0 marks groupId as supplied, which lets
     // checkRequiredProps with a count of 1 pass.
     propsBuilder.setFlags.clear();
-    String s1 = groupFeedId;
-    propsBuilder.props.groupId = s1;
+    propsBuilder.props.groupId = groupFeedId;
     propsBuilder.setFlags.set(0);
     Component.validate(1, propsBuilder.setFlags, propsBuilder.propNames);
     GroupsAnnouncementsProps props2 = propsBuilder.props;

@@ -73,8 +73,7 @@ public final class GroupsInvitedMemberListFragment extends BaseFbFragment {
         // Required-prop bits start cleared. Bit 0 marks groupId, and checkRequired expects 1 prop.
         // Adding a required prop means setting its bit and raising that count.
         groupMemberListInvitedPropsBuilder.requiredProps.clear();
-        String str = this.groupId;
-        groupMemberListInvitedPropsBuilder.params.groupId = str;
+        groupMemberListInvitedPropsBuilder.params.groupId = this.groupId;
         groupMemberListInvitedPropsBuilder.requiredProps.set(0);
         BaseBuilder.checkRequired(1, groupMemberListInvitedPropsBuilder.requiredProps, groupMemberListInvitedPropsBuilder.propNames);
         sectionController.startSection(this, groupMemberListInvitedPropsBuilder.params, LoggingConfiguration.newBuilder("GroupsInvitedMemberListFragment").build());

@@ -108,8 +108,7 @@ public final class GroupMemberListFragment extends BaseFbFragment {
             }
         }
         MemberRequestsLogger memberRequestsLogger = (MemberRequestsLogger) ServiceLocator.getInstance(1, 10162, this.contextScope);
-        String str = this.groupId;
-        SampledEvent logVisit = MemberRequestsLogger.logVisit(memberRequestsLogger, fromMembersTabEnum, MemberListEntryPoint.MEMBER_LIST_MAIN, str);
+        SampledEvent logVisit = MemberRequestsLogger.logVisit(memberRequestsLogger, fromMembersTabEnum, MemberListEntryPoint.MEMBER_LIST_MAIN, this.groupId);
         // logVisit may return null, in which case no event is sent.
         if (logVisit != null) {
             logVisit.log();
@@ -124,8 +123,7 @@ public final class GroupMemberListFragment extends BaseFbFragment {
         groupMemberListBuilder.init(builderContext, groupMemberListParams);
         groupMemberListBuilder.params = groupMemberListParams;
         groupMemberListBuilder.requiredProps.clear();
-        String str2 = this.groupId;
-        groupMemberListBuilder.params.groupId = str2;
+        groupMemberListBuilder.params.groupId = this.groupId;
         // Required-prop bits: 0 is groupId, 1 is pageSize and 2 is fromNotification. checkRequired
         // expects 3. A null groupId still sets its bit.
         groupMemberListBuilder.requiredProps.set(0);

@@ -84,8 +84,7 @@ public final class GroupsFilteredMemberListFragment extends BaseFbFragment {
         groupFilteredMemberListBuilder.init(builderContext, groupFilteredMemberListParams);
         groupFilteredMemberListBuilder.params = groupFilteredMemberListParams;
         groupFilteredMemberListBuilder.requiredProps.clear();
-        String str = this.groupId;
-        groupFilteredMemberListBuilder.params.groupId = str;
+        groupFilteredMemberListBuilder.params.groupId = this.groupId;
         // Bit 1 is groupId and bit 0 is filterType. checkRequired expects 2. It checks that the
         // props were assigned, not that their values are non-null.
         groupFilteredMemberListBuilder.requiredProps.set(1);
