@@ -235,8 +235,7 @@ public abstract class FetchLayerProviderBase implements Iterator, Iterable {
      * The lock is taken and released with nothing inside, and the result is always null.
      */
     public final PluginContext getSocketHandle() {
-        Object obj = this.lock;
-        synchronized (obj) {
+        synchronized (this.lock) {
         }
         return null;
     }
