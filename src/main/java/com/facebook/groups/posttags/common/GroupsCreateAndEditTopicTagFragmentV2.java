@@ -20,6 +20,7 @@ import app.components.TitleBarController;
 import app.components.TopicTagComponent;
 import app.components.TopicTagFragmentHolder;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -71,7 +72,7 @@ public final class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFbFragment 
             intent.putExtra("group_feed_id", fragment.groupFeedId);
             intent.putExtra("group_topic_tags_count", fragment.topicTagsCount);
         }
-        fragment.getActivity().setResult(-1, intent);
+        fragment.getActivity().setResult(Activity.RESULT_OK, intent);
         fragment.getActivity().finish();
     }
 
@@ -91,18 +92,17 @@ public final class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFbFragment 
         builder.text = fragment.getResources().getString(2131891232).toUpperCase(locale);
         // The enabled state is copied when the button is built. A later change to saveEnabled
         // shows only after updateTitleBar runs again.
-        boolean z = fragment.saveEnabled;
-        builder.enabled = z;
+        builder.enabled = fragment.saveEnabled;
         titleBarController.setPrimaryButton(builder.build());
         titleBarController.setOnToolbarButtonListener(new SaveTopicTagClickListener(fragment));
     }
 
-    public static void showErrorDialog(GroupsCreateAndEditTopicTagFragmentV2 fragment, String string, String string2) {
+    public static void showErrorDialog(GroupsCreateAndEditTopicTagFragmentV2 fragment, String title, String message) {
         DialogBuilder alertDialogBuilder = new AlertDialogBuilder3(fragment.hostContext);
-        alertDialogBuilder.setTitle(string);
+        alertDialogBuilder.setTitle(title);
         // The title is always set; the message only when non-empty.
-        if (!StringUtil.isEmpty(string2)) {
-            alertDialogBuilder.setMessage(string2);
+        if (!StringUtil.isEmpty(message)) {
+            alertDialogBuilder.setMessage(message);
         }
         alertDialogBuilder.setButton(2131889048, new DismissDialogClickListener4());
         alertDialogBuilder.create().show();
