@@ -263,22 +263,22 @@ public class DirectoryFileStorage implements FileStorage {
                             continue;
                         }
                         Object key = keyAndLastAccessTime.first;
-                        Long l = (Long) keyAndLastAccessTime.second;
-                        if (this.maxAge == -1 || l.longValue() >= currentTimeMillis || l.longValue() > currentTimeMillis - this.maxAge) {
+                        Long lastAccessTime = (Long) keyAndLastAccessTime.second;
+                        if (this.maxAge == -1 || lastAccessTime.longValue() >= currentTimeMillis || lastAccessTime.longValue() > currentTimeMillis - this.maxAge) {
                             Pair pair = (Pair) this.entries.get(key);
                             if (pair == null) {
-                                this.entries.put(key, new Pair(fileName, l));
+                                this.entries.put(key, new Pair(fileName, lastAccessTime));
                                 continue;
                             }
                             Log.e("com.google.android.exoplayer.DirectoryFileStorage", StringUtil2.concat("initialize error: directory contains files with the same CacheKey ", (String) pair.first, " and ", fileName));
-                            Long l3 = (Long) pair.second;
-                            String obj = fileName;
+                            Long existingAccessTime = (Long) pair.second;
+                            String fileToDelete = fileName;
                             // Keep the newer file, delete the other one
-                            if (l3 == null || l3.longValue() < l.longValue()) {
-                                this.entries.put(key, new Pair(fileName, l));
-                                obj = (String) pair.first;
+                            if (existingAccessTime == null || existingAccessTime.longValue() < lastAccessTime.longValue()) {
+                                this.entries.put(key, new Pair(fileName, lastAccessTime));
+                                fileToDelete = (String) pair.first;
                             }
-                            deleteFile(new File(this.directory, obj), "initialize error: fail to delete file with duplicated CackeKey ");
+                            deleteFile(new File(this.directory, fileToDelete), "initialize error: fail to delete file with duplicated CackeKey ");
                             continue;
                         }
                     }
