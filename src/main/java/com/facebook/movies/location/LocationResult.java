@@ -46,9 +46,9 @@ public final class LocationResult implements Parcelable {
         parcel.writeString(this.name);
     }
 
-    public LocationResult(double d, double d2, CharSequence charSequence) {
-        this.latitude = d;
-        this.longitude = d2;
+    public LocationResult(double latitude, double longitude, CharSequence charSequence) {
+        this.latitude = latitude;
+        this.longitude = longitude;
         // A null name is stored as "", so this constructor never leaves name null.
         this.name = charSequence != null ? charSequence.toString() : "";
     }
