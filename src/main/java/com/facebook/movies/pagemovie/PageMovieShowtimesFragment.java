@@ -97,20 +97,20 @@ public final class PageMovieShowtimesFragment extends LifecycleFragment implemen
         // Null when page_id is absent, and getParams then omits the key. A non-String value fails
         // the cast.
         this.pageId = (String) getArguments().get("page_id");
-        String string = getArguments().getString("ref_surface", "unknown");
-        String string2 = getArguments().getString("ref_mechanism", "unknown");
-        String string3 = getArguments().getString("movies_session_id");
+        String refSurface = getArguments().getString("ref_surface", "unknown");
+        String refMechanism = getArguments().getString("ref_mechanism", "unknown");
+        String sessionId = getArguments().getString("movies_session_id");
         // A missing or empty session id is replaced by a fresh UUID, so every log from this
         // fragment carries one.
-        if (StringUtil.isEmpty(string3)) {
-            string3 = UuidGenerator.generate().toString();
+        if (StringUtil.isEmpty(sessionId)) {
+            sessionId = UuidGenerator.generate().toString();
         }
-        String string4 = getArguments().getString("marketplace_tracking");
+        String marketplaceTracking = getArguments().getString("marketplace_tracking");
         // Empty tracking becomes null, leaving one form for absent.
-        if (StringUtil.isEmpty(string4)) {
-            string4 = null;
+        if (StringUtil.isEmpty(marketplaceTracking)) {
+            marketplaceTracking = null;
         }
-        this.loggerParams = new CheckoutAction(string, string2, "PAGE", string3, null, string4, null);
+        this.loggerParams = new CheckoutAction(refSurface, refMechanism, "PAGE", sessionId, null, marketplaceTracking, null);
         LoggerParamsBuilder create = LoggerParamsFactory.create(this.loggerParams);
         create.pageId = this.pageId;
         // One builder serves two events. This build carries the tab surface and the later one
@@ -138,9 +138,9 @@ public final class PageMovieShowtimesFragment extends LifecycleFragment implemen
      */
     public final Map getParams() {
         HashMap hashMap = new HashMap();
-        String str = this.pageId;
-        if (str != null) {
-            hashMap.put("page_id", str);
+        String pageId = this.pageId;
+        if (pageId != null) {
+            hashMap.put("page_id", pageId);
         }
         return hashMap;
     }
