@@ -25,9 +25,9 @@ public final class FinalizerPrioritizer implements TrimCallback {
     public int threadPriority = Integer.MIN_VALUE;
 
     @Override
-    public final void onTrim(MemoryMonitor memoryMonitor, int i) {
+    public final void onTrim(MemoryMonitor memoryMonitor, int level) {
         // The priority value comes from config and is truncated to int.
-        int i2 = (int) this.mobileConfig.getLong(564371587662559L);
+        int priority = (int) this.mobileConfig.getLong(564371587662559L);
         Runtime runtime = Runtime.getRuntime();
         // True once the current heap size equals the runtime's allowed maximum, so the heap can
         // grow no further.
@@ -35,7 +35,7 @@ public final class FinalizerPrioritizer implements TrimCallback {
         // Mode 2 always applies the priority; mode 3 only once the heap has reached its maximum size
         if (this.mobileConfig.getLong(564371587597022L) == 2 || (this.mobileConfig.getLong(564371587597022L) == 3 && heapAtMax)) {
             Process.getThreadPriority(this.threadPriority);
-            Process.setThreadPriority(this.threadPriority, i2);
+            Process.setThreadPriority(this.threadPriority, priority);
         }
     }
 

@@ -42,8 +42,8 @@ public final class LargeHeapOverrideConfig implements Initializable, ConfigChang
     }
 
     @Override
-    public final void onConfigChanged(int i) {
-        // Any change re-persists both values, whatever i is.
+    public final void onConfigChanged(int paramId) {
+        // Any change re-persists both values, whatever paramId is.
         persistSettings(this);
     }
 
