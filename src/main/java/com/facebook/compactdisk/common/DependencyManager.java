@@ -25,10 +25,10 @@ public class DependencyManager extends HybridClassBase {
         XAnalyticsLogger analyticsDispatcher,
         boolean isControlled,
         ExperimentationConfigItem[] configItems) {
-        boolean z = true;
+        boolean pathsValid = true;
         // Any single empty path marks the whole set invalid, and CompactDiskManager then skips its
         // native init.
-        this.mHasValidPaths = (fileSystemProxyPath.isEmpty() || storageBasePath.isEmpty() || trashDirPath.isEmpty() || taskPoolDirPath.isEmpty()) ? false : z;
+        this.mHasValidPaths = (fileSystemProxyPath.isEmpty() || storageBasePath.isEmpty() || trashDirPath.isEmpty() || taskPoolDirPath.isEmpty()) ? false : pathsValid;
         // Native init still runs even when the paths are invalid.
         initHybrid(fileSystemProxyPath, storageBasePath, trashDirPath, taskPoolDirPath, executorService, analyticsDispatcher, isControlled, configItems);
     }

@@ -41,7 +41,7 @@ public class DiskCacheConfig$Builder extends HybridClassBase {
     private native void initHybrid();
 
     public DiskCacheConfig build() {
-        boolean z = true;
+        boolean maxSizeValid = true;
         // Automatic migration runs only with a parent directory and no migration set yet; the flag
         // stops a second build() from adding it again.
         if (!(this.mParentDirectory == null || this.mHasMigrationConfig)) {
@@ -72,9 +72,9 @@ public class DiskCacheConfig$Builder extends HybridClassBase {
         Checks.checkNotNull(this.mScope, "Scope was not specified, use setScope()");
         // Max size must be positive; the default 0, or a negative value, fails here.
         if (this.mMaxSize <= 0) {
-            z = false;
+            maxSizeValid = false;
         }
-        Checks.checkArgument(z, "Max Size was not specified, use setMaxSize()");
+        Checks.checkArgument(maxSizeValid, "Max Size was not specified, use setMaxSize()");
         // The nested directory layout is always forced on.
         native_setUseNestedDirStructure(true);
         return native_build();
