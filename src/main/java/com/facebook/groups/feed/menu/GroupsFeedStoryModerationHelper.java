@@ -60,9 +60,9 @@ public final class GroupsFeedStoryModerationHelper {
      * moderation-info strings must exist to fill the dialog title and message. Otherwise only a
      * toast is posted and nothing is approved.
      */
-    public final void showApproveDialog(StoryProps storyProps, StoryMenu storyMenu, boolean z, GraphQlCallInput extraInput, Context context) {
+    public final void showApproveDialog(StoryProps storyProps, StoryMenu storyMenu, boolean trustAuthor, GraphQlCallInput extraInput, Context context) {
         if (!((GraphQLStory) storyProps.story).getBooleanField(888049560, 205)) {
-            approveStory(this, storyProps, z, extraInput);
+            approveStory(this, storyProps, trustAuthor, extraInput);
         } else if (((GraphQLStory) storyProps.story).getModerationInfo() == null || ((GraphQLStory) storyProps.story).getModerationInfo().getStringField(1015) == null || ((GraphQLStory) storyProps.story).getModerationInfo().getStringField(253) == null) {
             ((EventBus3) ServiceLocator.getInstance(2, 17622, this.scopedProvider)).post(new ToastMessage(2131891919));
         } else {
@@ -112,14 +112,14 @@ public final class GroupsFeedStoryModerationHelper {
      * Needs a story with a profile, since getProfile().getId() is called without a null check and
      * throws before any request is built.
      */
-    public static void approveStory(GroupsFeedStoryModerationHelper groupsFeedStoryModerationHelper, StoryProps storyProps, boolean z, GraphQlCallInput extraInput) {
+    public static void approveStory(GroupsFeedStoryModerationHelper groupsFeedStoryModerationHelper, StoryProps storyProps, boolean trustAuthor, GraphQlCallInput extraInput) {
         ReportMutationHelper reportMutationHelper = (ReportMutationHelper) ServiceLocator.getInstance(3, 10178, groupsFeedStoryModerationHelper.scopedProvider);
         GraphQLStory graphQLStory = (GraphQLStory) storyProps.story;
         GraphQlCallInput input = new GraphQlCallInput(212);
         input.setString(ReportMutationHelper.actorId(reportMutationHelper, graphQLStory.getProfile().getId()), 3);
         input.setString(graphQLStory.getProfile().getId(), 98);
         input.setString(graphQLStory.getStoryId(), 223);
-        input.putBoolean("trust_author", z);
+        input.putBoolean("trust_author", trustAuthor);
         // Extra input is optional and attached only when given.
         if (extraInput != null) {
             input.setInput(extraInput, 27);
