@@ -80,11 +80,11 @@ public final class GroupsActiveLivingRoomsFragment extends BaseFeedFragment
         .loadTheme(mGroupId);
 
     Context context = getContext();
-    FragmentComponentContext componentContext2 = new FragmentComponentContext(context);
+    FragmentComponentContext componentContext = new FragmentComponentContext(context);
     LivingRoomsComponentBuilder livingRoomsComponentBuilder = new LivingRoomsComponentBuilder();
-    Context androidContext = componentContext2.mAndroidContext;
+    Context androidContext = componentContext.mAndroidContext;
     LivingRoomsComponent livingRoomsComponent = new LivingRoomsComponent(androidContext);
-    livingRoomsComponentBuilder.init(componentContext2, livingRoomsComponent);
+    livingRoomsComponentBuilder.init(componentContext, livingRoomsComponent);
     livingRoomsComponentBuilder.mComponent = livingRoomsComponent;
     // Each required prop sets its own bit in mRequired, and checkArgs below expects bits 0, 1 and
     // 2. A new required prop needs its own bit and a higher count there.

@@ -108,10 +108,10 @@ public final class GroupsAboutFragment extends LifecycleFragment
 
     EnforcementController aboutLauncher = mSectionsHost;
     Context context = getContext();
-    FragmentComponentContext componentContext2 = new FragmentComponentContext(context);
+    FragmentComponentContext componentContext = new FragmentComponentContext(context);
     GroupsAboutComponentBuilder aboutComponentBuilder = new GroupsAboutComponentBuilder();
-    GroupsAboutComponent newComponent = new GroupsAboutComponent(componentContext2.mAndroidContext);
-    aboutComponentBuilder.init(componentContext2, newComponent);
+    GroupsAboutComponent newComponent = new GroupsAboutComponent(componentContext.mAndroidContext);
+    aboutComponentBuilder.init(componentContext, newComponent);
     aboutComponentBuilder.mComponent = newComponent;
     aboutComponentBuilder.mRequired.clear();
 

@@ -37,10 +37,10 @@ public final class GroupsAdminActivityAddNoteFragment extends BaseFbFragment {
 
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle2) {
-    ComponentContext componentContext2 = new ComponentContext(getContext());
+    ComponentContext componentContext = new ComponentContext(getContext());
     ComponentTreeHolder lithoHost = this.mLithoHost;
     ComponentBuilder builder = lithoHost.createBuilder(new AddNoteSectionFactory(this));
-    builder.setComponent(NoOpComponent.createBuilder(componentContext2));
+    builder.setComponent(NoOpComponent.createBuilder(componentContext));
     builder.setFullWidth(true);
     return lithoHost.render(builder.build());
   }
