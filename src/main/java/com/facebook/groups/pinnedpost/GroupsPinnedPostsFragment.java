@@ -24,6 +24,7 @@ import app.components.StatusBarTinter;
 import app.components.TitleBarController;
 import app.components.AnalyticsScreen;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -93,14 +94,14 @@ public final class GroupsPinnedPostsFragment extends BaseFeedFragment implements
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Only results with RESULT_OK (-1) are handled. Any other result code is dropped and never
         // reaches the superclass.
-        if (i2 == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             // Request code 999 is consumed here to show a snackbar. Every other request code is
             // forwarded to the superclass.
-            if (i != 999) {
-                super.onActivityResult(i, i2, intent);
+            if (requestCode != 999) {
+                super.onActivityResult(requestCode, resultCode, intent);
             } else if (getContext() != null) {
                 SnackbarHelper.make(getView(), getContext().getResources().getString(2131891529), -1, 2131099834, 2131100129).show();
                 return;
