@@ -42,9 +42,9 @@ public final class MemberRequestFiltersModel implements Parcelable {
      * The passed list is stored by reference and replaces the empty list, so later changes made by
      * the caller show up here.
      */
-    public MemberRequestFiltersModel(String str, List list) {
+    public MemberRequestFiltersModel(String selectedFilter, List filterValues) {
         this.filterValues = new ArrayList();
-        this.selectedFilter = str;
-        this.filterValues = list;
+        this.selectedFilter = selectedFilter;
+        this.filterValues = filterValues;
     }
 }
