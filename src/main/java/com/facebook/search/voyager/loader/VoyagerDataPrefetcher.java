@@ -53,11 +53,11 @@ public final class VoyagerDataPrefetcher {
   /**
    * Runs the prefetch task on the async runner only when the experiment flag is on.
    */
-  public static void postPrefetch(VoyagerDataPrefetcher voyagerDataPrefetcher, String str) {
+  public static void postPrefetch(VoyagerDataPrefetcher voyagerDataPrefetcher, String moduleName) {
     if (!((ExperimentConfig) ServiceLocator.getInstance(2, 26409, voyagerDataPrefetcher.injector)).params.getBoolean(290086390605981L)) {
       return;
     }
-    ((AsyncTaskRunner) ServiceLocator.getInstance(7, 24946, voyagerDataPrefetcher.injector)).execute(new PrefetchTask(voyagerDataPrefetcher, str));
+    ((AsyncTaskRunner) ServiceLocator.getInstance(7, 24946, voyagerDataPrefetcher.injector)).execute(new PrefetchTask(voyagerDataPrefetcher, moduleName));
   }
 
   /**
