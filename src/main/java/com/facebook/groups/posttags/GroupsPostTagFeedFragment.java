@@ -88,8 +88,8 @@ public final class GroupsPostTagFeedFragment extends BaseFbFragment {
         this.feedController = new GroupsAnnouncementsSectionController(serviceLocator);
         // Either id is null if its key is absent. The group id feeds both the feed type and the
         // fetch context.
-        String string = A0H.getString("topic_id");
-        String string2 = A0H.getString("group_feed_id");
+        String topicId = A0H.getString("topic_id");
+        String groupId = A0H.getString("group_feed_id");
         Context context = getContext();
         ActivityContext activityContext = new ActivityContext(context);
         GroupsPostTagFeedComponentBuilder groupsPostTagFeedComponentBuilder = new GroupsPostTagFeedComponentBuilder();
@@ -99,7 +99,7 @@ public final class GroupsPostTagFeedFragment extends BaseFbFragment {
         // Cleared after init so the required bits reflect only the props set below: bit 1 for
         // topicId, bit 0 for feedParams.
         groupsPostTagFeedComponentBuilder.required.clear();
-        groupsPostTagFeedComponentBuilder.component.topicId = string;
+        groupsPostTagFeedComponentBuilder.component.topicId = topicId;
         // Each set bit marks a required prop of the component as supplied.
         BitSet bitSet = groupsPostTagFeedComponentBuilder.required;
         bitSet.set(1);
@@ -107,13 +107,13 @@ public final class GroupsPostTagFeedFragment extends BaseFbFragment {
         Integer num = Constants2.GROUP_FEED_MODE;
         // Only the group id and GROUP_FEED_MODE are given; all other feed-type values are null or
         // false.
-        GroupsFeedTypeValueParams groupsFeedTypeValueParams = new GroupsFeedTypeValueParams(string2, null, num, null, null, null, null, null, null, null, false, null, false, false);
+        GroupsFeedTypeValueParams groupsFeedTypeValueParams = new GroupsFeedTypeValueParams(groupId, null, num, null, null, null, null, null, null, null, false, null, false, false);
         FeedType.Name name = FeedType.Name.GROUPS_FEED;
         feedFetchParamsBuilder.feedType = new FeedType(groupsFeedTypeValueParams, name);
         FeedCacheMode feedCacheMode = FeedCacheMode.DEFAULT;
         feedFetchParamsBuilder.cacheMode = feedCacheMode;
         feedFetchParamsBuilder.maxStories = 3;
-        feedFetchParamsBuilder.fetchContext = new FeedFetchContext(string2, null);
+        feedFetchParamsBuilder.fetchContext = new FeedFetchContext(groupId, null);
         FetchFeedParams fetchFeedParams = feedFetchParamsBuilder.build();
         groupsPostTagFeedComponentBuilder.component.feedParams = fetchFeedParams;
         bitSet.set(0);

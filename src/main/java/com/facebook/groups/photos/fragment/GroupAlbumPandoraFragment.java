@@ -48,12 +48,12 @@ public final class GroupAlbumPandoraFragment extends BaseFbFragment {
         // The arguments are read here without a null check, so the fragment must be created with
         // them.
         Bundle bundle2 = this.getArguments();
-        String string = bundle2.getString("extra_album_id");
-        String string2 = bundle2.getString("group_feed_id");
-        String string3 = bundle2.getString("group_name");
+        String albumId = bundle2.getString("extra_album_id");
+        String groupId = bundle2.getString("group_feed_id");
+        String groupName = bundle2.getString("group_name");
         // The album id, group id and group name reach the child only through the extras of the
         // built intent. The intent itself is never started.
-        Bundle extras = this.albumIntentFactory.createIntent(string, string2, string3).getExtras();
+        Bundle extras = this.albumIntentFactory.createIntent(albumId, groupId, groupName).getExtras();
         albumMediaSetFragment.setArguments(extras);
         transaction.add(2131364809, albumMediaSetFragment, "AlbumMediaSetFragment");
         transaction.commit();
