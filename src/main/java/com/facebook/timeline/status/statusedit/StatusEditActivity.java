@@ -27,14 +27,14 @@ public class StatusEditActivity extends FbFragmentActivity {
     if (savedInstanceState != null) {
       return;
     }
-    final String stringExtra = this.getIntent().getStringExtra("status_text");
-    final String stringExtra2 = this.getIntent().getStringExtra("status_user_name_string");
+    final String statusText = this.getIntent().getStringExtra("status_text");
+    final String userName = this.getIntent().getStringExtra("status_user_name_string");
     final Fragment fragment = new StatusEditFragment();
     final Bundle bundle = new Bundle();
     // The fragment receives the user name under "user_name", not under the intent's key. Missing
     // extras are passed on as null.
-    bundle.putString("status_text", stringExtra);
-    bundle.putString("user_name", stringExtra2);
+    bundle.putString("status_text", statusText);
+    bundle.putString("user_name", userName);
     fragment.setArguments(bundle);
     final FragmentTransaction transaction = ((FragmentActivity) this).getSupportFragmentManager().beginTransaction();
     transaction.replace(2131369449, fragment);
