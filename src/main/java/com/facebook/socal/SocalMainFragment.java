@@ -467,9 +467,9 @@ public final class SocalMainFragment extends LifecycleFragment implements HostFr
             return;
           }
           case 4: {
-            String id2 = backingType.getString(242);
-            Preconditions.checkNotNull(id2);
-            typeaheadPageHandler.load(id2);
+            String placeId = backingType.getString(242);
+            Preconditions.checkNotNull(placeId);
+            typeaheadPageHandler.load(placeId);
             return;
           }
           default:
