@@ -75,17 +75,17 @@ public class ProfileSingleListActivity extends FbFragmentActivity implements Pro
   @Override
   public final void onQueryChanged(final String mQueryText) {
     final ProfileFollowersListFragment followersFragment = this.followersFragment;
-    final GQSQStringShape1S0000000_1 gqsqStringShape1S0000000_1 = new GQSQStringShape1S0000000_1(38);
-    gqsqStringShape1S0000000_1.setString(followersFragment.profileId, 34);
+    final GQSQStringShape1S0000000_1 query = new GQSQStringShape1S0000000_1(38);
+    query.setString(followersFragment.profileId, 34);
     // 60 dp converted to pixels for the fragment's context, for example 180 at density 3.0.
-    gqsqStringShape1S0000000_1.setInt(DimensionUtils.dpToPx(followersFragment.getContext(), 60.0f), 10);
+    query.setInt(DimensionUtils.dpToPx(followersFragment.getContext(), 60.0f), 10);
     // When shortListType is set, it is sent in slot 32 with 6 in slot 12 and true in slot 6. When
     // it is null, fullListType, 0 and false are sent instead.
-    gqsqStringShape1S0000000_1.setString((followersFragment.shortListType == null) ? followersFragment.fullListType : followersFragment.shortListType, 32);
-    gqsqStringShape1S0000000_1.setInt((followersFragment.shortListType == null) ? 0 : 6, 12);
-    gqsqStringShape1S0000000_1.setBoolean(followersFragment.shortListType != null, 6);
-    gqsqStringShape1S0000000_1.setString(followersFragment.fullListType, 15);
-    gqsqStringShape1S0000000_1.setString(mQueryText, 31);
+    query.setString((followersFragment.shortListType == null) ? followersFragment.fullListType : followersFragment.shortListType, 32);
+    query.setInt((followersFragment.shortListType == null) ? 0 : 6, 12);
+    query.setBoolean(followersFragment.shortListType != null, 6);
+    query.setString(followersFragment.fullListType, 15);
+    query.setString(mQueryText, 31);
     final ComponentCache cache = ComponentFactory.getCache(followersFragment.controller.getComponentContext(), -1775694685, "ProfileFollowersListFragment");
     // With no cache, the text dispatch is skipped, but the query below is still replaced.
     if (cache != null) {
@@ -93,7 +93,7 @@ public class ProfileSingleListActivity extends FbFragmentActivity implements Pro
       holder.text = mQueryText;
       cache.dispatch(holder, new Object[0]);
     }
-    followersFragment.controller.putQuery("PROFILE_FOLLOWERS_LIST_QUERY_KEY", FetchPlanBuilder.of(gqsqStringShape1S0000000_1).setRequestPriority(RequestPriority2.DEFAULT));
+    followersFragment.controller.putQuery("PROFILE_FOLLOWERS_LIST_QUERY_KEY", FetchPlanBuilder.of(query).setRequestPriority(RequestPriority2.DEFAULT));
   }
 
   /**
