@@ -88,28 +88,28 @@ public class ShortFormVideoViewerActivity extends FbFragmentActivity implements 
             long startTimeMs = chainingParams.startTimeMs;
             String sourceId = chainingParams.sourceId;
             List list = chainingParams.inputExtraTags;
-            USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, chainingServices.scopedProvider)).createEvent("sfv_chaining_navigation_exit"), 823);
+            USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(((AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, chainingServices.scopedProvider)).createEvent("sfv_chaining_navigation_exit"), 823);
             // Fields are attached and the event sent only when it is sampled. Unsampled exits skip
             // all of this work.
-            if (uSLEBaseShape0S0000000.isSampled()) {
-                uSLEBaseShape0S0000000 = uSLEBaseShape0S0000000.addLongField(now, 9);
-                uSLEBaseShape0S0000000.addString("exit_method", exitMethod);
-                uSLEBaseShape0S0000000 = uSLEBaseShape0S0000000.addStringList(asList, 9);
-                uSLEBaseShape0S0000000 = uSLEBaseShape0S0000000.addStringField(stringValue, 515);
-                uSLEBaseShape0S0000000 = uSLEBaseShape0S0000000.addStringField(stringValue2, 108);
-                uSLEBaseShape0S0000000.addLongField(startTimeMs, 34);
-                uSLEBaseShape0S0000000.addLongField(longValue, 35);
+            if (event.isSampled()) {
+                event = event.addLongField(now, 9);
+                event.addString("exit_method", exitMethod);
+                event = event.addStringList(asList, 9);
+                event = event.addStringField(stringValue, 515);
+                event = event.addStringField(stringValue2, 108);
+                event.addLongField(startTimeMs, 34);
+                event.addLongField(longValue, 35);
                 // Optional values are left off the event when null rather than logged as empty.
                 if (loggingValue != null) {
-                    uSLEBaseShape0S0000000.addStringField(loggingValue, 521);
+                    event.addStringField(loggingValue, 521);
                 }
                 if (sourceId != null) {
-                    uSLEBaseShape0S0000000.addStringField(sourceId, 311);
+                    event.addStringField(sourceId, 311);
                 }
                 if (list != null) {
-                    uSLEBaseShape0S0000000.addStringList(list, 4);
+                    event.addStringList(list, 4);
                 }
-                uSLEBaseShape0S0000000.log();
+                event.log();
             }
         }
         // This runs whether or not the exit was logged.
