@@ -78,20 +78,20 @@ public final class SelectedAudienceModel
   }
   
   /**
-   * Combines five fields, then folds in the effective type as i * 31 + type, where null counts as
-   * -1. For example, i = 7 with type 2 gives 219, and with null gives 216.
+   * Combines five fields, then folds in the effective type as hash * 31 + type, where null counts as
+   * -1. For example, hash 7 with type 2 gives 219, and with null gives 216.
    */
   public final int hashCode()
   {
-    int i = Assertions.hashCombine(Assertions.hashCombine(Assertions.hashCombine(Assertions.hashCombine(Assertions.hashCombine(1, this.audienceOption), this.groupSuggestion), this.messengerThreadInfo), this.privacyData), this.secondaryPrivacyData);
+    int hash = Assertions.hashCombine(Assertions.hashCombine(Assertions.hashCombine(Assertions.hashCombine(Assertions.hashCombine(1, this.audienceOption), this.groupSuggestion), this.messengerThreadInfo), this.privacyData), this.secondaryPrivacyData);
     Integer localInteger = getSelectedAudienceType();
-    int j;
+    int type;
     if (localInteger == null) {
-      j = -1;
+      type = -1;
     } else {
-      j = localInteger.intValue();
+      type = localInteger.intValue();
     }
-    return i * 31 + j;
+    return hash * 31 + type;
   }
   
   /**
@@ -170,8 +170,7 @@ public final class SelectedAudienceModel
     Iterator localIterator = localSet1.iterator();
     while (localIterator.hasNext())
     {
-      String str = (String)localIterator.next();
-      paramParcel.writeString(str);
+      paramParcel.writeString((String)localIterator.next());
     }
   }
   
@@ -227,8 +226,8 @@ public final class SelectedAudienceModel
     }
     // Duplicate names collapse into one entry; a count of 0 gives an empty set.
     HashSet localHashSet = new HashSet();
-    int i = paramParcel.readInt();
-    for (int j = 0; j < i; j++) {
+    int setFieldCount = paramParcel.readInt();
+    for (int j = 0; j < setFieldCount; j++) {
       localHashSet.add(paramParcel.readString());
     }
     this.setFields = Collections.unmodifiableSet(localHashSet);
