@@ -40,7 +40,7 @@ public final class LocationResult implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeDouble(this.latitude);
         parcel.writeDouble(this.longitude);
         parcel.writeString(this.name);

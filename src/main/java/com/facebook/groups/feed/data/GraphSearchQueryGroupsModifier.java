@@ -17,7 +17,7 @@ public final class GraphSearchQueryGroupsModifier implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The parcel holds only this one Serializable field, so whatever rebuilds the object has
         // to read exactly that back.
         parcel.writeSerializable(this.groupCategory);

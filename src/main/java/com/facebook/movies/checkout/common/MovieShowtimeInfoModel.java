@@ -32,7 +32,7 @@ public final class MovieShowtimeInfoModel implements Parcelable {
 
     // Every nullable field is written behind a presence flag (0 = null, 1 = value follows).
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         if (this.showtimeId == null) {
             parcel.writeInt(0);
         } else {
@@ -49,7 +49,7 @@ public final class MovieShowtimeInfoModel implements Parcelable {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeParcelable(this.theaterInfo, i);
+            parcel.writeParcelable(this.theaterInfo, flags);
         }
         if (this.checkoutType == null) {
             parcel.writeInt(0);

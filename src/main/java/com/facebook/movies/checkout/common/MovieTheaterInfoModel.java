@@ -27,7 +27,7 @@ public final class MovieTheaterInfoModel implements Parcelable {
 
     // Every nullable field is written behind a presence flag (0 = null, 1 = value follows).
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Write order is theaterId, theaterName, address, city, phone. The Parcel constructor must
         // read in the same order.
         if (this.theaterId == null) {

@@ -20,8 +20,8 @@ public final class CharSequenceParcelable implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        TextUtils.writeToParcel(this.text, parcel, i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        TextUtils.writeToParcel(this.text, parcel, flags);
     }
 
     /**

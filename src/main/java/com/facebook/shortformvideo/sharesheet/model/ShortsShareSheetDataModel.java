@@ -42,14 +42,14 @@ public final class ShortsShareSheetDataModel implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // A presence flag precedes shareText, with 0 meaning null. The Parcel constructor reads in
         // this exact order.
         if (this.shareText == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeParcelable(this.shareText, i);
+            parcel.writeParcelable(this.shareText, flags);
         }
         // canShare is stored as 1 or 0. Any value other than 1 reads back as false.
         parcel.writeInt(this.canShare ? 1 : 0);

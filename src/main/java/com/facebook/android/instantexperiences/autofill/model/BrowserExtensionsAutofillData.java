@@ -51,7 +51,7 @@ public abstract class BrowserExtensionsAutofillData implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Only the values map is written; the data type is not part of the parcel.
         parcel.writeMap(this.values);
     }

@@ -23,7 +23,7 @@ public final class MemberRequestFiltersModel implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(selectedFilter);
         parcel.writeStringList(filterValues);
     }

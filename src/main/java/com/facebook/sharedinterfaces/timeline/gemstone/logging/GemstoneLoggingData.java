@@ -55,7 +55,7 @@ public final class GemstoneLoggingData implements Parcelable {
      * int flag (1 or 0), datingSurface only when the flag is 1, then subSurface and
      * subSurfaceSessionId.
      */
-    public final void writeToParcel(Parcel out, int i) {
+    public final void writeToParcel(Parcel out, int flags) {
         out.writeString(this.datingSessionId);
         // Only the optional field carries a presence flag, so the reader knows whether a string
         // follows.
