@@ -59,13 +59,13 @@ public final class ProducerMarkerLogger implements MarkerLogger {
     }
 
     @Override
-    public final boolean requiresExtraMap(String str) {
+    public final boolean requiresExtraMap(String requestId) {
         // Always false, whatever the name.
         return false;
     }
 
     @Override
-    public final void onUltimateProducerReached(String str, String str2, boolean z) {
+    public final void onUltimateProducerReached(String requestId, String producerName, boolean successful) {
     }
 
     @Override
@@ -77,15 +77,15 @@ public final class ProducerMarkerLogger implements MarkerLogger {
     }
 
     @Override
-    public final void onRequestSuccess(ImageUriSource imageRequest2, String str, boolean z) {
+    public final void onRequestSuccess(ImageUriSource request, String requestId, boolean prefetch) {
     }
 
     @Override
-    public final void onRequestCancellation(String str) {
+    public final void onRequestCancellation(String requestId) {
     }
 
     @Override
-    public final void onRequestFailure(ImageUriSource imageRequest2, String str, Throwable th, boolean z) {
+    public final void onRequestFailure(ImageUriSource request, String requestId, Throwable throwable, boolean prefetch) {
     }
 
     @Override
@@ -96,11 +96,11 @@ public final class ProducerMarkerLogger implements MarkerLogger {
     }
 
     @Override
-    public final void onProducerEvent(String str, String str2, String str3) {
+    public final void onProducerEvent(String requestId, String producerName, String eventName) {
     }
 
     @Override
-    public final void onRequestStart(ImageUriSource imageRequest2, Object obj, String str, boolean z) {
+    public final void onRequestStart(ImageUriSource request, Object callerContext, String requestId, boolean prefetch) {
     }
 
     @Override
