@@ -39,21 +39,21 @@ public final class PageIgOnboardingCollapsedBarComponent extends Component {
                 // Props come from the component instance carried by the event. Only the injector
                 // is taken from this.
                 PageIgOnboardingCollapsedBarComponent pageIgOnboardingCollapsedBarComponent = (PageIgOnboardingCollapsedBarComponent) (Object) componentInstance;
-                String str = pageIgOnboardingCollapsedBarComponent.pageName;
+                String pageName = pageIgOnboardingCollapsedBarComponent.pageName;
                 BottomSheet bottomSheet = pageIgOnboardingCollapsedBarComponent.container;
-                Integer num = pageIgOnboardingCollapsedBarComponent.source;
+                Integer source = pageIgOnboardingCollapsedBarComponent.source;
                 ScopedProvider scopedProvider = this.injector;
                 GroupsRulesEditLogger groupsRulesEditLogger = (GroupsRulesEditLogger) ServiceLocator.getInstance(2, 10077, scopedProvider);
                 FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) ServiceLocator.getInstance(1, 34166, scopedProvider);
-                Clock2 clock2 = (Clock2) ServiceLocator.getInstance(0, 7, scopedProvider);
-                DialogBuilder alertDialogBuilder2 = new DialogBuilder(componentContext.A09);
-                alertDialogBuilder2.setTitle(2131894472);
-                alertDialogBuilder2.setMessage(2131894469);
+                Clock2 clock = (Clock2) ServiceLocator.getInstance(0, 7, scopedProvider);
+                DialogBuilder dialogBuilder = new DialogBuilder(componentContext.A09);
+                dialogBuilder.setTitle(2131894472);
+                dialogBuilder.setMessage(2131894469);
                 // Only the positive button carries the sheet, page name, source and the three
                 // services. The negative button just dismisses.
-                alertDialogBuilder2.setPositiveButton(2131894470, new TemplateSelectionClickListener(bottomSheet, groupsRulesEditLogger, str, num, fbSharedPreferences, clock2));
-                alertDialogBuilder2.setNegativeButton(2131894471, new DismissDialogClickListener());
-                alertDialogBuilder2.create().show();
+                dialogBuilder.setPositiveButton(2131894470, new TemplateSelectionClickListener(bottomSheet, groupsRulesEditLogger, pageName, source, fbSharedPreferences, clock));
+                dialogBuilder.setNegativeButton(2131894471, new DismissDialogClickListener());
+                dialogBuilder.create().show();
                 return null;
             default:
                 return null;
