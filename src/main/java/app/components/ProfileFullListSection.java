@@ -71,9 +71,9 @@ public final class ProfileFullListSection extends Section {
             if (TextUtils.isEmpty(subtitle)) {
                 componentBuilder = SingleComponentSection.create(c);
                 ListHeaderProps listHeaderProps = new ListHeaderProps();
-                Component context = ((RenderContext) c).componentScope;
-                if (context != null) {
-                    ((Component) listHeaderProps).parentKey = context.key;
+                Component scope = ((RenderContext) c).componentScope;
+                if (scope != null) {
+                    ((Component) listHeaderProps).parentKey = scope.key;
                 }
                 listHeaderProps.listType = listTitle;
                 componentBuilder.section.component = listHeaderProps;
@@ -84,9 +84,9 @@ public final class ProfileFullListSection extends Section {
             builder.add(componentBuilder);
             SingleComponentSectionBuilder componentBuilder3 = SingleComponentSection.create(c);
             ProfileListNullStateComponent profileListNullStateComponent = new ProfileListNullStateComponent(((RenderContext) c).androidContext);
-            Component context2 = ((RenderContext) c).componentScope;
-            if (context2 != null) {
-                ((Component) profileListNullStateComponent).parentKey = context2.key;
+            Component scope = ((RenderContext) c).componentScope;
+            if (scope != null) {
+                ((Component) profileListNullStateComponent).parentKey = scope.key;
             }
             profileListNullStateComponent.userName = profileId;
             profileListNullStateComponent.isFriendsOnly = showDivider;
@@ -106,14 +106,14 @@ public final class ProfileFullListSection extends Section {
         if (edgeModel2 == null) {
             return SectionTree2.create().children;
         }
-        ComponentTreeBuilder2 builder2 = SectionTree2.create();
+        ComponentTreeBuilder2 builder = SectionTree2.create();
         SingleComponentSectionBuilder dividerSection = SingleComponentSection.create(c);
         RowBuilder rowBuilder = RowBuilderFactory.create(c);
         Component divider = new DividerComponent();
         ResourceResolver resourceResolver = ((RenderContext) c).resourceResolver;
-        Component context3 = ((RenderContext) c).componentScope;
-        if (context3 != null) {
-            divider.parentKey = context3.key;
+        Component scope = ((RenderContext) c).componentScope;
+        if (scope != null) {
+            divider.parentKey = scope.key;
         }
         // The divider's thickness, 0.5 converted to pixels by the resource resolver.
         int dividerSize = resourceResolver.toPx(0.5F);
@@ -132,14 +132,14 @@ public final class ProfileFullListSection extends Section {
         ((ComponentBuilderBase) rowBuilder).setMargin(Edge.TOP, 4.0F);
         ((ComponentBuilderBase) rowBuilder).setMargin(Edge.HORIZONTAL, 16.0F);
         dividerSection.setComponent(rowBuilder);
-        builder2.add(dividerSection);
+        builder.add(dividerSection);
         SingleComponentSectionBuilder componentBuilder4;
         if (TextUtils.isEmpty(subtitle)) {
             componentBuilder4 = SingleComponentSection.create(c);
             ListHeaderProps listHeaderProps2 = new ListHeaderProps();
-            Component context4 = ((RenderContext) c).componentScope;
-            if (context4 != null) {
-                ((Component) listHeaderProps2).parentKey = context4.key;
+            Component headerScope = ((RenderContext) c).componentScope;
+            if (headerScope != null) {
+                ((Component) listHeaderProps2).parentKey = headerScope.key;
             }
             // With no subtitle, full content was chosen only because A5X(24) read non-zero
             // earlier.
@@ -150,7 +150,7 @@ public final class ProfileFullListSection extends Section {
         } else {
             componentBuilder4 = null;
         }
-        builder2.add(componentBuilder4);
+        builder.add(componentBuilder4);
         ProfileListItemComponent profileListItemComponent = new ProfileListItemComponent(((RenderContext) c).androidContext);
         profileListItemComponent.edges = ((GraphQLModel) edgeModel).getTypedList("profile_list_item_edges", GSTModelShape0S0100000.class, 1172836700);
         profileListItemComponent.profileSource = referrer;
@@ -158,14 +158,14 @@ public final class ProfileFullListSection extends Section {
         // RenderItemEvent. Both read the context from params[0].
         profileListItemComponent.clickHandler = SectionEvents.newEventHandler(c, 947264300, new Object[]{c});
         profileListItemComponent.impressionHandler = SectionEvents.newEventHandler(c, 239257522, new Object[]{c});
-        List sections = builder2.tree.children;
+        List sections = builder.tree.children;
         String globalKey = ((Section) profileListItemComponent).globalKey;
         TriggerHandle handle = ((Section) profileListItemComponent).handle;
         ItemEventTrigger cache = profileListItemComponent.cache;
         // The trigger is created once and kept afterwards.
         profileListItemComponent.cache = cache == null ? ((RenderContext) c).newEventTrigger(globalKey, 388289342, handle) : cache;
         sections.add(profileListItemComponent);
-        return builder2.tree;
+        return builder.tree;
     }
 
     @Override
