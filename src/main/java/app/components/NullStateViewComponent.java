@@ -23,7 +23,7 @@ public final class NullStateViewComponent extends Component {
         CharSequence charSequence2 = this.bodyText;
         CharSequence charSequence3 = this.footerText;
         ComponentEvent2 c = this.eventHandler;
-        boolean z = this.isCompact;
+        boolean isCompact = this.isCompact;
         String[] bodyPropNames = null;
         TextComponent bodyTextComponent = null;
         BitSet bodyPropsSet = null;
@@ -32,27 +32,27 @@ public final class NullStateViewComponent extends Component {
         BitSet footerPropsSet = null;
         // isCompact picks both the text styles and the colors. Compact mode uses fixed color ints;
         // otherwise SECONDARY_TEXT is resolved from the theme.
-        int resolve = ResourceStrings2.resolve(z ? 131 : 130);
-        int resolve2;
-        if (z) {
-            resolve2 = -3552047;
+        int titleStyle = ResourceStrings2.resolve(isCompact ? 131 : 130);
+        int titleColor;
+        if (isCompact) {
+            titleColor = -3552047;
         } else {
-            resolve2 = ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT);
+            titleColor = ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT);
         }
-        int resolve3 = ResourceStrings2.resolve(z ? 175 : 174);
-        int resolve4 = z ? -8749694 : ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT);
+        int bodyStyle = ResourceStrings2.resolve(isCompact ? 175 : 174);
+        int bodyColor = isCompact ? -8749694 : ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT);
         RowBuilder create = ComponentBuilderFactory2.create(componentContext);
         Justification justification = Justification.CENTER;
         create.setJustification(justification);
         Alignment alignment = Alignment.CENTER;
         create.setAlignment(alignment);
         ((ComponentBuilderBase) create).paddingRes(Edge.ALL, 2132148240);
-        ComponentBuilderCBuilderShape0_0S0100000 create2 = IconComponent.create(componentContext);
-        create2.setDrawable(drawable);
-        create2.setIntProp(resolve2, 2);
-        create2.heightRes(2132148414);
-        create2.setWidthRes(2132148414);
-        create.addChildBuilder(create2);
+        ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(componentContext);
+        iconBuilder.setDrawable(drawable);
+        iconBuilder.setIntProp(titleColor, 2);
+        iconBuilder.heightRes(2132148414);
+        iconBuilder.setWidthRes(2132148414);
+        create.addChildBuilder(iconBuilder);
 
         TextComponent titleTextComponent = new TextComponent(componentContext.androidContext);
         ResourceResolver resourceResolver2 = componentContext.resourceResolver;
@@ -61,13 +61,13 @@ public final class NullStateViewComponent extends Component {
             ((Component) titleTextComponent).key = parentComponent.globalKey;
         }
         // A style of 0 means none, so no style is loaded.
-        if (resolve != 0) {
-            ((Component) titleTextComponent).getLayoutBuilder().setStyle(0, resolve);
-            ((Component) titleTextComponent).loadStyle(componentContext, 0, resolve);
+        if (titleStyle != 0) {
+            ((Component) titleTextComponent).getLayoutBuilder().setStyle(0, titleStyle);
+            ((Component) titleTextComponent).loadStyle(componentContext, 0, titleStyle);
         }
         titleTextComponent.maxLines = 3;
         titleTextComponent.text = charSequence;
-        titleTextComponent.textColor = resolve2;
+        titleTextComponent.textColor = titleColor;
         titleTextComponent.textAlignment = Layout.Alignment.ALIGN_CENTER;
         Edge topEdge = Edge.TOP;
         int resolveDimension = resourceResolver2.resolveDimension(2132148236);
@@ -96,15 +96,15 @@ public final class NullStateViewComponent extends Component {
             if (bodyParent != null) {
                 ((Component) bodyTextComponent).key = bodyParent.globalKey;
             }
-            if (resolve3 != 0) {
-                ((Component) bodyTextComponent).getLayoutBuilder().setStyle(0, resolve3);
-                ((Component) bodyTextComponent).loadStyle(componentContext, 0, resolve3);
+            if (bodyStyle != 0) {
+                ((Component) bodyTextComponent).getLayoutBuilder().setStyle(0, bodyStyle);
+                ((Component) bodyTextComponent).loadStyle(componentContext, 0, bodyStyle);
             }
             bodyPropsSet.clear();
             bodyTextComponent.maxLines = 3;
             bodyTextComponent.text = charSequence2;
             bodyPropsSet.set(0);
-            bodyTextComponent.textColor = resolve4;
+            bodyTextComponent.textColor = bodyColor;
             bodyTextComponent.textAlignment = Layout.Alignment.ALIGN_CENTER;
             Edge bottomEdge = Edge.BOTTOM;
             int bottomPadding = bodyResolver.resolveDimension(2132148242);
