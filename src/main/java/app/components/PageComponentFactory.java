@@ -28,24 +28,24 @@ public final class PageComponentFactory implements ComponentProvider {
 
         // host.collectionHelper.componentContext must be non-null here, but its scopeComponent may be
         // null.
-        ComponentContext componentContext2 = host.collectionHelper.componentContext;
-        Component build = new FriendListGlimmerLoadingComponent();
-        Component component = componentContext2.scopeComponent;
+        ComponentContext glimmerContext = host.collectionHelper.componentContext;
+        Component glimmer = new FriendListGlimmerLoadingComponent();
+        Component glimmerScope = glimmerContext.scopeComponent;
         // With no scope component, the loading and progress components get no owner key.
-        if (component != null) {
-            build.ownerGlobalKey = component.globalKey;
+        if (glimmerScope != null) {
+            glimmer.ownerGlobalKey = glimmerScope.globalKey;
         }
-        listBuilder.A1g(build, 2);
+        listBuilder.A1g(glimmer, 2);
 
-        ComponentContext componentContext3 = host.collectionHelper.componentContext;
-        ProgressComponent builder = new ProgressComponent();
-        Component component2 = componentContext3.scopeComponent;
-        if (component2 != null) {
-            ((Component)builder).ownerGlobalKey = component2.globalKey;
+        ComponentContext progressContext = host.collectionHelper.componentContext;
+        ProgressComponent progress = new ProgressComponent();
+        Component progressScope = progressContext.scopeComponent;
+        if (progressScope != null) {
+            ((Component)progress).ownerGlobalKey = progressScope.globalKey;
         }
         Integer componentType = ComponentType.PROGRESS_VARIANT;
-        builder.variant = componentType;
-        listBuilder.A1g(builder, 1);
+        progress.variant = componentType;
+        listBuilder.A1g(progress, 1);
         listBuilder.A1g((NoOpComponent)NoOpComponent.createBuilder(componentContext).component, 0);
 
         // A lookup result of any other type makes this cast throw ClassCastException.
@@ -53,8 +53,7 @@ public final class PageComponentFactory implements ComponentProvider {
         PageComponentState pageComponentState = (PageComponentState)instance;
         ((SurfaceSectionList) listBuilder.A00).eventsController = pageComponentState;
 
-        Component component3 = listBuilder.A1e();
-        return component3;
+        return listBuilder.A1e();
     }
 
     @Override
