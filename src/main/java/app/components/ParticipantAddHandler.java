@@ -23,7 +23,7 @@ public final class ParticipantAddHandler implements NodeHost {
      * mode. Thread list params are null, so no launch event is logged.
      */
     @Override
-    public final Object dispatchEvent(ComponentEvent2 componentEvent, Object obj) {
+    public final Object dispatchEvent(ComponentEvent2 componentEvent, Object value) {
         ParticipantAddHandlerProvider provider = this.source;
         ActionContext actionContext = provider.actionContext;
         ParticipantSelection participantSelection = provider.selection;

@@ -15,8 +15,8 @@ public final class RecentFriendListComponentProvider implements ComponentProvide
     }
 
     @Override
-    public final Component createComponent(ComponentContext leftComponentContext, Object obj) {
-        return buildComponent(leftComponentContext, (FetchResult3) obj);
+    public final Component createComponent(ComponentContext leftComponentContext, Object params) {
+        return buildComponent(leftComponentContext, (FetchResult3) params);
     }
 
     @Override

@@ -11,7 +11,7 @@ implements ComponentFactory2 {
      * must already be set on the fragment. groupName may be null and becomes sourceTag.
      */
     @Override
-    public Section createSection(ComponentContext2 componentContext2, ComponentEvent2 componentEvent2) {
+    public Section createSection(ComponentContext2 context, ComponentEvent2 event) {
         RecommendationsRootComponent component = new RecommendationsRootComponent();
         String groupId = this.fragment.groupId;
         if (groupId == null) {

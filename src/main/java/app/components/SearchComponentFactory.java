@@ -48,7 +48,7 @@ public final class SearchComponentFactory extends ComponentFactory {
         return buildComponent(componentScope, FetchResult3.create(), componentTreeHolder);
     }
 
-    public final Component A09(ComponentScope componentScope, Object obj) {
-        return buildComponent(componentScope, (FetchResult3) obj, (ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injector));
+    public final Component A09(ComponentScope componentScope, Object state) {
+        return buildComponent(componentScope, (FetchResult3) state, (ComponentTreeHolder) ServiceLocator.getInstance(0, 26829, this.injector));
     }
 }
