@@ -53,11 +53,11 @@ public final class PageEventsInterstitial implements InterstitialController, Int
 
     public void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
         InterstitialPresenter interstitialPresenter;
-        ActivityHost2 activityHost2 = ContextUtil.findContextOfType(context, ActivityHost2.class);
+        ActivityHost2 activityHost = ContextUtil.findContextOfType(context, ActivityHost2.class);
         // Shows nothing unless the context resolves to an ActivityHost2 that has an
         // InterstitialPresenter and obj is PageInterstitialData. That data must carry a non-null
         // page.
-        if (activityHost2 != null && (obj instanceof PageInterstitialData) && (interstitialPresenter = activityHost2.getComponent(InterstitialPresenter.class)) != null) {
+        if (activityHost != null && (obj instanceof PageInterstitialData) && (interstitialPresenter = activityHost.getComponent(InterstitialPresenter.class)) != null) {
             PageInterstitialData pageInterstitialData = (PageInterstitialData) obj;
             GraphQLPage graphQLPage = pageInterstitialData.page;
             String pageName = graphQLPage.AKx();
