@@ -36,10 +36,10 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
      * rejects all fall back to the secondary button token, and only the parse failure is logged.
      */
     private static int parseButtonColor(ComponentContext componentContext, MarketplaceBillboardPromotionBannerCTAButton marketplaceBillboardPromotionBannerCTAButton) {
-        String str;
-        if (marketplaceBillboardPromotionBannerCTAButton != null && (str = marketplaceBillboardPromotionBannerCTAButton.backgroundColor) != null) {
+        String backgroundColor;
+        if (marketplaceBillboardPromotionBannerCTAButton != null && (backgroundColor = marketplaceBillboardPromotionBannerCTAButton.backgroundColor) != null) {
             try {
-                return Color.parseColor(str);
+                return Color.parseColor(backgroundColor);
             } catch (IllegalArgumentException e) {
                 int color = ColorResolver.resolve(componentContext.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND);
                 Logger3.logError("MarketplaceNanoFeedBillboardPromotionComponentSpec", "Error parsing billboard promotion CTA button background color", e);
@@ -66,8 +66,7 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
                 resolve = resolve2;
             }
         }
-        RowBuilder create = ComponentBuilderFactory2.create(componentContext);
-        RowBuilder rowBuilder = create;
+        RowBuilder rowBuilder = ComponentBuilderFactory2.create(componentContext);
         ((ComponentBuilderBase) rowBuilder).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
         ((ComponentBuilderBase) rowBuilder).setEventHandler(ComponentHelper.newEventHandler(NanoFeedBillboardPromotionComponent.class, componentContext, 1803022739, new Object[]{componentContext}));
         BillboardPromotionBannerComponent bannerComponent = new BillboardPromotionBannerComponent(componentContext.androidContext);
@@ -101,18 +100,17 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
         MarketplaceBillboardPromotionBannerCTAButton marketplaceBillboardPromotionBannerCTAButton = marketplaceBillboardPromotionData.ctaButton;
         // The button is shown only when both text and url are set. The click handler checks url
         // alone.
-        boolean z = (marketplaceBillboardPromotionBannerCTAButton == null || marketplaceBillboardPromotionBannerCTAButton.text == null || marketplaceBillboardPromotionBannerCTAButton.url == null) ? false : true;
+        boolean hasCtaButton = (marketplaceBillboardPromotionBannerCTAButton == null || marketplaceBillboardPromotionBannerCTAButton.text == null || marketplaceBillboardPromotionBannerCTAButton.url == null) ? false : true;
         Component component = null;
-        if (z) {
-            ColumnBuilder create3 = ColumnFactory.create(componentContext);
-            ColumnBuilder columnBuilder = create3;
+        if (hasCtaButton) {
+            ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);
             ((ComponentBuilderBase) columnBuilder).setBackgroundColor(resolve);
             columnBuilder.setAlignItems(Alignment.CENTER);
             columnBuilder.setJustifyContent(Justification.CENTER);
             ((ComponentBuilderBase) columnBuilder).setMarginDp(Edge.HORIZONTAL, 16.0f);
             ((ComponentBuilderBase) columnBuilder).setMarginDp(Edge.BOTTOM, 16.0f);
             ((ComponentBuilderBase) columnBuilder).setEventHandler(ComponentHelper.newEventHandler(NanoFeedBillboardPromotionComponent.class, componentContext, -986744959, new Object[]{componentContext}));
-            ButtonBuilder create4 = Button.create(componentContext);
+            ButtonBuilder buttonBuilder = Button.create(componentContext);
             ComponentBuilderCBuilderShape0_0S0300000 create5 = ButtonFactory.create(componentContext);
             create5.A21(6.0f, 6);
             create5.A22(resolve, 6);
@@ -126,10 +124,10 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
             String text = ctaButton.text;
             TextBuilder3 textSource = textBuilder.setText(text).setTextSource(TextStyle.BUTTON2);
             TextPropsBuilder newBuilder = TextProps.newBuilder();
-            String str;
+            String textStyle;
             ColorToken colorToken;
             // The match is case-sensitive: only exactly LIGHT selects white text.
-            if (ctaButton != null && (str = ctaButton.textStyle) != null && str.hashCode() == 72432886 && str.equals("LIGHT")) {
+            if (ctaButton != null && (textStyle = ctaButton.textStyle) != null && textStyle.hashCode() == 72432886 && textStyle.equals("LIGHT")) {
                 colorToken = ColorToken.ALWAYS_WHITE;
             } else {
                 colorToken = ColorToken.SECONDARY_BUTTON_TEXT;
@@ -140,11 +138,11 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
             textSource.setMinWidth(100.0f);
             textSource.setAlignment(Align.CENTER);
             create5.A2W(textSource.build(callerContext), 0);
-            ButtonBuilder onClick = create4.setContent(create5.A1h()).setOnClick(ComponentHelper.newEventHandler(NanoFeedBillboardPromotionComponent.class, componentContext, 1888199780, new Object[]{componentContext})).setContentDescription(text);
-            OverlayDrawableSpec create6 = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
-            create6.setCornerRadius(6);
-            columnBuilder.child(onClick.setBackground(create6).build());
-            component = create3.component;
+            ButtonBuilder onClick = buttonBuilder.setContent(create5.A1h()).setOnClick(ComponentHelper.newEventHandler(NanoFeedBillboardPromotionComponent.class, componentContext, 1888199780, new Object[]{componentContext})).setContentDescription(text);
+            OverlayDrawableSpec backgroundShape = ShapeFactory.create(componentContext).setShape(OverlayShape.RECTANGLE);
+            backgroundShape.setCornerRadius(6);
+            columnBuilder.child(onClick.setBackground(backgroundShape).build());
+            component = columnBuilder.component;
         }
         // The bottom margin depends on whether the color string is present, not on whether it
         // parsed, so an invalid string still gives 20dp.
@@ -171,21 +169,21 @@ public final class NanoFeedBillboardPromotionComponent extends Component {
                 PromotionLogger promotionLogger = (PromotionLogger) ServiceLocator.getInstance(1, 10301, scopedProvider);
                 loadingViewLogger.logStep("MarketplaceNanoFeedLithoLoadingView_BillboardPromotion_rendered");
                 // Without a tracking tag, only the loading step is logged.
-                String str = marketplaceBillboardPromotionData.trackingTag;
-                if (str != null && !billboardPromotionHolder.tracker.loggedIds.contains(str)) {
+                String trackingTag = marketplaceBillboardPromotionData.trackingTag;
+                if (trackingTag != null && !billboardPromotionHolder.tracker.loggedIds.contains(trackingTag)) {
                     AnalyticsLogger2 analyticsLogger2 = (AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, promotionLogger.analyticsProvider);
                     USLEBaseShape0S0000000 pigeonEvent = USLEBaseShape0S0000000.A00(analyticsLogger2, 43);
                     if (((SampledEvent) pigeonEvent).isSampled()) {
                         pigeonEvent.A0H("browse_tab", 457);
                         pigeonEvent.A0H(IntentKeys.getStringConstant(145), 498);
-                        pigeonEvent.A0H(str, 506);
+                        pigeonEvent.A0H(trackingTag, 506);
                         pigeonEvent.A0H(((ActivityStack) ServiceLocator.getInstance(1, 34188, promotionLogger.analyticsProvider)).getCurrentName(), 528);
                         ((SampledEvent) pigeonEvent).send();
                     }
                     // The sampled event above is sent only for tags not yet seen. This set records
                     // which tags have been seen.
-                    if (!billboardPromotionHolder.tracker.loggedIds.contains(str)) {
-                        billboardPromotionHolder.tracker.loggedIds.add(str);
+                    if (!billboardPromotionHolder.tracker.loggedIds.contains(trackingTag)) {
+                        billboardPromotionHolder.tracker.loggedIds.add(trackingTag);
                         return null;
                     }
                 }
