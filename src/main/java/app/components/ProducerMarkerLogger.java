@@ -46,16 +46,16 @@ public final class ProducerMarkerLogger implements MarkerLogger {
         return instance;
     }
 
-    private void endMarker(String str, String str2, short s) {
+    private void endMarker(String requestId, String producerName, short status) {
         // Must use the same key as onProducerStart, or start and end will not pair up. The key is 31
-        // * hash(str) + hash(str2), with null counting as 0.
-        this.performanceLogger.markerEnd(33357825, ((str != null ? str.hashCode() : 0) * 31) + (str2 != null ? str2.hashCode() : 0), s);
+        // * hash(requestId) + hash(producerName), with null counting as 0.
+        this.performanceLogger.markerEnd(33357825, ((requestId != null ? requestId.hashCode() : 0) * 31) + (producerName != null ? producerName.hashCode() : 0), status);
     }
 
-    private boolean isProducerTracked(String str) {
+    private boolean isProducerTracked(String producerName) {
         // Both the gate and the producer name must match. The same check guards the start and
         // every kind of end.
-        return this.gatekeepers.isEnabled(282694747948724L) && (CallConfiguration.$const$string(104).equals(str) || CallConfiguration.$const$string(147).equals(str));
+        return this.gatekeepers.isEnabled(282694747948724L) && (CallConfiguration.$const$string(104).equals(producerName) || CallConfiguration.$const$string(147).equals(producerName));
     }
 
     @Override
@@ -69,10 +69,10 @@ public final class ProducerMarkerLogger implements MarkerLogger {
     }
 
     @Override
-    public final void onProducerFinishWithCancellation(String str, String str2, Map map) {
-        if (isProducerTracked(str2)) {
+    public final void onProducerFinishWithCancellation(String requestId, String producerName, Map extraMap) {
+        if (isProducerTracked(producerName)) {
             // Ends with status 4 on cancel. Fail uses 3 and success uses 2.
-            endMarker(str, str2, (short) 4);
+            endMarker(requestId, producerName, (short) 4);
         }
     }
 
@@ -89,9 +89,9 @@ public final class ProducerMarkerLogger implements MarkerLogger {
     }
 
     @Override
-    public final void onProducerFinishWithFailure(String str, String str2, Throwable th, Map map) {
-        if (isProducerTracked(str2)) {
-            endMarker(str, str2, (short) 3);
+    public final void onProducerFinishWithFailure(String requestId, String producerName, Throwable throwable, Map extraMap) {
+        if (isProducerTracked(producerName)) {
+            endMarker(requestId, producerName, (short) 3);
         }
     }
 
@@ -104,19 +104,19 @@ public final class ProducerMarkerLogger implements MarkerLogger {
     }
 
     @Override
-    public final void onProducerStart(String str, String str2) {
-        if (isProducerTracked(str2)) {
+    public final void onProducerStart(String requestId, String producerName) {
+        if (isProducerTracked(producerName)) {
             // Same value as endMarker computes. Only the operand order differs.
-            int hashCode = (str2 != null ? str2.hashCode() : 0) + ((str != null ? str.hashCode() : 0) * 31);
+            int hashCode = (producerName != null ? producerName.hashCode() : 0) + ((requestId != null ? requestId.hashCode() : 0) * 31);
             this.performanceLogger.markerStart(33357825, hashCode);
-            this.performanceLogger.markerAnnotate(33357825, hashCode, "producer-name", str2);
+            this.performanceLogger.markerAnnotate(33357825, hashCode, "producer-name", producerName);
         }
     }
 
     @Override
-    public final void onProducerFinishWithSuccess(String str, String str2, Map map) {
-        if (isProducerTracked(str2)) {
-            endMarker(str, str2, (short) 2);
+    public final void onProducerFinishWithSuccess(String requestId, String producerName, Map extraMap) {
+        if (isProducerTracked(producerName)) {
+            endMarker(requestId, producerName, (short) 2);
         }
     }
 }
