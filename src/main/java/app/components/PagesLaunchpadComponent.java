@@ -52,26 +52,26 @@ public final class PagesLaunchpadComponent extends Component {
      * iconResId.
      */
     private static int getItemOrder(PageActionItem item) {
-        int i;
+        int iconResId;
         if (!(item instanceof InterestItem)) {
             ActionConfig config = item.getConfig();
             if (config.altIconResId != 0) {
-                i = config.altIconResId;
+                iconResId = config.altIconResId;
             } else {
-                i = config.iconResId;
+                iconResId = config.iconResId;
             }
         } else if (((InterestItem) item).isInterested()) {
             ActionConfig config2 = item.getConfig();
             if (config2.altIconResId != 0) {
-                i = config2.altIconResId;
+                iconResId = config2.altIconResId;
             } else {
-                i = config2.iconResId;
+                iconResId = config2.iconResId;
             }
         } else {
             ActionConfig config3 = item.getConfig();
-            i = config3.iconResId;
+            iconResId = config3.iconResId;
         }
-        return i;
+        return iconResId;
     }
 
     /**
@@ -99,7 +99,7 @@ public final class PagesLaunchpadComponent extends Component {
         ImmutableList moreList = this.moreActions;
         long pageId = this.pageId;
         LaunchpadMode launchpadMode = this.launchpadMode;
-        int i = this.itemCount;
+        int height = this.itemCount;
         boolean isMoreMode = this.isMoreMode;
         ScopedProvider scopedProvider = this.injector;
         LoggerHolder4 logHolder = (LoggerHolder4) ServiceLocator.getInstance(6, 24641, scopedProvider);
@@ -135,46 +135,46 @@ public final class PagesLaunchpadComponent extends Component {
         }
         // Button height is 36, or 40 when the client config is enabled and its gatekeeper check
         // passes. A disabled store always gives 36.
-        boolean z = false;
+        boolean tallButtons = false;
         if (clientConfigStore.enabled) {
-            z = clientConfigStore.gatekeeper.check(289583875303286L);
+            tallButtons = clientConfigStore.gatekeeper.check(289583875303286L);
         }
-        int i2 = 36;
-        if (z) {
-            i2 = 40;
+        int buttonHeight = 36;
+        if (tallButtons) {
+            buttonHeight = 40;
         }
         // A null or empty primary list renders no primary rows, but the more list and more button
         // still render.
         if (primaryList != null && !primaryList.isEmpty()) {
             for (int index = 0; index < primaryList.size(); index++) {
                 PageActionItem pageActionItem = (PageActionItem) primaryList.get(index);
-                String str = null;
+                String tooltipText = null;
                 if (pageActionItem instanceof PageActionCta) {
                     PageActionCta pageActionCardCta = (PageActionCta) pageActionItem;
                     if (pageActionCardCta.type == GraphQLPageActionType.A0Z) {
-                        str = GSTModelShape1S0000000.A4O(pageActionCardCta.model, 282, 1038686799);
+                        tooltipText = GSTModelShape1S0000000.A4O(pageActionCardCta.model, 282, 1038686799);
                     } else if (pageActionCardCta.type == GraphQLPageActionType.A0j) {
-                        str = GSTModelShape1S0000000.A4O(pageActionCardCta.model, 468, 1038686799);
+                        tooltipText = GSTModelShape1S0000000.A4O(pageActionCardCta.model, 468, 1038686799);
                     }
                 } else if (pageActionItem instanceof PageActionCard) {
                     PageActionCard card = (PageActionCard) pageActionItem;
                     if (card.data.getField(1356) != null && card.gatekeeper.check(289695544190963L)) {
-                        str = card.data.getField(1356).getString(443);
+                        tooltipText = card.data.getField(1356).getString(443);
                     }
                     // In TOOLTIP_GATED mode a card's tooltip is dropped unless the second gate
                     // also passes.
-                    if (str != null && launchpadMode.equals(LaunchpadMode.TOOLTIP_GATED) && !gkreader.check(289695544125426L)) {
-                        str = null;
+                    if (tooltipText != null && launchpadMode.equals(LaunchpadMode.TOOLTIP_GATED) && !gkreader.check(289695544125426L)) {
+                        tooltipText = null;
                     }
                 }
-                boolean displayTooltipNow = str != null && index == 0;
+                boolean displayTooltipNow = tooltipText != null && index == 0;
                 // The tooltip below the first button needs extra height.
-                int j = 0;
+                int tooltipHeight = 0;
                 if (displayTooltipNow) {
-                    j = 20;
+                    tooltipHeight = 20;
                 }
                 // This adds at most 20, because only index 0 can show a tooltip.
-                i += j;
+                height += tooltipHeight;
                 // A missing title leaves the button's text and description null.
                 if (pageActionItem.getConfig().getTitle(c.androidContext).isPresent()) {
                     primaryButtonAltText = pageActionItem.getConfig().getTitle(c.androidContext).get();
@@ -214,7 +214,7 @@ public final class PagesLaunchpadComponent extends Component {
                 ((BasicComponentBuilderFactory) buttonBuilder.A02).drawable = icon;
                 buttonBuilder.A2e(primaryButtonAltText, 4);
                 buttonBuilder.A1a(primaryButtonAltText);
-                buttonBuilder.A0E(i2);
+                buttonBuilder.A0E(buttonHeight);
                 // Event ids here must match the case labels in onEvent, which reads each args
                 // array by position. Index 0 is always the ComponentContext.
                 buttonBuilder.A2Y(ComponentHelper.newEventHandler(PagesLaunchpadComponent.class, c, -1618492329, new Object[]{c, pageActionItem}), 0);
@@ -225,10 +225,10 @@ public final class PagesLaunchpadComponent extends Component {
                 rowBuilder.addChild(buttonBuilder.A1o());
                 // Only the first row can carry a tooltip, so the extra height added above always
                 // matches.
-                if (index == 0 && str != null) {
+                if (index == 0 && tooltipText != null) {
                     ComponentBuilderCBuilderShape0_0S0300000 tooltipBuilder = TextComponentBuilder.create(c);
                     tooltipBuilder.A15(Alignment.CENTER);
-                    tooltipBuilder.A2e(str, 5);
+                    tooltipBuilder.A2e(tooltipText, 5);
                     tooltipBuilder.A0E(16.0f);
                     tooltipBuilder.A22(198, 52);
                     ((TextComponent) tooltipBuilder.A02).singleLine = true;
@@ -255,7 +255,7 @@ public final class PagesLaunchpadComponent extends Component {
                 PageActionItem pageActionItem = (PageActionItem) moreList.get(index);
                 ComponentBuilderCBuilderShape0_0S0300000 msBuilder = BasicComponentBuilderFactory.create(c);
                 msBuilder.A17(Edge.HORIZONTAL, 4.0f);
-                msBuilder.A0E(i2);
+                msBuilder.A0E(buttonHeight);
                 msBuilder.A0Q(treatment1029);
                 msBuilder.A22(4100, 50);
                 Drawable icon2 = imageResolver.resolve(getItemOrder(pageActionItem), ColorResolver.resolve(c.androidContext, ColorToken.GRAY_30_FIX_ME));
@@ -283,7 +283,7 @@ public final class PagesLaunchpadComponent extends Component {
             moreButtonBuilder.A2Y(ComponentHelper.newEventHandler(PagesLaunchpadComponent.class, c, 350888706, new Object[]{c}), 0);
             moreButtonBuilder.A11(ComponentHelper.newEventHandler(PagesLaunchpadComponent.class, c, 366689465, new Object[]{c}));
             moreButtonBuilder.A1a(c.getResources().getString(2131894722));
-            moreButtonBuilder.A0E(i2);
+            moreButtonBuilder.A0E(buttonHeight);
             moreButtonBuilder.A0Q(treatment1029);
             mainBuilder.addChild(moreButtonBuilder.A1o());
         }
@@ -293,7 +293,7 @@ public final class PagesLaunchpadComponent extends Component {
         mainBuilder2.setKey("pages_launchpad_component_key");
         mainBuilder2.setBackgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         mainBuilder2.setAlignItems(Alignment.CENTER);
-        mainBuilder2.setHeight(i);
+        mainBuilder2.setHeight(height);
         mainBuilder2.setClickHandler(ComponentHelper.newEventHandler(PagesLaunchpadComponent.class, c, 906276945, new Object[]{c}));
         mainBuilder2.addChildBuilder(mainBuilder);
         return mainBuilder2.component;
@@ -357,11 +357,11 @@ public final class PagesLaunchpadComponent extends Component {
                 ActionParams.setMode(launchpadMode);
                 ActionParams.source = "page_launchpad";
                 pageActionItem.handle(new ActionCallback2(ActionParams));
-                boolean z = false;
+                boolean isShowtimes = false;
                 if (pageActionItem instanceof PageActionCta) {
-                    z = ((PageActionCta) pageActionItem).type.equals(GraphQLPageActionType.A0M);
+                    isShowtimes = ((PageActionCta) pageActionItem).type.equals(GraphQLPageActionType.A0M);
                 }
-                if (z) {
+                if (isShowtimes) {
                     LoggableEvent showtimesEvent = ShowtimeAnalytics.createEvent(showtimesLogHelper.analytics, ShowtimesLogHelper.buildParams(Long.valueOf(pageId)), GraphQLMoviesLoggerActionTarget.SHOWTIMES_CTA, Constants2.LAUNCHPAD);
                     if (showtimesEvent != null) {
                         showtimesEvent.log();
@@ -467,12 +467,12 @@ public final class PagesLaunchpadComponent extends Component {
                 while (it2.hasNext()) {
                     PageActionItem next = (PageActionItem) it2.next();
                     if (next instanceof InterestItem) {
-                        final String str = ((InterestItem) next).id;
+                        final String interestId = ((InterestItem) next).id;
                         final boolean isInterested = ((InterestItem) next).isInterested();
                         Long valueOf = Long.valueOf(pageId3);
                         final ShowtimesLogHelper showtimesLogHelper4 = showtimesLogHelper3;
                         LoggerParamsBuilder loggerParamsBuilder = new LoggerParamsBuilder();
-                        loggerParamsBuilder.interestId = str;
+                        loggerParamsBuilder.interestId = interestId;
                         loggerParamsBuilder.pageId = String.valueOf(valueOf);
                         loggerParamsBuilder.surface = "PAGE";
                         Assertions.checkNotEmpty("PAGE", "surface");
