@@ -51,7 +51,7 @@ public final class PagesLaunchpadComponent extends Component {
      * icon. Interest items use the alternate icon only when interested and otherwise always use
      * iconResId.
      */
-    private static int getItemOrder(PageActionItem item) {
+    private static int iconResIdOf(PageActionItem item) {
         int iconResId;
         if (!(item instanceof InterestItem)) {
             ActionConfig config = item.getConfig();
@@ -209,7 +209,7 @@ public final class PagesLaunchpadComponent extends Component {
                     icon = iconResolver.resolve(c.androidContext, pageActionItem.getConfig().iconName, IconStyle.FILLED, IconSize2.SIZE_12);
                     icon.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
                 } else {
-                    icon = imageResolver.resolve(getItemOrder(pageActionItem), -1);
+                    icon = imageResolver.resolve(iconResIdOf(pageActionItem), -1);
                 }
                 ((BasicComponentBuilderFactory) buttonBuilder.A02).drawable = icon;
                 buttonBuilder.A2e(primaryButtonAltText, 4);
@@ -258,7 +258,7 @@ public final class PagesLaunchpadComponent extends Component {
                 msBuilder.A0E(buttonHeight);
                 msBuilder.A0Q(treatment1029);
                 msBuilder.A22(4100, 50);
-                Drawable icon2 = imageResolver.resolve(getItemOrder(pageActionItem), ColorResolver.resolve(c.androidContext, ColorToken.GRAY_30_FIX_ME));
+                Drawable icon2 = imageResolver.resolve(iconResIdOf(pageActionItem), ColorResolver.resolve(c.androidContext, ColorToken.GRAY_30_FIX_ME));
                 ((BasicComponentBuilderFactory) msBuilder.A02).drawable = icon2;
                 msBuilder.A0m(new BackgroundSpec(12.0f, ColorResolver.resolve(c.androidContext, isPressedState ? ColorToken.GRAY_85_FIX_ME : ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME)));
                 msBuilder.A2e("", 4);
