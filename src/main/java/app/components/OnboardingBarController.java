@@ -33,16 +33,16 @@ public final class OnboardingBarController {
     public ScrollStop collapsedStop;
     public ScrollStop expandedStop;
 
-    public OnboardingBarController(InjectorContext injectorContext, Context context, String str, BottomSheet bottomSheet, boolean z, boolean z2, boolean z3) {
+    public OnboardingBarController(InjectorContext injectorContext, Context context, String entryPoint, BottomSheet bottomSheet, boolean showsTemplates, boolean isCompact, boolean isPreview) {
         this.stateStore = OnboardingState.A00(injectorContext);
         this.eventBus = MobileConfigModule.getPrimaryManager(injectorContext);
         this.componentContext = new ComponentContext(context);
         this.context = context;
         this.sheet = bottomSheet;
-        this.entryPoint = str;
-        this.showsTemplates = z;
-        this.isCompact = z2;
-        this.isPreview = z3;
+        this.entryPoint = entryPoint;
+        this.showsTemplates = showsTemplates;
+        this.isCompact = isCompact;
+        this.isPreview = isPreview;
         // A new random session id for each controller. It is passed to the expanded and body
         // components.
         this.sessionId = UuidGenerator.generate().toString();
@@ -72,18 +72,15 @@ public final class OnboardingBarController {
 
     public static void inflateExpandedContent(OnboardingBarController onboardingBarController) {
         OnboardingState onboardingState = onboardingBarController.stateStore;
-        boolean z = onboardingBarController.showsTemplates;
-        boolean z2 = onboardingBarController.isCompact;
-        boolean z3 = onboardingBarController.isPreview;
-        boolean z4 = onboardingBarController.isEmbedded;
+        boolean isEmbedded = onboardingBarController.isEmbedded;
         // The flags are copied into the shared state before any component is built, because the
         // components below read them from onboardingState, not from the controller.
-        onboardingState.A07 = z;
-        onboardingState.A05 = z2;
-        onboardingState.A06 = z3;
-        onboardingState.A08 = z4;
+        onboardingState.A07 = onboardingBarController.showsTemplates;
+        onboardingState.A05 = onboardingBarController.isCompact;
+        onboardingState.A06 = onboardingBarController.isPreview;
+        onboardingState.A08 = isEmbedded;
         // The embedded and regular layouts use different stubs, and only one of them is inflated.
-        onboardingBarController.expandedLayout = (LinearLayout) ((ViewStub) onboardingBarController.sheet.findViewById(!z4 ? 2131367258 : 2131367256)).inflate();
+        onboardingBarController.expandedLayout = (LinearLayout) ((ViewStub) onboardingBarController.sheet.findViewById(!isEmbedded ? 2131367258 : 2131367256)).inflate();
         if (!onboardingBarController.isEmbedded) {
             onboardingBarController.sheet.findViewById(2131367261);
             onboardingBarController.sheet.findViewById(2131367260);
@@ -95,8 +92,8 @@ public final class OnboardingBarController {
         // listener only toggles their visibility.
         inflateCollapsedBar(onboardingBarController);
         ComponentContext componentContext = onboardingBarController.componentContext;
-        String str = onboardingBarController.entryPoint;
-        String str2 = onboardingBarController.sessionId;
+        String entryPoint = onboardingBarController.entryPoint;
+        String sessionId = onboardingBarController.sessionId;
         BottomSheet bottomSheet = onboardingBarController.sheet;
         // Regular mode mounts header, expanded and body components into three LithoViews. Embedded
         // mode mounts only the expanded component.
@@ -117,10 +114,10 @@ public final class OnboardingBarController {
                 expandedComponent.A09 = expandedParent.A08;
             }
             expandedComponent.A00 = onboardingState.A01;
-            expandedComponent.A03 = str;
+            expandedComponent.A03 = entryPoint;
             expandedComponent.A05 = onboardingState.A06;
             expandedComponent.A01 = bottomSheet;
-            expandedComponent.A04 = str2;
+            expandedComponent.A04 = sessionId;
             expandedComponent.A06 = onboardingState.A07;
             expandedComponent.A07 = onboardingState.A08;
             contentView.A0d(expandedComponent);
@@ -130,8 +127,8 @@ public final class OnboardingBarController {
                 bodyComponent.A09 = bodyParent.A08;
             }
             bodyComponent.A01 = bottomSheet;
-            bodyComponent.A04 = str;
-            bodyComponent.A05 = str2;
+            bodyComponent.A04 = entryPoint;
+            bodyComponent.A05 = sessionId;
             bodyComponent.A00 = onboardingState.A01;
             bodyView.A0d(bodyComponent);
         } else {
@@ -142,17 +139,17 @@ public final class OnboardingBarController {
                 expandedComponent.A09 = expandedParent.A08;
             }
             expandedComponent.A00 = onboardingState.A01;
-            expandedComponent.A03 = str;
+            expandedComponent.A03 = entryPoint;
             expandedComponent.A05 = onboardingState.A06;
             expandedComponent.A01 = bottomSheet;
-            expandedComponent.A04 = str2;
+            expandedComponent.A04 = sessionId;
             expandedComponent.A06 = onboardingState.A07;
             expandedComponent.A07 = onboardingState.A08;
             contentView.A0d(expandedComponent);
         }
         // Runs after all views are mounted. It uses the same source constant and title string as
         // the collapsed bar.
-        OnboardingState.A01(onboardingState, componentContext, str, Constants2.A00, componentContext.getString(2131894483), bottomSheet);
+        OnboardingState.A01(onboardingState, componentContext, entryPoint, Constants2.A00, componentContext.getString(2131894483), bottomSheet);
     }
 
     /**
