@@ -18,10 +18,10 @@ public final class NuxViewPagerIndicatorComponent extends Component {
      * 0 and 1 are filled. A negative selectedIndex fills none.
      */
     public final Component createLayout(ComponentContext componentContext) {
-        int i = this.selectedIndex;
-        int i2 = this.count;
+        int selectedIndex = this.selectedIndex;
+        int count = this.count;
         ColumnBuilder create = ColumnFactory.create(componentContext);
-        for (int i3 = 0; i3 < i2; i3++) {
+        for (int page = 0; page < count; page++) {
             NuxViewPagerIndicatorItemComponent nuxViewPagerIndicatorItemComponent = new NuxViewPagerIndicatorItemComponent();
             ResourceResolver resourceResolver = componentContext.resourceResolver;
             Component parentComponent = componentContext.parentComponent;
@@ -32,16 +32,16 @@ public final class NuxViewPagerIndicatorComponent extends Component {
             layoutBuilder.setFlexGrow(1.0f);
             Edge edge = Edge.START;
             float f = 0.0f;
-            if (i3 > 0) {
+            if (page > 0) {
                 f = 8.0f;
             }
             layoutBuilder.setMargin(edge, resourceResolver.dpToPx(f));
             // items up to the current page are shown as filled
-            boolean z = false;
-            if (i3 <= i) {
-                z = true;
+            boolean filled = false;
+            if (page <= selectedIndex) {
+                filled = true;
             }
-            nuxViewPagerIndicatorItemComponent.isSelected = z;
+            nuxViewPagerIndicatorItemComponent.isSelected = filled;
             create.addComponent(nuxViewPagerIndicatorItemComponent);
         }
         return create.component;
