@@ -15,7 +15,7 @@ public final class NuxViewPagerIndicatorItemComponent extends Component {
     }
 
     public final Component createLayout(ComponentContext componentContext) {
-        boolean z = this.isSelected;
+        boolean isSelected = this.isSelected;
         RowBuilder create = ComponentBuilderFactory2.create(componentContext);
         ((ComponentBuilderBase) create).paddingDip(4.0f);
         RoundedRect track = new RoundedRect();
@@ -55,7 +55,7 @@ public final class NuxViewPagerIndicatorItemComponent extends Component {
         layoutBuilder2.positionPx(Edge.START, resourceResolver2.dpToPx(0.0f));
         // Only the width differs between selected and unselected, so that is what the transition
         // animates.
-        layoutBuilder2.setWidth((float) (z ? 100 : 0));
+        layoutBuilder2.setWidth((float) (isSelected ? 100 : 0));
         layoutBuilder2.setHeight(100.0f);
         fill.cornerRadius = resourceResolver2.dpToPx(3.0f);
         fill.color = resourceResolver2.getColor(2130969524, 0);
