@@ -22,16 +22,16 @@ public final class OnboardingScrollListener implements ScrollStateListener4 {
     public final void onScrolled(View view, int i) {
         OnboardingBarController onboardingBarController = this.controller;
         if (onboardingBarController.collapsedHeight != 0 && onboardingBarController.expandedHeight != 0) {
-            int i2 = onboardingBarController.expandedHeight - onboardingBarController.collapsedHeight;
-            int i3 = onboardingBarController.savedTop;
+            int range = onboardingBarController.expandedHeight - onboardingBarController.collapsedHeight;
+            int savedTop = onboardingBarController.savedTop;
             // A savedTop of 0 means not yet recorded, so it is seeded from the current top.
             // Example: top 300 and range 200 give 250. At top 150 the value is (250-150)/200*0.5 =
             // 0.25.
-            if (i3 == 0) {
-                i3 = (view.getTop() + i2) >> 1;
+            if (savedTop == 0) {
+                savedTop = (view.getTop() + range) >> 1;
             }
-            onboardingBarController.savedTop = i3;
-            onboardingBarController.sheet.A03((((float) (onboardingBarController.savedTop - view.getTop())) / ((float) i2)) * 0.5f);
+            onboardingBarController.savedTop = savedTop;
+            onboardingBarController.sheet.A03((((float) (onboardingBarController.savedTop - view.getTop())) / ((float) range)) * 0.5f);
         }
     }
 
