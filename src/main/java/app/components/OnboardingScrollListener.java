@@ -51,9 +51,9 @@ public final class OnboardingScrollListener implements ScrollStateListener4 {
                 this.controller.sheet.A09 = false;
                 // Resets the value that onScrolled drives.
                 this.controller.sheet.A03(0.0f);
-                this.controller.collapsedView.setVisibility(0);
+                this.controller.collapsedView.setVisibility(View.VISIBLE);
                 if (this.controller.expandedLayout != null) {
-                    this.controller.expandedLayout.setVisibility(8);
+                    this.controller.expandedLayout.setVisibility(View.GONE);
                 }
             }
             onboardingBarController = this.controller;
@@ -63,10 +63,10 @@ public final class OnboardingScrollListener implements ScrollStateListener4 {
                 }
                 this.controller.sheet.A09 = true;
                 if (this.controller.collapsedView != null) {
-                    this.controller.collapsedView.setVisibility(8);
+                    this.controller.collapsedView.setVisibility(View.GONE);
                 }
                 if (this.controller.expandedLayout != null) {
-                    this.controller.expandedLayout.setVisibility(0);
+                    this.controller.expandedLayout.setVisibility(View.VISIBLE);
                 }
             }
         }
