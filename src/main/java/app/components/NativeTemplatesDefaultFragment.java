@@ -116,9 +116,9 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
             bodyComponent.styleName = !isNight ? str : str2;
             bodyComponent.renderCallback = new NativeTemplatesRenderCallback(this);
             lithoView.A0d(bodyComponent);
-            ((ComponentHost) this.bodyView).setVisibility(0);
+            ((ComponentHost) this.bodyView).setVisibility(View.VISIBLE);
         } else {
-            ((ComponentHost) this.bodyView).setVisibility(8);
+            ((ComponentHost) this.bodyView).setVisibility(View.GONE);
         }
         ModelStatus headerModel = GSTModelShape1S0000000.A29((TreeModel) vcModel, -895192639, 6);
         if (headerModel != null) {
@@ -132,9 +132,9 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
             componentFactory.model = headerModel;
             ((Component) componentFactory).getStyle().setBackground(SolidColorDrawable.create(resolve));
             lithoView2.A0d(componentFactory);
-            ((ComponentHost) this.headerView).setVisibility(0);
+            ((ComponentHost) this.headerView).setVisibility(View.VISIBLE);
         } else {
-            ((ComponentHost) this.headerView).setVisibility(8);
+            ((ComponentHost) this.headerView).setVisibility(View.GONE);
         }
         ModelStatus footerModel = GSTModelShape1S0000000.A29((TreeModel) vcModel, -895192639, 5);
         if (footerModel != null) {
@@ -148,9 +148,9 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
             componentFactory2.model = footerModel;
             ((Component) componentFactory2).getStyle().setBackground(SolidColorDrawable.create(resolve));
             lithoView3.A0d(componentFactory2);
-            ((ComponentHost) this.footerView).setVisibility(0);
+            ((ComponentHost) this.footerView).setVisibility(View.VISIBLE);
         } else {
-            ((ComponentHost) this.footerView).setVisibility(8);
+            ((ComponentHost) this.footerView).setVisibility(View.GONE);
         }
         Provider providerHandle = (Provider) ServiceLocator.getInstance(0, 10182, this.injector);
         if (providerHandle != null) {

@@ -78,9 +78,9 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
         if (this.currentView != view) {
             View view2 = this.currentView;
             if (view2 != null) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             this.currentView = view;
         }
     }
@@ -199,8 +199,8 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
         this.model = null;
         if (this.fetchFailed) {
             this.fetchFailed = false;
-            this.progressBar.setVisibility(8);
-            this.emptyView.setVisibility(0);
+            this.progressBar.setVisibility(View.GONE);
+            this.emptyView.setVisibility(View.VISIBLE);
         }
         this.swipeRefreshLayout.A0E = new NativeTemplatesRefreshJob(this);
         return result;
@@ -278,13 +278,13 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
         }
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
         View emptyView = this.emptyView;
         if (emptyView != null) {
             // Shown directly rather than through showView, so currentView still names the previous
             // pane. NativeTemplatesRefreshJob hides it again.
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
         }
         this.fetchFailed = getView() == null;
         ((NativeTemplatesPerfLogger2) ServiceLocator.getInstance(3, 10953, this.injector)).markPoint(this.templateId, "NETWORK_END");

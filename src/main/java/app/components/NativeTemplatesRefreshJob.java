@@ -15,7 +15,7 @@ public final class NativeTemplatesRefreshJob implements Runnable {
     public final void run() {
         View view = this.fragment.emptyView;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         NativeTemplatesFragment.fetchTemplate(this.fragment);
     }

@@ -1,5 +1,7 @@
 package app.components;
 
+import android.view.View;
+
 import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
 
@@ -25,6 +27,6 @@ public final class NuxShowRunnable2 implements Runnable {
         // The host is made visible (0 is View.VISIBLE) only after the nux component has been
         // passed on.
         lithoView.A0a(nuxComponent);
-        ((ComponentHost) this.controller.lithoView).setVisibility(0);
+        ((ComponentHost) this.controller.lithoView).setVisibility(View.VISIBLE);
     }
 }

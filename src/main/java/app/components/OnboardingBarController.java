@@ -2,6 +2,7 @@ package app.components;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewStub;
 import android.widget.LinearLayout;
 
@@ -157,7 +158,7 @@ public final class OnboardingBarController {
      * before snapping to the expanded one. The listener is attached last, once the content exists.
      */
     public final void attach() {
-        this.sheet.setVisibility(0);
+        this.sheet.setVisibility(View.VISIBLE);
         BottomSheet bottomSheet = this.sheet;
         if (bottomSheet != null) {
             bottomSheet.removeAllViews();

@@ -2,6 +2,7 @@ package app.components;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -42,7 +43,7 @@ public final class PageIdentityFetchCallback implements ResultCallback {
             // sheetInflated keeps a later successful fetch from building the sheet a second time.
             if (!fragment.sheetInflated) {
                 BottomSheet sheet = (BottomSheet) ViewFinder.findViewById(fragment.rootView, 2131367371);
-                sheet.setVisibility(0);
+                sheet.setVisibility(View.VISIBLE);
                 PageOnboardingBottomSheetController sheetController = fragment.sheetController;
                 LayoutInflater inflater = ((Fragment) fragment).onGetLayoutInflater(null);
                 // bottomSheet is assigned before inflating, because every step below reads it from

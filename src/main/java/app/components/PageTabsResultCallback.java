@@ -1,5 +1,7 @@
 package app.components;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.facebook.graphql.executor.GraphQLResult;
@@ -43,7 +45,7 @@ public final class PageTabsResultCallback implements ResultCallback {
             this.host.tabsBuilder.add(PageTab.PAGES);
             TabIndicatorView tabIndicatorView = this.host.tabIndicator;
             if (tabIndicatorView != null) {
-                tabIndicatorView.setVisibility(0);
+                tabIndicatorView.setVisibility(View.VISIBLE);
             }
         }
         PageTabsFragment pageTabsFragment = this.host;
