@@ -35,16 +35,16 @@ extends Section {
     }
 
     @Override
-    public SectionTree2 createChildren(SectionContext componentContext2) {
+    public SectionTree2 createChildren(SectionContext c) {
         String groupId = this.groupId;
         ComponentAssertions.checkParameterIsNotNull(groupId, "groupId");
         // groupId must be non-null because it labels the fetch.
         LabelAction labelAction = new LabelAction(groupId);
         ComponentTreeBuilder2 builder = SectionTree2.create();
-        DataFetchSection2 dataFetchSection = new DataFetchSection2(((ComponentContext)componentContext2).A09);
+        DataFetchSection2 dataFetchSection = new DataFetchSection2(((ComponentContext)c).A09);
         // Event id 1935729872 routes the fetch result back into AjR, which builds the children.
         // The context is the only event parameter.
-        dataFetchSection.eventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2});
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         dataFetchSection.labelAction = labelAction;
         // 600 seconds is ten minutes.
         dataFetchSection.timeoutSeconds = 600L;
@@ -71,7 +71,7 @@ extends Section {
     }
 
     @Override
-    public void initState(SectionContext componentContext2) {
+    public void initState(SectionContext c) {
         StateHolder22 objectStateHolder = new ObjectStateHolder();
         StateHolder22 objectStateHolder2 = new ObjectStateHolder();
         ComponentAssertions.checkParameterIsNotNull(objectStateHolder, "selectedCategory");
@@ -140,7 +140,7 @@ extends Section {
             if (n == 1935729872) {
                 LoadEvent eventResult = (LoadEvent)object;
                 RecommendationsRootComponent component = (RecommendationsRootComponent)(Object)componentEvent2.instance;
-                SectionContext componentContext2 = (SectionContext)componentEvent2.params[0];
+                SectionContext c = (SectionContext)componentEvent2.params[0];
                 Object result = eventResult.model;
                 String groupId = component.groupId;
                 String sourceTag = component.sourceTag;
@@ -150,7 +150,7 @@ extends Section {
                 List coordinates = state.coordinates;
                 // c, groupId, toolbox, selectedCategory and coordinates must be non-null.
                 // sourceTag may be null.
-                ComponentAssertions.checkParameterIsNotNull(componentContext2, "c");
+                ComponentAssertions.checkParameterIsNotNull(c, "c");
                 ComponentAssertions.checkParameterIsNotNull(groupId, "groupId");
                 ComponentAssertions.checkParameterIsNotNull(toolbox, "toolbox");
                 ComponentAssertions.checkParameterIsNotNull(selectedCategory, "selectedCategory");
@@ -158,9 +158,9 @@ extends Section {
                 if (result != null) {
                     GSTModelShape1S0000000 queryModel = (GSTModelShape1S0000000)result;
                     ComponentTreeBuilder2 builder = SectionTree2.create();
-                    SingleComponentSectionBuilder composerSection = SingleComponentSection.create(componentContext2);
-                    ComposerComponent composerComponent = new ComposerComponent(((ComponentContext)componentContext2).A09);
-                    Component parentComponent = ((ComponentContext)componentContext2).A04;
+                    SingleComponentSectionBuilder composerSection = SingleComponentSection.create(c);
+                    ComposerComponent composerComponent = new ComposerComponent(((ComponentContext)c).A09);
+                    Component parentComponent = ((ComponentContext)c).A04;
                     if (parentComponent != null) {
                         ((Component)composerComponent).A09 = parentComponent.A08;
                     }
@@ -175,9 +175,9 @@ extends Section {
                     composerSection.requiredProps.set(0);
                     composerSection.setKey("key-composer");
                     builder.add(composerSection.build());
-                    SingleComponentSectionBuilder categorySection = SingleComponentSection.create(componentContext2);
+                    SingleComponentSectionBuilder categorySection = SingleComponentSection.create(c);
                     RecommendationsCategoryComponent categoryComponent = new RecommendationsCategoryComponent();
-                    Component parentComponent2 = ((ComponentContext)componentContext2).A04;
+                    Component parentComponent2 = ((ComponentContext)c).A04;
                     if (parentComponent2 != null) {
                         ((Component)categoryComponent).A09 = parentComponent2.A08;
                     }
@@ -219,7 +219,7 @@ extends Section {
                     categoryComponent.selectedCategory = selectedCategory;
                     // Selections made in the picker come back as event 995092920 with the context
                     // as parameter.
-                    categoryComponent.categorySelectionHandler = SectionEvents.newEventHandler(componentContext2, 995092920, new Object[]{componentContext2});
+                    categoryComponent.categorySelectionHandler = SectionEvents.newEventHandler(c, 995092920, new Object[]{c});
                     categorySection.section.component = categoryComponent;
                     categorySection.requiredProps.set(0);
                     builder.add(categorySection);
@@ -229,7 +229,7 @@ extends Section {
                     listSection.groupCategory = selectedCategory.type;
                     listSection.toolbox = toolbox;
                     listSection.groupId = groupId;
-                    listSection.mapMarkersCallback = new MapMarkersCallback(componentContext2);
+                    listSection.mapMarkersCallback = new MapMarkersCallback(c);
                     listSection.coordinates = coordinates;
                     builder.add(listSection);
                     return builder.tree;
@@ -239,7 +239,7 @@ extends Section {
             // Category selection does nothing when the new category isSameAs the current one.
             CategoryUpdate categoryUpdate = (CategoryUpdate)object;
             RecommendationsRootComponent component = (RecommendationsRootComponent)(Object)componentEvent2.instance;
-            SectionContext componentContext2 = (SectionContext)componentEvent2.params[0];
+            SectionContext c = (SectionContext)componentEvent2.params[0];
             RecommendationCategory newCategory = categoryUpdate.category;
             String groupId = component.groupId;
             RecommendationsToolbox toolbox = component.toolbox;
@@ -251,9 +251,9 @@ extends Section {
             if (!selectedCategory.isSameAs(newCategory)) {
                 // Update type 0 (selected category, see applyStateUpdate) is queued only when a
                 // state updater exists. The click is logged either way.
-                if (componentContext2.getStateUpdater() != null) {
+                if (c.getStateUpdater() != null) {
                     Object[] params = new Object[]{newCategory};
-                    ((ComponentContext)componentContext2).A0F(new StateUpdate(0, params), "updateState:RecommendationsGroupsTabCategoryRootComponent.updateSelectedCategory");
+                    ((ComponentContext)c).A0F(new StateUpdate(0, params), "updateState:RecommendationsGroupsTabCategoryRootComponent.updateSelectedCategory");
                 }
                 RecommendationImpressionLogger groupsTabLogger = toolbox.groupsTabLogger;
                 ComponentAssertions.checkParameterIsNotNull(newCategory, "category");
