@@ -111,12 +111,12 @@ public final class PageRecommendationsTagsComponent extends Component {
     }
 
     private static Component buildTags(
-            ComponentContext componentContext2,
+            ComponentContext c,
             List tags,
             int overflowCount,
             int width,
             boolean hideCount) {
-        ColumnBuilder root = ColumnFactory.create(componentContext2);
+        ColumnBuilder root = ColumnFactory.create(c);
         // Wrapping depends on this fixed width, so the row count measured above holds only for the
         // same width.
         root.setWidthPx(width);
@@ -126,7 +126,7 @@ public final class PageRecommendationsTagsComponent extends Component {
             // Tags with null or empty text are skipped together with their separator.
             if (tagText != null && !tagText.isEmpty()) {
                 PageRecommendationsTagComponent tag = new PageRecommendationsTagComponent();
-                Component parent = componentContext2.parent;
+                Component parent = c.parent;
                 if (parent != null) {
                     tag.ownerGlobalKey = parent.globalKey;
                 }
@@ -134,7 +134,7 @@ public final class PageRecommendationsTagsComponent extends Component {
                 root.child(tag);
                 if (i < tags.size() - 1) {
                     PageRecommendationsTagComponent separator = new PageRecommendationsTagComponent();
-                    Component separatorParent = componentContext2.parent;
+                    Component separatorParent = c.parent;
                     if (separatorParent != null) {
                         separator.ownerGlobalKey = separatorParent.globalKey;
                     }
@@ -147,23 +147,23 @@ public final class PageRecommendationsTagsComponent extends Component {
         }
         // hideCount only drops the count tag; collapsed rows are still cut to maxVisible.
         if (!hideCount && overflowCount > 0) {
-            String text = componentContext2.resources.getString(2131897309, Integer.valueOf(overflowCount));
+            String text = c.resources.getString(2131897309, Integer.valueOf(overflowCount));
             PageRecommendationsTagComponent separator = new PageRecommendationsTagComponent();
-            Component parent = componentContext2.parent;
+            Component parent = c.parent;
             if (parent != null) {
                 separator.ownerGlobalKey = parent.globalKey;
             }
             separator.text = "\u00a0\u00a0\u2022\u00a0\u00a0";
             root.child(separator);
             PageRecommendationsTagComponent countTag = new PageRecommendationsTagComponent();
-            Component countParent = componentContext2.parent;
+            Component countParent = c.parent;
             if (countParent != null) {
                 countTag.ownerGlobalKey = countParent.globalKey;
             }
             countTag.text = text;
             countTag.highlighted = true;
             // The id 204889711 is matched in onEvent.
-            ComponentEvent2 handler = ComponentHelper.newEventHandler(PageRecommendationsTagsComponent.class, componentContext2, 204889711, new Object[]{componentContext2});
+            ComponentEvent2 handler = ComponentHelper.newEventHandler(PageRecommendationsTagsComponent.class, c, 204889711, new Object[]{c});
             countTag.getOrCreateCommonProps().setClickHandler(handler);
             root.child(countTag);
         }
