@@ -108,37 +108,37 @@ public final class RespondButtonComponent extends Component {
       return null;
    }
 
-    public final Component buildLayout(ComponentContext2 componentContext2) {
+    public final Component buildLayout(ComponentContext2 c) {
       Object eventModel = this.eventModel;
-      RowBuilder rowBuilder = Row.create(componentContext2);
+      RowBuilder rowBuilder = Row.create(c);
       ((ComponentBuilderBase) rowBuilder).setMargin(Edge.TOP, 12.0f);
       ((ComponentBuilderBase) rowBuilder).setMargin(Edge.BOTTOM, 12.0f);
-      ActionButtonBuilder actionButtonBuilder = ActionButtonFactory.create(componentContext2);
+      ActionButtonBuilder actionButtonBuilder = ActionButtonFactory.create(c);
       // The same string resource serves as both the visible text and the accessibility
       // description.
-      actionButtonBuilder.setText(componentContext2.getAndroidContext().getString(2131896748));
+      actionButtonBuilder.setText(c.getAndroidContext().getString(2131896748));
       actionButtonBuilder.setIcon(ActionIcon.RESPOND);
-      actionButtonBuilder.setContentDescription(componentContext2.getAndroidContext().getString(2131896748));
+      actionButtonBuilder.setContentDescription(c.getAndroidContext().getString(2131896748));
       actionButtonBuilder.setSize(ButtonSize.LARGE);
       actionButtonBuilder.setStyle(ButtonStyle.PRIMARY_DEEMPHASIZED);
       actionButtonBuilder.setWidth(ButtonWidth.FLEXIBLE);
       actionButtonBuilder.setMargin(Edge.RIGHT, 8.0f);
       // The hook id must match the respond branch in dispatchAction.
-      actionButtonBuilder.setClickListener(ComponentHelper.newEventHandler(RespondButtonComponent.class, componentContext2, 875227070, new Object[]{componentContext2}));
+      actionButtonBuilder.setClickListener(ComponentHelper.newEventHandler(RespondButtonComponent.class, c, 875227070, new Object[]{c}));
         rowBuilder.addChild(actionButtonBuilder.build(callerContext));
         // The second button is only shown for events that are not RSVP style
         Component build = null;
         if (GSTModelShape1S0000000.A0d((GraphQLModel2) eventModel, -1586461556, -562260770, 1357585355, 2126135646) != GraphQLConnectionStyle.RSVP) {
-        ActionButtonBuilder actionButtonBuilder2 = ActionButtonFactory.create(componentContext2);
+        ActionButtonBuilder actionButtonBuilder2 = ActionButtonFactory.create(c);
          actionButtonBuilder2.setIcon(ActionIcon.UNWATCH);
         // This button sets no text, so the content description is its only accessible label.
-        actionButtonBuilder2.setContentDescription(componentContext2.getAndroidContext().getString(2131896687));
+        actionButtonBuilder2.setContentDescription(c.getAndroidContext().getString(2131896687));
         actionButtonBuilder2.setSize(ButtonSize.LARGE);
         actionButtonBuilder2.setStyle(ButtonStyle.SECONDARY);
         actionButtonBuilder2.setWidth(ButtonWidth.CONSTRAINED);
         actionButtonBuilder2.setMargin(Edge.RIGHT, 8.0f);
         // The hook id must match the unwatch branch in dispatchAction.
-        actionButtonBuilder2.setClickListener(ComponentHelper.newEventHandler(RespondButtonComponent.class, componentContext2, 1523380763, new Object[]{componentContext2}));
+        actionButtonBuilder2.setClickListener(ComponentHelper.newEventHandler(RespondButtonComponent.class, c, 1523380763, new Object[]{c}));
          build = actionButtonBuilder2.build(callerContext);
      }
 
