@@ -166,12 +166,12 @@ public final class PhotoLayoutFrameComponent extends Component {
       // Split by index: the first column gets 0..(min/2 - 1) and the second gets the rest. For min
       // 5 that is 0..1 and 2..4; for min 3 it is 0 and 1..2. For min 0 or 1 the first column is
       // empty.
-      int i2 = min - 1;
-      int i3 = (min >> 1) - 1;
+      int lastIndex = min - 1;
+      int firstColumnEnd = (min >> 1) - 1;
       // shouldAvoidFullWidth is true only for the first column, which selects the wider widths in
       // addFrameChildren.
-      addFrameChildren(context, callerContext, firstColumn, true, errorReporter, experimentHolder, photoLayoutHelper, mediaUriFactory, callback, storyAttachment, nodes, 0, i3, computeGroupSize, min);
-      addFrameChildren(context, callerContext, secondColumn, false, errorReporter, experimentHolder, photoLayoutHelper, mediaUriFactory, callback, storyAttachment, nodes, i3 + 1, i2, computeGroupSize, min);
+      addFrameChildren(context, callerContext, firstColumn, true, errorReporter, experimentHolder, photoLayoutHelper, mediaUriFactory, callback, storyAttachment, nodes, 0, firstColumnEnd, computeGroupSize, min);
+      addFrameChildren(context, callerContext, secondColumn, false, errorReporter, experimentHolder, photoLayoutHelper, mediaUriFactory, callback, storyAttachment, nodes, firstColumnEnd + 1, lastIndex, computeGroupSize, min);
       RowBuilder row = Row.create(context);
       container = row;
       row.addChildBuilder(firstColumn);
@@ -186,21 +186,21 @@ public final class PhotoLayoutFrameComponent extends Component {
   }
 
   /**
-   * Builds one photo preview; z adds a 12 bottom margin. The attachment's media must be non-null.
+   * Builds one photo preview; addBottomMargin adds a 12 bottom margin. The attachment's media must be non-null.
    */
-  private static ComponentBuilder createPhotoComponent(ComponentContext c, ExperimentHolder eh, PhotoLayoutHelper plh, MediaUriFactory muf, AvatarClickHandler ach, CallerContext cc, GraphQLStoryAttachment outerAttachment, GraphQLStoryAttachment attachment, int i, boolean z) {
+  private static ComponentBuilder createPhotoComponent(ComponentContext c, ExperimentHolder eh, PhotoLayoutHelper plh, MediaUriFactory muf, AvatarClickHandler ach, CallerContext cc, GraphQLStoryAttachment outerAttachment, GraphQLStoryAttachment attachment, int index, boolean addBottomMargin) {
     GraphQLMedia media = attachment.getMedia();
     Preconditions.checkNotNull(media);
     // photoCount comes from the total subattachment count, not the visible count. It feeds both
     // the image URI and the layout.
-    int photoCount = plh.getPhotoCount("FRAME", outerAttachment.getSubattachments().size(), i);
+    int photoCount = plh.getPhotoCount("FRAME", outerAttachment.getSubattachments().size(), index);
     ImageUriSource createImageUri = muf.createImageUri(outerAttachment, attachment, photoCount);
     // The callback is optional and sees each image URI before the preview is built.
     if (ach != null) {
       ach.onResult(createImageUri, cc);
     }
     ComponentBuilderCBuilderShape0_0S0300000 photo = CtaPreviewBuilder.create(c);
-    photo.setMargin(Edge.BOTTOM, z ? 12.0f : 0.0f);
+    photo.setMargin(Edge.BOTTOM, addBottomMargin ? 12.0f : 0.0f);
     // The anchor point is set only under the flag; otherwise the preview gets null.
     PointF anchorPoint = eh.config.getBoolean(285838664340999L) ? AnchorPointHelper.getAnchorPoint(media) : null;
     ((CtaPreviewBuilder) photo.A02).anchorPoint = anchorPoint;
@@ -227,9 +227,9 @@ public final class PhotoLayoutFrameComponent extends Component {
       GraphQLStoryAttachment attachment = nodes.get(i);
       boolean isFrameCenter = i == end;
       boolean addBottomMargin = hasNeighbor && !isFrameCenter;
-      int i2 = visibleCount - 1;
-      boolean isLastItem = i == i2;
-      boolean isIsLastItemInGroup = CollageAttachmentItemComponent.isLastItemInGroup(visibleCount, groupSize, i2);
+      int lastVisibleIndex = visibleCount - 1;
+      boolean isLastItem = i == lastVisibleIndex;
+      boolean isIsLastItemInGroup = CollageAttachmentItemComponent.isLastItemInGroup(visibleCount, groupSize, lastVisibleIndex);
       ComponentBuilder photo = createPhotoComponent(c, experimentHolder, photoLayoutHelper, mediaUriFactory, avatarClickHandler, callerContext, outerAttachment, attachment, i, addBottomMargin);
       float width = 0.0f;
       // Widths by visible count: 2 gives 240; 3 gives 328 in the first column and 158 in the
@@ -355,14 +355,14 @@ public final class PhotoLayoutFrameComponent extends Component {
   }
 
   @Override
-  public final Object dispatchEvent(ComponentEvent2 componentEvent, Object obj) {
+  public final Object dispatchEvent(ComponentEvent2 componentEvent, Object event) {
     switch (componentEvent.eventId) {
       case -1488058955:
-        ClickEvent clickEvent = (ClickEvent) obj;
+        ClickEvent clickEvent = (ClickEvent) event;
         ComponentInstance component = componentEvent.holder;
         Object[] objectArray = componentEvent.args;
         String mediaId = (String) objectArray[1];
-        int i = ((Integer) objectArray[2]).intValue();
+        int index = ((Integer) objectArray[2]).intValue();
         View view = clickEvent.view;
         PhotoLayoutFrameComponent photoLayoutFrameComponent = (PhotoLayoutFrameComponent) (Object) component;
         PhotoLayoutBindHandler photoLayoutBindHandler = photoLayoutFrameComponent.bindHandler;
@@ -374,11 +374,11 @@ public final class PhotoLayoutFrameComponent extends Component {
         if (eventHandler != null) {
           eventHandler.onClick(PhotoLayoutHelper.getCallerContext(contextChain, "FRAME"), key);
         }
-        photoLayoutBindHandler.onBind(view, i, mediaId);
+        photoLayoutBindHandler.onBind(view, index, mediaId);
         break;
       case -1048037474:
         // Other events go to the shared handler, with the context taken from args[0].
-        ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
+        ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) event);
         break;
     }
     return null;
