@@ -19,7 +19,7 @@ public final class RatioLayoutComponent extends Component {
         super("NTRatioLayoutComponent");
     }
 
-    public final Component createMeasuredLayout(ComponentContext componentContext, int i, int i2) {
+    public final Component createMeasuredLayout(ComponentContext componentContext, int widthSpec, int heightSpec) {
         ActionParams2 actionParams2 = this.actionParams;
         RenderContext renderContext = this.renderContext;
         ActionParams2 params = actionParams2.getParams(32);
@@ -30,11 +30,11 @@ public final class RatioLayoutComponent extends Component {
         Component createComponent = AnimationComponentFactory.createComponent(params, renderContext, componentContext);
         // Mode 0 is UNSPECIFIED and stays as is; other specs become AT_MOST (Integer.MIN_VALUE) so
         // the ratio can shrink below the given size.
-        if (View.MeasureSpec.getMode(i) != 0) {
-            i = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(i), Integer.MIN_VALUE);
+        if (View.MeasureSpec.getMode(widthSpec) != View.MeasureSpec.UNSPECIFIED) {
+            widthSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(widthSpec), View.MeasureSpec.AT_MOST);
         }
-        if (View.MeasureSpec.getMode(i2) != 0) {
-            i2 = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(i2), Integer.MIN_VALUE);
+        if (View.MeasureSpec.getMode(heightSpec) != View.MeasureSpec.UNSPECIFIED) {
+            heightSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(heightSpec), View.MeasureSpec.AT_MOST);
         }
         RowBuilder child = RowBuilderFactory.create(componentContext);
         child.child(createComponent);
@@ -43,7 +43,7 @@ public final class RatioLayoutComponent extends Component {
         // gives Infinity.
         float f2 = 1.0f / f;
         MeasureOutput measureOutput = new MeasureOutput();
-        MeasureSpecs.measureWithRatio(i, i2, f2, measureOutput);
+        MeasureSpecs.measureWithRatio(widthSpec, heightSpec, f2, measureOutput);
         ColumnBuilder column = ColumnFactory.create(componentContext);
         // Equal min and max fix the row at exactly the measured size.
         child.minWidthPx(measureOutput.width);
