@@ -32,9 +32,9 @@ public final class PublisherBarComponent extends Component {
     public Component onCreateLayout(ComponentContext componentContext) {
         // firstType has no default and is never checked here. It must be a known, set type, or the
         // button throws once it lays itself out.
-        Integer num = this.firstType;
-        Integer num2 = this.secondType;
-        Integer num3 = this.thirdType;
+        Integer firstType = this.firstType;
+        Integer secondType = this.secondType;
+        Integer thirdType = this.thirdType;
         EventHandler eventHandler = this.clickHandler;
         ColumnBuilder create = ColumnFactory.create(componentContext);
         create.setFlexGrow(1.0f);
@@ -57,10 +57,10 @@ public final class PublisherBarComponent extends Component {
         // A fixed key per slot keeps each button's identity the same between layouts. The test key
         // is the type's name.
         first.setKey(key);
-        String testKey = PublisherBarButtonType.asString(num);
+        String testKey = PublisherBarButtonType.asString(firstType);
         CommonProps commonProps = first.getOrCreateCommonProps();
         commonProps.setTestKey(testKey);
-        first.buttonType = num;
+        first.buttonType = firstType;
         first.clickHandler = eventHandler;
         // All three buttons use the same background drawable resource.
         first.background = resourceResolver.resolveDrawable(2132215659);
@@ -68,21 +68,21 @@ public final class PublisherBarComponent extends Component {
         create.addComponent(first);
 
         // A missing or unset type hides the button and its spacer
-        boolean z = num2 == null || num2 == ComponentType.UNSET;
+        boolean secondHidden = secondType == null || secondType == ComponentType.UNSET;
         PublisherBarButtonComponent third = null;
-        ComponentBuilderCBuilderShape0_0S0300000 create2;
+        ComponentBuilderCBuilderShape0_0S0300000 secondSpacer;
         // The spacer is added just before its button, so a gap appears only ahead of a shown
         // second or third button.
-        if (!z) {
-            create2 = SpacerComponent.create(componentContext);
-            create2.A22(1, 23);
-            create2.A0E(22.0f);
+        if (!secondHidden) {
+            secondSpacer = SpacerComponent.create(componentContext);
+            secondSpacer.A22(1, 23);
+            secondSpacer.A0E(22.0f);
         } else {
-            create2 = null;
+            secondSpacer = null;
         }
-        create.addChild(create2);
+        create.addChild(secondSpacer);
         PublisherBarButtonComponent second;
-        if (z) {
+        if (secondHidden) {
             second = null;
         } else {
             second = new PublisherBarButtonComponent(componentContext.androidContext);
@@ -98,10 +98,10 @@ public final class PublisherBarComponent extends Component {
                 secondKey = "null";
             }
             second.setKey(secondKey);
-            String secondTestKey = PublisherBarButtonType.asString(num2);
+            String secondTestKey = PublisherBarButtonType.asString(secondType);
             CommonProps secondCommonProps = second.getOrCreateCommonProps();
             secondCommonProps.setTestKey(secondTestKey);
-            second.buttonType = num2;
+            second.buttonType = secondType;
             second.clickHandler = eventHandler;
             second.background = secondResourceResolver.resolveDrawable(2132215659);
             secondCommonProps.setAccessibilityRole("android.widget.Button");
@@ -110,20 +110,20 @@ public final class PublisherBarComponent extends Component {
 
         // The third slot depends only on thirdType, so it can show while the second is hidden. Its
         // spacer then follows the first button directly.
-        boolean z2 = num3 == null || num3 == ComponentType.UNSET;
-        ComponentBuilderCBuilderShape0_0S0300000 create3;
-        if (!z2) {
-            create3 = SpacerComponent.create(componentContext);
-            create3.A22(1, 23);
-            create3.A0E(22.0f);
+        boolean thirdSpacerHidden = thirdType == null || thirdType == ComponentType.UNSET;
+        ComponentBuilderCBuilderShape0_0S0300000 thirdSpacer;
+        if (!thirdSpacerHidden) {
+            thirdSpacer = SpacerComponent.create(componentContext);
+            thirdSpacer.A22(1, 23);
+            thirdSpacer.A0E(22.0f);
         } else {
-            create3 = null;
+            thirdSpacer = null;
         }
-        create.addChild(create3);
-        // Same test as z2, so the third spacer and the third button are always shown or hidden
+        create.addChild(thirdSpacer);
+        // Same test as above, so the third spacer and the third button are always shown or hidden
         // together.
-        boolean z3 = num3 == null || num3 == ComponentType.UNSET;
-        if (!z3) {
+        boolean thirdHidden = thirdType == null || thirdType == ComponentType.UNSET;
+        if (!thirdHidden) {
             third = new PublisherBarButtonComponent(componentContext.androidContext);
             ResourceResolver thirdResourceResolver = componentContext.resourceResolver;
             Component thirdOwner = componentContext.componentScope;
@@ -137,10 +137,10 @@ public final class PublisherBarComponent extends Component {
                 thirdKey = "null";
             }
             third.setKey(thirdKey);
-            String thirdTestKey = PublisherBarButtonType.asString(num3);
+            String thirdTestKey = PublisherBarButtonType.asString(thirdType);
             CommonProps thirdCommonProps = third.getOrCreateCommonProps();
             thirdCommonProps.setTestKey(thirdTestKey);
-            third.buttonType = num3;
+            third.buttonType = thirdType;
             third.clickHandler = eventHandler;
             third.background = thirdResourceResolver.resolveDrawable(2132215659);
             thirdCommonProps.setAccessibilityRole("android.widget.Button");
