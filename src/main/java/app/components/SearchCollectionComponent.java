@@ -107,17 +107,17 @@ public final class SearchCollectionComponent extends Component {
         Component component;
         LayoutTheme layoutTheme = this.layoutTheme;
         BaseComponentView recyclerScrollListener = this.searchBar;
-        boolean z = this.sticky;
+        boolean sticky = this.sticky;
         Component component2 = this.footerComponent;
         Component component3 = this.leftComponent;
         Component component4 = this.rightComponent;
-        boolean z2 = this.fillWidth;
+        boolean fillWidth = this.fillWidth;
         SectionSpec sectionSpec = this.comparator;
         ComponentEvent2 componentEvent2 = this.onSearchTermChange;
         int i = this.spanCount;
         Component component5 = this.headerComponent;
         Component component6 = this.emptyComponent;
-        String str = this.searchState.searchTerm;
+        String searchTerm = this.searchState.searchTerm;
         Component searchBarComponent;
         // Three bar cases. With onSearchTermChange, the searchTermHandler bar updates state and
         // forwards changes. Without a searchTermHandler, a default input is used. Otherwise the
@@ -167,10 +167,10 @@ public final class SearchCollectionComponent extends Component {
         // Without a searchEvents handler the list gets a null section.
         if (componentEvent24 != null) {
             ComponentEvent2 searchEventsHandler = component11 == null ? null : ((SearchCollectionComponent) component11).searchEvents;
-            ComponentContext2 componentContext2 = new ComponentContext2(componentContext);
+            ComponentContext2 sectionContext = new ComponentContext2(componentContext);
             SearchSectionArgs searchSectionArgs = new SearchSectionArgs();
-            searchSectionArgs.componentContext = componentContext2;
-            searchSectionArgs.searchTerm = str;
+            searchSectionArgs.componentContext = sectionContext;
+            searchSectionArgs.searchTerm = searchTerm;
             section = (Section) searchEventsHandler.component.getEventDispatcher().handleWork(searchEventsHandler, searchSectionArgs);
         } else {
             section = null;
@@ -183,21 +183,21 @@ public final class SearchCollectionComponent extends Component {
         if (component5 != null) {
             component = component5;
         } else {
-            component = TextUtils.isEmpty(str) ? component6 : null;
+            component = TextUtils.isEmpty(searchTerm) ? component6 : null;
         }
         containerBuilder.child(component);
         RecyclerCollectionBuilder recyclerBuilder = RecyclerCollection.create(componentContext);
         recyclerBuilder.setSection(section);
         recyclerBuilder.setScrollListener(recyclerScrollListener);
         recyclerBuilder.eventsController(this.listSource);
-        recyclerBuilder.setSticky(z);
+        recyclerBuilder.setSticky(sticky);
         recyclerBuilder.props.layoutTheme = layoutTheme;
         // Item decoration and item animator are both set to none.
         recyclerBuilder.itemDecoration(null);
         recyclerBuilder.setFooter(component2);
         recyclerBuilder.setLeftComponent(component3);
         recyclerBuilder.setRightComponent(component4);
-        recyclerBuilder.setFullWidth(z2);
+        recyclerBuilder.setFullWidth(fillWidth);
         ((ComponentBuilder) recyclerBuilder).setFlexGrow(1.0f);
         recyclerBuilder.recyclerConfiguration(sectionSpec);
         recyclerBuilder.clipChildren(false);
@@ -211,14 +211,14 @@ public final class SearchCollectionComponent extends Component {
         super("SearchCollectionComponent");
     }
 
-    public final Object handleWork(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object handleWork(ComponentEvent2 componentEvent2, Object event) {
         switch (componentEvent2.type) {
             case -1048037474:
                 // Error events go to the shared error dispatcher with the context from args[0].
-                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) event);
                 return null;
             case 378110312: {
-                SearchTermHolder searchTermHolder = (SearchTermHolder) obj;
+                SearchTermHolder searchTermHolder = (SearchTermHolder) event;
                 ComponentContext componentContext = (ComponentContext) componentEvent2.args[0];
                 String searchTerm = searchTermHolder.searchTerm;
                 // Type 0 carries the term. The update is queued asynchronously and skipped when
@@ -230,19 +230,19 @@ public final class SearchCollectionComponent extends Component {
             }
             case 853659239: {
                 // Updates the search term and forwards it to the caller's handler.
-                SearchTermHolder searchTermHolder = (SearchTermHolder) obj;
+                SearchTermHolder searchTermHolder = (SearchTermHolder) event;
                 Object[] objArr = componentEvent2.args;
                 ComponentContext componentContext = (ComponentContext) objArr[0];
-                String str = searchTermHolder.searchTerm;
+                String searchTerm = searchTermHolder.searchTerm;
                 ComponentEvent2 changeHandler = (ComponentEvent2) objArr[1];
                 if (componentContext.scopedComponent != null) {
-                    componentContext.updateStateAsync(new StateUpdate(0, str), "updateState:SearchCollectionComponent.updateSearchTerm");
+                    componentContext.updateStateAsync(new StateUpdate(0, searchTerm), "updateState:SearchCollectionComponent.updateSearchTerm");
                 }
                 // The caller's handler gets a new holder with the same term, even when no state
                 // update was queued.
                 if (changeHandler != null) {
                     SearchTermHolder forwarded = new SearchTermHolder();
-                    forwarded.searchTerm = str;
+                    forwarded.searchTerm = searchTerm;
                     changeHandler.component.getEventDispatcher().handleWork(changeHandler, forwarded);
                 }
                 return null;
