@@ -12,7 +12,7 @@ public final class RequestStatusFilter implements FeedFilter {
      * already accepted also pass.
      */
     public final boolean accept(Object object) {
-        boolean z = false;
+        boolean accepted = false;
         if (object instanceof FeedStoryModel4) {
             FeedStoryModel4 feedStoryModel = (FeedStoryModel4) object;
             GraphQLFriendshipStatus status = feedStoryModel.getFriendshipStatus();
@@ -22,12 +22,12 @@ public final class RequestStatusFilter implements FeedFilter {
                 // Only then is the profile remembered.
                 if (!this.seenIds.contains(profileId)) {
                     if (status == GraphQLFriendshipStatus.INCOMING_REQUEST) {
-                        z = true;
+                        accepted = true;
                     }
-                    if (z) {
+                    if (accepted) {
                         this.seenIds.add(profileId);
                     }
-                    return z;
+                    return accepted;
                 }
             }
             return true;
