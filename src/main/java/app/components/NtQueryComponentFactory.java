@@ -14,16 +14,16 @@ public final class NtQueryComponentFactory {
              NtDataModel ntDataModel) {
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S0300000
                 = ComponentFactory.create(componentContext);
-        boolean z = false;
+        boolean hasCardModel = false;
         if (ntDataModel != null) {
             GSTModelShape1S0000000 ntModel = ntDataModel.getNtModel();
             if (ntModel != null
                     && ntModel.getCardModel(25) != null) {
-                z = true;
+                hasCardModel = true;
             }
         }
         componentBuilderCBuilderShape0_0S0300000
-                .A2a(z ? ntDataModel.getNtModel().getCardModel(25) : null );
+                .A2a(hasCardModel ? ntDataModel.getNtModel().getCardModel(25) : null );
         componentBuilderCBuilderShape0_0S0300000
                 .A19(Edge.ALL, 8.0f);
         return componentBuilderCBuilderShape0_0S0300000;
