@@ -32,20 +32,20 @@ public final class PageMovieSection extends Section {
     @Override
     public final SectionTree2 buildSection(SectionContext c) {
         LocationResult locationResult = this.location;
-        String str = this.movieId;
+        String movieId = this.movieId;
         ComponentTreeBuilder2 children = SectionTree2.create();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) c).androidContext);
-        dataFetchSection.query = new MovieLocationSimpleQuery(str, locationResult);
+        dataFetchSection.query = new MovieLocationSimpleQuery(movieId, locationResult);
         dataFetchSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         // Fetched results are reused for 60 seconds before a new query.
         dataFetchSection.cacheTtl = 60L;
         // The key combines movie id and location name. A null location or name becomes an empty
         // segment, so these cases share one key, while a name change forces a new fetch.
-        String str2 = "";
+        String locationName = "";
         if (locationResult != null && locationResult.name != null) {
-            str2 = locationResult.name;
+            locationName = locationResult.name;
         }
-        dataFetchSection.setKey(StringUtil.format("page-movie-graphql", str, str2));
+        dataFetchSection.setKey(StringUtil.format("page-movie-graphql", movieId, locationName));
         children.add(dataFetchSection);
         return children.tree;
     }
@@ -79,12 +79,12 @@ public final class PageMovieSection extends Section {
         } else if (pageMovieSection.analyticsParams != null) {
             return false;
         }
-        String str = this.movieId;
-        String str2 = pageMovieSection.movieId;
-        if (str != null) {
-            return str.equals(str2);
+        String movieId = this.movieId;
+        String otherMovieId = pageMovieSection.movieId;
+        if (movieId != null) {
+            return movieId.equals(otherMovieId);
         }
-        return str2 == null;
+        return otherMovieId == null;
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class PageMovieSection extends Section {
         } else if (ordinal == 2) {
             // The flag ends true only for a successful load with no model. A model lacking page or
             // movie data still reports false but adds no children.
-            boolean z = false;
+            boolean isEmpty = false;
             if (model != null) {
                 TreeModel pageModel = (GSTModelShape1S0000000) model.getModel(3433103, GSTModelShape1S0000000.class, -407217155);
                 if (pageModel != null) {
@@ -179,9 +179,9 @@ public final class PageMovieSection extends Section {
                 }
             }
             if (model == null) {
-                z = true;
+                isEmpty = true;
             }
-            SectionEvents.dispatchLoadingEvent(sectionContext, z, LoadStatus.SUCCEEDED, null);
+            SectionEvents.dispatchLoadingEvent(sectionContext, isEmpty, LoadStatus.SUCCEEDED, null);
         } else if (ordinal == 3) {
             // Failure dispatches an error state. Any other ordinal returns empty children with no
             // dispatch.
