@@ -22,12 +22,12 @@ public final class PageStoryArchiveSettingsUpdater implements ArchiveAutoSaveCon
     public final String ownerId;
     private final GraphQlExecutor mutationExecutor;
 
-    public PageStoryArchiveSettingsUpdater(InjectorContext injectorContext, String str) {
+    public PageStoryArchiveSettingsUpdater(InjectorContext injectorContext, String ownerId) {
         this.injector = new ScopedProvider(0, injectorContext);
         this.mutationExecutor = GraphQlExecutor.getInstance(injectorContext);
         this.graphQlService = GraphQlService.getInstance(injectorContext);
         this.executor = ExecutorProvider.getExecutorService(injectorContext);
-        this.ownerId = str;
+        this.ownerId = ownerId;
     }
 
     @Override // app.components.ArchiveAutoSaveController
@@ -53,18 +53,18 @@ public final class PageStoryArchiveSettingsUpdater implements ArchiveAutoSaveCon
     }
 
     @Override // app.components.ArchiveAutoSaveController
-    public final void setAutoSavingEnabled(boolean z) {
+    public final void setAutoSavingEnabled(boolean enabled) {
         PageStoriesArchiveSettingMutation pageStoriesArchiveSettingMutation = new PageStoriesArchiveSettingMutation();
         GQLCallInputCInputShape1S0000000 gQLCallInputCInputShape1S0000000 = new GQLCallInputCInputShape1S0000000(520);
         // true sends A02 and false sends DISABLED. The same choice is written into the response
         // model below, so the two always agree.
-        gQLCallInputCInputShape1S0000000.putString((z ? GraphQLStoryArchiveAutoSavingMode.A02 : GraphQLStoryArchiveAutoSavingMode.DISABLED).toString(), 210);
+        gQLCallInputCInputShape1S0000000.putString((enabled ? GraphQLStoryArchiveAutoSavingMode.A02 : GraphQLStoryArchiveAutoSavingMode.DISABLED).toString(), 210);
         gQLCallInputCInputShape1S0000000.putString(this.ownerId, 149);
         pageStoriesArchiveSettingMutation.setInput("input", gQLCallInputCInputShape1S0000000);
         GraphQLRequest create = GraphQLRequestFactory.create(pageStoriesArchiveSettingMutation);
         // The response model is built locally from the requested mode and attached to the request.
         GSMBuilderShape0S0000000 gSMBuilderShape0S0000000 = (GSMBuilderShape0S0000000) GraphQLGraphService.getFactory().newTreeBuilder("StoryArchiveSettings", GSMBuilderShape0S0000000.class, -866782178);
-        gSMBuilderShape0S0000000.setEnum("story_archive_saving_mode", z ? GraphQLStoryArchiveAutoSavingMode.A02 : GraphQLStoryArchiveAutoSavingMode.DISABLED);
+        gSMBuilderShape0S0000000.setEnum("story_archive_saving_mode", enabled ? GraphQLStoryArchiveAutoSavingMode.A02 : GraphQLStoryArchiveAutoSavingMode.DISABLED);
         create.responseModel = (GSTModelShape1S0000000) ((TreeBuilderJNI) gSMBuilderShape0S0000000).getResult(GSTModelShape1S0000000.class, -866782178);
         // Exceptions thrown by execute are soft-reported and swallowed. The caller gets no sign
         // that the update failed.
