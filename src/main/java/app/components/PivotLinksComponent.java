@@ -27,7 +27,7 @@ public final class PivotLinksComponent extends Component {
      * All three ids behave the same: args[1] is the Action captured when the item was
      * built, and it is invoked. These ids must match the ones used in buildNavItems.
      */
-    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object event) {
         int i = componentEvent2.id;
         switch (i) {
             case -1351902487:
@@ -36,17 +36,17 @@ public final class PivotLinksComponent extends Component {
                 ((Action) componentEvent2.args[1]).run();
                 return null;
             case -1048037474:
-                ComponentHelper.dispatchErrorEvent((LayoutContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchErrorEvent((LayoutContext) componentEvent2.args[0], (ComponentEvent) event);
                 return null;
             default:
                 return null;
         }
     }
 
-    private static Uri getImageUri(Object obj) {
+    private static Uri getImageUri(Object model) {
         String url;
         // A null model or a missing URL returns null, so that item gets no image.
-        if (obj != null && (url = GSTModelShape1S0000000.A4D((GraphQLModel2) obj)) != null) {
+        if (model != null && (url = GSTModelShape1S0000000.A4D((GraphQLModel2) model)) != null) {
             return UriUtil.parse(url);
         }
         return null;
@@ -72,12 +72,12 @@ public final class PivotLinksComponent extends Component {
             Action clickHandler = Actions.resolve(actionParams2, 50, actionCallbacks);
             String string = actionParams2.getString(44);
             Object resolveValue = ModelHelper.getValue(actionParams2, actionCallbacks, 48);
-            boolean z = actionParams2.getBoolean(42, false);
+            boolean clickDisabled = actionParams2.getBoolean(42, false);
             Action impressionHandler = Actions.resolve(actionParams2, 51, actionCallbacks);
             Action invisibleHandler = Actions.resolve(actionParams2, 52, actionCallbacks);
             // The item is not clickable when no click handler resolves or when the flag at key 42
             // is true.
-            if (clickHandler == null || z) {
+            if (clickHandler == null || clickDisabled) {
                 setOnClick = new NavItemBuilder(layoutContext).setOnClick(null);
             } else {
                 setOnClick = new NavItemBuilder(layoutContext).setOnClick(ComponentHelper.newEventHandler(PivotLinksComponent.class, layoutContext, -1351902487, new Object[]{layoutContext, clickHandler}));
