@@ -38,12 +38,12 @@ public final class ProductTagSelectorFragment extends LifecycleFragment {
                 this.config = (ProductSelectorConfig) ((Fragment) this).getArguments().getParcelable("product_selector_config");
             }
         }
-        boolean z = false;
+        boolean hasConfig = false;
         if (this.config != null) {
-            z = true;
+            hasConfig = true;
         }
         // Throws IllegalArgumentException when neither bundle carried a config.
-        Preconditions.checkArgument(z);
+        Preconditions.checkArgument(hasConfig);
         // Immutable copy of the config's initial selection.
         this.selectedProducts = ImmutableList.copyOf(this.config.A01);
         this.componentTreeHolder.init(((Fragment) this).getContext());
