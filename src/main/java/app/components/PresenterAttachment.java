@@ -11,9 +11,9 @@ public final class PresenterAttachment extends ActivityResultHandler3 {
 
     public final boolean enabled;
 
-    public PresenterAttachment(ActionParams2 actionParams, RenderContext renderContext, boolean z) {
+    public PresenterAttachment(ActionParams2 actionParams, RenderContext renderContext, boolean enabled) {
         this.params = actionParams;
         this.renderContext = renderContext;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 }
