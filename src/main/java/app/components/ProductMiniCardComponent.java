@@ -140,30 +140,30 @@ public final class ProductMiniCardComponent extends Component {
 			}
 		}
 		column.addBuilderChild(row);
-		final RowBuilder row3 = ComponentBuilderFactory2.create(componentContext);
-		((ComponentBuilderBase) row3).setFlex(0.0f);
-		row3.setAlignItems(Alignment.CENTER);
-		row3.setAlignContent(Alignment.STRETCH);
-		row3.setJustifyContent(Justification.FLEX_START);
-		((ComponentBuilderBase) row3).setPadding(Edge.HORIZONTAL, 2132148225);
-		((ComponentBuilderBase) row3).setFlexGrow(1.0f);
-		((ComponentBuilderBase) row3).setFlexShrink(0.0f);
-		final com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000 create2 = TextComponentBuilder.create(componentContext);
-		create2.A1v(false, 0);
-		create2.A1m(TextUtils.TruncateAt.END);
+		final RowBuilder textRow = ComponentBuilderFactory2.create(componentContext);
+		((ComponentBuilderBase) textRow).setFlex(0.0f);
+		textRow.setAlignItems(Alignment.CENTER);
+		textRow.setAlignContent(Alignment.STRETCH);
+		textRow.setJustifyContent(Justification.FLEX_START);
+		((ComponentBuilderBase) textRow).setPadding(Edge.HORIZONTAL, 2132148225);
+		((ComponentBuilderBase) textRow).setFlexGrow(1.0f);
+		((ComponentBuilderBase) textRow).setFlexShrink(0.0f);
+		final com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000 titleText = TextComponentBuilder.create(componentContext);
+		titleText.A1v(false, 0);
+		titleText.A1m(TextUtils.TruncateAt.END);
 		final ComposerProductMiniAttachment attachment4 = attachmentWrapper.attachment;
 		if (attachment4 == null) {
 			throw new NullPointerException("Attachment data must be set");
 		}
-		create2.A1i((attachment4.subtitle != null) ? 1 : 2, 1);
-		create2.A1v(true, 2);
+		titleText.A1i((attachment4.subtitle != null) ? 1 : 2, 1);
+		titleText.A1v(true, 2);
 		final ComposerProductMiniAttachment attachment5 = attachmentWrapper.attachment;
 		if (attachment5 == null) {
 			throw new NullPointerException("Attachment data must be set");
 		}
-		create2.A1u(attachment5.title);
-		create2.A1i(2132148284, 6);
-		row3.addBuilderChild(create2);
+		titleText.A1u(attachment5.title);
+		titleText.A1i(2132148284, 6);
+		textRow.addBuilderChild(titleText);
 		final com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000 create3 = TextComponentBuilder.create(componentContext);
 		create3.A1v(false, 0);
 		create3.A1m(TextUtils.TruncateAt.END);
@@ -177,7 +177,7 @@ public final class ProductMiniCardComponent extends Component {
 		create3.A1i(2131100276, 4);
 		create3.A1i(2132148284, 6);
 		create3.A1i(1, 7);
-		row3.addBuilderChild(create3);
+		textRow.addBuilderChild(create3);
 		com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000 child;
 		final ComposerProductMiniAttachment attachment7 = attachmentWrapper.attachment;
 		if (attachment7 == null) {
@@ -185,23 +185,23 @@ public final class ProductMiniCardComponent extends Component {
 		}
 		// The subtitle text exists only for a non-null subtitle. An empty string still creates it.
 		if (attachment7.subtitle != null) {
-			final com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000 create4 = TextComponentBuilder.create(componentContext);
-			create4.A1v(false, 0);
-			create4.A1m(TextUtils.TruncateAt.END);
-			create4.A1v(true, 1);
-			create4.A1v(true, 2);
+			final com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000 subtitleText = TextComponentBuilder.create(componentContext);
+			subtitleText.A1v(false, 0);
+			subtitleText.A1m(TextUtils.TruncateAt.END);
+			subtitleText.A1v(true, 1);
+			subtitleText.A1v(true, 2);
 			final ComposerProductMiniAttachment attachment8 = attachmentWrapper.attachment;
 			if (attachment8 == null) {
 				throw new NullPointerException("Attachment data must be set");
 			}
-			create4.A1u(attachment8.subtitle);
-			create4.A1i(2132148250, 6);
-			child = create4;
+			subtitleText.A1u(attachment8.subtitle);
+			subtitleText.A1i(2132148250, 6);
+			child = subtitleText;
 		} else {
 			child = null;
 		}
-		row3.addBuilderChild(child);
-		column.addBuilderChild(row3);
+		textRow.addBuilderChild(child);
+		column.addBuilderChild(textRow);
 		final ComposerProductMiniAttachment attachment9 = attachmentWrapper.attachment;
 		if (attachment9 == null) {
 			throw new NullPointerException("Attachment data must be set");
