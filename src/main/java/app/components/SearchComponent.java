@@ -31,36 +31,36 @@ public final class SearchComponent extends Component {
         if (state.A02 == null) {
             return null;
         }
-        ColumnBuilder create = Column.create(componentContext);
-        GroupMemberListFilterPillComponent create2 = new GroupMemberListFilterPillComponent(componentContext.A09);
+        ColumnBuilder column = Column.create(componentContext);
+        GroupMemberListFilterPillComponent filterPill = new GroupMemberListFilterPillComponent(componentContext.A09);
         Component scope = componentContext.A04;
         if (scope != null) {
-            ((Component) create2).A09 = scope.A08;
+            ((Component) filterPill).A09 = scope.A08;
         }
         // The pill's selected flag comes from AAA(79) and its label from AA9(242) of the model's
         // A9t(470); a null A9t(470) throws here.
         GSTModelShape1S0000000 filter = ((GSTModelShape1S0000000) state.A02).A9t(470);
-        create2.showPreapproved = filter.AAA(79);
-        create2.groupId = filter.AA9(242);
-        create.A1l(create2);
-        SearchCollectionComponent create3 = new SearchCollectionComponent();
+        filterPill.showPreapproved = filter.AAA(79);
+        filterPill.groupId = filter.AA9(242);
+        column.A1l(filterPill);
+        SearchCollectionComponent searchCollection = new SearchCollectionComponent();
         Component scope2 = componentContext.A04;
         if (scope2 != null) {
-            ((Component) create3).A09 = scope2.A08;
+            ((Component) searchCollection).A09 = scope2.A08;
         }
         // These ids must match the cases in AjR, and each handler carries the component context as
         // params[0].
-        create3.searchTermHandler = ComponentLifecycle.newEventHandler(SearchComponent.class, componentContext, -2137610623, new Object[]{componentContext});
-        create3.searchEvents = ComponentLifecycle.newEventHandler(SearchComponent.class, componentContext, 556884503, new Object[]{componentContext});
-        create3.onSearchTermChange = ComponentLifecycle.newEventHandler(SearchComponent.class, componentContext, -745629247, new Object[]{componentContext});
-        create3.listSource = source;
-        create3.comparator = ComponentEdgeFactory.create().build();
+        searchCollection.searchTermHandler = ComponentLifecycle.newEventHandler(SearchComponent.class, componentContext, -2137610623, new Object[]{componentContext});
+        searchCollection.searchEvents = ComponentLifecycle.newEventHandler(SearchComponent.class, componentContext, 556884503, new Object[]{componentContext});
+        searchCollection.onSearchTermChange = ComponentLifecycle.newEventHandler(SearchComponent.class, componentContext, -745629247, new Object[]{componentContext});
+        searchCollection.listSource = source;
+        searchCollection.comparator = ComponentEdgeFactory.create().build();
         android.graphics.drawable.ColorDrawable background = new android.graphics.drawable.ColorDrawable(0xFF000000);
         background.setColorFilter(ImageResolver.getColorFilter(ColorResolver.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME)));
-        ((Component) create3).A1F().A0B(background);
-        create3.sticky = true;
-        create.A1l(create3);
-        return create.A00;
+        ((Component) searchCollection).A1F().A0B(background);
+        searchCollection.sticky = true;
+        column.A1l(searchCollection);
+        return column.A00;
     }
 
     public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
