@@ -19,8 +19,7 @@ public final class RequestReviewCallback implements ResultCallback3 {
   public final void onSuccess(Object obj) {
     ComponentContext ctx = this.component;
     Toast.makeText(ctx.A09, 2131891859, 1).show();
-    ComponentContext ctx2 = this.component;
-    Activity act = ContextUtil.findContextOfType(ctx2.A09, Activity.class);
+    Activity act = ContextUtil.findContextOfType(ctx.A09, Activity.class);
     if (act != null) {
       act.onBackPressed();
     }
@@ -36,8 +35,6 @@ public final class RequestReviewCallback implements ResultCallback3 {
       ctx.A0F(new StateUpdate(0), "updateState:GroupAppealsRequestReviewComponent.requestIsNotProcessing");
     }
   
-    ComponentContext ctx2 = this.component;
-
-    Toast.makeText(ctx2.A09, 2131891948, 1).show();
+    Toast.makeText(ctx.A09, 2131891948, 1).show();
   }
 }
