@@ -18,7 +18,7 @@ public final class RequestReviewCallback implements ResultCallback3 {
   @Override
   public final void onSuccess(Object obj) {
     ComponentContext ctx = this.component;
-    Toast.makeText(ctx.A09, 2131891859, 1).show();
+    Toast.makeText(ctx.A09, 2131891859, Toast.LENGTH_LONG).show();
     Activity act = ContextUtil.findContextOfType(ctx.A09, Activity.class);
     if (act != null) {
       act.onBackPressed();
@@ -35,6 +35,6 @@ public final class RequestReviewCallback implements ResultCallback3 {
       ctx.A0F(new StateUpdate(0), "updateState:GroupAppealsRequestReviewComponent.requestIsNotProcessing");
     }
   
-    Toast.makeText(ctx.A09, 2131891948, 1).show();
+    Toast.makeText(ctx.A09, 2131891948, Toast.LENGTH_LONG).show();
   }
 }
