@@ -44,14 +44,14 @@ public final class RecommendationsPlacePickerSuggestionsRootSection extends Sect
         RecommendationsPlacePickerSuggestionsRootSection section = this;
 
         // This is set once in createInitialState and stays null if that produced no value.
-        MentionQueryFactory mentioncontentplugin = section.state.queryConfig;
-        ComponentTreeBuilder2 component = SectionTree2.create();
-        SectionList section2 = new SectionList(c.androidContext);
-        section2.fetchEvent = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
-        section2.query = mentioncontentplugin;
-        section2.staleTimeMs = 600;
-        component.add(section2);
-        return component.tree;
+        MentionQueryFactory queryConfig = section.state.queryConfig;
+        ComponentTreeBuilder2 builder = SectionTree2.create();
+        SectionList sectionList = new SectionList(c.androidContext);
+        sectionList.fetchEvent = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
+        sectionList.query = queryConfig;
+        sectionList.staleTimeMs = 600;
+        builder.add(sectionList);
+        return builder.tree;
     }
 
     public final StateContainer getStateContainer() {
