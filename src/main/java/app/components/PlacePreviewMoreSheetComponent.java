@@ -205,7 +205,7 @@ public final class PlacePreviewMoreSheetComponent extends Component {
                     UrlOpener.open(c.androidContext, model.AA9(560));
                     // A duration of 0 is `Toast.LENGTH_SHORT`; the toast is shown right after the
                     // URL is handed to `UrlOpener`.
-                    Toast.makeText(c.androidContext, c.getResources().getString(2131889369), 0).show();
+                    Toast.makeText(c.androidContext, c.getResources().getString(2131889369), Toast.LENGTH_SHORT).show();
                     return null;
                 }
             case 1373895094:

@@ -18,13 +18,13 @@ public final class ReportPostCallback implements ResultCallback {
     public final void onSuccess(Object result) {
         int toastResource = this.isGroupComment ? 2131892075 : 2131892105;
         // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.context.androidContext, toastResource, 1).show();
+        Toast.makeText(this.context.androidContext, toastResource, Toast.LENGTH_LONG).show();
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
         // Reverses the earlier hide so the post appears again before the error toast.
         GroupsFlaggedMemberPostComponent.updatePostDeletedState(this.context, false);
-        Toast.makeText(this.context.androidContext, 2131891948, 1).show();
+        Toast.makeText(this.context.androidContext, 2131891948, Toast.LENGTH_LONG).show();
     }
 }
