@@ -42,7 +42,7 @@ public final class PeoplePickerLauncher {
 
         Intent intent = new Intent(context, PeoplePickerActivity.class);
         // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         String surface;
         // Falls back to a constant surface when there are no thread list params or they carry no
