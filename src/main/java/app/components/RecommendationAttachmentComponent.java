@@ -188,7 +188,7 @@ public final class RecommendationAttachmentComponent extends Component {
 
         // Converts 350 dp to pixels (unit 1 is dip), and height is width / 2.5. For example, at
         // density 3.0 this gives 1050 × 420 px.
-        int mapWidth = (int) TypedValue.applyDimension(1, 350.0f, c.getResources().getDisplayMetrics());
+        int mapWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 350.0f, c.getResources().getDisplayMetrics());
         int mapHeight = (int) (mapWidth / 2.5f);
 
         GraphQLStory graphQLStory = StoryTrailUtil.findStory(storyProps);
