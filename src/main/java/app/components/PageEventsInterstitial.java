@@ -31,7 +31,7 @@ public final class PageEventsInterstitial implements InterstitialController, Int
 
     public Integer getEligibility(InterstitialTrigger interstitialTrigger) {
         // Devices below API 23 are never eligible.
-        return Build.VERSION.SDK_INT < 23 ? EligibilityState.INELIGIBLE : EligibilityState.ELIGIBLE;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? EligibilityState.INELIGIBLE : EligibilityState.ELIGIBLE;
     }
 
     public long getMinImpressionDelayMs() {

@@ -43,7 +43,7 @@ public final class PagesLaunchpadInterstitial extends InterstitialController2 im
             dialogBuilder.setCancelable(Constants2.DEFAULT);
             dialogBuilder.setTitle(-1);
             // setType(4) is applied only on API 16 and above.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 dialogBuilder.setType(4);
             }
             // componentKey and ctaKey are set by the launchpad just before show. If they are

@@ -189,7 +189,7 @@ public final class PhotoLayoutHelper {
     {
         if (!StringUtil.isEmpty(text))
         {
-            int actualChars = (Build.VERSION.SDK_INT <= 17) ? text.length() : TextMeasurer.measureText(text);
+            int actualChars = (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR1) ? text.length() : TextMeasurer.measureText(text);
             // split drops trailing empty strings, so "a\n\n" counts as one line.
             int actualLines = text.split("\n").length;
             if ((actualChars > maxChars) || (actualLines > maxLines))

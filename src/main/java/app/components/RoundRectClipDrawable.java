@@ -26,7 +26,7 @@ public final class RoundRectClipDrawable extends Drawable {
         final Rect bounds = getBounds();
         // The float-coordinate drawRoundRect needs API 21. Older devices copy the bounds into the
         // reused RectF, so draw does not allocate.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             canvas.drawRoundRect(
                     bounds.left, bounds.top, bounds.right, bounds.bottom,
                     cornerRadius, cornerRadius, paint);
