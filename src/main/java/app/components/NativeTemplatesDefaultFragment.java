@@ -33,7 +33,7 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         FragmentActivity activity = getActivity();
         LinearLayout linearLayout = new LinearLayout(activity);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         FragmentActivity contextActivity = getActivity();
         NativeTemplatesConfig config = new NativeTemplatesConfig((APAProviderShape0S0000000) ServiceLocator.getInstance(3, 26205, this.injector), 5000);
         NativeTemplatesLogger logger = (NativeTemplatesLogger) ServiceLocator.getInstance(2, 10954, this.injector);
