@@ -88,7 +88,7 @@ public final class PageRecommendationsTagsComponent extends Component {
             // each measurement: with 10 tags, at i = 3 it is 6.
             Component rowLayout = buildTags(c, allTags, allTags2.size() - i - 1, widthSize, hideCount);
             MeasureOutput rowSize = new MeasureOutput();
-            rowLayout.measure(c, View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0), rowSize);
+            rowLayout.measure(c, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), rowSize);
             int height = rowSize.height;
             // A taller layout means the last tag started a new row
             if (height > lastHeight) {
