@@ -48,30 +48,30 @@ public final class PhotoLayoutHelper {
     }
 
     /**
-     * A non-null chain is used as is, and str is then ignored. With no chain, a fallback chain is
-     * named after the layout type, and unrecognised types get photo_layout_unknown. A null str
+     * A non-null chain is used as is, and layoutType is then ignored. With no chain, a fallback chain is
+     * named after the layout type, and unrecognised types get photo_layout_unknown. A null layoutType
      * with a null chain throws.
      */
-    public static final CallerContext getCallerContext(ContextChain contextChain, String str) {
-        String str2;
+    public static final CallerContext getCallerContext(ContextChain contextChain, String layoutType) {
+        String chainName;
         if (contextChain == null) {
             int i = -1;
             // hashCode only picks the case; equals rejects other strings that share the hash.
-            switch (str.hashCode()) {
+            switch (layoutType.hashCode()) {
                 case 67154253:
-                    if (str.equals("FRAME")) {
+                    if (layoutType.equals("FRAME")) {
                         i = 2;
                         break;
                     }
                     break;
                 case 1667703741:
-                    if (str.equals("COLUMNS")) {
+                    if (layoutType.equals("COLUMNS")) {
                         i = 0;
                         break;
                     }
                     break;
                 case 1951953708:
-                    if (str.equals("BANNER")) {
+                    if (layoutType.equals("BANNER")) {
                         i = 1;
                         break;
                     }
@@ -79,19 +79,19 @@ public final class PhotoLayoutHelper {
             }
             switch (i) {
                 case 0:
-                    str2 = "photo_layout_columns";
+                    chainName = "photo_layout_columns";
                     break;
                 case 1:
-                    str2 = "photo_layout_banner";
+                    chainName = "photo_layout_banner";
                     break;
                 case 2:
-                    str2 = "photo_layout_frame";
+                    chainName = "photo_layout_frame";
                     break;
                 default:
-                    str2 = "photo_layout_unknown";
+                    chainName = "photo_layout_unknown";
                     break;
             }
-            contextChain = new ContextChain("p", str2, null);
+            contextChain = new ContextChain("p", chainName, null);
         }
         return CallerContext.A04(contextChain);
     }
@@ -100,10 +100,10 @@ public final class PhotoLayoutHelper {
         return new PhotoLayoutHelper(injectorContext);
     }
     /**
-     * Returns the first style info whose layout name equals str. A null attachment, a null or
+     * Returns the first style info whose layout name equals layoutName. A null attachment, a null or
      * empty list, or no match gives null. Entries without a layout are skipped.
      */
-    public static final GraphQLStoryAttachmentStyleInfo findStyleInfo(StoryProps storyProps, String str) {
+    public static final GraphQLStoryAttachmentStyleInfo findStyleInfo(StoryProps storyProps, String layoutName) {
         if (storyProps.attachment == null || ((GraphQLStoryAttachment) storyProps.attachment).AKj() == null || ((GraphQLStoryAttachment) storyProps.attachment).AKj().size() == 0) {
             return null;
         }
@@ -112,7 +112,7 @@ public final class PhotoLayoutHelper {
             GraphQLStoryAttachmentStyleInfo graphQLStoryAttachmentStyleInfo = (GraphQLStoryAttachmentStyleInfo) it.next();
             GraphQLPhotoLayout layout = graphQLStoryAttachmentStyleInfo.AKe();
             if (layout != null) {
-                if (layout.toString().equals(str)) {
+                if (layout.toString().equals(layoutName)) {
                     return graphQLStoryAttachmentStyleInfo;
                 }
             }
