@@ -60,27 +60,27 @@ public final class PendingPostFilterButtonComponent extends Component {
     ComponentBuilderCBuilderShape2_0S0300000 title = TextComponentBuilder.create(componentContext, 0, TextStyles.STYLES[3]);
     title.A1u(transformationProvider.getTransformation(filter.name, null));
     column.addComponent(title);
-    String str = filter.filterValueType;
+    String filterValueType = filter.filterValueType;
     ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(componentContext);
     // c starts at 65535 so a filterValueType matching none of the three strings falls to the
     // default branch. Each hash case also checks equals, so an unrelated string with the same hash
     // still falls through.
     char c = 65535;
-    switch (str.hashCode()) {
+    switch (filterValueType.hashCode()) {
       case -1388966911:
-        if (str.equals("binary")) {
+        if (filterValueType.equals("binary")) {
           c = 0;
           break;
         }
         break;
       case -1349088399:
-        if (str.equals("custom")) {
+        if (filterValueType.equals("custom")) {
           c = 2;
           break;
         }
         break;
       case -432061423:
-        if (str.equals("dropdown")) {
+        if (filterValueType.equals("dropdown")) {
           c = 1;
           break;
         }
@@ -124,11 +124,11 @@ public final class PendingPostFilterButtonComponent extends Component {
    * instance. The other known id forwards the event with the context stored as its first argument,
    * and any other id is ignored.
    */
-  public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     int i = eventHandler.id;
     if (i != -1755229903) {
       if (i == -1048037474) {
-        ComponentHelper.dispatchEvent((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
+        ComponentHelper.dispatchEvent((ComponentContext) eventHandler.args[0], (ComponentEvent) event);
         return null;
       }
       return null;
