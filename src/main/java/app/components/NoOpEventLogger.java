@@ -9,6 +9,6 @@ public final class NoOpEventLogger implements EventLogSink {
      * Both arguments are dropped, so logging through this sink has no effect.
      */
     @Override
-    public final void logEvent(boolean z, String str) {
+    public final void logEvent(boolean sampled, String name) {
     }
 }
