@@ -17,8 +17,8 @@ public final class PaginatedSectionFactory implements SectionFactory2 {
         this.callbacks = delegatingCallbacks;
     }
 
-    public final Section createSection(ComponentContext2 componentContext2, ComponentEvent2 componentEvent2) {
-        CompassListSection section = new CompassListSection(((ComponentContext) componentContext2).context);
+    public final Section createSection(ComponentContext2 context, ComponentEvent2 event) {
+        CompassListSection section = new CompassListSection(((ComponentContext) context).context);
         section.fetchResult = this.fetchResult;
         section.enabled = !this.experiments.isDisabled();
         section.propKey = this.propKey;

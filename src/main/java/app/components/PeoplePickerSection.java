@@ -352,7 +352,7 @@ public final class PeoplePickerSection extends Section {
 
         if (eventType == -521789842) {
             ComponentInstance holder = event.holder;
-            SectionContext componentContext3 = (SectionContext) event.args[0];
+            SectionContext c = (SectionContext) event.args[0];
             PeoplePickerSection section = (PeoplePickerSection) (Object) holder;
 
             PickerActions actions = section.secondaryActions;
@@ -361,7 +361,7 @@ public final class PeoplePickerSection extends Section {
             // See-all does nothing without search text. When searchText is set, secondaryActions
             // must be non-null.
             if (searchText != null) {
-                Context androidContext = componentContext3.androidContext;
+                Context androidContext = c.androidContext;
                 String viewerId = actions.config.viewerId;
 
                 // Draw a non-zero random id
@@ -390,7 +390,7 @@ public final class PeoplePickerSection extends Section {
         if (eventType == 239257522) {
             RenderEvent delegateEvent = (RenderEvent) dispatchResult;
             ComponentInstance holder = event.holder;
-            SectionContext componentContext3 = (SectionContext) event.args[0];
+            SectionContext c = (SectionContext) event.args[0];
 
             PickerItem pickerItem = (PickerItem) delegateEvent.model;
             PeoplePickerSection section = (PeoplePickerSection) (Object) holder;
@@ -402,7 +402,7 @@ public final class PeoplePickerSection extends Section {
             ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
             PickerItemProps itemProps = new PickerItemProps();
 
-            Component currentComponent = componentContext3.currentComponent;
+            Component currentComponent = c.currentComponent;
             if (currentComponent != null) {
                 ((Component) itemProps).componentScope = currentComponent.componentScope;
             }

@@ -106,8 +106,8 @@ public final class ProfileFollowersProps extends FragmentPropsBase {
      * Same fetch as the overload above, built from a different context type.
      */
     @Override
-    public final DataFetch createDataFetch(final ComponentContext3 componentContext3) {
-        return ProfileFollowersDataFetch.create(componentContext3, this);
+    public final DataFetch createDataFetch(final ComponentContext3 c) {
+        return ProfileFollowersDataFetch.create(c, this);
     }
 
     @Override
