@@ -232,7 +232,7 @@ public final class PlaceRowItemImageListComponent extends Component {
                 EventAnalyticsParams eventAnalyticsParams = placeRowItemImageListComponent.analyticsParams;
                 SocalMapController socalMapController = placeRowItemImageListComponent.mapController;
                 Object placeModel = placeRowItemImageListComponent.place;
-                boolean z = placeRowItemImageListComponent.isSearchResult;
+                boolean isSearchResult = placeRowItemImageListComponent.isSearchResult;
                 Loggers2 loggers2 = (Loggers2) ServiceLocator.getInstance(0, 10313, injector);
                 if (placeModel != null) {
                     String placeId = GSTModelShape1S0000000.A3L((GraphQLModel) placeModel);
@@ -256,7 +256,7 @@ public final class PlaceRowItemImageListComponent extends Component {
                             }
                             // Search results navigate with the "socal_search" surface; every other
                             // row uses navigateTo with "drawer_place".
-                            if (z) {
+                            if (isSearchResult) {
                                 socalMapController.showPlaceOnMapWithAction(placeId, placeName, latitude, longitude, GSTModelShape1S0000000.A3F((GraphQLModel) placeModel), "search_result_place", "socal_search");
                                 return null;
                             }
