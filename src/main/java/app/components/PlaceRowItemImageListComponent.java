@@ -88,12 +88,12 @@ public final class PlaceRowItemImageListComponent extends Component {
         // built. For example, 1 URI gives one image and 3 URIs give a three-item list.
         if (immutableList.size() < 2) {
             // With an empty list the request is built with a null URL.
-            String str = immutableList.isEmpty() ? null : (String) immutableList.get(0);
+            String imageUrl = immutableList.isEmpty() ? null : (String) immutableList.get(0);
             ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = ComponentFactory5.create(componentContext);
             // The provider is asked for a new request builder for every image, so builders are
             // never shared between images.
             FetchRequestBuilder requestBuilder = (FetchRequestBuilder) provider.get();
-            requestBuilder.setUri(str);
+            requestBuilder.setUri(imageUrl);
             requestBuilder.setCallerContext(CALLER_CONTEXT);
             imageBuilder.A2J(requestBuilder.build());
             imageBuilder.A0D(0.0F);
@@ -182,7 +182,7 @@ public final class PlaceRowItemImageListComponent extends Component {
                 // for two or more URIs.
                 int intValue = (Integer) objArr[1];
                 int i = renderEvent.index;
-                String str = (String) renderEvent.model;
+                String imageUrl = (String) renderEvent.model;
                 Provider provider = ((PlaceRowItemImageListComponent) (Object) dispatcher).requestBuilderProvider;
                 // Only the outer corners of the first and last image are rounded
                 float startRadius;
@@ -202,7 +202,7 @@ public final class PlaceRowItemImageListComponent extends Component {
                 ComponentRenderInfoBuilder renderInfoBuilder = ComponentRenderInfo.create();
                 ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = ComponentFactory5.create(componentContext);
                 FetchRequestBuilder requestBuilder = (FetchRequestBuilder) provider.get();
-                requestBuilder.setUri(str);
+                requestBuilder.setUri(imageUrl);
                 requestBuilder.setCallerContext(CALLER_CONTEXT);
                 imageBuilder.A2J(requestBuilder.build());
                 imageBuilder.A0D(0.0F);
