@@ -6,11 +6,11 @@ package app.components;
  */
 public abstract class RateLimiter {
 
-    public final int getValue(final String str, int defaultValue) {
-        return ConfigValues.getInt(((ContextRateLimiter) this).context, StringUtil2.concat("mc_ratelimit_", str), defaultValue);
+    public final int getValue(final String key, int defaultValue) {
+        return ConfigValues.getInt(((ContextRateLimiter) this).context, StringUtil2.concat("mc_ratelimit_", key), defaultValue);
     }
 
-    public final void setValue(final String str, int newValue) {
-        ConfigValues.setInt(((ContextRateLimiter) this).context, StringUtil2.concat("mc_ratelimit_", str), newValue);
+    public final void setValue(final String key, int newValue) {
+        ConfigValues.setInt(((ContextRateLimiter) this).context, StringUtil2.concat("mc_ratelimit_", key), newValue);
     }
 }
