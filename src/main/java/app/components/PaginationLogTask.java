@@ -9,10 +9,10 @@ public final class PaginationLogTask implements Runnable {
     public final ComponentEvent2 componentEvent;
     public final String key;
 
-    public PaginationLogTask(PaginationLoggingController paginationLoggingController, ComponentEvent2 componentEvent2, String str) {
+    public PaginationLogTask(PaginationLoggingController paginationLoggingController, ComponentEvent2 componentEvent2, String key) {
         this.controller = paginationLoggingController;
         this.componentEvent = componentEvent2;
-        this.key = str;
+        this.key = key;
     }
 
     /**
@@ -21,10 +21,10 @@ public final class PaginationLogTask implements Runnable {
      */
     public final void run() {
         ComponentEvent2 componentEvent2 = this.componentEvent;
-        String str = this.key;
+        String key = this.key;
         ((Clock2) ServiceLocator.getInstance(0, 7, this.controller.provider)).now();
         PaginationRequestEvent paginationRequestEvent = new PaginationRequestEvent();
-        paginationRequestEvent.key = str;
+        paginationRequestEvent.key = key;
         componentEvent2.owner.dispatchOnEvent(componentEvent2, paginationRequestEvent);
     }
 }
