@@ -136,12 +136,12 @@ public final class ReportedContentActions {
         }
     }
 
-    public static void showErrorToast(ReportedContentActions reportedContentActions, Context context, String str) {
+    public static void showErrorToast(ReportedContentActions reportedContentActions, Context context, String message) {
         EventBus3 eventBus3 = reportedContentActions.toaster;
         // A null message falls back to a generic error string resource.
-        if (str == null) {
-            str = context.getResources().getString(2131892081);
+        if (message == null) {
+            message = context.getResources().getString(2131892081);
         }
-        eventBus3.post(new ToastMessage(str));
+        eventBus3.post(new ToastMessage(message));
     }
 }
