@@ -39,13 +39,13 @@ public final class NavBarActionButtonComponent extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         PilterRenderConfig pilterRenderConfig = this.resolver;
         ButtonIcon buttonIcon = this.icon;
-        String str = this.buttonText;
+        String buttonText = this.buttonText;
         ColorToken colorToken = this.colorRole;
         UriTransformer uriTransformer = (UriTransformer) ServiceLocator.getInstance(0, 41480, this.injector);
         // With text, the row is announced to accessibility as a button; icon-only, it is announced
         // as an image.
         ColumnBuilder create = ColumnFactory.create(componentContext);
-        ((ComponentBuilderBase) create).setAccessibilityClassName(str != null ? "android.widget.Button" : "android.widget.ImageView");
+        ((ComponentBuilderBase) create).setAccessibilityClassName(buttonText != null ? "android.widget.Button" : "android.widget.ImageView");
         create.setAlignItems(Alignment.CENTER);
         ((ComponentBuilderBase) create).setBackgroundRes(2132215585);
         ((ComponentBuilderBase) create).setMinHeight(48.0f);
@@ -67,12 +67,12 @@ public final class NavBarActionButtonComponent extends Component {
             iconComponent = create2.build(pilterRenderConfig);
         }
         create.addChild(iconComponent);
-        if (str != null) {
+        if (buttonText != null) {
             // The left margin is 4 only when an icon sits beside the text, otherwise 0.
             textBuilder = TextComponentBuilder.create(componentContext);
             ((ComponentBuilderBase) textBuilder).setMargin(Edge.LEFT, buttonIcon != null ? 4.0f : 0.0f);
             // The text is shown after the URI transformation, not exactly as given.
-            textBuilder.A1u(uriTransformer.getTransformation(str, null).toString());
+            textBuilder.A1u(uriTransformer.getTransformation(buttonText, null).toString());
             // Size 16 for text alone, 12 beside an icon.
             textBuilder.A1h(buttonIcon == null ? 16.0f : textSizeWithIcon, 7);
             textBuilder.A1i(pilterRenderConfig.resolveColor(colorToken == null ? ColorToken.PRIMARY_TEXT : colorToken), 2);
