@@ -76,9 +76,9 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
      */
     private void showView(View view) {
         if (this.currentView != view) {
-            View view2 = this.currentView;
-            if (view2 != null) {
-                view2.setVisibility(View.GONE);
+            View currentView = this.currentView;
+            if (currentView != null) {
+                currentView.setVisibility(View.GONE);
             }
             view.setVisibility(View.VISIBLE);
             this.currentView = view;
@@ -137,10 +137,10 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
                     singleFragment.analyticsName = this.templateId;
                     this.singleFragment = singleFragment;
                     ImmutableList templates = this.model.AA7(493);
-                    String str = this.templateId;
+                    String templateId = this.templateId;
                     NativeTemplatesListFragment listFragment = new NativeTemplatesListFragment();
                     listFragment.items = templates;
-                    listFragment.templateId = str;
+                    listFragment.templateId = templateId;
                     this.listFragment = listFragment;
                 } else {
                     // No model yet: keep the spinner up. The children are created empty, and
@@ -150,10 +150,10 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
                     singleFragment.model = null;
                     singleFragment.analyticsName = this.templateId;
                     this.singleFragment = singleFragment;
-                    String str2 = this.templateId;
+                    String templateId = this.templateId;
                     NativeTemplatesListFragment listFragment = new NativeTemplatesListFragment();
                     listFragment.items = null;
-                    listFragment.templateId = str2;
+                    listFragment.templateId = templateId;
                     this.listFragment = listFragment;
                 }
                 this.fallbackFragment = new NativeTemplatesFallbackFragment();
@@ -240,11 +240,11 @@ public class NativeTemplatesFragment extends LifecycleFragment implements Native
         int hashCode = id.hashCode();
         // 63 is '?'. The vc_path annotation drops the query, so "page?x=1" is logged as "page".
         int questionMarkIndex = id.indexOf(63);
-        String str = id;
+        String path = id;
         if (questionMarkIndex != -1) {
-            str = id.substring(0, questionMarkIndex);
+            path = id.substring(0, questionMarkIndex);
         }
-        instance.perfLogger.markerStart(12845071, hashCode, "vc_path", str);
+        instance.perfLogger.markerStart(12845071, hashCode, "vc_path", path);
         fetchTemplate(this);
     }
 
