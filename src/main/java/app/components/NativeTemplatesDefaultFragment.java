@@ -53,9 +53,9 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
         linearLayout.addView(this.footerView, -1, new LinearLayout.LayoutParams(-1, -2));
         // Pager pages receive their model before the view exists, so it is bound here with the
         // last stored listener.
-        Object obj = this.model;
-        if (obj != null) {
-            bindModel(obj, this.listener);
+        Object model = this.model;
+        if (model != null) {
+            bindModel(model, this.listener);
         }
         return linearLayout;
     }
@@ -73,9 +73,9 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
     public final void bindModel(Object vcModel, BindingListener bindingListener) {
         FragmentActivity activity = getActivity();
         boolean isNight = ThemeResolver.INSTANCE.isDarkMode(activity);
-        String str = GSTModelShape1S0000000.A4P((TreeModel) vcModel, -895192639, 42);
-        String str2 = GSTModelShape1S0000000.A4P((TreeModel) vcModel, -895192639, 43);
-        int resolve = ValueResolver.resolve(isNight, str, 0, str2, 0);
+        String dayStyleName = GSTModelShape1S0000000.A4P((TreeModel) vcModel, -895192639, 42);
+        String nightStyleName = GSTModelShape1S0000000.A4P((TreeModel) vcModel, -895192639, 43);
+        int resolve = ValueResolver.resolve(isNight, dayStyleName, 0, nightStyleName, 0);
         ModelStatus modelStatus = GSTModelShape1S0000000.A29((TreeModel) vcModel, -895192639, 13);
         if (modelStatus != null) {
             String it = modelStatus.getLoggingId();
@@ -113,7 +113,7 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
             }
             bodyComponent.scrollListener = scrollListener;
             bodyComponent.parseListener = new NativeTemplatesParseListener(this);
-            bodyComponent.styleName = !isNight ? str : str2;
+            bodyComponent.styleName = !isNight ? dayStyleName : nightStyleName;
             bodyComponent.renderCallback = new NativeTemplatesRenderCallback(this);
             lithoView.A0d(bodyComponent);
             ((ComponentHost) this.bodyView).setVisibility(View.VISIBLE);
@@ -186,9 +186,9 @@ public final class NativeTemplatesDefaultFragment extends LifecycleFragment impl
      */
     @Override
     public final String getAnalyticsName() {
-        Object obj = this.model;
-        if (obj != null) {
-            return GSTModelShape1S0000000.A4L((TreeModel) obj, 2);
+        Object model = this.model;
+        if (model != null) {
+            return GSTModelShape1S0000000.A4L((TreeModel) model, 2);
         }
         return null;
     }
