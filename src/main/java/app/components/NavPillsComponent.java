@@ -132,11 +132,11 @@ public final class NavPillsComponent extends Component {
             // below.
             String serializedPills = gatekeeperStore.getString(852353440089096L);
 
-            List<NavPill> obj;
+            List<NavPill> pillList;
             try {
                 JsonSerializer2 serializer = JsonSerializerFactory.get();
                 NavPillListType listType = new NavPillListType();
-                obj = (List<NavPill>) serializer.readValue(serializedPills, listType);
+                pillList = (List<NavPill>) serializer.readValue(serializedPills, listType);
             } catch (IOException e) {
                 // Fall back to the default pill set when the configured list can't be parsed.
                 NavPill[] navPills =
@@ -175,12 +175,12 @@ public final class NavPillsComponent extends Component {
 
                 // The fallback holds the same six pills, in the same order, as the name switch in
                 // buildNavPill.
-                obj = ImmutableList.copyOf(navPills);
+                pillList = ImmutableList.copyOf(navPills);
             }
 
             // Configured pills keep their serialized order after "you". An empty list leaves "you"
             // as the only pill.
-            for (NavPill pill : obj) {
+            for (NavPill pill : pillList) {
                 NavItemBuilder builder =
                         buildNavPill(c, pill);
                 pillsBuilder.add(builder);
