@@ -208,10 +208,10 @@ public final class PhotoLayoutColumnsComponent extends Component {
   }
 
   @Override
-  public final Object dispatchEvent(ComponentEvent2 componentEvent, Object obj) {
+  public final Object dispatchEvent(ComponentEvent2 componentEvent, Object event) {
     switch (componentEvent.eventId) {
       case -1488058955:
-        ClickEvent clickEvent = (ClickEvent) obj;
+        ClickEvent clickEvent = (ClickEvent) event;
         ComponentInstance component = componentEvent.holder;
         Object[] objectArray = componentEvent.args;
         String mediaId = (String) objectArray[1];
@@ -230,7 +230,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
         photoLayoutBindHandler.onBind(view, i, mediaId);
         break;
       case -1048037474:
-        ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
+        ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) event);
         break;
     }
     return null;
