@@ -20,12 +20,12 @@ public final class PrivacyState extends StateContainer {
      * PrivacyLoadTask. Type 2 sets only the selection.
      */
     public void applyStateUpdate(StateUpdate stateUpdate) {
-        Object[] obj = stateUpdate.values;
+        Object[] values = stateUpdate.values;
         switch (stateUpdate.type) {
             case 0:
                 StateHolder _isChecked = new ObjectStateHolder();
                 _isChecked.setValue(this.isChecked);
-                _isChecked.setValue(((Boolean) obj[0]).booleanValue());
+                _isChecked.setValue(((Boolean) values[0]).booleanValue());
                 this.isChecked = (((Boolean) _isChecked.value)).booleanValue();
                 return;
             case 1:
@@ -33,9 +33,9 @@ public final class PrivacyState extends StateContainer {
                 _privacySelection.setValue(this.privacySelection);
                 StateHolder _privacyOptions = new ObjectStateHolder();
                 _privacyOptions.setValue(this.privacyOptions);
-                GraphQLPrivacyOption graphQLPrivacyOption = (GraphQLPrivacyOption) obj[0];
+                GraphQLPrivacyOption graphQLPrivacyOption = (GraphQLPrivacyOption) values[0];
                 // May be null when no privacy options result was available.
-                ImmutableList immutableList = (ImmutableList) obj[1];
+                ImmutableList immutableList = (ImmutableList) values[1];
                 _privacySelection.setValue(graphQLPrivacyOption);
                 _privacyOptions.setValue(immutableList);
                 this.privacySelection = (GraphQLPrivacyOption) _privacySelection.value;
@@ -44,7 +44,7 @@ public final class PrivacyState extends StateContainer {
             case 2:
                 StateHolder _privacySelection2 = new ObjectStateHolder();
                 _privacySelection2.setValue(this.privacySelection);
-                _privacySelection2.setValue((GraphQLPrivacyOption) obj[0]);
+                _privacySelection2.setValue((GraphQLPrivacyOption) values[0]);
                 this.privacySelection = (GraphQLPrivacyOption) _privacySelection2.value;
                 return;
             default:
