@@ -190,20 +190,20 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     }
   }
 
-  public T setOnClickEventHandler(EventHandler a0) {
-    props().clickHandler = a0;
+  public T setOnClickEventHandler(EventHandler clickHandler) {
+    props().clickHandler = clickHandler;
     return (T) this;
   }
 
-  public T alignSelf(Enum<?> a0) {
-    props().alignSelf = a0;
+  public T alignSelf(Enum<?> alignSelf) {
+    props().alignSelf = alignSelf;
     return (T) this;
   }
 
   /** Its own alignment in its parent by the flex number: auto, flex start, center, flex end, stretch. */
-  public T alignSelf(int a0) {
+  public T alignSelf(int alignmentNumber) {
     Alignment[] byNumber = {Alignment.AUTO, Alignment.FLEX_START, Alignment.CENTER, Alignment.FLEX_END, Alignment.STRETCH};
-    return alignSelf(a0 >= 0 && a0 < byNumber.length ? byNumber[a0] : Alignment.AUTO);
+    return alignSelf(alignmentNumber >= 0 && alignmentNumber < byNumber.length ? byNumber[alignmentNumber] : Alignment.AUTO);
   }
 
   /** Where the component sits across its parent, by its layout number (1 start, 2 centre, 3 end, 4 stretch). */
@@ -212,41 +212,41 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return setAlignSelf(align > 0 && align < values.length ? values[align] : null);
   }
 
-  public T setAlignSelf(Enum<?> a0) {
-    props().alignSelf = a0;
+  public T setAlignSelf(Enum<?> alignSelf) {
+    props().alignSelf = alignSelf;
     return (T) this;
   }
 
-  public T setSelfAlignment(Enum<?> a0) {
-    return alignSelf(a0);
+  public T setSelfAlignment(Enum<?> alignSelf) {
+    return alignSelf(alignSelf);
   }
 
-  public T positionType(Enum<?> a0) {
-    props().positionType = a0;
-    return (T) this;
-  }
-
-  public T setPositionType(Enum<?> a0) {
-    props().positionType = a0;
+  public T positionType(Enum<?> positionType) {
+    props().positionType = positionType;
     return (T) this;
   }
 
-  public T accessibilityRole(String a0) {
-    props().accessibilityRole = a0;
+  public T setPositionType(Enum<?> positionType) {
+    props().positionType = positionType;
     return (T) this;
   }
-  public T alpha(float a0) {
-    props().alpha = a0;
+
+  public T accessibilityRole(String accessibilityRole) {
+    props().accessibilityRole = accessibilityRole;
     return (T) this;
   }
-  public T background(Drawable a0) {
-    props().background = a0;
+  public T alpha(float alpha) {
+    props().alpha = alpha;
+    return (T) this;
+  }
+  public T background(Drawable background) {
+    props().background = background;
     return (T) this;
   }
 
   /** Draws the border over the component's view. */
-  public T border(Border a0) {
-    props().border = a0;
+  public T border(Border border) {
+    props().border = border;
     return (T) this;
   }
 
@@ -265,23 +265,23 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return visibleHandler(handler);
   }
 
-  public T setBorder(Border a0) {
-    return border(a0);
+  public T setBorder(Border border) {
+    return border(border);
   }
-  public T backgroundAttr(int a0) {
-    props().background = resolver.resolveDrawableAttr(a0);
+  public T backgroundAttr(int attrId) {
+    props().background = resolver.resolveDrawableAttr(attrId);
     return (T) this;
   }
-  public T backgroundColor(int a0) {
-    props().background = new ColorDrawable(a0);
+  public T backgroundColor(int color) {
+    props().background = new ColorDrawable(color);
     return (T) this;
   }
-  public T backgroundColorRes(int a0) {
-    props().background = new ColorDrawable(resolver.resolveColor(a0));
+  public T backgroundColorRes(int colorRes) {
+    props().background = new ColorDrawable(resolver.resolveColor(colorRes));
     return (T) this;
   }
-  public T backgroundDrawable(Drawable a0) {
-    props().background = a0;
+  public T backgroundDrawable(Drawable background) {
+    props().background = background;
     return (T) this;
   }
   /** The outline the view casts its elevation's shadow from. */
@@ -311,43 +311,43 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
-  public T backgroundRes(int a0) {
-    props().background = resolver.resolveDrawable(a0);
+  public T backgroundRes(int drawableRes) {
+    props().background = resolver.resolveDrawable(drawableRes);
     return (T) this;
   }
-  public T clickEvent(EventHandler a0) {
-    props().clickHandler = a0;
+  public T clickEvent(EventHandler clickHandler) {
+    props().clickHandler = clickHandler;
     return (T) this;
   }
-  public T clickHandler(EventHandler a0) {
-    props().clickHandler = a0;
+  public T clickHandler(EventHandler clickHandler) {
+    props().clickHandler = clickHandler;
     return (T) this;
   }
 
   /** A click handler that its caller holds as the general event type. */
-  public T clickHandler(ComponentEvent a0) {
-    return clickHandler((EventHandler) a0);
+  public T clickHandler(ComponentEvent clickHandler) {
+    return clickHandler((EventHandler) clickHandler);
   }
   /**
    * A handler in the description's place is told when the component comes into sight, as
    * {@link #visibleHandler}; any other value is the description's text.
    */
-  public T contentDescription(Object a0) {
-    if (a0 instanceof EventHandler) {
-      return visibleHandler((EventHandler) a0);
+  public T contentDescription(Object description) {
+    if (description instanceof EventHandler) {
+      return visibleHandler((EventHandler) description);
     }
-    return contentDescription(a0 == null ? null : (CharSequence) String.valueOf(a0));
+    return contentDescription(description == null ? null : (CharSequence) String.valueOf(description));
   }
-  public T contentDescription(CharSequence a0) {
-    props().contentDescription = a0;
+  public T contentDescription(CharSequence contentDescription) {
+    props().contentDescription = contentDescription;
     return (T) this;
   }
-  public T contentDescription(String a0) {
-    props().contentDescription = a0;
+  public T contentDescription(String contentDescription) {
+    props().contentDescription = contentDescription;
     return (T) this;
   }
-  public T contentDescription(int a0) {
-    props().contentDescription = resolver.resolveString(a0);
+  public T contentDescription(int stringRes) {
+    props().contentDescription = resolver.resolveString(stringRes);
     return (T) this;
   }
   /** The content description from a string resource formatted with the arguments. */
@@ -355,164 +355,164 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().contentDescription = context.androidContext.getString(resId, formatArgs);
     return (T) this;
   }
-  public T contentDescriptionRes(int a0) {
-    props().contentDescription = resolver.resolveString(a0);
+  public T contentDescriptionRes(int stringRes) {
+    props().contentDescription = resolver.resolveString(stringRes);
     return (T) this;
   }
-  public T elevationDip(float a0) {
-    props().extras.put("elevationDip", a0);
+  public T elevationDip(float elevationDip) {
+    props().extras.put("elevationDip", elevationDip);
     return (T) this;
   }
-  public T enabled(boolean a0) {
-    props().enabled = a0;
+  public T enabled(boolean enabled) {
+    props().enabled = enabled;
     return (T) this;
   }
-  public T flex(float a0) {
-    props().flexGrow = a0;
+  public T flex(float flexGrow) {
+    props().flexGrow = flexGrow;
     return (T) this;
   }
-  public T flexBasis(float a0) {
-    props().flexBasis = a0;
+  public T flexBasis(float flexBasis) {
+    props().flexBasis = flexBasis;
     return (T) this;
   }
-  public T flexBasisPercent(float a0) {
-    props().flexBasis = a0;
+  public T flexBasisPercent(float flexBasis) {
+    props().flexBasis = flexBasis;
     return (T) this;
   }
-  public T flexBasisPx(float a0) {
-    props().flexBasis = a0;
+  public T flexBasisPx(float flexBasis) {
+    props().flexBasis = flexBasis;
     return (T) this;
   }
-  public T flexGrow(float a0) {
-    props().flexGrow = a0;
+  public T flexGrow(float flexGrow) {
+    props().flexGrow = flexGrow;
     return (T) this;
   }
-  public T flexShrink(float a0) {
-    props().flexShrink = a0;
+  public T flexShrink(float flexShrink) {
+    props().flexShrink = flexShrink;
     return (T) this;
   }
-  public T focusable(boolean a0) {
-    props().focusable = a0;
+  public T focusable(boolean focusable) {
+    props().focusable = focusable;
     return (T) this;
   }
-  public T foregroundAttr(int a0) {
-    props().extras.put("foregroundAttr", a0);
+  public T foregroundAttr(int foregroundAttr) {
+    props().extras.put("foregroundAttr", foregroundAttr);
     return (T) this;
   }
-  public T height(float a0) {
-    props().heightPx = resolver.toPx(a0);
+  public T height(float dips) {
+    props().heightPx = resolver.toPx(dips);
     return (T) this;
   }
-  public T heightDip(float a0) {
-    props().heightPx = resolver.toPx(a0);
+  public T heightDip(float dips) {
+    props().heightPx = resolver.toPx(dips);
     return (T) this;
   }
-  public T heightDp(float a0) {
-    props().heightPx = resolver.toPx(a0);
+  public T heightDp(float dips) {
+    props().heightPx = resolver.toPx(dips);
     return (T) this;
   }
-  public T heightPercent(float a0) {
-    props().heightPercent = a0;
+  public T heightPercent(float heightPercent) {
+    props().heightPercent = heightPercent;
     return (T) this;
   }
   /** Applies a layout style; DEFAULT, the only one, keeps the props set on this builder. */
   public T applyStyle(LayoutStyles style) {
     return (T) this;
   }
-  public T heightPx(int a0) {
-    props().heightPx = a0;
+  public T heightPx(int heightPx) {
+    props().heightPx = heightPx;
     return (T) this;
   }
   /** A height in pixels given as a float: its whole pixels. */
-  public T heightPx(float a0) {
-    return heightPx((int) a0);
+  public T heightPx(float px) {
+    return heightPx((int) px);
   }
-  public T heightRes(int a0) {
-    props().heightPx = resolver.resolveDimenPx(a0);
+  public T heightRes(int dimenRes) {
+    props().heightPx = resolver.resolveDimenPx(dimenRes);
     return (T) this;
   }
-  public T setHeightRes(int a0) {
-    return heightRes(a0);
+  public T setHeightRes(int dimenRes) {
+    return heightRes(dimenRes);
   }
-  public T A0Z(int a0) {
-    return heightRes(a0);
+  public T A0Z(int dimenRes) {
+    return heightRes(dimenRes);
   }
-  public T importantForAccessibility(int a0) {
-    props().extras.put("importantForAccessibility", a0);
+  public T importantForAccessibility(int importantForAccessibility) {
+    props().extras.put("importantForAccessibility", importantForAccessibility);
     return (T) this;
   }
-  public T key(String a0) {
-    component.key = a0;
+  public T key(String key) {
+    component.key = key;
     return (T) this;
   }
-  public T margin(Edge a0, float a1) {
-    props().marginPx(a0, resolver.toPx(a1));
+  public T margin(Edge edge, float dips) {
+    props().marginPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T marginDip(Edge a0, float a1) {
-    props().marginPx(a0, resolver.toPx(a1));
+  public T marginDip(Edge edge, float dips) {
+    props().marginPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T marginDip(float a0) {
-    props().marginPx(Edge.ALL, resolver.toPx(a0));
+  public T marginDip(float dips) {
+    props().marginPx(Edge.ALL, resolver.toPx(dips));
     return (T) this;
   }
-  public T marginDp(Edge a0, float a1) {
-    props().marginPx(a0, resolver.toPx(a1));
+  public T marginDp(Edge edge, float dips) {
+    props().marginPx(edge, resolver.toPx(dips));
     return (T) this;
   }
 
   /** The space kept around the component on the edge, in dips: its margin. */
-  public T spacingDip(Edge a0, float a1) {
-    return marginDp(a0, a1);
+  public T spacingDip(Edge edge, float dips) {
+    return marginDp(edge, dips);
   }
-  public T setEdgePx(Edge a0, int a1) {
-    return marginPx(a0, a1);
+  public T setEdgePx(Edge edge, int px) {
+    return marginPx(edge, px);
   }
 
-  public T marginPx(Edge a0, int a1) {
-    props().marginPx(a0, a1);
+  public T marginPx(Edge edge, int px) {
+    props().marginPx(edge, px);
     return (T) this;
   }
   /** A margin in pixels given as a float: its whole pixels. */
-  public T marginPx(Edge a0, float a1) {
-    return marginPx(a0, (int) a1);
+  public T marginPx(Edge edge, float px) {
+    return marginPx(edge, (int) px);
   }
   public T setMarginRes(Edge edge, int dimenRes) {
     return marginRes(edge, dimenRes);
   }
 
-  public T marginRes(Edge a0, int a1) {
-    props().marginPx(a0, resolver.resolveDimenPx(a1));
+  public T marginRes(Edge edge, int dimenRes) {
+    props().marginPx(edge, resolver.resolveDimenPx(dimenRes));
     return (T) this;
   }
-  public T maxWidthDip(float a0) {
-    props().maxWidthPx = resolver.toPx(a0);
+  public T maxWidthDip(float dips) {
+    props().maxWidthPx = resolver.toPx(dips);
     return (T) this;
   }
-  public T maxWidthPercent(float a0) {
-    props().maxWidthPercent = a0;
+  public T maxWidthPercent(float maxWidthPercent) {
+    props().maxWidthPercent = maxWidthPercent;
     return (T) this;
   }
-  public T minHeightDip(float a0) {
-    props().minHeightPx = resolver.toPx(a0);
+  public T minHeightDip(float dips) {
+    props().minHeightPx = resolver.toPx(dips);
     return (T) this;
   }
 
-  public T minWidth(float a0) {
-    props().minWidthPx = resolver.toPx(a0);
+  public T minWidth(float dips) {
+    props().minWidthPx = resolver.toPx(dips);
     return (T) this;
   }
-  public T minWidthDip(float a0) {
-    props().minWidthPx = resolver.toPx(a0);
+  public T minWidthDip(float dips) {
+    props().minWidthPx = resolver.toPx(dips);
     return (T) this;
   }
-  public T offset(Edge a0, float a1) {
-    props().marginPx(a0, resolver.toPx(a1));
+  public T offset(Edge edge, float dips) {
+    props().marginPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T padding(Edge a0, float a1) {
-    props().paddingPx(a0, resolver.toPx(a1));
+  public T padding(Edge edge, float dips) {
+    props().paddingPx(edge, resolver.toPx(dips));
     return (T) this;
   }
   public T setPaddingTop(float dip) {
@@ -571,37 +571,37 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return setAlignItems(value);
   }
 
-  public T paddingDip(Edge a0, float a1) {
-    props().paddingPx(a0, resolver.toPx(a1));
+  public T paddingDip(Edge edge, float dips) {
+    props().paddingPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T paddingDip(float a0) {
-    props().paddingPx(Edge.ALL, resolver.toPx(a0));
+  public T paddingDip(float dips) {
+    props().paddingPx(Edge.ALL, resolver.toPx(dips));
     return (T) this;
   }
-  public T paddingDp(Edge a0, float a1) {
-    props().paddingPx(a0, resolver.toPx(a1));
+  public T paddingDp(Edge edge, float dips) {
+    props().paddingPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T paddingPx(Edge a0, int a1) {
-    props().paddingPx(a0, a1);
+  public T paddingPx(Edge edge, int px) {
+    props().paddingPx(edge, px);
     return (T) this;
   }
   /** A padding in pixels given as a float: its whole pixels. */
-  public T paddingPx(Edge a0, float a1) {
-    return paddingPx(a0, (int) a1);
+  public T paddingPx(Edge edge, float px) {
+    return paddingPx(edge, (int) px);
   }
   /** The room inside the component's edge, a dimension resource (as {@link #paddingRes(Edge, int)}). */
   public T setSpacing(Edge edge, int dimenRes) {
     return paddingRes(edge, dimenRes);
   }
 
-  public T paddingRes(Edge a0, int a1) {
-    props().paddingPx(a0, resolver.resolveDimenPx(a1));
+  public T paddingRes(Edge edge, int dimenRes) {
+    props().paddingPx(edge, resolver.resolveDimenPx(dimenRes));
     return (T) this;
   }
-  public T paddingRes(int a0) {
-    props().paddingPx(Edge.ALL, resolver.resolveDimenPx(a0));
+  public T paddingRes(int dimenRes) {
+    props().paddingPx(Edge.ALL, resolver.resolveDimenPx(dimenRes));
     return (T) this;
   }
   public T setStyle(int defStyleAttr) {
@@ -641,51 +641,51 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
-  public T positionPx(Edge a0, int a1) {
-    props().setPositionPx(a0, a1);
+  public T positionPx(Edge edge, int px) {
+    props().setPositionPx(edge, px);
     return (T) this;
   }
 
-  /** Places an absolutely positioned component a0 dips from the given edge. */
-  public T position(Edge a0, float a1) {
-    props().setPositionPx(a0, resolver.toPx(a1));
+  /** Places an absolutely positioned component {@code dips} dips from the given edge. */
+  public T position(Edge edge, float dips) {
+    props().setPositionPx(edge, resolver.toPx(dips));
     return (T) this;
   }
 
-  public T positionDip(Edge a0, float a1) {
-    props().setPositionPx(a0, resolver.toPx(a1));
+  public T positionDip(Edge edge, float dips) {
+    props().setPositionPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T positionDip(Edge a0, int a1) {
-    props().setPositionPx(a0, resolver.toPx(a1));
+  public T positionDip(Edge edge, int dips) {
+    props().setPositionPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T positionDp(Edge a0, float a1) {
-    props().setPositionPx(a0, resolver.toPx(a1));
+  public T positionDp(Edge edge, float dips) {
+    props().setPositionPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T rotation(float a0) {
-    props().extras.put("rotation", a0);
+  public T rotation(float rotation) {
+    props().extras.put("rotation", rotation);
     return (T) this;
   }
-  public T setAccessibilityClassName(String a0) {
-    props().accessibilityRole = a0;
+  public T setAccessibilityClassName(String accessibilityRole) {
+    props().accessibilityRole = accessibilityRole;
     return (T) this;
   }
-  public T setAccessibilityRole(String a0) {
-    props().accessibilityRole = a0;
+  public T setAccessibilityRole(String accessibilityRole) {
+    props().accessibilityRole = accessibilityRole;
     return (T) this;
   }
-  public T setAlpha(float a0) {
-    props().alpha = a0;
+  public T setAlpha(float alpha) {
+    props().alpha = alpha;
     return (T) this;
   }
-  public T setAspectRatio(float a0) {
-    props().extras.put("setAspectRatio", a0);
+  public T setAspectRatio(float aspectRatio) {
+    props().extras.put("setAspectRatio", aspectRatio);
     return (T) this;
   }
-  public T setBackgroundDrawable(Drawable a0) {
-    return setBackground(a0);
+  public T setBackgroundDrawable(Drawable background) {
+    return setBackground(background);
   }
 
   /** A component builder whose position type and margins a button builder's component takes when it is built. */
@@ -693,61 +693,61 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return ButtonBuilderBase.asBuilderBase(builder);
   }
 
-  public T setBackground(Drawable a0) {
-    props().background = a0;
+  public T setBackground(Drawable background) {
+    props().background = background;
     return (T) this;
   }
   /**
    * A background given as a drawable resource, a theme attribute naming one, or (a value that
    * names no resource) a colour.
    */
-  public T setBackground(int a0) {
+  public T setBackground(int attrId) {
     String type;
     try {
-      type = resolver.resources.getResourceTypeName(a0);
+      type = resolver.resources.getResourceTypeName(attrId);
     } catch (android.content.res.Resources.NotFoundException e) {
       type = null;
     }
     if (type == null) {
-      props().background = new android.graphics.drawable.ColorDrawable(a0);
+      props().background = new android.graphics.drawable.ColorDrawable(attrId);
     } else if (type.equals("attr")) {
-      props().background = resolver.resolveDrawableAttr(a0);
+      props().background = resolver.resolveDrawableAttr(attrId);
     } else {
-      props().background = resolver.resolveDrawable(a0);
+      props().background = resolver.resolveDrawable(attrId);
     }
     return (T) this;
   }
-  public T setBackgroundAttr(int a0) {
-    props().background = resolver.resolveDrawableAttr(a0);
+  public T setBackgroundAttr(int attrId) {
+    props().background = resolver.resolveDrawableAttr(attrId);
     return (T) this;
   }
-  public T setBackgroundColor(Integer a0) {
-    props().background = new ColorDrawable(a0 == null ? 0 : a0);
+  public T setBackgroundColor(Integer color) {
+    props().background = new ColorDrawable(color == null ? 0 : color);
     return (T) this;
   }
-  public T setBackgroundColor(int a0) {
-    props().background = new ColorDrawable(a0);
+  public T setBackgroundColor(int color) {
+    props().background = new ColorDrawable(color);
     return (T) this;
   }
 
-  public T setBackgroundRes(int a0) {
-    props().background = resolver.resolveDrawable(a0);
+  public T setBackgroundRes(int drawableRes) {
+    props().background = resolver.resolveDrawable(drawableRes);
     return (T) this;
   }
-  public T setBackgroundResId(int a0) {
-    props().background = resolver.resolveDrawable(a0);
+  public T setBackgroundResId(int drawableRes) {
+    props().background = resolver.resolveDrawable(drawableRes);
     return (T) this;
   }
-  public T setBackgroundResource(int a0) {
-    props().background = resolver.resolveDrawable(a0);
+  public T setBackgroundResource(int drawableRes) {
+    props().background = resolver.resolveDrawable(drawableRes);
     return (T) this;
   }
-  public T setClassName(String a0) {
-    props().accessibilityRole = a0;
+  public T setClassName(String accessibilityRole) {
+    props().accessibilityRole = accessibilityRole;
     return (T) this;
   }
-  public T setClickEvent(EventHandler a0) {
-    props().clickHandler = a0;
+  public T setClickEvent(EventHandler clickHandler) {
+    props().clickHandler = clickHandler;
     return (T) this;
   }
   /** The builder whose common props (padding, margins) the caller sets: the builder itself. */
@@ -760,214 +760,214 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return clickHandler(handler instanceof EventHandler ? (EventHandler) handler : null);
   }
 
-  public T setClickHandler(EventHandler a0) {
-    props().clickHandler = a0;
+  public T setClickHandler(EventHandler clickHandler) {
+    props().clickHandler = clickHandler;
     return (T) this;
   }
-  public T setClickable(boolean a0) {
-    props().clickable = a0;
+  public T setClickable(boolean clickable) {
+    props().clickable = clickable;
     return (T) this;
   }
-  public T setContentDescription(CharSequence a0) {
-    props().contentDescription = a0;
+  public T setContentDescription(CharSequence contentDescription) {
+    props().contentDescription = contentDescription;
     return (T) this;
   }
-  public T setContentDescription(String a0) {
-    props().contentDescription = a0;
+  public T setContentDescription(String contentDescription) {
+    props().contentDescription = contentDescription;
     return (T) this;
   }
-  public T setContentDescription(int a0) {
-    props().contentDescription = resolver.resolveString(a0);
+  public T setContentDescription(int stringRes) {
+    props().contentDescription = resolver.resolveString(stringRes);
     return (T) this;
   }
-  public T setContentDescriptionRes(int a0) {
-    props().contentDescription = resolver.resolveString(a0);
+  public T setContentDescriptionRes(int stringRes) {
+    props().contentDescription = resolver.resolveString(stringRes);
     return (T) this;
   }
-  public T setEdgeDp(Edge a0, float a1) {
-    props().marginPx(a0, resolver.toPx(a1));
+  public T setEdgeDp(Edge edge, float dips) {
+    props().marginPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T setEdgeSpacing(Edge a0, float a1) {
-    props().marginPx(a0, resolver.toPx(a1));
+  public T setEdgeSpacing(Edge edge, float dips) {
+    props().marginPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T setEnabled(boolean a0) {
-    props().enabled = a0;
+  public T setEnabled(boolean enabled) {
+    props().enabled = enabled;
     return (T) this;
   }
-  public T setEventHandler(EventHandler a0) {
-    props().extras.put("setEventHandler", a0);
+  public T setEventHandler(EventHandler eventHandler) {
+    props().extras.put("setEventHandler", eventHandler);
     return (T) this;
   }
-  public T setFlex(float a0) {
-    props().flexGrow = a0;
+  public T setFlex(float flexGrow) {
+    props().flexGrow = flexGrow;
     return (T) this;
   }
-  public T setFlexBasis(float a0) {
-    props().flexBasis = a0;
+  public T setFlexBasis(float flexBasis) {
+    props().flexBasis = flexBasis;
     return (T) this;
   }
-  public T setFlexBasisPx(float a0) {
-    props().flexBasis = a0;
+  public T setFlexBasisPx(float flexBasis) {
+    props().flexBasis = flexBasis;
     return (T) this;
   }
-  public T setFlexGrow(float a0) {
-    props().flexGrow = a0;
+  public T setFlexGrow(float flexGrow) {
+    props().flexGrow = flexGrow;
     return (T) this;
   }
-  public T setFlexShrink(float a0) {
-    props().flexShrink = a0;
+  public T setFlexShrink(float flexShrink) {
+    props().flexShrink = flexShrink;
     return (T) this;
   }
-  public T setFlexShrink(int a0) {
-    props().flexShrink = a0;
-    return (T) this;
-  }
-
-  public T setFocusedHandler(EventHandler a0) {
-    props().extras.put("setFocusedHandler", a0);
-    return (T) this;
-  }
-  public T setForegroundRes(int a0) {
-    props().extras.put("setForegroundRes", a0);
-    return (T) this;
-  }
-  public T setHeight(float a0) {
-    props().heightPx = resolver.toPx(a0);
-    return (T) this;
-  }
-  public T setHeight(int a0) {
-    props().heightPx = a0;
-    return (T) this;
-  }
-  public T setHeightDip(float a0) {
-    props().heightPx = resolver.toPx(a0);
-    return (T) this;
-  }
-  public T setHeightDp(float a0) {
-    props().heightPx = resolver.toPx(a0);
+  public T setFlexShrink(int flexShrink) {
+    props().flexShrink = flexShrink;
     return (T) this;
   }
 
-  public T setHeightPx(float a0) {
-    props().heightPx = (int) a0;
+  public T setFocusedHandler(EventHandler focusedHandler) {
+    props().extras.put("setFocusedHandler", focusedHandler);
     return (T) this;
   }
-  public T setHeightPx(int a0) {
-    props().heightPx = a0;
+  public T setForegroundRes(int foregroundRes) {
+    props().extras.put("setForegroundRes", foregroundRes);
+    return (T) this;
+  }
+  public T setHeight(float dips) {
+    props().heightPx = resolver.toPx(dips);
+    return (T) this;
+  }
+  public T setHeight(int heightPx) {
+    props().heightPx = heightPx;
+    return (T) this;
+  }
+  public T setHeightDip(float dips) {
+    props().heightPx = resolver.toPx(dips);
+    return (T) this;
+  }
+  public T setHeightDp(float dips) {
+    props().heightPx = resolver.toPx(dips);
     return (T) this;
   }
 
-  public T setInset(Edge a0, float a1) {
-    props().marginPx(a0, resolver.toPx(a1));
+  public T setHeightPx(float px) {
+    props().heightPx = (int) px;
+    return (T) this;
+  }
+  public T setHeightPx(int heightPx) {
+    props().heightPx = heightPx;
+    return (T) this;
+  }
+
+  public T setInset(Edge edge, float dips) {
+    props().marginPx(edge, resolver.toPx(dips));
     return (T) this;
   }
   /** The handler that a tap on the made view fires. */
-  public T setEventComponent(EventHandler a0) {
-    props().clickHandler = a0;
+  public T setEventComponent(EventHandler clickHandler) {
+    props().clickHandler = clickHandler;
     return (T) this;
   }
 
   /** Its callers hand it their click handler (the handler of their click case). */
-  public ComponentBuilderBase setKey(ComponentEvent2 a0) {
-    props().clickHandler = a0;
+  public ComponentBuilderBase setKey(ComponentEvent2 clickHandler) {
+    props().clickHandler = clickHandler;
     return (ComponentBuilderBase) this;
   }
 
   /** The handler of taps on the component, which also keys it (as {@link #setKey(ComponentEvent2)}). */
-  public ComponentBuilderBase key(ComponentEvent2 a0) {
-    props().clickHandler = a0;
-    return setKey(a0);
+  public ComponentBuilderBase key(ComponentEvent2 clickHandler) {
+    props().clickHandler = clickHandler;
+    return setKey(clickHandler);
   }
 
   /** Its callers hand it their click handler (the handler of their click case). */
-  public ComponentBuilderBase setKey(EventHandler a0) {
-    props().clickHandler = a0;
+  public ComponentBuilderBase setKey(EventHandler clickHandler) {
+    props().clickHandler = clickHandler;
     return (ComponentBuilderBase) this;
   }
-  public T setKey(String a0) {
-    component.key = a0;
+  public T setKey(String key) {
+    component.key = key;
     return (T) this;
   }
   /** The handler fired when the made view is dismissed from sight. */
-  public T setDismissKey(ComponentEvent2 a0) {
-    return invisibleHandler(a0);
+  public T setDismissKey(ComponentEvent2 invisibleHandler) {
+    return invisibleHandler(invisibleHandler);
   }
-  public T setLongClickEvent(EventHandler a0) {
-    props().longClickHandler = a0;
+  public T setLongClickEvent(EventHandler longClickHandler) {
+    props().longClickHandler = longClickHandler;
     return (T) this;
   }
-  public T setEdgeMargin(Edge a0, float a1) {
-    return setMargin(a0, a1);
+  public T setEdgeMargin(Edge edge, float dips) {
+    return setMargin(edge, dips);
   }
 
-  public T setEdgeMargin(Edge a0, int a1) {
-    return setMargin(a0, a1);
+  public T setEdgeMargin(Edge edge, int px) {
+    return setMargin(edge, px);
   }
 
-  public T setMargin(Edge a0, float a1) {
-    props().marginPx(a0, resolver.toPx(a1));
+  public T setMargin(Edge edge, float dips) {
+    props().marginPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T setMargin(Edge a0, int a1) {
-    props().marginPx(a0, a1);
+  public T setMargin(Edge edge, int px) {
+    props().marginPx(edge, px);
     return (T) this;
   }
-  public T setMarginAttr(Edge a0, int a1) {
-    props().marginPx(a0, resolver.resolveDimenAttr(a1));
+  public T setMarginAttr(Edge edge, int attrId) {
+    props().marginPx(edge, resolver.resolveDimenAttr(attrId));
     return (T) this;
   }
 
-  public T setMarginDip(Edge a0, float a1) {
-    props().marginPx(a0, resolver.toPx(a1));
+  public T setMarginDip(Edge edge, float dips) {
+    props().marginPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T setMarginDip(Edge a0, int a1) {
-    props().marginPx(a0, resolver.toPx(a1));
+  public T setMarginDip(Edge edge, int dips) {
+    props().marginPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T setMarginDip(float a0) {
-    props().marginPx(Edge.ALL, resolver.toPx(a0));
+  public T setMarginDip(float dips) {
+    props().marginPx(Edge.ALL, resolver.toPx(dips));
     return (T) this;
   }
-  public T setMarginDp(Edge a0, float a1) {
-    props().marginPx(a0, resolver.toPx(a1));
+  public T setMarginDp(Edge edge, float dips) {
+    props().marginPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T setMarginEdge(Edge a0, float a1) {
-    props().marginPx(a0, resolver.toPx(a1));
+  public T setMarginEdge(Edge edge, float dips) {
+    props().marginPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T setMarginLeft(float a0) {
-    props().marginPx(Edge.LEFT, resolver.toPx(a0));
+  public T setMarginLeft(float dips) {
+    props().marginPx(Edge.LEFT, resolver.toPx(dips));
     return (T) this;
   }
-  public T setMarginPx(Edge a0, int a1) {
-    props().marginPx(a0, a1);
+  public T setMarginPx(Edge edge, int px) {
+    props().marginPx(edge, px);
     return (T) this;
   }
 
   /** A margin given in pixels as a float, rounded to whole pixels. */
-  public T setMarginPx(Edge a0, float a1) {
-    return setMarginPx(a0, Math.round(a1));
+  public T setMarginPx(Edge edge, float px) {
+    return setMarginPx(edge, Math.round(px));
   }
 
-  public T setMarginRes(int a0) {
-    props().marginPx(Edge.ALL, resolver.resolveDimenPx(a0));
+  public T setMarginRes(int dimenRes) {
+    props().marginPx(Edge.ALL, resolver.resolveDimenPx(dimenRes));
     return (T) this;
   }
 
-  public T setMarginTop(float a0) {
-    props().marginPx(Edge.TOP, resolver.toPx(a0));
+  public T setMarginTop(float dips) {
+    props().marginPx(Edge.TOP, resolver.toPx(dips));
     return (T) this;
   }
-  public T setMinHeight(float a0) {
-    props().minHeightPx = resolver.toPx(a0);
+  public T setMinHeight(float dips) {
+    props().minHeightPx = resolver.toPx(dips);
     return (T) this;
   }
-  public T setMinHeight(int a0) {
-    props().minHeightPx = a0;
+  public T setMinHeight(int minHeightPx) {
+    props().minHeightPx = minHeightPx;
     return (T) this;
   }
 
@@ -987,53 +987,53 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return (T) this;
   }
 
-  public T setMinWidth(float a0) {
-    props().minWidthPx = resolver.toPx(a0);
+  public T setMinWidth(float dips) {
+    props().minWidthPx = resolver.toPx(dips);
     return (T) this;
   }
-  public T setMinWidthPercent(float a0) {
-    props().minWidthPercent = a0;
+  public T setMinWidthPercent(float minWidthPercent) {
+    props().minWidthPercent = minWidthPercent;
     return (T) this;
   }
-  public T setMinWidthRes(int a0) {
-    props().minWidthPx = resolver.resolveDimenPx(a0);
+  public T setMinWidthRes(int dimenRes) {
+    props().minWidthPx = resolver.resolveDimenPx(dimenRes);
     return (T) this;
   }
-  public T setPadding(Edge a0, float a1) {
-    props().paddingPx(a0, resolver.toPx(a1));
+  public T setPadding(Edge edge, float dips) {
+    props().paddingPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T setPadding(Edge a0, int a1) {
-    props().paddingPx(a0, a1);
+  public T setPadding(Edge edge, int px) {
+    props().paddingPx(edge, px);
     return (T) this;
   }
-  public T setPadding(int a0) {
-    props().paddingPx(Edge.ALL, a0);
+  public T setPadding(int px) {
+    props().paddingPx(Edge.ALL, px);
     return (T) this;
   }
-  public T setPaddingAll(int a0) {
-    props().paddingPx(Edge.ALL, a0);
+  public T setPaddingAll(int px) {
+    props().paddingPx(Edge.ALL, px);
     return (T) this;
   }
   /** Padding on every edge, in dp. */
-  public T setPaddingAll(float a0) {
-    props().paddingPx(Edge.ALL, resolver.toPx(a0));
+  public T setPaddingAll(float dips) {
+    props().paddingPx(Edge.ALL, resolver.toPx(dips));
     return (T) this;
   }
-  public T setPaddingDip(Edge a0, float a1) {
-    props().paddingPx(a0, resolver.toPx(a1));
+  public T setPaddingDip(Edge edge, float dips) {
+    props().paddingPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T setPaddingDip(Edge a0, int a1) {
-    props().paddingPx(a0, resolver.toPx(a1));
+  public T setPaddingDip(Edge edge, int dips) {
+    props().paddingPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T setPaddingDp(Edge a0, float a1) {
-    props().paddingPx(a0, resolver.toPx(a1));
+  public T setPaddingDp(Edge edge, float dips) {
+    props().paddingPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T setPaddingEdge(Edge a0, int a1) {
-    props().paddingPx(a0, a1);
+  public T setPaddingEdge(Edge edge, int px) {
+    props().paddingPx(edge, px);
     return (T) this;
   }
 
@@ -1042,109 +1042,109 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     props().paddingPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T setPaddingEndRes(int a0) {
-    props().paddingPx(Edge.END, resolver.resolveDimenPx(a0));
+  public T setPaddingEndRes(int dimenRes) {
+    props().paddingPx(Edge.END, resolver.resolveDimenPx(dimenRes));
     return (T) this;
   }
-  public T setPaddingPx(Edge a0, int a1) {
-    props().paddingPx(a0, a1);
-    return (T) this;
-  }
-
-  public T setPaddingPx(int a0) {
-    props().paddingPx(Edge.ALL, a0);
+  public T setPaddingPx(Edge edge, int px) {
+    props().paddingPx(edge, px);
     return (T) this;
   }
 
-  public T setPaddingStartRes(int a0) {
-    props().paddingPx(Edge.START, resolver.resolveDimenPx(a0));
+  public T setPaddingPx(int px) {
+    props().paddingPx(Edge.ALL, px);
     return (T) this;
   }
-  public T setPosition(Edge a0, float a1) {
-    props().setPositionPx(a0, resolver.toPx(a1));
+
+  public T setPaddingStartRes(int dimenRes) {
+    props().paddingPx(Edge.START, resolver.resolveDimenPx(dimenRes));
     return (T) this;
   }
-  public T setRole(String a0) {
-    props().accessibilityRole = a0;
+  public T setPosition(Edge edge, float dips) {
+    props().setPositionPx(edge, resolver.toPx(dips));
     return (T) this;
   }
-  public T setTags(SparseArray a0) {
-    props().extras.put("setTags", a0);
+  public T setRole(String accessibilityRole) {
+    props().accessibilityRole = accessibilityRole;
     return (T) this;
   }
-  public T setTestKey(String a0) {
-    props().testKey = a0;
+  public T setTags(SparseArray tags) {
+    props().extras.put("setTags", tags);
     return (T) this;
   }
-  public T setTouchHandler(EventHandler a0) {
-    props().touchHandler = a0;
+  public T setTestKey(String testKey) {
+    props().testKey = testKey;
     return (T) this;
   }
-  public T setTransitionKey(String a0) {
-    props().transitionKey = a0;
+  public T setTouchHandler(EventHandler touchHandler) {
+    props().touchHandler = touchHandler;
     return (T) this;
   }
-  public T setViewFlags(SparseArray a0) {
-    props().extras.put("setViewFlags", a0);
+  public T setTransitionKey(String transitionKey) {
+    props().transitionKey = transitionKey;
     return (T) this;
   }
-  public T setVisibility(int a0) {
-    props().visibility = a0;
+  public T setViewFlags(SparseArray viewFlags) {
+    props().extras.put("setViewFlags", viewFlags);
     return (T) this;
   }
-  public T setVisibleHandler(EventHandler a0) {
-    props().visibleHandler = a0;
+  public T setVisibility(int visibility) {
+    props().visibility = visibility;
     return (T) this;
   }
-  public T setWeight(float a0) {
-    props().flexGrow = a0;
+  public T setVisibleHandler(EventHandler visibleHandler) {
+    props().visibleHandler = visibleHandler;
     return (T) this;
   }
-  public T setWidth(float a0) {
-    props().widthPx = resolver.toPx(a0);
+  public T setWeight(float flexGrow) {
+    props().flexGrow = flexGrow;
     return (T) this;
   }
-  public T setWidth(int a0) {
-    props().widthPx = a0;
+  public T setWidth(float dips) {
+    props().widthPx = resolver.toPx(dips);
     return (T) this;
   }
-  public T setWidthDip(float a0) {
-    props().widthPx = resolver.toPx(a0);
+  public T setWidth(int widthPx) {
+    props().widthPx = widthPx;
     return (T) this;
   }
-  public T setWidthDp(float a0) {
-    props().widthPx = resolver.toPx(a0);
+  public T setWidthDip(float dips) {
+    props().widthPx = resolver.toPx(dips);
     return (T) this;
   }
-  public T setWidthPercent(float a0) {
-    props().widthPercent = a0;
+  public T setWidthDp(float dips) {
+    props().widthPx = resolver.toPx(dips);
     return (T) this;
   }
-  public T setWidthPx(float a0) {
-    props().widthPx = (int) a0;
+  public T setWidthPercent(float widthPercent) {
+    props().widthPercent = widthPercent;
     return (T) this;
   }
-  public T setWidthPx(int a0) {
-    props().widthPx = a0;
+  public T setWidthPx(float px) {
+    props().widthPx = (int) px;
     return (T) this;
   }
-  public T setWidthRes(int a0) {
-    props().widthPx = resolver.resolveDimenPx(a0);
+  public T setWidthPx(int widthPx) {
+    props().widthPx = widthPx;
     return (T) this;
   }
-  public T setZIndex(int a0) {
-    props().extras.put("setZIndex", a0);
+  public T setWidthRes(int dimenRes) {
+    props().widthPx = resolver.resolveDimenPx(dimenRes);
+    return (T) this;
+  }
+  public T setZIndex(int zIndex) {
+    props().extras.put("setZIndex", zIndex);
     return (T) this;
   }
   /** The tag that the made view carries ({@link android.view.View#setTag(Object)}). */
-  public T tag(Object a0) {
-    props().extras.put("viewTag", a0);
+  public T tag(Object viewTag) {
+    props().extras.put("viewTag", viewTag);
     return (T) this;
   }
   /** The made view's tag, which is also the component's transition key (its animations name it). */
-  public T setTag(String a0) {
-    props().transitionKey = a0;
-    return tag(a0);
+  public T setTag(String tag) {
+    props().transitionKey = tag;
+    return tag(tag);
   }
 
   /** The key type of the component's transition key. */
@@ -1165,23 +1165,23 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return setMarginDp(Edge.ALL, dp);
   }
 
-  public T tags(SparseArray a0) {
-    props().extras.put("tags", a0);
+  public T tags(SparseArray tags) {
+    props().extras.put("tags", tags);
     return (T) this;
   }
-  public T testKey(String a0) {
-    props().testKey = a0;
+  public T testKey(String testKey) {
+    props().testKey = testKey;
     return (T) this;
   }
 
   /** A handler in the test key's place: told when the component leaves sight, as {@link #invisibleHandler}. */
-  public T testKey(EventHandler a0) {
-    return invisibleHandler(a0);
+  public T testKey(EventHandler invisibleHandler) {
+    return invisibleHandler(invisibleHandler);
   }
 
   /** The transition key, as {@link #transitionKey}. */
-  public T setTransitionId(String a0) {
-    return transitionKey(a0);
+  public T setTransitionId(String transitionKey) {
+    return transitionKey(transitionKey);
   }
 
   /** The kind of the transition key, as its {@code ComponentType} number. */
@@ -1189,45 +1189,45 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return setAnimationType(componentType);
   }
 
-  public T transitionKey(String a0) {
-    props().transitionKey = a0;
+  public T transitionKey(String transitionKey) {
+    props().transitionKey = transitionKey;
     return (T) this;
   }
-  public T viewFlags(SparseArray a0) {
-    props().extras.put("viewFlags", a0);
+  public T viewFlags(SparseArray viewFlags) {
+    props().extras.put("viewFlags", viewFlags);
     return (T) this;
   }
-  public T viewTags(SparseArray a0) {
-    props().extras.put("viewTags", a0);
+  public T viewTags(SparseArray viewTags) {
+    props().extras.put("viewTags", viewTags);
     return (T) this;
   }
-  public T widthDip(float a0) {
-    props().widthPx = resolver.toPx(a0);
+  public T widthDip(float dips) {
+    props().widthPx = resolver.toPx(dips);
     return (T) this;
   }
-  public T widthDip(int a0) {
-    props().widthPx = resolver.toPx(a0);
+  public T widthDip(int dips) {
+    props().widthPx = resolver.toPx(dips);
     return (T) this;
   }
-  public T widthDp(float a0) {
-    props().widthPx = resolver.toPx(a0);
+  public T widthDp(float dips) {
+    props().widthPx = resolver.toPx(dips);
     return (T) this;
   }
-  public T widthPercent(float a0) {
-    props().widthPercent = a0;
+  public T widthPercent(float widthPercent) {
+    props().widthPercent = widthPercent;
     return (T) this;
   }
   /** Rounds the component's corners by the given radius, in dips. */
-  public T radiusDip(float a0) {
-    props().cornerRadiusPx = resolver.toPx(a0);
+  public T radiusDip(float dips) {
+    props().cornerRadiusPx = resolver.toPx(dips);
     return (T) this;
   }
-  public T widthPx(Integer a0) {
-    props().widthPx = a0.intValue();
+  public T widthPx(Integer widthPx) {
+    props().widthPx = widthPx.intValue();
     return (T) this;
   }
-  public T widthPx(int a0) {
-    props().widthPx = a0;
+  public T widthPx(int widthPx) {
+    props().widthPx = widthPx;
     return (T) this;
   }
 
@@ -1243,107 +1243,107 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
 
   /* The short names below are those that generated code calls; each does what its long twin does. */
 
-  public T A04(EventHandler a0) {
-    props().clickHandler = a0;
+  public T A04(EventHandler clickHandler) {
+    props().clickHandler = clickHandler;
     return (T) this;
   }
 
   /** The click handler, held as the event type ({@link EventHandler} is the one that fires). */
-  public T A04(ComponentEvent a0) {
-    return clickHandler(a0);
+  public T A04(ComponentEvent clickHandler) {
+    return clickHandler(clickHandler);
   }
 
-  public T A06(boolean a0) {
-    props().enabled = a0;
+  public T A06(boolean enabled) {
+    props().enabled = enabled;
     return (T) this;
   }
 
-  public T A10(EventHandler a0) {
-    return accessibilityHandler(a0);
+  public T A10(EventHandler accessibilityHandler) {
+    return accessibilityHandler(accessibilityHandler);
   }
 
-  public T A0C(float a0) {
-    props().flexGrow = a0;
+  public T A0C(float flexGrow) {
+    props().flexGrow = flexGrow;
     return (T) this;
   }
 
-  public T A0D(float a0) {
-    props().flexShrink = a0;
+  public T A0D(float flexShrink) {
+    props().flexShrink = flexShrink;
     return (T) this;
   }
 
-  public T A0E(float a0) {
-    props().heightPx = resolver.toPx(a0);
+  public T A0E(float dips) {
+    props().heightPx = resolver.toPx(dips);
     return (T) this;
   }
 
-  public T A0Q(float a0) {
-    props().widthPx = resolver.toPx(a0);
+  public T A0Q(float dips) {
+    props().widthPx = resolver.toPx(dips);
     return (T) this;
   }
 
-  public T A0R(float a0) {
-    props().widthPercent = a0;
+  public T A0R(float widthPercent) {
+    props().widthPercent = widthPercent;
     return (T) this;
   }
 
-  public T A0S(int a0) {
-    props().background = resolver.resolveDrawableAttr(a0);
+  public T A0S(int attrId) {
+    props().background = resolver.resolveDrawableAttr(attrId);
     return (T) this;
   }
 
-  public T A0U(int a0) {
-    props().background = resolver.resolveDrawable(a0);
+  public T A0U(int drawableRes) {
+    props().background = resolver.resolveDrawable(drawableRes);
     return (T) this;
   }
 
-  public T A0V(int a0) {
-    props().contentDescription = resolver.resolveString(a0);
+  public T A0V(int stringRes) {
+    props().contentDescription = resolver.resolveString(stringRes);
     return (T) this;
   }
 
-  public T A15(Enum<?> a0) {
-    props().alignSelf = a0;
+  public T A15(Enum<?> alignSelf) {
+    props().alignSelf = alignSelf;
     return (T) this;
   }
 
   /** An auto margin on one edge: the component keeps to the opposite side of its parent. */
-  public T A16(Edge a0) {
-    props().alignSelf = (a0 == Edge.START || a0 == Edge.LEFT || a0 == Edge.TOP) ? Alignment.FLEX_END : Alignment.FLEX_START;
+  public T A16(Edge edge) {
+    props().alignSelf = (edge == Edge.START || edge == Edge.LEFT || edge == Edge.TOP) ? Alignment.FLEX_END : Alignment.FLEX_START;
     return (T) this;
   }
 
-  public T A17(Edge a0, float a1) {
-    props().marginPx(a0, resolver.toPx(a1));
+  public T A17(Edge edge, float dips) {
+    props().marginPx(edge, resolver.toPx(dips));
     return (T) this;
   }
 
-  public T A19(Edge a0, float a1) {
-    props().paddingPx(a0, resolver.toPx(a1));
+  public T A19(Edge edge, float dips) {
+    props().paddingPx(edge, resolver.toPx(dips));
     return (T) this;
   }
 
-  public T A1Q(String a0) {
-    props().accessibilityRole = a0;
+  public T A1Q(String accessibilityRole) {
+    props().accessibilityRole = accessibilityRole;
     return (T) this;
   }
 
-  public T A1T(String a0) {
-    props().transitionKey = a0;
+  public T A1T(String transitionKey) {
+    props().transitionKey = transitionKey;
     return (T) this;
   }
 
-  public T A1O(Object a0) {
-    props().transitionKeyType = a0;
+  public T A1O(Object transitionKeyType) {
+    props().transitionKeyType = transitionKeyType;
     return (T) this;
   }
 
-  public T A1a(String a0) {
-    return contentDescription(a0);
+  public T A1a(String contentDescription) {
+    return contentDescription(contentDescription);
   }
 
-  public T A1a(CharSequence a0) {
-    return contentDescription(a0);
+  public T A1a(CharSequence contentDescription) {
+    return contentDescription(contentDescription);
   }
 
   /** Enlarges the area that takes touches beyond the edge, in dips (as {@link #A1D}). */
@@ -1356,61 +1356,61 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return background(background);
   }
 
-  public T A1P(String a0) {
-    return testKey(a0);
+  public T A1P(String testKey) {
+    return testKey(testKey);
   }
 
-  public T setTestTag(String a0) {
-    return testKey(a0);
+  public T setTestTag(String testKey) {
+    return testKey(testKey);
   }
 
-  public T A0M(float a0) {
-    return rotation(a0);
+  public T A0M(float rotation) {
+    return rotation(rotation);
   }
 
-  public T A1Z(float a0) {
-    return alpha(a0);
+  public T A1Z(float alpha) {
+    return alpha(alpha);
   }
 
-  public T A1B(Edge a0, float a1) {
-    return positionDip(a0, a1);
+  public T A1B(Edge edge, float dips) {
+    return positionDip(edge, dips);
   }
 
-  public T A0T(int a0) {
-    return backgroundColor(a0);
+  public T A0T(int color) {
+    return backgroundColor(color);
   }
 
-  public T A0j(int a0) {
-    return widthPx(a0);
+  public T A0j(int widthPx) {
+    return widthPx(widthPx);
   }
 
-  public T A0g(int a0) {
-    return minHeightPx(a0);
+  public T A0g(int minHeightPx) {
+    return minHeightPx(minHeightPx);
   }
 
-  public T A0Y(int a0) {
-    return heightPx(a0);
+  public T A0Y(int heightPx) {
+    return heightPx(heightPx);
   }
 
-  public T A0m(Drawable a0) {
-    return background(a0);
+  public T A0m(Drawable background) {
+    return background(background);
   }
 
-  public T A1R(String a0) {
-    return key(a0);
+  public T A1R(String key) {
+    return key(key);
   }
 
-  public T A1F(Edge a0, int a1) {
-    return marginPx(a0, a1);
+  public T A1F(Edge edge, int px) {
+    return marginPx(edge, px);
   }
 
-  public T A1J(Edge a0, int a1) {
-    props().setPositionPx(a0, a1);
+  public T A1J(Edge edge, int px) {
+    props().setPositionPx(edge, px);
     return (T) this;
   }
 
-  public T A1M(Enum<?> a0) {
-    return positionType(a0);
+  public T A1M(Enum<?> positionType) {
+    return positionType(positionType);
   }
 
   public T A1k(ComponentBuilder child) {
@@ -1421,16 +1421,16 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
     return addChild(child);
   }
 
-  public T A1m(Enum<?> a0) {
-    return setAlignItems(a0);
+  public T A1m(Enum<?> alignItems) {
+    return setAlignItems(alignItems);
   }
 
-  public T A1n(Enum<?> a0) {
-    return setAlignContent(a0);
+  public T A1n(Enum<?> alignContent) {
+    return setAlignContent(alignContent);
   }
 
-  public T A1o(Enum<?> a0) {
-    return justifyContent(a0);
+  public T A1o(Enum<?> justifyContent) {
+    return justifyContent(justifyContent);
   }
 
   /** How the children are placed along the main axis, as some callers name it. */
@@ -1452,52 +1452,52 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
   }
 
   /** Makes the component a square of the given size in dips. */
-  public T setDimension(float a0) {
-    props().widthPx = resolver.toPx(a0);
-    props().heightPx = resolver.toPx(a0);
+  public T setDimension(float dips) {
+    props().widthPx = resolver.toPx(dips);
+    props().heightPx = resolver.toPx(dips);
     return (T) this;
   }
 
-  public T setResolvedPadding(Edge a0, int a1) {
-    props().paddingPx(a0, a1);
+  public T setResolvedPadding(Edge edge, int px) {
+    props().paddingPx(edge, px);
     return (T) this;
   }
 
-  public T setStyleAttr(int a0) {
-    props().extras.put("styleAttr", a0);
+  public T setStyleAttr(int styleAttr) {
+    props().extras.put("styleAttr", styleAttr);
     return (T) this;
   }
 
-  public T invisibleHandler(EventHandler a0) {
-    props().invisibleHandler = a0;
+  public T invisibleHandler(EventHandler invisibleHandler) {
+    props().invisibleHandler = invisibleHandler;
     return (T) this;
   }
 
-  public T accessibilityHandler(EventHandler a0) {
-    props().extras.put("accessibilityHandler", a0);
+  public T accessibilityHandler(EventHandler accessibilityHandler) {
+    props().extras.put("accessibilityHandler", accessibilityHandler);
     return (T) this;
   }
 
   /** The accessibility action that the view offers; {@link ClickAction#CLICK} makes it read as clickable. */
-  public T accessibilityAction(ClickAction a0) {
-    props().extras.put("accessibilityAction", a0);
+  public T accessibilityAction(ClickAction accessibilityAction) {
+    props().extras.put("accessibilityAction", accessibilityAction);
     return (T) this;
   }
 
-  public T visibleHandler(EventHandler a0) {
-    props().visibleHandler = a0;
+  public T visibleHandler(EventHandler visibleHandler) {
+    props().visibleHandler = visibleHandler;
     return (T) this;
   }
 
   /** The handler told when the view comes into focus, as it is made on screen. */
-  public T setOnCreateHandler(EventHandler a0) {
-    props().focusedHandler = a0;
+  public T setOnCreateHandler(EventHandler focusedHandler) {
+    props().focusedHandler = focusedHandler;
     return (T) this;
   }
 
   /** The handler told when the whole view has come into sight. */
-  public T setOnAnalyticsHandler(EventHandler a0) {
-    props().fullImpressionHandler = a0;
+  public T setOnAnalyticsHandler(EventHandler fullImpressionHandler) {
+    props().fullImpressionHandler = fullImpressionHandler;
     return (T) this;
   }
 
@@ -1827,111 +1827,111 @@ public abstract class ComponentBuilder<T extends ComponentBuilder<T>> implements
 
   /* More short names of the shared builders, as their callers use them. */
 
-  public T A08(float a0) {
-    return setAspectRatio(a0);
+  public T A08(float setAspectRatio) {
+    return setAspectRatio(setAspectRatio);
   }
 
-  public T A09(float a0) {
-    return flex(a0);
+  public T A09(float flexGrow) {
+    return flex(flexGrow);
   }
 
-  public T A0A(float a0) {
-    return flexBasis(a0);
+  public T A0A(float flexBasis) {
+    return flexBasis(flexBasis);
   }
 
-  public T A0F(float a0) {
-    return heightPercent(a0);
+  public T A0F(float heightPercent) {
+    return heightPercent(heightPercent);
   }
 
-  public T A0I(float a0) {
-    return maxWidthDip(a0);
+  public T A0I(float dips) {
+    return maxWidthDip(dips);
   }
 
-  public T A0O(float a0) {
-    return alpha(a0);
+  public T A0O(float alpha) {
+    return alpha(alpha);
   }
 
-  public T A0a(int a0) {
-    return importantForAccessibility(a0);
+  public T A0a(int importantForAccessibility) {
+    return importantForAccessibility(importantForAccessibility);
   }
 
-  public T A0q(Border a0) {
-    return border(a0);
+  public T A0q(Border border) {
+    return border(border);
   }
 
   /** A full impression counts as the view coming into sight. */
-  public T A0v(EventHandler a0) {
-    props().visibleHandler = a0;
+  public T A0v(EventHandler visibleHandler) {
+    props().visibleHandler = visibleHandler;
     return (T) this;
   }
 
-  public T A0y(EventHandler a0) {
-    props().invisibleHandler = a0;
+  public T A0y(EventHandler invisibleHandler) {
+    props().invisibleHandler = invisibleHandler;
     return (T) this;
   }
 
-  public T A11(EventHandler a0) {
-    props().touchHandler = a0;
+  public T A11(EventHandler touchHandler) {
+    props().touchHandler = touchHandler;
     return (T) this;
   }
 
-  public T A14(EventHandler a0) {
-    props().visibleHandler = a0;
+  public T A14(EventHandler visibleHandler) {
+    props().visibleHandler = visibleHandler;
     return (T) this;
   }
 
-  public T A1D(Edge a0, float a1) {
-    props().extras.put("touchExpansion" + a0, resolver.toPx(a1));
+  public T A1D(Edge edge, float dips) {
+    props().extras.put("touchExpansion" + edge, resolver.toPx(dips));
     return (T) this;
   }
 
-  public T A1G(Edge a0, int a1) {
-    return marginRes(a0, a1);
+  public T A1G(Edge edge, int dimenRes) {
+    return marginRes(edge, dimenRes);
   }
 
-  public T A1I(Edge a0, int a1) {
-    return marginRes(a0, a1);
+  public T A1I(Edge edge, int dimenRes) {
+    return marginRes(edge, dimenRes);
   }
 
-  public T A1K(Edge a0, int a1) {
-    return paddingRes(a0, a1);
+  public T A1K(Edge edge, int dimenRes) {
+    return paddingRes(edge, dimenRes);
   }
 
-  public T A1L(Edge a0, int a1) {
-    return positionPx(a0, a1);
+  public T A1L(Edge edge, int px) {
+    return positionPx(edge, px);
   }
 
-  public T A1S(String a0) {
-    return testKey(a0);
+  public T A1S(String testKey) {
+    return testKey(testKey);
   }
 
-  public T A1U(boolean a0) {
-    props().clickable = a0;
+  public T A1U(boolean clickable) {
+    props().clickable = clickable;
     return (T) this;
   }
 
-  public T A1W(boolean a0) {
-    props().extras.put("duplicateParentState", a0);
+  public T A1W(boolean duplicateParentState) {
+    props().extras.put("duplicateParentState", duplicateParentState);
     return (T) this;
   }
 
-  public T A1X(boolean a0) {
-    return focusable(a0);
+  public T A1X(boolean focusable) {
+    return focusable(focusable);
   }
 
-  public T A1b(boolean a0) {
-    props().extras.put("selected", a0);
+  public T A1b(boolean selected) {
+    props().extras.put("selected", selected);
     return (T) this;
   }
 
-  public T primaryClickHandler(EventHandler a0) {
-    props().clickHandler = a0;
+  public T primaryClickHandler(EventHandler clickHandler) {
+    props().clickHandler = clickHandler;
     return (T) this;
   }
 
   /** The secondary action runs on a long press. */
-  public T secondaryClickHandler(EventHandler a0) {
-    props().longClickHandler = a0;
+  public T secondaryClickHandler(EventHandler longClickHandler) {
+    props().longClickHandler = longClickHandler;
     return (T) this;
   }
 
