@@ -14,8 +14,8 @@ public final class ActionSheetEventListener implements LoggingMarker {
     }
 
     @Override
-    public final void onNotification(Object obj, Object obj2) {
-        String str = (String) obj2;
+    public final void onNotification(Object source, Object notification) {
+        String str = (String) notification;
         int eventIndex = -1;
         // Hash codes can collide, so equals confirms the name. Unmatched names fall to default and
         // do nothing, including "dti_action_sheet_request_review", which is subscribed.
