@@ -28,18 +28,18 @@ public final class ActivityBackedComponentFactory implements ComponentProvider {
 
         // The host's buildContext must not be null here; this method does not check it, unlike
         // ActivityScrollListener.
-        ComponentContext componentContext2 = host.collectionHelper.componentContext;
+        ComponentContext glimmerContext = host.collectionHelper.componentContext;
         Component build = new FriendListGlimmerLoadingComponent();
-        Component component = componentContext2.scopeComponent;
+        Component component = glimmerContext.scopeComponent;
         // With no scope component, the loading component is added with no owner key.
         if (component != null) {
             build.ownerGlobalKey = component.globalKey;
         }
         listBuilder.A1g(build, 2);
 
-        ComponentContext componentContext3 = host.collectionHelper.componentContext;
+        ComponentContext progressContext = host.collectionHelper.componentContext;
         ProgressComponent builder = new ProgressComponent();
-        Component component2 = componentContext3.scopeComponent;
+        Component component2 = progressContext.scopeComponent;
         if (component2 != null) {
             ((Component)builder).ownerGlobalKey = component2.globalKey;
         }
