@@ -11,7 +11,7 @@ import com.facebook.groups.mall.admin.activitylogv2.GroupsAdminActivityAddNoteFr
 public final class AddNoteSectionFactory implements SectionFactory2 {
     public final GroupsAdminActivityAddNoteFragment fragment;
 
-    public final Section createSection(ComponentContext2 componentContext2, ComponentEvent2 componentEvent2) {
+    public final Section createSection(ComponentContext2 c, ComponentEvent2 event) {
         AddNoteSection addNoteSection = new AddNoteSection();
         addNoteSection.nodeId = ((Fragment) this.fragment).getArguments().getString("group_admin_activity_node");
         addNoteSection.host = this.fragment.mNoteListener;
