@@ -64,7 +64,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
         return builder.tree;
     }
 
-    public final void onRangeChanged(SectionContext componentContext2, boolean z, boolean z2, long j, int i, int i2, ItemList2 itemList, int i3) {
+    public final void onRangeChanged(SectionContext c, boolean isDataChanged, boolean isMounted, long uptimeMillis, int firstVisibleIndex, int lastVisibleIndex, ItemList2 itemList, int globalOffset) {
         synchronized ((BadgeProvider) ServiceLocator.getInstance(0, 10354, ((BadgeProviderHolder) ServiceLocator.getInstance(3, 10355, this.scopedProvider)).provider)) {
         }
     }
