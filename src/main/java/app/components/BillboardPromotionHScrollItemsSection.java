@@ -110,7 +110,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
     /**
      * All parameters are ignored; this only records the end step for the horizontal scroll.
      */
-    public final void logLoadingEnd(SectionContext componentContext2, boolean z, boolean z2, long j, int i, int i2, ItemList2 itemList2, int i3) {
+    public final void logLoadingEnd(SectionContext c, boolean isDataChanged, boolean isMounted, long uptimeMillis, int firstVisibleIndex, int lastVisibleIndex, ItemList2 itemList, int globalOffset) {
         ((LoadingViewLogger) ServiceLocator.getInstance(2, 41433, this.providers)).logStep("MarketplaceNanoFeedLithoLoadingView_BillboardPromotionHScroll_end");
     }
 
