@@ -32,10 +32,10 @@ public final class BoostedComponentBinder extends BoostContext {
         ComponentContext componentContext = new ComponentContext(lithoView.getContext());
         // The wrapped context is only used to read the scope component. The tree itself is built
         // on the unwrapped componentContext.
-        ComponentContext componentContext2 = new SectionContext(componentContext);
+        ComponentContext sectionContext = new SectionContext(componentContext);
         BoostedComponent component = new BoostedComponent();
         // Copy from the context's scope component, if any
-        Component scopeComponent = componentContext2.A04;
+        Component scopeComponent = sectionContext.A04;
         if (scopeComponent != null) {
             ((Component) component).A09 = scopeComponent.A08;
         }
