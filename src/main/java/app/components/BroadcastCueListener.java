@@ -16,8 +16,8 @@ public final class BroadcastCueListener implements ResultCallback3 {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        ((AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, this.cueFetcher.serviceScope)).post(new BroadcastCueDispatch(this, (GSTModelShape1S0000000) obj));
+    public final void onSuccess(Object cue) {
+        ((AsyncTaskRunner) ServiceLocator.getInstance(0, 24946, this.cueFetcher.serviceScope)).post(new BroadcastCueDispatch(this, (GSTModelShape1S0000000) cue));
     }
 
     /**
