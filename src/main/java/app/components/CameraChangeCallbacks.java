@@ -13,9 +13,9 @@ public final class CameraChangeCallbacks implements LocationVisitor {
     }
 
     @Override
-    public final Object visitLatLng(LatLng latLng, float f) {
+    public final Object visitLatLng(LatLng latLng, float zoomLevel) {
         // Float.MIN_VALUE is the smallest positive float, not a negative sentinel.
-        this.drawerController.moveCamera(new CameraPosition(latLng, f, Float.MIN_VALUE, Float.MIN_VALUE));
+        this.drawerController.moveCamera(new CameraPosition(latLng, zoomLevel, Float.MIN_VALUE, Float.MIN_VALUE));
         return null;
     }
 
