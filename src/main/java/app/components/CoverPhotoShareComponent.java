@@ -527,7 +527,7 @@ public final class CoverPhotoShareComponent extends Component {
      * Tracking extras are only recorded on the cover-photo surface, but the footer is bound on
      * every surface.
      */
-    public static void bindFooter(LogContext commentTracker, StoryContainer feedProps, StoryProps storyProps, View view, boolean z, CoverPhotoShareTracker coverPhotoShareTracker, FooterBinder footerBinder) {
+    public static void bindFooter(LogContext commentTracker, StoryContainer feedProps, StoryProps storyProps, View view, boolean isActionButton, CoverPhotoShareTracker coverPhotoShareTracker, FooterBinder footerBinder) {
         if (DisplayMode.COVER_PHOTO.equals(((AttachmentHost) feedProps).getSurface().getSurfaceType())) {
             coverPhotoShareTracker.tracked = true;
             GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) storyProps.storyAttachment;
@@ -563,9 +563,9 @@ public final class CoverPhotoShareComponent extends Component {
                 }
             }
         }
-        // For the action button (z true), the footer is bound under a child transition key derived
+        // For the action button (isActionButton), the footer is bound under a child transition key derived
         // from "FigAttachmentFooterComponent"; otherwise it uses the component's own key.
-        FooterBinder.bind(footerBinder, z ? TransitionIdFactory.create(LogContext.create(commentTracker, "FigAttachmentFooterComponent"), 259) : commentTracker, view, storyProps, feedProps, false);
+        FooterBinder.bind(footerBinder, isActionButton ? TransitionIdFactory.create(LogContext.create(commentTracker, "FigAttachmentFooterComponent"), 259) : commentTracker, view, storyProps, feedProps, false);
     }
 
     public final void bindScope(ComponentParams componentParams) {
