@@ -66,12 +66,12 @@ public final class CrossSellTitleComponent extends Component {
         return create.component;
     }
 
-    public final Object onEvent(EventHandler eventHandlerInfo, Object obj) {
+    public final Object onEvent(EventHandler eventHandlerInfo, Object event) {
         int i = eventHandlerInfo.id;
         // Only the click id and -1048037474 are handled. Every other id returns null.
         if (i != -1351902487) {
             if (i == -1048037474) {
-                ComponentHelper.dispatchEvent((ComponentContext) eventHandlerInfo.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) eventHandlerInfo.params[0], (ComponentEvent) event);
                 return null;
             }
             return null;
