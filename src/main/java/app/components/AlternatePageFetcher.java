@@ -21,7 +21,7 @@ public final class AlternatePageFetcher implements AudienceOption {
      * Returns null when the result, its value, typeahead or display is missing. Once display is
      * present, a page is always returned.
      */
-    public final PageResult parseResult(GraphQLResult result, Object obj) {
+    public final PageResult parseResult(GraphQLResult result, Object key) {
         if (result != null) {
             Object resultModel = ((GraphResult) (Object) result).value;
             if (resultModel != null) {
@@ -51,7 +51,7 @@ public final class AlternatePageFetcher implements AudienceOption {
         return null;
     }
 
-    public final GraphQlMutationBase buildQuery(PageRequest request, Object obj) {
+    public final GraphQlMutationBase buildQuery(PageRequest request, Object key) {
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(761);
         query.A0F(request.count, 23);
         query.A0I(request.cursor, 5);

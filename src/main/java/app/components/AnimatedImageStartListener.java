@@ -11,7 +11,7 @@ public final class AnimatedImageStartListener extends AbstractControllerListener
     }
 
     @Override
-    public final void onFinalImageSet(String id, Object obj, Animatable animatable) {
+    public final void onFinalImageSet(String id, Object imageInfo, Animatable animatable) {
         if (animatable != null) {
             animatable.start();
         }

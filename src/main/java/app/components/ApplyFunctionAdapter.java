@@ -10,9 +10,9 @@ public final class ApplyFunctionAdapter implements ValueTransformer {
     }
 
     /**
-     * Only the second argument is passed to the function. The first is ignored.
+     * Only the value is passed to the function. The key is ignored.
      */
-    public final Object transform(Object obj, Object obj2) {
-        return this.function.apply(obj2);
+    public final Object transform(Object key, Object value) {
+        return this.function.apply(value);
     }
 }

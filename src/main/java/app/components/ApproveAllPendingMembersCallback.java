@@ -52,7 +52,7 @@ public final class ApproveAllPendingMembersCallback implements ResultCallback3 {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         ((EventDispatcher) this.dependencies.eventBus).dispatch(new GroupScopedRequest(this.groupId));
         ((EventDispatcher) this.dependencies.eventBus).dispatch(new EmptyGroupRequest());
     }

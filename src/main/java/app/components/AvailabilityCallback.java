@@ -12,11 +12,11 @@ public final class AvailabilityCallback extends FutureCallbackBase {
 	 * and the host activity finishes.
 	 */
 	@Override
-	public final void onSuccess(Object obj) {
+	public final void onSuccess(Object result) {
 		((BookNowFragmentHost) this.owner).setLoading(false);
-		AvailabilityFragment x = this.owner;
-		x.analytics.logEvent(ActivityEvent.SERVICES_APPOINTMENT_SETUP);
-		((LifecycleFragment) x).findActivity().finish();
+		AvailabilityFragment owner = this.owner;
+		owner.analytics.logEvent(ActivityEvent.SERVICES_APPOINTMENT_SETUP);
+		((LifecycleFragment) owner).findActivity().finish();
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public final class BottomSheetDismissListener implements DismissCallback {
     }
 
     @Override
-    public final void onDismiss(Integer num) {
+    public final void onDismiss(Integer reason) {
         if (this.launcher.sheetState != null) {
             this.launcher.sheetState.watchOptions.dismissListener.onDialogDismiss();
         }

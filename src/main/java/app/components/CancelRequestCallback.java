@@ -7,7 +7,7 @@ public final class CancelRequestCallback extends FutureCallbackBase {
         this.helper = mutation;
     }
 
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
     }
 
     /**

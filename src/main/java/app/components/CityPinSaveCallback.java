@@ -12,7 +12,7 @@ public final class CityPinSaveCallback extends FutureCallbackBase {
         this.homeHost = homeHost;
     }
 
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         ((EnforcementController) ServiceLocator.getInstance(0, 10453, this.homeHost.dependencies)).launch();
     }
 

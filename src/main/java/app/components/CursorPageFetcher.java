@@ -17,7 +17,7 @@ public final class CursorPageFetcher implements AudienceOption {
      * Returns PageResult.EMPTY, never null, when the result, its value, display or typeahead is
      * missing.
      */
-    public final PageResult parseResult(GraphQLResult result, Object obj) {
+    public final PageResult parseResult(GraphQLResult result, Object key) {
         if (result != null) {
             GSTModelShape1S0000000 resultModel = (GSTModelShape1S0000000) ((GraphResult) (Object) result).value;
             if (resultModel != null) {
@@ -54,7 +54,7 @@ public final class CursorPageFetcher implements AudienceOption {
         return PageResult.EMPTY;
     }
 
-    public final GraphQlMutationBase buildQuery(PageRequest request, Object obj) {
+    public final GraphQlMutationBase buildQuery(PageRequest request, Object key) {
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(286);
         // This matches NamedPageFetcher's query and slots; the constructor string goes in slot 63.
         query.A0I(this.pageCursor, 63);
