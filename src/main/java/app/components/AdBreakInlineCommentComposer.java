@@ -83,7 +83,7 @@ public final class AdBreakInlineCommentComposer extends Component {
     }
 
     @Override
-    public Object dispatchEvent(ComponentEvent2 event, Object obj) {
+    public Object dispatchEvent(ComponentEvent2 event, Object eventState) {
         int i = event.id;
         // Cancel comes before end, both keyed by the same story id as markerStart, with
         // ON_COMPOSER_INVISIBLE as the reason.
@@ -104,7 +104,7 @@ public final class AdBreakInlineCommentComposer extends Component {
             composerFunnelLogger.funnelLogger.markerStart(ActivityEvent.COMPOSER, storyId);
             return null;
         } else {
-            ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) obj);
+            ComponentHelper.dispatchEvent((ComponentContext) event.args[0], (ComponentEvent) eventState);
             return null;
         }
     }

@@ -65,13 +65,13 @@ public final class AddFriendButton extends Component {
      * Handles the click id and the error-event id; the error event goes to dispatchErrorEvent. Any
      * other id returns null.
      */
-    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         int i = eventHandler.id;
         if (i != -1662229034) {
             if (i != -1048037474) {
                 return null;
             }
-            ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
+            ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
             return null;
         }
         AddFriendButton addFriendButton = (AddFriendButton) eventHandler.dispatcher;

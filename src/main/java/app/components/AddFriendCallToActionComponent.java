@@ -36,7 +36,7 @@ public final class AddFriendCallToActionComponent extends Component {
         this.friendServices = new ScopedProvider(4, serviceLocator);
     }
 
-    public final Object handleEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object handleEvent(ComponentEvent2 componentEvent2, Object event) {
         switch (componentEvent2.id) {
             case -1826318375: {
                 AddFriendCallToActionComponent addFriendCallToActionComponent = (AddFriendCallToActionComponent) componentEvent2.component;
@@ -61,7 +61,7 @@ public final class AddFriendCallToActionComponent extends Component {
                 break;
             }
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) event);
                 break;
         }
         return null;

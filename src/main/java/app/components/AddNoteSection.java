@@ -29,14 +29,14 @@ public final class AddNoteSection extends Section {
         return newBuilder.tree;
     }
 
-    public final Object handleEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object handleEvent(ComponentEvent2 componentEvent2, Object event) {
         LoadEvent loadEvent;
         GSTModelShape1S0000000 noteModel;
         // Only load events from the data fetch are handled. Any other type yields null.
         if (componentEvent2.type != 346319786) {
             return null;
         }
-        loadEvent = (LoadEvent) obj;
+        loadEvent = (LoadEvent) event;
         ComponentInstance componentInstance = componentEvent2.instance;
         SectionContext componentContext2 = (SectionContext) componentEvent2.args[0];
         noteModel = (GSTModelShape1S0000000) loadEvent.model;

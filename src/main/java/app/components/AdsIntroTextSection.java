@@ -163,7 +163,7 @@ public final class AdsIntroTextSection extends Section {
         return true;
     }
 
-    public final Object handleEvent(ComponentEvent2 event, Object obj) {
+    public final Object handleEvent(ComponentEvent2 event, Object eventState) {
         switch (event.type) {
             // Toggle click. The current state is copied and populated so pending updates count,
             // then the click is logged by its pre-toggle flag. Collapsed logs
@@ -184,7 +184,7 @@ public final class AdsIntroTextSection extends Section {
                 return null;
             }
             case 1935729872: {
-                LoadEvent eventResult = (LoadEvent) obj;
+                LoadEvent eventResult = (LoadEvent) eventState;
                 ComponentInstance componentInstance = event.instance;
                 SectionContext context = (SectionContext) event.params[0];
                 Object model = eventResult.model;

@@ -93,12 +93,12 @@ public final class AlbumStockImagesSection extends Section {
 		return z;
 	}
 
-	public final Object dispatchEvent(ComponentEvent2 event, Object obj) {
+	public final Object dispatchEvent(ComponentEvent2 event, Object eventState) {
 		switch (event.id) {
 			// Each edge renders as an AlbumStockImagesComponent keyed by field 147 of its model.
 			// All edges share this section's imagesModel.
 			case 239257522:
-				RenderEvent renderEvent = (RenderEvent) obj;
+				RenderEvent renderEvent = (RenderEvent) eventState;
 				ComponentInstance target = event.target;
 				ComponentContext context = (SectionContext) event.params[0];
 				GSTModelShape1S0000000 s = (GSTModelShape1S0000000) renderEvent.model;
@@ -118,7 +118,7 @@ public final class AlbumStockImagesSection extends Section {
 			// Two items are the same only when both are non-null and field 242 is equal. A null on
 			// either side counts as different.
 			case 947264300:
-				SameItemEvent pair = (SameItemEvent) obj;
+				SameItemEvent pair = (SameItemEvent) eventState;
 				boolean z = false;
 				if (!(pair.previousItem == null || pair.nextItem == null)) {
 					z = Objects.equal(((GSTModelShape1S0000000) pair.previousItem).AA9(242), ((GSTModelShape1S0000000) pair.nextItem).AA9(242));

@@ -159,7 +159,7 @@ public final class AttachmentLinkComponent extends Component {
         return this.state;
     }
 
-    public final Object handleEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object handleEvent(ComponentEvent2 componentEvent2, Object event) {
         switch (componentEvent2.eventId) {
             case (-1932591986):
                 {
@@ -188,7 +188,7 @@ public final class AttachmentLinkComponent extends Component {
             case (-1351902487):
                 {
                     // Opens the link and logs the click
-                    ClickEvent clickEvent = (ClickEvent) obj;
+                    ClickEvent clickEvent = (ClickEvent) event;
                     ComponentInstance componentHolder = componentEvent2.holder;
                     ComponentContext2 componentContext = (ComponentContext2) componentEvent2.args[0];
                     View view = clickEvent.view;
@@ -273,7 +273,7 @@ public final class AttachmentLinkComponent extends Component {
                     break;
                 }
             case (-1048037474):
-                ComponentHelper.dispatchEvent((ComponentContext2) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext2) componentEvent2.args[0], (ComponentEvent) event);
                 return null;
             case 1803022739:
                 {

@@ -136,18 +136,18 @@ public final class AttendingEventSproutSection extends Section {
         return false;
     }
 
-    public final Object handleWork(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object handleWork(ComponentEvent2 componentEvent2, Object event) {
         switch (componentEvent2.type) {
             case 947264300: {
                 // Two rows are the same item when their events share an id.
-                SameItemEvent comparisonEvent = (SameItemEvent) obj;
+                SameItemEvent comparisonEvent = (SameItemEvent) event;
                 GSTModelShape1S0000000 previous = (GSTModelShape1S0000000) comparisonEvent.previousItem;
                 GSTModelShape1S0000000 next = (GSTModelShape1S0000000) comparisonEvent.nextItem;
                 return Boolean.valueOf(previous.A9t(834).AA9(242).equals(next.A9t(834).AA9(242)));
             }
             case 1808846149: {
                 // Builds the row for one suggested event.
-                RenderEvent delegateEvent = (RenderEvent) obj;
+                RenderEvent delegateEvent = (RenderEvent) event;
                 ComponentInstance componentInstance = componentEvent2.component;
                 Object[] objArr = componentEvent2.args;
                 ComponentContext componentContext = (SectionContext) objArr[0];
@@ -175,7 +175,7 @@ public final class AttendingEventSproutSection extends Section {
             }
             case 1935729872: {
                 // Reacts to the state of the suggested events fetch.
-                LoadEvent loadEvent = (LoadEvent) obj;
+                LoadEvent loadEvent = (LoadEvent) event;
                 ComponentInstance componentInstance = componentEvent2.component;
                 Object[] objArr = componentEvent2.args;
                 SectionContext componentContext2 = (SectionContext) objArr[0];

@@ -102,11 +102,11 @@ public final class AvatarButtonComponent extends Component {
     /**
      * Dispatches on event id. Unknown ids do nothing and return null.
      */
-    public final Object onEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object onEvent(ComponentEvent2 componentEvent2, Object event) {
         switch (componentEvent2.eventId) {
             // click on the button
             case -1351902487:
-                ClickEventArgs clickEventArgs = (ClickEventArgs) obj;
+                ClickEventArgs clickEventArgs = (ClickEventArgs) event;
                 View view = clickEventArgs.view;
                 // Listener and enabled are read from the instance the event carries.
                 AvatarButtonComponent avatarButtonComponent = (AvatarButtonComponent) (Object) componentEvent2.instance;
@@ -120,7 +120,7 @@ public final class AvatarButtonComponent extends Component {
                 return null;
             case -1048037474:
                 // arguments[0] must be a ComponentContext.
-                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) event);
                 return null;
             default:
                 return null;

@@ -102,7 +102,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
      * One dispatcher for every handler id made in this class. Ids with no case return null, and
      * the two comparison cases break out of the switch to return z boxed as a Boolean.
      */
-    public final Object onEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object onEvent(ComponentEvent2 componentEvent2, Object event) {
         boolean z;
         switch (componentEvent2.id) {
             // Fired through the story card's joinHandler; args[1] is the story and args[2] the
@@ -124,7 +124,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
             // Builds the row for one fetched item. A null model or a null A9t(873) child gives an
             // empty spacer, so every position still gets a component.
             case 239257522: {
-                RenderEvent fetchResult = (RenderEvent) obj;
+                RenderEvent fetchResult = (RenderEvent) event;
                 EventDispatcher dispatcher = componentEvent2.instance;
                 SectionContext componentContext2 = (SectionContext) componentEvent2.args[0];
                 int position = fetchResult.index;
@@ -276,7 +276,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
             // on their A6y(3) units. If either child is null, the result is true only when both
             // are null. If either item is null, the result is true only when both are null.
             case 851046848: {
-                SameItemEvent diffPairAdminMode = (SameItemEvent) obj;
+                SameItemEvent diffPairAdminMode = (SameItemEvent) event;
                 GSTModelShape1S0000000 left = (GSTModelShape1S0000000) diffPairAdminMode.previousItem;
                 GSTModelShape1S0000000 right = (GSTModelShape1S0000000) diffPairAdminMode.nextItem;
                 ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getInstance(2, 10352, this.scopedProvider);
@@ -305,7 +305,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
             // Same rules as the content check, but units are compared with areEquivalent and no
             // ConfigProvider.
             case 947264300: {
-                SameItemEvent modelPair = (SameItemEvent) obj;
+                SameItemEvent modelPair = (SameItemEvent) event;
                 GSTModelShape1S0000000 left = (GSTModelShape1S0000000) modelPair.previousItem;
                 GSTModelShape1S0000000 right = (GSTModelShape1S0000000) modelPair.nextItem;
                 z = true;

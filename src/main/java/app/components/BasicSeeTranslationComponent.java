@@ -179,14 +179,14 @@ public final class BasicSeeTranslationComponent extends Component {
      * Ids must match those given to newEventHandler in createLayout. Unknown ids fall through, and
      * the method always returns null.
      */
-    public final Object dispatchOnEvent(ComponentEvent eventHandler, Object obj) {
+    public final Object dispatchOnEvent(ComponentEvent eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) eventHandler.params[0], (ComponentEvent) event);
                 break;
             case 557091559: {
                 // Opens the translation options menu
-                ClickEventArgs clickEventArgs = (ClickEventArgs) obj;
+                ClickEventArgs clickEventArgs = (ClickEventArgs) event;
                 ComponentInstance componentHolder = eventHandler.dispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 View view = clickEventArgs.view;

@@ -173,7 +173,7 @@ public final class BillboardPromotionBannerComponent extends Component {
     }
 
     @Override
-    public final Object AjR(ComponentEvent2 componentEvent, Object obj) {
+    public final Object AjR(ComponentEvent2 componentEvent, Object event) {
         ComponentInstance componentInstance;
         switch (componentEvent.id) {
             case -1255971908: {
@@ -224,7 +224,7 @@ public final class BillboardPromotionBannerComponent extends Component {
                  break;
             }
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.params[0], (ComponentEvent) event);
                 break;
             // Fires once per render event and logs that the banner was shown.
             case 1803022739:

@@ -71,10 +71,10 @@ public final class BillboardPromotionHScrollComponent extends Component {
         return columnBuilder.component;
     }
 
-    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object event) {
         switch (componentEvent2.type) {
             case -1048037474:
-                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) event);
                 return null;
             case 1803022739:
                 ((LoadingViewLogger) ServiceLocator.getInstance(1, 41433, this.providers)).logStep("MarketplaceNanoFeedLithoLoadingView_BillboardPromotionHScroll_start");

@@ -153,7 +153,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
         return str2 == null;
     }
 
-    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object event) {
         ComponentInstance componentHolder = componentEvent2.holder;
         Object[] objArr = componentEvent2.args;
         switch (componentEvent2.type) {
@@ -216,7 +216,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 return null;
             // Two items are the same when their product ids match.
             case 947264300:
-                SameItemEvent comparisonEvent2 = (SameItemEvent) obj;
+                SameItemEvent comparisonEvent2 = (SameItemEvent) event;
                 MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData3 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.previousItem;
                 MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData4 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.nextItem;
                 String str4;
@@ -231,7 +231,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 return equals;
             // Renders one item card.
             case 1463818325:
-                RenderEvent renderEvent = (RenderEvent) obj;
+                RenderEvent renderEvent = (RenderEvent) event;
                 SectionContext componentContext22 = (SectionContext) objArr[0];
                 MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData5 = (MarketplaceBillboardPromotionContentData) renderEvent.model;
                 int i = renderEvent.index;

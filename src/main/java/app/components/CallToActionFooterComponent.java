@@ -35,7 +35,7 @@ public final class CallToActionFooterComponent extends Component {
         this.linkShareProvider = FetchRequestBuilder.create(ServiceLocator.get(context));
     }
 
-    public final Object handleEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object handleEvent(ComponentEvent2 componentEvent2, Object event) {
         switch (componentEvent2.id) {
             // Click on the trailing icon. These ids must match those registered in buildLayout,
             // and ctaCallbacks must be non-null for both click cases.
@@ -43,7 +43,7 @@ public final class CallToActionFooterComponent extends Component {
                 ((CallToActionFooterComponent) componentEvent2.component).ctaCallbacks.onCallToActionSave();
                 return null;
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.params[0], (ComponentEvent) event);
                 break;
             case 2129458762:
                 ((CallToActionFooterComponent) componentEvent2.component).ctaCallbacks.onCallToActionTap();

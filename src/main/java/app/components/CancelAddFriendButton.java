@@ -46,13 +46,13 @@ public final class CancelAddFriendButton extends Component {
     /**
      * Handles the click id and the error-event id; any other id returns null.
      */
-    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         int i = eventHandler.id;
         if (i != -1351902487) {
             if (i != -1048037474) {
                 return null;
             }
-            ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
+            ComponentLifecycle.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
             return null;
         }
         CancelAddFriendButton cancelAddFriendButton = (CancelAddFriendButton) eventHandler.dispatcher;

@@ -81,7 +81,7 @@ public final class CardFooterComponent extends Component {
     }
 
     @Override
-    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object event) {
         switch (componentEvent2.eventId) {
             case -1351902487:
             // Both ids run the handler stored in args[1].
@@ -92,7 +92,7 @@ public final class CardFooterComponent extends Component {
                 }
                 break;
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) event);
         }
         return null;
     }

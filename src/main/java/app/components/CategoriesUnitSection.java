@@ -103,10 +103,10 @@ public final class CategoriesUnitSection extends Section {
     return false;
   }
 
-  public final Object dispatchOnEvent(ComponentEvent2 componentEvent2, Object obj) {
+  public final Object dispatchOnEvent(ComponentEvent2 componentEvent2, Object event) {
     switch (componentEvent2.id) {
       case 239392008: {
-        RenderEvent delegateEvent = (RenderEvent) obj;
+        RenderEvent delegateEvent = (RenderEvent) event;
         ComponentInstance holder = componentEvent2.dispatcher;
         SectionContext c3 = (SectionContext) componentEvent2.params[0];
         int position = delegateEvent.index;
@@ -134,7 +134,7 @@ public final class CategoriesUnitSection extends Section {
         return collectionBuilder.build();
       }
       case 947264300: {
-        SameItemEvent comparisonEvent = (SameItemEvent) obj;
+        SameItemEvent comparisonEvent = (SameItemEvent) event;
         GSTModelShape1S0000000 previousItem = (GSTModelShape1S0000000) comparisonEvent.previousItem;
         GSTModelShape1S0000000 nextItem = (GSTModelShape1S0000000) comparisonEvent.nextItem;
         // Items are the same when both are null or their ids (field 242) match.

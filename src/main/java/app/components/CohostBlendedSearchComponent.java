@@ -62,10 +62,10 @@ public final class CohostBlendedSearchComponent extends Section {
         return builder.tree;
     }
 
-    public final Object AjR(ComponentEvent2 componentEvent, Object obj) {
+    public final Object AjR(ComponentEvent2 componentEvent, Object event) {
         switch (componentEvent.type) {
             case -1945176989: {
-                RowSelectionEvent rowSelectionEvent = (RowSelectionEvent) obj;
+                RowSelectionEvent rowSelectionEvent = (RowSelectionEvent) event;
                 SectionContext sectionContext = (SectionContext) componentEvent.params[0];
                 CohostSelectedItem item = rowSelectionEvent.item;
                 if (rowSelectionEvent.selected) {
@@ -95,7 +95,7 @@ public final class CohostBlendedSearchComponent extends Section {
             // built only when the node, id, name, picture and image are all non-null. Otherwise
             // the item renders nothing.
             case 384185663: {
-                RenderEvent fetchResult = (RenderEvent) obj;
+                RenderEvent fetchResult = (RenderEvent) event;
                 Object[] params = componentEvent.params;
                 SectionContext sectionContext = (SectionContext) params[0];
                 GSTModelShape1S0000000 node = (GSTModelShape1S0000000) fetchResult.model;
@@ -142,7 +142,7 @@ public final class CohostBlendedSearchComponent extends Section {
             // LOADING, 2 builds the results and 3 FAILED. Any other ordinal gives an empty tree
             // with nothing reported. The mapping depends on LoadState's declaration order.
             case 1160626122: {
-                LoadEvent eventResult = (LoadEvent) obj;
+                LoadEvent eventResult = (LoadEvent) event;
                 Object[] params = componentEvent.params;
                 SectionContext sectionContext = (SectionContext) params[0];
                 LoadState loadState = eventResult.state;
@@ -183,7 +183,7 @@ public final class CohostBlendedSearchComponent extends Section {
             // Renders a stored selected item as it is, always marked selected. An item is skipped
             // when StringUtil.isEmpty reports its id, name or image empty.
             case 1187708330: {
-                RenderEvent fetchResult = (RenderEvent) obj;
+                RenderEvent fetchResult = (RenderEvent) event;
                 SectionContext sectionContext = (SectionContext) componentEvent.params[0];
                 CohostSelectedItem selectedItem = (CohostSelectedItem) fetchResult.model;
                 if (!StringUtil.isEmpty(selectedItem.id) && !StringUtil.isEmpty(selectedItem.name) && !StringUtil.isEmpty(selectedItem.image)) {

@@ -73,13 +73,13 @@ public final class CohostFriendOnlySearchComponent extends Section {
      * Dispatches by event type id. An unknown id returns null. The row-rendering cases return
      * ComponentRenderInfo.createEmpty() when an item lacks a required field, so that item gets no row.
      */
-    public final Object AjR(ComponentEvent2 componentEvent, Object obj) {
+    public final Object AjR(ComponentEvent2 componentEvent, Object event) {
         switch (componentEvent.type) {
             // Row tap, from the clickHandler put on every row. The handler is read from the
             // component bound to sectionContext rather than from this instance. A selected row
             // sends an AddItemEvent with the tapped item; otherwise a RemoveItemEvent is sent.
             case -1945176989: {
-                RowSelectionEvent rowSelectionEvent = (RowSelectionEvent) obj;
+                RowSelectionEvent rowSelectionEvent = (RowSelectionEvent) event;
                 SectionContext sectionContext = (SectionContext) componentEvent.params[0];
                 CohostSelectedItem item = rowSelectionEvent.item;
                 if (rowSelectionEvent.selected) {
@@ -106,7 +106,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
                 return null;
             }
             case 1187708330: {
-                RenderEvent fetchResult = (RenderEvent) obj;
+                RenderEvent fetchResult = (RenderEvent) event;
                 SectionContext sectionContext = (SectionContext) componentEvent.params[0];
                 CohostSelectedItem selectedItem = (CohostSelectedItem) fetchResult.model;
                 String id = selectedItem.id;
@@ -143,7 +143,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
             // selectedItems}. A row is built only when the node, its id, its name, its picture and
             // the picture's image are all non-null. extra stays null for these rows.
             case 1808846149: {
-                RenderEvent fetchResult = (RenderEvent) obj;
+                RenderEvent fetchResult = (RenderEvent) event;
                 Object[] params = componentEvent.params;
                 SectionContext sectionContext = (SectionContext) params[0];
                 GraphQLModel model = (GSTModelShape1S0000000) fetchResult.model;
@@ -191,7 +191,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
             // LOADING, 2 builds the list and 3 reports FAILED. Any other ordinal returns an empty
             // tree without reporting.
             case 1935729872: {
-                LoadEvent eventResult = (LoadEvent) obj;
+                LoadEvent eventResult = (LoadEvent) event;
                 Object[] params = componentEvent.params;
                 SectionContext sectionContext = (SectionContext) params[0];
                 LoadState loadState = eventResult.state;

@@ -62,10 +62,10 @@ public final class ContextualProfileUnitFooterComponent extends Component {
     }
 
     @Override
-    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object event) {
         switch (componentEvent2.eventId) {
             case 696509037:
-                ClickEventArgs args = (ClickEventArgs) obj;
+                ClickEventArgs args = (ClickEventArgs) event;
                 ComponentInstance instance = componentEvent2.component;
                 View view = args.view;
                 // The listener is read from the component that raised the event, so it reflects
@@ -77,7 +77,7 @@ public final class ContextualProfileUnitFooterComponent extends Component {
                 break;
             // Events this component does not handle itself go to the shared helper.
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent2.args[0], (ComponentEvent) event);
                 break;
         }
         return null;

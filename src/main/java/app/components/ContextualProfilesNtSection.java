@@ -95,13 +95,13 @@ public final class ContextualProfilesNtSection extends Section {
         return isEquivalentTo((Section) o);
     }
 
-    public final Object createLayout(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object createLayout(ComponentEvent2 componentEvent2, Object event) {
         // Only the event id registered in buildComponent is handled. Any other event yields null.
         // params[0] is the context put there at registration.
         if (componentEvent2.type != -350086774) {
             return null;
         }
-        LoadEvent eventResult = (LoadEvent) obj;
+        LoadEvent eventResult = (LoadEvent) event;
         SectionContext componentContext = (SectionContext) componentEvent2.params[0];
         NtDataModel ntDataModel = (NtDataModel) eventResult.model;
         LoadState loadState = eventResult.state;

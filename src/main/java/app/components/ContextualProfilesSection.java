@@ -103,12 +103,12 @@ public final class ContextualProfilesSection extends Section {
         return isEquivalentTo((Section) o);
     }
 
-    public final Object createLayout(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object createLayout(ComponentEvent2 componentEvent2, Object event) {
         // Only the event id registered in buildComponent is handled. Any other event yields null.
         if (componentEvent2.type != -914311869) {
             return null;
         }
-        LoadEvent eventResult = (LoadEvent) obj;
+        LoadEvent eventResult = (LoadEvent) event;
         EventDispatcher owner = componentEvent2.owner;
         SectionContext componentContext = (SectionContext) componentEvent2.params[0];
         HeaderDataModel headerDataModel = (HeaderDataModel) eventResult.model;

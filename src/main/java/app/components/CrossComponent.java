@@ -61,7 +61,7 @@ public final class CrossComponent extends Component {
     }
 
     @Override
-    public final Object onEvent(ComponentEvent2 componentEvent, Object obj) {
+    public final Object onEvent(ComponentEvent2 componentEvent, Object event) {
         switch (componentEvent.type) {
             case -1351902487: // onClick
                 // Props come from the instance the handler was created for.
@@ -93,7 +93,7 @@ public final class CrossComponent extends Component {
                 break;
             // This event type goes to the shared default handler with the context from args[0].
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) event);
                 break;
         }
         return null;

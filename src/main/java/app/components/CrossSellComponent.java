@@ -66,7 +66,7 @@ public final class CrossSellComponent extends Component {
         return create.component;
     }
 
-    public final Object onEvent(EventHandler eventHandlerInfo, Object obj) {
+    public final Object onEvent(EventHandler eventHandlerInfo, Object event) {
         int i = eventHandlerInfo.id;
         // -1048037474 is forwarded to ComponentHelper.handleEvent, and 827300467 builds a card.
         // Any other id returns null.
@@ -74,7 +74,7 @@ public final class CrossSellComponent extends Component {
             if (i != 827300467) {
                 return null;
             }
-            RenderEvent delegateEvent = (RenderEvent) obj;
+            RenderEvent delegateEvent = (RenderEvent) event;
             ComponentInstance componentInstance = eventHandlerInfo.instance;
             ComponentContext componentContext = (ComponentContext) eventHandlerInfo.params[0];
             int i2 = delegateEvent.index;
@@ -122,7 +122,7 @@ public final class CrossSellComponent extends Component {
             create.component = crossSellDetailsComponent;
             return create.build();
         }
-        ComponentHelper.dispatchEvent((ComponentContext) eventHandlerInfo.params[0], (ComponentEvent) obj);
+        ComponentHelper.dispatchEvent((ComponentContext) eventHandlerInfo.params[0], (ComponentEvent) event);
         return null;
     }
 }

@@ -78,13 +78,13 @@ public final class CrossSellSection extends Section {
         return checkoutAction == null ? checkoutAction2 == null : checkoutAction.equals(checkoutAction2);
     }
 
-    public final Object onEvent(EventHandler eventHandlerInfo, Object obj) {
+    public final Object onEvent(EventHandler eventHandlerInfo, Object event) {
         int i = eventHandlerInfo.id;
         // 1803022739 is the visibility event attached in the load branch, and 1935729872 is the
         // load result. Any other id returns null.
         if (i != 1803022739) {
             if (i == 1935729872) {
-                LoadEvent loadEvent = (LoadEvent) obj;
+                LoadEvent loadEvent = (LoadEvent) event;
                 ComponentInstance componentInstance = eventHandlerInfo.instance;
                 SectionContext sectionContext = (SectionContext) eventHandlerInfo.params[0];
                 GraphQLModel result = (GSTModelShape1S0000000) loadEvent.model;

@@ -151,12 +151,12 @@ public final class CtmFeedFormatCallToActionComponent extends Component {
     }
 
     @Override
-    public final Object dispatchEvent(ComponentEvent2 componentEvent, Object obj) {
+    public final Object dispatchEvent(ComponentEvent2 componentEvent, Object event) {
         switch (componentEvent.eventId) {
             // This case forwards the event to ComponentHelper, using the context stored in
             // args[0].
             case -1048037474:
-                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) obj);
+                ComponentHelper.dispatchEvent((ComponentContext) componentEvent.args[0], (ComponentEvent) event);
                 return null;
             case -2098163384:
                 CtmFeedFormatCallToActionComponent component = (CtmFeedFormatCallToActionComponent) (Object) componentEvent.component;
