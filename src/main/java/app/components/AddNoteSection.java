@@ -94,8 +94,8 @@ public final class AddNoteSection extends Section {
         return addNoteHost2 == null;
     }
 
-    public final boolean isEquivalentTo(Object obj) {
-        return ((Section) this).isEquivalentTo((Section) obj);
+    public final boolean isEquivalentTo(Object other) {
+        return ((Section) this).isEquivalentTo((Section) other);
     }
 
     public AddNoteSection() {

@@ -298,7 +298,7 @@ public final class AdsIntroTextSection extends Section {
         }
     }
 
-    public final boolean isEquivalentObject(Object obj) {
-        return this.isEquivalentTo((Section) obj);
+    public final boolean isEquivalentObject(Object other) {
+        return this.isEquivalentTo((Section) other);
     }
 }

@@ -94,8 +94,8 @@ public final class AttendingEventSproutSection extends Section {
         this.suggestedListState = new SuggestedEventListState();
     }
 
-    public final boolean isEquivalentTo(Object obj) {
-        return isEquivalentTo((Section) obj);
+    public final boolean isEquivalentTo(Object other) {
+        return isEquivalentTo((Section) other);
     }
 
     @Override

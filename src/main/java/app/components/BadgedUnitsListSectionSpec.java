@@ -355,7 +355,7 @@ public final class BadgedUnitsListSectionSpec extends Section {
     /**
      * obj is cast to Section, so a non-Section argument throws ClassCastException.
      */
-    public final boolean isEquivalentTo(Object obj) {
-        return ((Section) this).isEquivalentTo((Section) obj);
+    public final boolean isEquivalentTo(Object other) {
+        return ((Section) this).isEquivalentTo((Section) other);
     }
 }

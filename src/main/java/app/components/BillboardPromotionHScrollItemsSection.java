@@ -301,7 +301,7 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
         }
     }
 
-    public final boolean isEquivalent(Object obj) {
-        return isEquivalentTo((Section) obj);
+    public final boolean isEquivalent(Object other) {
+        return isEquivalentTo((Section) other);
     }
 }

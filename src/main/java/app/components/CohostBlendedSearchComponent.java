@@ -246,7 +246,7 @@ public final class CohostBlendedSearchComponent extends Section {
     /**
      * Delegates to A0Y. An argument that is not a KDb throws ClassCastException at the cast.
      */
-    public final boolean isEquivalentTo(Object obj) {
-        return isEquivalentTo((Section) obj);
+    public final boolean isEquivalentTo(Object other) {
+        return isEquivalentTo((Section) other);
     }
 }

@@ -303,7 +303,7 @@ public final class CohostFriendOnlySearchComponent extends Section {
     /**
      * Delegates to A0Y. An argument that is not a KDb throws ClassCastException at the cast.
      */
-    public final boolean isEquivalentTo(Object obj) {
-        return isEquivalentTo((Section) obj);
+    public final boolean isEquivalentTo(Object other) {
+        return isEquivalentTo((Section) other);
     }
 }

@@ -384,9 +384,9 @@ public final class CohostSearchResultListComponent extends Section {
     }
 
     @Override
-    public boolean isEquivalentTo(Object obj) {
+    public boolean isEquivalentTo(Object other) {
         // The argument must be a Section, or the cast throws.
-        return isEquivalentTo((Section) obj);
+        return isEquivalentTo((Section) other);
     }
 
     public CohostSearchResultListComponent() {

@@ -41,8 +41,8 @@ public final class CrossSellSection extends Section {
         return create.tree;
     }
 
-    public final boolean isEquivalentObject(Object obj) {
-        return isEquivalentTo((Section) obj);
+    public final boolean isEquivalentObject(Object other) {
+        return isEquivalentTo((Section) other);
     }
 
     /**
