@@ -11,8 +11,8 @@ public final class AnswersCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        ImmutableList immutableList = (ImmutableList) obj;
+    public final void onSuccess(Object result) {
+        ImmutableList immutableList = (ImmutableList) result;
         ComponentContext componentContext = this.context;
         // The answers update, kind 0 with the list, is posted only while componentContext.A04 is
         // non-null.

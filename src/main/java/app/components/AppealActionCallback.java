@@ -42,8 +42,8 @@ public final class AppealActionCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        GQLTypeModelWTreeShape appealInfoModel = (GQLTypeModelWTreeShape) obj;
+    public final void onSuccess(Object result) {
+        GQLTypeModelWTreeShape appealInfoModel = (GQLTypeModelWTreeShape) result;
         if (appealInfoModel != null) {
             // The refetch action calls infoFetcher.refetch. The silent action does nothing more.
             // Any other action opens the composer when url is non-empty.

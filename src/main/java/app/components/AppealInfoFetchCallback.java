@@ -16,8 +16,8 @@ public final class AppealInfoFetchCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        GraphQLResult graphQLResult = (GraphQLResult) obj;
+    public final void onSuccess(Object result) {
+        GraphQLResult graphQLResult = (GraphQLResult) result;
         GQLTypeModelWTreeShape appealInfoModel = null;
         if (graphQLResult != null) {
             Object mutationResult = ((GraphResult) (Object) graphQLResult).data;

@@ -16,10 +16,10 @@ public final class ArchiveSavingModeCallback implements ResultCallback3 {
     }
 
     @Override // app.components.ResultCallback3
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         GSTModelShape1S0000000 gSTModelShape1S0000000;
         GSTModelShape1S0000000 gSTModelShape1S00000002;
-        GraphQLResult graphQLResult = (GraphQLResult) obj;
+        GraphQLResult graphQLResult = (GraphQLResult) result;
         // Every nested model on this path may be absent. A null at any step skips to the single
         // failure call at the end.
         if (graphQLResult != null && (gSTModelShape1S0000000 = (GSTModelShape1S0000000) ((GraphResult) graphQLResult).value) != null && (gSTModelShape1S00000002 = (GSTModelShape1S0000000) gSTModelShape1S0000000.getModel(3433103, GSTModelShape1S0000000.class, 906413487)) != null) {

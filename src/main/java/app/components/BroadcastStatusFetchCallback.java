@@ -18,8 +18,8 @@ public final class BroadcastStatusFetchCallback extends FutureCallbackBase {
         this.listener = listener;
     }
 
-    public final void onSuccess(Object obj) {
-        GraphQLResult graphQLResult = (GraphQLResult) obj;
+    public final void onSuccess(Object result) {
+        GraphQLResult graphQLResult = (GraphQLResult) result;
         if (graphQLResult != null) {
             Object data = ((GraphResult) (Object) graphQLResult).data;
             if (data != null) {

@@ -25,8 +25,8 @@ public final class CityPinLookupCallback extends FutureCallbackBase {
         this.cityPin = cityPin;
     }
 
-    public final void onSuccess(Object obj) {
-        GraphQLResult graphResult = (GraphQLResult) obj;
+    public final void onSuccess(Object result) {
+        GraphQLResult graphResult = (GraphQLResult) result;
         GSTModelShape1S0000000 city;
         // A null result, data, viewer or locations object leaves city null, as does an empty
         // location list. In that case nothing is sent.

@@ -20,8 +20,8 @@ public final class CoverPhotoCallback implements ResultCallback3 {
    * when A04 is set.
    */
   @Override
-  public final void onSuccess(Object obj) {
-    Drawable drawable = (Drawable) obj;
+  public final void onSuccess(Object result) {
+    Drawable drawable = (Drawable) result;
     if (drawable != null) {
       ComponentContext ctx = this.component;
       if (ctx.A04 != null) {
