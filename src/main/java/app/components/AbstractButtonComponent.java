@@ -33,9 +33,9 @@ public abstract class AbstractButtonComponent extends ButtonBuilderBase {
 
     public ModelHolder impressionHandler;
 
-    public AbstractButtonComponent(ComponentContext componentContext2, Integer i) {
-        super(componentContext2);
-        this.displayType = i;
+    public AbstractButtonComponent(ComponentContext c, Integer displayType) {
+        super(c);
+        this.displayType = displayType;
     }
 
     @Override
@@ -49,11 +49,11 @@ public abstract class AbstractButtonComponent extends ButtonBuilderBase {
             CallerContext context = pilterRenderConfig.callerContext;
             badgeComponent = badgeBuilder.build(context == null ? CallerContext.A06 : context);
         }
-        ComponentContext componentContext2 = super.componentContext;
+        ComponentContext c = super.componentContext;
         // The builder's BitSet is cleared first, so only the props set below end up marked.
         ComponentBuilderCBuilderShape0_0S0300000 shape = new ComponentBuilderCBuilderShape0_0S0300000(32);
-        CardComponent component = new CardComponent(componentContext2.androidContext);
-        shape.A0r(componentContext2, 0, 0, component);
+        CardComponent component = new CardComponent(c.androidContext);
+        shape.A0r(c, 0, 0, component);
         shape.A02 = component;
         ((BitSet) shape.A00).clear();
         // Every prop copied into the component also sets its bit in the builder's BitSet.
