@@ -18,13 +18,13 @@ public final class ActionBuilder extends TextToggleBuilder {
     /**
      * Same as setStyle but returns nothing.
      */
-    public final void applyPressedState(PressedState2 f) {
-        super.setStyle(f);
+    public final void applyPressedState(PressedState2 pressedState) {
+        super.setStyle(pressedState);
     }
 
     @Override
-    public final ButtonBuilderBase setStyle(PressedState2 f) {
-        super.setStyle(f);
+    public final ButtonBuilderBase setStyle(PressedState2 pressedState) {
+        super.setStyle(pressedState);
         return this;
     }
 
