@@ -49,15 +49,15 @@ public final class AdsIntroTextSection extends Section {
     }
 
     /**
-     * A row with string i formatted with str as its only argument. str may be null, as it is for
+     * A row with the string stringRes, formatted with its only argument, which may be null, as it is for
      * the ads paragraph.
      */
-    private static Component buildFormattedText(SectionContext context, int i, String str) {
+    private static Component buildFormattedText(SectionContext context, int stringRes, String argument) {
         RowBuilder row = ComponentBuilderFactory2.create(context);
         ((ComponentBuilderBase) row).paddingRes(Edge.LEFT, 2132148232);
         ((ComponentBuilderBase) row).paddingRes(Edge.TOP, 2132148248);
         ComponentBuilderCBuilderShape0_0S0300000 text = TextComponentBuilder.create(context);
-        text.A2e(((ComponentContext) context).getString(i, new Object[]{str}), 5);
+        text.A2e(((ComponentContext) context).getString(stringRes, new Object[]{argument}), 5);
         text.A22(142, 52);
         row.addBuilder(text);
         return row.component;
@@ -111,11 +111,11 @@ public final class AdsIntroTextSection extends Section {
     }
 
     @Override
-    public final Section makeShallowCopy(boolean z) {
-        AdsIntroTextSection adsIntroTextSection = (AdsIntroTextSection) super.makeShallowCopy(z);
-        // When z is false, the copy gets a fresh state instead of sharing the original's
+    public final Section makeShallowCopy(boolean deepCopy) {
+        AdsIntroTextSection adsIntroTextSection = (AdsIntroTextSection) super.makeShallowCopy(deepCopy);
+        // When deepCopy is false, the copy gets a fresh state instead of sharing the original's
         // container. When true, it keeps the inherited one.
-        if (!z) {
+        if (!deepCopy) {
             adsIntroTextSection.state = new TransparencyState();
         }
         return adsIntroTextSection;
