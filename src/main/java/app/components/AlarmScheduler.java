@@ -15,22 +15,22 @@ public final class AlarmScheduler {
      * From API 19 onward AlarmManager.set() may be batched and inexact, so exact timing goes
      * through ExactAlarmHelper there. Below 19, plain set() already fires exactly.
      */
-    public final void setExact(int i, long j, PendingIntent pendingIntent) {
-        if (Build.VERSION.SDK_INT < 19) {
-            ((AlarmManager) ServiceLocator.getInstance(1, 33900, this.injector)).set(i, j, pendingIntent);
+    public final void setExact(int type, long triggerAtMillis, PendingIntent pendingIntent) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+            ((AlarmManager) ServiceLocator.getInstance(1, 33900, this.injector)).set(type, triggerAtMillis, pendingIntent);
         } else {
             ScopedProvider provider = this.injector;
-            ExactAlarmHelper.schedule((ErrorReporter2) ServiceLocator.getInstance(0, 9850, provider), (AlarmManager) ServiceLocator.getInstance(1, 33900, provider), i, j, pendingIntent);
+            ExactAlarmHelper.schedule((ErrorReporter2) ServiceLocator.getInstance(0, 9850, provider), (AlarmManager) ServiceLocator.getInstance(1, 33900, provider), type, triggerAtMillis, pendingIntent);
         }
     }
 
-    public final void setExactAndAllowWhileIdle(int i, long j, PendingIntent pendingIntent) {
+    public final void setExactAndAllowWhileIdle(int type, long triggerAtMillis, PendingIntent pendingIntent) {
         // The allow-while-idle variant only exists from API 23. Older devices fall back to
         // setExact and get no idle exemption.
-        if (Build.VERSION.SDK_INT < 23) {
-            setExact(i, j, pendingIntent);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            setExact(type, triggerAtMillis, pendingIntent);
         } else {
-            IdleAlarmHelper.schedule((AlarmManager) ServiceLocator.getInstance(1, 33900, this.injector), i, j, pendingIntent);
+            IdleAlarmHelper.schedule((AlarmManager) ServiceLocator.getInstance(1, 33900, this.injector), type, triggerAtMillis, pendingIntent);
         }
     }
 
@@ -38,8 +38,8 @@ public final class AlarmScheduler {
         this.injector = new ScopedProvider(3, injectorContext);
     }
 
-    public final void set(int i, long j, PendingIntent pendingIntent) {
-        ((AlarmManager) ServiceLocator.getInstance(1, 33900, this.injector)).set(i, j, pendingIntent);
+    public final void set(int type, long triggerAtMillis, PendingIntent pendingIntent) {
+        ((AlarmManager) ServiceLocator.getInstance(1, 33900, this.injector)).set(type, triggerAtMillis, pendingIntent);
     }
 
     public final void cancel(PendingIntent pendingIntent) {
