@@ -12,12 +12,12 @@ public final class AnswersCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        ImmutableList immutableList = (ImmutableList) result;
+        ImmutableList answers = (ImmutableList) result;
         ComponentContext componentContext = this.context;
         // The answers update, kind 0 with the list, is posted only while componentContext.A04 is
         // non-null.
         if (componentContext.A04 != null) {
-            componentContext.A0F(new StateUpdate(0, immutableList), "updateState:GemAnswersComponent.updateAnswers");
+            componentContext.A0F(new StateUpdate(0, answers), "updateState:GemAnswersComponent.updateAnswers");
         }
     }
 
