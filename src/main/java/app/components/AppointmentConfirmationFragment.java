@@ -52,8 +52,7 @@ public final class AppointmentConfirmationFragment extends BookNowFragmentHost {
         super.onFragmentCreate(bundle);
         // With no arguments bundle, imageUrl stays null.
         if (this.getArguments() != null) {
-            Bundle bundle2 = this.getArguments();
-            this.imageUrl = bundle2.getString("arg_image_url");
+            this.imageUrl = this.getArguments().getString("arg_image_url");
         }
     }
 }
