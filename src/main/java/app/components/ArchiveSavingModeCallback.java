@@ -17,17 +17,17 @@ public final class ArchiveSavingModeCallback implements ResultCallback3 {
 
     @Override // app.components.ResultCallback3
     public final void onSuccess(Object result) {
-        GSTModelShape1S0000000 gSTModelShape1S0000000;
-        GSTModelShape1S0000000 gSTModelShape1S00000002;
+        GSTModelShape1S0000000 root;
+        GSTModelShape1S0000000 parent;
         GraphQLResult graphQLResult = (GraphQLResult) result;
         // Every nested model on this path may be absent. A null at any step skips to the single
         // failure call at the end.
-        if (graphQLResult != null && (gSTModelShape1S0000000 = (GSTModelShape1S0000000) ((GraphResult) graphQLResult).value) != null && (gSTModelShape1S00000002 = (GSTModelShape1S0000000) gSTModelShape1S0000000.getModel(3433103, GSTModelShape1S0000000.class, 906413487)) != null) {
-            GSTModelShape1S0000000 gSTModelShape1S00000003 = (GSTModelShape1S0000000) gSTModelShape1S00000002.getModel(-808110375, GSTModelShape1S0000000.class, -866782178);
-            if (gSTModelShape1S00000003 != null) {
+        if (graphQLResult != null && (root = (GSTModelShape1S0000000) ((GraphResult) graphQLResult).value) != null && (parent = (GSTModelShape1S0000000) root.getModel(3433103, GSTModelShape1S0000000.class, 906413487)) != null) {
+            GSTModelShape1S0000000 savingModeHolder = (GSTModelShape1S0000000) parent.getModel(-808110375, GSTModelShape1S0000000.class, -866782178);
+            if (savingModeHolder != null) {
                 // The fallback passed here is UNSET_OR_UNRECOGNIZED_ENUM_VALUE. Any non-null
                 // result, that fallback included, is reported as success.
-                GraphQLStoryArchiveAutoSavingMode graphQLStoryArchiveAutoSavingMode = (GraphQLStoryArchiveAutoSavingMode) gSTModelShape1S00000003.getEnum(-1682574975, GraphQLStoryArchiveAutoSavingMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                GraphQLStoryArchiveAutoSavingMode graphQLStoryArchiveAutoSavingMode = (GraphQLStoryArchiveAutoSavingMode) savingModeHolder.getEnum(-1682574975, GraphQLStoryArchiveAutoSavingMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                 if (graphQLStoryArchiveAutoSavingMode != null) {
                     this.delegate.onSuccess(new AutoSavingModeResult(graphQLStoryArchiveAutoSavingMode));
                     return;
