@@ -5,13 +5,13 @@ import java.util.Comparator;
 public final class ChannelOrderComparator implements Comparator {
     // Orders by the value at key 59 of type-78 items (0 for others); on a tie, type-78 items come last.
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object left, Object right) {
         boolean firstMatches;
         boolean secondMatches;
         int firstValue;
         int secondValue;
-        ActionParams2 first = (ActionParams2) obj;
-        ActionParams2 second = (ActionParams2) obj2;
+        ActionParams2 first = (ActionParams2) left;
+        ActionParams2 second = (ActionParams2) right;
         if (first.getType() == 78) {
             firstMatches = true;
         } else {
