@@ -34,7 +34,7 @@ public final class CheckoutEventLogger {
      * Returns null when the event is not sampled, so every caller must check for null before
      * adding fields or calling log(). The returned event is not logged here.
      */
-    public static USLEBaseShape0S0000000 createEvent(CheckoutEventLogger checkoutEventLogger, CheckoutEventFields checkoutEventFields, GraphQLMoviesLoggerActionTarget graphQLMoviesLoggerActionTarget, Integer num) {
+    public static USLEBaseShape0S0000000 createEvent(CheckoutEventLogger checkoutEventLogger, CheckoutEventFields checkoutEventFields, GraphQLMoviesLoggerActionTarget graphQLMoviesLoggerActionTarget, Integer actionType) {
         AnalyticsLogger2 analyticsLogger2 = checkoutEventLogger.analyticsLogger;
         LogEvent newEvent = analyticsLogger2.newEvent("movie_checkout_client_event");
         USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(newEvent, 597);
@@ -44,7 +44,7 @@ public final class CheckoutEventLogger {
             String target = graphQLMoviesLoggerActionTarget.toString();
             Locale locale = Locale.US;
             USLEBaseEvent sampledEvent = event.putString(target.toLowerCase(locale), 5)
-                    .putString(GraphQLMoviesLoggerActionType.nameOf(num).toLowerCase(locale), 6)
+                    .putString(GraphQLMoviesLoggerActionType.nameOf(actionType).toLowerCase(locale), 6)
                     .putString(checkoutEventFields.showtimeId, 260)
                     .putString(checkoutEventFields.ticketGroup, 386)
                     .putString(checkoutEventFields.seatGroup, 387)
