@@ -34,8 +34,8 @@ public final class CompassSurfaceComponentFactory implements ComponentProvider {
     }
 
     @Override
-    public final Component createComponent(ComponentContext componentContext, Object obj) {
-        return createComponent(componentContext, (FetchResult3) obj);
+    public final Component createComponent(ComponentContext componentContext, Object result) {
+        return createComponent(componentContext, (FetchResult3) result);
     }
 
     @Override
