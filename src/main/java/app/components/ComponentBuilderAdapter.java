@@ -33,26 +33,26 @@ public final class ComponentBuilderAdapter implements ComponentBuilder4 {
         return this;
     }
 
-    public final ComponentBuilder4 setFlexGrow(float f) {
+    public final ComponentBuilder4 setFlexGrow(float flexGrow) {
         ComponentBuilderBase componentBuilderBase = this.builder;
         if (componentBuilderBase != null) {
-            componentBuilderBase.flexGrow(f);
+            componentBuilderBase.flexGrow(flexGrow);
         }
         return this;
     }
 
-    public final ComponentBuilder4 setFlexShrink(float f) {
+    public final ComponentBuilder4 setFlexShrink(float flexShrink) {
         ComponentBuilderBase componentBuilderBase = this.builder;
         if (componentBuilderBase != null) {
-            componentBuilderBase.flexShrink(f);
+            componentBuilderBase.flexShrink(flexShrink);
         }
         return this;
     }
 
-    public final ComponentBuilder4 setEdgeSize(Edge edge2, float f) {
+    public final ComponentBuilder4 setEdgeSize(Edge edge, float size) {
         ComponentBuilderBase componentBuilderBase = this.builder;
         if (componentBuilderBase != null) {
-            componentBuilderBase.edgeSize(edge2, f);
+            componentBuilderBase.edgeSize(edge, size);
         }
         return this;
     }
@@ -60,26 +60,26 @@ public final class ComponentBuilderAdapter implements ComponentBuilder4 {
     /**
      * The int goes to edgeSizePx, while setEdgeSize passes its float to edgeSize.
      */
-    public final ComponentBuilder4 setEdgeIndex(Edge edge2, int i) {
+    public final ComponentBuilder4 setEdgeIndex(Edge edge, int px) {
         ComponentBuilderBase componentBuilderBase = this.builder;
         if (componentBuilderBase != null) {
-            componentBuilderBase.edgeSizePx(edge2, i);
+            componentBuilderBase.edgeSizePx(edge, px);
         }
         return this;
     }
 
-    public final ComponentBuilder4 setFlexBasis(float f) {
+    public final ComponentBuilder4 setFlexBasis(float flexBasis) {
         ComponentBuilderBase componentBuilderBase = this.builder;
         if (componentBuilderBase != null) {
-            componentBuilderBase.flexBasis(f);
+            componentBuilderBase.flexBasis(flexBasis);
         }
         return this;
     }
 
-    public final ComponentBuilder4 setMinWidth(float f) {
+    public final ComponentBuilder4 setMinWidth(float minWidth) {
         ComponentBuilderBase componentBuilderBase = this.builder;
         if (componentBuilderBase != null) {
-            componentBuilderBase.minWidth(f);
+            componentBuilderBase.minWidth(minWidth);
         }
         return this;
     }
