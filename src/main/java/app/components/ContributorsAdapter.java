@@ -23,14 +23,14 @@ public final class ContributorsAdapter extends BaseAdapter2 implements ViewProvi
      * After the base handling runs, the tracker is prepared and then updated with the inverse of
      * the active flag.
      */
-    public final void onVisibilityChanged(boolean z) {
-        super.onVisibilityChanged(z);
+    public final void onVisibilityChanged(boolean isVisible) {
+        super.onVisibilityChanged(isVisible);
         VisibilityTracker2.prepare();
-        VisibilityTracker2.update(this.context, !z);
+        VisibilityTracker2.update(this.context, !isVisible);
     }
 
-    public ContributorsAdapter(Context context2, String str) {
-        this.context = context2;
-        this.userId = str;
+    public ContributorsAdapter(Context context, String userId) {
+        this.context = context;
+        this.userId = userId;
     }
 }
