@@ -77,10 +77,9 @@ public final class CrossSellComponent extends Component {
             RenderEvent delegateEvent = (RenderEvent) event;
             ComponentInstance componentInstance = eventHandlerInfo.instance;
             ComponentContext componentContext = (ComponentContext) eventHandlerInfo.params[0];
-            int i2 = delegateEvent.index;
-            Object obj2 = delegateEvent.model;
+            int index = delegateEvent.index;
             CheckoutAction checkoutAction = ((CrossSellComponent) (Object) componentInstance).crossSellData;
-            GSTModelShape1S0000000 showtime = (GSTModelShape1S0000000) obj2;
+            GSTModelShape1S0000000 showtime = (GSTModelShape1S0000000) delegateEvent.model;
             GSTModelShape1S0000000 trailerModel = (GSTModelShape1S0000000) ((GraphQLModel) showtime).A5N(196522176, GSTModelShape1S0000000.class, 1641028164);
             Object uriValue;
             String uriString;
@@ -118,7 +117,7 @@ public final class CrossSellComponent extends Component {
             crossSellDetailsComponent.trailerUri = uri;
             crossSellDetailsComponent.imageUrl = showtime.AA9(242);
             crossSellDetailsComponent.checkoutAction = checkoutAction;
-            crossSellDetailsComponent.index = i2;
+            crossSellDetailsComponent.index = index;
             create.component = crossSellDetailsComponent;
             return create.build();
         }
