@@ -39,7 +39,7 @@ public final class CrossSellInterstitialController extends InterstitialControlle
         return this.triggers;
     }
 
-    public final void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object obj) {
+    public final void showInterstitial(Context context, InterstitialTrigger interstitialTrigger, Object state) {
         ComponentContext componentContext = new ComponentContext(context);
         DialogContentComponent dialogContentComponent = new DialogContentComponent();
         Component component = componentContext.parentComponent;
@@ -66,9 +66,9 @@ public final class CrossSellInterstitialController extends InterstitialControlle
         ShowtimeAnalytics showtimeAnalytics = this.logger;
         // crossSellData is read at trigger time, so the value logged is whatever was assigned
         // before the trigger fired. The impression is logged after the dialog is shown.
-        LoggerParamsBuilder builder2 = LoggerParamsFactory.create(this.crossSellData);
-        builder2.setSurface("SURFACE");
-        SampledEvent logEvent = ShowtimeAnalytics.createEvent(showtimeAnalytics, builder2.build(), GraphQLMoviesLoggerActionTarget.NO_FEES_INTERSTITIAL_NUX, Constants.LOG_IMPRESSION);
+        LoggerParamsBuilder loggerParams = LoggerParamsFactory.create(this.crossSellData);
+        loggerParams.setSurface("SURFACE");
+        SampledEvent logEvent = ShowtimeAnalytics.createEvent(showtimeAnalytics, loggerParams.build(), GraphQLMoviesLoggerActionTarget.NO_FEES_INTERSTITIAL_NUX, Constants.LOG_IMPRESSION);
         if (logEvent != null) {
             logEvent.log();
         }
