@@ -25,15 +25,15 @@ public final class ApproveAllClickListener implements DialogInterface.OnClickLis
      * memberCount is used only for logging. showErrorDialog and resourceContext are read later by
      * the failure callback, through the holder.
      */
-    public ApproveAllClickListener(MemberRequestsLogger memberRequestsLogger, String str, int i, MemberRequestsDependencies memberRequestsDependencies, String str2, ImmutableMap immutableMap, RequestHost requestHost, Boolean bool, ComponentContext resourceContext) {
+    public ApproveAllClickListener(MemberRequestsLogger memberRequestsLogger, String groupId, int memberCount, MemberRequestsDependencies memberRequestsDependencies, String sourceId, ImmutableMap filterParams, RequestHost requestHost, Boolean showErrorDialog, ComponentContext resourceContext) {
         this.logger = memberRequestsLogger;
-        this.groupId = str;
-        this.memberCount = i;
+        this.groupId = groupId;
+        this.memberCount = memberCount;
         this.dependencies = memberRequestsDependencies;
-        this.sourceId = str2;
-        this.filterParams = immutableMap;
+        this.sourceId = sourceId;
+        this.filterParams = filterParams;
         this.requestHost = requestHost;
-        this.showErrorDialog = bool;
+        this.showErrorDialog = showErrorDialog;
         this.resourceContext = resourceContext;
     }
 
