@@ -60,9 +60,9 @@ public final class AttendingEventSproutSection extends Section {
         ((SuggestedEventListState) stateContainer2).hasLoggedSuggestedEventListImpression = ((SuggestedEventListState) stateContainer).hasLoggedSuggestedEventListImpression;
     }
 
-    public final SectionTree2 buildLayout(SectionContext componentContext2) {
+    public final SectionTree2 buildLayout(SectionContext c) {
         Location location = this.location;
-        String str = this.locationLabel;
+        String locationLabel = this.locationLabel;
         ScopedProvider scopedProvider = this.dependencies;
         FunnelSession funnelSession = (FunnelSession) ServiceLocator.getInstance(1, 10600, scopedProvider);
         CityPinProvider cityPinProvider = (CityPinProvider) ServiceLocator.getInstance(2, 41532, scopedProvider);
@@ -71,18 +71,18 @@ public final class AttendingEventSproutSection extends Section {
         CityPin cityPin = location == null ? cityPinProvider.getCityPin() : null;
         // Source label order: a city pin gives "user_location", else a location gives
         // "photo_attachment_location", else "no_location".
-        String str2 = "no_location";
+        String sourceLabel = "no_location";
         if (cityPin != null) {
-            str2 = "user_location";
+            sourceLabel = "user_location";
         } else if (location != null) {
-            str2 = "photo_attachment_location";
+            sourceLabel = "photo_attachment_location";
         }
         ComponentTreeBuilder2 builder = SectionTree2.create();
-        DataFetchSection dataFetchSection = new DataFetchSection(componentContext2.androidContext);
-        dataFetchSection.query = new SuggestedEventsInput(funnelSession, location, cityPin, str);
+        DataFetchSection dataFetchSection = new DataFetchSection(c.androidContext);
+        dataFetchSection.query = new SuggestedEventsInput(funnelSession, location, cityPin, locationLabel);
         // The load handler carries this label as its second argument, and the load event case
         // reads it back as objArr[1].
-        dataFetchSection.eventHandler = SectionEvents.newEventHandler(componentContext2, 1935729872, new Object[]{componentContext2, str2});
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c, sourceLabel});
         builder.add(dataFetchSection);
         return builder.tree;
     }
