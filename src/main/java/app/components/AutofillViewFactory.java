@@ -3,6 +3,7 @@ package app.components;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -70,17 +71,17 @@ public final class AutofillViewFactory extends AutofillFieldTypes {
         Pair<String, String> info = Pair.create(titleText, infoSnippet);
         AutofillView autofillView = new AutofillView(context, null);
         autofillView.setId(ViewIdGenerator.generateViewId());
-        String str = info.first;
+        String title = info.first;
         TextView underTitleView = (TextView) autofillView.findViewById(R.id.autofill_underbar_title);
-        underTitleView.setText(str);
-        // 0 is View.VISIBLE. The title is shown even when it is null.
-        underTitleView.setVisibility(0);
-        String str2 = info.second;
+        underTitleView.setText(title);
+        // The title is shown even when it is null.
+        underTitleView.setVisibility(View.VISIBLE);
+        String snippet = info.second;
         TextView snippetView = (TextView) autofillView.findViewById(R.id.autofill_info_snippet);
-        snippetView.setText(str2);
-        String str3 = context.getResources().getString(R.string.browser_autofill_fill_action_text);
+        snippetView.setText(snippet);
+        String actionText = context.getResources().getString(R.string.browser_autofill_fill_action_text);
         Button actionButton = (Button) autofillView.findViewById(R.id.fill_button);
-        actionButton.setText(str3);
+        actionButton.setText(actionText);
         return autofillView;
     }
 }
