@@ -11,19 +11,19 @@ public final class ContentViewRoute {
     public final String feedId;
     public ScopedProvider injector;
 
-    public ContentViewRoute(InjectorContext injectorLike, String str, GraphQLGroupContentViewType graphQLGroupContentViewType) {
+    public ContentViewRoute(InjectorContext injectorLike, String feedId, GraphQLGroupContentViewType graphQLGroupContentViewType) {
         // Three injector slots, read by ContentViewLauncher at indices 0 to 2.
         this.injector = new ScopedProvider(3, injectorLike);
-        this.feedId = str;
+        this.feedId = feedId;
         this.contentViewType = graphQLGroupContentViewType;
     }
 
     /**
      * Returns 1 when the matching node has a linked object at key 985. It returns 0 otherwise,
-     * including when events are null or no node matches.
+     * including when contentViews is null or no node matches.
      */
-    public final int resolveTarget(GSTModelShape1S0000000 gSTModelShape1S0000000) {
-        GSTModelShape1S0000000 node = ContentViewTypeHelper.findNode(this.contentViewType, gSTModelShape1S0000000);
+    public final int resolveTarget(GSTModelShape1S0000000 contentViews) {
+        GSTModelShape1S0000000 node = ContentViewTypeHelper.findNode(this.contentViewType, contentViews);
         return (node != null && node.A9t(985) != null) ? 1 : 0;
     }
 }
