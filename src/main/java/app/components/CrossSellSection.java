@@ -29,13 +29,13 @@ public final class CrossSellSection extends Section {
     }
 
     public final SectionTree2 buildSection(SectionContext sectionContext) {
-        String str = this.movieId;
+        String movieId = this.movieId;
         LocationResult locationResult = this.location;
         ComponentTreeBuilder2 create = SectionTree2.create();
         DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) sectionContext).context);
         // The fetch args carry movie id and location. Load results arrive in onEvent under
         // 1935729872.
-        dataFetchSection.query = new CrossSellSectionArgs(str, locationResult);
+        dataFetchSection.query = new CrossSellSectionArgs(movieId, locationResult);
         dataFetchSection.eventHandler = SectionEvents.newEventHandler(sectionContext, 1935729872, new Object[]{sectionContext});
         create.add(dataFetchSection);
         return create.tree;
@@ -90,13 +90,13 @@ public final class CrossSellSection extends Section {
                 GraphQLModel result = (GSTModelShape1S0000000) loadEvent.model;
                 LoadState state = loadEvent.state;
                 CrossSellSection crossSellSection = (CrossSellSection) (Object) componentInstance;
-                String str = crossSellSection.movieId;
+                String movieId = crossSellSection.movieId;
                 CheckoutAction checkoutAction = crossSellSection.crossSellData;
                 ComponentTreeBuilder2 create = SectionTree2.create();
                 // Children are added only when the state's ordinal is 2. Any other state returns
                 // an empty tree.
                 if (state.ordinal() == 2) {
-                    SingleComponentSectionBuilder create2 = SingleComponentSection.create(sectionContext);
+                    SingleComponentSectionBuilder sectionBuilder = SingleComponentSection.create(sectionContext);
                     ImmutableList showtimes;
                     Component component;
                     // A null result, or null or empty showtimes, produce a NoOpComponent, so the
@@ -109,7 +109,7 @@ public final class CrossSellSection extends Section {
                         if (parentComponent != null) {
                             component.scopeId = parentComponent.globalScopeId;
                         }
-                        crossSellComponent.sessionId = str;
+                        crossSellComponent.sessionId = movieId;
                         crossSellComponent.showtimes = showtimes;
                         crossSellComponent.source = ((GSTModelShape1S0000000) result.A5N(1282497759, GSTModelShape1S0000000.class, -1983622915)).AA9(523);
                         crossSellComponent.crossSellData = checkoutAction;
@@ -120,20 +120,20 @@ public final class CrossSellSection extends Section {
                     } else {
                         component = (NoOpComponent) NoOpComponent.createBuilder(sectionContext).component;
                     }
-                    create2.setComponent(component);
-                    create.add(create2.build());
+                    sectionBuilder.setComponent(component);
+                    create.add(sectionBuilder.build());
                 }
                 return create.tree;
             }
         } else {
             CrossSellSection crossSellSection = (CrossSellSection) (Object) eventHandlerInfo.instance;
             CheckoutAction checkoutAction2 = crossSellSection.crossSellData;
-            String str2 = crossSellSection.movieId;
+            String movieId = crossSellSection.movieId;
             ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.getInstance(0, 10572, this.injector);
-            LoggerParamsBuilder builder2 = LoggerParamsFactory.create(checkoutAction2);
-            builder2.setSurface("NATIVE_CHECKOUT_FLOW");
-            builder2.trackingId = str2;
-            LoggerParams build = builder2.build();
+            LoggerParamsBuilder loggerParams = LoggerParamsFactory.create(checkoutAction2);
+            loggerParams.setSurface("NATIVE_CHECKOUT_FLOW");
+            loggerParams.trackingId = movieId;
+            LoggerParams build = loggerParams.build();
             // The flag on the resolved logger limits the impression to one per logger instance. It
             // is set even when logEvent returns null.
             if (!showtimeAnalytics.hasLogged) {
