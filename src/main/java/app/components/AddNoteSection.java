@@ -18,13 +18,13 @@ public final class AddNoteSection extends Section {
     /**
      * A single data fetch child keyed by nodeId. Its load events return through id 346319786.
      */
-    public final SectionTree2 createChildren(SectionContext componentContext2) {
-        String str = this.nodeId;
+    public final SectionTree2 createChildren(SectionContext c) {
+        String nodeId = this.nodeId;
         ComponentTreeBuilder2 newBuilder = SectionTree2.create();
-        DataFetchSection addChild = new DataFetchSection(((ComponentContext) componentContext2).androidContext);
-        addChild.query = new AddNoteNodeKey(str);
+        DataFetchSection addChild = new DataFetchSection(((ComponentContext) c).androidContext);
+        addChild.query = new AddNoteNodeKey(nodeId);
         addChild.priority = RequestPriority2.NORMAL;
-        addChild.eventHandler = SectionEvents.newEventHandler(componentContext2, 346319786, new Object[]{componentContext2});
+        addChild.eventHandler = SectionEvents.newEventHandler(c, 346319786, new Object[]{c});
         newBuilder.tree.children.add(addChild);
         return newBuilder.tree;
     }
@@ -38,7 +38,7 @@ public final class AddNoteSection extends Section {
         }
         loadEvent = (LoadEvent) event;
         ComponentInstance componentInstance = componentEvent2.instance;
-        SectionContext componentContext2 = (SectionContext) componentEvent2.args[0];
+        SectionContext c = (SectionContext) componentEvent2.args[0];
         noteModel = (GSTModelShape1S0000000) loadEvent.model;
         LoadState downloadState = loadEvent.state;
         AddNoteHost addNoteHost = ((AddNoteSection) componentInstance).host;
@@ -49,9 +49,9 @@ public final class AddNoteSection extends Section {
             // Only the state with ordinal 2 adds the component. Every other state returns an empty
             // tree.
             if ((2 - downloadState.ordinal()) == 0) {
-                SingleComponentSectionBuilder create = SingleComponentSection.create(componentContext2);
-                AddNoteComponent addNoteComponent = new AddNoteComponent(((ComponentContext) componentContext2).androidContext);
-                Component component = ((ComponentContext) componentContext2).parentComponent;
+                SingleComponentSectionBuilder create = SingleComponentSection.create(c);
+                AddNoteComponent addNoteComponent = new AddNoteComponent(((ComponentContext) c).androidContext);
+                Component component = ((ComponentContext) c).parentComponent;
                 if (component != null) {
                     ((Component) addNoteComponent).parentKey = component.globalKey;
                 }
