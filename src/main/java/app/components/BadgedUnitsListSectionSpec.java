@@ -39,22 +39,22 @@ public final class BadgedUnitsListSectionSpec extends Section {
         this.scopedProvider = new ScopedProvider(6, ServiceLocator.get(context));
     }
 
-    public final SectionTree2 __buildSectionComponent(SectionContext componentContext2) {
+    public final SectionTree2 __buildSectionComponent(SectionContext c) {
         ConnectionData eventCoverImage = this.sectionQuery;
         ComponentTreeBuilder2 builder = SectionTree2.create();
-        PaginableListBuilder pb = ListCardFactory.create(componentContext2);
+        PaginableListBuilder pb = ListCardFactory.create(c);
         pb.list.fullWidth = true;
         pb.setSectionKey(callerContext.A01);
         pb.setRenderHandler(eventCoverImage);
         pb.list.hasDivider = true;
         // Row rendering comes back to onEvent case 239257522, which reads this context from
         // args[0]; the id here and that case label must stay equal.
-        pb.setEdgeRenderEventHandler(SectionEvents.newEventHandler(componentContext2, 239257522, new Object[]{componentContext2}));
+        pb.setEdgeRenderEventHandler(SectionEvents.newEventHandler(c, 239257522, new Object[]{c}));
         // Item identity is decided in case 947264300, which compares units without ConfigProvider.
-        pb.setIsSameItem(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+        pb.setIsSameItem(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
         // Content equality is decided in case 851046848, which, unlike the identity check, passes
         // ConfigProvider to the comparison.
-        ComponentEvent2 sameContentHandler = SectionEvents.newEventHandler(componentContext2, 851046848, new Object[]{componentContext2});
+        ComponentEvent2 sameContentHandler = SectionEvents.newEventHandler(c, 851046848, new Object[]{c});
         ListCardFactory list = pb.list;
         list.sameContentHandler = sameContentHandler;
         list.columnCount = 2;
