@@ -31,43 +31,42 @@ public final class BillboardPromotionHScrollComponent extends Component {
     }
 
     public final Component buildLayout(ComponentContext componentContext) {
-        ImmutableList immutableList = this.items;
-        String str = this.trackingTag;
+        ImmutableList items = this.items;
+        String trackingTag = this.trackingTag;
         BillboardPromotionHolder billboardPromotionHolder = this.impressionState;
-        int i = this.backgroundColor;
+        int backgroundColor = this.backgroundColor;
         // A positive configured value caps how many items are shown.
-        int i2 = (int) ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.providers)).getLong(570887053511403L);
+        int itemCap = (int) ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, this.providers)).getLong(570887053511403L);
         // Zero or negative leaves the list whole. With a cap of 5, a 3-item list keeps 3 and a
         // 10-item list keeps the first 5. items must be non-null whenever the cap is positive.
-        if (i2 > 0) {
-            immutableList = immutableList.subList(0, Math.min(i2, immutableList.size()));
+        if (itemCap > 0) {
+            items = items.subList(0, Math.min(itemCap, items.size()));
         }
-        ColumnBuilder create = ColumnFactory.create(componentContext);
-        ColumnBuilder columnBuilder = create;
-        ((ComponentBuilderBase) columnBuilder).setBackgroundColor(i);
+        ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);
+        ((ComponentBuilderBase) columnBuilder).setBackgroundColor(backgroundColor);
         ((ComponentBuilderBase) columnBuilder).setMarginDp(Edge.BOTTOM, 6.0f);
         ((ComponentBuilderBase) columnBuilder).setMarginDp(Edge.LEFT, 8.0f);
         ((ComponentBuilderBase) columnBuilder).setMarginDp(Edge.TOP, 16.0f);
-        RecyclerCollectionBuilder create2 = RecyclerCollection.create(componentContext);
-        create2.setHorizontalScroll(true);
-        ComponentContext componentContext2 = new ComponentContext2(componentContext);
+        RecyclerCollectionBuilder recycler = RecyclerCollection.create(componentContext);
+        recycler.setHorizontalScroll(true);
+        ComponentContext sectionContext = new ComponentContext2(componentContext);
         // The section receives the same four props. Only items may differ, shortened by the cap.
-        BillboardPromotionHScrollItemsSection billboardPromotionHScrollItemsSection = new BillboardPromotionHScrollItemsSection(componentContext2.androidContext);
+        BillboardPromotionHScrollItemsSection billboardPromotionHScrollItemsSection = new BillboardPromotionHScrollItemsSection(sectionContext.androidContext);
         billboardPromotionHScrollItemsSection.impressionState = billboardPromotionHolder;
-        billboardPromotionHScrollItemsSection.backgroundColor = i;
-        billboardPromotionHScrollItemsSection.items = immutableList;
-        billboardPromotionHScrollItemsSection.trackingTag = str;
-        create2.setSection(billboardPromotionHScrollItemsSection);
-        ComponentEdgeBuilder create3 = ComponentEdgeFactory.create();
-        create3.initialIndex = 0;
-        create3.scrollOffset = Integer.MIN_VALUE;
-        create3.reverse = false;
-        ScrollConfigBuilder create4 = ScrollConfigFactory.create();
-        create4.nestedScrollingEnabled = false;
-        create4.snapEnabled = true;
-        create3.scrollConfig = create4.build();
-        create2.recyclerConfiguration(create3.build());
-        columnBuilder.childBuilder(create2);
+        billboardPromotionHScrollItemsSection.backgroundColor = backgroundColor;
+        billboardPromotionHScrollItemsSection.items = items;
+        billboardPromotionHScrollItemsSection.trackingTag = trackingTag;
+        recycler.setSection(billboardPromotionHScrollItemsSection);
+        ComponentEdgeBuilder recyclerConfig = ComponentEdgeFactory.create();
+        recyclerConfig.initialIndex = 0;
+        recyclerConfig.scrollOffset = Integer.MIN_VALUE;
+        recyclerConfig.reverse = false;
+        ScrollConfigBuilder scrollConfig = ScrollConfigFactory.create();
+        scrollConfig.nestedScrollingEnabled = false;
+        scrollConfig.snapEnabled = true;
+        recyclerConfig.scrollConfig = scrollConfig.build();
+        recycler.recyclerConfiguration(recyclerConfig.build());
+        columnBuilder.childBuilder(recycler);
         return columnBuilder.component;
     }
 
