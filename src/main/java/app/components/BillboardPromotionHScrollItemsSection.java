@@ -56,17 +56,17 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
         if (content == null) {
             return null;
         }
-        String str = content.type;
-        if (str == null) {
+        String type = content.type;
+        if (type == null) {
             return null;
         }
         // hashCode only narrows the choice and equals confirms it, so another string with the same
         // hash still maps to -1 and is shown as plain text.
-        int hashCode = str.hashCode();
+        int hashCode = type.hashCode();
         if (hashCode != -948996027) {
-            i = (hashCode == 76396841 && str.equals("PRICE")) ? 0 : -1;
+            i = (hashCode == 76396841 && type.equals("PRICE")) ? 0 : -1;
         } else {
-            i = str.equals("PRICE_DROP") ? 1 : -1;
+            i = type.equals("PRICE_DROP") ? 1 : -1;
         }
         // i is 0 for PRICE, 1 for PRICE_DROP and -1 for anything else.
         if (i != 0) {
@@ -96,13 +96,13 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
      * Event ids 947264300 and 1463818325 must match the cases in dispatchEvent, and each handler
      * carries the context as args[0].
      */
-    public final SectionTree2 buildChildren(SectionContext componentContext2) {
-        ImmutableList immutableList = this.items;
+    public final SectionTree2 buildChildren(SectionContext c) {
+        ImmutableList items = this.items;
         ComponentTreeBuilder2 builder = SectionTree2.create();
-        DataDiffSectionBuilder create = DataDiffSection.create(componentContext2);
-        create.data(immutableList);
-        create.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
-        create.renderEventHandler(SectionEvents.newEventHandler(componentContext2, 1463818325, new Object[]{componentContext2}));
+        DataDiffSectionBuilder create = DataDiffSection.create(c);
+        create.data(items);
+        create.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
+        create.renderEventHandler(SectionEvents.newEventHandler(c, 1463818325, new Object[]{c}));
         builder.add(create);
         return builder.tree;
     }
@@ -155,13 +155,13 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
 
     public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object event) {
         ComponentInstance componentHolder = componentEvent2.holder;
-        Object[] objArr = componentEvent2.args;
+        Object[] args = componentEvent2.args;
         switch (componentEvent2.type) {
             // Item click: log it and open the product.
             case -1351902487:
-                SectionContext componentContext2 = (SectionContext) objArr[0];
-                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData = (MarketplaceBillboardPromotionContentData) objArr[1];
-                String str = ((BillboardPromotionHScrollItemsSection) componentHolder).trackingTag;
+                SectionContext clickContext = (SectionContext) args[0];
+                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData = (MarketplaceBillboardPromotionContentData) args[1];
+                String trackingTag = ((BillboardPromotionHScrollItemsSection) componentHolder).trackingTag;
                 BillboardPromotionHolder billboardPromotionHolder = ((BillboardPromotionHScrollItemsSection) componentHolder).impressionState;
                 ScopedProvider scopedProvider = this.providers;
                 PromotionLogger promotionLogger = (PromotionLogger) ServiceLocator.getInstance(1, 10301, scopedProvider);
@@ -169,8 +169,8 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 // An item without a product id does nothing on click: no log, no navigation and no
                 // flush.
                 if (marketplaceBillboardPromotionContentData != null && marketplaceBillboardPromotionContentData.productId != null) {
-                    promotionLogger.logClick("billboard_promotion_product_item", str, marketplaceBillboardPromotionContentData.productId);
-                    linkNavigator.navigate(componentContext2.androidContext, StringFormatUtil.formatStrLocaleSafe(FeedStrings.PRODUCT_URL_FORMAT, marketplaceBillboardPromotionContentData.productId, "browse_tab"));
+                    promotionLogger.logClick("billboard_promotion_product_item", trackingTag, marketplaceBillboardPromotionContentData.productId);
+                    linkNavigator.navigate(clickContext.androidContext, StringFormatUtil.formatStrLocaleSafe(FeedStrings.PRODUCT_URL_FORMAT, marketplaceBillboardPromotionContentData.productId, "browse_tab"));
                     // The flush runs after navigation starts. impressionState must be non-null
                     // whenever a product id is present, because its tracker is read here.
                     ImpressionTracker.trackImpression(billboardPromotionHolder.tracker);
@@ -180,36 +180,36 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
             case 411929216:
                 // args come from the render handler as {context, position, model}; the model must
                 // be non-null, since productId is read without a check.
-                int intValue = ((Integer) objArr[1]).intValue();
-                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData2 = (MarketplaceBillboardPromotionContentData) objArr[2];
+                int intValue = ((Integer) args[1]).intValue();
+                MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData2 = (MarketplaceBillboardPromotionContentData) args[2];
                 BillboardPromotionHolder billboardPromotionHolder2 = ((BillboardPromotionHScrollItemsSection) componentHolder).impressionState;
-                String str2 = ((BillboardPromotionHScrollItemsSection) componentHolder).trackingTag;
+                String impressionTrackingTag = ((BillboardPromotionHScrollItemsSection) componentHolder).trackingTag;
                 ScopedProvider scopedProvider2 = this.providers;
                 LoadingViewLogger loadingViewLogger = (LoadingViewLogger) ServiceLocator.getInstance(2, 41433, scopedProvider2);
                 PromotionLogger promotionLogger2 = (PromotionLogger) ServiceLocator.getInstance(1, 10301, scopedProvider2);
                 // The step name carries the position; position 2 gives
                 // MarketplaceNanoFeedLithoLoadingView_BillboardPromotionItem_2_end.
                 loadingViewLogger.logStep(StringFormatUtil.formatStrLocaleSafe("MarketplaceNanoFeedLithoLoadingView_BillboardPromotionItem_%d_end", Integer.valueOf(intValue)));
-                String str3 = marketplaceBillboardPromotionContentData2.productId;
-                if (str3 != null && !billboardPromotionHolder2.tracker.loggedIds.contains(str3)) {
+                String productId = marketplaceBillboardPromotionContentData2.productId;
+                if (productId != null && !billboardPromotionHolder2.tracker.loggedIds.contains(productId)) {
                     AnalyticsLogger2 analyticsLogger2 = (AnalyticsLogger2) ServiceLocator.getInstance(0, 34199, promotionLogger2.analyticsProvider);
                     USLEBaseShape0S0000000 pigeonEvent = USLEBaseShape0S0000000.A00(analyticsLogger2, 43);
                     // Fields are set only when the event is sampled. The same product id fills
                     // three of them.
                     if (((SampledEvent) pigeonEvent).isSampled()) {
-                        pigeonEvent.A0H(str3, 84);
-                        pigeonEvent.A0H(str3, 196);
-                        pigeonEvent.A0H(str3, 440);
+                        pigeonEvent.A0H(productId, 84);
+                        pigeonEvent.A0H(productId, 196);
+                        pigeonEvent.A0H(productId, 440);
                         pigeonEvent.A0H("browse_tab", 457);
                         pigeonEvent.A0H("feed_product_item", 498);
-                        pigeonEvent.A0H(str2, 506);
+                        pigeonEvent.A0H(impressionTrackingTag, 506);
                         pigeonEvent.A0H(((ActivityStack) ServiceLocator.getInstance(1, 34188, promotionLogger2.analyticsProvider)).getCurrentName(), 528);
                         ((SampledEvent) pigeonEvent).send();
                     }
                     // The sampled event above is sent only for ids not yet seen. This set records
                     // which ids have been seen.
-                    if (!billboardPromotionHolder2.tracker.loggedIds.contains(str3)) {
-                        billboardPromotionHolder2.tracker.loggedIds.add(str3);
+                    if (!billboardPromotionHolder2.tracker.loggedIds.contains(productId)) {
+                        billboardPromotionHolder2.tracker.loggedIds.add(productId);
                         return null;
                     }
                 }
@@ -219,12 +219,12 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                 SameItemEvent comparisonEvent2 = (SameItemEvent) event;
                 MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData3 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.previousItem;
                 MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData4 = (MarketplaceBillboardPromotionContentData) comparisonEvent2.nextItem;
-                String str4;
+                String previousProductId;
                 boolean equals;
                 // A null model or a null productId counts as a different item, so such items never
                 // match a previous one.
-                if (marketplaceBillboardPromotionContentData3 != null && marketplaceBillboardPromotionContentData4 != null && (str4 = marketplaceBillboardPromotionContentData3.productId) != null) {
-                    equals = str4.equals(marketplaceBillboardPromotionContentData4.productId);
+                if (marketplaceBillboardPromotionContentData3 != null && marketplaceBillboardPromotionContentData4 != null && (previousProductId = marketplaceBillboardPromotionContentData3.productId) != null) {
+                    equals = previousProductId.equals(marketplaceBillboardPromotionContentData4.productId);
                 } else {
                     equals = false;
                 }
@@ -232,47 +232,47 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
             // Renders one item card.
             case 1463818325:
                 RenderEvent renderEvent = (RenderEvent) event;
-                SectionContext componentContext22 = (SectionContext) objArr[0];
+                SectionContext renderContext = (SectionContext) args[0];
                 MarketplaceBillboardPromotionContentData marketplaceBillboardPromotionContentData5 = (MarketplaceBillboardPromotionContentData) renderEvent.model;
                 int i = renderEvent.index;
-                int i2 = ((BillboardPromotionHScrollItemsSection) componentHolder).backgroundColor;
+                int backgroundColor = ((BillboardPromotionHScrollItemsSection) componentHolder).backgroundColor;
                 // A missing photo or image gives a null uri, and the image component gets no
                 // source.
                 MarketplaceBillboardPromotionPhotoData marketplaceBillboardPromotionPhotoData = marketplaceBillboardPromotionContentData5.photo;
-                String str6 = (marketplaceBillboardPromotionPhotoData == null || marketplaceBillboardPromotionPhotoData.imageData == null) ? null : marketplaceBillboardPromotionPhotoData.imageData.url;
+                String imageUrl = (marketplaceBillboardPromotionPhotoData == null || marketplaceBillboardPromotionPhotoData.imageData == null) ? null : marketplaceBillboardPromotionPhotoData.imageData.url;
                 ComponentRenderInfoBuilder create = ComponentRenderInfo.create();
                 // The first card gets an 8dp margin on both sides and is 16 + 160 = 176dp wide.
                 // Later cards get only a right margin and are 8 + 160 = 168dp wide. The handler
                 // args order {context, position, model} is what the visibility case reads.
-                RowBuilder create2 = ComponentBuilderFactory2.create(componentContext22);
-                ((ComponentBuilderBase) create2).setMarginDp(i == 0 ? Edge.HORIZONTAL : Edge.RIGHT, 8.0f);
-                ((ComponentBuilderBase) create2).setWidthDp((i == 0 ? 16 : 8) + 160.0f);
-                ((ComponentBuilderBase) create2).setEventHandler(SectionEvents.newEventHandler(componentContext22, 411929216, new Object[]{componentContext22, Integer.valueOf(i), marketplaceBillboardPromotionContentData5}));
-                ButtonBuilder create3 = Button.create(componentContext22);
-                RowBuilder create4 = ComponentBuilderFactory2.create(componentContext22);
-                ComponentBuilderCBuilderShape0_0S0300000 create5 = ButtonFactory.create(componentContext22);
+                RowBuilder card = ComponentBuilderFactory2.create(renderContext);
+                ((ComponentBuilderBase) card).setMarginDp(i == 0 ? Edge.HORIZONTAL : Edge.RIGHT, 8.0f);
+                ((ComponentBuilderBase) card).setWidthDp((i == 0 ? 16 : 8) + 160.0f);
+                ((ComponentBuilderBase) card).setEventHandler(SectionEvents.newEventHandler(renderContext, 411929216, new Object[]{renderContext, Integer.valueOf(i), marketplaceBillboardPromotionContentData5}));
+                ButtonBuilder buttonBuilder = Button.create(renderContext);
+                RowBuilder content = ComponentBuilderFactory2.create(renderContext);
+                ComponentBuilderCBuilderShape0_0S0300000 create5 = ButtonFactory.create(renderContext);
                 create5.A21(4.0f, 6);
                 // A backgroundColor of 0 falls back to the surface token, so a fully transparent
                 // color cannot be passed through.
-                create5.A22(i2 == 0 ? ColorResolver.resolve(((ComponentContext) componentContext22).androidContext, ColorToken.SURFACE_BACKGROUND) : i2, 6);
+                create5.A22(backgroundColor == 0 ? ColorResolver.resolve(((ComponentContext) renderContext).androidContext, ColorToken.SURFACE_BACKGROUND) : backgroundColor, 6);
                 create5.A22(15, 34);
                 create5.A21(1.0f, 2);
-                create5.A22(ColorResolver.resolve(((ComponentContext) componentContext22).androidContext, ColorToken.WASH), 0);
-                ComponentBuilderCBuilderShape4_0S0100000 create6 = Image.create(componentContext22);
-                ((ComponentBuilderBase) create6).setFlex(1.0f);
-                ((ComponentBuilderBase) create6).setHeightDp(160.0f);
-                create6.A1f(CallerContext.A01(callerContext, contextChain));
-                create6.A1g(DrawableFactory.newBuilder().build());
-                create6.A1e(str6 != null ? UriUtil.parse(str6) : null);
-                create5.A2V(create6);
-                create4.child(create5.A1h());
-                BadgeIconBuilder position = BadgeIconFactory.create(componentContext22).setLevel(HierarchyLevel.LEVEL_3);
+                create5.A22(ColorResolver.resolve(((ComponentContext) renderContext).androidContext, ColorToken.WASH), 0);
+                ComponentBuilderCBuilderShape4_0S0100000 image = Image.create(renderContext);
+                ((ComponentBuilderBase) image).setFlex(1.0f);
+                ((ComponentBuilderBase) image).setHeightDp(160.0f);
+                image.A1f(CallerContext.A01(callerContext, contextChain));
+                image.A1g(DrawableFactory.newBuilder().build());
+                image.A1e(imageUrl != null ? UriUtil.parse(imageUrl) : null);
+                create5.A2V(image);
+                content.child(create5.A1h());
+                BadgeIconBuilder position = BadgeIconFactory.create(renderContext).setLevel(HierarchyLevel.LEVEL_3);
                 MarketplaceBillboardPromotionItemContentData title = marketplaceBillboardPromotionContentData5.title;
                 // The title also goes through priceText, so a title of type PRICE or PRICE_DROP is
                 // formatted as a price.
-                position.title = priceText(componentContext22, title);
+                position.title = priceText(renderContext, title);
                 BadgeIconPosition topPosition = BadgeIconPosition.TOP;
-                CharSequence priceText = priceText(componentContext22, marketplaceBillboardPromotionContentData5.subtitle);
+                CharSequence priceText = priceText(renderContext, marketplaceBillboardPromotionContentData5.subtitle);
                 position.setPosition(topPosition);
                 if (topPosition != null) {
                     position.position = topPosition;
@@ -287,14 +287,14 @@ public final class BillboardPromotionHScrollItemsSection extends Section {
                     newBuilder.ellipsizeMode = ellipsizeMode;
                 }
                 position.setSubtitleStyle(newBuilder);
-                create4.child(position.build(callerContext));
+                content.child(position.build(callerContext));
                 // The content description is computed again from the title, so it matches
                 // titleText.
-                ButtonBuilder onClick = create3.setContent(create4.component).setOnClick(SectionEvents.newEventHandler(componentContext22, -1351902487, new Object[]{componentContext22, marketplaceBillboardPromotionContentData5})).setContentDescription(priceText(componentContext22, title));
-                OverlayDrawableSpec create8 = ShapeFactory.create(componentContext22).setShape(OverlayShape.RECTANGLE);
-                create8.setCornerRadius(4);
-                create2.child(onClick.setBackground(create8).build());
-                create.component = create2.component;
+                ButtonBuilder onClick = buttonBuilder.setContent(content.component).setOnClick(SectionEvents.newEventHandler(renderContext, -1351902487, new Object[]{renderContext, marketplaceBillboardPromotionContentData5})).setContentDescription(priceText(renderContext, title));
+                OverlayDrawableSpec cardShape = ShapeFactory.create(renderContext).setShape(OverlayShape.RECTANGLE);
+                cardShape.setCornerRadius(4);
+                card.child(onClick.setBackground(cardShape).build());
+                create.component = card.component;
                 return create.build();
             default:
                 return null;
