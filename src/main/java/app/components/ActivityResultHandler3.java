@@ -35,7 +35,7 @@ public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implem
          ActivityAttachCallback callback = (ActivityAttachCallback)this;
          // Only RESULT_OK (-1) updates the preview. A cancel or any other result code leaves it
          // unchanged.
-         if (resultCode == -1) {
+         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 10) {
                String mediaKey = StringConstants2.$const$string(61);
                if (data.hasExtra(mediaKey) && data.hasExtra("caller_info")) {
@@ -80,7 +80,7 @@ public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implem
          ProviderPair pair = (ProviderPair)this;
          // Only RESULT_OK (-1) for request 123 is handled. onCaptured still runs after the value
          // writes, even if they were skipped or encoding failed.
-         if (requestCode == 123 && resultCode == -1) {
+         if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
             ActionParams2 onCaptured = pair.provider.bundle.getProps(38);
             String frontPath = data.getStringExtra("id_verification_front_file_path");
             String backPath = data.getStringExtra("id_verification_back_file_path");
@@ -121,7 +121,7 @@ public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implem
          Action listener;
          // RESULT_OK runs primaryListener, RESULT_CANCELED (0) runs secondaryListener, and any
          // other result code runs neither.
-         if (resultCode == -1) {
+         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 10 && callback.mStore != null) {
                String mediaKey = StringConstants2.$const$string(61);
                if (data.hasExtra(mediaKey) && data.hasExtra("caller_info")) {
@@ -144,7 +144,7 @@ public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implem
                return;
             }
          } else {
-            if (resultCode != 0) {
+            if (resultCode != Activity.RESULT_CANCELED) {
                return;
             }
 
@@ -187,7 +187,7 @@ public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implem
                      actionListener.onCancel.run();
                   }
 
-                  if (resultCode == -1) {
+                  if (resultCode == Activity.RESULT_OK) {
                      if (actionListener.onSave != null) {
                         actionListener.onSave.run();
                      }
@@ -198,7 +198,7 @@ public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implem
                   }
 
                   // On cancel, onCancelExtra runs before onSaveFinal.
-                  if (resultCode == 0) {
+                  if (resultCode == Activity.RESULT_CANCELED) {
                      if (actionListener.onCancelExtra != null) {
                         actionListener.onCancelExtra.run();
                      }
@@ -220,7 +220,7 @@ public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implem
 
       if (this instanceof LatLngRequest) {
          LatLngRequest request = (LatLngRequest)this;
-         if (resultCode == -1 && requestCode == 1) {
+         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             LatLng picked = (LatLng)data.getParcelableExtra("output_lat_lng");
             // This is a reference comparison, so only the very instance held in request.location
             // is skipped.
@@ -257,11 +257,11 @@ public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implem
                try {
                   // RESULT_OK runs only onSave. RESULT_CANCELED runs onCancel, then dismisses the
                   // dialog. Any other code runs nothing.
-                  if (resultCode == -1) {
+                  if (resultCode == Activity.RESULT_OK) {
                      if (dialogListener.state.onSave != null) {
                         dialogListener.state.onSave.run();
                      }
-                  } else if (resultCode == 0) {
+                  } else if (resultCode == Activity.RESULT_CANCELED) {
                      if (dialogListener.state.onCancel != null) {
                         dialogListener.state.onCancel.run();
                      }
@@ -298,7 +298,7 @@ public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implem
             CachedValue errorValue = state.injector.get(CachedValue.class, renderContext.getKey());
             StringUtils.checkNotNull(errorValue);
             // Every result other than RESULT_OK, including a cancel, counts as a failure.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                onSuccess.run();
             } else {
                // With no result Intent nothing is reported, and the error value is set to "".
@@ -323,7 +323,7 @@ public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implem
          }
 
          // Only RESULT_OK for request 41261 continues. The check comes after CS3 has already run.
-         if (requestCode != 41261 || resultCode != -1) {
+         if (requestCode != 41261 || resultCode != Activity.RESULT_OK) {
             return;
          }
 
@@ -397,7 +397,7 @@ public class ActivityResultHandler3 extends StoryArchiveLifecycleListener implem
          }
 
          // Only RESULT_OK for request 42592 continues.
-         if (requestCode != 42592 || resultCode != -1) {
+         if (requestCode != 42592 || resultCode != Activity.RESULT_OK) {
             return;
          }
 
