@@ -1,5 +1,6 @@
 package app.components;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.SparseArray;
 
@@ -41,7 +42,7 @@ public final class ActivityResultDispatcher {
         // still frees the request code.
         this.pendingHandlers.remove(requestCode);
         // Handlers run only on RESULT_OK with a result intent.
-        if (activityResultHandler2 != null && resultCode == -1 && result != null) {
+        if (activityResultHandler2 != null && resultCode == Activity.RESULT_OK && result != null) {
             activityResultHandler2.handleResult(result);
         }
     }
