@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,7 +114,7 @@ public final class AppointmentSettingsFragment extends LifecycleFragment {
             2, 10064, this.injector)).isEnabled();
         TitleTextView titleView = new TitleTextView(context);
         titleView.setTextSize(context.getResources().getDimension(2132148253));
-        titleView.setGravity(19);
+        titleView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         titleView.setTextColor(
             ColorUtil.getColor(context, isEnabled ? 2131100813 : 2131099834));
         titleView.setMaxLines(1);
