@@ -32,7 +32,7 @@ public final class BadgeStrategyHolder {
 	public final void updateBadge() {
 		// Runs only on API 26 and later. The flag strategy takes precedence over the gated
 		// strategy whenever it is enabled.
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			BadgeStrategies strategySet = this.strategies;
 			(strategySet.flagStrategy.isEnabled() ? strategySet.flagStrategy : strategySet.gatedStrategy).isEnabled();
 		}
