@@ -21,7 +21,7 @@ public final class BluetoothWifiEnableTask extends Action {
      * BluetoothManager only exists from API 18, so older devices skip enabling Bluetooth.
      */
     private void enableBluetooth() {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             BluetoothManager bluetoothManager = (BluetoothManager) this.context.context.getSystemService("bluetooth");
             if (bluetoothManager != null && bluetoothManager.getAdapter().getState() != 12) {
                 bluetoothManager.getAdapter().enable();
