@@ -31,7 +31,7 @@ public final class CameraRollViewChangerComponent extends Component {
    * Elevation and outline are applied only on API 21 and above. Older devices render flat.
    */
   private static void applyOutline(ComponentBuilderBase target) {
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       target.elevationDip(2.0f);
       target.outlineProvider(new CameraRollOutlineProvider());
     }
