@@ -2,6 +2,7 @@ package app.components;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
@@ -240,8 +241,8 @@ public final class CommentWatchFriendsTaggingComponent extends Component {
       if (c.componentScope != null) {
         c.updateStateAsync(new StateUpdate(1), "updateState:CommentWatchFriendsTagging.closeCue");
       }
-      // 8 is View.GONE, so the view also stops taking layout space.
-      viewReference.view.setVisibility(8);
+      // Gone: the view also stops taking layout space.
+      viewReference.view.setVisibility(View.GONE);
       TaggingControllerReference controllerReference = viewReference.view.controllerReference;
       if (controllerReference != null) {
         TaggingController.onTaggingCueClosed(controllerReference.controller);
