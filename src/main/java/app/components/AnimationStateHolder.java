@@ -12,11 +12,11 @@ public final class AnimationStateHolder extends StateContainer {
      * animationState outright.
      */
     public final void applyStateUpdate(StateUpdate stateUpdate) {
-        Object[] obj = stateUpdate.A01;
+        Object[] params = stateUpdate.A01;
         if (stateUpdate.A00 == 0) {
             StateHolder objectStateHolder = new ObjectStateHolder();
             objectStateHolder.setValue(Integer.valueOf(this.animationState));
-            objectStateHolder.setValue(((Integer) obj[0]).intValue());
+            objectStateHolder.setValue(((Integer) params[0]).intValue());
             this.animationState = ((Integer) objectStateHolder.value).intValue();
         }
     }

@@ -12,7 +12,7 @@ public final class CountdownFlagState extends StateContainer {
      * obj[0] unchanged. Every other kind returns without touching the field.
      */
     public final void applyStateUpdate(StateUpdate stateUpdate) {
-        Object[] obj = stateUpdate.A01;
+        Object[] params = stateUpdate.A01;
         Object setValue;
         switch (stateUpdate.A00) {
             case 0:
@@ -22,7 +22,7 @@ public final class CountdownFlagState extends StateContainer {
                 setValue = objectStateHolder.value;
                 break;
             case Integer.MIN_VALUE:
-                setValue = obj[0];
+                setValue = params[0];
                 break;
             default:
                 return;
