@@ -10,9 +10,9 @@ import com.google.common.base.Function;
  */
 public final class AlertEnabledFunction implements Function {
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         boolean enabled = false;
-        GraphQLResult graphQLResult = (GraphQLResult) obj;
+        GraphQLResult graphQLResult = (GraphQLResult) input;
         GSTModelShape1S0000000 node = null;
         // Short-circuit order matters. Each cast or call runs only after the link before it proved
         // non-null.
