@@ -10,9 +10,9 @@ import com.google.common.base.Function;
  */
 public final class AlertEnabledSecondaryFunction implements Function {
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         boolean enabled = false;
-        GraphQLResult graphQLResult = (GraphQLResult) obj;
+        GraphQLResult graphQLResult = (GraphQLResult) input;
         GSTModelShape1S0000000 node = null;
         // The checks stay in this order so no access runs on a null link.
         if (!(graphQLResult == null || ((GraphResult) (Object) graphQLResult).value == null || (node = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) ((GraphResult) (Object) graphQLResult).value).A5N(-913343281, GSTModelShape1S0000000.class, 1366539093)) == null || node.AA9(94) == null || !node.AAA(321))) {
