@@ -10,9 +10,9 @@ import com.google.common.base.Function;
  */
 public final class AlertEnabledTertiaryFunction implements Function {
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         boolean enabled = false;
-        GraphQLResult graphQLResult = (GraphQLResult) obj;
+        GraphQLResult graphQLResult = (GraphQLResult) input;
         GSTModelShape1S0000000 node = null;
         // Each assignment inside the condition runs only when the preceding checks passed.
         if (!(graphQLResult == null || ((GraphResult) (Object) graphQLResult).value == null || (node = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) ((GraphResult) (Object) graphQLResult).value).A5N(-16708319, GSTModelShape1S0000000.class, 2087315614)) == null || node.AA9(94) == null || !node.AAA(321))) {
