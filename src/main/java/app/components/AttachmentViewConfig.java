@@ -55,8 +55,8 @@ public final class AttachmentViewConfig {
      * A null id counts as 0. No drawable with id 0 gives null, and setting both throws
      * IllegalArgumentException.
      */
-    public static Drawable resolveDrawable(ComponentContext componentContext, Drawable drawable, Integer num) {
-        int resId = num == null ? 0 : num;
+    public static Drawable resolveDrawable(ComponentContext componentContext, Drawable drawable, Integer drawableRes) {
+        int resId = drawableRes == null ? 0 : drawableRes;
         if (drawable == null && resId == 0) {
             return null;
         }
