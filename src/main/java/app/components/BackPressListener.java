@@ -34,10 +34,10 @@ public final class BackPressListener implements BackHandler {
             return;
         }
         MovieCheckoutController controller = this.fragment.checkoutStore;
-        Integer num = controller.checkoutState;
+        Integer checkoutState = controller.checkoutState;
         // == compares Integer references, so checkoutState must be assigned from these same
         // Constants2 objects.
-        if (num == Constants2.PENDING || num == Constants2.READY) {
+        if (checkoutState == Constants2.PENDING || checkoutState == Constants2.READY) {
             controller.handleAction(this.params);
             this.fragment.logCloseClick();
             return;
