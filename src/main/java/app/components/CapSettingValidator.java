@@ -11,8 +11,8 @@ public final class CapSettingValidator {
      * The argument is unboxed, so null throws NullPointerException. Values 1–5 map to their keys,
      * and any other number maps to "messages".
      */
-    private static String typeKey(Integer num) {
-        switch (num.intValue()) {
+    private static String typeKey(Integer type) {
+        switch (type.intValue()) {
             case 1:
                 return "discover_cap";
             case 2:
