@@ -13,8 +13,8 @@ public final class CompassSurfaceSectionFactory implements SectionFactory2 {
      * The prop key and enabled flag are read from the fragment each time a section is created.
      * Each callback gets its own listener that calls into the fragment.
      */
-    public final Section createSection(ComponentContext2 componentContext2, ComponentEvent2 componentEvent2) {
-        CompassListSection section = new CompassListSection(((ComponentContext) componentContext2).context);
+    public final Section createSection(ComponentContext2 c, ComponentEvent2 event) {
+        CompassListSection section = new CompassListSection(((ComponentContext) c).context);
         section.fetchResult = this.fetchResult;
         section.propKey = this.componentFactory.fragment.propKey;
         section.enabled = !this.componentFactory.fragment.isDisabled();
