@@ -11,9 +11,9 @@ public final class ComponentSlot implements ComponentBuilder4 {
     public final Integer type;
     private ComponentBuilder4 held;
 
-    public ComponentSlot(Integer num, Object obj) {
-        this.type = num;
-        this.content = obj;
+    public ComponentSlot(Integer type, Object content) {
+        this.type = type;
+        this.content = content;
     }
 
     /** The content as a holder of layout props: itself when it is one, else an adapter of its builder. */
