@@ -57,9 +57,9 @@ public final class ContextualProfilesCommentsFragment
         ((ComponentBuilderBase) containerBuilder).backgroundColor(0);
         containerBuilder.disablePullToRefresh(true);
         // Only this wrapper's android context reaches the section.
-        ComponentContext componentContext2 = new ComponentContext2(componentContext);
+        ComponentContext sectionContext = new ComponentContext2(componentContext);
         ContextualProfilesSection contextualProfilesSection
-                = new ContextualProfilesSection(componentContext2.androidContext);
+                = new ContextualProfilesSection(sectionContext.androidContext);
         contextualProfilesSection.profileId = profileId;
         contextualProfilesSection.commentId = commentId;
         contextualProfilesSection.pageId = pageId;
@@ -141,10 +141,10 @@ public final class ContextualProfilesCommentsFragment
         // so the width is worked out again from the current screen width. Does nothing before a
         // view exists.
         if (lithoView != null && presenter != null) {
-            ComponentContext2 componentContext2 = presenter.componentContext;
-            if (componentContext2 != null) {
+            ComponentContext2 presenterContext = presenter.componentContext;
+            if (presenterContext != null) {
                 RowBuilder row = ComponentBuilderFactory2
-                        .create(componentContext2);
+                        .create(presenterContext);
                 ((ComponentBuilderBase) row).alignItems(Alignment.STRETCH);
                 row.justifyContent(Alignment.CENTER);
                 ((ComponentBuilderBase) row).backgroundColor(0);
