@@ -34,9 +34,9 @@ public final class AddFriendButton extends Component {
     }
 
     public final Component onCreateLayout(ComponentContext componentContext) {
-        boolean z = this.showIcon;
-        int i = this.padding;
-        int i2 = this.margin;
+        boolean showIcon = this.showIcon;
+        int padding = this.padding;
+        int margin = this.margin;
         FriendListButton button = new FriendListButton(componentContext.androidContext);
         ResourceResolver resources = componentContext.resourceResolver;
         Component scope = componentContext.componentScope;
@@ -47,17 +47,17 @@ public final class AddFriendButton extends Component {
         // the column's content description.
         button.buttonText = resources.resolveStringRes(2131886851);
         button.title = resources.resolveStringRes(2131896590);
-        button.textSize = i;
+        button.textSize = padding;
         button.subtitle = resources.resolveStringRes(2131886851);
         button.textAppearance = 2132215513;
         button.textColor = 2131100109;
-        button.icon = resources.resolveDrawableRes(z ? 2131234581 : 0);
+        button.icon = resources.resolveDrawableRes(showIcon ? 2131234581 : 0);
         CommonProps commonProps = button.getOrCreateCommonProps();
         commonProps.flexShrink(0.0f);
         // This click id must match the one checked in dispatchOnEvent.
         commonProps.clickHandler(ComponentLifecycle.newEventHandler(AddFriendButton.class, componentContext, -1662229034, new Object[]{componentContext}));
-        commonProps.paddingPx(Edge.RIGHT, i2);
-        commonProps.paddingPx(Edge.END, i2);
+        commonProps.paddingPx(Edge.RIGHT, margin);
+        commonProps.paddingPx(Edge.END, margin);
         return button;
     }
 
