@@ -17,10 +17,10 @@ public final class AppInstallTrackerCallback implements JobFinishedCallback {
     }
 
     @Override
-    public final void onJobFinished(boolean z) {
+    public final void onJobFinished(boolean needsReschedule) {
         // Only reschedules when the check reported tracked packages remaining. Otherwise the chain
         // of runs stops.
-        if (z) {
+        if (needsReschedule) {
             AppInstallTrackerScheduler appInstallTrackerScheduler = this.scheduler;
             // Both config values are in minutes. For example, 30 and 10 give minDelay 1,800,000 ms
             // and maxDelay 2,400,000 ms.
