@@ -100,10 +100,10 @@ public final class AppStateManager implements ActivityProvider {
      * Broadcasts only while the watchdog pref is on. A true z adds WINDOW_ACTIVE_HINT=1, and false
      * adds no extra.
      */
-    public static void notifyUserMaybeActive(AppStateManager manager, boolean z) {
+    public static void notifyUserMaybeActive(AppStateManager manager, boolean isWindowActive) {
         if (((FbSharedPreferences) ServiceLocator.getInstance(1, 34166, manager.injector)).getBoolean(uiThreadWatchdogPref, false)) {
             Intent intent = new Intent("com.facebook.common.appstate.AppStateManager.USER_MAYBE_BECAME_ACTIVE_OR_INACTIVE_IN_APP");
-            if (z) {
+            if (isWindowActive) {
                 intent.putExtra("WINDOW_ACTIVE_HINT", 1);
             }
             ((BroadcastSender) ServiceLocator.getInstance(4, 26260, manager.injector)).sendBroadcast(intent);
