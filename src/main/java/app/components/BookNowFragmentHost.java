@@ -85,9 +85,9 @@ public class BookNowFragmentHost extends LifecycleFragment implements HostFragme
    * The dialog is created once and reused, so repeated true calls never stack dialogs. false
    * before any true does nothing. Nothing happens when getActivity() returns null.
    */
-  public final void setLoading(boolean z) {
+  public final void setLoading(boolean isLoading) {
     if (getActivity() != null) {
-      if (z) {
+      if (isLoading) {
         if (progressDialog == null) {
           Context context = getContext();
           DialogContentView inflate = (DialogContentView) LayoutInflater.from(context)
