@@ -37,13 +37,13 @@ public final class ContextualProfilesNtSection extends Section {
      * the fetch reports a state.
      */
     public final SectionTree2 buildComponent(SectionContext componentContext) {
-        String str = this.profileId;
-        String str2 = this.commentId;
-        String str3 = this.pageId;
+        String profileId = this.profileId;
+        String commentId = this.commentId;
+        String pageId = this.pageId;
         NtContextProvider ntContextProvider = (NtContextProvider) ServiceLocator.getInstance(0, 9778, this.injectorProvider);
         // TextQuery takes profile, page, comment in that order, which differs from the field order
         // here. Keep the argument order when editing.
-        TextQuery textQuery = new TextQuery(str, str3, str2, ntContextProvider);
+        TextQuery textQuery = new TextQuery(profileId, pageId, commentId, ntContextProvider);
         ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.create();
         DataFetchSection fetchBuilder = new DataFetchSection(componentContext.androidContext);
         fetchBuilder.query = textQuery;
