@@ -30,12 +30,12 @@ public final class ContextualProfilesSection extends Section {
     }
 
     public final SectionTree2 buildComponent(SectionContext componentContext) {
-        String str = this.profileId;
-        String str2 = this.commentId;
-        String str3 = this.pageId;
+        String profileId = this.profileId;
+        String commentId = this.commentId;
+        String pageId = this.pageId;
         // The header query uses only profileId. commentId and pageId are passed on to the nested
         // section only.
-        Query query = new Query(str);
+        Query query = new Query(profileId);
         ComponentTreeBuilder2 componentTreeBuilder2 = SectionTree2.create();
         DataFetchSection fetchBuilder = new DataFetchSection(componentContext.androidContext);
         fetchBuilder.query = query;
@@ -52,9 +52,9 @@ public final class ContextualProfilesSection extends Section {
         // The nested section gets the same three ids, so both fetches describe the same comment
         // context.
         ContextualProfilesNtSection ntSection = new ContextualProfilesNtSection(componentContext.androidContext);
-        ntSection.profileId = str;
-        ntSection.commentId = str2;
-        ntSection.pageId = str3;
+        ntSection.profileId = profileId;
+        ntSection.commentId = commentId;
+        ntSection.pageId = pageId;
         // The nested section goes straight into the tree's section list instead of through
         // child().
         componentTreeBuilder2.tree.children.add(ntSection);
