@@ -37,26 +37,26 @@ public final class ConversationStarterTitleBarComponent extends Component {
     }
 
     public final Component onCreateLayout(ComponentContext componentContext) {
-        String str = ownerId;
-        String str2 = threadId;
-        boolean z = useTitleOverride;
-        String str3 = titleText;
-        String str4 = promptType;
+        String ownerId = this.ownerId;
+        String threadId = this.threadId;
+        boolean useTitleOverride = this.useTitleOverride;
+        String title = titleText;
+        String promptType = this.promptType;
         // Without the override the title is a fixed string. With the override and a promptType,
         // titleText is formatted with a label chosen by whether promptType is DATING_QUESTIONS.
         // With the override and no promptType, titleText is used unchanged, even when null.
-        if (!z) {
-            str3 = componentContext.getString(2131891156);
-        } else if (str4 != null) {
-            str3 = componentContext.getFormattedString(2131891200, new Object[]{str3, componentContext.getString(str4.equals("DATING_QUESTIONS") ? 2131891153 : 2131891155)});
+        if (!useTitleOverride) {
+            title = componentContext.getString(2131891156);
+        } else if (promptType != null) {
+            title = componentContext.getFormattedString(2131891200, new Object[]{title, componentContext.getString(promptType.equals("DATING_QUESTIONS") ? 2131891153 : 2131891155)});
         }
-        TitleBarBuilder c = TitleBarFactory.create(componentContext, str3);
+        TitleBarBuilder c = TitleBarFactory.create(componentContext, title);
         c.navigationClickHandler = ComponentHelper.newEventHandler(ConversationStarterTitleBarComponent.class, componentContext, -1111243300, new Object[]{componentContext});
         PrimaryIconHolder a;
         // The menu icon appears only when owner, thread and prompt type are all non-null and the
         // prompt type is one of these three.
-        if (str != null && str2 != null && str4 != null && (Objects.equal(str4, "PROFILE_OTHER_PHOTOS")
-                || Objects.equal(str4, "PROFILE_COVER_PHOTO") || Objects.equal(str4, "DATING_QUESTIONS"))) {
+        if (ownerId != null && threadId != null && promptType != null && (Objects.equal(promptType, "PROFILE_OTHER_PHOTOS")
+                || Objects.equal(promptType, "PROFILE_COVER_PHOTO") || Objects.equal(promptType, "DATING_QUESTIONS"))) {
             TitleBarIconBuilder iconBuilder = new TitleBarIconBuilder(componentContext).icon(ButtonIcon.MENU);
             iconBuilder.contentDescription(2131896273);
             a = PrimaryIconHolder.of(iconBuilder.withClickHandler(ComponentHelper.newEventHandler(ConversationStarterTitleBarComponent.class, componentContext, -27243255, new Object[]{componentContext})));
