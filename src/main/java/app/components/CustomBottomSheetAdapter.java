@@ -18,10 +18,10 @@ public final class CustomBottomSheetAdapter extends ProviderFactory2 {
 	}
 
 	@Override
-	public final void onPrepareItem(MenuItemHolder itemHolder, MenuItem item, boolean z) {
+	public final void onPrepareItem(MenuItemHolder itemHolder, MenuItem item, boolean selected) {
 		// The superclass runs first so that a color stored here overrides its icon setup. Ids not
 		// present in menuIconColors keep that setup.
-		super.onPrepareItem(itemHolder, item, z);
+		super.onPrepareItem(itemHolder, item, selected);
 		if (menuIconColors.containsKey(item.getItemId())) {
 			itemHolder.holder.setIconColor((Integer) menuIconColors.get(item.getItemId()));
 		}
