@@ -37,15 +37,15 @@ public final class ActionSheetFetchCallback implements ResultCallback {
                         BottomCardModel bottomCardModel = dtiBlockData.getTree(11).getCardModel(13);
                         LayoutContext c = contentView.lithoView.A0G;
                         ComponentBuilderCBuilderShape5_0S0300000 builder = LearnMoreComponent.create(c);
-                        ComponentBuilderCBuilderShape0_0S0300000 builder2 = ComponentFactory.create(c);
-                        builder2.A2a(bottomCardModel);
-                        builder.A1i(builder2.A20());
+                        ComponentBuilderCBuilderShape0_0S0300000 bottomCardBuilder = ComponentFactory.create(c);
+                        bottomCardBuilder.A2a(bottomCardModel);
+                        builder.A1i(bottomCardBuilder.A20());
                         LearnMoreComponent component = builder.A1f();
-                        LithoView view2 = contentView.lithoView;
+                        LithoView lithoView = contentView.lithoView;
                         ComponentTree.Builder treeBuilder = ComponentTree.create(c, component);
                         // Incremental mount is turned off for the sheet's component tree.
                         treeBuilder.incrementalMount = false;
-                        view2.A0e(treeBuilder.build());
+                        lithoView.A0e(treeBuilder.build());
                         ActionSheetHolder2 actionSheetHolder = actionSheetHandle.holder;
                         Context context = actionSheetHolder.context;
                         // The progress dialog is dismissed before the sheet dialog is stored. From
