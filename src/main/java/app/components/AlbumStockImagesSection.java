@@ -119,11 +119,11 @@ public final class AlbumStockImagesSection extends Section {
 			// either side counts as different.
 			case 947264300:
 				SameItemEvent pair = (SameItemEvent) eventState;
-				boolean z = false;
+				boolean sameItem = false;
 				if (!(pair.previousItem == null || pair.nextItem == null)) {
-					z = Objects.equal(((GSTModelShape1S0000000) pair.previousItem).AA9(242), ((GSTModelShape1S0000000) pair.nextItem).AA9(242));
+					sameItem = Objects.equal(((GSTModelShape1S0000000) pair.previousItem).AA9(242), ((GSTModelShape1S0000000) pair.nextItem).AA9(242));
 				}
-				return Boolean.valueOf(z);
+				return Boolean.valueOf(sameItem);
 			default:
 				return null;
 		}
