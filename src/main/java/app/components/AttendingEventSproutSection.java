@@ -31,9 +31,9 @@ public final class AttendingEventSproutSection extends Section {
     }
 
     // True unless the model holds a non-empty list of suggested events.
-    private static boolean isListEmpty(GSTModelShape1S0000000 gSTModelShape1S0000000) {
-        if (gSTModelShape1S0000000 != null) {
-            GSTModelShape1S0000000 outer = gSTModelShape1S0000000.A9t(1693);
+    private static boolean isListEmpty(GSTModelShape1S0000000 model) {
+        if (model != null) {
+            GSTModelShape1S0000000 outer = model.A9t(1693);
             if (outer != null) {
                 GSTModelShape1S0000000 middle = outer.A9t(822);
                 if (middle != null) {
@@ -188,7 +188,7 @@ public final class AttendingEventSproutSection extends Section {
                 SuggestedEventListState suggestedListState = new SuggestedEventListState();
                 transferState(attendingEventSproutSection.suggestedListState, suggestedListState);
                 componentContext2.populateState(suggestedListState);
-                boolean z = suggestedListState.hasLoggedSuggestedEventListImpression;
+                boolean hasLoggedImpression = suggestedListState.hasLoggedSuggestedEventListImpression;
                 FunnelLoggerHolder funnelLoggerHolder = (FunnelLoggerHolder) ServiceLocator.getInstance(0, 10093, this.dependencies);
                 ComponentTreeBuilder2 builder = SectionTree2.create();
                 // Ordinals 0 and 1 both show loading, 2 is success and 3 is failure. Reordering
@@ -209,7 +209,7 @@ public final class AttendingEventSproutSection extends Section {
                         }
                         // Logged once. The update below sets the flag through update type
                         // Integer.MIN_VALUE, which SuggestedEventListState applies.
-                        if (!z) {
+                        if (!hasLoggedImpression) {
                             AnalyticsParams analyticsParams = AnalyticsParams.create();
                             analyticsParams.addString("location_source", str);
                             analyticsParams.addInt("num_results", resultCount);
