@@ -111,11 +111,11 @@ public final class AvatarButtonComponent extends Component {
                 // Listener and enabled are read from the instance the event carries.
                 AvatarButtonComponent avatarButtonComponent = (AvatarButtonComponent) (Object) componentEvent2.instance;
                 ButtonBindListener buttonBindListener = avatarButtonComponent.listener;
-                boolean z = avatarButtonComponent.enabled;
+                boolean enabled = avatarButtonComponent.enabled;
                 // With no listener the click is dropped. A disabled button still reports its
                 // click, with enabled false.
                 if (buttonBindListener != null) {
-                    buttonBindListener.onButtonBound(view, z);
+                    buttonBindListener.onButtonBound(view, enabled);
                 }
                 return null;
             case -1048037474:
