@@ -86,7 +86,7 @@ public final class CentralizedSymmetricFacepileComponent extends Component {
         int i3 = this.backgroundColor;
         int i4 = this.borderWidth;
         int i5 = this.spacing;
-        boolean z = this.showOverflow;
+        boolean showOverflow = this.showOverflow;
         List list = this.uris;
         int i6 = this.faceCount;
         int i7 = this.maxFaces;
@@ -123,7 +123,7 @@ public final class CentralizedSymmetricFacepileComponent extends Component {
         int dimensionPixelSize = resources.getDimensionPixelSize(2132148333);
         // 1 when the badge is enabled and there are more people than slots; otherwise 0. Example:
         // faceCount 8 and maxFaces 5 give 1.
-        int i9 = z ? i6 > i7 ? 1 : 0 : 0;
+        int i9 = showOverflow ? i6 > i7 ? 1 : 0 : 0;
         // Slots actually used are capped by the available uris. Example: maxFaces 5 with 3 uris
         // gives 3.
         int min = Math.min(i7, list.size());
