@@ -506,12 +506,12 @@ public final class CoverPhotoShareComponent extends Component {
         } else if (i != -1048037474) {
             if (i == -319031829) {
                 ClickEvent clickEvent2 = (ClickEvent) obj;
-                View view2 = clickEvent2.view;
+                View view = clickEvent2.view;
                 CoverPhotoShareComponent coverPhotoShareComponent2 = (CoverPhotoShareComponent) (Object) componentEvent.holder;
                 LogContext commentTracker = coverPhotoShareComponent2.stateContainer.ownKey;
                 StoryProps storyProps2 = coverPhotoShareComponent2.feedProps;
                 StoryContainer feedProps2 = coverPhotoShareComponent2.componentContext;
-                FooterBinder.bind((FooterBinder) ServiceLocator.getInstance(7, 11139, this.injector), commentTracker, view2, storyProps2, feedProps2, true);
+                FooterBinder.bind((FooterBinder) ServiceLocator.getInstance(7, 11139, this.injector), commentTracker, view, storyProps2, feedProps2, true);
                 return null;
             }
             return null;
