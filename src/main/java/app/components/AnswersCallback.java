@@ -25,6 +25,6 @@ public final class AnswersCallback implements ResultCallback {
      * A failure makes no state update, so the answers state is left as it was.
      */
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable error) {
     }
 }

@@ -21,15 +21,15 @@ public final class ApproveAllPendingMembersCallback implements ResultCallback3 {
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable error) {
         // The dialog is used only when the listener's showErrorDialog is set and the error is a
         // GraphQLException with that code. showErrorDialog is unboxed here, so it must not be
         // null.
         ApproveAllHolder approveAllHolder = this.holder;
         boolean handled;
         // API error 1376180 gets a dialog instead of the generic toast
-        if (approveAllHolder.clickListener.showErrorDialog && th instanceof GraphQLException
-                && ((GraphQLException) th).error.code == 1376180) {
+        if (approveAllHolder.clickListener.showErrorDialog && error instanceof GraphQLException
+                && ((GraphQLException) error).error.code == 1376180) {
             // Built from the listener's resource context, so the dialog belongs to that Android
             // context.
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(approveAllHolder.clickListener.resourceContext.androidContext);

@@ -20,7 +20,7 @@ public final class AvailabilityCallback extends FutureCallbackBase {
 	}
 
 	@Override
-	public final void onFailure(Throwable th) {
+	public final void onFailure(Throwable error) {
 		((BookNowFragmentHost) this.owner).setLoading(false);
 		AvailabilityFragment x = this.owner;
 		x.analytics.logEvent(ActivityEvent.SERVICES_APPOINTMENT_SETUP);

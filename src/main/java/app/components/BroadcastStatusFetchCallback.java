@@ -46,6 +46,6 @@ public final class BroadcastStatusFetchCallback extends FutureCallbackBase {
     /**
      * Failures are ignored and the listener is never called.
      */
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable error) {
     }
 }

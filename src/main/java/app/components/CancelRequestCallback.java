@@ -13,7 +13,7 @@ public final class CancelRequestCallback extends FutureCallbackBase {
     /**
      * A failed cancel only posts a toast; the toggle state is not restored.
      */
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable error) {
         this.helper.toaster.post(new ToastMessage(2131886999));
     }
 }

@@ -94,8 +94,8 @@ public final class CityPinLookupCallback extends FutureCallbackBase {
         }
     }
 
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable error) {
         // A lookup failure is only logged, and the pin is not saved.
-        Logger3.report("GemstoneHomeActivityController", "Unable to get city on null state: %s", th);
+        Logger3.report("GemstoneHomeActivityController", "Unable to get city on null state: %s", error);
     }
 }

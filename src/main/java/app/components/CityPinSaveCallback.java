@@ -16,7 +16,7 @@ public final class CityPinSaveCallback extends FutureCallbackBase {
         ((EnforcementController) ServiceLocator.getInstance(0, 10453, this.homeHost.dependencies)).launch();
     }
 
-    public final void onFailure(Throwable th) {
-        Logger3.report("GemstoneHomeActivityController", "Unable to save city on null state: %s", th);
+    public final void onFailure(Throwable error) {
+        Logger3.report("GemstoneHomeActivityController", "Unable to save city on null state: %s", error);
     }
 }

@@ -108,6 +108,6 @@ public final class CommunityModerationCallback implements ResultCallback3 {
      * Failures are ignored, and the owner's subscribed flag and handle stay as they were.
      */
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable error) {
     }
 }

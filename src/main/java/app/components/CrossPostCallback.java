@@ -104,9 +104,9 @@ public final class CrossPostCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable error) {
         // Shows a long toast, then soft-reports the error under a fixed category.
         Toast.makeText(this.context, 2131896351, 1).show();
-        ((ErrorReporter2) ServiceLocator.getInstance(2, 9850, this.owner.injector)).softReport("cross_post_failure", th);
+        ((ErrorReporter2) ServiceLocator.getInstance(2, 9850, this.owner.injector)).softReport("cross_post_failure", error);
     }
 }
