@@ -64,7 +64,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
     }
 
     public final Component onCreateLayout(LayoutContext c) {
-        String str;
+        String title;
         ImmutableList filters = this.filters;
         FilterSheetCallbacks resetAction = this.resetAction;
         TitleTransformationMethod transformationMethod = (TitleTransformationMethod) ServiceLocator.getInstance(0, 41480, this.eventDispatcher);
@@ -93,7 +93,7 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
                 FilterSelection filterSelection = (FilterSelection) selected.get(filterType.name());
                 ComponentBuilderCBuilderShape0_0S0100000 create2 = ListItemComponent.create(c);
                 create2.setIntProp(1, 13);
-                ComponentBuilderCBuilderShape0_0S0100000 create3 = IconComponent.create(c);
+                ComponentBuilderCBuilderShape0_0S0100000 icon = IconComponent.create(c);
                 int i;
                 // Every type that FilterTypeSupport.isSupported accepts needs an icon case here,
                 // otherwise layout throws IllegalArgumentException.
@@ -116,18 +116,18 @@ public final class ActivityLogFilterSummaryBottomSheetComponent extends Componen
                     default:
                         throw new IllegalArgumentException("Filter type not supported");
                 }
-                create3.setIntProp(i, 7);
-                create3.A1f(ColorResolver.resolve(c.context, ColorToken.GRAY_30_FIX_ME), 2);
-                create2.setRightHolder((IconComponent) create3.A00);
+                icon.setIntProp(i, 7);
+                icon.A1f(ColorResolver.resolve(c.context, ColorToken.GRAY_30_FIX_ME), 2);
+                create2.setRightHolder((IconComponent) icon.A00);
                 create2.setSubtitle(filter.getStringField(321));
                 // Rows without a selection show the "add filter" prompt with style 16. Selected
                 // rows show the selection's label with style 4.
                 if (filterSelection == null) {
-                    str = c.getString(R.string.additional_questions_filter_bottom_sheet_add_filter);
+                    title = c.getString(R.string.additional_questions_filter_bottom_sheet_add_filter);
                 } else {
-                    str = filterSelection.name;
+                    title = filterSelection.name;
                 }
-                create2.setTitle(str);
+                create2.setTitle(title);
                 ((ListItemComponent) create2.A00).style = filterSelection == null ? 16 : 4;
                 // The row click carries the filter model so the handler can read its type and
                 // current selection.
