@@ -108,7 +108,7 @@ public final class CategoriesUnitSection extends Section {
       case 239392008: {
         RenderEvent delegateEvent = (RenderEvent) event;
         ComponentInstance holder = componentEvent2.dispatcher;
-        SectionContext c3 = (SectionContext) componentEvent2.params[0];
+        SectionContext sectionContext = (SectionContext) componentEvent2.params[0];
         int position = delegateEvent.index;
         GSTModelShape1S0000000 category = (GSTModelShape1S0000000) delegateEvent.model;
         CategoriesUnitSection categoriesUnitSection = (CategoriesUnitSection) holder;
@@ -116,8 +116,8 @@ public final class CategoriesUnitSection extends Section {
         String header = categoriesUnitSection.headerText;
         boolean isExpanded = categoriesUnitSection.isExpanded;
         ComponentRenderInfoBuilder collectionBuilder = ComponentRenderInfo.create();
-        DiscoverCategoryCardComponent discoverCategoryCardSpec = new DiscoverCategoryCardComponent(c3.androidContext);
-        Component scope = c3.scopedComponent;
+        DiscoverCategoryCardComponent discoverCategoryCardSpec = new DiscoverCategoryCardComponent(sectionContext.androidContext);
+        Component scope = sectionContext.scopedComponent;
         if (scope != null) {
           discoverCategoryCardSpec.ownerGlobalKey = scope.globalKey;
         }
