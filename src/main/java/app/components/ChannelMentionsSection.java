@@ -23,15 +23,15 @@ public final class ChannelMentionsSection extends Section {
         super("GroupsChannelMentionsSection");
     }
 
-    public final SectionTree2 createChildren(SectionContext c2) {
+    public final SectionTree2 createChildren(SectionContext c) {
         Channel channel = this.channel;
         ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
-        DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) c2).androidContext);
+        DataFetchSection dataFetchSection = new DataFetchSection(((ComponentContext) c).androidContext);
         dataFetchSection.query = new MentionablePeopleQuery(channel);
         dataFetchSection.fetchPolicy = RequestPriority2.DEFAULT;
         ((Section) dataFetchSection).setKey(channel.name);
-        // Load events come back to dispatchOnEvent as type 1935729872, with c2 as params[0].
-        dataFetchSection.eventHandler = SectionEvents.newEventHandler(c2, 1935729872, new Object[]{c2});
+        // Load events come back to dispatchOnEvent as type 1935729872, with c as params[0].
+        dataFetchSection.eventHandler = SectionEvents.newEventHandler(c, 1935729872, new Object[]{c});
         componentTreeBuilder.add(dataFetchSection);
         return componentTreeBuilder.tree;
     }
