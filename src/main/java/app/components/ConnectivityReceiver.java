@@ -27,7 +27,7 @@ public final class ConnectivityReceiver implements BroadcastListener {
                 newNetworkType = Constants2.MOBILE;
             }
 
-        } catch (NoSuchMethodError e2) {
+        } catch (NoSuchMethodError e) {
             // A NoSuchMethodError from A0M() becomes UNKNOWN, so the next known type will not
             // stamp a change.
             newNetworkType = Constants2.UNKNOWN;
