@@ -6,7 +6,7 @@ package app.components;
 public final class AddNoteNodeKey extends GraphQlQueryBuilder {
     public final String nodeId;
 
-    public AddNoteNodeKey(String str) {
-        this.nodeId = str;
+    public AddNoteNodeKey(String nodeId) {
+        this.nodeId = nodeId;
     }
 }
