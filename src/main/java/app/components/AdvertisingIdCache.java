@@ -48,8 +48,7 @@ public final class AdvertisingIdCache {
         if (this.mAdvertisingId == null && !this.mIsFetching) {
             synchronized (this.mLock) {
                 if (this.mAdvertisingId != null || this.mIsFetching) {
-                    String str = this.mAdvertisingId;
-                    return str;
+                    return this.mAdvertisingId;
                 }
                 // The flag is never cleared, so a failed fetch or limited tracking leaves the id
                 // null for the life of the process.
