@@ -6,8 +6,8 @@ package app.components;
 public final class AppEntryIdleHandler extends AppStateIdleHandler {
     public final AppStateManager appState;
 
-    public AppEntryIdleHandler(AppStateManager manager, String str) {
-        super(str);
+    public AppEntryIdleHandler(AppStateManager manager, String label) {
+        super(label);
         this.appState = manager;
     }
 }
