@@ -11,8 +11,8 @@ public abstract class AppStateIdleHandler implements MessageQueue.IdleHandler {
 
     private final String label;
 
-    public AppStateIdleHandler(String str) {
-        this.label = str;
+    public AppStateIdleHandler(String label) {
+        this.label = label;
     }
 
     /**
