@@ -12,12 +12,12 @@ public final class ApproveAllPendingMembersCallback implements ResultCallback3 {
     public final MemberRequestsDependencies dependencies;
     public final ApproveAllHolder holder;
 
-    public ApproveAllPendingMembersCallback(MemberRequestsDependencies memberRequestsDependencies, String str, RequestHost requestHost, ApproveAllHolder approveAllHolder, String str2) {
+    public ApproveAllPendingMembersCallback(MemberRequestsDependencies memberRequestsDependencies, String groupId, RequestHost requestHost, ApproveAllHolder approveAllHolder, String requestKey) {
         this.dependencies = memberRequestsDependencies;
-        this.groupId = str;
+        this.groupId = groupId;
         this.requestHost = requestHost;
         this.holder = approveAllHolder;
-        this.requestKey = str2;
+        this.requestKey = requestKey;
     }
 
     @Override
