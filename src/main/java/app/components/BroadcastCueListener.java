@@ -10,9 +10,9 @@ public final class BroadcastCueListener implements ResultCallback3 {
     public final LiveCueFetcher cueFetcher;
     public final String videoId;
 
-    public BroadcastCueListener(LiveCueFetcher liveCueFetcher, String str) {
+    public BroadcastCueListener(LiveCueFetcher liveCueFetcher, String videoId) {
         this.cueFetcher = liveCueFetcher;
-        this.videoId = str;
+        this.videoId = videoId;
     }
 
     @Override
