@@ -18,7 +18,7 @@ public enum CardStyle {
         }
     }
 
-    private CardStyle(String str) {
-        this.mTailLoadGlimmerStyle = str;
+    private CardStyle(String tailLoadGlimmerStyle) {
+        this.mTailLoadGlimmerStyle = tailLoadGlimmerStyle;
     }
 }
