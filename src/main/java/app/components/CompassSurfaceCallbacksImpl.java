@@ -25,8 +25,8 @@ public final class CompassSurfaceCallbacksImpl implements CompassSurfaceCallback
         CompassSurfaceFragment.refresh(this.fragment, "pull_to_refresh");
     }
 
-    public final void onResult(String str) {
-        CompassSurfaceFragment.handleResult(this.fragment, str);
+    public final void onResult(String result) {
+        CompassSurfaceFragment.handleResult(this.fragment, result);
     }
 
     public final void onRetry() {
