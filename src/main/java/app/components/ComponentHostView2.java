@@ -20,14 +20,14 @@ public class ComponentHostView2 extends BaseCustomView {
      * Builds a fresh tree with the given key and state on every call. The scope key is copied only
      * when the context holds a component.
      */
-    public final void renderComponent(String str, ComponentState2 componentState) {
+    public final void renderComponent(String key, ComponentState2 componentState) {
         ComponentContext componentContext = this.componentContext;
         ComponentPropsHolder2 componentPropsHolder = new ComponentPropsHolder2(componentContext.androidContext);
         Component component = componentContext.component;
         if (component != null) {
             componentPropsHolder.scopeKey = component.globalKey;
         }
-        componentPropsHolder.key = str;
+        componentPropsHolder.key = key;
         componentPropsHolder.state = componentState;
         ComponentTree.Builder treeBuilder = ComponentTree.create(this.componentContext, componentPropsHolder);
         treeBuilder.incrementalMount = false;
