@@ -9,8 +9,8 @@ public final class CrossSellSectionArgs extends GraphQlQueryBuilder {
     public final String movieId;
     public final LocationResult location;
 
-    public CrossSellSectionArgs(String str, LocationResult locationResult) {
-        this.movieId = str;
+    public CrossSellSectionArgs(String movieId, LocationResult locationResult) {
+        this.movieId = movieId;
         this.location = locationResult;
     }
 }
