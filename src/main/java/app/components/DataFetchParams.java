@@ -88,8 +88,8 @@ public abstract class DataFetchParams implements Cloneable {
      * Only stores the query name. The cached params and the fetch context start as null and are
      * filled in by other code.
      */
-    public DataFetchParams(String str) {
-        this.queryName = str;
+    public DataFetchParams(String queryName) {
+        this.queryName = queryName;
     }
 
     /**
