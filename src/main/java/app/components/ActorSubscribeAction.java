@@ -1,8 +1,8 @@
 package app.components;
 
 /**
- * Subscribes the viewer to the actor of the node in its params. {@link MutationAction#execute} does the work; the
- * first-commit ServiceHolder15D is this kind of action and sets the fields.
+ * Subscribes the viewer to the actor of the node in its params. {@link MutationAction#execute} does the work;
+ * ServiceHolder15D is this kind of action and sets the fields.
  */
 public abstract class ActorSubscribeAction extends MutationAction {
     public ScopedProvider service;
