@@ -44,17 +44,17 @@ public final class BasicSeeTranslationComponent extends Component {
      * The two text builders differ only in the style they look up. Both set the given text and the
      * caller's color.
      */
-    private static ComponentBuilderCBuilderShape0_0S0300000 createLinkText(ComponentContext componentContext, String str, int i) {
+    private static ComponentBuilderCBuilderShape0_0S0300000 createLinkText(ComponentContext componentContext, String text, int i) {
         ComponentBuilderCBuilderShape0_0S0300000 builder = TextComponent.createBuilderWithSize(componentContext, 0, ResourceStrings.lookup(184));
-        builder.A2e(str, 2);
+        builder.A2e(text, 2);
         builder.A22(i, 36);
         ((TextComponent) builder.A02).textStyle = ((ComponentBuilderBase) builder).context.getColor(2131100260);
         return builder;
     }
 
-    private static ComponentBuilderCBuilderShape0_0S0300000 createLabelText(ComponentContext componentContext, String str, int i) {
+    private static ComponentBuilderCBuilderShape0_0S0300000 createLabelText(ComponentContext componentContext, String text, int i) {
         ComponentBuilderCBuilderShape0_0S0300000 builder = TextComponent.createBuilderWithSize(componentContext, 0, ResourceStrings.lookup(208));
-        builder.A2e(str, 2);
+        builder.A2e(text, 2);
         builder.A22(i, 36);
         ((TextComponent) builder.A02).textStyle = ((ComponentBuilderBase) builder).context.getColor(2131100260);
         return builder;
