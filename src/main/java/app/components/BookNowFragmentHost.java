@@ -73,11 +73,11 @@ public class BookNowFragmentHost extends LifecycleFragment implements HostFragme
    * Every replace is pushed onto the back stack under the given tag, which may be null, so back
    * undoes it.
    */
-  public final void showFragmentWithTag(LifecycleFragment lifecycleFragment, String str) {
+  public final void showFragmentWithTag(LifecycleFragment lifecycleFragment, String tag) {
     FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
     beginTransaction.setCustomAnimations(2130772135, 2130772142, 2130772134, 2130772143);
     beginTransaction.replace(2131363021, lifecycleFragment);
-    beginTransaction.addToBackStack(str);
+    beginTransaction.addToBackStack(tag);
     beginTransaction.commit();
   }
 
