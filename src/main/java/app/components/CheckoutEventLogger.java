@@ -115,14 +115,14 @@ public final class CheckoutEventLogger {
     /**
      * A seat-map click also carries the click action and the selected seat as named string fields.
      */
-    public final void logSeatMapSelection(CheckoutEventFields checkoutEventFields, String str, String str2) {
+    public final void logSeatMapSelection(CheckoutEventFields checkoutEventFields, String clickAction, String selectedSeat) {
         USLEBaseEvent createEvent = createEvent(this, checkoutEventFields, GraphQLMoviesLoggerActionTarget.NATIVE_CHECKOUT_SEATMAP, Constants2.ACTION_CLICK);
         if (createEvent != null) {
             createEvent.putString(checkoutEventFields.flowId, 273);
             createEvent.putString(checkoutEventFields.checkoutToken, 472);
             createEvent.putString(checkoutEventFields.orderId, 278);
-            ((SampledEvent) createEvent).addString("click_action", str);
-            ((SampledEvent) createEvent).addString("selected_seat", str2);
+            ((SampledEvent) createEvent).addString("click_action", clickAction);
+            ((SampledEvent) createEvent).addString("selected_seat", selectedSeat);
             ((SampledEvent) createEvent).log();
         }
     }
