@@ -30,9 +30,9 @@ public final class CrossSellComponent extends Component {
     }
 
     public final Component buildLayout(ComponentContext componentContext) {
-        ImmutableList immutableList = this.showtimes;
-        String str = this.sessionId;
-        String str2 = this.source;
+        ImmutableList showtimes = this.showtimes;
+        String sessionId = this.sessionId;
+        String source = this.source;
         CheckoutAction checkoutAction = this.crossSellData;
         RowBuilder create = RowFactory.create(componentContext);
         CrossSellTitleComponent crossSellTitleComponent = new CrossSellTitleComponent(componentContext.context);
@@ -41,8 +41,8 @@ public final class CrossSellComponent extends Component {
             crossSellTitleComponent.scopeId = component.globalScopeId;
         }
         // sessionId becomes the title's tracking id, and source becomes its visible title text.
-        crossSellTitleComponent.trackingId = str;
-        crossSellTitleComponent.title = str2;
+        crossSellTitleComponent.trackingId = sessionId;
+        crossSellTitleComponent.title = source;
         crossSellTitleComponent.crossSellData = checkoutAction;
         create.addChild(crossSellTitleComponent);
         RecyclerCollectionBuilder create2 = RecyclerCollection.create(componentContext);
@@ -57,7 +57,7 @@ public final class CrossSellComponent extends Component {
         create2.containerProps.clipChildren = false;
         new SectionContext(componentContext);
         CollectionFactory sectionDescriptor = new CollectionFactory();
-        sectionDescriptor.items = immutableList;
+        sectionDescriptor.items = showtimes;
         // The id must match the card-building branch in onEvent. The context is read back from
         // params[0].
         sectionDescriptor.eventHandler = ComponentHelper.newEventHandler(CrossSellComponent.class, componentContext, 827300467, new Object[]{componentContext});
