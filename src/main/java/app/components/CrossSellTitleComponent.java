@@ -30,7 +30,7 @@ public final class CrossSellTitleComponent extends Component {
     }
 
     public final Component buildLayout(ComponentContext componentContext) {
-        String str = this.title;
+        String title = this.title;
         ColumnBuilder create = ColumnFactory.create(componentContext);
         Alignment alignment = Alignment.CENTER;
         create.setAlignItems(alignment);
@@ -46,7 +46,7 @@ public final class CrossSellTitleComponent extends Component {
         create2.setFlexShrink(0.0f);
         create2.setJustification(Justification.CENTER);
         ComponentBuilderCBuilderShape0_0S0300000 create3 = TextComponent.create(componentContext);
-        create3.A2e(str, 5);
+        create3.A2e(title, 5);
         create3.A22(14, 52);
         create2.addChild(create3.A1u());
         create.appendRow(create2);
