@@ -22,9 +22,9 @@ public enum AnimationPreset {
     
     public final Interpolator value;
 
-    private AnimationPreset(float f, float f2, float f3, float f4) {
+    private AnimationPreset(float x1, float y1, float x2, float y2) {
         // The interpolator is created once per constant at enum initialisation and is shared by
         // every use.
-        this.value = InterpolatorFactory.create(f, f2, f3, f4);
+        this.value = InterpolatorFactory.create(x1, y1, x2, y2);
     }
 }
