@@ -79,16 +79,16 @@ public final class CrossSellTitleComponent extends Component {
         ComponentInstance componentInstance = eventHandlerInfo.instance;
         ComponentContext componentContext = (ComponentContext) eventHandlerInfo.params[0];
         CrossSellTitleComponent crossSellTitleComponent = (CrossSellTitleComponent) (Object) componentInstance;
-        String str = crossSellTitleComponent.trackingId;
+        String trackingId = crossSellTitleComponent.trackingId;
         CheckoutAction checkoutAction = crossSellTitleComponent.crossSellData;
         IntentResolver intentResolver = (IntentResolver) ServiceLocator.getInstance(1, 33175, this.injector);
         ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.getInstance(0, 10572, this.injector);
-        LoggerParamsBuilder builder2 = LoggerParamsFactory.create(checkoutAction);
-        builder2.setSurface("NATIVE_CHECKOUT_FLOW");
-        builder2.trackingId = str;
+        LoggerParamsBuilder loggerParams = LoggerParamsFactory.create(checkoutAction);
+        loggerParams.setSurface("NATIVE_CHECKOUT_FLOW");
+        loggerParams.trackingId = trackingId;
         // logEvent may return null, and only a non-null event is logged. The click is logged
         // before the intent is built.
-        SampledEvent logEvent = ShowtimeAnalytics.createEvent(showtimeAnalytics, builder2.build(), GraphQLMoviesLoggerActionTarget.MOVIE_SHOWTIMES_CROSS_SELL_HEADER, Constants.LOG_CLICK);
+        SampledEvent logEvent = ShowtimeAnalytics.createEvent(showtimeAnalytics, loggerParams.build(), GraphQLMoviesLoggerActionTarget.MOVIE_SHOWTIMES_CROSS_SELL_HEADER, Constants.LOG_CLICK);
         if (logEvent != null) {
             logEvent.log();
         }
