@@ -54,18 +54,18 @@ public final class CohostSearchResultListComponent extends Section {
      * Builds one row for a fetched user. The row is marked selected when the map has the item's
      * A01 as a key, and its click goes to the -1945176989 case of onEvent.
      */
-    private static ComponentResult buildRow(SectionContext componentContext2, CohostSelectedItem cohostSelectedItem, Map map) {
+    private static ComponentResult buildRow(SectionContext c, CohostSelectedItem cohostSelectedItem, Map map) {
         ComponentRenderInfoBuilder resultBuilder = ComponentRenderInfo.create();
         CohostRowComponent localListItemComponent = new CohostRowComponent();
-        Component scope = ((ComponentContext) componentContext2).component;
+        Component scope = ((ComponentContext) c).component;
         if (scope != null) {
             ((Component) localListItemComponent).ownerGlobalKey = scope.globalKey;
         }
         localListItemComponent.selected = map.containsKey(cohostSelectedItem.id);
         localListItemComponent.item = cohostSelectedItem;
-        localListItemComponent.clickHandler = SectionEvents.newEventHandler(componentContext2,
+        localListItemComponent.clickHandler = SectionEvents.newEventHandler(c,
                 -1945176989,
-                new Object[]{componentContext2});
+                new Object[]{c});
         resultBuilder.component = localListItemComponent;
 
         return resultBuilder.build();
