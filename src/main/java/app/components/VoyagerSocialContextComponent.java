@@ -499,7 +499,7 @@ public final class VoyagerSocialContextComponent extends Component {
                 }
                 break;
             }
-            // Delegates to the TouchListener built in buildLayout; its result is the handled flag.
+            // Delegates to the touch listener built in buildLayout; its result is the handled flag.
             case 1669672275: {
                 TouchEventArgs touch = (TouchEventArgs) args;
                 Object[] holder = eventHandler.params;
