@@ -8,7 +8,7 @@ public final class DeletePostWithFeedbackSection extends Section {
     }
     
     @Override
-    public final SectionTree2 createChildren(SectionContext componentContext2) {
+    public final SectionTree2 createChildren(SectionContext c) {
         // Returns an empty tree, since nothing is added to the builder.
         return SectionTree2.create().tree;
     }

@@ -34,7 +34,7 @@ public final class FollowerRowBinding implements SectionFactory2 {
         this.actionLabel = actionLabel;
     }
 
-    public final Section createSection(ComponentContext2 componentContext, ComponentEvent2 componentEvent2) {
+    public final Section createSection(ComponentContext2 componentContext, ComponentEvent2 eventHandler) {
 
         // A fresh section per call; nothing is cached between calls.
         ProfileFollowersListSection section =

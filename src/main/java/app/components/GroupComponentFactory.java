@@ -28,18 +28,18 @@ public final class GroupComponentFactory implements ComponentProvider {
 
         // host.collectionHelper.componentContext must be non-null here, but its scopeComponent may be
         // null.
-        ComponentContext componentContext2 = host.collectionHelper.componentContext;
+        ComponentContext loadingContext = host.collectionHelper.componentContext;
         Component build = new FriendListGlimmerLoadingComponent();
-        Component component = componentContext2.scopeComponent;
+        Component component = loadingContext.scopeComponent;
         // With no scope component, the loading and progress components get no owner key.
         if (component != null) {
             build.ownerGlobalKey = component.globalKey;
         }
         listBuilder.A1g(build, 2);
 
-        ComponentContext componentContext3 = host.collectionHelper.componentContext;
+        ComponentContext progressContext = host.collectionHelper.componentContext;
         ProgressComponent builder = new ProgressComponent();
-        Component component2 = componentContext3.scopeComponent;
+        Component component2 = progressContext.scopeComponent;
         if (component2 != null) {
             ((Component)builder).ownerGlobalKey = component2.globalKey;
         }

@@ -27,7 +27,7 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
     super("GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection");
   }
 
-  public final SectionTree2 generateChildren(SectionContext componentContext2) {
+  public final SectionTree2 generateChildren(SectionContext c) {
       ImmutableList cities = this.cities;
       // cities must be non-null, because the ArrayList copy constructor throws on null. The copy
       // is needed because an ImmutableList cannot be reversed in place.
@@ -35,12 +35,12 @@ public final class GroupMemberTypeaheadSelectedCitiesPreviewHscrollSection exten
       // For example, [A, B, C] is rendered as C, B, A.
       Collections.reverse(mutableCities);
       ComponentTreeBuilder2 componentTreeBuilder = SectionTree2.create();
-      DataDiffSectionBuilder hListBuilder = DataDiffSection.create(componentContext2);
+      DataDiffSectionBuilder hListBuilder = DataDiffSection.create(c);
 
       hListBuilder.data(mutableCities);
-      hListBuilder.renderEventHandler(SectionEvents.newEventHandler(componentContext2, -1166164397, new Object[]{componentContext2}));
+      hListBuilder.renderEventHandler(SectionEvents.newEventHandler(c, -1166164397, new Object[]{c}));
       // Items are compared by string equality, so two equal city names count as the same item.
-      hListBuilder.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(componentContext2, 947264300, new Object[]{componentContext2}));
+      hListBuilder.onCheckIsSameItemEventHandler(SectionEvents.newEventHandler(c, 947264300, new Object[]{c}));
       componentTreeBuilder.add(hListBuilder);
 
       return componentTreeBuilder.tree;
