@@ -35,8 +35,8 @@ public final class FollowUpHscrollComponent extends Component {
         FollowUpPivot followUpPivot = this.pivot;
         StoryProps storyProps = this.storyModel;
         ScrollableItemListFeedUnit feedUnit = this.feedUnit;
-        boolean z = this.isFirst;
-        boolean z2 = this.state.hasLoggedInstagramPivotImpression;
+        boolean isFirst = this.isFirst;
+        boolean hasLoggedImpression = this.state.hasLoggedInstagramPivotImpression;
         ScopedProvider injectionContext = this.injector;
         APAProviderShape0S0000000 aPAProviderShape0S0000000 = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 25666, injectionContext);
         FollowUpTemplateRegistry followUpTemplateRegistry = (FollowUpTemplateRegistry) ServiceLocator.getInstance(1, 10815, injectionContext);
@@ -44,7 +44,7 @@ public final class FollowUpHscrollComponent extends Component {
         PivotPhotoLogger pivotPhotoLogger = (PivotPhotoLogger) ServiceLocator.getInstance(3, 11088, injectionContext);
         // The impression is logged for story sets only until the state flag is set. The update is
         // queued only when the context has a component, so without one it logs on every render.
-        if (!z2 && feedUnit instanceof GraphQLStorySet) {
+        if (!hasLoggedImpression && feedUnit instanceof GraphQLStorySet) {
             pivotPhotoLogger.logPivotType(PivotPhotoType.PivotPhoto);
             if (componentContext.component != null) {
                 componentContext.updateState(new StateUpdate(Integer.MIN_VALUE, true));
@@ -63,9 +63,9 @@ public final class FollowUpHscrollComponent extends Component {
         FollowUpHscrollSpec followUpHscrollSpec = new FollowUpHscrollSpec(componentContext.context, storyProps, feedUnit, ImmutableList.copyOf(feedUnit.B6e()), followUpPivot, itemFactory, Provider.get(10815, aPAProviderShape0S0000000), PerfLoggerModule.getPerfLoggerProvider(aPAProviderShape0S0000000));
         // Both scrollers share the same spec, flex and top margin. Only the scroll direction
         // differs.
-        if (z) {
+        if (isFirst) {
             HScrollComponent hScrollComponent = new HScrollComponent(componentContext.context);
-            ResourceResolver resourceResolver2 = componentContext.resourceResolver;
+            ResourceResolver resourceResolver = componentContext.resourceResolver;
             Component component = componentContext.component;
             if (component != null) {
                 hScrollComponent.childScope = component.scope;
@@ -73,11 +73,11 @@ public final class FollowUpHscrollComponent extends Component {
             hScrollComponent.spec = followUpHscrollSpec;
             ComponentLayoutBuilder layoutBuilder = hScrollComponent.getLayoutBuilder();
             layoutBuilder.setFlexGrow(0.0f);
-            layoutBuilder.setMargin(Edge.TOP, resourceResolver2.resolveDimenPx(2132148226));
+            layoutBuilder.setMargin(Edge.TOP, resourceResolver.resolveDimenPx(2132148226));
             return hScrollComponent;
         }
         VScrollComponent vScrollComponent = new VScrollComponent(componentContext.context);
-        ResourceResolver resourceResolver22 = componentContext.resourceResolver;
+        ResourceResolver resourceResolver = componentContext.resourceResolver;
         Component component2 = componentContext.component;
         if (component2 != null) {
             vScrollComponent.childScope = component2.scope;
@@ -85,7 +85,7 @@ public final class FollowUpHscrollComponent extends Component {
         vScrollComponent.spec = followUpHscrollSpec;
         ComponentLayoutBuilder layoutBuilder2 = vScrollComponent.getLayoutBuilder();
         layoutBuilder2.setFlexGrow(0.0f);
-        layoutBuilder2.setMargin(Edge.TOP, resourceResolver22.resolveDimenPx(2132148226));
+        layoutBuilder2.setMargin(Edge.TOP, resourceResolver.resolveDimenPx(2132148226));
         return vScrollComponent;
     }
 
