@@ -182,14 +182,14 @@ public final class DiscoverCategoryCardComponent extends Component {
     inviteBanner.visibleHandler(ComponentHelper.newEventHandler(DiscoverCategoryCardComponent.class, componentContext, -315481926, new Object[]{componentContext}));
 
     RowBuilder wrapper = ComponentBuilderFactory2.create(componentContext);
-    ButtonBuilder eventHandlerRef2 = Button.create(componentContext)
+    ButtonBuilder cardButton = Button.create(componentContext)
         .content(inviteBanner.component)
         .clickHandler(ComponentHelper.newEventHandler(DiscoverCategoryCardComponent.class, componentContext, -1741609632, new Object[]{componentContext}))
         .contentDescription(null);
     OverlayDrawableSpec shape = ShapeFactory.create(componentContext)
         .setShape(OverlayShape.RECTANGLE);
     shape.setCornerRadius(8);
-    ButtonBuilder builder = eventHandlerRef2.background(shape);
+    ButtonBuilder builder = cardButton.background(shape);
     builder.border(Border.create()
         .build());
     wrapper.addChild(builder.build());

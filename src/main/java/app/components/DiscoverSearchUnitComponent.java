@@ -78,21 +78,21 @@ public final class DiscoverSearchUnitComponent extends Component {
 
     int cardWidth = ImageSizer.computeWidth(componentContext, displayConfig, ScaleSize.SIZE_1);
 
-    ButtonBuilder eventHandlerRef = Button.create(componentContext);
+    ButtonBuilder button = Button.create(componentContext);
 
     ComponentBuilderBase rowBuilder0 = ComponentBuilderFactory2.create(componentContext);
     rowBuilder0.widthPx(cardWidth);
 
     // The card and the button at the bottom get identical click handlers built from the same
     // clickProps, so either tap logs the same event.
-    ButtonBuilder eventHandlerRef2 = eventHandlerRef
+    ButtonBuilder cardButton = button
         .contentBuilder(rowBuilder0)
         .clickHandler(DiscoverSearchUnitComponent.buildClickEvent(componentContext, clickProps, position))
         .contentDescription(componentContext.getString(2131896238));
     OverlayDrawableSpec shape = ShapeFactory.create(componentContext)
         .setShape(OverlayShape.RECTANGLE);
     shape.setCornerRadius(8);
-    ButtonBuilder builder = eventHandlerRef2.background(shape);
+    ButtonBuilder builder = cardButton.background(shape);
     BorderBuilder title = Border.create();
     title.cornerRadius = 8.0f;
     builder.border(title.build());

@@ -56,13 +56,13 @@ public final class GroupSetStoriesHscrollSection extends Section {
                 -1159537248, obj);
         dataBinder.renderEventHandler(renderEvent);
         Object[] obj1 = new Object[]{componentContext};
-        ComponentEvent2 comparisonEvent = SectionEvents.newEventHandler(componentContext,
+        ComponentEvent2 sameItemEvent = SectionEvents.newEventHandler(componentContext,
                 947264300, obj1);
-        dataBinder.onCheckIsSameItemEventHandler(comparisonEvent);
+        dataBinder.onCheckIsSameItemEventHandler(sameItemEvent);
         Object[] obj2 = new Object[]{componentContext};
-        ComponentEvent2 comparisonEvent2 = SectionEvents.newEventHandler(componentContext,
+        ComponentEvent2 sameContentEvent = SectionEvents.newEventHandler(componentContext,
                 851046848, obj2);
-        dataBinder.onCheckIsSameContentEventHandler(comparisonEvent2);
+        dataBinder.onCheckIsSameContentEventHandler(sameContentEvent);
         component.setRoot(dataBinder.build());
         return component.tree;
     }
