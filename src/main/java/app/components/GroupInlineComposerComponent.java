@@ -70,27 +70,27 @@ public final class GroupInlineComposerComponent extends Component {
      * posting is blocked or the composer entry cannot produce launch parameters.
      */
     public final Component buildLayout(LayoutContext layoutContext) {
-        Object obj = this.storyModel;
-        LoggerHolder3 loggerHolder3 = this.composerState;
-        boolean z2 = this.isDiscussionMode;
-        boolean z3 = this.suppressComposer;
+        Object storyModel = this.storyModel;
+        LoggerHolder3 composerState = this.composerState;
+        boolean isDiscussionMode = this.isDiscussionMode;
+        boolean suppressComposer = this.suppressComposer;
         ScopedProvider scopedProvider = this.injector;
         LocalizedStringResolver localizedStringResolver = (LocalizedStringResolver) ServiceLocator.getInstance(2, 10090, scopedProvider);
         GatekeeperStore2 gatekeeperStore2 = (GatekeeperStore2) ServiceLocator.getInstance(6, 9875, scopedProvider);
         ComposerConfigHolder composerConfigHolder = (ComposerConfigHolder) ServiceLocator.getInstance(0, 10089, scopedProvider);
         FeatureConfig featureConfig = (FeatureConfig) ServiceLocator.getInstance(1, 16415, scopedProvider);
-        if (obj != null) {
-            String string = GSTModelShape1S0000000.A4Q((GraphQLModel2) obj, -1076895347, 242);
-            if (string != null) {
+        if (storyModel != null) {
+            String groupId = GSTModelShape1S0000000.A4Q((GraphQLModel2) storyModel, -1076895347, 242);
+            if (groupId != null) {
                 // CANNOT_POST always hides the composer, even when isPostAllowed would allow it.
                 // Otherwise either posting status, or the helper, is enough.
-                if ((obj != null ? GSTModelShape1S0000000.A0x((GraphQLModel2) obj, -1076895347) : null) != GraphQLGroupPostStatus.CANNOT_POST
-                        && ((obj != null ? GSTModelShape1S0000000.A0x((GraphQLModel2) obj, -1076895347) : null) == GraphQLGroupPostStatus.CAN_POST_AFTER_APPROVAL
-                        || (obj != null ? GSTModelShape1S0000000.A0x((GraphQLModel2) obj, -1076895347) : null) == GraphQLGroupPostStatus.CAN_POST_WITHOUT_APPROVAL
-                        || (obj != null ? GroupPermissionHelper.isPostAllowed(obj) : false))) {
+                if ((storyModel != null ? GSTModelShape1S0000000.A0x((GraphQLModel2) storyModel, -1076895347) : null) != GraphQLGroupPostStatus.CANNOT_POST
+                        && ((storyModel != null ? GSTModelShape1S0000000.A0x((GraphQLModel2) storyModel, -1076895347) : null) == GraphQLGroupPostStatus.CAN_POST_AFTER_APPROVAL
+                        || (storyModel != null ? GSTModelShape1S0000000.A0x((GraphQLModel2) storyModel, -1076895347) : null) == GraphQLGroupPostStatus.CAN_POST_WITHOUT_APPROVAL
+                        || (storyModel != null ? GroupPermissionHelper.isPostAllowed(storyModel) : false))) {
                     // A missing entry counts as valid. Only an entry whose chosen model fails to
                     // build launch parameters hides the composer.
-                    Object composerEntry = GSTModelShape1S0000000.A0z((GraphQLModel2) obj, -1076895347, 55);
+                    Object composerEntry = GSTModelShape1S0000000.A0z((GraphQLModel2) storyModel, -1076895347, 55);
                     boolean hasValidEntry = true;
                     if (composerEntry != null) {
                         GSTModelShape0S0200000 primaryEntry = StoryNodeHelper.getPrimaryModel((GraphQLModel2) composerEntry);
@@ -102,26 +102,26 @@ public final class GroupInlineComposerComponent extends Component {
                         }
                     }
                     if (hasValidEntry) {
-                        boolean z4;
-                        if (obj != null) {
+                        boolean flagSet;
+                        if (storyModel != null) {
                             // The flag field must be set on the story for the composer to count as
                             // visible.
-                            z4 = BooleanFlagHelper.isFlagSet(GSTModelShape1S0000000.A0z((GraphQLModel2) obj, -1076895347, 60));
+                            flagSet = BooleanFlagHelper.isFlagSet(GSTModelShape1S0000000.A0z((GraphQLModel2) storyModel, -1076895347, 60));
                         } else {
-                            z4 = false;
+                            flagSet = false;
                         }
-                        boolean z5 = false;
+                        boolean composerVisible = false;
                         // suppressComposer overrides the story flag. With the flag set and
-                        // suppressComposer true, z5 stays false.
-                        if (z4 && !z3) {
-                            z5 = true;
+                        // suppressComposer true, composerVisible stays false.
+                        if (flagSet && !suppressComposer) {
+                            composerVisible = true;
                         }
-                        if (z5) {
+                        if (composerVisible) {
                             // This static is only ever set to true here and is never cleared in
                             // this class, so it stays on for later stories too.
                             ComposerExperiment.forceVisible = true;
                         }
-                        boolean isEligible = ComposerEligibility.isEligible(obj);
+                        boolean isEligible = ComposerEligibility.isEligible(storyModel);
                         ColumnBuilder column = ColumnFactory.create(layoutContext);
                         column.setFlexGrow(0.0f);
                         column.setAlignment(Alignment.CENTER);
@@ -131,25 +131,25 @@ public final class GroupInlineComposerComponent extends Component {
                         column.setPadding(Edge.ALL, 2132148257);
                         column.setTags(RESOURCE_FLAGS);
                         // The header, title and footer all receive the same computed visibility
-                        // z5.
+                        // composerVisible.
                         GroupComposerHeaderComponent create = new GroupComposerHeaderComponent(layoutContext.androidContext);
                         Component scope = layoutContext.componentScope;
                         // ownerGlobalKey is left unset when there is no enclosing component scope.
                         if (scope != null) {
                             create.ownerGlobalKey = scope.globalKey;
                         }
-                        create.composerState = loggerHolder3;
-                        create.isDiscussionMode = z5;
+                        create.composerState = composerState;
+                        create.isDiscussionMode = composerVisible;
                         create.storyModel = composerEntry;
-                        create.groupId = string;
+                        create.groupId = groupId;
                         column.addComponent(create);
                         GroupComposerTitleComponent create2 = new GroupComposerTitleComponent();
                         Component scope2 = layoutContext.componentScope;
                         if (scope2 != null) {
                             create2.ownerGlobalKey = scope2.globalKey;
                         }
-                        create2.composerVisible = z5;
-                        create2.storyModel = obj;
+                        create2.composerVisible = composerVisible;
+                        create2.storyModel = storyModel;
                         // Tapping the title opens the composer. See the matching case in
                         // dispatchEvent.
                         ComponentEvent2 titleClickEvent = ComponentHelper.newEventHandler(GroupInlineComposerComponent.class, layoutContext, -1537823575, new Object[]{layoutContext});
@@ -160,14 +160,14 @@ public final class GroupInlineComposerComponent extends Component {
                         if (scope3 != null) {
                             create3.ownerGlobalKey = scope3.globalKey;
                         }
-                        create3.composerState = loggerHolder3;
-                        create3.storyModel = obj;
-                        create3.composerVisible = z5;
+                        create3.composerState = composerState;
+                        create3.storyModel = storyModel;
+                        create3.composerVisible = composerVisible;
                         column.addComponent(create3);
                         column.setKey(ComponentHelper.newEventHandler(GroupInlineComposerComponent.class, layoutContext, -1537823575, new Object[]{layoutContext}));
                         // The mall banner needs the composer to be visible and both features to be
                         // enabled.
-                        if (z5 && featureConfig.isEnabled() && localizedStringResolver.isEnabled()) {
+                        if (composerVisible && featureConfig.isEnabled() && localizedStringResolver.isEnabled()) {
                             // Each set bit marks one required prop as supplied: bit 0 is
                             // composerState and bit 1 is storyModel. The set is cleared first so
                             // no earlier bits carry over.
@@ -176,9 +176,9 @@ public final class GroupInlineComposerComponent extends Component {
                             builder.A0r(layoutContext, 0, 0, banner);
                             builder.A02 = banner;
                             ((BitSet) builder.A00).clear();
-                            ((GroupMallBannerComponent) builder.A02).composerState = loggerHolder3;
+                            ((GroupMallBannerComponent) builder.A02).composerState = composerState;
                             ((BitSet) builder.A00).set(0);
-                            ((GroupMallBannerComponent) builder.A02).storyModel = obj;
+                            ((GroupMallBannerComponent) builder.A02).storyModel = storyModel;
                             ((BitSet) builder.A00).set(1);
                             column.addBuilder(builder);
                         }
@@ -193,22 +193,22 @@ public final class GroupInlineComposerComponent extends Component {
                         row.addChildBuilder(column);
                         // Authored stories appear only for a visible composer outside discussion
                         // mode.
-                        if (z5 && !z2) {
+                        if (composerVisible && !isDiscussionMode) {
                             ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(161);
                             CommerceGroupAuthoredStoriesComponent stories = new CommerceGroupAuthoredStoriesComponent(layoutContext.androidContext);
                             builder.A0r(layoutContext, 0, 0, stories);
                             builder.A02 = stories;
                             ((BitSet) builder.A00).clear();
-                            ((CommerceGroupAuthoredStoriesComponent) builder.A02).model = obj;
+                            ((CommerceGroupAuthoredStoriesComponent) builder.A02).model = storyModel;
                             ((BitSet) builder.A00).set(0);
                             row.addBuilder(builder);
                         }
                         boolean showBanner;
                         // When the composer is neither visible nor eligible, the banner is always
-                        // shown. For example, z5=false and isEligible=false gives showBanner=true
+                        // shown. For example, composerVisible=false and isEligible=false gives showBanner=true
                         // while bannerEnabled below is false.
-                        if (z5 || isEligible) {
-                            showBanner = isBannerEnabled(z5, isEligible, composerConfigHolder, gatekeeperStore2);
+                        if (composerVisible || isEligible) {
+                            showBanner = isBannerEnabled(composerVisible, isEligible, composerConfigHolder, gatekeeperStore2);
                         } else {
                             showBanner = true;
                         }
@@ -221,27 +221,27 @@ public final class GroupInlineComposerComponent extends Component {
                             build.A0r(layoutContext, 0, 0, composerBanner);
                             build.A02 = composerBanner;
                             ((BitSet) build.A00).clear();
-                            ((ComposerBannerComponent) build.A02).composerState = loggerHolder3;
+                            ((ComposerBannerComponent) build.A02).composerState = composerState;
                             ((BitSet) build.A00).set(0);
                             // Gatekeepers are queried again here. The result can differ from
                             // showBanner when showBanner came from the default branch.
-                            boolean z = isBannerEnabled(z5, isEligible, composerConfigHolder, gatekeeperStore2);
-                            ((ComposerBannerComponent) build.A02).bannerEnabled = z;
+                            boolean bannerEnabled = isBannerEnabled(composerVisible, isEligible, composerConfigHolder, gatekeeperStore2);
+                            ((ComposerBannerComponent) build.A02).bannerEnabled = bannerEnabled;
                             ((BitSet) build.A00).set(3);
-                            ((ComposerBannerComponent) build.A02).composerVisible = z5;
+                            ((ComposerBannerComponent) build.A02).composerVisible = composerVisible;
                             ((BitSet) build.A00).set(2);
-                            ((ComposerBannerComponent) build.A02).storyModel = obj;
+                            ((ComposerBannerComponent) build.A02).storyModel = storyModel;
                             ((BitSet) build.A00).set(1);
                             row.addBuilder(build);
                         } else {
                             ComponentBuilderCBuilderShape0_0S0300000 build;
-                            // This branch is reached only when z5 or isEligible is true and
+                            // This branch is reached only when composerVisible or isEligible is true and
                             // isBannerEnabled returned false.
-                            if (z5 && gatekeeperStore2.isEnabled(2306131510756975228L)) {
+                            if (composerVisible && gatekeeperStore2.isEnabled(2306131510756975228L)) {
                                 row.addChild(createDivider(layoutContext));
                                 build = StartDiscussionComponent.create(layoutContext);
                             } else {
-                                // Reaching this point with isEligible false means z5 is true but
+                                // Reaching this point with isEligible false means composerVisible is true but
                                 // the gatekeeper is off. The row is returned without a divider or
                                 // a start-discussion button.
                                 if (!isEligible) {
@@ -254,8 +254,8 @@ public final class GroupInlineComposerComponent extends Component {
                                 build = StartDiscussionComponent.create(layoutContext);
                             }
                             // Tapping start-discussion launches the discussion composer.
-                            ComponentEvent2 obj3 = ComponentHelper.newEventHandler(GroupInlineComposerComponent.class, layoutContext, -1435325832, new Object[]{layoutContext});
-                            ((StartDiscussionComponent) build.A02).startDiscussionProps = obj3;
+                            ComponentEvent2 startDiscussionHandler = ComponentHelper.newEventHandler(GroupInlineComposerComponent.class, layoutContext, -1435325832, new Object[]{layoutContext});
+                            ((StartDiscussionComponent) build.A02).startDiscussionProps = startDiscussionHandler;
                             ((BitSet) build.A00).set(0);
                             row.addBuilder(build);
                         }
@@ -263,9 +263,9 @@ public final class GroupInlineComposerComponent extends Component {
                     }
                 }
                 // Posting is not possible here: render a small spacer instead of the composer
-                ComponentBuilderCBuilderShape0_0S0100000 create4 = IconBuilder.create(layoutContext);
-                create4.A0E(6.0f);
-                return (IconBuilder) create4.A00;
+                ComponentBuilderCBuilderShape0_0S0100000 spacer = IconBuilder.create(layoutContext);
+                spacer.A0E(6.0f);
+                return (IconBuilder) spacer.A00;
             }
         }
         return null;
@@ -276,34 +276,34 @@ public final class GroupInlineComposerComponent extends Component {
      */
     public final Object dispatchEvent(ComponentEvent2 componentEvent2, Object obj) {
         // Used as the click name, as the source route parameter, and as the impression unit name.
-        String str = "group_composer";
+        String unitName = "group_composer";
         switch (componentEvent2.type) {
             // Title tap: the click is logged before any navigation.
             case -1537823575: {
                 ComponentInstance componentInstance = componentEvent2.instance;
                 LayoutContext layoutContext = (LayoutContext) componentEvent2.params[0];
                 GroupInlineComposerComponent groupInlineComposerComponent = (GroupInlineComposerComponent) (Object) componentInstance;
-                Object obj3 = groupInlineComposerComponent.storyModel;
-                LoggerHolder3 loggerHolder3 = groupInlineComposerComponent.composerState;
-                boolean z = groupInlineComposerComponent.suppressComposer;
+                Object storyModel = groupInlineComposerComponent.storyModel;
+                LoggerHolder3 composerState = groupInlineComposerComponent.composerState;
+                boolean suppressComposer = groupInlineComposerComponent.suppressComposer;
                 ScopedProvider scopedProvider = this.injector;
                 ComposerLauncher composerLauncher = (ComposerLauncher) ServiceLocator.getInstance(3, 10699, scopedProvider);
                 LocalizedStringResolver localizedStringResolver = (LocalizedStringResolver) ServiceLocator.getInstance(2, 10090, scopedProvider);
                 GroupComposerNavigator groupComposerNavigator = (GroupComposerNavigator) ServiceLocator.getInstance(4, 10700, scopedProvider);
                 GroupUnitData groupUnitData = groupInlineComposerComponent.groupUnit;
                 Context context = layoutContext.androidContext;
-                new GroupComposerLogger(context, groupUnitData).createClickEvent(str).log();
+                new GroupComposerLogger(context, groupUnitData).createClickEvent(unitName).log();
                 // A null storyModel counts as the flag being unset.
-                boolean flagSet = obj3 != null && BooleanFlagHelper.isFlagSet(GSTModelShape1S0000000.A0z((GraphQLModel2) obj3, -1076895347, 60));
-                String str2;
+                boolean flagSet = storyModel != null && BooleanFlagHelper.isFlagSet(GSTModelShape1S0000000.A0z((GraphQLModel2) storyModel, -1076895347, 60));
+                String composerUri;
                 // A story that is unflagged or suppressed goes to the jobs composer if it is
                 // eligible, and otherwise to the regular group composer.
-                if (!flagSet || z) {
-                    if (ComposerEligibility.isEligible(obj3)) {
-                        Checks.checkNotNull(obj3, "model");
+                if (!flagSet || suppressComposer) {
+                    if (ComposerEligibility.isEligible(storyModel)) {
+                        Checks.checkNotNull(storyModel, "model");
                         UriBuilder uriBuilder = groupComposerNavigator.uriBuilder;
                         Context navigatorContext = groupComposerNavigator.context;
-                        String groupId = GSTModelShape1S0000000.A4Q((GraphQLModel2) obj3, -1076895347, 242);
+                        String groupId = GSTModelShape1S0000000.A4Q((GraphQLModel2) storyModel, -1076895347, 242);
                         // The 15 slots must match the 15 %s placeholders of the route, in order.
                         // Slot 1 is groupID, slot 6 is pageID (an empty string) and slot 13 is
                         // source.
@@ -321,19 +321,19 @@ public final class GroupInlineComposerComponent extends Component {
                         objArr[10] = null;
                         objArr[11] = null;
                         objArr[12] = null;
-                        objArr[13] = str;
+                        objArr[13] = unitName;
                         objArr[14] = null;
-                        str2 = uriBuilder.build(navigatorContext, new UriRoute("jobsGroupsComposer?address=%s&groupID=%s&groupPostID=%s&jobType=%s&latitude=%s&longitude=%s&pageID=%s&postPhotoID=%s&postText=%s&postTitle=%s&refererMechanism=%s&salaryAmount=%s&salaryType=%s&source=%s&waterfallSessionID=%s", objArr));
-                        groupComposerNavigator.navigator.openUrl(groupComposerNavigator.context, str2);
+                        composerUri = uriBuilder.build(navigatorContext, new UriRoute("jobsGroupsComposer?address=%s&groupID=%s&groupPostID=%s&jobType=%s&latitude=%s&longitude=%s&pageID=%s&postPhotoID=%s&postText=%s&postTitle=%s&refererMechanism=%s&salaryAmount=%s&salaryType=%s&source=%s&waterfallSessionID=%s", objArr));
+                        groupComposerNavigator.navigator.openUrl(groupComposerNavigator.context, composerUri);
                         return null;
                     }
-                    groupComposerNavigator.launchComposer(obj3, loggerHolder3, Constants2.COMPOSER);
+                    groupComposerNavigator.launchComposer(storyModel, composerState, Constants2.COMPOSER);
                     return null;
                 } else if (!localizedStringResolver.gatekeepers.isEnabled(288630392300247L)) {
-                    composerLauncher.launch(obj3, loggerHolder3, Constants2.COMPOSER);
+                    composerLauncher.launch(storyModel, composerState, Constants2.COMPOSER);
                     return null;
                 } else {
-                    composerLauncher.launchWithFlag(obj3, loggerHolder3, Constants2.COMPOSER, true);
+                    composerLauncher.launchWithFlag(storyModel, composerState, Constants2.COMPOSER, true);
                     return null;
                 }
             }
@@ -413,7 +413,7 @@ public final class GroupInlineComposerComponent extends Component {
                     groupImpressionEvent.putString("current_surface", groupComposerLogger.groupUnit.currentSurface);
                     groupImpressionEvent.putString("group_id", groupComposerLogger.groupUnit.groupId);
                     groupImpressionEvent.putString("previous_surface", groupComposerLogger.groupUnit.previousSurface);
-                    groupImpressionEvent.putString("unit_name", StringLocaleUtil.toLowerCaseLocaleSafe(str));
+                    groupImpressionEvent.putString("unit_name", StringLocaleUtil.toLowerCaseLocaleSafe(unitName));
                 } else {
                     impressionEvent = new NoOpGroupEvent();
                 }
@@ -426,17 +426,17 @@ public final class GroupInlineComposerComponent extends Component {
     }
 
     /**
-     * z is composer visibility and z2 is eligibility. Returns true for eligible with the first
-     * gatekeeper on, or for visible with both other gatekeepers on. For example, z=true, z2=false
-     * with only the first gatekeeper on gives false.
+     * Returns true for eligible with the first gatekeeper on, or for visible with both other
+     * gatekeepers on. For example, composerVisible=true, isEligible=false with only the first
+     * gatekeeper on gives false.
      */
-    private static boolean isBannerEnabled(boolean z, boolean z2, ComposerConfigHolder composerConfigHolder, GatekeeperStore2 gatekeeperStore2) {
-        boolean z3 = false;
-        boolean z4 = z2 && ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, composerConfigHolder.injector)).isEnabled(282578783372867L);
-        boolean z5 = z && gatekeeperStore2.isEnabled(2306131510756975228L) && ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, composerConfigHolder.injector)).isEnabled(282578783438404L);
-        if (z4 || z5) {
-            z3 = true;
+    private static boolean isBannerEnabled(boolean composerVisible, boolean isEligible, ComposerConfigHolder composerConfigHolder, GatekeeperStore2 gatekeeperStore2) {
+        boolean enabled = false;
+        boolean eligibleEnabled = isEligible && ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, composerConfigHolder.injector)).isEnabled(282578783372867L);
+        boolean visibleEnabled = composerVisible && gatekeeperStore2.isEnabled(2306131510756975228L) && ((GatekeeperStore2) ServiceLocator.getInstance(0, 9875, composerConfigHolder.injector)).isEnabled(282578783438404L);
+        if (eligibleEnabled || visibleEnabled) {
+            enabled = true;
         }
-        return z3;
+        return enabled;
     }
 }
