@@ -80,17 +80,17 @@ public final class GemstoneThreadLaunchProps extends TabIntentFactory {
      * For example, storyId is sent as "story_card_id_from_story_viewer".
      */
     public final Intent createIntent(Context context) {
-        String str = this.messageThreadId;
-        String str2 = this.otherParticipantGemstoneUserId;
-        boolean z = this.showAmethystMatch;
-        String str3 = this.viewerPhotoUri;
-        String str4 = this.otherParticipantPhotoUri;
-        String str5 = this.matchString;
-        String str6 = this.viewerId;
-        String str7 = this.messageSentFromStoryViewer;
-        String str8 = this.storyId;
-        String str9 = this.storyCardPreviewUri;
-        String str10 = this.storyCardOwnerFirstName;
+        String messageThreadId = this.messageThreadId;
+        String otherParticipantGemstoneUserId = this.otherParticipantGemstoneUserId;
+        boolean showAmethystMatch = this.showAmethystMatch;
+        String viewerPhotoUri = this.viewerPhotoUri;
+        String otherParticipantPhotoUri = this.otherParticipantPhotoUri;
+        String matchString = this.matchString;
+        String viewerId = this.viewerId;
+        String messageSentFromStoryViewer = this.messageSentFromStoryViewer;
+        String storyId = this.storyId;
+        String storyCardPreviewUri = this.storyCardPreviewUri;
+        String storyCardOwnerFirstName = this.storyCardOwnerFirstName;
         GemstoneLoggingData gemstoneLoggingData = this.loggingData;
         ContextRouter intentRouter = (ContextRouter) ServiceLocator.getInstance(0, 49397, this.mInjector);
         Intent intent = new Intent();
@@ -99,17 +99,17 @@ public final class GemstoneThreadLaunchProps extends TabIntentFactory {
         intent.setComponent(new ComponentName(context, "com.facebook.timeline.gemstone.messaging.thread.GemstoneSingleThreadActivity"));
         // Null values are put too, so every key is present in the extras even when its value is
         // null.
-        intent.putExtra("gemstone_thread_id", str);
-        intent.putExtra("gemstone_other_participant_gemstone_user_id", str2);
-        intent.putExtra("show_amethyst_match", z);
-        intent.putExtra("viewer_photo_uri", str3);
-        intent.putExtra("other_participant_photo_uri", str4);
-        intent.putExtra("match_string", str5);
-        intent.putExtra("gemstone_viewer_id", str6);
-        intent.putExtra("message_sent_from_story_viewer", str7);
-        intent.putExtra("story_card_id_from_story_viewer", str8);
-        intent.putExtra("story_card_preview_uri", str9);
-        intent.putExtra("story_card_owner_first_name", str10);
+        intent.putExtra("gemstone_thread_id", messageThreadId);
+        intent.putExtra("gemstone_other_participant_gemstone_user_id", otherParticipantGemstoneUserId);
+        intent.putExtra("show_amethyst_match", showAmethystMatch);
+        intent.putExtra("viewer_photo_uri", viewerPhotoUri);
+        intent.putExtra("other_participant_photo_uri", otherParticipantPhotoUri);
+        intent.putExtra("match_string", matchString);
+        intent.putExtra("gemstone_viewer_id", viewerId);
+        intent.putExtra("message_sent_from_story_viewer", messageSentFromStoryViewer);
+        intent.putExtra("story_card_id_from_story_viewer", storyId);
+        intent.putExtra("story_card_preview_uri", storyCardPreviewUri);
+        intent.putExtra("story_card_owner_first_name", storyCardOwnerFirstName);
         intent.putExtra("gemstone_logging_data", gemstoneLoggingData);
         // Without a router, the plain intent is returned as built.
         return intentRouter != null ? intentRouter.route(intent, null) : intent;
