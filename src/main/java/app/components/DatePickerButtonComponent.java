@@ -49,7 +49,7 @@ public final class DatePickerButtonComponent extends Component {
     @Override
     public final Component buildLayout(ComponentContext c) {
         boolean isFirst = this.isFuture;
-        String str = this.date;
+        String date = this.date;
         boolean selected = this.isSelected;
         ScopedProvider scopedProvider = this.componentsHolder;
         Clock clock = (Clock) ServiceLocator.getInstance(1, 33585, scopedProvider);
@@ -64,7 +64,7 @@ public final class DatePickerButtonComponent extends Component {
         // "M" yields the month without a leading zero, so the third month gives "3".
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("M", locale);
         try {
-            Date parse = simpleDateFormat.parse(str);
+            Date parse = simpleDateFormat.parse(date);
             // Only the first cell pays for the today check; the others always show the weekday.
             if (isFirst) {
                 long time = parse.getTime();
@@ -74,27 +74,26 @@ public final class DatePickerButtonComponent extends Component {
                 instance.setTimeInMillis(clock.now());
                 Calendar instance2 = Calendar.getInstance((TimeZone) timeZones.get());
                 instance2.setTimeInMillis(time);
-                // Field 1 is YEAR and 6 is DAY_OF_YEAR: today means the same year and same day of
-                // year as the injected clock.
-                isToday = instance.get(1) == instance2.get(1) && instance.get(6) == instance2.get(6);
+                // Today means the same year and same day of year as the injected clock.
+                isToday = instance.get(Calendar.YEAR) == instance2.get(Calendar.YEAR) && instance.get(Calendar.DAY_OF_YEAR) == instance2.get(Calendar.DAY_OF_YEAR);
             }
             // Today replaces the weekday name with a fixed string resource.
-            CharSequence string = isToday ? c.getResources().getString(2131893596) : textTransformer.getTransformation(DateFormat.format("EEE", parse), null);
+            CharSequence weekdayText = isToday ? c.getResources().getString(2131893596) : textTransformer.getTransformation(DateFormat.format("EEE", parse), null);
             CharSequence transformation = textTransformer.getTransformation(DateFormat.format("MMM", parse), null);
             CharSequence format = DateFormat.format("d", parse);
             String format2 = simpleDateFormat2.format(parse);
             String day = (String) format;
             // Guards parseInt: if either part is not all digits, the text becomes empty instead of
             // throwing.
-            String string2 = (TextUtils.isDigitsOnly(format2) && TextUtils.isDigitsOnly(day)) ? c.androidContext.getString(2131896601, Integer.valueOf(Integer.parseInt(format2)), Integer.valueOf(Integer.parseInt(day))) : "";
+            String monthDayText = (TextUtils.isDigitsOnly(format2) && TextUtils.isDigitsOnly(day)) ? c.androidContext.getString(2131896601, Integer.valueOf(Integer.parseInt(format2)), Integer.valueOf(Integer.parseInt(day))) : "";
             ComponentBuilderCBuilderShape0_0S0300000 button = ButtonComponentBuilder.create(c);
             button.A1Q("android.widget.Button");
-            button.A1a(string2);
+            button.A1a(monthDayText);
             button.A22(2132148292, 15);
             button.setWidthRes(2132148304);
             button.setWidthRes(2132148304);
             // The raw date string rides with the click and becomes the DateSelectedEvent payload.
-            button.setClickHandler(ComponentHelper.newEventHandler(DatePickerButtonComponent.class, c, 1256759052, new Object[]{c, str}));
+            button.setClickHandler(ComponentHelper.newEventHandler(DatePickerButtonComponent.class, c, 1256759052, new Object[]{c, date}));
             if (selected) {
                 button.A22(ColorResolver.resolve(c.androidContext, ColorToken.ACCENT), 5);
             } else {
@@ -104,10 +103,10 @@ public final class DatePickerButtonComponent extends Component {
             }
             RowBuilder row = RowFactory.create(c);
             row.setMargin(Edge.END, 10.0f);
-            int i = isToday ? 2132541658 : 2132541653;
-            ComponentBuilderCBuilderShape2_0S0300000 dayLabel = TextComponentBuilder.create(c, 0, i);
+            int dayLabelStyle = isToday ? 2132541658 : 2132541653;
+            ComponentBuilderCBuilderShape2_0S0300000 dayLabel = TextComponentBuilder.create(c, 0, dayLabelStyle);
             dayLabel.A1v(true, 1);
-            dayLabel.A1u(string);
+            dayLabel.A1u(weekdayText);
             dayLabel.A1r(TextAlign.CENTER);
             dayLabel.setAlignItems(Alignment.CENTER);
             dayLabel.setMargin(Edge.VERTICAL, 4.0f);
@@ -155,24 +154,24 @@ public final class DatePickerButtonComponent extends Component {
                 return null;
             }
             ComponentInstance componentInstance = eventHandler.holder;
-            String str = (String) eventHandler.args[1];
+            String selectedDate = (String) eventHandler.args[1];
             DatePickerButtonComponent datePickerButtonComponent = (DatePickerButtonComponent) (Object) componentInstance;
             EventHandler dateDispatcher = datePickerButtonComponent.dispatcher;
-            String str2 = datePickerButtonComponent.loggerTag;
-            String str3 = datePickerButtonComponent.loggerRef;
+            String loggerTag = datePickerButtonComponent.loggerTag;
+            String loggerRef = datePickerButtonComponent.loggerRef;
             CheckoutAction checkoutAction = datePickerButtonComponent.analyticsParams;
             ShowtimeAnalytics showtimeAnalytics = (ShowtimeAnalytics) ServiceLocator.getInstance(4, 10572, this.componentsHolder);
             LoggerParamsBuilder paramsBuilder = LoggerParamsFactory.create(checkoutAction);
             paramsBuilder.setFlow("MOVIE_SHOWTIMES_DATE_HSCROLL");
-            paramsBuilder.entryPoint = str2;
-            paramsBuilder.entrySource = str3;
+            paramsBuilder.entryPoint = loggerTag;
+            paramsBuilder.entrySource = loggerRef;
             SampledEvent event = ShowtimeAnalytics.createEvent(showtimeAnalytics, paramsBuilder.build(), GraphQLMoviesLoggerActionTarget.SHOWTIME_DATE_PICKER, Constants.SOURCE_TYPE);
             if (event != null) {
                 event.send();
             }
             // dispatcher must be non-null. Dispatch happens after logging, even when no event was
             // produced.
-            dateDispatcher.dispatch(new DateSelectedEvent(str));
+            dateDispatcher.dispatch(new DateSelectedEvent(selectedDate));
             return null;
         }
         ComponentHelper.dispatchEvent((ComponentContext) eventHandler.args[0], (ComponentEvent) obj);
