@@ -240,11 +240,11 @@ public final class FilteredMemberListSection extends Section {
             // and the ids A4G derives from AA8(163) are equal. Any missing value leads to the
             // break, and the handler returns false.
             case -1849716442: {
-                SameContentEvent hb = (SameContentEvent) obj;
+                SameContentEvent sameContentEvent = (SameContentEvent) obj;
                 GSTModelShape1S0000000 one =
-                        (GSTModelShape1S0000000) hb.previousItem;
+                        (GSTModelShape1S0000000) sameContentEvent.previousItem;
                 GSTModelShape1S0000000 two =
-                        (GSTModelShape1S0000000) hb.nextItem;
+                        (GSTModelShape1S0000000) sameContentEvent.nextItem;
                 if (one != null && two != null) {
                     Object rawIdOne = one.AA8(163);
                     if (rawIdOne != null) {
@@ -274,9 +274,9 @@ public final class FilteredMemberListSection extends Section {
             // Items are compared by their AA9(242) strings. A null on either side leads to the
             // break and returns false.
             case -17215006: {
-                SameItemEvent hc = (SameItemEvent) obj;
-                GSTModelShape1S0000000 one = (GSTModelShape1S0000000) hc.previousItem;
-                GSTModelShape1S0000000 two = (GSTModelShape1S0000000) hc.nextItem;
+                SameItemEvent sameItemEvent = (SameItemEvent) obj;
+                GSTModelShape1S0000000 one = (GSTModelShape1S0000000) sameItemEvent.previousItem;
+                GSTModelShape1S0000000 two = (GSTModelShape1S0000000) sameItemEvent.nextItem;
                 if (one != null && two != null) {
                     return StringUtil.areEqual(
                             one.AA9(242),

@@ -46,9 +46,9 @@ public final class FundraiserUpsellCallback extends FutureCallbackBase {
         GraphQLResult response = (GraphQLResult) result;
         // A null response, value or upsell fragment ends the callback with no change to the story.
         if (response != null) {
-            Object obj = ((GraphResult) (Object) response).value;
-            if (obj != null) {
-                GSTModelShape1S0000000 upsellFragmentFragment = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) obj)
+            Object responseValue = ((GraphResult) (Object) response).value;
+            if (responseValue != null) {
+                GSTModelShape1S0000000 upsellFragmentFragment = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) responseValue)
                         .A5N(109770997, GSTModelShape1S0000000.class, -1319414302);
                 if (upsellFragmentFragment != null) {
                     GraphQLStoryHeader storyHeader = null;
@@ -177,7 +177,7 @@ public final class FundraiserUpsellCallback extends FutureCallbackBase {
         }
     }
 
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable throwable) {
         ComponentContext componentContext = this.componentContext;
         // A state update is queued only while the component still has a scope. The toast is shown
         // either way.
