@@ -26,8 +26,8 @@ public final class DeleteStatusCallback implements ResultCallback3 {
      * Failure leaves the activity open, shows a long toast and logs the error.
      */
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable throwable) {
         Toast.makeText(this.activity, 2131891256, 1).show();
-        Logger3.logError(ComposerLogTag.class, th, "Failed to delete status", new Object[0]);
+        Logger3.logError(ComposerLogTag.class, throwable, "Failed to delete status", new Object[0]);
     }
 }

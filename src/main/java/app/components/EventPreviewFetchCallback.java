@@ -51,7 +51,7 @@ public final class EventPreviewFetchCallback extends FutureCallbackBase {
     /**
      * A failure only clears hasPreview and leaves the current preview view as it is.
      */
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable throwable) {
         this.handler.hasPreview = false;
     }
 }

@@ -15,8 +15,8 @@ public final class FavoritesEligibilityCallback implements ResultCallback3 {
      * The failure is only logged, so mSeeFirstEnabled stays false.
      */
     @Override
-    public final void onFailure(Throwable th) {
-        ((ErrorReporter2) ServiceLocator.getInstance(3, 9850, this.settings.injector)).reportWarning("SeeFirstMigrationUtil", StringUtil2.concat("Fetch failed: ", th.getMessage()));
+    public final void onFailure(Throwable throwable) {
+        ((ErrorReporter2) ServiceLocator.getInstance(3, 9850, this.settings.injector)).reportWarning("SeeFirstMigrationUtil", StringUtil2.concat("Fetch failed: ", throwable.getMessage()));
     }
 
     public FavoritesEligibilityCallback(FavoritesSeeFirstSettings favoritesSeeFirstSettings) {

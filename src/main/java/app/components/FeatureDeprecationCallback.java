@@ -46,9 +46,9 @@ public final class FeatureDeprecationCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable throwable) {
         // Cleared before logging, as on the success path.
         host.inProgress = false;
-        Logger3.error("FeatureDeprecation", "Error when fetching intent: ", th);
+        Logger3.error("FeatureDeprecation", "Error when fetching intent: ", throwable);
     }
 }

@@ -31,7 +31,7 @@ public final class GroupContentSeenMarkerFailureCallback implements ResultCallba
    * Locale.ENGLISH keeps the message formatting independent of the device locale.
    */
   @Override
-  public final void onFailure(Throwable th) {
-    ((ErrorReporter2) ServiceLocator.getInstance(0, 9850, this.helper.provider)).softReport("com.facebook.groups.seenmarker.GroupContentSeenMarkerHelper", String.format(Locale.ENGLISH, "Failed to mark content as seen for group id: %s and content view type: %s", new Object[]{this.groupId, this.contentViewType}), th);
+  public final void onFailure(Throwable throwable) {
+    ((ErrorReporter2) ServiceLocator.getInstance(0, 9850, this.helper.provider)).softReport("com.facebook.groups.seenmarker.GroupContentSeenMarkerHelper", String.format(Locale.ENGLISH, "Failed to mark content as seen for group id: %s and content view type: %s", new Object[]{this.groupId, this.contentViewType}), throwable);
   }
 }
