@@ -21,12 +21,12 @@ public final class GgStarSliderComponent extends Component {
      * Width always takes the spec size. An unspecified height falls back to 300 dp rounded:
      * density 2.625 gives (int)(787.5 + 0.5) = 788.
      */
-    public final void onMeasure(ComponentContext componentContext, ComponentBuilder componentLayout, int i, int i2, MeasureOutput measureOutput) {
-        measureOutput.width = View.MeasureSpec.getSize(i);
-        if (View.MeasureSpec.getMode(i2) == 0) {
+    public final void onMeasure(ComponentContext componentContext, ComponentBuilder componentLayout, int widthSpec, int heightSpec, MeasureOutput measureOutput) {
+        measureOutput.width = View.MeasureSpec.getSize(widthSpec);
+        if (View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.UNSPECIFIED) {
             measureOutput.height = (int) ((300.0f * StringUtils.density) + 0.5f);
         } else {
-            measureOutput.height = View.MeasureSpec.getSize(i2);
+            measureOutput.height = View.MeasureSpec.getSize(heightSpec);
         }
     }
 
