@@ -15,8 +15,8 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
   public final EventHandler eventHandler;
   public final Long initialTime;
   
-  public DatePickerListener(Long l, ComponentContext componentContext, CachedValue componentInfo, EventHandler eventHandler) {
-    this.initialTime = l;
+  public DatePickerListener(Long initialTime, ComponentContext componentContext, CachedValue componentInfo, EventHandler eventHandler) {
+    this.initialTime = initialTime;
     this.componentContext = componentContext;
     this.componentInfo = componentInfo;
     this.eventHandler = eventHandler;
@@ -24,19 +24,19 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
   @Override
   public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
     Calendar calendar = Calendar.getInstance();
-    calendar.set(1, year); // year
-    calendar.set(2, month); // month
-    calendar.set(5, dayOfMonth); // day of month
+    calendar.set(Calendar.YEAR, year);
+    calendar.set(Calendar.MONTH, month);
+    calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
     java.util.Calendar calendar2 = Calendar.getInstance();
     calendar2.setTimeInMillis(this.initialTime);
     // Seconds and milliseconds are zeroed. An initial time of 14:37:52 with a newly picked day
     // gives 14:37:00.000 on that day.
-    calendar.set(11, calendar2.get(11)); // hour
+    calendar.set(Calendar.HOUR_OF_DAY, calendar2.get(Calendar.HOUR_OF_DAY));
     java.util.Calendar calendar3 = Calendar.getInstance();
     calendar3.setTimeInMillis(this.initialTime);
-    calendar.set(12, calendar3.get(12)); // minutes
-    calendar.set(13, 0); // seconds
-    calendar.set(14, 0); // millis
+    calendar.set(Calendar.MINUTE, calendar3.get(Calendar.MINUTE));
+    calendar.set(Calendar.SECOND, 0);
+    calendar.set(Calendar.MILLISECOND, 0);
     long timeInMillis = calendar.getTimeInMillis();
     // When the context has no component tree, the picked date is dropped without a state update.
     if (this.componentContext.componentTree != null) {

@@ -19,10 +19,10 @@ public final class EventDayFunction implements Function<EventInvitationModel, Co
         // local day share a key.
         this.calendar.setTimeInMillis(TimeUnit.SECONDS.toMillis(eventModel.getExpiryTime()));
         // Mutates the shared calendar, so calls must not overlap.
-        this.calendar.set(11, 0);
-        this.calendar.set(12, 0);
-        this.calendar.set(13, 0);
-        this.calendar.set(14, 0);
+        this.calendar.set(Calendar.HOUR_OF_DAY, 0);
+        this.calendar.set(Calendar.MINUTE, 0);
+        this.calendar.set(Calendar.SECOND, 0);
+        this.calendar.set(Calendar.MILLISECOND, 0);
         return this.calendar.getTime();
     }
 }
