@@ -54,7 +54,7 @@ public final class EditTopicsFragment
             drawableBuilder.A1i(2131893348, 5);
             view.A0d(drawableBuilder.A1g());
         }
-        ((ComponentHost) fragment.tagsView).setVisibility(0);
+        ((ComponentHost) fragment.tagsView).setVisibility(View.VISIBLE);
     }
 
     /**

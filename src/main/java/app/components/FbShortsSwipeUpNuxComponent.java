@@ -1,5 +1,7 @@
 package app.components;
 
+import android.view.View;
+
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
 
@@ -49,7 +51,7 @@ public final class FbShortsSwipeUpNuxComponent extends Component {
       switch(eventState.type) {
       case -1336101728:
          // Click on the NUX hides the clicked view.
-         ((TouchEventArgs)animation).view.setVisibility(8);
+         ((TouchEventArgs)animation).view.setVisibility(View.GONE);
          // The click case returns Boolean false. Every other path returns null.
          return false;
       case -1048037474:

@@ -2,6 +2,7 @@ package app.components;
 
 import app.video.FetchLayerProviderBase;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewStub;
 
 import com.facebook.litho.LithoView;
@@ -92,7 +93,7 @@ public final class FeedFooterAttachmentController implements FeedFooterListener 
                 this.lithoView = (LithoView) this.viewStub.inflate();
             }
             // 0 is View.VISIBLE.
-            this.viewStub.setVisibility(0);
+            this.viewStub.setVisibility(View.VISIBLE);
             this.lithoView.A0d(component);
         }
     }
@@ -118,7 +119,7 @@ public final class FeedFooterAttachmentController implements FeedFooterListener 
             return;
         }
         // 4 is View.INVISIBLE, so the footer keeps its layout space.
-        this.viewStub.setVisibility(4);
+        this.viewStub.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -143,7 +144,7 @@ public final class FeedFooterAttachmentController implements FeedFooterListener 
                 if (this.lithoView == null) {
                     this.lithoView = (LithoView) this.viewStub.inflate();
                 }
-                this.viewStub.setVisibility(0);
+                this.viewStub.setVisibility(View.VISIBLE);
                 this.activeAttachment.attachView(this.lithoView);
             }
         }
