@@ -51,7 +51,7 @@ public final class DeterminateProgressBarComponent extends Component {
 
         // With a single color the drawable is given a solid fill instead of a one-stop gradient;
         // on API levels below 16 this step is skipped.
-        if (Build.VERSION.SDK_INT >= 16 && gradientColors.length == 1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && gradientColors.length == 1) {
             drawable.setColor(gradientColors[0]);
         }
         if (singleColor) {

@@ -252,7 +252,7 @@ public final class EventSuggestionActionComponent extends Component {
             WatchStatusUpdater watchStatusUpdater = (WatchStatusUpdater) ServiceLocator.getInstance(1, 9704, this.dependencies);
             // Action 1 is MotionEvent.ACTION_UP. Lifting a finger on an unselected RSVP row marks
             // the event WATCHED.
-            if (!privacyRowModel.selected && motionEvent.getAction() == 1) {
+            if (!privacyRowModel.selected && motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 watchStatusUpdater.update(GraphQLEventWatchStatus.WATCHED);
             }
             // Returning false leaves the touch unconsumed, so the click handler on the same row

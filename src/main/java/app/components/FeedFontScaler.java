@@ -57,7 +57,7 @@ public final class FeedFontScaler {
     public final boolean isDefaultFontScale() {
         // On API 19 or lower this is always false, so the non-default values apply. The comparison
         // is an exact float match against 1.0.
-        return Build.VERSION.SDK_INT > 19 && Settings.System.getFloat(this.context.getContentResolver(), "font_scale", 1.0f) == 1.0f;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT && Settings.System.getFloat(this.context.getContentResolver(), "font_scale", 1.0f) == 1.0f;
     }
 
     public final boolean isNewLayoutEnabled() {

@@ -84,8 +84,8 @@ public final class GemstonePopupController {
         // default animation.
         if (type == 0) {
             popupWindow.setAnimationStyle(android.R.style.Animation_Toast);
-        } else if (Build.VERSION.SDK_INT >= 23) {
-            Fade transition = new Fade(1);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            Fade transition = new Fade(Fade.IN);
             popupWindow.setEnterTransition(transition);
             popupWindow.setExitTransition(null);
         }

@@ -63,8 +63,7 @@ public final class GemstoneProfileLauncher {
         GemstoneProfileProps props = propsBuilder.props;
         Intent route = ((ContextRouter) ServiceLocator.getInstance(0, 49397, injector.injector)).route(ProfileIntentFactory.create(context, props), CollectionHelper.of(new String[]{"dating"}));
         if (finishCurrentActivity) {
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-            route.addFlags(335544320);
+            route.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             Activity activity = ContextUtil.findContextOfType(context, Activity.class);
             // The current activity finishes with no animation before the profile screen starts.
             if (activity != null) {
