@@ -18,7 +18,7 @@ public final class DeleteStatusCallback implements ResultCallback3 {
     @Override
     public final void onSuccess(Object obj) {
         Intent intent = new Intent();
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 

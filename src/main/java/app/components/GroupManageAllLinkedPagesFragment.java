@@ -1,5 +1,6 @@
 package app.components;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public final class GroupManageAllLinkedPagesFragment extends BaseFbFragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The list refreshes only on RESULT_OK for request codes 1 or 2; other results leave it as
         // it is.
-        if (resultCode == -1 && (requestCode == 1 || requestCode == 2)) {
+        if (resultCode == Activity.RESULT_OK && (requestCode == 1 || requestCode == 2)) {
             this.controller.refresh();
         }
     }

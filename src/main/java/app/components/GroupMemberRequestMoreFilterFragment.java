@@ -1,5 +1,6 @@
 package app.components;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -48,7 +49,7 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
         MemberRequestFilterUtil.writeFilters(ImmutableMap.copyOf(groupMemberRequestMoreFilterFragment.selectedFilters), bundle);
         intent.putExtras(bundle);
         if (groupMemberRequestMoreFilterFragment.getActivity() != null) {
-            groupMemberRequestMoreFilterFragment.getActivity().setResult(-1, intent);
+            groupMemberRequestMoreFilterFragment.getActivity().setResult(Activity.RESULT_OK, intent);
             groupMemberRequestMoreFilterFragment.getActivity().finish();
         }
     }
@@ -86,7 +87,7 @@ public final class GroupMemberRequestMoreFilterFragment extends LifecycleFragmen
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only RESULT_OK with non-null data is handled; every other result is ignored.
-        if (resultCode == -1 && data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             switch (requestCode) {
                 // The location picker result. Absent extras come back as null strings and false,
                 // and are still passed on as the pending city selection.

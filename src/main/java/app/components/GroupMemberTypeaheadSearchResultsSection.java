@@ -365,7 +365,7 @@ public final class GroupMemberTypeaheadSearchResultsSection extends Section {
                Activity activity = ((Fragment)cityPickerFragment.fragment).getActivity();
                if (activity != null) {
                   // -1 is Activity.RESULT_OK. The caller reads the chosen city from these extras.
-                  activity.setResult(-1, intent);
+                  activity.setResult(Activity.RESULT_OK, intent);
                   activity.finish();
                }
                KeyboardUtil.hideKeyboard(view);
