@@ -13,7 +13,7 @@ public final class DimensionUtils {
         ComponentAssertions.checkParameterIsNotNull(context, "context");
         Resources resources = context.getResources();
         ComponentAssertions.checkNotNull(resources, "context.resources");
-        return Math.round(TypedValue.applyDimension(1, dp, resources.getDisplayMetrics()));
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics()));
     }
 
     /** {@link #dpToPx(Resources, float)}, as other callers name it. */
@@ -23,7 +23,7 @@ public final class DimensionUtils {
 
     /** The dips in pixels at the resources' density, rounded. */
     public static final int dpToPx(Resources resources, float dp) {
-        return Math.round(TypedValue.applyDimension(1, dp, resources.getDisplayMetrics()));
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics()));
     }
 
     /** The dips in pixels at the context's density, rounded to the nearest pixel. */

@@ -97,7 +97,7 @@ public final class FDSInternalFacepileComponent extends Component {
         if (maxFaceCount <= 0) {
             int faceCount = faces.size();
             int availableWidth = View.MeasureSpec.getSize(widthSpec);
-            if (availableWidth > 0 && View.MeasureSpec.getMode(widthSpec) != 0) {
+            if (availableWidth > 0 && View.MeasureSpec.getMode(widthSpec) != View.MeasureSpec.UNSPECIFIED) {
                 float paddedFaceSizeDp = faceSize + 4;
                 maxVisibleFaces = availableWidth / (SizeConverter.dpToPx(paddedFaceSizeDp) + borderWidth);
                 if (maxVisibleFaces == 0) {

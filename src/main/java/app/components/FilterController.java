@@ -28,7 +28,7 @@ public final class FilterController {
         }
         LithoView lithoView = new LithoView(context);
         // The values -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        lithoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        lithoView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         ComponentContext componentContext = new ComponentContext(context);
 

@@ -3,6 +3,7 @@ package app.components;
 import android.os.Build;
 import android.os.Handler;
 import android.transition.Fade;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.facebook.inject.ContextScoped;
@@ -77,7 +78,7 @@ public final class GemstonePopupController {
         LithoView lithoView = LithoView.A03(context, popupComponent, false);
 
         // -1 is MATCH_PARENT for both width and height, so the popup fills the window.
-        PopupWindow popupWindow = new PopupWindow(lithoView, -1, -1);
+        PopupWindow popupWindow = new PopupWindow(lithoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         // Type 0 uses the toast animation. Other types fade in (Fade.IN) with no exit transition
         // only on API 23 and up, where PopupWindow transitions exist, and otherwise keep the

@@ -245,7 +245,7 @@ public final class GroupAymtActionHandler {
             final ComponentContext lithoContext = new ComponentContext(dialogController.context);
             final LithoView lithoView = new LithoView(dialogController.context);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+            lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             final AymtBottomSheetDialog dialog = new AymtBottomSheetDialog(lithoContext.androidContext);
             final AymtDialogComponent component = new AymtDialogComponent();
             final Component componentScope = lithoContext.componentScope;
